@@ -1,0 +1,52 @@
+package account
+
+import android.content.Context
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.data.pref.UserPreference
+import gochat.thai.app.data.remote.model.DataUser
+import app.chat.realm.UserRepository
+
+internal class UserAccountManager {
+    /**
+     * All three lateinit fields must be assigned before any method runs, or access throws.
+     */
+    lateinit var preference: UserPreference
+    lateinit var realmHelper: UserRepository
+    lateinit var context: Context
+
+    private fun saveUser(userLogin: DataUser) {
+        // save user
+        preference.user = userLogin.user
+        // save qrCode in here
+        preference.sharedPreferences().edit().putString(
+                "key_qr_code", userLogin.user.qrCode
+        ).apply()
+        // save user to realm
+        realmHelper.syncUsers(users = arrayListOf(userLogin.user))
+    }
+
+    fun findUser(userId: String?): User? {
+        // find user in realm
+        val userRealm = realmHelper.realm().where(User::class.java)
+                .equalTo("id", userId)
+                .findFirst()
+        // A copy detached from the realm stays readable after that realm closes.
+        return if (userRealm != null) {
+            realmHelper.realm().copyFromRealm(userRealm)
+        } else {
+            null
+        }
+    }
+
+    /**
+     * The user is saved before the token, and apply() writes both preferences asynchronously.
+     */
+    fun login(userLogin: DataUser, password: String) {
+        // save user locally
+        saveUser(userLogin)
+        // save access token
+        preference.sharedPreferences().edit().putString("key_access_token",
+                userLogin.accessToken).apply()
+    }
+
+}

@@ -1,0 +1,12 @@
+package account.otp
+
+import account.UserAccountManager
+import gochat.thai.app.data.remote.model.Containers
+import gochat.thai.app.data.remote.model.DataUser
+
+internal fun AccountSettingRepository.changePhoneOtpVerifyResult(
+        result: Containers) {
+    // A non-null data of another type throws here; null data leaves the saved user unchanged.
+    val data = result.data as DataUser?
+    data?.let { UserAccountManager.saveUser(userStore, it) }
+}

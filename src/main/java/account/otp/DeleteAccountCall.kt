@@ -1,0 +1,9 @@
+package account.otp
+
+import app.account.remote.DeleteAccountContinuation
+
+/**
+ * Hands back what remoteSource.getResult gives for this request; nothing is saved here.
+ */
+suspend fun AccountSettingRepository.`DeleteAccountCall`(
+) = remoteSource.getResult(DeleteAccountContinuation(remoteSource, null))

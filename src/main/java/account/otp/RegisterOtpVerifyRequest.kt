@@ -1,0 +1,26 @@
+package account.otp
+
+import app.account.remote.VerifyRegisterOtpContinuation
+
+/**
+ * Keep this argument order. Every value except flag is a String, so a swapped pair still compiles.
+ */
+internal suspend fun AccountSettingRepository.registerOtpVerifyRequest(
+    method: String,
+    otpCode: String,
+    id: String,
+    otp: String,
+    phoneNumber: String,
+    flag: Boolean
+) = remoteSource.getResult(
+        VerifyRegisterOtpContinuation(
+            method,
+            otpCode,
+            id,
+            otp,
+            phoneNumber,
+            flag,
+            remoteSource,
+            null
+        )
+    )

@@ -1,0 +1,32 @@
+package activity.observers
+
+import app.event.AppUpdateCode
+import app.event.AppUpdateEvent
+import functions.Consumer
+import gochat.thai.app.presentation.base.BaseActivity
+
+class ActionDispatchConsumer<T>(private val activity: BaseActivity<T>) :
+        Consumer<AppUpdateEvent> {
+
+    override fun accept(it: AppUpdateEvent) {
+        // UPDATE, MAINTENANCE, RECONNECT and NOTIFY_UPDATE all show the same alert; any other
+        // code, such as CLEAR_CACHE, is ignored here.
+        when (it.code) {
+            AppUpdateCode.UPDATE -> {
+                BaseActivity.showAlertForState(activity, it)
+            }
+            AppUpdateCode.MAINTENANCE -> {
+                BaseActivity.showAlertForState(activity, it)
+            }
+            AppUpdateCode.RECONNECT -> {
+                BaseActivity.showAlertForState(activity, it)
+            }
+            AppUpdateCode.NOTIFY_UPDATE -> {
+                BaseActivity.showAlertForState(activity, it)
+            }
+            else -> {
+
+            }
+        }
+    }
+}

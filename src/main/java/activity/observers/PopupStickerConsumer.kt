@@ -1,0 +1,20 @@
+package activity.observers
+
+import app.event.StickerDeepLinkEvent
+import functions.Consumer
+import gochat.thai.app.presentation.base.BaseActivity
+
+class PopupStickerConsumer<T>(private val activity: BaseActivity<T>) : Consumer<StickerDeepLinkEvent> {
+
+    override fun accept(it: StickerDeepLinkEvent) {
+        val showSticker = it.isFromDeepLink
+        val packageId = it.packageId
+        // From a deep link the package id is only stored for later; otherwise the sticker is shown
+        // now.
+        if (showSticker) {
+            activity.userPreference.getSharedPreferences().edit().putString("key_show_popup_sticker", packageId).apply()
+        } else {
+            activity.showStickerIfNeeded(packageId)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package activity.observers
+
+import app.event.AuthValidator
+import functions.Consumer
+import gochat.thai.app.presentation.base.BaseActivity
+
+class ProgressHideConsumer<T>(private val activity: BaseActivity<T>) : Consumer<AuthValidator> {
+    /**
+     * Any AuthValidator event, whatever its content, sends the user to sign-in options.
+     */
+    override fun accept(it: AuthValidator) {
+        activity.redirectToSignInOption()
+    }
+}

@@ -1,0 +1,54 @@
+package activity.observers
+
+import androidx.databinding.ViewDataBinding
+import app.event.RoomUpdateEvent
+import app.storage.UiText2
+import app.types.RoomUpdateType
+import com.snocko.goochat.R
+import gochat.thai.app.presentation.base.BaseChatRoomActivity
+import gochat.thai.app.presentation.dialog.DialogAlertMessage
+import io.reactivex.functions.Consumer
+import kotlinx.coroutines.launch
+
+class RoomUpdateConsumer<T : ViewDataBinding>(private val activity: BaseChatRoomActivity<T>) : Consumer<RoomUpdateEvent> {
+    override fun accept(roomUpdateEvent: RoomUpdateEvent) {
+        activity.launch {
+            // Sync activity room sessionId
+            activity.getRoom()?.let { activity.currentUserId = it.sessionId }
+
+            // If current observer is activity for current room
+            roomUpdateEvent.room?.let { updateRoom ->
+                val loadState = activity.initialized
+                val updateType = roomUpdateEvent.updateType
+                // The alert path runs only before initialization, for the current session, and
+                // when the update type matches its paired load flag. Any other combination falls
+                // through to onRoomUpdate.
+                if (!loadState && activity.currentUserId == updateRoom.sessionId &&
+                    ((updateType == RoomUpdateType.KICK && activity.isRoomLoad) ||
+                            (updateType == RoomUpdateType.DECLINE && activity.isMemberLoad) ||
+                            (updateType == RoomUpdateType.OWNER_DELETE_GROUP && activity.isMessageLoad) ||
+                            (updateType == RoomUpdateType.DELETE_GROUP && activity.isMediaLoad) ||
+                            (updateType == RoomUpdateType.LEAVE && activity.isStickerLoad) ||
+                            (updateType == RoomUpdateType.ALBUM_NOT_FOUND && activity.isAlbumLoad))) {
+                    // A paused activity or one whose flags aren't set leaves at once instead of
+                    // showing a dialog.
+                    if (!activity.resumed || !activity.isFlagsInitialize) {
+                        activity.onBackPressed()
+                    } else if (activity.alertDialog == null) {
+                        activity.alertDialog = DialogAlertMessage.createFull(
+                            content = activity.updateLabels?.get(updateType) ?: "",
+                            rightButtonText = UiText2.getInstance().getString(
+                                R.string.tag_general_dialog_002,
+                                R.string.def_general_dialog_002
+                            )
+                        ).also { dialog -> dialog.onRightClick = { activity.onBackPressed() } }
+                        activity.alertDialog?.showAlert(activity.supportFragmentManager)
+                        activity.alertDialog?.k0(false)
+                    }
+                } else {
+                    if (activity.currentUserId == updateRoom.sessionId && !activity.initialized) activity.onRoomUpdate(updateRoom, updateType)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package activity.observers
+
+import app.event.MeContactUpdate
+import coroutines.launch
+import functions.Consumer
+import gochat.thai.app.presentation.base.BaseChatRoomActivity
+
+class RoomUserUpdateConsumer<T>(private val activity: BaseChatRoomActivity<T>) : Consumer<MeContactUpdate> {
+
+    override fun accept(it: MeContactUpdate) {
+        activity.launch {
+            // Updates only when the contact is this room's user; a null room or userInfo skips it.
+            if (activity.room?.userInfo?.id == it.user.id) {
+                activity.onRoomUserUpdate(it.user)
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,62 @@
+package addfriend;
+
+import android.view.View;
+
+import gochat.thai.app.data.entity.realm.User;
+import gochat.thai.app.presentation.contacts.add.ContactsAddAdapter.SuggestionViewHolder;
+import gochat.thai.app.presentation.dialog.MenuDialog;
+
+import app.chat.dialog.DialogMenuItem;
+
+import nx.p_2;
+
+import ox.l_2;
+
+/**
+ * Kind 0 sends a suggestion's user to its avatar callback. Any other kind forwards a menu item to
+ * the dialog's item callback, and target and payload must match the kind.
+ */
+public final class ContactMenuClickListener implements View.OnClickListener {
+    // Selects which of the bundled click actions runs on target
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    /**
+     * Unlike the other multi-kind listeners, this constructor takes target before kind.
+     */
+    public ContactMenuClickListener(Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                SuggestionViewHolder suggestionHolder = (SuggestionViewHolder)this.target;
+                User user = (User)this.payload;
+                l_2.f("this$0", suggestionHolder);
+                l_2.f("$user", user);
+                nx.l_2 callback = suggestionHolder.avatarClickListener;
+                if (callback != null) {
+                    callback.invoke(user);
+                }
+                return;
+            default:
+                MenuDialog menuDialog = (MenuDialog)this.target;
+                DialogMenuItem dialogMenuItem = (DialogMenuItem)this.payload;
+                int titleStyle = MenuDialog.DEFAULT_TITLE_STYLE;
+                l_2.f("this$0", menuDialog);
+                l_2.f("$dialogMenuItem", dialogMenuItem);
+                // The callback is read from the dialog's builder at click time, so a later change
+                // to it takes effect.
+                p_2 callback2 = menuDialog.builder.onMenuItemClick;
+                if (callback2 != null) {
+                    callback2.invoke(menuDialog, dialogMenuItem);
+                }
+                return;
+        }
+    }
+}

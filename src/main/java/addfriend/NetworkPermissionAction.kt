@@ -1,0 +1,34 @@
+package addfriend
+
+import com.snocko.goochat.R
+import connectivity.NetworkUtils
+import gochat.thai.app.presentation.contacts.add.AddFriendActivity
+import storage.LocalizedText
+import util.showAlertMessage
+
+/**check if network connected within request permission UI*/
+internal class NetworkPermissionAction(private val activity: AddFriendActivity) : (Boolean) -> (Unit){
+    override fun invoke(granted: Boolean) {
+        // A denied permission does nothing, with no state change and no alert.
+        if (granted) {
+            if (NetworkUtils.isConnected(activity)) {
+                // NetworkInfoAction shows its network alert only while this flag is true.
+                activity.isConnected = true
+                activity.showEmptyState()
+                activity.viewModel.contactRepo.syncContacts(true)
+            } else {
+                showAlertMessage(
+                        activity.supportFragmentManager,
+                        LocalizedText.instance.getString(
+                                R.string.tag_general_dialog_034,
+                                R.string.def_general_dialog_034
+                        ),
+                        null
+                )
+                // When offline, contacts are not synced and the screen falls back to the
+                // invitation state after the alert.
+                activity.showInvitationState()
+            }
+        }
+    }
+}

@@ -1,0 +1,280 @@
+package album.repository
+
+import album.AlbumUploader
+import zl.AlbumRemoteDataSource
+import zl.CancelUploadAlbumContinuation
+import zl.GetAlbumListContinuation
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import app.callback.ImageUtils
+import app.chat.Media
+import app.chat.realm.AlbumDownloadTransaction
+import app.chat.realm.AlbumListTransaction
+import app.chat.realm.AlbumListTransaction2
+import app.chat.realm.AlbumMediaUpdate
+import app.chat.realm.AlbumUploadCancelTransaction
+import app.data.repository.liveData
+import app.network.interceptor.Resource
+import app.storage.WorkerCache
+import app.ui.mapAlbums
+import app.ui.toResultMedia
+import gochat.thai.app.data.entity.realm.Album
+import gochat.thai.app.data.entity.realm.MediaAlbum
+import gochat.thai.app.data.remote.model.BaseResponse
+import gochat.thai.app.data.remote.model.Containers
+import gochat.thai.app.data.worker.DownloadAlbumWorker
+import gochat.thai.app.data.worker.UploadAlbumWorker
+import java.util.UUID
+
+class AlbumRepository(
+    val context: Context,
+    val dataSource: AlbumRemoteDataSource,
+    val localStore: AlbumUploader
+) {
+    /**
+     * Served from the local store first, then refreshed from the server. A response with null data
+     * skips the save, so the cached list stays as it was.
+     */
+    fun getAlbumList(sessionID: String): LiveData<Resource<Containers<List<Album>>>> {
+        return liveData(
+            load = {
+                val repository = localStore.repository
+                val data = MutableLiveData<Resource<Containers<List<Album>>>>()
+                repository.executeAsync(
+                    AlbumListTransaction2(
+                        sessionId = sessionID,
+                        resultRepository = data
+                    )
+                )
+                data
+            },
+            call = {
+                dataSource.execute(GetAlbumListContinuation(dataSource, sessionID))
+            },
+            save = {
+                val albums = it.data
+                if (albums != null) {
+                    val repository = localStore.repository
+                    repository.executeAsync(
+                        AlbumListTransaction(
+                            albums,
+                            repository,
+                            sessionID,
+                            MutableLiveData<Resource<List<Album>>>()
+                        )
+                    )
+                }
+            }
+        )
+    }
+
+    fun getAlbumDetail(
+        sessionID: String,
+        albumID: String,
+        forceRefresh: Boolean
+    ): LiveData<Resource<Album>> {
+        // Reads the local store only, with no call or save step. forceRefresh is simply passed on
+        // to the transaction.
+        return liveData(load = {
+            val repository = localStore.repository
+            val data = MutableLiveData<Resource<Album>>()
+            repository.executeTransaction(
+                AlbumDownloadTransaction(
+                    sessionID,
+                    albumID,
+                    data,
+                    forceRefresh
+                )
+            )
+            data
+        })
+    }
+
+    fun uploadAlbum(item: Album, sessionID: String, it: List<Media>, mediaAlbum: List<MediaAlbum>?): LiveData<Resource<Album>> {
+        return liveData(
+            load = {
+                if (item.mediaUploadId == null) {
+                    // The id is stored on the item itself, so uploading the same Album instance
+                    // again reuses it rather than creating a new one.
+                    item.mediaUploadId = UUID.randomUUID().toString()
+                }
+
+                val mediaUploadId = item.mediaUploadId ?: ""
+                if (mediaAlbum != null) {
+                    // When mediaAlbum is given it wins, and the Media list passed as it is
+                    // ignored.
+                    localStore.uploadAlbum(sessionID, item, mediaUploadId, mediaAlbum.mapAlbums())
+                } else {
+                    localStore.uploadAlbum(sessionID, item, mediaUploadId, toResultMedia(false, it, sessionID)
+                    )
+                }
+            }
+        )
+    }
+
+    fun updateMediaInAlbum(sessionID: String, albumID: String, mediaAlbum: MediaAlbum): LiveData<Resource<Album>> {
+        return liveData(
+            load = {
+                val repository = localStore.repository
+                val data = MutableLiveData<Resource<Album>>()
+                repository.executeTransaction(
+                    AlbumMediaUpdate(
+                        albumID,
+                        data,
+                        mediaAlbum
+                    )
+                )
+                data
+            }
+        )
+    }
+
+    /**
+     * The server cancel runs first. The local cancel transaction runs only in the save step after
+     * the call.
+     */
+    fun cancelUploadAlbum(
+        sessionID: String,
+        sessionDataID: String,
+        albumID: String
+    ): LiveData<Resource<BaseResponse>> {
+        return liveData(
+            call = {
+                dataSource.execute(
+                    CancelUploadAlbumContinuation(dataSource, sessionID, albumID, sessionDataID)
+                )
+            },
+            save = {
+                val repository = localStore.repository
+                val data = MutableLiveData<Resource<BaseResponse>>()
+                repository.executeAsync(
+                    AlbumUploadCancelTransaction(
+                        albumID,
+                        data,
+                        sessionID
+                    )
+                )
+            }
+        )
+    }
+
+    fun enqueueUploadAlbum(
+        item: Album,
+        sessionUID: String,
+        imageMediaAlbum: List<Media>?,
+        videoMediaAlbum: List<Media>?
+    ) {
+        val workManager = WorkManager.getInstance(context)
+
+        val gson = ImageUtils.getGson()
+        val albumUID = item.albumId ?: ""
+        val albumJson = gson.toJson(item)
+        // Plain concatenation, e.g. session "s1" and album "a9" give "s1a9". Every cache key below
+        // embeds this, so each session and album pair has its own entries.
+        val workerId = sessionUID + albumUID
+        val WORKER_UPLOAD_ALBUM_SESSION_ID_KEY = "key_upload_session_id_{worker_id}".replace("{worker_id}", workerId)
+        val WORKER_UPLOAD_ALBUM_KEY = "key_upload_album_id_{worker_id}".replace("{worker_id}", workerId)
+
+        val WORKER_UPLOAD_ALBUM_OBJECT_KEY = "key_upload_album_{worker_id}".replace("{worker_id}", workerId)
+
+        val WORKER_UPLOAD_ALBUM_MEDIA_KEY = "key_upload_media_{worker_id}".replace("{worker_id}", workerId)
+
+        val WORKER_UPLOAD_ALBUM_MEDIA_REUPLOAD_KEY = "key_upload_media_re_upload_{worker_id}".replace("{worker_id}", workerId)
+
+        // Stops any earlier upload of the same session and album before its cache entries are
+        // overwritten below.
+        workManager.cancelAllWorkByTag(workerId)
+
+        val input = workDataOf(
+            WORKER_UPLOAD_ALBUM_KEY to albumUID,
+            WORKER_UPLOAD_ALBUM_SESSION_ID_KEY to sessionUID,
+            "worker_upload_id" to workerId
+        )
+
+        val workerCache = WorkerCache.getInstance()
+        // Both media entries are cleared first, so after this call at most one of them holds data
+        // and a list from an earlier run is never picked up.
+        workerCache.removeWorker(WORKER_UPLOAD_ALBUM_MEDIA_KEY)
+        workerCache.removeWorker(WORKER_UPLOAD_ALBUM_MEDIA_REUPLOAD_KEY)
+        workerCache.putString(WORKER_UPLOAD_ALBUM_OBJECT_KEY, albumJson)
+
+        // A non-empty image list takes priority. The video list is stored under the re-upload key
+        // only when the image list is null or empty. An empty video list is still written, and
+        // with neither list no media entry exists.
+        if (!imageMediaAlbum.isNullOrEmpty()) {
+            val mediaJson = gson.toJson(imageMediaAlbum)
+            workerCache.putString(WORKER_UPLOAD_ALBUM_MEDIA_KEY, mediaJson)
+        } else if (videoMediaAlbum != null) {
+            val mediaJson = gson.toJson(videoMediaAlbum)
+            workerCache.putString(WORKER_UPLOAD_ALBUM_MEDIA_REUPLOAD_KEY, mediaJson)
+        }
+
+        val uploadRequest = OneTimeWorkRequest.Builder(UploadAlbumWorker::class.java)
+            .addTag(workerId)
+            .addTag(albumUID)
+            .addTag(sessionUID)
+            .addTag("worker_upload_album")
+            .setInputData(input)
+            .build()
+
+
+        // Work in one session runs as a single chain, so uploads run in order. If the existing
+        // chain has failed or been cancelled, a new chain replaces it.
+        workManager
+            .enqueueUniqueWork(sessionUID, ExistingWorkPolicy.APPEND_OR_REPLACE, uploadRequest)
+    }
+
+    fun enqueueDownloadAlbum(
+        item: Album,
+        sessionUID: String,
+        it: ArrayList<Media>
+    ) {
+        val workManager = WorkManager.getInstance(context)
+
+        val gson = ImageUtils.getGson()
+        val albumUID = item.albumId ?: ""
+        val albumJson = gson.toJson(item)
+        val workerId = sessionUID + albumUID
+        val WORKER_DOWNLOAD_ALBUM_SESSION_ID_KEY = "key_download_session_id_{worker_id}".replace("{worker_id}", workerId)
+        val WORKER_DOWNLOAD_ALBUM_KEY = "key_download_album_id_{worker_id}".replace("{worker_id}", workerId)
+
+        val WORKER_DOWNLOAD_ALBUM_OBJECT_KEY = "key_download_album_{worker_id}".replace("{worker_id}", workerId)
+
+        val WORKER_DOWNLOAD_ALBUM_MEDIA_KEY = "key_download_media_{worker_id}".replace("{worker_id}", workerId)
+
+        val input = workDataOf(
+            WORKER_DOWNLOAD_ALBUM_KEY to albumUID,
+            WORKER_DOWNLOAD_ALBUM_SESSION_ID_KEY to sessionUID,
+            "worker_download_id" to workerId
+        )
+
+        val workerCache = WorkerCache.getInstance()
+        // The media entry is cleared and then always rewritten, even for an empty list.
+        workerCache.removeWorker(WORKER_DOWNLOAD_ALBUM_MEDIA_KEY)
+        workerCache.putString(WORKER_DOWNLOAD_ALBUM_OBJECT_KEY, albumJson)
+
+        val mediaJson = gson.toJson(it)
+        workerCache.putString(WORKER_DOWNLOAD_ALBUM_MEDIA_KEY, mediaJson)
+
+
+        val uploadRequest = OneTimeWorkRequest.Builder(DownloadAlbumWorker::class.java)
+            .addTag(workerId)
+            .addTag(albumUID)
+            .addTag(sessionUID)
+            .addTag("worker_upload_album")
+            .setInputData(input)
+            .build()
+
+        // Marks only the caller's instance. The cached album JSON was serialized above and stays
+        // as it was.
+        item.downloading = true
+        // Named by album, so a new download of the same album replaces any pending one.
+        workManager
+            .enqueueUniqueWork(albumUID, ExistingWorkPolicy.REPLACE, uploadRequest)
+    }
+}

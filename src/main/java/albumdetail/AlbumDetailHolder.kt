@@ -1,0 +1,21 @@
+package albumdetail
+
+import common.BaseViewHolder
+import app.databinding.BaseConstraintBinding
+import gochat.thai.app.presentation.chat_gallery.album.detail.IAlbumDetailAdapter
+import app.media.MediaContentItem
+
+/**
+ * Album Detail content holder
+ *
+ */
+internal class AlbumDetailHolder(val binding: BaseConstraintBinding) : BaseViewHolder(binding) {
+    /**
+     * All four start null and must be assigned after construction; the constructor takes only the
+     * binding.
+     */
+    var adapter : IAlbumDetailAdapter? = null
+    var pager : MediaContentItem? = null
+    var onItemClick : ((Int) -> Unit)? = null
+    var onItemSelect : ((Int) -> Unit)? = null
+}

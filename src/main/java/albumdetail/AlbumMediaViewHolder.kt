@@ -1,0 +1,20 @@
+package albumdetail
+
+import app.base.BaseViewHolder
+import app.databinding.ConstraintFrameBinding
+import app.media.MediaContentItem
+import gochat.thai.app.presentation.chat_gallery.album.detail.IAlbumDetailAdapter
+
+/**
+ * Holds one media cell's item, adapter and click callbacks; this class does no binding itself.
+ */
+class AlbumMediaViewHolder(
+    val binding: ConstraintFrameBinding
+) : BaseViewHolder(binding) {
+    var mediaItem: MediaContentItem? = null
+    var adapter: IAlbumDetailAdapter? = null
+
+    var onItemClick: ((Int) -> Unit)? = null
+    var onPhotoCountChange: ((Int) -> Unit)? = null
+
+}

@@ -1,0 +1,45 @@
+package albumdetail;
+
+import android.view.View;
+
+import font.FontSize;
+
+import gochat.thai.app.presentation.me.chats_and_appearance.ChatsAndAppearanceSettingActivity;
+
+import ox.l_2;
+
+/**
+ * Kind 0 forwards an album item action click. Any other kind sets MEDIUM font, so target must then
+ * be the appearance settings activity.
+ */
+public final class AppearanceClickListener implements View.OnClickListener {
+    // Selects which of the bundled click actions runs on target
+    public final int kind;
+    public final Object target;
+
+    public AppearanceClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                AlbumDetailHolder detailHolder = (AlbumDetailHolder)this.target;
+                l_2.f("this$0", detailHolder);
+                nx.l_2 callback = detailHolder.onItemActionClick;
+                // When no action callback is set, the click does nothing.
+                if (callback != null) {
+                    callback.invoke(detailHolder.H());
+                }
+                return;
+            default:
+                ChatsAndAppearanceSettingActivity appearanceActivity = (ChatsAndAppearanceSettingActivity)this.target;
+                int defaultFlag = ChatsAndAppearanceSettingActivity.DEFAULT_FLAG;
+                l_2.f("this$0", appearanceActivity);
+                appearanceActivity.updateFontSizeSelection(FontSize.MEDIUM, true);
+                return;
+        }
+    }
+}

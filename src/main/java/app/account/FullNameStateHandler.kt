@@ -1,0 +1,38 @@
+package app.account
+
+import app.network.interceptor.Resource
+import app.network.interceptor.Resource.ApiStatus
+import gochat.thai.app.presentation.me.general_account.full_name.GeneralAccountFullNameActivity
+import unnamed.DialogLauncher
+import com.snocko.goochat.R
+
+class FullNameStateHandler(
+    private val activity: GeneralAccountFullNameActivity
+) : Function1<Resource<*>, Unit> {
+
+    override fun invoke(it: Resource<*>) {
+        // Progress is hidden on every status and only LOADING shows it again, so the spinner
+        // follows the latest status.
+        activity.hideProgress()
+        val status = it.status
+        when (status) {
+            ApiStatus.SUCCESS -> {
+                // Success closes the screen; errors keep it open behind a dialog.
+                activity.finish()
+            }
+            ApiStatus.ERROR_EXCEPTION,
+            ApiStatus.ERROR_API -> {
+                DialogLauncher.showPickerDialog(
+                    R.string.tag_general_dialog_034,
+                    R.string.def_general_dialog_034,
+                    activity.supportFragmentManager,
+                    null
+                )
+            }
+            ApiStatus.LOADING -> {
+                activity.showProgress()
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.address
+
+import app.event.EmptyEvent
+import app.event.EventBus
+import app.event.GeneralAddressUpdate
+import app.network.interceptor.Resource
+import gochat.thai.app.data.remote.model.Containers
+import gochat.thai.app.data.remote.model.DataFriend
+import gochat.thai.app.presentation.me.general_account.address.address_info.GeneralAddressNoteActivity
+
+/**
+ * Reacts to the note request status on the note screen. For any ordinal not listed nothing
+ * happens, and the progress indicator stays visible.
+ */
+class AddressNoteStatusHandler(
+        private val activity: GeneralAddressNoteActivity
+) : (Resource<Containers<DataFriend>>) -> Unit {
+    override fun invoke(
+            value: Resource<Containers<DataFriend>>
+    ) {
+        // Status ordinals 0 and 1 close the screen, 2 and 5 show the error dialog
+        when (value.status.ordinal) {
+            2, 5 -> {
+                activity.hideProgress()
+                activity.showStatusDialog(
+                        value.status,
+                        value.data?.statusCode,
+                        value.data?.message,
+                        value.data?.code
+                )
+            }
+
+            0, 1 -> {
+                activity.hideProgress()
+                EventBus.post(EmptyEvent())
+                // Addresses are broadcast only when present in the response. EmptyEvent is sent
+                // regardless, and finish() always comes last.
+                value.data?.data?.user?.general?.addresses?.let {
+                    EventBus.post(GeneralAddressUpdate(it))
+                }
+                activity.finish()
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.address
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import app.data.repository.liveData
+import app.ui.SingleEventLiveData
+import app.user.AddGeneralAddressRequest
+import app.user.AddGeneralAddressSave
+import app.user.EditGeneralAddressContinuation
+import app.user.EditGeneralAddressResultContinuation
+import app.user.UserRepository
+import gochat.thai.app.data.entity.realm.GeneralAddress
+
+class AddressViewModel(private val userRepo: UserRepository) : ViewModel() {
+    val mapAddressInput = SingleEventLiveData<GeneralAddress>()
+    /**
+     * Each posted address starts a new request. switchMap drops the previous source, so only the
+     * latest input's result is observed.
+     */
+    val mapAddressResult = mapAddressInput.switchMap {
+        liveData(request = AddGeneralAddressRequest(userRepo, it), save = AddGeneralAddressSave(userRepo))
+    }
+
+    val noteAddressInput = SingleEventLiveData<GeneralAddress>()
+    /**
+     * Same pattern for editing the note, with its own request and save steps.
+     */
+    val noteAddressResult = noteAddressInput.switchMap {
+        liveData(request = EditGeneralAddressContinuation(userRepo, it), save = EditGeneralAddressResultContinuation(userRepo))
+    }
+}

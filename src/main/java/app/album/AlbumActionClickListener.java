@@ -1,0 +1,57 @@
+package app.album;
+
+import android.view.View;
+
+import gochat.thai.app.data.entity.realm.Album;
+
+import app.model.AlbumStatus;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Picks the action button's behaviour from the album's state. Each callback is optional, and a
+ * missing one makes the click a no-op.
+ */
+public final class AlbumActionClickListener implements View.OnClickListener {
+	public final Album album;
+	public final AlbumViewHolder viewHolder;
+
+	public AlbumActionClickListener(Album album, AlbumViewHolder albumViewHolder) {
+		this.album = album;
+		this.viewHolder = albumViewHolder;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		Album album = this.album;
+		Intrinsics.f("$album", album);
+		AlbumViewHolder albumViewHolder = this.viewHolder;
+		Intrinsics.f("this$0", albumViewHolder);
+		// A failed album retries the download only when isDownloadFailed is exactly TRUE. Both
+		// false and null fall through to the play callback.
+		if (album.getStatus() == AlbumStatus.FAIL) {
+			if (Intrinsics.a(album.isDownloadFailed(), Boolean.TRUE)) {
+				Function1 onRetryDownloadClick = albumViewHolder.onRetryDownloadClick;
+				if (onRetryDownloadClick != null) {
+					onRetryDownloadClick.invoke(album);
+					return;
+				}
+				return;
+			}
+			Function1 onPlayClick = albumViewHolder.onPlayClick;
+			if (onPlayClick != null) {
+				onPlayClick.invoke(album);
+				return;
+			}
+			return;
+		}
+		// A non-failed album reacts only while an upload or download action is set. Otherwise the
+		// click is ignored.
+		if (album.isUploadAction() || album.isDownloadAction()) {
+			Function1 onItemLongClick = albumViewHolder.onItemLongClick;
+			if (onItemLongClick != null) {
+				onItemLongClick.invoke(album);
+			}
+		}
+	}
+}

@@ -1,0 +1,34 @@
+package app.album;
+
+import android.view.View;
+
+import gochat.thai.app.data.entity.realm.Album;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sends a row click to the holder's item callback with the album captured when this listener was
+ * made. With no callback set, the click is ignored.
+ */
+public final class AlbumClickListener implements View.OnClickListener {
+	public final Album album;
+	public final AlbumViewHolder viewHolder;
+
+	public AlbumClickListener(Album album, AlbumViewHolder albumViewHolder) {
+		this.album = album;
+		this.viewHolder = albumViewHolder;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		Album album = this.album;
+		Intrinsics.f("$album", album);
+		AlbumViewHolder albumViewHolder = this.viewHolder;
+		Intrinsics.f("this$0", albumViewHolder);
+		Function1 onItemClick = albumViewHolder.onItemClick;
+		if (onItemClick != null) {
+			onItemClick.invoke(album);
+		}
+	}
+}

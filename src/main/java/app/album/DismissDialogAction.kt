@@ -1,0 +1,15 @@
+package app.album
+
+import androidx.fragment.app.DialogFragment
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Stateless dialog callback whose only step is calling f0 on the dialog.
+ */
+object DismissDialogAction : Lambda<Unit>(1), (DialogFragment) -> Unit {
+
+    override fun invoke(it: DialogFragment) {
+        it.f0()
+    }
+
+}

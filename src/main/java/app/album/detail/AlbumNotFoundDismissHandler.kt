@@ -1,0 +1,16 @@
+package app.album.detail
+
+import androidx.fragment.app.DialogFragment
+import enums.RoomUpdateType
+import app.event.EventBus
+import app.event.RoomUpdateEvent
+import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivity
+
+class AlbumNotFoundDismissHandler(private val activity: AlbumDetailActivity): (Any?) -> Unit {
+  override fun invoke(t: Any?) {
+    val dialog = t as DialogFragment
+    dialog.f0()
+    // After f0 is called on the dialog, ALBUM_NOT_FOUND is posted on EventBus for vm.room.
+    EventBus.post(RoomUpdateEvent(activity.vm.room,RoomUpdateType.ALBUM_NOT_FOUND))
+  }
+}

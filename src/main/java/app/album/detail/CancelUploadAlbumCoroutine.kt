@@ -1,0 +1,48 @@
+package app.album.detail
+
+import androidx.lifecycle.asFlow
+import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import app.network.interceptor.Resource
+import resource.Status
+
+class CancelUploadAlbumCoroutine(
+    private val viewModel: AlbumDetailViewModel
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope){
+
+        val flow = viewModel.albumRepository.cancelUploadAlbum(
+            viewModel.getAlbumIdOrEmpty(),
+            viewModel.album?.getMediaUploadId() ?: "",
+            viewModel.getSessionIdOrEmpty()
+        ).asFlow()
+
+        flow.collect(CancelUploadStateCollector(viewModel))
+
+    }
+
+    class CancelUploadStateCollector(private val viewModel: AlbumDetailViewModel) : FlowCollector<Resource<*>> {
+        override suspend fun emit(value: Resource<*>) {
+            when (value.status) {
+                Status.SUCCESS, Status.LOADING -> viewModel.hideLoading()
+                Status.API_ERROR -> {
+                    viewModel.hideLoading()
+                    viewModel.showError(value.message ?: "")
+                }
+                // Parse errors only hide loading, and no message is shown.
+                Status.PARSE_ERROR -> viewModel.hideLoading()
+                // Network errors skip hideLoading and show the network error state instead.
+                Status.NETWORK_ERROR -> viewModel.showNetworkError()
+                Status.TIME_OUT_ERROR -> {
+                    viewModel.hideLoading()
+                    // Timeouts go to onCancelUploadTimeout rather than showError, unlike a
+                    // cancelled download.
+                    viewModel.onCancelUploadTimeout()
+                }
+                else -> viewModel.hideLoading()
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.album.detail
+
+import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivity
+import app.callback.ImageUtils
+
+class CoordinatorSnackbarShower(private val t: AlbumDetailActivity): (Any?) -> Unit {
+  override fun invoke(p1: Any?) {
+    // The String argument becomes the snackbar text on viewBinding.coordinator.
+    val message = p1 as String
+    ImageUtils.createSnackbar(t.viewBinding.coordinator, message).k()
+  }
+}

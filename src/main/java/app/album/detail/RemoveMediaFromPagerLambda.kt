@@ -1,0 +1,70 @@
+package app.album.detail
+
+import ext.findIndex
+import ext.isValid
+import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivity
+import mediapager.MediaRefKeyPredicate
+
+class RemoveMediaFromPagerLambda(private val activity: AlbumDetailActivity) : (List<String>) -> Unit {
+    override fun invoke(p1: List<String>) {
+        val fragment = activity.fullMediaPager
+        if (fragment != null) {
+            for (mediaId in p1) {
+
+                // idx is -1 when no item has this id, and 0 when mediaList is null.
+                var idx = fragment.mediaList?.indexOfFirst {
+                    it.id == mediaId
+                } ?: 0
+                // A null list gives lastIdx 0.
+                val lastIdx = (fragment.mediaList?.size ?: 1) - 1
+                val adapter = fragment.pagerState.adapter
+                if (adapter != null) {
+                    // Only the last adapter page with this id is removed. Invalid positions are
+                    // skipped.
+                    val pos = adapter.items.indexOfLast { item ->
+                        item.id == mediaId
+                    }
+                    if (pos.isValid(adapter.items)) {
+                        adapter.items.removeAt(pos)
+                        adapter.p(pos)
+                    }
+                }
+
+                val list = fragment.mediaList
+                if (list != null) {
+                    // stay on the previous item when the last one was removed
+                    if (idx == lastIdx) idx--
+
+                    if (idx.isValid(list)) {
+
+                        val nextKey = list[idx].mediaRefKey
+
+                        // The start index is looked up again by mediaRefKey, falling back to 0.
+                        val filterIndex = fragment.mediaList?.findIndex(MediaRefKeyPredicate(nextKey)) ?: 0
+
+                        fragment.pagerState.let {
+                            it.isDataChanged = true
+                            it.mediaList = fragment.mediaList
+                            it.startIndex = filterIndex
+                            // startPosition is one-based: filterIndex 2 gives position 3.
+                            it.startPosition = filterIndex + 1
+                            it.totalCount = fragment.mediaList?.size ?: 0
+
+                            fragment.pagerState.adapter?.notifyDataSetChanged()
+                            val task = gochat.thai.app.presentation.dialog.dialog_preview.PageSelectTask(filterIndex)
+                            fragment.pageSelectTask = task
+                            // The page is selected 100 ms later, after the adapter refresh has
+                            // been posted.
+                            fragment.handler.postDelayed(task, 100)
+
+                        }
+                    } else {
+                        // When no valid index remains, f0 is called on the fragment.
+                        fragment.f0()
+                    }
+                }
+
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.album.detail
+
+import androidx.lifecycle.viewModelScope
+import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivity
+import kotlinx.coroutines.launch
+
+class ViewModelLaunchAction(private val activity: AlbumDetailActivity): () -> Unit {
+  override fun invoke() {
+    val vm = activity.vm
+    // AlbumLoadTask runs in viewModelScope, so it is cancelled when the view model clears.
+    vm.viewModelScope.launch(block = AlbumLoadTask(vm, null))
+  }
+}

@@ -1,0 +1,11 @@
+package app.album.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+class SelectionViewModel : ViewModel() {
+    var selectionEnabled = false
+    /**
+     * selectedIndex holds -1 until an index is assigned; selection starts disabled.
+     */
+    var selectedIndex = -1
+}

@@ -1,0 +1,52 @@
+package app.auth.otp
+
+import androidx.lifecycle.asFlow
+import app.network.interceptor.Status
+import gochat.thai.app.data.remote.model.Containers
+
+/**
+ * Suspends while collecting the repository's LiveData as a flow. Every status other than Loading
+ * hides the loader that Loading showed.
+ */
+suspend fun OtpViewModel.changeSecurePasscodeVerify(
+    email: String,
+    code: String,
+    referenceCode: String,
+    state: String
+) = galteTixRepo.changeSecurePasscodeVerifyRequest(
+    code, email, referenceCode, state
+).asFlow()
+    .collect { resource ->
+        when (resource.status) {
+            Status.Loading -> showLoading()
+
+            Status.Success -> {
+                hideLoading()
+                navigationEvent.value = Unit
+            }
+
+            Status.Error -> {
+                hideLoading()
+                // A missing container or code becomes an empty string, so handleOtpStatus never
+                // receives null.
+                val errorCode = (resource.data as Containers<*>?)?.code ?: ""
+                val message = resource.message ?: ""
+                handleOtpStatus(errorCode, message)
+            }
+
+            Status.Exception -> {
+                hideLoading()
+                val errorCode = (resource.data as Containers<*>?)?.code ?: ""
+                val message = resource.message ?: ""
+                handleOtpStatus(errorCode, message)
+            }
+
+            // Else navigates exactly as Success does.
+            Status.Else -> {
+                hideLoading()
+                navigationEvent.value = Unit
+            }
+
+            else -> Unit
+        }
+    }

@@ -1,0 +1,35 @@
+package app.auth.otp;
+
+import android.view.View;
+
+import com.snocko.goochat.R;
+
+import gochat.thai.app.presentation.sms_otp.SmsAutoOtpActivity;
+
+import ox.Intrinsics;
+
+import app.databinding.AbstractOtpVerificationBinding;
+
+public final class SmsFocusBackgroundListener implements View.OnFocusChangeListener {
+    public final SmsAutoOtpActivity activity;
+
+    public SmsFocusBackgroundListener(SmsAutoOtpActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        int i = SmsAutoOtpActivity.ZERO_VALUE;
+        SmsAutoOtpActivity smsAutoOtpActivity = activity;
+
+        Intrinsics.f("this$0", smsAutoOtpActivity);
+        // Only gaining focus does anything, whichever view gained it. All four digit boxes get
+        // shape_square_box. Losing focus leaves the current backgrounds untouched.
+        if (hasFocus) {
+            ((AbstractOtpVerificationBinding) smsAutoOtpActivity.getBinding()).digit1.setBackgroundResource(R.drawable.shape_square_box);
+            ((AbstractOtpVerificationBinding) smsAutoOtpActivity.getBinding()).digit2.setBackgroundResource(R.drawable.shape_square_box);
+            ((AbstractOtpVerificationBinding) smsAutoOtpActivity.getBinding()).digit3.setBackgroundResource(R.drawable.shape_square_box);
+            ((AbstractOtpVerificationBinding) smsAutoOtpActivity.getBinding()).digit4.setBackgroundResource(R.drawable.shape_square_box);
+        }
+    }
+}

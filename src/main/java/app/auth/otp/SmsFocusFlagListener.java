@@ -1,0 +1,25 @@
+package app.auth.otp;
+
+import android.view.View;
+
+import gochat.thai.app.presentation.sms_otp.SmsAutoOtpActivity;
+
+import ox.Intrinsics;
+
+public final class SmsFocusFlagListener implements View.OnFocusChangeListener {
+    public final SmsAutoOtpActivity activity;
+
+    public SmsFocusFlagListener(SmsAutoOtpActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        int i = SmsAutoOtpActivity.ZERO_VALUE;
+        SmsAutoOtpActivity smsAutoOtpActivity = this.activity;
+        Intrinsics.f("this$0", smsAutoOtpActivity);
+        // digit4Enabled follows this view's focus. It is true while the view holds focus and false
+        // once it loses it.
+        smsAutoOtpActivity.digit4Enabled = hasFocus;
+    }
+}

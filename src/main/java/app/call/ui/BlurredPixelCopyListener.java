@@ -1,0 +1,49 @@
+package app.call.ui;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.PixelCopy;
+import android.widget.ImageView;
+
+import gochat.thai.app.presentation.call.fragment.VideoCallFragment;
+
+import app.databinding.VideoCallBinding;
+
+/**
+ * Keeps the fragment and the bitmap the copy writes into, so the callback can read both once the
+ * copy has finished.
+ */
+public final class BlurredPixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
+    public final VideoCallFragment fragment;
+    public final Bitmap originalBitmap;
+
+    public BlurredPixelCopyListener(VideoCallFragment videoCallFragment, Bitmap bitmap) {
+        this.fragment = videoCallFragment;
+        this.originalBitmap = bitmap;
+    }
+
+    // Once the copy succeeded, loads the copied frame blurred into the fragment's background image
+    @Override
+    public final void onPixelCopyFinished(int i) {
+        int initFlag = VideoCallFragment.INIT_FLAG;
+        VideoCallFragment videoCallFragment = this.fragment;
+        Bitmap bitmap = this.originalBitmap;
+        // Zero is PixelCopy.SUCCESS. On any other result the bitmap is not used and the background
+        // image stays as it was.
+        if (i == 0) {
+            VideoCallBinding videoCallBinding = (VideoCallBinding) videoCallFragment.binding;
+            // The binding can be null when the fragment's view is gone. In that case the load is
+            // skipped.
+            if (videoCallBinding != null) {
+                ImageView imageView = videoCallBinding.imgBlurBackground;
+                if (imageView != null) {
+                    com.bumptech.glide.i_2 request = com.bumptech.glide.b_2.e(imageView).b(Drawable.class).K(bitmap);
+                    r8.l_2 strategy = r8.l_2.b;
+                    com.bumptech.glide.i_2 cachedRequest = (com.bumptech.glide.i_2) request.D((g9.h_2) new g9.h_2().f(strategy)).f(r8.l_2.d);
+                    yw.b_2 blur = new yw.b_2(20, 3);
+                    cachedRequest.D((g9.h_2) new g9.h_2().z(blur, true)).H(imageView);
+                }
+            }
+        }
+    }
+}

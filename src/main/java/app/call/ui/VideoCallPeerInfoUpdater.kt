@@ -1,0 +1,46 @@
+package app.call.ui
+
+import androidx.core.view.isVisible
+import app.callback.ImageUtils
+import gochat.thai.app.presentation.call.fragment.VideoCallFragment
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+internal class VideoCallPeerInfoUpdater(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>?,
+    name: String?,
+    signature: String?,
+    flags: Int,
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Boolean) -> Unit {
+
+    /**
+     * Shows the remote video, or the peer's avatar and name while remote video is off.
+     */
+    override fun invoke(isVideoEnabled: Boolean) {
+        val fragment = receiver as VideoCallFragment
+
+        // Exactly one of the remote video and the avatar layout is shown.
+        if (isVideoEnabled) {
+            fragment.binding?.remoteVideoView?.isVisible = true
+            fragment.binding?.avatarLayout?.isVisible = false
+        } else {
+            fragment.binding?.remoteVideoView?.isVisible = false
+            fragment.binding?.avatarLayout?.isVisible = true
+
+            val user = fragment.viewModel.room?.userInfo
+            val avatarUrl = user?.avatar
+
+            fragment.binding?.avatarImage?.let {
+                // A missing avatar still triggers a load, with an empty path.
+                ImageUtils.loadBlurredThumbnail(
+                    imageView = it,
+                    path = avatarUrl ?: ""
+                )
+            }
+
+            // A null room or user clears the name text.
+            fragment.binding?.displayNameText?.text = user?.userDisplayName
+        }
+    }
+}

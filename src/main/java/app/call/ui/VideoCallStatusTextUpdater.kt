@@ -1,0 +1,13 @@
+package app.call.ui
+
+import app.call.state.CallState
+import gochat.thai.app.presentation.call.fragment.VideoCallFragment
+
+class VideoCallStatusTextUpdater(private val fragment: VideoCallFragment) : (String) -> Unit {
+    override fun invoke(status: String) {
+        // Once connected, the status text is kept; any other state overwrites it.
+        if (fragment.viewModel.callSession.state != CallState.CONNECTED) {
+            fragment.binding?.statusText?.text = status
+        }
+    }
+}

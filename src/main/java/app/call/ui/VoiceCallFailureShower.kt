@@ -1,0 +1,30 @@
+package app.call.ui
+
+import app.call.model.CallFailure
+import app.storage.UiText2
+import com.snocko.goochat.R
+import gochat.thai.app.presentation.call.fragment.VoiceCallFragment
+import kotlin.jvm.internal.FunctionReferenceImpl
+import timber.log.Timber
+
+internal class VoiceCallFailureShower(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>?,
+    name: String?,
+    signature: String?,
+    flags: Int,
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (CallFailure) -> Unit {
+
+    /**
+     * Logs and shows the call failure status text.
+     */
+    override fun invoke(callFailure: CallFailure) {
+        val fragment = receiver as VoiceCallFragment
+        Timber.d("WebRTCCall View onShowCallFailed")
+        // The CallFailure value is not used; every failure shows the same string resource, with
+        // def_call_status_003 passed as the default.
+        fragment.binding?.callStatusText?.text =
+            UiText2.instance.getText(R.string.tag_call_status_003, R.string.def_call_status_003)
+    }
+}

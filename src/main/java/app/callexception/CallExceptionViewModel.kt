@@ -1,0 +1,232 @@
+package app.callexception
+
+import a2.q3_2
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
+import callsetting.CallParameters
+import callsetting.ExceptionType
+import app.chat.realm.MemberRepository
+import gochat.thai.app.data.entity.realm.Member
+import gochat.thai.app.data.repository.call.CallRepository
+import kotlinx.coroutines.launch
+import app.callexception.ui.UserListItem
+import activity.observers.BaseComposeViewModel
+
+/**
+ * Holds the call-exception user list for one CallParameters type; userItems keeps the full list
+ * that searches filter from.
+ */
+class CallExceptionViewModel(
+    private val type: CallParameters,
+    private val users: List<Member> = emptyList(),
+    private val callRepository: CallRepository,
+    private val memberDao: MemberRepository
+) : BaseComposeViewModel<AddUserEvent, AddUserState, AddUserSideEffect>() {
+    private val userItems: MutableList<UserListItem> = mutableListOf()
+    private val pendingItems: MutableList<UserListItem> = mutableListOf()
+    /**
+     * Doubles as the edit-mode flag: EditUserClick flips it, AddUserClick clears it, and reloads
+     * copy it back into isEdit.
+     */
+    private var allSelected: Boolean = false
+
+    init {
+        viewModelScope.launch {
+            fetchUserItems(users) {
+                userItems.addAll(it)
+                setState {
+                    copy(
+                        users = q3_2.h(userItems),
+                        callType = type,
+                    )
+                }
+            }
+        }
+    }
+
+    override fun handleEvent(event: AddUserEvent) {
+        when (event) {
+            is AddUserEvent.SearchQuery -> {
+                // An empty query goes to SelectedUsersReducer instead of filtering.
+                if (event.query.isNotEmpty()) {
+                    val temp: MutableList<UserListItem> = mutableListOf()
+                    for (user in userItems) {
+                        val username = user.name.lowercase()
+                        // Matching ignores case, so "ann" matches "Anna".
+                        if (username.contains(event.query, true)) {
+                            temp.add(user)
+                        }
+                    }
+
+                    val item = q3_2.h(temp)
+                    setState(UsersStateReducer(item))
+                } else {
+                    setState(SelectedUsersReducer(this))
+                }
+            }
+
+            is AddUserEvent.RemoveUserClick -> {
+                viewModelScope.launch {
+                    removeUser(event.userId)
+                }
+            }
+
+            is AddUserEvent.AddUserClick -> {
+                allSelected = false
+                // Ids come from the list currently in state, so a search in progress narrows them.
+                val userIds = state.value.users.map { it.id }.toSet()
+                setState { copy(isEdit = allSelected) }
+                setEffect { AddUserSideEffect.NavigationEffect.AddUserNavigation(type, userIds) }
+            }
+
+            is AddUserEvent.DeleteAllClick -> {
+                setState { copy(showDeleteAll = true) }
+            }
+
+            is AddUserEvent.ConfirmDeleteAllClick -> {
+                viewModelScope.launch {
+                    callRepository.exceptionDelete(type, ExceptionType.ALL, emptyList())
+                        .asFlow()
+                        .collect { resource ->
+                            // Dispatches on the ordinal of the resource status
+                            when (resource.status.ordinal) {
+                                // The ordinal follows enum declaration order, so reordering the
+                                // status constants changes which branch runs.
+                                4 -> {
+                                    setState {
+                                        copy(isLoading = true)
+                                    }
+                                }
+
+                                // Both ordinals show resource.error and stop the spinner.
+                                2, 5 -> {
+                                    setState {
+                                        copy(
+                                            errorDialog = resource.error,
+                                            isLoading = false
+                                        )
+                                    }
+                                }
+
+                                // Both finishing ordinals reload the list from the server.
+                                1 -> {
+                                    loadExceptionList(type)
+                                }
+
+                                3 -> {
+                                    loadExceptionList(type)
+                                }
+                            }
+                        }
+                }
+            }
+
+            is AddUserEvent.CancelDeleteAllClick -> {
+                setState { copy(showDeleteAll = false) }
+            }
+
+            is AddUserEvent.BackPressClick -> {
+                setEffect { AddUserSideEffect.NavigationEffect.BackNavigation }
+            }
+
+            is AddUserEvent.OnResume -> {
+                loadExceptionList(type)
+            }
+
+            AddUserEvent.DismissDialog -> {
+                setState {
+                    copy(errorDialog = null)
+                }
+            }
+
+            AddUserEvent.EditUserClick -> {
+                allSelected = allSelected.not()
+                setState { copy(isEdit = allSelected) }
+            }
+        }
+    }
+
+    override fun createInitialState(): AddUserState {
+        return AddUserState()
+    }
+
+    private fun loadExceptionList(type: CallParameters) {
+        viewModelScope.launch {
+            callRepository.exceptionList(type)
+                .asFlow()
+                .collect { resource ->
+                    // Dispatches on the ordinal of the resource status
+                    when (resource.status.ordinal) {
+                        // The same ordinal mapping as the delete-all branch, so changes must be
+                        // made in both places.
+                        4 -> {
+                            setState {
+                                copy(isLoading = true)
+                            }
+                        }
+
+                        2, 5 -> {
+                            setState {
+                                copy(
+                                    errorDialog = resource.error,
+                                    isLoading = false
+                                )
+                            }
+                        }
+
+                        1, 3 -> {
+                            // With null data nothing changes, so isLoading keeps its earlier
+                            // value.
+                            resource.data?.data?.let { items ->
+                                if (items.isEmpty()) {
+                                    // An empty exception list leaves the screen rather than
+                                    // showing an empty list.
+                                    setEffect { AddUserSideEffect.NavigationEffect.BackNavigation }
+                                } else {
+                                    fetchUserItems(items) { newItems ->
+                                        userItems.clear()
+                                        userItems.addAll(newItems)
+                                        setState {
+                                            copy(
+                                                showDeleteAll = false,
+                                                isLoading = false,
+                                                users = q3_2.h(userItems),
+                                                isEdit = allSelected
+                                            )
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+        }
+    }
+
+    /**
+     * LiveData.asFlow does not complete, so this keeps collecting until the scope is cancelled,
+     * and onSuccess runs on every emission.
+     */
+    private suspend fun fetchUserItems(
+        items: List<Member>,
+        onSuccess: (List<UserListItem>) -> Unit
+    ) {
+        memberDao.findMembersByIds(items.map { it.id.orEmpty() }.toTypedArray())
+            .asFlow()
+            .collect { members ->
+                val newItems = items.map {
+                    // Stored member data is preferred; on duplicate ids the first match wins, and
+                    // the input member is used when none is stored. Output order follows items.
+                    members.firstOrNull { member -> member.id == it.id } ?: it
+                }.map {
+                    UserListItem(
+                        it.id.orEmpty(),
+                        it.avatar.orEmpty(),
+                        it.userDisplayName
+                    )
+                }
+
+                onSuccess.invoke(newItems)
+            }
+    }
+}

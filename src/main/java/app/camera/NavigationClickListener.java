@@ -1,0 +1,111 @@
+package app.camera;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import albumdetail.AlbumDetailViewHolder;
+
+import app.callback.ImageUtils;
+
+import capture.CameraMode;
+
+import gochat.thai.app.data.entity.realm.Room;
+import gochat.thai.app.presentation.camera.CameraFragment;
+import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.GroupSettingsActivity;
+import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.invite.GroupInviteSettingsActivity;
+import gochat.thai.app.presentation.customview.ReplyChatLayout;
+import gochat.thai.app.presentation.me.account.AccountSettingActivity;
+import gochat.thai.app.presentation.me.chats_and_appearance.ChatsAndAppearanceSettingActivity;
+import gochat.thai.app.presentation.me.general_account.GeneralAccountActivity;
+
+import chat.media.ImageViewHolder;
+
+/**
+ * One listener class serves several screens. action picks the branch, and target must be of the
+ * matching type or the cast throws.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public NavigationClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    public final void onClick(View view) {
+        int i = this.action;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                CameraFragment cameraFragment = (CameraFragment) obj;
+                // The index wraps around: with 2 cameras, 1 becomes 0. An empty availableCameras
+                // list throws ArithmeticException from the modulo.
+                cameraFragment.cameraIndex = (cameraFragment.cameraIndex + 1) % cameraFragment.availableCameras.size();
+                if (cameraFragment.cameraMode == CameraMode.PHOTO) {
+                    cameraFragment.bindPhotoCamera();
+                } else if (!cameraFragment.isRecording) {
+                    LifecycleOwner lifecycleOwner = cameraFragment.getViewLifecycleOwner();
+                    // Running in the view lifecycle scope cancels the rebind if the view is
+                    // destroyed first.
+                    jf.a_2.g(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new VideoCameraBindTask(cameraFragment, null), 3);
+                }
+                return;
+            case 1:
+                AlbumDetailViewHolder albumDetailViewHolder = (AlbumDetailViewHolder) obj;
+                nx.a_2<ax.r_2> function0 = albumDetailViewHolder.clickListener;
+                // If no click listener is set, the tap has no effect.
+                if (function0 != null) {
+                    function0.invoke();
+                    return;
+                }
+                return;
+            case 2:
+                ImageViewHolder imageViewHolder = (ImageViewHolder) obj;
+                imageViewHolder.onMediaClick(null);
+                return;
+            case 3:
+                GroupSettingsActivity groupSettingsActivity = (GroupSettingsActivity) obj;
+                // The flag is cleared before the child screen opens.
+                groupSettingsActivity.isSettingChanged = false;
+                Room room = groupSettingsActivity.getGroupViewModel().room;
+                // With no loaded room, an empty placeholder Room is sent, so the extra is always
+                // present.
+                if (room == null) {
+                    room = new Room(null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, null, null, null, null, null, null, null, 0L, 0, null, null, null, null,
+                            null, null, null, null, null, false, null, null, null, false, null, null, null, false,
+                            false, null, null, null, null, null, null, null, null, null, null, -1, -1, 31, null);
+                }
+                Intent intent = new Intent(groupSettingsActivity, GroupInviteSettingsActivity.class);
+                ImageUtils.putJsonIntentExtra(intent, "extra_group_model", room);
+                groupSettingsActivity.startActivityForResult(intent, 4444);
+                return;
+            case 4:
+                ReplyChatLayout replyChatLayout = (ReplyChatLayout) obj;
+                nx.p_2 function2 = replyChatLayout.callbackReplyContent;
+                if (function2 != null) {
+                    // Passes the layout's current reply content and message id. If no callback is
+                    // set, the tap has no effect.
+                    function2.invoke(replyChatLayout.replyContent, replyChatLayout.replyMessageId);
+                    return;
+                }
+                return;
+            case 5:
+                AccountSettingActivity accountSettingActivity = (AccountSettingActivity) obj;
+                accountSettingActivity.startActivity(new Intent(accountSettingActivity, GeneralAccountActivity.class));
+                return;
+            default:
+                // Every other action value opens ChatsAndAppearanceSettingActivity from any
+                // Activity target.
+                Activity activity = (Activity) obj;
+                activity.startActivity(new Intent(activity, ChatsAndAppearanceSettingActivity.class));
+                return;
+        }
+    }
+}

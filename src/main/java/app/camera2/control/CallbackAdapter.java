@@ -1,0 +1,69 @@
+package app.camera2.control;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.steelkiwi.cropiwa.CropIwaView;
+
+import app.databinding.CropToolbarBinding;
+
+import gochat.thai.app.presentation.base.ProgressActivity;
+import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.member.GroupMemberActivity;
+import gochat.thai.app.presentation.me.edit.AvatarSettingActivity;
+
+import app.util2.i0_2;
+
+import ox.l_2;
+
+/**
+ * One class serves several callback interfaces. Each method casts target to its own type, so an
+ * instance only works for the callback that matches its target.
+ */
+public final class CallbackAdapter implements i4.b_2.c_2, SwipeRefreshLayout.OnRefreshListener, CropIwaView.ErrorListener {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final Object d(i4.b_2.a_2 completer) {
+        // Kind 0 hands the completer to the control's executor. Every other kind stores it on
+        // target. The returned string is only a label.
+        switch (this.kind) {
+            case 0: {
+                Camera2Control camera2CameraControlImpl = (Camera2Control) this.target;
+                camera2CameraControlImpl.executor.execute(new MapEntryRunnable(camera2CameraControlImpl, 0, completer));
+                return "clearCaptureRequestOptions";
+            }
+            default:
+                ((i0_2) this.target).C = completer;
+                return "SurfaceOutputImpl close future complete";
+        }
+    }
+
+    @Override // com.steelkiwi.cropiwa.CropIwaView.ErrorListener
+    public void onError(Throwable error) {
+        AvatarSettingActivity this$0 = (AvatarSettingActivity) this.target;
+        int i = AvatarSettingActivity.INITIAL_VALUE;
+        l_2.f("this$0", this$0);
+        ProgressActivity.hideProgress(this$0);
+        String message = error.getMessage();
+        // A null error message shows as empty text instead of failing.
+        if (message == null) {
+            message = "";
+        }
+        // Duration 0 is Snackbar.LENGTH_LONG.
+        Snackbar.make(((CropToolbarBinding) this$0.getBinding()).coordinator, message, 0).show();
+    }
+
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    public void onRefresh() {
+        GroupMemberActivity this$0 = (GroupMemberActivity) this.target;
+        int i = GroupMemberActivity.DEFAULT_INDEX;
+        l_2.f("this$0", this$0);
+        this$0.trackSessionId();
+    }
+
+    public CallbackAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

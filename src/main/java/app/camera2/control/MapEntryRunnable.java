@@ -1,0 +1,35 @@
+package app.camera2.control;
+
+import java.util.Map;
+
+/**
+ * Kind 0 installs a pending completer, as DelegatingRunnable does. Any other kind treats target as
+ * a map entry whose key receives the payload.
+ */
+public final class MapEntryRunnable implements Runnable {
+    public final int kind;
+    public final Object argument;
+    public final Object target;
+
+    public MapEntryRunnable(Object target, int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.kind;
+        if (i == 0) {
+            Camera2Control camera2CameraControlImpl = (Camera2Control) this.target;
+            i4.b_2.a_2 completer = (i4.b_2.a_2) this.argument;
+            camera2CameraControlImpl.setCompleter(completer);
+        } else {
+            Map.Entry entry = (Map.Entry) this.target;
+            sh.a_2 payload = (sh.a_2) this.argument;
+            // The entry's value is not used; only the key is called.
+            sh.b_2 listener = (sh.b_2) entry.getKey();
+            listener.a(payload);
+        }
+    }
+}

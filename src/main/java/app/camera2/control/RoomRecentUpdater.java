@@ -1,0 +1,84 @@
+package app.camera2.control;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.chat.realm.RoomHelper;
+import app.chat.realm.UserRepository;
+
+import gochat.thai.app.data.entity.realm.Member;
+import gochat.thai.app.data.entity.realm.Room;
+import gochat.thai.app.data.entity.realm.User;
+
+import ic.q_2;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import io.realm.Sort;
+
+import java.util.Iterator;
+import java.util.List;
+
+import ox.l_2;
+
+/**
+ * invoke only dereferences its argument, so a null argument throws NullPointerException.
+ */
+public final class RoomRecentUpdater implements q_2.a_2, Realm.Transaction {
+    public final Object receiver;
+    public final Object argument;
+
+    @Override
+    public final void invoke(Object obj) {
+        ((ia.b_2) obj).getClass();
+    }
+
+    @Override
+    public final void execute(Realm realm) {
+        Object match;
+        UserRepository this$0 = (UserRepository) this.receiver;
+        MutableLiveData result = (MutableLiveData) this.argument;
+        l_2.f("this$0", this$0);
+        l_2.f("$result", result);
+        // Takes at most five shown rooms, with the newest showTime first.
+        RealmQuery equalTo = realm.where(Room.class).sort("showTime", Sort.DESCENDING).equalTo("isShow", Boolean.TRUE);
+        RealmResults roomListFindAll = equalTo.limit(5L).findAll();
+        // copyFromRealm returns unmanaged copies, so both lists can be changed and posted after
+        // the transaction ends.
+        List recentRoomList = realm.copyFromRealm(RoomHelper.queryFriendUsers(realm).findAll());
+        List rRealmResults = realm.copyFromRealm(roomListFindAll);
+        // Marks each non-deleted friend as recent when one of the latest shown rooms belongs to them.
+        Iterator it = recentRoomList.iterator();
+        while (it.hasNext()) {
+            User user = (User) it.next();
+            // Users failing this check keep their current recent value.
+            if (l_2.a(user.isDeletedAccount(), Boolean.FALSE)) {
+                Iterator it2 = rRealmResults.iterator();
+                while (true) {
+                    if (!it2.hasNext()) {
+                        match = null;
+                        break;
+                    }
+                    match = it2.next();
+                    Member userInfo = ((Room) match).getUserInfo();
+                    // The first of the five rooms whose member id equals the user's id wins.
+                    if (l_2.a(userInfo != null ? userInfo.getId() : null, user.getId())) {
+                        break;
+                    }
+                }
+                Room room = (Room) match;
+                Boolean show;
+                // With no matching room, or a null isShow, the result is false. Fetched rooms all
+                // had isShow true, so a match yields true.
+                user.setRecent(room != null && (show = room.isShow()) != null ? show : false);
+            }
+        }
+        // postValue delivers the list on the main thread, whichever thread runs the transaction.
+        result.postValue(recentRoomList);
+    }
+
+    public RoomRecentUpdater(Object receiver, Object argument) {
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+}

@@ -1,0 +1,142 @@
+package app.camera2.control;
+
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.material.tabs.TabLayout;
+import com.snocko.goochat.R;
+
+import app.callback.ImageUtils;
+import app.event.EventBus;
+import app.event.QueueSuccessEvent;
+import app.share.callbacks.ShareContactsPagerAdapter;
+
+import app.data.x_2;
+
+import gochat.thai.app.data.entity.realm.User;
+import gochat.thai.app.presentation.chat.profile.ChatProfileActivity;
+import gochat.thai.app.presentation.chat.share_contacts.ShareContactsActivity;
+
+import io.realm.Realm;
+
+import ox.l_2;
+
+import t2.r_2;
+
+/**
+ * Each method casts target to a different type, so an instance is only usable for the callback
+ * whose type matches target.
+ */
+public final class UiCallbacks implements i4.b_2.c_2, x_2.a_2, ActivityResultCallback, t2.h_2, ma.f_2.a_2, Realm.Transaction.OnSuccess,
+        com.google.android.material.tabs.d_2.b_2 {
+    public final Object target;
+
+    @Override
+    public void onActivityResult(Object obj) {
+        ChatProfileActivity this$0 = (ChatProfileActivity) this.target;
+        androidx.activity.result.a_2 it = (androidx.activity.result.a_2) obj;
+        int i = ChatProfileActivity.DEFAULT_FLAG;
+        l_2.f("this$0", this$0);
+        // -1 is Activity.RESULT_OK. Any other result code leaves the profile untouched.
+        if (it.s == -1) {
+            Intent intent = it.t;
+            // A missing intent or extra leaves an empty string. Gson returns null for empty input,
+            // so the profile is not rebound.
+            String extra = "";
+            String stringExtra;
+            if (intent != null && (stringExtra = intent.getStringExtra("extra_result")) != null) {
+                extra = stringExtra;
+            }
+            User user = ImageUtils.gson().fromJson(extra, User.class);
+            if (user != null) {
+                this$0.getViewModel().user = user;
+                this$0.bindUserProfile();
+            }
+        }
+    }
+
+    public UiCallbacks(Object target) {
+        this.target = target;
+    }
+
+    /**
+     * Inverts a two-segment curve. Inputs at or above e*d use the power segment; lower inputs use
+     * the linear one. For example, with d=2, g=0 and e=0.5, input 0.5 is below 1.0 and returns
+     * 0.25.
+     */
+    @Override
+    public double f(double d) {
+        r_2 transferParameters = (r_2) this.target;
+        double d2 = transferParameters.b;
+        double d3 = transferParameters.e;
+        double d4 = transferParameters.d;
+        if (d >= d3 * d4) {
+            return (Math.pow(d - transferParameters.f, 1.0d / transferParameters.a) - transferParameters.c) / d2;
+        }
+        return (d - transferParameters.g) / d4;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        x_2 this$0 = (x_2) this.target;
+        SQLiteDatabase it = (SQLiteDatabase) obj;
+        // Dropped-event rows are removed, and the value from t.a() is written into
+        // last_metrics_upload_ms on the same database handle.
+        it.compileStatement("DELETE FROM log_event_dropped").execute();
+        it.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + this$0.t.a()).execute();
+        return null;
+    }
+
+    @Override
+    public void b(TabLayout.f_2 tab, int i) {
+        ShareContactsActivity this$0 = (ShareContactsActivity) this.target;
+        int i2 = ShareContactsActivity.DEFAULT_INDEX;
+        l_2.f("this$0", this$0);
+        View inflate = LayoutInflater.from(this$0).inflate(R.layout.layout_separate_tab_item, null);
+        View findViewById = inflate.findViewById(R.id.tv_name);
+        l_2.e("findViewById(...)", findViewById);
+        TextView textView = (TextView) findViewById;
+        View findViewById2 = inflate.findViewById(R.id.divider);
+        l_2.e("findViewById(...)", findViewById2);
+        ShareContactsPagerAdapter adapter = this$0.getViewModel().adapter;
+        int i3 = 0;
+        // Two tabs when the adapter is present, none otherwise.
+        int tabCount = adapter != null ? 2 : 0;
+        // 8 is View.GONE and i3 (0) is View.VISIBLE. With two tabs, tab 0 keeps its divider and
+        // tab 1 hides it.
+        findViewById2.setVisibility(i == 0 && tabCount == 1 || i == tabCount - 1 ? 8 : i3);
+        tab.e = inflate;
+        tab.b();
+        // Tab 0 gets the first label, and every other index gets the second.
+        if (i == 0) {
+            textView.setText(this$0.getStringProvider().getString(R.string.tag_contacts_message_type_003, R.string.def_contacts_message_type_003));
+        } else {
+            textView.setText(this$0.getStringProvider().getString(R.string.tag_contacts_message_type_004, R.string.def_contacts_message_type_004));
+        }
+    }
+
+    @Override
+    public void onSuccess() {
+        Long l = (Long) this.target;
+        // A null target posts no event.
+        if (l != null) {
+            cw.b_2<Object> subject = EventBus.subject;
+            EventBus.post(new QueueSuccessEvent(l));
+        }
+    }
+
+    @Override
+    public Object d(i4.b_2.a_2 completer) {
+        Camera2Control camera2CameraControlImpl = (Camera2Control) this.target;
+        // Installs the completer as the pending request on the control's executor. The returned
+        // string is only a label.
+        DelegatingRunnable runnable = new DelegatingRunnable(camera2CameraControlImpl, 0, completer);
+        camera2CameraControlImpl.executor.execute(runnable);
+        return "addCaptureRequestOptions";
+    }
+}

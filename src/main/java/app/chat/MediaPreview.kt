@@ -1,0 +1,12 @@
+package app.chat
+
+/**
+ * Preview navigation state; both direction flags start true until set.
+ */
+data class MediaPreview(
+    var currentIndex: Int = 0,
+    var countImageAll: Int = 0,
+    var hasNextImage: Boolean = true,
+    var hasBeforeImage: Boolean = true,
+    var media: List<gochat.thai.app.data.entity.realm.ResultMedia>? = null
+)

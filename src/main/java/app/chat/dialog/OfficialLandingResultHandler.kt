@@ -1,0 +1,70 @@
+package app.chat.dialog
+
+import app.network.interceptor.Resource
+import app.storage.UiText2
+import app.chat.profile.AddType
+import com.snocko.goochat.R
+import dialogs.AddingOASuccessDialogFragment
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.data.remote.model.Containers
+import gochat.thai.app.presentation.chat.profile.oa.OfficialProfileActivity
+import gochat.thai.app.presentation.dialog.DialogAlertMessage
+import gochat.thai.app.presentation.dialog.OfficialLandingDialog
+
+class OfficialLandingResultHandler(private val dialog: OfficialLandingDialog) :
+    (Resource<*>) -> Unit {
+
+    override fun invoke(resource: Resource<*>) {
+        // Branches on the status ordinal, so reordering that enum changes which branch runs.
+        when (resource.status.ordinal) {
+            // Ordinals 0 and 1 act only when the data is a Containers holding a User; otherwise
+            // nothing happens.
+            0, 1 -> {
+                val data = resource.data as Containers?
+                if (data != null) {
+                    val contact = data.data as User?
+
+                    if (contact != null) {
+                        // The dialog's f0 and the onAdded callback run before the profile screen
+                        // is launched.
+                        dialog.f0()
+                        // call back
+                        dialog.onAdded?.invoke(Unit)
+
+                        // This path always reports QR_CODE as the add type.
+                        val addType = AddType.QR_CODE
+                        OfficialProfileActivity.Launcher.start(
+                                activity = dialog.W(),
+                                contact = contact,
+                                addType = addType
+                        )
+                    }
+                }
+            }
+            2, 5 -> {
+                // onFailed runs first for every ordinal 2 or 5 outcome, whichever alert follows.
+                dialog.onFailed?.invoke(Unit)
+                val data = resource.data as Containers?
+                if (data?.code == "5015") {
+                    val message = resource.message ?: ""
+                    AddingOASuccessDialogFragment.showAlertMessageWithCallback(dialog.l(),
+                            message,
+                            false,
+                            OfficialLandingCloseListener(dialog))
+                } else {
+                    val message = DialogAlertMessage.createFull(UiText2.instance.get(R.string.tag_general_dialog_034,
+                            R.string.def_general_dialog_034),
+                            leftText = UiText2.instance.get(R.string.tag_general_dialog_002,
+                                    R.string.def_general_dialog_002))
+                    // Tapping the left button also ends in onAdded, not onFailed.
+                    message.onLeftClick = OfficialLandingDismissListener(dialog)
+                    message.showAlert(dialog.l())
+                    message.k0(false)
+                }
+            }
+            else -> {
+                // ignore
+            }
+        }
+    }
+}

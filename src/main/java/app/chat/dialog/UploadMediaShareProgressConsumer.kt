@@ -1,0 +1,29 @@
+package app.chat.dialog
+
+import app.event.UploadShareMediaProgress
+import app.presentation.listeners.DispatchRunnable
+import gochat.thai.app.presentation.dialog.DialogUploadMediaShare
+import functions.Consumer
+
+//DialogUploadMediaShare Progress
+class UploadMediaShareProgressConsumer(private val dialog: DialogUploadMediaShare) :
+    Consumer<UploadShareMediaProgress> {
+
+    override fun accept(it: UploadShareMediaProgress) {
+        val taskIndex = it.taskIndex
+        // Only the finish of the last task (taskIndex equal to taskCount) completes the dialog;
+        // earlier finished tasks take the scaled branch.
+        if (it.isFinished && taskIndex == dialog.taskCount) {
+            dialog.onUploadProgressUpdate(100, false)
+            // post with a short delay
+            val delay: Long = 100
+            // Setting 100 first lets the bar show full before the delayed runnable runs.
+            dialog.mainHandler.postDelayed(DispatchRunnable(2, dialog), delay)
+        } else {
+            // The task's percent is scaled by its position: task 2 of 4 at 50 gives (2 / 4) * 50 =
+            // 25.
+            val percent = ((taskIndex.toFloat() / dialog.taskCount) * it.percent).toInt()
+            dialog.onUploadProgressUpdate(percent, false)
+        }
+    }
+}

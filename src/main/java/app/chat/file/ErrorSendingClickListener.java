@@ -1,0 +1,36 @@
+package app.chat.file;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import gochat.thai.app.data.entity.realm.MessageContent;
+
+import ox.l_2;
+
+/** Click handler bound to the error-sending button of a message bubble. */
+public final class ErrorSendingClickListener implements View.OnClickListener {
+
+    public final FileMessageHolder owner;
+
+    public final MessageContent message;
+
+    public ErrorSendingClickListener(FileMessageHolder owner, MessageContent message) {
+        this.owner = owner;
+        this.message = message;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FileMessageHolder holder = owner;
+        l_2.f("this$0", holder);
+        MessageContent message2 = message;
+        l_2.f("$message", message2);
+        // The position is read at click time, so it reflects moves since binding. It is
+        // RecyclerView.NO_POSITION (-1) if the holder is no longer attached to the adapter.
+        int adapterPosition = holder.getAdapterPosition();
+        AppCompatImageView appCompatImageView = holder.binding.btnErrorSending;
+        l_2.e("btnErrorSending", appCompatImageView);
+        holder.showFailDialog(holder.context, message2, adapterPosition, appCompatImageView);
+    }
+}

@@ -1,0 +1,209 @@
+package app.chat.file
+
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import activity.observers.ChatMessageItem
+
+import app.animation.AnimationRunnable
+import app.callback.createTextClickHandler
+import app.chat.messages.ExtendedFlaggedMessageItem
+import app.chat.viewholder.MessageViewHolder
+import app.data.enums.MessageStatus
+import app.databinding.ChatBubbleBinding2
+import app.event.EventBus
+import app.event.ResultMediaDownloadListener
+import app.event.ResultMediaUploadProgress
+import app.rx.disposables.DisposableUtils
+import app.rx.functions.RxFunctions
+import app.rx.observers.EventSubscriber
+import app.storage.UiText2
+
+import com.snocko.goochat.R
+
+import gochat.thai.app.data.entity.realm.ResultMedia
+import gochat.thai.app.utils.ProgressRequestBody
+
+/**
+ * Bubble for a file message. It implements the upload callbacks so the attached media can push
+ * progress straight to it (see setCallbacksUpload in bind).
+ */
+class FileMessageHolder(
+    val binding: ChatBubbleBinding2
+) : BaseFileMessageHolder<ChatMessageItem>(binding.root), ProgressRequestBody.UploadCallbacks {
+
+    override fun getBubbleView(): View = binding.viewBubble
+    override fun getContentView(): View = binding.lnContent
+    override fun getSelfDestructContainer(): ViewGroup = binding.lnSelfDestruct
+    override fun getTimeView(): TextView = binding.tvTime
+    override fun getPaddingView(): ViewGroup = binding.constraint
+    override fun getViews(): Views = Views(
+        binding.root,
+        binding.lnContent,
+        binding.tvTime,
+        binding.ivDownload,
+        binding.customProgressBarDownload,
+        binding.frmCancelDownload,
+        binding.tvFileSize,
+        binding.tvFileName,
+        binding.tvFileExp,
+        binding.ivFileType,
+        binding.conHoldDownload,
+        binding.tvSeen
+    )
+
+    var progressRunnable: AnimationRunnable? = null
+    val handler = Handler(Looper.getMainLooper())
+    var statusSubscription: EventSubscriber<*>? = null
+
+    /**
+     * True only while the upload overlay is visible. bindFileInfo and onUploadFinish both hide the
+     * overlay, so this is false after either runs.
+     */
+    override fun canDownload(): Boolean {
+        return binding.frmUpload.visibility == View.VISIBLE
+    }
+
+    override fun bindFileInfo(media: ResultMedia?) {
+        super.bindFileInfo(media)
+        // Runs after the base binding so a bound file never keeps showing the upload overlay.
+        binding.frmUpload.visibility = View.GONE
+    }
+
+    fun bind(item: ExtendedFlaggedMessageItem, headerDate: Int, listDate: Int) {
+        bindCommon(item, headerDate, listDate)
+
+        val mm = item.content
+
+        val media = mm.media?.first()
+        this.media = media
+
+        MessageViewHolder.bindCheckbox(this, binding.lnChecker)
+
+        MessageViewHolder.bindSimpleText(this, binding.tvFileName, value = media?.fileName)
+
+        // Only a pending message whose media has a null or empty id shows the upload state. Every
+        // other case shows the file info.
+        if (mm.status == MessageStatus.PENDING) {
+            // Pending media without a server id is still being uploaded
+            if (media?.id.isNullOrEmpty()) {
+                binding.frmUpload.visibility = View.VISIBLE
+                // INVISIBLE rather than GONE keeps the size text's space in the layout.
+                binding.tvFileSize.visibility = View.INVISIBLE
+                binding.tvFileExp.run {
+                    visibility = View.VISIBLE
+                    alpha = 0.7f
+                }
+
+                binding.tvFileName.run {
+                    alpha = 0.7f
+                }
+
+                binding.ivFileType.run {
+                    alpha = 0.7f
+                }
+
+                UiText2.showText(R.string.tag_file_message_type_003, R.string.def_file_message_type_003, binding.tvFileExp)
+
+                // Drop any runnable still queued from an earlier bind so the same one is not
+                // posted twice.
+                progressRunnable?.let {
+                    handler.removeCallbacks(it)
+                }
+
+                startProgressPolling()
+
+                binding.customProgressBar.run {
+                    setColors(R.color.transparent, R.color.white)
+                    // Media without a recorded percentage starts the bar at 0.
+                    setProgress(media?.percentUpload ?: 0)
+                }
+
+                binding.ivFileType.setImageResource(2131231392)
+            } else {
+                bindFileInfo(media)
+                // Also disposes the upload subscription left by the previous bind, before
+                // subscribeEvents creates new ones.
+                onUploadFinish()
+            }
+        } else {
+            bindFileInfo(media)
+            onUploadFinish()
+        }
+
+        // Registered on every bind so progress reaches onUploadProgressUpdate on this holder.
+        media?.setCallbacksUpload(this)
+
+        binding.lnError.setOnClickListener(ErrorSendingClickListener(this, mm))
+        binding.lnContent.run {
+            setOnLongClickListener(ChatMessageLongClickListener(this@FileMessageHolder, this))
+            setupTouchListener(this)
+            setOnClickListener(ChatMessageClickListener(this@FileMessageHolder, mm, this, getLayoutPosition()))
+        }
+
+        binding.constraint.setOnClickListener(SettingsClickListener(0, this))
+
+        // Each call replaces statusSubscription and subscription with fresh subscribers.
+        subscribeEvents()
+
+        if (mm.status == MessageStatus.FAIL) {
+            // Resend is disabled only when displayMode is 3.
+            binding.btnResend.takeIf {
+                it != null
+            }?.isEnabled = displayMode != 3
+        }
+
+        refreshDownloadState()
+        showExpiredMedia(null)
+    }
+
+    // Listens for upload progress and download events of the attached media
+    fun subscribeEvents() {
+        val uploadSubscriber = EventSubscriber(ObserveResultHandler(this), RxFunctions.EMPTY_ERROR_CONSUMER)
+        EventBus.observe(ResultMediaUploadProgress::class.java).subscribe(uploadSubscriber)
+        statusSubscription = uploadSubscriber
+
+        val downloadSubscriber = EventSubscriber(DownloadEventConsumer(this), RxFunctions.EMPTY_ERROR_CONSUMER)
+        EventBus.observe(ResultMediaDownloadListener::class.java).subscribe(downloadSubscriber)
+        subscription = downloadSubscriber
+    }
+
+    /**
+     * The runnable is created once and reused. Each call posts it 500 ms later on the main looper.
+     */
+    fun startProgressPolling() {
+        if (progressRunnable == null) {
+            progressRunnable = binding.tvFileExp.createTextClickHandler(UploadStartAction(this))
+        }
+        progressRunnable?.let {
+            handler.postDelayed(it, 500)
+        }
+    }
+
+    override fun onUploadProgressUpdate(progress: Int, force: Boolean) {
+        binding.customProgressBar.setProgress(progress)
+    }
+
+    /**
+     * Stops polling, hides the overlay and disposes the upload-progress subscriber. Download
+     * events stay subscribed.
+     */
+    override fun onUploadFinish() {
+        progressRunnable?.let {
+            handler.removeCallbacks(it)
+        }
+        binding.frmUpload.visibility = View.GONE
+
+        statusSubscription?.let {
+            DisposableUtils.dispose(it)
+        }
+    }
+
+    override fun onUploadError() {
+
+    }
+
+}

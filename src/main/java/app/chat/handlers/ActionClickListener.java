@@ -1,0 +1,109 @@
+package app.chat.handlers;
+
+import android.view.View;
+
+import app.databinding.AbstractChangePasswordBinding;
+import app.ui.ViewHelper;
+
+import appearance.FontSize;
+
+import gochat.thai.app.presentation.chat.ChatListFragment;
+import gochat.thai.app.presentation.contacts.add.AddFriendActivity;
+import gochat.thai.app.presentation.contacts.contacts_all.groups.create.NewGroupActivity;
+import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.admin.GroupAdminSettingsActivity;
+import gochat.thai.app.presentation.contacts.search.official_account.SearchOfficialAccountActivity;
+import gochat.thai.app.presentation.me.chats_and_appearance.ChatsAndAppearanceSettingActivity;
+import gochat.thai.app.presentation.settings.account.password.SettingAccountChangePasswordActivity;
+
+import runtime.Intrinsics;
+
+import tuple.Pair;
+
+/**
+ * Shared by several screens. type picks the branch, and target must be that branch's class or the
+ * cast throws ClassCastException: 0 ChatListFragment, 1 GroupAdminSettingsActivity, 2
+ * ChatsAndAppearanceSettingActivity, any other value SettingAccountChangePasswordActivity.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public ActionClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ChatListFragment fragment = (ChatListFragment) obj;
+                int defaultPosition = ChatListFragment.DEFAULT_POSITION;
+                Intrinsics.checkParameterNotNull("this$0", fragment);
+                // Tabs 0 and 1 both open AddFriendActivity. Tab 2 opens NewGroupActivity with 0,
+                // tab 3 opens official-account search, and any other ordinal does nothing.
+                int ordinal = fragment.tab.ordinal();
+                if (ordinal == 0) {
+                    int friendCode = AddFriendActivity.DEFAULT_CODE2;
+                    AddFriendActivity.Starter.start(fragment.X());
+                    return;
+                } else if (ordinal == 1) {
+                    int friendCode2 = AddFriendActivity.DEFAULT_CODE2;
+                    AddFriendActivity.Starter.start(fragment.X());
+                    return;
+                } else if (ordinal == 2) {
+                    int groupId = NewGroupActivity.DEFAULT_ID;
+                    NewGroupActivity.Starter.start(fragment.X(), 0);
+                    return;
+                } else if (ordinal != 3) {
+                    return;
+                } else {
+                    int searchState = SearchOfficialAccountActivity.INITIAL_STATE;
+                    SearchOfficialAccountActivity.Starter.start(fragment.X());
+                    return;
+                }
+            case 1:
+                GroupAdminSettingsActivity adminActivity = (GroupAdminSettingsActivity) obj;
+                int adminFlag = GroupAdminSettingsActivity.DEFAULT_FLAG;
+                Intrinsics.checkParameterNotNull("this$0", adminActivity);
+                adminActivity.onBackPressed();
+                return;
+            case 2:
+                ChatsAndAppearanceSettingActivity appearanceActivity = (ChatsAndAppearanceSettingActivity) obj;
+                int appearanceFlag = ChatsAndAppearanceSettingActivity.DEFAULT_FLAG;
+                Intrinsics.checkParameterNotNull("this$0", appearanceActivity);
+                // The true flag is passed along with EXTRA_LARGE.
+                appearanceActivity.updateFontSizeSelection(FontSize.EXTRA_LARGE, true);
+                return;
+            default:
+                SettingAccountChangePasswordActivity passwordActivity = (SettingAccountChangePasswordActivity) obj;
+                int initialMode = SettingAccountChangePasswordActivity.mode;
+                Intrinsics.checkParameterNotNull("this$0", passwordActivity);
+                ViewHelper.INSTANCE.getClass();
+                ViewHelper.hideKeyboard(passwordActivity);
+                // mode is a static field. NavigationClickListener writes it just before starting
+                // this activity, so it reflects the last type chosen.
+                int currentMode = SettingAccountChangePasswordActivity.mode;
+                // Mode 0 submits the first input alone. Mode 1 needs a non-empty second input;
+                // otherwise it focuses that field and reopens the keyboard. Other modes do
+                // nothing.
+                if (currentMode == 0) {
+                    passwordActivity.getViewModel().queryLiveData.setValue(String.valueOf(((AbstractChangePasswordBinding) passwordActivity.getBinding()).firstInput.getText()));
+                    return;
+                } else if (currentMode != 1) {
+                    return;
+                } else {
+                    if (String.valueOf(((AbstractChangePasswordBinding) passwordActivity.getBinding()).secondInput.getText()).length() > 0) {
+                        // The pair is ordered (first input, second input).
+                        passwordActivity.getViewModel().phoneLiveData.setValue(new Pair<>(String.valueOf(((AbstractChangePasswordBinding) passwordActivity.getBinding()).firstInput.getText()), String.valueOf(((AbstractChangePasswordBinding) passwordActivity.getBinding()).secondInput.getText())));
+                        return;
+                    }
+                    ((AbstractChangePasswordBinding) passwordActivity.getBinding()).secondInputField.requestFocus();
+                    ViewHelper.showKeyboard(passwordActivity);
+                    return;
+                }
+        }
+    }
+}

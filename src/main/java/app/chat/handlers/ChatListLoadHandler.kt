@@ -1,0 +1,22 @@
+package app.chat.handlers
+
+import gochat.thai.app.presentation.chat.ChatListFragment
+import app.network.interceptor.Resource
+import gochat.thai.app.data.entity.realm.Room
+
+class ChatListLoadHandler(private val fragment: ChatListFragment) :
+    (Resource<List<Room>>) -> Unit {
+
+    override fun invoke(p1: Resource<List<Room>>) {
+        // Only CACHED results are used; the rooms are passed as a load-more page, and null data
+        // only finishes loading.
+        if (p1.status == Resource.ResourceStatus.CACHED) {
+            with(fragment) {
+                getRoomAdapter().finishLoading()
+                p1.data?.run {
+                    updateRoomList(this@run, isLoadMore = true)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.chat.handlers;
+
+import android.view.View;
+
+import chat.media2.BaseMediaViewHolder;
+
+import appearance.FontSize;
+
+import gochat.thai.app.presentation.chat.ChatListFragment;
+import gochat.thai.app.presentation.contacts.contacts_all.groups.create.NewGroupActivity;
+import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.member.ProfileMemberAdapter;
+import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.admin.GroupAdminSettingsActivity;
+import gochat.thai.app.presentation.contacts.search.official_account.SearchOfficialAccountActivity;
+import gochat.thai.app.presentation.me.chats_and_appearance.ChatsAndAppearanceSettingActivity;
+import gochat.thai.app.presentation.settings.account.password.SettingAccountPasswordTypeActivity;
+
+import runtime.Intrinsics;
+
+/**
+ * type picks the branch, and target must match it: 0 ChatListFragment, 1 BaseMediaViewHolder, 2
+ * GroupAdminSettingsActivity, 3 ChatsAndAppearanceSettingActivity, any other value
+ * SettingAccountPasswordTypeActivity. A mismatch throws ClassCastException.
+ */
+public final class ChatMenuClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public ChatMenuClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ChatListFragment fragment = (ChatListFragment) obj;
+                int defaultPosition = ChatListFragment.DEFAULT_POSITION;
+                Intrinsics.checkParameterNotNull("this$0", fragment);
+                // Tabs 0 and 1 open NewGroupActivity with 1, and tab 2 with 0. Tab 3 opens
+                // official-account search; other ordinals do nothing.
+                int ordinal = fragment.tab.ordinal();
+                if (ordinal == 0) {
+                    int groupId = NewGroupActivity.DEFAULT_ID;
+                    NewGroupActivity.Starter.start(fragment.X(), 1);
+                    return;
+                } else if (ordinal == 1) {
+                    int groupId2 = NewGroupActivity.DEFAULT_ID;
+                    NewGroupActivity.Starter.start(fragment.X(), 1);
+                    return;
+                } else if (ordinal == 2) {
+                    int groupId3 = NewGroupActivity.DEFAULT_ID;
+                    NewGroupActivity.Starter.start(fragment.X(), 0);
+                    return;
+                } else if (ordinal != 3) {
+                    return;
+                } else {
+                    int searchState = SearchOfficialAccountActivity.INITIAL_STATE;
+                    SearchOfficialAccountActivity.Starter.start(fragment.X());
+                    return;
+                }
+            case 1:
+                BaseMediaViewHolder mediaHolder = (BaseMediaViewHolder) obj;
+                int mediaFlag = BaseMediaViewHolder.DEFAULT_FLAG;
+                Intrinsics.checkParameterNotNull("this$0", mediaHolder);
+                mediaHolder.z1(null);
+                return;
+            case 2:
+                GroupAdminSettingsActivity adminActivity = (GroupAdminSettingsActivity) obj;
+                int adminFlag = GroupAdminSettingsActivity.DEFAULT_FLAG;
+                Intrinsics.checkParameterNotNull("this$0", adminActivity);
+                ProfileMemberAdapter profileMemberAdapter = adminActivity.getViewModel().memberAdapter;
+                // This toggles selection mode between 1 and 0. A null adapter counts as not in
+                // mode 1, so the toolbar still switches to the general_011 text though no adapter
+                // changes.
+                if (profileMemberAdapter == null || profileMemberAdapter.selectionMode != 1) {
+                    ProfileMemberAdapter profileMemberAdapter2 = adminActivity.getViewModel().memberAdapter;
+                    if (profileMemberAdapter2 != null) {
+                        profileMemberAdapter2.setSelectionMode(1);
+                    }
+                    adminActivity.getBinding().toolbarMain.setEndMenuButtonText(adminActivity.getStringProvider().getString(com.snocko.goochat.R.string.tag_general_011, com.snocko.goochat.R.string.def_general_011));
+                    return;
+                }
+                // Leaving mode 1 restores the general_013 text.
+                ProfileMemberAdapter profileMemberAdapter3 = adminActivity.getViewModel().memberAdapter;
+                if (profileMemberAdapter3 != null) {
+                    profileMemberAdapter3.setSelectionMode(0);
+                }
+                adminActivity.getBinding().toolbarMain.setEndMenuButtonText(adminActivity.getStringProvider().getString(com.snocko.goochat.R.string.tag_general_013, com.snocko.goochat.R.string.def_general_013));
+                return;
+            case 3:
+                ChatsAndAppearanceSettingActivity appearanceActivity = (ChatsAndAppearanceSettingActivity) obj;
+                int appearanceFlag = ChatsAndAppearanceSettingActivity.DEFAULT_FLAG;
+                Intrinsics.checkParameterNotNull("this$0", appearanceActivity);
+                // XX_LARGE here, where ActionClickListener uses EXTRA_LARGE.
+                appearanceActivity.updateFontSizeSelection(FontSize.XX_LARGE, true);
+                return;
+            default:
+                SettingAccountPasswordTypeActivity typeActivity = (SettingAccountPasswordTypeActivity) obj;
+                int typeMode = SettingAccountPasswordTypeActivity.passwordMode;
+                Intrinsics.checkParameterNotNull("this$0", typeActivity);
+                // Any type other than 0 to 3 lands here, so target must be a
+                // SettingAccountPasswordTypeActivity.
+                typeActivity.onBackPressed();
+                return;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.chat.handlers
+
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.presentation.chat.ChatListFragment
+
+class ChatTabUserRefreshConsumer<T : Any>(private val fragment: ChatListFragment) :
+    nv.b_2<T> {
+    override fun accept(userObj: T) {
+        // Throws ClassCastException unless every emitted value is a User.
+        val user = userObj as User
+        if (fragment.m() != null) {
+            val chatType = fragment.viewModel.chatType
+            val adapter = fragment.roomAdapter
+            // Updates are posted only when the adapter shows the same tab as the view model.
+            if (adapter.chatType == chatType) {
+                adapter.mainHandler.post(UserUpdateRunnable(adapter,user))
+            }
+        }
+    }
+}

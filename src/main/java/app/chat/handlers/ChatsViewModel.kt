@@ -1,0 +1,136 @@
+package app.chat.handlers
+
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import app.data.contact.ContactsRepository
+import app.data.contact.LoadContactListLiveData
+import app.data.repository.liveData
+import app.network.interceptor.Resource
+import app.socket.internal.ConnectionState
+import app.ui.SingleEventLiveData
+import app.event.EventBus
+import app.event.MeContactUpdate
+import app.event.SocketStateConnection
+import app.event.SyncStatus
+import model.SyncState
+import gochat.thai.app.data.entity.realm.User
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Runs its coroutines on Dispatchers.Main, so the sync handlers below read and write isSyncing on
+ * the main thread only.
+ */
+class ChatsViewModel(private val repository: ContactsRepository) : ViewModel(), CoroutineScope {
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.Main
+
+    val userSubject = cw.a_2<User>()
+    val syncState = MutableLiveData<FetchMessageSyncState>()
+    val events = MutableLiveData<ConnectionState>()
+    val refreshTrigger = SingleEventLiveData<Unit>()
+    /**
+     * Every refreshTrigger value starts a new contact-list load; the previous load's LiveData is
+     * dropped by switchMap.
+     */
+    val rooms: LiveData<Resource<List<User>>> = refreshTrigger.switchMap {
+        liveData(query = LoadContactListLiveData(repository))
+    }
+    /**
+     * Set by START and cleared by NONE or DONE. While it is set, SYNCING events are not scheduled,
+     * and repeated STARTs are ignored.
+     */
+    var isSyncing = false
+    var pendingFetchTask: FetchStateRunnable? = null
+    private val disposables = mv.a_2()
+    private val mainHandler = Handler(Looper.getMainLooper())
+    var syncTask: ChatListPagerAdapter? = null
+    override fun onCleared() {
+        super.onCleared()
+        userSubject.f(bw.a_2.b)
+        disposables.d()
+    }
+    init {
+        val meContactObserver = rv.c_2<MeContactUpdate>(
+            nv.b_2<MeContactUpdate> { event ->
+                launch {
+                    userSubject.b(event.user)
+                }
+            }, pv.a_2.d
+        )
+        EventBus.observe(MeContactUpdate::class.java).d(meContactObserver)
+        val syncStatusObserver = rv.c_2<SyncStatus>(
+            nv.b_2<SyncStatus> { state ->
+                launch {
+                    when (state.state) {
+                        SyncState.NONE -> {
+                            isSyncing = false
+                            scheduleFetchState(state)
+                        }
+
+                        SyncState.START -> {
+                            if (!isSyncing) {
+                                isSyncing = true;
+                                scheduleFetchState(state)
+                            }
+                        }
+
+                        SyncState.SYNCING -> {
+                            if (!isSyncing) {
+                                scheduleFetchState(state)
+                            }
+                        }
+
+                        SyncState.DONE -> {
+                            isSyncing = false
+                            scheduleFetchState(state)
+                        }
+                    }
+                }
+            }, pv.a_2.d
+        )
+        EventBus.observe(SyncStatus::class.java).d(syncStatusObserver)
+        val socketStateObserver = rv.c_2<SocketStateConnection>(
+            nv.b_2<SocketStateConnection> { sse ->
+                if (sse.state != ConnectionState.PING)
+                    // PING states never reach events; every other state is posted through the main
+                    // handler.
+                    mainHandler.post(RefreshEventRunnable(sse.state))
+            }, pv.a_2.d
+        )
+        EventBus.observe(SocketStateConnection::class.java).d(socketStateObserver)
+        disposables.b(socketStateObserver)
+        disposables.b(meContactObserver)
+        disposables.b(syncStatusObserver)
+    }
+
+    /**
+     * Debounces sync updates: each call cancels the still-pending runnable. Example: START at 0 ms
+     * and DONE at 50 ms publish only DONE, at about 150 ms.
+     */
+    private fun scheduleFetchState(state: SyncStatus) {
+        mainHandler.apply {
+            pendingFetchTask?.let { this.removeCallbacks(it) }
+            pendingFetchTask = FetchStateRunnable(state)
+            this.postDelayed(pendingFetchTask!!, 100L)
+        }
+    }
+
+    inner class FetchStateRunnable(private val state: SyncStatus) : Runnable {
+        override fun run() {
+            // Carries index and count unchanged from the event.
+            syncState.postValue(FetchMessageSyncState(state.state, state.index, state.count))
+        }
+    }
+    inner class RefreshEventRunnable(private val event: ConnectionState) : Runnable {
+        override fun run() {
+            events.postValue(event)
+        }
+    }
+}

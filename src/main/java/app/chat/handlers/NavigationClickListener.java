@@ -1,0 +1,107 @@
+package app.chat.handlers;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.callback.ImageUtils;
+import chat.media2.BaseMediaViewHolder;
+import chat.media2.GroupMediaViewHolder;
+
+import function.Function1;
+
+import gochat.thai.app.data.entity.realm.Room;
+import gochat.thai.app.presentation.chat.ChatListFragment;
+import gochat.thai.app.presentation.chat_gallery.album.list.AlbumListFragment;
+import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.admin.GroupAdminSettingsActivity;
+import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.member.GroupMemberSelectorActivity;
+import gochat.thai.app.presentation.contacts.search.official_account.SearchOfficialAccountActivity;
+import gochat.thai.app.presentation.customview.pin_message.PinMessageLayout;
+import gochat.thai.app.presentation.settings.account.password.SettingAccountChangePasswordActivity;
+import gochat.thai.app.presentation.settings.account.password.SettingAccountPasswordTypeActivity;
+
+import runtime.Intrinsics;
+
+/**
+ * type picks the branch: 0 ChatListFragment, 1 AlbumListFragment, 2 GroupMediaViewHolder, 3
+ * GroupAdminSettingsActivity, 4 PinMessageLayout, any other value
+ * SettingAccountPasswordTypeActivity. target must match, or the cast throws ClassCastException.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public NavigationClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ChatListFragment fragment = (ChatListFragment) obj;
+                int defaultPosition = ChatListFragment.DEFAULT_POSITION;
+                Intrinsics.checkParameterNotNull("this$0", fragment);
+                int searchState = SearchOfficialAccountActivity.INITIAL_STATE;
+                // Unlike the other listeners, type 0 here ignores the tab and always opens search.
+                SearchOfficialAccountActivity.Starter.start(fragment.X());
+                return;
+            case 1:
+                AlbumListFragment albumFragment = (AlbumListFragment) obj;
+                int albumPosition = AlbumListFragment.DEFAULT_POSITION;
+                Intrinsics.checkParameterNotNull("this$0", albumFragment);
+                albumFragment.checkNetworkAndLoad();
+                return;
+            case 2:
+                // The cast is to GroupMediaViewHolder, so a plain BaseMediaViewHolder fails here.
+                BaseMediaViewHolder groupHolder = (GroupMediaViewHolder) obj;
+                int groupFlag = GroupMediaViewHolder.GROUP_FLAG;
+                Intrinsics.checkParameterNotNull("this$0", groupHolder);
+                groupHolder.z1(null);
+                return;
+            case 3:
+                GroupAdminSettingsActivity adminActivity = (GroupAdminSettingsActivity) obj;
+                int adminFlag = GroupAdminSettingsActivity.DEFAULT_FLAG;
+                Intrinsics.checkParameterNotNull("this$0", adminActivity);
+                Room currentRoom = adminActivity.getViewModel().room;
+                if (currentRoom == null) {
+                    // A missing room is replaced with an empty Room, so the extra is always
+                    // present.
+                    currentRoom = new Room(null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, null, null, null, null, null, null, null, 0L, 0, null, null, null, null,
+                            null, null, null, null, null, false, null, null, null, false, null, null, null, false,
+                            false, null, null, null, null, null, null, null, null, null, null, -1, -1, 31, null);
+                }
+                Intent memberIntent = new Intent(adminActivity, GroupMemberSelectorActivity.class);
+                ImageUtils.putJsonIntentExtra(memberIntent, "extra_group_model", currentRoom);
+                // The result comes back to adminActivity's onActivityResult with requestCode 4444.
+                adminActivity.startActivityForResult(memberIntent, 4444);
+                return;
+            case 4:
+                PinMessageLayout pinLayout = (PinMessageLayout) obj;
+                int pinState = PinMessageLayout.DEFAULT_STATE;
+                Intrinsics.checkParameterNotNull("this$0", pinLayout);
+                Function1 pinClickListener = pinLayout.onPinClick;
+                // With no listener set, the click is dropped.
+                if (pinClickListener != null) {
+                    pinClickListener.invoke(pinLayout.pinnedMessage);
+                    return;
+                }
+                return;
+            default:
+                SettingAccountPasswordTypeActivity typeActivity = (SettingAccountPasswordTypeActivity) obj;
+                int typeMode = SettingAccountPasswordTypeActivity.passwordMode;
+                Intrinsics.checkParameterNotNull("this$0", typeActivity);
+                int selectedMode = SettingAccountPasswordTypeActivity.passwordMode;
+                Intent changeIntent = new Intent(typeActivity, SettingAccountChangePasswordActivity.class);
+                // The mode is passed through a static field, not an intent extra. It must be set
+                // before startActivity, and a later write by another screen replaces it.
+                SettingAccountChangePasswordActivity.mode = selectedMode;
+                typeActivity.startActivity(changeIntent);
+                return;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.chat.mediapicker
+
+import androidx.fragment.app.DialogFragment
+
+/**
+ * Stateless no-op; the single shared instance serves every dialog fragment.
+ */
+object MediaDialogShowAction : (DialogFragment) -> Unit {
+    override fun invoke(fragment: DialogFragment) {
+        // Intentionally does nothing.
+    }
+}

@@ -1,0 +1,30 @@
+package app.chat.message2;
+
+import android.view.View;
+
+import gochat.thai.app.data.entity.realm.ResultMedia;
+
+public final class MediaLongClickListener2 implements View.OnLongClickListener {
+
+    public final NoteSingleMediaHolder dialog;
+    public final ResultMedia media;
+
+    public MediaLongClickListener2(NoteSingleMediaHolder fragment, ResultMedia media) {
+        this.dialog = fragment;
+        this.media = media;
+    }
+
+    /**
+     * Always returns true so the long press is consumed. The holder's itemView is passed, not the
+     * pressed view.
+     */
+    @Override
+    public final boolean onLongClick(View view) {
+        NoteSingleMediaHolder dialog = this.dialog;
+        ox.l_2.f("this$0", dialog);
+        ResultMedia media = this.media;
+        ox.l_2.f("$media", media);
+        dialog.onMediaClicked(dialog.itemView, media);
+        return true;
+    }
+}

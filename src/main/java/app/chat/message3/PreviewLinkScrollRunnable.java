@@ -1,0 +1,46 @@
+package app.chat.message3;
+
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import gochat.thai.app.data.entity.realm.MessageContent;
+import gochat.thai.app.presentation.chatroom.adapter.holder.OnChatMessageActionListener;
+
+import ox.l_2;
+
+/**
+ * Fires the preview-link scroll callback for a message.
+ */
+public final class PreviewLinkScrollRunnable implements Runnable {
+    public final MessageContent message;
+    public final ChatMessageViewHolder owner;
+    public final ViewGroup container;
+
+    /**
+     * The container arrives as a LinearLayout but is stored as a ViewGroup, which is the type the
+     * listener expects.
+     */
+    public PreviewLinkScrollRunnable(MessageContent message, ChatMessageViewHolder owner, LinearLayout container) {
+        this.message = message;
+        this.owner = owner;
+        this.container = container;
+    }
+
+    @Override
+    public final void run() {
+        MessageContent message = this.message;
+        l_2.f("$message", message);
+        ChatMessageViewHolder owner = this.owner;
+        l_2.f("this$0", owner);
+        ViewGroup container = this.container;
+        l_2.f("$container", container);
+        // Messages that are not preview links do nothing.
+        if (message.isPreviewLink()) {
+            OnChatMessageActionListener actionListener = owner.actionListener;
+            if (actionListener != null) {
+                // The position is read when run() executes, not when the runnable was created.
+                actionListener.onPreviewLinkScrollLastItem(container, message, owner.getItemPosition());
+            }
+        }
+    }
+}

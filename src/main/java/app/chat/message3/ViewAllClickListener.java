@@ -1,0 +1,42 @@
+package app.chat.message3;
+
+import android.view.View;
+
+import gochat.thai.app.data.entity.realm.MessageContent;
+import gochat.thai.app.presentation.chatroom.view_all_message.ViewAllMessageActivity;
+
+import ox.l_2;
+
+/**
+ * Opens the screen that shows the whole message.
+ */
+public final class ViewAllClickListener implements View.OnClickListener {
+    public final LeftReplyMessageViewHolder owner;
+    public final MessageContent message;
+
+    /**
+     * The message is captured when the listener is built.
+     */
+    public ViewAllClickListener(LeftReplyMessageViewHolder owner, MessageContent item) {
+        this.owner = owner;
+        this.message = item;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        LeftReplyMessageViewHolder owner = this.owner;
+        l_2.f("this$0", owner);
+        MessageContent message = this.message;
+        l_2.f("$this_apply", message);
+
+        int viewAllId = ViewAllMessageActivity.DEFAULT_VALUE;
+        // The chat room listener is read at click time. If it is null, the room, members and
+        // search text are all passed as null.
+        ViewAllMessageActivity.Launcher.start(
+                owner.context,
+                owner.chatRoomListener != null ? owner.chatRoomListener.getCurrentRoom() : null,
+                message,
+                owner.chatRoomListener != null ? owner.chatRoomListener.getMemberAll() : null,
+                owner.chatRoomListener != null ? owner.chatRoomListener.getTextSearchMessage() : null);
+    }
+}

@@ -1,0 +1,11 @@
+package app.chat.messages
+
+import gochat.thai.app.data.entity.realm.MessageContent
+
+/**
+ * Only adds a distinct type. The content and view type pass through unchanged.
+ */
+class ForwardMessageItem(
+    content: MessageContent,
+    viewType: Int
+) : MessageContentItem(content, viewType)

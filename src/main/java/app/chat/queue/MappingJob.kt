@@ -1,0 +1,41 @@
+package app.chat.queue
+
+import androidx.lifecycle.asFlow
+import gochat.thai.app.data.entity.realm.MessageContent
+import gochat.thai.app.data.message.IMessageMapping
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Saves the messages first, then loads reply content for those that still lack it.
+ */
+internal class MappingJob(
+    private val mapping: IMessageMapping,
+    private val manager: MessageMappingManager,
+    private val sessionId: String,
+    private val messages: MutableList<MessageContent>
+) {
+    private class MappingEmitter(
+        private val mapping: IMessageMapping,
+        private val manager: MessageMappingManager,
+        private val sessionId: String,
+        private val messages: MutableList<MessageContent>
+    ) : FlowCollector<List<MessageContent>> {
+        /**
+         * The emitted value is ignored, and the job's own list is filtered again, so every
+         * emission runs a full sync pass.
+         */
+        override suspend fun emit(value: List<MessageContent>) {
+            val toSync = MessageMappingManager.filterUnresolvedReplies(messages)
+            MessageMappingManager.syncMessages(manager, sessionId, messages, toSync, mapping)
+        }
+    }
+
+    /**
+     * Every value the saved LiveData posts runs the emitter, not just the first one.
+     */
+    suspend fun execute() {
+        manager.repository.saveMessages(sessionId, messages)
+            .asFlow()
+            .collect(MappingEmitter(mapping, manager, sessionId, messages))
+    }
+}

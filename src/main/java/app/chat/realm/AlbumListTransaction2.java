@@ -1,0 +1,41 @@
+package app.chat.realm;
+
+import androidx.lifecycle.MutableLiveData;
+
+import gochat.thai.app.data.entity.realm.Album;
+import gochat.thai.app.data.remote.model.Containers;
+
+import ox.l_2;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.Sort;
+
+import java.util.ArrayList;
+
+/**
+ * Posts every album of one session, newest updatedTime first, wrapped in a Containers object. No
+ * limit or paging is applied, so large sessions post everything at once.
+ */
+public final class AlbumListTransaction2 implements Realm.Transaction {
+    public final MutableLiveData live;
+    public final String sessionId;
+
+    public AlbumListTransaction2(String sessionId, MutableLiveData live) {
+        this.sessionId = sessionId;
+        this.live = live;
+    }
+
+    @Override // io.realm.Realm.Transaction
+    public final void execute(Realm realm) {
+        l_2.f("$sessionId", this.sessionId);
+        l_2.f("$live", this.live);
+        RealmQuery query = realm.k1(Album.class);
+        query.g("sessionId", this.sessionId);
+        query.x("updatedTime", Sort.DESCENDING);
+        ArrayList albums = realm.F0(query.h());
+        Containers containers = new Containers();
+        containers.setData(albums);
+        this.live.postValue(containers);
+    }
+}

@@ -1,0 +1,26 @@
+package app.chat.realm;
+
+import app.sync.SyncCallback;
+
+import kotlin.jvm.functions.Function0;
+
+import io.realm.Realm;
+
+/**
+ * Runs the optional callback once the transaction succeeds. A null callback does nothing.
+ */
+public final class CallbackWrapper implements Realm.Transaction.OnSuccess {
+    public final Function0 callback;
+
+    public CallbackWrapper(SyncCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public final void onSuccess() {
+Function0 callback = this.callback;
+if (callback != null) {
+callback.invoke();
+}
+        }
+}

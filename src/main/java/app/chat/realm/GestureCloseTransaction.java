@@ -1,0 +1,38 @@
+package app.chat.realm;
+
+import gochat.thai.app.data.entity.realm.Room;
+
+import io.realm.Realm;
+
+/**
+ * One instance serves two roles, and the casts in each method decide what the two fields must
+ * hold. As a Realm transaction, listener must be a String session id.
+ */
+public final class GestureCloseTransaction implements Realm.Transaction, io.sentry.f2_2.c_2 {
+    public final Object gestureDetector;
+    public final Object listener;
+
+    public GestureCloseTransaction(Object gestureDetector, Object listener) {
+        this.gestureDetector = gestureDetector;
+        this.listener = listener;
+    }
+
+    @Override // io.sentry.f2_2.c_2
+    public final void a(io.sentry.r0_2 transaction) {
+        io.sentry.android.core.internal.gestures.e_2 gestureListener = (io.sentry.android.core.internal.gestures.e_2) this.gestureDetector;
+        io.sentry.l0_2 scope = (io.sentry.l0_2) this.listener;
+        // The comparison is by reference, not equals.
+        if (transaction == gestureListener.w) {
+            scope.c();
+        }
+    }
+
+    @Override // io.realm.Realm.Transaction
+    public final void execute(Realm realm) {
+        String sessionId = (String) this.listener;
+        // The lookup result may be null. It is passed on unchanged to both RoomHelper calls.
+        Room room = RoomHelper.findRoomBySessionId(realm, sessionId, false);
+        RoomHelper.clearUnreadCount(realm, sessionId, room);
+        RoomHelper.clearUnreadMarks(realm, sessionId, room);
+    }
+}

@@ -1,0 +1,103 @@
+package app.chat.realm;
+
+import gochat.thai.app.data.entity.realm.MessageContent;
+
+import app.chat.MessageGroup;
+import app.chat.sync.GroupMessageListener;
+import app.chat.sync.MessageSyncListener;
+import app.model.ChatType2;
+import app.socket.CallSocketEvent;
+import io.realm.Realm;
+
+import java.util.List;
+
+/**
+ * Transaction that saves fetched message groups. fromType and messageSocketEvent are always
+ * FETCH_MESSAGE and FETCH_MESSAGE_ALL, set by the constructor.
+ */
+public final class GroupMessageSave implements Realm.Transaction {
+
+    public final List groupMessages;
+
+    public final MessageRepository messageRepository;
+
+    public final String sessionId;
+
+    public final boolean forceUpdate;
+
+    public final ChatType2 fromType;
+
+    public final CallSocketEvent messageSocketEvent;
+
+    public GroupMessageSave(List list, MessageRepository messageRepository, String sessionId, boolean forceUpdate) {
+        ChatType2 chatType = ChatType2.FETCH_MESSAGE;
+        CallSocketEvent callSocketEvent = CallSocketEvent.FETCH_MESSAGE_ALL;
+        this.groupMessages = list;
+        this.messageRepository = messageRepository;
+        this.sessionId = sessionId;
+        this.forceUpdate = forceUpdate;
+        this.fromType = chatType;
+        this.messageSocketEvent = callSocketEvent;
+    }
+
+    @Override
+    public final void execute(Realm it) {
+
+        String sessionId = this.sessionId;
+        List list = this.groupMessages;
+        ox.l_2.f("$groupMessages", list);
+        MessageRepository messageRepository = this.messageRepository;
+        ox.l_2.f("this$0", messageRepository);
+        ChatType2 chatType = this.fromType;
+        ox.l_2.f("$fromType", chatType);
+        CallSocketEvent callSocketEvent = this.messageSocketEvent;
+        ox.l_2.f("$messageSocketEvent", callSocketEvent);
+
+        // Empty list: no message is handled, but both room updates still run with a null message.
+        if (list.isEmpty()) {
+            ox.l_2.c(it);
+            RoomHelper.updateRoomLastMessage(it, sessionId, null, this.forceUpdate);
+            RoomHelper.updateLastMessageInRoom(messageRepository, it, sessionId, null, null, 0, ChatType2.FETCH_MESSAGE, null, false, false, false, 988);
+            return;
+        }
+
+        for (MessageGroup messageGroup : (List<MessageGroup>) list) {
+            ox.l_2.c(it);
+            // One listener per group, bound to this transaction's realm.
+            MessageSyncListener groupMessageListener = new GroupMessageListener(messageGroup, chatType, messageRepository, callSocketEvent, it);
+            Iterable<MessageContent> messages = messageGroup.getMessages();
+            if (messages != null) {
+
+                int iMessages = 0;
+
+                for (MessageContent contentMessage : messages) {
+                    int next = iMessages + 1;
+                    // The index goes negative only after wrapping past Integer.MAX_VALUE. That
+                    // case ends in a NullPointerException from throw null.
+                    if (iMessages < 0) {
+                        bx.q_2.l();
+                        throw null;
+                    }
+                    MessageContent messageContent = contentMessage;
+                    List<MessageContent> messages2 = messageGroup.getMessages();
+                    // The size is read again for every message. In a group of 3, only index 2
+                    // counts as last.
+                    int size = messages2 != null ? messages2.size() : 0;
+
+                    boolean isLastMessage = iMessages == size - 1;
+
+                    groupMessageListener.handleMessage(messageContent, isLastMessage);
+
+                    // Only the last message of each group updates the room. With several groups,
+                    // the room ends with the last message of the last group handled.
+                    if (isLastMessage) {
+                        RoomHelper.updateRoomLastMessage(it, sessionId, messageContent, this.forceUpdate);
+                    }
+
+                    iMessages = next;
+                }
+            }
+        }
+    }
+
+}

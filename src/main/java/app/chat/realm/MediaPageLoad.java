@@ -1,0 +1,81 @@
+package app.chat.realm;
+
+import androidx.lifecycle.MutableLiveData;
+
+import gochat.thai.app.data.entity.realm.ResultMedia;
+
+import app.chat.MediaPreview;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+
+import java.util.ArrayList;
+
+/**
+ * Loads one page of a session's media relative to startTime, groups it by reference and attaches
+ * senders, then posts it as a MediaPreview.
+ */
+public final class MediaPageLoad implements Realm.Transaction {
+
+    public final MessageRepository messageRepository;
+
+    public final String sessionId;
+
+    public final ResultMedia media;
+
+    public final boolean isNext;
+
+    public final long startTime;
+
+    public final boolean isInclusive;
+
+    public final long limit;
+
+    public final MutableLiveData live;
+
+    public MediaPageLoad(MessageRepository messageRepository, String sessionId, ResultMedia resultMedia, boolean isNext, long startTime, boolean isInclusive, long limit, MutableLiveData mutableLiveData) {
+        this.messageRepository = messageRepository;
+        this.sessionId = sessionId;
+        this.media = resultMedia;
+        this.isNext = isNext;
+        this.startTime = startTime;
+        this.isInclusive = isInclusive;
+        this.limit = limit;
+        this.live = mutableLiveData;
+    }
+
+    @Override
+    public final void execute(Realm it) {
+
+        boolean isNext = this.isNext;
+        long startTime = this.startTime;
+        boolean isInclusive = this.isInclusive;
+        ox.l_2.f("this$0", this.messageRepository);
+        String sessionId = this.sessionId;
+        ox.l_2.f("$sessionId", sessionId);
+        ResultMedia resultMedia = this.media;
+        ox.l_2.f("$media", resultMedia);
+        MutableLiveData mutableLiveData = this.live;
+        ox.l_2.f("$live", mutableLiveData);
+        ox.l_2.c(it);
+        RealmQuery mediaQuery = MessageRepository.buildMediaQuery(it, sessionId, isNext, startTime, isInclusive);
+        MessageRepository.filterMediaSiblings(mediaQuery, resultMedia, false);
+
+        long limit = this.limit;
+        // The limit is applied before fetching, so at most limit raw rows are read.
+        mediaQuery.t(limit);
+
+        RealmResults listMedia = mediaQuery.h();
+        ArrayList arrayList = it.F0(listMedia);
+        ArrayList arrayList2 = new ArrayList();
+        arrayList2.addAll(MessageRepository.groupMediaByReference(arrayList));
+        MessageRepository.attachSenders(it, arrayList2);
+        MediaPreview mediaPreview = new MediaPreview(null);
+        // The grouped size is what gets compared, not the raw row count. With limit 20, 20 grouped
+        // items give true and 19 give false.
+        mediaPreview.hasNextImage = arrayList2.size() >= limit;
+        mediaPreview.media = arrayList2;
+        mutableLiveData.postValue(mediaPreview);
+
+    }
+}

@@ -1,0 +1,37 @@
+package app.chat.realm;
+
+import androidx.lifecycle.MutableLiveData;
+
+import gochat.thai.app.data.entity.realm.Member;
+
+import ox.l_2;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+/**
+ * Posts the Member rows whose id is among ids to live. The transaction only reads and changes
+ * nothing.
+ */
+public final class MembersByIdsTransaction implements Realm.Transaction {
+    public final String[] ids;
+    public final MutableLiveData live;
+    public final MemberRepository memberRepository;
+
+    public MembersByIdsTransaction(MemberRepository memberRepository, String[] ids, MutableLiveData live) {
+        this.memberRepository = memberRepository;
+        this.ids = ids;
+        this.live = live;
+    }
+
+    @Override // io.realm.Realm.Transaction
+    public final void execute(Realm realm) {
+        l_2.f("this$0", this.memberRepository);
+        l_2.f("$ids", this.ids);
+        l_2.f("$live", this.live);
+        l_2.c(realm);
+        RealmQuery query = realm.k1(Member.class);
+        query.n("id", this.ids);
+        this.live.postValue(realm.F0(query.h()));
+    }
+}

@@ -1,0 +1,22 @@
+package app.chat.realm;
+
+import androidx.lifecycle.MutableLiveData;
+
+import gochat.thai.app.data.entity.realm.MobileCountry;
+
+import io.realm.Realm;
+
+public final class MobileCountryTransaction implements Realm.Transaction {
+    public final MutableLiveData liveData;
+
+    public MobileCountryTransaction(MutableLiveData liveData) {
+        this.liveData = liveData;
+    }
+
+    @Override // io.realm.Realm.Transaction
+    public final void execute(Realm realm) {
+        MutableLiveData liveData = this.liveData;
+        // Reads every MobileCountry row. No filter or limit is applied here.
+        liveData.postValue(realm.F0(realm.k1(MobileCountry.class).h()));
+    }
+}

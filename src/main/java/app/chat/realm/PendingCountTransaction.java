@@ -1,0 +1,50 @@
+package app.chat.realm;
+
+import androidx.lifecycle.MutableLiveData;
+
+import enums.GroupPermission;
+import app.contacts.group.GroupListResult;
+import ox.l_2;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+
+/**
+ * Posts one page of group rooms under the PENDING permission condition, together with the number
+ * of all matching rooms.
+ */
+public final class PendingCountTransaction implements Realm.Transaction {
+    public final MutableLiveData live;
+    public final Long limit;
+    public final RoomRepository roomRepository;
+
+    public PendingCountTransaction(RoomRepository roomRepository, Long limit, MutableLiveData live) {
+        this.roomRepository = roomRepository;
+        this.limit = limit;
+        this.live = live;
+    }
+
+    @Override // io.realm.Realm.Transaction
+    public final void execute(Realm realm) {
+        l_2.f("this$0", this.roomRepository);
+        l_2.f("$live", this.live);
+        l_2.c(realm);
+        RealmQuery query = RoomHelper.queryGroupRooms(realm);
+        query.v("_permission", GroupPermission.PENDING.value);
+        // count is read before t is called with the page size, so it covers every matching room.
+        long count = query.c();
+        Long limit = this.limit;
+        // The page size defaults to 100 when no limit is given.
+        long longValue = limit != null ? limit.longValue() : 100L;
+        query.t(longValue);
+        RealmResults findResult = query.h();
+        GroupListResult groupListResult = new GroupListResult(null);
+        groupListResult.counts = count;
+        groupListResult.rooms = realm.F0(findResult);
+        // A short page marks the end. With limit 100, 37 rooms sets endLoadOfTable, while exactly
+        // 100 leaves it false even if no more remain.
+        groupListResult.endLoadOfTable = groupListResult.rooms.size() < longValue;
+        this.live.postValue(groupListResult);
+    }
+}

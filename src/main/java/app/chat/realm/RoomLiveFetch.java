@@ -1,0 +1,41 @@
+package app.chat.realm;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.data.RealmQueryHelper;
+import gochat.thai.app.data.entity.realm.Room;
+import io.realm.Realm;
+
+/**
+ * Posts the room matching sessionId to live, or null when none matches, so observers always get a
+ * value.
+ */
+public final class RoomLiveFetch implements Realm.Transaction {
+
+    public final String sessionId;
+
+    public final MutableLiveData live;
+
+    public RoomLiveFetch(String sessionId, MutableLiveData mutableLiveData) {
+        this.sessionId = sessionId;
+        this.live = mutableLiveData;
+    }
+
+    @Override
+    public final void execute(Realm it) {
+
+        String sessionId = this.sessionId;
+        ox.l_2.f("$sessionId", sessionId);
+        MutableLiveData mutableLiveData = this.live;
+        ox.l_2.f("$live", mutableLiveData);
+        Room room = (Room) RealmQueryHelper.buildQuery(it, Room.class, "sessionId", sessionId);
+
+        if (room != null) {
+            mutableLiveData.postValue(it.y0(room));
+        } else {
+            mutableLiveData.postValue(null);
+        }
+
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.chat.realm;
+
+import gochat.thai.app.data.entity.realm.Room;
+
+import io.realm.Realm;
+
+/**
+ * Clears the room's unread count, then marks its messages read. room is null when no room has the
+ * sessionId and is passed on as it is.
+ */
+public final class RoomRefresh implements Realm.Transaction {
+
+    public final RoomRepository roomRepository;
+
+    public final String sessionId;
+
+    public RoomRefresh(RoomRepository roomRepository, String sessionId) {
+        this.roomRepository = roomRepository;
+        this.sessionId = sessionId;
+    }
+
+    @Override
+    public final void execute(Realm it) {
+
+        ox.l_2.f("this$0", this.roomRepository);
+        String sessionId = this.sessionId;
+        ox.l_2.f("$sessionId", sessionId);
+
+        ox.l_2.c(it);
+        Room room = RoomHelper.findRoomBySessionId(it, sessionId, false);
+
+        RoomHelper.clearUnreadCount(it, sessionId, room);
+        RoomHelper.markMessagesRead(it, sessionId, room);
+
+    }
+
+}

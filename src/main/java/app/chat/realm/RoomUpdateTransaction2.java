@@ -1,0 +1,25 @@
+package app.chat.realm;
+
+import app.chat.types.RoomUpdateType;
+
+import io.realm.Realm;
+
+/**
+ * Removes the room for sessionId through RoomHelper and passes roomUpdateType along.
+ */
+public final class RoomUpdateTransaction2 implements Realm.Transaction {
+    public final RoomRepository owner;
+    public final String sessionId;
+    public final RoomUpdateType roomUpdateType;
+
+    public RoomUpdateTransaction2(RoomRepository owner, String sessionId, RoomUpdateType roomUpdateType) {
+            this.owner = owner;
+            this.sessionId = sessionId;
+            this.roomUpdateType = roomUpdateType;
+        }
+
+        @Override
+        public final void execute(Realm realm) {
+        RoomHelper.removeRoom$default(owner, realm, sessionId, roomUpdateType, 8);
+        }
+}

@@ -1,0 +1,35 @@
+package app.chat.realm;
+
+import androidx.lifecycle.MutableLiveData;
+
+import gochat.thai.app.data.entity.realm.Room;
+
+import ox.l_2;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+import java.util.List;
+
+/**
+ * Posts the rooms whose user.id is in userIds. The list must hold only Strings; otherwise toArray
+ * into a String[] throws ArrayStoreException.
+ */
+public final class RoomsByUserIdsTransaction implements Realm.Transaction {
+    public final MutableLiveData liveData;
+    public final List userIds;
+
+    public RoomsByUserIdsTransaction(List userIds, MutableLiveData liveData) {
+        this.userIds = userIds;
+        this.liveData = liveData;
+    }
+
+    @Override // io.realm.Realm.Transaction
+    public final void execute(Realm realm) {
+        l_2.f("$userIds", this.userIds);
+        l_2.f("$liveData", this.liveData);
+        RealmQuery query = realm.k1(Room.class);
+        query.n("user.id", (String[]) this.userIds.toArray(new String[0]));
+        this.liveData.postValue(realm.F0(query.h()));
+    }
+}

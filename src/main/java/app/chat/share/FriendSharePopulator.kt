@@ -1,0 +1,119 @@
+package app.chat.share
+
+import app.chatroom.selection.UserListAdapter
+import app.chat.SearchUserResult
+import app.model.SessionType
+import app.model.UserSectionType
+import com.snocko.goochat.R
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.presentation.chat.share.ShareMessagesFragment
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Builds the favourite and all-friends sections and installs a new user list adapter.
+ */
+class FriendSharePopulator(private val fragment: ShareMessagesFragment) : Lambda<Unit>(1), Function1<MutableList<User>?, Unit> {
+    override fun invoke(users: MutableList<User>?) {
+        // Deleted accounts are removed, and a null flag counts as not deleted. A null list skips
+        // everything and keeps the previous adapter.
+        val safetyList = users?.filter { it.isDeletedAccount != true }?.toMutableList()
+
+        if (safetyList != null) {
+            fragment.apply {
+                activity?.also { activity ->
+                    viewModel.selectedRoomsAdapter?.let { roomListAdapter ->
+                        if (roomListAdapter.items.isNotEmpty()) {
+                            val searchList = mutableListOf<User>()
+                            searchList.addAll(safetyList)
+                            // Only CHAT rooms are matched, by userInfo id, to mark users selected.
+                            // singleOrNull leaves users with duplicate ids unmarked.
+                            val groupWithUserList = roomListAdapter.items.filter { it.sessionType == SessionType.CHAT }.toMutableList()
+                            for (group in groupWithUserList) {
+                                searchList.singleOrNull { it.id == group.userInfo?.id }?.isSelected = true
+                            }
+                            if (searchList.isNotEmpty()) {
+                                safetyList.clear()
+                                safetyList.addAll(searchList)
+                            }
+
+                        }
+                    }
+
+                    val adapterList: MutableList<Any> = mutableListOf()
+                    val favoriteUsers = ArrayList<User>()
+                    // Favourites stay in safetyList, so a favourite user is listed in both
+                    // sections.
+                    val favorites = safetyList.filter { it.isFavorite }.toMutableList()
+                    if (favorites.size > 1) {
+                        favorites.sortWith(FavoriteUserComparator())
+                    }
+                    favoriteUsers.addAll(favorites)
+                    favoriteUsers
+                        .takeIf { it.isNotEmpty() }
+                        ?.let {
+                            SearchUserResult(
+                                viewModel.textProvider.getString(
+                                    R.string.tag_share_messages_014,
+                                    R.string.def_share_messages_014
+                                ),
+                                it,
+                                UserSectionType.FAVORITE
+                            )
+                        }
+                        ?.let {
+                            adapterList.add(it)
+                        }
+
+                    val allContacts = ArrayList<User>()
+                    // The in-place sort runs after favourites are copied out, so it does not
+                    // affect their order.
+                    if (safetyList.size > 1) {
+                        safetyList.sortWith(FriendComparator())
+                    }
+                    allContacts.addAll(safetyList)
+                    allContacts
+                        .takeIf { it.isNotEmpty() }
+                        ?.let {
+                            SearchUserResult(
+                                viewModel.textProvider.getString(
+                                    R.string.tag_share_messages_013,
+                                    R.string.def_share_messages_013
+                                ),
+                                it,
+                                UserSectionType.ALL_FRIEND
+                            )
+                        }
+                        ?.let {
+                            adapterList.add(it)
+                        }
+
+                    // The adapter receives the view model's selectedUsers and selectedCount, so
+                    // selections made in it are kept there.
+                    viewModel.contactListAdapter = UserListAdapter(
+                        activity = activity,
+                        itemList = adapterList,
+                        selectedUserList = viewModel.selectedUsers,
+                        selectedCount = viewModel.selectedCount
+                    )
+
+                    fragment.binding?.recyclerView?.adapter = viewModel.contactListAdapter
+                    viewModel.contactListAdapter?.refreshGroupStates()
+                    viewModel.onListReady()
+
+                    // The empty view appears only when neither section has users.
+                    if (adapterList.isEmpty()) {
+                        fragment.setEmptyViewVisible(true)
+                    } else {
+                        fragment.setEmptyViewVisible(false)
+                    }
+
+                    // These callbacks are set on the new adapter each time the list is rebuilt.
+                    viewModel.contactListAdapter?.onRoomChecked = ShareMessagesUserAction(fragment)
+                    viewModel.contactListAdapter?.onHeaderClick = ShareFragmentUpdateAction(fragment)
+                    fragment.filterItems(viewModel.searchQuery)
+                }
+            }
+        }
+    }
+}

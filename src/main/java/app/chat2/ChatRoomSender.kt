@@ -1,0 +1,83 @@
+package app.chat2
+
+import android.content.Context
+import app.chat.model.RoomUpdateType
+import app.chat.model.SaveSource
+import app.chat.realm.ChatStore
+import app.chat.realm.RoomRepository
+import app.chat.realm.RoomUpdateTransaction
+import app.util.CollectionHelper
+import gochat.thai.app.data.entity.realm.Room
+
+/**
+ * The fields are set after construction. Every send method dereferences messageSender with !!, so
+ * calling one before it is set throws NullPointerException.
+ */
+class ChatRoomSender {
+    var context: Context? = null
+    var messageSender: RoomRepository? = null
+    var chatStore: ChatStore? = null
+
+    fun sendRoomUpdate(sessionId: String, roomUpdateType: RoomUpdateType) {
+        val repository = messageSender!!
+        // The update runs inside a transaction on the repository's default Realm.
+        repository.executeTransaction(
+            repository.getDefaultRealm(),
+            RoomUpdateTransaction(repository, sessionId, roomUpdateType),
+            null
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        @JvmOverloads
+        fun sendRoom(
+            with: ChatRoomSender,
+            sendRoom: Room,
+            fromType: SaveSource = SaveSource.API,
+            batch: Boolean = true,
+            isSync: Boolean = false
+        ) {
+            // The single room is wrapped in a collection and sent with a null action user id.
+            with.messageSender!!.sendRooms(
+                null,
+                CollectionHelper.of(sendRoom),
+                fromType,
+                batch,
+                isSync
+            )
+        }
+
+        /**
+         * actionUserId comes before rooms yet has a default, so Kotlin callers that omit it must
+         * pass rooms by name.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun sendRoomsToUsers(
+            with: ChatRoomSender,
+            actionUserId: Long? = null,
+            rooms: List<Room>,
+            fromType: SaveSource = SaveSource.API,
+            batch: Boolean = true
+        ) {
+            with.messageSender!!.sendRooms(
+                actionUserId, rooms, fromType, batch
+            )
+        }
+
+        @JvmStatic
+        @JvmOverloads
+        fun sendRoomMessage(
+            with: ChatRoomSender,
+            room: Room,
+            fromType: SaveSource = SaveSource.API,
+            batch: Boolean = true
+        ) {
+            // Unlike sendRoom, this does not pass isSync, so that value is left to sendRooms.
+            with.messageSender!!.sendRooms(
+                null, CollectionHelper.of(room), fromType, batch
+            )
+        }
+    }
+}

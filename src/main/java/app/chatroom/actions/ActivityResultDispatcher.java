@@ -1,0 +1,120 @@
+package app.chatroom.actions;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.BaseBundle;
+
+import app.callback.ImageUtils;
+import app.ui.ShareHandler;
+import gochat.thai.app.data.entity.realm.General;
+import gochat.thai.app.data.entity.realm.Options;
+import gochat.thai.app.data.entity.realm.User;
+import gochat.thai.app.presentation.chatroom.ChatRoomFragment;
+import gochat.thai.app.presentation.me.general_account.optional.OptionalActivity;
+import gochat.thai.app.presentation.me.general_account.optional.adapter.OptionalAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shared activity result callback. Kind 0 expects a ChatRoomFragment target, and any other kind an
+ * OptionalActivity.
+ */
+public final class ActivityResultDispatcher implements androidx.activity.result.b_2 {
+    public final int kind;
+    public final Object target;
+
+    public ActivityResultDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void a(Object result) {
+        switch (kind) {
+            case 0: {
+                ChatRoomFragment fragment = (ChatRoomFragment) target;
+                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+                int defaultZeroCode = ChatRoomFragment.DEFAULT_ZERO_CODE;
+                ox.l_2.f("this$0", fragment);
+                // Only RESULT_OK is handled. Input panels are reset before any media is sent.
+                if (activityResult.s == -1) {
+                    fragment.resetInputPanels();
+                    Intent intent = activityResult.t;
+                    if (intent != null) {
+                        // A multi-select result carries its items in ClipData. All URIs are
+                        // gathered in order and sent as one action, so an empty ClipData still
+                        // sends an empty list.
+                        ClipData clipData = intent.getClipData();
+                        if (clipData != null) {
+                            ArrayList list = new ArrayList();
+                            int itemCount = clipData.getItemCount();
+                            for (int index = 0; index < itemCount; index++) {
+                                Uri uri = clipData.getItemAt(index).getUri();
+                                String functionName = "getUri(...)";
+                                ox.l_2.e(functionName, uri);
+                                list.add(uri);
+                            }
+                            fragment.executeAction(new SendUrisCallback(fragment, list));
+                        }
+                    }
+
+                    // This runs independently of the ClipData branch. An intent that carries both
+                    // ClipData and a data URI goes through both paths.
+                    if (intent != null) {
+                        Uri data = intent.getData();
+                        if (data != null) {
+                            ((ShareHandler) fragment.lazyMediaState.getValue()).shareSingleFile(true, data);
+                        }
+                    }
+                }
+                break;
+            }
+            default: {
+                OptionalActivity activity = (OptionalActivity) target;
+                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+                int defaultCode = OptionalActivity.defaultCode;
+                ox.l_2.f("this$0", activity);
+                // Only result code 89 is handled. The user comes back as JSON under
+                // extra_optional_list_content.
+                if (activityResult.s == 89) {
+                    Intent intent = activityResult.t;
+                    BaseBundle extras;
+                    User user = null;
+                    // An empty extra or a parse failure leaves user null, and the options list is
+                    // left as it was.
+                    if (intent != null && (extras = intent.getExtras()) != null) {
+                        try {
+                            String string = extras.getString("extra_optional_list_content");
+                            if (string != null && string.length() != 0) {
+                                user = (User) ImageUtils.getGson().fromJson(string, User.class);
+                            }
+                        } catch (Exception unused) {
+                        }
+                    }
+                    activity.getViewModel().getClass();
+                    if (user != null) {
+                        General general = user.getGeneral();
+                        if (general != null) {
+                            io.realm.y0_2<Options> options = general.getOptions();
+                            if (options != null) {
+                                // The adapter's options list is refilled in place, keeping the
+                                // same list object. Then 0 and the new size are passed to n.
+                                ArrayList list = bx.x_2.h0(options);
+                                OptionalAdapter adapter = activity.getViewModel().adapter;
+                                if (adapter != null) {
+                                    List<Options> options2 = adapter.options;
+                                    options2.clear();
+                                    options2.addAll(list);
+                                    adapter.n(0, list.size());
+                                }
+                            }
+                        }
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

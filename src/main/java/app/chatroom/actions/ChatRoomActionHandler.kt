@@ -1,0 +1,41 @@
+package app.chatroom.actions
+
+import gochat.thai.app.presentation.chatroom.ChatRoomFragment
+import app.chat.queue.JumpToMessage
+import jump.JumpToTarget
+
+/**
+ * Performs the jump described by a [JumpToMessage] on the chat room's view model.
+ */
+class ChatRoomActionHandler(
+    private val fragment: ChatRoomFragment,
+) {
+    suspend fun invoke(jump: JumpToMessage) {
+        val notConfigured = fragment.getViewModel()
+        val messageTargetId = jump.messageTargetId
+        val mediaIdTarget = jump.mediaIdTarget
+        val target = jump.jumpTo
+        // Any target other than these three is ignored without doing anything.
+        when (target) {
+            JumpToTarget.TARGET_SCHEDULE_JUMP -> {
+                // A scheduled jump uses the search index and timestamp instead of the media id.
+                notConfigured.scheduleJump(
+                    jump.indexForSearch,
+                    jump.messageTargetId,
+                    jump.messageTargetTimestamp,
+                )
+            }
+
+            JumpToTarget.TARGET_SCROLL_TO_MESSAGE -> {
+                notConfigured.scrollToMessageById(messageTargetId, mediaIdTarget)
+            }
+
+            JumpToTarget.TARGET_JUMP_TO_REPLY -> {
+                // The message id is passed as both of the first two arguments.
+                notConfigured.jumpToReply(messageTargetId, messageTargetId, mediaIdTarget)
+            }
+
+            else -> {}
+        }
+    }
+}

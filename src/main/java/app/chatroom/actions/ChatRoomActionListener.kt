@@ -1,0 +1,520 @@
+package app.chatroom.actions
+
+import adapter.MessageItemMapper
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.PopupWindow
+import androidx.lifecycle.viewModelScope
+import com.snocko.goochat.R
+import gochat.thai.app.data.entity.realm.Member
+import gochat.thai.app.data.entity.realm.MentionTag
+import gochat.thai.app.data.entity.realm.MessageContent
+import gochat.thai.app.data.entity.realm.UrlPreviewContent
+import gochat.thai.app.data.pref.AppPreference
+import gochat.thai.app.presentation.chat_gallery.note.detail.NoteDetailActivity
+import gochat.thai.app.presentation.chatroom.ChatRoomEvent
+import gochat.thai.app.presentation.chatroom.ChatRoomFragment
+import gochat.thai.app.presentation.chatroom.adapter.holder.OnChatMessageActionListener
+import gochat.thai.app.presentation.dialog.DialogAlertMessage
+import kotlinx.coroutines.launch
+import localization.LocalizationManager
+import model.ContentType
+import model.FailMenuType
+import model.MentionType
+import model.MessageStatus
+import model.PopupMenuType
+import model.WarningType
+import report.ReportDialog
+import text.LocalizedText
+import app.vision.MessageItem
+import app.ui.DateUtils
+import util.LinkUtils
+import java.io.File
+import java.util.UUID
+
+/**
+ * [ACTION] ตัวกลางดักจับการคลิกในหน้าแชท (เช่น คลิกรูป, กด Long Press, วีดีโอ)
+ */
+class ChatRoomActionListener(
+    val chatRoomFragment: ChatRoomFragment
+) : OnChatMessageActionListener{
+
+
+    /**
+     * A null member opens the avatar with an empty id; content and position are not used.
+     */
+    override fun onAvatarClick(content: MessageContent?, member: Member?, position: Int, isMe: Boolean) {
+        with(chatRoomFragment){
+            openAvatar(isMe, member?.id.orEmpty())
+        }
+    }
+
+    /**
+     * แทรกชื่อสมาชิกเป็น mention ลงในช่องพิมพ์ข้อความ
+     */
+    override fun onDisplayNameClick(content: MessageContent?, member: Member?, position: Int) {
+        // A null member does nothing at all, including no loading-state change.
+        member?.let {
+            with(chatRoomFragment){
+                binding.chatToolLayout.run {
+                    // A null mention list counts as zero existing tags.
+                    val currentTags = this.allMention ?: emptyList()
+
+                    // With 20 or more tags already present, only onMentionLimit runs, if set; the
+                    // input is neither focused nor changed.
+                    if (currentTags.size >= 20) {
+                        onMentionLimit?.invoke()
+                    } else {
+                        binding.messageInput.run {
+                            requestFocus()
+                            // The keyboard request is posted so it runs after requestFocus has
+                            // been handled by the view.
+                            post {
+                                val inputMethodManager =
+                                    context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+                                inputMethodManager?.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+                            }
+                        }
+                        // The caret offset is read before inserting, so it is where the mention
+                        // text will begin.
+                        val pos = binding.messageInput.selectionEnd
+                        val mentionName = member.userDisplayName
+                        // For example, a one-character prefix and the name Ann give a mention text
+                        // of length 4.
+                        val mentionText = prefix + mentionName
+                        val currentRoom = tool?.rooms
+                        // Only room members get a pending MentionTag; for others the same text is
+                        // inserted without a tag.
+                        val isMember = currentRoom?.isMember(member.id.orEmpty()) == true
+                        if (isMember) {
+                            hasMention = true
+                            pendingMention = MentionTag().apply {
+                                mentionOffset = pos
+                                mentionAll = false
+                                mentionId = member.id
+                                this.mentionText = mentionText
+                                // Both lengths cover the prefix and the name but not the trailing
+                                // space added below.
+                                mentionLength = mentionText.length
+                                newMentionLength = mentionText.length
+                                mentionType = MentionType.PERSON
+                            }
+                        }
+                        // The text goes in after the tag is built at the same offset, followed by
+                        // a space that separates it from what comes next.
+                        binding.messageInput.text?.insert(pos, "${mentionText} ")
+                    }
+                }
+                // This runs whenever the member is non-null, including when the mention limit was
+                // hit.
+                setLoadingState(true, 1)
+            }
+        }
+    }
+
+    /**
+     * จัดการการกดข้อความ: ข้อความตอบกลับ, ไฟล์ และโน้ต (Note)
+     */
+    override fun onItemClick(view: View, mc: MessageContent?, position: Int) {
+        with(chatRoomFragment){
+            // Taps on failed messages do nothing here; those messages are handled through the fail
+            // menu.
+            if(mc?.status != MessageStatus.FAIL) {
+                // Handle Reply Click
+                if (mc != null) {
+                    // The reply jump is skipped when there is no reply id or when this message or
+                    // the replied one is unsent. The file and note checks below are separate, so
+                    // one tap can run more than one branch.
+                    if (!mc.replyMessageId.isNullOrEmpty() && mc.contentType != ContentType.UNSENT && mc.replyContent?.contentType != ContentType.UNSENT) {
+                        val viewModel = chatRoomViewModel()
+                        // A deleted original is reported through the view model instead of jumping
+                        // to it.
+                        if (mc.replyContent?.isDelete == true) {
+                            viewModel.viewModelScope.launch {
+                                viewModel.onReplyMessageDeleted()
+                            }
+                        } else {
+                            viewModel.jumpToReply(
+                                mc.messageId.orEmpty(),
+                                mc.replyMessageId,
+                                mc.replyMediaId
+                            )
+                        }
+                    }
+                }
+
+                // Handle File
+                if (mc?.contentType == ContentType.FILE) {
+                    val media = mc?.media?.firstOrNull()
+                    val filePath = media?.filePath
+                    // If the first media has no local path or the file is absent, the tap does
+                    // nothing.
+                    if (filePath != null && File(filePath).exists()) {
+                        val fileInfo = File(filePath)
+                        // Any exception while opening the file becomes a localized snack bar
+                        // instead of propagating.
+                        try {
+                            openFile(OpenFileAction(fileInfo, this@with))
+                        } catch (e: Exception) {
+                            showSnackBar(
+                                LocalizationManager.getInstance().getText(
+                                    R.string.tag_file_message_type_011,
+                                    R.string.def_file_message_type_011
+                                )
+                            )
+                        }
+                    }
+                }
+
+                // Handle Note
+                if (mc?.contentType == ContentType.NOTE) {
+                    // A null note does nothing after openFile supplies the activity.
+                    openFile { activity ->
+                        val note = mc?.note
+                        if (note != null) {
+                            NoteDetailActivity.start(activity, note, chatRoomViewModel().roomForDisplay)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * เมนูของข้อความที่ส่งไม่สำเร็จ (ส่งใหม่ หรือ ลบ)
+     */
+    override fun onItemClickFailMenu(
+        view: View,
+        item: MessageContent,
+        type: FailMenuType,
+        position: Int
+    ) {
+        with(chatRoomFragment){
+            hideKeyboard()
+            // The adapter is asked for its current index by reference key; the passed position is
+            // used only when that lookup returns a negative value.
+            val adpPosition = chatRoomViewModel().messageListAdapter().getIndexLastMessageByRefKey(item.referenceKey)
+            val index = if(adpPosition >= 0) adpPosition else position
+            when (type) {
+                FailMenuType.RESEND -> {
+                    // This runs for every content type before the type-specific resend below.
+                    // DELETE uses the same call with true.
+                    resendMessage(index, item, false)
+                    when (item.contentType) {
+                        ContentType.TEXT,
+                        ContentType.NOTE,
+                        ContentType.STICKER,
+                        ContentType.IMAGE_STICKER,
+                        ContentType.VIDEO_STICKER -> {
+                            // Reply data is the replied message looked up in the adapter, paired
+                            // with the reply media id; it is null when the item is not a reply.
+                            val replayMediaId = if (!item.replyMessageId.isNullOrEmpty()) {
+                                val oldMessage = chatRoomViewModel().messageListAdapter().getMessageById(item.replyMessageId)
+                                Pair(oldMessage, item.replyMediaId)
+                            } else {
+                                null
+                            }
+
+                            val chatRoomViewModel = chatRoomViewModel()
+                            chatRoomViewModel.run {
+                                sendDummyMessage(
+                                    item.content,
+                                    replayMediaId,
+                                    item.mentions,
+                                    item.shareContact,
+                                    item.destructTime,
+                                    item.sticker,
+                                    this@with
+                                )
+                            }
+                        }
+                        // Media messages are not sent again as the same object. A new PENDING
+                        // message is saved, added to the list, and queued for upload.
+                        ContentType.IMAGE,
+                        ContentType.VIDEO,
+                        ContentType.VOICE,
+                        ContentType.FILE -> {
+                            val viewModel = chatRoomViewModel()
+                            val sessionId = item.sessionId
+                            viewModel.run {
+                                val media = item.media
+                                val newMessageContent = MessageContent().apply {
+                                    // A fresh UUID gives the new message a reference key distinct
+                                    // from the failed one.
+                                    this.referenceKey = UUID.randomUUID().toString()
+                                    this.sessionId = sessionId
+                                    this.senderId = AppPreference.getInstance().userId
+                                    // Only type, media, session and destruct time are carried
+                                    // over; the text content is empty.
+                                    this.content = ""
+                                    this.contentType = item.contentType
+                                    this.media = media
+                                    this.status = MessageStatus.PENDING
+                                    this.createTime = DateUtils.currentDate()
+                                    this.updateTime = DateUtils.currentDate()
+                                    // Long.MAX_VALUE compares above any real timestamp.
+                                    this.messageTimeStamp = Long.MAX_VALUE
+                                    this.destructTime = item.destructTime
+                                }
+                                // The message is saved locally before it is added to the adapter
+                                // and before the upload is queued.
+                                messageRepository.localSource.saveMessage(
+                                    newMessageContent,
+                                    true
+                                )
+                                val messageItems = MessageItemMapper.toItems(newMessageContent)
+                                messageListAdapter().addItemsAndScroll(messageItems)
+                                enqueueUploadWork(newMessageContent, sessionId)
+                            }
+                        }
+                        else -> {}
+                    }
+                }
+                FailMenuType.DELETE -> resendMessage(index, item, true)
+                else -> {}
+            }
+        }
+    }
+
+    override fun onItemClickPopupMenu(
+        view: View,
+        item: MessageItem,
+        type: PopupMenuType,
+        position: Int,
+        mediaPosition: Int?,
+        currentTyping: String?,
+        searchKeyword: String?
+    ) {
+        with(chatRoomFragment){
+            hideKeyboard()
+            when(type){
+                PopupMenuType.COPY -> {
+                    // A null messageContent is copied or deleted as an empty MessageContent rather
+                    // than skipped.
+                    val content = item.messageContent?: MessageContent()
+                    openFile(CopyMessageAction(content))
+                }
+                PopupMenuType.SAVE -> {
+                    chatRoomViewModel().handleEvent(ChatRoomEvent.SaveMessage(item.messageContent, searchKeyword))
+                }
+                PopupMenuType.DELETE -> {
+                    val content = item.messageContent?: MessageContent()
+                    openFile(MessageDeleteDialogAction(this, content, currentTyping))
+                }
+                PopupMenuType.SELECT -> {
+                    // SELECT and CONVERT do nothing when messageContent is null.
+                    item.messageContent?.let {
+                        chatRoomViewModel().handleEvent(ChatRoomEvent.SelectMessage(it))
+                    }
+                }
+                PopupMenuType.CONVERT -> {
+                    item.messageContent?.let {
+                        chatRoomViewModel().handleEvent(ChatRoomEvent.ConvertMessage(it))
+                    }
+                }
+                PopupMenuType.OUT_GOING_VOICE,
+                PopupMenuType.OUT_GOING_VIDEO,
+                PopupMenuType.INCOMING_VOICE,
+                PopupMenuType.INCOMING_VIDEO -> {
+                    // Call options are not offered while the message is PENDING.
+                    if (item.messageContent?.status != MessageStatus.PENDING) {
+                        var needScrollPosition = chatRoomViewModel().messageListAdapter().indexOf(item)
+                        if (position == needScrollPosition) {
+                            needScrollPosition = position
+                        }
+                        // Outgoing video maps to 2, incoming voice to 6, incoming video to 7, and
+                        // outgoing voice to 3 through the else branch.
+                        selectedCallType = when (type) {
+                            PopupMenuType.OUT_GOING_VIDEO -> 2
+                            PopupMenuType.INCOMING_VOICE -> 6
+                            PopupMenuType.INCOMING_VIDEO -> 7
+                            else -> 3
+                        }
+                        // The adapter is updated before the call-options event is sent and the
+                        // popup is dismissed.
+                        chatRoomViewModel().messageListAdapter().updateMessageType(currentTyping, selectedCallType, needScrollPosition)
+                        chatRoomViewModel().handleEvent(ChatRoomEvent.ShowCallOptions(view))
+                        dismissPopup()
+                    }
+                }
+                else -> {}
+            }
+        }
+    }
+
+    override fun onItemDestructed(messageActionPopup: PopupWindow?) {
+        messageActionPopup?.dismiss()
+    }
+
+    /**
+     * This always returns false; no long-click handling happens here.
+     */
+    override fun onItemLongClick(view: View, item: MessageContent, position: Int): Boolean {
+        return false
+    }
+
+    override fun onItemSelfDestruct(item: MessageContent) {
+        chatRoomFragment.destructMessage(item)
+    }
+
+    override fun onMentionClick(member: Member?) {
+        val viewModel = chatRoomFragment.chatRoomViewModel()
+        val memberId = member?.id.orEmpty()
+        // A null member opens the profile with an empty id. The call is scoped to the view model.
+        viewModel.viewModelScope.launch {
+            viewModel.openMemberProfile(memberId)
+        }
+    }
+
+    override fun onNeedScroll(item: MessageContent, position: Int) {
+        chatRoomFragment.chatRoomViewModel().messageListAdapter().scrollToPosition(position)
+    }
+
+    /**
+     * [ACTION] เปิดลิงก์จากส่วนแสดงตัวอย่างลิงก์
+     */
+    override fun onPreviewLinkClick(mc: MessageContent?, urlPreviewContents: UrlPreviewContent) {
+        with(chatRoomFragment){
+            val viewModel = chatRoomViewModel()
+            // While isLinkClickEnabled is true, a tap does nothing. It is set true before a link
+            // opens and reset through onSetEventClickLink.
+            if (viewModel.isLinkClickEnabled) return
+            openFile { activity ->
+                viewModel.isLinkClickEnabled = true
+                LinkUtils.openLink(
+                    activity,
+                    urlPreviewContents.url,
+                    LinkOpenCallback(this@with)
+                )
+            }
+        }
+    }
+
+    override fun onPreviewLinkScrollLastItem(
+        view: View,
+        item: MessageContent,
+        position: Int
+    ) {
+        chatRoomFragment.chatRoomViewModel().messageListAdapter().run {
+            // This scrolls only for the last adapter index; with 10 items, only position 9
+            // scrolls.
+            if (items.size - 1 == position) {
+                scrollToItem(position, true, false)
+            }
+        }
+    }
+
+    override fun onProgressCancel(item: MessageContent, position: Int) {
+    }
+
+    override fun onSetEventClickLink(isSubscribe: Boolean) {
+        // This flag is the guard checked in onPreviewLinkClick.
+        chatRoomFragment.chatRoomViewModel().isLinkClickEnabled = isSubscribe
+    }
+
+    override fun onShowPopup(popup: Pair<out PopupWindow, String>) {
+        // The popup and its String tag are kept on the fragment, and the suggestion layout is
+        // hidden while the popup shows.
+        chatRoomFragment.currentPopup = popup
+        chatRoomFragment.binding.suggestRelativeLayout.show(false)
+    }
+
+    override fun onShowPreviewMessage(
+        item: MessageContent,
+        position: Int
+    ) {
+        ChatRoomFragment.showPreviewMessage(item, chatRoomFragment)
+    }
+
+    override fun onShowReportDialog(item: MessageItem) {
+        ReportDialog.show(chatRoomFragment.childFragmentManager)
+    }
+
+    override fun onShowWarningDialogError(type: WarningType,
+                                          totalAllImageCount: Int,
+                                          item: MessageContent,
+                                          isRetry: Boolean,
+                                          errorMessage: String?) {
+        with(chatRoomFragment){
+            when (type) {
+                // Unlisted warning types do nothing.
+                WarningType.ERROR_TO_SELECT_IMAGE ->
+                    showWarningDialog(totalAllImageCount, item, isRetry)
+                // The {count} placeholder is filled with "50". Every dialog below has a single OK
+                // button and cannot be cancelled.
+                WarningType.ERROR_PASS_LIMIT_90 -> {
+                    val desError = LocalizedText.replace(
+                        R.string.tag_general_dialog_043,
+                        R.string.def_general_dialog_043,
+                        "{count}",
+                        "50"
+                    )
+                    DialogAlertMessage.newInstance(
+                        desError,
+                        txt2Ok = LocalizationManager.getInstance().getText(
+                            R.string.tag_general_dialog_002,
+                            R.string.def_general_dialog_002
+                        )
+                    ).run {
+                        showDialog(this@with.childFragmentManager)
+                        isCancelable = false
+                    }
+                }
+                WarningType.ERROR_PULL_IMAGE -> {
+                    DialogAlertMessage.newInstance(
+                        LocalizationManager.getInstance().getText(
+                            R.string.tag_add_to_note_error_001,
+                            R.string.def_add_to_note_error_001
+                        ),
+                        txt2Ok = LocalizationManager.getInstance().getText(
+                            R.string.tag_general_dialog_002,
+                            R.string.def_general_dialog_002
+                        )
+                    ).run {
+                        showDialog(this@with.childFragmentManager)
+                        isCancelable = false
+                    }
+                }
+                WarningType.ERROR_MORE_50_LINK -> {
+                    DialogAlertMessage.newInstance(
+                        LocalizationManager.getInstance().getText(
+                            R.string.tag_add_to_note_error_002,
+                            R.string.def_add_to_note_error_002
+                        ),
+                        txt2Ok = LocalizationManager.getInstance().getText(
+                            R.string.tag_general_dialog_002,
+                            R.string.def_general_dialog_002
+                        )
+                    ).run {
+                        showDialog(this@with.childFragmentManager)
+                        isCancelable = false
+                    }
+                }
+                WarningType.ERROR_FILE_NO_EXIST -> {
+                    DialogAlertMessage.newInstance(
+                        LocalizationManager.getInstance().getText(
+                            R.string.tag_add_to_note_error_003,
+                            R.string.def_add_to_note_error_003
+                        ),
+                        txt2Ok = LocalizationManager.getInstance().getText(
+                            R.string.tag_general_dialog_002,
+                            R.string.def_general_dialog_002
+                        )
+                    ).run {
+                        showDialog(this@with.childFragmentManager)
+                        isCancelable = false
+                    }
+                }
+                else -> {}
+            }
+        }
+    }
+
+    /**
+     * [UI] โชว์แถบแจ้งเตือนด้านล่าง (SnackBar)
+     */
+    override fun onShowWarningSnackBar(text: String) {
+        chatRoomFragment.showSnackBar(text)
+    }
+}

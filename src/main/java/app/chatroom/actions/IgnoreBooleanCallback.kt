@@ -1,0 +1,8 @@
+package app.chatroom.actions
+
+/**
+ * A shared no-op for callbacks whose Boolean result is not needed.
+ */
+internal object IgnoreBooleanCallback : (value: Boolean) -> Unit {
+   override fun invoke(value: Boolean) = Unit
+}

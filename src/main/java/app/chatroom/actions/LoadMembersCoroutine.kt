@@ -1,0 +1,22 @@
+package app.chatroom.actions
+
+import androidx.lifecycle.asFlow
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.presentation.chatroom.ChatRoomViewModel
+import app.network.interceptor.Resource
+
+internal suspend fun ChatRoomViewModel.loadMembers() {
+    // A room without member ids requests an empty list.
+    roomRepository.getMembersByUserIds((room?.memberIds ?: emptyList()).toMutableList()).asFlow().collect { resource ->
+        when (resource.status) {
+            // Only cached results update members, and null data becomes an empty list. Other
+            // statuses are ignored.
+            Resource.Status.CACHED -> {
+                updateMembers(resource.data as List<User>? ?: emptyList())
+            }
+            else -> {
+
+            }
+        }
+    }
+}

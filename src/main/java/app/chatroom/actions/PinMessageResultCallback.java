@@ -1,0 +1,120 @@
+package app.chatroom.actions;
+
+import android.content.Intent;
+import android.os.BaseBundle;
+
+import app.callback.ImageUtils;
+import app.chat.PinContent;
+import app.chatroom.adapter.ChatMessageAdapter;
+import gochat.thai.app.data.entity.realm.MessageContent;
+import gochat.thai.app.data.entity.realm.Room;
+import gochat.thai.app.presentation.chatroom.ChatRoomFragment;
+import gochat.thai.app.presentation.chatroom.ChatRoomViewModel;
+import gochat.thai.app.presentation.customview.pin_message.PinMessageLayout;
+import activity.observers.ChatMessageItem;
+import app.databinding.ChatRoomBinding;
+
+import java.util.Iterator;
+
+/**
+ * Activity result callback for the chat room fragment. Only result codes -1 (RESULT_OK) and 76
+ * have any effect.
+ */
+public final class PinMessageResultCallback implements androidx.activity.result.b_2 {
+    public final ChatRoomFragment fragment;
+
+    public PinMessageResultCallback(ChatRoomFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object result) {
+        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+        int defaultZeroCode = ChatRoomFragment.DEFAULT_ZERO_CODE;
+        ChatRoomFragment fragment = this.fragment;
+        ox.l_2.f("this$0", fragment);
+        int resultCode = activityResult.s;
+        // RESULT_OK runs a camera capture action and reads no pin content.
+        if (resultCode == -1) {
+            fragment.executeAction(new CameraCaptureHandler(fragment));
+            return;
+        }
+        if (resultCode != 76) {
+            return;
+        }
+        Intent data = activityResult.t;
+        BaseBundle extras;
+        PinContent data2 = null;
+        // A missing intent, missing extras, an empty string or JSON that Gson cannot parse all
+        // leave data2 null. The result is then ignored.
+        if (data != null && (extras = data.getExtras()) != null) {
+            try {
+                String string = extras.getString("extra_pin_content");
+                if (string == null || string.length() == 0) {
+                    data2 = null;
+                } else {
+                    data2 = (PinContent) ImageUtils.getGson().fromJson(string, PinContent.class);
+                }
+            } catch (Exception unused) {
+            }
+        }
+
+        MessageContent finalMessageContent;
+        Iterable msgList;
+        if (data2 != null) {
+            finalMessageContent = data2.msgMoveTo;
+        } else {
+            finalMessageContent = null;
+        }
+        if (data2 != null) {
+            msgList = data2.msgDeleteOnPin;
+        } else {
+            msgList = null;
+        }
+        // With a pin update, each message in msgDeleteOnPin is refreshed in the adapter. Pinned
+        // messages are then reloaded if the room allows showing them. msgMoveTo is used only when
+        // there is no pin update.
+        if (data2 != null && data2.hasPinUpdate) {
+            ChatMessageAdapter adapter = fragment.getViewModel().getChatAdapter();
+            adapter.getClass();
+            // msgDeleteOnPin may be null. Then no item is refreshed and only the pinned list is
+            // reloaded.
+            if (msgList != null) {
+                Iterator it = msgList.iterator();
+                while (it.hasNext()) {
+                    MessageContent msg = (MessageContent) it.next();
+                    // Position of the item with the same reference key, or -1 when absent
+                    Iterator iterator = adapter.items.iterator();
+                    int position = 0;
+                    while (true) {
+                        if (iterator.hasNext()) {
+                            MessageContent toCompare = ((ChatMessageItem) iterator.next()).getMessageContent();
+                            String toCompareKey = null;
+                            if (toCompare != null) {
+                                toCompareKey = toCompare.getReferenceKey();
+                            }
+                            if (ox.l_2.a(toCompareKey, msg.getReferenceKey())) {
+                                break;
+                            }
+                            position++;
+                        } else {
+                            position = -1;
+                            break;
+                        }
+                    }
+                    adapter.refreshMediaItem(position, adapter.getItemAt(position));
+                }
+            }
+            ChatRoomViewModel viewModel = fragment.getViewModel();
+            Room room = viewModel.room;
+            if (room != null && room.isCanShowPinMessage()) {
+                viewModel.loadPinnedMessages();
+            }
+        } else if (finalMessageContent != null && ((ChatRoomBinding) fragment.getBinding()).pinMessageLayout.containsMessage(finalMessageContent)) {
+            PinMessageLayout pinLayout = ((ChatRoomBinding) fragment.getBinding()).pinMessageLayout;
+            ox.l_2.e("pinMessageLayout", pinLayout);
+            pinLayout.showMessage(finalMessageContent, null);
+            ChatRoomViewModel.scrollToMessageById(fragment.getViewModel(), finalMessageContent.getMessageId(), null, null, 14);
+        }
+    }
+}

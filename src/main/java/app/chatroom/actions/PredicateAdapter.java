@@ -1,0 +1,25 @@
+package app.chatroom.actions;
+
+import gochat.thai.app.presentation.chatroom.ChatRoomFragment;
+
+import java.util.function.Predicate;
+
+/**
+ * Exposes a function-typed predicate as java.util.function.Predicate. The function must return a
+ * Boolean, or the cast throws.
+ */
+public final class PredicateAdapter implements Predicate {
+    public final nx.l_2 predicate;
+
+    public PredicateAdapter(UnselectedMediaFilter predicate) {
+        this.predicate = predicate;
+    }
+
+    @Override
+    public final boolean test(Object item) {
+        int defaultZeroCode = ChatRoomFragment.DEFAULT_ZERO_CODE;
+        nx.l_2 predicate = this.predicate;
+        ox.l_2.f("$tmp0", predicate);
+        return ((Boolean) predicate.invoke(item)).booleanValue();
+    }
+}

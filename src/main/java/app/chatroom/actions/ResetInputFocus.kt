@@ -1,0 +1,18 @@
+package app.chatroom.actions
+
+import gochat.thai.app.presentation.base.BaseActivity
+import gochat.thai.app.presentation.chatroom.ChatRoomFragment
+import keyboard.KeyboardHelper
+
+/**
+ * Resets the input area: keyboard hidden, menu unfocused, picture tool deselected.
+ */
+class ResetInputFocus(private val chatRoomFragment: ChatRoomFragment) : (BaseActivity) -> Unit {
+    override fun invoke(activity: BaseActivity) {
+        KeyboardHelper.hideKeyboard(activity)
+        with(chatRoomFragment.binding) {
+            chatToolLayout.binding.officialChatMenu.clearFocus()
+            chatToolLayout.setSelectPicture(false)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.chatroom.actions
+
+import app.model.GetActionTypes
+import gochat.thai.app.data.entity.realm.official.RichMenuContentAction
+import gochat.thai.app.presentation.chatroom.ChatRoomFragment
+
+/** Dispatches a RichMenuContentAction by its action type: text, link or webhook. */
+class RichMenuDispatcher(
+    private val fragment: ChatRoomFragment
+) : (RichMenuContentAction) -> Unit {
+    override fun invoke(action: RichMenuContentAction) {
+        fragment.run {
+            // TEXT sends at once, with null content sent as an empty string; LINK and WEBHOOK are
+            // posted, and other types are ignored.
+            when (action.getActionType) {
+                GetActionTypes.TEXT -> sendTextMessage(action.content.orEmpty())
+                GetActionTypes.LINK -> postAction(RichMenuUrlOpener(action))
+                GetActionTypes.WEBHOOK -> postAction(RichMenuActionHandler(fragment, action))
+                else -> {}
+            }
+        }
+    }
+}

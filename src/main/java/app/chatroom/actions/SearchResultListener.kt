@@ -1,0 +1,24 @@
+package app.chatroom.actions
+
+import app.chat.search.ChatRoomKind
+import app.chat.search.toSearchItems
+import app.state.toSearchResult
+import gochat.thai.app.data.entity.realm.MessageContent
+import gochat.thai.app.data.message.helper.IMessageSearchResult
+import gochat.thai.app.presentation.chatroom.ChatRoomViewModel
+
+/**
+ * Receives search results for the given query and writes them to the view state.
+ */
+class SearchResultListener(
+    private val viewModel: ChatRoomViewModel,
+    private val query: String
+) : IMessageSearchResult {
+    override fun onSearchResult(count: Int, messages: List<MessageContent>) {
+        val searchItems = toSearchItems(viewModel.appContext.value, messages)
+        // Text, count, list and kind are replaced in one update, and kind always becomes LIST.
+        viewModel.setState { state ->
+            state.copy(searchState = state.searchState.copy(searchText = query, count = count, searchList = searchItems.toSearchResult(), kind = ChatRoomKind.LIST))
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.chatroom.actions
+
+import android.content.Context
+import gochat.thai.app.data.entity.realm.MessageContent
+import gochat.thai.app.data.message.helper.IMessageSearchResult
+import gochat.thai.app.presentation.chatroom.ChatRoomViewModel
+import app.chat.search.addSearchMessages
+
+class SearchResultListener2(private val viewModel: ChatRoomViewModel) : IMessageSearchResult {
+    override fun onSearchResult(totalItem: Int, messages: List<MessageContent>) {
+        // Clears the jump-loading flag before results are appended, so the list update sees
+        // loading already off.
+        viewModel.setState {
+            copy(
+                searchState = viewModel.state.value.searchState.copy(isLoadingJump = false)
+            )
+        }
+        // A getContext() value that is not a Context throws ClassCastException here.
+        addSearchMessages(viewModel.state.value.searchState.searchList, viewModel.getContext() as Context, messages)
+    }
+}

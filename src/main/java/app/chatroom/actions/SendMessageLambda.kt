@@ -1,0 +1,21 @@
+package app.chatroom.actions
+
+import androidx.lifecycle.asFlow
+import gochat.thai.app.data.entity.realm.MessageContent
+import gochat.thai.app.presentation.chatroom.ChatRoomViewModel
+import kotlinx.coroutines.flow.collect
+
+class SendMessageLambda(
+    private val viewModel: ChatRoomViewModel,
+    private val content: MessageContent
+) {
+    suspend operator fun invoke() {
+        // Suspends until the send flow completes. The sticker update runs only after that.
+        viewModel.messageRepository.sendMessage(content).asFlow().collect()
+
+        // Only sticker messages update recent-use times. A missing sticker passes an empty id.
+        if (content.contentType == gochat.thai.core.data.model.ContentType.STICKER) {
+            viewModel.stickerRepository.updateStickerResentTimes(content.sticker?.stickerId.orEmpty())
+        }
+    }
+}

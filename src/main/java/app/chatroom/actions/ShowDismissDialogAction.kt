@@ -1,0 +1,17 @@
+package app.chatroom.actions
+
+import androidx.fragment.app.DialogFragment
+import gochat.thai.app.presentation.chatroom.ChatRoomFragment
+import gochat.thai.app.presentation.dialog.DialogAlertMessage
+
+class ShowDismissDialogAction(private val alert: DialogAlertMessage, private val fragment: ChatRoomFragment) : (DialogFragment) -> Unit {
+    override fun invoke(dialog: DialogFragment) {
+
+        // This dismisses the alert field rather than the dialog argument. It then resets the
+        // picker before refreshing the room.
+        alert.dismiss()
+
+        fragment.resetMediaPicker()
+        fragment.refreshRoom()
+    }
+}

@@ -1,0 +1,14 @@
+package app.chatroom.actions
+
+import gochat.thai.app.data.entity.realm.Sticker
+import gochat.thai.app.presentation.chatroom.ChatRoomFragment
+
+class StickerSelectedHandler(private val chatRoomFragment: ChatRoomFragment) : (Sticker) -> Unit {
+    override fun invoke(sticker: Sticker) {
+        chatRoomFragment.apply {
+            // Marks the sticker selected in the bar before sending it as a message.
+            binding.stickerBar.selectSticker(sticker, true, null)
+            sendStickerMessage(sticker = sticker)
+        }
+    }
+}

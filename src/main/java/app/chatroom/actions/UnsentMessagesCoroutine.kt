@@ -1,0 +1,32 @@
+package app.chatroom.actions
+
+import androidx.lifecycle.asFlow
+import gochat.thai.app.data.entity.realm.MessageContent
+import gochat.thai.app.presentation.chatroom.ChatRoomViewModel
+import kotlinx.coroutines.CoroutineScope
+import network.liveData
+import repository.handleUnsentResponseSuspend
+import repository.retryUnsentMessageSuspend
+
+class UnsentMessagesCoroutine(
+    private val viewModel: ChatRoomViewModel,
+    private val content: MessageContent,
+    private val mediaId: String
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Retries one unsent message together with its media id.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val messageRepository = viewModel.messageRepository
+        // Turning the LiveData into a Flow makes collect suspend this coroutine until its scope is
+        // cancelled.
+        liveData(
+            call = retryUnsentMessageSuspend(
+                messageRepository,
+                content,
+                mediaId
+            ),
+            handleResponse = handleUnsentResponseSuspend(messageRepository)
+        ).asFlow().collect(UnsentMessagesCollector(viewModel))
+    }
+}

@@ -1,0 +1,24 @@
+package app.chatroom.adapter
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+class ScrollToPositionTask(
+    recyclerView: RecyclerView,
+    private val layoutManager: LinearLayoutManager,
+    private val position: Int,
+    private val controller: ChatMessageAdapter,
+    private val adapter: RecyclerView
+) : Runnable {
+
+    override fun run() {
+        // Nothing happens when s(position) returns null. The offset is the negated height: a
+        // height of 1800 passes -1800.
+        if (layoutManager.s(position) != null) {
+            layoutManager.l1(
+                position,
+                adapter.height * -1
+            )
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.chatroom.broadcast
+
+import app.event.DismissEvent
+import gochat.thai.app.presentation.chatroom.ChatRoomEffect
+import io.reactivex.functions.Consumer
+import kotlinx.coroutines.launch
+
+class DialogDismissConsumer<T : Any>(val chatroomEvent: ChatRoomBroadcastEvent) : Consumer<T> {
+    override fun accept(t: T) {
+        // The cast only rejects wrong types, since the effect needs nothing from the event.
+        t as DismissEvent
+        chatroomEvent.launch {
+            // Every DismissEvent reaches the listener, with no room or sessionId filter.
+            chatroomEvent.listener.onRoomEvent(ChatRoomEffect.DialogDismiss)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.chatroom.broadcast
+
+import app.event.MessageDummyLocalEvent
+import gochat.thai.app.presentation.chatroom.ChatRoomMessageEvent
+import io.reactivex.functions.Consumer
+import kotlinx.coroutines.launch
+
+/**
+ * Expects MessageDummyLocalEvent; other input throws ClassCastException.
+ */
+class DummyMessageHandler<T>(private val owner: ChatRoomBroadcastEvent) : Consumer<T> {
+    override fun accept(t: T) {
+        val msgEvent = t as MessageDummyLocalEvent
+        owner.launch {
+            // Compared when the coroutine runs; events for other sessions are dropped.
+            if (msgEvent.message.sessionId == owner.listener.roomBroadcast?.sessionId) {
+                owner.pinEvents.b(
+                    ChatRoomMessageEvent.MessageDummyLocal(msgEvent.message,msgEvent.isMessageSuccess)
+                )
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.chatroom.mediapreview
+
+import androidx.lifecycle.ViewModel
+import app.chat.Media
+import app.event.EventBus
+import app.event.MediaDeletedEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.CoroutineContext
+
+class MediaPreviewViewModel : ViewModel(), CoroutineScope {
+
+    // data
+    var mediaList: List<Media?>? = null
+    var showSendMedia = false
+    var showDetail = false
+    var isEditMode = false
+    var isLoading = false
+    var isFirstLoad = false
+    var isDownloading = false
+    var currentPosition = 0
+
+    // binders
+    var mediaAdapter: MediaPreviewAdapter? = null
+    var detailBinder: MediaThumbnailAdapter? = null
+
+    // rx
+    val deletedMediaRelay = cw.b_2<Media?>()
+    private val disposableBag by lazy { mv.a_2() }
+
+    /**
+     * Coroutines launched from this scope run on the main thread.
+     */
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.Main
+
+    /**
+     * The subscription to MediaDeletedEvent lasts for the view model's lifetime; it is kept in
+     * disposableBag so onCleared can dispose it.
+     */
+    init {
+        val events = EventBus.observe(MediaDeletedEvent::class.java)
+        val observer = rv.c_2(DeletedMediaConsumer<MediaDeletedEvent>(this), pv.a_2.d)
+        events.d(observer)
+        disposableBag.b(observer)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        disposableBag.d()
+        deletedMediaRelay.f(bw.a_2.b)
+    }
+}

@@ -1,0 +1,12 @@
+package app.chatroom.mediapreview
+
+import androidx.recyclerview.widget.RecyclerView
+
+class ScrollToPositionRunnable(view: RecyclerView,
+                               val recyclerView: RecyclerView,
+                               val position: Int) : Runnable {
+    override fun run() {
+        // Does nothing while the RecyclerView has no layout manager attached.
+        recyclerView.layoutManager?.w0(position)
+    }
+}

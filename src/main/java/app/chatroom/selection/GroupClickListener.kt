@@ -1,0 +1,27 @@
+package app.chatroom.selection
+
+import android.view.View
+import app.chat.RoomList
+import models.Expandable
+
+class GroupClickListener(
+    private val expandable : Expandable,
+    private val position : Int,
+    private val adapter : GroupListAdapter
+) : View.OnClickListener{
+    /**
+     * Debounces taps: each click cancels the adapter's pending runnable, so only the last tap
+     * within delayMillis selects a room.
+     */
+    override fun onClick(v: View?) {
+        val item = (expandable as RoomList).items[position]
+
+        // Cancel any pending click
+        adapter.pendingRunnable?.let { adapter.handler.removeCallbacks(it) }
+
+        // Post new pending click
+        adapter.pendingRunnable = SelectRoomRunnable(adapter, item, expandable)
+        // The !! holds because the field was assigned just above on the main thread.
+        adapter.handler.postDelayed(adapter.pendingRunnable!!, adapter.delayMillis)
+    }
+}

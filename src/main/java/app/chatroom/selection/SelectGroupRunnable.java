@@ -1,0 +1,88 @@
+package app.chatroom.selection;
+
+import app.chat.RoomSection;
+
+import expandable.Expandable;
+
+import gochat.thai.app.data.entity.realm.Room;
+
+import java.util.Iterator;
+
+import nx.p_2;
+
+import ox.l_2;
+
+/**
+ * Toggles the selection state of a room in every section that lists it.
+ */
+public final class SelectGroupRunnable implements Runnable {
+
+    public final RoomListAdapter owner;
+    public final Room room;
+    public final Expandable item;
+
+    /**
+     * item is the section the tap came from. run() casts it to RoomSection.
+     */
+    public SelectGroupRunnable(RoomListAdapter owner, Room room, Expandable item) {
+        this.owner = owner;
+        this.room = room;
+        this.item = item;
+    }
+
+    @Override
+    public final void run() {
+        RoomListAdapter adapter = owner;
+        Room targetRoom = room;
+
+        // No further room may be selected once ten are selected
+        int selectedCount = adapter.selectedCount;
+        // Selection is capped at ten rooms, but deselecting is always allowed. A blocked selection
+        // sends the current count to onHeaderClick and leaves every flag untouched.
+        if (selectedCount >= 10 && !targetRoom.isSelected()) {
+            nx.l_2 header = adapter.onHeaderClick;
+            if (header != null) {
+                header.invoke(adapter.selectedCount);
+            }
+            return;
+        }
+
+        // This flip must come before the loop, because each copy is given targetRoom's new state.
+        targetRoom.setSelected(!targetRoom.isSelected());
+
+        RoomSection section = (RoomSection) item;
+        for (Expandable current : adapter.getExpandables()) {
+            // Skips the section that was tapped and syncs the room's copies in all other sections.
+            if (!l_2.a(current, section)) {
+                Object parent = current;
+
+                // Finds the section's index by scanning getExpandables(). The groups list is
+                // indexed the same way.
+                int sectionIndex = -1;
+                Iterator<? extends Expandable> sectionIterator = adapter.getExpandables().iterator();
+                while (sectionIterator.hasNext()) {
+                    sectionIndex++;
+                    if (l_2.a(sectionIterator.next(), parent)) {
+                        break;
+                    }
+                }
+
+                for (Object room : adapter.groups.get(sectionIndex).items) {
+                    // Rooms count as the same when their session ids match.
+                    if (l_2.a(((Room) room).getSessionId(), targetRoom.getSessionId())) {
+                        ((Room) room).setSelected(targetRoom.isSelected());
+                    }
+                }
+            }
+        }
+
+        // The callback runs last and reports the room together with its selection state after the
+        // toggle.
+        adapter.updateRoomSelectionInCopy(targetRoom);
+        adapter.j();
+        p_2 notifyChange = adapter.onRoomChecked;
+        if (notifyChange != null) {
+            notifyChange.invoke(targetRoom, targetRoom.isSelected());
+        }
+    }
+}

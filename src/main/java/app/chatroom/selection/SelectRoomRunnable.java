@@ -1,0 +1,90 @@
+package app.chatroom.selection;
+
+import app.chat.RoomList;
+
+import expandable.Expandable;
+
+import gochat.thai.app.data.entity.realm.Room;
+
+import java.util.Iterator;
+
+import nx.p_2;
+
+import ox.l_2;
+
+/**
+ * Toggles the selection state of a room in every section that lists it.
+ */
+public final class SelectRoomRunnable implements Runnable {
+
+    public final GroupListAdapter owner;
+    public final Room room;
+    public final Expandable item;
+
+    /**
+     * item is the section the tap came from. run() casts it to RoomList.
+     */
+    public SelectRoomRunnable(GroupListAdapter owner, Room room, Expandable item) {
+        this.owner = owner;
+        this.room = room;
+        this.item = item;
+    }
+
+    @Override
+    public final void run() {
+        GroupListAdapter adapter = owner;
+        Room targetRoom = room;
+
+        // No further room may be selected once ten are selected
+        int selectedCount = adapter.selectedCount;
+        // The cap is ten selected rooms. Deselecting is always allowed, even at the cap. A blocked
+        // selection sends the current count to onHeaderClick and changes nothing.
+        if (selectedCount >= 10 && !targetRoom.isSelected()) {
+            nx.l_2 selected = adapter.onHeaderClick;
+            if (selected != null) {
+                selected.invoke(adapter.selectedCount);
+            }
+            return;
+        }
+
+        // The toggle happens first because the copies below take their state from targetRoom after
+        // it has flipped.
+        targetRoom.setSelected(!targetRoom.isSelected());
+        RoomList roomList = (RoomList) item;
+
+        for (Expandable current : adapter.getExpandables()) {
+            // The section the tap came from is skipped. Every other section gets its copies of
+            // this room synced.
+            if (!l_2.a(current, roomList)) {
+                Object parent = current;
+
+                // The section's index is its position in getExpandables(), and groups is read at
+                // that same index.
+                int sectionIndex = -1;
+                Iterator<? extends Expandable> sectionIterator = adapter.getExpandables().iterator();
+                while (sectionIterator.hasNext()) {
+                    sectionIndex++;
+                    if (l_2.a(sectionIterator.next(), parent)) {
+                        break;
+                    }
+                }
+
+                for (Object child : adapter.groups.get(sectionIndex).items) {
+                    // Copies are matched by session id, not by object identity.
+                    if (l_2.a(((Room) child).getSessionId(), targetRoom.getSessionId())) {
+                        ((Room) child).setSelected(targetRoom.isSelected());
+                    }
+                }
+            }
+        }
+
+        // Only after every copy is updated does it call the listener, which receives the new
+        // state.
+        adapter.updateRoomSelectionInCopy(targetRoom);
+        adapter.j();
+        p_2 notifyChange = adapter.onRoomChecked;
+        if (notifyChange != null) {
+            notifyChange.invoke(targetRoom, targetRoom.isSelected());
+        }
+    }
+}

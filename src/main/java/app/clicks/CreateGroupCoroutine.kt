@@ -1,0 +1,14 @@
+package app.clicks
+
+import androidx.lifecycle.asFlow
+import app.callback.removeZeroWidthSpaces
+
+suspend fun createGroupCoroutine(viewModel: CreateGroupViewModel, groupName: String) {
+    viewModel.showLoading()
+
+    val userId = viewModel.user.userId()
+
+    // Zero-width spaces go before trimming, so a name of only those characters and blanks ends up
+    // empty.
+    viewModel.repo.createGroup(removeZeroWidthSpaces(groupName).trimStart().trimEnd(), viewModel.members.filterNot { it.id == userId }.toMutableList(), viewModel.keyword).asFlow().collect(CreateGroupEmitter(viewModel))
+}

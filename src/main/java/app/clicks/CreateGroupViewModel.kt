@@ -1,0 +1,55 @@
+package app.clicks
+
+import activity.observers.ChatRoomViewModel
+import androidx.lifecycle.MutableLiveData
+import app.event.EventBus
+import app.event.MockMessageTestEvent
+import app.message.MessageRepository
+import group.GroupRepository
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.data.pref.UserPreference
+import gochat.thai.app.data.remote.model.Msg
+import mv.CompositeDisposable
+import result.Result
+
+class CreateGroupViewModel(
+    val user: UserPreference,
+    val repo: GroupRepository,
+    messageRepo: MessageRepository
+) : ChatRoomViewModel() {
+
+    var loading2: Boolean = false
+
+    private val messageResult: MutableLiveData<Result<Msg>> = MutableLiveData()
+
+    val roomResult: MutableLiveData<Room> = MutableLiveData()
+    /**
+     * Alias of roomResult; both names share one LiveData instance.
+     */
+    val roomLiveData: MutableLiveData<Room> = roomResult
+    val errorResult: MutableLiveData<ErrorDialogRequested> = MutableLiveData()
+    /**
+     * Alias of errorResult; both names share one LiveData instance.
+     */
+    val errorLiveData: MutableLiveData<ErrorDialogRequested> = errorResult
+    val progressVisible: MutableLiveData<Boolean> = MutableLiveData()
+
+    var adapter : SelectedMembersAdapter? = null
+    /**
+     * May include the current user; createGroupCoroutine drops that user before the request.
+     */
+    var members: List<User> = ArrayList()
+    var keyword: String = ""
+
+    /** MockMessageTestEvent */
+    val privateMessageLiveData = MutableLiveData<MockMessageTestEvent>()
+
+    init {
+        val disposables = CompositeDisposable()
+        disposables.add(
+            EventBus.observe(MockMessageTestEvent::class.java)
+                .subscribe { privateMessageLiveData.postValue(it) }
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package app.clicks
+
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.presentation.contacts.contacts_all.groups.create.NewGroupActivity
+
+class MemberListLoadedHandler(private val activity: NewGroupActivity) : (List<User>) -> Unit {
+
+    override fun invoke(contacts: List<User>) {
+        /** Contacts loaded, close progress and display contacts list */
+        val binding = activity.binding
+        if (binding.refreshLayout.isRefreshing)
+            binding.refreshLayout.isRefreshing = false
+
+        // Pull-to-refresh is turned off once contacts arrive.
+        binding.refreshLayout.isEnabled = false
+        activity.viewModel.run {
+            // A new adapter is built on every load.
+            contactsAdapter = ContactsAdapter(activity, contacts)
+            binding.list.adapter = contactsAdapter
+
+            activity.hideSearchResults()
+            // Empty groups collapse only when at least one contact exists.
+            if (contacts.isNotEmpty())
+                contactsAdapter?.collapseEmptyGroups()
+
+            /** Handle selection result */
+            contactsAdapter?.apply {
+                // A first handler runs once for the preselected user; NewGroupUserToggle then
+                // replaces it for later selections.
+                onSelectionChanged = NewGroupUserToggleAlt(activity)
+
+                selectedUser?.apply {
+                    isSelected = true
+                    updateSelectedUserInGroups(this, null)
+                    onSelectionChanged?.invoke(this, this.isSelected)
+
+                    /** Enable user selection */
+                    onSelectionChanged = NewGroupUserToggle(activity)
+                }
+            }
+        }
+    }
+}

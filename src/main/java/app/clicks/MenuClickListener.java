@@ -1,0 +1,97 @@
+package app.clicks;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import gochat.thai.app.presentation.customview.OfficialChatMenuLayout;
+import gochat.thai.app.presentation.dialog.dialog_share.ShareWithContactDialog;
+import gochat.thai.app.presentation.profile.UserProfileActivity;
+import gochat.thai.app.presentation.splash.SplashActivity;
+import gochat.thai.app.presentation.welcome.WelcomeForTesterActivity;
+
+import app.databinding.ProfileBindingBase;
+import nx.Function1;
+import ox.Intrinsics;
+import tester.WelcomeForTesterViewModel;
+
+/**
+ * Shared listener, where the target must match the action's type or the cast throws. Actions 0 to
+ * 3 each have a branch, and any other value restarts from the tester welcome screen.
+ */
+public final class MenuClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public MenuClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int action = this.action;
+        Object target = this.target;
+        switch(action) {
+            case 0:
+                MemberListAdapter.MemberViewHolder memberViewHolder = (MemberListAdapter.MemberViewHolder)target;
+                Intrinsics.f("this$0", memberViewHolder);
+                // A negative O() skips the member callback. Otherwise the callback receives that
+                // value.
+                if(memberViewHolder.O() >= 0) {
+                    Function1 memberActionListener = memberViewHolder.memberActionListener;
+                    if(memberActionListener != null) {
+                        memberActionListener.invoke(Integer.valueOf(memberViewHolder.O()));
+                    }
+                }
+                break;
+            case 1:
+                OfficialChatMenuLayout officialChatMenuLayout = (OfficialChatMenuLayout)target;
+                int menuFlag = OfficialChatMenuLayout.DEFAULT_FLAG;
+                Intrinsics.f("this$0", officialChatMenuLayout);
+                // The menu is hidden before the retry callback runs, and it stays hidden even when
+                // no callback is set.
+                officialChatMenuLayout.setMenuVisible(false);
+                Function1 callbackRetryInternet = officialChatMenuLayout.callbackRetryInternet;
+                if(callbackRetryInternet != null) {
+                    // The retry callback receives the clicked view, which must not be null.
+                    Intrinsics.c(v);
+                    callbackRetryInternet.invoke(v);
+                }
+                break;
+            case 2:
+                ShareWithContactDialog shareWithContactDialog = (ShareWithContactDialog)target;
+                int dialogDefaultValue = ShareWithContactDialog.DEFAULT_VALUE;
+                Intrinsics.f("this$0", shareWithContactDialog);
+                shareWithContactDialog.f0();
+                break;
+            case 3:
+                UserProfileActivity userProfileActivity = (UserProfileActivity)target;
+                int profileDefaultId = UserProfileActivity.DEFAULT_ID;
+                Intrinsics.f("this$0", userProfileActivity);
+                FrameLayout endButton = ((ProfileBindingBase)userProfileActivity.getBinding()).toolbar.getBtnEndOption();
+                // The options menu is anchored to the toolbar's end button. Without that button,
+                // the click does nothing.
+                if(endButton != null) {
+                    userProfileActivity.showOptionsMenu(endButton);
+                }
+                break;
+            default:
+                WelcomeForTesterActivity welcomeForTesterActivity = (WelcomeForTesterActivity)target;
+                int welcomeDefaultId = WelcomeForTesterActivity.DEFAULT_ID;
+                Intrinsics.f("this$0", welcomeForTesterActivity);
+                WelcomeForTesterViewModel viewModel = (WelcomeForTesterViewModel)welcomeForTesterActivity.viewModelDelegate.getValue();
+                viewModel.getClass();
+                // Preferences are applied before SplashActivity is started.
+                viewModel.preferences.apply(welcomeForTesterActivity);
+                Intent intent = new Intent(welcomeForTesterActivity, SplashActivity.class);
+                intent.putExtra("key_is_change_language", false);
+                welcomeForTesterActivity.startActivity(intent);
+                // finishAffinity closes this activity and the activities below it with the same
+                // affinity, so the new SplashActivity becomes the root.
+                welcomeForTesterActivity.finishAffinity();
+                welcomeForTesterActivity.finishAffinity();
+                break;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.clicks
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import app.data.contact.ContactsRepository
+import app.network.interceptor.Resource
+import app.storage.UiTextStore
+import app.ui.SingleEventLiveData
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.entity.realm.User
+import room.RoomRepository
+
+class NewGroupViewModel(val contactsRepo: ContactsRepository, val ui: UiTextStore, val roomRepo: RoomRepository) : ViewModel() {
+    var pageIndex: Int = 0
+    /**
+     * While this is null, member toggles are ignored.
+     */
+    var selectionAdapter: MemberListAdapter? = null
+    var contactsAdapter: ContactsAdapter? = null
+    var selectedUser: User? = null
+    val searchTrigger = SingleEventLiveData<String>()
+    /**
+     * Each new trigger value replaces the previous room query, so only the latest user's results
+     * reach observers.
+     */
+    val searchRooms: LiveData<Resource<Room>> = searchTrigger.switchMap { roomRepo.getRoomByUserId(it) }
+}

@@ -1,0 +1,11 @@
+package app.clicks
+
+import gochat.thai.app.data.entity.realm.User
+import java.util.Comparator
+
+class UserDisplayNameComparatorAlt: Comparator<User> {
+    override fun compare(a: User, b: User): Int {
+        // compareValues orders a null display name before any non-null one.
+        return compareValues(a.getUserDisplayName(), b.getUserDisplayName())
+    }
+}

@@ -1,0 +1,27 @@
+package app.contact;
+
+import android.view.View;
+
+import app.callback.ImageUtils;
+
+import gochat.thai.app.presentation.settings.contact.SettingContactActivity;
+
+import ox.l_2;
+
+public final class SettingContactClickListener implements View.OnClickListener {
+    public final SettingContactActivity activity;
+
+    public SettingContactClickListener(SettingContactActivity settingContactActivity) {
+        this.activity = settingContactActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int initialState = SettingContactActivity.INITIAL_STATE;
+        SettingContactActivity settingContactActivity = this.activity;
+        l_2.f("this$0", settingContactActivity);
+        // Asks for contacts permission. The outcome goes to a
+        // SettingContactNetworkPermissionHandler bound to this same activity.
+        ImageUtils.requestContactsPermission(settingContactActivity, true, new SettingContactNetworkPermissionHandler(settingContactActivity));
+    }
+}

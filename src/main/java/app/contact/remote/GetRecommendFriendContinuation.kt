@@ -1,0 +1,7 @@
+package app.contact.remote
+
+/**
+ * Suspends until apiService returns. Its result type becomes this function's type.
+ */
+suspend fun ContactRemoteDataSource.getRecommendFriend(userId: String) =
+    apiService.getRecommendFriend(userId)

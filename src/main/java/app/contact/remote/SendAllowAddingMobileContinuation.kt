@@ -1,0 +1,7 @@
+package app.contact.remote
+
+/**
+ * Sends the Boolean state unchanged. No local setting is updated here.
+ */
+suspend fun ContactRemoteDataSource.sendAllowAddingMobile(state: Boolean) =
+    apiService.sendAllowAddingMobile(state)

@@ -1,0 +1,7 @@
+package app.contact.remote
+
+/**
+ * The public name is plural, but it calls the singular sendAllowAutoAddFriend.
+ */
+suspend fun ContactRemoteDataSource.sendAllowAutoAddFriends(state: Boolean) =
+    apiService.sendAllowAutoAddFriend(state)

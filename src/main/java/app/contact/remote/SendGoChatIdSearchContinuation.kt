@@ -1,0 +1,7 @@
+package app.contact.remote
+
+/**
+ * Forwards the search id as is, with no trimming or validation here.
+ */
+suspend fun ContactRemoteDataSource.sendGoChatIdSearch(goChatId: String) =
+    apiService.sendGoChatIdSearch(goChatId)

@@ -1,0 +1,10 @@
+package app.contact.remote
+
+/**
+ * The tags and number must follow apiService.sendMobileSearch's parameter order.
+ */
+suspend fun ContactRemoteDataSource.sendMobileSearch(
+    startTag: String,
+    endTag: String,
+    mobileNumber: String
+) = apiService.sendMobileSearch(startTag, endTag, mobileNumber)

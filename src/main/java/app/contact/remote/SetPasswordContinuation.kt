@@ -1,0 +1,7 @@
+package app.contact.remote
+
+/**
+ * Takes one password, unlike changePassword, which also sends the current one.
+ */
+suspend fun ContactRemoteDataSource.setPassword(password: String) =
+    apiService.setPassword(password)

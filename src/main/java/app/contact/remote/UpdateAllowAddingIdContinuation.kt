@@ -1,0 +1,7 @@
+package app.contact.remote
+
+/**
+ * The id string is forwarded unchanged to apiService.updateAllowAddingId.
+ */
+suspend fun ContactRemoteDataSource.updateAllowAddingId(id: String) =
+    apiService.updateAllowAddingId(id)

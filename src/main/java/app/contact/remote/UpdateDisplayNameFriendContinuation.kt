@@ -1,0 +1,7 @@
+package app.contact.remote
+
+/**
+ * Maps to contactFriendRename, keeping displayName and privateLabel in the same order.
+ */
+suspend fun ContactRemoteDataSource.updateDisplayNameFriend(displayName: String, privateLabel: String) =
+    apiService.contactFriendRename(displayName, privateLabel)

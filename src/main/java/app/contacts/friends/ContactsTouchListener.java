@@ -1,0 +1,28 @@
+package app.contacts.friends;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ui.ViewHelper;
+
+import gochat.thai.app.presentation.contacts.contacts_all.friends.FriendsFragment;
+
+public final class ContactsTouchListener implements View.OnTouchListener {
+    public final FragmentActivity activity;
+
+    public ContactsTouchListener(FragmentActivity fragmentActivity) {
+        this.activity = fragmentActivity;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        int defaultFlags = FriendsFragment.DEFAULT_FLAGS;
+        FragmentActivity aviaryWebContainer = this.activity;
+        ox.l_2.f("$it", aviaryWebContainer);
+        ViewHelper.INSTANCE.getClass();
+        ViewHelper.hideKeyboard(aviaryWebContainer);
+        return false;
+    }
+}

@@ -1,0 +1,113 @@
+package app.contacts.friends
+
+import app.chat.dialog.ConfirmDialog
+import app.types.ContactActionType
+import com.snocko.goochat.R
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.presentation.contacts.contacts_all.friends.FriendsFragment
+import gochat.thai.app.presentation.dialog.ContactLongTabDialog
+import gochat.thai.app.presentation.profile.UserProfileActivity
+
+/** Runs the action picked in the long-press dialog of a friend. */
+class FriendsLongTabActionHandler(
+    val fragment: FriendsFragment,
+    val user: User
+) : (ContactLongTabDialog, ContactActionType) -> Unit {
+
+    /**
+     * The dialog is dismissed first, so it closes even when the fragment has lost its activity and
+     * no action runs.
+     */
+    override fun invoke(dialogContact: ContactLongTabDialog, type: ContactActionType) {
+        dialogContact.dismissDialog()
+        if (fragment.activity == null) {
+            return
+        }
+        // Branches on the enum ordinal, not on named constants, so reordering or inserting
+        // ContactActionType values changes which action runs. Ordinals 1 to 4 and any other value
+        // do nothing.
+        when (type.ordinal) {
+            0 -> {
+                if (fragment.m() != null) {
+                    // postValue delivers on the main thread later; several posts before delivery
+                    // keep only the last id.
+                    fragment.viewModel.chatRoomTrigger.postValue(user.id)
+                }
+            }
+
+            // Ordinals 5 and 6 ask for confirmation first, and the contact update runs only on the
+            // positive button. {display_name} in the text becomes the user's display name.
+            5 -> {
+                fragment.activity?.let { activity ->
+                    val builder = ConfirmDialog.Builder(activity, type)
+                    builder.message = fragment.uiText.getString(
+                        R.string.tag_contacts_friend_dialog_002,
+                        R.string.def_contacts_friend_dialog_002
+                    ).replace("{display_name}", user.userDisplayName)
+                    builder.positiveText = fragment.uiText.getString(
+                        R.string.tag_general_dialog_010,
+                        R.string.def_general_dialog_010
+                    )
+                    builder.cancelable = true
+                    builder.onPositive = { dialog ->
+                        dialog.dismiss()
+                        fragment.viewModel.updateContact(user.id, type)
+                    }
+                    androidx.activity.b_2.b(builder)
+                }
+            }
+
+            6 -> {
+                fragment.activity?.let { activity ->
+                    val builder = ConfirmDialog.Builder(activity, type)
+                    builder.message = fragment.uiText.getString(
+                        R.string.tag_contacts_friend_dialog_003,
+                        R.string.def_contacts_friend_dialog_003
+                    ).replace("{display_name}", user.userDisplayName)
+                    builder.positiveText = fragment.uiText.getString(
+                        R.string.tag_general_dialog_011,
+                        R.string.def_general_dialog_011
+                    )
+                    builder.cancelable = true
+                    builder.onPositive = { dialog ->
+                        dialog.dismiss()
+                        fragment.viewModel.updateContact(user.id, type)
+                    }
+                    androidx.activity.b_2.b(builder)
+                }
+            }
+
+            7 -> {
+                fragment.activity?.let { activity ->
+                    val builder = ConfirmDialog.Builder(activity)
+                    builder.message = fragment.uiText.getString(
+                        R.string.tag_contacts_friend_dialog_001,
+                        R.string.def_contacts_friend_dialog_001
+                    ).replace("{display_name}", user.userDisplayName)
+                    builder.cancelable = true
+                    builder.positiveText = fragment.uiText.getString(
+                        R.string.tag_general_dialog_009,
+                        R.string.def_general_dialog_009
+                    )
+                    builder.onPositive = { dialog ->
+                        dialog.dismiss()
+                        fragment.viewModel.updateContact(user.id, type)
+                    }
+                    androidx.activity.b_2.b(builder)
+                }
+            }
+
+            // These two update the contact at once, with no confirmation.
+            8, 9 -> fragment.viewModel.updateContact(user.id, type)
+
+            10 -> {
+                fragment.activity?.let { activity ->
+                    UserProfileActivity.start(activity, user, false)
+                }
+            }
+
+            else -> {
+            }
+        }
+    }
+}

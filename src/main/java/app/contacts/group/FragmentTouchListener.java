@@ -1,0 +1,35 @@
+package app.contacts.group;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ui.ViewHelper;
+
+import gochat.thai.app.presentation.contacts.contacts_all.groups.GroupFragment;
+
+import ox.l_2;
+
+/**
+ * Hides the soft keyboard whenever the attached view is touched.
+ */
+public final class FragmentTouchListener implements View.OnTouchListener {
+    public final FragmentActivity activity;
+
+    public FragmentTouchListener(FragmentActivity fragmentActivity) {
+        this.activity = fragmentActivity;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        int i = GroupFragment.defaultIndex;
+        FragmentActivity activity = this.activity;
+        l_2.f("$act", activity);
+        ViewHelper.INSTANCE.getClass();
+        ViewHelper.hideKeyboard(activity);
+        // Returning false leaves the event unconsumed, so the view still gets its clicks and
+        // scrolls.
+        return false;
+    }
+}

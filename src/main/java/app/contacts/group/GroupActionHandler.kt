@@ -1,0 +1,60 @@
+package app.contacts.group
+
+import app.chat.ContactsListItem
+import app.contacts.ui2.RoomContactsCover
+import fl.GroupPermission
+import fl.RoomUpdateType
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.presentation.contacts.contacts_all.groups.GroupFragment
+import nv.b_2
+
+/**
+ * Updates the group list when a room changes: a listed group is refreshed
+ * (and removed for leave/kick/decline/delete), an unlisted one may be inserted.
+ */
+class GroupActionHandler(private val fragment: GroupFragment) : b_2<Pair<Room, RoomUpdateType>> {
+    override fun accept(pair: Pair<Room, RoomUpdateType>) {
+        val room = pair.first
+        val action = pair.second
+        val itemDetail = ContactsListItem.ItemDetail(
+            RoomContactsCover(room),
+            6
+        )
+        val cover = itemDetail.data
+        val contactRoom = cover?.getContactsRoom()
+        val adapter = fragment.adapter
+        // Room events that arrive before the first load are dropped. The list is patched only
+        // after the data has loaded.
+        if (adapter.getIsDataLoaded()) {
+            // Rows are matched by contacts id rather than by object, so a fresh Room instance
+            // still finds its existing row.
+            val result = adapter.getList().find {
+                (it as ContactsListItem).data
+                    ?.getContactsId() == itemDetail.data?.getContactsId()
+            }
+            val isRemove = when (action) {
+                RoomUpdateType.OWNER_DELETE_GROUP,
+                RoomUpdateType.DECLINE,
+                RoomUpdateType.DELETE_GROUP,
+                RoomUpdateType.LEAVE,
+                RoomUpdateType.KICK -> true
+                else -> false
+            }
+            when {
+                result != null -> {
+                    adapter.updateItem(itemDetail)
+                    // A listed room is refreshed first and then removed when the action is a
+                    // leave, kick, decline or delete.
+                    if (isRemove) adapter.removeItem(itemDetail)
+                }
+                // Not listed yet: insert unless declined, kicked, pending or without permission
+                action == RoomUpdateType.DECLINE -> return
+                // If contactRoom is null, none of these checks return, so the item is inserted.
+                contactRoom?.getGroupPermission() == GroupPermission.NONE -> return
+                contactRoom?.getGroupPermission() == GroupPermission.PENDING -> return
+                contactRoom?.isKick == true -> return
+                else -> adapter.insertFiltered(itemDetail, false)
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.contacts.groupmember
+
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.member.GroupMemberSelectorActivity
+
+class UserSelectionHandler(private val activity: GroupMemberSelectorActivity) : Function2<User, Boolean, Unit> {
+    override fun invoke(p1: User, isSelected: Boolean) {
+        activity.run {
+            // With no memberSource, nothing happens, not even updateSelectionState.
+            viewModel.memberSource?.also { source ->
+                if (isSelected) {
+                    source.addUser(p1)
+                } else {
+                    source.removeUser(p1)
+                }
+
+                updateSelectionState()
+
+                if (isSelected) {
+                    // Only after a selection, called with the last index, itemCount - 1.
+                    binding.secondList.q0(source.itemCount - 1)
+                }
+            }
+        }
+    }
+}

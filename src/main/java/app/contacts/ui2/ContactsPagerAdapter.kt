@@ -1,0 +1,47 @@
+package app.contacts.ui2
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.g0_2
+import androidx.lifecycle.LifecycleRegistry
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import gochat.thai.app.presentation.contacts.contacts_all.favorite.FavoriteFragment
+import gochat.thai.app.presentation.contacts.contacts_all.friends.FriendsFragment
+import gochat.thai.app.presentation.contacts.contacts_all.groups.GroupFragment
+import gochat.thai.app.presentation.contacts.contacts_all.official_account.OfficialAccountFragment
+import util.isValidIndex
+
+class ContactsPagerAdapter(fm: g0_2, lc: LifecycleRegistry) :
+        FragmentStateAdapter(fm, lc) {
+
+    /**
+     * Built once per adapter; every page request reuses these fragments.
+     */
+    private val fragments = createFragments()
+
+    companion object {
+        fun createFragments(): List<Pair<Fragment, Int>> {
+            // Page order is favorite, friends, groups, official accounts; each fragment starts
+            // with an empty arguments bundle.
+            return listOf(
+                FavoriteFragment().apply { arguments = Bundle() }.let { it to 3 },
+                FriendsFragment().apply { arguments = Bundle() }.let { it to 4 },
+                GroupFragment().apply { arguments = Bundle() }.let { it to 6 },
+                OfficialAccountFragment().apply { arguments = Bundle() }.let { it to 9 }
+            )
+        }
+    }
+
+    /**
+     * A position outside the list gets a new FriendsFragment instead of throwing.
+     */
+    override fun createFragment(position: Int): Fragment =
+            if (isValidIndex(position, fragments)) fragments[position].first else FriendsFragment().apply {
+                arguments = Bundle()
+            }
+
+    /**
+     * Fixed at four to match the list from createFragments.
+     */
+    override fun getItemCount(): Int = 4
+}

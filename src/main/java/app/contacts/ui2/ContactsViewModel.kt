@@ -1,0 +1,288 @@
+package app.contacts.ui2
+
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import app.chat.Tuple6
+import app.contacts.friends.FriendsListResult
+import app.contacts.group.GroupListResult
+import app.data.contact.ContactsRepository
+import app.data.contact.LoadContactByIdLiveData
+import app.data.contact.LoadGroupedContactsLiveData
+import app.data.contact.LoadRecommendLiveData
+import app.data.contact.LoadRoomByIdQuery
+import app.data.repository.liveData
+import app.network.interceptor.Resource
+import app.officialaccount.callbacks.OfficialListResult
+import app.shortcuts.FunctionObserver
+import app.shortcuts.ShortcutSlotHandler0
+import app.shortcuts.ShortcutSlotHandler1
+import app.shortcuts.ShortcutSlotHandler2
+import app.shortcuts.ShortcutSlotHandler3
+import app.shortcuts.ShortcutSlotHandler4
+import app.shortcuts.ShortcutSlotHandler5
+import app.ui.SingleEventLiveData
+import contacts.tabs.ContactsListResult
+import app.event.EventBus
+import app.event.MeContactUpdate
+import app.event.MeOfficialUpdate
+import app.event.MeRoomUpdate
+import app.event.RoomUpdateEvent
+import types.ContactAction2
+import group.GroupRepository
+import group.RoomIdLiveDataLambda
+import gochat.thai.app.data.entity.realm.User
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import official.OfficialRepository
+import official.OfficialRoomQueryLambda
+import room.RoomRepository
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+
+/**
+ * ViewModel for the contacts screens. Its coroutine scope runs on the main thread, so every event
+ * handler below runs on the same thread as mainHandler.
+ */
+class ContactsViewModel(
+    private val contactRepo: ContactsRepository,
+    private val roomRepo: RoomRepository,
+    private val groupRepo: GroupRepository,
+    private val oaRepo: OfficialRepository
+) : ViewModel(), CoroutineScope {
+
+    private var hasLoaded = false
+
+    private val tabRequests = MutableLiveData<Pair<String, ContactAction2>>()
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    private val disposables = mv.a_2()
+    private val userSubject = cw.b_2<User>()
+    private val refreshSubject = cw.b_2<Unit>()
+
+    /**
+     * One Runnable is reused, so removeCallbacks before each postDelayed drops the earlier post.
+     * Within 200 ms only the last user assigned is passed on. A null user emits nothing.
+     */
+    inner class PendingUserUpdate : Runnable {
+        var user: User? = null
+        override fun run() {
+            user?.let { userSubject.b(it) }
+        }
+    }
+
+    private val pendingUser = PendingUserUpdate()
+
+    /**
+     * Each new tab request switches to a fresh repository source and stops observing the previous
+     * one. Actions not listed map to a LiveData that never emits.
+     */
+    val contactsList = Transformations.switchMap(tabRequests) {
+        when (it.second) {
+            ContactAction2.BLOCK -> contactRepo.contactFriendBlock(it.first, false)
+            ContactAction2.FAVORITE -> contactRepo.contactFriendFavorite(it.first,true)
+            ContactAction2.UNFAVORITE -> contactRepo.contactFriendUnFavorite(it.first,false)
+            ContactAction2.HIDE -> contactRepo.contactFriendHide(it.first,false)
+            ContactAction2.DELETE -> contactRepo.deleteUser(it.first,false)
+            else -> {
+                MutableLiveData()
+            }
+        }
+    }
+
+    /*contacts*/
+    private val contactsRequests = SingleEventLiveData<Unit>()
+    private val contactsData = Transformations.switchMap(contactsRequests) {
+        liveData(block = LoadGroupedContactsLiveData(contactRepo))
+    }
+    /*end contacts*/
+
+    /*contact, group ,recommend*/
+    private val groupRequests = SingleEventLiveData<Unit>()
+    /**
+     * Every request rebuilds all six loaders and a new mediator. switchMap stops observing the
+     * previous set.
+     */
+    private val groupedContacts = Transformations.switchMap(groupRequests) {
+        val friends = liveData(block = LoadGroupedContactsLiveData(contactRepo))
+        val recommends = liveData(block = LoadRecommendLiveData(contactRepo, 20))
+        val groups = liveData(block = LoadRoomByIdQuery(contactRepo, 20))
+        val subscribes =
+            liveData(block = LoadContactByIdLiveData(contactRepo, 20))
+        val chatBots = liveData(block = RoomIdLiveDataLambda(groupRepo, 20))
+        val oaRecommend = liveData(block = OfficialRoomQueryLambda(oaRepo, 20))
+
+        // Tuple slots follow the holder order below: friends, recommend, groups1, subscribes,
+        // chatBot, recommendOA.
+        val mediatorLiveData =
+            MediatorLiveData<Tuple6<Resource<FriendsListResult>, Resource<GroupListResult>, Resource<ContactsListResult>,
+                    Resource<FriendsListResult>, Resource<GroupListResult>, Resource<OfficialListResult>>>()
+
+        // one flag per combined source
+        val readyFlags = Ref.ObjectRef<List<Boolean>>()
+        readyFlags.element = bx.q_2.i(arrayOf(false, false, false, false, false, false))
+
+        // The holders are Ref objects so all six handlers share the same latest values. Each
+        // handler gets its own holder second, then the mediator, then the other five in tuple
+        // order. Keep that order when adding a source.
+        val friendsFlag = Ref.ObjectRef<Resource<FriendsListResult>>()
+        val recommendFlag = Ref.ObjectRef<Resource<GroupListResult>>()
+        val groups1Flag = Ref.ObjectRef<Resource<ContactsListResult>>()
+        val recommendOAFlag = Ref.ObjectRef<Resource<OfficialListResult>>()
+        val subscribesFlag = Ref.ObjectRef<Resource<FriendsListResult>>()
+        val chatBotFlag = Ref.ObjectRef<Resource<GroupListResult>>()
+
+        mediatorLiveData.addSource(friends, FunctionObserver(ShortcutSlotHandler0(
+            readyFlags,
+            friendsFlag,
+            mediatorLiveData,
+            recommendFlag,
+            groups1Flag,
+            subscribesFlag,
+            chatBotFlag,
+            recommendOAFlag
+        )))
+        mediatorLiveData.addSource(recommends, FunctionObserver(ShortcutSlotHandler1(
+            readyFlags,
+            recommendFlag,
+            mediatorLiveData,
+            friendsFlag,
+            groups1Flag,
+            subscribesFlag,
+            chatBotFlag,
+            recommendOAFlag
+        )))
+        mediatorLiveData.addSource(groups, FunctionObserver(ShortcutSlotHandler2(
+            readyFlags,
+            groups1Flag,
+            mediatorLiveData,
+            friendsFlag,
+            recommendFlag,
+            subscribesFlag,
+            chatBotFlag,
+            recommendOAFlag
+        )))
+        mediatorLiveData.addSource(subscribes, FunctionObserver(ShortcutSlotHandler3(
+            readyFlags,
+            subscribesFlag,
+            mediatorLiveData,
+            friendsFlag,
+            recommendFlag,
+            groups1Flag,
+            chatBotFlag,
+            recommendOAFlag
+        )))
+        mediatorLiveData.addSource(chatBots, FunctionObserver(ShortcutSlotHandler4(
+            readyFlags,
+            chatBotFlag,
+            mediatorLiveData,
+            friendsFlag,
+            recommendFlag,
+            groups1Flag,
+            subscribesFlag,
+            recommendOAFlag
+        )))
+
+        mediatorLiveData.addSource(oaRecommend, FunctionObserver(ShortcutSlotHandler5(
+            readyFlags,
+            recommendOAFlag,
+            mediatorLiveData,
+            friendsFlag,
+            recommendFlag,
+            groups1Flag,
+            subscribesFlag,
+            chatBotFlag
+        )))
+
+        return@switchMap mediatorLiveData
+    }
+    /*end contact, group ,recommend*/
+
+    /*room*/
+    private val roomIdRequests = SingleEventLiveData<String>()
+    private val roomData = Transformations.switchMap(roomIdRequests) {
+        // The id must be non-null, because !! throws a NullPointerException otherwise.
+        roomRepo.getRoomByUserId(it!!)
+    }
+
+    /**
+     * Both room events below share this task, so a MeRoomUpdate and a RoomUpdateEvent within 200
+     * ms cause a single run.
+     */
+    private val roomRefreshTask = DispatchRunnable(this)
+
+    fun loadContacts(userId: String, typeFunction: ContactAction2) {
+        tabRequests.value = Pair(userId, typeFunction)
+    }
+
+    init {
+            val contactUpdates = EventBus.observe(MeContactUpdate::class.java)
+            val disposableContacts = rv.c_2<MeContactUpdate>({
+                    launch {
+                        it.user.let { data ->
+                            if (data.isOa == false || data.isOa == null) {
+                                mainHandler.removeCallbacks(pendingUser)
+                                pendingUser.user = data
+                                mainHandler.postDelayed(pendingUser, 200)
+                            }
+                        }
+                    }
+                }, pv.a_2.d)
+            contactUpdates.d(disposableContacts)
+
+            val meRoomUpdates = EventBus.observe(MeRoomUpdate::class.java)
+            val disposableMeRoom = rv.c_2<MeRoomUpdate>({
+                    launch {
+                        mainHandler.removeCallbacks(roomRefreshTask)
+                        mainHandler.postDelayed(roomRefreshTask, 200)
+                    }
+                }, pv.a_2.d)
+            meRoomUpdates.d(disposableMeRoom)
+
+            val roomUpdates = EventBus.observe(RoomUpdateEvent::class.java)
+            val disposableRoom = rv.c_2<RoomUpdateEvent>({
+                    launch {
+                        mainHandler.removeCallbacks(roomRefreshTask)
+                        mainHandler.postDelayed(roomRefreshTask, 200)
+                    }
+                }, pv.a_2.d)
+            roomUpdates.d(disposableRoom)
+
+            val officialUpdates = EventBus.observe(MeOfficialUpdate::class.java)
+            // This shares pendingUser with contact updates. An official update and a contact
+            // update within 200 ms are merged, and the later one wins.
+            val disposableOA = rv.c_2<MeOfficialUpdate>({
+                    launch {
+                        val data = it.user
+                        mainHandler.removeCallbacks(pendingUser)
+                        pendingUser.user = data
+                        mainHandler.postDelayed(pendingUser, 200)
+                    }
+                }, pv.a_2.d)
+            officialUpdates.d(disposableOA)
+
+            disposables.b(disposableContacts)
+            disposables.b(disposableMeRoom)
+            disposables.b(disposableRoom)
+            disposables.b(disposableOA)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        refreshSubject.f(bw.a_2.b)
+        userSubject.f(bw.a_2.b)
+        disposables.d()
+    }
+
+    /**
+     * Because launch runs on Main, pendingUser.user is only written on the main thread, where the
+     * handler also reads it.
+     */
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.Main
+}

@@ -1,0 +1,23 @@
+package app.contacts.ui2;
+
+import ax.Unit;
+
+import ox.Intrinsics;
+
+/**
+ * Each run passes Unit.a to the owner's refreshSubject and touches nothing else.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final ContactsViewModel owner;
+
+    public DispatchRunnable(ContactsViewModel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        ContactsViewModel contactsViewModel = this.owner;
+        Intrinsics.f("this$0", contactsViewModel);
+        contactsViewModel.refreshSubject.b(Unit.a);
+    }
+}

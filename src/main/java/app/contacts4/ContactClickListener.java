@@ -1,0 +1,27 @@
+package app.contacts4;
+
+import android.view.View;
+
+import app.chat.ContactsListItem;
+
+public final class ContactClickListener implements View.OnClickListener {
+
+    public ContactClickListener(ContactsListAdapter owner, ContactsListItem.ItemDetail contacts) {
+        this.owner = owner;
+        this.contacts = contacts;
+    }
+
+    /**
+     * Selection goes through owner.onItemSelected, not itemActionListener. It is read at click
+     * time, and nothing happens when it is unset.
+     */
+    public void onClick(View it) {
+        ContactsListAdapter owner = this.owner;
+        ContactsListItem.ItemDetail contacts = this.contacts;
+        nx.l_2 onItemSelected = owner.onItemSelected;
+        if (onItemSelected != null) onItemSelected.invoke(contacts.data2);
+    }
+
+    public final ContactsListAdapter owner;
+    public final ContactsListItem.ItemDetail contacts;
+}

@@ -1,0 +1,15 @@
+package app.contacts4
+
+import android.content.Context
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.presentation.contacts.IContactsItemCover
+import unnamed.PrefMatcher
+
+class ContactsListAdapter2(override val context: Context): ContactsListAdapter<IContactsItemCover>(context) {
+    fun onUserUpdated(update: User) {
+        // Skips ids PrefMatcher reports as stored, and never refreshes before data has loaded.
+        if(!PrefMatcher.isStoredValue(update.id)) {
+            if(dataLoaded) listListener?.onRefreshAllContacts()
+        }
+    }
+}

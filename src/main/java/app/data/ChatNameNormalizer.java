@@ -1,0 +1,79 @@
+package app.data;
+
+import com.snocko.goochat.R;
+
+import app.callback.ImageUtils;
+import app.storage.UiText2;
+
+import chat.SessionType;
+
+import delegates.Lazy2;
+
+import io.realm.g1_2;
+import io.realm.s_2;
+
+import java.util.Locale;
+
+public final class ChatNameNormalizer implements g1_2.c_2 {
+    public final Object diContainer;
+
+    public ChatNameNormalizer(Object diContainer) {
+        this.diContainer = diContainer;
+    }
+
+    // Stores the lower-cased display name of a chat: the contact's name for one-to-one chats, else the group name.
+    @Override
+    public final void b(s_2 record) {
+        Lazy2 companion;
+        String resolvedName;
+        ox.l_2.f("this$0", this.diContainer);
+        String sessionType = record.G("sessionType");
+        String groupName = record.G("groupName");
+        s_2 user = record.F("user");
+        s_2 official = record.F("official");
+        // An official account, when present, replaces the user record for name resolution.
+        if (official != null) {
+            user = official;
+        }
+        String fallback = "";
+        // Only one-to-one chat sessions with a user resolve a contact name; every other session
+        // keeps its group name.
+        if (user != null && ox.l_2.a(sessionType, SessionType.CHAT.value)) {
+            boolean isOfficial = user.C();
+            String rename = user.G("rename");
+            String displayName = user.G("displayName");
+            String dialCode = user.G("dialCode");
+            String mobile = user.G("mobile");
+            if (isOfficial) {
+                companion = UiText2.instanceDelegate;
+                resolvedName = UiText2.Companion.getInstance().getString(R.string.tag_general_016, R.string.def_general_016);
+            } else {
+                // Priority: non-empty rename, then non-empty display name, then dial code plus
+                // mobile passed through maskDigitsAfterFourth.
+                String renameOrEmpty = rename == null ? fallback : rename;
+                if (renameOrEmpty.length() > 0) {
+                    resolvedName = rename == null ? fallback : rename;
+                } else {
+                    String displayNameOrEmpty = displayName == null ? fallback : displayName;
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(dialCode);
+                    if (mobile != null) {
+                        fallback = mobile;
+                    }
+                    if (displayNameOrEmpty.length() > 0) {
+                        resolvedName = displayName == null ? fallback : displayName;
+                    } else {
+                        resolvedName = ImageUtils.maskDigitsAfterFourth(sb.append(fallback).toString());
+                    }
+                }
+            }
+            groupName = resolvedName;
+        }
+        ox.l_2.c(groupName);
+        // Locale.ROOT keeps the result the same on every device locale, for example a Turkish one
+        // with its dotted and dotless i.
+        String lowerCase = groupName.toLowerCase(Locale.ROOT);
+        ox.l_2.e("toLowerCase(...)", lowerCase);
+        record.L(lowerCase);
+    }
+}

@@ -1,0 +1,14 @@
+package app.data.contact
+
+import app.contact.remote.ChangePasswordContinuation
+
+class ChangePasswordCoroutine(private val repository: ContactsRepository,
+                              private val oldPassword: String,
+                              private val newPassword: String) {
+
+    /**
+     * Both passwords go to the continuation unchecked: no emptiness or difference check.
+     */
+    suspend operator fun invoke() = repository.remoteSource.callApi(
+        ChangePasswordContinuation(repository.remoteSource, oldPassword, newPassword))
+}

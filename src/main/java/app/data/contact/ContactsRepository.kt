@@ -1,0 +1,248 @@
+package app.data.contact
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import account.UserAccountManager
+import app.chat.realm.InsertMembersDone
+import app.chat.realm.InsertMembersTask
+import app.chat.realm.SessionIdUpdate
+import app.chat2.ChatRoomSender
+import app.contact.local.ContactLocalDataSource
+import app.contact.remote.AcceptFriendContinuation
+import app.contact.remote.AddContactFriendContinuation
+import app.contact.remote.ContactRemoteDataSource
+import app.contact.remote.GetUserFriendProfileContinuation
+import app.contact.remote.SendAllowAutoAddFriendContinuation
+import app.contact.remote.SendGoChatIdSearchContinuation
+import app.contact.remote.SendMobileSearchContinuation
+import app.crash.CrashReporter
+import app.event.EventPublisher
+import app.event.JoinRoomEvent
+import app.event.UnJoinRoomEvent
+import app.network.fetch.fetchData
+import app.network.interceptor.Resource
+import gochat.thai.app.data.entity.realm.Member
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.data.remote.model.Containers
+import gochat.thai.app.data.remote.model.DataFriend
+import gochat.thai.app.data.worker.AutoAddFriendWorker
+import io.realm.Realm
+import kotlin.jvm.internal.Ref
+
+class ContactsRepository (context: Context, userStore: ContactLocalDataSource, remoteSource: ContactRemoteDataSource,
+                          roomStore: ChatRoomSender, settings: UserAccountManager) {
+
+    companion object {
+        /**
+         * Static entry point so callers outside Kotlin can observe a friend through a repository
+         * instance. Nothing extra happens on success.
+         */
+        @JvmStatic
+        fun observeFriend(repo: ContactsRepository, friendId: String) = fetchData(unit = {
+            repo.userStore.observeFriend(friendId)
+        }, success = {})
+    }
+
+    private val context = context
+    private val userStore = userStore
+    private val remoteSource = remoteSource
+    private val roomStore = roomStore
+    private val settings = settings
+
+
+    fun acceptFriend(friendId: String, userId: String?) = fetchData(unit = {
+        remoteSource.getResult(AcceptFriendContinuation(remoteSource, friendId, userId, null))
+       }, success = {
+        c -> run {
+           // A response without data leaves local storage untouched.
+           if (c.data != null) {
+               userStore.updateUser(data = c.data!!.user)
+           }
+       }
+
+    })
+
+    fun addContactFriend(friendId: String, value: String?) = fetchData(unit = {
+        remoteSource.getResult(AddContactFriendContinuation(remoteSource, friendId, value, null))
+      }, success = {
+        c -> run {
+           if (c.data != null) {
+               // The room is handed to roomStore before the user record is updated.
+               roomStore.sendRoomMessage(c.data!!.room)
+               userStore.updateUser(data = c.data!!.user)
+           }
+       }
+    })
+
+    fun contactFriendBlock(friendId: String, isBlock: Boolean) : LiveData<Resource<Containers<User>>> {
+        // The room is looked up before the request starts, so it reflects local state from before
+        // the block response is stored as deleted.
+        val room = roomStore.roomRepository.findRoomByUserId(friendId)
+        return fetchData(unit = {
+            remoteSource.blockFriend(friendId)
+        }, success = {
+            c -> run {
+                if (c.data != null) {
+                    // deleted marks the blocked friend as removed locally. notifyChange follows
+                    // the caller's isBlock flag.
+                    userStore.updateUser(data = c.data!!, deleted = true, notifyChange = isBlock)
+                    // When no room is found for this friend, an empty session id is passed on
+                    // rather than null.
+                    val sessionId = room?.sessionId?:""
+                    val roomRepo = roomStore.roomRepository
+                    // Look up the room of this session inside a Realm transaction
+                    val ref = Ref.ObjectRef<Room?>()
+                    val realm = Realm.getDefaultInstance()
+                    try {
+                        // SessionIdUpdate stores its result in ref. If the transaction throws, the
+                        // error is only recorded, ref stays null and no UnJoinRoomEvent is posted.
+                        realm.executeTransaction(SessionIdUpdate(ref, roomRepo, sessionId))
+                    } catch (e: Throwable) {
+                        CrashReporter.getInstance().recordException(e)
+                    }
+                    ref.element?.let { room ->
+                        EventPublisher.post(UnJoinRoomEvent(room))
+                    }
+                }
+            }
+        })
+    }
+
+    fun contactFriendUnBlock(friendId: String, isBlock: Boolean) : LiveData<Resource<Containers<User>>> {
+        // The room is captured before unblocking so a JoinRoomEvent can be posted for it. No event
+        // is posted when the friend has no room.
+        val room = roomStore.roomRepository.findRoomByUserId(friendId)
+        return fetchData(unit = {
+            remoteSource.unblockFriend(friendId)
+        }, success = {
+            c -> run {
+                if (c.data != null) {
+                    userStore.updateUser(data = c.data!!, notifyChange = isBlock)
+                    room?.let {
+                        EventPublisher.post(JoinRoomEvent(it))
+                    }
+                }
+            }
+        })
+    }
+
+    fun contactFriendFavorite(friendId: String, isFav: Boolean) = fetchData(unit = {
+        remoteSource.favoriteFriend(friendId)
+    }, success = {
+            c -> run {
+        if (c.data != null) {
+            userStore.updateUser(data = c.data!!, notifyChange = isFav)
+        }
+    }
+    })
+
+    fun contactFriendUnFavorite(friendId: String, isFav: Boolean) = fetchData(unit = {
+        remoteSource.unfavoriteFriend(friendId)
+    }, success = {
+            c -> run {
+        if (c.data != null) {
+            userStore.updateUser(data = c.data!!, notifyChange = isFav)
+        }
+    }
+    })
+
+    fun contactFriendHide(friendId: String, isHide: Boolean) = fetchData(unit = {
+        remoteSource.hideFriend(friendId)
+    }, success = {
+            c -> run {
+        if (c.data != null) {
+            userStore.updateUser(data = c.data!!, notifyChange = isHide)
+        }
+    }
+    })
+
+    fun deleteUser(userId: String, isHide: Boolean) = fetchData(unit = {
+        remoteSource.deleteUser(userId)
+    }, success = {
+            c -> run {
+        if (c.data != null) {
+            // A deleted user is stored with deleted = true instead of being left unchanged.
+            userStore.updateUser(data = c.data!!, deleted = true, notifyChange = isHide)
+        }
+    }
+    })
+
+    fun getUserFriendProfile(friendId: String) = fetchData(unit = {
+        remoteSource.getResult(GetUserFriendProfileContinuation(remoteSource, friendId, null))
+    })
+
+    fun getUserMember(userId: String) : LiveData<Resource<Containers<DataFriend>>> {
+        val data = MutableLiveData<Containers<DataFriend>>()
+        val user = userStore.userRepository.findUser(userId)
+        // With no stored user, containers.data stays null until the remote profile arrives.
+        val friend = if (user != null) {
+            DataFriend().also { it.user = user }
+        } else {
+            null
+        }
+        val containers = Containers<DataFriend>()
+        containers.data = friend
+        data.value = containers
+        // Serve the locally stored user first; only go to the network when it is not stored yet
+        return fetchData(databaseQuery = { data }, shouldFetch = { user == null }, unit = {
+            remoteSource.getResult(GetUserFriendProfileContinuation(remoteSource, userId, null))
+        }, success = {
+            c -> run {
+                val profileUser = c.data?.user
+                if (profileUser != null) {
+                    val m = Member().update(profileUser)
+                    // The id is set after update() so the inserted member carries the profile
+                    // user's id.
+                    m.id = profileUser.id
+                    val list = arrayListOf(m)
+                    val memberRepository = userStore.memberRepository
+                    // The insert runs asynchronously. The returned LiveData does not wait for it.
+                    memberRepository.runAsync(memberRepository.getRealm(), InsertMembersTask(memberRepository, null, list), InsertMembersDone(null))
+                }
+            }
+        })
+    }
+
+
+    fun sendAllowAutoAddFriends(isAllowed: Boolean) = fetchData(unit = {
+        remoteSource.getResult(SendAllowAutoAddFriendContinuation(remoteSource, isAllowed, null))
+    }, success = {
+        c -> run {
+           val data = c.data
+           if (data != null) {
+               userStore.updateUser(data = data.user)
+           }
+        }
+
+    })
+
+    fun enqueueAutoAddFriendWork(isAutoAdd: Boolean) {
+        val workManager = WorkManager.getInstance(context)
+        // AutoAddFriendWorker receives the flag under this key, so both sides must use the same
+        // string.
+        val data = Data.Builder().putBoolean("key_is_auto_add", isAutoAdd).build()
+        val request = OneTimeWorkRequest.Builder(AutoAddFriendWorker::class.java)
+                .addTag("worker_auto_add_friend")
+                .setInputData(data)
+                .build()
+
+        // REPLACE cancels any pending or running request with this name, so only the most recent
+        // flag value is acted on.
+        workManager.enqueueUniqueWork("worker_auto_add_friend", ExistingWorkPolicy.REPLACE, request)
+    }
+
+    fun sendGoChatIdSearch(gochatId: String) = fetchData(unit = {
+        remoteSource.getResult(SendGoChatIdSearchContinuation(remoteSource, gochatId, null))
+
+    }, success = {})
+
+    fun sendMobileSearch(mobile: String?, countryCode: String?, countryIso: String?) = fetchData(unit = {
+        remoteSource.getResult(SendMobileSearchContinuation(remoteSource, mobile, countryCode, countryIso, null))
+    }, success = {})
+}

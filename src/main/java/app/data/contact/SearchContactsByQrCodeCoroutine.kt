@@ -1,0 +1,13 @@
+package app.data.contact
+
+import app.contact.remote.SearchContactsByQRCodeContinuation
+
+class SearchContactsByQrCodeCoroutine(private val repository: ContactsRepository,
+                                      private val qrCode: String) {
+
+    /**
+     * Returns callApi's result unchanged. Nothing is stored locally here.
+     */
+    suspend operator fun invoke() = repository.remoteSource.callApi(
+        SearchContactsByQRCodeContinuation(repository.remoteSource, qrCode))
+}

@@ -1,0 +1,13 @@
+package app.data.contact
+
+import app.contact.remote.SendAllowStrangerMessageContinuation
+
+class SendAllowStrangerMessageCoroutine(private val repository: ContactsRepository,
+                                        private val userId: String) {
+
+    /**
+     * Returns callApi's result unchanged. No local state changes here.
+     */
+    suspend operator fun invoke() = repository.remoteSource.callApi(
+        SendAllowStrangerMessageContinuation(repository.remoteSource, userId))
+}

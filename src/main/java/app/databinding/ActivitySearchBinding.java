@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.snocko.goochat.R;
+
+import gochat.thai.app.presentation.customview.GcSearchView;
+import gochat.thai.app.presentation.customview.GcToolbar;
+
+/**
+ * Search screen binding. Its views are stored by SearchViewBinding2.
+ */
+public final class ActivitySearchBinding extends SearchViewBinding2 {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    public long dirtyFlags;
+
+    static {
+        viewIds.put(R.id.app_bar, 1);
+        viewIds.put(R.id.toolbar, 2);
+        viewIds.put(R.id.search_view, 3);
+        // This id is read from com.karumi.dexter.R, not the app's R. The slot only matches if that
+        // value equals the container id in the inflated layout.
+        viewIds.put(com.karumi.dexter.R.id.container, 4);
+    }
+
+
+    public ActivitySearchBinding(Object bindingComponent, View root, CoordinatorLayout app_bar, GcSearchView search_view, GcToolbar toolbar) {
+        super(bindingComponent, root, app_bar, search_view, toolbar);
+    }
+
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        return false;
+
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+
+    }
+
+}

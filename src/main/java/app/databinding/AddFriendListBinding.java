@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.snocko.goochat.R;
+
+public final class AddFriendListBinding extends ButtonListBinding {
+
+	public static final SparseIntArray viewIds = new SparseIntArray();
+	static {
+		viewIds.put(R.id.rv_items, 1);
+		viewIds.put(R.id.ln_empty, 2);
+		viewIds.put(R.id.tv_empty, 3);
+		viewIds.put(R.id.btn_add_friend, 4);
+	}
+
+	/**
+	 * Starts at -1, which is nonzero, so pending work is reported even before invalidateAll sets
+	 * it to 1.
+	 */
+	public long dirtyFlags = -1;
+
+	public AddFriendListBinding(View _root, DataBindingComponent _bindingComponent) {
+		// Five slots: the root frame at 0 and the four id-mapped views at 1 to 4.
+		Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, _root, 5, null, viewIds);
+		MaterialButton btnAddFriend = (MaterialButton) bindings[4];
+		LinearLayout lnEmpty = (LinearLayout) bindings[2];
+		RecyclerView rvItems = (RecyclerView) bindings[1];
+		AppCompatTextView tvEmpty = (AppCompatTextView) bindings[3];
+		super(_bindingComponent, _root, btnAddFriend, lnEmpty, rvItems);
+		FrameLayout lnContent = (FrameLayout) bindings[0];
+		// Drops the inflation tag now that the view has been mapped.
+		lnContent.setTag(null);
+		// Lets this binding be found from its root view later.
+		_root.setTag(R.id.dataBinding, this);
+		// Marks everything dirty and schedules the first executeBindings.
+		invalidateAll();
+	}
+
+	@Override
+	public final void executeBindings() {
+		synchronized(this) {
+			dirtyFlags = 0;
+		}
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
+		synchronized (this) {
+			return dirtyFlags != 0;
+		}
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized(this) {
+			dirtyFlags = 1;
+		}
+		requestRebind();
+	}
+
+}

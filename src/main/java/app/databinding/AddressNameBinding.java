@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.snocko.goochat.R;
+
+import gochat.thai.app.presentation.customview.GcToolbar;
+
+public final class AddressNameBinding extends SearchToolbarBinding {
+    /**
+     * View id to mapBindings slot; ids use 1 to 5, with slot 0 taken by the root.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.IdResources.toolbar, 1);
+        sViewsWithIds.put(R.IdResources.rl_display_name, 2);
+        sViewsWithIds.put(R.IdResources.edt_address_info, 3);
+        sViewsWithIds.put(R.IdResources.ln_count_name, 4);
+        sViewsWithIds.put(R.IdResources.tv_char_count_name, 5);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // Reads the flags under the same monitor that executeBindings and invalidateAll write
+            // under.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        // The rebind request is made outside the lock.
+        requestRebind();
+    }
+
+    /**
+     * mDirtyFlags keeps its default 0 here, so hasPendingBindings stays false until invalidateAll
+     * is called.
+     */
+    public AddressNameBinding(Object bindingComponent, View view, CoordinatorLayout rootLayout, EditText edtAddressInfo, GcToolbar toolbar, TextView tvTitleToolbar) {
+        super(bindingComponent, view, rootLayout, edtAddressInfo, toolbar, tvTitleToolbar);
+    }
+}

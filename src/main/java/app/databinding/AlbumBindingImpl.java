@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.snocko.goochat.R;
+
+/**
+ * The layout's views come in through the superclass constructor. The lock on this guards every
+ * read and write of dirtyFlags.
+ */
+public final class AlbumBindingImpl extends SwipeListBinding3{
+   // Maps view ids of the layout to their binding indices.
+   public static final SparseIntArray viewIds;
+   // Non-zero while bindings are pending.
+   public long dirtyFlags;
+
+   @Override
+   public void d() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public boolean g() {
+      synchronized(this) {
+         return this.dirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public void h() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      // k() is called outside the synchronized block, so dirtyFlags may change again before it
+      // runs.
+      this.k();
+   }
+
+   static {
+      // viewIds is assigned here rather than at its declaration, so it is filled in full before
+      // any instance can exist.
+      viewIds = new SparseIntArray();
+      viewIds.put(R.id.swipe_refresh, 1);
+      viewIds.put(R.id.rv_album, 2);
+      viewIds.put(R.id.ln_empty_view, 3);
+      viewIds.put(R.id.ln_error_view, 4);
+      viewIds.put(R.id.btn_retry, 5);
+      viewIds.put(R.id.iv_add, 6);
+      viewIds.put(R.id.progress, 7);
+   }
+
+   /**
+    * This constructor does not call h(), so dirtyFlags stays 0 and g() is false until h() runs.
+    */
+   public AlbumBindingImpl(Object bindingComponent, View root, TextView emptyText, ImageButton addButton, LinearLayout emptyLayout, LinearLayout errorLayout, ProgressBar progress, FrameLayout frame, RecyclerView albumList, SwipeRefreshLayout swipeRefresh) {
+      super(bindingComponent, root, emptyText, addButton, emptyLayout, errorLayout, progress, frame, albumList, swipeRefresh);
+   }
+}

@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.snocko.goochat.R;
+
+import gochat.thai.app.presentation.customview.MessageTextView;
+
+/**
+ * Binding for an album row. It binds no data itself, so its only state is whether a rebind is
+ * pending.
+ */
+public final class AlbumItemBinding extends MessageTextBinding3 {
+
+	public static final SparseIntArray viewIndexes = new SparseIntArray();
+	static {
+		viewIndexes.put(R.IdResources.iv_album, 1);
+		viewIndexes.put(R.IdResources.tv_name, 2);
+		viewIndexes.put(R.IdResources.tv_status, 3);
+		viewIndexes.put(R.IdResources.frm_next, 4);
+		viewIndexes.put(R.IdResources.btn_next, 5);
+	}
+
+	public long dirtyFlags;
+
+	public AlbumItemBinding(Object bindingComponent, View rootView, ConstraintLayout layoutRoot, MessageTextView senderName, AppCompatTextView sentTime) {
+		super(bindingComponent, rootView, layoutRoot, senderName, sentTime);
+	}
+
+	@Override
+	public final void executeBindings() {
+		// There are no expressions to evaluate, so executing the bindings only clears the dirty
+		// flag under the lock.
+		synchronized (this) {
+			dirtyFlags = 0;
+		}
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
+		synchronized (this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			// 1 is the only dirty bit used. Any nonzero value makes hasPendingBindings return
+			// true.
+			dirtyFlags = 1;
+		}
+		requestRebind();
+	}
+}

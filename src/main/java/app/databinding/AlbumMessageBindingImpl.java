@@ -1,0 +1,126 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.snocko.goochat.R;
+
+/**
+ * The constructor and d(), g() and h() all dereference senderInfo, so the included layout's
+ * binding must be present when they run.
+ */
+public final class AlbumMessageBindingImpl extends MediaMessageBinding2
+{
+
+    public static final IncludedLayouts includes;
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags = -1L;
+
+    static
+    {
+        // 14 slots. Index 1 is the ConstraintLayout that contains layout_bottom_left_album, and
+        // index 2 holds that layout's binding, so viewIds starts at 3.
+        includes = new IncludedLayouts(14);
+        includes.a(1,
+                new int[]{2},
+                new int[]{R.layout.layout_bottom_left_album},
+                new String[]{"layout_bottom_left_album"});
+        viewIds = new SparseIntArray();
+        viewIds.put(R.ViewIds.constraint_content, 3);
+        viewIds.put(R.ViewIds.ln_checker, 4);
+        viewIds.put(R.ViewIds.iv_checker, 5);
+        viewIds.put(R.ViewIds.ln_status, 6);
+        viewIds.put(R.ViewIds.tv_time, 7);
+        viewIds.put(R.ViewIds.iv_let_pin, 8);
+        viewIds.put(R.ViewIds.iv_avatar, 9);
+        viewIds.put(R.ViewIds.tv_display_name, 10);
+        viewIds.put(R.ViewIds.card_rv_image, 11);
+        viewIds.put(R.ViewIds.rv_multiple_items, 12);
+        viewIds.put(R.ViewIds.iv_item, 13);
+    }
+
+    public AlbumMessageBindingImpl(View root, DataBindingComponent bindingComponent)
+    {
+        // Index 13, iv_item, is the highest, so the array needs 14 slots.
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 14,
+                includes, viewIds));
+    }
+
+    // bindings holds the views found by mapBindings, indexed as in viewIds
+    private AlbumMessageBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings)
+    {
+        super(bindingComponent,
+                root,
+                (MaterialCardView) bindings[11],
+                (ConstraintLayout) bindings[0],
+                (ConstraintLayout) bindings[3],
+                (LayoutBottomLeftAlbumBinding) bindings[2],
+                (ImageView) bindings[9],
+                (LinearLayout) bindings[4],
+                (RecyclerView) bindings[12],
+                (TextView) bindings[10],
+                (AppCompatTextView) bindings[7]);
+        contentLayout.setTag(null);
+        // the included layout's binding points back to this one
+        ViewDataBinding containedBinding = senderInfo;
+        if (containedBinding != null)
+        {
+            containedBinding.i = this;
+        }
+        ((ConstraintLayout) bindings[1]).setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void d()
+    {
+        synchronized (this)
+        {
+            dirtyFlags = 0L;
+        }
+        // Only this binding's flag is cleared under the lock. The call on senderInfo runs after
+        // the lock is released.
+        senderInfo.e();
+    }
+
+    @Override
+    public final boolean g()
+    {
+        synchronized (this)
+        {
+            // Dirty if this binding or the included one reports pending changes. A nonzero own
+            // flag returns before senderInfo is asked.
+            if (dirtyFlags != 0L)
+            {
+                return true;
+            }
+        }
+
+        return senderInfo.g() ? true : false;
+    }
+
+    @Override
+    public final void h()
+    {
+        synchronized (this)
+        {
+            // Any nonzero value marks this binding dirty. The included binding is marked next,
+            // before k() runs.
+            dirtyFlags = 2L;
+        }
+        senderInfo.h();
+        k();
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AvatarTextBinding extends ViewDataBinding {
+    public final TextView detailText;
+    public final AppCompatTextView headlineText;
+    public final TextView footnoteText;
+    public final FrameLayout thumbFrame;
+    public final AppCompatImageView thumbImage;
+    /**
+     * detailText and footnoteText are both TextView, so swapping them compiles silently. No local
+     * fields are tracked.
+     */
+    public AvatarTextBinding(Object _bindingComponent, View _root, AppCompatImageView thumbImage,
+                                 FrameLayout thumbFrame, TextView detailText, AppCompatTextView headlineText,
+                                 TextView footnoteText) {
+        super(_bindingComponent, _root, 0);
+        this.thumbImage = thumbImage;
+        this.thumbFrame = thumbFrame;
+        this.detailText = detailText;
+        this.headlineText = headlineText;
+        this.footnoteText = footnoteText;
+    }
+}

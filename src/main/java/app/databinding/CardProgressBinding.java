@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+import gochat.thai.app.utils.CircleProgressBar;
+
+/**
+ * Abstract holder of the card's view references; subclasses supply the binding behaviour. Every
+ * field is final, so the references stay fixed for the binding's lifetime.
+ */
+public abstract class CardProgressBinding extends ViewDataBinding {
+  public final MaterialCardView cardView;
+
+  public final CircleProgressBar progressBar;
+
+  public final FrameLayout leftFrame;
+
+  public final FrameLayout rightFrame;
+
+  public final AppCompatImageView leftIcon;
+
+  public final AppCompatImageView rightIcon;
+
+  public final LinearLayout topLayout;
+
+  public final ConstraintLayout contentLayout;
+
+  public final ConstraintLayout footerLayout;
+
+  public final LinearLayout headerLayout;
+
+  public final LinearLayout bodyLayout;
+
+  public final LinearLayout actionLayout;
+
+  public final FrameLayout extraFrame;
+
+  public final LinearLayout extraLayout;
+
+  public final AppCompatTextView titleText;
+
+  public final AppCompatTextView messageText;
+
+  public final FrameLayout bottomFrame;
+
+  public final LinearLayout bottomLayout;
+
+  /**
+   * The parameters are positional and their order differs from the field order, so callers must
+   * pass the views exactly in the order listed here.
+   */
+  public CardProgressBinding(Object _bindingComponent, View _root,
+      MaterialCardView cardView, CircleProgressBar progressBar, FrameLayout leftFrame,
+      FrameLayout rightFrame, AppCompatImageView leftIcon, AppCompatImageView rightIcon,
+      AppCompatImageView bottomLeftIcon, LinearLayout topLayout, ConstraintLayout contentLayout,
+      ConstraintLayout footerLayout, LinearLayout headerLayout, LinearLayout bodyLayout,
+      LinearLayout actionLayout, FrameLayout extraFrame, LinearLayout extraLayout,
+      AppCompatTextView titleText, AppCompatTextView messageText, FrameLayout bottomFrame,
+      LinearLayout bottomLayout) {
+    // The 0 is the local field count given to ViewDataBinding, so this binding observes no
+    // observable fields.
+    super(_bindingComponent, _root, 0);
+    this.cardView = cardView;
+    this.progressBar = progressBar;
+    this.leftFrame = leftFrame;
+    this.rightFrame = rightFrame;
+    this.leftIcon = leftIcon;
+    this.rightIcon = rightIcon;
+    this.topLayout = topLayout;
+    this.contentLayout = contentLayout;
+    this.footerLayout = footerLayout;
+    this.headerLayout = headerLayout;
+    this.bodyLayout = bodyLayout;
+    this.actionLayout = actionLayout;
+    this.extraFrame = extraFrame;
+    this.extraLayout = extraLayout;
+    this.titleText = titleText;
+    this.messageText = messageText;
+    this.bottomFrame = bottomFrame;
+    this.bottomLayout = bottomLayout;
+  }
+}

@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.snocko.goochat.R;
+
+import gochat.thai.app.presentation.customview.MessageTextView;
+
+/**
+ * Built from views the caller already holds. Unlike the lookup-based bindings, it never tags the
+ * root and never calls h().
+ */
+public final class ChatFileItemBinding extends MessageItemBinding2 {
+    @Override public final void d() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override public final boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override public final void h() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        k();
+    }
+
+
+    public static final SparseIntArray viewIds;
+    /**
+     * Starts at 0, so g() returns false until h() sets 0x1.
+     */
+    public long dirtyFlags;
+
+    static {
+        // Maps 15 ids to indices 1 to 15.
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.tv_message, 1);
+        viewIds.put(R.id.link_preview_container_view, 2);
+        viewIds.put(R.id.rl_file, 3);
+        viewIds.put(R.id.iv_file, 4);
+        viewIds.put(R.id.tv_title_file, 5);
+        viewIds.put(R.id.tv_file_size, 6);
+        viewIds.put(R.id.rl_file_multi, 7);
+        viewIds.put(R.id.iv_file_multi, 8);
+        viewIds.put(R.id.tv_title_file_multi, 9);
+        viewIds.put(R.id.tv_file_size_multi, 10);
+        viewIds.put(R.id.ln_empty_space, 11);
+        viewIds.put(R.id.ln_line, 12);
+        viewIds.put(R.id.iv_image, 13);
+        viewIds.put(R.id.tv_note, 14);
+        viewIds.put(R.id.iv_arrow, 15);
+    }
+
+    /**
+     * Thirteen views are passed straight through in the base's order. Five of them are
+     * AppCompatTextViews, and the two LinearLayouts, two Views and two RelativeLayouts also pair
+     * up by type, so a swap compiles silently.
+     */
+    public ChatFileItemBinding(Object bindingComponent, View root, AppCompatImageView ivAvatar, LinearLayout lnLeft, LinearLayout lnRight, View lnLeftTopView, View lnRightTopView, RelativeLayout rlLeftFile, RelativeLayout rlRightFile, AppCompatTextView tvDateCenter, AppCompatTextView tvDisplayName, MessageTextView tvFileMessage, AppCompatTextView tvLeftTime, AppCompatTextView tvRightTime, AppCompatTextView tvTimeSeen) {
+        super(bindingComponent, root, ivAvatar, lnLeft, lnRight, lnLeftTopView, lnRightTopView, rlLeftFile, rlRightFile, tvDateCenter, tvDisplayName, tvFileMessage, tvLeftTime, tvRightTime, tvTimeSeen);
+    }
+}

@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.snocko.goochat.R.ViewIds;
+
+public final class ChatItemBinding2 extends ContactRowBinding3 {
+   public static final SparseIntArray viewIndexes = new SparseIntArray();
+   /**
+    * Defaults to 0, and the constructor here does not call invalidateAll. So hasPendingBindings
+    * stays false until invalidateAll is called.
+    */
+   public long dirtyFlags;
+
+   static {
+      viewIndexes.put(ViewIds.ln_image, 1);
+      viewIndexes.put(ViewIds.iv_content_type, 2);
+      viewIndexes.put(ViewIds.tv_display_name, 3);
+      viewIndexes.put(ViewIds.tv_last_message, 4);
+      viewIndexes.put(ViewIds.ln_scroll_down, 5);
+   }
+
+   /**
+    * Takes views that are already resolved and hands them to the base in the same order.
+    */
+   public ChatItemBinding2(Object bindingComponent, View root, AppCompatImageView contentTypeIcon, LinearLayout imageLayout, LinearLayout scrollDownLayout, AppCompatTextView displayNameText, AppCompatTextView lastMessageText) {
+      super(bindingComponent, root, contentTypeIcon, imageLayout, scrollDownLayout, displayNameText, lastMessageText);
+   }
+
+   @Override
+   public final void executeBindings() {
+      synchronized (this) {
+         dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized (this) {
+         if (dirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         dirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+}

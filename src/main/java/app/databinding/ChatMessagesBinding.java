@@ -1,0 +1,93 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.snocko.goochat.R;
+
+import gochat.thai.app.presentation.customview.GcToolbar;
+
+public final class ChatMessagesBinding extends ListPageBinding {
+  
+  /**
+   * Sized 10, one more than the highest slot used (9).
+   */
+  public static final ViewDataBinding.d_2 includes = new ViewDataBinding.d_2(10);
+  public static final SparseIntArray viewsWithIds;
+  public long dirtyFlags;
+  
+  static {
+    String[] layout2Layouts = new String[]{"item_message_system"};
+    // Each includes.a call pairs a layout index with slots, layout ids and names. Slot 3 belongs
+    // to layout 1 and slot 4 to layout 2.
+    includes.a(1, new int[]{3}, new int[]{R.layout.item_message_system}, layout2Layouts);
+    String[] layout3Layouts = new String[]{"bottom_sheet_delete_message_menu"};
+    includes.a(2, new int[]{4}, new int[]{R.layout.bottom_sheet_delete_message_menu}, layout3Layouts);
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.appBarLayout, 5);
+    viewsWithIds.put(R.id.toolbar, 6);
+    viewsWithIds.put(R.id.relativeLayout, 7);
+    viewsWithIds.put(R.id.rv_items, 8);
+    viewsWithIds.put(R.id.ln_footer, 9);
+  }
+  
+  public ChatMessagesBinding(Object bindingComponent, View view, LinearLayout linearLayout0,
+                              CoordinatorLayout coordinatorLayout0, ItemBaseBinding itemBaseBinding0, View view0,
+                              LinearLayout linearLayout1, CoordinatorTextBinding coordinatorTextBinding0,
+                              RecyclerView recyclerView0, GcToolbar gcToolbar0) {
+    super(bindingComponent, view, linearLayout0, coordinatorLayout0, itemBaseBinding0, view0,
+       linearLayout1, coordinatorTextBinding0, recyclerView0, gcToolbar0);
+  }
+  
+  
+  @Override
+  public final void d() {
+    synchronized(this) {
+      dirtyFlags = 0L;
+    }
+    // Flags are cleared first and outside the lock, so no lock is held while calling into header
+    // or emptyState.
+    header.e();
+    emptyState.e();
+    
+  }
+  
+  @Override
+  public final boolean g() {
+    // Returns true if this binding or either include has pending changes. The scan stops at the
+    // first hit.
+    synchronized(this) {
+      if(dirtyFlags != 0L) {
+        return true;
+      }
+    }
+    if(header.g()) {
+      return true;
+    }
+    if(emptyState.g()) {
+      return true;
+    }
+    
+    return false;
+  }
+  
+  @Override
+  public final void h() {
+    synchronized(this) {
+      // 4L is 1 << 2, a single nonzero bit, so g() returns true until d() clears it.
+      dirtyFlags = 4L;
+    }
+    header.h();
+    emptyState.h();
+    k();
+    
+    
+  }
+  
+  
+}

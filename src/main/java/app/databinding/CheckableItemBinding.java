@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+import com.snocko.goochat.R;
+
+public final class CheckableItemBinding extends ChatCardBinding {
+  /**
+   * Maps layout view ids to slot indexes in the bindings array. The indexes start at 1.
+   */
+  public static final SparseIntArray VIEWS;
+  static {
+    VIEWS = new SparseIntArray();
+    VIEWS.put(R.id.ln_checker, 1);
+    VIEWS.put(R.id.iv_checker, 2);
+    VIEWS.put(R.id.card_view, 3);
+    VIEWS.put(R.id.tv_message, 4);
+  }
+
+  /**
+   * This field has no initializer, so the flags start at 0 and hasPendingBindings reports false
+   * until invalidateAll runs.
+   */
+  public long mDirtyFlags;
+
+  /**
+   * There are no binding expressions, so executing only clears the flags.
+   */
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    // The rebind is requested outside the lock, after the flag is already set.
+    requestRebind();
+  }
+
+  public CheckableItemBinding(Object bindingComponent, View root, MaterialCardView cardView,
+      ConstraintLayout rootLayout, LinearLayout checkerLayout, TextView messageText) {
+      super(bindingComponent, root, cardView, rootLayout, checkerLayout, messageText);
+  }
+}

@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.google.android.material.chip.Chip;
+
+/**
+ * Binding around a single Chip. It has no viewIds table.
+ */
+public final class ChipBindingImpl extends ChipBinding
+{
+
+    /**
+     * This field has no initializer, and the constructor does not call h(). g() reports false
+     * until h() runs.
+     */
+    public long dirtyFlags;
+
+    public ChipBindingImpl(Object bindingComponent,
+                           View root,
+                           Chip chip)
+    {
+        super(bindingComponent,
+                root,
+                chip);
+    }
+
+    @Override
+    public final void d()
+    {
+        synchronized (this)
+        {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g()
+    {
+        synchronized (this)
+        {
+            if (dirtyFlags == 0L)
+            {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void h()
+    {
+        synchronized (this)
+        {
+            dirtyFlags = 1L;
+        }
+        k();
+    }
+
+}

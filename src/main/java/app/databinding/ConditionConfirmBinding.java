@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.snocko.goochat.R.ViewIds;
+
+import gochat.thai.app.presentation.customview.GcToolbar;
+
+public final class ConditionConfirmBinding extends ToolbarFormBinding {
+
+  /**
+   * Static, so one map is shared by all instances and filled once when the class loads.
+   */
+  public static final SparseIntArray viewIds = new SparseIntArray();
+
+  /**
+   * Any nonzero value makes g() return true. It starts at 0.
+   */
+  public long dirtyFlags;
+
+  @Override
+  public final void d() {
+    synchronized(this) {
+      dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean g() {
+    synchronized (this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  static {
+    viewIds.put(ViewIds.toolbar, 1);
+    viewIds.put(ViewIds.chk_condition_01, 2);
+    viewIds.put(ViewIds.chk_condition_02, 3);
+    viewIds.put(ViewIds.btn_confirm, 4);
+  }
+
+  public ConditionConfirmBinding(Object _bindingComponent,
+      View _root,
+      MaterialButton btnConfirm,
+      AppCompatCheckBox chkCondition01,
+      AppCompatCheckBox chkCondition02,
+      CoordinatorLayout coordinatorLayout,
+      GcToolbar toolbar) {
+    super(_bindingComponent, _root, btnConfirm, chkCondition01, chkCondition02, coordinatorLayout, toolbar);
+  }
+
+  /**
+   * The flag is written under the lock, and k() is called after the lock is released.
+   */
+  @Override
+  public final void h() {
+    synchronized (this) {
+      dirtyFlags = 1L;
+    }
+    k();
+  }
+
+}

@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.snocko.goochat.R;
+
+/**
+ * sViewsWithIds lists slots 1 to 16. This constructor does no mapping and forwards its views as
+ * they are given.
+ */
+public final class ContactItemBinding extends MediaCardBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.rl_content, 1);
+        sViewsWithIds.put(R.ViewIds.no_checker_space, 2);
+        sViewsWithIds.put(R.ViewIds.btn_checker, 3);
+        sViewsWithIds.put(R.ViewIds.iv_checker, 4);
+        sViewsWithIds.put(R.ViewIds.frm_avatar, 5);
+        sViewsWithIds.put(R.ViewIds.iv_avatar, 6);
+        sViewsWithIds.put(R.ViewIds.iv_online_badge, 7);
+        sViewsWithIds.put(R.ViewIds.iv_official_icon, 8);
+        sViewsWithIds.put(R.ViewIds.ln_info, 9);
+        sViewsWithIds.put(R.ViewIds.tv_name, 10);
+        sViewsWithIds.put(R.ViewIds.frCount, 11);
+        sViewsWithIds.put(R.ViewIds.tv_count, 12);
+        sViewsWithIds.put(R.ViewIds.tv_status, 13);
+        sViewsWithIds.put(R.ViewIds.ln_join_group, 14);
+        sViewsWithIds.put(R.ViewIds.iv_join_group, 15);
+        sViewsWithIds.put(R.ViewIds.bottom_space, 16);
+    }
+
+    /**
+     * Defaults to 0 rather than -1, so g() is false until h() runs.
+     */
+    public long dirtyFlags;
+
+    public ContactItemBinding(Object _bindingComponent, View root, View spaceView, FrameLayout frameLayout,
+            MaterialCardView cardView, AppCompatImageView firstImage, AppCompatImageView secondImage,
+            AppCompatImageView thirdImage, AppCompatImageView fourthImage, AppCompatImageView fifthImage,
+            LinearLayout firstLinearLayout, LinearLayout secondLinearLayout, View secondSpaceView,
+            RelativeLayout relativeLayout, TextView textView, AppCompatTextView firstText,
+            AppCompatTextView secondText) {
+        // Arguments are matched by position. Five AppCompatImageView and two AppCompatTextView
+        // parameters sit side by side, so a swapped pair still compiles but binds the wrong view.
+        super(_bindingComponent, root, spaceView, frameLayout, cardView, firstImage, secondImage, thirdImage,
+                fourthImage, fifthImage, firstLinearLayout, secondLinearLayout, secondSpaceView, relativeLayout,
+                textView, firstText, secondText);
+    }
+
+    @Override
+    public final void d() {
+        // Clears every pending bit under the instance lock.
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            // Reads under the same lock, so a value written by another thread is seen.
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        // k() is called once the lock is released.
+        k();
+    }
+
+}

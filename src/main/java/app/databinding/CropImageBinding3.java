@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.snocko.goochat.R;
+import com.steelkiwi.cropiwa.CropIwaView;
+
+import gochat.thai.app.presentation.customview.GcToolbar;
+
+/**
+ * Binding for the crop screen, with the toolbar in slot 1 and the crop view in slot 2.
+ */
+public final class CropImageBinding3 extends CropImageBinding2 {
+
+    public static final SparseIntArray viewIds;
+
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.toolbar, 1);
+        viewIds.put(R.id.crop_view, 2);
+    }
+
+    /**
+     * Starts at 0, so the binding is clean until invalidateAll is called. The constructor does not
+     * call it.
+     */
+    public long dirtyFlags;
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        // Sets the only flag and schedules a pass.
+        requestRebind();
+    }
+
+    public CropImageBinding3(Object localFieldObserver, View root, CoordinatorLayout lnCommand, CropIwaView ivEdit, GcToolbar toolbarSelect) {
+
+        // The views arrive resolved and are passed straight through.
+        super(localFieldObserver, root, lnCommand, ivEdit, toolbarSelect);
+    }
+}

@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.snocko.goochat.R;
+
+import gochat.thai.app.presentation.customview.GcEdittext;
+import gochat.thai.app.presentation.customview.GcToolbar;
+
+/**
+ * Binding for the display-name editor. viewIndexes maps the toolbar and the name field to slots 1
+ * and 2.
+ */
+public final class EditDisplayNameBinding extends EditTextLayoutBinding {
+
+	public static final SparseIntArray viewIndexes = new SparseIntArray();
+	static {
+		viewIndexes.put(R.IdResources.toolbar, 1);
+		viewIndexes.put(R.IdResources.edt_display_name, 2);
+	}
+
+	/**
+	 * Starts at 0, so nothing is pending until invalidateAll sets it.
+	 */
+	public long dirtyFlags;
+
+	public EditDisplayNameBinding(Object bindingComponent, View rootView, CoordinatorLayout coordinator, GcEdittext edtText, GcToolbar toolbar) {
+		super(bindingComponent, rootView, coordinator, edtText, toolbar);
+	}
+
+	@Override
+	public final void executeBindings() {
+		synchronized (this) {
+			dirtyFlags = 0;
+		}
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
+		synchronized (this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			// 1 is the only dirty bit, and any nonzero value means a rebind is pending.
+			dirtyFlags = 1;
+		}
+		requestRebind();
+	}
+}

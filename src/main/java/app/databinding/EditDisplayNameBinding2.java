@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.snocko.goochat.R;
+
+import gochat.thai.app.presentation.customview.GcToolbar;
+import gochat.thai.app.presentation.customview.TextInputCountLimitLayout;
+
+/**
+ * Has no included bindings, so d, g and h touch only this binding's own flags.
+ */
+public final class EditDisplayNameBinding2 extends CountLimitBinding {
+  
+  public static final SparseIntArray viewsWithIds = new SparseIntArray();
+  /**
+   * Starts at 0, so g() stays false until h() sets the flag. No constructor here calls h().
+   */
+  public long dirtyFlags;
+  static {
+    viewsWithIds.put(R.id.toolbar, 1);
+    viewsWithIds.put(R.id.edt_display_name, 2);
+    viewsWithIds.put(R.id.tv_desc, 3);
+  }
+  
+  
+  public EditDisplayNameBinding2(Object bindingComponent, View view, CoordinatorLayout coordinatorLayout0,
+                                 TextInputCountLimitLayout textInputCountLimitLayout0, GcToolbar gcToolbar0,
+                                 AppCompatTextView appCompatTextView0) {
+    super(bindingComponent, view, coordinatorLayout0, textInputCountLimitLayout0, gcToolbar0,
+       appCompatTextView0);
+  }
+  
+  @Override
+  public final void d() {
+    synchronized(this) {
+      dirtyFlags = 0L;
+    }
+    
+  }
+  
+  @Override
+  public final boolean g() {
+    synchronized(this) {
+      if(dirtyFlags != 0L) {
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  @Override
+  public final void h() {
+    synchronized(this) {
+      // 1L is the only bit set here. Any nonzero value makes g() return true.
+      dirtyFlags = 1L;
+    }
+    k();
+    
+  }
+  
+  
+}

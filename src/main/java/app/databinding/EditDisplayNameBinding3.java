@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.snocko.goochat.R;
+
+import gochat.thai.app.presentation.customview.GcToolbar;
+import gochat.thai.app.presentation.customview.TextInputCountLimitLayout;
+
+/**
+ * Binding for the display name editor. It binds no variables, so executeBindings only clears the
+ * flag.
+ */
+public final class EditDisplayNameBinding3 extends CountLimitToolbarBinding {
+    /**
+     * Defaults to 0, so no rebind is reported pending until invalidateAll runs.
+     */
+    public long dirtyFlags;
+    public static final SparseIntArray viewIndices;
+
+    static {
+        // Slot 0 belongs to the root, so the three IDs use slots 1 to 3.
+        viewIndices = new SparseIntArray();
+        viewIndices.put(R.IdResources.toolbar,1);
+        viewIndices.put(R.IdResources.edt_display_name,2);
+        viewIndices.put(R.IdResources.tv_desc,3);
+    }
+
+    public EditDisplayNameBinding3(Object _bindingComponent, View _root, CoordinatorLayout mContainerDisplayName,TextInputCountLimitLayout mTxtDisplayNameLayout,GcToolbar mToolbar) {
+        // Argument order must match CountLimitToolbarBinding's parameters.
+        super(_bindingComponent, _root, (CoordinatorLayout) mContainerDisplayName, mTxtDisplayNameLayout , mToolbar);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        // Each read or write of the flag happens under this object's lock.
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+
+    }
+}

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.github.chrisbanes.photoview.PhotoView;
+import com.snocko.goochat.R.ViewIds;
+
+public final class ImagePreviewBindingImpl extends PhotoViewBinding {
+
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  /**
+   * Starts at 0. The constructor does not call h(), so g() returns false until h() runs.
+   */
+  public long mDirtyFlags;
+
+  static {
+    sViewsWithIds.put(ViewIds.ln_file_not_found, 1);
+    sViewsWithIds.put(ViewIds.iv_image_preview, 2);
+  }
+
+  @Override
+  public final void d() {
+    synchronized(this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean g() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void h() {
+    synchronized(this) {
+      // Any non-zero value is enough for g() to report pending.
+      mDirtyFlags = 0x1L;
+    }
+    k();
+  }
+
+  /**
+   * Unlike the other implementations here, this constructor does not build a bindings array. It
+   * passes the two views straight through.
+   */
+  public ImagePreviewBindingImpl(Object component, View view, CoordinatorLayout fileNotFoundLayout, PhotoView imagePreview) {
+    super(component, view, fileNotFoundLayout, imagePreview);
+  }
+}

@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.ortiz.touchview.TouchImageView;
+import com.snocko.goochat.R;
+
+/**
+ * The caller passes in the root and both views. This binding maps no views itself and has no
+ * includes.
+ */
+public final class ImageViewerBinding extends ImagePreviewBinding {
+  
+  public static final SparseIntArray viewsWithIds = new SparseIntArray();
+  /**
+   * Defaults to 0, so g() is false until h() runs.
+   */
+  public long dirtyFlags;
+  static {
+    viewsWithIds.put(R.id.iv_avatar, 1);
+    viewsWithIds.put(R.id.ln_actionbar, 2);
+    viewsWithIds.put(R.id.iv_close, 3);
+  }
+  
+  
+  public ImageViewerBinding(Object bindingComponent, View view, CoordinatorLayout coordinatorLayout0,
+                            TouchImageView touchImageView0, LinearLayout linearLayout0) {
+    super(bindingComponent, view, coordinatorLayout0, touchImageView0, linearLayout0);
+  }
+  
+  @Override
+  public final void d() {
+    synchronized(this) {
+      dirtyFlags = 0L;
+    }
+    
+  }
+  
+  @Override
+  public final boolean g() {
+    synchronized(this) {
+      if(dirtyFlags != 0L) {
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  @Override
+  public final void h() {
+    synchronized(this) {
+      // Any nonzero value, here 1L, keeps g() true until d() resets it.
+      dirtyFlags = 1L;
+    }
+    k();
+    
+  }
+  
+  
+}

@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds final view references passed in by a subclass. Two ConstraintLayouts and three text views
+ * are positional, so a swap compiles but binds the wrong view.
+ */
+public abstract class ItemInfoBinding extends ViewDataBinding {
+  public final ConstraintLayout rootLayout;
+
+  public final AppCompatImageView imageView;
+
+  public final ConstraintLayout secondaryLayout;
+
+  public final LinearLayout infoLayout;
+
+  public final AppCompatTextView titleText;
+
+  public final AppCompatTextView subtitleText;
+
+  public final AppCompatTextView detailText;
+
+  public ItemInfoBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout,
+      AppCompatImageView imageView, ConstraintLayout secondaryLayout, LinearLayout infoLayout,
+      AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView detailText) {
+    // 0 local fields: this binding observes no variables.
+    super(_bindingComponent, _root, 0);
+    this.rootLayout = rootLayout;
+    this.imageView = imageView;
+    this.secondaryLayout = secondaryLayout;
+    this.infoLayout = infoLayout;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.detailText = detailText;
+  }
+}

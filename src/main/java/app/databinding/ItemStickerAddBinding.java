@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.snocko.goochat.R;
+
+/**
+ * Sticker-add cell binding. Its view fields are held by ChatAvatarBinding.
+ */
+public final class ItemStickerAddBinding extends ChatAvatarBinding {
+
+    /**
+     * Three slots, numbered 1 to 3, leaving slot 0 free.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    public long dirtyFlags;
+
+    static {
+        viewIds.put(R.id.iv_sticker, 1);
+        viewIds.put(R.id.frm_add_sticker, 2);
+        viewIds.put(R.id.iv_add_sticker, 3);
+    }
+
+
+    public ItemStickerAddBinding(Object bindingComponent, View root, FrameLayout frm_avatar, AppCompatImageView iv_avatar, AppCompatImageView iv_add_sticker) {
+        super(bindingComponent, root, frm_avatar, iv_avatar, iv_add_sticker);
+    }
+
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        return false;
+
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 0x1 marks everything stale. hasPendingBindings then reports true until
+            // executeBindings resets it.
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+
+    }
+
+}

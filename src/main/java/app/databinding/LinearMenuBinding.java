@@ -1,0 +1,125 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.snocko.goochat.R;
+
+public final class LinearMenuBinding extends LinearTextBinding3 {
+    /**
+     * Sized 8 to match the 8 passed with sIncludes when the views are resolved.
+     */
+    public static final ViewDataBinding.d_2 sIncludes = new ViewDataBinding.d_2(8);
+
+    public static final SparseIntArray sViewsWithIds;
+    public final NodeRowBinding menuItem1;
+    public final NodeRowBinding menuItem2;
+    public final NodeRowBinding menuItem3;
+    public final NodeRowBinding menuItem4;
+    public final NodeRowBinding menuItem5;
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Five included item_linear_menu rows, bound at indexes 2 to 6 inside the view at index 1.
+        String[] layouts = {"item_linear_menu", "item_linear_menu", "item_linear_menu", "item_linear_menu",
+                "item_linear_menu"};
+        sIncludes.a(1, new int[]{2, 3, 4, 5, 6},
+                new int[]{R.layout.item_linear_menu, R.layout.item_linear_menu, R.layout.item_linear_menu,
+                R.layout.item_linear_menu, R.layout.item_linear_menu}, layouts);
+
+        // Only the title, at index 7, is looked up by id; indexes 2 to 6 come from the includes
+        // above.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.tv_title, 7);
+    }
+
+    public LinearMenuBinding(View view, androidx.databinding.c_2 component) {
+        // The 8 covers the card at index 0, the container at 1, the five rows at 2 to 6 and the
+        // title at 7.
+        this(view, component, ViewDataBinding.j(component, view, 8, sIncludes, sViewsWithIds));
+    }
+
+    // Receives the views mapped once by the public constructor.
+    private LinearMenuBinding(View view, androidx.databinding.c_2 component, Object[] obj) {
+        super(component, view, (LinearLayout) obj[1], (AppCompatTextView) obj[7]);
+        container.setTag(null);
+        ((CardView) obj[0]).setTag(null);
+        menuItem1 = ((NodeRowBinding) obj[2]);
+        // Each row is checked for null before its i field is pointed at this binding.
+        if (menuItem1 != null) menuItem1.i = this;
+        menuItem2 = ((NodeRowBinding) obj[3]);
+        if (menuItem2 != null) menuItem2.i = this;
+        menuItem3 = ((NodeRowBinding) obj[4]);
+        if (menuItem3 != null) menuItem3.i = this;
+        menuItem4 = ((NodeRowBinding) obj[5]);
+        if (menuItem4 != null) menuItem4.i = this;
+        menuItem5 = ((NodeRowBinding) obj[6]);
+        if (menuItem5 != null) menuItem5.i = this;
+        view.setTag(R.ViewIds.dataBinding, this);
+        h();
+
+
+    }
+
+    @Override
+    public final void d() {
+        // This binding's own flags are cleared under the lock; the five rows are handled after the
+        // lock is released.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        menuItem1.e();
+        menuItem2.e();
+        menuItem3.e();
+        menuItem4.e();
+        menuItem5.e();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Reports pending changes if this binding or any of the five rows has them, stopping at
+        // the first that does.
+        if (menuItem1.g()) {
+            return true;
+        }
+        if (menuItem2.g()) {
+            return true;
+        }
+        if (menuItem3.g()) {
+            return true;
+        }
+        if (menuItem4.g()) {
+            return true;
+        }
+        if (menuItem5.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        // All five rows are marked before k() runs for this binding.
+        menuItem1.h();
+        menuItem2.h();
+        menuItem3.h();
+        menuItem4.h();
+        menuItem5.h();
+        k();
+    }
+
+
+}

@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.snocko.goochat.R;
+
+/**
+ * Built from a LinearLayout it is given rather than through mapBindings.
+ */
+public final class LinkPreviewBinding3 extends LinearRootBinding {
+
+
+    public static final SparseIntArray viewIndices = new SparseIntArray();
+    /**
+     * Starts at 0, so g() reports nothing pending until h() sets bit 0x1.
+     */
+    public long dirtyFlags;
+
+    static {
+        viewIndices.put(R.id.constraint, 1);
+        viewIndices.put(R.id.iv_preview, 2);
+        viewIndices.put(R.id.tv_title, 3);
+        viewIndices.put(R.id.tv_description, 4);
+        viewIndices.put(R.id.tv_url, 5);
+        viewIndices.put(R.id.frm_close, 6);
+        viewIndices.put(R.id.iv_close, 7);
+    }
+
+    public LinkPreviewBinding3(Object bindingComponent, View root, LinearLayout layout) {
+        super(bindingComponent, root, layout);
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        k();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    /**
+     * Clearing to 0 makes g() return false until the next h().
+     */
+    @Override
+    public final void d() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+}

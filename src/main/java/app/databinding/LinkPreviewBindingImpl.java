@@ -1,0 +1,94 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.snocko.goochat.R;
+
+/**
+ * Receives views the caller has already found. Unlike the root-based constructors, it does not tag
+ * the root or call h().
+ */
+public final class LinkPreviewBindingImpl extends TextPanelBinding
+{
+
+    public static final SparseIntArray viewIds;
+    /**
+     * This field has no initializer, and nothing here sets it before h() runs. Until then g()
+     * returns false.
+     */
+    public long dirtyFlags;
+
+    static
+    {
+        // Indexes start at 1. Slot 0 is left free.
+        viewIds = new SparseIntArray();
+        viewIds.put(R.ViewIds.iv_avatar_preview, 1);
+        viewIds.put(R.ViewIds.tv_title, 2);
+        viewIds.put(R.ViewIds.tv_description, 3);
+        viewIds.put(R.ViewIds.tv_url, 4);
+        viewIds.put(R.ViewIds.tv_display_name, 5);
+        viewIds.put(R.ViewIds.tv_time, 6);
+    }
+
+    public LinkPreviewBindingImpl(Object bindingComponent,
+                                  View root,
+                                  LinearLayout container,
+                                  AppCompatImageView icon,
+                                  AppCompatTextView label1,
+                                  AppCompatTextView label2,
+                                  AppCompatTextView label3,
+                                  AppCompatTextView label4,
+                                  AppCompatTextView label5)
+    {
+        super(bindingComponent,
+                root,
+                container,
+                icon,
+                label1,
+                label2,
+                label3,
+                label4,
+                label5);
+    }
+
+    /**
+     * Clears the flag under the same monitor that g() and h() use.
+     */
+    @Override
+    public final void d()
+    {
+        synchronized (this)
+        {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g()
+    {
+        synchronized (this)
+        {
+            if (dirtyFlags == 0L)
+            {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void h()
+    {
+        synchronized (this)
+        {
+            dirtyFlags = 1L;
+        }
+        k();
+    }
+
+}

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.snocko.goochat.R;
+
+import gochat.thai.app.presentation.customview.GcToolbar;
+
+public final class MapBinding extends ToolbarCoordinatorBinding {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    /**
+     * Starts at 0; nothing is pending until invalidateAll sets it to 1.
+     */
+    public long dirtyFlags;
+
+    static {
+        // Slots 1 to 5; the views themselves come in through the constructor instead.
+        viewIds.put(R.id.toolbar, 1);
+        viewIds.put(R.id.frm_marker, 2);
+        viewIds.put(R.id.btn_current_location, 3);
+        viewIds.put(R.id.btn_add_address, 4);
+        viewIds.put(R.id.guile_line, 5);
+    }
+
+    public MapBinding(Object component, View view, MaterialButton btnAddAddress, AppCompatImageView btnCurrentLocation, CoordinatorLayout layoutParent, GcToolbar toolbar) {
+        // Argument order must match the superclass parameters.
+        super(component, view, btnAddAddress, btnCurrentLocation, layoutParent, toolbar);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}

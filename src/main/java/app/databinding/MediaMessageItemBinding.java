@@ -1,0 +1,92 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+import com.snocko.goochat.R;
+
+import gochat.thai.app.utils.CircleProgressBar;
+
+/**
+ * Binds a media message row; sViewsWithIds holds indexes 1 to 29, and index 0 is not put there.
+ */
+public final class MediaMessageItemBinding extends CardProgressBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Has no initializer and the constructor does not call h(), so this starts at 0 and g()
+     * reports false until h() runs.
+     */
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.ViewIds.ln_checker, 1);
+        sViewsWithIds.put(R.ViewIds.iv_checker, 2);
+        sViewsWithIds.put(R.ViewIds.ln_content_body, 3);
+        sViewsWithIds.put(R.ViewIds.ln_menu, 4);
+        sViewsWithIds.put(R.ViewIds.iv_shared, 5);
+        sViewsWithIds.put(R.ViewIds.ln_status, 6);
+        sViewsWithIds.put(R.ViewIds.iv_message_status, 7);
+        sViewsWithIds.put(R.ViewIds.tv_time, 8);
+        sViewsWithIds.put(R.ViewIds.iv_let_pin, 9);
+        sViewsWithIds.put(R.ViewIds.card_rv_image, 10);
+        sViewsWithIds.put(R.ViewIds.frm_image, 11);
+        sViewsWithIds.put(R.ViewIds.iv_image, 12);
+        sViewsWithIds.put(R.ViewIds.ln_placeholder_image, 13);
+        sViewsWithIds.put(R.ViewIds.iv_image_local, 14);
+        sViewsWithIds.put(R.ViewIds.frm_cancel_upload, 15);
+        sViewsWithIds.put(R.ViewIds.ic_cancel_upload, 16);
+        sViewsWithIds.put(R.ViewIds.custom_progressBar, 17);
+        sViewsWithIds.put(R.ViewIds.ln_video_gradient, 18);
+        sViewsWithIds.put(R.ViewIds.iv_btn_play, 19);
+        sViewsWithIds.put(R.ViewIds.last_item_gradient, 20);
+        sViewsWithIds.put(R.ViewIds.line, 21);
+        sViewsWithIds.put(R.ViewIds.ln_failed, 22);
+        sViewsWithIds.put(R.ViewIds.iv_error_status, 23);
+        sViewsWithIds.put(R.ViewIds.ln_media_time, 24);
+        sViewsWithIds.put(R.ViewIds.tv_media_time, 25);
+        sViewsWithIds.put(R.ViewIds.self_destruct_time_view, 26);
+        sViewsWithIds.put(R.ViewIds.unsent_view, 27);
+        sViewsWithIds.put(R.ViewIds.ln_content_unsent, 28);
+        sViewsWithIds.put(R.ViewIds.unsent_container_view, 29);
+    }
+
+    /**
+     * Takes views already resolved and hands all of them to the superclass in the same order; no
+     * view is looked up or tagged here.
+     */
+    public MediaMessageItemBinding(Object obj, View view, MaterialCardView materialCardView, CircleProgressBar circleProgressBar, FrameLayout frameLayout, FrameLayout frameLayout2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, LinearLayout linearLayout, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, FrameLayout frameLayout3, LinearLayout linearLayout5, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, FrameLayout frameLayout4, LinearLayout linearLayout6) {
+        super(obj, view, materialCardView, circleProgressBar, frameLayout, frameLayout2, appCompatImageView, appCompatImageView2, appCompatImageView3, linearLayout, constraintLayout, constraintLayout2, linearLayout2, linearLayout3, linearLayout4, frameLayout3, linearLayout5, appCompatTextView, appCompatTextView2, frameLayout4, linearLayout6);
+    }
+
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            // True only while some flag bit is set; read under the same lock as d() and h().
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void h() {
+        // The flag is set under the lock, and k() runs after the lock is released.
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        k();
+    }
+}

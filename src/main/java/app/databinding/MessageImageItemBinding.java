@@ -1,0 +1,100 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.snocko.goochat.R.ViewIds;
+
+/**
+ * Takes its views as ready constructor arguments. Nothing in this class reads viewIdIndex to fill
+ * them.
+ */
+public final class MessageImageItemBinding extends ChatMediaItemBinding  {
+
+    /**
+     * Starts at 0, and this constructor never calls h(), so g() returns false until h() sets bit
+     * 0.
+     */
+    public long dirtyFlags;
+    
+    /**
+     * Maps ids to slots 1 to 26, leaving slot 0 for the root.
+     */
+    public static final android.util.SparseIntArray viewIdIndex = new android.util.SparseIntArray();
+    static {
+        viewIdIndex.put(ViewIds.ln_checker, 1);
+        viewIdIndex.put(ViewIds.iv_checker, 2);
+        viewIdIndex.put(ViewIds.ln_content_body, 3);
+        viewIdIndex.put(ViewIds.ln_menu, 4);
+        viewIdIndex.put(ViewIds.iv_shared, 5);
+        viewIdIndex.put(ViewIds.ln_status, 6);
+        viewIdIndex.put(ViewIds.iv_message_status, 7);
+        viewIdIndex.put(ViewIds.tv_time, 8);
+        viewIdIndex.put(ViewIds.iv_let_pin, 9);
+        viewIdIndex.put(ViewIds.card_rv_image, 10);
+        viewIdIndex.put(ViewIds.frm_image, 11);
+        viewIdIndex.put(ViewIds.iv_image, 12);
+        viewIdIndex.put(ViewIds.ln_placeholder_image, 13);
+        viewIdIndex.put(ViewIds.iv_image_local, 14);
+        viewIdIndex.put(ViewIds.frm_cancel_upload, 15);
+        viewIdIndex.put(ViewIds.ic_cancel_upload, 16);
+        viewIdIndex.put(ViewIds.custom_progressBar, 17);
+        viewIdIndex.put(ViewIds.ln_video_gradient, 18);
+        viewIdIndex.put(ViewIds.last_item_gradient, 19);
+        viewIdIndex.put(ViewIds.line, 20);
+        viewIdIndex.put(ViewIds.ln_failed, 21);
+        viewIdIndex.put(ViewIds.iv_error_status, 22);
+        viewIdIndex.put(ViewIds.self_destruct_time_view, 23);
+        viewIdIndex.put(ViewIds.unsent_view, 24);
+        viewIdIndex.put(ViewIds.ln_content_unsent, 25);
+        viewIdIndex.put(ViewIds.unsent_container_view, 26);
+    }
+
+    /**
+     * Arguments go to ChatMediaItemBinding by position only. Three FrameLayouts, three
+     * AppCompatImageViews and five LinearLayouts share types, so a swapped pair still compiles but
+     * binds the wrong view.
+     */
+    public MessageImageItemBinding(Object bindingComponent, View root, com.google.android.material.card.MaterialCardView cardView
+            , gochat.thai.app.utils.CircleProgressBar progressBar
+            , android.widget.FrameLayout firstFrame
+            , android.widget.FrameLayout secondFrame
+            , androidx.appcompat.widget.AppCompatImageView firstImage
+            , androidx.appcompat.widget.AppCompatImageView secondImage
+            , androidx.appcompat.widget.AppCompatImageView thirdImage
+            , android.widget.LinearLayout firstLinear
+            , androidx.constraintlayout.widget.ConstraintLayout firstConstraint
+            , androidx.constraintlayout.widget.ConstraintLayout secondConstraint
+            , android.widget.LinearLayout secondLinear
+            , android.widget.LinearLayout thirdLinear
+            , android.widget.LinearLayout fourthLinear
+            , androidx.appcompat.widget.AppCompatTextView textView
+            , android.widget.FrameLayout thirdFrame
+            , android.widget.LinearLayout fifthLinear
+            ) {
+        super(bindingComponent, root, cardView, progressBar, firstFrame, secondFrame, firstImage, secondImage, thirdImage, firstLinear, firstConstraint, secondConstraint, secondLinear, thirdLinear, fourthLinear, textView, thirdFrame, fifthLinear);
+    }
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void d() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+    @Override
+    public final void h() {
+        synchronized(this) {
+                // Overwrites any other set bits with bit 0 alone.
+                dirtyFlags = 0x1L;
+        }
+        // Runs outside the lock, so k() does not hold this binding's monitor.
+        k();
+    }
+}

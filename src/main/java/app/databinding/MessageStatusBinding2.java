@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.snocko.goochat.R;
+
+/**
+ * Wraps a ConstraintLayout it is given. The id table lists eight views in slots 1 to 8.
+ */
+public final class MessageStatusBinding2 extends ConstraintRootBinding {
+
+    public static final SparseIntArray viewIndices = new SparseIntArray();
+    /**
+     * Defaults to 0, so nothing is pending until h() runs.
+     */
+    public long dirtyFlags;
+
+    static {
+        viewIndices.put(R.id.guideline, 1);
+        viewIndices.put(R.id.ln_content, 2);
+        viewIndices.put(R.id.tv_message, 3);
+        viewIndices.put(R.id.btn_view_all, 4);
+        viewIndices.put(R.id.tv_view_all, 5);
+        viewIndices.put(R.id.ln_status, 6);
+        viewIndices.put(R.id.tv_time, 7);
+        viewIndices.put(R.id.ln_failed, 8);
+    }
+
+    public MessageStatusBinding2(Object bindingComponent, View root, ConstraintLayout layout) {
+        super(bindingComponent, root, layout);
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        k();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                // Any nonzero value counts as pending.
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.snocko.goochat.R.ViewIds;
+
+public final class OnboardingBinding3 extends EmptyStateBinding3 {
+
+  /**
+   * Slots 1 to 5 for five view ids. SparseIntArray.put keeps only the last slot for a repeated id.
+   */
+  public static final SparseIntArray viewIds = new SparseIntArray();
+
+  /**
+   * Starts at 0. Any nonzero value makes g() return true, and d() resets it to 0.
+   */
+  public long dirtyFlags;
+
+  @Override
+  public final void d() {
+    synchronized(this) {
+      dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean g() {
+    synchronized (this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  static {
+    viewIds.put(ViewIds.view_pager, 1);
+    viewIds.put(ViewIds.layoutDots, 2);
+    viewIds.put(ViewIds.btnStart, 3);
+    viewIds.put(ViewIds.progress, 4);
+    viewIds.put(ViewIds.tv_state, 5);
+  }
+
+  public OnboardingBinding3(Object _bindingComponent,
+      View _root,
+      ConstraintLayout constraintLayout,
+      CoordinatorLayout coordinatorContainer,
+      LinearLayout emptyContainer,
+      LottieAnimationView progress,
+      AppCompatTextView tvState,
+      ViewPager2 viewPager) {
+    super(_bindingComponent, _root, constraintLayout, coordinatorContainer, emptyContainer, progress, tvState, viewPager);
+  }
+
+  /**
+   * The flag is set to 1 inside the lock, and k() runs afterward without holding it.
+   */
+  @Override
+  public final void h() {
+    synchronized (this) {
+      dirtyFlags = 1L;
+    }
+    k();
+  }
+
+}

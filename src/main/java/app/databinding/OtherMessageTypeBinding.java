@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.snocko.goochat.R;
+
+/**
+ * List of message types inside a coordinator layout. Its views are passed in rather than looked
+ * up.
+ */
+public final class OtherMessageTypeBinding extends CoordinatorRecyclerBinding {
+
+    public static final SparseIntArray viewIdMap;
+
+    public long dirtyFlags;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.rv_other_message_type, 1);
+    }
+
+    /**
+     * dirtyFlags stays at Java's default of 0 here, so hasPendingBindings returns false until
+     * invalidateAll runs.
+     */
+    public OtherMessageTypeBinding(Object bindingComponent, View root, CoordinatorLayout coordinatorLayout, RecyclerView recyclerView) {
+        super(
+                bindingComponent,
+                root,
+                coordinatorLayout,
+                recyclerView
+        );
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}

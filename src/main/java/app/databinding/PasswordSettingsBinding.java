@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.snocko.goochat.R.ViewIds;
+
+import gochat.thai.app.presentation.customview.GcToolbar;
+
+/**
+ * Binding for the password settings screen, with an add section and a change section, each holding
+ * a layout and a button.
+ */
+public final class PasswordSettingsBinding extends DualButtonBinding {
+   public static final SparseIntArray viewIndexes = new SparseIntArray();
+   /**
+    * Defaults to 0, and the constructor does not call invalidateAll. So hasPendingBindings stays
+    * false until invalidateAll runs.
+    */
+   public long dirtyFlags;
+
+   static {
+      viewIndexes.put(ViewIds.toolbar, 1);
+      viewIndexes.put(ViewIds.ln_add_password, 2);
+      viewIndexes.put(ViewIds.tv_add_title, 3);
+      viewIndexes.put(ViewIds.tv_add_message, 4);
+      viewIndexes.put(ViewIds.btn_add_password, 5);
+      viewIndexes.put(ViewIds.ln_change_password, 6);
+      viewIndexes.put(ViewIds.tv_change_title, 7);
+      viewIndexes.put(ViewIds.tv_change_message, 8);
+      viewIndexes.put(ViewIds.btn_change_password, 9);
+   }
+
+   /**
+    * Views come resolved and go to the base in the same order. The two buttons and the two layouts
+    * share types, so add and change can be swapped silently.
+    */
+   public PasswordSettingsBinding(Object bindingComponent, View root, MaterialButton addPasswordButton, MaterialButton changePasswordButton, CoordinatorLayout coordinator, LinearLayout addPasswordLayout, LinearLayout changePasswordLayout, GcToolbar toolbar) {
+      super(bindingComponent, root, addPasswordButton, changePasswordButton, coordinator, addPasswordLayout, changePasswordLayout, toolbar);
+   }
+
+   @Override
+   public final void executeBindings() {
+      synchronized (this) {
+         dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized (this) {
+         if (dirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         dirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+}

@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.snocko.goochat.R;
+
+/**
+ * Binding for the pinned-message bar. Every view arrives through the constructor, not through
+ * mapBindings.
+ */
+public final class PinnedMessageBinding extends RecyclerCardBinding {
+    public static final SparseIntArray indexByViewId = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        indexByViewId.put(R.ViewIds.ln_scroll_view, 1);
+        indexByViewId.put(R.ViewIds.rv_scroll_pin_view, 2);
+        indexByViewId.put(R.ViewIds.cv_pin_media, 3);
+        indexByViewId.put(R.ViewIds.iv_pin_media, 4);
+        indexByViewId.put(R.ViewIds.iv_pin_video, 5);
+        indexByViewId.put(R.ViewIds.tv_pin_header, 6);
+        indexByViewId.put(R.ViewIds.ic_pin_content, 7);
+        indexByViewId.put(R.ViewIds.tv_pin_message, 8);
+        indexByViewId.put(R.ViewIds.tv_pin_content_name, 9);
+        indexByViewId.put(R.ViewIds.fr_end, 10);
+        indexByViewId.put(R.ViewIds.ln_pin_list, 11);
+        indexByViewId.put(R.ViewIds.iv_pin_list, 12);
+        indexByViewId.put(R.ViewIds.ln_close, 13);
+    }
+
+    /**
+     * Clears every pending bit under the instance lock.
+     */
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    /**
+     * This constructor neither sets dirtyFlags nor calls h(), so this reflects only later calls to
+     * h() or d().
+     */
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * Sets the flags to 1 under the lock, then calls k() after releasing it.
+     */
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        k();
+    }
+
+    /**
+     * Forwards all eleven views to the superclass unchanged and in the same order.
+     */
+    public PinnedMessageBinding(Object component, View view, CardView cardView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, LinearLayout linearLayout, LinearLayout linearLayout2, RelativeLayout relativeLayout, RecyclerView recyclerView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
+        super(component, view, cardView, appCompatImageView, appCompatImageView2, appCompatImageView3, linearLayout, linearLayout2, relativeLayout, recyclerView, appCompatTextView, appCompatTextView2, appCompatTextView3);
+    }
+}

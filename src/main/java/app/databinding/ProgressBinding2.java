@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.snocko.goochat.R;
+
+/**
+ * Views are passed in directly rather than found through mapBindings, so this class never reads
+ * VIEW_IDS.
+ */
+public final class ProgressBinding2 extends RootLayoutBinding {
+    public static final SparseIntArray VIEW_IDS;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_IDS = sparseIntArray;
+        sparseIntArray.put(R.id.progress, 1);
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    /**
+     * This constructor neither sets dirtyFlags nor calls invalidateAll. dirtyFlags starts at 0, so
+     * hasPendingBindings returns false until invalidateAll runs.
+     */
+    public ProgressBinding2(Object obj, View view, RelativeLayout relativeLayout) {
+        super(obj, view, relativeLayout);
+    }
+}

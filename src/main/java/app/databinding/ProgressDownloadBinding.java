@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.snocko.goochat.R;
+
+import gochat.thai.app.presentation.customview.ProgressDownloadMedia;
+
+/**
+ * Takes the layout and the ProgressDownloadMedia view directly instead of mapping them.
+ */
+public final class ProgressDownloadBinding extends DownloadProgressBinding {
+
+
+    public static final SparseIntArray viewIndices = new SparseIntArray();
+    /**
+     * Zero until h() sets 0x1. d() returns it to zero.
+     */
+    public long dirtyFlags;
+
+    static {
+        // Single entry: frm_progress_download_media in slot 1.
+        viewIndices.put(R.id.frm_progress_download_media, 1);
+    }
+
+    public ProgressDownloadBinding(Object bindingComponent, View root, ConstraintLayout layout,
+            ProgressDownloadMedia progressDownloadMedia) {
+        super(bindingComponent, root, layout, progressDownloadMedia);
+    }
+
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        k();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+}

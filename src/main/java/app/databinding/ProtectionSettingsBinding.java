@@ -1,0 +1,108 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.snocko.goochat.R;
+
+import gochat.thai.app.presentation.customview.GcToolbar;
+
+/**
+ * Binding with three included bindings (rightPage, leftPage, barSearch). d, g and h act on this
+ * binding's own flags and then forward to all three includes.
+ */
+public final class ProtectionSettingsBinding extends ChatPageBinding {
+  
+  /**
+   * Sized 13, one more than the highest slot used below (12).
+   */
+  public static final ViewDataBinding.d_2 includes = new ViewDataBinding.d_2(13);
+  public static final SparseIntArray viewsWithIds;
+  public long dirtyFlags;
+  
+  static {
+    String[] layout3Layouts = new String[]{"layout_prot_switch_menu", "layout_prot_switch_menu"};
+    // Layout index 1 hosts includes in slots 3 and 4. The slot, layout-id and name arrays are
+    // parallel and must have the same length.
+    includes.a(1, new int[]{3,4}, new int[]{R.layout.layout_prot_switch_menu,R.layout.layout_prot_switch_menu}, layout3Layouts);
+    String[] layout4Layouts = new String[]{"layout_prot_icon_next_menu"};
+    includes.a(2, new int[]{5}, new int[]{R.layout.layout_prot_icon_next_menu}, layout4Layouts);
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.toolbar, 6);
+    viewsWithIds.put(R.id.tv_link, 7);
+    viewsWithIds.put(R.id.ln_end_menu, 8);
+    viewsWithIds.put(R.id.btn_copy, 9);
+    viewsWithIds.put(R.id.btn_refresh, 10);
+    viewsWithIds.put(R.id.iv_optional_menu, 11);
+    viewsWithIds.put(R.id.btn_share, 12);
+  }
+  
+  public ProtectionSettingsBinding(Object bindingComponent, View view, FrameLayout frameLayout0,
+                                    FrameLayout frameLayout1, MaterialButton msgLimitButton0, CoordinatorLayout coordinatorLayout0, SwitchRowBinding switchRowBinding0,
+                                    SwitchRowBinding switchRowBinding1, SettingsBinding2 settingsBinding20, LinearLayout linearLayout0,
+                                    LinearLayout linearLayout1, GcToolbar gcToolbar0, AppCompatTextView appCompatTextView0) {
+    super(bindingComponent, view, frameLayout0, frameLayout1, msgLimitButton0, coordinatorLayout0,
+       switchRowBinding0, switchRowBinding1, settingsBinding20, linearLayout0,
+       linearLayout1, gcToolbar0, appCompatTextView0);
+  }
+  
+  
+  @Override
+  public final void d() {
+    // dirtyFlags is a non-volatile long, so every read and write happens under this lock to stay
+    // consistent across threads.
+    synchronized(this) {
+      dirtyFlags = 0L;
+    }
+    rightPage.e();
+    leftPage.e();
+    barSearch.e();
+    
+  }
+  
+  @Override
+  public final boolean g() {
+    // Only this binding's own flags are read under the lock. The includes are queried after the
+    // lock is released.
+    synchronized(this) {
+      if(dirtyFlags != 0L) {
+        return true;
+      }
+    }
+    if(rightPage.g()) {
+      return true;
+    }
+    if(leftPage.g()) {
+      return true;
+    }
+    if(barSearch.g()) {
+      return true;
+    }
+    
+    return false;
+  }
+  
+  @Override
+  public final void h() {
+    synchronized(this) {
+      // 8L is 1 << 3. In these bindings the set bit sits at the number of includes: two includes
+      // give 4L, none give 1L.
+      dirtyFlags = 8L;
+    }
+    rightPage.h();
+    leftPage.h();
+    barSearch.h();
+    k();
+    
+    
+  }
+  
+  
+}

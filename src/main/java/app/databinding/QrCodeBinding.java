@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.snocko.goochat.R.ViewIds;
+
+import gochat.thai.app.presentation.customview.GcToolbar;
+
+public final class QrCodeBinding extends LoadingScreenBinding {
+   public static final SparseIntArray viewIndexes = new SparseIntArray();
+   /**
+    * Starts at 0, and the constructor here never calls invalidateAll. No pass is pending until
+    * invalidateAll is called.
+    */
+   public long dirtyFlags;
+
+   static {
+      viewIndexes.put(ViewIds.toolbar, 1);
+      viewIndexes.put(ViewIds.tv_introduction, 2);
+      viewIndexes.put(ViewIds.iv_qr_code, 3);
+      viewIndexes.put(ViewIds.btn_save, 4);
+      viewIndexes.put(ViewIds.tv_save, 5);
+      viewIndexes.put(ViewIds.btn_share, 6);
+      viewIndexes.put(ViewIds.tv_share, 7);
+      viewIndexes.put(ViewIds.ln_generate, 8);
+      viewIndexes.put(ViewIds.btn_generate, 9);
+      viewIndexes.put(ViewIds.generator_circle_progress, 10);
+      viewIndexes.put(ViewIds.tv_generate, 11);
+   }
+
+   /**
+    * Views arrive already resolved and go to the base in the same order. The three FrameLayout
+    * buttons, or the two AppCompatTextViews, can be swapped without a compile error.
+    */
+   public QrCodeBinding(Object bindingComponent, View root, FrameLayout generateButton, FrameLayout saveButton, FrameLayout shareButton, CoordinatorLayout coordinator, ProgressBar generatorProgress, ImageView qrCodeImage, LinearLayout generateLayout, GcToolbar toolbar, AppCompatTextView generateText, AppCompatTextView introductionText) {
+      super(bindingComponent, root, generateButton, saveButton, shareButton, coordinator, generatorProgress, qrCodeImage, generateLayout, toolbar, generateText, introductionText);
+   }
+
+   @Override
+   public final void executeBindings() {
+      synchronized (this) {
+         dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized (this) {
+         if (dirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         dirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+}

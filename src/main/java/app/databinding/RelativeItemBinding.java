@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+public final class RelativeItemBinding extends SingleLayoutBinding {
+
+  /**
+   * Starts at 0, so no pending bindings are reported until invalidateAll sets it to 1.
+   */
+  public long mDirtyFlags;
+
+  public RelativeItemBinding(Object _bindingComponent, View _root, RelativeLayout rootLayout) {
+    super(_bindingComponent, _root, rootLayout);
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1;
+    }
+    requestRebind();
+  }
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import com.snocko.goochat.R;
+
+/**
+ * Uses the same single-flag pattern as GalleryItemBinding: g() reports nonzero flags, d() clears
+ * them, and h() sets 1 and then calls k().
+ */
+public final class ReplyBarBinding extends ItemCardStatsBinding {
+    public static final SparseIntArray VIEW_IDS;
+    public long dirtyFlags;
+
+    /**
+     * The three text views and two images are passed on positionally, so their order must match
+     * the parent constructor.
+     */
+    public ReplyBarBinding(Object object, View view, CardView cardView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, LinearLayout linearLayout, LinearLayout linearLayout2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
+        super(object, view, cardView, appCompatImageView, appCompatImageView2, linearLayout, linearLayout2, appCompatTextView, appCompatTextView2, appCompatTextView3);
+    }
+
+    @Override
+    public final boolean g() {
+        ReplyBarBinding replyBarBinding = this;
+        synchronized (replyBarBinding) {
+            long l = this.dirtyFlags;
+            if (l == 0L) return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void d() {
+        ReplyBarBinding replyBarBinding = this;
+        synchronized (replyBarBinding) {
+            this.dirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public final void h() {
+        ReplyBarBinding replyBarBinding = this;
+        synchronized (replyBarBinding) {
+            // Only bit 0 is used, so any nonzero value means dirty.
+            this.dirtyFlags = 1L;
+        }
+        this.k();
+    }
+
+    static {
+        // Maps view ids to slots 1 to 9. put() on an existing id replaces its slot, so each id
+        // must appear once.
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.cv_reply, 1);
+        VIEW_IDS.put(R.id.iv_reply, 2);
+        VIEW_IDS.put(R.id.tv_reply_message, 3);
+        VIEW_IDS.put(R.id.ln_reply_name, 4);
+        VIEW_IDS.put(R.id.icon_reply, 5);
+        VIEW_IDS.put(R.id.tv_reply_name, 6);
+        VIEW_IDS.put(R.id.ic_reply_content, 7);
+        VIEW_IDS.put(R.id.tv_reply_content_name, 8);
+        VIEW_IDS.put(R.id.ln_close, 9);
+    }
+}

@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.snocko.goochat.R;
+
+public final class SearchResultBinding extends CoordinatorListBinding2 {
+
+	/**
+	 * Three id-mapped views at slots 1 to 3. The coordinator content view is not among them.
+	 */
+	public static final SparseIntArray viewIds = new SparseIntArray();
+	static {
+		viewIds.put(R.id.rv_items, 1);
+		viewIds.put(R.id.tv_empty, 2);
+		viewIds.put(R.id.tv_no_result, 3);
+	}
+
+	public long dirtyFlags;
+
+	public SearchResultBinding(Object _bindingComponent, View _root, CoordinatorLayout lnContent, RecyclerView rvItems, AppCompatTextView tvEmpty, AppCompatTextView tvNoResult) {
+		super(_bindingComponent, _root, lnContent, rvItems, tvEmpty, tvNoResult);
+	}
+
+	@Override
+	public final void executeBindings() {
+		// Only resets the flag; this binding writes no view values.
+		synchronized(this) {
+			dirtyFlags = 0;
+		}
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
+		synchronized (this) {
+			return dirtyFlags != 0;
+		}
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized(this) {
+			// Any nonzero value marks pending work. The rebind request is made outside the lock.
+			dirtyFlags = 1;
+		}
+		requestRebind();
+	}
+
+}

@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.snocko.goochat.R;
+
+/**
+ * Covers two views plus the root. It has no includes, so the flag logic covers only this binding.
+ */
+public final class SelectConfirmBinding extends CoordinatorTextBinding {
+  
+  public static final SparseIntArray viewsWithIds = new SparseIntArray();
+  /**
+   * Defaults to 0, so nothing is pending until h() is called.
+   */
+  public long dirtyFlags;
+  static {
+    viewsWithIds.put(R.id.btn_cancel, 1);
+    viewsWithIds.put(R.id.btn_select_confirm, 2);
+  }
+  
+  
+  public SelectConfirmBinding(Object bindingComponent, View view, AppCompatTextView appCompatTextView0,
+                              AppCompatTextView appCompatTextView1, CoordinatorLayout coordinatorLayout0) {
+    super(bindingComponent, view, appCompatTextView0, appCompatTextView1, coordinatorLayout0);
+  }
+  
+  @Override
+  public final void d() {
+    synchronized(this) {
+      dirtyFlags = 0L;
+    }
+    
+  }
+  
+  @Override
+  public final boolean g() {
+    synchronized(this) {
+      if(dirtyFlags != 0L) {
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  @Override
+  public final void h() {
+    synchronized(this) {
+      // 1L is a single bit. Being nonzero, it keeps g() true until d() resets the flags to 0.
+      dirtyFlags = 1L;
+    }
+    k();
+    
+  }
+  
+  
+}

@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.snocko.goochat.R;
+
+import gochat.thai.app.presentation.customview.GcSearchView;
+import gochat.thai.app.presentation.customview.GcToolbar;
+
+public final class SelectedItemsBinding extends TabsPagerBinding {
+    /**
+     * View id to mapBindings slot; ids use 1 to 6, with slot 0 taken by the root.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(com.snocko.goochat.R.IdResources.toolbar, 1);
+        sViewsWithIds.put(com.snocko.goochat.R.IdResources.tabs, 2);
+        sViewsWithIds.put(com.snocko.goochat.R.IdResources.search_view, 3);
+        sViewsWithIds.put(com.snocko.goochat.R.IdResources.ln_selected_items, 4);
+        sViewsWithIds.put(com.snocko.goochat.R.IdResources.rv_selected_items, 5);
+        sViewsWithIds.put(com.snocko.goochat.R.IdResources.view_pager, 6);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // Read under the same monitor that executeBindings and invalidateAll use.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        // Called outside the lock.
+        requestRebind();
+    }
+
+    /**
+     * Only passes views through; mDirtyFlags starts at its default 0, so nothing is pending until
+     * invalidateAll is called.
+     */
+    public SelectedItemsBinding(Object bindingComponent, View view, CoordinatorLayout clContainer, LinearLayout lnSelectedItems, RecyclerView rvSelectedItems, GcSearchView searchView, TabLayout tabs, GcToolbar toolbar, ViewPager2 viewPager) {
+        super(bindingComponent, view, clContainer, lnSelectedItems, rvSelectedItems, searchView, tabs, toolbar, viewPager);
+    }
+}

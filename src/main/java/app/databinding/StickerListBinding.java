@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.snocko.goochat.R;
+
+import gochat.thai.app.presentation.customview.GcToolbar;
+
+/**
+ * Binding for the sticker list screen. Nothing is bound, so executeBindings only clears the flag.
+ */
+public final class StickerListBinding extends RecyclerToolbarBinding2 {
+    /**
+     * Defaults to 0, so no rebind is pending until invalidateAll is called.
+     */
+    public long dirtyFlags;
+    public static final SparseIntArray viewIndices;
+
+    static {
+        // Slots begin at 1 because slot 0 is the root.
+        viewIndices = new SparseIntArray();
+        viewIndices.put(R.IdResources.toolbar,1);
+        viewIndices.put(R.IdResources.rv_items,2);
+        viewIndices.put(R.IdResources.ln_no_sticker,3);
+    }
+
+    public StickerListBinding(Object _bindingComponent, View _root, CoordinatorLayout mContainerLayout, LinearLayout mLnNoSticker,RecyclerView mRvSticker,GcToolbar mGCToolbar) {
+        // Argument order must match RecyclerToolbarBinding2: the empty-state layout, then the
+        // list, then the toolbar.
+        super(_bindingComponent, _root, (CoordinatorLayout) mContainerLayout, (LinearLayout) mLnNoSticker , (RecyclerView)mRvSticker,(GcToolbar) mGCToolbar);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+
+    }
+}

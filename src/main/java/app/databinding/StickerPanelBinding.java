@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.snocko.goochat.R;
+
+public final class StickerPanelBinding extends ListPagerBinding {
+  public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+
+  /**
+   * Defaults to 0, and the constructor never calls h(), so g() stays false until h() runs.
+   */
+  public long dirtyFlags;
+
+  @Override
+  public final void h() {
+    synchronized(this) {
+        dirtyFlags = 1;
+    }
+    k();
+  }
+
+  @Override
+  public final boolean g() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  public StickerPanelBinding(Object bindingComponent, View root, LinearLayout layout,
+      RecyclerView recyclerView, ViewPager2 pager) {
+    // Views are passed in directly, and the root is not tagged with this binding here.
+    super(bindingComponent, root, layout, recyclerView, pager);
+  }
+
+  @Override
+  public final void d() {
+    synchronized(this) {
+        dirtyFlags = 0;
+    }
+  }
+static {VIEW_ID_MAP.put(R.id.rv_items_sticker_header, 1);
+VIEW_ID_MAP.put(R.id.view_pager, 2);
+}
+
+}

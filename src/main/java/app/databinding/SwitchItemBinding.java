@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.snocko.goochat.R;
+
+/**
+ * Wraps views passed in from elsewhere. The id table maps tv_name, tv_desc and swt to slots 1 to
+ * 3.
+ */
+public final class SwitchItemBinding extends SwitchRowBinding {
+
+    public static final SparseIntArray viewIndices = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        viewIndices.put(R.id.tv_name, 1);
+        viewIndices.put(R.id.tv_desc, 2);
+        viewIndices.put(R.id.swt, 3);
+    }
+
+    public SwitchItemBinding(Object bindingComponent, View root, RelativeLayout rlRoot, androidx.appcompat.widget.SwitchCompat swt, androidx.appcompat.widget.AppCompatTextView tvDesc, androidx.appcompat.widget.AppCompatTextView tvName) {
+        // Arguments pass through unchanged: root layout, switch, description, then name.
+        super(bindingComponent, root, rlRoot, swt, tvDesc, tvName);
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        k();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    public final void d() {
+        // Resetting to 0 ends the pending state that g() reports.
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.snocko.goochat.R;
+
+public final class TextInputBinding extends InputRowBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.edt_text, 1);
+
+        sViewsWithIds.put(R.id.ln_count_text, 2);
+
+        sViewsWithIds.put(R.id.tv_char_count_text, 3);
+
+        sViewsWithIds.put(R.id.iv_cancel_text, 4);
+    }
+
+    /**
+     * Starts at zero and the constructor never calls invalidateAll, so hasPendingBindings reports
+     * false until something invalidates.
+     */
+    public long mDirtyFlags;
+
+    /**
+     * Views arrive already resolved and go straight to InputRowBinding in this order.
+     */
+    public TextInputBinding(Object _bindingComponent, View _root,
+            AppCompatEditText edtText,
+            AppCompatImageView ivCancelText,
+            RelativeLayout lnCountText,
+            TextView tvCharCountText) {
+        super(_bindingComponent, _root, edtText, ivCancelText,
+            lnCountText, tvCharCountText);
+    }
+
+    @Override
+    public final void executeBindings() {
+        // No expressions to evaluate; a pass only clears the flags.
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+}

@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.snocko.goochat.R.ViewIds;
+
+public final class TextInputBinding2 extends SearchBarBinding3 {
+
+  public static final SparseIntArray viewIds = new SparseIntArray();
+
+  /**
+   * Starts at 0, so g() reports false until h() sets it.
+   */
+  public long dirtyFlags;
+
+  @Override
+  public final void d() {
+    synchronized(this) {
+      dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean g() {
+    synchronized (this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  static {
+    // Slots 1 to 10. SparseIntArray.put replaces the slot if an id is put twice, so each id must
+    // appear once.
+    viewIds.put(ViewIds.rl_content, 1);
+    viewIds.put(ViewIds.edt_text, 2);
+    viewIds.put(ViewIds.ln_menu, 3);
+    viewIds.put(ViewIds.tv_counter, 4);
+    viewIds.put(ViewIds.btn_clear, 5);
+    viewIds.put(ViewIds.iv_clear, 6);
+    viewIds.put(ViewIds.btn_error, 7);
+    viewIds.put(ViewIds.iv_error, 8);
+    viewIds.put(ViewIds.no_icon_space, 9);
+    viewIds.put(ViewIds.has_icon_space, 10);
+  }
+
+  public TextInputBinding2(Object _bindingComponent,
+      View _root,
+      FrameLayout rlContent,
+      AppCompatEditText edtText,
+      View hasIconSpace,
+      AppCompatImageView ivError,
+      AppCompatImageView ivClear,
+      View noIconSpace,
+      RelativeLayout lnMenu,
+      FrameLayout btnClear,
+      AppCompatTextView tvCounter) {
+    super(_bindingComponent, _root, rlContent, edtText, hasIconSpace, ivError, ivClear, noIconSpace, lnMenu, btnClear, tvCounter);
+  }
+
+  /**
+   * Marks the binding pending under the lock, then calls k() after the lock is released, so the
+   * lock is not held during that call.
+   */
+  @Override
+  public final void h() {
+    synchronized (this) {
+      dirtyFlags = 1L;
+    }
+    k();
+  }
+
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a coordinator layout with nine nested SettingsBinding2 toolbar items. These are
+ * forward, info and share, each in animated, hide and show form.
+ */
+public abstract class ToolbarIncludesBinding extends ViewDataBinding {
+  @NonNull
+  public final CoordinatorLayout coordinatorLayout;
+
+  @NonNull
+  public final SettingsBinding2 messageToolbarBottomNavigationForwardAnimated;
+
+  @NonNull
+  public final SettingsBinding2 messageToolbarBottomNavigationForwardHide;
+
+  @NonNull
+  public final SettingsBinding2 messageToolbarBottomNavigationForwardShow;
+
+  @NonNull
+  public final SettingsBinding2 messageToolbarBottomNavigationInfoAnimated;
+
+  @NonNull
+  public final SettingsBinding2 messageToolbarBottomNavigationInfoHide;
+
+  @NonNull
+  public final SettingsBinding2 messageToolbarBottomNavigationInfoShow;
+
+  @NonNull
+  public final SettingsBinding2 messageToolbarBottomNavigationShareAnimated;
+
+  @NonNull
+  public final SettingsBinding2 messageToolbarBottomNavigationShareHide;
+
+  @NonNull
+  public final SettingsBinding2 messageToolbarBottomNavigationShareShow;
+
+  /**
+   * The nested binding parameters follow the field order: forward, info, share, and within each
+   * one animated, hide, show. Swapping two still compiles but binds the wrong views.
+   */
+  public ToolbarIncludesBinding(Object _bindingComponent, View _root,
+      CoordinatorLayout coordinatorLayout,
+      SettingsBinding2 messageToolbarBottomNavigationForwardAnimated,
+      SettingsBinding2 messageToolbarBottomNavigationForwardHide,
+      SettingsBinding2 messageToolbarBottomNavigationForwardShow,
+      SettingsBinding2 messageToolbarBottomNavigationInfoAnimated,
+      SettingsBinding2 messageToolbarBottomNavigationInfoHide,
+      SettingsBinding2 messageToolbarBottomNavigationInfoShow,
+      SettingsBinding2 messageToolbarBottomNavigationShareAnimated,
+      SettingsBinding2 messageToolbarBottomNavigationShareHide,
+      SettingsBinding2 messageToolbarBottomNavigationShareShow) {
+    // The 9 is the number of observed local fields, one per nested SettingsBinding2 field. It must
+    // stay equal to that count whenever an item is added or removed.
+    super(_bindingComponent, _root, 9);
+    this.coordinatorLayout = coordinatorLayout;
+    this.messageToolbarBottomNavigationForwardAnimated = messageToolbarBottomNavigationForwardAnimated;
+    this.messageToolbarBottomNavigationForwardHide = messageToolbarBottomNavigationForwardHide;
+    this.messageToolbarBottomNavigationForwardShow = messageToolbarBottomNavigationForwardShow;
+    this.messageToolbarBottomNavigationInfoAnimated = messageToolbarBottomNavigationInfoAnimated;
+    this.messageToolbarBottomNavigationInfoHide = messageToolbarBottomNavigationInfoHide;
+    this.messageToolbarBottomNavigationInfoShow = messageToolbarBottomNavigationInfoShow;
+    this.messageToolbarBottomNavigationShareAnimated = messageToolbarBottomNavigationShareAnimated;
+    this.messageToolbarBottomNavigationShareHide = messageToolbarBottomNavigationShareHide;
+    this.messageToolbarBottomNavigationShareShow = messageToolbarBottomNavigationShareShow;
+  }
+}

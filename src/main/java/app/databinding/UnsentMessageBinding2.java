@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.snocko.goochat.R;
+
+/**
+ * The views arrive already resolved and are passed straight to ChatTimeBinding.
+ */
+public final class UnsentMessageBinding2 extends ChatTimeBinding {
+  public static final SparseIntArray viewIds = new SparseIntArray();
+
+  /**
+   * Starts at 0, and the constructor never invalidates, so no rebind is pending until
+   * invalidateAll is called.
+   */
+  public long dirtyFlags;
+
+  static {
+    viewIds.put(R.id.divider_unsent_view, 1);
+    viewIds.put(R.id.ln_message_unsent, 2);
+    viewIds.put(R.id.tv_unsent_name, 3);
+    viewIds.put(R.id.tv_unsent_message, 4);
+  }
+
+  public UnsentMessageBinding2(Object bindingComponent, View root, LinearLayout lnMessageUnsent,
+      AppCompatTextView tvUnsentName, AppCompatTextView tvUnsentMessage) {
+    super(bindingComponent, root, lnMessageUnsent, tvUnsentName, tvUnsentMessage);
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+      // There are no variables to apply, so running the bindings only clears the dirty bit.
+      dirtyFlags = 0L;
+    }
+  }
+}

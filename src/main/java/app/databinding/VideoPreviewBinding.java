@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.snocko.goochat.R;
+
+/**
+ * Video preview card whose toolbox row is an included layout with its own binding.
+ */
+public final class VideoPreviewBinding extends CardItemBinding {
+
+    public static final ViewDataBinding.IncludedLayouts includes;
+    public static final SparseIntArray viewIdMap;
+
+    public long dirtyFlags;
+
+    static {
+        // Nine slots in all: root 0, slot 1 hosting the include at slot 2, and id-mapped views at
+        // 3 to 8.
+        includes = new ViewDataBinding.IncludedLayouts(9);
+        String[] includedLayouts = {"layout_toolbox_select"};
+        // Binding 1 includes the toolbox layout as binding 2.
+        includes.a(
+                1, new int[]{2},
+                new int[]{R.layout.layout_toolbox_select}, includedLayouts);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.iv_preview, 3);
+        viewIdMap.put(R.id.frm_video_gradient, 4);
+        viewIdMap.put(R.id.view_gradient_play_media, 5);
+        viewIdMap.put(R.id.btn_play, 6);
+        viewIdMap.put(R.id.iv_camera, 7);
+        viewIdMap.put(R.id.tv_video, 8);
+    }
+
+    /**
+     * The views arrive ready-made, and dirtyFlags keeps Java's default of 0 until invalidateAll
+     * runs.
+     */
+    public VideoPreviewBinding(Object bindingComponent, View root, CardView card, FrameLayout frame,
+            FrameLayout secondFrame, ChatStatusBinding toolbox, AppCompatImageView image,
+            AppCompatImageView secondImage, AppCompatTextView text) {
+        super(bindingComponent, root, card, frame, secondFrame, toolbox, image, secondImage, text);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+        toolbox.e();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // Work is pending if either this layout or the included toolbox still has some.
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return toolbox.hasPendingBindings();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The value here is 2 where the other bindings use 1. Any nonzero value counts as
+            // pending.
+            dirtyFlags = 2L;
+        }
+        // The included binding is invalidated too, so its pending state follows the parent's.
+        toolbox.invalidateAll();
+        requestRebind();
+    }
+}

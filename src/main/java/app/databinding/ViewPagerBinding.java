@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.snocko.goochat.R;
+
+/**
+ * Binding for a ViewPager2 with a row of page dots.
+ */
+public final class ViewPagerBinding extends PagerLayoutBinding {
+
+    /**
+     * Unlike the other bindings, this starts at zero and the constructor never calls h(). g()
+     * therefore returns false until h() runs.
+     */
+    public long dirtyFlags;
+
+    public static final SparseIntArray viewIndexes;
+
+    static {
+        viewIndexes = new SparseIntArray();
+        // The ViewPager takes slot 1 and the dots take slot 2. Slot 0 is left for the root.
+        viewIndexes.put(R.id.viewPager, 1);
+        viewIndexes.put(R.id.layoutDots, 2);
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        k();
+    }
+
+    /**
+     * layoutSkipAndNext has no entry in viewIndexes above. It is only passed through to the
+     * superclass.
+     */
+    public ViewPagerBinding(Object bindingComponent, View view, LinearLayout layoutDots, LinearLayout layoutSkipAndNext, ViewPager2 viewPager) {
+        super(bindingComponent, view, layoutDots, layoutSkipAndNext, viewPager);
+    }
+}

@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.snocko.goochat.R;
+
+import gochat.thai.app.presentation.customview.GcToolbar;
+
+/**
+ * Binding for a web view screen with a toolbar. No variables are bound.
+ */
+public final class WebViewBinding4 extends WebViewToolbarBinding {
+    /**
+     * Defaults to 0, so hasPendingBindings is false until invalidateAll runs.
+     */
+    public long dirtyFlags;
+    public static final SparseIntArray viewIndices;
+
+    static {
+        // Slot 0 is the root, so the IDs start at 1.
+        viewIndices = new SparseIntArray();
+        viewIndices.put(R.IdResources.toolbar,1);
+        viewIndices.put(R.IdResources.linearLayout,2);
+        viewIndices.put(R.IdResources.webView,3);
+    }
+
+    public WebViewBinding4(Object _bindingComponent, View _root, CoordinatorLayout mContainerDisplayName, GcToolbar mToolbar ,WebView mWebView) {
+        // Argument order must match WebViewToolbarBinding: root container, toolbar, then web view.
+        super(_bindingComponent, _root, (CoordinatorLayout) mContainerDisplayName, (GcToolbar) mToolbar , (WebView) mWebView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+
+    }
+}

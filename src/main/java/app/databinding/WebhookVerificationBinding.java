@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.snocko.goochat.R;
+
+public final class WebhookVerificationBinding extends ChatWebBinding {
+
+    /**
+     * Maps each view id to its slot index. Indices 1 to 10 are used; slot 0 gets no id here.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.app_toolbar, 1);
+        sViewsWithIds.put(R.ViewIds.toolbar, 2);
+        sViewsWithIds.put(R.ViewIds.nest_content, 3);
+        sViewsWithIds.put(R.ViewIds.iv_avatar, 4);
+        sViewsWithIds.put(R.ViewIds.tv_name, 5);
+        sViewsWithIds.put(R.ViewIds.rv_webhook_policy, 6);
+        sViewsWithIds.put(R.ViewIds.wv_verification_dest, 7);
+        sViewsWithIds.put(R.ViewIds.ln_btn, 8);
+        sViewsWithIds.put(R.ViewIds.btn_allow, 9);
+        sViewsWithIds.put(R.ViewIds.tv_cancel, 10);
+    }
+
+    /**
+     * Views are forwarded to the superclass by position. cancelText and nameText share a type, so
+     * swapping them compiles but binds the wrong view.
+     */
+    public WebhookVerificationBinding(Object bindingComponent, View root, MaterialButton allowButton,
+            ConstraintLayout containerLayout, AppCompatImageView avatarImage, RecyclerView policyList,
+            AppCompatTextView cancelText, AppCompatTextView nameText, WebView verificationWebView) {
+        super(bindingComponent, root, allowButton, containerLayout, avatarImage, policyList, cancelText, nameText,
+                verificationWebView);
+    }
+    /**
+     * Replaces all dirty bits with bit 0 under the lock, then calls k() after the lock is
+     * released.
+     */
+    @Override
+    public void h() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        k();
+    }
+    /**
+     * dirtyFlags defaults to 0 and the constructor never calls h(), so this stays false until h()
+     * has run.
+     */
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    
+    /**
+     * Clears every bit under the same lock that h() and g() use.
+     */
+    @Override
+    public void d() {
+        synchronized(this) {
+                dirtyFlags = 0x0L;
+        }
+    }
+    // dirty flag
+    public long dirtyFlags;
+}

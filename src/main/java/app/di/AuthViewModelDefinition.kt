@@ -1,0 +1,19 @@
+package app.di
+
+import app.contacts.group.GroupAvatarViewModel
+import group.GroupRepository
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object AuthViewModelDefinition : Function2<Scope, ParametersHolder, GroupAvatarViewModel> {
+    override fun invoke(
+        p1: Scope,
+        p2: ParametersHolder,
+    ): GroupAvatarViewModel {
+        // Only GroupRepository is needed. Parameters supplied by the caller are ignored.
+        return GroupAvatarViewModel(
+            p1.get<GroupRepository>(qualifier = null, clazz = Reflection.getOrCreateKotlinClass(GroupRepository::class.java), parameters = null),
+        )
+    }
+}

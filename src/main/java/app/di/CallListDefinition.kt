@@ -1,0 +1,21 @@
+package app.di
+
+import app.callexception.CallExceptionViewModel
+import app.call.model.CallParameters
+import app.call.model.Participant
+import app.chat.realm.MemberRepository
+import gochat.thai.app.data.repository.call.CallRepository
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class CallListDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+    /**
+     * The caller must pass CallParameters and a List. Lookup is by type, and because of generic
+     * erasure any List matches.
+     */
+    public override fun invoke(scope: Scope, params: ParametersHolder): Any =
+            CallExceptionViewModel(params.get<CallParameters>(),
+            params.get<List<Participant>>(), scope.get<CallRepository>(),
+            scope.get<MemberRepository>())
+}

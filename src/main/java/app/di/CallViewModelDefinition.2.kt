@@ -1,0 +1,20 @@
+package app.di
+
+import app.call.model.CallParameters
+import app.call.model.Participant
+import app.call.presentation.CallViewModel
+import app.data.contact.ContactsRepository
+import gochat.thai.app.data.repository.call.CallRepository
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class CallViewModelDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+    /**
+     * Participants must be passed as a Set. A List, as CallExceptionViewModel takes, will not
+     * match this type lookup.
+     */
+    public override fun invoke(scope: Scope, params: ParametersHolder): Any =
+            CallViewModel(params.get<CallParameters>(), params.get<Set<Participant>>(),
+            scope.get<CallRepository>(), scope.get<ContactsRepository>())
+}

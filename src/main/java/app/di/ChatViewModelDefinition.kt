@@ -1,0 +1,13 @@
+package app.di
+
+import app.profile.AvatarSettingViewModel
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
+val ChatViewModelDefinition: Function2<Scope, ParametersHolder, AvatarSettingViewModel> = {
+        scope, params ->
+    AvatarSettingViewModel(
+        userRepository = scope.get(),
+        userPreference = scope.get()
+    )
+}

@@ -1,0 +1,42 @@
+package app.di
+
+import account.UserAccountManager
+import android.content.Context
+import app.chat.realm.UserRepository
+import app.storage.AppPreferences
+import gochat.thai.app.data.pref.UserPreference
+import kotlin.jvm.internal.Reflection
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object ContactRepositoryDefinition : Function2<Scope, ParametersHolder, UserAccountManager> {
+    override fun invoke(
+        p1: Scope,
+        p2: ParametersHolder,
+    ): UserAccountManager {
+
+        // androidContext() throws unless Koin was started with an Android context.
+        val context: Context = p1.androidContext()
+        // This is the app.chat.realm UserRepository, not the app.user one that the view model
+        // definitions resolve.
+        val realmHelper: UserRepository =
+            p1.get<UserRepository>(qualifier = null, clazz = Reflection.getOrCreateKotlinClass(UserRepository::class.java), parameters = null)
+        val preference: UserPreference =
+            p1.get<UserPreference>(qualifier = null, clazz = Reflection.getOrCreateKotlinClass(UserPreference::class.java), parameters = null)
+
+        val appPreferences: AppPreferences =
+            p1.get<AppPreferences>(qualifier = null, clazz = Reflection.getOrCreateKotlinClass(AppPreferences::class.java), parameters = null)
+
+        val appModuleKt = AppModuleKt.appModule
+
+        // Argument order follows the UserAccountManager constructor: context, repository,
+        // preference.
+        return UserAccountManager(
+            context,
+            realmHelper,
+            preference,
+        )
+
+    }
+}

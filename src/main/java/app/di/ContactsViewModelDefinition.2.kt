@@ -1,0 +1,16 @@
+package app.di
+
+import app.search.ContactsViewModel
+import kotlin.jvm.internal.Lambda
+import official.OfficialRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class ContactsViewModelDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+    /**
+     * Builds a ContactsViewModel from the OfficialRepository binding, and throws if that binding
+     * is absent.
+     */
+    public override fun invoke(scope: Scope, params: ParametersHolder): Any =
+            ContactsViewModel(scope.get<OfficialRepository>())
+}

@@ -1,0 +1,17 @@
+package app.di
+
+import app.contacts.group.GroupPendingViewModel
+import app.data.contact.ContactsRepository
+import group.GroupRepository
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class GroupPendingViewModelDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+    /**
+     * ContactsRepository comes first, then GroupRepository, and both must be bound or resolution
+     * throws.
+     */
+    public override fun invoke(scope: Scope, params: ParametersHolder): Any =
+            GroupPendingViewModel(scope.get<ContactsRepository>(), scope.get<GroupRepository>())
+}

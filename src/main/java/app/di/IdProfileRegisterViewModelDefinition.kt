@@ -1,0 +1,14 @@
+package app.di
+
+import app.presentation.listeners.IdProfileRegisterViewModel
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class IdProfileRegisterViewModelDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+    /**
+     * Neither the scope nor the parameters are read, so no other binding is needed.
+     */
+    public override fun invoke(scope: Scope, params: ParametersHolder): Any =
+            IdProfileRegisterViewModel()
+}

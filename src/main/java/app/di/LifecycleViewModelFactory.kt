@@ -1,0 +1,23 @@
+package app.di
+
+import androidx.lifecycle.LifecycleOwner
+import callbacks.OptionalCallbackViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import remote.UserWebRepo
+import users.UserRepository
+
+/**
+ * The LifecycleOwner comes from the caller's first injection parameter, not from the container.
+ * Creation fails if it is omitted.
+ */
+internal object LifecycleViewModelFactory : Function2<Scope, ParametersHolder, Any> {
+        override fun invoke(
+            `$this$viewModel`: Scope,
+            `it`: ParametersHolder,
+        ): OptionalCallbackViewModel = OptionalCallbackViewModel(
+            `it`.component1<LifecycleOwner>(),
+            `$this$viewModel`.get<UserWebRepo>(),
+            `$this$viewModel`.get<UserRepository>(),
+        )
+    }

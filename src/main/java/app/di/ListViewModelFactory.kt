@@ -1,0 +1,19 @@
+package app.di
+
+import app.optional.edit.OptionalAddViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import remote.UserWebRepo
+
+/**
+ * OptionalAddViewModel needs only UserWebRepo, which the scope supplies. Injection parameters are
+ * unused.
+ */
+internal object ListViewModelFactory : Function2<Scope, ParametersHolder, Any> {
+        override fun invoke(
+            `$this$viewModel`: Scope,
+            `it`: ParametersHolder,
+        ): OptionalAddViewModel = OptionalAddViewModel(
+            `$this$viewModel`.get<UserWebRepo>(),
+        )
+    }

@@ -1,0 +1,15 @@
+package app.di
+
+import app.contacts.officialaccount.OfficialAccountListViewModel
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class OfficialAccountListViewModelDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+    /**
+     * This is built with no dependencies, and neither the scope nor the call parameters are
+     * consulted.
+     */
+    public override fun invoke(scope: Scope, params: ParametersHolder): Any =
+            OfficialAccountListViewModel()
+}

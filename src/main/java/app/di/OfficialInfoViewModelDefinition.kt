@@ -1,0 +1,18 @@
+package app.di
+
+import app.official.profile.OfficialInfoViewModel
+import app.room.RoomRepository
+import app.user.UserRepository
+import kotlin.jvm.internal.Lambda
+import official.OfficialRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class OfficialInfoViewModelDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+    /**
+     * RoomRepository and UserRepository are the app.room and app.user types, not their
+     * app.chat.realm namesakes.
+     */
+    public override fun invoke(scope: Scope, params: ParametersHolder): Any =
+            OfficialInfoViewModel(scope.get<OfficialRepository>(), scope.get<RoomRepository>(), scope.get<UserRepository>())
+}

@@ -1,0 +1,23 @@
+package app.di
+
+import announcement.JoinRoomHelper
+import base.BaseRepository
+import app.chat.handlers.ChatListViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import users.UserRepository
+
+/**
+ * Resolves three dependencies by type in constructor order. Injection parameters are ignored, so
+ * callers need pass none.
+ */
+internal object ProfileViewModelFactory : Function2<Scope, ParametersHolder, Any> {
+        override fun invoke(
+            `$this$viewModel`: Scope,
+            `it`: ParametersHolder,
+        ): ChatListViewModel = ChatListViewModel(
+            `$this$viewModel`.get<UserRepository>(),
+            `$this$viewModel`.get<JoinRoomHelper>(),
+            `$this$viewModel`.get<BaseRepository>(),
+        )
+    }

@@ -1,0 +1,20 @@
+package app.di
+
+import app.chat.realm.ChatRoomStore
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Each invoke constructs a new ChatRoomStore, so any sharing depends on how this definition is
+ * registered.
+ */
+object ProvideChatRoomStoreSingle : Function2<Scope, ParametersHolder, ChatRoomStore> {
+    override fun invoke(
+        scope: Scope,
+        params: ParametersHolder
+    ): ChatRoomStore {
+        // Resolved before construction, though the store takes no arguments.
+        val realm = scope.get<io.realm.o0_2>(clazz = io.realm.o0_2::class, qualifier = null, parameters = null)
+        return ChatRoomStore()
+    }
+}

@@ -1,0 +1,20 @@
+package app.di
+
+import app.chat.realm.MessageRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds app.chat.realm.MessageRepository, not the app.message MessageRepository that the view
+ * model providers inject.
+ */
+object ProvideRealmMessageRepositorySingle : Function2<Scope, ParametersHolder, MessageRepository> {
+    override fun invoke(
+        scope: Scope,
+        params: ParametersHolder
+    ): MessageRepository {
+        // Resolved before construction, though the repository takes no arguments.
+        val realm = scope.get<io.realm.o0_2>(clazz = io.realm.o0_2::class, qualifier = null, parameters = null)
+        return MessageRepository()
+    }
+}

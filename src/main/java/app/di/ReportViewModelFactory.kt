@@ -1,0 +1,25 @@
+package app.di
+
+import announcement.JoinRoomHelper
+import app.contacts.friends.FriendsViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import app.storage.AppPreferences
+import app.storage.UiTextStore
+import users.UserRepository
+
+/**
+ * Builds FriendsViewModel from four container types, passed in constructor order. Injection
+ * parameters are ignored, and every type must be registered.
+ */
+internal object ReportViewModelFactory : Function2<Scope, ParametersHolder, Any> {
+        override fun invoke(
+            `$this$viewModel`: Scope,
+            `it`: ParametersHolder,
+        ): FriendsViewModel = FriendsViewModel(
+            `$this$viewModel`.get<UserRepository>(),
+            `$this$viewModel`.get<UiTextStore>(),
+            `$this$viewModel`.get<AppPreferences>(),
+            `$this$viewModel`.get<JoinRoomHelper>(),
+        )
+    }

@@ -1,0 +1,33 @@
+package app.di
+
+import com.google.gson.Gson
+import kotlin.jvm.internal.Reflection
+import network.CallAdapterFactory
+import okhttp3.OkHttpClient
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+object RetrofitDefinition : Function2<Scope, ParametersHolder, Retrofit> {
+    override fun invoke(
+        p1: Scope,
+        p2: ParametersHolder,
+    ): Retrofit {
+        val okHttpClient: OkHttpClient =
+            p1.get<OkHttpClient>(qualifier = null, clazz = Reflection.getOrCreateKotlinClass(OkHttpClient::class.java), parameters = null)
+
+        val gson: Gson = p1.get<Gson>(qualifier = null, clazz = Reflection.getOrCreateKotlinClass(Gson::class.java), parameters = null)
+
+        val networkModule = NetworkModule.networkModule
+
+        // Retrofit rejects a base URL that doesn't end in a slash. Relative endpoint paths resolve
+        // under v1.
+        return Retrofit.Builder()
+            .baseUrl("https://api.example/app/v1/")
+            .client(okHttpClient)
+            .addCallAdapterFactory(CallAdapterFactory())
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .build()
+    }
+}

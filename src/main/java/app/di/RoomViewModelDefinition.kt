@@ -1,0 +1,16 @@
+package app.di
+
+import app.account.setting.AccountSettingViewModel
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
+/**
+ * The repository and app preferences are both resolved by their parameter types.
+ */
+val RoomViewModelDefinition: Function2<Scope, ParametersHolder, AccountSettingViewModel> = {
+        scope, params ->
+    AccountSettingViewModel(
+        repository = scope.get(),
+        appPrefs = scope.get()
+    )
+}

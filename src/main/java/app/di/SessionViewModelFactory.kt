@@ -1,0 +1,21 @@
+package app.di
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import session.SessionRepository
+import users.UserRepository
+import chatroom.viewall.ViewAllMessageViewModel
+
+/**
+ * Builds ViewAllMessageViewModel from the container and ignores injection parameters. Both
+ * repositories must be registered, or get fails.
+ */
+internal object SessionViewModelFactory : Function2<Scope, ParametersHolder, Any> {
+        override fun invoke(
+            `$this$viewModel`: Scope,
+            `it`: ParametersHolder,
+        ): ViewAllMessageViewModel = ViewAllMessageViewModel(
+            `$this$viewModel`.get<SessionRepository>(),
+            `$this$viewModel`.get<UserRepository>(),
+        )
+    }

@@ -1,0 +1,6 @@
+package app.event
+
+/**
+ * Equality by groupId only; two leaves for one group compare equal.
+ */
+data class LeaveGroupEvent(val groupId: String)

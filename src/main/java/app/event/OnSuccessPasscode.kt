@@ -1,0 +1,6 @@
+package app.event
+
+/**
+ * When constructed with no argument, isSuccess is true.
+ */
+data class OnSuccessPasscode(val isSuccess : Boolean = true)

@@ -1,0 +1,6 @@
+package app.event
+
+/**
+ * Carries only the Long queue id and no other payload.
+ */
+data class QueueSuccess(val queueId: Long)

@@ -1,0 +1,15 @@
+package app.event
+
+/**
+ * Every field has a default, so it can be built with no arguments.
+ */
+data class ResultMediaDownloadListener(
+    val keyCache: String = "",
+    val mediaRefKey: String = "",
+    val requestId: Int = 0,
+    val percent: Int = 0,
+    val filePath: String = "",
+    val isFinished: Boolean = false,
+    val isCancel: Boolean = false,
+    val isError: Boolean = false,
+)

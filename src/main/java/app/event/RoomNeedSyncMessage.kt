@@ -1,0 +1,6 @@
+package app.event
+
+/**
+ * Both ids are non-null, so every event names one session and message.
+ */
+data class RoomNeedSyncMessage(val sessionId: String, val messageId: String)

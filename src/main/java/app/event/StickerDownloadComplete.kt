@@ -1,0 +1,8 @@
+package app.event
+
+import app.sticker.StickerDownloadUpdate
+
+/**
+ * One sessionId covers every StickerDownloadUpdate in the list.
+ */
+data class StickerDownloadComplete(val sessionId: String, val stickers: List<StickerDownloadUpdate>)

@@ -1,0 +1,16 @@
+package app.generaladdress
+
+import app.event.GeneralAddressUpdate
+import gochat.thai.app.presentation.me.general_account.address.GeneralAddressActivity
+import nv.b_2
+
+class AddressListConsumer(private val activity: GeneralAddressActivity) : b_2<GeneralAddressUpdate> {
+  override fun accept(event: GeneralAddressUpdate) {
+    val addresses = event.addresses
+
+    // A null list means reload from the source; a non-null list, even an empty one, is shown as
+    // is.
+    if (addresses != null) activity.showAddresses(addresses)
+    else activity.loadAddresses()
+  }
+}

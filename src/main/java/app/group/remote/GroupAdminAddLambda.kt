@@ -1,0 +1,18 @@
+package app.group.remote
+
+import gochat.thai.app.data.remote.request.GroupIdRequestBody
+import retrofit2.Response
+
+internal class GroupAdminAddLambda(
+    private val groupId: String,
+    private val adminIds: List<String>,
+    private val dataSource: GroupRemoteDataSource
+) {
+    suspend operator fun invoke(): Response<*> {
+        // The admin ids go on the id body after it is built. Removal sends the same body shape.
+        val groupIdRequestBody = GroupIdRequestBody(groupId).apply {
+            admin = adminIds
+        }
+        return dataSource.apiService.groupAdminAdd(groupIdRequestBody)
+    }
+}

@@ -1,0 +1,18 @@
+package app.group.remote
+
+import gochat.thai.app.data.remote.request.GroupIdRequestBody
+import retrofit2.Response
+
+internal class GroupAdminRemoveLambda(
+    private val groupId: String,
+    private val adminIds: List<String>,
+    private val dataSource: GroupRemoteDataSource
+) {
+    suspend operator fun invoke(): Response<*> {
+        // This builds the same body as adding admins. Only the endpoint differs.
+        val groupIdRequestBody = GroupIdRequestBody(groupId).apply {
+            admin = adminIds
+        }
+        return dataSource.apiService.groupAdminRemove(groupIdRequestBody)
+    }
+}

@@ -1,0 +1,21 @@
+package app.group.remote
+
+import gochat.thai.app.data.remote.request.GroupIdRequestBody
+import retrofit2.Response
+
+internal class GroupFavoriteLambda(
+    private val isFavorite: Boolean,
+    private val dataSource: GroupRemoteDataSource,
+    private val groupId: String
+) {
+    suspend operator fun invoke(): Response<*> {
+        // The flag picks the endpoint, and both branches send the same id-only body.
+        return if (isFavorite) {
+            val groupIdRequestBody = GroupIdRequestBody(groupId)
+            dataSource.apiService.groupFavorite(groupIdRequestBody)
+        } else {
+            val groupIdRequestBody = GroupIdRequestBody(groupId)
+            dataSource.apiService.groupUnFavorite(groupIdRequestBody)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.group.remote
+
+import gochat.thai.app.data.remote.request.GroupIdRequestBody
+
+internal object GroupInvitationCall {
+
+    /**
+     * The member list is sent as given. It is not checked or deduplicated here.
+     */
+    suspend operator fun invoke(groupId: String, members: List<String>, dataSource: GroupRemoteDataSource): Any? {
+        val body = GroupIdRequestBody(groupId = groupId)
+        body.members = members
+        return dataSource.apiService.groupInvitation(body)
+    }
+}

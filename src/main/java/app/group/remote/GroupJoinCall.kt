@@ -1,0 +1,23 @@
+package app.group.remote
+
+import chat.ChatType
+import gochat.thai.app.data.remote.request.GroupIdRequestBody
+
+internal object GroupJoinCall {
+
+    suspend operator fun invoke(
+        groupId: String,
+        joinBy: ChatType,
+        qrCode: String,
+        joinTime: String,
+        dataSource: GroupRemoteDataSource
+    ): Any? {
+        val body = GroupIdRequestBody(groupId = groupId)
+        // qrCode is sent only for LINK joins. For any other joinBy it is dropped.
+        if (joinBy == ChatType.LINK) body.qrCode = qrCode
+        body.joinTime = joinTime
+        // The enum constant's name is sent, so renaming a ChatType value changes the request.
+        body.joinBy = joinBy.name
+        return dataSource.apiService.groupJoin(body)
+    }
+}

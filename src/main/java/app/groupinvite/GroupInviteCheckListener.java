@@ -1,0 +1,59 @@
+package app.groupinvite;
+
+import android.widget.CompoundButton;
+
+import androidx.lifecycle.LiveData;
+
+import app.data.repository.LiveDataBuilderKt;
+
+import group.GroupRepository;
+import group.SetLinkInviteAllowCollector;
+import group.SetLinkInviteAllowRequest;
+
+import gochat.thai.app.data.entity.realm.Room;
+import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.invite.GroupInviteSettingsActivity;
+import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.invite.GroupInviteSettingsActivity.FunctionObserver;
+
+import ox.l_2;
+
+/**
+ * Saves whether the group allows link invites each time its switch changes. The member-invite
+ * switch goes through SettingCheckListener instead.
+ */
+public final class GroupInviteCheckListener implements android.widget.CompoundButton.OnCheckedChangeListener {
+    public final GroupInviteSettingsActivity activity;
+
+    public GroupInviteCheckListener(GroupInviteSettingsActivity groupInviteSettingsActivity) {
+        this.activity = groupInviteSettingsActivity;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        int i = GroupInviteSettingsActivity.STABLE_FLAGS;
+        GroupInviteSettingsActivity activity = this.activity;
+        l_2.f("this$0", activity);
+        // Nothing is sent until switchesReady is set, so filling in the switch does not fire a
+        // request.
+        if (activity.switchesReady) {
+            GroupInviteSettingsViewModel viewModel = activity.getViewModel();
+            Room room = viewModel.room;
+            String sessionId;
+            if (room != null) {
+                sessionId = room.getSessionId();
+            } else {
+                sessionId = null;
+            }
+            // A missing room or session id gives an empty id rather than skipping the request.
+            String id = sessionId == null ? "" : sessionId;
+            GroupRepository repository = viewModel.groupRepository;
+            repository.getClass();
+            LiveData data = LiveDataBuilderKt.buildLiveData(null, null, null, null, null,
+                    new SetLinkInviteAllowRequest(repository, id, z, null),
+                    new SetLinkInviteAllowCollector(repository, null), null, 831);
+            LinkInviteSaveHandler handler = new LinkInviteSaveHandler(activity, z);
+            // The handler receives z, the requested state, alongside the result. Delivery follows
+            // the activity's lifecycle.
+            data.observe(activity, new FunctionObserver(handler));
+        }
+    }
+}

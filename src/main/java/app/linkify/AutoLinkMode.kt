@@ -1,0 +1,6 @@
+package app.linkify
+
+/**
+ * Mode ของรูปแบบ Tag
+ */
+abstract class AutoLinkMode

@@ -1,0 +1,6 @@
+package app.linkify
+
+/**
+ * A class, not an object, so each instance is distinct under default equals.
+ */
+class AutoLinkModeEmpty : AutoLinkMode()

@@ -1,0 +1,19 @@
+package app.linkify
+
+import android.view.View
+
+class AutoLinkTapSpan(
+    color: Int,
+    private val textProcessor: TextProcessor,
+    private val autoLink: AutoLinkItem,
+    bg: Int?,
+) : LinkStyleSpan(color, color, bg) {
+
+    /**
+     * The same color is used for both style arguments; a null onClick makes the tap do nothing.
+     */
+    override fun onClick(widget: View) {
+        textProcessor.onClick?.invoke(autoLink)
+    }
+
+}

@@ -1,0 +1,104 @@
+package app.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.contact.ContactAction2;
+import app.official.profile.OfficialInfoViewModel;
+
+import ax.j_2;
+
+import gochat.thai.app.data.entity.realm.User;
+import gochat.thai.app.presentation.account.sign_in.SignInActivity;
+import gochat.thai.app.presentation.chat.profile.oa.OfficialProfileActivity;
+import gochat.thai.app.presentation.contacts.contacts_all.groups.GroupPendingActivity;
+import gochat.thai.app.presentation.customview.GcToolbar;
+import gochat.thai.app.presentation.forgot_password.ForgotPasswordActivity;
+import gochat.thai.app.presentation.home.HomeActivity;
+import gochat.thai.app.presentation.welcome.WelcomeActivity;
+
+import ox.l_2;
+
+/**
+ * kind picks the screen and target must be of that screen's type. 0 opens password recovery and 1
+ * toggles favorite. 2 goes back, 3 forwards the toolbar end option menu click, and any other kind
+ * leaves the welcome screen.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public NavigationClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                SignInActivity signInActivity = (SignInActivity) target;
+                int signInDefault = SignInActivity.DEFAULT_VALUE;
+                l_2.f("this$0", signInActivity);
+                signInActivity.startActivity(new Intent(signInActivity, ForgotPasswordActivity.class));
+                break;
+            case 1:
+                OfficialProfileActivity officialProfileActivity = (OfficialProfileActivity) target;
+                int profileDefault = OfficialProfileActivity.DEFAULT_VALUE;
+                l_2.f("this$0", officialProfileActivity);
+                User user = officialProfileActivity.getViewModel().currentUser;
+                // With no current user loaded, the click does nothing.
+                if (user != null) {
+                    // Toggles the favorite state: a favorite user gets UN_FAVORITE, any other user
+                    // FAVORITE. The user id and action are posted together to typedSearchInput.
+                    if (user.isFavorite()) {
+                        OfficialInfoViewModel viewModel = officialProfileActivity.getViewModel();
+                        String id = user.getId();
+                        ContactAction2 action = ContactAction2.UN_FAVORITE;
+                        viewModel.getClass();
+                        l_2.f("userId", id);
+                        viewModel.typedSearchInput.setValue(new j_2<>(id, action));
+                    } else {
+                        OfficialInfoViewModel viewModel = officialProfileActivity.getViewModel();
+                        String id = user.getId();
+                        ContactAction2 action = ContactAction2.FAVORITE;
+                        viewModel.getClass();
+                        l_2.f("userId", id);
+                        viewModel.typedSearchInput.setValue(new j_2<>(id, action));
+                    }
+                }
+                break;
+            case 2:
+                GroupPendingActivity groupPendingActivity = (GroupPendingActivity) target;
+                int pendingDefault = GroupPendingActivity.DEFAULT_VALUE;
+                l_2.f("this$0", groupPendingActivity);
+                groupPendingActivity.onBackPressed();
+                break;
+            case 3:
+                GcToolbar gcToolbar = (GcToolbar) target;
+                int toolbarDefault = GcToolbar.DEFAULT_VALUE;
+                l_2.f("this$0", gcToolbar);
+                View.OnClickListener onClickListener = gcToolbar.endOptionMenuOnClickListener;
+                if (onClickListener != null) {
+                    // With no end option menu listener set, the click does nothing.
+                    onClickListener.onClick(gcToolbar);
+                    break;
+                }
+                break;
+            default:
+                WelcomeActivity welcomeActivity = (WelcomeActivity) target;
+                int welcomeDefault = WelcomeActivity.DEFAULT_VALUE;
+                l_2.f("this$0", welcomeActivity);
+                // Both flags are written with apply before HomeActivity starts. apply updates the
+                // in-memory preferences at once, so the new screen reads true.
+                welcomeActivity.getViewModel().startChatPrefs.getPreferences().edit().putBoolean("key_is_start_chat", true).apply();
+                welcomeActivity.getViewModel().loginPrefs.getSharedPreferences().edit().putBoolean("key_is_log_in", true).apply();
+                int homeDefault = HomeActivity.DEFAULT_VALUE;
+                HomeActivity.Launcher.start(welcomeActivity, null, null, Boolean.TRUE, 6);
+                int compatValue = androidx.core.app.a_2.c;
+                androidx.core.app.a_2.a_3.a(welcomeActivity);
+                break;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.listener;
+
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.databinding.PhoneEntryBinding;
+
+import gochat.thai.app.presentation.account.sign_in.SignInActivity;
+
+import ox.l_2;
+
+/**
+ * Acts only when the password field gains focus. Losing focus is ignored.
+ */
+public final class PasswordFocusListener implements View.OnFocusChangeListener {
+    public final SignInActivity activity;
+
+    public PasswordFocusListener(SignInActivity signInActivity) {
+        this.activity = signInActivity;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        int defaultValue = SignInActivity.DEFAULT_VALUE;
+        SignInActivity signInActivity = this.activity;
+        l_2.f("this$0", signInActivity);
+        if (hasFocus) {
+            TextInputEditText editText = ((PhoneEntryBinding) signInActivity.getBinding()).edtPassword;
+            l_2.e("edtPassword", editText);
+            signInActivity.focusEditText(editText);
+        }
+    }
+}

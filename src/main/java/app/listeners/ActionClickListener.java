@@ -1,0 +1,60 @@
+package app.listeners;
+
+import android.view.View;
+
+import gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity;
+import gochat.thai.app.presentation.dialog.ChatFailTabDialog;
+import gochat.thai.app.presentation.settings.contact.hidden.SelreNixActivity;
+
+import app.enums.FailMenuItem;
+import ax.Unit;
+import nx.Function2;
+import ox.Intrinsics;
+
+/**
+ * kind 0 expects a CreateNoteActivity, 1 a ChatFailTabDialog and every other value a
+ * SelreNixActivity; a mismatched target fails the cast only when clicked.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ActionClickListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Function2 function2;
+        FailMenuItem failMenuItem;
+        switch (this.kind) {
+            case 0:
+                CreateNoteActivity createNoteActivity = (CreateNoteActivity) this.target;
+                int i = CreateNoteActivity.DEFAULT_INDEX;
+                Intrinsics.f("this$0", createNoteActivity);
+                createNoteActivity.handleNoteAction(null, false);
+                return;
+            case 1:
+                ChatFailTabDialog chatFailTabDialog = (ChatFailTabDialog) this.target;
+                int i2 = ChatFailTabDialog.DEFAULT_INDEX;
+                Intrinsics.f("this$0", chatFailTabDialog);
+                function2 = chatFailTabDialog.onItemSelected;
+                // With no onItemSelected callback registered, the resend tap is silently ignored.
+                if (function2 != null) {
+                    failMenuItem = FailMenuItem.RESEND;
+                    function2.invoke(chatFailTabDialog, failMenuItem);
+                    return;
+                }
+                return;
+            default:
+                SelreNixActivity selreNixActivity = (SelreNixActivity) this.target;
+                int i3 = SelreNixActivity.defaultIndex;
+                Intrinsics.f("this$0", selreNixActivity);
+                // Unit carries no data, so observers of clickEvent can only react to the fact of
+                // the click.
+                selreNixActivity.getViewModel().clickEvent.setValue(Unit.INSTANCE);
+                return;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.listeners
+
+import app.event.EventBus
+import app.event.OnCancelUploadNote
+import gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity
+import u6.o0_2
+
+/**
+ * Wires the dismiss handler for the note screen. The cancel event below reuses the room's session
+ * id.
+ */
+class CreateNoteDismissAction(private val context: CreateNoteActivity) : Function0<Unit> {
+    override fun invoke() = with(context) {
+        o0_2.f(applicationContext).d(viewModel.room?.sessionId.orEmpty())
+        EventBus.post(OnCancelUploadNote(viewModel.room?.sessionId.orEmpty()))
+        // The dialog closes only after the cancel is posted. The UI refreshes last.
+        attachedDialog?.dismissDialog()
+        updateUi()
+    }
+}

@@ -1,0 +1,22 @@
+package app.listeners
+
+import gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity
+import app.vision.ViewFocusRunnable
+import util.hideKeyboard
+
+class FocusOnVisibleAction(
+  private val activity: CreateNoteActivity
+) : (Boolean) -> Unit {
+  override fun invoke(visible: Boolean) {
+    if (visible) {
+      activity.hideKeyboard()
+      val picker = activity.mediaPickerController
+      // Focus is posted 100 ms after hideKeyboard, and it is skipped while the media picker is
+      // opening.
+      if (picker == null || !picker.isOpening) {
+        val view = activity.binding.dividerView
+        view.postDelayed(ViewFocusRunnable(view, 1, activity), 100L)
+      }
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package app.listeners;
+
+import gochat.thai.app.presentation.base.ProgressActivity;
+import gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity;
+
+import ox.Intrinsics;
+
+/**
+ * Hides the progress indicator of the given CreateNoteActivity when run, and holds a strong
+ * reference to that activity until then.
+ */
+public final class NoteProgressRunnable implements Runnable {
+    public final CreateNoteActivity activity;
+
+    public NoteProgressRunnable(CreateNoteActivity createNoteActivity) {
+        this.activity = createNoteActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = CreateNoteActivity.DEFAULT_INDEX;
+        CreateNoteActivity createNoteActivity = this.activity;
+        Intrinsics.f("this$0", createNoteActivity);
+        ProgressActivity.hideProgress(createNoteActivity);
+    }
+}

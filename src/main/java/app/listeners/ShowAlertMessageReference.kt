@@ -1,0 +1,26 @@
+package app.listeners
+
+import com.snocko.goochat.R
+import gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity
+import gochat.thai.app.presentation.dialog.DialogAlertMessage
+import text.UiText
+
+class ShowAlertMessageReference(
+  private val activity: CreateNoteActivity
+) : (String) -> Unit {
+  override fun invoke(alertMessage: String) {
+    val dialog = DialogAlertMessage.Factory.create(
+      message = alertMessage,
+      rightButton = UiText.instance.get(
+        R.string.tag_general_dialog_002,
+        R.string.def_general_dialog_002
+      )
+    )
+    // Pressing the right button is handled by AlertMessageListener.
+    dialog.onRightClick = AlertMessageListener(dialog, activity)
+    dialog.showAlert(activity.supportFragmentManager)
+    // This is set after showAlert; a non-cancelable DialogFragment ignores back presses and
+    // outside touches.
+    dialog.isCancelable = false
+  }
+}

@@ -1,0 +1,25 @@
+package app.listeners
+
+import com.snocko.goochat.R
+import gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity
+import gochat.thai.app.presentation.dialog.DialogAlertMessage
+import text.UiText
+
+class ShowAlertMessageWithListenerReference(
+  private val activity: CreateNoteActivity
+) : (String) -> Unit {
+  override fun invoke(alertMessage: String) {
+    val dialog = DialogAlertMessage.Factory.create(
+      message = alertMessage,
+      rightButton = UiText.instance.get(R.string.tag_general_dialog_002,
+        R.string.def_general_dialog_002
+      )
+    )
+    // The right button goes to AlertMessageRetryListener, which is the only difference from
+    // ShowAlertMessageReference.
+    dialog.onRightClick = AlertMessageRetryListener(dialog, activity)
+    dialog.showAlert(activity.supportFragmentManager)
+    // Once non-cancelable, the dialog is not closed by back presses or outside touches.
+    dialog.isCancelable = false
+  }
+}

@@ -1,0 +1,15 @@
+package app.listeners
+
+import app.coroutines.AppScope
+import app.event.OnUploadMediaNoteFail
+import nv.b_2
+
+class UploadFailConsumer(private val viewModel: CreateNoteViewModel) : b_2<Any> {
+    override fun accept(t: Any?) {
+        val event = t as OnUploadMediaNoteFail
+        AppScope.launch(viewModel) {
+            // Packed as message, media, code. Readers must unpack the Triple in this order.
+            viewModel.mediaEvent.onNext(Triple(event.message, event.media, event.code))
+        }
+    }
+}

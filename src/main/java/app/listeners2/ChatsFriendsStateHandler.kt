@@ -1,0 +1,30 @@
+package app.listeners2
+
+import android.view.View
+import app.network.interceptor.Resource
+import gochat.thai.app.presentation.chat.friends.ChatsFriendsFragment
+
+class ChatsFriendsStateHandler(
+    private val fragment: ChatsFriendsFragment,
+) : (Resource<*>) -> Unit {
+    override fun invoke(resource: Resource<*>) {
+        // Only the CACHED status touches the view; every other status is ignored.
+        when (resource.status) {
+            Resource.ResourceStatus.CACHED -> {
+                ChatsFriendsFragment.DEFAULT_TAB
+
+                fragment.binding?.apply {
+                    if (refreshLayout.isRefreshing)
+                        refreshLayout.isRefreshing = false
+
+                    // Data must be a List or null, or this cast throws. contentLayout shows only
+                    // when the list is null or empty.
+                    val list = resource.data as List<*>?
+                    contentLayout.visibility =
+                        if (list.isNullOrEmpty()) View.VISIBLE else View.GONE
+                }
+            }
+            else -> {}
+        }
+    }
+}

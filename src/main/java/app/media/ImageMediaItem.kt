@@ -1,0 +1,24 @@
+package app.media
+
+import app.chat.Media
+import gochat.thai.app.data.entity.realm.MediaAlbum
+
+/**
+ * Built through the no-argument constructor, so album and localMedia stay null; reports view type
+ * 1.
+ */
+class ImageMediaItem: MediaContentItem() {
+    override val localMedia: Media?
+        get() = super.localMedia
+
+    override fun getRemoteMedia(): MediaAlbum? {
+        return super.getRemoteMedia()
+    }
+
+    override fun getContentLocal() = super.getContentLocal()
+    override fun getContentRemote() = super.getContentRemote()
+
+    override fun getViewType(): Int {
+        return 1
+    }
+}

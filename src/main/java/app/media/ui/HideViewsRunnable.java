@@ -1,0 +1,22 @@
+package app.media.ui;
+
+import android.view.View;
+
+import app.databinding.ProgressAvatarBinding;
+
+public final class HideViewsRunnable implements Runnable {
+	public final MediaFileAdapter.FileMediaHolder host;
+
+	public HideViewsRunnable(MediaFileAdapter.FileMediaHolder host) {
+		super();
+		this.host = host;
+	}
+
+	@Override
+	public final void run() {
+		// Hides the progress view and its overlay together. GONE also releases their layout space.
+		ProgressAvatarBinding binding = host.binding;
+		binding.progressView.setVisibility(View.GONE);
+		binding.progressOverlay.setVisibility(View.GONE);
+	}
+}

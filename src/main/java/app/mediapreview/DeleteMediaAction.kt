@@ -1,0 +1,22 @@
+package app.mediapreview
+
+import gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager
+import model.MessageAction
+
+class DeleteMediaAction(
+    val dialog: DialogFullMediaPager,
+) : (Unit) -> Unit {
+    /**
+     * Deletes whatever is at the current page. If no media exists there, nothing is posted and the
+     * dialog stays open.
+     */
+    override fun invoke(p1: Unit) {
+        dialog.apply {
+            val media = viewModel.adapter?.getMediaAt(viewModel.currentPosition)
+            if (media != null) {
+                postDeleteEvent(media, MessageAction.DELETE_MESSAGE)
+                dismiss()
+            }
+        }
+    }
+}

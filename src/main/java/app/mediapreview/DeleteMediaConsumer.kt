@@ -1,0 +1,14 @@
+package app.mediapreview
+
+import app.coroutine.AppScope
+import app.event.MessageUiEvent
+import nv.b_2
+
+class DeleteMediaConsumer(private val viewModel: DialogFullMediaPagerViewModel) : b_2<MessageUiEvent> {
+    override fun accept(it: MessageUiEvent) {
+        // Handling runs through AppScope.launch with the view model, not inline in accept.
+        AppScope.launch(viewModel) {
+            DeleteMediaCoroutine(it, viewModel)
+        }
+    }
+}

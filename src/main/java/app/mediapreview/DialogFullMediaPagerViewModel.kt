@@ -1,0 +1,195 @@
+package app.mediapreview
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import gochat.thai.app.data.entity.realm.MessageContent
+import gochat.thai.app.data.entity.realm.ResultMedia
+import gochat.thai.app.data.entity.realm.Room
+import activity.observers.ChatRoomViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import livedata.LiveDataUtils
+import media.MediaPageResult
+import app.message.MessageRepository
+import repository.NextMediaQuery
+import repository.PreviousMediaQuery
+import app.network.interceptor.Resource
+import timer.DisappearTimer
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Uses Dispatchers.Main as its coroutine context, so launched work and the LiveData writes below
+ * stay on the main thread.
+ */
+class DialogFullMediaPagerViewModel(
+    val mMessageRepository: MessageRepository
+) : ChatRoomViewModel(), CoroutineScope {
+
+    // ==================== Core State ====================
+    val disposables by lazy { mv.a_2() }
+
+    // ==================== Display State ====================
+    var queryText: String? = null
+    val placeholderText = ""
+    var titleText = ""
+    var chatMode = MediaSource.CHAT
+    var sessionId: String? = null
+    var selectedMedia: ResultMedia? = null
+    var mediaList: List<ResultMedia>? = null
+    /**
+     * Values are delays from DisappearTimer.computeDelay, keyed by msgReferenceKey; a value may be
+     * null.
+     */
+    val referenceKeyToId = HashMap<String, Long?>()
+    var lastTimestamp: Long? = null
+    
+    var displayMode: MediaDetail? = null
+    var currentPage = 0
+    var pageSize = 0
+    var totalCount = 0
+    var selectedCount: Int? = 0
+    var isNewestFirst = true
+    var isAscending = false
+    var isLoadingMore = false
+    var isSaveEnabled = false
+    var isRefreshing = false
+    var isSelectionMode = false
+    var isInitialLoad = true
+
+    var currentRoom: Room? = null
+    var canLoadNext = true
+    var canLoadPrevious = true
+    /**
+     * Reading this before it is assigned throws UninitializedPropertyAccessException.
+     */
+    lateinit var pendingTask: MediaPagerAdapter
+
+    // ==================== Reactive Subjects ====================
+    val mediaListSubject = cw.b_2<List<ResultMedia>>()
+    val loadingSubject = cw.b_2<Boolean>()
+    val roomsSubject = cw.b_2<List<Room>>()
+    val timestampSubject = cw.b_2<Long>()
+
+    // ==================== Completion Subject ====================
+    val completionSubject = cw.a_2<Unit>()
+
+    // ==================== LiveData ====================
+    val mediaLiveData = MutableLiveData<List<ResultMedia>>()
+    val previousPageResult = MutableLiveData<Pair<List<ResultMedia>, String>>()
+    val nextPageResult = MutableLiveData<Pair<List<ResultMedia>, String>>()
+    val deleteCompletedEvent = MutableLiveData<Unit>()
+    val errorEvent = MutableLiveData<Pair<String, String>>()
+    // ==================== CoroutineScope ====================
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.Main
+
+    // ==================== Domain Methods ====================
+
+    fun loadCachedMedia(
+        media: ResultMedia, t: String,
+        owner: LifecycleOwner
+    ) {
+        // The page size is fixed at 10; a missing sessionId or lastTimestamp falls back to "" or
+        // 0L.
+        val data = LiveDataUtils.handleAlwaysUI(
+            databaseQuery = PreviousMediaQuery(
+                mMessageRepository,
+                sessionId ?: "",
+                media,
+                isSaveEnabled,
+                lastTimestamp ?: 0L,
+                isAscending,
+                10L
+            )
+        )
+        // Each call adds another observer tied to owner; only CACHED results are handled and every
+        // other status is ignored.
+        data.observe(owner) { resource ->
+            if (resource.status == Resource.Status.CACHED) {
+                // A null page keeps canLoadPrevious true, so a failed lookup does not stop paging.
+                val page = resource.data as MediaPageResult?
+                canLoadPrevious = page?.hasNextImage ?: true
+                val mediaList = page?.media ?: arrayListOf()
+
+                // Timers are started even for an empty page, but only a non-empty list is
+                // published, paired with t.
+                storeMediaReferences(this, mediaList)
+
+                (resource.data as MediaPageResult?)?.media?.let {
+                    if (it.isNotEmpty()) previousPageResult.value = it to t
+                }
+            }
+        }
+    }
+
+    fun loadRemoteMedia(
+        media: ResultMedia, t: String,
+        owner: LifecycleOwner
+    ) {
+        val data = LiveDataUtils.handleAlwaysUI(
+            databaseQuery = NextMediaQuery(
+                mMessageRepository,
+                sessionId ?: "",
+                media,
+                isSaveEnabled,
+                lastTimestamp ?: 0L,
+                isAscending,
+                10L
+            )
+        )
+        // Same flow as loadCachedMedia, but it updates canLoadNext and publishes to
+        // nextPageResult.
+        data.observe(owner) { resource ->
+            if (resource.status == Resource.Status.CACHED) {
+                val page = resource.data as MediaPageResult?
+                canLoadNext = page?.hasBeforeImage ?: true
+                val mediaList = page?.media ?: arrayListOf()
+
+                storeMediaReferences(this, mediaList)
+
+                (resource.data as MediaPageResult?)?.media?.let {
+                    if (it.isNotEmpty()) nextPageResult.value = it to t
+                }
+            }
+        }
+    }
+
+    /**
+     * Teardown runs once: disposables are disposed first, then each of the four subjects gets the
+     * same call.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        disposables.d()
+        loadingSubject.f(bw.a_2.b)
+        roomsSubject.f(bw.a_2.b)
+        mediaListSubject.f(bw.a_2.b)
+        timestampSubject.f(bw.a_2.b)
+    }
+
+    companion object {
+        /**
+         * Does nothing unless isSaveEnabled. For each item it stores the computed delay and starts
+         * a disappear timer.
+         */
+        fun storeMediaReferences(
+            vm: DialogFullMediaPagerViewModel,
+            mediaList: List<ResultMedia>
+        ) {
+            if (vm.isSaveEnabled) {
+                mediaList.forEach { media ->
+                    val content = MessageContent().apply {
+                        referenceKey = media.msgReferenceKey
+                        disappearTime = media.msgDisappearTime
+                        destructTimeStamp = media.msgDestructTimeStamp
+                    }
+                    val delay = DisappearTimer.computeDelay(content)
+                    // A null reference key is stored under "", so such items overwrite one entry;
+                    // a duplicate key keeps the last delay.
+                    vm.referenceKeyToId[media.msgReferenceKey ?: ""] = delay
+                    DisappearTimer.setTimer(content)
+                }
+            }
+        }
+    }
+}

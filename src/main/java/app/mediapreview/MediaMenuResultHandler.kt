@@ -1,0 +1,22 @@
+package app.mediapreview
+
+import gochat.thai.app.presentation.dialog.DeleteMessageOptionsMenuDialog
+import gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager
+import menu.DeleteMenuOption
+
+class MediaMenuResultHandler(
+    private val pager: DialogFullMediaPager
+) : (DeleteMessageOptionsMenuDialog, DeleteMenuOption) -> Unit {
+
+    override fun invoke(dialogRes: DeleteMessageOptionsMenuDialog, menu: DeleteMenuOption) {
+        // The first menu entry passes true, the next two pass false
+        when (menu.ordinal) {
+            0 -> pager.deleteCurrentMedia(true)
+            1 -> pager.deleteCurrentMedia(false)
+            2 -> pager.deleteCurrentMedia(false)
+        }
+        // The dialog is dismissed after every choice, including ordinals with no branch, which
+        // delete nothing.
+        dialogRes.dismissDialog()
+    }
+}

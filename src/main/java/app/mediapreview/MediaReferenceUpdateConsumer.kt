@@ -1,0 +1,41 @@
+package app.mediapreview
+
+import app.event.MessageDestructTimerEvent
+import app.media.MediaType
+import nv.b_2
+
+/**
+ * Tracks each message's remaining self-destruct time and updates the current page once that
+ * message's timer ends.
+ */
+class MediaReferenceUpdateConsumer(private val viewModel: DialogFullMediaPagerViewModel) : b_2<MessageDestructTimerEvent> {
+    override fun accept(it: MessageDestructTimerEvent) {
+        val media = viewModel.pendingTask?.getMediaAt(viewModel.pageSize)
+        // A null reference key is stored under "", so every keyless message shares one entry.
+        viewModel.referenceKeyToId[it.message.referenceKey ?: ""] = it.millisUntil
+        if (it.message.referenceKey == media?.msgReferenceKey) {
+            // Finished non-video media clears loading; videos and running timers get the remaining
+            // millis.
+            if (it.isFinished && media?.type != MediaType.VIDEO) {
+                viewModel.loadingSubject.b(false)
+            } else {
+                viewModel.timestampSubject.b(it.millisUntil)
+            }
+        }
+        val userMessageKey = it.message.referenceKey ?: ""
+        if (it.isFinished) {
+            viewModel.pendingTask?.mediaList?.forEachIndexed { index, m ->
+                if (m.msgReferenceKey == userMessageKey) {
+                    m.isDisappearTimeDone = it.isFinished
+                    // Only the current page's match touches its player; other matches go through
+                    // k(index).
+                    if (media?.mediaRefKey == m.mediaRefKey) {
+                        viewModel.pendingTask?.players?.get(m.mediaRefKey)?.player?.H(0)
+                    } else {
+                        viewModel.pendingTask?.k(index)
+                    }
+                }
+            }
+        }
+    }
+}

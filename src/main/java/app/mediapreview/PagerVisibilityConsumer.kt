@@ -1,0 +1,19 @@
+package app.mediapreview
+
+import gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager
+import nv.b_2
+
+class PagerVisibilityConsumer<T>(private val pager: DialogFullMediaPager) : b_2<T> {
+
+    override fun accept(i: T) {
+        // true shows progress and false hides it. Non-Boolean values fail the cast.
+        if (i as Boolean) {
+            pager.showProgress()
+        }
+        else
+        {
+            pager.hideProgress()
+        }
+    }
+
+}

@@ -1,0 +1,65 @@
+package app.mediapreview;
+
+import android.view.View;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import gochat.thai.app.presentation.dialog.dialog_preview.ContentClickListener;
+
+import app.databinding.VideoPlayerBaseBinding;
+
+public final class PlayerControlsClickListener implements View.OnClickListener {
+
+    public final PlayerViewHolder controls;
+
+    public final com.google.android.exoplayer2.j_2 player;
+
+    public PlayerControlsClickListener(com.google.android.exoplayer2.j_2 player, PlayerViewHolder playerViewHolder) {
+        this.controls = playerViewHolder;
+        this.player = player;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        PlayerViewHolder controls = this.controls;
+        // Both flags are cleared first, so the holder no longer counts as paused or stopped once
+        // the user has tapped play.
+        controls.paused = false;
+        controls.stopped = false;
+        VideoPlayerBaseBinding binding = controls.binding;
+        // 8 hides the play button and overlay at once.
+        binding.playButton.setVisibility(8);
+        binding.overlayView.setVisibility(8);
+        com.google.android.exoplayer2.j_2 player = this.player;
+        Integer state;
+        if (player != null) {
+            state = ((com.google.android.exoplayer2.k_2) player).y();
+        } else {
+            state = null;
+        }
+        // With a null player, the state is null and none of these branches run.
+        if (state != null && state.intValue() == 1) {
+            ((com.google.android.exoplayer2.k_2) player).f();
+        } else if (state != null && state.intValue() == 2) {
+            // 0 shows the loading view.
+            binding.loadingView.setVisibility(0);
+        } else if (state != null && state.intValue() == 3) {
+            binding.thumbnailView.setVisibility(8);
+        }
+        ContentClickListener listener = controls.contentClickListener;
+        PlayerView playerView = binding.playerView;
+        // The first branch runs only with a listener whose action bar is showing and a player in
+        // state 3 or 4. Every other case, including no player, takes the else branch.
+        if (listener != null && listener.isShowActionbar() && (player != null
+                && ((com.google.android.exoplayer2.k_2) player).y() == 3
+                || player != null && ((com.google.android.exoplayer2.k_2) player).y() == 4)) {
+            playerView.g(playerView.f());
+        } else {
+            playerView.b();
+        }
+        // This last call is skipped when there is no player.
+        if (player != null) {
+            ((com.google.android.exoplayer2.d_2) player).g();
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.mediapreview
+
+import app.callback.ImageUtils
+import com.google.android.material.snackbar.Snackbar
+import com.snocko.goochat.R
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager
+import app.official.profile.MediaDialogClickListener
+import model.SessionType
+import nv.b_2
+
+/** Consumer that shows a snackbar for the list of rooms it receives. */
+class RoomSnackbarConsumer<T>(private val pager: DialogFullMediaPager) : b_2<T> {
+
+    /**
+     * Acts only when showShareResult is set on the pager's view model.
+     */
+    override fun accept(i: T) {
+        val list = i.let{ it as List<Room>}
+        if(pager.getViewModel().showShareResult){
+            // For several rooms, the count replaces {count}; e.g. three rooms put "3" into the
+            // title.
+            if (list.size > 1) {
+                val snackbarTitle = pager.getResourceManager().getString(R.string.tag_chat_room_dialog_01, R.string.def_chat_room_dialog_01)
+                    .replace("{count}", list.size.toString())
+
+                val action = pager.getResourceManager().getString(R.string.tag_general_dialog_031, R.string.def_general_dialog_031)
+                val snackbar = Snackbar.make(pager.getBinding().rootLayout, snackbarTitle, Snackbar.LENGTH_LONG)
+                ImageUtils.tintSnackbarAction(snackbar)
+                snackbar.setAction(action, MediaDialogClickListener(2, snackbar))
+                snackbar.k()
+            } else {
+                // A single room gets a message naming it. An empty list shows nothing.
+                val failedShareModel = list.firstOrNull()
+                if (failedShareModel != null) {
+                    // Chats are named after the other user, groups after the group
+                    val failedShareName = if (failedShareModel.getSessionType() == SessionType.CHAT) {
+                        failedShareModel.getUserInfo()?.getUserDisplayName() ?: ""
+                    } else {
+                        failedShareModel.getGroupName() ?: ""
+                    }
+                    val snackbarTitle = pager.getResourceManager().getString(R.string.tag_chat_room_dialog_02, R.string.def_chat_room_dialog_02)
+                        .replace("{value}", failedShareName)
+
+                    val action = pager.getResourceManager().getString(R.string.tag_general_dialog_032, R.string.def_general_dialog_032)
+                    val snackbar = Snackbar.make(pager.getBinding().rootLayout, snackbarTitle, Snackbar.LENGTH_LONG)
+                    ImageUtils.tintSnackbarAction(snackbar)
+                    snackbar.setAction(action, SnackbarShareClickListener(snackbar, pager, failedShareModel))
+                    snackbar.k()
+                }
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.mediapreview
+
+import app.event.ShareMessagesEvent
+
+fun ShareMessageCoroutine(
+    it: ShareMessagesEvent,
+    viewModel: DialogFullMediaPagerViewModel
+) {
+    // Unlike the other handlers, this has no session check and forwards every share event.
+    viewModel.selectedMedia.b(it.rooms)
+}

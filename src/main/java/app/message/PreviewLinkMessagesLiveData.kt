@@ -1,0 +1,29 @@
+package app.message
+
+import androidx.lifecycle.MutableLiveData
+import gochat.thai.app.data.entity.realm.MessageContent
+
+class PreviewLinkMessagesLiveData(
+    private val repository: MessageRepository,
+    private val sessionId: String
+) : Function0<Any> {
+    override fun invoke(): Any {
+        val localSource = repository.localSource
+        val sessionId = this.sessionId
+        val messageSender = localSource.messageSender
+        val liveData: MutableLiveData<List<MessageContent>> = LiveDataFactory.create(messageSender)
+
+        // Unlike the executeAsync loaders, this reads defaultRealm on the calling thread and sets
+        // the value before returning.
+        val query = messageSender.defaultRealm.where(MessageContent::class.java)
+        query.g("sessionId", sessionId)
+        query.f("isPreviewLink", true)
+        query.f("isDelete", false)
+
+        val messages = query.h()
+        // copyFromRealm gives detached objects; setting value requires the main thread.
+        liveData.value = messageSender.defaultRealm.copyFromRealm(messages)
+
+        return liveData
+    }
+}

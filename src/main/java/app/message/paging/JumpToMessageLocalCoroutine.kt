@@ -1,0 +1,54 @@
+package app.message.paging
+
+import androidx.lifecycle.asFlow
+import app.network.interceptor.Resource
+import gochat.thai.app.data.entity.realm.MessageContent
+import gochat.thai.app.data.message.paging.IWeltaVexRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+class JumpToMessageLocalCoroutine(
+    private val helper: MessagesPagingHelperImp,
+    private val request: IWeltaVexRequest,
+    private val sessionId : String,
+    private val replyMessageId : String
+) {
+
+    /**
+     * Ignores every status other than CACHED, so a cached result with null or empty data is
+     * dropped without any callback.
+     */
+    private class JumpToMessageCollector(
+        private val request: IWeltaVexRequest,
+        private val replyMessageId: String
+    ) : FlowCollector<Resource<List<MessageContent>>>{
+        override suspend fun emit(value: Resource<List<MessageContent>>) {
+            when (value.status) {
+                Resource.ResourceStatus.CACHED -> {
+                    // Only a non-empty cached result is delivered, on the main thread
+                    if (!value.data.isNullOrEmpty()) {
+                        withContext(Dispatchers.Main) {
+                            JumpToMessageSuccessCoroutine(
+                                request, replyMessageId, value.data ?: emptyList()
+                            )()
+                        }
+                    }
+                }
+                else -> {}
+            }
+        }
+    }
+
+    /**
+     * Suspends while collecting. The LiveData-backed flow does not complete by itself, so the
+     * request hears of every later non-empty cached result.
+     */
+    suspend operator fun invoke() {
+        helper.store.getReplyMessages(sessionId, replyMessageId).asFlow().collect(
+            JumpToMessageCollector(
+                request, replyMessageId
+            )
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package app.message.socket
+
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.socket.listener.messages.MessageListSocketListener
+
+class SyncRoomHasMessageContinuation(private val listener: MessageListSocketListener, private val rooms: List<Room>) {
+    operator suspend fun invoke() {
+        // Passes the room list unchanged to the listener's has-message sync.
+        listener.syncRoomHasMessage(rooms)
+    }
+}

@@ -1,0 +1,64 @@
+package app.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import annotations.KeyField
+
+import com.google.gson.annotations.SerializedName
+
+import types.DownloadStatus
+
+import gochat.thai.app.data.local.IgnoreUpdate
+
+import io.realm.RealmObject
+
+/**
+ * Realm models must be open and have a no-arg constructor.
+ */
+open class Sticker2() : RealmObject(), Parcelable {
+
+    @KeyField
+    @SerializedName("stickerId")
+    var stickerId: String? = ""
+    @SerializedName("packageId")
+    var packageId: String? = null
+    @IgnoreUpdate
+    var pathFile: String? = null
+    var attachment: DownloadStatus? = null
+
+    constructor(stickerId: String?, packageId: String?, pathFile: String?) : this() {
+        this.stickerId = stickerId
+        this.packageId = packageId
+        this.pathFile = pathFile
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Write order must match the reads in createFromParcel. attachment is not written, so it comes
+     * back null.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(stickerId)
+        out.writeString(packageId)
+        out.writeString(pathFile)
+    }
+
+    @Suppress("unused")
+    companion object CREATOR : Parcelable.Creator<Sticker2> {
+        override fun createFromParcel(parcel: Parcel): Sticker2 {
+            return Sticker2(
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<Sticker2?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

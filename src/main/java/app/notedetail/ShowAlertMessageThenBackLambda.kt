@@ -1,0 +1,26 @@
+package app.notedetail
+
+import app.storage.UiText2
+import com.snocko.goochat.R
+import gochat.thai.app.presentation.chat_gallery.note.detail.NoteDetailActivity
+
+/**
+ * Same one-button alert as the other variants; its button closes the alert and then starts
+ * HomeActivity through startClearTop.
+ */
+class ShowAlertMessageThenBackLambda(private val a: NoteDetailActivity) : Function1<String, Unit> {
+    override fun invoke(message: String) {
+        gochat.thai.app.presentation.dialog.DialogAlertMessage.DialogAlertMessageFactory
+            .createFull(
+                message = message,
+                rightText = UiText2.instance.string(
+                    R.string.tag_general_dialog_002,
+                    R.string.def_general_dialog_002
+                )
+            )
+            .apply {
+                onRightClick = DismissAndNavigateHomeFromNoteLambda(this, a)
+            }
+            .showAlert(a.supportFragmentManager)
+    }
+}

@@ -1,0 +1,21 @@
+package app.officialaccount.callbacks
+
+import app.chat.dialog.ConfirmDialog
+import fl.ContactAction2
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.presentation.contacts.contacts_all.official_account.OfficialAccountFragment
+
+class BlockContactDialogAction(
+    val fragment: OfficialAccountFragment,
+    val user: User,
+    val action: ContactAction2
+) :
+    (ConfirmDialog) -> Unit {
+    override fun invoke(dialog: ConfirmDialog) {
+        // Closes the dialog, then posts the given action for user.id; the action decides the
+        // outcome.
+        dialog.dismiss()
+        fragment.viewModel.postUserType(user.id, action)
+    }
+
+}

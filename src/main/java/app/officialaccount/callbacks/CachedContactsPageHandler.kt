@@ -1,0 +1,27 @@
+package app.officialaccount.callbacks
+
+import app.contacts.ui2.ContactListBuilder
+import app.network.interceptor.Resource
+import gochat.thai.app.presentation.contacts.contacts_all.official_account.OfficialAccountFragment
+
+class CachedContactsPageHandler(val fragment: OfficialAccountFragment) :
+    (Resource<*>) -> Unit {
+    override fun invoke(res: Resource<*>) {
+        // Only CACHED results are handled; other statuses leave the adapter untouched.
+        if (res.status == Resource.ResourceStatus.CACHED) {
+            // Null data counts as not fully loaded; rows are built as a load-more page and passed
+            // with nextPage = true.
+            fragment.adapter.allLoaded = (res.data as OfficialListResult?)?.isEndLoadOfTable == true
+            fragment.adapter.endSearch()
+            val list = ContactListBuilder.buildContactList(
+                officialData = res.data as OfficialListResult?,
+                isLoadMore = true
+            )
+
+            fragment.updateList(
+                list,
+                nextPage = true
+            )
+        }
+    }
+}

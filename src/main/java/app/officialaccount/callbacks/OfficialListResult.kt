@@ -1,0 +1,12 @@
+package app.officialaccount.callbacks
+
+import gochat.thai.app.data.entity.realm.User
+
+/**
+ * The defaults describe an empty result: zero count, no users, end not reached.
+ */
+data class OfficialListResult(
+    var counts: Long = 0L,
+    var users: MutableList<User> = mutableListOf(),
+    var isEndLoadOfTable: Boolean = false
+)

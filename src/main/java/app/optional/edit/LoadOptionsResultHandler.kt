@@ -1,0 +1,63 @@
+package app.optional.edit
+
+import app.callback.showAlertMessageWithCallback
+
+import app.network.interceptor.Resource
+import app.network.interceptor.Status
+
+import app.storage.UiText2
+
+import com.snocko.goochat.R
+
+import gochat.thai.app.data.remote.model.Containers
+import gochat.thai.app.data.remote.response.OptionalListResponse
+import gochat.thai.app.presentation.me.general_account.optional.edit.OptionalAddActivity
+
+class LoadOptionsResultHandler(private val activity: OptionalAddActivity) : Function1<Resource<Containers<OptionalListResponse>>, Unit> {
+    override fun invoke(resource: Resource<Containers<OptionalListResponse>>) {
+        // Shown for every status; only the SUCCESS branch hides it.
+        activity.showProgress()
+        when(resource.status) {
+            Status.SUCCESS -> {
+                activity.hideProgress()
+                val result = resource.data?.data?.items
+
+                // editMode is nullable; null counts as not editing, so the fields stay untouched.
+                if (activity.editMode == true) {
+                    activity.binding.editTextSecond.setText(activity.options?.optionName)
+                    activity.binding.editTextFirst.setText(activity.options?.optionNo)
+
+                    // Every item with a matching code is applied, so with duplicate codes the last
+                    // one's English name wins.
+                    result?.forEach {
+                        if (it.optionCode == activity.options?.optionCode) {
+                            activity.binding.textViewThird.text = it.optionNameEn
+                            // No effect while currentOption is null.
+                            activity.viewModel.currentOption?.optionCode = activity.options?.optionCode
+                        }
+                    }
+                }
+            }
+            Status.LOADING -> {
+            }
+            // Dismissing a load error closes the screen.
+            Status.ERROR -> {
+                activity.supportFragmentManager.showAlertMessageWithCallback(resource.message.toString(),
+                    false, LoadErrorDialogDismiss(activity)
+                )
+            }
+            Status.NOINTERNET -> {
+                // Unlike the save handlers, no internet here closes the screen once the alert is
+                // dismissed.
+                activity.supportFragmentManager.showAlertMessageWithCallback(
+                    UiText2.instance.getString(
+                        R.string.tag_general_dialog_034,
+                        R.string.def_general_dialog_034
+                    ),
+                    false, DeleteErrorDialogDismiss(activity)
+                )
+            }
+            else -> {}
+        }
+    }
+}

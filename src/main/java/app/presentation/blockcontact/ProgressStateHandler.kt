@@ -1,0 +1,36 @@
+package app.presentation.blockcontact
+
+import app.network.interceptor.Resource
+import app.network.interceptor.Status
+import com.snocko.goochat.R
+import gochat.thai.app.presentation.settings.contact.block.BlockContactActivity
+import unnamed.DialogLauncher
+
+class ProgressStateHandler(
+    private val activity: BlockContactActivity,
+) : (Resource<*>) -> Unit {
+    override operator fun invoke(resource: Resource<*>) {
+        // Hiding first means every status except LOADING ends with the progress indicator hidden.
+        activity.hideProgress()
+
+        when (resource.status) {
+            // EMPTY and MAINTENANCE show no dialog here.
+            Status.EMPTY -> {}
+
+            Status.ERROR, Status.NETWORK_ERROR -> {
+                DialogLauncher.showPickerDialog(
+                    R.string.tag_general_dialog_034,
+                    R.string.def_general_dialog_034,
+                    activity.supportFragmentManager,
+                    null,
+                )
+            }
+
+            Status.MAINTENANCE -> {}
+
+            Status.LOADING -> activity.showProgress()
+
+            else -> activity.hideProgress()
+        }
+    }
+}

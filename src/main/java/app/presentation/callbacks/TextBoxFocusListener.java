@@ -1,0 +1,27 @@
+package app.presentation.callbacks;
+
+import android.view.View;
+
+import com.snocko.goochat.R;
+
+import gochat.thai.app.presentation.customview.TextBoxSearchView;
+
+public final class TextBoxFocusListener implements View.OnFocusChangeListener {
+    public final TextBoxSearchView searchView;
+
+    public TextBoxFocusListener(TextBoxSearchView textBoxSearchView) {
+        this.searchView = textBoxSearchView;
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean hasFocus) {
+        int noValue = TextBoxSearchView.NO_VALUE;
+        TextBoxSearchView textBoxSearchView = this.searchView;
+        ox.l_2.f("this$0", textBoxSearchView);
+        if (hasFocus) {
+            textBoxSearchView.getBinding().searchIcon.setBackgroundResource(R.drawable.shape_square_edittext_focus);
+        } else {
+            textBoxSearchView.getBinding().searchIcon.setBackgroundResource(R.drawable.shape_square_edittext_unfocus);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.presentation.clicks;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import gochat.thai.app.presentation.chat.share_contacts.ShareContactsActivity;
+import gochat.thai.app.presentation.contacts.contacts_all.groups.invitation.GroupInvitationActivity;
+
+import app.databinding.ListScreenBinding;
+
+import app.room.invite.RoomInviteMenu;
+
+import nx.Function1;
+
+import ox.Intrinsics;
+
+/**
+ * One listener class serves three click targets. kind picks the branch and fixes which type target
+ * must be.
+ */
+public final class ActivityClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public ActivityClickListener(int kind, Object obj) {
+        this.kind = kind;
+        this.target = obj;
+
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object obj = this.target;
+        // kind 0 needs a Function1, kind 1 a ShareContactsActivity, and any other value a
+        // GroupInvitationActivity. A mismatched target fails with ClassCastException on click, not
+        // at construction.
+        switch (kind) {
+            case 0:
+                Function1 tmp0 = (Function1) obj;
+                tmp0.invoke(view);
+                return;
+            case 1:
+                int shareIndex = ShareContactsActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter("this$0", (ShareContactsActivity) obj);
+                ((ShareContactsActivity) obj).onBackPressed();
+                return;
+            default:
+                int invitationIndex = GroupInvitationActivity.DEFAULT_INDEX;
+                GroupInvitationActivity act = (GroupInvitationActivity) obj;
+                Intrinsics.checkNotNullParameter("this$0", act);
+                // The root view and support fragment manager are checked non-null before the
+                // invite link dialog is shown.
+                RoomInviteMenu menu = (RoomInviteMenu) act.adapter.getValue();
+                View root = ((ListScreenBinding) act.getBinding()).root;
+                Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+                FragmentManager supportFragmentManager = act.getSupportFragmentManager();
+                Intrinsics.checkNotNullExpressionValue("getSupportFragmentManager(...)", supportFragmentManager);
+                menu.showInviteLinkDialog(root, supportFragmentManager);
+        }
+    }
+}

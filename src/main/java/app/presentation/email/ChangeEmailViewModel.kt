@@ -1,0 +1,14 @@
+package app.presentation.email
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.user.UserRepository
+
+class ChangeEmailViewModel(private val repo: UserRepository) : ViewModel() {
+    /**
+     * Starts at 1; ChangeEmailOtpHandler reads it to pick the OTP type.
+     */
+    var step : Int = 1
+    val verifiedData : MutableLiveData<Boolean> = MutableLiveData()
+
+}

@@ -1,0 +1,30 @@
+package app.presentation.email
+
+import com.snocko.goochat.R
+import gochat.thai.app.presentation.dialog.DialogAlertMessage
+import gochat.thai.app.presentation.me.email.EmailSettingInfoActivity
+import storage.UiTextProviderImpl
+
+/**
+ * Receiver must be an EmailSettingInfoActivity; any other value, including null, makes the cast
+ * throw.
+ */
+class EmailSettingAlertDialogPlain(
+    private val receiver: Any?
+) : (String) -> Unit {
+
+    override fun invoke(message: String) {
+        (this.receiver as EmailSettingInfoActivity).let { ref ->
+            val dialogMsg = DialogAlertMessage.newInstance(
+                message = message,
+                positiveText = UiTextProviderImpl.getInstance().getString(
+                    R.string.tag_general_dialog_002,
+                    R.string.def_general_dialog_002
+                )
+            )
+            // Confirm handler gets only the dialog, so it cannot act on the activity.
+            dialogMsg.onConfirm = DismissOnlyDialogHandler(dialogMsg)
+            dialogMsg.showAlert(ref.supportFragmentManager)
+        }
+    }
+}

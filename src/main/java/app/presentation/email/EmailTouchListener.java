@@ -1,0 +1,23 @@
+package app.presentation.email;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import gochat.thai.app.presentation.me.email.ChangeEmailActivity;
+
+public final class EmailTouchListener implements View.OnTouchListener {
+    public final ChangeEmailActivity activity;
+
+    public EmailTouchListener(ChangeEmailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        // Every touch event, including moves and releases, opens the email dialog; returning false
+        // leaves the event to the view.
+        ChangeEmailActivity.showEmailDialog(activity, false, null, null, 
+                14);
+        return false;
+    }
+}

@@ -1,0 +1,104 @@
+package app.presentation.listeners;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentManager;
+
+import gochat.thai.app.presentation.account.profile.ProfileRegisterActivity;
+import gochat.thai.app.presentation.chat.profile.ChatProfileSettingActivity;
+import gochat.thai.app.presentation.chatroom.ChatRoomFragment;
+import gochat.thai.app.presentation.chatroom.ChatRoomViewModel;
+import gochat.thai.app.presentation.dialog.OfficialShareDialog;
+import gochat.thai.app.presentation.me.qr_code.QRCodeActivity;
+import gochat.thai.app.presentation.signup.SignUpActivity;
+
+import app.callback.ImageUtils;
+import app.databinding.ChatScreenBinding;
+import app.databinding.LoginFormBinding;
+import app.databinding.MainScreenBinding;
+import app.databinding.PhoneNumberInputBinding;
+import app.room.invite.RoomInviteMenu;
+import app.ui.ViewHelper;
+
+import ox.Intrinsics;
+
+/**
+ * The type selects both the class target is cast to and the action taken. Any type from 4 upward
+ * expects a SignUpActivity.
+ */
+public final class ProfileClickDispatcher implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public ProfileClickDispatcher(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0: {
+                ProfileRegisterActivity activity = (ProfileRegisterActivity) target;
+                Intrinsics.f("this$0", activity);
+                String email = String.valueOf(((LoginFormBinding) activity.getBinding()).passwordInput.getText());
+                // Non-empty passwordInput text takes priority and goes to checkPhoneQuery. Only
+                // when it is empty is emailInput searched, with zero-width spaces removed first.
+                if (email.length() > 0) {
+                    ProfileRegisterViewModel profileRegisterViewModel = activity.getViewModel();
+                    profileRegisterViewModel.getClass();
+                    profileRegisterViewModel.checkPhoneQuery.setValue(email);
+                } else {
+                    String str = ImageUtils.removeZeroWidthSpaces(String.valueOf(((LoginFormBinding) activity.getBinding()).emailInput.getText()));
+                    activity.getViewModel().searchQuery.setValue(str);
+                }
+                break;
+            }
+            case 1: {
+                ChatProfileSettingActivity activity = (ChatProfileSettingActivity) target;
+                Intrinsics.f("this$0", activity);
+                FrameLayout frameLayoutBtnEndOption = ((MainScreenBinding) activity.getBinding()).toolbar.getBtnEndOption();
+                // The invite menu is anchored to the toolbar's end option button and is not shown
+                // when that button is missing.
+                if (frameLayoutBtnEndOption != null) {
+                    RoomInviteMenu inviteMenu = (RoomInviteMenu) activity.inviteMenu.getValue();
+                    View root = ((MainScreenBinding) activity.getBinding()).getRoot();
+                    Intrinsics.e("getRoot(...)", root);
+                    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                    Intrinsics.e("getSupportFragmentManager(...)", supportFragmentManager);
+                    inviteMenu.showOptionsMenu(root, frameLayoutBtnEndOption, supportFragmentManager);
+                    break;
+                }
+                break;
+            }
+            case 2: {
+                ChatRoomFragment fragment = (ChatRoomFragment) target;
+                Intrinsics.f("this$0", fragment);
+                ChatRoomViewModel viewModel = fragment.getViewModel();
+                // Pending jump callbacks are cancelled and the jumping flag is cleared before the
+                // reload starts, so no earlier jump runs over the reloaded list.
+                viewModel.cancelJumpCallbacks();
+                viewModel.getChatAdapter().isJumping = false;
+                viewModel.loadMessages(true);
+                ((ChatScreenBinding) fragment.getBinding()).pinMessageLayout.hide();
+                break;
+            }
+            case 3: {
+                OfficialShareDialog dialog = (OfficialShareDialog) target;
+                Intrinsics.f("this$0", dialog);
+                QRCodeActivity.Launcher.start(dialog.X(), dialog.qrCode);
+                break;
+            }
+            default: {
+                SignUpActivity activity = (SignUpActivity) target;
+                Intrinsics.f("this$0", activity);
+                // The keyboard is hidden first, then focus is cleared from the phone number field.
+                ViewHelper.INSTANCE.getClass();
+                ViewHelper.hideKeyboard(activity);
+                ((PhoneNumberInputBinding) activity.getBinding()).phoneNumberLayout.clearFocus();
+                break;
+            }
+        }
+    }
+}

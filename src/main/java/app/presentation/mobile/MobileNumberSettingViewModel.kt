@@ -1,0 +1,15 @@
+package app.presentation.mobile
+
+import androidx.lifecycle.ViewModel
+import app.storage.AppPreferences
+import app.user.UserRepository
+import account.otp.AccountSettingRepository
+
+/**
+ * userRepo is only a constructor parameter and is not stored as a property.
+ */
+class MobileNumberSettingViewModel(
+    private val appSettings: AppPreferences,
+    userRepo: UserRepository,
+    private val accRepo: AccountSettingRepository
+) : ViewModel()

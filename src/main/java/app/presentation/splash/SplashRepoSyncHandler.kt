@@ -1,0 +1,27 @@
+package app.presentation.splash
+
+import app.data.repository.liveData
+import app.network.interceptor.Resource
+import data.repository.system.LanguagesFetchStep
+import data.repository.system.LanguagesSaveStep
+import gochat.thai.app.presentation.splash.SplashActivity
+
+class SplashRepoSyncHandler(private val activity: SplashActivity) : (Resource<*>) -> Unit {
+    override fun invoke(result: Resource<*>) {
+        when (result.status.ordinal){
+            // Ordinals 4, 6 and 7 end the chain here with no further step.
+            4, 6, 7 -> {}
+            else -> {
+                val repo = activity.viewModel.repo
+                // Languages sync after file config, and their result drives the sticker step.
+                liveData(
+                    fetch = LanguagesFetchStep(repo, null),
+                    save = LanguagesSaveStep(repo, null)
+                ).observe(
+                    activity,
+                    SplashActivity.SplashObserver(SplashStickerDownloadHandler(activity))
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.privacy.ui
+
+import com.snocko.goochat.R
+import gochat.thai.app.data.remote.model.Containers
+import gochat.thai.app.data.remote.model.DataUser
+import gochat.thai.app.presentation.settings.privacy.PrivacyAndSecurityActivity
+import app.network.interceptor.Resource
+import unnamed.DialogLauncher
+
+/**
+ * Applies the result of changing the add-by-id setting to the activity's switch.
+ */
+class PrivacyAddByIdCallback(private val activity:PrivacyAndSecurityActivity):(Resource<Any>)->Unit{
+
+    override fun invoke(it: Resource<Any>) {
+        // Progress is hidden for every status, and ordinal 4 shows it again.
+        activity.hideProgress()
+
+        // branches follow the declaration order of the status enum
+        when (it.status.ordinal) {
+            1 -> {
+                // On success, data and its inner data must be non-null, or the !! casts throw.
+                val containers = it.data!! as Containers<DataUser>
+                val data = containers.data!!
+
+                activity.setAllowAddingId(data.user.addById)
+            }
+
+            2 -> {
+                // On failure, the switch returns to the stored user's value, or false if no user
+                // is stored.
+                val user = activity.viewModel
+                    .pref.currentUser()
+
+                activity.setAllowAddingId(user?.addById ?: false)
+                val response = it.data as Containers<DataUser>?
+                PrivacyAndSecurityActivity
+                    .showErrorDialog(
+                        activity, response?.statusCode,
+                        response?.message
+                    )
+            }
+
+            // Ordinal 3 restores the stored value without showing any dialog.
+            3 -> {
+                val user = activity.viewModel
+                    .pref.currentUser()
+                activity.setAllowAddingId(user?.addById ?: false)
+            }
+
+            4 -> {
+                activity.showProgress()
+            }
+
+            5 -> {
+                val user = activity.viewModel
+                    .pref.currentUser()
+                activity.setAllowAddingId(user?.addById ?: false)
+
+                DialogLauncher.show(
+                    R.string.tag_general_dialog_034,
+                    R.string.def_general_dialog_034,
+                    activity.supportFragmentManager,
+                    null
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.profile
+
+import android.app.Activity
+import android.content.Intent
+import app.callback.ImageUtils
+import app.network.interceptor.Resource
+import gochat.thai.app.data.pref.UserInstance
+import gochat.thai.app.data.remote.model.Containers
+import gochat.thai.app.presentation.base.ProgressActivity
+import gochat.thai.app.presentation.me.edit.SetNameActivity
+
+/**
+ * On CACHED, returns UserInstance's user as JSON under "extra_result" without changing it.
+ */
+class SetNameSuccessHandler(private val activity: SetNameActivity) : (Resource<Containers<*>>) -> Unit {
+    override fun invoke(resource: Resource<Containers<*>>) {
+        ProgressActivity.hideProgress(activity)
+        when (resource.status) {
+            Resource.ResourceStatus.LOADING -> ProgressActivity.showProgress(activity)
+            Resource.ResourceStatus.CACHED -> {
+                val currentUser = UserInstance.getInstance().user
+                // With no stored user, no result is set and the activity stays open.
+                currentUser?.let {
+                    val intent = Intent()
+                    val json = ImageUtils.getGson().toJson(it)
+                    intent.putExtra("extra_result", json)
+                    activity.setResult(Activity.RESULT_OK, intent)
+                    activity.finish()
+                }
+            }
+            Resource.ResourceStatus.HAS_ERROR, Resource.ResourceStatus.SERVER_ERROR -> {
+                ProgressActivity.hideProgress(activity)
+                // The response may be null, in which case code, status code and message reach the
+                // dialog as null.
+                val response = resource.data
+                val errorCode = response?.statusCode
+                val errorMessage = response?.message
+                activity.showStatusDialog(
+                        resource.status,
+                        errorCode,
+                        errorMessage,
+                        response?.code
+                )
+            }
+            else -> ProgressActivity.hideProgress(activity)
+        }
+    }
+}

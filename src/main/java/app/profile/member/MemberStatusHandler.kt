@@ -1,0 +1,59 @@
+package app.profile.member
+
+import app.data.enums.GroupPermission
+import app.groupprofile.GroupProfileViewModel
+import app.network.interceptor.Resource
+import app.network.interceptor.Resource.Status
+
+import gochat.thai.app.data.entity.realm.Member
+import gochat.thai.app.data.remote.model.Containers
+import gochat.thai.app.presentation.base.ProgressActivity
+import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.member.ProfileMemberFragment
+
+import kotlin.jvm.internal.Lambda
+
+class MemberStatusHandler(
+    val fragment: ProfileMemberFragment,
+    val member: Member
+) : Lambda<Unit>(1), (Resource<Containers>) -> Unit {
+    override fun invoke(it: Resource<Containers>) {
+        when (it.status) {
+            // The member is added to the adapter before progress is hidden.
+            Status.SUCCESS, Status.INSERTED -> {
+                fragment.viewModel.memberAdapter?.add(member)
+                fragment.hideProgress()
+            }
+            Status.ERROR, Status.BAD_REQUEST -> {
+                fragment.hideProgress()
+                fragment.viewModel.errorResult.postValue(
+                    GroupProfileViewModel.ErrorResultFromFragment(
+                        status = it.status,
+                        statusCode = it.data?.statusCode,
+                        message = it.data?.message,
+                        code = it.data?.code
+                    )
+                )
+                // A room with no permission counts as NONE, so the status reset runs for everyone
+                // except owners and admins.
+                if (
+                    (fragment.viewModel.room?.groupPermission ?: GroupPermission.NONE).let { groupPermission ->
+                        groupPermission != GroupPermission.OWNER && groupPermission != GroupPermission.ADMIN
+                    }
+                ) {
+                    fragment.viewModel.memberAdapter?.updateStatus(0)
+                }
+                // The member list is reloaded after every error or bad request.
+                fragment.reloadMembers()
+            }
+            // Progress is shown only when the host activity is a ProgressActivity. Otherwise
+            // nothing happens.
+            Status.LOADING -> {
+                (fragment.activity as? ProgressActivity)?.showProgress()
+            }
+            else -> {
+                // Any other status just hides progress.
+                fragment.hideProgress()
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.profile2;
+
+import android.view.View;
+
+import app.chat.UrlPreview;
+
+import nx.Function1;
+
+import ox.Intrinsics;
+
+public final class LinkItemClickListener implements View.OnClickListener {
+    public final LinkPreviewAdapter holder;
+    public final UrlPreview data;
+
+    public LinkItemClickListener(LinkPreviewAdapter holder, UrlPreview data) {
+        this.holder = holder;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LinkPreviewAdapter linkPreviewAdapter = holder;
+        Intrinsics.f("this$0", linkPreviewAdapter);
+        UrlPreview urlPreview = data;
+        Intrinsics.f("$data", urlPreview);
+        // onLinkClick is optional, and with no callback the click is ignored. The preview captured
+        // at construction is passed.
+        Function1 function1 = linkPreviewAdapter.onLinkClick;
+        if (function1 != null) {
+            function1.invoke(urlPreview);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.selrenix
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.callback.ImageUtils
+import app.databinding.ImageStatusBinding
+import chat.media.adapter.ItemActionClickListener
+import com.snocko.goochat.R
+import gochat.thai.app.data.entity.realm.User
+
+class SelreNixAdapter(private val context: Context, private val users: List<User>) :
+  RecyclerView.Adapter<SelreNixAdapter.SelreNixViewHolder>() {
+  /**
+   * Both stay null until the list handler assigns them after the adapter is created.
+   */
+  var onUserClick: ((User) -> Unit)? = null
+  var onUserLongClick: ((User) -> Unit)? = null
+
+  override fun getItemCount(): Int = users.size
+
+  override fun onBindViewHolder(holder: SelreNixViewHolder, position: Int) {
+    val item = users[position]
+    item.avatars?.let { ImageUtils.loadImageWithPlaceholder(holder.binding.ivAvatar, it.source ?: "") }
+
+    holder.binding.label.text = item.userDisplayName
+
+    val statusMessage = item.statusMessage
+    holder.binding.valueText.text = statusMessage
+    // The view is collapsed when the message is empty, so it takes up no space.
+    holder.binding.valueText.visibility = if (item.statusMessage.isEmpty()) View.GONE else View.VISIBLE
+
+    // Only an explicit true shows the badge; null hides it.
+    holder.binding.badgeIcon.visibility = if (item.isOa == true) View.VISIBLE else View.GONE
+
+    // Both listeners capture the position at bind time and are replaced on every bind of this
+    // holder.
+    holder.binding.row.setOnClickListener(ItemActionClickListener(this, position, 1))
+
+    holder.itemView.setOnClickListener(ItemClickListener(this, position))
+  }
+
+  override fun onCreateViewHolder(
+    parent: ViewGroup,
+    viewType: Int
+  ): SelreNixViewHolder {
+    // attachToRoot is false because RecyclerView adds the item view to the parent itself.
+    val view = DataBindingUtil.inflate<ImageStatusBinding>(
+      LayoutInflater.from(context),
+      R.layout.item_hidden_contact,
+      parent,
+      false
+    )
+
+    return SelreNixViewHolder(view)
+  }
+
+  class SelreNixViewHolder(binding: ImageStatusBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+    /**
+     * Keeps the binding so onBindViewHolder can reach the row views without looking them up.
+     */
+    val binding: ImageStatusBinding = binding
+  }
+
+}

@@ -1,0 +1,41 @@
+package app.selrenix
+
+import app.network.interceptor.Resource
+import com.snocko.goochat.R
+import gochat.thai.app.presentation.base.ProgressActivity
+import gochat.thai.app.presentation.settings.contact.hidden.SelreNixActivity
+import unnamed.DialogLauncher
+
+class SelreNixStateHandler(private val activity: SelreNixActivity) :
+  (Resource<Any?>) -> Unit {
+  override fun invoke(resource: Resource<Any?>) {
+    // Progress is hidden first, so only ordinal 4 ends with it showing.
+    ProgressActivity.hideProgress(activity)
+    // Dispatches on the ordinal of the resource status.
+    when (resource.status.ordinal) {
+      // Branches depend on enum ordinals; ordinals 1 and 3 need nothing beyond hiding progress.
+      1, 3 -> {}
+      // Ordinals 2 and 5 show the same general dialog with no callback.
+      2 -> {
+        DialogLauncher.showPickerDialog(
+          R.string.tag_general_dialog_034,
+          R.string.def_general_dialog_034,
+          activity.supportFragmentManager,
+          null
+        )
+      }
+      5 -> {
+        DialogLauncher.showPickerDialog(
+          R.string.tag_general_dialog_034,
+          R.string.def_general_dialog_034,
+          activity.supportFragmentManager,
+          null
+        )
+      }
+      4 -> {
+        ProgressActivity.showProgress(activity)
+      }
+      else -> ProgressActivity.hideProgress(activity)
+    }
+  }
+}

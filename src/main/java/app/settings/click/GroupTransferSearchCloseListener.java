@@ -1,0 +1,27 @@
+package app.settings.click;
+
+import androidx.appcompat.widget.SearchView;
+
+import checks.NullChecks;
+
+import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.transfer.GroupTransferActivity;
+
+/**
+ * Registered on the transfer screen's search view. Whenever the view calls b(), the empty state is
+ * set off by passing false.
+ */
+public final class GroupTransferSearchCloseListener implements SearchView.l_2 {
+        public final GroupTransferActivity activity;
+
+        public GroupTransferSearchCloseListener(GroupTransferActivity groupTransferActivity) {
+            this.activity = groupTransferActivity;
+        }
+
+        @Override
+        public final void b() {
+            int defaultTransferType = GroupTransferActivity.DEFAULT_TRANSFER_TYPE;
+            GroupTransferActivity groupTransferActivity = activity;
+            NullChecks.checkParameter("this$0", groupTransferActivity);
+            groupTransferActivity.updateEmptyState(false);
+        }
+    }

@@ -1,0 +1,55 @@
+package app.settings.click
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.event.EventBus
+import app.event.RoomExitChatEvent
+import app.event.RoomUpdateEvent
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.member.ProfileMemberAdapter
+import group.GroupRepository
+
+class GroupTransferViewModel(
+    val repo: GroupRepository
+) : ViewModel() {
+
+    var room: Room? = null
+    var memberAdapter: ProfileMemberAdapter? = null
+    /**
+     * 1 selects transfer-and-leave; any other value selects a plain transfer.
+     */
+    var mode: Int = 0
+
+    val disposables = mv.a_2()
+    val roomLiveData = MutableLiveData<Room>()
+    val resetSignal = MutableLiveData<Unit>()
+
+    /**
+     * Subscriptions start before room is set, so early events compare against a null sessionId.
+     */
+    init {
+        val roomUpdateSubscriber = rv.c_2(
+            RoomUpdateConsumer(this),
+            pv.a_2.d
+        )
+        EventBus.observe(RoomUpdateEvent::class.java)
+            .d(roomUpdateSubscriber)
+        disposables.b(roomUpdateSubscriber)
+
+        val resetEventSubscriber = rv.c_2(
+            ResetEventConsumer(this),
+            pv.a_2.d
+        )
+        EventBus.observe(RoomExitChatEvent::class.java)
+            .d(resetEventSubscriber)
+        disposables.b(resetEventSubscriber)
+    }
+
+    /**
+     * Both subscribers from init were passed to disposables.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        disposables.d()
+    }
+}

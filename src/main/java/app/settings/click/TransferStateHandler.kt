@@ -1,0 +1,97 @@
+package app.settings.click
+
+import android.view.View
+import com.snocko.goochat.R
+import gochat.thai.app.data.entity.realm.Member
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.member.ProfileMemberAdapter
+import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.transfer.GroupTransferActivity
+import app.network.interceptor.Resource
+import app.network.interceptor.Resource.Status
+import app.ui.MemberPermissionAssigner
+import unnamed.DialogLauncher
+
+class TransferStateHandler(
+    private val activity: GroupTransferActivity
+) : Function1<Resource<Any>, Unit> {
+
+    override fun invoke(resource: Resource<Any>) {
+        when (resource.status) {
+            // Cached and fresh results take the same path; a null member list only hides the
+            // spinners and leaves the views as they are.
+            Status.CACHE, Status.SUCCESS, Status.COMPLETED -> {
+                activity.apply {
+                    hideProgress()
+                    hideRefresh()
+                }
+
+                (resource.data as List<Member>?)?.let { members ->
+                    activity.binding.toolbar.setEndMenuButtonTextEnabled(false)
+
+                    val viewModel = activity.viewModel
+                    // A missing room becomes an empty Room so the permission assigner always gets
+                    // one.
+                    val room = viewModel.room ?: Room()
+
+                    // A null owner hides the owner row so no earlier owner stays on screen.
+                    val owner = MemberPermissionAssigner.assignOwner(room, members)
+                    owner?.let {
+                        activity.binding.incOwner.root.visibility = View.VISIBLE
+                        val holder = ProfileMemberAdapter.MemberViewHolder(activity.binding.incOwner)
+                        val userId = activity.userPreference.userId
+                        holder.bind(
+                            activity,
+                            userId,
+                            it,
+                            1,
+                            0,
+                            viewModel.memberAdapter?.groupPermission,
+                            null
+                        )
+                    } ?: run {
+                        activity.binding.incOwner.root.visibility = View.GONE
+                    }
+
+                    viewModel.memberAdapter?.let { adapter ->
+                        val admins = MemberPermissionAssigner.assignAdmins(viewModel.room ?: Room(), members)
+                        val combined = mutableListOf<Member>().apply {
+                            // Only admins go to the adapter, ordered by display name and rebuilt
+                            // from scratch on every emission.
+                            addAll(admins.sortedWith(MemberNameComparator()))
+                        }
+                        adapter.applyPermissions(combined, viewModel.room?.groupPermission)
+                    }
+
+                    // Also counts as empty when there is no adapter.
+                    activity.isEmpty = viewModel.memberAdapter?.items?.isNotEmpty() != true
+                }
+            }
+
+            // The spinners stay as they are while loading.
+            Status.LOADING -> {
+                // no-op
+            }
+
+            // EMPTY is handled as a failure and shows the general error dialog.
+            Status.ERROR, Status.EMPTY -> {
+                activity.apply {
+                    hideProgress()
+                    hideRefresh()
+                    DialogLauncher.showDialogPromptError(
+                        R.string.tag_general_dialog_034,
+                        R.string.def_general_dialog_034,
+                        supportFragmentManager,
+                        null
+                    )
+                }
+            }
+
+            else -> {
+                activity.apply {
+                    hideProgress()
+                    hideRefresh()
+                }
+            }
+        }
+    }
+}

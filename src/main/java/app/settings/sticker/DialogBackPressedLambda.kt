@@ -1,0 +1,19 @@
+package app.settings.sticker
+
+import androidx.fragment.app.DialogFragment
+import gochat.thai.app.presentation.dialog.DialogAlertMessage
+import gochat.thai.app.presentation.settings.sticker.SettingStickerActivity
+import ox.n_2
+
+class DialogBackPressedLambda(
+        val dialog: DialogAlertMessage,
+        val activity: SettingStickerActivity
+) : n_2<Unit>(1), (DialogFragment) -> Unit {
+
+    override fun invoke(p1: DialogFragment) {
+        dialog.f0()
+        // Hands the dialog event to the activity's back handling; the DialogFragment argument is
+        // not used.
+        activity.onBackPressed()
+    }
+}

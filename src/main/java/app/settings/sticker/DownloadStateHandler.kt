@@ -1,0 +1,49 @@
+package app.settings.sticker
+
+import app.event.StickerDownloadPackageProgressEvent
+import app.event.StickerDownloadState.Cancel
+import app.event.StickerDownloadState.Failed
+import app.event.StickerDownloadState.Progress
+import app.event.StickerDownloadState.Start
+import app.event.StickerDownloadState.Successful
+
+class DownloadStateHandler(
+        val holder: StickerPackViewHolder
+) : nv.b_2<StickerDownloadPackageProgressEvent> {
+
+    override fun accept(event: StickerDownloadPackageProgressEvent) {
+        val currentPackageId = holder.stickerPackage?.packageId
+        val eventPackageId = event.packageId
+        // Rows are recycled, so only events for the package currently bound to this holder are
+        // applied.
+        if (eventPackageId == currentPackageId) {
+            val progress = event.progress
+            when (event.state) {
+                Start -> {
+                    // Start always resets the bar to 0 and ignores the event's progress value.
+                    holder.showDownloadProgress(0)
+                }
+                Progress -> {
+                    holder.showDownloadProgress(progress)
+                }
+                Successful -> {
+                    // Progress is drawn before the state changes, because setDownloadState(true)
+                    // then hides the cancel frame that showDownloadProgress made visible.
+                    holder.showDownloadProgress(progress)
+                    holder.setDownloadState(true)
+                    holder.onDownloadSuccess?.invoke(eventPackageId.orEmpty())
+                    holder.downloadJob?.let { ov.a_2.k(it) }
+                }
+                Failed -> {
+                    // Failed and Cancel both bring back the download button; only Failed calls the
+                    // failure callback.
+                    holder.setDownloadState(false)
+                    holder.onDownloadFailed?.invoke()
+                }
+                Cancel -> {
+                    holder.setDownloadState(false)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.settings.sticker
+
+import activity.observers.ChatRoomViewModel
+import androidx.lifecycle.MutableLiveData
+import gochat.thai.app.data.entity.realm.StickerPackage
+import gochat.thai.app.presentation.settings.sticker.SettingStickerAdapter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.CoroutineContext
+import sticker2.StickerRepository
+
+class SettingStickerViewModel(
+        val stickerRepo: StickerRepository
+) : ChatRoomViewModel(), CoroutineScope {
+
+    /**
+     * Coroutines on this scope run on the main thread, where LiveData values and the adapter lists
+     * are set.
+     */
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.Main
+
+    var stickerAdapter: SettingStickerAdapter? = null
+
+    val stickerPackages = arrayListOf<StickerPackage>()
+
+    val stickerPackageStore = cw.a_2<StickerPackage>()
+
+    val messageText = MutableLiveData<String>()
+
+    val showEmpty = MutableLiveData<Boolean>()
+
+    private val cache by lazy { mv.a_2() }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Because cache is lazy, reading it here creates it if it was never used.
+        cache.d()
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.settings.sticker
+
+import gochat.thai.app.presentation.settings.sticker.SettingStickerActivity
+import ox.k_2
+
+class ShowStickerErrorLambda(
+        arity: Int,
+        receiver: Any?,
+        owner: Class<*>,
+        name: String,
+        signature: String,
+        flags: Int
+) : k_2(arity, receiver, owner, name, signature, flags), (String) -> Unit {
+
+    override fun invoke(p1: String) {
+        // Shows the given text as an alert on the sticker settings screen.
+        SettingStickerActivity.showAlertDialog(t as SettingStickerActivity, p1)
+    }
+}

@@ -1,0 +1,26 @@
+package app.settings.sticker
+
+import gochat.thai.app.presentation.base.ProgressActivity
+import gochat.thai.app.presentation.settings.sticker.SettingStickerActivity
+import ox.k_2
+
+class ToggleProgressLambda(
+        arity: Int,
+        receiver: Any?,
+        owner: Class<*>,
+        name: String,
+        signature: String,
+        flags: Int
+) : k_2(arity, receiver, owner, name, signature, flags), (Boolean) -> Unit {
+
+    override fun invoke(p1: Boolean) {
+        val activity = t as SettingStickerActivity
+        // True shows the progress overlay on the sticker settings screen and false hides it;
+        // nothing else changes.
+        if (p1) {
+            ProgressActivity.showProgress(activity)
+        } else {
+            ProgressActivity.hideProgress(activity)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.socket.internal
+
+import app.event.RoomListUpdateEvent
+import io.reactivex.functions.Consumer
+import kotlinx.coroutines.launch
+
+internal object MessageEventConsumer : Consumer<RoomListUpdateEvent> {
+    override fun accept(event: RoomListUpdateEvent) {
+        // Handling runs later in SocketIO's scope; accept does not wait for it.
+        SocketIO.launch { SocketIO.handleRoomUpdate(event.room) }
+    }
+}

@@ -1,0 +1,12 @@
+package app.socket.internal
+
+import app.event.RoomUpdateEvent
+import io.reactivex.functions.Consumer
+import kotlinx.coroutines.launch
+
+internal object StatusEventConsumer : Consumer<RoomUpdateEvent> {
+    override fun accept(roomUpdateEvent: RoomUpdateEvent) {
+        // Handling runs later in SocketIO's scope; accept does not wait for it.
+        SocketIO.launch { SocketIO.handleRoomUpdate(roomUpdateEvent.room) }
+    }
+}

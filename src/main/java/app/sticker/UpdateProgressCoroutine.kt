@@ -1,0 +1,18 @@
+package app.sticker
+
+import app.download.DownloadStatus
+import app.event.EventBus
+import app.event.StickerDownloadPackageProgressEvent
+import timber.log.Timber
+
+class UpdateProgressCoroutine(
+    private val packageId: String,
+    private val progress: Int,
+    private val state: DownloadStatus
+) {
+    fun invokeSuspend() {
+        Timber.d("updateProgress progress : $progress state : ${state.name} packageId : $packageId")
+        val event = StickerDownloadPackageProgressEvent(progress, state, packageId)
+        EventBus.post(event)
+    }
+}

@@ -1,0 +1,69 @@
+package app.sticker.details
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.data.repository.liveData
+import androidx.lifecycle.asFlow
+import app.event.AlbumViewMode
+import app.event.RxBus
+import gochat.thai.app.data.entity.realm.StickerPackage
+import gochat.thai.app.data.pref.UserPreference
+import activity.observers.ChatRoomViewModel
+import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import sticker2.StickerRepository
+import sticker2.PackageStickersLambda
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Launches on this scope run on Dispatchers.Main, so collectors can set LiveData values directly.
+ */
+class StickerDetailsDialogViewModel(
+    val stickerRepo: StickerRepository,
+    val userPrf: UserPreference
+) : ChatRoomViewModel(), CoroutineScope {
+
+    val errorEvent = MutableLiveData<Unit>()
+    val databasePackage = MutableLiveData<StickerPackage>()
+    val stickerPackage = MutableLiveData<StickerPackage>()
+    val isDownloaded = MutableLiveData<Boolean>()
+    val isLoading = MutableLiveData<Boolean>()
+
+    private val disposables = CompositeDisposable()
+
+    /**
+     * The bus subscription holds this view model. It is disposed in onCleared, so events stop
+     * after clearing.
+     */
+    init {
+        val disposable = RxBus.observe(AlbumViewMode::class.java)
+            .subscribe(
+                StickerEventConsumer(this)
+            )
+        
+        disposables.add(disposable)
+    }
+
+    fun getStickerPackage(packageId: String) {
+        // Database read only. viewModelScope cancels this otherwise endless collect when the view
+        // model is cleared.
+        viewModelScope.launch {
+            val resource = liveData(databaseQuery = PackageStickersLambda(
+                stickerRepository = stickerRepo,
+                packageId = packageId
+            ))
+            
+            resource.asFlow().collect(StickerPackageCollector(this@StickerDetailsDialogViewModel))
+        }
+    }
+
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.Main
+
+    override fun onCleared() {
+        super.onCleared()
+        disposables.dispose()
+    }
+}

@@ -1,0 +1,34 @@
+package app.sticker.details;
+
+import android.content.DialogInterface;
+
+import gochat.thai.app.presentation.dialog.dialog_sticker.StickerDetailsDialog;
+
+import jf.a_2;
+
+import ox.l_2;
+
+/**
+ * Each show of the dialog passes a new StickersFromDatabaseCoroutine for the dialog's packageId to
+ * a_2.g, so showing the dialog again repeats the work.
+ */
+public final class StickerDetailsShowListener implements DialogInterface.OnShowListener {
+    public final StickerDetailsDialog dialog;
+
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+        int i = StickerDetailsDialog.INITIAL_STATE;
+        StickerDetailsDialog stickerDetailsDialog = this.dialog;
+        l_2.f("this$0", stickerDetailsDialog);
+        StickerDetailsDialogViewModel viewModel = stickerDetailsDialog.getViewModel();
+        viewModel.getClass();
+        String str = stickerDetailsDialog.packageId;
+        l_2.f("packageId", str);
+        // The packageId is read at show time, not when the listener is built.
+        a_2.g(viewModel, null, null, new StickersFromDatabaseCoroutine(viewModel, str, null), 3);
+    }
+
+    public StickerDetailsShowListener(StickerDetailsDialog stickerDetailsDialog) {
+        this.dialog = stickerDetailsDialog;
+    }
+}

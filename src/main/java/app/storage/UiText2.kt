@@ -1,0 +1,41 @@
+package app.storage
+
+import h3.t_2
+
+class UiText2 private constructor() {
+
+    /**
+     * The store is reached through uiTextLazy each time a string is read.
+     */
+    private val uiTextLazy: Lazy<UiTextStore> = t_2.g(UiTextStore::class.java)
+
+    private val uiTextStore: UiTextStore get() = uiTextLazy.value
+
+    fun getString(resId: Int, dataResId: Int): String {
+        // Returns "" on any failure; see UiTextStore.resolveText.
+        return uiTextStore.resolveText(resId, dataResId)
+    }
+
+    fun getStringOrDefault(key: String, defaultText: String): String {
+        return uiTextStore.readPreference(key, defaultText)
+    }
+
+    object UiTextProvider {
+        fun getInstance(): UiText2 {
+            return INSTANCE.value
+        }
+
+    }
+
+    companion object {
+        /**
+         * A single instance, shared through UiTextHolder.
+         */
+        private val INSTANCE = lazy { UiTextHolder.INSTANCE }
+    }
+
+    object UiTextHolder {
+        val INSTANCE = UiText2()
+    }
+
+}

@@ -1,0 +1,82 @@
+package app.storage
+
+import h3.t_2
+
+class WorkerCache private constructor() {
+
+    /**
+     * The backing store is reached through cacheLazy on every call.
+     */
+    private val cacheLazy: Lazy<CachePreferences> = t_2.g(CachePreferences::class.java)
+
+    private val cache: CachePreferences get() = cacheLazy.value
+
+    fun getInt2(key: String): Int {
+        // Missing keys read as 0, false or "".
+        return cache.getPreferences().getInt(key, 0)
+    }
+
+    fun getBoolean2(key: String): Boolean {
+        return cache.getPreferences().getBoolean(key, false)
+    }
+
+    fun getString2(id: String): String {
+        // Worker strings live under "worker_<id>", e.g. id "abc" becomes "worker_abc".
+        val key = "worker_{id}".replace("{id}", id)
+        return cache.getPreferences().getString(key, "") ?: ""
+    }
+
+    /**
+     * The argument order is value then key, the reverse of putBoolean2.
+     */
+    fun putInt2(value: Int, key: String) {
+        cache.getPreferences().edit()
+            .putInt(key, value)
+            .apply()
+    }
+
+    fun putBoolean2(key: String, value: Boolean) {
+        cache.getPreferences().edit()
+            .putBoolean(key, value)
+            .apply()
+    }
+
+    fun putString2(id: String, value: String) {
+        val key = "worker_{id}".replace("{id}", id)
+        cache.getPreferences().edit()
+            .putString(key, value)
+            .apply()
+    }
+
+    /**
+     * Takes the raw key, so worker entries need removeWorker instead.
+     */
+    fun remove2(key: String) {
+        cache.getPreferences().edit().remove(key).apply()
+    }
+
+    fun removeWorker(id: String) {
+        val key = "worker_{id}".replace("{id}", id)
+        cache.getPreferences().edit()
+            .remove(key)
+            .apply()
+    }
+
+    object WorkerCacheProvider {
+        fun getInstance(): WorkerCache {
+            return instance.value
+        }
+    }
+
+    companion object {
+        /**
+         * One shared WorkerCache, created when WorkerCacheHolder is first loaded.
+         */
+        private val instance = lazy { WorkerCacheHolder.instance }
+    }
+
+    object WorkerCacheHolder {
+        val instance = WorkerCache()
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+/**
+ * Stateless lambda that returns "?" for any input.
+ */
+val FallbackStringLambda: (String) -> String = { _ -> "?" }

@@ -1,0 +1,64 @@
+package app.ui;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import gochat.thai.app.presentation.base.ProgressActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.concurrent.Callable;
+
+import ox.l_2;
+
+/**
+ * call returns whatever compressor.a() returns and passes on its IOException. The quality is
+ * clamped before use.
+ */
+public final class ImageCompressTask implements Callable {
+    public final Context context;
+    public final int quality;
+    public final File file;
+    public final Bitmap.CompressFormat format;
+    public final String name;
+    public final String destinationPath;
+
+    public ImageCompressTask(ProgressActivity progressActivity, int quality, File file, Bitmap.CompressFormat compressFormat, String name, String destinationPath) {
+        this.context = progressActivity;
+        this.quality = quality;
+        this.file = file;
+        this.format = compressFormat;
+        this.name = name;
+        this.destinationPath = destinationPath;
+    }
+
+    @Override
+    public final Object call() throws IOException {
+        Context context = this.context;
+        l_2.f("$context", context);
+        File file = this.file;
+        l_2.f("$image", file);
+        Bitmap.CompressFormat compressFormat = this.format;
+        l_2.f("$format", compressFormat);
+        String name = this.name;
+        l_2.f("$name", name);
+        String destinationPath = this.destinationPath;
+        l_2.f("$destinationPath", destinationPath);
+        s00.a_2 compressor = new s00.a_2(context);
+        int quality = this.quality;
+        // A negative quality is raised to 0, so -5 becomes 0. Values above zero pass through
+        // unchanged.
+        if (quality < 0) {
+            quality = 0;
+        }
+        compressor.a = quality;
+        compressor.f = file;
+        // compressor.b is always 80, whatever quality was passed in.
+        compressor.b = 80;
+        compressor.c = compressFormat;
+        compressor.b(name);
+        compressor.d = destinationPath;
+        // Every setting is applied before compressing.
+        return compressor.a();
+    }
+}

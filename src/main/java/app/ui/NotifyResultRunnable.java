@@ -1,0 +1,26 @@
+package app.ui;
+
+import app.chat.Media;
+
+import ox.l_2;
+
+public final class NotifyResultRunnable implements Runnable {
+    public final Media result;
+    public final ShareSender owner;
+
+    public NotifyResultRunnable(ShareSender shareSender, Media media) {
+        this.owner = shareSender;
+        this.result = media;
+    }
+
+    @Override
+    public final void run() {
+        ShareSender shareSender = this.owner;
+        l_2.f("this$0", shareSender);
+        nx.p_2 callback = shareSender.onMessageReady;
+        // With no callback set, the media is dropped.
+        if (callback != null) {
+            callback.invoke(shareSender.text, result);
+        }
+    }
+}

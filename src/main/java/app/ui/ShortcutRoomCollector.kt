@@ -1,0 +1,42 @@
+package app.ui
+
+import android.content.Context
+import app.common.CrashReporter
+import app.shortcuts.RoomShortcut
+import gochat.thai.app.data.entity.SessionType
+import gochat.thai.app.data.entity.realm.Room
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.runBlocking
+
+class ShortcutRoomCollector<T>(
+    private val context: Context,
+    private val onFinished: (() -> Unit)?,
+) : FlowCollector<T> {
+
+    /**
+     * Each emission is cast to a list of rooms. onFinished runs once per emission, on success or
+     * failure, and failures are reported instead of thrown.
+     */
+    override suspend fun emit(value: T) {
+        @Suppress("UNCHECKED_CAST")
+        val rooms = value as List<Room>
+        runCatching {
+            val roomShortcuts = arrayListOf<RoomShortcut>()
+            for (room in rooms) {
+                // Groups use the group thumbnail, which may be null. Other rooms fall back to an
+                // empty string when the avatar is missing.
+                val userAvatar =
+                    if (room.sessionType == SessionType.GROUP) room.groupAvatar?.thumbnail
+                    else room.userInfo?.avatar ?: ""
+                // Blocks until this room's job completes before the next room starts.
+                runBlocking(block = ShareShortcutJob(room, context, userAvatar, roomShortcuts))
+            }
+            t4.d_2.d(context)
+            t4.d_2.a(context, SharingShortcutManager.buildShortcutInfos(context, roomShortcuts))
+            onFinished?.invoke()
+        }.onFailure {
+            CrashReporter.getInstance().recordException(it)
+            onFinished?.invoke()
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui;
+
+import app.event.EventBus;
+import app.event.ResultMediaUploadProgress;
+
+import gochat.thai.app.data.entity.realm.ResultMedia;
+import gochat.thai.app.utils.ProgressRequestBody;
+
+import ox.l_2;
+
+public final class UploadProgressRunnable implements Runnable {
+    public final ProgressRequestBody body;
+    public final int percent;
+
+    public UploadProgressRunnable(ProgressRequestBody progressRequestBody, int percent) {
+        this.body = progressRequestBody;
+        this.percent = percent;
+    }
+
+    @Override
+    public final void run() {
+        int percent = this.percent;
+        ProgressRequestBody progressRequestBody = this.body;
+        l_2.f("this$0", progressRequestBody);
+        ProgressRequestBody.UploadCallbacks uploadCallbacks = progressRequestBody.media;
+        // The progress callback always receives false as its second argument.
+        uploadCallbacks.onUploadProgressUpdate(percent, false);
+        ResultMedia resultMedia = progressRequestBody.resultMedia;
+        resultMedia.setPercentUpload(percent);
+        // Only exactly 100 marks the media finished and calls onUploadFinish. 99 or 101 does
+        // neither.
+        if (percent == 100) {
+            resultMedia.setUploadFinished(true);
+            uploadCallbacks.onUploadFinish();
+        }
+        String cacheKey = resultMedia.getCacheKeyPercentUpload();
+        String sessionId = resultMedia.getSessionId();
+        // Null identifiers become "", so the event never carries a null string. cacheKey and
+        // indexMedia pass unchanged.
+        String fileId = "";
+        if (sessionId == null) {
+            sessionId = "";
+        }
+        String albumId = resultMedia.getAlbumId();
+        if (albumId == null) {
+            albumId = "";
+        }
+        int indexMedia = resultMedia.getIndexMedia();
+        String referenceKey = resultMedia.getMsgReferenceKey();
+        if (referenceKey == null) {
+            referenceKey = "";
+        }
+        String mediaRefKey = resultMedia.getMediaRefKey();
+        String mediaKey = mediaRefKey == null ? "" : mediaRefKey;
+        String rawFileId = resultMedia.getFileId();
+        if (rawFileId != null) {
+            fileId = rawFileId;
+        }
+        // The final flag is true only at 100, matching setUploadFinished above.
+        EventBus.post(new ResultMediaUploadProgress(cacheKey, sessionId, albumId, indexMedia, referenceKey, mediaKey, fileId, percent, percent == 100));
+    }
+}

@@ -1,0 +1,148 @@
+package app.ui.click
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+
+import app.callback.ImageUtils
+import app.data.contact.ContactsRepository
+import app.event.EventBus
+import app.event.MessageUiEvent
+import app.network.interceptor.Resource
+import enums.AddType
+import enums.ChatType
+import enums.ContactAction2
+import enums.GroupPermission
+import group.GroupRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import official.OfficialRepository
+import room.RoomRepository
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.data.remote.model.Containers
+import kotlin.coroutines.CoroutineContext
+
+class ChatProfileViewModel(
+        private val contactRepo: ContactsRepository,
+        private val roomRepo: RoomRepository,
+        private val groupRepo: GroupRepository,
+        private val oaRepo: OfficialRepository
+) : ViewModel(), CoroutineScope {
+
+    /**
+     * Launched coroutines run on the main thread. The context carries no Job, so each launch
+     * starts an independent job.
+     */
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.Main
+
+    var user: User? = null
+    var room: Room? = null
+
+    /**
+     * Each switchMap below re-runs its repository call whenever a value is set on its source.
+     */
+    val roomIdSource = MutableLiveData<String>()
+    /**
+     * The requested mute flag is the inverse of the room's current one. A null room gives true, so
+     * it mutes.
+     */
+    val roomMuteState = Transformations.switchMap(roomIdSource) { id ->
+        roomRepo.setRoomMute(id, room?.isMute() != true)
+    }
+    val userIdSource = MutableLiveData<String>()
+    val userMuteState = Transformations.switchMap(userIdSource) { id ->
+        roomRepo.setRoomMute(id, room?.isMute() != true)
+    }
+
+    val contactDetailSource = MutableLiveData<Pair<String, AddType>>()
+    val contactDetails = Transformations.switchMap(contactDetailSource) { (id, type) ->
+        contactRepo.acceptFriend(id, ImageUtils.getLoginTypeName(type))
+    }
+
+    val groupDetailSource = MutableLiveData<Pair<String, AddType>>()
+    val groupDetails = Transformations.switchMap(groupDetailSource) { (id, type) ->
+        oaRepo.sendRequest(id, type.value)
+    }
+
+    val groupIdSource = MutableLiveData<String>()
+    val groupInfo = Transformations.switchMap(groupIdSource) { id ->
+        groupRepo.joinGroup(id, null, ChatType.CONTACT)
+    }
+
+    val contactIdSource = MutableLiveData<String>()
+    val contactInfo = Transformations.switchMap(contactIdSource) { id ->
+        groupRepo.groupDecline(id)
+    }
+
+    val disposables = mv.a_2()
+    val viewEventSubject = cw.a_2<Unit>()
+
+    init {
+        // Each MessageUiEvent from the bus launches an ImagePreviewCoroutine on the main
+        // dispatcher.
+        val bus = EventBus.observe(MessageUiEvent::class.java)
+        val onEvent = nv.b_2<MessageUiEvent> { event ->
+            launch(block = ImagePreviewCoroutine(event, this))
+        }
+        val observer = rv.c_2(onEvent, pv.a_2.d)
+        bus.d(observer)
+        disposables.b(observer)
+    }
+
+    fun isPartnerDeleted(): Boolean {
+        // True if either the loaded user or the room's partner is a deleted account. A null user
+        // and a null room give false.
+        return (user?.isDeletedAccount() == true) ||
+                (room?.getUserInfo()?.isDeletedAccount() == true)
+    }
+
+    fun isOfficialRoom(): Boolean {
+        // A null room counts as not official.
+        return room?.isOfficial() ?: false
+    }
+
+    fun isGroupOwner(): Boolean {
+        // A null room or permission is treated as NONE, so only an explicit OWNER passes.
+        val permission = room?.getGroupPermission() ?: GroupPermission.NONE
+        return permission == GroupPermission.OWNER
+    }
+
+    val userActionSource = MutableLiveData<Pair<String, ContactAction2>>()
+    val userActionResult: LiveData<Resource<Containers<User>>> = Transformations.switchMap(userActionSource) { (id, action) ->
+        // Dispatch on the position of the action constant; official rooms use the official repository.
+        when (action.ordinal) {
+            // isOfficialRoom() is evaluated when switchMap runs, so it uses the room current at
+            // that moment.
+            5 -> if (isOfficialRoom()) oaRepo.officialBlock(id) else contactRepo.contactFriendBlock(id, true)
+            6 -> if (isOfficialRoom()) oaRepo.officialUnBlock(id) else contactRepo.contactFriendUnBlock(id, true)
+            7 -> if (isOfficialRoom()) oaRepo.officialHide(id) else contactRepo.contactFriendHide(id, true)
+            8 -> if (isOfficialRoom()) oaRepo.officialUnHide(id) else contactRepo.contactFriendUnHide(id, true)
+            9 -> if (isOfficialRoom()) oaRepo.officialPin(id) else contactRepo.contactFriendPin(id, true)
+            // Delete always goes through the contact repository, even in official rooms.
+            13 -> contactRepo.deleteUser(id, true)
+            14 -> if (isOfficialRoom()) oaRepo.observeOfficial(id) else contactRepo.observeFriend(id)
+            else -> MutableLiveData()
+        }
+    }
+
+    val oaIdSource = MutableLiveData<String>()
+    val oaInfo = Transformations.switchMap(oaIdSource) { id ->
+        oaRepo.favorite(id)
+    }
+
+    fun postUserAction(userId: String, action: ContactAction2) {
+        // Assigning value must happen on the main thread. LiveData throws if it is set from
+        // another thread.
+        userActionSource.value = userId to action
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        disposables.d()
+        viewEventSubject.f(bw.a_2.b)
+    }
+}

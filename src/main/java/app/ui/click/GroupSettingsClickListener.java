@@ -1,0 +1,130 @@
+package app.ui.click;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.snocko.goochat.R;
+
+import gochat.thai.app.data.entity.realm.Room;
+import gochat.thai.app.presentation.base.BaseActivity;
+import gochat.thai.app.presentation.chat.profile.ChatProfileActivity;
+import gochat.thai.app.presentation.chat_gallery.note.list.NoteListFragment;
+import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.GroupSettingsActivity;
+import gochat.thai.app.presentation.dialog.ContactLongTabDialog;
+import gochat.thai.app.presentation.dialog.DialogAlertMessage;
+import gochat.thai.app.presentation.me.general_account.GeneralAccountActivity;
+import gochat.thai.app.presentation.me.general_account.optional.OptionalActivity;
+import gochat.thai.app.presentation.settings.privacy.secure_space.GalteTixActivity;
+
+import java.util.Locale;
+
+import model.ContactAction;
+import app.galtetix.DialogDismissHandler;
+import app.galtetix.GalteTixDialogHandler;
+import app.callback.ImageUtils;
+
+/**
+ * Dispatches each click by action. The target must be the type the chosen case casts to, or the
+ * click throws ClassCastException.
+ */
+public final class GroupSettingsClickListener implements View.OnClickListener {
+    // Selects which click handler runs for the target.
+    public final int action;
+    public final Object target;
+
+    public GroupSettingsClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Actions outside 0 to 4 go to the default branch, which expects a GalteTixActivity as
+        // target.
+        switch (action) {
+            case 0:
+            {
+                ChatProfileActivity chatProfileActivity = (ChatProfileActivity) target;
+                int DEFAULT_FLAG = ChatProfileActivity.DEFAULT_FLAG;
+                ox.l_2.f("this$0", chatProfileActivity);
+                Room current = chatProfileActivity.getViewModel().room;
+                // With no room loaded, a placeholder Room of default values is sent, so
+                // GroupSettingsActivity always receives extra_group_model.
+                Room room = current == null
+                        ? new Room(null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, 0L, 0, null, null, null, null,
+                        null, null, null, null, null, false, null, null, null, false, null, null, null, false,
+                        false, null, null, null, null, null, null, null, null, null, null, -1, -1, 31, null) : current;
+                // Unlike the member-list handlers, the settings screen is started through
+                // primaryLauncher rather than startActivity.
+                androidx.activity.result.e_2 req = chatProfileActivity.primaryLauncher;
+                ox.l_2.f("req", req);
+                Intent intent = new Intent(chatProfileActivity, GroupSettingsActivity.class);
+                ImageUtils.putJsonIntentExtra(intent, "extra_group_model", room);
+                req.a(intent);
+            }
+            break;
+            case 1:
+            {
+                NoteListFragment noteListFragment = (NoteListFragment) target;
+                int DEFAULT_ZERO = NoteListFragment.DEFAULT_ZERO;
+                ox.l_2.f("this$0", noteListFragment);
+                noteListFragment.getNoteViewModel().reload();
+            }
+            break;
+            case 2:
+            {
+                ContactLongTabDialog contactLongTabDialog = (ContactLongTabDialog) target;
+                int DEFAULT_VALUE = ContactLongTabDialog.DEFAULT_VALUE;
+                ox.l_2.f("this$0", contactLongTabDialog);
+                nx.p_2 function2 = contactLongTabDialog.callback;
+                // The DELETE action is reported only when the dialog has a callback set.
+                if (function2 != null) {
+                    function2.invoke(contactLongTabDialog, ContactAction.DELETE);
+                }
+            }
+            break;
+            case 3:
+            {
+                BaseActivity generalAccountActivity = (GeneralAccountActivity) target;
+                int FLAG_NONE = GeneralAccountActivity.FLAG_NONE;
+                ox.l_2.f("this$0", generalAccountActivity);
+                generalAccountActivity.startActivity(new Intent(generalAccountActivity, OptionalActivity.class));
+            }
+            break;
+            default:
+            {
+                GalteTixActivity galteTixActivity = (GalteTixActivity) target;
+                int DEFAULT_VALUE = GalteTixActivity.DEFAULT_VALUE;
+                ox.l_2.f("this$0", galteTixActivity);
+                int defaultFlags = DialogAlertMessage.defaultFlags;
+                String string = galteTixActivity.getStringProvider().getString(R.string.tag_passcode_setting_005, R.string.def_passcode_setting_005);
+                String string2 = galteTixActivity.getStringProvider().getString(R.string.tag_passcode_setting_016, R.string.def_passcode_setting_016);
+                String string3 = galteTixActivity.getStringProvider().getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014);
+                // Locale.ROOT keeps the uppercased button labels free of device-locale case rules,
+                // such as the Turkish dotted and dotless i.
+                Locale locale = Locale.ROOT;
+                String upperCase = string3.toUpperCase(locale);
+                ox.l_2.e("toUpperCase(...)", upperCase);
+                String upperCase2 = galteTixActivity.getStringProvider().getString(R.string.tag_general_dialog_040, R.string.def_general_dialog_040)
+                        .toUpperCase(locale);
+                ox.l_2.e("toUpperCase(...)", upperCase2);
+                Object colorLock = s4.a_2.a;
+                DialogAlertMessage ColorProvider1 = DialogAlertMessage.Companion.createFull(string, string2, upperCase, false, upperCase2,
+                        s4.a_2.d_2.a(galteTixActivity, R.color.red), false, null, 1768);
+                // Both button handlers are set before the dialog is shown. The left button only
+                // dismisses it; the right one hands off to GalteTixDialogHandler for this
+                // activity.
+                ColorProvider1.onLeftClick = new DialogDismissHandler(ColorProvider1);
+                ColorProvider1.onRightClick = new GalteTixDialogHandler(galteTixActivity);
+                FragmentManager supportFragmentManager = galteTixActivity.getSupportFragmentManager();
+                ox.l_2.e("getSupportFragmentManager(...)", supportFragmentManager);
+                ColorProvider1.showAlert(supportFragmentManager);
+                ColorProvider1.k0(false);
+            }
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.ui.click;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.snocko.goochat.R;
+
+import gochat.thai.app.data.entity.realm.Room;
+import gochat.thai.app.data.entity.realm.User;
+import gochat.thai.app.presentation.base.BaseActivity;
+import gochat.thai.app.presentation.chat.profile.ChatProfileActivity;
+import gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity;
+import gochat.thai.app.presentation.chat_gallery.note.list.NoteListFragment;
+import gochat.thai.app.presentation.contacts.search.qr_code.id_mobile.ContactIdOrMobileSearchActivity;
+import gochat.thai.app.presentation.dialog.ContactLongTabDialog;
+import gochat.thai.app.presentation.me.general_account.GeneralAccountActivity;
+import gochat.thai.app.presentation.me.general_account.full_name.GeneralAccountFullNameActivity;
+
+import mapper.RoomMapper;
+import model.ContactAction;
+import app.listeners.NoteMode;
+import text.UiText;
+import app.callback.ImageUtils;
+
+/**
+ * Dispatches each click by action. The target must be the type the chosen case casts to, or the
+ * click throws ClassCastException.
+ */
+public final class MenuClickListener implements View.OnClickListener {
+    // Selects which click handler runs for the target.
+    public final int action;
+    public final Object target;
+
+    public MenuClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Any action other than 0 to 4 falls to the default branch, which expects a
+        // GeneralAccountActivity as target.
+        switch (action) {
+            case 0:
+            {
+                ChatProfileActivity chatProfileActivity = (ChatProfileActivity) target;
+                int DEFAULT_FLAG = ChatProfileActivity.DEFAULT_FLAG;
+                ox.l_2.f("this$0", chatProfileActivity);
+                User user = chatProfileActivity.getViewModel().user;
+                if (user != null) {
+                    // Toggles visibility: a hidden user is unhidden and a visible one is hidden.
+                    // Nothing is posted while the view model has no user.
+                    if (user.isHide()) {
+                        chatProfileActivity.getViewModel().postUserAction(user.getId(), ContactAction.UN_HIDE);
+                    } else {
+                        chatProfileActivity.getViewModel().postUserAction(user.getId(), ContactAction.HIDE);
+                    }
+                }
+            }
+            break;
+            case 1:
+            {
+                NoteListFragment noteListFragment = (NoteListFragment) target;
+                int DEFAULT_ZERO = NoteListFragment.DEFAULT_ZERO;
+                ox.l_2.f("this$0", noteListFragment);
+                // Notes can be created only while fewer than 100 exist. With 99 notes the create
+                // screen opens; with 100 or more an alert is shown instead.
+                if (noteListFragment.getNoteViewModel().countNote < 100) {
+                    int defaultValue = CreateNoteActivity.DEFAULT_VALUE;
+                    Activity activity = noteListFragment.W();
+                    Room room = noteListFragment.getNoteViewModel().room;
+                    NoteMode mode = NoteMode.CREATE;
+                    Intent intent = new Intent(activity, CreateNoteActivity.class);
+                    ox.l_2.e("putExtra(...)", intent.putExtra("key_mode", "CREATE"));
+                    // Without a loaded room the extra_room extra is left out entirely rather than
+                    // written empty.
+                    if (room != null) {
+                        ImageUtils.putJsonIntentExtra(intent, "extra_room", RoomMapper.toModel(room));
+                    }
+                    activity.startActivity(intent);
+                } else {
+                    ax.o_2 instanceDelegate = UiText.instanceDelegate;
+                    String string = UiText.Companion.getInstance().getString(R.string.tag_note_list_002, R.string.def_note_list_002);
+                    noteListFragment.showAlertDialog(string);
+                }
+            }
+            break;
+            case 2:
+            {
+                nx.a_2 onMediaClick = (nx.a_2) target;
+                int defaultValue = app.chatroom.mediapreview.MediaPreviewAdapter.ImagePreviewHolder.defaultValue;
+                ox.l_2.f("$onMediaClick", onMediaClick);
+                onMediaClick.invoke();
+            }
+            break;
+            case 3:
+            {
+                BaseActivity contactIdOrMobileSearchActivity = (ContactIdOrMobileSearchActivity) target;
+                int ROOT_BACK_STACK_INDEX = ContactIdOrMobileSearchActivity.ROOT_BACK_STACK_INDEX;
+                ox.l_2.f("this$0", contactIdOrMobileSearchActivity);
+                contactIdOrMobileSearchActivity.onBackPressed();
+            }
+            break;
+            case 4:
+            {
+                ContactLongTabDialog interfaceCallback = (ContactLongTabDialog) target;
+                int DEFAULT_VALUE = ContactLongTabDialog.DEFAULT_VALUE;
+                ox.l_2.f("this$0", interfaceCallback);
+                nx.p_2 function2 = interfaceCallback.callback;
+                if (function2 != null) {
+                    function2.invoke(interfaceCallback, ContactAction.BLOCK);
+                }
+            }
+            break;
+            default:
+            {
+                BaseActivity generalAccountActivity = (GeneralAccountActivity) target;
+                int FLAG_NONE = GeneralAccountActivity.FLAG_NONE;
+                ox.l_2.f("this$0", generalAccountActivity);
+                Intent intent = new Intent(generalAccountActivity, GeneralAccountFullNameActivity.class);
+                generalAccountActivity.startActivity(intent);
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.ui.media
+
+import android.annotation.SuppressLint
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import chat.MessageStatus
+import com.snocko.goochat.R
+import config.MAX_CONCURRENT_DOWNLOADS
+import app.databinding.ProgressMessageBinding
+import app.event.EventBus
+import event.MediaUpdateEvent
+import gochat.thai.app.data.entity.realm.ResultMedia
+import gochat.thai.app.utils.ProgressRequestBody
+import util.loadMediaBlurred
+
+class ImageMediaViewHolder(
+    private val binding: ProgressMessageBinding
+) : RecyclerView.ViewHolder(binding.root), ProgressRequestBody.UploadCallbacks {
+    private var disposable: rv.c_2<*>? = null
+    var onMediaBound: ((ResultMedia) -> Unit)? = null
+    var onMediaClick: ((ResultMedia) -> Unit)? = null
+
+    @SuppressLint("SetTextI18n")
+    fun bind(mode: Int, position: Int, media: ResultMedia, messageStatus: MessageStatus) {
+        binding.root.visibility = View.VISIBLE
+        binding.contentFrame.visibility = View.GONE
+        binding.bottomFrame.visibility = View.GONE
+
+        if (messageStatus == MessageStatus.PENDING) {
+            // Upload progress shows only for a pending message whose media has no id yet and has
+            // not finished uploading.
+            if (media.id.isNullOrEmpty() && !media.isUploadComplete) {
+                binding.contentFrame.visibility = View.VISIBLE
+                binding.progressBar.setProgress(media.percentUpload)
+            } else {
+                binding.contentFrame.visibility = View.GONE
+            }
+        } else {
+            binding.contentFrame.visibility = View.GONE
+        }
+        val observable = EventBus.observe(MediaUpdateEvent::class.java)
+        val observer = rv.c_2(ImageUploadCallback<MediaUpdateEvent>(media, this), pv.a_2.d)
+        observable.d(observer)
+        disposable = observer
+        // This holder becomes media.callbacksUpload only when media.callbackProgress is null.
+        if (media.callbackProgress == null) {
+            media.callbacksUpload = this
+        }
+
+        binding.overlayContainer.visibility = View.GONE
+        binding.divider.visibility = View.GONE
+        binding.footerLayout.visibility = View.GONE
+
+        loadMediaBlurred(binding.statusImage, media)
+        // Modes 1, 4 and 5 never show the selection overlay or checkbox.
+        if (mode != 1 && mode != 4 && mode != 5) {
+            binding.overlayContainer.visibility = if (media.isCanSelect(mode)) View.VISIBLE else View.GONE
+            val checkerDrawable =
+                if (media.isSelected) R.drawable.ic_checkbox_selected
+                else R.drawable.ic_checkbox
+            binding.checkerImage.setImageResource(checkerDrawable)
+        }
+
+
+        binding.avatarImage.setOnClickListener { onMediaClick?.invoke(media) }
+        onMediaBound?.invoke(media)
+    }
+
+
+    override fun onUploadError() {
+    }
+
+    override fun onUploadFinish() {
+        binding.contentFrame.visibility = View.GONE
+        // Replace the bound callback with a no-op and stop listening for upload events
+        onMediaBound = {}
+        disposable?.let { ov.a_2.k(it) }
+    }
+
+    override fun onUploadProgressUpdate(percentage: Int, isCancelable: Boolean) {
+        binding.progressBar.setProgress(percentage)
+    }
+
+    fun showMoreCount(i: Int, itemCount: Int, mId: Int) {
+        // For example, if i = 7, this is the last item (mId == itemCount - 1) and 7 exceeds
+        // MAX_CONCURRENT_DOWNLOADS, this shows "+4". The 3 is subtracted whatever the constant is.
+        if (i > MAX_CONCURRENT_DOWNLOADS && mId == itemCount - 1) {
+            binding.bottomFrame.visibility = View.VISIBLE
+            binding.bottomFrame.alpha = 0.8f
+            binding.timeText.text = "+" + (i - 3).toString()
+        }
+    }
+
+}

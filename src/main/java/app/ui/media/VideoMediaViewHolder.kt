@@ -1,0 +1,114 @@
+package app.ui.media
+
+import android.annotation.SuppressLint
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import chat.MessageStatus
+import com.snocko.goochat.R
+import config.MAX_CONCURRENT_DOWNLOADS
+import app.databinding.MediaUploadBinding
+import app.event.EventBus
+import event.MediaUpdateEvent
+import gochat.thai.app.data.entity.realm.ResultMedia
+import gochat.thai.app.utils.ProgressRequestBody
+import util.bindMediaPlayIcon
+import util.loadMediaBlurred
+import util.setVisibleOrGone
+
+class VideoMediaViewHolder(val binding: MediaUploadBinding) :
+    RecyclerView.ViewHolder(
+        binding.root
+    ), ProgressRequestBody.UploadCallbacks {
+        private var disposable: rv.c_2<*>? = null
+        var onMediaBound: ((ResultMedia) -> Unit)? = null
+        var onMediaClick: ((ResultMedia) -> Unit)? = null
+
+        @SuppressLint("SetTextI18n")
+        fun bind(position: Int, mode: Int, media: ResultMedia, messageStatus: MessageStatus) {
+            var isShowTimeView = true
+            // Pending and failed messages hide the checker layout.
+            if (messageStatus == MessageStatus.PENDING || messageStatus == MessageStatus.FAIL) {
+                isShowTimeView = false
+            }
+
+            // The whole layout is reset on each bind because RecyclerView reuses holders, so state
+            // from a previous item would otherwise stay.
+            binding.uploadFrame.visibility = View.GONE
+            binding.videoGradientLayout.visibility = View.GONE
+
+            binding.mediaTimeTextView.text = media.durationTimeStr
+
+            setVisibleOrGone(binding.checkerLayout, isShowTimeView)
+
+            if (messageStatus == MessageStatus.PENDING) {
+                // Upload progress shows only for a pending message whose media has no id yet and
+                // has not finished uploading. In every other case the gradient shows instead.
+                if (media.id.isNullOrEmpty() && !media.isUploadComplete) {
+                    binding.uploadFrame.visibility = View.VISIBLE
+                    binding.progressBar.setProgress(media.percentUpload)
+                } else {
+                    binding.uploadFrame.visibility = View.GONE
+                    binding.videoGradientLayout.visibility = View.VISIBLE
+                }
+            } else {
+                binding.uploadFrame.visibility = View.GONE
+                binding.videoGradientLayout.visibility = View.VISIBLE
+            }
+
+            val observable = EventBus.observe(MediaUpdateEvent::class.java)
+            val observer = rv.c_2(VideoUploadCallback<MediaUpdateEvent>(media, this), pv.a_2.d)
+            observable.d(observer)
+            disposable = observer
+
+            // This holder becomes media.callbacksUpload only when media.callbackProgress is null.
+            if (media.callbackProgress == null) {
+                media.callbacksUpload = this
+            }
+            binding.contentFrame.visibility = View.GONE
+            binding.gradientView.visibility = View.GONE
+            binding.statusLayout.visibility = View.GONE
+
+            loadMediaBlurred(binding.cancelIcon, media)
+            // Modes 1, 4 and 5 never show the selection overlay or checkbox.
+            if (mode != 1 && mode != 4 && mode != 5) {
+                binding.contentFrame.visibility = if (media.isCanSelect(mode)) View.VISIBLE else View.GONE
+                val checkerDrawable =
+                    if (media.isSelected) R.drawable.ic_checkbox_selected
+                    else R.drawable.ic_checkbox
+                binding.localImageView.setImageResource(checkerDrawable)
+            }
+
+            // ViewExpiredCallback sets media.isViewExp when it is invoked with true.
+            bindMediaPlayIcon(binding.imageView, media, ViewExpiredCallback(media), true)
+            binding.statusImage.setOnClickListener {
+                onMediaClick?.invoke(media)
+            }
+
+            onMediaBound?.invoke(media)
+        }
+
+        override fun onUploadError() {
+        }
+
+        override fun onUploadFinish() {
+            binding.uploadFrame.visibility = View.GONE
+            // Replace the bound callback with a no-op and stop listening for upload events
+            onMediaBound = {}
+            disposable?.let { ov.a_2.k(it) }
+        }
+
+        override fun onUploadProgressUpdate(percentage: Int, isCancelable: Boolean) {
+            binding.progressBar.setProgress(percentage)
+        }
+
+        fun showMoreCount(i: Int, itemCount: Int, mId: Int) {
+            // For example, if i = 7, this is the last item and 7 exceeds MAX_CONCURRENT_DOWNLOADS,
+            // this shows "+4".
+            if (i > MAX_CONCURRENT_DOWNLOADS && mId == itemCount - 1) {
+                binding.cancelUploadFrame.visibility = View.VISIBLE
+                binding.cancelUploadFrame.alpha = 0.8f
+                binding.timeTextView.text = "+" + (i - 3).toString()
+            }
+        }
+
+}

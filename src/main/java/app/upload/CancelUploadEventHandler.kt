@@ -1,0 +1,22 @@
+package app.upload
+
+import app.event.MessageShareCancel
+import nv.b_2
+
+internal class CancelUploadEventHandler(
+    private val task: UploadMessageMediaTask
+) : b_2<MessageShareCancel> {
+    override fun accept(t: MessageShareCancel) {
+        // Cancel events for other messages are ignored.
+        if (task.message.referenceKey == t.msgRefKey) {
+            task.message.media?.forEach { media ->
+                media.isCancelUpload = true
+                // Media without a ref key is cancelled under an empty key.
+                task.cancelPendingUpload(media.mediaRefKey ?: "")
+            }
+            // The flag is set before the job call, so later handlers see the cancellation.
+            task.cancelled = true
+            task.job.a(null)
+        }
+    }
+}

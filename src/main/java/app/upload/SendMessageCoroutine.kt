@@ -1,0 +1,46 @@
+package app.upload
+
+import androidx.lifecycle.asFlow
+import app.event.EventBus
+import app.event.MessageShareProgress
+import app.network.interceptor.Status
+import kotlinx.coroutines.flow.collect
+
+internal class SendMessageCoroutine(
+    private val task: UploadMessageMediaTask
+) {
+    suspend operator fun invoke() {
+        task.message.let { message ->
+            if (task.shared) {
+                task.messageRepository.value.shareMessagesOnDefaultJob(task.sessionIds, arrayListOf(message)).asFlow().collect {
+                    // Both outcomes post 100 as the percentage; isFinished or isFailed tells them
+                    // apart. A null reference key is sent as an empty string.
+                    when (it.status) {
+                        Status.SUCCESS -> {
+                            EventBus.post(
+                                MessageShareProgress(
+                                    task.message.sessionId, task.message.referenceKey
+                                        ?: "", 100, isFinished = true
+                                )
+                            )
+                            task.notifyContentChanged(task.message)
+                        }
+                        Status.ERROR, Status.NO_CONNECTIVITY -> {
+                            EventBus.post(
+                                MessageShareProgress(
+                                    task.message.sessionId, task.message.referenceKey
+                                        ?: "", 100, isFailed = true, message = it.message
+                                )
+                            )
+                            task.notifyContentChanged(task.message)
+                        }
+                        else -> Unit
+                    }
+                }
+            } else {
+                // On this path no status is inspected and no events are posted.
+                task.messageRepository.value.sendMessage(message).asFlow().collect()
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.upload.album
+
+import app.network.interceptor.Resource
+import gochat.thai.app.data.entity.realm.Album
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class AlbumCachedCollector<T>(private val task: AlbumUploadTask) : FlowCollector<T> {
+  override suspend fun emit(value: T) {
+    val it = value as Resource<Album?>
+    // Only CACHED emissions act, and they report task.album rather than the emitted data.
+    if (it.status == Resource.ResourceStatus.CACHED) {
+      if (task.cancelRequested) {
+        task.notifyCancelled(task.album)
+      } else {
+        task.notifySaved(task.album)
+      }
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package app.upload.album
+
+import app.event.ResultMediaUploadProgress
+
+internal class TaskStatusConsumer<T>(
+  private val task: AlbumUploadTask
+) : nv.b_2<T> {
+  override fun accept(event: T) {
+    val it = event as ResultMediaUploadProgress
+    // Re-posts album progress only for events about this album.
+    if (task.albumId == it.albumId) {
+      task.postProgress()
+    }
+  }
+}

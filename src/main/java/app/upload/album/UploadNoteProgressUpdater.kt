@@ -1,0 +1,36 @@
+package app.upload.album
+
+import app.event.EventBus
+import app.event.NoteUploadProgress
+import app.model.countUploadPercent
+
+class UploadNoteProgressUpdater(
+    private val task: UploadNoteTask,
+    private val progress: Int?,
+    private val showProgress: Boolean,
+    private val isFinal: Boolean
+) {
+    fun update() {
+        val rawProgress = countUploadPercent(task.mediaList)
+        // A zero percentage reports step 0. Otherwise the step is one-based, and a null progress
+        // counts as 0: progress 2 becomes step 3.
+        val effectiveProgress = if (rawProgress != 0) (progress ?: 0) + 1 else 0
+        val total = if (task.getMediaCount() != 0) task.getMediaCount() else task.mediaItems.size
+
+        // currentIndex holds the last percentage posted, so only a rising percentage posts an
+        // event; equal or lower readings are dropped.
+        if (rawProgress > task.currentIndex) {
+            EventBus.post(
+                NoteUploadProgress(
+                    sessionId = task.sessionId,
+                    currentStep = effectiveProgress,
+                    totalSteps = total,
+                    percentage = rawProgress,
+                    showProgress = showProgress,
+                    isFinal = isFinal
+                )
+            )
+            task.currentIndex = rawProgress
+        }
+    }
+}

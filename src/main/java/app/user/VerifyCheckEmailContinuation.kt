@@ -1,0 +1,11 @@
+package app.user
+
+import user.remote.coroutines.VerifyCheckEmailCoroutine
+
+/**
+ * The three values are passed on by position, so their order here matters.
+ */
+class VerifyCheckEmailContinuation(private val repository: UserRepository, private val firstValue : String, private val secondValue : String, private val thirdValue : String) {
+    suspend operator fun invoke() =
+        repository.remoteSource.getResult(VerifyCheckEmailCoroutine(repository.remoteSource,firstValue, secondValue, thirdValue))
+}

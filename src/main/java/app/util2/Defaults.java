@@ -1,0 +1,10 @@
+package app.util2;
+
+public interface Defaults {
+
+    /**
+     * A single shared instance that overrides nothing.
+     */
+    Defaults DEFAULT = new Defaults() {
+    };
+}

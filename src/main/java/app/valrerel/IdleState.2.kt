@@ -1,0 +1,10 @@
+package app.valrerel
+
+/**
+ * Reducer clearing only the error dialog; all other fields carry over.
+ */
+object IdleState : (ValreRelState) -> ValreRelState {
+    override fun invoke(prevState: ValreRelState): ValreRelState {
+        return prevState.copy(errorDialog = null)
+    }
+}

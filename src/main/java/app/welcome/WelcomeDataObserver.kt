@@ -1,0 +1,29 @@
+package app.welcome
+
+import androidx.fragment.app.DialogFragment
+import app.data.repository.liveData
+import app.user.GetMeRequest
+import app.user.GetMeSave
+import gochat.thai.app.presentation.welcome.WelcomeActivity
+import gochat.thai.app.presentation.welcome.WelcomeActivity.FunctionObserver
+
+class WelcomeDataObserver(
+    val activity: WelcomeActivity
+) : (DialogFragment) -> Unit {
+
+    /**
+     * Each click starts a fresh GetMe request, saves the user on success and sends the statuses to
+     * WelcomeStateErrorHandler.
+     */
+    override fun invoke(dialog: DialogFragment) {
+        val repo = activity.viewModel.userRepository
+
+        liveData(
+            request = GetMeRequest(repo),
+            onSuccess = GetMeSave(repo)
+        ).observe(
+            activity,
+            FunctionObserver(WelcomeStateErrorHandler(activity))
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package brimelin
+
+import app.network.interceptor.Resource
+import app.upload.album.UploadStateHandler
+import gochat.thai.app.data.entity.realm.ResultMedia
+import gochat.thai.app.data.remote.model.Containers
+
+class MediaOriginPathUpdater(
+    private val media: ResultMedia,
+    private val callback: UploadStateHandler,
+) : Function1<Resource<Containers<ResultMedia>>, Unit> {
+    override fun invoke(resource: Resource<Containers<ResultMedia>>) {
+        val result: Containers<ResultMedia>? = resource.data
+        // If the response has no media, no path is copied. The cancel flag and callback still run.
+        result?.data?.let { data ->
+            data.imageOriginPath = media.imageOriginPath
+        }
+        media.cancelUpload = resource.cancelUpload
+        // The callback runs last, so it sees the copied path and flag.
+        callback(resource)
+    }
+}

@@ -1,0 +1,16 @@
+package contacts.search
+
+import androidx.lifecycle.ViewModel
+import app.common.enums.AddType
+import app.data.contact.ContactsRepository
+import app.storage.AppPreferences
+
+class ContactIdSearchViewModel(val contactRepo: ContactsRepository, val appSettings: AppPreferences) :
+    ViewModel() {
+
+    /**
+     * Search type starts as USER_ID and is mutable, so callers may switch it.
+     */
+    var searchType: AddType = AddType.USER_ID
+
+}

@@ -1,0 +1,13 @@
+package data.repository.system
+
+import gochat.thai.app.data.entity.FileMessageConfig
+import gochat.thai.app.data.remote.model.Containers
+
+internal class FileConfigFetchStep(private val repository: SystemAppRepository) {
+
+	/**
+	 * Only suspends on the remote call; nothing is stored here.
+	 */
+	suspend operator fun invoke(): Containers<FileMessageConfig> =
+		repository.remoteSource.getFileAppConfig()
+}

@@ -1,0 +1,329 @@
+package gochat.thai.app.data.entity.realm
+
+import android.content.Context
+import android.os.Parcelable
+
+import androidx.annotation.Keep
+
+import annotations.KeyField
+
+import com.google.gson.annotations.SerializedName
+
+import enums.ChatContactNoteType
+import enums.ContentType
+import enums.GroupActionName
+import enums.MessageStatus
+
+import gochat.thai.app.data.local.IgnoreUpdate
+import gochat.thai.app.data.local.ValidateEmptyOrNull
+import gochat.thai.app.data.pref.UserInstance
+import gochat.thai.app.utils.TimeUtils
+
+import helpers.buildMentionText
+import helpers.currentDate
+import helpers.formatDateTime
+
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.annotations.Ignore
+
+import kotlinx.parcelize.Parcelize
+
+import stickers.Sticker
+
+import java.util.Calendar
+import java.util.Date
+
+@Keep
+@Parcelize
+open class MessageContent(
+    @SerializedName("sessionId")
+    var sessionId: String = "",
+    @SerializedName("messageId")
+    var messageId: String = "",
+    @SerializedName("messageTimeStamp")
+    var messageTimeStamp: Long = 0L,
+    @SerializedName("senderId")
+    private var senderId: String? = "",
+    @SerializedName("createdTime")
+    var createTime: Date? = null,
+    @SerializedName("referenceKey")
+    @KeyField
+    var referenceKey: String? = null,
+    @SerializedName("oaId")
+    private var oaId: String? = "",
+    @SerializedName("readCount")
+    var readCount: Int = 0,
+    @SerializedName("contentType")
+    var _contentType: String = "TEXT",
+    @SerializedName("content")
+    var content: String = "",
+    @SerializedName("media")
+    var media: RealmList<ResultMedia>? = RealmList(),
+    @SerializedName("updatedTime")
+    var updateTime: Date? = null,
+    @SerializedName("referenceId")
+    var referenceId: String = "",
+    @SerializedName("sender")
+    var sender: Member? = null,
+    @SerializedName("status")
+    var _status: String = "PENDING",
+    @SerializedName("strangerMessage")
+    var strangerMessage: Boolean = false,
+    @SerializedName("blockMessage")
+    var blockMessage: Boolean = false,
+    @SerializedName("cancelMessage")
+    var cancelMessage: Boolean = false,
+    @SerializedName("deleteMessage")
+    var deleteMessage: Boolean = false,
+    @SerializedName("replyMsgId")
+    var replyMessageId: String = "",
+    @SerializedName("replyMediaId")
+    @ValidateEmptyOrNull
+    var replyMediaId: String? = "",
+    @SerializedName("displayName")
+    var displayName: String = "",
+    @SerializedName("avatar")
+    var avatar: String = "",
+    @SerializedName("destructTime")
+    var destructTime: Int = 0,
+    @SerializedName("disappearTime")
+    var disappearTime: Date? = null,
+    @SerializedName("rename")
+    var rename: String? = "",
+    @SerializedName("mentions")
+    var mentions: RealmList<MentionTag>? = RealmList(),
+    @SerializedName("groupAction")
+    var groupAction: GroupAction? = null,
+    @field:SerializedName("uniqueIds")
+    var uniqueIds: RealmList<String> ?= null,
+    @field:SerializedName("destructTimeStamp") var destructTimeStamp: Long = 0,
+    @field:SerializedName("shareContact") var shareContact: ShareContact? = null,
+    @field:SerializedName("album") var album: MsgAlbum? = null,
+    @field:SerializedName("sticker") var sticker: Sticker? = null,
+    @field:SerializedName("note") var note: Note? = null,
+    @SerializedName("isBroadcast")
+    var isBroadcast: Boolean = false,
+    @SerializedName("msgVersion")
+    var msgVersion: Int = 0,
+    @SerializedName("call")
+    var call: CallContent? = null,
+    @SerializedName("hideMsgUserIds")
+    var hideMsgUserIds : RealmList<String>?  = RealmList(),
+    var groupMessageId : String?  = null,
+    @IgnoreUpdate
+    var isHideInChat: Boolean = false,
+    @IgnoreUpdate
+    var isDelete: Boolean = false,
+    @IgnoreUpdate
+    var urlPreviewContent: RealmList<UrlPreviewContent>?  = RealmList(),
+    @IgnoreUpdate
+    var isPreviewLink: Boolean = false,
+    @IgnoreUpdate
+    var restoreTime: Date? = null,
+    @IgnoreUpdate
+    var isFetchMessage: Boolean? = false,
+    @IgnoreUpdate
+    var searchTokens: String? = null,
+    @Ignore
+    var replyContent: ReplyContent? = null,
+) : RealmObject(), Parcelable {
+
+  // Realm does not persist this field; it lives only on the in-memory instance.
+  @Ignore
+  var viewHeight: Int = 0
+
+  // Unlike its neighbours, this flag has no @Ignore, so Realm stores it with the row.
+  var isFirstUnRead: Boolean = false
+
+  @Ignore
+  var isSelected: Boolean = false
+
+  @Ignore
+  var isPin = false
+
+  fun clearMediaIsSelect(){
+    this.media?.map { it.isSelected = false }
+  }
+
+  fun getSenderId(): String? {
+    return if (isOaMessage()) oaId else senderId
+  }
+
+  fun setSenderId(senderId: String) {
+    // The target field depends on the current ids. Setting oaId afterwards can change which field
+    // getSenderId reads.
+    if (this.isOaMessage()) this.oaId = senderId else this.senderId = senderId
+
+  }
+
+  fun getOfficialId(): String? {
+    return oaId
+  }
+
+  fun getCreateTimeStr() : String {
+    // A missing createTime is formatted as the current date, so unsent or partial rows still show
+    // a time.
+    return if (createTime != null) {
+      createTime!!.formatDateTime()
+    } else {
+      currentDate().formatDateTime()
+    }
+  }
+
+  fun getCreateTimes() : Date {
+    return if (createTime != null) {
+      createTime!!
+    } else {
+      currentDate()
+    }
+  }
+
+  fun getUpdateTimeStr() : String {
+    return if (updateTime != null) {
+      updateTime!!.formatDateTime()
+    } else {
+      currentDate().formatDateTime()
+    }
+  }
+
+  // An unrecognised stored string resolves to UNKNOWN rather than failing. New rows default to
+  // "TEXT".
+  fun getContentType() = (ContentType.values().find { item ->
+    item.value == _contentType
+  } ?: ContentType.UNKNOWN)
+
+  fun setContentType(value: ContentType) {
+    this._contentType = value.value
+  }
+
+  // Matches the stored status against either of the enum's string forms, falling back to PENDING
+  fun getStatus(): MessageStatus {
+    return MessageStatus.values().find { item ->
+      item.value == _status || item.altValue == _status
+    } ?: MessageStatus.PENDING
+  }
+
+  fun setStatus(value: MessageStatus) {
+    // The status is stored as the enum name and copied onto every media item, so per-item state
+    // follows the message.
+    this._status = value.name
+    media?.map {  media ->
+      media.msgStatus = value
+    }
+  }
+
+  fun isMediaContent() = (getContentType() == ContentType.IMAGE
+      || getContentType() == ContentType.VIDEO
+      || getContentType() == ContentType.MEDIA
+      || getContentType() == ContentType.FILE)
+
+  fun getContentMsg(context: Context, type: ChatContactNoteType = ChatContactNoteType.TEXT_CHAT_ROOM): String {
+    // Messages with mentions are rendered through the mention builder. Otherwise the raw content
+    // is returned trimmed.
+    return if (!mentions.isNullOrEmpty()) {
+      buildMentionText(
+          this,
+          context,
+          type
+      ).toString()
+    } else {
+      content.trim().toString()
+    }
+  }
+
+  fun getDisplayTimeMessage(): String {
+    val time: String = getCreateTimeStr()
+    return TimeUtils.formatDateString(time, "yyyy-MM-dd HH:mm:ss")
+  }
+
+  // Shifts the creation time by the difference between local time and GMT
+  fun getDisplayDateTimeMessage(): Date {
+    val date = createTime ?: currentDate()
+    val currentTime = Calendar.getInstance().timeInMillis
+    val nowTime = Calendar.getInstance().timeInMillis
+    val timeZone = Calendar.getInstance().timeZone
+    val gmtTime = Date(nowTime - timeZone.getOffset(nowTime))
+    // The difference equals the zone offset at the current instant. In UTC+7 it is 25,200,000 ms,
+    // so a creation time of 03:00 UTC is returned as 10:00.
+    val differentTime = currentTime - gmtTime.time
+    val displayWithTime = Date(date.time + differentTime)
+    return displayWithTime
+  }
+
+  fun getDisplayNameSender(): String {
+    // A non-empty rename wins over displayName. If both are empty, the result is an empty string.
+    val ms = if (!rename.isNullOrEmpty()) {
+      rename ?: ""
+    } else {
+      if (displayName.isNotEmpty()) {
+        displayName
+      } else {
+        ""
+      }
+    }
+    return ms
+  }
+
+  fun getPercentUpload(): Int {
+    var totalPercent = 0
+    media?.map {
+      totalPercent += it.percentUpload
+    }
+    return totalPercent / (media?.size ?: 0)
+  }
+
+  // Cancelled, locally deleted and SYSTEM_ALBUM messages are kept out of the chat list.
+  fun isCanShowInChatList(): Boolean
+    = !cancelMessage && !isDelete && getContentType() != ContentType.SYSTEM_ALBUM
+
+  // A message counts as official only when both oaId and senderId are non-empty. If either is
+  // empty, sender lookups use senderId.
+  fun isOaMessage(): Boolean {
+    return !oaId.isNullOrEmpty() && !senderId.isNullOrEmpty()
+  }
+
+  fun isMe(itemUserId: String? = null): Boolean {
+    // A null argument falls back to the signed-in user. Official messages compare against oaId
+    // rather than senderId.
+    val userId = itemUserId ?: UserInstance.instance.getUserId()
+    return if (this.isOaMessage()) {
+      return userId == oaId
+    } else {
+      return userId == senderId
+    }
+  }
+
+  fun isSystemMessageInGroup(): Boolean {
+    return groupAction != null && groupAction?.getActionName() != GroupActionName.NONE
+  }
+
+  fun isMessageDisappear(): Boolean {
+    return disappearTime != null
+  }
+
+  fun isMessageCanShare(): Boolean {
+    // This is true when there is no media at all, or when at least one item passes isCanShare. It
+    // is false only when media exists and none of it can be shared.
+    return getMediaCanShare()?.isEmpty() != true || media.isNullOrEmpty()
+  }
+
+  fun getMediaCanShare(): List<ResultMedia>? {
+    return media?.filter {
+      it.isCanShare()
+    }
+  }
+
+  fun getMediaCancel(): List<ResultMedia>? {
+    return media?.filter {
+      it.cancelMedia
+    }
+  }
+
+  fun getMediaIsSelected(): List<ResultMedia>? {
+    return media?.filter {
+      it.isSelected
+    }
+  }
+
+}

@@ -1,0 +1,19 @@
+package gochat.thai.app.data.socket.event
+
+import app.socket.internal.SocketIO
+import gochat.thai.app.data.socket.listener.SocketEmitterListener
+
+/**
+ * Describes one socket event: its listener, emit and listen names, core event, and flags. Only the
+ * initial-emit flag can be changed.
+ */
+interface ISocketEventEnum {
+  fun clazz(): SocketEmitterListener
+  fun emitName(): String
+  fun listenName(): String
+  fun coreEvent(): SocketIO.CoreEvent
+  fun isListenNewRoom(): Boolean
+  fun isManual(): Boolean
+  fun isInitSendEmit(): Boolean
+  fun setInitSendEmit(initSendEmit: Boolean)
+}

@@ -1,0 +1,63 @@
+package gochat.thai.app.data.socket.listener.app
+
+import app.chat.ResultStatus
+import app.chat.SignInOptionAuth
+import logging.CrashLogger
+import app.socket.emitter.BaseEmitterListener
+import app.socket.listener.SignInOptionNotifyCoroutine
+import com.google.gson.reflect.TypeToken
+import gochat.thai.app.data.pref.UserInstance
+import socketevent.ManualSocketEvent
+import utils.getGson
+import java.lang.reflect.Type
+import kotlinx.coroutines.launch
+
+class SignInOptionSocketListener : BaseEmitterListener<SignInOptionAuth>() {
+
+  override fun getResponseType(): Type {
+    return object : TypeToken<SignInOptionAuth>() {}.type
+  }
+
+  override fun onParsed(response: SignInOptionAuth) {
+    val user = UserInstance.getInstance()
+    user.apply {
+      // PENDING follows the same rule as AppSocketIdListener: store and notify only when nothing
+      // is stored or CrashLogger.isSameOption matches.
+      if (response.status == ResultStatus.PENDING) {
+        val currentOption = getPreference().getSignInOption()
+        if (currentOption == null || CrashLogger.isSameOption(currentOption, response)) {
+          getPreference().getSharedPreferences()
+              .edit()
+              .putString("key_sign_in_option", getGson().toJson(response))
+              .apply()
+          this@SignInOptionSocketListener.launch(block = SignInOptionNotifyCoroutine(ResultStatus.PENDING, response))
+        }
+      } else if (response.status == ResultStatus.CANCEL) {
+        val currentOption = getPreference().getSignInOption()
+        // With nothing stored, null is compared to the response code. A CANCEL whose referenceCode
+        // is null therefore also matches.
+        val isSameId = currentOption?.referenceCode == response.referenceCode
+        if (isSameId) {
+          clearSignInOption()
+          this@SignInOptionSocketListener.launch(block = SignInOptionNotifyCoroutine(ResultStatus.CANCEL, response))
+        }
+      } else if (response.status == ResultStatus.SUCCESS) {
+        // SUCCESS notifies without touching the stored option. Any other status is ignored.
+        this@SignInOptionSocketListener.launch(block = SignInOptionNotifyCoroutine(ResultStatus.SUCCESS, response))
+      }
+    }
+  }
+
+  override fun listen(): List<String> {
+    return listOf(ManualSocketEvent.AUTH.listenName())
+  }
+
+  override fun onCreate() {
+  }
+
+  override fun onDestroy() {
+  }
+
+  override fun sendEmit() {
+  }
+}

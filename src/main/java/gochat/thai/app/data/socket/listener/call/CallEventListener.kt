@@ -1,0 +1,14 @@
+package gochat.thai.app.data.socket.listener.call
+
+import app.call2.CallInfo
+import callmodel.CallAction
+
+/**
+ * Set on both CallInitListener and CallRoomListener; receives call joins and parsed call actions.
+ */
+interface CallEventListener {
+
+    fun onCallJoined(sessionId: String, callId: String)
+
+    fun onCallReceivedAction(callInfo: CallInfo, callAction: CallAction)
+}

@@ -1,0 +1,57 @@
+package gochat.thai.app.data.socket.listener.me
+
+import com.google.gson.reflect.TypeToken
+import crash.CrashReporter
+import app.socket.internal.SocketQueue
+import app.socket.emitter.BaseEmitterListener
+import events.GeneralSocketEvent
+import org.json.JSONObject
+import app.state.StatefulValue
+import java.lang.reflect.Type
+
+/**
+ * Reads the raw socket message in onMessage, so the type token plays no part on this path.
+ */
+class MeProfileUpdateSocketListener : BaseEmitterListener<Any?>() {
+    override fun getTypeToken(): Type {
+        return object : TypeToken<Any?>() {}.type
+    }
+
+    override fun onMessage(vararg args: Any?) {
+        try {
+            // Drops messages that are not a JSONObject, lack a "data" key, or for which
+            // isSameDevice returns true.
+            val data = args.firstOrNull()
+            if (data is JSONObject
+                && data.has("data")
+                && !isSameDevice(data)
+            ) {
+                // getJSONArray throws if "data" is not an array; the catch reports it and nothing
+                // is queued.
+                val arrayData = data.getJSONArray("data")
+                val value = StatefulValue<Any>()
+                value.event = GeneralSocketEvent.PROFILE
+                value.data = arrayData
+                SocketQueue.enqueue(value)
+            }
+        } catch (e: Exception) {
+            CrashReporter.getInstance().recordException(e)
+        }
+    }
+
+    override fun listen(): List<String> {
+        return listOf(GeneralSocketEvent.PROFILE.listenName())
+    }
+
+    override fun onCreate() {
+
+    }
+
+    override fun onDestroy() {
+
+    }
+
+    override fun sendEmit() {
+
+    }
+}

@@ -1,0 +1,62 @@
+package gochat.thai.app.data.socket.listener.official
+
+import com.google.gson.reflect.TypeToken
+import crash.CrashReporter
+import app.socket.emitter.BaseEmitterListener
+import event.BroadcastEventType
+import gochat.thai.app.data.entity.realm.User
+import org.json.JSONArray
+import org.json.JSONObject
+import app.socket.internal.SocketQueue
+import app.state.StatefulValue
+import java.lang.reflect.Type
+
+class OfficialUpdateSocketListener : BaseEmitterListener<User>() {
+    /**
+     * Reads the raw socket args instead of a parsed response. Only a JSONObject that has a "data"
+     * key is forwarded, as a JSONArray.
+     */
+    override fun onMessage(vararg args: Any?) {
+        try {
+            val data = args.firstOrNull()
+            if (data is JSONObject) {
+                if (data.has("data")) {
+                    val statefulValue = StatefulValue<JSONArray>()
+                    statefulValue.status = BroadcastEventType.UPDATE
+                    statefulValue.value = data.getJSONArray("data")
+
+                    SocketQueue.enqueue(statefulValue)
+
+                }
+            }
+        } catch (e: Exception) {
+            // getJSONArray throws when "data" is not an array. Such updates are reported and
+            // dropped.
+            CrashReporter.instance.report(e)
+        }
+    }
+
+    override fun getTypeToken(): Type = object : TypeToken<User>() {}.type
+
+
+
+    override fun listen(): MutableList<String> {
+        val socketNames = mutableListOf<String>()
+        // One update channel per official id, in the same name format as the broadcast channels.
+        socketManager.officialIds.map { uniqueId ->
+            socketNames.add("${BroadcastEventType.UPDATE.listenName()}${uniqueId}")
+        }
+        return socketNames
+    }
+
+    override fun sendEmit() {
+    }
+
+    override fun onCreate() {
+
+    }
+
+    override fun onDestroy() {
+
+    }
+}

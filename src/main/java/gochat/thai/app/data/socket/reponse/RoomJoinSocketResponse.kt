@@ -1,0 +1,11 @@
+package gochat.thai.app.data.socket.reponse
+
+import androidx.annotation.Keep
+import fl.SessionType
+
+@Keep
+class RoomJoinSocketResponse {
+    var sessionType: SessionType ?= null
+    var sessionId: String? = null
+    var joinedTime: String? = null
+}

@@ -1,0 +1,84 @@
+package gochat.thai.app.data.worker.upload_media
+
+import android.annotation.SuppressLint
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import com.google.gson.Gson
+import crash.CrashReporter
+import app.event.EventBus
+import app.event.OnUploadMediaComplete
+import gochat.thai.app.data.entity.realm.MessageContent
+import kotlinx.coroutines.launch
+import app.storage.WorkerCache
+import app.upload.UploadMessageMediaTask
+import app.callback.ImageUtils
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+class UploadMessageMediaWorker(private val context: Context, param: WorkerParameters) :
+    CoroutineWorker(context, param) {
+    private val gson: Gson = ImageUtils.getGson()
+
+    @SuppressLint("RestrictedApi")
+    override suspend fun doWork(): Result = suspendCoroutine { continuation ->
+        try {
+            val sessionId = inputData.getString("key_session_id")
+            val sessionIds = inputData.getStringArray("key_session_ids")
+            val messageRefId = inputData.getString("key_message_ref_id") ?: ""
+            val messageContent = gson.fromJson(
+                WorkerCache.getInstance().load(messageRefId),
+                MessageContent::class.java
+            )
+            val isUpdateShare = inputData.b("key_mode_update_share")
+
+            // Share mode uploads to every id in sessionIds, and a missing array becomes an empty
+            // list. Otherwise the upload targets the single sessionId.
+            val uploadMedia = if (isUpdateShare) {
+                UploadMessageMediaTask(
+                    context = context,
+                    content = messageContent!!,
+                    sessionIds = (sessionIds ?: emptyArray()).toMutableList(),
+                    updateShare = isUpdateShare,
+                )
+            } else {
+                UploadMessageMediaTask(
+                    context = context,
+                    content = messageContent!!,
+                    sessionId = sessionId,
+                )
+            }
+            // The completion event is posted only for single-session uploads. The task's jobs,
+            // item lists, flags and count are cleared before resuming, so nothing is left running
+            // after the worker finishes.
+            uploadMedia.callback = {
+                if (!isUpdateShare) {
+                    EventBus.post(
+                        OnUploadMediaComplete(
+                            messageContent = it,
+                            sessionId = sessionId.orEmpty()
+                        )
+                    )
+                }
+                // Detach the callback and reset the task state
+                uploadMedia.callback = null
+                uploadMedia.uploadJobs.cancelAll()
+                uploadMedia.uploadedItems.clear()
+                uploadMedia.isUploading = false
+                uploadMedia.isFailed = false
+                uploadMedia.pendingItems.clear()
+                uploadMedia.failedItems.clear()
+                uploadMedia.uploadedCount = 0
+                continuation.resume(Result.success())
+            }
+
+            uploadMedia.launch {
+                uploadMedia.startUploadParallel()
+            }
+        } catch (exception: Throwable) {
+            CrashReporter.getInstance().report(exception)
+            continuation.resume(Result.success())
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package gochat.thai.app.presentation.about
+
+import android.os.Bundle
+import android.view.View
+import click.IndexedClickListener
+import com.snocko.goochat.R
+import app.databinding.LoginLayoutBinding
+import gochat.thai.app.presentation.base.BaseActivity
+import app.listeners3.ActionClickListener
+import app.listeners3.ActivityClickListener
+import app.storage.UiText2
+import app.callback.ImageUtils
+
+class AboutActivity : BaseActivity<LoginLayoutBinding>() {
+
+    override fun setupViews() {
+        with(getBinding()) {
+            // The toolbar and the right button both pass index 0, but through different listener
+            // types. The left button passes 1.
+            toolbar.setNavigationOnClickListener(ActivityClickListener(0, this@AboutActivity))
+            rightButton.root.setOnClickListener(
+                ActionClickListener(0, this@AboutActivity)
+            )
+            leftButton.root.setOnClickListener(
+                IndexedClickListener(1, this@AboutActivity)
+            )
+        }
+    }
+
+    override fun observeData() {
+        // Each label is looked up by its tag resource, with a paired default resource.
+        UiText2.getInstance().getString(
+            title = R.string.tag_about_001,
+            default = R.string.def_about_001
+        ).also {
+            with(getBinding()) {
+                toolbar.title = it
+            }
+        }
+        UiText2.getInstance().getString(
+            title = R.string.tag_about_003,
+            default = R.string.def_about_003
+        ).also {
+            with(getBinding().rightButton) {
+                // The leading frame and the number are hidden in both rows. The subtitle is then
+                // given its own start inset.
+                frmStart.visibility = View.GONE
+                btnNumber.visibility = View.GONE
+                val padding = ImageUtils.getDimensionPx(
+                    context = this@AboutActivity,
+                    resId = R.dimen.space_normal
+                ).toInt()
+                // This sets top, end and bottom padding to zero. The pixel size is truncated to an
+                // Int, so 24.6 px becomes 24.
+                subtitle.setPadding(padding, 0, 0, 0)
+                subtitle.text = it
+            }
+        }
+        UiText2.getInstance().getString(
+            title = R.string.tag_about_005,
+            default = R.string.def_about_005
+        ).also {
+            with(getBinding().leftButton) {
+                frmStart.visibility = View.GONE
+                btnNumber.visibility = View.GONE
+                val padding = ImageUtils.getDimensionPx(
+                    context = this@AboutActivity,
+                    resId = R.dimen.space_normal
+                ).toInt()
+                subtitle.setPadding(padding, 0, 0, 0)
+                subtitle.text = it
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The layout is bound only after super.onCreate has run.
+        bindContentView(R.layout.activity_about)
+    }
+}

@@ -1,0 +1,8 @@
+package gochat.thai.app.presentation.base
+
+interface DialogStickerDismissListener {
+    /**
+     * Called after the sticker dialog has been dismissed.
+     */
+    fun onDialogStickerDismissed()
+}

@@ -1,0 +1,8 @@
+package gochat.thai.app.presentation.base
+
+interface IDialogMenuItemType {
+    /**
+     * The numeric id of this dialog menu item type.
+     */
+    fun id(): Int
+}

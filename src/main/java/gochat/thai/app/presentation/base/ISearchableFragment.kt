@@ -1,0 +1,10 @@
+package gochat.thai.app.presentation.base
+
+interface ISearchableFragment {
+
+    /**
+     * Applies the given search text to this fragment's content.
+     */
+    fun filter(text: String)
+
+}

@@ -1,0 +1,52 @@
+package gochat.thai.app.presentation.base
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import gochat.thai.app.presentation.dialog.ProgressFragmentDialog
+import gochat.thai.app.presentation.me.edit.AvatarSettingActivity
+
+/**
+ * Dialog is created lazily on the first showProgress and reused afterwards; hideProgress never
+ * clears it.
+ */
+abstract class ProgressActivity<T : ViewDataBinding?> protected constructor() :
+    BaseActivity<T>() {
+    var progressDialog: ProgressFragmentDialog? = null
+
+    companion object {
+        fun hideProgress(activity: ProgressActivity<*>) {
+            // Dismisses only a dialog that exists and is showing, so calling this twice or before
+            // any show does nothing.
+            if (activity.progressDialog != null && activity.progressDialog!!.isShowing) {
+                activity.progressDialog!!.dismissSafely()
+            }
+        }
+
+        fun showProgress(activity: ProgressActivity<*>) {
+            if (activity.progressDialog == null) {
+                val builder = ProgressFragmentDialog.Builder(
+                    activity.supportFragmentManager
+                )
+                // Only AvatarSettingActivity gets a dialog the user can cancel.
+                builder.cancelable = activity.isAvatarSettingActivity()
+                activity.progressDialog = builder.build()
+            }
+            // Prevents a second show while already showing.
+            if (activity.progressDialog == null ||
+                activity.progressDialog!!.isShowing == false
+            ) {
+                activity.progressDialog?.showFromBuilder()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+    }
+
+    open fun isAvatarSettingActivity(): Boolean {
+        if (this is AvatarSettingActivity) return true
+        return false
+    }
+}

@@ -1,0 +1,6 @@
+package gochat.thai.app.presentation.base
+
+/**
+ * Marker type with no members.
+ */
+interface ViewEvent

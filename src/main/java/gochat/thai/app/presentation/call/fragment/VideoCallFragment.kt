@@ -1,0 +1,101 @@
+package gochat.thai.app.presentation.call.fragment
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import app.call.ui.ActionClickListener
+import app.call.ui.CameraClickListener
+import app.call.ui.CaptureClickListener
+import app.call.ui.ControlClickListener
+import app.call.ui.DraggableVideoTouchListener
+import app.call.ui.SwitchClickListener
+import app.call.ui.VideoCallClickListener
+import app.call.ui.VideoCallStatusTextUpdater
+import app.databinding.VideoCallBinding
+import app.presentation.call.CallViewModel
+import com.snocko.goochat.R
+import gochat.thai.app.data.call.media.MediaSteamLocalSurfaceListener
+import gochat.thai.app.data.call.state.CameraMode
+import gochat.thai.app.presentation.base.BaseFragment
+import org.webrtc.SurfaceViewRenderer
+
+/**
+ * Shows the video call screen and supplies the local renderer to the RTC client through
+ * MediaSteamLocalSurfaceListener.
+ */
+class VideoCallFragment : BaseFragment<VideoCallBinding>(), MediaSteamLocalSurfaceListener {
+
+    companion object{
+        private const val DEFAULT_FLAG :Int = 0
+    }
+    private val viewModel : CallViewModel by activityViewModels()
+    fun getViewModel(): CallViewModel  {
+        return viewModel
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return createBindingView(R.layout.fragment_video_call, inflater, container)
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Capture and action buttons start in the selected state.
+        binding?.captureView?.isSelected = true
+        binding?.actionView?.isSelected = true
+
+        // When a room already exists, the local stop-camera overlay is hidden.
+        getViewModel().room?.let {
+            binding?.frLocalStopCamera?.visibility = View.GONE
+        }
+
+        // Registers this fragment on both the RTC client and its media manager before
+        // updateLocalRender, which can then reach getLocalSurfaceViewRenderer.
+        getViewModel().callClient.rtcClient?.also {
+        it.setSurfaceListener(this)
+            it.mediaManager.setSurfaceListener(this)
+        }
+        getViewModel().callClient.rtcClient?.updateLocalRender()
+
+        // Without an RTC client the camera mode falls back to NONE
+        val cameraMode = getViewModel().callClient.rtcClient?.toggleCapture() ?: CameraMode.NONE
+        // postValue delivers the mode on a later main-thread pass, not within this call.
+        getViewModel().cameraFacingLiveData.postValue(cameraMode)
+
+        getViewModel().startOutgoingCall()
+
+        // Observers are bound to viewLifecycleOwner, so they stop with the view and are added
+        // again when the view is recreated.
+        getViewModel().localMicEvents.observe (viewLifecycleOwner, this::showLocalMicChange)
+        getViewModel().audioOutputEvents.observe (viewLifecycleOwner, this::onShowLocalAudioOutputChange)
+        getViewModel().localCameraEvents.observe(viewLifecycleOwner, this::showLocalCameraChange)
+        getViewModel().remoteStreamEvents.observe(viewLifecycleOwner, this::showRemoteMedia)
+        getViewModel().cameraOnEvents.observe (viewLifecycleOwner, this::showRemoteCameraChange)
+        getViewModel().speakerOnEvents.observe (viewLifecycleOwner, this::showRemoteMicChange)
+        getViewModel().durationEvents.observe (viewLifecycleOwner, this::showTimeCall)
+        getViewModel().statusTextEvents.observe (viewLifecycleOwner, VideoCallStatusTextUpdater(this))
+
+    }
+
+    override fun getLocalSurfaceViewRenderer(): SurfaceViewRenderer? {
+        // Keeps the small local preview drawn above the remote video surface; this is set each
+        // time the renderer is requested.
+        binding?.localSurfaceView?.setZOrderMediaOverlay(true)
+        return binding?.localSurfaceView
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun initView() {
+        binding?.draggableView?.setOnTouchListener(DraggableVideoTouchListener(this))
+        binding?.switchView?.setOnClickListener(SwitchClickListener(DEFAULT_FLAG, this))
+        binding?.controlView?.setOnClickListener(ControlClickListener(DEFAULT_FLAG, this))
+        binding?.captureView?.setOnClickListener(CaptureClickListener(DEFAULT_FLAG, this))
+        binding?.actionView?.setOnClickListener(ActionClickListener(DEFAULT_FLAG, this))
+        binding?.cameraView?.setOnClickListener(CameraClickListener(DEFAULT_FLAG, this))
+        binding?.videoCallView?.setOnClickListener(VideoCallClickListener())
+    }
+}

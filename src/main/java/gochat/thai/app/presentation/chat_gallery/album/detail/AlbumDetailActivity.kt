@@ -1,0 +1,709 @@
+package gochat.thai.app.presentation.chat_gallery.album.detail
+
+import album.AddMediaClickHandler
+import app.album.detail.AlbumDetailAdapter
+import album.AlbumItemClickHandler
+import album.AlbumItemLongClickHandler
+import album.AlbumMenuClickHandler
+import app.album.detail.AlbumSpanSizeLookup
+import album.AlbumViewMode
+import album.CancelUploadHandler
+import album.FilterByDateHandler
+import album.MediaCheckChangedHandler
+import album.MediaRemovedHandler
+import album.MemberClickHandler
+import album.RetryUploadHandler
+import album.SelectionChangedHandler
+import album.UploadType
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.GridLayoutManager
+import com.google.gson.reflect.TypeToken
+import com.snocko.goochat.R
+import config.MediaDetail
+import app.databinding.ToolbarRecyclerBinding
+import app.grid.GridSpacingItemDecoration
+import enums.AlbumActionName
+import enums.AlbumStatus
+import enums.GroupAction
+import enums.SessionType
+import event.AlbumUploadEvent
+import event.AppEventBus
+import extensions.checkWriteStoragePermission
+import extensions.getGson
+import extensions.getJsonListFromIntent
+import extensions.putJsonExtra
+import extensions.requestStoragePermissionFor
+import extensions.setOnClickDebounced
+import gochat.thai.app.data.entity.realm.Album
+import gochat.thai.app.data.entity.realm.MediaAlbum
+import gochat.thai.app.data.entity.realm.Member
+import gochat.thai.app.data.entity.realm.ResultMedia
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.presentation.base.BaseChatRoomActivity
+import gochat.thai.app.presentation.chatroom.preview_media.DialogMediaPreview
+import gochat.thai.app.presentation.dialog.DialogAlertMessage
+import gochat.thai.app.presentation.dialog.MediaPickerDialog
+import gochat.thai.app.presentation.dialog.MenuDialog
+import gochat.thai.app.presentation.dialog.dialog_album_member.DialogAlbumMember
+import gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager
+import item.AlbumHeaderItem
+import kotlinx.coroutines.launch
+import localization.UiText
+import menu.MenuItem
+import app.chat.Media
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import realm.detachFromRealm
+
+class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
+
+    companion object {
+        /**
+         * Always opens in VIEWER mode. The room goes in as JSON and getExtraParams reads it back
+         * with Gson. The album goes in as a Parcelable.
+         */
+        fun start(activity: Activity, room: Room?, album: Album?, isFromChatRoom: Boolean) {
+            val intent = Intent(activity, AlbumDetailActivity::class.java)
+            intent.putExtra("key_mode", AlbumViewMode.VIEWER.name)
+            if (room != null) {
+                intent.putJsonExtra("key_room", detachFromRealm(room))
+            }
+            intent.putExtra("key_is_from_chat_room", isFromChatRoom)
+            if (album != null) {
+                intent.putExtra("key_album", album)
+            }
+            activity.startActivity(intent)
+        }
+    }
+
+    val spanCount = 3
+
+    val viewModel: AlbumDetailViewModel by viewModel { parametersOf(this) }
+
+    /**
+     * spanCount here must stay equal to the activity's spanCount, or the spacing won't line up
+     * with the grid columns.
+     */
+    val mediaDecoration = GridSpacingItemDecoration(
+        spanCount = 3,
+        spacing = 1,
+        spacingStart = 24,
+        includeEdge = false
+    )
+
+    val adapter: AlbumDetailAdapter by lazy { AlbumDetailAdapter() }
+
+    var mediaPickerDialog: MediaPickerDialog? = null
+    var fullMediaPager: DialogFullMediaPager? = null
+
+    val memberDialog by lazy { DialogAlbumMember(this) }
+
+    val handler = Handler(Looper.getMainLooper())
+
+    /**
+     * Starts with null data, so running it before real data arrives changes nothing.
+     */
+    var membersUpdater = AlbumMembersUpdater(null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentLayout(R.layout.activity_album_detail)
+        viewModel.loading.observe(this, this::showLoading)
+        viewModel.errorMessage.observe(this, this::showErrorMessage)
+        viewModel.mediaAdded.observe(this, this::addMedia)
+        viewModel.photoSetup.observe(this, this::setupPhoto)
+        viewModel.emptyView.observe(this, this::showEmptyView)
+        viewModel.buttonEditMode.observe(this, this::showButtonEditMode)
+        viewModel.albumNotFound.observe(this, this::showDialogAlbumNotFound)
+        viewModel.permissionGroup.observe(this, this::showDialogPermissionGroup)
+        viewModel.dialogMember.observe(this, this::showDialogMember)
+        viewModel.snackBarMessage.observe(this, this::showSnackBarMessage)
+        viewModel.actionMenu.observe(this, this::handleViewByActionMenu)
+        viewModel.shareMedia.observe(this, this::showDialogShareMedia)
+        viewModel.errorNetwork.observe(this, this::showErrorNetwork)
+        viewModel.createAlbumSuccess.observe(this, this::createAlbumSuccess)
+        viewModel.deleteAlbumSuccess.observe(this, this::deleteAlbumSuccess)
+        viewModel.deleteMediaSuccess.observe(this, this::deleteMediaSuccess)
+        viewModel.renameSuccess.observe(this, this::renameSuccess)
+        viewModel.downloadAlbumSuccess.observe(this, this::downloadAlbumSuccess)
+        viewModel.addToAlbumSuccess.observe(this, this::addToAlbumSuccess)
+        viewModel.albumUpdate.observe(this, this::albumUpdate)
+        viewModel.generateAlbumName.observe(this, this::showGenerateAlbumName)
+        viewModel.sendToQueueUpload.observe(this, this::onSendToQueueUpload)
+    }
+
+    override fun getCurrentRoom(): Room? {
+        return viewModel.room
+    }
+
+    /**
+     * Localized labels for the group actions, each falling back to its default string.
+     */
+    override fun getGroupActionTexts(): Map<GroupAction, String> {
+        val leaveText = UiText.instance.getStringOrDefault(
+            R.string.tag_group_action_01,
+            R.string.def_group_action_01
+        )
+        val deleteGroupText = UiText.instance.getStringOrDefault(
+            R.string.tag_group_action_03,
+            R.string.def_group_action_03
+        )
+        val declineText = UiText.instance.getStringOrDefault(
+            R.string.tag_group_action_02,
+            R.string.def_group_action_02
+        )
+        return mapOf(
+            GroupAction.LEAVE to leaveText,
+            GroupAction.OWNER_DELETE_GROUP to deleteGroupText,
+            GroupAction.DECLINE to declineText
+        )
+    }
+
+    override fun onBindListeners() {
+        binding.toolbar.setEndMenuButtonTextEnabled(false)
+        binding.toolbar.setNavigationOnClickListener { finish() }
+        binding.toolbar.setEndOptionMenuOnClickListener { onEndMenuClick() }
+        binding.toolbar.setEndMenuOnClickListener { onEndMenuClick() }
+        // A pull-to-refresh passes true. The retry button passes false.
+        binding.swipeRefresh.setOnRefreshListener { viewModel.getAlbumDetail(this, true) }
+
+        binding.ivAdd.setOnClickListener { showMediaPicker(false) }
+        binding.btnDelete.setOnClickListener { showAlbumItemMessage(null) }
+        binding.frmDownload.setOnClickDebounced {
+            // Download and share are ignored with no selection. Storage permission is checked
+            // before any media is written or shared.
+            if (viewModel.hasSelectedMedia) {
+                checkWriteStoragePermission(this, true) {
+                    viewModel.saveSelectedMediaToGallery(this)
+                }
+            }
+        }
+        binding.frmShare.setOnClickDebounced {
+            if (viewModel.hasSelectedMedia) {
+                checkWriteStoragePermission(this, true) {
+                    viewModel.shareSelectedMedia(this)
+                }
+            }
+        }
+        binding.btnRetry.setOnClickDebounced { viewModel.getAlbumDetail(this, false) }
+    }
+
+    override fun getExtraParams() {
+        val room = intent.extras?.let { extras ->
+            try {
+                val roomJson = extras.getString("key_room")
+                // A missing, empty or unparsable room JSON gives a null room rather than a crash.
+                if (!roomJson.isNullOrEmpty()) getGson().fromJson(roomJson, Room::class.java) else null
+            } catch (e: Exception) {
+                null
+            }
+        }
+
+        val album = intent.extras?.getParcelable<Album>("key_album")
+
+        // Without any extras the mode is CREATE. When extras exist, key_mode must name an
+        // AlbumViewMode constant, because valueOf throws on any other string, including "".
+        val mode = intent.extras
+            ?.let { AlbumViewMode.valueOf(it.getString("key_mode") ?: "") } ?: AlbumViewMode.CREATE
+
+        val isFromChatRoom = intent.extras?.getBoolean("key_is_from_chat_room") ?: false
+
+        viewModel.apply {
+            // key_media_add_to_album is never set by start(), so this list is only filled when
+            // another caller puts it in the intent.
+            this.mediaAddToAlbum = getJsonListFromIntent(
+                intent,
+                "key_media_add_to_album",
+                object : TypeToken<List<Media>>() {}.type
+            )
+            this.isSync = isFromChatRoom
+            this.mode = mode
+            this.album = album
+            this.room = room
+        }
+        // sessionId follows the room passed in.
+        sessionId = room?.sessionId ?: ""
+    }
+
+    override fun initView() {
+        registerRoomObserver()
+        isRoomListenerEnabled = true
+        isCheckRoomState = false
+        // The span lookup sizes rows with the activity's spanCount of 3.
+        val layoutManager = GridLayoutManager(this, spanCount)
+        layoutManager.spanSizeLookup = AlbumSpanSizeLookup(this)
+        viewModel.adapter = adapter
+        adapter.setAlbum(viewModel.album)
+        adapter.mode = viewModel.mode
+        adapter.notifyDataSetChanged()
+        adapter.setMediaList(emptyList())
+        // Animations are off, since the adapter is refreshed wholesale with notifyDataSetChanged.
+        binding.rvMedia.itemAnimator = null
+        binding.rvMedia.layoutManager = layoutManager
+        // Removing before adding keeps a repeated initView from stacking the spacing twice.
+        binding.rvMedia.removeItemDecoration(mediaDecoration)
+        binding.rvMedia.addItemDecoration(mediaDecoration)
+        binding.rvMedia.adapter = adapter
+        adapter.onItemClick = AlbumItemClickHandler(this)
+        adapter.onItemLongClick = AlbumItemLongClickHandler(this)
+        adapter.onAddMediaClick = AddMediaClickHandler(this)
+        adapter.onMediaCheckChanged = MediaCheckChangedHandler(this)
+        adapter.onMediaRemoved = MediaRemovedHandler(this)
+        adapter.onSelectionChanged = SelectionChangedHandler(this)
+        adapter.onRetryUpload = RetryUploadHandler(this)
+        adapter.onCancelUpload = CancelUploadHandler(this)
+        adapter.onMemberClick = MemberClickHandler(this)
+        // FilterByDateHandler is an object, so it is shared rather than bound to this activity.
+        adapter.onFilterByDate = FilterByDateHandler
+        updateToolbar(viewModel.album)
+
+        // CREATE and ADD load members. ADD also shows the media handed in. CREATE_TO_ALBUM only
+        // opens the picker. ADD_TO_ALBUM shows the handed-in media with the flag set to true. EDIT
+        // loads nothing. Any other mode, VIEWER included, fetches the album detail.
+        when (viewModel.mode) {
+            AlbumViewMode.CREATE -> {
+                viewModel.viewModelScope.launch { viewModel.loadAlbumMembers() }
+                showMediaPicker(true)
+            }
+
+            AlbumViewMode.ADD -> {
+                viewModel.viewModelScope.launch { viewModel.loadAlbumMembers() }
+                viewModel.adapter?.addMedia(viewModel.mediaAddToAlbum, false)
+            }
+
+            AlbumViewMode.CREATE_TO_ALBUM -> showMediaPicker(true)
+
+            AlbumViewMode.ADD_TO_ALBUM -> viewModel.adapter?.addMedia(viewModel.mediaAddToAlbum, true)
+
+            AlbumViewMode.EDIT -> Unit
+
+            else -> viewModel.getAlbumDetail(this, false)
+        }
+    }
+
+    fun updateToolbar(album: Album?) {
+        with(binding) {
+            lnFooterMenu.isVisible = false
+            // Pull-to-refresh and the add button are off while creating.
+            swipeRefresh.isEnabled = !viewModel.isCreateMode
+            ivAdd.isVisible = !viewModel.isCreateMode
+            toolbar.setNavigationMenuIcon(R.drawable.icon_back)
+            toolbar.binding.title.setTextColor(
+                ContextCompat.getColor(toolbar.context, R.color.state_text_toolbar_options_menu)
+            )
+        }
+
+        when (viewModel.mode) {
+            AlbumViewMode.CREATE, AlbumViewMode.ADD -> {
+                val toolbarTitle = UiText.instance.getStringOrDefault(
+                    R.string.tag_album_detail_005,
+                    R.string.def_album_detail_005
+                )
+                val buttonText = UiText.instance.getStringOrDefault(
+                    R.string.tag_album_detail_004,
+                    R.string.def_album_detail_004
+                )
+                binding.toolbar.setTitle(toolbarTitle)
+                binding.toolbar.setEndMenuButtonTextEnabledColor(false)
+                binding.toolbar.setEndMenuButtonText(buttonText)
+            }
+
+            AlbumViewMode.CREATE_TO_ALBUM, AlbumViewMode.ADD_TO_ALBUM -> {
+                val toolbarTitle = UiText.instance.getStringOrDefault(
+                    R.string.tag_album_detail_005,
+                    R.string.def_album_detail_005
+                )
+                val buttonText = UiText.instance.getStringOrDefault(
+                    R.string.tag_album_detail_012,
+                    R.string.def_album_detail_012
+                )
+
+                binding.toolbar.setTitle(toolbarTitle)
+                binding.toolbar.setEndMenuIcon(0)
+                binding.toolbar.setEndMenuButtonTextEnabled(false)
+                binding.toolbar.setEndMenuButtonText(buttonText)
+            }
+
+            AlbumViewMode.EDIT -> {
+                val toolbarTitle = UiText.instance.getStringOrDefault(
+                    R.string.tag_album_detail_024,
+                    R.string.def_album_detail_024
+                )
+                val buttonText = UiText.instance.getStringOrDefault(
+                    R.string.tag_album_detail_023,
+                    R.string.def_album_detail_023
+                )
+                binding.toolbar.setTitle(toolbarTitle)
+                binding.toolbar.setEndMenuButtonText(buttonText)
+            }
+
+            else -> {
+                binding.toolbar.setEndMenuIcon(R.drawable.icon_more_vertical)
+                // An absent album or name leaves the title blank.
+                binding.toolbar.setTitle(album?.albumName ?: "")
+            }
+        }
+    }
+
+    fun showAlbumItemMessage(media: ResultMedia?) {
+        val message = UiText.instance.getStringOrDefault(
+            R.string.tag_album_detail_020,
+            R.string.def_album_detail_020
+        )
+        val rightButton = UiText.instance.getStringOrDefault(
+            R.string.tag_album_detail_021,
+            R.string.def_album_detail_021
+        )
+        val leftButton = UiText.instance.getStringOrDefault(
+            R.string.tag_general_dialog_014,
+            R.string.def_general_dialog_014
+        )
+        val rightButtonTextColor = ContextCompat.getColor(this, R.color.coral_red)
+        val alertDialog = DialogAlertMessage.Factory
+            .createFull(
+                message = message,
+                leftBtnText = leftButton,
+                rightBtnText = rightButton,
+                rightBtnTextColor = rightButtonTextColor,
+            )
+        alertDialog.onLeftClick = { it.dismiss() }
+        // With no single media in edit mode, the current selection is deleted. An empty selection
+        // does nothing. Otherwise only the given media id is sent.
+        alertDialog.onRightClick = {
+            if (media == null && viewModel.isEditMode) {
+                // Without a single media, the current selection is deleted
+                val selectedIds = viewModel.adapter?.selectedMediaIds
+                if (!selectedIds.isNullOrEmpty()) {
+                    viewModel.viewModelScope.launch { viewModel.deleteMedia(selectedIds) }
+                }
+            } else {
+                val mediaIds = arrayListOf(media?.id ?: "")
+                viewModel.viewModelScope.launch { viewModel.deleteMedia(mediaIds) }
+            }
+        }
+        alertDialog.showAlert(supportFragmentManager)
+    }
+
+    fun updateToolbarTitle() {
+        val selectedItemsCount = adapter.selectedItems.size
+
+        val selectedText = UiText.instance.getStringOrDefault(
+            R.string.tag_album_detail_019,
+            R.string.def_album_detail_019
+        ).replace("{count}", selectedItemsCount.toString())
+
+        // The footer actions and header only become active once at least one item is selected. At
+        // zero the header is dimmed to half opacity.
+        if (selectedItemsCount > 0) {
+            binding.header.alpha = 1.0f
+            binding.frmDownload.isEnabled = true
+            binding.frmDownload.isClickable = true
+            binding.frmShare.isEnabled = true
+            binding.frmShare.isClickable = true
+            binding.btnDelete.isEnabled = true
+            binding.btnDelete.isClickable = true
+        } else {
+            binding.header.alpha = 0.5f
+            binding.frmDownload.isEnabled = false
+            binding.frmDownload.isClickable = false
+            binding.frmShare.isEnabled = false
+            binding.frmShare.isClickable = false
+            binding.btnDelete.isEnabled = false
+            binding.btnDelete.isClickable = false
+        }
+
+        val adapterList = viewModel.adapter?.items?.size ?: 0
+        // The item list holds one entry more than can be selected, the AlbumHeaderItem that
+        // onEndMenuClick skips. With 13 items, 12 selected counts as everything selected.
+        if (selectedItemsCount == adapterList - 1) {
+            binding.toolbar.setEndMenuButtonText(
+                UiText.instance.getStringOrDefault(
+                    R.string.tag_album_detail_030,
+                    R.string.def_album_detail_030
+                )
+            )
+            // isSave set here makes the next end-menu click clear the selection instead of
+            // selecting everything.
+            viewModel.isSave = true
+        } else {
+            binding.toolbar.setEndMenuButtonText(
+                UiText.instance.getStringOrDefault(
+                    R.string.tag_album_detail_017,
+                    R.string.def_album_detail_017
+                )
+            )
+            viewModel.isSave = false
+        }
+        binding.toolbar.setTitle(selectedText)
+    }
+
+
+    fun showDialogMediaSelected(
+        mediaMemberList: List<Media>?,
+        mediaList: List<Media>?,
+        targetMedia: Media?,
+        isToolbar: Boolean,
+    ) {
+        val dialogPreview = DialogMediaPreview.Factory.newInstance(
+            isAddMediaMode = true,
+            isFullMediaPreview = true,
+            isHeaderButtonsVisible = !(viewModel.mode == AlbumViewMode.CREATE_TO_ALBUM || viewModel.mode == AlbumViewMode.ADD_TO_ALBUM),
+        )
+        // From the toolbar the lists are handed over as they are. Otherwise copies are passed.
+        if (isToolbar) {
+            dialogPreview.setMediaData(mediaMemberList, mediaList, targetMedia)
+        } else {
+            // Deep copies through a JSON round trip so the preview cannot change the originals
+            val memberGson = getGson()
+            val mediaMemberCopy = memberGson.fromJson<List<Media>>(
+                memberGson.toJson(mediaMemberList),
+                object : TypeToken<List<Media>>() {}.type
+            ).toMutableList()
+            val mediaGson = getGson()
+            val mediaCopy = mediaGson.fromJson<List<Media>>(
+                mediaGson.toJson(mediaList),
+                object : TypeToken<List<Media>>() {}.type
+            ).toMutableList()
+            val targetGson = getGson()
+            dialogPreview.setMediaData(
+                mediaMemberCopy,
+                mediaCopy,
+                targetGson.fromJson<Media>(
+                    targetGson.toJson(targetMedia),
+                    object : TypeToken<Media>() {}.type
+                )
+            )
+        }
+
+        val selectedList = viewModel.adapter?.selectedMediaList?.toMutableList()
+        // The preview starts scrolled to the index after the current selection, or 0 without an
+        // adapter.
+        val lastScrollIndex = selectedList?.size ?: 0
+
+        dialogPreview.mediaListSelected = selectedList
+        dialogPreview.lastScrollIndex = lastScrollIndex
+        // pendingIndex is set to the media count limit, the same limit that also caps the picker.
+        dialogPreview.pendingIndex = MediaDetail.MAX_MEDIA_COUNT
+
+        dialogPreview.onMediaToggled = { media ->
+            mediaPickerDialog?.bottomSheet?.selectMedia(media)
+        }
+        // Confirming closes both the preview and the picker. The picker is marked confirmed before
+        // it is dismissed.
+        dialogPreview.onSelectionConfirmed = { confirmedList, _, isSelected ->
+            dialogPreview.dismiss()
+            mediaPickerDialog?.let { picker ->
+                picker.isSelectionConfirmed = true
+                picker.dismiss()
+            }
+            val previewList = dialogPreview.previewViewModel.mediaPagerAdapter?.getCurrentMediaList()
+            val originalList = dialogPreview.mediaList
+            var resultList: List<Media>? = confirmedList
+            if (!resultList.isNullOrEmpty()) {
+                // A single confirmed item takes its checked state from the preview's isSelected
+                // flag.
+                if (resultList.size == 1) {
+                    resultList.first().isSelected = isSelected
+                }
+            } else if (previewList != null && previewList.size == 1 && originalList != null && originalList.size > 1) {
+                for (media in originalList) {
+                    if (media.id != previewList.firstOrNull()?.id) {
+                        media.isSelected = false
+                    }
+                }
+                resultList = originalList
+            } else {
+                resultList = previewList
+            }
+
+            val unselectedList = resultList?.filter { !it.isSelected }?.toMutableList()
+            if (!unselectedList.isNullOrEmpty()) {
+                // Media unchecked in the preview leave the album list
+                viewModel.adapter?.let { albumAdapter ->
+                    for (media in unselectedList) {
+                        // Items are matched by media id. Media not in the adapter give -1 and are
+                        // skipped.
+                        val index = albumAdapter.items.indexOfFirst { it.media?.id == media.id }
+                        if (index > -1) {
+                            val item = albumAdapter.items[index]
+                            // The item is read before removeAt so its checked entry can be dropped
+                            // too. Otherwise checkedItems would keep a removed row.
+                            albumAdapter.checkedItems.removeIf { it == item }
+                            albumAdapter.items.removeAt(index)
+                        }
+                    }
+                    // A full refresh, because each removal shifts the indices of later rows.
+                    albumAdapter.notifyDataSetChanged()
+                    albumAdapter.albumHeader?.refresh()
+                    albumAdapter.onMediaRemoved?.invoke(true)
+                }
+            } else {
+                val selectedMedia = resultList?.filter { it.isSelected }?.toMutableList()
+                // With more than one selected item the whole result list is passed, so selectMedia
+                // sees both checked and unchecked entries.
+                if (selectedMedia != null && selectedMedia.size > 1) {
+                    viewModel.selectMedia(resultList)
+                } else {
+                    val adapterSelected = viewModel.adapter?.selectedMediaList
+                    if (adapterSelected != null) {
+                        // With nothing selected in the adapter yet, only the checked media are
+                        // passed on.
+                        if (adapterSelected.isEmpty()) {
+                            viewModel.selectMedia(selectedMedia)
+                        } else if (isSelected && previewList != null && previewList.size > 0 || originalList != null && originalList.size > 0) {
+                            resultList?.firstOrNull()?.isSelected = true
+                            viewModel.selectMedia(resultList)
+                        }
+                    }
+                }
+            }
+        }
+        dialogPreview.show(supportFragmentManager, "tag_album_detail")
+    }
+
+    fun showMediaPicker(isSendImageOnly: Boolean) {
+        // The picker is only built once storage permission is granted. A denial leaves the screen
+        // unchanged.
+        requestStoragePermissionFor(this, supportFragmentManager, { granted: Boolean ->
+            if (granted) {
+                // The picker limit is the smaller of MAX_MEDIA_COUNT and the room left under
+                // MAX_DIMENSION. For example, if MAX_DIMENSION minus mediaCount is 12 and
+                // MAX_MEDIA_COUNT is larger, 12 can be picked.
+                val albumMediaCount = viewModel.album?.mediaCount ?: 0
+                val maxAllowedByLimit = MediaDetail.MAX_MEDIA_COUNT
+                val maxAllowedByPicker = MediaDetail.MAX_DIMENSION - albumMediaCount
+                val maxSelectable =
+                    if (maxAllowedByPicker > maxAllowedByLimit) maxAllowedByLimit else maxAllowedByPicker
+
+                mediaPickerDialog = MediaPickerDialog.Factory.create(
+                    maxSelection = maxSelectable,
+                    isSingleSelect = false,
+                    spanCount = 3
+                ).apply {
+                    // isSendImageOnly is handed to the pick listener, so each call to
+                    // showMediaPicker gets its own listener.
+                    onMediaSelected = OnMediaPickedListener(this@AlbumDetailActivity, isSendImageOnly)
+                }
+                mediaPickerDialog?.onSelectionChanged = OnPickerSelectionChangedListener(this)
+                mediaPickerDialog?.onCancelled = OnPickerCancelledListener(this)
+                mediaPickerDialog?.show(supportFragmentManager, "media.picker.dialog")
+            }
+        }, true)
+    }
+
+    fun onEndMenuClick() {
+        if (viewModel.isEditMode) {
+            // The end button toggles between selecting every non-header item and clearing the
+            // selection. isSave records which one the next click does.
+            if (viewModel.isSave) {
+                viewModel.isSave = false
+                viewModel.adapter?.clearSelection(true)
+                viewModel.updateActionMenu(1)
+            } else {
+                viewModel.isSave = true
+                viewModel.adapter?.let { albumAdapter ->
+                    albumAdapter.items.forEachIndexed { index, item ->
+                        if (item !is AlbumHeaderItem) {
+                            // The header item is never selected, which keeps the count in
+                            // updateToolbarTitle one below the item count.
+                            albumAdapter.setItemSelected(index, true)
+                        }
+                    }
+                    // Invoked by hand so the selection handler runs once after the loop, not once
+                    // per item.
+                    albumAdapter.onSelectionChanged?.invoke(Unit)
+                }
+            }
+        } else {
+            val selectedMedia = adapter.selectedMediaList
+            when (viewModel.mode) {
+                AlbumViewMode.CREATE, AlbumViewMode.ADD -> {
+                    val albumName = adapter.albumName
+                    val room = viewModel.room
+                    // In a one-to-one chat, an album can't be created with a deleted account. The
+                    // error is shown, and the return ends the click before createAlbum is
+                    // launched.
+                    if (room?.sessionType == SessionType.CHAT) {
+                        val userInfo = viewModel.room?.userInfo
+                        if (userInfo != null && userInfo.isDeletedAccount == true) {
+                            viewModel.showError(
+                                UiText.instance.getStringOrDefault(
+                                    R.string.tag_album_detail_031,
+                                    R.string.def_album_detail_031
+                                )
+                            )
+                            return
+                        }
+                    }
+                    viewModel.viewModelScope.launch { viewModel.createAlbum(selectedMedia, albumName) }
+                }
+
+                AlbumViewMode.CREATE_TO_ALBUM, AlbumViewMode.ADD_TO_ALBUM -> {
+                    val album = viewModel.album
+                    if (album != null) {
+                        // The album is flagged as ADD_MEDIA and UPLOADING before the event is
+                        // published, so the event already carries the uploading state when the
+                        // upload starts.
+                        album.actionName = AlbumActionName.ADD_MEDIA
+                        album.status = AlbumStatus.UPLOADING
+                        AppEventBus.publish(
+                            AlbumUploadEvent(viewModel.getSessionId(), viewModel.getUserId(), album, UploadType.ADD_MEDIA)
+                        )
+                        viewModel.uploadMedia(album, viewModel.getSessionId(), selectedMedia)
+                    }
+                }
+
+                AlbumViewMode.EDIT -> {
+                    viewModel.viewModelScope.launch { viewModel.saveAlbumChanges() }
+                }
+
+                else -> {
+                    val album = viewModel.album
+                    // While the album is processing, only a snackbar shows and the action menu
+                    // stays closed.
+                    if (album != null && album.isAlbumProcessing) {
+                        viewModel.snackBarMessage.value = UiText.instance.getStringOrDefault(
+                            R.string.tag_album_detail_011,
+                            R.string.def_album_detail_011
+                        )
+                    } else {
+                        val builder = MenuDialog.Builder(supportFragmentManager)
+                        // NONE is kept out of the menu.
+                        val menus = AlbumActionMenu.values().filter { it != AlbumActionMenu.NONE }
+                        builder.menuItems = menus
+                            .map { MenuItem(it, it.text, it.iconRes, it.textColor) }
+                            .toMutableList()
+                        builder.onItemClick = AlbumMenuClickHandler(this)
+                        MenuDialog(builder).show()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Runnable that applies loaded members and media to the adapter. With null data it does
+     * nothing.
+     */
+    inner class AlbumMembersUpdater(val data: Pair<List<Member>, List<MediaAlbum>>?) : Runnable {
+        override fun run() {
+            if (data != null) {
+                val mediaList = data.second
+                val members = data.first
+                // The mode is set and the list redrawn before members and media are applied.
+                adapter.mode = viewModel.mode
+                adapter.notifyDataSetChanged()
+                adapter.members = members
+                adapter.setMediaList(mediaList)
+            }
+        }
+    }
+
+}

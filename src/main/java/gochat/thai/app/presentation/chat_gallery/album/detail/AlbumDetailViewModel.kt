@@ -1,0 +1,372 @@
+package gochat.thai.app.presentation.chat_gallery.album.detail
+
+import android.content.Context
+import android.net.ConnectivityManager
+import activity.observers.ChatRoomViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.album.detail.AlbumDetailAdapter
+import app.album.detail.AlbumDetailMode
+import app.album.detail.AlbumJobType
+import app.album.detail.CancelDownloadAlbumCoroutine
+import app.album.detail.CancelUploadAlbumCoroutine
+import app.album.detail.FetchAlbumDetailRunner
+import app.album.detail.MemberLoadCoroutine
+import app.album.detail.UploadMediaAlbumContinuation
+import app.download.DownloadUiUtils
+import app.event.AlbumCancelDownloadEvent
+import app.event.AlbumCancelUploadEvent
+import app.event.AlbumSyncRemoteUpdate
+import app.event.AlbumUpdate
+import app.event.EventBus
+import app.media.MediaContentItem
+import app.chat.Media
+import app.storage.UiText2
+import app.ui.MessageFactory
+import album.member.AlbumMemberItem
+import album.repository.AlbumRepository
+import model.AlbumAction
+import model.AlbumStatus
+import model.ErrorCode
+import gochat.thai.app.data.entity.realm.Album
+import gochat.thai.app.data.entity.realm.MediaAlbum
+import gochat.thai.app.data.entity.realm.Member
+import gochat.thai.app.data.entity.realm.MessageContent
+import gochat.thai.app.data.entity.realm.Room
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import room.RoomRepository
+import com.snocko.goochat.R
+
+class AlbumDetailViewModel(
+    val albumRepository: AlbumRepository,
+    val roomRepository: RoomRepository
+) : ChatRoomViewModel() {
+
+    /**
+     * Holds one message per chunk of up to ten media ids.
+     */
+    data class ShareFrom(val sessionId: String, val messages: List<MessageContent>, val isShareFromMediaPager: Boolean)
+
+    val shareEvent = MutableLiveData<ShareFrom>()
+    val tabLiveData = MutableLiveData<AlbumDetailTab>()
+    val generalErrorMessage = MutableLiveData<String>()
+    val albumErrorMessage = MutableLiveData<String>()
+    val mediaErrorMessage = MutableLiveData<String>()
+    val pagedMediaList = MutableLiveData<Pair<Int, List<AlbumMemberItem>>>()
+    val finishEvent = MutableLiveData<Unit>()
+    val albumRoomPair = MutableLiveData<Pair<Room, Album>>()
+    val loadingEvent = MutableLiveData<Unit>()
+    val toastEvent = MutableLiveData<Unit>()
+    val selectedMediaNames = MutableLiveData<List<String>>()
+    val pickerEvent = MutableLiveData<Unit>()
+    val refreshEvent = MutableLiveData<Unit>()
+    val addToAlbumEvent = MutableLiveData<Unit>()
+    val currentAlbum = MutableLiveData<Album>()
+    val membersAndMediaPair = MutableLiveData<Pair<List<Member>, List<MediaAlbum>>>()
+    val isEmptyState = MutableLiveData<Boolean>()
+    val isSaveEnabled = MutableLiveData<Boolean>()
+    val titleLiveData = MutableLiveData<String>()
+    val dismissEvent = MutableLiveData<Unit>()
+    
+    val pageSize = 20
+    var adapter: AlbumDetailAdapter? = null
+    var isAppendMode = false
+    var isSyncing = false
+    var hasMoreMedia = false
+    var room: Room? = null
+    var album: Album? = null
+    var mode: AlbumDetailMode = AlbumDetailMode.CREATE
+    var members: List<Member> = emptyList()
+    var mediaAlbums: List<MediaAlbum> = emptyList()
+    var mediaItems: List<Media> = emptyList()
+    var tab: AlbumDetailTab = AlbumDetailTab.NONE
+
+    init {
+        val disposables = mv.a_2()
+
+        // Album changes posted on the event bus for the album shown here
+        val updateSubscriber = rv.c_2(nv.b_2<AlbumUpdate> { event ->
+            viewModelScope.launch(Dispatchers.Main) {
+                // Only events for the room and album currently shown are handled. Every other
+                // event on the shared bus is dropped.
+                if (event.sessionId == getSessionIdOrEmpty() && event.albumId == getAlbumIdOrEmpty()) {
+                    val updatedAlbum = event.album
+                    // This dispatches on the enum ordinal, so reordering the update-type constants
+                    // silently changes which branch runs. The empty branches ignore those ordinals
+                    // on purpose.
+                    when (event.updateType.ordinal) {
+                        0 -> {
+                            handleAlbumUpdate(updatedAlbum, false)
+                        }
+                        1, 3, 5, 7, 11 -> {
+                            currentAlbum.value = updatedAlbum
+                            viewModelScope.launch(block = FetchAlbumDetailRunner(this@AlbumDetailViewModel, false))
+                        }
+                        2 -> {
+                        }
+                        4 -> {
+                            val albumIdChanged = updatedAlbum?.albumId
+                            val eventSessionId = updatedAlbum?.sessionId
+                            // This re-checks the ids carried inside the album itself. It swaps the
+                            // held album and the adapter's copy without posting currentAlbum or
+                            // reloading members.
+                            if (getSessionIdOrEmpty() == eventSessionId && album?.albumId == albumIdChanged) {
+                                updatedAlbum?.let {
+                                    album = it
+                                    adapter?.setAlbum(it)
+                                }
+                            }
+                        }
+                        6 -> {
+                            currentAlbum.value = updatedAlbum
+                            viewModelScope.launch(block = CancelUploadAlbumCoroutine(this@AlbumDetailViewModel))
+                        }
+                        8 -> {
+                            handleAlbumUpdate(updatedAlbum, true)
+                        }
+                        9 -> {
+                        }
+                        10 -> {
+                        }
+                        12 -> {
+                            handleAlbumUpdate(updatedAlbum, true)
+                        }
+                        13 -> {
+                            refreshEvent.value = Unit
+                            currentAlbum.value = updatedAlbum
+                            viewModelScope.launch(block = FetchAlbumDetailRunner(this@AlbumDetailViewModel, false))
+                        }
+                    }
+                }
+            }
+        }, pv.a_2.d)
+        EventBus.observe(AlbumUpdate::class.java).d(updateSubscriber)
+
+        val syncSubscriber = rv.c_2(nv.b_2<AlbumSyncRemoteUpdate> { event ->
+            viewModelScope.launch(Dispatchers.Main) {
+                // This passes false, so a failed status arriving through remote sync never
+                // surfaces an error message.
+                handleAlbumUpdate(event.albums, false)
+            }
+        }, pv.a_2.d)
+        EventBus.observe(AlbumSyncRemoteUpdate::class.java).d(syncSubscriber)
+
+        disposables.b(updateSubscriber)
+        disposables.b(syncSubscriber)
+    }
+
+    fun getSessionIdOrEmpty(): String {
+        return room?.sessionId ?: ""
+    }
+
+    fun getAlbumIdOrEmpty(): String {
+        return album?.albumId ?: ""
+    }
+
+    /**
+     * A null album yields null ids, which never equal the non-null session id string, so a null
+     * update is a no-op.
+     */
+    fun handleAlbumUpdate(updatedAlbum: Album?, updateErrorStatusFromEvent: Boolean) {
+        val eventAlbumId = updatedAlbum?.albumId
+        val eventSessionId = updatedAlbum?.sessionId
+        if (getSessionIdOrEmpty() == eventSessionId) {
+            if (album?.albumId == eventAlbumId) {
+                applyAlbum(updatedAlbum, updateErrorStatusFromEvent)
+            }
+        }
+    }
+
+    fun hasNonLocalMedia(): Boolean {
+        // An isLocal() result of null counts as non-local.
+        return mediaAlbums.any { it.isLocal() != true }
+    }
+
+    fun hasSelectedMedia(): Boolean {
+        // With no adapter this is false.
+        return adapter?.getSelectedIds()?.isNotEmpty() == true
+    }
+
+    fun shareMessages(mediaIds: ArrayList<String>, clearSelectionAfterShare: Boolean) {
+        // Ids are grouped ten per message. For example, 25 ids give three messages of 10, 10 and
+        // 5. An empty list still posts a share event with no messages.
+        val messages = mediaIds.chunked(10)
+            .map { MessageFactory.createMessageContent(getSessionIdOrEmpty(), "", mediaIds = it) }
+        shareEvent.value = ShareFrom(getSessionIdOrEmpty(), messages, clearSelectionAfterShare)
+    }
+
+    fun emitFinish() {
+        finishEvent.value = Unit
+    }
+
+    fun appendMedia(medias: List<Media>?) {
+        // Null is treated as an empty batch.
+        val mediaList = medias ?: emptyList()
+        if (isAppendMode) {
+            val currentAdapter = adapter
+            if (currentAdapter != null && mediaList.isNotEmpty()) {
+                val contentItems = mediaList.map { local -> MediaContentItem(localMedia = local) }
+                val flatItems = contentItems.toMutableList()
+                currentAdapter.mediaItems.addAll(flatItems)
+                val displayItems = currentAdapter.displayItems
+                displayItems.addAll(flatItems)
+                currentAdapter.updateHeader(0)
+                currentAdapter.notifyMediaInserted(displayItems.size, mediaList.size)
+                currentAdapter.onMediasChanged?.invoke(true)
+            }
+        } else {
+            adapter?.addMedias(mediaList, true)
+        }
+        // This reflects only this batch, not the adapter's total.
+        isEmptyState.value = mediaList.isEmpty()
+        // Append mode lasts for a single call and is reset here whichever path ran.
+        isAppendMode = false
+    }
+
+    fun applyAlbum(updatedAlbum: Album?, updateErrorStatusFromEvent: Boolean) {
+        if (updatedAlbum != null) {
+            // This media list comes from the incoming album and is handed to the member loader.
+            val oldServerMedias = updatedAlbum.mediaAlbums
+            album = updatedAlbum
+            adapter?.setAlbum(updatedAlbum)
+            currentAlbum.value = updatedAlbum
+            viewModelScope.launch(block = MemberLoadCoroutine(this, oldServerMedias))
+            // An error is shown only when the caller asks for it and the album status is FAIL. A
+            // missing code becomes an empty string.
+            if (updateErrorStatusFromEvent && updatedAlbum.status == AlbumStatus.FAIL) {
+                showError(updatedAlbum.errorCode ?: "", null)
+            }
+        }
+    }
+
+    fun updateSaveEnabled(checkMediaSelectedForCreate: Boolean) {
+        if (checkMediaSelectedForCreate) {
+            // This dispatches on the mode ordinal. Ordinals 0–3 need a selection, or no adapter at
+            // all. ADD and ADD_TO_ALBUM then skip the title check. Ordinal 4 needs only a
+            // non-blank title.
+            val enabled = when (mode.ordinal) {
+                0, 1, 2, 3 -> {
+                    val currentAdapter = adapter
+                    if (currentAdapter == null || currentAdapter.getSelectedMediaList().isNotEmpty()) {
+                        if (mode != AlbumDetailMode.ADD_TO_ALBUM && mode != AlbumDetailMode.ADD) {
+                            // With no adapter the title check passes, so Save stays enabled.
+                            adapter?.getTitleText()?.trim()?.isNotEmpty() ?: true
+                        } else {
+                            true
+                        }
+                    } else {
+                        false
+                    }
+                }
+                4 -> (adapter?.getTitleText() ?: "").trim().isNotEmpty()
+                else -> false
+            }
+            isSaveEnabled.value = enabled
+        } else {
+            // If the caller skips the check, Save is always enabled.
+            isSaveEnabled.value = true
+        }
+    }
+
+    fun isCreateMode(): Boolean {
+        return mode == AlbumDetailMode.CREATE_TO_ALBUM || mode == AlbumDetailMode.CREATE || mode == AlbumDetailMode.ADD || mode == AlbumDetailMode.ADD_TO_ALBUM || mode == AlbumDetailMode.RENAME
+    }
+
+    fun isSelectMode(): Boolean {
+        return tab == AlbumDetailTab.SELECT_MEDIA
+    }
+
+    fun selectTab(code: Int) {
+        // A code that matches no tab falls back to SELECT_MEDIA.
+        val selectedTab = AlbumDetailTab.values().firstOrNull { it.code == code } ?: AlbumDetailTab.SELECT_MEDIA
+        tab = selectedTab
+        tabLiveData.value = selectedTab
+        adapter?.selectMode = selectedTab == AlbumDetailTab.SELECT_MEDIA
+        adapter?.refreshItems()
+    }
+
+    fun clearSelection() {
+        selectTab(-1)
+        adapter?.resetSelection(false)
+    }
+
+    fun onActionClick() {
+        // If the job is actually running, a cancel event is posted to stop it. Otherwise the stale
+        // state is cleared locally. An album with neither action is left untouched.
+        if (album?.isUploadAction() == true) {
+            if (album?.status == AlbumStatus.UPLOADING && album?.isUploading() == true) {
+                EventBus.post(AlbumCancelUploadEvent(getAlbumIdOrEmpty()))
+            } else {
+                viewModelScope.launch(block = CancelUploadAlbumCoroutine(this))
+            }
+        } else if (album?.isDownloadAction() == true) {
+            if (album?.status == AlbumStatus.DOWNLOADING && album?.isDownloading() == true) {
+                EventBus.post(AlbumCancelDownloadEvent(getAlbumIdOrEmpty()))
+            } else {
+                viewModelScope.launch(block = CancelDownloadAlbumCoroutine(this))
+            }
+        }
+    }
+
+    fun startDownload(downloadAlbum: Album, medias: ArrayList<Media>) {
+        downloadAlbum.actionName = AlbumAction.DOWNLOAD_ALBUM
+        // The album is marked DOWNLOADING and broadcast before the repository enqueues the job, so
+        // listeners see the new state first.
+        downloadAlbum.status = AlbumStatus.DOWNLOADING
+        adapter?.setAlbum(downloadAlbum)
+        EventBus.post(AlbumUpdate(getSessionIdOrEmpty(), getAlbumIdOrEmpty(), downloadAlbum, AlbumJobType.DOWNLOAD_ALBUM))
+        albumRepository.enqueueDownloadAlbum(downloadAlbum, getSessionIdOrEmpty(), medias)
+    }
+
+    fun checkNetworkAndSync(context: Context, updateErrorStatusFromEvent: Boolean) {
+        // "connectivity" is the platform's connectivity service name.
+        val connectivityManager = context.getSystemService("connectivity") as ConnectivityManager
+        val network = connectivityManager.activeNetwork
+        var isConnected = false
+        if (network != null) {
+            val capabilities = connectivityManager.getNetworkCapabilities(network)
+            // Wi-Fi, cellular or Ethernet transport
+            if (capabilities != null && (capabilities.hasTransport(1) || capabilities.hasTransport(0) || capabilities.hasTransport(3))) {
+                isConnected = true
+            }
+        }
+
+        // When offline, loading is hidden and the screen finishes without fetching.
+        if (!isConnected) {
+            hideLoading()
+            emitFinish()
+            return
+        }
+
+        // With no album there is nothing to fetch. Unlike the offline path, loading is left as it
+        // is.
+        if (album == null) {
+            return
+        }
+        viewModelScope.launch(block = FetchAlbumDetailRunner(this, updateErrorStatusFromEvent))
+    }
+
+    fun showError(errorCode: String?, defaultMessage: String?) {
+        // A null code is looked up as an empty string. This also dispatches on the enum ordinal.
+        // Each branch routes to a different LiveData, and branches 1 and 7 ignore defaultMessage.
+        when (ErrorCode.fromCode(errorCode ?: "").ordinal) {
+            1 -> setMessage(UiText2.getInstance().getString(R.string.tag_album_error_code_006, R.string.def_album_error_code_006))
+            2 -> setMessage(defaultMessage ?: UiText2.getInstance().getString(R.string.tag_general_error_001, R.string.def_general_error_001))
+            3 -> albumErrorMessage.value = defaultMessage ?: UiText2.getInstance().getString(R.string.tag_album_error_code_005, R.string.def_album_error_code_005)
+            4 -> mediaErrorMessage.value = defaultMessage ?: UiText2.getInstance().getString(R.string.tag_album_error_code_002, R.string.def_album_error_code_002)
+            5 -> mediaErrorMessage.value = defaultMessage ?: UiText2.getInstance().getString(R.string.tag_album_error_code_004, R.string.def_album_error_code_004)
+            6 -> generalErrorMessage.value = defaultMessage ?: UiText2.getInstance().getString(R.string.tag_album_error_code_003, R.string.def_album_error_code_003)
+            7 -> generalErrorMessage.value = UiText2.getInstance().getString(R.string.tag_general_error_002, R.string.def_general_error_002) + "\n" + DownloadUiUtils.formatProgressText(R.string.tag_general_error_003, R.string.def_general_error_003, "{version}", "1.9.5")
+            else -> generalErrorMessage.value = defaultMessage ?: UiText2.getInstance().getString(R.string.tag_general_error_001, R.string.def_general_error_001)
+        }
+    }
+
+    fun saveAlbum(comment: Album, title: String, serverMedias: List<Media> = emptyList(), messageId: List<MediaAlbum>? = null, checkMediaSelectedForCreate: Boolean = false, triggerServerSync: Boolean = false) {
+        // In the two *_TO_ALBUM modes the add event fires before the upload coroutine starts.
+        if (mode == AlbumDetailMode.CREATE_TO_ALBUM || mode == AlbumDetailMode.ADD_TO_ALBUM) {
+            addToAlbumEvent.value = Unit
+        }
+        viewModelScope.launch(block = UploadMediaAlbumContinuation(this, comment, title, serverMedias, messageId, checkMediaSelectedForCreate, triggerServerSync))
+    }
+}

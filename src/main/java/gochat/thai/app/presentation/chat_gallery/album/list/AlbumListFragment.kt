@@ -1,0 +1,299 @@
+package gochat.thai.app.presentation.chat_gallery.album.list
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import albums.AlbumClickListener
+import app.album.AlbumListAdapter
+import app.album.AlbumListViewModel
+import ixralix.ui.IxraLixViewModel
+import com.snocko.goochat.R
+import app.databinding.SwipeListBinding3
+import dialogs.showConfirmDialog
+import gochat.thai.app.data.entity.realm.Album
+import gochat.thai.app.presentation.base.BaseFragment
+import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivity
+import gochat.thai.app.presentation.dialog.DialogAlertMessage
+import handlers.SharedClickListener
+import listeners.SwipeRefreshListener
+import localization.LanguageManager
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import session.SessionType
+
+/**
+ * Lists the room's albums with swipe refresh and drives the empty, error, loading and list layouts
+ * from the view model's states.
+ */
+class AlbumListFragment : BaseFragment<SwipeListBinding3>() {
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
+    private val albumViewModel: IxraLixViewModel by activityViewModels()
+    private val listViewModel: AlbumListViewModel by viewModel()
+    private val adapter: AlbumListAdapter by lazy { AlbumListAdapter() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return createBindingView(R.layout.fragment_album_list, inflater, container)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Shares the room held by the activity-scoped gallery view model, so this list works on
+        // the same room as the rest of the activity.
+        listViewModel.room = albumViewModel.room
+    }
+
+    override fun initView() {
+        binding?.swipeRefresh?.setOnRefreshListener(SwipeRefreshListener(this))
+        binding?.backButton?.setOnClickListener(AlbumClickListener(0, this))
+        binding?.title?.setOnClickListener(SharedClickListener(1, this))
+
+        // Long press asks for confirmation; the message depends on isDownloadAction, and only the
+        // right button deletes the album.
+        adapter.onItemLongClick = { album: Album ->
+            val albumName =
+                if (album.isDownloadAction()) {
+                    LanguageManager.getInstance()
+                        .getString(R.string.tag_album_list_007, R.string.def_album_list_007)
+                } else {
+                    LanguageManager.getInstance()
+                        .getString(R.string.tag_album_list_005, R.string.def_album_list_005)
+                }
+
+            val titleConfirm =
+                LanguageManager.getInstance()
+                    .getString(R.string.tag_general_dialog_038, R.string.def_general_dialog_038)
+            val titleCancel =
+                LanguageManager.getInstance()
+                    .getString(R.string.tag_general_dialog_039, R.string.def_general_dialog_039)
+
+            val dialog = DialogAlertMessage()
+            val bundle = Bundle().apply {
+                putString("key_message", albumName)
+                putString("key_text_button_left", titleCancel)
+                putString("key_text_button_right", titleConfirm)
+            }
+            dialog.arguments = bundle
+            dialog.onLeftClick = {
+                it.dismiss()
+            }
+            dialog.onRightClick = {
+                it.dismiss()
+                listViewModel.deleteAlbum(album = album)
+            }
+            dialog.showAlert(childFragmentManager)
+        }
+
+        // Left button removes the download, right button starts it; the dialog becomes cancelable
+        // only after it is shown.
+        adapter.onPlayClick = { album: Album ->
+            val title = LanguageManager.getInstance()
+                .getString(R.string.tag_album_list_009, R.string.def_album_list_009)
+            val messenger =
+                LanguageManager.getInstance()
+                    .getString(R.string.tag_album_list_010, R.string.def_album_list_010)
+            val dialog = DialogAlertMessage.newInstance(
+                title = title,
+                message = messenger,
+                cancelButton = LanguageManager.getInstance()
+                    .getString(R.string.tag_album_list_008, R.string.def_album_list_008)
+            )
+            dialog.onLeftClick = {
+                it.dismiss()
+                listViewModel.deleteAlbumDownload(album = album)
+            }
+            dialog.onRightClick = {
+                it.dismiss()
+                listViewModel.downloadDetail(requireContext(), album)
+            }
+            dialog.showAlert(childFragmentManager)
+            dialog.isCancelable = true
+        }
+
+        // The album opens only after the confirm dialog is accepted.
+        adapter.onMoreClick = { album: Album ->
+            val title = LanguageManager.getInstance()
+                .getString(R.string.tag_album_list_011, R.string.def_album_list_011)
+            showConfirmDialog(childFragmentManager, title) {
+                listViewModel.openAlbum(requireContext(), album)
+            }
+        }
+
+        // The click is ignored when the fragment is detached or the gallery has no room.
+        adapter.onItemClick = { album: Album ->
+            activity?.let { fragmentActivity ->
+                albumViewModel.room?.let {
+                    AlbumDetailActivity.launch(fragmentActivity, it, album, false)
+                }
+            }
+        }
+    }
+
+    override fun loadData() {
+        dataLoaded = true
+        // Visible unless the room is a chat session whose user is deleted or unknown: room null
+        // gives true, CHAT with isDeletedAccount true or userInfo null gives false.
+        binding?.backButton?.isVisible =
+            listViewModel.room?.sessionType != SessionType.CHAT || listViewModel.room?.userInfo?.isDeletedAccount == false
+
+        listViewModel.emptyState.observe(this) {
+            showEmptyView(it)
+        }
+        listViewModel.errorState.observe(this) {
+            showErrorView(it)
+        }
+        listViewModel.loadingState.observe(this) {
+            showLoading(it)
+        }
+        listViewModel.isLoading.observe(this) {
+            showDialogLoading(it)
+        }
+        listViewModel.infoMessageEvent.observe(this) {
+            showDialogAlbumNotFound(it)
+        }
+        listViewModel.errorMessageEvent.observe(this) {
+            showDialogPermissionGroup(it)
+        }
+        listViewModel.messageEvent.observe(this) {
+            showSnackBarMessage(it)
+        }
+        listViewModel.albumListState.observe(this) {
+            showAlbumList(it)
+        }
+        listViewModel.albumRemovedEvent.observe(this) {
+            updateAlbum(it)
+        }
+        listViewModel.albumAddedEvent.observe(this) {
+            newAlbum(it)
+        }
+        listViewModel.albumUpdatedEvent.observe(this) {
+            deleteAlbum(it)
+        }
+        // With no animator, the per-item add, update and delete calls below change rows without
+        // the default animation.
+        binding?.recycler?.itemAnimator = null
+        binding?.recycler?.adapter = adapter
+        // Observers and adapter are in place before the first fetch or offline error, so its
+        // states land in a ready view.
+        checkNetworkAndLoad()
+    }
+
+    private fun checkNetworkAndLoad() {
+        // With no context, nothing loads and no error state is posted.
+        context?.let {
+            val viewModel = listViewModel
+            val manager = it.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val activeNetwork = manager.activeNetwork
+            if (activeNetwork != null) {
+                val capabilities = manager.getNetworkCapabilities(activeNetwork)
+                // Load only when connected over Wi-Fi, cellular or Ethernet
+                if (capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
+                ) {
+                    // Runs in the view model's scope, so the fetch is cancelled only when that
+                    // view model is cleared, not when this view goes away.
+                    viewModel.viewModelScope.launch { viewModel.fetchAlbumList() }
+                    return
+                }
+            }
+            // Offline: stop loading and report an empty error
+            viewModel.hideLoading()
+            // Reached with no active network or none over Wi-Fi, cellular or Ethernet;
+            // showErrorView hides all four views whatever the message.
+            viewModel.postError("")
+        }
+    }
+
+    private fun showLoading(isShow: Boolean) {
+        if (isShow) {
+            binding?.firstLayout?.visibility = View.GONE
+            binding?.secondLayout?.visibility = View.GONE
+            binding?.recycler?.visibility = View.GONE
+            binding?.progress?.visibility = View.VISIBLE
+        } else {
+            // Ending the load always shows the recycler, even before any list arrives.
+            showRecyclerView()
+        }
+    }
+
+    private fun showErrorView(message: String) {
+        binding?.firstLayout?.visibility = View.GONE
+        binding?.secondLayout?.visibility = View.GONE
+        binding?.progress?.visibility = View.GONE
+        binding?.recycler?.visibility = View.GONE
+    }
+
+    private fun showEmptyView(isEmpty: Boolean) {
+        // False changes nothing; the layouts are switched back only by showRecyclerView.
+        if (isEmpty) {
+            binding?.firstLayout?.visibility = View.VISIBLE
+            binding?.secondLayout?.visibility = View.VISIBLE
+            binding?.progress?.visibility = View.GONE
+            binding?.recycler?.visibility = View.GONE
+        }
+    }
+
+    private fun showAlbumList(albums: Pair<List<Album>, Boolean>) {
+        val list = albums.first
+        // An empty list leaves the current views as they are; the empty layout comes only from
+        // emptyState.
+        if (list.isNotEmpty()) showRecyclerView()
+        adapter.submitList(list)
+    }
+
+    private fun showDialogAlbumNotFound(messenger: String) {
+        showAlert(messenger)
+    }
+
+    private fun showDialogPermissionGroup(messenger: String) {
+        showAlert(messenger)
+    }
+
+    private fun showDialogLoading(isLoading: Boolean) {
+        if (isLoading) showDialogProgress() else hideDialogProgress()
+    }
+
+    private fun showSnackBarMessage(messenger: String) {
+        showAlert(messenger)
+    }
+
+    private fun updateAlbum(album: Album) {
+        adapter.updateAlbum(album)
+    }
+
+    private fun newAlbum(album: Album) {
+        adapter.addAlbum(album)
+    }
+
+    private fun deleteAlbum(album: Album?) {
+        album?.let { adapter.deleteAlbum(album) }
+    }
+
+    /**
+     * Only the recycler stays visible; the two layouts and the progress are hidden.
+     */
+    private fun showRecyclerView() {
+        binding?.firstLayout?.visibility = View.GONE
+        binding?.secondLayout?.visibility = View.GONE
+        binding?.progress?.visibility = View.GONE
+        binding?.recycler?.visibility = View.VISIBLE
+    }
+}

@@ -1,0 +1,6 @@
+package gochat.thai.app.presentation.chatroom
+
+/**
+ * Sealed, so `when` over events is exhaustive within this module.
+ */
+sealed interface ChatRoomEvent

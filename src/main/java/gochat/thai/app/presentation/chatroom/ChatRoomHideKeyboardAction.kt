@@ -1,0 +1,11 @@
+package gochat.thai.app.presentation.chatroom
+
+import callback.hideKeyboard
+import gochat.thai.app.presentation.base.BaseActivity
+
+/**
+ * Same single hideKeyboard call as ChatRoomFinishActivityAction.
+ */
+val ChatRoomHideKeyboardAction: (BaseActivity) -> Unit = {
+    hideKeyboard(it)
+}

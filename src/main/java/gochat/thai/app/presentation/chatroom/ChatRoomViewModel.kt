@@ -1,0 +1,1274 @@
+package gochat.thai.app.presentation.chatroom
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import app.chatroom.adapter.ChatMessageAdapter
+import chatadapter.HighlightRunnable
+import chatadapter.IndexUpdater
+import chatadapter.MessageItemMapper
+import chatstate.ChatRoomBaseViewModel
+import chatstate.ClosePreviewTask
+import chatstate.ForwardMessagesTask
+import chatstate.JumpToMessageCallback
+import chatstate.LastMessageCallback
+import chatstate.LoadMembersTask
+import chatstate.LoadingMoreState
+import chatstate.MemberComparator
+import chatstate.PendingScrollFinishedTask
+import chatstate.ReconnectTask
+import chatstate.ReloadRoomTask
+import chatstate.RetryMessageTask
+import chatstate.SaveMediaTask
+import chatstate.ScrollToBottomTask
+import chatstate.SearchIndexState
+import chatstate.SearchNextPageCallback
+import chatstate.SearchResultCallback
+import chatstate.SendMessageTask
+import chatstate.UnsendMessagesTask
+import chatstate.UserInfoUpdatedTask
+import common.AppLocale
+import app.ui.MessageFactory
+import app.data.contact.ContactsRepository
+import enums.ContentType
+import enums.GroupPermission
+import enums.RoomChangeType
+import enums.SessionType
+import enums.ShareType
+import gochat.thai.app.data.entity.realm.Member
+import gochat.thai.app.data.entity.realm.MessageContent
+import gochat.thai.app.data.entity.realm.ResultMedia
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.entity.realm.ShareContact
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.data.message.IMessageUpdateBuffer
+import gochat.thai.app.data.message.helper.MessagesPagingHelper
+import gochat.thai.app.data.message.paging.IWeltaVex
+import gochat.thai.app.data.message.paging.IWeltaVexPinMessages
+import gochat.thai.app.data.message.room.IRoomBroadcastEvent
+import gochat.thai.app.data.pref.RemoteConfig
+import gochat.thai.app.data.pref.UserPreference
+import gochat.thai.app.data.remote.model.MessageEventBody
+import gochat.thai.app.data.worker.upload_media.UploadMessageMediaWorker
+import gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager
+import group.GroupRepository
+import jumprunnables.JumpStartRunnable
+import jumprunnables.JumpTimeoutRunnable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import messagebuffer.IncomingMessage
+import messagebuffer.JumpTarget
+import app.chat.queue.MessageBuffer
+import messagebuffer.MessageBufferManager
+import messageitem.MessageItem
+import messagejump.DisappearMessageManager
+import messagejump.MessageJumpHelper
+import messageobserver.MessageObserver
+import messagerepo.LastUnreadQuery
+import app.message.MessageRepository
+import officialrepo.CachedUserSource
+import official.OfficialRepository
+import officialrepo.RichMenuFetcher
+import officialrepo.RichMenuSaver
+import pendingupload.PendingUploadPref
+import realmdao.ClearUnreadTransaction
+import realmdao.UserDao
+import resource.NetworkResource
+import roomrepo.RoomRepository
+import roomutil.MessageMetadata
+import roomutil.RoomMapper
+import runnables.PendingScrollRunnable
+import runnables.PendingScrollTimeoutRunnable
+import runnables.SearchReadyRunnable
+import scrollutil.RestoreScrollRunnable
+import search.SearchDirection
+import socket.SocketManager
+import sticker2.StickerRepository
+import userrepo.UserRepository
+import utils.GsonProvider
+import utils.ListUtils
+import utils.LocaleUtils
+import java.util.Objects
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+
+@SuppressLint("StaticFieldLeak")
+class ChatRoomViewModel(
+    val uPref: UserPreference,
+    val messageRepo: MessageRepository,
+    val roomRepo: RoomRepository,
+    userRepo: UserRepository,
+    val contactsRepo: ContactsRepository,
+    val groupRepo: GroupRepository,
+    val officialRepository: OfficialRepository,
+    val stickerRepo: StickerRepository,
+    val messagesPagingControl: MessagesPagingHelper,
+) : ChatRoomBaseViewModel(), CoroutineScope, IMessageUpdateBuffer, IWeltaVex, IRoomBroadcastEvent {
+
+    var isGenerateFullImage = false
+    var isOpenMediaPreview = false
+    var isChatRoomToGroupPage = false
+    var isSearchOpened = false
+    var previewPager: DialogFullMediaPager? = null
+    var room: Room? = null
+    var dataMembers: MutableList<Member>? = null
+    var mUser: User? = null
+    var cDateTime = 0L
+    var updateSendingMessage = 0
+    var isActionLife = false
+    var draftText: String? = null
+    var replyMessageId: String? = null
+    var searchKeyword: String? = null
+
+    val context: Context by h3.t_2.g(Context::class.java)
+    var isOnline = true
+    var canScrollBottom = true
+
+    val adapter: ChatMessageAdapter by lazy {
+        ChatMessageAdapter(MessageClickListener(this), MessageActionListener(this), true)
+    }
+
+    val groupDescription = ""
+
+    init {
+        ArrayList<Any>()
+    }
+
+    val handler = Handler(Looper.getMainLooper())
+
+    private val _sendingMessage = MutableSharedFlow<Any>()
+
+    private val _mediaLastPosition = MutableStateFlow<Any?>(null)
+    val mediaLastPosition: StateFlow<Any?> = _mediaLastPosition
+
+    private val _updateReceiptIndex = MutableStateFlow<Any?>(null)
+    val updateReceiptIndex: StateFlow<Any?> = _updateReceiptIndex
+
+    private val _typing = MutableStateFlow<Any?>(null)
+    val typing: StateFlow<Any?> = _typing
+
+    private val _pinMessageLiveData = MutableStateFlow<RoomEvent.PinMessages?>(null)
+    val pinMessageLiveData: StateFlow<RoomEvent.PinMessages?> = _pinMessageLiveData
+
+    private val _updateDownloadAlbum = MutableStateFlow<Any?>(null)
+    val updateDownloadAlbum: StateFlow<Any?> = _updateDownloadAlbum
+
+    private val _onActionEvent = MutableStateFlow<Any?>(null)
+    val onActionEvent: StateFlow<Any?> = _onActionEvent
+
+    private val _updateMessages = MutableStateFlow<List<MessageItem>?>(null)
+    val updateMessages: StateFlow<List<MessageItem>?> = _updateMessages
+
+    private val _deleteMessageSuccess = MutableSharedFlow<Unit>()
+    val deleteMessageSuccess: SharedFlow<Unit> = _deleteMessageSuccess
+
+    private val _toast = MutableSharedFlow<Any>()
+    val toast: SharedFlow<Any> = _toast
+
+    private val _onMediaPreviewClick = MutableSharedFlow<Any>()
+    val onMediaPreviewClick: SharedFlow<Any> = _onMediaPreviewClick
+
+    private val _onRefreshSticker = MutableSharedFlow<Any>()
+    val onRefreshSticker: SharedFlow<Any> = _onRefreshSticker
+
+    private val _unpinMessageEvent = MutableSharedFlow<Any>()
+    val unpinMessageEvent: SharedFlow<Any> = _unpinMessageEvent
+
+    private val _onReceiveReaction = MutableSharedFlow<Any>()
+    val onReceiveReaction: SharedFlow<Any> = _onReceiveReaction
+
+    private val _onUserChange = MutableStateFlow<RoomEvent.UserStatus?>(null)
+    val onUserChange: StateFlow<RoomEvent.UserStatus?> = _onUserChange
+
+    private val _onRemoveReaction = MutableSharedFlow<Any>()
+    val onRemoveReaction: SharedFlow<Any> = _onRemoveReaction
+
+    private val _onMessageDate = MutableStateFlow<RoomEvent.MessageDate?>(null)
+    val onMessageDate: StateFlow<RoomEvent.MessageDate?> = _onMessageDate
+
+    private val _updateMessage = MutableStateFlow<Any?>(null)
+    val updateMessage: StateFlow<Any?> = _updateMessage
+
+    private val _onUnsentEvent = MutableStateFlow<MessageEvent.Unsent?>(null)
+    val onUnsentEvent: StateFlow<MessageEvent.Unsent?> = _onUnsentEvent
+
+    private val _updateOfficial = MutableStateFlow<MessageEvent.OfficialUpdate?>(null)
+    val updateOfficial: StateFlow<MessageEvent.OfficialUpdate?> = _updateOfficial
+
+    private val _onPagerEvent = MutableSharedFlow<MessageEvent>()
+    val onPagerEvent: SharedFlow<MessageEvent> = _onPagerEvent
+
+    private val _onScanJoinLinkEvent = MutableStateFlow<MessageEvent.ScanJoinLink?>(null)
+    val onScanJoinLinkEvent: StateFlow<MessageEvent.ScanJoinLink?> = _onScanJoinLinkEvent
+
+    private val _updateReaction = MutableStateFlow<MessageEvent.Reaction?>(null)
+    val updateReaction: StateFlow<MessageEvent.Reaction?> = _updateReaction
+
+    private val _onScanQREvent = MutableStateFlow<MessageEvent.ScanQr?>(null)
+    val onScanQREvent: StateFlow<MessageEvent.ScanQr?> = _onScanQREvent
+
+    private val _onReceiveMessage = MutableStateFlow<MessageEvent.Receive?>(null)
+    val onReceiveMessage: StateFlow<MessageEvent.Receive?> = _onReceiveMessage
+
+    private val _onStickerUpdate = MutableStateFlow<MessageEvent.StickerUpdate?>(null)
+    val onStickerUpdate: StateFlow<MessageEvent.StickerUpdate?> = _onStickerUpdate
+
+    private val _onDeleteMessage = MutableStateFlow<MessageEvent.Deleted?>(null)
+    val onDeleteMessage: StateFlow<MessageEvent.Deleted?> = _onDeleteMessage
+
+    private val _onGroupLeaderChange = MutableStateFlow<RoomEvent.GroupLeaderChange?>(null)
+    val onGroupLeaderChange: StateFlow<RoomEvent.GroupLeaderChange?> = _onGroupLeaderChange
+
+    private val _onSocketCallback = MutableStateFlow<MessageEvent.SocketCallback?>(null)
+    val onSocketCallback: StateFlow<MessageEvent.SocketCallback?> = _onSocketCallback
+
+    private val _onReplyStickerAnimated = MutableSharedFlow<Any>()
+    val onReplyStickerAnimated: SharedFlow<Any> = _onReplyStickerAnimated
+
+    private val _onUploadProgressCancel = MutableSharedFlow<Any>()
+    val onUploadProgressCancel: SharedFlow<Any> = _onUploadProgressCancel
+
+    private val _onRoomSocketCallback = MutableStateFlow<RoomEvent.SocketCallback?>(null)
+    val onRoomSocketCallback: StateFlow<RoomEvent.SocketCallback?> = _onRoomSocketCallback
+
+    private val _onDownloadProgress = MutableSharedFlow<Any>()
+    val onDownloadProgress: SharedFlow<Any> = _onDownloadProgress
+
+    private val _onEndPhoneVoipCall = MutableSharedFlow<Any>()
+    val onEndPhoneVoipCall: SharedFlow<Any> = _onEndPhoneVoipCall
+
+    private val _onMessageReadUpdate = MutableSharedFlow<Any>()
+    val onMessageReadUpdate: SharedFlow<Any> = _onMessageReadUpdate
+
+    private val _onRoomMemberChange = MutableSharedFlow<Any>()
+    val onRoomMemberChange: SharedFlow<Any> = _onRoomMemberChange
+
+    private val _updateRoom = MutableStateFlow<Room?>(null)
+    val updateRoom: StateFlow<Room?> = _updateRoom
+
+    private val _onMessagePending = MutableSharedFlow<Any>()
+    val onMessagePending: SharedFlow<Any> = _onMessagePending
+
+    private val _onUploadProgress = MutableSharedFlow<Any>()
+    val onUploadProgress: SharedFlow<Any> = _onUploadProgress
+
+    private val _onClearMessages = MutableSharedFlow<Any>()
+
+    private val _onRefreshMessages = MutableSharedFlow<Any>()
+    val onRefreshMessages: SharedFlow<Any> = _onRefreshMessages
+
+    private val _onScrollEvent = MutableSharedFlow<Any>()
+    val onScrollEvent: SharedFlow<Any> = _onScrollEvent
+
+    init {
+        MutableSharedFlow<Any>()
+    }
+
+    private val _initRoom = MutableStateFlow<RoomEvent.RoomLoaded?>(null)
+    val initRoom: StateFlow<RoomEvent.RoomLoaded?> = _initRoom
+
+    private val _handleIntent = MutableStateFlow<RoomEvent.IntentReceived?>(null)
+    val handleIntent: StateFlow<RoomEvent.IntentReceived?> = _handleIntent
+
+    /**
+     * Holds a placeholder at first, so removeCallbacks always has a runnable to remove. It is
+     * replaced on each delayed jump.
+     */
+    var mRunnable = MyRunnable(0, null, 0L)
+    val searchReadyRunnable = SearchReadyRunnable(2, this)
+    val pendingScrollRunnable = PendingScrollRunnable(2, this)
+    val pendingScrollTimeoutRunnable = PendingScrollTimeoutRunnable(2, this)
+    val jumpStartRunnable = JumpStartRunnable(2, this)
+    val jumpTimeoutRunnable = JumpTimeoutRunnable(2, this)
+    val messageObserver = MessageObserver(messageRepo, this)
+    val bufferManager = MessageBufferManager(context, messageRepo, this)
+    val jumpHelper = MessageJumpHelper(messageRepo, messagesPagingControl)
+
+    override val roomBroadcast: Room?
+        get() = room
+
+    /**
+     * Falls back to a blank Room, so these interfaces never receive null before a room is set.
+     */
+    override val roomMessageBuffer: Room
+        get() = room ?: Room()
+
+    override val roomWeltaVex: Room
+        get() = room ?: Room()
+
+    /**
+     * This scope carries no Job, so work launched on it directly is not cancelled with the
+     * ViewModel. The code here launches through viewModelScope instead.
+     */
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.Main
+
+    fun jumpToMessage(messageId: String, keyword: String? = null, delay: Long? = null) {
+        val index = adapter.findIndexById(messageId)
+        if (index >= 0) {
+            scrollToMessage(index, messageId, keyword, delay, null)
+        } else {
+            loadAroundMessage(messageId, null, keyword, JumpTarget.MESSAGE)
+        }
+    }
+
+    fun scrollToSearchResult(index: Int, messageId: String? = null, time: Long = 0L, forceJump: Boolean = false) {
+        if (uiState.value.search.results.isNotEmpty()) {
+            // forceJump skips the in-list scroll even when the message is loaded, and always goes
+            // through the delayed jump.
+            val position = adapter.findIndexById(messageId)
+            if (position >= 0 && !forceJump) {
+                scrollToMessage(position, messageId, null, 200L, 800L)
+                setState(SearchIndexState(index))
+            } else {
+                // The result is not loaded yet: jump to it after a short delay
+                handler.removeCallbacks(mRunnable)
+                mRunnable = MyRunnable(index, messageId, time)
+                handler.postDelayed(mRunnable, 100L)
+            }
+        }
+    }
+
+    fun sendMessage(
+        content: String,
+        quote: Pair<String, String>? = null,
+        medias: List<ResultMedia>? = null,
+        contact: ShareContact? = null,
+        duration: Int? = null,
+        metadata: MessageMetadata? = null,
+        listener: ChatRoomMessageStateListener? = null,
+    ) {
+        // When no duration is given, cDateTime divided by 1000 is used; for example 90 500 gives
+        // 90.
+        val messageDuration = duration ?: (cDateTime / 1000).toInt()
+        val message = MessageFactory.create(
+            currentSessionId(), content, quote, messageDuration, medias, null,
+            contact = contact, metadata = metadata
+        )
+        val items = MessageItemMapper.fromMessages(arrayListOf(message))
+        // The send task is launched before the message is added locally. The listener then
+        // receives the same message with its mapped items.
+        viewModelScope.launch(block = SendMessageTask(this, message, null))
+        addMessage(message)
+        listener?.onMessageDummy(message, items)
+    }
+
+    fun onPendingScrollFinished() {
+        // Both the scroll and its timeout are cancelled before the finishing task, so neither
+        // fires after completion.
+        handler.removeCallbacks(pendingScrollRunnable)
+        handler.removeCallbacks(pendingScrollTimeoutRunnable)
+        viewModelScope.launch(block = PendingScrollFinishedTask(this, null))
+    }
+
+    fun reloadRoom() {
+        viewModelScope.launch(block = ReloadRoomTask(this, null))
+    }
+
+    fun scrollToBottom() {
+        viewModelScope.launch(block = ScrollToBottomTask(this, null))
+    }
+
+    fun getSharedContent(type: ShareType): LiveData<*> {
+        val id = mUser?.id ?: ""
+        val repo = contactsRepo
+        // The mapping relies on ShareType ordinals (5–9 and 13), so reordering that enum changes
+        // what is returned. Any other type gets an empty LiveData that never receives a value.
+        return when (type.ordinal) {
+            // Notes come from the official repository for official rooms and from the contacts
+            // repository otherwise.
+            13 -> if (room?.isOfficial() == true) {
+                officialRepository.getSharedNotes(id)
+            } else {
+                repo.getSharedNotes(id, true)
+            }
+            5 -> repo.getSharedMedia(id, true)
+            6 -> repo.getSharedFiles(id, true)
+            7 -> repo.getSharedLinks(id, true)
+            8 -> repo.getSharedVoices(id, true)
+            9 -> repo.getSharedAlbums(id, true)
+            else -> MutableLiveData<Any>()
+        }
+    }
+
+    fun isOfficialChat(): Boolean {
+        // True when either the room is official or the other user is flagged as official.
+        if (room?.isOfficial() != true) {
+            return mUser?.isOa == true
+        }
+        return true
+    }
+
+    fun isVideoFeatureToggled(): Boolean {
+        if (isOfficialChat()) {
+            val hideVideoOfficial = RemoteConfig.getInstance().config().getBoolean("isHideVideoOfficial")
+            if (hideVideoOfficial != null && !hideVideoOfficial) {
+                return false
+            }
+            val enableVideo = RemoteConfig.getInstance().config().getBoolean("isEnableFeatureVideo")
+            if (enableVideo != null && !enableVideo || !isOfficialChat()) {
+                return false
+            }
+        } else {
+            val enableVideo = RemoteConfig.getInstance().config().getBoolean("isEnableFeatureVideo")
+            if (enableVideo == null || enableVideo) {
+                return false
+            }
+        }
+        return true
+    }
+
+    fun jumpToReply(messageId: String?, replyId: String?, keyword: String?) {
+        val index = adapter.findIndexById(replyId)
+        if (index >= 0) {
+            scrollToMessage(index, replyId, keyword, null, null)
+        } else {
+            loadAroundMessage(messageId ?: "", replyId, keyword, JumpTarget.REPLY)
+        }
+    }
+
+    fun onDeleteMessageSuccess() {
+        adapter.removeSelectedMessages()
+        val items = adapter.rebuildItems()
+        if (room?.isCanShowPinMessage() == true) {
+            getPinMessage()
+        }
+        adapter.setItems(items)
+        viewModelScope.launch {
+            _deleteMessageSuccess.emit(Unit)
+        }
+    }
+
+    fun onSearchEvent(event: ChatRoomEvent.Search) {
+        var index = 0
+        when (event) {
+            is ChatRoomEvent.Search.Close -> {
+                adapter.isSearching = false
+                setState(CloseSearchState)
+                setEffect(CloseSearchEffect)
+                // The saved scroll is restored on a later frame, after the adapter has left search
+                // mode.
+                adapter.recyclerView?.post(RestoreScrollRunnable(1, adapter))
+            }
+
+            is ChatRoomEvent.Search.Open -> {
+                adapter.isSearching = true
+                setState(OpenSearchState)
+                val showSearchBar = {
+                    setEffect(ShowSearchBarEffect)
+                    setEffect(HideInputEffect)
+                }
+                // The pending ready callback is removed before re-posting, so opening twice fires
+                // it only once, 100 ms after the last open.
+                handler.removeCallbacks(searchReadyRunnable)
+                isSearchOpened = true
+                showSearchBar()
+                handler.postDelayed(searchReadyRunnable, 100L)
+            }
+
+            is ChatRoomEvent.Search.JumpTo -> {
+                index = uiState.value.search.results.indexOfFirst { it.messageId == event.messageId }
+                jumpToSearchResult(event.messageId, index, 0L)
+                return
+            }
+
+            is ChatRoomEvent.Search.Clear -> {
+                setState(ClearSearchState)
+                adapter.recyclerView?.post(RestoreScrollRunnable(1, adapter))
+            }
+
+            is ChatRoomEvent.Search.Query -> {
+                val keyword = event.keyword
+                // Keywords of one character or none clear the search instead of querying.
+                if (keyword.length > 1) {
+                    jumpHelper.searchMessage(currentSessionId(), keyword, SearchResultCallback(this, keyword))
+                } else {
+                    onSearchEvent(ChatRoomEvent.Search.Clear)
+                }
+            }
+
+            is ChatRoomEvent.Search.Submit -> {
+                val search = uiState.value.search
+                // Uses displayMode ordinals: 0 jumps to the first result, if there is one, and 1
+                // shows the results as a list.
+                when (search.displayMode.ordinal) {
+                    0 -> {
+                        val results = search.results
+                        if (ListUtils.isIndexValid(0, results)) {
+                            jumpToSearchResult(results[0].messageId, 0, 0L)
+                        }
+                    }
+                    1 -> setState(SearchListState(search))
+                }
+            }
+
+            is ChatRoomEvent.Search.Navigate -> {
+                val search = uiState.value.search
+                val current = search.currentIndex
+                val direction = event.direction
+                // UP moves to the next higher index and DOWN to the lower one. At either end the
+                // index stays 0.
+                if (direction == SearchDirection.UP && current < search.totalCount - 1) {
+                    index = current + 1
+                } else if (direction == SearchDirection.DOWN && current > 0) {
+                    index = current - 1
+                }
+                val results = search.results
+                if (ListUtils.isIndexValid(index, results)) {
+                    scrollToSearchResult(index, results[index].messageId)
+                } else {
+                    val last = results.lastOrNull()
+                    if (last != null) {
+                        scrollToSearchResult(index, time = last.createdTime, forceJump = true)
+                    }
+                }
+            }
+
+            is ChatRoomEvent.Search.LoadMore -> {
+                val time = event.time
+                val keyword = uiState.value.search.keyword
+                setState(LoadingMoreState(this))
+                jumpHelper.searchMessageNextPage(currentSessionId(), keyword, time, SearchNextPageCallback(this))
+            }
+        }
+    }
+
+    fun onEvent(event: ChatRoomEvent) {
+        var isNormalChat = true
+        when (event) {
+            is ChatRoomEvent.Init -> {
+                val intent = event.intent
+                if (isChatRoomToGroupPage) {
+                    _handleIntent.value = RoomEvent.IntentReceived(intent, isOpenMediaPreview)
+                }
+                val currentRoom = room
+                if (currentRoom != null) {
+                    onSearchEvent(ChatRoomEvent.Search.Close)
+                    // The search is closed before a new room is set up. The adapter is reset
+                    // before RoomLoaded is published, so old items are never shown for the new
+                    // room.
+                    when (currentRoom.getSessionType()) {
+                        SessionType.CHAT -> {
+                            if (currentRoom.isOfficial()) {
+                                getOfficialAccountRichMenu()
+                                // Official chats load the rich menu and are reported to RoomLoaded
+                                // as not normal chats.
+                                isNormalChat = false
+                            }
+                            adapter.reset()
+                            _initRoom.value = RoomEvent.RoomLoaded(currentRoom, SessionType.CHAT, isNormalChat)
+                            initMessages(false)
+                            if (room?.isCanShowPinMessage() == true) {
+                                getPinMessage()
+                            }
+                        }
+
+                        SessionType.GROUP -> {
+                            adapter.reset()
+                            _initRoom.value = RoomEvent.RoomLoaded(currentRoom, SessionType.GROUP)
+                            if (currentRoom.getSessionType() == SessionType.GROUP) {
+                                // The group socket is subscribed before members and messages are
+                                // loaded, so events arriving during loading reach this screen.
+                                SocketManager.subscribeGroup(currentRoom.getSessionId() ?: "")
+                            }
+                            loadMembers()
+                            initMessages(false)
+                            if (room?.isCanShowPinMessage() == true) {
+                                getPinMessage()
+                            }
+                        }
+
+                        else -> Unit
+                    }
+                }
+            }
+
+            is ChatRoomEvent.ShowMenu -> {
+                onSearchEvent(ChatRoomEvent.Search.Close)
+                setEffect(ShowMenuEffect(event))
+            }
+
+            is ChatRoomEvent.DeleteMessages -> {
+                val messages = event.messages
+                // Delete-for-me only removes local copies and reports success at once; the other
+                // path unsends on the server through a task.
+                if (event.isDeleteForMe) {
+                    messageRepo.deleteLocalMessages(currentSessionId(), messages)
+                    onDeleteMessageSuccess()
+                } else {
+                    val items = MessageFactory.toEventItems(messages)
+                    val body = MessageEventBody(room?.getSessionId() ?: "", items)
+                    viewModelScope.launch(block = UnsendMessagesTask(this, body, messages, null))
+                }
+            }
+
+            is ChatRoomEvent.MessageAction -> {
+                messageRepo.handleMessageAction(event.target, event.action, room?.getSessionId() ?: "")
+            }
+
+            is ChatRoomEvent.SaveMedia -> {
+                onSearchEvent(ChatRoomEvent.Search.Close)
+                val mediaRefKey = event.mediaRefKey
+                if (mediaRefKey == null) {
+                    isNormalChat = false
+                }
+                val message = event.message
+                // Only messages with a group message id are saved. Without a media ref key, an
+                // empty media id is passed; a ref key that matches no media also gives an empty
+                // id.
+                if (message.getGroupMessageId() != null) {
+                    if (isNormalChat) {
+                        val mediaId = message.getMedia()
+                            ?.firstOrNull { it.getMediaRefKey() == mediaRefKey }
+                            ?.getId()
+                        viewModelScope.launch(block = SaveMediaTask(this, message, mediaId ?: "", null))
+                    } else {
+                        viewModelScope.launch(block = SaveMediaTask(this, message, "", null))
+                    }
+                }
+            }
+
+            is ChatRoomEvent.ForwardMessage -> {
+                onSearchEvent(ChatRoomEvent.Search.Close)
+                val messages = arrayListOf(event.message)
+                viewModelScope.launch(block = ForwardMessagesTask(this, messages, null))
+            }
+
+            is ChatRoomEvent.RetryMessage -> {
+                onSearchEvent(ChatRoomEvent.Search.Close)
+                viewModelScope.launch(block = RetryMessageTask(this, event.message, null))
+            }
+
+            is ChatRoomEvent.ShowDetail -> {
+                onSearchEvent(ChatRoomEvent.Search.Close)
+                setEffect(ShowDetailEffect(event))
+            }
+
+            is ChatRoomEvent.SelectMode -> {
+                setState(SelectModeState(event))
+                setEffect(SelectModeEffect(event))
+            }
+
+            is ChatRoomEvent.Reply -> {
+                onSearchEvent(ChatRoomEvent.Search.Close)
+                setState(ReplyState)
+                setEffect(ReplyEffect(event))
+            }
+
+            is ChatRoomEvent.Dismiss -> {
+                setState(DismissState)
+                setEffect(DismissEffect)
+            }
+
+            is ChatRoomEvent.Search -> {
+                onSearchEvent(event)
+            }
+
+            is ChatRoomEvent.BackPressed -> {
+                // Back closes the innermost open layer first: search, then preview, then select
+                // mode, before any closing effect.
+                val state = uiState
+                if (state.value.isSearchMode) {
+                    onSearchEvent(ChatRoomEvent.Search.Close)
+                } else if (state.value.isPreviewOpen) {
+                    viewModelScope.launch(block = ClosePreviewTask(this, null))
+                } else if (state.value.isSelectMode) {
+                    onEvent(ChatRoomEvent.SelectMode(false))
+                } else if (event.closeDirectly) {
+                    setEffect(BackCloseEffect)
+                } else if (canScrollBottom) {
+                    setEffect(BackFinishEffect)
+                } else {
+                    setEffect(BackHideInputEffect)
+                }
+            }
+
+            is ChatRoomEvent.ToggleInput -> {
+                if (canScrollBottom) {
+                    setEffect(InputShowEffect)
+                } else {
+                    setEffect(InputHideEffect)
+                }
+            }
+        }
+    }
+
+    fun getRoomInfo(): Room? {
+        // Group rooms are mapped to a new object, so the caller may not get the stored room
+        // instance.
+        return if (room?.isGroupChat() == true) {
+            room?.let { RoomMapper.toGroupRoom(it) }
+        } else {
+            room
+        }
+    }
+
+    fun scrollToMessage(index: Int, messageId: String?, keyword: String?, delay: Long?, duration: Long?) {
+        val adapter = adapter
+        // This requires the adapter to be attached to a RecyclerView with a LinearLayoutManager.
+        // With a null recyclerView the non-null cast throws.
+        val manager = adapter.recyclerView?.layoutManager as LinearLayoutManager
+        val height = adapter.recyclerView?.height ?: 0
+        val messageContent = adapter.getItemMessageByIndex(index)?.getMessageContent()
+        // Center the message vertically in the list
+        val offset = (height - (messageContent?.getViewHeight() ?: 0)) / 2
+        // Unsent and group messages are never highlighted with the keyword.
+        val highlight = when (messageContent?.getContentType()) {
+            ContentType.UNSENT, ContentType.GROUP -> null
+            else -> keyword
+        }
+        // Auto-scroll is switched off before the manual scroll, and the highlight is posted so it
+        // runs after the list has laid out the new position.
+        adapter.isAutoScroll = false
+        manager.scrollToPositionWithOffset(index, offset)
+        adapter.recyclerView?.post(HighlightRunnable(manager, index, adapter, messageId, highlight, delay, duration))
+    }
+
+    fun jumpToSearchResult(messageId: String?, index: Int, time: Long) {
+        val currentRoom = room
+        if (currentRoom != null) {
+            // Both jump runnables are cancelled before the start runnable is re-posted, so only
+            // the latest jump's timers are live.
+            handler.removeCallbacks(jumpStartRunnable)
+            handler.removeCallbacks(jumpTimeoutRunnable)
+            handler.postDelayed(jumpStartRunnable, 200L)
+            // While isJumping is set, loadAroundMessage ignores further jump requests.
+            adapter.isJumping = true
+            jumpHelper.jump(
+                currentRoom, messageId ?: "", time, uiState.value.search.keyword,
+                JumpResultCallback(this, messageId, index)
+            )
+        }
+    }
+
+    fun schedulePendingScroll() {
+        // Pending callbacks are removed first, so repeated calls leave a single scroll 100 ms
+        // after the last call. The timeout runnable is not re-posted here.
+        handler.removeCallbacks(pendingScrollRunnable)
+        handler.removeCallbacks(pendingScrollTimeoutRunnable)
+        handler.postDelayed(pendingScrollRunnable, 100L)
+    }
+
+    fun updateMembers(data: List<Member>) {
+        val members = data.toMutableList()
+        val ids = data.map { it.getId() }
+        ids.forEachIndexed { index, id ->
+            val ownerUserId = room?.getOwnerUserId() ?: ""
+            val adminUserIds = room?.getAdminUserIds() ?: emptyList()
+            val memberUserIds = room?.getMemberUserIds() ?: emptyList()
+            val member = members[index]
+            // The order of checks sets the priority OWNER, then ADMIN, then MEMBER. Ids in none of
+            // the room lists keep whatever permission they already had.
+            if (ownerUserId.equals(id.toString(), ignoreCase = false)) {
+                member.setPermission(GroupPermission.OWNER)
+            } else if (adminUserIds.contains(id)) {
+                member.setPermission(GroupPermission.ADMIN)
+            } else if (memberUserIds.contains(id)) {
+                member.setPermission(GroupPermission.MEMBER)
+            }
+        }
+        // "All" is inserted at index 0 after sorting, so it always stays first whatever the
+        // comparator does.
+        members.sortWith(MemberComparator())
+        // Entry used to mention every member of the group
+        val all = Member("", name = "All")
+        all.setPermission(GroupPermission.MEMBER)
+        members.add(0, all)
+        dataMembers = members
+        room?.setMembers(members)
+    }
+
+    fun uploadMedia(content: MessageContent, sessionId: String) {
+        val repo = messageRepo
+        val referenceKey = content.getReferenceKey() ?: ""
+        val workManager = WorkManager.getInstance(repo.context)
+        val json = GsonProvider.get().toJson(content)
+        val data = workDataOf(
+            "key_session_id" to sessionId,
+            "key_message_ref_id" to referenceKey,
+        )
+        val pref = PendingUploadPref.getInstance()
+        // The full message JSON is stored under the reference key, together with a pending flag
+        // keyed by the same reference key. The worker input itself carries only the session id and
+        // the reference key.
+        pref.putString(referenceKey, json)
+        pref.putBoolean("key_pending_upload_media" + (content.getReferenceKey() ?: ""), true)
+        val request = OneTimeWorkRequest.Builder(UploadMessageMediaWorker::class.java)
+            .addTag(referenceKey)
+            .addTag(sessionId)
+            .addTag("worker_upload_media")
+            .setInputData(data)
+            .build()
+        // Any earlier work tagged with this reference key is cancelled first, so one message never
+        // has two uploads running.
+        workManager.cancelAllWorkByTag(referenceKey)
+        // All media uploads share one unique work name. APPEND_OR_REPLACE runs them one after
+        // another, and starts a new chain if the previous one failed or was cancelled.
+        workManager.enqueueUniqueWork("worker_upload_media", ExistingWorkPolicy.APPEND_OR_REPLACE, request)
+    }
+
+    fun addMessage(message: MessageContent) {
+        val items = MessageItemMapper.fromMessage(message)
+        val hasLastMessage = adapter.getLastMessageById(room?.getLastMsgId() ?: "") != null
+        // hasLastMessage is true when the room's last message is already among the loaded items.
+        if (!adapter.isAtLatest() && !hasLastMessage) {
+            // The latest page is not loaded: load it before showing the new message
+            schedulePendingScroll()
+            adapter.isJumping = true
+            messagesPagingControl.last(message, this, LastMessageCallback(this))
+        } else {
+            adapter.appendItems(items)
+        }
+    }
+
+    fun markReadLocally() {
+        val currentRoom = room
+        if (currentRoom != null) {
+            val sessionId = currentRoom.getSessionId()
+            if (sessionId != null) {
+                val dao = roomRepo.local.dao
+                dao.execute(dao.realm(), true, ClearUnreadTransaction(dao, sessionId), null)
+            }
+        }
+    }
+
+    fun emitLastUnread() {
+        viewModelScope.launch {
+            val sessionId = room?.getSessionId() ?: ""
+            NetworkResource.build(query = LastUnreadQuery(messageRepo, sessionId, true))
+                .asFlow()
+                .collect(UnreadCollector(this@ChatRoomViewModel))
+        }
+    }
+
+    fun sendReadStatus(readTime: String, msgId: String?) {
+        if (!isDeletedAccount()) {
+            // Blocked users and non-members only clear unread locally; no read receipt goes out on
+            // the socket. Deleted accounts do neither.
+            if (mUser?.isBlock == true || isNotGroupMember()) {
+                markReadLocally()
+            } else {
+                SocketManager.sendRead(room?.getSessionId() ?: "", readTime, msgId)
+            }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        messageObserver.release()
+        val buffer = bufferManager
+        val scheduler = bw.a_2.b
+        val incoming = buffer.incomingQueue
+        Objects.requireNonNull(scheduler, "scheduler is null")
+        sv.g_2(incoming, scheduler)
+        sv.g_2(buffer.updateQueue, scheduler)
+    }
+
+    override fun onMessageEvent(event: MessageEvent) {
+        when (event) {
+            is MessageEvent.Incoming -> {
+                val buffer = bufferManager
+                val fromType = event.fromType
+                for (content in event.messages) {
+                    // Messages are only queued here. The buffer later hands them back in batches
+                    // through onMessageUpdate.
+                    buffer.incomingQueue.b(IncomingMessage(content, fromType))
+                }
+            }
+
+            is MessageEvent.Unsent -> {
+                val lastIndex = adapter.getIndexLastMessageByRefKey(event.message.getReferenceKey())
+                val indexes = arrayListOf(lastIndex)
+                if (lastIndex >= 0) {
+                    val adapter = adapter
+                    for (number in indexes) {
+                        // IndexUpdater may move the index inside the ref. The value is read back
+                        // and checked against the current items before it is used.
+                        val ref = Ref.IntRef()
+                        ref.element = number
+                        adapter.updateItemAt(number, IndexUpdater(ref))
+                        val items = adapter.items
+                        if (ListUtils.isIndexValid(ref.element, items)) {
+                            adapter.updateMessageMedia(items[ref.element].getMessageContent(), null)
+                            adapter.notifyMessageChanged(ref.element)
+                        }
+                    }
+                }
+                val search = uiState.value.search
+                // Search results for the unsent message are removed, and the total shown drops by
+                // one.
+                search.results.removeAll(UnsentResultFilter(event))
+                val count = search.totalCount - 1
+                setState(SearchCountState(count))
+                _onUnsentEvent.value = event
+            }
+
+            is MessageEvent.ScanQr -> {
+                _onScanQREvent.value = event
+            }
+
+            is MessageEvent.ScanJoinLink -> {
+                _onScanJoinLinkEvent.value = event
+            }
+
+            is MessageEvent.Reaction -> {
+                _updateReaction.value = event
+            }
+
+            is MessageEvent.Receive -> {
+                _onReceiveMessage.value = event
+            }
+
+            is MessageEvent.CancelUpload -> {
+                val media = event.media
+                val msgReferenceKey = media.getMsgReferenceKey() ?: ""
+                if (media.isPendingUploadMessage()) {
+                    val message = adapter.getMessageByRefKey(msgReferenceKey)
+                    // Only the media whose ref key matches is flagged as cancelled; the message's
+                    // other media keep uploading.
+                    message?.getMedia()
+                        ?.firstOrNull { it.getMediaRefKey() == media.getMediaRefKey() }
+                        ?.setCancelUploadMedia()
+                    if (message != null) {
+                        val medias = message.getMedia()
+                        // An empty media list counts the same as all media cancelled. The message
+                        // is then re-sent through the Receive branch and not saved locally here.
+                        if (medias != null && (medias.isEmpty() || medias.all { it.isCancelUpload() })) {
+                            // Every media of the message is cancelled: drop the pending upload
+                            messageRepo.removePendingUpload(
+                                message.getReferenceKey() ?: "", room?.getSessionId() ?: ""
+                            )
+                            onMessageEvent(MessageEvent.Receive(message, message.getMessageId()))
+                            return
+                        }
+                        // Some media are still active, so the message is persisted with the
+                        // updated cancel flag on the one media.
+                        messageRepo.localSource.saveMessage(message, true)
+                    }
+                }
+            }
+
+            is MessageEvent.DownloadProgress -> {
+                adapter.updateDownloadProgress(event.progress)
+            }
+
+            is MessageEvent.OfficialUpdate -> {
+                _updateOfficial.value = event
+            }
+
+            is MessageEvent.Deleted -> {
+                val messages = adapter.applyDeleted(event.messages)
+                getPinMessage()
+                val search = uiState.value.search
+                val ids = messages.map { it.getMessageId() }
+                val removed = Ref.IntRef()
+                // DeletedResultFilter counts the results it drops into `removed`. For example, a
+                // total of 10 with 2 matching deleted ids becomes 8.
+                search.results.removeAll(DeletedResultFilter(ids, removed))
+                val count = search.totalCount - removed.element
+                setState(DeletedCountState(count))
+                _onDeleteMessage.value = event
+            }
+
+            is MessageEvent.ClearChat -> {
+                // Clearing is forwarded to the pager only when data is actually deleted and no
+                // full image is being generated.
+                if (!isGenerateFullImage && event.isDeleteData) {
+                    viewModelScope.launch {
+                        _onPagerEvent.emit(event)
+                    }
+                }
+            }
+
+            is MessageEvent.SocketCallback -> {
+                _onSocketCallback.value = event
+            }
+
+            is MessageEvent.StickerUpdate -> {
+                adapter.updateMessageSticker(event.sticker)
+                _onStickerUpdate.value = event
+            }
+        }
+    }
+
+    override fun onMessageSendRead(time: String, msgId: String) {
+        // Read receipts are sent only while online; offline reads are dropped here.
+        if (isOnline) {
+            sendReadStatus(time, msgId)
+        }
+    }
+
+    override fun onMessageUpdate(buffer: MessageBuffer) {
+        System.currentTimeMillis()
+        val messages = buffer.messages
+        val items = MessageItemMapper.fromMessages(messages)
+        // Media updates are applied to the adapter before the new items are published, so rows
+        // redraw with current media.
+        for ((message, medias) in buffer.mediaUpdates) {
+            adapter.updateMessageMedia(message, medias)
+        }
+        for (content in messages) {
+            // Only messages with a disappear time are scheduled for removal.
+            if (content.getDisappearTime() != null) {
+                DisappearMessageManager.schedule(content)
+            }
+        }
+        _updateMessages.value = items
+        adapter.onMessagesUpdated(items)
+    }
+
+    override fun onRoomEvent(event: RoomEvent) {
+        when (event) {
+            is RoomEvent.RoomChanged -> {
+                // The flags below are taken from the room as it was before this event. The
+                // assignment `room = newRoom` further down replaces it, so after that getRoomInfo
+                // would compare the new room with itself.
+                val oldRoom = getRoomInfo()
+                val newRoom = event.room
+                val memberUpdate = newRoom.isMemberUpdate(oldRoom)
+                // The pin bar is showing, but the new room reports an empty pin list. This counts
+                // as a pin update, so the bar is refreshed or hidden.
+                val pinCleared = uiState.value.hasPinMessage && newRoom.getPinMessage()?.isEmpty() == true
+                val pinUpdate = newRoom.isMessagePinUpdate(oldRoom) || pinCleared
+                // A group join that moved from PENDING to MEMBER reloads both the members and the
+                // pins, even when neither list itself changed.
+                val approved = oldRoom?.getGroupPermission() == GroupPermission.PENDING &&
+                    newRoom.getGroupPermission() == GroupPermission.MEMBER
+                val changeType = event.changeType
+                // Delete, decline, leave, owner-delete or a deleted room ends the screen through
+                // RoomDeletedTask. The old room is kept and nothing else in this branch runs.
+                if (changeType != RoomChangeType.DELETE && changeType != RoomChangeType.DECLINE &&
+                    changeType != RoomChangeType.LEAVE && changeType != RoomChangeType.OWNER_DELETE_GROUP &&
+                    !newRoom.isDeleteRoom(oldRoom)
+                ) {
+                    // The new room object is given the member list already loaded here, so the
+                    // members survive the swap.
+                    newRoom.setMembers(dataMembers)
+                    room = newRoom
+                    // The branches use RoomChangeType ordinals (0 and 3 reload, 4 and 8 sync), so
+                    // reordering that enum changes which task runs.
+                    when (changeType.ordinal) {
+                        0, 3 -> viewModelScope.launch(block = RoomReloadTask(this, null))
+
+                        // Syncing goes through a separate task when offline, so no sync is started
+                        // without a connection.
+                        4, 8 -> if (isOnline) {
+                            viewModelScope.launch(block = RoomSyncTask(this, null))
+                        } else {
+                            viewModelScope.launch(block = RoomSyncLaterTask(this, null))
+                        }
+
+                        else -> if (oldRoom != null) {
+                            if (memberUpdate || approved) {
+                                loadMembers()
+                            }
+                            if ((pinUpdate || approved) &&
+                                (room?.isMeMember() == true || room?.getSessionType() == SessionType.CHAT)
+                            ) {
+                                if (room?.isCanShowPinMessage() == true) {
+                                    getPinMessage()
+                                }
+                            } else if (room?.isCanShowPinMessage() != true) {
+                                viewModelScope.launch(block = HidePinMessageTask(this, null))
+                            }
+                            _updateRoom.value = oldRoom
+                            if (isOfficialChat()) {
+                                getOfficialAccountRichMenu()
+                                if (isOnline) {
+                                    viewModelScope.launch(block = OfficialStatusTask(this, null))
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    viewModelScope.launch(block = RoomDeletedTask(this, null))
+                }
+            }
+
+            is RoomEvent.UserChanged -> {
+                val user = event.user
+                if (room?.isGroupChat() == true) {
+                    // In groups the changed user is matched among the room members, and every
+                    // loaded row sent by that user is redrawn. Rows not currently loaded are left
+                    // alone.
+                    val member = room?.getMembers()?.firstOrNull { it.getId() == user.id }
+                    member?.update(user)
+                    val adapter = adapter
+                    val items = adapter.items
+                    val changed = items.filter { it.getMessageContent()?.getSenderId() == user.id }
+                    for (item in changed) {
+                        adapter.notifyItemChanged(items.indexOf(item))
+                    }
+                } else {
+                    val remoteId = room?.getUserInfo()?.getId()
+                    // In one-to-one chats only the other party's changes are applied; events about
+                    // anyone else are ignored.
+                    if (user.id == remoteId) {
+                        room?.getUserInfo()?.update(user)
+                        mUser = user
+                        viewModelScope.launch(block = UserInfoUpdatedTask(this, null))
+                    }
+                }
+            }
+
+            is RoomEvent.MembersChanged -> {
+                loadMembers()
+            }
+
+            is RoomEvent.MembersLoaded -> {
+                updateMembers(event.members)
+            }
+
+            is RoomEvent.MessageDate -> {
+                _onMessageDate.value = event
+            }
+
+            is RoomEvent.UserStatus -> {
+                _onUserChange.value = event
+            }
+
+            is RoomEvent.GroupLeaderChange -> {
+                _onGroupLeaderChange.value = event
+            }
+
+            is RoomEvent.SocketCallback -> {
+                _onRoomSocketCallback.value = event
+            }
+
+            is RoomEvent.Reconnected -> {
+                // The flag is cleared before the task is launched, so a burst of reconnects starts
+                // ReconnectTask only once per set of the flag.
+                if (isGenerateFullImage) {
+                    isGenerateFullImage = false
+                    viewModelScope.launch(block = ReconnectTask(this, null))
+                }
+            }
+
+            else -> Unit
+        }
+    }
+
+    fun initMessages(loadFromDb: Boolean) {
+        // The loading state is shown before paging starts, and the callback decides whether to
+        // read from the database.
+        adapter.setLoading(true)
+        messagesPagingControl.init(currentSessionId(), this, InitPagingCallback(loadFromDb, this))
+    }
+
+    fun loadMembers() {
+        viewModelScope.launch(block = LoadMembersTask(this, null))
+    }
+
+    fun loadAroundMessage(messageId: String, replyId: String?, keyword: String?, jumpTo: JumpTarget) {
+        // A jump already in progress makes this a no-op. When a reply id is given, the page is
+        // loaded around the reply and not around the message.
+        if (!adapter.isJumping) {
+            schedulePendingScroll()
+            adapter.isJumping = true
+            val target = replyId ?: messageId
+            messagesPagingControl.jumpToMessage(
+                currentSessionId(), target, this, JumpToMessageCallback(this, keyword, jumpTo)
+            )
+        }
+    }
+
+    fun getOfficialAccountRichMenu() {
+        val userInfo = room?.getUserInfo()
+        // No rich menu is fetched when the user info is missing or blocked.
+        if (userInfo != null && !userInfo.isBlock()) {
+            viewModelScope.launch {
+                val id = mUser?.id ?: ""
+                val language = LocaleUtils.languageCode(AppLocale.current())
+                val repo = officialRepository
+                val user = UserDao.findUser(id)
+                NetworkResource.build(
+                    dbSource = CachedUserSource(user),
+                    fetch = RichMenuFetcher(repo, id, language, null),
+                    save = RichMenuSaver(2, null),
+                ).asFlow().collect(RichMenuCollector(this@ChatRoomViewModel))
+            }
+        }
+    }
+
+    fun getPinMessage() {
+        messagesPagingControl.pinMessage(currentSessionId(), false, this, object : IWeltaVexPinMessages {
+            override fun onSuccess(messages: List<MessageContent>) {
+                // An empty result still publishes an empty list, so observers clear the pins they
+                // were showing.
+                if (messages.isNotEmpty()) {
+                    setState(ShowPinBarState)
+                    _pinMessageLiveData.value = RoomEvent.PinMessages(messages)
+                } else {
+                    setState(HidePinBarState)
+                    _pinMessageLiveData.value = RoomEvent.PinMessages(ArrayList())
+                }
+                adapter.onPinMessagesLoaded()
+            }
+        })
+    }
+
+    /**
+     * Returns an empty string when no room is set.
+     */
+    fun currentSessionId(): String = room?.getSessionId() ?: ""
+
+    fun isFriendChat(): Boolean {
+        if (mUser?.isFriend == true) {
+            if (mUser?.isBlock != true && !isDeletedAccount()) {
+                // A friend chat needs a friend who is not blocked, not deleted, not official and
+                // not in a group.
+                if (room?.isOfficial() != true && !isGroup()) {
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
+    fun isDeletedAccount(): Boolean = mUser?.isDeletedAccount ?: false
+
+    fun isOfficialFriend(): Boolean {
+        if (room?.isOfficial() == true) {
+            val user = mUser
+            if (user != null && user.isFriend) {
+                val current = mUser
+                if (current != null && !current.isBlock) {
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
+    fun isGroup(): Boolean = room?.getSessionType() == SessionType.GROUP
+
+    /**
+     * Only groups can yield true; it is true when the permission is NONE.
+     */
+    fun isNotGroupMember(): Boolean = isGroup() && room?.getGroupPermission() == GroupPermission.NONE
+
+    /**
+     * Captures index, id and time when posted, so a later jump request does not change a pending
+     * one.
+     */
+    inner class MyRunnable(val index: Int, val messageId: String?, val time: Long) : Runnable {
+        override fun run() {
+            jumpToSearchResult(messageId, index, time)
+        }
+    }
+}

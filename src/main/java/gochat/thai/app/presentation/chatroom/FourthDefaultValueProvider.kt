@@ -1,0 +1,6 @@
+package gochat.thai.app.presentation.chatroom
+
+/**
+ * Returns the GoToChatList navigation effect when invoked, taking no arguments.
+ */
+internal val FourthDefaultValueProvider = { ChatRoomEffects.NavigationEffect.GoToChatList }

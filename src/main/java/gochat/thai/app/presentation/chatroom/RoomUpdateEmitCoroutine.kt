@@ -1,0 +1,6 @@
+package gochat.thai.app.presentation.chatroom
+
+internal suspend fun ChatRoomViewModel.emitRoomUpdate() {
+    // Emits Unit as a bare signal that the room should update.
+    updateFlow.emit(Unit)
+}

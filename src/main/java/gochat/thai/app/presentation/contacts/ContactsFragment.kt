@@ -1,0 +1,297 @@
+package gochat.thai.app.presentation.contacts
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.SearchView
+import com.snocko.goochat.R
+import app.contacts.ui2.ContactsViewModel
+import app.contacts4.ContactsListAdapter
+import databinding.SearchListBinding
+import extensions.isValidPosition
+import gochat.thai.app.presentation.base.BaseFragment
+import gochat.thai.app.presentation.contacts.contacts_all.ContactsAllActivity
+import gochat.thai.app.presentation.home.HomeActivity
+import gochat.thai.app.presentation.home.IHomeFabBehavior
+import app.chat.ContactsListItem
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Contacts tab of the home screen; tapping the disabled search field opens ContactsAllActivity
+ * instead of filtering here.
+ */
+class ContactsFragment : BaseFragment<SearchListBinding?>(), IHomeFabBehavior {
+
+    companion object {
+        /**
+         * Purpose: call Home dismissProgress
+         */
+        internal fun ContactsFragment.notifyHomeActivity() {
+            // Does nothing when detached or hosted outside HomeActivity.
+            val activity = activity ?: return
+            if (activity is HomeActivity) {
+                activity.dismissProgress()
+            }
+        }
+    }
+
+    private val viewModel: ContactsViewModel by viewModel()
+
+    private val adapter by lazy {
+        ContactsListAdapter(requireContext())
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return createBindingView(R.layout.fragment_contacts, inflater, container)
+    }
+
+    override fun shouldLoadOnVisible(): Boolean {
+        return false
+    }
+
+    /**
+     * Purpose: handle event from main screen
+     */
+    override fun clearSearch() {
+        binding?.searchView?.closeSearch(activity = true, isSubmit = true)
+    }
+
+    override fun getFabProperties() = null
+
+    override fun onResume() {
+        super.onResume()
+        loadOnVisible()
+
+        // Reload contacts once the adapter already holds data
+        if (z() && adapter.dataLoaded) {
+            viewModel.requestLoadContacts.value = Unit
+        }
+    }
+
+    /**
+     * Purpose: return search text to main screen
+     */
+    override fun getTextSearch() = binding?.searchView?.text ?: ""
+
+    override fun initView() {
+        if (activity != null) {
+            binding?.searchView?.let {
+                it.setSearchViewEnabled(false)
+                it.setOnClickListener {
+                    val hostActivity = requireActivity()
+                    val intent = Intent(hostActivity, ContactsAllActivity::class.java)
+                    intent.putExtra("extra_parent_type", 4)
+                    hostActivity.startActivity(intent)
+                }
+                it.setOnQueryTextListener(SearchQueryListener())
+                it.setOnCloseListener {
+                    false
+                }
+            }
+        }
+        binding?.contentFrame?.setOnClickListener {
+            clearSearch()
+        }
+
+        binding?.button?.setOnClickListener {
+            viewModel.requestLoadContacts.value = Unit
+        }
+        binding?.bottomFrame?.setOnClickListener {
+            notifyHomeActivity()
+        }
+    }
+
+
+    override fun loadData() {
+        dataLoaded = true
+        loadOnVisible()
+
+        if (activity != null) {
+            setupRecyclerView()
+
+            // Observers follow the activity lifecycle. contactsData rebuilds all rows,
+            // combinedGroups and roomData merge per section, and contactsList replaces the items.
+            viewModel.contactsData.observe(requireActivity()) { contacts ->
+                onUpdateContacts(contacts, replaceItems = false, clearCurrentItems = true)
+            }
+            viewModel.combinedGroups.observe(requireActivity()) { groups ->
+                onUpdateContacts(groups, replaceItems = false, clearCurrentItems = false)
+            }
+            viewModel.roomData.observe(requireActivity()) { rooms ->
+                onUpdateContacts(rooms, replaceItems = false, clearCurrentItems = false)
+            }
+            viewModel.contactsList.observe(requireActivity()) { contacts ->
+                onUpdateContacts(contacts, replaceItems = true, clearCurrentItems = false)
+            }
+
+            viewModel.userSubject.subscribe {
+                notifyHomeActivity()
+            }
+            viewModel.refreshSubject.subscribe {
+                viewModel.requestLoadContacts.value = Unit
+            }
+
+            // Hide the empty view until the first update decides.
+            setEmptyViewVisible2(actualVisible = false)
+            adapter.beginSearch()
+
+            /**
+             * Purpose: start load latest contact, only once
+             */
+            if (!viewModel.isFirstRequestSent) {
+                // Flag is set before posting, so later loadData calls on the same view model do
+                // not repeat the first request.
+                viewModel.isFirstRequestSent = true
+                viewModel.firstLoadRequest.value = Unit
+            }
+        }
+
+        // Runs even without an activity; only the list binding inside is guarded.
+        setupRecyclerView()
+    }
+
+    /**
+     * Purpose: setup contacts list view
+     */
+    private fun setupRecyclerView() {
+        if (activity != null) {
+            binding?.list?.let {
+                // No animator, so removing and reinserting a whole section does not animate.
+                it.itemAnimator = null
+                it.adapter = adapter
+            }
+        }
+        adapter.itemActionListener = {
+            clearSearch()
+        }
+        adapter.attach(binding?.list) {
+            setEmptyViewVisible2(actualVisible = false)
+        }
+        adapter.addScrollObserver {
+            notifyHomeActivity()
+        }
+    }
+
+    /**
+     * Showing the empty view also clears the adapter data; hiding it keeps the data.
+     */
+    private fun setEmptyViewVisible2(actualVisible: Boolean) {
+        binding?.emptyLayout?.let { it.visibility = if (actualVisible) View.VISIBLE else View.GONE }
+        if (actualVisible) {
+            adapter.clearListData()
+        }
+    }
+
+    /**
+     * Purpose: apply a contacts update to the adapter and toggle the empty view
+     * @param[contacts] contacts grouped by their parent (section) type
+     * @param[replaceItems] if true, the adapter items are replaced by [contacts]
+     * @param[clearCurrentItems] if true, all adapter data is rebuilt from [contacts]
+     */
+    fun onUpdateContacts(contacts: ArrayList<ContactsListItem>, replaceItems: Boolean, clearCurrentItems: Boolean) {
+
+        // A header row has type equal to parentType. Computed before collapsed children are
+        // stripped below, so they still keep the empty view hidden.
+        val isGrandChildExists = contacts.any { it.parentType != it.type }
+
+        if (clearCurrentItems) {
+            // backup data
+            adapter.backupItems.apply {
+                // backupItems keeps every row, including children of collapsed sections; items
+                // holds only the visible ones.
+                clear()
+                addAll(contacts)
+            }
+
+            // groupBy copies the keys first, so removing from contacts inside the loop is safe.
+            contacts.groupBy { it.parentType }.keys.forEach { type ->
+                // if section is collapsed, remove the section's items
+                if (!(adapter.expandedTypes[type] ?: true)) {
+                    // Edits the passed list itself, after it was copied into backupItems. A type
+                    // with no stored state counts as expanded.
+                    contacts.removeIf { it.parentType == type && it.type != type }
+                }
+            }
+            adapter.items.run {
+                clear()
+                addAll(contacts)
+                adapter.notifyDataSetChanged()
+            }
+        } else if (replaceItems) {
+            adapter.updateItems(contacts)
+        } else {
+            // insert/update data
+            val sections = contacts.groupBy { it.parentType }
+
+            sections.forEach { section ->
+                val isFirstTypeExists = section.value.firstOrNull { it.type != section.key }
+                val expendedTypes = adapter.expandedTypes
+                val data = adapter.items
+                // Child rows go into backupItems always, but into items only while the section is
+                // expanded.
+                if (isFirstTypeExists != null) {
+                    val sectionIndex = data.indexOfFirst { it.type == section.key && it.parentType == section.key }
+
+                    // sections without a stored state count as expanded
+                    if (expendedTypes[section.key] ?: true) {
+                        // An existing header fixes where the section's new rows go; otherwise
+                        // findNextPositionIndex picks the slot.
+                        if (sectionIndex.isValidPosition(data)) {
+                            adapter.removeAllSectionValues(type = section.key, items = data)
+                            data.addAll(sectionIndex, section.value)
+                            adapter.notifyItemRangeInserted(sectionIndex, section.value.size)
+                        } else {
+                            val nextIndex = adapter.findNextPositionIndex(type = section.key, items = data)
+                            data.addAll(nextIndex, section.value)
+                            adapter.notifyItemRangeInserted(nextIndex, section.value.size)
+                        }
+                    }
+
+                    // backup data
+                    adapter.backupItems.let { backupItems ->
+                        val backupSectionIndex = backupItems.indexOfFirst { it.type == section.key && it.parentType == section.key }
+                        if (backupSectionIndex.isValidPosition(backupItems)) {
+                            adapter.removeAllSectionValues(type = section.key, items = backupItems)
+                            backupItems.addAll(backupSectionIndex, section.value)
+                        } else {
+                            val backupNextIndex = adapter.findNextPositionIndex(type = section.key, items = backupItems)
+                            backupItems.addAll(backupNextIndex, section.value)
+                        }
+                    }
+                } else {
+                    // remove current section
+                    adapter.removeAllSectionValues(type = section.key, items = data)
+
+                    // backup data
+                    adapter.removeAllSectionValues(type = section.key, items = adapter.backupItems)
+
+                    // forget the section's expanded state
+                    if (expendedTypes.containsKey(section.key)) {
+                        // With no stored state a section counts as expanded, so a section that
+                        // comes back starts expanded.
+                        expendedTypes.remove(section.key)
+                    }
+                }
+            }
+        }
+
+        // Empty view only when the adapter is empty and the update held no child rows; showing it
+        // also clears the adapter.
+        if (adapter.isListEmpty() && !isGrandChildExists) {
+            setEmptyViewVisible2(true)
+        } else {
+            setEmptyViewVisible2(false)
+        }
+    }
+
+    private class SearchQueryListener : SearchView.m_2 {
+        override fun v(): Boolean {
+            return true
+        }
+
+        override fun i(s: String) {
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package gochat.thai.app.presentation.contacts.contacts_all.groups
+
+import app.contacts.ContactsItemBase
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import com.snocko.goochat.R
+import contacts.tabs.ContactsViewModel
+import app.databinding.ButtonListBinding3
+import gochat.thai.app.presentation.base.BaseFragment
+import gochat.thai.app.presentation.base.ISearchableFragment
+import app.contacts.group.CachedListHandler
+import app.contacts.group.CachedMemberHandler
+import app.contacts.group.CachedRoomHandler
+import app.contacts.group.CachedRoomsHandler
+import app.contacts.group.ContactsStateHandler
+import app.contacts.group.ErrorStateHandler
+import app.contacts.group.FragmentTouchListener
+import app.contacts.group.GroupActionHandler
+import app.contacts.group.GroupItemActionListener
+import app.contacts.group.GroupListListener
+import app.contacts.group.GroupScrollListener
+import app.contacts.group.GroupViewModel
+import app.contacts.group.NoOpConsumer
+import app.listener.ActivityClickListener
+
+class GroupFragment : BaseFragment<ButtonListBinding3>(), ISearchableFragment {
+
+    private val viewModel: GroupViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        g20.a_2.a(
+            GroupViewModel::class,
+            viewModelStore,
+            null,
+            defaultViewModelCreationExtras,
+            null,
+            a2.a2_2.d(this),
+            null
+        )
+    }
+
+    private val searchViewModel: ContactsViewModel by activityViewModels()
+
+    /**
+     * Lazy because requireActivity() throws before the fragment is attached, and field
+     * initializers run at construction.
+     */
+    private val adapterLazy = lazy { ContactsItemBase(requireActivity()) }
+    private val adapter: ContactsItemBase
+        get() = adapterLazy.value
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        return createBindingView(R.layout.fragment_group, inflater, container)
+    }
+
+    /**
+     * Undoes the roomUpdateTrigger and roomListTrigger subscriptions made in loadData, whose
+     * handlers hold this fragment.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        viewModel.roomUpdateTrigger.f(bw.a_2.b)
+        viewModel.roomListTrigger.f(bw.a_2.b)
+        viewModel.disposables.d()
+    }
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        // Re-apply the shared search query when this tab becomes visible, but only if the adapter
+        // is marked stale or still holds a query.
+        if (isVisibleToUser && (adapter.needsRefresh || adapter.hasQuery())) {
+            val prevQuery = searchViewModel.searchQuery
+            filter(prevQuery)
+        }
+    }
+
+    companion object {
+        fun updateGroupList(
+            groupFragment: GroupFragment,
+            arrayList: ArrayList<*>,
+            flag: Boolean = false,
+            filtered: Boolean = false
+        ) {
+            if (filtered) groupFragment.adapter.showSearchResults(arrayList) else groupFragment.adapter.submitItems(arrayList)
+            // The empty view is shown only when the caller marks the list as final or filtered and
+            // both the adapter and the incoming list are empty. Every other case hides it.
+            if ((flag || filtered) && groupFragment.adapter.items.size == 0 && arrayList.isEmpty()) {
+                groupFragment.setEmptyState(true)
+            } else {
+                groupFragment.setEmptyState(false)
+            }
+        }
+
+        const val INITIAL_INDEX = 0
+    }
+
+    override fun filter(query: String?) {
+        // No context means the fragment is detached, so nothing is filtered or requested.
+        context ?: return
+        // Skipped when the query matches the adapter's current one, so repeating a query neither
+        // re-filters nor re-posts to membersTrigger.
+        if (!query.isNullOrEmpty() && adapter.query != query) {
+            adapter.applyFilter(query)
+            viewModel.membersTrigger.value = query
+        } else if (query.isNullOrEmpty() && !adapter.query.isNullOrEmpty()) {
+            adapter.clearFilter()
+            if (adapter.cachedItems.isEmpty()) {
+                adapter.startLoading()
+                viewModel.groupsTrigger.value = Unit
+            }
+        }
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun initView() {
+        binding?.let { binding ->
+            activity?.let { activity ->
+                binding.recyclerView.setOnTouchListener(FragmentTouchListener(activity))
+                binding.actionButton.setOnClickListener(ActivityClickListener(2, activity))
+            }
+        }
+    }
+
+
+    override fun loadData() {
+        pic = true
+        if (activity != null) {
+            binding?.recyclerView?.itemAnimator = null
+            binding?.recyclerView?.adapter = adapter
+            adapter.z(GroupScrollListener(this))
+            adapter.itemListener = GroupItemActionListener(this)
+            adapter.setupRecyclerView(binding?.recyclerView, GroupListListener(this))
+        }
+
+
+        viewModel.groups.observe(this, CachedRoomHandler(this))
+        viewModel.members.observe(this, CachedListHandler(this))
+        viewModel.refreshedGroups.observe(this, CachedRoomsHandler(this))
+        viewModel.roomDetails.observe(this, CachedMemberHandler(this))
+        viewModel.favoriteResult.observe(this, ContactsStateHandler(this))
+        viewModel.sessionIdResult.observe(this, ErrorStateHandler(this))
+        viewModel.roomUpdateTrigger.d(rv.c_2(GroupActionHandler(this), pv.a_2.d))
+        viewModel.roomListTrigger.d(rv.c_2(NoOpConsumer, pv.a_2.d))
+
+        // Hide any empty view left over before a new load or filter starts.
+        setEmptyState(false)
+        // A query already typed in the shared activity-scoped search takes priority over loading
+        // the full group list.
+        if (searchViewModel.searchQuery.isNullOrEmpty()) {
+            // Reload the group list
+            adapter.startLoading()
+            viewModel.groupsTrigger.value = Unit
+        } else {
+            filter(searchViewModel.searchQuery)
+        }
+    }
+
+    fun setEmptyState(state: Boolean) {
+        binding?.emptyView?.visibility = if (state) View.VISIBLE else View.GONE
+        // Stop the loading indicator so it does not show alongside the empty view.
+        if (state) adapter.stopLoading()
+    }
+
+}

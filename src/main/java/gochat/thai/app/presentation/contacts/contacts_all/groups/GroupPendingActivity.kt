@@ -1,0 +1,93 @@
+package gochat.thai.app.presentation.contacts.contacts_all.groups
+
+import app.contacts.ContactsItemBase
+import android.os.Bundle
+import com.snocko.goochat.R
+import app.databinding.RecyclerToolbarBinding
+import gochat.thai.app.presentation.base.ProgressActivity
+import app.contacts.group.GroupPendingItemListener
+import app.contacts.group.GroupPendingJoinAction
+import app.contacts.group.GroupPendingListHandler
+import app.contacts.group.GroupPendingRefreshHandler
+import app.contacts.group.GroupPendingRoomStateHandler
+import app.contacts.group.GroupPendingScrollObserver
+import app.contacts.group.GroupPendingStatusHandler
+import app.contacts.group.GroupPendingViewModel
+import app.listener.NavigationClickListener
+import refresh.PendingRefreshListener
+import util.formatCount
+
+class GroupPendingActivity : ProgressActivity<RecyclerToolbarBinding>() {
+
+    private val viewModel: GroupPendingViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        g20.a_2.a(
+            GroupPendingViewModel::class,
+            viewModelStore,
+            null,
+            defaultViewModelCreationExtras,
+            null,
+            a2.a2_2.d(this),
+            null
+        )
+    }
+
+    /**
+     * Assigned in observeData. Any read before that throws UninitializedPropertyAccessException.
+     */
+    private lateinit var mAdapter: ContactsItemBase
+
+
+    companion object {
+        const val INITIAL_COUNT = 0
+    }
+
+
+    override fun setupViews() {
+        binding.toolbar.setNavigationOnClickListener(NavigationClickListener(2, this))
+
+        binding.refreshLayout.setOnRefreshListener(PendingRefreshListener(this))
+    }
+
+
+    override fun observeData() {
+        // With INITIAL_COUNT at 0, the title starts without a count suffix.
+        updateTitle(INITIAL_COUNT)
+        viewModel.refreshTrigger.value = Unit
+        mAdapter = ContactsItemBase(this).apply {
+            binding.recyclerView.adapter = this
+            z(GroupPendingScrollObserver(this@GroupPendingActivity))
+            actionListener = GroupPendingJoinAction(this@GroupPendingActivity)
+            itemListener = GroupPendingItemListener(this@GroupPendingActivity)
+
+        }
+    }
+
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        bindContentView(R.layout.activity_group_pending)
+        // Subscriptions are made after the content view is bound, so handlers can reach the
+        // binding.
+        viewModel.roomListUpdates.d(rv.c_2(GroupPendingRefreshHandler(this), pv.a_2.d))
+        viewModel.roomSource.observe(this, GroupPendingRoomStateHandler(this))
+        viewModel.pendingSource.observe(this, GroupPendingListHandler(this))
+        viewModel.membersSource.observe(this, GroupPendingStatusHandler(this))
+    }
+
+
+    public override fun onDestroy() {
+        super.onDestroy()
+        // Pairs with the roomListUpdates subscription made in onCreate, whose handler holds this
+        // activity.
+        viewModel.roomListUpdates.f(bw.a_2.b)
+        viewModel.disposables.d()
+    }
+
+    fun updateTitle(count: Int) {
+        val t = stringProvider.get(R.string.tag_group_pending_002, R.string.def_group_pending_002)
+        // No suffix for zero or negative counts. For example, a count of 5 gives "<title> (5)",
+        // with the number formatted by formatCount.
+        binding.toolbar.title = t + if (count <= 0) "" else " (${formatCount(count)})"
+    }
+
+}

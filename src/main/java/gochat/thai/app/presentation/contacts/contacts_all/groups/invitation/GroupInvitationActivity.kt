@@ -1,0 +1,193 @@
+package gochat.thai.app.presentation.contacts.contacts_all.groups.invitation
+
+import app.clicks.ContactsAdapter
+import app.clicks.MemberListAdapter
+import android.os.Bundle
+import androidx.appcompat.widget.SearchView
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import app.presentation.clicks.ActivityClickListener
+import com.snocko.goochat.R
+import app.data.contact.LoadMembersExcludedQuery
+import app.contacts2.ContactActionClickListener
+import app.databinding.ListScreenBinding
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.presentation.base.ProgressActivity
+import groupinvitation.CollapseAnimation
+import groupinvitation.ExpandAnimation
+import groupinvitation.FriendListLoadedHandler
+import groupinvitation.GroupInvitationViewModel
+import groupinvitation.InvitationClickListener
+import groupinvitation.RoomMembersLoader
+import groupinvitation.ToolbarNavigationListener
+import groupinvitation.UserRemovedHandler
+import app.room.invite.RoomInviteMenu
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import repository.liveData
+import search.SearchCloseListener
+import app.callback.ImageUtils
+
+class GroupInvitationActivity : ProgressActivity<ListScreenBinding>() {
+    private val viewModel: GroupInvitationViewModel by viewModel()
+    private val adapter: RoomInviteMenu by lazy {
+        RoomInviteMenu(this, { this.viewModel.room })
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        bindContentView(R.layout.activity_group_invitation)
+    }
+
+    override fun onViewBound() {
+        val intent = intent
+        if (intent != null) {
+            val extra = intent.getStringExtra("extra_group_model")
+            viewModel.room = if (extra.isNullOrEmpty()) null else ImageUtils.getGson().fromJson(extra, Room::class.java)
+        }
+    }
+
+    override fun setupViews() {
+        binding.toolbar.setNavigationOnClickListener(ToolbarNavigationListener(0, this))
+        binding.toolbar.setEndMenuOnClickListener(ContactActionClickListener(1, this))
+        binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextChange(query: String?): Boolean {
+                onSearchQueryChanged(query)
+                return true
+            }
+
+            override fun onQueryTextSubmit(query: String?): Boolean {
+                // Submitting does nothing more, because filtering already runs on every text
+                // change.
+                return true
+            }
+
+        })
+
+        binding.searchLayout.setOnClickListener(InvitationClickListener(0, this))
+        binding.headerLayout.setOnClickListener(ActivityClickListener(2, this))
+        binding.searchView.setOnCloseListener(SearchCloseListener(this))
+    }
+
+    override fun observeData() {
+        var validValueText = stringProvider.getString(R.string.tag_general_014, R.string.def_general_014)
+        binding.toolbar.setEndMenuButtonText(validValueText)
+
+        // 0 and 8 are View.VISIBLE and View.GONE. emptyFrame shows only when the room allows link
+        // invites, and stays hidden when room is null.
+        val visibility = if (viewModel.room?.allowLinkInvite == true) 0 else 8
+        binding.emptyFrame.setVisibility(visibility)
+
+        // The adapters live in the view model and are created only once, so a recreated activity
+        // reuses them. onRemove is set again each time because its handler holds this activity.
+        if (viewModel.friendAdapter == null) {
+            viewModel.friendAdapter = MemberListAdapter(this, ArrayList())
+            binding.resultList.adapter = viewModel.friendAdapter
+            updateSelectionUi()
+        }
+        viewModel.friendAdapter?.onRemove = UserRemovedHandler(this)
+
+        binding.lnSelectedItems.visibility = 8
+
+        if (viewModel.groupAdapter == null) {
+            viewModel.groupAdapter = ContactsAdapter(this, ArrayList())
+            binding.contactList.adapter = viewModel.groupAdapter
+        }
+
+        if (!binding.refreshLayout.isRefreshing) {
+            binding.refreshLayout.isRefreshing = true
+        }
+
+        val groupsData = MutableLiveData<Any>()
+        // Without a room a default Room is used, so the contacts query still runs.
+        val room = viewModel.room ?: Room()
+        // Users already in the group or already invited are left out of the list
+        val excludedUserIds = ArrayList<String>()
+        val memberUserIds = room.memberUserIds
+        if (memberUserIds != null) {
+            excludedUserIds.addAll(memberUserIds)
+        }
+        val pendingUserIds = room.pendingUserIds
+        if (pendingUserIds != null) {
+            excludedUserIds.addAll(pendingUserIds)
+        }
+        val contactsData = liveData(block = LoadMembersExcludedQuery(viewModel.contactsRepo, excludedUserIds))
+        contactsData.observe(this, Observer(RoomMembersLoader(viewModel, this, groupsData)))
+
+        groupsData.observe(this, Observer(FriendListLoadedHandler(this)))
+    }
+
+    fun getViewModel(): GroupInvitationViewModel {
+        return viewModel
+    }
+
+    fun hideEmptyView() {
+        if (binding.titleText.visibility == 0) {
+            binding.titleText.visibility = 8
+        }
+    }
+
+    fun onSearchQueryChanged(query: String?) {
+        viewModel.groupAdapter?.filter(query)
+        // The empty text shows again when there is no adapter or the filter leaves no items.
+        if (viewModel.groupAdapter != null && viewModel.groupAdapter!!.itemCount > 0) {
+            hideEmptyView()
+        } else if (binding.titleText.visibility != 0) {
+            binding.titleText.visibility = 0
+        }
+    }
+
+    fun updateSelectionUi() {
+        val adapter = viewModel.friendAdapter
+        if (adapter != null) {
+            // The count is one less than the adapter's item count. With 3 items the title and hint
+            // show 2, and with 1 item size is 0, so the strip collapses.
+            val size = adapter.itemCount - 1
+            var text: String
+            if (size > 0) {
+                if (binding.lnSelectedItems.visibility != 0) {
+                    val it = binding.lnSelectedItems
+                    // The strip is measured while still hidden so the expand animation knows the
+                    // full height to grow to. Its height is then forced to 0 so it starts closed.
+                    it.measure(-1, -2)
+                    val targetHeight = it.measuredHeight
+                    it.layoutParams.height = 0
+                    it.visibility = 0
+                    val anim = ExpandAnimation(
+                        it,
+                        this,
+                        targetHeight
+                    ).apply {
+                        duration = 220
+                    }
+                    it.startAnimation(anim)
+                }
+                text = stringProvider.getString(R.string.tag_group_invitation_002, R.string.def_group_invitation_002)
+                    .replace("{count}", "$size")
+                binding.toolbar.setTitle(text)
+                binding.toolbar.setEndMenuButtonTextEnabled(true)
+            } else {
+                if (binding.lnSelectedItems.visibility == 0) {
+                    val it = binding.lnSelectedItems
+                    val targetHeight = it.measuredHeight
+                    // The strip collapses from the height last measured.
+                    val anim = CollapseAnimation(it, targetHeight).apply {
+                        duration = 220
+                    }
+                    it.startAnimation(anim)
+                }
+                text = stringProvider.getString(R.string.tag_group_invitation_001, R.string.def_group_invitation_001)
+                binding.toolbar.setTitle(text)
+                binding.toolbar.setEndMenuButtonTextEnabled(false)
+            }
+
+            // The hint uses the same size as the title and is refreshed whether the strip expands
+            // or collapses.
+            text = stringProvider.getString(R.string.tag_group_invitation_005, R.string.def_group_invitation_005)
+                .replace("{count}", "$size")
+            binding.hintText.setText(text)
+        }
+    }
+
+
+    companion object
+}

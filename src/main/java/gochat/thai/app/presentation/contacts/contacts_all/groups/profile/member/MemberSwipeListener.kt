@@ -1,0 +1,20 @@
+package gochat.thai.app.presentation.contacts.contacts_all.groups.profile.member
+
+import com.chauthai.swipereveallayout.SwipeRevealLayout
+import gochat.thai.app.data.entity.realm.Member
+
+class MemberSwipeListener(
+    val holder: ProfileMemberAdapter.MemberViewHolder,
+    val member: Member
+) : SwipeRevealLayout.d_2() {
+    // A close that was flagged to be suppressed only clears the flag
+    override fun c() {
+        // Each suppression absorbs exactly one close. A member with a null id is reported as an
+        // empty string.
+        if (holder.suppressClose) {
+            holder.suppressClose = false
+        } else {
+            holder.onAction?.invoke(holder, member.id ?: "")
+        }
+    }
+}

@@ -1,0 +1,277 @@
+package gochat.thai.app.presentation.customview
+
+import android.view.View
+import android.widget.RelativeLayout
+import androidx.appcompat.app.AppCompatActivity
+import app.presentation.callbacks.MediaPickerSheetCallback
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import extensions.isValidIndex
+import gochat.thai.app.presentation.chat.media_picker.MediaPickerBottomSheet
+import app.chat.Media
+import media.MediaFilter
+
+class MediaPickerController(
+    val activity: AppCompatActivity,
+    container: RelativeLayout,
+) {
+    val container: View = container
+    var sheetBehavior: BottomSheetBehavior<View>? = null
+    var mediaPicker: MediaPickerBottomSheet? = null
+
+    var maxSelection = 0
+    var sheetState = 0
+    var selectionLimit = 0
+    var isOpening = false
+    var useChatTool = false
+    var showCamera = true
+    var allowMultiple = false
+
+    var appToolbar: ChrToolbar? = null
+    var toolbar: GcToolbar? = null
+    var secondaryToolbar: GcToolbar? = null
+    var headerView: View? = null
+    var albumView: View? = null
+    var galleryEntry: View? = null
+    var chatToolLayout: ChatToolLayout? = null
+    var onSelectionChanged: ((Int) -> Unit)? = null
+    var onVisibilityChanged: ((Boolean) -> Unit)? = null
+
+    var onImagesSelected: ((List<Media>) -> Unit)? = null
+    var onSelectionUpdated: ((List<Media>, List<Media>,Media) -> Unit)? = null
+    var onMediaSelected: ((Media) -> Unit)? = null
+    var mediaType: Int = 0
+
+    fun hidePicker() {
+        // Returns early when the container is not visible, so repeated calls, such as from
+        // onSelected and then a scroll, do nothing once the picker is hidden.
+        if (container.visibility != View.VISIBLE) return
+        // Clearing isOpening lets the next expandPicker call run again.
+        isOpening = false
+        if (useChatTool) {
+            headerView?.visibility = View.GONE
+            albumView?.visibility = View.GONE
+            galleryEntry?.visibility = View.VISIBLE
+            chatToolLayout?.visibility = View.VISIBLE
+            chatToolLayout?.apply {
+               toolViews.get(ChatToolLayout.ToolType.GALLERY)?.isClickable = true
+            }
+            chatToolLayout?.setSelectPicture(false)
+        }
+
+        // The picker stays in mediaPicker and is only reset: paused, filter back to
+        // MediaFilter(0), both adapters emptied, so expandPicker can reuse it without stale items.
+        mediaPicker?.let { picker ->
+            picker.isActive = false
+            picker.binding?.rvMedia?.u0()
+            picker.binding?.rvMedia?.n0(0)
+            val viewModel = picker.viewModel
+            viewModel.isPaused = true
+            viewModel.mediaFilter = MediaFilter(0)
+            viewModel.loadMediaJob?.a(null)
+            viewModel.loadAlbumJob?.a(null)
+            viewModel.mediaAdapter?.let { adapter ->
+                adapter.items.clear()
+                adapter.selectedItems.clear()
+                adapter.j()
+            }
+            viewModel.albumAdapter?.let { adapter ->
+                adapter.selectedPosition = 0
+                adapter.selectedAlbum = null
+                adapter.items.clear()
+                adapter.j()
+            }
+        }
+
+        container.visibility = View.GONE
+        sheetBehavior?.J(BottomSheetBehavior.STATE_COLLAPSED)
+        sheetBehavior?.I(sheetState)
+        setToolVisible(true)
+    }
+
+    fun showPicker(height: Int) {
+        // sheetState keeps this height; hidePicker and a zero selection count pass it back to
+        // sheetBehavior.
+        this@MediaPickerController.sheetState = height
+        val newMediaPicker = MediaPickerBottomSheet.newInstance(
+            maxSelection,
+            height,
+            mediaType,
+            4,
+            allowMultiple = allowMultiple,
+            isEditMode = false,
+            isCameraEnabled = showCamera
+        )
+
+        val fragmentManager = activity.supportFragmentManager
+        val transaction = fragmentManager.beginTransaction()
+        transaction.e(container.id, newMediaPicker)
+            transaction.g(true)
+
+        // Every call builds a new picker, and mediaPicker always points at the newest one; all
+        // callbacks below are attached to it.
+        mediaPicker = newMediaPicker
+
+        // The behavior and its sheet callback are set up only on the first call; later calls reuse
+        // them with the container they were built from.
+        if (sheetBehavior == null) {
+            this@MediaPickerController.sheetBehavior =
+                BottomSheetBehavior.from(container)
+            sheetBehavior?.I(sheetState)
+            sheetBehavior?.let {
+                val callback = MediaPickerSheetCallback(this)
+                if (!it.o0.contains(callback)) {
+                    it.o0.add(callback)
+                }
+            }
+        }
+
+        mediaPicker?.onVisibilityChanged = { visible ->
+            sheetBehavior?.c0 = !visible
+        }
+
+        mediaPicker?.onEmptyStateChanged = {
+            setToolVisible(it)
+        }
+
+        // A positive count switches to maxHeight and the album view, zero restores sheetState and
+        // the header; onSelectionChanged receives maxHeight either way.
+        mediaPicker?.onCountChanged = { count, maxHeight, album ->
+            if (count > 0) {
+                toolbar?.setTitle(album)
+                sheetBehavior?.I(maxHeight)
+                headerView?.visibility = View.GONE
+                albumView?.visibility = View.VISIBLE
+            } else {
+                toolbar?.setTitle(album)
+                sheetBehavior?.I(sheetState)
+                albumView?.visibility = View.GONE
+                headerView?.visibility = View.VISIBLE
+            }
+            onSelectionChanged?.invoke(maxHeight)
+        }
+
+        mediaPicker?.onSelected = { images ->
+            hidePicker()
+            setToolVisible(true)
+            if (onImagesSelected != null) {
+                onImagesSelected?.invoke(images)
+            }
+        }
+
+        mediaPicker?.onSelectionChanged = { mediaAll, images, imageSelect ->
+            onSelectionUpdated?.invoke(mediaAll, images, imageSelect)
+        }
+
+        // Any change of scrolling state, whichever value, hides the picker.
+        mediaPicker?.onScrollingChanged = { scrolling ->
+            hidePicker()
+        }
+
+        mediaPicker?.onMediaClicked = {
+            onMediaSelected?.invoke(it)
+        }
+
+        mediaPicker?.onDismiss = {
+        }
+    }
+
+    fun expandPicker() {
+        // isOpening blocks a second expand until hidePicker clears it.
+        if (isOpening) return
+        isOpening = true
+        val picker = mediaPicker
+        if (picker == null) {
+            // The first expand creates the picker with the last stored sheetState, which is 0
+            // before any showPicker call.
+            showPicker(sheetState)
+        } else if (picker.m() != null) {
+            picker.binding?.let { binding ->
+                picker.isActive = true
+                binding.lnMediaPicker.visibility = View.VISIBLE
+                binding.lnPlaceholder.visibility = View.GONE
+                binding.lnOverlay.visibility = View.GONE
+                picker.binding?.rvAlbums?.n0(0)
+                // Replays the current selection count so height, header and album view match what
+                // was selected before hiding.
+                picker.onCountChanged?.invoke(picker.selectedCount(), picker.expandedHeight, picker.albumTitle())
+                picker.onEmptyStateChanged?.invoke(true)
+                val viewModel = picker.viewModel
+                viewModel.isPaused = false
+                viewModel.mediaAdapter?.let { adapter ->
+                    adapter.items.clear()
+                    adapter.selectedItems.clear()
+                    adapter.j()
+                }
+                picker.viewModel.loadMedia(picker.X(), true, isLoadMore = false)
+                picker.viewModel.loadAlbums(picker.X())
+            }
+        }
+
+        // Without useChatTool the container's visibility is left unchanged here.
+        if (useChatTool) {
+            headerView?.visibility = View.VISIBLE
+            container.visibility = View.VISIBLE
+            container.alpha = 1f
+        }
+    }
+
+    fun setToolVisible(visible: Boolean) {
+        if (useChatTool) {
+            chatToolLayout?.setShowView(visible)
+        } else {
+            onVisibilityChanged?.invoke(visible)
+        }
+    }
+
+    /**
+     * Toggle an item's selection state without hiding the picker sheet.
+     * Delegates to [MediaPickerBottomSheet.toggleSelection] and refreshes the selection UI.
+     *
+     * @param media The media item
+     */
+    fun selectMedia(media: Media) {
+        mediaPicker?.toggleSelection(media)
+        mediaPicker?.updateSelectionUi(selectionLimit)
+    }
+
+    fun toggleSelection(media: Media) {
+        mediaPicker?.let { picker ->
+            val viewModel = picker.viewModel
+            viewModel.mediaAdapter?.let { adapter ->
+                val itemId = media.id
+                // isSelected decides the direction: a selected item is appended to selectedItems;
+                // a deselected one is removed by id from selectedItems and from items.
+                if (media.isSelected) {
+                    adapter.selectedItems.add(media)
+                    val index = adapter.getAllMedia().indexOfFirst { it.id == itemId }
+                    if (isValidIndex(index, adapter.items)) {
+                        adapter.k(index)
+                    }
+                } else {
+                    val selectedIndex = adapter.selectedItems.indexOfFirst { it.id == itemId }
+                    if (isValidIndex(selectedIndex, adapter.selectedItems)) {
+                        adapter.selectedItems.removeAt(selectedIndex)
+                    }
+                    val index = adapter.getAllMedia().indexOfFirst { it.id == itemId }
+                    if (isValidIndex(index, adapter.items)) {
+                        adapter.items.removeAt(index)
+                    }
+                    adapter.j()
+                }
+            }
+
+            picker.updateSelectionUi(picker.sheetState)
+        }
+
+        mediaPicker?.updateSelectionUi(selectionLimit)
+    }
+
+    fun addSelection(media: Media){
+        mediaPicker?.let { picker ->
+            val viewModel = picker.viewModel
+            // The flag is set before the adapter call, so the adapter sees the item as selected.
+            media.isSelected = true
+            viewModel.mediaAdapter?.toggleSelection(media)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package gochat.thai.app.presentation.dialog
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import builders.MenuBuilder
+import java.util.ArrayList
+
+class GroupMenuDialog(builder: GroupMenuDialogBuilder) : DialogFragment() {
+
+    private val items = ArrayList<Any>()
+
+
+    /**
+     * Only the constructor and onDismiss are otherwise usable.
+     */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Creating this dialog always fails
+        throw NullPointerException()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+    }
+
+    /**
+     * Adds nothing to MenuBuilder. It only serves as the constructor's parameter type.
+     */
+    class GroupMenuDialogBuilder : MenuBuilder()
+}

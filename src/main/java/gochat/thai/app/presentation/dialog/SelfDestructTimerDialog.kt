@@ -1,0 +1,117 @@
+package gochat.thai.app.presentation.dialog
+
+import android.app.Dialog
+import android.graphics.Typeface
+import android.os.Bundle
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import app.ui.click.ShareImageClickListener
+import com.snocko.goochat.R
+import app.databinding.ValuePickerBinding
+import gochat.thai.app.presentation.dialog.base.BaseBottomSheetItemMenuDialog
+import app.presentation.listeners.ProfileActionClickDispatcher
+import app.storage.UiText2
+import model.CreateNoteViewModel
+import picker.DestructTimeSelectedListener
+import app.ui.text2.c_2
+import app.ui.text2.d_2
+import app.ui.text2.e_2
+import util.dimension
+
+/**
+ * destructId is an index into the picker items; -1 selects the first item, as does the default 0.
+ */
+class SelfDestructTimerDialog(private val destructId: Int = 0) : BaseBottomSheetItemMenuDialog<ValuePickerBinding>() {
+
+    companion object
+
+    var selectedIndex = 0
+
+    var destructTime: Long = 0
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return inflateDialog(R.layout.bottom_sheet_self_destruct_timer, savedInstanceState)
+    }
+
+    override fun initViews() {
+        binding?.apply {
+            firstFrame.setOnClickListener(ProfileActionClickDispatcher(2, this@SelfDestructTimerDialog))
+            secondFrame.setOnClickListener(ShareImageClickListener(1, this@SelfDestructTimerDialog))
+            valuePicker.setOnItemSelectedListener(DestructTimeSelectedListener(this@SelfDestructTimerDialog))
+        }
+    }
+
+    override fun bindListeners() {
+        binding?.valuePicker?.apply {
+            setDividersEnabled(true)
+            isInfiniteScrollEnabled = true
+            maxVisibleItems = 3
+
+            textSize = context.dimension(R.dimen.text_xx_large).toFloat()
+            textColor = ContextCompat.getColor(context, R.color.black)
+
+            val fontRoboto = ResourcesCompat.getFont(context, R.font.roboto_regular)
+            // getFont may return null; sans-serif is used then.
+            textTypeface = fontRoboto ?: Typeface.SANS_SERIF
+
+            dividerDrawable = ContextCompat.getDrawable(context, R.drawable.time_picker_divider)
+
+            setFixedItemSize(
+                e_2(
+                    context.resources.getDimensionPixelSize(R.dimen.destruct_time_dialog_width),
+                    context.resources.getDimensionPixelSize(R.dimen.destruct_time_dialog_height)
+                )
+            )
+            setOrientation(c_2.VERTICAL)
+            // Items follow enum declaration order with the ordinal as id, so list index, ordinal
+            // and destructId all match. The when has no else branch, so a new constant does not
+            // compile until it is given a label.
+            val items = CreateNoteViewModel.values().map { item ->
+                d_2(
+                    item.ordinal, item, when (item) {
+                        CreateNoteViewModel.ONE_HOUR ->
+                            UiText2.instance.getString(R.string.tag_chat_room_053, R.string.def_chat_room_053)
+                        CreateNoteViewModel.EIGHT_HOUR ->
+                            UiText2.instance.getString(R.string.tag_chat_room_054, R.string.def_chat_room_054)
+                        CreateNoteViewModel.ONE_DAY ->
+                            UiText2.instance.getString(R.string.tag_chat_room_055, R.string.def_chat_room_055)
+                        CreateNoteViewModel.THREE_DAYS ->
+                            UiText2.instance.getString(R.string.tag_chat_room_056, R.string.def_chat_room_056)
+                        CreateNoteViewModel.SEVEN_DAYS ->
+                            UiText2.instance.getString(R.string.tag_chat_room_057, R.string.def_chat_room_057)
+                        CreateNoteViewModel.SIXTEEN_DAYS ->
+                            UiText2.instance.getString(R.string.tag_chat_room_058, R.string.def_chat_room_058)
+                        CreateNoteViewModel.TWENTY_NINE_DAYS ->
+                            UiText2.instance.getString(R.string.tag_chat_room_059, R.string.def_chat_room_059)
+                        CreateNoteViewModel.SIX_MONTH_DAYS ->
+                            UiText2.instance.getString(R.string.tag_chat_room_060, R.string.def_chat_room_060)
+                        CreateNoteViewModel.ONE_YEAR_DAYS ->
+                            UiText2.instance.getString(R.string.tag_chat_room_061, R.string.def_chat_room_061)
+                        CreateNoteViewModel.TWO_YEARS_DAYS ->
+                            UiText2.instance.getString(R.string.tag_chat_room_062, R.string.def_chat_room_062)
+                        CreateNoteViewModel.THREE_YEARS_DAYS ->
+                            UiText2.instance.getString(R.string.tag_chat_room_063, R.string.def_chat_room_063)
+                    }
+                )
+            }
+            // The selection below takes an element of this list, so the items must be set first.
+            setItems(items)
+            // Any value other than -1 indexes the list directly, so it must be 0 to 10 for the 11
+            // constants; anything else throws IndexOutOfBoundsException.
+            when (destructId) {
+                -1 -> F0(items[0], true)
+                else -> {
+                    F0(items[destructId], true)
+                }
+            }
+        }
+        binding?.textFour?.text =
+            UiText2.instance.getString(R.string.tag_chat_room_051, R.string.def_chat_room_051)
+        binding?.textTwo?.text =
+            UiText2.instance.getString(R.string.tag_chat_room_052, R.string.def_chat_room_052)
+        binding?.textOne?.text =
+            UiText2.instance.getString(R.string.tag_chat_room_064, R.string.def_chat_room_064)
+        binding?.textThree?.text =
+            UiText2.instance.getString(R.string.tag_chat_room_065, R.string.def_chat_room_065)
+    }
+}

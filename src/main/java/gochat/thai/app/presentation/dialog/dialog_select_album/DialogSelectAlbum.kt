@@ -1,0 +1,158 @@
+package gochat.thai.app.presentation.dialog.dialog_select_album
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.google.gson.reflect.TypeToken
+import com.snocko.goochat.R
+import config.MAX_ALBUM_MEDIA_COUNT
+import config.MAX_MEDIA_COUNT
+import app.databinding.ToolbarListBinding4
+import app.event.EmptyEvent
+import app.event.EventBus
+import extensions.getGson
+import extensions.getJsonList
+import extensions.putIntentJsonExtra
+import extensions.putJsonExtra
+import gochat.thai.app.data.entity.realm.MessageContent
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.presentation.chat_gallery.IxraLixActivity
+import gochat.thai.app.presentation.dialog.base.BaseDialogFragment
+import model.cloneRoom
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.selectalbum.AlbumRefreshListener
+import app.selectalbum.AlbumSelectAdapter
+import app.selectalbum.SelectAlbumViewModel
+import app.chat.share.ToolbarClickListener
+import storage.UiText
+
+/**
+ * Lists albums so the passed messages can go into a new or existing album; both paths need a room.
+ */
+class DialogSelectAlbum : BaseDialogFragment<ToolbarListBinding4>() {
+
+    private val viewModel: SelectAlbumViewModel by viewModel()
+
+    private val adapter: AlbumSelectAdapter by lazy { AlbumSelectAdapter() }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.fetchAlbumsIfNetworkAvailable(requireContext())
+    }
+
+    override fun onArguments(bundle: Bundle?) {
+        // With no arguments the message list is set to empty rather than left unset.
+        arguments?.let {
+            val type = object : TypeToken<List<MessageContent>>() {}.type
+            val messages: List<MessageContent> = it.getJsonList("key_message", type)
+            viewModel.setMessageContents(messages)
+        } ?: run {
+            viewModel.setMessageContents(arrayListOf())
+        }
+        // An unreadable room argument leaves the room unset
+        val room: Room? = arguments?.let {
+            try {
+                val json = it.getString("key_room")
+                // A missing or empty string gives null without calling Gson.
+                if (!json.isNullOrEmpty()) getGson().fromJson(json, Room::class.java) else null
+            } catch (e: Exception) {
+                null
+            }
+        }
+        viewModel.room = room
+        super.onArguments(bundle)
+    }
+
+    override fun getLayoutResId(): Int = R.layout.dialog_select_album
+
+    override fun initViews() {
+        val refreshListener = AlbumRefreshListener(this)
+        binding.swipeRefresh.setOnRefreshListener(refreshListener)
+
+        val clickListener = ToolbarClickListener(2, this)
+        binding.toolbar.setNavigationOnClickListener(clickListener)
+        // Taps do nothing in a deleted-account chat or when no room was read.
+        adapter.onAddClick = {
+            if (!viewModel.isDeletedAccountChat()) {
+                viewModel.room?.let { room ->
+                    val mediaItems = viewModel.buildMediaItems()
+                    val activity = requireActivity()
+                    val intent = Intent(activity, IxraLixActivity::class.java)
+                    intent.putIntentJsonExtra("key_room", room.cloneRoom())
+                    intent.putExtra("key_page", "ALBUMS")
+                    intent.putExtra("key_album_mode", "CREATE_TO_ALBUM")
+                    intent.putIntentJsonExtra("key_album_media_data_add", mediaItems)
+                    activity.startActivity(intent)
+                }
+            }
+        }
+
+        adapter.onAlbumClick = { album ->
+            if (!viewModel.isDeletedAccountChat()) {
+                // An album still processing only gets a toast and never opens the gallery.
+                if (album.isAlbumProcessing()) {
+                    val uiText = UiText.getInstance().getString(R.string.tag_album_detail_011, R.string.def_album_detail_011)
+                    viewModel.toastMessage.value = uiText
+                } else {
+                    viewModel.room?.let { room ->
+                        val mediaItems = viewModel.buildMediaItems()
+                        // A null media count is treated as an empty album.
+                        val mediaCount = album.getMediaCount() ?: 0
+                        // Limited by the album's remaining capacity and by the per-add maximum
+                        val mediaAvailable = minOf(MAX_ALBUM_MEDIA_COUNT - mediaCount, MAX_MEDIA_COUNT)
+
+                        // If the album cap were 100 and the album held 95, only 5 items fit. An
+                        // album already over the cap makes the limit negative, so any selection,
+                        // even an empty one, gets the toast.
+                        if (mediaItems.size > mediaAvailable) {
+                            val uiText = UiText.getInstance().getString(R.string.tag_dialog_select_album_004, R.string.def_dialog_select_album_004)
+                            viewModel.toastMessage.value = uiText
+                        } else {
+                            val activity = requireActivity()
+                            val intent = Intent(activity, IxraLixActivity::class.java)
+                            intent.putIntentJsonExtra("key_room", room.cloneRoom())
+                            intent.putExtra("key_page", "ALBUMS")
+                            intent.putExtra("key_album_mode", "ADD_TO_ALBUM")
+                            intent.putIntentJsonExtra("key_album_media_data_add", mediaItems)
+                            intent.putIntentJsonExtra("key_album_data", album)
+                            activity.startActivity(intent)
+                        }
+                    }
+
+                }
+            }
+        }
+
+        EventBus.observe(EmptyEvent::class.java).subscribe { f0() }
+    }
+
+    override fun bindListeners() {
+        val title = UiText.getInstance().getString(R.string.tag_dialog_select_album_001, R.string.def_dialog_select_album_001)
+        binding.toolbar.setTitle(title)
+        viewModel.emptyView.observe(this, ::showEmptyView)
+        viewModel.message.observe(this, ::showErrorView)
+        viewModel.loading.observe(this, ::showLoading)
+        viewModel.toastMessage.observe(this, ::showSnackBarMessage)
+        viewModel.albumsResult.observe(this, ::showAlbumList)
+        viewModel.addSuccess.observe(this, ::hideDialog)
+
+        // Turns off RecyclerView change animations for this list.
+        binding.recyclerView.itemAnimator = null
+        binding.recyclerView.adapter = adapter
+    }
+
+    companion object Factory {
+        /**
+         * A null room leaves "key_room" out, so the room stays null and album taps do nothing.
+         * Messages are always stored and may contain nulls.
+         */
+        fun newInstance(room: Room?, messages: List<MessageContent?>): DialogSelectAlbum {
+            val fragment = DialogSelectAlbum()
+            val bundle = Bundle()
+            room?.let { bundle.putJsonExtra("key_room", it.cloneRoom()) }
+            bundle.putJsonExtra("key_message", messages)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package gochat.thai.app.presentation.main
+
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import com.snocko.goochat.R
+import app.databinding.DialogBinding
+import gochat.thai.app.presentation.base.BaseActivity
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import chatroom.placeholder.EmptyViewModel
+import storage.UiText
+import app.vision.ActionClickListener
+import app.call.ui.CameraClickListener
+
+class MainActivity : BaseActivity<DialogBinding>() {
+
+    private val emptyViewModel: EmptyViewModel by viewModel()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        bindContentView(R.layout.activity_main)
+    }
+
+    /**
+     * Without a super call the back button never closes this screen.
+     */
+    override fun onBackPressed() {}
+
+    override fun setupViews() {
+        binding.cttTermOfUse.setOnClickListener(ActionClickListener(5, this))
+        binding.buttonIWillDoIt.setOnClickListener(CameraClickListener(4, this))
+    }
+
+    override fun observeData() {
+        // Resolves the lazily created view model
+        emptyViewModel
+        binding.tvTagWelcomeMsg.isVisible = false
+        // Nullable binding field; when the layout has no such view, nothing is styled.
+        binding.tvNotifyTop?.let { notifyTop ->
+            val text = notifyTop.text.toString()
+            val welcomeText = UiText.getInstance().getString(
+                R.string.tag_welcome_005,
+                R.string.def_welcome_005
+            )
+            // Only the first occurrence is coloured. For text "Hi Welcome" and welcomeText
+            // "Welcome", the span covers 3 until 10.
+            notifyTop.text = if (text.contains(welcomeText)) {
+                val startIndex = text.indexOf(welcomeText)
+                val endIndex = startIndex + welcomeText.length
+                SpannableString(text).apply {
+                    setSpan(
+                        ForegroundColorSpan(ContextCompat.getColor(this@MainActivity, R.color.meat_brown)),
+                        startIndex,
+                        endIndex,
+                        0
+                    )
+                }
+            } else {
+                // Wrapped even without a match so the view always receives the same text type.
+                SpannableString(text)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,240 @@
+package gochat.thai.app.presentation.me.edit
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.snocko.goochat.R
+import app.databinding.CountLimitBinding
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.presentation.base.ProgressActivity
+import navigation.NavigationType
+import app.network.interceptor.Resource
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.profile.ProfileViewModel
+import app.ui.ViewHelper
+import app.callback.ImageUtils
+
+/**
+ * Works in two modes. When a User arrives in EXTRA_USER_FRIEND, currentUser is set and this edits
+ * that user's rename. Otherwise it edits the display name stored in userPreference.
+ */
+class SetNameActivity : ProgressActivity<CountLimitBinding>() {
+
+    private val viewModel: ProfileViewModel by viewModel()
+
+    override fun onViewBound() {
+        intent?.let {
+            // A missing or empty extra leaves currentUser null, which selects the own-name mode.
+            val json = it.getStringExtra(EXTRA_USER_FRIEND)
+            viewModel.currentUser =
+                if (json.isNullOrEmpty()) null else ImageUtils.gson.fromJson(json, User::class.java)
+        }
+    }
+
+    override fun setupViews() {
+        ViewHelper.attachHideKeyboardListener(this, binding.coordinatorView)
+
+            binding.gcToolbar.setNavigationOnClickListener {
+                onBackPressed()
+            }
+
+            // When renaming a user the button stays enabled whatever the input's validity, so the
+            // field may be submitted as it is.
+            binding.countLimitLayout.setCallbackSuccessInput {
+                if (viewModel.currentUser != null) {
+                    setEndMenuEnabled(true)
+                } else {
+                    setEndMenuEnabled(it)
+                }
+            }
+
+            binding.gcToolbar.setEndMenuOnClickListener {
+                if (viewModel.currentUser != null) {
+                    showProgress()
+                    // updateRename returns a new LiveData on each click, and a new observer is
+                    // attached to it each time.
+                    viewModel.updateRename(binding.countLimitLayout.getText()).observe(this@SetNameActivity) {
+                        when (it.status) {
+                            Resource.Status.SUCCESS -> {
+                                this@SetNameActivity.hideProgress()
+                                onBackPressed()
+                            }
+
+                            Resource.Status.ERROR -> {
+                                this@SetNameActivity.hideProgress()
+                                val text = stringProvider.getString(R.string.tag_name_setting_error_001, R.string.def_name_setting_error_001)
+                                ImageUtils.showAlertMessage(supportFragmentManager, text, null)
+                            }
+
+                            Resource.Status.NETWORK -> {
+                                this@SetNameActivity.showProgress()
+                            }
+
+                            Resource.Status.NETWORK_INTERNET -> {
+                                this@SetNameActivity.hideProgress()
+                                val text = stringProvider.getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034)
+                                ImageUtils.showAlertMessage(supportFragmentManager, text, null)
+                            }
+
+                            else -> {
+                                this@SetNameActivity.hideProgress()
+                            }
+                        }
+                    }
+                } else {
+                    // A true result sends the rename to the server and waits for the reply. A
+                    // false result skips the server and returns the rename to the caller straight
+                    // away.
+                    if (viewModel.checkFriendRename(binding.countLimitLayout.getText())) {
+                        showProgress()
+                        viewModel.createFriendReNameResult.observe(
+                            this@SetNameActivity
+                        ) {
+                                when (it.status) {
+                                    Resource.Status.SUCCESS -> {
+                                        this@SetNameActivity.hideProgress()
+                                        val friend = viewModel.currentFriend
+                                        // The result is set and the screen closed only when
+                                        // currentFriend exists; otherwise the screen stays open
+                                        // after success.
+                                        if (friend != null) {
+                                            viewModel.currentFriend =
+                                                viewModel.currentFriend?.copy(
+                                                    rename = it.data
+                                                )
+                                            val intent = Intent()
+                                            intent.putExtra(
+                                                EXTRA_RENAME_FRIEND,
+                                                binding.countLimitLayout.getText()
+                                            )
+                                            // The friend JSON is sent only when friendId is
+                                            // non-null; otherwise the extra is null.
+                                            intent.putExtra(
+                                                EXTRA_USER_FRIEND,
+                                                if (friend.friendId == null) null else ImageUtils.gson.toJson(
+                                                    friend
+                                                )
+                                            )
+                                            // -1 is the value of RESULT_OK.
+                                            setResult(-1, intent)
+                                            onBackPressed()
+                                        }
+                                    }
+                                    Resource.Status.ERROR -> {
+                                        this@SetNameActivity.hideProgress()
+                                        ImageUtils.showAlertMessage(
+                                            supportFragmentManager,
+                                            it.message!!,
+                                            null
+                                        )
+                                    }
+                                    Resource.Status.NETWORK -> {
+                                        this@SetNameActivity.showProgress()
+                                    }
+                                    Resource.Status.NETWORK_INTERNET -> {
+                                        this@SetNameActivity.hideProgress()
+                                        ImageUtils.showAlertMessage(
+                                            supportFragmentManager,
+                                            stringProvider.getString(
+                                                R.string.tag_general_dialog_034,
+                                                R.string.def_general_dialog_034
+                                            ),
+                                            null
+                                        )
+                                    }
+                                    else -> {
+                                        this@SetNameActivity.hideProgress()
+                                    }
+                                }
+                            }
+                        // The observer above is registered before the request starts.
+                        viewModel.createFriendRename(binding.countLimitLayout.getText())
+                        return@setEndMenuOnClickListener
+                    }
+                    // Local path: the rename is only applied to the in-memory currentFriend and
+                    // returned to the caller.
+                    viewModel.currentFriend = viewModel.currentFriend?.copy(
+                        rename = binding.countLimitLayout.getText()
+                    )
+                    val intent = Intent().apply {
+                        putExtra(
+                            EXTRA_RENAME_FRIEND,
+                            binding.countLimitLayout.getText())
+                        putExtra(
+                            EXTRA_USER_FRIEND,
+                            viewModel.currentFriend?.friendId?.let {
+                                ImageUtils.gson.toJson(viewModel.currentFriend)
+                            }
+                        )
+                    }
+                    setResult(RESULT_OK, intent)
+                    onBackPressed()
+                }
+            }
+        }
+
+    override fun getToolbarMode(): NavigationType {
+        return NavigationType.BACK
+    }
+
+    override fun observeData() {
+        if (viewModel.currentUser != null) {
+            val title = stringProvider.getString(R.string.tag_name_setting_005, R.string.def_name_setting_005)
+            binding.gcToolbar.setTitle(title)
+            binding.countText.visibility = View.GONE
+        }else {
+            val title = stringProvider.getString(R.string.tag_name_setting_001, R.string.def_name_setting_001)
+            binding.gcToolbar.setTitle(title)
+        }
+        val end = stringProvider.getString(R.string.tag_name_setting_002, R.string.def_name_setting_002)
+        binding.gcToolbar.setEndMenuButtonText(end)
+        // In rename mode the hint shows the user's display name and the field holds the existing
+        // rename.
+        if (viewModel.currentUser != null) {
+            val text = viewModel.currentUser?.displayName ?: ""
+            val text2 = viewModel.currentUser?.rename ?: ""
+            binding.countLimitLayout.setHint(text)
+            binding.countLimitLayout.setText(text2)
+            updateEndMenuState(text2)
+            // Overrides updateEndMenuState, which always enables the button in this mode, so an
+            // empty rename starts disabled.
+            if (text2.isEmpty()) {
+                setEndMenuEnabled(false)
+            }
+        } else {
+            // Own-name mode starts from the stored display name; an empty one leaves the button
+            // disabled.
+            val text3 = viewModel.userPreference.getUser()?.userDisplayName ?: ""
+            binding.countLimitLayout.setText(text3)
+            updateEndMenuState(text3)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        bindLayout(R.layout.activity_set_name)
+    }
+
+    private fun setEndMenuEnabled(enabled: Boolean) {
+        binding.gcToolbar.setEndMenuButtonTextEnabled(enabled)
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun updateEndMenuState(text: String) {
+        // Own-name mode requires non-empty text. Rename mode always allows submitting.
+        if (viewModel.currentUser == null) {
+            setEndMenuEnabled(text.isNotEmpty())
+        } else {
+            setEndMenuEnabled(true)
+        }
+    }
+
+    companion object {
+        /**
+         * The same key carries the incoming User and the friend JSON returned in the result.
+         */
+        private const val EXTRA_USER_FRIEND = "extra_user_friend"
+        private const val EXTRA_RENAME_FRIEND = "extra_rename_friend"
+    }
+}

@@ -1,0 +1,133 @@
+package gochat.thai.app.presentation.me.email
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.snocko.goochat.R
+import app.presentation.email.EmailSettingViewModel
+import app.presentation.email.FinishActivityConsumer
+import app.event.EmptyEvent
+import app.event.EventBus
+import gochat.thai.app.data.remote.model.DataEmailOtp
+import gochat.thai.app.data.remote.model.DataSmsOtp
+import gochat.thai.app.presentation.base.ProgressActivity
+import gochat.thai.app.presentation.sms_otp.SmsAutoOtpActivity
+import app.ui.click.MainClickListener
+import app.ui.click.MixedActionClickListener
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.databinding.ToolbarTextBinding
+import app.chatroom.mediapreview.BackClickListener
+import ze.ActionClickListener
+
+class EmailSettingActivity : ProgressActivity<ToolbarTextBinding>() {
+
+    // region view model
+    val viewModel: EmailSettingViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<EmailSettingViewModel>() }
+    // endregion
+
+    private var emailCheckDisposable: rv.c_2<*>? = null
+
+    companion object {
+        const val initialIndex = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        bindContentView(R.layout.activity_email_setting)
+    }
+
+    override fun onDestroy() {
+        // Hands the subscriber from observeData to ov.a_2.k before teardown. It is null if
+        // observeData never ran.
+        emailCheckDisposable?.let { ov.a_2.k(it) }
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Rereads the stored user each time the screen comes back, so changes made while it was in
+        // the background show up.
+        refreshEmailStatus()
+    }
+
+    override fun setupViews() {
+        binding.toolbar.setNavigationOnClickListener(BackClickListener(2, this))
+        binding.actionThree.setOnClickListener(ActionClickListener(6, this))
+        binding.titleText.setOnClickListener(MainClickListener(4, this))
+        binding.subtitleText.setOnClickListener(MixedActionClickListener(5, this))
+    }
+
+    override fun observeData() {
+        val userData = viewModel.userPreference.getUser()
+        // Falls back to an empty email when no user is stored.
+        viewModel.email = userData?.email.orEmpty()
+
+        refreshEmailStatus()
+
+        val events = EventBus.observe(EmptyEvent::class.java)
+        // Every EmptyEvent posted on EventBus reaches FinishActivityConsumer, which is bound to
+        // this activity.
+        val subscriber = rv.c_2(FinishActivityConsumer<EmptyEvent>(this), pv.a_2.d)
+        events.d(subscriber)
+        // Kept so that onDestroy can release it.
+        emailCheckDisposable = subscriber
+
+        viewModel.otpData.observe(this, this::handleCheckEmailSuccess)
+        viewModel.emailError.observe(this, this::handleCheckEmailNotFound)
+        viewModel.nameError.observe(this, this::handleCheckEmailFail)
+        viewModel.loading.observe(this, this::showLoading)
+    }
+
+    fun refreshEmailStatus() {
+        val userData = viewModel.userPreference.getUser()
+
+        // A missing user is treated as unverified, so actionThree stays visible.
+        if (userData != null && userData.emailVerify) {
+            binding.actionTwo.text =
+                localizer.getString(R.string.tag_email_setting_016, R.string.def_email_setting_016)
+            binding.closeIcon.setImageResource(2131231393)
+            binding.actionThree.setVisibility(View.GONE)
+        } else {
+            binding.actionTwo.text =
+                localizer.getString(R.string.tag_email_setting_002, R.string.def_email_setting_002)
+            binding.closeIcon.setImageResource(2131231026)
+            binding.actionThree.setVisibility(View.VISIBLE)
+        }
+
+        val userData2 = viewModel.userPreference.getUser()
+        // An empty or missing email opens EmailSettingInfoActivity with type 1 and finishes this
+        // screen. Because onResume also calls this, the redirect can run from either entry point.
+        if (userData2?.email.orEmpty().isNotEmpty()) {
+            binding.actionOne.text = viewModel.userPreference.getUser()?.email
+        } else {
+            binding.actionOne.text = ""
+            startActivity(Intent(this, EmailSettingInfoActivity::class.java).apply {
+                putExtra("extra_email_setting_type", 1)
+            })
+            finish()
+        }
+    }
+
+    fun openSmsOtp(otp: DataEmailOtp, type: Int) {
+        val userData = viewModel.userPreference.getUser()
+        // The DataEmailOtp fields are copied in order into DataSmsOtp. The email passed last falls
+        // back to empty when no user is stored.
+        SmsAutoOtpActivity.Launcher.start(
+            this,
+            type,
+            DataSmsOtp(
+                otp.referenceCode,
+                otp.intervalTime,
+                otp.expireTime,
+                otp.diffTime
+            ),
+            "",
+            "",
+            "",
+            true,
+            "",
+            userData?.email.orEmpty()
+        )
+    }
+
+}

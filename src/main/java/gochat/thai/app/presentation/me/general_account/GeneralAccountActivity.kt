@@ -1,0 +1,93 @@
+package gochat.thai.app.presentation.me.general_account
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.snocko.goochat.R
+import app.databinding.ToolbarBinding
+import gochat.thai.app.presentation.base.ProgressActivity
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.ui.ViewHelper
+import app.viewmodel.UserPreferenceViewModel
+
+class GeneralAccountActivity : ProgressActivity<ToolbarBinding>(){
+    override fun setupViews() {
+        binding.toolbar.setNavigationOnClickListener { goBack(it) }
+        binding.incFullName.root.setOnClickListener {
+            startActivity(Intent(this, SetGeneralAccountNameActivity::class.java))
+        }
+
+        binding.incAddress.root.setOnClickListener {
+            startActivity(Intent(this, GeneralAccountMemberActivity::class.java))
+        }
+        binding.incOptional.root.setOnClickListener {
+            startActivity(Intent(this, GeneralAccountArchivedChatsActivity::class.java))
+        }
+    }
+
+    override fun observeData() {
+        renderAccountFields()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        bindContentView(R.layout.activity_general_account)
+    }
+
+    private fun renderAccountFields(){
+        // Every row is bound with an empty value and zero icon arguments. Only the full-name row
+        // is then filled in below.
+        ViewHelper.bindNotice(
+            context = this,
+            holder = binding.incFullName,
+            iconRes = 0,
+            iconSize = 0,
+            iconShow = 0,
+            desc = rx.resolve(R.string.tag_general_account_003,R.string.def_general_account_003),
+            arrowShow = true,
+            value = "",
+            false)
+        // The name is shown only when it is non-empty. Otherwise the row keeps what bindNotice
+        // set.
+        viewModel.userPreference.getUser()?.userGeneralAccountName?.let{
+            if (it.isNotEmpty()){
+                binding.incFullName.value.visibility = View.VISIBLE
+                binding.incFullName.value.text = it
+            }
+        }
+        ViewHelper.bindNotice(
+            context = this,
+            holder = binding.incAddress,
+            iconRes = 0,
+            iconSize = 0,
+            iconShow = 0,
+            desc = rx.resolve(R.string.tag_general_account_004,R.string.def_general_account_004),
+            arrowShow = true,
+            value = "",
+            false)
+        ViewHelper.bindNotice(
+            context = this,
+            holder = binding.incOptional,
+            iconRes = 0,
+            iconSize = 0,
+            iconShow = 0,
+            desc = rx.resolve(R.string.tag_general_account_006,R.string.def_general_account_006),
+            arrowShow = true,
+            value = "",
+            false)
+    }
+    private val viewModel by viewModel<UserPreferenceViewModel>()
+    companion object{
+        const val FLAG_NONE = 0
+    }
+    override fun onResume() {
+        super.onResume()
+        // Re-renders on every return so that a name changed in SetGeneralAccountNameActivity
+        // appears without recreating this screen.
+        renderAccountFields()
+    }
+
+    private fun goBack(v: View){
+        finish()
+    }
+}

@@ -1,0 +1,180 @@
+package gochat.thai.app.presentation.me.general_account.address
+
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import bx.x_2
+import com.snocko.goochat.R
+import app.event.EventBus
+import app.event.GeneralAddressUpdate
+import app.generaladdress.AddAddressClickAction
+import app.generaladdress.AddressListConsumer
+import app.generaladdress.AddressListResultHandler
+import app.generaladdress.EditAddressAction
+import app.generaladdress.GeneralAddressViewModel
+import app.generaladdress.SelectAddressAction
+import fl.NavigationType
+import gochat.thai.app.data.entity.realm.GeneralAddress
+import gochat.thai.app.data.pref.UserInstance
+import gochat.thai.app.presentation.base.ProgressActivity
+import gochat.thai.app.presentation.customview.GcToolbar
+import app.clicks.ToolbarClickListener
+import app.ui.click.OfficialShareClickListener
+import app.ui.click.ProfileClickListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ox.FunctionAdapter
+import app.databinding.ListToolbarBinding
+
+class GeneralAddressActivity : ProgressActivity<ListToolbarBinding>() {
+
+    private var subscription: rv.c_2<*, *>? = null
+
+    private val viewModel: GeneralAddressViewModel by viewModel()
+
+    override fun getToolbarMode(): NavigationType = NavigationType.BACK
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        super.onCreate(savedInstanceState)
+
+        bindContentView(R.layout.activity_general_address)
+    }
+
+    override fun observeData() {
+
+        val title = stringProvider.resolveText(R.string.tag_general_address_003, R.string.def_general_address_003)
+        binding.toolbar.setTitle(title)
+
+        resetMode()
+
+        // The adapter lives in the view model and is built only on the first call; later calls
+        // reuse it.
+        if (viewModel.adapter == null) {
+
+            val initItems = arrayListOf<GeneralAddress?>()
+            initItems.add(null)
+            viewModel.adapter = AddressListAdapter(this, arrayListOf())
+            val adapter = viewModel.adapter
+            binding.list.setAdapter(adapter)
+        }
+
+        // Callbacks are set again on every call because each action takes this activity.
+        viewModel.adapter?.onAddClick = AddAddressClickAction(this)
+        viewModel.adapter?.onItemClick = EditAddressAction(this)
+        viewModel.adapter?.onDeleteClick = SelectAddressAction(this)
+
+        viewModel.userFetchResult.observe(this, FunctionObserver(AddressListResultHandler(this)))
+
+        // 住所更新イベントを購読
+        val updates = EventBus.observe(GeneralAddressUpdate::class.java)
+        val observer = rv.c_2(AddressListConsumer(this), pv.a_2.d)
+        updates.d(observer)
+        // Kept so onDestroy can pass it to ov.a_2.k.
+        subscription = observer
+
+        loadAddresses()
+    }
+
+    override fun setupViews() {
+
+        binding.toolbar.setNavigationOnClickListener(OfficialShareClickListener(3, this))
+
+        binding.toolbar.setEndMenuOnClickListener(ProfileClickListener(4, this))
+
+        val toolbar: GcToolbar = binding.toolbar
+        toolbar.toolbarBinding.menuButton.setOnClickListener(ToolbarClickListener(1, toolbar))
+    }
+
+    override fun onDestroy() {
+
+        super.onDestroy()
+
+        if (subscription != null) {
+
+            ov.a_2.k(subscription!!)
+        }
+    }
+
+    /**
+     * Switches the adapter back to NORMAL and rebinds every row so each one applies the mode
+     * again; the menu text is reset as well.
+     */
+    fun resetMode() {
+
+        val titleRes = R.string.tag_general_address_010
+        val defValue = R.string.def_general_address_010
+        val title = stringProvider.resolveText(titleRes, defValue)
+        binding.toolbar.setEndMenuButtonText(title)
+
+        val adapter = viewModel.adapter
+        if (adapter != null) {
+
+            adapter.mode = AddressListAdapter.Mode.Companion.NORMAL
+            adapter.notifyDataSetChanged()
+        }
+    }
+
+    private fun loadAddresses() {
+
+        val uid = UserInstance.instance.userId
+        val user = viewModel.userRepo.userDao.findUser(uid)
+
+        // With no stored user for the current id, the list is left as it is.
+        if (user != null) {
+
+            val list =
+                user.general?.addresses?.let { list -> x_2.h0(list) } ?: arrayListOf()
+
+            showAddresses(list)
+        }
+    }
+
+    /**
+     * Position 0 is always the null add row, followed by the addresses, so two addresses give
+     * three items. items and displayItems get the same contents.
+     */
+    fun showAddresses(list: List<GeneralAddress>) {
+
+        val items = arrayListOf<GeneralAddress?>()
+        items.add(null)
+        items.addAll(list)
+
+        viewModel.adapter?.let { adapter ->
+
+            adapter.items.clear()
+            adapter.displayItems.clear()
+            adapter.items.addAll(items)
+            adapter.displayItems.addAll(items)
+            adapter.notifyDataSetChanged()
+        }
+
+        // The end menu button text is enabled only when at least one address exists.
+        binding.toolbar.setEndMenuButtonTextEnabled(list.isNotEmpty())
+    }
+
+    private class FunctionObserver(
+
+        val function: AddressListResultHandler
+
+    ) : Observer<Any>, FunctionAdapter {
+
+        override fun getFunctionDelegate(): Function<*> = function
+
+        override fun equals(other: Any?): Boolean {
+
+            var result = false
+            // Two observers are equal when they wrap the same handler, whatever the wrapper
+            // instance; hashCode follows the handler to match.
+            if (other is Observer<*> && other is FunctionAdapter) {
+                result = function == other.getFunctionDelegate()
+            }
+            return result
+        }
+
+        override fun hashCode(): Int = function.hashCode()
+
+        override fun onChanged(t: Any) {
+
+            function.invoke(t)
+        }
+    }
+}

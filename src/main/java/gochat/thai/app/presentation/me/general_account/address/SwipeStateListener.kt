@@ -1,0 +1,15 @@
+package gochat.thai.app.presentation.me.general_account.address
+
+import com.chauthai.swipereveallayout.SwipeRevealLayout
+
+/**
+ * Forwards to the holder's onSwipeOpened, passing the holder itself.
+ */
+class SwipeStateListener(val holder: AddressListAdapter.GeneralAddressHolder) :
+    SwipeRevealLayout.d_2() {
+
+    override fun c() {
+
+        holder.onSwipeOpened?.invoke(holder)
+    }
+}

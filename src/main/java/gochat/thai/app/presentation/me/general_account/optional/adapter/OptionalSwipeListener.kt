@@ -1,0 +1,17 @@
+package gochat.thai.app.presentation.me.general_account.optional.adapter
+
+import com.chauthai.swipereveallayout.SwipeRevealLayout
+
+/**
+ * Forwards swipe changes to the holder's onSwipeStateChange with the position fixed when the row
+ * was bound.
+ */
+class OptionalSwipeListener(
+    val viewHolder: OptionalAdapter.OptionalViewHolder,
+    val position: Int
+) : SwipeRevealLayout.d_2() {
+
+    override fun c() {
+        viewHolder.onSwipeStateChange?.invoke(viewHolder, position)
+    }
+}

@@ -1,0 +1,154 @@
+package gochat.thai.app.presentation.me.general_account.optional.edit
+
+import android.os.Bundle
+import android.text.InputFilter
+import android.view.View
+import app.callback.ImageUtils
+import app.ui.click.ChatClickListener
+import app.ui.click.ChatFavoriteClickListener
+import app.ui.click.ChatOptionClickListener
+import app.ui.click.ProfileSettingClickListener
+import app.ui.click.SettingsActionListener
+import com.snocko.goochat.R
+import app.databinding.EditProfileBinding
+import f.d_2
+import gochat.thai.app.data.entity.realm.Options
+import gochat.thai.app.presentation.base.ProgressActivity
+import app.optional.edit.LoadOptionsResultHandler
+import app.optional.edit.NameCounterUpdater
+import app.optional.edit.NameInputFilter
+import app.optional.edit.NameTextWatcher
+import app.optional.edit.OptionalAddViewModel
+import app.optional.edit.OptionalCounterUpdater
+import optional.OptionalResultCallback
+import app.optional.edit.OptionalTextWatcher
+import app.optional.edit.SaveOptionalResultHandler
+import app.optional.edit.SaveOptionalResultNoProgressHandler
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Screen for entering one option's fields; submit is enabled only when every field is filled.
+ */
+class OptionalAddActivity : ProgressActivity<EditProfileBinding>() {
+    val viewModel by viewModel<OptionalAddViewModel>()
+
+    /**
+     * Stays null until onViewBound reads extras; false if the extras lack the key.
+     */
+    var editMode: Boolean? = null
+    var options: Options? = null
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+
+    val nameFilter = NameInputFilter()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        bindContentView(R.layout.activity_optional_edit)
+    }
+
+    override fun onViewBound() {
+        // Without extras, both editMode and options stay null.
+        intent?.extras?.also { b ->
+            editMode = b.getBoolean("extra_options_mode")
+
+            // A missing, empty or unparseable JSON string falls back to a fresh Options(), so
+            // options is never null once extras exist.
+            options = (try {
+                b.getString("extra_options")?.let {
+                    if (it.isEmpty()) null
+                    else ImageUtils.getGson()
+                        .fromJson(it, Options::class.java)
+                }
+            } catch (e: Exception) {
+                null
+            }) ?: Options()
+        }
+    }
+
+    override fun setupViews() {
+        binding.apply {
+            toolbarMain.apply {
+                setNavigationOnClickListener(ChatOptionClickListener(4, this@OptionalAddActivity))
+
+                setEndMenuOnClickListener(ChatFavoriteClickListener(4, this@OptionalAddActivity))
+            }
+
+            editTextSecond.setOnClickListener(SettingsActionListener(4, this@OptionalAddActivity))
+
+            imageViewSecond.setOnClickListener(ProfileSettingClickListener(4, this@OptionalAddActivity))
+
+            imageViewFirst.setOnClickListener(ChatClickListener(4, this@OptionalAddActivity))
+        }
+    }
+
+    override fun observeData() {
+        viewModel.apply {
+            editOptionResult.observe(
+                this@OptionalAddActivity,
+                SaveOptionalResultHandler(this@OptionalAddActivity))
+
+            deleteOptionResult.observe(
+                this@OptionalAddActivity,
+                SaveOptionalResultNoProgressHandler(this@OptionalAddActivity))
+
+            repository.optionList().observe(
+                this@OptionalAddActivity,
+                LoadOptionsResultHandler(this@OptionalAddActivity))
+        }
+
+        binding.apply {
+            toolbarMain.setTitle(stringProvider.getString(R.string.tag_optional_001, R.string.def_optional_001))
+            toolbarMain.setEndMenuButtonText(stringProvider.getString(R.string.tag_optional_004, R.string.def_optional_004))
+
+            edtOptionalName.setHint(stringProvider.getString(R.string.tag_optional_005, R.string.def_optional_005))
+            textViewThird.setHint(stringProvider.getString(R.string.tag_optional_008, R.string.def_optional_008))
+            edtOptional2.setHint(stringProvider.getString(R.string.tag_optional_009, R.string.def_optional_009))
+
+            // Filters run in array order, so nameFilter sees input before the max_optional_count
+            // length cap; the same nameFilter instance is shared by both fields.
+            edtOptionalName.filters = arrayOf(
+                nameFilter,
+                InputFilter.LengthFilter(resources.getInteger(R.integer.max_optional_count))
+            )
+
+            edtOptional2.filters = arrayOf(
+                nameFilter,
+                InputFilter.LengthFilter(resources.getInteger(R.integer.max_optional_count))
+            )
+
+            // Typing goes to the view model, and the counter refreshes only through its validation
+            // LiveData.
+            edtOptionalName.addTextChangedListener(NameTextWatcher(viewModel, edtOptionalName))
+            viewModel.nameValidationLiveData.observe(
+                this@OptionalAddActivity,
+                NameCounterUpdater(this@OptionalAddActivity))
+
+            edtOptional2.addTextChangedListener(OptionalTextWatcher(viewModel, edtOptional2))
+            viewModel.optionalValidationLiveData.observe(
+                this@OptionalAddActivity,
+                OptionalCounterUpdater(this@OptionalAddActivity))
+        }
+    }
+
+    /**
+     * Registered while the activity is being constructed, since registerForActivityResult must be
+     * called before the activity is started.
+     */
+    val resultLauncher = registerForActivityResult(OptionalResultCallback(this@OptionalAddActivity), d_2())
+
+    fun updateSubmitButton() {
+        val isValid = binding.run {
+            // The "== true" checks count null text as empty; a visible textViewFourth also keeps
+            // the button disabled.
+            edtOptionalName.text?.isNotEmpty() == true
+                    && textViewThird.text.isNotEmpty()
+                    && edtOptional2.text?.isNotEmpty() == true
+                    && textViewFourth.visibility == View.GONE
+        }
+
+        binding.toolbarMain.setEndMenuButtonTextEnabled(isValid)
+    }
+}

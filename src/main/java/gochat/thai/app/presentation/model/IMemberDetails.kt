@@ -1,0 +1,8 @@
+package gochat.thai.app.presentation.model
+
+/**
+ * Reports a single count; what is counted is left to implementers.
+ */
+interface IMemberDetails {
+    fun getCount(): Int
+}

@@ -1,0 +1,215 @@
+package gochat.thai.app.presentation.pin
+
+import android.os.Handler
+import android.os.Looper
+import activity.observers.ChatRoomViewModel
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
+import app.callback.ImageUtils
+import app.chat.pin.PinMessagesSuccessListener
+import app.chatroom.adapter.ChatMessageAdapter
+import app.chatroom.broadcast.ChatRoomBroadcastEvent
+import app.data.contact.ContactsRepository
+import app.event.MessageUiEvent
+import app.message.MessageRepository
+import com.google.gson.reflect.TypeToken
+import enums.GroupPermission
+import enums.RoomUpdateType
+import enums.SessionType
+import gochat.thai.app.data.entity.realm.MessageContent
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.data.message.helper.MessagesPagingHelper
+import gochat.thai.app.data.message.paging.IWeltaVex
+import gochat.thai.app.data.message.room.IRoomBroadcastEvent
+import gochat.thai.app.data.pref.UserPreference
+import gochat.thai.app.presentation.chatroom.ChatRoomEffect2
+import gochat.thai.app.presentation.chatroom.ChatRoomMessageEvent
+import gochat.thai.app.presentation.chatroom.ChatRoomMessageEvent.MessageEventUpdate
+import gochat.thai.app.presentation.chatroom.ChatRoomMessageEvent.MessagePinChange
+import gochat.thai.app.presentation.chatroom.ChatRoomMessageEvent.MessageShared
+import gochat.thai.app.presentation.chatroom.ChatRoomMessageEvent.MessageStickerDownloadComplete
+import gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.CoroutineContext
+import check.PinCheckRunnable
+import retry.PinRetryRunnable
+import room.RoomRepository
+
+class PinViewModel(
+    private val lifecycleOwner: LifecycleOwner,
+    private val messageRepo: MessageRepository,
+    private val roomRepo: RoomRepository,
+    private val contactsRepo: ContactsRepository,
+    private val uPref: UserPreference,
+    private val messagesPagingControl: MessagesPagingHelper,
+) : ChatRoomViewModel(),
+    CoroutineScope,
+    IRoomBroadcastEvent,
+    IWeltaVex {
+    /**
+     * The adapter is built on first use, and CurrentRoomGetter reads room on each call, so the
+     * adapter sees later reassignments of room.
+     */
+    private val lazyPresenter = lazy { ChatMessageAdapter(CurrentRoomGetter(this), null, false) }
+    private val presenter get() = lazyPresenter.value
+    private val messagesLiveData = MutableLiveData<List<MessageContent>>()
+
+    private var messages: List<MessageContent> = ArrayList()
+
+    private val pinnedMessagesLiveData = MutableLiveData<List<MessageContent>>()
+    private val messagesPinLiveData = MutableLiveData<List<MessageContent>>()
+    /**
+     * Same instance as messagesPinLiveData; values posted to either reach observers of both.
+     */
+    val visibleMessagesLiveData: MutableLiveData<List<MessageContent>> = messagesPinLiveData
+    val titleLiveData = MutableLiveData<String>()
+
+    private var currentUser: User? = null
+    var room: Room? = null
+    private var members: ArrayList<User>? = null
+    private val userIdLiveData = MutableLiveData<String?>()
+    /**
+     * Posting a null user id throws here because of the non-null assertion.
+     */
+    val friendsResult = userIdLiveData.switchMap { userId ->
+        contactsRepo.getUserMember(userId!!)
+    }
+
+    val messageListLiveData = MutableLiveData<List<MessageContent>>()
+
+    val namePairLiveData = MutableLiveData<Pair<String, String>>()
+    val eventLiveData = MutableLiveData<MessageEventUpdate>()
+    val dialogLiveData = MutableLiveData<MessageUiEvent>()
+    val pairedMessagesLiveData = MutableLiveData<Pair<List<MessageContent>, String>>()
+    val finishLiveData = MutableLiveData<Unit>()
+    val closeLiveData = MutableLiveData<Unit>()
+    val delayMillis: Long = 100L
+    val handler = Handler(Looper.getMainLooper())
+    private val alertLiveData = MutableLiveData<MessageShared>()
+    var isPaused = false
+    var isVisible = false
+
+    private var mediaPager: DialogFullMediaPager? = null
+
+    private val pinCheckRunnable: PinCheckRunnable = PinCheckRunnable(1, this)
+    private val pinRetryRunnable: PinRetryRunnable = PinRetryRunnable(1, this)
+    private val loadingLiveData = MutableLiveData<Boolean>()
+    private val disposables = mv.a_2()
+
+    override val roomBroadcast: Room?
+        get() = room
+    private val messageEventSubscription = ChatRoomBroadcastEvent(messageRepo, this)
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.Main
+
+    override val roomWeltaVex: Room
+        get() = room ?: Room()
+
+    val sessionId: String
+        get() = room?.sessionId ?: ""
+
+    companion object {
+        /**
+         * removeCallbacks does nothing for a runnable that is not queued, so this is fine to call
+         * repeatedly.
+         */
+        fun clearPendingTasks(viewModel: PinViewModel) {
+            viewModel.handler.removeCallbacks(viewModel.pinCheckRunnable)
+            viewModel.handler.removeCallbacks(viewModel.pinRetryRunnable)
+            viewModel.loadingLiveData.value = false
+        }
+    }
+
+    fun pinCurrentRoomMessage() {
+        messagesPagingControl.pinMessage(
+            sessionId,
+            true,
+            this,
+            PinMessagesSuccessListener(this),
+        )
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        disposables.d()
+        messageEventSubscription.clearSubscriptions()
+    }
+
+    override fun onMessageEvent(event: ChatRoomMessageEvent) {
+        if (event is MessageShared) {
+            // A shared event that fails this check is dropped, because the branch only returns
+            // after posting.
+            if (!isPaused && event.isFromChatroom) {
+                alertLiveData.value = event
+                return
+            }
+        } else if (event is MessagePinChange) {
+            presenter.postMessages(event.messages)
+            return
+        } else if (event is MessageStickerDownloadComplete) {
+            presenter.updateMessageSticker(event.stickers)
+            return
+        } else if (event is MessageEventUpdate) {
+            // Keeps the local list in step with the adapter before observers are notified.
+            messages = bx.x_2.h0(presenter.processUpdates(event.events))
+            eventLiveData.value = event
+            return
+        }
+    }
+
+    // Group rooms are deep-copied without their member list
+    private fun copyRoomForPin(): Room? = if (room?.isGroupChat == true) {
+        ImageUtils.gson.fromJson<Room>(
+            ImageUtils.gson.toJson(room),
+            object : TypeToken<Room>() {}.type,
+        )?.apply {
+            members = null
+        }
+    } else {
+        room
+    }
+
+    override fun onRoomEvent(event: ChatRoomEffect2) {
+        if (event is ChatRoomEffect2.RoomUpdate) {
+            // Taken before room is replaced below, so the pin, approval and delete checks compare
+            // against the previous state.
+            val oldRoom = copyRoomForPin()
+            val newRoom = event.room
+            val messagePinUpdated = newRoom.isMessagePinUpdate(oldRoom)
+            // Only a move from PENDING to MEMBER counts; a missing previous room never counts.
+            val isApproved = oldRoom?.groupPermission == GroupPermission.PENDING &&
+                    newRoom.groupPermission == GroupPermission.MEMBER
+            if (event.updateType == RoomUpdateType.DELETE ||
+                event.updateType == RoomUpdateType.DECLINE ||
+                event.updateType == RoomUpdateType.LEAVE ||
+                event.updateType == RoomUpdateType.OWNER_DELETE_GROUP ||
+                newRoom.isDeleteRoom(oldRoom)
+            ) {
+                // postValue works from any thread; several posts before dispatch reach observers
+                // once.
+                finishLiveData.postValue(Unit)
+            } else {
+                // Carries the locally held members over to the incoming room, which may set them
+                // to null.
+                newRoom.members = members
+                room = newRoom
+                // These update types finish the screen
+                when (event.updateType.ordinal) {
+                    0, 3, 4, 8 -> finishLiveData.postValue(Unit)
+                    else -> {
+                        // With no previous room there is nothing to compare, so pins are not
+                        // reloaded.
+                        if (oldRoom != null && (messagePinUpdated || isApproved)) {
+                            if (room?.isMeMember == true || room?.sessionType == SessionType.CHAT) {
+                                pinCurrentRoomMessage()
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

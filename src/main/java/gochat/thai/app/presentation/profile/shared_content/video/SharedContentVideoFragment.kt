@@ -1,0 +1,194 @@
+package gochat.thai.app.presentation.profile.shared_content.video
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
+import com.snocko.goochat.R
+import databinding.SwipeListBinding
+import gochat.thai.app.presentation.base.BaseFragment
+import gochat.thai.app.presentation.profile.shared_content.content.SharedContentMediaItemDecoration
+import gochat.thai.app.utils.NpaGridLayoutManager
+import localization.UiText
+import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
+import app.sharedmedia.MediaPreviewAdapter
+import app.sharedmedia.SharedContentMediaViewModel
+import app.profile.sharedcontent.HideMediaLambda
+import app.profile.sharedcontent.ListConsumer
+import app.profile.sharedcontent.OpenMediaLambda
+import app.profile.sharedcontent.SectionCallbackImpl
+import app.profile.sharedcontent.SelectMediaLambda
+import app.profile.sharedcontent.SharedContentVideoViewModel
+import app.profile.sharedcontent.ShowMediaListLambda
+import app.profile.sharedcontent.SpanSizeLookup
+import app.profile.sharedcontent.StringConsumer
+
+class SharedContentVideoFragment:BaseFragment<SwipeListBinding>(){
+
+    private val viewModel: SharedContentMediaViewModel by activityViewModels()
+    private val viewModelDelegate = koinViewModel<SharedContentVideoViewModel>()
+    private val spanCount = 3
+    private var itemDecoration: SharedContentMediaItemDecoration? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return createBindingView(R.layout.shared_content_video_fragment, inflater, container)
+    }
+
+    override fun onBeforeBind() {
+
+        // Copied from the activity-scoped model before initView runs, because reloadContent pushes
+        // searchKeyword into searchQuery.
+        getViewModel().room = viewModel.room
+        getViewModel().searchKeyword = viewModel.sessionId
+    }
+    override fun initView() {
+
+        // Observers use the activity as lifecycle owner; with no attached activity, nothing is
+        // observed or subscribed.
+        activity?.let { ctx->
+            getViewModel().searchResults.observe(ctx, ShowMediaListLambda(this@SharedContentVideoFragment))
+            getViewModel().mediaIdsSubject.subscribe(ListConsumer(this@SharedContentVideoFragment))
+            getViewModel().keywordSubject.subscribe(StringConsumer(this@SharedContentVideoFragment))
+
+            getViewModel().mediaResults.observe(ctx, HideMediaLambda(this@SharedContentVideoFragment))
+        }
+
+        binding?.refreshLayout?.setOnRefreshListener { reloadContent() }
+        // Fills the {title} placeholder in both the message and the title. updateEmptyState
+        // repeats this.
+        val emptyTitleText = UiText.getInstance().resString(
+            tag = R.string.tag_shared_contact_007,
+            defText = R.string.def_shared_contact_007
+        )
+        binding?.emptyMessage?.text = UiText.getInstance().resString(
+            tag = R.string.tag_shared_contact_012,
+            defText = R.string.def_shared_contact_012
+        ).replace("{title}", emptyTitleText)
+
+        binding?.emptyTitle?.text = UiText.getInstance().resString(
+            tag = R.string.tag_shared_contact_013,
+            defText = R.string.def_shared_contact_013
+        ).replace("{title}", emptyTitleText)
+
+        // A new empty adapter replaces the one on the view model each time the view is set up.
+        getViewModel().adapter = MediaPreviewAdapter(requireContext(), binding?.itemList, arrayListOf())
+        val layoutManager = NpaGridLayoutManager(spanCount).apply {
+            spanSizeLookup = SpanSizeLookup(this@SharedContentVideoFragment)
+        }
+
+        binding?.itemList?.setHasFixedSize(true)
+        binding?.itemList?.layoutManager = layoutManager
+        binding?.itemList?.adapter = getViewModel().adapter
+
+        binding?.itemList?.itemAnimator = null
+
+        // re-attach the adapter's listener to its RecyclerView
+        val mediaAdapter = getViewModel().adapter
+        val recyclerListener = mediaAdapter.recyclerListener
+        val recyclerView = mediaAdapter.recyclerView
+        recyclerView?.i0(recyclerListener)
+        recyclerView?.m(recyclerListener)
+
+        getViewModel().adapter.onItemClick = OpenMediaLambda(this)
+        getViewModel().adapter.onMediaClick = SelectMediaLambda(this)
+
+        // Drops the decoration from an earlier initView so offsets are not added twice to the same
+        // list.
+        itemDecoration?.let { binding?.itemList?.removeItemDecoration(it) }
+        val decorationHeight =
+            resources.getDimensionPixelSize(R.dimen.frm_item_contacts_checker_height)
+        // Rebuilt on every initView because the callback holds the items list of the adapter
+        // created just above.
+        itemDecoration = SharedContentMediaItemDecoration(
+            decorationHeight,
+            SectionCallbackImpl(getViewModel().adapter.items)
+        )
+        itemDecoration?.let { binding?.itemList?.addItemDecoration(it) }
+
+        reloadContent()
+
+    }
+
+    private fun reloadContent() {
+
+        // A positive count keeps the empty view hidden while the list is cleared and reloaded, so
+        // it does not flash before results arrive.
+        updateEmptyState(1)
+        val mediaAdapter = getViewModel().adapter
+        mediaAdapter.items.clear()
+        // notify the adapter about the cleared item range
+        mediaAdapter.n(0, mediaAdapter.items.size)
+
+        getViewModel().adapter.setLoadingFooter(true);
+
+        // Assigning searchQuery starts the reload, using the keyword copied in onBeforeBind.
+        with(getViewModel()) { searchQuery.value = searchKeyword }
+
+    }
+
+    private fun getViewModel(): SharedContentVideoViewModel {
+        return viewModelDelegate.value
+    }
+    companion object{
+
+        private const val DEFAULT_FLAG = 0
+
+
+        /**
+         * Each id removes the media with that ref key. The empty state is rechecked after every
+         * removal, so the last one shows it. An empty list changes nothing.
+         */
+        fun SharedContentVideoFragment.addSharedItems(mediaIds: List<String>) {
+
+            mediaIds.forEach {msg->
+                getViewModel().adapter.removeMediaByRefKey(msg)
+                this@addSharedItems.updateEmptyState(getViewModel().adapter.items.size)
+            }
+
+        }
+
+    }
+    private fun updateEmptyState(count:Int){
+        // Zero or less shows the empty container on a white list background. Any positive count
+        // hides it and uses very_light.
+        if (count <= 0) {
+            binding?.emptyContainer?.visibility = View.VISIBLE
+            
+            // Without a context, the texts and background are left as they were.
+            context?.let { ctx ->
+
+                val emptyTitleText = UiText.getInstance().resString(
+                    tag = R.string.tag_shared_contact_007,
+                    defText = R.string.def_shared_contact_007
+                )
+                binding?.itemList?.background = ContextCompat.getDrawable(ctx, R.color.white)
+
+                binding?.emptyMessage?.text = UiText.getInstance().resString(
+                    tag = R.string.tag_shared_contact_012,
+                    defText = R.string.def_shared_contact_012
+                ).replace("{title}", emptyTitleText)
+
+                binding?.emptyTitle?.text = UiText.getInstance().resString(
+                    tag = R.string.tag_shared_contact_013,
+                    defText = R.string.def_shared_contact_013
+                ).replace("{title}", emptyTitleText)
+
+            }
+
+            
+        } else {
+            binding?.emptyContainer?.visibility = View.GONE
+            context?.let { ctx ->
+                binding?.itemList?.background = ContextCompat.getDrawable(ctx, R.color.very_light)
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,84 @@
+package gochat.thai.app.presentation.settings.account.password
+
+import a2.a2_2
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import com.snocko.goochat.R
+import app.databinding.DualButtonBinding
+import app.event.EmptyEvent
+import app.event.EventBus
+import gochat.thai.app.presentation.base.BaseActivity
+import navigation.NavigationType
+import app.settings.password.EmptyViewModel
+
+/**
+ * Lets the user pick between creating a password and the path for accounts without an email, and
+ * closes itself once an EmptyEvent is posted.
+ */
+class SettingAccountPasswordTypeActivity : BaseActivity<DualButtonBinding>() {
+    private val viewModel: EmptyViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        val store = viewModelStore
+        val extras = defaultViewModelCreationExtras
+        val scope = a2_2.d(this)
+        g20.a_2.a(EmptyViewModel::class, store, null, extras, null, scope, null)
+    }
+
+    @JvmField
+    var subscription: rv.c_2<EmptyEvent>? = null
+
+    companion object {
+        /**
+         * Shared by every instance because it sits in the companion. Read in observeData: 0 shows
+         * firstLayout, 1 shows secondLayout, and any other value leaves both layouts as inflated.
+         */
+        @JvmField
+        var passwordMode = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        bindContentView(R.layout.activity_setting_account_password_type)
+    }
+
+    override fun setupViews() {
+        binding.toolbar.setNavigationOnClickListener { finishRightOut() }
+        binding.positiveButton.setOnClickListener {
+            startActivityForResult(Intent(this, PasswordActivity9::class.java).putExtras(bundleOf(PasswordActivity9.TYPE_KEY to PasswordActivity9.Type.CREATE)), ActivityResult.CREATE_PASSWORD_TEMPLATE)
+        }
+        binding.negativeButton.setOnClickListener {
+            startActivity(Intent(this, PasswordActivity12::class.java).putExtras(bundleOf(ChangePasswordActivity.MODE_KEY to ChangePasswordActivity.Type.DONT_HAVE_EMAIL)))
+        }
+        // Every EmptyEvent finishes this screen. The observer is kept in subscription so onDestroy
+        // can pass it to ov.a_2.k.
+        val observer = rv.c_2<EmptyEvent>(nv.b_2<EmptyEvent> {
+            finish()
+        }, pv.a_2.d)
+        EventBus.observe(EmptyEvent::class.java).d(observer)
+        subscription = observer
+    }
+
+    override fun getToolbarMode(): NavigationType {
+        return NavigationType.BACK
+    }
+
+    override fun observeData() {
+        title = null
+        when(passwordMode) {
+            0 -> {
+                binding.firstLayout.visibility = View.VISIBLE
+                binding.secondLayout.visibility = View.GONE
+            }
+            1 -> {
+                binding.firstLayout.visibility = View.GONE
+                binding.secondLayout.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        subscription?.let { ov.a_2.k(it) }
+    }
+}

@@ -1,0 +1,197 @@
+package gochat.thai.app.presentation.settings.contact
+
+import a2.a2_2
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.widget.SwitchCompat
+import androidx.lifecycle.Observer
+import callback.isAutoAddFriendRunning
+import callback.observeLiveData
+import com.snocko.goochat.R
+import app.contact.SettingContactViewModel
+import app.databinding.SettingsBinding3
+import gochat.thai.app.presentation.base.ProgressActivity
+import gochat.thai.app.utils.TimeUtils
+import kotlin.jvm.internal.FunctionAdapter
+import navigation.NavigationType
+import app.ui.ViewHelper
+
+class SettingContactActivity : ProgressActivity<SettingsBinding3>() {
+    val viewModel: SettingContactViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        val store = viewModelStore
+        val extras = defaultViewModelCreationExtras
+        val scope = a2_2.d(this)
+        g20.a_2.a(SettingContactViewModel::class, store, null, extras, null, scope, null)
+    }
+
+    @JvmField
+    var ignoreToggleEvent = false
+
+    @JvmField
+    var contactsPermissionGranted: Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        bindContentView(R.layout.activity_setting_contact)
+    }
+
+    override fun setupViews() {
+        binding.toolbar.setNavigationOnClickListener { finishRightOut() }
+        binding.incSelreNix.layout.setOnClickListener { startActivity(Intent(this, SelreNixActivity::class.java)) }
+        binding.incBlockedContact.layout.setOnClickListener { startActivity(Intent(this, BlockedContactActivity::class.java)) }
+        // Programmatic changes set ignoreToggleEvent first, so the callback they trigger is
+        // skipped instead of asking for permission or clearing the preference.
+        binding.switchSecond.setOnCheckedChangeListener { _, checked ->
+            if (ignoreToggleEvent) {
+                // Only one callback is swallowed. The flag is reset here so the user's next tap is
+                // handled.
+                ignoreToggleEvent = false
+                return@setOnCheckedChangeListener
+            }
+            if (checked) {
+                requestContactsPermissionIfNeeded()
+            } else {
+                // Turning auto-add off writes false to the preference, then reloads the switch and
+                // the last-refresh line from it. A failure is only printed, and the switch keeps
+                // its new position.
+                Handlers.run({
+                    viewModel.userPreference.editor().setAutoAddFriend(false).commit()
+                }, {
+                    refreshAutoAddState()
+                }, Throwable::printStackTrace)
+            }
+        }
+        binding.iconImage.setOnClickListener {
+            viewModel.setData()
+        }
+        binding.swtAllowAddingMobile.setOnCheckedChangeListener { buttonView, isChecked ->
+            viewModel.updateDetailSetting()
+        }
+        binding.incHiddenChat.layout.setOnClickListener { viewModel.getAndSetSetting() }
+    }
+
+    override fun getToolbarMode(): NavigationType {
+        return NavigationType.BACK
+    }
+
+    override fun observeData() {
+        binding.toolbar.title = stringProvider.def(R.string.tag_setting_contact_001, R.string.def_setting_contact_001)
+        observeLiveData(this, this, this::networkFail)
+        setToggleChecked(binding.swtAllowAddingMobile, viewModel.userPreference.get()?.addByPhone ?: false)
+        refreshAutoAddState()
+        ViewHelper.bindNotice(this, binding.incSelreNix, 0, ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_width), ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_height), stringProvider.def(R.string.tag_setting_contact_002, R.string.def_setting_contact_002))
+        ViewHelper.bindNotice(this, binding.incBlockedContact, 0, ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_width), ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_height), stringProvider.def(R.string.tag_setting_contact_003, R.string.def_setting_contact_003))
+        ViewHelper.bindNotice(this, binding.incHiddenChat, 0, ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_width), ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_height), stringProvider.def(R.string.tag_setting_contact_008, R.string.def_setting_contact_008))
+    }
+
+    override fun onResume() {
+        // While the auto-add job runs, the switch is disabled and a progress bar replaces the icon
+        // and title. Otherwise the normal state is restored.
+        if (isAutoAddFriendRunning(this)) {
+            showPermissionPrompt()
+        } else {
+            showContactList()
+        }
+        contactsPermissionGranted = isAutoAddFriendRunning(this)
+        super.onResume()
+    }
+
+    fun showContactList() {
+        setToggleEnabled(true)
+        refreshAutoAddState()
+        with(binding) {
+            iconImage.visibility = View.VISIBLE
+            titleText.visibility = View.VISIBLE
+            descriptionText.visibility = View.GONE
+            progressBar.visibility = View.GONE
+        }
+    }
+
+    /**
+     * The flag is raised before isChecked is set so the listener ignores the change. The 220 ms
+     * reset covers the case where the value does not change and no callback fires. Without it, the
+     * user's next real toggle would be swallowed.
+     */
+    fun setToggleChecked(toggle: SwitchCompat, checked: Boolean) {
+        ignoreToggleEvent = true
+        toggle.isChecked = checked
+        Handler(Looper.getMainLooper()).postDelayed({ ignoreToggleEvent = false }, 220)
+    }
+
+    fun setToggleEnabled(enabled: Boolean) {
+        when {
+            !enabled -> binding.switchSecond.apply {
+                alpha = 0.5f
+                isEnabled = false
+            }
+            else -> binding.switchSecond.apply {
+                alpha = 1f
+                isEnabled = true
+            }
+        }
+    }
+
+    /**
+     * This follows the same guard pattern as setToggleChecked. The last-refresh line is shown only
+     * when isAutoAddFriend is true, and a missing "key_last_refresh_contacts_list" reaches
+     * formatChatTime as an empty string.
+     */
+    fun refreshAutoAddState() {
+        ignoreToggleEvent = true
+        with(binding) {
+            switchSecond.isChecked = viewModel.userPreference.get()?.isAutoAddFriend ?: false
+            if (viewModel.userPreference.get()?.isAutoAddFriend == true) {
+                container.visibility = View.VISIBLE
+                titleText.text = stringProvider.def(R.string.tag_setting_contact_011, R.string.def_setting_contact_011).replace("{date}", viewModel.run { TimeUtils.formatChatTime(userPreference.preference.getString("key_last_refresh_contacts_list", "").orEmpty(), uiText) })
+            } else {
+                container.visibility = View.GONE
+            }
+        }
+        Handler(Looper.getMainLooper()).postDelayed({ ignoreToggleEvent = false }, 220)
+    }
+
+    fun showPermissionPrompt() {
+        setToggleEnabled(false)
+        with(binding) {
+            iconImage.visibility = View.GONE
+            titleText.visibility = View.GONE
+            descriptionText.apply {
+                visibility = View.VISIBLE
+            }
+            progressBar.visibility = View.VISIBLE
+        }
+    }
+
+    /**
+     * Equality and hashCode come from the wrapped function. Two wrappers around the same lambda
+     * therefore compare equal, so one can stand in for the other when an observer is looked up or
+     * removed.
+     */
+    class LiveDataFunctionObserver<T>(private val function: Function1<T?, Unit>) : Observer<T>, FunctionAdapter {
+        override fun onChanged(t: T?) {
+            function(t)
+        }
+
+        override fun equals(other: Any?): Boolean {
+            if (other !is Observer<*>)
+                return false
+            if (other !is FunctionAdapter)
+                return false
+            return functionDelegate == other.functionDelegate
+        }
+
+        override val functionDelegate: Function<*>
+            get() = function
+
+        override fun hashCode(): Int {
+            return function.hashCode()
+        }
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+}

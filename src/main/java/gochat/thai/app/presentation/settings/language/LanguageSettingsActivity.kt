@@ -1,0 +1,78 @@
+package gochat.thai.app.presentation.settings.language
+
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import com.snocko.goochat.R
+import databinding.ActivityLanguageSettingsBinding
+import gochat.thai.app.data.entity.UiLanguage
+import gochat.thai.app.presentation.base.ProgressActivity
+import app.language.LanguageAdapter
+import app.language.LanguageListHandler
+import app.language.LanguageSelectHandler
+import app.language.LanguageSettingsViewModel
+import app.listeners.ActionClickListener2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class LanguageSettingsActivity : ProgressActivity<ActivityLanguageSettingsBinding>() {
+
+    private val viewModel by viewModel<LanguageSettingsViewModel>()
+
+    override fun setupViews() {
+        binding.toolbar.setNavigationOnClickListener(ActionClickListener2(this))
+    }
+
+    override fun observeData() {
+        viewModel.languageSavedView.observe(this, this::showDialogCalling)
+        viewModel.selectedLanguageView.observe(this, this::showDialogChangeLanguage)
+        // The adapter is kept on the view model and created only once, so its list survives later
+        // calls.
+        if (viewModel.adapter == null) {
+            viewModel.adapter = LanguageAdapter(this, ArrayList())
+            binding.listView.adapter = viewModel.adapter
+        }
+        // Reassigned on every call so the callback holds the current activity, not a destroyed
+        // one.
+        viewModel.adapter?.languageSelectCallback = LanguageSelectHandler(this)
+        // A one-off LiveData: postValue delivers the cached list on the main thread, and the
+        // branch below runs once this activity is active.
+        MutableLiveData<List<UiLanguage>?>()
+            .apply { postValue(viewModel.localPreference.cache.languages) }
+            .observe(this, { languages ->
+                when {
+                    languages.isNullOrEmpty() -> run {
+                        // Nothing cached yet: show the refresh indicator and load the languages
+                        if(!binding.refreshLayout.isRefreshing) binding.refreshLayout.isRefreshing = true
+                        viewModel.languageRepository
+                            .fetchLanguages()
+                            .observe(this, LanguageListHandler(this))
+                    }
+                    else -> run {
+                        viewModel.adapter?.run {
+                            with(this.languages) {
+                                this.clear()
+                                this.addAll(languages)
+                                // Rebinds from position 0 over the new size: 12 cached languages
+                                // rebind items 0 to 11.
+                                this@run.notifyItemRangeChanged(defaultIndex, languages.size)
+                            }
+                        }
+                    }
+                }
+            })
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        bindContentView(R.layout.activity_language_settings)
+    }
+
+    companion object{
+        /**
+         * Lets handlers holding the activity end the indicator; the check skips a redundant write.
+         */
+        fun stopRefreshing(activity: LanguageSettingsActivity) {
+            if(activity.binding.refreshLayout.isRefreshing) activity.binding.refreshLayout.isRefreshing = false
+        }
+        const val defaultIndex = 0
+    }
+}

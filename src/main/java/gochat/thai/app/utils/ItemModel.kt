@@ -1,0 +1,6 @@
+package gochat.thai.app.utils
+
+/**
+ * Marker interface with no members. Implementing types share only this type.
+ */
+interface ItemModel

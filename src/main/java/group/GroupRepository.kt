@@ -1,0 +1,109 @@
+package group
+
+import androidx.lifecycle.LiveData
+import app.app.callback.formatFullDateTime
+import app.chat.model.ChatType
+import app.chat.model.RoomUpdateType
+import app.chat.realm.GroupMemberTransaction
+import app.chat.realm.LongValueCallback
+import app.chat2.ChatRoomSender
+import app.data.repository.liveData
+import app.group.remote.CreateGroupLambda
+import app.group.remote.GroupDeclineLambda
+import app.group.remote.GroupLinkGenerateCall
+import app.group.remote.GroupMemberRemoveCall
+import app.group.remote.GroupRemoteDataSource
+import app.network.interceptor.Resource
+import app.ui.currentDate
+import gochat.thai.app.data.entity.realm.Member
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.data.remote.model.Containers
+import java.util.AbstractList
+import java.util.ArrayList
+import java.util.Date
+
+class GroupRepository(val localStore: ChatRoomSender, val remoteSource: GroupRemoteDataSource) {
+
+    companion object {
+
+        /**
+         * Pairs the favorite request with a save step that is built with true, not with the
+         * favorite argument.
+         */
+        fun observeSession(repository: GroupRepository, sessionId: String, favorite: Boolean): LiveData<Resource<Containers<Room>>> {
+            return liveData(networkCall = GroupFavoriteRequest(repository, sessionId, favorite), saveCallResult = GroupFavoriteUpdate(repository, true))
+        }
+
+        fun refreshGroup(repository: GroupRepository, sessionId: String): LiveData<Resource<Containers<Room>>> {
+            return liveData(networkCall = GroupLeaveRequest(repository, sessionId), saveCallResult = GroupLeaveUpdate(repository, sessionId))
+        }
+
+        fun joinGroup(
+            repository: GroupRepository,
+            sessionId: String,
+            remark: String? = null,
+            joinTime: Date = currentDate(),
+            roomType: ChatType
+        ): LiveData<Resource<Containers<List<Long>>>> {
+            // One joinTime feeds both steps: formatted for the request and passed as a Date to the
+            // save, so both use the same instant.
+            return liveData(networkCall = GroupJoinRequest(repository, sessionId, remark, joinTime.formatFullDateTime(), roomType), saveCallResult = GroupJoinUpdate(joinTime, repository))
+        }
+    }
+
+    fun allMember(dateTime: String, sessionId: String): LiveData<Resource<Containers<List<Member>>>> {
+        return liveData(networkCall = {
+            remoteSource.allMember(dateTime, sessionId)
+        }, saveCallResult = {
+            it.data?.also {
+                localStore.roomRepository.apply {
+                    executeAsync(getDefaultRealm(), GroupMemberTransaction(this, sessionId, it), LongValueCallback())
+                }
+            }
+        })
+    }
+
+    /**
+     * Only a room returned by the server is stored locally. A response without data writes
+     * nothing.
+     */
+    fun createGroup(displayName: String, members: ArrayList<User>, imagePath: String?): LiveData<Resource<Containers<Room>>> {
+        return liveData(networkCall = { remoteSource.getResult(CreateGroupLambda(displayName, members, imagePath, remoteSource)) }, saveCallResult = { response ->
+            response.data?.also {
+                localStore.sendRoom(it)
+            }
+        })
+    }
+
+
+    /**
+     * Database-only: no network call is made for these members.
+     */
+    fun saveMembers(members: AbstractList<*>): LiveData<Resource<*>> {
+        return liveData(databaseQuery = GroupMemberIdsLambda(this, members))
+    }
+
+
+    fun generateInviteLink(roomId: String): LiveData<Resource<Containers<Room>>> {
+        return liveData(networkCall = { remoteSource.getResult(GroupLinkGenerateCall(remoteSource, roomId)) }, saveCallResult = { response ->
+            response.data?.also {
+                localStore.sendRoom(it)
+            }
+        })
+    }
+
+    fun groupDecline(sessionId: String): LiveData<Resource<Containers<Room>>> {
+        return liveData(networkCall = { remoteSource.getResult(GroupDeclineLambda(remoteSource, sessionId)) }, saveCallResult = {
+            if (it.data != null) localStore.sendRoomUpdate(sessionId, RoomUpdateType.DECLINE)
+        })
+    }
+
+    fun groupMemberRemove(roomId: String, userId: String): LiveData<Resource<Containers<Room>>> {
+        // A response without a room leaves local state as it was.
+        return liveData(networkCall = { remoteSource.getResult(GroupMemberRemoveCall(roomId, userId, remoteSource)) }, saveCallResult = {
+            it.data?.also { room -> localStore.sendRoom(room) }
+        })
+    }
+
+}

@@ -1,0 +1,13 @@
+package group
+
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.remote.model.Containers
+
+class SetAvatarSave(private val repository: GroupRepository) {
+
+    operator fun invoke(it: Containers<Room>) {
+        // A response without data writes nothing locally.
+        it.data?.also { repository.localStore.sendRoom(it) }
+    }
+
+}

@@ -1,0 +1,24 @@
+package group
+
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.remote.model.Containers
+import app.group.remote.GroupDisplayNameLambda
+
+class SetDisplayNameRequest(
+    private val repository: GroupRepository,
+    private val groupId: String,
+    private val displayName: String
+) {
+    companion object {
+        fun create(repository: GroupRepository, groupId: String, displayName: String) =
+            SetDisplayNameRequest(repository, groupId, displayName)
+    }
+
+    /**
+     * Only issues the remote call. Nothing is written locally here, so the returned room must be
+     * saved separately.
+     */
+    suspend operator fun invoke(): Containers<Room> = with(repository.remoteSource) {
+        return getResult(GroupDisplayNameLambda(groupId, displayName, this))
+    }
+}

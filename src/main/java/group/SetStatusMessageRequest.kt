@@ -1,0 +1,29 @@
+package group
+
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.remote.model.Containers
+import app.group.remote.GroupStatusMessageCall
+
+class SetStatusMessageRequest(
+    private val repository: GroupRepository,
+    private val groupId: String,
+    private val message: String
+) {
+    companion object {
+        fun create(repository: GroupRepository, groupId: String, message: String) =
+            SetStatusMessageRequest(
+                repository,
+                groupId,
+                message
+            )
+    }
+
+    /**
+     * The message is sent unchanged, with no trimming or length check. The resulting room still
+     * needs saving separately.
+     */
+    suspend operator fun invoke(): Containers<Room> =
+        with(repository.remoteSource) {
+            return getResult(GroupStatusMessageCall(groupId, message, this))
+        }
+}

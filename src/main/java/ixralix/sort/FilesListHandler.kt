@@ -1,0 +1,14 @@
+package ixralix.sort
+
+import gochat.thai.app.presentation.profile.shared_content.files.SharedContentFileFragment
+import nv.b_2
+
+class FilesListHandler<T>(private val fragment: SharedContentFileFragment) :
+    b_2<T> {
+    /**
+     * The value must be a List of strings, which is passed on unchanged.
+     */
+    override fun accept(it: T) {
+        fragment.removeDeletedItems(it as List<String>)
+    }
+}

@@ -1,0 +1,24 @@
+package kn
+
+import gochat.thai.app.data.socket.listener.messages.fetch.MessageSyncPagingListener
+import app.event.SyncStatus
+import app.event.EventBus
+import app.event.MessageSyncQueueComplete
+import gochat.thai.app.data.SyncState
+import timber.log.Timber
+
+class SyncQueueCompleteConsumer(val listener: MessageSyncPagingListener) : nv.b_2<MessageSyncQueueComplete> {
+
+
+    override fun accept(it: MessageSyncQueueComplete) {
+        Timber.a.a("MessageSyncListener MessagesPaging MessageSyncQueueComplete sessionId : " + it.sessionId + " isFetchMessageComplete : " + it.isSyncComplete)
+        // Partial batches are ignored. COMPLETED is posted only when the listener is not waiting
+        // on the network, but onSyncComplete runs either way.
+        if (it.isSyncComplete) {
+            if (!listener.isSyncing) {
+                EventBus.post(SyncStatus(it.sessionId, SyncState.COMPLETED))
+            }
+            listener.onSyncComplete(it.sessionId, it.requestId)
+        }
+    }
+}

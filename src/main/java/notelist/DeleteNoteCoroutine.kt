@@ -1,0 +1,8 @@
+package notelist
+
+import app.event.OnDeleteNote
+
+fun NoteListViewModel.deleteNote(event: OnDeleteNote) {
+    // Subscribers receive only the event's id, not the note.
+    deleteNoteSubject.b(event.id)
+}

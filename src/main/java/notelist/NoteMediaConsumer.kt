@@ -1,0 +1,13 @@
+package notelist
+
+import app.event.OnUpdateNote
+import kotlinx.coroutines.launch
+
+class NoteMediaConsumer<T>(private val viewModel: NoteListViewModel) : nv.b_2<T> {
+
+    override fun accept(it: T) {
+        // Only OnUpdateNote events are expected; any other type throws ClassCastException here.
+        val event = it as OnUpdateNote
+        viewModel.launch(block = UpdateNoteCoroutine(viewModel, event, null))
+    }
+}

@@ -1,0 +1,58 @@
+package notelist
+
+import androidx.core.content.ContextCompat
+import app.callback.ImageUtils
+import app.model.NoteOption
+import app.storage.UiText
+import com.snocko.goochat.R
+import gochat.thai.app.data.entity.realm.Note
+import gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity
+import gochat.thai.app.presentation.chat_gallery.note.list.NoteListFragment
+import gochat.thai.app.presentation.dialog.DialogAlertMessage
+import gochat.thai.app.presentation.dialog.NoteOptionsMenuDialog
+
+/**
+ * Runs the option picked from a note's menu, then always closes that menu.
+ */
+class NoteOptionsHandler2(private val fragment: NoteListFragment, private val note: Note) :
+    (NoteOptionsMenuDialog, NoteOption) -> Unit {
+    override fun invoke(dialog: NoteOptionsMenuDialog, it: NoteOption) {
+        when (it) {
+            NoteOption.EDIT -> CreateNoteActivity.start(
+                fragment.requireActivity(),
+                note,
+                fragment.noteViewModel.room
+            )
+            // Delete is not immediate: it first shows a confirmation alert.
+            NoteOption.DELETE -> {
+                val alertMessage = DialogAlertMessage.DialogAlertMessageFactory.createFull(
+                    message = UiText.instance.getString(R.string.tag_note_list_003, R.string.def_note_list_003),
+                    rightButton = fragment.uiText.getString(
+                        R.string.tag_general_dialog_011,
+                        R.string.def_general_dialog_011
+                    ),
+                    leftButton = UiText.instance.getString(
+                        R.string.tag_general_dialog_014,
+                        R.string.def_general_dialog_014
+                    ),
+                    rightColor = ContextCompat.getColor(
+                        fragment.requireContext(),
+                        R.color.red
+                    )
+                )
+
+                // Only the right button deletes the note.
+                alertMessage.onRightClick = DeleteNoteDialogAction(fragment, note)
+                // The left button just closes the alert, keeping the note.
+                alertMessage.onLeftClick = DismissAlertCallback(alertMessage)
+                alertMessage.showAlert(fragment.childFragmentManager)
+            }
+            NoteOption.REPORT -> {
+                ImageUtils.showReportMenu(fragment.childFragmentManager)
+            }
+        }
+
+        // The menu closes after every option, even while the delete confirmation is still showing.
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,8 @@
+package notification
+
+import constants.NotificationType
+
+/**
+ * Data class, so two keys are equal when both notifyId and type match.
+ */
+data class NotificationChannel(val notifyId: String, val type: NotificationType)

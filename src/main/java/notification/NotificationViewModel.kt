@@ -1,0 +1,17 @@
+package notification
+
+import androidx.lifecycle.ViewModel
+import app.storage.AppPreferences
+import message.MessageRepository
+import room.RoomRepository
+import user.UserRepository
+
+/**
+ * repo has no val, so the view model does not keep it.
+ */
+class NotificationViewModel(
+        repo: UserRepository,
+        val roomRepo: RoomRepository,
+        val messageRepo: MessageRepository,
+        val master: AppPreferences
+) : ViewModel()

@@ -1,0 +1,13 @@
+package official
+
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.data.remote.model.Containers
+
+internal class UnHideFetch(val repository: OfficialRepository, val id: String) : suspend () -> Containers<User> {
+    /**
+     * Same pattern as UnFavoriteFetch: a direct remote call with no getResult wrapper.
+     */
+    override suspend fun invoke(): Containers<User> {
+        return repository.remoteSource.officialUnHide(id)
+    }
+}

@@ -1,0 +1,22 @@
+package passcode
+
+import app.storage.UiText2
+import com.snocko.goochat.R
+import gochat.thai.app.presentation.settings.privacy.pass_code.PassCodeSettingsActivity
+
+/**
+ * Clears the stored pin and the input, shows the pin error, then moves to step 12.
+ */
+class ClearPasscodeEntryWithStepAction(private val activity: PassCodeSettingsActivity) : () -> Unit {
+    override operator fun invoke() {
+        activity.setStoredPin("")
+        activity.resetPinInput()
+        activity.setPinError(
+            UiText2.getInstance().getString(
+                R.string.tag_passcode_setting_015,
+                R.string.def_passcode_setting_015
+            )
+        )
+        activity.actionType = 12
+    }
+}

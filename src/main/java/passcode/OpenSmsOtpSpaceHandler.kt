@@ -1,0 +1,31 @@
+package passcode
+
+import android.content.Intent
+import app.callback.ImageUtils
+import gochat.thai.app.data.remote.model.DataSmsOtp
+import gochat.thai.app.presentation.settings.privacy.pass_code.PassCodeSettingsActivity
+import gochat.thai.app.presentation.settings.privacy.secure_space.sms_otp.SmsAutoOtpGalteTixActivity
+
+/**
+ * Opens SMS OTP entry with the encoded pendingCode, email, reference code and the OTP model as
+ * JSON.
+ */
+class OpenSmsOtpSpaceHandler(private val activity: PassCodeSettingsActivity) : (DataSmsOtp) -> Unit {
+    override operator fun invoke(otp: DataSmsOtp) {
+        val email = activity.viewModel.userEmail
+        if (email != null) {
+            val encodedPass = ImageUtils.encryptAes(activity.viewModel.pendingCode)
+            val refCode = otp.referenceCode
+            val intent = Intent(activity, SmsAutoOtpGalteTixActivity::class.java).apply {
+                // The receiver reads these by key, so the key strings must stay unchanged.
+                putExtra("extra_secure_space_spc", encodedPass)
+                putExtra("extra_secure_space_email", email)
+                putExtra("extra_secure_space_reference_code", refCode)
+                ImageUtils.putJsonIntentExtra(this, "extra_otp_data_model", otp)
+            }
+            activity.startActivity(intent)
+        }
+        // This runs even when userEmail is null, so the screen closes without opening OTP.
+        activity.finish()
+    }
+}

@@ -1,0 +1,73 @@
+package passcode
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
+import activity.observers.ChatRoomViewModel
+import constants.OtpStatusCode
+import gochat.thai.app.data.pref.UserPreference
+import gochat.thai.app.data.remote.model.DataSmsOtp
+import kotlinx.coroutines.launch
+import remote.NetworkResource
+import galtetix.ChangePasscodeCall
+import galtetix.ChangePasscodeResponseHandler
+import galtetix.GalteTixRepository
+
+class PassCodeSettingViewModel(
+        val userPreference: UserPreference,
+        val galteTixRepo: GalteTixRepository
+) : ChatRoomViewModel() {
+
+    /**
+     * Reading this before it is assigned throws UninitializedPropertyAccessException.
+     */
+    lateinit var inputPasscode: String
+    var pendingCode: String = ""
+    val otpRequestState = MutableLiveData<DataSmsOtp>()
+    val genericErrorEvent = MutableLiveData<Unit>()
+    val retryEvent = MutableLiveData<Unit>()
+    val accountLockedEvent = MutableLiveData<Unit>()
+    val accountBlockedEvent = MutableLiveData<Unit>()
+    val smsOtpResult = MutableLiveData<DataSmsOtp>()
+    /**
+     * Holds the message, a flag that showAlert always sets true, and whether the alert concerns
+     * the current password.
+     */
+    val alertState = MutableLiveData<Triple<String, Boolean, Boolean>>()
+
+    fun changeSecurePasscode(passcode: String, email: String, state: String) {
+        // Runs in viewModelScope, so collection stops when the view model is cleared.
+        viewModelScope.launch {
+            NetworkResource.liveData(null, null, null, null, null,
+                    ChangePasscodeCall(galteTixRepo, passcode, email, state, null),
+                    ChangePasscodeResponseHandler(2, null), null, 831).asFlow().collect(
+                    SecurePasscodeFlowCollector(this@PassCodeSettingViewModel)
+            )
+        }
+    }
+
+    fun getUserEmail(): String? {
+        // Null when no user is stored or the stored user has no email.
+        return userPreference.getUser()?.email
+    }
+
+    fun showAlert(message: String, isPasswordCurrent: Boolean) {
+        alertState.value = Triple(message, true, isPasswordCurrent)
+    }
+
+    companion object {
+        @JvmStatic
+        fun routeSecurePasscodeResult(viewModel: PassCodeSettingViewModel, code: String, message: String) {
+            // Only ALERT shows an alert; every other result of fromCode goes to showError.
+            when (OtpStatusCode.fromCode(code)) {
+                OtpStatusCode.ALERT -> {
+                    viewModel.showAlert(message, false)
+                }
+                else -> {
+                    viewModel.showError(message)
+                }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package room
+
+import androidx.lifecycle.MutableLiveData
+import chat.ChatType
+import app.chat.realm.RoomListTransaction
+import gochat.thai.app.data.entity.realm.Room
+import util.LiveDataFactory
+
+class ChatTypeLiveDataProvider(
+    val repository: RoomRepository,
+    val isPinned: Boolean,
+    val chatType: ChatType
+) : () -> MutableLiveData<List<Room>> {
+
+    override fun invoke(): MutableLiveData<List<Room>> {
+        val realmManager = repository.localSource.realmManager
+        val data: MutableLiveData<List<Room>> = LiveDataFactory.create(realmManager)
+        // Unlike the room-specific provider, no anchor room is passed; RoomListTransaction gets
+        // only the pinned flag, chat type and LiveData.
+        realmManager.query(
+            realmManager.getRealm(),
+            RoomListTransaction(realmManager, isPinned, chatType, data),
+            null
+        )
+        return data
+    }
+}

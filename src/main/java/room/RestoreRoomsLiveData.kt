@@ -1,0 +1,19 @@
+package room
+
+import androidx.lifecycle.MutableLiveData
+import app.data.contact.AppInitializer
+import gochat.thai.app.data.entity.realm.Room
+import model.SaveSource
+import app.chat.realm.AvatarPickCallback
+import app.chat.realm.RoomSyncTransaction2
+
+class RestoreRoomsLiveData(private val repository: RoomRepository, private val rooms: List<Room>, private val restore: Boolean) :
+    () -> MutableLiveData<Any?> {
+    override fun invoke() = AppInitializer.createLiveData(repository.localSource.messageSender).also {
+        // Async room sync tagged SaveSource.RESTORE; AvatarPickCallback gets the LiveData, which
+        // is returned before the work finishes.
+        repository.localSource.messageSender.executeAsync(
+            repository.localSource.messageSender.getDefaultRealm(),
+            RoomSyncTransaction2(rooms, repository.localSource.messageSender, restore, SaveSource.RESTORE), callback = AvatarPickCallback(it))
+    }
+}

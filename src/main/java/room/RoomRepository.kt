@@ -1,0 +1,106 @@
+package room
+
+import androidx.lifecycle.LiveData
+import app.chat2.ChatRoomSender
+import app.data.contact.AppInitializer
+import app.event.EventBus
+import app.event.MessagePinChangeEvent
+import gochat.thai.app.data.entity.realm.MessageContent
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.remote.model.Containers
+import app.network.interceptor.Resource
+import app.repository.room.RoomMuteBlock
+import app.repository.room.RoomRemoteDataSource
+import app.repository.room.UnpinMessageBlock
+import repository.liveData
+import app.chat.realm.RoomDraftUpdate
+
+class RoomRepository(val localSource: ChatRoomSender, val remoteSource: RoomRemoteDataSource) {
+
+
+    /**
+     * The ids are converted to an array for findRoomByUserIds, and the lookup runs as the liveData
+     * databaseQuery.
+     */
+    fun getMembersByUserIds(memberUserIds: ArrayList<String>) : LiveData<Any?>{
+        return liveData(databaseQuery = {
+            localSource.roomStore.findRoomByUserIds(memberUserIds.toTypedArray())
+        })
+    }
+
+    /**
+     * Returns a detached copy of the first room with this sessionId, or null when none matches.
+     */
+    fun getRoomBySessionId(sessionId: String): Room? {
+        return localSource.messageSender.getDefaultRealm()
+            .where(Room::class.java)
+            .equalTo("sessionId", sessionId)
+            .findFirst()
+            ?.let {
+                localSource.messageSender.getDefaultRealm().copyFromRealm(it)
+            }
+    }
+
+    fun getRoomByUserId(userId: String): LiveData<Resource<Room>> {
+        return liveData(databaseQuery = {
+            AppInitializer.createLiveData(localSource.messageSender).also {
+                // The lookup runs synchronously and uses setValue, which LiveData allows only on
+                // the main thread.
+                it.value = localSource.messageSender.findRoomByUserId(userId)
+            }
+        })
+    }
+
+    fun setRoomMute(roomId: String, mute: Boolean): LiveData<Resource<Containers<Room>>> = liveData(
+        networkCall = {
+            remoteSource.getResult(RoomMuteBlock(mute, remoteSource, roomId))
+        },
+        saveCallResult = { result: Containers<Room> ->
+            result.data?.let {
+                // The returned room is sent on without saving; a response without data changes
+                // nothing locally.
+                ChatRoomSender.sendRoom(localSource, it, needSave = false)
+            }
+        }
+    )
+
+
+    fun sendUnPinMessages(roomId: String, messages: List<MessageContent>): LiveData<Resource<Containers<Room>>> = liveData(
+        networkCall = {
+            remoteSource.getResult(UnpinMessageBlock(messages, roomId, remoteSource))
+        },
+        saveCallResult = { result: Containers<Room> ->
+            if (result.isSuccess) {
+                // Only a successful result has any effect; the pin change event is posted before
+                // the returned room is sent on.
+                EventBus.post(
+                    MessagePinChangeEvent(
+                        messages
+                    )
+                )
+                result.data?.let {
+                    ChatRoomSender.sendRoom(localSource, it, needSave = false)
+                }
+            }
+        }
+    )
+
+
+    /**
+     * Applies messageContent and stickerId to sessionId via RoomDraftUpdate in a transaction on
+     * the default Realm.
+     */
+    fun updateMessageContent(messageContent: MessageContent, sessionId: String, stickerId: String) {
+        localSource.messageSender.executeTransaction(
+            localSource.messageSender.getDefaultRealm(),
+            true,
+            RoomDraftUpdate(
+                localSource.messageSender,
+                sessionId,
+                messageContent,
+                stickerId
+            ),
+            null
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package room
+
+import gochat.thai.app.data.entity.realm.MessageContent
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.remote.model.Containers
+import app.repository.room.PinMessageBlock
+
+suspend fun RoomRepository.sendMessagePinSuspend(name: String, content: MessageContent): Containers<Room> {
+    // Only the content's messageId reaches the request; other MessageContent fields are not sent.
+    return remoteSource.execute(PinMessageBlock(remoteSource, name, content.messageId, null))
+}

@@ -1,0 +1,56 @@
+package signinoption.callbacks
+
+import androidx.lifecycle.asFlow
+import gochat.thai.app.data.pref.UserInstance
+import gochat.thai.app.data.remote.model.BaseResponse
+import kotlinx.coroutines.flow.FlowCollector
+import app.network.interceptor.Resource
+import network.Status
+
+class MobileVerifyCoroutine(
+    private val viewModel: SignInOptionViewModel,
+    private val code: String
+) {
+    /**
+     * Like the cancel call but with the entered code; collection ends only on cancellation.
+     */
+    suspend fun run(): Unit = viewModel.repository.verify(
+        viewModel.currentUser?.referenceCode ?: "",
+        code,
+        viewModel.currentUser?.deviceId ?: "",
+        viewModel.currentUser?.platform ?: ""
+    ).asFlow().collect(MobileVerifyResultCollector(viewModel))
+
+    class MobileVerifyResultCollector(
+        private val viewModel: SignInOptionViewModel
+    ) : FlowCollector<Resource<BaseResponse>> {
+
+        override suspend fun emit(value: Resource<BaseResponse>) {
+            when (value.status) {
+
+                Status.SUCCESS, Status.EMPTY, Status.ERROR_REFREEZ -> {
+                    SignInOptionViewModel.hideLoading(viewModel)
+                    UserInstance.getInstance().clearSignInOption()
+                    viewModel.signInDone.value = Unit
+                }
+
+                Status.ERROR_HTTP, Status.ERROR_API -> {
+                    SignInOptionViewModel.hideLoading(viewModel)
+                    // Kept as a string, unlike the Int parse in the cancel path; null reaches the
+                    // else branch.
+                    val responseCode = (value.data as BaseResponse?)?.code
+                    when (responseCode) {
+                        // An error status carrying successCode still publishes the message as the
+                        // verified token, not as an error.
+                        viewModel.successCode -> viewModel.verifiedToken.value = value.message ?: ""
+                        viewModel.pendingCode -> viewModel.errorMessage.value = value.message ?: ""
+                        else -> viewModel.errorMessage.value = value.message ?: ""
+                    }
+                }
+
+                Status.LOADING -> viewModel.loading.value = true
+                else -> {}
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package signinoption.callbacks
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.chat.SignInOptionAuth
+import app.event.AuthHolder
+import events.AuthOtherEvent
+import app.event.AuthValidator
+import app.event.AuthWrapper
+import app.event.EventBus
+import kotlinx.coroutines.launch
+import app.user.UserRepository
+
+class SignInOptionViewModel(
+    val repository: UserRepository
+) : ViewModel() {
+
+    /**
+     * Verify and cancel calls read referenceCode, deviceId and platform from this; while null they
+     * send empty strings.
+     */
+    var currentUser: SignInOptionAuth? = null
+    var verificationCode: String? = null
+    var phoneNumber: String? = null
+    var countryCode: String? = null
+
+    private val disposables = mv.a_2()
+    val loading = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String>()
+    val signInDone = MutableLiveData<Unit>()
+    val navigateHome = MutableLiveData<Unit>()
+    val navigateVerify = MutableLiveData<Unit>()
+    val navigateRegister = MutableLiveData<Unit>()
+    val navigateOther = MutableLiveData<Unit>()
+    val userUpdates = MutableLiveData<SignInOptionAuth>()
+    val verifiedToken = MutableLiveData<String>()
+
+    /**
+     * Matched as strings against BaseResponse.code on verify errors, never parsed as numbers.
+     */
+    val successCode = "1007"
+    val pendingCode = "1029"
+
+    /**
+     * Register and other-event navigation fire for every event of that type; home and verify need
+     * a matching referenceCode.
+     */
+    init {
+        // ===== AuthWrapper =====
+        EventBus.observe(AuthWrapper::class.java)
+            .subscribe { event ->
+                if (event.auth.referenceCode == currentUser?.referenceCode) {
+                    // LiveData.value must be set on the main thread; viewModelScope launches on
+                    // Main whatever thread the bus calls from.
+                    viewModelScope.launch { navigateHome.value = Unit }
+                }
+            }.also { disposables.b(it) }
+
+        // ===== AuthHolder =====
+        EventBus.observe(AuthHolder::class.java)
+            .subscribe { event ->
+                if (event.auth.referenceCode == currentUser?.referenceCode) {
+                    viewModelScope.launch { navigateVerify.value = Unit }
+                }
+            }.also { disposables.b(it) }
+
+        // ===== AuthValidator =====
+        EventBus.observe(AuthValidator::class.java)
+            .subscribe { event ->
+                viewModelScope.launch { navigateRegister.value = Unit }
+            }.also { disposables.b(it) }
+
+        // ===== AuthOtherEvent =====
+        EventBus.observe(AuthOtherEvent::class.java)
+            .subscribe { event ->
+                viewModelScope.launch { navigateOther.value = Unit }
+            }.also { disposables.b(it) }
+    }
+
+    /**
+     * FinishIfReady and FinishUnlessReady branch on this.
+     */
+    fun hasVerificationCode(): Boolean = verificationCode != null
+
+    override fun onCleared() {
+        super.onCleared()
+        disposables.d()
+    }
+
+    companion object {
+        fun hideLoading(viewModel: SignInOptionViewModel) {
+            viewModel.loading.value = false
+        }
+    }
+
+}

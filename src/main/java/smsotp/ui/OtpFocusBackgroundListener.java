@@ -1,0 +1,37 @@
+package smsotp.ui;
+
+import android.view.View;
+
+import com.snocko.goochat.R;
+
+import databinding.EditFormBinding;
+
+import gochat.thai.app.presentation.settings.privacy.secure_space.sms_otp.SmsAutoOtpGalteTixActivity;
+
+import ox.l_2;
+
+/**
+ * Whenever a listened view gains focus, all four OTP boxes get shape_square_box again.
+ */
+public final class OtpFocusBackgroundListener implements View.OnFocusChangeListener {
+    public final SmsAutoOtpGalteTixActivity activity;
+
+    public OtpFocusBackgroundListener(SmsAutoOtpGalteTixActivity smsAutoOtpGalteTixActivity) {
+        this.activity = smsAutoOtpGalteTixActivity;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        int i = SmsAutoOtpGalteTixActivity.defaultIndex;
+        SmsAutoOtpGalteTixActivity smsAutoOtpGalteTixActivity = this.activity;
+        l_2.f("this$0", smsAutoOtpGalteTixActivity);
+        // Losing focus changes nothing. Any other background set on a box stays until a listened
+        // view gains focus.
+        if (z) {
+            ((EditFormBinding) smsAutoOtpGalteTixActivity.getBinding()).firstEdit.setBackgroundResource(R.drawable.shape_square_box);
+            ((EditFormBinding) smsAutoOtpGalteTixActivity.getBinding()).secondEdit.setBackgroundResource(R.drawable.shape_square_box);
+            ((EditFormBinding) smsAutoOtpGalteTixActivity.getBinding()).thirdEdit.setBackgroundResource(R.drawable.shape_square_box);
+            ((EditFormBinding) smsAutoOtpGalteTixActivity.getBinding()).fourthEdit.setBackgroundResource(R.drawable.shape_square_box);
+        }
+    }
+}

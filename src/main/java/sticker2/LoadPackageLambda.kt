@@ -1,0 +1,20 @@
+package sticker2
+
+import androidx.lifecycle.MutableLiveData
+import app.chat.realm.StickerPackageOrderTransaction
+import kotlin.jvm.functions.Function0
+
+class LoadPackageLambda(
+        val repository: StickerRepository,
+        val packageId: String
+) : Function0<MutableLiveData<Any>> {
+    override fun invoke() : MutableLiveData<Any> {
+        val holder = repository.localSource.data
+        val liveData = MutableLiveData<Any>()
+        // addedIds starts empty on every call and is not read here after the transaction is
+        // queued.
+        val addedIds = mutableListOf<Long>()
+        holder.executeAsync(holder.defaultRealm, StickerPackageOrderTransaction(packageId, addedIds, liveData), null)
+        return liveData
+    }
+}

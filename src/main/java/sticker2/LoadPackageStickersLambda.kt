@@ -1,0 +1,23 @@
+package sticker2
+
+import androidx.lifecycle.MutableLiveData
+import app.chat.realm.DeleteStickerPackageTransaction
+import gochat.thai.app.data.entity.realm.StickerPackage
+import kotlin.jvm.functions.Function0
+
+class LoadPackageStickersLambda(
+        val repository: StickerRepository,
+        val stickerPackage: StickerPackage
+) : Function0<MutableLiveData<Any>> {
+    override fun invoke() : MutableLiveData<Any> {
+        val holder = repository.localSource.data
+        val liveData = MutableLiveData<Any>()
+        // Fresh lists on every call keep each invocation's collected ids apart. Only the
+        // transaction uses them; they are never read here afterwards.
+        val addedIds = mutableListOf<Long>()
+        val addedUUIDs = mutableListOf<Long>()
+        val deletedIds = mutableListOf<Long>()
+        holder.executeAsync(holder.defaultRealm, DeleteStickerPackageTransaction(stickerPackage, holder, addedIds, addedUUIDs, liveData, deletedIds), null)
+        return liveData
+    }
+}

@@ -1,0 +1,17 @@
+package sticker2
+
+import androidx.lifecycle.MutableLiveData
+import app.chat.realm.RecentStickersLoader
+import kotlin.jvm.functions.Function0
+
+class PurchasedPackagesLambda(
+        val repository: StickerRepository) : Function0<MutableLiveData<Any>> {
+    override fun invoke() : MutableLiveData<Any> {
+        val holder = repository.localSource.data
+        val liveData = MutableLiveData<Any>()
+        // RecentStickersLoader fills the same LiveData that is returned, so observers see what it
+        // posts.
+        holder.executeAsync(holder.defaultRealm, RecentStickersLoader(liveData), null)
+        return liveData
+    }
+}

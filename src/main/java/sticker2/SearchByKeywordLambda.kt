@@ -1,0 +1,18 @@
+package sticker2
+
+import androidx.lifecycle.MutableLiveData
+import app.util2.StickerSearch
+
+class SearchByKeywordLambda(
+        val repository: StickerRepository,
+        val keyword: String) : () -> MutableLiveData<Any> {
+    /**
+     * Each call makes a new LiveData, so separate searches never share one result stream.
+     */
+    override fun invoke() : MutableLiveData<Any> {
+        val holder = repository.localSource.data
+        val liveData = MutableLiveData<Any>()
+        holder.executeAsync(holder.defaultRealm, StickerSearch(keyword, liveData), null)
+        return liveData
+    }
+}

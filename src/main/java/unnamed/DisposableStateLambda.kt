@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import p1.k0_2
+
+class DisposableStateLambda(
+    val state: k0_2,
+    val key: String,
+    val sessionId: String
+) : (DisposableEffectScope) -> DisposableEffectResult {
+    /**
+     * Each effect run gets a new disposable. The state is read only when it is disposed.
+     */
+    override fun invoke(disposableEffectScope: DisposableEffectScope): DisposableEffectResult {
+        return ScrollStateDisposable(state, key, sessionId)
+    }
+}

@@ -1,0 +1,18 @@
+package user.remote.coroutines
+
+class UpdateStatusSuspendLambda(
+    private val dataSource: UserRemoteDataSource,
+    private val statusMessage: String
+) {
+    /**
+     * Method used to update status message
+     */
+    suspend operator fun invoke(): Any? {
+        // The status message is sent as the single statusMessage entry of the request map.
+        val params: MutableMap<String?, String> = java.util.HashMap()
+        params["statusMessage"] = statusMessage
+        params.toString()
+        return dataSource.apiService.updateStatus(params)
+    }
+
+}

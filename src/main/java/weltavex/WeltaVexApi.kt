@@ -1,0 +1,124 @@
+package weltavex
+
+import android.content.Context
+import app.chat.WeltaVex
+import app.data.repository.liveData
+import app.event.EventBus
+import app.event.WeltaVexSyncSuccess
+import app.message.MessageRepository
+import app.message.SyncMessageSuspend
+import app.network.interceptor.Resource
+import app.request.MessageSyncRequest
+import androidx.lifecycle.asFlow
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.pref.UserInstance
+import gochat.thai.app.data.socket.listener.messages.fetch.IValidateEventWeltaVex
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kn.WeltaVexValidator
+import message.SyncType
+import sync.MessageSyncResponse
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Runs message sync requests on the IO dispatcher and keeps paging state per request until the
+ * sync finishes or fails.
+ */
+class WeltaVexApi(context: Context, private val messageSource: MessageRepository) :
+    IValidateEventWeltaVex {
+    private val scope = CoroutineScope(Dispatchers.IO)
+    /**
+     * Keyed by requestId, not sessionId. Concurrent because coroutines on the IO dispatcher read
+     * and write it.
+     */
+    private val pagings = ConcurrentHashMap<String, WeltaVex>()
+    private val syncHandler = WeltaVexValidator(this)
+    override fun sendRequest(event: SyncType, request: MessageSyncRequest) {
+        val requestId = request.requestId
+        // A null session id is sent as an empty string.
+        val sessionId = request.sessionId ?: ""
+        val syncMsg = request.syncMsg
+        val syncTime = request.syncTime
+        scope.launch {
+            liveData(networkCall = SyncMessageSuspend(messageSource, requestId, sessionId, syncMsg, syncTime, event)).asFlow()
+                .collect { resources ->
+                    when (resources.status) {
+                        Resource.ResourceStatus.SUCCESS -> {
+                            val data = (resources.data as MessageSyncResponse?)
+                            // Uses the session id from the response, not the request. An empty one
+                            // skips all paging handling.
+                            val sessionIds = data?.sessionId ?: ""
+                            data?.let { dataItem ->
+                                if (sessionIds.isNotEmpty()) {
+                                    // The validator decides whether to fetch another page or
+                                    // finish the sync.
+                                    val isLoadMore = syncHandler.isCanLoadMore(sessionIds, dataItem)
+                                    if (isLoadMore) syncHandler.onLoadMore(
+                                        sessionIds,
+                                        dataItem
+                                    ) else syncHandler.onMessageSyncComplete(sessionIds, dataItem)
+                                }
+                            }
+                        }
+                        Resource.ResourceStatus.ERROR -> {
+                            // Paging state is dropped first. Then an empty message list is posted,
+                            // so listeners still get an end event for the request.
+                            onSyncComplete(sessionId, requestId)
+                            EventBus.post(WeltaVexSyncSuccess(requestId ?: "", sessionId, weltaVexEvent = event, messages = mutableListOf()))
+                        }
+                        else -> {}
+                    }
+                }
+        }
+    }
+
+    override fun createRequest(
+        requestId: String?,
+        syncTime: String?,
+        sessionId: String,
+        syncMsg: String?
+    ): MessageSyncRequest {
+        val request = MessageSyncRequest()
+        request.requestId = requestId
+        request.sessionId = sessionId
+        syncTime?.let { request.syncTime = it }
+        request.userId = UserInstance.getInstance().userId
+        // A null or empty sync marker is sent as "0".
+        request.syncMsg = if (syncMsg.isNullOrEmpty()) "0" else syncMsg
+        return request
+    }
+
+    override fun getPaging(sessionId: String, requestId: String?): WeltaVex? {
+        // The session id is ignored. Lookup is by request id only.
+        return pagings[requestId]
+    }
+
+    override fun getRoomBySessionId(sessionId: String): Room? {
+        // Always null here.
+        return null
+    }
+
+    override fun onUpdateSync(sessionId: String, requestId: String?, data: WeltaVex) {
+        // With a null request id, nothing is stored.
+        requestId?.let {
+            pagings[it] = data
+        }
+    }
+
+    override fun onSyncComplete(sessionId: String, requestId: String?) {
+        pagings.remove(requestId)
+    }
+
+    override fun onAddToQueue(sessionId: String, requestId: String?) {
+        getPaging(sessionId, requestId)?.let {
+            // The queue insert runs on the main dispatcher.
+            CoroutineScope(Dispatchers.Main).launch { messageSource.localSource.addToQueue(null, it) }
+        }
+    }
+
+    override fun countSaveMessage(save: Boolean): Int {
+        // Always 30, whatever the value of save.
+        return 30
+    }
+}
