@@ -15,7 +15,7 @@ import mapper.toMediaAlbum
 import status.AlbumStatus
 
 class AlbumUploader(
-    private val repository: AlbumMerger
+    val repository: AlbumMerger
 ) {
 
     fun loadAlbum(sessionId: String, albumId: String, mAlbumUploadUI: Boolean) {

@@ -53,7 +53,7 @@ class SplashNavigationHandler(private val activity: SplashActivity) : (Resource<
                   //通常通りに起動
                   else activity.startActivity(Intent(activity, WelcomeActivity::class.java))
               }
-              androidx.core.app.a_2.a_3.a(activity)
+              activity.finishAffinity()
           }
         }
     }

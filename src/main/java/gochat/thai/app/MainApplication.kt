@@ -6,15 +6,16 @@ import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
-import android.os.SystemClock
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.multidex.MultiDex
 import androidx.multidex.MultiDexApplication
+import androidx.work.Configuration
 import androidx.work.WorkManager
 import album.repository.AlbumRepository
+import album.repository.AlbumInterruptedTransaction
 import callback.ContactsChangeCallback
 import app.callback.ChatUtils
 import coil.ImageLoader
@@ -41,7 +42,7 @@ import network.NetworkInitializer
 import org.koin.android.ext.android.get
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
-import org.threeten.bp.zone.ZoneRulesInitializer
+import com.jakewharton.threetenabp.AndroidThreeTen
 import app.socket.internal.SocketIO
 import app.storage.AppPreferences
 import app.storage.WorkerCache
@@ -51,13 +52,14 @@ import timber.log.Timber
 class MainApplication : MultiDexApplication(),
     LifecycleObserver,
     ImageLoaderFactory,
+    Configuration.Provider,
     Application.ActivityLifecycleCallbacks {
     private val appLifecycleObserver = AppLifecycleObserver()
 
     private val preferences by lazy { get<AppPreferences>() }
     private val connectionManager by lazy { get<ContactsSyncManager>() }
     private val realmConfig by lazy { get<RealmConfiguration>() }
-    private val timber by lazy { get<Timber.a_2>() }
+    private val timber by lazy { get<Timber.Tree>() }
     private val userPreference by lazy { get<UserPreference>() }
     private val contactSync by lazy { get<ContactsRepository>() }
     private val albumRepository by lazy { get<AlbumRepository>() }
@@ -74,6 +76,11 @@ class MainApplication : MultiDexApplication(),
             logger(DebugLogger())
         }
         .build()
+
+    // WorkManager starts on demand from this configuration: onCreate cancels works before any
+    // content provider (androidx.startup) would have initialised it.
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
@@ -101,7 +108,7 @@ class MainApplication : MultiDexApplication(),
             SocketIO.listeners[ManualSocketEvent.ALIVE] as? AppAliveListener
         appAlive?.sendEmit()
 
-        val isMobileContactsChanged = UserInstance.getInstance().preference.getSharedPreferences()
+        val isMobileContactsChanged = UserInstance.instance.getPreference().getSharedPreferences()
             .getBoolean("key_is_mobile_contacts_change", false)
 
         if (isMobileContactsChanged) {
@@ -132,15 +139,9 @@ class MainApplication : MultiDexApplication(),
     }
 
     override fun onCreate() {
-        // Marks the start of Application.onCreate for the app start metrics
-        val metricsTap = SystemClock.uptimeMillis()
-        val appStartMetrics = AppStartMetrics.getInstance()
-        val appStartSpan = appStartMetrics.d
-        // Stamps the start only while u is still 0, so an earlier stamp isn't overwritten.
-        if (appStartSpan.u == 0L) {
-            appStartSpan.k(metricsTap)
-            io.sentry.android.core.f0_2.g()
-        }
+        // Marks the start of Application.onCreate for the app start metrics; only the first stamp
+        // counts.
+        AppStartMetrics.onApplicationCreate(this)
 
         super.onCreate()
 
@@ -164,9 +165,7 @@ class MainApplication : MultiDexApplication(),
         registerActivityLifecycleCallbacks(this)
 
         // Installs the time-zone rules provider once per process
-        if (!gj.a_2.a.getAndSet(true)) {
-            ZoneRulesInitializer.setInitializer(gj.b_2())
-        }
+        AndroidThreeTen.init(this)
 
         // Forces light mode whatever the system setting is.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
@@ -189,26 +188,19 @@ class MainApplication : MultiDexApplication(),
         WorkManager.getInstance(applicationContext).cancelUniqueWork("worker_upload_media_share")
         WorkManager.getInstance(applicationContext).cancelUniqueWork("worker_upload_album")
 
-        val albumQueries = albumRepository.localSource.queries
-        albumQueries.execute(albumQueries.identifier(), androidx.activity.b_2(), null)
+        val albumQueries = albumRepository.localStore.repository
+        albumQueries.executeAsync(albumQueries.getDefaultRealm(), AlbumInterruptedTransaction(), null)
 
         WorkManager.getInstance(applicationContext).cancelUniqueWork("worker_auto_add_friend")
 
-        UserInstance.getInstance().preference.getSharedPreferences().edit().remove("key_open_time").apply()
+        UserInstance.instance.getPreference().getSharedPreferences().edit().remove("key_open_time").apply()
 
         // The socket connects at startup only when a user is already set.
-        if (UserInstance.getInstance().user != null) {
+        if (UserInstance.instance.getUser() != null) {
             SocketIO.socketClient.connect(null)
         }
 
-        // Marks the end of Application.onCreate for the app start metrics
-        val metricsTapEnd = SystemClock.uptimeMillis()
-        val appStartMetricsEnd = AppStartMetrics.getInstance()
-        val onCreateCalledSpan = appStartMetricsEnd.d
-        // The end values are written only when e() returns true.
-        if (onCreateCalledSpan.e()) {
-            onCreateCalledSpan.s = "${MainApplication::class.java.name}.onCreate"
-            onCreateCalledSpan.v = metricsTapEnd
-        }
+        // Marks the end of Application.onCreate for the app start metrics (written once).
+        AppStartMetrics.onApplicationPostCreate(this)
     }
 }

@@ -11,6 +11,7 @@ import android.os.Looper
 import androidx.lifecycle.Observer
 import callbacks.TokenMainThreadCallback
 import callbacks.TokenTaskCallback
+import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.messaging.FirebaseMessaging
 import com.snocko.goochat.R
 import common.NavigateRunnable
@@ -58,7 +59,7 @@ class SplashActivity : BaseActivity<BaseBinding2>() {
         super.onCreate(savedInstanceState)
         bindContentView(R.layout.activity_splash)
         SharingShortcutManager.refreshShortcuts(this, null)
-        viewModel.master.setMasterView(false)
+        viewModel.master.setGalteTixVisible(false)
     }
 
     override fun onDestroy() {
@@ -106,11 +107,11 @@ class SplashActivity : BaseActivity<BaseBinding2>() {
         // The FCM token is only requested while a network transport is available
         if (capabilitiesCheck) {
             val tokenTask = FirebaseMessaging.getInstance().token
-                .f(FcmTokenContinuation(SplashFcmTokenHandler(this)))
-            val mainThreadExecutor = xd.i_2.a
-            tokenTask.d(mainThreadExecutor, TokenTaskListener())
-            tokenTask.a(mainThreadExecutor, TokenMainThreadCallback())
-            tokenTask.c(TokenTaskCallback())
+                .continueWith(FcmTokenContinuation(SplashFcmTokenHandler(this)))
+            val mainThreadExecutor = TaskExecutors.MAIN_THREAD
+            tokenTask.addOnSuccessListener(mainThreadExecutor, TokenTaskListener())
+            tokenTask.addOnCompleteListener(mainThreadExecutor, TokenMainThreadCallback())
+            tokenTask.addOnFailureListener(TokenTaskCallback())
         }
 
 
@@ -128,14 +129,14 @@ class SplashActivity : BaseActivity<BaseBinding2>() {
     fun navigateNext() {
         // When a user sync is due, the server result decides the route. Otherwise the route comes
         // from stored preferences.
-        if (viewModel.preference.shouldSyncUser()) {
+        if (viewModel.mPref.shouldSyncUser()) {
             val userRepo = viewModel.userRepo
             liveData(
                 networkCall = GetMeRequest(userRepo, null),
                 saveCallResult = GetMeSave(userRepo, null)
             ).observe(this, Observer(SplashNavigationHandler(this)))
         } else {
-            val pref = viewModel.preference
+            val pref = viewModel.mPref
             // A missing or null token becomes empty. An empty token never asks for a profile, so
             // it goes to MainActivity.
             val token = pref.preferences().getString("key_access_token", "") ?: ""
@@ -149,18 +150,23 @@ class SplashActivity : BaseActivity<BaseBinding2>() {
                 Intent(this, MainActivity::class.java)
             }
             startActivity(intent)
-            androidx.core.app.a_2.a_3.a(this)
+            finishAffinity()
         }
 
     }
 
     fun observeLoading() {
         val vm = viewModel
-        vm.repo.load(vm.master.currentKey(), false).observe(this, Observer { r: Resource<*> ->
+        vm.repo.getUiTexts(vm.master.getUiLanguage(), false).observe(this, Observer { r: Resource<*> ->
                 if (r.status != Resource.ResourceStatus.LOADING) {
-                    viewModel.masterResult.value = Unit
+                    viewModel.result.value = Unit
                 }
         })
+    }
+
+    /** Hands each state of a start-up step to the splash's handler for that step. */
+    class SplashObserver(private val handler: (Resource<*>) -> Unit) : Observer<Resource<*>> {
+        override fun onChanged(value: Resource<*>) = handler(value)
     }
 
     companion object {
