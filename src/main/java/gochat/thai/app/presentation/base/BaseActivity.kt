@@ -757,7 +757,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(),
         popupEventBus.clear()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
     }
 

@@ -119,9 +119,9 @@ class SplashActivity : BaseActivity<BaseBinding2>() {
         // receives each emitted state.
         viewModel.repo.let { repository ->
             liveData(
-                networkCall = AppConfigFetchStep(repository, null),
-                saveCallResult = AppConfigSaveStep(repository, null)
-            ).observe(this, Observer(SplashSettingsSyncHandler(this)))
+                networkCall = AppConfigFetchStep(repository),
+                saveCallResult = AppConfigSaveStep(repository)
+            ).observe(this, SplashObserver(SplashSettingsSyncHandler(this)))
         }
 
     }
@@ -132,9 +132,9 @@ class SplashActivity : BaseActivity<BaseBinding2>() {
         if (viewModel.mPref.shouldSyncUser()) {
             val userRepo = viewModel.userRepo
             liveData(
-                networkCall = GetMeRequest(userRepo, null),
-                saveCallResult = GetMeSave(userRepo, null)
-            ).observe(this, Observer(SplashNavigationHandler(this)))
+                networkCall = GetMeRequest(userRepo),
+                saveCallResult = GetMeSave(userRepo)
+            ).observe(this, SplashObserver(SplashNavigationHandler(this)))
         } else {
             val pref = viewModel.mPref
             // A missing or null token becomes empty. An empty token never asks for a profile, so
@@ -159,7 +159,7 @@ class SplashActivity : BaseActivity<BaseBinding2>() {
         val vm = viewModel
         vm.repo.getUiTexts(vm.master.getUiLanguage(), false).observe(this, Observer { r: Resource<*> ->
                 if (r.status != Resource.ResourceStatus.LOADING) {
-                    viewModel.result.value = Unit
+                    viewModel.result.setValue(Unit)
                 }
         })
     }

@@ -1,0 +1,95 @@
+package gochat.thai.app.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.os.Looper
+import org.junit.Assume.assumeTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
+import java.io.File
+
+/**
+ * Drives the program's start under Robolectric: the Application named by the manifest, then the
+ * launcher activity, following the screens each one starts. Names come from the manifest, so the
+ * tests compile whatever part of the program is built.
+ */
+object StartHarness {
+
+    /**
+     * Skips a test class while the manifest's application class is not in the build yet (the start
+     * comes in with the parts it needs). Once MainApplication is built this never skips.
+     */
+    fun assumeStartBuilt() {
+        val name = "gochat.thai.app.MainApplication"
+        val built = try {
+            Class.forName(name); true
+        } catch (e: ClassNotFoundException) {
+            false
+        }
+        assumeTrue("$name is not in the build yet", built)
+    }
+
+    /** The device has no network: no backend or Firebase is reachable from a test. */
+    fun offline() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setDefaultNetworkActive(false)
+        shadowOf(cm).setActiveNetworkInfo(null)
+    }
+
+    fun launcherIntent(): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        return requireNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) {
+            "the manifest declares no launcher activity"
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun open(intent: Intent): Activity {
+        val cls = Class.forName(requireNotNull(intent.component).className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /**
+     * Runs the main looper (and lets background work finish) until [activity] starts another
+     * screen, or [timeoutMs] passes. Returns the started intent, or null.
+     */
+    fun nextStarted(activity: Activity, timeoutMs: Long = 10_000): Intent? {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            (shadowOf(activity).nextStartedActivity ?: app.nextStartedActivity)?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    /** Opens the launcher, then each screen it routes to, up to [maxHops]; returns where it lands. */
+    fun startProgram(maxHops: Int = 4): Activity {
+        var current = open(launcherIntent())
+        repeat(maxHops) {
+            val next = nextStarted(current) ?: return current
+            current = open(next)
+        }
+        return current
+    }
+
+    /** Draws the activity's window into a PNG file (real pixels under native graphics). */
+    fun savePicture(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(
+            root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888
+        )
+        root.draw(Canvas(bitmap))
+        // Compressed in memory: native compression into a FileOutputStream needs java.io opened.
+        val png = ByteArrayOutputStream()
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png)
+        file.parentFile?.mkdirs()
+        file.writeBytes(png.toByteArray())
+    }
+}
