@@ -32,6 +32,8 @@ for rel in wanted:
     if not os.path.exists(t) or os.path.getmtime(s) > os.path.getmtime(t) or os.path.getsize(s) != os.path.getsize(t):
         os.makedirs(os.path.dirname(t), exist_ok=True)
         shutil.copy2(s, t)
+# the compilers see target/classes on their class path: no class of a file now left out may stay there
+shutil.rmtree(os.path.join(target, "classes"), ignore_errors=True)
 print(f"prepare: {len(wanted)} sources, {len(excluded)} left out")
 
 # 2. resources
