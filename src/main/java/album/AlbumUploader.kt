@@ -15,7 +15,7 @@ import mapper.toMediaAlbum
 import status.AlbumStatus
 
 class AlbumUploader(
-    val repository: AlbumMerger
+    private val repository: AlbumMerger
 ) {
 
     fun loadAlbum(sessionId: String, albumId: String, mAlbumUploadUI: Boolean) {

@@ -14,8 +14,8 @@ import androidx.multidex.MultiDex
 import androidx.multidex.MultiDexApplication
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import album.repository.AlbumRepository
-import album.repository.AlbumInterruptedTransaction
+import app.chat.realm.AlbumInterruptedTransaction
+import app.chat.realm.AlbumMerger
 import callback.ContactsChangeCallback
 import app.callback.ChatUtils
 import coil.ImageLoader
@@ -62,7 +62,8 @@ class MainApplication : MultiDexApplication(),
     private val timber by lazy { get<Timber.Tree>() }
     private val userPreference by lazy { get<UserPreference>() }
     private val contactSync by lazy { get<ContactsRepository>() }
-    private val albumRepository by lazy { get<AlbumRepository>() }
+    // The album store's Realm helper, the single that AlbumRepository's uploader shares.
+    private val albumStore by lazy { get<AlbumMerger>() }
 
     override fun newImageLoader(): ImageLoader = ImageLoader.Builder(this)
         .build()
@@ -188,8 +189,7 @@ class MainApplication : MultiDexApplication(),
         WorkManager.getInstance(applicationContext).cancelUniqueWork("worker_upload_media_share")
         WorkManager.getInstance(applicationContext).cancelUniqueWork("worker_upload_album")
 
-        val albumQueries = albumRepository.localStore.repository
-        albumQueries.executeAsync(albumQueries.getDefaultRealm(), AlbumInterruptedTransaction(), null)
+        albumStore.executeAsync(albumStore.getDefaultRealm(), AlbumInterruptedTransaction(), null)
 
         WorkManager.getInstance(applicationContext).cancelUniqueWork("worker_auto_add_friend")
 

@@ -7,14 +7,15 @@ import app.deeplink.DeepLinkDismissAndFinish
 import app.deeplink.DeepLinkDismissOnResult
 import gochat.thai.app.presentation.base.BaseActivity
 import gochat.thai.app.presentation.dialog.ProgressFragmentDialog
-import links.DynamicLinkProvider
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import app.ui.FinishOnFailureListener
 import app.ui.IntentDataCallback
 import app.ui.SuccessCallbackWrapper
 
 class DeepLinkActivity : BaseActivity<RootLayoutBinding2>() {
 
-    private var progressDialog: ProgressFragmentDialog? = null
+    // Read by the deep-link result handlers (app.deeplink), which dismiss it.
+    var progressDialog: ProgressFragmentDialog? = null
 
     override fun setupViews() {
         // Do Nothing
@@ -47,16 +48,12 @@ class DeepLinkActivity : BaseActivity<RootLayoutBinding2>() {
                 .apply { cancelable = false }.build()
         }
         if (progressDialog?.isShowing == false) progressDialog?.showFromBuilder()
-        val dynamicLink = DynamicLinkProvider.getInstance().getDynamicLink(intent)
+        val dynamicLink = FirebaseDynamicLinks.getInstance().getDynamicLink(intent)
         val onLinkResolved = IntentDataCallback(
             intent = intent,
-            from = this,
-            onSuccess = DeepLinkDismissAndFinish(
-                from = this
-            ),
-            onFail = DeepLinkDismissOnResult(
-                from = this
-            ),
+            activity = this,
+            handleDeepLinkFailed = DeepLinkDismissAndFinish(this),
+            handleDeepLinkSuccess = DeepLinkDismissOnResult(this),
         )
         // Passing the activity scopes the success listener to its lifecycle. The failure listener
         // is added without that scope.

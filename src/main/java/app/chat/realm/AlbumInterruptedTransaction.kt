@@ -1,4 +1,4 @@
-package album.repository
+package app.chat.realm
 
 import album.AlbumStatus
 import gochat.thai.app.data.entity.realm.Album
