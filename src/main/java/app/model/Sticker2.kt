@@ -1,9 +1,9 @@
 package app.model
 
+import io.realm.annotations.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 
-import annotations.KeyField
 
 import com.google.gson.annotations.SerializedName
 
@@ -18,7 +18,7 @@ import io.realm.RealmObject
  */
 open class Sticker2() : RealmObject(), Parcelable {
 
-    @KeyField
+    @PrimaryKey
     @SerializedName("stickerId")
     var stickerId: String? = ""
     @SerializedName("packageId")

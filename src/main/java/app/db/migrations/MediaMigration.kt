@@ -2,39 +2,38 @@ package app.db.migrations
 
 import io.realm.FieldAttribute
 import io.realm.RealmSchema
-import io.realm.e0_2
 import java.util.Date
 
 /**
  * Follows the same version-gated pattern as the other migrations.
  */
-class MediaMigration(schema: e0_2, version: Long) {
+class MediaMigration(schema: RealmSchema, version: Long) {
 
     private var version: Long = 0
     private val schema : RealmSchema
 
     fun migrate(){
-        schema.a("MediaAlbum")
-            .a("id", String::class.java)
-            .a("albumId", String::class.java)
-            .a("createdTime", Date::class.java)
-            .a("duration", Long::class.java).n("duration", true)
-            .a("width", Int::class.java).n("width", true)
-            .a("height", Int::class.java).n("height", true)
-            .a("imageSource", String::class.java)
-            .a("indexMedia", Int::class.java).n("indexMedia", true)
-            .a("mediaRefKey", String::class.java, FieldAttribute.PRIMARY_KEY)
-            .a("mediaType", String::class.java)
-            .a("originalContentUrl", String::class.java)
-            .a("timeStamp", Long::class.java).n("timeStamp", true)
-            .a("userId", String::class.java)
-            .a("isLocal", Boolean::class.java).n("isLocal", true)
-            .a("isDownloaded", Boolean::class.java).n("isDownloaded", true)
-            .a("sessionId", String::class.java)
-            .a("compressPath", String::class.java)
-            .a("originPath", String::class.java)
-            .a("originUriPath", String::class.java)
-            .a("downloadPath", String::class.java)
+        schema.create("MediaAlbum")
+            .addField("id", String::class.java)
+            .addField("albumId", String::class.java)
+            .addField("createdTime", Date::class.java)
+            .addField("duration", Long::class.java).setNullable("duration", true)
+            .addField("width", Int::class.java).setNullable("width", true)
+            .addField("height", Int::class.java).setNullable("height", true)
+            .addField("imageSource", String::class.java)
+            .addField("indexMedia", Int::class.java).setNullable("indexMedia", true)
+            .addField("mediaRefKey", String::class.java, FieldAttribute.PRIMARY_KEY)
+            .addField("mediaType", String::class.java)
+            .addField("originalContentUrl", String::class.java)
+            .addField("timeStamp", Long::class.java).setNullable("timeStamp", true)
+            .addField("userId", String::class.java)
+            .addField("isLocal", Boolean::class.java).setNullable("isLocal", true)
+            .addField("isDownloaded", Boolean::class.java).setNullable("isDownloaded", true)
+            .addField("sessionId", String::class.java)
+            .addField("compressPath", String::class.java)
+            .addField("originPath", String::class.java)
+            .addField("originUriPath", String::class.java)
+            .addField("downloadPath", String::class.java)
         version++
     }
     init {
@@ -42,7 +41,7 @@ class MediaMigration(schema: e0_2, version: Long) {
         this.version = version
         // When MediaAlbum is not null, migrate() reruns only at version 7. At any other version
         // nothing changes. When it is null, migrate() runs regardless of version.
-        schema.b("MediaAlbum")?.run {
+        schema.get("MediaAlbum")?.run {
             //first check main migrate
 
             if (this@MediaMigration.version == 7L) { //check main migrate

@@ -1,19 +1,18 @@
 package app.db.migrations
 
 import io.realm.RealmSchema
-import io.realm.e0_2
 
-class MobileContactMigration(schema: e0_2, version: Long) {
+class MobileContactMigration(schema: RealmSchema, version: Long) {
 
     private var version: Long = 0
     private val schema : RealmSchema
 
     fun migrate(){
-        schema.a("MobileContact")
-            .a("mobile", String::class.java)
-            .a("countryCode", String::class.java)
-            .a("dialCode", String::class.java)
-            .a("contactType", String::class.java)
+        schema.create("MobileContact")
+            .addField("mobile", String::class.java)
+            .addField("countryCode", String::class.java)
+            .addField("dialCode", String::class.java)
+            .addField("contactType", String::class.java)
         version++
     }
     init {
@@ -21,7 +20,7 @@ class MobileContactMigration(schema: e0_2, version: Long) {
         this.version = version
         // When MobileContact is not null, migrate() runs only at version 6. Otherwise it always
         // runs.
-        schema.b("MobileContact")?.run {
+        schema.get("MobileContact")?.run {
             //first check main migrate
 
             if (this@MobileContactMigration.version == 6L) { //check main migrate

@@ -2,36 +2,35 @@ package app.db.migrations
 
 import io.realm.FieldAttribute
 import io.realm.RealmSchema
-import io.realm.e0_2
 import java.util.Date
 
-class NoteMigration(schema: e0_2, version: Long) {
+class NoteMigration(schema: RealmSchema, version: Long) {
 
     private var version: Long = 0
     private val schema : RealmSchema
 
     fun migrate(){
-        val resultMedia = schema.b("ResultMedia")
-        val mention = schema.b("MentionTag")
-        val urlPreviewTable = schema.b("UrlPreviewContent")
+        val resultMedia = schema.get("ResultMedia")
+        val mention = schema.get("MentionTag")
+        val urlPreviewTable = schema.get("UrlPreviewContent")
 
         // Note needs all three linked classes. If any one is null, Note is skipped but version
         // still rises.
         if (resultMedia != null && mention != null && urlPreviewTable != null) {
-            schema.a("Note")
-                .a("noteId", String::class.java, FieldAttribute.PRIMARY_KEY)
-                .a("sessionId", String::class.java)
-                .a("creatorId", String::class.java)
-                .a("contentNote", String::class.java)
-                .d("mediaNote", resultMedia)
-                .a("createTime", Date::class.java)
-                .a("updateTime", Date::class.java)
-                .d("mentionsNote", mention)
-                .c("likeUsers")
-                .a("likeCount", Int::class.java).n("likeCount", true)
-                .e("linkMetaData", urlPreviewTable)
-                .a("countComment", Int::class.java).n("countComment", true)
-                .a("mediaCount", Int::class.java).n("mediaCount", true)
+            schema.create("Note")
+                .addField("noteId", String::class.java, FieldAttribute.PRIMARY_KEY)
+                .addField("sessionId", String::class.java)
+                .addField("creatorId", String::class.java)
+                .addField("contentNote", String::class.java)
+                .addRealmListField("mediaNote", resultMedia)
+                .addField("createTime", Date::class.java)
+                .addField("updateTime", Date::class.java)
+                .addRealmListField("mentionsNote", mention)
+                .addRealmListField("likeUsers", String::class.java)
+                .addField("likeCount", Int::class.java).setNullable("likeCount", true)
+                .addRealmObjectField("linkMetaData", urlPreviewTable)
+                .addField("countComment", Int::class.java).setNullable("countComment", true)
+                .addField("mediaCount", Int::class.java).setNullable("mediaCount", true)
         }
         version++
     }
@@ -39,7 +38,7 @@ class NoteMigration(schema: e0_2, version: Long) {
         this.schema = schema
         this.version = version
         // When Note is not null, migrate() reruns only at version 7. Otherwise it always runs.
-        schema.b("Note")?.run {
+        schema.get("Note")?.run {
             //first check main migrate
 
             if (this@NoteMigration.version == 7L) { //check main migrate

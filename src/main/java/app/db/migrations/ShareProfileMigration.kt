@@ -1,19 +1,18 @@
 package app.db.migrations
 
 import io.realm.RealmSchema
-import io.realm.e0_2
 
-class ShareProfileMigration(schema: e0_2, version: Long) {
+class ShareProfileMigration(schema: RealmSchema, version: Long) {
 
     private var version: Long = 0
     private val schema : RealmSchema
 
     fun migrate(){
-        schema.a("ShareProfileData")
-            .a("userId", String::class.java)
-            .a("displayName", String::class.java)
-            .a("avatar", String::class.java)
-            .a("isOa", String::class.java)
+        schema.create("ShareProfileData")
+            .addField("userId", String::class.java)
+            .addField("displayName", String::class.java)
+            .addField("avatar", String::class.java)
+            .addField("isOa", String::class.java)
         version++
     }
     init {
@@ -21,7 +20,7 @@ class ShareProfileMigration(schema: e0_2, version: Long) {
         this.version = version
         // When ShareProfileData is not null, migrate() reruns only at version 6. Otherwise it
         // always runs.
-        schema.b("ShareProfileData")?.run {
+        schema.get("ShareProfileData")?.run {
             //first check main migrate
 
             if (this@ShareProfileMigration.version == 6L) { //check main migrate

@@ -2,10 +2,9 @@ package app.db.migrations
 
 import io.realm.FieldAttribute
 import io.realm.RealmSchema
-import io.realm.e0_2
 import java.util.Date
 
-class StickerPackageMigration(schema: e0_2, version: Long) {
+class StickerPackageMigration(schema: RealmSchema, version: Long) {
 
     private var version: Long = 0
     private val schema : RealmSchema
@@ -13,51 +12,51 @@ class StickerPackageMigration(schema: e0_2, version: Long) {
     fun migrate(){
         // StickerCreator, Sticker and StickerPurchase are set up first, because StickerPackage
         // links to all three.
-        val creatorTable = schema.a("StickerCreator")
-            .a("userId", String::class.java, FieldAttribute.PRIMARY_KEY)
-            .a("name", String::class.java)
+        val creatorTable = schema.create("StickerCreator")
+            .addField("userId", String::class.java, FieldAttribute.PRIMARY_KEY)
+            .addField("name", String::class.java)
 
-        val stickerTable = schema.a("Sticker")
-            .a("stickerId", String::class.java, FieldAttribute.PRIMARY_KEY)
-            .c("keywords")
-            .a("imageSource", String::class.java)
-            .a("imageMedium", String::class.java)
-            .a("imageThumbnail", String::class.java)
-            .a("indexSticker", Int::class.java).n("indexSticker", true)
-            .a("fileExtension", String::class.java)
-            .a("packageId", String::class.java)
-            .a("isDownloaded", Boolean::class.javaObjectType)
-            .a("pathFile", String::class.java)
-            .a("recentlyDate", Date::class.java)
-        val stickerPurchaseTable = schema.a("StickerPurchase")
-            .a("purchaseAt", Date::class.java)
-            .a("expDate", Date::class.java)
+        val stickerTable = schema.create("Sticker")
+            .addField("stickerId", String::class.java, FieldAttribute.PRIMARY_KEY)
+            .addRealmListField("keywords", String::class.java)
+            .addField("imageSource", String::class.java)
+            .addField("imageMedium", String::class.java)
+            .addField("imageThumbnail", String::class.java)
+            .addField("indexSticker", Int::class.java).setNullable("indexSticker", true)
+            .addField("fileExtension", String::class.java)
+            .addField("packageId", String::class.java)
+            .addField("isDownloaded", Boolean::class.javaObjectType)
+            .addField("pathFile", String::class.java)
+            .addField("recentlyDate", Date::class.java)
+        val stickerPurchaseTable = schema.create("StickerPurchase")
+            .addField("purchaseAt", Date::class.java)
+            .addField("expDate", Date::class.java)
         // StickerPackage is built only when all three linked results are non-null. Version rises
         // either way.
         if (creatorTable != null && stickerTable != null && stickerPurchaseTable != null) {
-            schema.a("StickerPackage")
-                .a("packageId", String::class.java, FieldAttribute.PRIMARY_KEY)
-                .a("title", String::class.java)
-                .e("creator", creatorTable)
-                .a("description", String::class.java)
-                .a("imageMain", String::class.java)
-                .a("imageThumbnail", String::class.java)
-                .a("stickerResourceType", String::class.java)
-                .a("characterType", String::class.java)
-                .a("purchaseType", String::class.java)
-                .a("status", String::class.java)
-                .a("packageFile", String::class.java)
-                .a("packageLink", String::class.java)
-                .e("purchase",stickerPurchaseTable)
-                .d("stickers",stickerTable)
-                .a("stickerCount", Int::class.java).n("stickerCount", true)
-                .a("createdTime", Date::class.java)
-                .a("updatedTime", Date::class.java)
-                .a("isShowDefault", Boolean::class.javaObjectType)
-                .a("isDownloaded", Boolean::class.javaObjectType)
-                .a("downloadTime", Date::class.java)
-                .a("order", Int::class.java)
-                .a("isSelected", Boolean::class.javaObjectType)
+            schema.create("StickerPackage")
+                .addField("packageId", String::class.java, FieldAttribute.PRIMARY_KEY)
+                .addField("title", String::class.java)
+                .addRealmObjectField("creator", creatorTable)
+                .addField("description", String::class.java)
+                .addField("imageMain", String::class.java)
+                .addField("imageThumbnail", String::class.java)
+                .addField("stickerResourceType", String::class.java)
+                .addField("characterType", String::class.java)
+                .addField("purchaseType", String::class.java)
+                .addField("status", String::class.java)
+                .addField("packageFile", String::class.java)
+                .addField("packageLink", String::class.java)
+                .addRealmObjectField("purchase",stickerPurchaseTable)
+                .addRealmListField("stickers",stickerTable)
+                .addField("stickerCount", Int::class.java).setNullable("stickerCount", true)
+                .addField("createdTime", Date::class.java)
+                .addField("updatedTime", Date::class.java)
+                .addField("isShowDefault", Boolean::class.javaObjectType)
+                .addField("isDownloaded", Boolean::class.javaObjectType)
+                .addField("downloadTime", Date::class.java)
+                .addField("order", Int::class.java)
+                .addField("isSelected", Boolean::class.javaObjectType)
         }
         version++
     }
@@ -66,7 +65,7 @@ class StickerPackageMigration(schema: e0_2, version: Long) {
         this.schema = schema
         this.version = version
         // The version 11 block does not bump version, so it is the last step here.
-        schema.b("StickerPackage")?.run {
+        schema.get("StickerPackage")?.run {
             //first check main migrate
 
             if (this@StickerPackageMigration.version == 10L) { //check main migrate
@@ -77,8 +76,8 @@ class StickerPackageMigration(schema: e0_2, version: Long) {
             if (this@StickerPackageMigration.version == 11L) {
                 // isSelected goes through l only when i reports it, so a schema without it passes
                 // unchanged.
-                if (this.i("isSelected")) {
-                    this.l("isSelected")
+                if (this.hasField("isSelected")) {
+                    this.removeField("isSelected")
                 }
             }
         } ?: migrate()

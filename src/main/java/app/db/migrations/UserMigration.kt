@@ -3,9 +3,8 @@ package app.db.migrations
 import app.analytics.RefreshListener
 import gochat.thai.app.data.pref.UserInstance
 import io.realm.RealmSchema
-import io.realm.e0_2
 
-class UserMigration(schema: e0_2, version: Long) {
+class UserMigration(schema: RealmSchema, version: Long) {
     private var version: Long = 0
     private val schema : RealmSchema
 
@@ -14,10 +13,10 @@ class UserMigration(schema: e0_2, version: Long) {
         this.version = version
         // When User is null, nothing happens at any version. Steps chain in ascending order within
         // one pass.
-        schema.b("User")?.run {
+        schema.get("User")?.run {
             if (this@UserMigration.version == 4L) {
-                a("sortName", String::class.java)
-                p(RefreshListener(this@UserMigration))
+                addField("sortName", String::class.java)
+                transform(RefreshListener(this@UserMigration))
                 // This is called before the increment, so migrateRichMenuAction sees 4, the only
                 // value its first branch handles.
                 migrateRichMenuAction(this@UserMigration.version)
@@ -44,8 +43,8 @@ class UserMigration(schema: e0_2, version: Long) {
                 this@UserMigration.version++
             }
             if (this@UserMigration.version == 9L) {
-                a("isSecure", Boolean::class.java)
-                n("isSecure", true)
+                addField("isSecure", Boolean::class.java)
+                setNullable("isSecure", true)
                 this@UserMigration.version++
             }
 
@@ -56,33 +55,33 @@ class UserMigration(schema: e0_2, version: Long) {
                 this@UserMigration.version++
             }
             if (this@UserMigration.version == 12L) {
-                if (!this.i("CallSetting")) {
+                if (!this.hasField("CallSetting")) {
                     // The existing CallSetting is reused when b returns it. Only on null is the
                     // class built with its four fields.
-                    val callSettingTable = schema.b("CallSetting")
-                        ?: schema.a("CallSetting").run {
-                            this.a(
+                    val callSettingTable = schema.get("CallSetting")
+                        ?: schema.create("CallSetting").run {
+                            this.addField(
                                 "allowType",
                                 String::class.java
                             )
                         }.apply {
-                            this.a(
+                            this.addField(
                                 "countAlwaysAllow",
                                 Int::class.java
                             )
                         }.apply {
-                            this.a(
+                            this.addField(
                                 "countNeverAllow",
                                 Int::class.java
                             )
                         }.apply {
-                            this.a(
+                            this.addField(
                                 "previewPrivacy",
                                 String::class.java
                             )
                         }
 
-                    this.e(
+                    this.addRealmObjectField(
                         "callSetting", callSettingTable
                     )
                 }
@@ -97,14 +96,14 @@ class UserMigration(schema: e0_2, version: Long) {
             if (this@UserMigration.version == 15L) {
                 // When CallSetting is null, this step only bumps version. Otherwise the old allow
                 // fields go through l and the count fields are added only where missing.
-                schema.b("CallSetting")?.let {
-                    if (it.i("alwaysAllow")) it.l("alwaysAllow")
-                    if (it.i("neverAllow")) it.l("neverAllow")
-                    if (!it.i("countAlwaysAllow")) it.a(
+                schema.get("CallSetting")?.let {
+                    if (it.hasField("alwaysAllow")) it.removeField("alwaysAllow")
+                    if (it.hasField("neverAllow")) it.removeField("neverAllow")
+                    if (!it.hasField("countAlwaysAllow")) it.addField(
                         "countAlwaysAllow",
                         Int::class.java
                     )
-                    if (!it.i("countNeverAllow")) it.a("countNeverAllow", Int::class.java)
+                    if (!it.hasField("countNeverAllow")) it.addField("countNeverAllow", Int::class.java)
                 }
                 this@UserMigration.version++
             }
@@ -116,15 +115,15 @@ class UserMigration(schema: e0_2, version: Long) {
      * when RichMenuContentAction is null.
      */
     private fun migrateRichMenuAction(version : Long){
-        val richMenuContentActionTable = schema.b("RichMenuContentAction")
+        val richMenuContentActionTable = schema.get("RichMenuContentAction")
             richMenuContentActionTable?.run {
                 if (version == 4L) {
-                    this@run.a("webhookAction", String::class.java)
+                    this@run.addField("webhookAction", String::class.java)
                 }
                 if (version == 6L) {
-                    val webhookTable = schema.b("Webhook")
-                    this@run.l("webhookAction")
-                    this@run.e("webhook", webhookTable)
+                    val webhookTable = schema.get("Webhook")
+                    this@run.removeField("webhookAction")
+                    this@run.addRealmObjectField("webhook", webhookTable)
                 }
             }
         }

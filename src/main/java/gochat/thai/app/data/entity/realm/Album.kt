@@ -1,5 +1,6 @@
 package gochat.thai.app.data.entity.realm
 
+import io.realm.annotations.PrimaryKey
 import album.AlbumAction
 import album.AlbumStatus
 import android.os.Parcel
@@ -20,6 +21,7 @@ open class Album(
     var sessionId: String? = null,
     @field:IdField
     @SerializedName("albumId")
+    @PrimaryKey
     var albumId: String? = null,
     @SerializedName("albumName")
     var albumName: String? = null,

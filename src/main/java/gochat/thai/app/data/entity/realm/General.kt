@@ -1,5 +1,6 @@
 package gochat.thai.app.data.entity.realm
 
+import io.realm.annotations.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -10,7 +11,6 @@ import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
 
-import ew.PrimaryKey
 
 import java.util.UUID
 

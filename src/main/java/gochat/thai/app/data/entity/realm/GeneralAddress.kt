@@ -1,5 +1,6 @@
 package gochat.thai.app.data.entity.realm
 
+import io.realm.annotations.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,7 +10,6 @@ import com.google.gson.annotations.SerializedName
 
 import io.realm.RealmObject
 
-import ew.PrimaryKey
 
 @Keep
 open class GeneralAddress (

@@ -1,11 +1,11 @@
 package gochat.thai.app.data.entity.realm
 
+import io.realm.annotations.PrimaryKey
 import android.content.Context
 import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import annotations.KeyField
 
 import com.google.gson.annotations.SerializedName
 
@@ -48,7 +48,7 @@ open class MessageContent(
     @SerializedName("createdTime")
     var createTime: Date? = null,
     @SerializedName("referenceKey")
-    @KeyField
+    @PrimaryKey
     var referenceKey: String? = null,
     @SerializedName("oaId")
     private var oaId: String? = "",

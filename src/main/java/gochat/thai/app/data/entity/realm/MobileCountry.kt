@@ -1,9 +1,9 @@
 package gochat.thai.app.data.entity.realm
 
+import io.realm.annotations.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import annotation.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 

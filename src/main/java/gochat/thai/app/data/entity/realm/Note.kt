@@ -1,9 +1,9 @@
 package gochat.thai.app.data.entity.realm
 
+import io.realm.annotations.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import annotations.NoteIdAnnotation
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
@@ -11,7 +11,7 @@ import java.util.Date
 
 @Keep
 open class Note(
-        @NoteIdAnnotation
+        @PrimaryKey
         @SerializedName("noteId")
         var noteId: String? = "",
         @SerializedName("sessionId")

@@ -1,5 +1,6 @@
 package gochat.thai.app.data.entity.realm
 
+import io.realm.annotations.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -41,7 +42,7 @@ constructor(
     var id: String? = "",
 
     @SerializedName("sessionId")
-    @KeyField
+    @PrimaryKey
     var sessionId: String? = "",
 
 

@@ -1,9 +1,9 @@
 package gochat.thai.app.data.entity.realm
 
+import io.realm.annotations.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import annotations.EntityKey
 import com.google.gson.annotations.SerializedName
 import gochat.thai.app.data.local.IgnoreUpdate
 import io.realm.RealmList
@@ -13,7 +13,7 @@ import java.util.Date
 
 @Keep
 open class Sticker(
-    @SerializedName("stickerId") @EntityKey var stickerId: String? = "",
+    @SerializedName("stickerId") @PrimaryKey var stickerId: String? = "",
     @SerializedName("keywords") var keywords: RealmList<String>? = null,
     @SerializedName("imageSource") var imageSource: String? = "",
     @SerializedName("imageMedium") var imageMedium: String? = "",

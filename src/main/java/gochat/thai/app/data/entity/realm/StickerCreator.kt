@@ -1,15 +1,15 @@
 package gochat.thai.app.data.entity.realm
 
+import io.realm.annotations.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.EntityKey
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 import io.realm.internal.Keep
 
 @Keep
 open class StickerCreator(
-    @EntityKey @SerializedName("userId") var userId: String? = "",
+    @PrimaryKey @SerializedName("userId") var userId: String? = "",
     @SerializedName("name") var name: String? = ""
 ) : RealmObject(), Parcelable {
 

@@ -1,11 +1,11 @@
 package gochat.thai.app.data.entity.realm
 
+import io.realm.annotations.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import annotations.PrimaryKey
 
 import com.google.gson.annotations.SerializedName
 

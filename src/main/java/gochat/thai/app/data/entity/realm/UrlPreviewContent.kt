@@ -1,9 +1,9 @@
 package gochat.thai.app.data.entity.realm
 
+import io.realm.annotations.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import annotations.PrimaryKey
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
 import java.util.UUID

@@ -1,5 +1,6 @@
 package gochat.thai.app.data.entity.realm
 
+import io.realm.annotations.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import android.telephony.PhoneNumberUtils
@@ -12,7 +13,6 @@ import gochat.thai.app.data.local.IgnoreUpdate
 import gochat.thai.app.data.local.ValidateEmptyOrNull
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
-import meta.PrimaryKey
 import storage.UiText
 import app.vision.formatDateTime
 import app.callback.ImageUtils

@@ -1,0 +1,16 @@
+// Stand-in for io.realm.Sort (Realm's native core doesn't load on the JVM).
+package io.realm;
+
+public enum Sort {
+    ASCENDING(true), DESCENDING(false);
+
+    private final boolean ascending;
+
+    Sort(boolean ascending) {
+        this.ascending = ascending;
+    }
+
+    public boolean getValue() {
+        return ascending;
+    }
+}
