@@ -11,7 +11,6 @@ import gochat.thai.app.data.local.IgnoreUpdate
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
-import marker.IdField
 import app.storage.WorkerCache
 import java.util.Date
 
@@ -19,9 +18,8 @@ import java.util.Date
 open class Album(
     @SerializedName("sessionId")
     var sessionId: String? = null,
-    @field:IdField
-    @SerializedName("albumId")
     @PrimaryKey
+    @SerializedName("albumId")
     var albumId: String? = null,
     @SerializedName("albumName")
     var albumName: String? = null,

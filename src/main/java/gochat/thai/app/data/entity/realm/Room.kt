@@ -19,7 +19,6 @@ import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
 
-import marker.KeyField
 
 import unnamed.isOwner
 
