@@ -74,11 +74,6 @@ public class RealmConfiguration {
             return this;
         }
 
-        public Builder directory(File directory) {
-            this.directory = directory;
-            return this;
-        }
-
         public Builder encryptionKey(byte[] key) {
             if (key == null) throw new IllegalArgumentException("A non-null key must be provided");
             if (key.length != 64) {

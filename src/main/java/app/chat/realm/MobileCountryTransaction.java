@@ -17,6 +17,6 @@ public final class MobileCountryTransaction implements Realm.Transaction {
     public final void execute(Realm realm) {
         MutableLiveData liveData = this.liveData;
         // Reads every MobileCountry row. No filter or limit is applied here.
-        liveData.postValue(realm.F0(realm.k1(MobileCountry.class).h()));
+        liveData.postValue(realm.copyFromRealm(realm.where(MobileCountry.class).findAll()));
     }
 }
