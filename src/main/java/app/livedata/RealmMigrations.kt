@@ -29,30 +29,30 @@ class RealmMigrations : RealmMigration {
         Timber.d("migrate ShareProfileDataMigration")
         // The !! throws NullPointerException if the schema is null, aborting the whole migration
         // before any step runs.
-        val schema = realm.B!!
+        val schema = realm.schema
         // Every migration receives the same schema and the unchanged oldVersion, so each keeps its
         // own version chain. Their order matters only where one class links to another created
         // earlier, such as ShareContact, MediaAlbum and Note used by MessageContent.
-        ShareProfileMigration(schema = schema, oldVersion = oldVersion)
+        ShareProfileMigration(schema = schema, version = oldVersion)
         Timber.d("migrate MobileContactMigration")
-        MobileContactMigration(schema = schema, oldVersion = oldVersion)
+        MobileContactMigration(schema = schema, version = oldVersion)
         Timber.d("migrate MobileContactsDataMigration")
-        MobileContactsDataMigration(schema = schema, oldVersion = oldVersion)
+        MobileContactsDataMigration(schema = schema, version = oldVersion)
         Timber.d("migrate ShareContactMigration")
-        ShareContactMigration(schema = schema, oldVersion = oldVersion)
+        ShareContactMigration(schema = schema, version = oldVersion)
         Timber.d("migrate WebhookMigration")
-        WebhookMigration(schema = schema, oldVersion = oldVersion)
+        WebhookMigration(schema = schema, version = oldVersion)
 
         Timber.d("migrate MediaAlbumMigration")
-        MediaMigration(schema = schema, oldVersion = oldVersion)
+        MediaMigration(schema = schema, version = oldVersion)
         Timber.d("migrate AlbumMigration")
-        AlbumMigration(schema = schema, oldVersion = oldVersion)
+        AlbumMigration(schema = schema, version = oldVersion)
 
         Timber.d("migrate NoteMigration")
-        NoteMigration(schema = schema, oldVersion = oldVersion)
+        NoteMigration(schema = schema, version = oldVersion)
 
         Timber.d("migrate UserMigration")
-        UserMigration(schema = schema, oldVersion = oldVersion)
+        UserMigration(schema = schema, version = oldVersion)
 
         Timber.d("migrate MemberMigration")
         // This state is local to the Member block and is seeded from oldVersion. Its increment
@@ -60,39 +60,39 @@ class RealmMigrations : RealmMigration {
         val migrationState = MigrationState()
         migrationState.version = oldVersion
         // add column sortName
-        schema.b("Member")?.let { addSchemer ->
+        schema.get("Member")?.let { addSchemer ->
             var initialVersion = 4L
             // sortName is added only when oldVersion is exactly 4. Any other old version skips
             // this block entirely.
             if (migrationState.version == initialVersion) {
-                addSchemer.a("sortName", String::class.java)
+                addSchemer.addField("sortName", String::class.java)
                 // The function receives migrationState before the increment below, so it runs
                 // while the state still holds version 4.
-                addSchemer.p(SortNameFunction(state = migrationState))
+                addSchemer.transform(SortNameFunction(state = migrationState))
                 migrationState.version += 1
             }
         }
         Timber.d("migrate RoomMigration")
-        RoomMigration(schema = schema, oldVersion = oldVersion)
+        RoomMigration(schema = schema, version = oldVersion)
 
         Timber.d("migrate MessageMigration")
-        schema.b("MessageContent")?.let { messageContent ->
+        schema.get("MessageContent")?.let { messageContent ->
             var msgVer = oldVersion
             // Each step matches exactly one version and then bumps msgVer, so the next step fires
             // in turn. For example, oldVersion 5 runs every step from 5 through 18. Version 0
             // matches none and changes nothing. Empty steps (2, 4, 9, 15, 17) only advance the
             // counter so the chain is not broken.
             if (msgVer == 1L) {
-                messageContent.a("oaId", String::class.java)
-                messageContent.a("restoreTime", Date::class.java)
+                messageContent.addField("oaId", String::class.java)
+                messageContent.addField("restoreTime", Date::class.java)
                 msgVer += 1
             }
             if (msgVer == 2L) {
                 msgVer += 1
             }
             if (msgVer == 3L) {
-                messageContent.n("createTime", true)
-                messageContent.n("updateTime", true)
+                messageContent.setNullable("createTime", true)
+                messageContent.setNullable("updateTime", true)
                 msgVer += 1
             }
             if (msgVer == 4L) {
@@ -100,13 +100,13 @@ class RealmMigrations : RealmMigration {
             }
             if (msgVer == 5L) {
                 // add isFetchMessage
-                messageContent.a("isFetchMessage", Boolean::class.javaObjectType)
+                messageContent.addField("isFetchMessage", Boolean::class.javaObjectType)
                 msgVer += 1
             }
             if (msgVer == 6L) {
                 // set link shareContact
-                schema.b("ShareContact")?.let {
-                    messageContent.e("shareContact", it)
+                schema.get("ShareContact")?.let {
+                    messageContent.addRealmObjectField("shareContact", it)
                 }
                 msgVer += 1
             }
@@ -114,57 +114,57 @@ class RealmMigrations : RealmMigration {
             // MsgAlbum was created, and the note link only if Note exists.
             if (msgVer == 7L) {
                 // add table child mediaAlbum
-                var mediaAlbum: RealmObjectSchema? = schema.b("MediaAlbum")
+                var mediaAlbum: RealmObjectSchema? = schema.get("MediaAlbum")
                 var msgAlbum: RealmObjectSchema? = null
                 mediaAlbum?.let {
-                    msgAlbum = schema.a("MsgAlbum")
+                    msgAlbum = schema.create("MsgAlbum")
                     msgAlbum?.let { albumMigration ->
-                        albumMigration.a("sessionId", String::class.java)
-                        albumMigration.a("albumId", String::class.java)
-                        albumMigration.a("albumName", String::class.java)
-                        albumMigration.a("mediaCount", Int::class.javaPrimitiveType!!)
-                        albumMigration.n("mediaCount", true)
-                        albumMigration.a("mediaCountUpload", Int::class.javaPrimitiveType!!)
-                        albumMigration.n("mediaCountUpload", true)
-                        albumMigration.a("creatorId", String::class.java)
-                        albumMigration.d("mediaAlbums", it)
-                        albumMigration.a("createdTime", Date::class.java)
-                        albumMigration.a("updatedTime", Date::class.java)
-                        albumMigration.a("actionName", String::class.java)
+                        albumMigration.addField("sessionId", String::class.java)
+                        albumMigration.addField("albumId", String::class.java)
+                        albumMigration.addField("albumName", String::class.java)
+                        albumMigration.addField("mediaCount", Int::class.javaPrimitiveType!!)
+                        albumMigration.setNullable("mediaCount", true)
+                        albumMigration.addField("mediaCountUpload", Int::class.javaPrimitiveType!!)
+                        albumMigration.setNullable("mediaCountUpload", true)
+                        albumMigration.addField("creatorId", String::class.java)
+                        albumMigration.addRealmListField("mediaAlbums", it)
+                        albumMigration.addField("createdTime", Date::class.java)
+                        albumMigration.addField("updatedTime", Date::class.java)
+                        albumMigration.addField("actionName", String::class.java)
                     }
 
                 }
 
-                var noteModel = schema.b("Note")
+                var noteModel = schema.get("Note")
                 msgAlbum?.let {
-                    messageContent.e("album", msgAlbum!!)
+                    messageContent.addRealmObjectField("album", msgAlbum!!)
                 }
                 noteModel?.let {
-                    messageContent.e("note", it)
+                    messageContent.addRealmObjectField("note", it)
                 }
                 msgVer += 1
             }
 
             if (msgVer == 8L) {
-                messageContent.a("lastMsgIdSender", String::class.java)
+                messageContent.addField("lastMsgIdSender", String::class.java)
                 msgVer += 1
             }
             if (msgVer == 9L) {
                 msgVer += 1
             }
             if (msgVer == 10L) {
-                val stickerModel = schema.a("MsgSticker")
-                stickerModel.a("stickerId", String::class.java, FieldAttribute.PRIMARY_KEY)
-                stickerModel.a("packageId", String::class.java)
-                stickerModel.a("pathFile", String::class.java)
-                messageContent.e("sticker", stickerModel)
+                val stickerModel = schema.create("MsgSticker")
+                stickerModel.addField("stickerId", String::class.java, FieldAttribute.PRIMARY_KEY)
+                stickerModel.addField("packageId", String::class.java)
+                stickerModel.addField("pathFile", String::class.java)
+                messageContent.addRealmObjectField("sticker", stickerModel)
                 // add field isBroadcast
-                messageContent.a(
+                messageContent.addField(
                     "isBroadcast",
                     Boolean::class.javaPrimitiveType!!
                 )
-                messageContent.a("msgVersion", Int::class.javaPrimitiveType!!)
-                messageContent.a("deleteMessage", Boolean::class.javaPrimitiveType!!)
+                messageContent.addField("msgVersion", Int::class.javaPrimitiveType!!)
+                messageContent.addField("deleteMessage", Boolean::class.javaPrimitiveType!!)
                 msgVer += 1
             }
 
@@ -172,48 +172,48 @@ class RealmMigrations : RealmMigration {
             // values are not carried over.
             if (msgVer == 11L) {
                 // recreate deleteMessage as a boxed Boolean
-                if (messageContent.i("deleteMessage")) {
-                    messageContent.l("deleteMessage")
+                if (messageContent.hasField("deleteMessage")) {
+                    messageContent.removeField("deleteMessage")
                 }
 
-                messageContent.a("deleteMessage", Boolean::class.javaObjectType)
-                messageContent.n("deleteMessage", false)
+                messageContent.addField("deleteMessage", Boolean::class.javaObjectType)
+                messageContent.setNullable("deleteMessage", false)
                 msgVer += 1
             }
             if (msgVer == 12L) {
                 // call
                 val callerAndCallee = "CallUser"
                 val callerAndCalleeSchema: RealmObjectSchema =
-                    schema.b(callerAndCallee) ?: schema.a(callerAndCallee).also {
-                        it.a("avatar", String::class.java)
-                        it.a("displayName", String::class.java)
-                        it.a("id", String::class.java)
+                    schema.get(callerAndCallee) ?: schema.create(callerAndCallee).also {
+                        it.addField("avatar", String::class.java)
+                        it.addField("displayName", String::class.java)
+                        it.addField("id", String::class.java)
                     }
 
                 // call
-                val callContent = schema.a("CallContent")
+                val callContent = schema.create("CallContent")
                 callContent.let {
-                    it.a("actionName", String::class.java)
-                    it.a("callAction", String::class.java)
-                    it.a("callId", String::class.java)
-                    it.a("callState", String::class.java)
-                    it.a("callType", String::class.java)
-                    it.e("callee", callerAndCalleeSchema)
-                    it.e("caller", callerAndCalleeSchema)
-                    it.a("duration", Int::class.javaObjectType)
-                    it.a("endResult", String::class.java)
-                    it.a("endedAt", String::class.java)
-                    it.a("endedBy", String::class.java)
-                    it.c("hideMsgUserIds")
-                    it.a("isVideoCall", Boolean::class.javaObjectType)
-                    it.a("startedAt", String::class.java)
-                    it.a("startedBy", String::class.java)
-                    it.a("sessionId", String::class.java)
-                    it.a("messageId", String::class.java)
+                    it.addField("actionName", String::class.java)
+                    it.addField("callAction", String::class.java)
+                    it.addField("callId", String::class.java)
+                    it.addField("callState", String::class.java)
+                    it.addField("callType", String::class.java)
+                    it.addRealmObjectField("callee", callerAndCalleeSchema)
+                    it.addRealmObjectField("caller", callerAndCalleeSchema)
+                    it.addField("duration", Int::class.javaObjectType)
+                    it.addField("endResult", String::class.java)
+                    it.addField("endedAt", String::class.java)
+                    it.addField("endedBy", String::class.java)
+                    it.addRealmListField("hideMsgUserIds", String::class.java)
+                    it.addField("isVideoCall", Boolean::class.javaObjectType)
+                    it.addField("startedAt", String::class.java)
+                    it.addField("startedBy", String::class.java)
+                    it.addField("sessionId", String::class.java)
+                    it.addField("messageId", String::class.java)
                 }
 
 
-                messageContent.e("call", callContent)
+                messageContent.addRealmObjectField("call", callContent)
 
                 msgVer += 1
             }
@@ -222,25 +222,25 @@ class RealmMigrations : RealmMigration {
             if (msgVer == 13L) {
                 // call
                 val callContentKey = "CallContent"
-                schema.b(callContentKey)?.let {
-                    if (it.i("hideMsgUserIds")) {
-                        it.l("hideMsgUserIds")
+                schema.get(callContentKey)?.let {
+                    if (it.hasField("hideMsgUserIds")) {
+                        it.removeField("hideMsgUserIds")
                     }
                 }
-                messageContent.c("hideMsgUserIds")
+                messageContent.addRealmListField("hideMsgUserIds", String::class.java)
                 msgVer += 1
             }
             if (msgVer == 14L) {
                 val callContentKey = "CallContent"
-                schema.b(callContentKey)?.let {
-                    if (!it.k("actionName")) {
-                        it.o("actionName", true)
+                schema.get(callContentKey)?.let {
+                    if (!it.isRequired("actionName")) {
+                        it.setRequired("actionName", true)
                     }
-                    if (!it.k("callAction")) {
-                        it.o("callAction", true)
+                    if (!it.isRequired("callAction")) {
+                        it.setRequired("callAction", true)
                     }
-                    if (!it.k("endResult")) {
-                        it.o("endResult", true)
+                    if (!it.isRequired("endResult")) {
+                        it.setRequired("endResult", true)
                     }
                 }
                 msgVer += 1
@@ -248,17 +248,17 @@ class RealmMigrations : RealmMigration {
             if (msgVer == 15L) {
                 msgVer += 1
             }
-            // Each call runs only when the j check is false for that field, so repeating this step
+            // Each call runs only when hasIndex is false for that field, so repeating this step
             // leaves already-marked fields untouched.
             if (msgVer == 16L) {
-                if (!messageContent.j("sessionId")) {
-                    messageContent.b("sessionId")
+                if (!messageContent.hasIndex("sessionId")) {
+                    messageContent.addIndex("sessionId")
                 }
-                if (!messageContent.j("messageId")) {
-                    messageContent.b("messageId")
+                if (!messageContent.hasIndex("messageId")) {
+                    messageContent.addIndex("messageId")
                 }
-                if (!messageContent.j("messageTimeStamp")) {
-                    messageContent.b("messageTimeStamp")
+                if (!messageContent.hasIndex("messageTimeStamp")) {
+                    messageContent.addIndex("messageTimeStamp")
                 }
                 msgVer += 1
             }
@@ -266,18 +266,18 @@ class RealmMigrations : RealmMigration {
                 msgVer += 1
             }
             // This is the last step and does not increment msgVer. Both fields are added only when
-            // the i check reports them absent, so a schema that already has them is left as is.
+            // hasField reports them absent, so a schema that already has them is left as is.
             if (msgVer == 18L) {
                 // isHideInChat, searchTokens
-                if (!messageContent.i("isHideInChat")) {
-                    messageContent.a(
+                if (!messageContent.hasField("isHideInChat")) {
+                    messageContent.addField(
                         "isHideInChat",
                         Boolean::class.javaPrimitiveType!!
                     )
                 }
-                if (!messageContent.i("searchTokens")) {
-                    messageContent.a("searchTokens", String::class.java)
-                    messageContent.b("searchTokens")
+                if (!messageContent.hasField("searchTokens")) {
+                    messageContent.addField("searchTokens", String::class.java)
+                    messageContent.addIndex("searchTokens")
                 }
             }
         }
@@ -285,20 +285,20 @@ class RealmMigrations : RealmMigration {
         Timber.d("migrate ResultMediaMigration")
         // This chain starts at 4, so an oldVersion below 4 applies none of these steps. For
         // example, oldVersion 6 runs steps 6 through 11.
-        schema.b("ResultMedia")?.let { resultMedia ->
+        schema.get("ResultMedia")?.let { resultMedia ->
             var resultMediaVer = oldVersion
             if (resultMediaVer == 4L) {
-                resultMedia.n("msgCreateTime", true)
-                resultMedia.o("type", true)
-                resultMedia.a("duration", Long::class.javaPrimitiveType!!)
-                resultMedia.n("duration", true)
-                resultMedia.a("originalContentUrl", String::class.java)
-                resultMedia.a("expDate", Long::class.javaPrimitiveType!!)
-                resultMedia.n("expDate", true)
-                resultMedia.a("videoCompressPath", String::class.java)
-                resultMedia.a("videoOriginPath", String::class.java)
-                resultMedia.a("videoOriginUriPath", String::class.java)
-                resultMedia.a("isDeleteCacheExp", Boolean::class.javaPrimitiveType!!)
+                resultMedia.setNullable("msgCreateTime", true)
+                resultMedia.setRequired("type", true)
+                resultMedia.addField("duration", Long::class.javaPrimitiveType!!)
+                resultMedia.setNullable("duration", true)
+                resultMedia.addField("originalContentUrl", String::class.java)
+                resultMedia.addField("expDate", Long::class.javaPrimitiveType!!)
+                resultMedia.setNullable("expDate", true)
+                resultMedia.addField("videoCompressPath", String::class.java)
+                resultMedia.addField("videoOriginPath", String::class.java)
+                resultMedia.addField("videoOriginUriPath", String::class.java)
+                resultMedia.addField("isDeleteCacheExp", Boolean::class.javaPrimitiveType!!)
 
                 resultMediaVer += 1
             }
@@ -306,22 +306,22 @@ class RealmMigrations : RealmMigration {
                 resultMediaVer += 1
             }
             if (resultMediaVer == 6L) {
-                resultMedia.a("fileSource", String::class.java)
-                resultMedia.a("fileName", String::class.java)
-                resultMedia.a("fileExtension", String::class.java)
-                resultMedia.a("fileSize", Long::class.javaPrimitiveType!!)
-                resultMedia.n("fileSize", true)
+                resultMedia.addField("fileSource", String::class.java)
+                resultMedia.addField("fileName", String::class.java)
+                resultMedia.addField("fileExtension", String::class.java)
+                resultMedia.addField("fileSize", Long::class.javaPrimitiveType!!)
+                resultMedia.setNullable("fileSize", true)
 
-                resultMedia.a("fileTmpPath", String::class.java)
-                resultMedia.a("fileDownloadPath", String::class.java)
-                resultMedia.a("fileOriginUri", String::class.java)
-                resultMedia.a("imageOriginUriPath", String::class.java)
-                resultMedia.a("isFileCompressSuccess", Boolean::class.javaObjectType)
-                resultMedia.a("fileTmpPathShare", String::class.java)
+                resultMedia.addField("fileTmpPath", String::class.java)
+                resultMedia.addField("fileDownloadPath", String::class.java)
+                resultMedia.addField("fileOriginUri", String::class.java)
+                resultMedia.addField("imageOriginUriPath", String::class.java)
+                resultMedia.addField("isFileCompressSuccess", Boolean::class.javaObjectType)
+                resultMedia.addField("fileTmpPathShare", String::class.java)
 
                 // isPin is removed with no presence check, unlike the guarded removals in the
                 // message steps.
-                resultMedia.l("isPin")
+                resultMedia.removeField("isPin")
 
                 resultMediaVer += 1
             }
@@ -336,19 +336,19 @@ class RealmMigrations : RealmMigration {
                 resultMediaVer += 1
             }
             if (resultMediaVer == 10L) {
-                resultMedia.a("mediaBase64", String::class.java)
-                resultMedia.a("isCancelUpload", Boolean::class.javaPrimitiveType!!)
+                resultMedia.addField("mediaBase64", String::class.java)
+                resultMedia.addField("isCancelUpload", Boolean::class.javaPrimitiveType!!)
                 resultMediaVer += 1
             }
             // This is the last step and it does not increment resultMediaVer.
             if (resultMediaVer == 11L) {
-                resultMedia.a("deleteMedia", Boolean::class.javaObjectType)
+                resultMedia.addField("deleteMedia", Boolean::class.javaObjectType)
 
             }
         }
 
         Timber.d("migrate StickerMigration")
         // This runs after all other migrations.
-        StickerPackageMigration(schema = schema, oldVersion = oldVersion)
+        StickerPackageMigration(schema = schema, version = oldVersion)
     }
 }

@@ -92,6 +92,24 @@ class RealmStandInRulesTest {
     }
 
     @Test
+    fun encryptedCopyHoldsTheDataAndNeedsItsKey() {
+        realm.executeTransaction { it.copyToRealmOrUpdate(country("66", "Thai", false)) }
+        val key = ByteArray(64) { it.toByte() }
+        val encrypted = RealmConfiguration.Builder().name("enc-${UUID.randomUUID()}").encryptionKey(key).build()
+        realm.writeEncryptedCopyTo(java.io.File(encrypted.path), encrypted.encryptionKey)
+
+        val copy = Realm.getInstance(encrypted)
+        assertEquals("Thai", copy.where(MobileCountry::class.java).findFirst()!!.countryName)
+        copy.close()
+        val wrongKey = RealmConfiguration.Builder().name(java.io.File(encrypted.path).name).encryptionKey(ByteArray(64)).build()
+        try {
+            Realm.getInstance(wrongKey)
+            throw AssertionError("opened with a wrong key")
+        } catch (expected: IllegalArgumentException) {
+        }
+    }
+
+    @Test
     fun failedTransactionRollsBack() {
         realm.executeTransaction { it.copyToRealmOrUpdate(country("66", "Thai", false)) }
         val stored = realm.where(MobileCountry::class.java).findFirst()!!
