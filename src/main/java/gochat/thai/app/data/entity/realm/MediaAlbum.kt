@@ -1,0 +1,49 @@
+package gochat.thai.app.data.entity.realm
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+import io.realm.RealmObject
+import io.realm.annotations.Ignore
+import io.realm.annotations.PrimaryKey
+import types.MediaType
+import java.util.Date
+
+/**
+ * One media item of an album, keyed by mediaRefKey. The stored columns are those of the album
+ * migration (MediaMigration); the type is kept as its string value in _mediaType.
+ */
+@Keep
+open class MediaAlbum(
+    @SerializedName("id") var id: String? = null,
+    @SerializedName("albumId") var albumId: String? = null,
+    @SerializedName("createdTime") var createdTime: Date? = null,
+    @SerializedName("duration") var duration: Long? = null,
+    @SerializedName("width") var width: Int? = null,
+    @SerializedName("height") var height: Int? = null,
+    @SerializedName("imageSource") var imageSource: String? = null,
+    @SerializedName("indexMedia") var indexMedia: Int? = null,
+    @PrimaryKey @SerializedName("mediaRefKey") var mediaRefKey: String? = null,
+    @SerializedName("mediaType") var _mediaType: String? = null,
+    @SerializedName("originalContentUrl") var originalContentUrl: String? = null,
+    @SerializedName("timeStamp") var timeStamp: Long? = null,
+    @SerializedName("userId") var userId: String? = null,
+    var isLocal: Boolean? = false,
+    var isDownloaded: Boolean? = false,
+    var sessionId: String? = null,
+    var compressPath: String? = null,
+    var originPath: String? = null,
+    var originUriPath: String? = null,
+    var downloadPath: String? = null,
+) : RealmObject() {
+
+    /** The owner of the item, filled in by the caller; not stored. */
+    @Ignore
+    var member: User? = null
+
+    /** Null when _mediaType holds no known MediaType value. */
+    var mediaType: MediaType?
+        get() = MediaType.values().firstOrNull { it.value == _mediaType }
+        set(value) {
+            _mediaType = value?.value
+        }
+}
