@@ -1,5 +1,6 @@
 package gochat.thai.app.data.entity.realm
 
+import io.realm.annotations.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -18,7 +19,6 @@ import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
 
-import marker.KeyField
 
 import unnamed.isOwner
 
@@ -41,7 +41,7 @@ constructor(
     var id: String? = "",
 
     @SerializedName("sessionId")
-    @KeyField
+    @PrimaryKey
     var sessionId: String? = "",
 
 
