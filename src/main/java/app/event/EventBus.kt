@@ -1,16 +1,18 @@
 package app.event
 
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+
 /**
  * Being an object, it makes every post() and observe() use this same bus.
  */
 object EventBus {
-    private val bus = cw.b_2<Any>()
+    private val bus = PublishSubject.create<Any>().toSerialized()
 
     fun post(event: Any) {
-        bus.b(event)
+        bus.onNext(event)
     }
 
     // keeps only events of the given class and casts them to it
-    fun <T> observe(clazz: Class<T>) =
-            tv.e_2(tv.c_2(bus, pv.a_2.b_2(clazz)), pv.a_2.a_3(clazz))
+    fun <T> observe(clazz: Class<T>): Observable<T> = bus.ofType(clazz)
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList
 import java.util.Locale
 
 class AppPreferences(context: Context) {
-    private val context = context
+    val context = context
     /**
      * The encrypted file and its master key are created on first access, not at construction.
      */
@@ -30,7 +30,7 @@ class AppPreferences(context: Context) {
     /**
      * Every read and write goes through this one lazy instance per AppPreferences.
      */
-    private val preferences: SharedPreferences get() = lazyPreferences.value
+    val preferences: SharedPreferences get() = lazyPreferences.value
 
     fun getAppConfig(name: String): AppConfig? {
         val string = preferences.getString("key_app_config", "")

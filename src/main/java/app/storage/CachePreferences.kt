@@ -20,6 +20,8 @@ class CachePreferences(private val context: Context) {
         )
     }
 
+    val sharedPreferences: SharedPreferences get() = lazyPreferences.value
+
     //shared preferences
     fun getPreferences(): SharedPreferences {
         return lazyPreferences.value

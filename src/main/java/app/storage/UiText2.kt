@@ -1,13 +1,13 @@
 package app.storage
 
-import h3.t_2
+import org.koin.java.KoinJavaComponent
 
 class UiText2 private constructor() {
 
     /**
      * The store is reached through uiTextLazy each time a string is read.
      */
-    private val uiTextLazy: Lazy<UiTextStore> = t_2.g(UiTextStore::class.java)
+    private val uiTextLazy: Lazy<UiTextStore> = KoinJavaComponent.inject(UiTextStore::class.java)
 
     private val uiTextStore: UiTextStore get() = uiTextLazy.value
 

@@ -1,15 +1,15 @@
 package app.storage
 
-import h3.t_2
+import org.koin.java.KoinJavaComponent
 
 class WorkerCache private constructor() {
 
     /**
      * The backing store is reached through cacheLazy on every call.
      */
-    private val cacheLazy: Lazy<CachePreferences> = t_2.g(CachePreferences::class.java)
+    private val cacheLazy: Lazy<CachePreferences> = KoinJavaComponent.inject(CachePreferences::class.java)
 
-    private val cache: CachePreferences get() = cacheLazy.value
+    val cache: CachePreferences get() = cacheLazy.value
 
     fun getInt2(key: String): Int {
         // Missing keys read as 0, false or "".
@@ -69,6 +69,9 @@ class WorkerCache private constructor() {
     }
 
     companion object {
+        @JvmStatic
+        fun getInstance(): WorkerCache = instance.value
+
         /**
          * One shared WorkerCache, created when WorkerCacheHolder is first loaded.
          */

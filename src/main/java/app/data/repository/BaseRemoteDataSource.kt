@@ -1,13 +1,16 @@
 package app.data.repository
 
-import app.data.model.AppUpdateCode
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.functions.Functions
+import model.AppUpdateCode
 import app.event.AppUpdateEvent
 import app.event.EventBus
 import app.event.RetryCallService
 import app.event.UserExpiredEvent
 import app.network.interceptor.Resource
 import app.storage.UiText2
-import app.util.GsonUtils
+import com.google.gson.Gson
+import org.koin.java.KoinJavaComponent
 import com.snocko.goochat.R
 import gochat.thai.app.data.remote.model.BaseResponse
 import gochat.thai.app.data.remote.model.Containers
@@ -33,7 +36,7 @@ abstract class BaseRemoteDataSource : CoroutineScope {
         get() = Dispatchers.IO
 
     // Holds the retry subscriptions made while the server is in maintenance
-    private val maintenance by lazy { mv.a_2() }
+    private val maintenance by lazy { CompositeDisposable() }
 
     class PageResult<T>(
         var response: Resource<Containers<List<T>>>? = null,
@@ -59,7 +62,7 @@ abstract class BaseRemoteDataSource : CoroutineScope {
         // With more pages, the response is dropped and nextPage advances, e.g. currentPage 2 gives
         // 3. Otherwise the response is kept and nextPage stays at the current page. A missing
         // currentPage counts as 0.
-        return if (pagination.isLoadMore) {
+        return if (pagination.isLoadMore()) {
             PageResult<T>().apply {
                 items = data.data ?: ArrayList()
                 nextPage = (pagination.currentPage ?: 0) + 1
@@ -83,7 +86,7 @@ abstract class BaseRemoteDataSource : CoroutineScope {
                 throw HttpException(response)
             }
         } catch (e: Throwable) {
-            Timber.a.a(e.message)
+            Timber.d(e.message)
             // SocketTimeoutException is an IOException, so it must be matched first or timeouts
             // would be reported as network errors.
             when (e) {
@@ -106,10 +109,10 @@ abstract class BaseRemoteDataSource : CoroutineScope {
                     // Cancellation is detected only by the message text, and it is flagged so
                     // callers can tell it apart from real failures.
                     if (t.message?.contains("Canceled") == true) {
-                        val resource: Resource<T> = (Resource.error(t.message ?: "")).also { it.canceled = true }
+                        val resource: Resource<T> = Resource.error<T>(t.message ?: "").also { it.canceled = true }
                         onResult.invoke(resource)
                     } else {
-                        val resource: Resource<T> = Resource.error(t.message ?: "")
+                        val resource: Resource<T> = Resource.error<T>(t.message ?: "")
                         onResult.invoke(resource)
                     }
                 }
@@ -139,7 +142,7 @@ abstract class BaseRemoteDataSource : CoroutineScope {
 
         val event = AppUpdateEvent(
             code = updateCode,
-            title = baseResponse.message,
+            message = baseResponse.message,
             description = baseResponse.description,
             url = baseResponse.storeLink
         )
@@ -160,9 +163,9 @@ abstract class BaseRemoteDataSource : CoroutineScope {
                     EventBus.post(event)
                 }
                 // Retry the request once the app signals that the service is back
-                val subscriber = rv.c_2(RetryConsumer(this, request), pv.a_2.d)
-                EventBus.observe(RetryCallService::class.java).d(subscriber)
-                maintenance.b(subscriber)
+                val subscriber = EventBus.observe(RetryCallService::class.java)
+                    .subscribe(RetryConsumer(this, request), Functions.ON_ERROR_MISSING)
+                maintenance.add(subscriber)
                 return Resource(Resource.ResourceStatus.MAINTENANCE, response.body(), null, null)
             }
 
@@ -173,7 +176,9 @@ abstract class BaseRemoteDataSource : CoroutineScope {
     }
 
     private suspend fun <T> handleResponse(request: (suspend () -> Response<T>)?, response: Response<T>): Resource<T> {
-        maintenance.d()
+        // Any answer ends the wait for maintenance: pending retries are dropped (the set stays
+        // usable for the next maintenance answer).
+        maintenance.clear()
 
         // A 2xx status alone is not enough. The body must also be a BaseResponse reporting
         // success.
@@ -201,7 +206,7 @@ abstract class BaseRemoteDataSource : CoroutineScope {
             try {
                 // A blank or unparseable error body yields null, so the fallback message is used.
                 val body = response.errorBody()?.string()
-                if (body.isNullOrEmpty()) null else GsonUtils.getGson().fromJson(body, Containers::class.java)
+                if (body.isNullOrEmpty()) null else KoinJavaComponent.get<Gson>(Gson::class.java).fromJson(body, Containers::class.java)
             } catch (e: Exception) {
                 null
             }

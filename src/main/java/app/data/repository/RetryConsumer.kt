@@ -2,13 +2,13 @@ package app.data.repository
 
 import app.event.RetryCallService
 import kotlinx.coroutines.launch
-import nv.b_2
+import io.reactivex.functions.Consumer
 import retrofit2.Response
 
 class RetryConsumer<T>(
     val repository: BaseRemoteDataSource,
     val block: (suspend () -> Response<T>)?
-) : b_2<RetryCallService> {
+) : Consumer<RetryCallService> {
 
     /**
      * A null block does nothing; otherwise it reruns in repository's coroutine scope.

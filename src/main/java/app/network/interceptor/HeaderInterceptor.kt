@@ -4,7 +4,6 @@ import android.os.Build
 import android.provider.Settings
 import android.text.TextUtils
 import app.storage.AppPreferences
-import com.google.android.gms.internal.measurement.v8_2
 import gochat.thai.app.data.pref.UserPreference
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -85,11 +84,7 @@ class HeaderInterceptor(
             val deviceName = if (model.startsWith(manufacturer)) {
                 capitalizeWords(model)
             } else {
-                v8_2.d(
-                    capitalizeWords(manufacturer),
-                    " ",
-                    model
-                )
+                capitalizeWords(manufacturer) + " " + model
             }
 
             requestBuild.header("Device-Model", deviceName)

@@ -1,7 +1,7 @@
 package gochat.thai.app.data.pref
 
 import android.provider.Settings
-import di.Injector
+import org.koin.java.KoinJavaComponent
 import gochat.thai.app.data.entity.FileMessageConfig
 import app.storage.AppPreferences
 
@@ -12,7 +12,7 @@ class AppSettingsCache {
          */
         val instance by lazy { AppSettingsCache() }
     }
-    private val prefsLazy = Injector.inject(AppPreferences::class.java)
+    private val prefsLazy = KoinJavaComponent.inject(AppPreferences::class.java)
     fun getPrefs(): AppPreferences = prefsLazy.value
     var isFirstFeatureFlag = false
     var isSecondFeatureFlag = false

@@ -4,7 +4,7 @@ import androidx.core.app.NotificationManagerCompat
 import app.callback.ImageUtils
 import callback.fetchFcmToken
 import callback.getUiLocale
-import di.Injector
+import org.koin.java.KoinJavaComponent
 import gochat.thai.app.data.entity.BackupFileInfo
 import gochat.thai.app.data.entity.realm.User
 import app.user.UserRepository
@@ -15,12 +15,15 @@ import java.util.Date
 class UserInstance {
     companion object PrefManagerHolder {
         val instance by lazy { UserInstance() }
+
+        @JvmStatic
+        fun getInstance(): UserInstance = instance
     }
 
     var isSyncing: Boolean = false
     var isRefreshing: Boolean = false
-    private val preferenceLazy = Injector.inject(UserPreference::class.java)
-    private val userRepositoryLazy = Injector.inject(UserRepository::class.java)
+    private val preferenceLazy = KoinJavaComponent.inject(UserPreference::class.java)
+    private val userRepositoryLazy = KoinJavaComponent.inject(UserRepository::class.java)
     fun getPreference(): UserPreference = preferenceLazy.value
 
     // Falls back to the stored user's id and caches it when no id was saved yet

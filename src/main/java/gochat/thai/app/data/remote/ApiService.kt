@@ -63,6 +63,7 @@ import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
@@ -369,7 +370,7 @@ interface ApiService {
 
     // Friends
     @GET("relationship/contacts/friends")
-    suspend fun getContactsRx(@Field("dateTime") dateTime: String): Response<Containers<List<User>>>
+    suspend fun getContactsRx(@Query("dateTime") dateTime: String): Response<Containers<List<User>>>
 
     /**
      * Same path as getFriends. page and limit are strings here and Ints there, and both reach the

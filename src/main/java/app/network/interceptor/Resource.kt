@@ -1,0 +1,60 @@
+package app.network.interceptor
+
+/**
+ * The result of one data call as the screens see it: a status, the payload, a message and the
+ * server's code. BaseRemoteDataSource builds it from a Retrofit response.
+ */
+class Resource<T>(
+    var status: ResourceStatus = ResourceStatus.LOADING,
+    var data: T? = null,
+    var message: String? = null,
+    var code: String? = null,
+) {
+    /** Set when the call was cancelled rather than failed. */
+    var canceled: Boolean = false
+
+    enum class ResourceStatus {
+        LOADING, SUCCESS, EMPTY, CACHED, ERROR, ERROR_NETWORK, FAILED, VERSION, MAINTENANCE,
+        UNAUTHORIZED, NETWORK_ERROR, SERVER_ERROR, TIMEOUT,
+    }
+
+    /** The statuses under the names some callers use; each is a [ResourceStatus]. */
+    object Status {
+        @JvmField val LOADING = ResourceStatus.LOADING
+        @JvmField val SUCCESS = ResourceStatus.SUCCESS
+        @JvmField val EMPTY = ResourceStatus.EMPTY
+        @JvmField val CACHED = ResourceStatus.CACHED
+        @JvmField val ERROR = ResourceStatus.ERROR
+        @JvmField val FAILED = ResourceStatus.FAILED
+        @JvmField val NETWORK = ResourceStatus.NETWORK_ERROR
+        @JvmField val TIMEOUT = ResourceStatus.TIMEOUT
+        @JvmField val UNAUTHORIZED = ResourceStatus.UNAUTHORIZED
+    }
+
+    companion object {
+        @JvmStatic
+        fun <T> success(data: T?): Resource<T> = Resource(ResourceStatus.SUCCESS, data)
+
+        @JvmStatic
+        fun <T> empty(): Resource<T> = Resource(ResourceStatus.EMPTY)
+
+        @JvmStatic
+        fun <T> cache(data: T?): Resource<T> = Resource(ResourceStatus.CACHED, data)
+
+        @JvmStatic
+        fun <T> loading(data: T? = null): Resource<T> = Resource(ResourceStatus.LOADING, data)
+
+        @JvmStatic
+        fun <T> error(message: String? = null, containers: T? = null): Resource<T> =
+            Resource(ResourceStatus.ERROR, containers, message)
+
+        /** The server answered with an error body; [data] is that body. */
+        @JvmStatic
+        fun <T> failure(message: String?, data: T?): Resource<T> =
+            Resource(ResourceStatus.FAILED, data, message)
+
+        /** No connection could be made (an IOException other than a timeout). */
+        @JvmStatic
+        fun <T> networkError(): Resource<T> = Resource(ResourceStatus.NETWORK_ERROR)
+    }
+}
