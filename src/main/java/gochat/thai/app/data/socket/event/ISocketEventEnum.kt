@@ -5,10 +5,11 @@ import gochat.thai.app.data.socket.listener.SocketEmitterListener
 
 /**
  * Describes one socket event: its listener, emit and listen names, core event, and flags. Only the
- * initial-emit flag can be changed.
+ * initial-emit flag can be changed. clazz() builds a new listener; null for an event without one
+ * (e.g. NONE).
  */
 interface ISocketEventEnum {
-  fun clazz(): SocketEmitterListener
+  fun clazz(): SocketEmitterListener?
   fun emitName(): String
   fun listenName(): String
   fun coreEvent(): SocketIO.CoreEvent
