@@ -1,32 +1,33 @@
 package app.socket.emitter
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import app.socket.internal.SocketIO
-import g3.e_2
 import gochat.thai.app.data.pref.AppSettingsCache
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.socket.listener.SocketEmitterListener
 import gochat.thai.app.data.socket.listener.friends.FriendRecommendListSocketListener
 import gochat.thai.app.data.socket.reponse.RoomTimeUpdateResponse
-import h3.t_2
-import i00.t0_2
 import java.lang.reflect.Type
 import kotlin.coroutines.CoroutineContext
+import io.socket.emitter.Emitter
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import org.koin.java.KoinJavaComponent
 import kotlinx.coroutines.launch
-import nw.a_2
 import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
-import ug.g_2
 
 /**
  * Parses the first socket argument into Response with Gson, using the Type that subclasses give
  * through getType().
  */
-abstract class BaseEmitterListener<Response> : a_2.a_3, SocketEmitterListener, CoroutineScope {
+abstract class BaseEmitterListener<Response> : Emitter.Listener, SocketEmitterListener, CoroutineScope {
 
-    private val gsonLazy = t_2.g(Gson::class.java)
+    private val gsonLazy = KoinJavaComponent.inject<Gson>(Gson::class.java)
     private val gson: Gson get() = gsonLazy.value
 
     private val sendLimit = 100
@@ -35,26 +36,26 @@ abstract class BaseEmitterListener<Response> : a_2.a_3, SocketEmitterListener, C
     /**
      * Async task handle
      */
-    private val job = e_2.a()
-    final override val coroutineContext: CoroutineContext get() = t0_2.b + job
+    private val job = SupervisorJob()
+    final override val coroutineContext: CoroutineContext get() = Dispatchers.IO + job
 
-    private val socketManager: SocketIO = SocketIO
+    protected val socketManager: SocketIO = SocketIO
 
     override fun onDestroy() {
-        job.a(null)
+        job.cancel()
     }
 
     /**
      * Only a JSONObject in the first argument is handled. Any other first argument, or none, is
      * ignored without a call to onSocketError.
      */
-    override fun a(vararg args: Any?) {
+    override fun call(vararg args: Any?) {
         when (val argument = args.firstOrNull()) {
 
             is JSONObject -> {
                 try {
                     val jsonString = argument.toString()
-                    val responseClass = getType()
+                    val responseClass = getTypeToken()
                     val response = gson.fromJson<Response>(jsonString, responseClass)
                     onParsed(response)
                     // onParsed always runs first. Only FriendRecommendListSocketListener instances
@@ -68,9 +69,9 @@ abstract class BaseEmitterListener<Response> : a_2.a_3, SocketEmitterListener, C
                         }
                     }
                 } catch (ex: Exception) {
-                    Timber.a.a("Socket Exception : ${ex.message} ")
+                    Timber.d("Socket Exception : ${ex.message} ")
                     onSocketError(argument, ex.message ?: "Socket Exception")
-                    g_2.a().b(ex)
+                    FirebaseCrashlytics.getInstance().recordException(ex)
                 }
             }
 
@@ -94,7 +95,7 @@ abstract class BaseEmitterListener<Response> : a_2.a_3, SocketEmitterListener, C
         return false
     }
 
-    abstract fun getType(): Type
+    abstract fun getTypeToken(): Type
 
     open fun onSocketError(jsonObject: JSONObject?, message: String?) {
 
@@ -105,7 +106,7 @@ abstract class BaseEmitterListener<Response> : a_2.a_3, SocketEmitterListener, C
     }
 
 
-    fun registerListener(listenTo: List<String>?, listener: a_2.a_3) {
+    fun registerListener(listenTo: List<String>?, listener: Emitter.Listener) {
         socketManager.needToListener(listenTo, listener)
     }
 
@@ -118,7 +119,7 @@ abstract class BaseEmitterListener<Response> : a_2.a_3, SocketEmitterListener, C
      */
     fun onStartSendEmit(coreEvent: SocketIO.CoreEvent?) {
         val localEvent = SocketIO.CoreEvent.MESSAGE
-        launch(t0_2.a) {
+        launch(Dispatchers.Main) {
             socketManager.onStartSendEmit((localEvent))
         }
 
@@ -137,7 +138,7 @@ abstract class BaseEmitterListener<Response> : a_2.a_3, SocketEmitterListener, C
     /**
      * Declared final, so subclasses cannot react to sync lists here and it stays a no-op.
      */
-    final override fun onNeedSyncMessage(list: List<RoomTimeUpdateResponse>?) {
+    final override fun onNeedSyncMessage(timeUpdates: List<RoomTimeUpdateResponse>?) {
     }
 
     override fun onRemoveRoom(room: Room) {
@@ -152,7 +153,7 @@ abstract class BaseEmitterListener<Response> : a_2.a_3, SocketEmitterListener, C
             // the cached androidId counts as the same device.
             val deviceID = if (data.has("deviceId")) data.getString("deviceId") else ""
             val androidId = AppSettingsCache.PreferenceAccess.instance
-            return deviceID == androidId.androidId
+            return deviceID == androidId.getAndroidId()
         }
     }
 

@@ -5,11 +5,11 @@ import app.socket.internal.SocketIO
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import gochat.thai.app.data.pref.UserInstance
-import socketevent.ManualSocketEvent
+import events.ManualSocketEvent
 import java.lang.reflect.Type
 
 class AppAliveListener : BaseEmitterListener<Any>() {
-  override fun getResponseType(): Type {
+  override fun getTypeToken(): Type {
     return object : TypeToken<Any>() {}.type
   }
 
@@ -20,7 +20,7 @@ class AppAliveListener : BaseEmitterListener<Any>() {
   override fun call(vararg args: Any?) {
     val response = args.firstOrNull()
     if (response is String) {
-      SocketIO.isAliveTrigger = true
+      SocketIO.setAliveTrigger(true)
       UserInstance.getInstance().saveServerTime(response)
     }
   }
@@ -31,7 +31,7 @@ class AppAliveListener : BaseEmitterListener<Any>() {
 
   override fun onCreate() {
     // Starts the flag as true before any reply has arrived.
-    SocketIO.isAliveTrigger = true
+    SocketIO.setAliveTrigger(true)
   }
 
   override fun onDestroy() {

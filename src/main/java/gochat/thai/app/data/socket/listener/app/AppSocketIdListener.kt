@@ -1,7 +1,6 @@
 package gochat.thai.app.data.socket.listener.app
 
-import utils.getGson
-import utils.isLoggedIn
+import app.callback.ImageUtils
 import app.chat.ResultStatus
 import logging.CrashLogger
 import app.socket.emitter.BaseEmitterListener
@@ -14,7 +13,7 @@ import java.lang.reflect.Type
 import kotlinx.coroutines.launch
 
 class AppSocketIdListener : BaseEmitterListener<SocketIdResponse>() {
-  override fun getResponseType(): Type {
+  override fun getTypeToken(): Type {
     return object : TypeToken<SocketIdResponse>() {}.type
   }
 
@@ -45,20 +44,20 @@ class AppSocketIdListener : BaseEmitterListener<SocketIdResponse>() {
       // A missing authOption clears the stored sign-in option. A present one is acted on only for
       // logged-in users with a PENDING status.
       if (authOption != null) {
-        val isRegistered = this@AppSocketIdListener.isLoggedIn()
+        val isRegistered = getUser() != null
         if (isRegistered) {
-          if (authOption.status == ResultStatus.PENDING) {
+          if (authOption.getStatus() == ResultStatus.PENDING) {
             val currentOption = getPreference().getSignInOption()
             // Stores and announces only when nothing is stored yet or CrashLogger.isSameOption
             // matches. Otherwise the existing option stays.
             if (currentOption == null || CrashLogger.isSameOption(currentOption, authOption)) {
               getPreference().getSharedPreferences()
                   .edit()
-                  .putString("key_sign_in_option", getGson().toJson(authOption))
+                  .putString("key_sign_in_option", ImageUtils.getGson().toJson(authOption))
                   .apply()
               // Runs after apply(), which updates the in-memory preference at once, so the
               // notified code reads the new option.
-              this@AppSocketIdListener.launch(block = AppSocketIdNotifyCoroutine(authOption))
+              this@AppSocketIdListener.launch { AppSocketIdNotifyCoroutine(authOption).notify() }
             }
           }
         }

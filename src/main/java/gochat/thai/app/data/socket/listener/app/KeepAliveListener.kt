@@ -10,7 +10,7 @@ import java.lang.reflect.Type
  * nothing.
  */
 class KeepAliveListener : BaseEmitterListener<SocketIdResponse>() {
-  override fun getResponseType(): Type {
+  override fun getTypeToken(): Type {
     return object : TypeToken<SocketIdResponse>() {}.type
   }
 
