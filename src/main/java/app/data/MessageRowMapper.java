@@ -27,7 +27,7 @@ public final class MessageRowMapper implements EventDatabase.RowMapper, Completi
 
     @Override
     public final void onComplete() {
-        Timber.a.a("Completed");
+        Timber.d("Completed");
     }
 
     @Override

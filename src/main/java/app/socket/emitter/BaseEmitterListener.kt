@@ -14,7 +14,7 @@ import io.socket.emitter.Emitter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import org.koin.java.KoinJavaComponent
 import kotlinx.coroutines.launch
 import org.json.JSONException
@@ -41,8 +41,9 @@ abstract class BaseEmitterListener<Response> : Emitter.Listener, SocketEmitterLi
 
     protected val socketManager: SocketIO = SocketIO
 
+    /** Cancels the running work; the listener can be created again (onCreate) and reused. */
     override fun onDestroy() {
-        job.cancel()
+        job.cancelChildren()
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.work.Data
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import di.Injector
+import org.koin.java.KoinJavaComponent
 import gochat.thai.app.data.pref.UserInstance
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,9 +20,9 @@ class AutoAddFriendWorker(
     param: WorkerParameters,
 ) : CoroutineWorker(context, param) {
     private val contactService: Lazy<ContactRemoteDataSource>
-            = Injector.inject(ContactRemoteDataSource::class.java)
+            = KoinJavaComponent.inject(ContactRemoteDataSource::class.java)
     private val friendService: Lazy<ContactLocalDataSource>
-            = Injector.inject(ContactLocalDataSource::class.java)
+            = KoinJavaComponent.inject(ContactLocalDataSource::class.java)
 
     val gson = ImageUtils.getGson()
 

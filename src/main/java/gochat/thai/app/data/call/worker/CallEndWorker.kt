@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import gochat.thai.app.data.repository.call.CallRepository
-import h3.t_2
+import org.koin.java.KoinJavaComponent
 import java.util.Locale
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -17,7 +17,7 @@ class CallEndWorker(
     params: WorkerParameters
 ): CoroutineWorker(appContext, params) {
 
-    private val logger by t_2.g<CallRepository>(CallRepository::class.java)
+    private val logger by KoinJavaComponent.inject<CallRepository>(CallRepository::class.java)
 
     override suspend fun doWork(): Result {
         // Key spellings must match the ones used when enqueuing this work.

@@ -5,7 +5,7 @@ import android.os.Looper
 import app.callback.ImageUtils
 import app.callback.formatFullDateTime
 import app.chat.MessageGroup
-import app.di.Injector
+import org.koin.java.KoinJavaComponent
 import app.message.MessageRepository
 import app.socket.emitter.BaseEmitterListener
 import app.socket.event.CallSocketEvent
@@ -31,7 +31,7 @@ import com.google.gson.reflect.TypeToken
  */
 class MessageListSocketListener : BaseEmitterListener() {
 
-    private val messageRepository = Injector.inject(MessageRepository::class.java)
+    private val messageRepository = KoinJavaComponent.inject(MessageRepository::class.java)
 
     private val debounceDelay = 150L
     private val batchSize = 10

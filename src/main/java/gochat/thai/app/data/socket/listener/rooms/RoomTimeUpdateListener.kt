@@ -1,7 +1,7 @@
 package gochat.thai.app.data.socket.listener.rooms
 
 import com.google.gson.reflect.TypeToken
-import di.Injector
+import org.koin.java.KoinJavaComponent
 import app.socket.emitter.BaseEmitterListener
 import event.RoomSocketEvent
 import gochat.thai.app.data.pref.UserInstance
@@ -22,7 +22,7 @@ class RoomTimeUpdateListener : BaseEmitterListener() {
     /**
      * Resolved only on first use, inside the coroutine launched by onResponse.
      */
-    val roomRepository: Lazy<RoomRepository> = Injector.inject(RoomRepository::class.java)
+    val roomRepository: Lazy<RoomRepository> = KoinJavaComponent.inject(RoomRepository::class.java)
 
     override fun onCreate() {
 

@@ -50,25 +50,20 @@ class MessageSyncPagingListener :
     private val requestPagings = ConcurrentHashMap<String, WeltaVex>()
 
 
-    private val subscriptions = mv.a_2()
+    private val subscriptions = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * Observes sync-queue completion and socket connection state events. Both observers are kept
      * in subscriptions for onDestroy.
      */
     override fun onCreate() {
-        val syncQueueCompleteObserver = rv.c_2(SyncQueueCompleteConsumer(this), pv.a_2.d)
-        EventBus.observe(MessageSyncQueueComplete::class.java).d(syncQueueCompleteObserver)
-        subscriptions.b(syncQueueCompleteObserver)
-
-        val syncStateObserver = rv.c_2(SyncStateConsumer(this), pv.a_2.d)
-        EventBus.observe(SocketStateConnection::class.java).d(syncStateObserver)
-        subscriptions.b(syncStateObserver)
+        subscriptions.add(EventBus.observe(MessageSyncQueueComplete::class.java).subscribe(SyncQueueCompleteConsumer(this)))
+        subscriptions.add(EventBus.observe(SocketStateConnection::class.java).subscribe(SyncStateConsumer(this)))
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        subscriptions.d()
+        subscriptions.clear()
     }
 
     fun updateSyncStatus() {
@@ -110,13 +105,13 @@ class MessageSyncPagingListener :
 
     override fun onAddToQueue(sessionId: String, requestId: String?) {
         val paging = getPaging(sessionId, requestId)
-        Timber.a.a("MessageSyncListener onAddToQueueSocket sessionId : $sessionId group : ${paging?.group}")
+        Timber.d("MessageSyncListener onAddToQueueSocket sessionId : $sessionId group : ${paging?.group}")
         if (paging != null) {
             val statefulValue = StatefulValue<WeltaVex>().apply {
                 this.status = CallSocketEvent.SYNC
                 this.value = paging
             }
-            Timber.a.a("MessageSyncListener onAddToQueueSocket sessionId : add")
+            Timber.d("MessageSyncListener onAddToQueueSocket sessionId : add")
             SocketQueue.enqueue(statefulValue)
         }
     }
@@ -173,10 +168,10 @@ class MessageSyncPagingListener :
 
     override fun onSyncComplete(sessionId: String, requestId: String?) {
         if (requestId != null) {
-            Timber.a.a("MessageSyncListener roomRequesting onSyncComplete sessionId : $sessionId requestId : $requestId")
+            Timber.d("MessageSyncListener roomRequesting onSyncComplete sessionId : $sessionId requestId : $requestId")
             requestPagings.remove(requestId)
         } else {
-            Timber.a.a("MessageSyncListener roomSyncing onSyncComplete sessionId : $sessionId")
+            Timber.d("MessageSyncListener roomSyncing onSyncComplete sessionId : $sessionId")
             roomPagings.remove(sessionId)
             // Each room completion restarts a 200 ms timer, so a burst of completions posts a
             // single status update.
@@ -184,8 +179,8 @@ class MessageSyncPagingListener :
                 handler.removeCallbacks(it)
                 handler.postDelayed(it, retryDelayMillis)
             }
-            Timber.a.a("MessageSyncListener onSyncComplete roomSyncing size : ${roomPagings.size}")
-            Timber.a.a("MessageSyncListener onSyncComplete roomSyncFailed size : ${failedSessionIds.size}")
+            Timber.d("MessageSyncListener onSyncComplete roomSyncing size : ${roomPagings.size}")
+            Timber.d("MessageSyncListener onSyncComplete roomSyncFailed size : ${failedSessionIds.size}")
         }
     }
 
@@ -195,13 +190,13 @@ class MessageSyncPagingListener :
             // The root must also contain "requestId", because org.json getString throws when the
             // key is absent.
             val requestId = root.getString("requestId")
-            Timber.a.a("MessageSyncListener failedResponse sessionId : $sessionId")
+            Timber.d("MessageSyncListener failedResponse sessionId : $sessionId")
             failedSessionIds.add(sessionId)
             // A failed session is removed like a completed one, so overall sync can still finish.
             // Its id stays in failedSessionIds.
             onSyncComplete(sessionId, requestId)
         }
-        Timber.a.a("MessageSyncListener failedResponse : " + failedResponse)
+        Timber.d("MessageSyncListener failedResponse : " + failedResponse)
     }
 
     override fun handleResponse(socketResponse: Any) {
@@ -210,8 +205,8 @@ class MessageSyncPagingListener :
         val sessionId = response.sessionId ?: ""
         val syncType = response.syncType
 
-        Timber.a.a("MessageSyncListener messageResponse sessionId : $sessionId syncType : $syncType")
-        Timber.a.a("MessageSyncListener messageResponse size = ${response.getDistinctMessages().size}")
+        Timber.d("MessageSyncListener messageResponse sessionId : $sessionId syncType : $syncType")
+        Timber.d("MessageSyncListener messageResponse size = ${response.getDistinctMessages().size}")
 
         // An empty sessionId goes to onSocketError with a null root, which only logs.
         if (sessionId.isEmpty()) {
@@ -220,10 +215,10 @@ class MessageSyncPagingListener :
         }
 
         if (weltaVex.isCanLoadMore(sessionId, response)) {
-            Timber.a.a("MessageSyncListener onEmitRequest sessionId : $sessionId")
+            Timber.d("MessageSyncListener onEmitRequest sessionId : $sessionId")
             weltaVex.onLoadMore(sessionId, response)
         } else {
-            Timber.a.a("MessageSyncListener onMessageSyncComplete sessionId : $sessionId")
+            Timber.d("MessageSyncListener onMessageSyncComplete sessionId : $sessionId")
             weltaVex.onMessageSyncComplete(sessionId, response)
         }
     }
