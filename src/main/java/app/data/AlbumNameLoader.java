@@ -67,8 +67,8 @@ public final class AlbumNameLoader implements EventDatabase.RowMapper, Realm.Tra
     // Posts today's album name, suffixed with " #n" where n is the first free number among the session's albums.
     @Override
     public final void execute(Realm bgRealm) {
-        ox.l_2.f("$sessionId", (String) this.owner);
-        ox.l_2.f("$liveData", (MutableLiveData) this.ref);
+        java.util.Objects.requireNonNull((String) this.owner, "$sessionId");
+        java.util.Objects.requireNonNull((MutableLiveData) this.ref, "$liveData");
         String formattedCurrentDate = LocaleDateUtilsKt.formatDate(DateUtilsKt.currentDate(), DateFormatPattern.SHOW_DOT);
         // Looks up this session's albums, comparing albumName with today's formatted date without
         // regard to case.

@@ -26,7 +26,7 @@ public final class ChatNameNormalizer implements g1_2.c_2 {
     public final void b(s_2 record) {
         Lazy2 companion;
         String resolvedName;
-        ox.l_2.f("this$0", this.diContainer);
+        java.util.Objects.requireNonNull(this.diContainer, "this$0");
         String sessionType = record.G("sessionType");
         String groupName = record.G("groupName");
         s_2 user = record.F("user");
@@ -38,7 +38,7 @@ public final class ChatNameNormalizer implements g1_2.c_2 {
         String fallback = "";
         // Only one-to-one chat sessions with a user resolve a contact name; every other session
         // keeps its group name.
-        if (user != null && ox.l_2.a(sessionType, SessionType.CHAT.value)) {
+        if (user != null && java.util.Objects.equals(sessionType, SessionType.CHAT.value)) {
             boolean isOfficial = user.C();
             String rename = user.G("rename");
             String displayName = user.G("displayName");
@@ -69,11 +69,11 @@ public final class ChatNameNormalizer implements g1_2.c_2 {
             }
             groupName = resolvedName;
         }
-        ox.l_2.c(groupName);
+        java.util.Objects.requireNonNull(groupName);
         // Locale.ROOT keeps the result the same on every device locale, for example a Turkish one
         // with its dotted and dotless i.
         String lowerCase = groupName.toLowerCase(Locale.ROOT);
-        ox.l_2.e("toLowerCase(...)", lowerCase);
+        java.util.Objects.requireNonNull(lowerCase, "toLowerCase(...)");
         record.L(lowerCase);
     }
 }

@@ -1,14 +1,15 @@
 package app.storage;
 
+import java.util.Objects;
 import java.util.function.Predicate;
 
-import nx.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class PredicateFunctionWrapper implements Predicate {
 
-    public final l_2 function;
+    public final Function1 function;
 
-    public PredicateFunctionWrapper(FilterFunction function1) {
+    public PredicateFunctionWrapper(Function1 function1) {
         this.function = function1;
     }
 
@@ -17,8 +18,8 @@ public final class PredicateFunctionWrapper implements Predicate {
      */
     @Override
     public final boolean test(Object obj) {
-        l_2 function1 = this.function;
-        ox.l_2.f("$tmp0", function1);
+        Function1 function1 = this.function;
+        Objects.requireNonNull(function1, "$tmp0");
         return ((Boolean) function1.invoke(obj)).booleanValue();
     }
 }
