@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Posts an AuthValidator on the main dispatcher, suspending the caller until it is posted.
  */
-class AppSocketIdNotifyCoroutine(private val auth: SignInOptionAuth?) {
+class AppSocketIdNotifyCoroutine(private val auth: SignInOptionAuth) {
     suspend fun notify() {
         withContext(Dispatchers.Main) {
             EventBus.post(AuthValidator(auth))

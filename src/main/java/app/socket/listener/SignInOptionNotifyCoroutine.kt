@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 class SignInOptionNotifyCoroutine(
     private val status: ResultStatus,
-    private val auth: SignInOptionAuth?
+    private val auth: SignInOptionAuth
 ) {
     /**
      * Each status maps to its own event type, posted on the main dispatcher; any other status
