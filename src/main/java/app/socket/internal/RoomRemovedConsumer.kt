@@ -1,9 +1,9 @@
 package app.socket.internal
 
 import app.event.UnJoinRoomEvent
-import app.socket.event.BroadcastEventType
-import app.socket.event.CallSocketEvent
-import app.socket.event.RoomSocketEvent
+import event.BroadcastEventType
+import socket.CallSocketEvent
+import event.RoomSocketEvent
 import gochat.thai.app.data.socket.listener.messages.MessageEventSocketListener
 import gochat.thai.app.data.socket.listener.messages.MessageFetchAllSocketListener
 import gochat.thai.app.data.socket.listener.messages.MessageListSocketListener

@@ -11,14 +11,14 @@ import app.state.StatefulValue
 import java.lang.reflect.Type
 
 /**
- * Reads the raw socket message in onMessage, so the User type token plays no part on this path.
+ * Reads the raw socket message in call, so the User type token plays no part on this path.
  */
 class MeContactUpdateSocketListener : BaseEmitterListener<Any?>() {
     override fun getTypeToken(): Type {
         return object : TypeToken<User>() {}.type
     }
 
-    override fun onMessage(vararg args: Any?) {
+    override fun call(vararg args: Any?) {
         try {
             val data = args.firstOrNull()
             // Drops messages that are not a JSONObject, lack a "data" key, or for which

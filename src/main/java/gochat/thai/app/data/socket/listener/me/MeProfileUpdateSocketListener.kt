@@ -10,14 +10,14 @@ import app.state.StatefulValue
 import java.lang.reflect.Type
 
 /**
- * Reads the raw socket message in onMessage, so the type token plays no part on this path.
+ * Reads the raw socket message in call, so the type token plays no part on this path.
  */
 class MeProfileUpdateSocketListener : BaseEmitterListener<Any?>() {
     override fun getTypeToken(): Type {
         return object : TypeToken<Any?>() {}.type
     }
 
-    override fun onMessage(vararg args: Any?) {
+    override fun call(vararg args: Any?) {
         try {
             // Drops messages that are not a JSONObject, lack a "data" key, or for which
             // isSameDevice returns true.

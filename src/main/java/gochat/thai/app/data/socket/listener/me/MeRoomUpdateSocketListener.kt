@@ -15,7 +15,7 @@ class MeRoomUpdateSocketListener : BaseEmitterListener<Any?>() {
         return object : TypeToken<User>() {}.type
     }
 
-    override fun onMessage(vararg args: Any?) {
+    override fun call(vararg args: Any?) {
         // Listen for individual room changed, not all room
         try {
             val data = args.firstOrNull()

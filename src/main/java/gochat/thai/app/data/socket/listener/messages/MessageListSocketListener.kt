@@ -8,7 +8,7 @@ import app.chat.MessageGroup
 import org.koin.java.KoinJavaComponent
 import app.message.MessageRepository
 import app.socket.emitter.BaseEmitterListener
-import app.socket.event.CallSocketEvent
+import socket.CallSocketEvent
 import app.socket.internal.SocketQueue
 import app.state.StatefulValue
 import app.util.SocketNameFormatter
@@ -29,7 +29,7 @@ import com.google.gson.reflect.TypeToken
  * Collects message groups from per-session LIST events and forwards them to SocketQueue in batches
  * of batchSize, or after debounceDelay ms with no new message.
  */
-class MessageListSocketListener : BaseEmitterListener() {
+class MessageListSocketListener : BaseEmitterListener<Any>() {
 
     private val messageRepository = KoinJavaComponent.inject(MessageRepository::class.java)
 
@@ -85,7 +85,7 @@ class MessageListSocketListener : BaseEmitterListener() {
     override fun getTypeToken(): Type =
         object : TypeToken<BaseSocketResponse<List<MessageGroup>>>() {}.type
 
-    override fun onResponse(response: Any) {
+    override fun onParsed(response: Any) {
         response as BaseSocketResponse<List<MessageGroup>>
         val first = response.data?.firstOrNull()
         val sessionId = first?.sessionId ?: ""

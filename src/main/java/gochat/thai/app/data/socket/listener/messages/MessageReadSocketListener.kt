@@ -6,7 +6,7 @@ import app.callback.ImageUtils
 import app.chat.MessageGroup
 import app.chat.model.GroupPermission
 import app.chat.model.SessionType
-import app.socket.event.CallSocketEvent
+import socket.CallSocketEvent
 import app.socket.internal.SocketQueue
 import app.state.StatefulValue
 import app.util.SocketNameFormatter
@@ -24,7 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Batches read events for CHAT rooms, and for GROUP rooms whose permission is not NONE, up to
  * maxBatchSize or after debounceDelay ms without a new read.
  */
-class MessageReadSocketListener : BaseEmitterListener() {
+class MessageReadSocketListener : BaseEmitterListener<Any>() {
 
     private val debounceDelay = 500L
     private val maxBatchSize = 100
@@ -51,7 +51,7 @@ class MessageReadSocketListener : BaseEmitterListener() {
     override fun getTypeToken(): Type =
         object : TypeToken<BaseSocketResponse<MessageGroup>>() {}.type
 
-    override fun onResponse(response: Any) {
+    override fun onParsed(response: Any) {
         response as BaseSocketResponse<MessageGroup>
         val syncTime = response.syncTime ?: ""
         // The sync time is saved before the data check, so a response with no data still updates

@@ -25,7 +25,7 @@ import java.util.LinkedList
  * Collects message groups from per-room UPDATE events and passes them to SocketQueue in batches of
  * 10. Any remainder is flushed after 100 ms with no new partial adds.
  */
-class MessageUpdateSocketListener : BaseEmitterListener() {
+class MessageUpdateSocketListener : BaseEmitterListener<Any>() {
     private val delayMillis = 100L // 100ms
     private val batchSizeBatch = 10
 
@@ -244,7 +244,7 @@ class MessageUpdateSocketListener : BaseEmitterListener() {
         }
     }
 
-    override fun getResponseType(): Type {
+    override fun getTypeToken(): Type {
         return MessageUpdateSocketTypeToken().type
     }
 

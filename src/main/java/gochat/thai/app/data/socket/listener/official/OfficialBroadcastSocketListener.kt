@@ -19,7 +19,7 @@ import java.util.LinkedList
  * SocketQueue in batches of at most batchSize.
  */
 class OfficialBroadcastSocketListener : BaseEmitterListener<Any>() {
-    override fun onResponse(data: Any) {
+    override fun onParsed(data: Any) {
         val response = data as BaseSocketResponse<*>
         val groupMessage = (response.data as List<*>?)?.firstOrNull() as MessageGroup?
         val sessionId = groupMessage?.sessionId ?: ""

@@ -16,7 +16,7 @@ class OfficialUpdateSocketListener : BaseEmitterListener<User>() {
      * Reads the raw socket args instead of a parsed response. Only a JSONObject that has a "data"
      * key is forwarded, as a JSONArray.
      */
-    override fun onMessage(vararg args: Any?) {
+    override fun call(vararg args: Any?) {
         try {
             val data = args.firstOrNull()
             if (data is JSONObject) {

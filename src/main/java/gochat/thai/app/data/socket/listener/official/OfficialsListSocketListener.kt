@@ -23,7 +23,7 @@ class OfficialsListSocketListener :
      * A reset restarts paging at page 1 and stores the response's sync time under the OFFICIAL
      * key.
      */
-    override fun onReset(response: Containers<MutableList<User>>) {
+    fun onReset(response: Containers<MutableList<User>>) {
         page = 1
         pagination = null
         val syncTime = response.syncTime ?: ""
@@ -45,7 +45,7 @@ class OfficialsListSocketListener :
         return false
     }
 
-    override fun onResponse(response: Containers<MutableList<User>>) {
+    override fun onParsed(response: Containers<MutableList<User>>) {
         // Pagination is replaced on every response, including ones with null data. Those publish
         // nothing but still decide whether another page is requested.
         pagination = response.pagination

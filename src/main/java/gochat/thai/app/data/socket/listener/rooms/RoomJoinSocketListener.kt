@@ -14,7 +14,7 @@ import model.SessionType
 import java.lang.reflect.Type
 
 class RoomJoinSocketListener : BaseEmitterListener<BaseSocketResponse<*>>() {
-    override fun onResponse(data: BaseSocketResponse<*>) {
+    override fun onParsed(data: BaseSocketResponse<*>) {
         data as BaseSocketResponse<RoomJoinSocketResponse>
 
         data.data?.let { joinResponse ->

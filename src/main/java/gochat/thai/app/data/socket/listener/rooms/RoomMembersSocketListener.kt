@@ -68,7 +68,7 @@ class RoomMembersSocketListener : BaseEmitterListener<BaseSocketResponse<*>>() {
         }
     }
 
-    override fun onResponse(data: BaseSocketResponse<*>) {
+    override fun onParsed(data: BaseSocketResponse<*>) {
         data as BaseSocketResponse<RoomMemberSocketResponse>
 
         // A reply carries a request id only when its session is in syncingRequests, that is, when

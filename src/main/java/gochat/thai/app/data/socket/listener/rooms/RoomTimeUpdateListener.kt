@@ -17,7 +17,7 @@ import app.socket.internal.SocketIO
 /**
  * Listener update room
  */
-class RoomTimeUpdateListener : BaseEmitterListener() {
+class RoomTimeUpdateListener : BaseEmitterListener<Any>() {
 
     /**
      * Resolved only on first use, inside the coroutine launched by onResponse.
@@ -38,7 +38,7 @@ class RoomTimeUpdateListener : BaseEmitterListener() {
 
     override fun listen() = listOf(RoomSocketEvent.ROOMS_TIME_UPDATE.listenName())
 
-    override fun onResponse(response: Any) {
+    override fun onParsed(response: Any) {
         val respObj = response as Containers<*>
 
         // A null syncTime is stored as "". Later reads then return "" rather than the default in

@@ -13,7 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import app.socket.internal.SocketQueue
 import app.state.StatefulValue
 
-class RoomUpdateSocketListener : BaseEmitterListener() {
+class RoomUpdateSocketListener : BaseEmitterListener<Any>() {
     override fun onCreate() { }
     override fun onDestroy() { }
 
@@ -44,7 +44,7 @@ class RoomUpdateSocketListener : BaseEmitterListener() {
      * main-looper turn at exactly 20 rooms, otherwise after 200 ms without events. For example, 5
      * events 50 ms apart give one flush of 5 rooms, 200 ms after the last.
      */
-    override fun onResponse(response: Any) {
+    override fun onParsed(response: Any) {
         val respObj = response as Room
 
         // The message gets the room's sessionId ("" if null) and is marked sent. Cancelled

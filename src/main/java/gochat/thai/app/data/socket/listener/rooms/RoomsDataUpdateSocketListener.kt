@@ -17,7 +17,7 @@ import util.SocketNameFormatter
 /**
  * Listener update room
  */
-class RoomsDataUpdateSocketListener : BaseEmitterListener() {
+class RoomsDataUpdateSocketListener : BaseEmitterListener<Any>() {
 
     override fun onCreate() {
 
@@ -79,7 +79,7 @@ class RoomsDataUpdateSocketListener : BaseEmitterListener() {
      * every event cancels the pending task. For example, 3 events 100 ms apart give one flush of 3
      * rooms.
      */
-    override fun onResponse(response: Any) {
+    override fun onParsed(response: Any) {
         val respObj = response as Room
 
         respObj.message?.sessionId = respObj.sessionId?:""

@@ -16,7 +16,7 @@ import app.state.StatefulValue
 /**
  * Listener get all room
  */
-class RoomsSocketListener : BaseEmitterListener() {
+class RoomsSocketListener : BaseEmitterListener<Any>() {
     override fun onCreate() {}
     override fun onDestroy() {}
 
@@ -30,7 +30,7 @@ class RoomsSocketListener : BaseEmitterListener() {
      * A refresh restarts paging at page 1 and forgets the previous pagination. A null syncTime is
      * saved as "".
      */
-    override fun onRefresh(response: Any) {
+    fun onRefresh(response: Any) {
         val respObj = response as Containers<*>
         page = 1
         lastPagination = null
@@ -48,7 +48,7 @@ class RoomsSocketListener : BaseEmitterListener() {
 
     override fun listen() = listOf(RoomSocketEvent.ROOMS.listenName())
 
-    override fun onResponse(response: Any) {
+    override fun onParsed(response: Any) {
         val respObj = response as Containers<List<Room>>
 
         // Recorded even when data is null. A null pagination stops further paging in shouldEmit.
@@ -81,6 +81,6 @@ class RoomsSocketListener : BaseEmitterListener() {
     }
 
     override fun sendEmit() {
-        emitEvent(RoomSocketEvent.ROOMS.emitName, buildPagingRequest(page, UserPreference.UserPreferenceKey.ROOMS))
+        emitEvent(RoomSocketEvent.ROOMS.emitName(), buildPagingRequest(page, UserPreference.UserPreferenceKey.ROOMS))
     }
 }

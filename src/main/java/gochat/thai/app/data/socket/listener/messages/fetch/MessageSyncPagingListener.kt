@@ -33,7 +33,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
  * overall sync status.
  */
 class MessageSyncPagingListener :
-    BaseEmitterListener(),
+    BaseEmitterListener<Any>(),
     IValidateEventWeltaVex {
 
     var isSyncing = false
@@ -89,7 +89,7 @@ class MessageSyncPagingListener :
      */
     private val weltaVex = WeltaVexValidator(this)
 
-    override fun getResponseType(): Type {
+    override fun getTypeToken(): Type {
         return MessageSyncPagingTypeToken().type
     }
 
