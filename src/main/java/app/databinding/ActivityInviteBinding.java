@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -76,4 +77,15 @@ public final class ActivityInviteBinding extends ContactListBinding {
 
     }
 
+    public ActivityInviteBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private ActivityInviteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CoordinatorLayout) bindings[0], (LinearLayout) bindings[4], (RelativeLayout) bindings[5], (RecyclerView) bindings[7], (GcSearchView) bindings[3], (SwipeRefreshLayout) bindings[2], (GcToolbar) bindings[1]);
+        this.dirtyFlags = -1L;
+        this.coordinatorLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
 }

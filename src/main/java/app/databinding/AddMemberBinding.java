@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -77,5 +78,17 @@ public final class AddMemberBinding extends SearchListBinding {
             this.mDirtyFlags = 1L;
         }
         this.requestRebind();
+    }
+
+    public AddMemberBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private AddMemberBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CoordinatorLayout) bindings[0], (RelativeLayout) bindings[2], (RecyclerView) bindings[5], (GcSearchView) bindings[1], (SwipeRefreshLayout) bindings[4]);
+        this.mDirtyFlags = -1L;
+        this.rootView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 }

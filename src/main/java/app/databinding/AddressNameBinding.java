@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -63,5 +64,17 @@ public final class AddressNameBinding extends SearchToolbarBinding {
      */
     public AddressNameBinding(Object bindingComponent, View view, CoordinatorLayout rootLayout, EditText edtAddressInfo, GcToolbar toolbar, TextView tvTitleToolbar) {
         super(bindingComponent, view, rootLayout, edtAddressInfo, toolbar, tvTitleToolbar);
+    }
+
+    public AddressNameBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private AddressNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CoordinatorLayout) bindings[0], (EditText) bindings[3], (GcToolbar) bindings[1], (TextView) bindings[5]);
+        this.dirtyFlags = -1L;
+        this.coordinatorLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 }

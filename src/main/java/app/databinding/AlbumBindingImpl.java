@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -66,5 +67,17 @@ public final class AlbumBindingImpl extends SwipeListBinding3{
     */
    public AlbumBindingImpl(Object bindingComponent, View root, TextView emptyText, ImageButton addButton, LinearLayout emptyLayout, LinearLayout errorLayout, ProgressBar progress, FrameLayout frame, RecyclerView albumList, SwipeRefreshLayout swipeRefresh) {
       super(bindingComponent, root, emptyText, addButton, emptyLayout, errorLayout, progress, frame, albumList, swipeRefresh);
+   }
+
+   public AlbumBindingImpl(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+   }
+
+   private AlbumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      this(bindingComponent, root, (TextView) bindings[5], (ImageButton) bindings[6], (LinearLayout) bindings[3], (LinearLayout) bindings[4], (ProgressBar) bindings[7], (FrameLayout) bindings[0], (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[1]);
+      this.mDirtyFlags = -1L;
+      this.rootLayout.setTag(null);
+      root.setTag(R.id.dataBinding, this);
+      invalidateAll();
    }
 }

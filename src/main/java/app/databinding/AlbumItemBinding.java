@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -58,5 +59,17 @@ public final class AlbumItemBinding extends MessageTextBinding3 {
 			dirtyFlags = 1;
 		}
 		requestRebind();
+	}
+
+	public AlbumItemBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
+	}
+
+	private AlbumItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		this(bindingComponent, root, (ConstraintLayout) bindings[0], (MessageTextView) bindings[2], (AppCompatTextView) bindings[3]);
+		this.dirtyFlags = -1L;
+		this.rootLayout.setTag(null);
+		root.setTag(R.id.dataBinding, this);
+		invalidateAll();
 	}
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -54,5 +55,17 @@ public final class AvatarDeleteBinding extends LinearTextBinding {
      */
     public AvatarDeleteBinding(Object obj, View view, LinearLayout linearLayout, AppCompatTextView appCompatTextView) {
         super(obj, view, linearLayout, appCompatTextView);
+    }
+
+    public AvatarDeleteBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
+    }
+
+    private AvatarDeleteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[0], (AppCompatTextView) bindings[2]);
+        this.dirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 }

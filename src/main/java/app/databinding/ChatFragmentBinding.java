@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.snocko.goochat.R;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -161,5 +163,42 @@ public final class ChatFragmentBinding extends ChatRoomBinding {
 	 */
 	public ChatFragmentBinding(Object bindingComponent, View root, LinearLayout badgeLinearLayout, RelativeLayout mentionRowLayout, MaterialButton addFriendButton, RelativeLayout topSuggestionLayout, RelativeLayout topEditFrameLayout, RelativeLayout bottomSuggestionLayout, MaterialButton blockButton, OfficialChatMenuLayout officialChatMenuLayout, LinearLayout bottomBarLayout, LinearLayout bottomBarWarningButtons, LinearLayout buttonsLayout, RelativeLayout containerContentBlowRecyclerView, CoordinatorLayout containerContentGroupBottom, ChatToolLayout containerContentTransparentBottom, FrameLayout containerLine, ContactRowBinding3 contactRowView, ItemBaseBinding editBoxButton, ImageView ivTouch, LinearLayout lnBlowRecyclerView, LinearLayout lnComponentInput, LinearLayout lnContainerFileInfo, LinearLayout lnContainerWarning, LinearLayout lnContainerWarningJoinGroup, RelativeLayout lnContentInput, LinearLayout lnGroupWarningJoinLayout, LinearLayout lnHeaderPinMessage, LinearLayout lnLinkPatternLayout, LinearLayout lnNoResultLayout, LinearLayout lnNotification, LinearLayout lnWarningButtons, LinearLayout lnWarningJoinButtons, CoordinatorTextBinding noticeEditImageView, OtherMessageTypeLayout otherMessageTypeLayout, PinMessageLayout pinMessageLayout, RelativeLayout rlComponentInput, ReplyChatLayout replyChatLayout, RelativeLayout rlUsersMentionPopup, RecyclerView rvListView, RecyclerView rvUsersMentionPopup, StickerBarLayout stickerBar, PritaZaLayout pritaZa, TextView tvKickStatus, View viewSpaceBottomMediaNormal, RelativeLayout viewSpaceBottomMediaSelect, RelativeLayout viewSpaceBottomSheet, View spacerView) {
 		super(bindingComponent, root, badgeLinearLayout, mentionRowLayout, addFriendButton, topSuggestionLayout, topEditFrameLayout, bottomSuggestionLayout, blockButton, officialChatMenuLayout, bottomBarLayout, bottomBarWarningButtons, buttonsLayout, containerContentBlowRecyclerView, containerContentGroupBottom, containerContentTransparentBottom, containerLine, contactRowView, editBoxButton, ivTouch, lnBlowRecyclerView, lnComponentInput, lnContainerFileInfo, lnContainerWarning, lnContainerWarningJoinGroup, lnContentInput, lnGroupWarningJoinLayout, lnHeaderPinMessage, lnLinkPatternLayout, lnNoResultLayout, lnNotification, lnWarningButtons, lnWarningJoinButtons, noticeEditImageView, otherMessageTypeLayout, pinMessageLayout, rlComponentInput, replyChatLayout, rlUsersMentionPopup, rvListView, rvUsersMentionPopup, stickerBar, pritaZa, tvKickStatus, viewSpaceBottomMediaNormal, viewSpaceBottomMediaSelect, viewSpaceBottomSheet, spacerView);
+	}
+
+	public ChatFragmentBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
+	}
+
+	private ChatFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		this(bindingComponent, root, (LinearLayout) bindings[3], (RelativeLayout) bindings[50], (MaterialButton) bindings[17], (RelativeLayout) bindings[18], (RelativeLayout) bindings[22], (RelativeLayout) bindings[15], (MaterialButton) bindings[14], (OfficialChatMenuLayout) bindings[44], (LinearLayout) bindings[34], (LinearLayout) bindings[35], (LinearLayout) bindings[24], (RelativeLayout) bindings[12], (CoordinatorLayout) bindings[0], (ChatToolLayout) bindings[42], (FrameLayout) bindings[27], (ContactRowBinding3) bindings[4], (ItemBaseBinding) bindings[5], (ImageView) bindings[23], (LinearLayout) bindings[40], (LinearLayout) bindings[31], (LinearLayout) bindings[37], (LinearLayout) bindings[38], (LinearLayout) bindings[10], (RelativeLayout) bindings[19], (LinearLayout) bindings[1], (LinearLayout) bindings[32], (LinearLayout) bindings[41], (LinearLayout) bindings[2], (LinearLayout) bindings[36], (LinearLayout) bindings[16], (LinearLayout) bindings[13], (CoordinatorTextBinding) bindings[6], (OtherMessageTypeLayout) bindings[48], (PinMessageLayout) bindings[20], (RelativeLayout) bindings[8], (ReplyChatLayout) bindings[33], (RelativeLayout) bindings[26], (RecyclerView) bindings[9], (RecyclerView) bindings[29], (StickerBarLayout) bindings[43], (PritaZaLayout) bindings[30], (TextView) bindings[39], (View) bindings[7], (RelativeLayout) bindings[45], (RelativeLayout) bindings[46], (View) bindings[49]);
+		this.mDirtyFlags = -1L;
+		// Several views besides the root have their plain tag cleared after mapping:
+		// linearLayout3 and rootLayout here, and linearLayout1 and linearLayout2 further
+		// down. The keyed dataBinding tag set below is stored separately and is not
+		// affected.
+		this.linearLayout3.setTag(null);
+		this.rootLayout.setTag(null);
+		// Included layouts point back to the binding that contains them.
+		ViewDataBinding includedBinding = this.contactRowBinding;
+		// The included bindings are read back from fields of the new binding and may be
+		// null. Each back link is set only when that include is present, so a missing
+		// include is skipped instead of failing.
+		if (includedBinding != null) {
+		    includedBinding.mContainingBinding = this;
+		}
+		ViewDataBinding includedBinding1 = this.itemBaseBinding;
+		if (includedBinding1 != null) {
+		    includedBinding1.mContainingBinding = this;
+		}
+		this.linearLayout1.setTag(null);
+		this.linearLayout2.setTag(null);
+		ViewDataBinding includedBinding2 = this.coordinatorTextBinding;
+		if (includedBinding2 != null) {
+		    includedBinding2.mContainingBinding = this;
+		}
+		root.setTag(R.id.dataBinding, this);
+		// For this layout, h() runs only after the binding is stored on the root and after
+		// all three included bindings are linked to it.
+		invalidateAll();
 	}
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -83,5 +84,17 @@ public final class ChatImageMessageBinding extends ChatImageGridBinding {
       mDirtyFlags = 1;
     }
     requestRebind();
+  }
+
+  public ChatImageMessageBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, viewsWithIds));
+  }
+
+  private ChatImageMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (MaterialCardView) bindings[11], (ConstraintLayout) bindings[0], (LinearLayout) bindings[2], (ConstraintLayout) bindings[4], (LinearLayout) bindings[17], (RecyclerView) bindings[12], (LinearLayout) bindings[19], (AppCompatTextView) bindings[9], (FrameLayout) bindings[16], (LinearLayout) bindings[14]);
+    this.dirtyFlags = -1L;
+    this.rootView.setTag(null);
+    root.setTag(R.ViewIds.dataBinding, this);
+    invalidateAll();
   }
 }

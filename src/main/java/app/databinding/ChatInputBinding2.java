@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -91,5 +92,17 @@ public final class ChatInputBinding2 extends MessageInputBinding {
             dirtyFlags = 0;
         }
 
+    }
+
+    public ChatInputBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, viewsWithIds));
+    }
+
+    private ChatInputBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (FrameLayout) bindings[21], (RelativeLayout) bindings[10], (RelativeLayout) bindings[2], (RelativeLayout) bindings[12], (RelativeLayout) bindings[8], (RelativeLayout) bindings[5], (RelativeLayout) bindings[19], (CustomEditTextBoxMessage) bindings[16], (FrameLayout) bindings[18], (FrameLayout) bindings[17], (AppCompatImageView) bindings[22], (AppCompatImageView) bindings[13], (AppCompatImageView) bindings[20], (LinearLayout) bindings[0], (LinearLayout) bindings[4], (LinearLayout) bindings[7]);
+        this.dirtyFlags = -1L;
+        this.rootView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.snocko.goochat.R;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -55,5 +57,17 @@ public final class ChatItemBinding2 extends ContactRowBinding3 {
          dirtyFlags = 1L;
       }
       requestRebind();
+   }
+
+   public ChatItemBinding2(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
+   }
+
+   private ChatItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      this(bindingComponent, root, (AppCompatImageView) bindings[2], (LinearLayout) bindings[1], (LinearLayout) bindings[0], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4]);
+      this.dirtyFlags = -1L;
+      this.rootLayout.setTag(null);
+      root.setTag(R.id.dataBinding, this);
+      invalidateAll();
    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -88,6 +89,34 @@ public final class ChatMessagesBinding extends ListPageBinding {
     
     
   }
-  
-  
+
+  public ChatMessagesBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includedLayouts, viewsWithIds));
+  }
+
+  private ChatMessagesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (LinearLayout) bindings[2], (CoordinatorLayout) bindings[0], (ItemBaseBinding) bindings[3], (View) bindings[9], (LinearLayout) bindings[1], (CoordinatorTextBinding) bindings[4], (RecyclerView) bindings[8], (GcToolbar) bindings[6]);
+    // -1L sets all 64 bits of dirtyFlags.
+    this.dirtyFlags = -1L;
+    // Only the plain tag is cleared here. The binding is stored under a separate keyed tag
+    // below, which this does not touch.
+    this.contentLayout.setTag(null);
+    this.rootLayout.setTag(null);
+    ViewDataBinding header = this.headerInclude;
+    // The included bindings are checked for null before their i field is set to this
+    // binding.
+    if (header != null) {
+      header.i = this;
+    }
+    this.mainLayout.setTag(null);
+    ViewDataBinding content = this.contentInclude;
+    if (content != null) {
+      content.i = this;
+    }
+    // Every inline case stores the binding under R.id.dataBinding before calling h() and
+    // before returning it. This keyed slot is independent of the plain tags set to null
+    // above.
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
 }

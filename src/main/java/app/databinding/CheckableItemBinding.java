@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -61,5 +62,25 @@ public final class CheckableItemBinding extends ChatCardBinding {
   public CheckableItemBinding(Object bindingComponent, View root, MaterialCardView cardView,
       ConstraintLayout rootLayout, LinearLayout checkerLayout, TextView messageText) {
       super(bindingComponent, root, cardView, rootLayout, checkerLayout, messageText);
+  }
+
+  public CheckableItemBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewsWithIds));
+  }
+
+  private CheckableItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (MaterialCardView) bindings[3], (ConstraintLayout) bindings[0], (LinearLayout) bindings[1], (TextView) bindings[4]);
+    // -1L sets all 64 bits (0xFFFFFFFFFFFFFFFF), so every flag reads as dirty and nothing is
+    // treated as already up to date.
+    this.dirtyFlags = -1L;
+    // The plain tag was only needed for the check above. Clearing it does not touch the
+    // keyed tag set on the next line, because they are separate slots on the view.
+    this.rootLayout.setTag(null);
+    // The binding is stored under the R.id.dataBinding key. This is where the data binding
+    // library looks when asked for a view's existing binding, so it must be set before the
+    // binding is returned.
+    root.setTag(R.id.dataBinding, this);
+    // This call comes only after the dirty flags and both tags have been set.
+    invalidateAll();
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.snocko.goochat.R;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -56,5 +58,17 @@ public final class CheckableItemBindingImpl extends TextRowBinding {
    */
   public CheckableItemBindingImpl(View view, LinearLayout checkerLayout, TextView messageText, ConstraintLayout cardView, Object bindingComponent) {
     super(view, checkerLayout, messageText, cardView, bindingComponent);
+  }
+
+  public CheckableItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
+  }
+
+  private CheckableItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(root, (LinearLayout) bindings[2], (TextView) bindings[5], (ConstraintLayout) bindings[0], bindingComponent);
+    this.dirtyFlags = -1L;
+    this.rootView.setTag(null);
+    root.setTag(R.ViewIds.dataBinding, this);
+    invalidateAll();
   }
 }

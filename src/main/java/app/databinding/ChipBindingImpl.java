@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.snocko.goochat.R;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.google.android.material.chip.Chip;
@@ -57,4 +59,15 @@ public final class ChipBindingImpl extends ChipBinding
         k();
     }
 
+    public ChipBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ChipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Chip) bindings[0]);
+        this.dirtyFlags = -1L;
+        this.rootView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.snocko.goochat.R;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -41,5 +43,25 @@ public final class ComposeHostBinding4 extends ComposeHostBinding3 {
      */
     public ComposeHostBinding4(Object bindingComponent, View view, ComposeView composeView) {
         super(bindingComponent, view, composeView);
+    }
+
+    public ComposeHostBinding4(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ComposeHostBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ComposeView) bindings[0]);
+        // -1L has all 64 bits set, so every dirty flag starts raised and the first pass
+        // treats each bound value as changed. A smaller value would leave some flags down
+        // and skip those bindings at first.
+        this.mDirtyFlags = -1L;
+        this.composeView.setTag(null);
+        // View.setTag(int, Object) stores the binding under a key and leaves the plain
+        // tag, cleared just above, alone. Doing this before h() means the binding can
+        // already be found from the root view while h() runs.
+        root.setTag(R.id.dataBinding, this);
+        // On every inlined path h() is the last step: the dirty flags are raised and the
+        // binding is stored on the root before it runs.
+        invalidateAll();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.snocko.goochat.R;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -65,4 +67,15 @@ public final class ConditionConfirmBinding extends ToolbarFormBinding {
     k();
   }
 
+  public ConditionConfirmBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+
+  private ConditionConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (MaterialButton) bindings[4], (AppCompatCheckBox) bindings[2], (AppCompatCheckBox) bindings[3], (CoordinatorLayout) bindings[0], (GcToolbar) bindings[1]);
+    this.dirtyFlags = -1L;
+    this.coordinatorLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
 }

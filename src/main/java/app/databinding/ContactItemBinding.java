@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -83,4 +84,15 @@ public final class ContactItemBinding extends MediaCardBinding {
         k();
     }
 
+    public ContactItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+    }
+
+    private ContactItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (View) bindings[16], (FrameLayout) bindings[3], (MaterialCardView) bindings[11], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[15], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[7], (LinearLayout) bindings[14], (LinearLayout) bindings[0], (View) bindings[2], (RelativeLayout) bindings[1], (TextView) bindings[12], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[13]);
+        this.mDirtyFlags = -1L;
+        this.rootView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
 }

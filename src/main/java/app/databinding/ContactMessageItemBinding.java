@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -91,4 +92,16 @@ public final class ContactMessageItemBinding extends WorkingHoursBinding  {
     }
     // dirty flag
     public long mDirtyFlags;
+
+    public ContactMessageItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, viewsWithIds));
+    }
+
+    private ContactMessageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (AppCompatImageView) bindings[21], (MaterialButton) bindings[17], (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[12], (AppCompatImageView) bindings[5], (LinearLayout) bindings[2], (ConstraintLayout) bindings[8], (LinearLayout) bindings[9], (LinearLayout) bindings[20], (LinearLayout) bindings[11], (LinearLayout) bindings[14], (LinearLayout) bindings[22], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[6]);
+        this.dirtyFlags = -1L;
+        this.rootView.setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        invalidateAll();
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -57,4 +58,15 @@ public final class ContactsEmptyBinding extends FragmentShareContactsBinding {
         k();
     }
 
+    public ContactsEmptyBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ContactsEmptyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CoordinatorLayout) bindings[0], (LinearLayout) bindings[2], (RecyclerView) bindings[1], (AppCompatTextView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        this.rootView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
 }

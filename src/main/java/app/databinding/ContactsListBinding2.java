@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -66,5 +67,17 @@ public final class ContactsListBinding2 extends FastScrollListBinding {
     public ContactsListBinding2(Object localFieldObserver, View root, CoordinatorLayout lnCommand, LinearLayout lnNoContacts, FastScrollRecyclerView rvItems, GcSearchView searchView, GcToolbar toolbar, AppCompatTextView tvNoResult) {
 
         super(localFieldObserver, root, lnCommand, lnNoContacts, rvItems, searchView, toolbar, tvNoResult);
+    }
+
+    public ContactsListBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
+    }
+
+    private ContactsListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CoordinatorLayout) bindings[0], (LinearLayout) bindings[4], (FastScrollRecyclerView) bindings[3], (GcSearchView) bindings[2], (GcToolbar) bindings[1], (AppCompatTextView) bindings[5]);
+        this.dirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -59,5 +60,17 @@ public final class CropImageBinding3 extends CropImageBinding2 {
 
         // The views arrive resolved and are passed straight through.
         super(localFieldObserver, root, lnCommand, ivEdit, toolbarSelect);
+    }
+
+    public CropImageBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private CropImageBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CoordinatorLayout) bindings[0], (CropIwaView) bindings[2], (GcToolbar) bindings[1]);
+        this.dirtyFlags = -1L;
+        this.coordinatorLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -55,5 +56,17 @@ public final class DeleteItemBinding extends LinearTextBinding2 {
   public DeleteItemBinding(Object bindingComponent, View root, LinearLayout rootLayout,
       AppCompatTextView deleteText) {
       super(bindingComponent, root, rootLayout, deleteText);
+  }
+
+  public DeleteItemBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewsWithIds));
+  }
+
+  private DeleteItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (LinearLayout) bindings[0], (AppCompatTextView) bindings[1]);
+    this.dirtyFlags = -1L;
+    this.rootLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,5 +69,17 @@ public final class DiscoverBinding extends CoordinatorBinding {
         }
         // Requested after the flag is set, so the rebind sees it dirty.
         requestRebind();
+    }
+
+    public DiscoverBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, viewsWithIds));
+    }
+
+    private DiscoverBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CoordinatorLayout) bindings[0]);
+        this.dirtyFlags = -1L;
+        this.rootView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 }

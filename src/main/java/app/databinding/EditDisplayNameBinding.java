@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -55,5 +56,17 @@ public final class EditDisplayNameBinding extends EditTextLayoutBinding {
 			dirtyFlags = 1;
 		}
 		requestRebind();
+	}
+
+	public EditDisplayNameBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+	}
+
+	private EditDisplayNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		this(bindingComponent, root, (CoordinatorLayout) bindings[0], (GcEdittext) bindings[2], (GcToolbar) bindings[1]);
+		this.dirtyFlags = -1L;
+		this.coordinatorLayout.setTag(null);
+		root.setTag(R.id.dataBinding, this);
+		invalidateAll();
 	}
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -62,6 +63,16 @@ public final class EditDisplayNameBinding2 extends CountLimitBinding {
     k();
     
   }
-  
-  
+
+  public EditDisplayNameBinding2(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
+  }
+
+  private EditDisplayNameBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (CoordinatorLayout) bindings[0], (TextInputCountLimitLayout) bindings[2], (GcToolbar) bindings[1], (AppCompatTextView) bindings[3]);
+    this.dirtyFlags = -1L;
+    this.rootLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -67,5 +68,17 @@ public final class EditStatusBindingImpl extends EditTextToolbarBinding  {
      */
     public EditStatusBindingImpl(Object bindingComponent, View root, CoordinatorLayout coordinatorLayout, EditText edtStatusMessage, GcToolbar toolbar, TextView tvCharCountName) {
         super(bindingComponent, root, coordinatorLayout, edtStatusMessage, toolbar, tvCharCountName);
+    }
+
+    public EditStatusBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
+    }
+
+    private EditStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CoordinatorLayout) bindings[0], (EditText) bindings[3], (GcToolbar) bindings[1], (TextView) bindings[5]);
+        this.dirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.snocko.goochat.R;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -51,5 +53,17 @@ public final class EmptyResultBinding extends ToolbarRootBinding {
       final CoordinatorLayout coordinatorLayout,
       final GcToolbar toolbar) {
     super(_bindingComponent, _root, coordinatorLayout, toolbar);
+  }
+
+  public EmptyResultBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
+  }
+
+  private EmptyResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (CoordinatorLayout) bindings[0], (GcToolbar) bindings[1]);
+    this.dirtyFlags = -1L;
+    this.root.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -77,5 +78,17 @@ public final class FileDownloadBinding extends ProgressAvatarBinding {
 	 */
 	public FileDownloadBinding(Object bindingComponent, View root, CircleProgressBar progressBar, FrameLayout avatarFrameLayout, FrameLayout liveIconFrameLayout, ImageView liveIconImageView, AppCompatImageView avatarImageView, LinearLayout fallbackLayout, AppCompatTextView createdTextView, AppCompatTextView distanceTextView) {
 		super(bindingComponent, root, progressBar, avatarFrameLayout, liveIconFrameLayout, liveIconImageView, avatarImageView, fallbackLayout, createdTextView, distanceTextView);
+	}
+
+	public FileDownloadBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+	}
+
+	private FileDownloadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		this(bindingComponent, root, (CircleProgressBar) bindings[5], (FrameLayout) bindings[4], (FrameLayout) bindings[10], (ImageView) bindings[7], (AppCompatImageView) bindings[3], (LinearLayout) bindings[0], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[8]);
+		this.mDirtyFlags = -1L;
+		this.rootView.setTag(null);
+		root.setTag(R.id.dataBinding, this);
+		invalidateAll();
 	}
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -70,4 +71,15 @@ public final class GroupAvatarItemBinding extends MessageMediaBinding2 {
 		requestRebind();
 	}
 
+	public GroupAvatarItemBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+	}
+
+	private GroupAvatarItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		this(bindingComponent, root, (View) bindings[16], (FrameLayout) bindings[5], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[7], (LinearLayout) bindings[0], (View) bindings[1], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[11]);
+		this.mDirtyFlags = -1L;
+		this.rootView.setTag(null);
+		root.setTag(R.id.dataBinding, this);
+		invalidateAll();
+	}
 }

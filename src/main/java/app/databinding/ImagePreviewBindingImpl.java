@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.snocko.goochat.R;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -53,5 +55,17 @@ public final class ImagePreviewBindingImpl extends PhotoViewBinding {
    */
   public ImagePreviewBindingImpl(Object component, View view, CoordinatorLayout fileNotFoundLayout, PhotoView imagePreview) {
     super(component, view, fileNotFoundLayout, imagePreview);
+  }
+
+  public ImagePreviewBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private ImagePreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (CoordinatorLayout) bindings[0], (PhotoView) bindings[2]);
+    this.mDirtyFlags = -1L;
+    this.rootView.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 }

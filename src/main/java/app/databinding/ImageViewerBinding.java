@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -59,6 +60,16 @@ public final class ImageViewerBinding extends ImagePreviewBinding {
     k();
     
   }
-  
-  
+
+  public ImageViewerBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private ImageViewerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (CoordinatorLayout) bindings[0], (TouchImageView) bindings[1], (LinearLayout) bindings[3]);
+    this.mDirtyFlags = -1L;
+    this.rootLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -81,5 +82,17 @@ public final class InviteBinding extends ListScreenBinding {
     synchronized(this) {
         dirtyFlags = 0;
     }
+  }
+
+  public InviteBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+  }
+
+  private InviteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (LinearLayout) bindings[5], (LinearLayout) bindings[3], (CoordinatorLayout) bindings[0], (FrameLayout) bindings[2], (LinearLayout) bindings[8], (RecyclerView) bindings[13], (RecyclerView) bindings[10], (GcSearchView) bindings[7], (SwipeRefreshLayout) bindings[12], (GcToolbar) bindings[1], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[9]);
+    this.dirtyFlags = -1L;
+    this.coordinatorLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -61,4 +62,25 @@ public final class ItemCheckboxFileBinding extends ChatStatusBinding {
 
     }
 
+    public ItemCheckboxFileBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
+    }
+
+    private ItemCheckboxFileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (FrameLayout) bindings[0], (ImageView) bindings[3], (FrameLayout) bindings[1], (TextView) bindings[2]);
+        // -1L sets every bit, marking every binding expression dirty so
+        // the first evaluation computes all of them, not only changed
+        // ones.
+        this.dirtyFlags = -1L;
+        // Clears the root's layout tag string once the view slots have
+        // been mapped. The binding itself is stored under the separate
+        // R.id.dataBinding key below, which this call does not touch.
+        this.rootView.setTag(null);
+        // The keyed tag ties the view to this binding, so later lookups on
+        // this view find the binding instead of building a new one.
+        root.setTag(R.id.dataBinding, this);
+        // Runs after dirtyFlags is fully set, so the first evaluation
+        // covers every expression.
+        invalidateAll();
+    }
 }

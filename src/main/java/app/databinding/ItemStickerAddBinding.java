@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -63,4 +64,15 @@ public final class ItemStickerAddBinding extends ChatAvatarBinding {
 
     }
 
+    public ItemStickerAddBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
+    }
+
+    private ItemStickerAddBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (FrameLayout) bindings[0], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[1]);
+        this.dirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -61,4 +62,15 @@ public final class LinkPreviewBinding3 extends LinearRootBinding {
         }
     }
 
+    public LinkPreviewBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private LinkPreviewBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[0]);
+        this.mDirtyFlags = -1L;
+        this.rootView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
 }

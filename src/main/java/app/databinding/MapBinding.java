@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -53,5 +54,17 @@ public final class MapBinding extends ToolbarCoordinatorBinding {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    public MapBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private MapBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[4], (AppCompatImageView) bindings[3], (CoordinatorLayout) bindings[0], (GcToolbar) bindings[1]);
+        this.dirtyFlags = -1L;
+        this.coordinatorLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 }

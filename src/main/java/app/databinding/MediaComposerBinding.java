@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -149,5 +150,17 @@ public final class MediaComposerBinding extends ChatScreenBinding2 {
                 rvMentions,scrollViewFile, toolbar, toolbar_camera3, tvClose, tvDescription, tvMessageLink,tvName,
                 tvNumberCount,tvPlay,tvTime,vLine,viewHidenBottom,viewHidenBottomCameraVideo
         );
+    }
+
+    public MediaComposerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 56, null, sViewsWithIds));
+    }
+
+    private MediaComposerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RelativeLayout) bindings[53], (AppCompatButton) bindings[37], (AppCompatImageView) bindings[15], (AppCompatImageView) bindings[22], (MaterialCardView) bindings[19], (MaterialCardView) bindings[12], (CoordinatorLayout) bindings[0], (EditText) bindings[10], (FrameLayout) bindings[47], (FrameLayout) bindings[16], (FrameLayout) bindings[33], (FrameLayout) bindings[23], (FrameLayout) bindings[49], (FrameLayout) bindings[45], (FrameLayout) bindings[41], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[48], (AppCompatImageView) bindings[50], (AppCompatImageView) bindings[46], (AppCompatImageView) bindings[29], (AppCompatImageView) bindings[20], (AppCompatImageView) bindings[13], (LinearLayout) bindings[11], (LinearLayout) bindings[27], (RelativeLayout) bindings[2], (RelativeLayout) bindings[40], (RecyclerView) bindings[26], (RecyclerView) bindings[36], (RecyclerView) bindings[43], (ScrollView) bindings[3], (GcToolbar) bindings[55], (GcToolbar) bindings[54], (AppCompatTextView) bindings[38], (AppCompatTextView) bindings[31], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[30], (AppCompatTextView) bindings[32], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[25], (View) bindings[1], (RelativeLayout) bindings[51], (RelativeLayout) bindings[52]);
+        this.dirtyFlags = -1L;
+        this.coordinatorLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -66,5 +67,17 @@ public final class MediaItemBindingImpl extends VideoPlayerBaseBinding {
     */
    public MediaItemBindingImpl(Object bindingComponent, View root, AppCompatImageView playButton, CoordinatorLayout coordinator, FrameLayout mediaContent, FrameLayout playMediaFrame, AppCompatImageView imagePreview, LinearLayout fileNotFoundLayout, ProgressBar progress, AppCompatTextView timeText, PlayerView videoView) {
       super(bindingComponent, root, playButton, coordinator, mediaContent, playMediaFrame, imagePreview, fileNotFoundLayout, progress, timeText, videoView);
+   }
+
+   public MediaItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewsWithIds));
+   }
+
+   private MediaItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      this(bindingComponent, root, (AppCompatImageView) bindings[6], (CoordinatorLayout) bindings[0], (FrameLayout) bindings[2], (FrameLayout) bindings[5], (AppCompatImageView) bindings[4], (LinearLayout) bindings[1], (ProgressBar) bindings[8], (AppCompatTextView) bindings[7], (PlayerView) bindings[3]);
+      this.dirtyFlags = -1L;
+      this.rootLayout.setTag(null);
+      root.setTag(R.id.dataBinding, this);
+      invalidateAll();
    }
 }

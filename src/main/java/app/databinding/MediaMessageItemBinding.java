@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -88,5 +89,17 @@ public final class MediaMessageItemBinding extends CardProgressBinding {
             this.mDirtyFlags = 1;
         }
         k();
+    }
+
+    public MediaMessageItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, null, viewsWithIds));
+    }
+
+    private MediaMessageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialCardView) bindings[10], (CircleProgressBar) bindings[17], (FrameLayout) bindings[15], (FrameLayout) bindings[11], (AppCompatImageView) bindings[16], (AppCompatImageView) bindings[12], (AppCompatImageView) bindings[14], (LinearLayout) bindings[1], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[3], (LinearLayout) bindings[22], (LinearLayout) bindings[24], (LinearLayout) bindings[13], (FrameLayout) bindings[18], (LinearLayout) bindings[26], (AppCompatTextView) bindings[25], (AppCompatTextView) bindings[8], (FrameLayout) bindings[29], (LinearLayout) bindings[27]);
+        this.dirtyFlags = -1L;
+        this.rootView.setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -91,5 +92,26 @@ public final class MediaPickerBinding3 extends BaseLayoutBinding {
       // clean.
       dirtyFlags = 0L;
     }
+  }
+
+  public MediaPickerBinding3(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
+  }
+
+  private MediaPickerBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (AppBarLayout) bindings[1], (AppCompatButton) bindings[20], (FrameLayout) bindings[12], (FrameLayout) bindings[14], (RelativeLayout) bindings[5], (LinearLayout) bindings[18], (CoordinatorLayout) bindings[0], (LinearLayout) bindings[9], (ProgressBar) bindings[16], (RecyclerView) bindings[4], (RecyclerView) bindings[17], (Toolbar) bindings[2], (TextView) bindings[11]);
+    // Setting all 64 bits of the dirty mask (-1L) marks every binding expression as stale,
+    // so the first evaluation after invalidateAll writes every bound value instead of only
+    // changed ones.
+    this.mDirtyFlags = -1L;
+    // Clears the plain layout tag that was just matched. The binding is stored under the
+    // separate R.id.dataBinding key below, so this clear does not remove it.
+    this.rootView.setTag(null);
+    // Stores the binding on the root under a keyed tag so it can be looked up from the view
+    // later. This is set only after the constructor has received all mapped views.
+    root.setTag(R.id.dataBinding, this);
+    // Runs last, once the binding is fully built and attached to its root, so the rebind it
+    // schedules works on a complete object.
+    invalidateAll();
   }
 }

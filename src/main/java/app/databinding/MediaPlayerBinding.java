@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -70,5 +71,17 @@ public final class MediaPlayerBinding extends VideoPlayerBinding2 {
          this.dirtyFlags = 1L;
       }
       this.requestRebind();
+   }
+
+   public MediaPlayerBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+   }
+
+   private MediaPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      this(bindingComponent, root, (AppCompatImageView) bindings[6], (CoordinatorLayout) bindings[0], (FrameLayout) bindings[1], (FrameLayout) bindings[4], (AppCompatImageView) bindings[3], (LinearLayout) bindings[9], (ProgressBar) bindings[8], (AppCompatTextView) bindings[7], (PlayerView) bindings[2], (View) bindings[5]);
+      this.mDirtyFlags = -1L;
+      this.rootView.setTag(null);
+      root.setTag(R.id.dataBinding, this);
+      invalidateAll();
    }
 }

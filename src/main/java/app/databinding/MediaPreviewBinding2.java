@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -99,5 +100,17 @@ public final class MediaPreviewBinding2 extends ProfileBinding4
         sViewsWithIds.put(R.id.frm_upload, 24);
         sViewsWithIds.put(R.id.ic_cancel_upload, 25);
         sViewsWithIds.put(R.id.custom_progressBar, 26);
+    }
+
+    public MediaPreviewBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
+    }
+
+    private MediaPreviewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CoordinatorLayout) bindings[0], (CircleProgressBar) bindings[26], (FrameLayout) bindings[19], (FrameLayout) bindings[22], (FrameLayout) bindings[14], (FrameLayout) bindings[16], (FrameLayout) bindings[24], (AppCompatImageView) bindings[25], (AppCompatImageView) bindings[20], (FrameLayout) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[18], (LinearLayout) bindings[13], (LinearLayout) bindings[10], (LinearLayout) bindings[5], (LinearLayout) bindings[8], (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[12], (ViewPager2) bindings[1]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -63,5 +64,17 @@ public final class MediaTabsBinding extends TabsLayoutBinding {
         VIEW_IDS.put(R.id.tab_links, 5);
         VIEW_IDS.put(R.id.tab_video, 6);
         VIEW_IDS.put(R.id.view_pager, 7);
+    }
+
+    public MediaTabsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewsWithIds));
+    }
+
+    private MediaTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CoordinatorLayout) bindings[0], (TabLayout) bindings[3], (GcToolbar) bindings[2], (ViewPager2) bindings[7]);
+        this.dirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -73,5 +74,17 @@ public final class MemberSearchBinding extends SearchListBinding2
         sViewsWithIds.put(R.id.iv_add, 4);
         sViewsWithIds.put(R.id.swipe_refresh, 5);
         sViewsWithIds.put(R.id.rv_items, 6);
+    }
+
+    public MemberSearchBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private MemberSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CoordinatorLayout) bindings[0], (RelativeLayout) bindings[3], (RecyclerView) bindings[6], (GcSearchView) bindings[2], (SwipeRefreshLayout) bindings[5], (GcToolbar) bindings[1]);
+        this.dirtyFlags = -1L;
+        this.coordinatorLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -81,4 +82,15 @@ public final class MenuItemBindingImpl extends TitleSubtitleBinding2
         k();
     }
 
+    public MenuItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
+    }
+
+    private MenuItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (FrameLayout) bindings[3], (RelativeLayout) bindings[0], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
+        this.dirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -89,5 +90,17 @@ public final class MessageFileBinding extends MessageRowBinding {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    public MessageFileBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, viewsWithIds));
+    }
+
+    private MessageFileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (AppCompatImageView) bindings[4], (LinearLayout) bindings[2], (LinearLayout) bindings[0], (View) bindings[11], (View) bindings[12], (RelativeLayout) bindings[3], (RelativeLayout) bindings[7], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[10], (MessageTextView) bindings[1], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[9]);
+        this.dirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 }

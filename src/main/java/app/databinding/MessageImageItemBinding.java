@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.snocko.goochat.R;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.snocko.goochat.R.ViewIds;
@@ -96,5 +98,17 @@ public final class MessageImageItemBinding extends ChatMediaItemBinding  {
         }
         // Runs outside the lock, so k() does not hold this binding's monitor.
         k();
+    }
+
+    public MessageImageItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, viewsWithIds));
+    }
+
+    private MessageImageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (com.google.android.material.card.MaterialCardView) bindings[10], (gochat.thai.app.utils.CircleProgressBar) bindings[17], (android.widget.FrameLayout) bindings[15], (android.widget.FrameLayout) bindings[11], (androidx.appcompat.widget.AppCompatImageView) bindings[16], (androidx.appcompat.widget.AppCompatImageView) bindings[12], (androidx.appcompat.widget.AppCompatImageView) bindings[14], (android.widget.LinearLayout) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (android.widget.LinearLayout) bindings[21], (android.widget.LinearLayout) bindings[13], (android.widget.LinearLayout) bindings[23], (androidx.appcompat.widget.AppCompatTextView) bindings[8], (android.widget.FrameLayout) bindings[26], (android.widget.LinearLayout) bindings[24]);
+        this.dirtyFlags = -1L;
+        this.rootView.setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        invalidateAll();
     }
 }

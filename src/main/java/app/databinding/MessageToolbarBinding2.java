@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -61,4 +62,15 @@ public final class MessageToolbarBinding2 extends MessageToolbarBinding  {
         super(localFieldObserver, root, lnCommand, toolbar, tvMessage);
     }
 
+    public MessageToolbarBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private MessageToolbarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CoordinatorLayout) bindings[0], (GcToolbar) bindings[1], (MessageTextView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
 }

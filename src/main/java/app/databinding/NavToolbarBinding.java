@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -76,5 +77,17 @@ public final class NavToolbarBinding extends ToolbarContentBinding {
     synchronized(this) {
         dirtyFlags = 0;
     }
+  }
+
+  public NavToolbarBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewsWithIds));
+  }
+
+  private NavToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (FrameLayout) bindings[11], (FrameLayout) bindings[1], (FrameLayout) bindings[9], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[3], (LinearLayout) bindings[7], (AppCompatImageView) bindings[12], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[10], (LinearLayout) bindings[4], (LinearLayout) bindings[8], (MaterialToolbar) bindings[0], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[5]);
+    this.dirtyFlags = -1L;
+    this.rootView.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -72,5 +73,17 @@ public final class OfficialSearchBinding extends SearchFilterBinding {
     public OfficialSearchBinding(Object localFieldObserver, View root, CoordinatorLayout lnCommand, TextBoxSearchView searchIdView, TextBoxSearchView searchNameView, LinearLayout lnContainer, RadioGroup radioGroup, RadioButton radioOfficialId, RadioButton radioOfficialName, GcToolbar toolbar) {
 
         super(localFieldObserver, root, lnCommand, searchIdView, searchNameView, lnContainer, radioGroup, radioOfficialId, radioOfficialName, toolbar);
+    }
+
+    public OfficialSearchBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewsWithIds));
+    }
+
+    private OfficialSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CoordinatorLayout) bindings[0], (TextBoxSearchView) bindings[6], (TextBoxSearchView) bindings[7], (LinearLayout) bindings[1], (RadioGroup) bindings[3], (RadioButton) bindings[4], (RadioButton) bindings[5], (GcToolbar) bindings[2]);
+        this.dirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 }

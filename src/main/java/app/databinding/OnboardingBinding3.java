@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.snocko.goochat.R;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -68,4 +70,15 @@ public final class OnboardingBinding3 extends EmptyStateBinding3 {
     k();
   }
 
+  public OnboardingBinding3(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+  }
+
+  private OnboardingBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (ConstraintLayout) bindings[3], (CoordinatorLayout) bindings[0], (LinearLayout) bindings[2], (LottieAnimationView) bindings[4], (AppCompatTextView) bindings[5], (ViewPager2) bindings[1]);
+    this.mDirtyFlags = -1L;
+    this.rootLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
 }

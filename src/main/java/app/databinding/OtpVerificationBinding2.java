@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.snocko.goochat.R;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -64,5 +66,17 @@ public final class OtpVerificationBinding2 extends EditFormBinding2 {
          dirtyFlags = 1L;
       }
       requestRebind();
+   }
+
+   public OtpVerificationBinding2(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewsWithIds));
+   }
+
+   private OtpVerificationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      this(bindingComponent, root, (CoordinatorLayout) bindings[0], (AppCompatEditText) bindings[3], (AppCompatEditText) bindings[4], (AppCompatEditText) bindings[5], (AppCompatEditText) bindings[6], (LinearLayout) bindings[7], (GcToolbar) bindings[1], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[8]);
+      this.dirtyFlags = -1L;
+      this.rootLayout.setTag(null);
+      root.setTag(R.id.dataBinding, this);
+      invalidateAll();
    }
 }

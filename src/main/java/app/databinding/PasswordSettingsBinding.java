@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.snocko.goochat.R;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -66,5 +68,17 @@ public final class PasswordSettingsBinding extends DualButtonBinding {
          dirtyFlags = 1L;
       }
       requestRebind();
+   }
+
+   public PasswordSettingsBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewsWithIds));
+   }
+
+   private PasswordSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      this(bindingComponent, root, (MaterialButton) bindings[5], (MaterialButton) bindings[9], (CoordinatorLayout) bindings[0], (LinearLayout) bindings[2], (LinearLayout) bindings[6], (GcToolbar) bindings[1]);
+      this.dirtyFlags = -1L;
+      this.rootLayout.setTag(null);
+      root.setTag(R.id.dataBinding, this);
+      invalidateAll();
    }
 }

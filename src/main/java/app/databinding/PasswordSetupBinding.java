@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -83,5 +84,17 @@ public final class PasswordSetupBinding extends EditFormBinding
         sViewsWithIds.put(R.id.ln_digit_validate, 11);
         sViewsWithIds.put(R.id.ln_minimum_six_characters, 12);
         sViewsWithIds.put(R.id.ln_match_validate, 13);
+    }
+
+    public PasswordSetupBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewsWithIds));
+    }
+
+    private PasswordSetupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (AppCompatButton) bindings[8], (CoordinatorLayout) bindings[0], (TextInputEditText) bindings[5], (TextInputEditText) bindings[7], (LinearLayout) bindings[9], (LinearLayout) bindings[11], (LinearLayout) bindings[13], (LinearLayout) bindings[12], (LinearLayout) bindings[10], (MaterialToolbar) bindings[1], (TextInputLayout) bindings[4], (TextInputLayout) bindings[6]);
+        this.dirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -99,5 +100,19 @@ public final class ProfileBinding7 extends ProfileBindingBase {
 	 */
 	public ProfileBinding7(Object bindingComponent, View root, CoordinatorLayout rootView, AppCompatImageView avatarImageView, AppCompatImageView editImageView, LinearLayout infoLinearLayout, LinearLayout friendMenuLinearLayout, LinearLayout chatMenuLinearLayout, LinearLayout voiceMenuLinearLayout, LinearLayout videoMenuLinearLayout, LinearLayout muteMenuLinearLayout, LinearLayout unmuteMenuLinearLayout, LinearLayout nonFriendMenuLinearLayout, LinearLayout addMenuLinearLayout, LinearLayout blockMenuLinearLayout, GcToolbar toolbar, AppCompatTextView titleTextView, AppCompatTextView statusTextView) {
 		super(bindingComponent, root, rootView, avatarImageView, editImageView, infoLinearLayout, friendMenuLinearLayout, chatMenuLinearLayout, voiceMenuLinearLayout, videoMenuLinearLayout, muteMenuLinearLayout, unmuteMenuLinearLayout, nonFriendMenuLinearLayout, addMenuLinearLayout, blockMenuLinearLayout, toolbar, titleTextView, statusTextView);
+	}
+
+	public ProfileBinding7(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
+	}
+
+	private ProfileBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		this(bindingComponent, root, (CoordinatorLayout) bindings[0], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[6], (LinearLayout) bindings[9], (LinearLayout) bindings[20], (LinearLayout) bindings[21], (LinearLayout) bindings[23], (LinearLayout) bindings[10], (LinearLayout) bindings[27], (LinearLayout) bindings[16], (LinearLayout) bindings[25], (LinearLayout) bindings[18], (LinearLayout) bindings[12], (GcToolbar) bindings[1], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[7]);
+		this.mDirtyFlags = -1L;
+		// Only the root's plain tag is cleared on this path. The binding itself is kept
+		// under the separate dataBinding key set on the next line.
+		this.rootLayout.setTag(null);
+		root.setTag(R.id.dataBinding, this);
+		invalidateAll();
 	}
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -103,6 +104,38 @@ public final class ProtectionSettingsBinding extends ChatPageBinding {
     
     
   }
-  
-  
+
+  public ProtectionSettingsBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+  }
+
+  private ProtectionSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (FrameLayout) bindings[9], (FrameLayout) bindings[10], (MaterialButton) bindings[12], (CoordinatorLayout) bindings[0], (SwitchRowBinding) bindings[4], (SwitchRowBinding) bindings[3], (SettingsBinding2) bindings[5], (LinearLayout) bindings[2], (LinearLayout) bindings[1], (GcToolbar) bindings[6], (AppCompatTextView) bindings[7]);
+    // The flags are set before the included bindings are linked and before the extra tags
+    // are cleared, so h() is reached with every flag set.
+    this.dirtyFlags = -1L;
+    this.coordinatorLayout.setTag(null);
+    // Included layouts point back to the binding that contains them.
+    ViewDataBinding optionBinding = this.optionBinding;
+    // The three included bindings are read back from the new binding's fields, not from the
+    // local casts above. Each field is checked for null, so an absent include is skipped
+    // here instead of causing a NullPointerException.
+    if (optionBinding != null) {
+      optionBinding.i = this;
+    }
+    ViewDataBinding secondOptionBinding = this.secondOptionBinding;
+    if (secondOptionBinding != null) {
+      secondOptionBinding.i = this;
+    }
+    ViewDataBinding infoBinding = this.infoBinding;
+    if (infoBinding != null) {
+      infoBinding.i = this;
+    }
+    // In this layout two views besides the root have their tags cleared. All of these clears
+    // happen before the binding is stored on root and before h() runs.
+    this.contentLayout.setTag(null);
+    this.containerLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.snocko.goochat.R;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -67,5 +69,17 @@ public final class QrCodeBinding extends LoadingScreenBinding {
          dirtyFlags = 1L;
       }
       requestRebind();
+   }
+
+   public QrCodeBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, viewsWithIds));
+   }
+
+   private QrCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      this(bindingComponent, root, (FrameLayout) bindings[9], (FrameLayout) bindings[4], (FrameLayout) bindings[6], (CoordinatorLayout) bindings[0], (ProgressBar) bindings[10], (ImageView) bindings[3], (LinearLayout) bindings[8], (GcToolbar) bindings[1], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[2]);
+      this.dirtyFlags = -1L;
+      this.rootLayout.setTag(null);
+      root.setTag(R.id.dataBinding, this);
+      invalidateAll();
    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -81,5 +82,17 @@ public final class RecoveryInputBinding extends PhoneInputBinding
         sViewsWithIds.put(R.id.tv_error_status, 7);
         sViewsWithIds.put(R.id.btn_confirm, 8);
         sViewsWithIds.put(R.id.tv_change_recovery_type, 9);
+    }
+
+    public RecoveryInputBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private RecoveryInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (AppCompatButton) bindings[8], (CoordinatorLayout) bindings[0], (TextInputEditText) bindings[6], (PhoneNumberEditTextLayout) bindings[3], (FrameLayout) bindings[4], (LinearLayout) bindings[1], (MaterialToolbar) bindings[2], (TextInputLayout) bindings[5], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[7]);
+        this.dirtyFlags = -1L;
+        this.coordinatorLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 }

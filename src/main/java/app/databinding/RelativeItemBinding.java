@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.snocko.goochat.R;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -37,5 +39,17 @@ public final class RelativeItemBinding extends SingleLayoutBinding {
       mDirtyFlags = 1;
     }
     requestRebind();
+  }
+
+  public RelativeItemBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+  }
+
+  private RelativeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (RelativeLayout) bindings[0]);
+    this.mDirtyFlags = -1L;
+    this.rootView.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -68,5 +69,17 @@ public final class ReplyBarBinding extends ItemCardStatsBinding {
         VIEW_IDS.put(R.id.ic_reply_content, 7);
         VIEW_IDS.put(R.id.tv_reply_content_name, 8);
         VIEW_IDS.put(R.id.ln_close, 9);
+    }
+
+    public ReplyBarBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewsWithIds));
+    }
+
+    private ReplyBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CardView) bindings[1], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[2], (LinearLayout) bindings[9], (LinearLayout) bindings[0], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[6]);
+        this.dirtyFlags = -1L;
+        this.rootView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 }

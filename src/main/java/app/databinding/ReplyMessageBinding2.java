@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -57,4 +58,25 @@ VIEW_ID_MAP.put(R.id.tv_reply_type, 6);
 VIEW_ID_MAP.put(R.id.tv_reply_message, 7);
 }
 
+  public ReplyMessageBinding2(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewsWithIds));
+  }
+
+  private ReplyMessageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[2], (LinearLayout) bindings[0], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[6]);
+    // Setting every bit of dirtyFlags marks all binding expressions as changed, so the
+    // first rebind evaluates the whole layout instead of only the fields touched
+    // later. Every inline case below repeats these four steps in the same order:
+    // flags, root tag, view tag, then rebind. This order means the binding is stored
+    // on its view before the rebind is requested.
+    this.dirtyFlags = -1L;
+    // The root's layout tag has already been checked at the top of this case. It is
+    // cleared here so that the root view no longer carries it once the binding exists.
+    this.rootView.setTag(null);
+    // Storing the binding under this key lets code that holds only the root view get
+    // the binding back. Without this call, getTag with the same key on this view
+    // returns null.
+    root.setTag(R.ViewIds.dataBinding, this);
+    invalidateAll();
+  }
 }

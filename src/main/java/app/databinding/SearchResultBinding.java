@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -51,4 +52,15 @@ public final class SearchResultBinding extends CoordinatorListBinding2 {
 		requestRebind();
 	}
 
+	public SearchResultBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+	}
+
+	private SearchResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		this(bindingComponent, root, (CoordinatorLayout) bindings[0], (RecyclerView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
+		this.mDirtyFlags = -1L;
+		this.rootView.setTag(null);
+		root.setTag(R.id.dataBinding, this);
+		invalidateAll();
+	}
 }

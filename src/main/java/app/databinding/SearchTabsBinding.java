@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.snocko.goochat.R;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -72,5 +74,17 @@ public final class SearchTabsBinding extends MainListBinding {
       dirtyFlags = 1L;
     }
     k();
+  }
+
+  public SearchTabsBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewsWithIds));
+  }
+
+  private SearchTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (CoordinatorLayout) bindings[0], (LinearLayout) bindings[4], (RecyclerView) bindings[5], (GcSearchView) bindings[3], (TabLayout) bindings[2], (GcToolbar) bindings[1], (ViewPager2) bindings[6]);
+    this.dirtyFlags = -1L;
+    this.rootLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 }

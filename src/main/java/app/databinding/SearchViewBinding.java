@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -58,5 +59,17 @@ public final class SearchViewBinding extends SearchBarBinding4 {
 		// Only the flag write needs the lock, so the rebind is requested after the lock is
 		// released.
 		requestRebind();
+	}
+
+	public SearchViewBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
+	}
+
+	private SearchViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		this(bindingComponent, root, (FrameLayout) bindings[4], (AppCompatEditText) bindings[3], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[2], (RelativeLayout) bindings[0]);
+		this.dirtyFlags = -1L;
+		this.rootView.setTag(null);
+		root.setTag(R.id.dataBinding, this);
+		invalidateAll();
 	}
 }

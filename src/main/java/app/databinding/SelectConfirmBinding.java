@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -56,6 +57,16 @@ public final class SelectConfirmBinding extends CoordinatorTextBinding {
     k();
     
   }
-  
-  
+
+  public SelectConfirmBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private SelectConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (CoordinatorLayout) bindings[0]);
+    this.mDirtyFlags = -1L;
+    this.rootLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
 }

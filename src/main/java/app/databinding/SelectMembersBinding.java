@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -76,5 +77,17 @@ public final class SelectMembersBinding extends SearchRefreshBinding {
       AppCompatTextView noResultText, AppCompatTextView selectedCountText) {
       super(bindingComponent, root, coordinator, selectedItemsLayout, memberItemsList, selectedItemsList,
           searchView, swipeRefresh, toolbar, noResultText, selectedCountText);
+  }
+
+  public SelectMembersBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+  }
+
+  private SelectMembersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (CoordinatorLayout) bindings[0], (LinearLayout) bindings[3], (RecyclerView) bindings[8], (RecyclerView) bindings[5], (GcSearchView) bindings[2], (SwipeRefreshLayout) bindings[7], (GcToolbar) bindings[1], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[4]);
+    this.dirtyFlags = -1L;
+    this.coordinatorLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 }

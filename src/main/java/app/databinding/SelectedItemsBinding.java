@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -66,5 +67,17 @@ public final class SelectedItemsBinding extends TabsPagerBinding {
      */
     public SelectedItemsBinding(Object bindingComponent, View view, CoordinatorLayout clContainer, LinearLayout lnSelectedItems, RecyclerView rvSelectedItems, GcSearchView searchView, TabLayout tabs, GcToolbar toolbar, ViewPager2 viewPager) {
         super(bindingComponent, view, clContainer, lnSelectedItems, rvSelectedItems, searchView, tabs, toolbar, viewPager);
+    }
+
+    public SelectedItemsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewsWithIds));
+    }
+
+    private SelectedItemsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CoordinatorLayout) bindings[0], (LinearLayout) bindings[4], (RecyclerView) bindings[5], (GcSearchView) bindings[3], (TabLayout) bindings[2], (GcToolbar) bindings[1], (ViewPager2) bindings[6]);
+        this.dirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 }

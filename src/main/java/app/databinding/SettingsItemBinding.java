@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -61,5 +62,17 @@ public final class SettingsItemBinding extends SettingsBinding2 {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    public SettingsItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, viewsWithIds));
+    }
+
+    private SettingsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (FrameLayout) bindings[9], (FrameLayout) bindings[7], (FrameLayout) bindings[10], (FrameLayout) bindings[1], (AppCompatImageView) bindings[3], (RelativeLayout) bindings[0], (SwitchCompat) bindings[11], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5]);
+        this.dirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 }

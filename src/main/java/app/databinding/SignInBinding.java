@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -101,4 +102,15 @@ public final class SignInBinding extends PhoneEntryBinding {
     k();
   }
 
+  public SignInBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, viewsWithIds));
+  }
+
+  private SignInBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (AppCompatButton) bindings[16], (CoordinatorLayout) bindings[0], (TextInputEditText) bindings[12], (TextInputEditText) bindings[14], (PhoneNumberEditTextLayout) bindings[9], (LinearLayout) bindings[19], (LinearLayout) bindings[5], (LinearLayout) bindings[10], (MaterialToolbar) bindings[1], (SegmentedButton) bindings[6], (TextInputLayout) bindings[11], (TextInputLayout) bindings[13], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[18]);
+    this.dirtyFlags = -1L;
+    this.rootLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
 }

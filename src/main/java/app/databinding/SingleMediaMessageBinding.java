@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -88,4 +89,15 @@ public final class SingleMediaMessageBinding extends CallItemBaseBinding {
         requestRebind();
     }
 
+    public SingleMediaMessageBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, viewsWithIds));
+    }
+
+    private SingleMediaMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialCardView) bindings[9], (ConstraintLayout) bindings[0], (FrameLayout) bindings[17], (FrameLayout) bindings[10], (AppCompatImageView) bindings[11], (LinearLayout) bindings[2], (ConstraintLayout) bindings[8], (LinearLayout) bindings[12], (LinearLayout) bindings[4], (FrameLayout) bindings[13], (LinearLayout) bindings[16], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[6]);
+        this.dirtyFlags = -1L;
+        this.rootView.setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        invalidateAll();
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.snocko.goochat.R;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -55,5 +57,17 @@ public final class StickerItemBindingImpl extends IconLayoutBinding {
    */
   public StickerItemBindingImpl(Object component, View root, AppCompatImageView imageView, RelativeLayout linearLayout) {
     super(component, root, imageView, linearLayout);
+  }
+
+  public StickerItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewsWithIds));
+  }
+
+  private StickerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (AppCompatImageView) bindings[4], (RelativeLayout) bindings[0]);
+    this.dirtyFlags = -1L;
+    this.rootLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -51,4 +52,15 @@ static {VIEW_ID_MAP.put(R.id.rv_items_sticker_header, 1);
 VIEW_ID_MAP.put(R.id.view_pager, 2);
 }
 
+  public StickerPanelBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
+  }
+
+  private StickerPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (LinearLayout) bindings[0], (RecyclerView) bindings[1], (ViewPager2) bindings[2]);
+    this.dirtyFlags = -1L;
+    this.rootView.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
 }

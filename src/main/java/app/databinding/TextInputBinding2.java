@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.snocko.goochat.R;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -75,4 +77,15 @@ public final class TextInputBinding2 extends SearchBarBinding3 {
     k();
   }
 
+  public TextInputBinding2(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewsWithIds));
+  }
+
+  private TextInputBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (FrameLayout) bindings[5], (AppCompatEditText) bindings[2], (View) bindings[10], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[8], (View) bindings[9], (RelativeLayout) bindings[1], (FrameLayout) bindings[0], (AppCompatTextView) bindings[4]);
+    this.dirtyFlags = -1L;
+    this.rootView.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
 }

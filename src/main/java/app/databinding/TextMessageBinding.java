@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -92,4 +93,16 @@ public final class TextMessageBinding extends ContactRowBinding2 {
     }
     // dirty flag
     public long dirtyFlags;
+
+    public TextMessageBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, viewsWithIds));
+    }
+
+    private TextMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[5], (ConstraintLayout) bindings[0], (FrameLayout) bindings[9], (ImageView) bindings[8], (AppCompatImageView) bindings[10], (LinearLayout) bindings[2], (ConstraintLayout) bindings[4], (LinearLayout) bindings[18], (FrameLayout) bindings[6], (LinearLayout) bindings[20], (AppCompatTextView) bindings[16]);
+        this.dirtyFlags = -1L;
+        this.rootView.setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        invalidateAll();
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -76,5 +77,17 @@ public final class TextMessageBindingImpl extends MessageItemBaseBinding {
     */
    public TextMessageBindingImpl(Object bindingComponent, View root, AppCompatImageView errorButton, ConstraintLayout rootLayout, AppCompatImageView pinImage, LinearLayout checkerLayout, LinearLayout contentLayout, ConstraintLayout contentBody, LinearLayout failedLayout, FrameLayout linkPreviewContainer, LinearLayout tailLayout, MessageTextView messageText, AppCompatTextView timeText, AppCompatTextView viewAllText) {
       super(bindingComponent, root, errorButton, rootLayout, pinImage, checkerLayout, contentLayout, contentBody, failedLayout, linkPreviewContainer, tailLayout, messageText, timeText, viewAllText);
+   }
+
+   public TextMessageBindingImpl(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, viewsWithIds));
+   }
+
+   private TextMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      this(bindingComponent, root, (AppCompatImageView) bindings[17], (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[5], (LinearLayout) bindings[12], (LinearLayout) bindings[2], (ConstraintLayout) bindings[8], (LinearLayout) bindings[9], (FrameLayout) bindings[10], (LinearLayout) bindings[18], (MessageTextView) bindings[11], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[13]);
+      this.dirtyFlags = -1L;
+      this.rootView.setTag(null);
+      root.setTag(R.ViewIds.dataBinding, this);
+      invalidateAll();
    }
 }

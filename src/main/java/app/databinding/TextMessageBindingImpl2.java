@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -107,4 +108,15 @@ public final class TextMessageBindingImpl2 extends TextMessageBinding2
         k();
     }
 
+    public TextMessageBindingImpl2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, viewsWithIds));
+    }
+
+    private TextMessageBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[8], (LinearLayout) bindings[9], (LinearLayout) bindings[17], (MessageTextView) bindings[11], (AppCompatTextView) bindings[6]);
+        this.dirtyFlags = -1L;
+        this.rootView.setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        invalidateAll();
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -65,5 +66,17 @@ public final class ToolbarListBinding2 extends ChatListBinding {
 	
 	public ToolbarListBinding2(Object bindingComponent, View root, CoordinatorLayout recyclerViewContainer, RecyclerView itemRecyclerView, GcToolbar toolbarView, AppCompatTextView titleTextView) {
 		super(bindingComponent, root, recyclerViewContainer, itemRecyclerView, toolbarView, titleTextView);
+	}
+
+	public ToolbarListBinding2(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewsWithIds));
+	}
+
+	private ToolbarListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		this(bindingComponent, root, (CoordinatorLayout) bindings[0], (RecyclerView) bindings[4], (GcToolbar) bindings[1], (AppCompatTextView) bindings[3]);
+		this.dirtyFlags = -1L;
+		this.rootLayout.setTag(null);
+		root.setTag(R.id.dataBinding, this);
+		invalidateAll();
 	}
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -65,4 +66,23 @@ public final class ToolboxBinding extends ConstraintFrameBinding {
         k();
     }
 
+    public ToolboxBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ToolboxBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (FrameLayout) bindings[1], (ChatStatusBinding) bindings[2], (AppCompatImageView) bindings[4]);
+        this.mDirtyFlags = -1L;
+        this.rootView.setTag(null);
+        // The content frame's tag is cleared the same way as the root's once the views are
+        // mapped.
+        this.contentFrame.setTag(null);
+        // Links the included layout's binding back to this one.
+        ViewDataBinding includedBinding = this.includedLayout;
+        if (includedBinding != null) {
+          includedBinding.mContainingBinding = this;
+        }
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
 }

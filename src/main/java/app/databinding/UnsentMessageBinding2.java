@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -56,5 +57,17 @@ public final class UnsentMessageBinding2 extends ChatTimeBinding {
       // There are no variables to apply, so running the bindings only clears the dirty bit.
       dirtyFlags = 0L;
     }
+  }
+
+  public UnsentMessageBinding2(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewsWithIds));
+  }
+
+  private UnsentMessageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (LinearLayout) bindings[0], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);
+    this.dirtyFlags = -1L;
+    this.rootView.setTag(null);
+    root.setTag(R.ViewIds.dataBinding, this);
+    invalidateAll();
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -78,5 +79,23 @@ public final class VideoPreviewBinding extends CardItemBinding {
         // The included binding is invalidated too, so its pending state follows the parent's.
         toolbox.invalidateAll();
         requestRebind();
+    }
+
+    public VideoPreviewBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private VideoPreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CardView) bindings[0], (FrameLayout) bindings[1], (FrameLayout) bindings[4], (ChatStatusBinding) bindings[2], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[8]);
+        this.mDirtyFlags = -1L;
+        this.rootView.setTag(null);
+        this.contentFrame.setTag(null);
+        // Links the included layout's binding back to this one.
+        ViewDataBinding includedBinding = this.includedLayout;
+        if (includedBinding != null) {
+          includedBinding.mContainingBinding = this;
+        }
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 }

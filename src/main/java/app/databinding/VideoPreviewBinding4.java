@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -76,4 +77,28 @@ public final class VideoPreviewBinding4 extends BaseConstraintBinding {
     requestRebind();
   }
 
+  public VideoPreviewBinding4(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, viewsWithIds));
+  }
+
+  private VideoPreviewBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (ConstraintLayout) bindings[0], (FrameLayout) bindings[1], (ChatStatusBinding) bindings[2], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[4], (FrameLayout) bindings[5], (AppCompatTextView) bindings[7]);
+    // The dirty flags are set before the included binding is linked, so the outer binding is
+    // fully marked before anything refers back to it.
+    this.dirtyFlags = -1L;
+    this.rootLayout.setTag(null);
+    // This is a second tag cleared besides the root's, on the frame passed in as slot 1.
+    this.frameLayout.setTag(null);
+    // The included layout's binding points back to the binding that contains it.
+    ViewDataBinding includedBinding = this.includedBinding;
+    // The link is skipped when there is no included binding, which avoids a
+    // NullPointerException on the assignment.
+    if (includedBinding != null) {
+      includedBinding.i = this;
+    }
+    // The keyed tag is set only after the included binding has been linked, so a lookup
+    // through the view always finds a binding whose include already points back to it.
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -59,5 +60,17 @@ public final class ViewPagerBinding extends PagerLayoutBinding {
      */
     public ViewPagerBinding(Object bindingComponent, View view, LinearLayout layoutDots, LinearLayout layoutSkipAndNext, ViewPager2 viewPager) {
         super(bindingComponent, view, layoutDots, layoutSkipAndNext, viewPager);
+    }
+
+    public ViewPagerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
+    }
+
+    private ViewPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[2], (LinearLayout) bindings[0], (ViewPager2) bindings[1]);
+        this.dirtyFlags = -1L;
+        this.rootView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -79,4 +80,16 @@ public final class WebhookVerificationBinding extends ChatWebBinding {
     }
     // dirty flag
     public long dirtyFlags;
+
+    public WebhookVerificationBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private WebhookVerificationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[9], (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[4], (RecyclerView) bindings[6], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[5], (WebView) bindings[7]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
 }
