@@ -102,4 +102,13 @@ public final class ActivityFindByIdBinding extends PhoneLoginBinding {
 
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -83,22 +83,32 @@ public final class ActivityGroupCreateBinding extends SearchContactBinding {
     }
 
     public ActivityGroupCreateBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewIds));
     }
 
     private ActivityGroupCreateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (CoordinatorLayout) bindings[0], (GcEdittext) bindings[8], (FrameLayout) bindings[3], (FrameLayout) bindings[6], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[5], (LinearLayout) bindings[2], (RecyclerView) bindings[10], (GcToolbar) bindings[1], (AppCompatTextView) bindings[9]);
         // -1L sets all 64 bits. Every flag the binding tracks therefore starts out dirty, and
         // the first pass evaluates every expression instead of only the changed ones. The flags
-        // must be set before the binding is tagged and before h() runs.
+        // must be set before the binding is tagged and before invalidateAll() runs.
         this.dirtyFlags = -1L;
         // This clears the tag on the outer container held by the binding. Before this line the
         // tag held the layout marker string that the mapper matched. A later read of this view's
         // plain tag gets null, not the marker.
-        this.coordinatorLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         // The binding is stored under the R.id.dataBinding key, not as the plain tag.
         // DataBindingUtil.getBinding reads that key to find the binding for this root view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -78,14 +78,24 @@ public final class ActivityInviteBinding extends ContactListBinding {
     }
 
     public ActivityInviteBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIds));
     }
 
     private ActivityInviteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (CoordinatorLayout) bindings[0], (LinearLayout) bindings[4], (RelativeLayout) bindings[5], (RecyclerView) bindings[7], (GcSearchView) bindings[3], (SwipeRefreshLayout) bindings[2], (GcToolbar) bindings[1]);
         this.dirtyFlags = -1L;
-        this.coordinatorLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

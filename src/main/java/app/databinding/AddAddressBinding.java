@@ -17,21 +17,21 @@ public final class AddAddressBinding extends LinearBaseBinding {
     public long dirtyFlags;
 
     static {
-        indexByViewId.put(R.ViewIds.ln_add_address, 1);
-        indexByViewId.put(R.ViewIds.btn_next, 2);
-        indexByViewId.put(R.ViewIds.line_bottom, 3);
-        indexByViewId.put(R.ViewIds.ln_title_address, 4);
+        indexByViewId.put(R.id.ln_add_address, 1);
+        indexByViewId.put(R.id.btn_next, 2);
+        indexByViewId.put(R.id.line_bottom, 3);
+        indexByViewId.put(R.id.ln_title_address, 4);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -41,11 +41,11 @@ public final class AddAddressBinding extends LinearBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     public AddAddressBinding(View view, DataBindingComponent component) {
@@ -59,8 +59,18 @@ public final class AddAddressBinding extends LinearBaseBinding {
         super(component, root, (View) bindings[3], (LinearLayout) bindings[1], (LinearLayout) bindings[4]);
         this.dirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        // Runs after the root is tagged, so every field is set before k() is called.
-        h();
+        root.setTag(R.id.dataBinding, this);
+        // Runs after the root is tagged, so every field is set before requestRebind() is called.
+        invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -24,7 +24,7 @@ public final class AddContactsBinding extends SearchListBinding3 {
   public static final SparseIntArray viewsWithIds;
 
   /**
-   * -1 sets every bit, so g() reports pending work until d() first clears it.
+   * -1 sets every bit, so hasPendingBindings() reports pending work until executeBindings() first clears it.
    */
   public long dirtyFlags = -1L;
 
@@ -42,13 +42,13 @@ public final class AddContactsBinding extends SearchListBinding3 {
     viewsWithIds.put(R.id.btn_add_friend, 10);
   }
 
-  public AddContactsBinding(View root, c_2 bindingComponent) {
+  public AddContactsBinding(View root, DataBindingComponent bindingComponent) {
     // The array is built here and handed to the private constructor because Java requires the
     // super call first, and the superclass needs views from the array.
-    this(root, bindingComponent, ViewDataBinding.j(bindingComponent, root, 11, null, viewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewsWithIds));
   }
 
-  private AddContactsBinding(View root, c_2 bindingComponent, Object[] bindings) {
+  private AddContactsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order.
     super(bindingComponent, root, (MaterialButton) bindings[10], (FrameLayout) bindings[3],
         (FrameLayout) bindings[5], (LinearLayout) bindings[8], (RecyclerView) bindings[7],
@@ -60,28 +60,38 @@ public final class AddContactsBinding extends SearchListBinding3 {
     ((CoordinatorLayout) bindings[0]).setTag(null);
     // The cast above throws ClassCastException unless the layout root is a CoordinatorLayout.
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return this.dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.dirtyFlags = 1;
     }
-    k();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

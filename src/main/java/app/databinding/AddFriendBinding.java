@@ -20,7 +20,7 @@ public final class AddFriendBinding extends ContentListBinding {
   
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
   /**
-   * Starts with every bit set. The constructor's h() call replaces this with 1L.
+   * Starts with every bit set. The constructor's invalidateAll() call replaces this with 1L.
    */
   public long dirtyFlags = -1L;
   static {
@@ -36,14 +36,14 @@ public final class AddFriendBinding extends ContentListBinding {
   }
   
   
-  public AddFriendBinding(View view, androidx.databinding.c_2 bindingComponent) {
+  public AddFriendBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
     // 10 slots: the root at slot 0 plus the nine ids in viewsWithIds.
-    this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 10, null,
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null,
        viewsWithIds));
   }
   
   // Receives the child views mapped from the root view.
-  private AddFriendBinding(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+  private AddFriendBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // The parent takes slots 8, 2, 4, 6, 9 and 1 in that order. Each cast must match that slot's
     // view type.
     super(bindingComponent, view, (CoordinatorLayout) bindings[8], (LinearLayout) bindings[2],
@@ -57,12 +57,12 @@ public final class AddFriendBinding extends ContentListBinding {
     (( LinearLayout) bindings[0]).setTag(null);
     
     view.setTag(R.id.dataBinding, this);
-    // Sets the flags to 1L and calls k(), after the tag is stored.
-    h();
+    // Sets the flags to 1L and calls requestRebind(), after the tag is stored.
+    invalidateAll();
   }
   
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
@@ -70,7 +70,7 @@ public final class AddFriendBinding extends ContentListBinding {
   }
   
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0L) {
         return true;
@@ -80,13 +80,21 @@ public final class AddFriendBinding extends ContentListBinding {
   }
   
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    k();
+    requestRebind();
     
   }
-  
-  
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -30,13 +30,12 @@ public final class AddFriendListBinding extends ButtonListBinding {
 	public long dirtyFlags = -1;
 
 	public AddFriendListBinding(View _root, DataBindingComponent _bindingComponent) {
+		this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 5, null, viewIds));
+	}
+
+	private AddFriendListBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
 		// Five slots: the root frame at 0 and the four id-mapped views at 1 to 4.
-		Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, _root, 5, null, viewIds);
-		MaterialButton btnAddFriend = (MaterialButton) bindings[4];
-		LinearLayout lnEmpty = (LinearLayout) bindings[2];
-		RecyclerView rvItems = (RecyclerView) bindings[1];
-		AppCompatTextView tvEmpty = (AppCompatTextView) bindings[3];
-		super(_bindingComponent, _root, btnAddFriend, lnEmpty, rvItems);
+		super(_bindingComponent, _root, (MaterialButton) bindings[4], (LinearLayout) bindings[2], (RecyclerView) bindings[1]);
 		FrameLayout lnContent = (FrameLayout) bindings[0];
 		// Drops the inflation tag now that the view has been mapped.
 		lnContent.setTag(null);
@@ -68,4 +67,13 @@ public final class AddFriendListBinding extends ButtonListBinding {
 		requestRebind();
 	}
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -86,4 +86,14 @@ public final class AddFriendResultBinding extends ProfileDialogBinding {
         // scheduled.
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -26,28 +26,28 @@ public final class AddFriendSettingsBinding extends SettingsLayoutBinding {
 
 	public static final SparseIntArray viewIndexes = new SparseIntArray();
 	static {
-		viewIndexes.put(R.IdResources.ln_actionbar, 1);
-		viewIndexes.put(R.IdResources.iv_back, 2);
+		viewIndexes.put(R.id.ln_actionbar, 1);
+		viewIndexes.put(R.id.iv_back, 2);
 		// tv_titl and tv_title are separate ids with separate slots, 3 and 4.
-		viewIndexes.put(R.IdResources.tv_titl, 3);
-		viewIndexes.put(R.IdResources.tv_title, 4);
-		viewIndexes.put(R.IdResources.scroll_view, 5);
-		viewIndexes.put(R.IdResources.til_gochat_id, 6);
-		viewIndexes.put(R.IdResources.edt_gochat_id, 7);
-		viewIndexes.put(R.IdResources.ln_validation_container, 8);
-		viewIndexes.put(R.IdResources.ln_alphanumeric_validate, 9);
-		viewIndexes.put(R.IdResources.ln_character_long_validate, 10);
-		viewIndexes.put(R.IdResources.ln_unique_id_validate, 11);
-		viewIndexes.put(R.IdResources.ln_add_by_phone, 12);
-		viewIndexes.put(R.IdResources.rl_add_by_phone, 13);
-		viewIndexes.put(R.IdResources.ln_add_by_phone_texts, 14);
-		viewIndexes.put(R.IdResources.swt_add_by_phone, 15);
-		viewIndexes.put(R.IdResources.ln_auto_add_friend, 16);
-		viewIndexes.put(R.IdResources.rl_auto_add_friend, 17);
-		viewIndexes.put(R.IdResources.ln_auto_add_friend_texts, 18);
-		viewIndexes.put(R.IdResources.swt_auto_add_friend, 19);
-		viewIndexes.put(R.IdResources.ln_bottom_contents, 20);
-		viewIndexes.put(R.IdResources.btn_confirm, 21);
+		viewIndexes.put(R.id.tv_titl, 3);
+		viewIndexes.put(R.id.tv_title, 4);
+		viewIndexes.put(R.id.scroll_view, 5);
+		viewIndexes.put(R.id.til_gochat_id, 6);
+		viewIndexes.put(R.id.edt_gochat_id, 7);
+		viewIndexes.put(R.id.ln_validation_container, 8);
+		viewIndexes.put(R.id.ln_alphanumeric_validate, 9);
+		viewIndexes.put(R.id.ln_character_long_validate, 10);
+		viewIndexes.put(R.id.ln_unique_id_validate, 11);
+		viewIndexes.put(R.id.ln_add_by_phone, 12);
+		viewIndexes.put(R.id.rl_add_by_phone, 13);
+		viewIndexes.put(R.id.ln_add_by_phone_texts, 14);
+		viewIndexes.put(R.id.swt_add_by_phone, 15);
+		viewIndexes.put(R.id.ln_auto_add_friend, 16);
+		viewIndexes.put(R.id.rl_auto_add_friend, 17);
+		viewIndexes.put(R.id.ln_auto_add_friend_texts, 18);
+		viewIndexes.put(R.id.swt_auto_add_friend, 19);
+		viewIndexes.put(R.id.ln_bottom_contents, 20);
+		viewIndexes.put(R.id.btn_confirm, 21);
 	}
 
 	public long dirtyFlags = -1;
@@ -80,7 +80,7 @@ public final class AddFriendSettingsBinding extends SettingsLayoutBinding {
 		AppCompatTextView tvTitle = (AppCompatTextView) bindings[4];
 		// Clears the tag that mapBindings used to locate the root.
 		coordinator.setTag(null);
-		rootView.setTag(R.IdResources.dataBinding, this);
+		rootView.setTag(R.id.dataBinding, this);
 		// Marks the binding dirty and requests the first rebind once the root is tagged with this
 		// binding.
 		invalidateAll();
@@ -110,4 +110,14 @@ public final class AddFriendSettingsBinding extends SettingsLayoutBinding {
 		}
 		requestRebind();
 	}
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

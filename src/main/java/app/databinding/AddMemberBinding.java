@@ -87,8 +87,18 @@ public final class AddMemberBinding extends SearchListBinding {
     private AddMemberBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (CoordinatorLayout) bindings[0], (RelativeLayout) bindings[2], (RecyclerView) bindings[5], (GcSearchView) bindings[1], (SwipeRefreshLayout) bindings[4]);
         this.mDirtyFlags = -1L;
-        this.rootView.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

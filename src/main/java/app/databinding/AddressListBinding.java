@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.snocko.goochat.R.ViewIds;
+import com.snocko.goochat.R;
 
 import gochat.thai.app.presentation.customview.GcToolbar;
 
@@ -18,11 +18,11 @@ public final class AddressListBinding extends ListToolbarBinding {
    public long dirtyFlags = -1L;
 
    static {
-      viewIndexes.put(ViewIds.toolbar, 1);
+      viewIndexes.put(R.id.toolbar, 1);
       // The coordinator view gets a slot so its type is checked, though the base never receives
       // it.
-      viewIndexes.put(ViewIds.coordinator_view, 2);
-      viewIndexes.put(ViewIds.rv_address_items, 3);
+      viewIndexes.put(R.id.coordinator_view, 2);
+      viewIndexes.put(R.id.rv_address_items, 3);
    }
 
    public AddressListBinding(View root, DataBindingComponent bindingComponent) {
@@ -36,7 +36,7 @@ public final class AddressListBinding extends ListToolbarBinding {
       // not kept as a field, but its type is still checked
       CoordinatorLayout coordinatorView = (CoordinatorLayout)bindings[2];
       ((LinearLayout)bindings[0]).setTag((Object)null);
-      root.setTag(ViewIds.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       // Marks the binding dirty and requests a rebind once the tag is set.
       this.invalidateAll();
    }
@@ -65,4 +65,14 @@ public final class AddressListBinding extends ListToolbarBinding {
       }
       requestRebind();
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -23,11 +23,11 @@ public final class AddressNameBinding extends SearchToolbarBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.IdResources.toolbar, 1);
-        sViewsWithIds.put(R.IdResources.rl_display_name, 2);
-        sViewsWithIds.put(R.IdResources.edt_address_info, 3);
-        sViewsWithIds.put(R.IdResources.ln_count_name, 4);
-        sViewsWithIds.put(R.IdResources.tv_char_count_name, 5);
+        sparseIntArray.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.rl_display_name, 2);
+        sViewsWithIds.put(R.id.edt_address_info, 3);
+        sViewsWithIds.put(R.id.ln_count_name, 4);
+        sViewsWithIds.put(R.id.tv_char_count_name, 5);
     }
 
     @Override
@@ -72,9 +72,19 @@ public final class AddressNameBinding extends SearchToolbarBinding {
 
     private AddressNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (CoordinatorLayout) bindings[0], (EditText) bindings[3], (GcToolbar) bindings[1], (TextView) bindings[5]);
-        this.dirtyFlags = -1L;
-        this.coordinatorLayout.setTag(null);
+        this.mDirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

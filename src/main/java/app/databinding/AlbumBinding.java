@@ -23,21 +23,21 @@ public final class AlbumBinding extends ToolbarListBinding4 {
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
   /**
-   * Starts at -1 so every bit is set, and g() reports pending work from creation until d() clears
+   * Starts at -1 so every bit is set, and hasPendingBindings() reports pending work from creation until executeBindings() clears
    * it.
    */
   public long dirtyFlags = -1;
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -67,11 +67,11 @@ public final class AlbumBinding extends ToolbarListBinding4 {
     root.setTag(R.id.dataBinding, this);
 
     // Runs last so the binding is fully wired and tagged on its root before it is invalidated.
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -86,4 +86,13 @@ VIEW_ID_MAP.put(R.id.btn_retry, 7);
 VIEW_ID_MAP.put(R.id.progress, 8);
 }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -25,28 +25,28 @@ public final class AlbumBindingImpl extends SwipeListBinding3{
    public long dirtyFlags;
 
    @Override
-   public void d() {
+   public void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public boolean g() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public void h() {
+   public void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      // k() is called outside the synchronized block, so dirtyFlags may change again before it
+      // requestRebind() is called outside the synchronized block, so dirtyFlags may change again before it
       // runs.
-      this.k();
+      this.requestRebind();
    }
 
    static {
@@ -63,21 +63,31 @@ public final class AlbumBindingImpl extends SwipeListBinding3{
    }
 
    /**
-    * This constructor does not call h(), so dirtyFlags stays 0 and g() is false until h() runs.
+    * This constructor does not call invalidateAll(), so dirtyFlags stays 0 and hasPendingBindings() is false until invalidateAll() runs.
     */
    public AlbumBindingImpl(Object bindingComponent, View root, TextView emptyText, ImageButton addButton, LinearLayout emptyLayout, LinearLayout errorLayout, ProgressBar progress, FrameLayout frame, RecyclerView albumList, SwipeRefreshLayout swipeRefresh) {
       super(bindingComponent, root, emptyText, addButton, emptyLayout, errorLayout, progress, frame, albumList, swipeRefresh);
    }
 
    public AlbumBindingImpl(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIds));
    }
 
    private AlbumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       this(bindingComponent, root, (TextView) bindings[5], (ImageButton) bindings[6], (LinearLayout) bindings[3], (LinearLayout) bindings[4], (ProgressBar) bindings[7], (FrameLayout) bindings[0], (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[1]);
-      this.mDirtyFlags = -1L;
-      this.rootLayout.setTag(null);
+      this.dirtyFlags = -1L;
+      ((View) bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       invalidateAll();
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -19,11 +19,11 @@ public final class AlbumItemBinding extends MessageTextBinding3 {
 
 	public static final SparseIntArray viewIndexes = new SparseIntArray();
 	static {
-		viewIndexes.put(R.IdResources.iv_album, 1);
-		viewIndexes.put(R.IdResources.tv_name, 2);
-		viewIndexes.put(R.IdResources.tv_status, 3);
-		viewIndexes.put(R.IdResources.frm_next, 4);
-		viewIndexes.put(R.IdResources.btn_next, 5);
+		viewIndexes.put(R.id.iv_album, 1);
+		viewIndexes.put(R.id.tv_name, 2);
+		viewIndexes.put(R.id.tv_status, 3);
+		viewIndexes.put(R.id.frm_next, 4);
+		viewIndexes.put(R.id.btn_next, 5);
 	}
 
 	public long dirtyFlags;
@@ -62,14 +62,24 @@ public final class AlbumItemBinding extends MessageTextBinding3 {
 	}
 
 	public AlbumItemBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIndexes));
 	}
 
 	private AlbumItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		this(bindingComponent, root, (ConstraintLayout) bindings[0], (MessageTextView) bindings[2], (AppCompatTextView) bindings[3]);
 		this.dirtyFlags = -1L;
-		this.rootLayout.setTag(null);
+		((View) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -68,7 +68,7 @@ public final class AlbumItemBinding2 extends MessageTextBinding2 {
     }
 
     public AlbumItemBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
     private AlbumItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,4 +78,14 @@ public final class AlbumItemBinding2 extends MessageTextBinding2 {
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

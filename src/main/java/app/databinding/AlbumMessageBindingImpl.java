@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.snocko.goochat.R;
 
 /**
- * The constructor and d(), g() and h() all dereference senderInfo, so the included layout's
+ * The constructor and executeBindings(), hasPendingBindings() and invalidateAll() all dereference senderInfo, so the included layout's
  * binding must be present when they run.
  */
 public final class AlbumMessageBindingImpl extends MediaMessageBinding2
@@ -31,22 +31,19 @@ public final class AlbumMessageBindingImpl extends MediaMessageBinding2
         // 14 slots. Index 1 is the ConstraintLayout that contains layout_bottom_left_album, and
         // index 2 holds that layout's binding, so viewIds starts at 3.
         includes = new IncludedLayouts(14);
-        includes.a(1,
-                new int[]{2},
-                new int[]{R.layout.layout_bottom_left_album},
-                new String[]{"layout_bottom_left_album"});
+        includes.setIncludes(1, new String[]{"layout_bottom_left_album"}, new int[]{2}, new int[]{R.layout.layout_bottom_left_album});
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.constraint_content, 3);
-        viewIds.put(R.ViewIds.ln_checker, 4);
-        viewIds.put(R.ViewIds.iv_checker, 5);
-        viewIds.put(R.ViewIds.ln_status, 6);
-        viewIds.put(R.ViewIds.tv_time, 7);
-        viewIds.put(R.ViewIds.iv_let_pin, 8);
-        viewIds.put(R.ViewIds.iv_avatar, 9);
-        viewIds.put(R.ViewIds.tv_display_name, 10);
-        viewIds.put(R.ViewIds.card_rv_image, 11);
-        viewIds.put(R.ViewIds.rv_multiple_items, 12);
-        viewIds.put(R.ViewIds.iv_item, 13);
+        viewIds.put(R.id.constraint_content, 3);
+        viewIds.put(R.id.ln_checker, 4);
+        viewIds.put(R.id.iv_checker, 5);
+        viewIds.put(R.id.ln_status, 6);
+        viewIds.put(R.id.tv_time, 7);
+        viewIds.put(R.id.iv_let_pin, 8);
+        viewIds.put(R.id.iv_avatar, 9);
+        viewIds.put(R.id.tv_display_name, 10);
+        viewIds.put(R.id.card_rv_image, 11);
+        viewIds.put(R.id.rv_multiple_items, 12);
+        viewIds.put(R.id.iv_item, 13);
     }
 
     public AlbumMessageBindingImpl(View root, DataBindingComponent bindingComponent)
@@ -75,15 +72,15 @@ public final class AlbumMessageBindingImpl extends MediaMessageBinding2
         ViewDataBinding containedBinding = senderInfo;
         if (containedBinding != null)
         {
-            containedBinding.i = this;
+            setContainedBinding(containedBinding);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        h();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void d()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -91,11 +88,11 @@ public final class AlbumMessageBindingImpl extends MediaMessageBinding2
         }
         // Only this binding's flag is cleared under the lock. The call on senderInfo runs after
         // the lock is released.
-        senderInfo.e();
+        senderInfo.executePendingBindings();
     }
 
     @Override
-    public final boolean g()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -107,20 +104,29 @@ public final class AlbumMessageBindingImpl extends MediaMessageBinding2
             }
         }
 
-        return senderInfo.g() ? true : false;
+        return senderInfo.hasPendingBindings() ? true : false;
     }
 
     @Override
-    public final void h()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             // Any nonzero value marks this binding dirty. The included binding is marked next,
-            // before k() runs.
+            // before requestRebind() runs.
             dirtyFlags = 2L;
         }
-        senderInfo.h();
-        k();
+        senderInfo.invalidateAll();
+        requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

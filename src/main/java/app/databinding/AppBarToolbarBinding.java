@@ -27,40 +27,40 @@ public final class AppBarToolbarBinding extends LoginLayoutBinding {
     }
 
     /**
-     * Clears this binding's own flags, then calls e() on the right button before the left.
+     * Clears this binding's own flags, then calls executePendingBindings() on the right button before the left.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        rightButton.e();
-        leftButton.e();
+        rightButton.executePendingBindings();
+        leftButton.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (rightButton.g()) return true;
-        if (leftButton.g()) return true;
+        if (rightButton.hasPendingBindings()) return true;
+        if (leftButton.hasPendingBindings()) return true;
         return false;
     }
 
     /**
-     * Sets the flag to 4, then calls h() on both buttons and k(), outside the lock.
+     * Sets the flag to 4, then calls invalidateAll() on both buttons and requestRebind(), outside the lock.
      */
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        rightButton.h();
-        leftButton.h();
-        k();
+        rightButton.invalidateAll();
+        leftButton.invalidateAll();
+        requestRebind();
     }
 
 
@@ -70,16 +70,16 @@ public final class AppBarToolbarBinding extends LoginLayoutBinding {
                 (GcToolbar) bindings[4]);
         AppBarLayout appBar = (AppBarLayout) bindings[3];
         if (leftButton != null) {
-            leftButton.i = this;
+            setContainedBinding(leftButton);
         }
         if (rightButton != null) {
-            rightButton.i = this;
+            setContainedBinding(rightButton);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs after both buttons have been given this as their i. It replaces the initial -1 with
         // 4.
-        h();
+        invalidateAll();
     }
 
     public long dirtyFlags = -1;
@@ -95,11 +95,20 @@ public final class AppBarToolbarBinding extends LoginLayoutBinding {
                 "layout_prot_icon_next_menu"};
         // Slots 1 and 2 are the ones cast to SettingsBinding2 in the constructor. The two arrays
         // must stay the same length and order.
-        INCLUDES.a(0, new int[]{1, 2}, new int[]{R.layout.layout_prot_icon_next_menu,
-                R.layout.layout_prot_icon_next_menu}, layouts);
+        INCLUDES.setIncludes(0, layouts, new int[]{1, 2}, new int[]{R.layout.layout_prot_icon_next_menu,
+                R.layout.layout_prot_icon_next_menu});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.main_app_bar, 3);
         VIEW_IDS.put(R.id.toolbar, 4);
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -26,13 +26,13 @@ public final class BackupRestoreBinding extends ActionSheetTextBinding {
         // Capacity 7 matches the slot count given to mapBindings below.
         ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes = includes;
-        includes.a(1, new int[] {2}, new int[] {com.snocko.goochat.R.layout.layout_prot_icon_next_menu}, new String[] {"layout_prot_icon_next_menu"});
+        includes.setIncludes(1, new String[] {"layout_prot_icon_next_menu"}, new int[] {2}, new int[] {com.snocko.goochat.R.layout.layout_prot_icon_next_menu});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(com.snocko.goochat.R.IdResources.tv_last_backup, 3);
-        sViewsWithIds.put(com.snocko.goochat.R.IdResources.tv_total_size, 4);
-        sViewsWithIds.put(com.snocko.goochat.R.IdResources.btn_restore, 5);
-        sViewsWithIds.put(com.snocko.goochat.R.IdResources.tv_skip, 6);
+        sparseIntArray.put(com.snocko.goochat.R.id.tv_last_backup, 3);
+        sViewsWithIds.put(com.snocko.goochat.R.id.tv_total_size, 4);
+        sViewsWithIds.put(com.snocko.goochat.R.id.btn_restore, 5);
+        sViewsWithIds.put(com.snocko.goochat.R.id.tv_skip, 6);
     }
 
     public BackupRestoreBinding(View view, DataBindingComponent component) {
@@ -52,10 +52,10 @@ public final class BackupRestoreBinding extends ActionSheetTextBinding {
         ViewDataBinding viewDataBinding = this.includedMenu;
         if (viewDataBinding != null) {
             // the included layout's binding points back to this containing binding
-            viewDataBinding.i = this;
+            setContainedBinding(viewDataBinding);
         }
         ((LinearLayout) bindings[1]).setTag(null);
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public final class BackupRestoreBinding extends ActionSheetTextBinding {
             this.mDirtyFlags = 0L;
         }
         // Runs after this binding's flags are cleared and the lock is released.
-        this.includedMenu.e();
+        this.includedMenu.executePendingBindings();
     }
 
     @Override
@@ -92,4 +92,14 @@ public final class BackupRestoreBinding extends ActionSheetTextBinding {
         this.includedMenu.invalidateAll();
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

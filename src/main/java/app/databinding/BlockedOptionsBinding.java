@@ -15,31 +15,31 @@ public final class BlockedOptionsBinding extends ViewOnlyBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * -1 sets every bit, so g() reports pending from construction. The h() call in the constructor
+   * -1 sets every bit, so hasPendingBindings() reports pending from construction. The invalidateAll() call in the constructor
    * then replaces it with 1.
    */
   public long mDirtyFlags = -1L;
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.ln_title, 1);
-    sViewsWithIds.put(R.ViewIds.tv_title, 2);
-    sViewsWithIds.put(R.ViewIds.ln_unblock, 3);
-    sViewsWithIds.put(R.ViewIds.iv_unblock_icon, 4);
-    sViewsWithIds.put(R.ViewIds.tv_unblock, 5);
-    sViewsWithIds.put(R.ViewIds.ln_delete, 6);
-    sViewsWithIds.put(R.ViewIds.iv_delete_icon, 7);
-    sViewsWithIds.put(R.ViewIds.tv_delete, 8);
+    sViewsWithIds.put(R.id.ln_title, 1);
+    sViewsWithIds.put(R.id.tv_title, 2);
+    sViewsWithIds.put(R.id.ln_unblock, 3);
+    sViewsWithIds.put(R.id.iv_unblock_icon, 4);
+    sViewsWithIds.put(R.id.tv_unblock, 5);
+    sViewsWithIds.put(R.id.ln_delete, 6);
+    sViewsWithIds.put(R.id.iv_delete_icon, 7);
+    sViewsWithIds.put(R.id.tv_delete, 8);
   }
 
-  public BlockedOptionsBinding(View root, androidx.databinding.c_2 bindingComponent) {
+  public BlockedOptionsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // 9 slots means slot 0, the CardView, plus the eight ids mapped to 1..8. A new id in
     // sViewsWithIds needs this count raised.
-    this(root, bindingComponent, ViewDataBinding.j(bindingComponent, root, 9, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
   // Takes the views already mapped from the layout before the super constructor runs.
-  private BlockedOptionsBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] bindings) {
+  private BlockedOptionsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, 0);
     // These casts check each slot's type at construction. A mismatch throws ClassCastException.
     final AppCompatImageView ivDeleteIcon = (AppCompatImageView) bindings[7];
@@ -53,13 +53,13 @@ public final class BlockedOptionsBinding extends ViewOnlyBinding {
     final CardView cardView = (CardView) bindings[0];
     cardView.setTag(null);
     // Lets the binding be found from its root view under the dataBinding key.
-    root.setTag(R.ViewIds.dataBinding, this);
-    h();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   // Nothing is bound here, so executing only clears the dirty flags.
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -67,7 +67,7 @@ public final class BlockedOptionsBinding extends ViewOnlyBinding {
 
   // Bindings are pending while any dirty flag is set.
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -76,13 +76,22 @@ public final class BlockedOptionsBinding extends ViewOnlyBinding {
     return false;
   }
 
-  // Marks everything dirty before calling k().
+  // Marks everything dirty before calling requestRebind().
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    k();
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -23,7 +23,7 @@ public final class CallViewBindingImpl extends CameraOverlayBinding
 
     public static final SparseIntArray viewIds;
     /**
-     * Any nonzero value counts as dirty in g(). The constructor's call to h() replaces this
+     * Any nonzero value counts as dirty in hasPendingBindings(). The constructor's call to invalidateAll() replaces this
      * initial -1 with 1.
      */
     public long dirtyFlags = -1L;
@@ -31,20 +31,20 @@ public final class CallViewBindingImpl extends CameraOverlayBinding
     static
     {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.local_video_view, 1);
-        viewIds.put(R.ViewIds.view_background, 2);
-        viewIds.put(R.ViewIds.card_profile, 3);
-        viewIds.put(R.ViewIds.iv_profile, 4);
-        viewIds.put(R.ViewIds.tv_display_name, 5);
-        viewIds.put(R.ViewIds.tv_time, 6);
-        viewIds.put(R.ViewIds.tv_state, 7);
-        viewIds.put(R.ViewIds.progress_connect, 8);
-        viewIds.put(R.ViewIds.progress_voice, 9);
-        viewIds.put(R.ViewIds.btn_camera, 10);
-        viewIds.put(R.ViewIds.btn_mic, 11);
-        viewIds.put(R.ViewIds.btn_speaker, 12);
-        viewIds.put(R.ViewIds.btn_hangup, 13);
-        viewIds.put(R.ViewIds.guile_top, 14);
+        viewIds.put(R.id.local_video_view, 1);
+        viewIds.put(R.id.view_background, 2);
+        viewIds.put(R.id.card_profile, 3);
+        viewIds.put(R.id.iv_profile, 4);
+        viewIds.put(R.id.tv_display_name, 5);
+        viewIds.put(R.id.tv_time, 6);
+        viewIds.put(R.id.tv_state, 7);
+        viewIds.put(R.id.progress_connect, 8);
+        viewIds.put(R.id.progress_voice, 9);
+        viewIds.put(R.id.btn_camera, 10);
+        viewIds.put(R.id.btn_mic, 11);
+        viewIds.put(R.id.btn_speaker, 12);
+        viewIds.put(R.id.btn_hangup, 13);
+        viewIds.put(R.id.guile_top, 14);
     }
 
     public CallViewBindingImpl(View root, DataBindingComponent bindingComponent)
@@ -76,12 +76,12 @@ public final class CallViewBindingImpl extends CameraOverlayBinding
                 (ImageView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding under the dataBinding tag so it can be found from the root.
-        root.setTag(R.ViewIds.dataBinding, this);
-        h();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void d()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -90,7 +90,7 @@ public final class CallViewBindingImpl extends CameraOverlayBinding
     }
 
     @Override
-    public final boolean g()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -103,16 +103,25 @@ public final class CallViewBindingImpl extends CameraOverlayBinding
     }
 
     /**
-     * The flag is set under the lock, and k() is called after the lock is released.
+     * The flag is set under the lock, and requestRebind() is called after the lock is released.
      */
     @Override
-    public final void h()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

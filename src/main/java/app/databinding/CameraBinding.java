@@ -26,19 +26,19 @@ public final class CameraBinding extends CameraPreviewBinding {
     static {
         // Slot 0 is the root, and the thirteen IDs take slots 1 to 13.
         viewIndices = new SparseIntArray();
-        viewIndices.put(R.IdResources.viewFinder,1);
-        viewIndices.put(R.IdResources.btn_close,2);
-        viewIndices.put(R.IdResources.btn_flash,3);
-        viewIndices.put(R.IdResources.btn_switch_camera,4);
-        viewIndices.put(R.IdResources.ln_camera_optional_mode,5);
-        viewIndices.put(R.IdResources.rv_camera_optional_mode,6);
-        viewIndices.put(R.IdResources.rl_record_duration,7);
-        viewIndices.put(R.IdResources.iv_status_record,8);
-        viewIndices.put(R.IdResources.tv_recording_duration,9);
-        viewIndices.put(R.IdResources.rl_buttons,10);
-        viewIndices.put(R.IdResources.btn_take_photo,11);
-        viewIndices.put(R.IdResources.btn_record_video,12);
-        viewIndices.put(R.IdResources.btn_pause_record,13);
+        viewIndices.put(R.id.viewFinder,1);
+        viewIndices.put(R.id.btn_close,2);
+        viewIndices.put(R.id.btn_flash,3);
+        viewIndices.put(R.id.btn_switch_camera,4);
+        viewIndices.put(R.id.ln_camera_optional_mode,5);
+        viewIndices.put(R.id.rv_camera_optional_mode,6);
+        viewIndices.put(R.id.rl_record_duration,7);
+        viewIndices.put(R.id.iv_status_record,8);
+        viewIndices.put(R.id.tv_recording_duration,9);
+        viewIndices.put(R.id.rl_buttons,10);
+        viewIndices.put(R.id.btn_take_photo,11);
+        viewIndices.put(R.id.btn_record_video,12);
+        viewIndices.put(R.id.btn_pause_record,13);
 
 
     }
@@ -72,7 +72,7 @@ public final class CameraBinding extends CameraPreviewBinding {
         RelativeLayout buttonsLayout = (RelativeLayout) bindings[10];
          (( ConstraintLayout ) bindings[0]).setTag(null);
         // Stores this binding on the root under the dataBinding key.
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, so the rebind works on a complete binding.
         invalidateAll();
 
@@ -102,4 +102,14 @@ public final class CameraBinding extends CameraPreviewBinding {
             dirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -19,7 +19,7 @@ public final class CameraContainerBinding extends PlainBinding {
 
     static {
         viewIndices = new SparseIntArray();
-        viewIndices.put(R.IdResources.frm_camera_container,1);
+        viewIndices.put(R.id.frm_camera_container,1);
 
     }
 
@@ -37,7 +37,7 @@ public final class CameraContainerBinding extends PlainBinding {
          (( LinearLayout ) bindings[0]).setTag(null);
         // Stores this binding on the root under the dataBinding key, separately from the plain tag
         // cleared above.
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Called after tagging, so the rebind sees a finished binding.
         invalidateAll();
     }
@@ -66,4 +66,14 @@ public final class CameraContainerBinding extends PlainBinding {
             dirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -61,7 +61,7 @@ public final class ChatBubbleBinding extends MessageCardBaseBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         String[] includeLayouts = {"layout_bottom_right_album"};
         // Slot 1 contains one include: slot 2, inflated from layout_bottom_right_album.
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.layout_bottom_right_album}, includeLayouts);
+        sIncludes.setIncludes(1, includeLayouts, new int[]{2}, new int[]{R.layout.layout_bottom_right_album});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.card_rv_image, 10);
         sViewsWithIds.put(R.id.constraint_content, 3);
@@ -107,4 +107,13 @@ public final class ChatBubbleBinding extends MessageCardBaseBinding {
         requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

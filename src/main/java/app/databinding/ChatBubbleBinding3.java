@@ -95,4 +95,14 @@ public final class ChatBubbleBinding3 extends ExtendedBaseBinding {
       dirtyFlags = 0L;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -15,17 +15,17 @@ import gochat.thai.app.presentation.customview.MessageTextView;
 
 /**
  * Built from views the caller already holds. Unlike the lookup-based bindings, it never tags the
- * root and never calls h().
+ * root and never calls invalidateAll().
  */
 public final class ChatFileItemBinding extends MessageItemBinding2 {
-    @Override public final void d() {
+    @Override public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
         }
     }
 
-    @Override public final boolean g() {
+    @Override public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -34,17 +34,17 @@ public final class ChatFileItemBinding extends MessageItemBinding2 {
         return false;
     }
 
-    @Override public final void h() {
+    @Override public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
 
     public static final SparseIntArray viewIds;
     /**
-     * Starts at 0, so g() returns false until h() sets 0x1.
+     * Starts at 0, so hasPendingBindings() returns false until invalidateAll() sets 0x1.
      */
     public long dirtyFlags;
 
@@ -78,14 +78,24 @@ public final class ChatFileItemBinding extends MessageItemBinding2 {
     }
 
     public ChatFileItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, viewIds));
     }
 
     private ChatFileItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (AppCompatImageView) bindings[4], (LinearLayout) bindings[2], (LinearLayout) bindings[0], (View) bindings[11], (View) bindings[12], (RelativeLayout) bindings[3], (RelativeLayout) bindings[7], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[10], (MessageTextView) bindings[1], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[9]);
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -87,14 +87,24 @@ public final class ChatImageMessageBinding extends ChatImageGridBinding {
   }
 
   public ChatImageMessageBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, viewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
   }
 
   private ChatImageMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     this(bindingComponent, root, (MaterialCardView) bindings[11], (ConstraintLayout) bindings[0], (LinearLayout) bindings[2], (ConstraintLayout) bindings[4], (LinearLayout) bindings[17], (RecyclerView) bindings[12], (LinearLayout) bindings[19], (AppCompatTextView) bindings[9], (FrameLayout) bindings[16], (LinearLayout) bindings[14]);
-    this.dirtyFlags = -1L;
-    this.rootView.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    this.mDirtyFlags = -1L;
+    ((View) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

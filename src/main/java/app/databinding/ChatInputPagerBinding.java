@@ -59,14 +59,24 @@ public final class ChatInputPagerBinding extends MainPagerBaseBinding {
     }
 
     public ChatInputPagerBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ChatInputPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (CoordinatorLayout) bindings[0], (LinearLayout) bindings[3], (ViewPager2) bindings[2]);
-        this.dirtyFlags = -1L;
-        this.rootView.setTag(null);
+        this.mDirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

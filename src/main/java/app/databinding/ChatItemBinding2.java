@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.snocko.goochat.R.ViewIds;
 
 public final class ChatItemBinding2 extends ContactRowBinding3 {
    public static final SparseIntArray viewIndexes = new SparseIntArray();
@@ -20,11 +19,11 @@ public final class ChatItemBinding2 extends ContactRowBinding3 {
    public long dirtyFlags;
 
    static {
-      viewIndexes.put(ViewIds.ln_image, 1);
-      viewIndexes.put(ViewIds.iv_content_type, 2);
-      viewIndexes.put(ViewIds.tv_display_name, 3);
-      viewIndexes.put(ViewIds.tv_last_message, 4);
-      viewIndexes.put(ViewIds.ln_scroll_down, 5);
+      viewIndexes.put(R.id.ln_image, 1);
+      viewIndexes.put(R.id.iv_content_type, 2);
+      viewIndexes.put(R.id.tv_display_name, 3);
+      viewIndexes.put(R.id.tv_last_message, 4);
+      viewIndexes.put(R.id.ln_scroll_down, 5);
    }
 
    /**
@@ -60,14 +59,24 @@ public final class ChatItemBinding2 extends ContactRowBinding3 {
    }
 
    public ChatItemBinding2(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIndexes));
    }
 
    private ChatItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       this(bindingComponent, root, (AppCompatImageView) bindings[2], (LinearLayout) bindings[1], (LinearLayout) bindings[0], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4]);
       this.dirtyFlags = -1L;
-      this.rootLayout.setTag(null);
+      ((View) bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       invalidateAll();
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -19,11 +19,11 @@ public final class ChatLeftNoteBinding extends MediaMessageBinding {
     /**
      * Sized 15 to match the slot count passed with it to j in the public constructor.
      */
-    public static final ViewDataBinding.d_2 includedLayouts = new ViewDataBinding.d_2(15);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(15);
     public static final SparseIntArray viewIds;
 
     /**
-     * Starts with every bit set, so g() reports pending until d() clears it.
+     * Starts with every bit set, so hasPendingBindings() reports pending until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -33,11 +33,7 @@ public final class ChatLeftNoteBinding extends MediaMessageBinding {
         };
         // The view at index 1 holds one included layout, stored at index 2. The name, index and
         // layout arrays must stay the same length.
-        includedLayouts.a(
-                1,
-                new int[]{2},
-                new int[]{R.layout.layout_bottom_note_chat_left},
-                layoutNames);
+        includedLayouts.setIncludes(1, layoutNames, new int[]{2}, new int[]{R.layout.layout_bottom_note_chat_left});
 
         // Indices 3 to 14 come from here. Slots 0, 1 and 2 are the root, the name layout and the
         // include, so the highest index read is 14 and the count is 15.
@@ -58,14 +54,14 @@ public final class ChatLeftNoteBinding extends MediaMessageBinding {
 
     public ChatLeftNoteBinding(
             View root,
-            androidx.databinding.c_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.j(bindingComponent, root, 15, includedLayouts, viewIds));
+            androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 15, includedLayouts, viewIds));
     }
 
     // Receives the views mapped by index and hands them to the base binding.
     private ChatLeftNoteBinding(
             View root,
-            androidx.databinding.c_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             Object[] bindings) {
 
         super(bindingComponent, root,
@@ -85,7 +81,7 @@ public final class ChatLeftNoteBinding extends MediaMessageBinding {
         // Links the included note layout back to this binding.
         ViewDataBinding messageRow = fMessageRow;
         if (messageRow != null) {
-            messageRow.i = this;
+            setContainedBinding(messageRow);
         }
 
         ConstraintLayout layoutDisplayName = (ConstraintLayout) bindings[1];
@@ -93,21 +89,21 @@ public final class ChatLeftNoteBinding extends MediaMessageBinding {
         layoutDisplayName.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, after the include is linked and the root is tagged.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Own flags are cleared under the lock. The included row is handled only after the lock is
         // released.
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        fMessageRow.e();
+        fMessageRow.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         // Pending if this binding's flags are nonzero or the included row reports pending. The row
         // is asked outside the lock.
         synchronized (this) {
@@ -115,20 +111,30 @@ public final class ChatLeftNoteBinding extends MediaMessageBinding {
                 return true;
             }
         }
-        if (fMessageRow.g()) {
+        if (fMessageRow.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This binding uses bit 0x2, where the other bindings here use 0x1. The included row
-            // is marked before k() runs.
+            // is marked before requestRebind() runs.
             dirtyFlags = 0x2L;
         }
-        fMessageRow.h();
-        k();
+        fMessageRow.invalidateAll();
+        requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
-import com.snocko.goochat.R.ViewIds;
+import com.snocko.goochat.R;
 
 import gochat.thai.app.presentation.customview.GcSearchView;
 
@@ -24,29 +24,29 @@ public final class ChatListBindingImpl extends TabbedSearchBinding {
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   /**
-   * Starts with every bit set. The constructor's call to h() then overwrites this with 1.
+   * Starts with every bit set. The constructor's call to invalidateAll() then overwrites this with 1.
    */
   public long mDirtyFlags = -1L;
 
   static {
-    sViewsWithIds.put(ViewIds.app_bar, 1);
-    sViewsWithIds.put(ViewIds.tv_syncing_message, 2);
-    sViewsWithIds.put(ViewIds.tabs, 3);
-    sViewsWithIds.put(ViewIds.tab_all, 4);
-    sViewsWithIds.put(ViewIds.tab_friend, 5);
-    sViewsWithIds.put(ViewIds.tab_group, 6);
-    sViewsWithIds.put(ViewIds.tab_official, 7);
-    sViewsWithIds.put(ViewIds.iv_add_chat, 8);
-    sViewsWithIds.put(ViewIds.iv_menu_chat, 9);
-    sViewsWithIds.put(ViewIds.search_view, 10);
-    sViewsWithIds.put(ViewIds.view_pager, 11);
+    sViewsWithIds.put(R.id.app_bar, 1);
+    sViewsWithIds.put(R.id.tv_syncing_message, 2);
+    sViewsWithIds.put(R.id.tabs, 3);
+    sViewsWithIds.put(R.id.tab_all, 4);
+    sViewsWithIds.put(R.id.tab_friend, 5);
+    sViewsWithIds.put(R.id.tab_group, 6);
+    sViewsWithIds.put(R.id.tab_official, 7);
+    sViewsWithIds.put(R.id.iv_add_chat, 8);
+    sViewsWithIds.put(R.id.iv_menu_chat, 9);
+    sViewsWithIds.put(R.id.search_view, 10);
+    sViewsWithIds.put(R.id.view_pager, 11);
   }
 
-  public ChatListBindingImpl(View view, androidx.databinding.c_2 bindingComponent) {
-    this(view, bindingComponent, ViewDataBinding.j(bindingComponent, view, 12, null, sViewsWithIds));
+  public ChatListBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sViewsWithIds));
   }
 
-  private ChatListBindingImpl(View view, androidx.databinding.c_2 bindingComponent, Object[] bindings) {
+  private ChatListBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // Each cast must match the view type in the layout, or inflation fails with a
     // ClassCastException. The arguments follow the superclass order, not slot order.
     super(bindingComponent, view, ((AppCompatImageView) bindings[8]), ((AppCompatImageView) bindings[9]), ((GcSearchView) bindings[10]), ((TabLayout) bindings[3]), ((AppCompatTextView) bindings[2]), ((ViewPager2) bindings[11])
@@ -57,23 +57,23 @@ public final class ChatListBindingImpl extends TabbedSearchBinding {
     TabItem tabGroup = (TabItem) bindings[6];
     TabItem tabOfficial = (TabItem) bindings[7];
     ((CoordinatorLayout) bindings[0]).setTag(null);
-    view.setTag(ViewIds.dataBinding, this);
-    // h() sets the flag to 1 and then calls k(), so a new instance starts as pending.
-    h();
+    view.setTag(R.id.dataBinding, this);
+    // invalidateAll() sets the flag to 1 and then calls requestRebind(), so a new instance starts as pending.
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
-      // d() only clears the flag and has nothing else to apply.
+      // executeBindings() only clears the flag and has nothing else to apply.
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
-      // The long is read under the same lock used by d() and h(), so the read sees a whole value.
+      // The long is read under the same lock used by executeBindings() and invalidateAll(), so the read sees a whole value.
       if (mDirtyFlags != 0) {
         return true;
       }
@@ -82,10 +82,20 @@ public final class ChatListBindingImpl extends TabbedSearchBinding {
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.snocko.goochat.R;
@@ -22,7 +22,7 @@ public final class ChatListItemBinding extends MessageMediaBinding {
   public static final SparseIntArray viewsWithIds;
 
   /**
-   * -1 sets every bit, so g() reports pending work until d() first clears it.
+   * -1 sets every bit, so hasPendingBindings() reports pending work until executeBindings() first clears it.
    */
   public long dirtyFlags = -1L;
 
@@ -56,12 +56,12 @@ public final class ChatListItemBinding extends MessageMediaBinding {
     viewsWithIds.put(R.id.tv_time, 26);
   }
 
-  public ChatListItemBinding(View root, c_2 bindingComponent) {
+  public ChatListItemBinding(View root, DataBindingComponent bindingComponent) {
     // Built before the private constructor so the super call can take views from it.
-    this(root, bindingComponent, ViewDataBinding.j(bindingComponent, root, 27, null, viewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, viewsWithIds));
   }
 
-  private ChatListItemBinding(View root, c_2 bindingComponent, Object[] bindings) {
+  private ChatListItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     // Ten AppCompatImageViews and six AppCompatTextViews go in by position, in superclass order. A
     // swapped index compiles and binds the wrong view, for example slot 25 (iv_badge_destruct)
     // where slot 7 (iv_avatar) belongs.
@@ -85,29 +85,39 @@ public final class ChatListItemBinding extends MessageMediaBinding {
     // The cast above throws ClassCastException unless the layout root is a LinearLayout. This call
     // lets the binding be found from its root with getTag(R.id.dataBinding).
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return this.dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // Any nonzero value makes g() return true until d() runs.
+      // Any nonzero value makes hasPendingBindings() return true until executeBindings() runs.
       this.dirtyFlags = 1;
     }
-    k();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -19,7 +19,7 @@ import gochat.thai.app.utils.CircleProgressBar;
  */
 public final class ChatMediaImageBinding extends MediaUploadBinding {
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Clears the flags under the lock. There is no child binding to pass this on to.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -28,7 +28,7 @@ public final class ChatMediaImageBinding extends MediaUploadBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         // Pending only when this binding's own flags are nonzero.
         synchronized (this) {
             if (dirtyFlags != 0L) {
@@ -39,16 +39,16 @@ public final class ChatMediaImageBinding extends MediaUploadBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     public static final SparseIntArray viewIds;
     /**
-     * The initializer sets -1 right after the base constructor returns. The h() call at the end of
+     * The initializer sets -1 right after the base constructor returns. The invalidateAll() call at the end of
      * the constructor then leaves it at 0x1.
      */
     public long dirtyFlags = -1L;
@@ -76,16 +76,16 @@ public final class ChatMediaImageBinding extends MediaUploadBinding {
 
     public ChatMediaImageBinding(
             View root,
-            androidx.databinding.c_2 bindingComponent) {
+            androidx.databinding.DataBindingComponent bindingComponent) {
         // 17 is one past the highest index read below (16). null means there are no included
         // layouts.
-        this(root, bindingComponent, ViewDataBinding.j(bindingComponent, root, 17, null, viewIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, viewIds));
     }
 
     // Receives the views mapped by index and hands them to the base binding.
     private ChatMediaImageBinding(
             View root,
-            androidx.databinding.c_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             Object[] bindings) {
 
         // Casts follow the base constructor's parameter order, not index order. bindings[9] is
@@ -111,7 +111,16 @@ public final class ChatMediaImageBinding extends MediaUploadBinding {
         layoutImage.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called last, so every view is stored and the root is tagged first.
-        h();
+        invalidateAll();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -28,7 +28,7 @@ public final class ChatMediaItemBinding2 extends ChatMessageBinding3 {
 		includedLayouts[0] = "layout_bottom_left_album";
 		// The constructor casts bindings[2] to MessageTextBinding3, so the slot given here for the
 		// included layout must stay in step with that cast.
-		includes.a(1, new int[] { 2 }, new int[] { R.layout.layout_bottom_left_album }, includedLayouts);
+		includes.setIncludes(1, includedLayouts, new int[] { 2 }, new int[] { R.layout.layout_bottom_left_album });
 		viewIds = new SparseIntArray();
 		// Id-mapped views take slots 3 to 17, after the included layout at 2.
 		viewIds.put(R.id.constraint_content, 3);
@@ -52,27 +52,13 @@ public final class ChatMediaItemBinding2 extends ChatMessageBinding3 {
 	public long dirtyFlags = -1;
 
 	public ChatMediaItemBinding2(View _root, DataBindingComponent _bindingComponent) {
-		Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, _root, 18, includes, viewIds);
+		this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 18, includes, viewIds));
+	}
 
-		MaterialCardView cardRvImage = (MaterialCardView) bindings[11];
+	private ChatMediaItemBinding2(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+		super(_bindingComponent, _root, (MaterialCardView) bindings[11], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[3], (MessageTextBinding3) bindings[2], (ImageView) bindings[9], (AppCompatImageView) bindings[13], (LinearLayout) bindings[4], (LinearLayout) bindings[14], (FrameLayout) bindings[15], (TextView) bindings[10], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[7]);
 		ConstraintLayout clContent = (ConstraintLayout) bindings[0];
-		ConstraintLayout constraintContent = (ConstraintLayout) bindings[3];
-		FrameLayout frmImage = (FrameLayout) bindings[12];
 		MessageTextBinding3 messageReply = (MessageTextBinding3) bindings[2];
-		ImageView ivAvatar = (ImageView) bindings[9];
-		AppCompatImageView ivBtnPlay = (AppCompatImageView) bindings[16];
-		AppCompatImageView ivChecker = (AppCompatImageView) bindings[5];
-		AppCompatImageView ivImage = (AppCompatImageView) bindings[13];
-		AppCompatImageView ivLetPin = (AppCompatImageView) bindings[8];
-		LinearLayout lnChecker = (LinearLayout) bindings[4];
-		LinearLayout lnPlaceholderImage = (LinearLayout) bindings[14];
-		LinearLayout lnStatus = (LinearLayout) bindings[6];
-		FrameLayout lnVideoGradient = (FrameLayout) bindings[15];
-		TextView tvDisplayName = (TextView) bindings[10];
-		AppCompatTextView tvMediaTime = (AppCompatTextView) bindings[17];
-		AppCompatTextView tvTime = (AppCompatTextView) bindings[7];
-
-		super(_bindingComponent, _root, cardRvImage, clContent, constraintContent, messageReply, ivAvatar, ivImage, lnChecker, lnPlaceholderImage, lnVideoGradient, tvDisplayName, tvMediaTime, tvTime);
 
 		clContent.setTag(null);
 		// Links the included binding to this one so that its rebind requests go through this
@@ -93,7 +79,7 @@ public final class ChatMediaItemBinding2 extends ChatMessageBinding3 {
 			this.dirtyFlags = 0;
 		}
 		// Runs on the included binding after the flags are cleared and the lock is released.
-		messageReply.e();
+		messageReply.executePendingBindings();
 	}
 
 	@Override
@@ -118,4 +104,13 @@ public final class ChatMediaItemBinding2 extends ChatMessageBinding3 {
 		requestRebind();
 	}
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -29,7 +29,7 @@ public final class ChatMessageBinding extends CardListBinding2 {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(15);
         INCLUDES = includedLayouts;
         // The bottom note layout is included at index 2 inside the view at index 1
-        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.layout_bottom_note_chat_left}, new String[]{"layout_bottom_note_chat_left"});
+        includedLayouts.setIncludes(1, new String[]{"layout_bottom_note_chat_left"}, new int[]{2}, new int[]{R.layout.layout_bottom_note_chat_left});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         // Ids start at 3 because slot 0 is the root, slot 1 is the container and slot 2 is the
@@ -62,7 +62,7 @@ public final class ChatMessageBinding extends CardListBinding2 {
         // Only this assignment is guarded. The methods below use profileHeader without a null
         // check, and invalidateAll runs from this constructor.
         if (messageRowBinding != null) {
-            messageRowBinding.i = this;
+            setContainedBinding(messageRowBinding);
         }
         ((ConstraintLayout) objArr[1]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -72,10 +72,10 @@ public final class ChatMessageBinding extends CardListBinding2 {
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         synchronized (this) {
-            // This binding's own flags are cleared before the nested binding's e() is called.
+            // This binding's own flags are cleared before the nested binding's executePendingBindings() is called.
             this.dirtyFlags = 0;
         }
-        this.profileHeader.e();
+        this.profileHeader.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -105,4 +105,14 @@ public final class ChatMessageBinding extends CardListBinding2 {
         this.profileHeader.invalidateAll();
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

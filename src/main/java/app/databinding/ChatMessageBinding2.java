@@ -23,27 +23,27 @@ public final class ChatMessageBinding2 extends ActionButtonsBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.guideline_center, 1);
-        sViewsWithIds.put(R.ViewIds.iv_avatar, 2);
-        sViewsWithIds.put(R.ViewIds.tv_display_name, 3);
-        sViewsWithIds.put(R.ViewIds.ln_checker, 4);
-        sViewsWithIds.put(R.ViewIds.iv_checker, 5);
-        sViewsWithIds.put(R.ViewIds.ln_status, 6);
-        sViewsWithIds.put(R.ViewIds.tv_time, 7);
-        sViewsWithIds.put(R.ViewIds.iv_let_pin, 8);
-        sViewsWithIds.put(R.ViewIds.ln_content, 9);
-        sViewsWithIds.put(R.ViewIds.ln_tail, 10);
-        sViewsWithIds.put(R.ViewIds.tail, 11);
-        sViewsWithIds.put(R.ViewIds.ln_content_body, 12);
-        sViewsWithIds.put(R.ViewIds.frm_content, 13);
-        sViewsWithIds.put(R.ViewIds.ln_goochat_contact, 14);
-        sViewsWithIds.put(R.ViewIds.iv_avatar_goochat_contact, 15);
-        sViewsWithIds.put(R.ViewIds.tv_goochat_contact_name, 16);
-        sViewsWithIds.put(R.ViewIds.ln_mobile_contact, 17);
-        sViewsWithIds.put(R.ViewIds.tv_contact_name, 18);
-        sViewsWithIds.put(R.ViewIds.tv_contact_number, 19);
-        sViewsWithIds.put(R.ViewIds.btn_view_profile, 20);
-        sViewsWithIds.put(R.ViewIds.self_destruct_time_view, 21);
+        sViewsWithIds.put(R.id.guideline_center, 1);
+        sViewsWithIds.put(R.id.iv_avatar, 2);
+        sViewsWithIds.put(R.id.tv_display_name, 3);
+        sViewsWithIds.put(R.id.ln_checker, 4);
+        sViewsWithIds.put(R.id.iv_checker, 5);
+        sViewsWithIds.put(R.id.ln_status, 6);
+        sViewsWithIds.put(R.id.tv_time, 7);
+        sViewsWithIds.put(R.id.iv_let_pin, 8);
+        sViewsWithIds.put(R.id.ln_content, 9);
+        sViewsWithIds.put(R.id.ln_tail, 10);
+        sViewsWithIds.put(R.id.tail, 11);
+        sViewsWithIds.put(R.id.ln_content_body, 12);
+        sViewsWithIds.put(R.id.frm_content, 13);
+        sViewsWithIds.put(R.id.ln_goochat_contact, 14);
+        sViewsWithIds.put(R.id.iv_avatar_goochat_contact, 15);
+        sViewsWithIds.put(R.id.tv_goochat_contact_name, 16);
+        sViewsWithIds.put(R.id.ln_mobile_contact, 17);
+        sViewsWithIds.put(R.id.tv_contact_name, 18);
+        sViewsWithIds.put(R.id.tv_contact_number, 19);
+        sViewsWithIds.put(R.id.btn_view_profile, 20);
+        sViewsWithIds.put(R.id.self_destruct_time_view, 21);
     }
 
     public long dirtyFlags = -1;
@@ -78,33 +78,42 @@ public final class ChatMessageBinding2 extends ActionButtonsBinding {
         // super has run.
         rootLayout.setTag(null);
         root
-            .setTag(R.ViewIds.dataBinding, this);
+            .setTag(R.id.dataBinding, this);
         // Runs last, so every field is already in place.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Reads under the same lock that d() and h() write under.
+            // Reads under the same lock that executeBindings() and invalidateAll() write under.
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        // k() runs outside the lock.
-        k();
+        // requestRebind() runs outside the lock.
+        requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -71,21 +71,21 @@ public final class ChatMessageBinding4 extends CardListItemBinding {
         this.clTextContentContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Flags the binding once all views are assigned.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Returns true from construction until d() clears the flag.
+            // Returns true from construction until executeBindings() clears the flag.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -95,10 +95,19 @@ public final class ChatMessageBinding4 extends CardListItemBinding {
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -26,39 +26,39 @@ public final class ChatMessageItemBinding extends MessageCardBinding4 {
     public long dirtyFlags;
 
     static {
-        indexByViewId.put(R.ViewIds.ln_content, 1);
-        indexByViewId.put(R.ViewIds.ln_checker, 2);
-        indexByViewId.put(R.ViewIds.iv_checker, 3);
-        indexByViewId.put(R.ViewIds.ln_content_body, 4);
-        indexByViewId.put(R.ViewIds.ln_menu, 5);
-        indexByViewId.put(R.ViewIds.iv_shared, 6);
-        indexByViewId.put(R.ViewIds.ln_status, 7);
-        indexByViewId.put(R.ViewIds.iv_message_status, 8);
-        indexByViewId.put(R.ViewIds.tv_time, 9);
-        indexByViewId.put(R.ViewIds.iv_let_pin, 10);
-        indexByViewId.put(R.ViewIds.card_rv_image, 11);
-        indexByViewId.put(R.ViewIds.rv_multiple_image_items, 12);
-        indexByViewId.put(R.ViewIds.line, 13);
-        indexByViewId.put(R.ViewIds.unsent_view, 14);
-        indexByViewId.put(R.ViewIds.ln_content_unsent, 15);
-        indexByViewId.put(R.ViewIds.unsent_container_view, 16);
-        indexByViewId.put(R.ViewIds.ln_failed, 17);
-        indexByViewId.put(R.ViewIds.iv_error_status, 18);
-        indexByViewId.put(R.ViewIds.self_destruct_time_view, 19);
+        indexByViewId.put(R.id.ln_content, 1);
+        indexByViewId.put(R.id.ln_checker, 2);
+        indexByViewId.put(R.id.iv_checker, 3);
+        indexByViewId.put(R.id.ln_content_body, 4);
+        indexByViewId.put(R.id.ln_menu, 5);
+        indexByViewId.put(R.id.iv_shared, 6);
+        indexByViewId.put(R.id.ln_status, 7);
+        indexByViewId.put(R.id.iv_message_status, 8);
+        indexByViewId.put(R.id.tv_time, 9);
+        indexByViewId.put(R.id.iv_let_pin, 10);
+        indexByViewId.put(R.id.card_rv_image, 11);
+        indexByViewId.put(R.id.rv_multiple_image_items, 12);
+        indexByViewId.put(R.id.line, 13);
+        indexByViewId.put(R.id.unsent_view, 14);
+        indexByViewId.put(R.id.ln_content_unsent, 15);
+        indexByViewId.put(R.id.unsent_container_view, 16);
+        indexByViewId.put(R.id.ln_failed, 17);
+        indexByViewId.put(R.id.iv_error_status, 18);
+        indexByViewId.put(R.id.self_destruct_time_view, 19);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     /**
-     * True while any bit is set, for example -1 before h() runs or 1 after it.
+     * True while any bit is set, for example -1 before invalidateAll() runs or 1 after it.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -68,15 +68,15 @@ public final class ChatMessageItemBinding extends MessageCardBinding4 {
     }
 
     /**
-     * Overwrites the flags with exactly 1, dropping any other bits, then calls k() outside the
+     * Overwrites the flags with exactly 1, dropping any other bits, then calls requestRebind() outside the
      * lock.
      */
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     public ChatMessageItemBinding(View view, DataBindingComponent component) {
@@ -89,11 +89,21 @@ public final class ChatMessageItemBinding extends MessageCardBinding4 {
         // Each index must match indexByViewId, for example 11 is card_rv_image, 12 is
         // rv_multiple_image_items and 17 is ln_failed.
         super(component, root, (MaterialCardView) bindings[11], (ConstraintLayout) bindings[0], (LinearLayout) bindings[2], (ConstraintLayout) bindings[4], (LinearLayout) bindings[17], (RecyclerView) bindings[12], (LinearLayout) bindings[19], (AppCompatTextView) bindings[9], (FrameLayout) bindings[16], (LinearLayout) bindings[14]);
-        // All bits are set, so g() reports pending work until d() clears them.
+        // All bits are set, so hasPendingBindings() reports pending work until executeBindings() clears them.
         this.dirtyFlags = -1;
         this.contentLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        // Runs last, so every field is assigned and the root is tagged before k() is called.
-        h();
+        root.setTag(R.id.dataBinding, this);
+        // Runs last, so every field is assigned and the root is tagged before requestRebind() is called.
+        invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

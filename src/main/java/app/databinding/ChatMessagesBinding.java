@@ -18,7 +18,7 @@ public final class ChatMessagesBinding extends ListPageBinding {
   /**
    * Sized 10, one more than the highest slot used (9).
    */
-  public static final ViewDataBinding.d_2 includes = new ViewDataBinding.d_2(10);
+  public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(10);
   public static final SparseIntArray viewsWithIds;
   public long dirtyFlags;
   
@@ -26,9 +26,9 @@ public final class ChatMessagesBinding extends ListPageBinding {
     String[] layout2Layouts = new String[]{"item_message_system"};
     // Each includes.a call pairs a layout index with slots, layout ids and names. Slot 3 belongs
     // to layout 1 and slot 4 to layout 2.
-    includes.a(1, new int[]{3}, new int[]{R.layout.item_message_system}, layout2Layouts);
+    includes.setIncludes(1, layout2Layouts, new int[]{3}, new int[]{R.layout.item_message_system});
     String[] layout3Layouts = new String[]{"bottom_sheet_delete_message_menu"};
-    includes.a(2, new int[]{4}, new int[]{R.layout.bottom_sheet_delete_message_menu}, layout3Layouts);
+    includes.setIncludes(2, layout3Layouts, new int[]{4}, new int[]{R.layout.bottom_sheet_delete_message_menu});
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.appBarLayout, 5);
     viewsWithIds.put(R.id.toolbar, 6);
@@ -47,19 +47,19 @@ public final class ChatMessagesBinding extends ListPageBinding {
   
   
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
     // Flags are cleared first and outside the lock, so no lock is held while calling into header
     // or emptyState.
-    header.e();
-    emptyState.e();
+    header.executePendingBindings();
+    emptyState.executePendingBindings();
     
   }
   
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     // Returns true if this binding or either include has pending changes. The scan stops at the
     // first hit.
     synchronized(this) {
@@ -67,10 +67,10 @@ public final class ChatMessagesBinding extends ListPageBinding {
         return true;
       }
     }
-    if(header.g()) {
+    if(header.hasPendingBindings()) {
       return true;
     }
-    if(emptyState.g()) {
+    if(emptyState.hasPendingBindings()) {
       return true;
     }
     
@@ -78,20 +78,20 @@ public final class ChatMessagesBinding extends ListPageBinding {
   }
   
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // 4L is 1 << 2, a single nonzero bit, so g() returns true until d() clears it.
+      // 4L is 1 << 2, a single nonzero bit, so hasPendingBindings() returns true until executeBindings() clears it.
       dirtyFlags = 4L;
     }
-    header.h();
-    emptyState.h();
-    k();
+    header.invalidateAll();
+    emptyState.invalidateAll();
+    requestRebind();
     
     
   }
 
   public ChatMessagesBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includedLayouts, viewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
   }
 
   private ChatMessagesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -100,23 +100,33 @@ public final class ChatMessagesBinding extends ListPageBinding {
     this.dirtyFlags = -1L;
     // Only the plain tag is cleared here. The binding is stored under a separate keyed tag
     // below, which this does not touch.
-    this.contentLayout.setTag(null);
-    this.rootLayout.setTag(null);
+    ((View) bindings[0]).setTag(null);
+    ((View) bindings[0]).setTag(null);
     ViewDataBinding header = this.headerInclude;
     // The included bindings are checked for null before their i field is set to this
     // binding.
     if (header != null) {
-      header.i = this;
+      setContainedBinding(header);
     }
-    this.mainLayout.setTag(null);
+    ((View) bindings[0]).setTag(null);
     ViewDataBinding content = this.contentInclude;
     if (content != null) {
-      content.i = this;
+      setContainedBinding(content);
     }
-    // Every inline case stores the binding under R.id.dataBinding before calling h() and
+    // Every inline case stores the binding under R.id.dataBinding before calling invalidateAll() and
     // before returning it. This keyed slot is independent of the plain tags set to null
     // above.
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

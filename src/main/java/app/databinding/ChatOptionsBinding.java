@@ -72,19 +72,19 @@ public final class ChatOptionsBinding extends PlaceholderBinding {
         AppCompatTextView tvVoiceCall = (AppCompatTextView) bindings[22];
         ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Replaces the initial -1 with 1, so g() returns true until d() runs.
-        h();
+        // Replaces the initial -1 with 1, so hasPendingBindings() returns true until executeBindings() runs.
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -94,11 +94,11 @@ public final class ChatOptionsBinding extends PlaceholderBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     public long dirtyFlags = -1;
@@ -153,4 +153,14 @@ public final class ChatOptionsBinding extends PlaceholderBinding {
         VIEW_IDS.put(R.id.iv_leave_icon, 42);
         VIEW_IDS.put(R.id.tv_group_leave, 43);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -23,36 +23,36 @@ public final class ChatOptionsDialogBinding extends ChatOptionsBindingBase {
 	
 	static {
 		viewIdIndex = new SparseIntArray();
-		viewIdIndex.put(R.IdResources.view_background, 1);
-		viewIdIndex.put(R.IdResources.ln_dialog, 2);
-		viewIdIndex.put(R.IdResources.tv_title, 3);
-		viewIdIndex.put(R.IdResources.ln_hide, 4);
-		viewIdIndex.put(R.IdResources.iv_hide_icon, 5);
-		viewIdIndex.put(R.IdResources.tv_hide, 6);
-		viewIdIndex.put(R.IdResources.ln_unhide, 7);
-		viewIdIndex.put(R.IdResources.iv_unhide_icon, 8);
-		viewIdIndex.put(R.IdResources.tv_unhide, 9);
-		viewIdIndex.put(R.IdResources.ln_mute, 10);
-		viewIdIndex.put(R.IdResources.iv_mute_icon, 11);
-		viewIdIndex.put(R.IdResources.tv_mute, 12);
-		viewIdIndex.put(R.IdResources.ln_unmute, 13);
-		viewIdIndex.put(R.IdResources.iv_unmute_icon, 14);
-		viewIdIndex.put(R.IdResources.tv_unmute, 15);
-		viewIdIndex.put(R.IdResources.ln_pin, 16);
-		viewIdIndex.put(R.IdResources.iv_pin_icon, 17);
-		viewIdIndex.put(R.IdResources.tv_pin, 18);
-		viewIdIndex.put(R.IdResources.ln_unpin, 19);
-		viewIdIndex.put(R.IdResources.iv_unpin_icon, 20);
-		viewIdIndex.put(R.IdResources.tv_unpin, 21);
-		viewIdIndex.put(R.IdResources.ln_chat_read, 22);
-		viewIdIndex.put(R.IdResources.iv_chat_read_icon, 23);
-		viewIdIndex.put(R.IdResources.ln_info, 24);
-		viewIdIndex.put(R.IdResources.tv_chat_read, 25);
-		viewIdIndex.put(R.IdResources.ln_leave, 26);
-		viewIdIndex.put(R.IdResources.tv_leave, 27);
-		viewIdIndex.put(R.IdResources.ln_delete, 28);
-		viewIdIndex.put(R.IdResources.tv_delete, 29);
-		viewIdIndex.put(R.IdResources.guideline, 30);
+		viewIdIndex.put(R.id.view_background, 1);
+		viewIdIndex.put(R.id.ln_dialog, 2);
+		viewIdIndex.put(R.id.tv_title, 3);
+		viewIdIndex.put(R.id.ln_hide, 4);
+		viewIdIndex.put(R.id.iv_hide_icon, 5);
+		viewIdIndex.put(R.id.tv_hide, 6);
+		viewIdIndex.put(R.id.ln_unhide, 7);
+		viewIdIndex.put(R.id.iv_unhide_icon, 8);
+		viewIdIndex.put(R.id.tv_unhide, 9);
+		viewIdIndex.put(R.id.ln_mute, 10);
+		viewIdIndex.put(R.id.iv_mute_icon, 11);
+		viewIdIndex.put(R.id.tv_mute, 12);
+		viewIdIndex.put(R.id.ln_unmute, 13);
+		viewIdIndex.put(R.id.iv_unmute_icon, 14);
+		viewIdIndex.put(R.id.tv_unmute, 15);
+		viewIdIndex.put(R.id.ln_pin, 16);
+		viewIdIndex.put(R.id.iv_pin_icon, 17);
+		viewIdIndex.put(R.id.tv_pin, 18);
+		viewIdIndex.put(R.id.ln_unpin, 19);
+		viewIdIndex.put(R.id.iv_unpin_icon, 20);
+		viewIdIndex.put(R.id.tv_unpin, 21);
+		viewIdIndex.put(R.id.ln_chat_read, 22);
+		viewIdIndex.put(R.id.iv_chat_read_icon, 23);
+		viewIdIndex.put(R.id.ln_info, 24);
+		viewIdIndex.put(R.id.tv_chat_read, 25);
+		viewIdIndex.put(R.id.ln_leave, 26);
+		viewIdIndex.put(R.id.tv_leave, 27);
+		viewIdIndex.put(R.id.ln_delete, 28);
+		viewIdIndex.put(R.id.tv_delete, 29);
+		viewIdIndex.put(R.id.guideline, 30);
 	}
 	
 	/**
@@ -115,9 +115,19 @@ public final class ChatOptionsDialogBinding extends ChatOptionsBindingBase {
 		ConstraintLayout chatBottomSheetRoot = (ConstraintLayout) bindings[0];
 		chatBottomSheetRoot.setTag(null);
 		// Tags the root with this binding so it can be found from the view.
-		root.setTag(R.IdResources.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		// Runs last, once every view is in place, so the requested rebind sees a fully built
 		// binding.
 		invalidateAll();
 	}
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -37,9 +37,8 @@ public final class ChatRightMessageBinding extends ListContentBinding
         int[] layoutResIds = {R.layout.layout_bottom_note_chat_right};
         // Slots 1 and 2 belong to the include. That is why viewIndexes starts at 3, and the
         // constructor reads bindings[1] and bindings[2] directly.
-        includedLayouts.a(1, new int[]
-                        {2},
-                layoutResIds, energyAccumBegin);
+        includedLayouts.setIncludes(1, energyAccumBegin, new int[]
+                        {2}, layoutResIds);
 
         // Each id maps to one slot of the bindings array. Slots must stay unique and below 16.
         viewIndexes = new SparseIntArray();
@@ -96,18 +95,18 @@ public final class ChatRightMessageBinding extends ListContentBinding
         // when it is present.
         if (includedBinding != null)
         {
-            includedBinding.i = this;
+            setContainedBinding(includedBinding);
         }
 
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Lets this binding be fetched back from its root view later.
         view.setTag(R.id.dataBinding, this);
         // Runs last, after every field and the include link are in place.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void d()
+    public final void executeBindings()
     {
         // Only the flag is read and written under the lock. The calls into the included binding
         // run after the lock is released.
@@ -115,11 +114,11 @@ public final class ChatRightMessageBinding extends ListContentBinding
         {
             this.pendingDirtyFlags = 0L;
         }
-        this.bottomNoteBinding.e();
+        this.bottomNoteBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean g()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -130,7 +129,7 @@ public final class ChatRightMessageBinding extends ListContentBinding
                 return true;
             }
         }
-        if (this.bottomNoteBinding.g())
+        if (this.bottomNoteBinding.hasPendingBindings())
         {
             return true;
         }
@@ -138,15 +137,25 @@ public final class ChatRightMessageBinding extends ListContentBinding
     }
 
     @Override
-    public final void h()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             // A single bit, 2, replaces the all-ones start value. The same request then goes to
-            // the included binding before k().
+            // the included binding before requestRebind().
             this.pendingDirtyFlags = 2L;
         }
-        this.bottomNoteBinding.h();
-        k();
+        this.bottomNoteBinding.invalidateAll();
+        requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -21,17 +21,17 @@ import com.snocko.goochat.R;
  * in all.
  */
 public final class ChatSelfMessageBinding extends ChatListBinding2 {
-    public static final d_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags;
 
-    public ChatSelfMessageBinding(View view, c_2 dataBindingComponent) {
-        // The 17 must match the d_2(17) size in the static block and cover the highest index used,
+    public ChatSelfMessageBinding(View view, DataBindingComponent dataBindingComponent) {
+        // The 17 must match the ViewDataBinding.IncludedLayouts(17) size in the static block and cover the highest index used,
         // 16. Change all three together when adding a view.
-        this(dataBindingComponent, view, ViewDataBinding.j(dataBindingComponent, view, 17, INCLUDES, VIEWS_WITH_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 17, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private ChatSelfMessageBinding(c_2 dataBindingComponent, View view, Object[] objectArray) {
+    private ChatSelfMessageBinding(DataBindingComponent dataBindingComponent, View view, Object[] objectArray) {
         // Each cast is tied to an index, for example slot 2 to MessageItemBinding2 and slot 13 to
         // RecyclerView. If a layout change moves a view without updating the index, construction
         // throws ClassCastException.
@@ -46,7 +46,7 @@ public final class ChatSelfMessageBinding extends ChatListBinding2 {
         AppCompatImageView statusImage = (AppCompatImageView) objectArray[7];
         LinearLayout failedLayout = (LinearLayout) objectArray[14];
         LinearLayout selfDestructTimeLayout = (LinearLayout) objectArray[16];
-        // -1L sets every flag bit. The h() call at the end replaces it with 2L before the
+        // -1L sets every flag bit. The invalidateAll() call at the end replaces it with 2L before the
         // constructor returns.
         this.dirtyFlags = -1L;
         this.rootConstraintLayout.setTag(null);
@@ -55,53 +55,53 @@ public final class ChatSelfMessageBinding extends ChatListBinding2 {
         // null include is skipped here.
         ViewDataBinding included = this.includedBinding;
         if (included != null) {
-            included.i = this;
+            setContainedBinding(included);
         }
         // Stores this binding on the root view under R.id.dataBinding, so it can be read back from
         // the view by that key.
         view.setTag(R.id.dataBinding, this);
         // Runs last, after the included link and the view tag are in place.
-        this.h();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         ChatSelfMessageBinding chatSelfMessageBinding = this;
         synchronized (chatSelfMessageBinding) {
             long l = this.dirtyFlags;
             if (l != 0L) return true;
         }
-        if (this.includedBinding.g()) return true;
+        if (this.includedBinding.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         ChatSelfMessageBinding chatSelfMessageBinding = this;
         synchronized (chatSelfMessageBinding) {
             this.dirtyFlags = 0L;
         }
-        this.includedBinding.e();
+        this.includedBinding.executePendingBindings();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         ChatSelfMessageBinding chatSelfMessageBinding = this;
         synchronized (chatSelfMessageBinding) {
             this.dirtyFlags = 2L;
         }
-        this.includedBinding.h();
-        this.k();
+        this.includedBinding.invalidateAll();
+        this.requestRebind();
     }
 
     static {
-        INCLUDES = new d_2(17);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(17);
         String[] stringArray = new String[]{"layout_bottom_note_chat_right"};
         int[] nArray = new int[]{2};
         int[] nArray2 = new int[]{R.layout.layout_bottom_note_chat_right};
         // The 1 and the 2 here are the same indexes the constructor casts to FrameLayout and
         // MessageItemBinding2, so they must stay in step.
-        INCLUDES.a(1, nArray, nArray2, stringArray);
+        INCLUDES.setIncludes(1, stringArray, nArray, nArray2);
         // Maps view ids to slots 3 to 16, and each slot's cast in the constructor must match. For
         // example, ln_status is 6 and is cast to LinearLayout. put() replaces the value for an
         // existing key, so a duplicate id keeps only the last slot.
@@ -121,4 +121,14 @@ public final class ChatSelfMessageBinding extends ChatListBinding2 {
         VIEWS_WITH_IDS.put(R.id.btn_error_sending, 15);
         VIEWS_WITH_IDS.put(R.id.self_destruct_time_view, 16);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -65,22 +65,32 @@ public final class CheckableItemBinding extends ChatCardBinding {
   }
 
   public CheckableItemBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEWS));
   }
 
   private CheckableItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     this(bindingComponent, root, (MaterialCardView) bindings[3], (ConstraintLayout) bindings[0], (LinearLayout) bindings[1], (TextView) bindings[4]);
     // -1L sets all 64 bits (0xFFFFFFFFFFFFFFFF), so every flag reads as dirty and nothing is
     // treated as already up to date.
-    this.dirtyFlags = -1L;
+    this.mDirtyFlags = -1L;
     // The plain tag was only needed for the check above. Clearing it does not touch the
     // keyed tag set on the next line, because they are separate slots on the view.
-    this.rootLayout.setTag(null);
+    ((View) bindings[0]).setTag(null);
     // The binding is stored under the R.id.dataBinding key. This is where the data binding
     // library looks when asked for a view's existing binding, so it must be set before the
     // binding is returned.
     root.setTag(R.id.dataBinding, this);
     // This call comes only after the dirty flags and both tags have been set.
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

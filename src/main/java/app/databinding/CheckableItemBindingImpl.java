@@ -9,33 +9,32 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.snocko.goochat.R.ViewIds;
 
 public final class CheckableItemBindingImpl extends TextRowBinding {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   /**
-   * Starts at 0. The constructor does not call h(), so g() returns false until h() is called.
+   * Starts at 0. The constructor does not call invalidateAll(), so hasPendingBindings() returns false until invalidateAll() is called.
    */
   public long mDirtyFlags;
 
   static {
-    sViewsWithIds.put(ViewIds.guideline_center, 1);
-    sViewsWithIds.put(ViewIds.ln_checker, 2);
-    sViewsWithIds.put(ViewIds.iv_checker, 3);
-    sViewsWithIds.put(ViewIds.card_view, 4);
-    sViewsWithIds.put(ViewIds.tv_message, 5);
+    sViewsWithIds.put(R.id.guideline_center, 1);
+    sViewsWithIds.put(R.id.ln_checker, 2);
+    sViewsWithIds.put(R.id.iv_checker, 3);
+    sViewsWithIds.put(R.id.card_view, 4);
+    sViewsWithIds.put(R.id.tv_message, 5);
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -45,12 +44,12 @@ public final class CheckableItemBindingImpl extends TextRowBinding {
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // Any non-zero value makes g() report pending.
+      // Any non-zero value makes hasPendingBindings() report pending.
       mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   /**
@@ -61,14 +60,24 @@ public final class CheckableItemBindingImpl extends TextRowBinding {
   }
 
   public CheckableItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private CheckableItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     this(root, (LinearLayout) bindings[2], (TextView) bindings[5], (ConstraintLayout) bindings[0], bindingComponent);
-    this.dirtyFlags = -1L;
-    this.rootView.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    this.mDirtyFlags = -1L;
+    ((View) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -18,15 +18,15 @@ public final class CheckerMessageBinding2 extends BaseBinding3 {
   public long dirtyFlags = -1;
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -47,11 +47,11 @@ public final class CheckerMessageBinding2 extends BaseBinding3 {
 
     root.setTag(R.id.dataBinding, this);
 
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -65,4 +65,13 @@ VIEW_ID_MAP.put(R.id.ln_status, 6);
 VIEW_ID_MAP.put(R.id.tv_time, 7);
 }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

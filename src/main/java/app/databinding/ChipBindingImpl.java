@@ -13,8 +13,8 @@ public final class ChipBindingImpl extends ChipBinding
 {
 
     /**
-     * This field has no initializer, and the constructor does not call h(). g() reports false
-     * until h() runs.
+     * This field has no initializer, and the constructor does not call invalidateAll(). hasPendingBindings() reports false
+     * until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -28,7 +28,7 @@ public final class ChipBindingImpl extends ChipBinding
     }
 
     @Override
-    public final void d()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -37,7 +37,7 @@ public final class ChipBindingImpl extends ChipBinding
     }
 
     @Override
-    public final boolean g()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -50,13 +50,13 @@ public final class ChipBindingImpl extends ChipBinding
     }
 
     @Override
-    public final void h()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     public ChipBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -66,8 +66,18 @@ public final class ChipBindingImpl extends ChipBinding
     private ChipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (Chip) bindings[0]);
         this.dirtyFlags = -1L;
-        this.rootView.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

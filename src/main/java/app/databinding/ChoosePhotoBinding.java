@@ -11,25 +11,25 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.snocko.goochat.R;
 
 /**
- * Has no bindable variables. d(), g() and h() only manage mDirtyFlags.
+ * Has no bindable variables. executeBindings(), hasPendingBindings() and invalidateAll() only manage mDirtyFlags.
  */
 public final class ChoosePhotoBinding extends ThreeTextBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * Starts at 0, so g() is false until h() runs. d(), g() and h() access it under this binding's
+   * Starts at 0, so hasPendingBindings() is false until invalidateAll() runs. executeBindings(), hasPendingBindings() and invalidateAll() access it under this binding's
    * monitor.
    */
   public long mDirtyFlags;
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.ln_take_photo, 1);
-    sViewsWithIds.put(R.ViewIds.tv_take_photo, 2);
-    sViewsWithIds.put(R.ViewIds.ln_select_from_gallery, 3);
-    sViewsWithIds.put(R.ViewIds.tv_select_photo, 4);
-    sViewsWithIds.put(R.ViewIds.ln_delete, 5);
-    sViewsWithIds.put(R.ViewIds.tv_remove_photo, 6);
+    sViewsWithIds.put(R.id.ln_take_photo, 1);
+    sViewsWithIds.put(R.id.tv_take_photo, 2);
+    sViewsWithIds.put(R.id.ln_select_from_gallery, 3);
+    sViewsWithIds.put(R.id.tv_select_photo, 4);
+    sViewsWithIds.put(R.id.ln_delete, 5);
+    sViewsWithIds.put(R.id.tv_remove_photo, 6);
   }
 
   /**
@@ -46,7 +46,7 @@ public final class ChoosePhotoBinding extends ThreeTextBinding {
 
   // Nothing is bound here, so executing only clears the dirty flags.
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -54,7 +54,7 @@ public final class ChoosePhotoBinding extends ThreeTextBinding {
 
   // Bindings are pending while any dirty flag is set.
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -63,13 +63,13 @@ public final class ChoosePhotoBinding extends ThreeTextBinding {
     return false;
   }
 
-  // Marks everything dirty before calling k().
+  // Marks everything dirty before calling requestRebind().
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    k();
+    requestRebind();
   }
 
   public ChoosePhotoBinding(DataBindingComponent bindingComponent, View root) {
@@ -79,8 +79,18 @@ public final class ChoosePhotoBinding extends ThreeTextBinding {
   private ChoosePhotoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     this(bindingComponent, root, (CoordinatorLayout) bindings[0], (LinearLayout) bindings[5], (LinearLayout) bindings[3], (LinearLayout) bindings[1], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2]);
     this.mDirtyFlags = -1L;
-    this.rootLayout.setTag(null);
+    ((View) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

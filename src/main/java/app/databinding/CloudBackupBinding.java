@@ -30,9 +30,7 @@ public final class CloudBackupBinding extends CreateGroupBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
         // Slots 2, 3 and 4 belong to the three includes. They are left out of sViewsWithIds, which
         // starts at 5. All three arrays must keep the same length and order.
-        sIncludes.a(1, new int[]{2, 3, 4},
-                new int[]{R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu},
-                new String[]{"layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu"});
+        sIncludes.setIncludes(1, new String[]{"layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu"}, new int[]{2, 3, 4}, new int[]{R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 5);
@@ -68,13 +66,13 @@ public final class CloudBackupBinding extends CreateGroupBinding {
         this.clRoot.setTag(null);
         // Marks this binding as the container of the included menu bindings.
         if (this.rlFirstMenu != null) {
-            this.rlFirstMenu.i = this;
+            setContainedBinding(this.rlFirstMenu);
         }
         if (this.rlSecondMenu != null) {
-            this.rlSecondMenu.i = this;
+            setContainedBinding(this.rlSecondMenu);
         }
         if (this.rlThirdMenu != null) {
-            this.rlThirdMenu.i = this;
+            setContainedBinding(this.rlThirdMenu);
         }
         LinearLayout container = (LinearLayout) bindings[1];
         container.setTag(null);
@@ -90,9 +88,9 @@ public final class CloudBackupBinding extends CreateGroupBinding {
         }
         // The own flags are cleared under the lock. The included bindings are handled outside it,
         // so their locking never nests inside this one.
-        rlSecondMenu.e();
-        rlThirdMenu.e();
-        rlFirstMenu.e();
+        rlSecondMenu.executePendingBindings();
+        rlThirdMenu.executePendingBindings();
+        rlFirstMenu.executePendingBindings();
     }
 
     @Override
@@ -129,4 +127,13 @@ public final class CloudBackupBinding extends CreateGroupBinding {
         requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

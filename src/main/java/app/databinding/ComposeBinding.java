@@ -25,7 +25,7 @@ public final class ComposeBinding extends ComposeViewBinding {
         this.mDirtyFlags = -1;
         // The root's tag is cleared before the binding is stored under its keyed tag below.
         this.composeView.setTag(null);
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -50,4 +50,14 @@ public final class ComposeBinding extends ComposeViewBinding {
         }
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -18,7 +18,7 @@ public final class ComposeContainerBinding extends ComposeHostBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
 
   static {
-    viewIds.put(R.IdResources.composeView, 1);
+    viewIds.put(R.id.composeView, 1);
   }
   public long dirtyFlags = 0xffffffffffffffffL;
 
@@ -34,7 +34,7 @@ public final class ComposeContainerBinding extends ComposeHostBinding {
     // The cast fails if the composeView id in the layout is not a ComposeView.
     super(bindingComponent, view, (ComposeView) bindings[1]);
     ((FrameLayout) bindings[0]).setTag(null);
-    view.setTag(R.IdResources.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -62,5 +62,15 @@ public final class ComposeContainerBinding extends ComposeHostBinding {
       dirtyFlags = 0x1L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -30,8 +30,11 @@ public final class ComposeContainerBinding2 extends ComposeHostBinding6 {
 
 
     public ComposeContainerBinding2(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
+    }
+
+    private ComposeContainerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count 2 covers the highest slot in viewIds plus the root at 0.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds);
         super(bindingComponent, root, (ComposeView) bindings[1]);
         FrameLayout newGrp = (FrameLayout) bindings[0];
         newGrp.setTag((Object) null);
@@ -66,4 +69,14 @@ public final class ComposeContainerBinding2 extends ComposeHostBinding6 {
 
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

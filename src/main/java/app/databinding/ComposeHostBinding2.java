@@ -19,7 +19,7 @@ public final class ComposeHostBinding2 extends ComposeHostBindingB {
   public static final SparseIntArray viewIds = new SparseIntArray();
 
   static {
-    viewIds.put(R.IdResources.composeView, 1);
+    viewIds.put(R.id.composeView, 1);
   }
   public long dirtyFlags = 0xffffffffffffffffL;
 
@@ -34,7 +34,7 @@ public final class ComposeHostBinding2 extends ComposeHostBindingB {
     // Index 1 must hold a ComposeView, or this cast throws.
     super(bindingComponent, view, (ComposeView) bindings[1]);
     ((FrameLayout) bindings[0]).setTag(null);
-    view.setTag(R.IdResources.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -63,5 +63,15 @@ public final class ComposeHostBinding2 extends ComposeHostBindingB {
       dirtyFlags = 0x1L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

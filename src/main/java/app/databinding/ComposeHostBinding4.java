@@ -57,11 +57,21 @@ public final class ComposeHostBinding4 extends ComposeHostBinding3 {
         this.mDirtyFlags = -1L;
         this.composeView.setTag(null);
         // View.setTag(int, Object) stores the binding under a key and leaves the plain
-        // tag, cleared just above, alone. Doing this before h() means the binding can
-        // already be found from the root view while h() runs.
+        // tag, cleared just above, alone. Doing this before invalidateAll() means the binding can
+        // already be found from the root view while invalidateAll() runs.
         root.setTag(R.id.dataBinding, this);
-        // On every inlined path h() is the last step: the dirty flags are raised and the
+        // On every inlined path invalidateAll() is the last step: the dirty flags are raised and the
         // binding is stored on the root before it runs.
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -50,7 +50,17 @@ public final class ComposeHostBinding5 extends ComposeViewBinding {
 		super(dataBindingComponent, root, (ComposeView) ViewDataBinding.mapBindings(dataBindingComponent, root, 1, null, null)[0]);
 		composeView.setTag(null);
 		// Lets the binding be found from the root view.
-		root.setTag(R.IdResources.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.snocko.goochat.R.ViewIds;
 
 import gochat.thai.app.presentation.customview.GcToolbar;
 
@@ -21,29 +20,29 @@ public final class ConditionConfirmBinding extends ToolbarFormBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
 
   /**
-   * Any nonzero value makes g() return true. It starts at 0.
+   * Any nonzero value makes hasPendingBindings() return true. It starts at 0.
    */
   public long dirtyFlags;
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   static {
-    viewIds.put(ViewIds.toolbar, 1);
-    viewIds.put(ViewIds.chk_condition_01, 2);
-    viewIds.put(ViewIds.chk_condition_02, 3);
-    viewIds.put(ViewIds.btn_confirm, 4);
+    viewIds.put(R.id.toolbar, 1);
+    viewIds.put(R.id.chk_condition_01, 2);
+    viewIds.put(R.id.chk_condition_02, 3);
+    viewIds.put(R.id.btn_confirm, 4);
   }
 
   public ConditionConfirmBinding(Object _bindingComponent,
@@ -57,25 +56,35 @@ public final class ConditionConfirmBinding extends ToolbarFormBinding {
   }
 
   /**
-   * The flag is written under the lock, and k() is called after the lock is released.
+   * The flag is written under the lock, and requestRebind() is called after the lock is released.
    */
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1L;
     }
-    k();
+    requestRebind();
   }
 
   public ConditionConfirmBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
   }
 
   private ConditionConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     this(bindingComponent, root, (MaterialButton) bindings[4], (AppCompatCheckBox) bindings[2], (AppCompatCheckBox) bindings[3], (CoordinatorLayout) bindings[0], (GcToolbar) bindings[1]);
     this.dirtyFlags = -1L;
-    this.coordinatorLayout.setTag(null);
+    ((View) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class ConstraintBinding extends RootLayoutBinding2 {
 
   /**
-   * Starts at 0. h() sets it to 1 and d() clears it, both under this object's lock.
+   * Starts at 0. invalidateAll() sets it to 1 and executeBindings() clears it, both under this object's lock.
    */
   public long dirtyFlags;
 
@@ -20,22 +20,22 @@ public final class ConstraintBinding extends RootLayoutBinding2 {
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
@@ -48,8 +48,18 @@ public final class ConstraintBinding extends RootLayoutBinding2 {
   private ConstraintBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     this(bindingComponent, root, (ConstraintLayout) bindings[0]);
     this.dirtyFlags = -1L;
-    this.constraintLayout.setTag(null);
+    ((View) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

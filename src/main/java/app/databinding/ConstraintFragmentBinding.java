@@ -22,7 +22,7 @@ public final class ConstraintFragmentBinding extends BaseBinding3 {
 
     static {
         viewIndices = new SparseIntArray();
-        viewIndices.put(R.IdResources.fragment_container,1);
+        viewIndices.put(R.id.fragment_container,1);
 
     }
 
@@ -39,7 +39,7 @@ public final class ConstraintFragmentBinding extends BaseBinding3 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stored on the root under the dataBinding key, so holders of the root view can read this
         // binding back.
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Called after tagging, so the rebind sees a finished binding.
         invalidateAll();
     }
@@ -68,4 +68,14 @@ public final class ConstraintFragmentBinding extends BaseBinding3 {
             dirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.snocko.goochat.R.ViewIds;
+import com.snocko.goochat.R;
 
 public final class ContactCheckerItemBinding extends ProfileHeaderBinding {
    /**
@@ -24,12 +24,12 @@ public final class ContactCheckerItemBinding extends ProfileHeaderBinding {
    public long dirtyFlags = -1L;
 
    static {
-      viewIndexes.put(ViewIds.rl_content, 1);
-      viewIndexes.put(ViewIds.tv_name, 2);
-      viewIndexes.put(ViewIds.tv_number, 3);
-      viewIndexes.put(ViewIds.btn_checker, 4);
-      viewIndexes.put(ViewIds.iv_checker, 5);
-      viewIndexes.put(ViewIds.view_bottom_line, 6);
+      viewIndexes.put(R.id.rl_content, 1);
+      viewIndexes.put(R.id.tv_name, 2);
+      viewIndexes.put(R.id.tv_number, 3);
+      viewIndexes.put(R.id.btn_checker, 4);
+      viewIndexes.put(R.id.iv_checker, 5);
+      viewIndexes.put(R.id.view_bottom_line, 6);
    }
 
    public ContactCheckerItemBinding(View root, DataBindingComponent bindingComponent) {
@@ -45,7 +45,7 @@ public final class ContactCheckerItemBinding extends ProfileHeaderBinding {
       FrameLayout checkerButton = (FrameLayout)bindings[4];
       ((LinearLayout)bindings[0]).setTag((Object)null);
       // Lets the binding be fetched back from its root view.
-      root.setTag(ViewIds.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
 
@@ -73,4 +73,14 @@ public final class ContactCheckerItemBinding extends ProfileHeaderBinding {
       }
       requestRebind();
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -23,26 +23,26 @@ public final class ContactItemBinding extends MediaCardBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_content, 1);
-        sViewsWithIds.put(R.ViewIds.no_checker_space, 2);
-        sViewsWithIds.put(R.ViewIds.btn_checker, 3);
-        sViewsWithIds.put(R.ViewIds.iv_checker, 4);
-        sViewsWithIds.put(R.ViewIds.frm_avatar, 5);
-        sViewsWithIds.put(R.ViewIds.iv_avatar, 6);
-        sViewsWithIds.put(R.ViewIds.iv_online_badge, 7);
-        sViewsWithIds.put(R.ViewIds.iv_official_icon, 8);
-        sViewsWithIds.put(R.ViewIds.ln_info, 9);
-        sViewsWithIds.put(R.ViewIds.tv_name, 10);
-        sViewsWithIds.put(R.ViewIds.frCount, 11);
-        sViewsWithIds.put(R.ViewIds.tv_count, 12);
-        sViewsWithIds.put(R.ViewIds.tv_status, 13);
-        sViewsWithIds.put(R.ViewIds.ln_join_group, 14);
-        sViewsWithIds.put(R.ViewIds.iv_join_group, 15);
-        sViewsWithIds.put(R.ViewIds.bottom_space, 16);
+        sViewsWithIds.put(R.id.rl_content, 1);
+        sViewsWithIds.put(R.id.no_checker_space, 2);
+        sViewsWithIds.put(R.id.btn_checker, 3);
+        sViewsWithIds.put(R.id.iv_checker, 4);
+        sViewsWithIds.put(R.id.frm_avatar, 5);
+        sViewsWithIds.put(R.id.iv_avatar, 6);
+        sViewsWithIds.put(R.id.iv_online_badge, 7);
+        sViewsWithIds.put(R.id.iv_official_icon, 8);
+        sViewsWithIds.put(R.id.ln_info, 9);
+        sViewsWithIds.put(R.id.tv_name, 10);
+        sViewsWithIds.put(R.id.frCount, 11);
+        sViewsWithIds.put(R.id.tv_count, 12);
+        sViewsWithIds.put(R.id.tv_status, 13);
+        sViewsWithIds.put(R.id.ln_join_group, 14);
+        sViewsWithIds.put(R.id.iv_join_group, 15);
+        sViewsWithIds.put(R.id.bottom_space, 16);
     }
 
     /**
-     * Defaults to 0 rather than -1, so g() is false until h() runs.
+     * Defaults to 0 rather than -1, so hasPendingBindings() is false until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -60,7 +60,7 @@ public final class ContactItemBinding extends MediaCardBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Clears every pending bit under the instance lock.
         synchronized(this) {
             dirtyFlags = 0;
@@ -68,7 +68,7 @@ public final class ContactItemBinding extends MediaCardBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Reads under the same lock, so a value written by another thread is seen.
             return dirtyFlags != 0;
@@ -76,12 +76,12 @@ public final class ContactItemBinding extends MediaCardBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        // k() is called once the lock is released.
-        k();
+        // requestRebind() is called once the lock is released.
+        requestRebind();
     }
 
     public ContactItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -90,9 +90,19 @@ public final class ContactItemBinding extends MediaCardBinding {
 
     private ContactItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (View) bindings[16], (FrameLayout) bindings[3], (MaterialCardView) bindings[11], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[15], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[7], (LinearLayout) bindings[14], (LinearLayout) bindings[0], (View) bindings[2], (RelativeLayout) bindings[1], (TextView) bindings[12], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[13]);
-        this.mDirtyFlags = -1L;
-        this.rootView.setTag(null);
+        this.dirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.snocko.goochat.R.ViewIds;
+import com.snocko.goochat.R;
 
 public final class ContactItemBindingImpl extends PlainBinding {
 
@@ -21,21 +21,21 @@ public final class ContactItemBindingImpl extends PlainBinding {
   public long mDirtyFlags = -1L;
 
   static {
-    sViewsWithIds.put(ViewIds.top_space, 1);
-    sViewsWithIds.put(ViewIds.frm_avatar, 2);
-    sViewsWithIds.put(ViewIds.iv_avatar, 3);
-    sViewsWithIds.put(ViewIds.tv_name, 4);
-    sViewsWithIds.put(ViewIds.tv_count, 5);
-    sViewsWithIds.put(ViewIds.tv_status, 6);
-    sViewsWithIds.put(ViewIds.bottom_space, 7);
+    sViewsWithIds.put(R.id.top_space, 1);
+    sViewsWithIds.put(R.id.frm_avatar, 2);
+    sViewsWithIds.put(R.id.iv_avatar, 3);
+    sViewsWithIds.put(R.id.tv_name, 4);
+    sViewsWithIds.put(R.id.tv_count, 5);
+    sViewsWithIds.put(R.id.tv_status, 6);
+    sViewsWithIds.put(R.id.bottom_space, 7);
   }
 
-  public ContactItemBindingImpl(View view, androidx.databinding.c_2 bindingComponent) {
+  public ContactItemBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
     // 8 is the root plus the seven registered ids.
-    this(view, bindingComponent, ViewDataBinding.j(bindingComponent, view, 8, null, sViewsWithIds));
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
   }
 
-  private ContactItemBindingImpl(View view, androidx.databinding.c_2 bindingComponent, Object[] bindings) {
+  private ContactItemBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // The superclass gets only the component, the root and 0. No child view is passed up.
     super(bindingComponent, view, 0);
     // These casts still fail on a type mismatch even though the values stay local, so the layout's
@@ -49,20 +49,20 @@ public final class ContactItemBindingImpl extends PlainBinding {
     AppCompatTextView tvStatus = (AppCompatTextView) bindings[6];
     ((LinearLayout) bindings[0]).setTag(null);
     // The binding is stored on the root under the dataBinding id, after the root tag was cleared.
-    view.setTag(ViewIds.dataBinding, this);
-    // h() sets the flag to 1, so the new instance reports pending.
-    h();
+    view.setTag(R.id.dataBinding, this);
+    // invalidateAll() sets the flag to 1, so the new instance reports pending.
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -72,10 +72,20 @@ public final class ContactItemBindingImpl extends PlainBinding {
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -94,14 +94,24 @@ public final class ContactMessageItemBinding extends WorkingHoursBinding  {
     public long mDirtyFlags;
 
     public ContactMessageItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
 
     private ContactMessageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (AppCompatImageView) bindings[21], (MaterialButton) bindings[17], (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[12], (AppCompatImageView) bindings[5], (LinearLayout) bindings[2], (ConstraintLayout) bindings[8], (LinearLayout) bindings[9], (LinearLayout) bindings[20], (LinearLayout) bindings[11], (LinearLayout) bindings[14], (LinearLayout) bindings[22], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[6]);
-        this.dirtyFlags = -1L;
-        this.rootView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        this.mDirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

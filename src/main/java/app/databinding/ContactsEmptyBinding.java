@@ -15,18 +15,18 @@ import com.snocko.goochat.R;
  * This binding gets its views ready-made and passes them straight to the superclass in the same
  * order. No array mapping happens here.
  */
-public final class ContactsEmptyBinding extends FragmentShareContactsBinding {
+public final class ContactsEmptyBinding extends CoordinatorListBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rv_items, 1);
-        sViewsWithIds.put(R.ViewIds.ln_no_contacts, 2);
-        sViewsWithIds.put(R.ViewIds.tv_no_result, 3);
+        sViewsWithIds.put(R.id.rv_items, 1);
+        sViewsWithIds.put(R.id.ln_no_contacts, 2);
+        sViewsWithIds.put(R.id.tv_no_result, 3);
     }
 
     /**
-     * Defaults to 0, so g() returns false until h() has set it.
+     * Defaults to 0, so hasPendingBindings() returns false until invalidateAll() has set it.
      */
     public long dirtyFlags;
 
@@ -36,26 +36,26 @@ public final class ContactsEmptyBinding extends FragmentShareContactsBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        // k() runs outside the synchronized block, so the lock is not held while it runs.
-        k();
+        // requestRebind() runs outside the synchronized block, so the lock is not held while it runs.
+        requestRebind();
     }
 
     public ContactsEmptyBinding(DataBindingComponent bindingComponent, View root) {
@@ -64,8 +64,8 @@ public final class ContactsEmptyBinding extends FragmentShareContactsBinding {
 
     private ContactsEmptyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (CoordinatorLayout) bindings[0], (LinearLayout) bindings[2], (RecyclerView) bindings[1], (AppCompatTextView) bindings[3]);
-        this.mDirtyFlags = -1L;
-        this.rootView.setTag(null);
+        this.dirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -70,7 +70,7 @@ public final class ContactsListBinding2 extends FastScrollListBinding {
     }
 
     public ContactsListBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
     private ContactsListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,4 +80,14 @@ public final class ContactsListBinding2 extends FastScrollListBinding {
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -22,7 +22,7 @@ public final class ContactsSettingsBindingImpl extends ButtonLoadingBinding
 
     public static final SparseIntArray viewIds;
     /**
-     * Any nonzero value counts as dirty in g(). The constructor's call to h() replaces this
+     * Any nonzero value counts as dirty in hasPendingBindings(). The constructor's call to invalidateAll() replaces this
      * initial -1 with 1.
      */
     public long dirtyFlags = -1L;
@@ -30,25 +30,25 @@ public final class ContactsSettingsBindingImpl extends ButtonLoadingBinding
     static
     {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.ln_create_group, 1);
-        viewIds.put(R.ViewIds.rl_create_group, 2);
-        viewIds.put(R.ViewIds.iv_create_group, 3);
-        viewIds.put(R.ViewIds.tv_create_group, 4);
-        viewIds.put(R.ViewIds.ln_oa_account, 5);
-        viewIds.put(R.ViewIds.rl_invite_friends, 6);
-        viewIds.put(R.ViewIds.iv_invite_friends, 7);
-        viewIds.put(R.ViewIds.tv_oa, 8);
-        viewIds.put(R.ViewIds.ln_setting, 9);
-        viewIds.put(R.ViewIds.tv_auto_add_friend, 10);
-        viewIds.put(R.ViewIds.tv_status_auto_add_friend, 11);
-        viewIds.put(R.ViewIds.iv_refresh_auto_add_friend, 12);
-        viewIds.put(R.ViewIds.progress, 13);
-        viewIds.put(R.ViewIds.tv_setting, 14);
-        viewIds.put(R.ViewIds.btn_allow, 15);
-        viewIds.put(R.ViewIds.tv_last_refresh, 16);
-        viewIds.put(R.ViewIds.tv_syncing, 17);
-        viewIds.put(R.ViewIds.ln_suggestion_friend, 18);
-        viewIds.put(R.ViewIds.tv_friend_recommend_size, 19);
+        viewIds.put(R.id.ln_create_group, 1);
+        viewIds.put(R.id.rl_create_group, 2);
+        viewIds.put(R.id.iv_create_group, 3);
+        viewIds.put(R.id.tv_create_group, 4);
+        viewIds.put(R.id.ln_oa_account, 5);
+        viewIds.put(R.id.rl_invite_friends, 6);
+        viewIds.put(R.id.iv_invite_friends, 7);
+        viewIds.put(R.id.tv_oa, 8);
+        viewIds.put(R.id.ln_setting, 9);
+        viewIds.put(R.id.tv_auto_add_friend, 10);
+        viewIds.put(R.id.tv_status_auto_add_friend, 11);
+        viewIds.put(R.id.iv_refresh_auto_add_friend, 12);
+        viewIds.put(R.id.progress, 13);
+        viewIds.put(R.id.tv_setting, 14);
+        viewIds.put(R.id.btn_allow, 15);
+        viewIds.put(R.id.tv_last_refresh, 16);
+        viewIds.put(R.id.tv_syncing, 17);
+        viewIds.put(R.id.ln_suggestion_friend, 18);
+        viewIds.put(R.id.tv_friend_recommend_size, 19);
     }
 
     public ContactsSettingsBindingImpl(View root, DataBindingComponent bindingComponent)
@@ -78,12 +78,12 @@ public final class ContactsSettingsBindingImpl extends ButtonLoadingBinding
                 (AppCompatTextView) bindings[17]);
         ((LinearLayout) bindings[0]).setTag(null);
         // Stores this binding under the dataBinding tag so it can be found from the root.
-        root.setTag(R.ViewIds.dataBinding, this);
-        h();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void d()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -92,7 +92,7 @@ public final class ContactsSettingsBindingImpl extends ButtonLoadingBinding
     }
 
     @Override
-    public final boolean g()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -105,13 +105,22 @@ public final class ContactsSettingsBindingImpl extends ButtonLoadingBinding
     }
 
     @Override
-    public final void h()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -21,26 +21,26 @@ public final class ContextMenuBinding extends PanelBinding {
     public long dirtyFlags;
 
     static {
-        indexByViewId.put(R.ViewIds.view_background, 1);
-        indexByViewId.put(R.ViewIds.ln_dialog, 2);
-        indexByViewId.put(R.ViewIds.ln_edit, 3);
-        indexByViewId.put(R.ViewIds.tv_edit, 4);
-        indexByViewId.put(R.ViewIds.ln_delete, 5);
-        indexByViewId.put(R.ViewIds.tv_delete, 6);
-        indexByViewId.put(R.ViewIds.ln_report, 7);
-        indexByViewId.put(R.ViewIds.tv_report, 8);
-        indexByViewId.put(R.ViewIds.guideline, 9);
+        indexByViewId.put(R.id.view_background, 1);
+        indexByViewId.put(R.id.ln_dialog, 2);
+        indexByViewId.put(R.id.ln_edit, 3);
+        indexByViewId.put(R.id.tv_edit, 4);
+        indexByViewId.put(R.id.ln_delete, 5);
+        indexByViewId.put(R.id.tv_delete, 6);
+        indexByViewId.put(R.id.ln_report, 7);
+        indexByViewId.put(R.id.tv_report, 8);
+        indexByViewId.put(R.id.guideline, 9);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -50,14 +50,14 @@ public final class ContextMenuBinding extends PanelBinding {
     }
 
     /**
-     * Narrows the flags to exactly 1 under the lock, then calls k() once the lock is released.
+     * Narrows the flags to exactly 1 under the lock, then calls requestRebind() once the lock is released.
      */
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     public ContextMenuBinding(View view, DataBindingComponent component) {
@@ -71,8 +71,18 @@ public final class ContextMenuBinding extends PanelBinding {
         super(component, root, (LinearLayout) bindings[5], (LinearLayout) bindings[3], (LinearLayout) bindings[7], (View) bindings[1]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        // Runs after the root is tagged, so every field is set before k() is called.
-        h();
+        root.setTag(R.id.dataBinding, this);
+        // Runs after the root is tagged, so every field is set before requestRebind() is called.
+        invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -26,12 +26,12 @@ public final class CountryItemBinding extends IconTextBinding {
 	public long dirtyFlags = -1;
 
 	public CountryItemBinding(View _root, DataBindingComponent _bindingComponent) {
+		this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null, viewIds));
+	}
+
+	private CountryItemBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
 		// Four slots: the row layout at 0, and flag, name and check at 1 to 3 per viewIds.
-		Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null, viewIds);
-		AppCompatImageView ivCheck = (AppCompatImageView) bindings[3];
-		AppCompatImageView ivFlag = (AppCompatImageView) bindings[1];
-		AppCompatTextView tvName = (AppCompatTextView) bindings[2];
-		super(_bindingComponent, _root, ivCheck, ivFlag, tvName);
+		super(_bindingComponent, _root, (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]);
 		LinearLayout lnContent = (LinearLayout) bindings[0];
 		// Clears the inflation tag after mapping.
 		lnContent.setTag(null);
@@ -63,4 +63,13 @@ public final class CountryItemBinding extends IconTextBinding {
 		requestRebind();
 	}
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

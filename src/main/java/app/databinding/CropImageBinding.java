@@ -18,17 +18,17 @@ public final class CropImageBinding extends CropToolbarBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.crop_view, 2);
-        sViewsWithIds.put(R.ViewIds.ln_menu, 3);
-        sViewsWithIds.put(R.ViewIds.iv_paint, 4);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.crop_view, 2);
+        sViewsWithIds.put(R.id.ln_menu, 3);
+        sViewsWithIds.put(R.id.iv_paint, 4);
     }
 
-    public CropImageBinding(android.view.View root, androidx.databinding.c_2 bindingComponent) {
+    public CropImageBinding(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Five slots, covering index 0 for the root plus indices 1 to 4 from the table.
-        this(bindingComponent, root, j(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private CropImageBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private CropImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that index, or construction throws
         // ClassCastException.
         super(bindingComponent, root, (CoordinatorLayout) bindings[0]
@@ -36,20 +36,20 @@ public final class CropImageBinding extends CropToolbarBinding {
             , (GcToolbar) bindings[1]
             );
         this.coordinator.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, after the binding is stored on the root, so the first pass sees a fully built
         // object.
-        h();
+        invalidateAll();
     }
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,11 +60,21 @@ public final class CropImageBinding extends CropToolbarBinding {
 
     
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

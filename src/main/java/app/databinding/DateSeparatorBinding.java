@@ -48,11 +48,11 @@ public final class DateSeparatorBinding extends AvatarTextBinding2
 
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void d()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -61,7 +61,7 @@ public final class DateSeparatorBinding extends AvatarTextBinding2
     }
 
     @Override
-    public final boolean g()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -76,14 +76,24 @@ public final class DateSeparatorBinding extends AvatarTextBinding2
     }
 
     @Override
-    public final void h()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
-            // 1 is the only bit this layout uses. It replaces the all-ones start value before k()
+            // 1 is the only bit this layout uses. It replaces the all-ones start value before requestRebind()
             // runs.
             this.pendingDirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -59,14 +59,24 @@ public final class DeleteItemBinding extends LinearTextBinding2 {
   }
 
   public DeleteItemBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEWS));
   }
 
   private DeleteItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     this(bindingComponent, root, (LinearLayout) bindings[0], (AppCompatTextView) bindings[1]);
-    this.dirtyFlags = -1L;
-    this.rootLayout.setTag(null);
+    this.mDirtyFlags = -1L;
+    ((View) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

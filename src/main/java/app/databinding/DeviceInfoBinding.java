@@ -18,7 +18,7 @@ public final class DeviceInfoBinding extends ProfileBinding3 {
   
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
   /**
-   * Starts with every bit set. The h() call at the end of construction replaces this with 1L.
+   * Starts with every bit set. The invalidateAll() call at the end of construction replaces this with 1L.
    */
   public long dirtyFlags = -1L;
   static {
@@ -38,14 +38,14 @@ public final class DeviceInfoBinding extends ProfileBinding3 {
   }
   
   
-  public DeviceInfoBinding(View view, androidx.databinding.c_2 bindingComponent) {
+  public DeviceInfoBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
     // 14 slots: the root at slot 0 plus the 13 ids in viewsWithIds.
-    this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 14, null,
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null,
        viewsWithIds));
   }
   
   // Receives the child views mapped from the root view.
-  private DeviceInfoBinding(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+  private DeviceInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // The parent takes nine views in this fixed order. Swapping two views of the same type still
     // compiles but wires the wrong view.
     super(bindingComponent, view, (AppCompatButton) bindings[13], (MaterialButton) bindings[12],
@@ -62,11 +62,11 @@ public final class DeviceInfoBinding extends ProfileBinding3 {
     
     view.setTag(R.id.dataBinding, this);
     // Runs last, after the casts and after the binding is attached to its root.
-    h();
+    invalidateAll();
   }
   
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
@@ -74,7 +74,7 @@ public final class DeviceInfoBinding extends ProfileBinding3 {
   }
   
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0L) {
         return true;
@@ -84,13 +84,21 @@ public final class DeviceInfoBinding extends ProfileBinding3 {
   }
   
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    k();
+    requestRebind();
     
   }
-  
-  
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

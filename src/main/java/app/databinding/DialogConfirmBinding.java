@@ -20,7 +20,7 @@ public final class DialogConfirmBinding extends ResendLabelsBaseBinding {
     }
 
     /**
-     * Starts at -1L, with all 64 bits set. So g() reports pending work from construction until d()
+     * Starts at -1L, with all 64 bits set. So hasPendingBindings() reports pending work from construction until executeBindings()
      * first clears it.
      */
     public long dirtyFlags = -1L;
@@ -40,20 +40,20 @@ public final class DialogConfirmBinding extends ResendLabelsBaseBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) _bindings[0]).setTag(null);
 
         _root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     /**
      * Clears every pending bit under the instance lock.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,10 +63,20 @@ public final class DialogConfirmBinding extends ResendLabelsBaseBinding {
         return false;
     }
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -72,14 +72,24 @@ public final class DiscoverBinding extends CoordinatorBinding {
     }
 
     public DiscoverBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, viewIds));
     }
 
     private DiscoverBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (CoordinatorLayout) bindings[0]);
         this.dirtyFlags = -1L;
-        this.rootView.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -33,20 +33,20 @@ public final class DisplayNameBinding extends ImageTextRowBinding {
 
         ((android.widget.RelativeLayout) _bindings[0]).setTag(null);
 
-        // The root is tagged with this binding before h() runs, so the tag is already in place
+        // The root is tagged with this binding before invalidateAll() runs, so the tag is already in place
         // when the flags are first set.
         _root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,10 +56,20 @@ public final class DisplayNameBinding extends ImageTextRowBinding {
         return false;
     }
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

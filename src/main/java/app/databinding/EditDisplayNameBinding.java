@@ -19,8 +19,8 @@ public final class EditDisplayNameBinding extends EditTextLayoutBinding {
 
 	public static final SparseIntArray viewIndexes = new SparseIntArray();
 	static {
-		viewIndexes.put(R.IdResources.toolbar, 1);
-		viewIndexes.put(R.IdResources.edt_display_name, 2);
+		viewIndexes.put(R.id.toolbar, 1);
+		viewIndexes.put(R.id.edt_display_name, 2);
 	}
 
 	/**
@@ -59,14 +59,24 @@ public final class EditDisplayNameBinding extends EditTextLayoutBinding {
 	}
 
 	public EditDisplayNameBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIndexes));
 	}
 
 	private EditDisplayNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		this(bindingComponent, root, (CoordinatorLayout) bindings[0], (GcEdittext) bindings[2], (GcToolbar) bindings[1]);
 		this.dirtyFlags = -1L;
-		this.coordinatorLayout.setTag(null);
+		((View) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -19,7 +19,7 @@ public final class EditDisplayNameBinding2 extends CountLimitBinding {
   
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
   /**
-   * Starts at 0, so g() stays false until h() sets the flag. No constructor here calls h().
+   * Starts at 0, so hasPendingBindings() stays false until invalidateAll() sets the flag. No constructor here calls invalidateAll().
    */
   public long dirtyFlags;
   static {
@@ -37,7 +37,7 @@ public final class EditDisplayNameBinding2 extends CountLimitBinding {
   }
   
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
@@ -45,7 +45,7 @@ public final class EditDisplayNameBinding2 extends CountLimitBinding {
   }
   
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0L) {
         return true;
@@ -55,12 +55,12 @@ public final class EditDisplayNameBinding2 extends CountLimitBinding {
   }
   
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // 1L is the only bit set here. Any nonzero value makes g() return true.
+      // 1L is the only bit set here. Any nonzero value makes hasPendingBindings() return true.
       dirtyFlags = 1L;
     }
-    k();
+    requestRebind();
     
   }
 
@@ -71,8 +71,18 @@ public final class EditDisplayNameBinding2 extends CountLimitBinding {
   private EditDisplayNameBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     this(bindingComponent, root, (CoordinatorLayout) bindings[0], (TextInputCountLimitLayout) bindings[2], (GcToolbar) bindings[1], (AppCompatTextView) bindings[3]);
     this.dirtyFlags = -1L;
-    this.rootLayout.setTag(null);
+    ((View) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

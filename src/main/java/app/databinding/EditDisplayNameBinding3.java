@@ -25,9 +25,9 @@ public final class EditDisplayNameBinding3 extends CountLimitToolbarBinding {
     static {
         // Slot 0 belongs to the root, so the three IDs use slots 1 to 3.
         viewIndices = new SparseIntArray();
-        viewIndices.put(R.IdResources.toolbar,1);
-        viewIndices.put(R.IdResources.edt_display_name,2);
-        viewIndices.put(R.IdResources.tv_desc,3);
+        viewIndices.put(R.id.toolbar,1);
+        viewIndices.put(R.id.edt_display_name,2);
+        viewIndices.put(R.id.tv_desc,3);
     }
 
     public EditDisplayNameBinding3(Object _bindingComponent, View _root, CoordinatorLayout mContainerDisplayName,TextInputCountLimitLayout mTxtDisplayNameLayout,GcToolbar mToolbar) {
@@ -63,14 +63,24 @@ public final class EditDisplayNameBinding3 extends CountLimitToolbarBinding {
     }
 
     public EditDisplayNameBinding3(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIndices));
     }
 
     private EditDisplayNameBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (CoordinatorLayout) bindings[0], (TextInputCountLimitLayout) bindings[2], (GcToolbar) bindings[1]);
         this.dirtyFlags = -1L;
-        this.coordinatorLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

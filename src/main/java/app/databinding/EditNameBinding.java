@@ -59,7 +59,7 @@ public final class EditNameBinding extends TextInputToolbarBinding  {
     }
 
     public EditNameBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
 
     private EditNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,4 +69,14 @@ public final class EditNameBinding extends TextInputToolbarBinding  {
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -45,7 +45,7 @@ public final class EditProfileBindingImpl extends LoginFormBinding  {
         sViewsWithIds.put(R.id.progress, 29);
     }
     /**
-     * Starts with every bit set. The constructor's call to h() replaces this with 0x1 before the
+     * Starts with every bit set. The constructor's call to invalidateAll() replaces this with 0x1 before the
      * object is returned.
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
@@ -89,12 +89,12 @@ public final class EditProfileBindingImpl extends LoginFormBinding  {
         coordinatorLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, after the fields and the tag are set, so the binding starts out dirty.
-        h();
+        invalidateAll();
     }
 
     // Nothing is bound in this layout; only the dirty flags are cleared.
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -102,10 +102,10 @@ public final class EditProfileBindingImpl extends LoginFormBinding  {
 
     /**
      * True while any dirty bit is set. The read is locked because a long write is not guaranteed
-     * to be atomic, so a concurrent d() or h() could otherwise be seen half done.
+     * to be atomic, so a concurrent executeBindings() or invalidateAll() could otherwise be seen half done.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -116,12 +116,22 @@ public final class EditProfileBindingImpl extends LoginFormBinding  {
 
     // Marks the binding dirty again.
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Overwrites the whole mask rather than OR-ing in a bit, so any other set bits are
             // dropped.
             mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

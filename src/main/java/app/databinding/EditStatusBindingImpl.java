@@ -14,7 +14,7 @@ import gochat.thai.app.presentation.customview.GcToolbar;
 
 /**
  * This class has no mapBindings constructor. The views arrive already resolved, and it never tags
- * the root or calls h().
+ * the root or calls invalidateAll().
  */
 public final class EditStatusBindingImpl extends EditTextToolbarBinding  {
 
@@ -28,13 +28,13 @@ public final class EditStatusBindingImpl extends EditTextToolbarBinding  {
         sViewsWithIds.put(R.id.tv_char_count_name, 5);
     }
     /**
-     * Defaults to 0, and no constructor here calls h(), so g() returns false until h() runs.
+     * Defaults to 0, and no constructor here calls invalidateAll(), so hasPendingBindings() returns false until invalidateAll() runs.
      */
     public  long mDirtyFlags;
 
     // Nothing is bound in this layout; only the dirty flags are cleared.
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -44,7 +44,7 @@ public final class EditStatusBindingImpl extends EditTextToolbarBinding  {
      * This is a locked read of the 64-bit mask. It returns true while any bit is set.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,11 +55,11 @@ public final class EditStatusBindingImpl extends EditTextToolbarBinding  {
 
     // Marks the binding dirty again.
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     /**
@@ -71,14 +71,24 @@ public final class EditStatusBindingImpl extends EditTextToolbarBinding  {
     }
 
     public EditStatusBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private EditStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (CoordinatorLayout) bindings[0], (EditText) bindings[3], (GcToolbar) bindings[1], (TextView) bindings[5]);
-        this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.mDirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -24,15 +24,15 @@ public final class EmailInputBinding extends EditTitleToolbarBinding {
   public long dirtyFlags = -1;
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -61,11 +61,11 @@ public final class EmailInputBinding extends EditTitleToolbarBinding {
 
     // Invalidates only after the root tag is set, so the binding can already be found from its
     // view.
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -79,4 +79,13 @@ VIEW_ID_MAP.put(R.id.tv_notice, 6);
 VIEW_ID_MAP.put(R.id.tv_error_status, 7);
 }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.snocko.goochat.R.ViewIds;
+import com.snocko.goochat.R;
 
 public final class EmptyContentBinding extends EmptyBaseBinding {
    public long dirtyFlags = -1L;
@@ -22,7 +22,7 @@ public final class EmptyContentBinding extends EmptyBaseBinding {
       // No views are passed to the base, and no observable locals are watched.
       super(bindingComponent, root, 0);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
-      root.setTag(ViewIds.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       // Sets the flag to 1 and schedules a pass even though nothing is bound.
       this.invalidateAll();
    }
@@ -51,4 +51,14 @@ public final class EmptyContentBinding extends EmptyBaseBinding {
       }
       requestRebind();
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

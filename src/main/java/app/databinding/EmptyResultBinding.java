@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.snocko.goochat.R.ViewIds;
 
 import gochat.thai.app.presentation.customview.GcToolbar;
 
@@ -17,35 +16,35 @@ public final class EmptyResultBinding extends ToolbarRootBinding {
    */
   public static final SparseIntArray viewIds = new SparseIntArray();
   /**
-   * Starts at 0, so g() is false until h() sets it to 1.
+   * Starts at 0, so hasPendingBindings() is false until invalidateAll() sets it to 1.
    */
   public long dirtyFlags;
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
   }
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1L;
     }
-    k();
+    requestRebind();
   }
 
   static {
-    viewIds.put(ViewIds.toolbar, 1);
-    viewIds.put(ViewIds.ln_no_result, 2);
-    viewIds.put(ViewIds.tv_empty, 3);
+    viewIds.put(R.id.toolbar, 1);
+    viewIds.put(R.id.ln_no_result, 2);
+    viewIds.put(R.id.tv_empty, 3);
   }
 
   public EmptyResultBinding(Object _bindingComponent,
@@ -56,7 +55,7 @@ public final class EmptyResultBinding extends ToolbarRootBinding {
   }
 
   public EmptyResultBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
   }
 
   private EmptyResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,5 +64,15 @@ public final class EmptyResultBinding extends ToolbarRootBinding {
     this.root.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

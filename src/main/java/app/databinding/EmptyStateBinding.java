@@ -32,17 +32,17 @@ public final class EmptyStateBinding extends ButtonListBinding3 {
         ((android.widget.FrameLayout) _bindings[0]).setTag(null);
 
         _root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,13 +52,23 @@ public final class EmptyStateBinding extends ButtonListBinding3 {
         return false;
     }
     /**
-     * Sets the flags to 1 under the lock, then calls k() after the lock is released.
+     * Sets the flags to 1 under the lock, then calls requestRebind() after the lock is released.
      */
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

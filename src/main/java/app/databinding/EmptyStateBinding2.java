@@ -24,19 +24,19 @@ public final class EmptyStateBinding2 extends ThreeButtonBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.IdResources.rv_chat_list, 1);
-        sViewsWithIds.put(R.IdResources.ln_empty_hidden_mode, 2);
-        sViewsWithIds.put(R.IdResources.tv_empty_hidden_mode, 3);
-        sViewsWithIds.put(R.IdResources.ln_empty_friends, 4);
-        sViewsWithIds.put(R.IdResources.iv_empty, 5);
-        sViewsWithIds.put(R.IdResources.tv_empty_friends, 6);
-        sViewsWithIds.put(R.IdResources.btn_add_friend, 7);
-        sViewsWithIds.put(R.IdResources.ln_empty_chats, 8);
-        sViewsWithIds.put(R.IdResources.tv_empty_chat, 9);
-        sViewsWithIds.put(R.IdResources.btn_new_chat, 10);
-        sViewsWithIds.put(R.IdResources.ln_empty_oa, 11);
-        sViewsWithIds.put(R.IdResources.tv_empty, 12);
-        sViewsWithIds.put(R.IdResources.btn_add_oa, 13);
+        sparseIntArray.put(R.id.rv_chat_list, 1);
+        sViewsWithIds.put(R.id.ln_empty_hidden_mode, 2);
+        sViewsWithIds.put(R.id.tv_empty_hidden_mode, 3);
+        sViewsWithIds.put(R.id.ln_empty_friends, 4);
+        sViewsWithIds.put(R.id.iv_empty, 5);
+        sViewsWithIds.put(R.id.tv_empty_friends, 6);
+        sViewsWithIds.put(R.id.btn_add_friend, 7);
+        sViewsWithIds.put(R.id.ln_empty_chats, 8);
+        sViewsWithIds.put(R.id.tv_empty_chat, 9);
+        sViewsWithIds.put(R.id.btn_new_chat, 10);
+        sViewsWithIds.put(R.id.ln_empty_oa, 11);
+        sViewsWithIds.put(R.id.tv_empty, 12);
+        sViewsWithIds.put(R.id.btn_add_oa, 13);
     }
 
     public EmptyStateBinding2(View view, DataBindingComponent component) {
@@ -57,7 +57,7 @@ public final class EmptyStateBinding2 extends ThreeButtonBinding {
         mDirtyFlags = -1;
         frameLayout.setTag(null);
         // The keyed tag lets this binding be found again from its root view.
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -86,4 +86,14 @@ public final class EmptyStateBinding2 extends ThreeButtonBinding {
         }
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

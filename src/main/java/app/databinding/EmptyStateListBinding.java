@@ -66,10 +66,11 @@ public final class EmptyStateListBinding extends ToolbarListBinding3  {
     }
 
     public EmptyStateListBinding(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds));
+    }
+
+    private EmptyStateListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Nine slots: the root at 0 plus ids 1 to 8.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds);
-        AppCompatTextView emptyText = (AppCompatTextView) bindings[5];
-        AppCompatTextView noInternetText = (AppCompatTextView) bindings[7];
         // Argument order follows the parent constructor, not the slot numbers. The order is retry
         // button, root, no-internet, no-result, warning, list, toolbar.
         super(bindingComponent, root, (MaterialButton) bindings[8], (CoordinatorLayout) bindings[0], (LinearLayout) bindings[6],
@@ -83,4 +84,14 @@ public final class EmptyStateListBinding extends ToolbarListBinding3  {
         // Marks the binding dirty and schedules the first pass.
         this.invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

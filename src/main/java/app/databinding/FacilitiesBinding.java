@@ -14,7 +14,7 @@ import com.snocko.goochat.R;
 /**
  * LinearLayout root in slot 0, with a text view in slot 1 and an icon in slot 2.
  */
-public final class FacilitiesBinding extends CoreFacilitiesBinding {
+public final class FacilitiesBinding extends IconLabelBinding {
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
@@ -22,8 +22,8 @@ public final class FacilitiesBinding extends CoreFacilitiesBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(com.snocko.goochat.R.IdResources.tv_facilities, 1);
-        sViewsWithIds.put(com.snocko.goochat.R.IdResources.ic_facilities, 2);
+        sparseIntArray.put(com.snocko.goochat.R.id.tv_facilities, 1);
+        sViewsWithIds.put(com.snocko.goochat.R.id.ic_facilities, 2);
     }
 
     public FacilitiesBinding(View view, DataBindingComponent component) {
@@ -33,14 +33,14 @@ public final class FacilitiesBinding extends CoreFacilitiesBinding {
 
     private FacilitiesBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // The icon from slot 2 comes before the text from slot 1, following
-        // CoreFacilitiesBinding's parameter order.
+        // IconLabelBinding's parameter order.
         super(bindingComponent, view, (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[1]);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         // All bits set until invalidateAll below narrows the flags to 1.
         mDirtyFlags = -1;
         linearLayout.setTag(null);
         // The keyed tag lets this binding be found again from its root view.
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -68,4 +68,14 @@ public final class FacilitiesBinding extends CoreFacilitiesBinding {
         }
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -26,17 +26,17 @@ public final class FileDownloadBinding extends ProgressAvatarBinding {
 	
 	static {
 		viewIdIndex = new SparseIntArray();
-		viewIdIndex.put(R.IdResources.constraint_multiple_file, 1);
-		viewIdIndex.put(R.IdResources.ln_file_icon, 2);
-		viewIdIndex.put(R.IdResources.iv_file, 3);
-		viewIdIndex.put(R.IdResources.frm_cancel_download, 4);
-		viewIdIndex.put(R.IdResources.custom_progressBar_download, 5);
-		viewIdIndex.put(R.IdResources.iv_close_download, 6);
-		viewIdIndex.put(R.IdResources.iv_download, 7);
-		viewIdIndex.put(R.IdResources.tv_title_file, 8);
-		viewIdIndex.put(R.IdResources.tv_file_size, 9);
-		viewIdIndex.put(R.IdResources.frm_close, 10);
-		viewIdIndex.put(R.IdResources.iv_close, 11);
+		viewIdIndex.put(R.id.constraint_multiple_file, 1);
+		viewIdIndex.put(R.id.ln_file_icon, 2);
+		viewIdIndex.put(R.id.iv_file, 3);
+		viewIdIndex.put(R.id.frm_cancel_download, 4);
+		viewIdIndex.put(R.id.custom_progressBar_download, 5);
+		viewIdIndex.put(R.id.iv_close_download, 6);
+		viewIdIndex.put(R.id.iv_download, 7);
+		viewIdIndex.put(R.id.tv_title_file, 8);
+		viewIdIndex.put(R.id.tv_file_size, 9);
+		viewIdIndex.put(R.id.frm_close, 10);
+		viewIdIndex.put(R.id.iv_close, 11);
 	}
 	
 	/**
@@ -81,14 +81,24 @@ public final class FileDownloadBinding extends ProgressAvatarBinding {
 	}
 
 	public FileDownloadBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, viewIdIndex));
 	}
 
 	private FileDownloadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		this(bindingComponent, root, (CircleProgressBar) bindings[5], (FrameLayout) bindings[4], (FrameLayout) bindings[10], (ImageView) bindings[7], (AppCompatImageView) bindings[3], (LinearLayout) bindings[0], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[8]);
-		this.mDirtyFlags = -1L;
-		this.rootView.setTag(null);
+		this.dirtyFlags = -1L;
+		((View) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -65,20 +65,20 @@ public final class FileMessageBinding2 extends CircleProgressMediaBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, so the flagged binding already has its views and root tag.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 0x1 marks the whole binding pending. k() is called after the lock is dropped.
+            // Bit 0x1 marks the whole binding pending. requestRebind() is called after the lock is dropped.
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -89,10 +89,19 @@ public final class FileMessageBinding2 extends CircleProgressMediaBinding {
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

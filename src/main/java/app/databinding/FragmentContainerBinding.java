@@ -20,7 +20,7 @@ public final class FragmentContainerBinding extends CoordinatorRootBinding {
 
     static {
         viewIndices = new SparseIntArray();
-        viewIndices.put(R.IdResources.fragment_container,1);
+        viewIndices.put(R.id.fragment_container,1);
 
     }
 
@@ -39,7 +39,7 @@ public final class FragmentContainerBinding extends CoordinatorRootBinding {
         // Clears the plain tag on the root layout. The keyed tag set next is stored separately and
         // is not affected.
         this.rootLayout.setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Called last so the requested rebind sees a fully built binding.
         invalidateAll();
     }
@@ -68,4 +68,14 @@ public final class FragmentContainerBinding extends CoordinatorRootBinding {
             dirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

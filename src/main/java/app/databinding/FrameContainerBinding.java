@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.snocko.goochat.R.ViewIds;
+import com.snocko.goochat.R;
 
 /**
  * Binding for a layout whose only view is its root FrameLayout.
@@ -23,7 +23,7 @@ public final class FrameContainerBinding extends SimpleBaseBinding {
    private FrameContainerBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
       super(bindingComponent, root, 0);
       ((FrameLayout)bindings[0]).setTag((Object)null);
-      root.setTag(ViewIds.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       // Called last, after the tag is set, so a rebind is never requested for a half-built
       // binding.
       this.invalidateAll();
@@ -53,4 +53,14 @@ public final class FrameContainerBinding extends SimpleBaseBinding {
       }
       requestRebind();
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -16,22 +16,22 @@ public final class FriendNotFoundBinding extends PlainBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.progress, 1);
-        sViewsWithIds.put(R.ViewIds.ln_not_found, 2);
-        sViewsWithIds.put(R.ViewIds.iv_friend_not_found, 3);
-        sViewsWithIds.put(R.ViewIds.txt_message, 4);
-        sViewsWithIds.put(R.ViewIds.ln_success, 5);
-        sViewsWithIds.put(R.ViewIds.iv_avatar, 6);
-        sViewsWithIds.put(R.ViewIds.frm_checker, 7);
-        sViewsWithIds.put(R.ViewIds.tv_name, 8);
-        sViewsWithIds.put(R.ViewIds.tv_already_friend, 9);
-        sViewsWithIds.put(R.ViewIds.tv_add_me, 10);
-        sViewsWithIds.put(R.ViewIds.btn_add_friend, 11);
-        sViewsWithIds.put(R.ViewIds.btn_chat_now, 12);
+        sViewsWithIds.put(R.id.progress, 1);
+        sViewsWithIds.put(R.id.ln_not_found, 2);
+        sViewsWithIds.put(R.id.iv_friend_not_found, 3);
+        sViewsWithIds.put(R.id.txt_message, 4);
+        sViewsWithIds.put(R.id.ln_success, 5);
+        sViewsWithIds.put(R.id.iv_avatar, 6);
+        sViewsWithIds.put(R.id.frm_checker, 7);
+        sViewsWithIds.put(R.id.tv_name, 8);
+        sViewsWithIds.put(R.id.tv_already_friend, 9);
+        sViewsWithIds.put(R.id.tv_add_me, 10);
+        sViewsWithIds.put(R.id.btn_add_friend, 11);
+        sViewsWithIds.put(R.id.btn_chat_now, 12);
     }
 
     /**
-     * -1 marks every bit as pending, so g() is true before the constructor's h() call.
+     * -1 marks every bit as pending, so hasPendingBindings() is true before the constructor's invalidateAll() call.
      */
     public long dirtyFlags = -1;
 
@@ -45,32 +45,41 @@ public final class FriendNotFoundBinding extends PlainBinding {
         super(_bindingComponent, root, 0);
         ((RelativeLayout) bindings[0]).setTag(null);
         root
-            .setTag(R.ViewIds.dataBinding, this);
+            .setTag(R.id.dataBinding, this);
         // Runs last, after the root carries this binding.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        // k() runs outside the lock, so the lock is not held during it.
-        k();
+        // requestRebind() runs outside the lock, so the lock is not held during it.
+        requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

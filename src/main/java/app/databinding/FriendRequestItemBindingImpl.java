@@ -21,7 +21,7 @@ public final class FriendRequestItemBindingImpl extends ImageTextBinding2
 
     public static final SparseIntArray viewIds;
     /**
-     * Any nonzero value counts as dirty in g(). The constructor's call to h() replaces this
+     * Any nonzero value counts as dirty in hasPendingBindings(). The constructor's call to invalidateAll() replaces this
      * initial -1 with 1.
      */
     public long dirtyFlags = -1L;
@@ -29,16 +29,16 @@ public final class FriendRequestItemBindingImpl extends ImageTextBinding2
     static
     {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.view_background, 1);
-        viewIds.put(R.ViewIds.card_profile, 2);
-        viewIds.put(R.ViewIds.iv_profile, 3);
-        viewIds.put(R.ViewIds.tv_display_name, 4);
-        viewIds.put(R.ViewIds.tv_status, 5);
-        viewIds.put(R.ViewIds.btn_decline, 6);
-        viewIds.put(R.ViewIds.btn_accept, 7);
-        viewIds.put(R.ViewIds.guile_top, 8);
-        viewIds.put(R.ViewIds.guile_left, 9);
-        viewIds.put(R.ViewIds.guile_right, 10);
+        viewIds.put(R.id.view_background, 1);
+        viewIds.put(R.id.card_profile, 2);
+        viewIds.put(R.id.iv_profile, 3);
+        viewIds.put(R.id.tv_display_name, 4);
+        viewIds.put(R.id.tv_status, 5);
+        viewIds.put(R.id.btn_decline, 6);
+        viewIds.put(R.id.btn_accept, 7);
+        viewIds.put(R.id.guile_top, 8);
+        viewIds.put(R.id.guile_left, 9);
+        viewIds.put(R.id.guile_right, 10);
     }
 
     public FriendRequestItemBindingImpl(View root, DataBindingComponent bindingComponent)
@@ -63,12 +63,12 @@ public final class FriendRequestItemBindingImpl extends ImageTextBinding2
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding under the dataBinding tag so it can be found again from its root
         // view.
-        root.setTag(R.ViewIds.dataBinding, this);
-        h();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void d()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -81,7 +81,7 @@ public final class FriendRequestItemBindingImpl extends ImageTextBinding2
      * write.
      */
     @Override
-    public final boolean g()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -94,13 +94,22 @@ public final class FriendRequestItemBindingImpl extends ImageTextBinding2
     }
 
     @Override
-    public final void h()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -20,14 +20,14 @@ public final class GalleryItemBinding extends ItemMediaCardBinding {
 
     /**
      * Only forwards the views. It sets no flags itself, so dirtyFlags holds Java's default 0 until
-     * h() runs.
+     * invalidateAll() runs.
      */
     public GalleryItemBinding(Object object, View view, MaterialCardView materialCardView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, LinearLayout linearLayout, AppCompatTextView appCompatTextView) {
         super(object, view, materialCardView, appCompatImageView, appCompatImageView2, appCompatImageView3, linearLayout, appCompatTextView);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         GalleryItemBinding galleryItemBinding = this;
         synchronized (galleryItemBinding) {
             long l = this.dirtyFlags;
@@ -37,7 +37,7 @@ public final class GalleryItemBinding extends ItemMediaCardBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         GalleryItemBinding galleryItemBinding = this;
         synchronized (galleryItemBinding) {
             this.dirtyFlags = 0L;
@@ -46,12 +46,12 @@ public final class GalleryItemBinding extends ItemMediaCardBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         GalleryItemBinding galleryItemBinding = this;
         synchronized (galleryItemBinding) {
             this.dirtyFlags = 1L;
         }
-        this.k();
+        this.requestRebind();
     }
 
     static {
@@ -66,14 +66,24 @@ public final class GalleryItemBinding extends ItemMediaCardBinding {
     }
 
     public GalleryItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
     private GalleryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (MaterialCardView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[3], (LinearLayout) bindings[0], (AppCompatTextView) bindings[5]);
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

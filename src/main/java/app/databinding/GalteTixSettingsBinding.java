@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.snocko.goochat.R.ViewIds;
+import com.snocko.goochat.R;
 
 import gochat.thai.app.presentation.customview.GcToolbar;
 
@@ -21,10 +21,10 @@ public final class GalteTixSettingsBinding extends CheckableFormBinding {
    public long dirtyFlags2 = -1L;
 
    static {
-      viewIndexes.put(ViewIds.toolbar, 1);
-      viewIndexes.put(ViewIds.chk_condition_01, 2);
-      viewIndexes.put(ViewIds.chk_condition_02, 3);
-      viewIndexes.put(ViewIds.btn_clear_secure_space, 4);
+      viewIndexes.put(R.id.toolbar, 1);
+      viewIndexes.put(R.id.chk_condition_01, 2);
+      viewIndexes.put(R.id.chk_condition_02, 3);
+      viewIndexes.put(R.id.btn_clear_secure_space, 4);
    }
 
    public GalteTixSettingsBinding(View root, DataBindingComponent bindingComponent) {
@@ -39,7 +39,7 @@ public final class GalteTixSettingsBinding extends CheckableFormBinding {
       // Relies on the base having stored slot 0 in coordinator. A null there throws
       // NullPointerException.
       this.coordinator.setTag((Object)null);
-      root.setTag(ViewIds.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
 
@@ -67,4 +67,14 @@ public final class GalteTixSettingsBinding extends CheckableFormBinding {
       }
       requestRebind();
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

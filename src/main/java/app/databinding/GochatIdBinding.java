@@ -73,14 +73,24 @@ public final class GochatIdBinding extends EditInputBinding {
   }
 
   public GochatIdBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
   }
 
   private GochatIdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     this(bindingComponent, root, (CoordinatorLayout) bindings[0], (EditText) bindings[3], (AppCompatImageView) bindings[6], (LinearLayout) bindings[9], (LinearLayout) bindings[10], (GcToolbar) bindings[1], (TextView) bindings[5]);
     this.dirtyFlags = -1L;
-    this.rootLayout.setTag(null);
+    ((View) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -72,14 +72,24 @@ public final class GroupAvatarItemBinding extends MessageMediaBinding2 {
 	}
 
 	public GroupAvatarItemBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, viewIds));
 	}
 
 	private GroupAvatarItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		this(bindingComponent, root, (View) bindings[16], (FrameLayout) bindings[5], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[7], (LinearLayout) bindings[0], (View) bindings[1], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[11]);
-		this.mDirtyFlags = -1L;
-		this.rootView.setTag(null);
+		this.dirtyFlags = -1L;
+		((View) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

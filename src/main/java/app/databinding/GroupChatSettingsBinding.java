@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.snocko.goochat.R;
 
@@ -19,7 +19,7 @@ public final class GroupChatSettingsBinding extends BaseBinding {
   public static final SparseIntArray viewsWithIds;
 
   /**
-   * -1 sets every bit, so g() reports pending work until d() first clears it.
+   * -1 sets every bit, so hasPendingBindings() reports pending work until executeBindings() first clears it.
    */
   public long dirtyFlags = -1L;
 
@@ -33,10 +33,10 @@ public final class GroupChatSettingsBinding extends BaseBinding {
     viewsWithIds.put(R.id.tv_group_leave, 6);
   }
 
-  public GroupChatSettingsBinding(View root, c_2 bindingComponent) {
+  public GroupChatSettingsBinding(View root, DataBindingComponent bindingComponent) {
     super(bindingComponent, root, 0);
     // Slot 0 is the root; slots 1 to 6 come from viewsWithIds.
-    final Object[] bindings = ViewDataBinding.j(bindingComponent, root, 7, null, viewsWithIds);
+    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewsWithIds);
     LinearLayout lnTitle = (LinearLayout) bindings[1];
     AppCompatTextView tvGroupChat = (AppCompatTextView) bindings[3];
     AppCompatTextView tvGroupFavorite = (AppCompatTextView) bindings[5];
@@ -47,29 +47,39 @@ public final class GroupChatSettingsBinding extends BaseBinding {
     // The cast above throws ClassCastException unless the layout root is a CardView. This call
     // lets the binding be found from its root view with getTag(R.id.dataBinding).
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return this.dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // Marks the binding dirty under the lock; k() then runs outside it.
+      // Marks the binding dirty under the lock; requestRebind() then runs outside it.
       this.dirtyFlags = 1;
     }
-    k();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.snocko.goochat.R;
 
@@ -19,7 +19,7 @@ public final class GroupMemberItemBinding extends ImageStatusBinding {
   public static final SparseIntArray viewsWithIds;
 
   /**
-   * -1 sets every bit, so g() reports pending work until d() first clears it.
+   * -1 sets every bit, so hasPendingBindings() reports pending work until executeBindings() first clears it.
    */
   public long dirtyFlags = -1L;
 
@@ -35,12 +35,12 @@ public final class GroupMemberItemBinding extends ImageStatusBinding {
     viewsWithIds.put(R.id.ln_option, 8);
   }
 
-  public GroupMemberItemBinding(View root, c_2 bindingComponent) {
+  public GroupMemberItemBinding(View root, DataBindingComponent bindingComponent) {
     // Built before the private constructor so the super call can take views from it.
-    this(root, bindingComponent, ViewDataBinding.j(bindingComponent, root, 9, null, viewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewsWithIds));
   }
 
-  private GroupMemberItemBinding(View root, c_2 bindingComponent, Object[] bindings) {
+  private GroupMemberItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     // Two image views and two text views of the same type go in by position; keep the slot order
     // matched to the superclass parameters.
     super(bindingComponent, root, (AppCompatImageView) bindings[2],
@@ -52,28 +52,38 @@ public final class GroupMemberItemBinding extends ImageStatusBinding {
     ((LinearLayout) bindings[0]).setTag(null);
     // The cast above throws ClassCastException unless the layout root is a LinearLayout.
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return this.dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.dirtyFlags = 1;
     }
-    k();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

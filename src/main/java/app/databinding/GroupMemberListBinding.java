@@ -31,17 +31,17 @@ public final class GroupMemberListBinding extends SearchListBinding4 {
         // Capacity 11 matches the slot count given to mapBindings below.
         ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes = includes;
-        includes.a(1, new int[] {2}, new int[] {com.snocko.goochat.R.layout.item_group_member}, new String[] {"item_group_member"});
+        includes.setIncludes(1, new String[] {"item_group_member"}, new int[] {2}, new int[] {com.snocko.goochat.R.layout.item_group_member});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(com.snocko.goochat.R.IdResources.toolbar, 3);
-        sViewsWithIds.put(com.snocko.goochat.R.IdResources.swipe_refresh, 4);
-        sViewsWithIds.put(com.snocko.goochat.R.IdResources.search_view, 5);
-        sViewsWithIds.put(com.snocko.goochat.R.IdResources.ln_intro, 6);
-        sViewsWithIds.put(com.snocko.goochat.R.IdResources.divider, 7);
-        sViewsWithIds.put(com.snocko.goochat.R.IdResources.rv_items, 8);
-        sViewsWithIds.put(com.snocko.goochat.R.IdResources.ln_empty, 9);
-        sViewsWithIds.put(com.snocko.goochat.R.IdResources.btn_empty, 10);
+        sparseIntArray.put(com.snocko.goochat.R.id.toolbar, 3);
+        sViewsWithIds.put(com.snocko.goochat.R.id.swipe_refresh, 4);
+        sViewsWithIds.put(com.snocko.goochat.R.id.search_view, 5);
+        sViewsWithIds.put(com.snocko.goochat.R.id.ln_intro, 6);
+        sViewsWithIds.put(com.snocko.goochat.R.id.divider, 7);
+        sViewsWithIds.put(com.snocko.goochat.R.id.rv_items, 8);
+        sViewsWithIds.put(com.snocko.goochat.R.id.ln_empty, 9);
+        sViewsWithIds.put(com.snocko.goochat.R.id.btn_empty, 10);
     }
 
     public GroupMemberListBinding(View view, DataBindingComponent component) {
@@ -61,10 +61,10 @@ public final class GroupMemberListBinding extends SearchListBinding4 {
         ViewDataBinding viewDataBinding = this.includedItem;
         if (viewDataBinding != null) {
             // the included layout's binding points back to this containing binding
-            viewDataBinding.i = this;
+            setContainedBinding(viewDataBinding);
         }
         ((FrameLayout) bindings[1]).setTag(null);
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -75,7 +75,7 @@ public final class GroupMemberListBinding extends SearchListBinding4 {
         }
         // This binding's flags are cleared first; the call on the included binding runs after the
         // lock is released.
-        this.includedItem.e();
+        this.includedItem.executePendingBindings();
     }
 
     @Override
@@ -103,4 +103,14 @@ public final class GroupMemberListBinding extends SearchListBinding4 {
         this.includedItem.invalidateAll();
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -19,7 +19,7 @@ public final class HiddenChatMenuBinding extends SimpleBinding {
   
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
   /**
-   * Starts with every bit set. The constructor's h() call replaces this with 1L.
+   * Starts with every bit set. The constructor's invalidateAll() call replaces this with 1L.
    */
   public long dirtyFlags = -1L;
   static {
@@ -34,14 +34,14 @@ public final class HiddenChatMenuBinding extends SimpleBinding {
   }
   
   
-  public HiddenChatMenuBinding(View view, androidx.databinding.c_2 bindingComponent) {
+  public HiddenChatMenuBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
     // 9 slots: the root at slot 0 plus the eight ids listed above.
-    this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 9, null,
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null,
        viewsWithIds));
   }
   
   // Receives the child views mapped from the root view.
-  private HiddenChatMenuBinding(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+  private HiddenChatMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // The parent receives only the count 0 and no views. All eight children are cast locally
     // below.
     super(bindingComponent, view, 0);
@@ -56,13 +56,13 @@ public final class HiddenChatMenuBinding extends SimpleBinding {
     AppCompatTextView tvUnhide = (AppCompatTextView) bindings[5];
     (( CardView) bindings[0]).setTag(null);
     
-    // Attaches the binding to its root before h() runs.
+    // Attaches the binding to its root before invalidateAll() runs.
     view.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
   
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
@@ -70,7 +70,7 @@ public final class HiddenChatMenuBinding extends SimpleBinding {
   }
   
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0L) {
         return true;
@@ -80,13 +80,21 @@ public final class HiddenChatMenuBinding extends SimpleBinding {
   }
   
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    k();
+    requestRebind();
     
   }
-  
-  
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -16,50 +16,50 @@ import com.snocko.goochat.R;
 import gochat.thai.app.utils.CircleProgressBar;
 
 public final class ImageMessageBinding extends MessageBubbleBaseBinding {
-  public static final ViewDataBinding.d_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // The same 21 is passed in the constructor. It covers slots 0 and 1, the included slot 2, and
     // the ids mapped to 3..20.
-    sIncludes = new ViewDataBinding.d_2(21);
+    sIncludes = new ViewDataBinding.IncludedLayouts(21);
     // Slot 2 is not in sViewsWithIds, and this entry lists it. The constructor reads that slot as
     // a MessageTextBinding2, not a view.
-    sIncludes.a(1, new int[] {2}, new int[] {R.layout.layout_bottom_right_album}, new String[] {"layout_bottom_right_album"});
+    sIncludes.setIncludes(1, new String[] {"layout_bottom_right_album"}, new int[] {2}, new int[] {R.layout.layout_bottom_right_album});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.constraint_content, 3);
-    sViewsWithIds.put(R.ViewIds.ln_checker, 4);
-    sViewsWithIds.put(R.ViewIds.iv_checker, 5);
-    sViewsWithIds.put(R.ViewIds.ln_status, 6);
-    sViewsWithIds.put(R.ViewIds.iv_message_status, 7);
-    sViewsWithIds.put(R.ViewIds.tv_time, 8);
-    sViewsWithIds.put(R.ViewIds.iv_let_pin, 9);
-    sViewsWithIds.put(R.ViewIds.card_rv_image, 10);
-    sViewsWithIds.put(R.ViewIds.frm_image, 11);
-    sViewsWithIds.put(R.ViewIds.iv_image, 12);
-    sViewsWithIds.put(R.ViewIds.ln_placeholder_image, 13);
-    sViewsWithIds.put(R.ViewIds.iv_image_local, 14);
-    sViewsWithIds.put(R.ViewIds.frm_cancel_upload, 15);
-    sViewsWithIds.put(R.ViewIds.ic_cancel_upload, 16);
-    sViewsWithIds.put(R.ViewIds.custom_progressBar, 17);
-    sViewsWithIds.put(R.ViewIds.ln_video_gradient, 18);
-    sViewsWithIds.put(R.ViewIds.iv_btn_play, 19);
-    sViewsWithIds.put(R.ViewIds.tv_media_time, 20);
+    sViewsWithIds.put(R.id.constraint_content, 3);
+    sViewsWithIds.put(R.id.ln_checker, 4);
+    sViewsWithIds.put(R.id.iv_checker, 5);
+    sViewsWithIds.put(R.id.ln_status, 6);
+    sViewsWithIds.put(R.id.iv_message_status, 7);
+    sViewsWithIds.put(R.id.tv_time, 8);
+    sViewsWithIds.put(R.id.iv_let_pin, 9);
+    sViewsWithIds.put(R.id.card_rv_image, 10);
+    sViewsWithIds.put(R.id.frm_image, 11);
+    sViewsWithIds.put(R.id.iv_image, 12);
+    sViewsWithIds.put(R.id.ln_placeholder_image, 13);
+    sViewsWithIds.put(R.id.iv_image_local, 14);
+    sViewsWithIds.put(R.id.frm_cancel_upload, 15);
+    sViewsWithIds.put(R.id.ic_cancel_upload, 16);
+    sViewsWithIds.put(R.id.custom_progressBar, 17);
+    sViewsWithIds.put(R.id.ln_video_gradient, 18);
+    sViewsWithIds.put(R.id.iv_btn_play, 19);
+    sViewsWithIds.put(R.id.tv_media_time, 20);
   }
 
   /**
    * Declared after the static block, which does not affect instance initialization. -1 is replaced
-   * by 2 in the constructor's h() call.
+   * by 2 in the constructor's invalidateAll() call.
    */
   public long mDirtyFlags = -1L;
 
-  public ImageMessageBinding(View root, androidx.databinding.c_2 bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.j(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+  public ImageMessageBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
   }
 
   // Takes the views already mapped from the layout, so they can be handed to the super constructor.
-  private ImageMessageBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] bindings) {
+  private ImageMessageBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // Same-type arguments are positional: two ConstraintLayouts, two LinearLayouts and two
     // AppCompatTextViews. Swapped slots would still compile.
     super(bindingComponent, root, (MaterialCardView) bindings[10], (ConstraintLayout) bindings[0],
@@ -80,46 +80,55 @@ public final class ImageMessageBinding extends MessageBubbleBaseBinding {
     // The included layout's binding is told which binding contains it.
     final ViewDataBinding includedBinding = this.toolbox;
     if (includedBinding != null) {
-      includedBinding.i = this;
+      setContainedBinding(includedBinding);
     }
     final ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
     constraintLayout.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
-    h();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   // Clears the dirty flags, then lets the included binding execute.
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    // Requires toolbox to be non-null, as do g() and h().
-    toolbox.e();
+    // Requires toolbox to be non-null, as do hasPendingBindings() and invalidateAll().
+    toolbox.executePendingBindings();
   }
 
   // Pending while a dirty flag is set here or in the included binding.
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // Reached only when this binding has no dirty flag set.
-    return toolbox.g();
+    return toolbox.hasPendingBindings();
   }
 
-  // Marks everything dirty, including the included binding, before calling k().
+  // Marks everything dirty, including the included binding, before calling requestRebind().
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Uses 2 where the other bindings use 1. g() tests only for non-zero, so either value
+        // Uses 2 where the other bindings use 1. hasPendingBindings() tests only for non-zero, so either value
         // counts as pending.
         mDirtyFlags = 2;
     }
-    toolbox.h();
-    k();
+    toolbox.invalidateAll();
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

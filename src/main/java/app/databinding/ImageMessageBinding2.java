@@ -33,8 +33,10 @@ public final class ImageMessageBinding2 extends TwoTextItemBinding  {
 
 
     public ImageMessageBinding2(View root, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds);
-        ImageView imageView = (ImageView) bindings[1];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
+    }
+
+    private ImageMessageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
         CoordinatorLayout newCoord = (CoordinatorLayout) bindings[0];
         newCoord.setTag((Object) null);
@@ -71,4 +73,14 @@ public final class ImageMessageBinding2 extends TwoTextItemBinding  {
 
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -24,7 +24,7 @@ public final class ImageMessageBindingImpl extends ChatMessageBinding5
 
     public static final SparseIntArray viewIds;
     /**
-     * Any nonzero value counts as dirty in g(). The constructor's call to h() replaces this
+     * Any nonzero value counts as dirty in hasPendingBindings(). The constructor's call to invalidateAll() replaces this
      * initial -1 with 1.
      */
     public long dirtyFlags = -1L;
@@ -32,30 +32,30 @@ public final class ImageMessageBindingImpl extends ChatMessageBinding5
     static
     {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.ln_content, 1);
-        viewIds.put(R.ViewIds.guideline_center, 2);
-        viewIds.put(R.ViewIds.ln_checker, 3);
-        viewIds.put(R.ViewIds.iv_checker, 4);
-        viewIds.put(R.ViewIds.iv_avatar, 5);
-        viewIds.put(R.ViewIds.tv_display_name, 6);
-        viewIds.put(R.ViewIds.ln_menu, 7);
-        viewIds.put(R.ViewIds.iv_shared, 8);
-        viewIds.put(R.ViewIds.ln_status, 9);
-        viewIds.put(R.ViewIds.tv_time, 10);
-        viewIds.put(R.ViewIds.iv_let_pin, 11);
-        viewIds.put(R.ViewIds.card_rv_image, 12);
-        viewIds.put(R.ViewIds.frm_image, 13);
-        viewIds.put(R.ViewIds.iv_image, 14);
-        viewIds.put(R.ViewIds.ln_placeholder_image, 15);
-        viewIds.put(R.ViewIds.ln_video_gradient, 16);
-        viewIds.put(R.ViewIds.iv_btn_play, 17);
-        viewIds.put(R.ViewIds.last_item_gradient, 18);
-        viewIds.put(R.ViewIds.ln_media_time, 19);
-        viewIds.put(R.ViewIds.tv_media_time, 20);
-        viewIds.put(R.ViewIds.self_destruct_time_view, 21);
-        viewIds.put(R.ViewIds.unsent_view, 22);
-        viewIds.put(R.ViewIds.ln_content_unsent, 23);
-        viewIds.put(R.ViewIds.unsent_container_view, 24);
+        viewIds.put(R.id.ln_content, 1);
+        viewIds.put(R.id.guideline_center, 2);
+        viewIds.put(R.id.ln_checker, 3);
+        viewIds.put(R.id.iv_checker, 4);
+        viewIds.put(R.id.iv_avatar, 5);
+        viewIds.put(R.id.tv_display_name, 6);
+        viewIds.put(R.id.ln_menu, 7);
+        viewIds.put(R.id.iv_shared, 8);
+        viewIds.put(R.id.ln_status, 9);
+        viewIds.put(R.id.tv_time, 10);
+        viewIds.put(R.id.iv_let_pin, 11);
+        viewIds.put(R.id.card_rv_image, 12);
+        viewIds.put(R.id.frm_image, 13);
+        viewIds.put(R.id.iv_image, 14);
+        viewIds.put(R.id.ln_placeholder_image, 15);
+        viewIds.put(R.id.ln_video_gradient, 16);
+        viewIds.put(R.id.iv_btn_play, 17);
+        viewIds.put(R.id.last_item_gradient, 18);
+        viewIds.put(R.id.ln_media_time, 19);
+        viewIds.put(R.id.tv_media_time, 20);
+        viewIds.put(R.id.self_destruct_time_view, 21);
+        viewIds.put(R.id.unsent_view, 22);
+        viewIds.put(R.id.ln_content_unsent, 23);
+        viewIds.put(R.id.unsent_container_view, 24);
     }
 
     public ImageMessageBindingImpl(View root, DataBindingComponent bindingComponent)
@@ -91,12 +91,12 @@ public final class ImageMessageBindingImpl extends ChatMessageBinding5
         );
         rootLayout.setTag(null);
         // Stores this binding under the dataBinding tag so it can be found from the root.
-        root.setTag(R.ViewIds.dataBinding, this);
-        h();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void d()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -105,7 +105,7 @@ public final class ImageMessageBindingImpl extends ChatMessageBinding5
     }
 
     @Override
-    public final boolean g()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -118,13 +118,22 @@ public final class ImageMessageBindingImpl extends ChatMessageBinding5
     }
 
     @Override
-    public final void h()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -67,11 +67,11 @@ public final class ImagePreviewBinding2 extends PhotoViewerBinding
         AppCompatImageView ivClose = (AppCompatImageView) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void d()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -80,7 +80,7 @@ public final class ImagePreviewBinding2 extends PhotoViewerBinding
     }
 
     @Override
-    public final boolean g()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -94,13 +94,23 @@ public final class ImagePreviewBinding2 extends PhotoViewerBinding
     }
 
     @Override
-    public final void h()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
-            // A single bit, 1, replaces the all-ones start value before k() runs.
+            // A single bit, 1, replaces the all-ones start value before requestRebind() runs.
             this.pendingDirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

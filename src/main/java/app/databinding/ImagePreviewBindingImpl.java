@@ -8,30 +8,29 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.github.chrisbanes.photoview.PhotoView;
-import com.snocko.goochat.R.ViewIds;
 
 public final class ImagePreviewBindingImpl extends PhotoViewBinding {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   /**
-   * Starts at 0. The constructor does not call h(), so g() returns false until h() runs.
+   * Starts at 0. The constructor does not call invalidateAll(), so hasPendingBindings() returns false until invalidateAll() runs.
    */
   public long mDirtyFlags;
 
   static {
-    sViewsWithIds.put(ViewIds.ln_file_not_found, 1);
-    sViewsWithIds.put(ViewIds.iv_image_preview, 2);
+    sViewsWithIds.put(R.id.ln_file_not_found, 1);
+    sViewsWithIds.put(R.id.iv_image_preview, 2);
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -41,12 +40,12 @@ public final class ImagePreviewBindingImpl extends PhotoViewBinding {
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // Any non-zero value is enough for g() to report pending.
+      // Any non-zero value is enough for hasPendingBindings() to report pending.
       mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   /**
@@ -64,8 +63,18 @@ public final class ImagePreviewBindingImpl extends PhotoViewBinding {
   private ImagePreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     this(bindingComponent, root, (CoordinatorLayout) bindings[0], (PhotoView) bindings[2]);
     this.mDirtyFlags = -1L;
-    this.rootView.setTag(null);
+    ((View) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -18,7 +18,7 @@ public final class ImageViewerBinding extends ImagePreviewBinding {
   
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
   /**
-   * Defaults to 0, so g() is false until h() runs.
+   * Defaults to 0, so hasPendingBindings() is false until invalidateAll() runs.
    */
   public long dirtyFlags;
   static {
@@ -34,7 +34,7 @@ public final class ImageViewerBinding extends ImagePreviewBinding {
   }
   
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
@@ -42,7 +42,7 @@ public final class ImageViewerBinding extends ImagePreviewBinding {
   }
   
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0L) {
         return true;
@@ -52,24 +52,34 @@ public final class ImageViewerBinding extends ImagePreviewBinding {
   }
   
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // Any nonzero value, here 1L, keeps g() true until d() resets it.
+      // Any nonzero value, here 1L, keeps hasPendingBindings() true until executeBindings() resets it.
       dirtyFlags = 1L;
     }
-    k();
+    requestRebind();
     
   }
 
   public ImageViewerBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
   }
 
   private ImageViewerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     this(bindingComponent, root, (CoordinatorLayout) bindings[0], (TouchImageView) bindings[1], (LinearLayout) bindings[3]);
-    this.mDirtyFlags = -1L;
-    this.rootLayout.setTag(null);
+    this.dirtyFlags = -1L;
+    ((View) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

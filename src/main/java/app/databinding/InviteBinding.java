@@ -91,8 +91,18 @@ public final class InviteBinding extends ListScreenBinding {
   private InviteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     this(bindingComponent, root, (LinearLayout) bindings[5], (LinearLayout) bindings[3], (CoordinatorLayout) bindings[0], (FrameLayout) bindings[2], (LinearLayout) bindings[8], (RecyclerView) bindings[13], (RecyclerView) bindings[10], (GcSearchView) bindings[7], (SwipeRefreshLayout) bindings[12], (GcToolbar) bindings[1], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[9]);
     this.dirtyFlags = -1L;
-    this.coordinatorLayout.setTag(null);
+    ((View) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

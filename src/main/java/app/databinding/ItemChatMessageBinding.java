@@ -121,14 +121,24 @@ public final class ItemChatMessageBinding extends ChatMediaMessageBinding {
     }
 
     public ItemChatMessageBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, null, viewIds));
     }
 
     private ItemChatMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (AppCompatImageView) bindings[15], (AppCompatImageView) bindings[20], (MaterialCardView) bindings[17], (MaterialCardView) bindings[12], (FrameLayout) bindings[6], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[32], (AppCompatImageView) bindings[18], (AppCompatImageView) bindings[13], (LinearLayout) bindings[8], (LinearLayout) bindings[23], (LinearLayout) bindings[11], (LinearLayout) bindings[30], (LinearLayout) bindings[0], (LinearLayout) bindings[25], (RelativeLayout) bindings[1], (RecyclerView) bindings[22], (RecyclerView) bindings[24], (AppCompatTextView) bindings[42], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[34], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[39], (LinearLayout) bindings[10], (AppCompatTextView) bindings[33], (AppCompatTextView) bindings[28], (AppCompatTextView) bindings[35], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[21]);
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

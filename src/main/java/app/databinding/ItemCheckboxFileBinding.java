@@ -63,7 +63,7 @@ public final class ItemCheckboxFileBinding extends ChatStatusBinding {
     }
 
     public ItemCheckboxFileBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
     private ItemCheckboxFileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,7 +75,7 @@ public final class ItemCheckboxFileBinding extends ChatStatusBinding {
         // Clears the root's layout tag string once the view slots have
         // been mapped. The binding itself is stored under the separate
         // R.id.dataBinding key below, which this call does not touch.
-        this.rootView.setTag(null);
+        ((View) bindings[0]).setTag(null);
         // The keyed tag ties the view to this binding, so later lookups on
         // this view find the binding instead of building a new one.
         root.setTag(R.id.dataBinding, this);
@@ -83,4 +83,14 @@ public final class ItemCheckboxFileBinding extends ChatStatusBinding {
         // covers every expression.
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -60,7 +60,7 @@ public final class ItemListBinding extends RecyclerToolbarBinding  {
     }
 
     public ItemListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
     }
 
     private ItemListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -70,4 +70,14 @@ public final class ItemListBinding extends RecyclerToolbarBinding  {
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

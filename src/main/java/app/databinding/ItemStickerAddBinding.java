@@ -65,14 +65,24 @@ public final class ItemStickerAddBinding extends ChatAvatarBinding {
     }
 
     public ItemStickerAddBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
     private ItemStickerAddBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (FrameLayout) bindings[0], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[1]);
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -45,30 +45,30 @@ public final class KeypadBindingImpl extends KeypadBaseBinding {
       rootLayout.setTag((Object)null);
       // Lets DataBindingUtil.getBinding(root) return this instance.
       root.setTag(R.id.dataBinding, this);
-      this.h();
+      this.invalidateAll();
    }
 
    @Override
-   public void d() {
+   public void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public boolean g() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public void h() {
+   public void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.k();
+      this.requestRebind();
    }
 
    static {
@@ -100,4 +100,14 @@ public final class KeypadBindingImpl extends KeypadBaseBinding {
       viewIds.put(R.id.ln_row_remove, 24);
       viewIds.put(R.id.btn_remove, 25);
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -33,17 +33,15 @@ public final class LinkPreviewBinding extends ItemHeaderBinding {
    }
 
    public LinkPreviewBinding(View view, DataBindingComponent bindingComponent) {
+       this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIds));
+   }
+
+   private LinkPreviewBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       // 9 slots: the root plus the eight ids in viewIds.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIds);
-      View dividerLinkView = (View) bindings[8];
-      AppCompatImageView ivImage = (AppCompatImageView) bindings[2];
-      LinearLayout root = (LinearLayout) bindings[0];
-      LinearLayout lnLink = (LinearLayout) bindings[1];
-      LinearLayout lnMessageLink = (LinearLayout) bindings[3];
       // After the divider, image and root, the parent gets tap link layout (6), description (5),
       // tap link text (7) and title (4). This follows the parent's parameter order, not slot
       // order.
-      super(bindingComponent, view, dividerLinkView, ivImage, root, (LinearLayout) bindings[6], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[4]);
+       super(bindingComponent, view, (View) bindings[8], (AppCompatImageView) bindings[2], (LinearLayout) bindings[0], (LinearLayout) bindings[6], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[4]);
       // -1 sets every bit until invalidateAll narrows it to 1.
       this.dirtyFlags = -1L;
       this.rootLayout.setTag((Object) null);
@@ -75,4 +73,14 @@ public final class LinkPreviewBinding extends ItemHeaderBinding {
       }
       this.requestRebind();
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -20,14 +20,14 @@ public final class LinkPreviewBinding2 extends MessageFooterBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
 
   static {
-    viewIds.put(R.IdResources.ln_link, 1);
-    viewIds.put(R.IdResources.iv_image, 2);
-    viewIds.put(R.IdResources.ln_message_link, 3);
-    viewIds.put(R.IdResources.tv_title, 4);
-    viewIds.put(R.IdResources.tv_description, 5);
-    viewIds.put(R.IdResources.ln_tap_link, 6);
-    viewIds.put(R.IdResources.tv_tap_link, 7);
-    viewIds.put(R.IdResources.divider_link_view, 8);
+    viewIds.put(R.id.ln_link, 1);
+    viewIds.put(R.id.iv_image, 2);
+    viewIds.put(R.id.ln_message_link, 3);
+    viewIds.put(R.id.tv_title, 4);
+    viewIds.put(R.id.tv_description, 5);
+    viewIds.put(R.id.ln_tap_link, 6);
+    viewIds.put(R.id.tv_tap_link, 7);
+    viewIds.put(R.id.divider_link_view, 8);
   }
   public long dirtyFlags = 0xffffffffffffffffL;
 
@@ -44,7 +44,7 @@ public final class LinkPreviewBinding2 extends MessageFooterBinding {
     LinearLayout lnLink = (LinearLayout) bindings[1];
     LinearLayout lnMessageLink = (LinearLayout) bindings[3];
     this.leftContainer.setTag(null);
-    view.setTag(R.IdResources.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -72,5 +72,15 @@ public final class LinkPreviewBinding2 extends MessageFooterBinding {
       dirtyFlags = 0x1L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

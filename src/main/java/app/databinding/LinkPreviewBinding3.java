@@ -15,7 +15,7 @@ public final class LinkPreviewBinding3 extends LinearRootBinding {
 
     public static final SparseIntArray viewIndices = new SparseIntArray();
     /**
-     * Starts at 0, so g() reports nothing pending until h() sets bit 0x1.
+     * Starts at 0, so hasPendingBindings() reports nothing pending until invalidateAll() sets bit 0x1.
      */
     public long dirtyFlags;
 
@@ -34,15 +34,15 @@ public final class LinkPreviewBinding3 extends LinearRootBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,24 +53,34 @@ public final class LinkPreviewBinding3 extends LinearRootBinding {
 
 
     /**
-     * Clearing to 0 makes g() return false until the next h().
+     * Clearing to 0 makes hasPendingBindings() return false until the next invalidateAll().
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     public LinkPreviewBinding3(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIndices));
     }
 
     private LinkPreviewBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (LinearLayout) bindings[0]);
-        this.mDirtyFlags = -1L;
+        this.dirtyFlags = -1L;
         this.rootView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

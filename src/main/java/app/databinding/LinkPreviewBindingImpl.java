@@ -12,14 +12,14 @@ import com.snocko.goochat.R;
 
 /**
  * Receives views the caller has already found. Unlike the root-based constructors, it does not tag
- * the root or call h().
+ * the root or call invalidateAll().
  */
 public final class LinkPreviewBindingImpl extends TextPanelBinding
 {
 
     public static final SparseIntArray viewIds;
     /**
-     * This field has no initializer, and nothing here sets it before h() runs. Until then g()
+     * This field has no initializer, and nothing here sets it before invalidateAll() runs. Until then hasPendingBindings()
      * returns false.
      */
     public long dirtyFlags;
@@ -28,12 +28,12 @@ public final class LinkPreviewBindingImpl extends TextPanelBinding
     {
         // Indexes start at 1. Slot 0 is left free.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.iv_avatar_preview, 1);
-        viewIds.put(R.ViewIds.tv_title, 2);
-        viewIds.put(R.ViewIds.tv_description, 3);
-        viewIds.put(R.ViewIds.tv_url, 4);
-        viewIds.put(R.ViewIds.tv_display_name, 5);
-        viewIds.put(R.ViewIds.tv_time, 6);
+        viewIds.put(R.id.iv_avatar_preview, 1);
+        viewIds.put(R.id.tv_title, 2);
+        viewIds.put(R.id.tv_description, 3);
+        viewIds.put(R.id.tv_url, 4);
+        viewIds.put(R.id.tv_display_name, 5);
+        viewIds.put(R.id.tv_time, 6);
     }
 
     public LinkPreviewBindingImpl(Object bindingComponent,
@@ -58,10 +58,10 @@ public final class LinkPreviewBindingImpl extends TextPanelBinding
     }
 
     /**
-     * Clears the flag under the same monitor that g() and h() use.
+     * Clears the flag under the same monitor that hasPendingBindings() and invalidateAll() use.
      */
     @Override
-    public final void d()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -70,7 +70,7 @@ public final class LinkPreviewBindingImpl extends TextPanelBinding
     }
 
     @Override
-    public final boolean g()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -83,24 +83,34 @@ public final class LinkPreviewBindingImpl extends TextPanelBinding
     }
 
     @Override
-    public final void h()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     public LinkPreviewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
     private LinkPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (LinearLayout) bindings[0], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4]);
-        this.mDirtyFlags = -1L;
-        this.rootView.setTag(null);
+        this.dirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

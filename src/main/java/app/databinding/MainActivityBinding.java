@@ -15,7 +15,7 @@ import gochat.thai.app.presentation.customview.weight.search_text.ChatSearchTool
 
 public final class MainActivityBinding extends ChatSearchBinding {
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -23,7 +23,7 @@ public final class MainActivityBinding extends ChatSearchBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -33,16 +33,16 @@ public final class MainActivityBinding extends ChatSearchBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     public static final SparseIntArray viewIds;
     /**
-     * Starts at -1. The h() call at the end of the constructor leaves it at 0x1.
+     * Starts at -1. The invalidateAll() call at the end of the constructor leaves it at 0x1.
      */
     public long dirtyFlags = -1L;
 
@@ -59,15 +59,15 @@ public final class MainActivityBinding extends ChatSearchBinding {
 
     public MainActivityBinding(
             View root,
-            androidx.databinding.c_2 bindingComponent) {
+            androidx.databinding.DataBindingComponent bindingComponent) {
         // 7 is one past the highest index read below (6). No layouts are included.
-        this(root, bindingComponent, ViewDataBinding.j(bindingComponent, root, 7, null, viewIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
     // Receives the views mapped by index and hands them to the base binding.
     private MainActivityBinding(
             View root,
-            androidx.databinding.c_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             Object[] bindings) {
 
         // Order is root, main toolbar, search bottom, search toolbar, then sub toolbar, matching
@@ -82,6 +82,16 @@ public final class MainActivityBinding extends ChatSearchBinding {
         // container is bindings[0], the same root that is tagged next.
         container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

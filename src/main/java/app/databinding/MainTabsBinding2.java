@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
-import com.snocko.goochat.R.ViewIds;
+import com.snocko.goochat.R;
 
 import gochat.thai.app.presentation.customview.GcToolbar;
 
@@ -19,12 +19,12 @@ public final class MainTabsBinding2 extends TabPagerBinding {
    public long dirtyFlags = -1L;
 
    static {
-      viewIndexes.put(ViewIds.toolbar, 1);
-      viewIndexes.put(ViewIds.tabs, 2);
+      viewIndexes.put(R.id.toolbar, 1);
+      viewIndexes.put(R.id.tabs, 2);
       // The tab items take slots 3 and 4, so view_pager sits at 5 and the array needs 6 entries.
-      viewIndexes.put(ViewIds.tab_friend, 3);
-      viewIndexes.put(ViewIds.tab_group, 4);
-      viewIndexes.put(ViewIds.view_pager, 5);
+      viewIndexes.put(R.id.tab_friend, 3);
+      viewIndexes.put(R.id.tab_group, 4);
+      viewIndexes.put(R.id.view_pager, 5);
    }
 
    public MainTabsBinding2(View root, DataBindingComponent bindingComponent) {
@@ -38,7 +38,7 @@ public final class MainTabsBinding2 extends TabPagerBinding {
       TabItem friendTab = (TabItem)bindings[3];
       TabItem groupTab = (TabItem)bindings[4];
       ((CoordinatorLayout)bindings[0]).setTag((Object)null);
-      root.setTag(ViewIds.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
 
@@ -69,4 +69,14 @@ public final class MainTabsBinding2 extends TabPagerBinding {
       }
       requestRebind();
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -57,7 +57,7 @@ public final class MapBinding extends ToolbarCoordinatorBinding {
     }
 
     public MapBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
     private MapBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,4 +67,14 @@ public final class MapBinding extends ToolbarCoordinatorBinding {
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

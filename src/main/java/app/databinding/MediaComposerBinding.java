@@ -153,7 +153,7 @@ public final class MediaComposerBinding extends ChatScreenBinding2 {
     }
 
     public MediaComposerBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 56, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 56, null, viewIds));
     }
 
     private MediaComposerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -163,4 +163,14 @@ public final class MediaComposerBinding extends ChatScreenBinding2 {
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

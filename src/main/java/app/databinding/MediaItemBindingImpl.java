@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.snocko.goochat.R;
 
 /**
- * No constructor here calls h(), so dirtyFlags starts at 0 and g() stays false until h() runs.
+ * No constructor here calls invalidateAll(), so dirtyFlags starts at 0 and hasPendingBindings() stays false until invalidateAll() runs.
  */
 public final class MediaItemBindingImpl extends VideoPlayerBaseBinding {
    // Maps view ids of the layout to their binding indices.
@@ -24,27 +24,27 @@ public final class MediaItemBindingImpl extends VideoPlayerBaseBinding {
    public long dirtyFlags;
 
    @Override
-   public void d() {
+   public void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public boolean g() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public void h() {
+   public void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      // k() is called outside the lock.
-      this.k();
+      // requestRebind() is called outside the lock.
+      this.requestRebind();
    }
 
    static {
@@ -70,14 +70,24 @@ public final class MediaItemBindingImpl extends VideoPlayerBaseBinding {
    }
 
    public MediaItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIds));
    }
 
    private MediaItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       this(bindingComponent, root, (AppCompatImageView) bindings[6], (CoordinatorLayout) bindings[0], (FrameLayout) bindings[2], (FrameLayout) bindings[5], (AppCompatImageView) bindings[4], (LinearLayout) bindings[1], (ProgressBar) bindings[8], (AppCompatTextView) bindings[7], (PlayerView) bindings[3]);
       this.dirtyFlags = -1L;
-      this.rootLayout.setTag(null);
+      ((View) bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       invalidateAll();
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.snocko.goochat.R.ViewIds;
+import com.snocko.goochat.R;
 
 import gochat.thai.app.utils.CircleProgressBar;
 
@@ -21,29 +21,29 @@ public final class MediaItemBindingImpl2 extends ProgressItemBinding {
   public long mDirtyFlags = -1L;
 
   static {
-    sViewsWithIds.put(ViewIds.iv_preview_3, 1);
-    sViewsWithIds.put(ViewIds.v_video_gradient_3, 2);
-    sViewsWithIds.put(ViewIds.iv_preview_2, 3);
-    sViewsWithIds.put(ViewIds.v_video_gradient_2, 4);
-    sViewsWithIds.put(ViewIds.iv_preview_1, 5);
-    sViewsWithIds.put(ViewIds.ln_video_gradient, 6);
-    sViewsWithIds.put(ViewIds.iv_btn_play, 7);
-    sViewsWithIds.put(ViewIds.tv_media_time, 8);
-    sViewsWithIds.put(ViewIds.frm_upload, 9);
-    sViewsWithIds.put(ViewIds.btn_upload, 10);
-    sViewsWithIds.put(ViewIds.iv_upload_status, 11);
-    sViewsWithIds.put(ViewIds.tv_upload, 12);
-    sViewsWithIds.put(ViewIds.custom_progressBar, 13);
-    sViewsWithIds.put(ViewIds.tv_name, 14);
-    sViewsWithIds.put(ViewIds.tv_photo_count, 15);
+    sViewsWithIds.put(R.id.iv_preview_3, 1);
+    sViewsWithIds.put(R.id.v_video_gradient_3, 2);
+    sViewsWithIds.put(R.id.iv_preview_2, 3);
+    sViewsWithIds.put(R.id.v_video_gradient_2, 4);
+    sViewsWithIds.put(R.id.iv_preview_1, 5);
+    sViewsWithIds.put(R.id.ln_video_gradient, 6);
+    sViewsWithIds.put(R.id.iv_btn_play, 7);
+    sViewsWithIds.put(R.id.tv_media_time, 8);
+    sViewsWithIds.put(R.id.frm_upload, 9);
+    sViewsWithIds.put(R.id.btn_upload, 10);
+    sViewsWithIds.put(R.id.iv_upload_status, 11);
+    sViewsWithIds.put(R.id.tv_upload, 12);
+    sViewsWithIds.put(R.id.custom_progressBar, 13);
+    sViewsWithIds.put(R.id.tv_name, 14);
+    sViewsWithIds.put(R.id.tv_photo_count, 15);
   }
 
-  public MediaItemBindingImpl2(View view, androidx.databinding.c_2 bindingComponent) {
+  public MediaItemBindingImpl2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
     // 16 must cover the highest registered slot, 15, plus the root.
-    this(view, bindingComponent, ViewDataBinding.j(bindingComponent, view, 16, null, sViewsWithIds));
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, sViewsWithIds));
   }
 
-  private MediaItemBindingImpl2(View view, androidx.databinding.c_2 bindingComponent, Object[] bindings) {
+  private MediaItemBindingImpl2(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // Arguments follow the superclass order, starting with slot 10, not slot order. Slot 5 is cast
     // to AppCompatImageView while slots 3 and 1 are plain ImageViews, so the layout must keep
     // those types.
@@ -53,22 +53,22 @@ public final class MediaItemBindingImpl2 extends ProgressItemBinding {
     // throws here.
     AppCompatImageView ivBtnPlay = (AppCompatImageView) bindings[7];
     ((LinearLayout) bindings[0]).setTag(null);
-    view.setTag(ViewIds.dataBinding, this);
-    // h() marks the binding pending by setting the flag to 1.
-    h();
+    view.setTag(R.id.dataBinding, this);
+    // invalidateAll() marks the binding pending by setting the flag to 1.
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
-      // The flag is read under the same lock as its writes in d() and h().
+      // The flag is read under the same lock as its writes in executeBindings() and invalidateAll().
       if (mDirtyFlags != 0) {
         return true;
       }
@@ -77,10 +77,20 @@ public final class MediaItemBindingImpl2 extends ProgressItemBinding {
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -20,15 +20,15 @@ public final class MediaListBinding extends ContactsListBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.swipe_refresh, 1);
-        sViewsWithIds.put(R.ViewIds.rv_medias, 2);
-        sViewsWithIds.put(R.ViewIds.ln_empty, 3);
-        sViewsWithIds.put(R.ViewIds.tv_empty_title, 4);
-        sViewsWithIds.put(R.ViewIds.tv_empty_detail, 5);
+        sViewsWithIds.put(R.id.swipe_refresh, 1);
+        sViewsWithIds.put(R.id.rv_medias, 2);
+        sViewsWithIds.put(R.id.ln_empty, 3);
+        sViewsWithIds.put(R.id.tv_empty_title, 4);
+        sViewsWithIds.put(R.id.tv_empty_detail, 5);
     }
 
     /**
-     * -1 sets every bit, so g() is true from construction on.
+     * -1 sets every bit, so hasPendingBindings() is true from construction on.
      */
     public long dirtyFlags = -1;
 
@@ -48,32 +48,41 @@ public final class MediaListBinding extends ContactsListBinding {
         , (AppCompatTextView) bindings[4]);
         ((FrameLayout) bindings[0]).setTag(null);
         root
-            .setTag(R.ViewIds.dataBinding, this);
+            .setTag(R.id.dataBinding, this);
         // Runs last, once the views and the root tag are in place.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        // k() is called after the lock is released.
-        k();
+        // requestRebind() is called after the lock is released.
+        requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

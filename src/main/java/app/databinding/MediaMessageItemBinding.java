@@ -21,41 +21,41 @@ import gochat.thai.app.utils.CircleProgressBar;
 public final class MediaMessageItemBinding extends CardProgressBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Has no initializer and the constructor does not call h(), so this starts at 0 and g()
-     * reports false until h() runs.
+     * Has no initializer and the constructor does not call invalidateAll(), so this starts at 0 and hasPendingBindings()
+     * reports false until invalidateAll() runs.
      */
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(R.ViewIds.ln_checker, 1);
-        sViewsWithIds.put(R.ViewIds.iv_checker, 2);
-        sViewsWithIds.put(R.ViewIds.ln_content_body, 3);
-        sViewsWithIds.put(R.ViewIds.ln_menu, 4);
-        sViewsWithIds.put(R.ViewIds.iv_shared, 5);
-        sViewsWithIds.put(R.ViewIds.ln_status, 6);
-        sViewsWithIds.put(R.ViewIds.iv_message_status, 7);
-        sViewsWithIds.put(R.ViewIds.tv_time, 8);
-        sViewsWithIds.put(R.ViewIds.iv_let_pin, 9);
-        sViewsWithIds.put(R.ViewIds.card_rv_image, 10);
-        sViewsWithIds.put(R.ViewIds.frm_image, 11);
-        sViewsWithIds.put(R.ViewIds.iv_image, 12);
-        sViewsWithIds.put(R.ViewIds.ln_placeholder_image, 13);
-        sViewsWithIds.put(R.ViewIds.iv_image_local, 14);
-        sViewsWithIds.put(R.ViewIds.frm_cancel_upload, 15);
-        sViewsWithIds.put(R.ViewIds.ic_cancel_upload, 16);
-        sViewsWithIds.put(R.ViewIds.custom_progressBar, 17);
-        sViewsWithIds.put(R.ViewIds.ln_video_gradient, 18);
-        sViewsWithIds.put(R.ViewIds.iv_btn_play, 19);
-        sViewsWithIds.put(R.ViewIds.last_item_gradient, 20);
-        sViewsWithIds.put(R.ViewIds.line, 21);
-        sViewsWithIds.put(R.ViewIds.ln_failed, 22);
-        sViewsWithIds.put(R.ViewIds.iv_error_status, 23);
-        sViewsWithIds.put(R.ViewIds.ln_media_time, 24);
-        sViewsWithIds.put(R.ViewIds.tv_media_time, 25);
-        sViewsWithIds.put(R.ViewIds.self_destruct_time_view, 26);
-        sViewsWithIds.put(R.ViewIds.unsent_view, 27);
-        sViewsWithIds.put(R.ViewIds.ln_content_unsent, 28);
-        sViewsWithIds.put(R.ViewIds.unsent_container_view, 29);
+        sViewsWithIds.put(R.id.ln_checker, 1);
+        sViewsWithIds.put(R.id.iv_checker, 2);
+        sViewsWithIds.put(R.id.ln_content_body, 3);
+        sViewsWithIds.put(R.id.ln_menu, 4);
+        sViewsWithIds.put(R.id.iv_shared, 5);
+        sViewsWithIds.put(R.id.ln_status, 6);
+        sViewsWithIds.put(R.id.iv_message_status, 7);
+        sViewsWithIds.put(R.id.tv_time, 8);
+        sViewsWithIds.put(R.id.iv_let_pin, 9);
+        sViewsWithIds.put(R.id.card_rv_image, 10);
+        sViewsWithIds.put(R.id.frm_image, 11);
+        sViewsWithIds.put(R.id.iv_image, 12);
+        sViewsWithIds.put(R.id.ln_placeholder_image, 13);
+        sViewsWithIds.put(R.id.iv_image_local, 14);
+        sViewsWithIds.put(R.id.frm_cancel_upload, 15);
+        sViewsWithIds.put(R.id.ic_cancel_upload, 16);
+        sViewsWithIds.put(R.id.custom_progressBar, 17);
+        sViewsWithIds.put(R.id.ln_video_gradient, 18);
+        sViewsWithIds.put(R.id.iv_btn_play, 19);
+        sViewsWithIds.put(R.id.last_item_gradient, 20);
+        sViewsWithIds.put(R.id.line, 21);
+        sViewsWithIds.put(R.id.ln_failed, 22);
+        sViewsWithIds.put(R.id.iv_error_status, 23);
+        sViewsWithIds.put(R.id.ln_media_time, 24);
+        sViewsWithIds.put(R.id.tv_media_time, 25);
+        sViewsWithIds.put(R.id.self_destruct_time_view, 26);
+        sViewsWithIds.put(R.id.unsent_view, 27);
+        sViewsWithIds.put(R.id.ln_content_unsent, 28);
+        sViewsWithIds.put(R.id.unsent_container_view, 29);
     }
 
     /**
@@ -68,38 +68,48 @@ public final class MediaMessageItemBinding extends CardProgressBinding {
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // True only while some flag bit is set; read under the same lock as d() and h().
+            // True only while some flag bit is set; read under the same lock as executeBindings() and invalidateAll().
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h() {
-        // The flag is set under the lock, and k() runs after the lock is released.
+    public final void invalidateAll() {
+        // The flag is set under the lock, and requestRebind() runs after the lock is released.
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     public MediaMessageItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
     }
 
     private MediaMessageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (MaterialCardView) bindings[10], (CircleProgressBar) bindings[17], (FrameLayout) bindings[15], (FrameLayout) bindings[11], (AppCompatImageView) bindings[16], (AppCompatImageView) bindings[12], (AppCompatImageView) bindings[14], (LinearLayout) bindings[1], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[3], (LinearLayout) bindings[22], (LinearLayout) bindings[24], (LinearLayout) bindings[13], (FrameLayout) bindings[18], (LinearLayout) bindings[26], (AppCompatTextView) bindings[25], (AppCompatTextView) bindings[8], (FrameLayout) bindings[29], (LinearLayout) bindings[27]);
-        this.dirtyFlags = -1L;
-        this.rootView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        this.mDirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

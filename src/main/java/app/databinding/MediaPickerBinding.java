@@ -77,9 +77,19 @@ public final class MediaPickerBinding extends AppBarBinding
 
     private MediaPickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (AppBarLayout) bindings[2], (CoordinatorLayout) bindings[0], (AppCompatImageView) bindings[3], (RelativeLayout) bindings[1], (AppCompatTextView) bindings[4]);
-        this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.dirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

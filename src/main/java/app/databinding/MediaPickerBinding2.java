@@ -83,14 +83,24 @@ public final class MediaPickerBinding2 extends OnboardingBinding2 {
 	}
 
 	public MediaPickerBinding2(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, viewIds));
 	}
 
 	private MediaPickerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		this(bindingComponent, root, (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[0], (CircleProgressBar) bindings[19], (FrameLayout) bindings[4], (FrameLayout) bindings[12], (FrameLayout) bindings[17], (FrameLayout) bindings[5], (FrameLayout) bindings[14], (AppCompatImageView) bindings[18], (AppCompatImageView) bindings[8], (ConstraintLayout) bindings[9], (LinearLayout) bindings[10], (RecyclerView) bindings[11], (TextView) bindings[6], (AppCompatTextView) bindings[16], (ViewPager2) bindings[1]);
-		this.mDirtyFlags = -1L;
-		this.rootLayout.setTag(null);
+		this.dirtyFlags = -1L;
+		((View) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

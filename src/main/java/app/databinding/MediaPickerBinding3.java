@@ -95,7 +95,7 @@ public final class MediaPickerBinding3 extends BaseLayoutBinding {
   }
 
   public MediaPickerBinding3(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, viewIds));
   }
 
   private MediaPickerBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -103,15 +103,25 @@ public final class MediaPickerBinding3 extends BaseLayoutBinding {
     // Setting all 64 bits of the dirty mask (-1L) marks every binding expression as stale,
     // so the first evaluation after invalidateAll writes every bound value instead of only
     // changed ones.
-    this.mDirtyFlags = -1L;
+    this.dirtyFlags = -1L;
     // Clears the plain layout tag that was just matched. The binding is stored under the
     // separate R.id.dataBinding key below, so this clear does not remove it.
-    this.rootView.setTag(null);
+    ((View) bindings[0]).setTag(null);
     // Stores the binding on the root under a keyed tag so it can be looked up from the view
     // later. This is set only after the constructor has received all mapped views.
     root.setTag(R.id.dataBinding, this);
     // Runs last, once the binding is fully built and attached to its root, so the rebind it
     // schedules works on a complete object.
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

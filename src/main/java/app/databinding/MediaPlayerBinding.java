@@ -74,14 +74,24 @@ public final class MediaPlayerBinding extends VideoPlayerBinding2 {
    }
 
    public MediaPlayerBinding(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIds));
    }
 
    private MediaPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       this(bindingComponent, root, (AppCompatImageView) bindings[6], (CoordinatorLayout) bindings[0], (FrameLayout) bindings[1], (FrameLayout) bindings[4], (AppCompatImageView) bindings[3], (LinearLayout) bindings[9], (ProgressBar) bindings[8], (AppCompatTextView) bindings[7], (PlayerView) bindings[2], (View) bindings[5]);
-      this.mDirtyFlags = -1L;
-      this.rootView.setTag(null);
+      this.dirtyFlags = -1L;
+      ((View) bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       invalidateAll();
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.snocko.goochat.R;
 
@@ -26,40 +26,50 @@ public final class MediaSelectedItemBinding extends CoordinatorImageBinding {
     viewsWithIds.put(R.id.frm_media_selected, 3);
   }
 
-  public MediaSelectedItemBinding(View root, c_2 bindingComponent) {
+  public MediaSelectedItemBinding(View root, DataBindingComponent bindingComponent) {
     // Built before the private constructor so the super call can take views from it.
-    this(root, bindingComponent, ViewDataBinding.j(bindingComponent, root, 4, null, viewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewsWithIds));
   }
 
-  private MediaSelectedItemBinding(View root, c_2 bindingComponent, Object[] bindings) {
+  private MediaSelectedItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     // Slot 0, the root, is passed up as coordinator, which is why the next line clears
     // coordinator's tag.
     super(bindingComponent, root, (CoordinatorLayout) bindings[0], (FrameLayout) bindings[3],
         (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2]);
     this.coordinator.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return this.dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.dirtyFlags = 1;
     }
-    k();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -16,8 +16,8 @@ import gochat.thai.app.presentation.customview.GcToolbar;
 
 public final class MediaTabsBinding extends TabsLayoutBinding {
     /**
-     * Takes its views directly instead of mapping them and never calls h(). So dirtyFlags starts
-     * at 0 and g() returns false until h() runs.
+     * Takes its views directly instead of mapping them and never calls invalidateAll(). So dirtyFlags starts
+     * at 0 and hasPendingBindings() returns false until invalidateAll() runs.
      */
     public MediaTabsBinding(@Nullable Object component,
                             @NonNull View root, @NonNull CoordinatorLayout rootLayout,
@@ -26,13 +26,13 @@ public final class MediaTabsBinding extends TabsLayoutBinding {
         super(component, root, rootLayout, tabs, toolbar, viewPager);
     }
 
-    @Override public final void d() {
+    @Override public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
-    @Override public final boolean g() {
+    @Override public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -42,13 +42,13 @@ public final class MediaTabsBinding extends TabsLayoutBinding {
     }
 
     /**
-     * Any non-zero value makes g() return true until d() sets it back to 0.
+     * Any non-zero value makes hasPendingBindings() return true until executeBindings() sets it back to 0.
      */
-    @Override public final void h() {
+    @Override public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     public long dirtyFlags;
@@ -67,7 +67,7 @@ public final class MediaTabsBinding extends TabsLayoutBinding {
     }
 
     public MediaTabsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
     private MediaTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,4 +77,14 @@ public final class MediaTabsBinding extends TabsLayoutBinding {
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

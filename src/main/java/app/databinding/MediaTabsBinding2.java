@@ -25,10 +25,10 @@ public final class MediaTabsBinding2 extends TabPagerBinding2 {
     static {
 
         viewIndices = new SparseIntArray();
-        viewIndices.put(R.IdResources.toolbar,1);
-        viewIndices.put(R.IdResources.tabLayout,2);
-        viewIndices.put(R.IdResources.tab_media,3);
-        viewIndices.put(R.IdResources.viewPager,4);
+        viewIndices.put(R.id.toolbar,1);
+        viewIndices.put(R.id.tabLayout,2);
+        viewIndices.put(R.id.tab_media,3);
+        viewIndices.put(R.id.viewPager,4);
 
     }
     public MediaTabsBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
@@ -47,7 +47,7 @@ public final class MediaTabsBinding2 extends TabPagerBinding2 {
         TabItem mediaTab = (TabItem) bindings[3];
         // Clears the plain tag on the root layout. The keyed tag set next is kept separately.
         this.rootLayout.setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, so the rebind works on a finished binding.
         invalidateAll();
     }
@@ -76,4 +76,14 @@ public final class MediaTabsBinding2 extends TabPagerBinding2 {
             dirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.snocko.goochat.R.ViewIds;
+import com.snocko.goochat.R;
 
 /**
  * Binding for a video tile. Slot 0 is the root ConstraintLayout, and slots 1 to 7 come from
@@ -23,13 +23,13 @@ public final class MediaVideoItemBinding extends AvatarTextBinding {
    public long dirtyFlags = -1L;
 
    static {
-      viewIndexes.put(ViewIds.card_rv_image, 1);
-      viewIndexes.put(ViewIds.iv_image, 2);
-      viewIndexes.put(ViewIds.ln_video_gradient, 3);
-      viewIndexes.put(ViewIds.iv_btn_play, 4);
-      viewIndexes.put(ViewIds.tv_media_time, 5);
-      viewIndexes.put(ViewIds.tv_name, 6);
-      viewIndexes.put(ViewIds.tv_media_count, 7);
+      viewIndexes.put(R.id.card_rv_image, 1);
+      viewIndexes.put(R.id.iv_image, 2);
+      viewIndexes.put(R.id.ln_video_gradient, 3);
+      viewIndexes.put(R.id.iv_btn_play, 4);
+      viewIndexes.put(R.id.tv_media_time, 5);
+      viewIndexes.put(R.id.tv_name, 6);
+      viewIndexes.put(R.id.tv_media_count, 7);
    }
 
    public MediaVideoItemBinding(View root, DataBindingComponent bindingComponent) {
@@ -45,7 +45,7 @@ public final class MediaVideoItemBinding extends AvatarTextBinding {
       CardView imageCard = (CardView)bindings[1];
       AppCompatImageView playButton = (AppCompatImageView)bindings[4];
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
-      root.setTag(ViewIds.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       // Runs last, so the flag is set and a rebind is requested only after the views and the tag
       // are in place.
       this.invalidateAll();
@@ -75,4 +75,14 @@ public final class MediaVideoItemBinding extends AvatarTextBinding {
       }
       requestRebind();
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -83,8 +83,18 @@ public final class MemberSearchBinding extends SearchListBinding2
     private MemberSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (CoordinatorLayout) bindings[0], (RelativeLayout) bindings[3], (RecyclerView) bindings[6], (GcSearchView) bindings[2], (SwipeRefreshLayout) bindings[5], (GcToolbar) bindings[1]);
         this.dirtyFlags = -1L;
-        this.coordinatorLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -19,21 +19,21 @@ public final class MenuItemBindingImpl extends TitleSubtitleBinding2
 
     public static final SparseIntArray viewIds;
     /**
-     * This field has no initializer, and the constructor does not call h(). g() returns false
-     * until h() sets it.
+     * This field has no initializer, and the constructor does not call invalidateAll(). hasPendingBindings() returns false
+     * until invalidateAll() sets it.
      */
     public long dirtyFlags;
 
     static
     {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.tv_prefix, 1);
-        viewIds.put(R.ViewIds.tv_value, 2);
-        viewIds.put(R.ViewIds.btn_end_menu, 3);
+        viewIds.put(R.id.tv_prefix, 1);
+        viewIds.put(R.id.tv_value, 2);
+        viewIds.put(R.id.btn_end_menu, 3);
     }
 
     /**
-     * Receives views the caller has already found. It does not tag the root or call h().
+     * Receives views the caller has already found. It does not tag the root or call invalidateAll().
      */
     public MenuItemBindingImpl(Object bindingComponent,
                                View root,
@@ -51,7 +51,7 @@ public final class MenuItemBindingImpl extends TitleSubtitleBinding2
     }
 
     @Override
-    public final void d()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -60,7 +60,7 @@ public final class MenuItemBindingImpl extends TitleSubtitleBinding2
     }
 
     @Override
-    public final boolean g()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -73,17 +73,17 @@ public final class MenuItemBindingImpl extends TitleSubtitleBinding2
     }
 
     @Override
-    public final void h()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     public MenuItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
     private MenuItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -93,4 +93,14 @@ public final class MenuItemBindingImpl extends TitleSubtitleBinding2
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -33,16 +33,14 @@ public final class MessageCardBinding extends CardLayoutBinding {
     }
 
     public MessageCardBinding(View root, DataBindingComponent component) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, viewIds));
+    }
+
+    private MessageCardBinding(DataBindingComponent component, View root, Object[] bindings) {
         // 6 slots: the root plus five mapped ids.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 6, null, viewIds);
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        Guideline guidelineCenter = (Guideline) bindings[1];
-        AppCompatImageView ivChecker = (AppCompatImageView) bindings[3];
-        LinearLayout lnChecker = (LinearLayout) bindings[2];
-        MaterialCardView lnContent = (MaterialCardView) bindings[4];
         // This parent takes the root view first and the component last, unlike the other bindings
         // here, which pass the component first.
-        super(root, lnChecker, (TextView) bindings[5], constraintLayout, lnContent, component);
+        super(root, (LinearLayout) bindings[2], (TextView) bindings[5], (ConstraintLayout) bindings[0], (MaterialCardView) bindings[4], component);
         // The int -1 widens to long -1, so every bit is set until invalidateAll runs.
         dirtyFlags = -1;
         rootLayout.setTag(null);
@@ -74,4 +72,14 @@ public final class MessageCardBinding extends CardLayoutBinding {
             dirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

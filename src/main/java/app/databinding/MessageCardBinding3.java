@@ -34,7 +34,7 @@ public final class MessageCardBinding3 extends CardMessageBinding {
     }
 
     /**
-     * All bits set initially, so g() reports pending work until the first d().
+     * All bits set initially, so hasPendingBindings() reports pending work until the first executeBindings().
      */
     public long dirtyFlags = -1L;
 
@@ -54,17 +54,17 @@ public final class MessageCardBinding3 extends CardMessageBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) _bindings[0]).setTag(null);
 
         _root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,13 +74,23 @@ public final class MessageCardBinding3 extends CardMessageBinding {
         return false;
     }
     /**
-     * Sets the flags to 1 under the lock, then calls k() outside it.
+     * Sets the flags to 1 under the lock, then calls requestRebind() outside it.
      */
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

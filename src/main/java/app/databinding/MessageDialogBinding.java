@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.snocko.goochat.R.ViewIds;
+import com.snocko.goochat.R;
 
 public final class MessageDialogBinding extends TwoLineTextBinding {
 
@@ -22,37 +22,37 @@ public final class MessageDialogBinding extends TwoLineTextBinding {
   public long dirtyFlags = -1L;
 
   static {
-    viewIds.put(ViewIds.imageView, 1);
-    viewIds.put(ViewIds.tv_title, 2);
-    viewIds.put(ViewIds.tv_message, 3);
+    viewIds.put(R.id.imageView, 1);
+    viewIds.put(R.id.tv_title, 2);
+    viewIds.put(R.id.tv_message, 3);
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1L;
     }
-    k();
+    requestRebind();
   }
 
   public MessageDialogBinding(final View rootView,
       final DataBindingComponent component) {
     // 4 slots: slot 0 is the CoordinatorLayout root, and slots 1 to 3 come from viewIds.
-    this(rootView, component, ViewDataBinding.j(component, rootView, 4, null, viewIds));
+    this(rootView, component, ViewDataBinding.mapBindings(component, rootView, 4, null, viewIds));
   }
 
   // Takes the views mapped once from the layout.
@@ -64,7 +64,17 @@ public final class MessageDialogBinding extends TwoLineTextBinding {
     ImageView imageView = (ImageView) viewBindings[1];
 
     ((CoordinatorLayout) viewBindings[0]).setTag(null);
-    rootView.setTag(ViewIds.dataBinding, this);
-    h();
+    rootView.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

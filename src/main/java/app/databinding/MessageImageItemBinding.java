@@ -4,7 +4,6 @@ import com.snocko.goochat.R;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
-import com.snocko.goochat.R.ViewIds;
 
 /**
  * Takes its views as ready constructor arguments. Nothing in this class reads viewIdIndex to fill
@@ -13,7 +12,7 @@ import com.snocko.goochat.R.ViewIds;
 public final class MessageImageItemBinding extends ChatMediaItemBinding  {
 
     /**
-     * Starts at 0, and this constructor never calls h(), so g() returns false until h() sets bit
+     * Starts at 0, and this constructor never calls invalidateAll(), so hasPendingBindings() returns false until invalidateAll() sets bit
      * 0.
      */
     public long dirtyFlags;
@@ -23,32 +22,32 @@ public final class MessageImageItemBinding extends ChatMediaItemBinding  {
      */
     public static final android.util.SparseIntArray viewIdIndex = new android.util.SparseIntArray();
     static {
-        viewIdIndex.put(ViewIds.ln_checker, 1);
-        viewIdIndex.put(ViewIds.iv_checker, 2);
-        viewIdIndex.put(ViewIds.ln_content_body, 3);
-        viewIdIndex.put(ViewIds.ln_menu, 4);
-        viewIdIndex.put(ViewIds.iv_shared, 5);
-        viewIdIndex.put(ViewIds.ln_status, 6);
-        viewIdIndex.put(ViewIds.iv_message_status, 7);
-        viewIdIndex.put(ViewIds.tv_time, 8);
-        viewIdIndex.put(ViewIds.iv_let_pin, 9);
-        viewIdIndex.put(ViewIds.card_rv_image, 10);
-        viewIdIndex.put(ViewIds.frm_image, 11);
-        viewIdIndex.put(ViewIds.iv_image, 12);
-        viewIdIndex.put(ViewIds.ln_placeholder_image, 13);
-        viewIdIndex.put(ViewIds.iv_image_local, 14);
-        viewIdIndex.put(ViewIds.frm_cancel_upload, 15);
-        viewIdIndex.put(ViewIds.ic_cancel_upload, 16);
-        viewIdIndex.put(ViewIds.custom_progressBar, 17);
-        viewIdIndex.put(ViewIds.ln_video_gradient, 18);
-        viewIdIndex.put(ViewIds.last_item_gradient, 19);
-        viewIdIndex.put(ViewIds.line, 20);
-        viewIdIndex.put(ViewIds.ln_failed, 21);
-        viewIdIndex.put(ViewIds.iv_error_status, 22);
-        viewIdIndex.put(ViewIds.self_destruct_time_view, 23);
-        viewIdIndex.put(ViewIds.unsent_view, 24);
-        viewIdIndex.put(ViewIds.ln_content_unsent, 25);
-        viewIdIndex.put(ViewIds.unsent_container_view, 26);
+        viewIdIndex.put(R.id.ln_checker, 1);
+        viewIdIndex.put(R.id.iv_checker, 2);
+        viewIdIndex.put(R.id.ln_content_body, 3);
+        viewIdIndex.put(R.id.ln_menu, 4);
+        viewIdIndex.put(R.id.iv_shared, 5);
+        viewIdIndex.put(R.id.ln_status, 6);
+        viewIdIndex.put(R.id.iv_message_status, 7);
+        viewIdIndex.put(R.id.tv_time, 8);
+        viewIdIndex.put(R.id.iv_let_pin, 9);
+        viewIdIndex.put(R.id.card_rv_image, 10);
+        viewIdIndex.put(R.id.frm_image, 11);
+        viewIdIndex.put(R.id.iv_image, 12);
+        viewIdIndex.put(R.id.ln_placeholder_image, 13);
+        viewIdIndex.put(R.id.iv_image_local, 14);
+        viewIdIndex.put(R.id.frm_cancel_upload, 15);
+        viewIdIndex.put(R.id.ic_cancel_upload, 16);
+        viewIdIndex.put(R.id.custom_progressBar, 17);
+        viewIdIndex.put(R.id.ln_video_gradient, 18);
+        viewIdIndex.put(R.id.last_item_gradient, 19);
+        viewIdIndex.put(R.id.line, 20);
+        viewIdIndex.put(R.id.ln_failed, 21);
+        viewIdIndex.put(R.id.iv_error_status, 22);
+        viewIdIndex.put(R.id.self_destruct_time_view, 23);
+        viewIdIndex.put(R.id.unsent_view, 24);
+        viewIdIndex.put(R.id.ln_content_unsent, 25);
+        viewIdIndex.put(R.id.unsent_container_view, 26);
     }
 
     /**
@@ -76,7 +75,7 @@ public final class MessageImageItemBinding extends ChatMediaItemBinding  {
         super(bindingComponent, root, cardView, progressBar, firstFrame, secondFrame, firstImage, secondImage, thirdImage, firstLinear, firstConstraint, secondConstraint, secondLinear, thirdLinear, fourthLinear, textView, thirdFrame, fifthLinear);
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,30 +84,40 @@ public final class MessageImageItemBinding extends ChatMediaItemBinding  {
         return false;
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Overwrites any other set bits with bit 0 alone.
                 dirtyFlags = 0x1L;
         }
-        // Runs outside the lock, so k() does not hold this binding's monitor.
-        k();
+        // Runs outside the lock, so requestRebind() does not hold this binding's monitor.
+        requestRebind();
     }
 
     public MessageImageItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, viewIdIndex));
     }
 
     private MessageImageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (com.google.android.material.card.MaterialCardView) bindings[10], (gochat.thai.app.utils.CircleProgressBar) bindings[17], (android.widget.FrameLayout) bindings[15], (android.widget.FrameLayout) bindings[11], (androidx.appcompat.widget.AppCompatImageView) bindings[16], (androidx.appcompat.widget.AppCompatImageView) bindings[12], (androidx.appcompat.widget.AppCompatImageView) bindings[14], (android.widget.LinearLayout) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (android.widget.LinearLayout) bindings[21], (android.widget.LinearLayout) bindings[13], (android.widget.LinearLayout) bindings[23], (androidx.appcompat.widget.AppCompatTextView) bindings[8], (android.widget.FrameLayout) bindings[26], (android.widget.LinearLayout) bindings[24]);
         this.dirtyFlags = -1L;
-        this.rootView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

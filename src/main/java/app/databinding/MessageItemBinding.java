@@ -15,9 +15,9 @@ public final class MessageItemBinding extends TwoTextBinding2 {
 
 	public static final SparseIntArray viewIndexes = new SparseIntArray();
 	static {
-		viewIndexes.put(R.IdResources.imageView, 1);
-		viewIndexes.put(R.IdResources.tv_title, 2);
-		viewIndexes.put(R.IdResources.tv_message, 3);
+		viewIndexes.put(R.id.imageView, 1);
+		viewIndexes.put(R.id.tv_title, 2);
+		viewIndexes.put(R.id.tv_message, 3);
 	}
 
 	/**
@@ -43,7 +43,7 @@ public final class MessageItemBinding extends TwoTextBinding2 {
 		coordinatorLayout.setTag(null);
 		// Stores this binding on the root view under the dataBinding id so it can be found from
 		// the view.
-		rootView.setTag(R.IdResources.dataBinding, this);
+		rootView.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -71,4 +71,14 @@ public final class MessageItemBinding extends TwoTextBinding2 {
 		}
 		requestRebind();
 	}
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

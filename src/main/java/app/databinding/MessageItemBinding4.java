@@ -20,42 +20,42 @@ import com.snocko.goochat.R;
 public final class MessageItemBinding4 extends ItemInfoBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts nonzero, so g() reports pending changes from construction on; read and written only
+     * Starts nonzero, so hasPendingBindings() reports pending changes from construction on; read and written only
      * under the instance lock.
      */
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R.ViewIds.guideline_center, 1);
-        sViewsWithIds.put(R.ViewIds.ln_checker, 2);
-        sViewsWithIds.put(R.ViewIds.iv_checker, 3);
-        sViewsWithIds.put(R.ViewIds.ln_status, 4);
-        sViewsWithIds.put(R.ViewIds.iv_message_status, 5);
-        sViewsWithIds.put(R.ViewIds.tv_time, 6);
-        sViewsWithIds.put(R.ViewIds.iv_let_pin, 7);
-        sViewsWithIds.put(R.ViewIds.ln_content, 8);
-        sViewsWithIds.put(R.ViewIds.ln_content_body, 9);
-        sViewsWithIds.put(R.ViewIds.frm_content, 10);
-        sViewsWithIds.put(R.ViewIds.ln_goochat_contact, 11);
-        sViewsWithIds.put(R.ViewIds.iv_call_status, 12);
-        sViewsWithIds.put(R.ViewIds.ln_message_unsent, 13);
-        sViewsWithIds.put(R.ViewIds.tv_status, 14);
-        sViewsWithIds.put(R.ViewIds.tv_duration, 15);
-        sViewsWithIds.put(R.ViewIds.ln_tail, 16);
-        sViewsWithIds.put(R.ViewIds.tail, 17);
-        sViewsWithIds.put(R.ViewIds.ln_failed, 18);
-        sViewsWithIds.put(R.ViewIds.btn_error_sending, 19);
-        sViewsWithIds.put(R.ViewIds.self_destruct_time_view, 20);
+        sViewsWithIds.put(R.id.guideline_center, 1);
+        sViewsWithIds.put(R.id.ln_checker, 2);
+        sViewsWithIds.put(R.id.iv_checker, 3);
+        sViewsWithIds.put(R.id.ln_status, 4);
+        sViewsWithIds.put(R.id.iv_message_status, 5);
+        sViewsWithIds.put(R.id.tv_time, 6);
+        sViewsWithIds.put(R.id.iv_let_pin, 7);
+        sViewsWithIds.put(R.id.ln_content, 8);
+        sViewsWithIds.put(R.id.ln_content_body, 9);
+        sViewsWithIds.put(R.id.frm_content, 10);
+        sViewsWithIds.put(R.id.ln_goochat_contact, 11);
+        sViewsWithIds.put(R.id.iv_call_status, 12);
+        sViewsWithIds.put(R.id.ln_message_unsent, 13);
+        sViewsWithIds.put(R.id.tv_status, 14);
+        sViewsWithIds.put(R.id.tv_duration, 15);
+        sViewsWithIds.put(R.id.ln_tail, 16);
+        sViewsWithIds.put(R.id.tail, 17);
+        sViewsWithIds.put(R.id.ln_failed, 18);
+        sViewsWithIds.put(R.id.btn_error_sending, 19);
+        sViewsWithIds.put(R.id.self_destruct_time_view, 20);
     }
 
-    public MessageItemBinding4(View view, androidx.databinding.c_2 component) {
+    public MessageItemBinding4(View view, androidx.databinding.DataBindingComponent component) {
         // The 21 passed with sViewsWithIds must stay one above the highest index there, because
         // bindings[0] to bindings[20] are read.
-        this(view, component, ViewDataBinding.j(component, view, 21, null, sViewsWithIds));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 21, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private MessageItemBinding4(View view, androidx.databinding.c_2 component, Object[] bindings) {
+    private MessageItemBinding4(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
         // Seven views go to the superclass in its own order, not index order; each cast must match
         // the layout or a ClassCastException is thrown.
         super(component, view, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[12], (ConstraintLayout) bindings[8], (LinearLayout) bindings[9], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[6]);
@@ -74,14 +74,14 @@ public final class MessageItemBinding4 extends ItemInfoBinding {
         LinearLayout selfDestructTimeView = (LinearLayout) bindings[20];
         FrameLayout tail = (FrameLayout) bindings[17];
         this.rootLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Runs last, so every field is set and the binding is tagged on view before the flags are
         // marked.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
             return;
@@ -89,7 +89,7 @@ public final class MessageItemBinding4 extends ItemInfoBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         // True while any flag bit is set, including the initial -1.
         synchronized (this) {
             if (this.mDirtyFlags != 0L)
@@ -99,11 +99,21 @@ public final class MessageItemBinding4 extends ItemInfoBinding {
     }
 
     @Override
-    public final void h() {
-        // The flag is set under the lock, but k() is called only after the lock is released.
+    public final void invalidateAll() {
+        // The flag is set under the lock, but requestRebind() is called only after the lock is released.
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -14,7 +14,7 @@ import com.snocko.goochat.R;
 public final class MessageItemBinding5 extends ConstraintRootBinding2 {
 
     /**
-     * Starts non-zero, so g() reports pending changes even before the constructor's h() call.
+     * Starts non-zero, so hasPendingBindings() reports pending changes even before the constructor's invalidateAll() call.
      */
     public long dirtyFlags = -1;
 
@@ -40,18 +40,18 @@ public final class MessageItemBinding5 extends ConstraintRootBinding2 {
         // Registers this binding on the view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
         // Runs last, after the super constructor has set every field.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,11 +61,20 @@ public final class MessageItemBinding5 extends ConstraintRootBinding2 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -45,31 +45,31 @@ public final class MessageItemBindingImpl extends ConversationCardBinding {
       // Lets DataBindingUtil.getBinding(root) return this instance.
       root.setTag(R.id.dataBinding, this);
       // Runs last, after the superclass fields and tags are in place.
-      this.h();
+      this.invalidateAll();
    }
 
    @Override
-   public void d() {
+   public void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public boolean g() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public void h() {
+   public void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      // k() is called outside the lock.
-      this.k();
+      // requestRebind() is called outside the lock.
+      this.requestRebind();
    }
 
    static {
@@ -95,4 +95,14 @@ public final class MessageItemBindingImpl extends ConversationCardBinding {
       viewIds.put(R.id.iv_error_status, 18);
       viewIds.put(R.id.self_destruct_time_view, 19);
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.snocko.goochat.R.ViewIds;
+import com.snocko.goochat.R;
 
 public final class MessageItemBindingImpl2 extends CardListBinding3 {
 
@@ -26,34 +26,34 @@ public final class MessageItemBindingImpl2 extends CardListBinding3 {
   public long mDirtyFlags = -1L;
 
   static {
-    sViewsWithIds.put(ViewIds.ln_content, 1);
-    sViewsWithIds.put(ViewIds.guideline_center, 2);
-    sViewsWithIds.put(ViewIds.ln_checker, 3);
-    sViewsWithIds.put(ViewIds.iv_checker, 4);
-    sViewsWithIds.put(ViewIds.iv_avatar, 5);
-    sViewsWithIds.put(ViewIds.tv_display_name, 6);
-    sViewsWithIds.put(ViewIds.ln_content_body, 7);
-    sViewsWithIds.put(ViewIds.card_rv_image, 8);
-    sViewsWithIds.put(ViewIds.iv_content, 9);
-    sViewsWithIds.put(ViewIds.rv_multiple_image_items, 10);
-    sViewsWithIds.put(ViewIds.self_destruct_time_view, 11);
-    sViewsWithIds.put(ViewIds.line, 12);
-    sViewsWithIds.put(ViewIds.unsent_view, 13);
-    sViewsWithIds.put(ViewIds.ln_content_unsent, 14);
-    sViewsWithIds.put(ViewIds.unsent_container_view, 15);
-    sViewsWithIds.put(ViewIds.ln_menu, 16);
-    sViewsWithIds.put(ViewIds.iv_shared, 17);
-    sViewsWithIds.put(ViewIds.ln_status, 18);
-    sViewsWithIds.put(ViewIds.tv_time, 19);
-    sViewsWithIds.put(ViewIds.iv_let_pin, 20);
+    sViewsWithIds.put(R.id.ln_content, 1);
+    sViewsWithIds.put(R.id.guideline_center, 2);
+    sViewsWithIds.put(R.id.ln_checker, 3);
+    sViewsWithIds.put(R.id.iv_checker, 4);
+    sViewsWithIds.put(R.id.iv_avatar, 5);
+    sViewsWithIds.put(R.id.tv_display_name, 6);
+    sViewsWithIds.put(R.id.ln_content_body, 7);
+    sViewsWithIds.put(R.id.card_rv_image, 8);
+    sViewsWithIds.put(R.id.iv_content, 9);
+    sViewsWithIds.put(R.id.rv_multiple_image_items, 10);
+    sViewsWithIds.put(R.id.self_destruct_time_view, 11);
+    sViewsWithIds.put(R.id.line, 12);
+    sViewsWithIds.put(R.id.unsent_view, 13);
+    sViewsWithIds.put(R.id.ln_content_unsent, 14);
+    sViewsWithIds.put(R.id.unsent_container_view, 15);
+    sViewsWithIds.put(R.id.ln_menu, 16);
+    sViewsWithIds.put(R.id.iv_shared, 17);
+    sViewsWithIds.put(R.id.ln_status, 18);
+    sViewsWithIds.put(R.id.tv_time, 19);
+    sViewsWithIds.put(R.id.iv_let_pin, 20);
   }
 
-  public MessageItemBindingImpl2(View view, androidx.databinding.c_2 bindingComponent) {
+  public MessageItemBindingImpl2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
     // 21 must stay one more than the highest registered slot, 20.
-    this(view, bindingComponent, ViewDataBinding.j(bindingComponent, view, 21, null, sViewsWithIds));
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 21, null, sViewsWithIds));
   }
 
-  private MessageItemBindingImpl2(View view, androidx.databinding.c_2 bindingComponent, Object[] bindings) {
+  private MessageItemBindingImpl2(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // Arguments follow the superclass order, not slot order. The root, slot 0, goes second. Slots
     // 11 and 13 are cast to LinearLayout and slot 15 to FrameLayout, so the layout must use those
     // types.
@@ -74,20 +74,20 @@ public final class MessageItemBindingImpl2 extends CardListBinding3 {
     // messageLayout is read from the superclass. Its constructor has already run, so the field is
     // set by this point.
     this.messageLayout.setTag(null);
-    view.setTag(ViewIds.dataBinding, this);
-    // h() sets the flag to 1, so a new instance is pending.
-    h();
+    view.setTag(R.id.dataBinding, this);
+    // invalidateAll() sets the flag to 1, so a new instance is pending.
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // The flag is read under the lock that guards every write.
       if (mDirtyFlags != 0) {
@@ -98,11 +98,21 @@ public final class MessageItemBindingImpl2 extends CardListBinding3 {
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // Only non-zero matters to g(), so 1 simply marks the binding pending.
+      // Only non-zero matters to hasPendingBindings(), so 1 simply marks the binding pending.
       mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -15,7 +15,7 @@ public final class MessageStatusBinding2 extends ConstraintRootBinding {
 
     public static final SparseIntArray viewIndices = new SparseIntArray();
     /**
-     * Defaults to 0, so nothing is pending until h() runs.
+     * Defaults to 0, so nothing is pending until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -35,15 +35,15 @@ public final class MessageStatusBinding2 extends ConstraintRootBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 // Any nonzero value counts as pending.
@@ -55,21 +55,31 @@ public final class MessageStatusBinding2 extends ConstraintRootBinding {
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     public MessageStatusBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIndices));
     }
 
     private MessageStatusBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (ConstraintLayout) bindings[0]);
         this.dirtyFlags = -1L;
         this.rootView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

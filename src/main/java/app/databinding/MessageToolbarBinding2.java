@@ -63,14 +63,24 @@ public final class MessageToolbarBinding2 extends MessageToolbarBinding  {
     }
 
     public MessageToolbarBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     private MessageToolbarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (CoordinatorLayout) bindings[0], (GcToolbar) bindings[1], (MessageTextView) bindings[2]);
-        this.mDirtyFlags = -1L;
+        this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

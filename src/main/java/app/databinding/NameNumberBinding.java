@@ -17,10 +17,10 @@ public final class NameNumberBinding extends TitleSubtitleBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_content, 1);
-        sViewsWithIds.put(R.ViewIds.tv_name, 2);
-        sViewsWithIds.put(R.ViewIds.tv_number, 3);
-        sViewsWithIds.put(R.ViewIds.view_bottom_line, 4);
+        sViewsWithIds.put(R.id.rl_content, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_number, 3);
+        sViewsWithIds.put(R.id.view_bottom_line, 4);
     }
 
     public long dirtyFlags = -1;
@@ -39,32 +39,41 @@ public final class NameNumberBinding extends TitleSubtitleBinding {
         , (View) bindings[4]);
         ((LinearLayout) bindings[0]).setTag(null);
         root
-            .setTag(R.ViewIds.dataBinding, this);
+            .setTag(R.id.dataBinding, this);
         // Runs last, after the root is tagged with this binding.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        // k() runs after the lock is released.
-        k();
+        // requestRebind() runs after the lock is released.
+        requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -80,14 +80,24 @@ public final class NavToolbarBinding extends ToolbarContentBinding {
   }
 
   public NavToolbarBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
   }
 
   private NavToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     this(bindingComponent, root, (FrameLayout) bindings[11], (FrameLayout) bindings[1], (FrameLayout) bindings[9], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[3], (LinearLayout) bindings[7], (AppCompatImageView) bindings[12], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[10], (LinearLayout) bindings[4], (LinearLayout) bindings[8], (MaterialToolbar) bindings[0], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[5]);
     this.dirtyFlags = -1L;
-    this.rootView.setTag(null);
+    ((View) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -23,7 +23,7 @@ public final class NorroTiaBinding extends AbstractNorroTiaBinding {
         // used.
         includes = new ViewDataBinding.IncludedLayouts(17);
         // The view at index 1 holds two included layouts, whose bindings land in slots 2 and 3.
-        includes.a(1, new int[]{2, 3}, new int[]{R.layout.item_message_chat_left_text, R.layout.item_message_chat_right_text}, new String[]{"item_message_chat_left_text", "item_message_chat_right_text"});
+        includes.setIncludes(1, new String[]{"item_message_chat_left_text", "item_message_chat_right_text"}, new int[]{2, 3}, new int[]{R.layout.item_message_chat_left_text, R.layout.item_message_chat_right_text});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.toolbar, 4);
         viewsWithIds.put(R.id.tv_xxs, 5);
@@ -57,10 +57,10 @@ public final class NorroTiaBinding extends AbstractNorroTiaBinding {
         // afterwards.
         this.coordinatorLayout.setTag(null);
         if (this.includeLeftText != null) {
-            this.includeLeftText.i = this;
+            setContainedBinding(this.includeLeftText);
         }
         if (this.includeRightText != null) {
-            this.includeRightText.i = this;
+            setContainedBinding(this.includeRightText);
         }
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
@@ -74,8 +74,8 @@ public final class NorroTiaBinding extends AbstractNorroTiaBinding {
             // their own state and are handled outside it.
             dirtyFlags = 0;
         }
-        includeLeftText.e();
-        includeRightText.e();
+        includeLeftText.executePendingBindings();
+        includeRightText.executePendingBindings();
     }
 
     @Override
@@ -106,4 +106,14 @@ public final class NorroTiaBinding extends AbstractNorroTiaBinding {
         }
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

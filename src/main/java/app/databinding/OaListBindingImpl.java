@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
-import com.snocko.goochat.R.ViewIds;
+import com.snocko.goochat.R;
 
 public final class OaListBindingImpl extends ButtonListBinding4 {
 
@@ -22,38 +22,38 @@ public final class OaListBindingImpl extends ButtonListBinding4 {
   public long mDirtyFlags = -1L;
 
   static {
-    sViewsWithIds.put(ViewIds.rv_items, 1);
-    sViewsWithIds.put(ViewIds.ln_empty, 2);
-    sViewsWithIds.put(ViewIds.tv_empty, 3);
-    sViewsWithIds.put(ViewIds.btn_add_oa, 4);
+    sViewsWithIds.put(R.id.rv_items, 1);
+    sViewsWithIds.put(R.id.ln_empty, 2);
+    sViewsWithIds.put(R.id.tv_empty, 3);
+    sViewsWithIds.put(R.id.btn_add_oa, 4);
   }
 
-  public OaListBindingImpl(View view, androidx.databinding.c_2 bindingComponent) {
+  public OaListBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
     // 5 is the root slot plus the four ids registered above.
-    this(view, bindingComponent, ViewDataBinding.j(bindingComponent, view, 5, null, sViewsWithIds));
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
   }
 
-  private OaListBindingImpl(View view, androidx.databinding.c_2 bindingComponent, Object[] bindings) {
+  private OaListBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // The argument order is button, empty container, list, which is not slot order.
     super(bindingComponent, view, ((MaterialButton) bindings[4]), ((LinearLayout) bindings[2]), ((RecyclerView) bindings[1])
     );
     AppCompatTextView emptyState = (AppCompatTextView) bindings[3];
     ((FrameLayout) bindings[0]).setTag(null);
     // The root's tag is cleared before this binding is stored under the dataBinding id.
-    view.setTag(ViewIds.dataBinding, this);
-    // A new instance is pending, because h() sets the flag to 1.
-    h();
+    view.setTag(R.id.dataBinding, this);
+    // A new instance is pending, because invalidateAll() sets the flag to 1.
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // The check runs under the lock that guards every write to the flag.
       if (mDirtyFlags != 0) {
@@ -64,10 +64,20 @@ public final class OaListBindingImpl extends ButtonListBinding4 {
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -76,7 +76,7 @@ public final class OfficialSearchBinding extends SearchFilterBinding {
     }
 
     public OfficialSearchBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIds));
     }
 
     private OfficialSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -86,4 +86,14 @@ public final class OfficialSearchBinding extends SearchFilterBinding {
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -18,7 +18,7 @@ public final class OnboardingBinding extends ButtonToolbarBinding {
     public static final SparseIntArray viewIds;
 
     /**
-     * Starts at -1. The h() call at the end of the constructor leaves it at 0x1.
+     * Starts at -1. The invalidateAll() call at the end of the constructor leaves it at 0x1.
      */
     public long dirtyFlags = -1L;
 
@@ -38,15 +38,15 @@ public final class OnboardingBinding extends ButtonToolbarBinding {
 
     public OnboardingBinding(
             View root,
-            androidx.databinding.c_2 bindingComponent) {
+            androidx.databinding.DataBindingComponent bindingComponent) {
         // 9 is one past the highest index read below (8). No layouts are included.
-        this(root, bindingComponent, ViewDataBinding.j(bindingComponent, root, 9, null, viewIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds));
     }
 
     // Receives the views mapped by index and hands them to the base binding.
     private OnboardingBinding(
             View root,
-            androidx.databinding.c_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             Object[] bindings) {
 
         // The base takes the button (index 8) first, then the image, the toolbar and the four
@@ -66,11 +66,11 @@ public final class OnboardingBinding extends ButtonToolbarBinding {
         constraintLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, once the views are stored and the root is tagged.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -78,7 +78,7 @@ public final class OnboardingBinding extends ButtonToolbarBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -88,10 +88,20 @@ public final class OnboardingBinding extends ButtonToolbarBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -12,7 +12,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.snocko.goochat.R.ViewIds;
 
 public final class OnboardingBinding3 extends EmptyStateBinding3 {
 
@@ -22,30 +21,30 @@ public final class OnboardingBinding3 extends EmptyStateBinding3 {
   public static final SparseIntArray viewIds = new SparseIntArray();
 
   /**
-   * Starts at 0. Any nonzero value makes g() return true, and d() resets it to 0.
+   * Starts at 0. Any nonzero value makes hasPendingBindings() return true, and executeBindings() resets it to 0.
    */
   public long dirtyFlags;
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   static {
-    viewIds.put(ViewIds.view_pager, 1);
-    viewIds.put(ViewIds.layoutDots, 2);
-    viewIds.put(ViewIds.btnStart, 3);
-    viewIds.put(ViewIds.progress, 4);
-    viewIds.put(ViewIds.tv_state, 5);
+    viewIds.put(R.id.view_pager, 1);
+    viewIds.put(R.id.layoutDots, 2);
+    viewIds.put(R.id.btnStart, 3);
+    viewIds.put(R.id.progress, 4);
+    viewIds.put(R.id.tv_state, 5);
   }
 
   public OnboardingBinding3(Object _bindingComponent,
@@ -60,25 +59,35 @@ public final class OnboardingBinding3 extends EmptyStateBinding3 {
   }
 
   /**
-   * The flag is set to 1 inside the lock, and k() runs afterward without holding it.
+   * The flag is set to 1 inside the lock, and requestRebind() runs afterward without holding it.
    */
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1L;
     }
-    k();
+    requestRebind();
   }
 
   public OnboardingBinding3(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIds));
   }
 
   private OnboardingBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     this(bindingComponent, root, (ConstraintLayout) bindings[3], (CoordinatorLayout) bindings[0], (LinearLayout) bindings[2], (LottieAnimationView) bindings[4], (AppCompatTextView) bindings[5], (ViewPager2) bindings[1]);
-    this.mDirtyFlags = -1L;
-    this.rootLayout.setTag(null);
+    this.dirtyFlags = -1L;
+    ((View) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -28,12 +28,13 @@ public final class OptionalFieldBinding extends ImageTextBinding4 {
    }
 
    public OptionalFieldBinding(View view, DataBindingComponent bindingComponent) {
+       this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds));
+   }
+
+   private OptionalFieldBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       // 4 slots: the root plus three mapped ids.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds);
-      AppCompatImageView ivOptional = (AppCompatImageView) bindings[2];
-      LinearLayout lnOptional = (LinearLayout) bindings[1];
       // Only the icon (slot 2) and the text (slot 3) go to the parent.
-      super(bindingComponent, view, ivOptional, (AppCompatTextView) bindings[3]);
+       super(bindingComponent, view, (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[3]);
       // -1 sets every bit until invalidateAll narrows it to 1.
       this.dirtyFlags = -1L;
       LinearLayout rootLayout = (LinearLayout) bindings[0];
@@ -66,4 +67,14 @@ public final class OptionalFieldBinding extends ImageTextBinding4 {
       }
       this.requestRebind();
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -23,10 +23,10 @@ public final class OptionalListBinding extends ToolbarListBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.toolbar, 1);
-        sViewsWithIds.put(R.IdResources.ln_add_option, 2);
-        sViewsWithIds.put(R.IdResources.ln_optional_list, 3);
-        sViewsWithIds.put(R.IdResources.rv_items, 4);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.ln_add_option, 2);
+        sViewsWithIds.put(R.id.ln_optional_list, 3);
+        sViewsWithIds.put(R.id.rv_items, 4);
     }
 
     public OptionalListBinding(View view, DataBindingComponent component) {
@@ -42,7 +42,7 @@ public final class OptionalListBinding extends ToolbarListBinding {
         // All bits set until invalidateAll below narrows the flags to 1.
         mDirtyFlags = -1;
         coordinatorLayout.setTag(null);
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -72,4 +72,14 @@ public final class OptionalListBinding extends ToolbarListBinding {
         // Called after the lock is released.
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -97,4 +97,14 @@ public final class OtpInputBinding extends EditTextsBinding
         sViewsWithIds.put(R.id.edt_digit_4, 9);
         sViewsWithIds.put(R.id.tv_cancel_button, 10);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

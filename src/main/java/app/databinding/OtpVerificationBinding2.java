@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.snocko.goochat.R.ViewIds;
 
 import gochat.thai.app.presentation.customview.GcToolbar;
 
@@ -22,17 +21,17 @@ public final class OtpVerificationBinding2 extends EditFormBinding2 {
    public long dirtyFlags;
 
    static {
-      viewIndexes.put(ViewIds.toolbar, 1);
-      viewIndexes.put(ViewIds.iv_title, 2);
+      viewIndexes.put(R.id.toolbar, 1);
+      viewIndexes.put(R.id.iv_title, 2);
       // Digits 1 to 4 sit at consecutive slots 3 to 6.
-      viewIndexes.put(ViewIds.edt_digit_1, 3);
-      viewIndexes.put(ViewIds.edt_digit_2, 4);
-      viewIndexes.put(ViewIds.edt_digit_3, 5);
-      viewIndexes.put(ViewIds.edt_digit_4, 6);
-      viewIndexes.put(ViewIds.ln_resend, 7);
-      viewIndexes.put(ViewIds.tv_resend, 8);
-      viewIndexes.put(ViewIds.tv_countdown, 9);
-      viewIndexes.put(ViewIds.tv_otp_reference, 10);
+      viewIndexes.put(R.id.edt_digit_1, 3);
+      viewIndexes.put(R.id.edt_digit_2, 4);
+      viewIndexes.put(R.id.edt_digit_3, 5);
+      viewIndexes.put(R.id.edt_digit_4, 6);
+      viewIndexes.put(R.id.ln_resend, 7);
+      viewIndexes.put(R.id.tv_resend, 8);
+      viewIndexes.put(R.id.tv_countdown, 9);
+      viewIndexes.put(R.id.tv_otp_reference, 10);
    }
 
    /**
@@ -69,14 +68,24 @@ public final class OtpVerificationBinding2 extends EditFormBinding2 {
    }
 
    public OtpVerificationBinding2(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewIndexes));
    }
 
    private OtpVerificationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       this(bindingComponent, root, (CoordinatorLayout) bindings[0], (AppCompatEditText) bindings[3], (AppCompatEditText) bindings[4], (AppCompatEditText) bindings[5], (AppCompatEditText) bindings[6], (LinearLayout) bindings[7], (GcToolbar) bindings[1], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[8]);
       this.dirtyFlags = -1L;
-      this.rootLayout.setTag(null);
+      ((View) bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       invalidateAll();
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -30,7 +30,7 @@ public final class PackageItemBinding extends SwipeMessageItemBinding  {
         includedLayouts = new ViewDataBinding.IncludedLayouts(19);
         String[] includedLayoutNames = new String[]{"item_swipe_remove"};
         // Binding index 1 hosts the included item_swipe_remove layout at index 2
-        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.item_swipe_remove}, includedLayoutNames);
+        includedLayouts.setIncludes(1, includedLayoutNames, new int[]{2}, new int[]{R.layout.item_swipe_remove});
         // These slot numbers are what the constructor's casts index into. Renumbering an entry
         // means changing the matching cast.
         sparseViewIds = new SparseIntArray();
@@ -58,16 +58,15 @@ public final class PackageItemBinding extends SwipeMessageItemBinding  {
     public long dirtyFlags = -1L;
 
     public PackageItemBinding(View root, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 19, includedLayouts, sparseViewIds);
-        FrameLayout imagePackageFrame = (FrameLayout) bindings[7];
-        ImageView closeDownloadIcon = (ImageView) bindings[16];
-        AppCompatImageView dragIcon = (AppCompatImageView) bindings[18];
-        AppCompatImageView minusIcon = (AppCompatImageView) bindings[5];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, includedLayouts, sparseViewIds));
+    }
+
+    private PackageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CircleProgressBar) bindings[15], (FrameLayout) bindings[14], (ItemSwipeRemoveBinding) bindings[2], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[12], (AppCompatImageView) bindings[13], (LinearLayout) bindings[6], (LinearLayout) bindings[1], (LinearLayout) bindings[17], (LinearLayout) bindings[4], (LinearLayout) bindings[11], (SwipeRevealLayout) bindings[3], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[9]);
         // Skipped when slot 2 produced no included binding.
         ViewDataBinding contained = this.itemSwipeRemove;
         if (contained != null) {
-            contained.i = this;
+            setContainedBinding(contained);
         }
 
         // mapBindings has already read the layout tags, so the included host and the root get
@@ -89,7 +88,7 @@ public final class PackageItemBinding extends SwipeMessageItemBinding  {
             this.dirtyFlags = 0L;
         }
 
-        this.itemSwipeRemove.e();
+        this.itemSwipeRemove.executePendingBindings();
     }
 
     @Override
@@ -119,4 +118,14 @@ public final class PackageItemBinding extends SwipeMessageItemBinding  {
         this.itemSwipeRemove.invalidateAll();
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -14,20 +14,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.snocko.goochat.R;
-import com.snocko.goochat.R.ViewIds;
 
 import gochat.thai.app.presentation.customview.GcToolbar;
 
 public final class PasscodeSettingBinding extends ToolbarNavBinding {
 
-    public static final ViewDataBinding.d_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 
     public PasscodeSettingBinding(final View rootView, final DataBindingComponent component) {
         // 11 slots: 0 is the CoordinatorLayout and 1 a LinearLayout, 2 to 4 are the three included
         // layouts, and 5 to 10 come from viewIds.
-        this(rootView, component, ViewDataBinding.j(component, rootView, 11, includedLayouts, viewIds));
+        this(rootView, component, ViewDataBinding.mapBindings(component, rootView, 11, includedLayouts, viewIds));
     }
 
     // Takes the views mapped once from the layout, including the three menu item bindings.
@@ -49,31 +48,31 @@ public final class PasscodeSettingBinding extends ToolbarNavBinding {
         this.coordinatorLayout.setTag(null);
         // Each link is set only when that included binding is non-null.
         if (this.itemFirst != null) {
-            this.itemFirst.i = this;
+            setContainedBinding(this.itemFirst);
         }
         if (this.itemSecond != null) {
-            this.itemSecond.i = this;
+            setContainedBinding(this.itemSecond);
         }
         if (this.itemThird != null) {
-            this.itemThird.i = this;
+            setContainedBinding(this.itemThird);
         }
         this.lnMenuItems.setTag(null);
-        rootView.setTag(ViewIds.dataBinding, this);
-        h();
+        rootView.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
-     * Clears this binding's own flags first, then calls e() on each included binding. All three
+     * Clears this binding's own flags first, then calls executePendingBindings() on each included binding. All three
      * must be non-null by now.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        this.itemSecond.e();
-        this.itemThird.e();
-        this.itemFirst.e();
+        this.itemSecond.executePendingBindings();
+        this.itemThird.executePendingBindings();
+        this.itemFirst.executePendingBindings();
     }
 
     /**
@@ -81,35 +80,35 @@ public final class PasscodeSettingBinding extends ToolbarNavBinding {
      * lock covers only the own flags, not the child calls.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.itemSecond.g()) {
+        if (this.itemSecond.hasPendingBindings()) {
             return true;
         }
-        if (this.itemThird.g()) {
+        if (this.itemThird.hasPendingBindings()) {
             return true;
         }
-        if (this.itemFirst.g()) {
+        if (this.itemFirst.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Uses 8 rather than 1. g() treats any nonzero value the same.
+            // Uses 8 rather than 1. hasPendingBindings() treats any nonzero value the same.
             dirtyFlags = 8L;
         }
-        // The included bindings are marked before k() runs on this one.
-        this.itemSecond.h();
-        this.itemThird.h();
-        this.itemFirst.h();
-        k();
+        // The included bindings are marked before requestRebind() runs on this one.
+        this.itemSecond.invalidateAll();
+        this.itemThird.invalidateAll();
+        this.itemFirst.invalidateAll();
+        requestRebind();
     }
 
     static {
@@ -117,16 +116,26 @@ public final class PasscodeSettingBinding extends ToolbarNavBinding {
         // three use the same layout.
         String[] layoutNames = new String[] {"layout_prot_icon_next_menu","layout_prot_icon_next_menu","layout_prot_icon_next_menu"};
         int[] layoutIds = new int[] {R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu};
-        includedLayouts = new ViewDataBinding.d_2(11);
-        includedLayouts.a(1, new int[]{2,3,4}, layoutIds, layoutNames);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(11);
+        includedLayouts.setIncludes(1, layoutNames, new int[]{2,3,4}, layoutIds);
 
         // Assigned in this static block, before any constructor can read it.
         viewIds = new SparseIntArray();
-        viewIds.put(ViewIds.toolbar, 5);
-        viewIds.put(ViewIds.rl_turn_on_passcode, 6);
-        viewIds.put(ViewIds.guideline_icon, 7);
-        viewIds.put(ViewIds.iv_turn_on_passcode, 8);
-        viewIds.put(ViewIds.btn_turn_on_passcode, 9);
-        viewIds.put(ViewIds.tv_turn_on_passcode, 10);
+        viewIds.put(R.id.toolbar, 5);
+        viewIds.put(R.id.rl_turn_on_passcode, 6);
+        viewIds.put(R.id.guideline_icon, 7);
+        viewIds.put(R.id.iv_turn_on_passcode, 8);
+        viewIds.put(R.id.btn_turn_on_passcode, 9);
+        viewIds.put(R.id.tv_turn_on_passcode, 10);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.snocko.goochat.R.ViewIds;
 
 import gochat.thai.app.presentation.customview.GcToolbar;
 
@@ -26,15 +25,15 @@ public final class PasswordSettingsBinding extends DualButtonBinding {
    public long dirtyFlags;
 
    static {
-      viewIndexes.put(ViewIds.toolbar, 1);
-      viewIndexes.put(ViewIds.ln_add_password, 2);
-      viewIndexes.put(ViewIds.tv_add_title, 3);
-      viewIndexes.put(ViewIds.tv_add_message, 4);
-      viewIndexes.put(ViewIds.btn_add_password, 5);
-      viewIndexes.put(ViewIds.ln_change_password, 6);
-      viewIndexes.put(ViewIds.tv_change_title, 7);
-      viewIndexes.put(ViewIds.tv_change_message, 8);
-      viewIndexes.put(ViewIds.btn_change_password, 9);
+      viewIndexes.put(R.id.toolbar, 1);
+      viewIndexes.put(R.id.ln_add_password, 2);
+      viewIndexes.put(R.id.tv_add_title, 3);
+      viewIndexes.put(R.id.tv_add_message, 4);
+      viewIndexes.put(R.id.btn_add_password, 5);
+      viewIndexes.put(R.id.ln_change_password, 6);
+      viewIndexes.put(R.id.tv_change_title, 7);
+      viewIndexes.put(R.id.tv_change_message, 8);
+      viewIndexes.put(R.id.btn_change_password, 9);
    }
 
    /**
@@ -71,14 +70,24 @@ public final class PasswordSettingsBinding extends DualButtonBinding {
    }
 
    public PasswordSettingsBinding(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIndexes));
    }
 
    private PasswordSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       this(bindingComponent, root, (MaterialButton) bindings[5], (MaterialButton) bindings[9], (CoordinatorLayout) bindings[0], (LinearLayout) bindings[2], (LinearLayout) bindings[6], (GcToolbar) bindings[1]);
       this.dirtyFlags = -1L;
-      this.rootLayout.setTag(null);
+      ((View) bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       invalidateAll();
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -87,14 +87,24 @@ public final class PasswordSetupBinding extends EditFormBinding
     }
 
     public PasswordSetupBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     private PasswordSetupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (AppCompatButton) bindings[8], (CoordinatorLayout) bindings[0], (TextInputEditText) bindings[5], (TextInputEditText) bindings[7], (LinearLayout) bindings[9], (LinearLayout) bindings[11], (LinearLayout) bindings[13], (LinearLayout) bindings[12], (LinearLayout) bindings[10], (MaterialToolbar) bindings[1], (TextInputLayout) bindings[4], (TextInputLayout) bindings[6]);
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

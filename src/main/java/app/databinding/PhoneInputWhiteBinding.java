@@ -79,4 +79,14 @@ public final class PhoneInputWhiteBinding extends PhoneWhiteBinding
         sViewsWithIds.put(R.id.ln_main, 2);
         sViewsWithIds.put(R.id.edt_phone_number_layout, 3);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

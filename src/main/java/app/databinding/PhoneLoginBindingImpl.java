@@ -25,7 +25,7 @@ public final class PhoneLoginBindingImpl extends PhoneNumberInputBinding  {
         sViewsWithIds.put(com.snocko.goochat.R.id.ln_bottom, 8);
     }
     /**
-     * All bits are set at first, and h() in the constructor replaces them with 0x1.
+     * All bits are set at first, and invalidateAll() in the constructor replaces them with 0x1.
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -48,12 +48,12 @@ public final class PhoneLoginBindingImpl extends PhoneNumberInputBinding  {
         // The binding is stored on the root view under a keyed tag, after the root's plain tag is
         // cleared.
         root.setTag(com.snocko.goochat.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     // Nothing is bound in this layout; only the dirty flags are cleared.
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -63,7 +63,7 @@ public final class PhoneLoginBindingImpl extends PhoneNumberInputBinding  {
      * This is a locked read, because long writes are not guaranteed to be atomic.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,10 +74,20 @@ public final class PhoneLoginBindingImpl extends PhoneNumberInputBinding  {
 
     // Marks the binding dirty again.
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

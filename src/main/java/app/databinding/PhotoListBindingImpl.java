@@ -33,7 +33,7 @@ public final class PhotoListBindingImpl extends ToolbarRecyclerBinding  {
         sViewsWithIds.put(R.id.iv_add, 17);
     }
     /**
-     * All bits are set, then replaced with 0x1 by h() in the constructor.
+     * All bits are set, then replaced with 0x1 by invalidateAll() in the constructor.
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -63,12 +63,12 @@ public final class PhotoListBindingImpl extends ToolbarRecyclerBinding  {
         // keyed tag.
         coordinatorLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     // Nothing is bound in this layout; only the dirty flags are cleared.
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -78,7 +78,7 @@ public final class PhotoListBindingImpl extends ToolbarRecyclerBinding  {
      * Returns true while any dirty bit is set. The lock guards the non-atomic long read.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,10 +89,20 @@ public final class PhotoListBindingImpl extends ToolbarRecyclerBinding  {
 
     // Marks the binding dirty again.
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -22,10 +22,10 @@ public final class PicResultFailBinding extends ButtonTextBinding {
 
     static {
         viewIndices = new SparseIntArray();
-        viewIndices.put(R.IdResources.iv_pic_result_fail,1);
-        viewIndices.put(R.IdResources.tv_title,2);
-        viewIndices.put(R.IdResources.tv_content,3);
-        viewIndices.put(R.IdResources.btn_back,4);
+        viewIndices.put(R.id.iv_pic_result_fail,1);
+        viewIndices.put(R.id.tv_title,2);
+        viewIndices.put(R.id.tv_content,3);
+        viewIndices.put(R.id.btn_back,4);
 
     }
 
@@ -44,7 +44,7 @@ public final class PicResultFailBinding extends ButtonTextBinding {
         (( CoordinatorLayout ) bindings[0]).setTag(null);
         // Stores this binding on the root under the dataBinding key, so code holding only the root
         // view can read it back.
-        _root.setTag(R.IdResources.dataBinding, this);
+        _root.setTag(R.id.dataBinding, this);
         // Runs after the tags are set, so the requested rebind sees a complete binding.
         invalidateAll();
     }
@@ -73,4 +73,14 @@ public final class PicResultFailBinding extends ButtonTextBinding {
         }
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -22,10 +22,10 @@ public final class PinCodeBinding extends PinCodeLayoutBinding {
 
 	public static final SparseIntArray viewIndexes = new SparseIntArray();
 	static {
-		viewIndexes.put(R.IdResources.toolbar, 1);
-		viewIndexes.put(R.IdResources.rl_content, 2);
-		viewIndexes.put(R.IdResources.guideline_icon, 3);
-		viewIndexes.put(R.IdResources.cv_pin, 4);
+		viewIndexes.put(R.id.toolbar, 1);
+		viewIndexes.put(R.id.rl_content, 2);
+		viewIndexes.put(R.id.guideline_icon, 3);
+		viewIndexes.put(R.id.cv_pin, 4);
 	}
 
 	public long dirtyFlags = -1;
@@ -45,7 +45,7 @@ public final class PinCodeBinding extends PinCodeLayoutBinding {
 		RelativeLayout rlContent = (RelativeLayout) bindings[2];
 		// Clears the tag that mapBindings used to locate the root.
 		coordinator.setTag(null);
-		rootView.setTag(R.IdResources.dataBinding, this);
+		rootView.setTag(R.id.dataBinding, this);
 		// The first bind is requested only after the root carries this binding.
 		invalidateAll();
 	}
@@ -74,4 +74,14 @@ public final class PinCodeBinding extends PinCodeLayoutBinding {
 		}
 		requestRebind();
 	}
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -22,16 +22,16 @@ public final class PinDigitsBinding extends BaseSearchBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
 
   static {
-    viewIds.put(R.IdResources.tv_text, 1);
-    viewIds.put(R.IdResources.tv_sub_text, 2);
-    viewIds.put(R.IdResources.rl_dots, 3);
-    viewIds.put(R.IdResources.ln_input, 4);
-    viewIds.put(R.IdResources.iv_checker_first, 5);
-    viewIds.put(R.IdResources.iv_checker_second, 6);
-    viewIds.put(R.IdResources.iv_checker_third, 7);
-    viewIds.put(R.IdResources.iv_checker_four, 8);
-    viewIds.put(R.IdResources.edt_digit_1, 9);
-    viewIds.put(R.IdResources.tv_error_text, 10);
+    viewIds.put(R.id.tv_text, 1);
+    viewIds.put(R.id.tv_sub_text, 2);
+    viewIds.put(R.id.rl_dots, 3);
+    viewIds.put(R.id.ln_input, 4);
+    viewIds.put(R.id.iv_checker_first, 5);
+    viewIds.put(R.id.iv_checker_second, 6);
+    viewIds.put(R.id.iv_checker_third, 7);
+    viewIds.put(R.id.iv_checker_four, 8);
+    viewIds.put(R.id.edt_digit_1, 9);
+    viewIds.put(R.id.tv_error_text, 10);
   }
   /**
    * Starts at 0, and this constructor does not call invalidateAll. hasPendingBindings stays false
@@ -73,14 +73,24 @@ public final class PinDigitsBinding extends BaseSearchBinding {
   }
 
   public PinDigitsBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewIds));
   }
 
   private PinDigitsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     this(bindingComponent, root, (AppCompatEditText) bindings[9], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[7], (LinearLayout) bindings[0], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
     this.dirtyFlags = -1L;
-    this.rootView.setTag(null);
+    ((View) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -22,37 +22,37 @@ public final class PinnedMessageBinding extends RecyclerCardBinding {
     public long dirtyFlags;
 
     static {
-        indexByViewId.put(R.ViewIds.ln_scroll_view, 1);
-        indexByViewId.put(R.ViewIds.rv_scroll_pin_view, 2);
-        indexByViewId.put(R.ViewIds.cv_pin_media, 3);
-        indexByViewId.put(R.ViewIds.iv_pin_media, 4);
-        indexByViewId.put(R.ViewIds.iv_pin_video, 5);
-        indexByViewId.put(R.ViewIds.tv_pin_header, 6);
-        indexByViewId.put(R.ViewIds.ic_pin_content, 7);
-        indexByViewId.put(R.ViewIds.tv_pin_message, 8);
-        indexByViewId.put(R.ViewIds.tv_pin_content_name, 9);
-        indexByViewId.put(R.ViewIds.fr_end, 10);
-        indexByViewId.put(R.ViewIds.ln_pin_list, 11);
-        indexByViewId.put(R.ViewIds.iv_pin_list, 12);
-        indexByViewId.put(R.ViewIds.ln_close, 13);
+        indexByViewId.put(R.id.ln_scroll_view, 1);
+        indexByViewId.put(R.id.rv_scroll_pin_view, 2);
+        indexByViewId.put(R.id.cv_pin_media, 3);
+        indexByViewId.put(R.id.iv_pin_media, 4);
+        indexByViewId.put(R.id.iv_pin_video, 5);
+        indexByViewId.put(R.id.tv_pin_header, 6);
+        indexByViewId.put(R.id.ic_pin_content, 7);
+        indexByViewId.put(R.id.tv_pin_message, 8);
+        indexByViewId.put(R.id.tv_pin_content_name, 9);
+        indexByViewId.put(R.id.fr_end, 10);
+        indexByViewId.put(R.id.ln_pin_list, 11);
+        indexByViewId.put(R.id.iv_pin_list, 12);
+        indexByViewId.put(R.id.ln_close, 13);
     }
 
     /**
      * Clears every pending bit under the instance lock.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     /**
-     * This constructor neither sets dirtyFlags nor calls h(), so this reflects only later calls to
-     * h() or d().
+     * This constructor neither sets dirtyFlags nor calls invalidateAll(), so this reflects only later calls to
+     * invalidateAll() or executeBindings().
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -62,14 +62,14 @@ public final class PinnedMessageBinding extends RecyclerCardBinding {
     }
 
     /**
-     * Sets the flags to 1 under the lock, then calls k() after releasing it.
+     * Sets the flags to 1 under the lock, then calls requestRebind() after releasing it.
      */
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     /**
@@ -80,14 +80,24 @@ public final class PinnedMessageBinding extends RecyclerCardBinding {
     }
 
     public PinnedMessageBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, indexByViewId));
     }
 
     private PinnedMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (CardView) bindings[3], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[5], (LinearLayout) bindings[13], (LinearLayout) bindings[11], (RelativeLayout) bindings[0], (RecyclerView) bindings[2], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[8]);
         this.dirtyFlags = -1L;
-        this.rootView.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

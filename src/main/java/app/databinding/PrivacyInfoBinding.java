@@ -24,14 +24,14 @@ public final class PrivacyInfoBinding extends ListLayoutBinding {
                 ViewDataBinding.mapBindings(component, rootView, 21, null, VIEW_IDS));
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -41,11 +41,11 @@ public final class PrivacyInfoBinding extends ListLayoutBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     private PrivacyInfoBinding(View rootView, DataBindingComponent component, Object[] bindings) {
@@ -75,8 +75,8 @@ public final class PrivacyInfoBinding extends ListLayoutBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0])
                 .setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        // Replaces the initial -1 with 1, so g() returns true until d() runs.
-        h();
+        // Replaces the initial -1 with 1, so hasPendingBindings() returns true until executeBindings() runs.
+        invalidateAll();
     }
 
     public long dirtyFlags = -1;
@@ -108,4 +108,14 @@ public final class PrivacyInfoBinding extends ListLayoutBinding {
         VIEW_IDS.put(R.id.frm_share_out, 19);
         VIEW_IDS.put(R.id.tv_share_out, 20);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

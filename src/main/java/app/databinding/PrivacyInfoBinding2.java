@@ -51,23 +51,23 @@ public final class PrivacyInfoBinding2 extends DialogActionBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, so the views and the R.id.dataBinding tag are already in place.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
-        // dirtyFlags is only touched under this object's lock. k() is called after the lock is
+    public final void invalidateAll() {
+        // dirtyFlags is only touched under this object's lock. requestRebind() is called after the lock is
         // released.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // True from h() until d() resets the flag to 0.
+            // True from invalidateAll() until executeBindings() resets the flag to 0.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -77,10 +77,19 @@ public final class PrivacyInfoBinding2 extends DialogActionBinding {
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -23,15 +23,15 @@ public final class PrivacyInfoBinding3 extends ConversationItemBinding {
 	
 	static {
 		viewIdIndex = new SparseIntArray();
-		viewIdIndex.put(R.IdResources.rl_privacy_info, 1);
-		viewIdIndex.put(R.IdResources.ln_title, 2);
-		viewIdIndex.put(R.IdResources.tv_title, 3);
-		viewIdIndex.put(R.IdResources.iv_close, 4);
-		viewIdIndex.put(R.IdResources.iv_line, 5);
-		viewIdIndex.put(R.IdResources.ln_qr_code, 6);
-		viewIdIndex.put(R.IdResources.tv_qr_code, 7);
-		viewIdIndex.put(R.IdResources.ln_link, 8);
-		viewIdIndex.put(R.IdResources.tv_link, 9);
+		viewIdIndex.put(R.id.rl_privacy_info, 1);
+		viewIdIndex.put(R.id.ln_title, 2);
+		viewIdIndex.put(R.id.tv_title, 3);
+		viewIdIndex.put(R.id.iv_close, 4);
+		viewIdIndex.put(R.id.iv_line, 5);
+		viewIdIndex.put(R.id.ln_qr_code, 6);
+		viewIdIndex.put(R.id.tv_qr_code, 7);
+		viewIdIndex.put(R.id.ln_link, 8);
+		viewIdIndex.put(R.id.tv_link, 9);
 	}
 	
 	/**
@@ -83,7 +83,17 @@ public final class PrivacyInfoBinding3 extends ConversationItemBinding {
 		ConstraintLayout privacyInfoRootLayout = (ConstraintLayout) bindings[0];
 		privacyInfoRootLayout.setTag(null);
 		// Lets the binding be found from its root view.
-		root.setTag(R.IdResources.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

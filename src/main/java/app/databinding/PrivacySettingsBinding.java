@@ -51,31 +51,31 @@ public final class PrivacySettingsBinding extends SettingsBinding
         // Included menu rows report back to this binding.
         if (fourthMenuItem != null)
         {
-            fourthMenuItem.i = this;
+            setContainedBinding(fourthMenuItem);
         }
         if (seventhMenuItem != null)
         {
-            seventhMenuItem.i = this;
+            setContainedBinding(seventhMenuItem);
         }
         if (thirdMenuItem != null)
         {
-            thirdMenuItem.i = this;
+            setContainedBinding(thirdMenuItem);
         }
         if (secondMenuItem != null)
         {
-            secondMenuItem.i = this;
+            setContainedBinding(secondMenuItem);
         }
         if (firstMenuItem != null)
         {
-            firstMenuItem.i = this;
+            setContainedBinding(firstMenuItem);
         }
         if (fifthMenuItem != null)
         {
-            fifthMenuItem.i = this;
+            setContainedBinding(fifthMenuItem);
         }
         if (sixthMenuItem != null)
         {
-            sixthMenuItem.i = this;
+            setContainedBinding(sixthMenuItem);
         }
         menuList.setTag(null);
         p_view.setTag(R.id.dataBinding, this);
@@ -87,17 +87,17 @@ public final class PrivacySettingsBinding extends SettingsBinding
     {
         synchronized (this)
         {
-            // Only the own flag is cleared under the lock. The rows' e() calls below run outside
+            // Only the own flag is cleared under the lock. The rows' executePendingBindings() calls below run outside
             // it, first to seventh.
             dirtyFlags = 0L;
         }
-        firstMenuItem.e();
-        secondMenuItem.e();
-        thirdMenuItem.e();
-        fourthMenuItem.e();
-        fifthMenuItem.e();
-        sixthMenuItem.e();
-        seventhMenuItem.e();
+        firstMenuItem.executePendingBindings();
+        secondMenuItem.executePendingBindings();
+        thirdMenuItem.executePendingBindings();
+        fourthMenuItem.executePendingBindings();
+        fifthMenuItem.executePendingBindings();
+        sixthMenuItem.executePendingBindings();
+        seventhMenuItem.executePendingBindings();
     }
 
     @Override
@@ -169,12 +169,12 @@ public final class PrivacySettingsBinding extends SettingsBinding
         // Registers seven copies of layout_prot_icon_next_menu inside the LinearLayout in slot 1,
         // taking slots 2 to 8. The slot, layout and name arrays must keep the same length and
         // order.
-        sIncludes.a(1, new int[] {
+        sIncludes.setIncludes(1, new String[] {
+            "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu"
+        }, new int[] {
             2, 3, 4, 5, 6, 7, 8
         }, new int[] {
             R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu
-        }, new String[] {
-            "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu"
         });
         sViewsWithIds = new SparseIntArray();
         // Ids start at 9 because slots 0 to 8 hold the root, the menu list and the seven includes.
@@ -188,4 +188,14 @@ public final class PrivacySettingsBinding extends SettingsBinding
         sViewsWithIds.put(R.id.iv_stranger_accept_switch, 16);
         sViewsWithIds.put(R.id.swt_stranger_accept, 17);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -33,7 +33,7 @@ public final class ProfileBinding extends MainScreenBinding {
     String[] includeLayouts = new String[]{"layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu"};
     // All three arrays hold eleven entries, one per include of the same layout; the constructor
     // casts slots 2 to 12 to ProtIconNextMenuBinding.
-    sIncludes.a(1, new int[]{2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12}, new int[]{R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu}, includeLayouts);
+    sIncludes.setIncludes(1, includeLayouts, new int[]{2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12}, new int[]{R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu});
     sViewsWithIds = new SparseIntArray();
     // Id slots start at 13, so they never share a slot with an include.
     sViewsWithIds.put(R.id.toolbar, 13);
@@ -244,20 +244,30 @@ public final class ProfileBinding extends MainScreenBinding {
   @Override
   public final void executeBindings() {
     synchronized(this) {
-        // Own flags are cleared first; e() is then called once on each of the eleven includes, in
+        // Own flags are cleared first; executePendingBindings() is then called once on each of the eleven includes, in
         // the order used above.
         dirtyFlags = 0;
     }
-    itemEleven.e();
-    itemOne.e();
-    itemNine.e();
-    itemThree.e();
-    itemEight.e();
-    itemTen.e();
-    itemFive.e();
-    itemSeven.e();
-    itemFour.e();
-    itemTwo.e();
-    itemSix.e();
+    itemEleven.executePendingBindings();
+    itemOne.executePendingBindings();
+    itemNine.executePendingBindings();
+    itemThree.executePendingBindings();
+    itemEight.executePendingBindings();
+    itemTen.executePendingBindings();
+    itemFive.executePendingBindings();
+    itemSeven.executePendingBindings();
+    itemFour.executePendingBindings();
+    itemTwo.executePendingBindings();
+    itemSix.executePendingBindings();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

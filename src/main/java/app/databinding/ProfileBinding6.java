@@ -34,11 +34,11 @@ public final class ProfileBinding6 extends NestedListBinding {
         String[] includeItemSecond = new String[]{"layout_prot_icon_next_menu", "layout_prot_icon_next_menu"};
         // Container slot 1 holds includes in slots 4, 5 and 9. The three arrays are parallel: slot
         // 4 pairs with the first layout and the first name.
-        sIncludes.a(1, new int[]{4, 5, 9}, new int[]{R.layout.layout_prot_text_settings_editor, R.layout.layout_prot_text_settings_editor, R.layout.layout_prot_icon_next_menu}, includeTitleFirst);
+        sIncludes.setIncludes(1, includeTitleFirst, new int[]{4, 5, 9}, new int[]{R.layout.layout_prot_text_settings_editor, R.layout.layout_prot_text_settings_editor, R.layout.layout_prot_icon_next_menu});
         // Container slot 2 holds slots 6, 7 and 8, all with the same layout.
-        sIncludes.a(2, new int[]{6, 7, 8}, new int[]{R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu}, includeItemFirst);
+        sIncludes.setIncludes(2, includeItemFirst, new int[]{6, 7, 8}, new int[]{R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu});
         // Container slot 3 holds slots 10 and 11, making eight included bindings in all.
-        sIncludes.a(3, new int[]{10, 11}, new int[]{R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu}, includeItemSecond);
+        sIncludes.setIncludes(3, includeItemSecond, new int[]{10, 11}, new int[]{R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.toolbar, 12);
         viewIds.put(R.id.ln_main, 13);
@@ -58,14 +58,14 @@ public final class ProfileBinding6 extends NestedListBinding {
         // The null checks apply only here. executeBindings, hasPendingBindings and invalidateAll
         // call all eight includes without one, so every include must exist. invalidateAll already
         // runs at the end of this constructor.
-        if (this.itemFirst != null) this.itemFirst.i = this;
-        if (this.itemSecond != null) this.itemSecond.i = this;
-        if (this.switchFirst != null) this.switchFirst.i = this;
-        if (this.itemThird != null) this.itemThird.i = this;
-        if (this.itemFourth != null) this.itemFourth.i = this;
-        if (this.itemFifth != null) this.itemFifth.i = this;
-        if (this.switchSecond != null) this.switchSecond.i = this;
-        if (this.itemSixth != null) this.itemSixth.i = this;
+        if (this.itemFirst != null) setContainedBinding(this.itemFirst);
+        if (this.itemSecond != null) setContainedBinding(this.itemSecond);
+        if (this.switchFirst != null) setContainedBinding(this.switchFirst);
+        if (this.itemThird != null) setContainedBinding(this.itemThird);
+        if (this.itemFourth != null) setContainedBinding(this.itemFourth);
+        if (this.itemFifth != null) setContainedBinding(this.itemFifth);
+        if (this.switchSecond != null) setContainedBinding(this.switchSecond);
+        if (this.itemSixth != null) setContainedBinding(this.itemSixth);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
@@ -80,14 +80,14 @@ public final class ProfileBinding6 extends NestedListBinding {
             dirtyFlags = 0L;
         }
         // Own flags are cleared before the included bindings are called.
-        this.switchFirst.e();
-        this.switchSecond.e();
-        this.itemThird.e();
-        this.itemFirst.e();
-        this.itemFifth.e();
-        this.itemSixth.e();
-        this.itemSecond.e();
-        this.itemFourth.e();
+        this.switchFirst.executePendingBindings();
+        this.switchSecond.executePendingBindings();
+        this.itemThird.executePendingBindings();
+        this.itemFirst.executePendingBindings();
+        this.itemFifth.executePendingBindings();
+        this.itemSixth.executePendingBindings();
+        this.itemSecond.executePendingBindings();
+        this.itemFourth.executePendingBindings();
     }
 
     @Override
@@ -138,4 +138,14 @@ public final class ProfileBinding6 extends NestedListBinding {
         this.itemFourth.invalidateAll();
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -27,34 +27,34 @@ public final class ProfileBinding7 extends ProfileBindingBase {
 	
 	static {
 		viewIdIndex = new SparseIntArray();
-		viewIdIndex.put(R.IdResources.toolbar, 1);
-		viewIdIndex.put(R.IdResources.frm_avatar, 2);
-		viewIdIndex.put(R.IdResources.iv_avatar, 3);
-		viewIdIndex.put(R.IdResources.ln_info, 4);
-		viewIdIndex.put(R.IdResources.tv_name, 5);
-		viewIdIndex.put(R.IdResources.iv_edit_name, 6);
-		viewIdIndex.put(R.IdResources.tv_status, 7);
-		viewIdIndex.put(R.IdResources.tv_last_seen, 8);
-		viewIdIndex.put(R.IdResources.ln_friend_menu, 9);
-		viewIdIndex.put(R.IdResources.ln_profile_chat, 10);
-		viewIdIndex.put(R.IdResources.iv_profile_chat, 11);
-		viewIdIndex.put(R.IdResources.ln_profile_voice, 12);
-		viewIdIndex.put(R.IdResources.iv_profile_voice, 13);
-		viewIdIndex.put(R.IdResources.ln_profile_video, 14);
-		viewIdIndex.put(R.IdResources.iv_profile_video, 15);
-		viewIdIndex.put(R.IdResources.ln_profile_mute, 16);
-		viewIdIndex.put(R.IdResources.iv_profile_mute, 17);
-		viewIdIndex.put(R.IdResources.ln_profile_unmute, 18);
-		viewIdIndex.put(R.IdResources.iv_profile_unmute, 19);
-		viewIdIndex.put(R.IdResources.ln_non_friend_menu, 20);
-		viewIdIndex.put(R.IdResources.ln_profile_add, 21);
-		viewIdIndex.put(R.IdResources.iv_profile_add, 22);
-		viewIdIndex.put(R.IdResources.ln_profile_block, 23);
-		viewIdIndex.put(R.IdResources.iv_profile_block, 24);
-		viewIdIndex.put(R.IdResources.ln_profile_unblock, 25);
-		viewIdIndex.put(R.IdResources.iv_profile_unblock, 26);
-		viewIdIndex.put(R.IdResources.ln_profile_delete, 27);
-		viewIdIndex.put(R.IdResources.iv_profile_delete, 28);
+		viewIdIndex.put(R.id.toolbar, 1);
+		viewIdIndex.put(R.id.frm_avatar, 2);
+		viewIdIndex.put(R.id.iv_avatar, 3);
+		viewIdIndex.put(R.id.ln_info, 4);
+		viewIdIndex.put(R.id.tv_name, 5);
+		viewIdIndex.put(R.id.iv_edit_name, 6);
+		viewIdIndex.put(R.id.tv_status, 7);
+		viewIdIndex.put(R.id.tv_last_seen, 8);
+		viewIdIndex.put(R.id.ln_friend_menu, 9);
+		viewIdIndex.put(R.id.ln_profile_chat, 10);
+		viewIdIndex.put(R.id.iv_profile_chat, 11);
+		viewIdIndex.put(R.id.ln_profile_voice, 12);
+		viewIdIndex.put(R.id.iv_profile_voice, 13);
+		viewIdIndex.put(R.id.ln_profile_video, 14);
+		viewIdIndex.put(R.id.iv_profile_video, 15);
+		viewIdIndex.put(R.id.ln_profile_mute, 16);
+		viewIdIndex.put(R.id.iv_profile_mute, 17);
+		viewIdIndex.put(R.id.ln_profile_unmute, 18);
+		viewIdIndex.put(R.id.iv_profile_unmute, 19);
+		viewIdIndex.put(R.id.ln_non_friend_menu, 20);
+		viewIdIndex.put(R.id.ln_profile_add, 21);
+		viewIdIndex.put(R.id.iv_profile_add, 22);
+		viewIdIndex.put(R.id.ln_profile_block, 23);
+		viewIdIndex.put(R.id.iv_profile_block, 24);
+		viewIdIndex.put(R.id.ln_profile_unblock, 25);
+		viewIdIndex.put(R.id.iv_profile_unblock, 26);
+		viewIdIndex.put(R.id.ln_profile_delete, 27);
+		viewIdIndex.put(R.id.iv_profile_delete, 28);
 	}
 	
 	/**
@@ -103,15 +103,15 @@ public final class ProfileBinding7 extends ProfileBindingBase {
 	}
 
 	public ProfileBinding7(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 29, null, viewIdIndex));
 	}
 
 	private ProfileBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		this(bindingComponent, root, (CoordinatorLayout) bindings[0], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[6], (LinearLayout) bindings[9], (LinearLayout) bindings[20], (LinearLayout) bindings[21], (LinearLayout) bindings[23], (LinearLayout) bindings[10], (LinearLayout) bindings[27], (LinearLayout) bindings[16], (LinearLayout) bindings[25], (LinearLayout) bindings[18], (LinearLayout) bindings[12], (GcToolbar) bindings[1], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[7]);
-		this.mDirtyFlags = -1L;
+		this.dirtyFlags = -1L;
 		// Only the root's plain tag is cleared on this path. The binding itself is kept
 		// under the separate dataBinding key set on the next line.
-		this.rootLayout.setTag(null);
+		((View) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}

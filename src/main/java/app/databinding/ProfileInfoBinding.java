@@ -19,14 +19,14 @@ public final class ProfileInfoBinding extends StatsItemBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -36,11 +36,11 @@ public final class ProfileInfoBinding extends StatsItemBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     private ProfileInfoBinding(View root,
@@ -55,8 +55,8 @@ public final class ProfileInfoBinding extends StatsItemBinding {
                 (androidx.appcompat.widget.AppCompatTextView) bindings[4]);
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Replaces the initial -1 with 1, so g() returns true until d() runs.
-        h();
+        // Replaces the initial -1 with 1, so hasPendingBindings() returns true until executeBindings() runs.
+        invalidateAll();
     }
 
     public long dirtyFlags = -1;
@@ -71,4 +71,14 @@ public final class ProfileInfoBinding extends StatsItemBinding {
         VIEW_IDS.put(R.id.tv_phone_number, 3);
         VIEW_IDS.put(R.id.tv_sign_out, 4);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -36,50 +36,47 @@ public final class ProfileMenuBinding extends MainLayoutBinding {
 			"layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu"};
 		// The includes belong to parent slot 1. The three arrays are parallel, so entry i pairs
 		// slot 2 + i with the i-th layout and name.
-		includedLayouts.a(1,
-			new int[]{2, 3, 4, 5, 6, 7, 8, 9, 10},
-			new int[]{R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu,
+		includedLayouts.setIncludes(1, layouts, new int[]{2, 3, 4, 5, 6, 7, 8, 9, 10}, new int[]{R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu,
 				R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu,
-				R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu},
-			layouts);
+				R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu});
 		// Id slots start at 11 because slots 2 to 10 are taken by the includes.
 		viewsWithIds = new SparseIntArray();
-		viewsWithIds.put(R.IdResources.toolbar, 11);
-		viewsWithIds.put(R.IdResources.frm_avatar, 12);
-		viewsWithIds.put(R.IdResources.iv_avatar, 13);
-		viewsWithIds.put(R.IdResources.ln_info, 14);
-		viewsWithIds.put(R.IdResources.iv_icon_official, 15);
-		viewsWithIds.put(R.IdResources.tv_rename, 16);
-		viewsWithIds.put(R.IdResources.iv_edit_name, 17);
-		viewsWithIds.put(R.IdResources.tv_name, 18);
-		viewsWithIds.put(R.IdResources.tv_last_seen, 19);
-		viewsWithIds.put(R.IdResources.ln_friend_menu, 20);
-		viewsWithIds.put(R.IdResources.ln_profile_chat, 21);
-		viewsWithIds.put(R.IdResources.iv_profile_chat, 22);
-		viewsWithIds.put(R.IdResources.ln_profile_unchat, 23);
-		viewsWithIds.put(R.IdResources.iv_profile_unchat, 24);
-		viewsWithIds.put(R.IdResources.ln_profile_voice, 25);
-		viewsWithIds.put(R.IdResources.iv_profile_voice, 26);
-		viewsWithIds.put(R.IdResources.ln_profile_video, 27);
-		viewsWithIds.put(R.IdResources.iv_profile_video, 28);
-		viewsWithIds.put(R.IdResources.ln_profile_unvideo, 29);
-		viewsWithIds.put(R.IdResources.iv_profile_unvideo, 30);
-		viewsWithIds.put(R.IdResources.ln_profile_mute, 31);
-		viewsWithIds.put(R.IdResources.iv_profile_mute, 32);
-		viewsWithIds.put(R.IdResources.ln_profile_unmute, 33);
-		viewsWithIds.put(R.IdResources.iv_profile_unmute, 34);
-		viewsWithIds.put(R.IdResources.ln_profile_join, 35);
-		viewsWithIds.put(R.IdResources.btn_join, 36);
-		viewsWithIds.put(R.IdResources.iv_join_group_ic, 37);
-		viewsWithIds.put(R.IdResources.ln_non_friend_menu, 38);
-		viewsWithIds.put(R.IdResources.ln_non_friend_add, 39);
-		viewsWithIds.put(R.IdResources.iv_non_friend_add, 40);
-		viewsWithIds.put(R.IdResources.ln_non_friend_mute, 41);
-		viewsWithIds.put(R.IdResources.iv_non_friend_mute, 42);
-		viewsWithIds.put(R.IdResources.ln_non_friend_unmute, 43);
-		viewsWithIds.put(R.IdResources.iv_non_friend_unmute, 44);
-		viewsWithIds.put(R.IdResources.ln_status, 45);
-		viewsWithIds.put(R.IdResources.tv_status_message, 46);
+		viewsWithIds.put(R.id.toolbar, 11);
+		viewsWithIds.put(R.id.frm_avatar, 12);
+		viewsWithIds.put(R.id.iv_avatar, 13);
+		viewsWithIds.put(R.id.ln_info, 14);
+		viewsWithIds.put(R.id.iv_icon_official, 15);
+		viewsWithIds.put(R.id.tv_rename, 16);
+		viewsWithIds.put(R.id.iv_edit_name, 17);
+		viewsWithIds.put(R.id.tv_name, 18);
+		viewsWithIds.put(R.id.tv_last_seen, 19);
+		viewsWithIds.put(R.id.ln_friend_menu, 20);
+		viewsWithIds.put(R.id.ln_profile_chat, 21);
+		viewsWithIds.put(R.id.iv_profile_chat, 22);
+		viewsWithIds.put(R.id.ln_profile_unchat, 23);
+		viewsWithIds.put(R.id.iv_profile_unchat, 24);
+		viewsWithIds.put(R.id.ln_profile_voice, 25);
+		viewsWithIds.put(R.id.iv_profile_voice, 26);
+		viewsWithIds.put(R.id.ln_profile_video, 27);
+		viewsWithIds.put(R.id.iv_profile_video, 28);
+		viewsWithIds.put(R.id.ln_profile_unvideo, 29);
+		viewsWithIds.put(R.id.iv_profile_unvideo, 30);
+		viewsWithIds.put(R.id.ln_profile_mute, 31);
+		viewsWithIds.put(R.id.iv_profile_mute, 32);
+		viewsWithIds.put(R.id.ln_profile_unmute, 33);
+		viewsWithIds.put(R.id.iv_profile_unmute, 34);
+		viewsWithIds.put(R.id.ln_profile_join, 35);
+		viewsWithIds.put(R.id.btn_join, 36);
+		viewsWithIds.put(R.id.iv_join_group_ic, 37);
+		viewsWithIds.put(R.id.ln_non_friend_menu, 38);
+		viewsWithIds.put(R.id.ln_non_friend_add, 39);
+		viewsWithIds.put(R.id.iv_non_friend_add, 40);
+		viewsWithIds.put(R.id.ln_non_friend_mute, 41);
+		viewsWithIds.put(R.id.iv_non_friend_mute, 42);
+		viewsWithIds.put(R.id.ln_non_friend_unmute, 43);
+		viewsWithIds.put(R.id.iv_non_friend_unmute, 44);
+		viewsWithIds.put(R.id.ln_status, 45);
+		viewsWithIds.put(R.id.tv_status_message, 46);
 	}
 
 	/**
@@ -126,37 +123,37 @@ public final class ProfileMenuBinding extends MainLayoutBinding {
 		// Each included binding that is present gets this binding assigned. Null slots are
 		// skipped.
 		if (headerLayout != null) {
-			headerLayout.i = this;
+			setContainedBinding(headerLayout);
 		}
 		if (footerLayout != null) {
-			footerLayout.i = this;
+			setContainedBinding(footerLayout);
 		}
 		if (emptyStateLayout != null) {
-			emptyStateLayout.i = this;
+			setContainedBinding(emptyStateLayout);
 		}
 		if (loadingLayout != null) {
-			loadingLayout.i = this;
+			setContainedBinding(loadingLayout);
 		}
 		if (errorLayout != null) {
-			errorLayout.i = this;
+			setContainedBinding(errorLayout);
 		}
 		if (contentLayout != null) {
-			contentLayout.i = this;
+			setContainedBinding(contentLayout);
 		}
 		if (searchLayout != null) {
-			searchLayout.i = this;
+			setContainedBinding(searchLayout);
 		}
 		if (bottomLayout != null) {
-			bottomLayout.i = this;
+			setContainedBinding(bottomLayout);
 		}
 		if (dialogLayout != null) {
-			dialogLayout.i = this;
+			setContainedBinding(dialogLayout);
 		}
 		// Slot 1 is the parent of the nine included rows. Its tag is cleared in the same way as
 		// the root's.
 		LinearLayout menuContainer = (LinearLayout) bindings[1];
 		menuContainer.setTag(null);
-		rootView.setTag(R.IdResources.dataBinding, this);
+		rootView.setTag(R.id.dataBinding, this);
 		// invalidateAll also invalidates every included binding, so it runs last, after they are
 		// all linked to this one.
 		invalidateAll();
@@ -169,15 +166,15 @@ public final class ProfileMenuBinding extends MainLayoutBinding {
 			// handled in a fixed order.
 			dirtyFlags = 0;
 		}
-		dialogLayout.e();
-		footerLayout.e();
-		searchLayout.e();
-		bottomLayout.e();
-		loadingLayout.e();
-		contentLayout.e();
-		emptyStateLayout.e();
-		headerLayout.e();
-		errorLayout.e();
+		dialogLayout.executePendingBindings();
+		footerLayout.executePendingBindings();
+		searchLayout.executePendingBindings();
+		bottomLayout.executePendingBindings();
+		loadingLayout.executePendingBindings();
+		contentLayout.executePendingBindings();
+		emptyStateLayout.executePendingBindings();
+		headerLayout.executePendingBindings();
+		errorLayout.executePendingBindings();
 	}
 
 	@Override
@@ -238,4 +235,14 @@ public final class ProfileMenuBinding extends MainLayoutBinding {
 		// The rebind is requested once, after every included binding has been marked dirty.
 		requestRebind();
 	}
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.snocko.goochat.R;
 
@@ -17,7 +17,7 @@ import com.snocko.goochat.R;
  * Binding for the profile settings layout, with eight included menu rows.
  */
 public final class ProfileSettingsBinding extends MessageCardBinding2 {
-  public static final ViewDataBinding.d_2 includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   public static final SparseIntArray viewsWithIds;
 
@@ -26,10 +26,10 @@ public final class ProfileSettingsBinding extends MessageCardBinding2 {
   static {
     // 22 slots: the root at 0, the version row at 1, the eight included menus at 2 to 9, and 10 to
     // 21 from viewsWithIds.
-    includedLayouts = new ViewDataBinding.d_2(22);
+    includedLayouts = new ViewDataBinding.IncludedLayouts(22);
     // All eight includes use the same layout. The slot numbers 2 to 9 here must match the
     // SettingsBinding2 casts in the constructor.
-    includedLayouts.a(1, new int[] {2, 3, 4, 5, 6, 7, 8, 9}, new int[] {R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu}, new String[] {"layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu"});
+    includedLayouts.setIncludes(1, new String[] {"layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu"}, new int[] {2, 3, 4, 5, 6, 7, 8, 9}, new int[] {R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu});
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.app_bar, 10);
     viewsWithIds.put(R.id.tv_title, 11);
@@ -45,12 +45,12 @@ public final class ProfileSettingsBinding extends MessageCardBinding2 {
     viewsWithIds.put(R.id.tv_version, 21);
   }
 
-  public ProfileSettingsBinding(View root, c_2 bindingComponent) {
+  public ProfileSettingsBinding(View root, DataBindingComponent bindingComponent) {
     // Built before the private constructor so the super call can take views from it.
-    this(root, bindingComponent, ViewDataBinding.j(bindingComponent, root, 22, includedLayouts, viewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 22, includedLayouts, viewsWithIds));
   }
 
-  private ProfileSettingsBinding(View root, c_2 bindingComponent, Object[] bindings) {
+  private ProfileSettingsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     // Include arguments go in superclass order (7, 3, 5, 6, 2, 9, 4, 8), not slot order. Every
     // cast is to SettingsBinding2, so a swap compiles silently.
     super(bindingComponent, root, (FrameLayout) bindings[19], (RelativeLayout) bindings[0],
@@ -69,55 +69,55 @@ public final class ProfileSettingsBinding extends MessageCardBinding2 {
     this.rootLayout.setTag(null);
     // Mark the included menu bindings as contained in this binding.
     if (this.include1 != null) {
-      this.include1.i = this;
+      setContainedBinding(this.include1);
     }
     if (this.include2 != null) {
-      this.include2.i = this;
+      setContainedBinding(this.include2);
     }
     if (this.include3 != null) {
-      this.include3.i = this;
+      setContainedBinding(this.include3);
     }
     if (this.include4 != null) {
-      this.include4.i = this;
+      setContainedBinding(this.include4);
     }
     if (this.include5 != null) {
-      this.include5.i = this;
+      setContainedBinding(this.include5);
     }
     if (this.include6 != null) {
-      this.include6.i = this;
+      setContainedBinding(this.include6);
     }
     if (this.include7 != null) {
-      this.include7.i = this;
+      setContainedBinding(this.include7);
     }
     if (this.include8 != null) {
-      this.include8.i = this;
+      setContainedBinding(this.include8);
     }
     // Slot 1 is listed only in includedLayouts, not viewsWithIds, and must be a LinearLayout.
     LinearLayout lnVersion = (LinearLayout) bindings[1];
     lnVersion.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
     // Own flags are cleared under the lock; the included bindings are handled after it is
     // released.
-    include5.e();
-    include2.e();
-    include7.e();
-    include3.e();
-    include4.e();
-    include1.e();
-    include8.e();
-    include6.e();
+    include5.executePendingBindings();
+    include2.executePendingBindings();
+    include7.executePendingBindings();
+    include3.executePendingBindings();
+    include4.executePendingBindings();
+    include1.executePendingBindings();
+    include8.executePendingBindings();
+    include6.executePendingBindings();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Returns true if this binding or any of the eight includes is dirty. The includes are
       // polled outside the lock, and polling stops at the first dirty one.
@@ -125,48 +125,58 @@ public final class ProfileSettingsBinding extends MessageCardBinding2 {
         return true;
       }
     }
-    if (include5.g()) {
+    if (include5.hasPendingBindings()) {
         return true;
     }
-    if (include2.g()) {
+    if (include2.hasPendingBindings()) {
         return true;
     }
-    if (include7.g()) {
+    if (include7.hasPendingBindings()) {
         return true;
     }
-    if (include3.g()) {
+    if (include3.hasPendingBindings()) {
         return true;
     }
-    if (include4.g()) {
+    if (include4.hasPendingBindings()) {
         return true;
     }
-    if (include1.g()) {
+    if (include1.hasPendingBindings()) {
         return true;
     }
-    if (include8.g()) {
+    if (include8.hasPendingBindings()) {
         return true;
     }
-    if (include6.g()) {
+    if (include6.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // Set to 256 rather than 1. Each include is then marked through its own h() before k() runs
+      // Set to 256 rather than 1. Each include is then marked through its own invalidateAll() before requestRebind() runs
       // on this binding.
       this.dirtyFlags = 256;
     }
-    include5.h();
-    include2.h();
-    include7.h();
-    include3.h();
-    include4.h();
-    include1.h();
-    include8.h();
-    include6.h();
-    k();
+    include5.invalidateAll();
+    include2.invalidateAll();
+    include7.invalidateAll();
+    include3.invalidateAll();
+    include4.invalidateAll();
+    include1.invalidateAll();
+    include8.invalidateAll();
+    include6.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -20,7 +20,7 @@ public final class ProgressBinding3 extends BaseBinding3 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.IdResources.progress, 1);
+        sparseIntArray.put(R.id.progress, 1);
     }
 
     public ProgressBinding3(View view, DataBindingComponent component) {
@@ -37,7 +37,7 @@ public final class ProgressBinding3 extends BaseBinding3 {
         mDirtyFlags = -1;
         linearLayout.setTag(null);
         // The keyed tag lets this binding be found again from its root view.
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -65,4 +65,14 @@ public final class ProgressBinding3 extends BaseBinding3 {
         }
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

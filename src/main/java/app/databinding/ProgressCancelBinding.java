@@ -35,8 +35,10 @@ public final class ProgressCancelBinding extends ProgressTextBinding {
     public long dirtyFlags = -1L;
 
     public ProgressCancelBinding(View root, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds);
-        AppCompatTextView cancelText = (AppCompatTextView) bindings[4];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
+    }
+
+    private ProgressCancelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the layout, not the local names. Slot 3 goes in as a LinearLayout, and
         // slot 0 is the root ConstraintLayout.
         super(bindingComponent, root, (LinearLayout) bindings[3], (ProgressBar) bindings[1],
@@ -75,4 +77,14 @@ public final class ProgressCancelBinding extends ProgressTextBinding {
 
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -18,7 +18,7 @@ public final class ProgressDownloadBinding extends DownloadProgressBinding {
 
     public static final SparseIntArray viewIndices = new SparseIntArray();
     /**
-     * Zero until h() sets 0x1. d() returns it to zero.
+     * Zero until invalidateAll() sets 0x1. executeBindings() returns it to zero.
      */
     public long dirtyFlags;
 
@@ -34,15 +34,15 @@ public final class ProgressDownloadBinding extends DownloadProgressBinding {
 
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,21 +53,31 @@ public final class ProgressDownloadBinding extends DownloadProgressBinding {
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     public ProgressDownloadBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIndices));
     }
 
     private ProgressDownloadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (ConstraintLayout) bindings[0], (ProgressDownloadMedia) bindings[1]);
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -24,7 +24,7 @@ public final class ProtectionSettingsBinding extends ChatPageBinding {
   /**
    * Sized 13, one more than the highest slot used below (12).
    */
-  public static final ViewDataBinding.d_2 includes = new ViewDataBinding.d_2(13);
+  public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(13);
   public static final SparseIntArray viewsWithIds;
   public long dirtyFlags;
   
@@ -32,9 +32,9 @@ public final class ProtectionSettingsBinding extends ChatPageBinding {
     String[] layout3Layouts = new String[]{"layout_prot_switch_menu", "layout_prot_switch_menu"};
     // Layout index 1 hosts includes in slots 3 and 4. The slot, layout-id and name arrays are
     // parallel and must have the same length.
-    includes.a(1, new int[]{3,4}, new int[]{R.layout.layout_prot_switch_menu,R.layout.layout_prot_switch_menu}, layout3Layouts);
+    includes.setIncludes(1, layout3Layouts, new int[]{3,4}, new int[]{R.layout.layout_prot_switch_menu,R.layout.layout_prot_switch_menu});
     String[] layout4Layouts = new String[]{"layout_prot_icon_next_menu"};
-    includes.a(2, new int[]{5}, new int[]{R.layout.layout_prot_icon_next_menu}, layout4Layouts);
+    includes.setIncludes(2, layout4Layouts, new int[]{5}, new int[]{R.layout.layout_prot_icon_next_menu});
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.toolbar, 6);
     viewsWithIds.put(R.id.tv_link, 7);
@@ -56,20 +56,20 @@ public final class ProtectionSettingsBinding extends ChatPageBinding {
   
   
   @Override
-  public final void d() {
+  public final void executeBindings() {
     // dirtyFlags is a non-volatile long, so every read and write happens under this lock to stay
     // consistent across threads.
     synchronized(this) {
       dirtyFlags = 0L;
     }
-    rightPage.e();
-    leftPage.e();
-    barSearch.e();
+    rightPage.executePendingBindings();
+    leftPage.executePendingBindings();
+    barSearch.executePendingBindings();
     
   }
   
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     // Only this binding's own flags are read under the lock. The includes are queried after the
     // lock is released.
     synchronized(this) {
@@ -77,13 +77,13 @@ public final class ProtectionSettingsBinding extends ChatPageBinding {
         return true;
       }
     }
-    if(rightPage.g()) {
+    if(rightPage.hasPendingBindings()) {
       return true;
     }
-    if(leftPage.g()) {
+    if(leftPage.hasPendingBindings()) {
       return true;
     }
-    if(barSearch.g()) {
+    if(barSearch.hasPendingBindings()) {
       return true;
     }
     
@@ -91,51 +91,61 @@ public final class ProtectionSettingsBinding extends ChatPageBinding {
   }
   
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       // 8L is 1 << 3. In these bindings the set bit sits at the number of includes: two includes
       // give 4L, none give 1L.
       dirtyFlags = 8L;
     }
-    rightPage.h();
-    leftPage.h();
-    barSearch.h();
-    k();
+    rightPage.invalidateAll();
+    leftPage.invalidateAll();
+    barSearch.invalidateAll();
+    requestRebind();
     
     
   }
 
   public ProtectionSettingsBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
   }
 
   private ProtectionSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     this(bindingComponent, root, (FrameLayout) bindings[9], (FrameLayout) bindings[10], (MaterialButton) bindings[12], (CoordinatorLayout) bindings[0], (SwitchRowBinding) bindings[4], (SwitchRowBinding) bindings[3], (SettingsBinding2) bindings[5], (LinearLayout) bindings[2], (LinearLayout) bindings[1], (GcToolbar) bindings[6], (AppCompatTextView) bindings[7]);
     // The flags are set before the included bindings are linked and before the extra tags
-    // are cleared, so h() is reached with every flag set.
+    // are cleared, so invalidateAll() is reached with every flag set.
     this.dirtyFlags = -1L;
-    this.coordinatorLayout.setTag(null);
+    ((View) bindings[0]).setTag(null);
     // Included layouts point back to the binding that contains them.
     ViewDataBinding optionBinding = this.optionBinding;
     // The three included bindings are read back from the new binding's fields, not from the
     // local casts above. Each field is checked for null, so an absent include is skipped
     // here instead of causing a NullPointerException.
     if (optionBinding != null) {
-      optionBinding.i = this;
+      setContainedBinding(optionBinding);
     }
     ViewDataBinding secondOptionBinding = this.secondOptionBinding;
     if (secondOptionBinding != null) {
-      secondOptionBinding.i = this;
+      setContainedBinding(secondOptionBinding);
     }
     ViewDataBinding infoBinding = this.infoBinding;
     if (infoBinding != null) {
-      infoBinding.i = this;
+      setContainedBinding(infoBinding);
     }
     // In this layout two views besides the root have their tags cleared. All of these clears
-    // happen before the binding is stored on root and before h() runs.
-    this.contentLayout.setTag(null);
-    this.containerLayout.setTag(null);
+    // happen before the binding is stored on root and before invalidateAll() runs.
+    ((View) bindings[0]).setTag(null);
+    ((View) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -12,7 +12,6 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.snocko.goochat.R.ViewIds;
 
 import gochat.thai.app.presentation.customview.GcToolbar;
 
@@ -25,17 +24,17 @@ public final class QrCodeBinding extends LoadingScreenBinding {
    public long dirtyFlags;
 
    static {
-      viewIndexes.put(ViewIds.toolbar, 1);
-      viewIndexes.put(ViewIds.tv_introduction, 2);
-      viewIndexes.put(ViewIds.iv_qr_code, 3);
-      viewIndexes.put(ViewIds.btn_save, 4);
-      viewIndexes.put(ViewIds.tv_save, 5);
-      viewIndexes.put(ViewIds.btn_share, 6);
-      viewIndexes.put(ViewIds.tv_share, 7);
-      viewIndexes.put(ViewIds.ln_generate, 8);
-      viewIndexes.put(ViewIds.btn_generate, 9);
-      viewIndexes.put(ViewIds.generator_circle_progress, 10);
-      viewIndexes.put(ViewIds.tv_generate, 11);
+      viewIndexes.put(R.id.toolbar, 1);
+      viewIndexes.put(R.id.tv_introduction, 2);
+      viewIndexes.put(R.id.iv_qr_code, 3);
+      viewIndexes.put(R.id.btn_save, 4);
+      viewIndexes.put(R.id.tv_save, 5);
+      viewIndexes.put(R.id.btn_share, 6);
+      viewIndexes.put(R.id.tv_share, 7);
+      viewIndexes.put(R.id.ln_generate, 8);
+      viewIndexes.put(R.id.btn_generate, 9);
+      viewIndexes.put(R.id.generator_circle_progress, 10);
+      viewIndexes.put(R.id.tv_generate, 11);
    }
 
    /**
@@ -72,14 +71,24 @@ public final class QrCodeBinding extends LoadingScreenBinding {
    }
 
    public QrCodeBinding(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, viewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, viewIndexes));
    }
 
    private QrCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       this(bindingComponent, root, (FrameLayout) bindings[9], (FrameLayout) bindings[4], (FrameLayout) bindings[6], (CoordinatorLayout) bindings[0], (ProgressBar) bindings[10], (ImageView) bindings[3], (LinearLayout) bindings[8], (GcToolbar) bindings[1], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[2]);
       this.dirtyFlags = -1L;
-      this.rootLayout.setTag(null);
+      ((View) bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       invalidateAll();
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -91,8 +91,18 @@ public final class RecoveryInputBinding extends PhoneInputBinding
     private RecoveryInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (AppCompatButton) bindings[8], (CoordinatorLayout) bindings[0], (TextInputEditText) bindings[6], (PhoneNumberEditTextLayout) bindings[3], (FrameLayout) bindings[4], (LinearLayout) bindings[1], (MaterialToolbar) bindings[2], (TextInputLayout) bindings[5], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[7]);
         this.dirtyFlags = -1L;
-        this.coordinatorLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -18,13 +18,13 @@ public final class RecyclerEmptyBinding extends RecyclerBinding2 {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rv_items, 1);
-        sViewsWithIds.put(R.ViewIds.ln_empty, 2);
-        sViewsWithIds.put(R.ViewIds.tv_empty, 3);
+        sViewsWithIds.put(R.id.rv_items, 1);
+        sViewsWithIds.put(R.id.ln_empty, 2);
+        sViewsWithIds.put(R.id.tv_empty, 3);
     }
 
     /**
-     * Starting at -1 sets every bit, so g() reports pending work even before h() has run.
+     * Starting at -1 sets every bit, so hasPendingBindings() reports pending work even before invalidateAll() has run.
      */
     public long dirtyFlags = -1;
 
@@ -38,32 +38,41 @@ public final class RecyclerEmptyBinding extends RecyclerBinding2 {
         super(_bindingComponent, root, (LinearLayout) bindings[2], (RecyclerView) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
         root
-            .setTag(R.ViewIds.dataBinding, this);
+            .setTag(R.id.dataBinding, this);
         // Runs last, once the views and the root tag are in place.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        // k() is called after the lock is released.
-        k();
+        // requestRebind() is called after the lock is released.
+        requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -59,8 +59,10 @@ public final class RefreshableListBinding extends RecyclerToolbarBinding3 {
     }
 
     public RefreshableListBinding(View root, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds);
-        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) bindings[2];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
+    }
+
+    private RefreshableListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the list in slot 3 and the toolbar in slot 1 go to the parent.
         super(bindingComponent, root, (RecyclerView) bindings[3],
                 (GcToolbar) bindings[1]);
@@ -72,4 +74,14 @@ public final class RefreshableListBinding extends RecyclerToolbarBinding3 {
         // Schedules the first pass.
         this.invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

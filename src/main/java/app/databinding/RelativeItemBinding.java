@@ -48,8 +48,18 @@ public final class RelativeItemBinding extends SingleLayoutBinding {
   private RelativeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     this(bindingComponent, root, (RelativeLayout) bindings[0]);
     this.mDirtyFlags = -1L;
-    this.rootView.setTag(null);
+    ((View) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

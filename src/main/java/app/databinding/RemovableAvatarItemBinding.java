@@ -33,18 +33,13 @@ public final class RemovableAvatarItemBinding extends IconStatusBinding {
 	public long dirtyFlags = -1;
 
 	public RemovableAvatarItemBinding(View _root, DataBindingComponent _bindingComponent) {
+		this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 9, null, viewIds));
+	}
+
+	private RemovableAvatarItemBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
 		// Nine slots: the full-content RelativeLayout at 0 and eight id-mapped views at 1 to 8.
 		// Only five are handed to the parent constructor.
-		Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, _root, 9, null, viewIds);
-		View endSpace = (View) bindings[8];
-		FrameLayout frmAvatar = (FrameLayout) bindings[3];
-		AppCompatImageView ivAvatar = (AppCompatImageView) bindings[4];
-		AppCompatImageView ivCancel = (AppCompatImageView) bindings[6];
-		AppCompatImageView ivOaIcon = (AppCompatImageView) bindings[5];
-		LinearLayout lnContent = (LinearLayout) bindings[2];
-		View startSpace = (View) bindings[1];
-		AppCompatTextView tvDisplayName = (AppCompatTextView) bindings[7];
-		super(_bindingComponent, _root, ivAvatar, ivCancel, ivOaIcon, startSpace, tvDisplayName);
+		super(_bindingComponent, _root, (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[5], (View) bindings[1], (AppCompatTextView) bindings[7]);
 		RelativeLayout lnFullContent = (RelativeLayout) bindings[0];
 		// Clears the inflation tag once the view is mapped.
 		lnFullContent.setTag(null);
@@ -76,4 +71,13 @@ public final class RemovableAvatarItemBinding extends IconStatusBinding {
 		requestRebind();
 	}
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 import com.snocko.goochat.R;
 
 /**
- * Uses the same single-flag pattern as GalleryItemBinding: g() reports nonzero flags, d() clears
- * them, and h() sets 1 and then calls k().
+ * Uses the same single-flag pattern as GalleryItemBinding: hasPendingBindings() reports nonzero flags, executeBindings() clears
+ * them, and invalidateAll() sets 1 and then calls requestRebind().
  */
 public final class ReplyBarBinding extends ItemCardStatsBinding {
     public static final SparseIntArray VIEW_IDS;
@@ -28,7 +28,7 @@ public final class ReplyBarBinding extends ItemCardStatsBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         ReplyBarBinding replyBarBinding = this;
         synchronized (replyBarBinding) {
             long l = this.dirtyFlags;
@@ -38,7 +38,7 @@ public final class ReplyBarBinding extends ItemCardStatsBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         ReplyBarBinding replyBarBinding = this;
         synchronized (replyBarBinding) {
             this.dirtyFlags = 0L;
@@ -47,13 +47,13 @@ public final class ReplyBarBinding extends ItemCardStatsBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         ReplyBarBinding replyBarBinding = this;
         synchronized (replyBarBinding) {
             // Only bit 0 is used, so any nonzero value means dirty.
             this.dirtyFlags = 1L;
         }
-        this.k();
+        this.requestRebind();
     }
 
     static {
@@ -72,14 +72,24 @@ public final class ReplyBarBinding extends ItemCardStatsBinding {
     }
 
     public ReplyBarBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
     }
 
     private ReplyBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (CardView) bindings[1], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[2], (LinearLayout) bindings[9], (LinearLayout) bindings[0], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[6]);
         this.dirtyFlags = -1L;
-        this.rootView.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.snocko.goochat.R;
 
@@ -30,12 +30,12 @@ public final class ReplyMessageBinding extends MessageStatusBinding {
     viewsWithIds.put(R.id.tv_reply_message, 7);
   }
 
-  public ReplyMessageBinding(View root, c_2 bindingComponent) {
+  public ReplyMessageBinding(View root, DataBindingComponent bindingComponent) {
     // Built before the private constructor so the super call can take views from it.
-    this(root, bindingComponent, ViewDataBinding.j(bindingComponent, root, 8, null, viewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewsWithIds));
   }
 
-  private ReplyMessageBinding(View root, c_2 bindingComponent, Object[] bindings) {
+  private ReplyMessageBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     // Slot 0, the root, goes up as a LinearLayout; three text views of the same type follow by
     // position, so keep them in superclass order.
     super(bindingComponent, root, (AppCompatImageView) bindings[5],
@@ -47,28 +47,38 @@ public final class ReplyMessageBinding extends MessageStatusBinding {
     // llSender is the layout root passed in as slot 0.
     this.llSender.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return this.dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.dirtyFlags = 1;
     }
-    k();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -14,20 +14,20 @@ public final class ReplyMessageBinding2 extends ChatTextBinding {
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
   /**
-   * Starts at 0, unlike the -1 of the mapped bindings, so g() returns false until h() is called.
+   * Starts at 0, unlike the -1 of the mapped bindings, so hasPendingBindings() returns false until invalidateAll() is called.
    */
   public long dirtyFlags;
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -39,12 +39,12 @@ public final class ReplyMessageBinding2 extends ChatTextBinding {
   public ReplyMessageBinding2(Object bindingComponent, View root, AppCompatImageView imageFirst,
       AppCompatImageView imageSecond, LinearLayout layout, AppCompatTextView textFirst,
       AppCompatTextView textSecond, AppCompatTextView textThird) {
-    // Views arrive already resolved. This constructor neither tags the root nor calls h().
+    // Views arrive already resolved. This constructor neither tags the root nor calls invalidateAll().
     super(bindingComponent, root, imageFirst, imageSecond, layout, textFirst, textSecond, textThird);
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -59,7 +59,7 @@ VIEW_ID_MAP.put(R.id.tv_reply_message, 7);
 }
 
   public ReplyMessageBinding2(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEW_ID_MAP));
   }
 
   private ReplyMessageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,11 +72,21 @@ VIEW_ID_MAP.put(R.id.tv_reply_message, 7);
     this.dirtyFlags = -1L;
     // The root's layout tag has already been checked at the top of this case. It is
     // cleared here so that the root view no longer carries it once the binding exists.
-    this.rootView.setTag(null);
+    ((View) bindings[0]).setTag(null);
     // Storing the binding under this key lets code that holds only the root view get
     // the binding back. Without this call, getTag with the same key on this view
     // returns null.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -26,7 +26,7 @@ public final class ReportBindingImpl extends WebViewBinding {
         sViewsWithIds.put(R.id.tv_cancel, 12);
     }
     /**
-     * All bits are set until the constructor's h() replaces them with 0x1.
+     * All bits are set until the constructor's invalidateAll() replaces them with 0x1.
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -42,14 +42,14 @@ public final class ReportBindingImpl extends WebViewBinding {
             , (android.webkit.WebView) bindings[8]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        // Done after the root's plain tag is cleared and before h(), so the binding starts dirty.
+        // Done after the root's plain tag is cleared and before invalidateAll(), so the binding starts dirty.
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     // Nothing is bound in this layout; only the dirty flags are cleared.
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -59,7 +59,7 @@ public final class ReportBindingImpl extends WebViewBinding {
      * This is a locked read, since a long is not written atomically.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,10 +70,20 @@ public final class ReportBindingImpl extends WebViewBinding {
 
     // Marks the binding dirty again.
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -23,14 +23,14 @@ public final class ResendDialogBinding extends TextPairBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.IdResources.view_background, 1);
-        sViewsWithIds.put(R.IdResources.card_view, 2);
-        sViewsWithIds.put(R.IdResources.ln_dialog, 3);
-        sViewsWithIds.put(R.IdResources.ln_resend, 4);
-        sViewsWithIds.put(R.IdResources.tv_resend, 5);
-        sViewsWithIds.put(R.IdResources.ln_delete, 6);
-        sViewsWithIds.put(R.IdResources.tv_delete, 7);
-        sViewsWithIds.put(R.IdResources.guideline, 8);
+        sparseIntArray.put(R.id.view_background, 1);
+        sViewsWithIds.put(R.id.card_view, 2);
+        sViewsWithIds.put(R.id.ln_dialog, 3);
+        sViewsWithIds.put(R.id.ln_resend, 4);
+        sViewsWithIds.put(R.id.tv_resend, 5);
+        sViewsWithIds.put(R.id.ln_delete, 6);
+        sViewsWithIds.put(R.id.tv_delete, 7);
+        sViewsWithIds.put(R.id.guideline, 8);
     }
 
     public ResendDialogBinding(View view, DataBindingComponent component) {
@@ -50,7 +50,7 @@ public final class ResendDialogBinding extends TextPairBinding {
         mDirtyFlags = -1;
         constraintLayout.setTag(null);
         // The keyed tag lets this binding be found again from its root view.
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -79,4 +79,14 @@ public final class ResendDialogBinding extends TextPairBinding {
         }
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -21,7 +21,7 @@ public final class RetryStateBinding extends FrameListBinding {
     }
 
     /**
-     * -1L sets all bits, so g() stays true from construction until d() resets the flags to 0.
+     * -1L sets all bits, so hasPendingBindings() stays true from construction until executeBindings() resets the flags to 0.
      */
     public long dirtyFlags = -1L;
 
@@ -39,17 +39,17 @@ public final class RetryStateBinding extends FrameListBinding {
         ((android.widget.FrameLayout) _bindings[0]).setTag(null);
 
         _root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,10 +59,20 @@ public final class RetryStateBinding extends FrameListBinding {
         return false;
     }
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.snocko.goochat.R.ViewIds;
+import com.snocko.goochat.R;
 
 /**
  * Binds the rich menu layout. Views are picked from the bindings array by the slot numbers in
@@ -13,7 +13,7 @@ import com.snocko.goochat.R.ViewIds;
 public final class RichMenuBinding extends MediaPreviewBinding  {
 
     /**
-     * Starts with every bit set, but h() in the constructor replaces this with 1.
+     * Starts with every bit set, but invalidateAll() in the constructor replaces this with 1.
      */
     public long dirtyFlags = -1L;
     
@@ -23,28 +23,28 @@ public final class RichMenuBinding extends MediaPreviewBinding  {
      */
     public static final android.util.SparseIntArray viewIdIndex = new android.util.SparseIntArray();
     static {
-        viewIdIndex.put(ViewIds.ln_rich_menu, 1);
-        viewIdIndex.put(ViewIds.iv_rich_menu, 2);
-        viewIdIndex.put(ViewIds.ln_rich_menu_loading, 3);
-        viewIdIndex.put(ViewIds.progress, 4);
-        viewIdIndex.put(ViewIds.ln_rich_menu_no_internet, 5);
-        viewIdIndex.put(ViewIds.tv_empty, 6);
-        viewIdIndex.put(ViewIds.btn_retry, 7);
-        viewIdIndex.put(ViewIds.ln_all_menu, 8);
-        viewIdIndex.put(ViewIds.ln_menu, 9);
-        viewIdIndex.put(ViewIds.tv_title_menu, 10);
-        viewIdIndex.put(ViewIds.btn_arrow_menu, 11);
-        viewIdIndex.put(ViewIds.iv_arrow_menu, 12);
-        viewIdIndex.put(ViewIds.btn_short_keyboard, 13);
-        viewIdIndex.put(ViewIds.iv_short_keyboard_menu, 14);
+        viewIdIndex.put(R.id.ln_rich_menu, 1);
+        viewIdIndex.put(R.id.iv_rich_menu, 2);
+        viewIdIndex.put(R.id.ln_rich_menu_loading, 3);
+        viewIdIndex.put(R.id.progress, 4);
+        viewIdIndex.put(R.id.ln_rich_menu_no_internet, 5);
+        viewIdIndex.put(R.id.tv_empty, 6);
+        viewIdIndex.put(R.id.btn_retry, 7);
+        viewIdIndex.put(R.id.ln_all_menu, 8);
+        viewIdIndex.put(R.id.ln_menu, 9);
+        viewIdIndex.put(R.id.tv_title_menu, 10);
+        viewIdIndex.put(R.id.btn_arrow_menu, 11);
+        viewIdIndex.put(R.id.iv_arrow_menu, 12);
+        viewIdIndex.put(R.id.btn_short_keyboard, 13);
+        viewIdIndex.put(R.id.iv_short_keyboard_menu, 14);
     }
 
-    public RichMenuBinding(View root, androidx.databinding.c_2 bindingComponent) {
+    public RichMenuBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 15 is the highest slot, 14, plus one. It must grow if a higher slot is added.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 15, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIdIndex));
     }
 
-    private RichMenuBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private RichMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is cast to ClickableAreaImageView, so iv_rich_menu must be that type or
         // construction throws ClassCastException.
         super(bindingComponent, root, (com.google.android.material.button.MaterialButton) bindings[7]
@@ -62,11 +62,11 @@ public final class RichMenuBinding extends MediaPreviewBinding  {
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // The keyed tag lets code that holds only root get back to this binding. It is separate
         // from the plain tag cleared on bindings[0].
-        root.setTag(ViewIds.dataBinding, this);
-        h();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,18 +75,28 @@ public final class RichMenuBinding extends MediaPreviewBinding  {
         return false;
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces all bits with bit 0 alone.
                 dirtyFlags = 0x1L;
         }
         // Called after the lock is released.
-        k();
+        requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -53,14 +53,24 @@ public final class SearchResultBinding extends CoordinatorListBinding2 {
 	}
 
 	public SearchResultBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
 	}
 
 	private SearchResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		this(bindingComponent, root, (CoordinatorLayout) bindings[0], (RecyclerView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
-		this.mDirtyFlags = -1L;
-		this.rootView.setTag(null);
+		this.dirtyFlags = -1L;
+		((View) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -17,7 +17,7 @@ public final class SearchResultsBinding extends ListLoadingBinding {
 
     public static final SparseIntArray viewIds;
     /**
-     * Starts at -1. The h() call at the end of the constructor leaves it at 0x1.
+     * Starts at -1. The invalidateAll() call at the end of the constructor leaves it at 0x1.
      */
     public long dirtyFlags = -1L;
 
@@ -35,12 +35,12 @@ public final class SearchResultsBinding extends ListLoadingBinding {
         viewIds.put(R.id.progress, 9);
     }
 
-    public SearchResultsBinding(View root, androidx.databinding.c_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.j(bindingComponent, root, 10, null, viewIds));
+    public SearchResultsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIds));
     }
 
     // Receives the views mapped by index and hands them to the base binding.
-    private SearchResultsBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] bindings) {
+    private SearchResultsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
 
         // The base order is bar, no-result layout, progress, list, then refresh layout, not index
         // order.
@@ -56,11 +56,11 @@ public final class SearchResultsBinding extends ListLoadingBinding {
         layoutSearch.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs after the root is tagged, as the last step of construction.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -68,7 +68,7 @@ public final class SearchResultsBinding extends ListLoadingBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -78,10 +78,20 @@ public final class SearchResultsBinding extends ListLoadingBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

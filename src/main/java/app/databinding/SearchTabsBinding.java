@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.snocko.goochat.R.ViewIds;
 
 import gochat.thai.app.presentation.customview.GcSearchView;
 import gochat.thai.app.presentation.customview.GcToolbar;
@@ -25,32 +24,32 @@ public final class SearchTabsBinding extends MainListBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
 
   /**
-   * Read and written only inside synchronized (this) in this class, so g() sees the latest write
-   * from d() or h().
+   * Read and written only inside synchronized (this) in this class, so hasPendingBindings() sees the latest write
+   * from executeBindings() or invalidateAll().
    */
   public long dirtyFlags;
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   static {
-    viewIds.put(ViewIds.toolbar, 1);
-    viewIds.put(ViewIds.tabs, 2);
-    viewIds.put(ViewIds.search_view, 3);
-    viewIds.put(ViewIds.ln_selected_items, 4);
-    viewIds.put(ViewIds.rv_selected_items, 5);
-    viewIds.put(ViewIds.view_pager, 6);
+    viewIds.put(R.id.toolbar, 1);
+    viewIds.put(R.id.tabs, 2);
+    viewIds.put(R.id.search_view, 3);
+    viewIds.put(R.id.ln_selected_items, 4);
+    viewIds.put(R.id.rv_selected_items, 5);
+    viewIds.put(R.id.view_pager, 6);
   }
 
   public SearchTabsBinding(Object _bindingComponent,
@@ -66,25 +65,35 @@ public final class SearchTabsBinding extends MainListBinding {
   }
 
   /**
-   * Sets 1 under the lock, then calls k() after releasing it.
+   * Sets 1 under the lock, then calls requestRebind() after releasing it.
    */
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1L;
     }
-    k();
+    requestRebind();
   }
 
   public SearchTabsBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIds));
   }
 
   private SearchTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     this(bindingComponent, root, (CoordinatorLayout) bindings[0], (LinearLayout) bindings[4], (RecyclerView) bindings[5], (GcSearchView) bindings[3], (TabLayout) bindings[2], (GcToolbar) bindings[1], (ViewPager2) bindings[6]);
     this.dirtyFlags = -1L;
-    this.rootLayout.setTag(null);
+    ((View) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -18,11 +18,11 @@ public final class SearchViewBinding extends SearchBarBinding4 {
 
 	public static final SparseIntArray viewIndexes = new SparseIntArray();
 	static {
-		viewIndexes.put(R.IdResources.btn_search, 1);
-		viewIndexes.put(R.IdResources.iv_search, 2);
-		viewIndexes.put(R.IdResources.edt_query, 3);
-		viewIndexes.put(R.IdResources.btn_close, 4);
-		viewIndexes.put(R.IdResources.iv_close, 5);
+		viewIndexes.put(R.id.btn_search, 1);
+		viewIndexes.put(R.id.iv_search, 2);
+		viewIndexes.put(R.id.edt_query, 3);
+		viewIndexes.put(R.id.btn_close, 4);
+		viewIndexes.put(R.id.iv_close, 5);
 	}
 
 	/**
@@ -62,14 +62,24 @@ public final class SearchViewBinding extends SearchBarBinding4 {
 	}
 
 	public SearchViewBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIndexes));
 	}
 
 	private SearchViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		this(bindingComponent, root, (FrameLayout) bindings[4], (AppCompatEditText) bindings[3], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[2], (RelativeLayout) bindings[0]);
 		this.dirtyFlags = -1L;
-		this.rootView.setTag(null);
+		((View) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

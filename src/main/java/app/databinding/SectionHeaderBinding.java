@@ -36,21 +36,21 @@ public final class SectionHeaderBinding extends ItemRowBinding {
         ((android.widget.LinearLayout) _bindings[0]).setTag(null);
 
         _root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     /**
      * Returns true while any bit of dirtyFlags is set. It reads the flags under the same lock that
-     * d() and h() write under.
+     * executeBindings() and invalidateAll() write under.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,10 +60,20 @@ public final class SectionHeaderBinding extends ItemRowBinding {
         return false;
     }
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -61,4 +61,14 @@ public final class SectionHeaderBinding2 extends SingleTextBaseBinding {
       dirtyFlags = 0L;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

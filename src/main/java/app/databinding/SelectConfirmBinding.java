@@ -16,7 +16,7 @@ public final class SelectConfirmBinding extends CoordinatorTextBinding {
   
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
   /**
-   * Defaults to 0, so nothing is pending until h() is called.
+   * Defaults to 0, so nothing is pending until invalidateAll() is called.
    */
   public long dirtyFlags;
   static {
@@ -31,7 +31,7 @@ public final class SelectConfirmBinding extends CoordinatorTextBinding {
   }
   
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
@@ -39,7 +39,7 @@ public final class SelectConfirmBinding extends CoordinatorTextBinding {
   }
   
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0L) {
         return true;
@@ -49,24 +49,34 @@ public final class SelectConfirmBinding extends CoordinatorTextBinding {
   }
   
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // 1L is a single bit. Being nonzero, it keeps g() true until d() resets the flags to 0.
+      // 1L is a single bit. Being nonzero, it keeps hasPendingBindings() true until executeBindings() resets the flags to 0.
       dirtyFlags = 1L;
     }
-    k();
+    requestRebind();
     
   }
 
   public SelectConfirmBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
   }
 
   private SelectConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     this(bindingComponent, root, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (CoordinatorLayout) bindings[0]);
-    this.mDirtyFlags = -1L;
-    this.rootLayout.setTag(null);
+    this.dirtyFlags = -1L;
+    ((View) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -80,14 +80,24 @@ public final class SelectMembersBinding extends SearchRefreshBinding {
   }
 
   public SelectMembersBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, VIEWS));
   }
 
   private SelectMembersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     this(bindingComponent, root, (CoordinatorLayout) bindings[0], (LinearLayout) bindings[3], (RecyclerView) bindings[8], (RecyclerView) bindings[5], (GcSearchView) bindings[2], (SwipeRefreshLayout) bindings[7], (GcToolbar) bindings[1], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[4]);
-    this.dirtyFlags = -1L;
+    this.mDirtyFlags = -1L;
     this.coordinatorLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -28,10 +28,13 @@ public final class SelectableMemberItemBinding extends ImageTextBinding3 {
    }
 
    public SelectableMemberItemBinding(View view, DataBindingComponent bindingComponent) {
+       this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds));
+   }
+
+   private SelectableMemberItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       // 4 slots: the root plus the three mapped ids.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds);
       // The parent gets avatar, select icon, then name, which is slots 1, 3, 2 and not slot order.
-      super(bindingComponent, view, (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[2]);
+       super(bindingComponent, view, (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[2]);
       this.dirtyFlags = -1L;
       ((RelativeLayout) bindings[0]).setTag((Object) null);
       view.setTag(R.id.dataBinding, this);
@@ -62,4 +65,14 @@ public final class SelectableMemberItemBinding extends ImageTextBinding3 {
       }
       this.requestRebind();
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

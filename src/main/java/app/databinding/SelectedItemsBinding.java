@@ -26,12 +26,12 @@ public final class SelectedItemsBinding extends TabsPagerBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(com.snocko.goochat.R.IdResources.toolbar, 1);
-        sViewsWithIds.put(com.snocko.goochat.R.IdResources.tabs, 2);
-        sViewsWithIds.put(com.snocko.goochat.R.IdResources.search_view, 3);
-        sViewsWithIds.put(com.snocko.goochat.R.IdResources.ln_selected_items, 4);
-        sViewsWithIds.put(com.snocko.goochat.R.IdResources.rv_selected_items, 5);
-        sViewsWithIds.put(com.snocko.goochat.R.IdResources.view_pager, 6);
+        sparseIntArray.put(com.snocko.goochat.R.id.toolbar, 1);
+        sViewsWithIds.put(com.snocko.goochat.R.id.tabs, 2);
+        sViewsWithIds.put(com.snocko.goochat.R.id.search_view, 3);
+        sViewsWithIds.put(com.snocko.goochat.R.id.ln_selected_items, 4);
+        sViewsWithIds.put(com.snocko.goochat.R.id.rv_selected_items, 5);
+        sViewsWithIds.put(com.snocko.goochat.R.id.view_pager, 6);
     }
 
     @Override
@@ -70,14 +70,24 @@ public final class SelectedItemsBinding extends TabsPagerBinding {
     }
 
     public SelectedItemsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private SelectedItemsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (CoordinatorLayout) bindings[0], (LinearLayout) bindings[4], (RecyclerView) bindings[5], (GcSearchView) bindings[3], (TabLayout) bindings[2], (GcToolbar) bindings[1], (ViewPager2) bindings[6]);
-        this.dirtyFlags = -1L;
+        this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

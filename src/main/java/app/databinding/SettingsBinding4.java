@@ -31,7 +31,7 @@ public final class SettingsBinding4 extends SettingsBinding3 {
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
         includeRowsFirst = new String[]{"layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu"};
         // Container slot 1 holds three copies of the same menu row layout, in slots 2, 3 and 4.
-        sIncludes.a(1, new int[]{2, 3, 4}, new int[]{R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu}, includeRowsFirst);
+        sIncludes.setIncludes(1, includeRowsFirst, new int[]{2, 3, 4}, new int[]{R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.app_bar, 5);
         viewIds.put(R.id.toolbar, 6);
@@ -60,9 +60,9 @@ public final class SettingsBinding4 extends SettingsBinding3 {
         LinearLayout titleAutoFriend = (LinearLayout) bindings[9];
         // The null checks apply only here. The three methods below call every row without one, so
         // all three rows must exist. invalidateAll runs at the end of this constructor.
-        if (this.rowFirst != null) this.rowFirst.i = this;
-        if (this.rowSecond != null) this.rowSecond.i = this;
-        if (this.rowThird != null) this.rowThird.i = this;
+        if (this.rowFirst != null) setContainedBinding(this.rowFirst);
+        if (this.rowSecond != null) setContainedBinding(this.rowSecond);
+        if (this.rowThird != null) setContainedBinding(this.rowThird);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -75,9 +75,9 @@ public final class SettingsBinding4 extends SettingsBinding3 {
             dirtyFlags = 0;
         }
         // Own flags are cleared before the rows are called.
-        this.rowThird.e();
-        this.rowFirst.e();
-        this.rowSecond.e();
+        this.rowThird.executePendingBindings();
+        this.rowFirst.executePendingBindings();
+        this.rowSecond.executePendingBindings();
     }
 
     @Override
@@ -107,4 +107,14 @@ public final class SettingsBinding4 extends SettingsBinding3 {
         this.rowSecond.invalidateAll();
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -18,7 +18,7 @@ import com.snocko.goochat.R;
 import gochat.thai.app.presentation.customview.PhoneNumberEditTextLayout;
 
 /**
- * Has no bindable variables. d(), g() and h() only manage mDirtyFlags.
+ * Has no bindable variables. executeBindings(), hasPendingBindings() and invalidateAll() only manage mDirtyFlags.
  */
 public final class SignInBinding extends PhoneEntryBinding {
   /**
@@ -28,32 +28,32 @@ public final class SignInBinding extends PhoneEntryBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * Starts at 0, unlike the bindings built from a root view, so g() reports nothing pending until
-   * h() runs. d(), g() and h() access it under this binding's monitor.
+   * Starts at 0, unlike the bindings built from a root view, so hasPendingBindings() reports nothing pending until
+   * invalidateAll() runs. executeBindings(), hasPendingBindings() and invalidateAll() access it under this binding's monitor.
    */
   public long mDirtyFlags;
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.main_toolbar, 1);
-    sViewsWithIds.put(R.ViewIds.rl_sign_in, 2);
-    sViewsWithIds.put(R.ViewIds.frm_sign_in, 3);
-    sViewsWithIds.put(R.ViewIds.iv_app_logo, 4);
-    sViewsWithIds.put(R.ViewIds.ln_segment, 5);
-    sViewsWithIds.put(R.ViewIds.segmented, 6);
-    sViewsWithIds.put(R.ViewIds.btnPhoneNumber, 7);
-    sViewsWithIds.put(R.ViewIds.btnEmail, 8);
-    sViewsWithIds.put(R.ViewIds.edt_phone_number_layout, 9);
-    sViewsWithIds.put(R.ViewIds.ln_segment_email, 10);
-    sViewsWithIds.put(R.ViewIds.til_email, 11);
-    sViewsWithIds.put(R.ViewIds.edt_email, 12);
-    sViewsWithIds.put(R.ViewIds.til_password, 13);
-    sViewsWithIds.put(R.ViewIds.edt_password, 14);
-    sViewsWithIds.put(R.ViewIds.tv_error, 15);
-    sViewsWithIds.put(R.ViewIds.btn_confirm, 16);
-    sViewsWithIds.put(R.ViewIds.tv_forgot, 17);
-    sViewsWithIds.put(R.ViewIds.tv_sign_up, 18);
-    sViewsWithIds.put(R.ViewIds.ln_bottom, 19);
+    sViewsWithIds.put(R.id.main_toolbar, 1);
+    sViewsWithIds.put(R.id.rl_sign_in, 2);
+    sViewsWithIds.put(R.id.frm_sign_in, 3);
+    sViewsWithIds.put(R.id.iv_app_logo, 4);
+    sViewsWithIds.put(R.id.ln_segment, 5);
+    sViewsWithIds.put(R.id.segmented, 6);
+    sViewsWithIds.put(R.id.btnPhoneNumber, 7);
+    sViewsWithIds.put(R.id.btnEmail, 8);
+    sViewsWithIds.put(R.id.edt_phone_number_layout, 9);
+    sViewsWithIds.put(R.id.ln_segment_email, 10);
+    sViewsWithIds.put(R.id.til_email, 11);
+    sViewsWithIds.put(R.id.edt_email, 12);
+    sViewsWithIds.put(R.id.til_password, 13);
+    sViewsWithIds.put(R.id.edt_password, 14);
+    sViewsWithIds.put(R.id.tv_error, 15);
+    sViewsWithIds.put(R.id.btn_confirm, 16);
+    sViewsWithIds.put(R.id.tv_forgot, 17);
+    sViewsWithIds.put(R.id.tv_sign_up, 18);
+    sViewsWithIds.put(R.id.ln_bottom, 19);
   }
 
   /**
@@ -75,7 +75,7 @@ public final class SignInBinding extends PhoneEntryBinding {
 
   // Nothing is bound here, so executing only clears the dirty flags.
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -83,7 +83,7 @@ public final class SignInBinding extends PhoneEntryBinding {
 
   // Bindings are pending while any dirty flag is set.
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -92,25 +92,35 @@ public final class SignInBinding extends PhoneEntryBinding {
     return false;
   }
 
-  // Marks everything dirty before calling k().
+  // Marks everything dirty before calling requestRebind().
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    // k() is called after the lock is released, so it never runs while h() holds this monitor.
-    k();
+    // requestRebind() is called after the lock is released, so it never runs while invalidateAll() holds this monitor.
+    requestRebind();
   }
 
   public SignInBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, viewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
   }
 
   private SignInBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     this(bindingComponent, root, (AppCompatButton) bindings[16], (CoordinatorLayout) bindings[0], (TextInputEditText) bindings[12], (TextInputEditText) bindings[14], (PhoneNumberEditTextLayout) bindings[9], (LinearLayout) bindings[19], (LinearLayout) bindings[5], (LinearLayout) bindings[10], (MaterialToolbar) bindings[1], (SegmentedButton) bindings[6], (TextInputLayout) bindings[11], (TextInputLayout) bindings[13], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[18]);
-    this.dirtyFlags = -1L;
-    this.rootLayout.setTag(null);
+    this.mDirtyFlags = -1L;
+    ((View) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

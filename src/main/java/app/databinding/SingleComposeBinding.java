@@ -21,7 +21,7 @@ public final class SingleComposeBinding extends ComposeHostBindingA {
     super(bindingComponent, view, (ComposeView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
     // Runs after super, because rootView is an inherited field.
     this.rootView.setTag(null);
-    view.setTag(R.IdResources.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     // Marks bit 1 dirty and asks for the first rebind.
     invalidateAll();
   }
@@ -49,5 +49,15 @@ public final class SingleComposeBinding extends ComposeHostBindingA {
       dirtyFlags = 0x1L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -90,14 +90,24 @@ public final class SingleMediaMessageBinding extends CallItemBaseBinding {
     }
 
     public SingleMediaMessageBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
 
     private SingleMediaMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (MaterialCardView) bindings[9], (ConstraintLayout) bindings[0], (FrameLayout) bindings[17], (FrameLayout) bindings[10], (AppCompatImageView) bindings[11], (LinearLayout) bindings[2], (ConstraintLayout) bindings[8], (LinearLayout) bindings[12], (LinearLayout) bindings[4], (FrameLayout) bindings[13], (LinearLayout) bindings[16], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[6]);
-        this.dirtyFlags = -1L;
-        this.rootView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        this.mDirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -39,20 +39,20 @@ public final class SpacedTitleBinding extends DividerTextBinding {
         super(bindingComponent, root, (View) bindings[4], (View) bindings[1], (AppCompatTextView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // h() runs after the root tag is set, so the binding is complete when flagged.
-        h();
+        // invalidateAll() runs after the root tag is set, so the binding is complete when flagged.
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,10 +63,19 @@ public final class SpacedTitleBinding extends DividerTextBinding {
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

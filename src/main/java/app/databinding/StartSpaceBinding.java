@@ -13,11 +13,11 @@ public final class StartSpaceBinding extends BaseViewBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.start_space, 1);
+        sViewsWithIds.put(R.id.start_space, 1);
     }
 
     /**
-     * -1 sets every bit, so g() is true from construction on.
+     * -1 sets every bit, so hasPendingBindings() is true from construction on.
      */
     public long dirtyFlags = -1;
 
@@ -31,32 +31,41 @@ public final class StartSpaceBinding extends BaseViewBinding {
         super(_bindingComponent, root, 0);
         ((RelativeLayout) bindings[0]).setTag(null);
         root
-            .setTag(R.ViewIds.dataBinding, this);
-        // Called last, after the root carries this binding under R.ViewIds.dataBinding.
-        h();
+            .setTag(R.id.dataBinding, this);
+        // Called last, after the root carries this binding under R.id.dataBinding.
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        // k() runs after the lock is released.
-        k();
+        // requestRebind() runs after the lock is released.
+        requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

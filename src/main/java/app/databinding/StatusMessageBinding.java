@@ -25,9 +25,9 @@ public final class StatusMessageBinding extends EditToolbarBinding {
     static {
         // Slot numbers start at 1 because slot 0 is reserved for the root.
         viewIndices = new SparseIntArray();
-        viewIndices.put(R.IdResources.toolbar,1);
-        viewIndices.put(R.IdResources.edt_status_message,2);
-        viewIndices.put(R.IdResources.tv_count,3);
+        viewIndices.put(R.id.toolbar,1);
+        viewIndices.put(R.id.edt_status_message,2);
+        viewIndices.put(R.id.tv_count,3);
     }
 
     public StatusMessageBinding(Object _bindingComponent, View _root, CoordinatorLayout mContainerLayout,AppCompatEditText mEdtStatusMessage,GcToolbar mToolbar,AppCompatTextView mTvCount) {
@@ -64,14 +64,24 @@ public final class StatusMessageBinding extends EditToolbarBinding {
     }
 
     public StatusMessageBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIndices));
     }
 
     private StatusMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (CoordinatorLayout) bindings[0], (AppCompatEditText) bindings[2], (GcToolbar) bindings[1], (AppCompatTextView) bindings[3]);
         this.dirtyFlags = -1L;
-        this.coordinatorLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

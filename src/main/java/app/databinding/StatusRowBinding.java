@@ -38,17 +38,17 @@ public final class StatusRowBinding extends SimpleBinding {
         ((android.widget.LinearLayout) _bindings[0]).setTag(null);
 
         _root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,14 +58,24 @@ public final class StatusRowBinding extends SimpleBinding {
         return false;
     }
     /**
-     * Sets the flags to 1 under the lock, so g() returns true, then calls k() after releasing the
+     * Sets the flags to 1 under the lock, so hasPendingBindings() returns true, then calls requestRebind() after releasing the
      * lock.
      */
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -17,15 +17,15 @@ public final class StickerBindingImpl extends ImageContainerBinding
 
     public static final SparseIntArray viewIds;
     /**
-     * This field has no initializer, and the constructor does not call h(). g() returns false
-     * until h() sets it.
+     * This field has no initializer, and the constructor does not call invalidateAll(). hasPendingBindings() returns false
+     * until invalidateAll() sets it.
      */
     public long dirtyFlags;
 
     static
     {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.iv_sticker, 1);
+        viewIds.put(R.id.iv_sticker, 1);
     }
 
     public StickerBindingImpl(Object bindingComponent,
@@ -42,7 +42,7 @@ public final class StickerBindingImpl extends ImageContainerBinding
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this)
         {
             dirtyFlags = 0L;
@@ -50,7 +50,7 @@ public final class StickerBindingImpl extends ImageContainerBinding
     }
 
     @Override
-    public final boolean g()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -63,24 +63,34 @@ public final class StickerBindingImpl extends ImageContainerBinding
     }
 
     @Override
-    public final void h()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     public StickerBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
     private StickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (FrameLayout) bindings[0], (AppCompatImageView) bindings[1]);
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

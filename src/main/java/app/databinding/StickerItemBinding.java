@@ -27,11 +27,13 @@ public final class StickerItemBinding extends ImageBinding {
    }
 
    public StickerItemBinding(View view, DataBindingComponent bindingComponent) {
+       this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds));
+   }
+
+   private StickerItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       // 3 slots: the root plus two mapped ids.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds);
-      FrameLayout frmImgSticker = (FrameLayout) bindings[1];
       // Only the sticker image in slot 2 is handed to the parent.
-      super(bindingComponent, view, (AppCompatImageView) bindings[2]);
+       super(bindingComponent, view, (AppCompatImageView) bindings[2]);
       this.dirtyFlags = -1L;
       LinearLayout rootLayout = (LinearLayout) bindings[0];
       rootLayout.setTag((Object) null);
@@ -63,4 +65,14 @@ public final class StickerItemBinding extends ImageBinding {
       }
       this.requestRebind();
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

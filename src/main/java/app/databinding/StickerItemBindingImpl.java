@@ -8,32 +8,31 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.snocko.goochat.R.ViewIds;
 
 public final class StickerItemBindingImpl extends IconLayoutBinding {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   /**
-   * Starts at 0. The constructor does not call h(), so g() returns false until h() runs.
+   * Starts at 0. The constructor does not call invalidateAll(), so hasPendingBindings() returns false until invalidateAll() runs.
    */
   public long mDirtyFlags;
 
   static {
-    sViewsWithIds.put(ViewIds.ln_content, 1);
-    sViewsWithIds.put(ViewIds.ln_zoom, 2);
-    sViewsWithIds.put(ViewIds.frm_img_sticker, 3);
-    sViewsWithIds.put(ViewIds.iv_sticker, 4);
+    sViewsWithIds.put(R.id.ln_content, 1);
+    sViewsWithIds.put(R.id.ln_zoom, 2);
+    sViewsWithIds.put(R.id.frm_img_sticker, 3);
+    sViewsWithIds.put(R.id.iv_sticker, 4);
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -43,12 +42,12 @@ public final class StickerItemBindingImpl extends IconLayoutBinding {
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // Any non-zero value is enough for g() to report pending.
+      // Any non-zero value is enough for hasPendingBindings() to report pending.
       mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   /**
@@ -60,14 +59,24 @@ public final class StickerItemBindingImpl extends IconLayoutBinding {
   }
 
   public StickerItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private StickerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     this(bindingComponent, root, (AppCompatImageView) bindings[4], (RelativeLayout) bindings[0]);
-    this.dirtyFlags = -1L;
-    this.rootLayout.setTag(null);
+    this.mDirtyFlags = -1L;
+    ((View) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -25,9 +25,9 @@ public final class StickerListBinding extends RecyclerToolbarBinding2 {
     static {
         // Slots begin at 1 because slot 0 is the root.
         viewIndices = new SparseIntArray();
-        viewIndices.put(R.IdResources.toolbar,1);
-        viewIndices.put(R.IdResources.rv_items,2);
-        viewIndices.put(R.IdResources.ln_no_sticker,3);
+        viewIndices.put(R.id.toolbar,1);
+        viewIndices.put(R.id.rv_items,2);
+        viewIndices.put(R.id.ln_no_sticker,3);
     }
 
     public StickerListBinding(Object _bindingComponent, View _root, CoordinatorLayout mContainerLayout, LinearLayout mLnNoSticker,RecyclerView mRvSticker,GcToolbar mGCToolbar) {
@@ -63,14 +63,24 @@ public final class StickerListBinding extends RecyclerToolbarBinding2 {
     }
 
     public StickerListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIndices));
     }
 
     private StickerListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (CoordinatorLayout) bindings[0], (LinearLayout) bindings[3], (RecyclerView) bindings[2], (GcToolbar) bindings[1]);
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -14,20 +14,20 @@ public final class StickerPanelBinding extends ListPagerBinding {
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
   /**
-   * Defaults to 0, and the constructor never calls h(), so g() stays false until h() runs.
+   * Defaults to 0, and the constructor never calls invalidateAll(), so hasPendingBindings() stays false until invalidateAll() runs.
    */
   public long dirtyFlags;
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -43,7 +43,7 @@ public final class StickerPanelBinding extends ListPagerBinding {
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -53,14 +53,24 @@ VIEW_ID_MAP.put(R.id.view_pager, 2);
 }
 
   public StickerPanelBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_ID_MAP));
   }
 
   private StickerPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     this(bindingComponent, root, (LinearLayout) bindings[0], (RecyclerView) bindings[1], (ViewPager2) bindings[2]);
     this.dirtyFlags = -1L;
-    this.rootView.setTag(null);
+    ((View) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

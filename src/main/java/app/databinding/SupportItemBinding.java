@@ -15,7 +15,7 @@ public final class SupportItemBinding extends ImageTextBinding {
     public static final SparseIntArray viewIds;
 
     /**
-     * Starts at -1. The constructor ends with h(), which leaves it at 0x1.
+     * Starts at -1. The constructor ends with invalidateAll(), which leaves it at 0x1.
      */
     public long dirtyFlags = -1L;
 
@@ -29,14 +29,14 @@ public final class SupportItemBinding extends ImageTextBinding {
 
     public SupportItemBinding(
             View root,
-            androidx.databinding.c_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.j(bindingComponent, root, 3, null, viewIds));
+            androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     // Receives the views mapped by index and hands them to the base binding.
     private SupportItemBinding(
             View root,
-            androidx.databinding.c_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             Object[] bindings) {
 
         // The base takes the icon (index 2) before the name (index 1).
@@ -47,11 +47,11 @@ public final class SupportItemBinding extends ImageTextBinding {
         llSlide.setTag(null);
         // Tagging the root under R.id.dataBinding lets this binding be read back from the view.
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -59,7 +59,7 @@ public final class SupportItemBinding extends ImageTextBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -69,10 +69,20 @@ public final class SupportItemBinding extends ImageTextBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -23,25 +23,25 @@ public final class SwipeDeleteMemberBinding extends SwipeRevealItemBinding {
   public long dirtyFlags = -1;
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Uses the value 2 rather than 1 as its own dirty marker. The included binding is
         // invalidated separately below.
         dirtyFlags = 2;
     }
-    contentView.h();
-    k();
+    contentView.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
     // Pending work in the included binding also counts as pending here.
-    if (contentView.g()) {
+    if (contentView.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -62,7 +62,7 @@ public final class SwipeDeleteMemberBinding extends SwipeRevealItemBinding {
 );
     // Link the included layout's binding back to this one
     if (contentView != null)  {
-        contentView.i = this;
+        setContainedBinding(contentView);
     }
    lnActions.setTag(null);
    ((LinearLayout) bindings[0]).setTag(null);
@@ -70,23 +70,23 @@ public final class SwipeDeleteMemberBinding extends SwipeRevealItemBinding {
 
     root.setTag(R.id.dataBinding, this);
 
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    // Clears the included binding after this one. Like h() and g(), this uses contentView without
+    // Clears the included binding after this one. Like invalidateAll() and hasPendingBindings(), this uses contentView without
     // a null check.
-    contentView.e();
+    contentView.executePendingBindings();
   }
 static {INCLUDES = new IncludedLayouts(12);
 String[] contentArray = {"item_swipe_delete", };
 // Registers one include inside parent slot 1, placed at slot 2, so VIEW_ID_MAP entries start at
 // slot 3.
-INCLUDES.a(1, new int[] {2},new int[] {R.layout.item_swipe_delete,},contentArray)
+INCLUDES.setIncludes(1, contentArray, new int[] {2}, new int[] {R.layout.item_swipe_delete,})
 ;VIEW_ID_MAP = new SparseIntArray();
 VIEW_ID_MAP.put(R.id.swipe_delete_member, 3);
 VIEW_ID_MAP.put(R.id.rl_item, 4);
@@ -99,4 +99,13 @@ VIEW_ID_MAP.put(R.id.tv_address_info, 10);
 VIEW_ID_MAP.put(R.id.ln_icon, 11);
 }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

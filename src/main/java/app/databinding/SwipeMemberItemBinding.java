@@ -30,11 +30,7 @@ public final class SwipeMemberItemBinding extends SwipeItemBinding {
   static {
     // 19 matches the slot count later passed to mapBindings.
     includedLayout = new IncludedLayouts(19);
-    includedLayout.a(
-        1,
-        new int[] {2},
-        new int[] {com.snocko.goochat.R.layout.item_swipe_delete},
-        new String[] {"item_swipe_delete"});
+    includedLayout.setIncludes(1, new String[] {"item_swipe_delete"}, new int[] {2}, new int[] {com.snocko.goochat.R.layout.item_swipe_delete});
     viewIds = new SparseIntArray();
     viewIds.put(com.snocko.goochat.R.id.swipe_delete_member, 3);
     viewIds.put(com.snocko.goochat.R.id.rl_content, 4);
@@ -55,28 +51,19 @@ public final class SwipeMemberItemBinding extends SwipeItemBinding {
   }
 
   public SwipeMemberItemBinding(View view, DataBindingComponent bindingComponent) {
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, includedLayout, viewIds));
+  }
+
+  private SwipeMemberItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // 19 slots: root at 0, container at 1, the included binding at 2, and the 16 mapped ids at 3
     // to 18.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 19, includedLayout, viewIds);
-    FrameLayout btnChecker = (FrameLayout) bindings[8];
-    FrameLayout btnMinus = (FrameLayout) bindings[6];
-    View divider = (View) bindings[18];
-    FrameLayout frmAvatar = (FrameLayout) bindings[10];
-    FrameLayout frmButtons = (FrameLayout) bindings[5];
     // Slot 2 holds the included layout's binding object rather than a view, so it is cast to
     // ItemSwipeDeleteBinding.
-    ItemSwipeDeleteBinding swipeDelete = (ItemSwipeDeleteBinding) bindings[2];
-    AppCompatImageView ivAvatar = (AppCompatImageView) bindings[11];
-    AppCompatImageView ivCheckers = (AppCompatImageView) bindings[9];
-    AppCompatImageView ivMinus = (AppCompatImageView) bindings[7];
-    AppCompatImageView ivOnlineBadge = (AppCompatImageView) bindings[15];
-    LinearLayout container = (LinearLayout) bindings[1];
-    LinearLayout lnOnlineStatus = (LinearLayout) bindings[14];
-    super(bindingComponent, view, btnChecker, btnMinus, swipeDelete, ivAvatar, ivCheckers, ivOnlineBadge, container, (RelativeLayout) bindings[4], (SwipeRevealLayout) bindings[3], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[16]);
+      super(bindingComponent, view, (FrameLayout) bindings[8], (FrameLayout) bindings[6], (ItemSwipeDeleteBinding) bindings[2], (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[15], (LinearLayout) bindings[1], (RelativeLayout) bindings[4], (SwipeRevealLayout) bindings[3], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[16]);
     // Link the included layout's binding back to this one.
     ViewDataBinding include = this.actionInclude;
     if (include != null) {
-      include.i = this;
+      setContainedBinding(include);
     }
     this.includeContainer.setTag(null);
     LinearLayout rootLayout = (LinearLayout) bindings[0];
@@ -112,6 +99,16 @@ public final class SwipeMemberItemBinding extends SwipeItemBinding {
     synchronized(this) {
             dirtyFlags = 0L;
     }
-    actionInclude.e();
+    actionInclude.executePendingBindings();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

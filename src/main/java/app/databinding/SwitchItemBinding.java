@@ -28,15 +28,15 @@ public final class SwitchItemBinding extends SwitchRowBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -47,22 +47,32 @@ public final class SwitchItemBinding extends SwitchRowBinding {
 
 
     @Override
-    public final void d() {
-        // Resetting to 0 ends the pending state that g() reports.
+    public final void executeBindings() {
+        // Resetting to 0 ends the pending state that hasPendingBindings() reports.
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     public SwitchItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIndices));
     }
 
     private SwitchItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (RelativeLayout) bindings[0], (androidx.appcompat.widget.SwitchCompat) bindings[3], (androidx.appcompat.widget.AppCompatTextView) bindings[2], (androidx.appcompat.widget.AppCompatTextView) bindings[1]);
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -94,4 +94,14 @@ public final class TabsLayoutBinding2 extends MainTabsBinding
         sViewsWithIds.put(R.id.tab_friend, 5);
         sViewsWithIds.put(R.id.view_pager, 6);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -21,10 +21,10 @@ public final class TermsConditionBinding extends SubmitDialogBinding {
 
 	public static final SparseIntArray viewIndexes = new SparseIntArray();
 	static {
-		viewIndexes.put(R.IdResources.toolbar, 1);
-		viewIndexes.put(R.IdResources.chk_condition_01, 2);
-		viewIndexes.put(R.IdResources.chk_condition_02, 3);
-		viewIndexes.put(R.IdResources.btn_confirm, 4);
+		viewIndexes.put(R.id.toolbar, 1);
+		viewIndexes.put(R.id.chk_condition_01, 2);
+		viewIndexes.put(R.id.chk_condition_02, 3);
+		viewIndexes.put(R.id.btn_confirm, 4);
 	}
 
 	/**
@@ -45,7 +45,7 @@ public final class TermsConditionBinding extends SubmitDialogBinding {
 		super(bindingComponent, rootView, (MaterialButton) bindings[4], (AppCompatCheckBox) bindings[2], (AppCompatCheckBox) bindings[3], (GcToolbar) bindings[1]);
 		CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
 		coordinatorLayout.setTag(null);
-		rootView.setTag(R.IdResources.dataBinding, this);
+		rootView.setTag(R.id.dataBinding, this);
 		// The first bind is requested only after the root carries this binding.
 		invalidateAll();
 	}
@@ -74,4 +74,14 @@ public final class TermsConditionBinding extends SubmitDialogBinding {
 		}
 		requestRebind();
 	}
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -22,26 +22,26 @@ public final class TextMessageBinding extends ContactRowBinding2 {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ln_content, 1);
-        sViewsWithIds.put(R.ViewIds.ln_checker, 2);
-        sViewsWithIds.put(R.ViewIds.iv_checker, 3);
-        sViewsWithIds.put(R.ViewIds.ln_content_body, 4);
-        sViewsWithIds.put(R.ViewIds.cl_reply_view, 5);
-        sViewsWithIds.put(R.ViewIds.reply_container_view, 6);
-        sViewsWithIds.put(R.ViewIds.tail, 7);
-        sViewsWithIds.put(R.ViewIds.iv_reply_to, 8);
-        sViewsWithIds.put(R.ViewIds.frm_sticker, 9);
-        sViewsWithIds.put(R.ViewIds.iv_sticker, 10);
-        sViewsWithIds.put(R.ViewIds.progress, 11);
-        sViewsWithIds.put(R.ViewIds.iv_sticker_failed, 12);
-        sViewsWithIds.put(R.ViewIds.ln_menu, 13);
-        sViewsWithIds.put(R.ViewIds.ln_status, 14);
-        sViewsWithIds.put(R.ViewIds.iv_message_status, 15);
-        sViewsWithIds.put(R.ViewIds.tv_time, 16);
-        sViewsWithIds.put(R.ViewIds.iv_let_pin, 17);
-        sViewsWithIds.put(R.ViewIds.ln_failed, 18);
-        sViewsWithIds.put(R.ViewIds.iv_error_status, 19);
-        sViewsWithIds.put(R.ViewIds.self_destruct_time_view, 20);
+        sViewsWithIds.put(R.id.ln_content, 1);
+        sViewsWithIds.put(R.id.ln_checker, 2);
+        sViewsWithIds.put(R.id.iv_checker, 3);
+        sViewsWithIds.put(R.id.ln_content_body, 4);
+        sViewsWithIds.put(R.id.cl_reply_view, 5);
+        sViewsWithIds.put(R.id.reply_container_view, 6);
+        sViewsWithIds.put(R.id.tail, 7);
+        sViewsWithIds.put(R.id.iv_reply_to, 8);
+        sViewsWithIds.put(R.id.frm_sticker, 9);
+        sViewsWithIds.put(R.id.iv_sticker, 10);
+        sViewsWithIds.put(R.id.progress, 11);
+        sViewsWithIds.put(R.id.iv_sticker_failed, 12);
+        sViewsWithIds.put(R.id.ln_menu, 13);
+        sViewsWithIds.put(R.id.ln_status, 14);
+        sViewsWithIds.put(R.id.iv_message_status, 15);
+        sViewsWithIds.put(R.id.tv_time, 16);
+        sViewsWithIds.put(R.id.iv_let_pin, 17);
+        sViewsWithIds.put(R.id.ln_failed, 18);
+        sViewsWithIds.put(R.id.iv_error_status, 19);
+        sViewsWithIds.put(R.id.self_destruct_time_view, 20);
     }
 
     /**
@@ -58,21 +58,21 @@ public final class TextMessageBinding extends ContactRowBinding2 {
                 contentLayout, contentBodyLayout, replyContainer, selfDestructTimeView, timeText);
     }
     /**
-     * Sets bit 0 under the lock and calls k() after releasing it.
+     * Sets bit 0 under the lock and calls requestRebind() after releasing it.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
     /**
-     * dirtyFlags defaults to 0 and the constructor does not call h(), so this returns false until
-     * h() has run once.
+     * dirtyFlags defaults to 0 and the constructor does not call invalidateAll(), so this returns false until
+     * invalidateAll() has run once.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,10 +83,10 @@ public final class TextMessageBinding extends ContactRowBinding2 {
 
     
     /**
-     * Clears all bits. g() then stays false until h() runs again.
+     * Clears all bits. hasPendingBindings() then stays false until invalidateAll() runs again.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -95,14 +95,24 @@ public final class TextMessageBinding extends ContactRowBinding2 {
     public long dirtyFlags;
 
     public TextMessageBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
 
     private TextMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (LinearLayout) bindings[5], (ConstraintLayout) bindings[0], (FrameLayout) bindings[9], (ImageView) bindings[8], (AppCompatImageView) bindings[10], (LinearLayout) bindings[2], (ConstraintLayout) bindings[4], (LinearLayout) bindings[18], (FrameLayout) bindings[6], (LinearLayout) bindings[20], (AppCompatTextView) bindings[16]);
         this.dirtyFlags = -1L;
-        this.rootView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

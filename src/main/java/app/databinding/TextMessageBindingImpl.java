@@ -15,8 +15,8 @@ import com.snocko.goochat.R;
 import gochat.thai.app.presentation.customview.MessageTextView;
 
 /**
- * This class declares no constructor that calls h(), so dirtyFlags starts at 0 and g() reports
- * nothing pending until h() is called.
+ * This class declares no constructor that calls invalidateAll(), so dirtyFlags starts at 0 and hasPendingBindings() reports
+ * nothing pending until invalidateAll() is called.
  */
 public final class TextMessageBindingImpl extends MessageItemBaseBinding {
    // Maps view ids of the layout to their binding indices.
@@ -25,28 +25,28 @@ public final class TextMessageBindingImpl extends MessageItemBaseBinding {
    public long dirtyFlags;
 
    @Override
-   public void d() {
+   public void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public boolean g() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public void h() {
+   public void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      // k() runs outside the synchronized block, so another thread may change dirtyFlags before it
+      // requestRebind() runs outside the synchronized block, so another thread may change dirtyFlags before it
       // runs.
-      this.k();
+      this.requestRebind();
    }
 
    static {
@@ -80,14 +80,24 @@ public final class TextMessageBindingImpl extends MessageItemBaseBinding {
    }
 
    public TextMessageBindingImpl(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, viewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, viewIds));
    }
 
    private TextMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       this(bindingComponent, root, (AppCompatImageView) bindings[17], (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[5], (LinearLayout) bindings[12], (LinearLayout) bindings[2], (ConstraintLayout) bindings[8], (LinearLayout) bindings[9], (FrameLayout) bindings[10], (LinearLayout) bindings[18], (MessageTextView) bindings[11], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[13]);
       this.dirtyFlags = -1L;
-      this.rootView.setTag(null);
-      root.setTag(R.ViewIds.dataBinding, this);
+      ((View) bindings[0]).setTag(null);
+      root.setTag(R.id.dataBinding, this);
       invalidateAll();
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

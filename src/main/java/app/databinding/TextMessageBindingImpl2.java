@@ -21,31 +21,31 @@ public final class TextMessageBindingImpl2 extends TextMessageBinding2
 
     public static final SparseIntArray viewIds;
     /**
-     * This field has no initializer, and the constructor does not call h(). g() returns false
-     * until h() sets it.
+     * This field has no initializer, and the constructor does not call invalidateAll(). hasPendingBindings() returns false
+     * until invalidateAll() sets it.
      */
     public long dirtyFlags;
 
     static
     {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.guideline_center, 1);
-        viewIds.put(R.ViewIds.ln_checker, 2);
-        viewIds.put(R.ViewIds.iv_checker, 3);
-        viewIds.put(R.ViewIds.ln_status, 4);
-        viewIds.put(R.ViewIds.iv_message_status, 5);
-        viewIds.put(R.ViewIds.tv_time, 6);
-        viewIds.put(R.ViewIds.iv_let_pin, 7);
-        viewIds.put(R.ViewIds.ln_content, 8);
-        viewIds.put(R.ViewIds.ln_content_body, 9);
-        viewIds.put(R.ViewIds.reply_container_view, 10);
-        viewIds.put(R.ViewIds.tv_message, 11);
-        viewIds.put(R.ViewIds.link_preview_container_view, 12);
-        viewIds.put(R.ViewIds.ln_tail, 13);
-        viewIds.put(R.ViewIds.tail, 14);
-        viewIds.put(R.ViewIds.ln_failed, 15);
-        viewIds.put(R.ViewIds.btn_error_sending, 16);
-        viewIds.put(R.ViewIds.self_destruct_time_view, 17);
+        viewIds.put(R.id.guideline_center, 1);
+        viewIds.put(R.id.ln_checker, 2);
+        viewIds.put(R.id.iv_checker, 3);
+        viewIds.put(R.id.ln_status, 4);
+        viewIds.put(R.id.iv_message_status, 5);
+        viewIds.put(R.id.tv_time, 6);
+        viewIds.put(R.id.iv_let_pin, 7);
+        viewIds.put(R.id.ln_content, 8);
+        viewIds.put(R.id.ln_content_body, 9);
+        viewIds.put(R.id.reply_container_view, 10);
+        viewIds.put(R.id.tv_message, 11);
+        viewIds.put(R.id.link_preview_container_view, 12);
+        viewIds.put(R.id.ln_tail, 13);
+        viewIds.put(R.id.tail, 14);
+        viewIds.put(R.id.ln_failed, 15);
+        viewIds.put(R.id.btn_error_sending, 16);
+        viewIds.put(R.id.self_destruct_time_view, 17);
     }
 
     /**
@@ -71,10 +71,10 @@ public final class TextMessageBindingImpl2 extends TextMessageBinding2
     }
 
     /**
-     * Resets the flag to 0 under the monitor, so g() reports no pending changes afterwards.
+     * Resets the flag to 0 under the monitor, so hasPendingBindings() reports no pending changes afterwards.
      */
     @Override
-    public final void d()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -86,7 +86,7 @@ public final class TextMessageBindingImpl2 extends TextMessageBinding2
      * True for any nonzero flag. The read is made under the same monitor that guards the writes.
      */
     @Override
-    public final boolean g()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -99,24 +99,34 @@ public final class TextMessageBindingImpl2 extends TextMessageBinding2
     }
 
     @Override
-    public final void h()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     public TextMessageBindingImpl2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, viewIds));
     }
 
     private TextMessageBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[8], (LinearLayout) bindings[9], (LinearLayout) bindings[17], (MessageTextView) bindings[11], (AppCompatTextView) bindings[6]);
         this.dirtyFlags = -1L;
-        this.rootView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

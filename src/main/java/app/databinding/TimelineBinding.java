@@ -25,7 +25,7 @@ public final class TimelineBinding extends CoordinatorContentBinding {
         // Slot 2 holds the included header, so it must match the bindings[2] cast in the
         // constructor. frm_timeline takes slot 3.
         String[] layoutNames = {"item_group_profile_info_header"};
-        includes.a(1, new int[]{2}, new int[]{R.layout.item_group_profile_info_header}, layoutNames);
+        includes.setIncludes(1, layoutNames, new int[]{2}, new int[]{R.layout.item_group_profile_info_header});
         viewIndices = new SparseIntArray();
         viewIndices.put(R.id.frm_timeline, 3);
     }
@@ -44,45 +44,54 @@ public final class TimelineBinding extends CoordinatorContentBinding {
         // The header can be null here, so the back-reference is only set when it exists.
         if (header != null) {
             // Marks this binding as the one containing the included header.
-            header.i = this;
+            setContainedBinding(header);
         }
         ((LinearLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 0x2 rather than 0x1 and also flags the included header, so both are pending
             // together.
             dirtyFlags = 0x2L;
         }
-        contentLayout.h();
-        k();
+        contentLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Also reports pending when the included header has pending flags of its own.
-        if (contentLayout.g()) {
+        if (contentLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        // Only this binding's flags are cleared directly. The header is handed to its e().
-        contentLayout.e();
+        // Only this binding's flags are cleared directly. The header is handed to its executePendingBindings().
+        contentLayout.executePendingBindings();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

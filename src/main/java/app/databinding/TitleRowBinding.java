@@ -15,9 +15,9 @@ public final class TitleRowBinding extends DividerLabelBinding {
     static {
         // Three ids fill slots 1 to 3. Slot 0 is the top LinearLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.top_space, 1);
-        sViewsWithIds.put(R.ViewIds.rl_root, 2);
-        sViewsWithIds.put(R.ViewIds.tv_title, 3);
+        sViewsWithIds.put(R.id.top_space, 1);
+        sViewsWithIds.put(R.id.rl_root, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
     }
 
     public long dirtyFlags = -1;
@@ -34,31 +34,40 @@ public final class TitleRowBinding extends DividerLabelBinding {
         super(_bindingComponent, root, (View) bindings[1], (AppCompatTextView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
         root
-            .setTag(R.ViewIds.dataBinding, this);
+            .setTag(R.id.dataBinding, this);
         // Called last, once the views and the root tag are set.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

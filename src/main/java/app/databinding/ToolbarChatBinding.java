@@ -104,14 +104,24 @@ public final class ToolbarChatBinding extends MainToolbarBinding {
     }
 
     public ToolbarChatBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, null, viewIds));
     }
 
     private ToolbarChatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (FrameLayout) bindings[2], (FrameLayout) bindings[23], (FrameLayout) bindings[21], (FrameLayout) bindings[25], (MaterialCardView) bindings[13], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[10], (AppCompatImageView) bindings[16], (LinearLayout) bindings[18], (MaterialToolbar) bindings[0], (RelativeLayout) bindings[4], (RelativeLayout) bindings[1], (LinearLayout) bindings[27], (TextView) bindings[14], (AppCompatTextView) bindings[28], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[19]);
         this.dirtyFlags = -1L;
-        this.rootView.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -24,10 +24,10 @@ public final class ToolbarListBinding2 extends ChatListBinding {
 	
 	static {
 		viewIdIndex = new SparseIntArray();
-		viewIdIndex.put(R.IdResources.toolbar, 1);
-		viewIdIndex.put(R.IdResources.rl_content, 2);
-		viewIdIndex.put(R.IdResources.tv_name, 3);
-		viewIdIndex.put(R.IdResources.rv_items, 4);
+		viewIdIndex.put(R.id.toolbar, 1);
+		viewIdIndex.put(R.id.rl_content, 2);
+		viewIdIndex.put(R.id.tv_name, 3);
+		viewIdIndex.put(R.id.rv_items, 4);
 	}
 	
 	/**
@@ -69,14 +69,24 @@ public final class ToolbarListBinding2 extends ChatListBinding {
 	}
 
 	public ToolbarListBinding2(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdIndex));
 	}
 
 	private ToolbarListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		this(bindingComponent, root, (CoordinatorLayout) bindings[0], (RecyclerView) bindings[4], (GcToolbar) bindings[1], (AppCompatTextView) bindings[3]);
 		this.dirtyFlags = -1L;
-		this.rootLayout.setTag(null);
+		((View) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

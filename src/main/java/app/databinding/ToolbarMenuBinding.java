@@ -19,7 +19,7 @@ public final class ToolbarMenuBinding extends ToolbarBinding {
     INCLUDES = new IncludedLayouts(6);
     // These are three parallel arrays of equal length: slots 2 to 4, their layout ids and their
     // names.
-    INCLUDES.a(1, new int[] {2, 3, 4}, new int[] {R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu}, new String[] {"layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu"});
+    INCLUDES.setIncludes(1, new String[] {"layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu"}, new int[] {2, 3, 4}, new int[] {R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu});
   }
 
   public static final SparseIntArray VIEWS;
@@ -105,5 +105,15 @@ public final class ToolbarMenuBinding extends ToolbarBinding {
     include2.executePendingBindings();
     include1.executePendingBindings();
     include3.executePendingBindings();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -26,49 +26,49 @@ public final class ToolbarWithMenusBinding extends ProfileLayoutBinding {
     }
 
     /**
-     * Clears this binding's own flags under the lock, then calls e() on the panels in the order
+     * Clears this binding's own flags under the lock, then calls executePendingBindings() on the panels in the order
      * third, first, second.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        thirdPanel.e();
-        firstPanel.e();
-        secondPanel.e();
+        thirdPanel.executePendingBindings();
+        firstPanel.executePendingBindings();
+        secondPanel.executePendingBindings();
     }
 
     /**
-     * Returns true when this binding's flags are non-zero or when any panel's g() is true.
+     * Returns true when this binding's flags are non-zero or when any panel's hasPendingBindings() is true.
      * Checking stops at the first true.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (thirdPanel.g()) return true;
-        if (firstPanel.g()) return true;
-        if (secondPanel.g()) return true;
+        if (thirdPanel.hasPendingBindings()) return true;
+        if (firstPanel.hasPendingBindings()) return true;
+        if (secondPanel.hasPendingBindings()) return true;
         return false;
     }
 
     /**
-     * Sets the flag to 8, then calls h() on each panel and finally k(). The panel calls run
+     * Sets the flag to 8, then calls invalidateAll() on each panel and finally requestRebind(). The panel calls run
      * outside the lock.
      */
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8;
         }
-        thirdPanel.h();
-        firstPanel.h();
-        secondPanel.h();
-        k();
+        thirdPanel.invalidateAll();
+        firstPanel.invalidateAll();
+        secondPanel.invalidateAll();
+        requestRebind();
     }
 
     private ToolbarWithMenusBinding(View root, DataBindingComponent component,
@@ -83,19 +83,19 @@ public final class ToolbarWithMenusBinding extends ProfileLayoutBinding {
                 (GcToolbar) bindings[5]);
         rootLayout.setTag(null);
         if (firstPanel != null) {
-            firstPanel.i = this;
+            setContainedBinding(firstPanel);
         }
         if (secondPanel != null) {
-            secondPanel.i = this;
+            setContainedBinding(secondPanel);
         }
         if (thirdPanel != null) {
-            thirdPanel.i = this;
+            setContainedBinding(thirdPanel);
         }
         ((LinearLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The field initialiser set dirtyFlags to -1 after super returned; this call replaces it
         // with 8.
-        h();
+        invalidateAll();
     }
 
     public long dirtyFlags = -1;
@@ -110,14 +110,20 @@ public final class ToolbarWithMenusBinding extends ProfileLayoutBinding {
                 "layout_prot_icon_next_menu", "layout_prot_icon_next_menu"};
         // Slot 1 is the LinearLayout cast in the constructor. The three arrays must stay the same
         // length and keep the same order.
-        INCLUDES.a(
-                1,
-                new int[]{2, 3, 4},
-                new int[]{R.layout.layout_prot_icon_next_menu,
+        INCLUDES.setIncludes(1, layouts, new int[]{2, 3, 4}, new int[]{R.layout.layout_prot_icon_next_menu,
                         R.layout.layout_prot_icon_next_menu,
-                        R.layout.layout_prot_icon_next_menu},
-                layouts);
+                        R.layout.layout_prot_icon_next_menu});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.toolbar, 5);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -17,10 +17,10 @@ public final class ToolboxBinding extends ConstraintFrameBinding {
     static {
         // Five slots cover indexes 0 to 4. The highest, iv_avatar_preview, sits at 4.
         sIncludes = new IncludedLayouts(5);
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.layout_toolbox_select}, new String[]{"layout_toolbox_select"});
+        sIncludes.setIncludes(1, new String[]{"layout_toolbox_select"}, new int[]{2}, new int[]{R.layout.layout_toolbox_select});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_content, 3);
-        sViewsWithIds.put(R.ViewIds.iv_avatar_preview, 4);
+        sViewsWithIds.put(R.id.rl_content, 3);
+        sViewsWithIds.put(R.id.iv_avatar_preview, 4);
     }
 
     public long dirtyFlags;
@@ -31,17 +31,17 @@ public final class ToolboxBinding extends ConstraintFrameBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        // toolboxSelect.e() is called after this binding's own flags are cleared, outside the
+        // toolboxSelect.executePendingBindings() is called after this binding's own flags are cleared, outside the
         // lock.
-        toolboxSelect.e();
+        toolboxSelect.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Own flags are checked under the lock. The included binding is asked outside it, so
             // the lock is never held across both checks.
@@ -49,21 +49,21 @@ public final class ToolboxBinding extends ConstraintFrameBinding {
                 return true;
             }
         }
-        if (toolboxSelect.g()) {
+        if (toolboxSelect.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Sets 2 here, not 1 as in the other bindings. The included binding's h() runs before
-            // k().
+            // Sets 2 here, not 1 as in the other bindings. The included binding's invalidateAll() runs before
+            // requestRebind().
             dirtyFlags = 2;
         }
-        toolboxSelect.h();
-        k();
+        toolboxSelect.invalidateAll();
+        requestRebind();
     }
 
     public ToolboxBinding(DataBindingComponent bindingComponent, View root) {
@@ -72,11 +72,11 @@ public final class ToolboxBinding extends ConstraintFrameBinding {
 
     private ToolboxBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (ConstraintLayout) bindings[0], (FrameLayout) bindings[1], (ChatStatusBinding) bindings[2], (AppCompatImageView) bindings[4]);
-        this.mDirtyFlags = -1L;
-        this.rootView.setTag(null);
+        this.dirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
         // The content frame's tag is cleared the same way as the root's once the views are
         // mapped.
-        this.contentFrame.setTag(null);
+        ((View) bindings[0]).setTag(null);
         // Links the included layout's binding back to this one.
         ViewDataBinding includedBinding = this.includedLayout;
         if (includedBinding != null) {
@@ -85,4 +85,14 @@ public final class ToolboxBinding extends ConstraintFrameBinding {
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -31,17 +31,17 @@ public final class TopicDetailBinding extends ListWithToolbarBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.toolbar_layout, 1);
-        sViewsWithIds.put(R.IdResources.main_toolbar, 2);
-        sViewsWithIds.put(R.IdResources.v_line_no_result, 3);
-        sViewsWithIds.put(R.IdResources.swipe_refresh, 4);
-        sViewsWithIds.put(R.IdResources.rv_items, 5);
-        sViewsWithIds.put(R.IdResources.ln_no_result, 6);
-        sViewsWithIds.put(R.IdResources.ln_page_not_found, 7);
-        sViewsWithIds.put(R.IdResources.iv_pic_result_country_code, 8);
-        sViewsWithIds.put(R.IdResources.tv_topic, 9);
-        sViewsWithIds.put(R.IdResources.tv_content_country_code, 10);
-        sViewsWithIds.put(R.IdResources.btn_back, 11);
+        sViewsWithIds.put(R.id.toolbar_layout, 1);
+        sViewsWithIds.put(R.id.main_toolbar, 2);
+        sViewsWithIds.put(R.id.v_line_no_result, 3);
+        sViewsWithIds.put(R.id.swipe_refresh, 4);
+        sViewsWithIds.put(R.id.rv_items, 5);
+        sViewsWithIds.put(R.id.ln_no_result, 6);
+        sViewsWithIds.put(R.id.ln_page_not_found, 7);
+        sViewsWithIds.put(R.id.iv_pic_result_country_code, 8);
+        sViewsWithIds.put(R.id.tv_topic, 9);
+        sViewsWithIds.put(R.id.tv_content_country_code, 10);
+        sViewsWithIds.put(R.id.btn_back, 11);
     }
 
     public TopicDetailBinding(View view, DataBindingComponent component) {
@@ -63,7 +63,7 @@ public final class TopicDetailBinding extends ListWithToolbarBinding {
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
         // The keyed tag lets this binding be looked up again from its root view.
-        view.setTag(R.IdResources.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -91,4 +91,14 @@ public final class TopicDetailBinding extends ListWithToolbarBinding {
         // requestRebind runs only after the lock is released.
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -12,7 +12,7 @@ import com.snocko.goochat.R;
 
 public final class TypeTextItemBinding extends IconTextRowBinding2 {
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -20,7 +20,7 @@ public final class TypeTextItemBinding extends IconTextRowBinding2 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -30,17 +30,17 @@ public final class TypeTextItemBinding extends IconTextRowBinding2 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     public static final SparseIntArray viewIds;
     /**
-     * This field has no initializer and the constructor never calls h(). It therefore starts at 0,
-     * and g() returns false until h() sets 0x1.
+     * This field has no initializer and the constructor never calls invalidateAll(). It therefore starts at 0,
+     * and hasPendingBindings() returns false until invalidateAll() sets 0x1.
      */
     public long dirtyFlags;
 
@@ -60,14 +60,24 @@ public final class TypeTextItemBinding extends IconTextRowBinding2 {
     }
 
     public TypeTextItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     private TypeTextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (AppCompatImageView) bindings[1], (LinearLayout) bindings[0], (AppCompatTextView) bindings[2]);
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

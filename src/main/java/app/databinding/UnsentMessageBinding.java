@@ -13,25 +13,25 @@ public final class UnsentMessageBinding extends TwoLabelBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * -1 sets every bit. The h() call in the constructor then replaces it with 1.
+   * -1 sets every bit. The invalidateAll() call in the constructor then replaces it with 1.
    */
   public long mDirtyFlags = -1L;
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.divider_unsent_view, 1);
-    sViewsWithIds.put(R.ViewIds.ln_message_unsent, 2);
-    sViewsWithIds.put(R.ViewIds.tv_unsent_name, 3);
-    sViewsWithIds.put(R.ViewIds.tv_unsent_message, 4);
+    sViewsWithIds.put(R.id.divider_unsent_view, 1);
+    sViewsWithIds.put(R.id.ln_message_unsent, 2);
+    sViewsWithIds.put(R.id.tv_unsent_name, 3);
+    sViewsWithIds.put(R.id.tv_unsent_message, 4);
   }
 
-  public UnsentMessageBinding(View root, androidx.databinding.c_2 bindingComponent) {
+  public UnsentMessageBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // 5 slots means slot 0, a LinearLayout, plus the ids mapped to 1..4.
-    this(root, bindingComponent, ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   // Takes the views already mapped from the layout, so they can be handed to the super constructor.
-  private UnsentMessageBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] bindings) {
+  private UnsentMessageBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // Slot 4 (tv_unsent_message) is passed before slot 3 (tv_unsent_name). Both are
     // AppCompatTextView, so swapping them would still compile.
     super(bindingComponent, root, (LinearLayout) bindings[0], (AppCompatTextView) bindings[4],
@@ -39,13 +39,13 @@ public final class UnsentMessageBinding extends TwoLabelBinding {
     final View dividerUnsentView = (View) bindings[1];
     final LinearLayout lnMessageUnsent = (LinearLayout) bindings[2];
     this.rootLayout.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
-    h();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   // Nothing is bound here, so executing only clears the dirty flags.
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -53,7 +53,7 @@ public final class UnsentMessageBinding extends TwoLabelBinding {
 
   // Bindings are pending while any dirty flag is set.
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -62,13 +62,22 @@ public final class UnsentMessageBinding extends TwoLabelBinding {
     return false;
   }
 
-  // Marks everything dirty before calling k().
+  // Marks everything dirty before calling requestRebind().
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    k();
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

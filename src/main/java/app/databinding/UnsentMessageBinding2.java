@@ -60,14 +60,24 @@ public final class UnsentMessageBinding2 extends ChatTimeBinding {
   }
 
   public UnsentMessageBinding2(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
   }
 
   private UnsentMessageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     this(bindingComponent, root, (LinearLayout) bindings[0], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);
     this.dirtyFlags = -1L;
-    this.rootView.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    ((View) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

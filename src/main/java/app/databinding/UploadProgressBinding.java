@@ -83,4 +83,14 @@ public final class UploadProgressBinding extends ProgressBinding
         sViewsWithIds.put(R.id.ln_cancel, 5);
         sViewsWithIds.put(R.id.tv_cancel, 6);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

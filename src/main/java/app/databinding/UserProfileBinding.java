@@ -87,59 +87,16 @@ public final class UserProfileBinding extends ChatInfoBinding {
   }
 
   public UserProfileBinding(View view, DataBindingComponent bindingComponent) {
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 51, null, viewIds));
+  }
+
+  private UserProfileBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // 51 is the slot count: the root at 0 plus the 50 mapped ids. Adding an id with index 51 needs
     // this count raised to 52 as well.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 51, null, viewIds);
-    LinearLayout facilities = (LinearLayout) bindings[45];
-    Guideline guidelineHorizontalCenter = (Guideline) bindings[2];
-    Guideline guidelineVerticalCenter = (Guideline) bindings[3];
-    ImageView ivArrow = (ImageView) bindings[42];
-    ImageView ivAvatar = (ImageView) bindings[4];
-    ImageView ivCover = (ImageView) bindings[1];
-    AppCompatImageView ivMapImage = (AppCompatImageView) bindings[48];
-    AppCompatImageView ivProfileAdd = (AppCompatImageView) bindings[20];
-    AppCompatImageView ivProfileChat = (AppCompatImageView) bindings[11];
-    AppCompatImageView ivProfileDelete = (AppCompatImageView) bindings[24];
-    AppCompatImageView ivProfileMute = (AppCompatImageView) bindings[15];
-    AppCompatImageView ivProfileUnblock = (AppCompatImageView) bindings[22];
-    AppCompatImageView ivProfileUnmute = (AppCompatImageView) bindings[17];
-    AppCompatImageView ivProfileViewPost = (AppCompatImageView) bindings[13];
-    AppCompatImageView ivTime = (AppCompatImageView) bindings[28];
-    AppCompatImageView ivTimeClose = (AppCompatImageView) bindings[31];
-    LinearLayout lnAccount = (LinearLayout) bindings[25];
-    LinearLayout lnAddress = (LinearLayout) bindings[49];
-    LinearLayout lnCard = (LinearLayout) bindings[40];
-    LinearLayout lnCardDetail = (LinearLayout) bindings[43];
-    LinearLayout lnCloseAllDay = (LinearLayout) bindings[30];
-    LinearLayout lnFriendMenu = (LinearLayout) bindings[9];
-    LinearLayout lnMap = (LinearLayout) bindings[47];
-    LinearLayout lnNonFriendMenu = (LinearLayout) bindings[18];
-    LinearLayout lnOpenAllDay = (LinearLayout) bindings[27];
-    LinearLayout lnPhone = (LinearLayout) bindings[36];
-    LinearLayout lnPrice = (LinearLayout) bindings[34];
-    LinearLayout lnProfileAdd = (LinearLayout) bindings[19];
-    LinearLayout lnProfileChat = (LinearLayout) bindings[10];
-    LinearLayout lnProfileDelete = (LinearLayout) bindings[23];
-    LinearLayout lnProfileMute = (LinearLayout) bindings[14];
-    LinearLayout lnProfileUnblock = (LinearLayout) bindings[21];
-    LinearLayout lnProfileUnmute = (LinearLayout) bindings[16];
-    LinearLayout lnProfileViewPost = (LinearLayout) bindings[12];
-    LinearLayout lnUserDetail = (LinearLayout) bindings[5];
-    LinearLayout lnWebsite = (LinearLayout) bindings[38];
-    RecyclerView rvCard = (RecyclerView) bindings[44];
-    RecyclerView rvFacilities = (RecyclerView) bindings[46];
-    RecyclerView rvWorkingTime = (RecyclerView) bindings[33];
-    AppCompatTextView tvAccount = (AppCompatTextView) bindings[26];
-    AppCompatTextView tvAddress = (AppCompatTextView) bindings[50];
-    AppCompatTextView tvCard = (AppCompatTextView) bindings[41];
-    AppCompatTextView tvCloseAllDay = (AppCompatTextView) bindings[32];
-    TextView tvFriends = (TextView) bindings[8];
-    TextView tvName = (TextView) bindings[6];
-    AppCompatTextView tvOpenAllDay = (AppCompatTextView) bindings[29];
     // Slots 37, 35, 7 and 39 go straight to the parent: phone number, price, status and website.
     // Arguments are positional, so their order must follow the parent constructor's parameter
     // list.
-    super(bindingComponent, view, facilities, guidelineHorizontalCenter, ivArrow, ivAvatar, ivCover, ivMapImage, lnAccount, lnAddress, lnCard, lnCardDetail, lnCloseAllDay, lnFriendMenu, lnMap, lnNonFriendMenu, lnOpenAllDay, lnPhone, lnPrice, lnProfileAdd, lnProfileChat, lnProfileDelete, lnProfileMute, lnProfileUnblock, lnProfileUnmute, lnWebsite, rvCard, rvFacilities, rvWorkingTime, tvAccount, tvAddress, tvCloseAllDay, tvFriends, tvName, (AppCompatTextView) bindings[37], (AppCompatTextView) bindings[35], (TextView) bindings[7], (AppCompatTextView) bindings[39]);
+      super(bindingComponent, view, (LinearLayout) bindings[45], (Guideline) bindings[2], (ImageView) bindings[42], (ImageView) bindings[4], (ImageView) bindings[1], (AppCompatImageView) bindings[48], (LinearLayout) bindings[25], (LinearLayout) bindings[49], (LinearLayout) bindings[40], (LinearLayout) bindings[43], (LinearLayout) bindings[30], (LinearLayout) bindings[9], (LinearLayout) bindings[47], (LinearLayout) bindings[18], (LinearLayout) bindings[27], (LinearLayout) bindings[36], (LinearLayout) bindings[34], (LinearLayout) bindings[19], (LinearLayout) bindings[10], (LinearLayout) bindings[23], (LinearLayout) bindings[14], (LinearLayout) bindings[21], (LinearLayout) bindings[16], (LinearLayout) bindings[38], (RecyclerView) bindings[44], (RecyclerView) bindings[46], (RecyclerView) bindings[33], (AppCompatTextView) bindings[26], (AppCompatTextView) bindings[50], (AppCompatTextView) bindings[32], (TextView) bindings[8], (TextView) bindings[6], (AppCompatTextView) bindings[37], (AppCompatTextView) bindings[35], (TextView) bindings[7], (AppCompatTextView) bindings[39]);
     // Slot 0 is the layout root; mapBindings fills it without any entry in viewIds.
     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
     // Clears the root's tag once mapping has read it.
@@ -176,5 +133,15 @@ public final class UserProfileBinding extends ChatInfoBinding {
     synchronized(this) {
       dirtyFlags = 0L;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -20,7 +20,7 @@ public final class VersionBinding extends BaseBinding2 {
 
   static {
     // The version text view goes to index 1 of the mapped array, and index 0 is the root.
-    viewIds.put(R.IdResources.tv_version, 1);
+    viewIds.put(R.id.tv_version, 1);
   }
   /**
    * Starts with every bit set. The constructor's invalidateAll then narrows it to bit 1 until the
@@ -36,7 +36,7 @@ public final class VersionBinding extends BaseBinding2 {
     CoordinatorLayout lnContent = (CoordinatorLayout) bindings[0];
     lnContent.setTag(null);
     // Tagging the root with this instance lets the binding be found again from its view.
-    view.setTag(R.IdResources.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -64,5 +64,15 @@ public final class VersionBinding extends BaseBinding2 {
       dirtyFlags = 0x1L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -68,21 +68,21 @@ public final class VideoCallBinding2 extends VideoCallBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called last, after the views are handed over and the binding is stored on the root.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Stays pending from construction until d() resets the flag.
+            // Stays pending from construction until executeBindings() resets the flag.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -92,10 +92,19 @@ public final class VideoCallBinding2 extends VideoCallBinding {
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -11,18 +11,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.snocko.goochat.R.ViewIds;
+import com.snocko.goochat.R;
 
 public final class VideoListBinding extends SwipeListBinding2 {
    public static final SparseIntArray viewIndexes = new SparseIntArray();
    public long dirtyFlags = -1L;
 
    static {
-      viewIndexes.put(ViewIds.swipe_refresh, 1);
-      viewIndexes.put(ViewIds.rv_videos, 2);
-      viewIndexes.put(ViewIds.ln_empty, 3);
-      viewIndexes.put(ViewIds.tv_empty_title, 4);
-      viewIndexes.put(ViewIds.tv_empty_detail, 5);
+      viewIndexes.put(R.id.swipe_refresh, 1);
+      viewIndexes.put(R.id.rv_videos, 2);
+      viewIndexes.put(R.id.ln_empty, 3);
+      viewIndexes.put(R.id.tv_empty_title, 4);
+      viewIndexes.put(R.id.tv_empty_detail, 5);
    }
 
    public VideoListBinding(View root, DataBindingComponent bindingComponent) {
@@ -35,7 +35,7 @@ public final class VideoListBinding extends SwipeListBinding2 {
       // detail text (5) before the title (4).
       super(bindingComponent, root, (LinearLayout)bindings[3], (RecyclerView)bindings[2], (SwipeRefreshLayout)bindings[1], (AppCompatTextView)bindings[5], (AppCompatTextView)bindings[4]);
       ((FrameLayout)bindings[0]).setTag((Object)null);
-      root.setTag(ViewIds.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
 
@@ -63,4 +63,14 @@ public final class VideoListBinding extends SwipeListBinding2 {
       }
       requestRebind();
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -25,14 +25,14 @@ public final class VideoPlayerBinding extends BaseBinding2 {
     static {
         // Slot 0 is the root, and the eight IDs use slots 1 to 8.
         viewIndices = new SparseIntArray();
-        viewIndices.put(R.IdResources.coordinator_view,1);
-        viewIndices.put(R.IdResources.ln_btn,2);
-        viewIndices.put(R.IdResources.exo_pause,3);
-        viewIndices.put(R.IdResources.exo_play,4);
-        viewIndices.put(R.IdResources.exo_progress,5);
-        viewIndices.put(R.IdResources.exo_position,6);
-        viewIndices.put(R.IdResources.tv_dad,7);
-        viewIndices.put(R.IdResources.exo_duration,8);
+        viewIndices.put(R.id.coordinator_view,1);
+        viewIndices.put(R.id.ln_btn,2);
+        viewIndices.put(R.id.exo_pause,3);
+        viewIndices.put(R.id.exo_play,4);
+        viewIndices.put(R.id.exo_progress,5);
+        viewIndices.put(R.id.exo_position,6);
+        viewIndices.put(R.id.tv_dad,7);
+        viewIndices.put(R.id.exo_duration,8);
 
     }
 
@@ -57,7 +57,7 @@ public final class VideoPlayerBinding extends BaseBinding2 {
         AppCompatTextView separatorText = (AppCompatTextView) bindings[7];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stored on the root under the dataBinding key.
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, so the rebind sees a complete binding.
         invalidateAll();
     }
@@ -86,4 +86,14 @@ public final class VideoPlayerBinding extends BaseBinding2 {
             dirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

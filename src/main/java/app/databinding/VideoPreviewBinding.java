@@ -28,9 +28,7 @@ public final class VideoPreviewBinding extends CardItemBinding {
         includes = new ViewDataBinding.IncludedLayouts(9);
         String[] includedLayouts = {"layout_toolbox_select"};
         // Binding 1 includes the toolbox layout as binding 2.
-        includes.a(
-                1, new int[]{2},
-                new int[]{R.layout.layout_toolbox_select}, includedLayouts);
+        includes.setIncludes(1, includedLayouts, new int[]{2}, new int[]{R.layout.layout_toolbox_select});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.iv_preview, 3);
         viewIdMap.put(R.id.frm_video_gradient, 4);
@@ -55,7 +53,7 @@ public final class VideoPreviewBinding extends CardItemBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        toolbox.e();
+        toolbox.executePendingBindings();
     }
 
     @Override
@@ -82,14 +80,14 @@ public final class VideoPreviewBinding extends CardItemBinding {
     }
 
     public VideoPreviewBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includes, viewIdMap));
     }
 
     private VideoPreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (CardView) bindings[0], (FrameLayout) bindings[1], (FrameLayout) bindings[4], (ChatStatusBinding) bindings[2], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[8]);
-        this.mDirtyFlags = -1L;
-        this.rootView.setTag(null);
-        this.contentFrame.setTag(null);
+        this.dirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[0]).setTag(null);
         // Links the included layout's binding back to this one.
         ViewDataBinding includedBinding = this.includedLayout;
         if (includedBinding != null) {
@@ -98,4 +96,14 @@ public final class VideoPreviewBinding extends CardItemBinding {
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -24,13 +24,13 @@ public final class VideoPreviewBinding4 extends BaseConstraintBinding {
   static {
     // This layout name must stay in step with R.layout.layout_toolbox_select in the same call.
     String[] includes0 = {"layout_toolbox_select"};
-    includedLayouts.a(1, new int[]{2}, new int[]{R.layout.layout_toolbox_select}, includes0);
+    includedLayouts.setIncludes(1, includes0, new int[]{2}, new int[]{R.layout.layout_toolbox_select});
     viewIds = new SparseIntArray();
-    viewIds.put(R.IdResources.rl_content, 3);
-    viewIds.put(R.IdResources.iv_preview, 4);
-    viewIds.put(R.IdResources.ln_video_gradient, 5);
-    viewIds.put(R.IdResources.iv_btn_play, 6);
-    viewIds.put(R.IdResources.tv_media_time, 7);
+    viewIds.put(R.id.rl_content, 3);
+    viewIds.put(R.id.iv_preview, 4);
+    viewIds.put(R.id.ln_video_gradient, 5);
+    viewIds.put(R.id.iv_btn_play, 6);
+    viewIds.put(R.id.tv_media_time, 7);
   }
   /**
    * Starts at 0, and the constructor never calls invalidateAll. Until invalidateAll runs, only the
@@ -50,7 +50,7 @@ public final class VideoPreviewBinding4 extends BaseConstraintBinding {
     synchronized (this) {
       dirtyFlags = 0x0L;
     }
-    toolbarInclude.e();
+    toolbarInclude.executePendingBindings();
   }
 
   @Override
@@ -78,7 +78,7 @@ public final class VideoPreviewBinding4 extends BaseConstraintBinding {
   }
 
   public VideoPreviewBinding4(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, viewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, viewIds));
   }
 
   private VideoPreviewBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -86,19 +86,29 @@ public final class VideoPreviewBinding4 extends BaseConstraintBinding {
     // The dirty flags are set before the included binding is linked, so the outer binding is
     // fully marked before anything refers back to it.
     this.dirtyFlags = -1L;
-    this.rootLayout.setTag(null);
+    ((View) bindings[0]).setTag(null);
     // This is a second tag cleared besides the root's, on the frame passed in as slot 1.
-    this.frameLayout.setTag(null);
+    ((View) bindings[0]).setTag(null);
     // The included layout's binding points back to the binding that contains it.
     ViewDataBinding includedBinding = this.includedBinding;
     // The link is skipped when there is no included binding, which avoids a
     // NullPointerException on the assignment.
     if (includedBinding != null) {
-      includedBinding.i = this;
+      setContainedBinding(includedBinding);
     }
     // The keyed tag is set only after the included binding has been linked, so a lookup
     // through the view always finds a binding whose include already points back to it.
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -15,8 +15,8 @@ import com.snocko.goochat.R;
 public final class ViewPagerBinding extends PagerLayoutBinding {
 
     /**
-     * Unlike the other bindings, this starts at zero and the constructor never calls h(). g()
-     * therefore returns false until h() runs.
+     * Unlike the other bindings, this starts at zero and the constructor never calls invalidateAll(). hasPendingBindings()
+     * therefore returns false until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -30,14 +30,14 @@ public final class ViewPagerBinding extends PagerLayoutBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -47,11 +47,11 @@ public final class ViewPagerBinding extends PagerLayoutBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     /**
@@ -63,14 +63,24 @@ public final class ViewPagerBinding extends PagerLayoutBinding {
     }
 
     public ViewPagerBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIndexes));
     }
 
     private ViewPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (LinearLayout) bindings[2], (LinearLayout) bindings[0], (ViewPager2) bindings[1]);
         this.dirtyFlags = -1L;
-        this.rootView.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -24,9 +24,9 @@ public final class WebViewBinding4 extends WebViewToolbarBinding {
     static {
         // Slot 0 is the root, so the IDs start at 1.
         viewIndices = new SparseIntArray();
-        viewIndices.put(R.IdResources.toolbar,1);
-        viewIndices.put(R.IdResources.linearLayout,2);
-        viewIndices.put(R.IdResources.webView,3);
+        viewIndices.put(R.id.toolbar,1);
+        viewIndices.put(R.id.linearLayout,2);
+        viewIndices.put(R.id.webView,3);
     }
 
     public WebViewBinding4(Object _bindingComponent, View _root, CoordinatorLayout mContainerDisplayName, GcToolbar mToolbar ,WebView mWebView) {
@@ -61,14 +61,24 @@ public final class WebViewBinding4 extends WebViewToolbarBinding {
     }
 
     public WebViewBinding4(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIndices));
     }
 
     private WebViewBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (CoordinatorLayout) bindings[0], (GcToolbar) bindings[1], (WebView) bindings[3]);
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -21,16 +21,16 @@ public final class WebhookVerificationBinding extends ChatWebBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.nest_content, 3);
-        sViewsWithIds.put(R.ViewIds.iv_avatar, 4);
-        sViewsWithIds.put(R.ViewIds.tv_name, 5);
-        sViewsWithIds.put(R.ViewIds.rv_webhook_policy, 6);
-        sViewsWithIds.put(R.ViewIds.wv_verification_dest, 7);
-        sViewsWithIds.put(R.ViewIds.ln_btn, 8);
-        sViewsWithIds.put(R.ViewIds.btn_allow, 9);
-        sViewsWithIds.put(R.ViewIds.tv_cancel, 10);
+        sViewsWithIds.put(R.id.app_toolbar, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.nest_content, 3);
+        sViewsWithIds.put(R.id.iv_avatar, 4);
+        sViewsWithIds.put(R.id.tv_name, 5);
+        sViewsWithIds.put(R.id.rv_webhook_policy, 6);
+        sViewsWithIds.put(R.id.wv_verification_dest, 7);
+        sViewsWithIds.put(R.id.ln_btn, 8);
+        sViewsWithIds.put(R.id.btn_allow, 9);
+        sViewsWithIds.put(R.id.tv_cancel, 10);
     }
 
     /**
@@ -44,22 +44,22 @@ public final class WebhookVerificationBinding extends ChatWebBinding {
                 verificationWebView);
     }
     /**
-     * Replaces all dirty bits with bit 0 under the lock, then calls k() after the lock is
+     * Replaces all dirty bits with bit 0 under the lock, then calls requestRebind() after the lock is
      * released.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
     /**
-     * dirtyFlags defaults to 0 and the constructor never calls h(), so this stays false until h()
+     * dirtyFlags defaults to 0 and the constructor never calls invalidateAll(), so this stays false until invalidateAll()
      * has run.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,10 +70,10 @@ public final class WebhookVerificationBinding extends ChatWebBinding {
 
     
     /**
-     * Clears every bit under the same lock that h() and g() use.
+     * Clears every bit under the same lock that invalidateAll() and hasPendingBindings() use.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -87,9 +87,19 @@ public final class WebhookVerificationBinding extends ChatWebBinding {
 
     private WebhookVerificationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (MaterialButton) bindings[9], (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[4], (RecyclerView) bindings[6], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[5], (WebView) bindings[7]);
-        this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.dirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

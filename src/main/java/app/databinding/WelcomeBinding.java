@@ -14,12 +14,12 @@ import com.snocko.goochat.R;
 
 import gochat.thai.app.presentation.customview.DmvTextView;
 
-public final class WelcomeBinding extends SimpleBindingWelcomeBase {
+public final class WelcomeBinding extends DialogBinding {
   
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
   /**
-   * Starts with every bit set, so g() reports pending changes until d() clears them. The
-   * constructor's h() call replaces this with 1L.
+   * Starts with every bit set, so hasPendingBindings() reports pending changes until executeBindings() clears them. The
+   * constructor's invalidateAll() call replaces this with 1L.
    */
   public long dirtyFlags = -1L;
   static {
@@ -32,15 +32,15 @@ public final class WelcomeBinding extends SimpleBindingWelcomeBase {
   }
   
   
-  public WelcomeBinding(View view, androidx.databinding.c_2 bindingComponent) {
+  public WelcomeBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
     // The count 7 is one more than the highest slot in viewsWithIds (6). The constructor reads
     // bindings[6].
-    this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 7, null,
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null,
        viewsWithIds));
   }
   
   // Receives the child views mapped from the root view.
-  private WelcomeBinding(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+  private WelcomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // Each cast must match the view type at that slot, or a ClassCastException is thrown.
     super(bindingComponent, view, (AppCompatButton) bindings[4], (MaterialButton) bindings[5],
        (DmvTextView) bindings[6], (AppCompatTextView) bindings[2]);
@@ -51,11 +51,11 @@ public final class WelcomeBinding extends SimpleBindingWelcomeBase {
     // Stores this binding on its root under R.id.dataBinding. This keyed tag is separate from the
     // plain tag cleared above.
     view.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
   
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
@@ -63,7 +63,7 @@ public final class WelcomeBinding extends SimpleBindingWelcomeBase {
   }
   
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0L) {
         return true;
@@ -73,13 +73,21 @@ public final class WelcomeBinding extends SimpleBindingWelcomeBase {
   }
   
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    k();
+    requestRebind();
     
   }
-  
-  
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

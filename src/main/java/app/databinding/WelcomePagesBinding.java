@@ -14,22 +14,22 @@ public final class WelcomePagesBinding extends FrameGroupBinding {
      * Nine slots. Indices 1 to 4 are the host FrameLayouts, and each include fills one of slots 5
      * to 8.
      */
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
-        sIncludes = new ViewDataBinding.d_2(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The host at index 1 gets the gochat page at slot 5, which is later cast to
         // TwoLineTextBinding.
-        sIncludes.a(1, new int[]{5}, new int[]{R.layout.layout_welcome_page_gochat}, new String[]{"layout_welcome_page_gochat"});
-        sIncludes.a(2, new int[]{6}, new int[]{R.layout.layout_welcome_page_powerful}, new String[]{"layout_welcome_page_powerful"});
-        sIncludes.a(3, new int[]{7}, new int[]{R.layout.layout_welcome_page_fast}, new String[]{"layout_welcome_page_fast"});
-        sIncludes.a(4, new int[]{8}, new int[]{R.layout.layout_welcome_page_secure}, new String[]{"layout_welcome_page_secure"});
+        sIncludes.setIncludes(1, new String[]{"layout_welcome_page_gochat"}, new int[]{5}, new int[]{R.layout.layout_welcome_page_gochat});
+        sIncludes.setIncludes(2, new String[]{"layout_welcome_page_powerful"}, new int[]{6}, new int[]{R.layout.layout_welcome_page_powerful});
+        sIncludes.setIncludes(3, new String[]{"layout_welcome_page_fast"}, new int[]{7}, new int[]{R.layout.layout_welcome_page_fast});
+        sIncludes.setIncludes(4, new String[]{"layout_welcome_page_secure"}, new int[]{8}, new int[]{R.layout.layout_welcome_page_secure});
     }
 
-    public WelcomePagesBinding(android.view.View root, androidx.databinding.c_2 bindingComponent) {
+    public WelcomePagesBinding(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // No id table is passed, so every bound view comes from a host index or an include.
-        this(bindingComponent, root, j(bindingComponent, root, 9, sIncludes, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, null));
     }
-    private WelcomePagesBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private WelcomePagesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts the hosts at indices 1 to 4 and the included bindings at 5 to 8. Each binding type
         // must match the layout that its include inflates.
         super(bindingComponent, root
@@ -49,56 +49,56 @@ public final class WelcomePagesBinding extends FrameGroupBinding {
         this.overlayFrame.setTag(null);
         // Link the included bindings to this one
         if (this.vpBody != null) {
-            this.vpBody.i = this;
+            setContainedBinding(this.vpBody);
         }
         if (this.vpFooter != null) {
-            this.vpFooter.i = this;
+            setContainedBinding(this.vpFooter);
         }
         if (this.vpHeader != null) {
-            this.vpHeader.i = this;
+            setContainedBinding(this.vpHeader);
         }
         if (this.vpOverlay != null) {
-            this.vpOverlay.i = this;
+            setContainedBinding(this.vpOverlay);
         }
         // The binding is stored on the root only after the includes are linked, and before the
-        // first h().
-        root.setTag(R.ViewIds.dataBinding, this);
-        h();
+        // first invalidateAll().
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets bit 4 (0x10) rather than bit 0, then marks each include through its own h()
-            // before calling k().
+            // Sets bit 4 (0x10) rather than bit 0, then marks each include through its own invalidateAll()
+            // before calling requestRebind().
             dirtyFlags = 0x10L;
         }
-        vpFooter.h();
-        vpHeader.h();
-        vpBody.h();
-        vpOverlay.h();
-        k();
+        vpFooter.invalidateAll();
+        vpHeader.invalidateAll();
+        vpBody.invalidateAll();
+        vpOverlay.invalidateAll();
+        requestRebind();
     }
     /**
      * Checks this binding's flags first, then the includes in the order footer, header, body,
      * overlay. The first dirty one ends the search.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (vpFooter.g()) {
+        if (vpFooter.hasPendingBindings()) {
             return true;
         }
-        if (vpHeader.g()) {
+        if (vpHeader.hasPendingBindings()) {
             return true;
         }
-        if (vpBody.g()) {
+        if (vpBody.hasPendingBindings()) {
             return true;
         }
-        if (vpOverlay.g()) {
+        if (vpOverlay.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,18 +106,28 @@ public final class WelcomePagesBinding extends FrameGroupBinding {
 
     
     /**
-     * Clears only this binding's flags. Each include gets e() rather than d().
+     * Clears only this binding's flags. Each include gets executePendingBindings() rather than executeBindings().
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
-        vpFooter.e();
-        vpHeader.e();
-        vpBody.e();
-        vpOverlay.e();
+        vpFooter.executePendingBindings();
+        vpHeader.executePendingBindings();
+        vpBody.executePendingBindings();
+        vpOverlay.executePendingBindings();
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }
