@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -27,9 +28,7 @@ public final class VideoPreviewBinding extends CardItemBinding {
         includes = new ViewDataBinding.IncludedLayouts(9);
         String[] includedLayouts = {"layout_toolbox_select"};
         // Binding 1 includes the toolbox layout as binding 2.
-        includes.a(
-                1, new int[]{2},
-                new int[]{R.layout.layout_toolbox_select}, includedLayouts);
+        includes.setIncludes(1, includedLayouts, new int[]{2}, new int[]{R.layout.layout_toolbox_select});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.iv_preview, 3);
         viewIdMap.put(R.id.frm_video_gradient, 4);
@@ -54,7 +53,7 @@ public final class VideoPreviewBinding extends CardItemBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        toolbox.e();
+        toolbox.executePendingBindings();
     }
 
     @Override
@@ -79,4 +78,32 @@ public final class VideoPreviewBinding extends CardItemBinding {
         toolbox.invalidateAll();
         requestRebind();
     }
+
+    public VideoPreviewBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includes, viewIdMap));
+    }
+
+    private VideoPreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CardView) bindings[0], (FrameLayout) bindings[1], (FrameLayout) bindings[4], (ChatStatusBinding) bindings[2], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[8]);
+        this.dirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[0]).setTag(null);
+        // Links the included layout's binding back to this one.
+        ViewDataBinding includedBinding = this.includedLayout;
+        if (includedBinding != null) {
+          includedBinding.mContainingBinding = this;
+        }
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }
