@@ -1,12 +1,8 @@
 package app.text
 
-import a2.c4_2
+import androidx.compose.runtime.State
 
 /**
  * Immutable: getValue always returns the constructor argument.
  */
-class BooleanValue(private val value: Boolean) : c4_2<Boolean> {
-    override fun getValue(): Boolean {
-        return value
-    }
-}
+class BooleanValue(override val value: Boolean) : State<Boolean>

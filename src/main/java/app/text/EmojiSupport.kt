@@ -1,42 +1,41 @@
 package app.text
 
-import a2.c4_2
-import a2.f4_2
-import a2.n1_2
-import a2.q3_2
-import androidx.emoji2.text.f_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.emoji2.text.EmojiCompat
 
 class EmojiSupport {
 
-    var emojiSupported: c4_2<Boolean>? = null
+    var emojiSupported: State<Boolean>? = null
 
     private class EmojiInitCallback(
-        private val emojiState: n1_2<Boolean>,
+        private val emojiState: MutableState<Boolean>,
         private val emojiSupport: EmojiSupport
     ) :
-        f_2.f_3() {
+        EmojiCompat.InitCallback() {
         /**
-         * a() stores false; b() also sets the returned state to true so its holders see the
+         * onFailed stores false; onInitialized also sets the returned state to true so its holders see the
          * change.
          */
-        override fun a() {
+        override fun onFailed(throwable: Throwable?) {
             emojiSupport.emojiSupported = ConstantBooleans.FALSE_VALUE
         }
 
-        override fun b() {
-            emojiState.setValue(true)
+        override fun onInitialized() {
+            emojiState.value = true
             emojiSupport.emojiSupported = BooleanValue(true)
         }
     }
 
-    fun checkEmojiSupport(): c4_2<Boolean> {
-        val emojiCompat = f_2.a()
-        // When b() reports 1, no callback is registered and a fixed true is returned.
-        if (emojiCompat.b() == 1) {
+    fun checkEmojiSupport(): State<Boolean> {
+        val emojiCompat = EmojiCompat.get()
+        // When the load state is LOAD_STATE_SUCCEEDED, no callback is registered and a fixed true is returned.
+        if (emojiCompat.loadState == EmojiCompat.LOAD_STATE_SUCCEEDED) {
             return BooleanValue(true)
         }
-        val emojiState = q3_2.e(false, f4_2.a)
-        emojiCompat.h(EmojiInitCallback(emojiState, this))
+        val emojiState = mutableStateOf(false)
+        emojiCompat.registerInitCallback(EmojiInitCallback(emojiState, this))
         return emojiState
     }
 }

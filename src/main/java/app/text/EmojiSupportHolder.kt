@@ -1,11 +1,11 @@
 package app.text
 
-import androidx.emoji2.text.f_2
+import androidx.emoji2.text.EmojiCompat
 
 object EmojiSupportHolder {
     val emojiSupport = EmojiSupport().apply {
-        // Stays null when f_2.c() is false; no check runs then.
-        emojiSupported = if (f_2.c()) {
+        // Stays null when EmojiCompat is not configured; no check runs then.
+        emojiSupported = if (EmojiCompat.isConfigured()) {
             checkEmojiSupport()
         } else {
             null

@@ -1,19 +1,19 @@
 package app.text
 
-import a2.c4_2
+import androidx.compose.runtime.State
 
 internal class StateChain(
-    private val value: c4_2<Any?>,
+    private val value: State<Any?>,
     private val parent: StateChain?
 ) {
-    private val initialValue = value.getValue()
+    private val initialValue = value.value
 
     /**
      * Identity check: an equal but different object counts as a change. Any stale ancestor also
      * makes this stale.
      */
     fun isStale(): Boolean {
-        if (value.getValue() === initialValue) {
+        if (value.value === initialValue) {
             if (parent == null || !parent.isStale()) {
                 return false
             }

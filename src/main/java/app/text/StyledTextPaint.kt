@@ -1,13 +1,19 @@
 package app.text
 
 import android.text.TextPaint
-import s2.b1_2
-import s2.c1_2
-import s2.f0_2
-import s2.g1_2
-import s2.h0_2
-import s2.q_2
-import s2.z_2
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PaintingStyle
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.asComposePaint
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.text.style.TextDecoration
 
 /**
  * The flag value 1 is Paint.ANTI_ALIAS_FLAG, so text drawn with this paint is antialiased.
@@ -17,81 +23,80 @@ class StyledTextPaint(density: Float) : TextPaint(1) {
         this.density = density
     }
 
-    private val skiaPaint = q_2(this)
-    private var fill: u2.g_2? = null
-    private var textDecoration: a4.j_2 = a4.j_2.b
-    private var shadow: c1_2 = c1_2.d
+    private val skiaPaint = this.asComposePaint()
+    private var fill: DrawStyle? = null
+    private var textDecoration: TextDecoration = TextDecoration.None
+    private var shadow: Shadow = Shadow.None
 
-    fun setShadow(shadow: c1_2?) {
+    fun setShadow(shadow: Shadow?) {
         // A null shadow leaves the current shadow in place rather than clearing it.
         if (shadow == null) return
         if (this.shadow != shadow) {
             this.shadow = shadow
-            if (this.shadow == c1_2.d) {
+            if (this.shadow == Shadow.None) {
                 clearShadowLayer()
             } else {
                 // A zero blur radius becomes Float.MIN_VALUE because setShadowLayer removes the
                 // shadow layer when the radius is 0.
                 setShadowLayer(
-                    if (this.shadow.c == 0f) Float.MIN_VALUE
-                    else this.shadow.c,
-                    r2.d_2.d(this.shadow.b),
-                    r2.d_2.e(this.shadow.b),
-                    h0_2.h(this.shadow.a)
+                    if (this.shadow.blurRadius == 0f) Float.MIN_VALUE
+                    else this.shadow.blurRadius,
+                    this.shadow.offset.x,
+                    this.shadow.offset.y,
+                    this.shadow.color.toArgb()
                 )
             }
         }
     }
 
-    fun setFill(drawStyle: u2.g_2?) {
+    fun setFill(drawStyle: DrawStyle?) {
         if (drawStyle == null) return
         if (fill != drawStyle) {
             fill = drawStyle
 
             // An unchanged or null style returns early above, so these paint calls run only on a
             // real change.
-            if (fill == u2.i_2.a) {
-                skiaPaint.u(0)
-            } else if (fill is u2.j_2) {
-                skiaPaint.u(1)
-                val stroke = fill as u2.j_2
-                skiaPaint.t(stroke.a)
-                skiaPaint.s(stroke.b)
-                skiaPaint.r(stroke.d)
-                skiaPaint.q(stroke.c)
-                skiaPaint.p(null)
+            if (fill == Fill) {
+                skiaPaint.style = PaintingStyle.Fill
+            } else if (fill is Stroke) {
+                skiaPaint.style = PaintingStyle.Stroke
+                val stroke = fill as Stroke
+                skiaPaint.strokeWidth = stroke.width
+                skiaPaint.strokeMiterLimit = stroke.miter
+                skiaPaint.strokeJoin = stroke.join
+                skiaPaint.strokeCap = stroke.cap
+                skiaPaint.pathEffect = null
             }
         }
     }
 
-    fun setTextDecoration(value: a4.j_2?) {
+    fun setTextDecoration(value: TextDecoration?) {
         if (value == null) return
         if (textDecoration != value) {
             textDecoration = value
-            // bit 1 marks underline, bit 2 marks line-through
-            isUnderlineText = (value.a or 1) == value.a
-            // "(a or 2) == a" holds only when bit 2 is set, whatever other bits are set.
-            isStrikeThruText = (textDecoration.a or 2) == textDecoration.a
+            // A combined decoration sets both flags.
+            isUnderlineText = value.contains(TextDecoration.Underline)
+            isStrikeThruText = textDecoration.contains(TextDecoration.LineThrough)
         }
     }
 
-    fun applyBrush(brush: z_2?, size: Long, alpha: Float) {
+    fun applyBrush(brush: Brush?, size: Size, alpha: Float) {
         var alpha = alpha
-        if ((brush is g1_2 && brush.a != f0_2.i) ||
-            (brush is b1_2 && size != r2.g_2.c)
+        if ((brush is SolidColor && brush.value != Color.Unspecified) ||
+            (brush is ShaderBrush && size != Size.Unspecified)
         ) {
             // NaN means keep the paint's current alpha.
             if (alpha.isNaN()) {
-                alpha = skiaPaint.a()
+                alpha = skiaPaint.alpha
             } else { // ranges from 0..1
                 alpha = alpha.coerceIn(0.0f, 1.0f)
             }
             if (brush != null) {
-                brush.a(alpha, size, skiaPaint)
+                brush.applyTo(size, skiaPaint, alpha)
             }
         } else if (brush == null) {
             // Brushes that fail the check above, other than null, leave the paint unchanged.
-            skiaPaint.h(null)
+            skiaPaint.shader = null
         }
     }
 }

@@ -1,13 +1,15 @@
 package app.text
 
 import android.text.style.URLSpan
-import o3.d0_2
+import androidx.compose.ui.text.ExperimentalTextApi
+import androidx.compose.ui.text.UrlAnnotation
 import java.util.WeakHashMap
 
+@OptIn(ExperimentalTextApi::class)
 class UrlSpanCache {
 
     /**
      * Weak keys let an entry drop once its key is no longer referenced elsewhere.
      */
-    val urlSpans = WeakHashMap<d0_2, URLSpan>()
+    val urlSpans = WeakHashMap<UrlAnnotation, URLSpan>()
 }

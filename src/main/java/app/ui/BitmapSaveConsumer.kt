@@ -4,13 +4,13 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.lifecycle.MutableLiveData
 import java.io.File
-import nv.b_2
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class BitmapSaveConsumer<T>(
     private val format: Bitmap.CompressFormat,
     private val liveFile: MutableLiveData<File>
 ) :
-    b_2<T> {
+    Consumer<T> {
     /**
      * t must be a File. The file is re-encoded in place in the given format, and postValue allows
      * this to run off the main thread.

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.Looper
 import android.provider.ContactsContract
-import app.compat.ColorResources
+import androidx.core.content.ContextCompat
 
 class ContactsSyncManager(
     val context: Context
@@ -33,7 +33,7 @@ class ContactsSyncManager(
         // Repeat calls are no-ops, so the observer is never registered twice.
         if (observer != null) return
 
-        val hasPermission = ColorResources.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
+        val hasPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
         // Without READ_CONTACTS nothing registers and observer stays null, so a later call can
         // retry.
         if (!hasPermission) return

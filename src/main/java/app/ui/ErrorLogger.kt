@@ -5,11 +5,11 @@ import timber.log.Timber
 /**
  * Singleton consumer that logs each [Throwable] it receives to [Timber].
  */
-object ErrorLogger : nv.b_2<Throwable> {
+object ErrorLogger : io.reactivex.rxjava3.functions.Consumer<Throwable> {
     /**
      * The throwable is only logged; nothing is rethrown or otherwise handled here.
      */
     override fun accept(e: Throwable) {
-        Timber.a.b(e)
+        Timber.e(e)
     }
 }

@@ -15,7 +15,7 @@ class SingleEventLiveData<T> : MutableLiveData<T>() {
     private val pending = AtomicBoolean(false)
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        if (hasActiveObservers()) Timber.a.h()
+        if (hasActiveObservers()) Timber.w("Multiple observers registered but only one will be notified of changes.")
         super.observe(owner, ObserverDelegate(SingleEventDispatcher(observer)))
     }
 

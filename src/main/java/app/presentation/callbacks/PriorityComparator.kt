@@ -5,5 +5,5 @@ class PriorityComparator<T> : Comparator<Triple<Int, *, *>> {
     /**
      * o2 is passed before o1, reversing the usual argument order.
      */
-    override fun compare(o1: Triple<Int, *, *>, o2: Triple<Int, *, *>) = t8.b_2.d(o2.first, o1.first)
+    override fun compare(o1: Triple<Int, *, *>, o2: Triple<Int, *, *>) = compareValues(o2.first, o1.first)
 }
