@@ -3,16 +3,17 @@ package app.ui
 import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
-import app.callback.isLoggedIn
-import app.callback.jsonAdapter
-import app.callback.putJsonIntentExtra
+import app.callback.ImageUtils
 import app.deeplink.DeepLinkType
 import app.event.AuthVerifyEvent
 import app.event.EventBus
 import app.event.StickerDeepLinkEvent
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.deep_link.DeepLinkValue
 import gochat.thai.app.data.pref.AppSettingsCache
+import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.presentation.account.password.SetPasswordActivity
 import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.GroupProfileActivity
 import gochat.thai.app.presentation.contacts.search.qr_code.QRCodeContactsSearchStatusActivity
@@ -46,7 +47,7 @@ object DeepLinkRouter {
     fun handleDeepLink(
         activity: AppCompatActivity,
         uri: Uri?,
-        dynamicLink: lh.b_2?,
+        dynamicLink: PendingDynamicLinkData?,
         onCheckActiveSub: ((String?) -> Unit)?,
         onLaunchWebUrl: ((String?) -> Unit)?,
         isAppLink: Boolean
@@ -57,9 +58,7 @@ object DeepLinkRouter {
 
         if (dynamicLink != null) {
             // When the dynamic link carries a parsable target, that target replaces uri entirely.
-            val dataURL = dynamicLink.a?.t?.let { ur ->
-                Uri.parse(ur)
-            }
+            val dataURL = dynamicLink.link
             if (dataURL != null) {
                 routeUri(dataURL, activity, onCheckActiveSub, onLaunchWebUrl, isAppLink)
                 return
@@ -94,9 +93,9 @@ object DeepLinkRouter {
     ) {
         // Resolution is asynchronous. Success goes through FilePickCallback with the original
         // payload, and failure goes to FinishOnFailureListener.
-        val task = lh.a_2.c().b(payload)
-        task.s(context, SuccessListenerAdapter(FilePickCallback(payload, context, openUrlTask, null)))
-        task.r(FinishOnFailureListener(context))
+        val task = FirebaseDynamicLinks.getInstance().getDynamicLink(payload)
+        task.addOnSuccessListener(context, SuccessCallbackWrapper(FilePickCallback(payload, context, openUrlTask, null)))
+        task.addOnFailureListener(FinishOnFailureListener(context))
     }
 
     /**
@@ -120,10 +119,11 @@ object DeepLinkRouter {
         val data: String = Uri.decode(uri.toString())
         // This flag picks the in-place dialog over a Splash restart, and decides whether
         // logged-out links restart at Splash.
-        val isPremium = AppSettingsCache.PreferenceAccess.getInstance().storage().preferences()
+        val isPremium = AppSettingsCache.instance.getPrefs().preferences
             .getBoolean("key_is_app_alive", false)
 
-        if (isLoggedIn()) {
+        // Signed in means a stored user.
+        if (UserInstance.instance.getUser() != null) {
             // The first matching substring wins, so a link on the app host that also contains
             // "/sticker" opens as an app link.
             when {
@@ -132,9 +132,9 @@ object DeepLinkRouter {
                     activity.resources.getString(R.string.app_link_host),
                     ignoreCase = false
                 ) -> {
-                    // Unlike the other branches, null is reported from inside openAppLink's block
+                    // Unlike the other branches, null is reported from inside openUrl's failure block
                     // rather than right away.
-                    ViewHelper.openAppLink(activity, uri.toString(), false) {
+                    ViewHelper.openUrl(activity, uri.toString(), false) {
                         onCheckActiveSub?.invoke(null)
                     }
                 }
@@ -164,14 +164,14 @@ object DeepLinkRouter {
                             // inside the DeepLinkValue given to SplashActivity.
                             val data = DeepLinkValue()
                             data.setType(DeepLinkType.SCAN_QR_OFFICIAL)
-                            data.setJsonData(jsonAdapter.toJson(map))
+                            data.setJsonData(ImageUtils.gson.toJson(map))
                             // The callback runs before navigation. finishAffinity then closes this
                             // activity and those below it in the task.
                             onCheckActiveSub?.invoke(null)
                             activity.startActivity(
-                                Intent(activity, SplashActivity::class.java).apply {
-                                    putJsonIntentExtra("key_deep_link", data)
-                                }
+                                ImageUtils.putJsonIntentExtra(
+                                    Intent(activity, SplashActivity::class.java), "key_deep_link", data
+                                )
                             )
                             activity.finishAffinity()
                         }

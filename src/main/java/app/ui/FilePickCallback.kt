@@ -2,19 +2,19 @@ package app.ui
 
 import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
-import app.login.LoginResult
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 
 /**
- * Forwards the login result to DeepLinkRouter with the stored uri. It passes false where
+ * Forwards the resolved dynamic link to DeepLinkRouter with the stored uri. It passes false where
  * IntentDataCallback passes true.
  */
 class FilePickCallback(
     private val uri: Uri?,
     private val activity: AppCompatActivity,
-    private val handleDeepLinkFailed: (String) -> Unit,
-    private val handleDeepLinkSuccess: (Unit) -> Unit
-) : (LoginResult) -> Unit {
-    override fun invoke(result: LoginResult) {
+    private val handleDeepLinkFailed: ((String?) -> Unit)?,
+    private val handleDeepLinkSuccess: ((String?) -> Unit)?
+) : (PendingDynamicLinkData?) -> Unit {
+    override fun invoke(result: PendingDynamicLinkData?) {
         DeepLinkRouter.handleDeepLink(
             activity,
             uri,

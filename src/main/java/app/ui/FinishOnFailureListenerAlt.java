@@ -4,9 +4,10 @@ import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ox.l_2;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-public final class FinishOnFailureListenerAlt implements xd.d_2 {
+public final class FinishOnFailureListenerAlt implements OnFailureListener {
     public final AppCompatActivity activity;
 
     public FinishOnFailureListenerAlt(AppCompatActivity appCompatActivity) {
@@ -14,12 +15,11 @@ public final class FinishOnFailureListenerAlt implements xd.d_2 {
     }
 
     @Override
-    public final void e(Exception exception) {
+    public final void onFailure(Exception exception) {
         Activity activity = this.activity;
-        l_2.f("$activity", activity);
-        // Passes the exception to ug.g_2.a().b and then finishes the activity, so every failure
+        // Records the exception with Crashlytics and then finishes the activity, so every failure
         // closes it.
-        ug.g_2.a().b(exception);
+        FirebaseCrashlytics.getInstance().recordException(exception);
         activity.finish();
     }
 }

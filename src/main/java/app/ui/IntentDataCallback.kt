@@ -4,25 +4,25 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import app.deeplink.DeepLinkDismissAndFinish
 import app.deeplink.DeepLinkDismissOnResult
-import app.login.LoginResult
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 
 /**
- * intent.data is read when the login result arrives, not at construction. It passes true where
+ * intent.data is read when the dynamic link result arrives, not at construction. It passes true where
  * FilePickCallback passes false.
  */
 class IntentDataCallback(
     private val intent: Intent,
-    private val activity: AppCompatActivity,
-    val handleDeepLinkFailed: DeepLinkDismissAndFinish,
-    val handleDeepLinkSuccess: DeepLinkDismissOnResult
-) : (LoginResult) -> Unit {
-    override fun invoke(result: LoginResult) {
+    private val from: AppCompatActivity,
+    val onSuccess: DeepLinkDismissAndFinish,
+    val onFail: DeepLinkDismissOnResult
+) : (PendingDynamicLinkData?) -> Unit {
+    override fun invoke(result: PendingDynamicLinkData?) {
         DeepLinkRouter.handleDeepLink(
-            activity,
+            from,
             intent.data,
             result,
-            handleDeepLinkFailed,
-            handleDeepLinkSuccess,
+            onSuccess,
+            onFail,
             true
         )
     }

@@ -2,27 +2,27 @@ package app.ui
 
 import android.content.Context
 import android.content.Intent
-import android.content.pm.ShortcutManager
-import android.text.TextUtils
+import androidx.core.app.Person
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
-import app.callback.IoContext
-import app.callback.RunnableInvoker
 import app.chat.realm.RoomListTransaction2
 import app.chat.realm.RoomRepository
-import app.di.Injector
-import app.livedata.LiveDataFactory
-import app.shortcuts.RoomShortcut
-import gochat.thai.app.data.pref.PrefManagerHolder
+import app.shortcuts.RoomShortcuts
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.presentation.chatroom.ChatRoomActivity
+import io.realm.Realm
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import util.rx.SetUtils
+import org.koin.java.KoinJavaComponent
 import kotlin.coroutines.CoroutineContext
 
 object SharingShortcutManager : CoroutineScope {
-    val logger = Injector.inject(RoomRepository::class.java)
+    val logger = KoinJavaComponent.inject<RoomRepository>(RoomRepository::class.java)
 
     /**
      * Keeps at most maxShortcutCountPerActivity entries, taken in list order. Any further
@@ -30,70 +30,55 @@ object SharingShortcutManager : CoroutineScope {
      */
     fun buildShortcutInfos(
         context: Context,
-        shortcuts: ArrayList<RoomShortcut>,
-    ): ArrayList<t4.b_2> {
-        val maxShortcuts = context.getSystemService(
-            ShortcutManager::class.java
-        ).maxShortcutCountPerActivity
-        val shortcutInfo = ArrayList<t4.b_2>()
+        shortcuts: ArrayList<RoomShortcuts>,
+    ): ArrayList<ShortcutInfoCompat> {
+        val maxShortcuts = ShortcutManagerCompat.getMaxShortcutCountPerActivity(context)
+        val shortcutInfo = ArrayList<ShortcutInfoCompat>()
         for (shortcut in shortcuts.take(maxShortcuts)) {
             val target = Intent(Intent.ACTION_VIEW, null, context, ChatRoomActivity::class.java)
             // The launched intent carries the shortcut id under the standard shortcut-id extra
             // key.
             target.putExtra("android.intent.extra.shortcut.ID", shortcut.id)
-            val builder = t4.b_2()
-            builder.a = context
-            builder.b = shortcut.id
-            builder.d = shortcut.name
-            val person = androidx.core.app.s_2()
-            person.a = shortcut.name
-            person.b = null
-            person.c = null
-            person.d = shortcut.id
-            person.e = false
-            person.f = false
-            builder.f = arrayOf(person)
+            val person = Person.Builder()
+                .setName(shortcut.name)
+                .setKey(shortcut.id)
+                .setBot(false)
+                .setImportant(false)
+                .build()
             val avatar = shortcut.avatars
+            val builder = ShortcutInfoCompat.Builder(context, shortcut.id)
+                .setShortLabel(shortcut.name)
+                .setPerson(person)
+                // Every shortcut gets the single SEND_MEDIA category.
+                .setCategories(setOf("com.snocko.goochat.category.SEND_MEDIA"))
+                .setIntent(target)
             // When avatars is null, no icon is set.
-            builder.e = if (avatar != null) IconCompat.a(avatar) else null
-            val categories = h1.b_2<String>()
-            // Every shortcut gets the single SEND_MEDIA category.
-            categories.addAll(SetUtils.setOfSingleton("com.snocko.goochat.category.SEND_MEDIA"))
-            builder.g = categories
-            builder.c = arrayOf(target)
-            // These checks throw on an empty name and abort the whole list. ShortcutRoomCollector
-            // catches the exception and reports it. The intent array always holds one element
-            // here.
-            if (TextUtils.isEmpty(builder.d)) {
-                throw IllegalArgumentException("Shortcut must have a non-empty label")
-            }
-            val intents = builder.c
-            if (intents == null || intents.isEmpty()) {
-                throw IllegalArgumentException("Shortcut must have an intent")
-            }
-            shortcutInfo.add(builder)
+            if (avatar != null) builder.setIcon(IconCompat.createWithBitmap(avatar))
+            // build() throws on an empty name and aborts the whole list. ShortcutRoomCollector
+            // catches the exception and reports it.
+            shortcutInfo.add(builder.build())
         }
         return shortcutInfo
     }
 
     /**
-     * onFinished timing differs by branch. Without a user id it runs after each collected
-     * emission. Otherwise it runs right after the background work is queued, before that work
-     * runs.
+     * onFinished timing differs by branch. Without a passcode (chats not locked) it runs after each
+     * collected emission. Otherwise the shortcuts are removed in the background and it runs
+     * right after that work is queued, before that work runs.
      */
-    fun validateActiveShortcuts(context: Context, onFinished: (() -> Unit)? = null) {
-        val userId = PrefManagerHolder.getInstance().getPreference().getUserId()
-        if (userId.isNullOrEmpty()) {
+    fun refreshShortcuts(context: Context, onFinished: (() -> Unit)? = null) {
+        val passcode = UserInstance.instance.getPreference().getSharedPreferences().getString("key_passcode", null)
+        if (passcode.isNullOrEmpty()) {
             launch {
                 val repository = logger.value
-                val data = LiveDataFactory.create(repository)
-                repository.execute(repository.getRealm(), RoomListTransaction2(repository, data), null)
+                val data = MutableLiveData<List<Room>>()
+                repository.executeAsync(Realm.getDefaultInstance(), RoomListTransaction2(repository, data), null)
                 // A LiveData-backed flow never completes by itself, so every later room-list
                 // update rebuilds the shortcuts while this coroutine lives.
                 data.asFlow().collect(ShortcutRoomCollector(context, onFinished))
             }
         } else {
-            IoContext.executor.execute(RunnableInvoker(ContextAction(context)))
+            launch(Dispatchers.IO) { ContextAction(context).invoke() }
             onFinished?.invoke()
         }
     }

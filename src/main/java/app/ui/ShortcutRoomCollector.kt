@@ -1,9 +1,10 @@
 package app.ui
 
 import android.content.Context
-import app.common.CrashReporter
-import app.shortcuts.RoomShortcut
-import gochat.thai.app.data.entity.SessionType
+import androidx.core.content.pm.ShortcutManagerCompat
+import app.shortcuts.RoomShortcuts
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import model.SessionType
 import gochat.thai.app.data.entity.realm.Room
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
@@ -21,7 +22,7 @@ class ShortcutRoomCollector<T>(
         @Suppress("UNCHECKED_CAST")
         val rooms = value as List<Room>
         runCatching {
-            val roomShortcuts = arrayListOf<RoomShortcut>()
+            val roomShortcuts = arrayListOf<RoomShortcuts>()
             for (room in rooms) {
                 // Groups use the group thumbnail, which may be null. Other rooms fall back to an
                 // empty string when the avatar is missing.
@@ -31,11 +32,11 @@ class ShortcutRoomCollector<T>(
                 // Blocks until this room's job completes before the next room starts.
                 runBlocking(block = ShareShortcutJob(room, context, userAvatar, roomShortcuts))
             }
-            t4.d_2.d(context)
-            t4.d_2.a(context, SharingShortcutManager.buildShortcutInfos(context, roomShortcuts))
+            ShortcutManagerCompat.removeAllDynamicShortcuts(context)
+            ShortcutManagerCompat.addDynamicShortcuts(context, SharingShortcutManager.buildShortcutInfos(context, roomShortcuts))
             onFinished?.invoke()
         }.onFailure {
-            CrashReporter.getInstance().recordException(it)
+            FirebaseCrashlytics.getInstance().recordException(it)
             onFinished?.invoke()
         }
     }

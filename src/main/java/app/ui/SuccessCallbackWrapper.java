@@ -1,21 +1,23 @@
 package app.ui;
 
-import ox.l_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Passes each result given to a() unchanged to the handler.
+ * Passes each result given to onSuccess unchanged to the handler.
  */
-public final class SuccessCallbackWrapper implements xd.e_2 {
-    public final nx.l_2 callback;
+public final class SuccessCallbackWrapper implements OnSuccessListener<PendingDynamicLinkData> {
+    public final Function1<PendingDynamicLinkData, Unit> callback;
 
-    public SuccessCallbackWrapper(TaskSuccessHandler handler) {
+    public SuccessCallbackWrapper(Function1<PendingDynamicLinkData, Unit> handler) {
         this.callback = handler;
     }
 
     @Override
-    public final void a(Object result) {
-        nx.l_2 callback = this.callback;
-        l_2.f("$tmp0", callback);
+    public final void onSuccess(PendingDynamicLinkData result) {
         callback.invoke(result);
     }
 }

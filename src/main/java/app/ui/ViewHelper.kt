@@ -268,11 +268,8 @@ object ViewHelper {
     ) {
         val canOpen = AppScope.canOpenInApp(activity, url)
         if (canOpen && isEncrypted) {
-            DeepLinkOpener.openDeepLink(activity, Uri.parse(url), object : LinkOpenListener {
-                override fun onUnsupported(link: String) {
-                    launchUrl(activity, link, true, failed)
-                }
-            })
+            // A link that is not handled in the app opens in a Custom Tab.
+            DeepLinkRouter.openDeepLink(activity, Uri.parse(url), LinkOpenAction(activity) { failed?.invoke() })
             return
         }
         launchUrl(activity, url, true, failed)

@@ -20,8 +20,8 @@ class SplashNavigationHandler(private val activity: SplashActivity) : (Resource<
           else -> {
               // Home or passcode is reached only when logged in and key_is_start_chat is set;
               // otherwise restore or welcome opens.
-              if (ImageUtils.isLoggedIn(activity) &&
-                  activity.viewModel.mPref.preferences.getBoolean("key_is_start_chat", false)){
+              if (UserInstance.instance.getUser() != null &&
+                  activity.viewModel.mPref.preferences().getBoolean("key_is_start_chat", false)){
                   val deepLinkValue = activity.intent.extras?.run {
                       // A missing, empty or unparsable deep link becomes null, so navigation still
                       // proceeds.
@@ -32,7 +32,7 @@ class SplashNavigationHandler(private val activity: SplashActivity) : (Resource<
                           } else { null }
                       } catch (e: Exception){ null }
                   }
-                  val passcode = UserInstance.instance.passcodeSetting.passcode
+                  val passcode = activity.viewModel.mPref.preferences().getString("key_passcode", null)
                   // A non-empty passcode routes through PasscodeProtectActivity, which gets the
                   // deep link and language flag that HomeActivity.start would otherwise receive.
                   if (passcode != null && passcode.isNotEmpty()) {
@@ -47,13 +47,13 @@ class SplashNavigationHandler(private val activity: SplashActivity) : (Resource<
                   } else HomeActivity.start(activity, deepLinkValue, activity.isLanguageChanged)
               } else {
                   // Restore opens only while backup is enabled and key_is_restore is false.
-                  if (AppSettingsCache.instance.isFeatureBackupEnabled &&
-                      !activity.viewModel.mPref.preferences.getBoolean("key_is_restore", false)
+                  if (AppSettingsCache.instance.isFeatureBackupEnabled() &&
+                      !activity.viewModel.mPref.preferences().getBoolean("key_is_restore", false)
                   ) activity.startActivity(Intent(activity, RestoreActivity::class.java))
                   //通常通りに起動
                   else activity.startActivity(Intent(activity, WelcomeActivity::class.java))
               }
-              androidx.core.app.a_2.a_3.a(activity)
+              activity.finishAffinity()
           }
         }
     }

@@ -34,7 +34,7 @@ fun TextField(
     onValueChange: ((String) -> Unit)? = NoOpStringCallback,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
-    fontSize: TextUnit = MaterialTheme.typography.l.fontSize
+    fontSize: TextUnit = MaterialTheme.typography.bodySmall.fontSize
 ) {
     // Lets overlong single-line text be scrolled sideways inside the fixed-width field.
     val scrollState = rememberScrollState()
@@ -49,19 +49,19 @@ fun TextField(
             { newDisplayValue: String -> onValueChange?.invoke(newDisplayValue) }
         },
         modifier = modifier
-            .background(Color.e, MaterialTheme.shapes.a)
+            .background(Color.White, MaterialTheme.shapes.extraSmall)
             .height(30.dp)
             .scrollable(scrollState, Orientation.Horizontal)
             .fillMaxWidth(),
-        textStyle = LocalTextStyle.current.copy(color = MaterialTheme.colorScheme.b(), fontSize = fontSize),
+        textStyle = LocalTextStyle.current.copy(color = MaterialTheme.colorScheme.onSurface, fontSize = fontSize),
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
         singleLine = true,
-        cursorBrush = SolidColor(MaterialTheme.colorScheme.c()),
+        cursorBrush = SolidColor(MaterialTheme.colorScheme.primary),
         decorationBox = { innerTextField ->
             Row(
                 modifier = modifier,
-                verticalAlignment = Alignment.g
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 leadingIcon?.invoke()
                 // weight(1f) gives the text all width left over by the icons.
@@ -73,7 +73,7 @@ fun TextField(
                             Modifier.padding(start = 6.dp),
                             maxLines = 1,
                             style = LocalTextStyle.current.copy(
-                                color = MaterialTheme.colorScheme.b().copy(alpha = 0.3f),
+                                color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.3f),
                                 fontSize = fontSize
                             )
                         )

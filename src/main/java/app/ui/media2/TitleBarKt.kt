@@ -27,8 +27,8 @@ fun TitleBar(title: String) {
             text = title,
             modifier = Modifier.padding(start = 16.dp, top = 4.dp, bottom = 4.dp),
             colorResource(R.color.text_secondary),
-            fontWeight = FontWeight.x,
-            style = MaterialTheme.typography.o,
+            fontWeight = FontWeight.Bold,
+            style = MaterialTheme.typography.labelSmall,
         )
     }
 }
