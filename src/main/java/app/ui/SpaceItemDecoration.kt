@@ -21,7 +21,7 @@ class SpaceItemDecoration(private val context: Context) :
         // branch.
         val position = viewHolder?.adapterPosition ?: 0
 
-        val space = DimensionUtils.dimenToPixels(context, R.dimen.space_tiny)
+        val space = context.resources.getDimension(R.dimen.space_tiny).toInt()
         if (position >= 0) {
 
             // For grid offset between each item
