@@ -11,7 +11,7 @@ import gochat.thai.app.presentation.profile.UserProfileActivity;
 
 import bindings.ActivityCreateGroupBinding;
 import app.ui.ViewHelper;
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import result.Result;
 import app.callback.ImageUtils;
 
@@ -36,7 +36,7 @@ public final class CreateGroupClickListener implements View.OnClickListener {
             case 0:
                 CreateGroupActivity createGroupActivity = (CreateGroupActivity)progressActivity;
                 int createGroupDefaultId = CreateGroupActivity.DEFAULT_ID;
-                Intrinsics.f("this$0", createGroupActivity);
+                Intrinsics.checkNotNullParameter(createGroupActivity, "this$0");
                 ViewHelper.INSTANCE.getClass();
                 // The keyboard is hidden before the check, whether or not the name passes.
                 ViewHelper.hideKeyboard(createGroupActivity);
@@ -57,7 +57,7 @@ public final class CreateGroupClickListener implements View.OnClickListener {
             default:
                 UserProfileActivity userProfileActivity = (UserProfileActivity)progressActivity;
                 int profileDefaultId = UserProfileActivity.DEFAULT_ID;
-                Intrinsics.f("this$0", userProfileActivity);
+                Intrinsics.checkNotNullParameter(userProfileActivity, "this$0");
                 userProfileActivity.onPrimaryButtonClick();
                 break;
         }

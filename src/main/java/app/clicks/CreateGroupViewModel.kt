@@ -10,7 +10,7 @@ import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.data.remote.model.Msg
-import mv.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import result.Result
 
 class CreateGroupViewModel(

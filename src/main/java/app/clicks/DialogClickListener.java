@@ -17,9 +17,9 @@ import gochat.thai.app.presentation.profile.UserProfileActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import ax.Unit;
-import nx.Function0;
-import ox.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.storage.UiText2;
 import unnamed.DialogLauncher;
 import app.callback.ImageUtils;
@@ -46,7 +46,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 NewGroupActivity newGroupActivity = (NewGroupActivity)target;
                 int newGroupDefaultId = NewGroupActivity.DEFAULT_ID;
-                Intrinsics.f("this$0", newGroupActivity);
+                Intrinsics.checkNotNullParameter(newGroupActivity, "this$0");
                 MemberListAdapter memberListAdapter = newGroupActivity.getViewModel().selectionAdapter;
                 if(memberListAdapter != null) {
                     List<User> list = memberListAdapter.members;
@@ -67,7 +67,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                         NewGroupViewModel viewModel = newGroupActivity.getViewModel();
                                         String userId = user.getId();
                                         viewModel.getClass();
-                                        Intrinsics.f("userId", userId);
+                                        Intrinsics.checkNotNullParameter(userId, "userId");
                                         // The user id is posted to searchTrigger, and
                                         // CreateGroupActivity is not opened on this path.
                                         viewModel.searchTrigger.postValue(userId);
@@ -94,7 +94,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 1:
                 ShareWithContactDialog shareWithContactDialog = (ShareWithContactDialog)target;
                 int dialogDefaultValue = ShareWithContactDialog.DEFAULT_VALUE;
-                Intrinsics.f("this$0", shareWithContactDialog);
+                Intrinsics.checkNotNullParameter(shareWithContactDialog, "this$0");
                 Function0<Unit> callback = shareWithContactDialog.onPositiveClick;
                 if(callback != null) {
                     callback.invoke();
@@ -103,7 +103,7 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 UserProfileActivity userProfileActivity = (UserProfileActivity)target;
                 int profileDefaultId = UserProfileActivity.DEFAULT_ID;
-                Intrinsics.f("this$0", userProfileActivity);
+                Intrinsics.checkNotNullParameter(userProfileActivity, "this$0");
                 // When canOpenChat is false, a general dialog is shown and the profile stays open.
                 if(userProfileActivity.getViewModel().canOpenChat()) {
                     int chatRoomDefaultId = ChatRoomActivity.DEFAULT_ID;
@@ -113,8 +113,8 @@ public final class DialogClickListener implements View.OnClickListener {
                     userProfileActivity.finish();
                 } else {
                     FragmentManager fm = userProfileActivity.getSupportFragmentManager();
-                    Intrinsics.e("getSupportFragmentManager(...)", fm);
-                    ax.o_2 instance = UiText2.instance;
+                    Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
+                    kotlin.Lazy instance = UiText2.instance;
                     DialogLauncher.show(R.string.tag_general_dialog_034, R.string.def_general_dialog_034, fm, null);
                 }
                 break;

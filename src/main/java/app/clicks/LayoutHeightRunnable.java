@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import gochat.thai.app.presentation.contacts.contacts_all.groups.create.CreateGroupActivity;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the layout's requested height from its LayoutParams into pendingCount. This can be
@@ -23,9 +23,9 @@ public final class LayoutHeightRunnable implements Runnable {
     public final void run() {
         CreateGroupActivity createGroupActivity = this.activity;
         int defaultId = CreateGroupActivity.DEFAULT_ID;
-        Intrinsics.f("this$0", createGroupActivity);
+        Intrinsics.checkNotNullParameter(createGroupActivity, "this$0");
         LinearLayout linearLayout = this.layout;
-        Intrinsics.f("$this_apply", linearLayout);
+        Intrinsics.checkNotNullParameter(linearLayout, "$this_apply");
         createGroupActivity.pendingCount = linearLayout.getLayoutParams().height;
     }
 }

@@ -11,8 +11,8 @@ import gochat.thai.app.presentation.splash.SplashActivity;
 import gochat.thai.app.presentation.welcome.WelcomeForTesterActivity;
 
 import app.databinding.ProfileBindingBase;
-import nx.Function1;
-import ox.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import tester.WelcomeForTesterViewModel;
 
 /**
@@ -35,7 +35,7 @@ public final class MenuClickListener implements View.OnClickListener {
         switch(action) {
             case 0:
                 MemberListAdapter.MemberViewHolder memberViewHolder = (MemberListAdapter.MemberViewHolder)target;
-                Intrinsics.f("this$0", memberViewHolder);
+                Intrinsics.checkNotNullParameter(memberViewHolder, "this$0");
                 // A negative O() skips the member callback. Otherwise the callback receives that
                 // value.
                 if(memberViewHolder.O() >= 0) {
@@ -48,27 +48,27 @@ public final class MenuClickListener implements View.OnClickListener {
             case 1:
                 OfficialChatMenuLayout officialChatMenuLayout = (OfficialChatMenuLayout)target;
                 int menuFlag = OfficialChatMenuLayout.DEFAULT_FLAG;
-                Intrinsics.f("this$0", officialChatMenuLayout);
+                Intrinsics.checkNotNullParameter(officialChatMenuLayout, "this$0");
                 // The menu is hidden before the retry callback runs, and it stays hidden even when
                 // no callback is set.
                 officialChatMenuLayout.setMenuVisible(false);
                 Function1 callbackRetryInternet = officialChatMenuLayout.callbackRetryInternet;
                 if(callbackRetryInternet != null) {
                     // The retry callback receives the clicked view, which must not be null.
-                    Intrinsics.c(v);
+                    Intrinsics.checkNotNull(v);
                     callbackRetryInternet.invoke(v);
                 }
                 break;
             case 2:
                 ShareWithContactDialog shareWithContactDialog = (ShareWithContactDialog)target;
                 int dialogDefaultValue = ShareWithContactDialog.DEFAULT_VALUE;
-                Intrinsics.f("this$0", shareWithContactDialog);
+                Intrinsics.checkNotNullParameter(shareWithContactDialog, "this$0");
                 shareWithContactDialog.f0();
                 break;
             case 3:
                 UserProfileActivity userProfileActivity = (UserProfileActivity)target;
                 int profileDefaultId = UserProfileActivity.DEFAULT_ID;
-                Intrinsics.f("this$0", userProfileActivity);
+                Intrinsics.checkNotNullParameter(userProfileActivity, "this$0");
                 FrameLayout endButton = ((ProfileBindingBase)userProfileActivity.getBinding()).toolbar.getBtnEndOption();
                 // The options menu is anchored to the toolbar's end button. Without that button,
                 // the click does nothing.
@@ -79,7 +79,7 @@ public final class MenuClickListener implements View.OnClickListener {
             default:
                 WelcomeForTesterActivity welcomeForTesterActivity = (WelcomeForTesterActivity)target;
                 int welcomeDefaultId = WelcomeForTesterActivity.DEFAULT_ID;
-                Intrinsics.f("this$0", welcomeForTesterActivity);
+                Intrinsics.checkNotNullParameter(welcomeForTesterActivity, "this$0");
                 WelcomeForTesterViewModel viewModel = (WelcomeForTesterViewModel)welcomeForTesterActivity.viewModelDelegate.getValue();
                 viewModel.getClass();
                 // Preferences are applied before SplashActivity is started.

@@ -9,9 +9,9 @@ import gochat.thai.app.presentation.contacts.contacts_all.groups.create.NewGroup
 import gochat.thai.app.presentation.dialog.dialog_share.ShareWithContactDialog;
 import gochat.thai.app.presentation.profile.UserProfileActivity;
 
-import ax.Unit;
-import nx.Function0;
-import ox.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.callback.ImageUtils;
 
 /**
@@ -36,13 +36,13 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
                 NewGroupActivity newGroupActivity = (NewGroupActivity)target;
                 int newGroupDefaultId = NewGroupActivity.DEFAULT_ID;
-                Intrinsics.f("this$0", newGroupActivity);
+                Intrinsics.checkNotNullParameter(newGroupActivity, "this$0");
                 newGroupActivity.onBackPressed();
                 break;
             case 1:
                 ShareWithContactDialog shareWithContactDialog = (ShareWithContactDialog)target;
                 int dialogDefaultValue = ShareWithContactDialog.DEFAULT_VALUE;
-                Intrinsics.f("this$0", shareWithContactDialog);
+                Intrinsics.checkNotNullParameter(shareWithContactDialog, "this$0");
                 Function0<Unit> callback = shareWithContactDialog.onNegativeClick;
                 // With no negative callback set, the click does nothing, and this branch does not
                 // dismiss the dialog.
@@ -53,12 +53,12 @@ public final class NavigationClickListener implements View.OnClickListener {
             default:
                 UserProfileActivity userProfileActivity = (UserProfileActivity)target;
                 int profileDefaultId = UserProfileActivity.DEFAULT_ID;
-                Intrinsics.f("this$0", userProfileActivity);
+                Intrinsics.checkNotNullParameter(userProfileActivity, "this$0");
                 User user = userProfileActivity.getViewModel().user;
                 // No avatar is shown until the profile's user is loaded.
                 if(user != null) {
                     FragmentManager fm = userProfileActivity.getSupportFragmentManager();
-                    Intrinsics.e("getSupportFragmentManager(...)", fm);
+                    Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
                     ImageUtils.showAvatarFullImage(fm, user);
                 }
                 break;

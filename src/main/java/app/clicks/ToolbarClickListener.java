@@ -9,7 +9,7 @@ import gochat.thai.app.presentation.customview.GcToolbar;
 import gochat.thai.app.presentation.profile.UserProfileActivity;
 
 import enums.ContactAction2;
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared toolbar listener, where the target must match the action's type or the cast throws.
@@ -33,13 +33,13 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 0:
                 BaseActivity baseActivity = (CreateGroupActivity)target;
                 int createGroupDefaultId = CreateGroupActivity.DEFAULT_ID;
-                Intrinsics.f("this$0", baseActivity);
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 baseActivity.onBackPressed();
                 break;
             case 1:
                 GcToolbar gcToolbar = (GcToolbar)target;
                 int toolbarFlag = GcToolbar.DEFAULT_FLAG;
-                Intrinsics.f("this$0", gcToolbar);
+                Intrinsics.checkNotNullParameter(gcToolbar, "this$0");
                 View.OnClickListener listener = gcToolbar.endMenuOnClickListener;
                 if(listener != null) {
                     // The end-menu listener receives the toolbar, not the view that was clicked.
@@ -49,7 +49,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             default:
                 UserProfileActivity userProfileActivity = (UserProfileActivity)target;
                 int profileDefaultId = UserProfileActivity.DEFAULT_ID;
-                Intrinsics.f("this$0", userProfileActivity);
+                Intrinsics.checkNotNullParameter(userProfileActivity, "this$0");
                 User user = userProfileActivity.getViewModel().user;
                 // If the user or user id is not loaded yet, no unblock request is sent.
                 if(user != null) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityTouchListener implements View.OnTouchListener {
     public final Activity activity;
@@ -16,7 +16,7 @@ public final class ActivityTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         Activity activity = this.activity;
-        l_2.f("$activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         ViewHelper.INSTANCE.getClass();
         // Hides the keyboard on every touch event, not only on the first one.
         ViewHelper.hideKeyboard(activity);

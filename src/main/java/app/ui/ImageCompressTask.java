@@ -9,7 +9,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.Callable;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * call returns whatever compressor.a() returns and passes on its IOException. The quality is
@@ -35,15 +35,15 @@ public final class ImageCompressTask implements Callable {
     @Override
     public final Object call() throws IOException {
         Context context = this.context;
-        l_2.f("$context", context);
+        Intrinsics.checkNotNullParameter(context, "$context");
         File file = this.file;
-        l_2.f("$image", file);
+        Intrinsics.checkNotNullParameter(file, "$image");
         Bitmap.CompressFormat compressFormat = this.format;
-        l_2.f("$format", compressFormat);
+        Intrinsics.checkNotNullParameter(compressFormat, "$format");
         String name = this.name;
-        l_2.f("$name", name);
+        Intrinsics.checkNotNullParameter(name, "$name");
         String destinationPath = this.destinationPath;
-        l_2.f("$destinationPath", destinationPath);
+        Intrinsics.checkNotNullParameter(destinationPath, "$destinationPath");
         s00.a_2 compressor = new s00.a_2(context);
         int quality = this.quality;
         // A negative quality is raised to 0, so -5 becomes 0. Values above zero pass through

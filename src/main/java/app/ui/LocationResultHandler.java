@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.location.Location;
 
@@ -8,7 +10,7 @@ import nu.a_2;
 public final class LocationResultHandler {
     public final Context context;
     public final Runnable runnable;
-    public final nx.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public LocationResultHandler(Context context, LocationStopRunnable locationStopRunnable, LocationReceivedCallback callback) {
         this.context = context;
@@ -18,15 +20,15 @@ public final class LocationResultHandler {
 
     public final void onLocationResult(Location location) {
         Context context = this.context;
-        ox.l_2.f("$context", context);
+        Intrinsics.checkNotNullParameter(context, "$context");
         Runnable runnable = this.runnable;
-        ox.l_2.f("$runnable", runnable);
+        Intrinsics.checkNotNullParameter(runnable, "$runnable");
         // Stops updates as soon as a location arrives.
         a_2.b(context).a().a.stop();
         // Removes the posted stop runnable, so it cannot also run and hand the listener a second
         // location.
         MainHandler.mainHandler.removeCallbacks(runnable);
-        nx.l_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         // A null callback still stops updates.
         if (callback != null) {
             callback.invoke(location);

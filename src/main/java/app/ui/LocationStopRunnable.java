@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Handler;
 
@@ -32,8 +34,8 @@ public final class LocationStopRunnable implements Runnable {
             case 0: {
                 // Stops location updates and hands the last known location to the listener.
                 Context context = (Context) target;
-                nx.l_2 listener = (nx.l_2) argument;
-                ox.l_2.f("$context", context);
+                kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) argument;
+                Intrinsics.checkNotNullParameter(context, "$context");
                 // Updates are stopped before the last location is read for the listener.
                 a_2.b(context).a().a.stop();
                 // With no listener, updates are still stopped, but no location is handed on.

@@ -1,6 +1,5 @@
 package app.ui
 
-import app.common.Asserts
 import gochat.thai.app.data.entity.realm.Member
 import java.util.Locale
 
@@ -13,6 +12,6 @@ class MemberNameSortComparator : Comparator<Member> {
     override fun compare(o1: Member, o2: Member): Int {
         val firstString = o1.userDisplayName.lowercase(Locale.ROOT)
         val secondString = o2.userDisplayName.lowercase(Locale.ROOT)
-        return Asserts.compareValues(firstString, secondString)
+        return compareValues(firstString, secondString)
     }
 }

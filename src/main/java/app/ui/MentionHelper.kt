@@ -36,7 +36,7 @@ class MentionHelper(
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
             ds.isUnderlineText = false
-            ds.color = s4.a_2.d_2.a(context, R.color.purple_text)
+            ds.color = androidx.core.content.ContextCompat.getColor(context, R.color.purple_text)
         }
     }
 

@@ -1,7 +1,6 @@
 package app.ui
 
 import gochat.thai.app.data.entity.realm.MentionTag
-import t8.Asserts
 import java.util.Comparator
 
 class MentionOffsetComparator<T> : Comparator<MentionTag> {
@@ -10,7 +9,7 @@ class MentionOffsetComparator<T> : Comparator<MentionTag> {
         mention2: MentionTag?
     ): Int {
         // A null mention throws rather than sorting first or last.
-        return Asserts.compareInts(
+        return compareValues(
             mention1!!.mentionOffset,
             mention2!!.mentionOffset
         )

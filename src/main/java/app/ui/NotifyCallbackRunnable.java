@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotifyCallbackRunnable implements Runnable {
     public final CreateNoteViewModel owner;
 
@@ -10,11 +12,11 @@ public final class NotifyCallbackRunnable implements Runnable {
     @Override
     public final void run() {
         CreateNoteViewModel createNoteViewModel = this.owner;
-        ox.l_2.f("this$0", createNoteViewModel);
-        nx.l_2 callback = createNoteViewModel.onContactsChanged;
+        Intrinsics.checkNotNullParameter(createNoteViewModel, "this$0");
+        kotlin.jvm.functions.Function1 callback = createNoteViewModel.onContactsChanged;
         // Does nothing when no callback is set.
         if (callback != null) {
-            callback.invoke(ax.r_2.a);
+            callback.invoke(kotlin.Unit.INSTANCE);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.chat.Media;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotifyResultRunnable implements Runnable {
     public final Media result;
@@ -16,8 +16,8 @@ public final class NotifyResultRunnable implements Runnable {
     @Override
     public final void run() {
         ShareSender shareSender = this.owner;
-        l_2.f("this$0", shareSender);
-        nx.p_2 callback = shareSender.onMessageReady;
+        Intrinsics.checkNotNullParameter(shareSender, "this$0");
+        kotlin.jvm.functions.Function2 callback = shareSender.onMessageReady;
         // With no callback set, the media is dropped.
         if (callback != null) {
             callback.invoke(shareSender.text, result);

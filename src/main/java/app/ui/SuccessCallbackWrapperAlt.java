@@ -1,12 +1,12 @@
 package app.ui;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each result given to a() unchanged to the action.
  */
 public final class SuccessCallbackWrapperAlt implements xd.e_2 {
-    public final nx.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public SuccessCallbackWrapperAlt(TaskSuccessAction action) {
         this.callback = action;
@@ -14,8 +14,8 @@ public final class SuccessCallbackWrapperAlt implements xd.e_2 {
 
     @Override
     public final void a(Object result) {
-        nx.l_2 callback = this.callback;
-        l_2.f("$tmp0", callback);
+        kotlin.jvm.functions.Function1 callback = this.callback;
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(result);
     }
 }

@@ -6,7 +6,7 @@ import app.event.ResultMediaUploadProgress;
 import gochat.thai.app.data.entity.realm.ResultMedia;
 import gochat.thai.app.utils.ProgressRequestBody;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadProgressRunnable implements Runnable {
     public final ProgressRequestBody body;
@@ -21,7 +21,7 @@ public final class UploadProgressRunnable implements Runnable {
     public final void run() {
         int percent = this.percent;
         ProgressRequestBody progressRequestBody = this.body;
-        l_2.f("this$0", progressRequestBody);
+        Intrinsics.checkNotNullParameter(progressRequestBody, "this$0");
         ProgressRequestBody.UploadCallbacks uploadCallbacks = progressRequestBody.media;
         // The progress callback always receives false as its second argument.
         uploadCallbacks.onUploadProgressUpdate(percent, false);

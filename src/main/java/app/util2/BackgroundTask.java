@@ -36,7 +36,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             }
             case 1: {
-                ((nx.a_2) this.target).invoke();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 return;
             }
             default: {

@@ -1,12 +1,14 @@
 package app.util2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DelegatingConsumer<T> implements d5.a_2<T> {
     public d5.a_2<T> delegate;
 
     @Override
     public final void accept(T value) {
         // delegate is assigned from outside and must be set before accept is called.
-        ox.l_2.d("Listener is not set.", this.delegate);
+        Intrinsics.checkNotNull("Listener is not set.", this.delegate);
         this.delegate.accept(value);
     }
 }

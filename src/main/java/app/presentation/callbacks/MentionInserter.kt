@@ -34,12 +34,7 @@ class MentionInserter(private val layout: ChatToolLayout, private val index: Int
                             val selectionEnd = layout1.binding.input.selectionEnd
                             val text = layout1.binding.input.text
                             // Start of the mention: position of the mention prefix before the cursor
-                            val mentionStart = g00.s_2.C(
-                                text?.subSequence(0, selectionEnd)?.toString().toString(),
-                                currentText,
-                                0,
-                                6
-                            )
+                            val mentionStart = text?.subSequence(0, selectionEnd)?.toString().toString().indexOf(currentText)
                             // Text from index to the cursor is replaced: index 4, cursor 7 removes
                             // characters 4 to 6 and inserts the mention plus a space at 4.
                             layout1.binding.input.text?.delete(index, selectionEnd)
@@ -72,12 +67,7 @@ class MentionInserter(private val layout: ChatToolLayout, private val index: Int
                         if (allMention != null && !allMention.isEmpty()) {
                             val selectionEnd: Int = layout1.binding.input.selectionEnd
                             val text = layout1.binding.input.text
-                            val mentionStart: Int = g00.s_2.C(
-                                text?.subSequence(0, selectionEnd)?.toString().toString(),
-                                currentText,
-                                0,
-                                6
-                            )
+                            val mentionStart: Int = text?.subSequence(0, selectionEnd)?.toString().toString().indexOf(currentText)
                             user.displayName
                             val name: String = "$currentText${user.userDisplayName}"
                             val spacedName = "$name "
@@ -105,12 +95,7 @@ class MentionInserter(private val layout: ChatToolLayout, private val index: Int
                         val name: String = "$currentText${user.userDisplayName}"
                         val selectionEnd: Int = layout1.binding.input.selectionEnd
                         val text = layout1.binding.input.text
-                        val mentionStart: Int = g00.s_2.C(
-                            text?.subSequence(0, selectionEnd)?.toString().toString(),
-                            currentText,
-                            0,
-                            6
-                        )
+                        val mentionStart: Int = text?.subSequence(0, selectionEnd)?.toString().toString().indexOf(currentText)
                         val spacedName = "$name "
                         layout1.binding.input.text?.replace(
                             mentionStart,

@@ -1,5 +1,7 @@
 package app.presentation.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -33,7 +35,7 @@ public final class MenuLayoutListener implements ViewTreeObserver.OnGlobalLayout
     public final void onGlobalLayout() {
         int defaultMode = OfficialChatMenuLayout.DEFAULT_MODE;
         OfficialChatMenuLayout officialChatMenuLayout = this.menuLayout;
-        ox.l_2.f("this$0", officialChatMenuLayout);
+        Intrinsics.checkNotNullParameter(officialChatMenuLayout, "this$0");
         View container = this.container;
         // Despite their names, these fields hold the container's measured width and height. They
         // are the bases for every percentage below.

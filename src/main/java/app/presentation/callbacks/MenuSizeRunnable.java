@@ -1,5 +1,7 @@
 package app.presentation.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.ViewGroup;
 
 import gochat.thai.app.data.entity.realm.official.RichMenu;
@@ -26,9 +28,9 @@ public final class MenuSizeRunnable implements Runnable {
         double sizeHeight;
         int defaultMode = OfficialChatMenuLayout.DEFAULT_MODE;
         RichMenu richMenu = this.richMenu;
-        ox.l_2.f("$richMenu", richMenu);
+        Intrinsics.checkNotNullParameter(richMenu, "$richMenu");
         OfficialChatMenuLayout officialChatMenuLayout = this.menuLayout;
-        ox.l_2.f("this$0", officialChatMenuLayout);
+        Intrinsics.checkNotNullParameter(officialChatMenuLayout, "this$0");
         RichMenuSize richMenuSize = richMenu.getSize();
         double sizeWidth = 0.0d;
         if (richMenuSize != null) {
@@ -48,7 +50,7 @@ public final class MenuSizeRunnable implements Runnable {
         layoutParams.height = (int) height;
         officialChatMenuLayout.getBinding().ivRichMenu.setLayoutParams(layoutParams);
         ClickableAreaImageView clickableAreaImageView = officialChatMenuLayout.getBinding().ivRichMenu;
-        ox.l_2.e("ivRichMenu", clickableAreaImageView);
+        Intrinsics.checkNotNullExpressionValue(clickableAreaImageView, "ivRichMenu");
         RichMenuImage image = richMenu.getImage();
         String imageSource = image != null ? image.getImageSource() : null;
         // A missing image or image source is passed on as an empty string.

@@ -1,5 +1,7 @@
 package app.presentation.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,11 +23,11 @@ public final class PhoneNumberClearTouchListener implements View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int defaultFlag = PhoneNumberEditTextLayout.DEFAULT_FLAG;
         PhoneNumberEditTextLayout phoneNumberEditTextLayout = this.layout;
-        ox.l_2.f("this$0", phoneNumberEditTextLayout);
+        Intrinsics.checkNotNullParameter(phoneNumberEditTextLayout, "this$0");
         if (phoneNumberEditTextLayout.hasError) {
             SearchBarBinding2 searchBarBinding2 = phoneNumberEditTextLayout.binding;
             if (searchBarBinding2 == null) {
-                ox.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Editable text = searchBarBinding2.searchEdit.getText();
@@ -38,23 +40,23 @@ public final class PhoneNumberClearTouchListener implements View.OnTouchListener
                 searchBarBinding22.searchIcon.setVisibility(8);
                 SearchBarBinding2 searchBarBinding23 = phoneNumberEditTextLayout.binding;
                 if (searchBarBinding23 == null) {
-                    ox.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 searchBarBinding23.rightLayout.setBackgroundResource(R.drawable.shape_square_edittext_focus);
                 SearchBarBinding2 searchBarBinding24 = phoneNumberEditTextLayout.binding;
                 if (searchBarBinding24 == null) {
-                    ox.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 searchBarBinding24.titleText.setVisibility(0);
                 phoneNumberEditTextLayout.hasError = false;
-                nx.l_2 errorCallback = phoneNumberEditTextLayout.errorCallback;
+                kotlin.jvm.functions.Function1 errorCallback = phoneNumberEditTextLayout.errorCallback;
                 if (errorCallback != null) {
                     errorCallback.invoke(Boolean.TRUE);
                 }
             } else {
-                ox.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -65,7 +67,7 @@ public final class PhoneNumberClearTouchListener implements View.OnTouchListener
             searchBarBinding25.titleText.setVisibility(8);
             return false;
         }
-        ox.l_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package app.presentation.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Handler;
 import android.view.View;
 
@@ -16,7 +18,7 @@ public final class PhoneNumberFocusListener implements View.OnFocusChangeListene
     public final void onFocusChange(View view, boolean hasFocus) {
         int defaultFlag = PhoneNumberEditTextLayout.DEFAULT_FLAG;
         PhoneNumberEditTextLayout phoneNumberEditTextLayout = this.layout;
-        ox.l_2.f("this$0", phoneNumberEditTextLayout);
+        Intrinsics.checkNotNullParameter(phoneNumberEditTextLayout, "this$0");
         phoneNumberEditTextLayout.flag = hasFocus;
         Handler handler = phoneNumberEditTextLayout.mainHandler;
         PhoneNumberFocusRunnable phoneNumberFocusRunnable = phoneNumberEditTextLayout.textWatcher;

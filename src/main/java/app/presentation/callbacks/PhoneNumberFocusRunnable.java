@@ -1,5 +1,7 @@
 package app.presentation.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.snocko.goochat.R;
@@ -19,26 +21,26 @@ public final class PhoneNumberFocusRunnable implements Runnable {
     public final void run() {
         int defaultFlag = PhoneNumberEditTextLayout.DEFAULT_FLAG;
         PhoneNumberEditTextLayout phoneNumberEditTextLayout = this.layout;
-        ox.l_2.f("this$0", phoneNumberEditTextLayout);
+        Intrinsics.checkNotNullParameter(phoneNumberEditTextLayout, "this$0");
         // When focused, shows the focus shape and hands the phone field to the callback, if set.
         // When unfocused, it only restores the unfocus shape.
         if (phoneNumberEditTextLayout.flag) {
             SearchBarBinding2 searchBarBinding2 = phoneNumberEditTextLayout.binding;
             // The binding must be set before this runs. A null binding ends in a throw.
             if (searchBarBinding2 == null) {
-                ox.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             searchBarBinding2.rightLayout.setBackgroundResource(R.drawable.shape_square_edittext_focus);
-            nx.l_2 edtFocusCallback = phoneNumberEditTextLayout.edtFocusCallback;
+            kotlin.jvm.functions.Function1 edtFocusCallback = phoneNumberEditTextLayout.edtFocusCallback;
             if (edtFocusCallback != null) {
                 SearchBarBinding2 searchBarBinding22 = phoneNumberEditTextLayout.binding;
                 if (searchBarBinding22 == null) {
-                    ox.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatEditText appCompatEditText = searchBarBinding22.searchEdit;
-                ox.l_2.e("edtPhoneNumber", appCompatEditText);
+                Intrinsics.checkNotNullExpressionValue(appCompatEditText, "edtPhoneNumber");
                 edtFocusCallback.invoke(appCompatEditText);
                 return;
             }
@@ -46,7 +48,7 @@ public final class PhoneNumberFocusRunnable implements Runnable {
         }
         SearchBarBinding2 searchBarBinding23 = phoneNumberEditTextLayout.binding;
         if (searchBarBinding23 == null) {
-            ox.l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         searchBarBinding23.rightLayout.setBackgroundResource(R.drawable.shape_square_edittext_unfocus);

@@ -1,5 +1,7 @@
 package app.presentation.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import gochat.thai.app.data.entity.realm.Room;
@@ -16,10 +18,10 @@ public final class RoomClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ChatRoomViewHolder chatRoomViewHolder = this.viewHolder;
-        ox.l_2.f("this$0", chatRoomViewHolder);
+        Intrinsics.checkNotNullParameter(chatRoomViewHolder, "this$0");
         Room room = this.room;
-        ox.l_2.f("$room", room);
-        nx.l_2 roomClickListener = chatRoomViewHolder.roomClickListener;
+        Intrinsics.checkNotNullParameter(room, "$room");
+        kotlin.jvm.functions.Function1 roomClickListener = chatRoomViewHolder.roomClickListener;
         if (roomClickListener != null) {
             roomClickListener.invoke(room);
         }

@@ -1,5 +1,7 @@
 package app.presentation.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import gochat.thai.app.data.entity.realm.Room;
@@ -16,12 +18,12 @@ public final class RoomLongClickListener implements View.OnLongClickListener {
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
         ChatRoomViewHolder chatRoomViewHolder = this.viewHolder;
-        ox.l_2.f("this$0", chatRoomViewHolder);
+        Intrinsics.checkNotNullParameter(chatRoomViewHolder, "this$0");
         Room room = this.room;
-        ox.l_2.f("$room", room);
-        nx.p_2 roomLongClickListener = chatRoomViewHolder.roomLongClickListener;
+        Intrinsics.checkNotNullParameter(room, "$room");
+        kotlin.jvm.functions.Function2 roomLongClickListener = chatRoomViewHolder.roomLongClickListener;
         if (roomLongClickListener != null) {
-            ox.l_2.c(view);
+            Intrinsics.checkNotNull(view);
             roomLongClickListener.invoke(view, room);
         }
         return true;

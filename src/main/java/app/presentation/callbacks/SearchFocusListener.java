@@ -1,5 +1,7 @@
 package app.presentation.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import gochat.thai.app.presentation.customview.GcSearchView;
@@ -15,11 +17,11 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         int defaultZero = GcSearchView.DEFAULT_ZERO;
         GcSearchView gcSearchView = this.searchView;
-        ox.l_2.f("this$0", gcSearchView);
+        Intrinsics.checkNotNullParameter(gcSearchView, "this$0");
         gcSearchView.updateClearButtonVisibility();
-        nx.l_2 focusChangeCallback = gcSearchView.focusChangeCallback;
+        kotlin.jvm.functions.Function1 focusChangeCallback = gcSearchView.focusChangeCallback;
         if (focusChangeCallback != null) {
-            ax.r_2 result = (ax.r_2) focusChangeCallback.invoke(Boolean.valueOf(hasFocus));
+            kotlin.Unit result = (kotlin.Unit) focusChangeCallback.invoke(Boolean.valueOf(hasFocus));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.presentation.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import gochat.thai.app.presentation.customview.ProgressDownloadMedia;
 
 public final class ShowProgressRunnable implements Runnable {
@@ -13,7 +15,7 @@ public final class ShowProgressRunnable implements Runnable {
     public final void run() {
         int initialState = ProgressDownloadMedia.INITIAL_STATE;
         ProgressDownloadMedia progressDownloadMedia = this.progressView;
-        ox.l_2.f("this$0", progressDownloadMedia);
+        Intrinsics.checkNotNullParameter(progressDownloadMedia, "this$0");
         progressDownloadMedia.showProgress();
     }
 }

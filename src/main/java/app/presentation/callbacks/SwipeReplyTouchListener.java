@@ -1,5 +1,7 @@
 package app.presentation.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -17,9 +19,9 @@ public final class SwipeReplyTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         SwipeToActionCallback swipeToActionCallback = this.callback;
-        ox.l_2.f("this$0", swipeToActionCallback);
+        Intrinsics.checkNotNullParameter(swipeToActionCallback, "this$0");
         RecyclerView.c0_2 viewHolder = this.viewHolder;
-        ox.l_2.f("$viewHolder", viewHolder);
+        Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
         // Runs on every touch event, before any action is checked.
         swipeToActionCallback.stateListener.onBlockHideKeyboard();
         // 1 and 3 are ACTION_UP and ACTION_CANCEL. Swiping is skipped once the finger lifts or the
@@ -31,12 +33,12 @@ public final class SwipeReplyTouchListener implements View.OnTouchListener {
         if (actionMasked == 1 || actionMasked == 3) {
             View itemView = swipeToActionCallback.itemView;
             if (itemView == null) {
-                ox.l_2.m("mView");
+                Intrinsics.throwUninitializedPropertyAccessException("mView");
                 throw null;
             } else if (Math.abs(itemView.getTranslationX()) >= swipeToActionCallback.dpToPx(50)) {
                 View swipedView = swipeToActionCallback.itemView;
                 if (swipedView == null) {
-                    ox.l_2.m("mView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mView");
                     throw null;
                 }
                 swipedView.performHapticFeedback(0);

@@ -1,5 +1,7 @@
 package app.presentation.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -33,7 +35,7 @@ public final class SwitchFocusListener implements View.OnFocusChangeListener {
             case 0:
                 GcEdittext gcEdittext = (GcEdittext) callback;
                 int defaultOne = GcEdittext.DEFAULT_ONE;
-                ox.l_2.f("this$0", gcEdittext);
+                Intrinsics.checkNotNullParameter(gcEdittext, "this$0");
                 SearchBarBinding3 searchBarBinding3 = gcEdittext.binding;
                 if (hasFocus) {
                     // The background swaps only when boxStyle is 1. Other styles keep their
@@ -55,7 +57,7 @@ public final class SwitchFocusListener implements View.OnFocusChangeListener {
             default:
                 SmsAutoOtpActivity smsAutoOtpActivity = (SmsAutoOtpActivity) callback;
                 int zeroValue = SmsAutoOtpActivity.ZERO_VALUE;
-                ox.l_2.f("this$0", smsAutoOtpActivity);
+                Intrinsics.checkNotNullParameter(smsAutoOtpActivity, "this$0");
                 smsAutoOtpActivity.digit3Enabled = hasFocus;
                 return;
         }

@@ -1,5 +1,7 @@
 package app.presentation.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.snocko.goochat.R;
@@ -17,7 +19,7 @@ public final class TextBoxFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         int noValue = TextBoxSearchView.NO_VALUE;
         TextBoxSearchView textBoxSearchView = this.searchView;
-        ox.l_2.f("this$0", textBoxSearchView);
+        Intrinsics.checkNotNullParameter(textBoxSearchView, "this$0");
         if (hasFocus) {
             textBoxSearchView.getBinding().searchIcon.setBackgroundResource(R.drawable.shape_square_edittext_focus);
         } else {

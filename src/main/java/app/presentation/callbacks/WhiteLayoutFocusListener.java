@@ -1,5 +1,7 @@
 package app.presentation.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -19,18 +21,18 @@ public final class WhiteLayoutFocusListener implements View.OnFocusChangeListene
     public final void onFocusChange(View view, boolean hasFocus) {
         int defaultFlag = PhoneNumberEditTextWhiteLayout.DEFAULT_FLAG;
         PhoneNumberEditTextWhiteLayout phoneNumberEditTextWhiteLayout = this.layout;
-        ox.l_2.f("this$0", phoneNumberEditTextWhiteLayout);
-        nx.l_2 edtFocusCallback = phoneNumberEditTextWhiteLayout.edtFocusCallback;
+        Intrinsics.checkNotNullParameter(phoneNumberEditTextWhiteLayout, "this$0");
+        kotlin.jvm.functions.Function1 edtFocusCallback = phoneNumberEditTextWhiteLayout.edtFocusCallback;
         if (edtFocusCallback != null) {
             ComposeBarBinding binding = phoneNumberEditTextWhiteLayout.binding;
             // The binding must be set before focus can change. A null binding ends in a throw
             // instead of skipping the callback.
             if (binding == null) {
-                ox.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AppCompatEditText edtMessage = binding.edtMessage;
-            ox.l_2.e("edtPhoneNumber", edtMessage);
+            Intrinsics.checkNotNullExpressionValue(edtMessage, "edtPhoneNumber");
             edtFocusCallback.invoke(edtMessage);
         }
     }

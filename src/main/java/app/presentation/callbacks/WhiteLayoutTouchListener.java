@@ -1,5 +1,7 @@
 package app.presentation.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -16,7 +18,7 @@ public final class WhiteLayoutTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int defaultFlag = PhoneNumberEditTextWhiteLayout.DEFAULT_FLAG;
         PhoneNumberEditTextWhiteLayout phoneNumberEditTextWhiteLayout = this.layout;
-        ox.l_2.f("this$0", phoneNumberEditTextWhiteLayout);
+        Intrinsics.checkNotNullParameter(phoneNumberEditTextWhiteLayout, "this$0");
         phoneNumberEditTextWhiteLayout.reset();
         return false;
     }

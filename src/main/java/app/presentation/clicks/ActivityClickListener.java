@@ -11,9 +11,9 @@ import app.databinding.ListScreenBinding;
 
 import app.room.invite.RoomInviteMenu;
 
-import nx.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three click targets. kind picks the branch and fixes which type target

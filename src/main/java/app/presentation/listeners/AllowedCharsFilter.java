@@ -7,7 +7,7 @@ import gochat.thai.app.presentation.account.profile.IdProfileRegisterActivity;
 
 import g00.s_2;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rejects a whole insertion when any one of its characters fails the check against the activity's
@@ -24,7 +24,7 @@ public final class AllowedCharsFilter implements InputFilter {
     @Override
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         IdProfileRegisterActivity idProfileRegisterActivity = this.activity;
-        Intrinsics.f("this$0", idProfileRegisterActivity);
+        Intrinsics.checkNotNullParameter(idProfileRegisterActivity, "this$0");
         // An empty range (start == end) skips the loop and is accepted. A null source is never
         // checked.
         while (start < end) {

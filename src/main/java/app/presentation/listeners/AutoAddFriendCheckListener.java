@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import gochat.thai.app.presentation.account.profile.IdProfileRegisterActivity;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Does nothing unless ignoreSwitchChange is already true on the activity.
@@ -20,7 +20,7 @@ public final class AutoAddFriendCheckListener implements CompoundButton.OnChecke
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         IdProfileRegisterActivity idProfileRegisterActivity = this.activity;
-        Intrinsics.f("this$0", idProfileRegisterActivity);
+        Intrinsics.checkNotNullParameter(idProfileRegisterActivity, "this$0");
         if (idProfileRegisterActivity.ignoreSwitchChange) {
             idProfileRegisterActivity.getViewModel().getClass();
         }

@@ -10,7 +10,7 @@ import gochat.thai.app.presentation.account.profile.IdProfileRegisterActivity;
 
 import app.databinding.SettingsLayoutBinding;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts only once ignoreSwitchChange is true; EnableAutoAddRunnable and DispatchRunnable type 0
@@ -27,13 +27,13 @@ public final class AutoAddFriendSwitchListener implements CompoundButton.OnCheck
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         IdProfileRegisterActivity idProfileRegisterActivity = this.activity;
-        Intrinsics.f("this$0", idProfileRegisterActivity);
+        Intrinsics.checkNotNullParameter(idProfileRegisterActivity, "this$0");
         if (idProfileRegisterActivity.ignoreSwitchChange) {
             // Turning the switch off is undone silently and the switch is locked until it is
             // checked again. Turning it on unlocks it.
             if (!isChecked) {
                 SwitchCompat swtAutoAddFriend = ((SettingsLayoutBinding) idProfileRegisterActivity.getBinding()).swtAutoAddFriend;
-                Intrinsics.e("swtAutoAddFriend", swtAutoAddFriend);
+                Intrinsics.checkNotNullExpressionValue(swtAutoAddFriend, "swtAutoAddFriend");
                 idProfileRegisterActivity.setSwitchCheckedSilently(swtAutoAddFriend, true);
                 ((SettingsLayoutBinding) idProfileRegisterActivity.getBinding()).swtAutoAddFriend.setClickable(false);
             } else {

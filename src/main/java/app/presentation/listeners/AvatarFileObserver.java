@@ -7,7 +7,7 @@ import gochat.thai.app.presentation.account.profile.ProfileRegisterActivity;
 
 import java.io.File;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts an avatar upload for every file emitted. Each emission adds a new observer bound to the
@@ -27,13 +27,13 @@ public final class AvatarFileObserver implements Observer {
     public final void onChanged(Object value) {
         File file = (File) value;
         ProfileRegisterViewModel profileRegisterViewModel = this.profileViewModel;
-        Intrinsics.f("this$0", profileRegisterViewModel);
+        Intrinsics.checkNotNullParameter(profileRegisterViewModel, "this$0");
         AppCompatActivity appCompatActivity = this.activity;
-        Intrinsics.f("$activity", appCompatActivity);
+        Intrinsics.checkNotNullParameter(appCompatActivity, "$activity");
         // The emitted file must not be null.
-        Intrinsics.f("file", file);
+        Intrinsics.checkNotNullParameter(file, "file");
         String absolutePath = file.getAbsolutePath();
-        Intrinsics.e("getAbsolutePath(...)", absolutePath);
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
         // The upload result goes to AvatarUploadObserver, which publishes it to registerResult.
         profileRegisterViewModel.repository.uploadAvatar(absolutePath).observe(appCompatActivity, new AvatarUploadObserver(appCompatActivity, profileRegisterViewModel));
     }

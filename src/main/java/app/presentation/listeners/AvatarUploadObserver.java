@@ -21,7 +21,7 @@ import java.io.File;
 
 import lx.c_2;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards upload results to registerResult by status ordinal. It deletes local avatar files only
@@ -41,9 +41,9 @@ public final class AvatarUploadObserver implements Observer {
     public final void onChanged(Object value) {
         Resource resource = (Resource) value;
         Context context = this.activity;
-        Intrinsics.f("$activity", context);
+        Intrinsics.checkNotNullParameter(context, "$activity");
         ProfileRegisterViewModel profileRegisterViewModel = this.profileViewModel;
-        Intrinsics.f("this$0", profileRegisterViewModel);
+        Intrinsics.checkNotNullParameter(profileRegisterViewModel, "this$0");
         // The branches depend on the order of the status enum, so reordering its constants changes
         // the behaviour.
         int ordinal = resource.status.ordinal();
@@ -67,9 +67,9 @@ public final class AvatarUploadObserver implements Observer {
             String externalStorageState = Environment.getExternalStorageState();
             // The external cache is used when storage is mounted or can't be removed. Otherwise
             // the internal cache is used.
-            if (Intrinsics.a("mounted", externalStorageState) || !Environment.isExternalStorageRemovable()) {
+            if (Intrinsics.areEqual("mounted", externalStorageState) || !Environment.isExternalStorageRemovable()) {
                 File externalCacheDir = context.getExternalCacheDir();
-                Intrinsics.c(externalCacheDir);
+                Intrinsics.checkNotNull(externalCacheDir);
                 externalStorageState = externalCacheDir.getPath();
             } else {
                 externalStorageState = context.getCacheDir().getPath();

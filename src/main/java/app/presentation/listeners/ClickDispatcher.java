@@ -18,9 +18,9 @@ import app.model.RoomKt;
 import app.album.detail.AlbumDetailMode;
 import ixralix.ui.GalleryTab;
 
-import nx.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several screens. The type picks both the cast of target and the
@@ -40,13 +40,13 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (type) {
             case 0: {
                 IdProfileRegisterActivity activity = (IdProfileRegisterActivity) target;
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             }
             case 1: {
                 ChatProfileSettingActivity activity = (ChatProfileSettingActivity) target;
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Room room = activity.getViewModel().room;
                 // Without a loaded room the click does nothing.
                 if (room != null) {
@@ -55,16 +55,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The room is cloned before being put into the intent, and the page and album
                     // mode extras are passed as plain strings.
                     ImageUtils.putObjectExtra(intent, "key_room", RoomKt.cloneRoom(room));
-                    Intrinsics.e("putExtra(...)", intent.putExtra("key_page", "ALBUMS"));
+                    Intrinsics.checkNotNullExpressionValue(intent.putExtra("key_page", "ALBUMS"), "putExtra(...)");
                     AlbumDetailMode albumDetailMode = AlbumDetailMode.CREATE;
-                    Intrinsics.e("putExtra(...)", intent.putExtra("key_album_mode", "NONE"));
+                    Intrinsics.checkNotNullExpressionValue(intent.putExtra("key_album_mode", "NONE"), "putExtra(...)");
                     activity.startActivity(intent);
                 }
                 break;
             }
             case 2: {
                 ChatToolLayout layout = (ChatToolLayout) target;
-                Intrinsics.f("this$0", layout);
+                Intrinsics.checkNotNullParameter(layout, "this$0");
                 // Input state and the five-line limit are set before the listener runs, so the
                 // listener already sees the expanded input.
                 layout.setInputState(1);
@@ -72,14 +72,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Function1 listener = layout.inputClickListener;
                 // With no listener set, only the layout changes take effect.
                 if (listener != null) {
-                    Intrinsics.c(view);
+                    Intrinsics.checkNotNull(view);
                     listener.invoke(view);
                 }
                 break;
             }
             case 3: {
                 ConfirmDialogHelper helper = (ConfirmDialogHelper) target;
-                Intrinsics.f("this$0", helper);
+                Intrinsics.checkNotNullParameter(helper, "this$0");
                 helper.config.getClass();
                 AppCompatDialog dialog = helper.dialog;
                 // A dialog that was never created is left alone.
@@ -90,7 +90,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             default: {
                 SignInOptionActivity activity = (SignInOptionActivity) target;
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.handleCancel();
                 break;
             }

@@ -4,7 +4,7 @@ import gochat.thai.app.presentation.account.profile.IdProfileRegisterActivity;
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment;
 import gochat.thai.app.presentation.dialog.DialogUploadMediaShare;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type decides which class target is cast to. A type that doesn't match the target's class
@@ -26,19 +26,19 @@ public final class DispatchRunnable implements Runnable {
             // wait for.
             case 0: {
                 final IdProfileRegisterActivity activity = (IdProfileRegisterActivity) target;
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.ignoreSwitchChange = true;
                 break;
             }
             case 1: {
                 final ChatRoomFragment fragment = (ChatRoomFragment) target;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 break;
             }
             // Any type other than 0 or 1 lands here and expects a DialogUploadMediaShare.
             default: {
                 final DialogUploadMediaShare dialog = (DialogUploadMediaShare) target;
-                Intrinsics.f("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.onUploadFinish();
                 break;
             }

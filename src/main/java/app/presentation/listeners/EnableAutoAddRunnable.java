@@ -2,7 +2,7 @@ package app.presentation.listeners;
 
 import gochat.thai.app.presentation.account.profile.IdProfileRegisterActivity;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the flag that the auto-add switch listeners require before they act. Nothing in this class
@@ -19,7 +19,7 @@ public final class EnableAutoAddRunnable implements Runnable {
     @Override
     public final void run() {
         IdProfileRegisterActivity idProfileRegisterActivity = this.activity;
-        Intrinsics.f("this$0", idProfileRegisterActivity);
+        Intrinsics.checkNotNullParameter(idProfileRegisterActivity, "this$0");
         idProfileRegisterActivity.ignoreSwitchChange = true;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.ui.ViewHelper;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the keyboard on every touch event the view receives, including moves.
@@ -22,7 +22,7 @@ public final class HideKeyboardOnTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         Activity activity = this.activity;
-        Intrinsics.f("$activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         ViewHelper.INSTANCE.getClass();
         ViewHelper.hideKeyboard(activity);
         // Returning false leaves the event unconsumed, so the view still handles the touch.

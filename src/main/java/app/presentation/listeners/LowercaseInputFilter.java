@@ -5,7 +5,7 @@ import android.text.Spanned;
 
 import java.util.Locale;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lowercases input using the device's default locale, so results can differ between locales.
@@ -15,9 +15,9 @@ public final class LowercaseInputFilter implements InputFilter {
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         String text = source.toString();
         Locale locale = Locale.getDefault();
-        Intrinsics.e("getDefault(...)", locale);
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         String lowerCase = text.toLowerCase(locale);
-        Intrinsics.e("toLowerCase(...)", lowerCase);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // A plain String is returned, so any spans on the input are dropped.
         return lowerCase;
     }

@@ -21,7 +21,7 @@ import app.callback.ImageUtils;
 import app.databinding.LoginFormBinding;
 import app.groupchat.viewmodel.QRCodeSaveAction;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type selects both the class target is cast to and the action taken. Any type from 3 upward
@@ -41,7 +41,7 @@ public final class ProfileActionClickDispatcher implements View.OnClickListener 
         switch (type) {
             case 0: {
                 ProfileRegisterActivity activity = (ProfileRegisterActivity) target;
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Editable text = ((LoginFormBinding) activity.getBinding()).passwordInput.getText();
                 // Same as SettingsClickDispatcher type 0 but for passwordInput. clearFocus is
                 // called only when the clicked view is not focused.
@@ -56,7 +56,7 @@ public final class ProfileActionClickDispatcher implements View.OnClickListener 
             }
             case 1: {
                 ChatProfileSettingActivity activity = (ChatProfileSettingActivity) target;
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Room room = activity.getViewModel().room;
                 SessionType sessionType = room != null ? room.getSessionType() : null;
                 // A missing room maps to -1. Mapped values other than 1 and 2 leave the click with
@@ -65,7 +65,7 @@ public final class ProfileActionClickDispatcher implements View.OnClickListener 
                 if (mappedType != 1) {
                     if (mappedType == 2) {
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                        Intrinsics.e("getSupportFragmentManager(...)", supportFragmentManager);
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                         Room room2 = activity.getViewModel().room;
                         Avatar avatar = room2 != null ? room2.getGroupAvatar() : null;
                         // With no group avatar or no medium URL, the dialog gets an empty string
@@ -90,7 +90,7 @@ public final class ProfileActionClickDispatcher implements View.OnClickListener 
                     // With no user loaded, nothing is shown.
                     if (user != null) {
                         FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
-                        Intrinsics.e("getSupportFragmentManager(...)", supportFragmentManager2);
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
                         ImageUtils.showAvatarFullImage(supportFragmentManager2, user);
                     }
                 }
@@ -98,13 +98,13 @@ public final class ProfileActionClickDispatcher implements View.OnClickListener 
             }
             case 2: {
                 SelfDestructTimerDialog dialog = (SelfDestructTimerDialog) target;
-                Intrinsics.f("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.f0();
                 break;
             }
             default: {
                 QRCodeActivity activity = (QRCodeActivity) target;
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The QR code save action is passed into the storage permission request rather
                 // than run directly.
                 ImageUtils.requestStoragePermissionFor(activity, true, new QRCodeSaveAction(activity));

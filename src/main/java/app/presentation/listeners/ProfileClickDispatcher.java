@@ -21,7 +21,7 @@ import app.databinding.PhoneNumberInputBinding;
 import app.room.invite.RoomInviteMenu;
 import app.ui.ViewHelper;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type selects both the class target is cast to and the action taken. Any type from 4 upward
@@ -41,7 +41,7 @@ public final class ProfileClickDispatcher implements View.OnClickListener {
         switch (type) {
             case 0: {
                 ProfileRegisterActivity activity = (ProfileRegisterActivity) target;
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String email = String.valueOf(((LoginFormBinding) activity.getBinding()).passwordInput.getText());
                 // Non-empty passwordInput text takes priority and goes to checkPhoneQuery. Only
                 // when it is empty is emailInput searched, with zero-width spaces removed first.
@@ -57,16 +57,16 @@ public final class ProfileClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 ChatProfileSettingActivity activity = (ChatProfileSettingActivity) target;
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 FrameLayout frameLayoutBtnEndOption = ((MainScreenBinding) activity.getBinding()).toolbar.getBtnEndOption();
                 // The invite menu is anchored to the toolbar's end option button and is not shown
                 // when that button is missing.
                 if (frameLayoutBtnEndOption != null) {
                     RoomInviteMenu inviteMenu = (RoomInviteMenu) activity.inviteMenu.getValue();
                     View root = ((MainScreenBinding) activity.getBinding()).getRoot();
-                    Intrinsics.e("getRoot(...)", root);
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    Intrinsics.e("getSupportFragmentManager(...)", supportFragmentManager);
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     inviteMenu.showOptionsMenu(root, frameLayoutBtnEndOption, supportFragmentManager);
                     break;
                 }
@@ -74,7 +74,7 @@ public final class ProfileClickDispatcher implements View.OnClickListener {
             }
             case 2: {
                 ChatRoomFragment fragment = (ChatRoomFragment) target;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ChatRoomViewModel viewModel = fragment.getViewModel();
                 // Pending jump callbacks are cancelled and the jumping flag is cleared before the
                 // reload starts, so no earlier jump runs over the reloaded list.
@@ -86,13 +86,13 @@ public final class ProfileClickDispatcher implements View.OnClickListener {
             }
             case 3: {
                 OfficialShareDialog dialog = (OfficialShareDialog) target;
-                Intrinsics.f("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 QRCodeActivity.Launcher.start(dialog.X(), dialog.qrCode);
                 break;
             }
             default: {
                 SignUpActivity activity = (SignUpActivity) target;
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The keyboard is hidden first, then focus is cleared from the phone number field.
                 ViewHelper.INSTANCE.getClass();
                 ViewHelper.hideKeyboard(activity);

@@ -6,7 +6,7 @@ import gochat.thai.app.presentation.account.profile.IdProfileRegisterActivity;
 
 import app.databinding.SettingsLayoutBinding;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the scroll container down to the save button's bottom edge whenever the watched view gains
@@ -23,7 +23,7 @@ public final class ScrollOnFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         IdProfileRegisterActivity idProfileRegisterActivity = this.activity;
-        Intrinsics.f("this$0", idProfileRegisterActivity);
+        Intrinsics.checkNotNullParameter(idProfileRegisterActivity, "this$0");
         // Losing focus leaves the scroll position unchanged.
         if (hasFocus) {
             ((SettingsLayoutBinding) idProfileRegisterActivity.getBinding()).scrollContainer.scrollTo(0, ((SettingsLayoutBinding) idProfileRegisterActivity.getBinding()).saveButton.getBottom());

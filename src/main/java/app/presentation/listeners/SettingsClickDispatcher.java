@@ -20,9 +20,9 @@ import gochat.thai.app.presentation.me.qr_code.QRCodeActivity;
 import app.callback.ImageUtils;
 import app.databinding.LoginFormBinding;
 
-import nx.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type selects both the class target is cast to and the action taken. Any type from 3 upward
@@ -42,7 +42,7 @@ public final class SettingsClickDispatcher implements View.OnClickListener {
         switch (type) {
             case 0: {
                 ProfileRegisterActivity activity = (ProfileRegisterActivity) target;
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Editable text = ((LoginFormBinding) activity.getBinding()).emailInput.getText();
                 // A null Editable is skipped. clearFocus below is called only when the clicked
                 // view is not focused.
@@ -57,7 +57,7 @@ public final class SettingsClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 ChatProfileSettingActivity activity = (ChatProfileSettingActivity) target;
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Room room = activity.getViewModel().room;
                 SessionType sessionType = room != null ? room.getSessionType() : null;
                 // A missing room has no session type and falls to the single-user branch.
@@ -81,7 +81,7 @@ public final class SettingsClickDispatcher implements View.OnClickListener {
                     // The name screen goes through pickFileLauncher, so its result is handled by
                     // that launcher's callback.
                     ActivityResultLauncher activityResultLauncher = activity.pickFileLauncher;
-                    Intrinsics.f("req", activityResultLauncher);
+                    Intrinsics.checkNotNullParameter(activityResultLauncher, "req");
                     Intent intent2 = new Intent(activity, SetNameActivity.class);
                     ImageUtils.putObjectExtra(intent2, "extra_user_friend", user);
                     activityResultLauncher.launch(intent2);
@@ -91,7 +91,7 @@ public final class SettingsClickDispatcher implements View.OnClickListener {
             }
             case 2: {
                 ReportMenuDialog dialog = (ReportMenuDialog) target;
-                Intrinsics.f("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Function2 function2 = dialog.onBind;
                 // With no onBind set, the click does nothing. Otherwise onBind receives the dialog
                 // and 1.
@@ -103,7 +103,7 @@ public final class SettingsClickDispatcher implements View.OnClickListener {
             }
             default: {
                 QRCodeActivity activity = (QRCodeActivity) target;
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             }

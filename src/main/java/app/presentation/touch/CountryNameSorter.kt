@@ -7,6 +7,6 @@ import gochat.thai.app.data.entity.realm.MobileCountry
  */
 class CountryNameSorter<T> : Comparator<T> {
     override fun compare(a: T, b: T): Int {
-        return t8.b_2.d((a as MobileCountry).countryName, (b as MobileCountry).countryName)
+        return compareValues((a as MobileCountry).countryName, (b as MobileCountry).countryName)
     }
 }

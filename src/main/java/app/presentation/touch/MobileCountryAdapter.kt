@@ -94,7 +94,7 @@ class MobileCountryAdapter(activity: CountryMobileCodeActivity,
             var index = 0
             while (index < upperText.length) {
                 if (upperText[index].lowercaseChar() == filter[lastIndex].lowercaseChar()) {
-                    val color = s4.a_2.d_2.a(context, R.color.iris)
+                    val color = androidx.core.content.ContextCompat.getColor(context, R.color.iris)
                     coloredName.setSpan(
                         ForegroundColorSpan(color),
                         index,

@@ -32,8 +32,8 @@ import app.model.ContactAction2;
 import app.model.MediaKind;
 import bx.CollectionsKt;
 import g00.StringsKt;
-import nx.Function2;
-import ox.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.RealmList;
 
 import gochat.thai.app.data.entity.realm.Note;
@@ -86,7 +86,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 case 0:
                     ChatProfileActivity chatProfileActivity = (ChatProfileActivity) obj2;
                     int i2 = ChatProfileActivity.DEFAULT_FLAG;
-                    Intrinsics.f("this$0", chatProfileActivity);
+                    Intrinsics.checkNotNullParameter(chatProfileActivity, "this$0");
                     User value = chatProfileActivity.getViewModel().user;
                     if (value != null) {
                         Intent newGroupIntent = new Intent(chatProfileActivity, NewGroupActivity.class);
@@ -102,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 case 1:
                     NoteDetailActivity noteDetailActivity = (NoteDetailActivity) obj2;
                     int i3 = NoteDetailActivity.DEFAULT_FLAG;
-                    Intrinsics.f("this$0", noteDetailActivity);
+                    Intrinsics.checkNotNullParameter(noteDetailActivity, "this$0");
                     Note note = noteDetailActivity.getViewModel().note;
                     // The note, its media list and the picked item may each be absent. Any null
                     // ends the click without a preview.
@@ -119,7 +119,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 case 2:
                     DialogMediaPreview dialogMediaPreview = (DialogMediaPreview) obj2;
                     int i4 = DialogMediaPreview.DEFAULT_POSITION;
-                    Intrinsics.f("this$0", dialogMediaPreview);
+                    Intrinsics.checkNotNullParameter(dialogMediaPreview, "this$0");
                     int currentItem = ((OnboardingBinding2) dialogMediaPreview.getBinding()).viewPager.getCurrentItem();
                     MediaPreviewAdapter mediaPreviewAdapter = dialogMediaPreview.getViewModel().mediaAdapter;
                     // currentItem is checked against the adapter's list before get(), so a pager
@@ -149,7 +149,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             // The output path is the camera directory string followed directly by
                             // the name.
                             String str6 = cameraDirectory + str5;
-                            Intrinsics.f("name", str5);
+                            Intrinsics.checkNotNullParameter(str5, "name");
                             String cameraDirectory2 = ChatUtilsKt.getCameraDirectory();
                             File file3 = new File(cameraDirectory2);
                             // The camera directory is created if it is missing. If creation fails,
@@ -176,7 +176,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             ((OnboardingBinding2) dialogMediaPreview.getBinding()).progressLayout.setVisibility(0);
                             ((OnboardingBinding2) dialogMediaPreview.getBinding()).customProgressBar.setProgress(0.0f);
                             CircleProgressBar circleProgressBar = ((OnboardingBinding2) dialogMediaPreview.getBinding()).customProgressBar;
-                            Intrinsics.e("customProgressBar", circleProgressBar);
+                            Intrinsics.checkNotNullExpressionValue(circleProgressBar, "customProgressBar");
                             ProgressBarAnimation progressBarAnimation = new ProgressBarAnimation(circleProgressBar);
                             // The progress circle is reset to 0 and animated for 1000 ms.
                             // PreviewAnimationListener receives the dialog.
@@ -187,7 +187,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             if (str8 == null) {
                                 str8 = "";
                             }
-                            Intrinsics.f("output_path", str6);
+                            Intrinsics.checkNotNullParameter(str6, "output_path");
                             MediaDownloadProgress mediaDownloadProgress = new MediaDownloadProgress();
                             mediaDownloadProgress.fileMetadata = fileMetadata;
                             mediaDownloadProgress.srcPath = str8;
@@ -219,9 +219,9 @@ public final class ActionClickListener implements View.OnClickListener {
                                     // index.
                                     for (int i6 = 0; i6 < trackCount; i6++) {
                                         MediaFormat trackFormat = mediaExtractor.getTrackFormat(i6);
-                                        Intrinsics.e("getTrackFormat(...)", trackFormat);
+                                        Intrinsics.checkNotNullExpressionValue(trackFormat, "getTrackFormat(...)");
                                         String string = trackFormat.getString("mime");
-                                        Intrinsics.c(string);
+                                        Intrinsics.checkNotNull(string);
                                         StringsKt.q(string, "audio/", false);
                                         if (StringsKt.q(string, "video/", false)) {
                                             mediaExtractor.selectTrack(i6);
@@ -273,7 +273,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                             // tracks, so this lookup finds a muxer index for every
                                             // sample it reads.
                                             Integer num = (Integer) hashMap.get(Integer.valueOf(mediaExtractor.getSampleTrackIndex()));
-                                            Intrinsics.c(num);
+                                            Intrinsics.checkNotNull(num);
                                             mediaMuxer.writeSampleData(num.intValue(), allocate, bufferInfo);
                                             mediaExtractor.advance();
                                         } else {
@@ -314,13 +314,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 case 3:
                     ComponentActivity componentActivity = (FragmentActivity) obj2;
                     int i7 = QRCodeContactsSearchScannerFragment.DEFAULT_VALUE;
-                    Intrinsics.f("$this_apply", componentActivity);
+                    Intrinsics.checkNotNullParameter(componentActivity, "$this_apply");
                     componentActivity.onBackPressed();
                     return;
                 case 4:
                     ContactLongTabDialog contactLongTabDialog = (ContactLongTabDialog) obj2;
                     int i8 = ContactLongTabDialog.DEFAULT_VALUE;
-                    Intrinsics.f("this$0", contactLongTabDialog);
+                    Intrinsics.checkNotNullParameter(contactLongTabDialog, "this$0");
                     Function2 function2 = contactLongTabDialog.callback;
                     // With no callback set, the decline click does nothing.
                     if (function2 != null) {
@@ -330,7 +330,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 case 5:
                     EmailSettingInfoActivity emailSettingInfoActivity = (EmailSettingInfoActivity) obj2;
                     int i9 = EmailSettingInfoActivity.TYPE_CHANGE_NUMBER;
-                    Intrinsics.f("this$0", emailSettingInfoActivity);
+                    Intrinsics.checkNotNullParameter(emailSettingInfoActivity, "this$0");
                     int i10 = emailSettingInfoActivity.settingType;
                     // settingType 1 opens ChangeEmailActivity and 2 shows the email confirm
                     // dialog. Any other value shows the change-number dialog, the only one with a
@@ -361,7 +361,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 default:
                     PassCodeSettingsActivity passCodeSettingsActivity = (PassCodeSettingsActivity) obj2;
                     int i11 = PassCodeSettingsActivity.DEFAULT_ACTION_TYPE;
-                    Intrinsics.f("this$0", passCodeSettingsActivity);
+                    Intrinsics.checkNotNullParameter(passCodeSettingsActivity, "this$0");
                     passCodeSettingsActivity.requestPinFocus();
                     return;
             }

@@ -7,7 +7,7 @@ import gochat.thai.app.presentation.contacts.contacts_all.ContactsAllActivity;
 import gochat.thai.app.presentation.customview.ChrToolbar;
 import gochat.thai.app.presentation.sms_otp.SmsAutoOtpActivity;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action selects the branch, and target must match the class that branch casts to. Actions above 2
@@ -34,21 +34,21 @@ public final class BackClickListener implements View.OnClickListener {
             case 0: {
                 ChatProfileSettingActivity this$0 = (ChatProfileSettingActivity) this.target;
                 int DEFAULT_VALUE = ChatProfileSettingActivity.DEFAULT_VALUE;
-                Intrinsics.f("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.onBackPressed();
                 break;
             }
             case 1: {
                 ContactsAllActivity this$1 = (ContactsAllActivity) this.target;
                 int defaultParentType = ContactsAllActivity.defaultParentType;
-                Intrinsics.f("this$0", this$1);
+                Intrinsics.checkNotNullParameter(this$1, "this$0");
                 this$1.onBackPressed();
                 break;
             }
             case 2: {
                 ChrToolbar this$2 = (ChrToolbar) this.target;
                 int defaultState = ChrToolbar.DEFAULT_STATE;
-                Intrinsics.f("this$0", this$2);
+                Intrinsics.checkNotNullParameter(this$2, "this$0");
                 // Unlike the navigation listener, this forwards to rlContentClickListener, passing
                 // the toolbar as the view. When it is unset the click is ignored.
                 View.OnClickListener onClickListener = this$2.rlContentClickListener;
@@ -60,7 +60,7 @@ public final class BackClickListener implements View.OnClickListener {
             default: {
                 SmsAutoOtpActivity this$3 = (SmsAutoOtpActivity) this.target;
                 int defaultValue = SmsAutoOtpActivity.DEFAULT_VALUE;
-                Intrinsics.f("this$0", this$3);
+                Intrinsics.checkNotNullParameter(this$3, "this$0");
                 // navigateBack is called with true, unlike the plain onBackPressed of the other
                 // screens.
                 this$3.navigateBack(true);

@@ -1,5 +1,7 @@
 package app.ui.click;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
@@ -58,7 +60,7 @@ public final class ChatFavoriteClickListener implements View.OnClickListener {
             {
                 ChatProfileSettingActivity chatProfileSettingActivity = (ChatProfileSettingActivity) target;
                 int DEFAULT_VALUE = ChatProfileSettingActivity.DEFAULT_VALUE;
-                ox.l_2.f("this$0", chatProfileSettingActivity);
+                Intrinsics.checkNotNullParameter(chatProfileSettingActivity, "this$0");
 
                 Room createRoom = chatProfileSettingActivity.getViewModel().room;
                 if (createRoom != null) {
@@ -81,7 +83,7 @@ public final class ChatFavoriteClickListener implements View.OnClickListener {
                     }
                 } else if (selectedIndex == 2) {
                     Room createRoom2 = chatProfileSettingActivity.getViewModel().room;
-                    ox.l_2.c(createRoom2);
+                    Intrinsics.checkNotNull(createRoom2);
                     ChatProfileSettingViewModel viewModel = chatProfileSettingActivity.getViewModel();
                     Boolean favorite = createRoom2.isFavorite();
                     // A null favorite flag counts as false, so null becomes true, true becomes
@@ -102,7 +104,7 @@ public final class ChatFavoriteClickListener implements View.OnClickListener {
             {
                 ChatRoomFragment chatRoomFragment = (ChatRoomFragment) target;
                 int DEFAULT_ZERO_CODE = ChatRoomFragment.DEFAULT_ZERO_CODE;
-                ox.l_2.f("this$0", chatRoomFragment);
+                Intrinsics.checkNotNullParameter(chatRoomFragment, "this$0");
                 ChatRoomViewModel viewModel = chatRoomFragment.getViewModel();
                 // BlockUserCoroutine is given the view model's scope, so its work ends when the
                 // view model is cleared.
@@ -113,8 +115,8 @@ public final class ChatFavoriteClickListener implements View.OnClickListener {
             {
                 ChatToolLayout chatToolLayout = (ChatToolLayout) target;
                 int CHAT_TOOL_FLAG = ChatToolLayout.CHAT_TOOL_FLAG;
-                ox.l_2.f("this$0", chatToolLayout);
-                nx.a_2<ax.r_2> function0 = chatToolLayout.onMoreClick;
+                Intrinsics.checkNotNullParameter(chatToolLayout, "this$0");
+                kotlin.jvm.functions.Function0<kotlin.Unit> function0 = chatToolLayout.onMoreClick;
                 // The click is ignored when onMoreClick is unset.
                 if (function0 != null) {
                     function0.invoke();
@@ -125,8 +127,8 @@ public final class ChatFavoriteClickListener implements View.OnClickListener {
             {
                 NoteOptionsMenuDialog noteOptionsMenuDialog = (NoteOptionsMenuDialog) target;
                 int DEFAULT_VALUE = NoteOptionsMenuDialog.DEFAULT_VALUE;
-                ox.l_2.f("this$0", noteOptionsMenuDialog);
-                nx.p_2 function2 = noteOptionsMenuDialog.onOptionSelected;
+                Intrinsics.checkNotNullParameter(noteOptionsMenuDialog, "this$0");
+                kotlin.jvm.functions.Function2 function2 = noteOptionsMenuDialog.onOptionSelected;
                 if (function2 != null) {
                     function2.invoke(noteOptionsMenuDialog, NoteOptionAction.EDIT);
                 }
@@ -136,8 +138,8 @@ public final class ChatFavoriteClickListener implements View.OnClickListener {
             {
                 OptionalAddActivity optionalAddActivity = (OptionalAddActivity) target;
                 int DEFAULT_MODE = OptionalAddActivity.DEFAULT_MODE;
-                ox.l_2.f("this$0", optionalAddActivity);
-                if (ox.l_2.a(optionalAddActivity.editMode, Boolean.TRUE)) {
+                Intrinsics.checkNotNullParameter(optionalAddActivity, "this$0");
+                if (Intrinsics.areEqual(optionalAddActivity.editMode, Boolean.TRUE)) {
                     OptionalAddViewModel viewModel = optionalAddActivity.getViewModel();
                     Options current = optionalAddActivity.options;
                     // When no option is loaded, String.valueOf turns the null id into the
@@ -166,7 +168,7 @@ public final class ChatFavoriteClickListener implements View.OnClickListener {
             {
                 SignInOptionVerifyActivity signInOptionVerifyActivity = (SignInOptionVerifyActivity) target;
                 int initialFocusIndex = SignInOptionVerifyActivity.initialFocusIndex;
-                ox.l_2.f("this$0", signInOptionVerifyActivity);
+                Intrinsics.checkNotNullParameter(signInOptionVerifyActivity, "this$0");
                 SignInOptionViewModel viewModel = signInOptionVerifyActivity.getViewModel();
                 // CancelSignInCoroutine is given the view model's scope, so its work ends when the
                 // view model is cleared.

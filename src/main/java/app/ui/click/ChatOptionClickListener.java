@@ -1,5 +1,7 @@
 package app.ui.click;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -45,7 +47,7 @@ public final class ChatOptionClickListener implements View.OnClickListener {
             {
                 ChatProfileSettingActivity chatProfileSettingActivity = (ChatProfileSettingActivity) target;
                 int DEFAULT_VALUE = ChatProfileSettingActivity.DEFAULT_VALUE;
-                ox.l_2.f("this$0", chatProfileSettingActivity);
+                Intrinsics.checkNotNullParameter(chatProfileSettingActivity, "this$0");
                 Room current = chatProfileSettingActivity.getViewModel().room;
                 // With no room loaded, a placeholder Room of default values is sent, so
                 // GroupMemberActivity always receives extra_group_model.
@@ -64,7 +66,7 @@ public final class ChatOptionClickListener implements View.OnClickListener {
             {
                 ChatRoomFragment chatRoomFragment = (ChatRoomFragment) target;
                 int DEFAULT_ZERO_CODE = ChatRoomFragment.DEFAULT_ZERO_CODE;
-                ox.l_2.f("this$0", chatRoomFragment);
+                Intrinsics.checkNotNullParameter(chatRoomFragment, "this$0");
                 ChatRoomViewModel viewModel = chatRoomFragment.getViewModel();
                 // ContactAddFriendCoroutine is given the view model's scope, so its work ends when
                 // the view model is cleared.
@@ -75,12 +77,12 @@ public final class ChatOptionClickListener implements View.OnClickListener {
             {
                 ChatToolLayout chatToolLayout = (ChatToolLayout) target;
                 int CHAT_TOOL_FLAG = ChatToolLayout.CHAT_TOOL_FLAG;
-                ox.l_2.f("this$0", chatToolLayout);
-                nx.l_2 function1 = chatToolLayout.onViewClick;
+                Intrinsics.checkNotNullParameter(chatToolLayout, "this$0");
+                kotlin.jvm.functions.Function1 function1 = chatToolLayout.onViewClick;
                 // The clicked view is forwarded only when onViewClick is set; otherwise the click
                 // is ignored.
                 if (function1 != null) {
-                    ox.l_2.c(v);
+                    Intrinsics.checkNotNull(v);
                     function1.invoke(v);
                 }
             }
@@ -89,7 +91,7 @@ public final class ChatOptionClickListener implements View.OnClickListener {
             {
                 NoteOptionsMenuDialog noteOptionsMenuDialog = (NoteOptionsMenuDialog) target;
                 int DEFAULT_VALUE = NoteOptionsMenuDialog.DEFAULT_VALUE;
-                ox.l_2.f("this$0", noteOptionsMenuDialog);
+                Intrinsics.checkNotNullParameter(noteOptionsMenuDialog, "this$0");
                 Dialog dialog = noteOptionsMenuDialog.menuDialog;
                 // Dismissal runs only if the menu dialog exists.
                 if (dialog != null) {
@@ -101,7 +103,7 @@ public final class ChatOptionClickListener implements View.OnClickListener {
             {
                 BaseActivity optionalAddActivity = (OptionalAddActivity) target;
                 int DEFAULT_MODE = OptionalAddActivity.DEFAULT_MODE;
-                ox.l_2.f("this$0", optionalAddActivity);
+                Intrinsics.checkNotNullParameter(optionalAddActivity, "this$0");
                 optionalAddActivity.onBackPressed();
             }
             break;
@@ -109,9 +111,9 @@ public final class ChatOptionClickListener implements View.OnClickListener {
             {
                 SignInOptionVerifyActivity signInOptionVerifyActivity = (SignInOptionVerifyActivity) target;
                 int initialFocusIndex = SignInOptionVerifyActivity.initialFocusIndex;
-                ox.l_2.f("this$0", signInOptionVerifyActivity);
+                Intrinsics.checkNotNullParameter(signInOptionVerifyActivity, "this$0");
                 signInOptionVerifyActivity.getViewModel();
-                ax.o_2 instanceDelegate = UserInstance.instanceDelegate;
+                kotlin.Lazy instanceDelegate = UserInstance.instanceDelegate;
                 // Order matters here: the shared UserInstance is cleared first, and verification
                 // is finished only afterwards.
                 UserInstance.Companion.getInstance().clear();

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.settings.sticker.StickerPackViewHolder;
-import nx.Function2;
-import ox.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import gochat.thai.app.data.entity.realm.StickerPackage;
 import gochat.thai.app.data.entity.realm.User;
@@ -34,7 +34,7 @@ public final class ChatProfileSettingClickListener implements View.OnClickListen
             case 0:
                 ChatProfileSettingActivity chatProfileSettingActivity = (ChatProfileSettingActivity) obj;
                 int i2 = ChatProfileSettingActivity.DEFAULT_VALUE;
-                Intrinsics.f("this$0", chatProfileSettingActivity);
+                Intrinsics.checkNotNullParameter(chatProfileSettingActivity, "this$0");
                 User value = chatProfileSettingActivity.getViewModel().user;
                 if (value != null) {
                     Intent intent = new Intent(chatProfileSettingActivity, NewGroupActivity.class);
@@ -50,7 +50,7 @@ public final class ChatProfileSettingClickListener implements View.OnClickListen
             default:
                 StickerPackViewHolder stickerPackViewHolder = (StickerPackViewHolder) obj;
                 int i3 = StickerPackViewHolder.NO_POSITION;
-                Intrinsics.f("this$0", stickerPackViewHolder);
+                Intrinsics.checkNotNullParameter(stickerPackViewHolder, "this$0");
                 StickerPackage stickerPackage = stickerPackViewHolder.stickerPackage;
                 // The callback gets the holder's H() value and its package. Nothing happens unless
                 // both a package and a callback are set.

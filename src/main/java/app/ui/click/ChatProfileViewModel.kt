@@ -78,19 +78,18 @@ class ChatProfileViewModel(
         groupRepo.groupDecline(id)
     }
 
-    val disposables = mv.a_2()
-    val viewEventSubject = cw.a_2<Unit>()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
+    val viewEventSubject = io.reactivex.subjects.BehaviorSubject.create<Unit>()
 
     init {
         // Each MessageUiEvent from the bus launches an ImagePreviewCoroutine on the main
         // dispatcher.
         val bus = EventBus.observe(MessageUiEvent::class.java)
-        val onEvent = nv.b_2<MessageUiEvent> { event ->
+        val onEvent = io.reactivex.functions.Consumer<MessageUiEvent> { event ->
             launch(block = ImagePreviewCoroutine(event, this))
         }
-        val observer = rv.c_2(onEvent, pv.a_2.d)
-        bus.d(observer)
-        disposables.b(observer)
+        val observer = bus.subscribe(onEvent, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING)
+        disposables.add(observer)
     }
 
     fun isPartnerDeleted(): Boolean {

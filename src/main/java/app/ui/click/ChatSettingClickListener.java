@@ -1,5 +1,7 @@
 package app.ui.click;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -32,7 +34,7 @@ public final class ChatSettingClickListener implements View.OnClickListener {
             {
                 ChatProfileSettingActivity chatProfileSettingActivity = (ChatProfileSettingActivity) target;
                 int DEFAULT_VALUE = ChatProfileSettingActivity.DEFAULT_VALUE;
-                ox.l_2.f("this$0", chatProfileSettingActivity);
+                Intrinsics.checkNotNullParameter(chatProfileSettingActivity, "this$0");
                 User user = chatProfileSettingActivity.getViewModel().user;
                 if (user != null) {
                     if (user.isHide()) {
@@ -47,10 +49,10 @@ public final class ChatSettingClickListener implements View.OnClickListener {
             {
                 ChatToolLayout chatToolLayout = (ChatToolLayout) target;
                 int CHAT_TOOL_FLAG = ChatToolLayout.CHAT_TOOL_FLAG;
-                ox.l_2.f("this$0", chatToolLayout);
-                nx.l_2 function1 = chatToolLayout.onActionClick;
+                Intrinsics.checkNotNullParameter(chatToolLayout, "this$0");
+                kotlin.jvm.functions.Function1 function1 = chatToolLayout.onActionClick;
                 if (function1 != null) {
-                    function1.invoke(ax.r_2.a);
+                    function1.invoke(kotlin.Unit.INSTANCE);
                 }
                 // Runs whether or not onActionClick is set, so the tool layout always moves to
                 // state 2 after the click.

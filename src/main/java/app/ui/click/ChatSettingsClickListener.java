@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelKt;
 import app.databinding.ChatScreenBinding;
 import app.model.ContactAction2;
 import jf.BuildersKt;
-import nx.Function1;
-import ox.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import signinoption.callbacks.CancelSignInCoroutine;
 import signinoption.callbacks.SignInOptionViewModel;
 
@@ -41,7 +41,7 @@ public final class ChatSettingsClickListener implements View.OnClickListener {
             case 0:
                 ChatProfileSettingActivity chatProfileSettingActivity = (ChatProfileSettingActivity) obj;
                 int i2 = ChatProfileSettingActivity.DEFAULT_VALUE;
-                Intrinsics.f("this$0", chatProfileSettingActivity);
+                Intrinsics.checkNotNullParameter(chatProfileSettingActivity, "this$0");
                 User value = chatProfileSettingActivity.getViewModel().user;
                 if (value != null) {
                     if (value.isBlock()) {
@@ -52,7 +52,7 @@ public final class ChatSettingsClickListener implements View.OnClickListener {
                             ChatProfileViewModel viewModel = chatProfileSettingActivity.getViewModel();
                             String id = value.getId();
                             viewModel.getClass();
-                            Intrinsics.f("userId", id);
+                            Intrinsics.checkNotNullParameter(id, "userId");
                             viewModel.unblockUserId.setValue(id);
                             return;
                         } else {
@@ -69,13 +69,13 @@ public final class ChatSettingsClickListener implements View.OnClickListener {
             case 1:
                 ChatRoomFragment chatRoomFragment = (ChatRoomFragment) obj;
                 int i3 = ChatRoomFragment.DEFAULT_ZERO_CODE;
-                Intrinsics.f("this$0", chatRoomFragment);
+                Intrinsics.checkNotNullParameter(chatRoomFragment, "this$0");
                 ((ChatScreenBinding) chatRoomFragment.getBinding()).noticeLayout.setVisibility(8);
                 return;
             case 2:
                 ChatToolLayout chatToolLayout = (ChatToolLayout) obj;
                 int i4 = ChatToolLayout.DEFAULT_VALUE;
-                Intrinsics.f("this$0", chatToolLayout);
+                Intrinsics.checkNotNullParameter(chatToolLayout, "this$0");
                 Function1 function1 = chatToolLayout.toolCallback;
                 // With no toolCallback set, the click does nothing.
                 if (function1 != null) {
@@ -86,7 +86,7 @@ public final class ChatSettingsClickListener implements View.OnClickListener {
             case 3:
                 MediaPickerDialog mediaPickerDialog = (MediaPickerDialog) obj;
                 int i5 = MediaPickerDialog.DEFAULT_ALBUM_INDEX;
-                Intrinsics.f("this$0", mediaPickerDialog);
+                Intrinsics.checkNotNullParameter(mediaPickerDialog, "this$0");
                 // confirmed is cleared before f0() is called.
                 mediaPickerDialog.confirmed = false;
                 mediaPickerDialog.f0();
@@ -94,7 +94,7 @@ public final class ChatSettingsClickListener implements View.OnClickListener {
             default:
                 SignInOptionActivity signInOptionActivity = (SignInOptionActivity) obj;
                 int i6 = SignInOptionActivity.ANIM_NONE;
-                Intrinsics.f("this$0", signInOptionActivity);
+                Intrinsics.checkNotNullParameter(signInOptionActivity, "this$0");
                 // With a verification code present, handleCancel runs. Without one, cancelling
                 // runs as a coroutine in the view model's scope, which ends when the view model is
                 // cleared.

@@ -20,7 +20,7 @@ import gochat.thai.app.presentation.dialog.DeleteMessageOptionsMenuDialog;
 import gochat.thai.app.presentation.dialog.DialogFullImage;
 import gochat.thai.app.presentation.me.general_account.address.address_info.GeneralAddressMapActivity;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action selects the branch, and target must match that branch's cast. Actions above 2 go to the
@@ -47,7 +47,7 @@ public final class ContactActionClickListener implements View.OnClickListener {
             case 0: {
                 ChatProfileActivity this$0 = (ChatProfileActivity) this.target;
                 int defaultValue = ChatProfileActivity.DEFAULT_FLAG;
-                Intrinsics.f("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Room room = this$0.getViewModel().room;
                 SessionType sessionType = room != null ? room.getSessionType() : null;
                 // The WhenMappings table is indexed by ordinal, so a reordered SessionType still
@@ -58,7 +58,7 @@ public final class ContactActionClickListener implements View.OnClickListener {
                 if (value != 1) {
                     if (value == 2) {
                         FragmentManager fragmentManager = this$0.getSupportFragmentManager();
-                        Intrinsics.e("getSupportFragmentManager(...)", fragmentManager);
+                        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                         Room groupRoom = this$0.getViewModel().room;
                         String uri = null;
                         if (groupRoom != null) {
@@ -83,7 +83,7 @@ public final class ContactActionClickListener implements View.OnClickListener {
                     // With no user loaded, nothing is shown.
                     if (user != null) {
                         FragmentManager fragmentManager2 = this$0.getSupportFragmentManager();
-                        Intrinsics.e("getSupportFragmentManager(...)", fragmentManager2);
+                        Intrinsics.checkNotNullExpressionValue(fragmentManager2, "getSupportFragmentManager(...)");
                         ImageUtils.showAvatarFullImage(fragmentManager2, user);
                         break;
                     }
@@ -93,7 +93,7 @@ public final class ContactActionClickListener implements View.OnClickListener {
             case 1: {
                 SearchContactIdOrMobileActivity this$1 = (SearchContactIdOrMobileActivity) this.target;
                 int defaultIndex = SearchContactIdOrMobileActivity.DEFAULT_INDEX;
-                Intrinsics.f("this$0", this$1);
+                Intrinsics.checkNotNullParameter(this$1, "this$0");
                 ViewHelper.INSTANCE.getClass();
                 // Hiding the keyboard does not move focus, so the phone field and its layout are
                 // cleared separately.
@@ -105,7 +105,7 @@ public final class ContactActionClickListener implements View.OnClickListener {
             case 2: {
                 DeleteMessageOptionsMenuDialog this$2 = (DeleteMessageOptionsMenuDialog) this.target;
                 int defaultValue1 = DeleteMessageOptionsMenuDialog.DEFAULT_VALUE;
-                Intrinsics.f("this$0", this$2);
+                Intrinsics.checkNotNullParameter(this$2, "this$0");
                 Dialog dialog = this$2.B0;
                 // When B0 is null, onDismiss is not called.
                 if (dialog != null) {
@@ -116,7 +116,7 @@ public final class ContactActionClickListener implements View.OnClickListener {
             default: {
                 GeneralAddressMapActivity this$3 = (GeneralAddressMapActivity) this.target;
                 int defaultFlag = GeneralAddressMapActivity.DEFAULT_FLAG;
-                Intrinsics.f("this$0", this$3);
+                Intrinsics.checkNotNullParameter(this$3, "this$0");
                 this$3.onBackPressed();
                 break;
             }

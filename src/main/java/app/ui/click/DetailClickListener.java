@@ -83,7 +83,7 @@ public final class DetailClickListener implements View.OnClickListener {
 
             case 3:
                 ContactLongTabDialog tabDialog = (ContactLongTabDialog) target;
-                nx.p_2 functioncall = tabDialog.callback;
+                kotlin.jvm.functions.Function2 functioncall = tabDialog.callback;
                 if (functioncall != null) {
                     // The dialog passes itself with GROUP_DETAIL. There is no effect when callback
                     // is unset.

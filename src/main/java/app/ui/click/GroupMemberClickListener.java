@@ -1,5 +1,7 @@
 package app.ui.click;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -42,7 +44,7 @@ public final class GroupMemberClickListener implements View.OnClickListener {
             {
                 ChatProfileActivity chatProfileActivity = (ChatProfileActivity) target;
                 int DEFAULT_FLAG = ChatProfileActivity.DEFAULT_FLAG;
-                ox.l_2.f("this$0", chatProfileActivity);
+                Intrinsics.checkNotNullParameter(chatProfileActivity, "this$0");
                 Room current = chatProfileActivity.getViewModel().room;
                 // With no room loaded, a placeholder Room of default values is sent instead, so
                 // GroupMemberActivity always receives extra_group_model.
@@ -59,9 +61,9 @@ public final class GroupMemberClickListener implements View.OnClickListener {
             break;
             case 1:
             {
-                nx.p_2 onMediaClick = (nx.p_2) target;
+                kotlin.jvm.functions.Function2 onMediaClick = (kotlin.jvm.functions.Function2) target;
                 int defaultValue = app.chatroom.mediapreview.MediaPreviewAdapter.VideoPreviewHolder.defaultValue;
-                ox.l_2.f("$onMediaClick", onMediaClick);
+                Intrinsics.checkNotNullParameter(onMediaClick, "$onMediaClick");
                 // The media callback is always given null and false as its two arguments.
                 onMediaClick.invoke(null, Boolean.FALSE);
             }
@@ -70,7 +72,7 @@ public final class GroupMemberClickListener implements View.OnClickListener {
             {
                 BaseActivity contactIdOrMobileSearchActivity = (ContactIdOrMobileSearchActivity) target;
                 int ROOT_BACK_STACK_INDEX = ContactIdOrMobileSearchActivity.ROOT_BACK_STACK_INDEX;
-                ox.l_2.f("this$0", contactIdOrMobileSearchActivity);
+                Intrinsics.checkNotNullParameter(contactIdOrMobileSearchActivity, "this$0");
                 // Hides the keyboard first, then clears focus from both the phone field and its
                 // surrounding layout so neither keeps focus.
                 ViewHelper.hideKeyboard(contactIdOrMobileSearchActivity);
@@ -82,8 +84,8 @@ public final class GroupMemberClickListener implements View.OnClickListener {
             {
                 ContactLongTabDialog dialog = (ContactLongTabDialog) target;
                 int DEFAULT_VALUE = ContactLongTabDialog.DEFAULT_VALUE;
-                ox.l_2.f("this$0", dialog);
-                nx.p_2 function2 = dialog.callback;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                kotlin.jvm.functions.Function2 function2 = dialog.callback;
                 // Nothing happens when the dialog has no callback set.
                 if (function2 != null) {
                     function2.invoke(dialog, ContactAction.CHAT);
@@ -94,7 +96,7 @@ public final class GroupMemberClickListener implements View.OnClickListener {
             {
                 BaseActivity baseActivity = (GeneralAccountActivity) target;
                 int FLAG_NONE = GeneralAccountActivity.FLAG_NONE;
-                ox.l_2.f("this$0", baseActivity);
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 Intent intent = new Intent(baseActivity, GeneralAddressActivity.class);
                 baseActivity.startActivity(intent);
             }
@@ -103,7 +105,7 @@ public final class GroupMemberClickListener implements View.OnClickListener {
             {
                 BaseActivity baseActivity1 = (GalteTixActivity) target;
                 int DEFAULT_VALUE1 = GalteTixActivity.DEFAULT_VALUE;
-                ox.l_2.f("this$0", baseActivity1);
+                Intrinsics.checkNotNullParameter(baseActivity1, "this$0");
                 baseActivity1.onBackPressed();
             }
         }

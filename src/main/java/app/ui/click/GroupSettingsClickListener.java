@@ -1,5 +1,7 @@
 package app.ui.click;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -48,7 +50,7 @@ public final class GroupSettingsClickListener implements View.OnClickListener {
             {
                 ChatProfileActivity chatProfileActivity = (ChatProfileActivity) target;
                 int DEFAULT_FLAG = ChatProfileActivity.DEFAULT_FLAG;
-                ox.l_2.f("this$0", chatProfileActivity);
+                Intrinsics.checkNotNullParameter(chatProfileActivity, "this$0");
                 Room current = chatProfileActivity.getViewModel().room;
                 // With no room loaded, a placeholder Room of default values is sent, so
                 // GroupSettingsActivity always receives extra_group_model.
@@ -61,7 +63,7 @@ public final class GroupSettingsClickListener implements View.OnClickListener {
                 // Unlike the member-list handlers, the settings screen is started through
                 // primaryLauncher rather than startActivity.
                 androidx.activity.result.e_2 req = chatProfileActivity.primaryLauncher;
-                ox.l_2.f("req", req);
+                Intrinsics.checkNotNullParameter(req, "req");
                 Intent intent = new Intent(chatProfileActivity, GroupSettingsActivity.class);
                 ImageUtils.putJsonIntentExtra(intent, "extra_group_model", room);
                 req.a(intent);
@@ -71,7 +73,7 @@ public final class GroupSettingsClickListener implements View.OnClickListener {
             {
                 NoteListFragment noteListFragment = (NoteListFragment) target;
                 int DEFAULT_ZERO = NoteListFragment.DEFAULT_ZERO;
-                ox.l_2.f("this$0", noteListFragment);
+                Intrinsics.checkNotNullParameter(noteListFragment, "this$0");
                 noteListFragment.getNoteViewModel().reload();
             }
             break;
@@ -79,8 +81,8 @@ public final class GroupSettingsClickListener implements View.OnClickListener {
             {
                 ContactLongTabDialog contactLongTabDialog = (ContactLongTabDialog) target;
                 int DEFAULT_VALUE = ContactLongTabDialog.DEFAULT_VALUE;
-                ox.l_2.f("this$0", contactLongTabDialog);
-                nx.p_2 function2 = contactLongTabDialog.callback;
+                Intrinsics.checkNotNullParameter(contactLongTabDialog, "this$0");
+                kotlin.jvm.functions.Function2 function2 = contactLongTabDialog.callback;
                 // The DELETE action is reported only when the dialog has a callback set.
                 if (function2 != null) {
                     function2.invoke(contactLongTabDialog, ContactAction.DELETE);
@@ -91,7 +93,7 @@ public final class GroupSettingsClickListener implements View.OnClickListener {
             {
                 BaseActivity generalAccountActivity = (GeneralAccountActivity) target;
                 int FLAG_NONE = GeneralAccountActivity.FLAG_NONE;
-                ox.l_2.f("this$0", generalAccountActivity);
+                Intrinsics.checkNotNullParameter(generalAccountActivity, "this$0");
                 generalAccountActivity.startActivity(new Intent(generalAccountActivity, OptionalActivity.class));
             }
             break;
@@ -99,7 +101,7 @@ public final class GroupSettingsClickListener implements View.OnClickListener {
             {
                 GalteTixActivity galteTixActivity = (GalteTixActivity) target;
                 int DEFAULT_VALUE = GalteTixActivity.DEFAULT_VALUE;
-                ox.l_2.f("this$0", galteTixActivity);
+                Intrinsics.checkNotNullParameter(galteTixActivity, "this$0");
                 int defaultFlags = DialogAlertMessage.defaultFlags;
                 String string = galteTixActivity.getStringProvider().getString(R.string.tag_passcode_setting_005, R.string.def_passcode_setting_005);
                 String string2 = galteTixActivity.getStringProvider().getString(R.string.tag_passcode_setting_016, R.string.def_passcode_setting_016);
@@ -108,20 +110,20 @@ public final class GroupSettingsClickListener implements View.OnClickListener {
                 // such as the Turkish dotted and dotless i.
                 Locale locale = Locale.ROOT;
                 String upperCase = string3.toUpperCase(locale);
-                ox.l_2.e("toUpperCase(...)", upperCase);
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 String upperCase2 = galteTixActivity.getStringProvider().getString(R.string.tag_general_dialog_040, R.string.def_general_dialog_040)
                         .toUpperCase(locale);
-                ox.l_2.e("toUpperCase(...)", upperCase2);
+                Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
                 Object colorLock = s4.a_2.a;
                 DialogAlertMessage ColorProvider1 = DialogAlertMessage.Companion.createFull(string, string2, upperCase, false, upperCase2,
-                        s4.a_2.d_2.a(galteTixActivity, R.color.red), false, null, 1768);
+                        androidx.core.content.ContextCompat.getColor(galteTixActivity, R.color.red), false, null, 1768);
                 // Both button handlers are set before the dialog is shown. The left button only
                 // dismisses it; the right one hands off to GalteTixDialogHandler for this
                 // activity.
                 ColorProvider1.onLeftClick = new DialogDismissHandler(ColorProvider1);
                 ColorProvider1.onRightClick = new GalteTixDialogHandler(galteTixActivity);
                 FragmentManager supportFragmentManager = galteTixActivity.getSupportFragmentManager();
-                ox.l_2.e("getSupportFragmentManager(...)", supportFragmentManager);
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 ColorProvider1.showAlert(supportFragmentManager);
                 ColorProvider1.k0(false);
             }

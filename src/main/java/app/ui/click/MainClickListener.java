@@ -1,5 +1,7 @@
 package app.ui.click;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -159,7 +161,7 @@ public final class MainClickListener implements View.OnClickListener {
                                     } else {
                                         firstId = null;
                                     }
-                                    if (ox.l_2.a(mediaId, firstId) && ++count < 0) {
+                                    if (Intrinsics.areEqual(mediaId, firstId) && ++count < 0) {
                                         bx.q_2.k();
                                     }
                                 }
@@ -174,8 +176,7 @@ public final class MainClickListener implements View.OnClickListener {
                         // is the ox.l_2.a result of the two sizes, where a null list passes null.
                         previewViewModel.showDetail = selectedMedia != null && selectedMedia.size() != 0 || items != null && items.size() != 0 || lastScrollIndex <= 0
                                 || matchCount == null || matchCount.intValue() != 0
-                                ? ox.l_2.a(selectedMedia != null ? Integer.valueOf(selectedMedia.size()) : null,
-                                items != null ? Integer.valueOf(items.size()) : null) : false;
+                                ? Intrinsics.areEqual(selectedMedia != null ? Integer.valueOf(selectedMedia.size()) : null, items != null ? Integer.valueOf(items.size()) : null) : false;
                     }
                 }
                 // A null mediaList is treated as an empty list, which takes the multi-item path.
@@ -273,7 +274,7 @@ public final class MainClickListener implements View.OnClickListener {
 
             case 4:
                 ContactLongTabDialog tabDialog = (ContactLongTabDialog) target;
-                nx.p_2 functioncall = tabDialog.callback;
+                kotlin.jvm.functions.Function2 functioncall = tabDialog.callback;
                 if (functioncall != null) {
                     // The dialog passes itself with JOIN_GROUP. There is no effect when callback
                     // is unset.

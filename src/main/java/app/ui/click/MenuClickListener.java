@@ -1,5 +1,7 @@
 package app.ui.click;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -46,7 +48,7 @@ public final class MenuClickListener implements View.OnClickListener {
             {
                 ChatProfileActivity chatProfileActivity = (ChatProfileActivity) target;
                 int DEFAULT_FLAG = ChatProfileActivity.DEFAULT_FLAG;
-                ox.l_2.f("this$0", chatProfileActivity);
+                Intrinsics.checkNotNullParameter(chatProfileActivity, "this$0");
                 User user = chatProfileActivity.getViewModel().user;
                 if (user != null) {
                     // Toggles visibility: a hidden user is unhidden and a visible one is hidden.
@@ -63,7 +65,7 @@ public final class MenuClickListener implements View.OnClickListener {
             {
                 NoteListFragment noteListFragment = (NoteListFragment) target;
                 int DEFAULT_ZERO = NoteListFragment.DEFAULT_ZERO;
-                ox.l_2.f("this$0", noteListFragment);
+                Intrinsics.checkNotNullParameter(noteListFragment, "this$0");
                 // Notes can be created only while fewer than 100 exist. With 99 notes the create
                 // screen opens; with 100 or more an alert is shown instead.
                 if (noteListFragment.getNoteViewModel().countNote < 100) {
@@ -72,7 +74,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     Room room = noteListFragment.getNoteViewModel().room;
                     NoteMode mode = NoteMode.CREATE;
                     Intent intent = new Intent(activity, CreateNoteActivity.class);
-                    ox.l_2.e("putExtra(...)", intent.putExtra("key_mode", "CREATE"));
+                    Intrinsics.checkNotNullExpressionValue(intent.putExtra("key_mode", "CREATE"), "putExtra(...)");
                     // Without a loaded room the extra_room extra is left out entirely rather than
                     // written empty.
                     if (room != null) {
@@ -80,7 +82,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     }
                     activity.startActivity(intent);
                 } else {
-                    ax.o_2 instanceDelegate = UiText.instanceDelegate;
+                    kotlin.Lazy instanceDelegate = UiText.instanceDelegate;
                     String string = UiText.Companion.getInstance().getString(R.string.tag_note_list_002, R.string.def_note_list_002);
                     noteListFragment.showAlertDialog(string);
                 }
@@ -88,9 +90,9 @@ public final class MenuClickListener implements View.OnClickListener {
             break;
             case 2:
             {
-                nx.a_2 onMediaClick = (nx.a_2) target;
+                kotlin.jvm.functions.Function0 onMediaClick = (kotlin.jvm.functions.Function0) target;
                 int defaultValue = app.chatroom.mediapreview.MediaPreviewAdapter.ImagePreviewHolder.defaultValue;
-                ox.l_2.f("$onMediaClick", onMediaClick);
+                Intrinsics.checkNotNullParameter(onMediaClick, "$onMediaClick");
                 onMediaClick.invoke();
             }
             break;
@@ -98,7 +100,7 @@ public final class MenuClickListener implements View.OnClickListener {
             {
                 BaseActivity contactIdOrMobileSearchActivity = (ContactIdOrMobileSearchActivity) target;
                 int ROOT_BACK_STACK_INDEX = ContactIdOrMobileSearchActivity.ROOT_BACK_STACK_INDEX;
-                ox.l_2.f("this$0", contactIdOrMobileSearchActivity);
+                Intrinsics.checkNotNullParameter(contactIdOrMobileSearchActivity, "this$0");
                 contactIdOrMobileSearchActivity.onBackPressed();
             }
             break;
@@ -106,8 +108,8 @@ public final class MenuClickListener implements View.OnClickListener {
             {
                 ContactLongTabDialog interfaceCallback = (ContactLongTabDialog) target;
                 int DEFAULT_VALUE = ContactLongTabDialog.DEFAULT_VALUE;
-                ox.l_2.f("this$0", interfaceCallback);
-                nx.p_2 function2 = interfaceCallback.callback;
+                Intrinsics.checkNotNullParameter(interfaceCallback, "this$0");
+                kotlin.jvm.functions.Function2 function2 = interfaceCallback.callback;
                 if (function2 != null) {
                     function2.invoke(interfaceCallback, ContactAction.BLOCK);
                 }
@@ -117,7 +119,7 @@ public final class MenuClickListener implements View.OnClickListener {
             {
                 BaseActivity generalAccountActivity = (GeneralAccountActivity) target;
                 int FLAG_NONE = GeneralAccountActivity.FLAG_NONE;
-                ox.l_2.f("this$0", generalAccountActivity);
+                Intrinsics.checkNotNullParameter(generalAccountActivity, "this$0");
                 Intent intent = new Intent(generalAccountActivity, GeneralAccountFullNameActivity.class);
                 generalAccountActivity.startActivity(intent);
             }

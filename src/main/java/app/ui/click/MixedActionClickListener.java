@@ -1,5 +1,7 @@
 package app.ui.click;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -65,7 +67,7 @@ public final class MixedActionClickListener implements View.OnClickListener {
             case 0:
                 ChatProfileActivity chatProfileActivity = (ChatProfileActivity) target;
                 int profileFlag = ChatProfileActivity.DEFAULT_FLAG;
-                ox.l_2.f("this$0", chatProfileActivity);
+                Intrinsics.checkNotNullParameter(chatProfileActivity, "this$0");
                 User user2 = chatProfileActivity.getViewModel().user;
                 // With no user loaded, the click does nothing.
                 if (user2 != null) {
@@ -78,8 +80,8 @@ public final class MixedActionClickListener implements View.OnClickListener {
                     // screen.
                     AddType fromValue = AddType.AddTypeCompanion.fromValue(addedFrom);
                     viewModel.getClass();
-                    ox.l_2.f("friendId", id);
-                    ox.l_2.f("addType", fromValue);
+                    Intrinsics.checkNotNullParameter(id, "friendId");
+                    Intrinsics.checkNotNullParameter(fromValue, "addType");
                     viewModel.contactDetailSource.setValue(new ax.j_2<String, AddType>(id, fromValue));
                     return;
                 }
@@ -87,18 +89,18 @@ public final class MixedActionClickListener implements View.OnClickListener {
             case 1:
                 NoteDetailActivity noteDetailActivity = (NoteDetailActivity) target;
                 int noteDetailFlag = NoteDetailActivity.DEFAULT_FLAG;
-                ox.l_2.f("this$0", noteDetailActivity);
+                Intrinsics.checkNotNullParameter(noteDetailActivity, "this$0");
                 int menuValue = NoteOptionsMenuDialog.DEFAULT_VALUE;
                 NoteDetailViewModel viewModel2 = noteDetailActivity.getViewModel();
                 Note note = viewModel2.note;
                 // With no note, null is passed as the creator id, so isMe depends only on how that
                 // compares with userId.
-                boolean isMe = ox.l_2.a(note != null ? note.getCreatorId() : null, viewModel2.userId);
+                boolean isMe = Intrinsics.areEqual(note != null ? note.getCreatorId() : null, viewModel2.userId);
                 Room room = noteDetailActivity.getViewModel().currentRoom;
                 // isDeletedAccount is false when there is no room, the room has no member, or the
                 // member's flag is not TRUE.
                 if (room != null && (user = room.getUser()) != null) {
-                    isDeletedAccount = ox.l_2.a(user.isDeletedAccount(), Boolean.TRUE);
+                    isDeletedAccount = Intrinsics.areEqual(user.isDeletedAccount(), Boolean.TRUE);
                 } else {
                     isDeletedAccount = false;
                 }
@@ -110,14 +112,14 @@ public final class MixedActionClickListener implements View.OnClickListener {
                 bundle.putBoolean("key_is_delete_account", isDeletedAccount);
                 dialog.b0(bundle);
                 androidx.fragment.app.FragmentManager supportFragmentManager = noteDetailActivity.getSupportFragmentManager();
-                ox.l_2.e("getSupportFragmentManager(...)", supportFragmentManager);
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 dialog.m0(supportFragmentManager, "dialog_note_options_menu");
                 dialog.onOptionSelected = new NoteMenuSelectionHandler(noteDetailActivity,dialog);
                 return;
             case 2:
                 DialogMediaPreview dialogMediaPreview = (DialogMediaPreview) target;
                 int previewPosition = DialogMediaPreview.DEFAULT_POSITION;
-                ox.l_2.f("this$0", dialogMediaPreview);
+                Intrinsics.checkNotNullParameter(dialogMediaPreview, "this$0");
                 // The pager's current position is used directly as the index into the adapter's
                 // media list.
                 int currentItem = dialogMediaPreview.getBinding().viewPager.getCurrentItem();
@@ -175,8 +177,8 @@ public final class MixedActionClickListener implements View.OnClickListener {
             case 3:
                 ContactLongTabDialog contactLongTabDialog = (ContactLongTabDialog) target;
                 int longTapValue = ContactLongTabDialog.DEFAULT_VALUE;
-                ox.l_2.f("this$0", contactLongTabDialog);
-                nx.p_2 function2 = contactLongTabDialog.callback;
+                Intrinsics.checkNotNullParameter(contactLongTabDialog, "this$0");
+                kotlin.jvm.functions.Function2 function2 = contactLongTabDialog.callback;
                 // This branch always reports ADD_FRIEND. With no callback set, the click does
                 // nothing.
                 ContactAction2 contactAction2 = ContactAction2.ADD_FRIEND;
@@ -188,7 +190,7 @@ public final class MixedActionClickListener implements View.OnClickListener {
             case 4:
                 EmailSettingActivity emailSettingActivity = (EmailSettingActivity) target;
                 int emailIndex = EmailSettingActivity.initialIndex;
-                ox.l_2.f("this$0", emailSettingActivity);
+                Intrinsics.checkNotNullParameter(emailSettingActivity, "this$0");
                 Intent intent = new Intent(emailSettingActivity, EmailSettingInfoActivity.class);
                 intent.putExtra("extra_email_setting_type", 2);
                 emailSettingActivity.startActivity(intent);
@@ -196,7 +198,7 @@ public final class MixedActionClickListener implements View.OnClickListener {
             default:
                 PassCodeActivity passCodeActivity = (PassCodeActivity) target;
                 int passCodeValue = PassCodeActivity.DEFAULT_VALUE;
-                ox.l_2.f("this$0", passCodeActivity);
+                Intrinsics.checkNotNullParameter(passCodeActivity, "this$0");
                 int alertFlags = DialogAlertMessage.DEFAULT_FLAGS;
                 String title = passCodeActivity.getStringProvider().getString(R.string.tag_passcode_setting_005, R.string.def_passcode_setting_005);
                 String message = passCodeActivity.getStringProvider().getString(R.string.tag_passcode_setting_016, R.string.def_passcode_setting_016);
@@ -206,17 +208,17 @@ public final class MixedActionClickListener implements View.OnClickListener {
                 // i.
                 Locale locale = Locale.ROOT;
                 String leftButtonText = leftButton.toUpperCase(locale);
-                ox.l_2.e("toUpperCase(...)", leftButtonText);
+                Intrinsics.checkNotNullExpressionValue(leftButtonText, "toUpperCase(...)");
                 String rightButtonText = passCodeActivity.getStringProvider().getString(R.string.tag_general_dialog_040, R.string.def_general_dialog_040).toUpperCase(locale);
-                ox.l_2.e("toUpperCase(...)", rightButtonText);
+                Intrinsics.checkNotNullExpressionValue(rightButtonText, "toUpperCase(...)");
                 Object lock = s4.a_2.a;
-                DialogAlertMessage failedDialog = DialogAlertMessage.DialogAlertMessageFactory.createFull(title, message, leftButtonText, false, rightButtonText, s4.a_2.d_2.a(passCodeActivity, R.color.red), false, null, 1768);
+                DialogAlertMessage failedDialog = DialogAlertMessage.DialogAlertMessageFactory.createFull(title, message, leftButtonText, false, rightButtonText, androidx.core.content.ContextCompat.getColor(passCodeActivity, R.color.red), false, null, 1768);
                 // The handlers are attached after createFull and before the dialog is shown. Left
                 // dismisses; right runs the passcode removal for this activity.
                 failedDialog.onLeftClick = new DialogDismissHandler(failedDialog);
                 failedDialog.onRightClick = new PassCodeRemoveAction(passCodeActivity);
                 androidx.fragment.app.FragmentManager supportFragmentManager2 = passCodeActivity.getSupportFragmentManager();
-                ox.l_2.e("getSupportFragmentManager(...)", supportFragmentManager2);
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
                 failedDialog.showAlert(supportFragmentManager2);
                 // k0(false) is applied after showAlert, on the instance already handed to the
                 // fragment manager.

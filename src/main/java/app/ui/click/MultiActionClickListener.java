@@ -8,7 +8,7 @@ import app.model.ContactAction2;
 import app.galtetix.ClearSecurePasscodeCoroutine;
 import app.galtetix.GalteTixViewModel;
 
-import ax.Unit;
+import kotlin.Unit;
 
 import gochat.thai.app.data.entity.realm.Room;
 import gochat.thai.app.presentation.chat.profile.ChatProfileActivity;
@@ -16,10 +16,10 @@ import gochat.thai.app.presentation.dialog.ContactLongTabDialog;
 import gochat.thai.app.presentation.me.general_account.address.AddressListAdapter;
 import gochat.thai.app.presentation.settings.privacy.secure_space.clear.ClearDataGalteTixActivity;
 
-import nx.Function0;
-import nx.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes clicks for four unrelated screens through one class. action picks the branch, and target
@@ -46,7 +46,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0: {
                 ChatProfileActivity this$0 = (ChatProfileActivity) this.target;
                 int defaultValue = ChatProfileActivity.DEFAULT_FLAG;
-                Intrinsics.f("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Room room = this$0.getViewModel().room;
                 // A missing room or session id is sent as an empty string, so observers of
                 // contactIdSource never receive null.
@@ -63,7 +63,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1: {
                 ContactLongTabDialog this$1 = (ContactLongTabDialog) this.target;
                 int defaultValue = ContactLongTabDialog.DEFAULT_VALUE;
-                Intrinsics.f("this$0", this$1);
+                Intrinsics.checkNotNullParameter(this$1, "this$0");
                 Function2 function2 = this$1.callback;
                 // With no callback registered the click does nothing.
                 if (function2 != null) {
@@ -74,7 +74,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2: {
                 AddressListAdapter.AddAddressHolder holder = (AddressListAdapter.AddAddressHolder) this.target;
                 int defaultValue = AddressListAdapter.AddAddressHolder.DEFAULT_VALUE;
-                Intrinsics.f("this$0", holder);
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 Function0<Unit> function0 = holder.callback;
                 if (function0 != null) {
                     function0.invoke();
@@ -86,7 +86,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // ClearDataGalteTixActivity as target.
                 ClearDataGalteTixActivity this$2 = (ClearDataGalteTixActivity) this.target;
                 int defaultValue2 = ClearDataGalteTixActivity.DEFAULT_VALUE;
-                Intrinsics.f("this$0", this$2);
+                Intrinsics.checkNotNullParameter(this$2, "this$0");
                 GalteTixViewModel value = (GalteTixViewModel) this$2.viewModelLazy.getValue();
                 value.getClass();
                 // The view model's scope is passed, not the activity's, so the passcode clearing

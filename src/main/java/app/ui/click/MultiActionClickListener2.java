@@ -1,5 +1,7 @@
 package app.ui.click;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -40,30 +42,30 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             case 0:
                 ChatProfileSettingActivity chatProfileSettingActivity = (ChatProfileSettingActivity) target;
                 int settingValue = ChatProfileSettingActivity.DEFAULT_VALUE;
-                ox.l_2.f("this$0", chatProfileSettingActivity);
+                Intrinsics.checkNotNullParameter(chatProfileSettingActivity, "this$0");
                 chatProfileSettingActivity.onBackPressed();
                 return;
             case 1:
                 AddFriendActivity addFriendActivity = (AddFriendActivity) target;
                 int addFriendCode = AddFriendActivity.DEFAULT_CODE2;
-                ox.l_2.f("this$0", addFriendActivity);
+                Intrinsics.checkNotNullParameter(addFriendActivity, "this$0");
                 Intent intent = new Intent(addFriendActivity, SearchContactIdOrMobileActivity.class);
                 addFriendActivity.startActivity(intent);
                 return;
             case 2:
                 ContactsSearchStatusFragment contactsSearchStatusFragment = (ContactsSearchStatusFragment) target;
                 int searchIndex = ContactsSearchStatusFragment.defaultIndex;
-                ox.l_2.f("this$0", contactsSearchStatusFragment);
+                Intrinsics.checkNotNullParameter(contactsSearchStatusFragment, "this$0");
                 // Branch order matters. A user whose isOa() result is TRUE goes to officialTrigger
                 // even if isRecommend() is also true. Only when neither holds does the search fall
                 // through to searchTrigger.
-                if (ox.l_2.a(contactsSearchStatusFragment.getViewModel().currentUser.isOa(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(contactsSearchStatusFragment.getViewModel().currentUser.isOa(), Boolean.TRUE)) {
                     RoomListViewModel viewModel = contactsSearchStatusFragment.getViewModel();
                     String friendId = contactsSearchStatusFragment.getViewModel().searchText;
                     AddType addType = contactsSearchStatusFragment.getViewModel().searchType;
                     viewModel.getClass();
-                    ox.l_2.f("friendId", friendId);
-                    ox.l_2.f("addType", addType);
+                    Intrinsics.checkNotNullParameter(friendId, "friendId");
+                    Intrinsics.checkNotNullParameter(addType, "addType");
                     // All three branches send the same (searchText, searchType) pair; only the
                     // receiving trigger differs.
                     viewModel.officialTrigger.setValue(new ax.j_2<String, AddType>(friendId, addType));
@@ -74,8 +76,8 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     String friendId2 = contactsSearchStatusFragment.getViewModel().searchText;
                     AddType addType2 = contactsSearchStatusFragment.getViewModel().searchType;
                     viewModel2.getClass();
-                    ox.l_2.f("friendId", friendId2);
-                    ox.l_2.f("addType", addType2);
+                    Intrinsics.checkNotNullParameter(friendId2, "friendId");
+                    Intrinsics.checkNotNullParameter(addType2, "addType");
                     viewModel2.contactsTrigger.setValue(new ax.j_2<String, AddType>(friendId2, addType2));
                     return;
                 }
@@ -84,19 +86,19 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 String friendId3 = contactsSearchStatusFragment.getViewModel().searchText;
                 AddType addType3 = contactsSearchStatusFragment.getViewModel().searchType;
                 viewModel3.getClass();
-                ox.l_2.f("friendId", friendId3);
-                ox.l_2.f("addType", addType3);
+                Intrinsics.checkNotNullParameter(friendId3, "friendId");
+                Intrinsics.checkNotNullParameter(addType3, "addType");
                 ax.j_2 pair = new ax.j_2<String, AddType>(friendId3, addType3);
                 viewModel3.searchTrigger.setValue(pair);
                 return;
             case 3:
                 DialogAlertMessageInfo dialogAlertMessageInfo = (DialogAlertMessageInfo) target;
                 int infoFlags = DialogAlertMessageInfo.DEFAULT_FLAGS;
-                ox.l_2.f("this$0", dialogAlertMessageInfo);
+                Intrinsics.checkNotNullParameter(dialogAlertMessageInfo, "this$0");
                 // f0 runs before the callback check, so it happens even when no secondary callback
                 // is set.
                 dialogAlertMessageInfo.f0();
-                nx.l_2 function1 = dialogAlertMessageInfo.onSecondaryClick;
+                kotlin.jvm.functions.Function1 function1 = dialogAlertMessageInfo.onSecondaryClick;
                 // Without a secondary callback, the click ends after f0.
                 if (function1 != null) {
                     function1.invoke(dialogAlertMessageInfo);
@@ -106,7 +108,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             case 4:
                 GeneralAccountFullNameActivity generalAccountFullNameActivity = (GeneralAccountFullNameActivity) target;
                 int fullNameCode = GeneralAccountFullNameActivity.defaultCode;
-                ox.l_2.f("this$0", generalAccountFullNameActivity);
+                Intrinsics.checkNotNullParameter(generalAccountFullNameActivity, "this$0");
                 String text = generalAccountFullNameActivity.getBinding().firstInput.getText();
                 String text2 = generalAccountFullNameActivity.getBinding().secondInput.getText();
                 // Both name fields must be non-empty. If either is empty, the click does nothing
@@ -125,7 +127,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             default:
                 SettingStickerActivity settingStickerActivity = (SettingStickerActivity) target;
                 int stickerIndex = SettingStickerActivity.DEFAULT_INDEX;
-                ox.l_2.f("this$0", settingStickerActivity);
+                Intrinsics.checkNotNullParameter(settingStickerActivity, "this$0");
                 settingStickerActivity.onBackPressed();
                 return;
         }

@@ -13,9 +13,9 @@ import gochat.thai.app.presentation.dialog.ContactLongTabDialog;
 import gochat.thai.app.presentation.dialog.OfficialShareDialog;
 import gochat.thai.app.presentation.me.general_account.address.GeneralAddressActivity;
 
-import nx.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for four screens: action chooses the branch, and target must be the class that
@@ -42,13 +42,13 @@ public final class OfficialShareClickListener implements View.OnClickListener {
             case 0: {
                 ChatProfileActivity this$0 = (ChatProfileActivity) this.target;
                 int defaultValue = ChatProfileActivity.DEFAULT_FLAG;
-                Intrinsics.f("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 User user = this$0.getViewModel().user;
                 // Without a loaded user there is nothing to share, so the click is ignored.
                 if (user != null) {
                     OfficialShareDialog officialShareDialog = new OfficialShareDialog(user.getQrCode());
                     FragmentManager fragmentManager = this$0.getSupportFragmentManager();
-                    Intrinsics.e("getSupportFragmentManager(...)", fragmentManager);
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                     // Fixed tag, so the dialog can be found again by this name in the fragment
                     // manager.
                     officialShareDialog.m0(fragmentManager, "official_share_dialog");
@@ -60,14 +60,14 @@ public final class OfficialShareClickListener implements View.OnClickListener {
             case 1: {
                 ViewAllMessageActivity this$1 = (ViewAllMessageActivity) this.target;
                 int defaultValue1 = ViewAllMessageActivity.DEFAULT_VALUE;
-                Intrinsics.f("this$0", this$1);
+                Intrinsics.checkNotNullParameter(this$1, "this$0");
                 this$1.onBackPressed();
                 break;
             }
             case 2: {
                 ContactLongTabDialog this$2 = (ContactLongTabDialog) this.target;
                 int defaultValue2 = ContactLongTabDialog.DEFAULT_VALUE;
-                Intrinsics.f("this$0", this$2);
+                Intrinsics.checkNotNullParameter(this$2, "this$0");
                 Function2 function2 = this$2.callback;
                 // With no callback set there is no effect. GROUP_LEAVE is the action reported.
                 if (function2 != null) {
@@ -78,7 +78,7 @@ public final class OfficialShareClickListener implements View.OnClickListener {
             default: {
                 GeneralAddressActivity this$3 = (GeneralAddressActivity) this.target;
                 int defaultValue3 = GeneralAddressActivity.DEFAULT_VALUE;
-                Intrinsics.f("this$0", this$3);
+                Intrinsics.checkNotNullParameter(this$3, "this$0");
                 this$3.onBackPressed();
                 break;
             }

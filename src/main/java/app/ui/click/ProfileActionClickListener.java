@@ -23,9 +23,9 @@ import gochat.thai.app.presentation.me.general_account.address.address_info.Gene
 import gochat.thai.app.presentation.me.general_account.address.address_info.GeneralAddressNoteActivity;
 import gochat.thai.app.presentation.settings.privacy.secure_space.sms_otp.SmsAutoOtpGalteTixActivity;
 
-import nx.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action selects the branch, and target must match that branch's cast. Action 4, and any other
@@ -53,7 +53,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
             case 0: {
                 ChatProfileActivity this$0 = (ChatProfileActivity) this.target;
                 int defaultValue = ChatProfileActivity.DEFAULT_FLAG;
-                Intrinsics.f("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ChatProfileViewModel viewModel = this$0.getViewModel();
                 Room room = this$0.getViewModel().room;
                 String sessionId = room != null ? room.getSessionId() : null;
@@ -69,7 +69,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
             case 1: {
                 ContactsFragment this$1 = (ContactsFragment) this.target;
                 int defaultValue1 = ContactsFragment.DEFAULT_FLAG;
-                Intrinsics.f("this$0", this$1);
+                Intrinsics.checkNotNullParameter(this$1, "this$0");
                 FragmentActivity activity = this$1.k();
                 // When k() returns null nothing is launched.
                 if (activity != null) {
@@ -81,7 +81,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
             case 2: {
                 DeleteMessageOptionsMenuDialog this$2 = (DeleteMessageOptionsMenuDialog) this.target;
                 int defaultValue2 = DeleteMessageOptionsMenuDialog.DEFAULT_VALUE;
-                Intrinsics.f("this$0", this$2);
+                Intrinsics.checkNotNullParameter(this$2, "this$0");
                 Function2 function2 = this$2.callback;
                 if (function2 != null) {
                     // The callback is optional. DELETE_FOR_ME_ONLY is the option reported.
@@ -92,12 +92,12 @@ public final class ProfileActionClickListener implements View.OnClickListener {
             case 3: {
                 GeneralAddressMapActivity this$3 = (GeneralAddressMapActivity) this.target;
                 int defaultFlag = GeneralAddressMapActivity.DEFAULT_FLAG;
-                Intrinsics.f("this$0", this$3);
+                Intrinsics.checkNotNullParameter(this$3, "this$0");
                 od.c_2 googleMap = this$3.map;
                 // A null map never returns normally, so this click must only be reachable once map
                 // is set.
                 if (googleMap == null) {
-                    Intrinsics.m("mMap");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMap");
                     throw null;
                 }
                 CameraPosition position;
@@ -112,7 +112,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                     throw new RuntimeRemoteException(e);
                 }
                 LatLng latLng = position.s;
-                Intrinsics.e("target", latLng);
+                Intrinsics.checkNotNullExpressionValue(latLng, "target");
                 GeneralAddress generalAddress = this$3.address;
                 if (generalAddress != null) {
                     // Narrowed from double to float. A float keeps about seven significant digits,
@@ -140,7 +140,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
             default: {
                 SmsAutoOtpGalteTixActivity this$4 = (SmsAutoOtpGalteTixActivity) this.target;
                 int defaultIndex = SmsAutoOtpGalteTixActivity.defaultIndex;
-                Intrinsics.f("this$0", this$4);
+                Intrinsics.checkNotNullParameter(this$4, "this$0");
                 this$4.onBackPressed();
                 break;
             }

@@ -60,7 +60,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                 break;
             case 1: // ContactLongTabDialog
                 ContactLongTabDialog dialog = (ContactLongTabDialog) target;
-                nx.p_2 callback = dialog.callback;
+                kotlin.jvm.functions.Function2 callback = dialog.callback;
                 // The callback may be unset; the click is then ignored.
                 if (callback != null) {
                     callback.invoke(dialog, ContactAction2.FAVORITE);
@@ -68,7 +68,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                 break;
             case 2: // AddressListAdapter.GeneralAddressHolder
                 AddressListAdapter.GeneralAddressHolder holder = (AddressListAdapter.GeneralAddressHolder) target;
-                nx.l_2 click = holder.onClick;
+                kotlin.jvm.functions.Function1 click = holder.onClick;
                 if (click != null) {
                     click.invoke(holder);
                 }

@@ -1,5 +1,7 @@
 package app.ui.click;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import gochat.thai.app.data.entity.realm.User;
@@ -34,14 +36,14 @@ public final class ProfileClickListener2 implements View.OnClickListener {
             case 0:
                 ChatProfileSettingActivity chatProfileSettingActivity = (ChatProfileSettingActivity) target;
                 int settingValue = ChatProfileSettingActivity.DEFAULT_VALUE;
-                ox.l_2.f("this$0", chatProfileSettingActivity);
+                Intrinsics.checkNotNullParameter(chatProfileSettingActivity, "this$0");
                 // With no user loaded, the click does nothing.
                 User user = chatProfileSettingActivity.getViewModel().user;
                 if (user != null) {
                     // OA users are routed to groupDetailSource and all others to
                     // contactDetailSource. Both carry the user id and the AddType derived from
                     // addedFrom.
-                    if (ox.l_2.a(user.isOa(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(user.isOa(), Boolean.TRUE)) {
                         ChatProfileViewModel viewModel = chatProfileSettingActivity.getViewModel();
                         String id = user.getId();
                         AddType.AddTypeCompanion addTypeCompanion = AddType.companion;
@@ -49,8 +51,8 @@ public final class ProfileClickListener2 implements View.OnClickListener {
                         addTypeCompanion.getClass();
                         AddType fromValue = AddType.AddTypeCompanion.fromValue(addedFrom);
                         viewModel.getClass();
-                        ox.l_2.f("friendId", id);
-                        ox.l_2.f("addType", fromValue);
+                        Intrinsics.checkNotNullParameter(id, "friendId");
+                        Intrinsics.checkNotNullParameter(fromValue, "addType");
                         viewModel.groupDetailSource.setValue(new ax.j_2<String, AddType>(id, fromValue));
                         return;
                     }
@@ -61,8 +63,8 @@ public final class ProfileClickListener2 implements View.OnClickListener {
                     addTypeCompanion2.getClass();
                     AddType fromValue2 = AddType.AddTypeCompanion.fromValue(addedFrom2);
                     viewModel2.getClass();
-                    ox.l_2.f("friendId", id2);
-                    ox.l_2.f("addType", fromValue2);
+                    Intrinsics.checkNotNullParameter(id2, "friendId");
+                    Intrinsics.checkNotNullParameter(fromValue2, "addType");
                     viewModel2.contactDetailSource.setValue((new ax.j_2<String, AddType>(id2, fromValue2)));
                     return;
                 }
@@ -70,9 +72,9 @@ public final class ProfileClickListener2 implements View.OnClickListener {
             case 1:
                 DialogUploadMediaNote dialogUploadMediaNote = (DialogUploadMediaNote) target;
                 int uploadProgress = DialogUploadMediaNote.INITIAL_PROGRESS;
-                ox.l_2.f("this$0", dialogUploadMediaNote);
+                Intrinsics.checkNotNullParameter(dialogUploadMediaNote, "this$0");
                 // The cancel callback is optional; when it is null the click has no effect.
-                nx.a_2<ax.r_2> function0 = dialogUploadMediaNote.onCancelCallback;
+                kotlin.jvm.functions.Function0<kotlin.Unit> function0 = dialogUploadMediaNote.onCancelCallback;
                 if (function0 != null) {
                     function0.invoke();
                     return;
@@ -83,7 +85,7 @@ public final class ProfileClickListener2 implements View.OnClickListener {
             default:
                 OptionalActivity optionalActivity = (OptionalActivity) target;
                 int optionalCode = OptionalActivity.defaultCode;
-                ox.l_2.f("this$0", optionalActivity);
+                Intrinsics.checkNotNullParameter(optionalActivity, "this$0");
                 optionalActivity.toggleEditMode();
                 return;
         }

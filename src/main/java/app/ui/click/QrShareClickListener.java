@@ -16,7 +16,7 @@ import gochat.thai.app.presentation.customview.ChrToolbar;
 import gochat.thai.app.presentation.me.qr_code.QRCodeActivity;
 import gochat.thai.app.presentation.sms_otp.SmsAutoOtpActivity;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action chooses one of four unrelated handlers. target must be the class that branch casts to,
@@ -43,7 +43,7 @@ public final class QrShareClickListener implements View.OnClickListener {
             case 0: {
                 ChatProfileSettingActivity this$0 = (ChatProfileSettingActivity) this.target;
                 int defaultValue = ChatProfileSettingActivity.DEFAULT_VALUE;
-                Intrinsics.f("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ChatProfileViewModel viewModel = this$0.getViewModel();
                 String s = null;
                 Room room = this$0.getViewModel().room;
@@ -59,7 +59,7 @@ public final class QrShareClickListener implements View.OnClickListener {
             case 1: {
                 ChrToolbar this$1 = (ChrToolbar) this.target;
                 int DEFAULT_STATE = ChrToolbar.DEFAULT_STATE;
-                Intrinsics.f("this$0", this$1);
+                Intrinsics.checkNotNullParameter(this$1, "this$0");
                 View.OnClickListener onClickListener = this$1.navigationClickListener;
                 if (onClickListener != null) {
                     // Forwards with the toolbar as the view, not the clicked child, so the
@@ -72,7 +72,7 @@ public final class QrShareClickListener implements View.OnClickListener {
 
                 QRCodeActivity this$2 = (QRCodeActivity) this.target;
                 int defaultCode = QRCodeActivity.defaultCode;
-                Intrinsics.f("this$0", this$2);
+                Intrinsics.checkNotNullParameter(this$2, "this$0");
                 ConfirmDialog.Builder builder = new ConfirmDialog.Builder(this$2);
                 // Each text is looked up with a pair of ids: a tag id and a def id.
                 builder.message = this$2.getStringProvider().getString(R.string.tag_shared_qr_code_dialog_003, R.string.def_shared_qr_code_dialog_003);
@@ -90,7 +90,7 @@ public final class QrShareClickListener implements View.OnClickListener {
                 // resend is shown, and all four digit boxes are reset.
                 SmsAutoOtpActivity this$3 = (SmsAutoOtpActivity) this.target;
                 int defaultValue = SmsAutoOtpActivity.DEFAULT_VALUE;
-                Intrinsics.f("this$0", this$3);
+                Intrinsics.checkNotNullParameter(this$3, "this$0");
                 ((AbstractOtpVerificationBinding) this$3.getBinding()).errorText.setText("");
                 ((AbstractOtpVerificationBinding) this$3.getBinding()).errorText.setVisibility(View.GONE);
                 ((AbstractOtpVerificationBinding) this$3.getBinding()).errorIcon.setVisibility(View.GONE);
@@ -102,7 +102,7 @@ public final class QrShareClickListener implements View.OnClickListener {
                 // Focus returns to the first digit. The reset runs before observeOtpRequest, so
                 // nothing the new request shows is wiped by it.
                 AppCompatEditText edtDigit1 = ((AbstractOtpVerificationBinding) this$3.getBinding()).edtDigit1;
-                Intrinsics.e("edtDigit1", edtDigit1);
+                Intrinsics.checkNotNullExpressionValue(edtDigit1, "edtDigit1");
                 this$3.focusDigitField(edtDigit1);
                 this$3.observeOtpRequest();
                 break;

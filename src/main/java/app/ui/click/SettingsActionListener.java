@@ -59,14 +59,14 @@ public final class SettingsActionListener implements View.OnClickListener {
                 ChatToolLayout chatToolLayout = (ChatToolLayout) target;
                 // State is reset before the callback runs, so the callback sees the reset layout.
                 chatToolLayout.resetState();
-                nx.a_2<ax.r_2> unit = chatToolLayout.onToolAction;
+                kotlin.jvm.functions.Function0<kotlin.Unit> unit = chatToolLayout.onToolAction;
                 if (unit != null) {
                     unit.invoke();
                 }
                 break;
             case 3: // NoteOptionsMenuDialog
                 NoteOptionsMenuDialog noteDialog = (NoteOptionsMenuDialog) target;
-                nx.p_2 onSelected = noteDialog.onOptionSelected;
+                kotlin.jvm.functions.Function2 onSelected = noteDialog.onOptionSelected;
                 if (onSelected != null) {
                     onSelected.invoke(noteDialog, NoteOptionAction.DELETE);
                 }

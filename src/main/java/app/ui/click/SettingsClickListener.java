@@ -51,7 +51,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             case 2:
                 DialogUploadMediaShare uploadDialog = (DialogUploadMediaShare) target;
-                nx.a_2<ax.r_2> retryCallback = uploadDialog.onRetryCallback;
+                kotlin.jvm.functions.Function0<kotlin.Unit> retryCallback = uploadDialog.onRetryCallback;
                 if (retryCallback != null) {
                     retryCallback.invoke();
                 }
@@ -75,7 +75,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Fires only when the holder has a bound stickerPackage and a callback. The
                 // callback receives the holder's H() value and the package.
                 if (stickerPackage != null) {
-                    nx.p_2 function2 = stickerPackViewHolder.onPositionClick;
+                    kotlin.jvm.functions.Function2 function2 = stickerPackViewHolder.onPositionClick;
                     if (function2 != null) {
                         function2.invoke(stickerPackViewHolder.H(), stickerPackage);
                     }

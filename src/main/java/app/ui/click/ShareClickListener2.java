@@ -41,7 +41,7 @@ public final class ShareClickListener2 implements View.OnClickListener {
 
             default:
                 StickerPackViewHolder stickerPackViewHolder = (StickerPackViewHolder) target;
-                nx.a_2<ax.r_2> onCancelClick = stickerPackViewHolder.onCancelClick;
+                kotlin.jvm.functions.Function0<kotlin.Unit> onCancelClick = stickerPackViewHolder.onCancelClick;
                 // Clicking does nothing when no cancel callback is set.
                 if (onCancelClick != null) {
                     onCancelClick.invoke();

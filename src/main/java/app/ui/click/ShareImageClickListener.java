@@ -23,7 +23,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same scheme: action selects the branch and target must match that branch's cast. Any action
@@ -50,7 +50,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
             case 0: {
                 ChatProfileSettingActivity this$0 = (ChatProfileSettingActivity) this.target;
                 int defaultValue = ChatProfileSettingActivity.DEFAULT_VALUE;
-                Intrinsics.f("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ChatProfileViewModel viewModel = this$0.getViewModel();
                 Room room = this$0.getViewModel().room;
                 String sessionId = room != null ? room.getSessionId() : null;
@@ -66,7 +66,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
             case 1: {
                 SelfDestructTimerDialog this$1 = (SelfDestructTimerDialog) this.target;
                 int defaultValue1 = SelfDestructTimerDialog.DEFAULT_VALUE;
-                Intrinsics.f("this$0", this$1);
+                Intrinsics.checkNotNullParameter(this$1, "this$0");
                 nx.s_2 listener = this$1.onSelected;
                 // The callback is optional, and f0 runs either way.
                 if (listener != null) {
@@ -79,13 +79,13 @@ public final class ShareImageClickListener implements View.OnClickListener {
             case 2: {
                 QRCodeActivity this$2 = (QRCodeActivity) this.target;
                 int defaultCode = QRCodeActivity.defaultCode;
-                Intrinsics.f("this$0", this$2);
+                Intrinsics.checkNotNullParameter(this$2, "this$0");
                 Bitmap bitmap = this$2.qrBitmap;
                 // With no QR bitmap yet, the click does nothing.
                 if (bitmap != null) {
                     RoomViewModel viewModel2 = this$2.getViewModel();
                     viewModel2.getClass();
-                    ax.o_2 lazyInstance = UiText2.lazyInstance;
+                    kotlin.Lazy lazyInstance = UiText2.lazyInstance;
                     // The shared image is a fresh render built from the QR bitmap, not the bitmap
                     // itself.
                     Bitmap bitmap2 = QrCodeImages.renderQrCode(this$2, bitmap, UiText2.Provider.getInstance().getStore(), viewModel2.isBusy, viewModel2.isPinned);
@@ -111,7 +111,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
                     Media media = null;
                     if (file != null) {
                         String name = file.getName();
-                        Intrinsics.e("getName(...)", name);
+                        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         String absolutePath = file.getAbsolutePath();
                         MediaKind mediaKind = MediaKind.IMAGE;
                         // Read after close, so the length is the full written size in bytes.
@@ -139,7 +139,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
             default: {
                 SmsAutoOtpActivity this$3 = (SmsAutoOtpActivity) this.target;
                 int defaultValue4 = SmsAutoOtpActivity.DEFAULT_VALUE;
-                Intrinsics.f("this$0", this$3);
+                Intrinsics.checkNotNullParameter(this$3, "this$0");
                 this$3.observeOtpRequest();
                 break;
             }

@@ -10,8 +10,8 @@ import app.notedetail.GetUserFriendProfileCoroutine;
 import app.notedetail.NoteDetailViewModel;
 import app.model.ContactAction2;
 import jf.BuildersKt;
-import nx.Function2;
-import ox.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import gochat.thai.app.data.entity.realm.Note;
 import gochat.thai.app.data.entity.realm.User;
@@ -44,7 +44,7 @@ public final class UserActionClickListener implements View.OnClickListener {
             case 0:
                 ChatProfileActivity chatProfileActivity = (ChatProfileActivity) obj;
                 int i2 = ChatProfileActivity.DEFAULT_FLAG;
-                Intrinsics.f("this$0", chatProfileActivity);
+                Intrinsics.checkNotNullParameter(chatProfileActivity, "this$0");
                 User value = chatProfileActivity.getViewModel().user;
                 if (value != null) {
                     // The button toggles block state: a blocked user is sent UN_BLOCK and any
@@ -62,12 +62,12 @@ public final class UserActionClickListener implements View.OnClickListener {
             case 1:
                 NoteDetailActivity noteDetailActivity = (NoteDetailActivity) obj;
                 int i3 = NoteDetailActivity.DEFAULT_FLAG;
-                Intrinsics.f("this$0", noteDetailActivity);
+                Intrinsics.checkNotNullParameter(noteDetailActivity, "this$0");
                 NoteDetailViewModel viewModel = noteDetailActivity.getViewModel();
                 Note note = viewModel.note;
                 // Nothing happens when Intrinsics.a matches the note's creator id with the view
                 // model's userId. A missing note passes null as the creator id.
-                if (!Intrinsics.a(note != null ? note.getCreatorId() : null, viewModel.userId)) {
+                if (!Intrinsics.areEqual(note != null ? note.getCreatorId() : null, viewModel.userId)) {
                     NoteDetailViewModel viewModel2 = noteDetailActivity.getViewModel();
                     Note note2 = viewModel2.note;
                     User user = note2 != null ? note2.getUser() : null;
@@ -84,7 +84,7 @@ public final class UserActionClickListener implements View.OnClickListener {
                             NoteDetailViewModel viewModel3 = noteDetailActivity.getViewModel();
                             String id = user.getId();
                             viewModel3.getClass();
-                            Intrinsics.f("friendId", id);
+                            Intrinsics.checkNotNullParameter(id, "friendId");
                             BuildersKt.g(ViewModelKt.getViewModelScope(viewModel3), null, null, new GetUserFriendProfileCoroutine(viewModel3, id, null), 3);
                         }
                     }
@@ -93,13 +93,13 @@ public final class UserActionClickListener implements View.OnClickListener {
             case 2:
                 QRCodeContactsSearchStatusActivity qRCodeContactsSearchStatusActivity = (QRCodeContactsSearchStatusActivity) obj;
                 int i4 = QRCodeContactsSearchStatusActivity.ROOT_BACK_STACK_INDEX;
-                Intrinsics.f("this$0", qRCodeContactsSearchStatusActivity);
+                Intrinsics.checkNotNullParameter(qRCodeContactsSearchStatusActivity, "this$0");
                 qRCodeContactsSearchStatusActivity.onBackPressed();
                 return;
             case 3:
                 ContactLongTabDialog contactLongTabDialog = (ContactLongTabDialog) obj;
                 int i5 = ContactLongTabDialog.DEFAULT_VALUE;
-                Intrinsics.f("this$0", contactLongTabDialog);
+                Intrinsics.checkNotNullParameter(contactLongTabDialog, "this$0");
                 Function2 function2 = contactLongTabDialog.callback;
                 // With no callback set, the view-profile click does nothing.
                 if (function2 != null) {
@@ -110,7 +110,7 @@ public final class UserActionClickListener implements View.OnClickListener {
             default:
                 GeneralAccountActivity generalAccountActivity = (GeneralAccountActivity) obj;
                 int i6 = GeneralAccountActivity.FLAG_NONE;
-                Intrinsics.f("this$0", generalAccountActivity);
+                Intrinsics.checkNotNullParameter(generalAccountActivity, "this$0");
                 generalAccountActivity.onBackPressed();
                 return;
         }

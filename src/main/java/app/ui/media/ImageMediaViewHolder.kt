@@ -16,7 +16,7 @@ import util.loadMediaBlurred
 class ImageMediaViewHolder(
     private val binding: ProgressMessageBinding
 ) : RecyclerView.ViewHolder(binding.root), ProgressRequestBody.UploadCallbacks {
-    private var disposable: rv.c_2<*>? = null
+    private var disposable: io.reactivex.disposables.Disposable? = null
     var onMediaBound: ((ResultMedia) -> Unit)? = null
     var onMediaClick: ((ResultMedia) -> Unit)? = null
 
@@ -39,8 +39,7 @@ class ImageMediaViewHolder(
             binding.contentFrame.visibility = View.GONE
         }
         val observable = EventBus.observe(MediaUpdateEvent::class.java)
-        val observer = rv.c_2(ImageUploadCallback<MediaUpdateEvent>(media, this), pv.a_2.d)
-        observable.d(observer)
+        val observer = observable.subscribe(ImageUploadCallback<MediaUpdateEvent>(media, this), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING)
         disposable = observer
         // This holder becomes media.callbacksUpload only when media.callbackProgress is null.
         if (media.callbackProgress == null) {
@@ -74,7 +73,7 @@ class ImageMediaViewHolder(
         binding.contentFrame.visibility = View.GONE
         // Replace the bound callback with a no-op and stop listening for upload events
         onMediaBound = {}
-        disposable?.let { ov.a_2.k(it) }
+        disposable?.dispose()
     }
 
     override fun onUploadProgressUpdate(percentage: Int, isCancelable: Boolean) {

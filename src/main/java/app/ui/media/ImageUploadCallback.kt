@@ -6,7 +6,7 @@ import gochat.thai.app.data.entity.realm.ResultMedia
 class ImageUploadCallback<T>(
     private val media: ResultMedia,
     private val viewHolder: ImageMediaViewHolder
-  ) : nv.b_2<T> {
+  ) : io.reactivex.functions.Consumer<T> {
     /**
      * The cast throws for any event that is not a MediaUpdateEvent. Events for other media are
      * ignored, and a finished event ends the upload view.

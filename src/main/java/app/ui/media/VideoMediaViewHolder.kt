@@ -19,7 +19,7 @@ class VideoMediaViewHolder(val binding: MediaUploadBinding) :
     RecyclerView.ViewHolder(
         binding.root
     ), ProgressRequestBody.UploadCallbacks {
-        private var disposable: rv.c_2<*>? = null
+        private var disposable: io.reactivex.disposables.Disposable? = null
         var onMediaBound: ((ResultMedia) -> Unit)? = null
         var onMediaClick: ((ResultMedia) -> Unit)? = null
 
@@ -56,8 +56,7 @@ class VideoMediaViewHolder(val binding: MediaUploadBinding) :
             }
 
             val observable = EventBus.observe(MediaUpdateEvent::class.java)
-            val observer = rv.c_2(VideoUploadCallback<MediaUpdateEvent>(media, this), pv.a_2.d)
-            observable.d(observer)
+            val observer = observable.subscribe(VideoUploadCallback<MediaUpdateEvent>(media, this), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING)
             disposable = observer
 
             // This holder becomes media.callbacksUpload only when media.callbackProgress is null.
@@ -94,7 +93,7 @@ class VideoMediaViewHolder(val binding: MediaUploadBinding) :
             binding.uploadFrame.visibility = View.GONE
             // Replace the bound callback with a no-op and stop listening for upload events
             onMediaBound = {}
-            disposable?.let { ov.a_2.k(it) }
+            disposable?.dispose()
         }
 
         override fun onUploadProgressUpdate(percentage: Int, isCancelable: Boolean) {

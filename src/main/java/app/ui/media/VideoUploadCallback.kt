@@ -7,7 +7,7 @@ class VideoUploadCallback<T>(
     private val media: ResultMedia,
     private val viewHolder: VideoMediaViewHolder
 ) :
-    nv.b_2<T> {
+    io.reactivex.functions.Consumer<T> {
         /**
          * The cast throws for a non-MediaUpdateEvent. Events for other media are ignored, and a
          * finished event ends the upload view.
