@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import java.io.File
 import io.reactivex.rxjava3.functions.Consumer
 
-internal class BitmapSaveConsumer<T>(
+internal class BitmapSaveConsumer<T : Any>(
     private val format: Bitmap.CompressFormat,
     private val liveFile: MutableLiveData<File>
 ) :

@@ -1,7 +1,7 @@
 package app.ui
 
 import app.callback.getUiLocale
-import gochat.thai.app.data.pref.PrefManagerHolder
+import gochat.thai.app.data.pref.UserInstance
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -10,7 +10,7 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 fun currentDate() =
-    PrefManagerHolder.getInstance().serverTime
+    UserInstance.instance.getServerTime()
 
 /**
  * With useUTC, the default zone offset at that instant is added, e.g. UTC+7 adds 25,200,000 ms

@@ -7,7 +7,6 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import android.util.Log
-import bh.SocketNameFormatter
 import io.sentry.instrumentation.file.SentryFileOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -86,7 +85,7 @@ object ImageFileUtils {
         val dirToSave = File(dir)
         ensureDirectory(dirToSave)
 
-        val file = File(dirToSave, SocketNameFormatter.join(File.separator, filename))
+        val file = File(dirToSave, File.separator + filename)
         try {
             val path = file.absolutePath ?: ""
             // The Sentry wrapper records this file write.
