@@ -3,28 +3,31 @@ package app.callback
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
 import androidx.appcompat.widget.AppCompatImageView
+import com.bumptech.glide.request.target.ImageViewTarget
 
 class AnimatableImageTarget(
     view: AppCompatImageView,
     private val onSuccess: (() -> Unit)?,
     private val onCleared: (() -> Unit)?
-) : h9.d_2<Drawable>(view) {
+) : ImageViewTarget<Drawable>(view) {
 
-    override fun j(res: Drawable?) {
-        b(res)
-        // Starts the drawable when it is Animatable and keeps it in u. Otherwise u is cleared.
+    private var animatable: Animatable? = null
+
+    override fun setResource(res: Drawable?) {
+        view.setImageDrawable(res)
+        // Starts the drawable when it is Animatable and keeps it. Otherwise the kept one is cleared.
         if (res is Animatable) {
-            u = res
+            animatable = res
             res.start()
         } else {
-            u = null
+            animatable = null
         }
         // Runs for animated and static drawables alike.
         onSuccess?.invoke()
     }
 
-    override fun l(res: Drawable?) {
-        super.l(res)
+    override fun onLoadCleared(res: Drawable?) {
+        super.onLoadCleared(res)
         // Runs after the superclass handling.
         onCleared?.invoke()
     }

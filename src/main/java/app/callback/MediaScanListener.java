@@ -8,15 +8,15 @@ import android.net.Uri;
  * skipped.
  */
 public final class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
-    public final nx.a_2 callback;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
 
-    public MediaScanListener(nx.a_2 callback) {
+    public MediaScanListener(kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onScanCompleted(String path, Uri uri) {
-        nx.a_2 callback = this.callback;
+        kotlin.jvm.functions.Function0<kotlin.Unit> callback = this.callback;
         if (callback != null) {
             callback.invoke();
         }

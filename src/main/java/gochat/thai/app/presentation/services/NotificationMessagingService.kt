@@ -6,37 +6,37 @@ import androidx.work.Data
 import app.call2.CallClient
 import app.call2.CallCountDownTime
 import app.call2.CallInfo
-import callmodel.CallAction
-import callmodel.CallDirection
-import callmodel.CallMode
-import callmodel.CallState
-import chat.ContactAction
+import app.network.interceptor.Status
+import bl.CallAction
+import bl.CallDirection
+import bl.CallMode
+import bl.CallState
+import fl.ContactAction
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import flowutil.FlowUtils
 import gochat.thai.app.data.entity.CallUser
 import gochat.thai.app.data.entity.NotificationData
 import gochat.thai.app.data.entity.realm.MentionTag
 import gochat.thai.app.data.pref.AppSettingsCache
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.presentation.notification.NotificationChatWorker
-import injection.Injector
-import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
 import timber.log.Timber
 import unnamed.PrefMatcher
 import app.user.UserRepository
 import app.callback.ImageUtils
-import work.OneTimeRequest
-import work.WorkPolicy
-import workimpl.WorkManagerHelper
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 
 class NotificationMessagingService : FirebaseMessagingService(), CoroutineScope {
-    val tokenRepository: Lazy<UserRepository> = Injector.inject(UserRepository::class.java)
+    val tokenRepository: Lazy<UserRepository> = KoinJavaComponent.inject(UserRepository::class.java)
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
@@ -171,7 +171,7 @@ class NotificationMessagingService : FirebaseMessagingService(), CoroutineScope 
                     })
                     // Work for a call is keyed by its call id, so any pending work for it is
                     // cancelled here.
-                    WorkManagerHelper.getInstance(this).cancelWork(callId)
+                    WorkManager.getInstance(this).cancelAllWorkByTag(callId)
                 }
                 else -> {
                     // An incoming call starts only for a logged-in user and only within the
@@ -215,13 +215,10 @@ class NotificationMessagingService : FirebaseMessagingService(), CoroutineScope 
             // The worker gets the whole NotificationData as one JSON string under
             // "key_notification_data".
             val notificationJson = ImageUtils.getGson().toJson(notificationData)
-            val dataMap = HashMap<String, Any>()
-            dataMap["key_notification_data"] = notificationJson
-            val workItem = Data(dataMap)
-            Data.toByteArrayInternal(workItem)
-            val workManager = WorkManagerHelper.getInstance(applicationContext)
+            val workItem = Data.Builder().putString("key_notification_data", notificationJson).build()
+            val workManager = WorkManager.getInstance(applicationContext)
             val newChatWorkRequest =
-                OneTimeRequest.Builder(
+                OneTimeWorkRequest.Builder(
                     NotificationChatWorker::class.java
                 )
                     .addTag("worker_notification")
@@ -232,7 +229,7 @@ class NotificationMessagingService : FirebaseMessagingService(), CoroutineScope 
             // new request joins one still pending.
             workManager.enqueueUniqueWork(
                 "worker_notification",
-                WorkPolicy.APPEND_OR_REPLACE,
+                ExistingWorkPolicy.APPEND_OR_REPLACE,
                 newChatWorkRequest
             )
         }
@@ -251,9 +248,9 @@ class NotificationMessagingService : FirebaseMessagingService(), CoroutineScope 
         // nothing with it.
         if (UserInstance.getInstance().user != null) {
             launch {
-                FlowUtils.awaitCompletion(
-                    tokenRepository.value.updateFcmToken(newToken).asFlow()
-                )
+                // Waits for the upload's result (the first non-loading state).
+                tokenRepository.value.updateFcmToken(newToken).asFlow()
+                    .first { it.status != Status.LOADING }
             }
         }
     }

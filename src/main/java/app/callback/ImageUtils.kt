@@ -1,0 +1,393 @@
+package app.callback
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.media.MediaScannerConnection
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.View
+import android.view.animation.TranslateAnimation
+import android.view.animation.CycleInterpolator
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.Toast
+import androidx.exifinterface.media.ExifInterface
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.google.android.material.snackbar.Snackbar
+import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.lang.reflect.Type
+import java.security.InvalidKeyException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Shared helpers of the app: JSON extras, image loading (Glide), visibility, debounced clicks,
+ * snackbars, toasts and small text rules.
+ *
+ * encrypt/decrypt/encryptAes/encodePassword: the app sends and stores codes that its server
+ * decrypts, but the cipher, its key and its encoding are not in the sources, so these fail with
+ * InvalidKeyException (one of the exceptions their callers declare) instead of guessing a cipher.
+ */
+object ImageUtils {
+
+    /** One Gson for the whole app. */
+    @JvmField
+    val gson: Gson = Gson()
+
+    @JvmStatic
+    fun getGson(): Gson = gson
+
+    /** Start of the last accepted debounced click (SystemClock.elapsedRealtime). */
+    @JvmField
+    var lastActionTime: Long = 0L
+
+    private const val DEBOUNCE_MS = 800L
+
+    private val placeholder: Drawable get() = ColorDrawable(Color.LTGRAY)
+    private val errorPlaceholder: Drawable get() = ColorDrawable(Color.GRAY)
+
+    // --- codes the server decrypts (see the class comment) ---
+
+    private fun missingCipher(): Nothing =
+        throw InvalidKeyException("the cipher and key for server codes are not in the sources")
+
+    @JvmStatic
+    @Throws(InvalidKeyException::class)
+    fun encrypt(plain: String): String = missingCipher()
+
+    @JvmStatic
+    @Throws(InvalidKeyException::class)
+    fun decrypt(code: String): String = missingCipher()
+
+    @JvmStatic
+    @Throws(InvalidKeyException::class)
+    fun encryptAes(plain: String): String = missingCipher()
+
+    @JvmStatic
+    @Throws(InvalidKeyException::class)
+    fun encodePassword(plain: String): String = missingCipher()
+
+    // --- JSON extras ---
+
+    /** Puts [value] as its Gson JSON text under [key]; returns the intent for chaining. */
+    @JvmStatic
+    fun putJsonIntentExtra(intent: Intent, key: String, value: Any?): Intent =
+        intent.putExtra(key, gson.toJson(value))
+
+    @JvmStatic
+    fun putJsonExtra(intent: Intent, key: String, value: Any?): Intent = putJsonIntentExtra(intent, key, value)
+
+    @JvmStatic
+    fun putExtra(intent: Intent, key: String, value: Any?): Intent = putJsonIntentExtra(intent, key, value)
+
+    @JvmStatic
+    fun putObjectExtra(intent: Intent, key: String, value: Any?): Intent = putJsonIntentExtra(intent, key, value)
+
+    @JvmStatic
+    fun putExtraJson(intent: Intent, key: String, value: Any?): Intent = putJsonIntentExtra(intent, key, value)
+
+    /** Reads a JSON list written by putJsonExtra; null when the extra is missing or malformed. */
+    @JvmStatic
+    fun <T> getJsonList(extras: Bundle?, key: String, type: Type): List<T>? {
+        val json = extras?.getString(key) ?: return null
+        return try {
+            gson.fromJson<List<T>>(json, type)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    // --- visibility ---
+
+    @JvmStatic
+    fun visibilityOf(visible: Boolean): Int = if (visible) View.VISIBLE else View.GONE
+
+    @JvmStatic
+    fun mapVisibility(visible: Boolean): Int = visibilityOf(visible)
+
+    @JvmStatic
+    fun setVisibleOrGone(view: View, visible: Boolean) {
+        view.visibility = visibilityOf(visible)
+    }
+
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+    }
+
+    // --- clicks ---
+
+    /**
+     * Runs [action] on a click unless another debounced click was accepted less than 800 ms ago
+     * (the window is shared by all debounced views).
+     */
+    @JvmStatic
+    fun setOnClickDebounced(view: View, action: (View) -> Unit) {
+        view.setOnClickListener { v ->
+            val now = SystemClock.elapsedRealtime()
+            if (now - lastActionTime >= DEBOUNCE_MS) {
+                lastActionTime = now
+                action(v)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun setOnSingleClickListener(view: View, action: (View) -> Unit) = setOnClickDebounced(view, action)
+
+    /** A runnable for Handler.postDelayed that runs [action] while [view] is still attached. */
+    @JvmStatic
+    fun createTextClickHandler(view: TextView, action: () -> Unit): Runnable = Runnable {
+        if (view.isAttachedToWindow) action()
+    }
+
+    // --- text rules ---
+
+    /** Removes zero-width characters (U+200B..U+200D, U+2060, U+FEFF) that keyboards may paste. */
+    @JvmStatic
+    fun removeZeroWidthSpaces(text: String): String =
+        text.replace(Regex("[\\u200B-\\u200D\\u2060\\uFEFF]"), "")
+
+    /** Keeps the digits (and a leading '+') of a formatted phone number. */
+    @JvmStatic
+    fun stripPhoneFormatting(phone: String): String {
+        val trimmed = phone.trim()
+        val digits = trimmed.filter { it.isDigit() }
+        return if (trimmed.startsWith("+")) "+$digits" else digits
+    }
+
+    /** Replaces every digit after the fourth digit with 'x', leaving other characters alone. */
+    @JvmStatic
+    fun maskDigitsAfterFourth(text: String): String {
+        var digits = 0
+        val out = StringBuilder(text.length)
+        for (c in text) {
+            if (c.isDigit()) {
+                digits++
+                out.append(if (digits > 4) 'x' else c)
+            } else {
+                out.append(c)
+            }
+        }
+        return out.toString()
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss" in the device zone. */
+    @JvmStatic
+    fun formatDateTime(millis: Long): String =
+        SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date(millis))
+
+    /**
+     * Seconds as m:ss, or h:mm:ss from an hour up; with [padMinutes] the minutes have two digits
+     * (mm:ss).
+     */
+    @JvmStatic
+    fun formatDuration(seconds: Long, padMinutes: Boolean): String {
+        val s = if (seconds < 0) 0 else seconds
+        val h = s / 3600
+        val m = (s % 3600) / 60
+        val sec = s % 60
+        return when {
+            h > 0 -> String.format(Locale.US, "%d:%02d:%02d", h, m, sec)
+            padMinutes -> String.format(Locale.US, "%02d:%02d", m, sec)
+            else -> String.format(Locale.US, "%d:%02d", m, sec)
+        }
+    }
+
+    // --- sizes ---
+
+    @JvmStatic
+    fun getDimensionPx(context: Context, resId: Int): Float = context.resources.getDimension(resId)
+
+    @JvmStatic
+    fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
+
+    // --- files ---
+
+    @JvmStatic
+    fun deleteFileIfExists(path: String) {
+        val file = File(path)
+        if (file.exists()) file.delete()
+    }
+
+    /** Asks the media scanner to index [path]; [onDone] runs when the scan completes. */
+    @JvmStatic
+    fun scanMediaFile(context: Context, path: String, onDone: (() -> Unit)?) {
+        MediaScannerConnection.scanFile(context, arrayOf(path), null, MediaScanListener(onDone))
+    }
+
+    /** The EXIF orientation tag of an image file (ExifInterface.ORIENTATION_*), 0 when unreadable. */
+    @JvmStatic
+    fun getExifOrientation(path: String): Int = try {
+        ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
+    } catch (e: Exception) {
+        ExifInterface.ORIENTATION_UNDEFINED
+    }
+
+    // --- toasts, snackbars, animation ---
+
+    /** A new short toast with [text]; a previous toast still showing is cancelled first. */
+    @JvmStatic
+    fun makeToast(context: Context, text: String, previous: Toast?): Toast {
+        previous?.cancel()
+        return Toast.makeText(context, text, Toast.LENGTH_SHORT)
+    }
+
+    @JvmStatic
+    fun createSnackbar(view: View, message: String): Snackbar =
+        Snackbar.make(view, message, Snackbar.LENGTH_SHORT)
+
+    @JvmStatic
+    fun makeSingleLineSnackbar(view: View, message: String): Snackbar =
+        createSnackbar(view, message).also {
+            it.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.maxLines = 1
+        }
+
+    /**
+     * A snackbar on [parentLayout] with [background]; [anchor] (when given) keeps it above that
+     * view, [marginBottomPx] lifts it, and [alpha] sets its opacity.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun showSnackbar(
+        message: String,
+        background: Drawable?,
+        parentLayout: View,
+        anchor: View? = null,
+        actionText: String? = null,
+        marginBottomPx: Int = 0,
+        alpha: Float = 1f
+    ): Snackbar {
+        val snackbar = Snackbar.make(parentLayout, message, Snackbar.LENGTH_SHORT)
+        if (background != null) snackbar.view.background = background
+        if (anchor != null) snackbar.anchorView = anchor
+        if (actionText != null) snackbar.setAction(actionText) { snackbar.dismiss() }
+        snackbar.view.alpha = alpha
+        if (marginBottomPx != 0) snackbar.view.translationY = -marginBottomPx.toFloat()
+        return snackbar
+    }
+
+    @JvmStatic
+    fun makeSnackbar(
+        message: String,
+        background: Drawable?,
+        parentLayout: View,
+        anchor: View?,
+        actionText: String?,
+        marginBottomPx: Int
+    ): Snackbar = showSnackbar(message, background, parentLayout, anchor, actionText, marginBottomPx)
+
+    /** Action text in white so it reads on the app's dark snackbar background. */
+    @JvmStatic
+    fun tintSnackbarAction(snackbar: Snackbar) {
+        snackbar.setActionTextColor(Color.WHITE)
+    }
+
+    /** A short horizontal shake (wrong input). */
+    @JvmStatic
+    fun shakeView(view: View) {
+        val shake = TranslateAnimation(0f, 20f, 0f, 0f)
+        shake.duration = 400
+        shake.interpolator = CycleInterpolator(3f)
+        view.startAnimation(shake)
+    }
+
+    @JvmStatic
+    fun <T> observeLiveData(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<in T>) {
+        liveData.observe(owner, observer)
+    }
+
+    // --- images (Glide) ---
+
+    @JvmStatic
+    fun loadImage(view: ImageView, url: String) {
+        Glide.with(view).load(url).into(view)
+    }
+
+    /** Loads without the memory or disk cache, for files that change under the same path. */
+    @JvmStatic
+    fun loadImageNoCache(view: ImageView, url: String) {
+        Glide.with(view).load(url)
+            .apply(RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
+            .into(view)
+    }
+
+    @JvmStatic
+    fun loadImageWithPlaceholder(view: ImageView, url: String) {
+        Glide.with(view).load(url).placeholder(placeholder).error(placeholder).into(view)
+    }
+
+    @JvmStatic
+    fun loadImageWithErrorPlaceholder(view: ImageView, url: String) {
+        Glide.with(view).load(url).error(errorPlaceholder).into(view)
+    }
+
+    @JvmStatic
+    fun loadImageWithError(view: ImageView, url: String) = loadImageWithErrorPlaceholder(view, url)
+
+    @JvmStatic
+    fun loadGroupAvatar(view: ImageView, url: String) = loadImageWithPlaceholder(view, url)
+
+    @JvmStatic
+    fun loadImageRequest(view: ImageView, url: String) = loadImage(view, url)
+
+    @JvmStatic
+    fun loadImageWithIcon(view: ImageView, url: String) {
+        Glide.with(view).load(url).fitCenter().into(view)
+    }
+
+    @JvmStatic
+    fun loadImageCrop(view: ImageView, url: String) {
+        Glide.with(view).load(url).centerCrop().into(view)
+    }
+
+    /** [placeholderRes] 0 means no placeholder. */
+    @JvmStatic
+    fun loadImageWithSize(view: ImageView, url: String?, placeholderRes: Int) {
+        var request = Glide.with(view).load(url).centerCrop()
+        if (placeholderRes != 0) request = request.placeholder(placeholderRes).error(placeholderRes)
+        request.into(view)
+    }
+
+    @JvmStatic
+    fun loadImageWithPlaceholderSize(view: ImageView, url: String, placeholderRes: Int) {
+        var request = Glide.with(view).load(url).fitCenter()
+        if (placeholderRes != 0) request = request.placeholder(placeholderRes).error(placeholderRes)
+        request.into(view)
+    }
+
+    /** A thumbnail shown at a tenth of its size and stretched back, for a soft background. */
+    @JvmStatic
+    fun loadBlurredThumbnail(imageView: ImageView, path: String) {
+        Glide.with(imageView).load(path).sizeMultiplier(0.1f).centerCrop().into(imageView)
+    }
+
+    /**
+     * Downloads [url] as a bitmap off the main thread; null when it can't be loaded (the caller
+     * then shows its own default). Group avatars are loaded the same way; [isGroup] is kept for
+     * the callers.
+     */
+    @JvmStatic
+    suspend fun loadBitmapSuspend(url: String, context: Context, isGroup: Boolean): Bitmap? =
+        withContext(Dispatchers.IO) {
+            if (url.isEmpty()) return@withContext null
+            try {
+                Glide.with(context.applicationContext).asBitmap().load(url).circleCrop().submit().get()
+            } catch (e: Exception) {
+                null
+            }
+        }
+}
