@@ -9,16 +9,16 @@ import app.room.invite.ShowInviteDialogAction;
 
 import com.snocko.goochat.R;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends toolbar menu items to four actions: invite link, invite QR code, report and setting.
  */
 public final class MenuItemClickListener implements n.q0_2.a_2 {
-    public final nx.a_2 onInviteLink;
-    public final nx.a_2 onInviteQrCode;
-    public final nx.a_2 onReport;
-    public final nx.a_2 onSetting;
+    public final kotlin.jvm.functions.Function0 onInviteLink;
+    public final kotlin.jvm.functions.Function0 onInviteQrCode;
+    public final kotlin.jvm.functions.Function0 onReport;
+    public final kotlin.jvm.functions.Function0 onSetting;
 
     /**
      * The argument order is link, QR code, setting, report. The report item runs the
@@ -33,14 +33,14 @@ public final class MenuItemClickListener implements n.q0_2.a_2 {
 
     @Override
     public final void onMenuItemClick(MenuItem menuItem) {
-        nx.a_2 onInviteLink = this.onInviteLink;
-        l_2.f("$onInviteLink", onInviteLink);
-        nx.a_2 onInviteQrCode = this.onInviteQrCode;
-        l_2.f("$onInviteQrCode", onInviteQrCode);
-        nx.a_2 onSetting = this.onSetting;
-        l_2.f("$onSetting", onSetting);
-        nx.a_2 onReport = this.onReport;
-        l_2.f("$onReport", onReport);
+        kotlin.jvm.functions.Function0 onInviteLink = this.onInviteLink;
+        Intrinsics.checkNotNullParameter(onInviteLink, "$onInviteLink");
+        kotlin.jvm.functions.Function0 onInviteQrCode = this.onInviteQrCode;
+        Intrinsics.checkNotNullParameter(onInviteQrCode, "$onInviteQrCode");
+        kotlin.jvm.functions.Function0 onSetting = this.onSetting;
+        Intrinsics.checkNotNullParameter(onSetting, "$onSetting");
+        kotlin.jvm.functions.Function0 onReport = this.onReport;
+        Intrinsics.checkNotNullParameter(onReport, "$onReport");
         // Ids other than these four are ignored and run no action.
         switch (menuItem.getItemId()) {
             case R.id.app_bar_link:

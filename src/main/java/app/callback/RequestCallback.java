@@ -1,6 +1,6 @@
 package app.callback;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state, and both constructors give instances that behave the same.
@@ -11,7 +11,7 @@ public final class RequestCallback implements qk.m_2, ic.q_2.a_2 {
 
     @Override
     public void d(Object obj) {
-        l_2.f("updatedRequest", (hk.n_2) obj);
+        Intrinsics.checkNotNullParameter((hk.n_2) obj, "updatedRequest");
     }
 
     @Override

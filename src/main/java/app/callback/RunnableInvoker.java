@@ -2,13 +2,13 @@ package app.callback;
 
 import app.ui.ContextAction;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a ContextAction to Runnable and invokes it on every run.
  */
 public final class RunnableInvoker implements Runnable {
-    public final nx.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     public RunnableInvoker(ContextAction contextAction) {
         this.callback = contextAction;
@@ -16,8 +16,8 @@ public final class RunnableInvoker implements Runnable {
 
     @Override
     public final void run() {
-        nx.a_2 callback = this.callback;
-        l_2.f("$tmp0", callback);
+        kotlin.jvm.functions.Function0 callback = this.callback;
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke();
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.material.snackbar.Snackbar;
 import gochat.thai.app.data.entity.realm.Room;
 import gochat.thai.app.presentation.chatroom.ChatRoomActivity;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snackbar action that opens a chat room, either a room in another session or a room other than
@@ -33,9 +33,9 @@ public final class SnackbarActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseTransientBottomBar customSnackBar = this.snackbar;
-        l_2.f("$customSnackBar", customSnackBar);
+        Intrinsics.checkNotNullParameter(customSnackBar, "$customSnackBar");
         Activity activity = this.activity;
-        l_2.f("$activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         customSnackBar.b(3);
         Room room = this.room;
         // Outside the same session, the room is always opened, even if it is null.
@@ -48,7 +48,7 @@ public final class SnackbarActionListener implements View.OnClickListener {
         // Only open the room when it is not the one already shown
         String sessionId = room != null ? room.getSessionId() : null;
         Room otherRoom = this.otherRoom;
-        if (l_2.a(sessionId, otherRoom != null ? otherRoom.getSessionId() : null)) {
+        if (Intrinsics.areEqual(sessionId, otherRoom != null ? otherRoom.getSessionId() : null)) {
             return;
         }
         int defaultIndex = ChatRoomActivity.defaultIndex;

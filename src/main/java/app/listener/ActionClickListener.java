@@ -10,7 +10,7 @@ import gochat.thai.app.presentation.chat.profile.oa.OfficialProfileActivity;
 import gochat.thai.app.presentation.customview.GcToolbar;
 import gochat.thai.app.presentation.main.MainActivity;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 1 opens the official profile end menu and 2 forwards the toolbar end menu click. Any other
@@ -34,19 +34,19 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 SignInActivity signInActivity = (SignInActivity) this.target;
                 int signInDefault = SignInActivity.DEFAULT_VALUE;
-                l_2.f("this$0", signInActivity);
+                Intrinsics.checkNotNullParameter(signInActivity, "this$0");
                 signInActivity.startActivity(new Intent(signInActivity, MainActivity.class));
                 break;
             case 1:
                 OfficialProfileActivity officialProfileActivity = (OfficialProfileActivity) this.target;
                 int profileDefault = OfficialProfileActivity.DEFAULT_VALUE;
-                l_2.f("this$0", officialProfileActivity);
+                Intrinsics.checkNotNullParameter(officialProfileActivity, "this$0");
                 officialProfileActivity.showEndOptionMenu();
                 break;
             case 2:
                 GcToolbar gcToolbar = (GcToolbar) this.target;
                 int toolbarDefault = GcToolbar.DEFAULT_VALUE;
-                l_2.f("this$0", gcToolbar);
+                Intrinsics.checkNotNullParameter(gcToolbar, "this$0");
                 // With no end menu listener set, the click does nothing.
                 View.OnClickListener onClickListener = gcToolbar.endMenuOnClickListener;
                 if (onClickListener != null) {
@@ -57,7 +57,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 PlayerViewHolder playerViewHolder = (PlayerViewHolder) this.target;
                 int idleState = PlayerViewHolder.STATE_IDLE;
-                l_2.f("this$0", playerViewHolder);
+                Intrinsics.checkNotNullParameter(playerViewHolder, "this$0");
                 playerViewHolder.handleTap();
                 break;
         }

@@ -22,7 +22,7 @@ import gochat.thai.app.presentation.contacts.contacts_all.groups.GroupFragment;
 import gochat.thai.app.presentation.contacts.contacts_all.groups.create.NewGroupActivity;
 import gochat.thai.app.presentation.customview.GcToolbar;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener serves four targets. target must have the type its kind casts to, or onClick
@@ -49,7 +49,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0:
                 SignInActivity signInActivity = (SignInActivity) this.target;
                 int signInDefault = SignInActivity.DEFAULT_VALUE;
-                l_2.f("this$0", signInActivity);
+                Intrinsics.checkNotNullParameter(signInActivity, "this$0");
                 // tempCounter 0 selects phone sign-in by one-time code. Any other value selects
                 // email and password sign-in.
                 if (signInActivity.getViewModel().tempCounter == 0) {
@@ -62,9 +62,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                         String dialCode = ((PhoneEntryBinding) signInActivity.getBinding()).phoneLayout.getDialCode();
                         SignInViewModel viewModel = signInActivity.getViewModel();
                         viewModel.getClass();
-                        l_2.f("countryCode", countryCode);
-                        l_2.f("mobile", phoneNumber);
-                        l_2.f("dialCode", dialCode);
+                        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+                        Intrinsics.checkNotNullParameter(phoneNumber, "mobile");
+                        Intrinsics.checkNotNullParameter(dialCode, "dialCode");
                         // Each valid click creates and observes a new LiveData. The activity is
                         // the lifecycle owner, so results stop arriving once it is destroyed.
                         LiveData loginWithOtp = viewModel.repository.loginWithOtp(countryCode, phoneNumber, dialCode);
@@ -88,8 +88,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                     String email = s_2.Z(String.valueOf(((PhoneEntryBinding) signInActivity.getBinding()).edtEmail.getText())).toString();
                     String password = s_2.Z(String.valueOf(((PhoneEntryBinding) signInActivity.getBinding()).edtPassword.getText())).toString();
                     emailViewModel.getClass();
-                    l_2.f("email", email);
-                    l_2.f("password", password);
+                    Intrinsics.checkNotNullParameter(email, "email");
+                    Intrinsics.checkNotNullParameter(password, "password");
                     // The repository receives only the value returned by encryptAes. The plain
                     // password stays in this method.
                     String encryptedPassword = ImageUtils.encryptAes(password);
@@ -106,20 +106,20 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 1:
                 OfficialProfileActivity officialProfileActivity = (OfficialProfileActivity) this.target;
                 int profileDefault = OfficialProfileActivity.DEFAULT_VALUE;
-                l_2.f("this$0", officialProfileActivity);
+                Intrinsics.checkNotNullParameter(officialProfileActivity, "this$0");
                 officialProfileActivity.onBackPressed();
                 return;
             case 2:
                 FragmentActivity fragmentActivity = (FragmentActivity) this.target;
                 int groupDefault = GroupFragment.DEFAULT_VALUE;
-                l_2.f("$act", fragmentActivity);
+                Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
                 int newGroupDefault = NewGroupActivity.DEFAULT_VALUE;
                 NewGroupActivity.Launcher.start(fragmentActivity, 0);
                 return;
             default:
                 GcToolbar gcToolbar = (GcToolbar) this.target;
                 int toolbarDefault = GcToolbar.DEFAULT_VALUE;
-                l_2.f("this$0", gcToolbar);
+                Intrinsics.checkNotNullParameter(gcToolbar, "this$0");
                 // With no optional menu listener set, the click does nothing.
                 View.OnClickListener onClickListener = gcToolbar.optionalMenuOnClickListener;
                 if (onClickListener != null) {

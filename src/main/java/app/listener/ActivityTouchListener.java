@@ -10,7 +10,7 @@ import gochat.thai.app.presentation.account.sign_in.SignInActivity;
 import gochat.thai.app.presentation.base.ProgressActivity;
 import gochat.thai.app.presentation.contacts.contacts_all.groups.GroupAvatarSettingActivity;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One touch listener serves two screens. kind 0 needs a SignInActivity and any other kind a
@@ -38,10 +38,10 @@ public final class ActivityTouchListener implements View.OnTouchListener {
 
                 SignInActivity signInActivity = (SignInActivity) progressActivity;
                 int defaultValue = SignInActivity.DEFAULT_VALUE;
-                l_2.f("this$0", signInActivity);
+                Intrinsics.checkNotNullParameter(signInActivity, "this$0");
                 // A single-space error is what SignInTouchListener2 sets for an invalid email. It
                 // is checked before clearErrors, which would remove it, and wipes the email text.
-                if (l_2.a(((PhoneEntryBinding) signInActivity.getBinding()).phoneInputLayout.getError(), " ")) {
+                if (Intrinsics.areEqual(((PhoneEntryBinding) signInActivity.getBinding()).phoneInputLayout.getError(), " ")) {
                     ((PhoneEntryBinding) signInActivity.getBinding()).edtEmail.setText("");
                 }
                 signInActivity.clearErrors();
@@ -52,7 +52,7 @@ public final class ActivityTouchListener implements View.OnTouchListener {
 
                 GroupAvatarSettingActivity groupAvatarSettingActivity = (GroupAvatarSettingActivity) progressActivity;
                 GroupAvatarSettingActivity.Companion companion = GroupAvatarSettingActivity.FACTORY;
-                l_2.f("this$0", groupAvatarSettingActivity);
+                Intrinsics.checkNotNullParameter(groupAvatarSettingActivity, "this$0");
                 CropImageBinding2 binding = groupAvatarSettingActivity.getBinding();
                 // Action 1 is MotionEvent.ACTION_UP. The end menu button is enabled only on
                 // release and disabled during press and move.

@@ -6,7 +6,7 @@ import android.view.View;
 import app.contact.ContactAction2;
 import app.official.profile.OfficialInfoViewModel;
 
-import ax.j_2;
+import kotlin.Pair;
 
 import gochat.thai.app.data.entity.realm.User;
 import gochat.thai.app.presentation.account.sign_in.SignInActivity;
@@ -17,7 +17,7 @@ import gochat.thai.app.presentation.forgot_password.ForgotPasswordActivity;
 import gochat.thai.app.presentation.home.HomeActivity;
 import gochat.thai.app.presentation.welcome.WelcomeActivity;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the screen and target must be of that screen's type. 0 opens password recovery and 1
@@ -40,13 +40,13 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
                 SignInActivity signInActivity = (SignInActivity) target;
                 int signInDefault = SignInActivity.DEFAULT_VALUE;
-                l_2.f("this$0", signInActivity);
+                Intrinsics.checkNotNullParameter(signInActivity, "this$0");
                 signInActivity.startActivity(new Intent(signInActivity, ForgotPasswordActivity.class));
                 break;
             case 1:
                 OfficialProfileActivity officialProfileActivity = (OfficialProfileActivity) target;
                 int profileDefault = OfficialProfileActivity.DEFAULT_VALUE;
-                l_2.f("this$0", officialProfileActivity);
+                Intrinsics.checkNotNullParameter(officialProfileActivity, "this$0");
                 User user = officialProfileActivity.getViewModel().currentUser;
                 // With no current user loaded, the click does nothing.
                 if (user != null) {
@@ -57,28 +57,28 @@ public final class NavigationClickListener implements View.OnClickListener {
                         String id = user.getId();
                         ContactAction2 action = ContactAction2.UN_FAVORITE;
                         viewModel.getClass();
-                        l_2.f("userId", id);
-                        viewModel.typedSearchInput.setValue(new j_2<>(id, action));
+                        Intrinsics.checkNotNullParameter(id, "userId");
+                        viewModel.typedSearchInput.setValue(new Pair<>(id, action));
                     } else {
                         OfficialInfoViewModel viewModel = officialProfileActivity.getViewModel();
                         String id = user.getId();
                         ContactAction2 action = ContactAction2.FAVORITE;
                         viewModel.getClass();
-                        l_2.f("userId", id);
-                        viewModel.typedSearchInput.setValue(new j_2<>(id, action));
+                        Intrinsics.checkNotNullParameter(id, "userId");
+                        viewModel.typedSearchInput.setValue(new Pair<>(id, action));
                     }
                 }
                 break;
             case 2:
                 GroupPendingActivity groupPendingActivity = (GroupPendingActivity) target;
                 int pendingDefault = GroupPendingActivity.DEFAULT_VALUE;
-                l_2.f("this$0", groupPendingActivity);
+                Intrinsics.checkNotNullParameter(groupPendingActivity, "this$0");
                 groupPendingActivity.onBackPressed();
                 break;
             case 3:
                 GcToolbar gcToolbar = (GcToolbar) target;
                 int toolbarDefault = GcToolbar.DEFAULT_VALUE;
-                l_2.f("this$0", gcToolbar);
+                Intrinsics.checkNotNullParameter(gcToolbar, "this$0");
                 View.OnClickListener onClickListener = gcToolbar.endOptionMenuOnClickListener;
                 if (onClickListener != null) {
                     // With no end option menu listener set, the click does nothing.
@@ -89,7 +89,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             default:
                 WelcomeActivity welcomeActivity = (WelcomeActivity) target;
                 int welcomeDefault = WelcomeActivity.DEFAULT_VALUE;
-                l_2.f("this$0", welcomeActivity);
+                Intrinsics.checkNotNullParameter(welcomeActivity, "this$0");
                 // Both flags are written with apply before HomeActivity starts. apply updates the
                 // in-memory preferences at once, so the new screen reads true.
                 welcomeActivity.getViewModel().startChatPrefs.getPreferences().edit().putBoolean("key_is_start_chat", true).apply();

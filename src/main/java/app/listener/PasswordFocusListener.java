@@ -8,7 +8,7 @@ import app.databinding.PhoneEntryBinding;
 
 import gochat.thai.app.presentation.account.sign_in.SignInActivity;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acts only when the password field gains focus. Losing focus is ignored.
@@ -24,10 +24,10 @@ public final class PasswordFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         int defaultValue = SignInActivity.DEFAULT_VALUE;
         SignInActivity signInActivity = this.activity;
-        l_2.f("this$0", signInActivity);
+        Intrinsics.checkNotNullParameter(signInActivity, "this$0");
         if (hasFocus) {
             TextInputEditText editText = ((PhoneEntryBinding) signInActivity.getBinding()).edtPassword;
-            l_2.e("edtPassword", editText);
+            Intrinsics.checkNotNullExpressionValue(editText, "edtPassword");
             signInActivity.focusEditText(editText);
         }
     }

@@ -7,7 +7,7 @@ import app.databinding.PhoneEntryBinding;
 
 import gochat.thai.app.presentation.account.sign_in.SignInActivity;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignInEditorActionListener implements TextView.OnEditorActionListener {
     public final SignInActivity activity;
@@ -20,7 +20,7 @@ public final class SignInEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         int defaultValue = SignInActivity.DEFAULT_VALUE;
         SignInActivity signInActivity = this.activity;
-        l_2.f("this$0", signInActivity);
+        Intrinsics.checkNotNullParameter(signInActivity, "this$0");
         boolean handled = false;
         // 6 = EditorInfo.IME_ACTION_DONE
         if (actionId == 6) {

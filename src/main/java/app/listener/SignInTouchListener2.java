@@ -7,7 +7,7 @@ import app.databinding.PhoneEntryBinding;
 
 import gochat.thai.app.presentation.account.sign_in.SignInActivity;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears errors, then marks an invalid, non-empty email with a single-space error.
@@ -24,7 +24,7 @@ public final class SignInTouchListener2 implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int defaultValue = SignInActivity.DEFAULT_VALUE;
         SignInActivity signInActivity = this.activity;
-        l_2.f("this$0", signInActivity);
+        Intrinsics.checkNotNullParameter(signInActivity, "this$0");
         signInActivity.clearErrors();
         SignInViewModel viewModel = signInActivity.getViewModel();
         String emailText = String.valueOf(((PhoneEntryBinding) signInActivity.getBinding()).edtEmail.getText());

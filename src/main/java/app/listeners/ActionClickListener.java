@@ -7,9 +7,9 @@ import gochat.thai.app.presentation.dialog.ChatFailTabDialog;
 import gochat.thai.app.presentation.settings.contact.hidden.SelreNixActivity;
 
 import app.enums.FailMenuItem;
-import ax.Unit;
-import nx.Function2;
-import ox.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects a CreateNoteActivity, 1 a ChatFailTabDialog and every other value a
@@ -32,13 +32,13 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 CreateNoteActivity createNoteActivity = (CreateNoteActivity) this.target;
                 int i = CreateNoteActivity.DEFAULT_INDEX;
-                Intrinsics.f("this$0", createNoteActivity);
+                Intrinsics.checkNotNullParameter(createNoteActivity, "this$0");
                 createNoteActivity.handleNoteAction(null, false);
                 return;
             case 1:
                 ChatFailTabDialog chatFailTabDialog = (ChatFailTabDialog) this.target;
                 int i2 = ChatFailTabDialog.DEFAULT_INDEX;
-                Intrinsics.f("this$0", chatFailTabDialog);
+                Intrinsics.checkNotNullParameter(chatFailTabDialog, "this$0");
                 function2 = chatFailTabDialog.onItemSelected;
                 // With no onItemSelected callback registered, the resend tap is silently ignored.
                 if (function2 != null) {
@@ -50,7 +50,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 SelreNixActivity selreNixActivity = (SelreNixActivity) this.target;
                 int i3 = SelreNixActivity.defaultIndex;
-                Intrinsics.f("this$0", selreNixActivity);
+                Intrinsics.checkNotNullParameter(selreNixActivity, "this$0");
                 // Unit carries no data, so observers of clickEvent can only react to the fact of
                 // the click.
                 selreNixActivity.getViewModel().clickEvent.setValue(Unit.INSTANCE);

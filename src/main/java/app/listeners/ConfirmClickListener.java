@@ -8,8 +8,8 @@ import gochat.thai.app.presentation.me.edit.SetGochatIdActivity;
 
 import app.enums.ChatTabAction;
 import app.presentation.listeners.ProfileRegisterViewModel;
-import nx.Function2;
-import ox.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects a CreateNoteActivity, 1 a ChatTabLongTapDialog and every other value a
@@ -31,13 +31,13 @@ public final class ConfirmClickListener implements View.OnClickListener {
             case 0:
                 CreateNoteActivity createNoteActivity = (CreateNoteActivity) this.target;
                 int i = CreateNoteActivity.DEFAULT_INDEX;
-                Intrinsics.f("this$0", createNoteActivity);
+                Intrinsics.checkNotNullParameter(createNoteActivity, "this$0");
                 createNoteActivity.onBackPressed();
                 return;
             case 1:
                 ChatTabLongTapDialog chatTabLongTapDialog = (ChatTabLongTapDialog) this.target;
                 int i2 = ChatTabLongTapDialog.DEFAULT_INDEX;
-                Intrinsics.f("this$0", chatTabLongTapDialog);
+                Intrinsics.checkNotNullParameter(chatTabLongTapDialog, "this$0");
                 function2 = chatTabLongTapDialog.onOptionSelected;
                 // With no onOptionSelected callback, the MUTE tap is ignored.
                 if (function2 != null) {
@@ -48,12 +48,12 @@ public final class ConfirmClickListener implements View.OnClickListener {
             default:
                 SetGochatIdActivity setGochatIdActivity = (SetGochatIdActivity) this.target;
                 int i3 = SetGochatIdActivity.initialValue;
-                Intrinsics.f("this$0", setGochatIdActivity);
+                Intrinsics.checkNotNullParameter(setGochatIdActivity, "this$0");
                 // The raw field text goes on as-is, with no trimming or empty check here.
                 String obj = setGochatIdActivity.getBinding().inputField.getText().toString();
                 ProfileRegisterViewModel w0 = setGochatIdActivity.getViewModel();
                 w0.getClass();
-                Intrinsics.f("gochatId", obj);
+                Intrinsics.checkNotNullParameter(obj, "gochatId");
                 // Setting checkPhoneQuery is the only step taken; whatever observes it performs
                 // the actual check.
                 w0.checkPhoneQuery.setValue(obj);

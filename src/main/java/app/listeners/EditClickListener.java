@@ -22,9 +22,9 @@ import app.enums.DownloadStatus;
 import app.model.Sticker2;
 import app.profile.AvatarSettingViewModel;
 import app.ui.ImageFileUtils;
-import ax.Unit;
-import nx.Function1;
-import ox.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -51,10 +51,10 @@ public final class EditClickListener implements View.OnClickListener {
             case 0:
                 CreateNoteActivity createNoteActivity = (CreateNoteActivity) this.target;
                 int i = CreateNoteActivity.DEFAULT_INDEX;
-                Intrinsics.f("this$0", createNoteActivity);
+                Intrinsics.checkNotNullParameter(createNoteActivity, "this$0");
                 createNoteActivity.getViewModel().useBlankPreview = true;
                 View view2 = createNoteActivity.getBinding().lnLink;
-                Intrinsics.e("lnLink", view2);
+                Intrinsics.checkNotNullExpressionValue(view2, "lnLink");
                 // 8 is View.GONE, so the link row takes no layout space, not just hidden from
                 // view.
                 view2.setVisibility(8);
@@ -72,7 +72,7 @@ public final class EditClickListener implements View.OnClickListener {
             case 1:
                 StickerMessageViewHolder stickerMessageViewHolder = (StickerMessageViewHolder) this.target;
                 int i2 = StickerMessageViewHolder.NO_FLAGS;
-                Intrinsics.f("this$0", stickerMessageViewHolder);
+                Intrinsics.checkNotNullParameter(stickerMessageViewHolder, "this$0");
                 // In selection mode a click never selects a sticker. Non-selectable items ignore
                 // it, onTouchCallback fires before onItemClick, and a null item skips onItemClick.
                 if (stickerMessageViewHolder.isSelectionType()) {
@@ -109,7 +109,7 @@ public final class EditClickListener implements View.OnClickListener {
             case 2:
                 ChatTabLongTapDialog chatTabLongTapDialog = (ChatTabLongTapDialog) this.target;
                 int i3 = ChatTabLongTapDialog.DEFAULT_INDEX;
-                Intrinsics.f("this$0", chatTabLongTapDialog);
+                Intrinsics.checkNotNullParameter(chatTabLongTapDialog, "this$0");
                 // Same rule as the fail dialog: a dismiss happens only when isOutsideClick is set
                 // and B0 is non-null.
                 if (chatTabLongTapDialog.isOutsideClick) {
@@ -124,16 +124,16 @@ public final class EditClickListener implements View.OnClickListener {
             default:
                 AvatarSettingActivity avatarSettingActivity = (AvatarSettingActivity) this.target;
                 int i4 = AvatarSettingActivity.INITIAL_VALUE;
-                Intrinsics.f("this$0", avatarSettingActivity);
+                Intrinsics.checkNotNullParameter(avatarSettingActivity, "this$0");
                 // Progress is shown before the crop settings are handed over. Nothing in this
                 // branch hides it again.
                 ProgressActivity.showProgress(avatarSettingActivity);
                 viewModel = (AvatarSettingViewModel) avatarSettingActivity.viewModelLazy.getValue();
                 CropIwaView cropIwaView = avatarSettingActivity.getBinding().cropView;
-                Intrinsics.e("cropView", cropIwaView);
+                Intrinsics.checkNotNullExpressionValue(cropIwaView, "cropView");
                 viewModel.getClass();
                 Context context = cropIwaView.getContext();
-                Intrinsics.e("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The avatar directory is prepared before the output Uri is built from its path.
                 File file = new File(ImageFileUtils.getAvatarPath(context));
                 ImageFileUtils.ensureDirectory(file);
@@ -141,7 +141,7 @@ public final class EditClickListener implements View.OnClickListener {
                 str = File.separator;
                 // The same file name, avatar_crop.jpg, is used on every click.
                 Uri fromFile = Uri.fromFile(new File(v8_2.d(file.getAbsolutePath(), str, "avatar_crop.jpg")));
-                Intrinsics.e("fromFile(...)", fromFile);
+                Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(...)");
                 // Save settings for the crop: target file, then JPEG at full quality
                 zj.d_2 saveConfig = new zj.d_2();
                 saveConfig.e = fromFile;

@@ -7,13 +7,13 @@ import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
-import nv.b_2
+import io.reactivex.functions.Consumer
 
 /**
  * Expects a Triple of message, ResultMedia and code. Any other argument type throws
  * ClassCastException.
  */
-class MediaRemoveConsumer(private val context: CreateNoteActivity) : b_2<Any> {
+class MediaRemoveConsumer(private val context: CreateNoteActivity) : Consumer<Any> {
     override fun accept(t: Any?) = context.run {
         (t as Triple<*, *, *>).run {
             (second as ResultMedia?)?.let {

@@ -3,7 +3,7 @@ package app.listeners;
 import gochat.thai.app.presentation.base.ProgressActivity;
 import gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the progress indicator of the given CreateNoteActivity when run, and holds a strong
@@ -20,7 +20,7 @@ public final class NoteProgressRunnable implements Runnable {
     public final void run() {
         int i = CreateNoteActivity.DEFAULT_INDEX;
         CreateNoteActivity createNoteActivity = this.activity;
-        Intrinsics.f("this$0", createNoteActivity);
+        Intrinsics.checkNotNullParameter(createNoteActivity, "this$0");
         ProgressActivity.hideProgress(createNoteActivity);
     }
 }

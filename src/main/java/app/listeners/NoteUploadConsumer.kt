@@ -3,9 +3,9 @@ package app.listeners
 import app.coroutines.AppScope
 import app.event.OnUpdateNote
 import gochat.thai.app.data.entity.realm.Note
-import nv.b_2
+import io.reactivex.functions.Consumer
 
-class NoteUploadConsumer(private val viewModel: CreateNoteViewModel) : b_2<Any> {
+class NoteUploadConsumer(private val viewModel: CreateNoteViewModel) : Consumer<Any> {
     override fun accept(t: Any?) {
         // Any other event type throws. A null note is emitted as an empty Note.
         val event = t as OnUpdateNote

@@ -14,8 +14,8 @@ import app.chat.listeners.StickerMessageViewHolder;
 import app.enums.DownloadStatus;
 import app.enums.FailMenuItem;
 import app.model.Sticker2;
-import nx.Function2;
-import ox.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects a CreateNoteActivity, 1 a StickerMessageViewHolder, 2 a GroupMemberActivity and
@@ -38,13 +38,13 @@ public final class OptionClickListener implements View.OnClickListener {
             case 0:
                 CreateNoteActivity createNoteActivity = (CreateNoteActivity) this.target;
                 int i = CreateNoteActivity.DEFAULT_INDEX;
-                Intrinsics.f("this$0", createNoteActivity);
+                Intrinsics.checkNotNullParameter(createNoteActivity, "this$0");
                 createNoteActivity.handleNoteAction(null, false);
                 return;
             case 1:
                 StickerMessageViewHolder stickerMessageViewHolder = (StickerMessageViewHolder) this.target;
                 int i2 = StickerMessageViewHolder.NO_FLAGS;
-                Intrinsics.f("this$0", stickerMessageViewHolder);
+                Intrinsics.checkNotNullParameter(stickerMessageViewHolder, "this$0");
                 Sticker2 sticker2 = stickerMessageViewHolder.sticker;
                 // Forwarded only for a sticker whose attachment status is FAILED and only when
                 // onItemClick2 is set, so other stickers ignore the click. The handler receives
@@ -57,7 +57,7 @@ public final class OptionClickListener implements View.OnClickListener {
             case 2:
                 GroupMemberActivity groupMemberActivity = (GroupMemberActivity) this.target;
                 int i3 = GroupMemberActivity.DEFAULT_INDEX;
-                Intrinsics.f("this$0", groupMemberActivity);
+                Intrinsics.checkNotNullParameter(groupMemberActivity, "this$0");
                 // refreshEndMenu runs before the invitation screen opens, whether or not a room is
                 // loaded.
                 groupMemberActivity.refreshEndMenu();
@@ -80,7 +80,7 @@ public final class OptionClickListener implements View.OnClickListener {
             default:
                 ChatFailTabDialog chatFailTabDialog = (ChatFailTabDialog) this.target;
                 int i4 = ChatFailTabDialog.DEFAULT_INDEX;
-                Intrinsics.f("this$0", chatFailTabDialog);
+                Intrinsics.checkNotNullParameter(chatFailTabDialog, "this$0");
                 Function2 function22 = chatFailTabDialog.onItemSelected;
                 // With no onItemSelected callback, the delete tap does nothing.
                 if (function22 != null) {

@@ -11,7 +11,7 @@ import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.setting
 import gochat.thai.app.presentation.dialog.ChatFailTabDialog;
 import gochat.thai.app.presentation.settings.contact.hidden.SelreNixActivity;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the branch and target must be that branch's type, or the cast throws
@@ -33,13 +33,13 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 0:
                 CreateNoteActivity createNoteActivity = (CreateNoteActivity) this.target;
                 int i = CreateNoteActivity.DEFAULT_INDEX;
-                Intrinsics.f("this$0", createNoteActivity);
+                Intrinsics.checkNotNullParameter(createNoteActivity, "this$0");
                 createNoteActivity.onBackPressed();
                 return;
             case 1:
                 GroupMemberActivity groupMemberActivity = (GroupMemberActivity) this.target;
                 int i2 = GroupMemberActivity.DEFAULT_INDEX;
-                Intrinsics.f("this$0", groupMemberActivity);
+                Intrinsics.checkNotNullParameter(groupMemberActivity, "this$0");
                 ProfileMemberAdapter profileMemberAdapter = groupMemberActivity.getViewModel().memberAdapter;
                 // Acts as a toggle. If the adapter is already in mode 1, members are observed
                 // again and the end menu refreshed; otherwise the adapter is put into mode 1. A
@@ -61,7 +61,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 2:
                 ChatFailTabDialog chatFailTabDialog = (ChatFailTabDialog) this.target;
                 int i3 = ChatFailTabDialog.DEFAULT_INDEX;
-                Intrinsics.f("this$0", chatFailTabDialog);
+                Intrinsics.checkNotNullParameter(chatFailTabDialog, "this$0");
                 // A tap dismisses only when isOutsideClick is set; if B0 is null nothing happens.
                 if (chatFailTabDialog.isOutsideClick) {
                     Dialog dialog = chatFailTabDialog.B0;
@@ -75,7 +75,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             default:
                 SelreNixActivity selreNixActivity = (SelreNixActivity) this.target;
                 int i4 = SelreNixActivity.defaultIndex;
-                Intrinsics.f("this$0", selreNixActivity);
+                Intrinsics.checkNotNullParameter(selreNixActivity, "this$0");
                 selreNixActivity.onBackPressed();
                 return;
         }

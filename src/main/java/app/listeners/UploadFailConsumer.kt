@@ -2,9 +2,9 @@ package app.listeners
 
 import app.coroutines.AppScope
 import app.event.OnUploadMediaNoteFail
-import nv.b_2
+import io.reactivex.functions.Consumer
 
-class UploadFailConsumer(private val viewModel: CreateNoteViewModel) : b_2<Any> {
+class UploadFailConsumer(private val viewModel: CreateNoteViewModel) : Consumer<Any> {
     override fun accept(t: Any?) {
         val event = t as OnUploadMediaNoteFail
         AppScope.launch(viewModel) {

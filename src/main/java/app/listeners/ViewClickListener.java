@@ -11,8 +11,8 @@ import gochat.thai.app.presentation.dialog.ChatTabLongTapDialog;
 import activity.observers.ChatMessageItem;
 import app.chat.listeners.RightReplyStickerViewHolder;
 import app.enums.ChatTabAction;
-import nx.Function2;
-import ox.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects a CreateNoteActivity, 1 a RightReplyStickerViewHolder, 2 a
@@ -35,7 +35,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0:
                 CreateNoteActivity createNoteActivity = (CreateNoteActivity) this.target;
                 int i = CreateNoteActivity.DEFAULT_INDEX;
-                Intrinsics.f("this$0", createNoteActivity);
+                Intrinsics.checkNotNullParameter(createNoteActivity, "this$0");
                 createNoteActivity.getBinding().inputEdit.requestFocus();
                 // The posted ShowKeyboardRunnable runs on the UI thread after this click handler
                 // returns, by which time inputEdit has already been asked for focus.
@@ -44,7 +44,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 1:
                 RightReplyStickerViewHolder rightReplyStickerViewHolder = (RightReplyStickerViewHolder) this.target;
                 int i2 = RightReplyStickerViewHolder.NO_FLAGS2;
-                Intrinsics.f("this$0", rightReplyStickerViewHolder);
+                Intrinsics.checkNotNullParameter(rightReplyStickerViewHolder, "this$0");
                 ChatMessageItem chatMessageItem = rightReplyStickerViewHolder.item;
                 MessageContent messageContent = chatMessageItem != null ? chatMessageItem.getMessageContent() : null;
                 // A missing item or content falls back to a MessageContent built from default
@@ -57,19 +57,19 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
                 int position = rightReplyStickerViewHolder.O();
                 LinearLayout linearLayout = rightReplyStickerViewHolder.binding.lnFailed;
-                Intrinsics.e("lnFailed", linearLayout);
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "lnFailed");
                 rightReplyStickerViewHolder.showFailDialog(rightReplyStickerViewHolder.context, messageContent, position, linearLayout);
                 return;
             case 2:
                 GroupMemberSelectorActivity groupMemberSelectorActivity = (GroupMemberSelectorActivity) this.target;
                 int i3 = GroupMemberSelectorActivity.defaultIndex;
-                Intrinsics.f("this$0", groupMemberSelectorActivity);
+                Intrinsics.checkNotNullParameter(groupMemberSelectorActivity, "this$0");
                 groupMemberSelectorActivity.onBackPressed();
                 return;
             default:
                 ChatTabLongTapDialog chatTabLongTapDialog = (ChatTabLongTapDialog) this.target;
                 int i4 = ChatTabLongTapDialog.DEFAULT_INDEX;
-                Intrinsics.f("this$0", chatTabLongTapDialog);
+                Intrinsics.checkNotNullParameter(chatTabLongTapDialog, "this$0");
                 function2 = chatTabLongTapDialog.onOptionSelected;
                 // With no onOptionSelected callback, the HIDE tap is ignored.
                 if (function2 != null) {

@@ -19,13 +19,13 @@ import app.contacts.groupmember.GroupMembersViewModel;
 import app.contacts.groupmember.SelectorRequestStateHandler;
 import app.data.repository.LiveDataBuilderKt;
 import app.enums.ChatTabAction;
-import ax.Unit;
+import kotlin.Unit;
 import group.GroupAdminAddCollector;
 import group.GroupAdminAddRequest;
 import group.GroupRepository;
-import nx.Function1;
-import nx.Function2;
-import ox.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public final class VisibilityClickListener implements View.OnClickListener {
             case 0:
                 CreateNoteActivity createNoteActivity = (CreateNoteActivity) this.target;
                 int i = CreateNoteActivity.DEFAULT_INDEX;
-                Intrinsics.f("this$0", createNoteActivity);
+                Intrinsics.checkNotNullParameter(createNoteActivity, "this$0");
                 // 8 is View.GONE, so the chat layout is removed from layout, not only made
                 // invisible.
                 createNoteActivity.getBinding().chatLayout.setVisibility(8);
@@ -57,7 +57,7 @@ public final class VisibilityClickListener implements View.OnClickListener {
             case 1:
                 ChatMessageViewHolder chatMessageViewHolder = (ChatMessageViewHolder) this.target;
                 int i2 = ChatMessageViewHolder.DEFAULT_VIEW_TYPE;
-                Intrinsics.f("this$0", chatMessageViewHolder);
+                Intrinsics.checkNotNullParameter(chatMessageViewHolder, "this$0");
                 // Acts only in selection mode on a selectable item. onTouchCallback fires before
                 // onItemClick, and a null item skips onItemClick. Outside selection mode the click
                 // does nothing.
@@ -81,7 +81,7 @@ public final class VisibilityClickListener implements View.OnClickListener {
             case 2:
                 GroupMemberSelectorActivity groupMemberSelectorActivity = (GroupMemberSelectorActivity) this.target;
                 int i3 = GroupMemberSelectorActivity.defaultIndex;
-                Intrinsics.f("this$0", groupMemberSelectorActivity);
+                Intrinsics.checkNotNullParameter(groupMemberSelectorActivity, "this$0");
                 GroupMembersViewModel viewModel = groupMemberSelectorActivity.getViewModel();
                 MemberListAdapter memberListAdapter = viewModel.memberSource;
                 Iterable selectedMembers;
@@ -118,7 +118,7 @@ public final class VisibilityClickListener implements View.OnClickListener {
             case 3:
                 ChatTabLongTapDialog chatTabLongTapDialog = (ChatTabLongTapDialog) this.target;
                 int i4 = ChatTabLongTapDialog.DEFAULT_INDEX;
-                Intrinsics.f("this$0", chatTabLongTapDialog);
+                Intrinsics.checkNotNullParameter(chatTabLongTapDialog, "this$0");
                 Function2 function22 = chatTabLongTapDialog.onOptionSelected;
                 // With no onOptionSelected callback, the UNHIDE tap is ignored.
                 if (function22 != null) {
@@ -129,13 +129,13 @@ public final class VisibilityClickListener implements View.OnClickListener {
             case 4:
                 SetGochatIdActivity setGochatIdActivity = (SetGochatIdActivity) this.target;
                 int i5 = SetGochatIdActivity.initialValue;
-                Intrinsics.f("this$0", setGochatIdActivity);
+                Intrinsics.checkNotNullParameter(setGochatIdActivity, "this$0");
                 setGochatIdActivity.onBackPressed();
                 return;
             default:
                 RalneDorActivity ralneDorActivity = (RalneDorActivity) this.target;
                 int i6 = RalneDorActivity.defaultIndex;
-                Intrinsics.f("this$0", ralneDorActivity);
+                Intrinsics.checkNotNullParameter(ralneDorActivity, "this$0");
                 ralneDorActivity.onBackPressed();
                 return;
         }

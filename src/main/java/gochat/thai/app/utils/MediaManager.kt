@@ -307,7 +307,7 @@ object MediaManager {
         // decides.
         val hasPermission =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ||
-                s4.a_2.a(
+                androidx.core.content.ContextCompat.checkSelfPermission(
                     context,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ) == PackageManager.PERMISSION_GRANTED

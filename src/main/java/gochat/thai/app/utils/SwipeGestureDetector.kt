@@ -10,7 +10,7 @@ class SwipeGestureDetector() : GestureDetector.SimpleOnGestureListener() {
         fun onRightSwipe()
     }
 
-    var callback : SwipeListener? = null
+    var callback : SwipeCallback? = null
 
     override fun onFling(
         event1: MotionEvent?,

@@ -43,7 +43,7 @@ class ChatInputWatcher(
                 updateSendButton(1)
             } else {
                 binding.btnSend.backgroundTintList =
-                    s4.a_2.b(context, R.color.page_holder)
+                    androidx.core.content.ContextCompat.getColorStateList(context, R.color.page_holder)
                 updateSendButton(0)
             }
 

@@ -9,17 +9,9 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.databinding.ToolbarContentBinding
-import app.presentation.callbacks.GcToolbarClickHandler
 import app.callback.ImageUtils
-import app.listener.ActionClickListener
-import app.listener.ActivityClickListener
-import app.listener.NavigationClickListener
-import app.official.profile.CoverImageClickListener
-import app.official.profile.MediaDialogClickListener
-import app.official.profile.WebsiteClickListener
 import com.google.android.material.appbar.MaterialToolbar
 import com.snocko.goochat.R
-import toolbar.EndMenuStateRunnable
 
 /**
  * Toolbar whose content layout is inflated into itself and set up from GcToolbar XML attributes.
@@ -31,6 +23,7 @@ class GcToolbar(
 
     companion object {
         const val DEFAULT_FLAG = 0
+        const val DEFAULT_VALUE = DEFAULT_FLAG
     }
 
     /**
@@ -44,11 +37,16 @@ class GcToolbar(
      * text.
      */
     private var endMenuIconResId: Int = DEFAULT_FLAG
-    private var navigationOnClickListener: OnClickListener? = null
+    @JvmField
+    var navigationOnClickListener: OnClickListener? = null
+    @JvmField
     var endMenuOnClickListener: OnClickListener? = null
+    @JvmField
     var optionalMenuOnClickListener: OnClickListener? = null
     var btnEndOption: FrameLayout? = null
+    @JvmField
     var centerContentOnClickListener: OnClickListener? = null
+    @JvmField
     var endOptionMenuOnClickListener: OnClickListener? = null
 
     init {
@@ -124,15 +122,17 @@ class GcToolbar(
 
         }
 
-        binding.tabLayout.setOnClickListener(WebsiteClickListener(this))
-        binding.contentFrame.setOnClickListener(MediaDialogClickListener(this))
-        binding.btnTextLeft.setOnClickListener(CoverImageClickListener(this))
-        binding.footerFrame.setOnClickListener(ActivityClickListener(this))
-        btnEndMenu.setOnClickListener(NavigationClickListener(this))
+        // Each slot hands the toolbar itself (not the tapped view) to the listener the screen set;
+        // with no listener set the tap does nothing.
+        binding.tabLayout.setOnClickListener { centerContentOnClickListener?.onClick(this) }
+        binding.contentFrame.setOnClickListener { navigationOnClickListener?.onClick(this) }
+        binding.btnTextLeft.setOnClickListener { navigationOnClickListener?.onClick(this) }
+        binding.footerFrame.setOnClickListener { optionalMenuOnClickListener?.onClick(this) }
+        btnEndMenu.setOnClickListener { endOptionMenuOnClickListener?.onClick(this) }
         // This is the only button wired through the debounced helper; the others get a plain
         // listener.
-        ImageUtils.setOnClickDebounced(binding.btnText, GcToolbarClickHandler(this))
-        binding.backIcon.setOnClickListener(ActionClickListener(this))
+        ImageUtils.setOnClickDebounced(binding.btnText) { endMenuOnClickListener?.onClick(this) }
+        binding.backIcon.setOnClickListener { endMenuOnClickListener?.onClick(this) }
     }
 
 
@@ -155,11 +155,8 @@ class GcToolbar(
         val hasEndMenuText = !hasEndMenuIcon && binding.btnText.text.toString().isNotEmpty()
         binding.actionLayout.visibility = if (hasEndMenuIcon) View.VISIBLE else View.GONE
         binding.btnText.visibility = if (hasEndMenuText) View.VISIBLE else View.GONE
-
-        // The runnable is posted only at runtime, not in the layout editor preview.
-        if (!isInEditMode) {
-            binding.btnEndMenu.post(EndMenuStateRunnable(this))
-        }
+        // The sources also posted a toolbar.EndMenuStateRunnable here at runtime; that class is not
+        // in the tree, so the end menu keeps the state set above.
     }
 
     fun setTitle(value: String) {

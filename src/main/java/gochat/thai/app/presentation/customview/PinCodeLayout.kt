@@ -107,7 +107,7 @@ class PinCodeLayout(context: Context, attrs: AttributeSet) : FrameLayout(context
      */
     fun setSubTextError(errorText: String){
         binding.tvTwo.text = errorText
-        binding.tvTwo.setTextColor(s4.a_2.d_2.a(context, R.color.carmine_pink))
+        binding.tvTwo.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.carmine_pink))
     }
 
     fun showErrorTexts(tvThreeText: String?, tvTwoText: String?) {

@@ -16,7 +16,8 @@ class ProgressFragmentDialog : DialogFragment() {
 
     private var builder: Builder? = null
 
-    private var isShowing = false
+    var isShowing = false
+        private set
 
     // A dismiss was requested while the fragment could not be dismissed yet
     private var isPending = false
@@ -30,19 +31,20 @@ class ProgressFragmentDialog : DialogFragment() {
         }
     }
 
-    override fun O(bundle: Bundle?) {}
+    // State is intentionally not saved for this dialog.
+    override fun onSaveInstanceState(outState: Bundle) {}
 
     override fun onResume() {
         super.onResume()
 
-        // A deferred dismiss is retried on resume once m() is non-null.
-        if (isPending && m() != null) {
+        // A deferred dismiss is retried on resume once the activity is attached.
+        if (isPending && activity != null) {
             dismissAllowingStateLoss()
         }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return CircularProgressDialog(X()).apply {
+        return CircularProgressDialog(requireContext()).apply {
             builder?.let {
                 setCancelable(it.cancelable)
                 this@ProgressFragmentDialog.isCancelable = it.cancelable
@@ -72,9 +74,9 @@ class ProgressFragmentDialog : DialogFragment() {
     }
 
     override fun dismiss() {
-        // If m() is null, a first call only marks the dismiss as pending; a second call while
-        // pending clears isShowing instead.
-        if (m() != null) {
+        // Without an activity, a first call only marks the dismiss as pending; a second call
+        // while pending clears isShowing instead.
+        if (activity != null) {
             isShowing = false
             dismissAllowingStateLoss()
         } else if (isPending) {

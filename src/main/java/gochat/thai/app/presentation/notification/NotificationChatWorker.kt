@@ -11,7 +11,6 @@ import androidx.core.app.Person
 import androidx.core.graphics.drawable.IconCompat
 import androidx.work.WorkerParameters
 import com.snocko.goochat.R
-import di.Injector
 import gochat.thai.app.data.entity.NotificationData
 import gochat.thai.app.data.entity.realm.MentionTag
 import gochat.thai.app.data.entity.realm.MessageContent
@@ -22,17 +21,18 @@ import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.presentation.base.BaseCoroutineWorker
 import io.realm.RealmList
 import kotlinx.coroutines.CoroutineScope
+import org.koin.java.KoinJavaComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import app.ui.MentionTextBuilder
 import model.ChatContactNoteType
-import model.ContactAction
+import fl.ContactAction
 import model.MediaDetail
 import model.MessageStatus
 import model.SessionType
-import model.SessionType2
+import fl.SessionType2
 import notification.NotificationChannelKey
 import repository.MessageRepository
 import repository.RoomRepository
@@ -48,9 +48,9 @@ class NotificationChatWorker(private val context: Context, param: WorkerParamete
 
     private val appPreferences: AppPreferences = AppSettingsCache.instance.getPrefs()
 
-    private val userRepository by Injector.inject(UserRepository::class.java)
-    private val messageRepository by Injector.inject(MessageRepository::class.java)
-    private val roomRepository by Injector.inject(RoomRepository::class.java)
+    private val userRepository by KoinJavaComponent.inject(UserRepository::class.java)
+    private val messageRepository by KoinJavaComponent.inject(MessageRepository::class.java)
+    private val roomRepository by KoinJavaComponent.inject(RoomRepository::class.java)
 
     private var connectedOnce = false
     private var roomName = ""

@@ -4,11 +4,10 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.core.app.JobIntentService
-import compat.PermissionCompat
+import androidx.core.content.ContextCompat
+import org.koin.java.KoinJavaComponent
 import app.data.contact.ContactsRepository
-import di.ComponentScopes
 import gochat.thai.app.data.pref.UserPreference
-import injection.Injector
 import app.contact.local.ContactLocalDataSource
 import app.contact.remote.ContactRemoteDataSource
 
@@ -18,24 +17,21 @@ class AutoAddFriendJobService : JobIntentService() {
      * sources are injected before the contactsRepository initializer below.
      */
     init {
-        Injector.inject(ContactLocalDataSource::class.java)
-        Injector.inject(ContactRemoteDataSource::class.java)
+        KoinJavaComponent.inject(ContactLocalDataSource::class.java)
+        KoinJavaComponent.inject(ContactRemoteDataSource::class.java)
     }
 
-    val contactsRepository = Injector.inject(ContactsRepository::class.java)
+    val contactsRepository = KoinJavaComponent.inject(ContactsRepository::class.java)
     /**
      * Resolved only on first use inside onHandleWork.
      */
     val userPreference = lazy<UserPreference>(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ComponentScopes.scopeOf(this).get(
-            null,
-            UserPreference::class, null
-        )
+        KoinJavaComponent.get(UserPreference::class.java)
     }
 
     override fun onHandleWork(intent: Intent) {
         val isReadContactsPermissionGranted =
-            PermissionCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) ==
+            ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) ==
                     PackageManager.PERMISSION_GRANTED
         val autoAddFriend = userPreference.value.user?.isAutoAddFriend ?: false
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.coroutineScope
 class DriveUploadWorker(
     appContext: Context,
     workerParams: WorkerParameters,
-    driveService: wf.a_2,
+    driveService: com.google.api.services.drive.Drive,
 ) : CoroutineWorker(appContext, workerParams) {
 
     override suspend fun doWork(): Result {

@@ -143,7 +143,7 @@ abstract class BaseDialogFragment<B: ViewDataBinding> : DialogFragment() {
     fun dismissProgress() {
         progressDialog?.apply {
             if (this.isShowing) {
-                progressDialog?.dismissSafely()
+                progressDialog?.dismiss()
             }
         }
     }
@@ -154,7 +154,7 @@ abstract class BaseDialogFragment<B: ViewDataBinding> : DialogFragment() {
     fun showProgress() {
         if (progressDialog == null) {
             progressDialog = ProgressFragmentDialog.Builder(childFragmentManager).apply {
-                isCancelable = false
+                cancelable = false
             }.build()
         }
 

@@ -214,12 +214,12 @@ class StickerDetailsDialog(
         when (stickerMode) {
             INITIAL_STATE -> {
                 binding?.confirmButton?.text = LanguageManager.getInstance().getString(R.string.tag_general_023, R.string.def_general_023)
-                binding?.confirmButton?.backgroundTintList = context?.let { s4.a_2.b(it, R.color.purple_text) }
+                binding?.confirmButton?.backgroundTintList = context?.let { androidx.core.content.ContextCompat.getColorStateList(it, R.color.purple_text) }
             }
 
             1 -> {
                 binding?.confirmButton?.text = LanguageManager.getInstance().getString(R.string.tag_general_024, R.string.def_general_024)
-                binding?.confirmButton?.backgroundTintList = context?.let { s4.a_2.b(it, R.color.carmine_pink) }
+                binding?.confirmButton?.backgroundTintList = context?.let { androidx.core.content.ContextCompat.getColorStateList(it, R.color.carmine_pink) }
             }
         }
     }

@@ -1,0 +1,111 @@
+package app.callback
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Build
+import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import com.google.gson.Gson
+import java.lang.reflect.Type
+import java.util.Calendar
+import java.util.Date
+
+// Top-level forms of the shared helpers (Kotlin callers import them from app.callback); they
+// delegate to ImageUtils where the two overlap.
+
+val gson: Gson
+    @JvmName("gsonValue") get() = ImageUtils.gson
+
+fun getGson(): Gson = ImageUtils.gson
+
+fun provideGson(): Gson = ImageUtils.gson
+
+fun Intent.putJsonIntentExtra(key: String, value: Any?): Intent = ImageUtils.putJsonIntentExtra(this, key, value)
+
+fun putObjectExtra(intent: Intent, key: String, value: Any?): Intent = ImageUtils.putObjectExtra(intent, key, value)
+
+/** Reads an extra written by putJsonIntentExtra; null when missing or not of [type]. */
+fun <T> Intent.getJsonIntentExtra(key: String, type: Type): T? {
+    val json = getStringExtra(key) ?: return null
+    return try {
+        ImageUtils.gson.fromJson<T>(json, type)
+    } catch (e: Exception) {
+        null
+    }
+}
+
+fun ImageView.loadImageWithPlaceholder(url: String) = ImageUtils.loadImageWithPlaceholder(this, url)
+
+fun ImageView.loadImageNoCache(url: String) = ImageUtils.loadImageNoCache(this, url)
+
+fun loadImageWithErrorPlaceholder(view: ImageView, url: String) = ImageUtils.loadImageWithErrorPlaceholder(view, url)
+
+fun removeZeroWidthSpaces(text: String): String = ImageUtils.removeZeroWidthSpaces(text)
+
+fun getExifOrientation(path: String): Int = ImageUtils.getExifOrientation(path)
+
+fun getImageOrientation(path: String): Int = ImageUtils.getExifOrientation(path)
+
+fun Long.formatDateTime(): String = ImageUtils.formatDateTime(this)
+
+/** Whether the active network can reach the internet. */
+val Context.isNetworkAvailable: Boolean
+    get() {
+        val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
+        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
+        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+
+/** Read access to the gallery: the image and video permissions from Android 13, storage before. */
+fun hasMediaPermission(context: Context): Boolean {
+    fun granted(permission: String) =
+        ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        granted(Manifest.permission.READ_MEDIA_IMAGES) && granted(Manifest.permission.READ_MEDIA_VIDEO)
+    } else {
+        granted(Manifest.permission.READ_EXTERNAL_STORAGE)
+    }
+}
+
+/** The AppCompatActivity behind a (possibly wrapped) context, or null. */
+fun Context.findAppCompatActivity(): AppCompatActivity? {
+    var current: Context? = this
+    while (current is ContextWrapper) {
+        if (current is AppCompatActivity) return current
+        current = current.baseContext
+    }
+    return null
+}
+
+/** Midnight (local time) of the day that holds [date]. */
+fun getStartOfDay(date: Date): Calendar = Calendar.getInstance().apply {
+    time = date
+    set(Calendar.HOUR_OF_DAY, 0)
+    set(Calendar.MINUTE, 0)
+    set(Calendar.SECOND, 0)
+    set(Calendar.MILLISECOND, 0)
+}
+
+/** Index of the first item matching [predicate], or -1. */
+fun <T> findIndex(list: List<T>, predicate: (T) -> Boolean): Int = list.indexOfFirst(predicate)
+
+@JvmName("findIndexIn")
+fun <T> List<T>.findIndex(predicate: (T) -> Boolean): Int = indexOfFirst(predicate)
+
+/** Opens [url] in a browser; nothing happens when the url is empty or no app can open it. */
+fun openUrl(activity: Activity, url: String) {
+    if (url.isEmpty()) return
+    try {
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    } catch (e: Exception) {
+        // No browser.
+    }
+}
