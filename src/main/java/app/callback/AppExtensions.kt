@@ -109,3 +109,36 @@ fun openUrl(activity: Activity, url: String) {
         // No browser.
     }
 }
+
+/** Puts [value] as Gson JSON under [key]. */
+fun android.os.Bundle.putJsonExtra(key: String, value: Any?) = putString(key, ImageUtils.gson.toJson(value))
+
+fun android.os.Bundle.putJson(key: String, value: Any?) = putJsonExtra(key, value)
+
+fun Intent.putIntentJsonExtra(key: String, value: Any?): Intent = ImageUtils.putJsonIntentExtra(this, key, value)
+
+/** Reads a JSON list written by putJsonExtra; null when missing or malformed. */
+fun <T> android.os.Bundle.getJsonList(key: String, type: Type): List<T>? {
+    val json = getString(key) ?: return null
+    return try {
+        ImageUtils.gson.fromJson<List<T>>(json, type)
+    } catch (e: Exception) {
+        null
+    }
+}
+
+/** Reads a JSON extra written by putJsonExtra as [T] (generic types kept); null when missing or malformed. */
+inline fun <reified T> android.os.Bundle.getExtra(key: String): T? {
+    val json = getString(key) ?: return null
+    return try {
+        ImageUtils.gson.fromJson<T>(json, object : com.google.gson.reflect.TypeToken<T>() {}.type)
+    } catch (e: Exception) {
+        null
+    }
+}
+
+fun android.view.View.setOnSingleClickListener(action: (android.view.View) -> Unit) =
+    ImageUtils.setOnClickDebounced(this, action)
+
+fun android.widget.TextView.createTextClickHandler(action: () -> Unit): Runnable =
+    ImageUtils.createTextClickHandler(this, action)

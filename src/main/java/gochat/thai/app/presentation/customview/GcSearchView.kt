@@ -15,11 +15,7 @@ import androidx.core.content.res.ResourcesCompat
 
 import com.snocko.goochat.R
 
-import app.album.viewmodel.ActionClickListener
-import app.album.viewmodel.DialogClickListener
 import app.databinding.SearchBarBinding4
-import app.official.profile.ActionClickListener2
-import app.official.profile.TargetClickListener
 import app.presentation.callbacks.GcSearchViewTextWatcher
 import app.presentation.callbacks.SearchEditorActionListener
 import app.presentation.callbacks.SearchFocusListener
@@ -283,9 +279,19 @@ class GcSearchView(
         binding.input.onFocusChangeListener = SearchFocusListener(this)
         binding.input.addTextChangedListener(GcSearchViewTextWatcher(this))
         binding.input.setOnEditorActionListener(SearchEditorActionListener(this))
-        binding.frame.setOnClickListener(TargetClickListener(2, this))
-        binding.container.setOnClickListener(ActionClickListener(3, this))
-        binding.root.setOnClickListener(DialogClickListener(3, this))
-        binding.input.setOnClickListener(ActionClickListener2(2, this))
+        // The close button closes the search, then reports whether the input still has focus.
+        binding.frame.setOnClickListener {
+            closeSearch(false, false)
+            closeButtonCallback?.invoke(binding.input.hasFocus())
+        }
+        // The sources also start a startAnims() here that this view does not have; only the
+        // callback runs.
+        binding.container.setOnClickListener { clickCallback?.invoke() }
+        binding.root.setOnClickListener { clickCallback?.invoke() }
+        // The click callback runs before the search field requests focus.
+        binding.input.setOnClickListener {
+            clickCallback?.invoke()
+            requestSearchFocus()
+        }
     }
 }

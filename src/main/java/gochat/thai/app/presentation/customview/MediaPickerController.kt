@@ -5,7 +5,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import app.presentation.callbacks.MediaPickerSheetCallback
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import extensions.isValidIndex
+import app.callback.isValidIndex
 import gochat.thai.app.presentation.chat.media_picker.MediaPickerBottomSheet
 import app.chat.Media
 import media.MediaFilter

@@ -11,8 +11,8 @@ import app.databinding.ProgressBinding
 import app.chat.dialog.UploadMediaNoteConsumer
 import app.event.EventBus
 import app.event.NoteUploadProgress
-import extensions.applyPreferenceToAll
-import extensions.createTextClickHandler
+import app.callback.applyPreferenceToAll
+import app.callback.createTextClickHandler
 import gochat.thai.app.presentation.dialog.base.BaseDialogFragment
 import gochat.thai.app.utils.ProgressRequestBody
 import rxfunctions.ErrorConsumers

@@ -14,7 +14,7 @@ import app.chat.dialog.UploadMediaShareProgressConsumer
 import app.event.EventBus
 import app.event.MessageShareProgress
 import app.event.UploadShareMediaProgress
-import extensions.showAlertMessageWithCallback
+import app.callback.showAlertMessageWithCallback
 import gochat.thai.app.presentation.dialog.base.BaseDialogFragment
 import gochat.thai.app.utils.ProgressRequestBody
 import runnables.ActionRunnable

@@ -10,10 +10,10 @@ import config.MAX_MEDIA_COUNT
 import app.databinding.ToolbarListBinding4
 import app.event.EmptyEvent
 import app.event.EventBus
-import extensions.getGson
-import extensions.getJsonList
-import extensions.putIntentJsonExtra
-import extensions.putJsonExtra
+import app.callback.getGson
+import app.callback.getJsonList
+import app.callback.putIntentJsonExtra
+import app.callback.putJsonExtra
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.chat_gallery.IxraLixActivity
