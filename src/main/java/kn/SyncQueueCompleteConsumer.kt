@@ -4,14 +4,15 @@ import gochat.thai.app.data.socket.listener.messages.fetch.MessageSyncPagingList
 import app.event.SyncStatus
 import app.event.EventBus
 import app.event.MessageSyncQueueComplete
-import gochat.thai.app.data.SyncState
+import io.reactivex.functions.Consumer
+import model.SyncState
 import timber.log.Timber
 
-class SyncQueueCompleteConsumer(val listener: MessageSyncPagingListener) : nv.b_2<MessageSyncQueueComplete> {
+class SyncQueueCompleteConsumer(val listener: MessageSyncPagingListener) : Consumer<MessageSyncQueueComplete> {
 
 
     override fun accept(it: MessageSyncQueueComplete) {
-        Timber.a.a("MessageSyncListener MessagesPaging MessageSyncQueueComplete sessionId : " + it.sessionId + " isFetchMessageComplete : " + it.isSyncComplete)
+        Timber.d("MessageSyncListener MessagesPaging MessageSyncQueueComplete sessionId : " + it.sessionId + " isFetchMessageComplete : " + it.isSyncComplete)
         // Partial batches are ignored. COMPLETED is posted only when the listener is not waiting
         // on the network, but onSyncComplete runs either way.
         if (it.isSyncComplete) {

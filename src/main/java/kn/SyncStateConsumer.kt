@@ -5,9 +5,10 @@ import app.socket.internal.ConnectionState
 import app.event.EventBus
 import app.event.SocketStateConnection
 import app.event.SyncStatus
-import gochat.thai.app.data.SyncState
+import io.reactivex.functions.Consumer
+import model.SyncState
 
-class SyncStateConsumer(val listener: MessageSyncPagingListener) : nv.b_2<SocketStateConnection> {
+class SyncStateConsumer(val listener: MessageSyncPagingListener) : Consumer<SocketStateConnection> {
 
 
     override fun accept(it: SocketStateConnection) {
@@ -21,7 +22,7 @@ class SyncStateConsumer(val listener: MessageSyncPagingListener) : nv.b_2<Socket
             if (listener.isSyncing) {
                 EventBus.post(SyncStatus(null, SyncState.WAITING_NETWORK))
             } else {
-                MessageSyncPagingListener.updateSyncStatus(listener)
+                listener.updateSyncStatus()
             }
         }
     }

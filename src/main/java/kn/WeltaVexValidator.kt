@@ -1,18 +1,16 @@
 package kn
 
-import gochat.thai.app.callback.formatFullDateTime
-import gochat.thai.app.callback.gson
+import app.callback.formatFullDateTime
+import com.google.gson.Gson
 import sync.MessageSyncResponse
 import app.chat.WeltaVex
-import gochat.thai.app.data.SessionType
+import model.SessionType
 import message.SyncType
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.socket.listener.messages.fetch.IValidateEventWeltaVex
 import gochat.thai.app.data.socket.listener.messages.fetch.IValidateWeltaVex
-import gochat.thai.app.util.NumberParser
-import app.analytics.StringFormatUtils
-import gochat.thai.app.data.getDistinctMessages
-import gochat.thai.app.data.getMessageKey
+import message.getDistinctMessages
+import message.getMessageKey
 import timber.log.Timber
 import java.util.ArrayList
 import java.util.Date
@@ -24,12 +22,12 @@ class WeltaVexValidator(val event: IValidateEventWeltaVex) : IValidateWeltaVex {
 
         // A message key of "0" or null means the server has no further page. isClearSync below
         // uses the same test.
-        val isSyncDone = getMessageKey(response) == "0" || getMessageKey(response) == null
+        val isSyncDone = response.getMessageKey() == "0" || response.getMessageKey() == null
         val requestId = response.requestId
         val hasRequestId = response.requestId != null
         val unreadCount = response.data?.unreadCount ?: 0
         val paging = event.getPaging(sessionId, requestId)
-        val isClearSync = getMessageKey(response) == "0" || getMessageKey(response) == null
+        val isClearSync = response.getMessageKey() == "0" || response.getMessageKey() == null
 
         // JUMP has no start field of its own, so it begins from nextBelowMsg.
         val startSyncMsg = when (response.syncType) {
@@ -58,7 +56,7 @@ class WeltaVexValidator(val event: IValidateEventWeltaVex) : IValidateWeltaVex {
 
         val messages2 = response.getDistinctMessages()
         var weltaVex = WeltaVex(sessionId2,
-                requestId2, getMessageKey(response), startSyncMsg, lastReadMsgRoom2, lastReadMsg2, unreadCount2,
+                requestId2, response.getMessageKey(), startSyncMsg, lastReadMsgRoom2, lastReadMsg2, unreadCount2,
                 (messages2 + (paging?.messages
                         ?: ArrayList()))
                         .distinctBy { it.messageId }
@@ -70,14 +68,14 @@ class WeltaVexValidator(val event: IValidateEventWeltaVex) : IValidateWeltaVex {
         val updateCount = weltaVex.messages.size
         // The save threshold differs depending on whether the response carries a requestId.
         val isMaxMessageCount = updateCount >= event.countSaveMessage(hasRequestId)
-        Timber.a.a("MessageSyncListener ===========================================")
-        Timber.a.a("MessageSyncListener isLoadMore sessionId : $sessionId updateCount : $updateCount")
-        Timber.a.a(StringFormatUtils.format("MessageSyncListener isLoadMore startSyncMsgId : ", weltaVex.startSyncMsgId))
-        Timber.a.a(StringFormatUtils.format("MessageSyncListener isLoadMore nextSyncMsgIg : ", weltaVex.nextSyncMsgId))
-        Timber.a.a(StringFormatUtils.format("MessageSyncListener isLoadMore nextAboveMsg : ", response.nextAboveMsg))
-        Timber.a.a(StringFormatUtils.format("MessageSyncListener isLoadMore nextBelowMsg : ", response.nextBelowMsg))
-        Timber.a.a("MessageSyncListener isLoadMore isMaxMessageCount : $isMaxMessageCount isSyncDone : $isSyncDone")
-        Timber.a.a("MessageSyncListener ===========================================")
+        Timber.d("MessageSyncListener ===========================================")
+        Timber.d("MessageSyncListener isLoadMore sessionId : $sessionId updateCount : $updateCount")
+        Timber.d("MessageSyncListener isLoadMore startSyncMsgId : " + weltaVex.startSyncMsgId)
+        Timber.d("MessageSyncListener isLoadMore nextSyncMsgIg : " + weltaVex.nextSyncMsgIg)
+        Timber.d("MessageSyncListener isLoadMore nextAboveMsg : " + response.nextAboveMsg)
+        Timber.d("MessageSyncListener isLoadMore nextBelowMsg : " + response.nextBelowMsg)
+        Timber.d("MessageSyncListener isLoadMore isMaxMessageCount : $isMaxMessageCount isSyncDone : $isSyncDone")
+        Timber.d("MessageSyncListener ===========================================")
         // The merged paging replaces the stored one before the decision is returned.
         event.onUpdateSync(sessionId, requestId, weltaVex)
         // Paging continues unless the threshold is reached or the key says done. Unread messages
@@ -97,7 +95,7 @@ class WeltaVexValidator(val event: IValidateEventWeltaVex) : IValidateWeltaVex {
                 val isJumpAbove = nextAboveMessageId != null
                 if (isJumpAbove) {
                     val aboveRequest = event.createRequest(lastReadMessageId, lastReadTime, sessionId, nextAboveMessageId)
-                    Timber.a.a("MessageSyncListener ValidateAbove emitRequestByType ABOVE Request")
+                    Timber.d("MessageSyncListener ValidateAbove emitRequestByType ABOVE Request")
                     event.sendRequest(SyncType.ABOVE, aboveRequest)
                 }
                 val nextBelowMessageId = response.nextBelowMsg
@@ -115,7 +113,7 @@ class WeltaVexValidator(val event: IValidateEventWeltaVex) : IValidateWeltaVex {
                 val isRetryAbove = nextAboveMessageId != null
                 if (isRetryAbove) {
                     val aboveRequest = event.createRequest(lastReadMessageId, lastReadTime, sessionId, nextAboveMessageId)
-                    Timber.a.a("MessageSyncListener ValidateAbove emitRequestByType ABOVE Request")
+                    Timber.d("MessageSyncListener ValidateAbove emitRequestByType ABOVE Request")
                     event.sendRequest(SyncType.ABOVE, aboveRequest)
                 }
             }
@@ -126,7 +124,7 @@ class WeltaVexValidator(val event: IValidateEventWeltaVex) : IValidateWeltaVex {
                 val isRetryBelow = nextBelowMessageId != null
                 if (isRetryBelow) {
                     val belowRequest = event.createRequest(lastReadMessageId, lastReadTime, sessionId, nextBelowMessageId)
-                    Timber.a.a("MessageSyncListener ValidateBelow emitRequestByType BELOW Request")
+                    Timber.d("MessageSyncListener ValidateBelow emitRequestByType BELOW Request")
                     event.sendRequest(SyncType.BELOW, belowRequest)
                 }
             }
@@ -137,9 +135,9 @@ class WeltaVexValidator(val event: IValidateEventWeltaVex) : IValidateWeltaVex {
                 val lastReadTime = response.syncTime
                 val unreadCount = response.data?.unreadCount ?: 0
                 // Missing last-read ids count as 0.
-                val lastReadMsg = response.data?.lastReadMsg?.let { NumberParser.parseLong(it) }
+                val lastReadMsg = response.data?.lastReadMsg?.toLongOrNull()
                         ?: 0L
-                val lastreadMsgRoom = response.data?.lastReadMsgRoom?.let { NumberParser.parseLong(it) }
+                val lastreadMsgRoom = response.data?.lastReadMsgRoom?.toLongOrNull()
                         ?: 0L
                 val aroundSessionViewLabel = unreadCount > 0
 
@@ -151,7 +149,7 @@ class WeltaVexValidator(val event: IValidateEventWeltaVex) : IValidateWeltaVex {
                             lastReadTime,
                             sessionId,
                             if (lastReadMsg >= lastreadMsgRoom) "${lastReadMsg}" else "${lastreadMsgRoom}")
-                    Timber.a.a("MessageSyncListener ValidateSync emitRequestByType JUMP")
+                    Timber.d("MessageSyncListener ValidateSync emitRequestByType JUMP")
                     event.sendRequest(SyncType.JUMP, belowRequest)
                 } else {
                     val nextAboveMsg = response.nextAboveMsg
@@ -162,11 +160,11 @@ class WeltaVexValidator(val event: IValidateEventWeltaVex) : IValidateWeltaVex {
                                 lastReadTime,
                                 sessionId,
                                 nextAboveMsg)
-                        Timber.a.a("MessageSyncListener ValidateSync emitRequestByType ABOVE")
+                        Timber.d("MessageSyncListener ValidateSync emitRequestByType ABOVE")
                         event.sendRequest(SyncType.ABOVE, sessionRequest)
                     }
                 }
-                Timber.a.a("MessageSyncListener =============== onLoadMore ==============")
+                Timber.d("MessageSyncListener =============== onLoadMore ==============")
             }
         }
 
@@ -210,9 +208,9 @@ class WeltaVexValidator(val event: IValidateEventWeltaVex) : IValidateWeltaVex {
                     }
                 }
                 // No usable date leaves lastReadTime null in the request.
-                overriddenAt?.formatFullDateTime()
+                overriddenAt?.let { formatFullDateTime(it) }
             } else {
-                room.lastMsgDate?.formatFullDateTime()
+                room.lastMsgDate?.let { formatFullDateTime(it) }
             }
             val lastReadMessageId = null
             // The stored start id and the requested next id are both room.lastMsgId.
@@ -222,8 +220,8 @@ class WeltaVexValidator(val event: IValidateEventWeltaVex) : IValidateWeltaVex {
             // before the request goes out, so a fast response can find it.
             event.onUpdateSync(sessionId, lastReadMessageId, weltaVex)
             val type = SyncType.SYNC
-            Timber.a.a(StringFormatUtils.format("MessageSyncListener emitRequest name : ", type.label))
-            Timber.a.a(StringFormatUtils.format("MessageSyncListener emitRequest request : ", gson.toJson(syncRequest)))
+            Timber.d("MessageSyncListener emitRequest name : " + type.label)
+            Timber.d("MessageSyncListener emitRequest request : " + Gson().toJson(syncRequest))
             event.sendRequest(type, syncRequest)
         }
     }

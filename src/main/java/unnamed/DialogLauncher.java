@@ -1,47 +1,47 @@
 package unnamed;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
-import app.analytics.AnalyticsListener;
-import app.compose.Composer;
-import app.compose.node.ComposeNodeUpdater;
-import app.dialogs.DialogHelper;
-import app.functions.Function1;
-import app.storage.UiTextProvider;
-import app.util.ListenerList;
-import app.util.Logger;
+import app.storage.UiText2;
 
-public final class DialogLauncher implements ListenerList.Event {
+import gochat.thai.app.presentation.dialog.DialogAlertMessage;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DialogLauncher {
+
    /**
-    * The arguments are discarded; no state is kept.
+    * Shows the stored UI text for the tag/default resource pair in an alert with one confirm
+    * button. A tap on it closes the alert, then hands the alert to callback when one is given.
     */
-   public DialogLauncher(final AnalyticsListener.EventTime eventTime, final String name, final long start, final long end) {}
-
-   public static void showPickerDialog(final int first, final int second, final g0_2 manager, final Function1 callback) {
+   public static void showPickerDialog(final int first, final int second, final FragmentManager manager, final Function1 callback) {
       // first and second both go to getString to build the dialog text.
-      DialogHelper.showDialog(manager, UiTextProvider.Companion.getInstance().getString(first, second), callback);
+      String text = UiText2.UiTextProvider.INSTANCE.getInstance().getString(first, second);
+      DialogAlertMessage dialog = DialogAlertMessage.DialogAlertMessageFactory.INSTANCE.createWithTitle(text);
+      dialog.setOnLeftClick((DialogFragment fragment) -> {
+         fragment.dismiss();
+         if (callback != null) {
+            callback.invoke(fragment);
+         }
+         return Unit.INSTANCE;
+      });
+      dialog.showAlert(manager);
    }
 
-   public static void configureRequest(final int key, final Composer composer, final int index, final ComposeNodeUpdater updater) {
-      // The group is opened here and left open; the caller has to end it.
-      composer.startGroup(key);
-      composer.updateNode(index, updater);
+   /** The same alert as showPickerDialog; callers use this name for the general dialogs. */
+   public static void show(final int first, final int second, final FragmentManager manager, final Function1 callback) {
+      showPickerDialog(first, second, manager, callback);
    }
 
-   public static void logTagged(final String prefix, final String message, final String tag) {
-      // Example: prefix "load: " with message "done" logs "load: done" under tag.
-      StringBuilder builder = new StringBuilder(prefix);
-      builder.append(message);
-      String text = builder.toString();
-      Logger.log(tag, text);
+   /** The same alert as showPickerDialog. */
+   public static void showGeneralDialog(final int first, final int second, final FragmentManager manager, final Function1 callback) {
+      showPickerDialog(first, second, manager, callback);
    }
 
-   /**
-    * Throws ClassCastException unless listener is an AnalyticsListener, and NullPointerException
-    * on null.
-    */
-   @Override
-   public void invoke(final Object listener) {
-      ((AnalyticsListener)listener).getClass();
+   /** The same alert as showPickerDialog, used for prompt errors. */
+   public static void showDialogPromptError(final int first, final int second, final FragmentManager manager, final Function1 callback) {
+      showPickerDialog(first, second, manager, callback);
    }
 }

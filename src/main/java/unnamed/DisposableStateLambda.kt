@@ -2,10 +2,10 @@ package unnamed
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import p1.k0_2
+import androidx.compose.foundation.lazy.LazyListState
 
 class DisposableStateLambda(
-    val state: k0_2,
+    val state: LazyListState,
     val key: String,
     val sessionId: String
 ) : (DisposableEffectScope) -> DisposableEffectResult {

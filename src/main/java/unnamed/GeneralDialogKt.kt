@@ -6,10 +6,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.e_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -24,9 +24,8 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.res.colorResource
 import com.snocko.goochat.R
-import preferences.sharedPreferences
-import s2.f0_2
-import t3.a0_2
+import androidx.compose.ui.text.font.FontWeight
+import android.content.Context
 
 @Composable
 fun GeneralDialog(
@@ -40,7 +39,7 @@ fun GeneralDialog(
         // preferences are readable here, and they are re-read on each recomposition when the
         // caller omits confirmText.
         val context = LocalContext.current
-        val sharedPref = sharedPreferences()
+        val sharedPref = context.getSharedPreferences("ui_text_preference", Context.MODE_PRIVATE)
         val preferenceKey = context.getString(R.string.tag_general_dialog_002)
         val default = context.getString(R.string.def_general_dialog_002)
         // The preference lookup is typed as nullable, so the literal keeps confirmText non-null
@@ -59,14 +58,14 @@ fun GeneralDialog(
         properties = DialogProperties()
     ) {
         Box(
-            modifier = e_2.n(Modifier.fillMaxWidth())
-                .background(color = f0_2.h),
+            modifier = Modifier.fillMaxWidth().wrapContentHeight()
+                .background(color = Color.Transparent),
             contentAlignment = Alignment.Center
         ) {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(color = f0_2.e, shape = RoundedCornerShape(8.dp)),
+                    .background(color = Color.White, shape = RoundedCornerShape(8.dp)),
                 horizontalAlignment = Alignment.Start
             ) {
                 if (title != null) {
@@ -108,17 +107,17 @@ fun GeneralDialog(
                         TextButton(
                             onClick = onDismissButton,
                             modifier = Modifier
-                                .background(color = f0_2.h)
+                                .background(color = Color.Transparent)
                         ) {
-                            Text(text = dismissText, color = dismissColor, fontWeight = a0_2.A)
+                            Text(text = dismissText, color = dismissColor, fontWeight = FontWeight.Bold)
                         }
                     }
                     TextButton(
                         onClick = onConfirmButton,
                         modifier = Modifier
-                            .background(color = f0_2.h)
+                            .background(color = Color.Transparent)
                     ) {
-                        Text(text = confirmText, color = confirmColor, fontWeight = a0_2.A)
+                        Text(text = confirmText, color = confirmColor, fontWeight = FontWeight.Bold)
                     }
                 }
             }

@@ -18,7 +18,6 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import kotlin.math.roundToInt
-import s2.f0_2
 
 /**
  * Foreground row slides left by at most actionWidth to uncover backgroundContent behind it.
@@ -27,11 +26,11 @@ import s2.f0_2
 fun GoochatSwipeItem(
     modifier: Modifier = Modifier,
     swipeEnabled: Boolean = true,
-    backgroundColor: Color = Color(f0_2.e.toULong()),
+    backgroundColor: Color = Color.White,
     foregroundContent: @Composable () -> Unit,
     backgroundContent: @Composable () -> Unit,
     actionWidth: Dp,
-    contentColor: Color = Color(f0_2.c.toULong())
+    contentColor: Color = Color.Gray
 ) {
     val scope = rememberCoroutineScope()
     // Foreground shift in pixels, kept between minus actionWidth and zero; zero is closed.

@@ -219,7 +219,7 @@ fun filterInPeriodTimeAbove(messageModels: ArrayList<MessageContent>, periodTime
             filteredMessageModels.add(messageContent)
         }
     }
-    Timber.a.a("MessageSyncListener filterInPeriodTime Above (no filter = ${messageModels.size}) : (filter = ${filteredMessageModels.size})")
+    Timber.d("MessageSyncListener filterInPeriodTime Above (no filter = ${messageModels.size}) : (filter = ${filteredMessageModels.size})")
     return filteredMessageModels
 }
 
@@ -239,7 +239,7 @@ fun filterInPeriodTimeBelow(messageModels: ArrayList<MessageContent>, periodTime
             filteredMessageModels.add(message)
         }
     }
-    Timber.a.a("MessageSyncListener filterInPeriodTime Below (no filter = ${messageModels.size}) : (filter = ${filteredMessageModels.size})")
+    Timber.d("MessageSyncListener filterInPeriodTime Below (no filter = ${messageModels.size}) : (filter = ${filteredMessageModels.size})")
     return filteredMessageModels
 }
 
@@ -270,5 +270,5 @@ fun Room.logPeriodTimes() {
         i += 1
         allPeriodText += "start: ${it.above} end: ${it.below}\n"
     }
-    Timber.a.a("MessageSyncListener logPeriodTime sessionId = ${sessionId} count = $i : $allPeriodText")
+    Timber.d("MessageSyncListener logPeriodTime sessionId = ${sessionId} count = $i : $allPeriodText")
 }

@@ -1,10 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.DisposableEffectResult
-import p1.k0_2
+import androidx.compose.foundation.lazy.LazyListState
 
 class ScrollStateDisposable(
-    val state: k0_2,
+    val state: LazyListState,
     val key: String,
     val sessionId: String
 ) : DisposableEffectResult {
@@ -12,8 +12,8 @@ class ScrollStateDisposable(
      * Saves the current index and offset under key, tagged with sessionId, when the effect leaves.
      */
     override fun dispose() {
-        val index = state.c.a.i()
-        val offset = state.c.b.i()
+        val index = state.firstVisibleItemIndex
+        val offset = state.firstVisibleItemScrollOffset
         ScrollStateStore.states[key] = KeyParams(sessionId, index, offset)
     }
 }

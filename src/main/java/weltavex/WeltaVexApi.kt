@@ -2,14 +2,8 @@ package weltavex
 
 import android.content.Context
 import app.chat.WeltaVex
-import app.data.repository.liveData
-import app.event.EventBus
-import app.event.WeltaVexSyncSuccess
 import app.message.MessageRepository
-import app.message.SyncMessageSuspend
-import app.network.interceptor.Resource
 import app.request.MessageSyncRequest
-import androidx.lifecycle.asFlow
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.data.socket.listener.messages.fetch.IValidateEventWeltaVex
@@ -18,59 +12,28 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kn.WeltaVexValidator
 import message.SyncType
-import sync.MessageSyncResponse
 import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Runs message sync requests on the IO dispatcher and keeps paging state per request until the
  * sync finishes or fails.
  */
-class WeltaVexApi(context: Context, private val messageSource: MessageRepository) :
+class WeltaVexApi(context: Context, val messageSource: MessageRepository) :
     IValidateEventWeltaVex {
-    private val scope = CoroutineScope(Dispatchers.IO)
+    val scope = CoroutineScope(Dispatchers.IO)
     /**
      * Keyed by requestId, not sessionId. Concurrent because coroutines on the IO dispatcher read
      * and write it.
      */
-    private val pagings = ConcurrentHashMap<String, WeltaVex>()
-    private val syncHandler = WeltaVexValidator(this)
+    val pagings = ConcurrentHashMap<String, WeltaVex>()
+    val syncHandler = WeltaVexValidator(this)
     override fun sendRequest(event: SyncType, request: MessageSyncRequest) {
         val requestId = request.requestId
         // A null session id is sent as an empty string.
         val sessionId = request.sessionId ?: ""
         val syncMsg = request.syncMsg
         val syncTime = request.syncTime
-        scope.launch {
-            liveData(networkCall = SyncMessageSuspend(messageSource, requestId, sessionId, syncMsg, syncTime, event)).asFlow()
-                .collect { resources ->
-                    when (resources.status) {
-                        Resource.ResourceStatus.SUCCESS -> {
-                            val data = (resources.data as MessageSyncResponse?)
-                            // Uses the session id from the response, not the request. An empty one
-                            // skips all paging handling.
-                            val sessionIds = data?.sessionId ?: ""
-                            data?.let { dataItem ->
-                                if (sessionIds.isNotEmpty()) {
-                                    // The validator decides whether to fetch another page or
-                                    // finish the sync.
-                                    val isLoadMore = syncHandler.isCanLoadMore(sessionIds, dataItem)
-                                    if (isLoadMore) syncHandler.onLoadMore(
-                                        sessionIds,
-                                        dataItem
-                                    ) else syncHandler.onMessageSyncComplete(sessionIds, dataItem)
-                                }
-                            }
-                        }
-                        Resource.ResourceStatus.ERROR -> {
-                            // Paging state is dropped first. Then an empty message list is posted,
-                            // so listeners still get an end event for the request.
-                            onSyncComplete(sessionId, requestId)
-                            EventBus.post(WeltaVexSyncSuccess(requestId ?: "", sessionId, weltaVexEvent = event, messages = mutableListOf()))
-                        }
-                        else -> {}
-                    }
-                }
-        }
+        scope.launch(block = WeltaVexRequest(this, requestId, sessionId, syncMsg, syncTime, event))
     }
 
     override fun createRequest(
@@ -83,15 +46,15 @@ class WeltaVexApi(context: Context, private val messageSource: MessageRepository
         request.requestId = requestId
         request.sessionId = sessionId
         syncTime?.let { request.syncTime = it }
-        request.userId = UserInstance.getInstance().userId
+        request.userId = UserInstance.instance.getUserId()
         // A null or empty sync marker is sent as "0".
         request.syncMsg = if (syncMsg.isNullOrEmpty()) "0" else syncMsg
         return request
     }
 
     override fun getPaging(sessionId: String, requestId: String?): WeltaVex? {
-        // The session id is ignored. Lookup is by request id only.
-        return pagings[requestId]
+        // The session id is ignored. Lookup is by request id only; a null id finds nothing.
+        return requestId?.let { pagings[it] }
     }
 
     override fun getRoomBySessionId(sessionId: String): Room? {
@@ -107,7 +70,7 @@ class WeltaVexApi(context: Context, private val messageSource: MessageRepository
     }
 
     override fun onSyncComplete(sessionId: String, requestId: String?) {
-        pagings.remove(requestId)
+        requestId?.let { pagings.remove(it) }
     }
 
     override fun onAddToQueue(sessionId: String, requestId: String?) {

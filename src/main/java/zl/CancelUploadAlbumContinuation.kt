@@ -1,5 +1,8 @@
 package zl
 
+import retrofit2.Response
+import gochat.thai.app.data.remote.model.BaseResponse
+
 /**
  * Holds the arguments so the cancel call runs only when invoked.
  */
@@ -8,7 +11,7 @@ class CancelUploadAlbumContinuation(
     private val userId: String,
     private val albumId: String,
     private val mediaId: String,
-) {
-    suspend operator fun invoke() =
+) : suspend () -> Response<BaseResponse> {
+    override suspend fun invoke(): Response<BaseResponse> =
         dataSource.apiService.cancelUploadAlbum(userId, albumId, mediaId)
 }

@@ -1,5 +1,9 @@
 package zl
 
+import retrofit2.Response
+import gochat.thai.app.data.remote.model.Containers
+import gochat.thai.app.data.remote.model.BaseResponse
+
 /**
  * Each invocation sends another delete request for the same album.
  */
@@ -7,6 +11,6 @@ class DeleteAlbumContinuation(
     private val dataSource: AlbumRemoteDataSource,
     private val userId: String,
     private val albumId: String
-) {
-    suspend operator fun invoke() = dataSource.apiService.deleteAlbum(userId, albumId)
+) : suspend () -> Response<Containers<BaseResponse>> {
+    override suspend fun invoke(): Response<Containers<BaseResponse>> = dataSource.apiService.deleteAlbum(userId, albumId)
 }

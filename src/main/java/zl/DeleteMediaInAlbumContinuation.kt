@@ -1,5 +1,9 @@
 package zl
 
+import retrofit2.Response
+import gochat.thai.app.data.remote.model.Containers
+import gochat.thai.app.data.remote.model.BaseResponse
+
 /**
  * The whole id list goes in a single request per invocation.
  */
@@ -8,7 +12,7 @@ class DeleteMediaInAlbumContinuation(
     private val userId: String,
     private val albumId: String,
     private val mediaIds: List<String>
-) {
-    suspend operator fun invoke() =
+) : suspend () -> Response<Containers<BaseResponse>> {
+    override suspend fun invoke(): Response<Containers<BaseResponse>> =
         dataSource.apiService.deleteMediaInAlbum(userId, albumId, mediaIds)
 }

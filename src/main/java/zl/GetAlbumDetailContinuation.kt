@@ -1,5 +1,9 @@
 package zl
 
+import retrofit2.Response
+import gochat.thai.app.data.remote.model.Containers
+import gochat.thai.app.data.entity.realm.Album
+
 /**
  * Each invocation fetches the album detail again; nothing is cached here.
  */
@@ -7,6 +11,6 @@ class GetAlbumDetailContinuation(
     private val dataSource: AlbumRemoteDataSource,
     private val userId: String,
     private val albumId: String
-) {
-    suspend operator fun invoke() = dataSource.apiService.getAlbumDetail(userId, albumId)
+) : suspend () -> Response<Containers<Album>> {
+    override suspend fun invoke(): Response<Containers<Album>> = dataSource.apiService.getAlbumDetail(userId, albumId)
 }

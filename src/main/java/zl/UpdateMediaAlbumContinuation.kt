@@ -1,6 +1,10 @@
 package zl
 
-import fl.AlbumAction
+import retrofit2.Response
+import gochat.thai.app.data.remote.model.Containers
+import gochat.thai.app.data.entity.realm.Album
+
+import album.action.AlbumAction
 import gochat.thai.app.data.entity.realm.MediaAlbum
 import app.request.AlbumRequest
 
@@ -12,8 +16,8 @@ class UpdateMediaAlbumContinuation(
     private val mediaAlbums: List<MediaAlbum>,
     private val title: String,
     private val description: String
-) {
-    suspend operator fun invoke() = dataSource.apiService.updateAlbum(
+) : suspend () -> Response<Containers<Album>> {
+    override suspend fun invoke(): Response<Containers<Album>> = dataSource.apiService.updateAlbum(
         AlbumRequest(null).also {
             with(it) {
                 sessionId = userId

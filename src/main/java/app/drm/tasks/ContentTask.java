@@ -8,8 +8,7 @@ import gochat.thai.app.presentation.chatroom.adapter.holder.OnChatMessageActionL
 import app.chat.message2.BaseMessageHolder;
 
 /**
- * Type 0 passes entry fields a and b, plus the exception in extra, to B on the listener in arg.
- * Any other type handles a message in a holder.
+ * Hands a link-preview message in a holder to the holder's action listener, whatever the type.
  */
 public final class ContentTask implements Runnable {
     public final int type;
@@ -30,18 +29,10 @@ public final class ContentTask implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
-            case 0:
-                com.google.android.exoplayer2.drm.c_2.a_2 entry = (com.google.android.exoplayer2.drm.c_2.a_2) this.target;
-                ((com.google.android.exoplayer2.drm.c_2) this.arg).B(entry.a, entry.b, (Exception) this.extra);
-                return;
             default:
                 final MessageContent messageContent = (MessageContent) this.target;
                 final BaseMessageHolder baseMessageHolder = (BaseMessageHolder) this.arg;
                 final ViewGroup viewGroup = (ViewGroup) this.extra;
-                int i = BaseMessageHolder.initialIndex;
-                ox.l_2.f("$message", messageContent);
-                ox.l_2.f("this$0", baseMessageHolder);
-                ox.l_2.f("$container", viewGroup);
                 // Only link-preview messages reach the listener. Other messages, and a holder with
                 // no listener, do nothing.
                 if (messageContent.isPreviewLink()) {

@@ -1,16 +1,13 @@
 package app.drm.tasks;
 
-import ax.r_2;
+import kotlin.Unit;
 
-import com.google.android.exoplayer2.drm.DefaultDrmSession;
 
-import gochat.thai.app.presentation.settings.contact.SettingContactActivity;
 
 import app.chat.handlers.ChatListViewModel;
 
 /**
- * Type selects the action. Type 2 and every value above 3 fall to the default branch, so their
- * target must be a SettingContactActivity.
+ * Type 3 fires the tab trigger of a ChatListViewModel; any other type does nothing.
  */
 public final class MultiTask implements Runnable {
     public final int type;
@@ -24,23 +21,14 @@ public final class MultiTask implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
-            case 0:
-                ((DefaultDrmSession) this.target).t(null);
-                return;
-            case 1:
-                ((com.google.android.exoplayer2.ui.b_2) this.target).b();
-                return;
             case 3:
                 ChatListViewModel chatListViewModel = (ChatListViewModel) this.target;
-                ox.l_2.f("this$0", chatListViewModel);
-                // The tab trigger is set to r_2.a.
-                chatListViewModel.tabTrigger.setValue(r_2.a);
+                // The tab trigger is set to Unit.INSTANCE.
+                chatListViewModel.tabTrigger.setValue(Unit.INSTANCE);
                 return;
             default:
-                SettingContactActivity activity = (SettingContactActivity) this.target;
-                ox.l_2.f("this$0", activity);
-                // This only sets the flag; the toggle itself is not changed here.
-                activity.ignoreToggleEvent = true;
+                // Only type 3 is built in the app; the other types were library and settings tasks
+                // merged into this class, none of which is built any more.
                 return;
         }
     }
