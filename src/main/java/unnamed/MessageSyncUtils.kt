@@ -20,9 +20,10 @@ import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.worker.sticker.StickerDownloadWorker
 
 import sticker.StickerDownload
-import app.storage.UiTextProvider
-import app.storage.WorkerCacheProvider
+import app.storage.UiText2.UiTextProvider
+import app.storage.WorkerCache.WorkerCacheProvider
 
+import io.realm.Realm
 import java.util.UUID
 
 import timber.log.Timber
@@ -121,8 +122,8 @@ fun List<MessageContent>.enqueueStickerDownloads(context: Context, sessionId: St
 fun createGroupActionMessageText(message: MessageContent, context: Context, senderMember: Member?, receiverMember: Member?): SpannableString {
     val actionName = message.groupAction?.actionName
     val senderId = message.senderId
-    val isSenderMe = isMyUserId(senderId)
-    val isReceiverMe = isMyUserId(message.groupAction?.receiverId)
+    val isSenderMe = PrefMatcher.isStoredValue(senderId)
+    val isReceiverMe = PrefMatcher.isStoredValue(message.groupAction?.receiverId)
     val receiverCount = message.groupAction?.receiverCount
 
     // Receiver name order: own user's label, then the member's display name, then the name stored
@@ -271,4 +272,27 @@ fun Room.logPeriodTimes() {
         allPeriodText += "start: ${it.above} end: ${it.below}\n"
     }
     Timber.d("MessageSyncListener logPeriodTime sessionId = ${sessionId} count = $i : $allPeriodText")
+}
+
+/**
+ * Entry points the sync code calls by name.
+ */
+object MessageSyncUtils {
+    /** Queues the sticker downloads the synced messages still need. */
+    fun processMessages(context: Context, sessionId: String, messages: List<MessageContent>) {
+        messages.enqueueStickerDownloads(context, sessionId)
+    }
+
+    /**
+     * Stores the room with its changed period times: inside the caller's running write when there
+     * is one, otherwise in a write of its own.
+     */
+    fun saveRoom(room: Room) {
+        Realm.getDefaultInstance().use { realm ->
+            if (realm.isInTransaction) realm.insertOrUpdate(room)
+            else realm.executeTransaction { it.insertOrUpdate(room) }
+        }
+    }
+
+    fun logPeriodTimes(room: Room) = room.logPeriodTimes()
 }
