@@ -1,13 +1,12 @@
 package brimelin
 
 import app.network.interceptor.Resource
-import app.upload.album.UploadStateHandler
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.remote.model.Containers
 
 class MediaOriginUriPathUpdater(
     private val media: ResultMedia,
-    private val callback: UploadStateHandler,
+    private val callback: (Resource<Containers<ResultMedia>>) -> Unit,
 ) : Function1<Resource<Containers<ResultMedia>>, Unit> {
     override fun invoke(resource: Resource<Containers<ResultMedia>>) {
         val result: Containers<ResultMedia>? = resource.data
