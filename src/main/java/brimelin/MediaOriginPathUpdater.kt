@@ -14,7 +14,7 @@ class MediaOriginPathUpdater(
         result?.data?.let { data ->
             data.imageOriginPath = media.imageOriginPath
         }
-        media.cancelUpload = resource.cancelUpload
+        media.cancelUpload = resource.canceled
         // The callback runs last, so it sees the copied path and flag.
         callback(resource)
     }

@@ -15,7 +15,7 @@ class MediaOriginUriPathUpdater(
             data.imageOriginPath = media.imageOriginPath
         }
         resource.data?.data?.imageOriginUriPath = media.imageOriginUriPath
-        media.cancelUpload = resource.cancelUpload
+        media.cancelUpload = resource.canceled
         // The callback runs last, so it sees both copied paths and the flag.
         callback(resource)
     }

@@ -14,7 +14,7 @@ class VideoPathUpdater(
         resource.data?.data?.videoCompressPath = media.videoCompressPath
         resource.data?.data?.videoOriginPath = media.videoOriginPath
         resource.data?.data?.videoOriginUriPath = media.videoOriginUriPath
-        media.cancelUpload = resource.cancelUpload
+        media.cancelUpload = resource.canceled
         // The callback runs last, so it sees the copied paths and flag.
         callback(resource)
     }
