@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class AccountSettingViewModelDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
-    public override fun invoke(scope: Scope, params: ParametersHolder): Any {
+class AccountSettingViewModelDefinition : Lambda<AccountSettingViewModel>(2), Function2<Scope, ParametersHolder, AccountSettingViewModel> {
+    public override fun invoke(scope: Scope, params: ParametersHolder): AccountSettingViewModel {
         // There are four scope lookups in constructor order, and any missing binding throws before
         // the view model is built.
         return AccountSettingViewModel(scope.get<UserPreference>(), scope.get<UserRepository>(), scope.get<ContactsRepository>(), scope.get<UserAccountManager>())

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Both untyped get() calls infer their types from AlbumDetailViewModel's constructor. Both types
  * must be registered.
  */
-internal object AlbumDetailViewModelFactory : Function2<Scope, ParametersHolder, Any> {
+internal object AlbumDetailViewModelFactory : Function2<Scope, ParametersHolder, AlbumDetailViewModel> {
     override fun invoke(
         scope: Scope,
         params: ParametersHolder,

@@ -1,29 +1,20 @@
 package app.di
 
+import org.koin.android.ext.koin.androidContext
 import album.AlbumUploader
-import ext.AppScope
-import kotlin.jvm.internal.Reflection
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import zl.AlbumRemoteDataSource
 import album.repository.AlbumRepository
-import scope.ViewModelStoreOwnerCompat
+import org.koin.core.scope.Scope
 
 /**
- * The context comes from AppScope rather than the container. The remote data source and the
+ * The context is Koin's Android context. The remote data source and the
  * uploader must both be registered, or resolution fails.
  */
-val AlbumRepositoryDef: Function2<ViewModelStoreOwnerCompat, ParametersHolder, AlbumRepository> = { `$this$single`, `$dstr$it` ->
+val AlbumRepositoryDef: Function2<Scope, ParametersHolder, AlbumRepository> = { `$this$single`, `$dstr$it` ->
     AlbumRepository(
-        AppScope.context(`$this$single`),
-        `$this$single`.get<AlbumRemoteDataSource>(
-            null,
-            Reflection.getOrCreateKotlinClass(AlbumRemoteDataSource::class.java),
-            null
-        ),
-        `$this$single`.get<AlbumUploader>(
-            null,
-            Reflection.getOrCreateKotlinClass(AlbumUploader::class.java),
-            null
-        )
+        `$this$single`.androidContext(),
+        `$this$single`.get<AlbumRemoteDataSource>(),
+        `$this$single`.get<AlbumUploader>()
     )
 }

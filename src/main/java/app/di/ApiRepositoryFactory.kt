@@ -5,7 +5,7 @@ import app.official.OfficialRemoteDataSource
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object ApiRepositoryFactory : Function2<Scope, ParametersHolder, Any> {
+internal object ApiRepositoryFactory : Function2<Scope, ParametersHolder, OfficialRemoteDataSource> {
         override fun invoke(
             `$this$single`: Scope,
             `it`: ParametersHolder,

@@ -2,12 +2,12 @@ package app.di
 
 import user.remote.coroutines.UserRemoteDataSource
 import gochat.thai.app.data.remote.ApiService
-import r20.a_2
-import u20.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object ApiSingleDefinition : Function2<c_2, a_2, UserRemoteDataSource> {
-    override fun invoke(p1: c_2, p2: a_2): UserRemoteDataSource {
-        val apiService = p1.a<ApiService>(null, ApiService::class, null)
+object ApiSingleDefinition : Function2<Scope, ParametersHolder, UserRemoteDataSource> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): UserRemoteDataSource {
+        val apiService = p1.get<ApiService>()
         val userRemoteDataSource = UserRemoteDataSource()
         // apiService is set after construction but before the return, so callers never get an
         // unassigned field.

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class AppContextHolderDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
-    public override fun invoke(scope: Scope, params: ParametersHolder): Any {
+class AppContextHolderDefinition : Lambda<ChatRoomSender>(2), Function2<Scope, ParametersHolder, ChatRoomSender> {
+    public override fun invoke(scope: Scope, params: ParametersHolder): ChatRoomSender {
         val context: Context = scope.get<Context>()
         // This lookup throws if no Application binding exists, and the result is not kept.
         scope.get<Application>()

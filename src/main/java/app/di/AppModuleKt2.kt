@@ -18,7 +18,7 @@ import group.GroupRepository
 import app.group.remote.GroupRemoteDataSource
 import localstore.LocalStore
 import app.message.remote.MediaUploader
-import message.MessageRepository
+import app.message.MessageRepository
 import app.chat.sync2.MessageSyncHelper
 import module.Module
 import notification.NotificationRepository

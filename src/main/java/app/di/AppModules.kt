@@ -10,12 +10,12 @@ object AppModules {
         override fun invoke(module: Module) {
             // Both Realm types are registered as factories, so Koin builds a new object on every
             // get instead of sharing one.
-            module.factory<io.realm.w0_2>(
+            module.factory<io.realm.RealmConfiguration>(
                 qualifier = null,
                 definition = RealmDatabaseDefinition
             )
 
-            module.factory<io.realm.o0_2>(
+            module.factory<io.realm.Realm>(
                 qualifier = null,
                 definition = RealmInstanceDefinition
             )

@@ -2,18 +2,18 @@ package app.di
 
 import activity.observers.ContactSearchViewModel
 import app.data.contact.ContactsRepository
-import r20.a_2
-import u20.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds ContactSearchViewModel; ContactsRepository from p1 is its sole dependency, and p2 goes
  * unused.
  */
 object BlockViewModelDefinition :
-    Function2<c_2, a_2, ContactSearchViewModel> {
-    override fun invoke(p1: c_2, p2: a_2): ContactSearchViewModel {
+    Function2<Scope, ParametersHolder, ContactSearchViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): ContactSearchViewModel {
         return ContactSearchViewModel(
-            contactsRepository = p1.a<ContactsRepository>(null, ContactsRepository::class, null),
+            contactsRepository = p1.get<ContactsRepository>(),
         )
     }
 

@@ -1,14 +1,14 @@
 package app.di
 
 import call.local.CallLocalDataSourceImpl
-import r20.a_2
-import u20.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * CallLocalDataSourceImpl needs nothing from p1 or p2; each call constructs a new instance.
  */
-object CacheSingleDefinition : Function2<c_2, a_2, CallLocalDataSourceImpl> {
-    override fun invoke(p1: c_2, p2: a_2): CallLocalDataSourceImpl {
+object CacheSingleDefinition : Function2<Scope, ParametersHolder, CallLocalDataSourceImpl> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): CallLocalDataSourceImpl {
         return CallLocalDataSourceImpl(
         )
     }

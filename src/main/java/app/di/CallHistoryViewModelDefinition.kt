@@ -2,16 +2,16 @@ package app.di
 
 import app.valrerel.ValreRelViewModel
 import gochat.thai.app.data.repository.call.CallRepository
-import r20.a_2
-import u20.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds ValreRelViewModel, which needs only CallRepository from p1; p2 is unused.
  */
-object CallHistoryViewModelDefinition : Function2<c_2, a_2, ValreRelViewModel> {
-    override fun invoke(p1: c_2, p2: a_2): ValreRelViewModel {
+object CallHistoryViewModelDefinition : Function2<Scope, ParametersHolder, ValreRelViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): ValreRelViewModel {
         return ValreRelViewModel(
-            callRepository = p1.a<CallRepository>(null, CallRepository::class, null),
+            callRepository = p1.get<CallRepository>(),
         )
     }
 

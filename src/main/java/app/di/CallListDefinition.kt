@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class CallListDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+class CallListDefinition : Lambda<CallExceptionViewModel>(2), Function2<Scope, ParametersHolder, CallExceptionViewModel> {
     /**
      * The caller must pass CallParameters and a List. Lookup is by type, and because of generic
      * erasure any List matches.
      */
-    public override fun invoke(scope: Scope, params: ParametersHolder): Any =
+    public override fun invoke(scope: Scope, params: ParametersHolder): CallExceptionViewModel =
             CallExceptionViewModel(params.get<CallParameters>(),
             params.get<List<Participant>>(), scope.get<CallRepository>(),
             scope.get<MemberRepository>())

@@ -1,12 +1,20 @@
 package app.di
 
-import app.oa.webhook.OaWebhookViewModel
-import org.koin.core.scope.Scope
+import app.call.model.CallParameters
+import app.call.model.Participant
+import app.call.presentation.CallViewModel
+import app.data.contact.ContactsRepository
+import gochat.thai.app.data.repository.call.CallRepository
+import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-/**
- * The one dependency is resolved by the constructor parameter's type, and the parameters are
- * ignored.
- */
-val CallViewModelDefinition: Function2<Scope, ParametersHolder, OaWebhookViewModel> = {
-        scope, _ -> OaWebhookViewModel(scope.get()) }
+class CallViewModelDefinition : Lambda<CallViewModel>(2), Function2<Scope, ParametersHolder, CallViewModel> {
+    /**
+     * Participants must be passed as a Set. A List, as CallExceptionViewModel takes, will not
+     * match this type lookup.
+     */
+    public override fun invoke(scope: Scope, params: ParametersHolder): CallViewModel =
+            CallViewModel(params.get<CallParameters>(), params.get<Set<Participant>>(),
+            scope.get<CallRepository>(), scope.get<ContactsRepository>())
+}

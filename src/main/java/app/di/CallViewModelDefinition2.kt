@@ -2,16 +2,16 @@ package app.di
 
 import app.groupprofile.GroupProfileShareSession
 import room.RoomRepository
-import r20.a_2
-import u20.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds a GroupProfileShareSession from the room.RoomRepository taken from p1.
  */
-object CallViewModelDefinition2 : Function2<c_2, a_2, GroupProfileShareSession> {
-    override fun invoke(p1: c_2, p2: a_2): GroupProfileShareSession {
+object CallViewModelDefinition2 : Function2<Scope, ParametersHolder, GroupProfileShareSession> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): GroupProfileShareSession {
         return GroupProfileShareSession(
-            roomRepository = p1.a<RoomRepository>(null, RoomRepository::class, null)
+            roomRepository = p1.get<RoomRepository>()
         )
     }
 

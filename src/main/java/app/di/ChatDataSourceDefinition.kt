@@ -6,24 +6,24 @@ import chatrealm.MessageRealmStore
 import chatrealm.RoomRealmStore
 import gochat.thai.app.data.pref.UserPreference
 import app.chat.sync2.MessageSyncHelper
-import parameter.ParametersHolder
-import scope.ViewModelStoreOwnerCompat
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * MessageSyncHelper is created empty and then filled through four properties rather than
  * constructor arguments.
  */
-internal object ChatDataSourceDefinition : Function2<ViewModelStoreOwnerCompat, ParametersHolder, MessageSyncHelper> {
+internal object ChatDataSourceDefinition : Function2<Scope, ParametersHolder, MessageSyncHelper> {
     override fun invoke(
-        `$this$single`: ViewModelStoreOwnerCompat,
+        `$this$single`: Scope,
         it: ParametersHolder
     ): MessageSyncHelper {
-        val context = `$this$single`.get(null, Context::class, null) as Context
+        val context = `$this$single`.get<Context>()
         // Resolved like the other dependencies, but the instance is not used
-        `$this$single`.get(null, Application::class, null) as Application
-        val messageSender = `$this$single`.get(null, MessageRealmStore::class, null) as MessageRealmStore
-        val userPreference = `$this$single`.get(null, UserPreference::class, null) as UserPreference
-        val messageRepo = `$this$single`.get(null, RoomRealmStore::class, null) as RoomRealmStore
+        `$this$single`.get<Application>()
+        val messageSender = `$this$single`.get<MessageRealmStore>()
+        val userPreference = `$this$single`.get<UserPreference>()
+        val messageRepo = `$this$single`.get<RoomRealmStore>()
         // Every lookup runs before the helper is created. A missing binding or failed cast
         // therefore throws before any half-filled helper exists.
         return MessageSyncHelper().apply {

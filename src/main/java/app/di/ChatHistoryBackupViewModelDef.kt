@@ -1,30 +1,29 @@
 package app.di
 
+import org.koin.android.ext.koin.androidApplication
 import androidx.lifecycle.LifecycleOwner
-import ext.AppScope
 import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.ChatHistoryBackupSettingViewModel
-import kotlin.jvm.internal.Reflection
-import message.MessageRepository
-import parameter.ParametersHolder
+import app.message.MessageRepository
+import org.koin.core.parameter.ParametersHolder
 import room.RoomRepository
-import scope.ViewModelStoreOwnerCompat
+import org.koin.core.scope.Scope
 import app.user.UserRepository
 
 /**
  * The LifecycleOwner at parameter 0 is read first but passed fourth, matching its constructor
- * position. The fifth and sixth arguments both come from AppScope.coroutineScope for this
+ * position. The fifth and sixth arguments are both the Application that Koin was started with for this
  * receiver. The rest are resolved by type.
  */
-val ChatHistoryBackupViewModelDef: Function2<ViewModelStoreOwnerCompat, ParametersHolder, ChatHistoryBackupSettingViewModel> = { `$this$viewModel`, `$dstr$lifecycleOwner` ->
-    val lifecycleOwner = `$dstr$lifecycleOwner`.get<LifecycleOwner>(0, Reflection.getOrCreateKotlinClass(LifecycleOwner::class.java))
+val ChatHistoryBackupViewModelDef: Function2<Scope, ParametersHolder, ChatHistoryBackupSettingViewModel> = { `$this$viewModel`, `$dstr$lifecycleOwner` ->
+    val lifecycleOwner = `$dstr$lifecycleOwner`.get<LifecycleOwner>(0)
     ChatHistoryBackupSettingViewModel(
-        `$this$viewModel`.get<UserRepository>(null, Reflection.getOrCreateKotlinClass(UserRepository::class.java), null),
-        `$this$viewModel`.get<RoomRepository>(null, Reflection.getOrCreateKotlinClass(RoomRepository::class.java), null),
-        `$this$viewModel`.get<MessageRepository>(null, Reflection.getOrCreateKotlinClass(MessageRepository::class.java), null),
+        `$this$viewModel`.get<UserRepository>(),
+        `$this$viewModel`.get<RoomRepository>(),
+        `$this$viewModel`.get<MessageRepository>(),
         lifecycleOwner,
-        AppScope.coroutineScope(`$this$viewModel`),
-        AppScope.coroutineScope(`$this$viewModel`),
-        `$this$viewModel`.get<UserPreference>(null, Reflection.getOrCreateKotlinClass(UserPreference::class.java), null)
+        `$this$viewModel`.androidApplication(),
+        `$this$viewModel`.androidApplication(),
+        `$this$viewModel`.get<UserPreference>()
     )
 }

@@ -5,11 +5,10 @@ import app.data.contact.ContactsRepository
 import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.presentation.chat.share.ShareMessagesShareViewModel
 import group.GroupRepository
-import kotlin.jvm.internal.Reflection
-import message.MessageRepository
-import parameter.ParametersHolder
+import app.message.MessageRepository
+import org.koin.core.parameter.ParametersHolder
 import room.RoomRepository
-import scope.ViewModelStoreOwnerCompat
+import org.koin.core.scope.Scope
 import app.storage.UiTextStore
 
 /**
@@ -18,16 +17,16 @@ import app.storage.UiTextStore
  * ShareMessagesShareViewModel constructor order. MessageRepository fills both the fifth and the
  * last slot.
  */
-val ChatShareViewModelDef: Function2<ViewModelStoreOwnerCompat, ParametersHolder, ShareMessagesShareViewModel> = { `$this$viewModel`, `$dstr$lifecycleOwner` ->
-    val lifecycleOwner = `$dstr$lifecycleOwner`.get<LifecycleOwner>(0, Reflection.getOrCreateKotlinClass(LifecycleOwner::class.java))
+val ChatShareViewModelDef: Function2<Scope, ParametersHolder, ShareMessagesShareViewModel> = { `$this$viewModel`, `$dstr$lifecycleOwner` ->
+    val lifecycleOwner = `$dstr$lifecycleOwner`.get<LifecycleOwner>(0)
     ShareMessagesShareViewModel(
         lifecycleOwner,
-        `$this$viewModel`.get<RoomRepository>(null, Reflection.getOrCreateKotlinClass(RoomRepository::class.java), null),
-        `$this$viewModel`.get<ContactsRepository>(null, Reflection.getOrCreateKotlinClass(ContactsRepository::class.java), null),
-        `$this$viewModel`.get<GroupRepository>(null, Reflection.getOrCreateKotlinClass(GroupRepository::class.java), null),
-        `$this$viewModel`.get<MessageRepository>(null, Reflection.getOrCreateKotlinClass(MessageRepository::class.java), null),
-        `$this$viewModel`.get<UiTextStore>(null, Reflection.getOrCreateKotlinClass(UiTextStore::class.java), null),
-        `$this$viewModel`.get<UserPreference>(null, Reflection.getOrCreateKotlinClass(UserPreference::class.java), null),
-        `$this$viewModel`.get<MessageRepository>(null, Reflection.getOrCreateKotlinClass(MessageRepository::class.java), null)
+        `$this$viewModel`.get<RoomRepository>(),
+        `$this$viewModel`.get<ContactsRepository>(),
+        `$this$viewModel`.get<GroupRepository>(),
+        `$this$viewModel`.get<MessageRepository>(),
+        `$this$viewModel`.get<UiTextStore>(),
+        `$this$viewModel`.get<UserPreference>(),
+        `$this$viewModel`.get<MessageRepository>()
     )
 }

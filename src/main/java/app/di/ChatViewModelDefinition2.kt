@@ -1,8 +1,8 @@
 package app.di
 
 import app.presentation.touch.CountryCodeViewModel
-import parameter.ParametersHolder
-import scope.ViewModelStoreOwnerCompat
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.storage.UiTextStore
 import data.repository.system.SystemAppRepository
 
@@ -10,14 +10,14 @@ import data.repository.system.SystemAppRepository
  * CountryCodeViewModel takes SystemAppRepository from appModule and UiTextStore, which appModule
  * does not bind. Both are looked up by type only.
  */
-internal object ChatViewModelDefinition2 : Function2<ViewModelStoreOwnerCompat, ParametersHolder, CountryCodeViewModel> {
+internal object ChatViewModelDefinition2 : Function2<Scope, ParametersHolder, CountryCodeViewModel> {
     override fun invoke(
-        `$this$viewModel`: ViewModelStoreOwnerCompat,
+        `$this$viewModel`: Scope,
         it: ParametersHolder
     ): CountryCodeViewModel {
         return CountryCodeViewModel(
-            `$this$viewModel`.get(null, SystemAppRepository::class, null) as SystemAppRepository,
-            `$this$viewModel`.get(null, UiTextStore::class, null) as UiTextStore
+            `$this$viewModel`.get<SystemAppRepository>(),
+            `$this$viewModel`.get<UiTextStore>()
         )
     }
 }

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * AlbumListViewModel takes only AlbumRepository. It must be registered in a loaded module, or
  * creation fails.
  */
-internal object ChatViewModelFactory : Function2<Scope, ParametersHolder, Any> {
+internal object ChatViewModelFactory : Function2<Scope, ParametersHolder, AlbumListViewModel> {
         override fun invoke(
             `$this$viewModel`: Scope,
             `it`: ParametersHolder,

@@ -28,7 +28,6 @@ object ContactRepositoryDefinition : Function2<Scope, ParametersHolder, UserAcco
         val appPreferences: AppPreferences =
             p1.get<AppPreferences>(qualifier = null, clazz = Reflection.getOrCreateKotlinClass(AppPreferences::class.java), parameters = null)
 
-        val appModuleKt = AppModuleKt.appModule
 
         // Argument order follows the UserAccountManager constructor: context, repository,
         // preference.

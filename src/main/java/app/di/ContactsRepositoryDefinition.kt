@@ -11,8 +11,8 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class ContactsRepositoryDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
-    public override fun invoke(scope: Scope, params: ParametersHolder): Any {
+class ContactsRepositoryDefinition : Lambda<ContactsRepository>(2), Function2<Scope, ParametersHolder, ContactsRepository> {
+    public override fun invoke(scope: Scope, params: ParametersHolder): ContactsRepository {
         // androidContext() throws when Koin was started without an Android context.
         val context: Context = scope.androidContext()
         val remoteDataSource = scope.get<ContactRemoteDataSource>()

@@ -1,22 +1,16 @@
 package app.di
 
-import app.message.MessageRepository
-import app.profile2.LinkPreviewViewModel
-import app.user.UserRepository
-import r20.a_2
-import u20.c_2
+import app.search.ContactsViewModel
+import kotlin.jvm.internal.Lambda
+import official.OfficialRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-/**
- * Builds LinkPreviewViewModel; MessageRepository is taken from p1 before UserRepository, and p2 is
- * ignored.
- */
-object ContactsViewModelDefinition : Function2<c_2, a_2, LinkPreviewViewModel> {
-    override fun invoke (p1: c_2, p2: a_2): LinkPreviewViewModel {
-        return LinkPreviewViewModel(
-            messageRepository = p1.a<MessageRepository>(null, MessageRepository::class, null),
-            userRepository = p1.a<UserRepository>(null, UserRepository::class, null),
-        )
-    }
-
-
+class ContactsViewModelDefinition : Lambda<ContactsViewModel>(2), Function2<Scope, ParametersHolder, ContactsViewModel> {
+    /**
+     * Builds a ContactsViewModel from the OfficialRepository binding, and throws if that binding
+     * is absent.
+     */
+    public override fun invoke(scope: Scope, params: ParametersHolder): ContactsViewModel =
+            ContactsViewModel(scope.get<OfficialRepository>())
 }

@@ -1,15 +1,16 @@
 package app.di
 
+import org.koin.android.ext.koin.androidContext
 import app.ui.ContactsSyncManager
-import r20.a_2
-import u20.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object ContextHelperSingleDefinition :
-    Function2<c_2, a_2, ContactsSyncManager> {
-    override fun invoke(p1: c_2, p2: a_2): ContactsSyncManager {
-        // The only argument, context, is computed by jf.a_2.d from p1.
+    Function2<Scope, ParametersHolder, ContactsSyncManager> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): ContactsSyncManager {
+        // The only argument, context, is the Android context Koin was started with.
         return ContactsSyncManager(
-            context = jf.a_2.d(p1),
+            context = p1.androidContext(),
         )
     }
 

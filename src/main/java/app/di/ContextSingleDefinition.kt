@@ -4,19 +4,19 @@ import android.app.Application
 import android.content.Context
 import app.chat.realm.RoomRepository
 import app.helpers.RoomContextHelper
-import r20.a_2
-import u20.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * RoomRepository here is the one in app.chat.realm, not the room.RoomRepository used by other
  * definitions.
  */
-object ContextSingleDefinition : Function2<c_2, a_2, RoomContextHelper> {
-    override fun invoke(p1: c_2, p2: a_2): RoomContextHelper {
+object ContextSingleDefinition : Function2<Scope, ParametersHolder, RoomContextHelper> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): RoomContextHelper {
         // Dependencies are resolved eagerly; the helper takes no constructor arguments.
-        p1.a<Context>(null, Context::class, null)
-        p1.a<Application>(null, Application::class, null)
-        p1.a<RoomRepository>(null, RoomRepository::class, null)
+        p1.get<Context>()
+        p1.get<Application>()
+        p1.get<RoomRepository>()
         return RoomContextHelper()
     }
 

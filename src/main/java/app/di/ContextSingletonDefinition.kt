@@ -1,21 +1,21 @@
 package app.di
 
-import appscope.AppScope
-import parameter.ParametersHolder
-import scope.ViewModelStoreOwnerCompat
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.storage.AppPreferences
 
 /**
- * AppPreferences is built from the application context supplied by AppScope. The parameters holder
+ * AppPreferences is built from the application context that Koin was started with. The parameters holder
  * is never read.
  */
-internal object ContextSingletonDefinition : Function2<ViewModelStoreOwnerCompat, ParametersHolder, AppPreferences> {
+internal object ContextSingletonDefinition : Function2<Scope, ParametersHolder, AppPreferences> {
     override fun invoke(
-        `$this$single`: ViewModelStoreOwnerCompat,
+        `$this$single`: Scope,
         it: ParametersHolder
     ): AppPreferences {
         return AppPreferences(
-            AppScope.context(`$this$single`)
+            `$this$single`.androidContext()
         )
     }
 }

@@ -8,7 +8,7 @@ import app.storage.BundlePreferences
 /**
  * Wraps the Context given to androidContext() at startup. Creation fails if none was registered.
  */
-internal object ContextSingletonFactory : Function2<Scope, ParametersHolder, Any> {
+internal object ContextSingletonFactory : Function2<Scope, ParametersHolder, BundlePreferences> {
         override fun invoke(
             `$this$single`: Scope,
             `it`: ParametersHolder,

@@ -3,31 +3,18 @@ package app.di
 import app.clicks.CreateGroupViewModel
 import gochat.thai.app.data.pref.UserPreference
 import group.GroupRepository
-import kotlin.jvm.internal.Reflection
-import message.MessageRepository
-import parameter.ParametersHolder
-import scope.ViewModelStoreOwnerCompat
+import app.message.MessageRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * User preferences, the group repository and the message repository are passed in that order. The
  * holder is ignored, so no arguments are needed.
  */
-val CreateGroupViewModelDef: Function2<ViewModelStoreOwnerCompat, ParametersHolder, CreateGroupViewModel> = { `$this$viewModel`, `$dstr$it` ->
+val CreateGroupViewModelDef: Function2<Scope, ParametersHolder, CreateGroupViewModel> = { `$this$viewModel`, `$dstr$it` ->
     CreateGroupViewModel(
-        `$this$viewModel`.get<UserPreference>(
-            null,
-            Reflection.getOrCreateKotlinClass(UserPreference::class.java),
-            null
-        ),
-        `$this$viewModel`.get<GroupRepository>(
-            null,
-            Reflection.getOrCreateKotlinClass(GroupRepository::class.java),
-            null
-        ),
-        `$this$viewModel`.get<MessageRepository>(
-            null,
-            Reflection.getOrCreateKotlinClass(MessageRepository::class.java),
-            null
-        )
+        `$this$viewModel`.get<UserPreference>(),
+        `$this$viewModel`.get<GroupRepository>(),
+        `$this$viewModel`.get<MessageRepository>()
     )
 }

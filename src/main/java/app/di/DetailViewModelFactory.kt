@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Resolves one dependency by the constructor's parameter type. Injection parameters are ignored.
  */
-internal object DetailViewModelFactory : Function2<Scope, ParametersHolder, Any> {
+internal object DetailViewModelFactory : Function2<Scope, ParametersHolder, OptionalListViewModel> {
     override fun invoke(
         scope: Scope,
         params: ParametersHolder,

@@ -1,15 +1,14 @@
 package app.di
 
-import groupinfo.GroupProfileInfoHiltViewModel
-import r20.a_2
-import u20.c_2
+import app.settings.password.EmptyViewModel
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-/**
- * GroupProfileInfoHiltViewModel is built with no arguments; nothing is read from p1 or p2.
- */
-object EmptyViewModelDefinition : Function2<c_2, a_2, GroupProfileInfoHiltViewModel> {
-    override fun invoke(p1: c_2, p2: a_2): GroupProfileInfoHiltViewModel {
-        return GroupProfileInfoHiltViewModel()
-    }
-
+class EmptyViewModelDefinition : Lambda<EmptyViewModel>(2), Function2<Scope, ParametersHolder, EmptyViewModel> {
+    /**
+     * Neither the scope nor the parameters are read here.
+     */
+    public override fun invoke(scope: Scope, params: ParametersHolder): EmptyViewModel =
+            EmptyViewModel()
 }

@@ -1,16 +1,16 @@
 package app.di
 
-import parameter.ParametersHolder
-import scope.ViewModelStoreOwnerCompat
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.album.viewmodel.SelectionViewModel
 
 /**
  * SelectionViewModel takes no dependencies, so neither the scope nor the parameters holder is
  * read.
  */
-internal object EmptyViewModelDefinition2 : Function2<ViewModelStoreOwnerCompat, ParametersHolder, SelectionViewModel> {
+internal object EmptyViewModelDefinition2 : Function2<Scope, ParametersHolder, SelectionViewModel> {
     override fun invoke(
-        `$this$viewModel`: ViewModelStoreOwnerCompat,
+        `$this$viewModel`: Scope,
         it: ParametersHolder
     ): SelectionViewModel {
         return SelectionViewModel()

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Takes no dependencies and ignores parameters. Each invocation creates a new
  * MediaPickerViewModel.
  */
-internal object EmptyViewModelFactory : Function2<Scope, ParametersHolder, Any> {
+internal object EmptyViewModelFactory : Function2<Scope, ParametersHolder, MediaPickerViewModel> {
         override fun invoke(
             `$this$viewModel`: Scope,
             `it`: ParametersHolder,

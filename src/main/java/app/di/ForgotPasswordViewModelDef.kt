@@ -2,9 +2,8 @@ package app.di
 
 import account.otp.AccountSettingRepository
 import app.forgotpassword.ForgotPasswordViewModel
-import kotlin.jvm.internal.Reflection
-import parameter.ParametersHolder
-import scope.ViewModelStoreOwnerCompat
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.storage.AppPreferences
 import app.user.UserRepository
 
@@ -12,22 +11,10 @@ import app.user.UserRepository
  * Account settings, the user repository and app preferences are resolved by type in that order. A
  * missing registration for any of them fails creation before the view model exists.
  */
-val ForgotPasswordViewModelDef: Function2<ViewModelStoreOwnerCompat, ParametersHolder, ForgotPasswordViewModel> = { `$this$viewModel`, `$dstr$it` ->
+val ForgotPasswordViewModelDef: Function2<Scope, ParametersHolder, ForgotPasswordViewModel> = { `$this$viewModel`, `$dstr$it` ->
     ForgotPasswordViewModel(
-        `$this$viewModel`.get<AccountSettingRepository>(
-            null,
-            Reflection.getOrCreateKotlinClass(AccountSettingRepository::class.java),
-            null
-        ),
-        `$this$viewModel`.get<UserRepository>(
-            null,
-            Reflection.getOrCreateKotlinClass(UserRepository::class.java),
-            null
-        ),
-        `$this$viewModel`.get<AppPreferences>(
-            null,
-            Reflection.getOrCreateKotlinClass(AppPreferences::class.java),
-            null
-        )
+        `$this$viewModel`.get<AccountSettingRepository>(),
+        `$this$viewModel`.get<UserRepository>(),
+        `$this$viewModel`.get<AppPreferences>()
     )
 }

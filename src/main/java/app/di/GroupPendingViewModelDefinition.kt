@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class GroupPendingViewModelDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+class GroupPendingViewModelDefinition : Lambda<GroupPendingViewModel>(2), Function2<Scope, ParametersHolder, GroupPendingViewModel> {
     /**
      * ContactsRepository comes first, then GroupRepository, and both must be bound or resolution
      * throws.
      */
-    public override fun invoke(scope: Scope, params: ParametersHolder): Any =
+    public override fun invoke(scope: Scope, params: ParametersHolder): GroupPendingViewModel =
             GroupPendingViewModel(scope.get<ContactsRepository>(), scope.get<GroupRepository>())
 }

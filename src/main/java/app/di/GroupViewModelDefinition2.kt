@@ -5,21 +5,21 @@ import app.storage.AppPreferences
 import app.user.UserRepository
 import notification.NotificationViewModel
 import room.RoomRepository
-import r20.a_2
-import u20.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds NotificationViewModel; the UserRepository goes to the parameter named login, and all four
  * values come from p1.
  */
 object GroupViewModelDefinition2 :
-    Function2<c_2, a_2, NotificationViewModel> {
-    override fun invoke(p1: c_2, p2: a_2): NotificationViewModel {
+    Function2<Scope, ParametersHolder, NotificationViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): NotificationViewModel {
         return NotificationViewModel(
-            login = p1.a<UserRepository>(null, UserRepository::class, null),
-            roomRepository = p1.a<RoomRepository>(null, RoomRepository::class, null),
-            messageRepository = p1.a<MessageRepository>(null, MessageRepository::class, null),
-            appPreferences = p1.a<AppPreferences>(null, AppPreferences::class, null)
+            login = p1.get<UserRepository>(),
+            roomRepository = p1.get<RoomRepository>(),
+            messageRepository = p1.get<MessageRepository>(),
+            appPreferences = p1.get<AppPreferences>()
         )
     }
 

@@ -12,7 +12,6 @@ object GsonDefinition : Function2<Scope, ParametersHolder, Gson> {
         p1: Scope,
         p2: ParametersHolder,
     ): Gson {
-        val networkModule = NetworkModule.networkModule
         // Dates go through DateTypeAdapter rather than Gson's built-in Date handling, for both
         // reading and writing.
         val gson =

@@ -1,14 +1,16 @@
 package app.di
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Ignores scope and parameters. Returns bw.a_2.b instead of doing a container lookup.
+ * Ignores scope and parameters. Returns Dispatchers.IO instead of doing a container lookup.
  */
-internal object IoDispatcherFactory : Function2<Scope, ParametersHolder, Any> {
+internal object IoDispatcherFactory : Function2<Scope, ParametersHolder, CoroutineDispatcher> {
     override fun invoke(
         scope: Scope,
         params: ParametersHolder,
-    ): vv.d_2 = bw.a_2.b
+    ): CoroutineDispatcher = Dispatchers.IO
 }

@@ -5,13 +5,13 @@ import callbacks.OptionalCallbackViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import remote.UserWebRepo
-import users.UserRepository
+import app.user.UserRepository
 
 /**
  * The LifecycleOwner comes from the caller's first injection parameter, not from the container.
  * Creation fails if it is omitted.
  */
-internal object LifecycleViewModelFactory : Function2<Scope, ParametersHolder, Any> {
+internal object LifecycleViewModelFactory : Function2<Scope, ParametersHolder, OptionalCallbackViewModel> {
         override fun invoke(
             `$this$viewModel`: Scope,
             `it`: ParametersHolder,

@@ -9,7 +9,7 @@ import remote.UserWebRepo
  * OptionalAddViewModel needs only UserWebRepo, which the scope supplies. Injection parameters are
  * unused.
  */
-internal object ListViewModelFactory : Function2<Scope, ParametersHolder, Any> {
+internal object ListViewModelFactory : Function2<Scope, ParametersHolder, OptionalAddViewModel> {
         override fun invoke(
             `$this$viewModel`: Scope,
             `it`: ParametersHolder,

@@ -4,19 +4,19 @@ import account.otp.AccountSettingRepository
 import app.account.remote.AccountSettingRemoteDataSource
 import account.UserAccountManager
 import app.userpref.UserPreferenceHolder
-import r20.a_2
-import u20.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds AccountSettingRepository from a remote data source, a UserPreferenceHolder and a
  * UserAccountManager, taken from p1 in that order.
  */
-object MediaSingleDefinition : Function2<c_2, a_2, AccountSettingRepository> {
-    override fun invoke(p1: c_2, p2: a_2): AccountSettingRepository {
+object MediaSingleDefinition : Function2<Scope, ParametersHolder, AccountSettingRepository> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): AccountSettingRepository {
         return AccountSettingRepository(
-            remoteDataSource = p1.a<AccountSettingRemoteDataSource>(null, AccountSettingRemoteDataSource::class, null),
-            userPreferenceHolder = p1.a<UserPreferenceHolder>(null, UserPreferenceHolder::class, null),
-            userAccountManager = p1.a<UserAccountManager>(null, UserAccountManager::class, null)
+            remoteDataSource = p1.get<AccountSettingRemoteDataSource>(),
+            userPreferenceHolder = p1.get<UserPreferenceHolder>(),
+            userAccountManager = p1.get<UserAccountManager>()
         )
     }
 

@@ -9,7 +9,7 @@ import app.chat.realm.AlbumMerger
  * Uses the container's AlbumMerger, which appModule declares as a single, so there is one shared
  * instance.
  */
-internal object MediaSingletonFactory : Function2<Scope, ParametersHolder, Any> {
+internal object MediaSingletonFactory : Function2<Scope, ParametersHolder, AlbumUploader> {
         override fun invoke(
             `$this$single`: Scope,
             `it`: ParametersHolder,

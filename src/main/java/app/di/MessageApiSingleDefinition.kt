@@ -2,12 +2,12 @@ package app.di
 
 import app.group.remote.GroupRemoteDataSource
 import gochat.thai.app.data.remote.ApiService
-import r20.a_2
-import u20.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object MessageApiSingleDefinition : Function2<c_2, a_2, GroupRemoteDataSource> {
-    override fun invoke(p1: c_2, p2: a_2): GroupRemoteDataSource {
-        val apiService = p1.a<ApiService>(null, ApiService::class, null)
+object MessageApiSingleDefinition : Function2<Scope, ParametersHolder, GroupRemoteDataSource> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): GroupRemoteDataSource {
+        val apiService = p1.get<ApiService>()
         val groupRemoteDataSource = GroupRemoteDataSource()
         // apiService is assigned before the return, so no caller receives a GroupRemoteDataSource
         // with that field unassigned.

@@ -2,22 +2,22 @@ package app.di
 
 import app.data.contact.ContactsRepository
 import contacts.search.SearchContactIdOrMobileViewModel
-import parameter.ParametersHolder
-import scope.ViewModelStoreOwnerCompat
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.storage.AppPreferences
 
 /**
  * Arguments follow constructor order: ContactsRepository, then AppPreferences. Any failed lookup
  * or cast throws before the view model is constructed.
  */
-internal object MessageViewModelDefinition : Function2<ViewModelStoreOwnerCompat, ParametersHolder, SearchContactIdOrMobileViewModel> {
+internal object MessageViewModelDefinition : Function2<Scope, ParametersHolder, SearchContactIdOrMobileViewModel> {
     override fun invoke(
-        `$this$viewModel`: ViewModelStoreOwnerCompat,
+        `$this$viewModel`: Scope,
         it: ParametersHolder
     ): SearchContactIdOrMobileViewModel {
         return SearchContactIdOrMobileViewModel(
-            `$this$viewModel`.get(null, ContactsRepository::class, null) as ContactsRepository,
-            `$this$viewModel`.get(null, AppPreferences::class, null) as AppPreferences
+            `$this$viewModel`.get<ContactsRepository>(),
+            `$this$viewModel`.get<AppPreferences>()
         )
     }
 }

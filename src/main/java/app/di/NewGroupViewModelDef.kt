@@ -2,32 +2,19 @@ package app.di
 
 import app.clicks.NewGroupViewModel
 import app.data.contact.ContactsRepository
-import kotlin.jvm.internal.Reflection
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import room.RoomRepository
-import scope.ViewModelStoreOwnerCompat
+import org.koin.core.scope.Scope
 import app.storage.UiTextStore
 
 /**
  * The contacts repository, UI text store and room repository come from the container with no
  * qualifier, in constructor order. The parameters holder is not read.
  */
-val NewGroupViewModelDef: Function2<ViewModelStoreOwnerCompat, ParametersHolder, NewGroupViewModel> = { `$this$viewModel`, `$dstr$it` ->
+val NewGroupViewModelDef: Function2<Scope, ParametersHolder, NewGroupViewModel> = { `$this$viewModel`, `$dstr$it` ->
     NewGroupViewModel(
-        `$this$viewModel`.get<ContactsRepository>(
-            null,
-            Reflection.getOrCreateKotlinClass(ContactsRepository::class.java),
-            null
-        ),
-        `$this$viewModel`.get<UiTextStore>(
-            null,
-            Reflection.getOrCreateKotlinClass(UiTextStore::class.java),
-            null
-        ),
-        `$this$viewModel`.get<RoomRepository>(
-            null,
-            Reflection.getOrCreateKotlinClass(RoomRepository::class.java),
-            null
-        )
+        `$this$viewModel`.get<ContactsRepository>(),
+        `$this$viewModel`.get<UiTextStore>(),
+        `$this$viewModel`.get<RoomRepository>()
     )
 }

@@ -2,11 +2,10 @@ package app.di
 
 import androidx.lifecycle.LifecycleOwner
 import app.data.contact.ContactsRepository
-import kotlin.jvm.internal.Reflection
 import note.NoteRepository
 import notelist.NoteListViewModel
-import parameter.ParametersHolder
-import scope.ViewModelStoreOwnerCompat
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.user.UserRepository
 
 /**
@@ -14,24 +13,12 @@ import app.user.UserRepository
  * Without it, reading index 0 fails before the view model is built. The note, user and contacts
  * repositories follow.
  */
-val NoteListViewModelDef: Function2<ViewModelStoreOwnerCompat, ParametersHolder, NoteListViewModel> = { `$this$viewModel`, `$dstr$lifecycleOwner` ->
-    val lifecycleOwner = `$dstr$lifecycleOwner`.get<LifecycleOwner>(0, Reflection.getOrCreateKotlinClass(LifecycleOwner::class.java))
+val NoteListViewModelDef: Function2<Scope, ParametersHolder, NoteListViewModel> = { `$this$viewModel`, `$dstr$lifecycleOwner` ->
+    val lifecycleOwner = `$dstr$lifecycleOwner`.get<LifecycleOwner>(0)
     NoteListViewModel(
         lifecycleOwner,
-        `$this$viewModel`.get<NoteRepository>(
-            null,
-            Reflection.getOrCreateKotlinClass(NoteRepository::class.java),
-            null
-        ),
-        `$this$viewModel`.get<UserRepository>(
-            null,
-            Reflection.getOrCreateKotlinClass(UserRepository::class.java),
-            null
-        ),
-        `$this$viewModel`.get<ContactsRepository>(
-            null,
-            Reflection.getOrCreateKotlinClass(ContactsRepository::class.java),
-            null
-        )
+        `$this$viewModel`.get<NoteRepository>(),
+        `$this$viewModel`.get<UserRepository>(),
+        `$this$viewModel`.get<ContactsRepository>()
     )
 }

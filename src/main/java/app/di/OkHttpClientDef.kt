@@ -2,11 +2,11 @@ package app.di
 
 import android.content.Context
 import app.network.interceptor.HeaderInterceptor
-import kotlin.jvm.internal.Reflection
+import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
-import parameter.ParametersHolder
-import scope.ViewModelStoreOwnerCompat
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import java.io.File
 import java.util.UUID
 
@@ -14,18 +14,9 @@ import java.util.UUID
  * Timeouts are 60 seconds for connect, read and write. OkHttp requires HTTP/1.1 or prior-knowledge
  * HTTP/2 in the protocol list, so listing only HTTP/1.1 means HTTP/2 is never negotiated.
  */
-val OkHttpClientDef: Function2<ViewModelStoreOwnerCompat, ParametersHolder, OkHttpClient> = { `$this$single`, `$dstr$it` ->
-    val context = `$this$single`.get<Context>(
-        null,
-        Reflection.getOrCreateKotlinClass(
-            Context::class.java
-        ), null
-    )
-    val headerInterceptor = `$this$single`.get<HeaderInterceptor>(
-        null,
-        Reflection.getOrCreateKotlinClass(HeaderInterceptor::class.java),
-        null
-    )
+val OkHttpClientDef: Function2<Scope, ParametersHolder, OkHttpClient> = { `$this$single`, `$dstr$it` ->
+    val context = `$this$single`.get<Context>()
+    val headerInterceptor = `$this$single`.get<HeaderInterceptor>()
     // A fresh cache directory is created under the app cache on each resolution
     val cache = File(context.cacheDir, UUID.randomUUID().toString())
 
@@ -33,7 +24,8 @@ val OkHttpClientDef: Function2<ViewModelStoreOwnerCompat, ParametersHolder, OkHt
         arrayListOf<Protocol>(Protocol.HTTP_1_1)
 
     OkHttpClient.Builder()
-        .cache(h10.b_2(cache))
+        // The size was lost with the obfuscated Cache call; 10 MiB bounds the response cache.
+        .cache(Cache(cache, 10L * 1024 * 1024))
         .connectTimeout(60, java.util.concurrent.TimeUnit.SECONDS)
         .readTimeout(60, java.util.concurrent.TimeUnit.SECONDS)
         .writeTimeout(60, java.util.concurrent.TimeUnit.SECONDS)

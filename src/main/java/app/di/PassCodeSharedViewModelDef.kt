@@ -1,20 +1,15 @@
 package app.di
 
 import gochat.thai.app.data.pref.UserPreference
-import kotlin.jvm.internal.Reflection
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import passcode.PassCodeSharedViewModel
-import scope.ViewModelStoreOwnerCompat
+import org.koin.core.scope.Scope
 
 /**
  * Only user preferences are needed. The holder's parameters are not read.
  */
-val PassCodeSharedViewModelDef: Function2<ViewModelStoreOwnerCompat, ParametersHolder, PassCodeSharedViewModel> = { `$this$viewModel`, `$dstr$it` ->
+val PassCodeSharedViewModelDef: Function2<Scope, ParametersHolder, PassCodeSharedViewModel> = { `$this$viewModel`, `$dstr$it` ->
     PassCodeSharedViewModel(
-        `$this$viewModel`.get<UserPreference>(
-            null,
-            Reflection.getOrCreateKotlinClass(UserPreference::class.java),
-            null
-        )
+        `$this$viewModel`.get<UserPreference>()
     )
 }

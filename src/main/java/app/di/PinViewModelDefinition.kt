@@ -7,24 +7,24 @@ import gochat.thai.app.data.message.helper.MessagesPagingHelper
 import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.presentation.pin.PinViewModel
 import room.RoomRepository
-import r20.a_2
-import u20.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * This is the only definition here that reads p2: the caller must pass a LifecycleOwner as the
  * first parameter.
  */
-object PinViewModelDefinition : Function2<c_2, a_2, PinViewModel> {
-    override fun invoke(p1: c_2, p2: a_2): PinViewModel {
+object PinViewModelDefinition : Function2<Scope, ParametersHolder, PinViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): PinViewModel {
         // The other five dependencies come from p1, and arguments are evaluated as written,
         // lifecycle first.
         return PinViewModel(
-            lifecycle = p2.a<LifecycleOwner>(0, LifecycleOwner::class),
-            messageRepository = p1.a<MessageRepository>(null, MessageRepository::class, null),
-            roomRepository = p1.a<RoomRepository>(null, RoomRepository::class, null),
-            contactRepository = p1.a<ContactsRepository>(null, ContactsRepository::class, null),
-            userPreference = p1.a<UserPreference>(null, UserPreference::class, null),
-            pagingHelper = p1.a<MessagesPagingHelper>(null, MessagesPagingHelper::class, null)
+            lifecycle = p2.get<LifecycleOwner>(0),
+            messageRepository = p1.get<MessageRepository>(),
+            roomRepository = p1.get<RoomRepository>(),
+            contactRepository = p1.get<ContactsRepository>(),
+            userPreference = p1.get<UserPreference>(),
+            pagingHelper = p1.get<MessagesPagingHelper>()
         )
     }
 

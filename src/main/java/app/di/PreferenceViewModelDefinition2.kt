@@ -1,21 +1,21 @@
 package app.di
 
 import gochat.thai.app.data.pref.UserPreference
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.viewmodel.UserPreferenceViewModel
-import scope.ViewModelStoreOwnerCompat
+import org.koin.core.scope.Scope
 
 /**
  * UserPreference is resolved from the scope, not built here, so its own binding decides its
  * lifetime.
  */
-internal object PreferenceViewModelDefinition2 : Function2<ViewModelStoreOwnerCompat, ParametersHolder, UserPreferenceViewModel> {
+internal object PreferenceViewModelDefinition2 : Function2<Scope, ParametersHolder, UserPreferenceViewModel> {
     override fun invoke(
-        `$this$viewModel`: ViewModelStoreOwnerCompat,
+        `$this$viewModel`: Scope,
         it: ParametersHolder
     ): UserPreferenceViewModel {
         return UserPreferenceViewModel(
-            `$this$viewModel`.get(null, UserPreference::class, null) as UserPreference
+            `$this$viewModel`.get<UserPreference>()
         )
     }
 }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * All four arguments resolve by their constructor parameter types. Injection parameters are
  * ignored.
  */
-internal object ProfileEditViewModelFactory : Function2<Scope, ParametersHolder, Any> {
+internal object ProfileEditViewModelFactory : Function2<Scope, ParametersHolder, OfficialAccountViewModel> {
     override fun invoke(
         scope: Scope,
         params: ParametersHolder,

@@ -2,8 +2,8 @@ package app.di
 
 import app.presentation.email.EmailSettingViewModel
 import gochat.thai.app.data.pref.UserPreference
-import parameter.ParametersHolder
-import scope.ViewModelStoreOwnerCompat
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.user.UserRepository
 import account.UserAccountManager
 
@@ -11,16 +11,16 @@ import account.UserAccountManager
  * Needs UserPreference, UserRepository and UserAccountManager in that order. In appModule,
  * UserAccountManager is built by ContactRepositoryDefinition.
  */
-internal object ProfileViewModelDefinition3 : Function2<ViewModelStoreOwnerCompat, ParametersHolder, EmailSettingViewModel> {
+internal object ProfileViewModelDefinition3 : Function2<Scope, ParametersHolder, EmailSettingViewModel> {
     override fun invoke(
-        `$this$viewModel`: ViewModelStoreOwnerCompat,
+        `$this$viewModel`: Scope,
         it: ParametersHolder
 
     ): EmailSettingViewModel {
         return EmailSettingViewModel(
-            `$this$viewModel`.get(null, UserPreference::class, null) as UserPreference,
-            `$this$viewModel`.get(null, UserRepository::class, null) as UserRepository,
-            `$this$viewModel`.get(null, UserAccountManager::class, null) as UserAccountManager
+            `$this$viewModel`.get<UserPreference>(),
+            `$this$viewModel`.get<UserRepository>(),
+            `$this$viewModel`.get<UserAccountManager>()
         )
     }
 }

@@ -5,13 +5,13 @@ import base.BaseRepository
 import app.chat.handlers.ChatListViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import users.UserRepository
+import app.user.UserRepository
 
 /**
  * Resolves three dependencies by type in constructor order. Injection parameters are ignored, so
  * callers need pass none.
  */
-internal object ProfileViewModelFactory : Function2<Scope, ParametersHolder, Any> {
+internal object ProfileViewModelFactory : Function2<Scope, ParametersHolder, ChatListViewModel> {
         override fun invoke(
             `$this$viewModel`: Scope,
             `it`: ParametersHolder,

@@ -1,8 +1,8 @@
 package app.di
 
+import org.koin.android.ext.koin.androidContext
 import android.util.Base64
 import app.livedata.RealmMigrations
-import app.di.scope.ScopeContext
 import app.storage.AppPreferences
 import gochat.thai.app.data.pref.AppSettingsCache
 import io.realm.Realm
@@ -20,7 +20,7 @@ import java.security.SecureRandom
 val RealmDatabaseDefinition: Function2<Scope, ParametersHolder, RealmConfiguration> = {
         scope, params ->
     val prefs = scope.get<AppPreferences>()
-    ScopeContext.requireContext(scope)
+    scope.androidContext()
     val accessPrefs = AppSettingsCache.getInstance().prefs
     val prefsValue = accessPrefs.getPreferences()
     val appVersion = prefsValue.getInt("key_app_version", -1)

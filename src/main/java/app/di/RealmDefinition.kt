@@ -1,19 +1,19 @@
 package app.di
 
 import app.chat.realm.RoomHelper
-import io.realm.o0_2
-import parameter.ParametersHolder
-import scope.ViewModelStoreOwnerCompat
+import io.realm.Realm
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object RealmDefinition : Function2<ViewModelStoreOwnerCompat, ParametersHolder, RoomHelper> {
+internal object RealmDefinition : Function2<Scope, ParametersHolder, RoomHelper> {
     override fun invoke(
-        `$this$single`: ViewModelStoreOwnerCompat,
+        `$this$single`: Scope,
         it: ParametersHolder
 
     ): RoomHelper {
         // Resolved like the other dependencies, but the instance is not used
-        val realm = `$this$single`.get(null, o0_2::class, null) as o0_2
-        // RoomHelper takes no arguments, yet the o0_2 lookup above still throws if that binding is
+        val realm = `$this$single`.get<Realm>()
+        // RoomHelper takes no arguments, yet the Realm lookup above still throws if that binding is
         // absent.
         return RoomHelper()
     }

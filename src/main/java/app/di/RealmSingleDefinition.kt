@@ -1,17 +1,17 @@
 package app.di
 
 import app.chat.realm.RealmSyncer
-import io.realm.o0_2
-import r20.a_2
-import u20.c_2
+import io.realm.Realm
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds RealmSyncer with no constructor arguments; p2 is never read.
  */
-object RealmSingleDefinition : Function2<c_2, a_2, RealmSyncer> {
-    override fun invoke(p1: c_2, p2: a_2): RealmSyncer {
+object RealmSingleDefinition : Function2<Scope, ParametersHolder, RealmSyncer> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): RealmSyncer {
         // Resolved eagerly; the instance itself is not passed on.
-        p1.a<o0_2>(null, o0_2::class, null)
+        p1.get<Realm>()
         return RealmSyncer()
     }
 

@@ -1,18 +1,18 @@
 package app.di
 
 import app.chat.realm.UserRepository
-import io.realm.o0_2
+import io.realm.Realm
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class RealmUserRepositoryDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+class RealmUserRepositoryDefinition : Lambda<UserRepository>(2), Function2<Scope, ParametersHolder, UserRepository> {
     /**
-     * This fails if o0_2 has no binding, even though only a new UserRepository is returned.
+     * This fails if Realm has no binding, even though only a new UserRepository is returned.
      */
-    public override fun invoke(scope: Scope, params: ParametersHolder): Any {
+    public override fun invoke(scope: Scope, params: ParametersHolder): UserRepository {
         // Resolved but not handed to the repository.
-        scope.get<o0_2>()
+        scope.get<Realm>()
         // The result is the app.chat.realm UserRepository, not the app.user type built by
         // UserRepositoryDefinition.
         return UserRepository()

@@ -6,13 +6,13 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.storage.AppPreferences
 import app.storage.UiTextStore
-import users.UserRepository
+import app.user.UserRepository
 
 /**
  * Builds FriendsViewModel from four container types, passed in constructor order. Injection
  * parameters are ignored, and every type must be registered.
  */
-internal object ReportViewModelFactory : Function2<Scope, ParametersHolder, Any> {
+internal object ReportViewModelFactory : Function2<Scope, ParametersHolder, FriendsViewModel> {
         override fun invoke(
             `$this$viewModel`: Scope,
             `it`: ParametersHolder,

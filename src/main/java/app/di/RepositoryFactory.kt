@@ -8,7 +8,7 @@ import app.user2.UserListManager
 /**
  * Resolving this also resolves RealmSyncer and, through it, RealmSyncer's own two dependencies.
  */
-internal object RepositoryFactory : Function2<Scope, ParametersHolder, Any> {
+internal object RepositoryFactory : Function2<Scope, ParametersHolder, UserListManager> {
         override fun invoke(
             `$this$single`: Scope,
             `it`: ParametersHolder,

@@ -2,19 +2,19 @@ package app.di
 
 import app.chat2.ChatRoomSender
 import app.repository.room.RoomRemoteDataSource
-import r20.a_2
+import org.koin.core.parameter.ParametersHolder
 import room.RoomRepository
-import u20.c_2
+import org.koin.core.scope.Scope
 
 /**
  * Builds room.RoomRepository from ChatRoomSender and RoomRemoteDataSource, taking the sender
  * first.
  */
-object RepositorySingleDefinition : Function2<c_2, a_2, RoomRepository> {
-    override fun invoke(p1: c_2, p2: a_2): RoomRepository {
+object RepositorySingleDefinition : Function2<Scope, ParametersHolder, RoomRepository> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): RoomRepository {
         return RoomRepository(
-            sender = p1.a<ChatRoomSender>(null, ChatRoomSender::class, null),
-            remote = p1.a<RoomRemoteDataSource>(null, RoomRemoteDataSource::class, null),
+            sender = p1.get<ChatRoomSender>(),
+            remote = p1.get<RoomRemoteDataSource>(),
         )
     }
 

@@ -1,19 +1,14 @@
 package app.di
 
 import gochat.thai.app.data.remote.CallService
-import kotlin.jvm.internal.Reflection
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import retrofit2.Retrofit
-import scope.ViewModelStoreOwnerCompat
+import org.koin.core.scope.Scope
 
 /**
  * This follows the ApiService pattern: Retrofit creates a CallService implementation from the
  * interface declaration.
  */
-val RetrofitCallServiceDef: Function2<ViewModelStoreOwnerCompat, ParametersHolder, CallService> = { `$this$single`, `$dstr$it` ->
-    `$this$single`.get<retrofit2.Retrofit>(
-        null,
-        Reflection.getOrCreateKotlinClass(Retrofit::class.java),
-        null
-    ).create(CallService::class.java)
+val RetrofitCallServiceDef: Function2<Scope, ParametersHolder, CallService> = { `$this$single`, `$dstr$it` ->
+    `$this$single`.get<retrofit2.Retrofit>().create(CallService::class.java)
 }

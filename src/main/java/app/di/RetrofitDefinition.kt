@@ -19,7 +19,6 @@ object RetrofitDefinition : Function2<Scope, ParametersHolder, Retrofit> {
 
         val gson: Gson = p1.get<Gson>(qualifier = null, clazz = Reflection.getOrCreateKotlinClass(Gson::class.java), parameters = null)
 
-        val networkModule = NetworkModule.networkModule
 
         // Retrofit rejects a base URL that doesn't end in a slash. Relative endpoint paths resolve
         // under v1.

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class RoomRemoteDataSourceDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
-    public override fun invoke(scope: Scope, params: ParametersHolder): Any {
+class RoomRemoteDataSourceDefinition : Lambda<RoomRemoteDataSource>(2), Function2<Scope, ParametersHolder, RoomRemoteDataSource> {
+    public override fun invoke(scope: Scope, params: ParametersHolder): RoomRemoteDataSource {
         val service = scope.get<ApiService>()
         // This is built empty, then apiService is assigned, so callers receive it only after the
         // service is set.

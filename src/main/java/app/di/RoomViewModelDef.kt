@@ -1,23 +1,22 @@
 package app.di
 
-import ext.AppScope
+import org.koin.android.ext.koin.androidApplication
 import gochat.thai.app.data.pref.UserPreference
 import group.GroupRepository
 import app.groupchat.viewmodel.RoomViewModel
-import kotlin.jvm.internal.Reflection
-import parameter.ParametersHolder
-import scope.ViewModelStoreOwnerCompat
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.user.UserRepository
 
 /**
- * The first argument is a coroutine scope taken from AppScope for this receiver, not from the
+ * The first argument is the Application that Koin was started with, not a lookup in the
  * container. The rest are resolved by type in constructor order.
  */
-val RoomViewModelDef: Function2<ViewModelStoreOwnerCompat, ParametersHolder, RoomViewModel> = { `$this$viewModel`, `$dstr$it` ->
+val RoomViewModelDef: Function2<Scope, ParametersHolder, RoomViewModel> = { `$this$viewModel`, `$dstr$it` ->
     RoomViewModel(
-        AppScope.coroutineScope(`$this$viewModel`),
-        `$this$viewModel`.get<UserRepository>(null, Reflection.getOrCreateKotlinClass(UserRepository::class.java), null),
-        `$this$viewModel`.get<UserPreference>(null, Reflection.getOrCreateKotlinClass(UserPreference::class.java), null),
-        `$this$viewModel`.get<GroupRepository>(null, Reflection.getOrCreateKotlinClass(GroupRepository::class.java), null)
+        `$this$viewModel`.androidApplication(),
+        `$this$viewModel`.get<UserRepository>(),
+        `$this$viewModel`.get<UserPreference>(),
+        `$this$viewModel`.get<GroupRepository>()
     )
 }

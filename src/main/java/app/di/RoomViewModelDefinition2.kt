@@ -1,23 +1,23 @@
 package app.di
 
-import message.MessageRepository
-import parameter.ParametersHolder
+import app.message.MessageRepository
+import org.koin.core.parameter.ParametersHolder
 import room.RoomRepository
-import scope.ViewModelStoreOwnerCompat
+import org.koin.core.scope.Scope
 import app.chat.share2.ShareWithContactViewModel
 
 /**
  * ShareWithContactViewModel receives RoomRepository, then MessageRepository. Both are root-scope
  * singletons declared in appModule.
  */
-internal object RoomViewModelDefinition2 : Function2<ViewModelStoreOwnerCompat, ParametersHolder, ShareWithContactViewModel> {
+internal object RoomViewModelDefinition2 : Function2<Scope, ParametersHolder, ShareWithContactViewModel> {
     override fun invoke(
-        `$this$viewModel`: ViewModelStoreOwnerCompat,
+        `$this$viewModel`: Scope,
         it: ParametersHolder
     ): ShareWithContactViewModel {
         return ShareWithContactViewModel(
-            `$this$viewModel`.get(null, RoomRepository::class, null) as RoomRepository,
-            `$this$viewModel`.get(null, MessageRepository::class, null) as MessageRepository
+            `$this$viewModel`.get<RoomRepository>(),
+            `$this$viewModel`.get<MessageRepository>()
         )
     }
 }

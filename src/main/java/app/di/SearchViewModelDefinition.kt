@@ -1,14 +1,14 @@
 package app.di
 
 import app.profile.member.ProfileMemberViewModel
-import r20.a_2
-import u20.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * ProfileMemberViewModel is constructed without arguments, so p1 and p2 go unused.
  */
-object SearchViewModelDefinition : Function2<c_2, a_2, ProfileMemberViewModel> {
-    override fun invoke(p1: c_2, p2: a_2): ProfileMemberViewModel {
+object SearchViewModelDefinition : Function2<Scope, ParametersHolder, ProfileMemberViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): ProfileMemberViewModel {
         return ProfileMemberViewModel()
     }
 

@@ -1,21 +1,21 @@
 package app.di
 
 import group.GroupRepository
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.groupstatus.RoomViewModel
-import scope.ViewModelStoreOwnerCompat
+import org.koin.core.scope.Scope
 
 /**
  * RoomViewModel gets the GroupRepository singleton, which appModule builds with
  * ChatUseCaseDefinition.
  */
-internal object SearchViewModelDefinition2 : Function2<ViewModelStoreOwnerCompat, ParametersHolder, RoomViewModel> {
+internal object SearchViewModelDefinition2 : Function2<Scope, ParametersHolder, RoomViewModel> {
     override fun invoke(
-        `$this$viewModel`: ViewModelStoreOwnerCompat,
+        `$this$viewModel`: Scope,
         it: ParametersHolder
     ): RoomViewModel {
         return RoomViewModel(
-            `$this$viewModel`.get(null, GroupRepository::class, null) as GroupRepository
+            `$this$viewModel`.get<GroupRepository>()
         )
     }
 }

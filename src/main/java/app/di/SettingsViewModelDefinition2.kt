@@ -3,16 +3,16 @@ package app.di
 import gochat.thai.app.data.pref.UserPreference
 import home.HomeViewModel
 import room.RoomRepository
-import r20.a_2
-import u20.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object SettingsViewModelDefinition2 : Function2<c_2, a_2, HomeViewModel> {
-    override fun invoke(p1: c_2, p2: a_2): HomeViewModel {
+object SettingsViewModelDefinition2 : Function2<Scope, ParametersHolder, HomeViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): HomeViewModel {
         // Arguments are positional here, so their order must match HomeViewModel's constructor:
         // preference first, then room.
         return HomeViewModel(
-            p1.a<UserPreference>(null, UserPreference::class, null),
-            p1.a<RoomRepository>(null, RoomRepository::class, null)
+            p1.get<UserPreference>(),
+            p1.get<RoomRepository>()
         )
     }
 

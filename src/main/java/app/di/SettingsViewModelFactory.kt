@@ -7,7 +7,7 @@ import app.terms.TermsViewModel
 /**
  * Both TermsViewModel arguments come from the container, matched by parameter type.
  */
-internal object SettingsViewModelFactory : Function2<Scope, ParametersHolder, Any> {
+internal object SettingsViewModelFactory : Function2<Scope, ParametersHolder, TermsViewModel> {
     override fun invoke(
         scope: Scope,
         params: ParametersHolder,

@@ -1,20 +1,15 @@
 package app.di
 
-import kotlin.jvm.internal.Reflection
-import message.MessageRepository
-import parameter.ParametersHolder
-import scope.ViewModelStoreOwnerCompat
+import app.message.MessageRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.sharedmedia.SharedContentMediaViewModel
 
 /**
  * Only the message repository is needed. No parameters are read from the holder.
  */
-val SharedContentMediaViewModelDef: Function2<ViewModelStoreOwnerCompat, ParametersHolder, SharedContentMediaViewModel> = { `$this$viewModel`, `$dstr$it` ->
+val SharedContentMediaViewModelDef: Function2<Scope, ParametersHolder, SharedContentMediaViewModel> = { `$this$viewModel`, `$dstr$it` ->
     SharedContentMediaViewModel(
-        `$this$viewModel`.get<MessageRepository>(
-            null,
-            Reflection.getOrCreateKotlinClass(MessageRepository::class.java),
-            null
-        )
+        `$this$viewModel`.get<MessageRepository>()
     )
 }

@@ -1,20 +1,15 @@
 package app.di
 
-import kotlin.jvm.internal.Reflection
-import parameter.ParametersHolder
-import scope.ViewModelStoreOwnerCompat
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import signinoption.callbacks.SignInOptionViewModel
 import app.user.UserRepository
 
 /**
  * Only UserRepository is needed. The parameters holder is ignored, so no arguments are required.
  */
-val SignInOptionViewModelDef: Function2<ViewModelStoreOwnerCompat, ParametersHolder, SignInOptionViewModel> = { `$this$viewModel`, `$dstr$it` ->
+val SignInOptionViewModelDef: Function2<Scope, ParametersHolder, SignInOptionViewModel> = { `$this$viewModel`, `$dstr$it` ->
     SignInOptionViewModel(
-        `$this$viewModel`.get<UserRepository>(
-            null,
-            Reflection.getOrCreateKotlinClass(UserRepository::class.java),
-            null
-        )
+        `$this$viewModel`.get<UserRepository>()
     )
 }

@@ -1,14 +1,14 @@
 package app.di
 
 import app.profile.PlaceholderViewModel
-import r20.a_2
-import u20.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * PlaceholderViewModel has no dependencies, so p1 and p2 are both unused.
  */
-object SimpleViewModelDefinition : Function2<c_2, a_2, PlaceholderViewModel> {
-    override fun invoke(p1: c_2, p2: a_2): PlaceholderViewModel {
+object SimpleViewModelDefinition : Function2<Scope, ParametersHolder, PlaceholderViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): PlaceholderViewModel {
         return PlaceholderViewModel()
     }
 

@@ -7,7 +7,7 @@ import chatroom.placeholder.EmptyViewModel
 /**
  * Scope and parameters are unused. Each call returns a new EmptyViewModel.
  */
-internal object SimpleViewModelFactory : Function2<Scope, ParametersHolder, Any> {
+internal object SimpleViewModelFactory : Function2<Scope, ParametersHolder, EmptyViewModel> {
         override fun invoke(
             `$this$viewModel`: Scope,
             `it`: ParametersHolder,

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Makes three container lookups, typed by EmailSettingInfoViewModel's constructor. Injection
  * parameters play no part.
  */
-internal object SplashViewModelFactory : Function2<Scope, ParametersHolder, Any> {
+internal object SplashViewModelFactory : Function2<Scope, ParametersHolder, EmailSettingInfoViewModel> {
     override fun invoke(
         scope: Scope,
         params: ParametersHolder,

@@ -2,16 +2,16 @@ package app.di
 
 import album.repository.AlbumRepository
 import app.selectalbum.SelectAlbumViewModel
-import r20.a_2
-import u20.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds SelectAlbumViewModel; its only dependency is the AlbumRepository from p1.
  */
-object StorySingleDefinition : Function2<c_2, a_2, SelectAlbumViewModel> {
-    override fun invoke(p1: c_2, p2: a_2): SelectAlbumViewModel {
+object StorySingleDefinition : Function2<Scope, ParametersHolder, SelectAlbumViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): SelectAlbumViewModel {
         return SelectAlbumViewModel(
-            albumRepository = p1.a<AlbumRepository>(null, AlbumRepository::class, null),
+            albumRepository = p1.get<AlbumRepository>(),
         )
     }
 

@@ -1,12 +1,12 @@
 package app.di
 
-import parameter.ParametersHolder
-import scope.ViewModelStoreOwnerCompat
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.album.viewmodel.StubViewModel
 
 /**
  * There are no dependencies or parameters, so the view model is constructed directly.
  */
-val StubViewModelDef: Function2<ViewModelStoreOwnerCompat, ParametersHolder, StubViewModel> = { `$this$viewModel`, `$dstr$it` ->
+val StubViewModelDef: Function2<Scope, ParametersHolder, StubViewModel> = { `$this$viewModel`, `$dstr$it` ->
     StubViewModel()
 }

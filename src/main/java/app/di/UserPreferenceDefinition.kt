@@ -1,22 +1,22 @@
 package app.di
 
-import appscope.AppScope
+import org.koin.android.ext.koin.androidContext
 import gochat.thai.app.data.pref.UserPreference
-import parameter.ParametersHolder
-import scope.ViewModelStoreOwnerCompat
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
- * UserPreference is built from the application context that AppScope supplies. The parameters
+ * UserPreference is built from the application context that Koin was started with. The parameters
  * holder is never read.
  */
-internal object UserPreferenceDefinition : Function2<ViewModelStoreOwnerCompat, ParametersHolder, UserPreference> {
+internal object UserPreferenceDefinition : Function2<Scope, ParametersHolder, UserPreference> {
     override fun invoke(
-        `$this$single`: ViewModelStoreOwnerCompat,
+        `$this$single`: Scope,
         it: ParametersHolder
 
     ): UserPreference {
         return UserPreference(
-            AppScope.context(`$this$single`)
+            `$this$single`.androidContext()
         )
     }
 }

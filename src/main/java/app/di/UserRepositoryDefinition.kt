@@ -7,8 +7,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import user.remote.coroutines.UserRemoteDataSource
 
-class UserRepositoryDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
-    public override fun invoke(scope: Scope, params: ParametersHolder): Any {
+class UserRepositoryDefinition : Lambda<UserRepository>(2), Function2<Scope, ParametersHolder, UserRepository> {
+    public override fun invoke(scope: Scope, params: ParametersHolder): UserRepository {
         val remoteDataSource = scope.get<UserRemoteDataSource>()
         val userAccountManager = scope.get<UserAccountManager>()
         // The remote source is resolved first, but the constructor takes the account manager first

@@ -1,9 +1,9 @@
 package app.di
 
 import gochat.thai.app.data.pref.UserPreference
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.account.password.SetPasswordViewModel
-import scope.ViewModelStoreOwnerCompat
+import org.koin.core.scope.Scope
 import app.storage.UiTextStore
 import app.user.UserRepository
 
@@ -11,16 +11,16 @@ import app.user.UserRepository
  * Resolves three dependencies in constructor order. If any binding is missing or has another type,
  * resolution throws and no SetPasswordViewModel is created.
  */
-internal object UserViewModelDefinition : Function2<ViewModelStoreOwnerCompat, ParametersHolder, SetPasswordViewModel> {
+internal object UserViewModelDefinition : Function2<Scope, ParametersHolder, SetPasswordViewModel> {
     override fun invoke(
-        `$this$viewModel`: ViewModelStoreOwnerCompat,
+        `$this$viewModel`: Scope,
         it: ParametersHolder
 
     ): SetPasswordViewModel {
         return SetPasswordViewModel(
-            `$this$viewModel`.get(null, UserRepository::class, null) as UserRepository,
-            `$this$viewModel`.get(null, UserPreference::class, null) as UserPreference,
-            `$this$viewModel`.get(null, UiTextStore::class, null) as UiTextStore
+            `$this$viewModel`.get<UserRepository>(),
+            `$this$viewModel`.get<UserPreference>(),
+            `$this$viewModel`.get<UiTextStore>()
         )
     }
 }

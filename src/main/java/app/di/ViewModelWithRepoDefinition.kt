@@ -2,23 +2,23 @@ package app.di
 
 import app.language.LanguageSettingsViewModel
 import localstore.LocalStore
-import parameter.ParametersHolder
-import scope.ViewModelStoreOwnerCompat
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import data.repository.system.SystemAppRepository
 
 /**
  * Builds LanguageSettingsViewModel from SystemAppRepository and LocalStore, each looked up by type
  * alone. The parameters holder is never read.
  */
-internal object ViewModelWithRepoDefinition : Function2<ViewModelStoreOwnerCompat, ParametersHolder, LanguageSettingsViewModel> {
+internal object ViewModelWithRepoDefinition : Function2<Scope, ParametersHolder, LanguageSettingsViewModel> {
     override fun invoke(
-        `$this$viewModel`: ViewModelStoreOwnerCompat,
+        `$this$viewModel`: Scope,
         it: ParametersHolder
 
     ): LanguageSettingsViewModel {
         return LanguageSettingsViewModel(
-            `$this$viewModel`.get(null, SystemAppRepository::class, null) as SystemAppRepository,
-            `$this$viewModel`.get(null, LocalStore::class, null) as LocalStore
+            `$this$viewModel`.get<SystemAppRepository>(),
+            `$this$viewModel`.get<LocalStore>()
         )
     }
 }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Makes eight untyped lookups, each inferred from the matching constructor parameter. Every one of
  * those types must be registered.
  */
-internal object WelcomeViewModelFactory : Function2<Scope, ParametersHolder, Any> {
+internal object WelcomeViewModelFactory : Function2<Scope, ParametersHolder, WelcomeViewModel> {
     override fun invoke(
         scope: Scope,
         params: ParametersHolder,

@@ -2,17 +2,17 @@ package app.di
 
 import app.message.MessageRepository
 import ixralix.sort.SharedContentFileViewModel
-import r20.a_2
-import u20.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds SharedContentFileViewModel, whose only dependency is the MessageRepository taken from p1.
  */
 object WsViewModelDefinition :
-    Function2<c_2, a_2, SharedContentFileViewModel> {
-    override fun invoke(p1: c_2, p2: a_2): SharedContentFileViewModel {
+    Function2<Scope, ParametersHolder, SharedContentFileViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): SharedContentFileViewModel {
         return SharedContentFileViewModel(
-            messageRepository = p1.a<MessageRepository>(null, MessageRepository::class, null)
+            messageRepository = p1.get<MessageRepository>()
         )
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object OtpViewModelDefinition : Function2<Scope, ParametersHolder, GroupDeleteViewModel> {
+object GroupDeleteViewModelDefinition : Function2<Scope, ParametersHolder, GroupDeleteViewModel> {
     override fun invoke(
         p1: Scope,
         p2: ParametersHolder,

@@ -1,0 +1,15 @@
+package di
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * The Retrofit services of the backend.
+ * One line a definition, each built by its definition object in app/di. A line marked
+ * "waits" names a class that is not in the build yet: when it comes in, take the line in
+ * (and drop the definition's file from build/excluded/15-di.txt).
+ */
+val apiModule: Module = module {
+    // single<gochat.thai.app.data.remote.ApiService>(definition = RetrofitApiServiceDef)  // waits: gochat.thai.app.data.remote.ApiService (part 04)
+    // single<gochat.thai.app.data.remote.CallService>(definition = RetrofitCallServiceDef)  // waits: gochat.thai.app.data.remote.CallService (part 04)
+}
