@@ -2,7 +2,6 @@ package app.di
 
 import app.contacts.group.GroupAvatarViewModel
 import group.GroupRepository
-import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -13,7 +12,7 @@ object AuthViewModelDefinition : Function2<Scope, ParametersHolder, GroupAvatarV
     ): GroupAvatarViewModel {
         // Only GroupRepository is needed. Parameters supplied by the caller are ignored.
         return GroupAvatarViewModel(
-            p1.get<GroupRepository>(qualifier = null, clazz = Reflection.getOrCreateKotlinClass(GroupRepository::class.java), parameters = null),
+            p1.get<GroupRepository>(),
         )
     }
 }

@@ -2,7 +2,6 @@ package app.di
 
 import app.message.MessageRepository
 import app.profile.sharedcontent.SharedContentVideoViewModel
-import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -16,7 +15,7 @@ object ChatViewModelDefinition3 : Function2<Scope, ParametersHolder, SharedConte
         p2: ParametersHolder,
     ): SharedContentVideoViewModel {
         return SharedContentVideoViewModel(
-            p1.get<MessageRepository>(qualifier = null, clazz = Reflection.getOrCreateKotlinClass(MessageRepository::class.java), parameters = null),
+            p1.get<MessageRepository>(),
         )
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context
 import app.chat.realm.UserRepository
 import app.storage.AppPreferences
 import gochat.thai.app.data.pref.UserPreference
-import kotlin.jvm.internal.Reflection
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -21,12 +20,12 @@ object ContactRepositoryDefinition : Function2<Scope, ParametersHolder, UserAcco
         // This is the app.chat.realm UserRepository, not the app.user one that the view model
         // definitions resolve.
         val realmHelper: UserRepository =
-            p1.get<UserRepository>(qualifier = null, clazz = Reflection.getOrCreateKotlinClass(UserRepository::class.java), parameters = null)
+            p1.get<UserRepository>()
         val preference: UserPreference =
-            p1.get<UserPreference>(qualifier = null, clazz = Reflection.getOrCreateKotlinClass(UserPreference::class.java), parameters = null)
+            p1.get<UserPreference>()
 
         val appPreferences: AppPreferences =
-            p1.get<AppPreferences>(qualifier = null, clazz = Reflection.getOrCreateKotlinClass(AppPreferences::class.java), parameters = null)
+            p1.get<AppPreferences>()
 
 
         // Argument order follows the UserAccountManager constructor: context, repository,

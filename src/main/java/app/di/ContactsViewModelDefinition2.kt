@@ -2,7 +2,6 @@ package app.di
 
 import app.mediapreview.DialogFullMediaPagerViewModel
 import app.message.MessageRepository
-import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -14,7 +13,7 @@ object ContactsViewModelDefinition2 : Function2<Scope, ParametersHolder, DialogF
         // Takes only MessageRepository, resolved without a qualifier, so the scope's default
         // binding is used.
         return DialogFullMediaPagerViewModel(
-            p1.get<MessageRepository>(qualifier = null, clazz = Reflection.getOrCreateKotlinClass(MessageRepository::class.java), parameters = null)
+            p1.get<MessageRepository>()
 
         )
     }

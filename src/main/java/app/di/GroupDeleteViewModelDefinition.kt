@@ -2,7 +2,6 @@ package app.di
 
 import app.group.delete.GroupDeleteViewModel
 import group.GroupRepository
-import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -13,7 +12,7 @@ object GroupDeleteViewModelDefinition : Function2<Scope, ParametersHolder, Group
     ): GroupDeleteViewModel {
         // Only GroupRepository is needed. Parameters supplied by the caller are ignored.
         return GroupDeleteViewModel(
-            p1.get<GroupRepository>(qualifier = null, clazz = Reflection.getOrCreateKotlinClass(GroupRepository::class.java), parameters = null),
+            p1.get<GroupRepository>(),
         )
     }
 }

@@ -6,7 +6,6 @@ import app.storage.UiTextStore
 import app.user.UserRepository
 import addfriend.AddFriendViewModel
 import gochat.thai.app.data.pref.UserPreference
-import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -21,11 +20,11 @@ object ProfileViewModelDefinition4 : Function2<Scope, ParametersHolder, AddFrien
         // UserRepository here is app.user's, not app.chat.realm's. The five arguments must stay in
         // the AddFriendViewModel constructor order.
         return AddFriendViewModel(
-            p1.get<UserRepository>(qualifier = null, clazz = Reflection.getOrCreateKotlinClass(UserRepository::class.java), parameters = null),
-            p1.get<UiTextStore>(qualifier = null, clazz = Reflection.getOrCreateKotlinClass(UiTextStore::class.java), parameters = null),
-            p1.get<ContactsRepository>(qualifier = null, clazz = Reflection.getOrCreateKotlinClass(ContactsRepository::class.java), parameters = null),
-            p1.get<AppPreferences>(qualifier = null, clazz = Reflection.getOrCreateKotlinClass(AppPreferences::class.java), parameters = null),
-            p1.get<UserPreference>(qualifier = null, clazz = Reflection.getOrCreateKotlinClass(UserPreference::class.java), parameters = null),
+            p1.get<UserRepository>(),
+            p1.get<UiTextStore>(),
+            p1.get<ContactsRepository>(),
+            p1.get<AppPreferences>(),
+            p1.get<UserPreference>(),
         )
     }
 }

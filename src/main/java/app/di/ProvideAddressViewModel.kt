@@ -13,7 +13,7 @@ object ProvideAddressViewModel : Function2<Scope, ParametersHolder, AddressViewM
         scope: Scope,
         params: ParametersHolder
     ): AddressViewModel {
-        val userRepository = scope.get<UserRepository>(clazz = UserRepository::class, qualifier = null, parameters = null)
+        val userRepository = scope.get<UserRepository>()
         return AddressViewModel(userRepository)
     }
 }

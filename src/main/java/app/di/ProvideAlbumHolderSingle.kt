@@ -10,7 +10,7 @@ object ProvideAlbumHolderSingle : Function2<Scope, ParametersHolder, AlbumHolder
         scope: Scope,
         params: ParametersHolder
     ): AlbumHolder {
-        val chatRepository = scope.get<ChatRepository>(clazz = ChatRepository::class, qualifier = null, parameters = null)
+        val chatRepository = scope.get<ChatRepository>()
         // ChatRepository is assigned to data after construction, so the holder is returned already
         // populated.
         return AlbumHolder().apply {

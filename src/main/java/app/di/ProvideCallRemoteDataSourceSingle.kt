@@ -13,7 +13,7 @@ object ProvideCallRemoteDataSourceSingle : Function2<Scope, ParametersHolder, Ca
         // Returns the implementation type. CallService is passed through the constructor rather
         // than set afterwards.
         return CallRemoteDataSourceImp(
-            scope.get<CallService>(clazz = CallService::class, qualifier = null, parameters = null)
+            scope.get<CallService>()
         )
     }
 }

@@ -14,8 +14,8 @@ object ProvideCallRepositorySingle : Function2<Scope, ParametersHolder, CallRepo
         // The local data source comes first, then the remote. Each is looked up by its declared
         // type, so a binding must exist for both.
         return CallRepositoryImp(
-            scope.get<CallLocalDataSource>(clazz = CallLocalDataSource::class, qualifier = null, parameters = null),
-            scope.get<CallRemoteDataSource>(clazz = CallRemoteDataSource::class, qualifier = null, parameters = null),
+            scope.get<CallLocalDataSource>(),
+            scope.get<CallRemoteDataSource>(),
         )
     }
 }

@@ -13,7 +13,7 @@ object ProvideChangeEmailViewModel : Function2<Scope, ParametersHolder, ChangeEm
         // Only UserRepository is needed. Params are ignored, so injected parameters never reach
         // the view model.
         return ChangeEmailViewModel(
-            scope.get<UserRepository>(clazz = UserRepository::class, qualifier = null, parameters = null)
+            scope.get<UserRepository>()
         )
     }
 }

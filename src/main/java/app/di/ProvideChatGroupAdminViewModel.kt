@@ -16,8 +16,8 @@ object ProvideChatGroupAdminViewModel : Function2<Scope, ParametersHolder, Group
         params: ParametersHolder
     ): GroupAdminViewModel {
         return GroupAdminViewModel(
-            scope.get<GroupRepository>(clazz = GroupRepository::class, qualifier = null, parameters = null),
-            scope.get<UserRepository>(clazz = UserRepository::class, qualifier = null, parameters = null)
+            scope.get<GroupRepository>(),
+            scope.get<UserRepository>()
         )
     }
 }

@@ -15,9 +15,9 @@ object ProvideChatRoomContactsViewModel : Function2<Scope, ParametersHolder, Con
         // This is chatroom.contacts.ContactsViewModel, unlike the no-argument contacts.tabs one.
         // It takes the contacts repository, user preference and UI text store, in that order.
         return ContactsViewModel(
-            scope.get<ContactsRepository>(clazz = ContactsRepository::class, qualifier = null, parameters = null),
-            scope.get<UserPreference>(clazz = UserPreference::class, qualifier = null, parameters = null),
-            scope.get<UiTextStore>(clazz = UiTextStore::class, qualifier = null, parameters = null)
+            scope.get<ContactsRepository>(),
+            scope.get<UserPreference>(),
+            scope.get<UiTextStore>()
         )
     }
 }

@@ -22,15 +22,15 @@ object ProvideChatRoomViewModel : Function2<Scope, ParametersHolder, ChatRoomVie
         // first type without a definition, so later ones are never looked up. MessageRepository is
         // the app.message one, not app.chat.realm's, and the paging helper comes last.
         return ChatRoomViewModel(
-            scope.get<UserPreference>(clazz = UserPreference::class, qualifier = null, parameters = null),
-            scope.get<MessageRepository>(clazz = MessageRepository::class, qualifier = null, parameters = null),
-            scope.get<RoomRepository>(clazz = RoomRepository::class, qualifier = null, parameters = null),
-            scope.get<UserRepository>(clazz = UserRepository::class, qualifier = null, parameters = null),
-            scope.get<ContactsRepository>(clazz = ContactsRepository::class, qualifier = null, parameters = null),
-            scope.get<GroupRepository>(clazz = GroupRepository::class, qualifier = null, parameters = null),
-            scope.get<OfficialRepository>(clazz = OfficialRepository::class, qualifier = null, parameters = null),
-            scope.get<StickerRepository>(clazz = StickerRepository::class, qualifier = null, parameters = null),
-            scope.get<MessagesPagingHelper>(clazz = MessagesPagingHelper::class, qualifier = null, parameters = null)
+            scope.get<UserPreference>(),
+            scope.get<MessageRepository>(),
+            scope.get<RoomRepository>(),
+            scope.get<UserRepository>(),
+            scope.get<ContactsRepository>(),
+            scope.get<GroupRepository>(),
+            scope.get<OfficialRepository>(),
+            scope.get<StickerRepository>(),
+            scope.get<MessagesPagingHelper>()
         )
     }
 }

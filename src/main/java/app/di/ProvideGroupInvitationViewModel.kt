@@ -17,10 +17,10 @@ object ProvideGroupInvitationViewModel : Function2<Scope, ParametersHolder, Grou
         // GroupRepository are separate types, so swapping them fails to compile rather than
         // passing silently.
         return GroupInvitationViewModel(
-            scope.get<ContactsRepository>(clazz = ContactsRepository::class, qualifier = null, parameters = null),
-            scope.get<RoomRepository>(clazz = RoomRepository::class, qualifier = null, parameters = null),
-            scope.get<GroupRepository>(clazz = GroupRepository::class, qualifier = null, parameters = null),
-            scope.get<UiTextStore>(clazz = UiTextStore::class, qualifier = null, parameters = null)
+            scope.get<ContactsRepository>(),
+            scope.get<RoomRepository>(),
+            scope.get<GroupRepository>(),
+            scope.get<UiTextStore>()
         )
     }
 }

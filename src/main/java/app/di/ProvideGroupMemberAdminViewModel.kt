@@ -15,10 +15,10 @@ object ProvideGroupMemberAdminViewModel : Function2<Scope, ParametersHolder, Gro
         scope: Scope,
         params: ParametersHolder
     ): GroupAdminViewModel {
-        val groupRepository = scope.get<GroupRepository>(clazz = GroupRepository::class, qualifier = null, parameters = null)
+        val groupRepository = scope.get<GroupRepository>()
         return GroupAdminViewModel(
             groupRepository,
-            scope.get<UserRepository>(clazz = UserRepository::class, qualifier = null, parameters = null)
+            scope.get<UserRepository>()
         )
     }
 }

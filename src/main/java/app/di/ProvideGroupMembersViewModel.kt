@@ -14,8 +14,8 @@ object ProvideGroupMembersViewModel : Function2<Scope, ParametersHolder, GroupMe
         // Group repository comes first, then the UI text store. Both come from the scope, and
         // params are ignored.
         return GroupMembersViewModel(
-            scope.get<GroupRepository>(clazz = GroupRepository::class, qualifier = null, parameters = null),
-            scope.get<UiTextStore>(clazz = UiTextStore::class, qualifier = null, parameters = null),
+            scope.get<GroupRepository>(),
+            scope.get<UiTextStore>(),
         )
     }
 }

@@ -17,9 +17,9 @@ object ProvideLocalStoreSingle : Function2<Scope, ParametersHolder, LocalStore> 
         // The other three stores resolve after it, left to right.
         return LocalStore(
             scope.androidContext(),
-            scope.get<ContactStore>(clazz = ContactStore::class, qualifier = null, parameters = null),
-            scope.get<UiTextStore>(clazz = UiTextStore::class, qualifier = null, parameters = null),
-            scope.get<AppPreferences>(clazz = AppPreferences::class, qualifier = null, parameters = null),
+            scope.get<ContactStore>(),
+            scope.get<UiTextStore>(),
+            scope.get<AppPreferences>(),
         )
     }
 }

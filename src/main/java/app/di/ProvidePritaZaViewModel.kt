@@ -13,7 +13,7 @@ object ProvidePritaZaViewModel : Function2<Scope, ParametersHolder, PritaZaViewM
         // Same single StickerRepository dependency as the sticker bar view model. Params are
         // ignored.
         return PritaZaViewModel(
-            scope.get<StickerRepository>(clazz = StickerRepository::class, qualifier = null, parameters = null)
+            scope.get<StickerRepository>()
         )
     }
 }

@@ -10,11 +10,7 @@ object ProvideServiceRepository : Function2<Scope, ParametersHolder, StickerRemo
         scope: Scope,
         params: ParametersHolder
     ): StickerRemoteDataSource {
-        val apiService = scope.get<ApiService>(
-            clazz = ApiService::class,
-            qualifier = null,
-            parameters = null
-        )
+        val apiService = scope.get<ApiService>()
         // The data source is built with no arguments and apiService is set afterwards, so it is
         // returned already wired.
         return StickerRemoteDataSource().apply {

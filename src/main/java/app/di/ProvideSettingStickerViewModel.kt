@@ -13,7 +13,7 @@ object ProvideSettingStickerViewModel : Function2<Scope, ParametersHolder, Setti
         // StickerRepository comes from sticker2. A missing definition makes get throw before the
         // view model is built.
         return SettingStickerViewModel(
-            scope.get<StickerRepository>(clazz = StickerRepository::class, qualifier = null, parameters = null)
+            scope.get<StickerRepository>()
         )
     }
 }

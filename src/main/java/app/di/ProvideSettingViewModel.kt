@@ -20,11 +20,11 @@ object ProvideSettingViewModel : Function2<Scope, ParametersHolder, SettingViewM
         // Arguments are resolved left to right in constructor order. If any type has no Koin
         // definition, get throws and no view model is built.
         return SettingViewModel(
-            scope.get<UserPreference>(clazz = UserPreference::class, qualifier = null, parameters = null),
-            scope.get<UserRepository>(clazz = UserRepository::class, qualifier = null, parameters = null),
-            scope.get<UserAccountManager>(clazz = UserAccountManager::class, qualifier = null, parameters = null),
-            scope.get<AppPreferences>(clazz = AppPreferences::class, qualifier = null, parameters = null),
-            scope.get<UiTextStore>(clazz = UiTextStore::class, qualifier = null, parameters = null)
+            scope.get<UserPreference>(),
+            scope.get<UserRepository>(),
+            scope.get<UserAccountManager>(),
+            scope.get<AppPreferences>(),
+            scope.get<UiTextStore>()
         )
     }
 }

@@ -13,7 +13,7 @@ object ProvideShareContactsInfoViewModel : Function2<Scope, ParametersHolder, Sh
         // Built from ContactsRepository alone. The trailing comma is Kotlin syntax, not a missing
         // argument.
         return ShareContactsInfoViewModel(
-            scope.get<ContactsRepository>(clazz = ContactsRepository::class, qualifier = null, parameters = null),
+            scope.get<ContactsRepository>(),
         )
     }
 }

@@ -13,7 +13,7 @@ object ProvideShareContactsMobileViewModel : Function2<Scope, ParametersHolder, 
         // Single dependency. ShareContactsInfoViewModel is built the same way from the same
         // ContactsRepository type.
         return ShareContactsMobileViewModel(
-            scope.get<ContactsRepository>(clazz = ContactsRepository::class, qualifier = null, parameters = null),
+            scope.get<ContactsRepository>(),
         )
     }
 }

@@ -15,9 +15,9 @@ object ProvideShareContactsViewModel : Function2<Scope, ParametersHolder, ShareC
         // MessageRepository here is the app.message one, not app.chat.realm's. Resolution runs
         // room, message, contacts, matching constructor order.
         return ShareContactsViewModel(
-            scope.get<RoomRepository>(clazz = RoomRepository::class, qualifier = null, parameters = null),
-            scope.get<MessageRepository>(clazz = MessageRepository::class, qualifier = null, parameters = null),
-            scope.get<ContactsRepository>(clazz = ContactsRepository::class, qualifier = null, parameters = null)
+            scope.get<RoomRepository>(),
+            scope.get<MessageRepository>(),
+            scope.get<ContactsRepository>()
         )
     }
 }

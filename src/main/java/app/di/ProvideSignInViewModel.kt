@@ -15,9 +15,9 @@ object ProvideSignInViewModel : Function2<Scope, ParametersHolder, SignInViewMod
         // The order is user repository, app preferences, then user preference. AppPreferences and
         // UserPreference are distinct types from different packages.
         return SignInViewModel(
-            scope.get<UserRepository>(clazz = UserRepository::class, qualifier = null, parameters = null),
-            scope.get<AppPreferences>(clazz = AppPreferences::class, qualifier = null, parameters = null),
-            scope.get<UserPreference>(clazz = UserPreference::class, qualifier = null, parameters = null)
+            scope.get<UserRepository>(),
+            scope.get<AppPreferences>(),
+            scope.get<UserPreference>()
         )
     }
 }

@@ -12,7 +12,7 @@ object ProvideStickerBarViewModel : Function2<Scope, ParametersHolder, StickerBa
     ): StickerBarViewModel {
         // Only StickerRepository is needed. Any parameters passed at injection are ignored.
         return StickerBarViewModel(
-            scope.get<StickerRepository>(clazz = StickerRepository::class, qualifier = null, parameters = null)
+            scope.get<StickerRepository>()
         )
     }
 }

@@ -14,8 +14,8 @@ object ProvideStickerDetailsDialogViewModel : Function2<Scope, ParametersHolder,
         // Sticker repository comes first, then user preference. Both resolve from the scope, and a
         // missing one makes get throw.
         return StickerDetailsDialogViewModel(
-            scope.get<StickerRepository>(clazz = StickerRepository::class, qualifier = null, parameters = null),
-            scope.get<UserPreference>(clazz = UserPreference::class, qualifier = null, parameters = null)
+            scope.get<StickerRepository>(),
+            scope.get<UserPreference>()
         )
     }
 }

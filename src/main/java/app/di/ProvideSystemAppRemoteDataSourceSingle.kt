@@ -10,11 +10,7 @@ object ProvideSystemAppRemoteDataSourceSingle : Function2<Scope, ParametersHolde
         scope: Scope,
         params: ParametersHolder
     ): SystemAppRemoteDataSource {
-        val apiService = scope.get<ApiService>(
-            clazz = ApiService::class,
-            qualifier = null,
-            parameters = null
-        )
+        val apiService = scope.get<ApiService>()
         // apiService is set after the no-argument constructor, so the data source is returned with
         // its service already assigned.
         return SystemAppRemoteDataSource().apply {

@@ -11,8 +11,8 @@ object ProvideSystemAppRepositorySingle : Function2<Scope, ParametersHolder, Sys
         scope: Scope,
         params: ParametersHolder
     ): SystemAppRepository {
-        val remoteDataSource = scope.get<SystemAppRemoteDataSource>(clazz = SystemAppRemoteDataSource::class, qualifier = null, parameters = null)
-        val localStore = scope.get<LocalStore>(clazz = LocalStore::class, qualifier = null, parameters = null)
+        val remoteDataSource = scope.get<SystemAppRemoteDataSource>()
+        val localStore = scope.get<LocalStore>()
         // The constructor takes the local store first and the remote second, the reverse of
         // resolution order. Keep this argument order if the vals are swapped.
         return SystemAppRepository(localStore, remoteDataSource)

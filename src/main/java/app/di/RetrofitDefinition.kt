@@ -1,7 +1,6 @@
 package app.di
 
 import com.google.gson.Gson
-import kotlin.jvm.internal.Reflection
 import network.CallAdapterFactory
 import okhttp3.OkHttpClient
 import org.koin.core.parameter.ParametersHolder
@@ -15,9 +14,9 @@ object RetrofitDefinition : Function2<Scope, ParametersHolder, Retrofit> {
         p2: ParametersHolder,
     ): Retrofit {
         val okHttpClient: OkHttpClient =
-            p1.get<OkHttpClient>(qualifier = null, clazz = Reflection.getOrCreateKotlinClass(OkHttpClient::class.java), parameters = null)
+            p1.get<OkHttpClient>()
 
-        val gson: Gson = p1.get<Gson>(qualifier = null, clazz = Reflection.getOrCreateKotlinClass(Gson::class.java), parameters = null)
+        val gson: Gson = p1.get<Gson>()
 
 
         // Retrofit rejects a base URL that doesn't end in a slash. Relative endpoint paths resolve

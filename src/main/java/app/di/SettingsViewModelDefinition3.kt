@@ -3,7 +3,6 @@ package app.di
 import app.passcode.PasscodeProtectViewModel
 import app.storage.AppPreferences
 import gochat.thai.app.data.pref.UserPreference
-import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import galtetix.GalteTixRepository
@@ -17,9 +16,9 @@ object SettingsViewModelDefinition3 : Function2<Scope, ParametersHolder, Passcod
         // GalteTixRepository. Each is resolved without a qualifier, so the scope needs one
         // default binding per type.
         return PasscodeProtectViewModel(
-            p1.get<AppPreferences>(qualifier = null, clazz = Reflection.getOrCreateKotlinClass(AppPreferences::class.java), parameters = null),
-            p1.get<UserPreference>(qualifier = null, clazz = Reflection.getOrCreateKotlinClass(UserPreference::class.java), parameters = null),
-            p1.get<GalteTixRepository>(qualifier = null, clazz = Reflection.getOrCreateKotlinClass(GalteTixRepository::class.java), parameters = null),
+            p1.get<AppPreferences>(),
+            p1.get<UserPreference>(),
+            p1.get<GalteTixRepository>(),
         )
     }
 }

@@ -20,9 +20,9 @@ object ViewModelWithOwnerDefinition : Function2<Scope, ParametersHolder, Restore
         val owner = p2.elementAt<LifecycleOwner>(0, Reflection.getOrCreateKotlinClass(LifecycleOwner::class.java))
         // Both trailing arguments receive the same Application instance from the scope.
         return RestoreViewModel(
-            p1.get<UserRepository>(qualifier = null, clazz = Reflection.getOrCreateKotlinClass(UserRepository::class.java), parameters = null),
-            p1.get<RoomRepository>(qualifier = null, clazz = Reflection.getOrCreateKotlinClass(RoomRepository::class.java), parameters = null),
-            p1.get<MessageRepository>(qualifier = null, clazz = Reflection.getOrCreateKotlinClass(MessageRepository::class.java), parameters = null),
+            p1.get<UserRepository>(),
+            p1.get<RoomRepository>(),
+            p1.get<MessageRepository>(),
             owner,
             p1.androidApplication(),
             p1.androidApplication(),
