@@ -10,5 +10,5 @@ import org.koin.dsl.module
  * (and drop the definition's file from build/excluded/15-di.txt).
  */
 val retrofitModule: Module = module {
-    // single<retrofit2.Retrofit>(definition = RetrofitDefinition)  // waits: network.CallAdapterFactory (no source)
+    // single<retrofit2.Retrofit>(definition = RetrofitDefinition)  // waits: app.network.NetworkConfig (no source yet), network.CallAdapterFactory (no source yet)
 }

@@ -1,30 +1,22 @@
 package app.di
 
 import com.google.gson.Gson
+import org.koin.core.module.Module
 import org.koin.dsl.module
 
 object NetworkModule {
 
     /**
+     * The server address (NetworkConfig), Gson, the OkHttp client and its header interceptor.
      * Declaration order does not matter, because Koin resolves each get() only when the instance
-     * is first needed.
+     * is first needed. One line a definition, each built by its definition object; a line marked
+     * "waits" names a class that is not in the build yet: when it comes in, take the line in (and
+     * drop the definition's file from build/excluded/15-di.txt).
      */
-    val networkModule = module {
-        single { provideNetworkConfig() }
-
-        single { Gson() }
-
-        single { provideRetrofit(get()) }
-
-        single { provideApi(get()) }
-        single { provideCallApi(get()) }
-        single {
-            provideRemoteApi(get())
-        }
-        single { provideOkHttpClient() }
-
-
+    val networkModule: Module = module {
+        single<Gson>(definition = GsonDefinition)
+        // single<app.network.interceptor.HeaderInterceptor>(definition = HeaderInterceptorDef)  // waits: gochat.thai.app.data.pref.UserPreference (no source yet), app.network.interceptor.HeaderInterceptor (part 04), app.storage.AppPreferences (part 04)
+        // single<app.network.NetworkConfig>(definition = NetworkConfigDefinition)  // waits: app.network.NetworkConfig (no source yet)
+        // single<okhttp3.OkHttpClient>(definition = OkHttpClientDef)  // waits: app.network.interceptor.HeaderInterceptor (part 04)
     }
-
-
 }

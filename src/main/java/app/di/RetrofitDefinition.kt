@@ -1,5 +1,6 @@
 package app.di
 
+import app.network.NetworkConfig
 import com.google.gson.Gson
 import network.CallAdapterFactory
 import okhttp3.OkHttpClient
@@ -20,9 +21,9 @@ object RetrofitDefinition : Function2<Scope, ParametersHolder, Retrofit> {
 
 
         // Retrofit rejects a base URL that doesn't end in a slash. Relative endpoint paths resolve
-        // under v1.
+        // under v1 of the server that NetworkConfig names.
         return Retrofit.Builder()
-            .baseUrl("https://api.example/app/v1/")
+            .baseUrl(p1.get<NetworkConfig>().baseUrl)
             .client(okHttpClient)
             .addCallAdapterFactory(CallAdapterFactory())
             .addConverterFactory(GsonConverterFactory.create(gson))
