@@ -1,13 +1,15 @@
 package di
 
+import app.di.*
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
  * The Retrofit services of the backend.
  * One line a definition, each built by its definition object in app/di. A line marked
- * "waits" names a class that is not in the build yet: when it comes in, take the line in
- * (and drop the definition's file from build/excluded/15-di.txt).
+ * "waits" names what its definition needs that is not in the build yet: when that comes in,
+ * drop the definition's file from build/excluded/15-di.txt and uncomment the line;
+ * di.KoinModulesCheckTest then builds every definition of the five modules.
  */
 val apiModule: Module = module {
     // single<gochat.thai.app.data.remote.ApiService>(definition = RetrofitApiServiceDef)  // waits: gochat.thai.app.data.remote.ApiService (part 04)

@@ -3,14 +3,7 @@ package di
 import app.album.viewmodel.SelectionViewModel
 import app.album.viewmodel.StubViewModel
 import app.contacts.officialaccount.OfficialAccountListViewModel
-import app.di.CacheSingleDefinition
-import app.di.EmptyViewModelDefinition
-import app.di.EmptyViewModelDefinition2
-import app.di.OfficialAccountListViewModelDefinition
-import app.di.SharedContentViewModelDef
-import app.di.SimpleViewModelDefinition
-import app.di.SimpleViewModelFactory
-import app.di.StubViewModelDef
+import app.di.*
 import app.profile.PlaceholderViewModel
 import app.sharedcontent.SharedContentViewModel
 import gochat.thai.app.data.repository.call.local.CallLocalDataSource
@@ -20,8 +13,9 @@ import org.koin.dsl.module
 /**
  * Repositories, data sources and view models.
  * One line a definition, each built by its definition object in app/di. A line marked
- * "waits" names a class that is not in the build yet: when it comes in, take the line in
- * (and drop the definition's file from build/excluded/15-di.txt).
+ * "waits" names what its definition needs that is not in the build yet: when that comes in,
+ * drop the definition's file from build/excluded/15-di.txt and uncomment the line;
+ * di.KoinModulesCheckTest then builds every definition of the five modules.
  */
 val appModule: Module = module {
     single<CallLocalDataSource>(definition = CacheSingleDefinition)

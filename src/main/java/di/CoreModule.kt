@@ -1,12 +1,7 @@
 package di
 
 import android.content.ContentResolver
-import app.di.CachePreferencesDefinition
-import app.di.ContentResolverDefinition
-import app.di.ContextSingletonFactory
-import app.di.IoDispatcherFactory
-import app.di.ProvideTimberLogger
-import app.di.UiTextStoreDefinition
+import app.di.*
 import app.storage.BundlePreferences
 import app.storage.CachePreferences
 import app.storage.UiTextStore
@@ -18,8 +13,9 @@ import timber.log.Timber
 /**
  * Android-side stores, preferences, Realm and loggers: what the rest resolves first.
  * One line a definition, each built by its definition object in app/di. A line marked
- * "waits" names a class that is not in the build yet: when it comes in, take the line in
- * (and drop the definition's file from build/excluded/15-di.txt).
+ * "waits" names what its definition needs that is not in the build yet: when that comes in,
+ * drop the definition's file from build/excluded/15-di.txt and uncomment the line;
+ * di.KoinModulesCheckTest then builds every definition of the five modules.
  */
 val coreModule: Module = module {
     single<BundlePreferences>(definition = ContextSingletonFactory)
@@ -29,20 +25,20 @@ val coreModule: Module = module {
     single<Timber.DebugTree>(definition = ProvideTimberLogger)
     single<UiTextStore>(definition = UiTextStoreDefinition())
     // single<app.album.holder.AlbumHolder>(definition = ProvideAlbumHolderSingle)  // waits: app.album.holder.AlbumHolder (part 12), app.chat.realm.ChatRepository (no source yet)
-    // single<app.chat.realm.AlbumMerger>(definition = RealmRepositoryDefinition)  // waits: app.chat.realm.AlbumMerger (part 08), io.realm.Realm (part 03)
+    // single<app.chat.realm.AlbumMerger>(definition = RealmRepositoryDefinition)  // waits: app.chat.realm.AlbumMerger (part 08)
     // single<app.storage.AppPreferences>(definition = ContextSingletonDefinition)  // waits: app.storage.AppPreferences (part 04)
-    // single<app.chat.realm.ChatRepository>(definition = RealmGlDefinition)  // waits: app.chat.realm.ChatRepository (no source yet), io.realm.Realm (part 03)
-    // single<app.chat.realm.ChatRoomStore>(definition = ProvideChatRoomStoreSingle)  // waits: app.chat.realm.ChatRoomStore (no source yet), io.realm.Realm (part 03)
+    // single<app.chat.realm.ChatRepository>(definition = RealmGlDefinition)  // waits: app.chat.realm.ChatRepository (no source yet)
+    // single<app.chat.realm.ChatRoomStore>(definition = ProvideChatRoomStoreSingle)  // waits: app.chat.realm.ChatRoomStore (no source yet)
     // single<app.ui.ContactsSyncManager>(definition = ContextHelperSingleDefinition)  // waits: app.ui.ContactsSyncManager (part 06)
     // single<data.local.LocalStore>(definition = ProvideLocalStoreSingle)  // waits: app.chat.realm.ContactStore (no source yet), app.storage.AppPreferences (part 04), data.local.LocalStore (no source yet)
-    // single<app.chat.realm.MemberRepository>(definition = ProvideMemberRepositorySingle)  // waits: app.chat.realm.MemberRepository (part 08), io.realm.Realm (part 03)
-    // single<app.chat.realm.MessageRepository>(definition = ProvideRealmMessageRepositorySingle)  // waits: app.chat.realm.MessageRepository (no source yet), io.realm.Realm (part 03)
+    // single<app.chat.realm.MemberRepository>(definition = ProvideMemberRepositorySingle)  // waits: app.chat.realm.MemberRepository (part 08)
+    // single<app.chat.realm.MessageRepository>(definition = ProvideRealmMessageRepositorySingle)  // waits: app.chat.realm.MessageRepository (no source yet)
     // single<gochat.thai.app.data.message.helper.MessagesPagingHelper>(definition = NotificationSingleDefinition)  // waits: app.message.MessageRepository (part 09), app.message.paging.MessagesPagingHelperImp (part 09)
-    // factory<io.realm.Realm>(definition = RealmInstanceDefinition)  // waits: io.realm.Realm (part 03)
-    // factory<io.realm.RealmConfiguration>(definition = RealmDatabaseDefinition)  // waits: app.livedata.RealmMigrations (part 04), app.storage.AppPreferences (part 04), gochat.thai.app.data.pref.AppSettingsCache (part 04), io.realm.Realm (part 03)
-    // single<app.chat.realm.RealmSyncer>(definition = RealmSingleDefinition)  // waits: app.chat.realm.RealmSyncer (no source yet), io.realm.Realm (part 03)
-    // single<app.chat.realm.RoomHelper>(definition = RealmDefinition)  // waits: app.chat.realm.RoomHelper (no source yet), io.realm.Realm (part 03)
-    // single<app.chat.realm.RoomRepository>(definition = ChatRepositoryDefinition)  // waits: app.chat.realm.RoomRepository (part 08), io.realm.Realm (part 03)
+    // factory<io.realm.Realm>(definition = RealmInstanceDefinition)  // waits: ok
+    // factory<io.realm.RealmConfiguration>(definition = RealmDatabaseDefinition)  // waits: app.livedata.RealmMigrations (part 04), app.storage.AppPreferences (part 04), gochat.thai.app.data.pref.AppSettingsCache (part 04)
+    // single<app.chat.realm.RealmSyncer>(definition = RealmSingleDefinition)  // waits: app.chat.realm.RealmSyncer (no source yet)
+    // single<app.chat.realm.RoomHelper>(definition = RealmDefinition)  // waits: app.chat.realm.RoomHelper (no source yet)
+    // single<app.chat.realm.RoomRepository>(definition = ChatRepositoryDefinition)  // waits: app.chat.realm.RoomRepository (part 08)
     // single<gochat.thai.app.data.pref.UserPreference>(definition = UserPreferenceDefinition)  // waits: gochat.thai.app.data.pref.UserPreference (no source yet)
-    // single<app.chat.realm.UserRepository>(definition = RealmUserRepositoryDefinition())  // waits: app.chat.realm.UserRepository (part 08), io.realm.Realm (part 03)
+    // single<app.chat.realm.UserRepository>(definition = RealmUserRepositoryDefinition())  // waits: app.chat.realm.UserRepository (part 08)
 }

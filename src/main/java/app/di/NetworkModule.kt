@@ -10,8 +10,8 @@ object NetworkModule {
      * The server address (NetworkConfig), Gson, the OkHttp client and its header interceptor.
      * Declaration order does not matter, because Koin resolves each get() only when the instance
      * is first needed. One line a definition, each built by its definition object; a line marked
-     * "waits" names a class that is not in the build yet: when it comes in, take the line in (and
-     * drop the definition's file from build/excluded/15-di.txt).
+     * "waits" names what its definition needs that is not in the build yet: when that comes in,
+     * drop the definition's file from build/excluded/15-di.txt and uncomment the line.
      */
     val networkModule: Module = module {
         single<Gson>(definition = GsonDefinition)
