@@ -3,7 +3,7 @@ package app.di
 import app.chat.realm.ContactStore
 import app.storage.AppPreferences
 import app.storage.UiTextStore
-import data.local.LocalStore
+import local.LocalStore
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -1,6 +1,6 @@
 package app.di
 
-import data.local.LocalStore
+import local.LocalStore
 import data.repository.system.SystemAppRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -1,7 +1,7 @@
 package app.di
 
 import app.language.LanguageSettingsViewModel
-import localstore.LocalStore
+import local.LocalStore
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import data.repository.system.SystemAppRepository
