@@ -1,13 +1,11 @@
 package gochat.thai.app.start
 
-import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import java.io.InputStream
 import java.io.OutputStream
 import java.security.Key
 import java.security.KeyStoreSpi
 import java.security.Provider
 import java.security.SecureRandom
-import java.security.Security
 import java.security.cert.Certificate
 import java.security.spec.AlgorithmParameterSpec
 import java.util.Collections
@@ -21,19 +19,12 @@ import javax.crypto.SecretKey
 /**
  * Stand-in for the device's AndroidKeyStore, which Robolectric lacks: the app's preferences are
  * EncryptedSharedPreferences whose master key lives there. Keys are AES keys of the JVM kept in
- * memory under their alias; the ciphers are the JVM's own. Installed for every Robolectric test
- * before the Application is created (see [Installer], registered in META-INF/services).
+ * memory under their alias; the ciphers are the JVM's own. [TestHost] installs it.
  */
 class TestKeyStore : Provider("AndroidKeyStore", "1.0", "in-memory AndroidKeyStore for tests") {
     init {
         put("KeyStore.AndroidKeyStore", Store::class.java.name)
         put("KeyGenerator.AES", AesKeyGenerator::class.java.name)
-    }
-
-    class Installer : TestEnvironmentLifecyclePlugin {
-        override fun onSetupApplicationState() {
-            if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(TestKeyStore())
-        }
     }
 
     class Store : KeyStoreSpi() {
