@@ -33,7 +33,6 @@ public class Realm {
     private final Thread thread = Thread.currentThread();
     private int references;
     private boolean inTransaction;
-    private final List<Runnable> myListeners = new ArrayList<>();
 
     Realm(RealmConfiguration configuration, RealmStore store) {
         this.configuration = configuration;
@@ -75,15 +74,6 @@ public class Realm {
         return realm;
     }
 
-    /** Deletes the file and its data; fails while an instance is open on this thread. */
-    public static boolean deleteRealm(RealmConfiguration configuration) {
-        if (OPEN.get().containsKey(configuration.getPath())) {
-            throw new IllegalStateException("It's not allowed to delete the file associated with an open Realm. Remember to close() all the instances of the Realm before deleting its file: " + configuration.getPath());
-        }
-        RealmStore.forget(configuration.getPath());
-        return new File(configuration.getPath()).delete();
-    }
-
     void checkIfValid() {
         if (references <= 0) throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
         if (Thread.currentThread() != thread) {
@@ -105,8 +95,6 @@ public class Realm {
         if (references <= 0) return;
         if (--references == 0) {
             if (inTransaction) cancelTransaction();
-            for (Runnable l : myListeners) store.listeners.remove(l);
-            myListeners.clear();
             OPEN.get().remove(configuration.getPath());
         }
     }
@@ -130,14 +118,6 @@ public class Realm {
     public RealmSchema getSchema() {
         checkIfValid();
         return store.schema;
-    }
-
-    public boolean isEmpty() {
-        checkIfValid();
-        synchronized (RealmStore.LOCK) {
-            for (List<RealmModel> t : store.tables.values()) if (!t.isEmpty()) return false;
-            return true;
-        }
     }
 
     // ---- transactions ----
@@ -237,23 +217,6 @@ public class Realm {
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         checkIfValid();
         return new RealmQuery<>(this, clazz, null);
-    }
-
-    public <E extends RealmModel> E createObject(Class<E> clazz) {
-        checkIfInTransaction();
-        E object = clazz.cast(RealmStore.Meta.of(clazz).newInstance());
-        return store.manage(object, false, new IdentityHashMap<>());
-    }
-
-    public <E extends RealmModel> E createObject(Class<E> clazz, Object primaryKeyValue) {
-        checkIfInTransaction();
-        RealmStore.Meta m = RealmStore.Meta.of(clazz);
-        if (m.primaryKey == null) {
-            throw new io.realm.exceptions.RealmException("'" + clazz.getSimpleName() + "' does not have a primary key defined.");
-        }
-        E object = clazz.cast(m.newInstance());
-        m.set(m.primaryKey, object, primaryKeyValue);
-        return store.manage(object, false, new IdentityHashMap<>());
     }
 
     public <E extends RealmModel> E copyToRealm(E object) {
@@ -368,18 +331,6 @@ public class Realm {
     public void refresh() {
         checkIfValid();
         if (inTransaction) throw new IllegalStateException("Cannot refresh a Realm instance inside a transaction.");
-    }
-
-    public void addChangeListener(RealmChangeListener<Realm> listener) {
-        checkIfValid();
-        Runnable r = Notifier.wrap(() -> listener.onChange(this));
-        myListeners.add(r);
-        store.listeners.add(r);
-    }
-
-    public void removeAllChangeListeners() {
-        for (Runnable l : myListeners) store.listeners.remove(l);
-        myListeners.clear();
     }
 
     private static void checkNotNull(Object o) {

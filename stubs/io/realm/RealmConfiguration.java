@@ -29,14 +29,6 @@ public class RealmConfiguration {
         return path;
     }
 
-    public File getRealmDirectory() {
-        return directory;
-    }
-
-    public String getRealmFileName() {
-        return fileName;
-    }
-
     public byte[] getEncryptionKey() {
         return key == null ? null : key.clone();
     }
@@ -47,10 +39,6 @@ public class RealmConfiguration {
 
     public RealmMigration getMigration() {
         return migration;
-    }
-
-    public boolean isAllowWritesOnUiThread() {
-        return allowWritesOnUiThread;
     }
 
     public static class Builder {

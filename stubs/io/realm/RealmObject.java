@@ -35,14 +35,6 @@ public abstract class RealmObject implements RealmModel {
         store.delete(Collections.singletonList(object));
     }
 
-    public static <E extends RealmModel> void addChangeListener(E object, RealmChangeListener<E> listener) {
-        RealmStore store = RealmStore.ownerOf(object);
-        if (store == null) throw new IllegalArgumentException("Cannot add listener from this unmanaged RealmObject (created outside of Realm)");
-        store.listeners.add(Realm.Notifier.wrap(() -> {
-            if (isValid(object)) listener.onChange(object);
-        }));
-    }
-
     public final boolean isValid() {
         return isValid(this);
     }
@@ -57,10 +49,5 @@ public abstract class RealmObject implements RealmModel {
 
     public final void deleteFromRealm() {
         deleteFromRealm(this);
-    }
-
-    @SuppressWarnings("unchecked")
-    public final <E extends RealmModel> void addChangeListener(RealmChangeListener<E> listener) {
-        addChangeListener((E) this, listener);
     }
 }

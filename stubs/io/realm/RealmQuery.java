@@ -22,7 +22,6 @@ public class RealmQuery<E> {
     private final List<E> base;
     private final Deque<Group> groups = new ArrayDeque<>();
     private Comparator<Object> order;
-    private final List<String> distinctFields = new ArrayList<>();
     private long limit = -1;
     private boolean negateNext;
 
@@ -371,12 +370,6 @@ public class RealmQuery<E> {
         return v.isEmpty() ? null : v.get(0);
     }
 
-    public RealmQuery<E> distinct(String field, String... more) {
-        distinctFields.add(field);
-        distinctFields.addAll(Arrays.asList(more));
-        return this;
-    }
-
     public RealmQuery<E> limit(long count) {
         if (count < 1) throw new IllegalArgumentException("Only positive numbers above 0 are allowed. Yours was: " + count);
         limit = count;
@@ -396,16 +389,6 @@ public class RealmQuery<E> {
         List<E> out = new ArrayList<>();
         for (E o : source) if (RealmObject.isValid((RealmModel) o) && root.test(o)) out.add(o);
         if (order != null) out.sort(order);
-        if (!distinctFields.isEmpty()) {
-            Set<List<Object>> seen = new HashSet<>();
-            List<E> unique = new ArrayList<>();
-            for (E o : out) {
-                List<Object> key = new ArrayList<>();
-                for (String f : distinctFields) key.add(first(o, f));
-                if (seen.add(key)) unique.add(o);
-            }
-            out = unique;
-        }
         if (limit > 0 && out.size() > limit) out = new ArrayList<>(out.subList(0, (int) limit));
         return out;
     }
@@ -433,20 +416,8 @@ public class RealmQuery<E> {
         return findAll().max(field);
     }
 
-    public Number min(String field) {
-        return findAll().min(field);
-    }
-
-    public Number sum(String field) {
-        return findAll().sum(field);
-    }
-
     public double average(String field) {
         return findAll().average(field);
-    }
-
-    public Date maximumDate(String field) {
-        return findAll().maxDate(field);
     }
 
     public Realm getRealm() {

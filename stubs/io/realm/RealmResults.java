@@ -129,25 +129,6 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         store().delete(Collections.singletonList(rows().get(location)));
     }
 
-    public boolean deleteFirstFromRealm() {
-        checkWrite();
-        if (rows().isEmpty()) return false;
-        store().delete(Collections.singletonList(rows().get(0)));
-        return true;
-    }
-
-    public boolean deleteLastFromRealm() {
-        checkWrite();
-        List<E> r = rows();
-        if (r.isEmpty()) return false;
-        store().delete(Collections.singletonList(r.get(r.size() - 1)));
-        return true;
-    }
-
-    public List<E> createSnapshot() {
-        return new ArrayList<>(rows());
-    }
-
     // ---- aggregates (over non-null values) ----
 
     private List<Object> numbers(String field) {
@@ -160,31 +141,6 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         Object best = null;
         for (Object v : numbers(field)) if (best == null || RealmQuery.compare(v, best) > 0) best = v;
         return (Number) best;
-    }
-
-    public Number min(String field) {
-        Object best = null;
-        for (Object v : numbers(field)) if (best == null || RealmQuery.compare(v, best) < 0) best = v;
-        return (Number) best;
-    }
-
-    Date maxDate(String field) {
-        Object best = null;
-        for (Object v : numbers(field)) if (best == null || RealmQuery.compare(v, best) > 0) best = v;
-        return (Date) best;
-    }
-
-    public Number sum(String field) {
-        boolean integral = true;
-        long l = 0;
-        double d = 0;
-        for (Object v : numbers(field)) {
-            Number n = (Number) v;
-            if (v instanceof Double || v instanceof Float) integral = false;
-            l += n.longValue();
-            d += n.doubleValue();
-        }
-        return integral ? (Number) l : (Number) d;
     }
 
     public double average(String field) {
@@ -220,10 +176,5 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
     private void unregister(Object key) {
         Runnable r = listeners.remove(key);
         if (r != null && store() != null) store().listeners.remove(r);
-    }
-
-    public void removeAllChangeListeners() {
-        for (Runnable r : listeners.values()) if (store() != null) store().listeners.remove(r);
-        listeners.clear();
     }
 }

@@ -58,19 +58,6 @@ public class RealmSchema {
         }
     }
 
-    public boolean contains(String className) {
-        return classes.containsKey(className);
-    }
-
-    public void remove(String className) {
-        checkWritable();
-        if (classes.remove(className) == null) throw new IllegalArgumentException("Cannot remove class because it is not in this Realm: " + className);
-    }
-
-    public Set<RealmObjectSchema> getAll() {
-        return new java.util.LinkedHashSet<>(classes.values());
-    }
-
     private static void checkName(String className) {
         if (className == null || className.isEmpty()) {
             throw new IllegalArgumentException("Null or empty class names are not allowed");
