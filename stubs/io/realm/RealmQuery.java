@@ -252,6 +252,11 @@ public class RealmQuery<E> {
         return any(field, v -> v != null && compare(v, value) > 0);
     }
 
+    /** Strings compare by code unit order, dates by time. */
+    public RealmQuery<E> greaterThan(String field, RealmAny value) {
+        return any(field, v -> v != null && value.value != null && compare(v, value.value) > 0);
+    }
+
     public RealmQuery<E> greaterThanOrEqualTo(String field, long value) {
         return any(field, v -> v != null && compare(v, value) >= 0);
     }
