@@ -51,16 +51,21 @@ final class RealmStore {
     volatile long version;
     private Map<Class<?>, List<RealmModel>> savedTables;
     private Map<Object, Object[]> savedFields;
+    private RealmSchema savedSchema;
 
     private RealmStore(String path) {
         this.path = path;
     }
 
-    /** Opens the data of configuration's file, running the migration when its version is older. */
+    /**
+     * Opens the data of configuration's file, running the migration when its version is older.
+     * The migration runs under the file's write lock, outside LOCK, like any write transaction.
+     */
     static RealmStore open(RealmConfiguration config) {
+        File file = new File(config.getPath());
+        RealmStore store;
         synchronized (LOCK) {
-            File file = new File(config.getPath());
-            RealmStore store = STORES.get(config.getPath());
+            store = STORES.get(config.getPath());
             if (store == null || !file.exists()) {
                 store = new RealmStore(config.getPath());
                 store.schemaVersion = file.exists() ? readVersion(file) : config.getSchemaVersion();
@@ -74,20 +79,34 @@ final class RealmStore {
                 throw new IllegalArgumentException("Provided schema version " + config.getSchemaVersion()
                         + " is less than last set version " + store.schemaVersion + ".");
             }
-            if (store.schemaVersion < config.getSchemaVersion()) {
-                if (config.getMigration() == null) {
-                    throw new io.realm.exceptions.RealmMigrationNeededException(config.getPath(),
-                            "Migration is required due to the schema version change: " + store.schemaVersion + " -> " + config.getSchemaVersion());
-                }
-                DynamicRealm dynamic = new DynamicRealm(config, store);
-                dynamic.beginTransaction();
-                config.getMigration().migrate(dynamic, store.schemaVersion, config.getSchemaVersion());
-                store.schemaVersion = config.getSchemaVersion();
-                dynamic.commitTransaction();
-            }
-            store.writeHeader(file);
-            return store;
         }
+        if (store.schemaVersion < config.getSchemaVersion()) {
+            store.writeLock.lock();
+            try {
+                if (store.schemaVersion < config.getSchemaVersion()) {
+                    if (config.getMigration() == null) {
+                        throw new io.realm.exceptions.RealmMigrationNeededException(config.getPath(),
+                                "Migration is required due to the schema version change: " + store.schemaVersion + " -> " + config.getSchemaVersion());
+                    }
+                    DynamicRealm dynamic = new DynamicRealm(config, store);
+                    dynamic.beginTransaction();
+                    try {
+                        config.getMigration().migrate(dynamic, store.schemaVersion, config.getSchemaVersion());
+                    } catch (RuntimeException | Error e) {
+                        dynamic.close();
+                        throw e;
+                    }
+                    store.schemaVersion = config.getSchemaVersion();
+                    dynamic.commitTransaction();
+                }
+            } finally {
+                store.writeLock.unlock();
+            }
+        }
+        synchronized (LOCK) {
+            store.writeHeader(file);
+        }
+        return store;
     }
 
     static void forget(String path) {
@@ -297,6 +316,8 @@ final class RealmStore {
         synchronized (LOCK) {
             savedTables = new LinkedHashMap<>();
             savedFields = new IdentityHashMap<>();
+            savedSchema = new RealmSchema(this);
+            savedSchema.copyFrom(schema);
             for (Map.Entry<Class<?>, List<RealmModel>> e : tables.entrySet()) {
                 savedTables.put(e.getKey(), new ArrayList<>(e.getValue()));
                 for (RealmModel o : e.getValue()) {
@@ -316,6 +337,7 @@ final class RealmStore {
         synchronized (LOCK) {
             savedTables = null;
             savedFields = null;
+            savedSchema = null;
             version++;
         }
         writeLock.unlock();
@@ -331,6 +353,8 @@ final class RealmStore {
                 }
                 tables.clear();
                 tables.putAll(savedTables);
+                schema.classes.clear();
+                schema.copyFrom(savedSchema);
                 for (Map.Entry<Object, Object[]> e : savedFields.entrySet()) {
                     Object o = e.getKey();
                     OWNER.put(o, this);
@@ -352,6 +376,7 @@ final class RealmStore {
             }
             savedTables = null;
             savedFields = null;
+            savedSchema = null;
             version++;
         }
         writeLock.unlock();
