@@ -1,0 +1,147 @@
+package gochat.thai.app.data.entity.realm
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+import io.realm.RealmObject
+import io.realm.annotations.Ignore
+import io.realm.annotations.PrimaryKey
+import types.MediaType
+import java.util.Date
+
+/**
+ * One media item of a message (image, video or file), keyed by mediaRefKey. The stored columns are
+ * the 46 that the Realm module lists for ResultMedia; the type and the message status are kept as
+ * their string values in _type and _msgStatus. The @Ignore fields only live in memory.
+ */
+@Keep
+open class ResultMedia(
+    @SerializedName("id") var id: String? = null,
+    @SerializedName("imageSource") var imageSource: String? = null,
+    @SerializedName("imageMedium") var imageMedium: String? = null,
+    @SerializedName("imageThumbnail") var imageThumbnail: String? = null,
+    @SerializedName("type") var _type: String? = null,
+    @PrimaryKey @SerializedName("mediaRefKey") var mediaRefKey: String? = null,
+    @SerializedName("width") var width: Int? = null,
+    @SerializedName("height") var height: Int? = null,
+    @SerializedName("cancelMedia") var cancelMedia: Boolean? = null,
+    @SerializedName("createdTime") var createdTime: Date? = null,
+    @SerializedName("timeStamp") var timeStamp: Long? = null,
+    @SerializedName("indexMedia") var indexMedia: Int? = null,
+    @SerializedName("cancelTimeStamp") var cancelTimeStamp: Long? = null,
+    @SerializedName("duration") var duration: Long? = null,
+    @SerializedName("originalContentUrl") var originalContentUrl: String? = null,
+    @SerializedName("expDate") var expDate: Long? = null,
+    @SerializedName("fileSource") var fileSource: String? = null,
+    @SerializedName("fileName") var fileName: String? = null,
+    @SerializedName("fileExtension") var fileExtension: String? = null,
+    @SerializedName("fileSize") var fileSize: Long? = null,
+    @SerializedName("mediaBase64") var mediaBase64: String? = null,
+    @SerializedName("deleteMedia") var deleteMedia: Boolean? = null,
+    var videoCompressPath: String? = null,
+    var videoOriginPath: String? = null,
+    var videoOriginUriPath: String? = null,
+    var imageOriginPath: String? = null,
+    var imageCompressPath: String? = null,
+    var fileTmpPath: String? = null,
+    var fileDownloadPath: String? = null,
+    var fileOriginUri: String? = null,
+    var fileTmpPathShare: String? = null,
+    var imageOriginUriPath: String? = null,
+    var sessionId: String? = null,
+    var msgReferenceKey: String? = null,
+    var msgId: String? = null,
+    var msgCreateTime: Date? = null,
+    var msgTimeStamp: Long? = null,
+    var msgDestructTimeStamp: Long = 0,
+    var msgSenderId: String? = null,
+    var _msgStatus: String? = null,
+    var isDelete: Boolean? = null,
+    var user: User? = null,
+    var msgDisappearTime: Date? = null,
+    var isDeleteCacheExp: Boolean = false,
+    var isFileCompressSuccess: Boolean? = null,
+    var isCancelUpload: Boolean = false,
+) : RealmObject(), Parcelable {
+
+    /** Upload progress in percent, while the item has no id yet. */
+    @Ignore
+    var percentUpload: Int = 0
+
+    @Ignore
+    var isSelected: Boolean = false
+
+    @Ignore
+    var albumId: String? = null
+
+    @Ignore
+    var userId: String? = null
+
+    @Ignore
+    var checkMediaExp: Boolean = true
+
+    @Ignore
+    var isDownloaded: Boolean? = false
+
+    @Ignore
+    var downloadMediaPath: String? = null
+
+    @Ignore
+    var filePath: String? = null
+
+    /** Null when _type holds no known MediaType value. */
+    var type: MediaType?
+        get() = MediaType.values().firstOrNull { it.value == _type }
+        set(value) {
+            _type = value?.value
+        }
+
+    override fun describeContents(): Int = 0
+
+    /** The stored columns, in declaration order; CREATOR reads them back in the same order. */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        with(parcel) {
+            writeString(id); writeString(imageSource); writeString(imageMedium); writeString(imageThumbnail)
+            writeString(_type); writeString(mediaRefKey); writeValue(width); writeValue(height)
+            writeValue(cancelMedia); writeValue(createdTime?.time); writeValue(timeStamp); writeValue(indexMedia)
+            writeValue(cancelTimeStamp); writeValue(duration); writeString(originalContentUrl); writeValue(expDate)
+            writeString(fileSource); writeString(fileName); writeString(fileExtension); writeValue(fileSize)
+            writeString(mediaBase64); writeValue(deleteMedia); writeString(videoCompressPath)
+            writeString(videoOriginPath); writeString(videoOriginUriPath); writeString(imageOriginPath)
+            writeString(imageCompressPath); writeString(fileTmpPath); writeString(fileDownloadPath)
+            writeString(fileOriginUri); writeString(fileTmpPathShare); writeString(imageOriginUriPath)
+            writeString(sessionId); writeString(msgReferenceKey); writeString(msgId)
+            writeValue(msgCreateTime?.time); writeValue(msgTimeStamp); writeLong(msgDestructTimeStamp)
+            writeString(msgSenderId); writeString(_msgStatus); writeValue(isDelete)
+            writeParcelable(user, flags); writeValue(msgDisappearTime?.time); writeInt(if (isDeleteCacheExp) 1 else 0)
+            writeValue(isFileCompressSuccess); writeInt(if (isCancelUpload) 1 else 0)
+        }
+    }
+
+    companion object CREATOR : Parcelable.Creator<ResultMedia> {
+        private fun Parcel.date(): Date? = (readValue(Long::class.java.classLoader) as Long?)?.let { Date(it) }
+
+        override fun createFromParcel(parcel: Parcel): ResultMedia = with(parcel) {
+            val loader = ResultMedia::class.java.classLoader
+            ResultMedia(
+                readString(), readString(), readString(), readString(),
+                readString(), readString(), readValue(loader) as Int?, readValue(loader) as Int?,
+                readValue(loader) as Boolean?, date(), readValue(loader) as Long?, readValue(loader) as Int?,
+                readValue(loader) as Long?, readValue(loader) as Long?, readString(), readValue(loader) as Long?,
+                readString(), readString(), readString(), readValue(loader) as Long?,
+                readString(), readValue(loader) as Boolean?, readString(),
+                readString(), readString(), readString(),
+                readString(), readString(), readString(),
+                readString(), readString(), readString(),
+                readString(), readString(), readString(),
+                date(), readValue(loader) as Long?, readLong(),
+                readString(), readString(), readValue(loader) as Boolean?,
+                readParcelable(User::class.java.classLoader), date(), readInt() == 1,
+                readValue(loader) as Boolean?, readInt() == 1,
+            )
+        }
+
+        override fun newArray(size: Int): Array<ResultMedia?> = arrayOfNulls(size)
+    }
+}
