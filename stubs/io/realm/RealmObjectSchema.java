@@ -200,7 +200,7 @@ public class RealmObjectSchema {
         List<RealmModel> objects = new ArrayList<>();
         synchronized (RealmStore.LOCK) {
             for (Map.Entry<Class<?>, List<RealmModel>> e : schema.store.tables.entrySet()) {
-                if (e.getKey().getSimpleName().equals(className)) objects.addAll(e.getValue());
+                if (RealmStore.Meta.of(e.getKey()).schemaName.equals(className)) objects.addAll(e.getValue());
             }
         }
         for (RealmModel o : objects) function.apply(new DynamicRealmObject(o));

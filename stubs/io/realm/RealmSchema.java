@@ -23,9 +23,10 @@ public class RealmSchema {
 
     RealmObjectSchema register(Class<?> cls) {
         synchronized (RealmStore.LOCK) {
-            RealmObjectSchema s = classes.get(cls.getSimpleName());
+            String name = RealmStore.Meta.of(cls).schemaName;
+            RealmObjectSchema s = classes.get(name);
             if (s == null) {
-                s = new RealmObjectSchema(this, cls.getSimpleName());
+                s = new RealmObjectSchema(this, name);
                 classes.put(s.getClassName(), s);
                 s.fillFrom(cls);
             }

@@ -386,6 +386,8 @@ final class RealmStore {
     static final class Meta {
         private static final Map<Class<?>, Meta> CACHE = new ConcurrentHashMap<>();
         final Class<?> cls;
+        /** The class name in the Realm file: @RealmClass(name), else the simple name. */
+        final String schemaName;
         final List<Field> fields = new ArrayList<>();
         final Map<String, Field> byName = new HashMap<>();
         Field primaryKey;
@@ -396,6 +398,8 @@ final class RealmStore {
 
         private Meta(Class<?> cls) {
             this.cls = cls;
+            io.realm.annotations.RealmClass rc = cls.getAnnotation(io.realm.annotations.RealmClass.class);
+            this.schemaName = rc != null && !rc.name().isEmpty() ? rc.name() : cls.getSimpleName();
             for (Class<?> c = cls; c != null && c != Object.class && c != RealmObject.class; c = c.getSuperclass()) {
                 for (Field f : c.getDeclaredFields()) {
                     int mod = f.getModifiers();

@@ -10,4 +10,7 @@ import java.lang.annotation.Target;
 @Target(ElementType.TYPE)
 public @interface RealmClass {
     boolean embedded() default false;
+
+    /** The class name in the Realm file, when it differs from the Java class name. */
+    String name() default "";
 }

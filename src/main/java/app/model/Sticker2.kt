@@ -12,10 +12,12 @@ import types.DownloadStatus
 import gochat.thai.app.data.local.IgnoreUpdate
 
 import io.realm.RealmObject
+import io.realm.annotations.RealmClass
 
 /**
- * Realm models must be open and have a no-arg constructor.
+ * Realm models must be open and have a no-arg constructor. Stored under the class name MsgSticker.
  */
+@RealmClass(name = "MsgSticker")
 open class Sticker2() : RealmObject(), Parcelable {
 
     @PrimaryKey
