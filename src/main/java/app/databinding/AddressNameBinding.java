@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -22,11 +23,11 @@ public final class AddressNameBinding extends SearchToolbarBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.IdResources.toolbar, 1);
-        sViewsWithIds.put(R.IdResources.rl_display_name, 2);
-        sViewsWithIds.put(R.IdResources.edt_address_info, 3);
-        sViewsWithIds.put(R.IdResources.ln_count_name, 4);
-        sViewsWithIds.put(R.IdResources.tv_char_count_name, 5);
+        sparseIntArray.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.rl_display_name, 2);
+        sViewsWithIds.put(R.id.edt_address_info, 3);
+        sViewsWithIds.put(R.id.ln_count_name, 4);
+        sViewsWithIds.put(R.id.tv_char_count_name, 5);
     }
 
     @Override
@@ -64,4 +65,26 @@ public final class AddressNameBinding extends SearchToolbarBinding {
     public AddressNameBinding(Object bindingComponent, View view, CoordinatorLayout rootLayout, EditText edtAddressInfo, GcToolbar toolbar, TextView tvTitleToolbar) {
         super(bindingComponent, view, rootLayout, edtAddressInfo, toolbar, tvTitleToolbar);
     }
+
+    public AddressNameBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private AddressNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CoordinatorLayout) bindings[0], (EditText) bindings[3], (GcToolbar) bindings[1], (TextView) bindings[5]);
+        this.mDirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

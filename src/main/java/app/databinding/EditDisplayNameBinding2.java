@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,7 +19,7 @@ public final class EditDisplayNameBinding2 extends CountLimitBinding {
   
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
   /**
-   * Starts at 0, so g() stays false until h() sets the flag. No constructor here calls h().
+   * Starts at 0, so hasPendingBindings() stays false until invalidateAll() sets the flag. No constructor here calls invalidateAll().
    */
   public long dirtyFlags;
   static {
@@ -36,7 +37,7 @@ public final class EditDisplayNameBinding2 extends CountLimitBinding {
   }
   
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
@@ -44,7 +45,7 @@ public final class EditDisplayNameBinding2 extends CountLimitBinding {
   }
   
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0L) {
         return true;
@@ -54,14 +55,34 @@ public final class EditDisplayNameBinding2 extends CountLimitBinding {
   }
   
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // 1L is the only bit set here. Any nonzero value makes g() return true.
+      // 1L is the only bit set here. Any nonzero value makes hasPendingBindings() return true.
       dirtyFlags = 1L;
     }
-    k();
+    requestRebind();
     
   }
-  
-  
+
+  public EditDisplayNameBinding2(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
+  }
+
+  private EditDisplayNameBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (CoordinatorLayout) bindings[0], (TextInputCountLimitLayout) bindings[2], (GcToolbar) bindings[1], (AppCompatTextView) bindings[3]);
+    this.dirtyFlags = -1L;
+    ((View) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

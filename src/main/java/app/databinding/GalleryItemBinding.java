@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,14 +20,14 @@ public final class GalleryItemBinding extends ItemMediaCardBinding {
 
     /**
      * Only forwards the views. It sets no flags itself, so dirtyFlags holds Java's default 0 until
-     * h() runs.
+     * invalidateAll() runs.
      */
     public GalleryItemBinding(Object object, View view, MaterialCardView materialCardView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, LinearLayout linearLayout, AppCompatTextView appCompatTextView) {
         super(object, view, materialCardView, appCompatImageView, appCompatImageView2, appCompatImageView3, linearLayout, appCompatTextView);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         GalleryItemBinding galleryItemBinding = this;
         synchronized (galleryItemBinding) {
             long l = this.dirtyFlags;
@@ -36,7 +37,7 @@ public final class GalleryItemBinding extends ItemMediaCardBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         GalleryItemBinding galleryItemBinding = this;
         synchronized (galleryItemBinding) {
             this.dirtyFlags = 0L;
@@ -45,12 +46,12 @@ public final class GalleryItemBinding extends ItemMediaCardBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         GalleryItemBinding galleryItemBinding = this;
         synchronized (galleryItemBinding) {
             this.dirtyFlags = 1L;
         }
-        this.k();
+        this.requestRebind();
     }
 
     static {
@@ -63,4 +64,26 @@ public final class GalleryItemBinding extends ItemMediaCardBinding {
         VIEW_IDS.put(R.id.iv_select, 4);
         VIEW_IDS.put(R.id.tv_gallery_name, 5);
     }
+
+    public GalleryItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
+    }
+
+    private GalleryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialCardView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[3], (LinearLayout) bindings[0], (AppCompatTextView) bindings[5]);
+        this.dirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }
