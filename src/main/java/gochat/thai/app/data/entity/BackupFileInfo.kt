@@ -1,7 +1,7 @@
 package gochat.thai.app.data.entity
 
 import androidx.annotation.Keep
-import dates.formatDateTime
+import app.ui.formatDateTime
 import gochat.thai.app.utils.TimeUtils
 import java.util.Date
 

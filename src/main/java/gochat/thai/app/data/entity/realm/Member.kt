@@ -6,13 +6,13 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.snocko.goochat.R
-import enums.GroupPermission
+import model.GroupPermission
 import gochat.thai.app.data.local.ValidateEmptyOrNull
 import gochat.thai.app.presentation.model.IMemberDetails
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
-import localization.LocalizedStrings
-import util.maskDigitsAfterFourth
+import app.callback.ImageUtils
+import app.storage.UiText2
 
 @Keep
 open class Member(
@@ -41,13 +41,13 @@ open class Member(
      * and "Unknown" is returned.
      */
     val userDisplayName: String
-        get() = if(isDeletedAccount==true) LocalizedStrings.instance.getString(R.string.tag_general_016, R.string.def_general_016)
+        get() = if(isDeletedAccount==true) UiText2.UiTextProvider.getInstance().getString(R.string.tag_general_016, R.string.def_general_016)
         else if(!rename.isNullOrEmpty()) rename.orEmpty()
         else if(!displayName.isNullOrEmpty()) displayName.orEmpty()
-        else if(!dialCode.isNullOrEmpty()) "${dialCode.orEmpty()}${mobile.orEmpty()}".maskDigitsAfterFourth()
+        else if(!dialCode.isNullOrEmpty()) ImageUtils.maskDigitsAfterFourth("${dialCode.orEmpty()}${mobile.orEmpty()}")
         else {
             // only the shared instance is touched here; the fallback text is fixed
-            LocalizedStrings.instance
+            UiText2.UiTextProvider.getInstance()
             "Unknown"
         }
 

@@ -19,9 +19,9 @@ import gochat.thai.app.data.local.ValidateEmptyOrNull
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.utils.TimeUtils
 
-import helpers.buildMentionText
-import helpers.currentDate
-import helpers.formatDateTime
+import app.ui.MentionTextBuilder.buildMentionText
+import app.ui.currentDate
+import app.ui.formatDateTime
 
 import io.realm.RealmList
 import io.realm.RealmObject

@@ -23,8 +23,7 @@ import io.realm.annotations.Ignore
 import unnamed.isOwner
 
 import utils.ParcelListHelper
-import utils.indexOfLast
-import utils.isValidIndex
+import app.callback.isValidIndex
 
 /**
  * Keeps the class and its members, whose names are needed by Gson and Realm reflection.

@@ -13,8 +13,8 @@ import gochat.thai.app.data.local.IgnoreUpdate
 import gochat.thai.app.data.local.ValidateEmptyOrNull
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
-import storage.UiText
-import app.vision.formatDateTime
+import app.storage.UiText2
+import app.ui.formatDateTime
 import app.callback.ImageUtils
 import java.util.Date
 
@@ -201,7 +201,7 @@ open class User(
         get() {
             return when {
                 isDeletedAccount == true -> {
-                    UiText.instance.getString(R.string.tag_general_016, R.string.def_general_016)
+                    UiText2.UiTextProvider.getInstance().getString(R.string.tag_general_016, R.string.def_general_016)
                 }
 
                 rename.orEmpty().isNotEmpty() -> {
