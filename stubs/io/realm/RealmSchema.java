@@ -23,9 +23,10 @@ public class RealmSchema {
 
     RealmObjectSchema register(Class<?> cls) {
         synchronized (RealmStore.LOCK) {
-            RealmObjectSchema s = classes.get(cls.getSimpleName());
+            String name = RealmStore.Meta.of(cls).schemaName;
+            RealmObjectSchema s = classes.get(name);
             if (s == null) {
-                s = new RealmObjectSchema(this, cls.getSimpleName());
+                s = new RealmObjectSchema(this, name);
                 classes.put(s.getClassName(), s);
                 s.fillFrom(cls);
             }
@@ -56,19 +57,6 @@ public class RealmSchema {
             classes.put(className, s);
             return s;
         }
-    }
-
-    public boolean contains(String className) {
-        return classes.containsKey(className);
-    }
-
-    public void remove(String className) {
-        checkWritable();
-        if (classes.remove(className) == null) throw new IllegalArgumentException("Cannot remove class because it is not in this Realm: " + className);
-    }
-
-    public Set<RealmObjectSchema> getAll() {
-        return new java.util.LinkedHashSet<>(classes.values());
     }
 
     private static void checkName(String className) {
