@@ -16,6 +16,8 @@ class Resource<T>(
     enum class ResourceStatus {
         LOADING, SUCCESS, EMPTY, CACHED, ERROR, ERROR_NETWORK, FAILED, VERSION, MAINTENANCE,
         UNAUTHORIZED, NETWORK_ERROR, SERVER_ERROR, TIMEOUT,
+        /** The local data is already current; nothing new came. */
+        UPTODATE,
     }
 
     /** The statuses under the names some callers use; each is a [ResourceStatus]. */

@@ -124,6 +124,46 @@ class BaseRemoteDataSourceTest {
         assertEquals("down", resource.message)
     }
 
+    /** Observes a LiveData until it shows a status other than LOADING/CACHED. */
+    private fun <T> finalValues(liveData: androidx.lifecycle.LiveData<Resource<T>>): List<Resource<T>> {
+        val seen = mutableListOf<Resource<T>>()
+        liveData.observeForever { seen.add(it) }
+        val end = System.currentTimeMillis() + 5000
+        while (seen.none { it.status != Resource.ResourceStatus.LOADING && it.status != Resource.ResourceStatus.CACHED } &&
+            System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return seen
+    }
+
+    @Test
+    fun getOperationSavesThenEmitsTheFetchedData() {
+        server.enqueue(MockResponse().setBody("""{"statusCode":200,"data":[7]}"""))
+        val saved = mutableListOf<List<Int>?>()
+        val seen = finalValues(liveData(
+            networkCall = { Source().getResult { api.list() } },
+            saveCallResult = { saved.add(it.data) },
+        ))
+
+        assertEquals(Resource.ResourceStatus.LOADING, seen.first().status)
+        assertEquals(Resource.ResourceStatus.SUCCESS, seen.last().status)
+        assertEquals(listOf(listOf(7)), saved)
+    }
+
+    @Test
+    fun getOperationDoesNotSaveAFailedAnswer() {
+        server.enqueue(MockResponse().setResponseCode(500).setBody("""{"statusCode":500,"message":"down"}"""))
+        var saved = false
+        val seen = finalValues(liveData(
+            networkCall = { Source().getResult { api.list() } },
+            saveCallResult = { saved = true },
+        ))
+
+        assertEquals(Resource.ResourceStatus.FAILED, seen.last().status)
+        assertEquals(false, saved)
+    }
+
     @Test
     fun unreachableServerIsNetworkError() {
         server.shutdown()
