@@ -25,9 +25,9 @@ class SystemAppRepository(
 	 */
 	fun getCountry(): LiveData<Resource<DataMobileCountryCode>> {
 		return liveData(
-			loadFromLocal = { localStore.countries },
-			loadFromRemote = { remoteSource.getCountry() },
-			doSaveResult = { response ->
+			databaseQuery = { localStore.countries },
+			networkCall = { remoteSource.getCountry() },
+			saveCallResult = { response ->
 				// All items are marked default; popular items flag their existing entry or are appended
 				val merged = ArrayList<MobileCountry>().apply {
 					response.items.onEach {
@@ -59,8 +59,8 @@ class SystemAppRepository(
 
 	fun getUiTexts(lang: String, updateUiLanguage: Boolean): LiveData<Resource<Containers<List<UiText>>>> {
 		return liveData(
-			loadFromRemote = { remoteSource.getUiTexts(lang) },
-			doSaveResult = { result ->
+			networkCall = { remoteSource.getUiTexts(lang) },
+			saveCallResult = { result ->
 				result.data?.let { map ->
 					if (updateUiLanguage) {
 						// The language is recorded only when the response has data, so a failed
