@@ -36,7 +36,7 @@ class ProgressResponseBody(
         EventBus.post(GlideProgressDownload(
             bytesRead = 0L,
             contentLength = responseBody.contentLength(),
-            imageId = imageId,
+            id = imageId,
             done = false
         ))
     }

@@ -23,7 +23,7 @@ internal class ProgressSource(
             GlideProgressDownload(
                 bytesRead = bytesRead,
                 contentLength = body.contentLength(),
-                imageId = body.imageId,
+                id = body.imageId,
                 done = read == -1L
             )
         )
