@@ -33,6 +33,7 @@ import org.json.JSONObject
 import org.json.JSONTokener
 import org.koin.java.KoinJavaComponent
 import socket.CallSocketEvent
+import socketevent.ChatSocketEvent
 import timber.log.Timber
 
 /**
@@ -52,6 +53,7 @@ object SocketIO : SocketIOListener, CoroutineScope {
     private val events: List<ISocketEventEnum> = listOf(
         *ManualSocketEvent.values(), *UserSocketEvent.values(), *GeneralSocketEvent.values(),
         *RoomSocketEvent.values(), *BroadcastEventType.values(), *CallSocketEvent.values(),
+        *ChatSocketEvent.values(),
     )
 
     /** The listener of each event, built once. */

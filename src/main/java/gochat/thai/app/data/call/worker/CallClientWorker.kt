@@ -31,10 +31,10 @@ import com.snocko.goochat.R
 import app.event.RxBus
 import app.event.StartChatEvent
 import app.presentation.call.AudioOutputDevice
-import app.socket.internal.CallInitListenerHolder
+import app.socket.internal.SocketIO
 import app.callback.findAudioDevice
 import app.callback.provideGson
-import gn.ChatSocketEvent
+import socketevent.ChatSocketEvent
 import gochat.thai.app.data.call.receiver.CallCancelReceiver
 import gochat.thai.app.data.call.receiver.CallDeclineReceiver
 import gochat.thai.app.data.pref.AppSettingsCache
@@ -127,7 +127,7 @@ class CallClientWorker(
                 "key_worker_stated_call_{call_id}".replace("{call_id}", info.callId),
                 false
             )
-            val socket = CallInitListenerHolder.listeners[ChatSocketEvent.INIT] as? CallInitListener
+            val socket = SocketIO.listeners[ChatSocketEvent.INIT] as? CallInitListener
 
             if (workerConfigured) {
                 throw IllegalStateException("call is started")
