@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.snocko.goochat.R;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.google.android.material.chip.Chip;
@@ -11,8 +13,8 @@ public final class ChipBindingImpl extends ChipBinding
 {
 
     /**
-     * This field has no initializer, and the constructor does not call h(). g() reports false
-     * until h() runs.
+     * This field has no initializer, and the constructor does not call invalidateAll(). hasPendingBindings() reports false
+     * until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -26,7 +28,7 @@ public final class ChipBindingImpl extends ChipBinding
     }
 
     @Override
-    public final void d()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -35,7 +37,7 @@ public final class ChipBindingImpl extends ChipBinding
     }
 
     @Override
-    public final boolean g()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -48,13 +50,34 @@ public final class ChipBindingImpl extends ChipBinding
     }
 
     @Override
-    public final void h()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
+    public ChipBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ChipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Chip) bindings[0]);
+        this.dirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

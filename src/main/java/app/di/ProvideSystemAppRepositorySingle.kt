@@ -1,6 +1,6 @@
 package app.di
 
-import data.local.LocalStore
+import local.LocalStore
 import data.repository.system.SystemAppRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -11,8 +11,8 @@ object ProvideSystemAppRepositorySingle : Function2<Scope, ParametersHolder, Sys
         scope: Scope,
         params: ParametersHolder
     ): SystemAppRepository {
-        val remoteDataSource = scope.get<SystemAppRemoteDataSource>(clazz = SystemAppRemoteDataSource::class, qualifier = null, parameters = null)
-        val localStore = scope.get<LocalStore>(clazz = LocalStore::class, qualifier = null, parameters = null)
+        val remoteDataSource = scope.get<SystemAppRemoteDataSource>()
+        val localStore = scope.get<LocalStore>()
         // The constructor takes the local store first and the remote second, the reverse of
         // resolution order. Keep this argument order if the vals are swapped.
         return SystemAppRepository(localStore, remoteDataSource)
