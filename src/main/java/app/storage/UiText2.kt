@@ -32,6 +32,13 @@ class UiText2 private constructor() {
          * A single instance, shared through UiTextHolder.
          */
         private val INSTANCE = lazy { UiTextHolder.INSTANCE }
+
+        /** The shared instance, as most callers reach it. */
+        @get:JvmName("instanceValue")
+        val instance: UiText2 get() = INSTANCE.value
+
+        @JvmStatic
+        fun getInstance(): UiText2 = INSTANCE.value
     }
 
     object UiTextHolder {
