@@ -26,6 +26,9 @@ class UserInstance {
     private val userRepositoryLazy = KoinJavaComponent.inject(UserRepository::class.java)
     fun getPreference(): UserPreference = preferenceLazy.value
 
+    @get:JvmName("preferenceValue")
+    val preference: UserPreference get() = preferenceLazy.value
+
     // Falls back to the stored user's id and caches it when no id was saved yet
     fun getUserId(): String {
         var userId = getPreference().getUserId()
