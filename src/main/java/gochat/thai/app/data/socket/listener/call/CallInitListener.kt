@@ -135,7 +135,7 @@ class CallInitListener : BaseEmitterListener<CallInitResponse>(), CallSocketSend
 
     override fun listen(): List<String> {
         // The channel is per user; userId is read each time listen() runs.
-        return listOf("call:init:" + UserInstance.getInstance().userId)
+        return listOf("call:init:" + UserInstance.getInstance().getUserId())
     }
 
     override fun getTypeToken(): Type {

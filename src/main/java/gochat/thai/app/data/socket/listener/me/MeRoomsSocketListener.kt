@@ -48,7 +48,7 @@ class MeRoomsSocketListener : BaseEmitterListener<Containers<List<Room>>>() {
     override fun sendEmit() {
         // The request carries the last saved ME_ROOMS sync time, which only onParsed updates.
         val request = AuthSocketRequest().apply {
-            userId = UserInstance.getInstance().userId
+            userId = UserInstance.getInstance().getUserId()
             syncTime = UserInstance.getInstance().getSyncTime(UserPreference.UserPreferenceKey.ME_ROOMS)
         }
         // The request is serialized with ImageUtils.gson into a JSON string, unlike the friend

@@ -73,7 +73,7 @@ class RoomTimeUpdateListener : BaseEmitterListener<Any>() {
             .sharedPreferences()
             .getString("key_room_time_update", "0001-01-01 00:00:00") ?: ""
         if (syncTime.isNotEmpty()) msgRequest.syncTime = syncTime
-        msgRequest.userId = UserInstance.getInstance().userId
+        msgRequest.userId = UserInstance.getInstance().getUserId()
         return gsonLazy.value.toJson(msgRequest)
     }
 }

@@ -95,7 +95,7 @@ class MessageSyncPagingListener :
 
     override fun listen(): List<String> {
         return listOf(
-            CallSocketEvent.SYNC.listenName() + UserInstance.getInstance().userId
+            CallSocketEvent.SYNC.listenName() + UserInstance.getInstance().getUserId()
         )
     }
 
@@ -143,7 +143,7 @@ class MessageSyncPagingListener :
             // A null sync time becomes a fixed earliest date. A null or empty syncMsg is sent as
             // "0".
             this.syncTime = syncTime ?: "0001-01-01 00:00:00"
-            this.userId = UserInstance.getInstance().userId
+            this.userId = UserInstance.getInstance().getUserId()
             this.syncMsg = if (syncMsg.isNullOrEmpty()) "0" else syncMsg
         }
     }
