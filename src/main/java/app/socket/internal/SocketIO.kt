@@ -98,6 +98,13 @@ object SocketIO : SocketIOListener, CoroutineScope {
         val isConnected: Boolean get() = SocketIO.isConnected()
     }
 
+    /** Whether new rooms are joined now (RoomJoinSocketListener): only while connected. */
+    object JoinSettings {
+        val enabled: Boolean get() = SocketIO.isConnected()
+    }
+
+    val joinSettings: JoinSettings get() = JoinSettings
+
     val connection: Connection get() = Connection
     val connectionState: Connection get() = Connection
 

@@ -102,7 +102,7 @@ class MessageListSocketListener : BaseEmitterListener<Any>() {
     }
 
     override fun listen(): List<String>? {
-        return socketManager.sessionIds.map {
+        return socketManager.getSessionIds().map {
             CallSocketEvent.LIST.listenName() + it
         }
     }
@@ -207,7 +207,7 @@ class MessageListSocketListener : BaseEmitterListener<Any>() {
 
     override fun sendEmit() {
         launch(Dispatchers.IO) {
-            val rooms = socketManager.rooms
+            val rooms = socketManager.getRooms()
             // Visible rooms go first, so isRefreshing is already set by the time unshown rooms are
             // emitted.
             sendVisibleRooms(rooms)

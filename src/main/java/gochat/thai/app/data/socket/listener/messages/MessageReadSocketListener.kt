@@ -63,7 +63,7 @@ class MessageReadSocketListener : BaseEmitterListener<Any>() {
         val data = response.data ?: return
 
         // A sessionId that matches no known room makes room null, so the read is dropped.
-        val room = socketManager.rooms.firstOrNull { it.sessionId == data.sessionId }
+        val room = socketManager.getRooms().firstOrNull { it.sessionId == data.sessionId }
 
         if (room?.sessionType == SessionType.CHAT || (room?.sessionType == SessionType.GROUP && room.groupPermission != GroupPermission.NONE)) {
             pendingReads.add(data)
@@ -85,7 +85,7 @@ class MessageReadSocketListener : BaseEmitterListener<Any>() {
     }
 
     override fun listen(): List<String>? {
-        return socketManager.sessionIds.map {
+        return socketManager.getSessionIds().map {
             CallSocketEvent.READ.listenName() + it
         }
     }

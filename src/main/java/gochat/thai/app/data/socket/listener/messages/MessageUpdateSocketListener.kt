@@ -239,7 +239,7 @@ class MessageUpdateSocketListener : BaseEmitterListener<Any>() {
 
     override fun listen(): List<String> {
         // One listen name for each session id known to socketManager.
-        return socketManager.sessionIds.map {
+        return socketManager.getSessionIds().map {
             CallSocketEvent.UPDATE.listenName() + it
         }
     }

@@ -123,7 +123,7 @@ class OfficialBroadcastSocketListener : BaseEmitterListener<Any>() {
 
         // One channel per official id, named as the broadcast listen name followed by the id.
         // onListenNewRoom and onRemoveRoom build the same name.
-        val socketNames = socketManager.officialIds.map { uniqueId ->
+        val socketNames = socketManager.getOfficialIds().map { uniqueId ->
             "${BroadcastEventType.BROADCAST.listenName()}${uniqueId}"
         }
 

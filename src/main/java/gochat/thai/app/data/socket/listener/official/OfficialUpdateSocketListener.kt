@@ -43,7 +43,7 @@ class OfficialUpdateSocketListener : BaseEmitterListener<User>() {
     override fun listen(): MutableList<String> {
         val socketNames = mutableListOf<String>()
         // One update channel per official id, in the same name format as the broadcast channels.
-        socketManager.officialIds.map { uniqueId ->
+        socketManager.getOfficialIds().map { uniqueId ->
             socketNames.add("${BroadcastEventType.UPDATE.listenName()}${uniqueId}")
         }
         return socketNames

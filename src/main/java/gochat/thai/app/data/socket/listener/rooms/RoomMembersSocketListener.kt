@@ -94,7 +94,7 @@ class RoomMembersSocketListener : BaseEmitterListener<BaseSocketResponse<*>>() {
         // One channel per group session, "room:members:" followed by the session id.
         // onListenNewRoom and onRemoveRoom use the same format.
         val groupSessionsIds =
-            socketManager.groupSessions.groupSessionIds.map { groupSessionId ->
+            socketManager.getGroupSessionIds().map { groupSessionId ->
                 "room:members:$groupSessionId"
             }
 
