@@ -18,6 +18,8 @@ import gochat.thai.app.data.socket.event.ISocketEventEnum
 import gochat.thai.app.data.socket.listener.SocketEmitterListener
 import gochat.thai.app.data.socket.listener.SocketIOListener
 import gochat.thai.app.data.socket.reponse.RoomTimeUpdateResponse
+import gochat.thai.app.data.socket.request.MessageSocketRequest
+import com.google.gson.Gson
 import io.reactivex.disposables.CompositeDisposable
 import io.socket.client.IO
 import io.socket.client.Socket
@@ -260,6 +262,17 @@ object SocketIO : SocketIOListener, CoroutineScope {
         val room = getRoom(sessionId)
         val userId = UserInstance.getInstance().getUserId()
         listeners.filterKeys { it.isListenNewRoom() }.values.forEach { it.onEmitNewRoom(room, userId, eventName) }
+    }
+
+    /** Tells the server the user has read a room up to a message (the READ event's request). */
+    fun sendMessageRead(sessionId: String, readTime: String, messageId: String?) {
+        val request = MessageSocketRequest().apply {
+            this.sessionId = sessionId
+            this.readTime = readTime
+            this.uniqueId = messageId
+            this.syncMsg = "0"
+        }
+        emit(CallSocketEvent.READ.emitName(), Gson().toJson(request))
     }
 
     /**
