@@ -12,7 +12,7 @@ import gochat.thai.app.data.socket.listener.rooms.RoomsDataUpdateSocketListener
 import gochat.thai.app.data.socket.listener.rooms.RoomsSocketListener
 
 /**
- * Room events. MEMBER is listened per room (room:members:<sessionId>).
+ * Room events. MEMBER and ROOMS_DATA_UPDATE are listened per room (name followed by the session id).
  */
 enum class RoomSocketEvent(
     private val emit: String,
@@ -26,7 +26,7 @@ enum class RoomSocketEvent(
     JOIN_ALL("join:all:rooms", "join:all:rooms", { RoomJoinAllSocketListener() }, false, false, true),
     MEMBER("room:members", "room:members:", { RoomMembersSocketListener() }, true, false, false),
     ROOMS("rooms", "rooms", { RoomsSocketListener() }, false, false, true),
-    ROOMS_DATA_UPDATE("rooms:data:update", "rooms:data:update", { RoomsDataUpdateSocketListener() }, false, false, false),
+    ROOMS_DATA_UPDATE("rooms:data:update", "rooms:data:update:", { RoomsDataUpdateSocketListener() }, true, false, false),
     ROOMS_TIME_UPDATE("rooms:time:update", "rooms:time:update", { RoomTimeUpdateListener() }, false, false, true),
     UPDATE("room:update", "room:update", { RoomUpdateSocketListener() }, false, false, false);
 

@@ -11,7 +11,6 @@ import app.socket.emitter.BaseEmitterListener
 import socket.CallSocketEvent
 import app.socket.internal.SocketQueue
 import app.state.StatefulValue
-import app.util.SocketNameFormatter
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.data.pref.UserPreference
@@ -136,7 +135,7 @@ class MessageListSocketListener : BaseEmitterListener<Any>() {
     override fun onListenNewRoom(room: Room, userId: String) {
         super.onListenNewRoom(room, userId)
         registerListener(
-            listOf(SocketNameFormatter.format(CallSocketEvent.LIST.listenName(), room.sessionId ?: ""))
+            listOf(CallSocketEvent.LIST.listenName() + (room.sessionId ?: ""))
         , this)
     }
 

@@ -9,7 +9,6 @@ import model.SessionType
 import socket.CallSocketEvent
 import app.socket.internal.SocketQueue
 import app.state.StatefulValue
-import app.util.SocketNameFormatter
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.data.pref.UserPreference
@@ -98,10 +97,7 @@ class MessageReadSocketListener : BaseEmitterListener<Any>() {
         super.onListenNewRoom(room, userId)
         registerListener(
             listOf(
-                SocketNameFormatter.format(
-                    CallSocketEvent.READ.listenName(),
-                    room.sessionId ?: ""
-                )
+                CallSocketEvent.READ.listenName() + (room.sessionId ?: "")
             )
         ,this)
     }

@@ -9,7 +9,7 @@ import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.data.remote.model.Containers
 import app.socket.internal.SocketQueue
-import socket.SocketRequestFactory
+import app.socket.internal.AuthRequestFactory
 import app.state.StatefulValue
 import java.lang.reflect.Type
 
@@ -73,7 +73,7 @@ class OfficialsListSocketListener :
     override fun sendEmit() {
         // Sends whichever page onReset or shouldEmit set last.
         val requestJson =
-            SocketRequestFactory.buildAuthJson(page, UserPreference.UserPreferenceKey.OFFICIAL)
+            AuthRequestFactory.buildAuthJson(page, UserPreference.UserPreferenceKey.OFFICIAL)
 
         emitEvent("officials", requestJson)
     }

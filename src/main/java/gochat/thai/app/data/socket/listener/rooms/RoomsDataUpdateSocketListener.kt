@@ -12,7 +12,6 @@ import java.lang.reflect.Type
 import java.util.concurrent.CopyOnWriteArrayList
 import app.socket.internal.SocketQueue
 import app.state.StatefulValue
-import util.SocketNameFormatter
 
 /**
  * Listener update room
@@ -33,10 +32,7 @@ class RoomsDataUpdateSocketListener : BaseEmitterListener<Any>() {
         // Each room has its own event name: the ROOMS_DATA_UPDATE listen name joined with the
         // room's sessionId, empty when null.
         registerListener(
-            arrayListOf(SocketNameFormatter.concat(
-                RoomSocketEvent.ROOMS_DATA_UPDATE.listenName(),
-                room.sessionId ?: ""
-            )), this
+            arrayListOf(RoomSocketEvent.ROOMS_DATA_UPDATE.listenName() + (room.sessionId ?: "")), this
         )
     }
 
@@ -53,7 +49,7 @@ class RoomsDataUpdateSocketListener : BaseEmitterListener<Any>() {
     /**
      * One listen name per registered session id, built by plain concatenation as in onRemoveRoom.
      */
-    override fun listen() = sessionRegistry.sessionIds.map { RoomSocketEvent.ROOMS_DATA_UPDATE.listenName() + it }
+    override fun listen() = socketManager.getSessionIds().map { RoomSocketEvent.ROOMS_DATA_UPDATE.listenName() + it }
 
     override fun sendEmit() {
 

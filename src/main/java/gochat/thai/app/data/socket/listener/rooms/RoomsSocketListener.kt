@@ -10,7 +10,7 @@ import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.data.remote.model.Containers
 import java.lang.reflect.Type
 import app.socket.internal.SocketQueue
-import socket.buildPagingRequest
+import app.socket.internal.AuthRequestFactory
 import app.state.StatefulValue
 
 /**
@@ -81,6 +81,6 @@ class RoomsSocketListener : BaseEmitterListener<Any>() {
     }
 
     override fun sendEmit() {
-        emitEvent(RoomSocketEvent.ROOMS.emitName(), buildPagingRequest(page, UserPreference.UserPreferenceKey.ROOMS))
+        emitEvent(RoomSocketEvent.ROOMS.emitName(), AuthRequestFactory.buildAuthJson(page, UserPreference.UserPreferenceKey.ROOMS))
     }
 }
