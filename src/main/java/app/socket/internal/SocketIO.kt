@@ -18,6 +18,8 @@ import gochat.thai.app.data.socket.event.ISocketEventEnum
 import gochat.thai.app.data.socket.listener.SocketEmitterListener
 import gochat.thai.app.data.socket.listener.SocketIOListener
 import gochat.thai.app.data.socket.reponse.RoomTimeUpdateResponse
+import gochat.thai.app.data.socket.request.MessageSocketRequest
+import com.google.gson.Gson
 import io.reactivex.disposables.CompositeDisposable
 import io.socket.client.IO
 import io.socket.client.Socket
@@ -33,6 +35,7 @@ import org.json.JSONObject
 import org.json.JSONTokener
 import org.koin.java.KoinJavaComponent
 import socket.CallSocketEvent
+import socketevent.ChatSocketEvent
 import timber.log.Timber
 
 /**
@@ -52,6 +55,7 @@ object SocketIO : SocketIOListener, CoroutineScope {
     private val events: List<ISocketEventEnum> = listOf(
         *ManualSocketEvent.values(), *UserSocketEvent.values(), *GeneralSocketEvent.values(),
         *RoomSocketEvent.values(), *BroadcastEventType.values(), *CallSocketEvent.values(),
+        *ChatSocketEvent.values(),
     )
 
     /** The listener of each event, built once. */
@@ -95,6 +99,13 @@ object SocketIO : SocketIOListener, CoroutineScope {
     object Connection {
         val isConnected: Boolean get() = SocketIO.isConnected()
     }
+
+    /** Whether new rooms are joined now (RoomJoinSocketListener): only while connected. */
+    object JoinSettings {
+        val enabled: Boolean get() = SocketIO.isConnected()
+    }
+
+    val joinSettings: JoinSettings get() = JoinSettings
 
     val connection: Connection get() = Connection
     val connectionState: Connection get() = Connection
@@ -251,6 +262,17 @@ object SocketIO : SocketIOListener, CoroutineScope {
         val room = getRoom(sessionId)
         val userId = UserInstance.getInstance().getUserId()
         listeners.filterKeys { it.isListenNewRoom() }.values.forEach { it.onEmitNewRoom(room, userId, eventName) }
+    }
+
+    /** Tells the server the user has read a room up to a message (the READ event's request). */
+    fun sendMessageRead(sessionId: String, readTime: String, messageId: String?) {
+        val request = MessageSocketRequest().apply {
+            this.sessionId = sessionId
+            this.readTime = readTime
+            this.uniqueId = messageId
+            this.syncMsg = "0"
+        }
+        emit(CallSocketEvent.READ.emitName(), Gson().toJson(request))
     }
 
     /**

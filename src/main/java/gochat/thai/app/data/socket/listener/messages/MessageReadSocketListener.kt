@@ -4,12 +4,11 @@ import android.os.Handler
 import android.os.Looper
 import app.callback.ImageUtils
 import app.chat.MessageGroup
-import app.chat.model.GroupPermission
-import app.chat.model.SessionType
+import model.GroupPermission
+import model.SessionType
 import socket.CallSocketEvent
 import app.socket.internal.SocketQueue
 import app.state.StatefulValue
-import app.util.SocketNameFormatter
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.data.pref.UserPreference
@@ -63,7 +62,7 @@ class MessageReadSocketListener : BaseEmitterListener<Any>() {
         val data = response.data ?: return
 
         // A sessionId that matches no known room makes room null, so the read is dropped.
-        val room = socketManager.rooms.firstOrNull { it.sessionId == data.sessionId }
+        val room = socketManager.getRooms().firstOrNull { it.sessionId == data.sessionId }
 
         if (room?.sessionType == SessionType.CHAT || (room?.sessionType == SessionType.GROUP && room.groupPermission != GroupPermission.NONE)) {
             pendingReads.add(data)
@@ -85,7 +84,7 @@ class MessageReadSocketListener : BaseEmitterListener<Any>() {
     }
 
     override fun listen(): List<String>? {
-        return socketManager.sessionIds.map {
+        return socketManager.getSessionIds().map {
             CallSocketEvent.READ.listenName() + it
         }
     }
@@ -98,10 +97,7 @@ class MessageReadSocketListener : BaseEmitterListener<Any>() {
         super.onListenNewRoom(room, userId)
         registerListener(
             listOf(
-                SocketNameFormatter.format(
-                    CallSocketEvent.READ.listenName(),
-                    room.sessionId ?: ""
-                )
+                CallSocketEvent.READ.listenName() + (room.sessionId ?: "")
             )
         ,this)
     }
