@@ -79,7 +79,7 @@ public final class AddFriendSettingsBinding extends SettingsLayoutBinding {
 		AppCompatTextView tvTitl = (AppCompatTextView) bindings[3];
 		AppCompatTextView tvTitle = (AppCompatTextView) bindings[4];
 		// Clears the tag that mapBindings used to locate the root.
-		coordinator.setTag(null);
+		((View) bindings[0]).setTag(null);
 		rootView.setTag(R.id.dataBinding, this);
 		// Marks the binding dirty and requests the first rebind once the root is tagged with this
 		// binding.

@@ -58,7 +58,7 @@ public final class AlbumDetailBinding extends ChatInputBinding3 {
         (ProgressBar) bindings[8], (TextView) bindings[13], (TextView) bindings[11],
         (TextView) bindings[5], (TextView) bindings[10]);
     LinearLayout lnDetail = (LinearLayout) bindings[3];
-    frmContent.setTag(null);
+    ((View) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
 
     root.setTag(R.id.dataBinding, this);

@@ -61,7 +61,7 @@ public final class AlbumMessageBindingImpl extends MediaMessageBinding2
                 (MaterialCardView) bindings[11],
                 (ConstraintLayout) bindings[0],
                 (ConstraintLayout) bindings[3],
-                (LayoutBottomLeftAlbumBinding) bindings[2],
+                (MessageTextBinding3) bindings[2],
                 (ImageView) bindings[9],
                 (LinearLayout) bindings[4],
                 (RecyclerView) bindings[12],

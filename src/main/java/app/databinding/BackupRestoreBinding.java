@@ -49,7 +49,7 @@ public final class BackupRestoreBinding extends ActionSheetTextBinding {
         // All bits set until invalidateAll below replaces them with 2.
         mDirtyFlags = -1;
         coordinatorLayout.setTag(null);
-        ViewDataBinding viewDataBinding = this.includedMenu;
+        ViewDataBinding viewDataBinding = this.sheetLayout;
         if (viewDataBinding != null) {
             // the included layout's binding points back to this containing binding
             setContainedBinding(viewDataBinding);
@@ -65,7 +65,7 @@ public final class BackupRestoreBinding extends ActionSheetTextBinding {
             this.mDirtyFlags = 0L;
         }
         // Runs after this binding's flags are cleared and the lock is released.
-        this.includedMenu.executePendingBindings();
+        this.sheetLayout.executePendingBindings();
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class BackupRestoreBinding extends ActionSheetTextBinding {
             }
         }
         // Pending if the included binding has work even when this one's flags are 0.
-        if (this.includedMenu.hasPendingBindings()) {
+        if (this.sheetLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,7 +89,7 @@ public final class BackupRestoreBinding extends ActionSheetTextBinding {
             // separately below.
             this.mDirtyFlags = 2L;
         }
-        this.includedMenu.invalidateAll();
+        this.sheetLayout.invalidateAll();
         requestRebind();
     }
 

@@ -44,11 +44,11 @@ public final class ChatBubbleBinding extends MessageCardBaseBinding {
             , (AppCompatTextView) bindings[8]
             );
         // Clears the tag that mapBindings used to locate this view during inflation.
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         // the included layout reports its changes to this binding
         ViewDataBinding includedBinding = this.chatBlock;
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Lets a later lookup from the root view return this binding.

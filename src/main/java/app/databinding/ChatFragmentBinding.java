@@ -184,17 +184,17 @@ public final class ChatFragmentBinding extends ChatRoomBinding {
 		// null. Each back link is set only when that include is present, so a missing
 		// include is skipped instead of failing.
 		if (includedBinding != null) {
-		    includedBinding.mContainingBinding = this;
+		    setContainedBinding(includedBinding);
 		}
 		ViewDataBinding includedBinding1 = this.itemBaseBinding;
 		if (includedBinding1 != null) {
-		    includedBinding1.mContainingBinding = this;
+		    setContainedBinding(includedBinding1);
 		}
 		((View) bindings[0]).setTag(null);
 		((View) bindings[0]).setTag(null);
 		ViewDataBinding includedBinding2 = this.coordinatorTextBinding;
 		if (includedBinding2 != null) {
-		    includedBinding2.mContainingBinding = this;
+		    setContainedBinding(includedBinding2);
 		}
 		root.setTag(R.id.dataBinding, this);
 		// For this layout, invalidateAll() runs only after the binding is stored on the root and after

@@ -77,9 +77,9 @@ public final class ChatLeftNoteBinding extends MediaMessageBinding {
                 (AppCompatTextView) bindings[9]);
 
         // containerLayout is bindings[0], the root of this row.
-        containerLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         // Links the included note layout back to this binding.
-        ViewDataBinding messageRow = fMessageRow;
+        ViewDataBinding messageRow = msgRow;
         if (messageRow != null) {
             setContainedBinding(messageRow);
         }
@@ -99,7 +99,7 @@ public final class ChatLeftNoteBinding extends MediaMessageBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        fMessageRow.executePendingBindings();
+        msgRow.executePendingBindings();
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class ChatLeftNoteBinding extends MediaMessageBinding {
                 return true;
             }
         }
-        if (fMessageRow.hasPendingBindings()) {
+        if (msgRow.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,7 +124,7 @@ public final class ChatLeftNoteBinding extends MediaMessageBinding {
             // is marked before requestRebind() runs.
             dirtyFlags = 0x2L;
         }
-        fMessageRow.invalidateAll();
+        msgRow.invalidateAll();
         requestRebind();
     }
 

@@ -58,14 +58,14 @@ public final class ChatMediaItemBinding2 extends ChatMessageBinding3 {
 	private ChatMediaItemBinding2(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
 		super(_bindingComponent, _root, (MaterialCardView) bindings[11], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[3], (MessageTextBinding3) bindings[2], (ImageView) bindings[9], (AppCompatImageView) bindings[13], (LinearLayout) bindings[4], (LinearLayout) bindings[14], (FrameLayout) bindings[15], (TextView) bindings[10], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[7]);
 		ConstraintLayout clContent = (ConstraintLayout) bindings[0];
-		MessageTextBinding3 messageReply = (MessageTextBinding3) bindings[2];
+		MessageTextBinding3 replyPreview = (MessageTextBinding3) bindings[2];
 
 		clContent.setTag(null);
 		// Links the included binding to this one so that its rebind requests go through this
 		// binding.
-		ViewDataBinding reply = this.messageReply;
+		ViewDataBinding reply = this.replyPreview;
 		if (reply != null) {
-			reply.mContainingBinding = this;
+			setContainedBinding(reply);
 		}
 		ConstraintLayout lnFullContent = (ConstraintLayout) bindings[1];
 		lnFullContent.setTag(null);
@@ -79,7 +79,7 @@ public final class ChatMediaItemBinding2 extends ChatMessageBinding3 {
 			this.dirtyFlags = 0;
 		}
 		// Runs on the included binding after the flags are cleared and the lock is released.
-		messageReply.executePendingBindings();
+		replyPreview.executePendingBindings();
 	}
 
 	@Override
@@ -89,7 +89,7 @@ public final class ChatMediaItemBinding2 extends ChatMessageBinding3 {
 		}
 		// Pending if either this binding or the included one is. The child is queried without
 		// holding this lock.
-		if (messageReply.hasPendingBindings()) return true;
+		if (replyPreview.hasPendingBindings()) return true;
 		return false;
 	}
 
@@ -100,7 +100,7 @@ public final class ChatMediaItemBinding2 extends ChatMessageBinding3 {
 			dirtyFlags = 2;
 		}
 		// The included layout is invalidated before this binding requests its own rebind.
-		messageReply.invalidateAll();
+		replyPreview.invalidateAll();
 		requestRebind();
 	}
 

@@ -57,9 +57,9 @@ public final class ChatMessageBinding extends CardListBinding2 {
         // MessageRowBinding.
         super(dataBindingComponent, view, (MaterialCardView) objArr[12], (ConstraintLayout) objArr[0], (MessageRowBinding) objArr[2], (AppCompatImageView) objArr[4], (LinearLayout) objArr[6], (ConstraintLayout) objArr[11], (LinearLayout) objArr[8], (RecyclerView) objArr[13], (TextView) objArr[5], (AppCompatTextView) objArr[9]);
         this.dirtyFlags = -1;
-        this.headerLayout.setTag(null);
-        MessageRowBinding messageRowBinding = this.profileHeader;
-        // Only this assignment is guarded. The methods below use profileHeader without a null
+        ((View) objArr[0]).setTag(null);
+        MessageRowBinding messageRowBinding = this.ivNameStart;
+        // Only this assignment is guarded. The methods below use ivNameStart without a null
         // check, and invalidateAll runs from this constructor.
         if (messageRowBinding != null) {
             setContainedBinding(messageRowBinding);
@@ -75,7 +75,7 @@ public final class ChatMessageBinding extends CardListBinding2 {
             // This binding's own flags are cleared before the nested binding's executePendingBindings() is called.
             this.dirtyFlags = 0;
         }
-        this.profileHeader.executePendingBindings();
+        this.ivNameStart.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -87,7 +87,7 @@ public final class ChatMessageBinding extends CardListBinding2 {
                 return true;
             }
         }
-        if (!this.profileHeader.hasPendingBindings()) {
+        if (!this.ivNameStart.hasPendingBindings()) {
             return false;
         }
         return true;
@@ -102,7 +102,7 @@ public final class ChatMessageBinding extends CardListBinding2 {
         }
         // The nested binding is invalidated before the rebind is requested, so both are redrawn
         // together.
-        this.profileHeader.invalidateAll();
+        this.ivNameStart.invalidateAll();
         requestRebind();
     }
 

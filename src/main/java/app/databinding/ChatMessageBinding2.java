@@ -76,7 +76,7 @@ public final class ChatMessageBinding2 extends ActionButtonsBinding {
         , (AppCompatTextView) bindings[7]);
         // rootLayout is an inherited field and is not assigned here. Its tag is cleared only after
         // super has run.
-        rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root
             .setTag(R.id.dataBinding, this);
         // Runs last, so every field is already in place.

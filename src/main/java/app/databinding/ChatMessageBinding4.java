@@ -68,7 +68,7 @@ public final class ChatMessageBinding4 extends CardListItemBinding {
                 (AppCompatTextView) bindings[7]);
         // The tag is cleared through the superclass field clTextContentContainer rather than
         // through bindings[0].
-        this.clTextContentContainer.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Flags the binding once all views are assigned.
         invalidateAll();

@@ -87,10 +87,10 @@ public final class ChatRightMessageBinding extends ListContentBinding
         LinearLayout selfDestructTimeView = (LinearLayout) bindings[15];
         // The layout tags have done their job once mapBindings has run, so clearing them leaves
         // the views untagged.
-        this.constraintLayoutRoot.setTag(null);
+        ((View) bindings[0]).setTag(null);
 
         // link the included bottom note binding to this one
-        ViewDataBinding includedBinding = this.bottomNoteBinding;
+        ViewDataBinding includedBinding = this.toolbar;
         // The include may not have been found in the bindings array, so the back link is set only
         // when it is present.
         if (includedBinding != null)
@@ -114,7 +114,7 @@ public final class ChatRightMessageBinding extends ListContentBinding
         {
             this.pendingDirtyFlags = 0L;
         }
-        this.bottomNoteBinding.executePendingBindings();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class ChatRightMessageBinding extends ListContentBinding
                 return true;
             }
         }
-        if (this.bottomNoteBinding.hasPendingBindings())
+        if (this.toolbar.hasPendingBindings())
         {
             return true;
         }
@@ -145,7 +145,7 @@ public final class ChatRightMessageBinding extends ListContentBinding
             // the included binding before requestRebind().
             this.pendingDirtyFlags = 2L;
         }
-        this.bottomNoteBinding.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 

@@ -38,7 +38,7 @@ public final class FragmentContainerBinding extends CoordinatorRootBinding {
         FrameLayout fragmentContainer = (FrameLayout) bindings[1];
         // Clears the plain tag on the root layout. The keyed tag set next is stored separately and
         // is not affected.
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called last so the requested rebind sees a fully built binding.
         invalidateAll();

@@ -17,11 +17,11 @@ public final class LinearMenuBinding extends LinearTextBinding3 {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
 
     public static final SparseIntArray sViewsWithIds;
-    public final NodeRowBinding menuItem1;
-    public final NodeRowBinding menuItem2;
-    public final NodeRowBinding menuItem3;
-    public final NodeRowBinding menuItem4;
-    public final NodeRowBinding menuItem5;
+    public final ImageRowBinding menuItem1;
+    public final ImageRowBinding menuItem2;
+    public final ImageRowBinding menuItem3;
+    public final ImageRowBinding menuItem4;
+    public final ImageRowBinding menuItem5;
     public long mDirtyFlags = -1L;
 
     static {
@@ -46,18 +46,18 @@ public final class LinearMenuBinding extends LinearTextBinding3 {
     // Receives the views mapped once by the public constructor.
     private LinearMenuBinding(View view, androidx.databinding.DataBindingComponent component, Object[] obj) {
         super(component, view, (LinearLayout) obj[1], (AppCompatTextView) obj[7]);
-        container.setTag(null);
+        ((View) obj[0]).setTag(null);
         ((CardView) obj[0]).setTag(null);
-        menuItem1 = ((NodeRowBinding) obj[2]);
+        menuItem1 = ((ImageRowBinding) obj[2]);
         // Each row is checked for null before its i field is pointed at this binding.
         if (menuItem1 != null) setContainedBinding(menuItem1);
-        menuItem2 = ((NodeRowBinding) obj[3]);
+        menuItem2 = ((ImageRowBinding) obj[3]);
         if (menuItem2 != null) setContainedBinding(menuItem2);
-        menuItem3 = ((NodeRowBinding) obj[4]);
+        menuItem3 = ((ImageRowBinding) obj[4]);
         if (menuItem3 != null) setContainedBinding(menuItem3);
-        menuItem4 = ((NodeRowBinding) obj[5]);
+        menuItem4 = ((ImageRowBinding) obj[5]);
         if (menuItem4 != null) setContainedBinding(menuItem4);
-        menuItem5 = ((NodeRowBinding) obj[6]);
+        menuItem5 = ((ImageRowBinding) obj[6]);
         if (menuItem5 != null) setContainedBinding(menuItem5);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -44,7 +44,7 @@ public final class LinkPreviewBinding extends ItemHeaderBinding {
        super(bindingComponent, view, (View) bindings[8], (AppCompatImageView) bindings[2], (LinearLayout) bindings[0], (LinearLayout) bindings[6], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[4]);
       // -1 sets every bit until invalidateAll narrows it to 1.
       this.dirtyFlags = -1L;
-      this.rootLayout.setTag((Object) null);
+      ((View) bindings[0]).setTag(null);
       view.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

@@ -36,7 +36,7 @@ public final class MediaSelectedItemBinding extends CoordinatorImageBinding {
     // coordinator's tag.
     super(bindingComponent, root, (CoordinatorLayout) bindings[0], (FrameLayout) bindings[3],
         (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2]);
-    this.coordinator.setTag(null);
+    ((View) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

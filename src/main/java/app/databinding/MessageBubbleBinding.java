@@ -86,7 +86,7 @@ public final class MessageBubbleBinding extends CardListBinding {
         ConstraintLayout unsentContentLayout = (ConstraintLayout) mapped[17];
         LinearLayout menuLayout = (LinearLayout) mapped[5];
         LinearLayout statusLayout = (LinearLayout) mapped[7];
-        rootLayout.setTag(null);
+        ((View) mapped[0]).setTag(null);
         // The binding is tagged on the root before the first rebind is requested.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

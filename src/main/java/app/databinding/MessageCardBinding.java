@@ -43,7 +43,7 @@ public final class MessageCardBinding extends CardLayoutBinding {
         super(root, (LinearLayout) bindings[2], (TextView) bindings[5], (ConstraintLayout) bindings[0], (MaterialCardView) bindings[4], component);
         // The int -1 widens to long -1, so every bit is set until invalidateAll runs.
         dirtyFlags = -1;
-        rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -63,7 +63,7 @@ public final class MessageItemBinding3 extends ChatItemBinding  {
             , (android.widget.FrameLayout) bindings[18]
             , (android.widget.LinearLayout) bindings[16]
             );
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         // The keyed tag is stored apart from the plain tag cleared above, so clearing that one
         // leaves the binding reachable from root.
         root.setTag(R.id.dataBinding, this);

@@ -36,7 +36,7 @@ public final class MessageItemBinding5 extends ConstraintRootBinding2 {
         // The array size of 8 is the root plus the seven ids above. Adding an id means raising
         // this count.
         super(bindingComponent, view, (ConstraintLayout) mapBindings(bindingComponent, view, 8, null, viewIndexes)[0]);
-        rootLayout.setTag(null);
+        view.setTag(null);
         // Registers this binding on the view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
         // Runs last, after the super constructor has set every field.

@@ -41,7 +41,7 @@ public final class MessageItemBindingImpl extends ConversationCardBinding {
       ConstraintLayout unsentContentLayout = (ConstraintLayout)views[15];
       LinearLayout menuLayout = (LinearLayout)views[5];
       LinearLayout statusLayout = (LinearLayout)views[7];
-      this.container.setTag((Object)null);
+      ((View) views[0]).setTag(null);
       // Lets DataBindingUtil.getBinding(root) return this instance.
       root.setTag(R.id.dataBinding, this);
       // Runs last, after the superclass fields and tags are in place.

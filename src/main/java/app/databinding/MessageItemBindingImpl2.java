@@ -73,7 +73,7 @@ public final class MessageItemBindingImpl2 extends CardListBinding3 {
     LinearLayout lnStatus = (LinearLayout) bindings[18];
     // messageLayout is read from the superclass. Its constructor has already run, so the field is
     // set by this point.
-    this.messageLayout.setTag(null);
+    ((View) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
     // invalidateAll() sets the flag to 1, so a new instance is pending.
     invalidateAll();

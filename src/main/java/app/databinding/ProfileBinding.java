@@ -32,7 +32,7 @@ public final class ProfileBinding extends MainScreenBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(52);
     String[] includeLayouts = new String[]{"layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu", "layout_prot_icon_next_menu"};
     // All three arrays hold eleven entries, one per include of the same layout; the constructor
-    // casts slots 2 to 12 to ProtIconNextMenuBinding.
+    // casts slots 2 to 12 to SettingsBinding2.
     sIncludes.setIncludes(1, includeLayouts, new int[]{2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12}, new int[]{R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu, R.layout.layout_prot_icon_next_menu});
     sViewsWithIds = new SparseIntArray();
     // Id slots start at 13, so they never share a slot with an include.
@@ -88,12 +88,12 @@ public final class ProfileBinding extends MainScreenBinding {
     // Casts follow the parent's parameter order, not slot order; swapping two casts of the same
     // type would bind the wrong view without any error.
     super(bindingComponent, root, (FrameLayout) bindings[41], (CoordinatorLayout) bindings[0],
-        (ProtIconNextMenuBinding) bindings[3], (ProtIconNextMenuBinding) bindings[11],
-        (ProtIconNextMenuBinding) bindings[5], (ProtIconNextMenuBinding) bindings[10],
-        (ProtIconNextMenuBinding) bindings[8], (ProtIconNextMenuBinding) bindings[12],
-        (ProtIconNextMenuBinding) bindings[9], (ProtIconNextMenuBinding) bindings[6],
-        (ProtIconNextMenuBinding) bindings[4], (ProtIconNextMenuBinding) bindings[7],
-        (ProtIconNextMenuBinding) bindings[2], (AppCompatImageView) bindings[15],
+        (SettingsBinding2) bindings[3], (SettingsBinding2) bindings[11],
+        (SettingsBinding2) bindings[5], (SettingsBinding2) bindings[10],
+        (SettingsBinding2) bindings[8], (SettingsBinding2) bindings[12],
+        (SettingsBinding2) bindings[9], (SettingsBinding2) bindings[6],
+        (SettingsBinding2) bindings[4], (SettingsBinding2) bindings[7],
+        (SettingsBinding2) bindings[2], (AppCompatImageView) bindings[15],
         (AppCompatImageView) bindings[19], (AppCompatImageView) bindings[17],
         (AppCompatImageView) bindings[42], (LinearLayout) bindings[23], (LinearLayout) bindings[44],
         (LinearLayout) bindings[43], (LinearLayout) bindings[46], (LinearLayout) bindings[48],
@@ -125,47 +125,47 @@ public final class ProfileBinding extends MainScreenBinding {
     ViewDataBinding itemOne = this.itemOne;
     if (itemOne != null) {
         // Once linked, a rebind requested by an include is routed through this binding.
-        itemOne.mContainingBinding = this;
+        setContainedBinding(itemOne);
     }
     ViewDataBinding itemTwo = this.itemTwo;
     if (itemTwo != null) {
-        itemTwo.mContainingBinding = this;
+        setContainedBinding(itemTwo);
     }
     ViewDataBinding itemThree = this.itemThree;
     if (itemThree != null) {
-        itemThree.mContainingBinding = this;
+        setContainedBinding(itemThree);
     }
     ViewDataBinding itemFour = this.itemFour;
     if (itemFour != null) {
-        itemFour.mContainingBinding = this;
+        setContainedBinding(itemFour);
     }
     ViewDataBinding itemFive = this.itemFive;
     if (itemFive != null) {
-        itemFive.mContainingBinding = this;
+        setContainedBinding(itemFive);
     }
     ViewDataBinding itemSix = this.itemSix;
     if (itemSix != null) {
-        itemSix.mContainingBinding = this;
+        setContainedBinding(itemSix);
     }
     ViewDataBinding itemSeven = this.itemSeven;
     if (itemSeven != null) {
-        itemSeven.mContainingBinding = this;
+        setContainedBinding(itemSeven);
     }
     ViewDataBinding itemEight = this.itemEight;
     if (itemEight != null) {
-        itemEight.mContainingBinding = this;
+        setContainedBinding(itemEight);
     }
     ViewDataBinding itemNine = this.itemNine;
     if (itemNine != null) {
-        itemNine.mContainingBinding = this;
+        setContainedBinding(itemNine);
     }
     ViewDataBinding itemTen = this.itemTen;
     if (itemTen != null) {
-        itemTen.mContainingBinding = this;
+        setContainedBinding(itemTen);
     }
     ViewDataBinding itemEleven = this.itemEleven;
     if (itemEleven != null) {
-        itemEleven.mContainingBinding = this;
+        setContainedBinding(itemEleven);
     }
     ((LinearLayout) bindings[1]).setTag(null);
     // Lets the binding be looked up from its root view.

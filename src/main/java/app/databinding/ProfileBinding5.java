@@ -142,39 +142,39 @@ public final class ProfileBinding5 extends ToolbarIncludesBinding {
       // Once this link is set, a rebind that the include requests is routed to this binding. The
       // later methods call every include without a null check, so all nine must be present.
       if (include1 != null) {
-          include1.mContainingBinding = this;
+          setContainedBinding(include1);
       }
       ViewDataBinding include2 = this.include2;
       if (include2 != null) {
-          include2.mContainingBinding = this;
+          setContainedBinding(include2);
       }
       ViewDataBinding include3 = this.include3;
       if (include3 != null) {
-          include3.mContainingBinding = this;
+          setContainedBinding(include3);
       }
       ViewDataBinding include4 = this.include4;
       if (include4 != null) {
-          include4.mContainingBinding = this;
+          setContainedBinding(include4);
       }
       ViewDataBinding include5 = this.include5;
       if (include5 != null) {
-          include5.mContainingBinding = this;
+          setContainedBinding(include5);
       }
       ViewDataBinding include6 = this.include6;
       if (include6 != null) {
-          include6.mContainingBinding = this;
+          setContainedBinding(include6);
       }
       ViewDataBinding include7 = this.include7;
       if (include7 != null) {
-          include7.mContainingBinding = this;
+          setContainedBinding(include7);
       }
       ViewDataBinding include8 = this.include8;
       if (include8 != null) {
-          include8.mContainingBinding = this;
+          setContainedBinding(include8);
       }
       ViewDataBinding include9 = this.include9;
       if (include9 != null) {
-          include9.mContainingBinding = this;
+          setContainedBinding(include9);
       }
       ((LinearLayout) bindings[1]).setTag(null);
       // The binding is kept under the R.id.dataBinding key, separate from the plain tags cleared

@@ -66,31 +66,31 @@ public final class ProfileSettingsBinding extends MessageCardBinding2 {
     LinearLayout appBar = (LinearLayout) bindings[10];
     AppCompatImageView ivNavigation = (AppCompatImageView) bindings[20];
     // rootLayout is slot 0, the layout root.
-    this.rootLayout.setTag(null);
+    ((View) bindings[0]).setTag(null);
     // Mark the included menu bindings as contained in this binding.
-    if (this.include1 != null) {
-      setContainedBinding(this.include1);
+    if (this.crossItemClose != null) {
+      setContainedBinding(this.crossItemClose);
     }
-    if (this.include2 != null) {
-      setContainedBinding(this.include2);
+    if (this.crossItemForwardCount != null) {
+      setContainedBinding(this.crossItemForwardCount);
     }
-    if (this.include3 != null) {
-      setContainedBinding(this.include3);
+    if (this.crossItemMessageDetails != null) {
+      setContainedBinding(this.crossItemMessageDetails);
     }
-    if (this.include4 != null) {
-      setContainedBinding(this.include4);
+    if (this.crossItemNavigationExtract != null) {
+      setContainedBinding(this.crossItemNavigationExtract);
     }
-    if (this.include5 != null) {
-      setContainedBinding(this.include5);
+    if (this.crossItemNavigationRedoSend != null) {
+      setContainedBinding(this.crossItemNavigationRedoSend);
     }
-    if (this.include6 != null) {
-      setContainedBinding(this.include6);
+    if (this.crossItemNavigationReply != null) {
+      setContainedBinding(this.crossItemNavigationReply);
     }
-    if (this.include7 != null) {
-      setContainedBinding(this.include7);
+    if (this.crossItemNavigationSelectList != null) {
+      setContainedBinding(this.crossItemNavigationSelectList);
     }
-    if (this.include8 != null) {
-      setContainedBinding(this.include8);
+    if (this.crossItemRemaining != null) {
+      setContainedBinding(this.crossItemRemaining);
     }
     // Slot 1 is listed only in includedLayouts, not viewsWithIds, and must be a LinearLayout.
     LinearLayout lnVersion = (LinearLayout) bindings[1];
@@ -106,14 +106,14 @@ public final class ProfileSettingsBinding extends MessageCardBinding2 {
     }
     // Own flags are cleared under the lock; the included bindings are handled after it is
     // released.
-    include5.executePendingBindings();
-    include2.executePendingBindings();
-    include7.executePendingBindings();
-    include3.executePendingBindings();
-    include4.executePendingBindings();
-    include1.executePendingBindings();
-    include8.executePendingBindings();
-    include6.executePendingBindings();
+    crossItemNavigationRedoSend.executePendingBindings();
+    crossItemForwardCount.executePendingBindings();
+    crossItemNavigationSelectList.executePendingBindings();
+    crossItemMessageDetails.executePendingBindings();
+    crossItemNavigationExtract.executePendingBindings();
+    crossItemClose.executePendingBindings();
+    crossItemRemaining.executePendingBindings();
+    crossItemNavigationReply.executePendingBindings();
   }
 
   @Override
@@ -125,28 +125,28 @@ public final class ProfileSettingsBinding extends MessageCardBinding2 {
         return true;
       }
     }
-    if (include5.hasPendingBindings()) {
+    if (crossItemNavigationRedoSend.hasPendingBindings()) {
         return true;
     }
-    if (include2.hasPendingBindings()) {
+    if (crossItemForwardCount.hasPendingBindings()) {
         return true;
     }
-    if (include7.hasPendingBindings()) {
+    if (crossItemNavigationSelectList.hasPendingBindings()) {
         return true;
     }
-    if (include3.hasPendingBindings()) {
+    if (crossItemMessageDetails.hasPendingBindings()) {
         return true;
     }
-    if (include4.hasPendingBindings()) {
+    if (crossItemNavigationExtract.hasPendingBindings()) {
         return true;
     }
-    if (include1.hasPendingBindings()) {
+    if (crossItemClose.hasPendingBindings()) {
         return true;
     }
-    if (include8.hasPendingBindings()) {
+    if (crossItemRemaining.hasPendingBindings()) {
         return true;
     }
-    if (include6.hasPendingBindings()) {
+    if (crossItemNavigationReply.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -159,14 +159,14 @@ public final class ProfileSettingsBinding extends MessageCardBinding2 {
       // on this binding.
       this.dirtyFlags = 256;
     }
-    include5.invalidateAll();
-    include2.invalidateAll();
-    include7.invalidateAll();
-    include3.invalidateAll();
-    include4.invalidateAll();
-    include1.invalidateAll();
-    include8.invalidateAll();
-    include6.invalidateAll();
+    crossItemNavigationRedoSend.invalidateAll();
+    crossItemForwardCount.invalidateAll();
+    crossItemNavigationSelectList.invalidateAll();
+    crossItemMessageDetails.invalidateAll();
+    crossItemNavigationExtract.invalidateAll();
+    crossItemClose.invalidateAll();
+    crossItemRemaining.invalidateAll();
+    crossItemNavigationReply.invalidateAll();
     requestRebind();
   }
 

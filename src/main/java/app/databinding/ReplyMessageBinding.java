@@ -45,7 +45,7 @@ public final class ReplyMessageBinding extends MessageStatusBinding {
     View dividerReplyView = (View) bindings[1];
     LinearLayout lnMessageReply = (LinearLayout) bindings[3];
     // llSender is the layout root passed in as slot 0.
-    this.llSender.setTag(null);
+    ((View) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -20,7 +20,7 @@ public final class SingleComposeBinding extends ComposeHostBindingA {
     // A size of 1 with a null id map leaves the root alone at index 0.
     super(bindingComponent, view, (ComposeView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
     // Runs after super, because rootView is an inherited field.
-    this.rootView.setTag(null);
+    view.setTag(null);
     view.setTag(R.id.dataBinding, this);
     // Marks bit 1 dirty and asks for the first rebind.
     invalidateAll();

@@ -67,7 +67,7 @@ public final class StickerMessageBinding extends ChatMessageLayoutBinding {
     final CircularProgressIndicator progress = (CircularProgressIndicator) bindings[14];
     final FrameLayout tail = (FrameLayout) bindings[9];
     // rootLayout belongs to the superclass, so this has to run after super has stored it.
-    rootLayout.setTag(null);
+    ((View) bindings[0]).setTag(null);
     // Lets the binding be fetched back from its root view.
     root.setTag(R.id.dataBinding, this);
     // dirtyFlags drops from all bits set to 0x1, and the first rebind is scheduled.

@@ -38,9 +38,9 @@ public final class TimelineBinding extends CoordinatorContentBinding {
 
     // Receives the mapped views so they can be handed to the super constructor.
     private TimelineBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, (CoordinatorLayout) bindings[0], (GroupProfileInfoHeaderBinding) bindings[2]);
-        this.coordinatorLayout.setTag(null);
-        ViewDataBinding header = this.contentLayout;
+        super(bindingComponent, root, (CoordinatorLayout) bindings[0], (CallControlsBase) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        ViewDataBinding header = this.layout;
         // The header can be null here, so the back-reference is only set when it exists.
         if (header != null) {
             // Marks this binding as the one containing the included header.
@@ -58,7 +58,7 @@ public final class TimelineBinding extends CoordinatorContentBinding {
             // together.
             dirtyFlags = 0x2L;
         }
-        contentLayout.invalidateAll();
+        layout.invalidateAll();
         requestRebind();
     }
 
@@ -70,7 +70,7 @@ public final class TimelineBinding extends CoordinatorContentBinding {
             }
         }
         // Also reports pending when the included header has pending flags of its own.
-        if (contentLayout.hasPendingBindings()) {
+        if (layout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,7 +82,7 @@ public final class TimelineBinding extends CoordinatorContentBinding {
             dirtyFlags = 0L;
         }
         // Only this binding's flags are cleared directly. The header is handed to its executePendingBindings().
-        contentLayout.executePendingBindings();
+        layout.executePendingBindings();
     }
 
   @Override

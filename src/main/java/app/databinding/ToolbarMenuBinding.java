@@ -48,15 +48,15 @@ public final class ToolbarMenuBinding extends ToolbarBinding {
       // This links the include so its rebind requests are routed to this binding. The other
       // methods call all three includes without null checks.
       if (include1 != null) {
-          include1.mContainingBinding = this;
+          setContainedBinding(include1);
       }
       ViewDataBinding include2 = this.include2;
       if (include2 != null) {
-          include2.mContainingBinding = this;
+          setContainedBinding(include2);
       }
       ViewDataBinding include3 = this.include3;
       if (include3 != null) {
-          include3.mContainingBinding = this;
+          setContainedBinding(include3);
       }
       ((LinearLayout) bindings[1]).setTag(null);
       root.setTag(R.id.dataBinding, this);

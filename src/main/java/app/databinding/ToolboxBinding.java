@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,8 +28,8 @@ public final class ToolboxBinding extends ConstraintFrameBinding {
     public long dirtyFlags;
 
     public ToolboxBinding(Object _bindingComponent, View root, ConstraintLayout constraintLayout,
-            FrameLayout frameLayout, ChatStatusBinding toolboxSelect, AppCompatImageView imageView) {
-        super(_bindingComponent, root, constraintLayout, frameLayout, toolboxSelect, imageView);
+            FrameLayout frameLayout, ChatStatusBinding toolbar, AppCompatImageView imageView) {
+        super(_bindingComponent, root, constraintLayout, frameLayout, toolbar, imageView);
     }
 
     @Override
@@ -35,9 +37,9 @@ public final class ToolboxBinding extends ConstraintFrameBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        // toolboxSelect.executePendingBindings() is called after this binding's own flags are cleared, outside the
+        // toolbar.executePendingBindings() is called after this binding's own flags are cleared, outside the
         // lock.
-        toolboxSelect.executePendingBindings();
+        toolbar.executePendingBindings();
     }
 
     @Override
@@ -49,7 +51,7 @@ public final class ToolboxBinding extends ConstraintFrameBinding {
                 return true;
             }
         }
-        if (toolboxSelect.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -62,7 +64,7 @@ public final class ToolboxBinding extends ConstraintFrameBinding {
             // requestRebind().
             dirtyFlags = 2;
         }
-        toolboxSelect.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -78,9 +80,9 @@ public final class ToolboxBinding extends ConstraintFrameBinding {
         // mapped.
         ((View) bindings[0]).setTag(null);
         // Links the included layout's binding back to this one.
-        ViewDataBinding includedBinding = this.includedLayout;
+        ViewDataBinding includedBinding = this.toolbar;
         if (includedBinding != null) {
-          includedBinding.mContainingBinding = this;
+          setContainedBinding(includedBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

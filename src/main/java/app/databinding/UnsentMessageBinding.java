@@ -38,7 +38,7 @@ public final class UnsentMessageBinding extends TwoLabelBinding {
         (AppCompatTextView) bindings[3]);
     final View dividerUnsentView = (View) bindings[1];
     final LinearLayout lnMessageUnsent = (LinearLayout) bindings[2];
-    this.rootLayout.setTag(null);
+    ((View) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

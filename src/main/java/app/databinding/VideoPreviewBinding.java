@@ -53,7 +53,7 @@ public final class VideoPreviewBinding extends CardItemBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        toolbox.executePendingBindings();
+        shareAction.executePendingBindings();
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class VideoPreviewBinding extends CardItemBinding {
                 return true;
             }
         }
-        return toolbox.hasPendingBindings();
+        return shareAction.hasPendingBindings();
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class VideoPreviewBinding extends CardItemBinding {
             dirtyFlags = 2L;
         }
         // The included binding is invalidated too, so its pending state follows the parent's.
-        toolbox.invalidateAll();
+        shareAction.invalidateAll();
         requestRebind();
     }
 
@@ -89,9 +89,9 @@ public final class VideoPreviewBinding extends CardItemBinding {
         ((View) bindings[0]).setTag(null);
         ((View) bindings[0]).setTag(null);
         // Links the included layout's binding back to this one.
-        ViewDataBinding includedBinding = this.includedLayout;
+        ViewDataBinding includedBinding = this.shareAction;
         if (includedBinding != null) {
-          includedBinding.mContainingBinding = this;
+          setContainedBinding(includedBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

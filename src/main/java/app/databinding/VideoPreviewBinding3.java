@@ -44,7 +44,7 @@ public final class VideoPreviewBinding3 extends CardItemBinding2 {
         super(dataBindingComponent, view, (AppCompatImageView) objArr[4], (MaterialCardView) objArr[1], (FrameLayout) objArr[5], (AppCompatImageView) objArr[2], (LinearLayout) objArr[0], (AppCompatTextView) objArr[7]);
         this.dirtyFlags = -1;
         // This tag is cleared before the binding registers itself on view.
-        this.contentLayout.setTag(null);
+        ((View) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Narrows the initial -1 to 1 and schedules the first rebind.
         invalidateAll();

@@ -90,7 +90,7 @@ public final class VideoPreviewBinding4 extends BaseConstraintBinding {
     // This is a second tag cleared besides the root's, on the frame passed in as slot 1.
     ((View) bindings[0]).setTag(null);
     // The included layout's binding points back to the binding that contains it.
-    ViewDataBinding includedBinding = this.includedBinding;
+    ViewDataBinding includedBinding = this.toolbarInclude;
     // The link is skipped when there is no included binding, which avoids a
     // NullPointerException on the assignment.
     if (includedBinding != null) {

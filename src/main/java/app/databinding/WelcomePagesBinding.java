@@ -48,17 +48,17 @@ public final class WelcomePagesBinding extends FrameGroupBinding {
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.overlayFrame.setTag(null);
         // Link the included bindings to this one
-        if (this.vpBody != null) {
-            setContainedBinding(this.vpBody);
+        if (this.bodyBinding != null) {
+            setContainedBinding(this.bodyBinding);
         }
-        if (this.vpFooter != null) {
-            setContainedBinding(this.vpFooter);
+        if (this.footerBinding != null) {
+            setContainedBinding(this.footerBinding);
         }
-        if (this.vpHeader != null) {
-            setContainedBinding(this.vpHeader);
+        if (this.headerBinding != null) {
+            setContainedBinding(this.headerBinding);
         }
-        if (this.vpOverlay != null) {
-            setContainedBinding(this.vpOverlay);
+        if (this.overlayBinding != null) {
+            setContainedBinding(this.overlayBinding);
         }
         // The binding is stored on the root only after the includes are linked, and before the
         // first invalidateAll().
@@ -72,10 +72,10 @@ public final class WelcomePagesBinding extends FrameGroupBinding {
             // before calling requestRebind().
             dirtyFlags = 0x10L;
         }
-        vpFooter.invalidateAll();
-        vpHeader.invalidateAll();
-        vpBody.invalidateAll();
-        vpOverlay.invalidateAll();
+        footerBinding.invalidateAll();
+        headerBinding.invalidateAll();
+        bodyBinding.invalidateAll();
+        overlayBinding.invalidateAll();
         requestRebind();
     }
     /**
@@ -89,16 +89,16 @@ public final class WelcomePagesBinding extends FrameGroupBinding {
                 return true;
             }
         }
-        if (vpFooter.hasPendingBindings()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (vpHeader.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (vpBody.hasPendingBindings()) {
+        if (bodyBinding.hasPendingBindings()) {
             return true;
         }
-        if (vpOverlay.hasPendingBindings()) {
+        if (overlayBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,10 +113,10 @@ public final class WelcomePagesBinding extends FrameGroupBinding {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
-        vpFooter.executePendingBindings();
-        vpHeader.executePendingBindings();
-        vpBody.executePendingBindings();
-        vpOverlay.executePendingBindings();
+        footerBinding.executePendingBindings();
+        headerBinding.executePendingBindings();
+        bodyBinding.executePendingBindings();
+        overlayBinding.executePendingBindings();
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -33,6 +33,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
+import app.databinding.StatusRowBinding;
+import app.databinding.MessageItemBinding5;
+import app.databinding.CheckerMessageBinding2;
 import app.databinding.ActivityFindByIdBinding;
 import app.databinding.ActivityGroupCreateBinding;
 import app.databinding.ActivityInviteBinding;
@@ -385,7 +388,6 @@ import com.ortiz.touchview.TouchImageView;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 import com.snocko.goochat.R;
 import com.steelkiwi.cropiwa.CropIwaView;
-import databinding.ChatRightTextFirstBinding;
 import gochat.thai.app.presentation.customview.ChatToolLayout;
 import gochat.thai.app.presentation.customview.CustomEditTextBoxMessage;
 import gochat.thai.app.presentation.customview.GcEdittext;
@@ -3264,13 +3266,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/item_message_chat_left_text_first_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for item_message_chat_left_text_first is invalid. Received: " + tag);
               }
-              return new ChatTextItemBinding(view, component);
+              return new CheckerMessageBinding2(view, component);
   
           case 224:
               if (!"layout/item_message_chat_left_text_second_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for item_message_chat_left_text_second is invalid. Received: " + tag);
               }
-              return new MessageItemBaseBinding(view, component);
+              return new MessageItemBinding5(view, component);
   
           case 225:
               if (!"layout/item_message_chat_left_unavailable_0".equals(tag)) {
@@ -3405,7 +3407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/item_message_chat_right_text_first_0".equals(tag)) {
                   throw new IllegalArgumentException("The tag for item_message_chat_right_text_first is invalid. Received: " + tag);
               }
-              return new ChatRightTextFirstBinding(view, component);
+              return new StatusRowBinding(view, component);
   
           case 246: {
               if (!"layout/item_message_chat_right_text_second_0".equals(tag)) {
