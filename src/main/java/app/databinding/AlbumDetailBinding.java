@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.snocko.goochat.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class AlbumDetailBinding extends ChatInputBinding3 {
   /**
@@ -76,18 +76,18 @@ public final class AlbumDetailBinding extends ChatInputBinding3 {
     // example, if iv_preview_2 is missing, that name is reported and the later ids are not
     // checked.
     int missingId = R.id.iv_preview_1;
-    ImageView ivPreview1 = (ImageView) ViewFinder.findChildViewById(incAlbumMember, R.id.iv_preview_1);
+    ImageView ivPreview1 = (ImageView) ViewBindings.findChildViewById(incAlbumMember, R.id.iv_preview_1);
     if (ivPreview1 != null) {
       missingId = R.id.iv_preview_2;
-      ImageView ivPreview2 = (ImageView) ViewFinder.findChildViewById(incAlbumMember, R.id.iv_preview_2);
+      ImageView ivPreview2 = (ImageView) ViewBindings.findChildViewById(incAlbumMember, R.id.iv_preview_2);
       if (ivPreview2 != null) {
         missingId = R.id.iv_preview_3;
-        ImageView ivPreview3 = (ImageView) ViewFinder.findChildViewById(incAlbumMember, R.id.iv_preview_3);
+        ImageView ivPreview3 = (ImageView) ViewBindings.findChildViewById(incAlbumMember, R.id.iv_preview_3);
         if (ivPreview3 != null) {
           // This lookup searches only inside the included view. It is separate from the slot 11
           // view that has the same id.
           missingId = R.id.tv_photo_count;
-          TextView tvPhotoCount = (TextView) ViewFinder.findChildViewById(incAlbumMember, R.id.tv_photo_count);
+          TextView tvPhotoCount = (TextView) ViewBindings.findChildViewById(incAlbumMember, R.id.tv_photo_count);
           if (tvPhotoCount != null) {
             return new AlbumMemberBinding((ConstraintLayout) incAlbumMember, ivPreview1,
                 ivPreview2, ivPreview3, tvPhotoCount);

@@ -21,9 +21,9 @@ public abstract class ChatInputBinding3 extends ViewDataBinding {
 	public final FrameLayout contentFrame;
 	
 	/**
-	 * Typed as ToolbarBinding2 rather than a view, so its widgets are reached through this object.
+	 * Typed as AlbumMemberBinding rather than a view, so its widgets are reached through this object.
 	 */
-	public final ToolbarBinding2 toolbar;
+	public final AlbumMemberBinding toolbar;
 	
 	public final ImageView imageOne;
 	
@@ -45,7 +45,7 @@ public abstract class ChatInputBinding3 extends ViewDataBinding {
 	
 	public final TextView labelFour;
 	
-	public ChatInputBinding3(Object bindingComponent, View root, EditText inputField, FrameLayout contentFrame, ToolbarBinding2 toolbar, ImageView imageOne, ImageView imageTwo, ImageView imageThree, LinearLayout bottomPanel, LinearLayout actionPanel, ProgressBar progressBar, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour) {
+	public ChatInputBinding3(Object bindingComponent, View root, EditText inputField, FrameLayout contentFrame, AlbumMemberBinding toolbar, ImageView imageOne, ImageView imageTwo, ImageView imageThree, LinearLayout bottomPanel, LinearLayout actionPanel, ProgressBar progressBar, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour) {
 		// 0 is the local field count, so this base tracks no observable fields.
 		super(bindingComponent, root, 0);
 		
