@@ -1,13 +1,12 @@
 package brimelin
 
 import app.network.interceptor.Resource
-import app.upload.album.UploadStateHandler
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.remote.model.Containers
 
 class MediaOriginUriPathUpdater(
     private val media: ResultMedia,
-    private val callback: UploadStateHandler,
+    private val callback: (Resource<Containers<ResultMedia>>) -> Unit,
 ) : Function1<Resource<Containers<ResultMedia>>, Unit> {
     override fun invoke(resource: Resource<Containers<ResultMedia>>) {
         val result: Containers<ResultMedia>? = resource.data
@@ -16,7 +15,7 @@ class MediaOriginUriPathUpdater(
             data.imageOriginPath = media.imageOriginPath
         }
         resource.data?.data?.imageOriginUriPath = media.imageOriginUriPath
-        media.cancelUpload = resource.cancelUpload
+        media.cancelUpload = resource.canceled
         // The callback runs last, so it sees both copied paths and the flag.
         callback(resource)
     }

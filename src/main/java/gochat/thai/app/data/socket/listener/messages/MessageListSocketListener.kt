@@ -5,10 +5,10 @@ import android.os.Looper
 import app.callback.ImageUtils
 import app.callback.formatFullDateTime
 import app.chat.MessageGroup
-import app.di.Injector
+import org.koin.java.KoinJavaComponent
 import app.message.MessageRepository
 import app.socket.emitter.BaseEmitterListener
-import app.socket.event.CallSocketEvent
+import socket.CallSocketEvent
 import app.socket.internal.SocketQueue
 import app.state.StatefulValue
 import app.util.SocketNameFormatter
@@ -29,9 +29,9 @@ import com.google.gson.reflect.TypeToken
  * Collects message groups from per-session LIST events and forwards them to SocketQueue in batches
  * of batchSize, or after debounceDelay ms with no new message.
  */
-class MessageListSocketListener : BaseEmitterListener() {
+class MessageListSocketListener : BaseEmitterListener<Any>() {
 
-    private val messageRepository = Injector.inject(MessageRepository::class.java)
+    private val messageRepository = KoinJavaComponent.inject(MessageRepository::class.java)
 
     private val debounceDelay = 150L
     private val batchSize = 10
@@ -85,7 +85,7 @@ class MessageListSocketListener : BaseEmitterListener() {
     override fun getTypeToken(): Type =
         object : TypeToken<BaseSocketResponse<List<MessageGroup>>>() {}.type
 
-    override fun onResponse(response: Any) {
+    override fun onParsed(response: Any) {
         response as BaseSocketResponse<List<MessageGroup>>
         val first = response.data?.firstOrNull()
         val sessionId = first?.sessionId ?: ""
