@@ -33,7 +33,7 @@ public abstract class ClickableViewHolder extends RecyclerView.ViewHolder implem
         ItemSelectionChecker checker = listener;
         if (checker != null) {
             // With no listener set, a click does nothing.
-            checker.isSelectable(O());
+            checker.isSelectable(getBindingAdapterPosition());
         }
     }
 }
