@@ -6,7 +6,7 @@ import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import app.event.AvatarEvent
 import app.event.EventBus
@@ -92,19 +92,19 @@ class ProfileRegisterViewModel(val repository: UserRepository) : ViewModel() {
         // switchMap drops the previous request's LiveData when a new query arrives, so only the
         // latest query's result is delivered. A null query throws at input!!.
         searchResult =
-            Transformations.switchMap(searchQuery) { input ->
+            searchQuery.switchMap { input ->
                 repository.updateDisplayName(input!!)
             }
 
         checkIdResult =
-            Transformations.switchMap(checkIdQuery) { input ->
+            checkIdQuery.switchMap { input ->
                 liveData(
                     request = UpdateGochatIdContinuation(repository, input!!, null),
                     onResult = UpdateGochatIdResultContinuation(repository, null)
                 )
             }
         checkPhoneResult =
-            Transformations.switchMap(checkPhoneQuery) { input ->
+            checkPhoneQuery.switchMap { input ->
                 liveData(
                     request = CheckGochatIdBlock(repository, input!!, null),
                     onResult = CheckGochatIdContinuation(2, null)

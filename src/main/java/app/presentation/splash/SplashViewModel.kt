@@ -1,7 +1,7 @@
 package app.presentation.splash
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import app.network.interceptor.Resource
 import app.storage.AppPreferences
@@ -29,7 +29,7 @@ class SplashViewModel(val master: AppPreferences,
     /**
      * countryCode emits nothing until result fires for the first time.
      */
-    val countryCode: LiveData<Resource<DataMobileCountryCode>> = Transformations.switchMap(result) {
+    val countryCode: LiveData<Resource<DataMobileCountryCode>> = result.switchMap {
         repo.countries
     }
 

@@ -2,7 +2,7 @@ package app.ui.click
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import app.callback.ImageUtils
@@ -50,31 +50,31 @@ class ChatProfileViewModel(
      * The requested mute flag is the inverse of the room's current one. A null room gives true, so
      * it mutes.
      */
-    val roomMuteState = Transformations.switchMap(roomIdSource) { id ->
+    val roomMuteState = roomIdSource.switchMap { id ->
         roomRepo.setRoomMute(id, room?.isMute() != true)
     }
     val userIdSource = MutableLiveData<String>()
-    val userMuteState = Transformations.switchMap(userIdSource) { id ->
+    val userMuteState = userIdSource.switchMap { id ->
         roomRepo.setRoomMute(id, room?.isMute() != true)
     }
 
     val contactDetailSource = MutableLiveData<Pair<String, AddType>>()
-    val contactDetails = Transformations.switchMap(contactDetailSource) { (id, type) ->
+    val contactDetails = contactDetailSource.switchMap { (id, type) ->
         contactRepo.acceptFriend(id, ImageUtils.getLoginTypeName(type))
     }
 
     val groupDetailSource = MutableLiveData<Pair<String, AddType>>()
-    val groupDetails = Transformations.switchMap(groupDetailSource) { (id, type) ->
+    val groupDetails = groupDetailSource.switchMap { (id, type) ->
         oaRepo.sendRequest(id, type.value)
     }
 
     val groupIdSource = MutableLiveData<String>()
-    val groupInfo = Transformations.switchMap(groupIdSource) { id ->
+    val groupInfo = groupIdSource.switchMap { id ->
         groupRepo.joinGroup(id, null, ChatType.CONTACT)
     }
 
     val contactIdSource = MutableLiveData<String>()
-    val contactInfo = Transformations.switchMap(contactIdSource) { id ->
+    val contactInfo = contactIdSource.switchMap { id ->
         groupRepo.groupDecline(id)
     }
 
@@ -111,7 +111,7 @@ class ChatProfileViewModel(
     }
 
     val userActionSource = MutableLiveData<Pair<String, ContactAction2>>()
-    val userActionResult: LiveData<Resource<Containers<User>>> = Transformations.switchMap(userActionSource) { (id, action) ->
+    val userActionResult: LiveData<Resource<Containers<User>>> = userActionSource.switchMap { (id, action) ->
         // Dispatch on the position of the action constant; official rooms use the official repository.
         when (action.ordinal) {
             // isOfficialRoom() is evaluated when switchMap runs, so it uses the room current at
@@ -129,7 +129,7 @@ class ChatProfileViewModel(
     }
 
     val oaIdSource = MutableLiveData<String>()
-    val oaInfo = Transformations.switchMap(oaIdSource) { id ->
+    val oaInfo = oaIdSource.switchMap { id ->
         oaRepo.favorite(id)
     }
 
