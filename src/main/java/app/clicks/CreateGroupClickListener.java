@@ -47,7 +47,7 @@ public final class CreateGroupClickListener implements View.OnClickListener {
                 // Zero-width spaces are removed before the emptiness test, so a name made only of
                 // them counts as empty. The outcome is posted, so observers get it later on the
                 // main thread.
-                if(g00.s_2.Z(ImageUtils.removeZeroWidthSpaces(str)).toString().length() == 0) {
+                if(kotlin.text.StringsKt.trim((CharSequence) ImageUtils.removeZeroWidthSpaces(str)).toString().length() == 0) {
                     Msg msg = new Msg("Group name is require!!", null, null, null, null, 30, null);
                     messageResult.postValue(new Result<>(false, msg));
                 } else {

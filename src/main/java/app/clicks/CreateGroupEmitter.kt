@@ -3,7 +3,7 @@ package app.clicks
 import app.network.interceptor.Resource
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.remote.model.Containers
-import l00.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class CreateGroupEmitter<T>(
     private val viewModel: CreateGroupViewModel

@@ -62,7 +62,7 @@ public final class DialogClickListener implements View.OnClickListener {
                             if(adapter != null) {
                                 List<User> data = adapter.members;
                                 if(data != null) {
-                                    User user = bx.x_2.G(data);
+                                    User user = kotlin.collections.CollectionsKt.firstOrNull(data);
                                     if(user != null) {
                                         NewGroupViewModel viewModel = newGroupActivity.getViewModel();
                                         String userId = user.getId();

@@ -63,7 +63,7 @@ public final class StickerSearch implements i4.b_2.c_2, ic.q_2.a_2, Realm.Transa
                     List<String> keywords = sticker.getKeywords();
                     if (keywords != null && !keywords.isEmpty()) {
                         for (String key : keywords) {
-                            if (g00.s_2.r(key, keyWord, true)) {
+                            if (kotlin.text.StringsKt.contains(key, keyWord, true)) {
                                 all.add(sticker);
                                 // A sticker is added only once, even when several of its keywords
                                 // match.

@@ -5,7 +5,6 @@ import android.text.Spanned;
 
 import gochat.thai.app.presentation.account.profile.IdProfileRegisterActivity;
 
-import g00.s_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +27,7 @@ public final class AllowedCharsFilter implements InputFilter {
         // An empty range (start == end) skips the loop and is accepted. A null source is never
         // checked.
         while (start < end) {
-            if (source != null && !s_2.r(idProfileRegisterActivity.allowedCharacters, source.charAt(start) + "", false)) {
+            if (source != null && !kotlin.text.StringsKt.contains(idProfileRegisterActivity.allowedCharacters, source.charAt(start) + "", false)) {
                 // Returning an empty string drops everything being inserted, not just the failing
                 // character.
                 return "";

@@ -40,7 +40,7 @@ public final class TouchOutsideListener implements View.OnTouchListener {
                 editText.getGlobalVisibleRect(rect);
                 // A touch outside the focused field drops its focus
                 if (!rect.contains((int) motionEvent.getRawX(), (int) motionEvent.getRawY())) {
-                    Timber.b_2 tree = Timber.a;
+                    Timber.Forest tree = Timber.Forest;
                     tree.i("focus");
                     tree.a("touchevent");
                     editText.clearFocus();

@@ -38,7 +38,7 @@ public final class OutsideTouchListener implements View.OnTouchListener {
                 // focused field.
                 if (!outRect.contains((int) event.getRawX(), (int) event.getRawY())) {
                     // Clear focus
-                    Timber.b_2 tree = Timber.a;
+                    Timber.Forest tree = Timber.Forest;
                     tree.i("focus");
                     tree.a("touchevent");
                     focusedEditText.clearFocus();

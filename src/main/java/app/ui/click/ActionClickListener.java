@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.b_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.internal.measurement.v8_2;
@@ -30,8 +29,8 @@ import app.presentation.email.EmailSettingInfoCheckHandler;
 import app.presentation.email.OpenMobileSettingHandler;
 import app.model.ContactAction2;
 import app.model.MediaKind;
-import bx.CollectionsKt;
-import g00.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import io.realm.RealmList;
@@ -109,7 +108,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (note != null) {
                         RealmList<ResultMedia> mediaNote = note.getMediaNote();
                         if (mediaNote != null) {
-                            ResultMedia resultMedia = CollectionsKt.I(mediaNote);
+                            ResultMedia resultMedia = CollectionsKt.first(mediaNote);
                             if (resultMedia != null) {
                                 noteDetailActivity.showMediaPreview(1, resultMedia);
                             }
@@ -222,8 +221,8 @@ public final class ActionClickListener implements View.OnClickListener {
                                         Intrinsics.checkNotNullExpressionValue(trackFormat, "getTrackFormat(...)");
                                         String string = trackFormat.getString("mime");
                                         Intrinsics.checkNotNull(string);
-                                        StringsKt.q(string, "audio/", false);
-                                        if (StringsKt.q(string, "video/", false)) {
+                                        StringsKt.startsWith(string, "audio/", false);
+                                        if (StringsKt.startsWith(string, "video/", false)) {
                                             mediaExtractor.selectTrack(i6);
                                             int addTrack = mediaMuxer.addTrack(trackFormat);
                                             hashMap.put(Integer.valueOf(i6), Integer.valueOf(addTrack));
@@ -346,7 +345,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         builder.message = emailSettingInfoActivity.getTextManager().getText(R.string.tag_email_setting_dialog_004, R.string.def_email_setting_dialog_004);
                         builder.confirmText = emailSettingInfoActivity.getTextManager().getText(R.string.tag_email_setting_dialog_005, R.string.def_email_setting_dialog_005);
                         builder.onShow = new EmailSettingInfoCheckHandler(emailSettingInfoActivity);
-                        b_2.b(builder);
+                        new ConfirmDialog(builder).show();
                         return;
                     } else {
                         ConfirmDialog.Builder builder2 = new ConfirmDialog.Builder(emailSettingInfoActivity);
@@ -355,7 +354,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         builder2.cancelText = emailSettingInfoActivity.getTextManager().getText(R.string.tag_email_setting_dialog_006, R.string.def_email_setting_dialog_006);
                         builder2.confirmText = emailSettingInfoActivity.getTextManager().getText(R.string.tag_email_setting_dialog_005, R.string.def_email_setting_dialog_005);
                         builder2.onShow = new OpenMobileSettingHandler(emailSettingInfoActivity);
-                        b_2.b(builder2);
+                        new ConfirmDialog(builder2).show();
                         return;
                     }
                 default:

@@ -108,7 +108,7 @@ public final class ChatFavoriteClickListener implements View.OnClickListener {
                 ChatRoomViewModel viewModel = chatRoomFragment.getViewModel();
                 // BlockUserCoroutine is given the view model's scope, so its work ends when the
                 // view model is cleared.
-                jf.a_2.g(ViewModelKt.getViewModelScope(viewModel), null, null, new BlockUserCoroutine(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BlockUserCoroutine(viewModel, null));
             }
             break;
             case 2:
@@ -172,7 +172,7 @@ public final class ChatFavoriteClickListener implements View.OnClickListener {
                 SignInOptionViewModel viewModel = signInOptionVerifyActivity.getViewModel();
                 // CancelSignInCoroutine is given the view model's scope, so its work ends when the
                 // view model is cleared.
-                jf.a_2.g(ViewModelKt.getViewModelScope(viewModel), null, null, new CancelSignInCoroutine(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelSignInCoroutine(viewModel, null));
             }
         }
     }

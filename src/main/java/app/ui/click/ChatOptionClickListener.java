@@ -70,7 +70,7 @@ public final class ChatOptionClickListener implements View.OnClickListener {
                 ChatRoomViewModel viewModel = chatRoomFragment.getViewModel();
                 // ContactAddFriendCoroutine is given the view model's scope, so its work ends when
                 // the view model is cleared.
-                jf.a_2.g(ViewModelKt.getViewModelScope(viewModel), null, null, new ContactAddFriendCoroutine(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContactAddFriendCoroutine(viewModel, null));
             }
             break;
             case 2:

@@ -141,7 +141,7 @@ class ChatProfileViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
-        viewEventSubject.f(bw.a_2.b)
+        disposables.dispose()
+        viewEventSubject.onComplete()
     }
 }

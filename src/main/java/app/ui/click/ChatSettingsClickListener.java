@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.databinding.ChatScreenBinding;
 import app.model.ContactAction2;
-import jf.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import signinoption.callbacks.CancelSignInCoroutine;
@@ -104,7 +104,7 @@ public final class ChatSettingsClickListener implements View.OnClickListener {
                 } else {
                     SignInOptionViewModel signInViewModel = signInOptionActivity.getViewModel();
                     signInViewModel.getClass();
-                    BuildersKt.g(ViewModelKt.getViewModelScope(signInViewModel), null, null, new CancelSignInCoroutine(signInViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(signInViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelSignInCoroutine(signInViewModel, null));
                     return;
                 }
         }

@@ -76,7 +76,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 ViewHelper.hideKeyboard(contactIdOrMobileSearchActivity);
                 ((PhoneLoginBinding) contactIdOrMobileSearchActivity.getBinding()).noResultView.setVisibility(8);
                 ContactIdSearchViewModel viewModel = contactIdOrMobileSearchActivity.getViewModel();
-                String query = g00.s_2.Z(String.valueOf(((PhoneLoginBinding) contactIdOrMobileSearchActivity.getBinding()).editTextPhone.getText())).toString();
+                String query = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(((PhoneLoginBinding) contactIdOrMobileSearchActivity.getBinding()).editTextPhone.getText())).toString();
                 Locale locale = Locale.getDefault();
                 // Lowercased with the device default locale, so the same input can give a
                 // different query on locales with special casing rules, e.g. Turkish i.

@@ -62,7 +62,7 @@ public final class GroupSettingsClickListener implements View.OnClickListener {
                         false, null, null, null, null, null, null, null, null, null, null, -1, -1, 31, null) : current;
                 // Unlike the member-list handlers, the settings screen is started through
                 // primaryLauncher rather than startActivity.
-                androidx.activity.result.e_2 req = chatProfileActivity.primaryLauncher;
+                androidx.activity.result.ActivityResultLauncher req = chatProfileActivity.primaryLauncher;
                 Intrinsics.checkNotNullParameter(req, "req");
                 Intent intent = new Intent(chatProfileActivity, GroupSettingsActivity.class);
                 ImageUtils.putJsonIntentExtra(intent, "extra_group_model", room);
@@ -114,8 +114,7 @@ public final class GroupSettingsClickListener implements View.OnClickListener {
                 String upperCase2 = galteTixActivity.getStringProvider().getString(R.string.tag_general_dialog_040, R.string.def_general_dialog_040)
                         .toUpperCase(locale);
                 Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
-                Object colorLock = s4.a_2.a;
-                DialogAlertMessage ColorProvider1 = DialogAlertMessage.Companion.createFull(string, string2, upperCase, false, upperCase2,
+                    DialogAlertMessage ColorProvider1 = DialogAlertMessage.Companion.createFull(string, string2, upperCase, false, upperCase2,
                         androidx.core.content.ContextCompat.getColor(galteTixActivity, R.color.red), false, null, 1768);
                 // Both button handlers are set before the dialog is shown. The left button only
                 // dismisses it; the right one hands off to GalteTixDialogHandler for this

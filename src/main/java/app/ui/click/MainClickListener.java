@@ -136,7 +136,7 @@ public final class MainClickListener implements View.OnClickListener {
                             MediaPreviewAdapter adapter = previewViewModel.mediaAdapter;
                             result = adapter != null && adapter.items != null ? adapter.items : new ArrayList<Media>();
                         } else {
-                            result = bx.q_2.i(new Media[]{currentMedia});
+                            result = kotlin.collections.CollectionsKt.listOf(new Media[]{currentMedia});
                         }
                         previewViewModel.mediaList = result;
 
@@ -156,13 +156,13 @@ public final class MainClickListener implements View.OnClickListener {
                                     List<Media> currentList = previewViewModel.mediaList;
                                     Media firstMedia;
                                     String firstId;
-                                    if (currentList != null && (firstMedia = bx.x_2.I(currentList)) != null) {
+                                    if (currentList != null && (firstMedia = kotlin.collections.CollectionsKt.first(currentList)) != null) {
                                         firstId = firstMedia.id;
                                     } else {
                                         firstId = null;
                                     }
                                     if (Intrinsics.areEqual(mediaId, firstId) && ++count < 0) {
-                                        bx.q_2.k();
+                                        kotlin.collections.CollectionsKt.throwCountOverflow();
                                     }
                                 }
                             }
@@ -213,7 +213,7 @@ public final class MainClickListener implements View.OnClickListener {
                         }
 
                         if (anyFileSizeValid) {
-                            Media firstItem = bx.x_2.I(list);
+                            Media firstItem = kotlin.collections.CollectionsKt.first(list);
                             // firstKind stays null when firstItem is null, and showMediaPicker
                             // then receives null.
                             MediaKind firstKind = null;
@@ -242,9 +242,9 @@ public final class MainClickListener implements View.OnClickListener {
                 } else {
                     // Outside downloads, the selection is reported with mediaList, showSendMedia
                     // and the showDetail just computed. Nothing happens when no callback is set.
-                    nx.q_2 onConfirmed = dialog.onSelectionConfirmed;
+                    kotlin.jvm.functions.Function3 onConfirmed = dialog.onSelectionConfirmed;
                     if (onConfirmed != null) {
-                        onConfirmed.b(dialog.getViewModel().mediaList, dialog.getViewModel().showSendMedia, dialog.getViewModel().showDetail);
+                        onConfirmed.invoke(dialog.getViewModel().mediaList, dialog.getViewModel().showSendMedia, dialog.getViewModel().showDetail);
                     }
                 }
                 break;
@@ -292,7 +292,7 @@ public final class MainClickListener implements View.OnClickListener {
                 builder.confirmText = emailActivity.getStringProvider().getString(R.string.tag_general_dialog_038, R.string.def_general_dialog_038);
                 builder.cancelText = emailActivity.getStringProvider().getString(R.string.tag_general_dialog_041, R.string.def_general_dialog_041);
                 builder.onShow = new SendEmailRequestHandler(emailActivity);
-                androidx.activity.b_2.b(builder);
+                new ConfirmDialog(builder).show();
                 break;
 
             default:

@@ -82,7 +82,7 @@ public final class MixedActionClickListener implements View.OnClickListener {
                     viewModel.getClass();
                     Intrinsics.checkNotNullParameter(id, "friendId");
                     Intrinsics.checkNotNullParameter(fromValue, "addType");
-                    viewModel.contactDetailSource.setValue(new ax.j_2<String, AddType>(id, fromValue));
+                    viewModel.contactDetailSource.setValue(new kotlin.Pair<String, AddType>(id, fromValue));
                     return;
                 }
                 return;
@@ -156,9 +156,9 @@ public final class MixedActionClickListener implements View.OnClickListener {
                                     // Passes 0.0f when the item is now muted and 1.0f otherwise.
                                     // There is no in-between level.
                                     if (muted) {
-                                        ((com.google.android.exoplayer2.k_2) resource).r0(0.0f);
+                                        ((com.google.android.exoplayer2.ExoPlayer) resource).setVolume(0.0f);
                                     } else {
-                                        ((com.google.android.exoplayer2.k_2) resource).r0(1.0f);
+                                        ((com.google.android.exoplayer2.ExoPlayer) resource).setVolume(1.0f);
                                     }
                                 }
                             }
@@ -211,7 +211,6 @@ public final class MixedActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(leftButtonText, "toUpperCase(...)");
                 String rightButtonText = passCodeActivity.getStringProvider().getString(R.string.tag_general_dialog_040, R.string.def_general_dialog_040).toUpperCase(locale);
                 Intrinsics.checkNotNullExpressionValue(rightButtonText, "toUpperCase(...)");
-                Object lock = s4.a_2.a;
                 DialogAlertMessage failedDialog = DialogAlertMessage.DialogAlertMessageFactory.createFull(title, message, leftButtonText, false, rightButtonText, androidx.core.content.ContextCompat.getColor(passCodeActivity, R.color.red), false, null, 1768);
                 // The handlers are attached after createFull and before the dialog is shown. Left
                 // dismisses; right runs the passcode removal for this activity.

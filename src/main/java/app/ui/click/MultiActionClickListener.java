@@ -91,7 +91,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 value.getClass();
                 // The view model's scope is passed, not the activity's, so the passcode clearing
                 // follows the view model's lifetime rather than the screen's.
-                jf.a_2.g(ViewModelKt.getViewModelScope(value), null, null, new ClearSecurePasscodeCoroutine(value, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(value), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearSecurePasscodeCoroutine(value, null));
                 break;
             }
         }

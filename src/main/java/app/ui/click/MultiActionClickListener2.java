@@ -68,7 +68,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(addType, "addType");
                     // All three branches send the same (searchText, searchType) pair; only the
                     // receiving trigger differs.
-                    viewModel.officialTrigger.setValue(new ax.j_2<String, AddType>(friendId, addType));
+                    viewModel.officialTrigger.setValue(new kotlin.Pair<String, AddType>(friendId, addType));
                     return;
                 }
                 if (contactsSearchStatusFragment.getViewModel().currentUser.isRecommend()) {
@@ -78,7 +78,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     viewModel2.getClass();
                     Intrinsics.checkNotNullParameter(friendId2, "friendId");
                     Intrinsics.checkNotNullParameter(addType2, "addType");
-                    viewModel2.contactsTrigger.setValue(new ax.j_2<String, AddType>(friendId2, addType2));
+                    viewModel2.contactsTrigger.setValue(new kotlin.Pair<String, AddType>(friendId2, addType2));
                     return;
                 }
                 // This is the fallback for users that are neither OA nor recommended.
@@ -88,7 +88,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 viewModel3.getClass();
                 Intrinsics.checkNotNullParameter(friendId3, "friendId");
                 Intrinsics.checkNotNullParameter(addType3, "addType");
-                ax.j_2 pair = new ax.j_2<String, AddType>(friendId3, addType3);
+                kotlin.Pair pair = new kotlin.Pair<String, AddType>(friendId3, addType3);
                 viewModel3.searchTrigger.setValue(pair);
                 return;
             case 3:
@@ -119,7 +119,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 GeneralAccountFullNameViewModel value = generalAccountFullNameActivity.viewModel.getValue();
                 value.getClass();
                 // The pair keeps field order: first input, then second input.
-                ax.j_2 pair2 = new ax.j_2<String, String>(text, text2);
+                kotlin.Pair pair2 = new kotlin.Pair<String, String>(text, text2);
                 value.nameInput.setValue(pair2);
                 return;
             // This catches every action other than 0 to 4, so an unexpected index still casts the

@@ -93,7 +93,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                 GeneralAddressMapActivity this$3 = (GeneralAddressMapActivity) this.target;
                 int defaultFlag = GeneralAddressMapActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this$3, "this$0");
-                od.c_2 googleMap = this$3.map;
+                com.google.android.gms.maps.GoogleMap googleMap = this$3.map;
                 // A null map never returns normally, so this click must only be reachable once map
                 // is set.
                 if (googleMap == null) {

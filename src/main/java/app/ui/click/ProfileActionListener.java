@@ -45,7 +45,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                     builderGroup.confirmText = activity.getStringProvider().getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002);
                     builderGroup.destructive = true;
                     builderGroup.onShow = new CoreModule(activity);
-                    androidx.activity.b_2.b(builderGroup);
+                    new ConfirmDialog(builderGroup).show();
                 } else {
                     ChatProfileViewModel viewModel = activity.getViewModel();
                     Room room = viewModel.room;

@@ -53,7 +53,7 @@ public final class ProfileClickListener2 implements View.OnClickListener {
                         viewModel.getClass();
                         Intrinsics.checkNotNullParameter(id, "friendId");
                         Intrinsics.checkNotNullParameter(fromValue, "addType");
-                        viewModel.groupDetailSource.setValue(new ax.j_2<String, AddType>(id, fromValue));
+                        viewModel.groupDetailSource.setValue(new kotlin.Pair<String, AddType>(id, fromValue));
                         return;
                     }
                     ChatProfileViewModel viewModel2 = chatProfileSettingActivity.getViewModel();
@@ -65,7 +65,7 @@ public final class ProfileClickListener2 implements View.OnClickListener {
                     viewModel2.getClass();
                     Intrinsics.checkNotNullParameter(id2, "friendId");
                     Intrinsics.checkNotNullParameter(fromValue2, "addType");
-                    viewModel2.contactDetailSource.setValue((new ax.j_2<String, AddType>(id2, fromValue2)));
+                    viewModel2.contactDetailSource.setValue((new kotlin.Pair<String, AddType>(id2, fromValue2)));
                     return;
                 }
                 return;

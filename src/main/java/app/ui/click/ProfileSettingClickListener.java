@@ -75,7 +75,7 @@ public final class ProfileSettingClickListener implements View.OnClickListener {
                     builder.confirmText = chatProfileSettingActivity.getStringProvider().getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002);
                     builder.destructive = true;
                     builder.onShow = new ProfileSettingDialogCallback(chatProfileSettingActivity);
-                    androidx.activity.b_2.b(builder);
+                    new ConfirmDialog(builder).show();
                 }
                 return;
             case 1:

@@ -82,7 +82,7 @@ public final class QrShareClickListener implements View.OnClickListener {
                 // builder carries.
                 builder.onShow = builderAction;
 
-                androidx.activity.b_2.b(builder);
+                new ConfirmDialog(builder).show();
                 break;
             }
             default: {

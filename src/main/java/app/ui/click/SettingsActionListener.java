@@ -53,7 +53,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                 ChatRoomViewModel viewModel = fragment.getViewModel();
                 // The unblock coroutine is given the view model's scope, which is cancelled when
                 // the view model is cleared.
-                jf.a_2.g(ViewModelKt.getViewModelScope(viewModel), null, null, new UnBlockUserCoroutine(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UnBlockUserCoroutine(viewModel, null));
                 break;
             case 2: // ChatToolLayout
                 ChatToolLayout chatToolLayout = (ChatToolLayout) target;

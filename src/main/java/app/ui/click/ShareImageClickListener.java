@@ -67,10 +67,10 @@ public final class ShareImageClickListener implements View.OnClickListener {
                 SelfDestructTimerDialog this$1 = (SelfDestructTimerDialog) this.target;
                 int defaultValue1 = SelfDestructTimerDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$1, "this$0");
-                nx.s_2 listener = this$1.onSelected;
+                kotlin.jvm.functions.Function5 listener = this$1.onSelected;
                 // The callback is optional, and f0 runs either way.
                 if (listener != null) {
-                    listener.n(this$1, 0, Boolean.FALSE, this$1.destructTime, this$1.selectedIndex);
+                    listener.invoke(this$1, 0, Boolean.FALSE, this$1.destructTime, this$1.selectedIndex);
                 }
 
                 this$1.f0();

@@ -9,7 +9,7 @@ import app.callback.ImageUtils;
 import app.notedetail.GetUserFriendProfileCoroutine;
 import app.notedetail.NoteDetailViewModel;
 import app.model.ContactAction2;
-import jf.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -85,7 +85,7 @@ public final class UserActionClickListener implements View.OnClickListener {
                             String id = user.getId();
                             viewModel3.getClass();
                             Intrinsics.checkNotNullParameter(id, "friendId");
-                            BuildersKt.g(ViewModelKt.getViewModelScope(viewModel3), null, null, new GetUserFriendProfileCoroutine(viewModel3, id, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetUserFriendProfileCoroutine(viewModel3, id, null));
                         }
                     }
                 }
