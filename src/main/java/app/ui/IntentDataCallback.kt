@@ -10,19 +10,20 @@ import com.google.firebase.dynamiclinks.PendingDynamicLinkData
  * intent.data is read when the dynamic link result arrives, not at construction. It passes true where
  * FilePickCallback passes false.
  */
-class IntentDataCallback(
+internal class IntentDataCallback(
     private val intent: Intent,
     private val from: AppCompatActivity,
-    val onSuccess: DeepLinkDismissAndFinish,
-    val onFail: DeepLinkDismissOnResult
+    private val onSuccess: DeepLinkDismissAndFinish,
+    private val onFail: DeepLinkDismissOnResult
 ) : (PendingDynamicLinkData?) -> Unit {
     override fun invoke(result: PendingDynamicLinkData?) {
         DeepLinkRouter.handleDeepLink(
             from,
             intent.data,
             result,
-            onSuccess,
-            onFail,
+            // Either outcome of routing ends here; the link text is not needed.
+            { link -> onSuccess(link.orEmpty()) },
+            { onFail(Unit) },
             true
         )
     }
