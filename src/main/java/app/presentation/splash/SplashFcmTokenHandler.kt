@@ -8,9 +8,9 @@ import gochat.thai.app.presentation.splash.SplashActivity
 class SplashFcmTokenHandler(private val activity: SplashActivity) : (String?) -> Unit {
     override fun invoke(token: String?) {
         // The token is stored only when it is non-empty.
-        if (!TextUtils.isEmpty(token)) activity.userPreference.saveToken(token!!)
+        if (!TextUtils.isEmpty(token)) activity.viewModel.mPref.saveToken(token!!)
         // The server update happens only for a signed-in user, and its result is ignored.
-        if (UserInstance.instance.currentUser != null) {
+        if (UserInstance.instance.getUser() != null) {
             activity.viewModel.userRepo.updateFcmToken(token!!)
                 .observe(activity, SplashActivity.SplashObserver { _: Resource<*> -> })
         }
