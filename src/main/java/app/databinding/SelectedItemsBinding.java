@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,12 +26,12 @@ public final class SelectedItemsBinding extends TabsPagerBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(com.snocko.goochat.R.IdResources.toolbar, 1);
-        sViewsWithIds.put(com.snocko.goochat.R.IdResources.tabs, 2);
-        sViewsWithIds.put(com.snocko.goochat.R.IdResources.search_view, 3);
-        sViewsWithIds.put(com.snocko.goochat.R.IdResources.ln_selected_items, 4);
-        sViewsWithIds.put(com.snocko.goochat.R.IdResources.rv_selected_items, 5);
-        sViewsWithIds.put(com.snocko.goochat.R.IdResources.view_pager, 6);
+        sparseIntArray.put(com.snocko.goochat.R.id.toolbar, 1);
+        sViewsWithIds.put(com.snocko.goochat.R.id.tabs, 2);
+        sViewsWithIds.put(com.snocko.goochat.R.id.search_view, 3);
+        sViewsWithIds.put(com.snocko.goochat.R.id.ln_selected_items, 4);
+        sViewsWithIds.put(com.snocko.goochat.R.id.rv_selected_items, 5);
+        sViewsWithIds.put(com.snocko.goochat.R.id.view_pager, 6);
     }
 
     @Override
@@ -67,4 +68,26 @@ public final class SelectedItemsBinding extends TabsPagerBinding {
     public SelectedItemsBinding(Object bindingComponent, View view, CoordinatorLayout clContainer, LinearLayout lnSelectedItems, RecyclerView rvSelectedItems, GcSearchView searchView, TabLayout tabs, GcToolbar toolbar, ViewPager2 viewPager) {
         super(bindingComponent, view, clContainer, lnSelectedItems, rvSelectedItems, searchView, tabs, toolbar, viewPager);
     }
+
+    public SelectedItemsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private SelectedItemsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CoordinatorLayout) bindings[0], (LinearLayout) bindings[4], (RecyclerView) bindings[5], (GcSearchView) bindings[3], (TabLayout) bindings[2], (GcToolbar) bindings[1], (ViewPager2) bindings[6]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,8 +15,8 @@ import com.snocko.goochat.R;
 import gochat.thai.app.presentation.customview.MessageTextView;
 
 /**
- * This class declares no constructor that calls h(), so dirtyFlags starts at 0 and g() reports
- * nothing pending until h() is called.
+ * This class declares no constructor that calls invalidateAll(), so dirtyFlags starts at 0 and hasPendingBindings() reports
+ * nothing pending until invalidateAll() is called.
  */
 public final class TextMessageBindingImpl extends MessageItemBaseBinding {
    // Maps view ids of the layout to their binding indices.
@@ -24,28 +25,28 @@ public final class TextMessageBindingImpl extends MessageItemBaseBinding {
    public long dirtyFlags;
 
    @Override
-   public void d() {
+   public void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public boolean g() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public void h() {
+   public void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      // k() runs outside the synchronized block, so another thread may change dirtyFlags before it
+      // requestRebind() runs outside the synchronized block, so another thread may change dirtyFlags before it
       // runs.
-      this.k();
+      this.requestRebind();
    }
 
    static {
@@ -77,4 +78,26 @@ public final class TextMessageBindingImpl extends MessageItemBaseBinding {
    public TextMessageBindingImpl(Object bindingComponent, View root, AppCompatImageView errorButton, ConstraintLayout rootLayout, AppCompatImageView pinImage, LinearLayout checkerLayout, LinearLayout contentLayout, ConstraintLayout contentBody, LinearLayout failedLayout, FrameLayout linkPreviewContainer, LinearLayout tailLayout, MessageTextView messageText, AppCompatTextView timeText, AppCompatTextView viewAllText) {
       super(bindingComponent, root, errorButton, rootLayout, pinImage, checkerLayout, contentLayout, contentBody, failedLayout, linkPreviewContainer, tailLayout, messageText, timeText, viewAllText);
    }
+
+   public TextMessageBindingImpl(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, viewIds));
+   }
+
+   private TextMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      this(bindingComponent, root, (AppCompatImageView) bindings[17], (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[5], (LinearLayout) bindings[12], (LinearLayout) bindings[2], (ConstraintLayout) bindings[8], (LinearLayout) bindings[9], (FrameLayout) bindings[10], (LinearLayout) bindings[18], (MessageTextView) bindings[11], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[13]);
+      this.dirtyFlags = -1L;
+      ((View) bindings[0]).setTag(null);
+      root.setTag(R.id.dataBinding, this);
+      invalidateAll();
+   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +12,7 @@ import com.snocko.goochat.R;
 
 public final class TypeTextItemBinding extends IconTextRowBinding2 {
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -19,7 +20,7 @@ public final class TypeTextItemBinding extends IconTextRowBinding2 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -29,17 +30,17 @@ public final class TypeTextItemBinding extends IconTextRowBinding2 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     public static final SparseIntArray viewIds;
     /**
-     * This field has no initializer and the constructor never calls h(). It therefore starts at 0,
-     * and g() returns false until h() sets 0x1.
+     * This field has no initializer and the constructor never calls invalidateAll(). It therefore starts at 0,
+     * and hasPendingBindings() returns false until invalidateAll() sets 0x1.
      */
     public long dirtyFlags;
 
@@ -58,4 +59,25 @@ public final class TypeTextItemBinding extends IconTextRowBinding2 {
         super(bindingComponent, root, ivIcon, llSlide, tvName);
     }
 
+    public TypeTextItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
+    }
+
+    private TypeTextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (AppCompatImageView) bindings[1], (LinearLayout) bindings[0], (AppCompatTextView) bindings[2]);
+        this.dirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Crashlytics (com.google.firebase:firebase-crashlytics), whose reports go
-// to Google's servers: recorded exceptions are written to the Android log instead.
+// Stand-in for Firebase Crashlytics (com.google.firebase:firebase-crashlytics), which has no
+// Firebase project here: recorded exceptions go to the Android log under the tag "Crashlytics".
 package com.google.firebase.crashlytics;
 
 import android.util.Log;
@@ -12,6 +12,6 @@ public class FirebaseCrashlytics {
     }
 
     public void recordException(Throwable throwable) {
-        if (throwable != null) Log.e("Crashlytics", "non-fatal", throwable);
+        Log.w("Crashlytics", "non-fatal", throwable);
     }
 }
