@@ -9,18 +9,18 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 
 import androidx.core.content.res.ResourcesCompat
 
+import androidx.databinding.DataBindingUtil
 import com.snocko.goochat.R
 
 import app.databinding.SearchBarBinding3
-import app.official.profile.MultiClickListener
 import app.presentation.callbacks.GcEdittextTextWatcher
 import app.presentation.callbacks.SwitchFocusListener
 import app.ui.ViewHelper
-import app.ui.click.ViewClickDispatcher
 
 class GcEdittext(
     context: Context,
@@ -126,7 +126,7 @@ class GcEdittext(
     }
 
     init {
-        binding = SearchBarBinding3.inflate(LayoutInflater.from(context), this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_gc_edittext_layout, this, true)
         boxStyle = BOX_STYLE_BOX
         // Without attributes, boxStyle stays BOX and maxLength stays 0, and the counter text is
         // never initialized.
@@ -170,7 +170,14 @@ class GcEdittext(
         }
         binding.inputText.onFocusChangeListener = SwitchFocusListener(this, 0)
         binding.inputText.addTextChangedListener(GcEdittextTextWatcher(this))
-        binding.root.setOnClickListener(ViewClickDispatcher(1, this))
-        binding.frameRoot.setOnClickListener(MultiClickListener(1, this))
+        // A tap anywhere focuses the field before the keyboard is shown, so the soft input opens on
+        // it.
+        binding.root.setOnClickListener {
+            binding.inputText.requestFocus()
+            val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.showSoftInput(binding.inputText, InputMethodManager.SHOW_IMPLICIT)
+        }
+        // The clear frame empties the field.
+        binding.frameRoot.setOnClickListener { binding.inputText.setText("") }
     }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.DataBindingUtil
 
 import com.snocko.goochat.R
 
@@ -246,7 +247,7 @@ class GcSearchView(
     }
 
     init {
-        binding = SearchBarBinding4.inflate(LayoutInflater.from(context), this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_gc_search_view_layout, this, true)
         if (attrs != null) {
             val ta = context.obtainStyledAttributes(attrs, R.styleable.GCSearchView)
             val textFont = ta.getResourceId(1, 0)

@@ -27,6 +27,12 @@ class GcToolbar(
     }
 
     /**
+     * The binding's field names do not tell the views apart; by layout id: bodyLayout = btn_end_menu,
+     * footerLayout = btn_navigation, headerLayout = btn_optional_menu, errorMsg = btn_text,
+     * errorDetail = btn_text_left, errorBox = frm_end_menu, ivResetApp = iv_end_menu,
+     * ivUpdateApp = iv_navigation, ivOption = iv_optional_menu, contentContainer = ln_center,
+     * titleContainer = ln_duo_icon, tvContent = tv_title, tvTitle = tv_sub_title.
+     *
      * Inflated with attachToRoot true, so the content becomes a child during construction. This
      * initializer runs before init, which depends on binding.
      */
@@ -51,7 +57,7 @@ class GcToolbar(
 
     init {
 
-        val btnEndMenu = binding.btnEndMenu
+        val btnEndMenu = binding.bodyLayout
 
         // With no XML attributes none of the setters below run, so btnEndOption stays null and
         // views keep their layout defaults. The click listeners after this block are still
@@ -97,13 +103,13 @@ class GcToolbar(
             setTitle(title)
 
             titleColor?.let { colorStateList ->
-                binding.errorText.setTextColor(colorStateList)
+                binding.tvContent.setTextColor(colorStateList)
             }
 
             setSubTitle(subtitle)
 
             subtitleColor?.let { colorStateList ->
-                binding.emptyText.setTextColor(colorStateList)
+                binding.tvTitle.setTextColor(colorStateList)
             }
 
             // setEndMenuIcon and setEndMenuButtonText each call updateEndMenuState, so the state
@@ -124,26 +130,26 @@ class GcToolbar(
 
         // Each slot hands the toolbar itself (not the tapped view) to the listener the screen set;
         // with no listener set the tap does nothing.
-        binding.tabLayout.setOnClickListener { centerContentOnClickListener?.onClick(this) }
-        binding.contentFrame.setOnClickListener { navigationOnClickListener?.onClick(this) }
-        binding.btnTextLeft.setOnClickListener { navigationOnClickListener?.onClick(this) }
-        binding.footerFrame.setOnClickListener { optionalMenuOnClickListener?.onClick(this) }
+        binding.contentContainer.setOnClickListener { centerContentOnClickListener?.onClick(this) }
+        binding.footerLayout.setOnClickListener { navigationOnClickListener?.onClick(this) }
+        binding.errorDetail.setOnClickListener { navigationOnClickListener?.onClick(this) }
+        binding.headerLayout.setOnClickListener { optionalMenuOnClickListener?.onClick(this) }
         btnEndMenu.setOnClickListener { endOptionMenuOnClickListener?.onClick(this) }
         // This is the only button wired through the debounced helper; the others get a plain
         // listener.
-        ImageUtils.setOnClickDebounced(binding.btnText) { endMenuOnClickListener?.onClick(this) }
-        binding.backIcon.setOnClickListener { endMenuOnClickListener?.onClick(this) }
+        ImageUtils.setOnClickDebounced(binding.errorMsg) { endMenuOnClickListener?.onClick(this) }
+        binding.ivResetApp.setOnClickListener { endMenuOnClickListener?.onClick(this) }
     }
 
 
     fun setToolBarModeVisible(mode: Boolean) {
         val visible: Boolean = mode
-        binding.contentFrame.visibility = if (visible) View.VISIBLE else View.GONE
-        binding.menuLayout.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.footerLayout.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.titleContainer.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     private fun setNavigationMenuVisible(value: Boolean) {
-        binding.contentFrame.visibility = if (value) View.VISIBLE else View.GONE
+        binding.footerLayout.visibility = if (value) View.VISIBLE else View.GONE
     }
 
     /**
@@ -152,29 +158,29 @@ class GcToolbar(
      */
     fun updateEndMenuState() {
         val hasEndMenuIcon = endMenuIconResId != DEFAULT_FLAG
-        val hasEndMenuText = !hasEndMenuIcon && binding.btnText.text.toString().isNotEmpty()
-        binding.actionLayout.visibility = if (hasEndMenuIcon) View.VISIBLE else View.GONE
-        binding.btnText.visibility = if (hasEndMenuText) View.VISIBLE else View.GONE
+        val hasEndMenuText = !hasEndMenuIcon && binding.errorMsg.text.toString().isNotEmpty()
+        binding.errorBox.visibility = if (hasEndMenuIcon) View.VISIBLE else View.GONE
+        binding.errorMsg.visibility = if (hasEndMenuText) View.VISIBLE else View.GONE
         // The sources also posted a toolbar.EndMenuStateRunnable here at runtime; that class is not
         // in the tree, so the end menu keeps the state set above.
     }
 
     fun setTitle(value: String) {
-        binding.errorText.text = value
-        binding.errorText.visibility = if (value.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.tvContent.text = value
+        binding.tvContent.visibility = if (value.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
     override fun getTitle(): String {
-        return binding.errorText.text.toString()
+        return binding.tvContent.text.toString()
     }
 
     fun getSubTitle(): String {
-        return binding.emptyText.text.toString()
+        return binding.tvTitle.text.toString()
     }
 
     fun setSubTitle(value: String) {
-        binding.emptyText.text = value
-        binding.emptyText.visibility = if (value.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.tvTitle.text = value
+        binding.tvTitle.visibility = if (value.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
     /**
@@ -182,36 +188,36 @@ class GcToolbar(
      * of icon or text was set last is shown.
      */
     fun setNavigationMenuIcon(value: Int) {
-        binding.ivNavigation.setImageResource(value)
-        binding.ivNavigation.visibility = if (value != DEFAULT_FLAG) View.VISIBLE else View.GONE
-        binding.btnTextLeft.visibility = View.GONE
+        binding.ivUpdateApp.setImageResource(value)
+        binding.ivUpdateApp.visibility = if (value != DEFAULT_FLAG) View.VISIBLE else View.GONE
+        binding.errorDetail.visibility = View.GONE
     }
 
     fun setNavigationMenuText(text: String) {
-        binding.ivNavigation.visibility = View.GONE
-        binding.btnTextLeft.visibility = View.VISIBLE
-        binding.btnTextLeft.text = text
+        binding.ivUpdateApp.visibility = View.GONE
+        binding.errorDetail.visibility = View.VISIBLE
+        binding.errorDetail.text = text
     }
 
     fun setEndMenuIcon(value: Int) {
         endMenuIconResId = value
-        binding.backIcon.setImageResource(value)
+        binding.ivResetApp.setImageResource(value)
         updateEndMenuState()
     }
     /**
      * Takes a resolved colour int, not a resource id.
      */
     fun setEndMenuIconTint(value: Int) {
-        binding.backIcon.setColorFilter(value)
+        binding.ivResetApp.setColorFilter(value)
     }
 
 
     fun setEndMenuButtonText(text: String) {
-        binding.btnText.text = text
+        binding.errorMsg.text = text
         updateEndMenuState()
     }
     private fun setEndMenuButtonTextColor(value: ColorStateList) {
-        binding.btnText.setTextColor(value)
+        binding.errorMsg.setTextColor(value)
     }
 
     /**
@@ -223,7 +229,7 @@ class GcToolbar(
     }
 
     fun setEndMenuButtonTextEnabled(value: Boolean) {
-        binding.btnText.isEnabled = value
+        binding.errorMsg.isEnabled = value
     }
     /**
      * Changes colour and enabled state together. setEndMenuButtonTextEnabled changes only the
@@ -231,11 +237,11 @@ class GcToolbar(
      */
     fun setEndMenuButtonTextEnabledColor(value: Boolean) {
             if(value){
-                binding.btnText.setTextColor(ContextCompat.getColor(context, R.color.meat_brown))
+                binding.errorMsg.setTextColor(ContextCompat.getColor(context, R.color.meat_brown))
             }else{
-                binding.btnText.setTextColor(ContextCompat.getColor(context, R.color.light_text))
+                binding.errorMsg.setTextColor(ContextCompat.getColor(context, R.color.light_text))
             }
-        binding.btnText.isEnabled = value
+        binding.errorMsg.isEnabled = value
     }
 
 
@@ -243,8 +249,8 @@ class GcToolbar(
      * Id 0 hides footerFrame.
      */
     fun setOptionalMenuIcon(value: Int) {
-        binding.moreIcon.setImageResource(value)
-        binding.footerFrame.visibility = if (value != DEFAULT_FLAG) View.VISIBLE else View.GONE
+        binding.ivOption.setImageResource(value)
+        binding.headerLayout.visibility = if (value != DEFAULT_FLAG) View.VISIBLE else View.GONE
         updateEndMenuState()
     }
 
@@ -253,10 +259,10 @@ class GcToolbar(
      * which can undo setHideEndTextMenu.
      */
     fun setHideEndMenu(value: Boolean) {
-        binding.btnEndMenu.visibility = if (value) View.GONE else View.VISIBLE
+        binding.bodyLayout.visibility = if (value) View.GONE else View.VISIBLE
     }
     fun setHideEndTextMenu(value: Boolean) {
-        binding.btnText.visibility = if (value) View.GONE else View.VISIBLE
+        binding.errorMsg.visibility = if (value) View.GONE else View.VISIBLE
     }
 
     /**
