@@ -3,7 +3,7 @@ package app.di
 import app.chat.realm.ContactStore
 import app.storage.AppPreferences
 import app.storage.UiTextStore
-import data.local.LocalStore
+import local.LocalStore
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -17,9 +17,9 @@ object ProvideLocalStoreSingle : Function2<Scope, ParametersHolder, LocalStore> 
         // The other three stores resolve after it, left to right.
         return LocalStore(
             scope.androidContext(),
-            scope.get<ContactStore>(clazz = ContactStore::class, qualifier = null, parameters = null),
-            scope.get<UiTextStore>(clazz = UiTextStore::class, qualifier = null, parameters = null),
-            scope.get<AppPreferences>(clazz = AppPreferences::class, qualifier = null, parameters = null),
+            scope.get<ContactStore>(),
+            scope.get<UiTextStore>(),
+            scope.get<AppPreferences>(),
         )
     }
 }

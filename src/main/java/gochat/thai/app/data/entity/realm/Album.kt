@@ -1,5 +1,6 @@
 package gochat.thai.app.data.entity.realm
 
+import io.realm.annotations.PrimaryKey
 import album.AlbumAction
 import album.AlbumStatus
 import android.os.Parcel
@@ -10,7 +11,6 @@ import gochat.thai.app.data.local.IgnoreUpdate
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
-import marker.IdField
 import app.storage.WorkerCache
 import java.util.Date
 
@@ -18,7 +18,7 @@ import java.util.Date
 open class Album(
     @SerializedName("sessionId")
     var sessionId: String? = null,
-    @field:IdField
+    @PrimaryKey
     @SerializedName("albumId")
     var albumId: String? = null,
     @SerializedName("albumName")

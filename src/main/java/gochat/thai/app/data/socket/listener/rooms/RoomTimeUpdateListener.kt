@@ -1,7 +1,7 @@
 package gochat.thai.app.data.socket.listener.rooms
 
 import com.google.gson.reflect.TypeToken
-import di.Injector
+import org.koin.java.KoinJavaComponent
 import app.socket.emitter.BaseEmitterListener
 import event.RoomSocketEvent
 import gochat.thai.app.data.pref.UserInstance
@@ -17,12 +17,12 @@ import app.socket.internal.SocketIO
 /**
  * Listener update room
  */
-class RoomTimeUpdateListener : BaseEmitterListener() {
+class RoomTimeUpdateListener : BaseEmitterListener<Any>() {
 
     /**
      * Resolved only on first use, inside the coroutine launched by onResponse.
      */
-    val roomRepository: Lazy<RoomRepository> = Injector.inject(RoomRepository::class.java)
+    val roomRepository: Lazy<RoomRepository> = KoinJavaComponent.inject(RoomRepository::class.java)
 
     override fun onCreate() {
 
@@ -38,7 +38,7 @@ class RoomTimeUpdateListener : BaseEmitterListener() {
 
     override fun listen() = listOf(RoomSocketEvent.ROOMS_TIME_UPDATE.listenName())
 
-    override fun onResponse(response: Any) {
+    override fun onParsed(response: Any) {
         val respObj = response as Containers<*>
 
         // A null syncTime is stored as "". Later reads then return "" rather than the default in
