@@ -200,11 +200,9 @@ class WeltaVexValidator(val event: IValidateEventWeltaVex) : IValidateWeltaVex {
                 // if never joined.
                 val overriddenAt: Date? = when (room.sessionType) {
                     SessionType.CHAT -> if (room.isOfficial) Date() else room.deletedTime ?: room.createTime
-                    SessionType.GROUP -> if (room.joinedTime == null) {
-                        null
-                    } else {
+                    SessionType.GROUP -> room.joinedTime?.let { joinedTime ->
                         val deletedTime = room.deletedTime
-                        if (deletedTime != null && deletedTime.after(room.joinedTime)) room.deletedTime else room.joinedTime
+                        if (deletedTime != null && deletedTime.after(joinedTime)) deletedTime else joinedTime
                     }
                 }
                 // No usable date leaves lastReadTime null in the request.

@@ -76,7 +76,7 @@ class WeltaVexApi(context: Context, val messageSource: MessageRepository) :
     override fun onAddToQueue(sessionId: String, requestId: String?) {
         getPaging(sessionId, requestId)?.let {
             // The queue insert runs on the main dispatcher.
-            CoroutineScope(Dispatchers.Main).launch { messageSource.localSource.addToQueue(null, it) }
+            CoroutineScope(Dispatchers.Main).launch { messageSource.localSource.insertSyncMessage(null, it) }
         }
     }
 

@@ -12,7 +12,8 @@ import sync.MessageSyncResponse
 
 /**
  * One launched sync request of [api]: runs the network call and hands each successful page to the
- * validator, which fetches the next page or finishes the sync.
+ * validator, which fetches the next page or finishes the sync. Launched as the coroutine body, so
+ * the scope it is given is the launched one.
  */
 class WeltaVexRequest(
     private val api: WeltaVexApi,
@@ -21,7 +22,7 @@ class WeltaVexRequest(
     private val syncMsg: String?,
     private val syncTime: String?,
     private val event: SyncType,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val syncHandler = api.syncHandler
         liveData(networkCall = SyncMessageSuspend(api.messageSource, requestId, sessionId, syncMsg, syncTime, event)).asFlow()
