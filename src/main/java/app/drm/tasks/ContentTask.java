@@ -36,7 +36,7 @@ public final class ContentTask implements Runnable {
                 // Only link-preview messages reach the listener. Other messages, and a holder with
                 // no listener, do nothing.
                 if (messageContent.isPreviewLink()) {
-                    OnChatMessageActionListener actionListener = baseMessageHolder.actionListener;
+                    OnChatMessageActionListener actionListener = baseMessageHolder.getActionListener();
                     if (actionListener != null) {
                         // The holder's current message list goes along with the container and
                         // message.

@@ -24,7 +24,7 @@ public final class MultiTask implements Runnable {
             case 3:
                 ChatListViewModel chatListViewModel = (ChatListViewModel) this.target;
                 // The tab trigger is set to Unit.INSTANCE.
-                chatListViewModel.tabTrigger.setValue(Unit.INSTANCE);
+                chatListViewModel.getTabTrigger().setValue(Unit.INSTANCE);
                 return;
             default:
                 // Only type 3 is built in the app; the other types were library and settings tasks
