@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,8 +15,8 @@ import com.snocko.goochat.R;
 public final class ViewPagerBinding extends PagerLayoutBinding {
 
     /**
-     * Unlike the other bindings, this starts at zero and the constructor never calls h(). g()
-     * therefore returns false until h() runs.
+     * Unlike the other bindings, this starts at zero and the constructor never calls invalidateAll(). hasPendingBindings()
+     * therefore returns false until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -29,14 +30,14 @@ public final class ViewPagerBinding extends PagerLayoutBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -46,11 +47,11 @@ public final class ViewPagerBinding extends PagerLayoutBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     /**
@@ -60,4 +61,26 @@ public final class ViewPagerBinding extends PagerLayoutBinding {
     public ViewPagerBinding(Object bindingComponent, View view, LinearLayout layoutDots, LinearLayout layoutSkipAndNext, ViewPager2 viewPager) {
         super(bindingComponent, view, layoutDots, layoutSkipAndNext, viewPager);
     }
+
+    public ViewPagerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIndexes));
+    }
+
+    private ViewPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[2], (LinearLayout) bindings[0], (ViewPager2) bindings[1]);
+        this.dirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }
