@@ -10,3 +10,6 @@ object Injector {
     @JvmStatic
     fun <T : Any> inject(clazz: Class<T>): Lazy<T> = KoinJavaComponent.inject(clazz)
 }
+
+/** The same lazy lookup as [Injector.inject], for callers that import the function. */
+fun <T : Any> inject(clazz: Class<T>): Lazy<T> = Injector.inject(clazz)
