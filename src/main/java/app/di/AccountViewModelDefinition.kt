@@ -11,6 +11,6 @@ import org.koin.core.parameter.ParametersHolder
 val AccountViewModelDefinition: Function2<Scope, ParametersHolder, GalteTixViewModel> = { scope, _ ->
     GalteTixViewModel(
         userPreference = scope.get(),
-        galteTixRepository = scope.get()
+        galteTixRepo = scope.get()
     )
 }

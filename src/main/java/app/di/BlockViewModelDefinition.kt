@@ -13,7 +13,7 @@ object BlockViewModelDefinition :
     Function2<Scope, ParametersHolder, ContactSearchViewModel> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ContactSearchViewModel {
         return ContactSearchViewModel(
-            contactsRepository = p1.get<ContactsRepository>(),
+            contactsRepo = p1.get<ContactsRepository>(),
         )
     }
 

@@ -1,9 +1,9 @@
 package app.di
 
 import app.callexception.CallExceptionViewModel
-import app.call.model.CallParameters
-import app.call.model.Participant
+import callsetting.CallParameters
 import app.chat.realm.MemberRepository
+import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.repository.call.CallRepository
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
@@ -16,6 +16,6 @@ class CallListDefinition : Lambda<CallExceptionViewModel>(2), Function2<Scope, P
      */
     public override fun invoke(scope: Scope, params: ParametersHolder): CallExceptionViewModel =
             CallExceptionViewModel(params.get<CallParameters>(),
-            params.get<List<Participant>>(), scope.get<CallRepository>(),
+            params.get<List<Member>>(), scope.get<CallRepository>(),
             scope.get<MemberRepository>())
 }

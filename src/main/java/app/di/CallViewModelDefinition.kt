@@ -1,7 +1,6 @@
 package app.di
 
-import app.call.model.CallParameters
-import app.call.model.Participant
+import fl.CallParameters
 import app.call.presentation.CallViewModel
 import app.data.contact.ContactsRepository
 import gochat.thai.app.data.repository.call.CallRepository
@@ -15,6 +14,6 @@ class CallViewModelDefinition : Lambda<CallViewModel>(2), Function2<Scope, Param
      * match this type lookup.
      */
     public override fun invoke(scope: Scope, params: ParametersHolder): CallViewModel =
-            CallViewModel(params.get<CallParameters>(), params.get<Set<Participant>>(),
+            CallViewModel(params.get<CallParameters>(), params.get<Set<String>>(),
             scope.get<CallRepository>(), scope.get<ContactsRepository>())
 }

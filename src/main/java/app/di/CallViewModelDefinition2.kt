@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 object CallViewModelDefinition2 : Function2<Scope, ParametersHolder, GroupProfileShareSession> {
     override fun invoke(p1: Scope, p2: ParametersHolder): GroupProfileShareSession {
         return GroupProfileShareSession(
-            roomRepository = p1.get<RoomRepository>()
+            repo = p1.get<RoomRepository>()
         )
     }
 

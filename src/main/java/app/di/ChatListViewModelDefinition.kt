@@ -17,11 +17,11 @@ object ChatListViewModelDefinition : Function2<Scope, ParametersHolder, Favorite
         // Named arguments keep each repository bound to its parameter even if the constructor
         // order changes.
         return FavoriteViewModel(
-            contactsRepository = p1.get<ContactsRepository>(),
-            uiTextStore = p1.get<UiTextStore>(),
-            roomRepository = p1.get<RoomRepository>(),
-            groupRepository = p1.get<GroupRepository>(),
-            officialRepository = p1.get<OfficialRepository>(),
+            repository = p1.get<ContactsRepository>(),
+            uiText = p1.get<UiTextStore>(),
+            roomRepo = p1.get<RoomRepository>(),
+            repo = p1.get<GroupRepository>(),
+            oaRepo = p1.get<OfficialRepository>(),
         )
     }
 

@@ -13,8 +13,8 @@ object ChatUseCaseDefinition :
     Function2<Scope, ParametersHolder, GroupRepository> {
     override fun invoke(p1: Scope, p2: ParametersHolder): GroupRepository {
         return GroupRepository(
-            sender = p1.get<ChatRoomSender>(),
-            dataSource = p1.get<GroupRemoteDataSource>(),
+            localStore = p1.get<ChatRoomSender>(),
+            remoteSource = p1.get<GroupRemoteDataSource>(),
         )
     }
 

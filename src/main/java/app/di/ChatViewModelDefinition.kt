@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 val ChatViewModelDefinition: Function2<Scope, ParametersHolder, AvatarSettingViewModel> = {
         scope, params ->
     AvatarSettingViewModel(
-        userRepository = scope.get(),
+        userRepo = scope.get(),
         userPreference = scope.get()
     )
 }

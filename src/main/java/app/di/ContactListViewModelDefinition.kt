@@ -10,6 +10,6 @@ import org.koin.core.parameter.ParametersHolder
 val ContactListViewModelDefinition: Function2<Scope, ParametersHolder, GeneralAddressViewModel> =
     { scope, params ->
         GeneralAddressViewModel(
-            userRepository = scope.get(),
+            userRepo = scope.get(),
         )
     }

@@ -9,7 +9,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object ContactRepositoryDefinition : Function2<Scope, ParametersHolder, UserAccountManager> {
+internal object ContactRepositoryDefinition : Function2<Scope, ParametersHolder, UserAccountManager> {
     override fun invoke(
         p1: Scope,
         p2: ParametersHolder,
@@ -28,13 +28,12 @@ object ContactRepositoryDefinition : Function2<Scope, ParametersHolder, UserAcco
             p1.get<AppPreferences>()
 
 
-        // Argument order follows the UserAccountManager constructor: context, repository,
-        // preference.
-        return UserAccountManager(
-            context,
-            realmHelper,
-            preference,
-        )
+        // UserAccountManager takes its three collaborators by field.
+        return UserAccountManager().apply {
+            this.context = context
+            this.realmHelper = realmHelper
+            this.preference = preference
+        }
 
     }
 }

@@ -10,9 +10,9 @@ import org.koin.core.parameter.ParametersHolder
 val ContactViewModelDefinition: Function2<Scope, ParametersHolder, ContactsViewModel> =
     { scope, params ->
         ContactsViewModel(
-            contactsRepository = scope.get(),
-            roomRepository = scope.get(),
-            groupRepository = scope.get(),
-            officialRepository = scope.get()
+            contactRepo = scope.get(),
+            roomRepo = scope.get(),
+            groupRepo = scope.get(),
+            oaRepo = scope.get()
         )
     }

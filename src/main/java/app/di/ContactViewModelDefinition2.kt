@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 object ContactViewModelDefinition2 : Function2<Scope, ParametersHolder, ChatsViewModel> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ChatsViewModel {
         return ChatsViewModel(
-            contactsRepository = p1.get<ContactsRepository>()
+            repository = p1.get<ContactsRepository>()
         )
     }
 

@@ -10,8 +10,8 @@ import org.koin.core.parameter.ParametersHolder
 val FriendViewModelDefinition: Function2<Scope, ParametersHolder, GroupViewModel> = {
         scope, params ->
     GroupViewModel(
-        model = scope.get(),
-        repository = scope.get(),
-        contactsRepository = scope.get()
+        uiText = scope.get(),
+        repo = scope.get(),
+        contactRepo = scope.get()
     )
 }

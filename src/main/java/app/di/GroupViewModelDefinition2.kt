@@ -16,10 +16,10 @@ object GroupViewModelDefinition2 :
     Function2<Scope, ParametersHolder, NotificationViewModel> {
     override fun invoke(p1: Scope, p2: ParametersHolder): NotificationViewModel {
         return NotificationViewModel(
-            login = p1.get<UserRepository>(),
-            roomRepository = p1.get<RoomRepository>(),
-            messageRepository = p1.get<MessageRepository>(),
-            appPreferences = p1.get<AppPreferences>()
+            repo = p1.get<UserRepository>(),
+            roomRepo = p1.get<RoomRepository>(),
+            messageRepo = p1.get<MessageRepository>(),
+            master = p1.get<AppPreferences>()
         )
     }
 

@@ -15,9 +15,9 @@ object HomeViewModelDefinition :
     Function2<Scope, ParametersHolder, MobileNumberSettingViewModel> {
     override fun invoke(p1: Scope, p2: ParametersHolder): MobileNumberSettingViewModel {
         return MobileNumberSettingViewModel(
-            appPreferences = p1.get<AppPreferences>(),
-            userRepository = p1.get<UserRepository>(),
-            accountSettingRepo = p1.get<AccountSettingRepository>(),
+            appSettings = p1.get<AppPreferences>(),
+            userRepo = p1.get<UserRepository>(),
+            accRepo = p1.get<AccountSettingRepository>(),
         )
     }
 }

@@ -13,8 +13,8 @@ import org.koin.core.scope.Scope
 object LinkPreviewViewModelDefinition : Function2<Scope, ParametersHolder, LinkPreviewViewModel> {
     override fun invoke (p1: Scope, p2: ParametersHolder): LinkPreviewViewModel {
         return LinkPreviewViewModel(
-            messageRepository = p1.get<MessageRepository>(),
-            userRepository = p1.get<UserRepository>(),
+            messageRepo = p1.get<MessageRepository>(),
+            userRepo = p1.get<UserRepository>(),
         )
     }
 

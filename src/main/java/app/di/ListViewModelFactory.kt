@@ -6,14 +6,14 @@ import org.koin.core.scope.Scope
 import remote.UserWebRepo
 
 /**
- * OptionalAddViewModel needs only UserWebRepo, which the scope supplies. Injection parameters are
- * unused.
+ * OptionalAddViewModel needs only the account setting repository, which the scope supplies.
+ * Injection parameters are unused.
  */
 internal object ListViewModelFactory : Function2<Scope, ParametersHolder, OptionalAddViewModel> {
         override fun invoke(
             `$this$viewModel`: Scope,
             `it`: ParametersHolder,
         ): OptionalAddViewModel = OptionalAddViewModel(
-            `$this$viewModel`.get<UserWebRepo>(),
+            `$this$viewModel`.get(),
         )
     }

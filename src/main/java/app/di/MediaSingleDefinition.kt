@@ -14,9 +14,9 @@ import org.koin.core.scope.Scope
 object MediaSingleDefinition : Function2<Scope, ParametersHolder, AccountSettingRepository> {
     override fun invoke(p1: Scope, p2: ParametersHolder): AccountSettingRepository {
         return AccountSettingRepository(
-            remoteDataSource = p1.get<AccountSettingRemoteDataSource>(),
-            userPreferenceHolder = p1.get<UserPreferenceHolder>(),
-            userAccountManager = p1.get<UserAccountManager>()
+            remoteSource = p1.get<AccountSettingRemoteDataSource>(),
+            apiService = p1.get<UserPreferenceHolder>(),
+            userStore = p1.get<UserAccountManager>()
         )
     }
 

@@ -12,7 +12,7 @@ object MembersViewModelDefinition :
     Function2<Scope, ParametersHolder, GroupSettingsViewModel> {
     override fun invoke(p1: Scope, p2: ParametersHolder): GroupSettingsViewModel {
         return GroupSettingsViewModel(
-            groupRepository = p1.get<GroupRepository>()
+            repo = p1.get<GroupRepository>()
             )
     }
 

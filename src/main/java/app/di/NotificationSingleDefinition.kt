@@ -12,7 +12,7 @@ object NotificationSingleDefinition :
         // The context argument is computed by p1.androidContext() before MessageRepository is taken.
         return MessagesPagingHelperImp(
             context = p1.androidContext(),
-            messageRepo = p1.get<MessageRepository>()
+            store = p1.get<MessageRepository>()
         )
     }
 

@@ -19,12 +19,12 @@ object PinViewModelDefinition : Function2<Scope, ParametersHolder, PinViewModel>
         // The other five dependencies come from p1, and arguments are evaluated as written,
         // lifecycle first.
         return PinViewModel(
-            lifecycle = p2.get<LifecycleOwner>(0),
-            messageRepository = p1.get<MessageRepository>(),
-            roomRepository = p1.get<RoomRepository>(),
-            contactRepository = p1.get<ContactsRepository>(),
-            userPreference = p1.get<UserPreference>(),
-            pagingHelper = p1.get<MessagesPagingHelper>()
+            lifecycleOwner = p2.get<LifecycleOwner>(0),
+            messageRepo = p1.get<MessageRepository>(),
+            roomRepo = p1.get<RoomRepository>(),
+            contactsRepo = p1.get<ContactsRepository>(),
+            uPref = p1.get<UserPreference>(),
+            messagesPagingControl = p1.get<MessagesPagingHelper>()
         )
     }
 

@@ -12,7 +12,7 @@ val PreferenceViewModelDefinition: Function2<Scope, ParametersHolder, PassCodeSe
     { scope, params ->
         PassCodeSettingViewModel(
             userPreference = scope.get(),
-            galteTixRepository = scope.get()
+            galteTixRepo = scope.get()
         )
 
     }

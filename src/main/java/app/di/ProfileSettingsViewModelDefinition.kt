@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 object ProfileSettingsViewModelDefinition : Function2<Scope, ParametersHolder, UserSessionViewModel> {
     override fun invoke(p1: Scope, p2: ParametersHolder): UserSessionViewModel {
         return UserSessionViewModel(
-            userRepository = p1.get<UserRepository>(),
+            userRepo = p1.get<UserRepository>(),
             userPreference = p1.get<UserPreference>(),
         )
     }

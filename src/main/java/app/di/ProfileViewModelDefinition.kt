@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder
 val ProfileViewModelDefinition: Function2<Scope, ParametersHolder, PrivacySettingsViewModel> =
     { scope, _ ->
         PrivacySettingsViewModel(
-            userPreference = scope.get(),
-            contactsRepository = scope.get()
+            pref = scope.get(),
+            repo = scope.get()
         )
     }

@@ -14,10 +14,10 @@ import org.koin.core.scope.Scope
 object ProfileViewModelDefinition2 : Function2<Scope, ParametersHolder, ProfileViewModel> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ProfileViewModel {
         return ProfileViewModel(
-            userRepository = p1.get<UserRepository>(),
+            userRepo = p1.get<UserRepository>(),
             userPreference = p1.get<UserPreference>(),
-            contactRepository = p1.get<ContactsRepository>(),
-            roomRepository = p1.get<RoomRepository>(),
+            contactRepo = p1.get<ContactsRepository>(),
+            roomRepo = p1.get<RoomRepository>(),
         )
     }
 

@@ -1,11 +1,8 @@
 package app.di
 
-import announcement.JoinRoomHelper
-import base.BaseRepository
 import app.chat.handlers.ChatListViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import app.user.UserRepository
 
 /**
  * Resolves three dependencies by type in constructor order. Injection parameters are ignored, so
@@ -16,8 +13,8 @@ internal object ProfileViewModelFactory : Function2<Scope, ParametersHolder, Cha
             `$this$viewModel`: Scope,
             `it`: ParametersHolder,
         ): ChatListViewModel = ChatListViewModel(
-            `$this$viewModel`.get<UserRepository>(),
-            `$this$viewModel`.get<JoinRoomHelper>(),
-            `$this$viewModel`.get<BaseRepository>(),
+            `$this$viewModel`.get(),
+            `$this$viewModel`.get(),
+            `$this$viewModel`.get(),
         )
     }

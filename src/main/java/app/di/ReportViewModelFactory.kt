@@ -1,12 +1,8 @@
 package app.di
 
-import announcement.JoinRoomHelper
 import app.contacts.friends.FriendsViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import app.storage.AppPreferences
-import app.storage.UiTextStore
-import app.user.UserRepository
 
 /**
  * Builds FriendsViewModel from four container types, passed in constructor order. Injection
@@ -17,9 +13,9 @@ internal object ReportViewModelFactory : Function2<Scope, ParametersHolder, Frie
             `$this$viewModel`: Scope,
             `it`: ParametersHolder,
         ): FriendsViewModel = FriendsViewModel(
-            `$this$viewModel`.get<UserRepository>(),
-            `$this$viewModel`.get<UiTextStore>(),
-            `$this$viewModel`.get<AppPreferences>(),
-            `$this$viewModel`.get<JoinRoomHelper>(),
+            `$this$viewModel`.get(),
+            `$this$viewModel`.get(),
+            `$this$viewModel`.get(),
+            `$this$viewModel`.get(),
         )
     }

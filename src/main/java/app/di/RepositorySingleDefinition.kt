@@ -13,8 +13,8 @@ import org.koin.core.scope.Scope
 object RepositorySingleDefinition : Function2<Scope, ParametersHolder, RoomRepository> {
     override fun invoke(p1: Scope, p2: ParametersHolder): RoomRepository {
         return RoomRepository(
-            sender = p1.get<ChatRoomSender>(),
-            remote = p1.get<RoomRemoteDataSource>(),
+            localSource = p1.get<ChatRoomSender>(),
+            remoteSource = p1.get<RoomRemoteDataSource>(),
         )
     }
 

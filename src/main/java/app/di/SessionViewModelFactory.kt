@@ -2,8 +2,6 @@ package app.di
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import session.SessionRepository
-import app.user.UserRepository
 import chatroom.viewall.ViewAllMessageViewModel
 
 /**
@@ -15,7 +13,7 @@ internal object SessionViewModelFactory : Function2<Scope, ParametersHolder, Vie
             `$this$viewModel`: Scope,
             `it`: ParametersHolder,
         ): ViewAllMessageViewModel = ViewAllMessageViewModel(
-            `$this$viewModel`.get<SessionRepository>(),
-            `$this$viewModel`.get<UserRepository>(),
+            `$this$viewModel`.get(),
+            `$this$viewModel`.get(),
         )
     }

@@ -1,21 +1,19 @@
 package app.di
 
-import account.AccountRepository
 import app.presentation.blockcontact.BlockContactViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import app.user.UserRepository
 
 /**
- * The user and account repositories are typed explicitly. Swapping the two get calls fails to
- * compile because the types must match.
+ * The contacts and official-account repositories are resolved by the constructor's parameter
+ * types, in constructor order.
  */
 internal object StatsViewModelFactory : Function2<Scope, ParametersHolder, BlockContactViewModel> {
         override fun invoke(
             `$this$viewModel`: Scope,
             `it`: ParametersHolder,
         ): BlockContactViewModel = BlockContactViewModel(
-            `$this$viewModel`.get<UserRepository>(),
-            `$this$viewModel`.get<AccountRepository>(),
+            `$this$viewModel`.get(),
+            `$this$viewModel`.get(),
         )
     }

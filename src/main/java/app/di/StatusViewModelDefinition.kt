@@ -12,7 +12,7 @@ object StatusViewModelDefinition :
     Function2<Scope, ParametersHolder, ProfileRegisterViewModel> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ProfileRegisterViewModel {
         return ProfileRegisterViewModel(
-            userRepository = p1.get<UserRepository>()
+            repository = p1.get<UserRepository>()
         )
     }
 

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 object StorySingleDefinition : Function2<Scope, ParametersHolder, SelectAlbumViewModel> {
     override fun invoke(p1: Scope, p2: ParametersHolder): SelectAlbumViewModel {
         return SelectAlbumViewModel(
-            albumRepository = p1.get<AlbumRepository>(),
+            repository = p1.get<AlbumRepository>(),
         )
     }
 

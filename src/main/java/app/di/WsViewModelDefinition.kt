@@ -12,7 +12,7 @@ object WsViewModelDefinition :
     Function2<Scope, ParametersHolder, SharedContentFileViewModel> {
     override fun invoke(p1: Scope, p2: ParametersHolder): SharedContentFileViewModel {
         return SharedContentFileViewModel(
-            messageRepository = p1.get<MessageRepository>()
+            messageRepo = p1.get<MessageRepository>()
         )
     }
 
