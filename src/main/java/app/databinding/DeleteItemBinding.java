@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -55,5 +56,27 @@ public final class DeleteItemBinding extends LinearTextBinding2 {
   public DeleteItemBinding(Object bindingComponent, View root, LinearLayout rootLayout,
       AppCompatTextView deleteText) {
       super(bindingComponent, root, rootLayout, deleteText);
+  }
+
+  public DeleteItemBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEWS));
+  }
+
+  private DeleteItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (LinearLayout) bindings[0], (AppCompatTextView) bindings[1]);
+    this.mDirtyFlags = -1L;
+    ((View) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }
