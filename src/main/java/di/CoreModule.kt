@@ -5,8 +5,11 @@ import app.di.*
 import app.storage.BundlePreferences
 import app.storage.CachePreferences
 import app.storage.UiTextStore
+import app.ui.ContactsSyncManager
+import io.realm.Realm
 import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import timber.log.Timber
 
@@ -20,25 +23,24 @@ import timber.log.Timber
 val coreModule: Module = module {
     single<BundlePreferences>(definition = ContextSingletonFactory)
     single<CachePreferences>(definition = CachePreferencesDefinition())
+    single<ContactsSyncManager>(definition = ContextHelperSingleDefinition)
     single<ContentResolver>(definition = ContentResolverDefinition())
     single<CoroutineDispatcher>(definition = IoDispatcherFactory)
-    single<Timber.DebugTree>(definition = ProvideTimberLogger)
+    factory<Realm>(definition = RealmInstanceDefinition)
+    single<Timber.DebugTree>(definition = ProvideTimberLogger) bind Timber.Tree::class
     single<UiTextStore>(definition = UiTextStoreDefinition())
     // single<app.album.holder.AlbumHolder>(definition = ProvideAlbumHolderSingle)  // waits: app.album.holder.AlbumHolder (part 12), app.chat.realm.ChatRepository (no source yet)
-    // single<app.chat.realm.AlbumMerger>(definition = RealmRepositoryDefinition)  // waits: app.chat.realm.AlbumMerger (part 08)
+    // single<app.chat.realm.AlbumMerger>(definition = RealmRepositoryDefinition)  // waits: app.chat.realm.AlbumMerger (part 08), io.realm.Realm (part 03)
     // single<app.storage.AppPreferences>(definition = ContextSingletonDefinition)  // waits: app.storage.AppPreferences (part 04)
-    // single<app.chat.realm.ChatRepository>(definition = RealmGlDefinition)  // waits: app.chat.realm.ChatRepository (no source yet)
-    // single<app.chat.realm.ChatRoomStore>(definition = ProvideChatRoomStoreSingle)  // waits: app.chat.realm.ChatRoomStore (no source yet)
-    // single<app.ui.ContactsSyncManager>(definition = ContextHelperSingleDefinition)  // waits: app.ui.ContactsSyncManager (part 06)
-    // single<data.local.LocalStore>(definition = ProvideLocalStoreSingle)  // waits: app.chat.realm.ContactStore (no source yet), app.storage.AppPreferences (part 04), data.local.LocalStore (no source yet)
-    // single<app.chat.realm.MemberRepository>(definition = ProvideMemberRepositorySingle)  // waits: app.chat.realm.MemberRepository (part 08)
-    // single<app.chat.realm.MessageRepository>(definition = ProvideRealmMessageRepositorySingle)  // waits: app.chat.realm.MessageRepository (no source yet)
+    // single<app.chat.realm.ChatRepository>(definition = RealmGlDefinition)  // waits: app.chat.realm.ChatRepository (no source yet), io.realm.Realm (part 03)
+    // single<app.chat.realm.ChatRoomStore>(definition = ProvideChatRoomStoreSingle)  // waits: app.chat.realm.ChatRoomStore (no source yet), io.realm.Realm (part 03)
+    // single<app.chat.realm.MemberRepository>(definition = ProvideMemberRepositorySingle)  // waits: app.chat.realm.MemberRepository (part 08), io.realm.Realm (part 03)
+    // single<app.chat.realm.MessageRepository>(definition = ProvideRealmMessageRepositorySingle)  // waits: app.chat.realm.MessageRepository (no source yet), io.realm.Realm (part 03)
     // single<gochat.thai.app.data.message.helper.MessagesPagingHelper>(definition = NotificationSingleDefinition)  // waits: app.message.MessageRepository (part 09), app.message.paging.MessagesPagingHelperImp (part 09)
-    // factory<io.realm.Realm>(definition = RealmInstanceDefinition)  // waits: ok
-    // factory<io.realm.RealmConfiguration>(definition = RealmDatabaseDefinition)  // waits: app.livedata.RealmMigrations (part 04), app.storage.AppPreferences (part 04), gochat.thai.app.data.pref.AppSettingsCache (part 04)
-    // single<app.chat.realm.RealmSyncer>(definition = RealmSingleDefinition)  // waits: app.chat.realm.RealmSyncer (no source yet)
-    // single<app.chat.realm.RoomHelper>(definition = RealmDefinition)  // waits: app.chat.realm.RoomHelper (no source yet)
-    // single<app.chat.realm.RoomRepository>(definition = ChatRepositoryDefinition)  // waits: app.chat.realm.RoomRepository (part 08)
-    // single<gochat.thai.app.data.pref.UserPreference>(definition = UserPreferenceDefinition)  // waits: gochat.thai.app.data.pref.UserPreference (no source yet)
-    // single<app.chat.realm.UserRepository>(definition = RealmUserRepositoryDefinition())  // waits: app.chat.realm.UserRepository (part 08)
+    // factory<io.realm.RealmConfiguration>(definition = RealmDatabaseDefinition)  // waits: app.livedata.RealmMigrations (part 04), app.storage.AppPreferences (part 04), gochat.thai.app.data.pref.AppSettingsCache (part 04), io.realm.Realm (part 03)
+    // single<app.chat.realm.RealmSyncer>(definition = RealmSingleDefinition)  // waits: app.chat.realm.RealmSyncer (no source yet), io.realm.Realm (part 03)
+    // single<app.chat.realm.RoomHelper>(definition = RealmDefinition)  // waits: app.chat.realm.RoomHelper (no source yet), io.realm.Realm (part 03)
+    // single<app.chat.realm.RoomRepository>(definition = ChatRepositoryDefinition)  // waits: app.chat.realm.RoomRepository (part 08), io.realm.Realm (part 03)
+    // single<gochat.thai.app.data.pref.UserPreference>(definition = UserPreferenceDefinition)  // waits: gochat.thai.app.data.pref.UserPreference (part 04)
+    // single<app.chat.realm.UserRepository>(definition = RealmUserRepositoryDefinition())  // waits: app.chat.realm.UserRepository (part 08), io.realm.Realm (part 03)
 }

@@ -3,6 +3,8 @@ package di
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
+import io.realm.Realm
+import io.realm.RealmConfiguration
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,11 +32,16 @@ class KoinModulesCheckTest {
 
     @Test
     fun everyDefinitionOfTheLoadedModulesResolves() {
-        koinApplication {
+        val app = RuntimeEnvironment.getApplication()
+        // as MainApplication.onCreate does: Realm.init, then the default configuration from Koin
+        Realm.init(app)
+        val koinApp = koinApplication {
             allowOverride(false)
-            androidContext(RuntimeEnvironment.getApplication())
+            androidContext(app)
             modules(coreModule, networkModule, appModule, retrofitModule, apiModule)
-        }.checkModules {
+        }
+        koinApp.koin.getOrNull<RealmConfiguration>()?.let { Realm.setDefaultConfiguration(it) }
+        koinApp.checkModules {
             // view models that take the screen's LifecycleOwner as their first parameter
             withInstance<LifecycleOwner>(ProcessLifecycleOwner.get())
         }

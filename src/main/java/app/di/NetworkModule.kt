@@ -1,5 +1,6 @@
 package app.di
 
+import app.network.NetworkConfig
 import com.google.gson.Gson
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -15,8 +16,8 @@ object NetworkModule {
      */
     val networkModule: Module = module {
         single<Gson>(definition = GsonDefinition)
-        // single<app.network.interceptor.HeaderInterceptor>(definition = HeaderInterceptorDef)  // waits: gochat.thai.app.data.pref.UserPreference (no source yet), app.network.interceptor.HeaderInterceptor (part 04), app.storage.AppPreferences (part 04)
-        // single<app.network.NetworkConfig>(definition = NetworkConfigDefinition)  // waits: app.network.NetworkConfig (no source yet)
+        single<NetworkConfig>(definition = NetworkConfigDefinition)
+        // single<app.network.interceptor.HeaderInterceptor>(definition = HeaderInterceptorDef)  // waits: gochat.thai.app.data.pref.UserPreference (part 04), app.network.interceptor.HeaderInterceptor (part 04), app.storage.AppPreferences (part 04)
         // single<okhttp3.OkHttpClient>(definition = OkHttpClientDef)  // waits: app.network.interceptor.HeaderInterceptor (part 04)
     }
 }
