@@ -1,8 +1,8 @@
 package app.di
 
-import com.google.crypto.tink.shaded.protobuf.h1_2
+import org.koin.dsl.module
 
 /**
  * AppModuleDefinition is passed as the (Module) -> Unit block that fills this module.
  */
-val appModule = h1_2.g(AppModuleDefinition)
+val appModule = module(moduleDeclaration = AppModuleDefinition)

@@ -3,7 +3,7 @@ package app.di
 import account.otp.AccountSettingRepository
 import app.account.remote.AccountSettingRemoteDataSource
 import app.chat2.ChatRoomSender
-import com.google.crypto.tink.shaded.protobuf.h1_2
+import org.koin.dsl.module
 import contactgroup.ContactGroupRepository
 import app.contact.local.ContactLocalDataSource
 import app.contact.remote.ContactRemoteDataSource
@@ -48,7 +48,7 @@ import user.remote.coroutines.UserRemoteDataSource
  * Built from RepositoryModuleDeclaration, a function that receives the Module and adds every
  * binding below to it.
  */
-val appModule: Module = h1_2.g(RepositoryModuleDeclaration)
+val appModule: Module = module(moduleDeclaration = RepositoryModuleDeclaration)
 
 /**
  * Registers the repository and data source singletons in the root scope.
