@@ -8,7 +8,7 @@ import app.data.contact.ContactsRepository
 import app.data.contact.LoadRecommendedUsersQuery
 import app.event.EventBus
 import app.event.ShareMessagesEvent
-import friend.AddType
+import model.AddType
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.pref.UserPreference

@@ -1,6 +1,6 @@
 package addfriend
 
-import friend.AddType
+import model.AddType
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.contacts.add.AddFriendActivity
 

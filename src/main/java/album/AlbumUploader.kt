@@ -12,7 +12,7 @@ import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.pref.UserInstance
 import io.realm.RealmList
 import mapper.toMediaAlbum
-import status.AlbumStatus
+import enums.AlbumStatus
 
 class AlbumUploader(
     private val repository: AlbumMerger

@@ -10,7 +10,7 @@ import app.callback.DateFormatPattern
 import app.callback.formatDate
 import app.callback.loadImageWithPlaceholder
 import app.databinding.ChatInputBinding3
-import app.entity.AlbumStatus
+import enums.AlbumStatus
 import app.localization.getLocalizedString
 import app.storage.UiText2
 import app.ui.THUMBNAIL_SIZE

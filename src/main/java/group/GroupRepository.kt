@@ -2,8 +2,8 @@ package group
 
 import androidx.lifecycle.LiveData
 import app.app.callback.formatFullDateTime
-import app.chat.model.ChatType
-import app.chat.model.RoomUpdateType
+import chat.ChatType
+import model.RoomUpdateType
 import app.chat.realm.GroupMemberTransaction
 import app.chat.realm.LongValueCallback
 import app.chat2.ChatRoomSender

@@ -1,6 +1,6 @@
 package group
 
-import app.chat.model.RoomUpdateType
+import model.RoomUpdateType
 import gochat.thai.app.data.remote.model.Containers
 
 class GroupTransferAndLeave(private val repository: GroupRepository, private val groupId: String) {

@@ -8,7 +8,7 @@ import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.Avatar
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User
-import section.UserSectionType
+import app.model.UserSectionType
 
 /**
  * This builds up to two sections, recent chats first and then all friends, and always posts a

@@ -9,8 +9,8 @@ import com.google.android.material.card.MaterialCardView
 import com.snocko.goochat.R
 import app.ui.MediaConfig
 import app.model.toResultMediaWithAlbumId
-import fl.AlbumAction
-import fl.MediaType
+import enums.AlbumAction
+import app.model.MediaType
 import app.callback.ImageUtils
 import gochat.thai.app.data.entity.realm.MsgAlbum
 import gochat.thai.app.data.entity.realm.ResultMedia

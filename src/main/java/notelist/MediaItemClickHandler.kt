@@ -1,6 +1,6 @@
 package notelist
 
-import app.media.MediaType
+import app.model.MediaType
 import app.mediapreview.MediaPreview
 import gochat.thai.app.data.entity.realm.Note
 import gochat.thai.app.data.entity.realm.ResultMedia

@@ -31,7 +31,7 @@ import app.storage.UiText2
 import app.media.ui.MediaFileAdapter
 import app.media.ui.MediaPreviewAdapter
 import model.MediaPickerState
-import model.MediaType
+import app.model.MediaType
 
 /**
  * Adapter for the note feed. Every row uses the same layout and NoteViewHolder, so

@@ -2,7 +2,7 @@ package notelist
 
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ChatMediaMessageBinding
-import app.media.MediaType
+import app.model.MediaType
 import app.media.ui.MediaFileAdapter
 import app.media.ui.MediaPreviewAdapter
 import gochat.thai.app.data.entity.realm.Note

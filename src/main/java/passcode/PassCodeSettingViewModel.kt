@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import activity.observers.ChatRoomViewModel
-import constants.OtpStatusCode
+import enums.OtpStatusCode
 import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.data.remote.model.DataSmsOtp
 import kotlinx.coroutines.launch

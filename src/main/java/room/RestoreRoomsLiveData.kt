@@ -3,7 +3,7 @@ package room
 import androidx.lifecycle.MutableLiveData
 import app.data.contact.AppInitializer
 import gochat.thai.app.data.entity.realm.Room
-import model.SaveSource
+import app.chat.model.SaveSource
 import app.chat.realm.AvatarPickCallback
 import app.chat.realm.RoomSyncTransaction2
 

@@ -11,7 +11,7 @@ import androidx.work.workDataOf
 import com.snocko.goochat.R
 
 import enums.ContentType
-import enums.GroupActionName
+import model.GroupActionName
 
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.MessageContent

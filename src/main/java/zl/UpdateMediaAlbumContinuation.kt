@@ -4,7 +4,7 @@ import retrofit2.Response
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.entity.realm.Album
 
-import album.action.AlbumAction
+import enums.AlbumAction
 import gochat.thai.app.data.entity.realm.MediaAlbum
 import app.request.AlbumRequest
 

@@ -1,6 +1,6 @@
 package activity.observers
 
-import app.event.AppUpdateCode
+import model.AppUpdateCode
 import app.event.AppUpdateEvent
 import functions.Consumer
 import gochat.thai.app.presentation.base.BaseActivity

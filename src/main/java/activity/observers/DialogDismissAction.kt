@@ -5,7 +5,7 @@ import android.os.Looper
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import app.callback.openUrl
-import app.event.AppUpdateCode
+import model.AppUpdateCode
 import app.event.AppUpdateEvent
 import app.event.EventBus
 import app.event.RetryCallService

@@ -3,7 +3,7 @@ package activity.observers
 import androidx.databinding.ViewDataBinding
 import app.network.interceptor.Resource
 import app.network.interceptor.Status
-import app.types.SessionType
+import model.SessionType
 import com.snocko.goochat.R
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.DataFriend

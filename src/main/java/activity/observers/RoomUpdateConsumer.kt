@@ -3,7 +3,7 @@ package activity.observers
 import androidx.databinding.ViewDataBinding
 import app.event.RoomUpdateEvent
 import app.storage.UiText2
-import app.types.RoomUpdateType
+import model.RoomUpdateType
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.base.BaseChatRoomActivity
 import gochat.thai.app.presentation.dialog.DialogAlertMessage

@@ -1,6 +1,6 @@
 package album.repository
 
-import album.action.AlbumAction
+import enums.AlbumAction
 import zl.UpdateMediaAlbumContinuation
 import gochat.thai.app.data.entity.realm.MediaAlbum
 

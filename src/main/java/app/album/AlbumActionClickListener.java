@@ -4,7 +4,7 @@ import android.view.View;
 
 import gochat.thai.app.data.entity.realm.Album;
 
-import app.model.AlbumStatus;
+import enums.AlbumStatus;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,8 +3,8 @@ package app.album
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.viewModelScope
 import app.album.detail.AlbumJobType
-import app.common.enums.AlbumAction
-import app.common.enums.AlbumStatus
+import enums.AlbumAction
+import enums.AlbumStatus
 import app.event.AlbumUpdate
 import app.event.EventBus
 import gochat.thai.app.data.entity.realm.Album

@@ -12,7 +12,7 @@ import app.databinding.ProgressItemBinding
 import app.event.AlbumDownloadProgress
 import app.event.AlbumUploadProgress
 import app.event.EventBus
-import app.type.AlbumStatus
+import enums.AlbumStatus
 
 import gochat.thai.app.data.entity.realm.Album
 

@@ -1,7 +1,7 @@
 package app.album
 
 import androidx.fragment.app.DialogFragment
-import app.common.enums.RoomUpdateType
+import model.RoomUpdateType
 import app.event.EventBus
 import app.event.RoomUpdateEvent
 import gochat.thai.app.presentation.chat_gallery.album.list.AlbumListFragment

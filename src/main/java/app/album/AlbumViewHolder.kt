@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding.ProgressItemBinding
 import app.storage.UiText
-import app.type.MediaType
+import app.model.MediaType
 
 import gochat.thai.app.data.entity.realm.Album
 import gochat.thai.app.data.entity.realm.MediaAlbum

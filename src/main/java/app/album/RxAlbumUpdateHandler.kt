@@ -1,7 +1,7 @@
 package app.album
 
 import app.event.AlbumUpdate
-import app.model.AlbumStatus
+import enums.AlbumStatus
 import app.model.ErrorCode
 import app.storage.UiText2
 import com.snocko.goochat.R

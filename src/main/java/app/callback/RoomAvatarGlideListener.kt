@@ -3,7 +3,7 @@ package app.callback
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import app.model.SessionType
+import model.SessionType
 import com.bumptech.glide.load.engine.GlideException
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.Room

@@ -4,7 +4,7 @@ import a2.q3_2
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import callsetting.CallParameters
-import callsetting.ExceptionType
+import callsettings.ExceptionType
 import app.chat.realm.MemberRepository
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.repository.call.CallRepository

@@ -22,9 +22,9 @@ import app.ui.media2.TitleBar
 import app.util.prefs.prefText
 import app.util.prefs.sharedPreferences
 import com.snocko.goochat.R
-import fl.AllowType
+import app.privacy.AllowType
 import fl.CallParameters
-import fl.PreviewPrivacy
+import app.privacy.PreviewPrivacy
 import fl.allowTypeLabel
 import fl.privacyLabel
 import app.valrerel.ValreRelEvent

@@ -18,7 +18,7 @@ import albumdetail.AlbumMediaViewHolder;
 import app.settings.SettingViewModel;
 import app.callback.ImageUtils;
 import app.call2.CallClient;
-import app.appearance.FontSize;
+import font.FontSize;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -2,7 +2,7 @@ package app.camera;
 
 import android.view.View;
 
-import capture.CameraMode;
+import app.media.CameraMode;
 
 /**
  * Re-tapping the selected mode does nothing. The callback runs before selectedIndex is updated, so

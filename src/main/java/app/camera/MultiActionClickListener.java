@@ -14,7 +14,7 @@ import callback.FlipForwardImageTask;
 import callback.FlipForwardListener;
 import app.callback.ImageUtils;
 
-import capture.CameraMode;
+import app.media.CameraMode;
 
 import com.snocko.goochat.R;
 

@@ -11,7 +11,7 @@ import albumdetail.AlbumDetailViewHolder;
 
 import app.callback.ImageUtils;
 
-import capture.CameraMode;
+import app.media.CameraMode;
 
 import gochat.thai.app.data.entity.realm.Room;
 import gochat.thai.app.presentation.camera.CameraFragment;

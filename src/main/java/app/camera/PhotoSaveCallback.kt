@@ -2,7 +2,7 @@ package app.camera
 
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
-import app.media.MediaKind
+import app.model.MediaKind
 import gochat.thai.app.presentation.camera.CameraFragment
 import timber.log.Timber
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import app.callback.isVideoFile
-import types.MediaKind
+import app.model.MediaKind
 import text.padNumber
 import gochat.thai.app.data.remote.model.VideoMetadata
 import gochat.thai.app.utils.ItemModel

@@ -1,7 +1,7 @@
 package app.chat
 
 import app.adapter.Expandable
-import app.contacts.UserSectionType
+import app.model.UserSectionType
 import gochat.thai.app.data.entity.realm.Room
 
 class RoomList(title: String, items: ArrayList<Room>, val listener: UserSectionType) : Expandable<Room>(title, items) {

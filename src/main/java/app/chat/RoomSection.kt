@@ -1,7 +1,7 @@
 package app.chat
 
 import section.Expandable
-import types.UserSectionType
+import app.model.UserSectionType
 import gochat.thai.app.data.entity.realm.Room
 
 /**

@@ -1,7 +1,7 @@
 package app.chat
 
 import app.expandable.Expandable
-import app.section.UserSectionType
+import app.model.UserSectionType
 import gochat.thai.app.data.entity.realm.User
 
 /**

@@ -1,7 +1,7 @@
 package app.chat2
 
 import android.content.Context
-import app.chat.model.RoomUpdateType
+import model.RoomUpdateType
 import app.chat.model.SaveSource
 import app.chat.realm.ChatStore
 import app.chat.realm.RoomRepository

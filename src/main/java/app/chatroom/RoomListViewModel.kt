@@ -9,7 +9,7 @@ import app.data.contact.ContactsRepository
 import app.network.interceptor.Resource
 import app.storage.UiTextStore
 import app.ui.SingleEventLiveData
-import contact.AddType
+import model.AddType
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.pref.UserPreference

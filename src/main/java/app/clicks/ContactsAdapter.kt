@@ -12,7 +12,7 @@ import app.contacts.ui2.ContactRowHolder
 import app.databinding.ItemRowBinding
 import app.databinding.MediaCardBinding
 import app.expandable.Expandable
-import app.section.UserSectionType
+import app.model.UserSectionType
 import app.viewholder.ClickableViewHolder
 import app.viewholder.SimpleViewHolder
 import com.snocko.goochat.R

@@ -8,7 +8,7 @@ import app.chat.SearchUserResult
 import app.data.contact.LoadContactListLiveData
 import app.data.repository.liveData
 import app.network.interceptor.Resource
-import app.section.UserSectionType
+import app.model.UserSectionType
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.User
 import kotlinx.coroutines.flow.FlowCollector

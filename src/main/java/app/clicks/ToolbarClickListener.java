@@ -8,7 +8,7 @@ import gochat.thai.app.presentation.contacts.contacts_all.groups.create.CreateGr
 import gochat.thai.app.presentation.customview.GcToolbar;
 import gochat.thai.app.presentation.profile.UserProfileActivity;
 
-import enums.ContactAction2;
+import app.model.ContactAction2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -17,7 +17,7 @@ import app.databinding.MediaCardBinding
 import app.databinding.MessageMediaBinding2
 import app.holder.EmptyViewHolder
 import app.model.ContactsSection
-import app.model.GroupPermission
+import model.GroupPermission
 import app.ui.ViewHelper
 import com.snocko.goochat.R
 import g00.s_2

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ImageUtils
 import app.databinding.MessageMediaBinding2
-import app.model.SessionType
+import model.SessionType
 
 class SectionViewHolder(val binding: MessageMediaBinding2) : RecyclerView.ViewHolder(binding.root) {
     /**

@@ -5,7 +5,7 @@ import com.snocko.goochat.R;
 import app.callback.ImageUtils;
 import app.storage.UiText2;
 
-import chat.SessionType;
+import model.SessionType;
 
 import delegates.Lazy2;
 

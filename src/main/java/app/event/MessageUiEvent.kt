@@ -1,6 +1,6 @@
 package app.event
 
-import model.MediaAction
+import app.model.MediaAction
 import gochat.thai.app.data.entity.realm.Room
 
 /**

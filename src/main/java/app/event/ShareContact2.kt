@@ -1,6 +1,6 @@
 package app.event
 
-import share.ShareType
+import enums.ShareType
 import gochat.thai.app.data.entity.realm.MobileContactsData
 import gochat.thai.app.data.entity.realm.ShareProfileData
 

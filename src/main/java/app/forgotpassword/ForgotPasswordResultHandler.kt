@@ -3,7 +3,7 @@ package app.forgotpassword
 import app.extensions.showMessageDialog
 import app.network.interceptor.Resource
 import app.network.interceptor.Status
-import app.recover.RecoverEvent
+import events.RecoverEvent
 import app.storage.UiText2
 import com.snocko.goochat.R
 import gochat.thai.app.data.remote.model.BaseResponse

@@ -2,7 +2,7 @@ package app.galtetix
 
 import androidx.lifecycle.MutableLiveData
 import activity.observers.ChatRoomViewModel
-import app.otp.OtpStatusCode
+import enums.OtpStatusCode
 import gochat.thai.app.data.pref.UserPreference
 import io.reactivex.disposables.CompositeDisposable
 import kotlin.coroutines.CoroutineContext

@@ -1,7 +1,7 @@
 package app.groupsettings
 
 import androidx.lifecycle.ViewModel
-import app.model.GroupPermission
+import model.GroupPermission
 import gochat.thai.app.data.entity.realm.Room
 import group.GroupRepository
 

@@ -3,7 +3,7 @@ package app.listener;
 import android.content.Intent;
 import android.view.View;
 
-import app.contact.ContactAction2;
+import app.model.ContactAction2;
 import app.official.profile.OfficialInfoViewModel;
 
 import kotlin.Pair;

@@ -6,7 +6,7 @@ import gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity;
 import gochat.thai.app.presentation.dialog.ChatTabLongTapDialog;
 import gochat.thai.app.presentation.me.edit.SetGochatIdActivity;
 
-import app.enums.ChatTabAction;
+import model.ChatTabAction;
 import app.presentation.listeners.ProfileRegisterViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

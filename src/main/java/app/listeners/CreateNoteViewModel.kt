@@ -17,7 +17,7 @@ import app.message.MessageRepository
 import app.ui.MentionHelper
 import app.ui.ViewHelper
 import fl.ActionType
-import fl.MediaKind
+import app.model.MediaKind
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.MentionTag
 import gochat.thai.app.data.entity.realm.MessageContent

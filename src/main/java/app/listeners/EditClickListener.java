@@ -18,7 +18,7 @@ import gochat.thai.app.utils.MediaManager;
 
 import activity.observers.ChatMessageItem;
 import app.chat.listeners.StickerMessageViewHolder;
-import app.enums.DownloadStatus;
+import download.DownloadStatus;
 import app.model.Sticker2;
 import app.profile.AvatarSettingViewModel;
 import app.ui.ImageFileUtils;

@@ -1,7 +1,7 @@
 package app.listeners
 
 import app.callback.isValidIndex
-import app.media.MediaType
+import app.model.MediaType
 import app.storage.UiTextProvider
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.ResultMedia

@@ -11,7 +11,7 @@ import gochat.thai.app.presentation.dialog.ChatFailTabDialog;
 
 import app.callback.ImageUtils;
 import app.chat.listeners.StickerMessageViewHolder;
-import app.enums.DownloadStatus;
+import download.DownloadStatus;
 import app.enums.FailMenuItem;
 import app.model.Sticker2;
 import kotlin.jvm.functions.Function2;

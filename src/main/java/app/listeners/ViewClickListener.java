@@ -10,7 +10,7 @@ import gochat.thai.app.presentation.dialog.ChatTabLongTapDialog;
 
 import activity.observers.ChatMessageItem;
 import app.chat.listeners.RightReplyStickerViewHolder;
-import app.enums.ChatTabAction;
+import model.ChatTabAction;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -18,7 +18,7 @@ import app.clicks.MemberListAdapter;
 import app.contacts.groupmember.GroupMembersViewModel;
 import app.contacts.groupmember.SelectorRequestStateHandler;
 import app.data.repository.LiveDataBuilderKt;
-import app.enums.ChatTabAction;
+import model.ChatTabAction;
 import kotlin.Unit;
 import group.GroupAdminAddCollector;
 import group.GroupAdminAddRequest;

@@ -33,7 +33,7 @@ import app.settings.click.TransferSubmitHandler;
 
 import app.storage.UiText2;
 
-import app.chat.tab.ChatTabAction;
+import model.ChatTabAction;
 
 import app.callback.ImageUtils;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.chat.Media;
-import app.chat.tab.ChatTabAction;
+import model.ChatTabAction;
 import app.collections.ListUtils;
 import app.databinding.ChatScreenBinding2;
 import app.databinding.SettingsBinding;

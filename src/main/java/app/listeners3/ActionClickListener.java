@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import app.databinding.PhoneLoginBinding;
 import app.functions.Function2;
-import app.model.AddType;
+import model.AddType;
 import app.model.DeleteMessageOptionsType;
 import app.text.StringExtensions;
 import app.ui.ViewHelper;

@@ -32,7 +32,7 @@ import java.util.HashMap
 
 import databinding.ItemMultipleImagePagerBinding
 import databinding.ItemVideoPagerBinding
-import model.MediaType
+import app.model.MediaType
 import util.backgroundExecutor
 import util.isValidIndex
 import util.loadThumbnail

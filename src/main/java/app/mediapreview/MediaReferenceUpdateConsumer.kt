@@ -1,7 +1,7 @@
 package app.mediapreview
 
 import app.event.MessageDestructTimerEvent
-import app.media.MediaType
+import app.model.MediaType
 import nv.b_2
 
 /**

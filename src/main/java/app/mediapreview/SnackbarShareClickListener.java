@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
-import app.action.MediaAction;
+import app.model.MediaAction;
 
 import app.event.EventBus;
 import app.event.MessageUiEvent;

@@ -28,7 +28,7 @@ import app.chat.sync2.MessageSyncHelper
 import app.chat.Media
 import app.network.interceptor.Resource
 import app.message.remote.MediaUploader
-import source.ChatType2
+import enums.ChatType2
 import app.callback.ImageUtils
 import java.util.Collections
 import java.util.UUID

@@ -1,7 +1,7 @@
 package app.message
 
 import app.call.CallSocketEvent
-import app.chat.ChatType2
+import enums.ChatType2
 import app.chat.MessageGroup
 import app.chat.sync2.CreateTimeComparator
 import app.ui.currentDate

@@ -1,6 +1,6 @@
 package app.model
 
-import types.MediaType
+import app.model.MediaType
 
 import gochat.thai.app.data.entity.realm.MediaAlbum
 import gochat.thai.app.data.entity.realm.ResultMedia

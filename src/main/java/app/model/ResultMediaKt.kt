@@ -2,9 +2,9 @@ package app.model
 
 import app.chat.Media
 
-import types.ContentType
-import types.MediaKind
-import types.MediaType
+import enums.ContentType
+import app.model.MediaKind
+import app.model.MediaType
 
 import gochat.thai.app.data.entity.realm.MediaAlbum
 import gochat.thai.app.data.entity.realm.MessageContent

@@ -7,7 +7,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import types.DownloadStatus
+import download.DownloadStatus
 
 import gochat.thai.app.data.local.IgnoreUpdate
 

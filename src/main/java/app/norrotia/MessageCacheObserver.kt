@@ -1,7 +1,7 @@
 package app.norrotia
 
 import androidx.lifecycle.viewModelScope
-import app.model.MessageStatus
+import enums.MessageStatus
 import app.network.interceptor.Resource
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.ChatHistoryBackupSettingViewModel

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import app.data.repository.liveData
-import app.data.type.AddType
+import model.AddType
 import app.network.interceptor.Resource
 import gochat.thai.app.data.entity.Pagination
 import gochat.thai.app.data.entity.realm.User

@@ -15,7 +15,7 @@ import app.databinding.AvatarTextBinding
 import app.storage.UiText2
 import app.terms.ClickHandler
 import com.snocko.goochat.R
-import media.MediaType
+import app.model.MediaType
 import gochat.thai.app.data.entity.realm.Album
 
 /**

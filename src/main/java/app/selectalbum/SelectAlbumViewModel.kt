@@ -7,7 +7,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.enums.SessionType
+import model.SessionType
 import app.event.AlbumListSyncRemoteUpdate
 import app.event.EventBus
 import app.event.TextEvent

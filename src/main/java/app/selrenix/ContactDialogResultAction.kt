@@ -1,6 +1,6 @@
 package app.selrenix
 
-import app.constants.ContactAction
+import model.ContactAction
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.dialog.ContactLongTabDialog
 import gochat.thai.app.presentation.settings.contact.hidden.SelreNixActivity

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
-import app.constants.ContactAction
+import model.ContactAction
 import app.data.contact.ContactsRepository
 import app.data.contact.LoadHiddenFriendsQuery
 import app.data.repository.liveData

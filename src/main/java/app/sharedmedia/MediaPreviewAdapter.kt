@@ -14,7 +14,7 @@ import app.chat.MediaItem
 import app.databinding.ItemImagePreviewBinding
 import app.databinding.ItemVideoPreviewBinding
 import app.loading.createLoadingViewHolder
-import app.media.MediaType
+import app.model.MediaType
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.utils.TimeUtils

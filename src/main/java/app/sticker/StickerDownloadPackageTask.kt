@@ -2,7 +2,7 @@ package app.sticker
 
 import android.content.Context
 import app.di.ServiceLocator
-import app.download.DownloadStatus
+import download.DownloadStatus
 import app.event.EventBus
 import app.event.StickerCancelDownloadPackage
 import app.event.StickerDownloadPackageCompleteEvent

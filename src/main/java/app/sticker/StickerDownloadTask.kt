@@ -2,7 +2,7 @@ package app.sticker
 
 import android.content.Context
 import sticker2.StickerRepository
-import app.download.DownloadStatus
+import download.DownloadStatus
 import app.event.EventBus
 import app.event.StickerDownloadCompleteEvent
 import gochat.thai.app.data.entity.realm.Sticker

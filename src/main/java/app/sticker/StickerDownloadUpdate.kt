@@ -1,6 +1,6 @@
 package app.sticker
 
-import enums.DownloadStatus
+import download.DownloadStatus
 
 /**
  * Every field is nullable so an update can be built empty and filled field by field.

@@ -1,7 +1,7 @@
 package app.sticker
 
 import androidx.lifecycle.asFlow
-import app.download.DownloadStatus
+import download.DownloadStatus
 import app.event.EventBus
 import app.event.StickerDownloadPackageCompleteEvent
 import app.network.interceptor.Resource

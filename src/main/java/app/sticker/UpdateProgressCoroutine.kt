@@ -1,6 +1,6 @@
 package app.sticker
 
-import app.download.DownloadStatus
+import download.DownloadStatus
 import app.event.EventBus
 import app.event.StickerDownloadPackageProgressEvent
 import timber.log.Timber

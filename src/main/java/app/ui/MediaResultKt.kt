@@ -4,8 +4,8 @@ import android.content.Context
 import app.callback.extractVideoMetadata
 import app.callback.getExifOrientation
 import app.chat.Media
-import app.chat.MediaKind
-import app.chat.MediaType
+import app.model.MediaKind
+import app.model.MediaType
 import app.di.inject
 import app.model.toResultMedia as toResultMediaFromAlbum
 import gochat.thai.app.data.entity.realm.MediaAlbum

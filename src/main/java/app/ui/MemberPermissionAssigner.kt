@@ -1,6 +1,6 @@
 package app.ui
 
-import gochat.thai.app.data.entity.GroupPermission
+import model.GroupPermission
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.Room
 

@@ -5,8 +5,8 @@ import android.text.TextPaint
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.snocko.goochat.R
-import fl.ChatContactNoteType
-import fl.MentionType
+import enums.ChatContactNoteType
+import app.model.MentionType
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.MentionTag
 import gochat.thai.app.data.entity.realm.MessageContent

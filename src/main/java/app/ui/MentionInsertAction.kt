@@ -1,7 +1,7 @@
 package app.ui
 
 import com.snocko.goochat.R
-import gochat.thai.app.data.entity.MentionType
+import app.model.MentionType
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.MentionTag
 

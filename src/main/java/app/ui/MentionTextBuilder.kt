@@ -5,8 +5,8 @@ import android.text.Spannable
 import android.text.SpannableString
 import app.chat.realm.MemberRepository
 import app.storage.UiText2
-import app.chat.enums.ChatContactNoteType
-import app.chat.enums.MentionType
+import enums.ChatContactNoteType
+import app.model.MentionType
 import app.crash.CrashReporter
 import app.di.Injector
 import gochat.thai.app.data.entity.realm.MentionTag

@@ -11,7 +11,7 @@ import app.callback.ImageUtils
 import app.event.EventBus
 import app.event.StickerDownloadPackageProgressEvent
 import app.storage.WorkerCache
-import fl.DownloadStatus
+import download.DownloadStatus
 import gochat.thai.app.data.entity.realm.StickerPackage
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.data.worker.sticker.StickerDownloadPackageWorker

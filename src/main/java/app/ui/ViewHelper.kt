@@ -32,7 +32,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.databinding.SettingsBinding2
 import app.callback.ImageUtils
-import app.settings.FontSize
+import font.FontSize
 import app.webrtc.SdpObserverAdapter
 import app.deeplink.AppScope
 import com.snocko.goochat.R

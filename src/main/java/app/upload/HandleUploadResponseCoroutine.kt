@@ -1,6 +1,6 @@
 package app.upload
 
-import app.model.MessageStatus
+import enums.MessageStatus
 import app.network.interceptor.Resource
 import app.network.interceptor.Status
 import gochat.thai.app.data.entity.realm.ResultMedia

@@ -9,9 +9,9 @@ import app.event.ResultMediaUploadCancel
 import app.event.ResultMediaUploadProgress
 import app.message.MessageRepository
 import app.message.remote.MediaUploader
-import app.model.ContentType
+import enums.ContentType
 import app.model.MediaType
-import app.model.MessageStatus
+import enums.MessageStatus
 import app.network.interceptor.Resource
 import app.util.isValidIndex
 import com.arthenica.mobileffmpeg.FFmpeg

@@ -8,7 +8,7 @@ import app.event.EmptyEventMarker
 import app.event.EventBus
 import app.event.UploadShareMediaProgress
 import app.message.MessageRepository
-import app.model.MessageStatus
+import enums.MessageStatus
 import app.ui.MessageFactory
 import app.upload.album.UploadAlbumTask
 import gochat.thai.app.data.entity.realm.ResultMedia

@@ -2,7 +2,7 @@ package app.upload
 
 import app.event.EventBus
 import app.event.ResultMediaUploadComplete
-import app.model.MessageStatus
+import enums.MessageStatus
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.utils.compress_video.VideoCompressListener
 

@@ -1,7 +1,7 @@
 package app.valrerel
 
 import androidx.lifecycle.asFlow
-import fl.AllowType
+import app.privacy.AllowType
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.DataUser
 import kotlinx.coroutines.flow.FlowCollector

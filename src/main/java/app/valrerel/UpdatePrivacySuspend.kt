@@ -1,7 +1,7 @@
 package app.valrerel
 
 import androidx.lifecycle.asFlow
-import fl.PreviewPrivacy
+import app.privacy.PreviewPrivacy
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.DataUser
 import kotlinx.coroutines.flow.FlowCollector

@@ -6,7 +6,7 @@ import app.linkify.AutoLinkItem
 import app.linkify.AutoLinkModeMention
 import app.linkify.AutoLinkModeUrl
 import app.linkify.MentionLinkItem
-import app.mention.MentionType
+import app.model.MentionType
 import app.ui.ViewHelper
 import gochat.thai.app.presentation.chatroom.view_all_message.ViewAllMessageActivity
 import gochat.thai.app.presentation.profile.UserProfileActivity

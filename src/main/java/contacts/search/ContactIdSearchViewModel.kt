@@ -1,7 +1,7 @@
 package contacts.search
 
 import androidx.lifecycle.ViewModel
-import app.common.enums.AddType
+import model.AddType
 import app.data.contact.ContactsRepository
 import app.storage.AppPreferences
 

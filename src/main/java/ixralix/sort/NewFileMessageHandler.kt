@@ -1,7 +1,7 @@
 package ixralix.sort
 
 import app.chat.MediaItem
-import app.content.ContentType
+import enums.ContentType
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.presentation.profile.shared_content.files.SharedContentFileFragment

@@ -1,6 +1,6 @@
 package model.validation
 
-import app.permission.GroupPermission
+import model.GroupPermission
 import gochat.thai.app.presentation.model.IMemberDetails
 
 data class SectionMember(override val count: Int) : IMemberDetails {

@@ -8,8 +8,8 @@ import app.event.EventBus
 import app.network.interceptor.Resource
 import album.repository.CreateAlbumAction
 import album.repository.CreateAlbumResultHandler
-import app.album.enums.AlbumAction
-import app.album.enums.AlbumStatus
+import enums.AlbumAction
+import enums.AlbumStatus
 import gochat.thai.app.data.entity.realm.Album
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailViewModel

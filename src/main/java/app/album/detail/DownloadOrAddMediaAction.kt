@@ -1,7 +1,7 @@
 package app.album.detail
 
-import app.album.enums.AlbumAction
-import app.album.enums.AlbumStatus
+import enums.AlbumAction
+import enums.AlbumStatus
 import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivity
 import app.event.AlbumUpdate
 import app.event.EventBus

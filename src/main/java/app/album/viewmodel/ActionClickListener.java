@@ -20,7 +20,7 @@ import app.contacts.group.GroupAvatarViewModel;
 import app.databinding.CropImageBinding2;
 import app.mediapreview.MediaPagerAdapter;
 import app.model.MediaAction;
-import app.model.RecoverEvent;
+import events.RecoverEvent;
 import app.official.profile.OfficialInfoViewModel;
 import app.storage.UiText2;
 

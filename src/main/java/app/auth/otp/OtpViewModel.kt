@@ -22,7 +22,7 @@ import app.user.VerifyCheckEmailContinuation
 import app.user.VerifyEmailContinuation
 import app.user.VerifyEmailResultContinuation
 import galtetix.GalteTixRepository
-import status.OtpStatusCode
+import enums.OtpStatusCode
 import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.data.remote.model.BaseResponse
 import gochat.thai.app.data.remote.model.Containers

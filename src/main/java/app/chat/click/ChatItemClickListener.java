@@ -1,6 +1,6 @@
 package app.chat.click;
 
-import actions.ContactAction;
+import model.ContactAction;
 
 import android.view.View;
 import android.widget.LinearLayout;

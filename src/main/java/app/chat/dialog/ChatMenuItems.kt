@@ -2,7 +2,7 @@ package app.chat.dialog
 
 import android.content.Context
 import app.chat.model.ChatAction
-import app.chat.model.GroupPermission
+import model.GroupPermission
 import app.storage.UiText2
 import app.ui.ContextLazy
 import com.snocko.goochat.R

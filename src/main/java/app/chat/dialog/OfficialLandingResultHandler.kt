@@ -2,7 +2,7 @@ package app.chat.dialog
 
 import app.network.interceptor.Resource
 import app.storage.UiText2
-import app.chat.profile.AddType
+import model.AddType
 import com.snocko.goochat.R
 import dialogs.AddingOASuccessDialogFragment
 import gochat.thai.app.data.entity.realm.User

@@ -11,7 +11,7 @@ import activity.observers.ChatMessageItem
 import app.callback.ImageUtils
 import app.callback.formatFileSize
 import app.chat.viewholder.MessageViewHolder
-import app.model.MessageStatus
+import enums.MessageStatus
 import app.storage.UiTextProvider
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.FileMessageConfig

@@ -13,7 +13,7 @@ import activity.observers.ChatMessageItem;
 
 import app.callback.ImageUtils;
 
-import fl.MessageStatus;
+import enums.MessageStatus;
 
 import gochat.thai.app.data.entity.realm.MessageContent;
 import gochat.thai.app.data.entity.realm.ResultMedia;

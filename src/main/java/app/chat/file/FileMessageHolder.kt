@@ -12,7 +12,7 @@ import app.animation.AnimationRunnable
 import app.callback.createTextClickHandler
 import app.chat.messages.ExtendedFlaggedMessageItem
 import app.chat.viewholder.MessageViewHolder
-import app.data.enums.MessageStatus
+import enums.MessageStatus
 import app.databinding.ChatBubbleBinding2
 import app.event.EventBus
 import app.event.ResultMediaDownloadListener

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import app.callback.ImageUtils;
 import app.chat.click.MediaMessageViewHolder;
 import app.chat.messages.MessageContentItem;
-import app.chat.tab.ChatTabAction;
+import model.ChatTabAction;
 import app.data.repository.LiveDataBuilderKt;
 import app.databinding.EditTextToolbarBinding;
 import app.listeners.CameraPermissionLambda;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.databinding.AbstractChangePasswordBinding;
 import app.ui.ViewHelper;
 
-import appearance.FontSize;
+import font.FontSize;
 
 import gochat.thai.app.presentation.chat.ChatListFragment;
 import gochat.thai.app.presentation.contacts.add.AddFriendActivity;

@@ -3,7 +3,7 @@ package app.chat.handlers
 import androidx.fragment.app.DialogFragment
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.chat.ChatListFragment
-import app.callback.ChatTabAction
+import model.ChatTabAction
 
 class ChatListDeleteRoomHandler(private val fragment: ChatListFragment, private val room: Room) :
     (DialogFragment) -> Unit {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleRegistry
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.model.ChatType
+import chat.ChatType
 import gochat.thai.app.presentation.chat.ChatListFragment
 import java.util.HashMap
 

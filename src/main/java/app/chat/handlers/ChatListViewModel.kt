@@ -16,9 +16,9 @@ import app.event.MeOfficialUpdate
 import app.event.MessageUpdateEvent
 import app.event.RoomListUpdateEvent
 import app.message.MessageRepository
-import app.model.ChatTabAction
-import app.model.ChatType
-import app.model.RoomUpdateType
+import model.ChatTabAction
+import chat.ChatType
+import model.RoomUpdateType
 import app.network.interceptor.Resource
 import app.ui.SingleEventLiveData
 import gochat.thai.app.data.entity.realm.MessageContent

@@ -3,7 +3,7 @@ package app.chat.handlers
 import android.os.Bundle
 import android.view.View
 import model.ChatTabAction
-import model.ChatType
+import chat.ChatType
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.chat.ChatListFragment
 import gochat.thai.app.presentation.dialog.ChatTabLongTapDialog

@@ -4,7 +4,7 @@ import android.view.View;
 
 import chat.media2.BaseMediaViewHolder;
 
-import appearance.FontSize;
+import font.FontSize;
 
 import gochat.thai.app.presentation.chat.ChatListFragment;
 import gochat.thai.app.presentation.contacts.contacts_all.groups.create.NewGroupActivity;

@@ -1,6 +1,6 @@
 package app.chat.handlers
 
-import enums.ChatTabAction
+import model.ChatTabAction
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.chat.ChatListFragment
 import gochat.thai.app.presentation.dialog.ChatTabLongTapDialog

@@ -6,7 +6,7 @@ import com.snocko.goochat.R;
 
 import gochat.thai.app.presentation.chat.ChatsFragment;
 
-import enums.ChatType3;
+import app.callback.ChatType3;
 import ox.Intrinsics;
 
 /**

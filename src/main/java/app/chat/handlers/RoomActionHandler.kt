@@ -2,7 +2,7 @@ package app.chat.handlers
 
 import androidx.core.content.ContextCompat
 import com.snocko.goochat.R
-import fl.ChatTabAction
+import model.ChatTabAction
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.chat.ChatListFragment
 import gochat.thai.app.presentation.dialog.ChatTabLongTapDialog

@@ -2,7 +2,7 @@ package app.chat.handlers
 
 import app.event.RoomListUpdateEvent
 import gochat.thai.app.data.entity.realm.Room
-import model.ChatType
+import chat.ChatType
 import model.SessionType
 
 fun RoomListUpdateCoroutine(event: RoomListUpdateEvent, viewModel: ChatListViewModel) {

@@ -1,7 +1,7 @@
 package app.chat.handlers
 
 import app.callback.ChatType3
-import app.callback.RoomUpdateType
+import model.RoomUpdateType
 import app.util.isValidIndex
 import app.util.provideGson
 import com.google.gson.reflect.TypeToken

@@ -10,7 +10,7 @@ import app.databinding.WorkingHoursBinding
 import app.storage.UiText
 import bx.x_2
 import com.snocko.goochat.R
-import gochat.thai.app.data.entity.realm.MessageStatus
+import enums.MessageStatus
 import unnamed.isStoredValue
 
 class OutgoingShareViewHolder(private val binding: WorkingHoursBinding) :

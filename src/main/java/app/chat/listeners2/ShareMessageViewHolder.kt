@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import activity.observers.ChatMessageItem
 import app.chat.viewholder.MessageViewHolder
 import gochat.thai.app.data.entity.realm.MessageContent
-import gochat.thai.app.data.entity.realm.ShareType
+import enums.ShareType
 
 abstract class ShareMessageViewHolder<T : ChatMessageItem>(view: View) : MessageViewHolder<T>(view) {
 

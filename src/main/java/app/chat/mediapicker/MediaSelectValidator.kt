@@ -7,7 +7,7 @@ import app.callback.isVideoFile
 import app.callback.showAlertMessageWithCallback
 import app.callback.showSnackbar
 import app.chat.Media
-import app.chat.model.MediaKind
+import app.model.MediaKind
 import app.ui.ImageFileUtils
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.chat.media_picker.MediaPickerBottomSheet

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import activity.observers.ChatMessageItem
 import com.snocko.goochat.R
-import constant.ChatContactNoteType
+import enums.ChatContactNoteType
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.Note
 import gochat.thai.app.data.entity.realm.ResultMedia

@@ -24,7 +24,7 @@ import com.google.android.gms.internal.measurement.v8_2
 import com.snocko.goochat.R
 import enums.ChatContactNoteType
 import enums.ContentType
-import enums.MediaType
+import app.model.MediaType
 import enums.MessageStatus
 import gochat.thai.app.data.entity.FileMessageConfig
 import gochat.thai.app.data.entity.realm.ResultMedia

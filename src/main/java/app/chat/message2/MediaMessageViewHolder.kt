@@ -9,8 +9,8 @@ import activity.observers.ChatMessageItem
 import app.callback.ImageUtils
 import app.databinding.CardListItemBinding
 import app.chat.messages.MessageContentItem
-import app.enums.ChatContactNoteType
-import app.enums.MediaType
+import enums.ChatContactNoteType
+import app.model.MediaType
 import io.realm.RealmList
 
 import gochat.thai.app.data.entity.realm.Note

@@ -9,10 +9,10 @@ import app.callback.ImageUtils
 import app.callback.formatFileSize
 import app.chat.messages.MessageContentItem
 import app.databinding.ListContentBinding
-import app.enums.ChatContactNoteType
-import app.enums.ContentType
-import app.enums.MediaType
-import app.enums.MessageStatus
+import enums.ChatContactNoteType
+import enums.ContentType
+import app.model.MediaType
+import enums.MessageStatus
 import app.grid.GridSpacingItemDecoration
 import app.storage.UiText2
 import chat.media.adapter.MediaAdapter2

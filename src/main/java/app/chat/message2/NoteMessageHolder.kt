@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import activity.observers.ChatMessageItem
 import com.snocko.goochat.R
-import constant.ChatContactNoteType
-import constant.ContentType
-import constant.MediaType
-import constant.MessageStatus
+import enums.ChatContactNoteType
+import enums.ContentType
+import app.model.MediaType
+import enums.MessageStatus
 import app.databinding.ChatListBinding2
 import databinding.ItemMessageChatRightLinkBinding
 import app.grid.GridSpacingItemDecoration

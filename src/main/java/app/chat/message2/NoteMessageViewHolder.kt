@@ -11,10 +11,10 @@ import activity.observers.ChatMessageItem
 import app.callback.ImageUtils
 import app.chat.messages.MessageContentItem
 import app.databinding.MediaMessageBinding
-import app.enums.ChatContactNoteType
-import app.enums.ContentType
-import app.enums.MediaType
-import app.enums.MessageStatus
+import enums.ChatContactNoteType
+import enums.ContentType
+import app.model.MediaType
+import enums.MessageStatus
 import app.grid.GridSpacingItemDecoration
 import app.storage.UiText2
 import chat.media.adapter.MediaAdapter2

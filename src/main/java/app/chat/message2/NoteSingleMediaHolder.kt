@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.callback.ImageUtils
 import app.chat.messages.MessageContentItem
 import app.databinding.CallItemBaseBinding
-import app.enums.MediaType
+import app.model.MediaType
 import app.media.ui.ContentClickListener2
 import app.media.ui.NoteClickListener
 import gochat.thai.app.data.entity.realm.Note

@@ -1,6 +1,6 @@
 package app.chat.pin
 
-import enums.DeleteMessageOptionsType
+import app.model.DeleteMessageOptionsType
 import gochat.thai.app.presentation.dialog.DeleteMessageOptionsMenuDialog
 import gochat.thai.app.presentation.pin.PinActivity
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.asFlow
 import app.network.interceptor.Resource
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.presentation.pin.PinViewModel
-import enums.GroupPermission
+import model.GroupPermission
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -1,6 +1,6 @@
 package app.chat.queue
 
-import app.chat.model.ChatType2
+import enums.ChatType2
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.ResultMedia
 

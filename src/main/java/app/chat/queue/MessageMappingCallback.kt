@@ -1,7 +1,7 @@
 package app.chat.queue
 
-import app.chat.model.ChatType2
-import app.chat.model.ContentType
+import enums.ChatType2
+import enums.ContentType
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.message.IMessageMapping

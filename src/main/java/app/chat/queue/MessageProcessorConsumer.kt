@@ -1,6 +1,6 @@
 package app.chat.queue
 
-import app.chat.model.ChatType2
+import enums.ChatType2
 import nv.b_2
 import timber.log.Timber
 

@@ -1,7 +1,7 @@
 package app.chat.queue
 
 import androidx.compose.ui.platform.j2_2
-import app.chat.model.ChatType2
+import enums.ChatType2
 import gochat.thai.app.data.entity.realm.MessageContent
 import nv.b_2
 import unnamed.PrefMatcher

@@ -1,6 +1,6 @@
 package app.chat.realm
 
-import album.AlbumStatus
+import enums.AlbumStatus
 import gochat.thai.app.data.entity.realm.Album
 import io.realm.Realm
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import gochat.thai.app.data.entity.realm.Room;
 import gochat.thai.app.data.entity.realm.User;
 
-import app.chat.types.GroupPermission;
+import model.GroupPermission;
 import app.contacts.friends.FriendsListResult;
 import app.contacts.group.GroupListResult;
 import app.officialaccount.callbacks.OfficialListResult;

@@ -5,7 +5,7 @@ import gochat.thai.app.data.entity.realm.MessageContent;
 import app.chat.MessageGroup;
 import app.chat.sync.GroupMessageListener;
 import app.chat.sync.MessageSyncListener;
-import app.model.ChatType2;
+import enums.ChatType2;
 import app.socket.CallSocketEvent;
 import io.realm.Realm;
 

@@ -3,7 +3,7 @@ package app.chat.realm;
 import gochat.thai.app.data.entity.realm.MessageContent;
 
 import app.chat.MessageGroup;
-import app.chat.types.ChatType2;
+import enums.ChatType2;
 import app.chat.sync.ChatEventListener;
 import app.chat.sync.GroupMessageListener;
 import app.chat.sync.RestoreMessageListener;

@@ -7,7 +7,7 @@ import app.chat.MessageGroup;
 import app.chat.sync.GroupMessageListener;
 import app.chat.sync.MessageSyncListener;
 import enums.ChatType2;
-import enums.SessionType;
+import model.SessionType;
 import socket.CallSocketEvent;
 import ox.l_2;
 

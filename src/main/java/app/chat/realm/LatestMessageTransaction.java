@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import gochat.thai.app.data.entity.realm.MessageContent;
 import gochat.thai.app.data.pref.UserInstance;
 
-import app.chat.model.MessageStatus;
+import enums.MessageStatus;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;

@@ -3,7 +3,7 @@ package app.chat.realm;
 import gochat.thai.app.data.entity.realm.MessageContent;
 import gochat.thai.app.data.entity.realm.Room;
 
-import app.chat.types.ChatType2;
+import enums.ChatType2;
 
 import io.realm.Realm;
 

@@ -7,7 +7,7 @@ import app.chat.MessageGroup;
 import app.data.RealmQueryHelper;
 import app.event.EventBus;
 import app.event.RoomListUpdateEvent;
-import app.model.MessageStatus;
+import enums.MessageStatus;
 import gochat.thai.app.data.pref.UserInstance;
 import io.realm.Realm;
 import io.realm.RealmQuery;

@@ -2,7 +2,7 @@ package app.chat.realm;
 
 import androidx.lifecycle.MutableLiveData;
 
-import enums.GroupPermission;
+import model.GroupPermission;
 import app.contacts.group.GroupListResult;
 import ox.l_2;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import gochat.thai.app.data.entity.realm.Room;
 
-import app.chat.types.ChatType3;
+import app.callback.ChatType3;
 import app.callback.ChatUtilsKt;
 
 import io.realm.Realm;

@@ -6,7 +6,7 @@ import gochat.thai.app.data.entity.realm.Room;
 import app.event.EventBus;
 import app.event.RoomListUpdateEvent;
 import app.event.RoomUpdateEvent;
-import app.model.RoomUpdateType;
+import model.RoomUpdateType;
 import app.ui.DateUtilsKt;
 import io.realm.Realm;
 

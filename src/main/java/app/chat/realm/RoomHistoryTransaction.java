@@ -2,7 +2,7 @@ package app.chat.realm;
 
 import androidx.lifecycle.MutableLiveData;
 
-import enums.ChatType;
+import chat.ChatType;
 
 import gochat.thai.app.data.entity.realm.Room;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import gochat.thai.app.data.entity.realm.Room;
 
-import app.chat.model.ChatType3;
+import app.callback.ChatType3;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;

@@ -2,8 +2,8 @@ package app.chat.realm;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.chat.model.GroupPermission;
-import app.chat.model.SessionType;
+import model.GroupPermission;
+import model.SessionType;
 
 import gochat.thai.app.data.entity.realm.Room;
 

@@ -4,11 +4,11 @@ import app.event.EventBus
 import app.event.JoinRoomEvent
 import app.event.RoomListUpdateEvent
 import app.event.RoomUpdateEvent
-import app.model.ChatType3
-import app.model.GroupPermission
-import app.model.RoomUpdateType
-import app.model.SaveSource
-import app.model.SessionType
+import app.callback.ChatType3
+import model.GroupPermission
+import model.RoomUpdateType
+import app.chat.model.SaveSource
+import model.SessionType
 import app.sync.RoomSaveCallback
 import app.ui.currentDate
 import gochat.thai.app.data.entity.realm.Room

@@ -2,7 +2,7 @@ package app.chat.realm;
 
 import androidx.lifecycle.MutableLiveData;
 
-import enums.ChatType;
+import chat.ChatType;
 
 import g00.s_2;
 

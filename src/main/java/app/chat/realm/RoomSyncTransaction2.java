@@ -4,9 +4,9 @@ import gochat.thai.app.data.entity.realm.Room;
 import gochat.thai.app.data.pref.UserInstance;
 import gochat.thai.app.utils.TimeUtils;
 
-import app.chat.model.GroupPermission;
+import model.GroupPermission;
 import app.chat.model.SaveSource;
-import app.chat.model.SessionType;
+import model.SessionType;
 import app.event.EventBus;
 import app.event.ProgressRestoreEvent;
 import app.ui.DateUtilsKt;

@@ -1,7 +1,7 @@
 package app.chat.realm;
 
-import enums.GroupPermission;
-import enums.SessionType;
+import model.GroupPermission;
+import model.SessionType;
 
 import app.event.EventBus;
 import app.event.RoomUpdateEvent;

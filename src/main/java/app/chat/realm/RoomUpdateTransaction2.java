@@ -1,6 +1,6 @@
 package app.chat.realm;
 
-import app.chat.types.RoomUpdateType;
+import model.RoomUpdateType;
 
 import io.realm.Realm;
 

@@ -30,7 +30,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import app.chat.mention.buildMentionText
-import app.chat.model.ChatContactNoteType
+import enums.ChatContactNoteType
 import app.chatroom.actions.ChatRoomViewState
 import app.localization.LocalizationManager
 import app.ui.components.LoadingIndicator

@@ -2,7 +2,7 @@ package app.chat.share
 
 import app.chatroom.selection.UserListAdapter
 import app.chat.SearchUserResult
-import app.model.SessionType
+import model.SessionType
 import app.model.UserSectionType
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.User

@@ -2,7 +2,7 @@ package app.chat.share
 
 import app.chatroom.selection.GroupListAdapter
 import app.chat.RoomList
-import app.model.GroupPermission
+import model.GroupPermission
 import app.model.UserSectionType
 import app.network.interceptor.Resource
 import com.snocko.goochat.R

@@ -21,7 +21,7 @@ import bx.z_2;
 import ax.j_2;
 import ax.o_2;
 
-import contact.ContactAction2;
+import app.model.ContactAction2;
 
 import gochat.thai.app.data.entity.realm.Member;
 import gochat.thai.app.data.entity.realm.MessageContent;

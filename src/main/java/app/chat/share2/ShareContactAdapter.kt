@@ -12,7 +12,7 @@ import app.chat.RoomSelection
 import app.databinding.AvatarBinding
 import app.storage.UiText2
 import com.snocko.goochat.R
-import enums.SessionType
+import model.SessionType
 
 /**
  * Adapter for the share dialog's room/contact list.

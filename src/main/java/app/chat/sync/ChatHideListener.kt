@@ -10,7 +10,7 @@ import app.chat.MessageGroup
 
 import io.realm.Realm
 
-import types.ChatType2
+import enums.ChatType2
 
 import socket.CallSocketEvent
 

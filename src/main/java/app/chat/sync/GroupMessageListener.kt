@@ -1,6 +1,6 @@
 package app.chat.sync
 
-import types.ChatType2
+import enums.ChatType2
 
 import app.chat.realm.MessageRepository
 

@@ -12,7 +12,7 @@ import app.event.RoomUpdateEvent
 import app.chat.realm.MessageRepository
 import app.chat.realm.RoomHelper
 
-import types.ChatType2
+import enums.ChatType2
 
 import socket.CallSocketEvent
 

@@ -7,7 +7,7 @@ import app.chat.realm.CompletionEventPost
 import gochat.thai.app.chat.realm.MessageRepository
 import app.chat.realm.MessageSaver
 import app.chat.realm.RealmSyncHelper
-import gochat.thai.app.data.ChatType2
+import enums.ChatType2
 import app.chat.WeltaVex
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.pref.UserPreference

@@ -1,7 +1,7 @@
 package app.chatroom.actions
 
 import androidx.lifecycle.asFlow
-import app.contact.ContactAction
+import model.ContactAction
 import app.storage.UiText
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.chatroom.ChatRoomViewModel

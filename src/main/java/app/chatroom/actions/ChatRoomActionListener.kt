@@ -19,10 +19,10 @@ import gochat.thai.app.presentation.chatroom.adapter.holder.OnChatMessageActionL
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import kotlinx.coroutines.launch
 import localization.LocalizationManager
-import model.ContentType
+import enums.ContentType
 import model.FailMenuType
-import model.MentionType
-import model.MessageStatus
+import app.model.MentionType
+import enums.MessageStatus
 import model.PopupMenuType
 import model.WarningType
 import report.ReportDialog

@@ -5,7 +5,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import gochat.thai.app.presentation.chatroom.ChatRoomEffects
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 import gochat.thai.app.presentation.customview.ChatToolLayout
-import gochat.thai.core.data.model.GroupPermission
+import model.GroupPermission
 
 /**
  * Maps each ChatRoomEffects case onto fragment UI changes. Effect types not listed here do

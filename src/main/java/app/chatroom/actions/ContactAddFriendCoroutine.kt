@@ -2,7 +2,7 @@ package app.chatroom.actions
 
 import androidx.lifecycle.asFlow
 import app.callback.ImageUtils
-import app.contact.AddType
+import model.AddType
 import app.storage.UiText
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.chatroom.ChatRoomViewModel

@@ -3,7 +3,7 @@ package app.chatroom.actions
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import com.snocko.goochat.R
-import enums.ChatType
+import chat.ChatType
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.chatroom.ChatRoomViewModel
 import kotlinx.coroutines.launch

@@ -4,9 +4,9 @@ import android.view.View
 import com.snocko.goochat.R
 import app.callback.buildAlbumMessage
 import app.download.DownloadUiUtils
-import app.model.ContentType
+import enums.ContentType
 import app.model.NoteTypes
-import app.model.SessionType
+import model.SessionType
 import app.text.SocketNameFormatter
 import app.ui.MessageFactory
 import app.storage.UiText2

@@ -3,7 +3,7 @@ package app.chatroom.actions
 import android.content.Intent
 import android.view.View
 import app.model.cloneRoom
-import app.enums.SessionType
+import model.SessionType
 import gochat.thai.app.presentation.chat.profile.ChatProfileSettingActivity
 import gochat.thai.app.presentation.chatroom.ChatRoomActivity
 

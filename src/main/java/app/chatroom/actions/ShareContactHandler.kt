@@ -3,7 +3,7 @@ package app.chatroom.actions
 import android.content.ContentValues
 import android.content.Intent
 import android.provider.ContactsContract
-import app.model.ShareType
+import enums.ShareType
 import gochat.thai.app.data.entity.realm.ShareContact
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.snocko.goochat.R
 import app.databinding.ChatScreenBinding
-import enums.GroupPermission
-import enums.SessionType
+import model.GroupPermission
+import model.SessionType
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.base.BaseActivity
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment

@@ -2,7 +2,7 @@ package app.chatroom.actions
 
 import androidx.lifecycle.asFlow
 import com.snocko.goochat.R
-import app.enums.ContactAction
+import model.ContactAction
 import gochat.thai.app.presentation.chatroom.ChatRoomViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import app.network.interceptor.Resource

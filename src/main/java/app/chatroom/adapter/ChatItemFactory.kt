@@ -26,10 +26,10 @@ import app.chat.messages.SimpleMessageItem
 import app.chat.messages.StatuslessMessageItem
 import app.chat.messages.UnsharedMessageItem
 import model.ActionName
-import model.ContentType
+import enums.ContentType
 import model.GroupActionName
 import model.MediaPickerState
-import model.MediaType
+import app.model.MediaType
 import activity.observers.ChatMessageItem
 import strings.TSProvider2
 import app.ui.MentionTextBuilder

@@ -11,10 +11,10 @@ import app.chat.realm.MemberRepository
 import app.chatroom.actions.PagingState
 import app.di.Injector
 import app.model.Sticker2
-import app.model.enums.ContentType
-import app.model.enums.MediaExpireAction
-import app.model.enums.MessageStatus
-import app.model.enums.WarningType
+import enums.ContentType
+import enums.MediaExpireAction
+import enums.MessageStatus
+import model.WarningType
 import app.tasks.DeferredAction
 import activity.observers.ChatMessageItem
 import gochat.thai.app.data.entity.realm.MessageContent

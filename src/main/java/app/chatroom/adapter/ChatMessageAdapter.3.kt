@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.isValidIndex
 import app.chat.messages.MessageContentItem
-import app.enums.AlbumAction
-import app.enums.ContentType
-import app.enums.MessageStatus
+import enums.AlbumAction
+import enums.ContentType
+import enums.MessageStatus
 import app.model.Sticker2
 import app.storage.UiText2
 import com.snocko.goochat.R

@@ -9,10 +9,10 @@ import app.chat.messages.PlaceholderMessageItem
 import app.chatroom.actions.PagingState
 import app.model.Sticker2
 import scroll.MessageContentHelper
-import types.ContentType
-import types.MediaExpireAction
-import types.MessageStatus
-import types.WarningType
+import enums.ContentType
+import enums.MediaExpireAction
+import enums.MessageStatus
+import model.WarningType
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.presentation.chatroom.ChatRoomAdapterListener
 import gochat.thai.app.presentation.chatroom.adapter.OnMessagesScrollListener

@@ -82,9 +82,9 @@ import app.chatroom.listeners.CallRightViewHolder
 import app.chatroom.actions.PagingState
 import albumdetail.SettingsActionClickListener
 import albumdetail.SettingsClickListener
-import app.data.type.MediaExpireAction
-import app.data.type.MediaType
-import app.data.type.WarningType
+import enums.MediaExpireAction
+import app.model.MediaType
+import model.WarningType
 import app.event.EventBus
 import app.event.ResultMediaUploadProgress
 import activity.observers.ChatMessageItem

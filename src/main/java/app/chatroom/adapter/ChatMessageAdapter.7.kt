@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.isValidIndex
 import app.chat.MessageEventData
 import app.chat.expire.EventType
-import app.chat.expire.MediaExpireAction
+import enums.MediaExpireAction
 import app.chat.handlers.DataBindingInflater
 import app.chat.messages.MediaMessageItem
 import app.chatroom.actions.PagingState

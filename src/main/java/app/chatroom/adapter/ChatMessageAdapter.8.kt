@@ -7,9 +7,9 @@ import app.chat.messages.MessageContentItem
 import app.chat.messages.ReceivedMessageItem
 import app.chat.viewholder.MessageViewHolder
 import app.chatroom.actions.PagingState
-import app.enums.ContentType
-import app.enums.MediaType
-import app.enums.WarningType
+import enums.ContentType
+import app.model.MediaType
+import model.WarningType
 import app.event.EventBus
 import app.event.ExpireContent
 import app.model.Sticker2

@@ -10,7 +10,7 @@ import app.chat.messages.MessageContentItem
 import app.chatroom.actions.PagingState
 import activity.observers.ChatMessageItem
 import com.google.gson.reflect.TypeToken
-import model.ContentType
+import enums.ContentType
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.presentation.chatroom.ChatRoomAdapterListener

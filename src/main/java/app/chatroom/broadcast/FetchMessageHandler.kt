@@ -1,7 +1,7 @@
 package app.chatroom.broadcast
 
 import app.event.SyncStatus
-import app.model.SyncState
+import model.SyncState
 import gochat.thai.app.presentation.chatroom.ChatRoomMessageEvent
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.isValidIndex
 import app.callback.loadImageNoCache
 import app.chat.Media
-import app.media.MediaKind
+import app.model.MediaKind
 import app.ui.click.GroupMemberClickListener
 import app.ui.click.MenuClickListener
 import com.google.android.exoplayer2.ExoPlaybackException

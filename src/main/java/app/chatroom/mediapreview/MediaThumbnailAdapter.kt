@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.isValidIndex
 import app.callback.loadImageNoCache
 import app.chat.Media
-import app.media.MediaKind
+import app.model.MediaKind
 import com.snocko.goochat.R
 import com.snocko.goochat.databinding.ItemMediaPreviewBinding
 import notelist.MediaOrNoteClickListener

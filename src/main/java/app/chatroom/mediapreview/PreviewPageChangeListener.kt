@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.callback.ImageUtils
 import app.callback.isValidIndex
 import app.chat.Media
-import app.media.MediaKind
+import app.model.MediaKind
 import gochat.thai.app.presentation.chatroom.preview_media.DialogMediaPreview
 
 class PreviewPageChangeListener(

@@ -2,7 +2,7 @@ package app.chatroom.mediapreview
 
 import app.callback.isValidIndex
 import app.chat.Media
-import app.media.MediaKind
+import app.model.MediaKind
 import gochat.thai.app.presentation.chatroom.preview_media.DialogMediaPreview
 
 class VideoStopConsumer<T>(

@@ -9,7 +9,7 @@ import app.clicks.MemberListAdapter
 import app.clicks.MenuClickListener
 import app.callback.ImageUtils
 import com.snocko.goochat.R
-import enums.SessionType
+import model.SessionType
 import gochat.thai.app.data.entity.realm.Room
 
 /**

@@ -3,7 +3,7 @@ package app.contacts.friends
 import android.os.Bundle
 import app.contacts4.ContactItemViewHolder
 import app.contacts4.SectionViewHolder
-import app.types.ContactDialogType
+import model.ContactDialogType
 import gochat.thai.app.presentation.contacts.IContactsItemCover
 import gochat.thai.app.presentation.contacts.OnContactsItemActionListener
 import gochat.thai.app.presentation.contacts.contacts_all.friends.FriendsFragment

@@ -24,7 +24,7 @@ import gochat.thai.app.data.remote.model.Containers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.ContactAction2
+import app.model.ContactAction2
 import room.RoomRepository
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.CoroutineContext

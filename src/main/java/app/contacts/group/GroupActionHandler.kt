@@ -2,8 +2,8 @@ package app.contacts.group
 
 import app.chat.ContactsListItem
 import app.contacts.ui2.RoomContactsCover
-import fl.GroupPermission
-import fl.RoomUpdateType
+import model.GroupPermission
+import model.RoomUpdateType
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.contacts.contacts_all.groups.GroupFragment
 import nv.b_2

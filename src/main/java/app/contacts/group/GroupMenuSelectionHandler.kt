@@ -6,7 +6,7 @@ import app.chat.dialog.ConfirmDialog
 import app.chat.dialog.DialogMenuItem
 import app.storage.UiText
 import com.snocko.goochat.R
-import fl.GroupPermission
+import model.GroupPermission
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.chatroom.ChatRoomActivity
 import gochat.thai.app.presentation.contacts.contacts_all.groups.GroupFragment

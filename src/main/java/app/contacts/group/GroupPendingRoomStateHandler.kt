@@ -1,7 +1,7 @@
 package app.contacts.group
 
 import app.network.interceptor.Resource
-import fl.GroupPermission
+import model.GroupPermission
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.presentation.base.ProgressActivity

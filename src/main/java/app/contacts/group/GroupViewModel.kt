@@ -2,7 +2,7 @@ package app.contacts.group
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
-import app.contacts.model.RoomUpdateType
+import model.RoomUpdateType
 import app.data.contact.ContactsRepository
 import app.data.repository.liveData
 import app.event.EventBus

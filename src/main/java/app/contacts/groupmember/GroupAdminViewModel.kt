@@ -2,7 +2,7 @@ package app.contacts.groupmember
 
 import androidx.lifecycle.ViewModel
 import app.user.UserRepository
-import enums.GroupPermission
+import model.GroupPermission
 import group.GroupRepository
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.member.ProfileMemberAdapter

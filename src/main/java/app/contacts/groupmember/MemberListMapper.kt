@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.chat.SearchUserResult
 import app.network.interceptor.Resource
 import com.snocko.goochat.R
-import enums.UserSectionType
+import app.model.UserSectionType
 import gochat.thai.app.data.entity.realm.Avatar
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.User

@@ -1,7 +1,7 @@
 package app.contacts.officialaccount
 
 import android.view.View
-import app.model.AddType
+import model.AddType
 import app.network.interceptor.Resource
 import app.download.DownloadUiUtils
 import gochat.thai.app.data.entity.realm.User

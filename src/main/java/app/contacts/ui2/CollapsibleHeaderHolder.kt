@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import android.view.ViewPropertyAnimator
-import app.contacts.model.UserSectionType
+import app.model.UserSectionType
 import app.databinding.ItemRowBinding
 import app.viewholder.ClickableViewHolder
 

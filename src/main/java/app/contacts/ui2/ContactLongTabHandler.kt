@@ -1,7 +1,7 @@
 package app.contacts.ui2
 
 import app.chat.dialog.ConfirmDialog
-import app.contacts.model.ContactAction2
+import app.model.ContactAction2
 import app.utils.StringFormatter
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.User

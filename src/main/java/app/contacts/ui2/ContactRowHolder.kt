@@ -3,8 +3,8 @@ package app.contacts.ui2
 import android.content.Context
 import android.view.View
 import app.callback.ImageUtils
-import app.contacts.model.SessionType
-import app.contacts.model.UserSectionType
+import model.SessionType
+import app.model.UserSectionType
 import app.databinding.MediaCardBinding
 import app.ui.ViewHelper
 import app.viewholder.SimpleViewHolder

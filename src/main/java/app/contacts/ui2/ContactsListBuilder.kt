@@ -4,7 +4,7 @@ import app.chat.Tuple6
 import app.contacts.friends.FriendsListResult
 import app.contacts.group.GroupListResult
 import app.contacts.section.ContactsSection
-import app.contacts.section.SessionType
+import model.SessionType
 import contacts.tabs.ContactsListResult
 import app.network.interceptor.Resource
 import app.officialaccount.callbacks.OfficialListResult

@@ -31,7 +31,7 @@ import app.event.MeContactUpdate
 import app.event.MeOfficialUpdate
 import app.event.MeRoomUpdate
 import app.event.RoomUpdateEvent
-import types.ContactAction2
+import app.model.ContactAction2
 import group.GroupRepository
 import group.RoomIdLiveDataLambda
 import gochat.thai.app.data.entity.realm.User

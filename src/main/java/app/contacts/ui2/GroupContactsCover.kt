@@ -3,7 +3,7 @@ package app.contacts.ui2
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.contacts.IContactsItemCover
-import types.SessionType
+import model.SessionType
 
 /**
  * The single-item getters always return empty strings or null. Callers must read the list fields,

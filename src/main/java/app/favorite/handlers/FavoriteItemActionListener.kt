@@ -3,7 +3,7 @@ package app.favorite.handlers
 import app.chat.dialog.MenuItemsProvider
 import app.contacts4.ContactItemViewHolder
 import app.contacts4.SectionViewHolder
-import app.model.ContactDialogType
+import model.ContactDialogType
 import gochat.thai.app.presentation.contacts.IContactsItemCover
 import gochat.thai.app.presentation.contacts.OnContactsItemActionListener
 import gochat.thai.app.presentation.contacts.contacts_all.favorite.FavoriteFragment

@@ -2,7 +2,7 @@ package app.fontsize.viewmodel
 
 import androidx.lifecycle.ViewModel
 import app.storage.AppPreferences
-import app.model.FontSize
+import font.FontSize
 import gochat.thai.app.data.pref.UserPreference
 
 /**

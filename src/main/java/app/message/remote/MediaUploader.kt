@@ -3,7 +3,7 @@ package app.message.remote
 import app.callback.encodeImageThumbnail
 import app.data.repository.BaseRemoteDataSource
 import app.network.interceptor.Resource
-import media.MediaType
+import app.model.MediaType
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.remote.ApiService
 import gochat.thai.app.data.remote.model.Containers

@@ -3,7 +3,7 @@ package app.message.socket
 import app.event.EventBus
 import app.event.SyncStatus
 import app.event.UpdateRoomFetchMessage
-import app.sync.SyncState
+import model.SyncState
 import gochat.thai.app.data.socket.listener.messages.MessageFetchAllSocketListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -4,7 +4,7 @@ import app.event.EventBus
 import app.event.SocketStateConnection
 import app.event.SyncStatus
 import app.socket.internal.ConnectionState
-import app.sync.SyncState
+import model.SyncState
 import gochat.thai.app.data.socket.listener.messages.MessageFetchAllSocketListener
 import nv.b_2
 

@@ -10,11 +10,11 @@ import androidx.fragment.app.FragmentManager;
 import com.google.gson.Gson;
 import com.snocko.goochat.R;
 
-import app.enums.ContentType;
-import app.enums.DeleteMessageOptionsType;
-import app.enums.GroupActionName;
-import app.enums.MessageStatus;
-import app.enums.SessionType;
+import enums.ContentType;
+import app.model.DeleteMessageOptionsType;
+import model.GroupActionName;
+import enums.MessageStatus;
+import model.SessionType;
 
 import activity.observers.ChatMessageItem;
 import app.callback.ChatUtilsKt;

@@ -3,8 +3,8 @@ package app.official.profile
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
-import app.contact.action.AddType
-import app.contact.action.ContactAction2
+import model.AddType
+import app.model.ContactAction2
 import app.data.repository.liveData
 import app.network.interceptor.Resource
 import app.ui.SingleEventLiveData

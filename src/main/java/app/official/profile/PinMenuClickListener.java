@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelKt;
 import app.chatroom.adapter.ChatMessageAdapter;
 
 import model.AddType;
-import model.ContentType;
-import model.DeleteMessageOptionsType;
+import enums.ContentType;
+import app.model.DeleteMessageOptionsType;
 import model.GroupActionName;
 import model.GroupPermission;
 import model.SessionType;

@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.enums.ContentType;
-import app.enums.DeleteMessageOptionsType;
-import app.enums.GroupActionName;
+import enums.ContentType;
+import app.model.DeleteMessageOptionsType;
+import model.GroupActionName;
 
 import gochat.thai.app.data.entity.realm.GroupAction;
 import gochat.thai.app.data.entity.realm.Member;
@@ -24,7 +24,7 @@ import gochat.thai.app.presentation.customview.GcSearchView;
 import gochat.thai.app.presentation.dialog.DeleteMessageOptionsMenuDialog;
 import gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager;
 
-import app.enums.SessionType;
+import model.SessionType;
 import app.mediapreview.DialogFullMediaPagerViewModel;
 import app.mediapreview.MediaMenuResultHandler;
 import app.mediapreview.MediaPagerAdapter;

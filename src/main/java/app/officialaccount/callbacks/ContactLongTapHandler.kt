@@ -1,7 +1,7 @@
 package app.officialaccount.callbacks
 
 import app.chat.dialog.ConfirmDialog
-import app.contacts.ContactAction2
+import app.model.ContactAction2
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.contacts.contacts_all.official_account.OfficialAccountFragment

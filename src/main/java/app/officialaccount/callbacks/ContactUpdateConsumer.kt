@@ -1,7 +1,7 @@
 package app.officialaccount.callbacks
 
 import app.chat.ContactsListItem
-import app.contacts.ContactAction2
+import app.model.ContactAction2
 import app.contacts.ui2.UserContactsCover
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.contacts.IContactsItemCover

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
-import app.contacts.ContactAction2
+import app.model.ContactAction2
 import app.event.EventBus
 import app.event.MeOfficialUpdate
 import app.network.interceptor.Resource

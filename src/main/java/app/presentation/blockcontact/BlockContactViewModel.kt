@@ -8,7 +8,7 @@ import app.data.contact.LoadBlockedOrFriendUsersQuery
 import app.data.repository.liveData
 import app.network.interceptor.Resource
 import app.ui.SingleEventLiveData
-import fl.ContactAction2
+import app.model.ContactAction2
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.remote.model.Containers
 import official.OfficialRepository

@@ -1,6 +1,6 @@
 package app.presentation.blockcontact
 
-import fl.ContactDialogType
+import model.ContactDialogType
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.dialog.ContactLongTabDialog
 import gochat.thai.app.presentation.settings.contact.block.BlockContactActivity

@@ -1,6 +1,6 @@
 package app.presentation.blockcontact
 
-import fl.AddType
+import model.AddType
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.chat.profile.oa.OfficialProfileActivity
 import gochat.thai.app.presentation.profile.UserProfileActivity

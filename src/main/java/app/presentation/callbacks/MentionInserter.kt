@@ -4,7 +4,7 @@ import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.MentionTag
 import gochat.thai.app.presentation.customview.ChatToolLayout
-import model.MentionType
+import app.model.MentionType
 
 class MentionInserter(private val layout: ChatToolLayout, private val index: Int) :
     (Boolean, List<Member>) -> Unit {

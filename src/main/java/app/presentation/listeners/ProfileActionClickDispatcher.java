@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import enums.SessionType;
+import model.SessionType;
 
 import gochat.thai.app.data.entity.realm.Avatar;
 import gochat.thai.app.data.entity.realm.Room;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import enums.SessionType;
+import model.SessionType;
 
 import gochat.thai.app.data.entity.realm.Room;
 import gochat.thai.app.data.entity.realm.User;

@@ -1,7 +1,7 @@
 package app.profile.actions
 
 import app.chat.dialog.ConfirmDialog
-import app.contact.ContactAction2
+import app.model.ContactAction2
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.profile.UserProfileActivity
 

@@ -13,7 +13,7 @@ import gochat.thai.app.data.remote.model.DataFriend
 import gochat.thai.app.data.remote.model.DataUser
 import gochat.thai.app.data.remote.model.DataUserRoom
 import model.AddType
-import model.ContactAction2
+import app.model.ContactAction2
 import mv.a_2
 import app.network.interceptor.Resource
 import room.RoomRepository

@@ -1,6 +1,6 @@
 package app.profile.member
 
-import app.data.enums.GroupPermission
+import model.GroupPermission
 import app.groupprofile.GroupProfileViewModel
 import app.network.interceptor.Resource
 import app.network.interceptor.Resource.Status

@@ -1,6 +1,6 @@
 package app.settings.click;
 
-import actions.ChatTabAction;
+import model.ChatTabAction;
 
 import android.content.Intent;
 import android.view.View;

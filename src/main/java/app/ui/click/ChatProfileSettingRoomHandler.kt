@@ -7,7 +7,7 @@ import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.chat.profile.ChatProfileSettingActivity
 import kotlin.jvm.internal.Lambda
 import app.network.interceptor.Resource
-import session.SessionType
+import model.SessionType
 import unnamed.GeneralDialog
 
     class ChatProfileSettingRoomHandler(private val activity: ChatProfileSettingActivity) :

@@ -2,7 +2,7 @@ package app.ui.click
 
 import app.network.interceptor.Resource
 import com.snocko.goochat.R
-import fl.SessionType
+import model.SessionType
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.presentation.base.ProgressActivity

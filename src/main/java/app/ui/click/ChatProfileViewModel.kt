@@ -10,10 +10,10 @@ import app.data.contact.ContactsRepository
 import app.event.EventBus
 import app.event.MessageUiEvent
 import app.network.interceptor.Resource
-import enums.AddType
-import enums.ChatType
-import enums.ContactAction2
-import enums.GroupPermission
+import model.AddType
+import chat.ChatType
+import app.model.ContactAction2
+import model.GroupPermission
 import group.GroupRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.callback.ImageUtils;
 import app.databinding.PhoneLoginBinding;
-import app.model.SessionType;
+import model.SessionType;
 import app.ui.ViewHelper;
 
 import gochat.thai.app.data.entity.realm.Avatar;

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import kotlin.jvm.functions.Function2;
 
 import model.AddType;
-import model.ContactAction2;
+import app.model.ContactAction2;
 
 import contacts.search.ContactIdSearchResultHandler;
 import contacts.search.ContactIdSearchViewModel;

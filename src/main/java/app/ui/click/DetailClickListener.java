@@ -19,7 +19,7 @@ import app.model.RoomKt;
 import app.ui.MediaDownloadProgress;
 import app.databinding.OnboardingBinding2;
 
-import app.types.ContactAction2;
+import app.model.ContactAction2;
 
 import io.realm.RealmList;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.functions.Function2;
 
-import model.ContactAction2;
+import app.model.ContactAction2;
 import model.SessionType;
 
 import group.GroupRepository;

@@ -26,8 +26,8 @@ import app.callback.ImageUtils;
 import app.presentation.email.SendEmailRequestHandler;
 import app.qrscan.ContactsSearchViewModel;
 
-import app.types.ContactAction2;
-import app.types.MediaKind;
+import app.model.ContactAction2;
+import app.model.MediaKind;
 
 import gochat.thai.app.data.entity.realm.Note;
 import gochat.thai.app.data.entity.realm.Room;

@@ -15,7 +15,7 @@ import gochat.thai.app.presentation.settings.sticker.SettingStickerActivity;
 
 import app.account.GeneralAccountFullNameViewModel;
 import app.chatroom.RoomListViewModel;
-import contact.AddType;
+import model.AddType;
 
 // Click handler shared by several screens; the action index selects the behaviour.
 public final class MultiActionClickListener2 implements View.OnClickListener {

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import com.snocko.goochat.R;
 
-import actions.ContactAction2;
+import app.model.ContactAction2;
 import app.chat.dialog.ConfirmDialog;
 import group.GroupRepository;
 import gochat.thai.app.data.entity.realm.Room;

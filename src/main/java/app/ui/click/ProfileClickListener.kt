@@ -11,7 +11,7 @@ import com.snocko.goochat.R
 
 import app.callback.ImageUtils
 import app.storage.UiText2
-import enums.ContactAction2
+import app.model.ContactAction2
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.chat.profile.ChatProfileActivity
 import gochat.thai.app.presentation.chatroom.view_all_message.ViewAllMessageActivity

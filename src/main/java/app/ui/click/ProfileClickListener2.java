@@ -9,7 +9,7 @@ import gochat.thai.app.presentation.chat.profile.ChatProfileSettingActivity;
 import gochat.thai.app.presentation.dialog.DialogUploadMediaNote;
 import gochat.thai.app.presentation.me.general_account.optional.OptionalActivity;
 
-import contact.AddType;
+import model.AddType;
 
 // Click handler shared by several screens; the action index selects the behaviour.
 public final class ProfileClickListener2 implements View.OnClickListener {

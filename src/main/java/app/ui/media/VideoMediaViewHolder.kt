@@ -3,7 +3,7 @@ package app.ui.media
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import chat.MessageStatus
+import enums.MessageStatus
 import com.snocko.goochat.R
 import config.MAX_CONCURRENT_DOWNLOADS
 import app.databinding.MediaUploadBinding

@@ -2,9 +2,9 @@ package app.upload.album
 
 import android.content.Context
 import app.album.detail.AlbumJobType
-import app.chat.AlbumStatus
-import app.chat.ErrorCode
-import app.chat.MediaType
+import enums.AlbumStatus
+import app.model.ErrorCode
+import app.model.MediaType
 import app.chat.getImageSize
 import zl.AlbumRemoteDataSource
 import album.repository.AlbumRepository

@@ -2,7 +2,7 @@ package app.upload.album
 
 import androidx.lifecycle.asFlow
 import app.album.detail.AlbumJobType
-import app.chat.AlbumStatus
+import enums.AlbumStatus
 import app.data.repository.AlbumLocalQuery
 import app.data.source.resourceLiveData
 import app.event.AlbumUpdate

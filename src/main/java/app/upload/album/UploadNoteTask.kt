@@ -16,8 +16,8 @@ import app.storage.UiText2
 import app.ui.NoteUploadFailStore
 import com.snocko.goochat.R
 import di.inject
-import enums.MediaKind
-import enums.MediaType
+import app.model.MediaKind
+import app.model.MediaType
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.VideoMetadata

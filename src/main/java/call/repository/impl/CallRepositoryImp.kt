@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import livedata.liveData
 import app.network.interceptor.Resource
 import call.CallAction
-import privacy.AllowType
+import app.privacy.AllowType
 import privacy.CallParameters
-import privacy.ExceptionType
-import privacy.PreviewPrivacy
+import callsettings.ExceptionType
+import app.privacy.PreviewPrivacy
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.data.remote.model.Containers

@@ -15,9 +15,9 @@ import app.databinding.ProgressMessageBinding
 import app.ui.media.ImageMediaViewHolder
 import app.ui.media.VideoMediaViewHolder
 import com.snocko.goochat.R
-import model.ContentType
-import model.MediaType
-import model.MessageStatus
+import enums.ContentType
+import app.model.MediaType
+import enums.MessageStatus
 import gochat.thai.app.data.entity.realm.ResultMedia
 
 /**

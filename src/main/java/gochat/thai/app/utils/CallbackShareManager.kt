@@ -1,7 +1,7 @@
 package gochat.thai.app.utils
 
 import app.chat.Media
-import model.MediaKind
+import app.model.MediaKind
 import gochat.thai.app.data.entity.realm.MessageContent
 
 /**

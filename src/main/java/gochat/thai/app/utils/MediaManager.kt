@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData
 import app.chat.Album2
 import app.chat.Media
 import app.chatroom.mediapreview.MediaOpenAction
-import app.media.MediaKind
+import app.model.MediaKind
 import app.ui.BitmapSaveConsumer
 import app.ui.ErrorLogger
 import app.ui.ImageCompressTask

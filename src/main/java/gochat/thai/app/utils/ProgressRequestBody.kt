@@ -88,7 +88,7 @@ class ProgressRequestBody(private val delegate: RequestBody, val resultMedia: Re
                 // Integer division happens first. For FILE, 512 of 2048 bytes gives 25. A zero
                 // length throws ArithmeticException, which is swallowed.
                 percent =
-                    (100 * bytesWritten / contentLength() * if (resultMedia.type == model.MediaType.FILE) 1.0 else 0.8).toInt() + if (resultMedia.type == model.MediaType.FILE) 0 else 80
+                    (100 * bytesWritten / contentLength() * if (resultMedia.type == app.model.MediaType.FILE) 1.0 else 0.8).toInt() + if (resultMedia.type == app.model.MediaType.FILE) 0 else 80
                 // lastPercent lives on the outer body and only rises, so repeated or lower values
                 // are never posted.
                 if (percent > lastPercent) {

@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName
 
 import app.chat.ParcelWriter
 
-import fl.ContactAction
+import model.ContactAction
 import fl.SessionType2
 
 import gochat.thai.app.data.entity.realm.MentionTag

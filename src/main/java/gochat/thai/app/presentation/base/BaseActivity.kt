@@ -35,8 +35,8 @@ import app.event.EventBus
 import app.event.StickerDeepLinkEvent
 import app.event.SocketStateConnection
 import app.event.UserExpiredEvent
-import fl.AppUpdateCode
-import fl.NavigationType
+import model.AppUpdateCode
+import navigation.NavigationType
 import app.socket.internal.SocketIO
 import app.callback.ImageUtils
 import app.callback.RetryPermissionListener

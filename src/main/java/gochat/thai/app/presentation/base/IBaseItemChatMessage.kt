@@ -1,6 +1,6 @@
 package gochat.thai.app.presentation.base
 
-import model.MessageStatus
+import enums.MessageStatus
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.ResultMedia
 

@@ -34,7 +34,7 @@ import app.chat.handlers.IsPinnedRoomFilter
 import app.chat.handlers.KeyboardDismissListener
 import app.chat.handlers.NavigationClickListener
 import app.chat.handlers.RoomUpdateListener
-import chattype.ChatType3
+import app.callback.ChatType3
 import com.snocko.goochat.R
 import app.databinding.ThreeButtonBinding
 import gochat.thai.app.data.entity.realm.Room

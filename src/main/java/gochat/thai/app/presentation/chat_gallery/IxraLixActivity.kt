@@ -23,7 +23,7 @@ import app.chat.Media
 import model.cloneRoom
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import storage.UiText
-import types.RoomUpdateType
+import model.RoomUpdateType
 import utils.getJsonListFromIntent
 import utils.gson
 import utils.putJsonIntentExtra

@@ -3,7 +3,7 @@ package gochat.thai.app.presentation.chatroom
 import activity.observers.ChatMessageItem
 import app.chatroom.actions.PagingState
 import app.sticker.StickerDownloadUpdate
-import permission.GroupPermission
+import model.GroupPermission
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.Room

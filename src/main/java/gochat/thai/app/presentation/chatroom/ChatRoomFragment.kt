@@ -32,11 +32,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.reflect.TypeToken
 import com.snocko.goochat.R
 import enums.ContentType
-import enums.GroupPermission
-import enums.MediaType
+import model.GroupPermission
+import app.model.MediaType
 import enums.MessageStatus
 import enums.OtherMenuType
-import enums.SessionType
+import model.SessionType
 import extensions.CommonExtensions
 import extensions.UiExtensions
 import gochat.thai.app.data.entity.realm.MessageContent

@@ -1,9 +1,9 @@
 package gochat.thai.app.presentation.chatroom
 
-import chatmodel.ChatType2
-import chatmodel.MediaAction
-import chatmodel.ShareType
-import chatmodel.SyncState
+import enums.ChatType2
+import app.model.MediaAction
+import enums.ShareType
+import model.SyncState
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.MobileContactsData
 import gochat.thai.app.data.entity.realm.ResultMedia

@@ -2,7 +2,7 @@ package gochat.thai.app.presentation.chatroom
 
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.socket.listener.SwipeControllerAction
-import model.MessageStatus
+import enums.MessageStatus
 import app.chat.viewholder.MessageViewHolder
 
 internal class ChatRoomSwipeListener(

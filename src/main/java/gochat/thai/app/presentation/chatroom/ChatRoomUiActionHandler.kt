@@ -1,6 +1,6 @@
 package gochat.thai.app.presentation.chatroom
 
-import chatmodel.MediaAction
+import app.model.MediaAction
 import gochat.thai.app.data.entity.realm.MessageContent
 
 /**

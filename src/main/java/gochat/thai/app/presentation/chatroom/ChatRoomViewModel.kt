@@ -41,9 +41,9 @@ import common.AppLocale
 import app.ui.MessageFactory
 import app.data.contact.ContactsRepository
 import enums.ContentType
-import enums.GroupPermission
+import model.GroupPermission
 import enums.RoomChangeType
-import enums.SessionType
+import model.SessionType
 import enums.ShareType
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.MessageContent

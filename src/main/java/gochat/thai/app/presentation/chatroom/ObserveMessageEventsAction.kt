@@ -2,7 +2,7 @@ package gochat.thai.app.presentation.chatroom
 
 import androidx.lifecycle.lifecycleScope
 import chatroomui.collectAndGetViewModel
-import enums.GroupPermission
+import model.GroupPermission
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

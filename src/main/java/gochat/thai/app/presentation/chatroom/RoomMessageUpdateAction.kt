@@ -1,6 +1,6 @@
 package gochat.thai.app.presentation.chatroom
 
-import model.MessageStatus
+import enums.MessageStatus
 
 internal class RoomMessageUpdateAction(private val fragment: ChatRoomFragment) {
 

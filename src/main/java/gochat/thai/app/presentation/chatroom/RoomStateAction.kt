@@ -3,7 +3,7 @@ package gochat.thai.app.presentation.chatroom
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import chatroomui.ToolbarUpdate
-import enums.SessionType
+import model.SessionType
 import kotlinx.coroutines.launch
 
 class RoomStateAction(private val fragment: ChatRoomFragment) {

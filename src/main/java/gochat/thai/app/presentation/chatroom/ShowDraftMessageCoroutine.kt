@@ -4,7 +4,7 @@ import androidx.lifecycle.asFlow
 import gochat.thai.app.data.entity.realm.MessageContent
 import io.realm.RealmList
 import kotlinx.coroutines.flow.FlowCollector
-import model.ContentType
+import enums.ContentType
 import repository.saveMessages
 
 suspend fun ChatRoomViewModel.showDraftMessage(content: MessageContent) {

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.snocko.goochat.R
-import constants.NavigationType
+import navigation.NavigationType
 import app.presentation.touch.CountryCodeViewModel
 import app.presentation.touch.CountryCodesLoadHandler
 import app.presentation.touch.OutsideTouchListener

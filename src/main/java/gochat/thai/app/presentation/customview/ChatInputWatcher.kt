@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import androidx.fragment.app.z0_2
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.MentionTag
-import session.SessionType
+import model.SessionType
 
 class ChatInputWatcher(
     private val toolLayout: ChatToolLayout

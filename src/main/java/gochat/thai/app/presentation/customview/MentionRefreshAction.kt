@@ -1,7 +1,7 @@
 package gochat.thai.app.presentation.customview
 
 import gochat.thai.app.data.entity.realm.MentionTag
-import session.SessionType
+import model.SessionType
 
 class MentionRefreshAction(
     private val toolLayout: ChatToolLayout

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.snocko.goochat.R
 import app.databinding.ChatOptionsBindingBase2
-import enumerator.ContactAction2
-import enumerator.ContactDialogType
+import app.model.ContactAction2
+import model.ContactDialogType
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.dialog.base.BaseDialogFragment

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.callback.ImageUtils
 import com.snocko.goochat.R
 import app.databinding.ThreePanelHeaderBinding
-import enumerator.DeleteMessageOptionsType
+import app.model.DeleteMessageOptionsType
 import gochat.thai.app.presentation.dialog.base.BaseDialogFragment
 import localization.formatLocalizedString
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.callback.ImageUtils
 import app.databinding.EmptyBaseBinding
-import app.enums.GroupPermission
+import model.GroupPermission
 import app.model.cloneRoom
 import gochat.thai.app.data.entity.NotificationData
 import gochat.thai.app.data.entity.realm.MessageContent

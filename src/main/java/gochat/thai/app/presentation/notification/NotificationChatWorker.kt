@@ -27,10 +27,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import app.ui.MentionTextBuilder
-import model.ChatContactNoteType
-import fl.ContactAction
+import enums.ChatContactNoteType
+import model.ContactAction
 import model.MediaDetail
-import model.MessageStatus
+import enums.MessageStatus
 import model.SessionType
 import fl.SessionType2
 import notification.NotificationChannelKey

@@ -14,9 +14,9 @@ import app.data.contact.ContactsRepository
 import app.event.MessageUiEvent
 import app.message.MessageRepository
 import com.google.gson.reflect.TypeToken
-import enums.GroupPermission
-import enums.RoomUpdateType
-import enums.SessionType
+import model.GroupPermission
+import model.RoomUpdateType
+import model.SessionType
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User

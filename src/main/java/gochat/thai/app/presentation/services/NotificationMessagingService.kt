@@ -11,7 +11,7 @@ import bl.CallAction
 import bl.CallDirection
 import bl.CallMode
 import bl.CallState
-import fl.ContactAction
+import model.ContactAction
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import gochat.thai.app.data.entity.CallUser

@@ -1,8 +1,8 @@
 package gochat.thai.app.data.entity.realm
 
 import io.realm.annotations.PrimaryKey
-import album.AlbumAction
-import album.AlbumStatus
+import enums.AlbumAction
+import enums.AlbumStatus
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import enums.AllowType
-import enums.PreviewPrivacy
+import app.privacy.AllowType
+import app.privacy.PreviewPrivacy
 import io.realm.RealmObject
 
 @Keep

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
 
-import fl.GroupActionName
+import model.GroupActionName
 
 import io.realm.RealmObject
 

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.snocko.goochat.R
-import enums.GroupPermission
+import model.GroupPermission
 import gochat.thai.app.data.local.ValidateEmptyOrNull
 import gochat.thai.app.presentation.model.IMemberDetails
 import io.realm.RealmObject

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
 
 import enums.ChatContactNoteType
 import enums.ContentType
-import enums.GroupActionName
+import model.GroupActionName
 import enums.MessageStatus
 
 import gochat.thai.app.data.local.IgnoreUpdate

@@ -1,6 +1,6 @@
 package gochat.thai.app.data.entity.realm
 
-import album.AlbumAction
+import enums.AlbumAction
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep

@@ -2,7 +2,7 @@ package gochat.thai.app.data.remote.request
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import message.ContentType
+import enums.ContentType
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.entity.realm.ShareContact
 

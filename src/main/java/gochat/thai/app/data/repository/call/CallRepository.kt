@@ -2,10 +2,10 @@ package gochat.thai.app.data.repository.call
 
 import androidx.lifecycle.LiveData
 import call.CallAction
-import callsettings.AllowType
+import app.privacy.AllowType
 import callsettings.CallParameters
 import callsettings.ExceptionType
-import callsettings.PreviewPrivacy
+import app.privacy.PreviewPrivacy
 import app.network.interceptor.Resource
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.remote.model.Containers

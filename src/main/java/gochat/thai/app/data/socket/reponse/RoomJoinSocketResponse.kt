@@ -1,7 +1,7 @@
 package gochat.thai.app.data.socket.reponse
 
 import androidx.annotation.Keep
-import fl.SessionType
+import model.SessionType
 
 @Keep
 class RoomJoinSocketResponse {

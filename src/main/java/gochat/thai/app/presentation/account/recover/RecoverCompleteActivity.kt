@@ -8,7 +8,7 @@ import com.snocko.goochat.R
 import databinding.ProfileHeaderBinding
 import gochat.thai.app.presentation.base.BaseActivity
 import gochat.thai.app.presentation.base.ProgressActivity
-import model.RecoverEvent
+import events.RecoverEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.album.viewmodel.ActionClickListener
 import app.album.viewmodel.SelectionViewModel

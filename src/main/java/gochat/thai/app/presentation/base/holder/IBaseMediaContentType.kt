@@ -1,6 +1,6 @@
 package gochat.thai.app.presentation.base.holder
 
-import media.MediaType
+import app.model.MediaType
 
 /**
  * Generic over local and remote content types; either content value may be null.

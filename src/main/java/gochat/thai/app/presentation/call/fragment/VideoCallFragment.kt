@@ -18,7 +18,7 @@ import app.databinding.VideoCallBinding
 import app.presentation.call.CallViewModel
 import com.snocko.goochat.R
 import gochat.thai.app.data.call.media.MediaSteamLocalSurfaceListener
-import gochat.thai.app.data.call.state.CameraMode
+import app.media.CameraMode
 import gochat.thai.app.presentation.base.BaseFragment
 import org.webrtc.SurfaceViewRenderer
 

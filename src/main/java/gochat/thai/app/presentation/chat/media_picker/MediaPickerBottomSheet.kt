@@ -31,7 +31,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import localization.Localizer
-import media.MediaKind
+import app.model.MediaKind
 import app.chat.mediapicker.ActionClickListener
 import app.chat.mediapicker.AlbumSelectHandler
 import app.chat.mediapicker.BottomSheetDismissCallback

@@ -31,9 +31,9 @@ import app.ui.click.ChatProfileSettingUserRoomHandler
 import profile.ChatProfileViewModel
 import app.ui.click.ProfileSettingResultHandler
 import results.ObserveResultHandler
-import types.GroupPermission
-import types.RoomUpdateType
-import types.SessionType
+import model.GroupPermission
+import model.RoomUpdateType
+import model.SessionType
 import app.ui.ViewHelper
 import app.callback.ImageUtils
 

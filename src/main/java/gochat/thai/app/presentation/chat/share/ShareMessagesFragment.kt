@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import com.snocko.goochat.R
 import databinding.FragmentShareMessagesBinding
 import enums.SectionType
-import enums.SessionType
+import model.SessionType
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.base.BaseFragment

@@ -15,7 +15,7 @@ import gochat.thai.app.presentation.base.BaseChatRoomActivity
 import keyboard.hideKeyboard
 import app.member.ui.MemberSelectAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import room.RoomUpdateType
+import model.RoomUpdateType
 import app.share.callbacks.ContactsListAnimation
 import app.share.callbacks.HeightCollapseAnimation
 import app.share.callbacks.SelectUserAction

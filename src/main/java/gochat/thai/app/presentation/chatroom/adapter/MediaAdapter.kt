@@ -18,7 +18,7 @@ import extensions.loadImageCrop
 import extensions.showCheckboxMode
 import gochat.thai.app.utils.ItemModel
 import holder.progressHolder
-import media.MediaKind
+import app.model.MediaKind
 import app.ui.RealmItemModel
 import app.ui.ViewHelper
 

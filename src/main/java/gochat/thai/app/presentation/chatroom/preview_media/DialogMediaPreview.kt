@@ -26,7 +26,7 @@ import app.chatroom.mediapreview.ShowTagDialogAction
 import app.chatroom.mediapreview.VideoStopConsumer
 import app.databinding.OnboardingBinding
 import app.grid.GridSpacingItemDecoration
-import app.media.MediaType
+import app.model.MediaType
 import app.storage.UiTextStore
 import app.toggle.ToggleClickListener
 import app.ui.MediaDownloadProgress

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import com.snocko.goochat.R
 import ff.AddFriendClickListener
-import fl.NavigationType
+import navigation.NavigationType
 import app.chatroom.actions.ChatRoomClickHandler
 import app.callback.isAutoAddFriendRunning
 import app.callback.observeLiveData

@@ -1,6 +1,6 @@
 package gochat.thai.app.presentation.contacts.add
 
-import fl.ContactDialogType
+import model.ContactDialogType
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.dialog.ContactLongTabDialog
 

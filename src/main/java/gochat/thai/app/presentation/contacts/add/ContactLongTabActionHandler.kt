@@ -2,8 +2,8 @@ package gochat.thai.app.presentation.contacts.add
 
 import android.content.Intent
 import com.snocko.goochat.R
-import fl.AddType
-import fl.ContactAction2
+import model.AddType
+import app.model.ContactAction2
 import app.callback.putObjectExtra
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.dialog.ContactLongTabDialog

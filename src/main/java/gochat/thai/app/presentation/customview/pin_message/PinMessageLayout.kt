@@ -14,8 +14,8 @@ import app.callback.loadImageDefault
 import app.chatroom.pin.MediaIndexComparator
 import app.chatroom.pin.MediaIndexComparator2
 import app.databinding.RecyclerCardBinding
-import app.entity.ContentType
-import app.entity.MediaType
+import enums.ContentType
+import app.model.MediaType
 import app.sticker.pin.ScrollPinAdapter
 import app.storage.UiText2
 import com.snocko.goochat.R

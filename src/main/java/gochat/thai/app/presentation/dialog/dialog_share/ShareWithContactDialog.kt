@@ -14,7 +14,7 @@ import app.clicks.NavigationClickListener
 import com.snocko.goochat.R
 import app.databinding.ListLayoutBinding
 import enums.ContentType
-import enums.MediaKind
+import app.model.MediaKind
 import app.event.EventBus
 import app.event.ResultMediaDownloadListener
 import app.event.ShareMessagesEvent

@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import app.profile.UserSessionViewModel
 import com.snocko.goochat.R
-import fl.NavigationType
+import navigation.NavigationType
 import gochat.thai.app.presentation.base.ProgressActivity
 import app.chat.groups.MultiActionClickListener
 import org.koin.androidx.viewmodel.ext.android.getViewModel

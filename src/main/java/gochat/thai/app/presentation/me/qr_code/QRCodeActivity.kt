@@ -15,7 +15,7 @@ import com.google.zxing.WriterException
 import com.snocko.goochat.R
 import app.databinding.LoadingScreenBinding
 import extensions.gson
-import group.GroupPermission
+import model.GroupPermission
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.base.BaseActivity
 import java.util.EnumMap

@@ -9,7 +9,7 @@ import app.dialog.AlertDialogs
 import app.listeners.SecondaryClickListener
 import app.listeners2.ActionClickListener
 import app.listeners2.DispatchingClickListener
-import app.navigation.NavigationType
+import navigation.NavigationType
 import app.privacy.ui.HideAppContentCallback
 import app.privacy.ui.HideNotificationCallback
 import app.privacy.ui.PrivacyAddByIdCallback

@@ -1,10 +1,10 @@
 package gochat.thai.app.data.repository.call.remote
 
 import call.CallAction
-import callsettings.AllowType
+import app.privacy.AllowType
 import callsettings.CallParameters
 import callsettings.ExceptionType
-import callsettings.PreviewPrivacy
+import app.privacy.PreviewPrivacy
 import app.network.interceptor.Resource
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.remote.model.Containers

@@ -4,8 +4,8 @@ import android.os.Handler
 import android.os.Looper
 import app.callback.ImageUtils
 import app.chat.MessageGroup
-import app.chat.model.GroupPermission
-import app.chat.model.SessionType
+import model.GroupPermission
+import model.SessionType
 import socket.CallSocketEvent
 import app.socket.internal.SocketQueue
 import app.state.StatefulValue

@@ -3,8 +3,8 @@ package gochat.thai.app.data.socket.listener.rooms
 import android.os.Handler
 import android.os.Looper
 import com.google.gson.reflect.TypeToken
-import constant.ContentType
-import constant.MessageStatus
+import enums.ContentType
+import enums.MessageStatus
 import app.socket.emitter.BaseEmitterListener
 import event.RoomSocketEvent
 import gochat.thai.app.data.entity.realm.Room

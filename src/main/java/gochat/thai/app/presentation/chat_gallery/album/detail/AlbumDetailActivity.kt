@@ -32,7 +32,7 @@ import app.grid.GridSpacingItemDecoration
 import enums.AlbumActionName
 import enums.AlbumStatus
 import enums.GroupAction
-import enums.SessionType
+import model.SessionType
 import event.AlbumUploadEvent
 import event.AppEventBus
 import extensions.checkWriteStoragePermission

@@ -25,9 +25,9 @@ import app.storage.UiText2
 import app.ui.MessageFactory
 import album.member.AlbumMemberItem
 import album.repository.AlbumRepository
-import model.AlbumAction
-import model.AlbumStatus
-import model.ErrorCode
+import enums.AlbumAction
+import enums.AlbumStatus
+import app.model.ErrorCode
 import gochat.thai.app.data.entity.realm.Album
 import gochat.thai.app.data.entity.realm.MediaAlbum
 import gochat.thai.app.data.entity.realm.Member

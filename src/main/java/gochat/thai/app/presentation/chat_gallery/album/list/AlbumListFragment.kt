@@ -26,7 +26,7 @@ import handlers.SharedClickListener
 import listeners.SwipeRefreshListener
 import localization.LanguageManager
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import session.SessionType
+import model.SessionType
 
 /**
  * Lists the room's albums with swipe refresh and drives the empty, error, loading and list layouts

@@ -79,10 +79,10 @@ import databinding.ActivityCreateNoteBinding
 import app.chat.Media
 import enums.ChatContactNoteType
 import enums.ContentType
-import enums.GroupPermission
-import enums.MediaKind
-import enums.MediaType
-import enums.SessionType
+import model.GroupPermission
+import app.model.MediaKind
+import app.model.MediaType
+import model.SessionType
 import app.callback.ImageUtils
 import extensions.StringChecks
 import gochat.thai.app.data.entity.realm.MentionTag

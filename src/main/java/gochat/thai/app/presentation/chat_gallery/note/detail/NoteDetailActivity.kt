@@ -20,7 +20,7 @@ import app.callback.ImageUtils
 import common.getFileUri
 import app.databinding.MainScreenBinding2
 import enums.ChatContactNoteType
-import enums.MediaType
+import app.model.MediaType
 import app.event.EventBus
 import app.event.OnUpdateNote
 import gochat.thai.app.data.entity.realm.MessageContent

@@ -34,7 +34,7 @@ import notelist.NoteOptionsHandler
 import notelist.NoteUpdateConsumer
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import refresh.RefreshListener
-import session.SessionType
+import model.SessionType
 import strings.UiText
 
 class NoteListFragment : BaseFragment<ListScreenBinding>() {

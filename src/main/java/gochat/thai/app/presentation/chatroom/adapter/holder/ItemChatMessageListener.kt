@@ -2,8 +2,8 @@ package gochat.thai.app.presentation.chatroom.adapter.holder
 
 import sticker.Sticker
 
-import model.ContentType
-import model.MessageStatus
+import enums.ContentType
+import enums.MessageStatus
 
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.ReplyContent

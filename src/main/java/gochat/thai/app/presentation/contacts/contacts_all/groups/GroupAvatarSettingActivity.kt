@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import chatroom.RoomUpdateType
+import model.RoomUpdateType
 import app.official.profile.TargetClickListener
 import com.snocko.goochat.R
 import databinding.CropImageBinding

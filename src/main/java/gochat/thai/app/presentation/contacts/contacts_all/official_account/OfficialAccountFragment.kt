@@ -26,7 +26,7 @@ import app.officialaccount.callbacks.OfficialAccountViewModel
 import app.officialaccount.callbacks.RoomStateHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import contacts.tabs.ContactsViewModel
-import app.vision.AddType
+import model.AddType
 import java.util.ArrayList
 
 /**

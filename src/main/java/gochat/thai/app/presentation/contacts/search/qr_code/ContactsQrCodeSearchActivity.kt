@@ -9,7 +9,7 @@ import app.event.EventBus
 import gochat.thai.app.presentation.base.IFragmentParentBehavior
 import gochat.thai.app.presentation.base.ProgressActivity
 import io.reactivex.rxjava3.disposables.Disposable
-import toolbar.NavigationType
+import navigation.NavigationType
 
 class ContactsQrCodeSearchActivity : ProgressActivity<CoordinatorRootBinding>(), IFragmentParentBehavior {
 

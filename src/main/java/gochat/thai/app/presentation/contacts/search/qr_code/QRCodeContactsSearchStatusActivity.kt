@@ -6,8 +6,8 @@ import app.databinding.ToolbarOnlyBinding2
 import app.network.interceptor.Resource
 import app.qrscan.FriendSearchViewModel
 import com.snocko.goochat.R
-import enums.AddType
-import enums.NavigationType
+import model.AddType
+import navigation.NavigationType
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.DataFriend
 import gochat.thai.app.presentation.base.ProgressActivity

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.callback.ImageUtils
 import app.chatroom.RoomListViewModel
-import app.contacts.AddType
+import model.AddType
 import app.databinding.ProfileDialogBinding
 import app.download.DownloadUiUtils
 import app.network.interceptor.Resource

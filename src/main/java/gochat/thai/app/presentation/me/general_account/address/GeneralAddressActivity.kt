@@ -12,7 +12,7 @@ import app.generaladdress.AddressListResultHandler
 import app.generaladdress.EditAddressAction
 import app.generaladdress.GeneralAddressViewModel
 import app.generaladdress.SelectAddressAction
-import fl.NavigationType
+import navigation.NavigationType
 import gochat.thai.app.data.entity.realm.GeneralAddress
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.presentation.base.ProgressActivity

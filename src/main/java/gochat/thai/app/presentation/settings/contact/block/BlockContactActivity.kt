@@ -11,7 +11,7 @@ import app.groupinvite.ShowDialogClickListener
 import com.snocko.goochat.R
 import databinding.ActivityBlockContactBinding
 import gochat.thai.app.presentation.base.ProgressActivity
-import model.NavigationType
+import navigation.NavigationType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

@@ -11,7 +11,7 @@ import app.selrenix.SelreNixStateHandler
 import app.selrenix.SelreNixViewModel
 import app.listeners.ActionClickListener
 import app.listeners.ToolbarClickListener
-import model.NavigationType
+import navigation.NavigationType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

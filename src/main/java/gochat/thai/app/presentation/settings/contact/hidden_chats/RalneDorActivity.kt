@@ -13,7 +13,7 @@ import gochat.thai.app.presentation.home.IHomeFabBehavior
 import app.ralnedor.RalneDorSearchTask
 import home.FabProperties
 import app.listeners.VisibilityClickListener
-import model.ChatType
+import chat.ChatType
 
 class RalneDorActivity : ProgressActivity<ActivityHiddenChatsBinding>(), IHomeFabBehavior {
 

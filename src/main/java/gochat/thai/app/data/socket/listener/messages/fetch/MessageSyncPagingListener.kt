@@ -21,7 +21,7 @@ import app.request.MessageSyncRequest
 import sync.MessageSyncResponse
 import socket.CallSocketEvent
 import app.state.StatefulValue
-import sync.SyncState
+import model.SyncState
 import timber.log.Timber
 import util.gson
 import java.lang.reflect.Type

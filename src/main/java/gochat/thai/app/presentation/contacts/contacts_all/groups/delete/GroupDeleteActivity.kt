@@ -10,7 +10,7 @@ import groupdelete.FirstCheckChangeListener
 import app.group.delete.GroupDeleteViewModel
 import groupdelete.SecondCheckChangeListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import roomupdate.RoomUpdateType
+import model.RoomUpdateType
 import app.sharecontact.NavigationClickListener
 import app.callback.ImageUtils
 

@@ -13,9 +13,9 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 import com.snocko.goochat.R
 
-import enums.GroupPermission
+import model.GroupPermission
 import enums.ProfileTab
-import enums.RoomUpdateType
+import model.RoomUpdateType
 
 import app.call.ui.SwitchClickListener
 

@@ -15,8 +15,8 @@ import contacts.search.ContactIdOrMobileFocusListener
 import contacts.search.ContactIdOrMobileRadioListener
 import contacts.search.ContactIdSearchResultHandlerV2
 import contacts.search.ContactIdSearchViewModel
-import enums.AddType
-import enums.NavigationType
+import model.AddType
+import navigation.NavigationType
 import gochat.thai.app.data.entity.realm.MobileCountry
 import gochat.thai.app.presentation.base.BaseActivity
 import gochat.thai.app.presentation.contacts.search.search_status.ContactsSearchStatusFragment

@@ -8,8 +8,8 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.snocko.goochat.R
-import constants.AddType
-import constants.NavigationType
+import model.AddType
+import navigation.NavigationType
 import contacts.search.SearchContactIdOrMobileEditorActionListener
 import contacts.search.SearchContactIdOrMobileFocusListener
 import contacts.search.SearchContactIdOrMobileRadioListener

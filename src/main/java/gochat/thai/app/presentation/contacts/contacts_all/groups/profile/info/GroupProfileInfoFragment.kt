@@ -8,9 +8,9 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.snocko.goochat.R
 import app.databinding.CoordinatorContentBinding
-import enums.GroupPermission
+import model.GroupPermission
 import enums.JoinType
-import enums.RoomUpdateType
+import model.RoomUpdateType
 import extensions.loadImageWithErrorPlaceholder
 import extensions.setOnClickDebounced
 import gochat.thai.app.data.entity.realm.Room

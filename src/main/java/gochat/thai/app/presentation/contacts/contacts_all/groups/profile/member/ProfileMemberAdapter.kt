@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.snocko.goochat.R
 import app.databinding.SwipeItemBinding
 import app.databinding.TextLabelBinding
-import entity.GroupPermission
+import model.GroupPermission
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.presentation.model.IMemberDetails
 import helper.NoteListFragment2

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.activityViewModels
 import com.snocko.goochat.R
 import refreshlisteners.MemberRefreshListener
-import roomupdate.RoomUpdateType
+import model.RoomUpdateType
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User
 import app.databinding.SearchListBinding

@@ -9,8 +9,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.snocko.goochat.R
 import app.ui.ViewHelper
-import fl.GroupPermission
-import fl.RoomUpdateType
+import model.GroupPermission
+import model.RoomUpdateType
 import app.callback.getGson
 import app.callback.loadImageWithErrorPlaceholder
 import app.callback.putJsonIntentExtra

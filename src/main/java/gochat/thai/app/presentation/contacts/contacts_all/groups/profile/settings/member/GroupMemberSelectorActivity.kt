@@ -22,7 +22,7 @@ import app.contacts.groupmember.MemberListMapper
 import app.contacts.groupmember.UserDeselectHandler
 import app.listeners.ViewClickListener
 import app.listeners.VisibilityClickListener
-import models.RoomUpdateType
+import model.RoomUpdateType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.getGson
 

@@ -12,7 +12,7 @@ import app.groupstatus.RoomViewModel
 import app.listeners.ActionClickListener2
 import app.listeners.SecondaryClickListener
 import app.storage.UiText2
-import models.RoomUpdateType
+import model.RoomUpdateType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.formatThousands
 import utils.getGson

@@ -22,7 +22,7 @@ import app.settings.click.TransferStateHandler
 import listeners.ActionClickListener
 import app.listeners2.DispatchingClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.vision.RoomUpdateType
+import model.RoomUpdateType
 
 /**
  * GroupTransferActivity - Group transfer screen

@@ -1,0 +1,13 @@
+package app.model
+
+/** What to do with a media item chosen in the gallery or media viewer. */
+enum class MediaAction {
+    NONE,
+    SHARE_MESSAGE,
+    SCROLL_MESSAGE,
+    GOTO_SHARE_ROOM,
+    DELETE,
+    SHOW,
+    MSG_JUMP_ID,
+    CHECK_MEDIA_EXPIRED,
+}

@@ -1,0 +1,10 @@
+package enums
+
+/** Where messages being saved came from (REST API, socket, a backup restore, a fetch or a sync). */
+enum class ChatType2 {
+    API,
+    SOCKET,
+    RESTORE,
+    FETCH_MESSAGE,
+    SYNC_MESSAGE,
+}
