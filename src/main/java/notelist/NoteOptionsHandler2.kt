@@ -2,7 +2,7 @@ package notelist
 
 import androidx.core.content.ContextCompat
 import app.callback.ImageUtils
-import app.model.NoteOption
+import model.NoteOption
 import app.storage.UiText
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.Note

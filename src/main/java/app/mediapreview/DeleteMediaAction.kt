@@ -1,7 +1,7 @@
 package app.mediapreview
 
 import gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager
-import model.MessageAction
+import app.model.MessageAction
 
 class DeleteMediaAction(
     val dialog: DialogFullMediaPager,

@@ -1,5 +1,7 @@
 package app.chat.search
 
+import search.SearchDirection
+
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**

@@ -1,5 +1,7 @@
 package app.chat.search
 
+import search.SearchDirection
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

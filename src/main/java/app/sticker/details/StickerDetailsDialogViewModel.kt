@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.data.repository.liveData
 import androidx.lifecycle.asFlow
-import app.event.AlbumViewMode
+import enums.AlbumViewMode
 import app.event.RxBus
 import gochat.thai.app.data.entity.realm.StickerPackage
 import gochat.thai.app.data.pref.UserPreference

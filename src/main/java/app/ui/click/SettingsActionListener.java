@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import actions.NoteOptionAction;
+import model.NoteOptionAction;
 import app.chatroom.actions.UnBlockUserCoroutine;
 import gochat.thai.app.data.entity.realm.Room;
 import gochat.thai.app.presentation.chat.profile.ChatProfileSettingActivity;

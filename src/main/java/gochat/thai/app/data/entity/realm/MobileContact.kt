@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import enums.ContactType
+import model.ContactType
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
 

@@ -24,7 +24,7 @@ import app.official.profile2.FacilityAdapter
 import app.official.profile2.SupportCardAdapter
 import app.official.profile2.WorkingTimeAdapter
 import app.official.profile2.WorkingTimeExpandable
-import types.WorkingTimeType
+import model.WorkingTimeType
 import app.callback.ImageUtils
 
 class OfficialInfoFragment :

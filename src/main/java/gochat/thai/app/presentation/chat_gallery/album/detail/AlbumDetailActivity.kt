@@ -6,7 +6,7 @@ import album.AlbumItemClickHandler
 import album.AlbumItemLongClickHandler
 import album.AlbumMenuClickHandler
 import app.album.detail.AlbumSpanSizeLookup
-import album.AlbumViewMode
+import enums.AlbumViewMode
 import album.CancelUploadHandler
 import album.FilterByDateHandler
 import album.MediaCheckChangedHandler

@@ -6,7 +6,7 @@ import android.widget.PopupWindow
 import activity.observers.ChatMessageItem
 
 import model.FailMenuItem
-import model.MessageAction
+import app.model.MessageAction
 import model.WarningType
 
 import gochat.thai.app.data.entity.realm.Member

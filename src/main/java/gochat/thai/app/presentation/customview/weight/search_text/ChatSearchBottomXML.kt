@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import app.chat.search.ChatRoomKind
 import app.chat.search.ChatSearchMessageState
 import chatsearch.SearchBar
-import app.chat.search.SearchDirection
+import search.SearchDirection
 import gochat.thai.app.presentation.customview.weight.BaseWeightEffect
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow

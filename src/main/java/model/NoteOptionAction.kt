@@ -1,0 +1,7 @@
+package model
+
+/** The actions of a note's option menu. */
+enum class NoteOptionAction {
+    EDIT,
+    DELETE,
+}
