@@ -6,7 +6,7 @@ import gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity;
 import gochat.thai.app.presentation.dialog.ChatFailTabDialog;
 import gochat.thai.app.presentation.settings.contact.hidden.SelreNixActivity;
 
-import app.enums.FailMenuItem;
+import model.FailMenuItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

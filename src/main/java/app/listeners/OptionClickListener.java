@@ -12,7 +12,7 @@ import gochat.thai.app.presentation.dialog.ChatFailTabDialog;
 import app.callback.ImageUtils;
 import app.chat.listeners.StickerMessageViewHolder;
 import download.DownloadStatus;
-import app.enums.FailMenuItem;
+import model.FailMenuItem;
 import app.model.Sticker2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
