@@ -11,8 +11,8 @@ import gochat.thai.app.presentation.dialog.ChatFailTabDialog;
 
 import app.callback.ImageUtils;
 import app.chat.listeners.StickerMessageViewHolder;
-import app.enums.DownloadStatus;
-import app.enums.FailMenuItem;
+import download.DownloadStatus;
+import model.FailMenuItem;
 import app.model.Sticker2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

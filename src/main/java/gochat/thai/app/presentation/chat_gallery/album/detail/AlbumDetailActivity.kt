@@ -6,7 +6,7 @@ import album.AlbumItemClickHandler
 import album.AlbumItemLongClickHandler
 import album.AlbumMenuClickHandler
 import app.album.detail.AlbumSpanSizeLookup
-import album.AlbumViewMode
+import enums.AlbumViewMode
 import album.CancelUploadHandler
 import album.FilterByDateHandler
 import album.MediaCheckChangedHandler
@@ -32,7 +32,7 @@ import app.grid.GridSpacingItemDecoration
 import enums.AlbumActionName
 import enums.AlbumStatus
 import enums.GroupAction
-import enums.SessionType
+import model.SessionType
 import event.AlbumUploadEvent
 import event.AppEventBus
 import extensions.checkWriteStoragePermission
