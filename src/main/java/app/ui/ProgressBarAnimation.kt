@@ -15,6 +15,6 @@ class ProgressBarAnimation(private val progressBar: CircleProgressBar) : Animati
     override fun applyTransformation(interpolatedTime: Float, t: Transformation?) {
         super.applyTransformation(interpolatedTime, t)
         val value = startValue + (endValue - startValue) * interpolatedTime
-        progressBar.setProgress(value)
+        progressBar.progress = value
     }
 }
