@@ -39,7 +39,7 @@ print(f"prepare: {len(wanted)} sources, {len(excluded)} left out")
 # 2. resources
 framework = "/usr/share/android-framework-res/framework-res.apk"
 aars = os.path.join(root, "libs", "target", "aar")
-res_dirs, packages, macros = [], [], {}
+res_dirs, packages, macros, lstar_styleables = [], [], {}, set()
 clean = os.path.join(target, "aar-res")
 shutil.rmtree(clean, ignore_errors=True)
 for d in sorted(os.listdir(aars)):
@@ -63,6 +63,8 @@ for d in sorted(os.listdir(aars)):
             new = new.replace('"@id/', '"@+id/')  # aapt wants an id declared before it is named
         if "/values" in f:
             # aapt2 forms that aapt doesn't read: <id>, <macro>, an attribute twice in one styleable
+            for st in re.findall(r'<declare-styleable name="([^"]+)">(?:(?!</declare-styleable>).)*?<attr name="android:lStar"', new, flags=re.S):
+                lstar_styleables.add(st)
             new = re.sub(r'\s*<(item|attr) name="android:lStar"[^>]*?(/>|>[^<]*</\1>)', "", new)
             new = re.sub(r"<id name=", '<item type="id" name=', new)
             new = re.sub(r'<dimen name="([^"]+)">([\d.]+%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', new)
@@ -108,6 +110,23 @@ p = subprocess.run(cmd, capture_output=True, text=True)
 if p.returncode:
     sys.stderr.write(p.stderr[-20000:])
     sys.exit(p.returncode)
+# android:lStar (API 31) was left out of the styleables for aapt; put it back into the generated R
+# arrays at its sorted place, so that the libraries' R.styleable.*_android_lStar fields exist.
+LSTAR = 0x01010647
+for f in glob.glob(os.path.join(gen, "**", "R.java"), recursive=True):
+    text = open(f).read()
+    for name in lstar_styleables:
+        m = re.search(r"(public static final int\[\] %s = \{)([^}]*)(\};)" % name, text)
+        if not m:
+            continue
+        ids = [int(x, 16) for x in re.findall(r"0x[0-9a-fA-F]+", m.group(2))]
+        pos = sum(1 for i in ids if i < LSTAR)
+        ids.insert(pos, LSTAR)
+        text = text[:m.start(2)] + ", ".join("0x%08x" % i for i in ids) + text[m.end(2):]
+        text = re.sub(r"(public static final int %s_\w+ = )(\d+);" % name,
+                      lambda n: n.group(1) + str(int(n.group(2)) + (int(n.group(2)) >= pos)) + ";", text)
+        text = text.replace(m.group(1), "public static final int %s_android_lStar = %d;\n        %s" % (name, pos, m.group(1)), 1)
+    open(f, "w").write(text)
 conf = os.path.join(target, "test-config", "com", "android", "tools")
 os.makedirs(conf, exist_ok=True)
 with open(os.path.join(conf, "test_config.properties"), "w") as f:
