@@ -142,3 +142,9 @@ fun android.view.View.setOnSingleClickListener(action: (android.view.View) -> Un
 
 fun android.widget.TextView.createTextClickHandler(action: () -> Unit): Runnable =
     ImageUtils.createTextClickHandler(this, action)
+
+fun showProgressDialog(manager: androidx.fragment.app.FragmentManager, tag: String) =
+    ImageUtils.showProgressDialog(manager, tag)
+
+fun dismissProgressDialog(manager: androidx.fragment.app.FragmentManager, tag: String) =
+    ImageUtils.dismissProgressDialog(manager, tag)

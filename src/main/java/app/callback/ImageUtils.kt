@@ -16,6 +16,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.exifinterface.media.ExifInterface
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -24,6 +26,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
+import gochat.thai.app.presentation.dialog.ProgressFragmentDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -235,6 +238,34 @@ object ImageUtils {
         ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
     } catch (e: Exception) {
         ExifInterface.ORIENTATION_UNDEFINED
+    }
+
+    // --- progress dialog ---
+
+    /** Progress dialogs shown through showProgressDialog, by manager and tag, until dismissed. */
+    private val progressDialogs = HashMap<String, ProgressFragmentDialog>()
+
+    private fun progressKey(manager: FragmentManager, tag: String) = "${System.identityHashCode(manager)}:$tag"
+
+    /**
+     * Shows a non-cancelable progress dialog under [tag] unless one is already shown or on its way
+     * (the add is committed asynchronously, so the manager alone can't tell).
+     */
+    @JvmStatic
+    fun showProgressDialog(manager: FragmentManager, tag: String) {
+        val key = progressKey(manager, tag)
+        if (progressDialogs.containsKey(key) || manager.findFragmentByTag(tag) != null) return
+        val dialog = ProgressFragmentDialog.Builder(manager).build()
+        progressDialogs[key] = dialog
+        dialog.show(manager, tag)
+    }
+
+    /** Dismisses the progress dialog shown under [tag], if any. */
+    @JvmStatic
+    fun dismissProgressDialog(manager: FragmentManager, tag: String) {
+        val dialog = progressDialogs.remove(progressKey(manager, tag))
+            ?: manager.findFragmentByTag(tag) as? DialogFragment
+        dialog?.dismiss()
     }
 
     // --- toasts, snackbars, animation ---

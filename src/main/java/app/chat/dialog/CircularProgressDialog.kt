@@ -16,7 +16,7 @@ class CircularProgressDialog(context: Context) : Dialog(context) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding: SimpleBaseBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.circular_progress_indicator_dialog, null, false, null)
-        setContentView(binding.c)
+        setContentView(binding.root)
         // A transparent background hides the default dialog frame, leaving only the layout's
         // content visible.
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

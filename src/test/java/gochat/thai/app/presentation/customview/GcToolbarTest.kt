@@ -18,12 +18,13 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class GcToolbarTest {
 
-    // Data binding inflates through androidx.databinding.DataBinderMapperImpl (part 05); until
-    // that class is in the build these tests are skipped rather than failed.
+    // The toolbar's layout inflates a MaterialToolbar, whose colour lists need androidx.core's
+    // R.styleable.ColorStateListItem_android_lStar; the R classes linked against API 29 lack it,
+    // so these tests are skipped (not failed) until the build links that attribute.
     @Before
-    fun needsTheBindingMapper() {
+    fun needsLStarInTheLinkedResources() {
         assumeTrue(
-            runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess
+            runCatching { Class.forName("androidx.core.R\$styleable").getField("ColorStateListItem_android_lStar") }.isSuccess
         )
     }
 
