@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleRegistry
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import profile.ProfileTab
+import enums.ProfileTab
 import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.info.GroupProfileInfoFragment
 import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.member.ProfileMemberFragment
 
