@@ -2,8 +2,8 @@ package app.data.repository
 
 import android.app.Application
 import android.os.Looper
-import app.di.provideNetworkConfig
-import app.di.provideRetrofit
+import app.di.NetworkConfigDefinition
+import app.di.RetrofitDefinition
 import app.event.EventBus
 import app.event.UserExpiredEvent
 import app.network.NetworkConfig
@@ -35,8 +35,8 @@ import retrofit2.Retrofit
 import retrofit2.http.GET
 
 /**
- * A REST call through the program's own Retrofit (provideRetrofit, base URL from NetworkConfig's
- * setting) to a MockWebServer on localhost, wrapped into a Resource by BaseRemoteDataSource.
+ * A REST call through the program's own Retrofit (RetrofitDefinition, base URL from
+ * NetworkConfig's setting) to a MockWebServer on localhost, wrapped into a Resource by BaseRemoteDataSource.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -59,10 +59,10 @@ class BaseRemoteDataSourceTest {
         val koin = startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(module {
-                single { provideNetworkConfig() }
+                single(definition = NetworkConfigDefinition)
                 single { Gson() }
                 single { OkHttpClient() }
-                single { provideRetrofit(get()) }
+                single(definition = RetrofitDefinition)
                 single { UiTextStore(get()) }
             })
         }.koin
