@@ -76,7 +76,7 @@ public final class ImageMessageBinding extends MessageBubbleBaseBinding {
     final AppCompatImageView ivLetPin = (AppCompatImageView) bindings[9];
     final AppCompatImageView ivMessageStatus = (AppCompatImageView) bindings[7];
     final LinearLayout lnStatus = (LinearLayout) bindings[6];
-    this.rootLayout.setTag(null);
+    ((View) bindings[0]).setTag(null);
     // The included layout's binding is told which binding contains it.
     final ViewDataBinding includedBinding = this.toolbox;
     if (includedBinding != null) {
