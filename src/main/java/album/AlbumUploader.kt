@@ -14,9 +14,14 @@ import io.realm.RealmList
 import mapper.toMediaAlbum
 import status.AlbumStatus
 
+/**
+ * AlbumRepository's local store (its `localStore`, the original `localSource`): the album Realm
+ * helper is shared as [repository] / [realmHelper], the one AlbumMerger single from Koin.
+ */
 class AlbumUploader(
-    private val repository: AlbumMerger
+    val repository: AlbumMerger
 ) {
+    val realmHelper: AlbumMerger get() = repository
 
     fun loadAlbum(sessionId: String, albumId: String, mAlbumUploadUI: Boolean) {
         val request = AlbumDeleteTransaction(

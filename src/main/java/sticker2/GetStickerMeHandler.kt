@@ -7,6 +7,6 @@ import gochat.thai.app.data.remote.model.Containers
  */
 class GetStickerMeHandler {
     // The result is not processed any further.
-    suspend operator fun invoke(result: Containers) {
+    suspend operator fun invoke(result: Containers<*>) {
     }
 }

@@ -16,7 +16,15 @@ object FFmpegTaskRegistry {
     val executions: LinkedHashMap<Long, FFmpegTargetSource> = LinkedHashMap()
 
     init {
-        // Installs the library's global Config hook once, when the registry is first used.
-        Config.a = androidx.fragment.app.a_2()
+        // Installs the library's global statistics hook once, when the registry is first used:
+        // each report goes to its execution's listener as a percentage of the measured length.
+        Config.enableStatisticsCallback { stats ->
+            executions[stats.executionId]?.let { source ->
+                if (source.totalDuration > 0) {
+                    val progress = stats.time * 100f / source.totalDuration
+                    source.listener?.onProgress(source.input.path, source.output.path, progress)
+                }
+            }
+        }
     }
 }

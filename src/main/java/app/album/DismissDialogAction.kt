@@ -4,12 +4,12 @@ import androidx.fragment.app.DialogFragment
 import kotlin.jvm.internal.Lambda
 
 /**
- * Stateless dialog callback whose only step is calling f0 on the dialog.
+ * Stateless dialog callback whose only step is dismissing the dialog.
  */
 object DismissDialogAction : Lambda<Unit>(1), (DialogFragment) -> Unit {
 
     override fun invoke(it: DialogFragment) {
-        it.f0()
+        it.dismiss()
     }
 
 }

@@ -7,6 +7,6 @@ import androidx.fragment.app.DialogFragment
  */
 object DialogCloseCallback : (Any?) -> Unit {
   override fun invoke(p1: Any?) {
-    (p1 as DialogFragment).f0()
+    (p1 as DialogFragment).dismiss()
   }
 }
