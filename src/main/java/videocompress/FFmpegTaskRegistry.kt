@@ -17,12 +17,13 @@ object FFmpegTaskRegistry {
 
     init {
         // Installs the library's global statistics hook once, when the registry is first used:
-        // each report goes to its execution's listener as a percentage of the measured length.
+        // each report goes to its execution's listener (execution id, media key, as the other
+        // callbacks are called) as a percentage of the measured length.
         Config.enableStatisticsCallback { stats ->
             executions[stats.executionId]?.let { source ->
                 if (source.totalDuration > 0) {
                     val progress = stats.time * 100f / source.totalDuration
-                    source.listener?.onProgress(source.input.path, source.output.path, progress)
+                    source.listener?.onProgress(stats.executionId.toString(), source.mediaRefKey, progress)
                 }
             }
         }
