@@ -35,6 +35,8 @@ open class Request(val url: String, val file: String) {
     var networkType: NetworkType = NetworkType.ALL
     var tag: String? = null
     var extras: Extras = Extras(emptyMap())
+    /** How many times a failed download is tried again before onError. */
+    var autoRetryMaxAttempts: Int = 0
 }
 
 interface Download {
@@ -128,7 +130,7 @@ interface Fetch {
             return this
         }
 
-        private fun run(item: Item) {
+        private fun run(item: Item, attempt: Int = 0) {
             val request = item.request
             try {
                 if (cancelled.remove(request.id)) return cancelledNow(item)
@@ -167,6 +169,10 @@ interface Fetch {
                 emit { it.onCompleted(item.copy()) }
             } catch (e: Exception) {
                 if (isClosed) return
+                if (attempt < request.autoRetryMaxAttempts) {
+                    item.downloaded = 0L
+                    return run(item, attempt + 1)
+                }
                 item.status = Status.FAILED
                 item.error = Error(1, e)
                 emit { it.onError(item.copy(), item.error!!, e) }

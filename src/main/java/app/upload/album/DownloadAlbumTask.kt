@@ -20,7 +20,8 @@ import gochat.thai.app.data.entity.realm.Album
 import gochat.thai.app.data.entity.realm.MediaAlbum
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.pref.UserInstance
-import app.download.n_2
+import com.tonyodev.fetch2.Priority
+import com.tonyodev.fetch2.Request
 import io.realm.RealmList
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -252,11 +253,11 @@ class DownloadAlbumTask(
             val name = Calendar.getInstance().timeInMillis.toString() + extension
             val result =
                 SocketNameFormatter.join((album.albumName ?: "").getPublicDirectoryPath(), name)
-            val request = n_2(strUrl, result)
+            val request = Request(strUrl, result)
 
-            request.x = mediaResult.mediaRefKey
-            request.c(1)
-            request.b(2)
+            request.tag = mediaResult.mediaRefKey
+            request.priority = Priority.HIGH
+            request.autoRetryMaxAttempts = 2
             // With no network, nothing is enqueued and no callback is attached, so this item does
             // not advance.
             if (context.isNetworkAvailable()) {

@@ -12,7 +12,8 @@ import app.callback.isNetworkAvailable
 import app.callback.isValidIndex
 import app.network.interceptor.Resource
 import app.di.inject
-import app.download.DownloadRequest
+import com.tonyodev.fetch2.Priority
+import com.tonyodev.fetch2.Request
 import app.event.EmptyEventMarker
 import app.event.EventBus
 import app.event.UploadShareMediaProgress
@@ -277,20 +278,20 @@ internal class MediaShareTask(
               onMediaDownloaded(content, media, mediaFile.path)
             }
             else -> {
-              val request = DownloadRequest(media.getMediaUrl(false), mediaPath)
+              val request = Request(media.getMediaUrl(false), mediaPath)
               // Listener callbacks compare against this id to ignore other requests.
               downloadId = request.id
               request.apply {
-                refKey = media.mediaRefKey
-                priority = 1
-                noOfRetry = 2
+                tag = media.mediaRefKey
+                priority = Priority.HIGH
+                autoRetryMaxAttempts = 2
               }
               // With no network nothing is enqueued, so no listener callback will advance the
               // task.
               if (context.isNetworkAvailable) {
                 media.callbackDownloadMedia = MediaDownloadListener(this, media, content)
                 downloadManager.apply {
-                  register(media)
+                  addMedia(media)
                   enqueue(
                     request,
                     io.realm.n_2(),
