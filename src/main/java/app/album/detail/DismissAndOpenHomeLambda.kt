@@ -8,8 +8,8 @@ import gochat.thai.app.presentation.home.HomeActivity
 
 class DismissAndOpenHomeLambda(private val activity: AlbumDetailActivity) : (DialogFragment) -> Unit {
     override fun invoke(p1: DialogFragment) {
-        // f0 runs on the dialog first. GoHomeEvent is then published and HomeActivity started.
-        p1.f0()
+        // The dialog is dismissed first. GoHomeEvent is then published and HomeActivity started.
+        p1.dismiss()
         RxBus.publish(GoHomeEvent())
         HomeActivity.start(activity)
     }
