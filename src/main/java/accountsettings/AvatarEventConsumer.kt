@@ -1,9 +1,10 @@
 package accountsettings
 
 import app.event.AvatarEvent
+import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
 
-class AvatarEventConsumer(private val viewModel: AccountSettingViewModel) : nv.b_2<AvatarEvent> {
+class AvatarEventConsumer(private val viewModel: AccountSettingViewModel) : Consumer<AvatarEvent> {
     override fun accept(event: AvatarEvent) {
         with(viewModel) {
             launch {

@@ -38,7 +38,7 @@ class StickerPagerAdapter(private val pages: ArrayList<List<Sticker>>) : Recycle
 
     class StickerPageViewHolder(itemView: View): RecyclerView.ViewHolder(itemView){
         // 12 spans per row, each sticker takes 2 of them
-        val gridView: RecyclerView = itemView.findViewById<RecyclerView>(R.id.gridView).apply {
+        val gridView: RecyclerView = itemView.findViewById<RecyclerView>(R.id.gridView)!!.apply {
             this.layoutManager= GridLayoutManager(context, 12).apply {
                 spanSizeLookup= StickerSpanSizeLookup()
             }

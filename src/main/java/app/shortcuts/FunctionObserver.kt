@@ -1,22 +1,21 @@
 package app.shortcuts
 
 import androidx.lifecycle.Observer
-import ox.FunctionAdapter
+import kotlin.jvm.internal.FunctionAdapter
 
 internal class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
     override fun onChanged(t: T) {
         function(t)
     }
 
-    override val functionDelegate
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal to any observer adapter wrapping the same function; hashCode agrees with this.
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter)
-            return function == other.functionDelegate
+            return function == other.getFunctionDelegate()
         return false
     }
 

@@ -2,41 +2,40 @@ package app.shortcuts
 
 import androidx.lifecycle.MediatorLiveData
 import app.chat.Tuple6
-import bx.i
-import ox.b0_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Stores slot 2's value for a six-way combine and emits once every slot has reported since the
  * last emission.
  */
 class ShortcutSlotHandler2(
-    private val flags: b0_2<MutableList<Boolean>>,
-    private val value: b0_2<Any?>,
+    private val flags: Ref.ObjectRef<MutableList<Boolean>>,
+    private val value: Ref.ObjectRef<Any?>,
     private val result: MediatorLiveData<Tuple6<Any?, Any?, Any?, Any?, Any?, Any?>>,
-    private val valueA: b0_2<Any?>,
-    private val valueB: b0_2<Any?>,
-    private val valueD: b0_2<Any?>,
-    private val valueE: b0_2<Any?>,
-    private val valueF: b0_2<Any?>
+    private val valueA: Ref.ObjectRef<Any?>,
+    private val valueB: Ref.ObjectRef<Any?>,
+    private val valueD: Ref.ObjectRef<Any?>,
+    private val valueE: Ref.ObjectRef<Any?>,
+    private val valueF: Ref.ObjectRef<Any?>
 ) : (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {
-        flags.s[2] = true
-        value.s = p1
-        if (flags.s.all { it }) {
+        flags.element[2] = true
+        value.element = p1
+        if (flags.element.all { it }) {
             result.setValue(
                 Tuple6(
-                    valueA.s!!,
-                    valueB.s!!,
-                    value.s!!,
-                    valueD.s!!,
-                    valueE.s!!,
-                    valueF.s!!,
+                    valueA.element!!,
+                    valueB.element!!,
+                    value.element!!,
+                    valueD.element!!,
+                    valueE.element!!,
+                    valueF.element!!,
                 )
             )
             // Clearing all flags makes the next tuple wait for six fresh updates; a null stored
             // value makes the !! throw.
-            flags.s = arrayOf(false, false, false, false, false, false).i()
+            flags.element = arrayOf(false, false, false, false, false, false).toMutableList()
         }
     }
 }

@@ -1,10 +1,11 @@
 package app.settings.click
 
 import app.event.RoomExitChatEvent
+import io.reactivex.functions.Consumer
 
 class ResetEventConsumer(
     private val viewModel: GroupTransferViewModel
-) : nv.b_2<RoomExitChatEvent> {
+) : Consumer<RoomExitChatEvent> {
 
     override fun accept(event: RoomExitChatEvent) {
         // postValue lets this run off the main thread. Unit only signals observers.
