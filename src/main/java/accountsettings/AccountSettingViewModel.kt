@@ -1,5 +1,7 @@
 package accountsettings
 
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.functions.Functions
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -32,7 +34,7 @@ class AccountSettingViewModel(
     /**
      * Created through BusProvider on first access, which happens in init.
      */
-    private val busProvider: mv.a_2 by lazy(BusProvider)
+    private val busProvider: CompositeDisposable by lazy(BusProvider)
     val avatarUri = MutableLiveData<Uri>()
     val avatarResult: MutableLiveData<Resource<Containers<DataUser>>> = MutableLiveData()
     val userLiveData = MutableLiveData<DataUser>()
@@ -40,27 +42,25 @@ class AccountSettingViewModel(
 
     /**
      * Both consumers are subscribed to their event types on EventBus and handed to busProvider.
-     * onCleared later calls busProvider.d().
+     * onCleared later calls busProvider.dispose().
      */
     init {
-        val rxAvatarEvent = rv.c_2(AvatarEventConsumer(this), pv.a_2.d)
-        EventBus.observe(AvatarEvent::class.java).d(rxAvatarEvent)
-        val rxAccountUpdatedEvent = rv.c_2(AccountUpdatedConsumer(this), pv.a_2.d)
-        EventBus.observe(AccountUpdatedEvent::class.java).d(rxAccountUpdatedEvent)
-        busProvider.b(rxAvatarEvent)
-        busProvider.b(rxAccountUpdatedEvent)
+        val rxAvatarEvent = EventBus.observe(AvatarEvent::class.java).subscribe(AvatarEventConsumer(this), Functions.ON_ERROR_MISSING)
+        val rxAccountUpdatedEvent = EventBus.observe(AccountUpdatedEvent::class.java).subscribe(AccountUpdatedConsumer(this), Functions.ON_ERROR_MISSING)
+        busProvider.add(rxAvatarEvent)
+        busProvider.add(rxAccountUpdatedEvent)
     }
 
     /**
-     * Runs busProvider.d() after the base onCleared.
+     * Runs busProvider.dispose() after the base onCleared.
      */
     override fun onCleared() {
         super.onCleared()
-        busProvider.d()
+        busProvider.dispose()
     }
 
-    private object BusProvider : () -> mv.a_2 {
-        override fun invoke() = mv.a_2()
+    private object BusProvider : () -> CompositeDisposable {
+        override fun invoke() = CompositeDisposable()
     }
 
 }

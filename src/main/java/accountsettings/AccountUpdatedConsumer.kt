@@ -1,9 +1,10 @@
 package accountsettings
 
 import app.event.AccountUpdatedEvent
+import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
 
-class AccountUpdatedConsumer(private val viewModel: AccountSettingViewModel) : nv.b_2<AccountUpdatedEvent> {
+class AccountUpdatedConsumer(private val viewModel: AccountSettingViewModel) : Consumer<AccountUpdatedEvent> {
     override fun accept(data: AccountUpdatedEvent) {
         with(viewModel) {
             launch {

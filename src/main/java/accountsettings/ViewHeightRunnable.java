@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import gochat.thai.app.presentation.me.account.AccountSettingActivity;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewHeightRunnable implements Runnable {
     public final AccountSettingActivity activity;
@@ -22,8 +22,8 @@ public final class ViewHeightRunnable implements Runnable {
         int i = AccountSettingActivity.INIT_FLAG;
         AccountSettingActivity accountSettingActivity = activity;
 
-        Intrinsics.f("this$0", accountSettingActivity);
-        Intrinsics.f("$this_apply", linearLayout);
+        Intrinsics.checkNotNullParameter(accountSettingActivity, "this$0");
+        Intrinsics.checkNotNullParameter(linearLayout, "$this_apply");
         // This reads the layout params height, not the measured one. It can hold MATCH_PARAENT
         // (-1) or WRAP_CONTENT (-2) instead of a pixel size.
         accountSettingActivity.height = linearLayout.getLayoutParams().height;

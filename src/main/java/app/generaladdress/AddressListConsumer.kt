@@ -2,9 +2,9 @@ package app.generaladdress
 
 import app.event.GeneralAddressUpdate
 import gochat.thai.app.presentation.me.general_account.address.GeneralAddressActivity
-import nv.b_2
+import io.reactivex.functions.Consumer
 
-class AddressListConsumer(private val activity: GeneralAddressActivity) : b_2<GeneralAddressUpdate> {
+class AddressListConsumer(private val activity: GeneralAddressActivity) : Consumer<GeneralAddressUpdate> {
   override fun accept(event: GeneralAddressUpdate) {
     val addresses = event.addresses
 

@@ -25,7 +25,7 @@ class SignInOptionViewModel(
     var phoneNumber: String? = null
     var countryCode: String? = null
 
-    private val disposables = mv.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     val loading = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()
     val signInDone = MutableLiveData<Unit>()
@@ -55,7 +55,7 @@ class SignInOptionViewModel(
                     // Main whatever thread the bus calls from.
                     viewModelScope.launch { navigateHome.value = Unit }
                 }
-            }.also { disposables.b(it) }
+            }.also { disposables.add(it) }
 
         // ===== AuthHolder =====
         EventBus.observe(AuthHolder::class.java)
@@ -63,19 +63,19 @@ class SignInOptionViewModel(
                 if (event.auth.referenceCode == currentUser?.referenceCode) {
                     viewModelScope.launch { navigateVerify.value = Unit }
                 }
-            }.also { disposables.b(it) }
+            }.also { disposables.add(it) }
 
         // ===== AuthValidator =====
         EventBus.observe(AuthValidator::class.java)
             .subscribe { event ->
                 viewModelScope.launch { navigateRegister.value = Unit }
-            }.also { disposables.b(it) }
+            }.also { disposables.add(it) }
 
         // ===== AuthOtherEvent =====
         EventBus.observe(AuthOtherEvent::class.java)
             .subscribe { event ->
                 viewModelScope.launch { navigateOther.value = Unit }
-            }.also { disposables.b(it) }
+            }.also { disposables.add(it) }
     }
 
     /**
@@ -85,7 +85,7 @@ class SignInOptionViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        disposables.dispose()
     }
 
     companion object {

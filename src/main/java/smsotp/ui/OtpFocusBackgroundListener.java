@@ -8,7 +8,7 @@ import databinding.EditFormBinding;
 
 import gochat.thai.app.presentation.settings.privacy.secure_space.sms_otp.SmsAutoOtpGalteTixActivity;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Whenever a listened view gains focus, all four OTP boxes get shape_square_box again.
@@ -24,7 +24,7 @@ public final class OtpFocusBackgroundListener implements View.OnFocusChangeListe
     public final void onFocusChange(View view, boolean z) {
         int i = SmsAutoOtpGalteTixActivity.defaultIndex;
         SmsAutoOtpGalteTixActivity smsAutoOtpGalteTixActivity = this.activity;
-        l_2.f("this$0", smsAutoOtpGalteTixActivity);
+        Intrinsics.checkNotNullParameter(smsAutoOtpGalteTixActivity, "this$0");
         // Losing focus changes nothing. Any other background set on a box stays until a listened
         // view gains focus.
         if (z) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import gochat.thai.app.presentation.settings.privacy.secure_space.sms_otp.SmsAutoOtpGalteTixActivity;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OtpFocusDigit4Listener implements View.OnFocusChangeListener {
     public final SmsAutoOtpGalteTixActivity activity;
@@ -17,7 +17,7 @@ public final class OtpFocusDigit4Listener implements View.OnFocusChangeListener 
     public final void onFocusChange(View view, boolean z) {
         int i = SmsAutoOtpGalteTixActivity.defaultIndex;
         SmsAutoOtpGalteTixActivity smsAutoOtpGalteTixActivity = this.activity;
-        l_2.f("this$0", smsAutoOtpGalteTixActivity);
+        Intrinsics.checkNotNullParameter(smsAutoOtpGalteTixActivity, "this$0");
         // Each focus change overwrites this flag. It is true while the view has focus and false
         // once focus leaves.
         smsAutoOtpGalteTixActivity.autoFillDigit4 = z;

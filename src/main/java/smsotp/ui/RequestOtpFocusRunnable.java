@@ -7,7 +7,7 @@ import app.ui.ViewHelper;
 
 import gochat.thai.app.presentation.settings.privacy.secure_space.sms_otp.SmsAutoOtpGalteTixActivity;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The focus and keyboard steps are wrapped in a Runnable so they can run after this object is
@@ -26,9 +26,9 @@ public final class RequestOtpFocusRunnable implements Runnable {
     public final void run() {
         int i = SmsAutoOtpGalteTixActivity.defaultIndex;
         View view = this.view;
-        l_2.f("$view", view);
+        Intrinsics.checkNotNullParameter(view, "$view");
         SmsAutoOtpGalteTixActivity smsAutoOtpGalteTixActivity = this.activity;
-        l_2.f("this$0", smsAutoOtpGalteTixActivity);
+        Intrinsics.checkNotNullParameter(smsAutoOtpGalteTixActivity, "this$0");
         // Focus has to come first, because the keyboard shown next serves the focused view, which
         // is this EditText.
         view.requestFocus();

@@ -6,7 +6,7 @@ import com.snocko.goochat.R;
 
 import gochat.thai.app.presentation.sms_otp.SmsAutoOtpActivity;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.AbstractOtpVerificationBinding;
 
@@ -22,7 +22,7 @@ public final class SmsFocusBackgroundListener implements View.OnFocusChangeListe
         int i = SmsAutoOtpActivity.ZERO_VALUE;
         SmsAutoOtpActivity smsAutoOtpActivity = activity;
 
-        Intrinsics.f("this$0", smsAutoOtpActivity);
+        Intrinsics.checkNotNullParameter(smsAutoOtpActivity, "this$0");
         // Only gaining focus does anything, whichever view gained it. All four digit boxes get
         // shape_square_box. Losing focus leaves the current backgrounds untouched.
         if (hasFocus) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import gochat.thai.app.presentation.sms_otp.SmsAutoOtpActivity;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmsFocusFlagListener implements View.OnFocusChangeListener {
     public final SmsAutoOtpActivity activity;
@@ -17,7 +17,7 @@ public final class SmsFocusFlagListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         int i = SmsAutoOtpActivity.ZERO_VALUE;
         SmsAutoOtpActivity smsAutoOtpActivity = this.activity;
-        Intrinsics.f("this$0", smsAutoOtpActivity);
+        Intrinsics.checkNotNullParameter(smsAutoOtpActivity, "this$0");
         // digit4Enabled follows this view's focus. It is true while the view holds focus and false
         // once it loses it.
         smsAutoOtpActivity.digit4Enabled = hasFocus;

@@ -9,7 +9,7 @@ import gochat.thai.app.data.remote.model.DataSmsOtp;
 
 import app.network.interceptor.Resource;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmsOtpResultObserver implements Observer {
     public final MutableLiveData resultLiveData;
@@ -22,7 +22,7 @@ public final class SmsOtpResultObserver implements Observer {
     public final void onChanged(Object obj) {
         Resource resource = (Resource) obj;
         MutableLiveData mutableLiveData = resultLiveData;
-        Intrinsics.f("$res", mutableLiveData);
+        Intrinsics.checkNotNullParameter(mutableLiveData, "$res");
         // Ordinal 1 is handled as success and 2 as error. Any other status posts nothing, so
         // observers of resultLiveData see no change.
         int i = resource.status.ordinal();

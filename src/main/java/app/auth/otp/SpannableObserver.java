@@ -4,7 +4,7 @@ import android.text.Spannable;
 
 import androidx.lifecycle.Observer;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpannableObserver implements Observer {
     public final OtpViewModel model;
@@ -17,7 +17,7 @@ public final class SpannableObserver implements Observer {
     public final void onChanged(Object obj) {
         Spannable spannable = (Spannable) obj;
         OtpViewModel otpViewModel = model;
-        Intrinsics.f("this$0", otpViewModel);
+        Intrinsics.checkNotNullParameter(otpViewModel, "this$0");
         // postValue can be called from any thread. Several quick posts may deliver only the last
         // value.
         otpViewModel.spannableMessage.postValue(spannable);

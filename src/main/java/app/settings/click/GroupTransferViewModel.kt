@@ -1,5 +1,7 @@
 package app.settings.click
 
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.functions.Functions
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.event.EventBus
@@ -20,7 +22,7 @@ class GroupTransferViewModel(
      */
     var mode: Int = 0
 
-    val disposables = mv.a_2()
+    val disposables = CompositeDisposable()
     val roomLiveData = MutableLiveData<Room>()
     val resetSignal = MutableLiveData<Unit>()
 
@@ -28,21 +30,13 @@ class GroupTransferViewModel(
      * Subscriptions start before room is set, so early events compare against a null sessionId.
      */
     init {
-        val roomUpdateSubscriber = rv.c_2(
-            RoomUpdateConsumer(this),
-            pv.a_2.d
-        )
-        EventBus.observe(RoomUpdateEvent::class.java)
-            .d(roomUpdateSubscriber)
-        disposables.b(roomUpdateSubscriber)
+        val roomUpdateSubscriber = EventBus.observe(RoomUpdateEvent::class.java)
+            .subscribe(RoomUpdateConsumer(this), Functions.ON_ERROR_MISSING)
+        disposables.add(roomUpdateSubscriber)
 
-        val resetEventSubscriber = rv.c_2(
-            ResetEventConsumer(this),
-            pv.a_2.d
-        )
-        EventBus.observe(RoomExitChatEvent::class.java)
-            .d(resetEventSubscriber)
-        disposables.b(resetEventSubscriber)
+        val resetEventSubscriber = EventBus.observe(RoomExitChatEvent::class.java)
+            .subscribe(ResetEventConsumer(this), Functions.ON_ERROR_MISSING)
+        disposables.add(resetEventSubscriber)
     }
 
     /**
@@ -50,6 +44,6 @@ class GroupTransferViewModel(
      */
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        disposables.dispose()
     }
 }

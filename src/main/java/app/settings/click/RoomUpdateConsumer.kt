@@ -1,10 +1,11 @@
 package app.settings.click
 
 import app.event.RoomUpdateEvent
+import io.reactivex.functions.Consumer
 
 class RoomUpdateConsumer(
     private val viewModel: GroupTransferViewModel
-) : nv.b_2<RoomUpdateEvent> {
+) : Consumer<RoomUpdateEvent> {
 
     override fun accept(data: RoomUpdateEvent) {
         data.room?.let { room ->

@@ -3,12 +3,11 @@ package app.settings.sticker
 import androidx.fragment.app.DialogFragment
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.settings.sticker.SettingStickerActivity
-import ox.n_2
 
 class DialogBackPressedLambda(
         val dialog: DialogAlertMessage,
         val activity: SettingStickerActivity
-) : n_2<Unit>(1), (DialogFragment) -> Unit {
+) : (DialogFragment) -> Unit {
 
     override fun invoke(p1: DialogFragment) {
         dialog.f0()

@@ -9,7 +9,7 @@ import app.event.StickerDownloadState.Successful
 
 class DownloadStateHandler(
         val holder: StickerPackViewHolder
-) : nv.b_2<StickerDownloadPackageProgressEvent> {
+) : io.reactivex.functions.Consumer<StickerDownloadPackageProgressEvent> {
 
     override fun accept(event: StickerDownloadPackageProgressEvent) {
         val currentPackageId = holder.stickerPackage?.packageId
@@ -32,7 +32,7 @@ class DownloadStateHandler(
                     holder.showDownloadProgress(progress)
                     holder.setDownloadState(true)
                     holder.onDownloadSuccess?.invoke(eventPackageId.orEmpty())
-                    holder.downloadJob?.let { ov.a_2.k(it) }
+                    holder.downloadJob?.dispose()
                 }
                 Failed -> {
                     // Failed and Cancel both bring back the download button; only Failed calls the

@@ -30,12 +30,12 @@ class SettingStickerViewModel(
 
     val showEmpty = MutableLiveData<Boolean>()
 
-    private val cache by lazy { mv.a_2() }
+    private val cache by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     override fun onCleared() {
         super.onCleared()
         // Because cache is lazy, reading it here creates it if it was never used.
-        cache.d()
+        cache.dispose()
     }
 
 }

@@ -4,7 +4,7 @@ import com.snocko.goochat.R
 import app.storage.UiText2
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.settings.sticker.SettingStickerActivity
-import ox.k_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ShowPurchaseDialogLambda(
         arity: Int,
@@ -13,10 +13,10 @@ class ShowPurchaseDialogLambda(
         name: String,
         signature: String,
         flags: Int
-) : k_2(arity, receiver, owner, name, signature, flags), (String) -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String) -> Unit {
 
     override fun invoke(p1: String) {
-        val activity = t as SettingStickerActivity
+        val activity = receiver as SettingStickerActivity
         val finishOnConfirm: Boolean? = false
         // p1 becomes the dialog body; the button label is the localized string with its default
         // fallback.

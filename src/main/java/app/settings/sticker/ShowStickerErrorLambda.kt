@@ -1,7 +1,7 @@
 package app.settings.sticker
 
 import gochat.thai.app.presentation.settings.sticker.SettingStickerActivity
-import ox.k_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ShowStickerErrorLambda(
         arity: Int,
@@ -10,10 +10,10 @@ class ShowStickerErrorLambda(
         name: String,
         signature: String,
         flags: Int
-) : k_2(arity, receiver, owner, name, signature, flags), (String) -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String) -> Unit {
 
     override fun invoke(p1: String) {
         // Shows the given text as an alert on the sticker settings screen.
-        SettingStickerActivity.showAlertDialog(t as SettingStickerActivity, p1)
+        SettingStickerActivity.showAlertDialog(receiver as SettingStickerActivity, p1)
     }
 }

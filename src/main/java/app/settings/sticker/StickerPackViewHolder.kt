@@ -18,7 +18,7 @@ class StickerPackViewHolder(
         const val NO_POSITION = 0
     }
 
-    var downloadJob: rv.c_2? = null
+    var downloadJob: io.reactivex.disposables.Disposable? = null
     var stickerPackage: StickerPackage? = null
     var onDownloadClick: ((StickerPackage) -> Unit)? = null
     var onDownloadSuccess: ((String) -> Unit)? = null

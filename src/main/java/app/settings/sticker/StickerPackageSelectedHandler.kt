@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 class StickerPackageSelectedHandler(
         val activity: SettingStickerActivity
-) : nv.b_2<StickerPackage> {
+) : io.reactivex.functions.Consumer<StickerPackage> {
 
     override fun accept(stickerPackage: StickerPackage?) {
         val stickerRepository = activity.viewModel

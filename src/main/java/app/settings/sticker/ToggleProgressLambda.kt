@@ -2,7 +2,7 @@ package app.settings.sticker
 
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.settings.sticker.SettingStickerActivity
-import ox.k_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ToggleProgressLambda(
         arity: Int,
@@ -11,10 +11,10 @@ class ToggleProgressLambda(
         name: String,
         signature: String,
         flags: Int
-) : k_2(arity, receiver, owner, name, signature, flags), (Boolean) -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Boolean) -> Unit {
 
     override fun invoke(p1: Boolean) {
-        val activity = t as SettingStickerActivity
+        val activity = receiver as SettingStickerActivity
         // True shows the progress overlay on the sticker settings screen and false hides it;
         // nothing else changes.
         if (p1) {

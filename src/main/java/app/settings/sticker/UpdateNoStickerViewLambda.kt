@@ -4,7 +4,7 @@ import android.view.View
 import com.snocko.goochat.R
 import app.storage.UiText2
 import gochat.thai.app.presentation.settings.sticker.SettingStickerActivity
-import ox.k_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class UpdateNoStickerViewLambda(
         arity: Int,
@@ -13,10 +13,10 @@ class UpdateNoStickerViewLambda(
         name: String,
         signature: String,
         flags: Int
-) : k_2(arity, receiver, owner, name, signature, flags), (Boolean) -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Boolean) -> Unit {
 
     override fun invoke(p1: Boolean) {
-        val activity = t as SettingStickerActivity
+        val activity = receiver as SettingStickerActivity
         // GONE rather than INVISIBLE, so the empty placeholder takes no layout space while
         // stickers exist.
         activity.binding.lnNoSticker.visibility = if (p1) View.VISIBLE else View.GONE
