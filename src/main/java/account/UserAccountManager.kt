@@ -6,7 +6,7 @@ import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.data.remote.model.DataUser
 import app.chat.realm.UserRepository
 
-internal class UserAccountManager {
+class UserAccountManager {
     /**
      * All three lateinit fields must be assigned before any method runs, or access throws.
      */
@@ -14,9 +14,9 @@ internal class UserAccountManager {
     lateinit var realmHelper: UserRepository
     lateinit var context: Context
 
-    private fun saveUser(userLogin: DataUser) {
+    fun saveUser(userLogin: DataUser) {
         // save user
-        preference.user = userLogin.user
+        preference.saveUser(userLogin.user)
         // save qrCode in here
         preference.sharedPreferences().edit().putString(
                 "key_qr_code", userLogin.user.qrCode

@@ -2,9 +2,9 @@ package account.otp
 
 import androidx.lifecycle.LiveData
 import app.account.remote.AccountSettingRemoteDataSource
-import app.account.remote.RequestChangePhoneOtpContinuation
-import app.account.remote.RequestForgetOtpContinuation
-import app.account.remote.RequestRegisterOtpContinuation
+import app.account.remote.requestChangePhoneOtpContinuation
+import app.account.remote.requestForgetOtpContinuation
+import app.account.remote.requestRegisterOtpContinuation
 import app.data.repository.liveData
 import app.network.interceptor.Resource
 import account.UserAccountManager
@@ -17,11 +17,13 @@ import gochat.thai.app.data.remote.model.DataSmsOtp
  * store nothing.
  */
 class AccountSettingRepository(
-
-    val apiService: UserPreferenceHolder,
-    val remoteSource: AccountSettingRemoteDataSource
-    , val userStore: UserAccountManager
+    val userPreferenceHolder: UserPreferenceHolder,
+    remoteDataSource: AccountSettingRemoteDataSource,
+    userAccountManager: UserAccountManager
 ) {
+    val remoteSource = remoteDataSource
+    val userStore = userAccountManager
+
     /**
      * Each call builds a new LiveData for its own request.
      */
@@ -30,7 +32,7 @@ class AccountSettingRepository(
         password: String,
         deviceId: String
     ): LiveData<Resource<Containers<DataSmsOtp>>> = liveData(
-        networkCall = { remoteSource.getResult(RequestRegisterOtpContinuation(remoteSource, phone, password, deviceId, null)) },
+        networkCall = { remoteSource.getResult { requestRegisterOtpContinuation(remoteSource, phone, password, deviceId) } },
         // The OTP response needs no local storing.
         saveCallResult = { }
     )
@@ -41,7 +43,7 @@ class AccountSettingRepository(
         phone: String,
         deviceId: String
     ): LiveData<Resource<Containers<DataSmsOtp>>> = liveData(
-        networkCall = { remoteSource.getResult(RequestForgetOtpContinuation(remoteSource, phone, deviceId, null)) },
+        networkCall = { remoteSource.getResult { requestForgetOtpContinuation(remoteSource, phone, deviceId) } },
         saveCallResult = { }
     )
     /**
@@ -53,7 +55,7 @@ class AccountSettingRepository(
         deviceId: String,
         newPhone: String
     ): LiveData<Resource<Containers<DataSmsOtp>>> = liveData(
-        networkCall = { remoteSource.getResult(RequestChangePhoneOtpContinuation(remoteSource, phone, deviceId, newPhone, null)) },
+        networkCall = { remoteSource.getResult { requestChangePhoneOtpContinuation(remoteSource, phone, deviceId, newPhone) } },
         saveCallResult = { }
     )
 

@@ -1,6 +1,6 @@
 package account.otp
 
-import app.account.remote.VerifyChangePhoneOtpContinuation
+import app.account.remote.verifyChangePhoneOtpContinuation
 
 /**
  * Forwards the five Strings in declared order, so a swapped pair still compiles.
@@ -11,4 +11,4 @@ internal suspend fun AccountSettingRepository.changePhoneOtpVerifyRequest(
     id: String,
     password: String,
     otp: String
-) = remoteSource.getResult(VerifyChangePhoneOtpContinuation(method, otpCode, id, password, otp, remoteSource, null))
+) = remoteSource.getResult { verifyChangePhoneOtpContinuation(remoteSource, method, otpCode, id, password, otp) }

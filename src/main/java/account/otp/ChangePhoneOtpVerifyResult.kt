@@ -1,12 +1,11 @@
 package account.otp
 
-import account.UserAccountManager
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.DataUser
 
 internal fun AccountSettingRepository.changePhoneOtpVerifyResult(
-        result: Containers) {
+        result: Containers<*>) {
     // A non-null data of another type throws here; null data leaves the saved user unchanged.
     val data = result.data as DataUser?
-    data?.let { UserAccountManager.saveUser(userStore, it) }
+    data?.let { userStore.saveUser(it) }
 }

@@ -1,9 +1,9 @@
 package account.otp
 
-import app.account.remote.DeleteAccountContinuation
+import app.account.remote.deleteAccountContinuation
 
 /**
  * Hands back what remoteSource.getResult gives for this request; nothing is saved here.
  */
 suspend fun AccountSettingRepository.`DeleteAccountCall`(
-) = remoteSource.getResult(DeleteAccountContinuation(remoteSource, null))
+) = remoteSource.getResult { deleteAccountContinuation(remoteSource) }

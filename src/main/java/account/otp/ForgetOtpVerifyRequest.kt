@@ -1,6 +1,6 @@
 package account.otp
 
-import app.account.remote.VerifyForgetOtpContinuation
+import app.account.remote.verifyForgetOtpContinuation
 
 /**
  * All four arguments are Strings, so swapping method and otpCode would compile silently.
@@ -10,4 +10,4 @@ internal suspend fun AccountSettingRepository.forgetOtpVerifyRequest(
     otpCode: String,
     id: String,
     token: String
-) = remoteSource.getResult(VerifyForgetOtpContinuation(method, otpCode, id, token, remoteSource, null))
+) = remoteSource.getResult { verifyForgetOtpContinuation(remoteSource, method, otpCode, id, token) }

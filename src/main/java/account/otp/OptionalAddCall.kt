@@ -1,6 +1,6 @@
 package account.otp
 
-import app.account.remote.OptionalAddContinuation
+import app.account.remote.optionalAddContinuation
 
 /**
  * The three strings go to the request unchanged and are not checked here.
@@ -8,4 +8,4 @@ import app.account.remote.OptionalAddContinuation
 suspend fun AccountSettingRepository.`OptionalAddCall`(
     name: String, value: String, category: String
 
-) = remoteSource.getResult(OptionalAddContinuation(remoteSource, name, value, category, null))
+) = remoteSource.getResult { optionalAddContinuation(remoteSource, name, value, category) }

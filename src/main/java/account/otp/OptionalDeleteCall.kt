@@ -1,6 +1,6 @@
 package account.otp
 
-import app.account.remote.OptionalDeleteContinuation
+import app.account.remote.optionalDeleteContinuation
 
 /**
  * optionName goes to the request unchanged; this function stores nothing itself.
@@ -8,4 +8,4 @@ import app.account.remote.OptionalDeleteContinuation
 suspend fun AccountSettingRepository.`OptionalDeleteCall`(
     optionName: String
 
-) = remoteSource.getResult(OptionalDeleteContinuation(remoteSource, optionName, null))
+) = remoteSource.getResult { optionalDeleteContinuation(remoteSource, optionName) }

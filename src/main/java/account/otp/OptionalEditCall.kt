@@ -1,6 +1,6 @@
 package account.otp
 
-import app.account.remote.OptionalEditContinuation
+import app.account.remote.optionalEditContinuation
 import gochat.thai.app.data.entity.realm.Options
 
 /**
@@ -9,4 +9,4 @@ import gochat.thai.app.data.entity.realm.Options
 suspend fun AccountSettingRepository.`OptionalEditCall`(
     option: Options
 
-) = remoteSource.getResult(OptionalEditContinuation(remoteSource, option, null))
+) = remoteSource.getResult { optionalEditContinuation(remoteSource, option) }

@@ -1,9 +1,9 @@
 package account.otp
 
-import app.account.remote.OptionalListContinuation
+import app.account.remote.optionalListContinuation
 
 /**
  * The fetched list is returned as is and not cached here.
  */
 suspend fun AccountSettingRepository.`OptionalListCall`(
-) = remoteSource.getResult(OptionalListContinuation(remoteSource, null))
+) = remoteSource.getResult { optionalListContinuation(remoteSource) }

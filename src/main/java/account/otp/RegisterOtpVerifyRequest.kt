@@ -1,6 +1,6 @@
 package account.otp
 
-import app.account.remote.VerifyRegisterOtpContinuation
+import app.account.remote.verifyRegisterOtpContinuation
 
 /**
  * Keep this argument order. Every value except flag is a String, so a swapped pair still compiles.
@@ -12,15 +12,4 @@ internal suspend fun AccountSettingRepository.registerOtpVerifyRequest(
     otp: String,
     phoneNumber: String,
     flag: Boolean
-) = remoteSource.getResult(
-        VerifyRegisterOtpContinuation(
-            method,
-            otpCode,
-            id,
-            otp,
-            phoneNumber,
-            flag,
-            remoteSource,
-            null
-        )
-    )
+) = remoteSource.getResult { verifyRegisterOtpContinuation(remoteSource, method, otpCode, id, otp, phoneNumber, flag) }

@@ -5,8 +5,8 @@ import gochat.thai.app.data.remote.model.DataSmsOtpVerify
 import timber.log.Timber
 
 internal fun AccountSettingRepository.registerOtpVerifyResult(
-        result: Containers) {
-    Timber.a.a("App Crash : verifyRegisterOtp")
+        result: Containers<*>) {
+    Timber.e("App Crash : verifyRegisterOtp")
     (result.data as DataSmsOtpVerify?).let {
         // The token is stored only when both data and accessToken are non-null. apply() commits in
         // memory and writes to disk asynchronously.

@@ -7,4 +7,4 @@ internal suspend fun verifyForgetOtpContinuation(dataSource: AccountSettingRemot
     // The token is read fresh on each call, and the named arguments skip the second field.
     val fcmToken = UserInstance.PrefManagerHolder.getInstance().getFcmToken()
     // the second field and the verified flag keep their default values
-    dataSource.apiService.verifyForgetOtp(DataOtpRequest(countryCode, phone = phone, otpCode = otpCode, deviceId = deviceId, fcmToken = fcmToken)) }
+    dataSource.apiService.verifyForgetOtp(DataOtpRequest(countryCode, mobile = phone, code = otpCode, referenceCode = deviceId, fcmToken = fcmToken)) }
