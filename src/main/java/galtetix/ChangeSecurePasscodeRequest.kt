@@ -10,12 +10,4 @@ internal suspend fun GalteTixRepository.changeSecurePasscodeRequest(
     passcode: String,
     newPasscode: String,
     fcmToken: String
-) = remoteSource.getResult(
-        ChangeSecurePasscodeRequestCoroutine(
-            passcode,
-            newPasscode,
-            fcmToken,
-            remoteSource,
-            null
-        )
-    )
+) = remoteSource.getResult { ChangeSecurePasscodeRequestCoroutine(passcode, newPasscode, fcmToken, remoteSource)() }

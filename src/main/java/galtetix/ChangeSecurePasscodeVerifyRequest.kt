@@ -11,13 +11,4 @@ internal suspend fun GalteTixRepository.changeSecurePasscodeVerifyRequest(
     newPasscode: String,
     id: String,
     otp: String
-) = remoteSource.getResult(
-        ChangeSecurePasscodeVerifyCoroutine(
-            passcode,
-            newPasscode,
-            id,
-            otp,
-            remoteSource,
-            null
-        )
-    )
+) = remoteSource.getResult { ChangeSecurePasscodeVerifyCoroutine(passcode, newPasscode, id, otp, remoteSource)() }

@@ -7,4 +7,4 @@ import app.galtetix.remote.CheckSecurePasscodeCoroutine
  */
 internal suspend fun GalteTixRepository.checkSecurePasscodeRequest(
     params: String
-) = remoteSource.getResult(CheckSecurePasscodeCoroutine(params, remoteSource, null))
+) = remoteSource.getResult { CheckSecurePasscodeCoroutine(params, remoteSource)() }

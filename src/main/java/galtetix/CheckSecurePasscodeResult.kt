@@ -4,7 +4,7 @@ import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.DataFriend
 
 internal fun GalteTixRepository.checkSecurePasscodeResult(
-        result: Containers) {
+        result: Containers<*>) {
     // Only code 11004 saves a value. Other codes, or a null data or user, change nothing.
     when (result.code) {
         "11004" ->

@@ -8,5 +8,5 @@ class ClearPasscodeCoroutine(val repository: GalteTixRepository) {
      * Throws unless repository.remoteSource was assigned before this is invoked.
      */
     suspend operator fun invoke() =
-        repository.remoteSource.getResult(ClearSecurePasscodeCoroutine(repository.remoteSource))
+        repository.remoteSource.getResult { ClearSecurePasscodeCoroutine(repository.remoteSource)() }
 }

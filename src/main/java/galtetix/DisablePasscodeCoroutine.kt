@@ -8,5 +8,5 @@ class DisablePasscodeCoroutine(val repository: GalteTixRepository) {
      * As with clearing, repository.remoteSource must be assigned before invoking.
      */
     suspend operator fun invoke() =
-        repository.remoteSource.getResult(DisableSecurePasscodeCoroutine(repository.remoteSource))
+        repository.remoteSource.getResult { DisableSecurePasscodeCoroutine(repository.remoteSource)() }
 }

@@ -24,7 +24,7 @@ class GalteTixRepository {
     fun checkValidateSecurePasscode(spc: String): LiveData<Resource<Containers<DataFriend>>> =
         liveData(
             networkCall = {
-                remoteSource.getResult(SecurePasscodeCoroutine(spc, remoteSource))
+                remoteSource.getResult { SecurePasscodeCoroutine(spc, remoteSource)() }
             },
             onSuccess = {
                 if (it.code == "11004") {
@@ -38,7 +38,7 @@ class GalteTixRepository {
     fun setSecurePasscodeRequest(spc: String, email: String): LiveData<Resource<Containers<DataSmsOtp>>> =
         liveData(
             networkCall = {
-                remoteSource.getResult(SetSecurePasscodeRequestCoroutine(spc, email, remoteSource))
+                remoteSource.getResult { SetSecurePasscodeRequestCoroutine(spc, email, remoteSource)() }
             },
             onSuccess = {}
         )

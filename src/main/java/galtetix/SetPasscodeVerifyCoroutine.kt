@@ -11,9 +11,5 @@ class SetPasscodeVerifyCoroutine(val repository: GalteTixRepository,
                                  val confirmPasscode: String) {
 
     suspend operator fun invoke() =
-        repository.remoteSource.getResult(
-            SetSecurePasscodeVerifyCoroutine(
-                spaceKey, passcode, confirmPasscode, repository.remoteSource
-            )
-        )
+        repository.remoteSource.getResult { SetSecurePasscodeVerifyCoroutine(spaceKey, passcode, confirmPasscode, repository.remoteSource)() }
 }

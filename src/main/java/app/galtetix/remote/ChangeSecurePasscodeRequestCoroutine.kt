@@ -1,5 +1,9 @@
 package app.galtetix.remote
 
+import retrofit2.Response
+import gochat.thai.app.data.remote.model.Containers
+import gochat.thai.app.data.remote.model.DataSmsOtp
+
 import java.util.HashMap
 
 /**
@@ -12,7 +16,7 @@ class ChangeSecurePasscodeRequestCoroutine(
   private val dataSource: GalteTixRemoteDataSource
 ) {
 
-  suspend operator fun invoke(): Any? {
+  suspend operator fun invoke(): Response<Containers<DataSmsOtp>> {
     // Keys are the request field names; renaming one changes what the server receives.
     val map = HashMap<String, String>()
         .apply {

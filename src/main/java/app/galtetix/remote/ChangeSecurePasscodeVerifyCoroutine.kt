@@ -1,5 +1,9 @@
 package app.galtetix.remote
 
+import retrofit2.Response
+import gochat.thai.app.data.remote.model.Containers
+import gochat.thai.app.data.remote.model.DataFriend
+
 import java.util.HashMap
 
 /**
@@ -13,7 +17,7 @@ class ChangeSecurePasscodeVerifyCoroutine(
   private val dataSource: GalteTixRemoteDataSource
 ) {
 
-  suspend operator fun invoke(): Any? {
+  suspend operator fun invoke(): Response<Containers<DataFriend>> {
     // Keys must match the API field names exactly, including the camel-cased referenceCode.
     val map = HashMap<String, String>()
         .apply {

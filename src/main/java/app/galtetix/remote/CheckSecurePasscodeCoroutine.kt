@@ -1,5 +1,9 @@
 package app.galtetix.remote
 
+import retrofit2.Response
+import gochat.thai.app.data.remote.model.Containers
+import gochat.thai.app.data.remote.model.DataFriend
+
 import java.util.HashMap
 
 /**
@@ -10,7 +14,7 @@ class CheckSecurePasscodeCoroutine(
   private val dataSource: GalteTixRemoteDataSource
 ) {
 
-  suspend operator fun invoke(): Any? {
+  suspend operator fun invoke(): Response<Containers<DataFriend>> {
     // The map has a single entry, and its key name is part of the request.
     val map = HashMap<String, String>()
         .apply {

@@ -1,5 +1,8 @@
 package app.galtetix.remote
 
+import retrofit2.Response
+import gochat.thai.app.data.remote.model.BaseResponse
+
 /**
  * `clearSecurePasscode` via Kotlin coroutine
  */
@@ -10,7 +13,7 @@ class ClearSecurePasscodeCoroutine(
   /**
    * Sends no parameters and passes back the API result untyped.
    */
-  suspend operator fun invoke(): Any? {
+  suspend operator fun invoke(): Response<BaseResponse> {
     return dataSource.apiService.clearSecurePasscode()
   }
 

@@ -1,5 +1,9 @@
 package app.galtetix.remote
 
+import retrofit2.Response
+import gochat.thai.app.data.remote.model.Containers
+import gochat.thai.app.data.remote.model.DataFriend
+
 /**
  * `disableSecurePasscode` via Kotlin coroutine
  */
@@ -10,7 +14,7 @@ class DisableSecurePasscodeCoroutine(
   /**
    * Sends no parameters and passes back the API result untyped.
    */
-  suspend operator fun invoke(): Any? {
+  suspend operator fun invoke(): Response<Containers<DataFriend>> {
     return dataSource.apiService.disableSecurePasscode()
   }
 

@@ -1,5 +1,9 @@
 package app.galtetix.remote
 
+import retrofit2.Response
+import gochat.thai.app.data.remote.model.Containers
+import gochat.thai.app.data.remote.model.DataSmsOtp
+
 import java.util.HashMap
 
 /**
@@ -11,7 +15,7 @@ class SetSecurePasscodeRequestCoroutine(
   private val dataSource: GalteTixRemoteDataSource
 ) {
 
-  suspend operator fun invoke(): Any? {
+  suspend operator fun invoke(): Response<Containers<DataSmsOtp>> {
     // Unlike the change request, no state key is sent, only spc and email.
     val map = HashMap<String, String>()
         .apply {

@@ -1,5 +1,9 @@
 package app.galtetix.remote
 
+import retrofit2.Response
+import gochat.thai.app.data.remote.model.Containers
+import gochat.thai.app.data.remote.model.DataFriend
+
 import java.util.HashMap
 
 /**
@@ -12,7 +16,7 @@ class SetSecurePasscodeVerifyCoroutine(
   private val dataSource: GalteTixRemoteDataSource
 ) {
 
-  suspend operator fun invoke(): Any? {
+  suspend operator fun invoke(): Response<Containers<DataFriend>> {
     // Unlike the change verify, no state key is sent; HashMap keeps no insertion order anyway.
     val map = HashMap<String, String>()
         .apply {
