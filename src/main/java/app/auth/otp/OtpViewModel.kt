@@ -1,12 +1,12 @@
 package app.auth.otp
 
 import account.otp.AccountSettingRepository
-import account.otp.ChangePhoneOtpVerifyRequest
-import account.otp.ChangePhoneOtpVerifyResult
-import account.otp.ForgetOtpVerifyRequest
-import account.otp.ForgetOtpVerifyResult
-import account.otp.RegisterOtpVerifyRequest
-import account.otp.RegisterOtpVerifyResult
+import account.otp.changePhoneOtpVerifyRequest
+import account.otp.changePhoneOtpVerifyResult
+import account.otp.forgetOtpVerifyRequest
+import account.otp.forgetOtpVerifyResult
+import account.otp.registerOtpVerifyRequest
+import account.otp.registerOtpVerifyResult
 import android.text.Spannable
 import activity.observers.ChatRoomViewModel
 import androidx.lifecycle.LiveData
@@ -61,23 +61,27 @@ class OtpViewModel(
      * request takes no dial code or terms flag.
      */
     val sendOtpResult: LiveData<Resource<BaseResponse>> = Transformations.switchMap(sendOtpTrigger) {
-        liveData(ForgetOtpVerifyRequest(accRepo, it.mobileCode, it.phoneNumber, it.otpCode, it.referenceCode), ForgetOtpVerifyResult())
+        liveData(
+            networkCall = { accRepo.forgetOtpVerifyRequest(it.mobileCode, it.phoneNumber, it.otpCode, it.referenceCode) },
+            saveCallResult = { result -> accRepo.forgetOtpVerifyResult(result) }
+        )
     }
 
     val verifyOtpTrigger = SingleEventLiveData<VerifyOtpValue>()
     val verifyOtpResult: LiveData<Resource<Containers<DataSmsOtpVerify>>> =
         Transformations.switchMap(verifyOtpTrigger) {
         liveData(
-            RegisterOtpVerifyRequest(
-                accRepo,
-                it.mobileCode,
-                it.dialCode,
-                it.phoneNumber,
-                it.otpCode,
-                it.referenceCode,
-                it.termsAndCondition
-            ),
-            RegisterOtpVerifyResult(accRepo)
+            networkCall = {
+                accRepo.registerOtpVerifyRequest(
+                    it.mobileCode,
+                    it.dialCode,
+                    it.phoneNumber,
+                    it.otpCode,
+                    it.referenceCode,
+                    it.termsAndCondition
+                )
+            },
+            saveCallResult = { result -> accRepo.registerOtpVerifyResult(result) }
         )
     }
 
@@ -96,10 +100,10 @@ class OtpViewModel(
      */
     val resendOtpResult: LiveData<Resource<Containers<DataUser>>> = Transformations.switchMap(resendOtpTrigger) {
         liveData(
-            ChangePhoneOtpVerifyRequest(
-                accRepo, it.mobileCode, it.dialCode, it.phoneNumber, it.otpCode, it.referenceCode
-            ),
-            ChangePhoneOtpVerifyResult(accRepo)
+            networkCall = {
+                accRepo.changePhoneOtpVerifyRequest(it.mobileCode, it.dialCode, it.phoneNumber, it.otpCode, it.referenceCode)
+            },
+            saveCallResult = { result -> accRepo.changePhoneOtpVerifyResult(result) }
         )
     }
 

@@ -47,14 +47,14 @@ class OptionalAddViewModel(
      */
     val editOptionResult: LiveData<Resource<Containers<DataUser>>> = editOptionRequest.switchMap { options ->
         liveData(
-            networkCall = OptionalAddCall(
-                accRepo,
-                options.optionName,
-                options.optionCode,
-                options.optionNo.toString(),
-                null
-            ),
-            saveCallResult = OptionalAddResult(accRepo, null)
+            networkCall = {
+                accRepo.OptionalAddCall(
+                    options.optionName,
+                    options.optionCode,
+                    options.optionNo.toString()
+                )
+            },
+            saveCallResult = { result -> accRepo.OptionalAddResult(result) }
         )
     }
 
@@ -65,12 +65,8 @@ class OptionalAddViewModel(
      */
     val deleteOptionResult: LiveData<Resource<Containers<DataUser>>> = deleteOptionRequest.switchMap { options ->
         liveData(
-            networkCall = OptionalEditCall(
-                accRepo,
-                options,
-                null
-            ),
-            saveCallResult = OptionalEditResult(accRepo, null)
+            networkCall = { accRepo.OptionalEditCall(options) },
+            saveCallResult = { result -> accRepo.OptionalEditResult(result) }
         )
     }
 
