@@ -14,9 +14,10 @@ internal class DeleteAccountClickHandler(
      * stop arriving once the activity is destroyed.
      */
     override fun invoke(p1: DialogFragment) {
+        val accRepo = activity.viewModel.accRepo
         liveData(
-            resultConsumer = DeleteAccountCall(activity.viewModel.accRepo),
-            onNetworkError = DeleteAccountResult(),
+            networkCall = { accRepo.DeleteAccountCall() },
+            saveCallResult = { result -> accRepo.DeleteAccountResult(result) },
         )
             .observe(
                 activity,
