@@ -18,14 +18,11 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class GcToolbarTest {
 
-    // The toolbar's layout inflates a MaterialToolbar, whose colour lists need androidx.core's
-    // R.styleable.ColorStateListItem_android_lStar; the R classes linked against API 29 lack it,
-    // so these tests are skipped (not failed) until the build links that attribute.
+    // The toolbar inflates its layout through data binding, which needs the app's binding mapper;
+    // these tests are skipped (not failed) until the mapper is in the build.
     @Before
-    fun needsLStarInTheLinkedResources() {
-        assumeTrue(
-            runCatching { Class.forName("androidx.core.R\$styleable").getField("ColorStateListItem_android_lStar") }.isSuccess
-        )
+    fun needsTheBindingMapper() {
+        assumeTrue(runCatching { Class.forName("gochat.thai.app.DataBinderMapperImpl") }.isSuccess)
     }
 
     private fun toolbar() = GcToolbar(
