@@ -2,6 +2,7 @@ package di
 
 import android.content.ContentResolver
 import app.di.*
+import app.storage.AppPreferences
 import app.storage.BundlePreferences
 import app.storage.CachePreferences
 import app.storage.UiTextStore
@@ -21,6 +22,7 @@ import timber.log.Timber
  * di.KoinModulesCheckTest then builds every definition of the five modules.
  */
 val coreModule: Module = module {
+    single<AppPreferences>(definition = ContextSingletonDefinition)
     single<BundlePreferences>(definition = ContextSingletonFactory)
     single<CachePreferences>(definition = CachePreferencesDefinition())
     single<ContactsSyncManager>(definition = ContextHelperSingleDefinition)
@@ -30,17 +32,16 @@ val coreModule: Module = module {
     single<Timber.DebugTree>(definition = ProvideTimberLogger) bind Timber.Tree::class
     single<UiTextStore>(definition = UiTextStoreDefinition())
     // single<app.album.holder.AlbumHolder>(definition = ProvideAlbumHolderSingle)  // waits: app.album.holder.AlbumHolder (part 12), app.chat.realm.ChatRepository (no source yet)
-    // single<app.chat.realm.AlbumMerger>(definition = RealmRepositoryDefinition)  // waits: app.chat.realm.AlbumMerger (part 08), io.realm.Realm (part 03)
-    // single<app.storage.AppPreferences>(definition = ContextSingletonDefinition)  // waits: app.storage.AppPreferences (part 04)
-    // single<app.chat.realm.ChatRepository>(definition = RealmGlDefinition)  // waits: app.chat.realm.ChatRepository (no source yet), io.realm.Realm (part 03)
-    // single<app.chat.realm.ChatRoomStore>(definition = ProvideChatRoomStoreSingle)  // waits: app.chat.realm.ChatRoomStore (no source yet), io.realm.Realm (part 03)
-    // single<app.chat.realm.MemberRepository>(definition = ProvideMemberRepositorySingle)  // waits: app.chat.realm.MemberRepository (part 08), io.realm.Realm (part 03)
-    // single<app.chat.realm.MessageRepository>(definition = ProvideRealmMessageRepositorySingle)  // waits: app.chat.realm.MessageRepository (no source yet), io.realm.Realm (part 03)
+    // single<app.chat.realm.AlbumMerger>(definition = RealmRepositoryDefinition)  // waits: app.chat.realm.AlbumMerger (part 08)
+    // single<app.chat.realm.ChatRepository>(definition = RealmGlDefinition)  // waits: app.chat.realm.ChatRepository (no source yet)
+    // single<app.chat.realm.ChatRoomStore>(definition = ProvideChatRoomStoreSingle)  // waits: app.chat.realm.ChatRoomStore (no source yet)
+    // single<app.chat.realm.MemberRepository>(definition = ProvideMemberRepositorySingle)  // waits: app.chat.realm.MemberRepository (part 08)
+    // single<app.chat.realm.MessageRepository>(definition = ProvideRealmMessageRepositorySingle)  // waits: app.chat.realm.MessageRepository (no source yet)
     // single<gochat.thai.app.data.message.helper.MessagesPagingHelper>(definition = NotificationSingleDefinition)  // waits: app.message.MessageRepository (part 09), app.message.paging.MessagesPagingHelperImp (part 09)
-    // factory<io.realm.RealmConfiguration>(definition = RealmDatabaseDefinition)  // waits: app.livedata.RealmMigrations (part 04), app.storage.AppPreferences (part 04), gochat.thai.app.data.pref.AppSettingsCache (part 04), io.realm.Realm (part 03)
-    // single<app.chat.realm.RealmSyncer>(definition = RealmSingleDefinition)  // waits: app.chat.realm.RealmSyncer (no source yet), io.realm.Realm (part 03)
-    // single<app.chat.realm.RoomHelper>(definition = RealmDefinition)  // waits: app.chat.realm.RoomHelper (no source yet), io.realm.Realm (part 03)
-    // single<app.chat.realm.RoomRepository>(definition = ChatRepositoryDefinition)  // waits: app.chat.realm.RoomRepository (part 08), io.realm.Realm (part 03)
+    // factory<io.realm.RealmConfiguration>(definition = RealmDatabaseDefinition)  // waits: app.livedata.RealmMigrations (part 04), gochat.thai.app.data.pref.AppSettingsCache (part 04)
+    // single<app.chat.realm.RealmSyncer>(definition = RealmSingleDefinition)  // waits: app.chat.realm.RealmSyncer (no source yet)
+    // single<app.chat.realm.RoomHelper>(definition = RealmDefinition)  // waits: app.chat.realm.RoomHelper (no source yet)
+    // single<app.chat.realm.RoomRepository>(definition = ChatRepositoryDefinition)  // waits: app.chat.realm.RoomRepository (part 08)
     // single<gochat.thai.app.data.pref.UserPreference>(definition = UserPreferenceDefinition)  // waits: gochat.thai.app.data.pref.UserPreference (part 04)
-    // single<app.chat.realm.UserRepository>(definition = RealmUserRepositoryDefinition())  // waits: app.chat.realm.UserRepository (part 08), io.realm.Realm (part 03)
+    // single<app.chat.realm.UserRepository>(definition = RealmUserRepositoryDefinition())  // waits: app.chat.realm.UserRepository (part 08)
 }
