@@ -1,11 +1,11 @@
 package app.mediapreview
 
-import com.google.android.exoplayer2.j_2
+import com.google.android.exoplayer2.ExoPlayer
 
 /**
  * Both fields default to null; holder is a var, so it can be replaced after creation.
  */
 data class ContentVideoHolder(
-    val player: j_2? = null,
+    val player: ExoPlayer? = null,
     var holder: PlayerViewHolder? = null
 )

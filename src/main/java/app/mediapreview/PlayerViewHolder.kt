@@ -3,12 +3,10 @@ package app.mediapreview
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ImageUtils
-import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.d_2
-import com.google.android.exoplayer2.j_2
-import com.google.android.exoplayer2.k_2
-import com.google.android.exoplayer2.ui.b_2
-import com.google.android.exoplayer2.w_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.PlayerView
 import app.databinding.VideoPlayerBaseBinding
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.presentation.dialog.dialog_preview.ContentClickListener
@@ -21,11 +19,11 @@ import java.util.Date
 class PlayerViewHolder(
     val dataBinding: VideoPlayerBaseBinding,
     val isFullScreen: Boolean,
-) : RecyclerView.ViewHolder(dataBinding.root), w_2.c_2 {
+) : RecyclerView.ViewHolder(dataBinding.root), Player.Listener {
 
-    var player: j_2? = null
+    var player: ExoPlayer? = null
 
-    var playerView: b_2? = null
+    var playerView: PlayerView? = null
 
     var onPlayerClick: ((view: View?) -> Unit)? = null
     var contentClickListener: ContentClickListener? = null
@@ -48,22 +46,22 @@ class PlayerViewHolder(
     /**
      * With no player the state checks fail, so the overlay is hidden unless playPending is set.
      */
-    override fun m0(isPlaying: Boolean) {
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
         // 3 = ready
-        if (!isPlaying && (player as k_2?)?.y() == 3) {
+        if (!isPlaying && player?.playbackState == 3) {
             ImageUtils.setVisibleOrGone(dataBinding.frmPlayMedia, !isFullScreen)
             return
         }
         // 4 = ended
-        if ((player as k_2?)?.y() != 4 && !playPending) {
+        if (player?.playbackState != 4 && !playPending) {
             dataBinding.frmPlayMedia.visibility = View.GONE
         }
     }
 
-    override fun G(playbackState: Int) {
-        // Unless B() returns true or the overlay is hidden, states are not rendered. A buffering
+    override fun onPlaybackStateChanged(playbackState: Int) {
+        // Unless isPlaying is true or the overlay is hidden, states are not rendered. A buffering
         // callback still clears playPending.
-        if (((player as d_2?)?.B() == true || dataBinding.frmPlayMedia.visibility == View.GONE).not()) {
+        if ((player?.isPlaying == true || dataBinding.frmPlayMedia.visibility == View.GONE).not()) {
             if (playbackState == 2 && playPending) {
                 playPending = false
             }
@@ -86,7 +84,7 @@ class PlayerViewHolder(
                     return
                 }
                 if (contentClickListener?.isShowActionbar() == true && !fullscreen) {
-                    binding.playerView.g(binding.playerView.f())
+                    binding.playerView.showController()
                 }
                 binding.playIcon.visibility = View.GONE
                 binding.progress.visibility = View.GONE
@@ -96,8 +94,8 @@ class PlayerViewHolder(
             4 -> {
                 ignoreNextState = true
                 ImageUtils.setVisibleOrGone(binding.frmPlayMedia, !fullscreen)
-                binding.playerView.b()
-                (player as k_2?)?.p0(false)
+                binding.playerView.hideController()
+                player?.playWhenReady = false
                 playbackEnded = true
                 binding.title.visibility = View.VISIBLE
                 if (fullscreen) {
@@ -106,14 +104,14 @@ class PlayerViewHolder(
                     if (media?.isDisappearTimeDone() == true) {
                         onDisappear?.invoke()
                     } else {
-                        (player as d_2?)?.d(5, 0L)
-                        (player as d_2?)?.g()
+                        player?.seekTo(0L)
+                        player?.play()
                     }
                 } else {
                     // Keeps the play icon visible through the following buffering and ready
                     // callbacks.
                     playPending = true
-                    (player as d_2?)?.d(5, 1L)
+                    player?.seekTo(1L)
                     binding.playIcon.visibility = View.VISIBLE
                 }
             }
@@ -126,15 +124,15 @@ class PlayerViewHolder(
         }
     }
 
-    override fun x(error: ExoPlaybackException) {
+    override fun onPlayerError(error: PlaybackException) {
         onError?.invoke()
     }
 
     fun handleTap() {
         // 1 = idle
-        if ((player as k_2?)?.y() == 1 || playbackEnded) {
+        if (player?.playbackState == 1 || playbackEnded) {
             onPlayerClick?.invoke(null)
-            dataBinding.playerView.b()
+            dataBinding.playerView.hideController()
         } else {
             onPlayerClick?.invoke(playerView)
         }

@@ -11,6 +11,8 @@ class UiText2 private constructor() {
 
     private val uiTextStore: UiTextStore get() = uiTextLazy.value
 
+    fun getStore(): UiTextStore = uiTextStore
+
     fun getString(resId: Int, dataResId: Int): String {
         // Returns "" on any failure; see UiTextStore.resolveText.
         return uiTextStore.resolveText(resId, dataResId)

@@ -3,6 +3,6 @@ package app.chatroom.actions
 /**
  * A shared no-op for callbacks whose Boolean result is not needed.
  */
-internal object IgnoreBooleanCallback : (value: Boolean) -> Unit {
+internal object IgnoreBooleanCallback : (Boolean) -> Unit {
    override fun invoke(value: Boolean) = Unit
 }
