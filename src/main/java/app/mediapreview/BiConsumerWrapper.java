@@ -8,7 +8,7 @@ import java.util.function.BiConsumer;
  */
 public final class BiConsumerWrapper implements BiConsumer {
 
-    public final nx.p_2 function;
+    public final kotlin.jvm.functions.Function2 function;
 
     public BiConsumerWrapper(PagerCallback callback) {
         this.function = callback;
@@ -16,7 +16,7 @@ public final class BiConsumerWrapper implements BiConsumer {
 
     @Override
     public final void accept(Object whenDone, Object context) {
-        nx.p_2 function = this.function;
+        kotlin.jvm.functions.Function2 function = this.function;
         function.invoke(whenDone, context);
     }
 }

@@ -2,13 +2,13 @@ package app.mediapreview
 
 import app.event.MessageDestructTimerEvent
 import app.model.MediaType
-import nv.b_2
+import io.reactivex.functions.Consumer
 
 /**
  * Tracks each message's remaining self-destruct time and updates the current page once that
  * message's timer ends.
  */
-class MediaReferenceUpdateConsumer(private val viewModel: DialogFullMediaPagerViewModel) : b_2<MessageDestructTimerEvent> {
+class MediaReferenceUpdateConsumer(private val viewModel: DialogFullMediaPagerViewModel) : Consumer<MessageDestructTimerEvent> {
     override fun accept(it: MessageDestructTimerEvent) {
         val media = viewModel.pendingTask?.getMediaAt(viewModel.pageSize)
         // A null reference key is stored under "", so every keyless message shares one entry.

@@ -1,9 +1,9 @@
 package app.mediapreview
 
 import gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager
-import nv.b_2
+import io.reactivex.functions.Consumer
 
-class PagerVisibilityConsumer<T>(private val pager: DialogFullMediaPager) : b_2<T> {
+class PagerVisibilityConsumer<T>(private val pager: DialogFullMediaPager) : Consumer<T> {
 
     override fun accept(i: T) {
         // true shows progress and false hides it. Non-Boolean values fail the cast.

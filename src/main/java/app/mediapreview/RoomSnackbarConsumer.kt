@@ -7,10 +7,10 @@ import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager
 import app.official.profile.MediaDialogClickListener
 import model.SessionType
-import nv.b_2
+import io.reactivex.functions.Consumer
 
 /** Consumer that shows a snackbar for the list of rooms it receives. */
-class RoomSnackbarConsumer<T>(private val pager: DialogFullMediaPager) : b_2<T> {
+class RoomSnackbarConsumer<T>(private val pager: DialogFullMediaPager) : Consumer<T> {
 
     /**
      * Acts only when showShareResult is set on the pager's view model.

@@ -38,7 +38,7 @@ public final class SnackbarShareClickListener implements View.OnClickListener {
         Room room = this.room;
         snackBar.b(3);
         pager.dismiss();
-        nx.l_2 listener = pager.shareRoomListener;
+        kotlin.jvm.functions.Function1 listener = pager.shareRoomListener;
         // The event below is posted whether or not a listener is set.
         if (listener != null) {
             listener.invoke(room);

@@ -2,10 +2,10 @@ package app.mediapreview
 
 import gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager
 import gochat.thai.app.utils.TimeUtils
-import nv.b_2
+import io.reactivex.functions.Consumer
 
 /** Consumer that shows each received time value as formatted text. */
-class TimeTextConsumer<T>(private val pager: DialogFullMediaPager) : b_2<T> {
+class TimeTextConsumer<T>(private val pager: DialogFullMediaPager) : Consumer<T> {
 
     override fun accept(i: T) {
         // Anything other than a Long fails this cast. The value reaches formatDuration unchanged.

@@ -8,7 +8,7 @@ import java.io.File
 internal object VideoCacheProvider {
 
     private var cache: com.google.android.exoplayer2.upstream.cache.c_2? = null
-    private val contextLazy : Lazy<Context> = h3.t_2.g(Context::class.java)
+    private val contextLazy : Lazy<Context> = KoinJavaComponent.inject(Context::class.java)
 
     fun getCache() : com.google.android.exoplayer2.upstream.cache.c_2{
         if (cache == null) {

@@ -11,7 +11,7 @@ import app.user.UserRepository
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.DataFriend
-import h3.t_2
+import org.koin.java.KoinJavaComponent
 
 class ViewAllMessageViewModel(val userRepo: UserRepository,
                               val contactsRepo: ContactsRepository
@@ -25,7 +25,7 @@ class ViewAllMessageViewModel(val userRepo: UserRepository,
     /**
      * Resolved only when value is first accessed.
      */
-    val memberRepo: Lazy<MemberRepository> = t_2.g(MemberRepository::class.java)
+    val memberRepo: Lazy<MemberRepository> = KoinJavaComponent.inject(MemberRepository::class.java)
 
     val searchKeyword: MutableLiveData<String> = MutableLiveData()
 

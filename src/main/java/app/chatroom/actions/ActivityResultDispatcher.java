@@ -15,6 +15,7 @@ import gochat.thai.app.presentation.me.general_account.optional.OptionalActivity
 import gochat.thai.app.presentation.me.general_account.optional.adapter.OptionalAdapter;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -37,7 +38,7 @@ public final class ActivityResultDispatcher implements androidx.activity.result.
                 ChatRoomFragment fragment = (ChatRoomFragment) target;
                 androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
                 int defaultZeroCode = ChatRoomFragment.DEFAULT_ZERO_CODE;
-                ox.l_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only RESULT_OK is handled. Input panels are reset before any media is sent.
                 if (activityResult.s == -1) {
                     fragment.resetInputPanels();
@@ -53,7 +54,7 @@ public final class ActivityResultDispatcher implements androidx.activity.result.
                             for (int index = 0; index < itemCount; index++) {
                                 Uri uri = clipData.getItemAt(index).getUri();
                                 String functionName = "getUri(...)";
-                                ox.l_2.e(functionName, uri);
+                                Intrinsics.checkNotNullExpressionValue(uri, functionName);
                                 list.add(uri);
                             }
                             fragment.executeAction(new SendUrisCallback(fragment, list));
@@ -75,7 +76,7 @@ public final class ActivityResultDispatcher implements androidx.activity.result.
                 OptionalActivity activity = (OptionalActivity) target;
                 androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
                 int defaultCode = OptionalActivity.defaultCode;
-                ox.l_2.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only result code 89 is handled. The user comes back as JSON under
                 // extra_optional_list_content.
                 if (activityResult.s == 89) {
@@ -101,7 +102,7 @@ public final class ActivityResultDispatcher implements androidx.activity.result.
                             if (options != null) {
                                 // The adapter's options list is refilled in place, keeping the
                                 // same list object. Then 0 and the new size are passed to n.
-                                ArrayList list = bx.x_2.h0(options);
+                                ArrayList list = new ArrayList(options);
                                 OptionalAdapter adapter = activity.getViewModel().adapter;
                                 if (adapter != null) {
                                     List<Options> options2 = adapter.options;

@@ -33,7 +33,7 @@ public final class ChatRoomClickHandler implements View.OnClickListener {
             case 0: {
                 ChatRoomActivity activity = (ChatRoomActivity) target;
                 int defaultCode = ChatRoomActivity.DEFAULT_CODE;
-                ox.l_2.f("this$0", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getViewModel().handleEvent(ChatRoomAction.SearchAction.SearchClick.INSTANCE);
                 break;
             }
@@ -41,7 +41,7 @@ public final class ChatRoomClickHandler implements View.OnClickListener {
             case 1: {
                 AddFriendActivity activity = (AddFriendActivity) target;
                 int defaultCode2 = AddFriendActivity.DEFAULT_CODE2;
-                ox.l_2.f("this$0", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, ContactsQrCodeSearchActivity.class);
                 activity.startActivity(intent);
                 break;
@@ -49,13 +49,13 @@ public final class ChatRoomClickHandler implements View.OnClickListener {
             case 2: {
                 ContactsSearchStatusFragment fragment = (ContactsSearchStatusFragment) target;
                 int defaultIndex = ContactsSearchStatusFragment.defaultIndex;
-                ox.l_2.f("this$0", fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Posts the id of the view model's current user to roomTrigger. currentUser must
                 // be set by now, or getId fails.
                 RoomListViewModel viewModel = fragment.getViewModel();
                 String id = fragment.getViewModel().currentUser.getId();
                 viewModel.getClass();
-                ox.l_2.f("userId", id);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "userId");
                 viewModel.roomTrigger.postValue(id);
                 break;
             }
@@ -64,9 +64,9 @@ public final class ChatRoomClickHandler implements View.OnClickListener {
             case 3: {
                 DialogAlertMessageInfo dialog = (DialogAlertMessageInfo) target;
                 int defaultFlags = DialogAlertMessageInfo.DEFAULT_FLAGS;
-                ox.l_2.f("this$0", dialog);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.f0();
-                nx.l_2 listener = dialog.onPrimaryClick;
+                kotlin.jvm.functions.Function1 listener = dialog.onPrimaryClick;
                 if (listener != null) {
                     listener.invoke(dialog);
                 }
@@ -77,7 +77,7 @@ public final class ChatRoomClickHandler implements View.OnClickListener {
             default: {
                 GeneralAccountFullNameActivity activity = (GeneralAccountFullNameActivity) target;
                 int defaultCode = GeneralAccountFullNameActivity.defaultCode;
-                ox.l_2.f("this$0", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             }

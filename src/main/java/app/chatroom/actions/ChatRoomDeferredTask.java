@@ -17,7 +17,7 @@ public final class ChatRoomDeferredTask implements Runnable {
     @Override
     public final void run() {
         ChatRoomFragment fragment = this.fragment;
-        ox.l_2.f("this$0", fragment);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (scrollToBottom) {
             int defaultZeroCode = ChatRoomFragment.DEFAULT_ZERO_CODE;
             fragment.scrollToBottom();

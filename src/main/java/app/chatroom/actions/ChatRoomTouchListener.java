@@ -20,7 +20,7 @@ public final class ChatRoomTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         int defaultZeroCode = ChatRoomFragment.DEFAULT_ZERO_CODE;
         ChatRoomFragment fragment = this.fragment;
-        ox.l_2.f("this$0", fragment);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.onUserTouchView();
         return false;
     }

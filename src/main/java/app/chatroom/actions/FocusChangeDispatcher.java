@@ -24,7 +24,7 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
             case 0: {
                 ChatRoomFragment fragment = (ChatRoomFragment) target;
                 int defaultZeroCode = ChatRoomFragment.DEFAULT_ZERO_CODE;
-                ox.l_2.f("this$0", fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // This acts on focus gain only. Input panels are reset first, then the bottom
                 // panel and input mode 1 are set. Losing focus changes nothing here.
                 if (hasFocus) {
@@ -37,7 +37,7 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
             default: {
                 SignInOptionVerifyActivity activity = (SignInOptionVerifyActivity) target;
                 int initialFocusIndex = SignInOptionVerifyActivity.initialFocusIndex;
-                ox.l_2.f("this$0", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // splitDigit4 follows the focus state on both gain and loss.
                 activity.splitDigit4 = hasFocus;
                 break;

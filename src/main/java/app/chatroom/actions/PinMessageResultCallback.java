@@ -32,7 +32,7 @@ public final class PinMessageResultCallback implements androidx.activity.result.
         androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
         int defaultZeroCode = ChatRoomFragment.DEFAULT_ZERO_CODE;
         ChatRoomFragment fragment = this.fragment;
-        ox.l_2.f("this$0", fragment);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         int resultCode = activityResult.s;
         // RESULT_OK runs a camera capture action and reads no pin content.
         if (resultCode == -1) {
@@ -93,7 +93,7 @@ public final class PinMessageResultCallback implements androidx.activity.result.
                             if (toCompare != null) {
                                 toCompareKey = toCompare.getReferenceKey();
                             }
-                            if (ox.l_2.a(toCompareKey, msg.getReferenceKey())) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(toCompareKey, msg.getReferenceKey())) {
                                 break;
                             }
                             position++;
@@ -112,7 +112,7 @@ public final class PinMessageResultCallback implements androidx.activity.result.
             }
         } else if (finalMessageContent != null && ((ChatRoomBinding) fragment.getBinding()).pinMessageLayout.containsMessage(finalMessageContent)) {
             PinMessageLayout pinLayout = ((ChatRoomBinding) fragment.getBinding()).pinMessageLayout;
-            ox.l_2.e("pinMessageLayout", pinLayout);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pinLayout, "pinMessageLayout");
             pinLayout.showMessage(finalMessageContent, null);
             ChatRoomViewModel.scrollToMessageById(fragment.getViewModel(), finalMessageContent.getMessageId(), null, null, 14);
         }

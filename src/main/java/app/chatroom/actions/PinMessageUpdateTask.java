@@ -26,9 +26,9 @@ public final class PinMessageUpdateTask implements Runnable {
     public final void run() {
         int defaultZeroCode = ChatRoomFragment.DEFAULT_ZERO_CODE;
         PinMessageLayout layout = this.layout;
-        ox.l_2.f("$this_apply", layout);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "$this_apply");
         Iterable messages = this.messages;
-        ox.l_2.f("$messages", messages);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messages, "$messages");
         // Contents are gathered first, null entries included, so there is one slot per item.
         List messageContents = new ArrayList(bx.r_2.n(messages));
         Iterator iterator = messages.iterator();
@@ -48,7 +48,7 @@ public final class PinMessageUpdateTask implements Runnable {
                     break;
                 }
                 Object next = iterator3.next();
-                if (ox.l_2.a(((MessageContent) next).getMessageId(), content.getMessageId())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((MessageContent) next).getMessageId(), content.getMessageId())) {
                     content2 = (MessageContent) next;
                     break;
                 }

@@ -9,7 +9,7 @@ import java.util.function.Predicate;
  * Boolean, or the cast throws.
  */
 public final class PredicateAdapter implements Predicate {
-    public final nx.l_2 predicate;
+    public final kotlin.jvm.functions.Function1 predicate;
 
     public PredicateAdapter(UnselectedMediaFilter predicate) {
         this.predicate = predicate;
@@ -18,8 +18,8 @@ public final class PredicateAdapter implements Predicate {
     @Override
     public final boolean test(Object item) {
         int defaultZeroCode = ChatRoomFragment.DEFAULT_ZERO_CODE;
-        nx.l_2 predicate = this.predicate;
-        ox.l_2.f("$tmp0", predicate);
+        kotlin.jvm.functions.Function1 predicate = this.predicate;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(predicate, "$tmp0");
         return ((Boolean) predicate.invoke(item)).booleanValue();
     }
 }

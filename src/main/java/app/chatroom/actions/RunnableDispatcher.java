@@ -21,7 +21,7 @@ public final class RunnableDispatcher implements Runnable {
             case 0: {
                 ChatRoomFragment fragment = (ChatRoomFragment) target;
                 int defaultZeroCode = ChatRoomFragment.DEFAULT_ZERO_CODE;
-                ox.l_2.f("this$0", fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The bottom panel is updated before the sticker bar is made visible (0 is
                 // View.VISIBLE). isStickerBarVisible is then set to match.
                 ChatRoomFragment.updateBottomPanel(fragment, false, 3);

@@ -31,12 +31,12 @@ public final class UiUpdateTask implements Runnable {
                 ChatRoomFragment fragment = (ChatRoomFragment) target;
                 String day = (String) arg;
                 int defaultZeroCode = ChatRoomFragment.DEFAULT_ZERO_CODE;
-                ox.l_2.f("this$0", fragment);
-                ox.l_2.f("$day", day);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(day, "$day");
                 ((ChatRoomBinding) fragment.getBinding()).includedHeaderBinding.tvDay.setText(day);
                 // After the day is set, lnToDay slides back to translationY 0 over 100 ms.
                 View toDayLayout = ((ChatRoomBinding) BindingOutline.withView("lnToDay", ((ChatRoomBinding) fragment.getBinding()).lnToDay, 0, fragment)).lnToDay;
-                ox.l_2.e("lnToDay", toDayLayout);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toDayLayout, "lnToDay");
                 toDayLayout.animate().translationY(0.0f).setDuration(100L).start();
                 break;
             }
@@ -46,8 +46,8 @@ public final class UiUpdateTask implements Runnable {
                 EditText editText = (EditText) target;
                 SmsAutoOtpActivity activity = (SmsAutoOtpActivity) arg;
                 int zeroValue = SmsAutoOtpActivity.ZERO_VALUE;
-                ox.l_2.f("$view", editText);
-                ox.l_2.f("this$0", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editText, "$view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 editText.requestFocus();
                 ViewHelper.INSTANCE.getClass();
                 ViewHelper.showKeyboard(activity);

@@ -14,7 +14,7 @@ public final class VisibilityTask implements Runnable {
     @Override
     public final void run() {
         RelativeLayout layout = this.layout;
-        ox.l_2.f("$this_apply", layout);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "$this_apply");
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden layout takes no space.
         layout.setVisibility(visible ? 0 : 8);
     }

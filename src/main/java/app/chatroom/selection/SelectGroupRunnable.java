@@ -8,9 +8,9 @@ import gochat.thai.app.data.entity.realm.Room;
 
 import java.util.Iterator;
 
-import nx.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the selection state of a room in every section that lists it.
@@ -40,7 +40,7 @@ public final class SelectGroupRunnable implements Runnable {
         // Selection is capped at ten rooms, but deselecting is always allowed. A blocked selection
         // sends the current count to onHeaderClick and leaves every flag untouched.
         if (selectedCount >= 10 && !targetRoom.isSelected()) {
-            nx.l_2 header = adapter.onHeaderClick;
+            kotlin.jvm.functions.Function1 header = adapter.onHeaderClick;
             if (header != null) {
                 header.invoke(adapter.selectedCount);
             }
@@ -53,7 +53,7 @@ public final class SelectGroupRunnable implements Runnable {
         RoomSection section = (RoomSection) item;
         for (Expandable current : adapter.getExpandables()) {
             // Skips the section that was tapped and syncs the room's copies in all other sections.
-            if (!l_2.a(current, section)) {
+            if (!Intrinsics.areEqual(current, section)) {
                 Object parent = current;
 
                 // Finds the section's index by scanning getExpandables(). The groups list is
@@ -62,14 +62,14 @@ public final class SelectGroupRunnable implements Runnable {
                 Iterator<? extends Expandable> sectionIterator = adapter.getExpandables().iterator();
                 while (sectionIterator.hasNext()) {
                     sectionIndex++;
-                    if (l_2.a(sectionIterator.next(), parent)) {
+                    if (Intrinsics.areEqual(sectionIterator.next(), parent)) {
                         break;
                     }
                 }
 
                 for (Object room : adapter.groups.get(sectionIndex).items) {
                     // Rooms count as the same when their session ids match.
-                    if (l_2.a(((Room) room).getSessionId(), targetRoom.getSessionId())) {
+                    if (Intrinsics.areEqual(((Room) room).getSessionId(), targetRoom.getSessionId())) {
                         ((Room) room).setSelected(targetRoom.isSelected());
                     }
                 }
@@ -80,7 +80,7 @@ public final class SelectGroupRunnable implements Runnable {
         // toggle.
         adapter.updateRoomSelectionInCopy(targetRoom);
         adapter.j();
-        p_2 notifyChange = adapter.onRoomChecked;
+        Function2 notifyChange = adapter.onRoomChecked;
         if (notifyChange != null) {
             notifyChange.invoke(targetRoom, targetRoom.isSelected());
         }

@@ -8,9 +8,9 @@ import gochat.thai.app.data.entity.realm.Room;
 
 import java.util.Iterator;
 
-import nx.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the selection state of a room in every section that lists it.
@@ -40,7 +40,7 @@ public final class SelectRoomRunnable implements Runnable {
         // The cap is ten selected rooms. Deselecting is always allowed, even at the cap. A blocked
         // selection sends the current count to onHeaderClick and changes nothing.
         if (selectedCount >= 10 && !targetRoom.isSelected()) {
-            nx.l_2 selected = adapter.onHeaderClick;
+            kotlin.jvm.functions.Function1 selected = adapter.onHeaderClick;
             if (selected != null) {
                 selected.invoke(adapter.selectedCount);
             }
@@ -55,7 +55,7 @@ public final class SelectRoomRunnable implements Runnable {
         for (Expandable current : adapter.getExpandables()) {
             // The section the tap came from is skipped. Every other section gets its copies of
             // this room synced.
-            if (!l_2.a(current, roomList)) {
+            if (!Intrinsics.areEqual(current, roomList)) {
                 Object parent = current;
 
                 // The section's index is its position in getExpandables(), and groups is read at
@@ -64,14 +64,14 @@ public final class SelectRoomRunnable implements Runnable {
                 Iterator<? extends Expandable> sectionIterator = adapter.getExpandables().iterator();
                 while (sectionIterator.hasNext()) {
                     sectionIndex++;
-                    if (l_2.a(sectionIterator.next(), parent)) {
+                    if (Intrinsics.areEqual(sectionIterator.next(), parent)) {
                         break;
                     }
                 }
 
                 for (Object child : adapter.groups.get(sectionIndex).items) {
                     // Copies are matched by session id, not by object identity.
-                    if (l_2.a(((Room) child).getSessionId(), targetRoom.getSessionId())) {
+                    if (Intrinsics.areEqual(((Room) child).getSessionId(), targetRoom.getSessionId())) {
                         ((Room) child).setSelected(targetRoom.isSelected());
                     }
                 }
@@ -82,7 +82,7 @@ public final class SelectRoomRunnable implements Runnable {
         // state.
         adapter.updateRoomSelectionInCopy(targetRoom);
         adapter.j();
-        p_2 notifyChange = adapter.onRoomChecked;
+        Function2 notifyChange = adapter.onRoomChecked;
         if (notifyChange != null) {
             notifyChange.invoke(targetRoom, targetRoom.isSelected());
         }

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 @SuppressLint("CheckResult")
 object DestructTimerManager {
 
-    val pagingHelper: MessagesPagingHelper by h3.t_2.g(MessagesPagingHelper::class.java)
+    val pagingHelper: MessagesPagingHelper by KoinJavaComponent.inject(MessagesPagingHelper::class.java)
     /**
      * Keyed by referenceKey. Finished timers stay here; only cancelAllTimers empties the map.
      */

@@ -33,7 +33,7 @@ import app.message.PinMessageIdCallbackSuspend
 import app.message.PinMessagesLiveData
 import resource.resourceLiveData
 import timber.log.Timber
-import u6.o0_2
+import androidx.work.WorkManager
 import unnamed.MessageSyncUtils
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -245,7 +245,7 @@ class MessagesPagingHelperImp constructor(context: Context,
 
     override fun deleteMessageDestructed(message: MessageContent) {
         val localSource = store.localSource
-        o0_2.f(localSource.context).d(message.referenceKey ?: "")
+        WorkManager.getInstance(localSource.context).cancelAllWorkByTag(message.referenceKey ?: "")
         val realmManager = localSource.realmManager
         realmManager.executeTransaction(realmManager.realm(), true, DeleteMessageTransaction(message, realmManager), null)
     }

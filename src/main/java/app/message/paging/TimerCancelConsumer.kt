@@ -1,9 +1,9 @@
 package app.message.paging
 
 import app.event.MessageDestructStopEvent
-import nv.b_2
+import io.reactivex.functions.Consumer
 
-object TimerCancelConsumer : b_2<MessageDestructStopEvent> {
+object TimerCancelConsumer : Consumer<MessageDestructStopEvent> {
     override fun accept(r: MessageDestructStopEvent) {
         // Empty string when no timer is stored under the event's key.
         val timerKey =

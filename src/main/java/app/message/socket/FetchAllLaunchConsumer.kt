@@ -7,11 +7,11 @@ import model.SyncState
 import gochat.thai.app.data.socket.listener.messages.MessageFetchAllSocketListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import nv.b_2
+import io.reactivex.functions.Consumer
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
-class FetchAllLaunchConsumer(private val listener: MessageFetchAllSocketListener) : b_2<UpdateRoomFetchMessage> {
+class FetchAllLaunchConsumer(private val listener: MessageFetchAllSocketListener) : Consumer<UpdateRoomFetchMessage> {
     override fun accept(event: UpdateRoomFetchMessage) {
         val sessionId = event.sessionId
 

@@ -6,7 +6,7 @@ import app.event.SyncStatus
 import app.socket.internal.ConnectionState
 import model.SyncState
 import gochat.thai.app.data.socket.listener.messages.MessageFetchAllSocketListener
-import nv.b_2
+import io.reactivex.functions.Consumer
 
 /**
  * [SocketStateConnection] consumer for [MessageFetchAllSocketListener].
@@ -15,7 +15,7 @@ import nv.b_2
  */
 class NetworkStateConsumer(
     private val listener: MessageFetchAllSocketListener,
-) : b_2<SocketStateConnection> {
+) : Consumer<SocketStateConnection> {
     override fun accept(connection: SocketStateConnection) {
         // isActive becomes true only after FetchAllLaunchConsumer finds every fetch result and
         // pending session drained, so a completed run posts no waiting status.

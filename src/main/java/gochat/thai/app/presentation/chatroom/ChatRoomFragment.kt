@@ -330,7 +330,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         val dataSource = viewModel.messageUseCase.dataSource
         // The steps run in order: the external call, then the local Realm delete, then removal
         // from the adapter. MessageRemovedCallback receives forEveryone once the row is gone.
-        u6.o0_2.f(dataSource.context).d(referenceKey)
+        androidx.work.WorkManager.getInstance(dataSource.context).cancelAllWorkByTag(referenceKey)
         val store = dataSource.localStore
         store.executeTransaction(store.getRealm(), false, DeleteMessageTransaction(referenceKey, store, sessionId), null)
         getChatViewModel().getMessageAdapter().removeMessageAt(position, MessageRemovedCallback(this, forEveryone))

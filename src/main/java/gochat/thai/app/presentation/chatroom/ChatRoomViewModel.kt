@@ -135,7 +135,7 @@ class ChatRoomViewModel(
     var replyMessageId: String? = null
     var searchKeyword: String? = null
 
-    val context: Context by h3.t_2.g(Context::class.java)
+    val context: Context by KoinJavaComponent.inject(Context::class.java)
     var isOnline = true
     var canScrollBottom = true
 

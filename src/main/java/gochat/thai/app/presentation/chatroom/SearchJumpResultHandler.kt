@@ -1,6 +1,5 @@
 package gochat.thai.app.presentation.chatroom
 
-import bx.x_2
 import app.chatroom.adapter.ChatItemFactory
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.message.helper.IMessageSearchJumpResult
@@ -33,7 +32,7 @@ class SearchJumpResultHandler(
         // The adapter is cleared and refilled only when messages were found. With none, the
         // current items stay and the jump below still starts.
         if (messages.isNotEmpty()) {
-            val newItems = ChatItemFactory.createItemsForContents(x_2.h0(messages))
+            val newItems = ChatItemFactory.createItemsForContents(ArrayList(messages))
             viewModel.chatAdapter.clearMessages()
             viewModel.chatAdapter.insertMessages(
                 contents = newItems,

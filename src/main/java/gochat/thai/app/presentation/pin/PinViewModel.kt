@@ -154,7 +154,7 @@ class PinViewModel(
             return
         } else if (event is MessageEventUpdate) {
             // Keeps the local list in step with the adapter before observers are notified.
-            messages = bx.x_2.h0(presenter.processUpdates(event.events))
+            messages = ArrayList(presenter.processUpdates(event.events))
             eventLiveData.value = event
             return
         }
