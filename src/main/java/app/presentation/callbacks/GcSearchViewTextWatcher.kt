@@ -10,7 +10,7 @@ class GcSearchViewTextWatcher(private val searchView: GcSearchView) : TextWatche
    * Passes the whole current text on every edit, then updates the clear button to match it.
    */
   override fun afterTextChanged(s: Editable?) {
-    searchView.queryListener?.i(s.toString())
+    searchView.queryListener?.onQueryTextChange(s.toString())
     searchView.updateClearButtonVisibility()
   }
 

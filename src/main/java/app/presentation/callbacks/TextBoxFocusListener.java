@@ -21,9 +21,9 @@ public final class TextBoxFocusListener implements View.OnFocusChangeListener {
         TextBoxSearchView textBoxSearchView = this.searchView;
         Intrinsics.checkNotNullParameter(textBoxSearchView, "this$0");
         if (hasFocus) {
-            textBoxSearchView.getBinding().searchIcon.setBackgroundResource(R.drawable.shape_square_edittext_focus);
+            textBoxSearchView.getBinding().btnSearch.setBackgroundResource(R.drawable.shape_square_edittext_focus);
         } else {
-            textBoxSearchView.getBinding().searchIcon.setBackgroundResource(R.drawable.shape_square_edittext_unfocus);
+            textBoxSearchView.getBinding().btnSearch.setBackgroundResource(R.drawable.shape_square_edittext_unfocus);
         }
     }
 }

@@ -12,12 +12,12 @@ class TextBoxSearchTextWatcher(private val view: TextBoxSearchView) : TextWatche
 
   override fun afterTextChanged(s: Editable?) {
     s?.run {
-      // Reads binding.m rather than s; a null s leaves the clear view n unchanged.
-      val textSearch = view.binding.m.text.toString()
+      // Reads the box rather than s; a null s leaves the clear button unchanged.
+      val textSearch = view.binding.edtQuery.text.toString()
       if (!TextUtils.isEmpty(textSearch)) {
-        view.binding.n.visibility = View.VISIBLE
+        view.binding.btnClose.visibility = View.VISIBLE
       } else {
-        view.binding.n.visibility = View.GONE
+        view.binding.btnClose.visibility = View.GONE
       }
     }
   }
@@ -26,8 +26,8 @@ class TextBoxSearchTextWatcher(private val view: TextBoxSearchView) : TextWatche
 
   override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
     view.run {
-      binding.m.setLinkTextColor(ContextCompat.getColor(context, R.color.dark_text))
-      if (autoSearch) {
+      binding.edtQuery.setLinkTextColor(ContextCompat.getColor(context, R.color.dark_text))
+      if (isAutoSearch) {
         // Debounce: every change cancels the pending search and reschedules it, so it runs once
         // typing pauses for 300 ms. With no handler, no search runs.
         handler?.removeCallbacks(runnableSearch)

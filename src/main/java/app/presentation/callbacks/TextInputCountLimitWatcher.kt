@@ -12,9 +12,9 @@ class TextInputCountLimitWatcher(private val layout: TextInputCountLimitLayout) 
   override fun afterTextChanged(s: Editable?) {
     layout.forwardTextChange(s.toString())
 
-    // Null text counts as empty, so callbackSuccessInput gets false until binding.m holds at least
+    // Null text counts as empty, so callbackSuccessInput gets false until the edit text holds at least
     // one character.
-    if (layout.binding.m.text?.isEmpty() != false) {
+    if (layout.binding.editText.text?.isEmpty() != false) {
       layout.callbackSuccessInput?.invoke(false)
     } else {
       layout.callbackSuccessInput?.invoke(true)

@@ -236,11 +236,12 @@ class GcSearchView(
      */
     var uiCode: String? = null
         private set
-    private var queryListener: SearchView.OnQueryTextListener? = null
+    // Read by the input's listeners in app.presentation.callbacks.
+    @JvmField var queryListener: SearchView.OnQueryTextListener? = null
     private var closeListener: SearchView.OnCloseListener? = null
     private var closeButtonCallback: Function1<Boolean, Unit>? = null
-    private var focusChangeCallback: Function1<Boolean, Unit>? = null
-    private var clickCallback: Function0<Unit>? = null
+    @JvmField var focusChangeCallback: Function1<Boolean, Unit>? = null
+    @JvmField var clickCallback: Function0<Unit>? = null
 
     companion object {
         const val DEFAULT_ZERO = 0

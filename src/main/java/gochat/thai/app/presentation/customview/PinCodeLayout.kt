@@ -91,10 +91,10 @@ class PinCodeLayout(context: Context, attrs: AttributeSet) : FrameLayout(context
         thirdChecked: Boolean,
         fourthChecked: Boolean,
     ) {
-        binding.ivCheckerFirst.setImageResource(if (firstChecked) R.drawable.ic_round_filled else R.drawable.ic_round_vacant)
-        binding.ivCheckerSecond.setImageResource(if (secondChecked) R.drawable.ic_round_filled else R.drawable.ic_round_vacant)
-        binding.ivCheckerThird.setImageResource(if (thirdChecked) R.drawable.ic_round_filled else R.drawable.ic_round_vacant)
-        binding.ivCheckerFour.setImageResource(if (fourthChecked) R.drawable.ic_round_filled else R.drawable.ic_round_vacant)
+        binding.ivOne.setImageResource(if (firstChecked) R.drawable.ic_round_filled else R.drawable.ic_round_vacant)
+        binding.ivTwo.setImageResource(if (secondChecked) R.drawable.ic_round_filled else R.drawable.ic_round_vacant)
+        binding.ivThree.setImageResource(if (thirdChecked) R.drawable.ic_round_filled else R.drawable.ic_round_vacant)
+        binding.ivFour.setImageResource(if (fourthChecked) R.drawable.ic_round_filled else R.drawable.ic_round_vacant)
     }
 
     fun setError(errorText: String){

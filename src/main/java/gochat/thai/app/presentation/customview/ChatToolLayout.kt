@@ -1,0 +1,80 @@
+package gochat.thai.app.presentation.customview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.MessageInputBinding
+import com.snocko.goochat.R
+
+/**
+ * The chat room's input bar: the message box and its tool buttons. The screen listens through the
+ * callback fields; the menus it marks active show as selected.
+ */
+class ChatToolLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+
+    enum class MenuType { GALLERY, MORE }
+
+    val binding: MessageInputBinding =
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_chat_tool_layout, this, true)
+
+    /** True while the text keyboard, not a tool panel, is the input. */
+    @JvmField var textMode = true
+    @JvmField var onModeChangeListener: ((Boolean) -> Unit)? = null
+    @JvmField var onActionClick: ((Unit) -> Unit)? = null
+    @JvmField var onViewClick: ((View) -> Unit)? = null
+    @JvmField var onMoreClick: (() -> Unit)? = null
+    @JvmField var onResetListener: (() -> Unit)? = null
+    @JvmField var onToolAction: (() -> Unit)? = null
+    @JvmField var toolCallback: ((Boolean) -> Unit)? = null
+    @JvmField var inputClickListener: ((Boolean) -> Unit)? = null
+
+    var mentionsAdapter: RecyclerView.Adapter<*>? = null
+
+    private val activeMenus = mutableSetOf<MenuType>()
+
+    /** A disabled bar takes no text and is dimmed. */
+    fun setEnableChat(enable: Boolean) {
+        binding.editTextComposeMessage.isEnabled = enable
+        binding.linearComposeToolboxContainer.alpha = if (enable) 1f else 0.4f
+    }
+
+    fun setSelectPicture(selected: Boolean) {
+        binding.ivMediaShow.isSelected = selected
+    }
+
+    fun setMenuActive(type: MenuType) {
+        activeMenus.add(type)
+        menuView(type).isSelected = true
+    }
+
+    fun setMenuUnActive(type: MenuType) {
+        activeMenus.remove(type)
+        menuView(type).isSelected = false
+    }
+
+    fun resetMenu() {
+        activeMenus.toList().forEach { setMenuUnActive(it) }
+    }
+
+    fun setLimitLineTextInput(lines: Int) {
+        binding.editTextComposeMessage.maxLines = lines
+    }
+
+    fun hide() {
+        visibility = View.GONE
+    }
+
+    private fun menuView(type: MenuType): View = when (type) {
+        MenuType.GALLERY -> binding.ivMediaShow
+        MenuType.MORE -> binding.linearComposeToolboxContainer
+    }
+
+    companion object {
+        const val CHAT_TOOL_FLAG = 0
+        const val DEFAULT_VALUE = 0
+    }
+}
