@@ -22,6 +22,7 @@ class TextInputCountLimitLayout(context: Context, attrs: AttributeSet?) : FrameL
     val binding: InputRowBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_text_input_count_limit_layout, this, true)
 
+    @JvmField
     var callbackSuccessInput: ((Boolean) -> Unit)? = null
 
     private var maxLength = MAX_LENGTH_DEFAULT
