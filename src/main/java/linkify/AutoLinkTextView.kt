@@ -21,7 +21,11 @@ import app.linkify.LinkStyleSpan
  */
 open class AutoLinkTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
 
-    val autoLinkModes: MutableList<AutoLinkMode> = mutableListOf()
+    // Made on first use: the TextView constructor calls setText before the fields are set.
+    private var modes: MutableList<AutoLinkMode>? = null
+
+    val autoLinkModes: MutableList<AutoLinkMode>
+        get() = modes ?: mutableListOf<AutoLinkMode>().also { modes = it }
 
     var onAutoLinkClick: ((AutoLinkItem) -> Unit)? = null
 
@@ -37,14 +41,13 @@ open class AutoLinkTextView(context: Context, attrs: AttributeSet?) : AppCompatT
     }
 
     override fun setText(text: CharSequence?, type: BufferType?) {
-        // Called by the TextView constructor before the fields above are set.
-        @Suppress("SENSELESS_COMPARISON")
-        if (text == null || autoLinkModes == null || autoLinkModes.isEmpty()) {
+        val modes = modes
+        if (text == null || modes.isNullOrEmpty()) {
             super.setText(text, type)
             return
         }
         val spannable = SpannableString(text)
-        for (mode in autoLinkModes) {
+        for (mode in modes) {
             val (pattern, group, color) = when (mode) {
                 AutoLinkModeUrl -> Triple(LinkPatterns.urlPattern, 2, urlModeColor)
                 AutoLinkModeMention -> Triple(LinkPatterns.mentionPattern, 0, mentionModeColor)
