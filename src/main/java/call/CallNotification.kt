@@ -13,7 +13,7 @@ import androidx.core.app.Person
 import androidx.core.graphics.drawable.IconCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
-import app.call.CallDirection
+import callmodel.CallDirection
 import app.callback.ImageUtils
 import app.chat.realm.UserLoader
 import app.chat.realm.UserRepository

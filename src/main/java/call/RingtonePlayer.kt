@@ -12,7 +12,7 @@ import android.os.Looper
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
-import app.call.CallDirection
+import callmodel.CallDirection
 import app.callback.adjustVolume
 import app.callback.findAudioDeviceInfo
 import app.callback.hasBluetoothSco

@@ -32,9 +32,9 @@ import i00.t0_2
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import model.CallAction
-import model.CallDirection
+import callmodel.CallDirection
 import model.CallEndReason
-import model.CallState
+import bl.CallState
 import org.json.JSONObject
 import timber.log.Timber
 

@@ -5,7 +5,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
-import app.call.CallParameters
+import fl.CallParameters
 import app.callback.findAppCompatActivity
 import app.callexception.ui.CallEditExceptionScreen
 import gochat.thai.app.data.entity.realm.Member

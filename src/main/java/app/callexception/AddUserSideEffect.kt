@@ -1,6 +1,6 @@
 package app.callexception
 
-import app.call.CallParameters
+import fl.CallParameters
 import gochat.thai.app.presentation.base.ViewSideEffect
 
 /**

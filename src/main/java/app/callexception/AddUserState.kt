@@ -2,7 +2,7 @@ package app.callexception
 
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import app.call.CallParameters
+import fl.CallParameters
 import app.callexception.ui.UserListItem
 import gochat.thai.app.presentation.base.ViewState
 

@@ -3,7 +3,7 @@ package app.callexception
 import a2.q3_2
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
-import callsetting.CallParameters
+import fl.CallParameters
 import callsettings.ExceptionType
 import app.chat.realm.MemberRepository
 import gochat.thai.app.data.entity.realm.Member

@@ -1,7 +1,7 @@
 package app.di
 
 import app.callexception.CallExceptionViewModel
-import callsetting.CallParameters
+import fl.CallParameters
 import app.chat.realm.MemberRepository
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.repository.call.CallRepository

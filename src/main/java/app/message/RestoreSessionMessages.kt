@@ -1,6 +1,6 @@
 package app.message
 
-import app.call.CallSocketEvent
+import socket.CallSocketEvent
 import enums.ChatType2
 import app.chat.MessageGroup
 import app.chat.sync2.CreateTimeComparator

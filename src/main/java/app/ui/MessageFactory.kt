@@ -1,7 +1,7 @@
 package app.ui
 
 import android.content.Context
-import app.call.CallAction
+import model.CallAction
 import app.callback.ImageUtils
 import app.callback.extractVideoMetadata
 import app.chat.Media

@@ -3,7 +3,7 @@ package app.valrerel
 /**
  * Only resets isLoading. errorDialog keeps its value.
  */
-object ClearErrorState : (State) -> State {
-    override fun invoke(state: State): State =
+object ClearErrorState : (ValreRelState) -> ValreRelState {
+    override fun invoke(state: ValreRelState): ValreRelState =
         state.copy(isLoading = false)
 }

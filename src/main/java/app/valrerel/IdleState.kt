@@ -1,8 +1,8 @@
 package app.valrerel
 
 /**
- * Identity reducer. Applying it leaves the state equal to the current one.
+ * Reducer clearing only the error dialog; all other fields carry over.
  */
-object IdleState : (State) -> State {
-    override fun invoke(state: State): State = state
+object IdleState : (ValreRelState) -> ValreRelState {
+    override fun invoke(state: ValreRelState): ValreRelState = state.copy(errorDialog = null)
 }

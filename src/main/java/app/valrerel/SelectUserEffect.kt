@@ -1,6 +1,6 @@
 package app.valrerel
 
-import app.privacy.CallParameters
+import fl.CallParameters
 import gochat.thai.app.data.entity.realm.Member
 
 /**

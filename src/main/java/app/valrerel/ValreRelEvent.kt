@@ -1,7 +1,7 @@
 package app.valrerel
 
 import app.privacy.AllowType
-import app.privacy.CallParameters
+import fl.CallParameters
 import app.privacy.PreviewPrivacy
 import gochat.thai.app.presentation.base.ViewEvent
 
@@ -17,7 +17,7 @@ sealed class ValreRelEvent : ViewEvent {
     data class EditUserClicked(val type: CallParameters) : ValreRelEvent()
     object BackClicked : ValreRelEvent()
     /**
-     * Reduces with IdleState, so state stays unchanged.
+     * Reduces with IdleState, which clears the error dialog.
      */
     object CloseClicked : ValreRelEvent()
 }

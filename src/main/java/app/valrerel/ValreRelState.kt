@@ -8,7 +8,7 @@ import gochat.thai.app.presentation.base.ViewState
  * These defaults apply when the cached user has no call setting: everybody allowed and zero
  * exception counts.
  */
-data class State(
+data class ValreRelState(
     val errorDialog: String? = null,
     val isLoading: Boolean = false,
     val allowType: AllowType = AllowType.EVERYBODY,

@@ -10,7 +10,7 @@ import gochat.thai.app.data.repository.call.CallRepository
 import kotlinx.coroutines.launch
 
 class ValreRelViewModel(private val callRepository: CallRepository) :
-    BaseComposeViewModel<ValreRelEvent, State, ValreRelSideEffect>() {
+    BaseComposeViewModel<ValreRelEvent, ValreRelState, ValreRelSideEffect>() {
 
     /**
      * Uses the main looper, so posting and removing the debounce runnable happen on one thread.
@@ -24,18 +24,18 @@ class ValreRelViewModel(private val callRepository: CallRepository) :
     /**
      * Seeds the state from the cached user, so the last known values show before any load.
      */
-    override fun createInitialState(): State {
+    override fun createInitialState(): ValreRelState {
         val user = UserInstance.getInstance().user
         val callSetting = user?.callSetting
         return if (callSetting != null) {
-            State(
+            ValreRelState(
                 allowType = callSetting.allowType,
                 privacyType = callSetting.previewPrivacy,
                 neverAllowCount = callSetting.countNeverAllow,
                 alwaysAllowCount = callSetting.countAlwaysAllow
             )
         } else {
-            State()
+            ValreRelState()
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.callback.ImageUtils;
 
-import calling.CallMode;
+import callmodel.CallMode;
 
 import app.databinding.EditFormBinding;
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.callback.findAppCompatActivity
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
-import privacy.CallParameters
+import fl.CallParameters
 
 /**
  * Koin passes type and selectedUserIds to the view model constructor only when no viewModel

@@ -3,7 +3,7 @@ package app.call.presentation
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.contacts3.ContactItem
 import gochat.thai.app.presentation.base.ViewState
-import privacy.CallParameters
+import fl.CallParameters
 
 /**
  * Each default builds a new SnapshotStateList, so states made without lists never share one.

@@ -11,7 +11,7 @@ import app.presentation.call.CallViewModel;
 
 import app.call.peer.CallPeerManagerWebRtc;
 
-import app.call.capture.CameraFacing;
+import app.call.camera.CameraFacing;
 
 /**
  * Types 0 to 2 are fixed. Any other value treats the target as a PinKeyboardLayout, and a

@@ -1,6 +1,6 @@
 package app.call.ui
 
-import app.call.model.CallState
+import bl.CallState
 import gochat.thai.app.presentation.call.fragment.OutgoingCallFragment
 
 internal class OutgoingCallStateLabel(private val fragment: OutgoingCallFragment) : (CallState) -> Unit {

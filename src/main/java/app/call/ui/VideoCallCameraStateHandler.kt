@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.PixelCopy
 import android.view.View
-import app.call.model.CameraFacing
+import app.call.camera.CameraFacing
 import gochat.thai.app.presentation.call.fragment.VideoCallFragment
 import kotlin.jvm.internal.FunctionReferenceImpl
 

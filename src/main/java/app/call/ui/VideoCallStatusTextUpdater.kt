@@ -1,6 +1,6 @@
 package app.call.ui
 
-import app.call.state.CallState
+import bl.CallState
 import gochat.thai.app.presentation.call.fragment.VideoCallFragment
 
 class VideoCallStatusTextUpdater(private val fragment: VideoCallFragment) : (String) -> Unit {

@@ -1,7 +1,7 @@
 package app.call.ui
 
 import android.view.View
-import app.call.state.CallState
+import bl.CallState
 import gochat.thai.app.presentation.call.fragment.VoiceCallFragment
 import timber.log.Timber
 

@@ -4,8 +4,8 @@ import android.icu.text.BreakIterator
 import android.net.Uri
 import androidx.compose.ui.platform.j2_2
 import app.chat.MessageGroup
-import app.chat.realm.CallAction
-import app.chat.realm.CallSocketEvent
+import model.CallAction
+import socket.CallSocketEvent
 import enums.ChatType2
 import enums.ContentType
 import model.GroupActionName

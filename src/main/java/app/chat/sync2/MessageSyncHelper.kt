@@ -1,7 +1,7 @@
 package app.chat.sync2
 
 import android.content.Context
-import gochat.thai.app.chat.realm.CallSocketEvent
+import socket.CallSocketEvent
 import app.chat.realm.FetchMessagesTransaction
 import app.chat.realm.CompletionEventPost
 import gochat.thai.app.chat.realm.MessageRepository

@@ -2,7 +2,7 @@ package app.chatroom.adapter
 
 import android.content.Context
 import android.text.SpannableString
-import calling.CallAction
+import model.CallAction
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.Room

@@ -1,6 +1,6 @@
 package app.message.socket
 
-import app.socket.event.CallSocketEvent
+import socket.CallSocketEvent
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.data.socket.listener.messages.MessageFetchReadSocketListener
 import kotlinx.coroutines.delay

@@ -13,13 +13,13 @@ import app.call2.CallInfo
 import app.storage.UiText2
 import app.user.UserRepository
 import call.CallStatus
-import callmodel.CallAction
+import model.CallAction
 import callmodel.CallDirection
 import callmodel.CallEndReason
 import callmodel.CallFailure
 import callmodel.CallMode
-import callmodel.CallState
-import callmodel.CameraFacing
+import bl.CallState
+import app.call.camera.CameraFacing
 import com.snocko.goochat.R
 import gochat.thai.app.data.call.CallClientEventListener
 import gochat.thai.app.data.call.worker.CallClientWorkerListener

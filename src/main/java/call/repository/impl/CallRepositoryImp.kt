@@ -3,9 +3,9 @@ package call.repository.impl
 import androidx.lifecycle.LiveData
 import livedata.liveData
 import app.network.interceptor.Resource
-import call.CallAction
+import model.CallAction
 import app.privacy.AllowType
-import privacy.CallParameters
+import fl.CallParameters
 import callsettings.ExceptionType
 import app.privacy.PreviewPrivacy
 import gochat.thai.app.data.entity.realm.Member

@@ -12,7 +12,7 @@ import app.call2.CallInfo
 import app.call2.ProximitySensorListener
 import callmodel.CallDirection
 import callmodel.CallMode
-import callmodel.CallState
+import bl.CallState
 import app.presentation.call.CallViewModel
 import callui.EndedCallReference
 import app.presentation.call.LockScreenHelper

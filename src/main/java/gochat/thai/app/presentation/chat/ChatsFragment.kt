@@ -30,7 +30,7 @@ import home.FabProperties
 import localization.LocalizedStringProvider
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import search.SearchCloseListener
-import socketevents.CallSocketEvent
+import socket.CallSocketEvent
 import app.socket.internal.SocketIO
 import viewext.createTextClickHandler
 

@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.view.iterator
-import call.CallMode
+import callmodel.CallMode
 import com.snocko.goochat.R
 import app.databinding.ProfileBindingBase
 import app.chat.dialog.ConfirmDialog

@@ -7,9 +7,9 @@ import app.call2.CallClient
 import app.call2.CallCountDownTime
 import app.call2.CallInfo
 import app.network.interceptor.Status
-import bl.CallAction
-import bl.CallDirection
-import bl.CallMode
+import model.CallAction
+import callmodel.CallDirection
+import callmodel.CallMode
 import bl.CallState
 import model.ContactAction
 import com.google.firebase.messaging.FirebaseMessagingService

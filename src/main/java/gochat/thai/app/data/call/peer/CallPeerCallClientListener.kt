@@ -2,7 +2,7 @@ package gochat.thai.app.data.call.peer
 
 import app.presentation.call.AudioOutputDevice
 import model.CallAction
-import model.CameraFacing
+import app.call.camera.CameraFacing
 import peer.PeerAction
 import app.call.webrtc2.LottiePeerConnection
 

@@ -1,8 +1,8 @@
 package gochat.thai.app.data.call.peer
 
 import model.CallAction
-import model.CallDirection
-import model.CallMode
+import callmodel.CallDirection
+import callmodel.CallMode
 import org.webrtc.IceCandidate
 import org.webrtc.SessionDescription
 import app.call.peer.ReconnectState

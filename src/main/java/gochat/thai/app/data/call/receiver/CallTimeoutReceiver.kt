@@ -6,7 +6,7 @@ import android.content.Intent
 import app.call2.CallClient
 import app.call2.CallCountDownTime
 import model.CallAction
-import model.CallDirection
+import callmodel.CallDirection
 
 class CallTimeoutReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {

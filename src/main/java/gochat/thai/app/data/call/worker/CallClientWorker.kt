@@ -22,8 +22,8 @@ import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import app.call.peer.CallPeerAction
 import app.call.peer.CallPeerManagerWebRtc
-import bl.CallAction
-import bl.CallDirection
+import model.CallAction
+import callmodel.CallDirection
 import call.CallNotification
 import call.CallStatus
 import call.RingtonePlayer

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import boolparcel.BooleanParcelWriter
-import calls.CallAction
+import model.CallAction
 import com.google.gson.annotations.SerializedName
 import enums.ActionName
 import gochat.thai.app.data.entity.CallUser

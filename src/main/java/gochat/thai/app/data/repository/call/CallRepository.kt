@@ -1,9 +1,9 @@
 package gochat.thai.app.data.repository.call
 
 import androidx.lifecycle.LiveData
-import call.CallAction
+import model.CallAction
 import app.privacy.AllowType
-import callsettings.CallParameters
+import fl.CallParameters
 import callsettings.ExceptionType
 import app.privacy.PreviewPrivacy
 import app.network.interceptor.Resource

@@ -10,8 +10,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import bindings.ImageTextBinding
 import app.presentation.call.CallViewModel
-import calldata.CallAction
-import calldata.CallMode
+import model.CallAction
+import callmodel.CallMode
 import call.CallStatus
 import gochat.thai.app.presentation.base.BaseFragment
 import images.loadBlurredThumbnail

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
-import calling.CallMode
+import callmodel.CallMode
 import app.camera2.control.UiCallbacks
 import chatprofile.ChatProfileViewModel
 import com.snocko.goochat.R

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import callbacks.ResultCallback
-import calling.CallMode
+import callmodel.CallMode
 import com.snocko.goochat.R
 import com.snocko.goochat.databinding.ActivityChatProfileSettingBinding
 import app.event.EmptyEvent

@@ -1,8 +1,8 @@
 package gochat.thai.app.data.repository.call.remote
 
-import call.CallAction
+import model.CallAction
 import app.privacy.AllowType
-import callsettings.CallParameters
+import fl.CallParameters
 import callsettings.ExceptionType
 import app.privacy.PreviewPrivacy
 import app.network.interceptor.Resource

@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import localization.StringProvider
 import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import app.socket.internal.SocketIO
-import socketevent.CallSocketEvent
+import socket.CallSocketEvent
 import app.callback.ChatUtils
 
 class ChatHistoryBackupSettingActivity :

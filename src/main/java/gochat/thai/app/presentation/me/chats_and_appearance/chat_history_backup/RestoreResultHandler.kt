@@ -1,7 +1,7 @@
 package gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup
 
 import app.network.interceptor.Resource
-import app.socket.event.CallSocketEvent
+import socket.CallSocketEvent
 import app.socket.internal.SocketManager
 import gochat.thai.app.data.entity.BackupFileChat
 import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.ChatHistoryBackupSettingViewModel.BackupOperation

@@ -1,0 +1,21 @@
+// Stand-in for WebRTC's native engine (io.github.webrtc-sdk:android, org.webrtc), whose native
+// library cannot load on the JVM. Only the members the project calls; plain Java doing the work
+// the project relies on, with no media or network engine behind it.
+package org.webrtc;
+
+import android.content.Context;
+
+/** A camera capturer as the call code drives it: initialise, then switch between cameras. */
+public interface CameraVideoCapturer {
+    interface CameraSwitchHandler {
+        void onCameraSwitchDone(boolean isFrontCamera);
+
+        void onCameraSwitchError(String errorDescription);
+    }
+
+    void initialize(SurfaceTextureHelper surfaceTextureHelper, Context applicationContext, CapturerObserver capturerObserver);
+
+    boolean isScreencast();
+
+    void switchCamera(CameraSwitchHandler switchEventsHandler);
+}
