@@ -19,18 +19,18 @@ internal class AcceptIncomingJob(private val callClient: CallClient) {
                 // reports the session and call ids.
                 ResourceState.ERROR, ResourceState.SOCKET_ERROR -> {
                     callClient.eventListener?.onCallAcceptIncoming(CallFailure.ACCEPT_FAILED)
-                    Timber.a.a("WebRTCCall CallClient acceptedIncoming ERROR")
+                    Timber.d("WebRTCCall CallClient acceptedIncoming ERROR")
                     callClient.releaseCall(CallAction.NONE)
                     callClient.eventListener?.onCallFailed(callClient.getSessionId(), callClient.getCallId(), CallFailure.ACCEPT_FAILED)
                 }
                 ResourceState.SUCCESS, ResourceState.SUCCESS_MESSAGE, ResourceState.SUCCESS_OFFLINE -> {
-                    Timber.a.a("WebRTCCall CallClient acceptedIncoming SUCCESS")
+                    Timber.d("WebRTCCall CallClient acceptedIncoming SUCCESS")
                     // Every success variant, offline included, joins the call. Nothing happens if
                     // rtcClient is null.
                     callClient.rtcClient?.peerAction(PeerAction.JOIN_CALL)
                 }
                 ResourceState.LOADING -> {
-                    Timber.a.a("WebRTCCall CallClient acceptedIncoming LOADING")
+                    Timber.d("WebRTCCall CallClient acceptedIncoming LOADING")
                     // A null failure signals that accepting is in progress before the state moves
                     // to connecting.
                     callClient.eventListener?.onCallAcceptIncoming(null)

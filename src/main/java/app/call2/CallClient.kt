@@ -101,7 +101,7 @@ class CallClient : CoroutineScope, CallEventListener, PeerMediaListener, MediaSt
      * other timer action is ignored.
      */
     override fun onCallTimeOut(callInfo: CallInfo, action: CallAction) {
-        Timber.a.a("WebRTCCall CallClient onCallTimeOut action = ${action.name}")
+        Timber.d("WebRTCCall CallClient onCallTimeOut action = ${action.name}")
         when (action) {
             CallAction.CONNECTION_LOST -> handleCallStatus(callInfo, CallEndReason.RECONNECT_FAILED, action, true)
             CallAction.OUTGOING_TIMEOUT, CallAction.INCOMING_TIMEOUT, CallAction.LIMIT_TIME,
@@ -188,13 +188,13 @@ class CallClient : CoroutineScope, CallEventListener, PeerMediaListener, MediaSt
      */
 
     override fun onCallReceivedAction(callInfo: CallInfo, action: CallAction) {
-        Timber.a.a("WebRTCCall CallClient onCallReceivedAction callId = ${callInfo.callId} " + "onReceivedAction action = ${action.name}")
+        Timber.d("WebRTCCall CallClient onCallReceivedAction callId = ${callInfo.callId} " + "onReceivedAction action = ${action.name}")
         val deviceId = callInfo.deviceId
         val isMeDevice = CallValidator.isLocalUser(deviceId)
-        Timber.a.a("WebRTCCall ValidatorCallAction callId = ${callInfo.callId} action = ${action.name}")
-        Timber.a.a("WebRTCCall CallClient onCallReceivedAction callId = ${callInfo.callId} action = ${action.name} isMeDevice = $isMeDevice")
+        Timber.d("WebRTCCall ValidatorCallAction callId = ${callInfo.callId} action = ${action.name}")
+        Timber.d("WebRTCCall CallClient onCallReceivedAction callId = ${callInfo.callId} action = ${action.name} isMeDevice = $isMeDevice")
         val callClient = validator.listener
-        Timber.a.a(
+        Timber.d(
             "WebRTCCall CallClient onCallReceivedAction current callId = ${callClient.currentCallInfo().callId} action = ${action.name} = isMeDevice = $isMeDevice"
         )
 
@@ -296,7 +296,7 @@ class CallClient : CoroutineScope, CallEventListener, PeerMediaListener, MediaSt
                 }
             }
         }
-        Timber.a.a("WebRTCCall CallClient onCallReceivedAction callId = ${callInfo.callId} onHandleCallStatus status = ${status?.name}")
+        Timber.d("WebRTCCall CallClient onCallReceivedAction callId = ${callInfo.callId} onHandleCallStatus status = ${status?.name}")
         if (status == null) {
             eventListener?.onCallAction(action)
             isCurrentCall(callInfo.callId)
@@ -403,11 +403,11 @@ class CallClient : CoroutineScope, CallEventListener, PeerMediaListener, MediaSt
         // Read before releaseCall, which sets callTimer to null.
         val timerMili = callTimer?.durationMillis
         markCallEnded(callId, sessionId)
-        Timber.a.a("WebRTCCall CallClient endCall callAction = ${callAction.name}")
-        Timber.a.a("WebRTCCall CallClient endCall callEndStatus = ${callEndStatus.name}")
-        Timber.a.a("WebRTCCall CallClient endCall currentCallId = ${this.callId}")
-        Timber.a.a("WebRTCCall CallClient endCall callId = $callId")
-        Timber.a.a("WebRTCCall CallClient endCall callTimeDuration = $timerMili")
+        Timber.d("WebRTCCall CallClient endCall callAction = ${callAction.name}")
+        Timber.d("WebRTCCall CallClient endCall callEndStatus = ${callEndStatus.name}")
+        Timber.d("WebRTCCall CallClient endCall currentCallId = ${this.callId}")
+        Timber.d("WebRTCCall CallClient endCall callId = $callId")
+        Timber.d("WebRTCCall CallClient endCall callTimeDuration = $timerMili")
         val endData: MutableMap<String, Any?> = hashMapOf<String, Any?>().apply {
             put("key_seesion_id", sessionId)
             put("key_call_id", callId)
@@ -482,7 +482,7 @@ class CallClient : CoroutineScope, CallEventListener, PeerMediaListener, MediaSt
      */
 
     override fun onPeerStateChange(state: ConnectionState) {
-        Timber.a.a("WebRTCCall CallClient onPeerStateChange lastState = $peerState state = $state")
+        Timber.d("WebRTCCall CallClient onPeerStateChange lastState = $peerState state = $state")
         val lastState = peerState
         // While already RECONNECTING, any state other than CONNECTED, RECONNECT_FAILED or
         // RECONNECT_TIMEOUT keeps the call reconnecting and skips the branches below.

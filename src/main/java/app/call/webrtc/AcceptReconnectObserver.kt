@@ -13,7 +13,7 @@ internal class AcceptReconnectObserver(
      */
     override fun onCreateFailure(error: String) {
         super.onCreateFailure(error)
-        Timber.a.a("WebRTCCall PeerDeviceConnection onAcceptReconnect onCreateFailure")
+        Timber.d("WebRTCCall PeerDeviceConnection onAcceptReconnect onCreateFailure")
     }
 
     /**
@@ -22,19 +22,19 @@ internal class AcceptReconnectObserver(
      */
     override fun onCreateSuccess(desc: SessionDescription) {
         super.onCreateSuccess(desc)
-        Timber.a.a("WebRTCCall PeerDeviceConnection onAcceptReconnect onCreateSuccess")
+        Timber.d("WebRTCCall PeerDeviceConnection onAcceptReconnect onCreateSuccess")
         peerDeviceConnection.apply {
             isOfferPending = true
             updatePeerState(ConnectionState.CREATED_OFFER)
             peerConnection?.setLocalDescription(object : SdpObserverAdapter() {
                 override fun onSetSuccess() {
-                    Timber.a.a("WebRTCCall PeerDeviceConnection onAcceptReconnect onSetSuccess")
+                    Timber.d("WebRTCCall PeerDeviceConnection onAcceptReconnect onSetSuccess")
 
                 }
 
                 override fun onSetFailure(error: String) {
                     super.onSetFailure(error)
-                    Timber.a.a("WebRTCCall PeerDeviceConnection onAcceptReconnect onSetFailure")
+                    Timber.d("WebRTCCall PeerDeviceConnection onAcceptReconnect onSetFailure")
                 }
 
             }, desc)

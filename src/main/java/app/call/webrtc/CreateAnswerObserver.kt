@@ -12,7 +12,7 @@ internal class CreateAnswerObserver(private val peerDeviceConnection: PeerDevice
      */
     override fun onCreateFailure(error: String) {
         super.onCreateFailure(error)
-        Timber.a.a("WebRTCCall PeerDeviceConnection createAnswer onCreateFailure")
+        Timber.d("WebRTCCall PeerDeviceConnection createAnswer onCreateFailure")
     }
 
     /**
@@ -22,15 +22,15 @@ internal class CreateAnswerObserver(private val peerDeviceConnection: PeerDevice
     override fun onCreateSuccess(desc: SessionDescription) {
         super.onCreateSuccess(desc)
         peerDeviceConnection.apply {
-            Timber.a.a("WebRTCCall PeerDeviceConnection createAnswer onCreateSuccess peerState = $peerState")
+            Timber.d("WebRTCCall PeerDeviceConnection createAnswer onCreateSuccess peerState = $peerState")
             updatePeerState(ConnectionState.CREATED_ANSWER)
             peerConnection?.setLocalDescription(object : SdpObserverAdapter() {
                 override fun onSetSuccess() {
-                    Timber.a.a("WebRTCCall PeerDeviceConnection createAnswer onSetSuccess")
+                    Timber.d("WebRTCCall PeerDeviceConnection createAnswer onSetSuccess")
                 }
 
                 override fun onSetFailure(error: String) {
-                    Timber.a.a("WebRTCCall PeerDeviceConnection createAnswer onSetFailure")
+                    Timber.d("WebRTCCall PeerDeviceConnection createAnswer onSetFailure")
                 }
             }, desc)
         }

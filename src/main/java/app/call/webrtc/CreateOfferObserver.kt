@@ -9,7 +9,7 @@ internal class CreateOfferObserver(private val peerDeviceConnection: PeerDeviceC
 ) : SdpObserverAdapter() {
     override fun onCreateFailure(error: String) {
         super.onCreateFailure(error)
-        Timber.a.a("WebRTCCall PeerDeviceConnection createOffer onCreateFailure")
+        Timber.d("WebRTCCall PeerDeviceConnection createOffer onCreateFailure")
     }
 
     /**
@@ -19,18 +19,18 @@ internal class CreateOfferObserver(private val peerDeviceConnection: PeerDeviceC
     override fun onCreateSuccess(desc: SessionDescription) {
         super.onCreateSuccess(desc)
         peerDeviceConnection.apply {
-            Timber.a.a("WebRTCCall PeerDeviceConnection createOffer onCreateSuccess peerState = $peerState")
+            Timber.d("WebRTCCall PeerDeviceConnection createOffer onCreateSuccess peerState = $peerState")
             isOfferPending = true
             // Set before setLocalDescription, so gathering COMPLETE sends this offer.
             updatePeerState(ConnectionState.CREATED_OFFER)
             peerConnection?.setLocalDescription(object : SdpObserverAdapter() {
                 override fun onSetSuccess() {
-                    Timber.a.a("WebRTCCall PeerDeviceConnection createOffer onSetSuccess")
+                    Timber.d("WebRTCCall PeerDeviceConnection createOffer onSetSuccess")
                 }
 
                 override fun onSetFailure(error: String) {
                     super.onSetFailure(error)
-                    Timber.a.a("WebRTCCall PeerDeviceConnection createOffer onSetFailure")
+                    Timber.d("WebRTCCall PeerDeviceConnection createOffer onSetFailure")
                 }
             }, desc)
         }

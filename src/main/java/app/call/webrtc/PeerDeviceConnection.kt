@@ -6,7 +6,7 @@ import android.os.Looper
 import app.call.peer.CallPeerManagerWebRtc
 import app.call.peer.ConnectionState
 import app.call.peer.DefaultPeerObserver
-import app.call.peer.ReconnectAction
+import app.call.peer.ReconnectState as ReconnectAction
 import app.drm.tasks.CallTask
 import app.util2.AlbumAdapter
 import app.util2.IceCandidateTask
@@ -74,7 +74,7 @@ internal class PeerDeviceConnection(
     private val iceCandidateTask = IceCandidateTask(1, this)
 
     init {
-        Timber.a.a("WebRTCCall PeerDeviceConnection init Time = $createdTimeMillis")
+        Timber.d("WebRTCCall PeerDeviceConnection init Time = $createdTimeMillis")
     }
 
     /**
@@ -95,7 +95,7 @@ internal class PeerDeviceConnection(
         updatePeerState(ConnectionState.WAITING_RECONNECT)
         handler.postDelayed(newReconnectState, reconnectDelayMs)
 
-        Timber.a.a("WebRTCCall PeerDeviceConnection onAckCanReconnect state = $targetState")
+        Timber.d("WebRTCCall PeerDeviceConnection onAckCanReconnect state = $targetState")
     }
 
     /**
@@ -114,7 +114,7 @@ internal class PeerDeviceConnection(
      * Every state change from the connection and its observers goes through here.
      */
     internal fun updatePeerState(state: ConnectionState) {
-        Timber.a.a("WebRTCCall PeerDeviceConnection onPeerStateUpdate state = $state")
+        Timber.d("WebRTCCall PeerDeviceConnection onPeerStateUpdate state = $state")
 
         when (state) {
             // Connecting again clears the outstanding-offer flag, so later remote offers are
@@ -131,7 +131,7 @@ internal class PeerDeviceConnection(
             }
             ConnectionState.CLOSED -> {
                 if (!isResetConnection) {
-                    Timber.a.a("WebRTCCall PeerDeviceConnection onPeerStateUpdate CLOSED isResetConnection isResetConnection isResetConnection")
+                    Timber.d("WebRTCCall PeerDeviceConnection onPeerStateUpdate CLOSED isResetConnection isResetConnection isResetConnection")
                     peerEvent?.onPeerStateChange(state)
                 }
             }
@@ -195,7 +195,7 @@ internal class PeerDeviceConnection(
      * passed on to peerEvent.
      */
     internal fun resetConnection() {
-        Timber.a.a("WebRTCCall PeerDeviceConnection resetConnection isResetConnection = $isResetConnection")
+        Timber.d("WebRTCCall PeerDeviceConnection resetConnection isResetConnection = $isResetConnection")
         isResetConnection = true
 
         // Stops any pending reconnect and its accept timeout first, so neither fires against the
@@ -217,7 +217,7 @@ internal class PeerDeviceConnection(
      * one.
      */
     internal fun setRemoteDescriptionOffer(mediaConstraints: MediaConstraints, desc: SessionDescription) {
-        Timber.a.a("WebRTCCall PeerDeviceConnection setRemoteDescriptionOffer peerState = $peerState")
+        Timber.d("WebRTCCall PeerDeviceConnection setRemoteDescriptionOffer peerState = $peerState")
 
         if (isOfferPending) {
             registerReconnect(ConnectionState.RECONNECT_FAILED)
@@ -226,9 +226,9 @@ internal class PeerDeviceConnection(
 
         peerConnection?.setRemoteDescription(object : SdpObserverAdapter() {
             override fun onSetSuccess() {
-                Timber.a.a("WebRTCCall PeerDeviceConnection setRemoteDescriptionOffer onSetSuccess")
+                Timber.d("WebRTCCall PeerDeviceConnection setRemoteDescriptionOffer onSetSuccess")
                 updatePeerState(ConnectionState.CREATING_ANSWER)
-                Timber.a.a("WebRTCCall PeerDeviceConnection createAnswer peerState = $peerState")
+                Timber.d("WebRTCCall PeerDeviceConnection createAnswer peerState = $peerState")
                 peerConnection?.createAnswer(
                     CreateAnswerObserver(this@PeerDeviceConnection),
                     mediaConstraints
@@ -239,7 +239,7 @@ internal class PeerDeviceConnection(
             // reported as a hang-up.
             override fun onSetFailure(error: String) {
                 super.onSetFailure(error)
-                Timber.a.a("WebRTCCall PeerDeviceConnection setRemoteDescriptionOffer onSetFailure = $error")
+                Timber.d("WebRTCCall PeerDeviceConnection setRemoteDescriptionOffer onSetFailure = $error")
                 isResetConnection = true
                 peerListener.onRequestResetConnection()
             }
@@ -251,7 +251,7 @@ internal class PeerDeviceConnection(
      * most one run of it is pending.
      */
     override fun onIceCandidate(iceCandidate: IceCandidate) {
-        Timber.a.a("WebRTCCall PeerDeviceConnection onNewIceCandidate peerState = ${peerState.name}")
+        Timber.d("WebRTCCall PeerDeviceConnection onNewIceCandidate peerState = ${peerState.name}")
         val sessionId = peerInfo.sessionId
         sendListener.sendLocalIceCandidate(sessionId, iceCandidate)
         handler.removeCallbacks(iceCandidateTask)
@@ -260,7 +260,7 @@ internal class PeerDeviceConnection(
 
     override fun onConnectionChange(newState: PeerConnectionState?) {
         super.onConnectionChange(newState)
-        Timber.a.a("WebRTCCall PeerDeviceConnection onConnectionChange = ${newState?.name} peerState = ${peerState.name}")
+        Timber.d("WebRTCCall PeerDeviceConnection onConnectionChange = ${newState?.name} peerState = ${peerState.name}")
         if (newState == PeerConnectionState.CONNECTED) {
             val endTime = System.currentTimeMillis()
             val connectTime = endTime - connectStartTime
@@ -270,11 +270,11 @@ internal class PeerDeviceConnection(
             val connectedTime = endTime - createdTimeMillis
             val connectedTimeTotalInSeconds = TimeUnit.MILLISECONDS.toSeconds(connectedTime)
 
-            Timber.a.a("WebRTCCall PeerDeviceConnection endTime = $endTime ms")
-            Timber.a.a("WebRTCCall PeerDeviceConnection connectTime = $connectTime ms")
-            Timber.a.a("WebRTCCall PeerDeviceConnection connectedTime = $connectedTime ms")
-            Timber.a.a("WebRTCCall PeerDeviceConnection CONNECT_Time = $connectTimeTotalInSeconds sec")
-            Timber.a.a("WebRTCCall PeerDeviceConnection CONNECTED_TIME CONNECTED_TIME Time = $connectedTimeTotalInSeconds sec")
+            Timber.d("WebRTCCall PeerDeviceConnection endTime = $endTime ms")
+            Timber.d("WebRTCCall PeerDeviceConnection connectTime = $connectTime ms")
+            Timber.d("WebRTCCall PeerDeviceConnection connectedTime = $connectedTime ms")
+            Timber.d("WebRTCCall PeerDeviceConnection CONNECT_Time = $connectTimeTotalInSeconds sec")
+            Timber.d("WebRTCCall PeerDeviceConnection CONNECTED_TIME CONNECTED_TIME Time = $connectedTimeTotalInSeconds sec")
 
             // Only the waiting states are promoted. A CONNECTED that comes during offer or answer
             // creation does not skip those steps.
@@ -298,7 +298,7 @@ internal class PeerDeviceConnection(
      * ReconnectState.maxRetryCount.
      */
     override fun onIceConnectionChange(state: IceConnectionState) {
-        Timber.a.a("WebRTCCall PeerDeviceConnection onIceConnectionChange = ${state.name} peerState = ${peerState.name}")
+        Timber.d("WebRTCCall PeerDeviceConnection onIceConnectionChange = ${state.name} peerState = ${peerState.name}")
         when (state) {
             IceConnectionState.FAILED -> {
                 registerReconnect(ConnectionState.CONNECT_FAILED)
@@ -323,14 +323,14 @@ internal class PeerDeviceConnection(
     }
 
     override fun onIceGatheringChange(state: PeerConnection.IceGatheringState) {
-        Timber.a.a("WebRTCCall PeerDeviceConnection onIceGatheringChange = ${state.name} peerState = ${peerState.name}")
+        Timber.d("WebRTCCall PeerDeviceConnection onIceGatheringChange = ${state.name} peerState = ${peerState.name}")
         // The SDP is sent only once gathering is complete, so it already holds every local
         // candidate.
         if (state == IceGatheringState.COMPLETE) {
 
             when(peerState) {
                 ConnectionState.CREATED_OFFER -> {
-                    Timber.a.a("WebRTCCall PeerDeviceConnection onIceGatheringChange CREATED_OFFER")
+                    Timber.d("WebRTCCall PeerDeviceConnection onIceGatheringChange CREATED_OFFER")
 
                     peerConnection?.let {
 
@@ -346,7 +346,7 @@ internal class PeerDeviceConnection(
                 }
 
                 ConnectionState.CREATED_ANSWER -> {
-                    Timber.a.a("WebRTCCall PeerDeviceConnection onIceGatheringChange CREATED_ANSWER")
+                    Timber.d("WebRTCCall PeerDeviceConnection onIceGatheringChange CREATED_ANSWER")
                     peerConnection?.let {
 
                         updatePeerState(ConnectionState.WAITING_CONNECT)
@@ -359,7 +359,7 @@ internal class PeerDeviceConnection(
                 // ICE can connect before gathering finishes; this catches the CONNECTED that
                 // onConnectionChange ignored while still in CREATED_OFFER or CREATED_ANSWER.
                 ConnectionState.WAITING_CONNECT -> {
-                    Timber.a.a("WebRTCCall PeerDeviceConnection onIceGatheringChange WAITING_CONNECT")
+                    Timber.d("WebRTCCall PeerDeviceConnection onIceGatheringChange WAITING_CONNECT")
                     if (peerConnection?.iceConnectionState() == IceConnectionState.CONNECTED) {
                         updatePeerState(ConnectionState.CONNECTED)
                     }
@@ -404,7 +404,7 @@ internal class PeerDeviceConnection(
             }
 
         fun cancelTimer() {
-            Timber.a.a("WebRTCCall PeerDeviceConnection ReconnectState cancelTime = ${System.currentTimeMillis()}")
+            Timber.d("WebRTCCall PeerDeviceConnection ReconnectState cancelTime = ${System.currentTimeMillis()}")
             handler.removeCallbacks(timeoutTask)
         }
 
@@ -416,7 +416,7 @@ internal class PeerDeviceConnection(
             sendListener.sendRequestReconnect(peerInfo.sessionId, ReconnectAction.REQUEST_RECONNECT)
             cancelTimer()
 
-            Timber.a.a("WebRTCCall PeerDeviceConnection ReconnectState registerWaitAcceptTimeout")
+            Timber.d("WebRTCCall PeerDeviceConnection ReconnectState registerWaitAcceptTimeout")
 
             handler.postDelayed(
                 timeoutTask,
@@ -425,7 +425,7 @@ internal class PeerDeviceConnection(
         }
 
         override fun run() {
-            Timber.a.a("WebRTCCall PeerDeviceConnection ReconnectState retryConnectCount = $retryCount maxRetryConnect = $maxRetryCount")
+            Timber.d("WebRTCCall PeerDeviceConnection ReconnectState retryConnectCount = $retryCount maxRetryConnect = $maxRetryCount")
             // retryCount is not raised here; it only goes up in the RECONNECT_FAILED branch of
             // updatePeerState.
             if (retryCount < maxRetryCount) {

@@ -12,7 +12,7 @@ internal class SetRemoteAnswerObserver(
      */
     override fun onSetFailure(error: String) {
         super.onSetFailure(error)
-        Timber.a.a("WebRTCCall PeerDeviceConnection setRemoteDescriptionAnswer onSetFailure = $error")
+        Timber.d("WebRTCCall PeerDeviceConnection setRemoteDescriptionAnswer onSetFailure = $error")
         peerDeviceConnection.apply {
             isResetConnection = true
             peerListener.onRequestResetConnection()
@@ -20,7 +20,7 @@ internal class SetRemoteAnswerObserver(
     }
 
     override fun onSetSuccess() {
-        Timber.a.a("WebRTCCall PeerDeviceConnection setRemoteDescriptionAnswer onSetSuccess")
+        Timber.d("WebRTCCall PeerDeviceConnection setRemoteDescriptionAnswer onSetSuccess")
     }
 
 }

@@ -13,7 +13,7 @@ internal class OrientationChangeListener(
 ) : OrientationEventListener(context) {
     @SuppressLint("RestrictedApi")
     override fun onOrientationChanged(orientation: Int) {
-        Timber.a.a("onOrientationChanged : $orientation")
+        Timber.d("onOrientationChanged : $orientation")
         // Unknown orientation, such as a device lying flat, keeps the current rotations.
         if (orientation == ORIENTATION_UNKNOWN) {
             return
@@ -33,14 +33,14 @@ internal class OrientationChangeListener(
             else -> "0"
         }
 
-        Timber.a.a("onOrientationChanged rotation : $rotationValueString")
+        Timber.d("onOrientationChanged rotation : $rotationValueString")
 
         fragment.videoCapture?.let {
             // K() runs only when z() reports a change, not on every sensor event.
             if (it.z(rotation)) {
                 it.K()
             }
-            Timber.a.a("onOrientationChanged video rotation : $rotationValueString")
+            Timber.d("onOrientationChanged video rotation : $rotationValueString")
         }
 
         fragment.imageAnalysis?.apply {
