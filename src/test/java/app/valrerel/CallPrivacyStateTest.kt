@@ -1,6 +1,8 @@
 package app.valrerel
 
 import app.privacy.AllowType
+import app.privacy.PreviewPrivacy
+import gochat.thai.app.data.entity.realm.CallSetting
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -29,5 +31,21 @@ class CallPrivacyStateTest {
         val loaded = ClearErrorState(failed)
         assertFalse(loaded.isLoading)
         assertEquals("network error", loaded.errorDialog)
+    }
+
+    /** LoadSettings re-reads the cached call setting: all four settings replace the state's, error and loading stay. */
+    @Test
+    fun loadingTheCachedSettingCopiesAllFourFields() {
+        val setting = CallSetting(AllowType.values().first().name, 7, 5, PreviewPrivacy.values().last().name)
+        val loaded = CallSettingCountsState(setting)(failed)
+        assertEquals(
+            failed.copy(
+                allowType = AllowType.values().first(),
+                privacyType = PreviewPrivacy.values().last(),
+                neverAllowCount = 5,
+                alwaysAllowCount = 7
+            ),
+            loaded
+        )
     }
 }
