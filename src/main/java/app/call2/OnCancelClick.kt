@@ -6,7 +6,7 @@ internal class OnCancelClick(private val listener: (Boolean) -> Unit) :
     (DialogFragment) -> Unit {
     override fun invoke(fragment: DialogFragment) {
         // Cancelling reports false and leaves the call running.
-        fragment.f0()
+        fragment.dismiss()
         listener(false)
     }
 }
