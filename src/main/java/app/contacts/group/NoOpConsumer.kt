@@ -1,11 +1,11 @@
 package app.contacts.group
 
-import nv.b_2
+import io.reactivex.functions.Consumer
 
 /**
  * Consumer that ignores every event it receives.
  */
-object NoOpConsumer : b_2<Unit> {
+object NoOpConsumer : Consumer<Unit> {
     /**
      * Accepts Unit, so there is no payload to handle.
      */

@@ -5,5 +5,4 @@ import androidx.lifecycle.ViewModel
 /**
  * This class adds no state or methods beyond ViewModel.
  */
-@ax.a_2
 class ProfileMemberViewModel: ViewModel()
