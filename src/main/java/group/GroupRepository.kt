@@ -18,6 +18,7 @@ import app.ui.currentDate
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.data.remote.model.BaseResponse
 import gochat.thai.app.data.remote.model.Containers
 import java.util.AbstractList
 import java.util.ArrayList
@@ -35,7 +36,7 @@ class GroupRepository(val localStore: ChatRoomSender, val remoteSource: GroupRem
             return liveData(networkCall = GroupFavoriteRequest(repository, sessionId, favorite), saveCallResult = GroupFavoriteUpdate(repository, true))
         }
 
-        fun refreshGroup(repository: GroupRepository, sessionId: String): LiveData<Resource<Containers<Room>>> {
+        fun refreshGroup(repository: GroupRepository, sessionId: String): LiveData<Resource<BaseResponse>> {
             return liveData(networkCall = GroupLeaveRequest(repository, sessionId), saveCallResult = GroupLeaveUpdate(repository, sessionId))
         }
 
@@ -45,7 +46,7 @@ class GroupRepository(val localStore: ChatRoomSender, val remoteSource: GroupRem
             remark: String? = null,
             joinTime: Date = currentDate(),
             roomType: ChatType
-        ): LiveData<Resource<Containers<List<Long>>>> {
+        ): LiveData<Resource<Containers<Room>>> {
             // One joinTime feeds both steps: formatted for the request and passed as a Date to the
             // save, so both use the same instant.
             return liveData(networkCall = GroupJoinRequest(repository, sessionId, remark, joinTime.formatFullDateTime(), roomType), saveCallResult = GroupJoinUpdate(joinTime, repository))

@@ -1,13 +1,16 @@
 package app.group.remote
 
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.request.GroupIdRequestBody
+import retrofit2.Response
 
 internal object GroupInvitationCall {
 
     /**
      * The member list is sent as given. It is not checked or deduplicated here.
      */
-    suspend operator fun invoke(groupId: String, members: List<String>, dataSource: GroupRemoteDataSource): Any? {
+    suspend operator fun invoke(groupId: String, members: List<String>, dataSource: GroupRemoteDataSource): Response<Containers<Room>> {
         val body = GroupIdRequestBody(groupId = groupId)
         body.members = members
         return dataSource.apiService.groupInvitation(body)

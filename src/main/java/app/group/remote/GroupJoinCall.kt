@@ -1,7 +1,10 @@
 package app.group.remote
 
 import chat.ChatType
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.request.GroupIdRequestBody
+import retrofit2.Response
 
 internal object GroupJoinCall {
 
@@ -11,7 +14,7 @@ internal object GroupJoinCall {
         qrCode: String,
         joinTime: String,
         dataSource: GroupRemoteDataSource
-    ): Any? {
+    ): Response<Containers<Room>> {
         val body = GroupIdRequestBody(groupId = groupId)
         // qrCode is sent only for LINK joins. For any other joinBy it is dropped.
         if (joinBy == ChatType.LINK) body.qrCode = qrCode
