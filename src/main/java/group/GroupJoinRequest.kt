@@ -2,7 +2,7 @@ package group
 
 import app.group.remote.GroupJoinCall
 import app.network.interceptor.Resource
-import chat.ChatType
+import enums.JoinType
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.remote.model.Containers
 
@@ -15,7 +15,7 @@ class GroupJoinRequest(
     private val groupId: String,
     private val qrCode: String?,
     private val joinTime: String,
-    private val joinBy: ChatType
+    private val joinBy: JoinType
 ) : suspend () -> Resource<Containers<Room>> {
 
     override suspend fun invoke(): Resource<Containers<Room>> = with(repository.remoteSource) {

@@ -1,8 +1,8 @@
 package group
 
 import androidx.lifecycle.LiveData
-import app.app.callback.formatFullDateTime
-import chat.ChatType
+import app.callback.formatFullDateTime
+import enums.JoinType
 import model.RoomUpdateType
 import app.chat.realm.GroupMemberTransaction
 import app.chat.realm.LongValueCallback
@@ -45,13 +45,17 @@ class GroupRepository(val localStore: ChatRoomSender, val remoteSource: GroupRem
             sessionId: String,
             remark: String? = null,
             joinTime: Date = currentDate(),
-            roomType: ChatType
+            roomType: JoinType
         ): LiveData<Resource<Containers<Room>>> {
             // One joinTime feeds both steps: formatted for the request and passed as a Date to the
             // save, so both use the same instant.
-            return liveData(networkCall = GroupJoinRequest(repository, sessionId, remark, joinTime.formatFullDateTime(), roomType), saveCallResult = GroupJoinUpdate(joinTime, repository))
+            return liveData(networkCall = GroupJoinRequest(repository, sessionId, remark, formatFullDateTime(joinTime), roomType), saveCallResult = GroupJoinUpdate(joinTime, repository))
         }
     }
+
+    /** Joins now; the callers' form of [Companion.joinGroup]. */
+    fun joinGroup(sessionId: String, qrCode: String?, joinBy: JoinType): LiveData<Resource<Containers<Room>>> =
+        joinGroup(this, sessionId, qrCode, roomType = joinBy)
 
     fun allMember(dateTime: String, sessionId: String): LiveData<Resource<Containers<List<Member>>>> {
         return liveData(networkCall = {
@@ -70,7 +74,7 @@ class GroupRepository(val localStore: ChatRoomSender, val remoteSource: GroupRem
      * nothing.
      */
     fun createGroup(displayName: String, members: ArrayList<User>, imagePath: String?): LiveData<Resource<Containers<Room>>> {
-        return liveData(networkCall = { remoteSource.getResult(CreateGroupLambda(displayName, members, imagePath, remoteSource)) }, saveCallResult = { response ->
+        return liveData(networkCall = { remoteSource.getResult { CreateGroupLambda(displayName, members, imagePath, remoteSource)() } }, saveCallResult = { response ->
             response.data?.also {
                 localStore.sendRoom(it)
             }
@@ -87,7 +91,7 @@ class GroupRepository(val localStore: ChatRoomSender, val remoteSource: GroupRem
 
 
     fun generateInviteLink(roomId: String): LiveData<Resource<Containers<Room>>> {
-        return liveData(networkCall = { remoteSource.getResult(GroupLinkGenerateCall(remoteSource, roomId)) }, saveCallResult = { response ->
+        return liveData(networkCall = { remoteSource.getResult { GroupLinkGenerateCall(remoteSource, roomId) } }, saveCallResult = { response ->
             response.data?.also {
                 localStore.sendRoom(it)
             }
@@ -95,14 +99,14 @@ class GroupRepository(val localStore: ChatRoomSender, val remoteSource: GroupRem
     }
 
     fun groupDecline(sessionId: String): LiveData<Resource<Containers<Room>>> {
-        return liveData(networkCall = { remoteSource.getResult(GroupDeclineLambda(remoteSource, sessionId)) }, saveCallResult = {
+        return liveData(networkCall = { remoteSource.getResult { GroupDeclineLambda(remoteSource, sessionId)() } }, saveCallResult = {
             if (it.data != null) localStore.sendRoomUpdate(sessionId, RoomUpdateType.DECLINE)
         })
     }
 
     fun groupMemberRemove(roomId: String, userId: String): LiveData<Resource<Containers<Room>>> {
         // A response without a room leaves local state as it was.
-        return liveData(networkCall = { remoteSource.getResult(GroupMemberRemoveCall(roomId, userId, remoteSource)) }, saveCallResult = {
+        return liveData(networkCall = { remoteSource.getResult { GroupMemberRemoveCall(roomId, userId, remoteSource) } }, saveCallResult = {
             it.data?.also { room -> localStore.sendRoom(room) }
         })
     }

@@ -1,5 +1,7 @@
 package app.group.remote
 
+import gochat.thai.app.data.remote.model.Containers
+import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -15,7 +17,7 @@ internal class CreateGroupLambda(
     private val avatarPath: String?,
     private val dataSource: GroupRemoteDataSource
 ) {
-    suspend operator fun invoke(): Response<*> {
+    suspend operator fun invoke(): Response<Containers<Room>> {
         var requestBodyGroupAdmins = ""
         // Joins the member ids with commas and no trailing comma, so ids 3, 7, 9 give "3,7,9". An
         // empty list gives "".

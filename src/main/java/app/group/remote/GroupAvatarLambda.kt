@@ -1,5 +1,7 @@
 package app.group.remote
 
+import gochat.thai.app.data.remote.model.Containers
+import gochat.thai.app.data.entity.realm.Room
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -13,7 +15,7 @@ internal class GroupAvatarLambda(
     private val avatarPath: String,
     private val dataSource: GroupRemoteDataSource
 ) {
-    suspend operator fun invoke(): Response<*> {
+    suspend operator fun invoke(): Response<Containers<Room>> {
         val groupIdRequestBody: RequestBody = groupId.toRequestBody("content/plain".toMediaType())
         // Uses the same part name and file naming as group creation, so "/x/a.png" is uploaded as
         // "group_avatar.png". Here the path is required.

@@ -11,8 +11,8 @@ internal object GroupInvitationCall {
      * The member list is sent as given. It is not checked or deduplicated here.
      */
     suspend operator fun invoke(groupId: String, members: List<String>, dataSource: GroupRemoteDataSource): Response<Containers<Room>> {
-        val body = GroupIdRequestBody(groupId = groupId)
-        body.members = members
+        val body = GroupIdRequestBody(id = groupId)
+        body.members = members.toMutableList()
         return dataSource.apiService.groupInvitation(body)
     }
 }

@@ -8,6 +8,6 @@ internal object GroupLeaveCall {
 
     suspend operator fun invoke(dataSource: GroupRemoteDataSource, groupId: String): Response<BaseResponse> {
         // Only the group id is sent. The response carries no room.
-        return dataSource.apiService.groupLeave(GroupIdRequestBody(groupId = groupId))
+        return dataSource.apiService.groupLeave(GroupIdRequestBody(id = groupId))
     }
 }

@@ -32,13 +32,13 @@ class GroupRemoteDataSource : BaseRemoteDataSource() {
                     query
                 )
             }
-            members += resource.items
+            members.addAll(resource.items)
             // The next request uses the page number the current result reports.
             requestPage = resource.nextPage
             if (resource.response != null) {
                 // The final response's items are replaced with everything collected, so the caller
                 // gets all pages in one container.
-                resource.response?.setItems(members)
+                resource.updateData(members)
                 containers = resource.response!!
                 next = false
             }
