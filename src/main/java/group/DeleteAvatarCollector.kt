@@ -1,5 +1,6 @@
 package group
 
+import app.chat2.ChatRoomSender
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.remote.model.Containers
 
@@ -19,7 +20,7 @@ class DeleteAvatarCollector(
     suspend fun collect() {
         // Store the updated room locally
         result.data?.let {
-            repository.localStore.saveRoom(it)
+            ChatRoomSender.sendRoom(repository.localStore, it)
         }
     }
 }

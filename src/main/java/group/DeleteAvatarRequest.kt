@@ -6,5 +6,5 @@ class DeleteAvatarRequest(private val repository: GroupRepository, private val g
     /**
      * This is the network step only. No local update happens here.
      */
-    suspend operator fun invoke() = repository.remoteSource.getResult(GroupAvatarDeleteLambda(repository.remoteSource, groupId))
+    suspend operator fun invoke() = repository.remoteSource.getResult { GroupAvatarDeleteLambda(groupId, repository.remoteSource)() }
 }

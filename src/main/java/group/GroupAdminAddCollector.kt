@@ -1,5 +1,6 @@
 package group
 
+import app.chat2.ChatRoomSender
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.remote.model.Containers
 
@@ -20,7 +21,7 @@ class GroupAdminAddCollector(
      */
     suspend fun collect() {
         result.data?.let {
-            repository.localStore.saveRoom(it)
+            ChatRoomSender.sendRoom(repository.localStore, it)
         }
     }
 }

@@ -1,5 +1,6 @@
 package group
 
+import app.network.interceptor.Resource
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.remote.model.Containers
 import app.group.remote.GroupAdminAddLambda
@@ -14,8 +15,8 @@ class GroupAdminAddRequest(private val repository: GroupRepository, private val 
      * The user id list is passed as given. Empty or duplicate ids are not filtered before the
      * call.
      */
-    suspend operator fun invoke(): Containers<Room> =
+    suspend operator fun invoke(): Resource<Containers<Room>> =
         with(repository.remoteSource) {
-            return getResult(GroupAdminAddLambda(groupId, userIds, this))
+            getResult { GroupAdminAddLambda(groupId, userIds, this)() }
         }
 }

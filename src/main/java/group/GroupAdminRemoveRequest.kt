@@ -1,5 +1,6 @@
 package group
 
+import app.network.interceptor.Resource
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.remote.model.Containers
 import app.group.remote.GroupAdminRemoveLambda
@@ -22,8 +23,8 @@ class GroupAdminRemoveRequest(
      * Ids are sent without checking that they are current admins. Argument order is groupId,
      * userIds, then the remote source.
      */
-    suspend operator fun invoke(): Containers<Room> =
+    suspend operator fun invoke(): Resource<Containers<Room>> =
         with(repository.remoteSource) {
-            return getResult(GroupAdminRemoveLambda(groupId, userIds, this))
+            getResult { GroupAdminRemoveLambda(groupId, userIds, this)() }
         }
 }

@@ -1,7 +1,7 @@
 package group
 
-import gochat.thai.app.data.entity.realm.Room
-import gochat.thai.app.data.remote.model.Containers
+import app.network.interceptor.Resource
+import gochat.thai.app.data.remote.model.BaseResponse
 import app.group.remote.GroupDeleteLambda
 
 class GroupDeleteRequest(private val repository: GroupRepository, private val groupId: String) {
@@ -14,15 +14,9 @@ class GroupDeleteRequest(private val repository: GroupRepository, private val gr
     }
 
     /**
-     * Nothing local is deleted here. Unlike the other requests, the remote source comes first,
-     * before groupId.
+     * Nothing local is deleted here. `group/setting/delete` answers with a plain BaseResponse.
      */
-    suspend operator fun invoke(): Containers<Room> = with(repository.remoteSource) {
-        return getResult(
-            GroupDeleteLambda(
-                this,
-                groupId
-            )
-        )
+    suspend operator fun invoke(): Resource<BaseResponse> = with(repository.remoteSource) {
+        getResult { GroupDeleteLambda(groupId, this)() }
     }
 }

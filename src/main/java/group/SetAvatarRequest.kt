@@ -6,6 +6,6 @@ class SetAvatarRequest(private val repository: GroupRepository, private val grou
     /**
      * This is the network step only. Nothing is written locally here.
      */
-    suspend operator fun invoke() = repository.remoteSource.getResult(GroupAvatarLambda(groupId, avatarUrl, repository.remoteSource))
+    suspend operator fun invoke() = repository.remoteSource.getResult { GroupAvatarLambda(groupId, avatarUrl, repository.remoteSource)() }
 
 }

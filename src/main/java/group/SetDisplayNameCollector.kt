@@ -1,5 +1,6 @@
 package group
 
+import app.chat2.ChatRoomSender
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.remote.model.Containers
 
@@ -13,7 +14,7 @@ class SetDisplayNameCollector(private val result: Containers<Room>, private val 
      */
     suspend fun collect() {
         result.data?.let {
-            repository.localStore.saveRoom(it)
+            ChatRoomSender.sendRoom(repository.localStore, it)
         }
     }
 }

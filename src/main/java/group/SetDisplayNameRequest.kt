@@ -1,5 +1,6 @@
 package group
 
+import app.network.interceptor.Resource
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.remote.model.Containers
 import app.group.remote.GroupDisplayNameLambda
@@ -18,7 +19,7 @@ class SetDisplayNameRequest(
      * Only issues the remote call. Nothing is written locally here, so the returned room must be
      * saved separately.
      */
-    suspend operator fun invoke(): Containers<Room> = with(repository.remoteSource) {
-        return getResult(GroupDisplayNameLambda(groupId, displayName, this))
+    suspend operator fun invoke(): Resource<Containers<Room>> = with(repository.remoteSource) {
+        getResult { GroupDisplayNameLambda(groupId, displayName, this)() }
     }
 }

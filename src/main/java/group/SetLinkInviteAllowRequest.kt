@@ -21,6 +21,6 @@ class SetLinkInviteAllowRequest(
      * false included.
      */
     suspend operator fun invoke() = with(repository.remoteSource) {
-        getResult(GroupLinkInviteAllowCall(this, groupId, allow))
+        getResult { GroupLinkInviteAllowCall(this, groupId, allow) }
     }
 }

@@ -1,5 +1,6 @@
 package group
 
+import app.network.interceptor.Resource
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.remote.model.Containers
 import app.group.remote.GroupUserInviteAllowCall
@@ -22,8 +23,8 @@ class SetMemberInviteAllowRequest(
      * Remote call only. `with` puts the remote source in scope, and `this` passes it alongside
      * groupId and allow.
      */
-    suspend operator fun invoke(): Containers<Room> =
+    suspend operator fun invoke(): Resource<Containers<Room>> =
         with(repository.remoteSource) {
-            return getResult(GroupUserInviteAllowCall(this, groupId, allow))
+            getResult { GroupUserInviteAllowCall(this, groupId, allow) }
         }
 }

@@ -1,5 +1,6 @@
 package group
 
+import app.network.interceptor.Resource
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.remote.model.Containers
 import app.group.remote.GroupStatusMessageCall
@@ -22,8 +23,8 @@ class SetStatusMessageRequest(
      * The message is sent unchanged, with no trimming or length check. The resulting room still
      * needs saving separately.
      */
-    suspend operator fun invoke(): Containers<Room> =
+    suspend operator fun invoke(): Resource<Containers<Room>> =
         with(repository.remoteSource) {
-            return getResult(GroupStatusMessageCall(groupId, message, this))
+            getResult { GroupStatusMessageCall(groupId, message, this) }
         }
 }
