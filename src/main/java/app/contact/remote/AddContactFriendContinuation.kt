@@ -3,5 +3,5 @@ package app.contact.remote
 /**
  * Passes chatId and desc straight through, in that order, to apiService.
  */
-suspend fun ContactRemoteDataSource.addContactFriend(chatId: String, desc: String) =
+internal suspend fun ContactRemoteDataSource.addContactFriend(chatId: String, desc: String) =
     apiService.addContactFriend(chatId, desc)

@@ -3,5 +3,5 @@ package app.contact.remote
 /**
  * Both passwords pass through unchanged, in apiService.changePassword's parameter order.
  */
-suspend fun ContactRemoteDataSource.changePassword(currentPassword: String, newPassword: String) =
+internal suspend fun ContactRemoteDataSource.changePassword(currentPassword: String, newPassword: String) =
     apiService.changePassword(currentPassword, newPassword)

@@ -3,6 +3,7 @@ package app.contact.remote
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.data.repository.BaseRemoteDataSource
+import app.callback.ImageUtils
 import app.network.interceptor.Resource
 import app.network.interceptor.mapResource
 import bx.x_2
@@ -13,7 +14,6 @@ import gochat.thai.app.data.remote.ApiService
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.DataUser
 import gochat.thai.app.data.remote.request.AutoAddFriendRequest
-import json.GsonProvider
 
 /**
  * Remote Contact.
@@ -100,7 +100,7 @@ internal class ContactRemoteDataSource : BaseRemoteDataSource() {
         val partitionIterator = mobileContactsRealmX.chunked(500).listIterator()
         while (partitionIterator.hasNext()) {
             val contactN = partitionIterator.next()
-            val request = AutoAddFriendRequest(autoAdd.toString(), x_2.h0(contactN))
+            val request = AutoAddFriendRequest(autoAdd.toString(), contactN.toList())
             val resource = getResult { apiService.sendAutoAddFriend(request) }
             if (resource.status === Resource.Status.SUCCESS) {
                 addContacts.addAll(contactN)
@@ -123,7 +123,7 @@ internal class ContactRemoteDataSource : BaseRemoteDataSource() {
             val contacts: MutableList<MobileContact> = preference.mobileContacts ?: ArrayList()
             contacts.addAll(addContacts)
             x_2.A(contacts)
-            val json = GsonProvider.getGson().toJson(contacts)
+            val json = ImageUtils.getGson().toJson(contacts)
             preference.sharedPreferences.edit().putString("key_mobile_contacts", json).apply()
             // After the first pass, a network failure no longer stops the loop.
             firstSyncContacts = false

@@ -3,5 +3,5 @@ package app.contact.remote
 /**
  * Suspends until apiService returns. Its result type becomes this function's type.
  */
-suspend fun ContactRemoteDataSource.getRecommendFriend(userId: String) =
+internal suspend fun ContactRemoteDataSource.getRecommendFriend(userId: String) =
     apiService.getRecommendFriend(userId)

@@ -3,5 +3,5 @@ package app.contact.remote
 /**
  * This is a thin pass-through, with no caching or mapping at this layer.
  */
-suspend fun ContactRemoteDataSource.getUserFriendProfile(userId: String) =
+internal suspend fun ContactRemoteDataSource.getUserFriendProfile(userId: String) =
     apiService.getUserFriendProfile(userId)

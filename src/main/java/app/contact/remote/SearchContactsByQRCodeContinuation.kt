@@ -3,5 +3,5 @@ package app.contact.remote
 /**
  * The image string is forwarded as given, with no encoding done here.
  */
-suspend fun ContactRemoteDataSource.searchContactsByQRCode(image: String) =
+internal suspend fun ContactRemoteDataSource.searchContactsByQRCode(image: String) =
     apiService.searchContactsByQRCode(image)

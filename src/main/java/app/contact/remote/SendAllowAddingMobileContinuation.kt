@@ -3,5 +3,5 @@ package app.contact.remote
 /**
  * Sends the Boolean state unchanged. No local setting is updated here.
  */
-suspend fun ContactRemoteDataSource.sendAllowAddingMobile(state: Boolean) =
+internal suspend fun ContactRemoteDataSource.sendAllowAddingMobile(state: Boolean) =
     apiService.sendAllowAddingMobile(state)

@@ -3,5 +3,5 @@ package app.contact.remote
 /**
  * The public name is plural, but it calls the singular sendAllowAutoAddFriend.
  */
-suspend fun ContactRemoteDataSource.sendAllowAutoAddFriends(state: Boolean) =
+internal suspend fun ContactRemoteDataSource.sendAllowAutoAddFriends(state: Boolean) =
     apiService.sendAllowAutoAddFriend(state)

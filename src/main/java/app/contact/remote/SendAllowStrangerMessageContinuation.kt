@@ -3,5 +3,5 @@ package app.contact.remote
 /**
  * Unlike the other allow settings, this state is a String, not a Boolean.
  */
-suspend fun ContactRemoteDataSource.sendAllowStrangerMessage(state: String) =
+internal suspend fun ContactRemoteDataSource.sendAllowStrangerMessage(state: String) =
     apiService.sendAllowStrangerMessage(state)

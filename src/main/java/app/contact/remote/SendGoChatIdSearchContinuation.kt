@@ -3,5 +3,5 @@ package app.contact.remote
 /**
  * Forwards the search id as is, with no trimming or validation here.
  */
-suspend fun ContactRemoteDataSource.sendGoChatIdSearch(goChatId: String) =
+internal suspend fun ContactRemoteDataSource.sendGoChatIdSearch(goChatId: String) =
     apiService.sendGoChatIdSearch(goChatId)

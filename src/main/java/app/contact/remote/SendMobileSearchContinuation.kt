@@ -3,7 +3,7 @@ package app.contact.remote
 /**
  * The tags and number must follow apiService.sendMobileSearch's parameter order.
  */
-suspend fun ContactRemoteDataSource.sendMobileSearch(
+internal suspend fun ContactRemoteDataSource.sendMobileSearch(
     startTag: String,
     endTag: String,
     mobileNumber: String

@@ -3,5 +3,5 @@ package app.contact.remote
 /**
  * Takes one password, unlike changePassword, which also sends the current one.
  */
-suspend fun ContactRemoteDataSource.setPassword(password: String) =
+internal suspend fun ContactRemoteDataSource.setPassword(password: String) =
     apiService.setPassword(password)

@@ -3,5 +3,5 @@ package app.contact.remote
 /**
  * The id string is forwarded unchanged to apiService.updateAllowAddingId.
  */
-suspend fun ContactRemoteDataSource.updateAllowAddingId(id: String) =
+internal suspend fun ContactRemoteDataSource.updateAllowAddingId(id: String) =
     apiService.updateAllowAddingId(id)

@@ -3,5 +3,5 @@ package app.contact.remote
 /**
  * Maps to contactFriendRename, keeping displayName and privateLabel in the same order.
  */
-suspend fun ContactRemoteDataSource.updateDisplayNameFriend(displayName: String, privateLabel: String) =
+internal suspend fun ContactRemoteDataSource.updateDisplayNameFriend(displayName: String, privateLabel: String) =
     apiService.contactFriendRename(displayName, privateLabel)
