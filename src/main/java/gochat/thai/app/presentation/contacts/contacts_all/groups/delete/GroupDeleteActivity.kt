@@ -15,7 +15,7 @@ import app.sharecontact.NavigationClickListener
 import app.callback.ImageUtils
 
 class GroupDeleteActivity : BaseChatRoomActivity<ToolbarFormBinding>() {
-    private val viewModel: GroupDeleteViewModel by viewModel()
+    val viewModel: GroupDeleteViewModel by viewModel()
 
     override fun onViewBound() {
         val intent = intent
