@@ -54,10 +54,10 @@ class GroupRepository(val localStore: ChatRoomSender, val remoteSource: GroupRem
     }
 
     /** Joins now; the callers' form of [Companion.joinGroup]. */
-    fun joinGroup(sessionId: String, qrCode: String?, joinBy: JoinType): LiveData<Resource<Containers<Room>>> =
+    fun joinGroup(sessionId: String, qrCode: String? = null, joinBy: JoinType = JoinType.CONTACT): LiveData<Resource<Containers<Room>>> =
         joinGroup(this, sessionId, qrCode, roomType = joinBy)
 
-    fun allMember(dateTime: String, sessionId: String): LiveData<Resource<Containers<List<Member>>>> {
+    fun allMembers(dateTime: String, sessionId: String): LiveData<Resource<Containers<List<Member>>>> {
         return liveData(networkCall = {
             remoteSource.allMember(dateTime, sessionId)
         }, saveCallResult = {

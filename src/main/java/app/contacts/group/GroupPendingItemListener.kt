@@ -6,7 +6,7 @@ import app.contacts4.ContactItemViewHolder
 import app.contacts4.SectionViewHolder
 import app.storage.UiText
 import com.snocko.goochat.R
-import fl.GroupStatus
+import model.GroupStatus
 import gochat.thai.app.presentation.contacts.IContactsItemCover
 import gochat.thai.app.presentation.contacts.OnContactsItemActionListener
 import gochat.thai.app.presentation.contacts.contacts_all.groups.GroupPendingActivity

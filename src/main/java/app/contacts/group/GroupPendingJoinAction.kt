@@ -1,6 +1,6 @@
 package app.contacts.group
 
-import fl.GroupStatus
+import model.GroupStatus
 import gochat.thai.app.presentation.contacts.IContactsItemCover
 import gochat.thai.app.presentation.contacts.contacts_all.groups.GroupPendingActivity
 

@@ -1,7 +1,7 @@
 package app.contacts.group
 
 import app.chat.dialog.DialogMenuItem
-import fl.GroupStatus
+import model.GroupStatus
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.contacts.contacts_all.groups.GroupPendingActivity
 import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.GroupProfileActivity

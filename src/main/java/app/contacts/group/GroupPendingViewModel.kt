@@ -13,7 +13,7 @@ import app.event.EventBus
 import app.event.RoomListUpdateEvent
 import app.network.interceptor.Resource
 import app.ui.SingleEventLiveData
-import fl.GroupStatus
+import model.GroupStatus
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.remote.model.Containers

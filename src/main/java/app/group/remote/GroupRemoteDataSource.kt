@@ -15,8 +15,8 @@ class GroupRemoteDataSource : BaseRemoteDataSource() {
     lateinit var apiService: ApiService
 
     suspend fun allMember(
-        groupId: String,
-        query: String?
+        dateTime: String,
+        sessionId: String
     ): Resource<Containers<List<Member>>> {
         val members = ArrayList<Member>()
         var requestPage = 1
@@ -26,10 +26,10 @@ class GroupRemoteDataSource : BaseRemoteDataSource() {
         while (next) {
             val resource = getRecursivelyResult {
                 apiService.groupMembers(
-                    groupId,
+                    dateTime,
                     requestPage,
                     100,
-                    query
+                    sessionId
                 )
             }
             members.addAll(resource.items)
