@@ -5,7 +5,7 @@ import android.view.View;
 import gochat.thai.app.data.entity.realm.User;
 import gochat.thai.app.presentation.contacts.add.ContactsAddAdapter.SuggestionViewHolder;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the bound user to the suggestion holder's name callback, not to the adapter's header
@@ -23,10 +23,10 @@ public final class ContactHeaderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SuggestionViewHolder suggestionViewHolder = this.owner;
-        l_2.f("this$0", suggestionViewHolder);
+        Intrinsics.checkNotNullParameter(suggestionViewHolder, "this$0");
         User user = this.user;
-        l_2.f("$user", user);
-        nx.l_2 callback = suggestionViewHolder.nameClickListener;
+        Intrinsics.checkNotNullParameter(user, "$user");
+        kotlin.jvm.functions.Function1 callback = suggestionViewHolder.nameClickListener;
         // When no name callback is set, the click does nothing.
         if (callback != null) {
             callback.invoke(user);

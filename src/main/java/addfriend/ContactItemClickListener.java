@@ -6,9 +6,9 @@ import app.databinding.ButtonLoadingBinding;
 
 import gochat.thai.app.presentation.contacts.add.ContactsAddAdapter;
 
-import nx.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a click to the adapter's header callback together with the bound loading-button binding.
@@ -26,12 +26,12 @@ public final class ContactItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ContactsAddAdapter contactsAddAdapter = this.owner;
-        l_2.f("this$0", contactsAddAdapter);
+        Intrinsics.checkNotNullParameter(contactsAddAdapter, "this$0");
         ButtonLoadingBinding buttonLoadingBinding = this.view;
-        l_2.f("$view", buttonLoadingBinding);
-        p_2 callback = contactsAddAdapter.onHeaderClick;
+        Intrinsics.checkNotNullParameter(buttonLoadingBinding, "$view");
+        Function2 callback = contactsAddAdapter.onHeaderClick;
         if (callback != null) {
-            l_2.c(view);
+            Intrinsics.checkNotNull(view);
             // This view is the clicked View parameter, which shadows the binding field of the same
             // name.
             callback.invoke(view, buttonLoadingBinding);

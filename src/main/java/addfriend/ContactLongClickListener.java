@@ -9,7 +9,7 @@ import gochat.thai.app.presentation.contacts.add.ContactsAddAdapter;
 
 import nx.q_2;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a long press to the adapter's long-click callback with the holder, user and position
@@ -34,11 +34,11 @@ public final class ContactLongClickListener implements View.OnLongClickListener 
     @Override
     public final boolean onLongClick(View view) {
         ContactsAddAdapter contactsAddAdapter = this.owner;
-        l_2.f("this$0", contactsAddAdapter);
+        Intrinsics.checkNotNullParameter(contactsAddAdapter, "this$0");
         RecyclerView.c0_2 holder = this.holder;
-        l_2.f("$holder", holder);
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         User user = this.user;
-        l_2.f("$userItem", user);
+        Intrinsics.checkNotNullParameter(user, "$userItem");
         q_2 callback = contactsAddAdapter.onItemLongClick;
         if (callback != null) {
             callback.b(holder, user, this.position);

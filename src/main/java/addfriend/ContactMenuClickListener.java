@@ -8,9 +8,9 @@ import gochat.thai.app.presentation.dialog.MenuDialog;
 
 import app.chat.dialog.DialogMenuItem;
 
-import nx.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 sends a suggestion's user to its avatar callback. Any other kind forwards a menu item to
@@ -37,9 +37,9 @@ public final class ContactMenuClickListener implements View.OnClickListener {
             case 0:
                 SuggestionViewHolder suggestionHolder = (SuggestionViewHolder)this.target;
                 User user = (User)this.payload;
-                l_2.f("this$0", suggestionHolder);
-                l_2.f("$user", user);
-                nx.l_2 callback = suggestionHolder.avatarClickListener;
+                Intrinsics.checkNotNullParameter(suggestionHolder, "this$0");
+                Intrinsics.checkNotNullParameter(user, "$user");
+                kotlin.jvm.functions.Function1 callback = suggestionHolder.avatarClickListener;
                 if (callback != null) {
                     callback.invoke(user);
                 }
@@ -48,11 +48,11 @@ public final class ContactMenuClickListener implements View.OnClickListener {
                 MenuDialog menuDialog = (MenuDialog)this.target;
                 DialogMenuItem dialogMenuItem = (DialogMenuItem)this.payload;
                 int titleStyle = MenuDialog.DEFAULT_TITLE_STYLE;
-                l_2.f("this$0", menuDialog);
-                l_2.f("$dialogMenuItem", dialogMenuItem);
+                Intrinsics.checkNotNullParameter(menuDialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialogMenuItem, "$dialogMenuItem");
                 // The callback is read from the dialog's builder at click time, so a later change
                 // to it takes effect.
-                p_2 callback2 = menuDialog.builder.onMenuItemClick;
+                Function2 callback2 = menuDialog.builder.onMenuItemClick;
                 if (callback2 != null) {
                     callback2.invoke(menuDialog, dialogMenuItem);
                 }

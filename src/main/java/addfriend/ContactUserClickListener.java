@@ -5,7 +5,7 @@ import android.view.View;
 import gochat.thai.app.data.entity.realm.User;
 import gochat.thai.app.presentation.contacts.add.ContactsAddAdapter;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the bound user to the adapter's add-friend callback. With no callback set, the click does
@@ -23,10 +23,10 @@ public final class ContactUserClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ContactsAddAdapter contactsAddAdapter = this.owner;
-        l_2.f("this$0", contactsAddAdapter);
+        Intrinsics.checkNotNullParameter(contactsAddAdapter, "this$0");
         User user = this.user;
-        l_2.f("$userItem", user);
-        nx.l_2 callback = contactsAddAdapter.onAddFriendClick;
+        Intrinsics.checkNotNullParameter(user, "$userItem");
+        kotlin.jvm.functions.Function1 callback = contactsAddAdapter.onAddFriendClick;
         if (callback != null) {
             callback.invoke(user);
         }

@@ -13,7 +13,7 @@ import app.data.repository.LiveDataBuilderKt;
 
 import gochat.thai.app.presentation.settings.contact.SettingContactActivity;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingContactCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final SettingContactActivity activity;
@@ -26,7 +26,7 @@ public final class SettingContactCheckListener implements CompoundButton.OnCheck
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int initialState = SettingContactActivity.INITIAL_STATE;
         SettingContactActivity settingContactActivity = this.activity;
-        l_2.f("this$0", settingContactActivity);
+        Intrinsics.checkNotNullParameter(settingContactActivity, "this$0");
         // Changes are acted on only after SettingContactRunnable kind 0 has set this flag. Until
         // then, checked changes do nothing at all.
         if (settingContactActivity.ignoreToggleEvent) {

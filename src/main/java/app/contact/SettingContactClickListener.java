@@ -6,7 +6,7 @@ import app.callback.ImageUtils;
 
 import gochat.thai.app.presentation.settings.contact.SettingContactActivity;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingContactClickListener implements View.OnClickListener {
     public final SettingContactActivity activity;
@@ -19,7 +19,7 @@ public final class SettingContactClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int initialState = SettingContactActivity.INITIAL_STATE;
         SettingContactActivity settingContactActivity = this.activity;
-        l_2.f("this$0", settingContactActivity);
+        Intrinsics.checkNotNullParameter(settingContactActivity, "this$0");
         // Asks for contacts permission. The outcome goes to a
         // SettingContactNetworkPermissionHandler bound to this same activity.
         ImageUtils.requestContactsPermission(settingContactActivity, true, new SettingContactNetworkPermissionHandler(settingContactActivity));

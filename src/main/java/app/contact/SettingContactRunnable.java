@@ -4,7 +4,7 @@ import gochat.thai.app.presentation.settings.contact.SettingContactActivity;
 
 import org.webrtc.SurfaceTextureHelper;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of two actions picked by kind. The target's type must match the kind, or the cast
@@ -27,7 +27,7 @@ public final class SettingContactRunnable implements Runnable {
             case 0: {
                 SettingContactActivity settingContactActivity = (SettingContactActivity) target;
                 int initialState = SettingContactActivity.INITIAL_STATE;
-                l_2.f("this$0", settingContactActivity);
+                Intrinsics.checkNotNullParameter(settingContactActivity, "this$0");
                 // Once this flag is true, the activity's check listener acts on toggle changes;
                 // while it is false, they are ignored.
                 settingContactActivity.ignoreToggleEvent = true;

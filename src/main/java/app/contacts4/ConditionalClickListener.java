@@ -13,7 +13,7 @@ public final class ConditionalClickListener implements View.OnClickListener {
         ContactHeaderViewHolder owner = this.owner;
         // Index 0 always expands. Other indices expand only when flag was true at construction.
         if (this.index == 0 || this.flag) {
-            nx.l_2 onExpand = owner.onExpand;
+            kotlin.jvm.functions.Function1 onExpand = owner.onExpand;
             if (onExpand != null) onExpand.invoke(this.index);
         }
     }

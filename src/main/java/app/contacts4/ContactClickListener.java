@@ -18,7 +18,7 @@ public final class ContactClickListener implements View.OnClickListener {
     public void onClick(View it) {
         ContactsListAdapter owner = this.owner;
         ContactsListItem.ItemDetail contacts = this.contacts;
-        nx.l_2 onItemSelected = owner.onItemSelected;
+        kotlin.jvm.functions.Function1 onItemSelected = owner.onItemSelected;
         if (onItemSelected != null) onItemSelected.invoke(contacts.data2);
     }
 

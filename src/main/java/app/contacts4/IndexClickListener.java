@@ -14,7 +14,7 @@ public final class IndexClickListener implements View.OnClickListener {
      */
     public void onClick(View it) {
         ContactHeaderViewHolder owner = this.owner;
-        nx.l_2 onCollapse = owner.onCollapse;
+        kotlin.jvm.functions.Function1 onCollapse = owner.onCollapse;
         if (onCollapse != null) onCollapse.invoke(this.index);
     }
 

@@ -6,7 +6,7 @@ import java.util.function.Predicate;
  * Adapts a function returning {@code Boolean} to a Java {@link Predicate}.
  */
 public final class PredicateAdapter implements Predicate {
-    public final nx.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
     public PredicateAdapter(ItemFilter function) {
         this.function = function;

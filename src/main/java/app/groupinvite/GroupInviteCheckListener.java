@@ -14,7 +14,7 @@ import gochat.thai.app.data.entity.realm.Room;
 import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.invite.GroupInviteSettingsActivity;
 import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.invite.GroupInviteSettingsActivity.FunctionObserver;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves whether the group allows link invites each time its switch changes. The member-invite
@@ -31,7 +31,7 @@ public final class GroupInviteCheckListener implements android.widget.CompoundBu
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         int i = GroupInviteSettingsActivity.STABLE_FLAGS;
         GroupInviteSettingsActivity activity = this.activity;
-        l_2.f("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Nothing is sent until switchesReady is set, so filling in the switch does not fire a
         // request.
         if (activity.switchesReady) {

@@ -14,7 +14,7 @@ import gochat.thai.app.presentation.base.ProgressActivity;
 import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.invite.GroupInviteSettingsActivity;
 import gochat.thai.app.presentation.me.delete_account.DeleteAccountActivity;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant 0 copies the group invite link on a GroupInviteSettingsActivity. Any other value closes
@@ -37,7 +37,7 @@ public final class InviteLinkClickListener implements View.OnClickListener {
             case 0: {
                 GroupInviteSettingsActivity groupActivity = (GroupInviteSettingsActivity) activity;
                 int i = GroupInviteSettingsActivity.STABLE_FLAGS;
-                l_2.f("this$0", groupActivity);
+                Intrinsics.checkNotNullParameter(groupActivity, "this$0");
                 ViewHelper viewHelper = ViewHelper.INSTANCE;
                 Room room = groupActivity.getViewModel().room;
                 String inviteLink;
@@ -63,7 +63,7 @@ public final class InviteLinkClickListener implements View.OnClickListener {
             default: {
                 BaseActivity deleteActivity = (DeleteAccountActivity) activity;
                 int i = DeleteAccountActivity.STABLE_FLAGS;
-                l_2.f("this$0", deleteActivity);
+                Intrinsics.checkNotNullParameter(deleteActivity, "this$0");
                 // Leaving the delete screen goes through the normal back handling, not finish().
                 deleteActivity.onBackPressed();
                 return;

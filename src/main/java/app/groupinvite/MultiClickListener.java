@@ -18,9 +18,9 @@ import gochat.thai.app.presentation.me.delete_account.DeleteAccountActivity;
 import gochat.thai.app.presentation.me.qr_code.QRCodeActivity;
 import gochat.thai.app.presentation.settings.contact.block.BlockContactActivity;
 
-import nx.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * target is an Object because the four variants take different types. 0 takes a
@@ -44,7 +44,7 @@ public final class MultiClickListener implements android.view.View.OnClickListen
             case 0: {
                 GroupInviteSettingsActivity groupActivity = (GroupInviteSettingsActivity) target;
                 int i = GroupInviteSettingsActivity.STABLE_FLAGS;
-                l_2.f("this$0", groupActivity);
+                Intrinsics.checkNotNullParameter(groupActivity, "this$0");
                 Room room = groupActivity.getViewModel().room;
                 Intent intent = new Intent(groupActivity, QRCodeActivity.class);
                 // With no room, the QR screen starts without "extra_group_model", so that screen
@@ -58,8 +58,8 @@ public final class MultiClickListener implements android.view.View.OnClickListen
             case 1: {
                 BaseBottomSheetItemMenuDialog dialog = (AvatarMenuDialog) target;
                 int i = AvatarMenuDialog.STABLE_FLAGS;
-                l_2.f("this$0", dialog);
-                p_2 onItemClick = dialog.onItemClick;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                Function2 onItemClick = dialog.onItemClick;
                 // The click is forwarded as item 1. If no callback is set, the click is dropped.
                 if (onItemClick != null) {
                     onItemClick.invoke(dialog, 1);
@@ -69,7 +69,7 @@ public final class MultiClickListener implements android.view.View.OnClickListen
             case 2: {
                 DeleteAccountActivity deleteActivity = (DeleteAccountActivity) target;
                 int i = DeleteAccountActivity.STABLE_FLAGS;
-                l_2.f("this$0", deleteActivity);
+                Intrinsics.checkNotNullParameter(deleteActivity, "this$0");
                 DeleteAccountViewModel viewModel = (DeleteAccountViewModel) deleteActivity.viewModel.getValue();
                 viewModel.getClass();
                 o_2 instanceLazy = CallClient.instanceLazy;
@@ -86,7 +86,7 @@ public final class MultiClickListener implements android.view.View.OnClickListen
             default: {
                 BlockContactActivity blockActivity = (BlockContactActivity) target;
                 int i = BlockContactActivity.STABLE_FLAGS;
-                l_2.f("this$0", blockActivity);
+                Intrinsics.checkNotNullParameter(blockActivity, "this$0");
                 // This only posts the toolbar event. The view model's observers decide what
                 // follows.
                 blockActivity.getViewModel().toolbarActionEvent.setValue(r_2.a);

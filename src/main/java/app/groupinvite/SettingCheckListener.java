@@ -18,7 +18,7 @@ import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.setting
 import gochat.thai.app.presentation.settings.contact.SettingContactActivity;
 import gochat.thai.app.presentation.settings.contact.SettingContactActivity.LiveDataFunctionObserver;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two screens. variant 0 expects a GroupInviteSettingsActivity, and any other
@@ -42,7 +42,7 @@ public final class SettingCheckListener implements android.widget.CompoundButton
             case 0: {
                 GroupInviteSettingsActivity groupActivity = (GroupInviteSettingsActivity) activity;
                 int i = GroupInviteSettingsActivity.STABLE_FLAGS;
-                l_2.f("this$0", groupActivity);
+                Intrinsics.checkNotNullParameter(groupActivity, "this$0");
                 // Changes that arrive before switchesReady is set are ignored, so filling in the
                 // switch state sends no request.
                 if (groupActivity.switchesReady) {
@@ -73,7 +73,7 @@ public final class SettingCheckListener implements android.widget.CompoundButton
             default: {
                 SettingContactActivity contactActivity = (SettingContactActivity) activity;
                 int i = SettingContactActivity.STABLE_FLAGS;
-                l_2.f("this$0", contactActivity);
+                Intrinsics.checkNotNullParameter(contactActivity, "this$0");
                 // This uses the same readiness guard as the group branch, so setting the switch
                 // during setup saves nothing.
                 if (contactActivity.switchesReady) {

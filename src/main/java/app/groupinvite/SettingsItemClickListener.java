@@ -13,7 +13,7 @@ import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.setting
 import gochat.thai.app.presentation.settings.contact.SettingContactActivity;
 import gochat.thai.app.presentation.settings.contact.hidden_chats.RalneDorActivity;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant 0 asks for confirmation on the group invite screen. Any other value opens hidden chats
@@ -36,7 +36,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
             case 0: {
                 GroupInviteSettingsActivity groupActivity = (GroupInviteSettingsActivity) activity;
                 int i = GroupInviteSettingsActivity.STABLE_FLAGS;
-                l_2.f("this$0", groupActivity);
+                Intrinsics.checkNotNullParameter(groupActivity, "this$0");
                 ConfirmDialog.Builder builder = new ConfirmDialog.Builder(groupActivity);
                 // The message and the confirm label both come from the text provider by tag, with
                 // a default resource.
@@ -54,7 +54,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
             default: {
                 BaseActivity contactActivity = (SettingContactActivity) activity;
                 int i = SettingContactActivity.STABLE_FLAGS;
-                l_2.f("this$0", contactActivity);
+                Intrinsics.checkNotNullParameter(contactActivity, "this$0");
                 // Hidden chats opens as a new activity on top, so back returns to the contact
                 // settings.
                 contactActivity.startActivity(new Intent(contactActivity, RalneDorActivity.class));

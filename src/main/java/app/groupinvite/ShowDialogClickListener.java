@@ -12,7 +12,7 @@ import gochat.thai.app.presentation.base.ProgressActivity;
 import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.invite.GroupInviteSettingsActivity;
 import gochat.thai.app.presentation.settings.contact.block.BlockContactActivity;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant 0 opens the room invite menu on a GroupInviteSettingsActivity. Any other value closes a
@@ -35,12 +35,12 @@ public final class ShowDialogClickListener implements android.view.View.OnClickL
             case 0: {
                 GroupInviteSettingsActivity groupActivity = (GroupInviteSettingsActivity) activity;
                 int i = GroupInviteSettingsActivity.STABLE_FLAGS;
-                l_2.f("this$0", groupActivity);
+                Intrinsics.checkNotNullParameter(groupActivity, "this$0");
                 RoomInviteMenu inviteMenu = (RoomInviteMenu) groupActivity.inviteMenu.getValue();
                 View root = ((ChatPageBinding) groupActivity.getBinding()).root;
-                l_2.e("getRoot(...)", root);
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 FragmentManager fragmentManager = groupActivity.getSupportFragmentManager();
-                l_2.e("getSupportFragmentManager(...)", fragmentManager);
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 // The menu is anchored to the page root view and uses the activity's support
                 // fragment manager. Both come from the same activity.
                 inviteMenu.show(root, fragmentManager);
@@ -49,7 +49,7 @@ public final class ShowDialogClickListener implements android.view.View.OnClickL
             default: {
                 BaseActivity blockActivity = (BlockContactActivity) activity;
                 int i = BlockContactActivity.STABLE_FLAGS;
-                l_2.f("this$0", blockActivity);
+                Intrinsics.checkNotNullParameter(blockActivity, "this$0");
                 // Closing goes through the normal back handling.
                 blockActivity.onBackPressed();
                 return;

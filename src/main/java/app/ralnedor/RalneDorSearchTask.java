@@ -5,7 +5,7 @@ import gochat.thai.app.presentation.settings.contact.hidden_chats.RalneDorActivi
 
 import app.databinding.SearchViewBinding2;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the search box text as the chat list filter. The fragment is created lazily on first
@@ -22,7 +22,7 @@ public final class RalneDorSearchTask implements Runnable {
     public final void run() {
         int i = RalneDorActivity.defaultIndex;
         RalneDorActivity activity = this.activity;
-        l_2.f("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The text is read when the task runs, not when it is posted, so a delayed run uses the
         // latest input.
         String text = ((SearchViewBinding2) activity.getBinding()).searchViewMain.getText();

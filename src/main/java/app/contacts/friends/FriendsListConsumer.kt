@@ -5,13 +5,13 @@ import app.contacts.ui2.UserContactsCover
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.contacts.IContactsItemCover
 import gochat.thai.app.presentation.contacts.contacts_all.friends.FriendsFragment
-import nv.b_2
+import io.reactivex.functions.Consumer
 import unnamed.PrefMatcher
 
 /**
  * Applies a list of updated users to the friends adapter.
  */
-class FriendsListConsumer<T>(val fragment: FriendsFragment) : b_2<T> {
+class FriendsListConsumer<T>(val fragment: FriendsFragment) : Consumer<T> {
 
     override fun accept(t: T) {
         // Unchecked cast: a non-list t throws here, and a non-User element throws when the loop

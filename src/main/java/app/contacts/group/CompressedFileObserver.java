@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import java.io.File;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each compressed File into its absolute path. postValue can be called from any thread, and
@@ -22,8 +22,8 @@ public final class CompressedFileObserver implements Observer {
     public final void onChanged(Object obj) {
         File file = (File) obj;
         MutableLiveData result = this.result;
-        l_2.f("$res", result);
-        l_2.f("file", file);
+        Intrinsics.checkNotNullParameter(result, "$res");
+        Intrinsics.checkNotNullParameter(file, "file");
         result.postValue(file.getAbsolutePath());
     }
 }

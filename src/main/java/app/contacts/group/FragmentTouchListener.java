@@ -9,7 +9,7 @@ import app.ui.ViewHelper;
 
 import gochat.thai.app.presentation.contacts.contacts_all.groups.GroupFragment;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the soft keyboard whenever the attached view is touched.
@@ -25,7 +25,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int i = GroupFragment.defaultIndex;
         FragmentActivity activity = this.activity;
-        l_2.f("$act", activity);
+        Intrinsics.checkNotNullParameter(activity, "$act");
         ViewHelper.INSTANCE.getClass();
         ViewHelper.hideKeyboard(activity);
         // Returning false leaves the event unconsumed, so the view still gets its clicks and

@@ -6,13 +6,13 @@ import model.GroupPermission
 import model.RoomUpdateType
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.contacts.contacts_all.groups.GroupFragment
-import nv.b_2
+import io.reactivex.functions.Consumer
 
 /**
  * Updates the group list when a room changes: a listed group is refreshed
  * (and removed for leave/kick/decline/delete), an unlisted one may be inserted.
  */
-class GroupActionHandler(private val fragment: GroupFragment) : b_2<Pair<Room, RoomUpdateType>> {
+class GroupActionHandler(private val fragment: GroupFragment) : Consumer<Pair<Room, RoomUpdateType>> {
     override fun accept(pair: Pair<Room, RoomUpdateType>) {
         val room = pair.first
         val action = pair.second

@@ -17,7 +17,7 @@ import gochat.thai.app.utils.MediaManager;
 
 import java.io.File;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gets the cropped image URI from the crop view, compresses it as a JPEG into the group avatar
@@ -34,7 +34,7 @@ public final class GroupAvatarCropListener implements CropIwaView.c_2 {
     public final void a(Uri uri) {
         GroupAvatarSettingActivity.Companion companion = GroupAvatarSettingActivity.Companion;
         GroupAvatarSettingActivity activity = this.activity;
-        l_2.f("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null URI ends the flow: nothing is compressed or observed.
         if (uri != null) {
             GroupAvatarViewModel viewModel = activity.getViewModel();

@@ -8,7 +8,7 @@ import gochat.thai.app.presentation.contacts.contacts_all.groups.GroupAvatarSett
 
 import app.databinding.CropImageBinding2;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows errors from the crop view as a snackbar on the crop screen's root layout.
@@ -24,7 +24,7 @@ public final class GroupAvatarErrorListener implements CropIwaView.d_2 {
     public final void onError(Throwable error) {
         GroupAvatarSettingActivity.Companion companion = GroupAvatarSettingActivity.Companion;
         BaseActivity activity = this.activity;
-        l_2.f("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         String message = error.getMessage();
         // A throwable with no message still shows a snackbar, so null is never passed as the text.
         if (message == null) {

@@ -14,7 +14,7 @@ import group.SetAvatarSave;
 
 import app.data.repository.LiveDataBuilderKt;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes the compressed avatar path. It either returns the path to the calling activity, or uploads
@@ -32,8 +32,8 @@ public final class GroupAvatarResultObserver implements Observer {
         String compressImagePath = (String) obj;
         GroupAvatarSettingActivity.Companion companion = GroupAvatarSettingActivity.Companion;
         GroupAvatarSettingActivity activity = this.activity;
-        l_2.f("this$0", activity);
-        l_2.f("compressImagePath", compressImagePath);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(compressImagePath, "compressImagePath");
         // Without a group session the cropped image is handed back to the caller
         if (activity.getViewModel().croppedPath.length() == 0) {
             Intent intent = new Intent();
@@ -49,7 +49,7 @@ public final class GroupAvatarResultObserver implements Observer {
         String sessionId = viewModel.croppedPath;
         GroupRepository groupRepository = viewModel.repo;
         groupRepository.getClass();
-        l_2.f("sessionId", sessionId);
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         LiveData data = LiveDataBuilderKt.liveData(null, null, null, null, null, new SetAvatarRequest(groupRepository, sessionId, compressImagePath, null), new SetAvatarSave(groupRepository, null), null, 831);
         AvatarCropResultHandler handler = new AvatarCropResultHandler(activity, compressImagePath);
         // The handler gets the upload result along with the compressed path. LiveData stops

@@ -4,7 +4,7 @@ import android.view.View;
 
 import gochat.thai.app.presentation.me.qr_code.QRCodeActivity;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.LoadingScreenBinding;
 
@@ -27,11 +27,11 @@ public final class QrCodeRenderRunnable implements Runnable {
     public final void run() {
         int size = QRCodeActivity.defaultCode;
         QRCodeActivity qRCodeActivity = activity;
-        l_2.f("this$0", qRCodeActivity);
+        Intrinsics.checkNotNullParameter(qRCodeActivity, "this$0");
         String str = content;
-        l_2.f("$content", str);
+        Intrinsics.checkNotNullParameter(str, "$content");
         LoadingScreenBinding binding2 = binding;
-        l_2.f("$this_apply", binding2);
+        Intrinsics.checkNotNullParameter(binding2, "$this_apply");
         // The size is read when run executes, not when the runnable is built. Before layout, width
         // and height are both 0, so this must be posted after layout.
         View view = binding2.icon;

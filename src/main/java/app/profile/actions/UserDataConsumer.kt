@@ -1,9 +1,9 @@
 package app.profile.actions
 
 import app.event.ShareMessagesEvent
-import nv.b_2
+import io.reactivex.functions.Consumer
 
-class UserDataConsumer<T>(private val viewModel: UserProfileViewModel) : b_2<T> {
+class UserDataConsumer<T>(private val viewModel: UserProfileViewModel) : Consumer<T> {
 
     /**
      * Every item must be a ShareMessagesEvent. This must run on the main thread.

@@ -8,7 +8,7 @@ import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.member.
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click handler bound to member-profile views. */
 public final class MemberActionClickListener implements View.OnClickListener {
@@ -31,9 +31,9 @@ public final class MemberActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProfileMemberAdapter.MemberViewHolder memberViewHolder = holder;
-        l_2.f("this$0", memberViewHolder);
+        Intrinsics.checkNotNullParameter(memberViewHolder, "this$0");
         Member member2 = member;
-        l_2.f("$member", member2);
+        Intrinsics.checkNotNullParameter(member2, "$member");
         // kind 2 opens a chat with the member id; a null id is sent as an empty string.
         if (kind == 2) {
             Function2 function2 = memberViewHolder.onChatClick;

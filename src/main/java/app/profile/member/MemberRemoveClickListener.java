@@ -7,7 +7,7 @@ import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.member.
 
 import kotlin.jvm.functions.Function2;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click handler bound to member-profile views. */
 public final class MemberRemoveClickListener implements View.OnClickListener {
@@ -24,9 +24,9 @@ public final class MemberRemoveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProfileMemberAdapter.MemberViewHolder memberViewHolder = holder;
-        l_2.f("this$0", memberViewHolder);
+        Intrinsics.checkNotNullParameter(memberViewHolder, "this$0");
         Member member2 = member;
-        l_2.f("$member", member2);
+        Intrinsics.checkNotNullParameter(member2, "$member");
         Function2 function2 = memberViewHolder.onRemoveClick;
         if (function2 != null) {
             // A null member id is sent as an empty string, so onRemoveClick never receives null.
