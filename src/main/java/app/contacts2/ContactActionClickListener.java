@@ -108,9 +108,9 @@ public final class ContactActionClickListener implements View.OnClickListener {
                         // A missing room or session id is sent as an empty string, not null.
                         String roomSessionId = sessionId == null ? "" : sessionId;
                         GroupRepository repository = viewModel.groupRepository;
-                        LiveData data = LiveDataBuilderKt.resultLiveData(null, null, null, null, null,
-                                new GroupInvitationRequest(repository, roomSessionId, list, null),
-                                new GroupInvitationUpdate(repository, null), null, 831);
+                        LiveData data = LiveDataBuilderKt.liveData(
+                                new GroupInvitationRequest(repository, roomSessionId, list),
+                                new GroupInvitationUpdate(repository), null, null, null);
                         ActionStateHandler handler = new ActionStateHandler(activity);
                         // With the activity as owner, results arrive only while it is started, and
                         // the observer is removed when it is destroyed.
