@@ -1,5 +1,10 @@
 package addfriend
 
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.internal.functions.Functions
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -52,7 +57,7 @@ internal class AddFriendViewModel(
      */
     val disposables = lazy {
         // Created on first access; init reads it, so it always exists before onCleared.
-        mv.a_2()
+        CompositeDisposable()
     }
 
     /**
@@ -61,13 +66,13 @@ internal class AddFriendViewModel(
      */
     init {
         // Each ShareMessagesEvent replaces rooms with that event's selection.
-        val observer = rv.c_2<ShareMessagesEvent>(nv.b_2 { data ->
+        val observer = LambdaObserver<ShareMessagesEvent>(Consumer { data ->
             // receive selected rooms
             rooms.value = data.rooms
-        }, pv.a_2.d)
-        EventBus.observe(ShareMessagesEvent::class.java).d(observer)
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        EventBus.observe(ShareMessagesEvent::class.java).subscribe(observer)
         // The observer is registered here so that onCleared releases it along with the view model.
-        disposables.value.b(observer)
+        disposables.value.add(observer)
     }
 
     /**refresh trigger to get latest recommended users*/

@@ -1,5 +1,11 @@
 package app.contacts.friends
 
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.internal.functions.Functions
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.functions.Consumer
+
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
@@ -58,16 +64,16 @@ class FriendsViewModel(
     private var pendingContactFlush: Runnable? = null
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    private val disposables = mv.a_2()
+    private val disposables = CompositeDisposable()
 
     /** Emits batched contact-update lists. */
-    private val contactUpdateSubject = cw.b_2<List<User>>()
+    private val contactUpdateSubject = PublishSubject.create<List<User>>()
 
     init {
         // Listen for MeContactUpdate events and buffer the users that are not OA accounts.
         // The buffer is flushed after [contactUpdateDelayMs] of inactivity, or a flush is
         // posted right away when the buffer holds [contactUpdateBatchSize] entries.
-        val observer = rv.c_2(nv.b_2<MeContactUpdate> { event ->
+        val observer = LambdaObserver(Consumer<MeContactUpdate> { event ->
             val user = event.user
             // A null isOa is treated like false, so users with an unknown flag are buffered as
             // well.
@@ -76,9 +82,9 @@ class FriendsViewModel(
                 // ViewModel is cleared.
                 viewModelScope.launch { processContactUpdate(user) }
             }
-        }, pv.a_2.d)
-        EventBus.observe(MeContactUpdate::class.java).d(observer)
-        disposables.b(observer)
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        EventBus.observe(MeContactUpdate::class.java).subscribe(observer)
+        disposables.add(observer)
     }
 
     /**

@@ -1,5 +1,10 @@
 package app.contacts.groupmember
 
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.internal.functions.Functions
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
@@ -23,14 +28,14 @@ class GroupMembersViewModel(
     /**
      * The RoomExitChatEvent subscription is added here so the d() call in onCleared covers it.
      */
-    val disposables = mv.a_2()
+    val disposables = CompositeDisposable()
 
     init {
         // Each RoomExitChatEvent posts Unit to resultLiveData; observers only learn that one
         // happened.
-        val subscriber = rv.c_2(nv.b_2<RoomExitChatEvent> { resultLiveData.postValue(Unit) }, pv.a_2.d)
-        EventBus.observe(RoomExitChatEvent::class.java).d(subscriber)
-        disposables.b(subscriber)
+        val subscriber = LambdaObserver(Consumer<RoomExitChatEvent> { resultLiveData.postValue(Unit) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        EventBus.observe(RoomExitChatEvent::class.java).subscribe(subscriber)
+        disposables.add(subscriber)
     }
 
     override fun onCleared() {

@@ -1,5 +1,10 @@
 package app.contacts.ui2
 
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.internal.functions.Functions
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
+
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MediatorLiveData
@@ -61,9 +66,9 @@ class ContactsViewModel(
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    private val disposables = mv.a_2()
-    private val userSubject = cw.b_2<User>()
-    private val refreshSubject = cw.b_2<Unit>()
+    private val disposables = CompositeDisposable()
+    private val userSubject = PublishSubject.create<User>()
+    private val refreshSubject = PublishSubject.create<Unit>()
 
     /**
      * One Runnable is reused, so removeCallbacks before each postDelayed drops the earlier post.
@@ -222,7 +227,7 @@ class ContactsViewModel(
 
     init {
             val contactUpdates = EventBus.observe(MeContactUpdate::class.java)
-            val disposableContacts = rv.c_2<MeContactUpdate>({
+            val disposableContacts = LambdaObserver<MeContactUpdate>({
                     launch {
                         it.user.let { data ->
                             if (data.isOa == false || data.isOa == null) {
@@ -232,44 +237,44 @@ class ContactsViewModel(
                             }
                         }
                     }
-                }, pv.a_2.d)
-            contactUpdates.d(disposableContacts)
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+            contactUpdates.subscribe(disposableContacts)
 
             val meRoomUpdates = EventBus.observe(MeRoomUpdate::class.java)
-            val disposableMeRoom = rv.c_2<MeRoomUpdate>({
+            val disposableMeRoom = LambdaObserver<MeRoomUpdate>({
                     launch {
                         mainHandler.removeCallbacks(roomRefreshTask)
                         mainHandler.postDelayed(roomRefreshTask, 200)
                     }
-                }, pv.a_2.d)
-            meRoomUpdates.d(disposableMeRoom)
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+            meRoomUpdates.subscribe(disposableMeRoom)
 
             val roomUpdates = EventBus.observe(RoomUpdateEvent::class.java)
-            val disposableRoom = rv.c_2<RoomUpdateEvent>({
+            val disposableRoom = LambdaObserver<RoomUpdateEvent>({
                     launch {
                         mainHandler.removeCallbacks(roomRefreshTask)
                         mainHandler.postDelayed(roomRefreshTask, 200)
                     }
-                }, pv.a_2.d)
-            roomUpdates.d(disposableRoom)
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+            roomUpdates.subscribe(disposableRoom)
 
             val officialUpdates = EventBus.observe(MeOfficialUpdate::class.java)
             // This shares pendingUser with contact updates. An official update and a contact
             // update within 200 ms are merged, and the later one wins.
-            val disposableOA = rv.c_2<MeOfficialUpdate>({
+            val disposableOA = LambdaObserver<MeOfficialUpdate>({
                     launch {
                         val data = it.user
                         mainHandler.removeCallbacks(pendingUser)
                         pendingUser.user = data
                         mainHandler.postDelayed(pendingUser, 200)
                     }
-                }, pv.a_2.d)
-            officialUpdates.d(disposableOA)
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+            officialUpdates.subscribe(disposableOA)
 
-            disposables.b(disposableContacts)
-            disposables.b(disposableMeRoom)
-            disposables.b(disposableRoom)
-            disposables.b(disposableOA)
+            disposables.add(disposableContacts)
+            disposables.add(disposableMeRoom)
+            disposables.add(disposableRoom)
+            disposables.add(disposableOA)
     }
 
     override fun onCleared() {

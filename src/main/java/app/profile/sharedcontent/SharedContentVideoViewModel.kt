@@ -1,5 +1,11 @@
 package app.profile.sharedcontent
 
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.internal.functions.Functions
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+
 import android.annotation.SuppressLint
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -31,34 +37,34 @@ class SharedContentVideoViewModel(
   var hasMore: Boolean = false
 
   var currentRoom: Room? = null
-  val disposables = mv.a_2()
-  val mediaIdsSubject = cw.a_2<List<String>>()
-  val keywordSubject = cw.a_2<String>()
-  val refreshSubject = cw.a_2<Unit>()
+  val disposables = CompositeDisposable()
+  val mediaIdsSubject = BehaviorSubject.create<List<String>>()
+  val keywordSubject = BehaviorSubject.create<String>()
+  val refreshSubject = BehaviorSubject.create<Unit>()
   var searchKeyword: String = ""
 
   init {
     val messageObservable = EventBus.observe(UnSentImage::class.java)
     // Each UnSentImage event launches RxMessageUpdateImageAction in this scope, on the main
     // thread.
-    val messageConsumer = nv.b_2<UnSentImage> { image ->
+    val messageConsumer = Consumer<UnSentImage> { image ->
       launch(block = RxMessageUpdateImageAction(image, this))
     }
     // This same error consumer is shared by both subscribers.
-    val missingErrorConsumer = pv.a_2.d
-    val messageSubscriber = rv.c_2(messageConsumer, missingErrorConsumer)
-    messageObservable.d(messageSubscriber)
+    val missingErrorConsumer = Functions.ON_ERROR_MISSING
+    val messageSubscriber = LambdaObserver(messageConsumer, missingErrorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+    messageObservable.subscribe(messageSubscriber)
 
     val previewObservable = EventBus.observe(MessageUiEvent::class.java)
     // Each MessageUiEvent launches RxImagePreviewAction in this scope.
-    val previewConsumer = nv.b_2<MessageUiEvent> { event ->
+    val previewConsumer = Consumer<MessageUiEvent> { event ->
       launch(block = RxImagePreviewAction(event, this))
     }
-    val previewSubscriber = rv.c_2(previewConsumer, missingErrorConsumer)
-    previewObservable.d(previewSubscriber)
+    val previewSubscriber = LambdaObserver(previewConsumer, missingErrorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+    previewObservable.subscribe(previewSubscriber)
 
-    this.disposables.b(messageSubscriber)
-    this.disposables.b(previewSubscriber)
+    this.disposables.add(messageSubscriber)
+    this.disposables.add(previewSubscriber)
   }
 
   val keywordLive: MutableLiveData<String> = MutableLiveData()

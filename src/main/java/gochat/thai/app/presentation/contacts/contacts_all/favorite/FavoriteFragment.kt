@@ -1,5 +1,8 @@
 package gochat.thai.app.presentation.contacts.contacts_all.favorite
 
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.internal.functions.Functions
+
 import contacts.ContactsItemPresenter
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -129,9 +132,9 @@ class FavoriteFragment : BaseFragment<RecyclerBinding>(), ISearchableFragment {
       roomResult.observe(requireActivity(), Observer(ChatRoomOpenHandler(this@FavoriteFragment)))
       toggleResult.observe(this@FavoriteFragment, Observer(ResponseErrorHandler(this@FavoriteFragment)))
       userIdResult.observe(this@FavoriteFragment, Observer(ErrorMessageHandler(this@FavoriteFragment)))
-      contactUpdateSubject.d(rv.c_2(FavoriteUserRemoveConsumer(this@FavoriteFragment), pv.a_2.d))
-      roomUpdateSubject.d(rv.c_2(FavoriteRoomUpdateConsumer(this@FavoriteFragment), pv.a_2.d))
-      officialUpdateSubject.d(rv.c_2(FavoriteUserAddConsumer(this@FavoriteFragment), pv.a_2.d))
+      contactUpdateSubject.subscribe(LambdaObserver(FavoriteUserRemoveConsumer(this@FavoriteFragment), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
+      roomUpdateSubject.subscribe(LambdaObserver(FavoriteRoomUpdateConsumer(this@FavoriteFragment), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
+      officialUpdateSubject.subscribe(LambdaObserver(FavoriteUserAddConsumer(this@FavoriteFragment), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
     }
     setEmptyViewVisible(false)
     // With no query and nothing shown, a full load starts; otherwise the current query is applied

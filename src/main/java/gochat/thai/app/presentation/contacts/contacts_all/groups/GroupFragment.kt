@@ -1,5 +1,8 @@
 package gochat.thai.app.presentation.contacts.contacts_all.groups
 
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.internal.functions.Functions
+
 import app.contacts.ContactsItemBase
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -143,8 +146,8 @@ class GroupFragment : BaseFragment<ButtonListBinding3>(), ISearchableFragment {
         viewModel.roomDetails.observe(this, CachedMemberHandler(this))
         viewModel.favoriteResult.observe(this, ContactsStateHandler(this))
         viewModel.sessionIdResult.observe(this, ErrorStateHandler(this))
-        viewModel.roomUpdateTrigger.d(rv.c_2(GroupActionHandler(this), pv.a_2.d))
-        viewModel.roomListTrigger.d(rv.c_2(NoOpConsumer, pv.a_2.d))
+        viewModel.roomUpdateTrigger.subscribe(LambdaObserver(GroupActionHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
+        viewModel.roomListTrigger.subscribe(LambdaObserver(NoOpConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
 
         // Hide any empty view left over before a new load or filter starts.
         setEmptyState(false)

@@ -1,5 +1,8 @@
 package gochat.thai.app.presentation.contacts.contacts_all.groups
 
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.internal.functions.Functions
+
 import app.contacts.ContactsItemBase
 import android.os.Bundle
 import com.snocko.goochat.R
@@ -68,7 +71,7 @@ class GroupPendingActivity : ProgressActivity<RecyclerToolbarBinding>() {
         bindContentView(R.layout.activity_group_pending)
         // Subscriptions are made after the content view is bound, so handlers can reach the
         // binding.
-        viewModel.roomListUpdates.d(rv.c_2(GroupPendingRefreshHandler(this), pv.a_2.d))
+        viewModel.roomListUpdates.subscribe(LambdaObserver(GroupPendingRefreshHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
         viewModel.roomSource.observe(this, GroupPendingRoomStateHandler(this))
         viewModel.pendingSource.observe(this, GroupPendingListHandler(this))
         viewModel.membersSource.observe(this, GroupPendingStatusHandler(this))

@@ -1,5 +1,8 @@
 package gochat.thai.app.presentation.contacts.contacts_all.official_account
 
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.internal.functions.Functions
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -194,9 +197,9 @@ class OfficialAccountFragment : BaseFragment<ButtonListBinding4>(), ISearchableF
         officialViewModel.roomStateResult.observe(this@OfficialAccountFragment, RoomStateHandler(this@OfficialAccountFragment))
         officialViewModel.typeResult.observe(this@OfficialAccountFragment, OfficialAccountStateHandler(this@OfficialAccountFragment))
         // Subscribe to contact update signals
-        officialViewModel.userSubject.d(
-            rv.c_2(ContactUpdateConsumer(this@OfficialAccountFragment),
-            pv.a_2.d))
+        officialViewModel.userSubject.subscribe(
+            LambdaObserver(ContactUpdateConsumer(this@OfficialAccountFragment),
+            Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
         // Hides the empty state until the first results arrive.
         setEmptyVisible(false)
         // Apply current search text or default to recent data

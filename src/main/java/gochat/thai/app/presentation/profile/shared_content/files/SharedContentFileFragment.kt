@@ -1,5 +1,8 @@
 package gochat.thai.app.presentation.profile.shared_content.files
 
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.internal.functions.Functions
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -61,13 +64,13 @@ class SharedContentFileFragment : BaseFragment<RefreshListBinding2>() {
             )
             fileViewModel
                 .messageSubject
-                .d(rv.c_2(NewFileMessageHandler(this@SharedContentFileFragment), pv.a_2.d))
+                .subscribe(LambdaObserver(NewFileMessageHandler(this@SharedContentFileFragment), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
             fileViewModel
                 .fileKeysSubject
-                .d(rv.c_2(FilesListHandler(this@SharedContentFileFragment), pv.a_2.d))
+                .subscribe(LambdaObserver(FilesListHandler(this@SharedContentFileFragment), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
             fileViewModel
                 .previewSubject
-                .d(rv.c_2(SingleFileHandler(this@SharedContentFileFragment), pv.a_2.d))
+                .subscribe(LambdaObserver(SingleFileHandler(this@SharedContentFileFragment), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
 
             fileViewModel
                 .mediaUpdateResult
