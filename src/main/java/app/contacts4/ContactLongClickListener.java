@@ -39,11 +39,11 @@ public final class ContactLongClickListener implements View.OnLongClickListener 
             Object element = iterator.next();
             IContactsItemCover cover = ((ContactsListItem) element).getData();
             // Items with null data, and a null data2, give a null id, which is still passed to
-            // ox.l_2.a.
+            // Intrinsics.areEqual.
             String id1 = cover != null ? cover.getContactsId() : null;
             IContactsItemCover target = contacts.data2;
             String id2 = target != null ? target.getContactsId() : null;
-            if (ox.l_2.a(id1, id2)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(id1, id2)) {
                 found = true;
                 break;
             }

@@ -41,7 +41,7 @@ public final class GroupLongClickListener implements View.OnLongClickListener {
             String id1 = cover != null ? cover.getContactsId() : null;
             IContactsItemCover target = group.data3;
             String id2 = target != null ? target.getContactsId() : null;
-            if (ox.l_2.a(id1, id2)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(id1, id2)) {
                 found = true;
                 break;
             }

@@ -52,7 +52,7 @@ public final class FavoriteOrForgotClickListener implements View.OnClickListener
             case 0:
                 GroupProfileActivity helper = (GroupProfileActivity) this.target;
                 int launchCount = GroupProfileActivity.DEFAULT_TAB_INDEX;
-                Intrinsics.f("this$0", helper);
+                Intrinsics.checkNotNullParameter(helper, "this$0");
                 Room room = helper.getViewModel().room;
                 // When no room is loaded, a newly built Room is used so the steps below still run.
                 // A null favorite flag counts as false, and a null session id becomes an empty
@@ -87,7 +87,7 @@ public final class FavoriteOrForgotClickListener implements View.OnClickListener
             case 1:
                 PinKeyboardLayout helper2 = (PinKeyboardLayout) this.target;
                 int launchCount2 = PinKeyboardLayout.INITIAL_STATE;
-                Intrinsics.f("this$0", helper2);
+                Intrinsics.checkNotNullParameter(helper2, "this$0");
                 Function0<Unit> action = helper2.onDeleteClick;
                 if (action != null) {
                     action.invoke();
@@ -98,7 +98,7 @@ public final class FavoriteOrForgotClickListener implements View.OnClickListener
             default:
                 ForgotPasswordActivity helper3 = (ForgotPasswordActivity) this.target;
                 int launchCount3 = ForgotPasswordActivity.DEFAULT_STATE;
-                Intrinsics.f("this$0", helper3);
+                Intrinsics.checkNotNullParameter(helper3, "this$0");
                 // The 800 ms window is measured against a static timestamp in ImageUtils, so it is
                 // shared with any other code that writes that field.
                 long currentTime = SystemClock.elapsedRealtime();
@@ -120,7 +120,7 @@ public final class FavoriteOrForgotClickListener implements View.OnClickListener
                     ForgotPasswordViewModel viewModel2 = helper3.getViewModel();
                     String email = StringsKt.trim(String.valueOf(((PhoneInputBinding) helper3.getBinding()).phoneEditText.getText())).toString();
                     viewModel2.getClass();
-                    Intrinsics.f("email", email);
+                    Intrinsics.checkNotNullParameter(email, "email");
                     UserRepository userRepository = viewModel2.userRepository;
                     userRepository.getClass();
                     LiveData forgotEmail = LiveDataBuilderKt.liveData$default(null, null, null, null, null, new ForgetEmailCoroutine(userRepository, email, null), new ForgetEmailResultHandler(2, null), null, 831);
@@ -138,8 +138,8 @@ public final class FavoriteOrForgotClickListener implements View.OnClickListener
                         String regionCode = ((PhoneInputBinding) helper3.getBinding()).phoneLayout.getCountryCode();
                         ForgotPasswordViewModel viewModel3 = helper3.getViewModel();
                         viewModel3.getClass();
-                        Intrinsics.f("mobileCode", regionCode);
-                        Intrinsics.f("mobileNumber", phone);
+                        Intrinsics.checkNotNullParameter(regionCode, "mobileCode");
+                        Intrinsics.checkNotNullParameter(phone, "mobileNumber");
                         // requestOtp receives the country code as mobileCode. The dial code goes
                         // only to the result handler.
                         LiveData smsOtp = viewModel3.accountRepository.requestOtp(regionCode, phone);

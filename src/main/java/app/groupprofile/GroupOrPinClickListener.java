@@ -32,7 +32,7 @@ public final class GroupOrPinClickListener implements View.OnClickListener {
             case 0:
                 GroupProfileActivity helper = (GroupProfileActivity) this.target;
                 int launchCount = GroupProfileActivity.DEFAULT_TAB_INDEX;
-                Intrinsics.f("this$0", helper);
+                Intrinsics.checkNotNullParameter(helper, "this$0");
                 FrameLayout optionView = ((TabPagerBinding) helper.getBinding()).toolbar.getBtnEndOption();
                 // If the toolbar has no end option view, the tap does nothing.
                 if (!(optionView != null)) {
@@ -57,7 +57,7 @@ public final class GroupOrPinClickListener implements View.OnClickListener {
             default:
                 PinKeyboardLayout layout = (PinKeyboardLayout) this.target;
                 int launchCount2 = PinKeyboardLayout.INITIAL_STATE;
-                Intrinsics.f("this$0", layout);
+                Intrinsics.checkNotNullParameter(layout, "this$0");
                 // Vibration comes before the submit callback, so the feedback happens even when no
                 // callback is set.
                 layout.vibrate();

@@ -35,7 +35,7 @@ public final class ProfileOrDownloadClickListener implements View.OnClickListene
             case 0:
                 GroupProfileActivity helper = (GroupProfileActivity) this.target;
                 int launchCount = GroupProfileActivity.DEFAULT_TAB_INDEX;
-                Intrinsics.f("this$0", helper);
+                Intrinsics.checkNotNullParameter(helper, "this$0");
                 helper.onBackPressed();
                 return;
 
@@ -44,7 +44,7 @@ public final class ProfileOrDownloadClickListener implements View.OnClickListene
             default:
                 FileMessageViewHolder helper2 = (FileMessageViewHolder) this.target;
                 int launchCount2 = FileMessageViewHolder.DEFAULT_PROGRESS;
-                Intrinsics.f("this$0", helper2);
+                Intrinsics.checkNotNullParameter(helper2, "this$0");
                 ResultMedia media = helper2.media;
                 // An invalid file only notifies the listener. Nothing is downloaded or opened.
                 if (media != null && media.isFileInvalid()) {
@@ -100,7 +100,7 @@ public final class ProfileOrDownloadClickListener implements View.OnClickListene
             case 1:
                 PinKeyboardLayout helper3 = (PinKeyboardLayout) this.target;
                 int launchCount3 = PinKeyboardLayout.INITIAL_STATE;
-                Intrinsics.f("this$0", helper3);
+                Intrinsics.checkNotNullParameter(helper3, "this$0");
                 helper3.vibrate();
                 Function1<String, Unit> keyCallback = helper3.keyListener;
                 if (keyCallback != null) {

@@ -34,14 +34,14 @@ public final class ProfileTabListener implements TabLayoutMediator.TabConfigurat
     public void onConfigureTab(TabLayout.Tab tab, int position) {
         GroupProfileActivity helper = (GroupProfileActivity) this.host;
         int launchCount = GroupProfileActivity.DEFAULT_TAB_INDEX;
-        Intrinsics.f("this$0", helper);
+        Intrinsics.checkNotNullParameter(helper, "this$0");
         LayoutInflater inflater = LayoutInflater.from(helper);
         View tabView = inflater.inflate(R.layout.layout_separate_tab_item, null);
         View nameView = tabView.findViewById(R.id.tv_name);
-        Intrinsics.e("findViewById(...)", nameView);
+        Intrinsics.checkNotNullExpressionValue(nameView, "findViewById(...)");
         TextView tabText = (TextView) nameView;
         View divider = tabView.findViewById(R.id.divider);
-        Intrinsics.e("findViewById(...)", divider);
+        Intrinsics.checkNotNullExpressionValue(divider, "findViewById(...)");
         GroupProfilePagerAdapter adapter = helper.getViewModel().pagerAdapter;
         // With no pager adapter, count is 0. Neither divider condition can then match, so the
         // divider stays visible on every tab.
@@ -65,7 +65,7 @@ public final class ProfileTabListener implements TabLayoutMediator.TabConfigurat
     public void onRefresh() {
         SharedContentFileFragment helper = (SharedContentFileFragment) this.host;
         int launchCount = SharedContentFileFragment.DEFAULT_FLAG;
-        Intrinsics.f("this$0", helper);
+        Intrinsics.checkNotNullParameter(helper, "this$0");
         RefreshListBinding2 binding = helper.binding;
         SwipeRefreshLayout refreshLayout = binding != null ? binding.refreshLayout : null;
         if (refreshLayout != null) {

@@ -6,7 +6,7 @@ import app.chat.UrlPreview;
 
 import nx.Function1;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkItemClickListener implements View.OnClickListener {
     public final LinkPreviewAdapter holder;
@@ -20,9 +20,9 @@ public final class LinkItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LinkPreviewAdapter linkPreviewAdapter = holder;
-        Intrinsics.f("this$0", linkPreviewAdapter);
+        Intrinsics.checkNotNullParameter(linkPreviewAdapter, "this$0");
         UrlPreview urlPreview = data;
-        Intrinsics.f("$data", urlPreview);
+        Intrinsics.checkNotNullParameter(urlPreview, "$data");
         // onLinkClick is optional, and with no callback the click is ignored. The preview captured
         // at construction is passed.
         Function1 function1 = linkPreviewAdapter.onLinkClick;

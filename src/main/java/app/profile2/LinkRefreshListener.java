@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import gochat.thai.app.presentation.profile.shared_content.link.SharedContentLinkFragment;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.SwipeListBinding;
 
@@ -20,7 +20,7 @@ public final class LinkRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         int i = SharedContentLinkFragment.ZERO_VALUE;
         SharedContentLinkFragment sharedContentLinkFragment = fragment;
 
-        Intrinsics.f("this$0", sharedContentLinkFragment);
+        Intrinsics.checkNotNullParameter(sharedContentLinkFragment, "this$0");
         // binding may be null. Then only the spinner step is skipped, and loadContent still runs.
         SwipeListBinding swipeListBinding = sharedContentLinkFragment.binding;
         SwipeRefreshLayout swipeRefreshLayout = null;

@@ -8,7 +8,7 @@ import gochat.thai.app.data.entity.realm.User;
 
 import nx.q_2;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfficialAccountLongClickListener implements View.OnLongClickListener {
     public final ContactsAdapter.ContactViewHolder holder;
@@ -23,14 +23,14 @@ public final class OfficialAccountLongClickListener implements View.OnLongClickL
     @Override
     public final boolean onLongClick(View view) {
         ContactsAdapter.ContactViewHolder contactViewHolder = holder;
-        Intrinsics.f("this$0", contactViewHolder);
-        Intrinsics.f("$oa", user);
+        Intrinsics.checkNotNullParameter(contactViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(user, "$oa");
         q_2 listener = contactViewHolder.onItemLongClick;
         // The listener is optional. When set, it gets the name view, the bound user and the
         // holder's O() value.
         if (listener != null) {
             AppCompatTextView appCompatTextView = contactViewHolder.binding.tvName;
-            Intrinsics.e("tvName", appCompatTextView);
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvName");
             listener.b(appCompatTextView, user, contactViewHolder.O());
         }
         return true;

@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 
 import gochat.thai.app.presentation.contacts.search.official_account.SearchOfficialAccountActivity;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.SearchFilterBinding;
 
@@ -28,7 +28,7 @@ public final class SearchTabCheckListener implements RadioGroup.OnCheckedChangeL
         int i = SearchOfficialAccountActivity.INITIAL_STATE;
         SearchOfficialAccountActivity searchOfficialAccountActivity = activity;
 
-        Intrinsics.f("this$0", searchOfficialAccountActivity);
+        Intrinsics.checkNotNullParameter(searchOfficialAccountActivity, "this$0");
         // Shows searchView and hides filterSearchView (0 is VISIBLE, 8 is GONE), then sets the
         // page number to 1.
         if (((SearchFilterBinding) searchOfficialAccountActivity.getBinding()).firstRadio.isChecked()) {
@@ -41,7 +41,7 @@ public final class SearchTabCheckListener implements RadioGroup.OnCheckedChangeL
                 text3.clear();
             }
             View view = ((SearchFilterBinding) searchOfficialAccountActivity.getBinding()).searchView.getBinding().searchEditText;
-            Intrinsics.e("edtSearch", view);
+            Intrinsics.checkNotNullExpressionValue(view, "edtSearch");
             // Posting defers the runnable until after this callback returns, so it sees the view
             // with its new visibility.
             view.post(new ViewFocusRunnable(view, 2, searchOfficialAccountActivity));
@@ -54,7 +54,7 @@ public final class SearchTabCheckListener implements RadioGroup.OnCheckedChangeL
                 text4.clear();
             }
             View view2 = ((SearchFilterBinding) searchOfficialAccountActivity.getBinding()).filterSearchView.getBinding().searchEditText;
-            Intrinsics.e("edtSearch", view2);
+            Intrinsics.checkNotNullExpressionValue(view2, "edtSearch");
             view2.post(new ViewFocusRunnable(view2, 2, searchOfficialAccountActivity));
             ((OfficialAccountSearchViewModel) searchOfficialAccountActivity.viewModelDelegate.getValue()).pageNumber.postValue(2);
         }

@@ -23,7 +23,7 @@ public final class ContactIdOrMobileEditorActionListener implements TextView.OnE
 	public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
 		int rootBackStackIndex = ContactIdOrMobileSearchActivity.ROOT_BACK_STACK_INDEX;
 		BaseActivity baseActivity = this.activity;
-		Intrinsics.f("this$0", baseActivity);
+		Intrinsics.checkNotNullParameter(baseActivity, "this$0");
 		// 3 is the IME search action
 		if (actionId != 3) {
 			// Returning false leaves every other editor action to default handling.

@@ -26,7 +26,7 @@ public final class ContactIdOrMobileRadioListener implements RadioGroup.OnChecke
 	public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 		int rootBackStackIndex = ContactIdOrMobileSearchActivity.ROOT_BACK_STACK_INDEX;
 		ContactIdOrMobileSearchActivity contactIdOrMobileSearchActivity = this.activity;
-		Intrinsics.f("this$0", contactIdOrMobileSearchActivity);
+		Intrinsics.checkNotNullParameter(contactIdOrMobileSearchActivity, "this$0");
 		// 0 is View.VISIBLE and 8 is View.GONE, so the ID box is shown and the phone layout
 		// hidden.
 		if (((PhoneLoginBinding) contactIdOrMobileSearchActivity.getBinding()).radioButtonFirst.isChecked()) {
@@ -39,7 +39,7 @@ public final class ContactIdOrMobileRadioListener implements RadioGroup.OnChecke
 				text.clear();
 			}
 			AppCompatEditText appCompatEditText = ((PhoneLoginBinding) contactIdOrMobileSearchActivity.getBinding()).edtGochatId;
-			Intrinsics.e("edtGochatId", appCompatEditText);
+			Intrinsics.checkNotNullExpressionValue(appCompatEditText, "edtGochatId");
 			// Posted so that focus and the keyboard come after the visibility change has taken
 			// effect.
 			appCompatEditText.post(new FocusAndKeyboardRunnable(appCompatEditText, contactIdOrMobileSearchActivity));

@@ -26,9 +26,9 @@ public final class FocusAndKeyboardRunnable implements Runnable {
     public final void run() {
         int rootBackStackIndex = ContactIdOrMobileSearchActivity.ROOT_BACK_STACK_INDEX;
         View view = this.view;
-        Intrinsics.f("$view", view);
+        Intrinsics.checkNotNullParameter(view, "$view");
         ContactIdOrMobileSearchActivity contactIdOrMobileSearchActivity = this.activity;
-        Intrinsics.f("this$0", contactIdOrMobileSearchActivity);
+        Intrinsics.checkNotNullParameter(contactIdOrMobileSearchActivity, "this$0");
         // Focus is set before showKeyboard, because that call takes only the activity, not the
         // field.
         view.requestFocus();

@@ -23,7 +23,7 @@ public final class SearchContactIdOrMobileEditorActionListener implements TextVi
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         int defaultIndex = SearchContactIdOrMobileActivity.DEFAULT_INDEX;
         BaseActivity baseActivity = this.activity;
-        Intrinsics.f("this$0", baseActivity);
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         // 3 is the IME search action
         if (actionId != 3) {
             // Returning false passes every other editor action on to default handling.

@@ -25,7 +25,7 @@ public final class SearchContactIdOrMobileFocusListener implements View.OnFocusC
     public final void onFocusChange(View view, boolean hasFocus) {
         int defaultIndex = SearchContactIdOrMobileActivity.DEFAULT_INDEX;
         BaseActivity baseActivity = this.activity;
-        Intrinsics.f("this$0", baseActivity);
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         // Gaining focus picks the focus drawable, and losing focus restores the unfocus drawable.
         if (hasFocus) {
             ((PhoneLoginBinding) baseActivity.getBinding()).relativeLayoutRoot.setBackgroundResource(R.drawable.shape_square_edittext_focus);

@@ -27,7 +27,7 @@ public final class SearchContactIdOrMobileRadioListener implements RadioGroup.On
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         int defaultIndex = SearchContactIdOrMobileActivity.DEFAULT_INDEX;
         SearchContactIdOrMobileActivity searchContactIdOrMobileActivity = this.activity;
-        Intrinsics.f("this$0", searchContactIdOrMobileActivity);
+        Intrinsics.checkNotNullParameter(searchContactIdOrMobileActivity, "this$0");
         // 0 is View.VISIBLE and 8 is View.GONE. The ID box is shown, the phone layout hidden, and
         // the ID text cleared.
         if (((PhoneLoginBinding) searchContactIdOrMobileActivity.getBinding()).radioButtonFirst.isChecked()) {
@@ -38,7 +38,7 @@ public final class SearchContactIdOrMobileRadioListener implements RadioGroup.On
                 text.clear();
             }
             View gochatIdView = ((PhoneLoginBinding) searchContactIdOrMobileActivity.getBinding()).edtGochatId;
-            Intrinsics.e("edtGochatId", gochatIdView);
+            Intrinsics.checkNotNullExpressionValue(gochatIdView, "edtGochatId");
             // Posted so the focus work runs after the visibility change is applied.
             gochatIdView.post(new ViewActionRunnable(gochatIdView, 1, searchContactIdOrMobileActivity));
             // clearFragments runs after the field reset on each switch.

@@ -20,7 +20,7 @@ public final class ContactsTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int defaultFlags = FriendsFragment.DEFAULT_FLAGS;
         FragmentActivity aviaryWebContainer = this.activity;
-        ox.l_2.f("$it", aviaryWebContainer);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aviaryWebContainer, "$it");
         ViewHelper.INSTANCE.getClass();
         ViewHelper.hideKeyboard(aviaryWebContainer);
         return false;

@@ -67,7 +67,7 @@ internal class GroupPendingViewModel(
         LoadRecommendLiveData(repo, null).liveData()
     }
 
-    val roomListUpdates = cw.b_2<Unit>()
+    val roomListUpdates = io.reactivex.subjects.PublishSubject.create<Unit>()
 
     init {
         EventBus.observe(RoomListUpdateEvent::class.java)

@@ -2,7 +2,7 @@ package app.contacts.ui2;
 
 import ax.Unit;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each run passes Unit.a to the owner's refreshSubject and touches nothing else.
@@ -17,7 +17,7 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         ContactsViewModel contactsViewModel = this.owner;
-        Intrinsics.f("this$0", contactsViewModel);
+        Intrinsics.checkNotNullParameter(contactsViewModel, "this$0");
         contactsViewModel.refreshSubject.b(Unit.a);
     }
 }

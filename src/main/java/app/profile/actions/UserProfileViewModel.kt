@@ -14,7 +14,7 @@ import gochat.thai.app.data.remote.model.DataUser
 import gochat.thai.app.data.remote.model.DataUserRoom
 import model.AddType
 import app.model.ContactAction2
-import mv.a_2
+import io.reactivex.disposables.CompositeDisposable
 import app.network.interceptor.Resource
 import room.RoomRepository
 import app.ui.SingleEventLiveData
@@ -28,7 +28,7 @@ class UserProfileViewModel(pref: UserPreference, repo: UserRepository,
     var room : Room? = null
     var roomId : String? = null
     var isRoomMuted : Boolean = false
-    private val cache = lazy { a_2() }
+    private val cache = lazy { CompositeDisposable() }
     val roomsResult = MutableLiveData<List<Room>>()
     private val roomIdTrigger = MutableLiveData<String>()
     /**

@@ -5,7 +5,7 @@ import gochat.thai.app.presentation.profile.shared_content.video.SharedContentVi
 /** Passes an emitted list to the fragment. */
 class ListConsumer<T>(
   val fragment: SharedContentVideoFragment
-) : nv.b_2<T> {
+) : io.reactivex.functions.Consumer<T> {
 
   @Suppress("UNCHECKED_CAST")
   override fun accept(input: T) {

@@ -5,7 +5,7 @@ import gochat.thai.app.presentation.profile.shared_content.video.SharedContentVi
 /** Passes an emitted string to the fragment as a single-item list. */
 class StringConsumer<T>(
   val fragment: SharedContentVideoFragment
-) : nv.b_2<T> {
+) : io.reactivex.functions.Consumer<T> {
 
   override fun accept(key: T) {
     // Throws ClassCastException when the emitted value is not a String.
