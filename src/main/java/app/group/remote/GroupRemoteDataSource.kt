@@ -15,8 +15,8 @@ class GroupRemoteDataSource : BaseRemoteDataSource() {
     lateinit var apiService: ApiService
 
     suspend fun allMember(
-        groupId: String,
-        query: String?
+        dateTime: String,
+        sessionId: String
     ): Resource<Containers<List<Member>>> {
         val members = ArrayList<Member>()
         var requestPage = 1
@@ -26,19 +26,19 @@ class GroupRemoteDataSource : BaseRemoteDataSource() {
         while (next) {
             val resource = getRecursivelyResult {
                 apiService.groupMembers(
-                    groupId,
+                    dateTime,
                     requestPage,
                     100,
-                    query
+                    sessionId
                 )
             }
-            members += resource.items
+            members.addAll(resource.items)
             // The next request uses the page number the current result reports.
             requestPage = resource.nextPage
             if (resource.response != null) {
                 // The final response's items are replaced with everything collected, so the caller
                 // gets all pages in one container.
-                resource.response?.setItems(members)
+                resource.updateData(members)
                 containers = resource.response!!
                 next = false
             }
