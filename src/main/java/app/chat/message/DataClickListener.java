@@ -2,7 +2,7 @@ package app.chat.message;
 
 import android.view.View;
 
-import app.model.OtherMessageType;
+import app.chat.model.OtherMessageType;
 
 import ox.l_2;
 
