@@ -1,9 +1,9 @@
 package app.chat.queue
 
-import nv.b_2
+import io.reactivex.functions.Consumer
 import timber.log.Timber
 
-internal class MessageProcessorErrorConsumer : b_2<Throwable> {
+internal class MessageProcessorErrorConsumer : Consumer<Throwable> {
     /**
      * Logs only. Nothing is rethrown or retried here.
      */

@@ -1,9 +1,9 @@
 package app.chat.queue
 
-import nv.b_2
+import io.reactivex.functions.Consumer
 import timber.log.Timber
 
-internal class MessageUiErrorConsumer : b_2<Throwable> {
+internal class MessageUiErrorConsumer : Consumer<Throwable> {
     /**
      * Only the message text is logged. The stack trace is not passed to Timber.
      */

@@ -1,11 +1,12 @@
 package app.chat.viewholder
 
+import io.reactivex.disposables.CompositeDisposable
 import kotlin.jvm.internal.Lambda
 
-// Creates a fresh mv.a_2 each time it is invoked.
-class DefaultValueFactory(i: Int) : Lambda<mv.a_2>(i), () -> mv.a_2 {
+// Creates a fresh CompositeDisposable each time it is invoked.
+class DefaultValueFactory(i: Int) : Lambda<CompositeDisposable>(i), () -> CompositeDisposable {
 
-    override fun invoke(): mv.a_2 = mv.a_2()
+    override fun invoke(): CompositeDisposable = CompositeDisposable()
 
     /**
      * Shared instance; the 0 passed to Lambda is the arity of invoke.

@@ -4,7 +4,7 @@ import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import app.storage.UiText
+import app.storage.UiText2
 import com.snocko.goochat.R
 
 /**
@@ -20,7 +20,7 @@ class FriendLabelBinder(
 
                 textView.visibility = View.VISIBLE
 
-                val string =  UiText.instance.getString(
+                val string =  UiText2.instance.getString(
                     R.string.tag_contacts_friend_011,
                     R.string.def_contacts_friend_011
                 )
