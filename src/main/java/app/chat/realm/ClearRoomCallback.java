@@ -3,7 +3,7 @@ package app.chat.realm;
 import androidx.lifecycle.MutableLiveData;
 
 import app.event.EventBus;
-import app.event.QueueSuccessEvent;
+import app.event.QueueSuccess;
 
 import io.realm.Realm;
 
@@ -28,7 +28,7 @@ public final class ClearRoomCallback implements Realm.Transaction.OnSuccess {
         Intrinsics.checkNotNullParameter(this_newLiveData, "$live");
         Long l = this.roomId;
         if (l != null) {
-            EventBus.post(new QueueSuccessEvent(l));
+            EventBus.INSTANCE.post(new QueueSuccess(l));
         }
         // Success is posted even when the room id is null; in that case only the event is skipped.
         this_newLiveData.postValue(Boolean.TRUE);

@@ -1,7 +1,7 @@
 package app.chat.realm;
 
 import app.event.EventBus;
-import app.event.QueueSuccessEvent;
+import app.event.QueueSuccess;
 import io.realm.Realm;
 
 /**
@@ -20,8 +20,7 @@ public final class CompletionEventPost implements Realm.Transaction.OnSuccess {
 
         Long queueId = this.queueId;
         if (queueId != null) {
-            cw.b_2<Object> multicastSubject = EventBus.bus;
-            EventBus.post(new QueueSuccessEvent(queueId));
+            EventBus.INSTANCE.post(new QueueSuccess(queueId));
         }
 
     }

@@ -3,7 +3,7 @@ package app.chat.realm;
 import androidx.lifecycle.MutableLiveData;
 
 import app.event.EventBus;
-import app.event.QueueSuccessEvent;
+import app.event.QueueSuccess;
 import io.realm.Realm;
 
 /**
@@ -25,11 +25,10 @@ public final class CompletionNotifier implements Realm.Transaction.OnSuccess {
     public final void onSuccess() {
 
         MutableLiveData mutableLiveData = this.live;
-        ox.l_2.f("$live", mutableLiveData);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableLiveData, "$live");
         Long queueId = this.queueId;
         if (queueId != null) {
-            cw.b_2<Object> multicastSubject = EventBus.bus;
-            EventBus.post(new QueueSuccessEvent(queueId));
+            EventBus.INSTANCE.post(new QueueSuccess(queueId));
         }
         mutableLiveData.postValue(Boolean.TRUE);
 

@@ -1,7 +1,7 @@
 package app.chat.realm;
 
 import app.event.EventBus;
-import app.event.QueueSuccessEvent;
+import app.event.QueueSuccess;
 
 import io.realm.Realm;
 
@@ -21,8 +21,7 @@ public final class LongValueSuccessCallback implements Realm.Transaction.OnSucce
         Long value = (Long) this.value;
         if (value != null) {
             long longValue = value.longValue();
-            cw.b_2<Object> bus = EventBus.bus;
-            EventBus.post(new QueueSuccessEvent(Long.valueOf(longValue)));
+            EventBus.INSTANCE.post(new QueueSuccess(Long.valueOf(longValue)));
         }
     }
 }
