@@ -3,7 +3,7 @@ package app.call2
 import androidx.lifecycle.asFlow
 import app.network.interceptor.Resource
 import app.network.interceptor.ResourceState
-import app.call.model.CallAction
+import model.CallAction
 import app.call.model.CallFailure
 import app.call.model.CallState
 import app.call.peer.PeerAction

@@ -1,7 +1,7 @@
 package app.call2
 
 import android.os.CountDownTimer
-import app.call.model.CallAction
+import model.CallAction
 import java.util.concurrent.TimeUnit
 
 internal class AcceptTimeoutJob(private val countDownTime: CallCountDownTime) {

@@ -2,7 +2,7 @@ package app.call2
 
 import android.annotation.SuppressLint
 import android.os.CountDownTimer
-import app.call.model.CallAction
+import model.CallAction
 import gochat.thai.app.data.call.CallCountDownTimeEventListener
 import gochat.thai.app.data.call.CallCountDownTimeListener
 import kotlinx.coroutines.CoroutineScope

@@ -2,7 +2,7 @@ package app.call2
 
 import android.os.CountDownTimer
 import app.call.model.CallDirection
-import app.call.model.CallAction
+import model.CallAction
 import java.util.concurrent.TimeUnit
 
 internal class CallTimeoutJob(private val countDownTime: CallCountDownTime) {

@@ -8,7 +8,7 @@ import androidx.work.WorkContinuation
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.storage.WorkerCache
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import db.DeleteMessagesTransaction
 import app.chat.realm.MessageContentDelete
 import app.chat.realm.MessageInsertTransaction
@@ -159,7 +159,7 @@ class MessageRepository(
                 try {
                     realm.executeTransaction(transaction)
                 } catch (e: Throwable) {
-                    CrashReporter.getInstance().recordException(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
             }
         }

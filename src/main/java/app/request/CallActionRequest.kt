@@ -1,6 +1,6 @@
 package app.request
 
-import call.CallAction
+import model.CallAction
 import com.google.gson.annotations.SerializedName
 
 /**

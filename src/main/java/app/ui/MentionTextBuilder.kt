@@ -7,8 +7,8 @@ import app.chat.realm.MemberRepository
 import app.storage.UiText2
 import enums.ChatContactNoteType
 import app.model.MentionType
-import app.crash.CrashReporter
-import app.di.Injector
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import di.Injector
 import gochat.thai.app.data.entity.realm.MentionTag
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.Room
@@ -164,7 +164,7 @@ object MentionTextBuilder {
 
             return spannableString
         } catch (exception: Exception) {
-            CrashReporter.getInstance().recordException(exception)
+            FirebaseCrashlytics.getInstance().recordException(exception)
             return SpannableString(messageContent.content)
         }
     }

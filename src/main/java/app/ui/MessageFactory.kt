@@ -1,12 +1,12 @@
 package app.ui
 
 import android.content.Context
-import app.call.CallAction
+import model.CallAction
 import app.callback.ImageUtils
 import app.callback.extractVideoMetadata
 import app.chat.Media
 import app.chat.realm.MemberRepository
-import app.di.Injector
+import di.Injector
 import enums.ContentType
 import download.DownloadStatus
 import app.model.MediaType

@@ -3,7 +3,7 @@ package app.upload
 import android.content.Context
 import androidx.lifecycle.asFlow
 import app.chat.Media
-import app.di.Injector
+import di.Injector
 import app.event.EmptyEventMarker
 import app.event.EventBus
 import app.event.UploadShareMediaProgress

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import org.json.JSONArray
 import java.lang.reflect.Field
 import primarykey.PrimaryKeyHelper
-import reporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.coroutines.CoroutineContext
 
 open class RealmSyncHelper : CoroutineScope {
@@ -43,7 +43,7 @@ open class RealmSyncHelper : CoroutineScope {
                 realm.executeTransaction(transaction)
                 onSuccess?.onSuccess()
             } catch (throwable: Throwable) {
-                CrashReporter.getInstance().recordException(throwable)
+                FirebaseCrashlytics.getInstance().recordException(throwable)
             }
 
         }

@@ -4,7 +4,7 @@ import android.icu.text.BreakIterator
 import android.net.Uri
 import androidx.compose.ui.platform.j2_2
 import app.chat.MessageGroup
-import app.chat.realm.CallAction
+import model.CallAction
 import app.chat.realm.CallSocketEvent
 import enums.ChatType2
 import enums.ContentType

@@ -1,6 +1,6 @@
 package app.chatroom.actions
 
-import app.model.GetActionTypes
+import enums.RichMenuActionType
 import gochat.thai.app.data.entity.realm.official.RichMenuContentAction
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 
@@ -13,9 +13,9 @@ class RichMenuDispatcher(
             // TEXT sends at once, with null content sent as an empty string; LINK and WEBHOOK are
             // posted, and other types are ignored.
             when (action.getActionType) {
-                GetActionTypes.TEXT -> sendTextMessage(action.content.orEmpty())
-                GetActionTypes.LINK -> postAction(RichMenuUrlOpener(action))
-                GetActionTypes.WEBHOOK -> postAction(RichMenuActionHandler(fragment, action))
+                RichMenuActionType.TEXT -> sendTextMessage(action.content.orEmpty())
+                RichMenuActionType.LINK -> postAction(RichMenuUrlOpener(action))
+                RichMenuActionType.WEBHOOK -> postAction(RichMenuActionHandler(fragment, action))
                 else -> {}
             }
         }

@@ -2,7 +2,7 @@ package app.chatroom.adapter
 
 import android.content.Context
 import android.text.SpannableString
-import calling.CallAction
+import model.CallAction
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.Room
@@ -25,7 +25,7 @@ import app.chat.messages.ReplyMessageItem
 import app.chat.messages.SimpleMessageItem
 import app.chat.messages.StatuslessMessageItem
 import app.chat.messages.UnsharedMessageItem
-import model.ActionName
+import enums.ActionName
 import enums.ContentType
 import model.GroupActionName
 import model.MediaPickerState

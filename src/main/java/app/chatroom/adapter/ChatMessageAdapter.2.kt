@@ -9,7 +9,7 @@ import app.chat.messages.DateHeaderItem
 import app.chat.messages.MediaMessageItem
 import app.chat.realm.MemberRepository
 import app.chatroom.actions.PagingState
-import app.di.Injector
+import di.Injector
 import app.model.Sticker2
 import enums.ContentType
 import enums.MediaExpireAction

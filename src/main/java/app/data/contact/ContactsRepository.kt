@@ -20,7 +20,7 @@ import app.contact.remote.GetUserFriendProfileContinuation
 import app.contact.remote.SendAllowAutoAddFriendContinuation
 import app.contact.remote.SendGoChatIdSearchContinuation
 import app.contact.remote.SendMobileSearchContinuation
-import app.crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.event.EventPublisher
 import app.event.JoinRoomEvent
 import app.event.UnJoinRoomEvent
@@ -104,7 +104,7 @@ class ContactsRepository (context: Context, userStore: ContactLocalDataSource, r
                         // error is only recorded, ref stays null and no UnJoinRoomEvent is posted.
                         realm.executeTransaction(SessionIdUpdate(ref, roomRepo, sessionId))
                     } catch (e: Throwable) {
-                        CrashReporter.getInstance().recordException(e)
+                        FirebaseCrashlytics.getInstance().recordException(e)
                     }
                     ref.element?.let { room ->
                         EventPublisher.post(UnJoinRoomEvent(room))

@@ -13,7 +13,7 @@ import app.call2.CallInfo
 import app.storage.UiText2
 import app.user.UserRepository
 import call.CallStatus
-import callmodel.CallAction
+import model.CallAction
 import callmodel.CallDirection
 import callmodel.CallEndReason
 import callmodel.CallFailure

@@ -6,7 +6,7 @@ import app.callback.createFetchManager
 import app.callback.getPublicDirectoryPath
 import app.callback.isNetworkAvailable
 import app.callback.isValidIndex
-import app.di.Injector
+import di.Injector
 import app.download.MediaDownloadManager
 import app.event.AlbumCancelDownloadEvent
 import app.event.EventBus

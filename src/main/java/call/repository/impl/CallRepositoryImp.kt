@@ -3,7 +3,7 @@ package call.repository.impl
 import androidx.lifecycle.LiveData
 import livedata.liveData
 import app.network.interceptor.Resource
-import call.CallAction
+import model.CallAction
 import app.privacy.AllowType
 import privacy.CallParameters
 import callsettings.ExceptionType

@@ -1,9 +1,9 @@
 package gochat.thai.app.utils
 
 import android.annotation.SuppressLint
-import clock.currentTimeNanos
+import app.ui.currentTimeNanos
 import com.snocko.goochat.R
-import locale.getUiLocale
+import app.callback.getUiLocale
 import app.storage.UiText2
 import app.storage.UiTextStore
 import java.text.ParseException
@@ -111,9 +111,9 @@ object TimeUtils {
     @SuppressLint("DefaultLocale")
     fun formatDuration(durationInMs: Long): String {
         val dayUnit = UiText2.instance
-            .resolveText(R.string.tag_chat_room_072, R.string.def_chat_room_072)
+            .getString(R.string.tag_chat_room_072, R.string.def_chat_room_072)
         val secondUnit = UiText2.instance
-            .resolveText(R.string.tag_chat_room_071, R.string.def_chat_room_071)
+            .getString(R.string.tag_chat_room_071, R.string.def_chat_room_071)
         // Worked example: 90,061,000 ms gives 1 day, 1 hour, 1 minute and 1 second, shown as
         // "1<day> 01 :01 : 01".
         val day = TimeUnit.HOURS.toDays(TimeUnit.MILLISECONDS.toHours(durationInMs))
@@ -214,12 +214,12 @@ object TimeUtils {
 
         val text = when {
             minutes >= 60 -> "$hours ${ UiText2.instance
-                .resolveText(R.string.tag_note_list_009, R.string.def_note_list_009)}"
+                .getString(R.string.tag_note_list_009, R.string.def_note_list_009)}"
             // Under one minute shows the label alone, with no number.
             minutes.toInt() == 0 -> "${ UiText2.instance
-                .resolveText(R.string.tag_note_list_010, R.string.def_note_list_010)}"
+                .getString(R.string.tag_note_list_010, R.string.def_note_list_010)}"
             else -> "$minutes ${ UiText2.instance
-                .resolveText(R.string.tag_note_list_011, R.string.def_note_list_011)}"
+                .getString(R.string.tag_note_list_011, R.string.def_note_list_011)}"
         }
         return text to isOverOneDay
     }
@@ -267,5 +267,5 @@ object TimeUtils {
 
     /** Seven units of [type] in nanos, added to [currentTimeNanos]. */
     fun getTimeoutNanos(type: TimeUnit): Long =
-        type.toNanos(7) + currentTimeNanos(this, true)
+        type.toNanos(7) + currentTimeNanos(true)
 }

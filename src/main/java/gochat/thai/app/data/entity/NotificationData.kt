@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import bl.CallAction
+import model.CallAction
 import bl.CallState
 import bl.CallType
 

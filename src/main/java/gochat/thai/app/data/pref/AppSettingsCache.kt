@@ -12,7 +12,7 @@ class AppSettingsCache {
          */
         val instance by lazy { AppSettingsCache() }
     }
-    private val prefsLazy = KoinJavaComponent.inject(AppPreferences::class.java)
+    private val prefsLazy: Lazy<AppPreferences> = KoinJavaComponent.inject(AppPreferences::class.java)
     fun getPrefs(): AppPreferences = prefsLazy.value
     var isFirstFeatureFlag = false
     var isSecondFeatureFlag = false

@@ -2,12 +2,11 @@ package gochat.thai.app.data.pref
 
 import androidx.core.app.NotificationManagerCompat
 import app.callback.ImageUtils
-import callback.fetchFcmToken
-import callback.getUiLocale
+import app.callback.fetchFcmToken
+import app.callback.getUiLocale
 import org.koin.java.KoinJavaComponent
 import gochat.thai.app.data.entity.BackupFileInfo
 import gochat.thai.app.data.entity.realm.User
-import app.user.UserRepository
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -22,8 +21,7 @@ class UserInstance {
 
     var isSyncing: Boolean = false
     var isRefreshing: Boolean = false
-    private val preferenceLazy = KoinJavaComponent.inject(UserPreference::class.java)
-    private val userRepositoryLazy = KoinJavaComponent.inject(UserRepository::class.java)
+    private val preferenceLazy: Lazy<UserPreference> = KoinJavaComponent.inject(UserPreference::class.java)
     fun getPreference(): UserPreference = preferenceLazy.value
 
     @get:JvmName("preferenceValue")

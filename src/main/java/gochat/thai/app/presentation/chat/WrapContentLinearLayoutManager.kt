@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Each override wraps the parent call and catches IndexOutOfBoundsException. It records the
- * exception with CrashReporter and returns a neutral value instead of crashing.
+ * exception with Crashlytics and returns a neutral value instead of crashing.
  */
 class WrapContentLinearLayoutManager : LinearLayoutManager {
 
@@ -32,7 +32,7 @@ class WrapContentLinearLayoutManager : LinearLayoutManager {
         try {
             view = super.Y(focused, direction, recycler, state)
         } catch (e: IndexOutOfBoundsException) {
-            CrashReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
         return view
     }
@@ -41,7 +41,7 @@ class WrapContentLinearLayoutManager : LinearLayoutManager {
         try {
             super.i0(recycler, state)
         } catch (e: IndexOutOfBoundsException) {
-            CrashReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
@@ -53,7 +53,7 @@ class WrapContentLinearLayoutManager : LinearLayoutManager {
         try {
             value = super.v0(dx, recycler, state)
         } catch (e: IndexOutOfBoundsException) {
-            CrashReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
         return value
     }
@@ -66,7 +66,7 @@ class WrapContentLinearLayoutManager : LinearLayoutManager {
         try {
             value = super.x0(dy, recycler, state)
         } catch (e: IndexOutOfBoundsException) {
-            CrashReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
         return value
     }

@@ -7,7 +7,7 @@ import app.call2.CallClient
 import app.call2.CallCountDownTime
 import app.call2.CallInfo
 import app.network.interceptor.Status
-import bl.CallAction
+import model.CallAction
 import bl.CallDirection
 import bl.CallMode
 import bl.CallState

@@ -22,7 +22,7 @@ import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import app.call.peer.CallPeerAction
 import app.call.peer.CallPeerManagerWebRtc
-import bl.CallAction
+import model.CallAction
 import bl.CallDirection
 import call.CallNotification
 import call.CallStatus

@@ -1,6 +1,6 @@
 package gochat.thai.app.data.call.worker
 
-import action.CallAction
+import model.CallAction
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters

@@ -3,13 +3,11 @@ package gochat.thai.app.data.entity.realm
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import boolparcel.BooleanParcelWriter
-import calls.CallAction
+import model.CallAction
 import com.google.gson.annotations.SerializedName
 import enums.ActionName
 import gochat.thai.app.data.entity.CallUser
 import gochat.thai.app.data.local.IgnoreUpdate
-import intparcel.IntParcelWriter
 import io.realm.RealmObject
 
 @Keep
@@ -152,7 +150,8 @@ open class CallContent() : RealmObject(), Parcelable {
         if (duration == null) {
             parcel.writeInt(0)
         } else {
-            IntParcelWriter.write(parcel, 1, duration!!)
+            parcel.writeInt(1)
+            parcel.writeInt(duration!!)
         }
         parcel.writeString(_endResult)
         parcel.writeString(endedAt)
@@ -161,7 +160,8 @@ open class CallContent() : RealmObject(), Parcelable {
         if (isVideoCall == null) {
             parcel.writeInt(0)
         } else {
-            BooleanParcelWriter.write(parcel, 1, isVideoCall!!)
+            parcel.writeInt(1)
+            parcel.writeInt(if (isVideoCall!!) 1 else 0)
         }
         parcel.writeString(startedAt)
         parcel.writeString(startedBy)

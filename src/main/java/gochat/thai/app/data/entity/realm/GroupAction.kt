@@ -56,7 +56,7 @@ open class GroupAction(
         override fun createFromParcel(parcel: Parcel): GroupAction {
             // Fields are read in the same order writeToParcel writes them.
             return GroupAction(
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt()
                 ,parcel.readString()

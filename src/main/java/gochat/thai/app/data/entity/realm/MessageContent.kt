@@ -2,6 +2,7 @@ package gochat.thai.app.data.entity.realm
 
 import io.realm.annotations.PrimaryKey
 import android.content.Context
+import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
@@ -27,15 +28,10 @@ import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
 
-import kotlinx.parcelize.Parcelize
-
-import stickers.Sticker
-
 import java.util.Calendar
 import java.util.Date
 
 @Keep
-@Parcelize
 open class MessageContent(
     @SerializedName("sessionId")
     var sessionId: String = "",
@@ -295,7 +291,7 @@ open class MessageContent(
   }
 
   fun isSystemMessageInGroup(): Boolean {
-    return groupAction != null && groupAction?.getActionName() != GroupActionName.NONE
+    return groupAction != null && groupAction?.actionName != GroupActionName.NONE
   }
 
   fun isMessageDisappear(): Boolean {
@@ -310,7 +306,7 @@ open class MessageContent(
 
   fun getMediaCanShare(): List<ResultMedia>? {
     return media?.filter {
-      it.isCanShare()
+      it.isCanShare
     }
   }
 
@@ -326,4 +322,115 @@ open class MessageContent(
     }
   }
 
+  override fun describeContents(): Int = 0
+
+  // The constructor's properties in declaration order; CREATOR reads them back in the same order.
+  // Lists are written as plain lists and copied back into RealmLists.
+  override fun writeToParcel(parcel: Parcel, flags: Int) {
+    parcel.writeString(sessionId)
+    parcel.writeString(messageId)
+    parcel.writeLong(messageTimeStamp)
+    parcel.writeString(senderId)
+    parcel.writeSerializable(createTime)
+    parcel.writeString(referenceKey)
+    parcel.writeString(oaId)
+    parcel.writeInt(readCount)
+    parcel.writeString(_contentType)
+    parcel.writeString(content)
+    parcel.writeValue(media?.toList())
+    parcel.writeSerializable(updateTime)
+    parcel.writeString(referenceId)
+    parcel.writeValue(sender)
+    parcel.writeString(_status)
+    parcel.writeInt(if (strangerMessage) 1 else 0)
+    parcel.writeInt(if (blockMessage) 1 else 0)
+    parcel.writeInt(if (cancelMessage) 1 else 0)
+    parcel.writeInt(if (deleteMessage) 1 else 0)
+    parcel.writeString(replyMessageId)
+    parcel.writeString(replyMediaId)
+    parcel.writeString(displayName)
+    parcel.writeString(avatar)
+    parcel.writeInt(destructTime)
+    parcel.writeSerializable(disappearTime)
+    parcel.writeString(rename)
+    parcel.writeValue(mentions?.toList())
+    parcel.writeValue(groupAction)
+    parcel.writeValue(uniqueIds?.toList())
+    parcel.writeLong(destructTimeStamp)
+    parcel.writeValue(shareContact)
+    parcel.writeValue(album)
+    parcel.writeValue(sticker)
+    parcel.writeValue(note)
+    parcel.writeInt(if (isBroadcast) 1 else 0)
+    parcel.writeInt(msgVersion)
+    parcel.writeValue(call)
+    parcel.writeValue(hideMsgUserIds?.toList())
+    parcel.writeString(groupMessageId)
+    parcel.writeInt(if (isHideInChat) 1 else 0)
+    parcel.writeInt(if (isDelete) 1 else 0)
+    parcel.writeValue(urlPreviewContent?.toList())
+    parcel.writeInt(if (isPreviewLink) 1 else 0)
+    parcel.writeSerializable(restoreTime)
+    parcel.writeValue(isFetchMessage)
+    parcel.writeString(searchTokens)
+    parcel.writeValue(replyContent)
+  }
+
+  companion object CREATOR : Parcelable.Creator<MessageContent> {
+    @Suppress("UNCHECKED_CAST")
+    override fun createFromParcel(parcel: Parcel): MessageContent {
+      val loader = MessageContent::class.java.classLoader
+      return MessageContent(
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readLong(),
+        parcel.readString(),
+        parcel.readSerializable() as Date?,
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readInt(),
+        parcel.readString()!!,
+        parcel.readString()!!,
+        (parcel.readValue(loader) as List<ResultMedia>?)?.let { RealmList<ResultMedia>().apply { addAll(it) } },
+        parcel.readSerializable() as Date?,
+        parcel.readString()!!,
+        parcel.readValue(loader) as Member?,
+        parcel.readString()!!,
+        parcel.readInt() != 0,
+        parcel.readInt() != 0,
+        parcel.readInt() != 0,
+        parcel.readInt() != 0,
+        parcel.readString()!!,
+        parcel.readString(),
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readInt(),
+        parcel.readSerializable() as Date?,
+        parcel.readString(),
+        (parcel.readValue(loader) as List<MentionTag>?)?.let { RealmList<MentionTag>().apply { addAll(it) } },
+        parcel.readValue(loader) as GroupAction?,
+        (parcel.readValue(loader) as List<String>?)?.let { RealmList<String>().apply { addAll(it) } },
+        parcel.readLong(),
+        parcel.readValue(loader) as ShareContact?,
+        parcel.readValue(loader) as MsgAlbum?,
+        parcel.readValue(loader) as Sticker?,
+        parcel.readValue(loader) as Note?,
+        parcel.readInt() != 0,
+        parcel.readInt(),
+        parcel.readValue(loader) as CallContent?,
+        (parcel.readValue(loader) as List<String>?)?.let { RealmList<String>().apply { addAll(it) } },
+        parcel.readString(),
+        parcel.readInt() != 0,
+        parcel.readInt() != 0,
+        (parcel.readValue(loader) as List<UrlPreviewContent>?)?.let { RealmList<UrlPreviewContent>().apply { addAll(it) } },
+        parcel.readInt() != 0,
+        parcel.readSerializable() as Date?,
+        parcel.readValue(loader) as Boolean?,
+        parcel.readString(),
+        parcel.readValue(loader) as ReplyContent?
+      )
+    }
+
+    override fun newArray(size: Int): Array<MessageContent?> = arrayOfNulls(size)
+  }
 }

@@ -7,7 +7,8 @@ import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
-import types.MediaType
+import app.model.MediaType
+import enums.MessageStatus
 import java.util.Date
 
 /**
@@ -25,7 +26,7 @@ open class ResultMedia(
     @PrimaryKey @SerializedName("mediaRefKey") var mediaRefKey: String? = null,
     @SerializedName("width") var width: Int? = null,
     @SerializedName("height") var height: Int? = null,
-    @SerializedName("cancelMedia") var cancelMedia: Boolean? = null,
+    @SerializedName("cancelMedia") var cancelMedia: Boolean = false,
     @SerializedName("createdTime") var createdTime: Date? = null,
     @SerializedName("timeStamp") var timeStamp: Long? = null,
     @SerializedName("indexMedia") var indexMedia: Int? = null,
@@ -57,7 +58,7 @@ open class ResultMedia(
     var msgDestructTimeStamp: Long = 0,
     var msgSenderId: String? = null,
     var _msgStatus: String? = null,
-    var isDelete: Boolean? = null,
+    var isDelete: Boolean = false,
     var user: User? = null,
     var msgDisappearTime: Date? = null,
     var isDeleteCacheExp: Boolean = false,
@@ -97,6 +98,18 @@ open class ResultMedia(
             _type = value?.value
         }
 
+    /** The owning message's status, stored by name; unknown or missing reads as PENDING. */
+    var msgStatus: MessageStatus
+        get() = MessageStatus.values().firstOrNull { it.name == _msgStatus || it.altValue == _msgStatus }
+            ?: MessageStatus.PENDING
+        set(value) {
+            _msgStatus = value.name
+        }
+
+    /** Shareable while neither cancelled (sending or upload) nor deleted. */
+    val isCanShare: Boolean
+        get() = !cancelMedia && !isCancelUpload && !isDelete
+
     override fun describeContents(): Int = 0
 
     /** The stored columns, in declaration order; CREATOR reads them back in the same order. */
@@ -127,7 +140,7 @@ open class ResultMedia(
             ResultMedia(
                 readString(), readString(), readString(), readString(),
                 readString(), readString(), readValue(loader) as Int?, readValue(loader) as Int?,
-                readValue(loader) as Boolean?, date(), readValue(loader) as Long?, readValue(loader) as Int?,
+                readValue(loader) as Boolean, date(), readValue(loader) as Long?, readValue(loader) as Int?,
                 readValue(loader) as Long?, readValue(loader) as Long?, readString(), readValue(loader) as Long?,
                 readString(), readString(), readString(), readValue(loader) as Long?,
                 readString(), readValue(loader) as Boolean?, readString(),
@@ -136,7 +149,7 @@ open class ResultMedia(
                 readString(), readString(), readString(),
                 readString(), readString(), readString(),
                 date(), readValue(loader) as Long?, readLong(),
-                readString(), readString(), readValue(loader) as Boolean?,
+                readString(), readString(), readValue(loader) as Boolean,
                 readParcelable(User::class.java.classLoader), date(), readInt() == 1,
                 readValue(loader) as Boolean?, readInt() == 1,
             )

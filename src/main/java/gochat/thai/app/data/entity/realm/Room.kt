@@ -13,7 +13,7 @@ import model.SessionType
 
 import gochat.thai.app.data.local.IgnoreUpdate
 import gochat.thai.app.data.local.ValidateEmptyOrNull
-import gochat.thai.app.data.pref.PrefManagerHolder
+import gochat.thai.app.data.pref.UserInstance.PrefManagerHolder
 
 import io.realm.RealmList
 import io.realm.RealmObject
@@ -24,6 +24,7 @@ import unnamed.isOwner
 
 import utils.ParcelListHelper
 import app.callback.isValidIndex
+import java.util.Date
 
 /**
  * Keeps the class and its members, whose names are needed by Gson and Realm reflection.
@@ -521,7 +522,7 @@ constructor(
     }
 
     private fun isBlockUpdate(roomNew: Room?): Boolean {
-        return roomNew?.userInfo?.isBlock() != userInfo?.isBlock()
+        return roomNew?.userInfo?.isBlock != userInfo?.isBlock
     }
 
     fun isMessagePinUpdate(roomNew: Room?): Boolean {

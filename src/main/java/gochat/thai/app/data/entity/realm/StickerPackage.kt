@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
 
-import constants.AlertDialogCallback
+import constants.PurchaseType
 import constants.StickerResourceType
 
 import gochat.thai.app.data.local.IgnoreUpdate
@@ -17,12 +17,8 @@ import gochat.thai.app.data.local.IgnoreUpdate
 import io.realm.RealmList
 import io.realm.RealmObject
 
-import app.model.OfficialProfileTabConfigurator
-import app.chat.ParcelWriter
 
 import app.storage.WorkerCache
-
-import app.analytics.StringFormatUtils
 
 import java.util.Date
 
@@ -50,7 +46,7 @@ open class StickerPackage(
     @SerializedName("characterType")
     var characterType: String? = "",
     @SerializedName("purchaseType")
-    var purchaseType: String? = AlertDialogCallback.DEFAULT.value,
+    var purchaseType: String? = PurchaseType.DEFAULT.value,
     @SerializedName("status")
     var status: String? = "",
     @SerializedName("packageFile")
@@ -160,7 +156,8 @@ open class StickerPackage(
         } else {
             // This must produce flag 1 followed by the count, which is the layout createFromParcel
             // reads.
-            OfficialProfileTabConfigurator.writeIntAndInt(parcel, 1, count)
+            parcel.writeInt(1)
+            parcel.writeInt(count)
         }
         parcel.writeSerializable(createdTime)
         parcel.writeSerializable(updatedTime)
@@ -168,13 +165,15 @@ open class StickerPackage(
         if (showDefault == null) {
             parcel.writeInt(0)
         } else {
-            ParcelWriter.writeIntAndBoolean(parcel, 1, showDefault)
+            parcel.writeInt(1)
+            parcel.writeInt(if (showDefault) 1 else 0)
         }
         val downloaded = isDownloaded
         if (downloaded == null) {
             parcel.writeInt(0)
         } else {
-            ParcelWriter.writeIntAndBoolean(parcel, 1, downloaded)
+            parcel.writeInt(1)
+            parcel.writeInt(if (downloaded) 1 else 0)
         }
         parcel.writeSerializable(downloadTime)
         parcel.writeInt(order)
@@ -183,13 +182,11 @@ open class StickerPackage(
     // Each key joins a fixed prefix with packageId, so all instances with the same packageId share
     // one download state.
     private val cacheKeyPercentDownloading: String
-        get() = StringFormatUtils.buildKey("key_percent_downloading_", packageId)
+        get() = "key_percent_downloading_$packageId"
     private val cacheKeyDownloadFinished: String
-        get() = StringFormatUtils.buildKey(
-            "key_download_finished_", packageId
-        )
+        get() = "key_download_finished_$packageId"
     private val cacheKeyDownloading: String
-        get() = StringFormatUtils.buildKey("key_downloading_", packageId)
+        get() = "key_downloading_$packageId"
 
     val percentDownload: Int
         get() = WorkerCache.instance.getInt2(cacheKeyPercentDownloading)

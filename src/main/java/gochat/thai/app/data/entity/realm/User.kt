@@ -225,7 +225,7 @@ open class User(
         get() {
             return general
                 ?.fullName
-                ?.fullName
+                ?.getFullName()
         }
 
     val userStatusMessage: String

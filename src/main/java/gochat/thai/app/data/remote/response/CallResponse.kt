@@ -1,7 +1,7 @@
 package gochat.thai.app.data.remote.response
 
 import androidx.annotation.Keep
-import bl.CallAction
+import model.CallAction
 import bl.CallEndResult
 import bl.CallState
 import bl.CallType

@@ -1,7 +1,7 @@
 package gochat.thai.app.data.repository.call
 
 import androidx.lifecycle.LiveData
-import call.CallAction
+import model.CallAction
 import app.privacy.AllowType
 import callsettings.CallParameters
 import callsettings.ExceptionType

@@ -1,7 +1,7 @@
 package gochat.thai.app.data.socket.reponse
 
 import androidx.annotation.Keep
-import bl.CallAction
+import model.CallAction
 import bl.CallState
 import bl.NoteListFragment2
 import com.google.gson.annotations.SerializedName

@@ -6,7 +6,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.google.gson.Gson
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.event.EventBus
 import app.event.OnUploadMediaComplete
 import gochat.thai.app.data.entity.realm.MessageContent
@@ -77,7 +77,7 @@ class UploadMessageMediaWorker(private val context: Context, param: WorkerParame
                 uploadMedia.startUploadParallel()
             }
         } catch (exception: Throwable) {
-            CrashReporter.getInstance().report(exception)
+            FirebaseCrashlytics.getInstance().recordException(exception)
             continuation.resume(Result.success())
         }
     }

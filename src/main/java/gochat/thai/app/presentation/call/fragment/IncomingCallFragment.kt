@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import bindings.ImageTextBinding
 import app.presentation.call.CallViewModel
-import calldata.CallAction
+import model.CallAction
 import calldata.CallMode
 import call.CallStatus
 import gochat.thai.app.presentation.base.BaseFragment

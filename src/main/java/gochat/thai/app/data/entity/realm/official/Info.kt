@@ -7,7 +7,6 @@ import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmModel
 import model.WorkingTimeType
-import app.chat.ParcelWriter
 
 /**
  * Realm model whose fields are all optional. Parcels carry every field in constructor order.
@@ -131,7 +130,8 @@ open class Info constructor(address: String? = null,
         if (cashOnly == null) {
             out.writeInt(0)
         } else {
-            ParcelWriter.writeIntAndBoolean(out, 1, cashOnly!!)
+            out.writeInt(1)
+            out.writeInt(if (cashOnly!!) 1 else 0)
         }
         out.writeString(description)
         out.writeValue(facilities)

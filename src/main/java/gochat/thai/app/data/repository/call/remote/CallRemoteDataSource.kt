@@ -1,6 +1,6 @@
 package gochat.thai.app.data.repository.call.remote
 
-import call.CallAction
+import model.CallAction
 import app.privacy.AllowType
 import callsettings.CallParameters
 import callsettings.ExceptionType

@@ -1,7 +1,7 @@
 package gochat.thai.app.data.socket.listener.call
 
 import app.call2.CallInfo
-import callmodel.CallAction
+import model.CallAction
 
 /**
  * Set on both CallInitListener and CallRoomListener; receives call joins and parsed call actions.

@@ -2,7 +2,7 @@ package gochat.thai.app.data.socket.listener.call
 
 import app.call2.CallClient
 import app.call2.CallInfo
-import callmodel.CallAction
+import model.CallAction
 import callmodel.CallDirection
 import callmodel.CallMode
 import app.call.peer.ReconnectState

@@ -1,7 +1,7 @@
 package gochat.thai.app.data.socket.listener.me
 
 import com.google.gson.reflect.TypeToken
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.socket.internal.SocketQueue
 import app.socket.emitter.BaseEmitterListener
 import events.GeneralSocketEvent
@@ -36,7 +36,7 @@ class MeOfficialUpdateSocketListener : BaseEmitterListener<Any?>() {
                 SocketQueue.enqueue(value)
             }
         } catch (e: Exception) {
-            CrashReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 

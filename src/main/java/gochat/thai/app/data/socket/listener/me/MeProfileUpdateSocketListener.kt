@@ -1,7 +1,7 @@
 package gochat.thai.app.data.socket.listener.me
 
 import com.google.gson.reflect.TypeToken
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.socket.internal.SocketQueue
 import app.socket.emitter.BaseEmitterListener
 import events.GeneralSocketEvent
@@ -35,7 +35,7 @@ class MeProfileUpdateSocketListener : BaseEmitterListener<Any?>() {
                 SocketQueue.enqueue(value)
             }
         } catch (e: Exception) {
-            CrashReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
