@@ -21,10 +21,10 @@ fun Any.getStartOfDay(date: Date): Calendar {
 }
 
 fun getUiLocale(): Locale {
-    val settings = AppSettingsCache.getInstance().getSettings()
+    val settings = AppSettingsCache.instance.getPrefs()
     // The selected UI language is the one whose code matches the stored language code
     val language: UiLanguage? =
-        settings.getUiLanguages()?.firstOrNull { it.code == settings.getUiLanguageCode() }
+        settings.getUiLanguages()?.firstOrNull { it.code == settings.getUiLanguage() }
     // Falls back to English when no languages are stored or none matches the stored code.
     return language?.let {
         Locale(it.locale, it.country)

@@ -13,6 +13,7 @@ import java.util.Date
 
 class UserInstance {
     companion object PrefManagerHolder {
+        @get:JvmName("sharedInstance")
         val instance by lazy { UserInstance() }
 
         @JvmStatic
