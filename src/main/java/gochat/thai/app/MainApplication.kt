@@ -118,7 +118,7 @@ class MainApplication : MultiDexApplication(),
                 Manifest.permission.READ_CONTACTS
             ) == PackageManager.PERMISSION_GRANTED
 
-            val isAutoAddFriend = userPreference.currentUser()?.isAutoAddFriend() ?: false
+            val isAutoAddFriend = userPreference.currentUser()?.isAutoAddFriend ?: false
 
             val isAutoAddFriendLaunched = ChatUtils.isAutoAddFriendRunning(applicationContext)
 
