@@ -6,7 +6,7 @@ import app.callback.ImageUtils
 import app.callback.extractVideoMetadata
 import app.chat.Media
 import app.chat.realm.MemberRepository
-import app.di.Injector
+import di.Injector
 import enums.ContentType
 import download.DownloadStatus
 import app.model.MediaType

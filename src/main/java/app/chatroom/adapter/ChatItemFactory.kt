@@ -25,7 +25,7 @@ import app.chat.messages.ReplyMessageItem
 import app.chat.messages.SimpleMessageItem
 import app.chat.messages.StatuslessMessageItem
 import app.chat.messages.UnsharedMessageItem
-import model.ActionName
+import enums.ActionName
 import enums.ContentType
 import model.GroupActionName
 import model.MediaPickerState
