@@ -1,3 +1,5 @@
+@file:JvmName("LiveDataBuilderKt")
+
 package app.data.repository
 
 import app.network.interceptor.Resource
