@@ -64,18 +64,19 @@ class WorkerCache private constructor() {
 
     object WorkerCacheProvider {
         fun getInstance(): WorkerCache {
-            return instance.value
+            return instance
         }
     }
 
     companion object {
         @JvmStatic
-        fun getInstance(): WorkerCache = instance.value
+        fun getInstance(): WorkerCache = instance
 
         /**
          * One shared WorkerCache, created when WorkerCacheHolder is first loaded.
          */
-        private val instance = lazy { WorkerCacheHolder.instance }
+        @get:JvmName("sharedInstance")
+        val instance: WorkerCache by lazy { WorkerCacheHolder.instance }
     }
 
     object WorkerCacheHolder {
