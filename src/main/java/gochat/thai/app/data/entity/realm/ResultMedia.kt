@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
-import types.MediaType
+import app.model.MediaType
 import java.util.Date
 
 /**
