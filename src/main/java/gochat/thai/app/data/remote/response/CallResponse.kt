@@ -2,7 +2,6 @@ package gochat.thai.app.data.remote.response
 
 import androidx.annotation.Keep
 import model.CallAction
-import bl.CallEndResult
 import bl.CallState
 import bl.CallType
 import com.google.gson.annotations.SerializedName
@@ -19,7 +18,7 @@ data class CallResponse(
     @SerializedName("caller") var caller: CallUser? = null,
     @SerializedName("createdAt") var createdAt: String? = null,
     @SerializedName("duration") var duration: Int? = null,
-    @SerializedName("endResult") var endResult: CallEndResult? = null,
+    @SerializedName("endResult") var endResult: CallAction? = null,
     @SerializedName("endedAt") var endedAt: Long? = null,
     @SerializedName("endedBy") var endedBy: String? = null,
     @SerializedName("isVideoCall") var isVideoCall: Boolean? = null,
