@@ -80,7 +80,7 @@ public final class ChatFileMessageBinding extends ChatMessageItemBinding2 {
     LinearLayout lnStatus = (LinearLayout) bindings[6];
     LinearLayout lnTail = (LinearLayout) bindings[10];
     FrameLayout tail = (FrameLayout) bindings[11];
-    clRoot.setTag(null);
+    ((View) bindings[0]).setTag(null);
 
     // Lets the binding be looked up again from its root view.
     root.setTag(R.id.dataBinding, this);

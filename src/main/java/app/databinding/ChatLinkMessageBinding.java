@@ -68,7 +68,7 @@ public final class ChatLinkMessageBinding extends ChatTextItemBinding {
     LinearLayout lnStatus = (LinearLayout) bindings[14];
     LinearLayout lnTail = (LinearLayout) bindings[7];
     FrameLayout tail = (FrameLayout) bindings[8];
-    clRoot.setTag(null);
+    rootLayout.setTag(null);
 
     root.setTag(R.id.dataBinding, this);
     // Called last, so every field is set before the first rebind is requested.

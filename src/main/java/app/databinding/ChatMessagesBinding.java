@@ -102,14 +102,14 @@ public final class ChatMessagesBinding extends ListPageBinding {
     // below, which this does not touch.
     ((View) bindings[0]).setTag(null);
     ((View) bindings[0]).setTag(null);
-    ViewDataBinding header = this.headerInclude;
+    ViewDataBinding header = this.header;
     // The included bindings are checked for null before their i field is set to this
     // binding.
     if (header != null) {
       setContainedBinding(header);
     }
     ((View) bindings[0]).setTag(null);
-    ViewDataBinding content = this.contentInclude;
+    ViewDataBinding content = this.emptyState;
     if (content != null) {
       setContainedBinding(content);
     }

@@ -63,16 +63,16 @@ public final class CloudBackupBinding extends CreateGroupBinding {
                 (AppCompatTextView) bindings[10]);
         // clRoot is only assigned by the base constructor, so its tag can be cleared only after
         // super returns.
-        this.clRoot.setTag(null);
+        this.coordinator.setTag(null);
         // Marks this binding as the container of the included menu bindings.
-        if (this.rlFirstMenu != null) {
-            setContainedBinding(this.rlFirstMenu);
+        if (this.itemOne != null) {
+            setContainedBinding(this.itemOne);
         }
-        if (this.rlSecondMenu != null) {
-            setContainedBinding(this.rlSecondMenu);
+        if (this.itemTwo != null) {
+            setContainedBinding(this.itemTwo);
         }
-        if (this.rlThirdMenu != null) {
-            setContainedBinding(this.rlThirdMenu);
+        if (this.itemThree != null) {
+            setContainedBinding(this.itemThree);
         }
         LinearLayout container = (LinearLayout) bindings[1];
         container.setTag(null);
@@ -88,9 +88,9 @@ public final class CloudBackupBinding extends CreateGroupBinding {
         }
         // The own flags are cleared under the lock. The included bindings are handled outside it,
         // so their locking never nests inside this one.
-        rlSecondMenu.executePendingBindings();
-        rlThirdMenu.executePendingBindings();
-        rlFirstMenu.executePendingBindings();
+        itemTwo.executePendingBindings();
+        itemThree.executePendingBindings();
+        itemOne.executePendingBindings();
     }
 
     @Override
@@ -102,13 +102,13 @@ public final class CloudBackupBinding extends CreateGroupBinding {
         }
         // One include with pending work makes the whole screen pending, even when this binding's
         // own flags are clear.
-        if (rlSecondMenu.hasPendingBindings()) {
+        if (itemTwo.hasPendingBindings()) {
             return true;
         }
-        if (rlThirdMenu.hasPendingBindings()) {
+        if (itemThree.hasPendingBindings()) {
             return true;
         }
-        if (rlFirstMenu.hasPendingBindings()) {
+        if (itemOne.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,9 +121,9 @@ public final class CloudBackupBinding extends CreateGroupBinding {
             // the next pass rebinds them too.
             mDirtyFlags = 0x8L;
         }
-        rlSecondMenu.invalidateAll();
-        rlThirdMenu.invalidateAll();
-        rlFirstMenu.invalidateAll();
+        itemTwo.invalidateAll();
+        itemThree.invalidateAll();
+        itemOne.invalidateAll();
         requestRebind();
     }
 

@@ -58,7 +58,7 @@ public final class GroupMemberListBinding extends SearchListBinding4 {
         // All bits set until invalidateAll below replaces them with 2.
         mDirtyFlags = -1;
         this.rootLayout.setTag(null);
-        ViewDataBinding viewDataBinding = this.includedItem;
+        ViewDataBinding viewDataBinding = this.toolbarLayout;
         if (viewDataBinding != null) {
             // the included layout's binding points back to this containing binding
             setContainedBinding(viewDataBinding);
@@ -75,7 +75,7 @@ public final class GroupMemberListBinding extends SearchListBinding4 {
         }
         // This binding's flags are cleared first; the call on the included binding runs after the
         // lock is released.
-        this.includedItem.executePendingBindings();
+        this.toolbarLayout.executePendingBindings();
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class GroupMemberListBinding extends SearchListBinding4 {
         }
         // Pending if either this binding or the included one still has work; the included check
         // runs outside this binding's lock.
-        if (this.includedItem.hasPendingBindings()) {
+        if (this.toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,7 +100,7 @@ public final class GroupMemberListBinding extends SearchListBinding4 {
             this.mDirtyFlags = 2L;
         }
         // The included binding is invalidated before this binding schedules its own rebind.
-        this.includedItem.invalidateAll();
+        this.toolbarLayout.invalidateAll();
         requestRebind();
     }
 

@@ -46,7 +46,7 @@ public final class MediaTabsBinding2 extends TabPagerBinding2 {
         // Cast only to check the view type.
         TabItem mediaTab = (TabItem) bindings[3];
         // Clears the plain tag on the root layout. The keyed tag set next is kept separately.
-        this.rootLayout.setTag(null);
+        this.coor.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, so the rebind works on a finished binding.
         invalidateAll();

@@ -48,7 +48,7 @@ public final class MemberListBinding extends SearchRefreshAltBinding {
           );
       // coordinator is the slot 0 root, so this clears the root's plain tag. The binding itself is
       // stored next under the separate R.id.dataBinding key.
-      this.coordinator.setTag(null);
+      this.coordinatorLayout.setTag(null);
       root.setTag(R.id.dataBinding, this);
       // This replaces the -1 start value with 0x1 and schedules the first rebind.
       invalidateAll();

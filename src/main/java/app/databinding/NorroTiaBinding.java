@@ -55,12 +55,12 @@ public final class NorroTiaBinding extends AbstractNorroTiaBinding {
         FrameLayout btnBackupNext = (FrameLayout) bindings[16];
         // Clearing the plain tag does not touch the keyed R.id.dataBinding tag that is set
         // afterwards.
-        this.coordinatorLayout.setTag(null);
-        if (this.includeLeftText != null) {
-            setContainedBinding(this.includeLeftText);
+        this.rootLayout.setTag(null);
+        if (this.view2 != null) {
+            setContainedBinding(this.view2);
         }
-        if (this.includeRightText != null) {
-            setContainedBinding(this.includeRightText);
+        if (this.view3 != null) {
+            setContainedBinding(this.view3);
         }
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
@@ -74,8 +74,8 @@ public final class NorroTiaBinding extends AbstractNorroTiaBinding {
             // their own state and are handled outside it.
             dirtyFlags = 0;
         }
-        includeLeftText.executePendingBindings();
-        includeRightText.executePendingBindings();
+        view2.executePendingBindings();
+        view3.executePendingBindings();
     }
 
     @Override
@@ -85,8 +85,8 @@ public final class NorroTiaBinding extends AbstractNorroTiaBinding {
                 // this level.
                 dirtyFlags = 0x4L;
         }
-        includeLeftText.invalidateAll();
-        includeRightText.invalidateAll();
+        view2.invalidateAll();
+        view3.invalidateAll();
         requestRebind();
     }
 
@@ -98,10 +98,10 @@ public final class NorroTiaBinding extends AbstractNorroTiaBinding {
             }
         }
         // Pending work in either include counts as pending for this binding.
-        if (includeLeftText.hasPendingBindings()) {
+        if (view2.hasPendingBindings()) {
             return true;
         }
-        if (includeRightText.hasPendingBindings()) {
+        if (view3.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -62,16 +62,16 @@ public final class PackageItemBinding extends SwipeMessageItemBinding  {
     }
 
     private PackageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (CircleProgressBar) bindings[15], (FrameLayout) bindings[14], (ItemSwipeRemoveBinding) bindings[2], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[12], (AppCompatImageView) bindings[13], (LinearLayout) bindings[6], (LinearLayout) bindings[1], (LinearLayout) bindings[17], (LinearLayout) bindings[4], (LinearLayout) bindings[11], (SwipeRevealLayout) bindings[3], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[9]);
+        super(bindingComponent, root, (CircleProgressBar) bindings[15], (FrameLayout) bindings[14], (LinearTextBinding) bindings[2], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[12], (AppCompatImageView) bindings[13], (LinearLayout) bindings[6], (LinearLayout) bindings[1], (LinearLayout) bindings[17], (LinearLayout) bindings[4], (LinearLayout) bindings[11], (SwipeRevealLayout) bindings[3], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[9]);
         // Skipped when slot 2 produced no included binding.
-        ViewDataBinding contained = this.itemSwipeRemove;
+        ViewDataBinding contained = this.includedBinding;
         if (contained != null) {
             setContainedBinding(contained);
         }
 
         // mapBindings has already read the layout tags, so the included host and the root get
         // their tags cleared.
-        this.lnSwipeRemove.setTag((Object) null);
+        this.shareLayout.setTag((Object) null);
         LinearLayout newLn = (LinearLayout) bindings[0];
         newLn.setTag((Object) null);
         // Lets the binding be looked up again from its root view.
@@ -88,7 +88,7 @@ public final class PackageItemBinding extends SwipeMessageItemBinding  {
             this.dirtyFlags = 0L;
         }
 
-        this.itemSwipeRemove.executePendingBindings();
+        this.includedBinding.executePendingBindings();
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class PackageItemBinding extends SwipeMessageItemBinding  {
         }
 
         // The row counts as pending while either this binding or the included one has work left.
-        if (this.itemSwipeRemove.hasPendingBindings()) {
+        if (this.includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -115,7 +115,7 @@ public final class PackageItemBinding extends SwipeMessageItemBinding  {
         }
 
         // The nested binding is invalidated too, so both are rebound together.
-        this.itemSwipeRemove.invalidateAll();
+        this.includedBinding.invalidateAll();
         requestRebind();
     }
 

@@ -45,7 +45,7 @@ public final class PasscodeSettingBinding extends ToolbarNavBinding {
         AppCompatImageView ivTurnOnPasscode = (AppCompatImageView) viewBindings[8];
         AppCompatTextView tvTurnOnPasscode = (AppCompatTextView) viewBindings[10];
 
-        this.coordinatorLayout.setTag(null);
+        this.root.setTag(null);
         // Each link is set only when that included binding is non-null.
         if (this.itemFirst != null) {
             setContainedBinding(this.itemFirst);
@@ -56,7 +56,7 @@ public final class PasscodeSettingBinding extends ToolbarNavBinding {
         if (this.itemThird != null) {
             setContainedBinding(this.itemThird);
         }
-        this.lnMenuItems.setTag(null);
+        this.layoutContent.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -32,7 +32,7 @@ public final class PhoneInputWhiteBinding extends PhoneWhiteBinding
         // Slot 0 goes to the superclass as the coordinator layout. The next line clears its tag
         // through that inherited field.
         super(p_bindingComponent, p_view, ((CoordinatorLayout)(objs[0])), ((PhoneNumberEditTextWhiteLayout)(objs[3])), ((LinearLayout)(objs[2])), ((GcToolbar)(objs[1])));
-        coordinatorLayout.setTag(null);
+        coordinatorRoot.setTag(null);
         dirtyFlags = -1L;
         // Lets DataBindingUtil.getBinding find this binding from the root view.
         p_view.setTag(R.id.dataBinding, this);

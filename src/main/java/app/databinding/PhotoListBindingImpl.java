@@ -61,7 +61,7 @@ public final class PhotoListBindingImpl extends ToolbarRecyclerBinding  {
             );
         // The root is bindings[0]. Its plain tag is cleared, and the binding is kept under the
         // keyed tag.
-        coordinatorLayout.setTag(null);
+        rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -44,7 +44,7 @@ public final class PinCodeBinding extends PinCodeLayoutBinding {
 		Guideline guidelineIcon = (Guideline) bindings[3];
 		RelativeLayout rlContent = (RelativeLayout) bindings[2];
 		// Clears the tag that mapBindings used to locate the root.
-		coordinator.setTag(null);
+		rootLayout.setTag(null);
 		rootView.setTag(R.id.dataBinding, this);
 		// The first bind is requested only after the root carries this binding.
 		invalidateAll();

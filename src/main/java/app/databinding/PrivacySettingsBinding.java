@@ -47,35 +47,35 @@ public final class PrivacySettingsBinding extends SettingsBinding
         RelativeLayout strangerAcceptRow = ((RelativeLayout)(aobj[14]));
         LinearLayout menuList = ((LinearLayout)(aobj[1]));
         dirtyFlags = -1L;
-        coordinatorLayout.setTag(null);
+        coordinatorRoot.setTag(null);
         // Included menu rows report back to this binding.
-        if (fourthMenuItem != null)
+        if (rowFour != null)
         {
-            setContainedBinding(fourthMenuItem);
+            setContainedBinding(rowFour);
         }
-        if (seventhMenuItem != null)
+        if (rowSeven != null)
         {
-            setContainedBinding(seventhMenuItem);
+            setContainedBinding(rowSeven);
         }
-        if (thirdMenuItem != null)
+        if (rowThree != null)
         {
-            setContainedBinding(thirdMenuItem);
+            setContainedBinding(rowThree);
         }
-        if (secondMenuItem != null)
+        if (rowTwo != null)
         {
-            setContainedBinding(secondMenuItem);
+            setContainedBinding(rowTwo);
         }
-        if (firstMenuItem != null)
+        if (rowOne != null)
         {
-            setContainedBinding(firstMenuItem);
+            setContainedBinding(rowOne);
         }
-        if (fifthMenuItem != null)
+        if (rowFive != null)
         {
-            setContainedBinding(fifthMenuItem);
+            setContainedBinding(rowFive);
         }
-        if (sixthMenuItem != null)
+        if (rowSix != null)
         {
-            setContainedBinding(sixthMenuItem);
+            setContainedBinding(rowSix);
         }
         menuList.setTag(null);
         p_view.setTag(R.id.dataBinding, this);
@@ -91,13 +91,13 @@ public final class PrivacySettingsBinding extends SettingsBinding
             // it, first to seventh.
             dirtyFlags = 0L;
         }
-        firstMenuItem.executePendingBindings();
-        secondMenuItem.executePendingBindings();
-        thirdMenuItem.executePendingBindings();
-        fourthMenuItem.executePendingBindings();
-        fifthMenuItem.executePendingBindings();
-        sixthMenuItem.executePendingBindings();
-        seventhMenuItem.executePendingBindings();
+        rowOne.executePendingBindings();
+        rowTwo.executePendingBindings();
+        rowThree.executePendingBindings();
+        rowFour.executePendingBindings();
+        rowFive.executePendingBindings();
+        rowSix.executePendingBindings();
+        rowSeven.executePendingBindings();
     }
 
     @Override
@@ -112,31 +112,31 @@ public final class PrivacySettingsBinding extends SettingsBinding
                 return true;
             }
         }
-        if (firstMenuItem.hasPendingBindings())
+        if (rowOne.hasPendingBindings())
         {
             return true;
         }
-        if (secondMenuItem.hasPendingBindings())
+        if (rowTwo.hasPendingBindings())
         {
             return true;
         }
-        if (thirdMenuItem.hasPendingBindings())
+        if (rowThree.hasPendingBindings())
         {
             return true;
         }
-        if (fourthMenuItem.hasPendingBindings())
+        if (rowFour.hasPendingBindings())
         {
             return true;
         }
-        if (fifthMenuItem.hasPendingBindings())
+        if (rowFive.hasPendingBindings())
         {
             return true;
         }
-        if (sixthMenuItem.hasPendingBindings())
+        if (rowSix.hasPendingBindings())
         {
             return true;
         }
-        if (seventhMenuItem.hasPendingBindings())
+        if (rowSeven.hasPendingBindings())
         {
             return true;
         }
@@ -153,13 +153,13 @@ public final class PrivacySettingsBinding extends SettingsBinding
         }
         // Every row is invalidated too, so a full refresh reaches each included layout before the
         // single rebind request.
-        firstMenuItem.invalidateAll();
-        secondMenuItem.invalidateAll();
-        thirdMenuItem.invalidateAll();
-        fourthMenuItem.invalidateAll();
-        fifthMenuItem.invalidateAll();
-        sixthMenuItem.invalidateAll();
-        seventhMenuItem.invalidateAll();
+        rowOne.invalidateAll();
+        rowTwo.invalidateAll();
+        rowThree.invalidateAll();
+        rowFour.invalidateAll();
+        rowFive.invalidateAll();
+        rowSix.invalidateAll();
+        rowSeven.invalidateAll();
         requestRebind();
     }
 

@@ -120,7 +120,7 @@ public final class ProfileBinding extends MainScreenBinding {
     LinearLayout lnProfileUnvoice = (LinearLayout) bindings[30];
     AppCompatTextView tvLastSeen = (AppCompatTextView) bindings[22];
     // Clears the tag left on the root after mapping, so the tag is free for other use.
-    this.rootLayout.setTag(null);
+    this.coordinator.setTag(null);
     // link each included binding to this one
     ViewDataBinding itemOne = this.itemOne;
     if (itemOne != null) {

@@ -71,7 +71,7 @@ public final class ProfileBinding2 extends AbstractProfileBinding {
     final FrameLayout frmPicker = (FrameLayout) bindings[5];
     final View lineGeneralAccount = (View) bindings[19];
     final RelativeLayout rlEmail = (RelativeLayout) bindings[15];
-    this.coordinatorLayout.setTag(null);
+    this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -85,6 +85,17 @@ public final class ProfileBinding7 extends ProfileBindingBase {
 	}
 	
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		// This layout declares no variables.
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
 	public final void invalidateAll() {
 		// Any nonzero value counts as pending; 1 is the only bit this binding uses.
 		synchronized (this) {

@@ -116,18 +116,18 @@ public final class ProtectionSettingsBinding extends ChatPageBinding {
     this.dirtyFlags = -1L;
     ((View) bindings[0]).setTag(null);
     // Included layouts point back to the binding that contains them.
-    ViewDataBinding optionBinding = this.optionBinding;
+    ViewDataBinding optionBinding = this.leftPage;
     // The three included bindings are read back from the new binding's fields, not from the
     // local casts above. Each field is checked for null, so an absent include is skipped
     // here instead of causing a NullPointerException.
     if (optionBinding != null) {
       setContainedBinding(optionBinding);
     }
-    ViewDataBinding secondOptionBinding = this.secondOptionBinding;
+    ViewDataBinding secondOptionBinding = this.rightPage;
     if (secondOptionBinding != null) {
       setContainedBinding(secondOptionBinding);
     }
-    ViewDataBinding infoBinding = this.infoBinding;
+    ViewDataBinding infoBinding = this.barSearch;
     if (infoBinding != null) {
       setContainedBinding(infoBinding);
     }

@@ -41,15 +41,15 @@ public final class SwipeMemberBindingImpl extends SwipeRevealBinding {
 
   private SwipeMemberBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // Arguments follow the superclass order, not slot order. The include at slot 2 comes first.
-    super(bindingComponent, view, ((ItemSwipeDeleteBinding) bindings[2]), ((AppCompatTextView) bindings[9]), ((LinearLayout) bindings[1]), ((FrameLayout) bindings[5]), ((RelativeLayout) bindings[4]), ((SwipeRevealLayout) bindings[3]), ((AppCompatTextView) bindings[8]), ((AppCompatTextView) bindings[7])
+    super(bindingComponent, view, ((LinearTextBinding) bindings[2]), ((AppCompatTextView) bindings[9]), ((LinearLayout) bindings[1]), ((FrameLayout) bindings[5]), ((RelativeLayout) bindings[4]), ((SwipeRevealLayout) bindings[3]), ((AppCompatTextView) bindings[8]), ((AppCompatTextView) bindings[7])
     );
     AppCompatImageView ivMinus = (AppCompatImageView) bindings[6];
     // link the included layout's binding back to this one
-    ViewDataBinding included = this.swipeDele;
+    ViewDataBinding included = this.include;
     if (included != null) {
       setContainedBinding(included);
     }
-    this.LayoutContent.setTag(null);
+    this.layoutContent.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     // The binding is stored on the view after both layout tags are cleared.
     view.setTag(R.id.dataBinding, this);
@@ -62,7 +62,7 @@ public final class SwipeMemberBindingImpl extends SwipeRevealBinding {
       mDirtyFlags = 0L;
     }
     // The include's executePendingBindings() runs after this binding's own flag is cleared, outside the lock.
-    swipeDele.executePendingBindings();
+    include.executePendingBindings();
   }
 
   @Override
@@ -74,7 +74,7 @@ public final class SwipeMemberBindingImpl extends SwipeRevealBinding {
     }
     // The binding reports pending if either it or its include is, and the include is checked
     // outside the lock.
-    if (swipeDele.hasPendingBindings()) {
+    if (include.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -88,7 +88,7 @@ public final class SwipeMemberBindingImpl extends SwipeRevealBinding {
       mDirtyFlags = 0x2L;
     }
     // The include is marked through its own invalidateAll() before requestRebind() runs here.
-    swipeDele.invalidateAll();
+    include.invalidateAll();
     requestRebind();
   }
 

@@ -58,14 +58,14 @@ public final class SwipeMemberItemBinding extends SwipeItemBinding {
     // 19 slots: root at 0, container at 1, the included binding at 2, and the 16 mapped ids at 3
     // to 18.
     // Slot 2 holds the included layout's binding object rather than a view, so it is cast to
-    // ItemSwipeDeleteBinding.
-      super(bindingComponent, view, (FrameLayout) bindings[8], (FrameLayout) bindings[6], (ItemSwipeDeleteBinding) bindings[2], (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[15], (LinearLayout) bindings[1], (RelativeLayout) bindings[4], (SwipeRevealLayout) bindings[3], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[16]);
+    // LinearTextBinding.
+      super(bindingComponent, view, (FrameLayout) bindings[8], (FrameLayout) bindings[6], (LinearTextBinding) bindings[2], (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[15], (LinearLayout) bindings[1], (RelativeLayout) bindings[4], (SwipeRevealLayout) bindings[3], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[16]);
     // Link the included layout's binding back to this one.
-    ViewDataBinding include = this.actionInclude;
+    ViewDataBinding include = this.deleteOrInviteLayout;
     if (include != null) {
       setContainedBinding(include);
     }
-    this.includeContainer.setTag(null);
+    this.llMainContent.setTag(null);
     LinearLayout rootLayout = (LinearLayout) bindings[0];
     rootLayout.setTag(null);
     view.setTag(R.id.dataBinding, this);
@@ -77,7 +77,7 @@ public final class SwipeMemberItemBinding extends SwipeItemBinding {
     synchronized(this) {
             dirtyFlags = 2L;
     }
-    actionInclude.invalidateAll();
+    deleteOrInviteLayout.invalidateAll();
     requestRebind();
   }
 
@@ -88,7 +88,7 @@ public final class SwipeMemberItemBinding extends SwipeItemBinding {
                 return true;
             }
     }
-    if (actionInclude.hasPendingBindings()) {
+    if (deleteOrInviteLayout.hasPendingBindings()) {
           return true;
     }
     return false;
@@ -99,7 +99,7 @@ public final class SwipeMemberItemBinding extends SwipeItemBinding {
     synchronized(this) {
             dirtyFlags = 0L;
     }
-    actionInclude.executePendingBindings();
+    deleteOrInviteLayout.executePendingBindings();
   }
 
   @Override

@@ -13,21 +13,21 @@ import com.chauthai.swipereveallayout.SwipeRevealLayout;
 import gochat.thai.app.utils.CircleProgressBar;
 
 /**
- * Abstract binding for a swipeable message row that holds an included LinearLayoutBinding2 and
+ * Abstract binding for a swipeable message row that holds an included LinearTextBinding and
  * five action layouts.
  */
 public abstract class SwipeMessageItemBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;
     public final LinearLayout shareLayout;
     public final SwipeRevealLayout swipeLayout;
-    public final LinearLayoutBinding2 includedBinding;
+    public final LinearTextBinding includedBinding;
     public final CircleProgressBar progressBar;
 
     /**
      * The five LinearLayouts map in order to delete, share, forward, reply and copy. The three
      * images go to status, check and action, and the two texts to title and body.
      */
-    public SwipeMessageItemBinding(Object object, View view, CircleProgressBar circleProgressBar, FrameLayout frameLayout, LinearLayoutBinding2 linearLayoutBinding2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, SwipeRevealLayout swipeRevealLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+    public SwipeMessageItemBinding(Object object, View view, CircleProgressBar circleProgressBar, FrameLayout frameLayout, LinearTextBinding linearLayoutBinding2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, SwipeRevealLayout swipeRevealLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         // Passes 1 as the local field count, where the other bindings here pass 0.
         super(object, view, 1);
         this.progressBar = circleProgressBar;

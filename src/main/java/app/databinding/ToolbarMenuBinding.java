@@ -42,19 +42,19 @@ public final class ToolbarMenuBinding extends ToolbarBinding {
           , (app.databinding.SettingsBinding2) bindings[4]
           , (GcToolbar) bindings[5]
           );
-      this.coordinator.setTag(null);
+      this.coordinatorLayout.setTag(null);
       // Link each included binding to this containing binding
-      ViewDataBinding include1 = this.include1;
+      ViewDataBinding include1 = this.messageToolbarBottomNavigationExtrac;
       // This links the include so its rebind requests are routed to this binding. The other
       // methods call all three includes without null checks.
       if (include1 != null) {
           setContainedBinding(include1);
       }
-      ViewDataBinding include2 = this.include2;
+      ViewDataBinding include2 = this.messageToolbarBottomNavigationInfo;
       if (include2 != null) {
           setContainedBinding(include2);
       }
-      ViewDataBinding include3 = this.include3;
+      ViewDataBinding include3 = this.messageToolbarBottomNavigationSend;
       if (include3 != null) {
           setContainedBinding(include3);
       }
@@ -69,9 +69,9 @@ public final class ToolbarMenuBinding extends ToolbarBinding {
         // 0x8 is 1 << 3 = 8. hasPendingBindings only cares that the value is nonzero.
         mDirtyFlags = 0x8L;
     }
-    include2.invalidateAll();
-    include1.invalidateAll();
-    include3.invalidateAll();
+    messageToolbarBottomNavigationInfo.invalidateAll();
+    messageToolbarBottomNavigationExtrac.invalidateAll();
+    messageToolbarBottomNavigationSend.invalidateAll();
     requestRebind();
   }
 
@@ -82,13 +82,13 @@ public final class ToolbarMenuBinding extends ToolbarBinding {
             return true;
         }
     }
-    if (include2.hasPendingBindings()) {
+    if (messageToolbarBottomNavigationInfo.hasPendingBindings()) {
         return true;
     }
-    if (include1.hasPendingBindings()) {
+    if (messageToolbarBottomNavigationExtrac.hasPendingBindings()) {
         return true;
     }
-    if (include3.hasPendingBindings()) {
+    if (messageToolbarBottomNavigationSend.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -102,9 +102,9 @@ public final class ToolbarMenuBinding extends ToolbarBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    include2.executePendingBindings();
-    include1.executePendingBindings();
-    include3.executePendingBindings();
+    messageToolbarBottomNavigationInfo.executePendingBindings();
+    messageToolbarBottomNavigationExtrac.executePendingBindings();
+    messageToolbarBottomNavigationSend.executePendingBindings();
   }
 
   @Override
