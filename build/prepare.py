@@ -15,6 +15,8 @@ src = os.path.join(root, "src", "main", "java")
 excluded = set()
 for f in sorted(glob.glob(os.path.join(root, "build", "excluded", "*.txt"))):
     excluded.update(l.strip() for l in open(f) if l.strip() and not l.startswith("#"))
+if os.environ.get("ALL_SOURCES"):  # a look at every source's errors at once (build/tools/allerrs.py)
+    excluded = set()
 out = os.path.join(target, "src")
 wanted = set()
 for d, _, files in os.walk(src):
