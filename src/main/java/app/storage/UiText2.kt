@@ -18,6 +18,17 @@ class UiText2 private constructor() {
         return uiTextStore.resolveText(resId, dataResId)
     }
 
+    /** The same lookup under the other names its callers use. */
+    fun resolveText(resId: Int, dataResId: Int): String = getString(resId, dataResId)
+
+    fun getText(resId: Int, dataResId: Int): String = getString(resId, dataResId)
+
+    fun text(resId: Int, dataResId: Int): String = getString(resId, dataResId)
+
+    fun getValue(resId: Int, dataResId: Int): String = getString(resId, dataResId)
+
+    fun getTextFromResource(resId: Int, dataResId: Int): String = getString(resId, dataResId)
+
     fun getStringOrDefault(key: String, defaultText: String): String {
         return uiTextStore.readPreference(key, defaultText)
     }
