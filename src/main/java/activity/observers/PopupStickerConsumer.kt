@@ -1,12 +1,13 @@
 package activity.observers
 
-import app.event.StickerDeepLinkEvent
-import functions.Consumer
+import androidx.databinding.ViewDataBinding
+import app.event.StickerDeepLink
+import io.reactivex.functions.Consumer
 import gochat.thai.app.presentation.base.BaseActivity
 
-class PopupStickerConsumer<T>(private val activity: BaseActivity<T>) : Consumer<StickerDeepLinkEvent> {
+class PopupStickerConsumer<T : ViewDataBinding>(private val activity: BaseActivity<T>) : Consumer<StickerDeepLink> {
 
-    override fun accept(it: StickerDeepLinkEvent) {
+    override fun accept(it: StickerDeepLink) {
         val showSticker = it.isFromDeepLink
         val packageId = it.packageId
         // From a deep link the package id is only stored for later; otherwise the sticker is shown

@@ -148,3 +148,10 @@ fun showProgressDialog(manager: androidx.fragment.app.FragmentManager, tag: Stri
 
 fun dismissProgressDialog(manager: androidx.fragment.app.FragmentManager, tag: String) =
     ImageUtils.dismissProgressDialog(manager, tag)
+
+fun showAlert(
+    manager: androidx.fragment.app.FragmentManager,
+    message: String,
+    cancelable: Boolean,
+    onClose: ((androidx.fragment.app.DialogFragment) -> Unit)?
+) = ImageUtils.showAlertMessageWithCallback(manager, message, cancelable, onClose)

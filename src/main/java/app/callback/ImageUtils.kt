@@ -10,6 +10,7 @@ import android.media.MediaScannerConnection
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.TranslateAnimation
 import android.view.animation.CycleInterpolator
 import android.widget.ImageView
@@ -26,7 +27,13 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
+import app.storage.AppPreferences
+import app.storage.UiText2
+import app.storage.UiTextStore
+import com.snocko.goochat.R
+import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.dialog.ProgressFragmentDialog
+import org.koin.java.KoinJavaComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -267,6 +274,67 @@ object ImageUtils {
             ?: manager.findFragmentByTag(tag) as? DialogFragment
         dialog?.dismiss()
     }
+
+    // --- alerts ---
+
+    /** A message alert with one OK button; see [showAlertMessageWithCallback]. */
+    @JvmStatic
+    fun showAlertMessage(manager: FragmentManager, message: String, onClose: ((DialogFragment) -> Unit)?) =
+        showAlertMessageWithCallback(manager, message, true, onClose)
+
+    /**
+     * Shows [message] with one OK button. The button dismisses the alert and then runs [onClose]
+     * with it; [cancelable] false keeps the alert up on back presses and outside taps.
+     */
+    @JvmStatic
+    fun showAlertMessageWithCallback(
+        manager: FragmentManager,
+        message: String,
+        cancelable: Boolean,
+        onClose: ((DialogFragment) -> Unit)?
+    ) {
+        val dialog = DialogAlertMessage.DialogAlertMessageFactory.createFull(
+            message = message,
+            textLeft = UiText2.instance.getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002),
+            focusLeft = true
+        )
+        dialog.isCancelable = cancelable
+        dialog.onLeftClick = {
+            dismiss()
+            onClose?.invoke(this)
+        }
+        dialog.showAlert(manager)
+    }
+
+    // --- server UI texts on views ---
+
+    /**
+     * Replaces the text of every TextView under [root] whose tag is a UI-text key with the text the
+     * server gave for that key (see UiTextStore); views without a stored text keep theirs. Binding
+     * and layout tags are not keys.
+     */
+    @JvmStatic
+    fun applyTranslations(root: ViewGroup, store: UiTextStore) {
+        for (i in 0 until root.childCount) {
+            val child = root.getChildAt(i)
+            val key = child.tag as? String
+            if (child is TextView && key != null && !key.startsWith("binding_") && !key.startsWith("layout/")) {
+                child.text = store.readPreference(key, child.text?.toString() ?: "")
+            }
+            if (child is ViewGroup) applyTranslations(child, store)
+        }
+    }
+
+    /** [applyTranslations] with the app's UI-text store. */
+    @JvmStatic
+    fun applyPreferenceToAll(root: ViewGroup) = applyTranslations(root, UiText2.instance.getStore())
+
+    // --- session ---
+
+    /** True once a sign-in has set "key_is_log_in" in the app preferences; sign-out clears it. */
+    @JvmStatic
+    fun isLoggedIn(context: Context): Boolean =
+        KoinJavaComponent.get<AppPreferences>(AppPreferences::class.java).preferences.getBoolean("key_is_log_in", false)
 
     // --- toasts, snackbars, animation ---
 

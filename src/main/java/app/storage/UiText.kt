@@ -5,6 +5,7 @@ package app.storage
  * gives the one shared [UiText2].
  */
 object UiText {
+    @get:JvmName("instanceValue")
     val instance: UiText2 get() = UiText2.instance
 
     @JvmStatic

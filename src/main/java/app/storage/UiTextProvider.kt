@@ -8,6 +8,7 @@ class UiTextProvider private constructor() {
         @JvmField
         val instanceLazy: Lazy<UiText2> = lazy { UiText2.instance }
 
+        @get:JvmName("instanceValue")
         val instance: UiText2 get() = UiText2.instance
 
         @JvmStatic

@@ -20,19 +20,18 @@ import androidx.core.view.iterator
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import activity.observers.ActionDispatchConsumer
-import activity.observers.ActivityResultCallback
 import activity.observers.DialogDismissAction
 import activity.observers.DialogShowConsumer
 import activity.observers.ErrorCodeHandler
 import activity.observers.PopupStickerConsumer
 import activity.observers.ProgressHideConsumer
-import activity.observers.UserExpiredConsumer
+import androidx.appcompat.widget.AppCompatImageButton
 import com.karumi.dexter.Dexter
 import com.snocko.goochat.R
 import app.event.AppUpdateEvent
 import app.event.AuthValidator
 import app.event.EventBus
-import app.event.StickerDeepLinkEvent
+import app.event.StickerDeepLink
 import app.event.SocketStateConnection
 import app.event.UserExpiredEvent
 import model.AppUpdateCode
@@ -40,12 +39,14 @@ import navigation.NavigationType
 import app.socket.internal.SocketIO
 import app.callback.ImageUtils
 import app.callback.RetryPermissionListener
+import app.callback.isFeatureFlagBEnabled
+import app.callback.isFeatureFlagCEnabled
+import app.callback.isFeatureFlagDEnabled
+import app.callback.isFeatureFlagGEnabled
 import app.callback.setPrefFlagB
 import app.callback.setPrefFlagE
-import g10.KeyboardLayoutHolder
-import g10.KeyboardLayoutListener
-import g10.KeyboardLifecycleCallbacks
-import app.chat.realm.LongValueSuccessCallback
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
 import gochat.thai.app.data.pref.AppSettingsCache
 import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.presentation.DeepLinkActivity
@@ -56,29 +57,25 @@ import gochat.thai.app.presentation.dialog.dialog_sticker.StickerDetailsDialog
 import gochat.thai.app.presentation.passcode.PasscodeProtectActivity
 import gochat.thai.app.presentation.restore.RestoreActivity
 import gochat.thai.app.presentation.sign_in_option.SignInOptionActivity
-import mv.CompositeDisposable
-import n.ToolbarImageButton
+import io.reactivex.disposables.CompositeDisposable
 import org.koin.android.ext.android.inject
 import app.storage.AppPreferences
 import app.storage.UiText2
 import app.storage.UiTextStore
-import pv.ErrorHandlers
 import app.network.interceptor.Resource
-import rv.EventSubscriber
-import sb.PickerResultCallback
-import app.signin.scroll.BroadcastErrorCallback
-import app.signin.scroll.FullScreenCallbackAdapter
-import app.signin.scroll.SuccessCallbackAdapter
-import z0.NotificationPermissionCallback
+import timber.log.Timber
 
 /**
  * Base for data-bound screens. Subclasses call bindContentView, which fills binding and then runs
  * setupViews before observeData. It also gates the passcode prompt, the per-screen event
  * subscriptions and the sticker popup on the lifecycle.
  */
-abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(),
+abstract class BaseActivity<out T : ViewDataBinding> : AppCompatActivity(),
     DialogStickerDismissListener {
-    lateinit var binding: T
+    // Set once by bindContentView. Read-only outside, so that a screen passes as a
+    // BaseActivity<ViewDataBinding> to the handlers that take one.
+    private lateinit var boundBinding: T
+    val binding: T get() = boundBinding
 
     var isForeground = false
     var stickerDialogShown = false
@@ -93,6 +90,12 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(),
     private val eventBus by lazy { CompositeDisposable() }
     private val popupEventBus by lazy { CompositeDisposable() }
 
+    /** Guards the user-expired alert so repeated events show it once; SignOutAction clears it. */
+    var pendingPermissionCheck = false
+
+    /** Whether the soft keyboard covers the window, as the keyboard listener last saw it. */
+    var isKeyboardVisible = false
+
     var wasResumed = false
     /** Set when control comes back from another screen, an activity result or a permission request. */
     var returnedFromExternal = false
@@ -100,22 +103,21 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(),
     private var shareInApp = false
 
     // Activity Result Launchers
+    // The passcode screen closes only after a right entry (its back press does nothing), so its
+    // result continues as a check with nothing to ask.
     private val passcodeLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SuccessCallbackAdapter(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onPasscodeSkipped() }
     /**
      * Like passcodeLauncher above, every launcher is a property initializer because
      * registerForActivityResult must be called before the activity reaches STARTED.
      */
     private val fullScreenSettingsLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FullScreenCallbackAdapter(this))
-    private val notificationPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), PickerResultCallback(this))
-    private val settingsLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), BroadcastErrorCallback(this))
-    private val pickerLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onNotificationsReady() }
+    /** Opens the app's system settings (OpenAppSettingsAction); back from there the chain goes on. */
+    val notificationPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { requestBatteryExemption() }
     private val batterySettingsLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), NotificationPermissionCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { requestFullScreenPermission() }
 
     // View primitives
     var contentRootView: View? = null
@@ -188,12 +190,12 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(),
 
     fun adjustToolbarTitle(hasDrawer: Boolean) {
         val toolbar = getToolbar() ?: return
-        var navView: ToolbarImageButton? = null
+        var navView: AppCompatImageButton? = null
         var titleTv: AppCompatTextView? = null
 
         // If several children match, the last one of each type wins.
         for (child in toolbar) {
-            if (child is ToolbarImageButton) {
+            if (child is AppCompatImageButton) {
                 navView = child
             } else if (child is AppCompatTextView) {
                 titleTv = child
@@ -225,7 +227,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(),
     fun bindContentView(layoutResId: Int) {
         // setSupportActionBar must come before applyStatusBarStyle, because supportActionBar is
         // null until a toolbar is set.
-        binding = DataBindingUtil.setContentView(this, layoutResId)
+        boundBinding = DataBindingUtil.setContentView(this, layoutResId)
 
         getToolbar()?.let {
             setSupportActionBar(it)
@@ -253,14 +255,14 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(),
             NavigationType.NONE -> {
                 supportActionBar?.setDisplayHomeAsUpEnabled(false)
             }
-            NavigationType.Back -> {
+            NavigationType.BACK -> {
                 supportActionBar?.setDisplayHomeAsUpEnabled(true)
                 val toolBar = getToolbar()
                 toolBar?.setNavigationIcon(2131231059)
                 val toolbarTv = getToolbar()
                 if (toolbarTv != null) {
                     for (child in toolbarTv) {
-                        if (child is ToolbarImageButton) {
+                        if (child is AppCompatImageButton) {
                             child.imageTintList = resources.getColorStateList(colorResId)
                         }
                         child.refreshDrawableState()
@@ -268,7 +270,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(),
                 }
             }
 
-            NavigationType.Menu2 -> {
+            NavigationType.MENU -> {
                 supportActionBar?.setDisplayHomeAsUpEnabled(false)
             }
         }
@@ -318,7 +320,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(),
         // shows message, or empty when it is null. A null code also falls to message. Any
         // non-error status always shows the general 034 text, whatever message holds.
         val finalMessage = when (status) {
-            Resource.ResourceStatus.Error -> when (code) {
+            Resource.ResourceStatus.ERROR -> when (code) {
                 400 -> when (tag) {
                     "9902" -> UiText2.instance.resolveText(
                         R.string.tag_general_dialog_034, R.string.def_general_dialog_034)
@@ -348,7 +350,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(),
             val notificationManager = getSystemService(NotificationManager::class.java)
 
             // canUseFullScreenIntent exists only from API 34, hence the version gate.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && !notificationManager.canUseFullScreenIntent()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && !notificationManager!!.canUseFullScreenIntent()) {
                 val message = UiText2.instance.resolveText(
                     R.string.tag_dialog_setting_permission_008,
                     R.string.def_dialog_setting_permission_008
@@ -418,31 +420,12 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(),
     }
 
     /**
-     * Registers a keyboard visibility listener on the content root view and
-     * unregisters it through the activity lifecycle callbacks.
+     * Follows the soft keyboard's visibility on the content root view until the activity is
+     * destroyed. A window in SOFT_INPUT_ADJUST_NOTHING mode is never resized, so layout-based
+     * detection could not work there: setEventListener throws IllegalArgumentException then.
      */
     private fun setupKeyboardListener() {
-        val keyboardListener = LongValueSuccessCallback(this)
-        // The adjust bits equal SOFT_INPUT_ADJUST_NOTHING only in that mode. The window is not
-        // resized in that mode, so layout-based keyboard detection would never fire. require
-        // throws IllegalArgumentException in that case.
-        require(
-            (window.attributes.softInputMode and WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
-                != WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING
-        ) {
-            "Parameter:activity window SoftInputMethod is SOFT_INPUT_ADJUST_NOTHING. In this case window will not be resized"
-        }
-
-        val contentView = findViewById<View>(android.R.id.content) as ViewGroup
-
-        val keyboardLayoutListener = KeyboardLayoutListener(this, keyboardListener)
-
-        // The listener sits on the root view's tree observer, so any global layout pass of the
-        // window triggers it.
-        contentView.rootView.viewTreeObserver.addOnGlobalLayoutListener(keyboardLayoutListener)
-
-        val keyboardLayoutHolder = KeyboardLayoutHolder(this, keyboardLayoutListener)
-        application.registerActivityLifecycleCallbacks(KeyboardLifecycleCallbacks(keyboardLayoutHolder, this))
+        KeyboardVisibilityEvent.setEventListener(this, KeyboardVisibilityEventListener { isKeyboardVisible = it })
     }
 
     /**
@@ -473,8 +456,8 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(),
                 R.string.def_general_dialog_019
             )
         ).apply {
-            onLeftButtonClick = { onAccept() }
-            onRightButtonClick = { onDecline() }
+            onLeftClick = { dismiss(); onAccept() }
+            onRightClick = { dismiss(); onDecline() }
         }.showAlert(this@BaseActivity.supportFragmentManager)
     }
 
@@ -496,8 +479,8 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(),
             } else {
                 showAlertDialog(
                     message = message,
-                    onAccept = PermissionDeniedAcceptAction(this),
-                    onDecline = PermissionDeniedDeclineAction(this)
+                    onAccept = OpenAppSettingsAction(this),
+                    onDecline = BaseInitAction(this)
                 )
             }
         }
@@ -518,7 +501,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(),
         super.onCreate(savedInstanceState)
         // DeepLinkActivity does not mark the app as alive.
         if (this !is DeepLinkActivity) {
-            appPreferences.getAppPrefs().edit().putBoolean("key_is_app_alive", true).apply()
+            appPreferences.preferences.edit().putBoolean("key_is_app_alive", true).apply()
         }
         // Both flags start false on every create.
         setPrefFlagB(appContext = this, b = false)
@@ -617,33 +600,20 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(),
                 SocketIO.onForceReconnect()
             }
         }
-        val errorConsumer = ErrorHandlers.DEFAULT_ERROR
         // These subscriptions are added on resume and cleared in onStop, so they are live only
-        // while the screen is visible. DeepLinkActivity gets only the sticker subscription.
+        // while the screen is visible. DeepLinkActivity gets only the sticker subscription. An
+        // error in a consumer goes to RxJava's error handler.
         if (this@BaseActivity !is DeepLinkActivity) {
-            val authSubscriber = EventSubscriber(ProgressHideConsumer(this), errorConsumer)
-            EventBus.observe(AuthValidator::class.java).subscribe(authSubscriber)
-            eventBus.add(authSubscriber)
-
-            val appUpdateSubscriber = EventSubscriber(DialogShowConsumer(this), errorConsumer)
-            EventBus.observe(AppUpdateEvent::class.java).subscribe(appUpdateSubscriber)
-            eventBus.add(appUpdateSubscriber)
-
-            val socketStateSubscriber = EventSubscriber(ActionDispatchConsumer, errorConsumer)
-            EventBus.observe(SocketStateConnection::class.java).subscribe(socketStateSubscriber)
-            eventBus.add(socketStateSubscriber)
-
-            val userExpiredSubscriber = EventSubscriber(UserExpiredConsumer(this), errorConsumer)
-            EventBus.observe(UserExpiredEvent::class.java).subscribe(userExpiredSubscriber)
-            eventBus.add(userExpiredSubscriber)
+            eventBus.add(EventBus.observe(AuthValidator::class.java).subscribe(ProgressHideConsumer(this)))
+            eventBus.add(EventBus.observe(AppUpdateEvent::class.java).subscribe(ActionDispatchConsumer(this)))
+            eventBus.add(EventBus.observe(SocketStateConnection::class.java).subscribe { Timber.d("socket %s", it.state) })
+            eventBus.add(EventBus.observe(UserExpiredEvent::class.java).subscribe(DialogShowConsumer(this)))
 
             setupKeyboardListener()
         }
 
         // Subscribe to sticker deep-link events
-        val stickerSubscriber = EventSubscriber(PopupStickerConsumer(this), errorConsumer)
-        EventBus.observe(StickerDeepLinkEvent::class.java).subscribe(stickerSubscriber)
-        popupEventBus.add(stickerSubscriber)
+        popupEventBus.add(EventBus.observe(StickerDeepLink::class.java).subscribe(PopupStickerConsumer(this)))
 
         redirectToSignInOption()
         val needStickerPopup = userPreference
@@ -798,7 +768,8 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(),
                 okButtonText = buttonText,
                 showBoth = true
             ).apply {
-                onLeftButtonClick = DialogDismissAction(activity, event)
+                @Suppress("UNCHECKED_CAST")
+                onLeftClick = DialogDismissAction(activity as BaseActivity<ViewDataBinding>, event)
             }.apply {
                 showAlert(activity.supportFragmentManager)
                 // Set after showAlert; back press and outside taps then do not dismiss it.

@@ -9,11 +9,12 @@ import gochat.thai.app.presentation.me.edit.AvatarSettingActivity
  * Dialog is created lazily on the first showProgress and reused afterwards; hideProgress never
  * clears it.
  */
-abstract class ProgressActivity<T : ViewDataBinding?> protected constructor() :
+abstract class ProgressActivity<out T : ViewDataBinding> protected constructor() :
     BaseActivity<T>() {
     var progressDialog: ProgressFragmentDialog? = null
 
     companion object {
+        @JvmStatic
         fun hideProgress(activity: ProgressActivity<*>) {
             // Dismisses only a dialog that exists and is showing, so calling this twice or before
             // any show does nothing.
@@ -22,6 +23,7 @@ abstract class ProgressActivity<T : ViewDataBinding?> protected constructor() :
             }
         }
 
+        @JvmStatic
         fun showProgress(activity: ProgressActivity<*>) {
             if (activity.progressDialog == null) {
                 val builder = ProgressFragmentDialog.Builder(
@@ -44,6 +46,10 @@ abstract class ProgressActivity<T : ViewDataBinding?> protected constructor() :
         super.onCreate(savedInstanceState)
 
     }
+
+    fun showProgress() = showProgress(this)
+
+    fun hideProgress() = hideProgress(this)
 
     open fun isAvatarSettingActivity(): Boolean {
         if (this is AvatarSettingActivity) return true

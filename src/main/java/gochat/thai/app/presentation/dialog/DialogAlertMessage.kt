@@ -17,6 +17,9 @@ import gochat.thai.app.presentation.dialog.base.BaseDialogFragment
  * argument is non-empty.
  */
 class DialogAlertMessage : BaseDialogFragment<ResendLabelsBaseBinding>() {
+    // dialog_message binds as DialogConfirmBinding, whose shared base class names the views by
+    // slot: titleText = tvLeft, subtitleText = tv_message, messageText = tvRight,
+    // hintText = tv_title, footerText = tv_title_normal, divider = view_background.
 
     /**
      * When true, a tap on the divider dismisses the dialog. It is overwritten from
@@ -33,6 +36,24 @@ class DialogAlertMessage : BaseDialogFragment<ResendLabelsBaseBinding>() {
 
     companion object {
         const val DEFAULT_FLAGS = 0
+
+        /**
+         * A titled alert whose left button reads [okButtonText]; the right button, reading
+         * [declineButtonText], shows only with [showBoth].
+         */
+        fun newInstance(
+            title: String = "",
+            message: String = "",
+            okButtonText: String = "",
+            showBoth: Boolean = false,
+            declineButtonText: String = ""
+        ): DialogAlertMessage = DialogAlertMessageFactory.createFull(
+            title = title,
+            message = message,
+            textLeft = okButtonText,
+            focusLeft = true,
+            textRight = if (showBoth) declineButtonText else ""
+        )
     }
 
     override fun onArguments(bundle: Bundle) {
@@ -55,35 +76,35 @@ class DialogAlertMessage : BaseDialogFragment<ResendLabelsBaseBinding>() {
             // The message view is only ever made visible here, never hidden, so a null or ""
             // message leaves it as the layout defines it.
             if (it.isNullOrEmpty().not()) {
-                binding.tvMessage.isVisible = true
-                binding.tvMessage.text = it
+                binding.subtitleText.isVisible = true
+                binding.subtitleText.text = it
             }
         }
 
         textLeft.let {
             if (it.isNullOrEmpty().not()) {
-                binding.tvLeft.isVisible = true
-                binding.tvLeft.text = it
+                binding.titleText.isVisible = true
+                binding.titleText.text = it
             } else
-                binding.tvLeft.isVisible = false
+                binding.titleText.isVisible = false
         }
-        context?.let { binding.tvLeft.typeface = ResourcesCompat.getFont(it, R.font.roboto_bold) }
+        context?.let { binding.titleText.typeface = ResourcesCompat.getFont(it, R.font.roboto_bold) }
 
         textRight.let {
             if (it.isNullOrEmpty().not()) {
-                binding.tvRight.isVisible = true
-                binding.tvRight.text = it
+                binding.messageText.isVisible = true
+                binding.messageText.text = it
             } else
-                binding.tvRight.isVisible = false
+                binding.messageText.isVisible = false
         }
-        context?.let { binding.tvRight.typeface = ResourcesCompat.getFont(it, R.font.roboto_bold) }
+        context?.let { binding.messageText.typeface = ResourcesCompat.getFont(it, R.font.roboto_bold) }
 
         title.let {
             if (it.isNullOrEmpty().not()) {
-                binding.tvTitle.isVisible = true
-                binding.tvTitle.text = it
+                binding.hintText.isVisible = true
+                binding.hintText.text = it
             } else
-                binding.tvTitle.isVisible = false
+                binding.hintText.isVisible = false
         }
 
         titleNormal.let {
@@ -96,18 +117,18 @@ class DialogAlertMessage : BaseDialogFragment<ResendLabelsBaseBinding>() {
 
 
         if (titleCenter) context?.let {
-            binding.tvTitle.gravity = Gravity.CENTER
+            binding.hintText.gravity = Gravity.CENTER
         }
 
         if (messageCenter) context?.let {
-            binding.tvMessage.gravity = Gravity.CENTER
+            binding.subtitleText.gravity = Gravity.CENTER
         }
 
         // The colour travels as a string. createFull stores rightTextColor.toString(), so toInt()
         // restores the same ARGB Int, e.g. -16777216 for opaque black. A non-numeric string makes
         // toInt() throw NumberFormatException.
         rightTextColor?.toInt()?.let {
-            binding.tvRight.setTextColor(it)
+            binding.messageText.setTextColor(it)
         }
 
         // The local val shadows the property, so "this." is required to write the field.
@@ -124,8 +145,8 @@ class DialogAlertMessage : BaseDialogFragment<ResendLabelsBaseBinding>() {
 
     override fun initViews() {
 
-        binding.tvLeft.setOnClickListener { onLeftClick?.invoke(this) }
-        binding.tvRight.setOnClickListener { onRightClick?.invoke(this) }
+        binding.titleText.setOnClickListener { onLeftClick?.invoke(this) }
+        binding.messageText.setOnClickListener { onRightClick?.invoke(this) }
         // Dismissal on tap depends on isOutsideClickable at the moment of the tap, not when the
         // listener was set.
         binding.divider.setOnClickListener { if (isOutsideClickable) dismiss() }

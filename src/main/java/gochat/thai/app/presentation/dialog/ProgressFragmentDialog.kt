@@ -86,6 +86,9 @@ class ProgressFragmentDialog : DialogFragment() {
         }
     }
 
+    /** [dismiss], which already copes with a detached dialog and a saved state. */
+    fun dismissSafely() = dismiss()
+
     override fun onDismiss(dialog: DialogInterface) {
         isShowing = false
         super.onDismiss(dialog)

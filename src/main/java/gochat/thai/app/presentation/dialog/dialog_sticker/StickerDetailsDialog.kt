@@ -31,7 +31,7 @@ import app.sticker.details.StickerPreviewAdapter
 
 class StickerDetailsDialog(
     private val dismissListener: DialogStickerDismissListener,
-    private val packageId: String
+    val packageId: String
 ) : BaseBottomSheetItemMenuDialog<SelectionDialogBinding>() {
 
     private val viewModel: StickerDetailsDialogViewModel by viewModel()
