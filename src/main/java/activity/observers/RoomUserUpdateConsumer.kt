@@ -1,11 +1,12 @@
 package activity.observers
 
+import androidx.databinding.ViewDataBinding
 import app.event.MeContactUpdate
 import coroutines.launch
-import functions.Consumer
+import io.reactivex.functions.Consumer
 import gochat.thai.app.presentation.base.BaseChatRoomActivity
 
-class RoomUserUpdateConsumer<T>(private val activity: BaseChatRoomActivity<T>) : Consumer<MeContactUpdate> {
+class RoomUserUpdateConsumer<T : ViewDataBinding>(private val activity: BaseChatRoomActivity<T>) : Consumer<MeContactUpdate> {
 
     override fun accept(it: MeContactUpdate) {
         activity.launch {

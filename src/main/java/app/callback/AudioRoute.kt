@@ -106,11 +106,11 @@ fun Context.findAudioDeviceInfo(audioDeviceOutput: AudioOutputDevice): AudioDevi
     // This when is exhaustive over AudioOutputDevice, so any new constant must be mapped here
     // before the code compiles.
     val type = when (audioDeviceOutput) {
-        AudioOutputDevice.BLUETOOTH -> AudioDeviceInfo.TYPE_BLUETOOTH_SCO
-        AudioOutputDevice.HEADSET -> AudioDeviceInfo.TYPE_WIRED_HEADSET
-        AudioOutputDevice.HEADSET_USB -> AudioDeviceInfo.TYPE_USB_HEADSET
-        AudioOutputDevice.EARPIECE -> AudioDeviceInfo.TYPE_BUILTIN_EARPIECE
-        AudioOutputDevice.SPEAKER -> AudioDeviceInfo.TYPE_BUILTIN_SPEAKER
+        AudioOutputDevice.Bluetooth -> AudioDeviceInfo.TYPE_BLUETOOTH_SCO
+        AudioOutputDevice.WiredHeadset -> AudioDeviceInfo.TYPE_WIRED_HEADSET
+        AudioOutputDevice.WiredHeadphones -> AudioDeviceInfo.TYPE_USB_HEADSET
+        AudioOutputDevice.Earpiece -> AudioDeviceInfo.TYPE_BUILTIN_EARPIECE
+        AudioOutputDevice.Speaker -> AudioDeviceInfo.TYPE_BUILTIN_SPEAKER
     }
     for (device in devices) {
         if (device.type == type) {

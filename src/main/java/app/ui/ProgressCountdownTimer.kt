@@ -18,7 +18,7 @@ import java.text.NumberFormat
  * styled label, or null once finished.
  */
 class ProgressCountdownTimer(
-    activity: ProgressActivity,
+    activity: ProgressActivity<*>,
     private val prefix: String,
     letTime: Double,
     private val suffix: String,

@@ -249,7 +249,7 @@ object ViewHelper {
      * The result comes back to the activity with request code 33. The camera writes the full image
      * to uri.
      */
-    fun launchCamera(activity: ProgressActivity, uri: Uri) {
+    fun launchCamera(activity: ProgressActivity<*>, uri: Uri) {
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         intent.putExtra("android.intent.extras.LENS_FACING_FRONT", 1)
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)

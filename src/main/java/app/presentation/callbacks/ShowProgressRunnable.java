@@ -13,9 +13,7 @@ public final class ShowProgressRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int initialState = ProgressDownloadMedia.INITIAL_STATE;
         ProgressDownloadMedia progressDownloadMedia = this.progressView;
-        Intrinsics.checkNotNullParameter(progressDownloadMedia, "this$0");
         progressDownloadMedia.showProgress();
     }
 }

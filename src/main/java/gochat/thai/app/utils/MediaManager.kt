@@ -117,7 +117,7 @@ object MediaManager {
      * The longest side is capped at 1280. If the file cannot be decoded, the bounds come back as
      * -1 and the file is passed through unchanged.
      */
-    fun compressAvatar(activity: ProgressActivity, file: File): MutableLiveData<File> {
+    fun compressAvatar(activity: ProgressActivity<*>, file: File): MutableLiveData<File> {
         val o = BitmapFactory.Options()
         // Decoding bounds only reads the dimensions without allocating any pixels.
         o.inJustDecodeBounds = true
@@ -145,7 +145,7 @@ object MediaManager {
      */
     @SuppressLint("CheckResult")
     fun compressImage(
-        activity: ProgressActivity,
+        activity: ProgressActivity<*>,
         file: File,
         fileName: String,
         outWidth: Int,

@@ -9,6 +9,7 @@ import activity.observers.FriendLookupHandler
 import activity.observers.RoomUpdateConsumer
 import activity.observers.RoomUserUpdateConsumer
 import app.event.EventBus
+import io.reactivex.disposables.CompositeDisposable
 import app.event.MeContactUpdate
 import app.event.RoomUpdateEvent
 import gochat.thai.app.data.entity.realm.Room
@@ -21,7 +22,7 @@ import model.RoomUpdateType
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 @SuppressLint("Registered")
-abstract class BaseChatRoomActivity<T : ViewDataBinding> : ProgressActivity<T>(), IChatRoomUpdate,
+abstract class BaseChatRoomActivity<out T : ViewDataBinding> : ProgressActivity<T>(), IChatRoomUpdate,
     CoroutineScope {
 
     /**
@@ -49,7 +50,7 @@ abstract class BaseChatRoomActivity<T : ViewDataBinding> : ProgressActivity<T>()
     abstract val updateLabels: Map<RoomUpdateType, String>
 
     private val disposables by lazy {
-        mv.a_2()
+        CompositeDisposable()
     }
 
     var roomLoaded = true
@@ -73,10 +74,10 @@ abstract class BaseChatRoomActivity<T : ViewDataBinding> : ProgressActivity<T>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        disposables.b(EventBus.observe<MeContactUpdate>()
+        disposables.add(EventBus.observe(MeContactUpdate::class.java)
             .subscribe(RoomUserUpdateConsumer(this)))
 
-        disposables.b(EventBus.observe<RoomUpdateEvent>()
+        disposables.add(EventBus.observe(RoomUpdateEvent::class.java)
             .subscribe(RoomUpdateConsumer(this)))
 
         // The observers take BaseChatRoomActivity<ViewDataBinding>, so this unchecked cast is
@@ -88,7 +89,7 @@ abstract class BaseChatRoomActivity<T : ViewDataBinding> : ProgressActivity<T>()
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.d()
+        disposables.dispose()
     }
 
     override fun onPause() {
@@ -131,13 +132,13 @@ abstract class BaseChatRoomActivity<T : ViewDataBinding> : ProgressActivity<T>()
         flagsReset = true
     }
 
-    fun showProgress() {
+    override fun showProgress() {
         // Progress goes through the loading LiveData to ActivityFlagSetter, so a quick show then
         // hide can collapse into the final value.
         chatViewModel.loading.postValue(true)
     }
 
-    fun hideProgress() {
+    override fun hideProgress() {
         chatViewModel.loading.postValue(false)
     }
 }

@@ -7,7 +7,9 @@ import androidx.work.WorkerParameters
 import activity.observers.WorkerResultConsumer
 import app.event.EventBus
 import app.event.SocketStateConnection
-import app.socket.internal.SocketManager
+import app.socket.internal.SocketIO
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.reactivex.disposables.CompositeDisposable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -18,7 +20,7 @@ abstract class BaseCoroutineWorker(
 
     private var continuation: Continuation<Result>? = null
 
-    private val disposables = mv.a_2()
+    private val disposables = CompositeDisposable()
 
     private var finished = false
 
@@ -29,8 +31,8 @@ abstract class BaseCoroutineWorker(
     override suspend fun doWork(): Result = suspendCoroutine { continuation ->
         this.continuation = continuation
         runCatching {
-            startWork()
-            SocketManager.connect(null)
+            listenForConnection()
+            SocketIO.socketClient.connect(null)
         }.onFailure {
             onFailure()
         }
@@ -43,9 +45,10 @@ abstract class BaseCoroutineWorker(
     open fun onBeforeWork() {
     }
 
-    open fun startWork() {
-        disposables.d()
-        disposables.b(EventBus.observe<SocketStateConnection>()
+    // Not named startWork: CoroutineWorker's startWork is final.
+    open fun listenForConnection() {
+        disposables.clear()
+        disposables.add(EventBus.observe(SocketStateConnection::class.java)
             .subscribe(WorkerResultConsumer(this)))
     }
 
@@ -56,11 +59,11 @@ abstract class BaseCoroutineWorker(
     open fun finishWork(throwable: Throwable? = null) {
         if (!finished) {
             finished = true
-            disposables.d()
+            disposables.clear()
             continuation?.resume(Result.success())
         }
         throwable?.run {
-            ug.g_2.a().b(throwable)
+            FirebaseCrashlytics.getInstance().recordException(throwable)
         }
     }
 }

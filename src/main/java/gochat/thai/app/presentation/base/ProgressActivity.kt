@@ -47,9 +47,9 @@ abstract class ProgressActivity<out T : ViewDataBinding> protected constructor()
 
     }
 
-    fun showProgress() = showProgress(this)
+    open fun showProgress() = showProgress(this)
 
-    fun hideProgress() = hideProgress(this)
+    open fun hideProgress() = hideProgress(this)
 
     open fun isAvatarSettingActivity(): Boolean {
         if (this is AvatarSettingActivity) return true

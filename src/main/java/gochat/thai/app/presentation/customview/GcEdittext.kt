@@ -115,7 +115,7 @@ class GcEdittext(
     private var boxStyle = 0
     private var maxLength = 0
     private var endIconMode = 0
-    private var textChangedListener: TextWatcher? = null
+    internal var textChangedListener: TextWatcher? = null
 
     companion object {
         const val DEFAULT_ONE = 0

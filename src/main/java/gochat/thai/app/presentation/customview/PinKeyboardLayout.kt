@@ -1,7 +1,5 @@
 package gochat.thai.app.presentation.customview
 
-import app.album.detail.ActivityClickListener
-import app.album.detail.ScreenClickListener
 import android.content.Context
 import android.os.Build
 import android.os.VibrationEffect
@@ -12,18 +10,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import call.ActionClickListener
-import app.call.ui.CameraClickListener
-import app.call.ui.CaptureClickListener
-import app.call.ui.ControlClickListener
-import call.NineKeyClickListener
-import app.call.ui.SwitchClickListener
-import call.ZeroKeyClickListener
 import com.snocko.goochat.R
 import app.databinding.KeypadBaseBinding
-import app.groupprofile.FavoriteOrForgotClickListener
-import app.groupprofile.GroupOrPinClickListener
-import app.groupprofile.ProfileOrDownloadClickListener
 
 /**
  * Numeric keypad view. keyListener, onDeleteClick and onSubmitClick stay null until a host assigns
@@ -52,20 +40,24 @@ class PinKeyboardLayout(context: Context, attrs: AttributeSet) : FrameLayout(con
         addView(binding.root, MarginLayoutParams.MATCH_PARENT,
             MarginLayoutParams.WRAP_CONTENT)
 
-        // Each key gets its own listener instance that holds a reference to this layout.
-        binding.key1.setOnClickListener(ProfileOrDownloadClickListener(1, this))
-        binding.key2.setOnClickListener(SwitchClickListener(3, this))
-        binding.key3.setOnClickListener(ControlClickListener(3, this))
-        binding.key4.setOnClickListener(CaptureClickListener(3, this))
-        binding.key5.setOnClickListener(ActionClickListener(4, this))
-        binding.key6.setOnClickListener(CameraClickListener(3, this))
-        binding.key7.setOnClickListener(ScreenClickListener(2, this))
-        binding.key8.setOnClickListener(ActivityClickListener(2, this))
-        binding.key9.setOnClickListener(NineKeyClickListener(1, this))
-        binding.key0.setOnClickListener(ZeroKeyClickListener(1, this))
-        // Unlike the digit keys, these two listeners take the layout first and the number second.
-        binding.submit.setOnClickListener(GroupOrPinClickListener(this, 1))
-        binding.btnOptions.setOnClickListener(FavoriteOrForgotClickListener(this, 1))
+        // Each digit key vibrates and then passes its digit to keyListener; the vibration comes
+        // even when no listener is set.
+        listOf(
+            binding.key1 to "1", binding.key2 to "2", binding.key3 to "3",
+            binding.key4 to "4", binding.key5 to "5", binding.key6 to "6",
+            binding.key7 to "7", binding.key8 to "8", binding.key9 to "9", binding.key0 to "0"
+        ).forEach { (key, digit) ->
+            key.setOnClickListener {
+                vibrate()
+                keyListener?.invoke(digit)
+            }
+        }
+        binding.submit.setOnClickListener {
+            vibrate()
+            onSubmitClick?.invoke()
+        }
+        // The options frame holds the fingerprint image; it has no vibration of its own.
+        binding.backspace.setOnClickListener { onDeleteClick?.invoke() }
 
     }
 
@@ -85,12 +77,12 @@ class PinKeyboardLayout(context: Context, attrs: AttributeSet) : FrameLayout(con
     }
 
     fun setActivationOption(visible: Boolean) {
-        // GONE removes the options button from layout, so it takes no space.
-        binding.btnOptions.visibility = if (visible) View.VISIBLE else View.GONE
+        // GONE removes the options frame (backspace in the binding) from layout, so it takes no space.
+        binding.backspace.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     fun setImageResourceButtonOption(imageResource: Int) {
-        // Changes the fingerprint view's image, not the btnOptions view itself.
+        // Changes the fingerprint view's image, not the options frame itself.
         binding.fingerprint.setImageResource(imageResource)
     }
 }

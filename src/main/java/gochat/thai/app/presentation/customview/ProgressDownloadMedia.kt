@@ -9,29 +9,27 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.presentation.callbacks.MediaImageLoadListener
-import app.presentation.callbacks.MediaRunnable
+import android.graphics.drawable.Drawable
 import app.presentation.callbacks.ProgressDownloadConsumer
 import app.presentation.callbacks.ProgressDownloadFailedConsumer
-import callbacks.ProgressMediaClickListener
-import app.chat.file.SettingsClickListener
-import com.bumptech.glide.b_2
+import app.presentation.callbacks.ShowProgressRunnable
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import io.reactivex.disposables.CompositeDisposable
 import com.snocko.goochat.R
 import app.databinding.PhotoViewerBinding
 import app.event.EventBus
 import app.event.GlideCancelProgressDownload
 import app.event.GlideProgressDownload
 import app.event.GlideProgressDownloadFailed
-import g9.h_2
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.utils.CircleProgressBar
 import java.io.File
-import app.chat.listeners2.ProfileClickListener
-import r8.l_2
-import storage.UiText
-import util.bytesToUnitValue
-import util.getSizeUnit
-import y8.o_2
+import app.storage.UiText
 
 /**
  * Shows one media image, with a progress ring while downloading and a retry panel afterwards.
@@ -42,9 +40,9 @@ class ProgressDownloadMedia(context: Context, attrs: AttributeSet) : FrameLayout
     /**
      * Created once so that removeCallbacks in resetProgress matches this same instance.
      */
-    val progressRunnable = MediaRunnable(0, this)
+    val progressRunnable = ShowProgressRunnable(this)
 
-    val disposables = mv.a_2()
+    val disposables = CompositeDisposable()
     /**
      * Two decimals in the default locale, so 1.5 becomes "1.50" or "1,50".
      */
@@ -69,9 +67,20 @@ class ProgressDownloadMedia(context: Context, attrs: AttributeSet) : FrameLayout
 
         addView(binding.root, MarginLayoutParams.MATCH_PARENT, MarginLayoutParams.MATCH_PARENT)
 
-        binding.leftFrame.setOnClickListener(ProfileClickListener(2, this))
-        binding.rightFrame.setOnClickListener(ProgressMediaClickListener(this, 0))
-        binding.photoView.setOnClickListener(SettingsClickListener(2, this))
+        // The progress frame cancels the download: retry shows, then the cancel event goes out
+        // keyed by mediaRefKey ("" without media).
+        binding.leftFrame.setOnClickListener {
+            isDownloading = false
+            showRetry()
+            EventBus.post(GlideCancelProgressDownload(media?.mediaRefKey ?: ""))
+        }
+        // The retry frame loads the media again.
+        binding.rightFrame.setOnClickListener {
+            isDownloading = true
+            showProgress()
+            loadImage(media)
+        }
+        binding.photoView.setOnClickListener { imageClickListener?.invoke() }
 
     }
 
@@ -80,68 +89,78 @@ class ProgressDownloadMedia(context: Context, attrs: AttributeSet) : FrameLayout
         // Percent from 0 to 100. For example, 512000 of 1024000 bytes gives 50.0.
         val progress = 100 * bytesRead.toFloat() / totalBytes
 
-        val bytesValue = bytesToUnitValue(bytesRead.toFloat().toDouble())
-        val unit = getSizeUnit(bytesRead.toFloat().toDouble())
-
-        val totalValue = bytesToUnitValue(totalBytes.toDouble())
-        val totalUnit = getSizeUnit(totalBytes.toDouble())
+        val (bytesValue, unit) = toSizeUnit(bytesRead.toDouble())
+        val (totalValue, totalUnit) = toSizeUnit(totalBytes.toDouble())
 
         // Read and total sizes are each scaled to their own unit, so the two units can differ.
         val counterText = "${String.format(progressFormat, bytesValue)} $unit / ${String.format(progressFormat, totalValue)} $totalUnit"
 
         // The local progress shadows the field, hence this.
         this.progress = progress
-        binding.customProgressBar.setProgress(progress)
+        binding.progressBar.progress = progress
         binding.counterText.text = counterText
     }
 
     fun resetProgress() {
         mainHandler.removeCallbacks(progressRunnable)
 
-        binding.customProgressBar.setProgress(0f)
-        binding.lnDownloadProgress.visibility = View.GONE
-        binding.lnRetry.visibility = View.GONE
+        binding.progressBar.progress = 0f
+        binding.topLayout.visibility = View.GONE
+        binding.controlsLayout.visibility = View.GONE
         binding.counterText.text = ""
     }
 
     fun loadImage(media: ResultMedia?) {
         // A local original file skips the network and hides both the progress and retry panels.
-        if(media?.mediaOriginPath != null && File(media.mediaOriginPath!!).exists()) {
+        this.media = media
+        val originPath = media?.imageOriginPath
+        if (originPath != null && File(originPath).exists()) {
             // already have
             resetProgress()
-            b_2.e(this).e(media.mediaOriginPath ?: "").g(o_2.b).j().f(l_2.c).H(binding.photoView)
+            Glide.with(this).load(originPath).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.photoView)
         } else {
             val loadUrl = (media?.imageSource ?: "") + "?goochat_image_id=" + media?.mediaRefKey
             val base64Blurred = media?.mediaBase64 ?: ""
             val imageThumbnail = media?.imageThumbnail ?: ""
 
-            val builder = b_2.e(this)
-                .e(loadUrl)
-                .g(o_2.b)
-                .j()
+            val builder = Glide.with(this)
+                .load(loadUrl)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
 
             // Placeholder priority: embedded Base64 preview first, then the thumbnail URL, else
             // none.
             val thumbnailBuilder = when {
                 base64Blurred.isEmpty() -> {
                     if (imageThumbnail.isEmpty()) null
-                    else b_2.e(this).e(imageThumbnail)
+                    else Glide.with(this).load(imageThumbnail)
                 }
-                else -> b_2.e(this).f(Base64.decode(base64Blurred, Base64.DEFAULT))
+                else -> Glide.with(this).load(Base64.decode(base64Blurred, Base64.DEFAULT))
             }
 
             if (thumbnailBuilder != null) {
-                val transformedThumbnail = thumbnailBuilder.f(l_2.c)
-                transformedThumbnail.D(
-                    h_2().z(yw.b_2(40, 3), true)
-                )
-                // A thumbnail is attached only when one of the two sources is non-empty.
-                builder.L(thumbnailBuilder)
+                // A thumbnail is attached only when one of the two sources is non-empty. The
+                // Base64 preview comes blurred from the server.
+                builder.thumbnail(thumbnailBuilder)
             }
 
-            builder.f(l_2.c).J(MediaImageLoadListener(this)).H(
-                binding.photoView
-            )
+            // A failed load offers the retry panel; a loaded image hides both panels.
+            builder.listener(object : RequestListener<Drawable> {
+                override fun onLoadFailed(
+                    e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean
+                ): Boolean {
+                    isDownloading = false
+                    showRetry()
+                    return false
+                }
+
+                override fun onResourceReady(
+                    resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean
+                ): Boolean {
+                    isDownloading = false
+                    resetProgress()
+                    return false
+                }
+            }).into(binding.photoView)
         }
     }
 
@@ -152,17 +171,17 @@ class ProgressDownloadMedia(context: Context, attrs: AttributeSet) : FrameLayout
         progress = 0f
 
         val text = UiText.instance.getText(R.string.tag_general_dialog_034, R.string.def_general_dialog_034)
-        binding.customProgressBar.setProgress(progress)
-        binding.lnDownloadProgress.visibility = View.GONE
-        binding.lnRetry.visibility = View.VISIBLE
+        binding.progressBar.progress = progress
+        binding.topLayout.visibility = View.GONE
+        binding.controlsLayout.visibility = View.VISIBLE
         binding.captionText.text = text
     }
 
     fun showProgress() {
-        CircleProgressBar.setColors(binding.customProgressBar, R.color.transparent, R.color.white, 4)
-        binding.customProgressBar.setProgress(0f)
-        binding.lnDownloadProgress.visibility = View.VISIBLE
-        binding.lnRetry.visibility = View.GONE
+        CircleProgressBar.setColors(binding.progressBar, R.color.transparent, R.color.white)
+        binding.progressBar.progress = 0f
+        binding.topLayout.visibility = View.VISIBLE
+        binding.controlsLayout.visibility = View.GONE
         binding.counterText.text = ""
     }
 
@@ -187,26 +206,36 @@ class ProgressDownloadMedia(context: Context, attrs: AttributeSet) : FrameLayout
         canRetry = true
 
         val progressEvents = EventBus.observe(GlideProgressDownload::class.java)
-        val disposableProgress = rv.c_2(ProgressDownloadConsumer(this), pv.a_2.d)
-        progressEvents.d(disposableProgress)
+        val disposableProgress = progressEvents.subscribe(ProgressDownloadConsumer(this))
 
         val failedEvents = EventBus.observe(GlideProgressDownloadFailed::class.java)
-        val disposableFailed = rv.c_2(ProgressDownloadFailedConsumer(this), pv.a_2.d)
-        failedEvents.d(disposableFailed)
+        val disposableFailed = failedEvents.subscribe(ProgressDownloadFailedConsumer(this))
 
-        disposables.b(disposableProgress)
-        disposables.b(disposableFailed)
+        disposables.add(disposableProgress)
+        disposables.add(disposableFailed)
 
         super.onAttachedToWindow()
     }
 
     override fun onDetachedFromWindow() {
-        disposables.d()
+        disposables.clear()
 
         super.onDetachedFromWindow()
     }
 
     companion object {
+        /** A byte count in the largest unit that keeps it at 1 or more, e.g. 1536.0 -> (1.5, "KB"). */
+        private fun toSizeUnit(bytes: Double): Pair<Double, String> {
+            val units = arrayOf("B", "KB", "MB", "GB", "TB")
+            var value = bytes
+            var i = 0
+            while (value >= 1024 && i < units.size - 1) {
+                value /= 1024
+                i++
+            }
+            return value to units[i]
+        }
+
         @JvmStatic
         fun postUpdateProgress(progress: ProgressDownloadMedia, bytesRead: Long) {
             progress.setUpdateProgress(bytesRead)

@@ -33,11 +33,11 @@ class AutoAddFriendJobService : JobIntentService() {
         val isReadContactsPermissionGranted =
             ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) ==
                     PackageManager.PERMISSION_GRANTED
-        val autoAddFriend = userPreference.value.user?.isAutoAddFriend ?: false
+        val autoAddFriend = userPreference.value.getUser()?.isAutoAddFriend ?: false
 
         // Auto-add needs contacts permission, a stored user and the user's auto-add setting; if
         // any is missing, no work is queued.
-        if (isReadContactsPermissionGranted && null != userPreference.value.user && autoAddFriend) {
+        if (isReadContactsPermissionGranted && null != userPreference.value.getUser() && autoAddFriend) {
             contactsRepository.value.enqueueAutoAddFriendWork(autoAddFriend)
         } else {
             stopSelf(111)

@@ -96,7 +96,7 @@ class NotificationMessagingService : FirebaseMessagingService(), CoroutineScope 
             }
         }
 
-        Timber.a("content type: ${notificationData.contentType}")
+        Timber.d("content type: ${notificationData.contentType}")
 
         // Call-related messages are handled here directly; every other type goes to
         // NotificationChatWorker.
@@ -104,8 +104,8 @@ class NotificationMessagingService : FirebaseMessagingService(), CoroutineScope 
             notificationData.contentType == ContactAction.INCOMING_VIDEO ||
             notificationData.contentType == ContactAction.ACTIVITY_CALL
         ) {
-            val isUserLoggedIn = AppSettingsCache.getInstance().preferenceStore()
-                .sharedPreferences().getBoolean("key_is_log_in", false)
+            val isUserLoggedIn = AppSettingsCache.instance.getPrefs()
+                .preferences.getBoolean("key_is_log_in", false)
             // Without createdAt the call is never treated as timed out.
             val isTimeout = notificationData.createdAt?.let {
                 val timestampInMillis = it.toLong()
@@ -120,9 +120,9 @@ class NotificationMessagingService : FirebaseMessagingService(), CoroutineScope 
                 ContactAction.ACTIVITY_CALL -> {
                     // Compares the sending device with this device's Android id.
                     val isFromSameDevice = notificationData.deviceId ==
-                            AppSettingsCache.getInstance().androidId
+                            AppSettingsCache.instance.getAndroidId()
                     val isUserCallee = notificationData.calleeId ==
-                            UserInstance.getInstance().userId
+                            UserInstance.getInstance().getUserId()
 
                     // ACCEPT only ends the local call when this user is the callee and the accept
                     // came from another device. The end-of-call actions always fall through, and
@@ -149,7 +149,7 @@ class NotificationMessagingService : FirebaseMessagingService(), CoroutineScope 
                     }
 
                     val callClient = CallClient.getInstance()
-                    Timber.a(
+                    Timber.d(
                         "WebRTCCall CallClient cancel callId = $callId currentId = ${callClient.callId}"
                     )
                     // The call is marked ended even when it is not the current one. Only a
@@ -246,7 +246,7 @@ class NotificationMessagingService : FirebaseMessagingService(), CoroutineScope 
         super.onNewToken(newToken)
         // A new token is uploaded only while a user is stored; otherwise this callback does
         // nothing with it.
-        if (UserInstance.getInstance().user != null) {
+        if (UserInstance.getInstance().getUser() != null) {
             launch {
                 // Waits for the upload's result (the first non-loading state).
                 tokenRepository.value.updateFcmToken(newToken).asFlow()
