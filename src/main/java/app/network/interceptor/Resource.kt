@@ -18,6 +18,13 @@ class Resource<T>(
         UNAUTHORIZED, NETWORK_ERROR, SERVER_ERROR, TIMEOUT,
         /** The local data is already current; nothing new came. */
         UPTODATE,
+        /** The statuses that the screens and stores of each feature also test for. */
+        ACKNOWLEDGE, AUTO_COMPLETE, BAD_REQUEST, CACHE, CANCEL, CANCELED, COMPLETE, COMPLETED, DATA_ERROR,
+        DELIVERED, EMPTY_ERROR, ERROR_POPUP, ERROR_PREDEFINED, EXCEPTION, EXPIRE, HAS_ERROR, IDLE, LOADED,
+        LOADING_NETWORK, MESSAGE, NAVIGATE, NETWORK_INTERNET, NOINTERNET, NOT_CHANGE, NOT_FOUND, NO_CONNECT,
+        NO_CONNECTIVITY, NO_INTERNET, OFFLINE, OFFLINE_ERROR, OFFLINE_SUCCESS, RESTRICTED, RETRY,
+        SESSION_EXPIRED, STUB, SUCCESSFUL, TOAST, TOKEN_EXPIRED, UNAUTHORISED, UNKNOWN_ERROR,
+        UPLOAD_MEDIA_FAILED, WARNING,
     }
 
     /** The statuses under the names some callers use; each is a [ResourceStatus]. */
@@ -31,6 +38,24 @@ class Resource<T>(
         @JvmField val NETWORK = ResourceStatus.NETWORK_ERROR
         @JvmField val TIMEOUT = ResourceStatus.TIMEOUT
         @JvmField val UNAUTHORIZED = ResourceStatus.UNAUTHORIZED
+        @JvmField val ACKNOWLEDGE = ResourceStatus.ACKNOWLEDGE
+        @JvmField val AUTO_COMPLETE = ResourceStatus.AUTO_COMPLETE
+        @JvmField val CACHE = ResourceStatus.CACHE
+        @JvmField val CANCELED = ResourceStatus.CANCELED
+        @JvmField val COMPLETED = ResourceStatus.COMPLETED
+        @JvmField val DELIVERED = ResourceStatus.DELIVERED
+        @JvmField val EMPTY_ERROR = ResourceStatus.EMPTY_ERROR
+        @JvmField val EXCEPTION = ResourceStatus.EXCEPTION
+        @JvmField val EXPIRE = ResourceStatus.EXPIRE
+        @JvmField val IDLE = ResourceStatus.IDLE
+        @JvmField val MESSAGE = ResourceStatus.MESSAGE
+        @JvmField val NAVIGATE = ResourceStatus.NAVIGATE
+        @JvmField val NETWORK_INTERNET = ResourceStatus.NETWORK_INTERNET
+        @JvmField val OFFLINE = ResourceStatus.OFFLINE
+        @JvmField val RESTRICTED = ResourceStatus.RESTRICTED
+        @JvmField val STUB = ResourceStatus.STUB
+        @JvmField val UNKNOWN_ERROR = ResourceStatus.UNKNOWN_ERROR
+        @JvmField val WARNING = ResourceStatus.WARNING
     }
 
     companion object {
@@ -60,3 +85,6 @@ class Resource<T>(
         fun <T> networkError(): Resource<T> = Resource(ResourceStatus.NETWORK_ERROR)
     }
 }
+
+/** The status under the name that its importers use. */
+typealias Status = Resource.ResourceStatus
