@@ -2,7 +2,7 @@ package app.callback
 
 import android.app.Activity
 import androidx.fragment.app.FragmentManager
-import app.di.ServiceLocator
+import org.koin.java.KoinJavaComponent
 import app.storage.UiText2
 import app.ui.ContactsSyncManager
 import com.karumi.dexter.PermissionToken
@@ -31,7 +31,7 @@ class GrantPermissionListener(
      * place when handling true.
      */
     override fun onPermissionGranted(response: PermissionGrantedResponse?) {
-        (ServiceLocator.get(ContactsSyncManager::class.java, null, null) as ContactsSyncManager).registerContactsObserver()
+        KoinJavaComponent.get<ContactsSyncManager>(ContactsSyncManager::class.java).registerContactsObserver()
         resultCallback(true)
     }
 

@@ -279,11 +279,11 @@ object ImageUtils {
 
     /** A message alert with one OK button; see [showAlertMessageWithCallback]. */
     @JvmStatic
-    fun showAlertMessage(manager: FragmentManager, message: String, onClose: ((DialogFragment) -> Unit)?) =
-        showAlertMessageWithCallback(manager, message, true, onClose)
+    fun showAlertMessage(manager: FragmentManager, message: String, callback: ((DialogFragment) -> Unit)?) =
+        showAlertMessageWithCallback(manager, message, true, callback)
 
     /**
-     * Shows [message] with one OK button. The button dismisses the alert and then runs [onClose]
+     * Shows [message] with one OK button. The button dismisses the alert and then runs [callback]
      * with it; [cancelable] false keeps the alert up on back presses and outside taps.
      */
     @JvmStatic
@@ -291,7 +291,7 @@ object ImageUtils {
         manager: FragmentManager,
         message: String,
         cancelable: Boolean,
-        onClose: ((DialogFragment) -> Unit)?
+        callback: ((DialogFragment) -> Unit)?
     ) {
         val dialog = DialogAlertMessage.DialogAlertMessageFactory.createFull(
             message = message,
@@ -301,7 +301,7 @@ object ImageUtils {
         dialog.isCancelable = cancelable
         dialog.onLeftClick = {
             dismiss()
-            onClose?.invoke(this)
+            callback?.invoke(this)
         }
         dialog.showAlert(manager)
     }
@@ -328,6 +328,20 @@ object ImageUtils {
     /** [applyTranslations] with the app's UI-text store. */
     @JvmStatic
     fun applyPreferenceToAll(root: ViewGroup) = applyTranslations(root, UiText2.instance.getStore())
+
+    // --- text size ---
+
+    /** How much the chat text size setting scales text: MEDIUM keeps it, each step is about 15%. */
+    @JvmStatic
+    fun getFontScale(fontSize: font.FontSize): Float = when (fontSize) {
+        font.FontSize.XX_SMALL -> 0.7f
+        font.FontSize.EXTRA_SMALL -> 0.8f
+        font.FontSize.SMALL -> 0.9f
+        font.FontSize.MEDIUM -> 1.0f
+        font.FontSize.LARGE -> 1.15f
+        font.FontSize.EXTRA_LARGE -> 1.3f
+        font.FontSize.XX_LARGE -> 1.5f
+    }
 
     // --- session ---
 

@@ -4,7 +4,10 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import model.SessionType
+import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.Room
 import kotlin.coroutines.Continuation
@@ -20,9 +23,9 @@ class RoomAvatarGlideListener(
     private val context: Context,
     private val done: Ref.BooleanRef,
     private val continuation: Continuation<Bitmap?>
-): g9.g_2<Bitmap> {
+): RequestListener<Bitmap> {
 
-    override fun b(e: GlideException?, target: h9.h_2<Bitmap>) {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
         // The fallback depends on sessionType: GROUP rooms use group1, and all other rooms use
         // man_heroine1.
         val resId = if (room.sessionType == SessionType.GROUP) {
@@ -36,14 +39,18 @@ class RoomAvatarGlideListener(
             // Bitmap fails to load, use fallback as default
             continuation.resume(finalBitmap); done.element = true
         }
+        return false
     }
 
     /**
      * The resource may be null and is passed on unchanged.
      */
-    override fun c(resource: Bitmap?, model: Any, dataSource: p8.a_2) {
+    override fun onResourceReady(
+        resource: Bitmap, model: Any, target: Target<Bitmap>?, dataSource: DataSource, isFirstResource: Boolean
+    ): Boolean {
         if (!done.element) {
             continuation.resume(resource); done.element = true
         }
+        return false
     }
 }

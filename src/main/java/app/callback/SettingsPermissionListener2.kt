@@ -45,7 +45,7 @@ class SettingsPermissionListener2(
                     )
                 ).apply {
                     setCancelable(false)
-                    show(fragmentManager)
+                    showAlert(fragmentManager)
                     // In the dialog path, callback runs only from the left button and not right
                     // away. Every other denial reports false at once.
                     onLeftClick = {

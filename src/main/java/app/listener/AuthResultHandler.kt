@@ -20,9 +20,9 @@ import java.net.HttpURLConnection
  * Dispatches on the status ordinal: 1 success, 2 error, 4 loading, 5 general dialog. Any other
  * ordinal only hides progress.
  */
-class AuthResultHandler(val activity: SignInActivity) : Function1<Resource, Unit> {
+class AuthResultHandler(val activity: SignInActivity) : Function1<Resource<*>, Unit> {
 
-    override fun invoke(resource: Resource) {
+    override fun invoke(resource: Resource<*>) {
         // Progress is hidden first for every status. The loading branch shows it again.
         ProgressActivity.hideProgress(activity)
         when (resource.status.ordinal) {
@@ -50,7 +50,7 @@ class AuthResultHandler(val activity: SignInActivity) : Function1<Resource, Unit
                     if (resource.message == null) "" else resource.message.toString()
                 // A missing payload leaves both statusCode and code null, so only the later
                 // branches can match.
-                val res = if (resource.data == null) null else resource.data as Containers?
+                val res = if (resource.data == null) null else resource.data as Containers<*>?
                 val statusCode = res?.statusCode
                 val code = res?.code
                 val inputErrorShown: Boolean = activity.viewModel.inputErrorShown
@@ -61,7 +61,7 @@ class AuthResultHandler(val activity: SignInActivity) : Function1<Resource, Unit
                     statusCode == HttpURLConnection.HTTP_FORBIDDEN -> {
                         ImageUtils.showAlertMessage(
                             activity.supportFragmentManager,
-                            UiText2.Companion.instance.getTextWithFallback(
+                            UiText2.instance.getString(
                                 R.string.tag_general_dialog_034,
                                 R.string.def_general_dialog_034
                             ),
@@ -72,7 +72,7 @@ class AuthResultHandler(val activity: SignInActivity) : Function1<Resource, Unit
                     statusCode == HttpURLConnection.HTTP_UNAUTHORIZED -> {
                         ImageUtils.showAlertMessage(
                             activity.supportFragmentManager,
-                            UiText2.Companion.instance.getTextWithFallback(
+                            UiText2.instance.getString(
                                 R.string.tag_general_dialog_034,
                                 R.string.def_general_dialog_034
                             ),
@@ -83,7 +83,7 @@ class AuthResultHandler(val activity: SignInActivity) : Function1<Resource, Unit
                     code == "9902" -> {
                         ImageUtils.showAlertMessage(
                             activity.supportFragmentManager,
-                            UiText2.Companion.instance.getTextWithFallback(
+                            UiText2.instance.getString(
                                 R.string.tag_general_dialog_034,
                                 R.string.def_general_dialog_034
                             ),
@@ -120,7 +120,7 @@ class AuthResultHandler(val activity: SignInActivity) : Function1<Resource, Unit
             5 -> {
                 ImageUtils.showAlertMessage(
                     activity.supportFragmentManager,
-                    UiText2.Companion.instance.getTextWithFallback(
+                    UiText2.instance.getString(
                         R.string.tag_general_dialog_034,
                         R.string.def_general_dialog_034
                     ),

@@ -20,15 +20,15 @@ class SmsOtpResultHandler(
     val smsAutoOtpConfig: String,
     val activityPackage: String,
     val receiver: String
-) : Function1<Resource, Unit> {
+) : Function1<Resource<*>, Unit> {
 
-    override fun invoke(it: Resource) {
+    override fun invoke(it: Resource<*>) {
         ProgressActivity.hideProgress(activity)
         when (it.status.ordinal) {
             // Success
             1 -> {
                 (activity.binding as PhoneEntryBinding).phoneLayout.clearErrorMessage()
-                val res = if (it.data == null) null else it.data as Containers?
+                val res = if (it.data == null) null else it.data as Containers<*>?
                 if (res?.data != null) {
                     // The cast throws if the payload is not a DataSmsOtp.
                     val data = res.data as DataSmsOtp
@@ -39,7 +39,7 @@ class SmsOtpResultHandler(
             }
             // Error
             2 -> {
-                val res = if (it.data == null) null else it.data as Containers?
+                val res = if (it.data == null) null else it.data as Containers<*>?
                 val code = res?.code ?: ""
                 // Code "4444" shows the message in a dialog instead of marking the input.
                 if (code == "4444") {

@@ -18,12 +18,12 @@ class UpdateNoteCollector<T>(private val viewModel: CreateNoteViewModel) : FlowC
             1, 3 -> {
                 viewModel.hideLoading()
                 viewModel.errorEvent.value = Unit
-                EventBus.post(OnUpdateNote((value.data as Containers?)?.data as Note?))
+                EventBus.post(OnUpdateNote((value.data as Containers<*>?)?.data as Note?))
             }
             // request failed, report the response code and message
             2, 5 -> {
                 viewModel.hideLoading()
-                val response = value.data as Containers?
+                val response = value.data as Containers<*>?
                 viewModel.routeFieldUpdate(response?.code?:"", value.message?:"")
             }
             4 ->{

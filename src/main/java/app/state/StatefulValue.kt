@@ -1,6 +1,6 @@
 package app.state
 
-import app.socket.ManualSocketEvent
+import events.ManualSocketEvent
 import gochat.thai.app.data.socket.event.ISocketEventEnum
 
 class StatefulValue<T> {

@@ -13,9 +13,9 @@ class UiText2 private constructor() {
 
     fun getStore(): UiTextStore = uiTextStore
 
-    fun getString(resId: Int, dataResId: Int): String {
+    fun getString(tagRes: Int, defaultRes: Int): String {
         // Returns "" on any failure; see UiTextStore.resolveText.
-        return uiTextStore.resolveText(resId, dataResId)
+        return uiTextStore.resolveText(tagRes, defaultRes)
     }
 
     /** The same lookup under the other names its callers use. */
@@ -28,6 +28,8 @@ class UiText2 private constructor() {
     fun getValue(resId: Int, dataResId: Int): String = getString(resId, dataResId)
 
     fun getTextFromResource(resId: Int, dataResId: Int): String = getString(resId, dataResId)
+
+    fun getStringFromBundle(resId: Int, dataResId: Int): String = getString(resId, dataResId)
 
     fun getStringOrDefault(key: String, defaultText: String): String {
         return uiTextStore.readPreference(key, defaultText)

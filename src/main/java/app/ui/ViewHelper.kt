@@ -15,6 +15,7 @@ import android.text.SpannableString
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.UnderlineSpan
+import android.util.Patterns
 import android.util.TypedValue
 import android.view.Display
 import android.view.View
@@ -33,7 +34,6 @@ import androidx.fragment.app.FragmentActivity
 import app.databinding.SettingsBinding2
 import app.callback.ImageUtils
 import font.FontSize
-import app.webrtc.SdpObserverAdapter
 import app.deeplink.AppScope
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.account.sign_in.SignInActivity
@@ -198,7 +198,7 @@ object ViewHelper {
                 result.add(item)
                 continue
             }
-            if (SdpObserverAdapter.isWebUrl(item)) {
+            if (Patterns.WEB_URL.matcher(item).matches()) {
                 result.add("http://$item")
             }
         }

@@ -60,4 +60,25 @@ class ImageUtilsTest {
     fun serverCodesFailWithoutTheCipher() {
         ImageUtils.decrypt("abc")
     }
+
+    /** A TextView tagged with a UI-text key shows the server's text; others keep theirs. */
+    @Test
+    fun translationsReplaceTaggedTextsOnly() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        context.getSharedPreferences("ui_text_preference", android.content.Context.MODE_PRIVATE)
+            .edit().putString("general_dialog_002", "Okay").commit()
+        val root = android.widget.LinearLayout(context)
+        val inner = android.widget.FrameLayout(context)
+        val tagged = android.widget.TextView(context).apply { tag = "general_dialog_002"; text = "OK" }
+        val unknown = android.widget.TextView(context).apply { tag = "general_dialog_999"; text = "Keep" }
+        val binding = android.widget.TextView(context).apply { tag = "binding_1"; text = "Bound" }
+        inner.addView(tagged)
+        root.addView(inner)
+        root.addView(unknown)
+        root.addView(binding)
+        ImageUtils.applyTranslations(root, app.storage.UiTextStore(context))
+        assertEquals("Okay", tagged.text.toString())
+        assertEquals("Keep", unknown.text.toString())
+        assertEquals("Bound", binding.text.toString())
+    }
 }

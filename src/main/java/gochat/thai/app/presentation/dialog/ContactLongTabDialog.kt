@@ -42,7 +42,7 @@ class ContactLongTabDialog : BaseDialogFragment<ChatOptionsBindingBase2>() {
         }
     }
 
-    override fun initArguments(bundle: Bundle) {
+    override fun onArguments(bundle: Bundle) {
         val user = bundle.getParcelable<User>("user")
         // Arguments must carry key_page; if it is missing, this non-null cast throws.
         val page = bundle.get("key_page") as ContactDialogType
@@ -53,7 +53,7 @@ class ContactLongTabDialog : BaseDialogFragment<ChatOptionsBindingBase2>() {
         this.isOutsideClick = isOutsideClick
         // The fields are set before the base class runs, so anything it triggers already sees
         // them.
-        super.initArguments(bundle)
+        super.onArguments(bundle)
     }
 
     override fun getLayoutResId(): Int {

@@ -22,13 +22,13 @@ class DeleteMessageOptionsMenuDialog : BaseDialogFragment<ThreePanelHeaderBindin
         const val DEFAULT_VALUE=0
     }
 
-    override fun initArguments(bundle: Bundle) {
+    override fun onArguments(bundle: Bundle) {
         // The "" default applies only when the key is absent; a key stored with a null value still
         // gives null.
         displayName = bundle.getString("key_display_name", "")
         // Arguments must carry key_action_type, or this cast throws.
         actionType = bundle.get("key_action_type") as DeleteMessageOptionsType
-        super.initArguments(bundle)
+        super.onArguments(bundle)
     }
 
 

@@ -5,7 +5,6 @@ import app.databinding.ImagePreviewBinding
 import com.bumptech.glide.Glide
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.dialog.base.BaseDialogFragment
-import r8.l_2
 
 /**
  * Full-screen image preview. A tap on the container dismisses it.
@@ -21,13 +20,12 @@ class DialogFullImage : BaseDialogFragment<ImagePreviewBinding>() {
         // A null or empty URL skips loading, so the image view keeps its layout drawable.
         if (url.isNullOrEmpty()){
         }else{
-            val ivAvatar = binding.ivAvatar
+            val ivAvatar = binding.imageView
             // An IllegalArgumentException from the load is swallowed, so the dialog still opens
             // without the image.
             try {
                 Glide.with(ivAvatar)
                     .load(url)
-                    .f(l_2.a)
                     .placeholder(R.drawable.ic_account_default)
                     .into(ivAvatar)
             } catch (e: IllegalArgumentException) {

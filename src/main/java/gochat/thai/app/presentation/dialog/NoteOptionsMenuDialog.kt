@@ -11,13 +11,15 @@ import com.snocko.goochat.R
 import app.databinding.PanelBinding
 import gochat.thai.app.presentation.dialog.base.BaseDialogFragment
 import model.NoteOption
-import util.applyPreferenceToAll
+import app.callback.ImageUtils
 
 /**
  * The menu is built only from arguments: both flags default to false, so without arguments only
  * the report row shows.
  */
 class NoteOptionsMenuDialog : BaseDialogFragment<PanelBinding>() {
+    // dialog_note_options_menu binds as ContextMenuBinding: centerPanel = ln_edit,
+    // leftPanel = ln_delete, rightPanel = ln_report, divider = view_background.
 
     companion object
 
@@ -38,20 +40,20 @@ class NoteOptionsMenuDialog : BaseDialogFragment<PanelBinding>() {
 
     override fun initViews() {
         binding.divider.setOnClickListener(ChatOptionClickListener(3, this))
-        binding.lnEdit.setOnClickListener(ChatFavoriteClickListener(3, this))
-        binding.lnDelete.setOnClickListener(SettingsActionListener(3, this))
-        binding.lnReport.setOnClickListener(ProfileSettingClickListener(3, this))
+        binding.centerPanel.setOnClickListener(ChatFavoriteClickListener(3, this))
+        binding.leftPanel.setOnClickListener(SettingsActionListener(3, this))
+        binding.rightPanel.setOnClickListener(ProfileSettingClickListener(3, this))
         // Only the author may edit or delete; editing is hidden for deleted accounts
-        binding.lnEdit.visibility = if (isMe and !isDeleteAccount) View.VISIBLE else View.GONE
-        binding.lnDelete.visibility = if (isMe) View.VISIBLE else View.GONE
+        binding.centerPanel.visibility = if (isMe and !isDeleteAccount) View.VISIBLE else View.GONE
+        binding.leftPanel.visibility = if (isMe) View.VISIBLE else View.GONE
         // Report and delete are mutually exclusive, so exactly one of the two rows is visible.
-        binding.lnReport.visibility = if (isMe) View.GONE else View.VISIBLE
+        binding.rightPanel.visibility = if (isMe) View.GONE else View.VISIBLE
     }
 
     override fun bindListeners() {
         // Only a ViewGroup root gets the preferences applied; any other root view is left as is.
         if (binding.root is ViewGroup) {
-            (binding.root as ViewGroup).applyPreferenceToAll()
+            ImageUtils.applyPreferenceToAll(binding.root as ViewGroup)
         }
     }
 }

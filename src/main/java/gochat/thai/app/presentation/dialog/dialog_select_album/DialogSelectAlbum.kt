@@ -40,7 +40,7 @@ class DialogSelectAlbum : BaseDialogFragment<ToolbarListBinding4>() {
         viewModel.fetchAlbumsIfNetworkAvailable(requireContext())
     }
 
-    override fun onArguments(bundle: Bundle?) {
+    override fun onArguments(bundle: Bundle) {
         // With no arguments the message list is set to empty rather than left unset.
         arguments?.let {
             val type = object : TypeToken<List<MessageContent>>() {}.type
