@@ -13,6 +13,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.TranslateAnimation
 import android.view.animation.CycleInterpolator
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
@@ -34,6 +37,10 @@ import com.snocko.goochat.R
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.dialog.ProgressFragmentDialog
 import org.koin.java.KoinJavaComponent
+import gochat.thai.app.data.entity.realm.MobileCountry
+import io.michaelrocks.libphonenumber.android.NumberParseException
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
+import io.michaelrocks.libphonenumber.android.Phonenumber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -341,6 +348,40 @@ object ImageUtils {
         font.FontSize.LARGE -> 1.15f
         font.FontSize.EXTRA_LARGE -> 1.3f
         font.FontSize.XX_LARGE -> 1.5f
+    }
+
+    // --- phone input ---
+
+    /**
+     * Follows [editText] as a phone number input: on every edit [onHasText] hears whether it holds
+     * text, and [onNumber] gets the text parsed for the region of the country that [countryGetter]
+     * gives (a MobileCountry, or none). Text that can't be parsed still arrives, as the raw input
+     * of an otherwise empty number. Returns the util that validates the numbers.
+     */
+    @JvmStatic
+    fun attachPhoneFormatter(
+        editText: EditText,
+        countryGetter: (Unit) -> Any?,
+        onHasText: (Boolean) -> Unit,
+        onNumber: (Phonenumber.PhoneNumber) -> Unit
+    ): PhoneNumberUtil {
+        val util = PhoneNumberUtil.createInstance(editText.context)
+        editText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                val text = s?.toString() ?: ""
+                onHasText(text.isNotEmpty())
+                val region = (countryGetter(Unit) as? MobileCountry)?.countryCode?.uppercase(Locale.ROOT) ?: ""
+                val number = try {
+                    util.parseAndKeepRawInput(text, region)
+                } catch (e: NumberParseException) {
+                    Phonenumber.PhoneNumber().setRawInput(text)
+                }
+                onNumber(number)
+            }
+        })
+        return util
     }
 
     // --- session ---

@@ -3,15 +3,15 @@ package app.listeners
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
-import text.UiText
+import app.storage.UiText
 
 class ShowAlertMessageReference(
   private val activity: CreateNoteActivity
 ) : (String) -> Unit {
   override fun invoke(alertMessage: String) {
-    val dialog = DialogAlertMessage.Factory.create(
+    val dialog = DialogAlertMessage.DialogAlertMessageFactory.createFull(
       message = alertMessage,
-      rightButton = UiText.instance.get(
+      textRight = UiText.instance.getString(
         R.string.tag_general_dialog_002,
         R.string.def_general_dialog_002
       )

@@ -3,7 +3,7 @@ package app.presentation.email
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.me.email.EmailSettingInfoActivity
-import storage.UiTextProviderImpl
+import app.storage.UiTextProvider
 
 /**
  * Receiver must be an EmailSettingInfoActivity; any other value, including null, makes the cast
@@ -17,13 +17,13 @@ class EmailSettingAlertDialogPlain(
         (this.receiver as EmailSettingInfoActivity).let { ref ->
             val dialogMsg = DialogAlertMessage.newInstance(
                 message = message,
-                positiveText = UiTextProviderImpl.getInstance().getString(
+                okButtonText = UiTextProvider.getInstance().getString(
                     R.string.tag_general_dialog_002,
                     R.string.def_general_dialog_002
                 )
             )
             // Confirm handler gets only the dialog, so it cannot act on the activity.
-            dialogMsg.onConfirm = DismissOnlyDialogHandler(dialogMsg)
+            dialogMsg.onLeftClick = DismissOnlyDialogHandler(dialogMsg)
             dialogMsg.showAlert(ref.supportFragmentManager)
         }
     }

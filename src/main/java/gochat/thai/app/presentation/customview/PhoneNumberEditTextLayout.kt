@@ -24,13 +24,11 @@ import app.presentation.callbacks.PhoneUtilSetter
 import app.presentation.callbacks.VisibilityToggler
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.MobileCountry
-import groupdelete.ClearClickListener
-import groupinvitation.InvitationClickListener
-import io.michaelrocks.libphonenumber.android.a_2
-import io.michaelrocks.libphonenumber.android.b_2
+import app.contacts2.ContactActionClickListener
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
+import io.michaelrocks.libphonenumber.android.Phonenumber
 import java.util.regex.Matcher
 import java.util.regex.Pattern
-import app.sharecontact.NavigationClickListener
 import app.storage.UiText2
 import app.callback.ImageUtils
 
@@ -40,8 +38,12 @@ import app.callback.ImageUtils
  * validator stays null.
  */
 class PhoneNumberEditTextLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?): FrameLayout(context, attrs) {
+    // widget_phone_number_edit_text_layout binds as PhoneSearchBinding: searchEdit =
+    // edt_phone_number, clearIcon = iv_mobile_code, searchIcon = iv_error_text, titleText =
+    // tv_error, subtitleText = tv_mobile_code, leftLayout = rl_phone_number, rightLayout =
+    // rl_search_by_phone, clearFrame = frm_clear_data, searchFrame = frm_search_by_phone.
     private val mainHandler = Handler(Looper.getMainLooper())
-    private lateinit var binding: SearchBarBinding2
+    lateinit var binding: SearchBarBinding2
     @JvmField var errorCallback: ((Boolean) -> Unit)? = null
     @JvmField var textChangeCallback: ((Boolean) -> Unit)? = null
     @JvmField var searchCallback: ((Boolean) -> Unit)? = null
@@ -50,10 +52,10 @@ class PhoneNumberEditTextLayout @JvmOverloads constructor(context: Context, attr
 
     var country: MobileCountry? = null
         private set
-    @JvmField var phoneNumber: b_2? = null
+    @JvmField var phoneNumber: Phonenumber.PhoneNumber? = null
     @JvmField var dialCode: String = ""
     @JvmField var countryRegex: String = ""
-    @JvmField var validator: a_2? = null
+    @JvmField var validator: PhoneNumberUtil? = null
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -72,12 +74,12 @@ class PhoneNumberEditTextLayout @JvmOverloads constructor(context: Context, attr
         // Inflated with attachToRoot false, so the root can be added below with explicit
         // MATCH_PARENT width and WRAP_CONTENT height.
         binding = DataBindingUtil.inflate(inflater, (R.layout.widget_phone_number_edit_text_layout), this, false)
-        edtPhoneNumber =binding.edtPhoneNumber
+        edtPhoneNumber =binding.searchEdit
         addView(binding.root, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
 
         if (context is AppCompatActivity) {
             validator = ImageUtils.attachPhoneFormatter(
-                binding.edtPhoneNumber,
+                binding.searchEdit,
                 PhoneNumberValueGetter(this),
                 VisibilityToggler(this),
                 PhoneUtilSetter(this)
@@ -85,15 +87,17 @@ class PhoneNumberEditTextLayout @JvmOverloads constructor(context: Context, attr
         }
 
         if (context is AppCompatActivity) {
-            binding.leftLayout.setOnClickListener(NavigationClickListener(2, context))
+            // Opens the country picker; its result comes back through onActivityResult (43).
+            binding.leftLayout.setOnClickListener(ContactActionClickListener(2, context))
 
-            binding.edtPhoneNumber.setOnTouchListener(PhoneNumberClearTouchListener(this))
+            binding.searchEdit.setOnTouchListener(PhoneNumberClearTouchListener(this))
 
-            binding.edtPhoneNumber.onFocusChangeListener = PhoneNumberFocusListener(this)
+            binding.searchEdit.onFocusChangeListener = PhoneNumberFocusListener(this)
 
-            binding.clearFrame.setOnClickListener(ClearClickListener(this, 1))
+            binding.clearFrame.setOnClickListener { clearText() }
 
-            binding.searchFrame.setOnClickListener(InvitationClickListener(1, this))
+            // The search button reports whether the number entered is valid.
+            binding.searchFrame.setOnClickListener { searchCallback?.invoke(validatePhoneNumber()) }
         }
     }
 
@@ -107,22 +111,22 @@ class PhoneNumberEditTextLayout @JvmOverloads constructor(context: Context, attr
             val rightPosition = IntArray(2)
 
             binding.leftLayout.getLocationOnScreen(leftPosition)
-            binding.edtPhoneNumber.getLocationOnScreen(rightPosition)
+            binding.searchEdit.getLocationOnScreen(rightPosition)
 
             val top = (rightPosition[1] - leftPosition[1])
 
             // The selector's parent must be a RelativeLayout, or this cast throws.
             val layoutParams = binding.leftLayout.layoutParams as RelativeLayout.LayoutParams
-            layoutParams.height = binding.edtPhoneNumber.height
+            layoutParams.height = binding.searchEdit.height
             layoutParams.topMargin = top
             binding.leftLayout.layoutParams = layoutParams
         }
 
-        binding.edtPhoneNumber.post(layoutRunnable)
+        binding.searchEdit.post(layoutRunnable)
     }
 
     fun updateClearButton() {
-        if (TextUtils.isEmpty("${binding.edtPhoneNumber.text}")) {
+        if (TextUtils.isEmpty("${binding.searchEdit.text}")) {
             binding.clearFrame.visibility = View.GONE
         } else {
             binding.clearFrame.visibility = View.VISIBLE
@@ -131,13 +135,13 @@ class PhoneNumberEditTextLayout @JvmOverloads constructor(context: Context, attr
 
 
     fun validatePhoneNumber(): Boolean {
-        val rawPhone = "${phoneNumber?.t}"
+        val rawPhone = "${phoneNumber?.rawInput}"
         // An empty countryRegex compiles to a pattern that finds a match in any input, so with no
         // country chosen only the validator check decides.
         val matcher: Matcher? = Pattern.compile(countryRegex).matcher(rawPhone)
         // Both checks must pass. A null validator counts as a failure, so every number is rejected
         // when there is no activity context.
-        return if (matcher?.find() == true && validator?.k(phoneNumber) == true) {
+        return if (matcher?.find() == true && validator?.isValidNumber(phoneNumber) == true) {
             setNormalState()
             true
         } else {
@@ -152,7 +156,7 @@ class PhoneNumberEditTextLayout @JvmOverloads constructor(context: Context, attr
     }
 
     fun clearText() {
-        binding.edtPhoneNumber.text?.clear()
+        binding.searchEdit.text?.clear()
     }
 
 
@@ -206,8 +210,8 @@ class PhoneNumberEditTextLayout @JvmOverloads constructor(context: Context, attr
      * Returns the text exactly as typed, including any formatting characters; getPhoneNumber
      * returns the stripped value.
      */
-    fun getRawNumber(): String = "${binding.edtPhoneNumber.text}"
-    fun getPhoneNumber(): String = ImageUtils.stripPhoneFormatting("${phoneNumber?.t}")
+    fun getRawNumber(): String = "${binding.searchEdit.text}"
+    fun getPhoneNumber(): String = ImageUtils.stripPhoneFormatting("${phoneNumber?.rawInput}")
 
     fun getCountryCode(): String = country?.countryCode?:""
 
@@ -223,15 +227,16 @@ class PhoneNumberEditTextLayout @JvmOverloads constructor(context: Context, attr
         clearText()
         country = item
         binding.subtitleText.text = if (!item.dialCode.isNullOrEmpty()) item.dialCode else ""
-        binding.edtPhoneNumber.hint = item.placeHolder
-        ImageUtils.loadImage(binding.ivMobileCode, item.flag?:"")
+        binding.searchEdit.hint = item.placeHolder
+        ImageUtils.loadImage(binding.clearIcon, item.flag?:"")
         dialCode = item.dialCode ?: ""
         item.countryCode
         countryRegex = item.countryRegex ?: ""
-        binding.edtPhoneNumber.clearFocus()
+        binding.searchEdit.clearFocus()
     }
 
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    // View declares a hidden onActivityResult of the same shape, hence override.
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The request code and extra key must match the ones used to launch the country picker.
         // Any other result, including a cancel, only drops focus.
         if (resultCode == Activity.RESULT_OK && requestCode == 43) {
@@ -243,7 +248,7 @@ class PhoneNumberEditTextLayout @JvmOverloads constructor(context: Context, attr
                 setMobileCodeSelected(jsonCountry)
             }
         } else {
-            binding.edtPhoneNumber.clearFocus()
+            binding.searchEdit.clearFocus()
         }
     }
 

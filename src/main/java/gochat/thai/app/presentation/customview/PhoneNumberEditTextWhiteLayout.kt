@@ -14,13 +14,12 @@ import app.presentation.callbacks.PhoneNumberValidityCallback
 import app.presentation.callbacks.PhoneNumberWhiteValueGetter
 import app.presentation.callbacks.WhiteLayoutFocusListener
 import app.presentation.callbacks.WhiteLayoutTouchListener
-import callui.CallActionClickListener
-import colors.ColorResources
+import androidx.core.content.ContextCompat
 import com.snocko.goochat.R
 import app.contacts2.ContactActionClickListener
 import gochat.thai.app.data.entity.realm.MobileCountry
-import io.michaelrocks.libphonenumber.android.a_2
-import io.michaelrocks.libphonenumber.android.b_2
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
+import io.michaelrocks.libphonenumber.android.Phonenumber
 import app.storage.UiText2
 import app.callback.ImageUtils
 
@@ -29,7 +28,10 @@ import app.callback.ImageUtils
  * background change. Listeners are attached only for an AppCompatActivity context.
  */
 class PhoneNumberEditTextWhiteLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?): FrameLayout(context, attrs) {
-    private lateinit var binding: ComposeBarBinding
+    // widget_phone_number_edit_text_white_layout binds as PhoneEntryBinding2: edtMessage =
+    // edt_phone_number, frmLeft = frm_clear_data, frmRight = frm_mobile_county, ivFirst =
+    // iv_error_text, ivSecond = iv_mobile_code, tvFirst = tv_error, tvSecond = tv_mobile_code.
+    lateinit var binding: ComposeBarBinding
     @JvmField var countryCodeCallback: ((String, String) -> Unit)? = null
     @JvmField var textChangeCallback: ((Boolean) -> Unit)? = null
     @JvmField var edtFocusCallback: ((AppCompatEditText) -> Unit)? = null
@@ -38,12 +40,12 @@ class PhoneNumberEditTextWhiteLayout @JvmOverloads constructor(context: Context,
         const val DEFAULT_FLAG = 0
     }
     @JvmField var country: MobileCountry? = null
-    @JvmField var phoneNumber: b_2? = null
+    @JvmField var phoneNumber: Phonenumber.PhoneNumber? = null
     @JvmField var dialCode: String = ""
     @JvmField var countryRegex: String = ""
     @JvmField var hasError=false
 
-    @JvmField var validator: a_2? = null
+    @JvmField var validator: PhoneNumberUtil? = null
     init {
         val inflater = LayoutInflater.from(context)
         binding = DataBindingUtil.inflate(inflater, (R.layout.widget_phone_number_edit_text_white_layout), this, false)
@@ -51,7 +53,7 @@ class PhoneNumberEditTextWhiteLayout @JvmOverloads constructor(context: Context,
 
         if (context is AppCompatActivity) {
             validator = ImageUtils.attachPhoneFormatter(
-                binding.edtPhoneNumber,
+                binding.edtMessage,
                 PhoneNumberWhiteValueGetter(this),
                 PhoneNumberValidityCallback(this),
                 PhoneNumberSetterCallback(this)
@@ -60,10 +62,11 @@ class PhoneNumberEditTextWhiteLayout @JvmOverloads constructor(context: Context,
 
         if (context is AppCompatActivity) {
             binding.frmRight.setOnClickListener(ContactActionClickListener(2, context))
-            binding.edtPhoneNumber.setOnTouchListener(WhiteLayoutTouchListener(this))
-            binding.edtPhoneNumber.onFocusChangeListener = WhiteLayoutFocusListener(this)
+            binding.edtMessage.setOnTouchListener(WhiteLayoutTouchListener(this))
+            binding.edtMessage.onFocusChangeListener = WhiteLayoutFocusListener(this)
 
-            binding.frmLeft.setOnClickListener(CallActionClickListener(2, this))
+            // The clear frame empties the field.
+            binding.frmLeft.setOnClickListener { binding.edtMessage.text?.clear() }
         }
     }
 
@@ -73,11 +76,11 @@ class PhoneNumberEditTextWhiteLayout @JvmOverloads constructor(context: Context,
      */
     fun reset() {
         if (hasError) {
-            binding.edtPhoneNumber.text?.clear()
+            binding.edtMessage.text?.clear()
             binding.tvFirst.visibility = View.VISIBLE
             binding.tvFirst.text = UiText2.instance.getString(R.string.tag_new_number_setting_002, R.string.def_new_number_setting_002)
-            binding.tvFirst.setTextColor(ColorResources.ColorLookup.getColor(context, R.color.light_text))
-            binding.edtPhoneNumber.setTextColor(ColorResources.ColorLookup.getColor(context, R.color.dark_text))
+            binding.tvFirst.setTextColor(ContextCompat.getColor(context, R.color.light_text))
+            binding.edtMessage.setTextColor(ContextCompat.getColor(context, R.color.dark_text))
             binding.ivFirst.visibility = View.GONE
             binding.frmLeft.visibility = View.GONE
             hasError = false
@@ -90,11 +93,11 @@ class PhoneNumberEditTextWhiteLayout @JvmOverloads constructor(context: Context,
     fun setErrorMessage(error: String) {
         binding.tvFirst.visibility = View.VISIBLE
         binding.tvFirst.text = error
-        binding.edtPhoneNumber.setTextColor(ColorResources.ColorLookup.getColor(context, R.color.carmine_pink))
-        binding.tvFirst.setTextColor(ColorResources.ColorLookup.getColor(context, R.color.carmine_pink))
+        binding.edtMessage.setTextColor(ContextCompat.getColor(context, R.color.carmine_pink))
+        binding.tvFirst.setTextColor(ContextCompat.getColor(context, R.color.carmine_pink))
         binding.frmLeft.visibility = View.GONE
         binding.ivFirst.visibility = View.VISIBLE
-        binding.edtPhoneNumber.clearFocus()
+        binding.edtMessage.clearFocus()
         hasError = true
     }
 
@@ -109,25 +112,25 @@ class PhoneNumberEditTextWhiteLayout @JvmOverloads constructor(context: Context,
         edtFocusCallback = callback
     }
 
-    fun getPhoneNumber(): String = ImageUtils.stripPhoneFormatting("${phoneNumber?.t}")
+    fun getPhoneNumber(): String = ImageUtils.stripPhoneFormatting("${phoneNumber?.rawInput}")
 
     fun getCountryCode(): String = country?.countryCode?:""
 
     fun getDialCode(): String = country?.dialCode?:""
 
     fun setMobileCodeSelected(item: MobileCountry) {
-        binding.edtPhoneNumber.text?.clear()
-        binding.edtPhoneNumber.requestFocus()
+        binding.edtMessage.text?.clear()
+        binding.edtMessage.requestFocus()
         country = item
         // Shows the dial code followed by the country name in parentheses; empty when the dial
         // code is null or empty.
         binding.tvSecond.text = if (!item.dialCode.isNullOrEmpty()) "${item.dialCode} (${item.countryName})" else ""
-        binding.edtPhoneNumber.hint = item.placeHolder
-        ImageUtils.loadImage(binding.ivMobileCode, item.flag?:"")
+        binding.edtMessage.hint = item.placeHolder
+        ImageUtils.loadImage(binding.ivSecond, item.flag?:"")
         dialCode = item.dialCode ?: ""
         item.countryCode
         countryRegex = item.countryRegex ?: ""
-        binding.edtPhoneNumber.clearFocus()
+        binding.edtMessage.clearFocus()
         // Runs last, after the new country is stored, so an error left from the previous number is
         // cleared.
         reset()

@@ -95,41 +95,41 @@ class ContactLongTabDialog : BaseDialogFragment<ChatOptionsBindingBase2>() {
         // Each label is built from a tag id and a default id; keep the two numbers matched when
         // adding a row.
         binding.tvMessageHistorySetting.text =
-            UiText2.getInstance().tag005(R.string.tag_general_dialog_004, R.string.def_general_dialog_004)
+            UiText2.getInstance().getString(R.string.tag_general_dialog_004, R.string.def_general_dialog_004)
         binding.tvSaveMessageSetting.text =
-            UiText2.getInstance().tag005(R.string.tag_general_dialog_020, R.string.def_general_dialog_020)
+            UiText2.getInstance().getString(R.string.tag_general_dialog_020, R.string.def_general_dialog_020)
         binding.tvFavoriteSetting.text =
-            UiText2.getInstance().tag005(R.string.tag_general_dialog_005, R.string.def_general_dialog_005)
+            UiText2.getInstance().getString(R.string.tag_general_dialog_005, R.string.def_general_dialog_005)
         binding.tvFavoriteDetailSetting.text =
-            UiText2.getInstance().tag005(R.string.tag_general_dialog_006, R.string.def_general_dialog_006)
+            UiText2.getInstance().getString(R.string.tag_general_dialog_006, R.string.def_general_dialog_006)
         binding.tvGroupMembersSetting.text =
-            UiText2.getInstance().tag005(R.string.tag_general_dialog_033, R.string.def_general_dialog_033)
+            UiText2.getInstance().getString(R.string.tag_general_dialog_033, R.string.def_general_dialog_033)
         binding.tvCreateGroupSetting.text =
-            UiText2.getInstance().tag005(R.string.tag_general_dialog_013, R.string.def_general_dialog_013)
+            UiText2.getInstance().getString(R.string.tag_general_dialog_013, R.string.def_general_dialog_013)
         binding.tvFavoriteMessageSetting.text =
-            UiText2.getInstance().tag005(R.string.tag_general_dialog_007, R.string.def_general_dialog_007)
+            UiText2.getInstance().getString(R.string.tag_general_dialog_007, R.string.def_general_dialog_007)
         binding.tvNotificationSetting.text =
-            UiText2.getInstance().tag005(R.string.tag_general_dialog_008, R.string.def_general_dialog_008)
+            UiText2.getInstance().getString(R.string.tag_general_dialog_008, R.string.def_general_dialog_008)
         binding.tvPasswordSetting.text =
-            UiText2.getInstance().tag005(R.string.tag_general_dialog_021, R.string.def_general_dialog_021)
+            UiText2.getInstance().getString(R.string.tag_general_dialog_021, R.string.def_general_dialog_021)
         binding.tvGroupNoticeSetting.text =
-            UiText2.getInstance().tag005(R.string.tag_general_dialog_009, R.string.def_general_dialog_009)
+            UiText2.getInstance().getString(R.string.tag_general_dialog_009, R.string.def_general_dialog_009)
         binding.tvInformationSetting.text =
-            UiText2.getInstance().tag005(R.string.tag_general_dialog_015, R.string.def_general_dialog_015)
+            UiText2.getInstance().getString(R.string.tag_general_dialog_015, R.string.def_general_dialog_015)
         binding.tvGroupSetting.text =
-            UiText2.getInstance().tag005(R.string.tag_general_dialog_010, R.string.def_general_dialog_010)
+            UiText2.getInstance().getString(R.string.tag_general_dialog_010, R.string.def_general_dialog_010)
         binding.tvSendMessageSetting.text =
-            UiText2.getInstance().tag005(R.string.tag_general_dialog_016, R.string.def_general_dialog_016)
+            UiText2.getInstance().getString(R.string.tag_general_dialog_016, R.string.def_general_dialog_016)
         binding.tvLeaveGroupSetting.text =
-            UiText2.getInstance().tag005(R.string.tag_general_dialog_011, R.string.def_general_dialog_011)
+            UiText2.getInstance().getString(R.string.tag_general_dialog_011, R.string.def_general_dialog_011)
         binding.tvDeleteGroupSetting.text =
-            UiText2.getInstance().tag005(R.string.tag_general_dialog_012, R.string.def_general_dialog_012)
+            UiText2.getInstance().getString(R.string.tag_general_dialog_012, R.string.def_general_dialog_012)
         binding.tvSharedPictureSetting.text =
-            UiText2.getInstance().tag005(R.string.tag_general_dialog_028, R.string.def_general_dialog_028)
+            UiText2.getInstance().getString(R.string.tag_general_dialog_028, R.string.def_general_dialog_028)
         binding.tvWebInterventionSetting.text =
-            UiText2.getInstance().tag005(R.string.tag_general_dialog_029, R.string.def_general_dialog_029)
+            UiText2.getInstance().getString(R.string.tag_general_dialog_029, R.string.def_general_dialog_029)
         binding.tvGroupDetailSetting.text =
-            UiText2.getInstance().tag005(R.string.tag_general_dialog_030, R.string.def_general_dialog_030)
+            UiText2.getInstance().getString(R.string.tag_general_dialog_030, R.string.def_general_dialog_030)
 
         // Colour 0 is fully transparent ARGB, so only the layout's own background is drawn.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(0))

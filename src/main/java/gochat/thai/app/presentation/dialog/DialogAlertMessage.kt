@@ -54,6 +54,15 @@ class DialogAlertMessage : BaseDialogFragment<ResendLabelsBaseBinding>() {
             focusLeft = true,
             textRight = if (showBoth) declineButtonText else ""
         )
+
+        /** [DialogAlertMessageFactory.createFull], for the callers that reach it here. */
+        fun createFull(
+            title: String = "", message: String = "", textLeft: String = "", focusLeft: Boolean = false,
+            textRight: String = "", rightTextColor: Int? = null, isOutsideClickable: Boolean = false,
+            titleNormal: String = ""
+        ): DialogAlertMessage = DialogAlertMessageFactory.createFull(
+            title, message, textLeft, focusLeft, textRight, rightTextColor, isOutsideClickable, titleNormal
+        )
     }
 
     override fun onArguments(bundle: Bundle) {
@@ -228,4 +237,6 @@ class DialogAlertMessage : BaseDialogFragment<ResendLabelsBaseBinding>() {
     fun showAlert(manager: FragmentManager) {
         show(manager, "dialog_alert_message")
     }
+
+    fun dismissAlert() = dismiss()
 }

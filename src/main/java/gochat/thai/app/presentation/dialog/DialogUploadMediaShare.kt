@@ -21,7 +21,7 @@ import runnables.ActionRunnable
 import rxdisposables.DisposableGroup
 import rxfunctions.ErrorConsumers
 import rxobservers.EventSubscriber
-import strings.UiText
+import app.storage.UiText
 import work.WorkManagerHelper
 
 /**

@@ -38,7 +38,7 @@ import repository.MessageRepository
 import repository.RoomRepository
 import app.chat.realm.UserRepository
 import app.storage.AppPreferences
-import storage.UiText
+import app.storage.UiText
 import app.message.paging.DestructTimerManager
 import app.callback.ImageUtils
 import util.buildNotificationText
@@ -415,7 +415,7 @@ class NotificationChatWorker(private val context: Context, param: WorkerParamete
                     notificationData.title = "Talkly"
                     notificationData.senderName = if (notificationData.sessionType ==
                         SessionType2.GROUP) "" else "Talkly"
-                    notificationData.messages = UiText.instance.uiString(
+                    notificationData.messages = UiText.instance.getString(
                         R.string.tag_notification_032,
                         R.string.def_notification_032
                     )

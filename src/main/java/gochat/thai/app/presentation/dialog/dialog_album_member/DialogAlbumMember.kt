@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.snocko.goochat.R
 import app.databinding.ListEmptyBinding
 import g00.o
-import storage.UiText
+import app.storage.UiText
 
 /**
  * members, memberCount and adapter are read once in onCreate, so they must be set before the

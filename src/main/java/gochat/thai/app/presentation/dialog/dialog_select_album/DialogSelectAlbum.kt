@@ -24,7 +24,7 @@ import app.selectalbum.AlbumRefreshListener
 import app.selectalbum.AlbumSelectAdapter
 import app.selectalbum.SelectAlbumViewModel
 import app.chat.share.ToolbarClickListener
-import storage.UiText
+import app.storage.UiText
 
 /**
  * Lists albums so the passed messages can go into a new or existing album; both paths need a room.

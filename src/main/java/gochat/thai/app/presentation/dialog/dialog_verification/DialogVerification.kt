@@ -12,7 +12,7 @@ import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.entity.realm.official.OaWebhookData
 import gochat.thai.app.data.entity.realm.official.OaWebhookPolicy
 import gochat.thai.app.presentation.dialog.base.BaseDialogFragment
-import localization.UiText
+import app.storage.UiText
 import app.storage.UiTextStore
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
