@@ -41,7 +41,7 @@ class PermissionResultListener(
                 ).apply {
                     // Not cancelable, so back or an outside tap cannot dismiss the dialog.
                     setCancelable(false)
-                    showAlert(fragmentManager)
+                    showAlert(this@PermissionResultListener.fragmentManager)
                 }
             }
             // Runs for every denial, whether or not the dialog was shown.

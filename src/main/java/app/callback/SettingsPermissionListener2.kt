@@ -45,7 +45,7 @@ class SettingsPermissionListener2(
                     )
                 ).apply {
                     setCancelable(false)
-                    showAlert(fragmentManager)
+                    showAlert(this@SettingsPermissionListener2.fragmentManager)
                     // In the dialog path, callback runs only from the left button and not right
                     // away. Every other denial reports false at once.
                     onLeftClick = {

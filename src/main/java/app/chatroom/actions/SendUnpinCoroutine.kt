@@ -16,7 +16,7 @@ internal suspend fun ChatRoomViewModel.sendUnpin(messages: List<MessageContent>)
         when (resource.status) {
             // On failure show an error message, the pinned messages stay as they are
             Resource.Status.ERROR, Resource.Status.EXCEPTION -> {
-                showError(UiText2.UiTextProvider.instance.getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034))
+                showError(UiText2.instance.getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034))
             }
             Resource.Status.SUCCESS -> {
                 (resource.data as Containers<*>?)?.data?.let {

@@ -25,12 +25,12 @@ import unnamed.GeneralDialog
             // Status ordinals: 0 and 1 carry data, 4 shows progress, 2 and 5 show the dialog
             when (p1.status.ordinal) {
                 4 -> {
-                    activity.showLoading()
+                    activity.showProgress()
                     ProgressActivity.showProgress(activity)
                 }
 
                 0, 1 -> {
-                    activity.hideLoading()
+                    activity.hideProgress()
                     // When data or its inner room is null, the previously stored room is kept and
                     // the views below rebind from it.
                     val data = p1.data as Containers<Room>?
@@ -54,7 +54,7 @@ import unnamed.GeneralDialog
                 }
 
                 2, 5 -> {
-                    activity.hideLoading()
+                    activity.hideProgress()
                     GeneralDialog.show(
                         R.string.tag_general_dialog_034,
                         R.string.def_general_dialog_034,
@@ -64,7 +64,7 @@ import unnamed.GeneralDialog
                 }
 
                 else -> {
-                    activity.hideLoading()
+                    activity.hideProgress()
                 }
             }
         }

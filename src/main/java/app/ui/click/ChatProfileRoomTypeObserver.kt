@@ -20,7 +20,7 @@ class ChatProfileRoomTypeObserver(
         // Status ordinals: 0 and 1 carry the room, 2 and 5 fail, 4 is in progress.
         when (resource.status.ordinal) {
             2, 5 -> {
-                activity.hideLoading()
+                activity.hideProgress()
                 DialogLauncher.showGeneralDialog(
                     R.string.tag_general_dialog_034,
                     R.string.def_general_dialog_034,
@@ -30,14 +30,14 @@ class ChatProfileRoomTypeObserver(
             }
 
             4 -> {
-                activity.showLoading()
+                activity.showProgress()
                 ProgressActivity.showProgress(activity)
             }
 
             0, 1 -> {
                 // Ordinal 0 also counts as success here. Ordinal 3 falls to the last branch and
                 // only hides loading.
-                activity.hideLoading()
+                activity.hideProgress()
                 (resource.data as Containers<Room>?)?.data?.let { activity.viewModel.room = it }
 
                 // A null payload leaves the earlier room in place, so this switch acts on that
@@ -53,7 +53,7 @@ class ChatProfileRoomTypeObserver(
                 }
             }
 
-            else -> activity.hideLoading()
+            else -> activity.hideProgress()
         }
     }
 }

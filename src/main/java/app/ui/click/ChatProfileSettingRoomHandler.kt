@@ -22,12 +22,12 @@ import unnamed.GeneralDialog
             // Status ordinals: 0 and 1 carry data, 4 shows progress, 2 and 5 show the dialog
             when (p1.status.ordinal) {
                 4 -> {
-                    activity.showLoading()
+                    activity.showProgress()
                     ProgressActivity.showProgress(activity)
                 }
 
                 0, 1 -> {
-                    activity.hideLoading()
+                    activity.hideProgress()
                     // Null data keeps the earlier room, so the views below still rebind from it.
                     val data = p1.data as Containers<Room>?
                     data?.data?.let { room ->
@@ -49,7 +49,7 @@ import unnamed.GeneralDialog
                     }
                 }
                 2, 5 -> {
-                    activity.hideLoading()
+                    activity.hideProgress()
                     GeneralDialog.show(
                         R.string.tag_general_dialog_034,
                         R.string.def_general_dialog_034,
@@ -59,7 +59,7 @@ import unnamed.GeneralDialog
                 }
 
                 else -> {
-                    activity.hideLoading()
+                    activity.hideProgress()
                 }
             }
         }

@@ -20,7 +20,7 @@ class ChatProfileSettingRoomTypeObserver(
         // Status ordinals: 0 and 1 carry the room, 2 and 5 fail, 4 is in progress.
         when (resource.status.ordinal) {
             2, 5 -> {
-                activity.hideLoading()
+                activity.hideProgress()
                 DialogLauncher.showGeneralDialog(
                     R.string.tag_general_dialog_034,
                     R.string.def_general_dialog_034,
@@ -30,14 +30,14 @@ class ChatProfileSettingRoomTypeObserver(
             }
 
             4 -> {
-                activity.showLoading()
+                activity.showProgress()
                 ProgressActivity.showProgress(activity)
             }
 
             // Ordinal 0 also counts as success here. Ordinal 3 falls to the last branch and only
             // hides loading.
             0, 1 -> {
-                activity.hideLoading()
+                activity.hideProgress()
                 (resource.data as Containers<Room>?)?.data?.let {
                     // Room is replaced only when a payload arrives, so the switch below may act on
                     // the earlier room.
@@ -57,7 +57,7 @@ class ChatProfileSettingRoomTypeObserver(
                 }
             }
 
-            else -> activity.hideLoading()
+            else -> activity.hideProgress()
         }
     }
 }

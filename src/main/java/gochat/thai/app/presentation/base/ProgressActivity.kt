@@ -51,6 +51,9 @@ abstract class ProgressActivity<out T : ViewDataBinding> protected constructor()
 
     open fun hideProgress() = hideProgress(this)
 
+    /** For loading LiveData: true shows the progress dialog, false hides it. */
+    fun showLoading(show: Boolean) = if (show) showProgress() else hideProgress()
+
     open fun isAvatarSettingActivity(): Boolean {
         if (this is AvatarSettingActivity) return true
         return false

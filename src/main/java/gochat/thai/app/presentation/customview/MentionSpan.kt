@@ -9,9 +9,9 @@ import com.snocko.goochat.R
 
 import gochat.thai.app.data.entity.realm.MentionTag
 
-import span.ItemClickableSpan
+import app.span.TaggedClickableSpan
 
-class MentionSpan(item: MentionTag?, val layout: ChatToolLayout) : ItemClickableSpan<MentionTag>(item) {
+class MentionSpan(item: MentionTag?, val layout: ChatToolLayout) : TaggedClickableSpan<MentionTag>(item) {
     override fun onClick(view: View) {
     }
 

@@ -45,8 +45,8 @@ class ChatFailTabDialog : BaseDialogFragment<TextPairBinding>() {
         // layout.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding?.apply {
-            subtitleText.text = UiText2.UiTextProvider.instance.getString(R.string.tag_chat_room_040, R.string.def_chat_room_040)
-            titleText.text = UiText2.UiTextProvider.instance.getString(R.string.tag_chat_room_041, R.string.def_chat_room_041)
+            subtitleText.text = UiText2.instance.getString(R.string.tag_chat_room_040, R.string.def_chat_room_040)
+            titleText.text = UiText2.instance.getString(R.string.tag_chat_room_041, R.string.def_chat_room_041)
             rightLayout.visibility = if (isNoneGroup) View.GONE else View.VISIBLE
         }
     }

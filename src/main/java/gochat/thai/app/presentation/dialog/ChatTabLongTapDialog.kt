@@ -68,15 +68,15 @@ class ChatTabLongTapDialog : BaseDialogFragment<ChatOptionsBindingBase>() {
 
     override fun bindListeners() {
         binding?.apply {
-            editLabel.setText(UiText2.UiTextProvider.instance.getString(R.string.tag_general_dialog_009, R.string.def_general_dialog_009))
-            hideLabel.setText(UiText2.UiTextProvider.instance.getString(R.string.tag_general_dialog_015, R.string.def_general_dialog_015))
-            unhideLabel.setText(UiText2.UiTextProvider.instance.getString(R.string.tag_general_dialog_022, R.string.def_general_dialog_022))
-            muteLabel.setText(UiText2.UiTextProvider.instance.getString(R.string.tag_general_dialog_023, R.string.def_general_dialog_023))
-            unmuteLabel.setText(UiText2.UiTextProvider.instance.getString(R.string.tag_general_dialog_026, R.string.def_general_dialog_026))
-            pinLabel.setText(UiText2.UiTextProvider.instance.getString(R.string.tag_general_dialog_027, R.string.def_general_dialog_027))
-            unpinLabel.setText(UiText2.UiTextProvider.instance.getString(R.string.tag_general_dialog_024, R.string.def_general_dialog_024))
-            transferLabel.setText(UiText2.UiTextProvider.instance.getString(R.string.tag_general_dialog_012, R.string.def_general_dialog_012))
-            removeLabel.setText(UiText2.UiTextProvider.instance.getString(R.string.tag_general_dialog_011, R.string.def_general_dialog_011))
+            editLabel.setText(UiText2.instance.getString(R.string.tag_general_dialog_009, R.string.def_general_dialog_009))
+            hideLabel.setText(UiText2.instance.getString(R.string.tag_general_dialog_015, R.string.def_general_dialog_015))
+            unhideLabel.setText(UiText2.instance.getString(R.string.tag_general_dialog_022, R.string.def_general_dialog_022))
+            muteLabel.setText(UiText2.instance.getString(R.string.tag_general_dialog_023, R.string.def_general_dialog_023))
+            unmuteLabel.setText(UiText2.instance.getString(R.string.tag_general_dialog_026, R.string.def_general_dialog_026))
+            pinLabel.setText(UiText2.instance.getString(R.string.tag_general_dialog_027, R.string.def_general_dialog_027))
+            unpinLabel.setText(UiText2.instance.getString(R.string.tag_general_dialog_024, R.string.def_general_dialog_024))
+            transferLabel.setText(UiText2.instance.getString(R.string.tag_general_dialog_012, R.string.def_general_dialog_012))
+            removeLabel.setText(UiText2.instance.getString(R.string.tag_general_dialog_011, R.string.def_general_dialog_011))
         }
 
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -65,15 +65,15 @@ class DialogInviteLink : BaseDialogComposeView<DialogInviteState>() {
         // new offset.
         InviteDialogWrapper(
             state = state,
-            offsetY = offsetY.value,
-            onShare = {
+            initialOffset = offsetY.value,
+            onShareLink = {
                 dismiss()
                 onLinkConfirmed?.invoke(state.link)
             },
-            onCopy = {
+            onCopyLink = {
                 onLinkSelected?.invoke(state.link)
             },
-            onDismiss = {
+            onClose = {
                 dismiss()
             }
         )

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import builders.MenuBuilder
 import java.util.ArrayList
 
 class GroupMenuDialog(builder: GroupMenuDialogBuilder) : DialogFragment() {
@@ -25,7 +24,7 @@ class GroupMenuDialog(builder: GroupMenuDialogBuilder) : DialogFragment() {
     }
 
     /**
-     * Adds nothing to MenuBuilder. It only serves as the constructor's parameter type.
+     * It only serves as the constructor's parameter type.
      */
-    class GroupMenuDialogBuilder : MenuBuilder()
+    class GroupMenuDialogBuilder
 }

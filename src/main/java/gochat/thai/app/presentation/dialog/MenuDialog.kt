@@ -1,6 +1,7 @@
 package gochat.thai.app.presentation.dialog
 
-import alerts.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.PorterDuff
@@ -19,13 +20,15 @@ import app.databinding.LinearTextBinding3
 import app.chat.dialog.DialogMenuItem
 import app.ui.ViewHelper
 import addfriend.ContactMenuClickListener
-import resources.ColorResources
 import java.util.ArrayList
 
 /**
  * Vertical menu dialog whose title, rows, colours and width all come from MenuDialogBuilder.
  */
 class MenuDialog(builder: MenuDialogBuilder) : DialogFragment() {
+    // dialog_linear_menu binds as LinearMenuBinding (ln = the rows' container, tvReadMore =
+    // tv_title); item_linear_menu as SelectableItemBinding (iconStart = iv_icon, image =
+    // iv_selected, label = tv_name).
 
     private val builder: MenuDialog.MenuDialogBuilder
 
@@ -42,7 +45,7 @@ class MenuDialog(builder: MenuDialogBuilder) : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Without an attached activity, the default DialogFragment dialog is returned.
         val activity = activity ?: return super.onCreateDialog(savedInstanceState)
-        val dialog = AlertDialogBuilder(activity).apply {
+        val dialog = AlertDialog.Builder(activity).apply {
             setCancelable(true)
             this@MenuDialog.isCancelable = true
             binding = DataBindingUtil.inflate(
@@ -52,17 +55,17 @@ class MenuDialog(builder: MenuDialogBuilder) : DialogFragment() {
                 false
             )
             setView(binding.root)
-            binding.label.text = builder.title
+            binding.tvReadMore.text = builder.title
             builder.titleTextAppearance?.let {
-                binding.label.setTextAppearance(it)
+                binding.tvReadMore.setTextAppearance(it)
             }
             // An empty title hides the label instead of leaving a blank row.
-            binding.label.visibility = if (builder.title.isNotEmpty()) {
+            binding.tvReadMore.visibility = if (builder.title.isNotEmpty()) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
-            binding.lnContainer.run {
+            binding.ln.run {
                 removeAllViews()
                 val views = builder.items.map { item ->
                     val vBinding = DataBindingUtil.inflate<ImageRowBinding>(
@@ -77,17 +80,17 @@ class MenuDialog(builder: MenuDialogBuilder) : DialogFragment() {
                         item.icon.takeIf { it != 0 } ?: run {
                             iconStart.visibility = View.GONE
                         }
-                        ivSelected.visibility =
+                        image.visibility =
                             if (item.isSelected) View.VISIBLE else View.GONE
                         label.text = item.name
-                        label.setTextColor(ColorResources.ColorProvider.getColor(activity, item.textColor))
+                        label.setTextColor(ContextCompat.getColor(activity, item.textColor))
                         item.textSize?.let {
                             // textSize is a dimension resource id. getDimension returns pixels, so
                             // the unit is PX to avoid scaling twice.
                             label.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.resources.getDimension(it))
                         }
                         root.setOnClickListener(ContactMenuClickListener(this@MenuDialog, 1, item))
-                        val iconColor: Int = ColorResources.ColorProvider.getColor(activity, item.textColor)
+                        val iconColor: Int = ContextCompat.getColor(activity, item.textColor)
                         val icon: ImageView = iconStart
                         // Only FAVORITE rows tint their icon with the row's text colour.
                         if (item.type.id() == ChatAction.FAVORITE.id()) {

@@ -10,7 +10,7 @@ import gochat.thai.app.presentation.dialog.base.BaseBottomSheetItemMenuDialog
 import app.presentation.listeners.RegisterClickListener
 import app.presentation.listeners.SettingsClickDispatcher
 import app.storage.UiText2
-import util.applyPreferenceToAll
+import app.callback.ImageUtils
 
 class ReportMenuDialog : BaseBottomSheetItemMenuDialog<WebViewBinding>() {
     companion object
@@ -29,7 +29,7 @@ class ReportMenuDialog : BaseBottomSheetItemMenuDialog<WebViewBinding>() {
     override fun bindListeners() {
         // Only a ViewGroup root gets the preferences applied.
         if (binding?.root is ViewGroup) {
-            (binding?.root as ViewGroup).applyPreferenceToAll()
+            ImageUtils.applyPreferenceToAll(binding?.root as ViewGroup)
         }
 
         if (binding != null) {

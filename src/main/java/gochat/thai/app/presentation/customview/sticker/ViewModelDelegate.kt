@@ -3,6 +3,7 @@ package gochat.thai.app.presentation.customview.sticker
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.resolveViewModel
 import sticker.StickerBarViewModel
 import kotlin.properties.ReadOnlyProperty
@@ -15,6 +16,8 @@ import kotlin.reflect.KProperty
 class ViewModelDelegate : ReadOnlyProperty<ViewGroup, StickerBarViewModel> {
     private var viewModel: StickerBarViewModel? = null
 
+    // resolveViewModel is Koin's own resolver, marked internal; it is what viewModel() runs.
+    @OptIn(KoinInternalApi::class)
     override fun getValue(thisRef: ViewGroup, property: KProperty<*>): StickerBarViewModel {
         if (viewModel != null) return viewModel!!
 

@@ -128,6 +128,19 @@ abstract class BaseDialogFragment<B: ViewDataBinding> : DialogFragment() {
 
     }
 
+    /**
+     * For loading LiveData: true shows a non-cancelable progress dialog over this one (built once),
+     * false hides it.
+     */
+    fun showLoading(show: Boolean) {
+        if (show) {
+            val dialog = progressDialog ?: ProgressFragmentDialog.Builder(childFragmentManager).build().also { progressDialog = it }
+            if (!dialog.isShowing) dialog.showFromBuilder()
+        } else {
+            progressDialog?.dismissSafely()
+        }
+    }
+
     open fun onArguments(bundle: Bundle) {
         bundle.clear()
     }

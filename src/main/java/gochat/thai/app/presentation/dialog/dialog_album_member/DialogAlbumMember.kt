@@ -7,11 +7,9 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import bx.h0
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.snocko.goochat.R
 import app.databinding.ListEmptyBinding
-import g00.o
 import app.storage.UiText
 
 /**
@@ -39,7 +37,7 @@ class DialogAlbumMember(context: Context) : BottomSheetDialog(context) {
         // The current memberCount goes in as the value for the "{member_count}" placeholder.
         val emptyTextWithCount = UiText.getInstance()
             .getString(R.string.tag_dialog_album_member_001, R.string.def_dialog_album_member_001)
-            .o("{member_count}", memberCount.toString())
+            .replace("{member_count}", memberCount.toString())
         binding.emptyText.text = emptyTextWithCount
 
         // An adapter assigned by the caller is kept; a new one is made only when none was set.
@@ -47,7 +45,7 @@ class DialogAlbumMember(context: Context) : BottomSheetDialog(context) {
             adapter = MemberAlbumAdapter()
         }
 
-        adapter?.setItems(members.h0())
+        adapter?.setItems(members.toMutableList())
         binding.list.adapter = adapter
         adapter?.onItemSelected = AlbumMemberSelectHandler(this)
     }
@@ -56,6 +54,6 @@ class DialogAlbumMember(context: Context) : BottomSheetDialog(context) {
         super.onStart()
         // Half the display height, e.g. 2400 px gives 1200.
         val maxHeight = (context.resources.displayMetrics.heightPixels * 0.5).toInt()
-        behavior.I(maxHeight)
+        behavior.maxHeight = maxHeight
     }
 }
