@@ -2,7 +2,7 @@ package addfriend
 
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.contacts.add.AddFriendActivity
-import storage.LocalizedText
+import app.storage.UiText2
 import t6.v_2
 import util.showAlertMessage
 
@@ -15,7 +15,7 @@ internal class NetworkInfoAction(private val activity: AddFriendActivity) : (v_2
 
             showAlertMessage(
                     activity.supportFragmentManager,
-                    LocalizedText.instance.getString(
+                    UiText2.instance.getString(
                             R.string.tag_general_dialog_034,
                             R.string.def_general_dialog_034
                     ),

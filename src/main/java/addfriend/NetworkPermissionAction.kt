@@ -3,7 +3,7 @@ package addfriend
 import com.snocko.goochat.R
 import connectivity.NetworkUtils
 import gochat.thai.app.presentation.contacts.add.AddFriendActivity
-import storage.LocalizedText
+import app.storage.UiText2
 import util.showAlertMessage
 
 /**check if network connected within request permission UI*/
@@ -19,7 +19,7 @@ internal class NetworkPermissionAction(private val activity: AddFriendActivity) 
             } else {
                 showAlertMessage(
                         activity.supportFragmentManager,
-                        LocalizedText.instance.getString(
+                        UiText2.instance.getString(
                                 R.string.tag_general_dialog_034,
                                 R.string.def_general_dialog_034
                         ),

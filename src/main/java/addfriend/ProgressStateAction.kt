@@ -4,7 +4,7 @@ import com.snocko.goochat.R
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.contacts.add.AddFriendActivity
 import app.network.interceptor.Resource
-import storage.LocalizedText
+import app.storage.UiText2
 import util.showAlertMessage
 
 internal class ProgressStateAction(private val activity: AddFriendActivity) : (Resource<*>) -> (Unit){
@@ -25,7 +25,7 @@ internal class ProgressStateAction(private val activity: AddFriendActivity) : (R
                 ProgressActivity.hideProgress(activity)
                 showAlertMessage(
                         activity.supportFragmentManager,
-                        LocalizedText.instance.getString(
+                        UiText2.instance.getString(
                                 R.string.tag_general_dialog_034,
                                 R.string.def_general_dialog_034
                         ),
@@ -36,7 +36,7 @@ internal class ProgressStateAction(private val activity: AddFriendActivity) : (R
                 ProgressActivity.hideProgress(activity)
                 showAlertMessage(
                         activity.supportFragmentManager,
-                        LocalizedText.instance.getString(
+                        UiText2.instance.getString(
                                 R.string.tag_general_dialog_034,
                                 R.string.def_general_dialog_034
                         ),

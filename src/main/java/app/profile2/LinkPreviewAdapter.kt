@@ -79,7 +79,7 @@ class LinkPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                         // "You" is the marker LinksLoadHandler sets for the current user's own
                         // messages. It is swapped here for the localized label.
-                        val val_from = if (it.displayName == "You") UiText2.instance().getUiText(R.string.tag_general_010, R.string.def_general_010) else it.displayName
+                        val val_from = if (it.displayName == "You") UiText2.instance.getString(R.string.tag_general_010, R.string.def_general_010) else it.displayName
                         tvTitle.visibility = if (it.title.isEmpty()) View.GONE else View.VISIBLE
                         tvTitle.text = it.title
                         tvDescription.visibility = if (it.description.isNotEmpty()) View.VISIBLE else View.GONE
@@ -88,7 +88,7 @@ class LinkPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         subtitleText.text = val_from
                         // The text always starts with ", " and is followed by the created date,
                         // the label and the message time.
-                        bodyText.text = "${", $displayDateCreatedTime"} ${UiText2.instance().getUiText(R.string.tag_shared_contact_014, R.string.def_shared_contact_014)} $displayDate"
+                        bodyText.text = "${", $displayDateCreatedTime"} ${UiText2.instance.getString(R.string.tag_shared_contact_014, R.string.def_shared_contact_014)} $displayDate"
 
                         tvTitle.visibility = View.VISIBLE
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import app.callback.ImageUtils
 import app.chat.dialog.ConfirmDialog
 import app.chat.dialog.DialogMenuItem
-import app.storage.UiText
+import app.storage.UiText2
 import com.snocko.goochat.R
 import model.GroupPermission
 import gochat.thai.app.data.entity.realm.Room
@@ -59,11 +59,11 @@ class GroupMenuSelectionHandler(
                 if (room.getGroupPermission() == GroupPermission.OWNER) {
                     // The owner is offered the ownership transfer screen
                     val dialog = DialogAlertMessage.DialogAlertMessageFactory.createFull(
-                        dialogText = UiText.UiTextProvider.getInstance().getString(
+                        dialogText = UiText2.getInstance().getString(
                             R.string.tag_chats_list_020, R.string.def_chats_list_020),
-                        btnMessageRight = UiText.UiTextProvider.getInstance().getString(
+                        btnMessageRight = UiText2.getInstance().getString(
                             R.string.tag_general_dialog_014, R.string.def_general_dialog_014),
-                        btnMessageLeft = UiText.UiTextProvider.getInstance().getString(
+                        btnMessageLeft = UiText2.getInstance().getString(
                             R.string.tag_chats_list_019, R.string.def_chats_list_019),
                         btnTextColor = s4.a_2.d_2.a(fragment.requireContext(), R.color.red)
                     )

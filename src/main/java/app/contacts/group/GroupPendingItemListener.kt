@@ -4,7 +4,7 @@ import app.chat.dialog.ChatMenuItems
 import app.chat.dialog.DialogMenuItem
 import app.contacts4.ContactItemViewHolder
 import app.contacts4.SectionViewHolder
-import app.storage.UiText
+import app.storage.UiText2
 import com.snocko.goochat.R
 import model.GroupStatus
 import gochat.thai.app.presentation.contacts.IContactsItemCover
@@ -40,9 +40,9 @@ class GroupPendingItemListener(private val activity: GroupPendingActivity) : OnC
                         when (status) {
                             // These when expressions have no else branch, so adding a GroupStatus
                             // value requires a label and an icon here.
-                            GroupStatus.CANCEL -> UiText.UiTextProvider.getInstance().getString(R.string.tag_general_dialog_028, R.string.def_general_dialog_028)
-                            GroupStatus.JOIN -> UiText.UiTextProvider.getInstance().getString(R.string.tag_general_dialog_029, R.string.def_general_dialog_029)
-                            GroupStatus.DECLINE -> UiText.UiTextProvider.getInstance().getString(R.string.tag_general_dialog_030, R.string.def_general_dialog_030)
+                            GroupStatus.CANCEL -> UiText2.getInstance().getString(R.string.tag_general_dialog_028, R.string.def_general_dialog_028)
+                            GroupStatus.JOIN -> UiText2.getInstance().getString(R.string.tag_general_dialog_029, R.string.def_general_dialog_029)
+                            GroupStatus.DECLINE -> UiText2.getInstance().getString(R.string.tag_general_dialog_030, R.string.def_general_dialog_030)
                         },
                         when (status) {
                             GroupStatus.CANCEL -> R.drawable.baseline_cancel_slide_24

@@ -17,7 +17,7 @@ class ContactActionHandler(val fragment: ShareContactsFragment) :
         // The placeholder check comes first, so a placeholder never posts a position even when
         // hasHeader is true.
         if (isPlaceholder) {
-            val text = UiText2.instance.value.getString(
+            val text = UiText2.instance.getString(
                 R.string.tag_mobile_contact_type_007,
                 R.string.def_mobile_contact_type_007
             )

@@ -25,7 +25,7 @@ import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.call.StartCallAction
 import gochat.thai.app.presentation.home.HomeActivity
 import io.reactivex.rxjava3.disposables.Disposable
-import localization.UiText
+import app.storage.UiText2
 import navigation.NavigationType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.profile.actions.UserProfileViewModel
@@ -344,14 +344,14 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
         }
         popupMenu?.menu?.findItem(R.id.app_bar_report)?.isVisible = true
         popupMenu?.menu?.findItem(R.id.app_bar_report)?.title =
-            UiText.getInstance().getString(R.string.tag_general_dialog_037, R.string.def_general_dialog_037)
+            UiText2.getInstance().getString(R.string.tag_general_dialog_037, R.string.def_general_dialog_037)
         popupMenu?.menu?.findItem(R.id.app_bar_share)?.isVisible = true
         popupMenu?.menu?.findItem(R.id.app_bar_share)?.title =
-            UiText.getInstance().getString(R.string.tag_general_012, R.string.def_general_012)
+            UiText2.getInstance().getString(R.string.tag_general_012, R.string.def_general_012)
         if (viewModel.user?.isFriend == true) {
             popupMenu?.menu?.findItem(R.id.app_bar_delete)?.apply {
                 isVisible = true
-                val text = UiText.getInstance()
+                val text = UiText2.getInstance()
                     .getString(R.string.tag_general_dialog_011, R.string.def_general_dialog_011)
                 val spannable = SpannableString(text)
                 // The red color spans the whole title, from index 0 to its length.
@@ -364,7 +364,7 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
         if (viewModel.user?.isBlock == false) {
             popupMenu?.menu?.findItem(R.id.app_bar_block)?.apply {
                 isVisible = true
-                val text = UiText.getInstance()
+                val text = UiText2.getInstance()
                     .getString(R.string.tag_general_dialog_010, R.string.def_general_dialog_010)
                 val spannable = SpannableString(text)
                 spannable.setSpan(ForegroundColorSpan(Color.RED), 0, spannable.length, 0)
@@ -374,7 +374,7 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
         if (viewModel.user?.isBlock == true) {
             popupMenu?.menu?.findItem(R.id.app_bar_un_block)?.apply {
                 isVisible = true
-                val text = UiText.getInstance()
+                val text = UiText2.getInstance()
                     .getString(R.string.tag_general_dialog_016, R.string.def_general_dialog_016)
                 val spannable = SpannableString(text)
                 spannable.setSpan(ForegroundColorSpan(Color.RED), 0, spannable.length, 0)

@@ -17,7 +17,7 @@ import extensions.loadImageWithPlaceholder
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.utils.TimeUtils
-import localization.ResourceManager
+import app.storage.UiText2
 import app.storage.UiTextStore
 import model.AddType
 import app.ui.ViewHelper
@@ -167,11 +167,11 @@ class ContactsAddAdapter(
                 val addType = AddType.fromValue(user.addedFrom)
                 val addBy = holder.stringResolver?.resolveText(R.string.tag_add_friend_015, R.string.def_add_friend_015)
                     ?.replace("{add_by}", when (addType) {
-                        AddType.NEARBY -> ResourceManager.getInstance().getString(R.string.tag_add_friend_017, R.string.def_add_friend_017)
-                        AddType.CONTACTS -> ResourceManager.getInstance().getString(R.string.tag_add_friend_018, R.string.def_add_friend_018)
-                        AddType.RECOMMEND -> ResourceManager.getInstance().getString(R.string.tag_add_friend_019, R.string.def_add_friend_019)
-                        AddType.QR_CODE -> ResourceManager.getInstance().getString(R.string.tag_add_friend_020, R.string.def_add_friend_020)
-                        AddType.CARD_ID -> ResourceManager.getInstance().getString(R.string.tag_add_friend_021, R.string.def_add_friend_021)
+                        AddType.NEARBY -> UiText2.getInstance().getString(R.string.tag_add_friend_017, R.string.def_add_friend_017)
+                        AddType.CONTACTS -> UiText2.getInstance().getString(R.string.tag_add_friend_018, R.string.def_add_friend_018)
+                        AddType.RECOMMEND -> UiText2.getInstance().getString(R.string.tag_add_friend_019, R.string.def_add_friend_019)
+                        AddType.QR_CODE -> UiText2.getInstance().getString(R.string.tag_add_friend_020, R.string.def_add_friend_020)
+                        AddType.CARD_ID -> UiText2.getInstance().getString(R.string.tag_add_friend_021, R.string.def_add_friend_021)
                     })
                 binding.userTag.text = addBy
                 binding.divider.visibility = if (holder.O() == 1) View.VISIBLE else View.GONE

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.databinding.SearchFilterBinding
 import app.search.ContactsViewModel
-import app.storage.UiText
+import app.storage.UiText2
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.contacts.search.official_account.list_account.OfficialAccountListFragment
@@ -64,7 +64,7 @@ class SearchOfficialAccountActivity : ProgressActivity<SearchFilterBinding>() {
     override fun observeData() {
         binding.searchView.setHint(stringProvider.getString(R.string.tag_official_search_004, R.string.def_official_search_004))
         binding.filterSearchView.setHint(stringProvider.getString(R.string.tag_official_search_005, R.string.def_official_search_005))
-        binding.toolbar.setTitle(UiText.instance.getString(R.string.tag_official_search_001, R.string.def_official_search_001))
+        binding.toolbar.setTitle(UiText2.instance.getString(R.string.tag_official_search_001, R.string.def_official_search_001))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

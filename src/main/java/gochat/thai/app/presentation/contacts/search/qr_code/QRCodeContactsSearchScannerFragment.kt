@@ -19,7 +19,7 @@ import gochat.thai.app.presentation.home.HomeActivity
 import links.isAppLink
 import app.ui.click.ActionClickListener
 import app.ui.click.MainClickListener
-import localization.UiText
+import app.storage.UiText2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.network.interceptor.Resource
 import app.qrscan.ContactsSearchViewModel
@@ -78,7 +78,7 @@ class QRCodeContactsSearchScannerFragment : BaseFragment<QrScannerBinding>(), QR
                 scanEnabled = false
                 showAlertMessage(
                     childFragmentManager,
-                    message = UiText.instance.getString(
+                    message = UiText2.instance.getString(
                         R.string.tag_general_dialog_034,
                         R.string.def_general_dialog_034
                     ),
@@ -193,11 +193,11 @@ class QRCodeContactsSearchScannerFragment : BaseFragment<QrScannerBinding>(), QR
             if (state) {
                 scanEnabled = false
                 DialogAlertMessage.createFull(
-                    message = UiText.instance.getString(
+                    message = UiText2.instance.getString(
                         R.string.tag_shared_qr_code_010,
                         R.string.def_shared_qr_code_010
                     ),
-                    leftActionTitle = UiText.instance.getString(
+                    leftActionTitle = UiText2.instance.getString(
                         R.string.tag_shared_qr_code_011,
                         R.string.def_shared_qr_code_011
                     ),

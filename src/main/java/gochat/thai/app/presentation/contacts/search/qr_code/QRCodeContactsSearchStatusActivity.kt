@@ -14,7 +14,7 @@ import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.contacts.search.search_status.ContactsSearchStatusFragment
 import gochat.thai.app.presentation.home.HomeActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import strings.StringProvider
+import app.storage.UiText2
 
 /**
  * Shows the result of looking up the reference passed in the "arg_reference" extra, using
@@ -72,7 +72,7 @@ class QRCodeContactsSearchStatusActivity : ProgressActivity<ToolbarOnlyBinding2>
                     if ((it.data as Containers?)?.code == "4444") {
                         showAlertMessageWithCallback(
                             supportFragmentManager,
-                            StringProvider.instance.getString(
+                            UiText2.instance.getString(
                                 R.string.tag_general_dialog_034,
                                 R.string.def_general_dialog_034
                             ),
@@ -106,7 +106,7 @@ class QRCodeContactsSearchStatusActivity : ProgressActivity<ToolbarOnlyBinding2>
                     // onBackPressed.
                     showAlertMessageWithCallback(
                         supportFragmentManager,
-                        StringProvider.instance.getString(
+                        UiText2.instance.getString(
                             R.string.tag_general_dialog_034,
                             R.string.def_general_dialog_034
                         ),

@@ -15,7 +15,7 @@ import app.chat.MediaItem
 import app.databinding.RefreshListBinding2
 import app.groupprofile.ProfileTabListener
 import app.sharedmedia.SharedContentViewModel
-import app.storage.UiTextProvider
+import app.storage.UiText2
 import ixralix.sort.FileDownloadListener
 import ixralix.sort.FileOpenAction
 import ixralix.sort.FileSelectionHandler
@@ -205,19 +205,19 @@ class SharedContentFileFragment : BaseFragment<RefreshListBinding2>() {
         if (size <= 0) {
             binding?.containerLayout?.visibility = View.VISIBLE
             context?.let { ctx ->
-                val title = UiTextProvider.getInstance().getString(
+                val title = UiText2.getInstance().getString(
                     R.string.tag_shared_contact_007,
                     R.string.def_shared_contact_007,
                 )
                 binding?.listView?.background = ContextCompat.getDrawable(ctx, R.color.white)
                 // Both texts fill their "{title}" placeholder with the same looked-up title.
                 binding?.titleText?.text =
-                    UiTextProvider.getInstance().getString(
+                    UiText2.getInstance().getString(
                         R.string.tag_shared_contact_012,
                         R.string.def_shared_contact_012,
                     ).replace("{title}", title)
                 binding?.emptyText?.text =
-                    UiTextProvider.getInstance().getString(
+                    UiText2.getInstance().getString(
                         R.string.tag_shared_contact_013,
                         R.string.def_shared_contact_013,
                     ).replace("{title}", title)

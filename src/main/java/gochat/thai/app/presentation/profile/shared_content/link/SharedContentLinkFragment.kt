@@ -10,7 +10,7 @@ import com.snocko.goochat.R
 import common.ScrollRunnable
 import app.databinding.SwipeListBinding
 import gochat.thai.app.presentation.base.BaseFragment
-import localization.UiText
+import app.storage.UiText2
 import org.koin.android.ext.android.getKoin
 import app.profile2.LinkOpenHandler
 import app.profile2.LinkPreviewViewModel
@@ -66,10 +66,10 @@ class SharedContentLinkFragment : BaseFragment<SwipeListBinding>() {
         binding?.refreshLayout?.setOnRefreshListener(
             LinkRefreshListener(this@SharedContentLinkFragment)
         )
-        val itemsTitle = UiText.instance.getString(R.string.tag_shared_contact_009,R.string.def_shared_contact_009)
-        binding?.errorText?.text = UiText.instance.getString(R.string.tag_shared_contact_012,R.string.def_shared_contact_012)
+        val itemsTitle = UiText2.instance.getString(R.string.tag_shared_contact_009,R.string.def_shared_contact_009)
+        binding?.errorText?.text = UiText2.instance.getString(R.string.tag_shared_contact_012,R.string.def_shared_contact_012)
             .replace("{title}", itemsTitle)
-        binding?.emptyText?.text = UiText.instance.getString(R.string.tag_shared_contact_013,R.string.def_shared_contact_013)
+        binding?.emptyText?.text = UiText2.instance.getString(R.string.tag_shared_contact_013,R.string.def_shared_contact_013)
             .replace("{title}", itemsTitle)
         binding?.let {
             binding?.list?.adapter = getState().getAdapter()
@@ -98,13 +98,13 @@ class SharedContentLinkFragment : BaseFragment<SwipeListBinding>() {
         if (state <= 0) {
             binding?.container?.visibility = View.VISIBLE
             context?.let {
-                val itemsTitle = UiText.instance.getString(R.string.tag_shared_contact_009,R.string.def_shared_contact_009)
+                val itemsTitle = UiText2.instance.getString(R.string.tag_shared_contact_009,R.string.def_shared_contact_009)
                 binding?.list?.background = ContextCompat.getDrawable(it, R.color.white)
 
-                binding?.errorText?.text = UiText.instance.getString(R.string.tag_shared_contact_012,R.string.def_shared_contact_012)
+                binding?.errorText?.text = UiText2.instance.getString(R.string.tag_shared_contact_012,R.string.def_shared_contact_012)
                     .replace("{title}", itemsTitle)
 
-                binding?.emptyText?.text = UiText.instance.getString(R.string.tag_shared_contact_013,R.string.def_shared_contact_013)
+                binding?.emptyText?.text = UiText2.instance.getString(R.string.tag_shared_contact_013,R.string.def_shared_contact_013)
                     .replace("{title}", itemsTitle)
             }
         }else {

@@ -11,7 +11,7 @@ import databinding.SwipeListBinding
 import gochat.thai.app.presentation.base.BaseFragment
 import gochat.thai.app.presentation.profile.shared_content.content.SharedContentMediaItemDecoration
 import gochat.thai.app.utils.NpaGridLayoutManager
-import localization.UiText
+import app.storage.UiText2
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import app.sharedmedia.MediaPreviewAdapter
 import app.sharedmedia.SharedContentMediaViewModel
@@ -62,16 +62,16 @@ class SharedContentVideoFragment:BaseFragment<SwipeListBinding>(){
         binding?.refreshLayout?.setOnRefreshListener { reloadContent() }
         // Fills the {title} placeholder in both the message and the title. updateEmptyState
         // repeats this.
-        val emptyTitleText = UiText.getInstance().resString(
+        val emptyTitleText = UiText2.getInstance().getString(
             tag = R.string.tag_shared_contact_007,
             defText = R.string.def_shared_contact_007
         )
-        binding?.emptyMessage?.text = UiText.getInstance().resString(
+        binding?.emptyMessage?.text = UiText2.getInstance().getString(
             tag = R.string.tag_shared_contact_012,
             defText = R.string.def_shared_contact_012
         ).replace("{title}", emptyTitleText)
 
-        binding?.emptyTitle?.text = UiText.getInstance().resString(
+        binding?.emptyTitle?.text = UiText2.getInstance().getString(
             tag = R.string.tag_shared_contact_013,
             defText = R.string.def_shared_contact_013
         ).replace("{title}", emptyTitleText)
@@ -163,18 +163,18 @@ class SharedContentVideoFragment:BaseFragment<SwipeListBinding>(){
             // Without a context, the texts and background are left as they were.
             context?.let { ctx ->
 
-                val emptyTitleText = UiText.getInstance().resString(
+                val emptyTitleText = UiText2.getInstance().getString(
                     tag = R.string.tag_shared_contact_007,
                     defText = R.string.def_shared_contact_007
                 )
                 binding?.itemList?.background = ContextCompat.getDrawable(ctx, R.color.white)
 
-                binding?.emptyMessage?.text = UiText.getInstance().resString(
+                binding?.emptyMessage?.text = UiText2.getInstance().getString(
                     tag = R.string.tag_shared_contact_012,
                     defText = R.string.def_shared_contact_012
                 ).replace("{title}", emptyTitleText)
 
-                binding?.emptyTitle?.text = UiText.getInstance().resString(
+                binding?.emptyTitle?.text = UiText2.getInstance().getString(
                     tag = R.string.tag_shared_contact_013,
                     defText = R.string.def_shared_contact_013
                 ).replace("{title}", emptyTitleText)

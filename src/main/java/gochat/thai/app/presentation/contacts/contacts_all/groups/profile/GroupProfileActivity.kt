@@ -47,7 +47,7 @@ import app.groupprofile.ShowDialogHandler
 
 import app.room.invite.RoomInviteMenu
 
-import localization.StringProvider
+import app.storage.UiText2
 
 import model.cloneRoom
 
@@ -328,11 +328,11 @@ class GroupProfileActivity : BaseChatRoomActivity<TabPagerBinding>() {
 
     override fun getUpdateLabels(): Map<RoomUpdateType, String> {
         return mapOf(
-            RoomUpdateType.DELETE_GROUP to StringProvider.instance.getString(R.string.tag_group_action_01, R.string.def_group_action_01),
-            RoomUpdateType.KICK to StringProvider.instance.getString(R.string.tag_group_action_01, R.string.def_group_action_01),
-            RoomUpdateType.LEAVE to StringProvider.instance.getString(R.string.tag_group_action_01, R.string.def_group_action_01),
-            RoomUpdateType.OWNER_DELETE_GROUP to StringProvider.instance.getString(R.string.tag_group_action_01, R.string.def_group_action_01),
-            RoomUpdateType.DECLINE to StringProvider.instance.getString(R.string.tag_group_action_02, R.string.def_group_action_02)
+            RoomUpdateType.DELETE_GROUP to UiText2.instance.getString(R.string.tag_group_action_01, R.string.def_group_action_01),
+            RoomUpdateType.KICK to UiText2.instance.getString(R.string.tag_group_action_01, R.string.def_group_action_01),
+            RoomUpdateType.LEAVE to UiText2.instance.getString(R.string.tag_group_action_01, R.string.def_group_action_01),
+            RoomUpdateType.OWNER_DELETE_GROUP to UiText2.instance.getString(R.string.tag_group_action_01, R.string.def_group_action_01),
+            RoomUpdateType.DECLINE to UiText2.instance.getString(R.string.tag_group_action_02, R.string.def_group_action_02)
         )
     }
     /**

@@ -22,7 +22,7 @@ import gochat.thai.app.presentation.dialog.MediaPickerDialog
 import java.io.File
 import app.groupsettings.GroupSettingsViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.storage.UiTextProvider
+import app.storage.UiText2
 import app.databinding.ActivityGroupSettingsBinding
 
 /**
@@ -219,13 +219,13 @@ class GroupSettingsActivity: BaseChatRoomActivity<ActivityGroupSettingsBinding>(
      */
     override fun getUpdateLabels(): Map<RoomUpdateType, String> {
         return mapOf(
-            Pair(RoomUpdateType.DELETE_GROUP, UiTextProvider.getInstance().getString(R.string.tag_group_action_01,
+            Pair(RoomUpdateType.DELETE_GROUP, UiText2.getInstance().getString(R.string.tag_group_action_01,
                 R.string.def_group_action_01)),
-            Pair(RoomUpdateType.KICK, UiTextProvider.getInstance().getString(R.string.tag_group_action_01,
+            Pair(RoomUpdateType.KICK, UiText2.getInstance().getString(R.string.tag_group_action_01,
                 R.string.def_group_action_01)),
-            Pair(RoomUpdateType.LEAVE, UiTextProvider.getInstance().getString(R.string.tag_group_action_01,
+            Pair(RoomUpdateType.LEAVE, UiText2.getInstance().getString(R.string.tag_group_action_01,
                 R.string.def_group_action_01)),
-            Pair(RoomUpdateType.OWNER_DELETE_GROUP, UiTextProvider.getInstance().getString(R.string.tag_group_action_01,
+            Pair(RoomUpdateType.OWNER_DELETE_GROUP, UiText2.getInstance().getString(R.string.tag_group_action_01,
                 R.string.def_group_action_01))
         )
     }

@@ -21,7 +21,7 @@ import app.chat.handlers.ActionClickListener
 import app.chat.handlers.ChatMenuClickListener
 import app.chat.handlers.NavigationClickListener
 import app.chat.realm.StickerPackRefresher
-import localization.StringResolver
+import app.storage.UiText2
 import model.GroupPermission
 import model.RoomUpdateType
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -155,10 +155,10 @@ class GroupAdminSettingsActivity : BaseChatRoomActivity<ContactListBinding>() {
 		viewModel.room
 
 	override fun getUpdateLabels() = mapOf(
-		RoomUpdateType.DELETE_GROUP to StringResolver.getInstance().getText(R.string.tag_group_action_01, R.string.def_group_action_01),
-		RoomUpdateType.KICK to StringResolver.getInstance().getText(R.string.tag_group_action_01, R.string.def_group_action_01),
-		RoomUpdateType.LEAVE to StringResolver.getInstance().getText(R.string.tag_group_action_01, R.string.def_group_action_01),
-		RoomUpdateType.OWNER_DELETE_GROUP to StringResolver.getInstance().getText(R.string.tag_group_action_01, R.string.def_group_action_01)
+		RoomUpdateType.DELETE_GROUP to UiText2.getInstance().getString(R.string.tag_group_action_01, R.string.def_group_action_01),
+		RoomUpdateType.KICK to UiText2.getInstance().getString(R.string.tag_group_action_01, R.string.def_group_action_01),
+		RoomUpdateType.LEAVE to UiText2.getInstance().getString(R.string.tag_group_action_01, R.string.def_group_action_01),
+		RoomUpdateType.OWNER_DELETE_GROUP to UiText2.getInstance().getString(R.string.tag_group_action_01, R.string.def_group_action_01)
 	)
 
 	fun observeAdminUsers() {

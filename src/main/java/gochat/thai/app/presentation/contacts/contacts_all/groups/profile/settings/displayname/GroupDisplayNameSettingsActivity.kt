@@ -10,7 +10,7 @@ import gochat.thai.app.presentation.base.BaseChatRoomActivity
 import app.groupdisplayname.GroupDisplayNameViewModel
 import app.groupdisplayname.ToolbarClickListener
 import app.chat.handlers.ActionClickListener2
-import localization.StringResolver
+import app.storage.UiText2
 import model.RoomUpdateType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.getGson
@@ -52,7 +52,7 @@ override fun onViewBound() {
     override fun observeData() {
         // With no room, the field starts empty.
         binding.inputField.setText(viewModel.currentRoom?.groupName ?: "")
-        binding.toolbar.setEndMenuButtonText(StringResolver.getInstance().getText(R.string.tag_general_011, R.string.def_general_011))
+        binding.toolbar.setEndMenuButtonText(UiText2.getInstance().getString(R.string.tag_general_011, R.string.def_general_011))
         resetFlags()
         // Applies the same rule as afterTextChanged to the prefilled name. When the room has no
         // name, this block leaves the button state unchanged.
