@@ -3,15 +3,15 @@ package addfriend
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.contacts.add.AddFriendActivity
 import app.storage.UiText2
-import t6.v_2
+import androidx.work.WorkInfo
 import util.showAlertMessage
 
-internal class NetworkInfoAction(private val activity: AddFriendActivity) : (v_2) -> (Unit) {
+internal class NetworkInfoAction(private val activity: AddFriendActivity) : (WorkInfo) -> (Unit) {
 
-    override fun invoke(info: v_2) {
-        val networkError = info.d.b("key_network_fail")
+    override fun invoke(info: WorkInfo) {
+        val networkError = info.outputData.getBoolean("key_network_fail", false)
         // show the error dialog only for a failed run caused by the network
-        if (info.b == v_2.b_2.FAILED && networkError && activity.isConnected) {
+        if (info.state == WorkInfo.State.FAILED && networkError && activity.isConnected) {
 
             showAlertMessage(
                     activity.supportFragmentManager,

@@ -3,20 +3,20 @@ package app.contact
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.settings.contact.SettingContactActivity
 import kotlin.jvm.internal.Lambda
-import t6.v_2
+import androidx.work.WorkInfo
 import unnamed.DialogLauncher
 
 class SettingContactNetworkFailHandler(
     private val activity: SettingContactActivity
 
-) : Lambda<Unit>(1), (v_2) -> Unit {
+) : Lambda<Unit>(1), (WorkInfo) -> Unit {
 
-    override fun invoke(info: v_2) {
+    override fun invoke(info: WorkInfo) {
 
-        val networkFail = info.d.b("key_network_fail")
+        val networkFail = info.outputData.getBoolean("key_network_fail", false)
         // The dialog needs a FAILED state, the network-fail flag and a granted contacts
         // permission.
-        val forTimeout = info.b == v_2.b_2.FAILED
+        val forTimeout = info.state == WorkInfo.State.FAILED
 
         this.activity.let { ref ->
 

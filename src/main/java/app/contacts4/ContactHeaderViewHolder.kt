@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ImageUtils
 import app.databinding.ItemRowBinding
-import app.model.ContactsSection
+import app.contacts.model.ContactsSection
 import com.snocko.goochat.R
 
 class ContactHeaderViewHolder(val binding: ItemRowBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -36,7 +36,6 @@ class ContactHeaderViewHolder(val binding: ItemRowBinding) : RecyclerView.ViewHo
             isLastItemInGroup: Boolean = false,
             showBottomDivider: Boolean = false
         ) {
-            val ct = ContactsSection.Companion
 
             val binding = holder.binding
 

@@ -16,7 +16,7 @@ import app.databinding.ItemRowBinding
 import app.databinding.MediaCardBinding
 import app.databinding.MessageMediaBinding2
 import app.holder.EmptyViewHolder
-import app.model.ContactsSection
+import app.contacts.model.ContactsSection
 import model.GroupPermission
 import app.ui.ViewHelper
 import com.snocko.goochat.R
@@ -198,7 +198,7 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
         }
     }
 
-    private fun insertItem(
+    fun insertItem(
         dataList: MutableList<ContactsListItem<T>>, recyclerListAdapterItem: ContactsListItem<T>, isSetup: Boolean
     ) {
         val type: Int = recyclerListAdapterItem.parentType

@@ -5,7 +5,9 @@ import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.contacts.IContactsItemCover
 import unnamed.PrefMatcher
 
-class ContactsListAdapter2(override val context: Context): ContactsListAdapter<IContactsItemCover>(context) {
+class ContactsListAdapter2(private val context: Context): ContactsListAdapter<IContactsItemCover>(context) {
+    override fun getContext(): Context = context
+
     fun onUserUpdated(update: User) {
         // Skips ids PrefMatcher reports as stored, and never refreshes before data has loaded.
         if(!PrefMatcher.isStoredValue(update.id)) {

@@ -52,7 +52,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     String dialogText = UiText2.Companion.getInstance().getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014);
                     String chatRoomText = UiText2.Companion.getInstance().getString(R.string.tag_chat_room_037, R.string.def_chat_room_037);
                     DialogAlertMessage dialog = DialogAlertMessage.Companion.newInstance(null, backupText, dialogText, false,
-                            chatRoomText, s4.a_2.d_2.a(activity, R.color.red), false, null, 1769);
+                            chatRoomText, androidx.core.content.ContextCompat.getColor(activity, R.color.red), false, null, 1769);
                     // The positive handler is attached before the dialog is shown, so confirming
                     // runs the delete handler for this activity.
                     dialog.onPositiveClick = new DeleteBackupClickHandler(activity);

@@ -48,7 +48,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 // Nothing changes until the user confirms. The action itself runs in
                 // InviteDialogConfirmHandler.
                 builder.onConfirm = new InviteDialogConfirmHandler(groupActivity);
-                androidx.activity.b_2.b(builder);
+                new ConfirmDialog(builder).show();
                 return;
             }
             default: {

@@ -19,14 +19,14 @@ import gochat.thai.app.data.entity.realm.User
  */
 class ContactsAdapter(private val context: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val items: MutableList<User> = mutableListOf()
+    val items: MutableList<User> = mutableListOf()
     /**
      * Holds its own copy of the full list, separate from the displayed items.
      */
-    private val allItems: MutableList<User> = mutableListOf()
+    val allItems: MutableList<User> = mutableListOf()
     var onItemClickListener: ((User, Int) -> Unit)? = null
-    private var showFooter: Boolean = false
-    private var searchQuery: String? = null
+    var showFooter: Boolean = false
+    var searchQuery: String? = null
 
     /**
      * Replaces both lists with copies of the given elements and redraws everything. An empty list

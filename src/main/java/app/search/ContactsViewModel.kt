@@ -21,10 +21,10 @@ import official.OfficialRepository
  */
 class ContactsViewModel(private val OARepo: OfficialRepository) : ViewModel() {
     private val items: MutableList<User> = mutableListOf()
-    private var sortBy: AddType = AddType.USER_ID
-    private var pagination: Pagination? = null
+    var sortBy: AddType = AddType.USER_ID
+    var pagination: Pagination? = null
     var searchKeyword: String? = null
-    private val pageNumber: MutableLiveData<Int> = MutableLiveData()
+    val pageNumber: MutableLiveData<Int> = MutableLiveData()
     val loading = MutableLiveData<Boolean>()
 
     val queryInput = MutableLiveData<String>()

@@ -28,7 +28,7 @@ class FriendsLongTabActionHandler(
         // do nothing.
         when (type.ordinal) {
             0 -> {
-                if (fragment.m() != null) {
+                if (fragment.activity != null) {
                     // postValue delivers on the main thread later; several posts before delivery
                     // keep only the last id.
                     fragment.viewModel.chatRoomTrigger.postValue(user.id)
@@ -53,7 +53,7 @@ class FriendsLongTabActionHandler(
                         dialog.dismiss()
                         fragment.viewModel.updateContact(user.id, type)
                     }
-                    androidx.activity.b_2.b(builder)
+                    ConfirmDialog(builder).show()
                 }
             }
 
@@ -73,7 +73,7 @@ class FriendsLongTabActionHandler(
                         dialog.dismiss()
                         fragment.viewModel.updateContact(user.id, type)
                     }
-                    androidx.activity.b_2.b(builder)
+                    ConfirmDialog(builder).show()
                 }
             }
 
@@ -93,7 +93,7 @@ class FriendsLongTabActionHandler(
                         dialog.dismiss()
                         fragment.viewModel.updateContact(user.id, type)
                     }
-                    androidx.activity.b_2.b(builder)
+                    ConfirmDialog(builder).show()
                 }
             }
 

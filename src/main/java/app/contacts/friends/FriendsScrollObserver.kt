@@ -9,14 +9,14 @@ import gochat.thai.app.presentation.contacts.contacts_all.friends.FriendsFragmen
  */
 class FriendsScrollObserver(
     val fragment: FriendsFragment
-) : RecyclerView.g_2() {
+) : RecyclerView.AdapterDataObserver() {
 
-    override fun d(positionStart: Int, itemCount: Int) {
+    override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
         val linearLayoutManager = fragment.binding?.itemList?.layoutManager
         // The cast requires a LinearLayoutManager. Another manager, or a null binding or list,
         // makes this throw.
-        if ((linearLayoutManager as LinearLayoutManager).R0() == 0) {
-            fragment.binding?.itemList?.n0(0)
+        if ((linearLayoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 0) {
+            fragment.binding?.itemList?.scrollToPosition(0)
         }
     }
 }

@@ -64,7 +64,7 @@ class FriendsViewModel(
     private var pendingContactFlush: Runnable? = null
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     /** Emits batched contact-update lists. */
     private val contactUpdateSubject = PublishSubject.create<List<User>>()
@@ -119,7 +119,7 @@ class FriendsViewModel(
         // Copied before clear() so the emitted list keeps its entries after the buffer is emptied.
         val toEmit = CopyOnWriteArrayList(pendingContactUpdates)
         if (toEmit.isNotEmpty()) {
-            contactUpdateSubject.b(toEmit)
+            contactUpdateSubject.onNext(toEmit)
         }
         pendingContactUpdates.clear()
     }
@@ -202,7 +202,7 @@ class FriendsViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        contactUpdateSubject.f(bw.a_2.b)
-        disposables.d()
+        contactUpdateSubject.onComplete()
+        disposables.dispose()
     }
 }

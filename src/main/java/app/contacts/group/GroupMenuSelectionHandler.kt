@@ -65,7 +65,7 @@ class GroupMenuSelectionHandler(
                             R.string.tag_general_dialog_014, R.string.def_general_dialog_014),
                         btnMessageLeft = UiText2.getInstance().getString(
                             R.string.tag_chats_list_019, R.string.def_chats_list_019),
-                        btnTextColor = s4.a_2.d_2.a(fragment.requireContext(), R.color.red)
+                        btnTextColor = androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.red)
                     )
                     // The activity is read when the button is pressed, so nothing opens if the
                     // fragment has detached by then.
@@ -83,7 +83,7 @@ class GroupMenuSelectionHandler(
                         confirmText = fragment.getPlatformService().getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
                         destructive = true
                         onShow = GroupLeaveAction(fragment, room)
-                    }.also { androidx.activity.b_2.b(it) }
+                    }.also { ConfirmDialog(it).show() }
                 }
             }
             // open the delete screen

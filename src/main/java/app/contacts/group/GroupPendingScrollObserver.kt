@@ -9,14 +9,14 @@ import gochat.thai.app.presentation.contacts.contacts_all.groups.GroupPendingAct
  * Adapter observer for the pending list: while the layout manager reports
  * position 0, the list is moved back to position 0.
  */
-class GroupPendingScrollObserver(private val activity: GroupPendingActivity) : RecyclerView.g_2() {
-    override fun d(positionStart: Int, itemCount: Int) {
+class GroupPendingScrollObserver(private val activity: GroupPendingActivity) : RecyclerView.AdapterDataObserver() {
+    override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
         val b = activity.getBinding() as RecyclerToolbarBinding
         val manager = b.recyclerView.layoutManager as LinearLayoutManager
         // Jumps back only when the list is already at the top, so a user who has scrolled down
         // keeps their place when items change.
-        if (manager.R0() == 0) {
-            b.recyclerView.n0(0)
+        if (manager.findFirstVisibleItemPosition() == 0) {
+            b.recyclerView.scrollToPosition(0)
         }
     }
 }

@@ -35,7 +35,7 @@ internal class GroupPendingViewModel(
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     val requestTrigger = MutableLiveData<Pair<String, GroupStatus>>()
 
@@ -71,7 +71,7 @@ internal class GroupPendingViewModel(
 
     init {
         EventBus.observe(RoomListUpdateEvent::class.java)
-            .subscribe { launch { roomListUpdates.b(kotlin.Unit) } }
+            .subscribe { launch { roomListUpdates.onNext(kotlin.Unit) } }
             .apply { disposables.add(this) }
     }
 
@@ -81,7 +81,7 @@ internal class GroupPendingViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        roomListUpdates.f(bw.a_2.b)
+        roomListUpdates.onComplete()
         // Disposes the event-bus subscription so it no longer runs after the ViewModel is cleared.
         disposables.clear()
     }

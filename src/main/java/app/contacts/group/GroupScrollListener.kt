@@ -19,7 +19,7 @@ class GroupScrollListener(private val fragment: GroupFragment) :
         val mng: RecyclerView.LayoutManager? =
             fragment.binding?.list?.layoutManager
         val firstVisible: Int =
-            (mng as LinearLayoutManager).R0()
-        if (firstVisible == 0) fragment.binding?.list?.n0(0)
+            (mng as LinearLayoutManager).findFirstVisibleItemPosition()
+        if (firstVisible == 0) fragment.binding?.list?.scrollToPosition(0)
     }
 }

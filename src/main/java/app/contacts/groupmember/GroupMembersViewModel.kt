@@ -40,7 +40,7 @@ class GroupMembersViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        disposables.dispose()
     }
     /**
      * Wraps a MemberListMapper as a LiveData Observer whose identity follows the wrapped function.

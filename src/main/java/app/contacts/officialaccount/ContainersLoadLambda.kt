@@ -47,7 +47,7 @@ class ContainersLoadLambda(val fragment: OfficialAccountListFragment) :
             adapter.allItems.addAll(data)
             // items.size is read after addAll, so 20 existing rows plus 10 new ones pass 30 and
             // 10.
-            adapter.o(items.size, data.size)
+            adapter.notifyItemRangeInserted(items.size, data.size)
           }
         }
       }

@@ -11,8 +11,8 @@ class OpenLandingOnUserClick(val fragment: OfficialAccountListFragment) :
   (User, Int) -> Unit {
 
   override fun invoke(user: User, @Suppress("UNUSED_PARAMETER") position: Int) {
-    // The click is ignored while fragment.m() returns null.
-    if (fragment.m() != null) {
+    // The click is ignored while fragment.activity returns null.
+    if (fragment.activity != null) {
       val dialog = OfficialLandingDialog.Factory.newInstance(
         user.getId(),
         fragment.viewModel.sortBy,

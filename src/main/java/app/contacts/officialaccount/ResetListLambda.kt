@@ -17,6 +17,6 @@ class ResetListLambda(val fragment: OfficialAccountListFragment) :
     // Both lists are emptied so items and allItems stay in step.
     adapter.items.clear()
     adapter.allItems.clear()
-    adapter.j()
+    adapter.notifyDataSetChanged()
   }
 }

@@ -16,7 +16,7 @@ class ResetOnTrueLambda(val fragment: OfficialAccountListFragment) :
       // Same reset as ResetListLambda: items and allItems are both emptied.
       adapter.items.clear()
       adapter.allItems.clear()
-      adapter.j()
+      adapter.notifyDataSetChanged()
     }
   }
 }

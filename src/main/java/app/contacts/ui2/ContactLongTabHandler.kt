@@ -44,12 +44,12 @@ class ContactLongTabHandler(
                         ContactAction2.REMOVE_FAVORITE_CONFIRM
                     )
                     b0.message = StringFormatter.format(
-                        this.contactsFragment.platformService.getString(
+                        this.contactsFragment.platformService.resolveText(
                             R.string.tag_contacts_friend_dialog_002,
                             R.string.def_contacts_friend_dialog_002
                         ), "{display_name}", user.userDisplayName
                     )
-                    b0.confirmText = this.contactsFragment.platformService.getString(
+                    b0.confirmText = this.contactsFragment.platformService.resolveText(
                         R.string.tag_general_dialog_010,
                         R.string.def_general_dialog_010
                     )
@@ -61,7 +61,7 @@ class ContactLongTabHandler(
                         user,
                         ContactAction2.REMOVE_FAVORITE_CONFIRM
                     )
-                    androidx.activity.b_2.b(b0)
+                    ConfirmDialog(b0).show()
                 }
 
                 ContactAction2.CANCEL_FRIENDS_CONFIRM_REQUEST -> {
@@ -70,12 +70,12 @@ class ContactLongTabHandler(
                         ContactAction2.CANCEL_FRIENDS_CONFIRM_REQUEST
                     )
                     b0.message = StringFormatter.format(
-                        this.contactsFragment.platformService.getString(
+                        this.contactsFragment.platformService.resolveText(
                             R.string.tag_contacts_friend_dialog_003,
                             R.string.def_contacts_friend_dialog_003
                         ), "{display_name}", user.userDisplayName
                     )
-                    b0.confirmText = this.contactsFragment.platformService.getString(
+                    b0.confirmText = this.contactsFragment.platformService.resolveText(
                         R.string.tag_general_dialog_011, R.string.def_general_dialog_011
                     )
                     b0.destructive = true
@@ -85,7 +85,7 @@ class ContactLongTabHandler(
                             user,
                             ContactAction2.CANCEL_FRIENDS_CONFIRM_REQUEST
                         )
-                    androidx.activity.b_2.b(b0)
+                    ConfirmDialog(b0).show()
                 }
 
                 ContactAction2.OPEN_PROFILE -> {
@@ -96,18 +96,18 @@ class ContactLongTabHandler(
                     // Unlike the other two confirm dialogs, this builder gets no action argument.
                     val b0 = ConfirmDialog.Builder(activity)
                     b0.message = StringFormatter.format(
-                        this.contactsFragment.platformService.getString(
+                        this.contactsFragment.platformService.resolveText(
                             R.string.tag_contacts_friend_dialog_001,
                             R.string.def_contacts_friend_dialog_001
                         ), "{display_name}", user.userDisplayName
                     )
                     b0.destructive = true
-                    b0.confirmText = this.contactsFragment.platformService.getString(
+                    b0.confirmText = this.contactsFragment.platformService.resolveText(
                         R.string.tag_general_dialog_009, R.string.def_general_dialog_009
                     )
                     b0.onShow =
                         ContactsConfirmAction3(contactsFragment, user, ContactAction2.REMOVE_FRIENDS_CONFIRM)
-                    androidx.activity.b_2.b(b0)
+                    ConfirmDialog(b0).show()
                 }
 
                 // Subscribe and unsubscribe share one call, so the view model tells them apart

@@ -4,7 +4,7 @@ import app.network.interceptor.Resource
 import app.contacts.friends.FriendsListResult
 import gochat.thai.app.presentation.contacts.ContactsFragment
 import gochat.thai.app.data.entity.realm.User
-import model.ContactsSection
+import app.contacts.model.ContactsSection
 
 class ContactsCacheLoadFunction(private val fragment: ContactsFragment) : Function1<Resource<FriendsListResult>, Unit> {
     override fun invoke(p1: Resource<FriendsListResult>) {

@@ -3,7 +3,7 @@ package app.contacts.ui2
 import app.chat.Tuple6
 import app.contacts.friends.FriendsListResult
 import app.contacts.group.GroupListResult
-import app.contacts.section.ContactsSection
+import app.contacts.model.ContactsSection
 import model.SessionType
 import contacts.tabs.ContactsListResult
 import app.network.interceptor.Resource

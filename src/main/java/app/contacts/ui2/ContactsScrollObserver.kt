@@ -11,11 +11,11 @@ class ContactsScrollObserver(private val fragment: ContactsFragment) : RecyclerV
         // Needs a SearchListBinding3 whose list uses a LinearLayoutManager; otherwise this cast
         // throws.
         val manager = binding?.list?.layoutManager as LinearLayoutManager
-        val firstVisiblePosition = manager.R0()
+        val firstVisiblePosition = manager.findFirstVisibleItemPosition()
 
         // Keep the list pinned to the top while it is already showing the first item
         if (firstVisiblePosition == 0) {
-            (fragment.binding as? SearchListBinding3)?.list?.n0(0)
+            (fragment.binding as? SearchListBinding3)?.list?.scrollToPosition(0)
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.contacts.ui2
 
+import androidx.lifecycle.switchMap
+
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.internal.functions.Functions
 import io.reactivex.disposables.CompositeDisposable
@@ -9,7 +11,6 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import app.chat.Tuple6
 import app.contacts.friends.FriendsListResult
@@ -60,15 +61,15 @@ class ContactsViewModel(
     private val oaRepo: OfficialRepository
 ) : ViewModel(), CoroutineScope {
 
-    private var hasLoaded = false
+    var hasLoaded = false
 
     private val tabRequests = MutableLiveData<Pair<String, ContactAction2>>()
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
     private val disposables = CompositeDisposable()
-    private val userSubject = PublishSubject.create<User>()
-    private val refreshSubject = PublishSubject.create<Unit>()
+    val userSubject = PublishSubject.create<User>()
+    val refreshSubject = PublishSubject.create<Unit>()
 
     /**
      * One Runnable is reused, so removeCallbacks before each postDelayed drops the earlier post.
@@ -77,7 +78,7 @@ class ContactsViewModel(
     inner class PendingUserUpdate : Runnable {
         var user: User? = null
         override fun run() {
-            user?.let { userSubject.b(it) }
+            user?.let { userSubject.onNext(it) }
         }
     }
 
@@ -87,7 +88,7 @@ class ContactsViewModel(
      * Each new tab request switches to a fresh repository source and stops observing the previous
      * one. Actions not listed map to a LiveData that never emits.
      */
-    val contactsList = Transformations.switchMap(tabRequests) {
+    val contactsList = tabRequests.switchMap {
         when (it.second) {
             ContactAction2.BLOCK -> contactRepo.contactFriendBlock(it.first, false)
             ContactAction2.FAVORITE -> contactRepo.contactFriendFavorite(it.first,true)
@@ -102,18 +103,18 @@ class ContactsViewModel(
 
     /*contacts*/
     private val contactsRequests = SingleEventLiveData<Unit>()
-    private val contactsData = Transformations.switchMap(contactsRequests) {
+    val contactsData = contactsRequests.switchMap {
         liveData(block = LoadGroupedContactsLiveData(contactRepo))
     }
     /*end contacts*/
 
     /*contact, group ,recommend*/
-    private val groupRequests = SingleEventLiveData<Unit>()
+    val groupRequests = SingleEventLiveData<Unit>()
     /**
      * Every request rebuilds all six loaders and a new mediator. switchMap stops observing the
      * previous set.
      */
-    private val groupedContacts = Transformations.switchMap(groupRequests) {
+    private val groupedContacts = groupRequests.switchMap {
         val friends = liveData(block = LoadGroupedContactsLiveData(contactRepo))
         val recommends = liveData(block = LoadRecommendLiveData(contactRepo, 20))
         val groups = liveData(block = LoadRoomByIdQuery(contactRepo, 20))
@@ -130,7 +131,7 @@ class ContactsViewModel(
 
         // one flag per combined source
         val readyFlags = Ref.ObjectRef<List<Boolean>>()
-        readyFlags.element = bx.q_2.i(arrayOf(false, false, false, false, false, false))
+        readyFlags.element = mutableListOf(false, false, false, false, false, false)
 
         // The holders are Ref objects so all six handlers share the same latest values. Each
         // handler gets its own holder second, then the mediator, then the other five in tuple
@@ -209,8 +210,8 @@ class ContactsViewModel(
     /*end contact, group ,recommend*/
 
     /*room*/
-    private val roomIdRequests = SingleEventLiveData<String>()
-    private val roomData = Transformations.switchMap(roomIdRequests) {
+    val roomIdRequests = SingleEventLiveData<String>()
+    val roomData = roomIdRequests.switchMap {
         // The id must be non-null, because !! throws a NullPointerException otherwise.
         roomRepo.getRoomByUserId(it!!)
     }
@@ -279,9 +280,9 @@ class ContactsViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        refreshSubject.f(bw.a_2.b)
-        userSubject.f(bw.a_2.b)
-        disposables.d()
+        refreshSubject.onComplete()
+        userSubject.onComplete()
+        disposables.dispose()
     }
 
     /**

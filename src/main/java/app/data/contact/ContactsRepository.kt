@@ -50,7 +50,7 @@ class ContactsRepository (context: Context, userStore: ContactLocalDataSource, r
     }
 
     private val context = context
-    private val userStore = userStore
+    val userStore = userStore
     private val remoteSource = remoteSource
     private val roomStore = roomStore
     private val settings = settings

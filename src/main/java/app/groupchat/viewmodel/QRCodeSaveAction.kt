@@ -85,7 +85,7 @@ internal class QRCodeSaveAction(private val activity: QRCodeActivity) : (Boolean
                 // This confirmation appears whenever a rendered bitmap exists, whatever the write
                 // outcome.
                 screen.createSnackbar(
-                    screen.stringProvider.getString(
+                    screen.stringProvider.resolveText(
                         R.string.tag_shared_qr_code_dialog_001,
                         R.string.def_shared_qr_code_dialog_001
                     )

@@ -51,7 +51,7 @@ internal class QRCodeStateHandler(private val activity: QRCodeActivity) : (Resou
                 // Clearing the cached image makes the next save render the new invite code.
                 screen.cachedBitmap = null
                 screen.createSnackbar(
-                    screen.stringProvider.getString(
+                    screen.stringProvider.resolveText(
                         R.string.tag_shared_qr_code_dialog_005,
                         R.string.def_shared_qr_code_dialog_005
                     )

@@ -55,7 +55,7 @@ internal class QRCodeUserStateHandler(private val activity: QRCodeActivity) : (R
                 // Clearing the cached image makes the next save render the new personal code.
                 screen.cachedBitmap = null
                 screen.createSnackbar(
-                    screen.stringProvider.getString(
+                    screen.stringProvider.resolveText(
                         R.string.tag_shared_qr_code_dialog_005,
                         R.string.def_shared_qr_code_dialog_005
                     )

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.snocko.goochat.R
 import app.contacts.ui2.ContactRowHolder
 import app.contacts4.ContactHeaderViewHolder
-import contacttype.ContactsSection
+import app.contacts.model.ContactsSection
 import app.chat.ContactsListItem
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.chat.share_contacts.adapters.IShareContactCounts

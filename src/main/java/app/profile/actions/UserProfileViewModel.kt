@@ -70,16 +70,16 @@ class UserProfileViewModel(pref: UserPreference, repo: UserRepository,
     }
 
 
-    private val contactUserIdTrigger = MutableLiveData<String>()
+    val contactUserIdTrigger = MutableLiveData<String>()
     val contactUsersResult: LiveData<Resource<Containers<User>>> = contactUserIdTrigger.switchMap {
         contactRepo.deleteUser(it, true)
     }
-    private val roomIdFlow = SingleEventLiveData<String>()
+    val roomIdFlow = SingleEventLiveData<String>()
     val roomResult: LiveData<Resource<Room>> = roomIdFlow.switchMap {
         roomRepo.getRoomByUserId(it)
     }
 
-    private val contactsTrigger = MutableLiveData<String>()
+    val contactsTrigger = MutableLiveData<String>()
     val contactsResult: LiveData<Resource<Containers<DataFriend>>> = contactsTrigger.switchMap {
         contactsRepo.getUserMember(it)
     }

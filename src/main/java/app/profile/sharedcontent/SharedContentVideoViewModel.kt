@@ -97,7 +97,7 @@ class SharedContentVideoViewModel(
   @SuppressLint("CheckResult")
   public override fun onCleared() {
     super.onCleared()
-    this.disposables.d()
+    this.disposables.dispose()
     val scheduler = bw.a_2.b
     this.mediaIdsSubject.f(scheduler)
     this.keywordSubject.f(scheduler)

@@ -8,9 +8,10 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import com.snocko.goochat.R
 import app.contacts.ui2.ContactsViewModel
-import app.contacts4.ContactsListAdapter
-import databinding.SearchListBinding
-import extensions.isValidPosition
+import app.contacts4.ContactsListAdapter2
+import gochat.thai.app.presentation.contacts.IContactsItemCover
+import app.databinding.SearchListBinding3
+import app.callback.isValidIndex
 import gochat.thai.app.presentation.base.BaseFragment
 import gochat.thai.app.presentation.contacts.contacts_all.ContactsAllActivity
 import gochat.thai.app.presentation.home.HomeActivity
@@ -22,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Contacts tab of the home screen; tapping the disabled search field opens ContactsAllActivity
  * instead of filtering here.
  */
-class ContactsFragment : BaseFragment<SearchListBinding?>(), IHomeFabBehavior {
+class ContactsFragment : BaseFragment<SearchListBinding3>(), IHomeFabBehavior {
 
     companion object {
         /**
@@ -37,10 +38,10 @@ class ContactsFragment : BaseFragment<SearchListBinding?>(), IHomeFabBehavior {
         }
     }
 
-    private val viewModel: ContactsViewModel by viewModel()
+    val viewModel: ContactsViewModel by viewModel()
 
-    private val adapter by lazy {
-        ContactsListAdapter(requireContext())
+    val adapter by lazy {
+        ContactsListAdapter2(requireContext())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -55,7 +56,7 @@ class ContactsFragment : BaseFragment<SearchListBinding?>(), IHomeFabBehavior {
      * Purpose: handle event from main screen
      */
     override fun clearSearch() {
-        binding?.searchView?.closeSearch(activity = true, isSubmit = true)
+        binding?.searchMerged?.closeSearch(activity = true, isSubmit = true)
     }
 
     override fun getFabProperties() = null
@@ -73,11 +74,11 @@ class ContactsFragment : BaseFragment<SearchListBinding?>(), IHomeFabBehavior {
     /**
      * Purpose: return search text to main screen
      */
-    override fun getTextSearch() = binding?.searchView?.text ?: ""
+    override fun getTextSearch() = binding?.searchMerged?.text ?: ""
 
     override fun initView() {
         if (activity != null) {
-            binding?.searchView?.let {
+            binding?.searchMerged?.let {
                 it.setSearchViewEnabled(false)
                 it.setOnClickListener {
                     val hostActivity = requireActivity()
@@ -98,7 +99,7 @@ class ContactsFragment : BaseFragment<SearchListBinding?>(), IHomeFabBehavior {
         binding?.button?.setOnClickListener {
             viewModel.requestLoadContacts.value = Unit
         }
-        binding?.bottomFrame?.setOnClickListener {
+        binding?.decorationFrame?.setOnClickListener {
             notifyHomeActivity()
         }
     }
@@ -157,7 +158,7 @@ class ContactsFragment : BaseFragment<SearchListBinding?>(), IHomeFabBehavior {
      */
     private fun setupRecyclerView() {
         if (activity != null) {
-            binding?.list?.let {
+            binding?.recycler?.let {
                 // No animator, so removing and reinserting a whole section does not animate.
                 it.itemAnimator = null
                 it.adapter = adapter
@@ -166,7 +167,7 @@ class ContactsFragment : BaseFragment<SearchListBinding?>(), IHomeFabBehavior {
         adapter.itemActionListener = {
             clearSearch()
         }
-        adapter.attach(binding?.list) {
+        adapter.attach(binding?.recycler) {
             setEmptyViewVisible2(actualVisible = false)
         }
         adapter.addScrollObserver {
@@ -178,7 +179,7 @@ class ContactsFragment : BaseFragment<SearchListBinding?>(), IHomeFabBehavior {
      * Showing the empty view also clears the adapter data; hiding it keeps the data.
      */
     private fun setEmptyViewVisible2(actualVisible: Boolean) {
-        binding?.emptyLayout?.let { it.visibility = if (actualVisible) View.VISIBLE else View.GONE }
+        binding?.header?.let { it.visibility = if (actualVisible) View.VISIBLE else View.GONE }
         if (actualVisible) {
             adapter.clearListData()
         }
@@ -190,7 +191,7 @@ class ContactsFragment : BaseFragment<SearchListBinding?>(), IHomeFabBehavior {
      * @param[replaceItems] if true, the adapter items are replaced by [contacts]
      * @param[clearCurrentItems] if true, all adapter data is rebuilt from [contacts]
      */
-    fun onUpdateContacts(contacts: ArrayList<ContactsListItem>, replaceItems: Boolean, clearCurrentItems: Boolean) {
+    fun onUpdateContacts(contacts: ArrayList<ContactsListItem<IContactsItemCover>>, replaceItems: Boolean, clearCurrentItems: Boolean) {
 
         // A header row has type equal to parentType. Computed before collapsed children are
         // stripped below, so they still keep the empty view hidden.
@@ -238,7 +239,7 @@ class ContactsFragment : BaseFragment<SearchListBinding?>(), IHomeFabBehavior {
                     if (expendedTypes[section.key] ?: true) {
                         // An existing header fixes where the section's new rows go; otherwise
                         // findNextPositionIndex picks the slot.
-                        if (sectionIndex.isValidPosition(data)) {
+                        if (sectionIndex.isValidIndex(data)) {
                             adapter.removeAllSectionValues(type = section.key, items = data)
                             data.addAll(sectionIndex, section.value)
                             adapter.notifyItemRangeInserted(sectionIndex, section.value.size)
@@ -252,7 +253,7 @@ class ContactsFragment : BaseFragment<SearchListBinding?>(), IHomeFabBehavior {
                     // backup data
                     adapter.backupItems.let { backupItems ->
                         val backupSectionIndex = backupItems.indexOfFirst { it.type == section.key && it.parentType == section.key }
-                        if (backupSectionIndex.isValidPosition(backupItems)) {
+                        if (backupSectionIndex.isValidIndex(backupItems)) {
                             adapter.removeAllSectionValues(type = section.key, items = backupItems)
                             backupItems.addAll(backupSectionIndex, section.value)
                         } else {

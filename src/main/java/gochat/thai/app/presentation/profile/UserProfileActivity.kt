@@ -35,7 +35,7 @@ import app.callback.ImageUtils
 class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
     private var popupMenu: PopupMenu? = null
 
-    private val viewModel: UserProfileViewModel by viewModel()
+    val viewModel: UserProfileViewModel by viewModel()
 
     private val callActivityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->

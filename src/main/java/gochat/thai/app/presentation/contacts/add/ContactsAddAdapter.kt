@@ -35,7 +35,7 @@ class ContactsAddAdapter(
 
     var onRecallFriendClick: ((User) -> Unit)? = null
     var onItemLongClick: ((holder: SuggestionViewHolder, user: User, position: Int) -> Unit)? = null
-    private var headerHolder: HeaderViewHolder? = null
+    var headerHolder: HeaderViewHolder? = null
     var onHeaderClick: ((view: View, binding: ItemMultipleViewAddFriendBinding) -> Unit)? = null
     var onAvatarClick: ((user: User) -> Unit)? = null
     var onNameClick: ((user: User) -> Unit)? = null

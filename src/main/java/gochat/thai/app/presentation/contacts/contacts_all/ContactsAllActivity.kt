@@ -22,7 +22,7 @@ class ContactsAllActivity : ProgressActivity<SearchBinding>() {
     private val viewModel: ContactsViewModel by viewModel()
     private val pagerAdapter by lazy { ContactsPagerAdapter(supportFragmentManager, lifecycle) }
     private val handler = Handler(Looper.getMainLooper())
-    private var isDragging = false
+    var isDragging = false
     /**
      * This value is used when the intent has no extras. If extras exist but lack the key, getInt
      * gives 0 instead.

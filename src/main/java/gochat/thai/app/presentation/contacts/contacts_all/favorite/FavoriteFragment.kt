@@ -65,10 +65,10 @@ class FavoriteFragment : BaseFragment<RecyclerBinding>(), ISearchableFragment {
   override fun onDestroy() {
     super.onDestroy()
     favoriteViewModel.apply {
-      contactUpdateSubject.f(bw.a_2.b)
-      officialUpdateSubject.f(bw.a_2.b)
-      roomUpdateSubject.f(bw.a_2.b)
-      disposables.d()
+      contactUpdateSubject.onComplete()
+      officialUpdateSubject.onComplete()
+      roomUpdateSubject.onComplete()
+      disposables.dispose()
     }
   }
 

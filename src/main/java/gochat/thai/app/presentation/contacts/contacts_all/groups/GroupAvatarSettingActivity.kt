@@ -95,7 +95,7 @@ class GroupAvatarSettingActivity : BaseChatRoomActivity<CropImageBinding>() {
             resetFlags()
             currentUserId = viewModel.croppedPath
             val stringTag =
-                stringProvider.getString(R.string.tag_general_011, R.string.def_general_011)
+                stringProvider.resolveText(R.string.tag_general_011, R.string.def_general_011)
             binding.toolbar.setEndMenuButtonText(stringTag)
             // Posting defers IndexedRunnable on the UI thread until the work already queued for
             // the view, including the setup above, has run.

@@ -32,7 +32,7 @@ import app.listener.ActivityClickListener
 
 class GroupFragment : BaseFragment<ButtonListBinding3>(), ISearchableFragment {
 
-    private val viewModel: GroupViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: GroupViewModel by lazy(LazyThreadSafetyMode.NONE) {
         g20.a_2.a(
             GroupViewModel::class,
             viewModelStore,
@@ -51,7 +51,7 @@ class GroupFragment : BaseFragment<ButtonListBinding3>(), ISearchableFragment {
      * initializers run at construction.
      */
     private val adapterLazy = lazy { ContactsItemBase(requireActivity()) }
-    private val adapter: ContactsItemBase
+    val adapter: ContactsItemBase
         get() = adapterLazy.value
 
     override fun onCreateView(
@@ -66,9 +66,9 @@ class GroupFragment : BaseFragment<ButtonListBinding3>(), ISearchableFragment {
      */
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.roomUpdateTrigger.f(bw.a_2.b)
-        viewModel.roomListTrigger.f(bw.a_2.b)
-        viewModel.disposables.d()
+        viewModel.roomUpdateTrigger.onComplete()
+        viewModel.roomListTrigger.onComplete()
+        viewModel.disposables.dispose()
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {

@@ -22,7 +22,7 @@ import util.formatCount
 
 class GroupPendingActivity : ProgressActivity<RecyclerToolbarBinding>() {
 
-    private val viewModel: GroupPendingViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: GroupPendingViewModel by lazy(LazyThreadSafetyMode.NONE) {
         g20.a_2.a(
             GroupPendingViewModel::class,
             viewModelStore,
@@ -37,7 +37,7 @@ class GroupPendingActivity : ProgressActivity<RecyclerToolbarBinding>() {
     /**
      * Assigned in observeData. Any read before that throws UninitializedPropertyAccessException.
      */
-    private lateinit var mAdapter: ContactsItemBase
+    lateinit var mAdapter: ContactsItemBase
 
 
     companion object {
@@ -82,8 +82,8 @@ class GroupPendingActivity : ProgressActivity<RecyclerToolbarBinding>() {
         super.onDestroy()
         // Pairs with the roomListUpdates subscription made in onCreate, whose handler holds this
         // activity.
-        viewModel.roomListUpdates.f(bw.a_2.b)
-        viewModel.disposables.d()
+        viewModel.roomListUpdates.onComplete()
+        viewModel.disposables.dispose()
     }
 
     fun updateTitle(count: Int) {

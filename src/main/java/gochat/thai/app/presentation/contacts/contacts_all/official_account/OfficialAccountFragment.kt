@@ -84,8 +84,8 @@ class OfficialAccountFragment : BaseFragment<ButtonListBinding4>(), ISearchableF
         // onDestroy rather than when the view is destroyed.
         super.onDestroy()
         officialViewModel.run {
-            userSubject.f(bw.a_2.b)
-            disposables.d()
+            userSubject.onComplete()
+            disposables.dispose()
         }
     }
 

@@ -62,8 +62,8 @@ class SearchOfficialAccountActivity : ProgressActivity<SearchFilterBinding>() {
     }
 
     override fun observeData() {
-        binding.searchView.setHint(stringProvider.getString(R.string.tag_official_search_004, R.string.def_official_search_004))
-        binding.filterSearchView.setHint(stringProvider.getString(R.string.tag_official_search_005, R.string.def_official_search_005))
+        binding.searchView.setHint(stringProvider.resolveText(R.string.tag_official_search_004, R.string.def_official_search_004))
+        binding.filterSearchView.setHint(stringProvider.resolveText(R.string.tag_official_search_005, R.string.def_official_search_005))
         binding.toolbar.setTitle(UiText2.instance.getString(R.string.tag_official_search_001, R.string.def_official_search_001))
     }
 

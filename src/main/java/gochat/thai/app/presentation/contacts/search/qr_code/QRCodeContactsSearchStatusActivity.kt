@@ -120,7 +120,7 @@ class QRCodeContactsSearchStatusActivity : ProgressActivity<ToolbarOnlyBinding2>
 
     override fun observeData() {
         binding.toolbar.title =
-            stringProvider.getString(R.string.tag_add_friend_001, R.string.def_add_friend_001)
+            stringProvider.resolveText(R.string.tag_add_friend_001, R.string.def_add_friend_001)
 
         viewModel.query?.let {
             viewModel.queryLiveData.value = it

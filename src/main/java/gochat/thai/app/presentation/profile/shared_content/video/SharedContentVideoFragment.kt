@@ -27,9 +27,9 @@ import app.profile.sharedcontent.StringConsumer
 
 class SharedContentVideoFragment:BaseFragment<SwipeListBinding>(){
 
-    private val viewModel: SharedContentMediaViewModel by activityViewModels()
+    val viewModel: SharedContentMediaViewModel by activityViewModels()
     private val viewModelDelegate = koinViewModel<SharedContentVideoViewModel>()
-    private val spanCount = 3
+    val spanCount = 3
     private var itemDecoration: SharedContentMediaItemDecoration? = null
 
     override fun onCreateView(
@@ -154,7 +154,7 @@ class SharedContentVideoFragment:BaseFragment<SwipeListBinding>(){
         }
 
     }
-    private fun updateEmptyState(count:Int){
+    fun updateEmptyState(count:Int){
         // Zero or less shows the empty container on a white list background. Any positive count
         // hides it and uses very_light.
         if (count <= 0) {

@@ -113,8 +113,8 @@ class CreateGroupActivity : ProgressActivity<SearchContactBinding>() {
     }
 
     override fun observeData() {
-        binding.toolbarMain.setTitle(stringProvider.getString(R.string.tag_create_group_001, R.string.def_create_group_001))
-        binding.toolbarMain.setEndMenuButtonText(stringProvider.getString(R.string.tag_create_group_002, R.string.def_create_group_002))
+        binding.toolbarMain.setTitle(stringProvider.resolveText(R.string.tag_create_group_001, R.string.def_create_group_001))
+        binding.toolbarMain.setEndMenuButtonText(stringProvider.resolveText(R.string.tag_create_group_002, R.string.def_create_group_002))
 
         binding.imageViewSecond.visibility = View.VISIBLE
         binding.frameLayoutSecond.visibility = View.GONE
@@ -197,7 +197,7 @@ class CreateGroupActivity : ProgressActivity<SearchContactBinding>() {
 
     fun updateSelectedCount() {
         viewModel.adapter?.let { adapter ->
-            binding.textViewEmpty.text = stringProvider.getString(R.string.tag_create_group_005, R.string.def_create_group_005)
+            binding.textViewEmpty.text = stringProvider.resolveText(R.string.tag_create_group_005, R.string.def_create_group_005)
                 .replace("{count}", adapter.items.size.toString())
         }
     }

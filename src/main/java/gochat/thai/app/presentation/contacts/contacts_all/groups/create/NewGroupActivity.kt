@@ -87,7 +87,7 @@ class NewGroupActivity : BaseActivity<SearchRefreshAltBinding>() {
     }
 
     override fun observeData() {
-        binding.toolbar.setEndMenuButtonText(stringProvider.getString(R.string.tag_general_015, R.string.def_general_015))
+        binding.toolbar.setEndMenuButtonText(stringProvider.resolveText(R.string.tag_general_015, R.string.def_general_015))
         if (binding.root is ViewGroup) (binding.root as ViewGroup).applyTranslations(stringProvider)
         // The adapters live in the view model. Reusing them keeps the selection and contacts when
         // the activity is recreated.
@@ -146,7 +146,7 @@ class NewGroupActivity : BaseActivity<SearchRefreshAltBinding>() {
                     selectedItems.startAnimation(animation)
                 }
                 binding.toolbar.setTitle(
-                    stringProvider.getString(R.string.tag_new_group_002, R.string.def_new_group_002)
+                    stringProvider.resolveText(R.string.tag_new_group_002, R.string.def_new_group_002)
                         .replace("{count}", count.toString())
                 )
                 binding.toolbar.setEndMenuButtonTextEnabled(true)
@@ -161,14 +161,14 @@ class NewGroupActivity : BaseActivity<SearchRefreshAltBinding>() {
                 // With type 0 the end button keeps its state. Other types disable it when nothing
                 // is selected.
                 if (viewModel.pageIndex == 0) {
-                    binding.toolbar.setTitle(stringProvider.getString(R.string.tag_new_group_001, R.string.def_new_group_001))
+                    binding.toolbar.setTitle(stringProvider.resolveText(R.string.tag_new_group_001, R.string.def_new_group_001))
                 } else {
-                    binding.toolbar.setTitle(stringProvider.getString(R.string.tag_new_group_008, R.string.def_new_group_008))
+                    binding.toolbar.setTitle(stringProvider.resolveText(R.string.tag_new_group_008, R.string.def_new_group_008))
                     binding.toolbar.setEndMenuButtonTextEnabled(false)
                 }
             }
             binding.errorText.setText(
-                stringProvider.getString(R.string.tag_new_group_005, R.string.def_new_group_005)
+                stringProvider.resolveText(R.string.tag_new_group_005, R.string.def_new_group_005)
                     .replace("{count}", count.toString())
             )
         }

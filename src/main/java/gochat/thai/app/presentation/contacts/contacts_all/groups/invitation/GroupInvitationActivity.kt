@@ -28,7 +28,7 @@ import search.SearchCloseListener
 import app.callback.ImageUtils
 
 class GroupInvitationActivity : ProgressActivity<ListScreenBinding>() {
-    private val viewModel: GroupInvitationViewModel by viewModel()
+    val viewModel: GroupInvitationViewModel by viewModel()
     private val adapter: RoomInviteMenu by lazy {
         RoomInviteMenu(this, { this.viewModel.room })
     }
@@ -69,7 +69,7 @@ class GroupInvitationActivity : ProgressActivity<ListScreenBinding>() {
     }
 
     override fun observeData() {
-        var validValueText = stringProvider.getString(R.string.tag_general_014, R.string.def_general_014)
+        var validValueText = stringProvider.resolveText(R.string.tag_general_014, R.string.def_general_014)
         binding.toolbar.setEndMenuButtonText(validValueText)
 
         // 0 and 8 are View.VISIBLE and View.GONE. emptyFrame shows only when the room allows link
@@ -161,7 +161,7 @@ class GroupInvitationActivity : ProgressActivity<ListScreenBinding>() {
                     }
                     it.startAnimation(anim)
                 }
-                text = stringProvider.getString(R.string.tag_group_invitation_002, R.string.def_group_invitation_002)
+                text = stringProvider.resolveText(R.string.tag_group_invitation_002, R.string.def_group_invitation_002)
                     .replace("{count}", "$size")
                 binding.toolbar.setTitle(text)
                 binding.toolbar.setEndMenuButtonTextEnabled(true)
@@ -175,14 +175,14 @@ class GroupInvitationActivity : ProgressActivity<ListScreenBinding>() {
                     }
                     it.startAnimation(anim)
                 }
-                text = stringProvider.getString(R.string.tag_group_invitation_001, R.string.def_group_invitation_001)
+                text = stringProvider.resolveText(R.string.tag_group_invitation_001, R.string.def_group_invitation_001)
                 binding.toolbar.setTitle(text)
                 binding.toolbar.setEndMenuButtonTextEnabled(false)
             }
 
             // The hint uses the same size as the title and is refreshed whether the strip expands
             // or collapses.
-            text = stringProvider.getString(R.string.tag_group_invitation_005, R.string.def_group_invitation_005)
+            text = stringProvider.resolveText(R.string.tag_group_invitation_005, R.string.def_group_invitation_005)
                 .replace("{count}", "$size")
             binding.hintText.setText(text)
         }

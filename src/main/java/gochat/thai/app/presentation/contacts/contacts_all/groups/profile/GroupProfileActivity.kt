@@ -59,7 +59,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class GroupProfileActivity : BaseChatRoomActivity<TabPagerBinding>() {
     companion object Navigator {
-        private const val DEFAULT_TAB_INDEX = 0
+        const val DEFAULT_TAB_INDEX = 0
 
         fun start(context: Context, group: Room) {
             Intent(context, GroupProfileActivity::class.java).apply {
@@ -186,7 +186,7 @@ class GroupProfileActivity : BaseChatRoomActivity<TabPagerBinding>() {
      * The adapter must be set before setupTabs, because TabLayoutMediator.attach throws if the
      * pager has no adapter yet.
      */
-    override fun observeData() {
+    public override fun observeData() {
         updateMember(DEFAULT_TAB_INDEX)
         setupPagerAdapter()
         setupTabs()

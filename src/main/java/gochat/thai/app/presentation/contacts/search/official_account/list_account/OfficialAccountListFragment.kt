@@ -17,11 +17,11 @@ class OfficialAccountListFragment : BaseFragment<ListLoadingBinding>() {
     /**
      * This view model is shared with the host activity, which writes the search inputs into it.
      */
-    private val viewModel by activityViewModels<ContactsViewModel>()
+    val viewModel by activityViewModels<ContactsViewModel>()
     /**
      * lazy because requireActivity throws until the fragment is attached.
      */
-    private val adapter by lazy { ContactsAdapter(requireActivity()) }
+    val adapter by lazy { ContactsAdapter(requireActivity()) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return createBindingView(R.layout.official_account_list_fragment, inflater, container)
@@ -31,13 +31,13 @@ class OfficialAccountListFragment : BaseFragment<ListLoadingBinding>() {
         /**
          * binding may be null once the view is gone, and then these calls do nothing.
          */
-        private fun hideAllStates(fragment: OfficialAccountListFragment) {
+        fun hideAllStates(fragment: OfficialAccountListFragment) {
             fragment.binding?.emptyLayout?.visibility = View.GONE
             fragment.binding?.progressBar?.visibility = View.GONE
             fragment.binding?.contentLayout?.visibility = View.GONE
         }
 
-        private fun showContent(fragment: OfficialAccountListFragment) {
+        fun showContent(fragment: OfficialAccountListFragment) {
             fragment.binding?.progressBar?.visibility = View.GONE
             fragment.binding?.contentLayout?.visibility = View.VISIBLE
             fragment.binding?.emptyLayout?.visibility = View.GONE

@@ -31,7 +31,7 @@ class ProfileMemberAdapter(
     private val userId: String,
     private val items: ArrayList<IMemberDetails>,
     private val type: Int,
-    private var mode: Int,
+    var mode: Int,
     private val recyclerView: RecyclerView
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

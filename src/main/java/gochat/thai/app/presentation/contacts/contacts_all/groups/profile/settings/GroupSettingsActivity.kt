@@ -32,8 +32,8 @@ import app.databinding.ActivityGroupSettingsBinding
  */
 class GroupSettingsActivity: BaseChatRoomActivity<ActivityGroupSettingsBinding>() {
 
-    private val groupViewModel: GroupSettingsViewModel by viewModel()
-    private var pendingAction = NO_REQUEST_CODE
+    val groupViewModel: GroupSettingsViewModel by viewModel()
+    var pendingAction = NO_REQUEST_CODE
     private val avatarLauncher: ActivityResultLauncher<Intent>? = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { }
@@ -62,21 +62,21 @@ class GroupSettingsActivity: BaseChatRoomActivity<ActivityGroupSettingsBinding>(
         }
         loadAvatar(path)
 
-        binding.incGroupName.titleText.text = stringProvider.getString(R.string.tag_group_settings_003, R.string.def_group_settings_003)
-        binding.incGroupName.subtitleText.hint = stringProvider.getString(R.string.tag_group_settings_002, R.string.def_group_settings_002)
+        binding.incGroupName.titleText.text = stringProvider.resolveText(R.string.tag_group_settings_003, R.string.def_group_settings_003)
+        binding.incGroupName.subtitleText.hint = stringProvider.resolveText(R.string.tag_group_settings_002, R.string.def_group_settings_002)
         binding.incGroupName.subtitleText.text = groupViewModel.room?.groupName ?: ""
 
         binding.incGroupName.frameLayout.visibility = if(groupViewModel.isManager()) View.VISIBLE else View.GONE
 
-        binding.incStatusMessage.titleText.text = stringProvider.getString(R.string.tag_group_settings_004, R.string.def_group_settings_004)
-        binding.incStatusMessage.subtitleText.hint = stringProvider.getString(R.string.tag_group_settings_002, R.string.def_group_settings_002)
+        binding.incStatusMessage.titleText.text = stringProvider.resolveText(R.string.tag_group_settings_004, R.string.def_group_settings_004)
+        binding.incStatusMessage.subtitleText.hint = stringProvider.resolveText(R.string.tag_group_settings_002, R.string.def_group_settings_002)
         binding.incStatusMessage.subtitleText.text = groupViewModel.room?.groupStatusMessage ?: ""
         binding.incStatusMessage.frameLayout.visibility = if(groupViewModel.isManager()) View.VISIBLE else View.GONE
 
         ViewHelper.bindNotice(this, binding.incInviteLink, 2131231220,
             ViewHelper.dimenToPixels(this, R.dimen.iv_prototype_start_icon_width),
             ViewHelper.dimenToPixels(this, R.dimen.iv_prototype_start_icon_height),
-            stringProvider.getString(R.string.tag_group_settings_005, R.string.def_group_settings_005)
+            stringProvider.resolveText(R.string.tag_group_settings_005, R.string.def_group_settings_005)
         )
         // Managers always see the invite row. Anyone else sees it only as a plain MEMBER in a room
         // that allows link invites.
@@ -87,7 +87,7 @@ class GroupSettingsActivity: BaseChatRoomActivity<ActivityGroupSettingsBinding>(
         ViewHelper.bindNotice(this, binding.incAdmin, 2131231020,
             ViewHelper.dimenToPixels(this, R.dimen.iv_group_settings_admin_width),
             ViewHelper.dimenToPixels(this, R.dimen.iv_group_settings_admin_height),
-            stringProvider.getString(R.string.tag_group_settings_006, R.string.def_group_settings_006), true,
+            stringProvider.resolveText(R.string.tag_group_settings_006, R.string.def_group_settings_006), true,
             (groupViewModel.room?.adminCount?:0).toString()
         )
         binding.incAdmin.root.visibility = if(groupViewModel.isManager()) View.VISIBLE else View.GONE
@@ -95,7 +95,7 @@ class GroupSettingsActivity: BaseChatRoomActivity<ActivityGroupSettingsBinding>(
         ViewHelper.bindNotice(this, binding.incMember, 2131231241,
             ViewHelper.dimenToPixels(this, R.dimen.iv_group_settings_member_width),
             ViewHelper.dimenToPixels(this, R.dimen.iv_group_settings_member_height),
-            stringProvider.getString(R.string.tag_group_settings_007, R.string.def_group_settings_007), true,
+            stringProvider.resolveText(R.string.tag_group_settings_007, R.string.def_group_settings_007), true,
             (groupViewModel.room?.memberCount?:0).toString()
         )
         // The member list is shown to managers and plain members only. Every other permission
@@ -104,22 +104,22 @@ class GroupSettingsActivity: BaseChatRoomActivity<ActivityGroupSettingsBinding>(
             View.VISIBLE else View.GONE
 
         ViewHelper.bindNotice(this, binding.incTransfer, 0, 0, 0,
-            stringProvider.getString(R.string.tag_group_settings_008, R.string.def_group_settings_008))
+            stringProvider.resolveText(R.string.tag_group_settings_008, R.string.def_group_settings_008))
         binding.incTransfer.root.visibility = if(groupViewModel.isOwner()) View.VISIBLE else View.GONE
 
         ViewHelper.bindNotice(this, binding.incLeave, 0, 0, 0,
-            stringProvider.getString(R.string.tag_group_settings_009, R.string.def_group_settings_009),
+            stringProvider.resolveText(R.string.tag_group_settings_009, R.string.def_group_settings_009),
             false, "", true)
         binding.incLeave.root.visibility = View.VISIBLE
 
         ViewHelper.bindNotice(this, binding.incDelete, 0, 0, 0,
-            stringProvider.getString(R.string.tag_group_settings_010, R.string.def_group_settings_010),
+            stringProvider.resolveText(R.string.tag_group_settings_010, R.string.def_group_settings_010),
             false, "", true)
         binding.incDelete.root.visibility = if(groupViewModel.isOwner()) View.VISIBLE else View.GONE
     }
 
-    private var mediaPickerDialog: MediaPickerDialog? = null
-    private fun openTransferActivity(transferType: Int) {
+    var mediaPickerDialog: MediaPickerDialog? = null
+    fun openTransferActivity(transferType: Int) {
         // Cleared before leaving for the transfer screen. onResume sets it back to true on return.
         trackResumeState = false
 
@@ -135,7 +135,7 @@ class GroupSettingsActivity: BaseChatRoomActivity<ActivityGroupSettingsBinding>(
 
     }
 
-    private fun loadAvatar(path: String) {
+    fun loadAvatar(path: String) {
         loadImageWithErrorPlaceholder(binding.ivAvatar, path)
         binding.ivEditAvatar.visibility = if(groupViewModel.isManager()) View.VISIBLE else View.GONE
     }

@@ -28,7 +28,7 @@ import utils.getGson
 
 class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>() {
 
-    private val viewModel: GroupMembersViewModel by viewModel()
+    val viewModel: GroupMembersViewModel by viewModel()
 
     companion object {
         private const val EMPTY_COUNT = 0
@@ -63,7 +63,7 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
                 binding.container.startAnimation(animation)
             }
 
-            val title = stringProvider.getString(
+            val title = stringProvider.resolveText(
                 R.string.tag_group_admin_settings_012,
                 R.string.def_group_admin_settings_012
             ).replace(
@@ -87,7 +87,7 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
                 binding.container.startAnimation(animation)
             }
 
-            val title = stringProvider.getString(
+            val title = stringProvider.resolveText(
                 R.string.tag_group_admin_settings_010,
                 R.string.def_group_admin_settings_010
             )
@@ -98,7 +98,7 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
         }
 
         // The subtitle uses the same count in both branches.
-        val subtitle = stringProvider.getString(
+        val subtitle = stringProvider.resolveText(
             R.string.tag_group_admin_settings_013,
             R.string.def_group_admin_settings_013
         ).replace(
@@ -151,7 +151,7 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
     }
 
     override fun observeData() {
-        val endMenuText = stringProvider.getString(
+        val endMenuText = stringProvider.resolveText(
             R.string.tag_general_014,
             R.string.def_general_014
         )

@@ -146,7 +146,7 @@ class GroupTransferActivity : BaseChatRoomActivity<SearchListBinding4>() {
      */
     override fun observeData() {
         // Update toolbar end menu button text
-        binding.toolbar.endMenuButtonText = stringProvider.getString(
+        binding.toolbar.endMenuButtonText = stringProvider.resolveText(
             R.string.tag_general_011,
             R.string.def_general_011
         )
@@ -225,7 +225,7 @@ class GroupTransferActivity : BaseChatRoomActivity<SearchListBinding4>() {
             binding.toolbarLayout.root.visibility = View.VISIBLE
             binding.leftLayout.visibility = View.GONE
             binding.refreshLayout.isEnabled = true
-            binding.toolbar.endMenuButtonText = stringProvider.getString(
+            binding.toolbar.endMenuButtonText = stringProvider.resolveText(
                 R.string.tag_general_011,
                 R.string.def_general_011
             )
