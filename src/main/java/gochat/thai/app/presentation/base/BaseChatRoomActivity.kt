@@ -44,9 +44,9 @@ abstract class BaseChatRoomActivity<T : ViewDataBinding> : ProgressActivity<T>()
         getViewModel()
     }
 
-    abstract val room: Room
+    abstract val room: Room?
 
-    abstract val updateLabels: Map<RoomUpdateType, String>
+    abstract val updateLabels: Map<RoomUpdateType, String>?
 
     private val disposables by lazy {
         mv.a_2()

@@ -7,13 +7,12 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.snocko.goochat.R
-import databinding.ItemMultipleViewAddFriendBinding
-import databinding.ItemSuggestionFriendListBinding
-import extensions.applyPreferenceToAll
-import extensions.getPrefFromContext
-import extensions.getUserPreference
-import extensions.isAutoAddFriendRunning
-import extensions.loadImageWithPlaceholder
+import app.callback.ChatUtils
+import app.callback.ImageUtils
+import app.callback.loadImageWithPlaceholder
+import app.databinding.ButtonLoadingBinding
+import app.databinding.AvatarStatusBinding
+import org.koin.java.KoinJavaComponent
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.utils.TimeUtils
@@ -36,7 +35,7 @@ class ContactsAddAdapter(
     var onRecallFriendClick: ((User) -> Unit)? = null
     var onItemLongClick: ((holder: SuggestionViewHolder, user: User, position: Int) -> Unit)? = null
     var headerHolder: HeaderViewHolder? = null
-    var onHeaderClick: ((view: View, binding: ItemMultipleViewAddFriendBinding) -> Unit)? = null
+    var onHeaderClick: ((view: View, binding: ButtonLoadingBinding) -> Unit)? = null
     var onAvatarClick: ((user: User) -> Unit)? = null
     var onNameClick: ((user: User) -> Unit)? = null
 
@@ -63,16 +62,16 @@ class ContactsAddAdapter(
                 // The resolver and preference are stored on the holder, so a recycled header
                 // reuses them instead of fetching them again on every bind.
                 if (holder.stringResolver == null) {
-                    holder.stringResolver = holder.getPrefFromContext(context)
+                    holder.stringResolver = KoinJavaComponent.get(UiTextStore::class.java)
                 }
                 if (holder.preference == null) {
-                    holder.preference = holder.getUserPreference(context)
+                    holder.preference = KoinJavaComponent.get(UserPreference::class.java)
                 }
                 val isAutoAddFriend = holder.preference?.getCurrentUser()?.isAutoAddFriend ?: false
                 val binding = holder.binding
 
                 with(binding) {
-                    if (root is ViewGroup) { (root as ViewGroup).applyPreferenceToAll() }
+                    if (root is ViewGroup) { ImageUtils.applyTranslations(root as ViewGroup, holder.stringResolver!!) }
 
                     // ---------- Title + action button visibility ----------
                     if (isAutoAddFriend) {
@@ -103,8 +102,8 @@ class ContactsAddAdapter(
                     // (header + 5 users) show 5, while a header alone gives 0 and hides the text.
                     val countText = holder.stringResolver?.resolveText(R.string.tag_add_friend_012, R.string.def_add_friend_012)
                         ?.replace("{recommend_size}", recommendCount.toString())
-                    recommendText.text = countText
-                    recommendText.visibility = if (recommendCount > 0) View.VISIBLE else View.GONE
+                    sizeText.text = countText
+                    sizeText.visibility = if (recommendCount > 0) View.VISIBLE else View.GONE
 
                     // ---------- Initialize progress states ----------
                     // Progress visibility (only when auto add friend is on)
@@ -112,7 +111,7 @@ class ContactsAddAdapter(
                         // This block overrides the icon and subtitle visibility set in the title
                         // section, so it must run after it. While the service runs, the count and
                         // progress bar replace the icon and subtitle.
-                        val isServiceRunning = context.isAutoAddFriendRunning()
+                        val isServiceRunning = ChatUtils.isAutoAddFriendRunning(context)
                         if (isServiceRunning){
                             binding.iconView.visibility = View.GONE
                             binding.subtitleText.visibility = View.GONE
@@ -157,11 +156,11 @@ class ContactsAddAdapter(
                 val holder = holder as SuggestionViewHolder
                 val totalCount = persons.size
                 if (holder.stringResolver == null) {
-                    holder.stringResolver = holder.getPrefFromContext(context)
+                    holder.stringResolver = KoinJavaComponent.get(UiTextStore::class.java)
                 }
                 val binding = holder.binding
-                user.avatars?.let { binding.ivAvatar.loadImageWithPlaceholder(it.source ?: "") }
-                binding.username.text = ViewHelper.highlightText(context, user.userDisplayName, null)
+                user.avatars?.let { binding.ivProfess.loadImageWithPlaceholder(it.source ?: "") }
+                binding.tvtitleProfession.text = ViewHelper.highlightText(context, user.userDisplayName, null)
                 // The "added by" label is chosen from the user's addedFrom value, with one label
                 // string for each AddType.
                 val addType = AddType.fromValue(user.addedFrom)
@@ -173,18 +172,18 @@ class ContactsAddAdapter(
                         AddType.QR_CODE -> UiText2.getInstance().getString(R.string.tag_add_friend_020, R.string.def_add_friend_020)
                         AddType.CARD_ID -> UiText2.getInstance().getString(R.string.tag_add_friend_021, R.string.def_add_friend_021)
                     })
-                binding.userTag.text = addBy
-                binding.divider.visibility = if (holder.O() == 1) View.VISIBLE else View.GONE
-                binding.roundedView.visibility = if (holder.O() >= totalCount) View.VISIBLE else View.GONE
+                binding.tvprofession.text = addBy
+                binding.professButton.visibility = if (holder.bindingAdapterPosition == 1) View.VISIBLE else View.GONE
+                binding.closeButton.visibility = if (holder.bindingAdapterPosition >= totalCount) View.VISIBLE else View.GONE
 
                 // These click lambdas read holder.nameClickListener and holder.avatarClickListener
                 // when the tap happens. The assignments below therefore still take effect, and
                 // each bind points them at the current callbacks.
-                binding.addFriend.setOnClickListener {
+                binding.ivClose.setOnClickListener {
                     holder.nameClickListener?.invoke(user)
                 }
 
-                binding.ivAvatar.setOnClickListener {
+                binding.ivProfess.setOnClickListener {
                     holder.avatarClickListener?.invoke(user)
                 }
 
@@ -220,13 +219,13 @@ class ContactsAddAdapter(
         val context = this@ContactsAddAdapter.context
         return when (viewType) {
             0 -> {
-                val binding = DataBindingUtil.inflate<ItemMultipleViewAddFriendBinding>(
+                val binding = DataBindingUtil.inflate<ButtonLoadingBinding>(
                     LayoutInflater.from(context), R.layout.item_multiple_view_add_friend, parent, false, null
                 )
                 HeaderViewHolder(binding!!)
             }
             else -> {
-                val binding = DataBindingUtil.inflate<ItemSuggestionFriendListBinding>(
+                val binding = DataBindingUtil.inflate<AvatarStatusBinding>(
                     LayoutInflater.from(context), R.layout.item_suggestion_friend_list, parent, false, null
                 )
                 SuggestionViewHolder(binding!!)
@@ -234,7 +233,7 @@ class ContactsAddAdapter(
         }
     }
 
-    class HeaderViewHolder(val binding: ItemMultipleViewAddFriendBinding) : RecyclerView.ViewHolder(binding.root) {
+    class HeaderViewHolder(val binding: ButtonLoadingBinding) : RecyclerView.ViewHolder(binding.root) {
         var preference: UserPreference? = null
         var stringResolver: UiTextStore? = null
     }
@@ -243,7 +242,7 @@ class ContactsAddAdapter(
      * The resolver is stored once per holder, while the click listeners are replaced on every
      * bind.
      */
-    class SuggestionViewHolder(val binding: ItemSuggestionFriendListBinding) : RecyclerView.ViewHolder(binding.root) {
+    class SuggestionViewHolder(val binding: AvatarStatusBinding) : RecyclerView.ViewHolder(binding.root) {
         var stringResolver: UiTextStore? = null
         var avatarClickListener: ((User) -> Unit)? = null
         var nameClickListener: ((User) -> Unit)? = null

@@ -50,11 +50,11 @@ class GroupDeleteActivity : BaseChatRoomActivity<ToolbarFormBinding>() {
         viewModel.room = group
     }
 
-    override fun getRoom(): Room? {
+    override val room: Room? get() {
         return viewModel.room
     }
 
-    override fun getUpdateLabels(): Map<RoomUpdateType, String>? {
+    override val updateLabels: Map<RoomUpdateType, String>? get() {
         return null
     }
 

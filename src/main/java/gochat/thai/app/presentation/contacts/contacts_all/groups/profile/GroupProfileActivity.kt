@@ -249,7 +249,7 @@ class GroupProfileActivity : BaseChatRoomActivity<TabPagerBinding>() {
         }
     }
 
-    override fun getRoom(): Room? = viewModel.room
+    override val room: Room? get() = viewModel.room
 
     /**
      * With permission NONE, there is no end icon and only members get the more icon. Otherwise,
@@ -326,7 +326,7 @@ class GroupProfileActivity : BaseChatRoomActivity<TabPagerBinding>() {
         binding.toolbar.setEndMenuButtonText(viewModel.searchQuery)
     }
 
-    override fun getUpdateLabels(): Map<RoomUpdateType, String> {
+    override val updateLabels: Map<RoomUpdateType, String> get() {
         return mapOf(
             RoomUpdateType.DELETE_GROUP to UiText2.instance.getString(R.string.tag_group_action_01, R.string.def_group_action_01),
             RoomUpdateType.KICK to UiText2.instance.getString(R.string.tag_group_action_01, R.string.def_group_action_01),

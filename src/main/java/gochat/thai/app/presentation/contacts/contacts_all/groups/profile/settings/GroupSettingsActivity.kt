@@ -20,17 +20,19 @@ import gochat.thai.app.presentation.contacts.contacts_all.groups.GroupAvatarSett
 import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.transfer.GroupTransferActivity
 import gochat.thai.app.presentation.dialog.MediaPickerDialog
 import java.io.File
+import app.groupsettings.GroupAccountClickListener
 import app.groupsettings.GroupSettingsViewModel
+import app.groupsettings.ScrollHeightRunnable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.storage.UiText2
-import app.databinding.ActivityGroupSettingsBinding
+import app.databinding.ProfileBinding6
 
 /**
  * Settings screen for one group. Each row's visibility depends on the caller's role: owners get
  * transfer and delete, managers get name, status, avatar edit and admin, and leave is always
  * shown.
  */
-class GroupSettingsActivity: BaseChatRoomActivity<ActivityGroupSettingsBinding>() {
+class GroupSettingsActivity: BaseChatRoomActivity<ProfileBinding6>() {
 
     val groupViewModel: GroupSettingsViewModel by viewModel()
     var pendingAction = NO_REQUEST_CODE
@@ -39,17 +41,17 @@ class GroupSettingsActivity: BaseChatRoomActivity<ActivityGroupSettingsBinding>(
     ) { }
 
     override fun setupViews() {
-        binding.toolbar.setNavigationOnClickListener(SettingsClickListener(this))
-        binding.frameTop.setOnClickListener(GroupAccountClickListener(this))
+        binding.toolbar.setNavigationOnClickListener(app.chat.file.SettingsClickListener(1, this))
+        binding.frameTop.setOnClickListener(GroupAccountClickListener(this, 0))
 
-        binding.incGroupName.frameLayout.setOnClickListener(EditNameClickListener(this))
-        binding.incStatusMessage.frameLayout.setOnClickListener(MultiActionClickListener(this))
-        binding.incInviteLink.layout.setOnClickListener(NavigationClickListener(this))
-        binding.incAdmin.layout.setOnClickListener(ClickActionListener(this))
-        binding.incMember.layout.setOnClickListener(ActionClickListener(this))
-        binding.incTransfer.layout.setOnClickListener(TransferClickListener(this))
-        binding.incLeave.layout.setOnClickListener(SettingsActionClickListener(this))
-        binding.incDelete.layout.setOnClickListener(ClickDispatchListener(this))
+        binding.switchFirst.frameLayout.setOnClickListener(app.camera.SettingsClickListener(1, this))
+        binding.switchSecond.frameLayout.setOnClickListener(app.camera.MultiActionClickListener(1, this))
+        binding.itemThird.layout.setOnClickListener(app.camera.NavigationClickListener(3, this))
+        binding.itemFirst.layout.setOnClickListener(app.camera.ClickActionListener(3, this))
+        binding.itemFourth.layout.setOnClickListener(app.camera.ActionClickListener(3, this))
+        binding.itemSixth.layout.setOnClickListener(albumdetail.SettingsClickListener(2, this))
+        binding.itemSecond.layout.setOnClickListener(albumdetail.SettingsActionClickListener(2, this))
+        binding.itemFifth.layout.setOnClickListener(app.camera.ClickDispatchListener(2, this))
     }
 
     private fun bindGroupInfo() {
@@ -62,37 +64,37 @@ class GroupSettingsActivity: BaseChatRoomActivity<ActivityGroupSettingsBinding>(
         }
         loadAvatar(path)
 
-        binding.incGroupName.titleText.text = stringProvider.resolveText(R.string.tag_group_settings_003, R.string.def_group_settings_003)
-        binding.incGroupName.subtitleText.hint = stringProvider.resolveText(R.string.tag_group_settings_002, R.string.def_group_settings_002)
-        binding.incGroupName.subtitleText.text = groupViewModel.room?.groupName ?: ""
+        binding.switchFirst.titleText.text = stringProvider.resolveText(R.string.tag_group_settings_003, R.string.def_group_settings_003)
+        binding.switchFirst.subtitleText.hint = stringProvider.resolveText(R.string.tag_group_settings_002, R.string.def_group_settings_002)
+        binding.switchFirst.subtitleText.text = groupViewModel.room?.groupName ?: ""
 
-        binding.incGroupName.frameLayout.visibility = if(groupViewModel.isManager()) View.VISIBLE else View.GONE
+        binding.switchFirst.frameLayout.visibility = if(groupViewModel.isManager) View.VISIBLE else View.GONE
 
-        binding.incStatusMessage.titleText.text = stringProvider.resolveText(R.string.tag_group_settings_004, R.string.def_group_settings_004)
-        binding.incStatusMessage.subtitleText.hint = stringProvider.resolveText(R.string.tag_group_settings_002, R.string.def_group_settings_002)
-        binding.incStatusMessage.subtitleText.text = groupViewModel.room?.groupStatusMessage ?: ""
-        binding.incStatusMessage.frameLayout.visibility = if(groupViewModel.isManager()) View.VISIBLE else View.GONE
+        binding.switchSecond.titleText.text = stringProvider.resolveText(R.string.tag_group_settings_004, R.string.def_group_settings_004)
+        binding.switchSecond.subtitleText.hint = stringProvider.resolveText(R.string.tag_group_settings_002, R.string.def_group_settings_002)
+        binding.switchSecond.subtitleText.text = groupViewModel.room?.groupStatusMessage ?: ""
+        binding.switchSecond.frameLayout.visibility = if(groupViewModel.isManager) View.VISIBLE else View.GONE
 
-        ViewHelper.bindNotice(this, binding.incInviteLink, 2131231220,
+        ViewHelper.bindNotice(this, binding.itemThird, 2131231220,
             ViewHelper.dimenToPixels(this, R.dimen.iv_prototype_start_icon_width),
             ViewHelper.dimenToPixels(this, R.dimen.iv_prototype_start_icon_height),
             stringProvider.resolveText(R.string.tag_group_settings_005, R.string.def_group_settings_005)
         )
         // Managers always see the invite row. Anyone else sees it only as a plain MEMBER in a room
         // that allows link invites.
-        binding.incInviteLink.root.visibility = if(groupViewModel.isManager()) View.VISIBLE else {
+        binding.itemThird.root.visibility = if(groupViewModel.isManager) View.VISIBLE else {
             if(groupViewModel.room?.groupPermission == GroupPermission.MEMBER && groupViewModel.room?.allowLinkInvite == true) View.VISIBLE else View.GONE
         }
 
-        ViewHelper.bindNotice(this, binding.incAdmin, 2131231020,
+        ViewHelper.bindNotice(this, binding.itemFirst, 2131231020,
             ViewHelper.dimenToPixels(this, R.dimen.iv_group_settings_admin_width),
             ViewHelper.dimenToPixels(this, R.dimen.iv_group_settings_admin_height),
             stringProvider.resolveText(R.string.tag_group_settings_006, R.string.def_group_settings_006), true,
             (groupViewModel.room?.adminCount?:0).toString()
         )
-        binding.incAdmin.root.visibility = if(groupViewModel.isManager()) View.VISIBLE else View.GONE
+        binding.itemFirst.root.visibility = if(groupViewModel.isManager) View.VISIBLE else View.GONE
 
-        ViewHelper.bindNotice(this, binding.incMember, 2131231241,
+        ViewHelper.bindNotice(this, binding.itemFourth, 2131231241,
             ViewHelper.dimenToPixels(this, R.dimen.iv_group_settings_member_width),
             ViewHelper.dimenToPixels(this, R.dimen.iv_group_settings_member_height),
             stringProvider.resolveText(R.string.tag_group_settings_007, R.string.def_group_settings_007), true,
@@ -100,22 +102,22 @@ class GroupSettingsActivity: BaseChatRoomActivity<ActivityGroupSettingsBinding>(
         )
         // The member list is shown to managers and plain members only. Every other permission
         // hides it.
-        binding.incMember.root.visibility = if(groupViewModel.isManager() || groupViewModel.room?.groupPermission == GroupPermission.MEMBER)
+        binding.itemFourth.root.visibility = if(groupViewModel.isManager || groupViewModel.room?.groupPermission == GroupPermission.MEMBER)
             View.VISIBLE else View.GONE
 
-        ViewHelper.bindNotice(this, binding.incTransfer, 0, 0, 0,
+        ViewHelper.bindNotice(this, binding.itemSixth, 0, 0, 0,
             stringProvider.resolveText(R.string.tag_group_settings_008, R.string.def_group_settings_008))
-        binding.incTransfer.root.visibility = if(groupViewModel.isOwner()) View.VISIBLE else View.GONE
+        binding.itemSixth.root.visibility = if(groupViewModel.isOwner) View.VISIBLE else View.GONE
 
-        ViewHelper.bindNotice(this, binding.incLeave, 0, 0, 0,
+        ViewHelper.bindNotice(this, binding.itemSecond, 0, 0, 0,
             stringProvider.resolveText(R.string.tag_group_settings_009, R.string.def_group_settings_009),
             false, "", true)
-        binding.incLeave.root.visibility = View.VISIBLE
+        binding.itemSecond.root.visibility = View.VISIBLE
 
-        ViewHelper.bindNotice(this, binding.incDelete, 0, 0, 0,
+        ViewHelper.bindNotice(this, binding.itemFifth, 0, 0, 0,
             stringProvider.resolveText(R.string.tag_group_settings_010, R.string.def_group_settings_010),
             false, "", true)
-        binding.incDelete.root.visibility = if(groupViewModel.isOwner()) View.VISIBLE else View.GONE
+        binding.itemFifth.root.visibility = if(groupViewModel.isOwner) View.VISIBLE else View.GONE
     }
 
     var mediaPickerDialog: MediaPickerDialog? = null
@@ -136,8 +138,8 @@ class GroupSettingsActivity: BaseChatRoomActivity<ActivityGroupSettingsBinding>(
     }
 
     fun loadAvatar(path: String) {
-        loadImageWithErrorPlaceholder(binding.ivAvatar, path)
-        binding.ivEditAvatar.visibility = if(groupViewModel.isManager()) View.VISIBLE else View.GONE
+        loadImageWithErrorPlaceholder(binding.imageView, path)
+        binding.frameBottom.visibility = if(groupViewModel.isManager) View.VISIBLE else View.GONE
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -210,14 +212,14 @@ class GroupSettingsActivity: BaseChatRoomActivity<ActivityGroupSettingsBinding>(
         bindGroupInfo()
     }
 
-    override fun getRoom(): Room? {
+    override val room: Room? get() {
         return groupViewModel.room
     }
 
     /**
      * All four removal-type updates share one label.
      */
-    override fun getUpdateLabels(): Map<RoomUpdateType, String> {
+    override val updateLabels: Map<RoomUpdateType, String> get() {
         return mapOf(
             Pair(RoomUpdateType.DELETE_GROUP, UiText2.getInstance().getString(R.string.tag_group_action_01,
                 R.string.def_group_action_01)),
@@ -230,7 +232,19 @@ class GroupSettingsActivity: BaseChatRoomActivity<ActivityGroupSettingsBinding>(
         )
     }
 
+    /** The Java click listeners' name for [groupViewModel]. */
+    val viewModel: GroupSettingsViewModel get() = groupViewModel
+
+    /** Cleared before a child settings screen opens. */
+    @JvmField
+    var isSettingChanged = false
+
+    /** Cleared before a leave request is observed. */
+    @JvmField
+    var actionPending = false
+
     companion object {
         const val NO_REQUEST_CODE = 0
+        const val DEFAULT_STATE = 0
     }
 }

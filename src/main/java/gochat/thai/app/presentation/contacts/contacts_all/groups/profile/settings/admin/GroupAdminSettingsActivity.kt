@@ -151,10 +151,10 @@ class GroupAdminSettingsActivity : BaseChatRoomActivity<ContactListBinding>() {
 		viewModel.room = group
 	}
 
-	override fun getRoom() =
+	override val room get() =
 		viewModel.room
 
-	override fun getUpdateLabels() = mapOf(
+	override val updateLabels get() = mapOf(
 		RoomUpdateType.DELETE_GROUP to UiText2.getInstance().getString(R.string.tag_group_action_01, R.string.def_group_action_01),
 		RoomUpdateType.KICK to UiText2.getInstance().getString(R.string.tag_group_action_01, R.string.def_group_action_01),
 		RoomUpdateType.LEAVE to UiText2.getInstance().getString(R.string.tag_group_action_01, R.string.def_group_action_01),

@@ -68,13 +68,13 @@ override fun onViewBound() {
         bindContentView(R.layout.activity_group_display_name_settings)
     }
 
-    override fun getRoom() =
+    override val room get() =
         viewModel.currentRoom
 
     /**
      * This screen supplies no labels for room updates.
      */
-    override fun getUpdateLabels(): Map<RoomUpdateType, String>? = null
+    override val updateLabels: Map<RoomUpdateType, String>? get() = null
 
     companion object {
         const val DEFAULT_FLAG = 0

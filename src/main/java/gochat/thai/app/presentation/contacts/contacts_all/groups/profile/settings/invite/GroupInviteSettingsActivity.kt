@@ -132,7 +132,7 @@ class GroupInviteSettingsActivity : BaseChatRoomActivity<ChatPageBinding>() {
     override val room: Room?
         get() = viewModel.room
 
-    override fun getUpdateLabels(): Map<RoomUpdateType, String>? = null
+    override val updateLabels: Map<RoomUpdateType, String>? get() = null
 
     fun showInviteLink() {
         binding.titleText.text = viewModel.room?.inviteLink.orEmpty()

@@ -128,7 +128,7 @@ class GroupMemberActivity : BaseChatRoomActivity<SearchListBinding2>() {
     /**
      * All four update types show the same text.
      */
-    override fun getUpdateLabels(): Map<RoomUpdateType, String> = mapOf(
+    override val updateLabels: Map<RoomUpdateType, String> get() = mapOf(
         RoomUpdateType.DELETE_GROUP to Localizer.instance.getText(R.string.tag_group_action_01, R.string.def_group_action_01),
         RoomUpdateType.KICK to Localizer.instance.getText(R.string.tag_group_action_01, R.string.def_group_action_01),
         RoomUpdateType.LEAVE to Localizer.instance.getText(R.string.tag_group_action_01, R.string.def_group_action_01),

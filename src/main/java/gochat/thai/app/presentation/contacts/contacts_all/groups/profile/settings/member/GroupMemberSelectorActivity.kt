@@ -234,7 +234,7 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
         bindLayout(R.layout.activity_group_member_selector)
     }
 
-    override fun getRoom(): Room? {
+    override val room: Room? get() {
         return viewModel.room
     }
 

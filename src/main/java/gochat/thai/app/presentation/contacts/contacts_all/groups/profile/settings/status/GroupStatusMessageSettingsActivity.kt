@@ -110,7 +110,7 @@ class GroupStatusMessageSettingsActivity : BaseChatRoomActivity<EditToolbarBindi
         bindLayout(R.layout.activity_group_status_message_settings)
     }
 
-    override fun getRoom(): Room? {
+    override val room: Room? get() {
         return viewModel.room
     }
 

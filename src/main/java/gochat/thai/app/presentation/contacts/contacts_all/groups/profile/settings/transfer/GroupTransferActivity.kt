@@ -276,11 +276,11 @@ class GroupTransferActivity : BaseChatRoomActivity<SearchListBinding4>() {
         viewModel.room = group
     }
 
-    override fun getRoom(): Room? {
+    override val room: Room? get() {
         return viewModel.room
     }
 
-    override fun getUpdateLabels(): Map<RoomUpdateType, String>? {
+    override val updateLabels: Map<RoomUpdateType, String>? get() {
         // Null means this screen supplies no labels for room updates.
         return null
     }
