@@ -20,7 +20,7 @@ import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.DataUser
 import gochat.thai.app.presentation.contacts.add.ContactsAddAdapter
-import repository.liveData
+import app.data.repository.liveData
 import app.network.interceptor.Resource
 import app.storage.AppPreferences
 import app.storage.UiTextStore

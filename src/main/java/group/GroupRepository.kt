@@ -32,10 +32,12 @@ class GroupRepository(val localStore: ChatRoomSender, val remoteSource: GroupRem
          * Pairs the favorite request with a save step that is built with true, not with the
          * favorite argument.
          */
+        @JvmStatic
         fun observeSession(repository: GroupRepository, sessionId: String, favorite: Boolean): LiveData<Resource<Containers<Room>>> {
             return liveData(networkCall = GroupFavoriteRequest(repository, sessionId, favorite), saveCallResult = GroupFavoriteUpdate(repository, true))
         }
 
+        @JvmStatic
         fun refreshGroup(repository: GroupRepository, sessionId: String): LiveData<Resource<BaseResponse>> {
             return liveData(networkCall = GroupLeaveRequest(repository, sessionId), saveCallResult = GroupLeaveUpdate(repository, sessionId))
         }
@@ -52,6 +54,20 @@ class GroupRepository(val localStore: ChatRoomSender, val remoteSource: GroupRem
             return liveData(networkCall = GroupJoinRequest(repository, sessionId, remark, formatFullDateTime(joinTime), roomType), saveCallResult = GroupJoinUpdate(joinTime, repository))
         }
     }
+
+    /** Favorites or unfavorites a group; the callers' form of [Companion.observeSession]. */
+    fun observeSession(sessionId: String, favorite: Boolean): LiveData<Resource<Containers<Room>>> =
+        observeSession(this, sessionId, favorite)
+
+    /** Leaves a group; the callers' form of [Companion.refreshGroup]. */
+    fun refreshGroup(sessionId: String): LiveData<Resource<BaseResponse>> = refreshGroup(this, sessionId)
+
+    /** Removes the group photo (`group/setting/avatar/delete`) and stores the room the server returns. */
+    fun deleteGroupAvatar(sessionId: String): LiveData<Resource<Containers<Room>>> =
+        liveData(
+            networkCall = { DeleteAvatarRequest(this, sessionId)() },
+            saveCallResult = { DeleteAvatarCollector(it, this).collect() }
+        )
 
     /** Joins now; the callers' form of [Companion.joinGroup]. */
     fun joinGroup(sessionId: String, qrCode: String? = null, joinBy: JoinType = JoinType.CONTACT): LiveData<Resource<Containers<Room>>> =

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ListAdapterBase
 import app.callback.ImageUtils
 import app.callback.isValidIndex
 import app.chat.ContactsListItem
@@ -15,12 +14,11 @@ import app.contacts.ui2.GroupContactsCover
 import app.databinding.ItemRowBinding
 import app.databinding.MediaCardBinding
 import app.databinding.MessageMediaBinding2
-import app.holder.EmptyViewHolder
+import app.chat.viewholder.EmptyViewHolder
 import app.contacts.model.ContactsSection
 import model.GroupPermission
 import app.ui.ViewHelper
 import com.snocko.goochat.R
-import g00.s_2
 import gochat.thai.app.presentation.contacts.IContactsItemCover
 import gochat.thai.app.presentation.contacts.OnContactsItemActionListener
 import gochat.thai.app.presentation.contacts.OnContactsListListener
@@ -28,7 +26,7 @@ import timber.log.Timber
 
 abstract class ContactsListAdapter<T : IContactsItemCover>(
     context: Context
-) : ListAdapterBase<ContactsListItem<T>, RecyclerView.ViewHolder>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var searchQuery: String? = null
 
@@ -43,7 +41,7 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
     val items = ArrayList<ContactsListItem<T>>()
     var backupItems = ArrayList<ContactsListItem<T>>()
 
-    private val expandedTypes = HashMap<Int, Boolean>()
+    val expandedTypes = HashMap<Int, Boolean>()
     private val autoLoadEnabled = true
     var allLoaded = true
     var maxFirstVisible = -1
@@ -52,7 +50,7 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
     fun clearItems() {
         val size = items.size
         items.clear()
-        n(0, size)
+        notifyItemRangeRemoved(0, size)
     }
 
     fun addAllItems(data: ArrayList<ContactsListItem<T>>) {
@@ -60,7 +58,7 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
             val pos = items.size
             val size = data.size
             items.addAll(data)
-            o(pos, size)
+            notifyItemRangeInserted(pos, size)
         }
     }
 
@@ -68,8 +66,8 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
         this.recyclerView = recyclerView
         listListener = listener
 
-        recyclerView?.i0(scrollListener)
-        this.recyclerView?.m(scrollListener)
+        recyclerView?.removeOnScrollListener(scrollListener)
+        this.recyclerView?.addOnScrollListener(scrollListener)
     }
 
     /**
@@ -98,7 +96,7 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
         recyclerListAdapterIndexCopies.filterNotNull().toHashSet().sorted().reversed().forEach { pos ->
             if (isValidIndex(pos, dataList)) {
                 dataList.removeAt(pos)
-                if (dataList == items) p(pos)
+                if (dataList == items) notifyItemRemoved(pos)
             }
         }
     }
@@ -111,11 +109,11 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
             list.indexOfFirst { it.data?.contactsId == item.data?.contactsId }.let { i ->
                 if (isValidIndex(i, list)) {
                     list.removeAt(i)
-                    if (list == items) p(i)
+                    if (list == items) notifyItemRemoved(i)
                     isChanged = true
                 }
             }
-            getExpandedTypes().forEach {
+            sectionTypes().forEach {
                 // Sections 1 and 2 hold rows of view type 11 and the other sections hold type 10.
                 // A section with no such rows left loses its header too. Every expanded type is
                 // checked, not only the removed item's section.
@@ -139,7 +137,7 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
     fun replaceItems(items: List<ContactsListItem<T>>) {
         this.items.clear()
         this.items.addAll(items)
-        j()
+        notifyDataSetChanged()
     }
 
     /**
@@ -150,7 +148,7 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
         backupItems.addAll(items)
         this.items.clear()
         this.items.addAll(items)
-        j()
+        notifyDataSetChanged()
         dataLoaded = true
     }
 
@@ -162,15 +160,15 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
                 val newPos = findInsertIndex(list, item, false)
                 if (pos == newPos || it.data?.sortName == item.data?.sortName || it.data?.contactsId == item.data?.contactsId) {
                     list[pos] = item
-                    if (list == items) k(pos)
+                    if (list == items) notifyItemChanged(pos)
                 } else {
                     if (pos > 0) {
                         list.removeAt(pos)
-                        if (list == items) p(pos)
+                        if (list == items) notifyItemRemoved(pos)
                     }
                     if (newPos > 0) {
                         list.add(newPos, item)
-                        if (list == items) l(newPos)
+                        if (list == items) notifyItemInserted(newPos)
                     }
                 }
             }
@@ -185,11 +183,7 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
             // While searching, the item joins the visible list only if s_2.r accepts its sortName
             // against the query.
             if (recyclerListAdapterItem.data?.sortName?.let {
-                    s_2.r(
-                        it,
-                        searchQuery ?: "",
-                        false
-                    )
+                    it.contains(searchQuery ?: "", false)
                 } == true) {
                 insertItem(items, recyclerListAdapterItem, isSetup)
             }
@@ -209,7 +203,7 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
         if (dataList.isEmpty() || dataList.size < 100 || insertIndex < dataList.size - 1 || allLoaded) {
             val v = recyclerView
             val lm = v?.layoutManager as LinearLayoutManager
-            val visibleIdx_last = lm.x() + app.message.remote.U0()
+            val visibleIdx_last = lm.findFirstVisibleItemPosition() + lm.childCount
             // This is taken before the insert, so it reflects the list as the user last saw it.
             val shouldAutoScrollBottom = visibleIdx_last <= 1 || visibleIdx_last == items.size
             val listWasEmpty = dataList.isEmpty()
@@ -225,7 +219,7 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
                     val parentTitle: String = ContactsSection.SectionTitles.fromValue(type).text
                     dataList.add(insertIndex, ContactsListItem.ParentItem(type, type, itemIndex, 1))
                     dataList.add(insertIndex + 1, recyclerListAdapterItem)
-                    if (dataList == items) o(insertIndex, 2)
+                    if (dataList == items) notifyItemRangeInserted(insertIndex, 2)
                     listListener?.onHideEmptyView()
                 } else {
                     // The current count is read from the header in items, and the header is
@@ -233,10 +227,10 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
                     val newCount = getSectionCount(type) + 1
                     updateSectionCount(dataList = dataList, itemCount = newCount, type = type, subType = itemType)
                     dataList.add(insertIndex, recyclerListAdapterItem)
-                    if (dataList == items) l(insertIndex)
+                    if (dataList == items) notifyItemInserted(insertIndex)
                 }
                 if (shouldAutoScrollBottom && insertIndex == items.lastIndex) {
-                    recyclerView?.layoutManager?.w0(items.lastIndex)
+                    recyclerView?.layoutManager?.scrollToPosition(items.lastIndex)
                 }
             }
         }
@@ -277,7 +271,7 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
             existingItem.itemCount = newCount
         }
 
-        if (targetList == items) k(pos)
+        if (targetList == items) notifyItemChanged(pos)
     }
 
     fun updateFooter(needFooter: Boolean) {
@@ -285,13 +279,13 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
             // At most one Loading row is added. If one is already present, nothing changes.
             items.indexOfLast { it is ContactsListItem.Loading }.takeIf { it == -1 }?.let {
                 items.add(ContactsListItem.Loading(null))
-                l(items.size - 1)
+                notifyItemInserted(items.size - 1)
             }
         } else {
             val lastPos = items.indexOfLast { it is ContactsListItem.Loading }
             if (isValidIndex(lastPos, items)) {
                 items.removeAt(lastPos)
-                p(lastPos)
+                notifyItemRemoved(lastPos)
             }
         }
     }
@@ -304,7 +298,7 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
         // After the clear, the only row is the Loading footer, so isListEmpty reports true until
         // results arrive.
         beginSearch()
-        j()
+        notifyDataSetChanged()
     }
 
     fun clearSearch() {
@@ -312,7 +306,7 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
         items.clear()
         items.addAll(ArrayList(backupItems))
         backupItems.clear()
-        j()
+        notifyDataSetChanged()
         // beginSearch adds a Loading row only if none exists, and endSearch removes the last one.
         // Together they leave the list with one fewer Loading row, or unchanged if it had none,
         // and with searching false.
@@ -396,14 +390,14 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
         items.getOrNull(position)?.type ?: -1
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        Timber.a.a("Groups onBindViewHolder position : {$position}")
+        Timber.d("Groups onBindViewHolder position : {$position}")
         val items = items
         val item = items.getOrNull(position)
         item?.let {
-            Timber.a.a("Groups onBindViewHolder name : {${holder::class.java}} {${item::class.java}}")
+            Timber.d("Groups onBindViewHolder name : {${holder::class.java}} {${item::class.java}}")
             when (holder) {
                 is ContactHeaderViewHolder -> (item as ContactsListItem.ParentItem).run {
-                    val parent = parentType4
+                    val parent = parentType
                     // A section seen for the first time starts expanded. A later collapse is kept
                     // across rebinds.
                     if (!expandedTypes.containsKey(parent)) {
@@ -413,8 +407,8 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
                     ContactHeaderViewHolder.bindHeader(
                         holder = holder,
                         context = getContext(),
-                        hideView = this.type3 == parent,
-                        type = this.type3,
+                        isSubTitle = this.type == parent,
+                        type = this.type,
                         title = ContactsSection.SectionTitles.fromValue(parent).text,
                         count = this.itemCount,
                         isExpanded = expandedTypes[parent] ?: true
@@ -423,18 +417,18 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
                     // The listeners are rebuilt on every bind so they act on the holder's current
                     // row.
                     @Suppress("UNCHECKED_CAST")
-                    holder.onExpand = HeaderExpandListener(
+                    holder.onExpand = SectionToggleAction(
                         this@ContactsListAdapter as ContactsListAdapter<IContactsItemCover>,
                         holder
                     )
                     @Suppress("UNCHECKED_CAST")
-                    holder.onCollapse = HeaderCollapseListener(
+                    holder.onCollapse = SectionClickAction(
                         this@ContactsListAdapter as ContactsListAdapter<IContactsItemCover>
                     )
                 }
 
                 is ContactItemViewHolder -> holder.run {
-                    val data = (item as ContactsListItem.ItemDetail).data2
+                    val data = (item as ContactsListItem.ItemDetail).data
                     val query = searchQuery
                     binding.run {
                         // Holders are recycled, so every optional view is reset before the row's
@@ -603,7 +597,7 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
         }
     }
 
-    fun getExpandedTypes(): List<Int> {
+    fun sectionTypes(): List<Int> {
         // Keys appear only once headers have been bound. Until then, every ContactsSection value
         // is used. With keys present, the order is HashMap iteration order.
         return expandedTypes.keys.toList().takeIf { it.isNotEmpty() } ?: ContactsSection.values().map { it.value }
@@ -611,7 +605,7 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
 
     // Position of the header of the first non-empty section that follows the given type
     fun findNextPosition(type: Int, dataList: List<ContactsListItem<*>>): Int {
-        val types = getExpandedTypes().asReversed().toMutableList()
+        val types = sectionTypes().asReversed().toMutableList()
         val index = types.indexOf(type)
         if (index > -1) {
             for (i in index + 1 until types.size) {
@@ -656,9 +650,9 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
     inner class ScrollListener : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             val layoutManager = this@ContactsListAdapter.recyclerView?.layoutManager as LinearLayoutManager
-            val first = layoutManager.x()
-            val total = layoutManager.F()
-            val lastVisible = first + layoutManager.U0()
+            val first = layoutManager.findFirstVisibleItemPosition()
+            val total = layoutManager.itemCount
+            val lastVisible = first + layoutManager.childCount
 
             if (maxFirstVisible < first) maxFirstVisible = first
             // This loads when the remaining rows are within DEFAULT_PAGE_SIZE. For example, total
@@ -668,7 +662,7 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
                 // The next page is requested only when the last row is an ItemDetail. A trailing
                 // Loading or group row requests nothing.
                 val itemDetail = items.lastOrNull() as? ContactsListItem.ItemDetail
-                itemDetail?.data2?.let { listListener?.onLoadNextPage(it) }
+                itemDetail?.data?.let { listListener?.onLoadNextPage(it) }
             }
         }
     }

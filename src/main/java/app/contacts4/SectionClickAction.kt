@@ -7,6 +7,6 @@ import gochat.thai.app.presentation.contacts.IContactsItemCover
  */
 class SectionClickAction(private val adapter: ContactsListAdapter<IContactsItemCover>) : (Int) -> Unit{
     override fun invoke(sectionType: Int) {
-        adapter.getItemActionListener?.onSectionClick(sectionType)
+        adapter.itemActionListener?.onSectionClick(sectionType)
     }
 }

@@ -1,12 +1,13 @@
 package app.contacts4
 
+import app.chat.ContactsListItem
 import gochat.thai.app.presentation.contacts.IContactsItemCover
 import timber.log.Timber
 
 class SectionToggleAction(private val adapter: ContactsListAdapter<IContactsItemCover>, private val holder: ContactHeaderViewHolder) : (Int) -> Unit{
     override fun invoke(sectionType: Int) {
         // Read before the flip at the end, so the arrow animation follows the old state.
-        val isExpanded = adapter.getExpandedTypes[sectionType] == true
+        val isExpanded = adapter.expandedTypes[sectionType] == true
 
         if (isExpanded) {
             holder.expand()
@@ -15,21 +16,21 @@ class SectionToggleAction(private val adapter: ContactsListAdapter<IContactsItem
         }
 
         val startTime = System.currentTimeMillis() // 开始时间
-        Timber.Forest.a("toggleExpend startTime : $startTime")
+        Timber.d("toggleExpend startTime : $startTime")
 
         // The first toggle snapshots the full list; later expands pull hidden children back from
         // this copy.
-        if (adapter.getBackupItems.isEmpty()) {
-            val originalList = adapter.getItems
-            adapter.getBackupItems = ArrayList(originalList)
+        if (adapter.backupItems.isEmpty()) {
+            val originalList = adapter.items
+            adapter.backupItems = ArrayList(originalList)
         }
 
-        val items = adapter.getItems
-        val expandedTypes = adapter.getExpandedTypes
+        val items = adapter.items
+        val expandedTypes = adapter.expandedTypes
 
         // A missing key counts as expanded, so it takes the collapse branch.
         if (!(expandedTypes[sectionType] ?: true)) {
-            val originalItems = adapter.getBackupItems
+            val originalItems = adapter.backupItems
             val categoryItemsToAdd = originalItems.filter { it.parentType == sectionType && it.type != sectionType }
 
             // Children go right after the first row of this section; with no match, indexOfFirst
@@ -41,7 +42,7 @@ class SectionToggleAction(private val adapter: ContactsListAdapter<IContactsItem
             adapter.notifyItemRangeInserted(index, categoryItemsToAdd.size)
         } else {
             // Refreshed before removing, so the next expand can restore these children.
-            adapter.getBackupItems = ArrayList(items)
+            adapter.backupItems = ArrayList(items)
 
             val indicesToRemove2 = items.mapIndexedNotNull { index, item ->
                 if (item.parentType == sectionType && item.type != sectionType) {
@@ -51,7 +52,7 @@ class SectionToggleAction(private val adapter: ContactsListAdapter<IContactsItem
                 }
             }.distinct().sorted()
 
-            val predicate = { item: IContactsItemCover ->
+            val predicate = { item: ContactsListItem<IContactsItemCover> ->
                 item.parentType == sectionType && item.type != sectionType
             }
 
@@ -65,18 +66,18 @@ class SectionToggleAction(private val adapter: ContactsListAdapter<IContactsItem
         }
 
         // Only sections already in the map flip; unknown types keep no entry.
-        if (adapter.getExpandedTypes.containsKey(sectionType)) {
-            adapter.getExpandedTypes[sectionType] = !(adapter.getExpandedTypes[sectionType] ?: true)
+        if (adapter.expandedTypes.containsKey(sectionType)) {
+            adapter.expandedTypes[sectionType] = !(adapter.expandedTypes[sectionType] ?: true)
         }
 
 
         val endTime = System.currentTimeMillis() // 结束时间
-        Timber.Forest.a("toggleExpend endTime : $endTime")
+        Timber.d("toggleExpend endTime : $endTime")
         val resultTime = endTime - startTime
-        Timber.Forest.a("toggleExpend resultTime : $resultTime")
+        Timber.d("toggleExpend resultTime : $resultTime")
 
 
         // The listener runs after the list and expand state have changed.
-        adapter.getItemActionListener?.onSectionClick(sectionType)
+        adapter.itemActionListener?.onSectionClick(sectionType)
     }
 }

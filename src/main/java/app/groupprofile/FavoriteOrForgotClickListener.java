@@ -72,7 +72,7 @@ public final class FavoriteOrForgotClickListener implements View.OnClickListener
                 helper.updateOptionalMenuIcon(!isFavorite);
                 GroupProfileViewModel viewModel = helper.getViewModel();
                 viewModel.getClass();
-                Timber.a.a("get 3");
+                Timber.d("get 3");
                 String sessionId = room.getSessionId();
                 if (sessionId == null) {
                     sessionId = "";

@@ -10,7 +10,7 @@ import app.message.PreviewLinkMessagesLiveData
 import app.network.interceptor.Resource
 import app.user.UserRepository
 import gochat.thai.app.data.entity.realm.MessageContent
-import livedata.liveData
+import app.data.repository.liveData
 
 class LinkPreviewViewModel(val messageRepo: MessageRepository,
                            val userRepo: UserRepository) : ChatRoomViewModel() {

@@ -6,7 +6,7 @@ import androidx.lifecycle.switchMap
 import app.data.contact.ContactsRepository
 import app.data.contact.SearchContactsByQrCodeCall
 import app.network.interceptor.Resource
-import app.network.liveData
+import app.data.repository.liveData
 import app.ui.SingleEventLiveData
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.DataFriend

@@ -9,7 +9,7 @@ import gochat.thai.app.presentation.contacts.contacts_all.favorite.FavoriteFragm
 import gochat.thai.app.presentation.contacts.contacts_all.friends.FriendsFragment
 import gochat.thai.app.presentation.contacts.contacts_all.groups.GroupFragment
 import gochat.thai.app.presentation.contacts.contacts_all.official_account.OfficialAccountFragment
-import util.isValidIndex
+import app.callback.isValidIndex
 
 class ContactsPagerAdapter(fm: g0_2, lc: LifecycleRegistry) :
         FragmentStateAdapter(fm, lc) {

@@ -126,22 +126,21 @@ class ContactsViewModel(
         // Tuple slots follow the holder order below: friends, recommend, groups1, subscribes,
         // chatBot, recommendOA.
         val mediatorLiveData =
-            MediatorLiveData<Tuple6<Resource<FriendsListResult>, Resource<GroupListResult>, Resource<ContactsListResult>,
-                    Resource<FriendsListResult>, Resource<GroupListResult>, Resource<OfficialListResult>>>()
+            MediatorLiveData<Tuple6<Any?, Any?, Any?, Any?, Any?, Any?>>()
 
         // one flag per combined source
-        val readyFlags = Ref.ObjectRef<List<Boolean>>()
+        val readyFlags = Ref.ObjectRef<MutableList<Boolean>>()
         readyFlags.element = mutableListOf(false, false, false, false, false, false)
 
         // The holders are Ref objects so all six handlers share the same latest values. Each
         // handler gets its own holder second, then the mediator, then the other five in tuple
         // order. Keep that order when adding a source.
-        val friendsFlag = Ref.ObjectRef<Resource<FriendsListResult>>()
-        val recommendFlag = Ref.ObjectRef<Resource<GroupListResult>>()
-        val groups1Flag = Ref.ObjectRef<Resource<ContactsListResult>>()
-        val recommendOAFlag = Ref.ObjectRef<Resource<OfficialListResult>>()
-        val subscribesFlag = Ref.ObjectRef<Resource<FriendsListResult>>()
-        val chatBotFlag = Ref.ObjectRef<Resource<GroupListResult>>()
+        val friendsFlag = Ref.ObjectRef<Any?>()
+        val recommendFlag = Ref.ObjectRef<Any?>()
+        val groups1Flag = Ref.ObjectRef<Any?>()
+        val recommendOAFlag = Ref.ObjectRef<Any?>()
+        val subscribesFlag = Ref.ObjectRef<Any?>()
+        val chatBotFlag = Ref.ObjectRef<Any?>()
 
         mediatorLiveData.addSource(friends, FunctionObserver(ShortcutSlotHandler0(
             readyFlags,

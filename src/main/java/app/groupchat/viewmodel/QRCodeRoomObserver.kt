@@ -21,7 +21,7 @@ internal class QRCodeRoomObserver(private val activity: QRCodeActivity) : (Confi
             val viewModel = screen.viewModel
             val sessionId = viewModel.currentRoom?.getSessionId()
             // A room without a session id sends an empty string.
-            val data = viewModel.groupRepo.refreshInviteLink(sessionId ?: "")
+            val data = viewModel.groupRepo.generateInviteLink(sessionId ?: "")
             // The observer is tied to the screen's lifecycle. Each confirm adds a fresh LiveData
             // and observer.
             data.observe(screen, Observer(QRCodeStateHandler(screen)))

@@ -3,7 +3,7 @@ package app.member.ui
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.ContactsListItem
-import utils.isValidIndex
+import app.callback.isValidIndex
 
 class ContactsScrollListener(private val context: ContactsAdapter) : RecyclerView.OnScrollListener() {
 

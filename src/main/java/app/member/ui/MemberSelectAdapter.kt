@@ -9,7 +9,7 @@ import com.snocko.goochat.R
 import com.snocko.goochat.databinding.ItemMemberEmptyBinding
 import com.snocko.goochat.databinding.ItemMemberSelectedBinding
 import gochat.thai.app.data.entity.realm.User
-import viewholder.MemberHolders.EmptyViewHolder
+import app.chat.viewholder.EmptyViewHolder
 import viewholder.MemberHolders.MemberViewHolder
 
 /**

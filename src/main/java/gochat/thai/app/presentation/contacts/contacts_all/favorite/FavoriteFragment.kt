@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import com.snocko.goochat.R
 import contacts.tabs.ContactsViewModel
-import databinding.RecyclerBinding
+import app.databinding.RecyclerBinding
 import app.favorite.handlers.CachedRoomListHandler
 import app.favorite.handlers.CachedSummaryHandler
 import app.favorite.handlers.ChatRoomOpenHandler

@@ -11,7 +11,7 @@ import com.snocko.goochat.R
 import app.contacts.ui.ContactsItemView
 import contacts.tabs.ContactsViewModel
 import app.databinding.ButtonListBinding
-import defaults.Defaults
+import app.util2.Defaults
 import app.contacts.friends.ContactsTouchListener
 import app.contacts.friends.FriendsCachedCountHandler
 import app.contacts.friends.FriendsCachedListHandler

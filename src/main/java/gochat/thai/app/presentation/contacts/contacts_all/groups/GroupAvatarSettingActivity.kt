@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import model.RoomUpdateType
 import app.official.profile.TargetClickListener
 import com.snocko.goochat.R
-import databinding.CropImageBinding
+import app.databinding.CropImageBinding
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.base.BaseChatRoomActivity
 import app.contacts.group.GroupAvatarCropListener

@@ -28,7 +28,7 @@ import app.qrscan.QrImageDecodeHandler
 import app.qrscan.ScannerDialogCloseListener
 import app.qrscan.ScannerDialogDismissListener
 import app.qrscan.ScannerPreviewStartHandler
-import utils.isNetworkAvailable
+import app.callback.isNetworkAvailable
 import utils.requestCameraPermission
 import utils.showAlertMessage
 

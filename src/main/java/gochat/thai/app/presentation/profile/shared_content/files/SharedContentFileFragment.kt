@@ -14,7 +14,7 @@ import app.callback.isValidIndex
 import app.chat.MediaItem
 import app.databinding.RefreshListBinding2
 import app.groupprofile.ProfileTabListener
-import app.sharedmedia.SharedContentViewModel
+import app.sharedcontent.SharedContentViewModel
 import app.storage.UiText2
 import ixralix.sort.FileDownloadListener
 import ixralix.sort.FileOpenAction

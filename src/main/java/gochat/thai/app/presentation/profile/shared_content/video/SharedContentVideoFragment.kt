@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.snocko.goochat.R
-import databinding.SwipeListBinding
+import app.databinding.SwipeListBinding
 import gochat.thai.app.presentation.base.BaseFragment
 import gochat.thai.app.presentation.profile.shared_content.content.SharedContentMediaItemDecoration
 import gochat.thai.app.utils.NpaGridLayoutManager

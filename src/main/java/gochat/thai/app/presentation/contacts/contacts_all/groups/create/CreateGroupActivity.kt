@@ -42,7 +42,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import result.Result
 import util.AppExecutors
 import util.getJsonListFromIntent
-import util.removeZeroWidthSpaces
+import app.callback.removeZeroWidthSpaces
 
 /**
  * Group name and optional avatar for the members picked before; the members are listed below.

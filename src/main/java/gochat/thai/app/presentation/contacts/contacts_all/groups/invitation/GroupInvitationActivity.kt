@@ -23,7 +23,7 @@ import groupinvitation.ToolbarNavigationListener
 import groupinvitation.UserRemovedHandler
 import app.room.invite.RoomInviteMenu
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import repository.liveData
+import app.data.repository.liveData
 import search.SearchCloseListener
 import app.callback.ImageUtils
 

@@ -49,7 +49,7 @@ import app.room.invite.RoomInviteMenu
 
 import app.storage.UiText2
 
-import model.cloneRoom
+import app.model.cloneRoom
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -11,7 +11,7 @@ import app.databinding.CoordinatorContentBinding
 import model.GroupPermission
 import enums.JoinType
 import model.RoomUpdateType
-import extensions.loadImageWithErrorPlaceholder
+import app.callback.loadImageWithErrorPlaceholder
 import extensions.setOnClickDebounced
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User
@@ -21,8 +21,8 @@ import gochat.thai.app.presentation.base.IChatRoomUpdate
 import gochat.thai.app.presentation.base.ProgressActivity
 import app.groupprofile.GroupProfileViewModel
 import app.network.interceptor.Resource
-import observer.GroupRoomNavigationObserver
-import observer.GroupRoomUpdateObserver
+import groupprofile.GroupRoomNavigationObserver
+import groupprofile.GroupRoomUpdateObserver
 
 class GroupProfileInfoFragment : BaseFragment<CoordinatorContentBinding>(), IChatRoomUpdate {
     val viewModel: GroupProfileViewModel by activityViewModels()

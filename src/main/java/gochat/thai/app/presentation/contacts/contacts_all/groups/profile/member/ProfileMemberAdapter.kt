@@ -24,7 +24,7 @@ import model.validation.SectionMember
 import app.ui.ViewHelper
 import app.callback.ImageUtils
 import util.indexOfLast
-import util.isValidIndex
+import app.callback.isValidIndex
 
 class ProfileMemberAdapter(
     private val context: Context,

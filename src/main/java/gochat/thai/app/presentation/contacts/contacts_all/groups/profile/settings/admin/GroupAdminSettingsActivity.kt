@@ -25,7 +25,7 @@ import app.storage.UiText2
 import model.GroupPermission
 import model.RoomUpdateType
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.getGson
+import app.callback.getGson
 
 class GroupAdminSettingsActivity : BaseChatRoomActivity<ContactListBinding>() {
 

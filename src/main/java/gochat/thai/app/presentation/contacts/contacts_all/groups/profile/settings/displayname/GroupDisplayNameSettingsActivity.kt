@@ -13,8 +13,8 @@ import app.chat.handlers.ActionClickListener2
 import app.storage.UiText2
 import model.RoomUpdateType
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.getGson
-import utils.removeZeroWidthSpaces
+import app.callback.getGson
+import app.callback.removeZeroWidthSpaces
 
 class GroupDisplayNameSettingsActivity : BaseChatRoomActivity<EditTextLayoutBinding>() {
 

@@ -24,7 +24,7 @@ import app.listeners.ViewClickListener
 import app.listeners.VisibilityClickListener
 import model.RoomUpdateType
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.getGson
+import app.callback.getGson
 
 class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>() {
 

@@ -15,7 +15,7 @@ import app.storage.UiText2
 import model.RoomUpdateType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.formatThousands
-import utils.getGson
+import app.callback.getGson
 
 class GroupStatusMessageSettingsActivity : BaseChatRoomActivity<EditToolbarBinding>() {
 
