@@ -32,7 +32,7 @@ internal class FetchStateAction(private val activity: AddFriendActivity) : (Reso
                         null
                 )
             }
-            Resource.ResourceStatus.UNAUTHORISED -> {
+            Resource.ResourceStatus.UNAUTHORIZED -> {
                 ProgressActivity.hideProgress(activity)
                 showAlertMessage(
                         activity.supportFragmentManager,

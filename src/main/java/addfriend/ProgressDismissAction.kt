@@ -34,7 +34,7 @@ internal class ProgressDismissAction(private val activity: AddFriendActivity) : 
                         null
                 )
             }
-            Resource.ResourceStatus.UNAUTHORISED -> {
+            Resource.ResourceStatus.UNAUTHORIZED -> {
                 ProgressActivity.hideProgress(activity)
                 showAlertMessage(
                         activity.supportFragmentManager,

@@ -32,7 +32,7 @@ internal class ProgressStateAction(private val activity: AddFriendActivity) : (R
                         null
                 )
             }
-            Resource.ResourceStatus.UNAUTHORISED -> {
+            Resource.ResourceStatus.UNAUTHORIZED -> {
                 ProgressActivity.hideProgress(activity)
                 showAlertMessage(
                         activity.supportFragmentManager,

@@ -86,7 +86,7 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
         updateFooter(false)
     }
 
-    private fun removeSectionItems(type: Int, dataList: MutableList<ContactsListItem<T>>) {
+    fun removeSectionItems(type: Int, dataList: MutableList<ContactsListItem<T>>) {
         // Indices are collected first so the list is not changed while it is being walked.
         val recyclerListAdapterIndexCopies = ArrayList<Int?>(dataList.size)
         dataList.forEachIndexed { index, recyclerListAdapterItem ->

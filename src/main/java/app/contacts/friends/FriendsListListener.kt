@@ -55,11 +55,11 @@ class FriendsListListener(
         // Items without a user are skipped before any of this runs. Assigning value rather than
         // postValue means this must run on the main thread.
         fragment.adapter.beginSearch()
-        fragment.viewModel.userTrigger.value = user
+        fragment.friendsViewModel.userTrigger.value = user
     }
 
     override fun onRefreshAllContacts() {
         // Setting Unit each time still notifies observers, so repeated refreshes are not dropped.
-        fragment.viewModel.refreshTrigger.value = Unit
+        fragment.friendsViewModel.refreshTrigger.value = Unit
     }
 }

@@ -1,7 +1,7 @@
 package app.contacts.friends
 
 import app.chat.dialog.ConfirmDialog
-import app.types.ContactActionType
+import app.model.ContactAction2
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.contacts.contacts_all.friends.FriendsFragment
@@ -12,26 +12,26 @@ import gochat.thai.app.presentation.profile.UserProfileActivity
 class FriendsLongTabActionHandler(
     val fragment: FriendsFragment,
     val user: User
-) : (ContactLongTabDialog, ContactActionType) -> Unit {
+) : (ContactLongTabDialog, ContactAction2) -> Unit {
 
     /**
      * The dialog is dismissed first, so it closes even when the fragment has lost its activity and
      * no action runs.
      */
-    override fun invoke(dialogContact: ContactLongTabDialog, type: ContactActionType) {
+    override fun invoke(dialogContact: ContactLongTabDialog, type: ContactAction2) {
         dialogContact.dismissDialog()
         if (fragment.activity == null) {
             return
         }
         // Branches on the enum ordinal, not on named constants, so reordering or inserting
-        // ContactActionType values changes which action runs. Ordinals 1 to 4 and any other value
+        // ContactAction2 values changes which action runs. Ordinals 1 to 4 and any other value
         // do nothing.
         when (type.ordinal) {
             0 -> {
                 if (fragment.activity != null) {
                     // postValue delivers on the main thread later; several posts before delivery
                     // keep only the last id.
-                    fragment.viewModel.chatRoomTrigger.postValue(user.id)
+                    fragment.friendsViewModel.roomIdTrigger.postValue(user.id)
                 }
             }
 
@@ -40,18 +40,17 @@ class FriendsLongTabActionHandler(
             5 -> {
                 fragment.activity?.let { activity ->
                     val builder = ConfirmDialog.Builder(activity, type)
-                    builder.message = fragment.uiText.getString(
+                    builder.message = fragment.platformService.resolveText(
                         R.string.tag_contacts_friend_dialog_002,
                         R.string.def_contacts_friend_dialog_002
                     ).replace("{display_name}", user.userDisplayName)
-                    builder.positiveText = fragment.uiText.getString(
+                    builder.confirmText = fragment.platformService.resolveText(
                         R.string.tag_general_dialog_010,
                         R.string.def_general_dialog_010
                     )
-                    builder.cancelable = true
-                    builder.onPositive = { dialog ->
+                    builder.onShow = { dialog ->
                         dialog.dismiss()
-                        fragment.viewModel.updateContact(user.id, type)
+                        fragment.friendsViewModel.requestContacts(user.id, type)
                     }
                     ConfirmDialog(builder).show()
                 }
@@ -60,18 +59,17 @@ class FriendsLongTabActionHandler(
             6 -> {
                 fragment.activity?.let { activity ->
                     val builder = ConfirmDialog.Builder(activity, type)
-                    builder.message = fragment.uiText.getString(
+                    builder.message = fragment.platformService.resolveText(
                         R.string.tag_contacts_friend_dialog_003,
                         R.string.def_contacts_friend_dialog_003
                     ).replace("{display_name}", user.userDisplayName)
-                    builder.positiveText = fragment.uiText.getString(
+                    builder.confirmText = fragment.platformService.resolveText(
                         R.string.tag_general_dialog_011,
                         R.string.def_general_dialog_011
                     )
-                    builder.cancelable = true
-                    builder.onPositive = { dialog ->
+                    builder.onShow = { dialog ->
                         dialog.dismiss()
-                        fragment.viewModel.updateContact(user.id, type)
+                        fragment.friendsViewModel.requestContacts(user.id, type)
                     }
                     ConfirmDialog(builder).show()
                 }
@@ -80,25 +78,24 @@ class FriendsLongTabActionHandler(
             7 -> {
                 fragment.activity?.let { activity ->
                     val builder = ConfirmDialog.Builder(activity)
-                    builder.message = fragment.uiText.getString(
+                    builder.message = fragment.platformService.resolveText(
                         R.string.tag_contacts_friend_dialog_001,
                         R.string.def_contacts_friend_dialog_001
                     ).replace("{display_name}", user.userDisplayName)
-                    builder.cancelable = true
-                    builder.positiveText = fragment.uiText.getString(
+                    builder.confirmText = fragment.platformService.resolveText(
                         R.string.tag_general_dialog_009,
                         R.string.def_general_dialog_009
                     )
-                    builder.onPositive = { dialog ->
+                    builder.onShow = { dialog ->
                         dialog.dismiss()
-                        fragment.viewModel.updateContact(user.id, type)
+                        fragment.friendsViewModel.requestContacts(user.id, type)
                     }
                     ConfirmDialog(builder).show()
                 }
             }
 
             // These two update the contact at once, with no confirmation.
-            8, 9 -> fragment.viewModel.updateContact(user.id, type)
+            8, 9 -> fragment.friendsViewModel.requestContacts(user.id, type)
 
             10 -> {
                 fragment.activity?.let { activity ->

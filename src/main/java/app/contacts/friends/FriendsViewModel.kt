@@ -67,7 +67,7 @@ class FriendsViewModel(
     val disposables = CompositeDisposable()
 
     /** Emits batched contact-update lists. */
-    private val contactUpdateSubject = PublishSubject.create<List<User>>()
+    val contactUpdateSubject = PublishSubject.create<List<User>>()
 
     init {
         // Listen for MeContactUpdate events and buffer the users that are not OA accounts.

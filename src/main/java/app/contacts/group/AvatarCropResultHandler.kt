@@ -26,7 +26,7 @@ internal class AvatarCropResultHandler(private val activity: GroupAvatarSettingA
                 ProgressActivity.Companion.showProgress(activity)
                 return
             }
-            Resource.Status.OFFLINE -> {
+            Resource.Status.NETWORK -> {
                 ProgressActivity.Companion.hideProgress(activity)
                 return
             }

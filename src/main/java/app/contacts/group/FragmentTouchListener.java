@@ -23,7 +23,6 @@ public final class FragmentTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int i = GroupFragment.defaultIndex;
         FragmentActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "$act");
         ViewHelper.INSTANCE.getClass();

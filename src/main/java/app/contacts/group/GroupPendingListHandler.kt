@@ -17,7 +17,7 @@ internal class GroupPendingListHandler(private val activity: GroupPendingActivit
         when (listResource.status) {
             // OFFLINE falls through as well, so whatever data it carries is rendered like a
             // success.
-            Resource.Status.OFFLINE, Resource.Status.SUCCESS, Resource.Status.ACKNOWLEDGE -> {}
+            Resource.Status.NETWORK, Resource.Status.SUCCESS, Resource.Status.ACKNOWLEDGE -> {}
             Resource.Status.ERROR -> {
                 val fm = activity.supportFragmentManager
                 DialogLauncher.showPickerDialog(

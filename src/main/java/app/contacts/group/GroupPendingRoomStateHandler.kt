@@ -26,7 +26,7 @@ internal class GroupPendingRoomStateHandler(private val activity: GroupPendingAc
                 ProgressActivity.Companion.showProgress(activity)
                 return
             }
-            Resource.Status.OFFLINE -> {
+            Resource.Status.NETWORK -> {
                 ProgressActivity.Companion.hideProgress(activity)
                 return
             }

@@ -9,11 +9,8 @@ import app.event.EventBus
 import app.event.MeRoomUpdate
 import app.event.RoomListUpdateEvent
 import app.event.RoomUpdateEvent
-import app.rx.DisposableSet
-import app.rx.EventConsumer
-import app.rx.EventSubscriber
-import app.rx.RxConsumers
-import app.rx.RxSignals
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
 import app.storage.UiTextStore
 import app.ui.SingleEventLiveData
 import group.GroupNameLiveData
@@ -24,7 +21,6 @@ import gochat.thai.app.data.entity.realm.Room
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import rx.subject.MulticastSubject
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -36,18 +32,17 @@ class GroupViewModel(
     val repo: GroupRepository,
     contactRepo: ContactsRepository
 ) : ViewModel(), CoroutineScope {
-    val disposables: DisposableSet = DisposableSet()
+    val disposables = CompositeDisposable()
     /**
      * Each emission pairs a room with an update type. MeRoomUpdate always sends UPDATE, while
      * RoomUpdateEvent passes along its own updateType.
      */
-    val roomUpdateTrigger = MulticastSubject<Pair<Room?, RoomUpdateType?>?>()
-    val roomListTrigger = MulticastSubject<Unit?>()
+    val roomUpdateTrigger = PublishSubject.create<Pair<Room?, RoomUpdateType?>>()
+    val roomListTrigger = PublishSubject.create<Unit>()
 
     init {
         // Each bus event is forwarded to its trigger from a coroutine on this scope
-        val meRoomUpdateSubscriber = EventSubscriber(
-            EventConsumer<MeRoomUpdate> {
+        val meRoomUpdateSubscriber = EventBus.observe(MeRoomUpdate::class.java).subscribe({
                 // The launch runs on Dispatchers.Main, so onNext reaches subscribers on the main
                 // thread whatever thread the bus delivers on.
                 launch {
@@ -58,14 +53,10 @@ class GroupViewModel(
                         )
                     )
                 }
-            },
-            RxConsumers.EmptyErrorConsumer
-        )
-        // Bus errors go to EmptyErrorConsumer, never to the triggers.
-        EventBus.observe(MeRoomUpdate::class.java).subscribe(meRoomUpdateSubscriber)
+            }, {})
+        // Bus errors are dropped, never passed to the triggers.
 
-        val roomUpdateSubscriber = EventSubscriber(
-            EventConsumer<RoomUpdateEvent> {
+        val roomUpdateSubscriber = EventBus.observe(RoomUpdateEvent::class.java).subscribe({
                 launch {
                     // An event whose room is null emits nothing.
                     it.room?.let { room ->
@@ -77,20 +68,13 @@ class GroupViewModel(
                         )
                     }
                 }
-            },
-            RxConsumers.EmptyErrorConsumer
-        )
-        EventBus.observe(RoomUpdateEvent::class.java).subscribe(roomUpdateSubscriber)
+            }, {})
 
-        val roomListUpdateSubscriber = EventSubscriber(
-            EventConsumer<RoomListUpdateEvent> {
+        val roomListUpdateSubscriber = EventBus.observe(RoomListUpdateEvent::class.java).subscribe({
                 launch {
                     roomListTrigger.onNext(Unit)
                 }
-            },
-            RxConsumers.EmptyErrorConsumer
-        )
-        EventBus.observe(RoomListUpdateEvent::class.java).subscribe(roomListUpdateSubscriber)
+            }, {})
 
         // Registered here so that onCleared disposes all three bus subscriptions.
         disposables.add(roomUpdateSubscriber)
@@ -101,8 +85,8 @@ class GroupViewModel(
     override fun onCleared() {
         super.onCleared()
         // Both triggers get the terminal signal before the bus subscriptions are disposed.
-        roomUpdateTrigger.terminate(RxSignals.TERMINAL)
-        roomListTrigger.terminate(RxSignals.TERMINAL)
+        roomUpdateTrigger.onComplete()
+        roomListTrigger.onComplete()
         disposables.dispose()
     }
 
@@ -112,17 +96,17 @@ class GroupViewModel(
      * same source but from separate triggers.
      */
     val groups = groupsTrigger.switchMap {
-        liveData(block = RoomIdLiveDataLambda(repo))
+        liveData(databaseQuery = { RoomIdLiveDataLambda(repo, null)() })
     }
 
     val refreshTrigger = SingleEventLiveData<Unit>()
     val refreshedGroups = refreshTrigger.switchMap {
-        liveData(block = RoomIdLiveDataLambda(repo))
+        liveData(databaseQuery = { RoomIdLiveDataLambda(repo, null)() })
     }
 
     val roomSelectTrigger = SingleEventLiveData<Room>()
     val roomDetails = roomSelectTrigger.switchMap { room ->
-        liveData(block = RoomLiveDataLambda(repo, room))
+        liveData(databaseQuery = RoomLiveDataLambda(repo, room)::invoke)
     }
 
     val favoriteTrigger = SingleEventLiveData<Pair<String, Boolean>>()
@@ -139,7 +123,7 @@ class GroupViewModel(
 
     val membersTrigger = SingleEventLiveData<String>()
     val members = membersTrigger.switchMap { memberId ->
-        liveData(block = GroupNameLiveData(repo, memberId))
+        liveData(databaseQuery = GroupNameLiveData(repo, memberId))
     }
 
     override val coroutineContext: CoroutineContext

@@ -7,6 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import com.snocko.goochat.R
+import app.contacts.ui2.ContactsItemActionListener
+import app.contacts.ui2.ContactsListListener
+import app.contacts.ui2.ContactsScrollObserver
 import app.contacts.ui2.ContactsViewModel
 import app.contacts4.ContactsListAdapter2
 import gochat.thai.app.presentation.contacts.IContactsItemCover
@@ -164,15 +167,9 @@ class ContactsFragment : BaseFragment<SearchListBinding3>(), IHomeFabBehavior {
                 it.adapter = adapter
             }
         }
-        adapter.itemActionListener = {
-            clearSearch()
-        }
-        adapter.attach(binding?.recycler) {
-            setEmptyViewVisible2(actualVisible = false)
-        }
-        adapter.addScrollObserver {
-            notifyHomeActivity()
-        }
+        adapter.itemActionListener = ContactsItemActionListener(this)
+        adapter.attach(binding?.recycler, ContactsListListener(this))
+        adapter.registerAdapterDataObserver(ContactsScrollObserver(this))
     }
 
     /**
@@ -181,7 +178,7 @@ class ContactsFragment : BaseFragment<SearchListBinding3>(), IHomeFabBehavior {
     private fun setEmptyViewVisible2(actualVisible: Boolean) {
         binding?.header?.let { it.visibility = if (actualVisible) View.VISIBLE else View.GONE }
         if (actualVisible) {
-            adapter.clearListData()
+            adapter.clearItems()
         }
     }
 
@@ -221,7 +218,7 @@ class ContactsFragment : BaseFragment<SearchListBinding3>(), IHomeFabBehavior {
                 adapter.notifyDataSetChanged()
             }
         } else if (replaceItems) {
-            adapter.updateItems(contacts)
+            adapter.replaceItems(contacts)
         } else {
             // insert/update data
             val sections = contacts.groupBy { it.parentType }
@@ -240,11 +237,11 @@ class ContactsFragment : BaseFragment<SearchListBinding3>(), IHomeFabBehavior {
                         // An existing header fixes where the section's new rows go; otherwise
                         // findNextPositionIndex picks the slot.
                         if (sectionIndex.isValidIndex(data)) {
-                            adapter.removeAllSectionValues(type = section.key, items = data)
+                            adapter.removeSectionItems(section.key, data)
                             data.addAll(sectionIndex, section.value)
                             adapter.notifyItemRangeInserted(sectionIndex, section.value.size)
                         } else {
-                            val nextIndex = adapter.findNextPositionIndex(type = section.key, items = data)
+                            val nextIndex = adapter.findNextPosition(section.key, data)
                             data.addAll(nextIndex, section.value)
                             adapter.notifyItemRangeInserted(nextIndex, section.value.size)
                         }
@@ -254,19 +251,19 @@ class ContactsFragment : BaseFragment<SearchListBinding3>(), IHomeFabBehavior {
                     adapter.backupItems.let { backupItems ->
                         val backupSectionIndex = backupItems.indexOfFirst { it.type == section.key && it.parentType == section.key }
                         if (backupSectionIndex.isValidIndex(backupItems)) {
-                            adapter.removeAllSectionValues(type = section.key, items = backupItems)
+                            adapter.removeSectionItems(section.key, backupItems)
                             backupItems.addAll(backupSectionIndex, section.value)
                         } else {
-                            val backupNextIndex = adapter.findNextPositionIndex(type = section.key, items = backupItems)
+                            val backupNextIndex = adapter.findNextPosition(section.key, backupItems)
                             backupItems.addAll(backupNextIndex, section.value)
                         }
                     }
                 } else {
                     // remove current section
-                    adapter.removeAllSectionValues(type = section.key, items = data)
+                    adapter.removeSectionItems(section.key, data)
 
                     // backup data
-                    adapter.removeAllSectionValues(type = section.key, items = adapter.backupItems)
+                    adapter.removeSectionItems(section.key, adapter.backupItems)
 
                     // forget the section's expanded state
                     if (expendedTypes.containsKey(section.key)) {

@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import com.snocko.goochat.R
 import contacts.tabs.ContactsViewModel
-import app.databinding.RecyclerBinding
+import app.databinding.RecyclerBinding2
 import app.favorite.handlers.CachedRoomListHandler
 import app.favorite.handlers.CachedSummaryHandler
 import app.favorite.handlers.ChatRoomOpenHandler
@@ -25,7 +25,9 @@ import app.favorite.handlers.FavoriteRoomUpdateConsumer
 import app.favorite.handlers.FavoriteScrollListener
 import app.favorite.handlers.FavoriteStateDialogHandler
 import app.favorite.handlers.FavoriteStateHandler
-import favorite.FavoriteTouchListener
+import app.contacts.group.FragmentTouchListener
+import app.chat.ContactsListItem
+import gochat.thai.app.presentation.contacts.IContactsItemCover
 import app.favorite.handlers.FavoriteUserAddConsumer
 import app.favorite.handlers.FavoriteUserRemoveConsumer
 import app.favorite.handlers.FavoriteViewModel
@@ -36,7 +38,7 @@ import gochat.thai.app.presentation.dialog.OfficialLandingDialog
 import model.AddType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class FavoriteFragment : BaseFragment<RecyclerBinding>(), ISearchableFragment {
+class FavoriteFragment : BaseFragment<RecyclerBinding2>(), ISearchableFragment {
 
   private val favoriteViewModel: FavoriteViewModel by viewModel()
 
@@ -45,14 +47,16 @@ class FavoriteFragment : BaseFragment<RecyclerBinding>(), ISearchableFragment {
   private val adapter by lazy { ContactsItemPresenter(requireContext()) }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-    return createView(R.layout.fragment_favorite, inflater, container)
+    return createBindingView(R.layout.fragment_favorite, inflater, container)
   }
 
   fun updateFavoriteList(list: ArrayList<*>, isReload: Boolean = false, isClear: Boolean = false) {
     // isClear replaces the adapter contents; otherwise the list is appended to what is already
     // shown.
-    if (isClear) adapter.setItems(list)
-    else adapter.addAllItems(list)
+    @Suppress("UNCHECKED_CAST")
+    val rows = list as ArrayList<ContactsListItem<IContactsItemCover>>
+    if (isClear) adapter.setItems(rows)
+    else adapter.addAllItems(rows)
 
     // The empty view is shown only when a reload or clear leaves nothing to display.
     if ((isReload || isClear) && adapter.items.size == 0 && list.isEmpty()) {
@@ -77,19 +81,19 @@ class FavoriteFragment : BaseFragment<RecyclerBinding>(), ISearchableFragment {
     super.setUserVisibleHint(isVisibleToUser)
     // Re-applies the shared search query whenever this tab becomes visible, so it stays in step
     // with the search box, but only once the adapter has loaded or is still empty.
-    if (isVisibleToUser && (adapter.loaded || adapter.isEmpty())) {
-      filter(searchViewModel.searchQuery)
+    if (isVisibleToUser && (adapter.dataLoaded || adapter.isListEmpty())) {
+      filter(searchViewModel.searchQuery ?: "")
     }
   }
 
-  override fun filter(query: String?) {
+  override fun filter(query: String) {
     // The adapter is created lazily with requireContext(), so touching it while detached would
     // throw.
     if (context == null) return
     // The search only runs when the query actually changed, which avoids repeating the same lookup
     // on every visibility change.
     if (!query.isNullOrEmpty() && adapter.searchQuery != query) {
-      adapter.search(query)
+      adapter.applySearch(query)
       favoriteViewModel.idTrigger.value = query
     } else if (query.isNullOrEmpty() && !adapter.searchQuery.isNullOrEmpty()) {
       adapter.clearSearch()
@@ -105,7 +109,7 @@ class FavoriteFragment : BaseFragment<RecyclerBinding>(), ISearchableFragment {
   @SuppressLint("ClickableViewAccessibility")
   override fun initView() {
     binding?.let { binding ->
-      activity?.also { activity -> binding.recyclerView.setOnTouchListener(FavoriteTouchListener(activity)) }
+      activity?.also { activity -> binding.recyclerView.setOnTouchListener(FragmentTouchListener(activity)) }
     }
   }
 
@@ -119,7 +123,7 @@ class FavoriteFragment : BaseFragment<RecyclerBinding>(), ISearchableFragment {
     adapter.apply {
       itemActionListener = FavoriteItemActionListener(this@FavoriteFragment)
       attach(this@FavoriteFragment.binding?.recyclerView, FavoriteContactsListListener(this@FavoriteFragment))
-      setScrollListener(FavoriteScrollListener(this@FavoriteFragment))
+      registerAdapterDataObserver(FavoriteScrollListener(this@FavoriteFragment))
     }
     favoriteViewModel.apply {
       // These observers are tied to the activity lifecycle and outlive this fragment's view, while
@@ -141,12 +145,12 @@ class FavoriteFragment : BaseFragment<RecyclerBinding>(), ISearchableFragment {
     // to the list.
     when {
 
-      searchViewModel.searchQuery.isNullOrEmpty() && adapter.isEmpty() -> {
+      searchViewModel.searchQuery.isNullOrEmpty() && adapter.isListEmpty() -> {
         adapter.beginSearch()
         favoriteViewModel.roomsTrigger.value = Unit
       }
 
-      else -> filter(searchViewModel.searchQuery)
+      else -> filter(searchViewModel.searchQuery ?: "")
     }
   }
 
@@ -163,7 +167,7 @@ class FavoriteFragment : BaseFragment<RecyclerBinding>(), ISearchableFragment {
   }
 
   fun setEmptyViewVisible(visible: Boolean) {
-    binding?.container?.visibility = if (visible) View.VISIBLE else View.GONE
+    binding?.ln?.visibility = if (visible) View.VISIBLE else View.GONE
     // Showing the empty view also drops any items left in the adapter.
     if (visible) adapter.clearItems()
   }

@@ -6,12 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import clicks.ActionClickListener
+import app.official.profile.ActionClickListener
 import com.snocko.goochat.R
 import app.contacts.ui.ContactsItemView
 import contacts.tabs.ContactsViewModel
 import app.databinding.ButtonListBinding
-import app.util2.Defaults
 import app.contacts.friends.ContactsTouchListener
 import app.contacts.friends.FriendsCachedCountHandler
 import app.contacts.friends.FriendsCachedListHandler
@@ -24,11 +23,9 @@ import app.contacts.friends.FriendsRoomOpenHandler
 import app.contacts.friends.FriendsScrollObserver
 import app.contacts.friends.FriendsStateHandler
 import app.contacts.friends.FriendsViewModel
-import functions.Consumers
 import gochat.thai.app.presentation.base.BaseFragment
 import gochat.thai.app.presentation.base.ISearchableFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import subscribers.EventSubscriber
 
 class FriendsFragment :
     BaseFragment<ButtonListBinding>(), ISearchableFragment {
@@ -74,12 +71,12 @@ class FriendsFragment :
         createBindingView(R.layout.fragment_friends, inflater, container)
 
     /**
-     * Defaults.VALUE is emitted before dispose so subscribers still held by disposables receive
-     * it; once disposed they would not.
+     * The update stream completes before dispose so subscribers still held by disposables see
+     * the end; once disposed they would not.
      */
     override fun onDestroy() {
         super.onDestroy()
-        friendsViewModel.usersSubject.emit(Defaults.VALUE)
+        friendsViewModel.contactUpdateSubject.onComplete()
         friendsViewModel.disposables.dispose()
     }
 
@@ -90,8 +87,8 @@ class FriendsFragment :
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
-            if (adapter.dataLoaded || adapter.isListEmpty) {
-                filter(searchViewModel.searchQuery)
+            if (adapter.dataLoaded || adapter.isListEmpty()) {
+                filter(searchViewModel.searchQuery ?: "")
             }
         }
     }
@@ -101,19 +98,19 @@ class FriendsFragment :
      * sends no new queryId. An empty or null query clears an active search and reloads only when
      * there are no backup items to restore. Nothing happens while the fragment has no context.
      */
-    override fun filter(text: String?) {
+    override fun filter(text: String) {
         // friends
         context?.apply {
             if (!text.isNullOrEmpty() && adapter.searchQuery != text) {
-                adapter.applySearchQuery(text)
-                friendsViewModel.queryId.value = text
+                adapter.applySearch(text)
+                friendsViewModel.idTrigger.value = text
             } else if (text.isNullOrEmpty()) {
                 adapter.searchQuery?.let {
                     if (it.isNotEmpty()) {
                         adapter.clearSearch()
                         if (adapter.backupItems.isEmpty()) {
                             adapter.beginSearch()
-                            friendsViewModel.reloadEvent.value = Unit
+                            friendsViewModel.reloadTrigger.value = Unit
                         }
                     }
                 }
@@ -143,7 +140,7 @@ class FriendsFragment :
 
             adapter.itemActionListener = FriendsItemActionListener(this@FriendsFragment)
             adapter.attach(binding?.itemList, FriendsListListener(this@FriendsFragment))
-            adapter.addScrollListener(FriendsScrollObserver(this@FriendsFragment))
+            adapter.registerAdapterDataObserver(FriendsScrollObserver(this@FriendsFragment))
 
             // These observers are bound to the activity lifecycle, not to this fragment's view.
             friendsViewModel.reloadResult.observe(
@@ -170,20 +167,17 @@ class FriendsFragment :
                 requireActivity(),
                 FriendsRoomOpenHandler(this@FriendsFragment)
             )
-            friendsViewModel.usersSubject.subscribe(
-                EventSubscriber(
-                    FriendsListConsumer(this@FriendsFragment),
-                    Consumers.EmptyErrorConsumer
-                )
+            friendsViewModel.disposables.add(
+                friendsViewModel.contactUpdateSubject.subscribe(FriendsListConsumer(this@FriendsFragment)) {}
             )
             setEmptyVisible(false)
             // A query already typed in the shared search is applied instead of loading the full
             // list.
             if (!searchViewModel.searchQuery.isNullOrEmpty()) {
-                filter(searchViewModel.searchQuery)
+                filter(searchViewModel.searchQuery ?: "")
             } else {
                 adapter.beginSearch()
-                friendsViewModel.reloadEvent.value = Unit
+                friendsViewModel.reloadTrigger.value = Unit
             }
         }
     }

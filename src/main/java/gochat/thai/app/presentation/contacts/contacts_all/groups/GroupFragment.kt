@@ -29,20 +29,13 @@ import app.contacts.group.GroupScrollListener
 import app.contacts.group.GroupViewModel
 import app.contacts.group.NoOpConsumer
 import app.listener.ActivityClickListener
+import gochat.thai.app.presentation.contacts.IContactsItemCover
+import app.chat.ContactsListItem
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GroupFragment : BaseFragment<ButtonListBinding3>(), ISearchableFragment {
 
-    val viewModel: GroupViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        g20.a_2.a(
-            GroupViewModel::class,
-            viewModelStore,
-            null,
-            defaultViewModelCreationExtras,
-            null,
-            a2.a2_2.d(this),
-            null
-        )
-    }
+    val viewModel: GroupViewModel by viewModel()
 
     private val searchViewModel: ContactsViewModel by activityViewModels()
 
@@ -75,9 +68,9 @@ class GroupFragment : BaseFragment<ButtonListBinding3>(), ISearchableFragment {
         super.setUserVisibleHint(isVisibleToUser)
         // Re-apply the shared search query when this tab becomes visible, but only if the adapter
         // is marked stale or still holds a query.
-        if (isVisibleToUser && (adapter.needsRefresh || adapter.hasQuery())) {
+        if (isVisibleToUser && (adapter.dataLoaded || adapter.isListEmpty())) {
             val prevQuery = searchViewModel.searchQuery
-            filter(prevQuery)
+            filter(prevQuery ?: "")
         }
     }
 
@@ -88,7 +81,9 @@ class GroupFragment : BaseFragment<ButtonListBinding3>(), ISearchableFragment {
             flag: Boolean = false,
             filtered: Boolean = false
         ) {
-            if (filtered) groupFragment.adapter.showSearchResults(arrayList) else groupFragment.adapter.submitItems(arrayList)
+            @Suppress("UNCHECKED_CAST")
+            val rows = arrayList as ArrayList<ContactsListItem<IContactsItemCover>>
+            if (filtered) groupFragment.adapter.setItems(rows) else groupFragment.adapter.addAllItems(rows)
             // The empty view is shown only when the caller marks the list as final or filtered and
             // both the adapter and the incoming list are empty. Every other case hides it.
             if ((flag || filtered) && groupFragment.adapter.items.size == 0 && arrayList.isEmpty()) {
@@ -101,18 +96,18 @@ class GroupFragment : BaseFragment<ButtonListBinding3>(), ISearchableFragment {
         const val INITIAL_INDEX = 0
     }
 
-    override fun filter(query: String?) {
+    override fun filter(query: String) {
         // No context means the fragment is detached, so nothing is filtered or requested.
         context ?: return
         // Skipped when the query matches the adapter's current one, so repeating a query neither
         // re-filters nor re-posts to membersTrigger.
-        if (!query.isNullOrEmpty() && adapter.query != query) {
-            adapter.applyFilter(query)
+        if (!query.isNullOrEmpty() && adapter.searchQuery != query) {
+            adapter.applySearch(query)
             viewModel.membersTrigger.value = query
-        } else if (query.isNullOrEmpty() && !adapter.query.isNullOrEmpty()) {
-            adapter.clearFilter()
-            if (adapter.cachedItems.isEmpty()) {
-                adapter.startLoading()
+        } else if (query.isNullOrEmpty() && !adapter.searchQuery.isNullOrEmpty()) {
+            adapter.clearSearch()
+            if (adapter.backupItems.isEmpty()) {
+                adapter.beginSearch()
                 viewModel.groupsTrigger.value = Unit
             }
         }
@@ -122,21 +117,21 @@ class GroupFragment : BaseFragment<ButtonListBinding3>(), ISearchableFragment {
     override fun initView() {
         binding?.let { binding ->
             activity?.let { activity ->
-                binding.recyclerView.setOnTouchListener(FragmentTouchListener(activity))
-                binding.actionButton.setOnClickListener(ActivityClickListener(2, activity))
+                binding.list.setOnTouchListener(FragmentTouchListener(activity))
+                binding.button.setOnClickListener(ActivityClickListener(2, activity))
             }
         }
     }
 
 
     override fun loadData() {
-        pic = true
+        dataLoaded = true
         if (activity != null) {
-            binding?.recyclerView?.itemAnimator = null
-            binding?.recyclerView?.adapter = adapter
-            adapter.z(GroupScrollListener(this))
-            adapter.itemListener = GroupItemActionListener(this)
-            adapter.setupRecyclerView(binding?.recyclerView, GroupListListener(this))
+            binding?.list?.itemAnimator = null
+            binding?.list?.adapter = adapter
+            adapter.registerAdapterDataObserver(GroupScrollListener(this))
+            adapter.itemActionListener = GroupItemActionListener(this)
+            adapter.attach(binding?.list, GroupListListener(this))
         }
 
 
@@ -155,17 +150,17 @@ class GroupFragment : BaseFragment<ButtonListBinding3>(), ISearchableFragment {
         // the full group list.
         if (searchViewModel.searchQuery.isNullOrEmpty()) {
             // Reload the group list
-            adapter.startLoading()
+            adapter.beginSearch()
             viewModel.groupsTrigger.value = Unit
         } else {
-            filter(searchViewModel.searchQuery)
+            filter(searchViewModel.searchQuery ?: "")
         }
     }
 
     fun setEmptyState(state: Boolean) {
-        binding?.emptyView?.visibility = if (state) View.VISIBLE else View.GONE
+        binding?.layout?.visibility = if (state) View.VISIBLE else View.GONE
         // Stop the loading indicator so it does not show alongside the empty view.
-        if (state) adapter.stopLoading()
+        if (state) adapter.endSearch()
     }
 
 }

@@ -15,7 +15,9 @@ import app.databinding.ButtonListBinding4
 import gochat.thai.app.presentation.base.BaseFragment
 import gochat.thai.app.presentation.base.ISearchableFragment
 import gochat.thai.app.presentation.dialog.OfficialLandingDialog
-import mediapicker.ActionClickListener
+import app.chat.mediapicker.ActionClickListener
+import app.chat.ContactsListItem
+import gochat.thai.app.presentation.contacts.IContactsItemCover
 import app.officialaccount.callbacks.CachedContactsIdHandler
 import app.officialaccount.callbacks.CachedContactsListHandler
 import app.officialaccount.callbacks.CachedContactsPageHandler
@@ -97,14 +99,14 @@ class OfficialAccountFragment : BaseFragment<ButtonListBinding4>(), ISearchableF
      *
      * @param isVisibleToUser True if the fragment becomes visible to the user
      */
-    override fun onVisibilityChanged(isVisibleToUser: Boolean) {
-        super.onVisibilityChanged(isVisibleToUser)
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
         // When becoming visible, apply the current search text filter
         if (isVisibleToUser) {
             // Reapplies the shared search text only when the adapter is paging or empty, so a
             // filled list is not filtered again on every visibility change.
-            if (adapter.pageState || adapter.isListEmpty) {
-                filter(searchViewModel.searchQuery)
+            if (adapter.dataLoaded || adapter.isListEmpty()) {
+                filter(searchViewModel.searchQuery ?: "")
             }
         }
     }
@@ -118,7 +120,7 @@ class OfficialAccountFragment : BaseFragment<ButtonListBinding4>(), ISearchableF
      *
      * @param text Search text to filter the list by
      */
-    override fun filter(text: String?) {
+    override fun filter(text: String) {
         // Without a context the fragment is detached, and the adapter and view model are not
         // touched.
         if (context == null) {
@@ -129,7 +131,7 @@ class OfficialAccountFragment : BaseFragment<ButtonListBinding4>(), ISearchableF
         if (text?.isNotEmpty() == true
             && adapter.searchQuery != text
         ) {
-            adapter.insertItem(text)
+            adapter.applySearch(text)
             officialViewModel.searchTrigger.value = text
         } else if (text.isNullOrEmpty()
             && adapter.searchQuery?.isNotEmpty() == true
@@ -137,7 +139,7 @@ class OfficialAccountFragment : BaseFragment<ButtonListBinding4>(), ISearchableF
             adapter.clearSearch()
             // A refresh is requested only when no cached items remain after the search is cleared.
             // Otherwise the cached list stays on screen.
-            if (adapter.cachedItems.isEmpty()) {
+            if (adapter.backupItems.isEmpty()) {
                 adapter.endSearch()
                 officialViewModel.refreshTrigger.value = Unit
             }
@@ -181,11 +183,11 @@ class OfficialAccountFragment : BaseFragment<ButtonListBinding4>(), ISearchableF
                 recyclerView.adapter = adapter
             }
         }
-        adapter.onItemListener = OfficialAccountItemListener(this@OfficialAccountFragment)
+        adapter.itemActionListener = OfficialAccountItemListener(this@OfficialAccountFragment)
         adapter.attach(binding?.recyclerView,
             OfficialAccountListListener(this@OfficialAccountFragment)
         )
-        adapter.setScrollListener(OfficialAccountScrollObserver(this@OfficialAccountFragment))
+        adapter.registerAdapterDataObserver(OfficialAccountScrollObserver(this@OfficialAccountFragment))
         // Observe search results with cached contacts handler
         officialViewModel.searchResult.observe(
             this@OfficialAccountFragment,
@@ -207,7 +209,7 @@ class OfficialAccountFragment : BaseFragment<ButtonListBinding4>(), ISearchableF
             // The query comes from the activity-scoped model, so a search typed elsewhere in the
             // activity is carried into this list on first load.
             searchViewModel.searchQuery?.isNotEmpty() == true -> {
-                filter(searchViewModel.searchQuery)
+                filter(searchViewModel.searchQuery ?: "")
             }
             else -> {
                 adapter.endSearch()
@@ -246,8 +248,8 @@ class OfficialAccountFragment : BaseFragment<ButtonListBinding4>(), ISearchableF
      */
     fun setEmptyVisible(isVisible: Boolean) {
         binding?.container?.visibility = if (isVisible) View.VISIBLE else View.GONE
-        // Showing the empty state also ends the adapter's paging.
-        if (isVisible) adapter.onFinished()
+        // Showing the empty state also clears the adapter's items, as the sibling lists do.
+        if (isVisible) adapter.clearItems()
     }
 
     companion object {
@@ -269,8 +271,10 @@ class OfficialAccountFragment : BaseFragment<ButtonListBinding4>(), ISearchableF
             isEnd: Boolean = false
         ) {
             // Clear existing data completely or append new data
-            if (isEnd) fragment.adapter.setItems(data)
-            else fragment.adapter.addAllItems(data)
+            @Suppress("UNCHECKED_CAST")
+            val rows = data as ArrayList<ContactsListItem<IContactsItemCover>>
+            if (isEnd) fragment.adapter.setItems(rows)
+            else fragment.adapter.addAllItems(rows)
             // Handle empty state: show when list is finished and empty
             if ((refreshFinish || isEnd)
                 && fragment.adapter.items.isEmpty()

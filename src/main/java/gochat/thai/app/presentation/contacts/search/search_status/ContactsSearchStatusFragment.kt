@@ -12,7 +12,7 @@ import app.databinding.ProfileDialogBinding
 import app.download.DownloadUiUtils
 import app.network.interceptor.Resource
 import app.ui.click.MultiActionClickListener2
-import app.ui.listener.MultiActionListener
+import app.chatroom.actions.ChatRoomClickHandler
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User
@@ -27,7 +27,13 @@ import unnamed.PrefMatcher
 
 class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
 
-    private val viewModel by inject<RoomListViewModel>()
+    val viewModel by inject<RoomListViewModel>()
+
+    /** Whether the shown user is already a friend, as the arguments say. */
+    var isFriendFlag = false
+
+    /** The id of the user on the card; empty when none is shown. */
+    var selectedId = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -41,7 +47,7 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
 
     override fun onBeforeBind() {
         arguments?.let { bundle ->
-            viewModel.isFriendFlag = bundle.getBoolean(KEY_IS_FRIEND, false)
+            isFriendFlag = bundle.getBoolean(KEY_IS_FRIEND, false)
             viewModel.currentUser = bundle.getParcelable(KEY_LOAD_USER) ?: User()
             // The error text argument becomes searchText and the error code becomes pendingQuery.
             // loadData branches on pendingQuery.
@@ -73,8 +79,9 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
     }
 
     override fun initView() {
-        binding?.rightButton?.setOnClickListener(MultiActionClickListener2(2, this))
-        binding?.leftButton?.setOnClickListener(MultiActionListener(2, this))
+        // Chat now opens the room with the user; add friend sends the request for the card's user.
+        binding?.cancelar?.setOnClickListener(ChatRoomClickHandler(2, this))
+        binding?.aceptar?.setOnClickListener(MultiActionClickListener2(2, this))
 
         // These observers are tied to the host activity's lifecycle, not to this fragment's view.
         // They keep receiving results while the activity is started.
@@ -101,7 +108,7 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
                     val erResponse = (outcome.data as Containers?)?.code
                     showStatusDialog(outcome.status, erCode, erText, erResponse)
                 }
-                Resource.Status.EXPIRE -> {
+                Resource.Status.UNAUTHORIZED -> {
                     closeSearchActivity()
                     DownloadUiUtils.showDialog(
                         R.string.tag_general_dialog_034,
@@ -120,7 +127,7 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
             when (outcome.status) {
                 // A cached room and a fresh room are handled the same way: either one opens the
                 // chat room if the fragment is still attached.
-                Resource.Status.CACHE, Resource.Status.SUCCESS -> {
+                Resource.Status.CACHED, Resource.Status.SUCCESS -> {
                     val room = outcome.data as Room?
                     room?.let {
                         activity?.let { mActivity ->
@@ -128,7 +135,7 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
                         }
                     }
                 }
-                Resource.Status.ERROR, Resource.Status.EXPIRE -> {
+                Resource.Status.ERROR, Resource.Status.UNAUTHORIZED -> {
                     DownloadUiUtils.showDialog(
                         R.string.tag_general_dialog_034,
                         R.string.def_general_dialog_034,
@@ -159,7 +166,7 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
                     val erResponse = (outcome.data as Containers?)?.code
                     showStatusDialog(outcome.status, erCode, erText, erResponse)
                 }
-                Resource.Status.EXPIRE -> {
+                Resource.Status.UNAUTHORIZED -> {
                     closeSearchActivity()
                     DownloadUiUtils.showDialog(
                         R.string.tag_general_dialog_034,
@@ -193,7 +200,7 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
                     val erResponse = (outcome.data as Containers?)?.code
                     showStatusDialog(outcome.status, erCode, erText, erResponse)
                 }
-                Resource.Status.EXPIRE -> {
+                Resource.Status.UNAUTHORIZED -> {
                     closeSearchActivity()
                     DownloadUiUtils.showDialog(
                         R.string.tag_general_dialog_034,
@@ -215,23 +222,23 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
             // With no pending code, the user passed in the arguments is shown with the friend flag
             // from the arguments. The description stays visible because isSearchVisible is false.
             if (viewModel.pendingQuery == "") {
-                updateUserView(viewModel.currentUser, viewModel.isFriendFlag, false)
+                updateUserView(viewModel.currentUser, isFriendFlag, false)
             } else {
                 val userName = viewModel.searchText
                 when(viewModel.pendingQuery) {
                     "3001" -> {
-                        binding?.rightLayout?.visibility = View.VISIBLE
-                        binding?.rightButton?.visibility = View.GONE
-                        binding?.leftButton?.visibility = View.GONE
-                        binding?.descriptionText?.visibility = View.VISIBLE
-                        binding?.descriptionText?.text = userName
-                        binding?.frameContainer?.visibility = View.GONE
-                        viewModel.userPref.getCurrentUser()?.let { user ->
-                            binding?.iconImage?.let { icon ->
+                        binding?.llVerDetalleTotal?.visibility = View.VISIBLE
+                        binding?.cancelar?.visibility = View.GONE
+                        binding?.aceptar?.visibility = View.GONE
+                        binding?.tvRafTitle?.visibility = View.VISIBLE
+                        binding?.tvRafTitle?.text = userName
+                        binding?.frameLayout?.visibility = View.GONE
+                        viewModel.preference.getCurrentUser()?.let { user ->
+                            binding?.ivRafHeader?.let { icon ->
                                 ImageUtils.loadImage(icon, user.avatars?.source ?: "")
                             }
-                            binding?.valueText?.let { value ->
-                                binding?.valueText?.text = user.displayName
+                            binding?.tvTextoTotal?.let { value ->
+                                binding?.tvTextoTotal?.text = user.displayName
                             }
                         }
                     }
@@ -242,8 +249,8 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
                     }
                     else -> {
                         // Any other code shows only the left layout.
-                        binding?.leftLayout?.visibility = View.VISIBLE
-                        binding?.rightLayout?.visibility = View.GONE
+                        binding?.llAgregarDetalleTotal?.visibility = View.VISIBLE
+                        binding?.llVerDetalleTotal?.visibility = View.GONE
                     }
                 }
             }
@@ -254,57 +261,57 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
     // Update user view
     private fun updateUserView(user: User?, isFriend: Boolean, isSearchVisible: Boolean)  {
         // selectedId is assigned before the null check, so a null user clears it.
-        viewModel.selectedId = user?.id ?: ""
+        selectedId = user?.id ?: ""
         // When this matches, the own-profile layout is used regardless of isFriend.
-        val myProfile = PrefMatcher.isStoredValue(viewModel.selectedId)
+        val myProfile = PrefMatcher.isStoredValue(selectedId)
         if (user != null) {
             if (myProfile) {
                 // My profile view
-                binding?.leftLayout?.visibility = View.GONE
-                binding?.rightButton?.visibility = View.GONE
-                binding?.leftButton?.visibility = View.GONE
-                binding?.descriptionText?.visibility = View.GONE
-                binding?.rightLayout?.visibility = View.VISIBLE
-                binding?.titleText?.visibility = View.VISIBLE
+                binding?.llAgregarDetalleTotal?.visibility = View.GONE
+                binding?.cancelar?.visibility = View.GONE
+                binding?.aceptar?.visibility = View.GONE
+                binding?.tvRafTitle?.visibility = View.GONE
+                binding?.llVerDetalleTotal?.visibility = View.VISIBLE
+                binding?.tvRafDescription?.visibility = View.VISIBLE
             } else {
                 if (isFriend) {
                     // Friend search view
-                    binding?.leftLayout?.visibility = View.GONE
-                    binding?.leftButton?.visibility = View.GONE
-                    binding?.rightLayout?.visibility = View.VISIBLE
-                    binding?.rightButton?.visibility = View.VISIBLE
-                    binding?.descriptionText?.visibility = View.VISIBLE
-                    binding?.descriptionText?.text = viewModel.uiText.getString(
+                    binding?.llAgregarDetalleTotal?.visibility = View.GONE
+                    binding?.aceptar?.visibility = View.GONE
+                    binding?.llVerDetalleTotal?.visibility = View.VISIBLE
+                    binding?.cancelar?.visibility = View.VISIBLE
+                    binding?.tvRafTitle?.visibility = View.VISIBLE
+                    binding?.tvRafTitle?.text = viewModel.uiText.getString(
                         R.string.tag_search_friend_005, R.string.def_search_friend_005)
                     // This overrides the VISIBLE set above. The description text appears only when
                     // the view is built from arguments, not from a search result.
-                    if (isSearchVisible) binding?.descriptionText?.visibility = View.GONE
-                    binding?.frameContainer?.visibility = View.VISIBLE
+                    if (isSearchVisible) binding?.tvRafTitle?.visibility = View.GONE
+                    binding?.frameLayout?.visibility = View.VISIBLE
                 } else {
                     // New contact view
-                    binding?.leftButton?.visibility = View.VISIBLE
-                    binding?.rightLayout?.visibility = View.VISIBLE
-                    binding?.leftLayout?.visibility = View.GONE
-                    binding?.rightButton?.visibility = View.GONE
-                    binding?.frameContainer?.visibility = View.GONE
+                    binding?.aceptar?.visibility = View.VISIBLE
+                    binding?.llVerDetalleTotal?.visibility = View.VISIBLE
+                    binding?.llAgregarDetalleTotal?.visibility = View.GONE
+                    binding?.cancelar?.visibility = View.GONE
+                    binding?.frameLayout?.visibility = View.GONE
                 }
             }
 
             // Set name and avatar
-            binding?.valueText?.text = user.userDisplayName
+            binding?.tvTextoTotal?.text = user.userDisplayName
             // The avatar is loaded only when avatars is non-null. Otherwise the image view keeps
             // whatever it showed before.
             user.avatars?.let { avatar ->
-                binding?.iconImage?.let { imageView ->
+                binding?.ivRafHeader?.let { imageView ->
                     ImageUtils.loadImage(imageView, avatar.source ?: "")
                 }
             }
         } else {
             // A null user shows only the left layout, with both action buttons hidden.
-            binding?.leftLayout?.visibility = View.VISIBLE
-            binding?.rightLayout?.visibility = View.GONE
-            binding?.rightButton?.visibility = View.GONE
-            binding?.leftButton?.visibility = View.GONE
+            binding?.llAgregarDetalleTotal?.visibility = View.VISIBLE
+            binding?.llVerDetalleTotal?.visibility = View.GONE
+            binding?.cancelar?.visibility = View.GONE
+            binding?.aceptar?.visibility = View.GONE
         }
     }
 
@@ -334,6 +341,8 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
          * These keys are shared by newInstance and onBeforeBind. Renaming one on only one side
          * makes onBeforeBind read its default instead.
          */
+        const val defaultIndex = 0
+
         private const val KEY_IS_FRIEND = "key_is_friend"
         private const val KEY_LOAD_USER = "key_load_user"
         private const val KEY_ADD_TYPE = "key_add_type"
