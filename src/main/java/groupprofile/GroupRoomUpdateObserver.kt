@@ -8,8 +8,8 @@ import app.network.interceptor.Resource.Status
 
 class GroupRoomUpdateObserver(
     private val fragment: GroupProfileInfoFragment,
-) : (Resource<Containers<Room>?>) -> Unit {
-    override fun invoke(response: Resource<Containers<Room>?>) {
+) : (Resource<Containers<Room>>) -> Unit {
+    override fun invoke(response: Resource<Containers<Room>>) {
         fragment.run {
             // Progress is hidden up front for every status; only TOAST shows it again afterwards.
             hideProgress()

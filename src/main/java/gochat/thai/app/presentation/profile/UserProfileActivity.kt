@@ -77,13 +77,13 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
         binding.toolbar.setNavigationOnClickListener {
             finish()
         }
-        binding.toolbar.setOptionalMenuOnClickListener {
+        binding.toolbar.optionalMenuOnClickListener = View.OnClickListener {
             viewModel.toggleFavorite()
         }
-        binding.toolbar.setEndOptionMenuOnClickListener {
+        binding.toolbar.endOptionMenuOnClickListener = View.OnClickListener {
             viewModel.editNickname(this)
         }
-        binding.toolbar.setEndMenuOnClickListener {
+        binding.toolbar.endMenuOnClickListener = View.OnClickListener {
             showMenu(it as FrameLayout)
         }
         binding.ivAvatar.setOnClickListener {

@@ -53,7 +53,7 @@ class AddFriendActivity : ProgressActivity<ContentListBinding>() {
         binding.topLayout.setOnClickListener(AddFriendClickListener(2, this))
         binding.contentLayout.setOnClickListener(ChatRoomClickHandler(1, this))
         binding.bottomLayout.setOnClickListener(MultiActionClickListener2(1, this))
-        binding.toolbar.setEndOptionMenuOnClickListener(SettingsClickListener(2, this))
+        binding.toolbar.endOptionMenuOnClickListener = SettingsClickListener(2, this)
     }
 
     override fun getToolbarMode(): NavigationType {

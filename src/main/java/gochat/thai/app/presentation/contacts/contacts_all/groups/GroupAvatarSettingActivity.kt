@@ -69,7 +69,7 @@ class GroupAvatarSettingActivity : BaseChatRoomActivity<CropImageBinding>() {
     @SuppressLint("ClickableViewAccessibility")
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener(TargetClickListener(1, this))
-        binding.toolbar.setEndMenuOnClickListener(MenuClickListener(2, this))
+        binding.toolbar.endMenuOnClickListener = MenuClickListener(2, this)
         binding.cropView.setCropSaveCompleteListener(GroupAvatarCropListener(this))
         binding.cropView.setErrorListener(GroupAvatarErrorListener(this))
         binding.cropView.setOnTouchListener(ActivityTouchListener(this, 1))

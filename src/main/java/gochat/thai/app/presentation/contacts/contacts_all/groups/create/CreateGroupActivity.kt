@@ -67,7 +67,7 @@ class CreateGroupActivity : ProgressActivity<SearchContactBinding>() {
 
     override fun setupViews() {
         binding.toolbarMain.setNavigationOnClickListener(ToolbarClickListener(0, this))
-        binding.toolbarMain.setEndMenuOnClickListener(CreateGroupClickListener(this, 0))
+        binding.toolbarMain.endMenuOnClickListener = CreateGroupClickListener(this, 0)
         binding.editTextSearch.setTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 val text = editable.toString()

@@ -61,7 +61,7 @@ class NewGroupActivity : BaseActivity<SearchRefreshAltBinding>() {
 
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener(NavigationClickListener(0, this))
-        binding.toolbar.setEndMenuOnClickListener(NewGroupClickListener(0, this))
+        binding.toolbar.endMenuOnClickListener = NewGroupClickListener(0, this)
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             // Submitting does nothing extra, because filtering already runs on every text change.
             override fun onQueryTextSubmit(query: String?): Boolean = true

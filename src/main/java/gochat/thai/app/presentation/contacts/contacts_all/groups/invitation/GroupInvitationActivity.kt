@@ -48,7 +48,7 @@ class GroupInvitationActivity : ProgressActivity<ListScreenBinding>() {
 
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener(ToolbarNavigationListener(0, this))
-        binding.toolbar.setEndMenuOnClickListener(ContactActionClickListener(1, this))
+        binding.toolbar.endMenuOnClickListener = ContactActionClickListener(1, this)
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextChange(query: String?): Boolean {
                 onSearchQueryChanged(query)

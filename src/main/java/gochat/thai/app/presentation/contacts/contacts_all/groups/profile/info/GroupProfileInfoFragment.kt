@@ -6,13 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
 import com.snocko.goochat.R
 import app.databinding.CoordinatorContentBinding
 import model.GroupPermission
 import enums.JoinType
 import model.RoomUpdateType
 import app.callback.loadImageWithErrorPlaceholder
-import extensions.setOnClickDebounced
+import app.callback.ImageUtils
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.remote.model.Containers
@@ -29,13 +30,11 @@ class GroupProfileInfoFragment : BaseFragment<CoordinatorContentBinding>(), ICha
 
     companion object {
         fun hideProgress(groupProfileInfo: GroupProfileInfoFragment) {
-            if (groupProfileInfo.activity != null && groupProfileInfo.activity is ProgressActivity)
-                (groupProfileInfo.activity as ProgressActivity).showProgress()
+            (groupProfileInfo.activity as? ProgressActivity<*>)?.let { ProgressActivity.hideProgress(it) }
         }
 
         fun showProgress(groupProfileInfo: GroupProfileInfoFragment) {
-            if (groupProfileInfo.activity != null && groupProfileInfo.activity is ProgressActivity)
-                (groupProfileInfo.activity as ProgressActivity).hideProgress()
+            (groupProfileInfo.activity as? ProgressActivity<*>)?.let { ProgressActivity.showProgress(it) }
         }
     }
 
@@ -64,9 +63,9 @@ class GroupProfileInfoFragment : BaseFragment<CoordinatorContentBinding>(), ICha
         )
 
     override fun initView() {
-        viewModel.roomResult.observe(this, GroupRoomNavigationObserver(this))
-        binding?.contentLayout?.apply {
-            btnChat.setOnClickDebounced(onClicked = {
+        viewModel.roomResult.observe(this, Observer(GroupRoomNavigationObserver(this)))
+        binding?.layout?.apply {
+            ImageUtils.setOnClickDebounced(btnChat) {
                 when {
                     // With pending changes, the button leaves the screen instead of opening the
                     // chat search.
@@ -80,22 +79,28 @@ class GroupProfileInfoFragment : BaseFragment<CoordinatorContentBinding>(), ICha
                         viewModel.room?.sessionId ?: ""
                     )
                 }
-            })
-            btnControl.setOnClickListener {  }
-            btnCapture.setOnClickListener {  }
-            btnJoin.setOnClickDebounced {
+            }
+            btnMute.setOnClickListener { toggleMute() }
+            btnUnmute.setOnClickListener { toggleMute() }
+            ImageUtils.setOnClickDebounced(btnJoin) {
                 // With no room loaded, the join is sent with an empty session id.
                 val sessionId = viewModel.room?.sessionId ?: ""
-                val inviteLink = viewModel.inviteLink
+                val inviteLink = viewModel.roomId
                 // An invite link held by the view model makes this a link join; otherwise the join
                 // goes through contacts.
                 val joinType = if (inviteLink != null) JoinType.LINK else JoinType.CONTACT
-                viewModel.groupRepository.joinGroup(sessionId, inviteLink, joinType)
+                viewModel.groupRepo.joinGroup(sessionId, inviteLink, joinType)
                     .observe(this@GroupProfileInfoFragment,
-                        GroupRoomUpdateObserver(this@GroupProfileInfoFragment))
+                        Observer(GroupRoomUpdateObserver(this@GroupProfileInfoFragment)))
             }
 
-            btnAction.setOnClickListener { }
+            btnDecline.setOnClickListener {
+                // Declines the pending invitation (`group/decline`); the result updates this page
+                // as a join result does.
+                viewModel.groupRepo.groupDecline(viewModel.room?.sessionId ?: "")
+                    .observe(this@GroupProfileInfoFragment,
+                        Observer(GroupRoomUpdateObserver(this@GroupProfileInfoFragment)))
+            }
             ivAvatar.setOnClickListener { }
         }
     }
@@ -106,27 +111,27 @@ class GroupProfileInfoFragment : BaseFragment<CoordinatorContentBinding>(), ICha
      */
     fun updatePermissionViews() {
         if (context == null) return
-        binding?.contentLayout?.apply {
+        binding?.layout?.apply {
 
             // Every toggle starts hidden, so a repeat call after a room update or mute change
             // leaves nothing from the previous state; with a null room they all stay hidden and
             // only the footer shows.
-            memberActions.visibility = View.GONE
-            toggleMute.visibility = View.GONE
-            toggleUnmute.visibility = View.GONE
-            joinActions.visibility = View.GONE
-            pendingLabel.visibility = View.GONE
+            lnChatButton.visibility = View.GONE
+            lnMuteButton.visibility = View.GONE
+            lnUnmuteButton.visibility = View.GONE
+            lnJoinButton.visibility = View.GONE
+            lnDeclineButton.visibility = View.GONE
 
             val room = viewModel.room
 
             if (room != null) {
                 // A null isMute counts as unmuted, so the mute toggle is shown.
                 if (room.isMute == true) {
-                    toggleMute.visibility = View.GONE
-                    toggleUnmute.visibility = View.VISIBLE
+                    lnMuteButton.visibility = View.GONE
+                    lnUnmuteButton.visibility = View.VISIBLE
                 } else {
-                    toggleMute.visibility = View.VISIBLE
-                    toggleUnmute.visibility = View.GONE
+                    lnMuteButton.visibility = View.VISIBLE
+                    lnUnmuteButton.visibility = View.GONE
                 }
 
                 // This runs after the mute branch on purpose: for PENDING and any non-member
@@ -135,43 +140,41 @@ class GroupProfileInfoFragment : BaseFragment<CoordinatorContentBinding>(), ICha
                     GroupPermission.OWNER,
                     GroupPermission.ADMIN,
                     GroupPermission.MEMBER -> {
-                        memberActions.visibility = View.VISIBLE
+                        lnChatButton.visibility = View.VISIBLE
                     }
                     GroupPermission.PENDING -> {
-                        joinActions.visibility = View.VISIBLE
-                        pendingLabel.visibility = View.VISIBLE
-                        toggleMute.visibility = View.GONE
-                        toggleUnmute.visibility = View.GONE
+                        lnJoinButton.visibility = View.VISIBLE
+                        lnDeclineButton.visibility = View.VISIBLE
+                        lnMuteButton.visibility = View.GONE
+                        lnUnmuteButton.visibility = View.GONE
                     }
                     else -> {
-                        joinActions.visibility = View.VISIBLE
-                        toggleMute.visibility = View.GONE
-                        toggleUnmute.visibility = View.GONE
+                        lnJoinButton.visibility = View.VISIBLE
+                        lnMuteButton.visibility = View.GONE
+                        lnUnmuteButton.visibility = View.GONE
                     }
                 }
             }
 
-            footer.visibility = View.VISIBLE
+            lnButtons.visibility = View.VISIBLE
         }
     }
 
     fun bindGroupHeader() {
         // A detached fragment has no context for colors, so binding is skipped.
         val context = context ?: return
-        binding?.contentLayout?.apply {
-            ivAvatar.loadImageWithErrorPlaceholder(
-                modal = viewModel.room?.groupAvatar?.source ?: ""
-            )
-            tvGroupName.text = viewModel.room?.groupName ?: ""
-            tvGroupStatus.text = viewModel.room?.groupStatusMessage ?: ""
+        binding?.layout?.apply {
+            loadImageWithErrorPlaceholder(ivAvatar, viewModel.room?.groupAvatar?.source ?: "")
+            tvDisplayName.text = viewModel.room?.groupName ?: ""
+            tvStatusMessage.text = viewModel.room?.groupStatusMessage ?: ""
 
             // Shadow radius 1.3 with a 4-pixel offset right and down, matching tvGroupStatus
             // below.
-            tvGroupName.setShadowLayer(
+            tvDisplayName.setShadowLayer(
                 1.3f, 4f, 4f,
                 ContextCompat.getColor(context, R.color.text_shadow)
             )
-            tvGroupStatus.setShadowLayer(
+            tvStatusMessage.setShadowLayer(
                 1.3f, 4f, 4f,
                 ContextCompat.getColor(context, R.color.text_shadow)
             )
@@ -182,7 +185,7 @@ class GroupProfileInfoFragment : BaseFragment<CoordinatorContentBinding>(), ICha
         // A missing room or a null isMute counts as unmuted, so the request asks to mute (next =
         // true).
         val next = !(viewModel.room?.isMute ?: false)
-        viewModel.roomRepository.muteRoom(viewModel.room?.sessionId ?: "", next).observe(this, { result: Resource<*> ->
+        viewModel.roomRepo.muteRoom(viewModel.room?.sessionId ?: "", next).observe(this, { result: Resource<*> ->
             hideProgress(this)
             // This branches on the ordinal positions of the status enum, so reordering or
             // inserting its constants changes which branch runs.
@@ -197,7 +200,7 @@ class GroupProfileInfoFragment : BaseFragment<CoordinatorContentBinding>(), ICha
                 }
                 2, 5 -> {
                     hideProgress(this)
-                    showStatusDialogFrom(
+                    showStatusDialog(
                         result.status,
                         (result.data as Containers<*>?)?.statusCode,
                         (result.data as Containers<*>?)?.message,

@@ -68,7 +68,7 @@ class GroupAdminSettingsActivity : BaseChatRoomActivity<ContactListBinding>() {
 	override fun setupViews() {
 
 		binding.toolbarMain.setNavigationOnClickListener(ActionClickListener(1, this))
-		binding.toolbarMain.setEndMenuOnClickListener (ChatMenuClickListener(2, this))
+		binding.toolbarMain.endMenuOnClickListener = ChatMenuClickListener(2, this)
 		binding.swipeRefreshLayoutList.setOnRefreshListener(StickerPackRefresher(this))
 		binding.relativeLayoutEmpty.setOnClickListener(NavigationClickListener(3, this))
 

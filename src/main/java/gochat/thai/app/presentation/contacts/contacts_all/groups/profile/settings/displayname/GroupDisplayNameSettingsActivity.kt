@@ -31,7 +31,7 @@ override fun onViewBound() {
 
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener(ToolbarClickListener(this, 0))
-        binding.toolbar.setEndMenuOnClickListener(ActionClickListener2(1, this))
+        binding.toolbar.endMenuOnClickListener = ActionClickListener2(1, this)
         binding.inputField.setTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 

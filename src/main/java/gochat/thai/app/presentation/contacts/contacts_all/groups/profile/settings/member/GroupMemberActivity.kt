@@ -53,8 +53,7 @@ class GroupMemberActivity : BaseChatRoomActivity<SearchListBinding2>() {
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener(NavigationClickListener(0, this))
 
-        binding.toolbar.setEndMenuOnClickListener(ToolbarClickListener(1, this))
-
+        binding.toolbar.endMenuOnClickListener = ToolbarClickListener(1, this)
         binding.refreshLayout.setOnRefreshListener(CallbackAdapter(2, this))
 
         binding.relativeRoot.setOnClickListener(OptionClickListener(2, this))

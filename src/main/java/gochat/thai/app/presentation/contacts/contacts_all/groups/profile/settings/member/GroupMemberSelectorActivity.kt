@@ -129,8 +129,7 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
 
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener(ViewClickListener(2, this))
-        binding.toolbar.setEndMenuOnClickListener(VisibilityClickListener(2, this))
-
+        binding.toolbar.endMenuOnClickListener = VisibilityClickListener(2, this)
         binding.searchView.setOnQueryTextListener(object :
             SearchView.OnQueryTextListener {
             override fun onQueryTextChange(newText: String?): Boolean {

@@ -55,8 +55,7 @@ class GroupStatusMessageSettingsActivity : BaseChatRoomActivity<EditToolbarBindi
 
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener(ActionClickListener2(1, this))
-        binding.toolbar.setEndMenuOnClickListener(SecondaryClickListener(1, this))
-
+        binding.toolbar.endMenuOnClickListener = SecondaryClickListener(1, this)
         binding.inputEditText.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(

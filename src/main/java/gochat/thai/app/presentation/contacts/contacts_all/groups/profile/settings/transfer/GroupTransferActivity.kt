@@ -97,7 +97,7 @@ class GroupTransferActivity : BaseChatRoomActivity<SearchListBinding4>() {
     override fun setupViews() = binding.run {
         // Set up toolbar navigation and actions
         toolbar.setNavigationOnClickListener(DispatchingClickListener(2, this@GroupTransferActivity))
-        toolbar.setEndMenuOnClickListener(ActionClickListener(2, this@GroupTransferActivity))
+        toolbar.endMenuOnClickListener = ActionClickListener(2, this@GroupTransferActivity)
         actionButton.setOnClickListener(GroupTransferClickListener(0, this@GroupTransferActivity))
         refreshLayout.setOnRefreshListener(RefreshListener(this@GroupTransferActivity))
         viewModel.run {
