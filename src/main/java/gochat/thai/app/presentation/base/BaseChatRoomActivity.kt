@@ -45,9 +45,9 @@ abstract class BaseChatRoomActivity<out T : ViewDataBinding> : ProgressActivity<
         getViewModel()
     }
 
-    abstract val room: Room
+    abstract val room: Room?
 
-    abstract val updateLabels: Map<RoomUpdateType, String>
+    abstract val updateLabels: Map<RoomUpdateType, String>?
 
     private val disposables by lazy {
         CompositeDisposable()

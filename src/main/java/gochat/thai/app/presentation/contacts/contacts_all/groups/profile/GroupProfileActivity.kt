@@ -47,9 +47,9 @@ import app.groupprofile.ShowDialogHandler
 
 import app.room.invite.RoomInviteMenu
 
-import localization.StringProvider
+import app.storage.UiText2
 
-import model.cloneRoom
+import app.model.cloneRoom
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -59,7 +59,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class GroupProfileActivity : BaseChatRoomActivity<TabPagerBinding>() {
     companion object Navigator {
-        private const val DEFAULT_TAB_INDEX = 0
+        const val DEFAULT_TAB_INDEX = 0
 
         fun start(context: Context, group: Room) {
             Intent(context, GroupProfileActivity::class.java).apply {
@@ -186,7 +186,7 @@ class GroupProfileActivity : BaseChatRoomActivity<TabPagerBinding>() {
      * The adapter must be set before setupTabs, because TabLayoutMediator.attach throws if the
      * pager has no adapter yet.
      */
-    override fun observeData() {
+    public override fun observeData() {
         updateMember(DEFAULT_TAB_INDEX)
         setupPagerAdapter()
         setupTabs()
@@ -249,7 +249,7 @@ class GroupProfileActivity : BaseChatRoomActivity<TabPagerBinding>() {
         }
     }
 
-    override fun getRoom(): Room? = viewModel.room
+    override val room: Room? get() = viewModel.room
 
     /**
      * With permission NONE, there is no end icon and only members get the more icon. Otherwise,
@@ -326,13 +326,13 @@ class GroupProfileActivity : BaseChatRoomActivity<TabPagerBinding>() {
         binding.toolbar.setEndMenuButtonText(viewModel.searchQuery)
     }
 
-    override fun getUpdateLabels(): Map<RoomUpdateType, String> {
+    override val updateLabels: Map<RoomUpdateType, String> get() {
         return mapOf(
-            RoomUpdateType.DELETE_GROUP to StringProvider.instance.getString(R.string.tag_group_action_01, R.string.def_group_action_01),
-            RoomUpdateType.KICK to StringProvider.instance.getString(R.string.tag_group_action_01, R.string.def_group_action_01),
-            RoomUpdateType.LEAVE to StringProvider.instance.getString(R.string.tag_group_action_01, R.string.def_group_action_01),
-            RoomUpdateType.OWNER_DELETE_GROUP to StringProvider.instance.getString(R.string.tag_group_action_01, R.string.def_group_action_01),
-            RoomUpdateType.DECLINE to StringProvider.instance.getString(R.string.tag_group_action_02, R.string.def_group_action_02)
+            RoomUpdateType.DELETE_GROUP to UiText2.instance.getString(R.string.tag_group_action_01, R.string.def_group_action_01),
+            RoomUpdateType.KICK to UiText2.instance.getString(R.string.tag_group_action_01, R.string.def_group_action_01),
+            RoomUpdateType.LEAVE to UiText2.instance.getString(R.string.tag_group_action_01, R.string.def_group_action_01),
+            RoomUpdateType.OWNER_DELETE_GROUP to UiText2.instance.getString(R.string.tag_group_action_01, R.string.def_group_action_01),
+            RoomUpdateType.DECLINE to UiText2.instance.getString(R.string.tag_group_action_02, R.string.def_group_action_02)
         )
     }
     /**

@@ -24,14 +24,14 @@ import model.validation.SectionMember
 import app.ui.ViewHelper
 import app.callback.ImageUtils
 import util.indexOfLast
-import util.isValidIndex
+import app.callback.isValidIndex
 
 class ProfileMemberAdapter(
     private val context: Context,
     private val userId: String,
     private val items: ArrayList<IMemberDetails>,
     private val type: Int,
-    private var mode: Int,
+    var mode: Int,
     private val recyclerView: RecyclerView
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -15,7 +15,7 @@ import app.storage.UiText2
 import model.RoomUpdateType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.formatThousands
-import utils.getGson
+import app.callback.getGson
 
 class GroupStatusMessageSettingsActivity : BaseChatRoomActivity<EditToolbarBinding>() {
 
@@ -55,8 +55,7 @@ class GroupStatusMessageSettingsActivity : BaseChatRoomActivity<EditToolbarBindi
 
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener(ActionClickListener2(1, this))
-        binding.toolbar.setEndMenuOnClickListener(SecondaryClickListener(1, this))
-
+        binding.toolbar.endMenuOnClickListener = SecondaryClickListener(1, this)
         binding.inputEditText.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(
@@ -110,7 +109,7 @@ class GroupStatusMessageSettingsActivity : BaseChatRoomActivity<EditToolbarBindi
         bindLayout(R.layout.activity_group_status_message_settings)
     }
 
-    override fun getRoom(): Room? {
+    override val room: Room? get() {
         return viewModel.room
     }
 
