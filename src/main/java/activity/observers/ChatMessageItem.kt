@@ -15,7 +15,7 @@ import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.ReplyContent
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.presentation.chatroom.adapter.holder.ItemChatMessageListener
-import stickers.Sticker
+import gochat.thai.app.data.entity.realm.Sticker
 import unnamed.isStoredValue
 import java.text.SimpleDateFormat
 

@@ -1,13 +1,13 @@
 package app.mediapreview
 
-import app.coroutine.AppScope
+import kotlinx.coroutines.launch
 import app.event.MessageUiEvent
 import io.reactivex.functions.Consumer
 
 class DeleteMediaConsumer(private val viewModel: DialogFullMediaPagerViewModel) : Consumer<MessageUiEvent> {
     override fun accept(it: MessageUiEvent) {
-        // Handling runs through AppScope.launch with the view model, not inline in accept.
-        AppScope.launch(viewModel) {
+        // Handling runs in the view model's scope, not inline in accept.
+        viewModel.launch {
             DeleteMediaCoroutine(it, viewModel)
         }
     }

@@ -1,5 +1,10 @@
 package app.mediapreview
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.disposables.CompositeDisposable
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import gochat.thai.app.data.entity.realm.MessageContent
@@ -7,6 +12,7 @@ import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.entity.realm.Room
 import activity.observers.ChatRoomViewModel
 import kotlinx.coroutines.CoroutineScope
+import model.SessionType
 import kotlinx.coroutines.Dispatchers
 import livedata.LiveDataUtils
 import media.MediaPageResult
@@ -26,13 +32,13 @@ class DialogFullMediaPagerViewModel(
 ) : ChatRoomViewModel(), CoroutineScope {
 
     // ==================== Core State ====================
-    val disposables by lazy { mv.a_2() }
+    val disposables by lazy { CompositeDisposable() }
 
     // ==================== Display State ====================
     var queryText: String? = null
     val placeholderText = ""
     var titleText = ""
-    var chatMode = MediaSource.CHAT
+    var chatMode = SessionType.CHAT
     var sessionId: String? = null
     var selectedMedia: ResultMedia? = null
     var mediaList: List<ResultMedia>? = null
@@ -43,7 +49,7 @@ class DialogFullMediaPagerViewModel(
     val referenceKeyToId = HashMap<String, Long?>()
     var lastTimestamp: Long? = null
     
-    var displayMode: MediaDetail? = null
+    var displayMode: MediaPreview? = null
     var currentPage = 0
     var pageSize = 0
     var totalCount = 0
@@ -65,13 +71,13 @@ class DialogFullMediaPagerViewModel(
     lateinit var pendingTask: MediaPagerAdapter
 
     // ==================== Reactive Subjects ====================
-    val mediaListSubject = cw.b_2<List<ResultMedia>>()
-    val loadingSubject = cw.b_2<Boolean>()
-    val roomsSubject = cw.b_2<List<Room>>()
-    val timestampSubject = cw.b_2<Long>()
+    val mediaListSubject = PublishSubject.create<List<ResultMedia>>()
+    val loadingSubject = PublishSubject.create<Boolean>()
+    val roomsSubject = PublishSubject.create<List<Room>>()
+    val timestampSubject = PublishSubject.create<Long>()
 
     // ==================== Completion Subject ====================
-    val completionSubject = cw.a_2<Unit>()
+    val completionSubject = BehaviorSubject.create<Unit>()
 
     // ==================== LiveData ====================
     val mediaLiveData = MutableLiveData<List<ResultMedia>>()
@@ -160,11 +166,11 @@ class DialogFullMediaPagerViewModel(
      */
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
-        loadingSubject.f(bw.a_2.b)
-        roomsSubject.f(bw.a_2.b)
-        mediaListSubject.f(bw.a_2.b)
-        timestampSubject.f(bw.a_2.b)
+        disposables.dispose()
+        loadingSubject.unsubscribeOn(Schedulers.io())
+        roomsSubject.unsubscribeOn(Schedulers.io())
+        mediaListSubject.unsubscribeOn(Schedulers.io())
+        timestampSubject.unsubscribeOn(Schedulers.io())
     }
 
     companion object {

@@ -1,13 +1,13 @@
 package app.mediapreview
 
-import app.coroutine.AppScope
+import kotlinx.coroutines.launch
 import app.event.ShareMessagesEvent
 import io.reactivex.functions.Consumer
 
 class ShareMessageConsumer(private val viewModel: DialogFullMediaPagerViewModel) : Consumer<ShareMessagesEvent> {
     override fun accept(data: ShareMessagesEvent) {
-        // Handling runs through AppScope.launch with the view model, not inline in accept.
-        AppScope.launch(viewModel) {
+        // Handling runs in the view model's scope, not inline in accept.
+        viewModel.launch {
             ShareMessageCoroutine(data, viewModel)
         }
     }

@@ -7,5 +7,5 @@ fun ShareMessageCoroutine(
     viewModel: DialogFullMediaPagerViewModel
 ) {
     // Unlike the other handlers, this has no session check and forwards every share event.
-    viewModel.selectedMedia.b(it.rooms)
+    viewModel.roomsSubject.onNext(it.rooms)
 }

@@ -4,7 +4,7 @@ import gochat.thai.app.presentation.chatroom.ChatRoomActivity
 
 class ActivityObserverCoroutine(private val activity: ChatRoomActivity) {
     fun setObserver(value: String?) {
-        // Passes the value through unchanged, null included; the activity decides whether to show.
-        activity.showStickerIfNeeded(value)
+        // A null package id has no sticker to show.
+        if (value != null) activity.showStickerIfNeeded(value)
     }
 }

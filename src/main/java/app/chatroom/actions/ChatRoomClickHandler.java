@@ -34,7 +34,7 @@ public final class ChatRoomClickHandler implements View.OnClickListener {
                 ChatRoomActivity activity = (ChatRoomActivity) target;
                 int defaultCode = ChatRoomActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getViewModel().handleEvent(ChatRoomAction.SearchAction.SearchClick.INSTANCE);
+                activity.getViewModel().handleEvent(ChatRoomAction.SearchAction.OnClick.INSTANCE);
                 break;
             }
             // Opens the QR code contact search from the add-friend screen.

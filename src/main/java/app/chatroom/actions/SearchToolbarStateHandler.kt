@@ -14,10 +14,10 @@ class SearchToolbarStateHandler (
      * state.
      */
     suspend operator fun invoke(state: ChatRoomViewState) {
-        with(activity.binding as ChatSearchBinding) {
-            searchToolbar.visibility = if (state.isSearchTextMode) View.VISIBLE else View.GONE
-            searchToolbar.setState(state.searchState)
-            searchBottom.apply {
+        with(activity.binding) {
+            toolbarSearch.visibility = if (state.isSearchTextMode) View.VISIBLE else View.GONE
+            toolbarSearch.setState(state.searchState)
+            bottomSearch.apply {
                 visibility = if (state.isSearchTextMode) View.VISIBLE else View.GONE
                 setState(state.searchState)
             }

@@ -6,7 +6,7 @@ class ChatScrollStateListener(private val controller: ChatMessageAdapter) :
     RecyclerView.OnScrollListener() {
 
 
-    override fun a(newState: Int, recyclerView: RecyclerView) {
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         // Cancelling and then reposting collapses rapid state changes into one decorationListener
         // run, 50 ms after the last change.
         controller.mainHandler.removeCallbacks(controller.contentHelper)

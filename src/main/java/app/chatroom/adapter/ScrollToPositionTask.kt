@@ -14,8 +14,8 @@ class ScrollToPositionTask(
     override fun run() {
         // Nothing happens when s(position) returns null. The offset is the negated height: a
         // height of 1800 passes -1800.
-        if (layoutManager.s(position) != null) {
-            layoutManager.l1(
+        if (layoutManager.findViewByPosition(position) != null) {
+            layoutManager.scrollToPositionWithOffset(
                 position,
                 adapter.height * -1
             )

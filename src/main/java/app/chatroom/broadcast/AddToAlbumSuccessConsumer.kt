@@ -1,7 +1,7 @@
 package app.chatroom.broadcast
 
 import app.event.TextEvent
-import gochat.thai.app.presentation.chatroom.ChatRoomEffect
+import gochat.thai.app.presentation.chatroom.ChatRoomEffect2
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
 
@@ -14,7 +14,7 @@ class AddToAlbumSuccessConsumer<T : Any>(val chatroomEvent: ChatRoomBroadcastEve
             // Only a text equal to the open room's sessionId counts. With no room bound, the right
             // side is null.
             if (event.text == chatroomEvent.listener.roomBroadcast?.sessionId) {
-                chatroomEvent.listener.onRoomEvent(ChatRoomEffect.AddToAlbumComplete)
+                chatroomEvent.listener.onRoomEvent(ChatRoomEffect2.AddToAlbumComplete)
             }
         }
     }

@@ -1,5 +1,9 @@
 package app.chatroom.broadcast
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.disposables.CompositeDisposable
+
 import android.annotation.SuppressLint
 import app.event.EventBus
 import app.event.MeContactUpdate
@@ -60,206 +64,161 @@ class ChatRoomBroadcastEvent(
     /**
      * Created on first access, which is the first subscription in init.
      */
-    val disposables: mv.a_2 by lazy {
-        mv.a_2()
+    val disposables: CompositeDisposable by lazy {
+        CompositeDisposable()
     }
 
     /**
      * Go by each stream's type parameter, not its field name. For example, roomEvents carries
      * MessageUpdate and messageEvents carries RoomUpdate.
      */
-    val roomEvents = cw.a_2<MessageUpdate>()
-    val messageEvents = cw.a_2<RoomUpdate>()
-    val deleteEvents = cw.a_2<MessageDestructDestroy>()
-    val updateEvents = cw.a_2<MessagePreviewLink>()
-    val mentionEvents = cw.a_2<MessageStickerDownloadComplete>()
-    val typingEvents = cw.a_2<MemberUpdate>()
-    val readEvents = cw.a_2<MessageUIActionUpdate>()
+    val roomEvents = BehaviorSubject.create<MessageUpdate>()
+    val messageEvents = BehaviorSubject.create<RoomUpdate>()
+    val deleteEvents = BehaviorSubject.create<MessageDestructDestroy>()
+    val updateEvents = BehaviorSubject.create<MessagePreviewLink>()
+    val mentionEvents = BehaviorSubject.create<MessageStickerDownloadComplete>()
+    val typingEvents = BehaviorSubject.create<MemberUpdate>()
+    val readEvents = BehaviorSubject.create<MessageUIActionUpdate>()
     /**
      * These two streams carry Unit, so they signal with no payload.
      */
-    val joinEvents = cw.a_2<Unit>()
-    val leaveEvents = cw.a_2<Unit>()
-    val kickEvents = cw.a_2<ContactUpdate>()
-    val shareEvents = cw.a_2<MessageShareContact>()
-    val pinEvents = cw.a_2<MessageDummyLocal>()
-    val voteEvents = cw.a_2<MessageMediaUploadComplete>()
-    val deleteInRoomEvents = cw.a_2<MessageDeleteInRoom>()
+    val joinEvents = BehaviorSubject.create<Unit>()
+    val leaveEvents = BehaviorSubject.create<Unit>()
+    val kickEvents = BehaviorSubject.create<ContactUpdate>()
+    val shareEvents = BehaviorSubject.create<MessageShareContact>()
+    val pinEvents = BehaviorSubject.create<MessageDummyLocal>()
+    val voteEvents = BehaviorSubject.create<MessageMediaUploadComplete>()
+    val deleteInRoomEvents = BehaviorSubject.create<MessageDeleteInRoom>()
 
     /**
      * Every block follows the same order: wrap the consumer, subscribe it with events.d, then
-     * record it with disposables.b. clearSubscriptions later calls disposables.d() on that same
+     * record it with disposables.b. clearSubscriptions later calls disposables.dispose() on that same
      * holder.
      */
     init {
         EventBus.observe(MeContactUpdate::class.java).let { events ->
-            val observer = rv.c_2(MeContactUpdateConsumer<MeContactUpdate>(this), pv.a_2.d)
-            events.d(observer)
-            disposables.b(observer)
+            disposables.add(events.subscribe(MeContactUpdateConsumer<MeContactUpdate>(this)))
         }
 
         EventBus.observe(MeOfficialUpdate::class.java).let { events ->
-            val observer = rv.c_2(MeOfficialUpdateConsumer<MeOfficialUpdate>(this), pv.a_2.d)
-            events.d(observer)
-            disposables.b(observer)
+            disposables.add(events.subscribe(MeOfficialUpdateConsumer<MeOfficialUpdate>(this)))
         }
 
         EventBus.observe(MessageUpdateEvent::class.java).let { events ->
-            val observer = rv.c_2(MessageEventConsumer<MessageUpdateEvent>(this), pv.a_2.d)
-            events.d(observer)
-            disposables.b(observer)
+            disposables.add(events.subscribe(MessageEventConsumer<MessageUpdateEvent>(this)))
         }
 
         // RoomUpdateEvent goes to ShareEventSubscriber, which launches RoomUpdateSubscriber on the
         // main dispatcher.
         EventBus.observe(RoomUpdateEvent::class.java).let { events ->
-            val observer = rv.c_2(ShareEventSubscriber<RoomUpdateEvent>(this), pv.a_2.d)
-            events.d(observer)
-            disposables.b(observer)
+            disposables.add(events.subscribe(ShareEventSubscriber<RoomUpdateEvent>(this)))
         }
 
         EventBus.observe(SyncStatus::class.java).let { events ->
-            val observer = rv.c_2(FetchMessageHandler<SyncStatus>(this), pv.a_2.d)
-            events.d(observer)
-            disposables.b(observer)
+            disposables.add(events.subscribe(FetchMessageHandler<SyncStatus>(this)))
         }
 
         EventBus.observe(MessageDestructDestroyEvent::class.java).let { events ->
-            val observer = rv.c_2(DestructDestroyHandler<MessageDestructDestroyEvent>(this), pv.a_2.d)
-            events.d(observer)
-            disposables.b(observer)
+            disposables.add(events.subscribe(DestructDestroyHandler<MessageDestructDestroyEvent>(this)))
         }
 
         EventBus.observe(ShareMessagesEvent::class.java).let { events ->
-            val observer = rv.c_2(SharedEventConsumer<ShareMessagesEvent>(this), pv.a_2.d)
-            events.d(observer)
-            disposables.b(observer)
+            disposables.add(events.subscribe(SharedEventConsumer<ShareMessagesEvent>(this)))
         }
 
         EventBus.observe(PreviewLinkEvent::class.java).let { events ->
-            val observer = rv.c_2(PreviewLinkConsumer<PreviewLinkEvent>(this), pv.a_2.d)
-            events.d(observer)
-            disposables.b(observer)
+            disposables.add(events.subscribe(PreviewLinkConsumer<PreviewLinkEvent>(this)))
         }
 
         EventBus.observe(PreviewLinkFromApiEvent::class.java).let { events ->
-            val observer = rv.c_2(PreviewUrlConsumer<PreviewLinkFromApiEvent>(this), pv.a_2.d)
-            events.d(observer)
-            disposables.b(observer)
+            disposables.add(events.subscribe(PreviewUrlConsumer<PreviewLinkFromApiEvent>(this)))
         }
 
         EventBus.observe(MessagePinChangeEvent::class.java).let { events ->
-            val observer = rv.c_2(MessagePinChangeConsumer<MessagePinChangeEvent>(this), pv.a_2.d)
-            events.d(observer)
-            disposables.b(observer)
+            disposables.add(events.subscribe(MessagePinChangeConsumer<MessagePinChangeEvent>(this)))
         }
 
         EventBus.observe(MessageUiEvent::class.java).let { events ->
-            val observer = rv.c_2(MessageUiEventHandler<MessageUiEvent>(this), pv.a_2.d)
-            events.d(observer)
-            disposables.b(observer)
+            disposables.add(events.subscribe(MessageUiEventHandler<MessageUiEvent>(this)))
         }
 
         EventBus.observe(MessageDummyLocalEvent::class.java).let { events ->
-            val observer = rv.c_2(DummyMessageHandler<MessageDummyLocalEvent>(this), pv.a_2.d)
-            events.d(observer)
-            disposables.b(observer)
+            disposables.add(events.subscribe(DummyMessageHandler<MessageDummyLocalEvent>(this)))
         }
 
         EventBus.observe(StickerDownloadCompleteEvent::class.java).let { events ->
-            val observer = rv.c_2(StickerDownloadConsumer<StickerDownloadCompleteEvent>(this), pv.a_2.d)
-            events.d(observer)
-            disposables.b(observer)
+            disposables.add(events.subscribe(StickerDownloadConsumer<StickerDownloadCompleteEvent>(this)))
         }
 
         // The consumer's name does not match the event it takes; the type argument decides what it
         // receives.
         EventBus.observe(OnUploadMediaComplete::class.java).let { events ->
-            val observer = rv.c_2(NoteRemovedConsumer<OnUploadMediaComplete>(this), pv.a_2.d)
-            events.d(observer)
-            disposables.b(observer)
+            disposables.add(events.subscribe(NoteRemovedConsumer<OnUploadMediaComplete>(this)))
         }
 
         EventBus.observe(ResultMediaUploadCancel::class.java).let { events ->
-            val observer = rv.c_2(UploadCancelHandler<ResultMediaUploadCancel>(this), pv.a_2.d)
-            events.d(observer)
-            disposables.b(observer)
+            disposables.add(events.subscribe(UploadCancelHandler<ResultMediaUploadCancel>(this)))
         }
 
         // DeleteInRoomEventCoroutine builds MessageDeleteInRoom from this same event type.
         EventBus.observe(MessageEventUpdate::class.java).let { events ->
-            val observer = rv.c_2(DestructHandler<MessageEventUpdate>(this), pv.a_2.d)
-            events.d(observer)
-            disposables.b(observer)
+            disposables.add(events.subscribe(DestructHandler<MessageEventUpdate>(this)))
         }
 
         // RoomMemberUpdate goes to RoomEventSubscriber, which runs RoomMemberUpdateCoroutine on
         // the main dispatcher.
         EventBus.observe(RoomMemberUpdate::class.java).let { events ->
-            val observer = rv.c_2(RoomEventSubscriber<RoomMemberUpdate>(this), pv.a_2.d)
-            events.d(observer)
-            disposables.b(observer)
+            disposables.add(events.subscribe(RoomEventSubscriber<RoomMemberUpdate>(this)))
         }
 
         EventBus.observe(MemberUpdateEvent::class.java).let { events ->
-            val observer = rv.c_2(EditMemberConsumer<MemberUpdateEvent>(this), pv.a_2.d)
-            events.d(observer)
-            disposables.b(observer)
+            disposables.add(events.subscribe(EditMemberConsumer<MemberUpdateEvent>(this)))
         }
 
         // ShareContact2 is also the input of ShareContactCoroutine, which feeds shareEvents.
         EventBus.observe(ShareContact2::class.java).let { events ->
-            val observer = rv.c_2(MediaUploadHandler<ShareContact2>(this), pv.a_2.d)
-            events.d(observer)
-            disposables.b(observer)
+            disposables.add(events.subscribe(MediaUploadHandler<ShareContact2>(this)))
         }
 
         // The consumer's name does not match TextEvent; the type argument decides what it
         // receives.
         EventBus.observe(TextEvent::class.java).let { events ->
-            val observer = rv.c_2(AddToAlbumSuccessConsumer<TextEvent>(this), pv.a_2.d)
-            events.d(observer)
-            disposables.b(observer)
+            disposables.add(events.subscribe(AddToAlbumSuccessConsumer<TextEvent>(this)))
         }
 
         EventBus.observe(OnCreateNoteComplete::class.java).let { events ->
-            val observer = rv.c_2(NoteCompleteConsumer<OnCreateNoteComplete>(this), pv.a_2.d)
-            events.d(observer)
-            disposables.b(observer)
+            disposables.add(events.subscribe(NoteCompleteConsumer<OnCreateNoteComplete>(this)))
         }
 
         EventBus.observe(DismissEvent::class.java).let { events ->
-            val observer = rv.c_2(DialogDismissConsumer<DismissEvent>(this), pv.a_2.d)
-            events.d(observer)
-            disposables.b(observer)
+            disposables.add(events.subscribe(DialogDismissConsumer<DismissEvent>(this)))
         }
     }
 
     /**
-     * The results of the f calls are discarded on purpose, and the annotation silences that lint
+     * The results of the unsubscribeOn calls are discarded on purpose, and the annotation silences that lint
      * check.
      */
     @SuppressLint("CheckResult")
     fun clearSubscriptions() {
         // Every stream below receives the same scheduler instance.
-        val scheduler = bw.a_2.b
-        mentionEvents.f(scheduler)
-        roomEvents.f(scheduler)
-        deleteEvents.f(scheduler)
-        updateEvents.f(scheduler)
-        messageEvents.f(scheduler)
-        typingEvents.f(scheduler)
-        readEvents.f(scheduler)
-        joinEvents.f(scheduler)
-        leaveEvents.f(scheduler)
-        kickEvents.f(scheduler)
-        shareEvents.f(scheduler)
-        pinEvents.f(scheduler)
-        voteEvents.f(scheduler)
+        mentionEvents.unsubscribeOn(Schedulers.io())
+        roomEvents.unsubscribeOn(Schedulers.io())
+        deleteEvents.unsubscribeOn(Schedulers.io())
+        updateEvents.unsubscribeOn(Schedulers.io())
+        messageEvents.unsubscribeOn(Schedulers.io())
+        typingEvents.unsubscribeOn(Schedulers.io())
+        readEvents.unsubscribeOn(Schedulers.io())
+        joinEvents.unsubscribeOn(Schedulers.io())
+        leaveEvents.unsubscribeOn(Schedulers.io())
+        kickEvents.unsubscribeOn(Schedulers.io())
+        shareEvents.unsubscribeOn(Schedulers.io())
+        pinEvents.unsubscribeOn(Schedulers.io())
+        voteEvents.unsubscribeOn(Schedulers.io())
 
         // This runs last, after all the per-stream calls, and reaches every EventBus observer that
         // init registered.
-        disposables.d()
+        disposables.dispose()
     }
 
     /**
@@ -270,60 +229,16 @@ class ChatRoomBroadcastEvent(
     fun subscribeEvents() {
         // Unlike the observers in init, none of the observers attached here are passed to
         // disposables.
-        messageEvents.d(
-                rv.c_2(
-                        RoomEventForwarder<RoomUpdate>(this),
-                        pv.a_2.d)
-        )
-        deleteEvents.d(
-                rv.c_2(
-                        MessageEventForwarder3<MessageDestructDestroy>(this),
-                        pv.a_2.d)
-        )
-        updateEvents.d(
-                rv.c_2(
-                        MessageEventForwarder4<MessagePreviewLink>(this),
-                        pv.a_2.d)
-        )
-        typingEvents.d(
-                rv.c_2(
-                        RoomEventForwarder2<MemberUpdate>(this),
-                        pv.a_2.d)
-        )
-        readEvents.d(
-                rv.c_2(
-                        MessageEventForwarder5<MessageUIActionUpdate>(this),
-                        pv.a_2.d)
-        )
-        kickEvents.d(
-                rv.c_2(
-                        RoomEventForwarder3<ContactUpdate>(this),
-                        pv.a_2.d)
-        )
-        shareEvents.d(
-                rv.c_2(
-                        MessageEventForwarder6<MessageShareContact>(this),
-                        pv.a_2.d)
-        )
-        pinEvents.d(
-                rv.c_2(
-                        MessageEventForwarder7<MessageDummyLocal>(this),
-                        pv.a_2.d)
-        )
-        voteEvents.d(
-                rv.c_2(
-                        MessageEventForwarder8<MessageMediaUploadComplete>(this),
-                        pv.a_2.d)
-        )
-        mentionEvents.d(
-                rv.c_2(
-                        MessageEventForwarder<MessageStickerDownloadComplete>(this),
-                        pv.a_2.d)
-        )
-        deleteInRoomEvents.d(
-                rv.c_2(
-                        MessageEventForwarder2<MessageDeleteInRoom>(this),
-                        pv.a_2.d)
-        )
+        messageEvents.subscribe(RoomEventForwarder<RoomUpdate>(this))
+        deleteEvents.subscribe(MessageEventForwarder3<MessageDestructDestroy>(this))
+        updateEvents.subscribe(MessageEventForwarder4<MessagePreviewLink>(this))
+        typingEvents.subscribe(RoomEventForwarder2<MemberUpdate>(this))
+        readEvents.subscribe(MessageEventForwarder5<MessageUIActionUpdate>(this))
+        kickEvents.subscribe(RoomEventForwarder3<ContactUpdate>(this))
+        shareEvents.subscribe(MessageEventForwarder6<MessageShareContact>(this))
+        pinEvents.subscribe(MessageEventForwarder7<MessageDummyLocal>(this))
+        voteEvents.subscribe(MessageEventForwarder8<MessageMediaUploadComplete>(this))
+        mentionEvents.subscribe(MessageEventForwarder<MessageStickerDownloadComplete>(this))
+        deleteInRoomEvents.subscribe(MessageEventForwarder2<MessageDeleteInRoom>(this))
     }
 }

@@ -7,7 +7,7 @@ internal class DeleteInRoomEventCoroutine(private val deleteEvent: MessageEventU
                                                  private val owner: ChatRoomBroadcastEvent) {
     fun run() {
         //Send delete event in case that is at room chat
-        if (deleteEvent.sessionId == owner.listener.getRoomBroadcast()?.sessionId) {
+        if (deleteEvent.sessionId == owner.listener.roomBroadcast?.sessionId) {
             owner.deleteInRoomEvents.b(MessageDeleteInRoom(
                     deleteEvent.sessionId,
                     deleteEvent.messages)

@@ -1,7 +1,7 @@
 package app.chatroom.broadcast
 
 import app.event.DismissEvent
-import gochat.thai.app.presentation.chatroom.ChatRoomEffect
+import gochat.thai.app.presentation.chatroom.ChatRoomEffect2
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
 
@@ -11,7 +11,7 @@ class DialogDismissConsumer<T : Any>(val chatroomEvent: ChatRoomBroadcastEvent) 
         t as DismissEvent
         chatroomEvent.launch {
             // Every DismissEvent reaches the listener, with no room or sessionId filter.
-            chatroomEvent.listener.onRoomEvent(ChatRoomEffect.DialogDismiss)
+            chatroomEvent.listener.onRoomEvent(ChatRoomEffect2.DialogDismiss)
         }
     }
 }

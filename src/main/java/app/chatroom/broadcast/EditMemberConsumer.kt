@@ -1,7 +1,7 @@
 package app.chatroom.broadcast
 
 import app.event.MemberUpdateEvent
-import gochat.thai.app.presentation.chatroom.ChatRoomEffect
+import gochat.thai.app.presentation.chatroom.ChatRoomEffect2
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
 
@@ -15,7 +15,7 @@ class EditMemberConsumer<T : Any>(val chatroomEvent: ChatRoomBroadcastEvent) : C
             if (member != null) {
                 // The event's member is sent rather than the stored one found above, so the
                 // listener gets the updated data.
-                chatroomEvent.typingEvents.onNext(ChatRoomEffect.MemberUpdate(event.member))
+                chatroomEvent.typingEvents.onNext(ChatRoomEffect2.MemberUpdate(event.member))
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.chatroom.broadcast
 
 import app.event.MeContactUpdate
-import gochat.thai.app.presentation.chatroom.ChatRoomEffect
+import gochat.thai.app.presentation.chatroom.ChatRoomEffect2
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
 
@@ -12,7 +12,7 @@ class MeContactUpdateConsumer<T : Any>(val chatroomEvent: ChatRoomBroadcastEvent
         chatroomEvent.launch {
             // The effect is the same one MeOfficialUpdateConsumer emits, both going out on
             // kickEvents.
-            chatroomEvent.kickEvents.onNext(ChatRoomEffect.ContactUpdate(event.user))
+            chatroomEvent.kickEvents.onNext(ChatRoomEffect2.ContactUpdate(event.user))
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.chatroom.broadcast
 
 import app.event.MeOfficialUpdate
-import gochat.thai.app.presentation.chatroom.ChatRoomEffect
+import gochat.thai.app.presentation.chatroom.ChatRoomEffect2
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
 
@@ -12,7 +12,7 @@ class MeOfficialUpdateConsumer<T : Any>(val chatroomEvent: ChatRoomBroadcastEven
         chatroomEvent.launch {
             // The effect shares ContactUpdate with MeContactUpdateConsumer, so downstream cannot
             // tell the two sources apart.
-            chatroomEvent.kickEvents.onNext(ChatRoomEffect.ContactUpdate(event.user))
+            chatroomEvent.kickEvents.onNext(ChatRoomEffect2.ContactUpdate(event.user))
         }
     }
 }

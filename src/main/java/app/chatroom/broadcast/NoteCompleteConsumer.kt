@@ -1,7 +1,7 @@
 package app.chatroom.broadcast
 
 import app.event.OnCreateNoteComplete
-import gochat.thai.app.presentation.chatroom.ChatRoomEffect
+import gochat.thai.app.presentation.chatroom.ChatRoomEffect2
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
 
@@ -12,7 +12,7 @@ class NoteCompleteConsumer<T : Any>(val chatroomEvent: ChatRoomBroadcastEvent) :
         t as OnCreateNoteComplete
         chatroomEvent.launch {
             // The event carries no data, so every OnCreateNoteComplete produces the same effect.
-            chatroomEvent.listener.onRoomEvent(ChatRoomEffect.CreateNoteComplete)
+            chatroomEvent.listener.onRoomEvent(ChatRoomEffect2.CreateNoteComplete)
         }
     }
 

@@ -1,6 +1,6 @@
 package app.chatroom.broadcast
 
-import gochat.thai.app.presentation.chatroom.ChatRoomEffect
+import gochat.thai.app.presentation.chatroom.ChatRoomEvent
 import io.reactivex.functions.Consumer
 
 /**
@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
  */
 class RoomEventForwarder3<T>(private val owner: ChatRoomBroadcastEvent) : Consumer<T> {
     override fun accept(t: T) {
-        owner.listener.onRoomEvent(t as ChatRoomEffect)
+        owner.listener.onRoomEvent(t as ChatRoomEvent)
     }
 
 }

@@ -9,7 +9,7 @@ class RoomMemberUpdateCoroutine(
 ) {
 
     operator fun invoke() {
-        val sessionId = broadcaster.listener.getRoomBroadcast()?.sessionId
+        val sessionId = broadcaster.listener.roomBroadcast?.sessionId
         // Only the session currently broadcast gets the member list; other sessions' updates are
         // dropped.
         if (member.sessionId == sessionId) {

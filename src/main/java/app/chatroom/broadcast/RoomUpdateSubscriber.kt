@@ -1,7 +1,7 @@
 package app.chatroom.broadcast
 
 import app.event.RoomUpdateEvent
-import gochat.thai.app.presentation.chatroom.ChatRoomEffect
+import gochat.thai.app.presentation.chatroom.ChatRoomEffect2
 
 fun roomUpdateSubscriber(event: RoomUpdateEvent, chatroomEvent: ChatRoomBroadcastEvent) {
     val sessionId = event.room?.sessionId
@@ -10,7 +10,7 @@ fun roomUpdateSubscriber(event: RoomUpdateEvent, chatroomEvent: ChatRoomBroadcas
     if (sessionId == roomSessionId) {
         // The let is what stops a null room from being emitted when both session ids are null.
         event.room?.let {
-            chatroomEvent.messageEvents.onNext(ChatRoomEffect.RoomUpdate(it, event.updateType))
+            chatroomEvent.messageEvents.onNext(ChatRoomEffect2.RoomUpdate(it, event.updateType))
         }
     }
 }

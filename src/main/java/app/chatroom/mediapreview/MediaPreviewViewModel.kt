@@ -1,5 +1,9 @@
 package app.chatroom.mediapreview
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.disposables.CompositeDisposable
+
 import androidx.lifecycle.ViewModel
 import app.chat.Media
 import app.event.EventBus
@@ -25,8 +29,8 @@ class MediaPreviewViewModel : ViewModel(), CoroutineScope {
     var detailBinder: MediaThumbnailAdapter? = null
 
     // rx
-    val deletedMediaRelay = cw.b_2<Media?>()
-    private val disposableBag by lazy { mv.a_2() }
+    val deletedMediaRelay = PublishSubject.create<Media?>()
+    private val disposableBag by lazy { CompositeDisposable() }
 
     /**
      * Coroutines launched from this scope run on the main thread.
@@ -40,14 +44,12 @@ class MediaPreviewViewModel : ViewModel(), CoroutineScope {
      */
     init {
         val events = EventBus.observe(MediaDeletedEvent::class.java)
-        val observer = rv.c_2(DeletedMediaConsumer<MediaDeletedEvent>(this), pv.a_2.d)
-        events.d(observer)
-        disposableBag.b(observer)
+        disposableBag.add(events.subscribe(DeletedMediaConsumer<MediaDeletedEvent>(this)))
     }
 
     override fun onCleared() {
         super.onCleared()
-        disposableBag.d()
-        deletedMediaRelay.f(bw.a_2.b)
+        disposableBag.dispose()
+        deletedMediaRelay.unsubscribeOn(Schedulers.io())
     }
 }

@@ -7,6 +7,6 @@ class ScrollToPositionRunnable(view: RecyclerView,
                                val position: Int) : Runnable {
     override fun run() {
         // Does nothing while the RecyclerView has no layout manager attached.
-        recyclerView.layoutManager?.w0(position)
+        recyclerView.layoutManager?.scrollToPosition(position)
     }
 }

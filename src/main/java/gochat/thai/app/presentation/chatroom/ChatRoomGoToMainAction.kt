@@ -8,7 +8,7 @@ import gochat.thai.app.presentation.main.MainActivity
  * No intent flags are set, so MainActivity starts on top of the current task and the caller is not
  * finished here.
  */
-val ChatRoomGoToMainAction: (BaseActivity) -> Unit = {
+val ChatRoomGoToMainAction: (BaseActivity<*>) -> Unit = {
     it.startActivity(
         Intent(
             it,

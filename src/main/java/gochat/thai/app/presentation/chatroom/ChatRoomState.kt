@@ -1,6 +1,6 @@
 package gochat.thai.app.presentation.chatroom
 
 /**
- * Sealed, so `when` over states is exhaustive within this module.
+ * Open, so state classes in other packages (app.chatroom.actions) can implement it.
  */
-sealed interface ChatRoomState
+interface ChatRoomState

@@ -2,7 +2,7 @@ package gochat.thai.app.presentation.chatroom
 
 object ChatRoomStateFactory : () -> ChatRoomEffects {
     /**
-     * The default effect is OnShowKeyboard with 0.
+     * The default effect is OnShowKeyboard with false.
      */
-    override fun invoke(): ChatRoomEffects = ChatRoomEffects.OnShowKeyboard(0)
+    override fun invoke(): ChatRoomEffects = ChatRoomEffects.OnShowKeyboard(false)
 }

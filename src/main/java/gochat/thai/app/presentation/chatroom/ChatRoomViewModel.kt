@@ -1,5 +1,6 @@
 package gochat.thai.app.presentation.chatroom
 
+import io.reactivex.schedulers.Schedulers
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Handler
@@ -728,7 +729,7 @@ class ChatRoomViewModel(
         // Center the message vertically in the list
         val offset = (height - (messageContent?.getViewHeight() ?: 0)) / 2
         // Unsent and group messages are never highlighted with the keyword.
-        val highlight = when (messageContent?.getContentType()) {
+        val highlight = when (messageContent?.contentType) {
             ContentType.UNSENT, ContentType.GROUP -> null
             else -> keyword
         }
@@ -872,11 +873,10 @@ class ChatRoomViewModel(
         super.onCleared()
         messageObserver.release()
         val buffer = bufferManager
-        val scheduler = bw.a_2.b
         val incoming = buffer.incomingQueue
-        Objects.requireNonNull(scheduler, "scheduler is null")
-        sv.g_2(incoming, scheduler)
-        sv.g_2(buffer.updateQueue, scheduler)
+        val scheduler = Schedulers.io()
+        incoming.unsubscribeOn(scheduler)
+        buffer.updateQueue.unsubscribeOn(scheduler)
     }
 
     override fun onMessageEvent(event: MessageEvent) {

@@ -1,5 +1,7 @@
 package gochat.thai.app.presentation.pin
 
+import io.reactivex.disposables.CompositeDisposable
+
 import android.os.Handler
 import android.os.Looper
 import activity.observers.ChatRoomViewModel
@@ -40,8 +42,8 @@ import room.RoomRepository
 
 class PinViewModel(
     private val lifecycleOwner: LifecycleOwner,
-    private val messageRepo: MessageRepository,
-    private val roomRepo: RoomRepository,
+    val messageRepo: MessageRepository,
+    val roomRepo: RoomRepository,
     private val contactsRepo: ContactsRepository,
     private val uPref: UserPreference,
     private val messagesPagingControl: MessagesPagingHelper,
@@ -54,12 +56,12 @@ class PinViewModel(
      * adapter sees later reassignments of room.
      */
     private val lazyPresenter = lazy { ChatMessageAdapter(CurrentRoomGetter(this), null, false) }
-    private val presenter get() = lazyPresenter.value
-    private val messagesLiveData = MutableLiveData<List<MessageContent>>()
+    val presenter get() = lazyPresenter.value
+    val messagesLiveData = MutableLiveData<List<MessageContent>>()
 
-    private var messages: List<MessageContent> = ArrayList()
+    var messages: List<MessageContent> = ArrayList()
 
-    private val pinnedMessagesLiveData = MutableLiveData<List<MessageContent>>()
+    val pinnedMessagesLiveData = MutableLiveData<List<MessageContent>>()
     private val messagesPinLiveData = MutableLiveData<List<MessageContent>>()
     /**
      * Same instance as messagesPinLiveData; values posted to either reach observers of both.
@@ -69,7 +71,7 @@ class PinViewModel(
 
     private var currentUser: User? = null
     var room: Room? = null
-    private var members: ArrayList<User>? = null
+    var members: ArrayList<User>? = null
     private val userIdLiveData = MutableLiveData<String?>()
     /**
      * Posting a null user id throws here because of the non-null assertion.
@@ -92,12 +94,12 @@ class PinViewModel(
     var isPaused = false
     var isVisible = false
 
-    private var mediaPager: DialogFullMediaPager? = null
+    var mediaPager: DialogFullMediaPager? = null
 
     private val pinCheckRunnable: PinCheckRunnable = PinCheckRunnable(1, this)
     private val pinRetryRunnable: PinRetryRunnable = PinRetryRunnable(1, this)
     private val loadingLiveData = MutableLiveData<Boolean>()
-    private val disposables = mv.a_2()
+    private val disposables = CompositeDisposable()
 
     override val roomBroadcast: Room?
         get() = room
@@ -134,7 +136,7 @@ class PinViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        disposables.dispose()
         messageEventSubscription.clearSubscriptions()
     }
 
@@ -161,7 +163,7 @@ class PinViewModel(
     }
 
     // Group rooms are deep-copied without their member list
-    private fun copyRoomForPin(): Room? = if (room?.isGroupChat == true) {
+    fun copyRoomForPin(): Room? = if (room?.isGroupChat == true) {
         ImageUtils.gson.fromJson<Room>(
             ImageUtils.gson.toJson(room),
             object : TypeToken<Room>() {}.type,

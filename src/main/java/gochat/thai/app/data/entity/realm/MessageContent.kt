@@ -153,11 +153,10 @@ open class MessageContent(
 
   }
 
-  fun getOfficialId(): String? {
-    return oaId
-  }
+  val officialId: String?
+    get() = oaId
 
-  fun getCreateTimeStr() : String {
+  val createTimeStr: String get() {
     // A missing createTime is formatted as the current date, so unsent or partial rows still show
     // a time.
     return if (createTime != null) {
@@ -167,7 +166,7 @@ open class MessageContent(
     }
   }
 
-  fun getCreateTimes() : Date {
+  val createTimes: Date get() {
     return if (createTime != null) {
       createTime!!
     } else {
@@ -175,7 +174,7 @@ open class MessageContent(
     }
   }
 
-  fun getUpdateTimeStr() : String {
+  val updateTimeStr: String get() {
     return if (updateTime != null) {
       updateTime!!.formatDateTime()
     } else {
@@ -185,34 +184,32 @@ open class MessageContent(
 
   // An unrecognised stored string resolves to UNKNOWN rather than failing. New rows default to
   // "TEXT".
-  fun getContentType() = (ContentType.values().find { item ->
-    item.value == _contentType
-  } ?: ContentType.UNKNOWN)
-
-  fun setContentType(value: ContentType) {
-    this._contentType = value.value
-  }
+  var contentType: ContentType
+    get() = (ContentType.values().find { item ->
+      item.value == _contentType
+    } ?: ContentType.UNKNOWN)
+    set(value) {
+      this._contentType = value.value
+    }
 
   // Matches the stored status against either of the enum's string forms, falling back to PENDING
-  fun getStatus(): MessageStatus {
-    return MessageStatus.values().find { item ->
+  var status: MessageStatus
+    get() = MessageStatus.values().find { item ->
       item.value == _status || item.altValue == _status
     } ?: MessageStatus.PENDING
-  }
-
-  fun setStatus(value: MessageStatus) {
+    set(value) {
     // The status is stored as the enum name and copied onto every media item, so per-item state
     // follows the message.
     this._status = value.name
     media?.map {  media ->
       media.msgStatus = value
     }
-  }
+    }
 
-  fun isMediaContent() = (getContentType() == ContentType.IMAGE
-      || getContentType() == ContentType.VIDEO
-      || getContentType() == ContentType.MEDIA
-      || getContentType() == ContentType.FILE)
+  fun isMediaContent() = (contentType == ContentType.IMAGE
+      || contentType == ContentType.VIDEO
+      || contentType == ContentType.MEDIA
+      || contentType == ContentType.FILE)
 
   fun getContentMsg(context: Context, type: ChatContactNoteType = ChatContactNoteType.TEXT_CHAT_ROOM): String {
     // Messages with mentions are rendered through the mention builder. Otherwise the raw content
@@ -228,13 +225,13 @@ open class MessageContent(
     }
   }
 
-  fun getDisplayTimeMessage(): String {
-    val time: String = getCreateTimeStr()
+  val displayTimeMessage: String get() {
+    val time: String = createTimeStr
     return TimeUtils.formatDateString(time, "yyyy-MM-dd HH:mm:ss")
   }
 
   // Shifts the creation time by the difference between local time and GMT
-  fun getDisplayDateTimeMessage(): Date {
+  val displayDateTimeMessage: Date get() {
     val date = createTime ?: currentDate()
     val currentTime = Calendar.getInstance().timeInMillis
     val nowTime = Calendar.getInstance().timeInMillis
@@ -247,7 +244,7 @@ open class MessageContent(
     return displayWithTime
   }
 
-  fun getDisplayNameSender(): String {
+  val displayNameSender: String get() {
     // A non-empty rename wins over displayName. If both are empty, the result is an empty string.
     val ms = if (!rename.isNullOrEmpty()) {
       rename ?: ""
@@ -261,7 +258,7 @@ open class MessageContent(
     return ms
   }
 
-  fun getPercentUpload(): Int {
+  val percentUpload: Int get() {
     var totalPercent = 0
     media?.map {
       totalPercent += it.percentUpload
@@ -271,7 +268,7 @@ open class MessageContent(
 
   // Cancelled, locally deleted and SYSTEM_ALBUM messages are kept out of the chat list.
   fun isCanShowInChatList(): Boolean
-    = !cancelMessage && !isDelete && getContentType() != ContentType.SYSTEM_ALBUM
+    = !cancelMessage && !isDelete && contentType != ContentType.SYSTEM_ALBUM
 
   // A message counts as official only when both oaId and senderId are non-empty. If either is
   // empty, sender lookups use senderId.
@@ -301,22 +298,22 @@ open class MessageContent(
   fun isMessageCanShare(): Boolean {
     // This is true when there is no media at all, or when at least one item passes isCanShare. It
     // is false only when media exists and none of it can be shared.
-    return getMediaCanShare()?.isEmpty() != true || media.isNullOrEmpty()
+    return mediaCanShare?.isEmpty() != true || media.isNullOrEmpty()
   }
 
-  fun getMediaCanShare(): List<ResultMedia>? {
+  val mediaCanShare: List<ResultMedia>? get() {
     return media?.filter {
       it.isCanShare
     }
   }
 
-  fun getMediaCancel(): List<ResultMedia>? {
+  val mediaCancel: List<ResultMedia>? get() {
     return media?.filter {
       it.cancelMedia
     }
   }
 
-  fun getMediaIsSelected(): List<ResultMedia>? {
+  val mediaIsSelected: List<ResultMedia>? get() {
     return media?.filter {
       it.isSelected
     }

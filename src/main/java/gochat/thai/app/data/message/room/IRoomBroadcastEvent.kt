@@ -8,7 +8,7 @@ import gochat.thai.app.presentation.chatroom.ChatRoomMessageEvent
  * Keeps per-message events apart from room-level events for one Room.
  */
 interface IRoomBroadcastEvent {
-    fun getRoomBroadcast(): Room
+    val roomBroadcast: Room?
     fun onMessageEvent(messageEvent: ChatRoomMessageEvent)
     fun onRoomEvent(roomEvent: ChatRoomEvent)
 }

@@ -20,7 +20,7 @@ class ChatSearchFragment : BaseFragmentCompose<ChatRoomViewState>(), ChatRoomFra
     /**
      * Rendered only until uiState emits its first value.
      */
-    override fun getInitialState() = ChatRoomViewState(0)
+    override fun getInitialState() = ChatRoomViewState()
 
     override fun getUiStateFlow() = viewModel.uiState
 

@@ -1,6 +1,6 @@
 package gochat.thai.app.presentation.chatroom.adapter.holder
 
-import sticker.Sticker
+import gochat.thai.app.data.entity.realm.Sticker
 
 import enums.ContentType
 import enums.MessageStatus

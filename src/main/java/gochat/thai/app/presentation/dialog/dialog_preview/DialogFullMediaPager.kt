@@ -1,0 +1,154 @@
+package gochat.thai.app.presentation.dialog.dialog_preview
+
+import android.os.Bundle
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import app.databinding.ProfileBinding4
+import app.mediapreview.DialogFullMediaPagerViewModel
+import app.mediapreview.MediaPagerAdapter
+import app.mediapreview.MediaPreview
+import app.storage.UiText2
+import com.snocko.goochat.R
+import gochat.thai.app.data.entity.realm.ResultMedia
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.presentation.dialog.base.BaseDialogFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Full-screen pager over the media of a chat, an album or a note. It opens on the media given in
+ * "key_extra_media" (or at the start position), shows the title and the sender's time, and reports
+ * the user's choices through the callbacks below.
+ */
+class DialogFullMediaPager : BaseDialogFragment<ProfileBinding4>() {
+
+    companion object {
+        const val START_POSITION = 0
+
+        /**
+         * media is the item to open on, preview the sender, time and list of the note or chat,
+         * position the item's place in that list.
+         */
+        @JvmStatic
+        fun newInstance(media: ResultMedia?, preview: MediaPreview?, position: Int): DialogFullMediaPager {
+            val pager = DialogFullMediaPager()
+            pager.arguments = Bundle().apply {
+                putParcelable("key_extra_media", media)
+                putParcelable("key_media_preview", preview)
+                putInt("key_position", position)
+            }
+            return pager
+        }
+
+        /** Replaces the pages with list (nulls dropped), keeping the page of the current media. */
+        @JvmStatic
+        fun applyMediaList(pager: DialogFullMediaPager, list: List<ResultMedia?>) {
+            pager.mediaList = list.filterNotNull().toMutableList()
+            if (pager.isAdded && pager.view != null) pager.showPages()
+        }
+    }
+
+    val viewModel: DialogFullMediaPagerViewModel by viewModel()
+
+    val resourceManager: UiText2 get() = UiText2.getInstance()
+
+    var title: String? = null
+    var mediaList: MutableList<ResultMedia> = mutableListOf()
+
+    /** True when the pager shows media outside a chat (album or note preview). */
+    var hasNoSession = false
+    /** Whether closing the pager offers to share the downloaded media. */
+    var shareOnDismiss = false
+    var firstLoad = true
+
+    var onMediaAction: ((ResultMedia) -> Unit)? = null
+    var onMediaSelected: ((ResultMedia) -> Unit)? = null
+    var onMediaChanged: ((ResultMedia) -> Unit)? = null
+    var onRoomSelected: ((Room) -> Unit)? = null
+    var shareRoomListener: ((Room) -> Unit)? = null
+    var onPreviewClosed: (() -> Unit)? = null
+
+    private var startMedia: ResultMedia? = null
+    private var startPosition = START_POSITION
+    private var adapter: MediaPagerAdapter? = null
+
+    override fun getLayoutResId(): Int = R.layout.dialog_full_media_pager
+
+    override fun onArguments(bundle: Bundle) {
+        @Suppress("DEPRECATION")
+        startMedia = bundle.getParcelable("key_extra_media")
+        @Suppress("DEPRECATION")
+        val preview: MediaPreview? = bundle.getParcelable("key_media_preview")
+        startPosition = bundle.getInt("key_position", START_POSITION)
+        title = bundle.getString("key_title") ?: title
+        preview?.mediaAll?.let { if (mediaList.isEmpty()) mediaList = it.toMutableList() }
+        hasNoSession = preview != null || bundle.getString("key_mode") == "PREVIEW"
+        shareOnDismiss = bundle.getBoolean("key_is_show_snackbar_share", false)
+        super.onArguments(bundle)
+    }
+
+    override fun bindListeners() {
+        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                val media = adapter?.getMediaAt(position) ?: return
+                viewModel.selectedMedia = media
+                onMediaChanged?.invoke(media)
+            }
+        })
+    }
+
+    override fun initViews() {
+        binding.textOne.text = title ?: ""
+        if (mediaList.isEmpty()) startMedia?.let { mediaList.add(it) }
+        showPages()
+    }
+
+    /** Builds the pages and moves to the start media, or to the start position. */
+    fun showPages() {
+        val pages = MediaPagerAdapter(requireActivity(), mediaList, false, true)
+        adapter = pages
+        viewModel.pendingTask = pages
+        viewModel.mediaList = mediaList
+        binding.pager.adapter = pages
+        val index = mediaList.indexOfFirst { it.mediaRefKey != null && it.mediaRefKey == startMedia?.mediaRefKey }
+        val target = if (index >= 0) index else startPosition.coerceIn(0, (mediaList.size - 1).coerceAtLeast(0))
+        binding.pager.setCurrentItem(target, false)
+        firstLoad = false
+    }
+
+    /** Moves to the page of the media with this reference key and redraws it. */
+    fun updateMedia(mediaRefKey: String) {
+        val index = mediaList.indexOfFirst { it.mediaRefKey == mediaRefKey }
+        if (index >= 0) adapter?.notifyItemChanged(index)
+    }
+
+    /** Removes the current page's media; forEveryone is passed on to the owner of the media. */
+    fun deleteCurrentMedia(forEveryone: Boolean) {
+        val position = binding.pager.currentItem
+        val media = adapter?.getMediaAt(position) ?: return
+        mediaList.remove(media)
+        onMediaAction?.invoke(media)
+        if (mediaList.isEmpty()) {
+            dismiss()
+        } else {
+            showPages()
+            binding.pager.setCurrentItem(position.coerceAtMost(mediaList.size - 1), false)
+        }
+    }
+
+    fun showLoading() {
+        binding.progressView.visibility = View.VISIBLE
+    }
+
+    fun hideLoading() {
+        binding.progressView.visibility = View.GONE
+    }
+
+    fun showProgress() = showLoading()
+
+    fun hideProgress() = hideLoading()
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        onPreviewClosed?.invoke()
+    }
+}

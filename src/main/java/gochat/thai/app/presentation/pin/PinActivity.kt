@@ -1,0 +1,118 @@
+package gochat.thai.app.presentation.pin
+
+import android.os.Bundle
+import android.widget.PopupWindow
+import app.callback.ImageUtils
+import app.databinding.ListPageBinding
+import com.google.gson.reflect.TypeToken
+import com.snocko.goochat.R
+import gochat.thai.app.data.entity.realm.MessageContent
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.presentation.base.ProgressActivity
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+/**
+ * The pinned messages of one room (the "extra_room" extra, as JSON). A long press selects
+ * messages; the action menu then unpins, shares or deletes them. The screen answers its caller
+ * with result 76 and the "extra_pin_content" extra (see the official-profile click listeners).
+ */
+class PinActivity : ProgressActivity<ListPageBinding>() {
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+
+        /** actionMode values: 0 shows the list; 5 selects messages to unpin. */
+        const val MODE_NONE = 0
+        const val MODE_UNPIN = 5
+    }
+
+    val viewModel: PinViewModel by viewModel { parametersOf(this) }
+
+    /** The room the screen shows, refreshed from the view model before the result is sent. */
+    @JvmField
+    var room: Room? = null
+
+    /** Set once the pins changed here, so the chat room reloads them. */
+    @JvmField
+    var fromShare: Boolean = false
+
+    @JvmField
+    var actionMode: Int = MODE_NONE
+
+    /** The open message popup and the reference key of its message. */
+    var popupInfo: Pair<PopupWindow, String>? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val json = intent.getStringExtra("extra_room")
+        if (json != null) {
+            room = ImageUtils.gson.fromJson<Room>(json, object : TypeToken<Room>() {}.type)
+        }
+        viewModel.room = room
+        bindContentView(R.layout.activity_pin)
+    }
+
+    override fun setupViews() {
+        binding.list.adapter = viewModel.presenter
+        updateToolbarForMode()
+    }
+
+    override fun observeData() {
+        viewModel.titleLiveData.observe(this) { updateToolbarForMode() }
+        viewModel.pinCurrentRoomMessage()
+    }
+
+    /** Enters the unpin selection, or leaves any selection. */
+    fun toggleSelectMode() {
+        actionMode = if (actionMode == MODE_NONE) MODE_UNPIN else MODE_NONE
+        viewModel.presenter?.let {
+            it.selectionMode = actionMode
+            it.notifyDataSetChanged()
+        }
+        updateToolbarForMode()
+    }
+
+    /** Closes the message popup and the selection. */
+    fun closeActionMenu() {
+        popupInfo?.first?.dismiss()
+        popupInfo = null
+        if (actionMode != MODE_NONE) toggleSelectMode()
+    }
+
+    /** The title in list mode; the number of selected messages in selection mode. */
+    fun updateToolbarForMode() {
+        if (actionMode == MODE_NONE) {
+            binding.toolbar.setTitle(viewModel.titleLiveData.value ?: "")
+        } else {
+            updateCountText()
+        }
+    }
+
+    fun updateCountText() {
+        val count = viewModel.presenter?.collectSelectedMessages()?.size ?: 0
+        binding.toolbar.setTitle(count.toString())
+    }
+
+    /** Removes the selected messages from the list and asks the view model to delete them. */
+    fun deleteSelectedMessages(forEveryone: Boolean) {
+        val selected = viewModel.presenter?.collectSelectedMessages().orEmpty()
+        if (selected.isEmpty()) return
+        viewModel.deleteMessages(selected, forEveryone)
+        fromShare = true
+        closeActionMenu()
+    }
+
+    /** Opens the full-screen pager on the message's media (replace: coming from the chat room). */
+    fun shareMessageImage(message: MessageContent, mediaRefKey: String, replace: Boolean) {
+        viewModel.openMediaPager(this, message, mediaRefKey, replace)
+    }
+
+    override fun onBackPressed() {
+        if (actionMode != MODE_NONE) {
+            closeActionMenu()
+        } else {
+            super.onBackPressed()
+        }
+    }
+}
