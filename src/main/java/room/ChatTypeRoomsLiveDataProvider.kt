@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import chat.ChatType
 import app.chat.realm.PinnedRoomsTransaction
 import gochat.thai.app.data.entity.realm.Room
-import util.LiveDataFactory
+import app.message.LiveDataFactory
 
 class ChatTypeRoomsLiveDataProvider(
     val repository: RoomRepository,

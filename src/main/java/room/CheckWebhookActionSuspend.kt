@@ -1,12 +1,10 @@
 package room
 
-import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.request.OaPolicyRequest
 import app.repository.room.CheckWebhookActionBlock
 
 /**
- * Returns Containers<*>: callers can check status but get no typed payload.
+ * Returns the call's Resource: callers can check its status.
  */
-suspend fun RoomRepository.checkWebhookActionSuspend(body: OaPolicyRequest): Containers<*> {
-    return remoteSource.execute(CheckWebhookActionBlock(remoteSource, body, null))
-}
+suspend fun RoomRepository.checkWebhookActionSuspend(body: OaPolicyRequest) =
+    remoteSource.getResult { CheckWebhookActionBlock(remoteSource, body)() }

@@ -2,7 +2,7 @@ package room
 
 import androidx.lifecycle.MutableLiveData
 import gochat.thai.app.data.entity.realm.Room
-import util.LiveDataFactory
+import app.message.LiveDataFactory
 
 class FirstRoomLiveDataProvider(
     val repository: RoomRepository

@@ -7,5 +7,5 @@ import app.repository.room.GetGroupByQrCodeBlock
  */
 class GetGroupByQrCodeCoroutine(private val repository: RoomRepository, private val qrCode: String) :
     suspend () -> Any? {
-    override suspend fun invoke() = repository.remoteSource.getResult(GetGroupByQrCodeBlock(repository.remoteSource, qrCode))
+    override suspend fun invoke() = repository.remoteSource.getResult { GetGroupByQrCodeBlock(repository.remoteSource, qrCode)() }
 }

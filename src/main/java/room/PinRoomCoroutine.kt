@@ -8,5 +8,5 @@ class PinRoomCoroutine(private val repository: RoomRepository, val room: Room) :
      * A room without a sessionId sends an empty string as the id.
      */
     override suspend fun invoke() =
-        repository.remoteSource.getResult(PinRoomBlock(repository.remoteSource, room.sessionId ?: ""))
+        repository.remoteSource.getResult { PinRoomBlock(repository.remoteSource, room.sessionId ?: "")() }
 }

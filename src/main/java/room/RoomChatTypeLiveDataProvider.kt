@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import chat.ChatType
 import app.chat.realm.RoomHistoryTransaction
 import gochat.thai.app.data.entity.realm.Room
-import util.LiveDataFactory
+import app.message.LiveDataFactory
 
 class RoomChatTypeLiveDataProvider(
     val repository: RoomRepository,

@@ -8,11 +8,11 @@ class RoomHideCoroutine(private val repository: RoomRepository, private val room
      * hide chooses hiding or unhiding roomId on the server; the getResult value is returned as is.
      */
     override suspend fun invoke() =
-        repository.remoteSource.getResult(
+        repository.remoteSource.getResult {
             RoomHideBlock(
                 hide,
                 repository.remoteSource,
                 roomId
-            )
-        )
+            )()
+        }
 }

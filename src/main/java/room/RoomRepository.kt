@@ -12,7 +12,7 @@ import app.network.interceptor.Resource
 import app.repository.room.RoomMuteBlock
 import app.repository.room.RoomRemoteDataSource
 import app.repository.room.UnpinMessageBlock
-import repository.liveData
+import app.data.repository.liveData
 import app.chat.realm.RoomDraftUpdate
 
 class RoomRepository(val localSource: ChatRoomSender, val remoteSource: RoomRemoteDataSource) {

@@ -3,7 +3,7 @@ package room
 import androidx.lifecycle.MutableLiveData
 import app.chat.realm.RoomLiveFetch
 import gochat.thai.app.data.entity.realm.Room
-import util.LiveDataFactory
+import app.message.LiveDataFactory
 
 class SessionRoomLiveDataProvider(
     val repository: RoomRepository,

@@ -1,11 +1,12 @@
 package activity.observers
 
+import androidx.databinding.ViewDataBinding
 import model.AppUpdateCode
 import app.event.AppUpdateEvent
-import functions.Consumer
+import io.reactivex.functions.Consumer
 import gochat.thai.app.presentation.base.BaseActivity
 
-class ActionDispatchConsumer<T>(private val activity: BaseActivity<T>) :
+class ActionDispatchConsumer<T : ViewDataBinding>(private val activity: BaseActivity<T>) :
         Consumer<AppUpdateEvent> {
 
     override fun accept(it: AppUpdateEvent) {

@@ -1,6 +1,6 @@
 package activity.observers
 
-import clock.currentDate
+import app.ui.currentDate
 import dates.appLocale
 import dates.dayCalendar
 import enums.ActionName

@@ -2,7 +2,7 @@ package activity.observers
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import app.data.contact.ContactsRepository
 import app.network.interceptor.Resource
@@ -17,5 +17,5 @@ class ContactSearchViewModel(val contactsRepo: ContactsRepository) : ViewModel()
      * set at least once.
      */
     val results: LiveData<Resource<Containers<DataFriend>>> =
-        Transformations.switchMap(query) { key -> contactsRepo.getUserMember(key) }
+        query.switchMap { key -> contactsRepo.getUserMember(key) }
 }

@@ -31,6 +31,8 @@ class DialogDismissAction(private val activity: BaseActivity<ViewDataBinding>, p
             AppUpdateCode.CLEAR_CACHE -> {
 
             }
+            // The other codes close the dialog and do nothing more.
+            else -> {}
         }
     }
 }

@@ -3,10 +3,10 @@ package activity.observers
 import androidx.databinding.ViewDataBinding
 import app.callback.showAlert
 import app.event.UserExpiredEvent
-import functions.Consumer
+import io.reactivex.functions.Consumer
 import gochat.thai.app.presentation.base.BaseActivity
 
-class DialogShowConsumer<T>(private val activity: BaseActivity<T>) : Consumer<UserExpiredEvent> {
+class DialogShowConsumer<T : ViewDataBinding>(private val activity: BaseActivity<T>) : Consumer<UserExpiredEvent> {
 
     override fun accept(it: UserExpiredEvent) {
         // The flag stops repeated expiry events from stacking alerts; SignOutAction resets it when

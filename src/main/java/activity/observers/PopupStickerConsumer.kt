@@ -1,10 +1,11 @@
 package activity.observers
 
+import androidx.databinding.ViewDataBinding
 import app.event.StickerDeepLinkEvent
-import functions.Consumer
+import io.reactivex.functions.Consumer
 import gochat.thai.app.presentation.base.BaseActivity
 
-class PopupStickerConsumer<T>(private val activity: BaseActivity<T>) : Consumer<StickerDeepLinkEvent> {
+class PopupStickerConsumer<T : ViewDataBinding>(private val activity: BaseActivity<T>) : Consumer<StickerDeepLinkEvent> {
 
     override fun accept(it: StickerDeepLinkEvent) {
         val showSticker = it.isFromDeepLink

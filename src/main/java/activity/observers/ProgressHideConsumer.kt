@@ -1,10 +1,11 @@
 package activity.observers
 
+import androidx.databinding.ViewDataBinding
 import app.event.AuthValidator
-import functions.Consumer
+import io.reactivex.functions.Consumer
 import gochat.thai.app.presentation.base.BaseActivity
 
-class ProgressHideConsumer<T>(private val activity: BaseActivity<T>) : Consumer<AuthValidator> {
+class ProgressHideConsumer<T : ViewDataBinding>(private val activity: BaseActivity<T>) : Consumer<AuthValidator> {
     /**
      * Any AuthValidator event, whatever its content, sends the user to sign-in options.
      */

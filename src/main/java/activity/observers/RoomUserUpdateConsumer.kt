@@ -2,7 +2,7 @@ package activity.observers
 
 import app.event.MeContactUpdate
 import coroutines.launch
-import functions.Consumer
+import io.reactivex.functions.Consumer
 import gochat.thai.app.presentation.base.BaseChatRoomActivity
 
 class RoomUserUpdateConsumer<T>(private val activity: BaseChatRoomActivity<T>) : Consumer<MeContactUpdate> {

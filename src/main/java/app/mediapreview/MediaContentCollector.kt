@@ -3,7 +3,7 @@ package app.mediapreview
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.ResultMedia
 import io.realm.RealmList
-import mapper.toMessageContent
+import app.model.toMessageContent
 
 class MediaContentCollector(
     private val contents: ArrayList<MessageContent>

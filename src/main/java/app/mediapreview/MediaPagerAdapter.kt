@@ -34,7 +34,7 @@ import databinding.ItemMultipleImagePagerBinding
 import databinding.ItemVideoPagerBinding
 import app.model.MediaType
 import util.backgroundExecutor
-import util.isValidIndex
+import app.callback.isValidIndex
 import util.loadThumbnail
 import util.setVisibleOrGone
 

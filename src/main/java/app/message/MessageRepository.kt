@@ -23,7 +23,7 @@ import gochat.thai.app.data.remote.model.MessageEventBody
 import gochat.thai.app.data.worker.DownloadShareMediaWorker
 import gochat.thai.app.data.worker.upload_media.UploadShareMediaWorker
 import kotlinx.coroutines.Job
-import livedata.liveData
+import app.data.repository.liveData
 import app.chat.sync2.MessageSyncHelper
 import app.chat.Media
 import app.network.interceptor.Resource

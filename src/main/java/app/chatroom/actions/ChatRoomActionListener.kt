@@ -173,7 +173,7 @@ class ChatRoomActionListener(
                     openFile { activity ->
                         val note = mc?.note
                         if (note != null) {
-                            NoteDetailActivity.start(activity, note, chatRoomViewModel().roomForDisplay)
+                            NoteDetailActivity.start(activity, note, chatRoomViewModel().getRoomForDisplay())
                         }
                     }
                 }

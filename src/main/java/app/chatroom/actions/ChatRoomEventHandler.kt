@@ -43,7 +43,7 @@ class ChatRoomEventHandler(private val fragment: ChatRoomFragment) {
                 fragment.bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
                 fragment.toolsVisibility = 1
                 fragment.showPanel(PanelCallback(fragment))
-                fragment.viewModel.getChatAdapter().onItemAction(null, 1, null)
+                fragment.viewModel.adapter.onItemAction(null, 1, null)
                 fragment.binding.viewSpaceBottomSheet.visibility = View.GONE
                 fragment.binding.lnSubComponentInput.visibility = View.VISIBLE
                 fragment.binding.containerContentTransparentBottom.visibility = View.VISIBLE

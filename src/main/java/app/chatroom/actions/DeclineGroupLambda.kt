@@ -12,7 +12,7 @@ class DeclineGroupLambda(private val viewModel: ChatRoomViewModel) {
     suspend operator fun invoke() {
         // A null room or sessionId falls back to an empty id. Collecting LiveData as a flow
         // suspends until cancelled, so every status update is handled in order.
-        viewModel.groupRepository.observeGroup(viewModel.room?.sessionId.orEmpty()).asFlow().collect { resource ->
+        viewModel.groupRepo.observeGroup(viewModel.room?.sessionId.orEmpty()).asFlow().collect { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     viewModel.refreshMessages()

@@ -42,7 +42,7 @@ class DeleteMessageCollector(
             1, 3 -> {
                 ChatRoomViewModel.restartMessageLoading(viewModel)
                 val sid = viewModel.getSessionIdOrEmpty()
-                viewModel.messageRepository.deleteMessages(sid, messageList)
+                viewModel.messageRepo.deleteMessages(sid, messageList)
                 viewModel.onDeleteMessageSuccess()
             }
             // The only branch that does not restart message loading.

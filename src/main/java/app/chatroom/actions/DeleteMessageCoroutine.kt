@@ -17,6 +17,6 @@ class DeleteMessageCoroutine(
      * calling scope is cancelled.
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.messageRepository.deleteMessage(messageEventBody).asFlow().collect(DeleteMessageCollector(viewModel, messageList))
+        viewModel.messageRepo.deleteMessage(messageEventBody).asFlow().collect(DeleteMessageCollector(viewModel, messageList))
     }
 }

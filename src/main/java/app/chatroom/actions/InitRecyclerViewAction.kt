@@ -11,12 +11,12 @@ class InitRecyclerViewAction(private val fragment: ChatRoomFragment) :
 
     override fun invoke(activity: BaseActivity) {
 
-        with(fragment.viewModel.getChatAdapter()) {
+        with(fragment.viewModel.adapter) {
             // The adapter gets its recyclerView reference before it is set on the list.
             this.recyclerView = fragment.binding.rvItems
         }
 
-        fragment.binding.rvItems.adapter = fragment.viewModel.getChatAdapter()
+        fragment.binding.rvItems.adapter = fragment.viewModel.adapter
         // A null animator turns off change and move animations, so item updates redraw at once.
         fragment.binding.rvItems.itemAnimator = null
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import app.network.interceptor.Resource
 import app.storage.UiTextProvider
 import utils.formatDateTime
-import utils.formatFullDateTime
+import app.callback.formatFullDateTime
 
 /**
  * Joins the current room as a contact chat. With no room, the request still goes out with an empty

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import viewmodel.BaseViewModel
+import androidx.lifecycle.ViewModel
 
-open class MainChatRoomViewModel : BaseViewModel() {
+open class MainChatRoomViewModel : ViewModel() {
     protected val mutableState: MutableStateFlow<ChatRoomViewState> =
         MutableStateFlow(ChatRoomViewState())
     val state: StateFlow<ChatRoomViewState> = mutableState
@@ -25,7 +25,7 @@ open class MainChatRoomViewModel : BaseViewModel() {
      * The builder runs at once on the caller's thread. Only the emission is deferred to a
      * coroutine.
      */
-    protected fun sendEffect(builder: () -> ChatRoomEffects) {
+    fun sendEffect(builder: () -> ChatRoomEffects) {
         val effectValue = builder()
         viewModelScope.launch { mutableEffects.emit(effectValue) }
     }
@@ -34,7 +34,7 @@ open class MainChatRoomViewModel : BaseViewModel() {
      * Applies the reducer to the current state. StateFlow ignores a new state equal to the old one
      * and does not notify collectors.
      */
-    protected fun reduce(reducer: ChatRoomViewState.() -> ChatRoomViewState) {
+    fun setState(reducer: ChatRoomViewState.() -> ChatRoomViewState) {
         val state = state.value
         val newState = state.reducer()
         mutableState.value = newState

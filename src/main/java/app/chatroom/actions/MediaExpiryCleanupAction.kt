@@ -39,7 +39,7 @@ class MediaExpiryCleanupAction(
         }
 
         // This runs whether or not deleteExpired is set, and passes it on as the expired flag.
-        fragment.viewModel.getChatAdapter()
+        fragment.viewModel.adapter
             .updateMessageMediaExp(position, isExpired = deleteExpired)
     }
 }

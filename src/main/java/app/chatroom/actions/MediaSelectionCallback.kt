@@ -2,7 +2,7 @@ package app.chatroom.actions
 
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 import gochat.thai.app.presentation.chatroom.preview_media.DialogMediaPreview
-import media.MediaItem
+import app.chat.MediaItem
 
 class MediaSelectionCallback(
     private val preview: DialogMediaPreview,

@@ -18,7 +18,7 @@ class MemberFetchCoroutine(
      */
     suspend fun getMember() {
         val resource =
-            viewModel.groupRepository.allMembers(roomId, room.sessionId.orEmpty())
+            viewModel.groupRepo.allMembers(roomId, room.sessionId.orEmpty())
 
         val collector = MemberStateCollector<Resource<*>>(viewModel)
         // Collecting a LiveData flow keeps suspending while the calling coroutine stays active.

@@ -27,7 +27,7 @@ class MessageCellBinder(
 ) : (BaseActivity) -> Unit {
     override fun invoke(activity: BaseActivity) {
         fragment.run {
-            val room = viewModel.roomForDisplay
+            val room = viewModel.getRoomForDisplay()
             // The defaults are empty text and no icon; an iconRes of 0 hides the image row and
             // adds a colon after the name.
             var text = ""
@@ -130,7 +130,7 @@ class MessageCellBinder(
             val displayName = sender?.userDisplayName ?: content.displayName
             // A colon separator is added only when no icon is shown.
             val formattedTitle = SocketNameFormatter.formatName(displayName, if (iconRes <= 0) ":" else "")
-            val sessionType = viewModel.roomForDisplay?.sessionType
+            val sessionType = viewModel.getRoomForDisplay()?.sessionType
             binding.run {
                 // The display name is shown only in group sessions.
                 if (sessionType == SessionType.GROUP) {

@@ -22,7 +22,7 @@ class NewMessagesPagingCallback(
         if (messages.isNotEmpty()) {
 
             val chatItems = ChatItemFactory.createItemsForContents(messages)
-            viewModel.chatAdapter.insertMessages(
+            viewModel.adapter.insertMessages(
                 items = chatItems,
                 skipScrollCount = false
             )
@@ -31,7 +31,7 @@ class NewMessagesPagingCallback(
 
         }
 
-        viewModel.chatAdapter.isHighlighted = false
-        viewModel.chatAdapter.setTrailingPlaceholder(false)
+        viewModel.adapter.isHighlighted = false
+        viewModel.adapter.setTrailingPlaceholder(false)
     }
 }

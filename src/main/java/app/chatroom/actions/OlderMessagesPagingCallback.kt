@@ -26,7 +26,7 @@ class OlderMessagesPagingCallback(
         // placeholder.
         if (messages.isNotEmpty()) {
 
-            val chatAdapter = viewModel.chatAdapter
+            val chatAdapter = viewModel.adapter
 
             val chatItems = ChatItemFactory.createItemsForContents(messages)
 
@@ -127,7 +127,7 @@ class OlderMessagesPagingCallback(
 
         }
 
-        viewModel.chatAdapter.isHighlighted = false
-        viewModel.chatAdapter.setHeaderPlaceholder(false)
+        viewModel.adapter.isHighlighted = false
+        viewModel.adapter.setHeaderPlaceholder(false)
     }
 }

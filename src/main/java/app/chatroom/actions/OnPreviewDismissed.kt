@@ -1,7 +1,7 @@
 package app.chatroom.actions
 
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
-import model.MediaItem
+import app.chat.MediaItem
 
 class OnPreviewDismissed(
     private val onDone: () -> Unit,

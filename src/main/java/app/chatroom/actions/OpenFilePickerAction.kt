@@ -1,7 +1,7 @@
 package app.chatroom.actions
 
 import android.content.Intent
-import app.message.OtherMessageType
+import app.chat.model.OtherMessageType
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 
 class OpenFilePickerAction (val fragment: ChatRoomFragment): (OtherMessageType) -> Unit {

@@ -11,7 +11,7 @@ class PinLauncher(private val fragment: ChatRoomFragment) : (BaseActivity) -> Un
     override fun invoke(activity: BaseActivity) {
         val launcher = fragment.pinLauncher
         // The room is read when the launch runs, not when this object is built.
-        val room = fragment.viewModel.roomForDisplay
+        val room = fragment.viewModel.getRoomForDisplay()
         val intent = Intent(activity, PinActivity::class.java)
             .apply {
                 // Without a display room the intent carries no extra_room.

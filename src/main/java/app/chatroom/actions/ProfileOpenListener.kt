@@ -10,12 +10,12 @@ import gochat.thai.app.presentation.chatroom.ChatRoomActivity
 class ProfileOpenListener(private val activity: ChatRoomActivity) : (View) -> Unit {
     override fun invoke(it: View) {
         // No room for display means the click does nothing.
-        activity.chatViewModel.roomForDisplay?.let { room ->
+        activity.chatViewModel.getRoomForDisplay()?.let { room ->
             when(room.sessionType) {
                 SessionType.CHAT -> {
                     // roomForDisplay is read again here, so the null check below guards this
                     // second read.
-                    val room = activity.chatViewModel.roomForDisplay
+                    val room = activity.chatViewModel.getRoomForDisplay()
                     val intent =
                         Intent(activity, ChatProfileSettingActivity::class.java)
                     if (room != null) {
@@ -27,7 +27,7 @@ class ProfileOpenListener(private val activity: ChatRoomActivity) : (View) -> Un
                     activity.startActivity(intent)
                 }
                 SessionType.GROUP -> {
-                    val room = activity.chatViewModel.roomForDisplay
+                    val room = activity.chatViewModel.getRoomForDisplay()
                     val intent =
                         Intent(activity, ChatProfileSettingActivity::class.java)
                     if (room != null) {

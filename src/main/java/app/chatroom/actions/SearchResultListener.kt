@@ -17,8 +17,8 @@ class SearchResultListener(
     override fun onSearchResult(count: Int, messages: List<MessageContent>) {
         val searchItems = toSearchItems(viewModel.appContext.value, messages)
         // Text, count, list and kind are replaced in one update, and kind always becomes LIST.
-        viewModel.setState { state ->
-            state.copy(searchState = state.searchState.copy(searchText = query, count = count, searchList = searchItems.toSearchResult(), kind = ChatRoomKind.LIST))
+        viewModel.setState {
+            copy(searchState = searchState.copy(searchText = query, count = count, searchList = searchItems.toSearchResult(), showAs = ChatRoomKind.LIST))
         }
     }
 }

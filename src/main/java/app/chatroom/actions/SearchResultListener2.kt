@@ -16,6 +16,6 @@ class SearchResultListener2(private val viewModel: ChatRoomViewModel) : IMessage
             )
         }
         // A getContext() value that is not a Context throws ClassCastException here.
-        addSearchMessages(viewModel.state.value.searchState.searchList, viewModel.getContext() as Context, messages)
+        addSearchMessages(viewModel.state.value.searchState.searchList, viewModel.context, messages)
     }
 }

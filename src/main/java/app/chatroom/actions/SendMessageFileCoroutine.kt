@@ -30,7 +30,7 @@ class SendMessageFileCoroutine(
             )
             messageContentMap.put(messageContent, ChatItemFactory.createItems(messageContent))
             // Every message is saved locally before any of them is shown or queued for upload.
-            viewModel.messageRepository.localSource.saveMessage(messageContent, true)
+            viewModel.messageRepo.localSource.saveMessage(messageContent, true)
         }
 
         // mutableMapOf keeps insertion order, so messages are appended and uploaded in the same

@@ -11,11 +11,11 @@ class SendMessageLambda(
 ) {
     suspend operator fun invoke() {
         // Suspends until the send flow completes. The sticker update runs only after that.
-        viewModel.messageRepository.sendMessage(content).asFlow().collect()
+        viewModel.messageRepo.sendMessage(content).asFlow().collect()
 
         // Only sticker messages update recent-use times. A missing sticker passes an empty id.
         if (content.contentType == gochat.thai.core.data.model.ContentType.STICKER) {
-            viewModel.stickerRepository.updateStickerResentTimes(content.sticker?.stickerId.orEmpty())
+            viewModel.stickerRepo.updateStickerResentTimes(content.sticker?.stickerId.orEmpty())
         }
     }
 }

@@ -15,7 +15,7 @@ class SendPinCoroutine(
      * collect suspends until the scope is cancelled.
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.roomRepository.sendMessagePin(messageContent.sessionId, messageContent)
+        viewModel.roomRepo.sendMessagePin(messageContent.sessionId, messageContent)
             .asFlow()
             .collect(SendPinCollector(viewModel))
     }

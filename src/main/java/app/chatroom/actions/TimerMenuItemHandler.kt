@@ -33,7 +33,7 @@ class TimerMenuItemHandler(
 
         // A failed transaction is reported to Crashlytics and swallowed; the in-memory timer set
         // above stays changed.
-        fragment.viewModel.roomRepository.runCatching {
+        fragment.viewModel.roomRepo.runCatching {
             localSource.messageSender.roomRepository.executeTransaction(
                 SelfDestructUpdater(
                     sessionId,

@@ -4,9 +4,9 @@ import androidx.lifecycle.asFlow
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.presentation.chatroom.ChatRoomViewModel
 import kotlinx.coroutines.CoroutineScope
-import network.liveData
-import repository.handleUnsentResponseSuspend
-import repository.retryUnsentMessageSuspend
+import app.data.repository.liveData
+import app.message.handleUnsentResponseSuspend
+import app.message.retryUnsentMessageSuspend
 
 class UnsentMessagesCoroutine(
     private val viewModel: ChatRoomViewModel,
@@ -17,7 +17,7 @@ class UnsentMessagesCoroutine(
      * Retries one unsent message together with its media id.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val messageRepository = viewModel.messageRepository
+        val messageRepository = viewModel.messageRepo
         // Turning the LiveData into a Flow makes collect suspend this coroutine until its scope is
         // cancelled.
         liveData(

@@ -9,7 +9,7 @@ import gochat.thai.app.presentation.base.BaseActivity
 import gochat.thai.app.presentation.chatroom.ChatRoomViewModel
 import gochat.thai.app.presentation.chatroom.oa_webhook.MivoViaActivity
 import gochat.thai.app.presentation.dialog.dialog_verification.DialogVerification
-import livedata.liveData
+import app.data.repository.liveData
 import app.network.interceptor.Resource
 import utils.putJsonExtra
 

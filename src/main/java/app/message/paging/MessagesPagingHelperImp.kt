@@ -28,7 +28,7 @@ import realm.DeleteMessageTransaction
 import app.message.GetPinMessageIdSuspend
 import app.message.LoadMessagesSinceLiveData
 import app.message.MessageListForwarder
-import repository.MessageRepository
+import app.message.MessageRepository
 import app.message.PinMessageIdCallbackSuspend
 import app.message.PinMessagesLiveData
 import resource.resourceLiveData

@@ -66,7 +66,7 @@ import localization.LocalizedStrings
 import mappers.RoomMapper
 import app.ui.MessageFactory
 import media.ShareReceiver
-import mediaitems.MediaItem
+import app.chat.MediaItem
 import messagelist.MessageItemConverter
 import app.chatroom.adapter.ReferenceKeyMatcher
 import messagestore.DeleteMessageTransaction
@@ -310,7 +310,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         if (isSameMessage && isUnsent) {
             clearPreview()
         } else {
-            getChatViewModel().getMessageAdapter().isPreviewing = true
+            getChatViewModel().adapter.isPreviewing = true
             this.binding.btnBottomScrollArrow.visibility = View.GONE
             this.binding.lnPreviewMessage.visibility = View.VISIBLE
             this.binding.lnPreviewMessage.tag = content
@@ -333,7 +333,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         androidx.work.WorkManager.getInstance(dataSource.context).cancelAllWorkByTag(referenceKey)
         val store = dataSource.localStore
         store.executeTransaction(store.getRealm(), false, DeleteMessageTransaction(referenceKey, store, sessionId), null)
-        getChatViewModel().getMessageAdapter().removeMessageAt(position, MessageRemovedCallback(this, forEveryone))
+        getChatViewModel().adapter.removeMessageAt(position, MessageRemovedCallback(this, forEveryone))
     }
 
     fun onMessageDeleted(content: MessageContent) {
@@ -347,7 +347,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     }
 
     fun deleteSelectedMessages(forEveryone: Boolean) {
-        val list = getChatViewModel().getMessageAdapter().getSelectedMessages()
+        val list = getChatViewModel().adapter.getSelectedMessages()
         getChatViewModel().dispatch(ChatAction.DeleteMessages(list, forEveryone))
     }
 
@@ -477,7 +477,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
                 this.binding.lnWarning.visibility = View.GONE
                 this.binding.edtChat.visibility = View.GONE
                 resetChatTool()
-                val adapter = getChatViewModel().getMessageAdapter()
+                val adapter = getChatViewModel().adapter
                 adapter.isBlocked = true
                 adapter.notifyDataSetChanged()
                 this.binding.lnReply.visibility = View.GONE
@@ -492,7 +492,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
                 } else {
                     getChatViewModel().applyRestrictedInput()
                 }
-                val adapter = getChatViewModel().getMessageAdapter()
+                val adapter = getChatViewModel().adapter
                 adapter.isBlocked = false
                 adapter.notifyDataSetChanged()
                 getToolbar().setCanCall(getChatViewModel().canCall())
@@ -579,9 +579,9 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     fun showPinDismiss() {
         // With an empty list, nothing happens, including the preview staying open. With 20 items,
         // this scrolls to index 19.
-        if (getChatViewModel().getMessageAdapter().items.size > 0) {
-            val last = getChatViewModel().getMessageAdapter().items.size - 1
-            getChatViewModel().getMessageAdapter().scrollToPosition(last)
+        if (getChatViewModel().adapter.items.size > 0) {
+            val last = getChatViewModel().adapter.items.size - 1
+            getChatViewModel().adapter.scrollToPosition(last)
             this.binding.btnBottomScrollArrow.visibility = View.GONE
             clearPreview()
         }
@@ -690,7 +690,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
 
     fun updateMemberCountText() {
         runWhenAdded { activity ->
-            val adapter = getChatViewModel().getMessageAdapter()
+            val adapter = getChatViewModel().adapter
             val count = adapter.getCheckedCount()
             val mode = this.pickerMode
             // In modes 2, 3 and 7, each mode picks its own title and empty-selection text. All
@@ -1106,18 +1106,18 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         pinLayout.setCallbackPinContent(PinContentCallback(pinLayout))
         pinLayout.setCallbackErrorNextPin(NextPinErrorCallback(this))
         pinLayout.setCallBackFindItemPosition(FindItemPositionCallback(this))
-        getChatViewModel().getMessageAdapter().onItemClick = MessageClickCallback(this)
-        getChatViewModel().getMessageAdapter().onItemLongClick = MessageLongClickCallback(this)
-        getChatViewModel().getMessageAdapter().onAvatarClick = AvatarClickCallback(this)
-        getChatViewModel().getMessageAdapter().onReplyClick = ReplyClickCallback(this)
-        getChatViewModel().getMessageAdapter().onRetryClick = RetryClickCallback(this)
-        getChatViewModel().getMessageAdapter().onMediaClick = MediaClickCallback(this)
-        getChatViewModel().getMessageAdapter().onFileClick = FileClickCallback(this)
-        getChatViewModel().getMessageAdapter().onStickerClick = StickerMessageClickCallback(this)
-        getChatViewModel().getMessageAdapter().onLinkClick = LinkClickCallback(this)
-        getChatViewModel().getMessageAdapter().onContactClick = ContactClickCallback(this)
-        getChatViewModel().getMessageAdapter().onMentionClick = MentionClickCallback(this)
-        getChatViewModel().getMessageAdapter().setOnSelectionChanged(SelectionChangedCallback(this))
+        getChatViewModel().adapter.onItemClick = MessageClickCallback(this)
+        getChatViewModel().adapter.onItemLongClick = MessageLongClickCallback(this)
+        getChatViewModel().adapter.onAvatarClick = AvatarClickCallback(this)
+        getChatViewModel().adapter.onReplyClick = ReplyClickCallback(this)
+        getChatViewModel().adapter.onRetryClick = RetryClickCallback(this)
+        getChatViewModel().adapter.onMediaClick = MediaClickCallback(this)
+        getChatViewModel().adapter.onFileClick = FileClickCallback(this)
+        getChatViewModel().adapter.onStickerClick = StickerMessageClickCallback(this)
+        getChatViewModel().adapter.onLinkClick = LinkClickCallback(this)
+        getChatViewModel().adapter.onContactClick = ContactClickCallback(this)
+        getChatViewModel().adapter.onMentionClick = MentionClickCallback(this)
+        getChatViewModel().adapter.setOnSelectionChanged(SelectionChangedCallback(this))
         this.binding.edtChat.setCallbackTouchMessage(TouchMessageCallback(this))
         this.binding.btnBottomScrollArrow.setOnClickListener(ScrollArrowClickListener(2, this))
         this.binding.lnPreviewMessage.setOnClickListener(PreviewMessageClickListener(2, this))
@@ -1212,7 +1212,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
 
     private fun refreshMessagesCount() {
         // The empty-chat state is shown exactly when the adapter holds zero messages.
-        setLoading(getChatViewModel().getMessageAdapter().getMessageCount() == 0)
+        setLoading(getChatViewModel().adapter.getMessageCount() == 0)
     }
 
     fun updateOfficialAccountState() {
@@ -1247,19 +1247,19 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     override fun initObserver() {}
 
     fun refreshMessages() {
-        if (getChatViewModel().getMessageAdapter().getSelectedCount() > 0) {
+        if (getChatViewModel().adapter.getSelectedCount() > 0) {
             // Only runs with a non-empty selection. Mode 3 shares, 6 forwards and 7 adds to an
             // album; any other mode does nothing.
             when (pickerMode) {
                 3 -> {
-                    shareDialog(ArrayList(getChatViewModel().getMessageAdapter().getSelectedContents()))
+                    shareDialog(ArrayList(getChatViewModel().adapter.getSelectedContents()))
                 }
                 6 -> {
-                    val list = getChatViewModel().getMessageAdapter().getSelectedContents()
+                    val list = getChatViewModel().adapter.getSelectedContents()
                     runWhenAdded(ForwardMessagesAction(this, list))
                 }
                 7 -> {
-                    val list = getChatViewModel().getMessageAdapter().getSelectedContents()
+                    val list = getChatViewModel().adapter.getSelectedContents()
                     list.forEach { msg ->
                         val media = msg.media
                         // For multi-media messages, removeIf edits each message's own media list
@@ -1277,7 +1277,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     // region Callback
 
     override fun onBlockHideKeyboard() {
-        val adapter = getChatViewModel().getMessageAdapter()
+        val adapter = getChatViewModel().adapter
         // Cancels the hide-keyboard runnable that onUserTouchView posts 150 ms ahead.
         adapter.hideKeyboardHandler.removeCallbacks(adapter.hideKeyboardRunnable)
     }
@@ -1314,7 +1314,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     }
 
     override fun onMessageRemove(replyUid: String) {
-        val adapter = getChatViewModel().getMessageAdapter()
+        val adapter = getChatViewModel().adapter
         // A negative index means the message is not in the list, and nothing is removed.
         val index = CommonExtensions.findIndex(adapter.items, ReferenceKeyMatcher(replyUid))
         if (index >= 0) {
@@ -1323,7 +1323,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     }
 
     override fun onMessageStateFail(refKey: String) {
-        val adapter = getChatViewModel().getMessageAdapter()
+        val adapter = getChatViewModel().adapter
         val failedStatus = MessageStatus.FAIL
         val list = adapter.items
         // Scans from the last item backwards and stops at the first matching referenceKey.
@@ -1510,7 +1510,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     // endregion Callback
 
     override fun onUserTouchView() {
-        getChatViewModel().getMessageAdapter().run {
+        getChatViewModel().adapter.run {
             this.isUserTouching = true
             // The keyboard hides 150 ms after a touch unless onBlockHideKeyboard cancels it first.
             hideKeyboardHandler.postDelayed(this.hideKeyboardRunnable, 150L)
@@ -1613,7 +1613,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     }
 
     fun clearPreview() {
-        getChatViewModel().getMessageAdapter().isPreviewing = false
+        getChatViewModel().adapter.isPreviewing = false
         this.binding.lnPreviewMessage.tag = null
         this.binding.lnPreviewMessage.visibility = View.GONE
     }

@@ -25,7 +25,7 @@ internal class ChatRoomSwipeListener(
     }
 
     override fun onShowReply(position: Int) {
-        val currentItem = fragment.viewModel.getChatAdapter()
+        val currentItem = fragment.viewModel.adapter
             .getItemByPosition(position)
         // A position without an item or content sends no reply event.
         val messageContent = currentItem?.messageContent ?: return

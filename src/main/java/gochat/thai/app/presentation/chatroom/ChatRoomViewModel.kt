@@ -18,7 +18,17 @@ import app.chatroom.adapter.ChatMessageAdapter
 import chatadapter.HighlightRunnable
 import chatadapter.IndexUpdater
 import chatadapter.MessageItemMapper
-import chatstate.ChatRoomBaseViewModel
+import app.chatroom.actions.MainChatRoomViewModel
+import app.chatroom.actions.ClearStateAction
+import app.chatroom.actions.ResetSelectionStateAction
+import app.chatroom.actions.SearchResultListener
+import app.chatroom.actions.SearchResultListener2
+import app.chatroom.actions.SendPinCoroutine
+import app.chatroom.actions.UnsentMessagesCoroutine
+import app.chatroom.actions.DeleteMessageCoroutine
+import app.chatroom.actions.sendUnpin
+import app.chat.search.ChatSearchMessageState
+import app.message.paging.MessageSearchHelperImp
 import chatstate.ClosePreviewTask
 import chatstate.ForwardMessagesTask
 import chatstate.JumpToMessageCallback
@@ -73,12 +83,11 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import messagebuffer.IncomingMessage
-import messagebuffer.JumpTarget
+import app.chat.queue.JumpTarget
 import app.chat.queue.MessageBuffer
 import messagebuffer.MessageBufferManager
 import messageitem.MessageItem
 import messagejump.DisappearMessageManager
-import messagejump.MessageJumpHelper
 import messageobserver.MessageObserver
 import messagerepo.LastUnreadQuery
 import app.message.MessageRepository
@@ -102,11 +111,13 @@ import socket.SocketManager
 import sticker2.StickerRepository
 import userrepo.UserRepository
 import utils.GsonProvider
+import app.callback.ImageUtils
 import utils.ListUtils
 import utils.LocaleUtils
 import java.util.Objects
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import org.koin.java.KoinJavaComponent
 
 @SuppressLint("StaticFieldLeak")
 class ChatRoomViewModel(
@@ -119,7 +130,7 @@ class ChatRoomViewModel(
     val officialRepository: OfficialRepository,
     val stickerRepo: StickerRepository,
     val messagesPagingControl: MessagesPagingHelper,
-) : ChatRoomBaseViewModel(), CoroutineScope, IMessageUpdateBuffer, IWeltaVex, IRoomBroadcastEvent {
+) : MainChatRoomViewModel(), CoroutineScope, IMessageUpdateBuffer, IWeltaVex, IRoomBroadcastEvent {
 
     var isGenerateFullImage = false
     var isOpenMediaPreview = false
@@ -136,7 +147,21 @@ class ChatRoomViewModel(
     var replyMessageId: String? = null
     var searchKeyword: String? = null
 
-    val context: Context by KoinJavaComponent.inject(Context::class.java)
+    val appContext: Lazy<Context> = KoinJavaComponent.inject(Context::class.java)
+    val context: Context get() = appContext.value
+    // One-shot signals to the chat page, emitted by the view model's coroutines and collected by
+    // ChatRoomFragment while it is started.
+    val hideMenuEvents = MutableSharedFlow<Unit>()
+    val progressEvents = MutableSharedFlow<Unit>()
+    val progressDialogState = MutableSharedFlow<Unit>()
+    val dialogLoadingState = MutableSharedFlow<Boolean>()
+    val dismissFlow = MutableSharedFlow<Unit>()
+    val hideKeyboardFlow = MutableSharedFlow<Unit>()
+    val unsentMessagesEvent = MutableSharedFlow<Unit>()
+    val replyItemFlow = MutableSharedFlow<Unit>()
+    val friendProfileFlow = MutableSharedFlow<User>()
+    val stickerDetailFlow = MutableSharedFlow<String>()
+
     var isOnline = true
     var canScrollBottom = true
 
@@ -298,7 +323,7 @@ class ChatRoomViewModel(
     val jumpTimeoutRunnable = JumpTimeoutRunnable(2, this)
     val messageObserver = MessageObserver(messageRepo, this)
     val bufferManager = MessageBufferManager(context, messageRepo, this)
-    val jumpHelper = MessageJumpHelper(messageRepo, messagesPagingControl)
+    val searchHelper = MessageSearchHelperImp(messageRepo, messagesPagingControl)
 
     override val roomBroadcast: Room?
         get() = room
@@ -455,258 +480,167 @@ class ChatRoomViewModel(
         }
     }
 
-    fun onSearchEvent(event: ChatRoomEvent.Search) {
-        var index = 0
+    /** Search inside the chat: the search bar's actions. */
+    fun onSearchEvent(event: ChatRoomAction.SearchAction) {
+        val search = state.value.searchState
         when (event) {
-            is ChatRoomEvent.Search.Close -> {
-                adapter.isSearching = false
-                setState(CloseSearchState)
-                setEffect(CloseSearchEffect)
-                // The saved scroll is restored on a later frame, after the adapter has left search
-                // mode.
-                adapter.recyclerView?.post(RestoreScrollRunnable(1, adapter))
-            }
-
-            is ChatRoomEvent.Search.Open -> {
+            is ChatRoomAction.SearchAction.OnClick -> {
                 adapter.isSearching = true
-                setState(OpenSearchState)
-                val showSearchBar = {
-                    setEffect(ShowSearchBarEffect)
-                    setEffect(HideInputEffect)
-                }
-                // The pending ready callback is removed before re-posting, so opening twice fires
-                // it only once, 100 ms after the last open.
-                handler.removeCallbacks(searchReadyRunnable)
                 isSearchOpened = true
-                showSearchBar()
-                handler.postDelayed(searchReadyRunnable, 100L)
+                setState { copy(isSearchTextMode = true) }
+                sendEffect(ChatRoomTouchSearchViewProvider)
             }
 
-            is ChatRoomEvent.Search.JumpTo -> {
-                index = uiState.value.search.results.indexOfFirst { it.messageId == event.messageId }
-                jumpToSearchResult(event.messageId, index, 0L)
-                return
+            is ChatRoomAction.SearchAction.OnCancel -> {
+                adapter.isSearching = false
+                isSearchOpened = false
+                setState(ClearStateAction)
+                sendEffect { ChatRoomEffects.OnClearSearch }
             }
 
-            is ChatRoomEvent.Search.Clear -> {
-                setState(ClearSearchState)
-                adapter.recyclerView?.post(RestoreScrollRunnable(1, adapter))
+            is ChatRoomAction.SearchAction.OnTextClear -> {
+                setState { copy(searchState = ChatSearchMessageState(showAs = searchState.showAs)) }
             }
 
-            is ChatRoomEvent.Search.Query -> {
+            is ChatRoomAction.SearchAction.OnTextChange -> {
                 val keyword = event.keyword
-                // Keywords of one character or none clear the search instead of querying.
+                setState { copy(searchState = searchState.copy(searchText = keyword)) }
+                // Keywords of one character or none clear the results instead of querying.
                 if (keyword.length > 1) {
-                    jumpHelper.searchMessage(currentSessionId(), keyword, SearchResultCallback(this, keyword))
+                    searchHelper.searchMessage(currentSessionId(), keyword, SearchResultListener(this, keyword))
                 } else {
-                    onSearchEvent(ChatRoomEvent.Search.Clear)
+                    setState { copy(searchState = ChatSearchMessageState(searchText = keyword, showAs = searchState.showAs)) }
                 }
             }
 
-            is ChatRoomEvent.Search.Submit -> {
-                val search = uiState.value.search
-                // Uses displayMode ordinals: 0 jumps to the first result, if there is one, and 1
-                // shows the results as a list.
-                when (search.displayMode.ordinal) {
-                    0 -> {
-                        val results = search.results
-                        if (ListUtils.isIndexValid(0, results)) {
-                            jumpToSearchResult(results[0].messageId, 0, 0L)
-                        }
-                    }
-                    1 -> setState(SearchListState(search))
-                }
+            is ChatRoomAction.SearchAction.OnShowAs -> {
+                setState { copy(searchState = searchState.copy(showAs = event.showAs)) }
             }
 
-            is ChatRoomEvent.Search.Navigate -> {
-                val search = uiState.value.search
-                val current = search.currentIndex
-                val direction = event.direction
-                // UP moves to the next higher index and DOWN to the lower one. At either end the
-                // index stays 0.
-                if (direction == SearchDirection.UP && current < search.totalCount - 1) {
-                    index = current + 1
-                } else if (direction == SearchDirection.DOWN && current > 0) {
-                    index = current - 1
+            is ChatRoomAction.SearchAction.OnDirection -> {
+                val current = search.index
+                // UP moves to the next older result and DOWN to the newer one; at either end the
+                // index stays.
+                val index = when {
+                    event.direction == SearchDirection.UP && current < search.count - 1 -> current + 1
+                    event.direction == SearchDirection.DOWN && current > 0 -> current - 1
+                    else -> current
                 }
-                val results = search.results
-                if (ListUtils.isIndexValid(index, results)) {
-                    scrollToSearchResult(index, results[index].messageId)
+                setState { copy(searchState = searchState.copy(direction = event.direction)) }
+                val result = search.searchList.getOrNull(index)
+                if (result != null) {
+                    jumpToSearchResult(result.messageId, index, result.messageTimeStamp)
                 } else {
-                    val last = results.lastOrNull()
-                    if (last != null) {
-                        scrollToSearchResult(index, time = last.createdTime, forceJump = true)
+                    // The result is not loaded yet: load the next page from the last one.
+                    search.searchList.lastOrNull()?.let { last ->
+                        searchHelper.searchMessageNextPage(currentSessionId(), search.searchText, last.messageTimeStamp, SearchResultListener2(this))
                     }
                 }
             }
 
-            is ChatRoomEvent.Search.LoadMore -> {
-                val time = event.time
-                val keyword = uiState.value.search.keyword
-                setState(LoadingMoreState(this))
-                jumpHelper.searchMessageNextPage(currentSessionId(), keyword, time, SearchNextPageCallback(this))
+            is ChatRoomAction.SearchAction.OnLoadMore -> {
+                setState { copy(searchState = searchState.copy(isLoadingNextPage = true)) }
+                searchHelper.searchMessageNextPage(currentSessionId(), search.searchText, event.messageTimestamp, SearchResultListener2(this))
+            }
+
+            is ChatRoomAction.SearchAction.OnItemClick -> {
+                val index = search.searchList.indexOfFirst { it.messageId == event.messageId }
+                jumpToSearchResult(event.messageId, index, event.messageTimestamp)
             }
         }
     }
 
-    fun onEvent(event: ChatRoomEvent) {
-        var isNormalChat = true
+    /** The screen's actions (ChatRoomAction), sent by the activity, its pages and dialogs. */
+    fun handleEvent(event: ChatRoomEvent) {
         when (event) {
-            is ChatRoomEvent.Init -> {
-                val intent = event.intent
-                if (isChatRoomToGroupPage) {
-                    _handleIntent.value = RoomEvent.IntentReceived(intent, isOpenMediaPreview)
+            is ChatRoomAction.SearchAction -> onSearchEvent(event)
+
+            is ChatRoomAction.ShowUiChatRoom -> {
+                val json = event.intent.getStringExtra("extra_room")
+                if (json != null) {
+                    room = ImageUtils.gson.fromJson(json, Room::class.java)
                 }
-                val currentRoom = room
-                if (currentRoom != null) {
-                    onSearchEvent(ChatRoomEvent.Search.Close)
-                    // The search is closed before a new room is set up. The adapter is reset
-                    // before RoomLoaded is published, so old items are never shown for the new
-                    // room.
-                    when (currentRoom.getSessionType()) {
-                        SessionType.CHAT -> {
-                            if (currentRoom.isOfficial()) {
-                                getOfficialAccountRichMenu()
-                                // Official chats load the rich menu and are reported to RoomLoaded
-                                // as not normal chats.
-                                isNormalChat = false
-                            }
-                            adapter.reset()
-                            _initRoom.value = RoomEvent.RoomLoaded(currentRoom, SessionType.CHAT, isNormalChat)
-                            initMessages(false)
-                            if (room?.isCanShowPinMessage() == true) {
-                                getPinMessage()
-                            }
-                        }
+                showRoom()
+            }
 
-                        SessionType.GROUP -> {
-                            adapter.reset()
-                            _initRoom.value = RoomEvent.RoomLoaded(currentRoom, SessionType.GROUP)
-                            if (currentRoom.getSessionType() == SessionType.GROUP) {
-                                // The group socket is subscribed before members and messages are
-                                // loaded, so events arriving during loading reach this screen.
-                                SocketManager.subscribeGroup(currentRoom.getSessionId() ?: "")
-                            }
-                            loadMembers()
-                            initMessages(false)
-                            if (room?.isCanShowPinMessage() == true) {
-                                getPinMessage()
-                            }
-                        }
-
-                        else -> Unit
-                    }
+            is ChatRoomAction.OnBackPressed -> {
+                // Back closes the search first; on the task's root screen it goes home.
+                if (state.value.isSearchTextMode) {
+                    onSearchEvent(ChatRoomAction.SearchAction.OnCancel)
+                } else if (event.isTaskRoot) {
+                    sendEffect(DefaultValueProvider)
+                } else {
+                    sendEffect(ThirdDefaultValueProvider)
                 }
             }
 
-            is ChatRoomEvent.ShowMenu -> {
-                onSearchEvent(ChatRoomEvent.Search.Close)
-                setEffect(ShowMenuEffect(event))
+            is ChatRoomAction.OnExitChat -> {
+                if (event.isTaskRoot) sendEffect(DefaultValueProvider) else sendEffect(SecondDefaultValueProvider)
             }
 
-            is ChatRoomEvent.DeleteMessages -> {
+            is ChatRoomAction.ShowBottomSheet -> sendEffect { ChatRoomEffects.ShowBottomSheet(event.view) }
+
+            is ChatRoomAction.HideBottomSheet -> sendEffect { ChatRoomEffects.HideBottomSheet }
+
+            is ChatRoomAction.OnMediaPiker -> sendEffect { ChatRoomEffects.OnMediaPiker(event.isShow) }
+
+            is ChatRoomAction.OnReplyMessage -> sendEffect { ChatRoomEffects.OnReplyMessage(event.message, event.mediaId) }
+
+            is ChatRoomAction.OnShareMessage -> sendEffect { ChatRoomEffects.OnShareMessage(event.message) }
+
+            is ChatRoomAction.OnPinMessage -> viewModelScope.launch { SendPinCoroutine(this@ChatRoomViewModel, event.message)(this) }
+
+            is ChatRoomAction.OnUnpinMessage -> viewModelScope.launch { sendUnpin(listOf(event.message)) }
+
+            is ChatRoomAction.OnUnsentMessage -> viewModelScope.launch {
+                UnsentMessagesCoroutine(this@ChatRoomViewModel, event.message, event.mediaRefKey ?: "")(this)
+            }
+
+            is ChatRoomAction.OnDeleteMedia -> {
+                messageRepo.deleteMediaMessage(event.msgRefKey, event.mediaId, event.mediaId)
+            }
+
+            is ChatRoomAction.OnDeleteMessage -> {
                 val messages = event.messages
-                // Delete-for-me only removes local copies and reports success at once; the other
-                // path unsends on the server through a task.
+                // Delete-for-me only removes the local copies; the other path unsends on the
+                // server first.
                 if (event.isDeleteForMe) {
-                    messageRepo.deleteLocalMessages(currentSessionId(), messages)
+                    messageRepo.deleteMessages(currentSessionId(), messages)
                     onDeleteMessageSuccess()
                 } else {
                     val items = MessageFactory.toEventItems(messages)
-                    val body = MessageEventBody(room?.getSessionId() ?: "", items)
-                    viewModelScope.launch(block = UnsendMessagesTask(this, body, messages, null))
+                    val body = MessageEventBody(currentSessionId(), items)
+                    viewModelScope.launch { DeleteMessageCoroutine(this@ChatRoomViewModel, body, messages)(this) }
                 }
             }
 
-            is ChatRoomEvent.MessageAction -> {
-                messageRepo.handleMessageAction(event.target, event.action, room?.getSessionId() ?: "")
-            }
-
-            is ChatRoomEvent.SaveMedia -> {
-                onSearchEvent(ChatRoomEvent.Search.Close)
-                val mediaRefKey = event.mediaRefKey
-                if (mediaRefKey == null) {
-                    isNormalChat = false
-                }
-                val message = event.message
-                // Only messages with a group message id are saved. Without a media ref key, an
-                // empty media id is passed; a ref key that matches no media also gives an empty
-                // id.
-                if (message.getGroupMessageId() != null) {
-                    if (isNormalChat) {
-                        val mediaId = message.getMedia()
-                            ?.firstOrNull { it.getMediaRefKey() == mediaRefKey }
-                            ?.getId()
-                        viewModelScope.launch(block = SaveMediaTask(this, message, mediaId ?: "", null))
-                    } else {
-                        viewModelScope.launch(block = SaveMediaTask(this, message, "", null))
-                    }
-                }
-            }
-
-            is ChatRoomEvent.ForwardMessage -> {
-                onSearchEvent(ChatRoomEvent.Search.Close)
-                val messages = arrayListOf(event.message)
-                viewModelScope.launch(block = ForwardMessagesTask(this, messages, null))
-            }
-
-            is ChatRoomEvent.RetryMessage -> {
-                onSearchEvent(ChatRoomEvent.Search.Close)
-                viewModelScope.launch(block = RetryMessageTask(this, event.message, null))
-            }
-
-            is ChatRoomEvent.ShowDetail -> {
-                onSearchEvent(ChatRoomEvent.Search.Close)
-                setEffect(ShowDetailEffect(event))
-            }
-
-            is ChatRoomEvent.SelectMode -> {
-                setState(SelectModeState(event))
-                setEffect(SelectModeEffect(event))
-            }
-
-            is ChatRoomEvent.Reply -> {
-                onSearchEvent(ChatRoomEvent.Search.Close)
-                setState(ReplyState)
-                setEffect(ReplyEffect(event))
-            }
-
-            is ChatRoomEvent.Dismiss -> {
-                setState(DismissState)
-                setEffect(DismissEffect)
-            }
-
-            is ChatRoomEvent.Search -> {
-                onSearchEvent(event)
-            }
-
-            is ChatRoomEvent.BackPressed -> {
-                // Back closes the innermost open layer first: search, then preview, then select
-                // mode, before any closing effect.
-                val state = uiState
-                if (state.value.isSearchMode) {
-                    onSearchEvent(ChatRoomEvent.Search.Close)
-                } else if (state.value.isPreviewOpen) {
-                    viewModelScope.launch(block = ClosePreviewTask(this, null))
-                } else if (state.value.isSelectMode) {
-                    onEvent(ChatRoomEvent.SelectMode(false))
-                } else if (event.closeDirectly) {
-                    setEffect(BackCloseEffect)
-                } else if (canScrollBottom) {
-                    setEffect(BackFinishEffect)
-                } else {
-                    setEffect(BackHideInputEffect)
-                }
-            }
-
-            is ChatRoomEvent.ToggleInput -> {
-                if (canScrollBottom) {
-                    setEffect(InputShowEffect)
-                } else {
-                    setEffect(InputHideEffect)
-                }
-            }
+            else -> Unit
         }
+    }
+
+    /** Sets the screen up for the current room: search closed, adapter reset, messages and pins loaded. */
+    private fun showRoom() {
+        val currentRoom = room ?: return
+        onSearchEvent(ChatRoomAction.SearchAction.OnCancel)
+        adapter.reset()
+        when (currentRoom.sessionType) {
+            SessionType.CHAT -> {
+                // Official chats also load their rich menu.
+                if (currentRoom.isOfficial()) getOfficialAccountRichMenu()
+                initMessages(false)
+            }
+
+            SessionType.GROUP -> {
+                // The group socket is subscribed before members and messages are loaded, so
+                // events arriving during loading reach this screen.
+                SocketManager.subscribeGroup(currentRoom.sessionId ?: "")
+                loadMembers()
+                initMessages(false)
+            }
+
+            else -> Unit
+        }
+        if (currentRoom.isCanShowPinMessage()) getPinMessage()
     }
 
     fun getRoomInfo(): Room? {
@@ -750,9 +684,11 @@ class ChatRoomViewModel(
             handler.postDelayed(jumpStartRunnable, 200L)
             // While isJumping is set, loadAroundMessage ignores further jump requests.
             adapter.isJumping = true
-            jumpHelper.jump(
-                currentRoom, messageId ?: "", time, uiState.value.search.keyword,
-                JumpResultCallback(this, messageId, index)
+            setState(ResetSelectionStateAction(this))
+            val keyword = state.value.searchState.searchText
+            searchHelper.jump(
+                currentRoom, messageId ?: "", time, keyword,
+                SearchJumpResultHandler(this, keyword, index)
             )
         }
     }
@@ -796,7 +732,7 @@ class ChatRoomViewModel(
 
     fun uploadMedia(content: MessageContent, sessionId: String) {
         val repo = messageRepo
-        val referenceKey = content.getReferenceKey() ?: ""
+        val referenceKey = content.referenceKey ?: ""
         val workManager = WorkManager.getInstance(repo.context)
         val json = GsonProvider.get().toJson(content)
         val data = workDataOf(
@@ -808,7 +744,7 @@ class ChatRoomViewModel(
         // keyed by the same reference key. The worker input itself carries only the session id and
         // the reference key.
         pref.putString(referenceKey, json)
-        pref.putBoolean("key_pending_upload_media" + (content.getReferenceKey() ?: ""), true)
+        pref.putBoolean("key_pending_upload_media" + (content.referenceKey ?: ""), true)
         val request = OneTimeWorkRequest.Builder(UploadMessageMediaWorker::class.java)
             .addTag(referenceKey)
             .addTag(sessionId)
@@ -840,7 +776,7 @@ class ChatRoomViewModel(
     fun markReadLocally() {
         val currentRoom = room
         if (currentRoom != null) {
-            val sessionId = currentRoom.getSessionId()
+            val sessionId = currentRoom.sessionId
             if (sessionId != null) {
                 val dao = roomRepo.local.dao
                 dao.execute(dao.realm(), true, ClearUnreadTransaction(dao, sessionId), null)
@@ -850,7 +786,7 @@ class ChatRoomViewModel(
 
     fun emitLastUnread() {
         viewModelScope.launch {
-            val sessionId = room?.getSessionId() ?: ""
+            val sessionId = room?.sessionId ?: ""
             NetworkResource.build(query = LastUnreadQuery(messageRepo, sessionId, true))
                 .asFlow()
                 .collect(UnreadCollector(this@ChatRoomViewModel))
@@ -864,7 +800,7 @@ class ChatRoomViewModel(
             if (mUser?.isBlock == true || isNotGroupMember()) {
                 markReadLocally()
             } else {
-                SocketManager.sendRead(room?.getSessionId() ?: "", readTime, msgId)
+                SocketManager.sendRead(room?.sessionId ?: "", readTime, msgId)
             }
         }
     }
@@ -892,7 +828,7 @@ class ChatRoomViewModel(
             }
 
             is MessageEvent.Unsent -> {
-                val lastIndex = adapter.getIndexLastMessageByRefKey(event.message.getReferenceKey())
+                val lastIndex = adapter.getIndexLastMessageByRefKey(event.message.referenceKey)
                 val indexes = arrayListOf(lastIndex)
                 if (lastIndex >= 0) {
                     val adapter = adapter
@@ -951,7 +887,7 @@ class ChatRoomViewModel(
                         if (medias != null && (medias.isEmpty() || medias.all { it.isCancelUpload() })) {
                             // Every media of the message is cancelled: drop the pending upload
                             messageRepo.removePendingUpload(
-                                message.getReferenceKey() ?: "", room?.getSessionId() ?: ""
+                                message.referenceKey ?: "", room?.sessionId ?: ""
                             )
                             onMessageEvent(MessageEvent.Receive(message, message.getMessageId()))
                             return
@@ -1047,8 +983,8 @@ class ChatRoomViewModel(
                 val pinUpdate = newRoom.isMessagePinUpdate(oldRoom) || pinCleared
                 // A group join that moved from PENDING to MEMBER reloads both the members and the
                 // pins, even when neither list itself changed.
-                val approved = oldRoom?.getGroupPermission() == GroupPermission.PENDING &&
-                    newRoom.getGroupPermission() == GroupPermission.MEMBER
+                val approved = oldRoom?.groupPermission == GroupPermission.PENDING &&
+                    newRoom.groupPermission == GroupPermission.MEMBER
                 val changeType = event.changeType
                 // Delete, decline, leave, owner-delete or a deleted room ends the screen through
                 // RoomDeletedTask. The old room is kept and nothing else in this branch runs.
@@ -1078,7 +1014,7 @@ class ChatRoomViewModel(
                                 loadMembers()
                             }
                             if ((pinUpdate || approved) &&
-                                (room?.isMeMember() == true || room?.getSessionType() == SessionType.CHAT)
+                                (room?.isMeMember() == true || room?.sessionType == SessionType.CHAT)
                             ) {
                                 if (room?.isCanShowPinMessage() == true) {
                                     getPinMessage()
@@ -1225,7 +1161,14 @@ class ChatRoomViewModel(
     /**
      * Returns an empty string when no room is set.
      */
-    fun currentSessionId(): String = room?.getSessionId() ?: ""
+    fun currentSessionId(): String = room?.sessionId ?: ""
+
+    /** The room the screen shows; null until the intent's room is read. */
+    fun getRoomForDisplay(): Room? = room
+
+    fun getSessionId(): String? = room?.sessionId
+
+    fun getSessionIdOrEmpty(): String = currentSessionId()
 
     fun isFriendChat(): Boolean {
         if (mUser?.isFriend == true) {
@@ -1255,12 +1198,12 @@ class ChatRoomViewModel(
         return false
     }
 
-    fun isGroup(): Boolean = room?.getSessionType() == SessionType.GROUP
+    fun isGroup(): Boolean = room?.sessionType == SessionType.GROUP
 
     /**
      * Only groups can yield true; it is true when the permission is NONE.
      */
-    fun isNotGroupMember(): Boolean = isGroup() && room?.getGroupPermission() == GroupPermission.NONE
+    fun isNotGroupMember(): Boolean = isGroup() && room?.groupPermission == GroupPermission.NONE
 
     /**
      * Captures index, id and time when posted, so a later jump request does not change a pending

@@ -22,12 +22,12 @@ internal class DeepCopyMessageAction(
         val currentMediaList = sharedMessage?.mediaCanShare
 
         sharedMessage?.let {
-            when (fragment.viewModel.getChatAdapter()
+            when (fragment.viewModel.adapter
                 .resolveState(true, true, it, null)) {
                 // Link preview messages update their adapter item in place and are not shared.
                 ShareAction.ResolveState.DIRECT_LINK_PREVIEW -> {
                     fragment.applyMessageUpdate(
-                        fragment.viewModel.getChatAdapter()
+                        fragment.viewModel.adapter
                             .findItemByMessageId(it.messageId),
                         it,
                         true,

@@ -1,6 +1,6 @@
 package gochat.thai.app.presentation.chatroom
 
-import dialogs.showProgressDialog
+import app.callback.showProgressDialog
 
 class MediaIntentAction(private val fragment: ChatRoomFragment) {
     suspend operator fun invoke(event: ChatRoomEffect2.GetShareContent) {

@@ -5,7 +5,7 @@ import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.message.helper.IMessageSearchJumpResult
 import app.chat.queue.JumpToMessage
 import jump.JumpType
-import search.addSearchMessages
+import app.chat.search.addSearchMessages
 
 /**
  * Applies a search jump result: appends the next search page, reloads the chat adapter with the
@@ -33,8 +33,8 @@ class SearchJumpResultHandler(
         // current items stay and the jump below still starts.
         if (messages.isNotEmpty()) {
             val newItems = ChatItemFactory.createItemsForContents(ArrayList(messages))
-            viewModel.chatAdapter.clearMessages()
-            viewModel.chatAdapter.insertMessages(
+            viewModel.adapter.clearMessages()
+            viewModel.adapter.insertMessages(
                 contents = newItems,
                 isAddNextPage = false
             )
@@ -64,6 +64,6 @@ class SearchJumpResultHandler(
             removeCallbacks(viewModel.jumpRunnable)
             post(viewModel.jumpRunnable)
         }
-        viewModel.chatAdapter.isHighlighted = false
+        viewModel.adapter.isHighlighted = false
     }
 }

@@ -4,10 +4,10 @@ internal class UpdateLastMessagePreviewAction(private val fragment: ChatRoomFrag
 
     suspend operator fun invoke(event: ChatRoomMessageEvent.MessagePreviewLink) {
         val message = event.message
-        val index: Int = fragment.viewModel.getChatAdapter().getIndexLastMessageByRefKey(message.referenceKey)
+        val index: Int = fragment.viewModel.adapter.getIndexLastMessageByRefKey(message.referenceKey)
         // A negative index means no message has this reference key, so nothing changes.
         if (index >= 0) {
-            val currentItem = fragment.viewModel.getChatAdapter().getItemMessageByIndex(index)
+            val currentItem = fragment.viewModel.adapter.getItemMessageByIndex(index)
             if (currentItem != null) {
                 currentItem.messageContent?.run {
                     urlPreviewContent = message.urlPreviewContent
@@ -15,7 +15,7 @@ internal class UpdateLastMessagePreviewAction(private val fragment: ChatRoomFrag
 
                 // The changed item is passed back to the adapter so it is redrawn with the new
                 // preview.
-                fragment.viewModel.getChatAdapter().replaceItems(listOf(currentItem))
+                fragment.viewModel.adapter.replaceItems(listOf(currentItem))
 
                 fragment.lazyMediaState()
             }

@@ -13,7 +13,7 @@ import com.snocko.goochat.R
 import com.snocko.goochat.databinding.ItemMediaGalleryBinding
 import extensions.bindCheckboxState
 import extensions.hideToolbox
-import extensions.isValidIndex
+import app.callback.isValidIndex
 import extensions.loadImageCrop
 import extensions.showCheckboxMode
 import gochat.thai.app.utils.ItemModel

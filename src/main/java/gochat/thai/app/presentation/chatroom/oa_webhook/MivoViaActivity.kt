@@ -13,12 +13,12 @@ import androidx.core.content.ContextCompat
 
 import com.snocko.goochat.R
 
-import databinding.WebViewBinding
+import app.databinding.WebViewBinding
 
 import text.UiText
 
-import utils.getGson
-import utils.putJsonIntentExtra
+import app.callback.getGson
+import app.callback.putJsonIntentExtra
 import utils.showAlertMessage
 
 import app.mivovia.web.MivoViaChromeClient

@@ -1,5 +1,7 @@
 package gochat.thai.app.presentation.chatroom.search
 
+import kotlinx.coroutines.flow.StateFlow
+
 import android.view.View
 import androidx.compose.runtime.Composable
 import app.chatroom.actions.ChatRoomViewState
@@ -20,9 +22,9 @@ class ChatSearchFragment : BaseFragmentCompose<ChatRoomViewState>(), ChatRoomFra
     /**
      * Rendered only until uiState emits its first value.
      */
-    override fun getInitialState() = ChatRoomViewState()
+    override val initialState: ChatRoomViewState get() = ChatRoomViewState()
 
-    override fun getUiStateFlow() = viewModel.uiState
+    override val uiStateFlow: StateFlow<ChatRoomViewState> get() = viewModel.state
 
     @Composable
     override fun renderState(state: ChatRoomViewState) {
@@ -35,8 +37,8 @@ class ChatSearchFragment : BaseFragmentCompose<ChatRoomViewState>(), ChatRoomFra
             state = state,
             onItemClick = { item ->
                 viewModel.handleEvent(
-                    ChatRoomAction.SearchAction.SearchItemClick(
-                        messageTimeStamp = item.messageTimeStamp,
+                    ChatRoomAction.SearchAction.OnItemClick(
+                        messageTimestamp = item.messageTimeStamp,
                         messageId = item.messageId,
                     )
                 )
@@ -46,8 +48,8 @@ class ChatSearchFragment : BaseFragmentCompose<ChatRoomViewState>(), ChatRoomFra
                     // A null item means there is nothing to page from, so no load-more event is
                     // sent.
                     viewModel.handleEvent(
-                        ChatRoomAction.SearchAction.SearchLoadMore(
-                            messageTimeStamp = it.messageTimeStamp,
+                        ChatRoomAction.SearchAction.OnLoadMore(
+                            messageTimestamp = it.messageTimeStamp,
                         )
                     )
                 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import app.chatroom.actions.ChatRoomViewState
 import app.databinding.ComposeHostBindingB
 import com.snocko.goochat.R
-import l00.m0_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 abstract class BaseFragmentCompose<UiState> : Fragment() {
@@ -23,7 +23,7 @@ abstract class BaseFragmentCompose<UiState> : Fragment() {
 
     val stateHolder: MutableState<UiState?> = mutableStateOf(null)
 
-    open val uiStateFlow: m0_2<UiState>?
+    open val uiStateFlow: StateFlow<UiState>?
         get() = null
 
     abstract val initialState: ChatRoomViewState
