@@ -13,7 +13,7 @@ class ChatListCacheLoadHandler(private val fragment: ChatListFragment) :
         if (e.first.status == Resource.ResourceStatus.CACHED) {
             e.second.takeIf { it.status == Resource.ResourceStatus.CACHED }?.run {
                 with(fragment) {
-                    getRoomAdapter().finishLoading()
+                    roomAdapter.finishLoading()
                     val unpinnedRooms = e.first.data
                     val pinnedRooms = e.second.data
                     // Unpinned rooms go before pinned ones; a null data list adds nothing.
@@ -27,7 +27,7 @@ class ChatListCacheLoadHandler(private val fragment: ChatListFragment) :
 
                     updateRoomList(roomList, isCache = true)
                     // Scrolling is enabled only after the list has been handed to updateRoomList.
-                    getViewModel().run { scrollEnabled = true }
+                    viewModel.run { scrollEnabled = true }
                 }
             }
         }

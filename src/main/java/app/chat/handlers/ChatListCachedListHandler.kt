@@ -12,9 +12,9 @@ class ChatListCachedListHandler(private val fragment: ChatListFragment) :
         // they were; otherwise they are replaced wholesale.
         if (e.status == Resource.ResourceStatus.CACHED) {
             with(fragment) {
-                getRoomAdapter().finishLoading()
+                roomAdapter.finishLoading()
                 e.data?.run {
-                    getRoomAdapter().apply {
+                    roomAdapter.apply {
                         items.clear()
                         items.addAll(this@run)
                         updateUserInRooms(this@run)

@@ -13,7 +13,7 @@ class ChatListDeleteRoomHandler(private val fragment: ChatListFragment, private 
      */
     override fun invoke(it: DialogFragment) {
         with(fragment) {
-            getViewModel().run {
+            viewModel.run {
                 tabSelection.value = ChatTabAction.DELETE to room
             }
         }

@@ -12,7 +12,7 @@ class ChatListHiddenHandler(private val fragment: ChatListFragment) :
         if (p1.status == Resource.ResourceStatus.CACHED) {
             with(fragment) {
                 hideProgress()
-                getRoomAdapter().finishLoading()
+                roomAdapter.finishLoading()
                 p1.data?.run {
                     // The hidden tab passes the rooms with isCache, other tabs with isLoadMore.
                     if (tab == ChatType3.HIDDEN) {
@@ -20,7 +20,7 @@ class ChatListHiddenHandler(private val fragment: ChatListFragment) :
                     } else updateRoomList(this, isLoadMore = true)
                 }
                 // Scrolling is re-enabled even when the data is null.
-                getViewModel().run { scrollEnabled = true }
+                viewModel.run { scrollEnabled = true }
             }
         }
     }

@@ -12,7 +12,7 @@ class ChatListLoadHandler(private val fragment: ChatListFragment) :
         // only finishes loading.
         if (p1.status == Resource.ResourceStatus.CACHED) {
             with(fragment) {
-                getRoomAdapter().finishLoading()
+                roomAdapter.finishLoading()
                 p1.data?.run {
                     updateRoomList(this@run, isLoadMore = true)
                 }

@@ -1,6 +1,6 @@
 package app.chat.handlers
 
-import app.chat.tasks.ChatListRunnable
+import app.call.webrtc.DispatchRunnable
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.presentation.chat.ChatListFragment
 import nv.b_2
@@ -10,13 +10,13 @@ class ChatListMessageListener(private val fragment: ChatListFragment) : b_2<Any>
     override fun accept(it: Any) {
         // The payload must be a MessageContent, or the cast throws.
         val first = it as MessageContent
-        if (fragment.m() != null) with(fragment) {
-            val y = getViewModel().chatType
-            val adapter = getRoomAdapter()
+        if (fragment.activity != null) with(fragment) {
+            val y = viewModel.chatType
+            val adapter = roomAdapter
             // Messages for a page of another chat type are dropped; the work is posted to the
             // adapter's handler, not run inline.
             if (adapter.pageChatType == y) {
-                adapter.handler.post(ChatListRunnable(adapter, 1, first))
+                adapter.handler.post(DispatchRunnable(adapter, 1, first))
             }
         }
     }

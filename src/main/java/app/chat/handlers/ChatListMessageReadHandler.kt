@@ -15,7 +15,7 @@ class ChatListMessageReadHandler(private val fragment: ChatListFragment) :
             // ignored.
             Resource.ResourceStatus.CACHED -> {
                 (p1.data as MessageContent?)?.run {
-                    val viewModel = fragment.getViewModel()
+                    val viewModel = fragment.viewModel
                     val sessionId = this.sessionId
                     val readTime = createTimeStr
                     val msgId = messageId

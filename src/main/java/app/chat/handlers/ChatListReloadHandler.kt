@@ -13,7 +13,7 @@ class ChatListReloadHandler(private val fragment: ChatListFragment) :
         if (p1.status == Resource.ResourceStatus.CACHED) {
             with(fragment) {
                 hideProgress()
-                getRoomAdapter().finishLoading()
+                roomAdapter.finishLoading()
                 p1.data?.run {
 
                     updateRoomList(this@run, isReload = true)

@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import gochat.thai.app.presentation.chat.ChatListFragment
 
-class ChatListScrollObserver(private val fragment: ChatListFragment) : RecyclerView.g_2() {
+class ChatListScrollObserver(private val fragment: ChatListFragment) : RecyclerView.AdapterDataObserver() {
     /**
-     * Called on every scroll. The cast requires the list to use a LinearLayoutManager.
+     * Called when rows are inserted: a list showing its first row stays at the top. The cast requires the list to use a LinearLayoutManager.
      */
-    override fun d(dx: Int, dy: Int) {
-        if ((fragment.binding?.listView?.layoutManager as LinearLayoutManager).R0() == 0) {
-            fragment.binding?.listView?.n0(0)
+    override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+        if ((fragment.binding?.listView?.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() == 0) {
+            fragment.binding?.listView?.scrollToPosition(0)
         }
     }
 }

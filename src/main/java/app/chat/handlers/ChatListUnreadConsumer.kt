@@ -11,10 +11,10 @@ class ChatListUnreadConsumer(private val fragment: ChatListFragment) : b_2<Any> 
 
     override fun accept(it: Any) {
         val b = it as Boolean
-        if (fragment.m() != null) with(fragment) {
+        if (fragment.activity != null) with(fragment) {
             val f = preferences.value.getPreferences().getInt("key_last_teb_selected_chat", 0)
             val chatType =  ChatType3.fromIndex(f)
-            val adapter = getRoomAdapter()
+            val adapter = roomAdapter
             val list = ArrayList<Room>()
             // Pinned rooms come first and then unpinned ones, the display order, so an index here
             // is a list position.

@@ -7,7 +7,7 @@ class ChatTabUserUpdateConsumer<T : Any>(private val fragment: ChatListFragment)
     override fun accept(userObj: T) {
         // Throws ClassCastException unless every emitted value is a User.
         val user = userObj as User
-        if (fragment.m() != null) {
+        if (fragment.activity != null) {
             val chatType = fragment.viewModel.chatType
             val adapter = fragment.roomAdapter
             // Updates are posted only when the adapter shows the same tab as the view model.

@@ -28,7 +28,7 @@ class RoomActionHandler(private val fragment: ChatListFragment, private val room
                     Translations.getInstance().getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014),
                     false,
                     Translations.getInstance().getString(R.string.tag_chats_list_024, R.string.def_chats_list_024),
-                    ContextCompat.getColor(fragment.X(), R.color.red),
+                    ContextCompat.getColor(fragment.requireContext(), R.color.red),
                     false,
                     null
                 )
@@ -59,7 +59,7 @@ class RoomActionHandler(private val fragment: ChatListFragment, private val room
                     Translations.getInstance().getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014),
                     false,
                     Translations.getInstance().getString(R.string.tag_chats_list_019, R.string.def_chats_list_019),
-                    ContextCompat.getColor(fragment.X(), R.color.red),
+                    ContextCompat.getColor(fragment.requireContext(), R.color.red),
                     false,
                     null
                 )

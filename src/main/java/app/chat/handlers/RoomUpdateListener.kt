@@ -19,9 +19,9 @@ class RoomUpdateListener(private val fragment: ChatListFragment) : b_2<Any> {
         // The payload must be a Pair of Room and nullable RoomUpdateType, or the cast throws; a
         // null type means a plain field update.
         @Suppress("UNCHECKED_CAST") val (first, second) = it as Pair<Room, RoomUpdateType?>
-        if (fragment.m() != null) with(fragment) {
-            val y = getViewModel().chatType
-            val adapter = getRoomAdapter()
+        if (fragment.activity != null) with(fragment) {
+            val y = viewModel.chatType
+            val adapter = roomAdapter
             // Updates are dropped until the adapter has loaded, and while it shows another chat
             // type, so no other tab's list is edited.
             if (adapter.isLoaded && adapter.pageChatType == y) {

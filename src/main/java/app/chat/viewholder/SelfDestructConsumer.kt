@@ -5,7 +5,7 @@ import app.event.MessageDestructTimerEvent
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.utils.TimeUtils
 
-class SelfDestructConsumer<T>(private val targetMessage: MessageContent, private val owner: MessageViewHolder<T>, private val message: MessageContent, private val viewHolder: MessageViewHolder.SelfDestructViews) : nv.b_2<Any> {
+class SelfDestructConsumer<T : activity.observers.ChatMessageItem>(private val targetMessage: MessageContent, private val owner: MessageViewHolder<T>, private val message: MessageContent, private val viewHolder: MessageViewHolder.SelfDestructViews) : io.reactivex.functions.Consumer<Any> {
 
     override fun accept(event: Any) {
         // Cast throws for any event type other than MessageDestructTimerEvent.
@@ -14,10 +14,10 @@ class SelfDestructConsumer<T>(private val targetMessage: MessageContent, private
         if (destructEvent.message.referenceKey == this.targetMessage.referenceKey) {
             if (destructEvent.finished) {
                 owner.actionListener?.onItemSelfDestruct(this.message)
-                owner.actionListener?.onItemDestructed(owner.popupMenu)
+                owner.popupMenu?.let { owner.actionListener?.onItemDestructed(it) }
                 owner.isSelfDestructing = false
                 this.viewHolder.selfDestructLayout.visibility = View.GONE
-                owner.selfDestructSubscription?.let { ov.a_2.k(it) }
+                owner.selfDestructSubscription?.dispose()
             } else {
                 val millisUntil = destructEvent.millisUntil
                 val formattedTime = TimeUtils.formatDuration(millisUntil)

@@ -52,17 +52,18 @@ import storage.UiText
  */
 class ChatListFragment : BaseFragment<ThreeButtonBinding>(), ISearchableFragment {
 
-    private var tab = ChatType3.ALL
+    var tab = ChatType3.ALL
 
-    private var fabBehavior: IHomeFabBehavior? = null
+    var fabBehavior: IHomeFabBehavior? = null
 
     private val chatViewModel: ChatListViewModel by viewModel()
+    val viewModel: ChatListViewModel get() = chatViewModel
 
     /**
      * Lazy because requireContext() throws before attach; the first touch happens in onAttach via
      * loadTabFromArguments, after super.onAttach.
      */
-    private val roomAdapter by lazy { ChatListAdapter(context = requireContext()) }
+    val roomAdapter by lazy { ChatListAdapter(context = requireContext()) }
 
     /**
      * The HIDDEN tab does not load on becoming visible; onResume fires its tabTrigger instead.
@@ -239,7 +240,7 @@ class ChatListFragment : BaseFragment<ThreeButtonBinding>(), ISearchableFragment
      * Empty: pick one placeholder layout by tab and friend count, then clear the adapter. Not
      * empty: hide all four.
      */
-    private fun updateEmptyView(empty: Boolean) {
+    fun updateEmptyView(empty: Boolean) {
         if (empty) {
             if (tab == ChatType3.HIDDEN) {
                 binding?.thirdLayout?.visibility = VISIBLE
