@@ -25,32 +25,32 @@ import brimelin.UpdateNoteJob
 class NoteRepository(private val context: Context, private val dataSource: BrimeLinDataSource) {
 
     fun getNotes(sessionId: String, cursor: String) = liveData(
-        networkCall = { dataSource.execute(GetNotesJob(dataSource, sessionId, cursor)) },
+        networkCall = { dataSource.getResult(GetNotesJob(dataSource, sessionId, cursor)) },
         saveCallResult = { }
     )
 
     fun createNote(note: Note) = liveData(
-        networkCall = { dataSource.execute(CreateNoteJob(dataSource, note)) },
+        networkCall = { dataSource.getResult(CreateNoteJob(dataSource, note)) },
         saveCallResult = { }
     )
 
     fun getDetail(sessionId: String, id: String) = liveData(
-        networkCall = { dataSource.execute(GetDetailJob(dataSource, sessionId, id)) },
+        networkCall = { dataSource.getResult(GetDetailJob(dataSource, sessionId, id)) },
         saveCallResult = { }
     )
 
     fun deleteNote(sessionId: String?, id: String) = liveData(
-        networkCall = { dataSource.execute(DeleteNoteJob(dataSource, sessionId, id)) },
+        networkCall = { dataSource.getResult(DeleteNoteJob(dataSource, sessionId, id)) },
         saveCallResult = { }
     )
 
     fun updateNote(note: Note) = liveData(
-        networkCall = { dataSource.execute(UpdateNoteJob(dataSource, note)) },
+        networkCall = { dataSource.getResult(UpdateNoteJob(dataSource, note)) },
         saveCallResult = { }
     )
 
     fun cancelUpload(sessionId: String, tempId: String?) = liveData(
-        networkCall = { dataSource.execute(CancelUploadJob(dataSource, sessionId, tempId)) },
+        networkCall = { dataSource.getResult(CancelUploadJob(dataSource, sessionId, tempId)) },
         saveCallResult = { }
     )
 

@@ -11,7 +11,7 @@ class AlertDismissAction(
 ) : (DialogFragment) -> Unit {
 
     override fun invoke(dialog: DialogFragment) {
-        message.f0()
+        message.dismiss()
 
         // Posted after the message's handler, whichever dialog was dismissed.
         EventBus.post(EmptyEvent())

@@ -3,7 +3,6 @@ package notelist
 import app.event.EventBus
 import app.event.OnDeleteNote
 import app.network.interceptor.Resource
-import app.network.interceptor.Status
 import app.ui.NoteUploadFailStore
 import gochat.thai.app.data.entity.realm.Note
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,7 +16,7 @@ class DeleteNoteCollector(
         when (value.status) {
             // Offline counts as success: the note leaves both lists and the list-loaded event
             // fires. Its stored media files are deleted.
-            Status.SUCCESS, Status.OFFLINE -> {
+            Resource.ResourceStatus.SUCCESS, Resource.ResourceStatus.NETWORK_ERROR -> {
                 viewModel.hideLoading()
                 viewModel.adapter?.removeNote(noteId)
                 viewModel.removeNote(noteId)
@@ -26,10 +25,10 @@ class DeleteNoteCollector(
                 EventBus.post(OnDeleteNote(noteId))
             }
 
-            Status.LOADING -> viewModel.showLoading()
+            Resource.ResourceStatus.LOADING -> viewModel.showLoading()
 
             // On failure the note is kept and the message is shown, or an empty one when absent.
-            Status.ERROR, Status.NETWORK_ERROR -> {
+            Resource.ResourceStatus.ERROR, Resource.ResourceStatus.NETWORK_ERROR -> {
                 viewModel.hideLoading()
                 viewModel.setMessage(value.message.orEmpty())
             }

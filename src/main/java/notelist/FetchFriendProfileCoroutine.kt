@@ -1,5 +1,7 @@
 package notelist
 
+import app.storage.UiText2
+
 import androidx.lifecycle.asFlow
 import com.snocko.goochat.R
 
@@ -33,14 +35,14 @@ private class FetchFriendProfileCollector(private val viewModel: NoteListViewMod
 
             // Statuses 2 and 5 show the same dialog text. Other statuses only hide the spinner.
             2 -> {
-                viewModel.setMessage(UiTextProvider.getInstance().getStringOrDefault(
+                viewModel.setMessage(UiText2.getInstance().getString(
                     R.string.tag_general_dialog_034,
                     R.string.def_general_dialog_034
                 ))
             }
 
             5 -> viewModel.setMessage(
-                UiTextProvider.getInstance().getStringOrDefault(
+                UiText2.getInstance().getString(
                     R.string.tag_general_dialog_034,
                     R.string.def_general_dialog_034
                 )

@@ -45,7 +45,7 @@ class NoteListAdapter(
     /**
      * Backing list for the rows. removeNote is the only method here that changes it.
      */
-    private val notes = arrayListOf<Note>()
+    val notes = arrayListOf<Note>()
 
     var onNoteSelect: ((Note, Boolean) -> Unit)? = null
     var onNoteIndexClick: ((Note, Int) -> Unit)? = null

@@ -40,7 +40,7 @@ class NoteListViewModel(
 ) : ChatRoomViewModel(), CoroutineScope {
 
     val sessionViewModel: MemberRepository by h3.t_2.g(MemberRepository::class.java)
-    private val disposables by lazy(DisposablesFactory)
+    val disposables by lazy(DisposablesFactory)
     /**
      * Mirrors the adapter's list in the same order. Its last note's createTime is the cursor for
      * the next page.

@@ -1,9 +1,10 @@
 package notelist
 
+import app.storage.UiText2
+
 import androidx.core.content.ContextCompat
 import app.callback.ImageUtils
 import model.NoteOption
-import app.storage.UiText
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.Note
 import gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity
@@ -26,12 +27,12 @@ class NoteOptionsHandler2(private val fragment: NoteListFragment, private val no
             // Delete is not immediate: it first shows a confirmation alert.
             NoteOption.DELETE -> {
                 val alertMessage = DialogAlertMessage.DialogAlertMessageFactory.createFull(
-                    message = UiText.instance.getString(R.string.tag_note_list_003, R.string.def_note_list_003),
+                    message = UiText2.instance.getString(R.string.tag_note_list_003, R.string.def_note_list_003),
                     rightButton = fragment.uiText.getString(
                         R.string.tag_general_dialog_011,
                         R.string.def_general_dialog_011
                     ),
-                    leftButton = UiText.instance.getString(
+                    leftButton = UiText2.instance.getString(
                         R.string.tag_general_dialog_014,
                         R.string.def_general_dialog_014
                     ),

@@ -1,14 +1,15 @@
 package sticker
 
-import app.event.StickerChangePositionEvent
-import nv.b_2
-import scope.AppScope
+import app.event.StickerChangePosition
+import io.reactivex.functions.Consumer
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
-class ChangePositionObserver(private val viewModel: StickerBarViewModel) : b_2<StickerChangePositionEvent> {
-    override fun accept(event: StickerChangePositionEvent) {
-        AppScope.launch(viewModel) {
+class ChangePositionObserver(private val viewModel: StickerBarViewModel) : Consumer<StickerChangePosition> {
+    override fun accept(event: StickerChangePosition) {
+        viewModel.viewModelScope.launch {
             // Passes the move as a (fromPosition, toPosition) pair, keeping that order.
-            viewModel.rowMoveEvents.b(Pair(event.fromPosition, event.toPosition))
+            viewModel.rowMoveEvents.onNext(Pair(event.fromPosition, event.toPosition))
         }
     }
 }

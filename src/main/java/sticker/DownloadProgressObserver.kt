@@ -1,14 +1,15 @@
 package sticker
 
-import app.event.StickerDownloadPackageProgressEvent
-import nv.b_2
-import scope.AppScope
+import app.event.StickerDownloadPackageProgress
+import io.reactivex.functions.Consumer
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
-class DownloadProgressObserver(private val viewModel: StickerBarViewModel) : b_2<StickerDownloadPackageProgressEvent> {
-    override fun accept(event: StickerDownloadPackageProgressEvent) {
-        AppScope.launch(viewModel) {
+class DownloadProgressObserver(private val viewModel: StickerBarViewModel) : Consumer<StickerDownloadPackageProgress> {
+    override fun accept(event: StickerDownloadPackageProgress) {
+        viewModel.viewModelScope.launch {
             // A null packageId is sent as an empty string instead of dropping the event.
-            viewModel.retryEvents.b(Triple(event.packageId ?: "", event.progress, event.state))
+            viewModel.retryEvents.onNext(Triple(event.packageId ?: "", event.progress, event.state))
         }
     }
 }

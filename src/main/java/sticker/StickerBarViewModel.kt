@@ -3,9 +3,9 @@ package sticker
 import activity.observers.ChatRoomViewModel
 import androidx.lifecycle.MutableLiveData
 import app.event.EventBus
-import app.event.StickerChangePositionEvent
-import app.event.StickerDownloadPackageCompleteEvent
-import app.event.StickerDownloadPackageProgressEvent
+import app.event.StickerChangePosition
+import app.event.StickerDownloadPackageComplete
+import app.event.StickerDownloadPackageProgress
 import app.event.StickerRemove
 import app.sticker.ui.StickerPagerAdapter
 import download.DownloadStatus
@@ -14,6 +14,7 @@ import gochat.thai.app.data.entity.realm.StickerPackage
 import gochat.thai.app.presentation.customview.sticker.adapter.StickerHeaderAdapter
 import io.realm.RealmList
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import timber.log.Timber
@@ -43,19 +44,23 @@ class StickerBarViewModel(val stickerRepo: StickerRepository) : ChatRoomViewMode
     private val disposables = lazy {
         CompositeDisposable()
     }
-    val packageRemovedSubject = cw.a_2<StickerPackage>()
-    val packageDownloadedSubject = cw.a_2<StickerPackage>()
-    val downloadProgressSubject = cw.a_2<Triple<String, Int, DownloadStatus>>()
-    val rowMovedSubject = cw.a_2<Pair<Int, Int>>()
+    /** Packages removed from the bar. */
+    val removedPackages = PublishSubject.create<StickerPackage>()
+    /** Packages whose download completed: the bar updates or adds them. */
+    val selectedPackages = PublishSubject.create<StickerPackage>()
+    /** Download progress of a package: (packageId, progress, state). */
+    val retryEvents = PublishSubject.create<Triple<String, Int, DownloadStatus>>()
+    /** Package rows moved in the settings: (from, to). */
+    val rowMoveEvents = PublishSubject.create<Pair<Int, Int>>()
 
     /**
      * Every bus subscription is kept in disposables and released in onCleared.
      */
     init {
         disposables.value.add(EventBus.observe(StickerRemove::class.java).subscribe(StickerRemoveObserver(this)))
-        disposables.value.add(EventBus.observe(StickerDownloadPackageCompleteEvent::class.java).subscribe(StickerDownloadedObserver(this)))
-        disposables.value.add(EventBus.observe(StickerDownloadPackageProgressEvent::class.java).subscribe(DownloadProgressObserver(this)))
-        disposables.value.add(EventBus.observe(StickerChangePositionEvent::class.java).subscribe(ChangePositionObserver(this)))
+        disposables.value.add(EventBus.observe(StickerDownloadPackageComplete::class.java).subscribe(StickerDownloadedObserver(this)))
+        disposables.value.add(EventBus.observe(StickerDownloadPackageProgress::class.java).subscribe(DownloadProgressObserver(this)))
+        disposables.value.add(EventBus.observe(StickerChangePosition::class.java).subscribe(ChangePositionObserver(this)))
     }
 
     override val coroutineContext: CoroutineContext

@@ -1,19 +1,21 @@
 package sticker
 
-import app.event.StickerDownloadPackageCompleteEvent
+import app.event.StickerDownloadPackageComplete
 import download.DownloadStatus
-import nv.b_2
-import scope.AppScope
+import io.reactivex.functions.Consumer
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
-class StickerDownloadedObserver(private val viewModel: StickerBarViewModel) : b_2<StickerDownloadPackageCompleteEvent> {
-    override fun accept(event: StickerDownloadPackageCompleteEvent) {
-        AppScope.launch(viewModel) {
-            // Only the DOWNLOAD state with a non-null packageSticker is forwarded; other states
-            // and null packages are ignored.
+class StickerDownloadedObserver(private val viewModel: StickerBarViewModel) : Consumer<StickerDownloadPackageComplete> {
+    override fun accept(event: StickerDownloadPackageComplete) {
+        viewModel.viewModelScope.launch {
+            // Only a completed download with a non-null packageSticker is forwarded (the download
+            // task posts COMPLETE on success, FAILED otherwise); other states and null packages
+            // are ignored.
             when(event.state) {
-                DownloadStatus.DOWNLOAD -> {
+                DownloadStatus.COMPLETE, DownloadStatus.DOWNLOAD -> {
                     event.packageSticker?.let{
-                        viewModel.removedPackages.b(it)
+                        viewModel.selectedPackages.onNext(it)
                     }
                 }
                 else -> {

@@ -1,15 +1,16 @@
 package sticker
 
 import app.event.StickerRemove
-import nv.b_2
-import scope.AppScope
+import io.reactivex.functions.Consumer
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
-class StickerRemoveObserver(private val viewModel: StickerBarViewModel) : b_2<StickerRemove> {
+class StickerRemoveObserver(private val viewModel: StickerBarViewModel) : Consumer<StickerRemove> {
     override fun accept(event: StickerRemove) {
-        AppScope.launch(viewModel) {
-            // Every StickerRemove event is forwarded unfiltered, unlike the download-complete
-            // observer.
-            viewModel.selectedPackages.b(event.stickerPackage)
+        viewModel.viewModelScope.launch {
+            // Every StickerRemove event is forwarded unfiltered to the removal stream, unlike the
+            // download-complete observer.
+            viewModel.removedPackages.onNext(event.stickerPackage)
         }
     }
 }

@@ -179,7 +179,7 @@ internal fun CompressSession.compressCoroutine() {
             .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
         task.exceptionId = newExecutionId.toString()
         executions[newExecutionId] = source
-        Timber.a.a("FFmpeg Compression start executionId = $newExecutionId.")
+        Timber.e("FFmpeg Compression start executionId = $newExecutionId.")
         executions[newExecutionId]?.listener?.onStarted(newExecutionId.toString(), source.mediaRefKey)
     }
 }

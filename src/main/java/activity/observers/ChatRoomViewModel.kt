@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 /**
  * setValue is for the main thread only; observers receive loading, message and pending changes.
  */
-class ChatRoomViewModel : ViewModel() {
+open class ChatRoomViewModel : ViewModel() {
     val loading: MutableLiveData<Boolean>
     val message: MutableLiveData<String>
     val pending: MutableLiveData<Boolean>

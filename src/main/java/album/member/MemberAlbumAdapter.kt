@@ -59,19 +59,19 @@ class MemberAlbumAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Ordinals 0 and 1 share the same avatar drawable and differ only in their label.
             0 -> {
                 albumMember.binding.textView.text =
-                    "${UiText2.instance.getData(R.string.tag_dialog_album_member_002, R.string.def_dialog_album_member_002)} (${model.count})"
+                    "${UiText2.instance.getString(R.string.tag_dialog_album_member_002, R.string.def_dialog_album_member_002)} (${model.count})"
                 albumMember.binding.ivAvatar.setImageResource(2131231022)
             }
 
             1 -> {
                 albumMember.binding.textView.text =
-                    "${UiText2.instance.getData(R.string.tag_dialog_album_member_003, R.string.def_dialog_album_member_003)} (${model.count})"
+                    "${UiText2.instance.getString(R.string.tag_dialog_album_member_003, R.string.def_dialog_album_member_003)} (${model.count})"
                 albumMember.binding.ivAvatar.setImageResource(2131231022)
             }
 
             2 -> {
                 albumMember.binding.textView.text =
-                    "${UiText2.instance.getData(R.string.tag_dialog_album_member_004, R.string.def_dialog_album_member_004)} (${model.count})"
+                    "${UiText2.instance.getString(R.string.tag_dialog_album_member_004, R.string.def_dialog_album_member_004)} (${model.count})"
                 ImageUtils.loadImageWithPlaceholder(
                     albumMember.binding.ivAvatar,
                     member?.avatar ?: ""

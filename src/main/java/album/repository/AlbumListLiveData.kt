@@ -12,7 +12,7 @@ class AlbumListLiveData(private val repository: AlbumRepository, private val ses
     operator fun invoke(): MutableLiveData<List<Album>> {
         val realmHelper = repository.localStore.realmHelper
         val data = MutableLiveData<List<Album>>()
-        realmHelper.executeAsync(realmHelper.openRealm(), AlbumNameLoader(sessionId, data), null)
+        realmHelper.executeAsync(realmHelper.getDefaultRealm(), AlbumNameLoader(sessionId, data), null)
         return data
     }
 }

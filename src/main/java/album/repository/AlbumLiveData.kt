@@ -12,7 +12,7 @@ class AlbumLiveData(private val repository: AlbumRepository, private val session
     operator fun invoke(): MutableLiveData<Album> {
         val realmHelper = repository.localStore.realmHelper
         val data = MutableLiveData<Album>()
-        realmHelper.executeAsync(realmHelper.openRealm(), AlbumLookupTransaction(albumId, data), null)
+        realmHelper.executeAsync(realmHelper.getDefaultRealm(), AlbumLookupTransaction(albumId, data), null)
         return data
     }
 }

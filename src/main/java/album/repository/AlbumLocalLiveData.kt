@@ -10,7 +10,7 @@ class AlbumLocalLiveData(private val repository: AlbumRepository, private val al
         val data = MutableLiveData<Album>()
         // Uses executeTransaction with true, not executeAsync; AlbumSaveTransaction gets the
         // LiveData to report into.
-        realmHelper.executeTransaction(realmHelper.openRealm(), true, AlbumSaveTransaction(album, realmHelper, data), null)
+        realmHelper.executeTransaction(realmHelper.getDefaultRealm(), true, AlbumSaveTransaction(album, realmHelper, data), null)
         return data
     }
 }

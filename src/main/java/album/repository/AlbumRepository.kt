@@ -54,7 +54,7 @@ class AlbumRepository(
                 data
             },
             call = {
-                dataSource.execute(GetAlbumListContinuation(dataSource, sessionID))
+                dataSource.getResult(GetAlbumListContinuation(dataSource, sessionID))
             },
             save = {
                 val albums = it.data
@@ -145,7 +145,7 @@ class AlbumRepository(
     ): LiveData<Resource<BaseResponse>> {
         return liveData(
             call = {
-                dataSource.execute(
+                dataSource.getResult(
                     CancelUploadAlbumContinuation(dataSource, sessionID, albumID, sessionDataID)
                 )
             },

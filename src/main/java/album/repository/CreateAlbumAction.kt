@@ -15,6 +15,6 @@ class CreateAlbumAction(
     suspend fun run(): Any? {
         val dataSource = repository.dataSource
         val continuation = CreateAlbumContinuation(dataSource, sessionId, albumId, mode)
-        return dataSource.execute(continuation)
+        return dataSource.getResult(continuation)
     }
 }

@@ -13,6 +13,6 @@ class DeleteAlbumAction(
     suspend fun run(): Any? {
         val dataSource = repository.dataSource
         val continuation = DeleteAlbumContinuation(dataSource, sessionId, albumId)
-        return dataSource.execute(continuation)
+        return dataSource.getResult(continuation)
     }
 }

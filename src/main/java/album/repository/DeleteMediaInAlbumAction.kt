@@ -15,6 +15,6 @@ class DeleteMediaInAlbumAction(
     suspend fun run(): Any? {
         val dataSource = repository.dataSource
         val continuation = DeleteMediaInAlbumContinuation(dataSource, sessionId, albumId, mediaIds)
-        return dataSource.execute(continuation)
+        return dataSource.getResult(continuation)
     }
 }

@@ -9,6 +9,6 @@ class UpdateAlbumMediaUpdate(private val repository: AlbumRepository, private va
         val realmHelper = repository.localStore.realmHelper
         // Uses executeTransaction with true, as AlbumLocalLiveData does, and passes realmHelper
         // into the transaction itself.
-        realmHelper.executeTransaction(realmHelper.openRealm(), true, UpdateAlbumMediaTransaction(sessionId, albumId, medias, realmHelper), null)
+        realmHelper.executeTransaction(realmHelper.getDefaultRealm(), true, UpdateAlbumMediaTransaction(sessionId, albumId, medias, realmHelper), null)
     }
 }

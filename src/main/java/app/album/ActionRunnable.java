@@ -47,7 +47,7 @@ public final class ActionRunnable implements Runnable {
                 ax.o_2 uiText2 = UiText2.instance;
                 // The string is looked up by a tag resource, with a second resource as the
                 // fallback.
-                String string = UiText2.UiTextProvider.getInstance().getString(R.string.tag_pin_message_025, R.string.def_pin_message_025);
+                String string = UiText2.UiText2.getInstance().getString(R.string.tag_pin_message_025, R.string.def_pin_message_025);
                 Function1 onShowMessage = pinMessageLayout.onShowMessage;
                 // With no show-message callback set, the text is looked up and then dropped, and
                 // nothing is shown.

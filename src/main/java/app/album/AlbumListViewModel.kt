@@ -5,8 +5,8 @@ import album.repository.AlbumRepository
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
-import app.event.AlbumCancelDownloadEvent
-import app.event.AlbumCancelUploadEvent
+import app.event.AlbumCancelDownload
+import app.event.AlbumCancelUpload
 import app.event.AlbumListSyncRemoteUpdate
 import app.event.AlbumUpdate
 import app.event.AlbumUploadProgress
@@ -80,7 +80,7 @@ class AlbumListViewModel(val repository: AlbumRepository) : ChatRoomViewModel() 
         isLoading.value = true
     }
 
-    private fun showMessage(message: String) {
+    fun showMessage(message: String) {
         messageEvent.value = message
     }
 
@@ -113,7 +113,7 @@ class AlbumListViewModel(val repository: AlbumRepository) : ChatRoomViewModel() 
         }
     }
 
-    private fun hideLoading() {
+    fun hideLoading() {
         isLoading.value = false
     }
 
@@ -123,7 +123,7 @@ class AlbumListViewModel(val repository: AlbumRepository) : ChatRoomViewModel() 
         if (album.isDownloadAction()) {
             showLoading()
             if (album.isDownloading()) {
-                EventBus.post(AlbumCancelDownloadEvent(albumId.orEmpty()))
+                EventBus.post(AlbumCancelDownload(albumId.orEmpty()))
             } else {
                 // The collection started here runs until viewModelScope is cancelled.
                 viewModelScope.launch {
@@ -132,7 +132,7 @@ class AlbumListViewModel(val repository: AlbumRepository) : ChatRoomViewModel() 
             }
         } else {
             if (album.isUploading()) {
-                EventBus.post(AlbumCancelUploadEvent(albumId.orEmpty()))
+                EventBus.post(AlbumCancelUpload(albumId.orEmpty()))
             } else {
                 viewModelScope.launch {
                     if (!uploadCancelled) {

@@ -16,7 +16,7 @@ class AlbumNotFoundHandler(private val albumListFragment: AlbumListFragment) :
 
     override fun invoke(it: DialogFragment) {
 
-        it.f0()
+        it.dismiss()
 
         EventBus.post(
             RoomUpdateEvent(

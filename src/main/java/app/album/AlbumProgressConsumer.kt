@@ -4,7 +4,7 @@ import android.view.View
 
 import app.event.AlbumUploadProgress
 
-class AlbumProgressConsumer(private val viewHolder: AlbumViewHolder) : nv.b_2<AlbumUploadProgress> {
+class AlbumProgressConsumer(private val viewHolder: AlbumViewHolder) : io.reactivex.functions.Consumer<AlbumUploadProgress> {
 
     override fun accept(progress: AlbumUploadProgress) {
         // Events arrive for every album, and a recycled holder may have been rebound, so only

@@ -6,6 +6,6 @@ import gochat.thai.app.data.entity.realm.Album
 class AlbumUpdatedTimeComparator : Comparator<Album> {
     override fun compare(left: Album, right: Album): Int {
         // Arguments go in right, left order, which reverses the natural order of updatedTime.
-        return t8.b_2.d(right.updatedTime, left.updatedTime)
+        return compareValues(right.updatedTime, left.updatedTime)
     }
 }

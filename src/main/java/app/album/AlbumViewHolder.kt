@@ -1,12 +1,13 @@
 package app.album
 
+import app.storage.UiText2
+
 import android.view.View
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding.ProgressItemBinding
-import app.storage.UiText
 import app.model.MediaType
 
 import gochat.thai.app.data.entity.realm.Album
@@ -34,7 +35,7 @@ class AlbumViewHolder(val binding: ProgressItemBinding) : RecyclerView.ViewHolde
     fun setTitleCount(mediaCount: Int) {
         // The {count} placeholder in the localized text is replaced by the number, so 5 puts "5"
         // in its place.
-        binding.textSecond.text = UiText.instance.getText(R.string.tag_album_list_006, R.string.def_album_list_006)
+        binding.textSecond.text = UiText2.instance.getString(R.string.tag_album_list_006, R.string.def_album_list_006)
                 .replace("{count}", mediaCount.toString())
     }
 

@@ -14,7 +14,7 @@ import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.
 import gochat.thai.app.presentation.settings.account.password.SettingAccountChangePasswordActivity;
 import gochat.thai.app.presentation.settings.account.password.SettingAccountPasswordTypeActivity;
 
-import app.album.detail.AlbumDetailMode;
+import enums.AlbumViewMode;
 import app.callback.ImageUtils;
 import app.model.RoomKt;
 import app.chat.viewholder.MessageViewHolder;
@@ -54,10 +54,10 @@ public final class ClickActionListener implements View.OnClickListener {
 					Room room = ((IxraLixViewModel) albumListFragment.viewModel$delegate.getValue()).room;
 					if (room != null) {
 						int detailDefaultIndex = AlbumDetailActivity.DEFAULT_INDEX;
-						AlbumDetailMode mode = AlbumDetailMode.CREATE;
+						AlbumViewMode mode = AlbumViewMode.CREATE;
 						Intent intent = new Intent(activity, AlbumDetailActivity.class);
 						// The mode goes in as the plain string "CREATE", not as the
-						// AlbumDetailMode value, so the extra has to be read back as a String.
+						// AlbumViewMode value, so the extra has to be read back as a String.
 						Intrinsics.e("putExtra(...)", intent.putExtra("key_mode", "CREATE"));
 						// A clone of the room is written as JSON under key_room, not the view
 						// model's own instance.

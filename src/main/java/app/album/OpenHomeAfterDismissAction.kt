@@ -13,7 +13,7 @@ class OpenHomeAfterDismissAction(private val activity: FragmentActivity) :
      * activity.
      */
     override fun invoke(it: DialogFragment) {
-        it.f0()
+        it.dismiss()
         HomeActivity.startClearTop(activity)
     }
 

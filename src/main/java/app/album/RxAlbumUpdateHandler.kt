@@ -1,5 +1,6 @@
 package app.album
 
+import app.album.detail.AlbumJobType
 import app.event.AlbumUpdate
 import enums.AlbumStatus
 import app.model.ErrorCode
@@ -19,31 +20,26 @@ internal class RxAlbumUpdateHandler(
         if (albumUpdate.sessionId == viewModel.sessionId) {
             val updatedAlbum = albumUpdate.album
             when (albumUpdate.updateType) {
-                AlbumUpdate.UpdateType.ADDED -> viewModel.albumAddedEvent.value = updatedAlbum
-                // These finished operations take the album out of view and then reload the whole
-                // list.
-                AlbumUpdate.UpdateType.REMOVED,
-                AlbumUpdate.UpdateType.ALBUM_STOPPED,
-                AlbumUpdate.UpdateType.PHOTO_SUCCESS,
-                AlbumUpdate.UpdateType.TAG_ADDED_SUCCESS,
-                AlbumUpdate.UpdateType.TAG_REMOVED_SUCCESS -> {
+                // Media being added or a download starting: the row shows the album's new status.
+                AlbumJobType.ADD_MEDIA,
+                AlbumJobType.DOWNLOAD_ALBUM -> viewModel.albumRemovedEvent.value = updatedAlbum
+                // A deleted album leaves the list.
+                AlbumJobType.DELETE_ALBUM -> viewModel.albumUpdatedEvent.value = updatedAlbum
+                // Finished or stopped operations refresh the row and then reload the whole list.
+                AlbumJobType.RENAME,
+                AlbumJobType.DELETE_MEDIA,
+                AlbumJobType.UPLOAD_CANCEL,
+                AlbumJobType.UPLOAD_CANCELED,
+                AlbumJobType.DOWNLOAD_ALBUM_CANCEL,
+                AlbumJobType.DOWNLOAD_ALBUM_CANCELED,
+                AlbumJobType.DOWNLOAD_ALBUM_COMPLETE -> {
                     viewModel.albumRemovedEvent.value = updatedAlbum
                     viewModel.loadAlbumList()
                 }
-                AlbumUpdate.UpdateType.CREATED -> viewModel.loadAlbumList()
-                AlbumUpdate.UpdateType.UPDATED -> viewModel.loadAlbumList()
-                // Start events only signal removal; the list is not reloaded here.
-                AlbumUpdate.UpdateType.CHOOSING_PHOTO,
-                AlbumUpdate.UpdateType.DELETE_START -> viewModel.albumRemovedEvent.value = updatedAlbum
-                // Starting an assign also cancels any upload of the same album.
-                AlbumUpdate.UpdateType.ASSIGN_START -> {
-                    viewModel.albumRemovedEvent.value = updatedAlbum
-                    viewModel.cancelUploadAlbum(updatedAlbum)
-                }
-                // The removal signal is always sent; messages follow only when the album status is
+                // The row is always refreshed; messages follow only when the album status is
                 // FAIL.
-                AlbumUpdate.UpdateType.DELETE_SUCCESS,
-                AlbumUpdate.UpdateType.ASSIGN_FAIL -> {
+                AlbumJobType.UPLOAD_FAILED,
+                AlbumJobType.DOWNLOAD_ALBUM_FAILED -> {
                     viewModel.albumRemovedEvent.value = updatedAlbum
                     // show errors
                     if (updatedAlbum?.status == AlbumStatus.FAIL) {
@@ -77,14 +73,6 @@ internal class RxAlbumUpdateHandler(
                             }
                         }
                     }
-                }
-                AlbumUpdate.UpdateType.NONE -> { /* do nothing */
-                }
-                // Starting a download removes the album from view and calls cancelDownloadAlbum
-                // for it.
-                AlbumUpdate.UpdateType.DOWNLOAD_START -> {
-                    viewModel.albumRemovedEvent.value = updatedAlbum
-                    viewModel.cancelDownloadAlbum(updatedAlbum)
                 }
             }
         }

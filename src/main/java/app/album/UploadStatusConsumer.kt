@@ -2,13 +2,13 @@ package app.album
 
 import android.view.View
 import app.event.AlbumDownloadProgress
-import nv.b_2
+import io.reactivex.functions.Consumer
 
 /**
  * Handles progress events for one view holder; events whose albumId differs from the holder's
  * album are ignored.
  */
-class UploadStatusConsumer<T>(private val fragment: AlbumViewHolder) : b_2<T> {
+class UploadStatusConsumer<T>(private val fragment: AlbumViewHolder) : Consumer<T> {
 
     override fun accept(event: T) {
         // The cast is checked: any event that is not AlbumDownloadProgress throws

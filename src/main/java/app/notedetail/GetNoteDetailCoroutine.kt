@@ -3,7 +3,6 @@ package app.notedetail
 import android.content.Context
 import androidx.lifecycle.asFlow
 import app.network.interceptor.Resource
-import app.network.interceptor.Status
 import app.ui.NoteUploadFailStore
 import gochat.thai.app.data.entity.realm.Note
 import gochat.thai.app.data.remote.model.Containers
@@ -29,7 +28,7 @@ object GetNoteDetailCoroutine {
             when (resource.status) {
                 // CACHE and SUCCESS are handled alike, so each emission that carries a note
                 // overwrites viewModel.note.
-                Status.SUCCESS, Status.CACHE -> {
+                Resource.ResourceStatus.SUCCESS, Resource.ResourceStatus.CACHED -> {
                     val containers = resource.data
                     val note = containers?.data
                     if (note != null) {
@@ -86,7 +85,7 @@ object GetNoteDetailCoroutine {
                     }
                 }
                 // A missing code or message is passed on as an empty string.
-                Status.ERROR, Status.TOAST -> {
+                Resource.ResourceStatus.ERROR, Resource.ResourceStatus.FAILED -> {
                     viewModel.hideLoading()
                     viewModel.dispatchResult(
                             resource.data?.code ?: "",
@@ -95,7 +94,7 @@ object GetNoteDetailCoroutine {
                     viewModel.toastEvent.value = Unit
                 }
                 // Statuses other than those listed are ignored.
-                Status.LOADING -> {
+                Resource.ResourceStatus.LOADING -> {
                     viewModel.showLoading()
                 }
                 else -> {}

@@ -5,7 +5,6 @@ import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.DataFriend
 import kotlinx.coroutines.flow.FlowCollector
 import app.network.interceptor.Resource
-import app.network.interceptor.Status
 
 object GetUserFriendProfileCoroutine {
 
@@ -21,15 +20,15 @@ object GetUserFriendProfileCoroutine {
             when (resource.status) {
                 // COMPLETE counts as success. A null payload clears viewModel.user but still fires
                 // loadingEvent.
-                Status.COMPLETE, Status.SUCCESS -> {
+                Resource.ResourceStatus.SUCCESS, Resource.ResourceStatus.SUCCESS -> {
                     viewModel.user = resource.data?.data?.user
                     viewModel.loadingEvent.value = Unit
                 }
-                Status.TOAST, Status.ERROR -> {
+                Resource.ResourceStatus.FAILED, Resource.ResourceStatus.ERROR -> {
                     viewModel.dispatchResult(resource.data?.code ?: "",
                         resource.message ?: "")
                 }
-                Status.LOADING -> {
+                Resource.ResourceStatus.LOADING -> {
                     viewModel.showLoading()
                 }
                 else -> {}

@@ -33,9 +33,9 @@ class NoteMenuSelectionHandler(
                 // Delete asks for confirmation first: the red right button starts the delete, and
                 // the left button only closes the prompt.
                 DialogAlertMessage.DialogAlertMessageFactory.createFull(
-                    message = UiText2.instance.string(R.string.tag_note_detail_001, R.string.def_note_detail_001),
+                    message = UiText2.instance.getString(R.string.tag_note_detail_001, R.string.def_note_detail_001),
                     rightText = a.stringProvider.getString(R.string.tag_general_dialog_011, R.string.def_general_dialog_011),
-                    leftText = UiText2.instance.string(R.string.tag_general_dialog_014, R.string.def_general_dialog_014),
+                    leftText = UiText2.instance.getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014),
                     rightTextColor = ContextCompat.getColor(a, R.color.red),
                 )
                     .apply {

@@ -10,7 +10,7 @@ class ShowMessageDialogAction(private val activity: NoteDetailActivity) :(String
       // Only the left button text is taken from string resources.
       DialogAlertMessage.Factory.createFull(
           message = message,
-          leftText = UiText2.UiTextProvider.getInstance().getString(
+          leftText = UiText2.UiText2.getInstance().getString(
               R.string.tag_general_dialog_002, R.string.def_general_dialog_002
           )
       ).apply {

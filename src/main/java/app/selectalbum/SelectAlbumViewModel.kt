@@ -1,5 +1,7 @@
 package app.selectalbum
 
+import app.storage.UiText2
+
 import activity.observers.ChatRoomViewModel
 import album.repository.AlbumRepository
 import android.content.Context
@@ -12,7 +14,6 @@ import app.event.AlbumListSyncRemoteUpdate
 import app.event.EventBus
 import app.event.TextEvent
 import app.model.toUploadItem
-import app.storage.UiTextProvider
 import app.upload.UploadMediaItem
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.Album
@@ -116,7 +117,7 @@ class SelectAlbumViewModel constructor(val repository: AlbumRepository) : ChatRo
             if (it.sessionType == SessionType.CHAT && room?.userInfo?.let { userInfo ->
                     userInfo.isDeletedAccount == true
                 } == true) {
-                toastMessage.value = UiTextProvider.getInstance().getString(
+                toastMessage.value = UiText2.getInstance().getString(
                     R.string.tag_album_detail_031, R.string.def_album_detail_031
                 )
                 true

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import activity.observers.ChatRoomViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import app.event.EventBus
 import app.event.MessageUiEvent
 import app.event.UnSentImage
@@ -57,7 +57,7 @@ class SharedContentMediaViewModel(
 
     /** Loads the messages of each session id posted to [sessionTrigger]. */
     val messagesState: LiveData<Resource<Pair<List<ResultMedia>, Boolean>>> =
-        Transformations.switchMap(sessionTrigger) { roomSession -> messageRepo.loadMessages(roomSession) }
+        sessionTrigger.switchMap { roomSession -> messageRepo.loadMessages(roomSession) }
     /**
      * Each new pair restarts selectedMediaState; switchMap drops the previous pair's source.
      */
@@ -65,7 +65,7 @@ class SharedContentMediaViewModel(
 
     /** Loads media for each (session id, media) pair posted to [mediaSelection]. */
     val selectedMediaState: LiveData<Resource<Pair<List<ResultMedia>, Boolean>>> =
-        Transformations.switchMap(mediaSelection) { selected ->
+        mediaSelection.switchMap { selected ->
             messageRepo.getMediaMessages(selected.first, selected.second)
         }
 

@@ -5,7 +5,7 @@ import app.di.ServiceLocator
 import download.DownloadStatus
 import app.event.EventBus
 import app.event.StickerCancelDownloadPackage
-import app.event.StickerDownloadPackageCompleteEvent
+import app.event.StickerDownloadPackageComplete
 import app.ui.StickerFiles
 import com.tonyodev.fetch2.Download
 import com.tonyodev.fetch2.Error
@@ -273,7 +273,7 @@ class StickerDownloadPackageTask(
     fun handleFailure() {
         val packageId = stickerPackage?.packageId ?: ""
         applyState(progress, DownloadStatus.FAILED, packageId)
-        val downloadComplete = StickerDownloadPackageCompleteEvent(
+        val downloadComplete = StickerDownloadPackageComplete(
             packageId,
             stickerPackage,
             DownloadStatus.FAILED

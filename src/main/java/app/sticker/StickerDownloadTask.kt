@@ -4,7 +4,7 @@ import android.content.Context
 import sticker2.StickerRepository
 import download.DownloadStatus
 import app.event.EventBus
-import app.event.StickerDownloadCompleteEvent
+import app.event.StickerDownloadComplete
 import gochat.thai.app.data.entity.realm.Sticker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -74,7 +74,7 @@ class StickerDownloadTask(
                 pathFile = sticker.pathFile
                 state = DownloadStatus.FAILED
             }
-            val event = StickerDownloadCompleteEvent(packageId, arrayListOf(info))
+            val event = StickerDownloadComplete(packageId, arrayListOf(info))
             EventBus.post(event)
             checkAllComplete()
         }
@@ -92,7 +92,7 @@ class StickerDownloadTask(
                 })
             }
         }
-        val event = StickerDownloadCompleteEvent(packageId, infos)
+        val event = StickerDownloadComplete(packageId, infos)
         EventBus.post(event)
         onFailure?.invoke(Unit)
     }

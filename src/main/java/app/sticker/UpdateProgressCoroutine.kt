@@ -2,7 +2,7 @@ package app.sticker
 
 import download.DownloadStatus
 import app.event.EventBus
-import app.event.StickerDownloadPackageProgressEvent
+import app.event.StickerDownloadPackageProgress
 import timber.log.Timber
 
 class UpdateProgressCoroutine(
@@ -12,7 +12,7 @@ class UpdateProgressCoroutine(
 ) {
     fun invokeSuspend() {
         Timber.d("updateProgress progress : $progress state : ${state.name} packageId : $packageId")
-        val event = StickerDownloadPackageProgressEvent(progress, state, packageId)
+        val event = StickerDownloadPackageProgress(packageId = packageId, progress = progress, state = state)
         EventBus.post(event)
     }
 }

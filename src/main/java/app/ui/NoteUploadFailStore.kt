@@ -103,7 +103,7 @@ object NoteUploadFailStore {
     /**
      * Resolved lazily through Koin on first use.
      */
-    private val context: Context by inject(
+    val context: Context by inject(
         Context::class.java
     )
     private val userPreference: UserPreference by inject(

@@ -1,11 +1,11 @@
 package app.upload
 
 import app.event.MessageShareCancel
-import nv.b_2
+import io.reactivex.functions.Consumer
 
 internal class CancelUploadEventHandler(
     private val task: UploadMessageMediaTask
-) : b_2<MessageShareCancel> {
+) : Consumer<MessageShareCancel> {
     override fun accept(t: MessageShareCancel) {
         // Cancel events for other messages are ignored.
         if (task.message.referenceKey == t.msgRefKey) {

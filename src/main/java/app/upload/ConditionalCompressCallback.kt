@@ -24,7 +24,7 @@ class ConditionalCompressCallback<T>(
             compressOptions.enabled = true
             val zipObs = MediaManager.writeTmpZipFile(compressOptions, file, media)
             // Only the compressed path goes through FileCompressCallback and sets
-            // fileCompressSuccess. The direct path leaves it unchanged.
+            // isFileCompressSuccess. The direct path leaves it unchanged.
             zipObs.subscribe(
                 FileCompressCallback(media, onSuccess)
             )

@@ -15,7 +15,7 @@ class FileCompressCallback<T>(
     override fun accept(t: T) {
         val file = t as File
         // The flag is set before onSuccess, so the callback already sees it.
-        media.fileCompressSuccess = true
+        media.isFileCompressSuccess = true
         onSuccess.invoke(file)
     }
 }

@@ -2,7 +2,6 @@ package app.upload
 
 import enums.MessageStatus
 import app.network.interceptor.Resource
-import app.network.interceptor.Status
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.remote.model.Containers
 
@@ -13,7 +12,7 @@ internal class HandleUploadResponseCoroutine(
 ) {
     suspend operator fun invoke() {
         when (response.status) {
-            Status.ERROR, Status.NO_CONNECTIVITY -> {
+            Resource.ResourceStatus.ERROR, Resource.ResourceStatus.NETWORK_ERROR -> {
                 // Failures count toward completion, so the final callback still fires when the
                 // last item fails.
                 task.completedCount += 1
@@ -32,7 +31,7 @@ internal class HandleUploadResponseCoroutine(
                     else task.saveDummyMessage(message)
                 }
             }
-            Status.SUCCESS -> task.onMediaUploaded(index, response)
+            Resource.ResourceStatus.SUCCESS -> task.onMediaUploaded(index, response)
             else -> Unit
         }
     }

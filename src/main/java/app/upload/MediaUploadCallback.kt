@@ -1,7 +1,6 @@
 package app.upload
 
 import app.network.interceptor.Resource
-import app.network.interceptor.Status
 import app.upload.album.UploadAlbumTask
 import gochat.thai.app.data.entity.realm.ResultMedia
 
@@ -10,10 +9,10 @@ class MediaUploadCallback(private val task: UploadShareMediaTask,  private val i
         // Only COMPLETE and ERROR are acted on. ERROR is reported as an UPLOAD result, never as
         // CANCEL.
         when (value.status) {
-            Status.COMPLETE -> {
+            Resource.ResourceStatus.SUCCESS -> {
                 task.handleSuccess(index, value)
             }
-            Status.ERROR -> {
+            Resource.ResourceStatus.ERROR, Resource.ResourceStatus.FAILED -> {
                 task.onUploadResult(media, UploadAlbumTask.Action.UPLOAD)
             }
             else -> {}

@@ -1,9 +1,10 @@
 package app.upload
 
+import app.network.interceptor.Resource
+
 import androidx.lifecycle.asFlow
 import app.event.EventBus
 import app.event.MessageShareProgress
-import app.network.interceptor.Status
 import kotlinx.coroutines.flow.collect
 
 internal class SendMessageCoroutine(
@@ -16,7 +17,7 @@ internal class SendMessageCoroutine(
                     // Both outcomes post 100 as the percentage; isFinished or isFailed tells them
                     // apart. A null reference key is sent as an empty string.
                     when (it.status) {
-                        Status.SUCCESS -> {
+                        Resource.ResourceStatus.SUCCESS -> {
                             EventBus.post(
                                 MessageShareProgress(
                                     task.message.sessionId, task.message.referenceKey
@@ -25,7 +26,7 @@ internal class SendMessageCoroutine(
                             )
                             task.notifyContentChanged(task.message)
                         }
-                        Status.ERROR, Status.NO_CONNECTIVITY -> {
+                        Resource.ResourceStatus.ERROR, Resource.ResourceStatus.NETWORK_ERROR -> {
                             EventBus.post(
                                 MessageShareProgress(
                                     task.message.sessionId, task.message.referenceKey

@@ -1,7 +1,6 @@
 package app.upload
 
 import app.network.interceptor.Resource
-import app.network.interceptor.Status
 import app.upload.album.UploadAlbumTask
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,11 +9,11 @@ class ShareMessageCollector(private val task: UploadShareMediaTask): FlowCollect
         // COMPLETE publishes progress with isStart set and then runs onComplete. ERROR goes to
         // onUploadResult, which publishes it as success.
         when (value.status) {
-            Status.COMPLETE -> {
+            Resource.ResourceStatus.SUCCESS -> {
                 task.publishProgress(isStart = true)
                 task.onComplete?.invoke()
             }
-            Status.ERROR -> {
+            Resource.ResourceStatus.ERROR, Resource.ResourceStatus.FAILED -> {
                 task.onUploadResult(null, UploadAlbumTask.Action.UPLOAD)
             }
             else -> {}

@@ -40,8 +40,8 @@ import retrofit2.Call
  * once every attachment has finished or been cancelled.
  */
 class UploadMessageMediaTask(
-    private val context: Context,
-    private val message: MessageContent,
+    val context: Context,
+    val message: MessageContent,
     private val sessionId: String? = null,
     private val sessionIdsShare: ArrayList<String> = arrayListOf(),
     private val isForwardTask: Boolean = false
@@ -83,7 +83,7 @@ class UploadMessageMediaTask(
     // Resolved lazily through Koin.
     private val mediaUploader: MediaUploader by inject(MediaUploader::class.java)
 
-    private val messageRepository: MessageRepository by inject(MessageRepository::class.java)
+    val messageRepository: MessageRepository by inject(MessageRepository::class.java)
 
     // Invoked whenever the message content has changed.
     var onContentChanged : ((MessageContent) -> Unit)? = null
@@ -102,7 +102,7 @@ class UploadMessageMediaTask(
     /**
      * This is disposed at the end of every non-forward handleCallbackState call.
      */
-    private val finishSignal = CompositeDisposable()
+    val finishSignal = CompositeDisposable()
 
     // Upload limits for file messages.
     private val minSettings = AppSettingsCache.instance.fileMessageConfig
@@ -119,7 +119,7 @@ class UploadMessageMediaTask(
     val runningCompressionTasks = ConcurrentHashMap<String, ExceptionInfo>()
 
     // Number of items that have finished uploading (success, failure or cancel).
-    private var completedCount = 0
+    var completedCount = 0
 
     // In forward mode, keeps handleCallbackState() from finishing the message once set.
     var isCancelled = false

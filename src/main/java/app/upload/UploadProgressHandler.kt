@@ -3,11 +3,11 @@ package app.upload
 import app.event.EventBus
 import app.event.MessageShareProgress
 import app.event.ResultMediaUploadProgress
-import nv.b_2
+import io.reactivex.functions.Consumer
 
 internal class UploadProgressHandler(
     private val task: UploadMessageMediaTask
-) : b_2<ResultMediaUploadProgress> {
+) : Consumer<ResultMediaUploadProgress> {
     override fun accept(t: ResultMediaUploadProgress) =
         task.message.run {
             if (referenceKey == t.msgRefKey) {

@@ -1,11 +1,11 @@
 package app.upload
 
 import app.event.ResultMediaUploadCancel
-import nv.b_2
+import io.reactivex.functions.Consumer
 
 internal class UploadRefKeyHandler(
     private val task: UploadMessageMediaTask
-) : b_2<ResultMediaUploadCancel> {
+) : Consumer<ResultMediaUploadCancel> {
     override fun accept(t: ResultMediaUploadCancel) {
         // A missing media ref key is passed on as an empty string.
         task.cancelPendingUpload(t.media.mediaRefKey ?: "")

@@ -6,7 +6,7 @@ import app.ui.MediaDownloader
 
 class DownloadProgressConsumer<T>(
         val viewHolder: FileMessageViewHolder
-) : nv.b_2<T> {
+) : io.reactivex.functions.Consumer<T> {
 
     override fun accept(event: T) {
         val progressEvent = event as ResultMediaDownloadListener
@@ -19,7 +19,7 @@ class DownloadProgressConsumer<T>(
             } else if (progressEvent.isFinished) {
                 MediaDownloader.setMediaPath(viewHolder.media, progressEvent.filePath)
                 FileMessageViewHolder.updateDownloadState(viewHolder, finished = true)
-                viewHolder.downloadDisposable?.let { ov.a_2.k(it) }
+                viewHolder.downloadDisposable?.dispose()
             } else {
                 // While the ring is hidden, a full state update switches the layout; once visible,
                 // only the bar value moves.

@@ -36,7 +36,7 @@ class FileDownloadListener(private val fragment: SharedContentFileFragment) :
      * The child fragment manager ties the alert to this fragment's lifetime.
      */
     override fun onMediaExp() {
-        val message: String = UiText2.instance.tag(R.string.tag_file_message_type_008, R.string.def_file_message_type_008)
+        val message: String = UiText2.instance.getString(R.string.tag_file_message_type_008, R.string.def_file_message_type_008)
         fragment.childFragmentManager.showAlertMessage(message, null)
     }
 

@@ -17,7 +17,7 @@ class FileMessageViewHolder(
 
 
     val fileMessageConfig: FileMessageConfig = AppSettingsCache.getInstance().fileMessageConfig
-    var downloadDisposable: rv.c_2<*>? = null
+    var downloadDisposable: io.reactivex.disposables.Disposable? = null
     var media: ResultMedia? = null
     var fileDownloadListener: OnFileDownloadListener? = null
     var onMediaClick: ((ResultMedia) -> Unit)? = null

@@ -31,7 +31,7 @@ class FileOpenAction(private val fragment: SharedContentFileFragment) :
                 fragment.startActivity(intent)
             } catch (e: Exception) {
                 val message: String =
-                    UiText2.instance.tag(R.string.tag_file_message_type_011, R.string.def_file_message_type_011)
+                    UiText2.instance.getString(R.string.tag_file_message_type_011, R.string.def_file_message_type_011)
                 fragment.showSnackbar(message)
             }
         }

@@ -1,10 +1,10 @@
 package ixralix.sort
 
 import gochat.thai.app.presentation.profile.shared_content.files.SharedContentFileFragment
-import nv.b_2
+import io.reactivex.functions.Consumer
 
 class FilesListHandler<T>(private val fragment: SharedContentFileFragment) :
-    b_2<T> {
+    Consumer<T> {
     /**
      * The value must be a List of strings, which is passed on unchanged.
      */

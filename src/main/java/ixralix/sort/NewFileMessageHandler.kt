@@ -5,10 +5,10 @@ import enums.ContentType
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.presentation.profile.shared_content.files.SharedContentFileFragment
-import nv.b_2
+import io.reactivex.functions.Consumer
 
 class NewFileMessageHandler<T>(private val fragment: SharedContentFileFragment) :
-    b_2<T> {
+    Consumer<T> {
     /**
      * Acts only when at least one message is of FILE type. Every element is cast to
      * MessageContent, so any other type throws.

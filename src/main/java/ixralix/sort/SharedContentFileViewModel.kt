@@ -3,7 +3,7 @@ package ixralix.sort
 import android.annotation.SuppressLint
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import app.event.EventBus
 import app.event.MessageUiEvent
@@ -13,6 +13,9 @@ import app.network.interceptor.Resource
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.entity.realm.Room
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,11 +24,11 @@ import kotlin.coroutines.CoroutineContext
 class SharedContentFileViewModel(val messageRepo: MessageRepository) : ViewModel(),
         CoroutineScope {
 
-    val compositeDisposable: mv.a_2 = mv.a_2()
-    val fileKeysSubject: cw.a_2<List<String>> = cw.a_2()
-    val messageSubject: cw.a_2<List<MessageContent>> = cw.a_2()
-    val previewSubject: cw.a_2<String> = cw.a_2()
-    val refreshSubject: cw.a_2<Unit> = cw.a_2()
+    val compositeDisposable = CompositeDisposable()
+    val fileKeysSubject: BehaviorSubject<List<String>> = BehaviorSubject.create()
+    val messageSubject: BehaviorSubject<List<MessageContent>> = BehaviorSubject.create()
+    val previewSubject: BehaviorSubject<String> = BehaviorSubject.create()
+    val refreshSubject: BehaviorSubject<Unit> = BehaviorSubject.create()
     var room: Room? = null
     var hasMoreMedia: Boolean = false
     var currentRoomId: String = ""
@@ -47,8 +50,8 @@ class SharedContentFileViewModel(val messageRepo: MessageRepository) : ViewModel
 
         // Both subscriptions are added to compositeDisposable below, so onCleared ends them
         // together.
-        val rxMessageUpdateImage = rv.c_2(
-            nv.b_2<MessageUpdateEvent> { event ->
+        val rxMessageUpdateImage = EventBus.observe(MessageUpdateEvent::class.java).subscribe(
+            io.reactivex.functions.Consumer<MessageUpdateEvent> { event ->
                 launch {
                     // Events for any room other than currentRoomId are dropped.
                     if (event.sessionId == currentRoomId) {
@@ -62,31 +65,29 @@ class SharedContentFileViewModel(val messageRepo: MessageRepository) : ViewModel
                         // Cancelled keys take precedence: when any exist, the messages themselves
                         // are not pushed to messageSubject.
                         if (mediaKeys.size > 0) {
-                            fileKeysSubject.b(mediaKeys)
+                            fileKeysSubject.onNext(mediaKeys)
                         } else {
-                            messageSubject.b(event.messages)
+                            messageSubject.onNext(event.messages)
                         }
                     }
                 }
 
             },
-            pv.a_2.d
+            Functions.ON_ERROR_MISSING
         )
-        EventBus.observe(MessageUpdateEvent::class.java)
-            .d(rxMessageUpdateImage)
 
-        val rxImagePreview = rv.c_2(
-            nv.b_2<MessageUiEvent> { event ->
+        val rxImagePreview = EventBus.observe(MessageUiEvent::class.java).subscribe(
+            io.reactivex.functions.Consumer<MessageUiEvent> { event ->
                 launch {
                     if (event.sessionId == currentRoomId) {
                         when (event.messageEventType) {
                             // Both visibility changes lead to a full refresh.
                             MessageUiEvent.Type.PRIVATE_VISIBLE, MessageUiEvent.Type.BECOME_SENDER -> {
-                                refreshSubject.b(Unit)
+                                refreshSubject.onNext(Unit)
                             }
                             // A preview event without a mediaRefKey is ignored.
                             MessageUiEvent.Type.PREVIEW_MEDIA -> event.mediaRefKey?.let {
-                                previewSubject.b(it)
+                                previewSubject.onNext(it)
                             }
                             else -> {
                             }
@@ -94,24 +95,22 @@ class SharedContentFileViewModel(val messageRepo: MessageRepository) : ViewModel
                     }
                 }
             },
-            pv.a_2.d
+            Functions.ON_ERROR_MISSING
         )
 
-        EventBus.observe(MessageUiEvent::class.java)
-            .d(rxImagePreview)
 
 
-        compositeDisposable.b(rxMessageUpdateImage)
-        compositeDisposable.b(rxImagePreview)
+        compositeDisposable.add(rxMessageUpdateImage)
+        compositeDisposable.add(rxImagePreview)
 
         // Each new roomId replaces the previous source, so only the latest room's load reaches
         // mediaResult.
-        mediaResult = Transformations.switchMap(roomIdInput) { roomId ->
+        mediaResult = roomIdInput.switchMap { roomId ->
             messageRepo.loadMessages(roomId)
         }
 
         // The pair's first and second values are passed as the two arguments.
-        mediaUpdateResult = Transformations.switchMap(mediaUpdateInput) {
+        mediaUpdateResult = mediaUpdateInput.switchMap {
             messageRepo.getMediaMessages(it.first, it.second)
         }
 
@@ -120,12 +119,12 @@ class SharedContentFileViewModel(val messageRepo: MessageRepository) : ViewModel
     @SuppressLint("CheckResult")
     public override fun onCleared() {
         super.onCleared()
-        compositeDisposable.d()
+        compositeDisposable.dispose()
 
-        fileKeysSubject.f(bw.a_2.b)
-        previewSubject.f(bw.a_2.b)
-        refreshSubject.f(bw.a_2.b)
-        messageSubject.f(bw.a_2.b)
+        fileKeysSubject.onComplete()
+        previewSubject.onComplete()
+        refreshSubject.onComplete()
+        messageSubject.onComplete()
     }
 
 

@@ -135,19 +135,19 @@ class SharedFilesAdapter(
                     )
                 val itemBinding = binding
                 itemBinding.subtitleText.text = "${medId.fileName}"
-                val fileName: String = UiText2.instance.tag(R.string.tag_file_message_type_002, R.string.def_file_message_type_002)
+                val fileName: String = UiText2.instance.getString(R.string.tag_file_message_type_002, R.string.def_file_message_type_002)
                 // expDate is in nanoseconds, so 1_500_000_000_000_000_000 becomes
                 // 1_500_000_000_000 ms. A null becomes 0.
                 val timeDate = TimeUnit.NANOSECONDS.toMillis(medId.expDate ?: 0)
                 val time = TimeUtils.formatMillis(timeDate, "dd.MM.yyyy")
-                val str = UiText2.instance.tag(R.string.tag_image_preview_005, R.string.def_image_preview_005)
+                val str = UiText2.instance.getString(R.string.tag_image_preview_005, R.string.def_image_preview_005)
                 val exp = TimeUnit.NANOSECONDS.toMillis(medId.expDate ?: 0)
                 val expire = TimeUtils.formatMillis(exp, "HH:mm")
                 // The title reads: label, expiry date, second label, expiry time.
                 val expireText = "$fileName $time $str $expire"
 
                 fun getFileSizeWithFormat(): String {
-                    val fileHeader: String = UiText2.instance.tag(R.string.tag_file_message_type_001, R.string.def_file_message_type_001)
+                    val fileHeader: String = UiText2.instance.getString(R.string.tag_file_message_type_001, R.string.def_file_message_type_001)
                     return "${fileHeader}: ${medId.fileSize?.formatFileSize()},"
                 }
 
@@ -172,7 +172,7 @@ class SharedFilesAdapter(
                 // Own messages show a fixed label instead of the sender's display name.
                 val isSelfChat = medId.user?.id == UserInstance.instance.userId
                 itemBinding.statusText.text = if (isSelfChat)
-                    UiText2.instance.tag(R.string.tag_chat_list_cell_021, R.string.def_chat_list_cell_021)
+                    UiText2.instance.getString(R.string.tag_chat_list_cell_021, R.string.def_chat_list_cell_021)
                 else medId.user?.userDisplayName
 
                 itemBinding.rlContent.setOnClickListener(

@@ -49,7 +49,7 @@ public final class FFmpegCompressTask extends AsyncTask<Void, Void, Integer> {
             // 0: success, 255: cancelled, anything else: failure
             if (code != 0) {
                 if (code != 255) {
-                    Timber.a.a("FFmpeg Compression failed with returnCode " + code);
+                    Timber.e("FFmpeg Compression failed with returnCode " + code);
                     if (source != null) {
                         FFmpegListener ffmpegListener = source.listener;
                         if (ffmpegListener != null) {
@@ -59,7 +59,7 @@ public final class FFmpegCompressTask extends AsyncTask<Void, Void, Integer> {
                         }
                     }
                 } else {
-                    Timber.a.a("FFmpeg Compression cancel successfully.");
+                    Timber.e("FFmpeg Compression cancel successfully.");
                     if (source != null) {
                         FFmpegListener ffmpegListener = source.listener;
                         if (ffmpegListener != null) {
@@ -68,7 +68,7 @@ public final class FFmpegCompressTask extends AsyncTask<Void, Void, Integer> {
                     }
                 }
             } else {
-                Timber.a.a("FFmpeg Compression completed successfully.");
+                Timber.e("FFmpeg Compression completed successfully.");
                 if (source != null) {
                     FFmpegListener ffmpegListener = source.listener;
                     if (ffmpegListener != null) {

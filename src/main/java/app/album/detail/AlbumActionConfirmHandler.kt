@@ -1,11 +1,12 @@
 package app.album.detail
 
+import app.storage.UiText2
+
 import com.snocko.goochat.R
 import enums.AlbumAction
 import enums.AlbumStatus
 import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivity
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
-import localization.LanguageManager
 
 class AlbumActionConfirmHandler(private val activity: AlbumDetailActivity): (Any?) -> Unit {
   override fun invoke(t: Any?) {
@@ -13,16 +14,16 @@ class AlbumActionConfirmHandler(private val activity: AlbumDetailActivity): (Any
       // A DOWNLOADING album or a DOWNLOAD_ALBUM action gets the 007 text. Every other case,
       // including a null album, gets 005.
       val message = when(vm.album?.status){
-        AlbumStatus.DOWNLOADING -> LanguageManager.getInstance().getText(R.string.tag_album_list_007, R.string.def_album_list_007)
+        AlbumStatus.DOWNLOADING -> UiText2.getInstance().getString(R.string.tag_album_list_007, R.string.def_album_list_007)
         else -> {
           if(vm.album?.actionName != AlbumAction.DOWNLOAD_ALBUM){
-            LanguageManager.getInstance().getText(R.string.tag_album_list_005, R.string.def_album_list_005)
+            UiText2.getInstance().getString(R.string.tag_album_list_005, R.string.def_album_list_005)
           }else {
-            LanguageManager.getInstance().getText(R.string.tag_album_list_007, R.string.def_album_list_007)
+            UiText2.getInstance().getString(R.string.tag_album_list_007, R.string.def_album_list_007)
           }
         }
       }
-      val dialog = DialogAlertMessage.newInstance(message, LanguageManager.getInstance().getText(R.string.tag_general_dialog_039, R.string.def_general_dialog_039), LanguageManager.getInstance().getText(R.string.tag_general_dialog_038, R.string.def_general_dialog_038))
+      val dialog = DialogAlertMessage.newInstance(message, UiText2.getInstance().getString(R.string.tag_general_dialog_039, R.string.def_general_dialog_039), UiText2.getInstance().getString(R.string.tag_general_dialog_038, R.string.def_general_dialog_038))
       // The left button only runs DialogDismissCallback, while the right button reaches
       // performAlbumAction through DialogDismissAction.
       dialog.leftAction = DialogDismissCallback

@@ -1,5 +1,8 @@
 package app.album.detail
 
+import app.storage.UiText2
+
+import enums.AlbumViewMode
 import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -10,7 +13,6 @@ import ext.showBasicSnackbar
 import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivity
 import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailTab
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
-import language.LanguageManager
 import mapper.toRoomExtra
 
 class AlbumMenuActionLambda(val activity: AlbumDetailActivity) : (AlbumDetailTab) -> Unit {
@@ -23,9 +25,9 @@ class AlbumMenuActionLambda(val activity: AlbumDetailActivity) : (AlbumDetailTab
                 if (activity.viewModel.canEdit()) {
                     activity.startEditMode()
                     val navTitle =
-                        LanguageManager.getInstance().getText(R.string.tag_album_detail_018, R.string.def_album_detail_018)
+                        UiText2.getInstance().getString(R.string.tag_album_detail_018, R.string.def_album_detail_018)
                     val done =
-                        LanguageManager.getInstance().getText(R.string.tag_album_detail_017, R.string.def_album_detail_017)
+                        UiText2.getInstance().getString(R.string.tag_album_detail_017, R.string.def_album_detail_017)
 
                     activity.binding.toolbar.setNavigationMenuText(navTitle)
                     // Icon 0 is passed so the end menu shows the done text instead of an icon.
@@ -49,8 +51,8 @@ class AlbumMenuActionLambda(val activity: AlbumDetailActivity) : (AlbumDetailTab
                     activity.viewModel.onEditUnavailable()
                     showBasicSnackbar(
                         activity.binding.coordinator,
-                        LanguageManager.getInstance().getText(R.string.tag_album_detail_008, R.string.def_album_detail_008)
-                    ).k()
+                        UiText2.getInstance().getString(R.string.tag_album_detail_008, R.string.def_album_detail_008)
+                    ).show()
                 }
             }
 
@@ -59,10 +61,10 @@ class AlbumMenuActionLambda(val activity: AlbumDetailActivity) : (AlbumDetailTab
                 val album = activity.viewModel.album
                 // Rename needs both room and album, so without either the tap does nothing.
                 if (room != null && album != null) {
-                    // Rename reopens this same activity in RENAME mode, with the room and album as
-                    // extras.
+                    // Rename reopens this same activity in EDIT (rename) mode, with the room and
+                    // album as extras.
                     val intent = Intent(activity, AlbumDetailActivity::class.java)
-                    intent.putExtra("key_mode", "RENAME")
+                    intent.putExtra("key_mode", AlbumViewMode.EDIT.name)
                     intent.putObjectExtra(
                         "key_room",
                         toRoomExtra(room)
@@ -78,11 +80,11 @@ class AlbumMenuActionLambda(val activity: AlbumDetailActivity) : (AlbumDetailTab
 
             AlbumDetailTab.DELETE -> {
                 val title =
-                    LanguageManager.getInstance().getText(R.string.tag_album_detail_022, R.string.def_album_detail_022)
+                    UiText2.getInstance().getString(R.string.tag_album_detail_022, R.string.def_album_detail_022)
                 val description =
-                    LanguageManager.getInstance().getText(R.string.tag_album_detail_021, R.string.def_album_detail_021)
+                    UiText2.getInstance().getString(R.string.tag_album_detail_021, R.string.def_album_detail_021)
                 val confirmButton =
-                    LanguageManager.getInstance().getText(R.string.tag_general_dialog_014, R.string.def_general_dialog_014)
+                    UiText2.getInstance().getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014)
                 val color = ContextCompat.getColor(activity, R.color.coral_red)
 
                 // Deletion needs confirmation in a dialog that cannot be dismissed by tapping

@@ -9,8 +9,8 @@ import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivit
 class AlbumNotFoundDismissHandler(private val activity: AlbumDetailActivity): (Any?) -> Unit {
   override fun invoke(t: Any?) {
     val dialog = t as DialogFragment
-    dialog.f0()
+    dialog.dismiss()
     // After f0 is called on the dialog, ALBUM_NOT_FOUND is posted on EventBus for vm.room.
-    EventBus.post(RoomUpdateEvent(activity.vm.room,RoomUpdateType.ALBUM_NOT_FOUND))
+    EventBus.post(RoomUpdateEvent(activity.viewModel.room,RoomUpdateType.ALBUM_NOT_FOUND))
   }
 }

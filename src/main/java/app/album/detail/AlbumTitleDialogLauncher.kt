@@ -1,8 +1,9 @@
 package app.album.detail
 
+import app.storage.UiText2
+
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivity
-import localization.LanguageManager
 import app.callback.ImageUtils
 
 class AlbumTitleDialogLauncher(private val activity: AlbumDetailActivity): (Any?) -> Unit {
@@ -11,7 +12,7 @@ class AlbumTitleDialogLauncher(private val activity: AlbumDetailActivity): (Any?
    */
   override fun invoke(p1: Any?) {
     with(activity){
-      val title = LanguageManager.getInstance().getText(R.string.tag_album_list_011, R.string.def_album_list_011)
+      val title = UiText2.getInstance().getString(R.string.tag_album_list_011, R.string.def_album_list_011)
       ImageUtils.showNoticeDialog(supportFragmentManager,title, ShowMediaLambda(activity))
     }
   }

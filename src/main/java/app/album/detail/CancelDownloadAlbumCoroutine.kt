@@ -5,7 +5,6 @@ import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailViewMod
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import app.network.interceptor.Resource
-import resource.Status
 
 class CancelDownloadAlbumCoroutine(
     private val viewModel: AlbumDetailViewModel
@@ -29,15 +28,15 @@ class CancelDownloadAlbumCoroutine(
         override suspend fun emit(value: Resource<*>) {
             when (value.status) {
                 // LOADING also hides the loading indicator, just like SUCCESS.
-                Status.SUCCESS, Status.LOADING -> viewModel.hideLoading()
-                Status.API_ERROR -> {
+                Resource.ResourceStatus.SUCCESS, Resource.ResourceStatus.LOADING -> viewModel.hideLoading()
+                Resource.ResourceStatus.FAILED -> {
                     viewModel.hideLoading()
                     // A missing message is passed on as an empty string.
                     viewModel.showError(value.message ?: "")
                 }
                 // Network errors show the network error state without calling hideLoading.
-                Status.NETWORK_ERROR -> viewModel.showNetworkError()
-                Status.TIME_OUT_ERROR -> {
+                Resource.ResourceStatus.NETWORK_ERROR -> viewModel.showNetworkError()
+                Resource.ResourceStatus.TIMEOUT -> {
                     viewModel.hideLoading()
                     viewModel.showError(value.message ?: "")
                 }

@@ -5,7 +5,6 @@ import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailViewMod
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import app.network.interceptor.Resource
-import resource.Status
 
 class CancelUploadAlbumCoroutine(
     private val viewModel: AlbumDetailViewModel
@@ -26,16 +25,16 @@ class CancelUploadAlbumCoroutine(
     class CancelUploadStateCollector(private val viewModel: AlbumDetailViewModel) : FlowCollector<Resource<*>> {
         override suspend fun emit(value: Resource<*>) {
             when (value.status) {
-                Status.SUCCESS, Status.LOADING -> viewModel.hideLoading()
-                Status.API_ERROR -> {
+                Resource.ResourceStatus.SUCCESS, Resource.ResourceStatus.LOADING -> viewModel.hideLoading()
+                Resource.ResourceStatus.FAILED -> {
                     viewModel.hideLoading()
                     viewModel.showError(value.message ?: "")
                 }
                 // Parse errors only hide loading, and no message is shown.
-                Status.PARSE_ERROR -> viewModel.hideLoading()
+                Resource.ResourceStatus.ERROR -> viewModel.hideLoading()
                 // Network errors skip hideLoading and show the network error state instead.
-                Status.NETWORK_ERROR -> viewModel.showNetworkError()
-                Status.TIME_OUT_ERROR -> {
+                Resource.ResourceStatus.NETWORK_ERROR -> viewModel.showNetworkError()
+                Resource.ResourceStatus.TIMEOUT -> {
                     viewModel.hideLoading()
                     // Timeouts go to onCancelUploadTimeout rather than showError, unlike a
                     // cancelled download.

@@ -5,8 +5,8 @@ import app.callback.ImageUtils
 
 class CoordinatorSnackbarShower(private val t: AlbumDetailActivity): (Any?) -> Unit {
   override fun invoke(p1: Any?) {
-    // The String argument becomes the snackbar text on viewBinding.coordinator.
+    // The String argument becomes the snackbar text on binding.coordinator.
     val message = p1 as String
-    ImageUtils.createSnackbar(t.viewBinding.coordinator, message).k()
+    ImageUtils.createSnackbar(t.binding.coordinator, message).show()
   }
 }

@@ -50,8 +50,8 @@ internal class CreateAlbumRunner(
     ) : FlowCollector<Resource<*>> {
         override suspend fun emit(resource: Resource<*>) {
             when (resource.status) {
-                gochat.thai.app.data.repository.Status.LOADING -> viewModel.showLoading()
-                gochat.thai.app.data.repository.Status.CACHE -> {
+                Resource.ResourceStatus.LOADING -> viewModel.showLoading()
+                Resource.ResourceStatus.SUCCESS, Resource.ResourceStatus.CACHED -> {
                     viewModel.hideLoading()
                     (resource.data as Containers<*>?)?.data?.let { album ->
                         val newAlbum = album as Album
@@ -74,11 +74,11 @@ internal class CreateAlbumRunner(
                         viewModel.saveAlbum(newAlbum, viewModel.getSessionIdOrEmpty(), items = items, shareMode = true)
                     }
                 }
-                gochat.thai.app.data.repository.Status.ERROR -> {
+                Resource.ResourceStatus.ERROR, Resource.ResourceStatus.FAILED -> {
                     viewModel.hideLoading()
                     viewModel.showError((resource.data as Containers<*>?)?.code, resource.message ?: "")
                 }
-                gochat.thai.app.data.repository.Status.FINISH -> {
+                Resource.ResourceStatus.EMPTY -> {
                     viewModel.hideLoading()
                     viewModel.emitFinish()
                 }

@@ -37,19 +37,19 @@ internal class DeleteAlbumRunner(
     private class DeleteAlbumCollector(private val viewModel: AlbumDetailViewModel) : FlowCollector<Resource<*>> {
         override suspend fun emit(resource: Resource<*>) {
             when (resource.status) {
-                gochat.thai.app.data.repository.Status.LOADING -> viewModel.showLoading()
-                gochat.thai.app.data.repository.Status.CACHE -> {
+                Resource.ResourceStatus.LOADING -> viewModel.showLoading()
+                Resource.ResourceStatus.SUCCESS, Resource.ResourceStatus.CACHED -> {
                     viewModel.hideLoading()
                     // Setting Unit only fires the event and carries no data.
                     viewModel.toastEvent.value = Unit
                 }
-                gochat.thai.app.data.repository.Status.ERROR -> {
+                Resource.ResourceStatus.ERROR, Resource.ResourceStatus.FAILED -> {
                     viewModel.hideLoading()
                     // A missing message becomes an empty string. The code is null when no
                     // Containers body came back.
                     viewModel.showError((resource.data as Containers<*>?)?.code, resource.message ?: "")
                 }
-                gochat.thai.app.data.repository.Status.FINISH -> {
+                Resource.ResourceStatus.EMPTY -> {
                     viewModel.hideLoading()
                     viewModel.emitFinish()
                 }

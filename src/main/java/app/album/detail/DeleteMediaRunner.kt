@@ -45,8 +45,8 @@ internal class DeleteMediaRunner(
          */
         override suspend fun emit(resource: Resource<*>) {
             when (resource.status) {
-                gochat.thai.app.data.repository.Status.LOADING -> viewModel.showLoading()
-                gochat.thai.app.data.repository.Status.CACHE -> {
+                Resource.ResourceStatus.LOADING -> viewModel.showLoading()
+                Resource.ResourceStatus.SUCCESS, Resource.ResourceStatus.CACHED -> {
                     viewModel.hideLoading()
                     // selectTab receives -1 here instead of a tab position.
                     viewModel.selectTab(-1)
@@ -54,11 +54,11 @@ internal class DeleteMediaRunner(
                     // select mode that value is left unchanged.
                     if (!viewModel.isSelectMode()) viewModel.selectedMediaNames.value = mediaIds
                 }
-                gochat.thai.app.data.repository.Status.ERROR -> {
+                Resource.ResourceStatus.ERROR, Resource.ResourceStatus.FAILED -> {
                     viewModel.hideLoading()
                     viewModel.showError((resource.data as Containers<*>?)?.code, resource.message ?: "")
                 }
-                gochat.thai.app.data.repository.Status.FINISH -> {
+                Resource.ResourceStatus.EMPTY -> {
                     viewModel.hideLoading()
                     viewModel.emitFinish()
                 }

@@ -5,6 +5,6 @@ import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivit
 class DialogDismissAction(private val activity: AlbumDetailActivity): (Any?) -> Unit {
   override fun invoke(t: Any?) {
     // Ignores its argument and calls performAlbumAction on the view model.
-    activity.vm.performAlbumAction()
+    activity.viewModel.performAlbumAction()
   }
 }

@@ -6,6 +6,6 @@ class EndMenuColorSetter(private val t: AlbumDetailActivity) : (Any?) -> Unit {
   override fun invoke(p1: Any?) {
     // The callback value must be a Boolean, or the cast throws.
     val enabled = p1 as Boolean
-    t.viewBinding.toolbar.setEndMenuButtonTextEnabledColor(enabled)
+    t.binding.toolbar.setEndMenuButtonTextEnabledColor(enabled)
   }
 }

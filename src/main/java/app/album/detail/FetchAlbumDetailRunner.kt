@@ -42,8 +42,8 @@ internal class FetchAlbumDetailRunner(
         override suspend fun emit(resource: Resource<*>) {
             when (resource.status) {
                 // CACHE only hides loading; the album is applied on SUCCESS only.
-                gochat.thai.app.data.repository.Status.CACHE -> viewModel.hideLoading()
-                gochat.thai.app.data.repository.Status.SUCCESS -> {
+                Resource.ResourceStatus.CACHED -> viewModel.hideLoading()
+                Resource.ResourceStatus.SUCCESS -> {
                     viewModel.hideLoading()
                     (resource.data as Containers<*>?)?.let {
                         // applyAlbum gets the negation of forceRefresh, so a forced refresh passes
@@ -51,15 +51,15 @@ internal class FetchAlbumDetailRunner(
                         viewModel.applyAlbum(it.data as Album?, !forceRefresh)
                     }
                 }
-                gochat.thai.app.data.repository.Status.ERROR -> {
+                Resource.ResourceStatus.ERROR, Resource.ResourceStatus.FAILED -> {
                     viewModel.hideLoading()
                     viewModel.showError((resource.data as Containers<*>?)?.code, resource.message ?: "")
                 }
-                gochat.thai.app.data.repository.Status.FINISH -> {
+                Resource.ResourceStatus.EMPTY -> {
                     viewModel.hideLoading()
                     viewModel.emitFinish()
                 }
-                gochat.thai.app.data.repository.Status.LOADING -> {
+                Resource.ResourceStatus.LOADING -> {
                     // The indicator is shown only while isSyncing is true; otherwise LOADING
                     // leaves it as it was.
                     if (viewModel.isSyncing) viewModel.showLoading()

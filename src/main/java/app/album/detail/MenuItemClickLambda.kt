@@ -6,8 +6,8 @@ import gochat.thai.app.presentation.dialog.MenuDialog
 
 class MenuItemClickLambda(private val activity: AlbumDetailActivity) : (MenuDialog, DialogMenuItem) -> Unit {
     override fun invoke(dialog: MenuDialog, menu: DialogMenuItem) {
-        dialog.h0(false, false)
-        // h0 is called on the dialog before the chosen menu's type id reaches the viewModel.
+        dialog.dismiss()
+        // The dialog is dismissed before the chosen menu's type id reaches the viewModel.
         activity.viewModel.onMenuSelected(menu.type.id())
     }
 }

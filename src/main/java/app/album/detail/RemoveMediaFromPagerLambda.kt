@@ -60,7 +60,7 @@ class RemoveMediaFromPagerLambda(private val activity: AlbumDetailActivity) : (L
                         }
                     } else {
                         // When no valid index remains, f0 is called on the fragment.
-                        fragment.f0()
+                        fragment.dismiss()
                     }
                 }
 

@@ -50,7 +50,7 @@ public final class ScreenClickListener implements View.OnClickListener {
 				// is not published. A null album still publishes the pair.
 				if (album != null && album.isAlbumProcessing()) {
 					final o_2 lazy = UiText2.instance;
-					viewModel.generalErrorMessage.setValue(UiText2.UiTextProvider.getInstance().getString(R.string.tag_album_detail_011, R.string.def_album_detail_011));
+					viewModel.generalErrorMessage.setValue(UiText2.UiText2.getInstance().getString(R.string.tag_album_detail_011, R.string.def_album_detail_011));
 				} else {
 					viewModel.albumRoomPair.setValue(new Pair<Room, Album>(viewModel.room, viewModel.album));
 				}

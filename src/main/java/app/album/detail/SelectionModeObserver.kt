@@ -1,8 +1,9 @@
 package app.album.detail
 
+import app.storage.UiText2
+
 import com.snocko.goochat.R
 import app.callback.ImageUtils
-import app.storage.UiText
 import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivity
 
 class SelectionModeObserver(private val activity: AlbumDetailActivity) : (Boolean) -> Unit {
@@ -13,7 +14,7 @@ class SelectionModeObserver(private val activity: AlbumDetailActivity) : (Boolea
         val vm = activity.viewModel
         // When hasNonLocalMedia is false, a snackbar is shown and no download starts.
         if (!vm.hasNonLocalMedia()) {
-            val msg = UiText.instance.getString(
+            val msg = UiText2.instance.getString(
                 R.string.tag_album_detail_008,
                 R.string.def_album_detail_008
             )

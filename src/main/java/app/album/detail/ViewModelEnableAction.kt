@@ -6,6 +6,6 @@ class ViewModelEnableAction(private val activity: AlbumDetailActivity): (Any?) -
   override fun invoke(t: Any?) {
     val index = t as Number
     // Whatever number arrives, select-all is always set to true.
-    activity.vm.setSelectAllState(true)
+    activity.viewModel.setSelectAllState(true)
   }
 }

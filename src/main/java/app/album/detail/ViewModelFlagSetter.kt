@@ -6,6 +6,6 @@ class ViewModelFlagSetter(private val activity: AlbumDetailActivity): (Any?) -> 
   override fun invoke(t: Any?) {
     // Passes the Boolean straight to setSelectAllState, and non-Boolean input throws.
     val state = t as Boolean
-    activity.vm.setSelectAllState(state)
+    activity.viewModel.setSelectAllState(state)
   }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 class ViewModelRetryAction(private val activity: AlbumDetailActivity): (Any?) -> Unit {
   override fun invoke(t: Any?) {
-    val vm = activity.vm
+    val vm = activity.viewModel
     // AlbumRetryTask runs in viewModelScope and is cancelled if the view model is cleared.
     vm.viewModelScope.launch(block = AlbumRetryTask(vm, null))
   }

@@ -3,8 +3,9 @@ package app.album.holder
 import app.chat.realm.ChatRepository
 
 /**
- * data starts as null, so every reader must handle a missing repository.
+ * Holds the local Realm repository of the album and sticker stores. Koin sets data right after
+ * construction (ProvideAlbumHolderSingle), so readers use it directly.
  */
 class AlbumHolder {
-    var data: ChatRepository? = null
+    lateinit var data: ChatRepository
 }

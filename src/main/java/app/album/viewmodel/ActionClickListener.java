@@ -143,7 +143,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				} catch (Exception ex) {
 					final Context context = cropView.getContext();
 					final o_2 lazy3 = UiText2.instance;
-					Toast.makeText(context, UiText2.UiTextProvider.getInstance().getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034), 0).show();
+					Toast.makeText(context, UiText2.UiText2.getInstance().getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034), 0).show();
 				}
 				break;
 			}

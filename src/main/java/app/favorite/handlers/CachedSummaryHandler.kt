@@ -10,7 +10,7 @@ class CachedSummaryHandler(private val fragment: FavoriteFragment) : (Resource<*
     override fun invoke(resource: Resource<*>) {
         if (resource.status == CACHED) {
             fragment.adapter.let {
-                it.isAllLoaded = fragment.viewModel.isAllLoaded(resource.data as ContactsListResult?)
+                it.isAllLoaded = fragment.favoriteViewModel.isAllLoaded(resource.data as ContactsListResult?)
                 it.endSearch()
             }
             // code cập nhật summary tab

@@ -22,7 +22,7 @@ class ContactLongTabHandler(val fragment: FavoriteFragment, val user: User) :
         if (fragment.activity == null) return
         when (type) {
             ContactAction.SELECT -> {
-                fragment.viewModel.roomIdTrigger.postValue(user.id)
+                fragment.favoriteViewModel.roomIdTrigger.postValue(user.id)
             }
             ContactAction.REMOVE -> {
                 val activity = fragment.activity ?: return
@@ -85,7 +85,7 @@ class ContactLongTabHandler(val fragment: FavoriteFragment, val user: User) :
             // Favorite changes take effect at once, with no confirmation. The view model picks the
             // contact or official-account path.
             ContactAction.FAVORITE, ContactAction.UNFAVORITE -> {
-                fragment.viewModel.loadContact(user, type)
+                fragment.favoriteViewModel.loadContact(user, type)
             }
             ContactAction.PROFILE -> {
                 val activity = fragment.activity ?: return

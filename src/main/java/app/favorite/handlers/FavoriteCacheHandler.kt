@@ -11,7 +11,7 @@ class FavoriteCacheHandler(private val fragment: FavoriteFragment) : (Resource<*
         // Only cached results are applied. Every other status is ignored here.
         if (resource.status == CACHED) {
             fragment.adapter.let {
-                it.isAllLoaded = fragment.viewModel.isAllLoaded(resource.data as ContactsListResult?)
+                it.isAllLoaded = fragment.favoriteViewModel.isAllLoaded(resource.data as ContactsListResult?)
                 it.endSearch()
             }
             // onlyFavorite is set, so the built list matches the favorite-only update below.

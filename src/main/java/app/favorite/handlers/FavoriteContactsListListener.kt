@@ -31,7 +31,7 @@ class FavoriteContactsListListener(
         val room = data.contactsRoom
 
         fragment.adapter.loadNextPage()
-        fragment.viewModel.roomUserTrigger.value = Pair(user, room)
+        fragment.favoriteViewModel.roomUserTrigger.value = Pair(user, room)
     }
 
     override fun onRefreshAllContacts() {}

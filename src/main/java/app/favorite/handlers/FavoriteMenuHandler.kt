@@ -1,5 +1,7 @@
 package app.favorite.handlers
 
+import app.storage.UiText2
+
 import android.content.Intent
 import androidx.activity.b_2
 import com.snocko.goochat.R
@@ -14,7 +16,6 @@ import app.chat.dialog.ConfirmDialog
 import app.chat.dialog.DialogMenuItem
 import model.GroupPermission
 import s4.a_2
-import strings.LocalizedStrings
 import utils.IntentUtils
 
 class FavoriteMenuHandler(private val fragment: FavoriteFragment, private val room: Room) : (MenuDialog, DialogMenuItem) -> Unit {
@@ -41,11 +42,11 @@ class FavoriteMenuHandler(private val fragment: FavoriteFragment, private val ro
             // sent as "", and a null isFavorite counts as false, so it turns into true.
             3 -> {
                 // bật/tắt yêu thích
-                fragment.viewModel.toggleTrigger.setValue((room.sessionId ?: "") to !(room.isFavorite ?: false))
+                fragment.favoriteViewModel.toggleTrigger.setValue((room.sessionId ?: "") to !(room.isFavorite ?: false))
             }
             4 -> {
                 // bật/tắt yêu thích
-                fragment.viewModel.toggleTrigger.setValue((room.sessionId ?: "") to !(room.isFavorite ?: false))
+                fragment.favoriteViewModel.toggleTrigger.setValue((room.sessionId ?: "") to !(room.isFavorite ?: false))
             }
             5 -> {
                 // rời nhóm
@@ -53,10 +54,10 @@ class FavoriteMenuHandler(private val fragment: FavoriteFragment, private val ro
                     // An owner gets an alert instead of a leave confirmation. Its right button
                     // starts group transfer, and the left button is hidden.
                     val message = DialogAlertMessage.DialogAlertMessageFactory.createFull(null,
-                    LocalizedStrings.getInstance().getString(R.string.tag_chats_list_020, R.string.def_chats_list_020),
-                    LocalizedStrings.getInstance().getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014),
+                    UiText2.getInstance().getString(R.string.tag_chats_list_020, R.string.def_chats_list_020),
+                    UiText2.getInstance().getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014),
                     showLeft = false,
-                    leftText = LocalizedStrings.getInstance().getString(R.string.tag_chats_list_019, R.string.def_chats_list_019),
+                    leftText = UiText2.getInstance().getString(R.string.tag_chats_list_019, R.string.def_chats_list_019),
                     leftColor = a_2.d_2.a(fragment.requireContext(), R.color.red))
                     message.onRightClick = GroupTransferDialogHandler(fragment, room)
                     message.showAlert(fragment.childFragmentManager)

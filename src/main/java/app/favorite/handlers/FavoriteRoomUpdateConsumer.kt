@@ -6,13 +6,13 @@ import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.contacts.contacts_all.favorite.FavoriteFragment
 import model.GroupPermission
 import model.RoomUpdateType
-import nv.b_2
+import io.reactivex.functions.Consumer
 
 /**
  * Consumes a (Room, RoomUpdateType?) pair. Any other value fails the casts with
  * ClassCastException.
  */
-class FavoriteRoomUpdateConsumer<T>(private val fragment: FavoriteFragment) : b_2<T> {
+class FavoriteRoomUpdateConsumer<T>(private val fragment: FavoriteFragment) : Consumer<T> {
     override fun accept(t: T) {
         // code đồng bộ contacts room
         (t as Pair<*, *>).let { pair ->

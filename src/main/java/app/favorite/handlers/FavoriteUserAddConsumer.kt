@@ -4,13 +4,13 @@ import app.chat.ContactsListItem
 import app.contacts.ui2.UserContactsCover
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.contacts.contacts_all.favorite.FavoriteFragment
-import nv.b_2
+import io.reactivex.functions.Consumer
 
 /**
  * Wraps each received User in a list item and appends it. A non-User value throws
  * ClassCastException.
  */
-class FavoriteUserAddConsumer<T>(private val fragment: FavoriteFragment) : b_2<T> {
+class FavoriteUserAddConsumer<T>(private val fragment: FavoriteFragment) : Consumer<T> {
     override fun accept(t: T) {
         // code đồng bộ contacts user
         (t as User).let {

@@ -13,6 +13,6 @@ class RoomSessionSetter(
         // Dismisses first. A null sessionId still fires userIdTrigger, with an empty string.
         dialog.dismiss()
 
-        fragment.viewModel.userIdTrigger.setValue(room.sessionId ?: "")
+        fragment.favoriteViewModel.userIdTrigger.setValue(room.sessionId ?: "")
     }
 }

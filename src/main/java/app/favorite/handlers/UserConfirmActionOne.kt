@@ -21,6 +21,6 @@ class UserConfirmActionOne(
      */
     override fun invoke(dialog: ConfirmDialog) {
         dialog.dismiss()
-        fragment.viewModel.loadContact(user, selection)
+        fragment.favoriteViewModel.loadContact(user, selection)
     }
 }

@@ -21,6 +21,6 @@ class UserConfirmActionThree(
      */
     override fun invoke(dialog: ConfirmDialog) {
         dialog.dismiss()
-        fragment.viewModel.loadContact(user, selection)
+        fragment.favoriteViewModel.loadContact(user, selection)
     }
 }

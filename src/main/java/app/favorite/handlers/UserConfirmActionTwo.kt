@@ -21,6 +21,6 @@ class UserConfirmActionTwo(
      */
     override fun invoke(dialog: ConfirmDialog) {
         dialog.dismiss()
-        fragment.viewModel.loadContact(user, selection)
+        fragment.favoriteViewModel.loadContact(user, selection)
     }
 }

@@ -2,7 +2,7 @@ package app.oa.webhook
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import app.network.interceptor.Resource
 import gochat.thai.app.data.entity.realm.User
@@ -24,7 +24,7 @@ class OaWebhookViewModel (val mRoomRepository: RoomRepository) : ViewModel() {
      * previous source. oaId, user and webhookData are read at that moment, so set them before
      * posting.
      */
-    val webhookResult : LiveData<Resource<Containers<OaWebhookData>>> = Transformations.switchMap(policies){
+    val webhookResult : LiveData<Resource<Containers<OaWebhookData>>> = policies.switchMap{
         // A missing user sends an empty id, not null.
         val request = OaPolicyRequest(
             oaId,

@@ -118,7 +118,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // 8 is View.GONE and 0 is View.VISIBLE.
                         that2.binding.ivFirst.setVisibility(8);
                     } else {
-                        UiText2 tr = UiText2.UiTextProvider.getInstance();
+                        UiText2 tr = UiText2.UiText2.getInstance();
                         String
                                 top = that2.getResources().getString(R.string.tag_sign_in_008),
                                 bottom = that2.getResources().getString(R.string.def_sign_in_008);

@@ -1,5 +1,7 @@
 package app.official.profile;
 
+import app.storage.UiText2;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,7 +25,7 @@ import app.chatroom.actions.DeleteOptionsHandler;
 import app.chatroom.actions.ShowDismissDialogAction;
 import app.chatroom.adapter.ChatMessageAdapter;
 import app.model.RoomKt;
-import app.storage.UiTextProvider;
+import app.storage.UiText2;
 
 import gochat.thai.app.data.entity.realm.GroupAction;
 import gochat.thai.app.data.entity.realm.MessageContent;
@@ -148,12 +150,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                 // that position.
                                 if (i3 == bx.q_2.e(copiedMessages)) {
                                     int i8 = DialogAlertMessage.DEFAULT_STYLE;
-                                    ax.o_2 textProvider = UiTextProvider.instanceLazy;
                                     DialogAlertMessage alertMessage = DialogAlertMessage.Companion.newInstance(
-                                            UiTextProvider.Companion.getInstance()
+                                            UiText2.getInstance()
                                                     .getString(R.string.tag_general_dialog_042, R.string.def_general_dialog_042),
                                             null, null, false,
-                                            UiTextProvider.Companion.getInstance()
+                                            UiText2.getInstance()
                                                     .getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002),
                                             null, false, null, 2030);
                                     FragmentManager childFragmentManager = chatRoomFragment.getChildFragmentManager();

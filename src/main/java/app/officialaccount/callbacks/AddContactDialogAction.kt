@@ -13,7 +13,7 @@ class AddContactDialogAction(
     override fun invoke(d: ConfirmDialog) {
         // Dismiss first, then send the chosen action for this user's id to the view model.
         d.dismiss()
-        fragment.viewModel.postUserType(user.id, action)
+        fragment.officialViewModel.postUserType(user.id, action)
     }
 
 }

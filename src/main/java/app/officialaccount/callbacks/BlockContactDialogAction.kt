@@ -15,7 +15,7 @@ class BlockContactDialogAction(
         // Closes the dialog, then posts the given action for user.id; the action decides the
         // outcome.
         dialog.dismiss()
-        fragment.viewModel.postUserType(user.id, action)
+        fragment.officialViewModel.postUserType(user.id, action)
     }
 
 }

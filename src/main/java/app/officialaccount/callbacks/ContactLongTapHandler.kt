@@ -73,15 +73,15 @@ internal class ContactLongTapHandler(
                 }
                 // Favourite changes are posted straight to the view model, with no confirmation
                 // dialog.
-                8 -> fragment.viewModel.postUserType(user.id, ContactAction2.FAVORITE)
-                9 -> fragment.viewModel.postUserType(user.id, ContactAction2.UN_FAVORITE)
+                8 -> fragment.officialViewModel.postUserType(user.id, ContactAction2.FAVORITE)
+                9 -> fragment.officialViewModel.postUserType(user.id, ContactAction2.UN_FAVORITE)
                 10 -> fragment.showLandingDialog(user.id)
                 else -> {}
             }
         } else if (fragment.context != null) {
             // Ordinal 0 requests this user's room, which arrives through roomResult. Nothing
             // happens without a context.
-            fragment.viewModel.roomTrigger.postValue(user.id)
+            fragment.officialViewModel.roomTrigger.postValue(user.id)
         }
     }
 }

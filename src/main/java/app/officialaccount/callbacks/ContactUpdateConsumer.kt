@@ -15,7 +15,7 @@ import unnamed.TextChecks
  */
 internal class ContactUpdateConsumer(private val fragment: OfficialAccountFragment) : Consumer<User> {
     override fun accept(user: User) {
-        val isDelete = fragment.viewModel.currentType == ContactAction2.DELETE
+        val isDelete = fragment.officialViewModel.currentType == ContactAction2.DELETE
         val data = UserContactsCover(user, 9)
         val item: ContactsListItem<IContactsItemCover> = ContactsListItem.ItemDetail(data, 9, 12)
         val adapter = fragment.adapter

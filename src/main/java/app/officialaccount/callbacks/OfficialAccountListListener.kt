@@ -11,7 +11,7 @@ class OfficialAccountListListener(val fragment: OfficialAccountFragment) : OnCon
     override fun onRefreshAllContacts() {
         // Refreshing fires loadMoreTrigger with Unit; observers react to the emission, not the
         // value.
-        fragment.viewModel.loadMoreTrigger.value = Unit
+        fragment.officialViewModel.loadMoreTrigger.value = Unit
     }
 
     override fun onRefreshUserContacts() {}
@@ -32,7 +32,7 @@ class OfficialAccountListListener(val fragment: OfficialAccountFragment) : OnCon
             // The adapter enters search state before the next-page request; covers without a user
             // are ignored.
             fragment.adapter.beginSearch()
-            fragment.viewModel.userTrigger.value = user
+            fragment.officialViewModel.userTrigger.value = user
         }
     }
 

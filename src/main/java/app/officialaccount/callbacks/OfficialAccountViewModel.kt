@@ -2,7 +2,7 @@ package app.officialaccount.callbacks
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import app.model.ContactAction2
@@ -40,22 +40,22 @@ internal class OfficialAccountViewModel(
      * switchMap makes a new repository call each time the trigger fires and drops the earlier
      * source.
      */
-    val refreshResult: LiveData<Resource<OfficialListResult>> = Transformations.switchMap(refreshTrigger) {
+    val refreshResult: LiveData<Resource<OfficialListResult>> = refreshTrigger.switchMap {
         repository.getOfficialAccounts()
     }
     val loadMoreTrigger = SingleEventLiveData<Unit>()
     /**
      * Uses the same repository call as refresh and passes no page argument.
      */
-    val loadMoreResult: LiveData<Resource<OfficialListResult>> = Transformations.switchMap(loadMoreTrigger) {
+    val loadMoreResult: LiveData<Resource<OfficialListResult>> = loadMoreTrigger.switchMap {
         repository.getOfficialAccounts()
     }
     val userTrigger = SingleEventLiveData<User>()
-    val userResult: LiveData<Resource<OfficialListResult>> = Transformations.switchMap(userTrigger) {
+    val userResult: LiveData<Resource<OfficialListResult>> = userTrigger.switchMap {
         repository.loadOfficialUser(it)
     }
     val searchTrigger = SingleEventLiveData<String>()
-    val searchResult: LiveData<Resource<OfficialListResult>> = Transformations.switchMap(searchTrigger) {
+    val searchResult: LiveData<Resource<OfficialListResult>> = searchTrigger.switchMap {
         repository.searchOfficialAccounts(it)
     }
     val typeChange = MutableLiveData<Pair<String,ContactAction2>>()
@@ -89,7 +89,7 @@ internal class OfficialAccountViewModel(
     }
     }
     val roomTrigger = SingleEventLiveData<String>()
-    val roomResult: LiveData<Resource<Room>> = Transformations.switchMap(roomTrigger) {
+    val roomResult: LiveData<Resource<Room>> = roomTrigger.switchMap {
         roomRepo.getRoomByUser(it)
     }
     init {

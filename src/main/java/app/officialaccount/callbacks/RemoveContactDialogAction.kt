@@ -14,6 +14,6 @@ class RemoveContactDialogAction(
     override fun invoke(dialog: ConfirmDialog) {
         // Same flow as the block handler: close the dialog, then post the action for user.id.
         dialog.dismiss()
-        fragment.viewModel.postUserType(user.id, action)
+        fragment.officialViewModel.postUserType(user.id, action)
     }
 }

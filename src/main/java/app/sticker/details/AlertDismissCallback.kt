@@ -8,7 +8,7 @@ class AlertDismissCallback(
 ) : Function1<DialogFragment, Unit> {
 
     override fun invoke(dialog: DialogFragment) {
-        // The passed dialog is ignored; only alertDialog's f0 is called.
-        alertDialog.f0()
+        // The passed dialog is ignored; only alertDialog is dismissed.
+        alertDialog.dismiss()
     }
 }

@@ -10,6 +10,6 @@ class ShareDialogDismissAction(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        dialog.f0()
+        dialog.dismiss()
     }
 }

@@ -22,7 +22,7 @@ class StickerDetailsPurchaseCallback(
             }
 
             // Runs right after the launch, without waiting for the purchase to finish.
-            alertDialog.f0()
+            alertDialog.dismiss()
         }
     }
 }

@@ -1,26 +1,27 @@
 package app.sticker.details
 
-import app.event.StickerDownloadPackageProgressEvent
+import app.event.StickerDownloadPackageProgress
+import download.DownloadStatus
 
 class StickerEventConsumer<T>(
     private val viewModel: StickerDetailsDialogViewModel
-) : nv.b_2<T> {
+) : io.reactivex.functions.Consumer<T> {
 
     override fun accept(data: T) {
-        val event = data as StickerDownloadPackageProgressEvent
+        val event = data as StickerDownloadPackageProgress
         // Events without a packageId are dropped, and the loading indicator stays as it was.
         event.packageId?.let { packageId ->
             when(event.state) {
-                StickerDownloadPackageProgressEvent.State.COLLECTING -> viewModel.showLoading()
-                StickerDownloadPackageProgressEvent.State.ERROR -> viewModel.hideLoading()
-                // Only SUCCESS reloads the package. Every state except COLLECTING just hides
+                DownloadStatus.QUEUED -> viewModel.showLoading()
+                DownloadStatus.ERROR, DownloadStatus.FAILED -> viewModel.hideLoading()
+                // Only COMPLETE reloads the package. Every state except QUEUED just hides
                 // loading.
-                StickerDownloadPackageProgressEvent.State.SUCCESS -> {
+                DownloadStatus.COMPLETE -> {
                     viewModel.hideLoading()
                     viewModel.loadStickerPackage(packageId)
                 }
-                StickerDownloadPackageProgressEvent.State.DOWNLOADED -> viewModel.hideLoading()
-                StickerDownloadPackageProgressEvent.State.DOWNLOADING -> viewModel.hideLoading()
+                DownloadStatus.DOWNLOAD -> viewModel.hideLoading()
+                DownloadStatus.DOWNLOADING -> viewModel.hideLoading()
                 else -> viewModel.hideLoading()
             }
         }

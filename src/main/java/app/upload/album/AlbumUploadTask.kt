@@ -11,7 +11,7 @@ import album.repository.AlbumRepository
 import app.data.repository.UploadImageCallback
 import app.data.repository.UploadVideoCallback
 import app.di.inject
-import app.event.AlbumCancelUploadEvent
+import app.event.AlbumCancelUpload
 import app.event.AlbumUpdate
 import app.event.EventBus
 import app.event.ResultMediaUploadProgress
@@ -44,8 +44,8 @@ import retrofit2.Call
  */
 class AlbumUploadTask(
     private val context: Context,
-    private val sessionId: String,
-    private val album: Album,
+    val sessionId: String,
+    val album: Album,
     private val mediaList: List<Media>? = null,
     private val mediaAlbums: List<MediaAlbum>? = null
 ) : ChatRoomPresenter(context) {
@@ -81,7 +81,7 @@ class AlbumUploadTask(
     init {
         val progressDisposable = EventBus.observe(ResultMediaUploadProgress::class.java)
             .subscribe(ResultMediaUploadProgressHandler(this))
-        val cancelDisposable = EventBus.observe(AlbumCancelUploadEvent::class.java)
+        val cancelDisposable = EventBus.observe(AlbumCancelUpload::class.java)
             .subscribe(CancelMediaUploadHandler(this))
         disposables.add(progressDisposable)
         disposables.add(cancelDisposable)

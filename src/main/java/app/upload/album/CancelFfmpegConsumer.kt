@@ -1,16 +1,16 @@
 package app.upload.album
 
-import app.event.AlbumCancelUploadEvent
+import app.event.AlbumCancelUpload
 import com.arthenica.mobileffmpeg.Config
 
 /**
  * On a cancel event for this album, reports cancelled, aborts the upload call and cancels every
  * FFmpeg execution by its id.
  */
-internal class CancelFfmpegConsumer<T>(private val task: AlbumUploadTask) : nv.b_2<T> {
+internal class CancelFfmpegConsumer<T>(private val task: AlbumUploadTask) : io.reactivex.functions.Consumer<T> {
   override fun accept(event: T) {
     // Any other event type throws here.
-    val it = event as AlbumCancelUploadEvent
+    val it = event as AlbumCancelUpload
     if (it.albumId == task.albumId) {
       task.postProgress(isCanceled = true)
       task.cancelRequested = true

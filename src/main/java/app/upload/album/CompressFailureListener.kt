@@ -12,8 +12,8 @@ class CompressFailureListener(
     override fun accept(t: Throwable?) {
         // Compression failure does not stop the media. The flag is cleared so processMedia can
         // take the uncompressed path.
-        media.fileCompressSuccess = false
+        media.isFileCompressSuccess = false
         task.processMedia(index, media)
-        Timber.a.a(t!!.message)
+        Timber.e(t!!.message)
     }
 }

@@ -11,7 +11,7 @@ class CompressSuccessListener(
 ) : Consumer<File> {
     override fun accept(t: File?) {
         // Set before processMedia so the next step sees a successful compression.
-        media.fileCompressSuccess = true
+        media.isFileCompressSuccess = true
         task.processMedia(index, media)
     }
 }

@@ -8,7 +8,7 @@ import app.callback.isNetworkAvailable
 import app.callback.isValidIndex
 import di.Injector
 import app.download.MediaDownloadManager
-import app.event.AlbumCancelDownloadEvent
+import app.event.AlbumCancelDownload
 import app.event.EventBus
 import app.helper.JoinHelper
 import app.mapper.toMediaAlbum
@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import mv.CompositeDisposable
-import nv.Consumer
+import io.reactivex.functions.Consumer
 import java.util.Calendar
 
 /**
@@ -109,9 +109,9 @@ class DownloadAlbumTask(
     init {
         val disposables = CompositeDisposable()
         // Stops the download when a cancel event for this album arrives
-        val observable = EventBus.observe(AlbumCancelDownloadEvent::class.java)
+        val observable = EventBus.observe(AlbumCancelDownload::class.java)
         val observer = rv.c_2(
-            Consumer<AlbumCancelDownloadEvent> { event ->
+            Consumer<AlbumCancelDownload> { event ->
                 val albumId = getAlbumId()
                 if (event.albumId == albumId) {
                     // This makes the next downloadNext call go to cancelDownload instead of moving
@@ -131,10 +131,10 @@ class DownloadAlbumTask(
 
 
     private var isPaused = false
-    private var isRetrying = false
-    private var isCancelling = false
+    var isRetrying = false
+    var isCancelling = false
     var isCompleted = false
-    private var isStarted = false
+    var isStarted = false
     private var currentIndex = 0
     private var lastProgress = -1
 

@@ -22,7 +22,7 @@ internal class MediaDownloadListener(
     id: Int
   ) {
     if (id == task.downloadId && media.mediaRefKey == refKey) {
-      Timber.a.a("download onStartedDownload")
+      Timber.e("download onStartedDownload")
     }
   }
 
@@ -66,7 +66,7 @@ internal class MediaDownloadListener(
     message: String
   ) {
     if (id == task.downloadId && media.mediaRefKey == refKey) {
-      Timber.a.a("download onError")
+      Timber.e("download onError")
       // One failed download fails the whole task.
       task.notifyFailure(message)
     }
@@ -77,7 +77,7 @@ internal class MediaDownloadListener(
     id: Int
   ) {
     if (id == task.downloadId && media.mediaRefKey == refKey) {
-      Timber.a.a("download onCancelled")
+      Timber.e("download onCancelled")
       task.finish()
     }
   }
@@ -88,7 +88,7 @@ internal class MediaDownloadListener(
     progress: Int
   ) {
     if (id == task.downloadId && media.mediaRefKey == refKey) {
-      Timber.a.a("download onProgressDownload")
+      Timber.e("download onProgressDownload")
     }
   }
 }

@@ -66,7 +66,7 @@ internal class MediaShareTask(
   init {
     val events = EventBus.observe(EmptyEventMarker::class.java)
     val observer = rv.c_2<EmptyEventMarker>(
-      nv.b_2<EmptyEventMarker> {
+      io.reactivex.functions.Consumer<EmptyEventMarker> {
         isMediaPrepared = true
         downloadManager.clear()
       },
@@ -167,7 +167,7 @@ internal class MediaShareTask(
         // null id.
         val media = collectMedia().firstOrNull { it.id == null }
         if (media != null) {
-          Timber.a.a("uploadMedia")
+          Timber.e("uploadMedia")
           mediaRepository.sendMedia(
             media = media,
             mediaRefKey = media.mediaRefKey.orEmpty(),
@@ -176,7 +176,7 @@ internal class MediaShareTask(
           ) {
             when (it.status) {
               Resource.ResourceStatus.SUCCESS -> {
-                Timber.a.a("uploadMedia success")
+                Timber.e("uploadMedia success")
                 (it.data as Containers?)?.data?.let {
                   media.updateMediaUpload(it)
                   uploadNextMedia()
@@ -184,13 +184,13 @@ internal class MediaShareTask(
               }
               Resource.ResourceStatus.BAD_REQUEST,
               Resource.ResourceStatus.ERROR -> {
-                Timber.a.a("uploadMedia failed")
+                Timber.e("uploadMedia failed")
                 notifyFailure(it.message)
               }
             }
           }
         } else {
-          Timber.a.a("shareMessage")
+          Timber.e("shareMessage")
           if (!isSharing) {
             // Set before launching, so a second call cannot start another share.
             isSharing = true
@@ -199,7 +199,7 @@ internal class MediaShareTask(
               mediaRepository.shareMessagesOnDefaultJob(userIds, contents).asFlow().collect {
                 when (it.status) {
                   Resource.ResourceStatus.SUCCESS -> {
-                    Timber.a.a("shareMessage success")
+                    Timber.e("shareMessage success")
                     postProgress(isFinished = true)
                     for (media in collectMedia()) {
                       media.clearCacheDownload()
@@ -211,7 +211,7 @@ internal class MediaShareTask(
                   }
                   Resource.ResourceStatus.BAD_REQUEST,
                   Resource.ResourceStatus.ERROR -> {
-                    Timber.a.a("shareMessage error")
+                    Timber.e("shareMessage error")
                     notifyFailure(it.message)
                   }
                 }

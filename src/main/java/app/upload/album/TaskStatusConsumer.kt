@@ -4,7 +4,7 @@ import app.event.ResultMediaUploadProgress
 
 internal class TaskStatusConsumer<T>(
   private val task: AlbumUploadTask
-) : nv.b_2<T> {
+) : io.reactivex.functions.Consumer<T> {
   override fun accept(event: T) {
     val it = event as ResultMediaUploadProgress
     // Re-posts album progress only for events about this album.

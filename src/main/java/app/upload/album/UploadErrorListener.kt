@@ -9,7 +9,7 @@ class UploadErrorListener(
     private val media: ResultMedia
 ) : Consumer<Throwable> {
     override fun accept(t: Throwable?) {
-        Timber.a.a(t!!.message)
+        Timber.e(t!!.message)
         // false is the error case, matching VideoCompressCallback.onError; its cancel path passes
         // true.
         task.cancelUpload(media,false)

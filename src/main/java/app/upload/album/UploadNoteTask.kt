@@ -50,8 +50,8 @@ import retrofit2.Call
  */
 internal class UploadNoteTask(
     private val appContext: Context,
-    private val sessionId: String,
-    private val mediaList: List<Media>
+    val sessionId: String,
+    val mediaList: List<Media>
 ) : ChatRoomPresenter(appContext), CoroutineScope {
     private var cancelUpload = false
     private var uploadCall: Call<*>? = null
@@ -61,15 +61,15 @@ internal class UploadNoteTask(
      * result stays empty.
      */
     private var getMediaUpload = false
-    private val noteRepository: Lazy<NoteRepository> = inject(NoteRepository::class.java)
+    val noteRepository: Lazy<NoteRepository> = inject(NoteRepository::class.java)
     private val noteDataSource: Lazy<BrimeLinDataSource> = inject(BrimeLinDataSource::class.java)
     private val job = SupervisorJob()
     private var resultMedia : ArrayList<ResultMedia> = arrayListOf()
     /**
      * One id per task, sent as the mediaUploadId part with every media this task uploads.
      */
-    private val mediaUploadId: String = UUID.randomUUID().toString()
-    private var currentIndex : Int = -1
+    val mediaUploadId: String = UUID.randomUUID().toString()
+    var currentIndex : Int = -1
     /**
      * SupervisorJob keeps a failing child coroutine from cancelling its siblings or the task's
      * scope.

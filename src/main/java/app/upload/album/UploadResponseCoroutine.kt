@@ -13,10 +13,10 @@ class UploadResponseCoroutine(
         val index = index
         val task = task
         when (response.status) {
-            Status.COMPLETED -> ChatRoomPresenter.handleUploadResponse(task, index, response)
+            Resource.ResourceStatus.SUCCESS -> ChatRoomPresenter.handleUploadResponse(task, index, response)
             // Errors still increment uploadCounter. index must be valid in the media list or the
             // lookup throws.
-            Status.ERROR, Status.STATUS_ERROR -> {
+            Resource.ResourceStatus.ERROR, Resource.ResourceStatus.FAILED -> {
                 task.uploadCounter++
                 val media = task.getMediaList()[index]
                 task.markMediaFailed(media, ChatRoomPresenter.Companion.TransferType.UPLOAD)

@@ -18,12 +18,12 @@ class UploadStateHandler(
         // ERROR and STATUS_ERROR retry the upload, post a failure event and record the pending
         // uploads, but only while no cancellation was requested. Other statuses are ignored.
         when (e.status) {
-            Status.COMPLETED-> {
+            Resource.ResourceStatus.SUCCESS-> {
                 ChatRoomPresenter.handleUploadResponse(t, u, e)
                 t.onUploadFinished()
 
             }
-            Status.ERROR, Status.STATUS_ERROR -> {
+            Resource.ResourceStatus.ERROR, Resource.ResourceStatus.FAILED -> {
                 if (!t.cancelRequested) {
                     t.startUpload(index, shouldRetry = true)
                     var errorMessage = ""
@@ -32,7 +32,7 @@ class UploadStateHandler(
                     } else {
                         // Localized text is the fallback when the resource has no message.
                         errorMessage =
-                            UiText2.instance.textUi.getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034)
+                            UiText2.instance.getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034)
                     }
 
                     // Fire the error event

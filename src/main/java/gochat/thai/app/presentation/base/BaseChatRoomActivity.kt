@@ -48,7 +48,7 @@ abstract class BaseChatRoomActivity<T : ViewDataBinding> : ProgressActivity<T>()
 
     abstract val updateLabels: Map<RoomUpdateType, String>
 
-    private val disposables by lazy {
+    protected val disposables by lazy {
         mv.a_2()
     }
 

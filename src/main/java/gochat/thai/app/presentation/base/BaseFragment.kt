@@ -39,7 +39,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), IToolbarOptionsMe
 
     private var viewCreated = false
 
-    private var dataLoaded = false
+    protected var dataLoaded = false
 
     val platformService: UiTextStore by inject()
 

@@ -1,9 +1,11 @@
 package gochat.thai.app.presentation.chat_gallery
 
+import app.storage.UiText2
+
 import android.content.Intent
 import android.os.Bundle
 import androidx.viewpager2.widget.ViewPager2
-import app.album.detail.AlbumDetailMode
+import enums.AlbumViewMode
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.reflect.TypeToken
 import com.snocko.goochat.R
@@ -22,7 +24,6 @@ import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivit
 import app.chat.Media
 import model.cloneRoom
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import storage.UiText
 import model.RoomUpdateType
 import utils.getJsonListFromIntent
 import utils.gson
@@ -32,7 +33,7 @@ class IxraLixActivity : BaseChatRoomActivity<MainTabsBinding>() {
 
     private val viewModel: IxraLixViewModel by viewModel()
 
-    private var isUserScrolling: Boolean = false
+    var isUserScrolling: Boolean = false
 
     override fun getExtraParams() {
         // The ALBUMS fallback applies only when the intent has no extras at all.
@@ -54,8 +55,10 @@ class IxraLixActivity : BaseChatRoomActivity<MainTabsBinding>() {
             null
         } ?: Room()
         val mode = intent.extras?.let {
-            AlbumDetailMode.valueOf(it.getString("key_album_mode") ?: "")
-        } ?: AlbumDetailMode.CREATE
+            // Callers may pass "NONE" (no album flow); a name that is no mode falls back to CREATE.
+            val name = it.getString("key_album_mode")
+            AlbumViewMode.values().firstOrNull { m -> m.name == name }
+        } ?: AlbumViewMode.CREATE
         // Same fallback as room: a bad or absent album string yields a default Album().
         val album = try {
             intent.extras?.getString("key_album_data")?.let {
@@ -75,13 +78,13 @@ class IxraLixActivity : BaseChatRoomActivity<MainTabsBinding>() {
         )
         // These two modes open the album detail screen on top right away. This activity still
         // finishes its own setup. Only ADD_TO_ALBUM passes the existing album.
-        if (mode == AlbumDetailMode.CREATE_TO_ALBUM) {
+        if (mode == AlbumViewMode.CREATE_TO_ALBUM) {
             val intent = Intent(this, AlbumDetailActivity::class.java)
             intent.putExtra("key_mode", "CREATE_TO_ALBUM")
             intent.putJsonIntentExtra("key_room",room.cloneRoom())
             intent.putJsonIntentExtra("key_media_add_to_album", media)
             startActivity(intent)
-        } else if (mode == AlbumDetailMode.ADD_TO_ALBUM) {
+        } else if (mode == AlbumViewMode.ADD_TO_ALBUM) {
             val intent = Intent(this, AlbumDetailActivity::class.java)
             intent.putExtra("key_mode", "ADD_TO_ALBUM")
             intent.putJsonIntentExtra("key_room",room.cloneRoom())
@@ -109,7 +112,7 @@ class IxraLixActivity : BaseChatRoomActivity<MainTabsBinding>() {
         IxraLixPagerAdapter(supportFragmentManager, lifecycle)
     }
 
-    private var currentPage: GalleryTab = GalleryTab.ALBUMS
+    var currentPage: GalleryTab = GalleryTab.ALBUMS
 
     override fun observeData() {
         // These assignments come after resetFlags so their values are the ones kept.
@@ -161,15 +164,15 @@ class IxraLixActivity : BaseChatRoomActivity<MainTabsBinding>() {
 
     override fun getUpdateLabels(): Map<RoomUpdateType, String> {
         return mapOf(
-            RoomUpdateType.LEAVE to UiText.instance.getTextFromResource(
+            RoomUpdateType.LEAVE to UiText2.instance.getString(
                 R.string.tag_group_action_01,
                 R.string.def_group_action_01
             ),
-            RoomUpdateType.OWNER_DELETE_GROUP to UiText.instance.getTextFromResource(
+            RoomUpdateType.OWNER_DELETE_GROUP to UiText2.instance.getString(
                 R.string.tag_group_action_03,
                 R.string.def_group_action_03
             ),
-            RoomUpdateType.DECLINE to UiText.instance.getTextFromResource(
+            RoomUpdateType.DECLINE to UiText2.instance.getString(
                 R.string.tag_group_action_02,
                 R.string.def_group_action_02
             )

@@ -36,7 +36,7 @@ class GcToolbar(
      * Inflated with attachToRoot true, so the content becomes a child during construction. This
      * initializer runs before init, which depends on binding.
      */
-    private val binding: ToolbarContentBinding =
+    val binding: ToolbarContentBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_gc_toolbar_layout, this, true)
     /**
      * Zero means no end icon. updateEndMenuState compares against it to choose between icon and

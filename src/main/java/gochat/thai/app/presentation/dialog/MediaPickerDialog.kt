@@ -30,7 +30,7 @@ class MediaPickerDialog : BaseDialogFragment<AppBarBinding>() {
     private var photoOnly: Boolean = true
     private var loadMetaData: Boolean = true
     private var pickerMode: Int = 0
-    private var confirmed: Boolean = false
+    var confirmed: Boolean = false
     private var maxCountSelect: Int = 0
     private var sheetBehavior: BottomSheetBehavior<RelativeLayout>? = null
     var onPathSelected: ((String) -> Unit)? = null

@@ -42,9 +42,12 @@ class StickerBarLayout(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs), StickerHeaderAdapter.OnStartDragListener {
     lateinit var binding: WidgetStickerBarLayoutBinding
     private val viewModel: StickerBarViewModel by ViewModelDelegate()
-    private var stickerClickListener: ((Sticker) -> Unit)? = null
-    private var stickerPackageClickListener: ((String) -> Unit)? = null
-    private var settingClickListener: (() -> Unit)? = null
+
+    /** The bar's view model, for the sticker package's handlers and consumers. */
+    fun viewModelOf(): StickerBarViewModel = viewModel
+    var stickerClickListener: ((Sticker) -> Unit)? = null
+    var stickerPackageClickListener: ((String) -> Unit)? = null
+    var settingClickListener: (() -> Unit)? = null
 
     private lateinit var touchHelper: ItemTouchHelper
 
@@ -143,7 +146,7 @@ class StickerBarLayout(context: Context, attrs: AttributeSet?) :
         viewModel.viewModelScope.launch(block = UpdateRecentlyStickersJob(viewModel, null))
     }
 
-    private fun addStickerPackage(sp: StickerPackage) {
+    fun addStickerPackage(sp: StickerPackage) {
         viewModel.headerAdapter?.
         run {
             if (getStickerPackages().indexOfFirst { it.packageId == sp.packageId } == -1) {
@@ -172,7 +175,7 @@ class StickerBarLayout(context: Context, attrs: AttributeSet?) :
         }
     }
 
-    private fun updateStickerPackage(sp: StickerPackage) {
+    fun updateStickerPackage(sp: StickerPackage) {
         val packages: MutableList<StickerPackage> = viewModel.copyPackages()
         // This position in the view model's packages is used as the pager position. The header row
         // is looked up separately, and a missing one falls back to row 0.

@@ -33,7 +33,7 @@ class DialogSelectAlbum : BaseDialogFragment<ToolbarListBinding4>() {
 
     private val viewModel: SelectAlbumViewModel by viewModel()
 
-    private val adapter: AlbumSelectAdapter by lazy { AlbumSelectAdapter() }
+    val adapter: AlbumSelectAdapter by lazy { AlbumSelectAdapter() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -423,7 +423,7 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
     /**
      * This tag is how the fragment manager identifies this dialog.
      */
-    private fun showDialog(manager: FragmentManager) =
+    fun showDialog(manager: FragmentManager) =
         show(manager, "dialog_share_with_contact")
 
 

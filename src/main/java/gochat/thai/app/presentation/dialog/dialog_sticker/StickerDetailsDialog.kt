@@ -34,14 +34,14 @@ class StickerDetailsDialog(
     private val packageId: String
 ) : BaseBottomSheetItemMenuDialog<SelectionDialogBinding>() {
 
-    private val viewModel: StickerDetailsDialogViewModel by viewModel()
+    val viewModel: StickerDetailsDialogViewModel by viewModel()
 
-    private var rotationAnimator: ObjectAnimator? = null
+    var rotationAnimator: ObjectAnimator? = null
     private var stickerAdapter: StickerPreviewAdapter? = null
-    private var stickerPackage: StickerPackage? = null
+    var stickerPackage: StickerPackage? = null
 
     // 0: the package can be downloaded, 1: the package can be removed
-    private var stickerMode: Int? = null
+    var stickerMode: Int? = null
 
     companion object {
         private const val INITIAL_STATE = 0
@@ -200,7 +200,7 @@ class StickerDetailsDialog(
         updateButtonState()
     }
 
-    private fun updateButtonState() {
+    fun updateButtonState() {
         binding?.titleText?.let { LocalizedText.setText(R.string.tag_general_012, R.string.def_general_012, it) }
 
         binding?.cancelButton?.stateListAnimator = null
@@ -224,7 +224,7 @@ class StickerDetailsDialog(
         }
     }
 
-    private fun fetchStickerPackage() {
+    fun fetchStickerPackage() {
         viewModel.fetchStickerPackage(packageId)
     }
 
@@ -232,7 +232,7 @@ class StickerDetailsDialog(
      * Both the database result and the fetched result land here. Each call replaces the adapter
      * and the package used by share and download.
      */
-    private fun showStickerPackage(stickerPackage: StickerPackage) {
+    fun showStickerPackage(stickerPackage: StickerPackage) {
         setLoadingState(false)
         this.stickerPackage = stickerPackage
 
@@ -264,7 +264,7 @@ class StickerDetailsDialog(
      * Loading uses INVISIBLE rather than GONE, so rootLayout keeps its space. The non-loading
      * branch does not bring rootLayout back; only showStickerPackage does that.
      */
-    private fun setLoadingState(isLoading: Boolean) {
+    fun setLoadingState(isLoading: Boolean) {
         if (isLoading) {
             binding?.rootLayout?.visibility = View.INVISIBLE
             binding?.headerLayout?.visibility = View.VISIBLE

@@ -23,7 +23,7 @@ import app.oa.webhook.VerificationResultHandler
 
 class DialogVerification : BaseDialogFragment<ChatWebBinding>() {
 
-    private val appService: UiTextStore by inject()
+    val appService: UiTextStore by inject()
     /**
      * Kotlin's lazy creates this on first access, so if it was never used, the dispose calls below
      * create it and dispose it at once.

@@ -28,9 +28,9 @@ import com.snocko.goochat.R
  */
 class SharedContentActivity : ProgressActivity<TabsLayoutBinding>() {
 
-    private var isUserDragging = false
+    var isUserDragging = false
 
-    private val viewModel: SharedContentMediaViewModel by viewModel()
+    val viewModel: SharedContentMediaViewModel by viewModel()
 
 
     // Tracks whether the user is currently dragging the pager

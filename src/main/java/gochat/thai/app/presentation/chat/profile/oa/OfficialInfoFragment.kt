@@ -173,7 +173,7 @@ class OfficialInfoFragment :
         }
     }
 
-    private fun updateActionButtons() {
+    fun updateActionButtons() {
         binding?.run {
             viewModel.currentUser?.let { user ->
                 if (user.isFriend)
@@ -202,7 +202,7 @@ class OfficialInfoFragment :
         }
     }
 
-    private fun bindProfile() {
+    fun bindProfile() {
         binding?.run {
             viewModel.currentUser?.run {
                 (covers?.source ?: "").let { s ->

@@ -1,5 +1,7 @@
 package gochat.thai.app.presentation.chat_gallery.album.detail
 
+import app.storage.UiText2
+
 import album.AddMediaClickHandler
 import app.album.detail.AlbumDetailAdapter
 import album.AlbumItemClickHandler
@@ -55,7 +57,6 @@ import gochat.thai.app.presentation.dialog.dialog_album_member.DialogAlbumMember
 import gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager
 import item.AlbumHeaderItem
 import kotlinx.coroutines.launch
-import localization.UiText
 import menu.MenuItem
 import app.chat.Media
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -147,15 +148,15 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
      * Localized labels for the group actions, each falling back to its default string.
      */
     override fun getGroupActionTexts(): Map<GroupAction, String> {
-        val leaveText = UiText.instance.getStringOrDefault(
+        val leaveText = UiText2.instance.getString(
             R.string.tag_group_action_01,
             R.string.def_group_action_01
         )
-        val deleteGroupText = UiText.instance.getStringOrDefault(
+        val deleteGroupText = UiText2.instance.getString(
             R.string.tag_group_action_03,
             R.string.def_group_action_03
         )
-        val declineText = UiText.instance.getStringOrDefault(
+        val declineText = UiText2.instance.getString(
             R.string.tag_group_action_02,
             R.string.def_group_action_02
         )
@@ -302,11 +303,11 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
 
         when (viewModel.mode) {
             AlbumViewMode.CREATE, AlbumViewMode.ADD -> {
-                val toolbarTitle = UiText.instance.getStringOrDefault(
+                val toolbarTitle = UiText2.instance.getString(
                     R.string.tag_album_detail_005,
                     R.string.def_album_detail_005
                 )
-                val buttonText = UiText.instance.getStringOrDefault(
+                val buttonText = UiText2.instance.getString(
                     R.string.tag_album_detail_004,
                     R.string.def_album_detail_004
                 )
@@ -316,11 +317,11 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
             }
 
             AlbumViewMode.CREATE_TO_ALBUM, AlbumViewMode.ADD_TO_ALBUM -> {
-                val toolbarTitle = UiText.instance.getStringOrDefault(
+                val toolbarTitle = UiText2.instance.getString(
                     R.string.tag_album_detail_005,
                     R.string.def_album_detail_005
                 )
-                val buttonText = UiText.instance.getStringOrDefault(
+                val buttonText = UiText2.instance.getString(
                     R.string.tag_album_detail_012,
                     R.string.def_album_detail_012
                 )
@@ -332,11 +333,11 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
             }
 
             AlbumViewMode.EDIT -> {
-                val toolbarTitle = UiText.instance.getStringOrDefault(
+                val toolbarTitle = UiText2.instance.getString(
                     R.string.tag_album_detail_024,
                     R.string.def_album_detail_024
                 )
-                val buttonText = UiText.instance.getStringOrDefault(
+                val buttonText = UiText2.instance.getString(
                     R.string.tag_album_detail_023,
                     R.string.def_album_detail_023
                 )
@@ -353,15 +354,15 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
     }
 
     fun showAlbumItemMessage(media: ResultMedia?) {
-        val message = UiText.instance.getStringOrDefault(
+        val message = UiText2.instance.getString(
             R.string.tag_album_detail_020,
             R.string.def_album_detail_020
         )
-        val rightButton = UiText.instance.getStringOrDefault(
+        val rightButton = UiText2.instance.getString(
             R.string.tag_album_detail_021,
             R.string.def_album_detail_021
         )
-        val leftButton = UiText.instance.getStringOrDefault(
+        val leftButton = UiText2.instance.getString(
             R.string.tag_general_dialog_014,
             R.string.def_general_dialog_014
         )
@@ -394,7 +395,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
     fun updateToolbarTitle() {
         val selectedItemsCount = adapter.selectedItems.size
 
-        val selectedText = UiText.instance.getStringOrDefault(
+        val selectedText = UiText2.instance.getString(
             R.string.tag_album_detail_019,
             R.string.def_album_detail_019
         ).replace("{count}", selectedItemsCount.toString())
@@ -424,7 +425,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
         // onEndMenuClick skips. With 13 items, 12 selected counts as everything selected.
         if (selectedItemsCount == adapterList - 1) {
             binding.toolbar.setEndMenuButtonText(
-                UiText.instance.getStringOrDefault(
+                UiText2.instance.getString(
                     R.string.tag_album_detail_030,
                     R.string.def_album_detail_030
                 )
@@ -434,7 +435,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
             viewModel.isSave = true
         } else {
             binding.toolbar.setEndMenuButtonText(
-                UiText.instance.getStringOrDefault(
+                UiText2.instance.getString(
                     R.string.tag_album_detail_017,
                     R.string.def_album_detail_017
                 )
@@ -634,7 +635,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
                         val userInfo = viewModel.room?.userInfo
                         if (userInfo != null && userInfo.isDeletedAccount == true) {
                             viewModel.showError(
-                                UiText.instance.getStringOrDefault(
+                                UiText2.instance.getString(
                                     R.string.tag_album_detail_031,
                                     R.string.def_album_detail_031
                                 )
@@ -669,7 +670,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
                     // While the album is processing, only a snackbar shows and the action menu
                     // stays closed.
                     if (album != null && album.isAlbumProcessing) {
-                        viewModel.snackBarMessage.value = UiText.instance.getStringOrDefault(
+                        viewModel.snackBarMessage.value = UiText2.instance.getString(
                             R.string.tag_album_detail_011,
                             R.string.def_album_detail_011
                         )

@@ -6,7 +6,7 @@ import activity.observers.ChatRoomViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.album.detail.AlbumDetailAdapter
-import app.album.detail.AlbumDetailMode
+import enums.AlbumViewMode
 import app.album.detail.AlbumJobType
 import app.album.detail.CancelDownloadAlbumCoroutine
 import app.album.detail.CancelUploadAlbumCoroutine
@@ -14,8 +14,8 @@ import app.album.detail.FetchAlbumDetailRunner
 import app.album.detail.MemberLoadCoroutine
 import app.album.detail.UploadMediaAlbumContinuation
 import app.download.DownloadUiUtils
-import app.event.AlbumCancelDownloadEvent
-import app.event.AlbumCancelUploadEvent
+import app.event.AlbumCancelDownload
+import app.event.AlbumCancelUpload
 import app.event.AlbumSyncRemoteUpdate
 import app.event.AlbumUpdate
 import app.event.EventBus
@@ -76,7 +76,7 @@ class AlbumDetailViewModel(
     var hasMoreMedia = false
     var room: Room? = null
     var album: Album? = null
-    var mode: AlbumDetailMode = AlbumDetailMode.CREATE
+    var mode: AlbumViewMode = AlbumViewMode.CREATE
     var members: List<Member> = emptyList()
     var mediaAlbums: List<MediaAlbum> = emptyList()
     var mediaItems: List<Media> = emptyList()
@@ -86,7 +86,7 @@ class AlbumDetailViewModel(
         val disposables = mv.a_2()
 
         // Album changes posted on the event bus for the album shown here
-        val updateSubscriber = rv.c_2(nv.b_2<AlbumUpdate> { event ->
+        val updateSubscriber = rv.c_2(io.reactivex.functions.Consumer<AlbumUpdate> { event ->
             viewModelScope.launch(Dispatchers.Main) {
                 // Only events for the room and album currently shown are handled. Every other
                 // event on the shared bus is dropped.
@@ -143,7 +143,7 @@ class AlbumDetailViewModel(
         }, pv.a_2.d)
         EventBus.observe(AlbumUpdate::class.java).d(updateSubscriber)
 
-        val syncSubscriber = rv.c_2(nv.b_2<AlbumSyncRemoteUpdate> { event ->
+        val syncSubscriber = rv.c_2(io.reactivex.functions.Consumer<AlbumSyncRemoteUpdate> { event ->
             viewModelScope.launch(Dispatchers.Main) {
                 // This passes false, so a failed status arriving through remote sync never
                 // surfaces an error message.
@@ -242,14 +242,13 @@ class AlbumDetailViewModel(
 
     fun updateSaveEnabled(checkMediaSelectedForCreate: Boolean) {
         if (checkMediaSelectedForCreate) {
-            // This dispatches on the mode ordinal. Ordinals 0–3 need a selection, or no adapter at
-            // all. ADD and ADD_TO_ALBUM then skip the title check. Ordinal 4 needs only a
-            // non-blank title.
-            val enabled = when (mode.ordinal) {
-                0, 1, 2, 3 -> {
+            // The create and add modes need a selection, or no adapter at all. ADD and
+            // ADD_TO_ALBUM then skip the title check. EDIT (rename) needs only a non-blank title.
+            val enabled = when (mode) {
+                AlbumViewMode.CREATE, AlbumViewMode.ADD, AlbumViewMode.CREATE_TO_ALBUM, AlbumViewMode.ADD_TO_ALBUM -> {
                     val currentAdapter = adapter
                     if (currentAdapter == null || currentAdapter.getSelectedMediaList().isNotEmpty()) {
-                        if (mode != AlbumDetailMode.ADD_TO_ALBUM && mode != AlbumDetailMode.ADD) {
+                        if (mode != AlbumViewMode.ADD_TO_ALBUM && mode != AlbumViewMode.ADD) {
                             // With no adapter the title check passes, so Save stays enabled.
                             adapter?.getTitleText()?.trim()?.isNotEmpty() ?: true
                         } else {
@@ -259,7 +258,7 @@ class AlbumDetailViewModel(
                         false
                     }
                 }
-                4 -> (adapter?.getTitleText() ?: "").trim().isNotEmpty()
+                AlbumViewMode.EDIT -> (adapter?.getTitleText() ?: "").trim().isNotEmpty()
                 else -> false
             }
             isSaveEnabled.value = enabled
@@ -270,7 +269,7 @@ class AlbumDetailViewModel(
     }
 
     fun isCreateMode(): Boolean {
-        return mode == AlbumDetailMode.CREATE_TO_ALBUM || mode == AlbumDetailMode.CREATE || mode == AlbumDetailMode.ADD || mode == AlbumDetailMode.ADD_TO_ALBUM || mode == AlbumDetailMode.RENAME
+        return mode == AlbumViewMode.CREATE_TO_ALBUM || mode == AlbumViewMode.CREATE || mode == AlbumViewMode.ADD || mode == AlbumViewMode.ADD_TO_ALBUM || mode == AlbumViewMode.EDIT
     }
 
     fun isSelectMode(): Boolean {
@@ -296,13 +295,13 @@ class AlbumDetailViewModel(
         // state is cleared locally. An album with neither action is left untouched.
         if (album?.isUploadAction() == true) {
             if (album?.status == AlbumStatus.UPLOADING && album?.isUploading() == true) {
-                EventBus.post(AlbumCancelUploadEvent(getAlbumIdOrEmpty()))
+                EventBus.post(AlbumCancelUpload(getAlbumIdOrEmpty()))
             } else {
                 viewModelScope.launch(block = CancelUploadAlbumCoroutine(this))
             }
         } else if (album?.isDownloadAction() == true) {
             if (album?.status == AlbumStatus.DOWNLOADING && album?.isDownloading() == true) {
-                EventBus.post(AlbumCancelDownloadEvent(getAlbumIdOrEmpty()))
+                EventBus.post(AlbumCancelDownload(getAlbumIdOrEmpty()))
             } else {
                 viewModelScope.launch(block = CancelDownloadAlbumCoroutine(this))
             }
@@ -364,7 +363,7 @@ class AlbumDetailViewModel(
 
     fun saveAlbum(comment: Album, title: String, serverMedias: List<Media> = emptyList(), messageId: List<MediaAlbum>? = null, checkMediaSelectedForCreate: Boolean = false, triggerServerSync: Boolean = false) {
         // In the two *_TO_ALBUM modes the add event fires before the upload coroutine starts.
-        if (mode == AlbumDetailMode.CREATE_TO_ALBUM || mode == AlbumDetailMode.ADD_TO_ALBUM) {
+        if (mode == AlbumViewMode.CREATE_TO_ALBUM || mode == AlbumViewMode.ADD_TO_ALBUM) {
             addToAlbumEvent.value = Unit
         }
         viewModelScope.launch(block = UploadMediaAlbumContinuation(this, comment, title, serverMedias, messageId, checkMediaSelectedForCreate, triggerServerSync))

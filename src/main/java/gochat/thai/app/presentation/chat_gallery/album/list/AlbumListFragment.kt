@@ -1,5 +1,7 @@
 package gochat.thai.app.presentation.chat_gallery.album.list
 
+import app.storage.UiText2
+
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -24,7 +26,6 @@ import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivit
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import handlers.SharedClickListener
 import listeners.SwipeRefreshListener
-import localization.LanguageManager
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import model.SessionType
 
@@ -38,8 +39,8 @@ class AlbumListFragment : BaseFragment<SwipeListBinding3>() {
     }
 
     private val albumViewModel: IxraLixViewModel by activityViewModels()
-    private val listViewModel: AlbumListViewModel by viewModel()
-    private val adapter: AlbumListAdapter by lazy { AlbumListAdapter() }
+    val listViewModel: AlbumListViewModel by viewModel()
+    val adapter: AlbumListAdapter by lazy { AlbumListAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,18 +71,18 @@ class AlbumListFragment : BaseFragment<SwipeListBinding3>() {
         adapter.onItemLongClick = { album: Album ->
             val albumName =
                 if (album.isDownloadAction()) {
-                    LanguageManager.getInstance()
+                    UiText2.getInstance()
                         .getString(R.string.tag_album_list_007, R.string.def_album_list_007)
                 } else {
-                    LanguageManager.getInstance()
+                    UiText2.getInstance()
                         .getString(R.string.tag_album_list_005, R.string.def_album_list_005)
                 }
 
             val titleConfirm =
-                LanguageManager.getInstance()
+                UiText2.getInstance()
                     .getString(R.string.tag_general_dialog_038, R.string.def_general_dialog_038)
             val titleCancel =
-                LanguageManager.getInstance()
+                UiText2.getInstance()
                     .getString(R.string.tag_general_dialog_039, R.string.def_general_dialog_039)
 
             val dialog = DialogAlertMessage()
@@ -104,15 +105,15 @@ class AlbumListFragment : BaseFragment<SwipeListBinding3>() {
         // Left button removes the download, right button starts it; the dialog becomes cancelable
         // only after it is shown.
         adapter.onPlayClick = { album: Album ->
-            val title = LanguageManager.getInstance()
+            val title = UiText2.getInstance()
                 .getString(R.string.tag_album_list_009, R.string.def_album_list_009)
             val messenger =
-                LanguageManager.getInstance()
+                UiText2.getInstance()
                     .getString(R.string.tag_album_list_010, R.string.def_album_list_010)
             val dialog = DialogAlertMessage.newInstance(
                 title = title,
                 message = messenger,
-                cancelButton = LanguageManager.getInstance()
+                cancelButton = UiText2.getInstance()
                     .getString(R.string.tag_album_list_008, R.string.def_album_list_008)
             )
             dialog.onLeftClick = {
@@ -129,7 +130,7 @@ class AlbumListFragment : BaseFragment<SwipeListBinding3>() {
 
         // The album opens only after the confirm dialog is accepted.
         adapter.onMoreClick = { album: Album ->
-            val title = LanguageManager.getInstance()
+            val title = UiText2.getInstance()
                 .getString(R.string.tag_album_list_011, R.string.def_album_list_011)
             showConfirmDialog(childFragmentManager, title) {
                 listViewModel.openAlbum(requireContext(), album)
@@ -290,7 +291,7 @@ class AlbumListFragment : BaseFragment<SwipeListBinding3>() {
     /**
      * Only the recycler stays visible; the two layouts and the progress are hidden.
      */
-    private fun showRecyclerView() {
+    fun showRecyclerView() {
         binding?.firstLayout?.visibility = View.GONE
         binding?.secondLayout?.visibility = View.GONE
         binding?.progress?.visibility = View.GONE

@@ -1,5 +1,7 @@
 package gochat.thai.app.presentation.chat_gallery.note.create
 
+import app.storage.UiText2
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.ClipboardManager
@@ -28,7 +30,7 @@ import app.event.OnCreateNoteComplete
 import app.event.OnUpLoadMediaNoteComplete
 import app.event.OnUpdateNote
 import app.event.OnUploadMediaNoteFail
-import app.event.PreviewLinkStringFromApiEvent
+import app.event.PreviewLinkStringGetFromApi
 import clicks.ActionClickListener
 import app.listeners2.DispatchingClickListener
 import app.listeners.ActionClickListener2
@@ -100,7 +102,6 @@ import gochat.thai.app.utils.FileUtils
 import handlers.ViewClickListener
 import io.reactivex.rxjava3.disposables.Disposable
 import io.realm.RealmList
-import app.storage.UiTextProvider
 import layout.PickerMeasureRunnable
 import layoutpost.PickerLayoutRunnable
 import mapper.MediaMapper
@@ -108,7 +109,7 @@ import mapper.RoomMapper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import result.FilePickerResultCallback
-import text.LocalizedText
+import app.storage.UiText2
 import app.ui.MentionInsertAction
 import app.ui.MentionTextBuilder
 import app.ui.PairSecondComparator
@@ -168,7 +169,7 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
             }
         } else {
             showMaxCountAlert(
-                UiTextProvider.getInstance().getString(R.string.tag_note_create_009, R.string.def_note_create_009)
+                UiText2.getInstance().getString(R.string.tag_note_create_009, R.string.def_note_create_009)
             )
         }
     }
@@ -353,7 +354,7 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
     fun showMaxCountAlert(message: String) {
         val dialog = DialogAlertMessage.newInstance(
             message = message,
-            positiveText = UiTextProvider.getInstance()
+            positiveText = UiText2.getInstance()
                 .getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
         )
         // Confirming also closes the upload dialog if one is shown.
@@ -648,7 +649,7 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
             .subscribe(UpdateNoteConsumer(vm))
         val uploadFailDisposable = EventBus.observe(OnUploadMediaNoteFail::class.java)
             .subscribe(UploadMediaFailConsumer(vm))
-        val previewLinkDisposable = EventBus.observe(PreviewLinkStringFromApiEvent::class.java)
+        val previewLinkDisposable = EventBus.observe(PreviewLinkStringGetFromApi::class.java)
             .subscribe(PreviewLinkConsumer(vm))
         // These bus subscriptions are held in the view model's disposables, not in subscriber.
         vm.disposables.add(createNoteDisposable)
@@ -799,9 +800,9 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
         // discarding.
         if (binding.inputEdit.text.isNotEmpty() || viewModel.canSubmit()) {
             val dialog = DialogAlertMessage.newConfirmInstance(
-                UiTextProvider.getInstance().getString(R.string.tag_note_create_002, R.string.def_note_create_002),
-                UiTextProvider.getInstance().getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014),
-                UiTextProvider.getInstance().getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
+                UiText2.getInstance().getString(R.string.tag_note_create_002, R.string.def_note_create_002),
+                UiText2.getInstance().getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014),
+                UiText2.getInstance().getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
             )
             dialog.onRightClick = DiscardNoteAction(this)
             dialog.onLeftClick = DismissAlertMessage(dialog)
@@ -940,7 +941,7 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
         // media picker is closed.
         if (viewModel.newFiles.size >= 10) {
             showMaxCountAlert(
-                UiTextProvider.getInstance().getString(R.string.tag_note_create_001, R.string.def_note_create_001)
+                UiText2.getInstance().getString(R.string.tag_note_create_001, R.string.def_note_create_001)
             )
         } else {
             val intent = Intent(Intent.ACTION_GET_CONTENT).apply { type = "*/*" }
@@ -1000,9 +1001,9 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
 
     override fun onShareMediaInvalidExtension(fileName: String) {
         // "{file}" in the localized text is replaced with the rejected file name.
-        val message = LocalizedText.format(
-            R.string.tag_file_message_type_007, R.string.def_file_message_type_007, "{file}", fileName
-        )
+        val message = UiText2.getInstance().getString(
+            R.string.tag_file_message_type_007, R.string.def_file_message_type_007
+        ).replace("{file}", fileName)
         ImageUtils.showAlertMessage(supportFragmentManager, message) { hideProgress() }
     }
 

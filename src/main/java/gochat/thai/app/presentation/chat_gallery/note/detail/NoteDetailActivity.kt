@@ -170,7 +170,7 @@ class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             startActivity(intent)
         } catch (e: Exception) {
-            val messageContent = UiText2.instance.getStringOrDefault(R.string.tag_file_message_type_011, R.string.def_file_message_type_011)
+            val messageContent = UiText2.instance.getString(R.string.tag_file_message_type_011, R.string.def_file_message_type_011)
 
             ImageUtils.showSnackbar(
                 messageContent, ContextCompat.getDrawable(
@@ -346,7 +346,7 @@ class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
         // types.
         binding.textThree.text = if(isToday.second as Boolean) {
             TimeUtils.formatDateString(formatTime, "HH:mm").let {
-                "$timeToday ${UiText2.instance.getStringOrDefault(R.string.tag_note_list_012, R.string.def_note_list_012)} $it"
+                "$timeToday ${UiText2.instance.getString(R.string.tag_note_list_012, R.string.def_note_list_012)} $it"
             }
         } else {
             isToday.first as String

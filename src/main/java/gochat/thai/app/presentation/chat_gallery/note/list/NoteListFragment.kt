@@ -1,5 +1,7 @@
 package gochat.thai.app.presentation.chat_gallery.note.list
 
+import app.storage.UiText2
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,7 +37,6 @@ import notelist.NoteUpdateConsumer
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import refresh.RefreshListener
 import model.SessionType
-import strings.UiText
 
 class NoteListFragment : BaseFragment<ListScreenBinding>() {
 
@@ -48,7 +49,7 @@ class NoteListFragment : BaseFragment<ListScreenBinding>() {
 	 * visible here.
 	 */
 	private val viewModel: IxraLixViewModel by activityViewModels()
-	private val noteViewModel by viewModel<NoteListViewModel> { fragmentParameters(this) }
+	val noteViewModel by viewModel<NoteListViewModel> { fragmentParameters(this) }
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -144,9 +145,9 @@ class NoteListFragment : BaseFragment<ListScreenBinding>() {
 	fun showAlertDialog(message: String?) {
 		val dialog = DialogAlertMessage.DialogAlertMessageFactory.createFull(
 			message = message,
-			rightButtonText = UiText.instance.from(
-				id = R.string.tag_general_dialog_002,
-				default = R.string.def_general_dialog_002
+			rightButtonText = UiText2.instance.getString(
+				R.string.tag_general_dialog_002,
+				R.string.def_general_dialog_002
 			),
 		)
 		// The right button only dismisses the dialog; showing it with the child manager ties it to

@@ -38,11 +38,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FavoriteFragment : BaseFragment<RecyclerBinding>(), ISearchableFragment {
 
-  private val favoriteViewModel: FavoriteViewModel by viewModel()
+  val favoriteViewModel: FavoriteViewModel by viewModel()
 
   private val searchViewModel: ContactsViewModel by activityViewModels()
 
-  private val adapter by lazy { ContactsItemPresenter(requireContext()) }
+  val adapter by lazy { ContactsItemPresenter(requireContext()) }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
     return createView(R.layout.fragment_favorite, inflater, container)

@@ -48,9 +48,9 @@ import java.util.ArrayList
 class OfficialAccountFragment : BaseFragment<ButtonListBinding4>(), ISearchableFragment {
 
     /** [Lazy] ContactsCoverItem adapter instance */
-    private val adapter by lazy { ContactsCoverItem(requireContext()) }
+    val adapter by lazy { ContactsCoverItem(requireContext()) }
     /** [Lazy] OfficialAccountViewModel instance for this fragment */
-    private val officialViewModel: OfficialAccountViewModel by viewModel()
+    val officialViewModel: OfficialAccountViewModel by viewModel()
     /** [Lazy] Activity-scoped ContactsViewModel instance holding the search text */
     private val searchViewModel: ContactsViewModel by activityViewModels()
 

@@ -19,7 +19,7 @@ import java.util.Collections
 
 class StickerHeaderAdapter(private val startDragListener: OnStartDragListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ItemMoveCallbackListener.Listener {
 
-    private val packages = mutableListOf<StickerPackage>()
+    val packages = mutableListOf<StickerPackage>()
 
     var onPackageClick: ((StickerPackage, List<StickerPackage>) -> Unit)? = null
     var onOrderChanged: ((List<StickerPackage>) -> Unit)? = null

@@ -26,8 +26,8 @@ import app.sharedmedia.SharedMediaSpanSizeLookup
 class SharedContentMediaFragment : BaseFragment<ContactsListBinding>() {
 
     private val activityViewModel: SharedContentMediaViewModel by activityViewModels()
-    private val viewModel: SharedContentMediaViewModel by activityViewModels()
-    private val spanCount: Int = 3
+    val viewModel: SharedContentMediaViewModel by activityViewModels()
+    val spanCount: Int = 3
     private var itemDecoration: SharedContentMediaItemDecoration? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -141,7 +141,7 @@ class SharedContentMediaFragment : BaseFragment<ContactsListBinding>() {
      * Zero or fewer items shows rootLayout over a white background; any other count hides it and
      * uses very_light. Removing the last item (size 0) shows it.
      */
-    private fun updateEmptyState(size: Int) {
+    fun updateEmptyState(size: Int) {
         if (size <= 0) {
             binding?.rootLayout?.visibility = View.VISIBLE
             context?.let {

@@ -36,7 +36,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SharedContentFileFragment : BaseFragment<RefreshListBinding2>() {
     private val viewModel: SharedContentViewModel by activityViewModels()
-    private val fileViewModel: SharedContentFileViewModel by viewModel()
+    val fileViewModel: SharedContentFileViewModel by viewModel()
     private var itemDecoration: SharedContentMediaItemDecoration? = null
 
     override fun onCreateView(
