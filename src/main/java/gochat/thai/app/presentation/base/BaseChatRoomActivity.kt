@@ -49,7 +49,7 @@ abstract class BaseChatRoomActivity<out T : ViewDataBinding> : ProgressActivity<
 
     abstract val updateLabels: Map<RoomUpdateType, String>?
 
-    private val disposables by lazy {
+    protected val disposables by lazy {
         CompositeDisposable()
     }
 
