@@ -1,9 +1,9 @@
 package google_drive
 
 object DriveConstants {
-    /**
-     * Shared folder MIME type, read through its s value by getAppFolder and
-     * fetchOrCreateAppFolder.
-     */
-    val folderMimeType = y10.a_2.a("application/vnd.google-apps.folder", x10.a_2.b)
+    /** MIME type of a Drive folder, as getAppFolder and fetchOrCreateAppFolder query it. */
+    const val folderMimeType = "application/vnd.google-apps.folder"
+
+    /** Drive's alias for the app's hidden folder (scope drive.appdata). */
+    const val APP_DATA_FOLDER = "appDataFolder"
 }

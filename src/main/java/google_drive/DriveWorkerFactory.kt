@@ -11,7 +11,7 @@ import gochat.thai.app.utils.google_drive.DriveUploadWorker
 /**
  * Only DriveUploadWorker receives the Drive service through this factory.
  */
-class DriveWorkerFactory(private val driveService: wf.a_2) : WorkerFactory() {
+class DriveWorkerFactory(private val driveService: com.google.api.services.drive.Drive) : WorkerFactory() {
 
     /**
      * Workers are matched by fully qualified class name, so the match follows renames made through

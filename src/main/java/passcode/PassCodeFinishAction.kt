@@ -1,5 +1,7 @@
 package passcode
 
+import gochat.thai.app.presentation.base.ProgressActivity
+
 import gochat.thai.app.presentation.settings.privacy.pass_code.PassCodeActivity
 
 /**
@@ -9,7 +11,7 @@ class PassCodeFinishAction(activity: PassCodeActivity) : () -> Unit {
     private val activity: PassCodeActivity = activity
 
     override fun invoke() {
-        activity.hideProgress()
+        ProgressActivity.hideProgress(activity)
         activity.finish()
     }
 }

@@ -1,5 +1,7 @@
 package passcode
 
+import gochat.thai.app.presentation.base.ProgressActivity
+
 import androidx.fragment.app.DialogFragment
 import gochat.thai.app.presentation.settings.privacy.pass_code.PassCodeActivity
 import app.ui.SharingShortcutManager
@@ -11,7 +13,7 @@ class PassCodeRemoveAction(activity: PassCodeActivity) : (DialogFragment) -> Uni
         // The passcode key is removed first; apply() writes in the background, so the next steps
         // do not wait on disk.
         activity.viewModel.userPreference.getPreferences().edit().remove("key_passcode").apply()
-        activity.showProgress()
+        ProgressActivity.showProgress(activity)
         // PassCodeFinishAction is the callback that hides progress and finishes the activity.
         SharingShortcutManager.instance.refreshShortcuts(activity, PassCodeFinishAction(activity))
     }

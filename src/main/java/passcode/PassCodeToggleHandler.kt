@@ -1,5 +1,7 @@
 package passcode
 
+import gochat.thai.app.presentation.base.ProgressActivity
+
 import gochat.thai.app.presentation.settings.privacy.pass_code.PassCodeSettingsActivity
 
 /**
@@ -7,6 +9,6 @@ import gochat.thai.app.presentation.settings.privacy.pass_code.PassCodeSettingsA
  */
 class PassCodeToggleHandler(private val activity: PassCodeSettingsActivity) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
-        if (p1) activity.showProgress() else activity.hideProgress()
+        if (p1) ProgressActivity.showProgress(activity) else ProgressActivity.hideProgress(activity)
     }
 }

@@ -1,5 +1,7 @@
 package app.account
 
+import gochat.thai.app.presentation.base.ProgressActivity
+
 import app.network.interceptor.Resource
 import app.network.interceptor.Resource.ApiStatus
 import gochat.thai.app.presentation.me.general_account.full_name.GeneralAccountFullNameActivity
@@ -13,7 +15,7 @@ class FullNameStateHandler(
     override fun invoke(it: Resource<*>) {
         // Progress is hidden on every status and only LOADING shows it again, so the spinner
         // follows the latest status.
-        activity.hideProgress()
+        ProgressActivity.hideProgress(activity)
         val status = it.status
         when (status) {
             ApiStatus.SUCCESS -> {
@@ -30,7 +32,7 @@ class FullNameStateHandler(
                 )
             }
             ApiStatus.LOADING -> {
-                activity.showProgress()
+                ProgressActivity.showProgress(activity)
             }
             else -> {}
         }

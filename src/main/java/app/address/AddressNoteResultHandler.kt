@@ -1,5 +1,7 @@
 package app.address
 
+import gochat.thai.app.presentation.base.ProgressActivity
+
 import app.event.EmptyEvent
 import app.event.EventBus
 import app.event.GeneralAddressUpdate
@@ -21,7 +23,7 @@ class AddressNoteResultHandler(
         // Status ordinals 0 and 1 close the screen, 2 and 5 show the error dialog
         when (value.status.ordinal) {
             2, 5 -> {
-                activity.hideProgress()
+                ProgressActivity.hideProgress(activity)
                 activity.showStatusDialog(
                         value.status,
                         value.data?.statusCode,
@@ -31,7 +33,7 @@ class AddressNoteResultHandler(
             }
 
             0, 1 -> {
-                activity.hideProgress()
+                ProgressActivity.hideProgress(activity)
                 EventBus.post(EmptyEvent())
                 // The address update is posted only when the response carries addresses.
                 // EmptyEvent is posted either way, before the screen finishes.

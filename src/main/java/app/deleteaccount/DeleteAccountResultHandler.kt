@@ -1,9 +1,11 @@
 package app.deleteaccount
 
+import gochat.thai.app.presentation.base.ProgressActivity
+
 import android.content.Intent
 import app.callback.showAlertMessage
 import app.network.interceptor.Resource
-import app.network.interceptor.Status
+import app.network.interceptor.Resource.Status
 import com.snocko.goochat.R
 import gochat.thai.app.data.remote.model.BaseResponse
 import gochat.thai.app.presentation.me.delete_account.DeleteAccountActivity
@@ -18,11 +20,11 @@ internal class DeleteAccountResultHandler(
      * up only while the call is in flight.
      */
     override fun invoke(result: Resource<BaseResponse>) {
-        activity.hideProgress()
+        ProgressActivity.hideProgress(activity)
         when (result.status) {
-            // LOADED and SUCCESS are both taken as a completed deletion.
-            Status.LOADED, Status.SUCCESS -> {
-                activity.hideProgress()
+            // SUCCESS is taken as a completed deletion.
+            Status.SUCCESS -> {
+                ProgressActivity.hideProgress(activity)
                 logout(activity)
             }
             Status.ERROR -> {
@@ -32,7 +34,7 @@ internal class DeleteAccountResultHandler(
                     null,
                 )
             }
-            Status.ERROR_POPUP -> {
+            Status.NETWORK -> {
                 DialogLauncher.showPickerDialog(
                     R.string.tag_general_dialog_034,
                     R.string.def_general_dialog_034,
@@ -41,10 +43,10 @@ internal class DeleteAccountResultHandler(
                 )
             }
             Status.LOADING -> {
-                activity.showProgress()
+                ProgressActivity.showProgress(activity)
             }
             else -> {
-                activity.hideProgress()
+                ProgressActivity.hideProgress(activity)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.deleteaccount
 
 import androidx.core.content.ContextCompat
-import app.storage.UiTextProvider
+import app.storage.UiText2
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.me.delete_account.DeleteAccountActivity
@@ -16,15 +16,15 @@ internal class ShowDeleteAccountDialog(
     override fun invoke(p1: Unit) {
         val a = activity
         DialogAlertMessage.createFull(
-            message = UiTextProvider.getInstance().getString(
+            message = UiText2.getInstance().getString(
                 R.string.tag_delete_account_005,
                 R.string.def_delete_account_005,
             ),
-            leftTextMessage = UiTextProvider.getInstance().getString(
+            leftTextMessage = UiText2.getInstance().getString(
                 R.string.tag_general_dialog_014,
                 R.string.def_general_dialog_014,
             ),
-            rightTextMessage = UiTextProvider.getInstance().getString(
+            rightTextMessage = UiText2.getInstance().getString(
                 R.string.tag_delete_account_006,
                 R.string.def_delete_account_006,
             ),

@@ -2,7 +2,7 @@ package app.forgotpassword
 
 import app.extensions.showMessageDialog
 import app.network.interceptor.Resource
-import app.network.interceptor.Status
+import app.network.interceptor.Resource.Status
 import events.RecoverEvent
 import app.storage.UiText2
 import com.snocko.goochat.R
@@ -33,7 +33,7 @@ class ForgotPasswordResultHandler(
                 activity.updateSubmitButton()
             }
 
-            Status.DATA_ERROR -> {
+            Status.FAILED -> {
 
                 // A single space puts the field in its error state without any error text. The
                 // message goes through showVerificationResult instead.
@@ -54,7 +54,7 @@ class ForgotPasswordResultHandler(
                 activity.setSubmitEnabled(false)
             }
 
-            Status.FAILED -> {
+            Status.NETWORK -> {
 
                 showMessageDialog(
                     activity.supportFragmentManager,

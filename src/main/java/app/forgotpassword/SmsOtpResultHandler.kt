@@ -2,7 +2,7 @@ package app.forgotpassword
 
 import app.extensions.showMessageDialog
 import app.network.interceptor.Resource
-import app.network.interceptor.Status
+import app.network.interceptor.Resource.Status
 import app.storage.UiText2
 import com.snocko.goochat.R
 import gochat.thai.app.data.remote.model.Containers
@@ -54,7 +54,7 @@ class SmsOtpResultHandler(
                 }
             }
 
-            Status.DATA_ERROR -> {
+            Status.FAILED -> {
 
                 val errorCode = resource.data?.code
 
@@ -97,7 +97,7 @@ class SmsOtpResultHandler(
                 }
             }
 
-            Status.FAILED -> {
+            Status.NETWORK -> {
 
                 showMessageDialog(
                     activity.supportFragmentManager,

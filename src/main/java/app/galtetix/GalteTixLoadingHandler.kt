@@ -1,5 +1,7 @@
 package app.galtetix
 
+import gochat.thai.app.presentation.base.ProgressActivity
+
 import gochat.thai.app.presentation.settings.privacy.secure_space.GalteTixActivity
 
 /**
@@ -8,8 +10,8 @@ import gochat.thai.app.presentation.settings.privacy.secure_space.GalteTixActivi
 class GalteTixLoadingHandler(private val activity: GalteTixActivity) : (Boolean) -> Unit {
     override fun invoke(loading: Boolean) {
         if (loading)
-            activity.showProgress()
+            ProgressActivity.showProgress(activity)
         else
-            activity.hideProgress()
+            ProgressActivity.hideProgress(activity)
     }
 }

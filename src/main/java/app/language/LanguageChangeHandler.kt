@@ -1,5 +1,7 @@
 package app.language
 
+import gochat.thai.app.presentation.base.ProgressActivity
+
 import android.content.Intent
 import app.network.interceptor.Resource
 import app.network.interceptor.Resource.ApiStatus
@@ -15,7 +17,7 @@ class LanguageChangeHandler(
         when (p1.status) {
             ApiStatus.SUCCESS,
             ApiStatus.CACHED -> {
-                activity.hideProgress()
+                ProgressActivity.hideProgress(activity)
                 // Success restarts through SplashActivity with key_is_change_language set.
                 // finishAffinity then closes this activity and those below it in the task, so no
                 // screen keeps the old texts.
@@ -28,7 +30,7 @@ class LanguageChangeHandler(
             ApiStatus.ERROR_EXCEPTION,
             ApiStatus.ERROR_API -> {
                 // statusCode, message and code are each null when the response carries no data.
-                activity.hideProgress()
+                ProgressActivity.hideProgress(activity)
                 activity.showStatusDialog(
                         p1.status,
                         p1.data?.statusCode,
@@ -38,10 +40,10 @@ class LanguageChangeHandler(
             }
 
             ApiStatus.LOADING ->
-                activity.showProgress()
+                ProgressActivity.showProgress(activity)
 
             else ->
-                activity.hideProgress()
+                ProgressActivity.hideProgress(activity)
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.language
 
+import gochat.thai.app.presentation.base.ProgressActivity
+
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import gochat.thai.app.data.entity.UiLanguage
@@ -20,7 +22,7 @@ class LanguageConfirmHandler(
         val languageCode = language.code
 
         activity.let { settingsActivity ->
-            settingsActivity.showProgress()
+            ProgressActivity.showProgress(settingsActivity)
             settingsActivity.getViewModel().let { viewModel ->
                 viewModel.languageRepository.getUiTexts(languageCode, true).observe(
                     settingsActivity, Observer(LanguageChangeHandler(settingsActivity)))

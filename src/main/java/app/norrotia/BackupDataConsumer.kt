@@ -2,9 +2,8 @@ package app.norrotia
 
 import app.event.ProgressRestoreEvent
 import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.ChatHistoryBackupSettingViewModel
-import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.RestoreProgressCoroutine
+import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.rxProgressUpdate
 import io.reactivex.functions.Consumer
-import kotlinx.coroutines.launch
 
 class BackupDataConsumer<T>(
     private val viewModel: ChatHistoryBackupSettingViewModel
@@ -12,7 +11,6 @@ class BackupDataConsumer<T>(
     override fun accept(data: T) {
         // The cast throws ClassCastException for any data that is not a ProgressRestoreEvent.
         val progress = data as ProgressRestoreEvent
-        // Each progress event is handled in its own coroutine.
-        viewModel.launch(block = RestoreProgressCoroutine(viewModel, progress))
+        viewModel.rxProgressUpdate(progress)
     }
 }

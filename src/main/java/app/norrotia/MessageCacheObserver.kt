@@ -5,7 +5,8 @@ import enums.MessageStatus
 import app.network.interceptor.Resource
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.ChatHistoryBackupSettingViewModel
-import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.SaveBackupFileCoroutine
+import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.createFileInBackground
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class MessageCacheObserver(
@@ -25,12 +26,11 @@ class MessageCacheObserver(
             }
             // This is assigned even when data is null, and the save still launches.
             viewModel.chat.messages = resource.data
-            // Each CACHED emission launches a new save and overwrites restoreJob. The earlier job
+            // Each CACHED emission launches a new save and overwrites backupJob. The earlier job
             // is not cancelled here.
-            viewModel.restoreJob = viewModel.viewModelScope.launch(
-                i00.t0_2.b,
-                block = SaveBackupFileCoroutine(viewModel)
-            )
+            viewModel.backupJob = viewModel.viewModelScope.launch(Dispatchers.IO) {
+                viewModel.createFileInBackground()
+            }
         }
     }
 }

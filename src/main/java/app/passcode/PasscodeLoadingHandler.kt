@@ -1,5 +1,7 @@
 package app.passcode
 
+import gochat.thai.app.presentation.base.ProgressActivity
+
 import gochat.thai.app.presentation.passcode.PasscodeProtectActivity
 
 /**
@@ -9,9 +11,9 @@ class PasscodeLoadingHandler(private val activity: PasscodeProtectActivity) : (B
     override fun invoke(loading: Boolean) {
         with(activity) {
             if (loading)
-                showProgress()
+                ProgressActivity.showProgress(activity)
             else
-                hideProgress()
+                ProgressActivity.hideProgress(activity)
         }
     }
 }

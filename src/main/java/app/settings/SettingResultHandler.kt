@@ -3,7 +3,7 @@ package app.settings
 import android.content.Intent
 import app.callback.showAlertMessage
 import app.network.interceptor.Resource
-import app.network.interceptor.Status
+import app.network.interceptor.Resource.Status
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.settings.SettingFragment
 import gochat.thai.app.presentation.splash.SplashActivity
@@ -27,10 +27,10 @@ internal class SettingResultHandler(
                     fragment,
                 ),
             )
-        } else if (resource.status == Status.LOADED) {
+        } else if (resource.status == Status.SUCCESS) {
             fragment.hideProgress()
             val f = fragment
-            // On LOADED the app restarts at the splash screen, and finishAffinity closes the
+            // On SUCCESS the app restarts at the splash screen, and finishAffinity closes the
             // activities below, so Back cannot return to settings.
             f.requireActivity().apply {
                 startActivity(
@@ -40,7 +40,7 @@ internal class SettingResultHandler(
                 )
                 finishAffinity()
             }
-        } else if (resource.status == Status.ERROR_POPUP) {
+        } else if (resource.status == Status.NETWORK) {
             fragment.hideProgress()
             // A fixed general dialog with no callback.
             showPickerDialog(

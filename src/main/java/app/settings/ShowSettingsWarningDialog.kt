@@ -1,7 +1,7 @@
 package app.settings
 
 import androidx.core.content.ContextCompat
-import app.storage.UiTextProvider
+import app.storage.UiText2
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.settings.SettingFragment
@@ -18,15 +18,15 @@ internal class ShowSettingsWarningDialog(
             ?.let { context ->
                 val f = fragment
                 DialogAlertMessage.createFull(
-                    message = UiTextProvider.getInstance().getString(
+                    message = UiText2.getInstance().getString(
                         R.string.tag_settings_dialog_001,
                         R.string.def_settings_dialog_001,
                     ),
-                    leftTextMessage = UiTextProvider.getInstance().getString(
+                    leftTextMessage = UiText2.getInstance().getString(
                         R.string.tag_general_dialog_014,
                         R.string.def_general_dialog_014,
                     ),
-                    rightTextMessage = UiTextProvider.getInstance().getString(
+                    rightTextMessage = UiText2.getInstance().getString(
                         R.string.tag_settings_dialog_002,
                         R.string.def_settings_dialog_002,
                     ),

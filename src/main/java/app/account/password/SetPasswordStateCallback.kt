@@ -1,5 +1,7 @@
 package app.account.password
 
+import gochat.thai.app.presentation.base.ProgressActivity
+
 import android.content.Intent
 import app.network.interceptor.Resource
 import com.snocko.goochat.R
@@ -22,7 +24,7 @@ class SetPasswordStateCallback(val activity: SetPasswordActivity) : Lambda<Unit>
     private fun SetPasswordActivity.handleResource(resource: Resource) {
         // Hiding progress up front leaves one clean starting point; LOADING is the only branch
         // that shows it again.
-        hideProgress()
+        ProgressActivity.hideProgress(activity)
         when (resource.status) {
             Resource.Status.ERROR -> {
                 // A missing message is passed on as an empty string rather than null.
@@ -40,7 +42,7 @@ class SetPasswordStateCallback(val activity: SetPasswordActivity) : Lambda<Unit>
                 )
             }
             Resource.Status.LOADING -> {
-                showProgress()
+                ProgressActivity.showProgress(activity)
                 clearErrors()
             }
             Resource.Status.SUCCESS -> {
@@ -50,7 +52,7 @@ class SetPasswordStateCallback(val activity: SetPasswordActivity) : Lambda<Unit>
                 RecoverCompleteActivity.Launcher.start(this, RecoverEvent.SET_PASSWORD_SUCCESS)
             }
             else -> {
-                hideProgress()
+                ProgressActivity.hideProgress(activity)
             }
         }
     }

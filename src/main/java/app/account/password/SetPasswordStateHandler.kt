@@ -1,5 +1,7 @@
 package app.account.password
 
+import gochat.thai.app.presentation.base.ProgressActivity
+
 import android.content.Intent
 import app.network.interceptor.Resource
 import com.snocko.goochat.R
@@ -23,7 +25,7 @@ class SetPasswordStateHandler(val activity: SetPasswordActivity) : Lambda<Unit>(
     private fun SetPasswordActivity.handleResource(resource: Resource) {
         // Progress is hidden first so each state starts from the same view; only LOADING shows it
         // again.
-        hideProgress()
+        ProgressActivity.hideProgress(activity)
         when (resource.status) {
             Resource.Status.ERROR -> {
                 // A null message becomes an empty string, so the extra is always present.
@@ -41,7 +43,7 @@ class SetPasswordStateHandler(val activity: SetPasswordActivity) : Lambda<Unit>(
                 )
             }
             Resource.Status.LOADING -> {
-                showProgress()
+                ProgressActivity.showProgress(activity)
                 clearErrors()
             }
             Resource.Status.SUCCESS -> {
@@ -50,7 +52,7 @@ class SetPasswordStateHandler(val activity: SetPasswordActivity) : Lambda<Unit>(
                 RecoverCompleteActivity.Launcher.start(this, RecoverEvent.SET_PASSWORD_SUCCESS)
             }
             else -> {
-                hideProgress()
+                ProgressActivity.hideProgress(activity)
             }
         }
     }

@@ -19,7 +19,7 @@ import gochat.thai.app.presentation.settings.contact.SettingContactActivity;
 import gochat.thai.app.presentation.settings.sticker.SettingStickerActivity;
 import gochat.thai.app.presentation.settings.sticker.SettingStickerAdapter;
 
-import app.storage.UiTextProvider;
+import app.storage.UiText2;
 
 import viewmodel.ChatProfileViewModel;
 
@@ -111,7 +111,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     }
 
                     sta.getBinding().toolbar.setEndMenuButtonText(
-                        UiTextProvider.Companion.getInstance().getString(
+                        UiText2.getInstance().getString(
                             R.string.tag_general_013,
                             R.string.def_general_013
                         ));
@@ -127,7 +127,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
 
                 sta.getBinding().toolbar.setEndMenuButtonText(
-                    UiTextProvider.Companion.getInstance().getString(
+                    UiText2.getInstance().getString(
                         R.string.tag_general_011,
                         R.string.def_general_011
                     ));

@@ -1,7 +1,7 @@
 package app.auth.otp
 
 import androidx.lifecycle.asFlow
-import app.network.interceptor.Status
+import app.network.interceptor.Resource.Status
 import gochat.thai.app.data.remote.model.Containers
 
 /**
@@ -18,14 +18,14 @@ suspend fun OtpViewModel.changeSecurePasscodeVerify(
 ).asFlow()
     .collect { resource ->
         when (resource.status) {
-            Status.Loading -> showLoading()
+            Status.LOADING -> showLoading()
 
-            Status.Success -> {
+            Status.SUCCESS -> {
                 hideLoading()
                 navigationEvent.value = Unit
             }
 
-            Status.Error -> {
+            Status.FAILED -> {
                 hideLoading()
                 // A missing container or code becomes an empty string, so handleOtpStatus never
                 // receives null.
@@ -34,7 +34,7 @@ suspend fun OtpViewModel.changeSecurePasscodeVerify(
                 handleOtpStatus(errorCode, message)
             }
 
-            Status.Exception -> {
+            Status.ERROR -> {
                 hideLoading()
                 val errorCode = (resource.data as Containers<*>?)?.code ?: ""
                 val message = resource.message ?: ""
@@ -42,7 +42,7 @@ suspend fun OtpViewModel.changeSecurePasscodeVerify(
             }
 
             // Else navigates exactly as Success does.
-            Status.Else -> {
+            Status.EMPTY -> {
                 hideLoading()
                 navigationEvent.value = Unit
             }

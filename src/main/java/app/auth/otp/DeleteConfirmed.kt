@@ -1,7 +1,7 @@
 package app.auth.otp
 
 import androidx.lifecycle.asFlow
-import app.network.interceptor.Status
+import app.network.interceptor.Resource.Status
 import gochat.thai.app.data.remote.model.Containers
 
 /**
@@ -11,14 +11,14 @@ suspend fun OtpViewModel.onDeleteConfirmed() = userRepo.deleteEmailRequest()
     .asFlow()
     .collect { resource ->
         when (resource.status) {
-            Status.Loading -> showLoading()
+            Status.LOADING -> showLoading()
 
-            Status.Success -> {
+            Status.SUCCESS -> {
                 hideLoading()
                 deleteConfirmedResult.value = Unit
             }
 
-            Status.Error -> {
+            Status.FAILED -> {
                 hideLoading()
                 // Unlike the OTP flows, this text comes from the container's message, not
                 // resource.message. A missing one posts an empty string.
@@ -26,14 +26,14 @@ suspend fun OtpViewModel.onDeleteConfirmed() = userRepo.deleteEmailRequest()
                 errorMessage.value = msg
             }
 
-            Status.Exception -> {
+            Status.ERROR -> {
                 hideLoading()
                 val msg = (resource.data as Containers<*>?)?.message ?: ""
                 errorMessage.value = msg
             }
 
             // Else counts as a completed deletion.
-            Status.Else -> {
+            Status.EMPTY -> {
                 hideLoading()
                 deleteConfirmedResult.value = Unit
             }

@@ -1,7 +1,7 @@
 package app.auth.otp
 
 import androidx.lifecycle.asFlow
-import app.network.interceptor.Status
+import app.network.interceptor.Resource.Status
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.DataSmsOtp
 
@@ -10,9 +10,9 @@ suspend fun OtpViewModel.setSecurePasscodeRequest(
         .setSecurePasscodeRequest(email, passcode)
         .asFlow().collect { resource ->
             when (resource.status) {
-                Status.Loading -> showLoading()
+                Status.LOADING -> showLoading()
                 // Else is handled the same way as Success.
-                Status.Success, Status.Else -> {
+                Status.SUCCESS, Status.EMPTY -> {
                     hideLoading()
                     // If the container or its data is null, only the loader is hidden, and
                     // phoneNumber and otpData keep their previous values.
@@ -25,12 +25,12 @@ suspend fun OtpViewModel.setSecurePasscodeRequest(
                         otpData.value = nested
                     }
                 }
-                Status.Error -> {
+                Status.FAILED -> {
                     hideLoading()
                     val code = (resource.data as Containers<*>?)?.code ?: ""
                     handleOtpStatus(code, resource.message ?: "")
                 }
-                Status.Exception -> {
+                Status.ERROR -> {
                     hideLoading()
                     val code = (resource.data as Containers<*>?)?.code ?: ""
                     handleOtpStatus(code, resource.message ?: "")

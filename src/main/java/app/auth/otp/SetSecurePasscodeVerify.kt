@@ -1,7 +1,7 @@
 package app.auth.otp
 
 import androidx.lifecycle.asFlow
-import app.network.interceptor.Status
+import app.network.interceptor.Resource.Status
 import gochat.thai.app.data.remote.model.Containers
 
 suspend fun OtpViewModel.setSecurePasscodeVerify(
@@ -14,19 +14,19 @@ suspend fun OtpViewModel.setSecurePasscodeVerify(
     referenceCode = referenceCode
 ).asFlow().collect { resource ->
     when (resource.status) {
-        Status.Loading ->showLoading()
+        Status.LOADING ->showLoading()
 
         // Both Success and Else navigate onward.
-        Status.Success,
-        Status.Else -> {
+        Status.SUCCESS,
+        Status.EMPTY -> {
             hideLoading()
             navigationEvent.value = Unit
 
         }
         // Error and Exception share one path. A missing code or message is passed as an empty
         // string.
-        Status.Error,
-        Status.Exception -> {
+        Status.FAILED,
+        Status.ERROR -> {
             hideLoading()
             val model = resource.data as Containers<*>?
             handleOtpStatus(

@@ -1,6 +1,6 @@
 package app.auth.otp
 
-import app.storage.UiText
+import app.storage.UiText2
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.sms_otp.SmsAutoOtpActivity
@@ -14,7 +14,7 @@ class SmsOtpAlertMessageHandler(private val activity: SmsAutoOtpActivity) : (Str
 
         dialog = DialogAlertMessage.DialogAlertMessageFactory.createFull(
             message = alertMessage,
-            rightText = UiText.getInstance().getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
+            rightText = UiText2.getInstance().getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
         )
 
         // Attached before showAlert so the right button responds as soon as the dialog appears.

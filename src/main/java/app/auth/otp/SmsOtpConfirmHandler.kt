@@ -2,7 +2,7 @@ package app.auth.otp
 
 import app.callback.ImageUtils
 import app.network.interceptor.Resource
-import app.storage.UiText
+import app.storage.UiText2
 import com.snocko.goochat.R
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.DataUser
@@ -36,7 +36,7 @@ class SmsOtpConfirmHandler(private val activity: SmsAutoOtpActivity) : (Resource
                 activity.clearOtpFields()
                 ImageUtils.showAlertMessageWithCallback(
                     activity.supportFragmentManager,
-                    UiText.getInstance().getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034), false,
+                    UiText2.getInstance().getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034), false,
                     SmsOtpCloseDismissHandler(activity)
                 )
             }

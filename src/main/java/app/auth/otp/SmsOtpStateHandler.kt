@@ -3,7 +3,7 @@ package app.auth.otp
 import android.view.View
 import app.callback.ImageUtils
 import app.network.interceptor.Resource
-import app.network.interceptor.Status
+import app.network.interceptor.Resource.Status
 import app.storage.UiText2
 import app.ui.ViewHelper
 import com.snocko.goochat.R
@@ -20,13 +20,13 @@ class SmsOtpStateHandler (private val activity: SmsAutoOtpActivity) : (Resource<
     override fun invoke(resource: Resource<*>) {
         when (resource.status) {
             // Hides the keyboard and clears any earlier message before the request runs.
-            Status.Loading -> {
+            Status.LOADING -> {
                 ViewHelper.hideKeyboard(activity)
                 ProgressActivity.showProgress(activity)
                 activity.binding.tvMessage.setText("")
                 activity.binding.tvMessage.visibility = View.GONE
             }
-            Status.Success -> {
+            Status.SUCCESS -> {
                 ProgressActivity.hideProgress(activity)
                 val container = resource.data as Containers<*>?
                 val dataSmsOtp = container?.data as DataSmsOtp?
@@ -47,7 +47,7 @@ class SmsOtpStateHandler (private val activity: SmsAutoOtpActivity) : (Resource<
 
             // Error and Exception show the same message. Only Error passes disable = true to
             // navigateBack.
-            Status.Error -> {
+            Status.FAILED -> {
                 ProgressActivity.hideProgress(activity)
                 activity.clearOtpFields()
                 val fragmentManager = activity.supportFragmentManager
@@ -60,7 +60,7 @@ class SmsOtpStateHandler (private val activity: SmsAutoOtpActivity) : (Resource<
                 ) { activity.navigateBack(disable = true) }
             }
 
-            Status.Exception -> {
+            Status.ERROR -> {
                 ProgressActivity.hideProgress(activity)
                 activity.clearOtpFields()
                 val supportFragmentManager = activity.supportFragmentManager

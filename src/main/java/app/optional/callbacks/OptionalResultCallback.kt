@@ -1,5 +1,7 @@
 package app.optional.callbacks
 
+import gochat.thai.app.presentation.base.ProgressActivity
+
 import com.snocko.goochat.R
 import app.callback.isValidIndex
 import app.callback.showAlertMessage
@@ -19,12 +21,12 @@ class OptionalResultCallback(
 
     override fun invoke(it: Resource<Any>,position:Int) {
         // Progress is hidden for every status, and ordinal 4 shows it again.
-        activity.hideProgress()
+        ProgressActivity.hideProgress(activity)
 
         // branches follow the declaration order of the status enum
         when (it.status.ordinal) {
             1 -> {
-                activity.hideProgress()
+                ProgressActivity.hideProgress(activity)
 
                 val userContainer = it.data as Containers<DataUser>?
                 val user = userContainer?.data?.user
@@ -49,7 +51,7 @@ class OptionalResultCallback(
                 showAlertMessage(activity.supportFragmentManager, it.message.toString(), null)
             }
             4 -> {
-                activity.showProgress()
+                ProgressActivity.showProgress(activity)
             }
             5 -> {
                 DialogLauncher.show(

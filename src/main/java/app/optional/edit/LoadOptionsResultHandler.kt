@@ -1,9 +1,11 @@
 package app.optional.edit
 
+import gochat.thai.app.presentation.base.ProgressActivity
+
 import app.callback.showAlertMessageWithCallback
 
 import app.network.interceptor.Resource
-import app.network.interceptor.Status
+import app.network.interceptor.Resource.Status
 
 import app.storage.UiText2
 
@@ -16,10 +18,10 @@ import gochat.thai.app.presentation.me.general_account.optional.edit.OptionalAdd
 class LoadOptionsResultHandler(private val activity: OptionalAddActivity) : Function1<Resource<Containers<OptionalListResponse>>, Unit> {
     override fun invoke(resource: Resource<Containers<OptionalListResponse>>) {
         // Shown for every status; only the SUCCESS branch hides it.
-        activity.showProgress()
+        ProgressActivity.showProgress(activity)
         when(resource.status) {
             Status.SUCCESS -> {
-                activity.hideProgress()
+                ProgressActivity.hideProgress(activity)
                 val result = resource.data?.data?.items
 
                 // editMode is nullable; null counts as not editing, so the fields stay untouched.
@@ -46,7 +48,7 @@ class LoadOptionsResultHandler(private val activity: OptionalAddActivity) : Func
                     false, LoadErrorDialogDismiss(activity)
                 )
             }
-            Status.NOINTERNET -> {
+            Status.NETWORK -> {
                 // Unlike the save handlers, no internet here closes the screen once the alert is
                 // dismissed.
                 activity.supportFragmentManager.showAlertMessageWithCallback(

@@ -1,12 +1,14 @@
 package app.optional.edit
 
+import gochat.thai.app.presentation.base.ProgressActivity
+
 import android.content.Intent
 
 import app.callback.putJsonIntentExtra
 import app.callback.showAlertMessageWithCallback
 
 import app.network.interceptor.Resource
-import app.network.interceptor.Status
+import app.network.interceptor.Resource.Status
 
 import com.snocko.goochat.R
 
@@ -40,9 +42,9 @@ class SaveOptionalResultHandler(
                     SaveDialogDismiss(activity)
                 )
             }
-            Status.LOADING -> activity.showProgress()
+            Status.LOADING -> ProgressActivity.showProgress(activity)
             // This alert has no callback, so the screen stays open.
-            Status.NOINTERNET -> {
+            Status.NETWORK -> {
                 showLocalizedAlert(
                     R.string.tag_general_dialog_034,
                     R.string.def_general_dialog_034,
@@ -53,6 +55,6 @@ class SaveOptionalResultHandler(
             else -> {}
         }
         // Runs after every branch, so progress is hidden whenever a non-loading result arrives.
-        activity.hideProgress()
+        ProgressActivity.hideProgress(activity)
     }
 }

@@ -6,7 +6,7 @@ import app.callback.putJsonIntentExtra
 import app.callback.showAlertMessageWithCallback
 
 import app.network.interceptor.Resource
-import app.network.interceptor.Status
+import app.network.interceptor.Resource.Status
 
 import com.snocko.goochat.R
 
@@ -44,7 +44,7 @@ class SaveOptionalResultNoProgressHandler(
             // Loading changes nothing on screen here.
             Status.LOADING -> {
             }
-            Status.NOINTERNET -> {
+            Status.NETWORK -> {
                 // This alert has no callback, so the screen stays open.
                 showLocalizedAlert(
                     R.string.tag_general_dialog_034,

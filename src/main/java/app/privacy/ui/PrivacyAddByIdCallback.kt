@@ -1,5 +1,7 @@
 package app.privacy.ui
 
+import gochat.thai.app.presentation.base.ProgressActivity
+
 import com.snocko.goochat.R
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.DataUser
@@ -14,7 +16,7 @@ class PrivacyAddByIdCallback(private val activity:PrivacyAndSecurityActivity):(R
 
     override fun invoke(it: Resource<Any>) {
         // Progress is hidden for every status, and ordinal 4 shows it again.
-        activity.hideProgress()
+        ProgressActivity.hideProgress(activity)
 
         // branches follow the declaration order of the status enum
         when (it.status.ordinal) {
@@ -49,7 +51,7 @@ class PrivacyAddByIdCallback(private val activity:PrivacyAndSecurityActivity):(R
             }
 
             4 -> {
-                activity.showProgress()
+                ProgressActivity.showProgress(activity)
             }
 
             5 -> {

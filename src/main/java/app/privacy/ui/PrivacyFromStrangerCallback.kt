@@ -1,5 +1,7 @@
 package app.privacy.ui
 
+import gochat.thai.app.presentation.base.ProgressActivity
+
 import com.snocko.goochat.R
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.DataUser
@@ -14,7 +16,7 @@ class PrivacyFromStrangerCallback(private val activity:PrivacyAndSecurityActivit
 
     override fun invoke(it: Resource<Any>) {
         // Progress is hidden for every status, and ordinal 4 shows it again.
-        activity.hideProgress()
+        ProgressActivity.hideProgress(activity)
 
         // branches follow the declaration order of the status enum
         when (it.status.ordinal) {
@@ -55,7 +57,7 @@ class PrivacyFromStrangerCallback(private val activity:PrivacyAndSecurityActivit
             }
 
             4 -> {
-                activity.showProgress()
+                ProgressActivity.showProgress(activity)
             }
 
             5 -> {

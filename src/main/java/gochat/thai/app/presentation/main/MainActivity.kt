@@ -10,7 +10,7 @@ import app.databinding.DialogBinding
 import gochat.thai.app.presentation.base.BaseActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import chatroom.placeholder.EmptyViewModel
-import storage.UiText
+import app.storage.UiText2
 import app.vision.ActionClickListener
 import app.call.ui.CameraClickListener
 
@@ -40,7 +40,7 @@ class MainActivity : BaseActivity<DialogBinding>() {
         // Nullable binding field; when the layout has no such view, nothing is styled.
         binding.tvNotifyTop?.let { notifyTop ->
             val text = notifyTop.text.toString()
-            val welcomeText = UiText.getInstance().getString(
+            val welcomeText = UiText2.getInstance().getString(
                 R.string.tag_welcome_005,
                 R.string.def_welcome_005
             )

@@ -21,7 +21,7 @@ import app.databinding.PinScreenBinding
 import app.event.EventBus
 import app.event.OnSuccessPasscode
 import app.extensions.applyTranslations
-import app.localization.TranslationManager
+import app.storage.UiText2
 import app.passcode.BiometricSuccessRunnable
 import app.passcode.PasscodeProtectViewModel
 import app.passcode.PasscodeSuccessConsumer
@@ -85,15 +85,15 @@ class PasscodeProtectActivity : ProgressActivity<PinScreenBinding>(), BiometricA
                 o_2.c(this@PasscodeProtectActivity).a(33023) == 0
             ) {
 
-                val title = TranslationManager.getInstance().getText(
+                val title = UiText2.getInstance().getString(
                     R.string.tag_biometric_authentication_001,
                     R.string.def_biometric_authentication_001
                 )
-                val subTitle = TranslationManager.getInstance().getText(
+                val subTitle = UiText2.getInstance().getString(
                     R.string.tag_biometric_authentication_002,
                     R.string.def_biometric_authentication_002
                 )
-                val desc = TranslationManager.getInstance().getText(
+                val desc = UiText2.getInstance().getString(
                     R.string.tag_biometric_authentication_003,
                     R.string.def_biometric_authentication_003
                 )
@@ -105,7 +105,7 @@ class PasscodeProtectActivity : ProgressActivity<PinScreenBinding>(), BiometricA
                         builder.a = title
                         builder.b = subTitle
                         builder.c = desc
-                        builder.d = TranslationManager.getInstance().getText(
+                        builder.d = UiText2.getInstance().getString(
                             R.string.tag_general_dialog_014,
                             R.string.def_general_dialog_014
                         )
@@ -279,8 +279,8 @@ class PasscodeProtectActivity : ProgressActivity<PinScreenBinding>(), BiometricA
 
     fun setupPasscodeLabels() {
         binding.pinCodeView.showErrorTexts(
-            TranslationManager.getInstance().getText(R.string.tag_passcode_001, R.string.def_passcode_001),
-            TranslationManager.getInstance().getText(R.string.tag_passcode_002, R.string.def_passcode_002)
+            UiText2.getInstance().getString(R.string.tag_passcode_001, R.string.def_passcode_001),
+            UiText2.getInstance().getString(R.string.tag_passcode_002, R.string.def_passcode_002)
         )
         val pinCodeView = binding.pinCodeView
         val label: TextView = pinCodeView.binding.labelText

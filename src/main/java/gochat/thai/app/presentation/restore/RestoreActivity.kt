@@ -167,7 +167,7 @@ class RestoreActivity : ProgressActivity<ActionSheetTextBinding>() {
                     if (selectedEmail != account?.name) {
                         // The old client is signed out and cleared before anything else, because
                         // every call to signInWithAccount replaces googleAccountClient.
-                        showProgress()
+                        showProgress(this)
                         googleAccountClient?.signOut()
                         getChatHistoryBackupViewModel().googleDriveAccount = ""
                         // The client is rebuilt without a preselected name before the backup info
@@ -192,7 +192,7 @@ class RestoreActivity : ProgressActivity<ActionSheetTextBinding>() {
             // This branch runs on a cancelled result, and also on RESULT_OK with null data. Either
             // way the pending backup operation is reset and the progress is hidden.
             getChatHistoryBackupViewModel().setBackupOperation(ChatHistoryBackupSettingViewModel.BackupOperation.NONE)
-            hideProgress()
+            hideProgress(this)
             // A failed sign-in that still carries data goes to handleSignInResult, so the failure
             // listener receives the error.
             if (requestCode == 776 && data != null) {

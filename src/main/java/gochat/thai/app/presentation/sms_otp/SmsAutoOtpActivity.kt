@@ -198,7 +198,7 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
         fun hideKeyboardAndProgress(activity: SmsAutoOtpActivity) {
             ViewHelper.hideKeyboard(activity)
             activity.binding.edtDigit4.clearFocus()
-            activity.showProgress()
+            ProgressActivity.showProgress(activity)
         }
 
     }

@@ -10,7 +10,7 @@ import com.snocko.goochat.R
 import app.databinding.WebViewToolbarBinding
 import gochat.thai.app.presentation.base.BaseActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import storage.UiText
+import app.storage.UiText2
 import app.terms.TermsViewModel
 import app.terms.TermsWebViewClient
 
@@ -41,9 +41,9 @@ class TermsAndPrivacyActivity :
         // True selects the privacy title, false the terms title, each with a fallback default
         // string.
         val title :String = if (viewModel.loaded){
-            UiText.instance.forTagOrDefault(R.string.tag_terms_and_condition_002, R.string.def_terms_and_condition_002)
+            UiText2.instance.getString(R.string.tag_terms_and_condition_002, R.string.def_terms_and_condition_002)
         }else{
-            UiText.instance.forTagOrDefault(R.string.tag_terms_and_condition_001, R.string.def_terms_and_condition_001)
+            UiText2.instance.getString(R.string.tag_terms_and_condition_001, R.string.def_terms_and_condition_001)
         }
         binding.toolbar.title = title
 
@@ -80,7 +80,7 @@ class TermsAndPrivacyActivity :
 
         ImageUtils.showAlertMessage(
             supportFragmentManager,
-            UiText.instance.forTagOrDefault(R.string.tag_general_dialog_034, R.string.def_general_dialog_034)
+            UiText2.instance.getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034)
         ){
             // Dismissing the alert leaves this screen.
             onBackPressed()

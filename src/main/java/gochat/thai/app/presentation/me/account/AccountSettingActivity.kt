@@ -76,22 +76,22 @@ class AccountSettingActivity : ProgressActivity<AbstractProfileBinding>() {
         viewModel.run {
             avatarUri.observe(this@AccountSettingActivity, this@AccountSettingActivity::updateAvatar)
             avatarResult.observe(this@AccountSettingActivity) {
-                hideProgress()
+                hideProgress(this)
                 // Branches on the position of the result status
                 when (it.status.ordinal) {
                     1 -> {
-                        hideProgress()
+                        hideProgress(this)
                         refreshProfile()
                     }
 
                     // The only status that shows progress. Every other status leaves it hidden.
                     4 -> {
-                        showProgress()
+                        showProgress(this)
                     }
 
                     // Both of these statuses end in the same dialog.
                     2, 5 -> {
-                        hideProgress()
+                        hideProgress(this)
                         DialogLauncher.showPickerDialog(
                             R.string.tag_general_dialog_034,
                             R.string.def_general_dialog_034,
@@ -101,7 +101,7 @@ class AccountSettingActivity : ProgressActivity<AbstractProfileBinding>() {
                     }
 
                     else -> {
-                        hideProgress()
+                        hideProgress(this)
                     }
                 }
             }

@@ -67,45 +67,45 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
                 }
 
                 Resource.Status.ERROR -> {
-                    this@SetGochatIdActivity.hideProgress()
+                    ProgressActivity.hideProgress(this@SetGochatIdActivity)
                     // checkPhoneResult data is cast to BaseResponse only to read statusCode; a
                     // null payload gives a null code, which leads to the generic dialog.
                     showErrorDialog(this@SetGochatIdActivity, (it.data as BaseResponse?)?.statusCode, it.message)
                 }
 
                 Resource.Status.NETWORK -> {
-                    this@SetGochatIdActivity.showProgress()
+                    ProgressActivity.showProgress(this@SetGochatIdActivity)
                 }
 
                 Resource.Status.NETWORK_INTERNET -> {
-                    this@SetGochatIdActivity.hideProgress()
+                    ProgressActivity.hideProgress(this@SetGochatIdActivity)
                     DialogLauncher.showPickerDialog(R.string.tag_general_dialog_034, R.string.def_general_dialog_034, supportFragmentManager, null)
                 }
                 else -> {
-                    this@SetGochatIdActivity.hideProgress()
+                    ProgressActivity.hideProgress(this@SetGochatIdActivity)
                 }
             }
         }
 
         viewModel.checkIdResult.observe(this@SetGochatIdActivity) { response ->
-            this@SetGochatIdActivity.hideProgress()
+            ProgressActivity.hideProgress(this@SetGochatIdActivity)
             when (response.status) {
                 Resource.Status.SUCCESS -> {
                     onBackPressed()
                 }
                 Resource.Status.ERROR -> {
-                    this@SetGochatIdActivity.hideProgress()
+                    ProgressActivity.hideProgress(this@SetGochatIdActivity)
                     showErrorDialog(this@SetGochatIdActivity, response.data?.statusCode, response.data?.message)
                 }
                 Resource.Status.NETWORK -> {
-                    this@SetGochatIdActivity.showProgress()
+                    ProgressActivity.showProgress(this@SetGochatIdActivity)
                 }
                 Resource.Status.NETWORK_INTERNET -> {
-                    this@SetGochatIdActivity.hideProgress()
+                    ProgressActivity.hideProgress(this@SetGochatIdActivity)
                     DialogLauncher.showPickerDialog(R.string.tag_general_dialog_034, R.string.def_general_dialog_034, supportFragmentManager, null)
                 }
                 else -> {
-                    this@SetGochatIdActivity.hideProgress()
+                    ProgressActivity.hideProgress(this@SetGochatIdActivity)
                 }
             }
         }

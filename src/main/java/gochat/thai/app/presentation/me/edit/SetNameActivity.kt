@@ -51,34 +51,34 @@ class SetNameActivity : ProgressActivity<CountLimitBinding>() {
 
             binding.gcToolbar.setEndMenuOnClickListener {
                 if (viewModel.currentUser != null) {
-                    showProgress()
+                    showProgress(this)
                     // updateRename returns a new LiveData on each click, and a new observer is
                     // attached to it each time.
                     viewModel.updateRename(binding.countLimitLayout.getText()).observe(this@SetNameActivity) {
                         when (it.status) {
                             Resource.Status.SUCCESS -> {
-                                this@SetNameActivity.hideProgress()
+                                ProgressActivity.hideProgress(this@SetNameActivity)
                                 onBackPressed()
                             }
 
                             Resource.Status.ERROR -> {
-                                this@SetNameActivity.hideProgress()
+                                ProgressActivity.hideProgress(this@SetNameActivity)
                                 val text = stringProvider.getString(R.string.tag_name_setting_error_001, R.string.def_name_setting_error_001)
                                 ImageUtils.showAlertMessage(supportFragmentManager, text, null)
                             }
 
                             Resource.Status.NETWORK -> {
-                                this@SetNameActivity.showProgress()
+                                ProgressActivity.showProgress(this@SetNameActivity)
                             }
 
                             Resource.Status.NETWORK_INTERNET -> {
-                                this@SetNameActivity.hideProgress()
+                                ProgressActivity.hideProgress(this@SetNameActivity)
                                 val text = stringProvider.getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034)
                                 ImageUtils.showAlertMessage(supportFragmentManager, text, null)
                             }
 
                             else -> {
-                                this@SetNameActivity.hideProgress()
+                                ProgressActivity.hideProgress(this@SetNameActivity)
                             }
                         }
                     }
@@ -87,13 +87,13 @@ class SetNameActivity : ProgressActivity<CountLimitBinding>() {
                     // false result skips the server and returns the rename to the caller straight
                     // away.
                     if (viewModel.checkFriendRename(binding.countLimitLayout.getText())) {
-                        showProgress()
+                        showProgress(this)
                         viewModel.createFriendReNameResult.observe(
                             this@SetNameActivity
                         ) {
                                 when (it.status) {
                                     Resource.Status.SUCCESS -> {
-                                        this@SetNameActivity.hideProgress()
+                                        ProgressActivity.hideProgress(this@SetNameActivity)
                                         val friend = viewModel.currentFriend
                                         // The result is set and the screen closed only when
                                         // currentFriend exists; otherwise the screen stays open
@@ -122,7 +122,7 @@ class SetNameActivity : ProgressActivity<CountLimitBinding>() {
                                         }
                                     }
                                     Resource.Status.ERROR -> {
-                                        this@SetNameActivity.hideProgress()
+                                        ProgressActivity.hideProgress(this@SetNameActivity)
                                         ImageUtils.showAlertMessage(
                                             supportFragmentManager,
                                             it.message!!,
@@ -130,10 +130,10 @@ class SetNameActivity : ProgressActivity<CountLimitBinding>() {
                                         )
                                     }
                                     Resource.Status.NETWORK -> {
-                                        this@SetNameActivity.showProgress()
+                                        ProgressActivity.showProgress(this@SetNameActivity)
                                     }
                                     Resource.Status.NETWORK_INTERNET -> {
-                                        this@SetNameActivity.hideProgress()
+                                        ProgressActivity.hideProgress(this@SetNameActivity)
                                         ImageUtils.showAlertMessage(
                                             supportFragmentManager,
                                             stringProvider.getString(
@@ -144,7 +144,7 @@ class SetNameActivity : ProgressActivity<CountLimitBinding>() {
                                         )
                                     }
                                     else -> {
-                                        this@SetNameActivity.hideProgress()
+                                        ProgressActivity.hideProgress(this@SetNameActivity)
                                     }
                                 }
                             }

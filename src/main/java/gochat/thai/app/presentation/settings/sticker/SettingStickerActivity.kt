@@ -13,7 +13,7 @@ import app.event.StickerRemove
 import app.settings.sticker.SettingStickerViewModel
 import app.settings.sticker.StickerPackageSelectedHandler
 import app.settings.sticker.StickerRemoveConsumer
-import localization.LocalText
+import app.storage.UiText2
 import app.ui.StickerFiles
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.StickerPackage
@@ -36,7 +36,7 @@ class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding>(), Setti
     private fun showAlertDialog(context: SettingStickerActivity, message: String) {
         val dialog = DialogAlertMessage.newInstance(
             message = message,
-            btMessage = LocalText.instance.getText(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
+            btMessage = UiText2.instance.getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
         )
         dialog.onRightClickCallBack = {
             dialog.dismiss()
@@ -84,7 +84,7 @@ class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding>(), Setti
             }
         }
         viewModel.stickerAdapter?.onRefreshRequested = onRefreshRequested@{
-            showAlertDialog(this, LocalText.instance.getText(R.string.tag_general_dialog_034, R.string.def_general_dialog_034))
+            showAlertDialog(this, UiText2.instance.getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034))
         }
         viewModel.stickerAdapter?.onItemDownloadRequested = onItemDownloadRequested@{ sticker: StickerPackage ->
             EventBus.post(StickerCancelDownloadPackage(sticker.packageId.orEmpty()))
@@ -119,10 +119,10 @@ class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding>(), Setti
 
     override fun observeData() {
         binding.toolbar.setTitle(
-            LocalText.instance.getText(R.string.tag_setting_sticker_001, R.string.def_setting_sticker_001) as CharSequence
+            UiText2.instance.getString(R.string.tag_setting_sticker_001, R.string.def_setting_sticker_001) as CharSequence
         )
         binding.toolbar.setEndMenuButtonText(
-            LocalText.instance.getText(R.string.tag_general_013, R.string.def_general_013)
+            UiText2.instance.getString(R.string.tag_general_013, R.string.def_general_013)
         )
         viewModel.loading.observe(this) {
             showLoading(it)

@@ -11,7 +11,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.AccountPicker
 import com.google.android.gms.common.api.Scope
-import com.google.api.client.extensions.android.json.AndroidJsonFactory
+import com.google.api.client.json.gson.GsonFactory
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
 import com.google.api.client.http.javanet.NetHttpTransport
 import com.google.api.services.drive.Drive
@@ -26,9 +26,10 @@ import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.dialog.CirclePercentDialog
 import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.ChatHistoryBackupSettingViewModel.BackupOperation
 import app.ui.ViewHelper
-import io.reactivex.rxjava3.disposables.Disposable
-import localization.StringProvider
-import org.koin.androidx.viewmodel.ext.android.stateViewModel
+import io.reactivex.disposables.Disposable
+import app.storage.UiText2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import app.socket.internal.SocketIO
 import socket.CallSocketEvent
 import app.callback.ChatUtils
@@ -56,7 +57,7 @@ class ChatHistoryBackupSettingActivity :
     var backupSubscription: Disposable? = null
     var hasBackupAccount = false
 
-    val viewModel by stateViewModel<ChatHistoryBackupSettingViewModel>()
+    val viewModel by viewModel<ChatHistoryBackupSettingViewModel> { parametersOf(this) }
     var percentDialog: CirclePercentDialog? = null
 
     override fun setupViews() {
@@ -70,18 +71,18 @@ class ChatHistoryBackupSettingActivity :
                 viewModel.startBackup()
             }
         }
-        binding.itemOne.container.setOnClickListener {
+        binding.itemOne.layout.setOnClickListener {
             ensureSignedIn(BackupOperation.REMOVE) {
-                showProgress()
+                showProgress(this)
                 viewModel.startRemove()
             }
         }
-        binding.itemTwo.container.setOnClickListener {
+        binding.itemTwo.layout.setOnClickListener {
             ensureSignedIn(BackupOperation.CHANGE_ACCOUNT) {
                 launchAccountPicker()
             }
         }
-        binding.itemThree.container.setOnClickListener {
+        binding.itemThree.layout.setOnClickListener {
             ensureSignedIn(BackupOperation.RESTORE) {
                 showPercentDialog()
                 viewModel.startRestore()
@@ -122,7 +123,7 @@ class ChatHistoryBackupSettingActivity :
             saveButton.isEnabled = isBackupReady
 
             // Restore is blocked through clickability, while backup uses isEnabled.
-            itemThree.container.isClickable = isBackupReady
+            itemThree.layout.isClickable = isBackupReady
 
 
             if (isBackupReady){
@@ -185,14 +186,14 @@ class ChatHistoryBackupSettingActivity :
             // Update UI when a file is selected
             fileInfo?.let {
                 updateBackupInfo(it)
-                hideProgress()
+                hideProgress(this)
             }
         }
 
         // Progress and dialog close on every result, including a null one.
         viewModel.fileResult.observe(this) { fileInfo ->
             percentDialog?.onDestroyView()
-            hideProgress()
+            hideProgress(this)
             fileInfo?.let {
                 updateBackupInfo(it)
             }
@@ -234,7 +235,7 @@ class ChatHistoryBackupSettingActivity :
             0,
             0,
             0,
-            displayNorroTiaStringProvider.getString(R.string.tag_backup_010, R.string.def_backup_010),
+            UiText2.instance.getString(R.string.tag_backup_010, R.string.def_backup_010),
             true,
             "",
             false
@@ -246,7 +247,7 @@ class ChatHistoryBackupSettingActivity :
             0,
             0,
             0,
-            displayNorroTiaStringProvider.getString(R.string.tag_backup_012, R.string.def_backup_012),
+            UiText2.instance.getString(R.string.tag_backup_012, R.string.def_backup_012),
             false,
             "",
             false
@@ -257,7 +258,7 @@ class ChatHistoryBackupSettingActivity :
             0,
             0,
             0,
-            displayNorroTiaStringProvider.getString(R.string.tag_backup_013, R.string.def_backup_013),
+            UiText2.instance.getString(R.string.tag_backup_013, R.string.def_backup_013),
             false,
             "",
             true
@@ -265,12 +266,12 @@ class ChatHistoryBackupSettingActivity :
 
         // Cached backup info is shown right away, before the Drive status arrives.
         setBackupIcon(false)
-        updateBackupInfo(UserInstance.instance.backupFileInfo)
+        updateBackupInfo(UserInstance.instance.getBackupFileInfo())
 
         // Only an already signed-in user gets a status load. Others start with no account until
         // they pick one.
         GoogleSignIn.getLastSignedInAccount(this)?.let { account ->
-            showProgress()
+            showProgress(this)
             // Binds the client to the last account, so the picker preselects it and
             // updateBackupInfo shows its name.
             signInWithAccount(account.account?.name ?: "")
@@ -281,7 +282,7 @@ class ChatHistoryBackupSettingActivity :
             val driveClient =
                 Drive.Builder(
                     NetHttpTransport(),
-                    AndroidJsonFactory(),
+                    GsonFactory.getDefaultInstance(),
                     googleProvider
                 ).apply {
                     // Set the application name
@@ -299,7 +300,7 @@ class ChatHistoryBackupSettingActivity :
         // data is still handled, so its failure listener can hide the progress.
         if (intent == null || resultCode != Activity.RESULT_OK) {
             viewModel.setOperation(BackupOperation.NONE)
-            hideProgress()
+            hideProgress(this)
             if (requestCode == RC_SIGN_IN && intent != null) {
                 handleSignInResult(intent)
             }
@@ -312,7 +313,7 @@ class ChatHistoryBackupSettingActivity :
                     // Picking the account already in use does nothing, so the current backup info
                     // stays.
                     if (email != currentEmail) {
-                        showProgress()
+                        showProgress(this)
                         // Order matters. updateBackupInfo reads the account from
                         // googleSignInClient first, so the client is rebuilt without an account
                         // and the saved info is cleared before the UI refresh. This keeps the old
@@ -346,7 +347,7 @@ class ChatHistoryBackupSettingActivity :
                 val driveClient =
                     Drive.Builder(
                         NetHttpTransport(),
-                        AndroidJsonFactory(),
+                        GsonFactory.getDefaultInstance(),
                         googleProvider
                     ).apply {
                         // Set the application name
@@ -358,7 +359,7 @@ class ChatHistoryBackupSettingActivity :
                 }
             }
             .addOnFailureListener {
-                hideProgress()
+                hideProgress(this)
             }
     }
 
@@ -369,9 +370,9 @@ class ChatHistoryBackupSettingActivity :
     }
 
     fun showBackupViews() {
-        hideProgress()
-        binding.itemOne.container.isVisible = true
-        binding.itemThree.container.isVisible = true
+        hideProgress(this)
+        binding.itemOne.layout.isVisible = true
+        binding.itemThree.layout.isVisible = true
     }
 
     fun signInWithAccount(email: String) {
@@ -397,28 +398,28 @@ class ChatHistoryBackupSettingActivity :
         // info.
         val accountName = googleSignInClient?.apiOptions?.account?.name ?: info?.email
         with(binding) {
-            itemTwo.gdAccountViewValue.isVisible = true
+            itemTwo.value.isVisible = true
 
             // Size and time reset to "-" and are filled only when the info has a file size. A
             // missing or empty backup never shows stale values.
-            backupSize.text = "-"
-            backupTime.text = "-"
+            subtitleText.text = "-"
+            titleText.text = "-"
 
             if (accountName.isNullOrEmpty()) {
                 // hasBackupAccount must be set before updateButtonsEnabled, which reads it.
                 hasBackupAccount = false
 
                 updateButtonsEnabled()
-                itemTwo.gdAccountViewValue.text =
-                    StringProvider.instance.getString(R.string.tag_general_001, R.string.def_general_001)
-                itemTwo.gdAccountViewValue.setTextColor(ContextCompat.getColor(this@ChatHistoryBackupSettingActivity, R.color.light_text))
+                itemTwo.value.text =
+                    UiText2.instance.getString(R.string.tag_general_001, R.string.def_general_001)
+                itemTwo.value.setTextColor(ContextCompat.getColor(this@ChatHistoryBackupSettingActivity, R.color.light_text))
             } else {
                 hasBackupAccount = true
                 updateButtonsEnabled()
-                itemTwo.gdAccountViewValue.text = accountName
+                itemTwo.value.text = accountName
                 info?.fileSize?.toLong()?.let {
-                    backupSize.text = ChatUtils.formatFileSize(it)
-                    backupTime.text = info.displayTimeBackup
+                    subtitleText.text = ChatUtils.formatFileSize(it)
+                    titleText.text = info.displayTimeBackup
                 }
             }
         }
@@ -439,7 +440,7 @@ class ChatHistoryBackupSettingActivity :
                 viewModel.startRestore()
             }
             BackupOperation.REMOVE -> {
-                showProgress()
+                showProgress(this)
                 viewModel.startRemove()
             }
             BackupOperation.CHANGE_ACCOUNT -> launchAccountPicker()
@@ -471,11 +472,11 @@ class ChatHistoryBackupSettingActivity :
             if (operation != BackupOperation.CHANGE_ACCOUNT) {
                 viewModel.setOperation(operation)
             }
-            showProgress()
+            showProgress(this)
             launchAccountPicker()
         } else if (viewModel.accountName.isEmpty()) {
             viewModel.setOperation(operation)
-            showProgress()
+            showProgress(this)
         } else {
             action()
         }

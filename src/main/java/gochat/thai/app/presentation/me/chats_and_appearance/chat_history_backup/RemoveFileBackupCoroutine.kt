@@ -2,6 +2,7 @@ package gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup
 
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.ChatHistoryBackupSettingViewModel.BackupOperation
+import google_drive.executeWithCoroutines
 import google_drive.getFileBackup
 
 /**
@@ -12,12 +13,12 @@ suspend fun ChatHistoryBackupSettingViewModel.removeFileBackup() {
         val userId = UserInstance.getInstance().getUserId()
         val existFileBackup = driveService.getFileBackup(userId)
         existFileBackup?.let {
-            driveService.files().delete(it.id).execute()
+            driveService.files().delete(it.id).executeWithCoroutines()
             removedBackupFileInfo.value = buildBackupFileInfo(null, null)
         } ?: run {
             removedBackupFileInfo.value = null
         }
     } catch (throwable: Throwable) {
-        handleError(throwable, BackupOperation.DELETE)
+        handleError(throwable, BackupOperation.REMOVE)
     }
 }

@@ -9,6 +9,8 @@ fun ChatHistoryBackupSettingViewModel.rxProgressUpdate(progress: ProgressRestore
     val current = if (progress.isMessage) {
         progress.itemCount + (backupChat().rooms?.size ?: 0)
     } else progress.itemCount
+    // Nothing to restore: no progress to report.
+    if (total == 0) return
     // Restored items fill the range from 50 to 100
     this.progressLiveData.postValue(
         (current * 50 / total + 50).toDouble() to BackupOperation.BACKUP

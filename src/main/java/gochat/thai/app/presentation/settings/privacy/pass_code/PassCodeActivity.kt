@@ -7,7 +7,7 @@ import androidx.biometric.BiometricManager.Authenticators
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import databinding.ActivityPassCodeBinding
-import app.storage.UiTextProvider
+import app.storage.UiText2
 import app.ui.ViewHelper
 import gochat.thai.app.presentation.base.ProgressActivity
 import passcode.PassCodeSharedViewModel
@@ -41,25 +41,25 @@ class PassCodeActivity : ProgressActivity<ActivityPassCodeBinding>() {
         binding.incTurnPasscodeOff.root.setOnClickListener {
             AlertDialog.Builder(this, R.style.RoundedCornersDialog)
                 .setTitle(
-                    UiTextProvider.getInstance().getString(
+                    UiText2.getInstance().getString(
                         R.string.tag_passcode_setting_010,
                         R.string.def_passcode_setting_010
                     )
                 )
                 .setMessage(
-                    UiTextProvider.getInstance().getString(
+                    UiText2.getInstance().getString(
                         R.string.tag_passcode_setting_011,
                         R.string.def_passcode_setting_011
                     )
                 )
                 .setNegativeButton(
-                    UiTextProvider.getInstance().getString(
+                    UiText2.getInstance().getString(
                         R.string.tag_passcode_setting_012,
                         R.string.def_passcode_setting_012
                     )
                 ) { _, _ -> }
                 .setPositiveButton(
-                    UiTextProvider.getInstance().getString(
+                    UiText2.getInstance().getString(
                         R.string.tag_passcode_setting_013,
                         R.string.def_passcode_setting_013
                     )
@@ -81,7 +81,7 @@ class PassCodeActivity : ProgressActivity<ActivityPassCodeBinding>() {
     }
 
     override fun observeData() {
-        binding.toolbar.title = UiTextProvider.getInstance().getString(
+        binding.toolbar.title = UiText2.getInstance().getString(
             R.string.tag_passcode_setting_001,
             R.string.def_passcode_setting_001
         )

@@ -7,7 +7,7 @@ import app.event.EmptyEvent
 import app.event.EventBus
 import app.event.GalteTixEvent
 import app.galtetix.GalteTixViewModel
-import app.storage.UiTextProvider
+import app.storage.UiText2
 import app.ui.ViewHelper
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.base.ProgressActivity
@@ -62,7 +62,7 @@ class GalteTixActivity : ProgressActivity<ProfileLayoutBinding>() {
             apiErrorMessage.observe(this@GalteTixActivity, this@GalteTixActivity::showApiError)
             loading.observe(this@GalteTixActivity, this@GalteTixActivity::showLoading)
         }
-        binding.toolbar.title = UiTextProvider.instance.getString(R.string.tag_secure_space_setting_001, R.string.def_secure_space_setting_001)
+        binding.toolbar.title = UiText2.instance.getString(R.string.tag_secure_space_setting_001, R.string.def_secure_space_setting_001)
     }
 
     override fun onDestroy() {
@@ -134,7 +134,7 @@ class GalteTixActivity : ProgressActivity<ProfileLayoutBinding>() {
     fun showMessageDialog(message: String?, finishOnRight: Boolean?) {
         val dialogAlertMessage = DialogAlertMessage.create(
             message = message,
-            rightText = UiTextProvider.instance.getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
+            rightText = UiText2.instance.getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
         )
 
         dialogAlertMessage.onRightClick = {

@@ -23,7 +23,7 @@ import app.ui.LocationStopRunnable
 import app.ui.LocationResultHandler
 import app.event.EventBus
 import app.event.EmptyEvent
-import storage.UiText
+import app.storage.UiText2
 import app.address.MapPermissionAction
 import app.callback.ImageUtils
 import app.callback.MultiPermissionDialogListener
@@ -92,9 +92,9 @@ class GeneralAddressMapActivity : ProgressActivity<ToolbarCoordinatorBinding>(),
         // An empty addressId selects one label (tag 009), and a present addressId selects the
         // other (tag 012).
         binding.button.text = if (address?.addressId.isNullOrEmpty()) {
-            UiText.UiTextProvider.getInstance().getString(R.string.tag_general_address_009, R.string.def_general_address_009)
+            UiText2.getInstance().getString(R.string.tag_general_address_009, R.string.def_general_address_009)
         } else {
-            UiText.UiTextProvider.getInstance().getString(R.string.tag_general_address_012, R.string.def_general_address_012)
+            UiText2.getInstance().getString(R.string.tag_general_address_012, R.string.def_general_address_012)
         }
     }
 
@@ -104,7 +104,7 @@ class GeneralAddressMapActivity : ProgressActivity<ToolbarCoordinatorBinding>(),
         // Stored coordinates take priority over the device location. The progress shown here is
         // hidden by moveCamera once the camera moves.
         if (address?.lat != null) {
-            showProgress()
+            showProgress(this)
             moveToAddress()
 
         } else requestLocation()
@@ -134,7 +134,7 @@ class GeneralAddressMapActivity : ProgressActivity<ToolbarCoordinatorBinding>(),
 
         mMap.moveCamera(CameraUpdateFactory.newLatLng(location))
 
-        hideProgress()
+        hideProgress(this)
     }
 
     fun requestLocation() {
@@ -191,7 +191,7 @@ class GeneralAddressMapActivity : ProgressActivity<ToolbarCoordinatorBinding>(),
 
             // This condition is the exact negation of the one above, so this branch covers every
             // other case. The progress stays visible while the permission dialog is handled.
-            showProgress()
+            showProgress(this)
 
             Dexter.withContext(this)
                 .withPermissions(

@@ -3,7 +3,7 @@ package gochat.thai.app.presentation.settings.privacy.secure_space.clear
 import android.os.Bundle
 import app.databinding.CheckableFormBinding
 import app.galtetix.GalteTixViewModel
-import app.storage.UiTextProvider
+import app.storage.UiText2
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
@@ -82,7 +82,7 @@ class ClearDataGalteTixActivity : ProgressActivity<CheckableFormBinding>() {
     fun showMessageDialog(message: String?, finishOnRight: Boolean?) {
         val dialogAlertMessage = DialogAlertMessage.create(
             message = message,
-            rightText = UiTextProvider.instance.getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
+            rightText = UiText2.instance.getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
         )
 
         dialogAlertMessage.onRightClick = {

@@ -80,20 +80,20 @@ class SmsAutoOtpGalteTixActivity : ProgressActivity<EditFormBinding2>() {
         binding.toolbar.setNavigationOnClickListener { finish() }
         binding.thirdText.setOnClickListener { finish() }
 
-        binding.edtDigit1.setOnFocusChangeListener(OtpFocusBackgroundListener(this))
-        binding.edtDigit2.setOnFocusChangeListener(OtpFocusDigit2Listener(this))
-        binding.edtDigit3.setOnFocusChangeListener(SharedFocusListener(1, this))
-        binding.edtDigit4.setOnFocusChangeListener(OtpFocusDigit4Listener(this))
+        binding.firstEdit.setOnFocusChangeListener(OtpFocusBackgroundListener(this))
+        binding.secondEdit.setOnFocusChangeListener(OtpFocusDigit2Listener(this))
+        binding.thirdEdit.setOnFocusChangeListener(SharedFocusListener(1, this))
+        binding.fourthEdit.setOnFocusChangeListener(OtpFocusDigit4Listener(this))
 
-        binding.edtDigit1.addTextChangedListener(object : TextWatcher {
+        binding.firstEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 s?.run {
                     // Touch focus passes forward, so only the next field to fill can be tapped
                     // into. If the field ends up empty or longer than one character, focus jumps
                     // to the fourth field.
-                    binding.edtDigit1.isFocusableInTouchMode = false
-                    binding.edtDigit2.isFocusableInTouchMode = true
-                    if (length != 1) focusField(binding.edtDigit4)
+                    binding.firstEdit.isFocusableInTouchMode = false
+                    binding.secondEdit.isFocusableInTouchMode = true
+                    if (length != 1) focusField(binding.fourthEdit)
                 }
             }
 
@@ -112,21 +112,21 @@ class SmsAutoOtpGalteTixActivity : ProgressActivity<EditFormBinding2>() {
                 // watcher again with a count of 1. Each later field is filled only when its own
                 // flag is set and the field before it already holds text.
                 if (count > 1) {
-                    binding.edtDigit1.setText(s?.subSequence(0, 1).toString())
-                    if (autoFillDigit2 && !TextUtils.isEmpty(binding.edtDigit1.text.toString()))
-                        binding.edtDigit2.setText(s?.subSequence(1, 2).toString())
-                    if (autoFillDigit3 && !TextUtils.isEmpty(binding.edtDigit2.text.toString()))
-                        binding.edtDigit3.setText(s?.subSequence(2, 3)?.toString())
-                    if (autoFillDigit4 && !TextUtils.isEmpty(binding.edtDigit3.text.toString()))
-                        binding.edtDigit4.setText(s?.subSequence(3, 4)?.toString())
+                    binding.firstEdit.setText(s?.subSequence(0, 1).toString())
+                    if (autoFillDigit2 && !TextUtils.isEmpty(binding.firstEdit.text.toString()))
+                        binding.secondEdit.setText(s?.subSequence(1, 2).toString())
+                    if (autoFillDigit3 && !TextUtils.isEmpty(binding.secondEdit.text.toString()))
+                        binding.thirdEdit.setText(s?.subSequence(2, 3)?.toString())
+                    if (autoFillDigit4 && !TextUtils.isEmpty(binding.thirdEdit.text.toString()))
+                        binding.fourthEdit.setText(s?.subSequence(3, 4)?.toString())
                 }
             }
         })
-        binding.edtDigit2.addTextChangedListener(object : TextWatcher {
+        binding.secondEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 s?.run {
-                    binding.edtDigit2.isFocusableInTouchMode = false
-                    binding.edtDigit3.isFocusableInTouchMode = true
+                    binding.secondEdit.isFocusableInTouchMode = false
+                    binding.thirdEdit.isFocusableInTouchMode = true
                 }
             }
 
@@ -140,11 +140,11 @@ class SmsAutoOtpGalteTixActivity : ProgressActivity<EditFormBinding2>() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
-        binding.edtDigit3.addTextChangedListener(object : TextWatcher {
+        binding.thirdEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 s?.run {
-                    binding.edtDigit3.isFocusableInTouchMode = false
-                    binding.edtDigit4.isFocusableInTouchMode = true
+                    binding.thirdEdit.isFocusableInTouchMode = false
+                    binding.fourthEdit.isFocusableInTouchMode = true
                 }
             }
 
@@ -158,7 +158,7 @@ class SmsAutoOtpGalteTixActivity : ProgressActivity<EditFormBinding2>() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
-        binding.edtDigit4.addTextChangedListener(object : TextWatcher {
+        binding.fourthEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 s?.run {
                     // Verification is sent only when the fourth field holds exactly one character.
@@ -190,28 +190,28 @@ class SmsAutoOtpGalteTixActivity : ProgressActivity<EditFormBinding2>() {
 
 
         // These are added after the watchers above, so on each change they run after them.
-        binding.edtDigit1.addTextChangedListener(
-            OtpTextWatcher(binding.edtDigit1, binding.edtDigit2)
+        binding.firstEdit.addTextChangedListener(
+            OtpTextWatcher(binding.firstEdit, binding.secondEdit)
         )
-        binding.edtDigit2.addTextChangedListener(
-            OtpTextWatcher(binding.edtDigit2, binding.edtDigit3)
+        binding.secondEdit.addTextChangedListener(
+            OtpTextWatcher(binding.secondEdit, binding.thirdEdit)
         )
-        binding.edtDigit3.addTextChangedListener(
-            OtpTextWatcher(binding.edtDigit3, binding.edtDigit4)
+        binding.thirdEdit.addTextChangedListener(
+            OtpTextWatcher(binding.thirdEdit, binding.fourthEdit)
         )
 
         // The first field has no previous field to fall back to, hence null.
-        binding.edtDigit1.setOnKeyListener(
-            BackspaceFocusListener(binding.edtDigit1, null)
+        binding.firstEdit.setOnKeyListener(
+            BackspaceFocusListener(binding.firstEdit, null)
         )
-        binding.edtDigit2.setOnKeyListener(
-            BackspaceFocusListener(binding.edtDigit2, binding.edtDigit1)
+        binding.secondEdit.setOnKeyListener(
+            BackspaceFocusListener(binding.secondEdit, binding.firstEdit)
         )
-        binding.edtDigit3.setOnKeyListener(
-            BackspaceFocusListener(binding.edtDigit3, binding.edtDigit2)
+        binding.thirdEdit.setOnKeyListener(
+            BackspaceFocusListener(binding.thirdEdit, binding.secondEdit)
         )
-        binding.edtDigit4.setOnKeyListener(
-            BackspaceFocusListener(binding.edtDigit4, binding.edtDigit3)
+        binding.fourthEdit.setOnKeyListener(
+            BackspaceFocusListener(binding.fourthEdit, binding.thirdEdit)
         )
     }
 
@@ -233,7 +233,7 @@ class SmsAutoOtpGalteTixActivity : ProgressActivity<EditFormBinding2>() {
         viewModel.apiError.observe(this, this::showApiError)
         viewModel.isLoading.observe(this, this::showLoading)
         // The first field takes focus only after the observers are registered.
-        focusField(binding.edtDigit1)
+        focusField(binding.firstEdit)
         showOtpData()
     }
 
@@ -251,24 +251,24 @@ class SmsAutoOtpGalteTixActivity : ProgressActivity<EditFormBinding2>() {
         ).apply {
             onRightClick = {
                 dismiss()
-                binding.edtDigit1.setText("")
-                binding.edtDigit2.setText("")
-                binding.edtDigit3.setText("")
-                binding.edtDigit4.setText("")
-                binding.edtDigit1.clearFocus()
-                binding.edtDigit2.clearFocus()
-                binding.edtDigit3.clearFocus()
-                binding.edtDigit4.clearFocus()
+                binding.firstEdit.setText("")
+                binding.secondEdit.setText("")
+                binding.thirdEdit.setText("")
+                binding.fourthEdit.setText("")
+                binding.firstEdit.clearFocus()
+                binding.secondEdit.clearFocus()
+                binding.thirdEdit.clearFocus()
+                binding.fourthEdit.clearFocus()
                 val isEnabled =
                     viewModel.otpStatus != "1006" &&
                             viewModel.otpStatus != "1018" &&
                             viewModel.otpStatus != "2008"
-                binding.edtDigit1.isFocusableInTouchMode = isEnabled
-                binding.edtDigit2.isFocusableInTouchMode = false
-                binding.edtDigit3.isFocusableInTouchMode = false
-                binding.edtDigit4.isFocusableInTouchMode = false
+                binding.firstEdit.isFocusableInTouchMode = isEnabled
+                binding.secondEdit.isFocusableInTouchMode = false
+                binding.thirdEdit.isFocusableInTouchMode = false
+                binding.fourthEdit.isFocusableInTouchMode = false
                 if (viewModel.otpStatus != "1007") {
-                    val edtDigit1 = binding.edtDigit1
+                    val edtDigit1 = binding.firstEdit
                     // Refocus waits 100 ms on the main-looper handler, so it runs after the
                     // dismiss() issued above.
                     handler.postDelayed({ focusField(edtDigit1) }, 100L)
@@ -289,18 +289,18 @@ class SmsAutoOtpGalteTixActivity : ProgressActivity<EditFormBinding2>() {
                     // Backspace moves the single tappable slot one field back. Fields are checked
                     // from the second to the fourth, and the first tappable one found gives way.
                     KeyEvent.KEYCODE_DEL -> {
-                        if (binding.edtDigit2.isFocusableInTouchMode) {
-                            binding.edtDigit2.isFocusableInTouchMode = false
-                            binding.edtDigit1.isFocusableInTouchMode = true
-                            focusField(binding.edtDigit1)
-                        } else if (binding.edtDigit3.isFocusableInTouchMode) {
-                            binding.edtDigit3.isFocusableInTouchMode = false
-                            binding.edtDigit2.isFocusableInTouchMode = true
-                            focusField(binding.edtDigit2)
-                        } else if (binding.edtDigit4.isFocusableInTouchMode) {
-                            binding.edtDigit4.isFocusableInTouchMode = false
-                            binding.edtDigit3.isFocusableInTouchMode = true
-                            focusField(binding.edtDigit3)
+                        if (binding.secondEdit.isFocusableInTouchMode) {
+                            binding.secondEdit.isFocusableInTouchMode = false
+                            binding.firstEdit.isFocusableInTouchMode = true
+                            focusField(binding.firstEdit)
+                        } else if (binding.thirdEdit.isFocusableInTouchMode) {
+                            binding.thirdEdit.isFocusableInTouchMode = false
+                            binding.secondEdit.isFocusableInTouchMode = true
+                            focusField(binding.secondEdit)
+                        } else if (binding.fourthEdit.isFocusableInTouchMode) {
+                            binding.fourthEdit.isFocusableInTouchMode = false
+                            binding.thirdEdit.isFocusableInTouchMode = true
+                            focusField(binding.thirdEdit)
                         }
                     }
                 }
@@ -321,10 +321,10 @@ class SmsAutoOtpGalteTixActivity : ProgressActivity<EditFormBinding2>() {
      * shorter than four characters.
      */
     fun getOtpCode(): String =
-        binding.edtDigit1.text.toString() +
-                binding.edtDigit2.text.toString() +
-                binding.edtDigit3.text.toString() +
-                binding.edtDigit4.text.toString()
+        binding.firstEdit.text.toString() +
+                binding.secondEdit.text.toString() +
+                binding.thirdEdit.text.toString() +
+                binding.fourthEdit.text.toString()
 
     fun showOtpData() {
         binding.secondText.visibility = View.VISIBLE
