@@ -129,13 +129,13 @@ class RingtonePlayer(
      * instead. With no chosen output nothing happens.
      */
     fun applyAudioOutput(applyOutput: (AudioOutputDevice) -> Unit) {
-        val selectedOutput = ringtoneListener?.audioOutput
+        val selectedOutput = ringtoneListener?.getAudioOutput()
 
         val bluetoothToggle =
-            hasBluetoothSco(context) && selectedOutput == AudioOutputDevice.BLUETOOTH
+            context.hasBluetoothSco() && selectedOutput == AudioOutputDevice.BLUETOOTH
 
         val allowUsbHeadset =
-            hasUsbHeadset(context) && selectedOutput == AudioOutputDevice.HEADSET_USB
+            context.hasUsbHeadset() && selectedOutput == AudioOutputDevice.HEADSET_USB
 
         val allowSpeaker = selectedOutput == AudioOutputDevice.SPEAKER
 
@@ -190,8 +190,8 @@ class RingtonePlayer(
 
             // Headset state is sampled once, before the player is built, and drives the autoRoute
             // choice below.
-            val isBluetoothHeadsetActive = hasBluetoothSco(context)
-            val isUsbHeadsetActive = hasUsbHeadset(context)
+            val isBluetoothHeadsetActive = context.hasBluetoothSco()
+            val isUsbHeadsetActive = context.hasUsbHeadset()
 
             val mediaPlayer = MediaPlayer().apply {
                 try {
@@ -212,10 +212,10 @@ class RingtonePlayer(
                     // output is used, but only if a matching device is found.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && !autoRoute) {
 
-                        val output = ringtonePlayer.ringtoneListener?.audioOutput
+                        val output = ringtonePlayer.ringtoneListener?.getAudioOutput()
 
                         val device = if (output != null) {
-                            findAudioDeviceInfo(context, output)
+                            context.findAudioDeviceInfo(output)
                         } else null
 
                         if (device != null) {
@@ -236,37 +236,32 @@ class RingtonePlayer(
                     when {
                         isBluetoothHeadsetActive -> {
                             val output = AudioOutputDevice.BLUETOOTH
-                            val device = findAudioDeviceInfo(context, output)
-                            adjustVolume(context, 0, output, 1)
+                            val device = context.findAudioDeviceInfo(output)
+                            context.adjustVolume(0, output, showUi = true)
                             mediaPlayer.setVolume(vol, vol)
                             mediaPlayer.setPreferredDevice(device)
                         }
 
                         isUsbHeadsetActive -> {
                             val output = AudioOutputDevice.HEADSET_USB
-                            val device = findAudioDeviceInfo(context, output)
-                            adjustVolume(context, 0, output, 1)
+                            val device = context.findAudioDeviceInfo(output)
+                            context.adjustVolume(0, output, showUi = true)
                             mediaPlayer.setVolume(vol, vol)
                             mediaPlayer.setPreferredDevice(device)
                         }
 
                         ringtonePlayer.isRingerSilentOrVibrate() -> {
                             val selectedDevice = AudioOutputDevice.SPEAKER
-                            val device = findAudioDeviceInfo(context, selectedDevice)
-                            adjustVolume(
-                                context,
-                                AudioManager.ADJUST_SAME,
-                                selectedDevice,
-                                1
-                            )
+                            val device = context.findAudioDeviceInfo(selectedDevice)
+                            context.adjustVolume(AudioManager.ADJUST_SAME, selectedDevice, showUi = true)
                             mediaPlayer.setVolume(0f, 0f)
                             mediaPlayer.setPreferredDevice(device)
                         }
 
                         else -> {
                             val output = AudioOutputDevice.SPEAKER
-                            val device = findAudioDeviceInfo(context, output)
-                            adjustVolume(context, 0, output, 1)
+                            val device = context.findAudioDeviceInfo(output)
+                            context.adjustVolume(0, output, showUi = true)
                             mediaPlayer.setVolume(vol, vol)
                             mediaPlayer.setPreferredDevice(device)
                         }
@@ -323,10 +318,10 @@ class RingtonePlayer(
      * Goes through applyAudioOutput, which decides whether the chosen output is adjusted at all.
      */
     override fun onVolumeDown() {
-        applyAudioOutput { adjustVolume(context, -1, it, 4) }
+        applyAudioOutput { context.adjustVolume(-1, it, showUi = false) }
     }
 
     override fun onVolumeUp() {
-        applyAudioOutput { adjustVolume(context, 1, it, 4) }
+        applyAudioOutput { context.adjustVolume(1, it, showUi = false) }
     }
 }

@@ -2,9 +2,9 @@ package app.call2
 
 import androidx.lifecycle.asFlow
 import app.network.interceptor.Resource
-import app.network.interceptor.ResourceState
+import app.network.interceptor.Resource.ResourceStatus
 import model.CallAction
-import app.call.model.CallFailure
+import callmodel.CallFailure
 import bl.CallState
 import app.call.peer.PeerAction
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,19 +17,20 @@ internal class AcceptIncomingJob(private val callClient: CallClient) {
             when (value.status) {
                 // Order: the listener hears ACCEPT_FAILED, the call is released, then onCallFailed
                 // reports the session and call ids.
-                ResourceState.ERROR, ResourceState.SOCKET_ERROR -> {
+                ResourceStatus.ERROR, ResourceStatus.FAILED, ResourceStatus.NETWORK_ERROR, ResourceStatus.SERVER_ERROR,
+                ResourceStatus.TIMEOUT -> {
                     callClient.eventListener?.onCallAcceptIncoming(CallFailure.ACCEPT_FAILED)
                     Timber.d("WebRTCCall CallClient acceptedIncoming ERROR")
                     callClient.releaseCall(CallAction.NONE)
-                    callClient.eventListener?.onCallFailed(callClient.getSessionId(), callClient.getCallId(), CallFailure.ACCEPT_FAILED)
+                    callClient.eventListener?.onCallFailed(callClient.sessionId, callClient.callId, CallFailure.ACCEPT_FAILED)
                 }
-                ResourceState.SUCCESS, ResourceState.SUCCESS_MESSAGE, ResourceState.SUCCESS_OFFLINE -> {
+                ResourceStatus.SUCCESS, ResourceStatus.EMPTY, ResourceStatus.CACHED, ResourceStatus.UPTODATE -> {
                     Timber.d("WebRTCCall CallClient acceptedIncoming SUCCESS")
                     // Every success variant, offline included, joins the call. Nothing happens if
                     // rtcClient is null.
                     callClient.rtcClient?.peerAction(PeerAction.JOIN_CALL)
                 }
-                ResourceState.LOADING -> {
+                ResourceStatus.LOADING -> {
                     Timber.d("WebRTCCall CallClient acceptedIncoming LOADING")
                     // A null failure signals that accepting is in progress before the state moves
                     // to connecting.
@@ -46,7 +47,7 @@ internal class AcceptIncomingJob(private val callClient: CallClient) {
      * cancelled.
      */
     suspend fun run() {
-        callClient.callRepository.value.accept(callClient.getSessionId(), callClient.getCallId())
+        callClient.callRepository.accept(callClient.sessionId, callClient.callId)
             .asFlow()
             .collect(AcceptIncomingCollector(callClient))
     }

@@ -27,13 +27,13 @@ import gochat.thai.app.data.pref.AppSettingsCache
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.data.repository.call.CallRepository
 import gochat.thai.app.data.socket.listener.call.CallEventListener
-import h3.t_2
-import i00.t0_2
+import di.inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import model.CallAction
 import callmodel.CallDirection
-import model.CallEndReason
+import callmodel.CallEndReason
 import bl.CallState
 import org.json.JSONObject
 import timber.log.Timber
@@ -45,8 +45,8 @@ import timber.log.Timber
  */
 class CallClient : CoroutineScope, CallEventListener, PeerMediaListener, MediaSteamLocalEventListener, ValidatorCallListener,
     CallCountDownTimeEventListener {
-    val callRepository by t_2.g(CallRepository::class.java)
-    private val context by t_2.g(Context::class.java)
+    val callRepository by inject(CallRepository::class.java)
+    private val context by inject(Context::class.java)
     /**
      * Maps callId to sessionId for every call marked ended. Nothing here ever clears it, so once a
      * callId is marked, later actions for it are filtered for the rest of this instance's life.
@@ -77,7 +77,7 @@ class CallClient : CoroutineScope, CallEventListener, PeerMediaListener, MediaSt
         get() = callInfo?.sessionId ?: ""
 
     override val coroutineContext: CoroutineContext
-        get() = t0_2.b
+        get() = Dispatchers.IO
 
     override fun isCallEnded(callId: String): Boolean = callEndedMap[callId] != null
 
@@ -91,6 +91,8 @@ class CallClient : CoroutineScope, CallEventListener, PeerMediaListener, MediaSt
     override fun isDeviceCalling(): Boolean = context.isInPhoneCall()
 
     override fun currentCallInfo(): CallInfo = callInfo ?: CallInfo()
+
+    fun getCallInfo(): CallInfo? = callInfo
 
     override fun onCallTimeDuration(time: String) {
         eventListener?.onCallTimeDuration(time)
@@ -175,7 +177,7 @@ class CallClient : CoroutineScope, CallEventListener, PeerMediaListener, MediaSt
             rtcClient?.startVoiceRecord()
             if (callDirection == CallDirection.INCOMING) {
                 rtcClient?.peerAction(PeerAction.REQUEST_CONNECT)
-                callTimer?.startState(CallTimerState.ACCEPT_TIMEOUT)
+                callTimer?.startState(CallTimerState.CALL_LOADING)
             } else if (callDirection == CallDirection.OUTGOING) {
                 setCallState(CallState.WAITING)
                 rtcClient?.sendActionSocket(sessionId, callId, CallAction.REQUESTING)
@@ -305,7 +307,7 @@ class CallClient : CoroutineScope, CallEventListener, PeerMediaListener, MediaSt
                 CallAction.REQUESTING -> startCall(callInfo = callInfo)
                 // accept call from peer
                 CallAction.ACCEPT -> {
-                    callTimer?.startState(CallTimerState.CALL_DURATION_ACCEPT)
+                    callTimer?.startState(CallTimerState.START_DURATION)
                     rtcClient?.peerAction(PeerAction.REQUEST_CONNECT)
                 }
 
@@ -318,13 +320,13 @@ class CallClient : CoroutineScope, CallEventListener, PeerMediaListener, MediaSt
                 CallAction.PEER_SUCCESS -> {
                     setCallState(CallState.CONNECTED)
                     workerListener?.onForegroundStateChange(CallStatus.CALLING)
-                    callTimer?.startState(CallTimerState.CALL_DURATION_PEER_SUCCESS)
+                    callTimer?.startState(CallTimerState.ON_PEER)
                 }
                 // on peer accept call connecting
                 CallAction.ACCEPT_CONNECT -> {
                     setCallState(CallState.CONNTECTING)
-                    callTimer?.stopState(CallTimerState.ACCEPT_TIMEOUT)
-                    callTimer?.startState(CallTimerState.WAITING_PEER_CONNECT)
+                    callTimer?.stopState(CallTimerState.CALL_LOADING)
+                    callTimer?.startState(CallTimerState.EMPTY)
                 }
                 // end call actions
                 CallAction.DECLINE, CallAction.CANCELED, CallAction.CONNECTION_LOST, CallAction.CALLEE_HANGUP,
@@ -443,6 +445,11 @@ class CallClient : CoroutineScope, CallEventListener, PeerMediaListener, MediaSt
         eventListener?.onCallEnded(callEndStatus)
     }
 
+    /** Ends a call as ENDED, reported by this device (the call receivers' path). */
+    fun endCallWithDefaults(sessionId: String, callId: String, callAction: CallAction) {
+        endCall(sessionId, callId, callAction)
+    }
+
     /**
      * Ends the current call as a hangup when connected or connecting, otherwise as a cancel.
      */
@@ -505,7 +512,7 @@ class CallClient : CoroutineScope, CallEventListener, PeerMediaListener, MediaSt
                     }
 
                     6 -> {
-                        callTimer?.stopState(CallTimerState.WAITING_PEER_CONNECT)
+                        callTimer?.stopState(CallTimerState.EMPTY)
                         rtcClient?.peerAction(PeerAction.CONNECTED)
                     }
 
@@ -557,6 +564,13 @@ class CallClient : CoroutineScope, CallEventListener, PeerMediaListener, MediaSt
     }
 
     companion object {
+        @JvmStatic
+        fun getInstance(): CallClient = CallClientAccessor.getInstance2()
+
+        @JvmStatic
+        val instance: CallClient
+            get() = CallClientAccessor.getInstance2()
+
         private object CallClientHolder {
             val instance2 = CallClient()
         }

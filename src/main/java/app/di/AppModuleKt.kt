@@ -5,4 +5,4 @@ import org.koin.dsl.module
 /**
  * AppModuleDefinition is passed as the (Module) -> Unit block that fills this module.
  */
-val appModule = module(moduleDeclaration = AppModuleDefinition)
+val viewModelModule = module(moduleDeclaration = AppModuleDefinition)

@@ -6,15 +6,16 @@ import gochat.thai.app.data.message.helper.MessagesPagingHelper
 import gochat.thai.app.data.pref.UserPreference
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import app.chat.realm.AlbumMerger
 import app.chat.realm.ChatRepository
 import app.chat.realm.ContactStore
 import realm.LocalDataRepository
 import app.chat.realm.MemberRepository
-import realm.MessageRepository
+import app.chat.realm.MessageRepository
 import app.chat.realm.RealmSyncer
-import realm.RoomRepository
+import app.chat.realm.RoomRepository
 import realm.UserDataDao
 import app.storage.AppPreferences
 import app.storage.BundlePreferences
@@ -24,29 +25,28 @@ import app.ui.ContactsSyncManager
 import timber.log.Timber
 
 /**
- * Singles are created on first request and then reused, so declaration order here does not matter.
- * Untyped get() takes its type from the constructor parameter.
+ * The stores and preferences, one line a definition, each built by its definition object as
+ * di.coreModule does (which MainApplication loads); this module is loaded by nothing. The three
+ * lines with an untyped get() still wait for their classes (UserDataDao, ContactStore,
+ * LocalDataRepository have no source).
  */
-internal val appModule: Module = module {
-    single { ContactsSyncManager(get<Context>()) }
+internal val storeModule: Module = module {
+    single<ContactsSyncManager>(definition = ContextHelperSingleDefinition)
     single { UserDataDao(get()) }
-    // The resolver comes from the registered Context, so it follows whatever androidContext() was
-    // given.
-    single<ContentResolver> { get<Context>().contentResolver }
-    single { UiTextStore(androidContext()) }
-    single { CachePreferences(androidContext()) }
-    single { AppPreferences(get<Context>()) }
-    single { UserPreference(androidContext()) }
+    single<ContentResolver>(definition = ContentResolverDefinition())
+    single<UiTextStore>(definition = UiTextStoreDefinition())
+    single<CachePreferences>(definition = CachePreferencesDefinition())
+    single<AppPreferences>(definition = ContextSingletonDefinition)
+    single<UserPreference>(definition = UserPreferenceDefinition)
     single { ContactStore(get<Context>()) }
-    single { BundlePreferences(androidContext()) }
-    single { RoomRepository(get()) }
-    single { AlbumMerger() }
-    single { MessageRepository(get()) }
+    single<BundlePreferences>(definition = ContextSingletonFactory)
+    single<RoomRepository>(definition = ChatRepositoryDefinition)
+    single<AlbumMerger>(definition = RealmRepositoryDefinition)
+    single<MessageRepository>(definition = ProvideRealmMessageRepositorySingle)
     single { LocalDataRepository(get()) }
-    single<Timber.a_2> { Timber.a_2() }
-    single { MemberRepository(get()) }
-    single { RealmSyncer(get(), get()) }
-    single { ChatRepository(get(), get()) }
-    // Each of the four untyped get() calls fetches by its argument's type, not by its position.
-    single { MessagesPagingHelper(get(), get(), get(), get()) }
+    single<Timber.DebugTree>(definition = ProvideTimberLogger) bind Timber.Tree::class
+    single<MemberRepository>(definition = ProvideMemberRepositorySingle)
+    single<RealmSyncer>(definition = RealmSingleDefinition)
+    single<ChatRepository>(definition = RealmGlDefinition)
+    single<MessagesPagingHelper>(definition = NotificationSingleDefinition)
 }

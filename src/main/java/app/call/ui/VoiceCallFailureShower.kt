@@ -1,6 +1,6 @@
 package app.call.ui
 
-import app.call.model.CallFailure
+import callmodel.CallFailure
 import app.storage.UiText2
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.call.fragment.VoiceCallFragment

@@ -61,7 +61,7 @@ internal class PeerDeviceConnection(
     private val connectFailedRetryLimit = 3
 
     internal var peerConnection: PeerConnection? = null
-    private var dataChannel: DataChannel? = null
+    internal var dataChannel: DataChannel? = null
     internal var isOfferPending = false
 
     internal var peerState: ConnectionState = ConnectionState.INITIALIZING

@@ -80,11 +80,11 @@ class MediaSteamLocalManager(
                 val devices = deviceInfo.getDevices(AudioManager.GET_DEVICES_OUTPUTS)
 
                 val targetType = when (output) {
-                    AudioOutputDevice.Earpiece -> AudioDeviceInfo.TYPE_BUILTIN_EARPIECE
-                    AudioOutputDevice.Speaker -> AudioDeviceInfo.TYPE_BUILTIN_SPEAKER
-                    AudioOutputDevice.Bluetooth -> AudioDeviceInfo.TYPE_BLUETOOTH_SCO
-                    AudioOutputDevice.WiredHeadset -> AudioDeviceInfo.TYPE_WIRED_HEADPHONES
-                    AudioOutputDevice.WiredHeadphones -> AudioDeviceInfo.TYPE_USB_HEADSET
+                    AudioOutputDevice.EARPIECE -> AudioDeviceInfo.TYPE_BUILTIN_EARPIECE
+                    AudioOutputDevice.SPEAKER -> AudioDeviceInfo.TYPE_BUILTIN_SPEAKER
+                    AudioOutputDevice.BLUETOOTH -> AudioDeviceInfo.TYPE_BLUETOOTH_SCO
+                    AudioOutputDevice.HEADSET -> AudioDeviceInfo.TYPE_WIRED_HEADPHONES
+                    AudioOutputDevice.HEADSET_USB -> AudioDeviceInfo.TYPE_USB_HEADSET
                 }
 
                 // When no attached output has the target type, the route stays as it was.
@@ -95,24 +95,24 @@ class MediaSteamLocalManager(
             } else {
                 // Each branch sets all three flags so that no earlier route stays active.
                 when (output) {
-                    AudioOutputDevice.Earpiece -> {
+                    AudioOutputDevice.EARPIECE -> {
                         deviceInfo.isWiredHeadsetOn = false
                         deviceInfo.isBluetoothScoOn = false
                         deviceInfo.isSpeakerphoneOn = false
                     }
-                    AudioOutputDevice.Speaker -> {
+                    AudioOutputDevice.SPEAKER -> {
                         deviceInfo.isWiredHeadsetOn = false
                         deviceInfo.isBluetoothScoOn = false
                         deviceInfo.isSpeakerphoneOn = true
                     }
-                    AudioOutputDevice.Bluetooth -> {
+                    AudioOutputDevice.BLUETOOTH -> {
                         deviceInfo.isWiredHeadsetOn = false
                         deviceInfo.isBluetoothScoOn = true
                         deviceInfo.isSpeakerphoneOn = false
                     }
                     // Before Android 12 there is one wired flag, so both wired kinds use the same
                     // setting.
-                    AudioOutputDevice.WiredHeadset, AudioOutputDevice.WiredHeadphones -> {
+                    AudioOutputDevice.HEADSET, AudioOutputDevice.HEADSET_USB -> {
                         deviceInfo.isWiredHeadsetOn = true
                         deviceInfo.isBluetoothScoOn = false
                         deviceInfo.isSpeakerphoneOn = false

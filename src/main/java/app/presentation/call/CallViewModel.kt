@@ -91,13 +91,13 @@ class CallViewModel(
      * All delayed end and finish steps run on the main thread through this handler.
      */
     private val mainHandler = Handler(Looper.getMainLooper())
-    private var isEnded = false
+    var isEnded = false
     private var isFinishing: Boolean = false
     private var hasCallFailed: Boolean = false
     private var isAccepted: Boolean = false
     private var isConnected: Boolean = false
     // WebRTC
-    private val callClient: CallClient = CallClient.instance
+    val callClient: CallClient = CallClient.instance
     private var callInfo = CallInfo()
     private var isMicOn: Boolean = true
     private val isVideoCallLiveData = MutableLiveData<Boolean>()

@@ -1,7 +1,7 @@
 package call.repository.impl
 
 import androidx.lifecycle.LiveData
-import livedata.liveData
+import app.data.repository.liveData
 import app.network.interceptor.Resource
 import model.CallAction
 import app.privacy.AllowType
@@ -28,8 +28,8 @@ class CallRepositoryImp(private val localDataSource: CallLocalDataSource, privat
      * was.
      */
     override fun privacy(privacy: PreviewPrivacy): LiveData<Resource<Containers<DataUser>>> = liveData(
-        fetch = {remoteDataSource.privacy(privacy)},
-        onFetchSuccess = {containers->
+        networkCall = {remoteDataSource.privacy(privacy)},
+        saveCallResult = {containers->
             //存储user数据
             containers.data?.let { dataUser ->dataUser.user?.let {userInstance.saveUser(it) }}
         }
@@ -39,19 +39,19 @@ class CallRepositoryImp(private val localDataSource: CallLocalDataSource, privat
      * Call signalling results go straight to the caller; nothing is written locally on success.
      */
     override fun request(sessionId: String, calleeId: String, isVideoCall: Boolean): LiveData<Resource<Containers<CallResponse>>> = liveData(
-        fetch = {remoteDataSource.callRequest(sessionId,calleeId,isVideoCall)}
+        networkCall = {remoteDataSource.callRequest(sessionId,calleeId,isVideoCall)}
     )
 
     override fun accept(sessionId: String, callId: String): LiveData<Resource<Containers<CallResponse>>> = liveData(
-        fetch = {remoteDataSource.callAccept(sessionId,callId)}
+        networkCall = {remoteDataSource.callAccept(sessionId,callId)}
     )
 
     override fun end(sessionId: String, callId: String, duration: Long, callAction: CallAction): LiveData<Resource<Containers<CallResponse>>> = liveData(
-        fetch = {remoteDataSource.callActionEnd(sessionId,callId,duration,callAction)}
+        networkCall = {remoteDataSource.callActionEnd(sessionId,callId,duration,callAction)}
     )
 
     override fun decline(sessionId: String, callId: String, callAction: CallAction): LiveData<Resource<Containers<CallResponse>>> = liveData(
-        fetch = {remoteDataSource.callDecline(sessionId,callId,callAction)}
+        networkCall = {remoteDataSource.callDecline(sessionId,callId,callAction)}
     )
 
 
@@ -60,24 +60,24 @@ class CallRepositoryImp(private val localDataSource: CallLocalDataSource, privat
      * present.
      */
     override fun allowType(allowType: AllowType): LiveData<Resource<Containers<DataUser>>> = liveData(
-        fetch = {remoteDataSource.allowType(allowType)},
-        onFetchSuccess = {containers->
+        networkCall = {remoteDataSource.allowType(allowType)},
+        saveCallResult = {containers->
             //存储user数据
             containers.data?.let { dataUser ->dataUser.user?.let {userInstance.saveUser(it) }}
         }
     )
 
     override fun exceptionAdd(exceptionType: CallParameters, userIds: List<String>): LiveData<Resource<Containers<DataUser>>> = liveData(
-        fetch = {remoteDataSource.exceptionAdd(exceptionType,userIds)},
-        onFetchSuccess = {containers->
+        networkCall = {remoteDataSource.exceptionAdd(exceptionType,userIds)},
+        saveCallResult = {containers->
             //存储user数据
             containers.data?.let { dataUser ->dataUser.user?.let {userInstance.saveUser(it) }}
         }
     )
 
     override fun exceptionDelete(exceptionType: CallParameters,deleteType: ExceptionType, userIds: List<String>): LiveData<Resource<Containers<DataUser>>> = liveData(
-        fetch = {remoteDataSource.exceptionDelete(exceptionType,deleteType,userIds)},
-        onFetchSuccess = {containers->
+        networkCall = {remoteDataSource.exceptionDelete(exceptionType,deleteType,userIds)},
+        saveCallResult = {containers->
             //存储user数据
             containers.data?.let { dataUser ->dataUser.user?.let {userInstance.saveUser(it) }}
         }
@@ -87,7 +87,7 @@ class CallRepositoryImp(private val localDataSource: CallLocalDataSource, privat
      * The member list is returned as is and not stored.
      */
     override fun exceptionList(exceptionType: CallParameters): LiveData<Resource<Containers<List<Member>>>> = liveData(
-        fetch = {remoteDataSource.exceptionsList(exceptionType)}
+        networkCall = {remoteDataSource.exceptionsList(exceptionType)}
     )
 
     /**

@@ -3,7 +3,7 @@ package gochat.thai.app.data.call.peer
 import app.presentation.call.AudioOutputDevice
 import model.CallAction
 import app.call.camera.CameraFacing
-import peer.PeerAction
+import app.call.peer.PeerAction
 import app.call.webrtc2.LottiePeerConnection
 
 /**
