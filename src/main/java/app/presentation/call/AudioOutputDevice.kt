@@ -4,29 +4,20 @@ import android.media.AudioManager
 import gochat.thai.app.presentation.base.IDialogMenuItemType
 
 /**
- * Where a call's audio plays. Each output is also a menu item of the call's audio menu, and names
- * the stream whose volume it adjusts. The upper-case names are the same outputs under the names
- * older callers use.
+ * Where call audio is played. Each device is also a menu item type of the audio-output menu of the
+ * voice call screen. streamType is the stream whose volume the route changes: call audio plays
+ * on the voice-call stream whatever the device.
  */
-sealed class AudioOutputDevice(private val menuId: Int, val streamType: Int) : IDialogMenuItemType {
-    object Earpiece : AudioOutputDevice(0, AudioManager.STREAM_VOICE_CALL)
-    object Speaker : AudioOutputDevice(1, AudioManager.STREAM_VOICE_CALL)
-    object Bluetooth : AudioOutputDevice(2, STREAM_BLUETOOTH_SCO)
-    object WiredHeadset : AudioOutputDevice(3, AudioManager.STREAM_VOICE_CALL)
-    object WiredHeadphones : AudioOutputDevice(4, AudioManager.STREAM_VOICE_CALL)
+enum class AudioOutputDevice(val streamType: Int) : IDialogMenuItemType {
+    EARPIECE(AudioManager.STREAM_VOICE_CALL),
+    SPEAKER(AudioManager.STREAM_VOICE_CALL),
+    BLUETOOTH(AudioManager.STREAM_VOICE_CALL),
+    HEADSET(AudioManager.STREAM_VOICE_CALL),
+    HEADSET_USB(AudioManager.STREAM_VOICE_CALL);
 
-    override fun id(): Int = menuId
+    override fun id(): Int = ordinal
 
     companion object {
-        /** AudioManager's hidden STREAM_BLUETOOTH_SCO. */
-        private const val STREAM_BLUETOOTH_SCO = 6
-
-        @JvmField val EARPIECE: AudioOutputDevice = Earpiece
-        @JvmField val SPEAKER: AudioOutputDevice = Speaker
-        @JvmField val BLUETOOTH: AudioOutputDevice = Bluetooth
-        @JvmField val HEADSET: AudioOutputDevice = WiredHeadset
-        @JvmField val HEADSET_USB: AudioOutputDevice = WiredHeadphones
-
-        val allDevices: List<AudioOutputDevice> by lazy { listOf(Earpiece, Speaker, Bluetooth, WiredHeadset, WiredHeadphones) }
+        val allDevices: List<AudioOutputDevice> = entries
     }
 }

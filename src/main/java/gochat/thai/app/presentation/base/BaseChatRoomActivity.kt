@@ -45,11 +45,11 @@ abstract class BaseChatRoomActivity<out T : ViewDataBinding> : ProgressActivity<
         getViewModel()
     }
 
-    abstract val room: Room
+    abstract val room: Room?
 
-    abstract val updateLabels: Map<RoomUpdateType, String>
+    abstract val updateLabels: Map<RoomUpdateType, String>?
 
-    private val disposables by lazy {
+    protected val disposables by lazy {
         CompositeDisposable()
     }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import model.RoomUpdateType
 import app.official.profile.TargetClickListener
 import com.snocko.goochat.R
-import databinding.CropImageBinding
+import app.databinding.CropImageBinding
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.base.BaseChatRoomActivity
 import app.contacts.group.GroupAvatarCropListener
@@ -69,7 +69,7 @@ class GroupAvatarSettingActivity : BaseChatRoomActivity<CropImageBinding>() {
     @SuppressLint("ClickableViewAccessibility")
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener(TargetClickListener(1, this))
-        binding.toolbar.setEndMenuOnClickListener(MenuClickListener(2, this))
+        binding.toolbar.endMenuOnClickListener = MenuClickListener(2, this)
         binding.cropView.setCropSaveCompleteListener(GroupAvatarCropListener(this))
         binding.cropView.setErrorListener(GroupAvatarErrorListener(this))
         binding.cropView.setOnTouchListener(ActivityTouchListener(this, 1))
@@ -95,7 +95,7 @@ class GroupAvatarSettingActivity : BaseChatRoomActivity<CropImageBinding>() {
             resetFlags()
             currentUserId = viewModel.croppedPath
             val stringTag =
-                stringProvider.getString(R.string.tag_general_011, R.string.def_general_011)
+                stringProvider.resolveText(R.string.tag_general_011, R.string.def_general_011)
             binding.toolbar.setEndMenuButtonText(stringTag)
             // Posting defers IndexedRunnable on the UI thread until the work already queued for
             // the view, including the setup above, has run.
