@@ -8,7 +8,7 @@ class ProgressToggleLambda(private val activity: CreateNoteActivity) : Function1
     override fun invoke(show: Boolean) {
         with(activity) {
             if (show) {
-                showProgress(this)
+                showProgress()
             } else {
                 // Hiding is delayed 2000 ms on the main thread. Showing happens at once.
                 Handler(Looper.getMainLooper()).postDelayed(NoteProgressRunnable(activity), 2000)

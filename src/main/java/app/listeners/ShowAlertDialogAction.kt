@@ -12,7 +12,7 @@ import gochat.thai.app.presentation.dialog.DialogAlertMessage
 class ShowAlertDialogAction(private val activity: CreateNoteActivity) : Function1<String, Unit> {
     override fun invoke(message: String) {
         message.apply {
-            val alert = DialogAlertMessage.createTextAlert(
+            val alert = DialogAlertMessage.createFull(
                 message = this,
                 textRight = UiText2.instance.getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
             )

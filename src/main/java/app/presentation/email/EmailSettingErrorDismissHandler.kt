@@ -12,7 +12,7 @@ class EmailSettingErrorDismissHandler(
         val textProvider = UiText2.UiTextProvider.getInstance()
         val dialog = DialogAlertMessage.DialogAlertMessageFactory.createFull(
             message = message,
-            leftText = textProvider.getString(
+            textRight = textProvider.getString(
                 R.string.tag_general_dialog_002,
                 R.string.def_general_dialog_002
             )

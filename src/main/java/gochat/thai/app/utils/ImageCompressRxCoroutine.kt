@@ -1,6 +1,7 @@
 package gochat.thai.app.utils
 
 import android.content.Context
+import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -12,14 +13,14 @@ private class ImageCompressRxCoroutine(
     private val maxWidth: Int,
     private val maxHeight: Int,
     private val callbacks: ProgressRequestBody.UploadCallbacks,
-    private val callback: cw.b_2<File>
+    private val callback: PublishSubject<File>
 ) {
     /**
-     * Compression and the callback both run on the IO dispatcher, so callback.b is not called on
+     * Compression and the callback both run on the IO dispatcher, so callback.onNext is not called on
      * the caller's thread.
      */
     suspend fun invokeSuspend() = withContext(Dispatchers.IO) {
         val compressedFile = MediaManager.imageCompressSingle(context, file, maxWidth, maxHeight, callbacks)
-        callback.b(compressedFile)
+        callback.onNext(compressedFile)
     }
 }

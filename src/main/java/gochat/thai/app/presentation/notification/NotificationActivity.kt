@@ -41,7 +41,7 @@ class NotificationActivity : BaseActivity<EmptyBaseBinding>() {
     }
 
     override fun onPasscodeSkipped() {
-        val isLoggedIn = AppSettingsCache.instance.getPreferenceStore().getSharedPreferences()
+        val isLoggedIn = AppSettingsCache.instance.getPrefs().preferences
             .getBoolean("key_is_log_in", false)
         // When logged out, MainActivity is started and this activity is not finished.
         if (isLoggedIn) {
@@ -60,7 +60,7 @@ class NotificationActivity : BaseActivity<EmptyBaseBinding>() {
                         }
                     }
                     2, 3 -> {
-                        val room = sessionService.roomRepo.findBySessionId(notificationData.sessionId ?: "")
+                        val room = sessionService.roomRepo.getRoomBySessionId(notificationData.sessionId ?: "")
                         // The group profile opens only for a known room whose permission is not
                         // NONE; otherwise Home opens.
                         if (room != null && room.groupPermission != GroupPermission.NONE) {
@@ -72,14 +72,14 @@ class NotificationActivity : BaseActivity<EmptyBaseBinding>() {
                     in 4..14, in 19..25, in 27..30 -> {
                         // Ordinals 15–18 and any other unlisted value fall to the empty branch and
                         // only finish.
-                        sessionService.roomRepo.findBySessionId(notificationData.sessionId ?: "")?.let { room ->
+                        sessionService.roomRepo.getRoomBySessionId(notificationData.sessionId ?: "")?.let { room ->
                             ChatRoomActivity.start(this, room)
                         } ?: run {
                             HomeActivity.start(this)
                         }
                     }
                     26 -> {
-                        val room = sessionService.roomRepo.findBySessionId(notificationData.sessionId ?: "")
+                        val room = sessionService.roomRepo.getRoomBySessionId(notificationData.sessionId ?: "")
                         val realmManager = sessionService.messageRepo.localDataSource.realmManager
                         val query = realmManager.getRealm().where(MessageContent::class.java)
                         query.equalTo("sessionId", notificationData.sessionId ?: "")
@@ -116,7 +116,7 @@ class NotificationActivity : BaseActivity<EmptyBaseBinding>() {
             startActivity(Intent(this, MainActivity::class.java))
         }
         // Set on every path, including logged out and a missing notification extra.
-        sessionService.preferenceStore.getSharedPreferences().edit().putBoolean("key_is_app_alive", true).apply()
+        sessionService.master.preferences.edit().putBoolean("key_is_app_alive", true).apply()
     }
 
     override fun onBackPressed() {

@@ -20,18 +20,18 @@ class ItemMoveCallbackListener(private val adapter: RecyclerView.Adapter<Recycle
     }
 
     /**
-     * Both holders' H() values go to onRowMoved on either sticker adapter. Any other adapter gets
+     * Both holders' adapter positions go to onRowMoved on either sticker adapter. Any other adapter gets
      * no call, and true is still returned.
      */
-    override fun h(
+    override fun onMove(
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder,
         target: RecyclerView.ViewHolder
     ): Boolean {
         if (adapter is SettingStickerAdapter){
-            adapter.onRowMoved(viewHolder.H(), target.H())
+            adapter.onRowMoved(viewHolder.bindingAdapterPosition, target.bindingAdapterPosition)
         }else if (adapter is StickerHeaderAdapter){
-            adapter.onRowMoved(viewHolder.H(), target.H())
+            adapter.onRowMoved(viewHolder.bindingAdapterPosition, target.bindingAdapterPosition)
         }
         return true
     }
@@ -56,7 +56,7 @@ class ItemMoveCallbackListener(private val adapter: RecyclerView.Adapter<Recycle
 
     //actionState:that the action state of the item has changed
     //(such as ItemTouchHelper.ACTION_STATE_DRAG or ItemTouchHelper.ACTION_STATE_SWIPE).
-    override fun i(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
+    override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
         // We only want the active item
         if (actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
             // The same holder and adapter pairing as in clearView applies here. A mismatched pair
@@ -73,7 +73,7 @@ class ItemMoveCallbackListener(private val adapter: RecyclerView.Adapter<Recycle
         }
     }
 
-    override fun j(viewHolder: RecyclerView.ViewHolder) {
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         // Swiping is not enabled by the movement flags
     }
 

@@ -4,12 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import io.realm.RealmList
-import io.realm.b1_2
+import io.realm.RealmModel
 
 /**
- * T must extend b1_2 and implement Parcelable, and clazz supplies T at runtime despite erasure.
+ * T must be a RealmModel and implement Parcelable, and clazz supplies T at runtime despite erasure.
  */
-interface RealmListParceler<T> where T : b1_2, T : Parcelable {
+interface RealmListParceler<T> where T : RealmModel, T : Parcelable {
 
     fun write(item: Any?, p: Parcel, parcelableFlag: Int)
 
