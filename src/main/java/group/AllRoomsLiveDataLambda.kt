@@ -18,7 +18,7 @@ class AllRoomsLiveDataLambda(
      * Assigns value directly, so this must be called on the main thread, as LiveData requires.
      */
     operator fun invoke(): LiveData<MutableList<Room>> {
-        val roomRepository = repository.localStore.roomRepository
+        val roomRepository = repository.localStore.messageSender!!
         val liveData = AppInitializer.createLiveData<MutableList<Room>>(roomRepository)
         // Group rooms that are neither without permission nor pending, sorted by name
         roomRepository.realm().where(Room::class.java)

@@ -5,7 +5,7 @@ import app.chat.realm.SearchPendingTransaction
 
 class GroupNameLiveData(private val repository: GroupRepository, private val name: String) : () -> MutableLiveData<Any?> {
     override fun invoke(): MutableLiveData<Any?> {
-        return repository.localStore.messageSender.run {
+        return repository.localStore.messageSender!!.run {
             createLiveData().apply {
                 // The transaction gets this LiveData to post results into, and no completion
                 // callback is passed.

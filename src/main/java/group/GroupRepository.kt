@@ -78,7 +78,7 @@ class GroupRepository(val localStore: ChatRoomSender, val remoteSource: GroupRem
             remoteSource.allMember(dateTime, sessionId)
         }, saveCallResult = {
             it.data?.also {
-                localStore.roomRepository.apply {
+                localStore.messageSender!!.apply {
                     executeAsync(getDefaultRealm(), GroupMemberTransaction(this, sessionId, it), LongValueCallback())
                 }
             }
@@ -92,7 +92,7 @@ class GroupRepository(val localStore: ChatRoomSender, val remoteSource: GroupRem
     fun createGroup(displayName: String, members: ArrayList<User>, imagePath: String?): LiveData<Resource<Containers<Room>>> {
         return liveData(networkCall = { remoteSource.getResult { CreateGroupLambda(displayName, members, imagePath, remoteSource)() } }, saveCallResult = { response ->
             response.data?.also {
-                localStore.sendRoom(it)
+                ChatRoomSender.sendRoom(localStore, it)
             }
         })
     }
@@ -109,7 +109,7 @@ class GroupRepository(val localStore: ChatRoomSender, val remoteSource: GroupRem
     fun generateInviteLink(roomId: String): LiveData<Resource<Containers<Room>>> {
         return liveData(networkCall = { remoteSource.getResult { GroupLinkGenerateCall(remoteSource, roomId) } }, saveCallResult = { response ->
             response.data?.also {
-                localStore.sendRoom(it)
+                ChatRoomSender.sendRoom(localStore, it)
             }
         })
     }
@@ -123,7 +123,7 @@ class GroupRepository(val localStore: ChatRoomSender, val remoteSource: GroupRem
     fun groupMemberRemove(roomId: String, userId: String): LiveData<Resource<Containers<Room>>> {
         // A response without a room leaves local state as it was.
         return liveData(networkCall = { remoteSource.getResult { GroupMemberRemoveCall(roomId, userId, remoteSource) } }, saveCallResult = {
-            it.data?.also { room -> localStore.sendRoom(room) }
+            it.data?.also { room -> ChatRoomSender.sendRoom(localStore, room) }
         })
     }
 

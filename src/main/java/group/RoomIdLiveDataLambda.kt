@@ -19,9 +19,9 @@ class RoomIdLiveDataLambda(
      * Returns the LiveData at once. PendingCountTransaction receives it together with roomId,
      * which may be null.
      */
-    operator fun invoke() = with(repository.localStore.roomRepository) {
+    operator fun invoke() = with(repository.localStore.messageSender!!) {
         val liveData = AppInitializer.createLiveData<Room?>(this)
-        executeTransaction(realm(), PendingCountTransaction(this, roomId, liveData), null)
+        executeTransaction(getDefaultRealm(), PendingCountTransaction(this, roomId, liveData), null)
         liveData
     }
 }

@@ -14,9 +14,9 @@ class RoomLiveDataLambda(private val repository: GroupRepository, private val ro
      * The LiveData is created first because PendingPermissionCount receives it. The caller gets
      * that same instance back.
      */
-    operator fun invoke(): LiveData<Room?> = with(repository.localStore.roomRepository) {
+    operator fun invoke(): LiveData<Room?> = with(repository.localStore.messageSender!!) {
         val liveData = AppInitializer.createLiveData<Room?>(this)
-        executeTransaction(realm(), PendingPermissionCount(this, room, liveData), null)
+        executeTransaction(getDefaultRealm(), PendingPermissionCount(this, room, liveData), null)
         return liveData
     }
 }

@@ -1,5 +1,7 @@
 package group
 
+import app.chat2.ChatRoomSender
+
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.remote.model.Containers
 
@@ -7,7 +9,7 @@ class SetAvatarSave(private val repository: GroupRepository) {
 
     operator fun invoke(it: Containers<Room>) {
         // A response without data writes nothing locally.
-        it.data?.also { repository.localStore.sendRoom(it) }
+        it.data?.also { repository.ChatRoomSender.sendRoom(localStore, it) }
     }
 
 }

@@ -217,7 +217,8 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
                     // With the section absent, the count is 0, so the new header starts at 1.
                     val itemIndex = countItems(type, itemType, dataList) + 1
                     val parentTitle: String = ContactsSection.SectionTitles.fromValue(type).text
-                    dataList.add(insertIndex, ContactsListItem.ParentItem(type, type, itemIndex, 1))
+                    @Suppress("UNCHECKED_CAST")
+                    dataList.add(insertIndex, ContactsListItem.ParentItem(parentType = type, type = type, itemCount = itemIndex) as ContactsListItem<T>)
                     dataList.add(insertIndex + 1, recyclerListAdapterItem)
                     if (dataList == items) notifyItemRangeInserted(insertIndex, 2)
                     listListener?.onHideEmptyView()
@@ -435,19 +436,19 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
                         // own state is applied.
                         background.visibility = View.GONE
 
-                        charCountName.text = data?.displayName
+                        tvMaxNumEt.text = data?.displayName
                         if (query != null) {
-                            charCountName.text = ViewHelper.highlightText(getContext(), data?.displayName ?: "", query)
+                            tvMaxNumEt.text = ViewHelper.highlightText(getContext(), data?.displayName ?: "", query)
                         }
 
-                        card.visibility = View.GONE
-                        titleText.visibility = View.GONE
-                        iconCancelId.visibility = View.GONE
+                        cardView16.visibility = View.GONE
+                        tvChooseText.visibility = View.GONE
+                        ivEditTextRemove.visibility = View.GONE
 
                         background.visibility = View.GONE
-                        avatarFrame.visibility = View.GONE
-                        underline.visibility = View.VISIBLE
-                        iconDelete.visibility = View.GONE
+                        buttonEditImgGallery.visibility = View.GONE
+                        lnDetiliderBottomGallery.visibility = View.VISIBLE
+                        ivEletterUncheckGallery.visibility = View.GONE
 
                         val contactsUser = data?.contactsUser
                         val contactsRoom = data?.contactsRoom
@@ -458,26 +459,20 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
                         if (contactsUser != null) {
                             when (oa) {
                                 true -> {
-                                    charCountId.apply {
+                                    tvMaxNumEtGallery.apply {
                                         text = contactsUser.statusMessage
                                         visibility = if ((contactsUser.statusMessage?.length ?: 0) > 0) View.VISIBLE else View.GONE
                                     }
-                                    ImageUtils.loadImageWithPlaceholder(
-                                        imageView = iconAvatar,
-                                        imageUrl = contactsUser.avatars?.source ?: ""
-                                    )
-                                    iconCancelId.visibility = View.VISIBLE
+                                    ImageUtils.loadImageWithPlaceholder(ivEletterLogoGallery, contactsUser.avatars?.source ?: "")
+                                    ivEditTextRemove.visibility = View.VISIBLE
                                 }
                                 else -> {
-                                    charCountId.apply {
+                                    tvMaxNumEtGallery.apply {
                                         text = contactsUser.statusMessage
                                         visibility = if ((contactsUser.statusMessage?.length ?: 0) > 0) View.VISIBLE else View.GONE
                                     }
 
-                                    ImageUtils.loadImageWithPlaceholder(
-                                        imageView = iconAvatar,
-                                        imageUrl = contactsUser.avatars?.source ?: ""
-                                    )
+                                    ImageUtils.loadImageWithPlaceholder(ivEletterLogoGallery, contactsUser.avatars?.source ?: "")
                                 }
                             }
 
@@ -489,23 +484,21 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
                             // An IllegalArgumentException from the image load is ignored so the
                             // rest of the row still binds.
                             try {
-                                com.bumptech.glide.b_2.e(iconAvatar)
-                                    .e(groupAvatar ?: "")
-                                    .o(R.drawable.img_bg_placeholder)
-                                    .f(r8.l_2.a)
-                                    .D(g9.h_2.C())
-                                    .H(iconAvatar)
+                                com.bumptech.glide.Glide.with(ivEletterLogoGallery)
+                                    .load(groupAvatar ?: "")
+                                    .placeholder(R.drawable.img_bg_placeholder)
+                                    .into(ivEletterLogoGallery)
                             } catch (e: IllegalArgumentException) {
 
                             }
 
-                            titleText.text = contactsRoom.memberCount.toString()
+                            tvChooseText.text = contactsRoom.memberCount.toString()
 
-                            card.visibility = View.VISIBLE
-                            titleText.visibility = View.VISIBLE
-                            charCountId.visibility = View.GONE
+                            cardView16.visibility = View.VISIBLE
+                            tvChooseText.visibility = View.VISIBLE
+                            tvMaxNumEtGallery.visibility = View.GONE
                             // The name count is shown only for rooms whose permission is PENDING.
-                            layoutNameCount.visibility =
+                            layoutEditText.visibility =
                                 if (contactsRoom.groupPermission != GroupPermission.PENDING) View.GONE else View.VISIBLE
                         }
 
@@ -514,13 +507,13 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
                         holder.itemView.setOnLongClickListener(ContactLongClickListener(this@ContactsListAdapter, holder, item))
 
                         val clickActionListener = ContactClickListener(this@ContactsListAdapter, item)
-                        ImageUtils.setOnClickDebounced(iconCancelName, ViewClickAction(clickActionListener))
+                        ImageUtils.setOnClickDebounced(ivEditTextChange, ViewClickAction(clickActionListener))
 
                     }
                 }
 
                 is SectionViewHolder -> holder.run {
-                    val data = (item as ContactsListItem.ItemGroupDetail).data3 as GroupContactsCover?
+                    val data = (item as ContactsListItem.ItemGroupDetail).data as GroupContactsCover?
                     binding.run {
                         firstImage.visibility = View.GONE
                         thirdImage.visibility = View.GONE
@@ -540,9 +533,10 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
                         if (data != null) {
                             // types and names are read at the same index as avatars, so both must
                             // be at least as long as avatars.
-                            data.avatars.forEachIndexed { index, avatar ->
-                                val role = data.types[index]
-                                val name = data.names[index]
+                            var title = ""
+                            data.contactAvatar.forEachIndexed { index, avatar ->
+                                val role = data.contactType[index]
+                                val name = data.contactsName[index]
                                 when (index) {
                                     0 -> {
                                         // Names are joined with ", ", so names "A", "B", "C" give
@@ -550,7 +544,7 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
                                         // added. A null name after the first appears as "null".
                                         title = name ?: ""
                                         val avatarSource = avatar
-                                        if (data.avatars.size > 1) {
+                                        if (data.contactAvatar.size > 1) {
                                             firstImage.visibility = View.VISIBLE
                                             SectionViewHolder.bindIcon(firstImage, role, avatarSource)
                                         } else {
@@ -643,7 +637,7 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
                 )!!
             )
 
-            else -> EmptyViewHolder.create(parent)
+            else -> EmptyViewHolder(View(parent.context))
         }
     }
 

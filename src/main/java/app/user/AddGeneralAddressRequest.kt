@@ -11,5 +11,5 @@ class AddGeneralAddressRequest(
      * Sends the given address through a coroutine run by remoteSource.getResult.
      */
     suspend operator fun invoke() =
-        repository.remoteSource.getResult(AddGeneralAddressCoroutine(repository.remoteSource, address))
+        repository.remoteSource.getResult { AddGeneralAddressCoroutine(repository.remoteSource, address)() }
 }

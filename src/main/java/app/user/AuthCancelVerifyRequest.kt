@@ -12,8 +12,8 @@ class AuthCancelVerifyRequest(
      * The coroutine receives third before first and second, unlike the constructor order.
      */
     suspend operator fun invoke() =
-            repository.remoteSource.getResult(AuthCancelVerifyCoroutine(
+            repository.remoteSource.getResult { AuthCancelVerifyCoroutine(
                     repository.remoteSource, third,
                     first, second
-            ))
+            )() }
 }

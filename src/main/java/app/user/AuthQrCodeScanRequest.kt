@@ -11,8 +11,8 @@ class AuthQrCodeScanRequest(
      * The coroutine receives second before first, reversing constructor order.
      */
     suspend operator fun invoke() =
-            repository.remoteSource.getResult(AuthQrCodeScanCoroutine(
+            repository.remoteSource.getResult { AuthQrCodeScanCoroutine(
                     repository.remoteSource,
                     second, first
-            ))
+            )() }
 }

@@ -12,10 +12,10 @@ class AuthQrCodeVerifyRequest(
     /**
      * The order passed is fourth, remoteSource, second, first, third; keep it when editing.
      */
-    suspend operator fun invoke() = repository.remoteSource.getResult(AuthQrCodeVerifyCoroutine(
+    suspend operator fun invoke() = repository.remoteSource.getResult { AuthQrCodeVerifyCoroutine(
             fourth,
             repository.remoteSource,
             second, first,
             third
-    ))
+    )() }
 }

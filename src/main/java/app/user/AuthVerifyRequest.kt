@@ -12,10 +12,10 @@ class AuthVerifyRequest(
     /**
      * The order passed is fourth, remoteSource, second, first, third.
      */
-    suspend operator fun invoke() = repository.remoteSource.getResult(AuthVerifyCoroutine(
+    suspend operator fun invoke() = repository.remoteSource.getResult { AuthVerifyCoroutine(
             fourth,
             repository.remoteSource,
             second, first,
             third
-    ))
+    )() }
 }

@@ -13,5 +13,5 @@ class CheckGochatIdBlock(
      * Runs the check and returns the remote source's result.
      */
     suspend operator fun invoke() =
-        repository.remoteSource.invoke(CheckGochatIdCoroutine(repository.remoteSource, gochatId))
+        repository.remoteSource.getResult { CheckGochatIdCoroutine(repository.remoteSource, gochatId)() }
 }

@@ -9,5 +9,5 @@ class DeleteAvatarContinuation(
     private val repository: UserRepository
     ){
     suspend operator fun invoke() =
-        repository.remoteSource.getResult(DeleteAvatarCoroutine(repository.remoteSource))
+        repository.remoteSource.getResult { DeleteAvatarCoroutine(repository.remoteSource)() }
 }

@@ -7,5 +7,5 @@ import user.remote.coroutines.DeleteEmailCoroutine
  */
 class DeleteEmailContinuation(private val repository: UserRepository){
     suspend operator fun invoke() =
-        repository.remoteSource.getResult(DeleteEmailCoroutine(repository.remoteSource))
+        repository.remoteSource.getResult { DeleteEmailCoroutine(repository.remoteSource)() }
 }

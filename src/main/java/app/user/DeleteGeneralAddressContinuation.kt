@@ -7,5 +7,5 @@ import user.remote.coroutines.DeleteGeneralAddressCoroutine
  */
 class DeleteGeneralAddressContinuation(private val repository: UserRepository,private val addressId : String) {
     suspend operator fun invoke() =
-        repository.remoteSource.getResult(DeleteGeneralAddressCoroutine(repository.remoteSource,addressId))
+        repository.remoteSource.getResult { DeleteGeneralAddressCoroutine(repository.remoteSource,addressId)() }
 }

@@ -8,5 +8,5 @@ import user.remote.coroutines.EditGeneralAddressCoroutine
  */
 class EditGeneralAddressContinuation(private val repository: UserRepository, private val address: GeneralAddress) {
     suspend operator fun invoke() =
-        repository.remoteSource.getResult(EditGeneralAddressCoroutine(repository.remoteSource,address))
+        repository.remoteSource.getResult { EditGeneralAddressCoroutine(repository.remoteSource,address)() }
 }

@@ -8,5 +8,5 @@ class GetMeRequest(
     /**
      * Fetch only; GetMeSave handles storing the response.
      */
-    suspend operator fun invoke() = repository.remoteSource.getResult(GetMeCoroutine(repository.remoteSource))
+    suspend operator fun invoke() = repository.remoteSource.getResult { GetMeCoroutine(repository.remoteSource)() }
 }

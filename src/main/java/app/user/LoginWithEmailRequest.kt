@@ -10,8 +10,8 @@ class LoginWithEmailRequest(
     /**
      * Here first and second keep their constructor order.
      */
-    suspend operator fun invoke() = repository.remoteSource.getResult(LoginWithEmailCoroutine(
+    suspend operator fun invoke() = repository.remoteSource.getResult { LoginWithEmailCoroutine(
             repository.remoteSource,
             first, second
-    ))
+    )() }
 }

@@ -10,5 +10,5 @@ class LogoutWithApiBlock(private val repository: UserRepository) {
      * Runs the logout call and returns the remote source's result.
      */
     suspend operator fun invoke() =
-        repository.remoteSource.invoke(LogoutCoroutine(repository.remoteSource))
+        repository.remoteSource.getResult { LogoutCoroutine(repository.remoteSource)() }
 }

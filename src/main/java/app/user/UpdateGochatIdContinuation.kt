@@ -7,5 +7,5 @@ import user.remote.coroutines.UpdateGochatIdCoroutine
  */
 class UpdateGochatIdContinuation(private val repository: UserRepository,private val gochatId : String) {
     suspend operator fun invoke() =
-        repository.remoteSource.getResult(UpdateGochatIdCoroutine(repository.remoteSource,gochatId))
+        repository.remoteSource.getResult { UpdateGochatIdCoroutine(repository.remoteSource,gochatId)() }
 }

@@ -7,5 +7,5 @@ import user.remote.coroutines.UpdateStatusSuspendLambda
  */
 class UpdateStatusMessageContinuation(private val repository: UserRepository, private val statusMessage :String ){
     suspend operator fun invoke() =
-        repository.remoteSource.getResult(UpdateStatusSuspendLambda(repository.remoteSource,statusMessage))
+        repository.remoteSource.getResult { UpdateStatusSuspendLambda(repository.remoteSource,statusMessage)() }
 }

@@ -56,7 +56,7 @@ class UserRepository internal constructor(
     fun checkEmail(
         email: String,
     ): LiveData<Resource<Containers<DataEmailOtp>>> = liveData(
-        networkCall = { remoteSource.invoke(CheckEmailCoroutine(remoteSource, email)) },
+        networkCall = { remoteSource.getResult { CheckEmailCoroutine(remoteSource, email)() } },
     )
 
     /**
@@ -132,7 +132,7 @@ class UserRepository internal constructor(
         code: String,
     ): LiveData<Resource<Containers<DataSmsOtp>>> = liveData(
         networkCall = {
-            remoteSource.invoke(LoginWithOtpCoroutine(remoteSource, email = email, token = token, code = code))
+            remoteSource.getResult { LoginWithOtpCoroutine(remoteSource, email = email, token = token, code = code)() }
         },
         saveCallResult = { LoginWithOtpContinuation().invoke(it) },
     )
@@ -152,7 +152,7 @@ class UserRepository internal constructor(
     fun updateDisplayName(
         displayName: String,
     ): LiveData<Resource<Containers<DataUser>>> = liveData(
-        networkCall = { remoteSource.invoke(UpdateDisplayNameCoroutine(remoteSource, displayName)) },
+        networkCall = { remoteSource.getResult { UpdateDisplayNameCoroutine(remoteSource, displayName)() } },
         saveCallResult = {
             localSource.userPreferences.refreshUserData()
             it.data?.let { userData -> localSource.saveUser(userData) }
@@ -163,7 +163,7 @@ class UserRepository internal constructor(
      * Updates the user's email address.
      */
     fun updateEmail(email: String): LiveData<Resource<Containers<DataEmailOtp>>> = liveData(
-        networkCall = { remoteSource.invoke(UpdateEmailCoroutine(remoteSource, email)) },
+        networkCall = { remoteSource.getResult { UpdateEmailCoroutine(remoteSource, email)() } },
         saveCallResult = {
             it.data?.let { data ->
                 localSource.saveUser(DataUser(user = data.user))
@@ -180,7 +180,7 @@ class UserRepository internal constructor(
     fun updateFcmToken(
         token: String,
     ): LiveData<Resource<BaseResponse>> = liveData(
-        networkCall = { remoteSource.invoke(UpdateFcmTokenCoroutine(remoteSource, token)) },
+        networkCall = { remoteSource.getResult { UpdateFcmTokenCoroutine(remoteSource, token)() } },
         saveCallResult = { FcmTokenContinuation().invoke(it) },
     )
 
@@ -190,7 +190,7 @@ class UserRepository internal constructor(
     fun uploadAvatar(
         filePath: String
     ): LiveData<Resource<Containers<DataUser>>> = liveData(
-        networkCall = { remoteSource.invoke(UploadAvatarSuspendLambda(remoteSource, filePath)) },
+        networkCall = { remoteSource.getResult { UploadAvatarSuspendLambda(remoteSource, filePath)() } },
         saveCallResult = {
             it.data?.let { userData -> localSource.saveUser(userData) }
         },

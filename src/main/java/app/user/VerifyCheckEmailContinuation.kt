@@ -7,5 +7,5 @@ import user.remote.coroutines.VerifyCheckEmailCoroutine
  */
 class VerifyCheckEmailContinuation(private val repository: UserRepository, private val firstValue : String, private val secondValue : String, private val thirdValue : String) {
     suspend operator fun invoke() =
-        repository.remoteSource.getResult(VerifyCheckEmailCoroutine(repository.remoteSource,firstValue, secondValue, thirdValue))
+        repository.remoteSource.getResult { VerifyCheckEmailCoroutine(repository.remoteSource,firstValue, secondValue, thirdValue)() }
 }

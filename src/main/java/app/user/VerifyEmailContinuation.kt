@@ -7,5 +7,5 @@ import user.remote.coroutines.VerifyEmailCoroutine
  */
 class VerifyEmailContinuation(private val repository: UserRepository, private val firstValue : String, private val secondValue : String, private val thirdValue : String) {
     suspend operator fun invoke() =
-        repository.remoteSource.getResult(VerifyEmailCoroutine(repository.remoteSource,firstValue, secondValue, thirdValue))
+        repository.remoteSource.getResult { VerifyEmailCoroutine(repository.remoteSource,firstValue, secondValue, thirdValue)() }
 }

@@ -94,7 +94,7 @@ object ContactListBuilder {
         val selectable = section.sectionId
         if (isSelectable) {
             val itemCount = count ?: list.size
-            items.add(ParentItem(selectable, selectable, itemCount, 1))
+            items.add(ParentItem(parentType = selectable, type = selectable, itemCount = itemCount))
         }
 
         if (list.isNotEmpty()) {

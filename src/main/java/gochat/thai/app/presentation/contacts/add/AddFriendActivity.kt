@@ -36,7 +36,7 @@ import addfriend.ShowListDialogAction
 class AddFriendActivity : ProgressActivity<ContentListBinding>() {
 
     var isConnected = false
-    val viewModel: AddFriendViewModel by viewModel()
+    internal val viewModel: AddFriendViewModel by viewModel()
 
     /**
      * Starts the screen with no extras.

@@ -30,7 +30,7 @@ class GroupAvatarSettingActivity : BaseChatRoomActivity<CropImageBinding>() {
     override val updateLabels: MutableMap<RoomUpdateType, String>?
         get() = null
     var photoPath = ""
-    val viewModel by viewModel<GroupAvatarViewModel>()
+    internal val viewModel by viewModel<GroupAvatarViewModel>()
 
     companion object {
         // The extra keys must match the ones read in onViewBound, and the group id travels as

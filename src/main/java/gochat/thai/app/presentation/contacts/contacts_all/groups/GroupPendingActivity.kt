@@ -1,5 +1,7 @@
 package gochat.thai.app.presentation.contacts.contacts_all.groups
 
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.internal.functions.Functions
 
@@ -22,17 +24,7 @@ import util.formatCount
 
 class GroupPendingActivity : ProgressActivity<RecyclerToolbarBinding>() {
 
-    val viewModel: GroupPendingViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        g20.a_2.a(
-            GroupPendingViewModel::class,
-            viewModelStore,
-            null,
-            defaultViewModelCreationExtras,
-            null,
-            a2.a2_2.d(this),
-            null
-        )
-    }
+    internal val viewModel: GroupPendingViewModel by viewModel()
 
     /**
      * Assigned in observeData. Any read before that throws UninitializedPropertyAccessException.
@@ -58,9 +50,9 @@ class GroupPendingActivity : ProgressActivity<RecyclerToolbarBinding>() {
         viewModel.refreshTrigger.value = Unit
         mAdapter = ContactsItemBase(this).apply {
             binding.recyclerView.adapter = this
-            z(GroupPendingScrollObserver(this@GroupPendingActivity))
-            actionListener = GroupPendingJoinAction(this@GroupPendingActivity)
-            itemListener = GroupPendingItemListener(this@GroupPendingActivity)
+            registerAdapterDataObserver(GroupPendingScrollObserver(this@GroupPendingActivity))
+            onItemSelected = GroupPendingJoinAction(this@GroupPendingActivity)
+            itemActionListener = GroupPendingItemListener(this@GroupPendingActivity)
 
         }
     }

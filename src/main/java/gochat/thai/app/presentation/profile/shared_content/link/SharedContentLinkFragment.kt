@@ -67,12 +67,12 @@ class SharedContentLinkFragment : BaseFragment<SwipeListBinding>() {
             LinkRefreshListener(this@SharedContentLinkFragment)
         )
         val itemsTitle = UiText2.instance.getString(R.string.tag_shared_contact_009,R.string.def_shared_contact_009)
-        binding?.errorText?.text = UiText2.instance.getString(R.string.tag_shared_contact_012,R.string.def_shared_contact_012)
+        binding?.textEmpty?.text = UiText2.instance.getString(R.string.tag_shared_contact_012,R.string.def_shared_contact_012)
             .replace("{title}", itemsTitle)
-        binding?.emptyText?.text = UiText2.instance.getString(R.string.tag_shared_contact_013,R.string.def_shared_contact_013)
+        binding?.textError?.text = UiText2.instance.getString(R.string.tag_shared_contact_013,R.string.def_shared_contact_013)
             .replace("{title}", itemsTitle)
         binding?.let {
-            binding?.list?.adapter = getState().getAdapter()
+            binding?.recyclerView?.adapter = getState().getAdapter()
         }
         getState().getAdapter().onLinkClick = LinkOpenHandler(this)
         loadContent()
@@ -99,18 +99,18 @@ class SharedContentLinkFragment : BaseFragment<SwipeListBinding>() {
             binding?.container?.visibility = View.VISIBLE
             context?.let {
                 val itemsTitle = UiText2.instance.getString(R.string.tag_shared_contact_009,R.string.def_shared_contact_009)
-                binding?.list?.background = ContextCompat.getDrawable(it, R.color.white)
+                binding?.recyclerView?.background = ContextCompat.getDrawable(it, R.color.white)
 
-                binding?.errorText?.text = UiText2.instance.getString(R.string.tag_shared_contact_012,R.string.def_shared_contact_012)
+                binding?.textEmpty?.text = UiText2.instance.getString(R.string.tag_shared_contact_012,R.string.def_shared_contact_012)
                     .replace("{title}", itemsTitle)
 
-                binding?.emptyText?.text = UiText2.instance.getString(R.string.tag_shared_contact_013,R.string.def_shared_contact_013)
+                binding?.textError?.text = UiText2.instance.getString(R.string.tag_shared_contact_013,R.string.def_shared_contact_013)
                     .replace("{title}", itemsTitle)
             }
         }else {
             binding?.container?.visibility = View.GONE
             context?.let { context ->
-                binding?.list?.let {
+                binding?.recyclerView?.let {
                     it.background = ContextCompat.getDrawable(context, R.color.very_light)
                 }
             }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.snocko.goochat.R
-import app.databinding.SwipeListBinding
+import app.databinding.SwipeListBinding2
 import gochat.thai.app.presentation.base.BaseFragment
 import gochat.thai.app.presentation.profile.shared_content.content.SharedContentMediaItemDecoration
 import gochat.thai.app.utils.NpaGridLayoutManager
@@ -22,10 +22,10 @@ import app.profile.sharedcontent.SectionCallbackImpl
 import app.profile.sharedcontent.SelectMediaLambda
 import app.profile.sharedcontent.SharedContentVideoViewModel
 import app.profile.sharedcontent.ShowMediaListLambda
-import app.profile.sharedcontent.SpanSizeLookup
+import app.profile.sharedcontent.VideoSpanSizeLookup
 import app.profile.sharedcontent.StringConsumer
 
-class SharedContentVideoFragment:BaseFragment<SwipeListBinding>(){
+class SharedContentVideoFragment:BaseFragment<SwipeListBinding2>(){
 
     val viewModel: SharedContentMediaViewModel by activityViewModels()
     private val viewModelDelegate = koinViewModel<SharedContentVideoViewModel>()
@@ -62,24 +62,18 @@ class SharedContentVideoFragment:BaseFragment<SwipeListBinding>(){
         binding?.refreshLayout?.setOnRefreshListener { reloadContent() }
         // Fills the {title} placeholder in both the message and the title. updateEmptyState
         // repeats this.
-        val emptyTitleText = UiText2.getInstance().getString(
-            tag = R.string.tag_shared_contact_007,
-            defText = R.string.def_shared_contact_007
+        val emptyTitleText = UiText2.getInstance().getString(R.string.tag_shared_contact_007, R.string.def_shared_contact_007
         )
-        binding?.emptyMessage?.text = UiText2.getInstance().getString(
-            tag = R.string.tag_shared_contact_012,
-            defText = R.string.def_shared_contact_012
+        binding?.emptyMessage?.text = UiText2.getInstance().getString(R.string.tag_shared_contact_012, R.string.def_shared_contact_012
         ).replace("{title}", emptyTitleText)
 
-        binding?.emptyTitle?.text = UiText2.getInstance().getString(
-            tag = R.string.tag_shared_contact_013,
-            defText = R.string.def_shared_contact_013
+        binding?.emptyTitle?.text = UiText2.getInstance().getString(R.string.tag_shared_contact_013, R.string.def_shared_contact_013
         ).replace("{title}", emptyTitleText)
 
         // A new empty adapter replaces the one on the view model each time the view is set up.
         getViewModel().adapter = MediaPreviewAdapter(requireContext(), binding?.itemList, arrayListOf())
         val layoutManager = NpaGridLayoutManager(spanCount).apply {
-            spanSizeLookup = SpanSizeLookup(this@SharedContentVideoFragment)
+            spanSizeLookup = VideoSpanSizeLookup(this@SharedContentVideoFragment)
         }
 
         binding?.itemList?.setHasFixedSize(true)
@@ -92,8 +86,8 @@ class SharedContentVideoFragment:BaseFragment<SwipeListBinding>(){
         val mediaAdapter = getViewModel().adapter
         val recyclerListener = mediaAdapter.recyclerListener
         val recyclerView = mediaAdapter.recyclerView
-        recyclerView?.i0(recyclerListener)
-        recyclerView?.m(recyclerListener)
+        recyclerView?.removeOnScrollListener(recyclerListener)
+        recyclerView?.addOnScrollListener(recyclerListener)
 
         getViewModel().adapter.onItemClick = OpenMediaLambda(this)
         getViewModel().adapter.onMediaClick = SelectMediaLambda(this)
@@ -163,20 +157,14 @@ class SharedContentVideoFragment:BaseFragment<SwipeListBinding>(){
             // Without a context, the texts and background are left as they were.
             context?.let { ctx ->
 
-                val emptyTitleText = UiText2.getInstance().getString(
-                    tag = R.string.tag_shared_contact_007,
-                    defText = R.string.def_shared_contact_007
+                val emptyTitleText = UiText2.getInstance().getString(R.string.tag_shared_contact_007, R.string.def_shared_contact_007
                 )
                 binding?.itemList?.background = ContextCompat.getDrawable(ctx, R.color.white)
 
-                binding?.emptyMessage?.text = UiText2.getInstance().getString(
-                    tag = R.string.tag_shared_contact_012,
-                    defText = R.string.def_shared_contact_012
+                binding?.emptyMessage?.text = UiText2.getInstance().getString(R.string.tag_shared_contact_012, R.string.def_shared_contact_012
                 ).replace("{title}", emptyTitleText)
 
-                binding?.emptyTitle?.text = UiText2.getInstance().getString(
-                    tag = R.string.tag_shared_contact_013,
-                    defText = R.string.def_shared_contact_013
+                binding?.emptyTitle?.text = UiText2.getInstance().getString(R.string.tag_shared_contact_013, R.string.def_shared_contact_013
                 ).replace("{title}", emptyTitleText)
 
             }

@@ -185,7 +185,7 @@ class GroupProfileInfoFragment : BaseFragment<CoordinatorContentBinding>(), ICha
         // A missing room or a null isMute counts as unmuted, so the request asks to mute (next =
         // true).
         val next = !(viewModel.room?.isMute ?: false)
-        viewModel.roomRepo.muteRoom(viewModel.room?.sessionId ?: "", next).observe(this, { result: Resource<*> ->
+        viewModel.roomRepo.setRoomMute(viewModel.room?.sessionId ?: "", next).observe(this, { result: Resource<*> ->
             hideProgress(this)
             // This branches on the ordinal positions of the status enum, so reordering or
             // inserting its constants changes which branch runs.
