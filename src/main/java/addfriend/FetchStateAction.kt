@@ -1,12 +1,13 @@
 package addfriend
 
+import app.callback.ImageUtils
+
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.contacts.add.AddFriendActivity
 import app.network.interceptor.Resource
 import app.storage.UiText2
 import util.requestContactsPermission
-import util.showAlertMessage
 
 internal class FetchStateAction(private val activity: AddFriendActivity) : (Resource<*>) -> (Unit){
 
@@ -23,7 +24,7 @@ internal class FetchStateAction(private val activity: AddFriendActivity) : (Reso
             // ERROR and UNAUTHORISED show the same general alert and do not retry.
             Resource.ResourceStatus.ERROR -> {
                 ProgressActivity.hideProgress(activity)
-                showAlertMessage(
+                ImageUtils.showAlertMessage(
                         activity.supportFragmentManager,
                         UiText2.instance.getString(
                                 R.string.tag_general_dialog_034,
@@ -34,7 +35,7 @@ internal class FetchStateAction(private val activity: AddFriendActivity) : (Reso
             }
             Resource.ResourceStatus.UNAUTHORIZED -> {
                 ProgressActivity.hideProgress(activity)
-                showAlertMessage(
+                ImageUtils.showAlertMessage(
                         activity.supportFragmentManager,
                         UiText2.instance.getString(
                                 R.string.tag_general_dialog_034,

@@ -1,10 +1,11 @@
 package addfriend
 
+import app.callback.ImageUtils
+
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.contacts.add.AddFriendActivity
 import app.storage.UiText2
 import androidx.work.WorkInfo
-import util.showAlertMessage
 
 internal class NetworkInfoAction(private val activity: AddFriendActivity) : (WorkInfo) -> (Unit) {
 
@@ -13,7 +14,7 @@ internal class NetworkInfoAction(private val activity: AddFriendActivity) : (Wor
         // show the error dialog only for a failed run caused by the network
         if (info.state == WorkInfo.State.FAILED && networkError && activity.isConnected) {
 
-            showAlertMessage(
+            ImageUtils.showAlertMessage(
                     activity.supportFragmentManager,
                     UiText2.instance.getString(
                             R.string.tag_general_dialog_034,

@@ -1,10 +1,11 @@
 package addfriend
 
+import app.callback.ImageUtils
+
 import com.snocko.goochat.R
 import connectivity.NetworkUtils
 import gochat.thai.app.presentation.contacts.add.AddFriendActivity
 import app.storage.UiText2
-import util.showAlertMessage
 
 /**check if network connected within request permission UI*/
 internal class NetworkPermissionAction(private val activity: AddFriendActivity) : (Boolean) -> (Unit){
@@ -17,7 +18,7 @@ internal class NetworkPermissionAction(private val activity: AddFriendActivity) 
                 activity.showEmptyState()
                 activity.viewModel.contactRepo.syncContacts(true)
             } else {
-                showAlertMessage(
+                ImageUtils.showAlertMessage(
                         activity.supportFragmentManager,
                         UiText2.instance.getString(
                                 R.string.tag_general_dialog_034,

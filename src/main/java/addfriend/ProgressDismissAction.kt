@@ -1,11 +1,12 @@
 package addfriend
 
+import app.callback.ImageUtils
+
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.contacts.add.AddFriendActivity
 import app.network.interceptor.Resource
 import app.storage.UiText2
-import util.showAlertMessage
 
 internal class ProgressDismissAction(private val activity: AddFriendActivity) : (Resource<*>) -> (Unit){
 
@@ -25,7 +26,7 @@ internal class ProgressDismissAction(private val activity: AddFriendActivity) : 
             // ERROR and UNAUTHORISED share the same localized general alert.
             Resource.ResourceStatus.ERROR -> {
                 ProgressActivity.hideProgress(activity)
-                showAlertMessage(
+                ImageUtils.showAlertMessage(
                         activity.supportFragmentManager,
                         UiText2.instance.getString(
                                 R.string.tag_general_dialog_034,
@@ -36,7 +37,7 @@ internal class ProgressDismissAction(private val activity: AddFriendActivity) : 
             }
             Resource.ResourceStatus.UNAUTHORIZED -> {
                 ProgressActivity.hideProgress(activity)
-                showAlertMessage(
+                ImageUtils.showAlertMessage(
                         activity.supportFragmentManager,
                         UiText2.instance.getString(
                                 R.string.tag_general_dialog_034,

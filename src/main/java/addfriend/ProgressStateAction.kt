@@ -1,11 +1,12 @@
 package addfriend
 
+import app.callback.ImageUtils
+
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.contacts.add.AddFriendActivity
 import app.network.interceptor.Resource
 import app.storage.UiText2
-import util.showAlertMessage
 
 internal class ProgressStateAction(private val activity: AddFriendActivity) : (Resource<*>) -> (Unit){
 
@@ -23,7 +24,7 @@ internal class ProgressStateAction(private val activity: AddFriendActivity) : (R
             // ERROR and UNAUTHORISED both show the general alert once progress is hidden.
             Resource.ResourceStatus.ERROR -> {
                 ProgressActivity.hideProgress(activity)
-                showAlertMessage(
+                ImageUtils.showAlertMessage(
                         activity.supportFragmentManager,
                         UiText2.instance.getString(
                                 R.string.tag_general_dialog_034,
@@ -34,7 +35,7 @@ internal class ProgressStateAction(private val activity: AddFriendActivity) : (R
             }
             Resource.ResourceStatus.UNAUTHORIZED -> {
                 ProgressActivity.hideProgress(activity)
-                showAlertMessage(
+                ImageUtils.showAlertMessage(
                         activity.supportFragmentManager,
                         UiText2.instance.getString(
                                 R.string.tag_general_dialog_034,

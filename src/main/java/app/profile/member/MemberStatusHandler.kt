@@ -48,7 +48,7 @@ class MemberStatusHandler(
             // Progress is shown only when the host activity is a ProgressActivity. Otherwise
             // nothing happens.
             Status.LOADING -> {
-                (fragment.activity as? ProgressActivity)?.showProgress()
+                (fragment.activity as? ProgressActivity<*>)?.let { ProgressActivity.showProgress(it) }
             }
             else -> {
                 // Any other status just hides progress.

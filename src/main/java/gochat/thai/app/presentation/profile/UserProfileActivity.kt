@@ -33,6 +33,11 @@ import unnamed.DialogLauncher
 import app.callback.ImageUtils
 
 class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
+    /** The profile handlers' calls for the shared progress dialog. */
+    fun showProgress() = ProgressActivity.showProgress(this)
+
+    fun hideProgress() = ProgressActivity.hideProgress(this)
+
     private var popupMenu: PopupMenu? = null
 
     val viewModel: UserProfileViewModel by viewModel()

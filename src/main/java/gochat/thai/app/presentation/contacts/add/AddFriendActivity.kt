@@ -8,8 +8,8 @@ import com.snocko.goochat.R
 import ff.AddFriendClickListener
 import navigation.NavigationType
 import app.chatroom.actions.ChatRoomClickHandler
-import app.callback.isAutoAddFriendRunning
-import app.callback.observeLiveData
+import androidx.work.WorkManager
+import app.callback.ChatUtils
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.utils.TimeUtils
 import app.ui.click.MultiActionClickListener2
@@ -42,10 +42,24 @@ class AddFriendActivity : ProgressActivity<ContentListBinding>() {
      * Starts the screen with no extras.
      */
     object Launcher {
+        @JvmStatic
         fun start(context: Context) {
             val intent = Intent(context, AddFriendActivity::class.java)
             context.startActivity(intent)
         }
+    }
+
+    /** The same start under the names other callers use. */
+    object Starter {
+        @JvmStatic
+        fun start(context: Context) = Launcher.start(context)
+    }
+
+    companion object {
+        const val DEFAULT_CODE2 = 0
+
+        @JvmStatic
+        fun start(context: Context) = Launcher.start(context)
     }
 
     override fun setupViews() {
@@ -62,7 +76,7 @@ class AddFriendActivity : ProgressActivity<ContentListBinding>() {
 
     override fun observeData() {
         binding.toolbar.setTitle(
-            languageManager.getString(R.string.tag_add_friend_001, R.string.def_add_friend_001)
+            stringProvider.resolveText(R.string.tag_add_friend_001, R.string.def_add_friend_001)
         )
 
         // Initialize adapter
@@ -107,15 +121,17 @@ class AddFriendActivity : ProgressActivity<ContentListBinding>() {
             ShowListDialogAction(this).invoke(it)
         }
 
-        // Network info updates are delivered with this activity as both lifecycle owner and
-        // target.
-        observeLiveData(this, this, NetworkInfoAction(this))
+        // The latest state of the auto-add-friend work goes to NetworkInfoAction, which reports a
+        // network failure of that run.
+        WorkManager.getInstance(this)
+            .getWorkInfosForUniqueWorkLiveData(ChatUtils.AUTO_ADD_FRIEND_WORK)
+            .observe(this) { infos -> infos.lastOrNull()?.let { NetworkInfoAction(this).invoke(it) } }
     }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        inflateLayout(R.layout.activity_add_friend)
+        bindContentView(R.layout.activity_add_friend)
         // Observers are registered once per activity instance, after the layout is inflated.
         setupViewModelObservers()
     }
@@ -128,10 +144,10 @@ class AddFriendActivity : ProgressActivity<ContentListBinding>() {
 
     override fun onResume() {
         super.onResume()
-        isConnected = isAutoAddFriendRunning(this)
+        isConnected = ChatUtils.isAutoAddFriendRunning(this)
         // While auto-add is running, the header shows a count and progress instead of the icon and
         // subtitle.
-        if (isAutoAddFriendRunning(this)) {
+        if (ChatUtils.isAutoAddFriendRunning(this)) {
             showEmptyState()
         } else {
             showInvitationState()
@@ -154,22 +170,22 @@ class AddFriendActivity : ProgressActivity<ContentListBinding>() {
 
     fun updateFooterState() {
         viewModel.adapter?.headerHolder?.binding?.run {
-            val user = viewModel.userManager.getCurrentUser()
+            val user = viewModel.userPreference.getCurrentUser()
             val iconView = iconView
             val actionButton = actionButton
             val subtitleText = subtitleText
             val sizeText = sizeText
             // A missing user is treated the same as auto-add being off.
             if (user != null && user.isAutoAddFriend) {
-                sizeText.text = languageManager.getString(R.string.tag_add_friend_009, R.string.def_add_friend_009)
+                sizeText.text = stringProvider.resolveText(R.string.tag_add_friend_009, R.string.def_add_friend_009)
                 sizeText.setBackgroundResource(R.drawable.shape_yellow_green_rect)
                 actionButton.visibility = View.GONE
                 iconView.visibility = View.VISIBLE
                 subtitleText.visibility = View.VISIBLE
-                val format = languageManager.getString(R.string.tag_add_friend_011, R.string.def_add_friend_011)
+                val format = stringProvider.resolveText(R.string.tag_add_friend_011, R.string.def_add_friend_011)
                 val model = viewModel
                 // If no refresh time is stored, an empty string is formatted.
-                val lastRefresh = model.userManager.getPreferences()
+                val lastRefresh = model.userPreference.getPreferences()
                     .getString("key_last_refresh_contacts_list", "")
                 // Only the "{date}" placeholder in the localized text is replaced.
                 subtitleText.text = format.replace(
@@ -177,7 +193,7 @@ class AddFriendActivity : ProgressActivity<ContentListBinding>() {
                     TimeUtils.formatDateTime(lastRefresh ?: "", model.locale)
                 )
             } else {
-                sizeText.text = languageManager.getString(R.string.tag_add_friend_010, R.string.def_add_friend_010)
+                sizeText.text = stringProvider.resolveText(R.string.tag_add_friend_010, R.string.def_add_friend_010)
                 sizeText.setBackgroundResource(R.drawable.shape_carmine_pink_rect)
                 actionButton.visibility = View.VISIBLE
                 iconView.visibility = View.GONE

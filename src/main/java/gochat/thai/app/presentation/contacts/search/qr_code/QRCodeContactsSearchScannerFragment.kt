@@ -1,5 +1,7 @@
 package gochat.thai.app.presentation.contacts.search.qr_code
 
+import app.callback.ImageUtils
+
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -30,7 +32,6 @@ import app.qrscan.ScannerDialogDismissListener
 import app.qrscan.ScannerPreviewStartHandler
 import app.callback.isNetworkAvailable
 import utils.requestCameraPermission
-import utils.showAlertMessage
 
 class QRCodeContactsSearchScannerFragment : BaseFragment<QrScannerBinding>(), QRCodeReaderView.OnQRCodeReadListener {
 
@@ -76,7 +77,7 @@ class QRCodeContactsSearchScannerFragment : BaseFragment<QrScannerBinding>(), QR
         else {
             if (!context.isNetworkAvailable()) {
                 scanEnabled = false
-                showAlertMessage(
+                ImageUtils.showAlertMessage(
                     childFragmentManager,
                     message = UiText2.instance.getString(
                         R.string.tag_general_dialog_034,

@@ -44,7 +44,7 @@ class SharedContentVideoFragment:BaseFragment<SwipeListBinding2>(){
 
         // Copied from the activity-scoped model before initView runs, because reloadContent pushes
         // searchKeyword into searchQuery.
-        getViewModel().room = viewModel.room
+        getViewModel().currentRoom = viewModel.room
         getViewModel().searchKeyword = viewModel.sessionId
     }
     override fun initView() {
@@ -71,26 +71,26 @@ class SharedContentVideoFragment:BaseFragment<SwipeListBinding2>(){
         ).replace("{title}", emptyTitleText)
 
         // A new empty adapter replaces the one on the view model each time the view is set up.
-        getViewModel().adapter = MediaPreviewAdapter(requireContext(), binding?.itemList, arrayListOf())
+        getViewModel().mAdapter = MediaPreviewAdapter(requireContext(), binding?.itemList, arrayListOf())
         val layoutManager = NpaGridLayoutManager(spanCount).apply {
             spanSizeLookup = VideoSpanSizeLookup(this@SharedContentVideoFragment)
         }
 
         binding?.itemList?.setHasFixedSize(true)
         binding?.itemList?.layoutManager = layoutManager
-        binding?.itemList?.adapter = getViewModel().adapter
+        binding?.itemList?.adapter = getViewModel().mAdapter
 
         binding?.itemList?.itemAnimator = null
 
         // re-attach the adapter's listener to its RecyclerView
-        val mediaAdapter = getViewModel().adapter
+        val mediaAdapter = getViewModel().mAdapter
         val recyclerListener = mediaAdapter.recyclerListener
         val recyclerView = mediaAdapter.recyclerView
         recyclerView?.removeOnScrollListener(recyclerListener)
         recyclerView?.addOnScrollListener(recyclerListener)
 
-        getViewModel().adapter.onItemClick = OpenMediaLambda(this)
-        getViewModel().adapter.onMediaClick = SelectMediaLambda(this)
+        getViewModel().mAdapter.onItemClick = OpenMediaLambda(this)
+        getViewModel().mAdapter.onMediaClick = SelectMediaLambda(this)
 
         // Drops the decoration from an earlier initView so offsets are not added twice to the same
         // list.
@@ -101,7 +101,7 @@ class SharedContentVideoFragment:BaseFragment<SwipeListBinding2>(){
         // created just above.
         itemDecoration = SharedContentMediaItemDecoration(
             decorationHeight,
-            SectionCallbackImpl(getViewModel().adapter.items)
+            SectionCallbackImpl(getViewModel().mAdapter.items)
         )
         itemDecoration?.let { binding?.itemList?.addItemDecoration(it) }
 
@@ -114,12 +114,12 @@ class SharedContentVideoFragment:BaseFragment<SwipeListBinding2>(){
         // A positive count keeps the empty view hidden while the list is cleared and reloaded, so
         // it does not flash before results arrive.
         updateEmptyState(1)
-        val mediaAdapter = getViewModel().adapter
+        val mediaAdapter = getViewModel().mAdapter
         mediaAdapter.items.clear()
         // notify the adapter about the cleared item range
         mediaAdapter.n(0, mediaAdapter.items.size)
 
-        getViewModel().adapter.setLoadingFooter(true);
+        getViewModel().mAdapter.setLoadingFooter(true);
 
         // Assigning searchQuery starts the reload, using the keyword copied in onBeforeBind.
         with(getViewModel()) { searchQuery.value = searchKeyword }
@@ -141,8 +141,8 @@ class SharedContentVideoFragment:BaseFragment<SwipeListBinding2>(){
         fun SharedContentVideoFragment.addSharedItems(mediaIds: List<String>) {
 
             mediaIds.forEach {msg->
-                getViewModel().adapter.removeMediaByRefKey(msg)
-                this@addSharedItems.updateEmptyState(getViewModel().adapter.items.size)
+                getViewModel().mAdapter.removeMediaByRefKey(msg)
+                this@addSharedItems.updateEmptyState(getViewModel().mAdapter.items.size)
             }
 
         }

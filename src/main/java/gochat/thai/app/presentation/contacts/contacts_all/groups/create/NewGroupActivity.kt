@@ -93,17 +93,17 @@ class NewGroupActivity : BaseActivity<SearchRefreshAltBinding>() {
         // the activity is recreated.
         if (viewModel.selectionAdapter == null) {
             viewModel.selectionAdapter = MemberListAdapter(this, ArrayList())
-            binding.secondList.adapter = viewModel.selectionAdapter
+            binding.recyclerSearch.adapter = viewModel.selectionAdapter
             updateSelection()
         }
         // This is reassigned on every call so the handler refers to the current activity.
         viewModel.selectionAdapter?.onRemove = MemberDeselectHandler(this)
 
-        binding.lnSelectedItems.visibility = View.GONE
+        binding.frameToolbar.visibility = View.GONE
 
         if (viewModel.contactsAdapter == null) {
             viewModel.contactsAdapter = ContactsAdapter(this, ArrayList())
-            binding.list.adapter = viewModel.contactsAdapter
+            binding.recyclerProducts.adapter = viewModel.contactsAdapter
         }
         if (!binding.refreshLayout.isRefreshing) {
             binding.refreshLayout.isRefreshing = true
@@ -132,9 +132,9 @@ class NewGroupActivity : BaseActivity<SearchRefreshAltBinding>() {
             if (count > 0) {
                 // This only expands when hidden, so further selections don't restart the
                 // animation.
-                if (binding.lnSelectedItems.visibility != View.VISIBLE) {
+                if (binding.frameToolbar.visibility != View.VISIBLE) {
                     // Measure the full height, then expand from zero.
-                    val selectedItems = binding.lnSelectedItems
+                    val selectedItems = binding.frameToolbar
                     // The full height is measured before it is set to 0, so the animation knows
                     // its target.
                     selectedItems.measure(-1, -2)
@@ -151,8 +151,8 @@ class NewGroupActivity : BaseActivity<SearchRefreshAltBinding>() {
                 )
                 binding.toolbar.setEndMenuButtonTextEnabled(true)
             } else {
-                if (binding.lnSelectedItems.visibility == View.VISIBLE) {
-                    val selectedItems = binding.lnSelectedItems
+                if (binding.frameToolbar.visibility == View.VISIBLE) {
+                    val selectedItems = binding.frameToolbar
                     val measuredHeight = selectedItems.measuredHeight
                     val animation = CollapseAnimation(selectedItems, measuredHeight)
                     animation.duration = 220L
@@ -167,7 +167,7 @@ class NewGroupActivity : BaseActivity<SearchRefreshAltBinding>() {
                     binding.toolbar.setEndMenuButtonTextEnabled(false)
                 }
             }
-            binding.errorText.setText(
+            binding.textError.setText(
                 stringProvider.resolveText(R.string.tag_new_group_005, R.string.def_new_group_005)
                     .replace("{count}", count.toString())
             )
@@ -181,14 +181,14 @@ class NewGroupActivity : BaseActivity<SearchRefreshAltBinding>() {
         // hidden otherwise.
         if (contactsAdapter != null && contactsAdapter.dataCount() > 0) {
             hideSearchResults()
-        } else if (binding.emptyText.visibility != View.VISIBLE) {
-            binding.emptyText.visibility = View.VISIBLE
+        } else if (binding.textEmpty.visibility != View.VISIBLE) {
+            binding.textEmpty.visibility = View.VISIBLE
         }
     }
 
     fun hideSearchResults() {
-        if (binding.emptyText.visibility == View.VISIBLE) {
-            binding.emptyText.visibility = View.GONE
+        if (binding.textEmpty.visibility == View.VISIBLE) {
+            binding.textEmpty.visibility = View.GONE
         }
     }
 }

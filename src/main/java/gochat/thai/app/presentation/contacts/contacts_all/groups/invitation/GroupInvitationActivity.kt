@@ -63,8 +63,8 @@ class GroupInvitationActivity : ProgressActivity<ListScreenBinding>() {
 
         })
 
-        binding.searchLayout.setOnClickListener(InvitationClickListener(0, this))
-        binding.headerLayout.setOnClickListener(ActivityClickListener(2, this))
+        binding.bodyLayout.setOnClickListener(InvitationClickListener(0, this))
+        binding.actionButtons.setOnClickListener(ActivityClickListener(2, this))
         binding.searchView.setOnCloseListener(SearchCloseListener(this))
     }
 
@@ -75,26 +75,26 @@ class GroupInvitationActivity : ProgressActivity<ListScreenBinding>() {
         // 0 and 8 are View.VISIBLE and View.GONE. emptyFrame shows only when the room allows link
         // invites, and stays hidden when room is null.
         val visibility = if (viewModel.room?.allowLinkInvite == true) 0 else 8
-        binding.emptyFrame.setVisibility(visibility)
+        binding.emptyLayout.setVisibility(visibility)
 
         // The adapters live in the view model and are created only once, so a recreated activity
         // reuses them. onRemove is set again each time because its handler holds this activity.
         if (viewModel.friendAdapter == null) {
             viewModel.friendAdapter = MemberListAdapter(this, ArrayList())
-            binding.resultList.adapter = viewModel.friendAdapter
+            binding.searchRecycler.adapter = viewModel.friendAdapter
             updateSelectionUi()
         }
         viewModel.friendAdapter?.onRemove = UserRemovedHandler(this)
 
-        binding.lnSelectedItems.visibility = 8
+        binding.footerLayout.visibility = 8
 
         if (viewModel.groupAdapter == null) {
             viewModel.groupAdapter = ContactsAdapter(this, ArrayList())
-            binding.contactList.adapter = viewModel.groupAdapter
+            binding.recycler.adapter = viewModel.groupAdapter
         }
 
-        if (!binding.refreshLayout.isRefreshing) {
-            binding.refreshLayout.isRefreshing = true
+        if (!binding.swipeRefresh.isRefreshing) {
+            binding.swipeRefresh.isRefreshing = true
         }
 
         val groupsData = MutableLiveData<Any>()
@@ -121,8 +121,8 @@ class GroupInvitationActivity : ProgressActivity<ListScreenBinding>() {
     }
 
     fun hideEmptyView() {
-        if (binding.titleText.visibility == 0) {
-            binding.titleText.visibility = 8
+        if (binding.emptyText.visibility == 0) {
+            binding.emptyText.visibility = 8
         }
     }
 
@@ -131,8 +131,8 @@ class GroupInvitationActivity : ProgressActivity<ListScreenBinding>() {
         // The empty text shows again when there is no adapter or the filter leaves no items.
         if (viewModel.groupAdapter != null && viewModel.groupAdapter!!.itemCount > 0) {
             hideEmptyView()
-        } else if (binding.titleText.visibility != 0) {
-            binding.titleText.visibility = 0
+        } else if (binding.emptyText.visibility != 0) {
+            binding.emptyText.visibility = 0
         }
     }
 
@@ -144,8 +144,8 @@ class GroupInvitationActivity : ProgressActivity<ListScreenBinding>() {
             val size = adapter.itemCount - 1
             var text: String
             if (size > 0) {
-                if (binding.lnSelectedItems.visibility != 0) {
-                    val it = binding.lnSelectedItems
+                if (binding.footerLayout.visibility != 0) {
+                    val it = binding.footerLayout
                     // The strip is measured while still hidden so the expand animation knows the
                     // full height to grow to. Its height is then forced to 0 so it starts closed.
                     it.measure(-1, -2)
@@ -166,8 +166,8 @@ class GroupInvitationActivity : ProgressActivity<ListScreenBinding>() {
                 binding.toolbar.setTitle(text)
                 binding.toolbar.setEndMenuButtonTextEnabled(true)
             } else {
-                if (binding.lnSelectedItems.visibility == 0) {
-                    val it = binding.lnSelectedItems
+                if (binding.footerLayout.visibility == 0) {
+                    val it = binding.footerLayout
                     val targetHeight = it.measuredHeight
                     // The strip collapses from the height last measured.
                     val anim = CollapseAnimation(it, targetHeight).apply {
@@ -184,7 +184,7 @@ class GroupInvitationActivity : ProgressActivity<ListScreenBinding>() {
             // or collapses.
             text = stringProvider.resolveText(R.string.tag_group_invitation_005, R.string.def_group_invitation_005)
                 .replace("{count}", "$size")
-            binding.hintText.setText(text)
+            binding.title.setText(text)
         }
     }
 

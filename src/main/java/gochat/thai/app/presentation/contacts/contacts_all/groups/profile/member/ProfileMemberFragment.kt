@@ -38,8 +38,8 @@ class ProfileMemberFragment : BaseFragment<SearchListBinding>(), IChatRoomUpdate
         @JvmStatic
         fun hideLoading(fragment: ProfileMemberFragment) {
             val activity = fragment.activity
-            if (activity != null && activity is ProgressActivity) {
-                activity.hideProgress()
+            if (activity != null && activity is ProgressActivity<*>) {
+                ProgressActivity.hideProgress(activity)
             }
         }
 

@@ -43,24 +43,24 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
         if (selectedCount > 0) {
             // Only animate when going from hidden to shown, so repeated calls with a positive
             // count don't restart the expansion.
-            if (binding.container.visibility != View.VISIBLE) {
-                binding.container.measure(
+            if (binding.frameToolbar.visibility != View.VISIBLE) {
+                binding.frameToolbar.measure(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
 
                 // Measured while still hidden so the expand animation knows the natural height to
                 // grow to.
-                val targetHeight = binding.container.measuredHeight
+                val targetHeight = binding.frameToolbar.measuredHeight
 
                 // Starting from zero height lets ExpandSelectorAnimation grow the container up to
                 // targetHeight.
-                binding.container.layoutParams.height = 0
-                binding.container.visibility = View.VISIBLE
+                binding.frameToolbar.layoutParams.height = 0
+                binding.frameToolbar.visibility = View.VISIBLE
 
-                val animation = ExpandSelectorAnimation(binding.container, this, targetHeight)
+                val animation = ExpandSelectorAnimation(binding.frameToolbar, this, targetHeight)
                 animation.duration = 220
-                binding.container.startAnimation(animation)
+                binding.frameToolbar.startAnimation(animation)
             }
 
             val title = stringProvider.resolveText(
@@ -78,13 +78,13 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
         } else {
             // Collapse only if currently shown, so a zero count on a hidden container does
             // nothing.
-            if (binding.container.visibility == View.VISIBLE) {
+            if (binding.frameToolbar.visibility == View.VISIBLE) {
 
-                val initialHeight = binding.container.measuredHeight
+                val initialHeight = binding.frameToolbar.measuredHeight
 
-                val animation = CollapseAnimation(binding.container, initialHeight)
+                val animation = CollapseAnimation(binding.frameToolbar, initialHeight)
                 animation.duration = 220
-                binding.container.startAnimation(animation)
+                binding.frameToolbar.startAnimation(animation)
             }
 
             val title = stringProvider.resolveText(
@@ -106,7 +106,7 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
             selectedCount.toString()
         )
 
-        binding.errorText.text = subtitle
+        binding.textError.text = subtitle
     }
 
     override fun onViewBound() {
@@ -163,7 +163,7 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
                 this, arrayListOf()
             )
 
-            binding.secondList.adapter = viewModel.memberSource
+            binding.recyclerSearch.adapter = viewModel.memberSource
             updateSelectionState()
         }
 
@@ -171,7 +171,7 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
         viewModel.memberSource?.onRemove = UserDeselectHandler(this)
 
         // hide initially
-        binding.container.visibility = View.GONE
+        binding.frameToolbar.visibility = View.GONE
 
         // init users list only once
         if (viewModel.dataSource == null) {
@@ -179,7 +179,7 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
                 this, arrayListOf()
             )
 
-            binding.list.adapter = viewModel.dataSource
+            binding.recyclerProducts.adapter = viewModel.dataSource
         }
 
         if (!binding.refreshLayout.isRefreshing) {
@@ -242,7 +242,7 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
     }
 
     fun hideEmptyPlaceholder() {
-        if (binding.emptyText.isVisible) binding.emptyText.visibility = View.GONE
+        if (binding.textEmpty.isVisible) binding.textEmpty.visibility = View.GONE
     }
 
     fun filterMembers(newText: String?) {
@@ -251,7 +251,7 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
         if ((viewModel.dataSource?.getDataCount() ?: EMPTY_COUNT) > EMPTY_COUNT) {
             hideEmptyPlaceholder()
         } else {
-            if (!binding.emptyText.isVisible) binding.emptyText.visibility = View.VISIBLE
+            if (!binding.textEmpty.isVisible) binding.textEmpty.visibility = View.VISIBLE
         }
     }
 }
