@@ -104,8 +104,8 @@ class GroupAdminSettingsActivity : BaseChatRoomActivity<ContactListBinding>() {
 		// The adapter lives in the view model and is built only the first time. The click handlers
 		// below are reassigned on every call so they point at this activity.
 		viewModel.adapter ?: run {
-			viewModel.adapter = ProfileMemberAdapter(this, userPreference.getCurrentUserId(), mutableListOf(), 2, DEFAULT_FLAG, binding.rvItems)
-			binding.rvItems.adapter = viewModel.adapter
+			viewModel.adapter = ProfileMemberAdapter(this, userPreference.getCurrentUserId(), mutableListOf(), 2, DEFAULT_FLAG, binding.recyclerViewList)
+			binding.recyclerViewList.adapter = viewModel.adapter
 		}
 		viewModel.adapter?.onAddAdminClick = AddAdminMemberHandler(this)
 		viewModel.adapter?.onMemberClick = MemberIdHandler(this)

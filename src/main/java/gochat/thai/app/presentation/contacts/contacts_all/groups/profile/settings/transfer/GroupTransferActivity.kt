@@ -160,9 +160,9 @@ class GroupTransferActivity : BaseChatRoomActivity<SearchListBinding4>() {
                 arrayListOf(),
                 1,
                 2,
-                binding.rvItems
+                binding.listView
             )
-            binding.rvItems.adapter = viewModel.memberAdapter
+            binding.listView.adapter = viewModel.memberAdapter
             viewModel.memberAdapter?.onSelectListener = SelectedMemberChecker(this@GroupTransferActivity)
         }
         // Leaves the loading state, which also makes the empty layout visible until search focus
