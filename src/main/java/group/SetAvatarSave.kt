@@ -9,7 +9,7 @@ class SetAvatarSave(private val repository: GroupRepository) {
 
     operator fun invoke(it: Containers<Room>) {
         // A response without data writes nothing locally.
-        it.data?.also { repository.ChatRoomSender.sendRoom(localStore, it) }
+        it.data?.also { ChatRoomSender.sendRoom(repository.localStore, it) }
     }
 
 }

@@ -1,5 +1,7 @@
 package app.contacts4
 
+import app.storage.UiText2
+
 import android.content.Context
 import android.view.View
 import android.view.ViewPropertyAnimator
@@ -123,7 +125,7 @@ class ContactHeaderViewHolder(val binding: ItemRowBinding) : RecyclerView.ViewHo
             } else {
                 binding.iconStart.visibility = View.GONE
                 if (type == 2) {
-                    binding.timeText.setText(ImageUtils.getUITextStore(holder, context)?.resolveText(R.string.tag_contacts_friend_011, R.string.def_contacts_friend_011))
+                    binding.timeText.setText(UiText2.getInstance().getString(R.string.tag_contacts_friend_011, R.string.def_contacts_friend_011))
                     binding.timeText.visibility = View.VISIBLE
                 } else {
                     binding.timeText.visibility = View.GONE

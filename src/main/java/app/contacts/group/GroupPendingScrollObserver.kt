@@ -11,7 +11,7 @@ import gochat.thai.app.presentation.contacts.contacts_all.groups.GroupPendingAct
  */
 class GroupPendingScrollObserver(private val activity: GroupPendingActivity) : RecyclerView.AdapterDataObserver() {
     override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-        val b = activity.getBinding() as RecyclerToolbarBinding
+        val b = activity.binding
         val manager = b.recyclerView.layoutManager as LinearLayoutManager
         // Jumps back only when the list is already at the top, so a user who has scrolled down
         // keeps their place when items change.

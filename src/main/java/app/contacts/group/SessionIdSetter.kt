@@ -15,7 +15,7 @@ class SessionIdSetter(
 
     override fun invoke(dialog: ConfirmDialog) {
         dialog.dismiss()
-        fragment.requireViewModel().sessionIdTrigger
+        fragment.viewModel.sessionIdTrigger
             .setValue(this.room.sessionId.orEmpty())
     }
 }

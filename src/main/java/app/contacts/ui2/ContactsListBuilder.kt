@@ -91,7 +91,7 @@ internal class ContactsListBuilder(
                 GroupContactsCover(
                     "",
                     pendingGroup.rooms.map { it.id ?: "" },
-                    pendingGroup.rooms.map { it.displayRoom },
+                    pendingGroup.rooms.map { it.getDisplayRoom() },
                     pendingGroup.rooms.map { it.groupAvatar?.thumbnail ?: "" },
                     pendingGroup.rooms.map { it.sessionType },
                     1,
@@ -137,7 +137,7 @@ internal class ContactsListBuilder(
                 allContacts.friends?.users?.map { it.userDisplayName }
                     ?: ArrayList<String>()
                 ) +
-                (allContacts.groups?.rooms?.map { it.displayRoom }
+                (allContacts.groups?.rooms?.map { it.getDisplayRoom() }
                     ?: ArrayList<String>()) +
                 (allContacts.officialAccount?.users?.map { it.userDisplayName }
                     ?: ArrayList<String>())
@@ -207,7 +207,7 @@ internal class ContactsListBuilder(
                     GroupContactsCover(
                         sectionAllGroupTitle,
                         favoriteGroups.rooms.map { it.id ?: "" },
-                        favoriteGroups.rooms.map { it.displayRoom },
+                        favoriteGroups.rooms.map { it.getDisplayRoom() },
                         favoriteGroups.rooms.map { it.groupAvatar?.thumbnail ?: "" },
                         favoriteGroups.rooms.map { it.sessionType },
                         6,

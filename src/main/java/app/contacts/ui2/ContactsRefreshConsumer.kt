@@ -9,7 +9,6 @@ internal class ContactsRefreshConsumer(
 ) : Consumer<Unit> {
 
     override fun accept(unit: Unit) {
-        ContactsFragment.DEFAULT_FLAG
         val adapter = fragment.adapter
         // A refresh is ignored until the adapter has loaded data. It is also a no-op when no
         // listener is set.

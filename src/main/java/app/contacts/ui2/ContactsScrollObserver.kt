@@ -6,7 +6,7 @@ import app.databinding.SearchListBinding3
 import gochat.thai.app.presentation.contacts.ContactsFragment
 
 class ContactsScrollObserver(private val fragment: ContactsFragment) : RecyclerView.AdapterDataObserver() {
-    override fun d(positionStart: Int, itemCount: Int) {
+    override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
         val binding = fragment.binding as? SearchListBinding3
         // Needs a SearchListBinding3 whose list uses a LinearLayoutManager; otherwise this cast
         // throws.

@@ -10,7 +10,7 @@ import gochat.thai.app.presentation.contacts.IContactsItemCover
  */
 data class RoomContactsCover(val room: Room, override val subType: Int) : IContactsItemCover {
     override val displayName: String
-        get() = room.displayRoom
+        get() = room.getDisplayRoom()
 
     override val contactsAvatar: String
         get() = room.groupAvatar?.thumbnail.orEmpty()

@@ -12,7 +12,6 @@ internal class UserSelectConsumer(
      * Every emitted user is passed to the adapter so its row reflects the update.
      */
     override fun accept(user: User) {
-        ContactsFragment.DEFAULT_FLAG
         fragment.adapter.onUserUpdated(user)
     }
 

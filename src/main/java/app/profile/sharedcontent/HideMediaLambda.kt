@@ -30,7 +30,7 @@ class HideMediaLambda(
         }
         // Passes false where ShowMediaListLambda passes true, and leaves the empty state and
         // footer unchanged.
-        adapter.replaceMedia(items, false)
+        adapter.replaceMedia(items?.let { ArrayList(it) }, false)
       }
       else -> {
       }

@@ -30,7 +30,7 @@ class ShowMediaListLambda(
         // A missing list counts as zero items for the empty state.
         fragment.updateEmptyState(if (items != null) items.size else 0)
         fragment.viewModel.mAdapter.setLoadingFooter(false)
-        fragment.viewModel.mAdapter.replaceMedia(items, true)
+        fragment.viewModel.mAdapter.replaceMedia(items?.let { ArrayList(it) }, true)
       }
       else -> {
       }

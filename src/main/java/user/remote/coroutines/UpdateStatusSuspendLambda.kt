@@ -9,7 +9,7 @@ class UpdateStatusSuspendLambda(
      */
     suspend operator fun invoke(): Any? {
         // The status message is sent as the single statusMessage entry of the request map.
-        val params: MutableMap<String?, String> = java.util.HashMap()
+        val params: MutableMap<String, String> = java.util.HashMap()
         params["statusMessage"] = statusMessage
         params.toString()
         return dataSource.apiService.updateStatus(params)

@@ -284,12 +284,11 @@ class ContactsFragment : BaseFragment<SearchListBinding3>(), IHomeFabBehavior {
         }
     }
 
-    private class SearchQueryListener : SearchView.m_2 {
-        override fun v(): Boolean {
+    private class SearchQueryListener : SearchView.OnQueryTextListener {
+        override fun onQueryTextSubmit(query: String?): Boolean {
             return true
         }
 
-        override fun i(s: String) {
-        }
+        override fun onQueryTextChange(newText: String?): Boolean = true
     }
 }

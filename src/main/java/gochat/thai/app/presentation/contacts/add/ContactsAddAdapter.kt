@@ -171,6 +171,8 @@ class ContactsAddAdapter(
                         AddType.RECOMMEND -> UiText2.getInstance().getString(R.string.tag_add_friend_019, R.string.def_add_friend_019)
                         AddType.QR_CODE -> UiText2.getInstance().getString(R.string.tag_add_friend_020, R.string.def_add_friend_020)
                         AddType.CARD_ID -> UiText2.getInstance().getString(R.string.tag_add_friend_021, R.string.def_add_friend_021)
+                        // The other ways of adding (ID, phone, name search) have no label of their own.
+                        else -> ""
                     })
                 binding.tvprofession.text = addBy
                 binding.professButton.visibility = if (holder.bindingAdapterPosition == 1) View.VISIBLE else View.GONE

@@ -13,17 +13,15 @@ import app.databinding.TextLabelBinding
 import model.GroupPermission
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.presentation.model.IMemberDetails
-import helper.NoteListFragment2
+import app.storage.UiText2
 import app.profile.member.MemberActionClickListener
 import app.profile.member.MemberChatClickListener
 import app.profile.member.MemberDetailClickListener
 import app.profile.member.MemberRemoveClickListener
-import localization.LocalizationManager
-import resources.ColorResources
+import androidx.core.content.ContextCompat
 import model.validation.SectionMember
 import app.ui.ViewHelper
 import app.callback.ImageUtils
-import util.indexOfLast
 import app.callback.isValidIndex
 
 class ProfileMemberAdapter(
@@ -101,24 +99,21 @@ class ProfileMemberAdapter(
             val isMySelf = (memberId ?: "") == userId
             val displayName = member.userDisplayName
 
-            ImageUtils.loadImageWithPlaceholder(binding.ivAvatar, member.avatar ?: "")
-            binding.labelFirst.text = ViewHelper.highlightText(context, displayName, this.searchText)
+            ImageUtils.loadImageWithPlaceholder(binding.ivCallType, member.avatar ?: "")
+            binding.tvName.text = ViewHelper.highlightText(context, displayName, this.searchText)
 
             // Dragging starts locked on every bind, and the mode branch below may unlock it.
             // Holders are recycled, so leftover swipe state from another row must not carry over.
-            binding.swipeRevealLayout.setLockDrag(true)
+            binding.swipeLayout.setLockDrag(true)
 
             // Xử lý các trạng thái trên item
-            NoteListFragment2.setLocalizedText(
-                R.string.tag_general_dialog_011,
-                R.string.def_general_dialog_011,
-                binding.actionInclude.textView
-            )
+            binding.deleteOrInviteLayout.textView.text =
+                UiText2.getInstance().getString(R.string.tag_general_dialog_011, R.string.def_general_dialog_011)
 
-            val labelSecond = binding.labelSecond
-            val labelThird = binding.labelThird
-            val iconThird = binding.iconThird
-            val labelFourth = binding.labelFourth
+            val labelSecond = binding.tvNumberOrMessage
+            val labelThird = binding.tvTime
+            val iconThird = binding.ivProfile
+            val labelFourth = binding.tvUnreadCount
 
             // Xử lý hiển thị tùy thuộc vào type: TRANSFER hoặc các type khác
             if (type == Type.TRANSFER) {
@@ -128,7 +123,7 @@ class ProfileMemberAdapter(
                 labelThird.visibility = View.VISIBLE
                 labelThird.text = ImageUtils.getAdminRoleLabel(member.permission)
             } else {
-                labelFourth.text = LocalizationManager.instance.getStringByKey("00000000", "Online")
+                labelFourth.text = UiText2.getInstance().getStringOrDefault("00000000", "Online")
                 iconThird.visibility = View.VISIBLE
                 labelSecond.text = ImageUtils.getAdminRoleLabel(member.permission)
                 labelSecond.visibility =
@@ -137,30 +132,30 @@ class ProfileMemberAdapter(
                 labelThird.visibility = View.GONE
             }
 
-            val revealLayout = binding.revealLayout
+            val revealLayout = binding.rlActionsContent
             val bgColorRes = when (member.permission) {
                 GroupPermission.PENDING -> R.color.very_light
                 GroupPermission.MEMBER -> if (type == Type.TRANSFER) R.color.very_light else R.color.white
                 else -> R.color.white
             }
-            val bgColor = ColorResources.Compat.getColor(context, bgColorRes)
+            val bgColor = ContextCompat.getColor(context, bgColorRes)
             revealLayout.setBackgroundColor(bgColor)
 
-            val frameFirst = binding.frameFirst
-            val frameSecond = binding.frameSecond
+            val frameFirst = binding.addToFavoriteActionLayout
+            val frameSecond = binding.deleteActionLayout
 
             // Xử lý các trạng thái hoạt động của item
             when (mode) {
                 Mode.EDIT -> {
                     val lock =
                         member.permission == GroupPermission.OWNER || (isMySelf && type != Type.EDIT_ADMIN)
-                    binding.swipeRevealLayout.setLockDrag(lock)
+                    binding.swipeLayout.setLockDrag(lock)
                     // INVISIBLE, not GONE, keeps the frame's space so locked rows stay aligned
                     // with unlocked ones.
                     frameSecond.visibility = if (lock) View.INVISIBLE else View.VISIBLE
                     frameFirst.visibility = View.GONE
-                    binding.swipeRevealLayout.setLockDrag(lock)
-                    binding.swipeRevealLayout.close(true)
+                    binding.swipeLayout.setLockDrag(lock)
+                    binding.swipeLayout.close(true)
                 }
 
                 Mode.SELECT -> {
@@ -169,8 +164,8 @@ class ProfileMemberAdapter(
                 }
 
                 else -> {
-                    binding.swipeRevealLayout.setLockDrag(true)
-                    binding.swipeRevealLayout.close(true)
+                    binding.swipeLayout.setLockDrag(true)
+                    binding.swipeLayout.close(true)
                     frameSecond.visibility = View.GONE
                     frameFirst.visibility = View.GONE
                 }
@@ -178,7 +173,7 @@ class ProfileMemberAdapter(
 
             val iconRes =
                 if (member.isSelected) R.drawable.ic_check_circle_selected else R.drawable.ic_outline_check_circle
-            binding.iconSecond.setImageResource(iconRes)
+            binding.ivFavoriteBadge.setImageResource(iconRes)
             frameSecond.setOnClickListener(
                 MemberDetailClickListener(this, member)
             )
@@ -186,18 +181,18 @@ class ProfileMemberAdapter(
             revealLayout.setOnClickListener(
                 MemberActionClickListener(mode, this, member, isMySelf)
             )
-            binding.contentLayout.setOnClickListener(
+            binding.deleteOrInviteLayout.container.setOnClickListener(
                 MemberRemoveClickListener(this, member)
             )
-            binding.swipeRevealLayout.setSwipeListener(
+            binding.swipeLayout.setSwipeListener(
                 MemberSwipeListener(this, member)
             )
 
             // Mở swipe nếu item đang được focus
             if (!focusedId.isNullOrEmpty() && focusedId == member.id) {
                 swipeOpened = true
-                binding.swipeRevealLayout.setLockDrag(false)
-                binding.swipeRevealLayout.open(true)
+                binding.swipeLayout.setLockDrag(false)
+                binding.swipeLayout.open(true)
             }
         }
     }
@@ -220,11 +215,11 @@ class ProfileMemberAdapter(
                 // Đóng các item khác, mở item được chọn
                 val isFocused = memberId == selectedId
                 if (!isFocused) {
-                    holder.binding.swipeRevealLayout.setLockDrag(lock)
-                    holder.binding.swipeRevealLayout.close(true)
+                    holder.binding.swipeLayout.setLockDrag(lock)
+                    holder.binding.swipeLayout.close(true)
                 } else {
                     holder.swipeOpened = true
-                    val revealLayout = holder.binding.swipeRevealLayout
+                    val revealLayout = holder.binding.swipeLayout
                     revealLayout.setLockDrag(false)
                     revealLayout.open(true)
                 }
@@ -312,13 +307,13 @@ class ProfileMemberAdapter(
             if (item is SectionMember) {
                 // The MEMBER section shows a plain title. Every other section status gets its
                 // count in parentheses.
-                val title = if (item.status == GroupPermission.MEMBER) {
-                    LocalizationManager.instance.getString(
+                val title = if (item.permission == GroupPermission.MEMBER) {
+                    UiText2.getInstance().getString(
                         R.string.tag_group_settings_07,
                         R.string.def_group_settings_07
                     )
                 } else {
-                    LocalizationManager.instance.getString(
+                    UiText2.getInstance().getString(
                         R.string.tag_group_profile_member_002,
                         R.string.def_group_profile_member_002
                     ) + " (${item.count})"

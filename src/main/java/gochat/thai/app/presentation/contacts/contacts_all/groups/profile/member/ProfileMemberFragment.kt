@@ -95,13 +95,14 @@ class ProfileMemberFragment : BaseFragment<SearchListBinding>(), IChatRoomUpdate
         }
         binding?.run {
             searchView?.run {
-                setOnQueryTextListener(object : SearchView.m_2 {
-                    override fun v(): Boolean {
+                setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+                    override fun onQueryTextSubmit(query: String?): Boolean {
                         return true
                     }
 
-                    override fun i(newText: String) {
-                        viewModel.memberAdapter?.filter(query = newText)
+                    override fun onQueryTextChange(newText: String?): Boolean {
+                        viewModel.memberAdapter?.filterMembers(query = newText ?: "")
+                        return true
                     }
                 })
                 setOnCloseListener(SearchCloseListener())

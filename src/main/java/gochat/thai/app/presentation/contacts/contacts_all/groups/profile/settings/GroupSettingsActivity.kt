@@ -190,7 +190,7 @@ class GroupSettingsActivity: BaseChatRoomActivity<ProfileBinding6>() {
                 4100 -> {
                     // The local copy is marked MEMBER and the rows are rebound, so their
                     // visibility follows the new permission without waiting for a room update.
-                    groupViewModel.room?.permission = GroupPermission.MEMBER
+                    groupViewModel.room?.setPermission(GroupPermission.MEMBER)
                     bindGroupInfo()
                 }
             }

@@ -42,7 +42,7 @@ override fun onViewBound() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                val trimmedString = s.toString().removeZeroWidthSpaces().trim()
+                val trimmedString = removeZeroWidthSpaces(s.toString()).trim()
                 val isInputValid = trimmedString.isNotEmpty()
                 binding.toolbar.setEndMenuButtonTextEnabled(isInputValid)
             }
@@ -57,7 +57,7 @@ override fun onViewBound() {
         // Applies the same rule as afterTextChanged to the prefilled name. When the room has no
         // name, this block leaves the button state unchanged.
         viewModel.currentRoom?.groupName?.let { groupName ->
-            val trimmedString = groupName.removeZeroWidthSpaces().trim()
+            val trimmedString = removeZeroWidthSpaces(groupName).trim()
             val isInputValid = trimmedString.isNotEmpty()
             binding.toolbar.setEndMenuButtonTextEnabled(isInputValid)
         }

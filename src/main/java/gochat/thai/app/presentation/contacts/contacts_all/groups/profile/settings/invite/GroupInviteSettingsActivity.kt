@@ -24,7 +24,7 @@ import model.GroupPermission
 import model.RoomUpdateType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.ViewHelper
-import utils.JsonHelper
+import app.callback.getGson
 
 class GroupInviteSettingsActivity : BaseChatRoomActivity<ChatPageBinding>() {
 
@@ -53,7 +53,7 @@ class GroupInviteSettingsActivity : BaseChatRoomActivity<ChatPageBinding>() {
         // to no permission and every setting off.
         intent?.let { intent ->
             viewModel.room = intent.getStringExtra("extra_group_model")?.takeIf { it.isNotEmpty() }?.let { data ->
-                JsonHelper.getGson().fromJson(data, Room::class.java)
+                getGson().fromJson(data, Room::class.java)
             }
         }
     }
@@ -63,8 +63,8 @@ class GroupInviteSettingsActivity : BaseChatRoomActivity<ChatPageBinding>() {
             gcToolbar.setNavigationOnClickListener {
                 finish()
             }
-            rightPage.toggleSwitch.setOnCheckedChangeListener(SettingCheckListener(this@GroupInviteSettingsActivity, 0))
-            leftPage.toggleSwitch.setOnCheckedChangeListener(GroupInviteCheckListener(this@GroupInviteSettingsActivity))
+            rightPage.toggleButton.setOnCheckedChangeListener(SettingCheckListener(this@GroupInviteSettingsActivity, 0))
+            leftPage.toggleButton.setOnCheckedChangeListener(GroupInviteCheckListener(this@GroupInviteSettingsActivity))
             topLayout.setOnClickListener(InviteLinkClickListener(this@GroupInviteSettingsActivity, 0))
             bottomLayout.setOnClickListener(SettingsItemClickListener(this@GroupInviteSettingsActivity, 0))
             button.setOnClickListener(ShowDialogClickListener(this@GroupInviteSettingsActivity, 0))
@@ -89,23 +89,23 @@ class GroupInviteSettingsActivity : BaseChatRoomActivity<ChatPageBinding>() {
         binding.contentStart.visibility = if (isLinkInviteEnabled) View.VISIBLE else View.GONE
 
         binding.rightPage.run {
-            subtitleText.text = localizer.getText(R.string.tag_group_invite_settings_004, R.string.def_group_invite_settings_003)
-            titleText.hint = localizer.getText(R.string.tag_group_invite_settings_003, R.string.def_group_invite_settings_004)
+            tvSpinnerText.text = stringProvider.resolveText(R.string.tag_group_invite_settings_004, R.string.def_group_invite_settings_003)
+            tvSpinnerSub.hint = stringProvider.resolveText(R.string.tag_group_invite_settings_003, R.string.def_group_invite_settings_004)
             // Set silently so that filling in the saved value is not taken as the user flipping
             // the switch.
-            setSwitchCheckedSilently(toggleSwitch, viewModel.room?.allowUserInvite ?: false)
+            setSwitchCheckedSilently(toggleButton, viewModel.room?.allowUserInvite ?: false)
         }
 
         binding.leftPage.run {
-            subtitleText.text = localizer.getText(R.string.tag_group_invite_settings_005, R.string.def_group_invite_settings_005)
-            titleText.hint = localizer.getText(R.string.tag_group_invite_settings_006, R.string.def_group_invite_settings_006)
-            setSwitchCheckedSilently(toggleSwitch, viewModel.room?.allowLinkInvite ?: false)
+            tvSpinnerText.text = stringProvider.resolveText(R.string.tag_group_invite_settings_005, R.string.def_group_invite_settings_005)
+            tvSpinnerSub.hint = stringProvider.resolveText(R.string.tag_group_invite_settings_006, R.string.def_group_invite_settings_006)
+            setSwitchCheckedSilently(toggleButton, viewModel.room?.allowLinkInvite ?: false)
         }
 
         binding.barSearch.run {
             val iconSize = ViewHelper.dimenToPixels(this@GroupInviteSettingsActivity,R.dimen.iv_group_invite_settings_qr_width)
             val iconSizeH = ViewHelper.dimenToPixels(this@GroupInviteSettingsActivity, R.dimen.iv_group_invite_settings_qr_height)
-            val localText= localizer.getText(R.string.tag_group_invite_settings_009,R.string.def_group_invite_settings_009)
+            val localText= stringProvider.resolveText(R.string.tag_group_invite_settings_009,R.string.def_group_invite_settings_009)
             icon.setImageResource(R.drawable.ic_qr_24)
             icon.layoutParams.apply {
                 width = iconSize

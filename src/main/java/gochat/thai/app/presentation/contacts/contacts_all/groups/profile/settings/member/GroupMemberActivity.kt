@@ -62,7 +62,7 @@ class GroupMemberActivity : BaseChatRoomActivity<SearchListBinding2>() {
             override fun v(): Boolean = true
 
             override fun i(query: String?) {
-                viewModel.memberAdapter?.filter(query)
+                viewModel.memberAdapter?.filterMembers(query)
             }
         })
 

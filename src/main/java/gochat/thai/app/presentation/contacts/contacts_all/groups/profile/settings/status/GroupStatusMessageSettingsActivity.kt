@@ -14,7 +14,6 @@ import app.listeners.SecondaryClickListener
 import app.storage.UiText2
 import model.RoomUpdateType
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.formatThousands
 import app.callback.getGson
 
 class GroupStatusMessageSettingsActivity : BaseChatRoomActivity<EditToolbarBinding>() {
@@ -41,7 +40,7 @@ class GroupStatusMessageSettingsActivity : BaseChatRoomActivity<EditToolbarBindi
     fun updateCounter(totalLength: Int) {
         // Shows typed length over the limit, for example 12 characters with a limit of 150 gives
         // "12/150".
-        binding.titleText.text = "${totalLength.formatThousands()}/${maxLength.formatThousands()}"
+        binding.toolbarMainTitle.text = "${String.format(java.util.Locale.US, "%,d", totalLength)}/${String.format(java.util.Locale.US, "%,d", maxLength)}"
     }
 
     /**
@@ -56,7 +55,7 @@ class GroupStatusMessageSettingsActivity : BaseChatRoomActivity<EditToolbarBindi
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener(ActionClickListener2(1, this))
         binding.toolbar.endMenuOnClickListener = SecondaryClickListener(1, this)
-        binding.inputEditText.addTextChangedListener(object :
+        binding.editText.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -89,7 +88,7 @@ class GroupStatusMessageSettingsActivity : BaseChatRoomActivity<EditToolbarBindi
         // A null room or null message prefills an empty field.
         val statusMessage = viewModel.room?.groupStatusMessage ?: ""
 
-        binding.inputEditText.setText(statusMessage)
+        binding.editText.setText(statusMessage)
 
         // Sets the counter from the prefilled message so it matches the initial text.
         updateCounter(totalLength = statusMessage.length)
@@ -106,15 +105,14 @@ class GroupStatusMessageSettingsActivity : BaseChatRoomActivity<EditToolbarBindi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindLayout(R.layout.activity_group_status_message_settings)
+        bindContentView(R.layout.activity_group_status_message_settings)
     }
 
     override val room: Room? get() {
         return viewModel.room
     }
 
-    override fun getUpdateTexts(): Map<RoomUpdateType, String>? {
-        return null
-    }
+    override val updateLabels: Map<RoomUpdateType, String>?
+        get() = null
 
 }

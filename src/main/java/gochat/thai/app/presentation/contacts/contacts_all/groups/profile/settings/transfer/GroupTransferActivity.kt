@@ -112,15 +112,16 @@ class GroupTransferActivity : BaseChatRoomActivity<SearchListBinding4>() {
         }
 
         // Configure real-time search filtering for members
-        object : SearchView.m_2 {
-            override fun v(): Boolean {
+        object : SearchView.OnQueryTextListener {
+            override fun onQueryTextSubmit(query: String?): Boolean {
                 return true
             }
 
-            override fun i(query: String?) {
+            override fun onQueryTextChange(query: String?): Boolean {
                 // Queries typed before observeData creates the adapter are dropped by the safe
                 // call.
-                viewModel.memberAdapter?.filter(query)
+                viewModel.memberAdapter?.filterMembers(query)
+                return true
             }
         }.let { listener ->
             searchView.run {
