@@ -33,7 +33,7 @@ class GroupItemActionListener(
     override fun onGroupItemDetailClick(item: IContactsItemCover?) {}
 
     override fun onItemDetailLongClick(
-        vh: ContactItemViewHolder<*>?,
+        vh: ContactItemViewHolder?,
         item: IContactsItemCover?,
         position: Int
     ) {
@@ -60,7 +60,7 @@ class GroupItemActionListener(
     }
 
     override fun onGroupItemDetailLongClick(
-        vh: SectionViewHolder<*>?,
+        vh: SectionViewHolder?,
         item: IContactsItemCover?,
         position: Int
     ) {}

@@ -28,7 +28,7 @@ class ContactsListListener(private val fragment: ContactsFragment) : OnContactsL
      */
     override fun onRefreshAllContacts() {
         val adapter = fragment.adapter
-        if (adapter.hasMore) {
+        if (!adapter.allLoaded) {
             val viewModel = fragment.viewModel
             if (!viewModel.hasLoaded) {
                 viewModel.hasLoaded = true

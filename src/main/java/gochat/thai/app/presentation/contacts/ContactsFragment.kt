@@ -32,9 +32,10 @@ class ContactsFragment : BaseFragment<SearchListBinding3>(), IHomeFabBehavior {
         /**
          * Purpose: call Home dismissProgress
          */
-        internal fun ContactsFragment.notifyHomeActivity() {
+        @JvmStatic
+        fun notifyHomeActivity(fragment: ContactsFragment) {
             // Does nothing when detached or hosted outside HomeActivity.
-            val activity = activity ?: return
+            val activity = fragment.activity ?: return
             if (activity is HomeActivity) {
                 activity.dismissProgress()
             }
@@ -103,7 +104,7 @@ class ContactsFragment : BaseFragment<SearchListBinding3>(), IHomeFabBehavior {
             viewModel.requestLoadContacts.value = Unit
         }
         binding?.decorationFrame?.setOnClickListener {
-            notifyHomeActivity()
+            notifyHomeActivity(this@ContactsFragment)
         }
     }
 
@@ -131,14 +132,14 @@ class ContactsFragment : BaseFragment<SearchListBinding3>(), IHomeFabBehavior {
             }
 
             viewModel.userSubject.subscribe {
-                notifyHomeActivity()
+                notifyHomeActivity(this@ContactsFragment)
             }
             viewModel.refreshSubject.subscribe {
                 viewModel.requestLoadContacts.value = Unit
             }
 
             // Hide the empty view until the first update decides.
-            setEmptyViewVisible2(actualVisible = false)
+            setEmptyViewVisible(actualVisible = false)
             adapter.beginSearch()
 
             /**
@@ -175,7 +176,7 @@ class ContactsFragment : BaseFragment<SearchListBinding3>(), IHomeFabBehavior {
     /**
      * Showing the empty view also clears the adapter data; hiding it keeps the data.
      */
-    private fun setEmptyViewVisible2(actualVisible: Boolean) {
+    fun setEmptyViewVisible(actualVisible: Boolean) {
         binding?.header?.let { it.visibility = if (actualVisible) View.VISIBLE else View.GONE }
         if (actualVisible) {
             adapter.clearItems()
@@ -278,9 +279,9 @@ class ContactsFragment : BaseFragment<SearchListBinding3>(), IHomeFabBehavior {
         // Empty view only when the adapter is empty and the update held no child rows; showing it
         // also clears the adapter.
         if (adapter.isListEmpty() && !isGrandChildExists) {
-            setEmptyViewVisible2(true)
+            setEmptyViewVisible(true)
         } else {
-            setEmptyViewVisible2(false)
+            setEmptyViewVisible(false)
         }
     }
 

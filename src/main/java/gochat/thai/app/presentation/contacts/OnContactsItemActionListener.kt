@@ -1,7 +1,7 @@
 package gochat.thai.app.presentation.contacts
 
-import contactsadapter.ContactHolder
-import contactsadapter.SectionHolder
+import app.contacts4.ContactItemViewHolder
+import app.contacts4.SectionViewHolder
 
 /**
  * Row callbacks; long clicks also pass the view holder and the adapter position.
@@ -9,7 +9,7 @@ import contactsadapter.SectionHolder
 interface OnContactsItemActionListener {
     fun onSectionClick(type: Int)
     fun onItemDetailClick(item: IContactsItemCover?)
-    fun onItemDetailLongClick(holder: ContactHolder?, item: IContactsItemCover?, position: Int)
+    fun onItemDetailLongClick(holder: ContactItemViewHolder?, item: IContactsItemCover?, position: Int)
     fun onGroupItemDetailClick(item: IContactsItemCover?)
-    fun onGroupItemDetailLongClick(holder: SectionHolder?, item: IContactsItemCover?, position: Int)
+    fun onGroupItemDetailLongClick(holder: SectionViewHolder?, item: IContactsItemCover?, position: Int)
 }

@@ -4,7 +4,7 @@ package gochat.thai.app.presentation.contacts
  * List events for paging, refreshing each contacts section, and the empty state.
  */
 interface OnContactsListListener {
-    fun onLoadNextPage(lastItem: IContactsItemCover?)
+    fun onLoadNextPage(lastItem: IContactsItemCover)
     fun onLastItemVisibleInScreen(type: Int)
     fun onEndScrolling()
     fun onRefreshPendingGroup()
