@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.data.repository.BaseRemoteDataSource
 import app.callback.ImageUtils
 import app.network.interceptor.Resource
-import app.network.interceptor.mapResource
+import app.network.interceptor.mapContainers
 import bx.x_2
 import gochat.thai.app.data.entity.realm.MobileContact
 import gochat.thai.app.data.entity.realm.User
@@ -49,37 +49,37 @@ internal class ContactRemoteDataSource : BaseRemoteDataSource() {
 
     /// Contact Friend_With_Owner  Block. //
     suspend fun contactFriendBlock(userId: String): Resource<Containers<User>> {
-        return getResult { apiService.contactFriendBlock(userId) } mapResource BlockFriendToUser
+        return getResult { apiService.contactFriendBlock(userId) }.mapContainers(BlockFriendToUser)
     }
 
     /// Contact Friend_With_Owner  Favorite. //
     suspend fun contactFriendFavorite(userId: String): Resource<Containers<User>> {
-        return getResult { apiService.contactFriendFavorite(userId) } mapResource FavoriteFriendToUser
+        return getResult { apiService.contactFriendFavorite(userId) }.mapContainers(FavoriteFriendToUser)
     }
 
     /// Contact Friend_With_Owner  Hide. //
     suspend fun contactFriendHide(userId: String): Resource<Containers<User>> {
-        return getResult { apiService.contactFriendHide(userId) } mapResource HideFriendToUser
+        return getResult { apiService.contactFriendHide(userId) }.mapContainers(HideFriendToUser)
     }
 
     /// Contact Friend_With_Owner  UnBlock. //
     suspend fun contactFriendUnBlock(userId: String): Resource<Containers<User>> {
-        return getResult { apiService.contactFriendUnBlock(userId) } mapResource UnBlockFriendToUser
+        return getResult { apiService.contactFriendUnBlock(userId) }.mapContainers(UnBlockFriendToUser)
     }
 
     /// Contact Friend_With_Owner  UnFavorite. //
     suspend fun contactFriendUnFavorite(userId: String): Resource<Containers<User>> {
-        return getResult { apiService.contactFriendUnFavorite(userId) } mapResource UnFavoriteFriendToUser
+        return getResult { apiService.contactFriendUnFavorite(userId) }.mapContainers(UnFavoriteFriendToUser)
     }
 
     /// Contact Friend_With_Owner  UnHide. //
     suspend fun contactFriendUnHide(userId: String): Resource<Containers<User>> {
-        return getResult { apiService.contactFriendUnHide(userId) } mapResource UnHideFriendToUser
+        return getResult { apiService.contactFriendUnHide(userId) }.mapContainers(UnHideFriendToUser)
     }
 
     /// Delete Contact Friend_With_Owner/// //
     suspend fun deleteContacts(userId: String): Resource<Containers<User>> {
-        return getResult { apiService.deleteContacts(userId) } mapResource DeleteContactFriendToUser
+        return getResult { apiService.deleteContacts(userId) }.mapContainers(DeleteContactFriendToUser)
     }
 
     /**

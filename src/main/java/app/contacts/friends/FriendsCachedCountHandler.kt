@@ -1,6 +1,6 @@
 package app.contacts.friends
 
-import app.contacts.ui2.buildContactList
+import app.contacts.ui2.ContactListBuilder
 import app.network.interceptor.Resource
 import gochat.thai.app.presentation.contacts.contacts_all.friends.FriendsFragment
 
@@ -17,7 +17,7 @@ class FriendsCachedCountHandler(val fragment: FriendsFragment) : (Resource<*>) -
                 adapter.endSearch()
                 // toInt keeps only the low 32 bits, so 2,147,483,648 becomes -2,147,483,648.
                 adapter.updateSectionCount(null, counts.toInt())
-                val contactsListItems = buildContactList(result)
+                val contactsListItems = ContactListBuilder.buildContactList(result)
                 updateList(
                     contactsListItems,
                     true

@@ -1,6 +1,6 @@
 package app.contacts.friends
 
-import app.contacts.ui2.buildContactList
+import app.contacts.ui2.ContactListBuilder
 import app.network.interceptor.Resource
 import gochat.thai.app.presentation.contacts.contacts_all.friends.FriendsFragment
 
@@ -14,7 +14,7 @@ class FriendsCachedListHandler(val fragment: FriendsFragment) : (Resource<*>) ->
                 // run. allLoaded and section counts are not changed here.
                 val contactResult = it.data as FriendsListResult?
                 if (contactResult != null) {
-                    val itemList = buildContactList(contactResult)
+                    val itemList = ContactListBuilder.buildContactList(contactResult)
                     adapter.replaceItems(itemList)
                 }
             }

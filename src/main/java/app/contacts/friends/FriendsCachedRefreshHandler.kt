@@ -1,6 +1,6 @@
 package app.contacts.friends
 
-import app.contacts.ui2.buildContactList
+import app.contacts.ui2.ContactListBuilder
 import app.network.interceptor.Resource
 import gochat.thai.app.presentation.contacts.contacts_all.friends.FriendsFragment
 
@@ -15,7 +15,7 @@ class FriendsCachedRefreshHandler(val fragment: FriendsFragment) : (Resource<*>)
                 // includeFavorite is not passed here, unlike FriendsCachedResultHandler.
                 adapter.allLoaded = (it.data as FriendsListResult?)?.isEndLoadOfTable ?: false
                 adapter.endSearch()
-                val contactsListItems = buildContactList(result)
+                val contactsListItems = ContactListBuilder.buildContactList(result)
                 updateList(contactsListItems, true)
             }
         }

@@ -1,6 +1,6 @@
 package app.contacts.friends
 
-import app.contacts.ui2.buildContactList
+import app.contacts.ui2.ContactListBuilder
 import app.network.interceptor.Resource
 import gochat.thai.app.presentation.contacts.contacts_all.friends.FriendsFragment
 
@@ -15,7 +15,7 @@ class FriendsCachedResultHandler(val fragment: FriendsFragment) : (Resource<*>) 
                 val result = it.data as FriendsListResult?
                 adapter.allLoaded = result?.isEndLoadOfTable ?: false
                 // Unlike the other cached handlers, this one asks for favorites.
-                val itemList = buildContactList(
+                val itemList = ContactListBuilder.buildContactList(
                     result,
                     includeFavorite = true
                 )

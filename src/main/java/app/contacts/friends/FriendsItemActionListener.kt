@@ -25,7 +25,7 @@ class FriendsItemActionListener(
     override fun onItemDetailClick(coverData: IContactsItemCover?) {
         fragment.apply {
             activity?.let { safeActivity ->
-                val user = coverData?.getContactsUser()
+                val user = coverData?.contactsUser
                 if (user != null && user.isOa == true) {
                     val userId = user.id
                     OfficialLandingDialog().apply {
@@ -49,7 +49,7 @@ class FriendsItemActionListener(
     ) {
         // Without a user, an attached activity or a bound holder, no dialog is shown. The position
         // argument is not used.
-        val user = coverData?.getContactsUser() ?: return
+        val user = coverData?.contactsUser ?: return
         fragment.apply {
             if (activity == null || holder == null || holder.binding == null) {
                 return

@@ -22,13 +22,13 @@ class FriendsListConsumer<T>(val fragment: FriendsFragment) : Consumer<T> {
                 UserContactsCover(i, 4), 4
             )
             val adapter = fragment.adapter
-            val contactsUser = listItem.data?.getContactsUser()
+            val contactsUser = listItem.data?.contactsUser
             // Matching ids are skipped before any adapter change.
-            if (PrefMatcher.matches(listItem.data?.getContactsId())) {
+            if (PrefMatcher.matches(listItem.data?.contactsId)) {
                 continue
             }
             // Official accounts are never listed here
-            if (listItem.data?.getContactsUser()?.isOa == true) {
+            if (listItem.data?.contactsUser?.isOa == true) {
                 continue
             }
             // While the adapter is not ready, updates are dropped, not queued.
@@ -37,7 +37,7 @@ class FriendsListConsumer<T>(val fragment: FriendsFragment) : Consumer<T> {
             }
             // Linear search for each user, so cost grows with list size times adapter size.
             val findIfExist = adapter.data.firstOrNull {
-                it.data?.getContactsId() == listItem.data?.getContactsId()
+                it.data?.contactsId == listItem.data?.contactsId
             }
             // An existing entry is updated first and then removed if hidden, blocked or not a
             // friend. A null isFriend keeps it. A new user is inserted only when isFriend is

@@ -50,7 +50,7 @@ class FriendsListListener(
 
     override fun onLoadNextPage(data: IContactsItemCover) {
 
-        val user = data.getContactsUser() ?: return
+        val user = data.contactsUser ?: return
 
         // Items without a user are skipped before any of this runs. Assigning value rather than
         // postValue means this must run on the main thread.

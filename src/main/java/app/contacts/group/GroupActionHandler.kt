@@ -21,16 +21,16 @@ class GroupActionHandler(private val fragment: GroupFragment) : Consumer<Pair<Ro
             6
         )
         val cover = itemDetail.data
-        val contactRoom = cover?.getContactsRoom()
+        val contactRoom = cover?.contactsRoom
         val adapter = fragment.adapter
         // Room events that arrive before the first load are dropped. The list is patched only
         // after the data has loaded.
-        if (adapter.getIsDataLoaded()) {
+        if (adapter.dataLoaded) {
             // Rows are matched by contacts id rather than by object, so a fresh Room instance
             // still finds its existing row.
-            val result = adapter.getList().find {
+            val result = adapter.items.find {
                 (it as ContactsListItem).data
-                    ?.getContactsId() == itemDetail.data?.getContactsId()
+                    ?.contactsId == itemDetail.data?.contactsId
             }
             val isRemove = when (action) {
                 RoomUpdateType.OWNER_DELETE_GROUP,

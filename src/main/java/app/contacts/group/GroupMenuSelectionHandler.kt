@@ -32,7 +32,7 @@ class GroupMenuSelectionHandler(
             1 -> {
                 val act = fragment.activity
                 if (act != null) {
-                    val b = fragment.getBinding()
+                    val b = fragment.binding
                     // The chat room opens only while the fragment still returns a binding.
                     if (b != null) {
                         ChatRoomActivity.start(act, room)
@@ -90,7 +90,7 @@ class GroupMenuSelectionHandler(
             6 -> {
                 val ctx = fragment.context
                 if (ctx != null) {
-                    val b = fragment.getBinding()
+                    val b = fragment.binding
                     if (b != null) {
                         val intent = Intent(ctx, GroupDeleteActivity::class.java)
                         // The room travels as JSON under "extra_group_model", so the delete screen

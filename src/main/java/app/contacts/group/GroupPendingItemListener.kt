@@ -22,14 +22,14 @@ class GroupPendingItemListener(private val activity: GroupPendingActivity) : OnC
     override fun onGroupItemDetailClick(cover: IContactsItemCover?) { /* no-op */ }
     override fun onGroupItemDetailLongClick(holder: SectionViewHolder?, cover: IContactsItemCover?, position: Int) { /* no-op */ }
     override fun onItemDetailClick(cover: IContactsItemCover?) {
-        val room = cover?.getContactsRoom() ?: return
+        val room = cover?.contactsRoom ?: return
         GroupProfileActivity.start(activity, room)
     }
     override fun onItemDetailLongClick(holder: ContactItemViewHolder?, cover: IContactsItemCover?, position: Int) {
-        val room = cover?.getContactsRoom() ?: return
+        val room = cover?.contactsRoom ?: return
         val act = activity
         // No menu is shown when the holder or its binding is missing.
-        if (holder?.getBinding() == null) return
+        if (holder?.binding == null) return
         val dialog = MenuDialog(MenuDialog.MenuDialogBuilder(act.supportFragmentManager).apply {
             ChatMenuItems.provider(act)
             // One menu entry per request status

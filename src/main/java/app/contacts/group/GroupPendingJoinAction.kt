@@ -10,7 +10,7 @@ import gochat.thai.app.presentation.contacts.contacts_all.groups.GroupPendingAct
 class GroupPendingJoinAction(private val activity: GroupPendingActivity) : (IContactsItemCover?) -> Unit {
     override fun invoke(cover: IContactsItemCover?) {
         // Items without a room are ignored. A null session id is posted as an empty string.
-        val room = cover?.getContactsRoom() ?: return
+        val room = cover?.contactsRoom ?: return
         activity.viewModel.postRoomRequest(room.getSessionId() ?: "", GroupStatus.JOIN)
     }
 }

@@ -14,7 +14,7 @@ class OpenLandingOnUserClick(val fragment: OfficialAccountListFragment) :
     // The click is ignored while fragment.activity returns null.
     if (fragment.activity != null) {
       val dialog = OfficialLandingDialog.Factory.newInstance(
-        user.getId(),
+        user.id,
         fragment.viewModel.sortBy,
         false
       )

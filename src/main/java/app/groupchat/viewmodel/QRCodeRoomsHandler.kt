@@ -12,7 +12,7 @@ class QRCodeRoomsHandler(private val activity: QRCodeActivity) : (List<Room>) ->
         ImageUtils.showRoomSnackbar(
             activity.supportFragmentManager,
             rooms.toMutableList(),
-            (activity.getBinding() as QrScanner).root,
+            (activity.binding as QrScanner).root,
             activity,
             activity.viewModel.currentRoom
         ).show()

@@ -21,10 +21,10 @@ internal class QRCodeStateHandler(private val activity: QRCodeActivity) : (Resou
 
         when (state) {
             Status.LOADING -> {
-                (screen.getBinding() as QrScanner).progress.setVisibility(
+                (screen.binding as QrScanner).progress.setVisibility(
                     View.VISIBLE
                 )
-                (screen.getBinding() as QrScanner).firstFrame.visibility =
+                (screen.binding as QrScanner).firstFrame.visibility =
                     View.INVISIBLE
                 // Controls stay disabled while loading; no branch in this handler re-enables them.
                 screen.setControlsEnabled(false)

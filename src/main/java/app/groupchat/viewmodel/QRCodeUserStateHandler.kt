@@ -20,10 +20,10 @@ internal class QRCodeUserStateHandler(private val activity: QRCodeActivity) : (R
 
         when (state) {
             Status.LOADING -> {
-                (screen.getBinding() as QrScanner).progress.setVisibility(
+                (screen.binding as QrScanner).progress.setVisibility(
                     View.VISIBLE
                 )
-                (screen.getBinding() as QrScanner).firstFrame.setVisibility(
+                (screen.binding as QrScanner).firstFrame.setVisibility(
                     View.INVISIBLE
                 )
                 // Controls stay disabled while loading; no branch in this handler re-enables them.

@@ -72,9 +72,9 @@ class SharedContentLinkFragment : BaseFragment<SwipeListBinding>() {
         binding?.textError?.text = UiText2.instance.getString(R.string.tag_shared_contact_013,R.string.def_shared_contact_013)
             .replace("{title}", itemsTitle)
         binding?.let {
-            binding?.recyclerView?.adapter = getState().getAdapter()
+            binding?.recyclerView?.adapter = getState().adapter
         }
-        getState().getAdapter().onLinkClick = LinkOpenHandler(this)
+        getState().adapter.onLinkClick = LinkOpenHandler(this)
         loadContent()
     }
 
@@ -82,9 +82,9 @@ class SharedContentLinkFragment : BaseFragment<SwipeListBinding>() {
         // Clears and refreshes the adapter before setting queryInput, so results for the new query
         // land in an empty list.
         updateLoadingState(state = 1)
-        getState().getAdapter().items.clear()
-        getState().getAdapter().refresh()
-        getState().getAdapter().let { adapter ->
+        getState().adapter.items.clear()
+        getState().adapter.refresh()
+        getState().adapter.let { adapter ->
             adapter.handler.post(ScrollRunnable(1, adapter))
         }
         getState().queryInput.value = getState().currentQuery

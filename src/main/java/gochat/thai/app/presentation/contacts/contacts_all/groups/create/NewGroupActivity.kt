@@ -26,7 +26,6 @@ import group.NewGroupClickListener
 import app.clicks.NewGroupViewModel
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import search.SearchCloseListener
 import util.applyTranslations
 
 /**
@@ -71,7 +70,10 @@ class NewGroupActivity : BaseActivity<SearchRefreshAltBinding>() {
                 return true
             }
         })
-        binding.searchView.setOnCloseListener(SearchCloseListener(this))
+        binding.searchView.setOnCloseListener(SearchView.OnCloseListener {
+            // Closing the search keeps the default behaviour: the field clears and collapses.
+            false
+        })
         viewModel.searchRooms.observe(this) { resource ->
             val ordinal = resource.status.ordinal
             // Only the first two status values open the room, and only with non-null data. The

@@ -24,7 +24,6 @@ import groupinvitation.UserRemovedHandler
 import app.room.invite.RoomInviteMenu
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.data.repository.liveData
-import search.SearchCloseListener
 import app.callback.ImageUtils
 
 class GroupInvitationActivity : ProgressActivity<ListScreenBinding>() {
@@ -65,7 +64,10 @@ class GroupInvitationActivity : ProgressActivity<ListScreenBinding>() {
 
         binding.bodyLayout.setOnClickListener(InvitationClickListener(0, this))
         binding.actionButtons.setOnClickListener(ActivityClickListener(2, this))
-        binding.searchView.setOnCloseListener(SearchCloseListener(this))
+        binding.searchView.setOnCloseListener(SearchView.OnCloseListener {
+            // Closing the search keeps the default behaviour: the field clears and collapses.
+            false
+        })
     }
 
     override fun observeData() {

@@ -19,7 +19,6 @@ import gochat.thai.app.presentation.base.ProgressActivity
 import app.profile.member.MemberSearchHandler
 import app.profile.member.MemberSelectHandler
 import groupmembers.MembersLoadedHandler
-import searchlisteners.SearchCloseListener
 import app.chat.listeners2.ProfileClickListener
 import timber.log.Timber
 
@@ -105,7 +104,10 @@ class ProfileMemberFragment : BaseFragment<SearchListBinding>(), IChatRoomUpdate
                         return true
                     }
                 })
-                setOnCloseListener(SearchCloseListener())
+                setOnCloseListener(SearchView.OnCloseListener {
+            // Closing the search keeps the default behaviour: the field clears and collapses.
+            false
+        })
             }
         }
     }

@@ -20,7 +20,6 @@ import localization.Localizer
 import model.GroupPermission
 import model.RoomUpdateType
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import searchview.SearchCloseListener
 import app.socket.internal.SocketIO
 
 class GroupMemberActivity : BaseChatRoomActivity<SearchListBinding2>() {
@@ -66,7 +65,10 @@ class GroupMemberActivity : BaseChatRoomActivity<SearchListBinding2>() {
             }
         })
 
-        binding.searchView.setOnCloseListener(SearchCloseListener())
+        binding.searchView.setOnCloseListener(SearchView.OnCloseListener {
+            // Closing the search keeps the default behaviour: the field clears and collapses.
+            false
+        })
     }
 
     override fun observeData() {

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
-import callbacks.SearchCloseListener
 import com.snocko.goochat.R
 import app.databinding.SearchRefreshBinding
 import gochat.thai.app.data.entity.realm.Room
@@ -145,7 +144,10 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
 
         })
 
-        binding.searchView.setOnCloseListener(SearchCloseListener(this))
+        binding.searchView.setOnCloseListener(SearchView.OnCloseListener {
+            // Closing the search keeps the default behaviour: the field clears and collapses.
+            false
+        })
 
     }
 
