@@ -19,7 +19,7 @@ class FriendsCachedResultHandler(val fragment: FriendsFragment) : (Resource<*>) 
                     result,
                     includeFavorite = true
                 )
-                updateList(itemList, isFullUpdate = true)
+                updateList(itemList, replace = true)
             }
         }
     }

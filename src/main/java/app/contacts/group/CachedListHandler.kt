@@ -13,7 +13,7 @@ class CachedListHandler(private val fragment: GroupFragment) : (Resource<GroupLi
         if (r.status == Resource.ResourceStatus.CACHED) {
             fragment.adapter.endSearch()
             r.data?.let { data ->
-                fragment.adapter.replaceItems(ContactListBuilder.buildContactList(room = data))
+                fragment.adapter.replaceItems(ContactListBuilder.buildContactList(groups = data))
             }
         }
     }

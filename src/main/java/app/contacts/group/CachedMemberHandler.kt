@@ -15,7 +15,7 @@ class CachedMemberHandler(private val fragment: GroupFragment) : (Resource<Group
 
             fragment.adapter.updateSectionCount(null, ct.toInt(), 6, null)
             fragment.updateGroupList(
-                ContactListBuilder.buildContactList(room = r.data), true
+                ContactListBuilder.buildContactList(groups = r.data), true
             )
         }
     }

@@ -12,7 +12,7 @@ class CachedRoomHandler(private val fragment: GroupFragment) : (Resource<GroupLi
             fragment.adapter.allLoaded = r.data?.isEndLoadOfTable == true
             fragment.adapter.endSearch()
             fragment.updateGroupList(
-                ContactListBuilder.buildContactList(room = r.data, isRefresh = true), isRefresh = true
+                ContactListBuilder.buildContactList(groups = r.data), flag = true
             )
         }
     }

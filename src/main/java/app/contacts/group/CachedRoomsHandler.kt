@@ -5,8 +5,7 @@ import app.network.interceptor.Resource
 import gochat.thai.app.presentation.contacts.contacts_all.groups.GroupFragment
 
 /**
- * Same as CachedRoomHandler, except the list builder gets no isRefresh flag. updateGroupList still
- * receives true.
+ * Same as CachedRoomHandler; updateGroupList receives true as the final-list flag.
  */
 class CachedRoomsHandler(private val fragment: GroupFragment) : (Resource<GroupListResult?>) -> Unit {
     override fun invoke(r: Resource<GroupListResult?>) {
@@ -14,7 +13,7 @@ class CachedRoomsHandler(private val fragment: GroupFragment) : (Resource<GroupL
             fragment.adapter.allLoaded = r.data?.isEndLoadOfTable == true
             fragment.adapter.endSearch()
             fragment.updateGroupList(
-                ContactListBuilder.buildContactList(room = r.data), true
+                ContactListBuilder.buildContactList(groups = r.data), true
             )
         }
     }

@@ -59,13 +59,13 @@ class GroupMenuSelectionHandler(
                 if (room.getGroupPermission() == GroupPermission.OWNER) {
                     // The owner is offered the ownership transfer screen
                     val dialog = DialogAlertMessage.DialogAlertMessageFactory.createFull(
-                        dialogText = UiText2.getInstance().getString(
+                        message = UiText2.getInstance().getString(
                             R.string.tag_chats_list_020, R.string.def_chats_list_020),
-                        btnMessageRight = UiText2.getInstance().getString(
+                        textRight = UiText2.getInstance().getString(
                             R.string.tag_general_dialog_014, R.string.def_general_dialog_014),
-                        btnMessageLeft = UiText2.getInstance().getString(
+                        textLeft = UiText2.getInstance().getString(
                             R.string.tag_chats_list_019, R.string.def_chats_list_019),
-                        btnTextColor = androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.red)
+                        rightTextColor = androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.red)
                     )
                     // The activity is read when the button is pressed, so nothing opens if the
                     // fragment has detached by then.
@@ -79,8 +79,8 @@ class GroupMenuSelectionHandler(
                 } else {
                     // GroupLeaveAction is attached as onShow on the confirmation built here.
                     ConfirmDialog.Builder(fragment.requireContext()).apply {
-                        message = fragment.getPlatformService().getString(R.string.tag_contacts_group_dialog_001, R.string.def_contacts_group_dialog_001)
-                        confirmText = fragment.getPlatformService().getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
+                        message = fragment.platformService.resolveText(R.string.tag_contacts_group_dialog_001, R.string.def_contacts_group_dialog_001)
+                        confirmText = fragment.platformService.resolveText(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
                         destructive = true
                         onShow = GroupLeaveAction(fragment, room)
                     }.also { ConfirmDialog(it).show() }

@@ -39,7 +39,7 @@ internal class GroupPendingListHandler(private val activity: GroupPendingActivit
         // A missing result gives a title count of 0; toInt truncates counts beyond the Int range.
         val counts = result?.counts ?: 0L
         val items = ContactListBuilder.buildContactList(
-            myRooms = result
+            groups = result
         )
         activity.mAdapter.setItems(items)
         (activity.binding as RecyclerToolbarBinding).listContainer.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE

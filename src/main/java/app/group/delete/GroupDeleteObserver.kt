@@ -40,10 +40,9 @@ class GroupDeleteObserver(
                 // response carries no data.
                 activity.showStatusDialog(
                     status = resource.status,
-                    statusCode = resource.data?.statusCode,
+                    code = resource.data?.statusCode,
                     message = resource.data?.message,
-                    data = resource.data?.code,
-                    cancelable = true
+                    tag = resource.data?.code
                 )
 
             }

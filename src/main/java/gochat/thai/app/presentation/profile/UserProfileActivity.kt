@@ -47,7 +47,7 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
         }
 
     @Suppress("DEPRECATION")
-    override fun readIntentExtras() {
+    override fun onViewBound() {
         intent?.apply {
             val id = getStringExtra("extra_user_id")
             getBooleanExtra("extra_is_from_group_chat", false)
@@ -78,7 +78,7 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
         }
     }
 
-    override fun setupClickListeners() {
+    override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener {
             finish()
         }
@@ -94,22 +94,22 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
         binding.ivAvatar.setOnClickListener {
             viewModel.openAvatar(this)
         }
-        binding.messageButton.setOnClickListener {
+        binding.lnProfileChat.setOnClickListener {
             viewModel.openChat(this)
         }
-        binding.muteUserButton.setOnClickListener {
+        binding.lnProfileMute.setOnClickListener {
             viewModel.muteRoom()
         }
-        binding.unMuteUserButton.setOnClickListener {
+        binding.lnProfileUnmute.setOnClickListener {
             viewModel.unmuteRoom()
         }
-        binding.addButton.setOnClickListener {
+        binding.lnProfileAdd.setOnClickListener {
             viewModel.addFriend()
         }
-        binding.blockButton.setOnClickListener {
+        binding.lnProfileBlock.setOnClickListener {
             viewModel.blockUser()
         }
-        binding.unBlockButton.setOnClickListener {
+        binding.lnProfileUnblock.setOnClickListener {
             viewModel.unblockUser()
         }
         // Returning a blocked friend to the friend list uses the same request as adding a
@@ -117,7 +117,7 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
         binding.returnFriendButton.setOnClickListener {
             viewModel.addFriend()
         }
-        binding.unFriendButton.setOnClickListener {
+        binding.lnProfileDelete.setOnClickListener {
             showRemoveFriendDialog()
         }
         // A call needs the room's sessionId and member, so without a room an informational dialog
@@ -157,11 +157,11 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
 
     var disposable: Disposable? = null
 
-    override fun getNavigationMode(): NavigationType {
+    override fun getToolbarMode(): NavigationType {
         return NavigationType.BACK
     }
 
-    override fun subscribeEvents() {
+    override fun observeData() {
         binding.toolbar.setHideEndMenu(false)
         val subscription = EventBus.observe(ShareMessagesEvent::class.java)
             .subscribe { viewModel.onShareMessagesEvent(it) }
@@ -184,7 +184,7 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setLayout(R.layout.activity_user_profile)
+        bindContentView(R.layout.activity_user_profile)
         viewModel.roomById.observe(this) { room -> updateUserAndRoom(null, room) }
         viewModel.roomQueryResult.observe(this) { room -> updateUserAndRoom(null, room) }
         viewModel.statusResult.observe(this) { user -> updateUserAndRoom(user, null) }
@@ -288,45 +288,45 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
             if (user.isFriend) {
                 // A null isDeletedAccount is not equal to false, so this button shows only when
                 // the flag is explicitly false.
-                binding.unFriendButton.visibility = ImageUtils.visibilityOf(user.isDeletedAccount == false)
+                binding.lnProfileDelete.visibility = ImageUtils.visibilityOf(user.isDeletedAccount == false)
                 if (user.isBlock) {
-                    binding.friendActionsLayout.visibility = View.GONE
-                    binding.strangerActionsLayout.visibility = View.VISIBLE
-                    binding.unBlockButton.visibility = View.VISIBLE
+                    binding.lnFriendMenu.visibility = View.GONE
+                    binding.lnNonFriendMenu.visibility = View.VISIBLE
+                    binding.lnProfileUnblock.visibility = View.VISIBLE
                     binding.returnFriendButton.visibility = View.VISIBLE
-                    binding.addButton.visibility = View.GONE
-                    binding.blockButton.visibility = View.GONE
+                    binding.lnProfileAdd.visibility = View.GONE
+                    binding.lnProfileBlock.visibility = View.GONE
                     binding.toolbar.setOptionalMenuIcon(0)
                 } else if (user.isHide) {
                     binding.toolbar.setOptionalMenuIcon(0)
                     // With no room both comparisons are false, so neither the mute nor the unmute
                     // button shows.
-                    binding.muteUserButton.visibility = ImageUtils.visibilityOf(viewModel.room?.isMute == false)
-                    binding.unMuteUserButton.visibility = ImageUtils.visibilityOf(viewModel.room?.isMute == true)
+                    binding.lnProfileMute.visibility = ImageUtils.visibilityOf(viewModel.room?.isMute == false)
+                    binding.lnProfileUnmute.visibility = ImageUtils.visibilityOf(viewModel.room?.isMute == true)
                 } else {
-                    binding.messageButton.visibility = View.VISIBLE
-                    binding.friendActionsLayout.visibility = View.VISIBLE
-                    binding.strangerActionsLayout.visibility = View.GONE
-                    binding.muteUserButton.visibility = ImageUtils.visibilityOf(viewModel.room?.isMute == false)
-                    binding.unMuteUserButton.visibility = ImageUtils.visibilityOf(viewModel.room?.isMute == true)
+                    binding.lnProfileChat.visibility = View.VISIBLE
+                    binding.lnFriendMenu.visibility = View.VISIBLE
+                    binding.lnNonFriendMenu.visibility = View.GONE
+                    binding.lnProfileMute.visibility = ImageUtils.visibilityOf(viewModel.room?.isMute == false)
+                    binding.lnProfileUnmute.visibility = ImageUtils.visibilityOf(viewModel.room?.isMute == true)
                 }
             } else {
-                binding.friendActionsLayout.visibility = View.GONE
-                binding.unFriendButton.visibility = View.GONE
-                binding.strangerActionsLayout.visibility = View.VISIBLE
-                binding.addButton.visibility = View.VISIBLE
-                binding.blockButton.visibility = ImageUtils.visibilityOf(!user.isBlock)
-                binding.unBlockButton.visibility = ImageUtils.visibilityOf(user.isBlock)
+                binding.lnFriendMenu.visibility = View.GONE
+                binding.lnProfileDelete.visibility = View.GONE
+                binding.lnNonFriendMenu.visibility = View.VISIBLE
+                binding.lnProfileAdd.visibility = View.VISIBLE
+                binding.lnProfileBlock.visibility = ImageUtils.visibilityOf(!user.isBlock)
+                binding.lnProfileUnblock.visibility = ImageUtils.visibilityOf(user.isBlock)
                 binding.returnFriendButton.visibility = View.GONE
                 binding.toolbar.setOptionalMenuIcon(0)
             }
         } else {
-            binding.friendActionsLayout.visibility = View.GONE
-            binding.unFriendButton.visibility = View.GONE
-            binding.strangerActionsLayout.visibility = View.GONE
-            binding.addButton.visibility = View.GONE
-            binding.blockButton.visibility = View.GONE
-            binding.unBlockButton.visibility = View.GONE
+            binding.lnFriendMenu.visibility = View.GONE
+            binding.lnProfileDelete.visibility = View.GONE
+            binding.lnNonFriendMenu.visibility = View.GONE
+            binding.lnProfileAdd.visibility = View.GONE
+            binding.lnProfileBlock.visibility = View.GONE
+            binding.lnProfileUnblock.visibility = View.GONE
             binding.returnFriendButton.visibility = View.GONE
             binding.toolbar.setOptionalMenuIcon(0)
             binding.toolbar.setEndMenuIcon(0)

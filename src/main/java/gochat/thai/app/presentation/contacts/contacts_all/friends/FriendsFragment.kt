@@ -9,6 +9,8 @@ import androidx.fragment.app.activityViewModels
 import app.official.profile.ActionClickListener
 import com.snocko.goochat.R
 import app.contacts.ui.ContactsItemView
+import gochat.thai.app.presentation.contacts.IContactsItemCover
+import app.chat.ContactsListItem
 import contacts.tabs.ContactsViewModel
 import app.databinding.ButtonListBinding
 import app.contacts.friends.ContactsTouchListener
@@ -43,14 +45,16 @@ class FriendsFragment :
      * empty.
      */
     fun updateList(
-        list: ArrayList<Any>,
+        list: ArrayList<*>,
         fromSearch: Boolean = false,
         replace: Boolean = false
     ) {
+        @Suppress("UNCHECKED_CAST")
+        val rows = list as ArrayList<ContactsListItem<IContactsItemCover>>
         if (replace) {
-            adapter.setItems(list)
+            adapter.setItems(rows)
         } else {
-            adapter.addAllItems(list)
+            adapter.addAllItems(rows)
         }
         // show the empty view only after a search or a replace that left nothing to list
         if ((fromSearch || replace)

@@ -74,6 +74,10 @@ class GroupFragment : BaseFragment<ButtonListBinding3>(), ISearchableFragment {
         }
     }
 
+    /** The handlers' form of [Companion.updateGroupList] for this fragment. */
+    fun updateGroupList(arrayList: ArrayList<*>, flag: Boolean = false, filtered: Boolean = false) =
+        updateGroupList(this, arrayList, flag, filtered)
+
     companion object {
         fun updateGroupList(
             groupFragment: GroupFragment,
