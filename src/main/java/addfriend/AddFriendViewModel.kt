@@ -113,6 +113,6 @@ internal class AddFriendViewModel(
     override fun onCleared() {
         super.onCleared()
         //release event bus when view model go to destroy state.
-        disposables.value.d()
+        disposables.value.dispose()
     }
 }

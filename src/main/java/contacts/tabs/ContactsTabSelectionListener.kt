@@ -4,21 +4,22 @@ import com.google.android.material.tabs.TabLayout
 import gochat.thai.app.presentation.contacts.contacts_all.ContactsAllActivity
 
 class ContactsTabSelectionListener(private val activity: ContactsAllActivity) :
-    TabLayout.d_2 {
+    TabLayout.OnTabSelectedListener {
 
-    override fun a() {}
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
     /**
-     * Only b acts: a null tab does nothing; otherwise the pager's c gets d and isDragging.
+     * Only a selection acts: a null tab does nothing; otherwise the pager moves to the tab's
+     * position, animated while the user is dragging.
      */
-    override fun b(tab: TabLayout.f_2?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         val isDragging = activity.isDragging
         tab?.run {
-            activity.binding.viewPager.c(d, isDragging)
+            activity.binding.pager.setCurrentItem(position, isDragging)
         }
 
     }
 
-    override fun c() {}
+    override fun onTabReselected(tab: TabLayout.Tab?) {}
 
 }

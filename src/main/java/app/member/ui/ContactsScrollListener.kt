@@ -12,9 +12,9 @@ class ContactsScrollListener(private val context: ContactsAdapter) : RecyclerVie
             // Needs the adapter's recyclerView to be set and to use a LinearLayoutManager. The
             // cast throws otherwise.
             val layoutManager = this.recyclerView?.layoutManager as LinearLayoutManager
-            val first = layoutManager.x()
-            layoutManager.F()
-            val fetchAt = first + layoutManager.U0()
+            val first = layoutManager.findFirstVisibleItemPosition()
+            layoutManager.itemCount
+            val fetchAt = first + layoutManager.childCount
 
             if (maxVisiblePosition < first) {
                 maxVisiblePosition = first

@@ -98,9 +98,8 @@ class SharedContentVideoViewModel(
   public override fun onCleared() {
     super.onCleared()
     this.disposables.dispose()
-    val scheduler = bw.a_2.b
-    this.mediaIdsSubject.f(scheduler)
-    this.keywordSubject.f(scheduler)
-    this.refreshSubject.f(scheduler)
+    this.mediaIdsSubject.onComplete()
+    this.keywordSubject.onComplete()
+    this.refreshSubject.onComplete()
   }
 }

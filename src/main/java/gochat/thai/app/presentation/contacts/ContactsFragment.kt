@@ -70,7 +70,7 @@ class ContactsFragment : BaseFragment<SearchListBinding3>(), IHomeFabBehavior {
         loadOnVisible()
 
         // Reload contacts once the adapter already holds data
-        if (z() && adapter.dataLoaded) {
+        if (isAdded && adapter.dataLoaded) {
             viewModel.requestLoadContacts.value = Unit
         }
     }

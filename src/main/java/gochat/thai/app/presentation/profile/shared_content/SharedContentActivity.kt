@@ -53,7 +53,7 @@ class SharedContentActivity : ProgressActivity<TabsLayoutBinding>() {
         intent ?: return
         intent.extras ?: return
 
-        viewModel.room = s4.b_2.a(getIntent(), "extra_room") as Room?
+        viewModel.room = androidx.core.content.IntentCompat.getParcelableExtra(intent, "extra_room", Room::class.java)
         viewModel.sessionId = viewModel.room?.sessionId ?: ""
 
     }

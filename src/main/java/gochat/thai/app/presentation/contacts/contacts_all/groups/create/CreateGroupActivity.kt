@@ -184,9 +184,10 @@ class CreateGroupActivity : ProgressActivity<SearchContactBinding>() {
         Glide.with(this)
             .load(viewModel.keyword)
             .placeholder(R.drawable.shape_contacts_avatar_placeholder)
-            .apply(g9.h_2.C())
-            .f(r8.l_2.b)
-            .w(true)
+            .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform())
+            // The picked file keeps its path, so neither cache may serve an older picture.
+            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+            .skipMemoryCache(true)
             .into(binding.imageViewFirst)
 
         // The placeholder icon is swapped for the avatar frame. observeData sets these two views

@@ -6,9 +6,9 @@ import gochat.thai.app.data.entity.realm.Member
 class MemberSwipeListener(
     val holder: ProfileMemberAdapter.MemberViewHolder,
     val member: Member
-) : SwipeRevealLayout.d_2() {
+) : SwipeRevealLayout.SimpleSwipeListener() {
     // A close that was flagged to be suppressed only clears the flag
-    override fun c() {
+    override fun onClosed(view: SwipeRevealLayout) {
         // Each suppression absorbs exactly one close. A member with a null id is reported as an
         // empty string.
         if (holder.suppressClose) {
