@@ -28,11 +28,7 @@ class InvitationClickListener(
                 // Without a room the QR screen still opens, just without the "extra_group_model"
                 // extra.
                 room?.let {
-                    putJsonIntentExtra(
-                        intent,
-                        "extra_group_model",
-                        it
-                    )
+                    intent.putJsonIntentExtra("extra_group_model", it)
                 }
                 activity.startActivity(intent)
             }

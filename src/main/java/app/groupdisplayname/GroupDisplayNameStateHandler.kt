@@ -26,7 +26,7 @@ class GroupDisplayNameStateHandler(
                 ProgressActivity.hideProgress(activity)
                 // The payload may be absent or null; then status code, message and code all reach
                 // the dialog as null.
-                val data = resource.data as Containers?
+                val data = resource.data as Containers<*>?
                 val statusCode = data?.statusCode
                 val description = data?.message
                 val tag = data?.code

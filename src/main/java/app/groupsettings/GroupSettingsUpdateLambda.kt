@@ -19,7 +19,7 @@ fun GroupSettingsActivity.onUpdateResult(): (Any?) -> Unit {
 			2, 5 -> {
 				hideProgress()
 				// Unlike onResult, errorShown is not set, and data is read as Containers.
-				showStatusDialog(data.status, (data.data as Containers?)?.statusCode, (data.data as Containers?)?.message, (data.data as Containers?)?.code, false)
+				showStatusDialog(data.status, (data.data as Containers<*>?)?.statusCode, (data.data as Containers<*>?)?.message, (data.data as Containers<*>?)?.code, false)
 			}
 
 			else -> hideProgress()

@@ -33,7 +33,7 @@ class FriendsItemActionListener(
                         bundle.putString("key_user_id", userId)
                         bundle.putBoolean("key_is_notify_update", true)
                         bundle.putString("key_add_type", "USER_ID")
-                        b0(bundle)
+                        arguments = bundle
                     }.show(childFragmentManager)
                 } else if (user != null) {
                     UserProfileActivity.start(safeActivity, user, false)

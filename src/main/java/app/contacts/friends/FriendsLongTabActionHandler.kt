@@ -19,7 +19,7 @@ class FriendsLongTabActionHandler(
      * no action runs.
      */
     override fun invoke(dialogContact: ContactLongTabDialog, type: ContactAction2) {
-        dialogContact.dismissDialog()
+        dialogContact.dismiss()
         if (fragment.activity == null) {
             return
         }

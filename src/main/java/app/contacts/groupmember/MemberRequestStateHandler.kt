@@ -22,7 +22,7 @@ class MemberRequestStateHandler(val activity: GroupMemberActivity, val member: M
                     ProgressActivity.hideProgress(this)
                     // data is read as Containers. Null data passes null status, message and code
                     // to the dialog.
-                    showStatusDialog(state.status, (state.data as Containers?)?.statusCode, (state.data as Containers?)?.message, (state.data as Containers?)?.code, false)
+                    showStatusDialog(state.status, (state.data as Containers<*>?)?.statusCode, (state.data as Containers<*>?)?.message, (state.data as Containers<*>?)?.code, false)
                     // The end menu is refreshed only when it is not already shown.
                     if (!viewModel.isMenuShown()) {
                         refreshEndMenu()

@@ -14,7 +14,7 @@ class SelectorRequestStateHandler(val activity: GroupMemberSelectorActivity) : F
                 Resource.Status.ERROR -> {
                     ProgressActivity.hideProgress(this)
                     // On failure the screen stays open and shows the status dialog.
-                    showStatusDialog(state.status, (state.data as Containers?)?.statusCode, (state.data as Containers?)?.message, (state.data as Containers?)?.code)
+                    showStatusDialog(state.status, (state.data as Containers<*>?)?.statusCode, (state.data as Containers<*>?)?.message, (state.data as Containers<*>?)?.code)
                 }
                 // Success closes the screen.
                 Resource.Status.SUCCESS -> {

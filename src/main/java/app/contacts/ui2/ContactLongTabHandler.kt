@@ -2,7 +2,6 @@ package app.contacts.ui2
 
 import app.chat.dialog.ConfirmDialog
 import app.model.ContactAction2
-import app.utils.StringFormatter
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.contacts.ContactsFragment
@@ -22,7 +21,7 @@ class ContactLongTabHandler(
     override fun invoke(dialogContact: ContactLongTabDialog, type: ContactAction2) {
         // Runs for every action before anything else, even when the fragment has no activity and
         // nothing further happens.
-        dialogContact.onBeforeBind()
+        dialogContact.dismiss()
         // With no attached activity, every action is dropped.
         contactsFragment.activity?.let { activity ->
             when (type) {
@@ -43,12 +42,10 @@ class ContactLongTabHandler(
                         activity,
                         ContactAction2.REMOVE_FAVORITE_CONFIRM
                     )
-                    b0.message = StringFormatter.format(
-                        this.contactsFragment.platformService.resolveText(
+                    b0.message = this.contactsFragment.platformService.resolveText(
                             R.string.tag_contacts_friend_dialog_002,
                             R.string.def_contacts_friend_dialog_002
-                        ), "{display_name}", user.userDisplayName
-                    )
+                        ).replace("{display_name}", user.userDisplayName)
                     b0.confirmText = this.contactsFragment.platformService.resolveText(
                         R.string.tag_general_dialog_010,
                         R.string.def_general_dialog_010
@@ -69,12 +66,10 @@ class ContactLongTabHandler(
                         activity,
                         ContactAction2.CANCEL_FRIENDS_CONFIRM_REQUEST
                     )
-                    b0.message = StringFormatter.format(
-                        this.contactsFragment.platformService.resolveText(
+                    b0.message = this.contactsFragment.platformService.resolveText(
                             R.string.tag_contacts_friend_dialog_003,
                             R.string.def_contacts_friend_dialog_003
-                        ), "{display_name}", user.userDisplayName
-                    )
+                        ).replace("{display_name}", user.userDisplayName)
                     b0.confirmText = this.contactsFragment.platformService.resolveText(
                         R.string.tag_general_dialog_011, R.string.def_general_dialog_011
                     )
@@ -95,12 +90,10 @@ class ContactLongTabHandler(
                 ContactAction2.REMOVE_FRIENDS_CONFIRM -> {
                     // Unlike the other two confirm dialogs, this builder gets no action argument.
                     val b0 = ConfirmDialog.Builder(activity)
-                    b0.message = StringFormatter.format(
-                        this.contactsFragment.platformService.resolveText(
+                    b0.message = this.contactsFragment.platformService.resolveText(
                             R.string.tag_contacts_friend_dialog_001,
                             R.string.def_contacts_friend_dialog_001
-                        ), "{display_name}", user.userDisplayName
-                    )
+                        ).replace("{display_name}", user.userDisplayName)
                     b0.destructive = true
                     b0.confirmText = this.contactsFragment.platformService.resolveText(
                         R.string.tag_general_dialog_009, R.string.def_general_dialog_009

@@ -34,7 +34,7 @@ class ContactsItemActionListener(private val fragment: ContactsFragment) : OnCon
             }
             dialog.showLanding(fragment.childFragmentManager)
         }else if(user != null){
-            UserProfileActivity.Companion.start(context, user, false)
+            UserProfileActivity.start(context, user, false)
         }
 
     }

@@ -423,8 +423,15 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
         popupMenu?.show()
     }
 
+    /** The same start under the name other callers use. */
+    object Launcher {
+        @JvmStatic
+        fun start(context: Context, user: User, isFromGroupChat: Boolean) = Navigator.start(context, user, isFromGroupChat)
+    }
+
     companion object Navigator {
 
+        @JvmStatic
         fun start(context: Context, user: User, isFromGroupChat: Boolean) {
             val intent = Intent(context, UserProfileActivity::class.java)
             ImageUtils.putJsonExtra(intent, "extra_user_friend", user)

@@ -43,13 +43,13 @@ class QRCodeContactsSearchStatusActivity : ProgressActivity<ToolbarOnlyBinding2>
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
 
-        viewModel.getContacts().observe(this) {
+        viewModel.contacts.observe(this) {
             // Each emission clears the progress indicator first. Only LOADING shows it again.
-            hideProgress()
+            ProgressActivity.hideProgress(this)
             when (it.status) {
-                Resource.Status.LOADING -> showProgress()
+                Resource.Status.LOADING -> ProgressActivity.showProgress(this)
                 Resource.Status.SUCCESS -> {
-                    ((it.data as Containers?)?.data as DataFriend?)?.let {
+                    ((it.data as Containers<*>?)?.data as DataFriend?)?.let {
                         // The status fragment is added only while the back stack is empty.
                         // Otherwise the top entry is popped instead of adding another.
                         if (supportFragmentManager.backStackEntryCount <= 0) {
@@ -69,7 +69,7 @@ class QRCodeContactsSearchStatusActivity : ProgressActivity<ToolbarOnlyBinding2>
                 Resource.Status.ERROR -> {
                     // Error code "4444" shows the same dialog as EMPTY, but its callback does
                     // nothing, so the screen stays open.
-                    if ((it.data as Containers?)?.code == "4444") {
+                    if ((it.data as Containers<*>?)?.code == "4444") {
                         showAlertMessageWithCallback(
                             supportFragmentManager,
                             UiText2.instance.getString(
@@ -81,8 +81,8 @@ class QRCodeContactsSearchStatusActivity : ProgressActivity<ToolbarOnlyBinding2>
                     } else {
                         // A missing message or code becomes an empty string before it is passed on
                         // as reference and errorCode.
-                        val message = (it.data as Containers?)?.message ?: ""
-                        val errorCode = (it.data as Containers?)?.code ?: ""
+                        val message = (it.data as Containers<*>?)?.message ?: ""
+                        val errorCode = (it.data as Containers<*>?)?.code ?: ""
                         if (supportFragmentManager.backStackEntryCount <= 0) {
                             val user = userPreference.getCurrentUser()
                             // Without a current user, nothing is added for the error.
@@ -113,7 +113,7 @@ class QRCodeContactsSearchStatusActivity : ProgressActivity<ToolbarOnlyBinding2>
                         true
                     ) { onBackPressed() }
                 }
-                else -> hideProgress()
+                else -> ProgressActivity.hideProgress(this)
             }
         }
     }

@@ -91,7 +91,7 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
                     // Every status except LOADING hides the host's progress first, so a spinner
                     // started on LOADING is always cleared.
                     closeSearchActivity()
-                    val container = outcome.data as Containers?
+                    val container = outcome.data as Containers<*>?
                     container?.data?.let { data ->
                         val friend = data as DataUserRoom
                         val isFriend = friend.user.isFriend
@@ -103,9 +103,9 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
                 Resource.Status.LOADING -> showProgress()
                 Resource.Status.ERROR -> {
                     closeSearchActivity()
-                    val erCode = (outcome.data as Containers?)?.statusCode
-                    val erText = (outcome.data as Containers?)?.message
-                    val erResponse = (outcome.data as Containers?)?.code
+                    val erCode = (outcome.data as Containers<*>?)?.statusCode
+                    val erText = (outcome.data as Containers<*>?)?.message
+                    val erResponse = (outcome.data as Containers<*>?)?.code
                     showStatusDialog(outcome.status, erCode, erText, erResponse)
                 }
                 Resource.Status.UNAUTHORIZED -> {
@@ -151,7 +151,7 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
             when (outcome.status) {
                 Resource.Status.SUCCESS -> {
                     closeSearchActivity()
-                    val container = outcome.data as Containers?
+                    val container = outcome.data as Containers<*>?
                     container?.data?.let { data ->
                         val friend = data as DataUserRoom
                         val isFriend = friend.user.isFriend
@@ -161,9 +161,9 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
                 Resource.Status.LOADING -> showProgress()
                 Resource.Status.ERROR -> {
                     closeSearchActivity()
-                    val erCode = (outcome.data as Containers?)?.statusCode
-                    val erText = (outcome.data as Containers?)?.message
-                    val erResponse = (outcome.data as Containers?)?.code
+                    val erCode = (outcome.data as Containers<*>?)?.statusCode
+                    val erText = (outcome.data as Containers<*>?)?.message
+                    val erResponse = (outcome.data as Containers<*>?)?.code
                     showStatusDialog(outcome.status, erCode, erText, erResponse)
                 }
                 Resource.Status.UNAUTHORIZED -> {
@@ -185,7 +185,7 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
             when (outcome.status) {
                 Resource.Status.SUCCESS -> {
                     closeSearchActivity()
-                    val container = outcome.data as Containers?
+                    val container = outcome.data as Containers<*>?
                     container?.data?.let { data ->
                         val friend = data as DataUser
                         val isFriend = friend.user.isFriend
@@ -195,9 +195,9 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
                 Resource.Status.LOADING -> showProgress()
                 Resource.Status.ERROR -> {
                     closeSearchActivity()
-                    val erCode = (outcome.data as Containers?)?.statusCode
-                    val erText = (outcome.data as Containers?)?.message
-                    val erResponse = (outcome.data as Containers?)?.code
+                    val erCode = (outcome.data as Containers<*>?)?.statusCode
+                    val erText = (outcome.data as Containers<*>?)?.message
+                    val erResponse = (outcome.data as Containers<*>?)?.code
                     showStatusDialog(outcome.status, erCode, erText, erResponse)
                 }
                 Resource.Status.UNAUTHORIZED -> {

@@ -11,10 +11,10 @@ class MemberSwipeListener(
     override fun onClosed(view: SwipeRevealLayout) {
         // Each suppression absorbs exactly one close. A member with a null id is reported as an
         // empty string.
-        if (holder.suppressClose) {
-            holder.suppressClose = false
+        if (holder.swipeOpened) {
+            holder.swipeOpened = false
         } else {
-            holder.onAction?.invoke(holder, member.id ?: "")
+            holder.onSwipeClose?.invoke(holder, member.id ?: "")
         }
     }
 }
