@@ -1,7 +1,7 @@
 package app.contacts.group
 
 import gochat.thai.app.presentation.contacts.contacts_all.groups.GroupPendingActivity
-import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Any emitted value, whatever its type, restarts the pending-list load through refreshTrigger.

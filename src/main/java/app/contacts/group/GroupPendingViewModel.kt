@@ -18,7 +18,7 @@ import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.remote.model.Containers
 import group.GroupRepository
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -54,7 +54,7 @@ internal class GroupPendingViewModel(
     val roomUpdates = MutableLiveData<Room>()
 
     val membersSource: LiveData<Resource<Containers<List<Member>>>> = roomUpdates.switchMap { room ->
-        val timestamp = (room.createTime?.formatFullDateTime()
+        val timestamp = (room.createTime?.let { formatFullDateTime(it) }
             ?: System.currentTimeMillis().formatDateTime())
         // A null sessionId is sent as an empty string.
         groupRepo.allMembers(timestamp, room.sessionId ?: "")

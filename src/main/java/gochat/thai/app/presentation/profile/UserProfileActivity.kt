@@ -24,7 +24,7 @@ import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.call.StartCallAction
 import gochat.thai.app.presentation.home.HomeActivity
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
 import app.storage.UiText2
 import navigation.NavigationType
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -8,7 +8,7 @@ import app.event.EmptyEvent
 import app.event.EventBus
 import gochat.thai.app.presentation.base.IFragmentParentBehavior
 import gochat.thai.app.presentation.base.ProgressActivity
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
 import navigation.NavigationType
 
 class ContactsQrCodeSearchActivity : ProgressActivity<CoordinatorRootBinding>(), IFragmentParentBehavior {
