@@ -60,7 +60,7 @@ class ContactsFragment : BaseFragment<SearchListBinding3>(), IHomeFabBehavior {
      * Purpose: handle event from main screen
      */
     override fun clearSearch() {
-        binding?.searchMerged?.closeSearch(activity = true, isSubmit = true)
+        binding?.searchMerged?.closeSearch(true, true)
     }
 
     override fun getFabProperties() = null

@@ -170,15 +170,11 @@ class GroupProfileActivity : BaseChatRoomActivity<TabPagerBinding>() {
 
     override fun setupViews() {
         binding.toolbar.apply {
-            setNavigationOnClickListener(ProfileOrDownloadClickListener(this@GroupProfileActivity))
-            toolbarBinding.titleLayout.setOnClickListener(ToolbarClickListener(this))
-            setEndMenuOnClickListener(GroupOrPinClickListener(this@GroupProfileActivity))
-            setOptionalMenuOnClickListener(
-                FavoriteOrForgotClickListener(
-                    this@GroupProfileActivity
-                )
-            )
-            setEndOptionMenuOnClickListener(SwitchClickListener(this@GroupProfileActivity))
+            setNavigationOnClickListener(ProfileOrDownloadClickListener(0, this@GroupProfileActivity))
+            toolbarBinding.titleLayout.setOnClickListener(ToolbarClickListener(1, this))
+            endMenuOnClickListener = GroupOrPinClickListener(this@GroupProfileActivity, 0)
+            optionalMenuOnClickListener = FavoriteOrForgotClickListener(this@GroupProfileActivity, 0)
+            endOptionMenuOnClickListener = SwitchClickListener(2, this@GroupProfileActivity)
         }
     }
 
@@ -269,7 +265,7 @@ class GroupProfileActivity : BaseChatRoomActivity<TabPagerBinding>() {
                     binding.toolbar.setEndMenuIcon(0)
                     viewModel.searchQuery =
                         if (viewModel.room?.groupPermission == GroupPermission.OWNER || viewModel.room?.groupPermission == GroupPermission.ADMIN)
-                            getStringProvider().getString(R.string.tag_group_profile_004, R.string.def_group_profile_004)
+                            stringProvider.resolveText(R.string.tag_group_profile_004, R.string.def_group_profile_004)
                         else
                             String()
                     binding.toolbar.setEndMenuButtonText(viewModel.searchQuery)
@@ -318,7 +314,7 @@ class GroupProfileActivity : BaseChatRoomActivity<TabPagerBinding>() {
      */
     fun showProgressState() {
         viewModel.isRefreshing.postValue(true)
-        binding.toolbar.setEndMenuButtonText(getStringProvider().getString(R.string.tag_group_profile_005, R.string.def_group_profile_005))
+        binding.toolbar.setEndMenuButtonText(stringProvider.resolveText(R.string.tag_group_profile_005, R.string.def_group_profile_005))
     }
 
     fun hideProgressState() {
