@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.snocko.goochat.R
-import app.databinding.SwipeListBinding
+import app.databinding.SwipeListBinding2
 import gochat.thai.app.presentation.base.BaseFragment
 import gochat.thai.app.presentation.profile.shared_content.content.SharedContentMediaItemDecoration
 import gochat.thai.app.utils.NpaGridLayoutManager
@@ -22,10 +22,10 @@ import app.profile.sharedcontent.SectionCallbackImpl
 import app.profile.sharedcontent.SelectMediaLambda
 import app.profile.sharedcontent.SharedContentVideoViewModel
 import app.profile.sharedcontent.ShowMediaListLambda
-import app.profile.sharedcontent.SpanSizeLookup
+import app.profile.sharedcontent.VideoSpanSizeLookup
 import app.profile.sharedcontent.StringConsumer
 
-class SharedContentVideoFragment:BaseFragment<SwipeListBinding>(){
+class SharedContentVideoFragment:BaseFragment<SwipeListBinding2>(){
 
     val viewModel: SharedContentMediaViewModel by activityViewModels()
     private val viewModelDelegate = koinViewModel<SharedContentVideoViewModel>()
@@ -44,7 +44,7 @@ class SharedContentVideoFragment:BaseFragment<SwipeListBinding>(){
 
         // Copied from the activity-scoped model before initView runs, because reloadContent pushes
         // searchKeyword into searchQuery.
-        getViewModel().room = viewModel.room
+        getViewModel().currentRoom = viewModel.room
         getViewModel().searchKeyword = viewModel.sessionId
     }
     override fun initView() {
@@ -62,41 +62,35 @@ class SharedContentVideoFragment:BaseFragment<SwipeListBinding>(){
         binding?.refreshLayout?.setOnRefreshListener { reloadContent() }
         // Fills the {title} placeholder in both the message and the title. updateEmptyState
         // repeats this.
-        val emptyTitleText = UiText2.getInstance().getString(
-            tag = R.string.tag_shared_contact_007,
-            defText = R.string.def_shared_contact_007
+        val emptyTitleText = UiText2.getInstance().getString(R.string.tag_shared_contact_007, R.string.def_shared_contact_007
         )
-        binding?.emptyMessage?.text = UiText2.getInstance().getString(
-            tag = R.string.tag_shared_contact_012,
-            defText = R.string.def_shared_contact_012
+        binding?.emptyMessage?.text = UiText2.getInstance().getString(R.string.tag_shared_contact_012, R.string.def_shared_contact_012
         ).replace("{title}", emptyTitleText)
 
-        binding?.emptyTitle?.text = UiText2.getInstance().getString(
-            tag = R.string.tag_shared_contact_013,
-            defText = R.string.def_shared_contact_013
+        binding?.emptyTitle?.text = UiText2.getInstance().getString(R.string.tag_shared_contact_013, R.string.def_shared_contact_013
         ).replace("{title}", emptyTitleText)
 
         // A new empty adapter replaces the one on the view model each time the view is set up.
-        getViewModel().adapter = MediaPreviewAdapter(requireContext(), binding?.itemList, arrayListOf())
+        getViewModel().mAdapter = MediaPreviewAdapter(requireContext(), binding?.itemList, arrayListOf())
         val layoutManager = NpaGridLayoutManager(spanCount).apply {
-            spanSizeLookup = SpanSizeLookup(this@SharedContentVideoFragment)
+            spanSizeLookup = VideoSpanSizeLookup(this@SharedContentVideoFragment)
         }
 
         binding?.itemList?.setHasFixedSize(true)
         binding?.itemList?.layoutManager = layoutManager
-        binding?.itemList?.adapter = getViewModel().adapter
+        binding?.itemList?.adapter = getViewModel().mAdapter
 
         binding?.itemList?.itemAnimator = null
 
         // re-attach the adapter's listener to its RecyclerView
-        val mediaAdapter = getViewModel().adapter
+        val mediaAdapter = getViewModel().mAdapter
         val recyclerListener = mediaAdapter.recyclerListener
         val recyclerView = mediaAdapter.recyclerView
-        recyclerView?.i0(recyclerListener)
-        recyclerView?.m(recyclerListener)
+        recyclerView?.removeOnScrollListener(recyclerListener)
+        recyclerView?.addOnScrollListener(recyclerListener)
 
-        getViewModel().adapter.onItemClick = OpenMediaLambda(this)
-        getViewModel().adapter.onMediaClick = SelectMediaLambda(this)
+        getViewModel().mAdapter.onItemClick = OpenMediaLambda(this)
+        getViewModel().mAdapter.onMediaClick = SelectMediaLambda(this)
 
         // Drops the decoration from an earlier initView so offsets are not added twice to the same
         // list.
@@ -107,7 +101,7 @@ class SharedContentVideoFragment:BaseFragment<SwipeListBinding>(){
         // created just above.
         itemDecoration = SharedContentMediaItemDecoration(
             decorationHeight,
-            SectionCallbackImpl(getViewModel().adapter.items)
+            SectionCallbackImpl(getViewModel().mAdapter.items)
         )
         itemDecoration?.let { binding?.itemList?.addItemDecoration(it) }
 
@@ -120,12 +114,12 @@ class SharedContentVideoFragment:BaseFragment<SwipeListBinding>(){
         // A positive count keeps the empty view hidden while the list is cleared and reloaded, so
         // it does not flash before results arrive.
         updateEmptyState(1)
-        val mediaAdapter = getViewModel().adapter
+        val mediaAdapter = getViewModel().mAdapter
         mediaAdapter.items.clear()
         // notify the adapter about the cleared item range
         mediaAdapter.n(0, mediaAdapter.items.size)
 
-        getViewModel().adapter.setLoadingFooter(true);
+        getViewModel().mAdapter.setLoadingFooter(true);
 
         // Assigning searchQuery starts the reload, using the keyword copied in onBeforeBind.
         with(getViewModel()) { searchQuery.value = searchKeyword }
@@ -147,8 +141,8 @@ class SharedContentVideoFragment:BaseFragment<SwipeListBinding>(){
         fun SharedContentVideoFragment.addSharedItems(mediaIds: List<String>) {
 
             mediaIds.forEach {msg->
-                getViewModel().adapter.removeMediaByRefKey(msg)
-                this@addSharedItems.updateEmptyState(getViewModel().adapter.items.size)
+                getViewModel().mAdapter.removeMediaByRefKey(msg)
+                this@addSharedItems.updateEmptyState(getViewModel().mAdapter.items.size)
             }
 
         }
@@ -163,20 +157,14 @@ class SharedContentVideoFragment:BaseFragment<SwipeListBinding>(){
             // Without a context, the texts and background are left as they were.
             context?.let { ctx ->
 
-                val emptyTitleText = UiText2.getInstance().getString(
-                    tag = R.string.tag_shared_contact_007,
-                    defText = R.string.def_shared_contact_007
+                val emptyTitleText = UiText2.getInstance().getString(R.string.tag_shared_contact_007, R.string.def_shared_contact_007
                 )
                 binding?.itemList?.background = ContextCompat.getDrawable(ctx, R.color.white)
 
-                binding?.emptyMessage?.text = UiText2.getInstance().getString(
-                    tag = R.string.tag_shared_contact_012,
-                    defText = R.string.def_shared_contact_012
+                binding?.emptyMessage?.text = UiText2.getInstance().getString(R.string.tag_shared_contact_012, R.string.def_shared_contact_012
                 ).replace("{title}", emptyTitleText)
 
-                binding?.emptyTitle?.text = UiText2.getInstance().getString(
-                    tag = R.string.tag_shared_contact_013,
-                    defText = R.string.def_shared_contact_013
+                binding?.emptyTitle?.text = UiText2.getInstance().getString(R.string.tag_shared_contact_013, R.string.def_shared_contact_013
                 ).replace("{title}", emptyTitleText)
 
             }

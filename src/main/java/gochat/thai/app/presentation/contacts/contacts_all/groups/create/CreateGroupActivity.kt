@@ -74,7 +74,7 @@ class CreateGroupActivity : ProgressActivity<SearchContactBinding>() {
                 // The create button is enabled only when the name has a character other than
                 // whitespace and zero-width spaces. For example, "  " keeps it disabled and " A "
                 // enables it.
-                binding.toolbarMain.setEndMenuButtonTextEnabled(text.removeZeroWidthSpaces().trim().isNotEmpty())
+                binding.toolbarMain.setEndMenuButtonTextEnabled(removeZeroWidthSpaces(text.toString()).trim().isNotEmpty())
             }
 
             override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -184,9 +184,10 @@ class CreateGroupActivity : ProgressActivity<SearchContactBinding>() {
         Glide.with(this)
             .load(viewModel.keyword)
             .placeholder(R.drawable.shape_contacts_avatar_placeholder)
-            .apply(g9.h_2.C())
-            .f(r8.l_2.b)
-            .w(true)
+            .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform())
+            // The picked file keeps its path, so neither cache may serve an older picture.
+            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+            .skipMemoryCache(true)
             .into(binding.imageViewFirst)
 
         // The placeholder icon is swapped for the avatar frame. observeData sets these two views

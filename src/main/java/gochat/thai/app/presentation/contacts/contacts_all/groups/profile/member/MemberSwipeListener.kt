@@ -6,15 +6,15 @@ import gochat.thai.app.data.entity.realm.Member
 class MemberSwipeListener(
     val holder: ProfileMemberAdapter.MemberViewHolder,
     val member: Member
-) : SwipeRevealLayout.d_2() {
+) : SwipeRevealLayout.SimpleSwipeListener() {
     // A close that was flagged to be suppressed only clears the flag
-    override fun c() {
+    override fun onClosed(view: SwipeRevealLayout) {
         // Each suppression absorbs exactly one close. A member with a null id is reported as an
         // empty string.
-        if (holder.suppressClose) {
-            holder.suppressClose = false
+        if (holder.swipeOpened) {
+            holder.swipeOpened = false
         } else {
-            holder.onAction?.invoke(holder, member.id ?: "")
+            holder.onSwipeClose?.invoke(holder, member.id ?: "")
         }
     }
 }

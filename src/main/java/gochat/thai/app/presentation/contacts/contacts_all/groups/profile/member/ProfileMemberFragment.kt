@@ -19,7 +19,6 @@ import gochat.thai.app.presentation.base.ProgressActivity
 import app.profile.member.MemberSearchHandler
 import app.profile.member.MemberSelectHandler
 import groupmembers.MembersLoadedHandler
-import searchlisteners.SearchCloseListener
 import app.chat.listeners2.ProfileClickListener
 import timber.log.Timber
 
@@ -38,8 +37,8 @@ class ProfileMemberFragment : BaseFragment<SearchListBinding>(), IChatRoomUpdate
         @JvmStatic
         fun hideLoading(fragment: ProfileMemberFragment) {
             val activity = fragment.activity
-            if (activity != null && activity is ProgressActivity) {
-                activity.hideProgress()
+            if (activity != null && activity is ProgressActivity<*>) {
+                ProgressActivity.hideProgress(activity)
             }
         }
 
@@ -95,16 +94,20 @@ class ProfileMemberFragment : BaseFragment<SearchListBinding>(), IChatRoomUpdate
         }
         binding?.run {
             searchView?.run {
-                setOnQueryTextListener(object : SearchView.m_2 {
-                    override fun v(): Boolean {
+                setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+                    override fun onQueryTextSubmit(query: String?): Boolean {
                         return true
                     }
 
-                    override fun i(newText: String) {
-                        viewModel.memberAdapter?.filter(query = newText)
+                    override fun onQueryTextChange(newText: String?): Boolean {
+                        viewModel.memberAdapter?.filterMembers(query = newText ?: "")
+                        return true
                     }
                 })
-                setOnCloseListener(SearchCloseListener())
+                setOnCloseListener(SearchView.OnCloseListener {
+            // Closing the search keeps the default behaviour: the field clears and collapses.
+            false
+        })
             }
         }
     }
