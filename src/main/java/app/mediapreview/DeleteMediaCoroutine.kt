@@ -23,7 +23,7 @@ fun DeleteMediaCoroutine(
                 }
             }
             2, 4 -> {
-                viewModel.loadingSubject.b(true)
+                viewModel.loadingSubject.onNext(true)
             }
             else -> {
             }

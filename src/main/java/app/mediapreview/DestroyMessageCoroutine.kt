@@ -8,6 +8,6 @@ fun DestroyMessageCoroutine(
 ) {
     // Only a message whose reference key equals queryText clears loading.
     if (it.message.referenceKey == viewModel.queryText) {
-        viewModel.loadingSubject.b(false)
+        viewModel.loadingSubject.onNext(false)
     }
 }

@@ -13,10 +13,10 @@ class DismissAlertDialogAction(
         // Error code "4001" closes the pager as well as the alert; any other or null error closes
         // only the alert.
         if (errorInfo?.second == "4001") {
-            message.f0()
-            pager.f0()
+            message.dismiss()
+            pager.dismiss()
         } else {
-            message.f0()
+            message.dismiss()
         }
     }
 }

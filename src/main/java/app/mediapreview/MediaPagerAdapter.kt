@@ -46,7 +46,7 @@ class MediaPagerAdapter(
     private val context: FragmentActivity,
     val items: List<ResultMedia>,
     private val muted: Boolean,
-    private val showOverlay: Boolean
+    var showOverlay: Boolean
 ) : RecyclerView.Adapter<ViewHolder>(), ContentClickListener {
 
     /**

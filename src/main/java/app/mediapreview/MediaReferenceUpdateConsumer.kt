@@ -17,9 +17,9 @@ class MediaReferenceUpdateConsumer(private val viewModel: DialogFullMediaPagerVi
             // Finished non-video media clears loading; videos and running timers get the remaining
             // millis.
             if (it.isFinished && media?.type != MediaType.VIDEO) {
-                viewModel.loadingSubject.b(false)
+                viewModel.loadingSubject.onNext(false)
             } else {
-                viewModel.timestampSubject.b(it.millisUntil)
+                viewModel.timestampSubject.onNext(it.millisUntil)
             }
         }
         val userMessageKey = it.message.referenceKey ?: ""

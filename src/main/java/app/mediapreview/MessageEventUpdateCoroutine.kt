@@ -34,7 +34,7 @@ fun MessageEventUpdateCoroutine(
                                 // Loading is cleared only for the current page, and only when its
                                 // media was cancelled, not just deleted.
                                 if (media?.mediaRefKey == mediaRefKey && rm.cancelMedia) {
-                                    viewModel.loadingSubject.b(false)
+                                    viewModel.loadingSubject.onNext(false)
                                 }
                                 // The incoming item takes the user of the entry it replaces.
                                 rm.user = media?.user

@@ -1,6 +1,5 @@
 package app.mediapreview
 
-import databinding.DialogFullMediaPagerBinding
 import gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager
 
 class ProgressBarUpdater(
@@ -13,6 +12,6 @@ class ProgressBarUpdater(
      */
     override fun invoke(progress: Int) {
         // Mirror progress into the visible view
-        (pager.binding as DialogFullMediaPagerBinding).progressView.progress = progress
+        pager.binding.progressView.progress = progress
     }
 }

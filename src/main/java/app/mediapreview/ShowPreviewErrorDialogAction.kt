@@ -11,7 +11,7 @@ class ShowPreviewErrorDialogAction(
     private val pager: DialogFullMediaPager
 ) : (Int?) -> Unit {
     override fun invoke(it: Int?) {
-        pager.W().runOnUiThread(
+        pager.requireActivity().runOnUiThread(
             i_2(pager, 0, media)
         )
         // A null code gives an empty message, code 6 has its own text, and every other code shares

@@ -15,7 +15,7 @@ class ShowPreviewSnackbarAction(
 ) : () -> Unit {
     override fun invoke() {
         pager.shareOnDismiss = false
-        pager.W().runOnUiThread(
+        pager.requireActivity().runOnUiThread(
             g7.a_2(pager, 1, media)
         )
         val msg1 = pager.resourceManager.getString(
@@ -24,8 +24,8 @@ class ShowPreviewSnackbarAction(
         )
 
         val backgroundDrawable =
-            s4.a_2.c_2.b(
-                pager.X(),
+            androidx.core.content.ContextCompat.getDrawable(
+                pager.requireContext(),
                 R.drawable.border_round_snackbar
             )
         // The snackbar goes in coordinatorView with linearTwo passed alongside, and is shown by

@@ -36,7 +36,7 @@ public final class SnackbarShareClickListener implements View.OnClickListener {
         BaseTransientBottomBar snackBar = this.snackBar;
         DialogFullMediaPager pager = this.pager;
         Room room = this.room;
-        snackBar.b(3);
+        snackBar.dismiss();
         pager.dismiss();
         kotlin.jvm.functions.Function1 listener = pager.shareRoomListener;
         // The event below is posted whether or not a listener is set.

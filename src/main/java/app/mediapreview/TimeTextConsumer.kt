@@ -11,7 +11,7 @@ class TimeTextConsumer<T>(private val pager: DialogFullMediaPager) : Consumer<T>
         // Anything other than a Long fails this cast. The value reaches formatDuration unchanged.
         val seconds = i as Long
         val timeText = TimeUtils.formatDuration(seconds)
-        pager.getBinding().textFive.setText(timeText)
+        pager.binding.textFive.text = timeText
     }
 
 }

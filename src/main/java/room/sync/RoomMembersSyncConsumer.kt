@@ -7,7 +7,7 @@ import timber.log.Timber
 /** Handles RoomMemberSyncComplete: clears inflight entry, continues or finishes the queue. */
 class RoomMembersSyncConsumer<T>(
     private val listener: RoomMembersSocketListener
-) : nv.b_2<T> {
+) : io.reactivex.functions.Consumer<T> {
 
     override fun accept(t: T) {
         val complete = t as RoomMemberSyncComplete

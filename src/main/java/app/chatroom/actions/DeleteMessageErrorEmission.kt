@@ -10,7 +10,7 @@ class DeleteMessageErrorEmission(
 
     suspend fun run() {
         // A null errorMessage is emitted as the string "null", not omitted.
-        viewModel.effects.emit(
+        viewModel.deleteError.emit(
             messageId to errorMessage.toString()
         )
     }

@@ -82,6 +82,14 @@ import app.chat.message3.ViewAllFromHeaderClickListener
 import app.chat.messages.DateHeaderItem
 import app.chat.messages.EmptyMediaMessageItem
 import app.chat.messages.MediaMessageItem
+import app.chat.messages.UnsharedMessageItem
+import app.chat.messages.FlaggedMessageItem
+import app.chat.messages.StatuslessMessageItem
+import app.chat.messages.ExtendedFlaggedMessageItem
+import app.chat.messages.ExtendedMessageItem
+import app.chat.messages.BasicMessageItem
+import app.chat.messages.NotifyMessageItem
+import app.chat.messages.MarkedMessageItem
 import app.chat.messages.MessageContentItem
 import app.chat.messages.NonShareableMessageItem
 import app.chat.messages.PlaceholderMessageItem
@@ -165,17 +173,7 @@ import gochat.thai.app.data.entity.realm.Sticker
 import gochat.thai.app.data.pref.PrefManager
 import gochat.thai.app.presentation.chatroom.ChatRoomAdapterListener
 import gochat.thai.app.presentation.chatroom.adapter.OnMessagesScrollListener
-import gochat.thai.app.presentation.chatroom.adapter.dataType.BaseItemMedia
-import gochat.thai.app.presentation.chatroom.adapter.dataType.CallMessage
-import gochat.thai.app.presentation.chatroom.adapter.dataType.File
-import gochat.thai.app.presentation.chatroom.adapter.dataType.MessageUnsent
-import gochat.thai.app.presentation.chatroom.adapter.dataType.ShareContacts
-import gochat.thai.app.presentation.chatroom.adapter.dataType.StickerMessage
-import gochat.thai.app.presentation.chatroom.adapter.dataType.SystemAlbum
-import gochat.thai.app.presentation.chatroom.adapter.dataType.SystemCall
-import gochat.thai.app.presentation.chatroom.adapter.dataType.SystemGroupMessage
 import gochat.thai.app.presentation.chatroom.adapter.dataType.SystemMessage
-import gochat.thai.app.presentation.chatroom.adapter.dataType.Text
 import gochat.thai.app.presentation.chatroom.adapter.dataType.Unavailable
 import gochat.thai.app.presentation.chatroom.adapter.holder.OnChatMessageActionListener
 import gochat.thai.app.presentation.chatroom.adapter.holder.OnFileDownloadListener
@@ -191,6 +189,10 @@ import model.SessionType
 import model.WarningType
 import scroll.MessageContentHelper
 import timber.log.Timber
+import android.annotation.SuppressLint
+import app.callback.ImageUtils
+import com.google.gson.reflect.TypeToken
+import util.rx.SetHelper
 
 /**
  * RecyclerView adapter for chat room items. Room data is read through the roomProvider and
@@ -1837,7 +1839,7 @@ class ChatMessageAdapter(
                 }
             }
             is GroupViewHolder -> {
-                val systemAlbum = item as SystemAlbum
+                val systemAlbum = item as StatuslessMessageItem
                 holder.bind(systemAlbum, selectionMode, position)
                 val b = holder.binding
                 val content = systemAlbum.content
@@ -1875,7 +1877,7 @@ class ChatMessageAdapter(
                 holder.bindTextContent(b.tvMessage, content, position)
             }
             is ProfileViewHolder -> {
-                val groupMessage = item as SystemGroupMessage
+                val groupMessage = item as BasicMessageItem
                 holder.bind(groupMessage, selectionMode, position)
                 val b = holder.binding
                 val content = groupMessage.content
@@ -1901,7 +1903,7 @@ class ChatMessageAdapter(
                 }
             }
             is StickerMessageViewHolder -> {
-                holder.bind(item as StickerMessage, selectionMode, position)
+                holder.bind(item as NonShareableMessageItem, selectionMode, position)
                 // The sticker holders report item changes through onItemChanged and sticker taps
                 // through contentClickListener.
                 holder.onItemClick2 = onItemChanged
@@ -1917,7 +1919,7 @@ class ChatMessageAdapter(
             }
 
             is RightReplyMessageViewHolder -> {
-                val textItem = item as Text
+                val textItem = item as MarkedMessageItem
                 holder.bind(textItem, selectionMode, position)
                 val b = holder.binding
                 val messageText = b.tvMessage
@@ -1958,7 +1960,7 @@ class ChatMessageAdapter(
             }
 
             is RightMediaGroupViewHolder -> {
-                val mediaItem = item as BaseItemMedia
+                val mediaItem = item as MessageContentItem
                 holder.bind(mediaItem, selectionMode, position)
                 mediaItem.content.isSelected
 
@@ -1986,7 +1988,7 @@ class ChatMessageAdapter(
                 }
             }
             is ChatMediaViewHolder -> {
-                val mediaItem = item as BaseItemMedia
+                val mediaItem = item as MessageContentItem
                 holder.bind(mediaItem, selectionMode, position)
                 mediaItem.content.isSelected
 
@@ -2010,7 +2012,7 @@ class ChatMessageAdapter(
                 }
             }
             is MediaSetViewHolder -> {
-                val mediaItem = item as BaseItemMedia
+                val mediaItem = item as MessageContentItem
                 holder.bind(mediaItem, selectionMode, position)
                 mediaItem.content.isSelected
 
@@ -2034,7 +2036,7 @@ class ChatMessageAdapter(
                 }
             }
             is RightUnsentMessageViewHolder -> {
-                val unsent = item as MessageUnsent
+                val unsent = item as NotifyMessageItem
                 holder.bind(unsent, selectionMode, position)
                 val b = holder.binding
                 b.tvMessage.text = UiText2.instance.getString(
@@ -2060,7 +2062,7 @@ class ChatMessageAdapter(
             }
 
             is ImageViewHolder -> {
-                val mediaItem = item as BaseItemMedia
+                val mediaItem = item as MessageContentItem
                 holder.bind(mediaItem, selectionMode, position)
 
                 val content = mediaItem.content
@@ -2075,7 +2077,7 @@ class ChatMessageAdapter(
                 media?.setCallbacksUpload(holder)
                 // Progress events go to the first shareable media of the item just bound, which
                 // can differ from the media picked above.
-                val shareMedia = (holder.item as BaseItemMedia?)?.media?.firstOrNull { it.isCanShare }
+                val shareMedia = (holder.item as MessageContentItem?)?.media?.firstOrNull { it.isCanShare }
                 // The disposable is replaced on every bind, and each bind makes a new EventBus
                 // subscription.
                 holder.uploadDisposable = EventBus.listen(ResultMediaUploadProgress::class.java)
@@ -2099,7 +2101,7 @@ class ChatMessageAdapter(
                 }
             }
             is UploadingMediaViewHolder -> {
-                val mediaItem = item as BaseItemMedia
+                val mediaItem = item as MessageContentItem
                 holder.bind(mediaItem, selectionMode, position)
 
                 val content = mediaItem.content
@@ -2112,7 +2114,7 @@ class ChatMessageAdapter(
                 media?.setCallbacksUpload(holder)
                 // This holder's progress consumer gets the same not-cancelled, not-deleted filter
                 // as the displayed media, not the isCanShare filter that ImageViewHolder uses.
-                val uploadMedia = (holder.item as BaseItemMedia?)?.media
+                val uploadMedia = (holder.item as MessageContentItem?)?.media
                     ?.firstOrNull { !it.cancelMedia && !it.isCancelUpload && !it.isDelete }
                 holder.uploadDisposable = EventBus.listen(ResultMediaUploadProgress::class.java)
                     .subscribe(UploadProgressConsumer(uploadMedia, holder))
@@ -2138,12 +2140,12 @@ class ChatMessageAdapter(
                 holder.binding.tvUnavailable.text = title
             }
             is LeftStickerMessageViewHolder -> {
-                holder.bind(item as StickerMessage, selectionMode, position)
+                holder.bind(item as NonShareableMessageItem, selectionMode, position)
                 holder.onItemClick2 = onItemChanged
                 holder.onStickerSelected = contentClickListener
             }
             is LeftMediaGroupViewHolder -> {
-                val mediaItem = item as BaseItemMedia
+                val mediaItem = item as MessageContentItem
                 holder.bind(mediaItem, selectionMode, position)
                 mediaItem.content.isSelected
 
@@ -2155,7 +2157,7 @@ class ChatMessageAdapter(
                 holder.mediaAdapter?.onItemLongClick = LeftMediaGroupLongClickHandler(holder)
             }
             is LeftChatMediaViewHolder -> {
-                val mediaItem = item as BaseItemMedia
+                val mediaItem = item as MessageContentItem
                 holder.bind(mediaItem, selectionMode, position)
                 val content = mediaItem.content
                 content.isSelected
@@ -2172,7 +2174,7 @@ class ChatMessageAdapter(
                 holder.mediaAdapter?.onItemLongClick = LeftChatMediaLongClickHandler(holder)
             }
             is LeftMediaSetViewHolder -> {
-                val mediaItem = item as BaseItemMedia
+                val mediaItem = item as MessageContentItem
                 holder.bind(mediaItem, selectionMode, position)
                 mediaItem.content.isSelected
 
@@ -2193,7 +2195,7 @@ class ChatMessageAdapter(
                 }
             }
             is LeftImageViewHolder -> {
-                holder.bind(item as BaseItemMedia, selectionMode, position)
+                holder.bind(item as MessageContentItem, selectionMode, position)
                 val b = holder.binding
                 holder.bindCheckbox(b.lnChecker)
                 val media = holder.firstMedia()
@@ -2206,7 +2208,7 @@ class ChatMessageAdapter(
                 }
             }
             is LeftSingleMediaViewHolder -> {
-                holder.bind(item as BaseItemMedia, selectionMode, position)
+                holder.bind(item as MessageContentItem, selectionMode, position)
                 val b = holder.binding
                 holder.bindCheckbox(b.lnChecker)
                 val media = holder.firstMedia()
@@ -2219,7 +2221,7 @@ class ChatMessageAdapter(
                 }
             }
             is LeftReplyMessageViewHolder -> {
-                val textItem = item as Text
+                val textItem = item as MarkedMessageItem
                 holder.bind(textItem, selectionMode, position)
                 val b = holder.binding
                 val messageText = b.tvMessage
@@ -2243,7 +2245,7 @@ class ChatMessageAdapter(
                 holder.applyConstraintStyle(b.constraint)
             }
             is LeftUnsentMessageViewHolder -> {
-                val unsent = item as MessageUnsent
+                val unsent = item as NotifyMessageItem
                 holder.bind(unsent, selectionMode, position)
                 val content = unsent.content
                 val senderId = content.senderId
@@ -2264,7 +2266,7 @@ class ChatMessageAdapter(
 
             is ShareMessageViewHolder -> {
                 holder.bindShareMessage(
-                    item as ShareContacts,
+                    item as ExtendedMessageItem,
                     selectionMode,
                     position
                 )
@@ -2274,7 +2276,7 @@ class ChatMessageAdapter(
             }
             is ContactShareViewHolder -> {
                 holder.bindShareMessage(
-                    item as ShareContacts,
+                    item as ExtendedMessageItem,
                     selectionMode, position
                 )
                 holder.onContactClick = {
@@ -2283,14 +2285,14 @@ class ChatMessageAdapter(
             }
 
             is FileMessageHolder -> {
-                holder.bindMessage(item as File, selectionMode, position)
+                holder.bindMessage(item as ExtendedFlaggedMessageItem, selectionMode, position)
                 holder.onContactClick = {
                     onContactClick?.invoke(it)
                 }
             }
             is FileMessageViewHolder -> {
                 holder.bindMessage(
-                    item as File,
+                    item as ExtendedFlaggedMessageItem,
                     selectionMode, position
                 )
                 holder.onContactClick = {
@@ -2299,77 +2301,77 @@ class ChatMessageAdapter(
             }
 
             is NoteMessageHolder -> {
-                holder.bindNote(item as BaseItemMedia, selectionMode, position)
+                holder.bindNote(item as MessageContentItem, selectionMode, position)
                 holder.onNoteClick = {
                     noteClickListener?.invoke(it)
                 }
             }
             is NoteSingleMediaHolder -> {
-                holder.bindNote(item as BaseItemMedia, selectionMode, position)
+                holder.bindNote(item as MessageContentItem, selectionMode, position)
                 holder.onNoteClick = {
                     noteClickListener?.invoke(it)
                 }
             }
             is NoteMediaGridHolder -> {
-                holder.bindNote(item as BaseItemMedia, selectionMode, position)
+                holder.bindNote(item as MessageContentItem, selectionMode, position)
                 holder.onNoteClick = {
                     noteClickListener?.invoke(it)
                 }
             }
             is LinkMessageViewHolder -> {
-                holder.bindNote(item as BaseItemMedia, selectionMode, position)
+                holder.bindNote(item as MessageContentItem, selectionMode, position)
                 holder.onNoteClick = {
                     noteClickListener?.invoke(it)
                 }
             }
             is MediaMessageViewHolder -> {
-                holder.bindNote(item as BaseItemMedia, selectionMode, position)
+                holder.bindNote(item as MessageContentItem, selectionMode, position)
                 holder.onNoteClick = {
                     noteClickListener?.invoke(it)
                 }
             }
             is NoteMessageViewHolder -> {
-                holder.bindNote(item as BaseItemMedia, selectionMode, position)
+                holder.bindNote(item as MessageContentItem, selectionMode, position)
                 holder.onNoteClick = {
                     noteClickListener?.invoke(it)
                 }
             }
 
             is RightAlbumViewHolder -> {
-                holder.bind(item as BaseItemMedia, selectionMode, position)
+                holder.bind(item as MessageContentItem, selectionMode, position)
                 holder.onAlbumClick = {
                     onAlbumClick?.invoke(it)
                 }
             }
             is RightAlbumAltViewHolder -> {
-                holder.bind(item as BaseItemMedia, selectionMode, position)
+                holder.bind(item as MessageContentItem, selectionMode, position)
                 holder.onAlbumClick = {
                     onAlbumClick?.invoke(it)
                 }
             }
             is LeftAlbumViewHolder -> {
-                holder.bind(item as BaseItemMedia, selectionMode, position)
+                holder.bind(item as MessageContentItem, selectionMode, position)
                 holder.onAlbumClick = {
                     onAlbumClick?.invoke(it)
                 }
             }
             is LeftAlbumAltViewHolder -> {
-                holder.bind(item as BaseItemMedia, selectionMode, position)
+                holder.bind(item as MessageContentItem, selectionMode, position)
                 holder.onAlbumClick = {
                     onAlbumClick?.invoke(it)
                 }
             }
 
             is CallRightViewHolder -> {
-                holder.bindCallItem(item as CallMessage, selectionMode, position)
+                holder.bindCallItem(item as FlaggedMessageItem, selectionMode, position)
             }
             is CallLeftViewHolder -> {
-                holder.bindCallItem(item as CallMessage, selectionMode, position)
+                holder.bindCallItem(item as FlaggedMessageItem, selectionMode, position)
             }
 
             is MessageViewHolder2 -> {
                 holder.bindMessage(
-                    item as SystemCall, selectionMode, position
+                    item as UnsharedMessageItem, selectionMode, position
                 )
             }
             else -> {}
@@ -3273,8 +3275,328 @@ class ChatMessageAdapter(
         }
     }
 
-}
+    // ---------- Merged from ChatRoomAdapter, another copy of this adapter ----------
 
+    var highlightKeyword: String? = null
+
+    fun addMessages(
+        messages: List<ChatMessageItem>,
+        prepend: Boolean = false,
+        restoreScroll: Boolean = false,
+        hideLatestHeader: Boolean = true,
+        supplementPreHeader: Boolean = true
+    ) {
+        if (prepend) {
+            // ----- PREPEND -----
+            val currentItems = items
+
+            currentItems.addAll(0, messages)
+            // The insert is reported starting at the list's new size, not at index 0 where the
+            // rows were actually added.
+            notifyItemRangeInserted(currentItems.size, messages.size)
+
+            if (restoreScroll) {
+                // ✅ Restore to first unread
+                val firstUnread = currentItems.findLast {
+                    it.messageContent?.isFirstUnRead == true
+                }
+                if (firstUnread != null) {
+                    val position = currentItems.indexOf(firstUnread)
+                    val itemAbove = if (position - 1 >= 0) currentItems[position - 1] else null
+                    val itemAboveAbove = if (position - 2 >= 0) currentItems[position - 2] else null
+                    // Up to two media rows directly above the first unread row are brought into
+                    // view with it.
+                    val scrollTo = when {
+                        itemAboveAbove != null && itemAboveAbove is MediaMessageItem -> position - 2
+                        itemAbove != null && itemAbove is MediaMessageItem -> position - 1
+                        else -> position
+                    }
+                    if (scrollTo < currentItems.size) {
+                        scrollToItem(scrollTo, false, true)
+                    } else {
+                        scrollToItem(position, false, true)
+                    }
+                }
+            }
+        } else {
+            // APPEND
+            messages.forEachIndexed { index, it ->
+                addMessage(
+                    it,
+                    if (index == messages.lastIndex) hideLatestHeader else false,
+                    supplementPreHeader = supplementPreHeader
+                )
+            }
+        }
+        // Selection is restored for the new messages whether they were prepended or appended.
+        restoreSelection(messages)
+    }
+
+    // Without a previous item, the neighbour is looked up at the given position
+    fun isGroupStart(
+        item: ChatMessageItem,
+        previousItem: ChatMessageItem? = null,
+        position: Int = 1
+    ): Boolean {
+        // A position of zero or below always starts a group. An explicit previousItem wins over
+        // the lookup, and a row without content is compared as an empty MessageContent.
+        if (position > 0) {
+            val previousContent = previousItem?.messageContent ?: getItemAt(position)?.messageContent
+            return startsNewGroup(item.messageContent ?: MessageContent(), previousContent)
+        }
+        return true
+    }
+
+    fun refreshMarkedState(position: Int, anchorIndex: Int = 0) {
+        if (isValidIndex(position, items)) {
+            // anchorIndex must be within 0..items.size or subList throws. If nothing before the
+            // anchor is marked, the row becomes marked. Otherwise it copies the neighbour above
+            // the anchor, then the one below, then false.
+            val hasMarkedBefore = items.subList(0, anchorIndex).any { it.isMarked }
+            val previousMarked = items.getOrNull(anchorIndex - 1)?.isMarked
+            val nextMarked = items.getOrNull(anchorIndex + 1)?.isMarked
+            items[position].isMarked = if (hasMarkedBefore) {
+                previousMarked ?: nextMarked ?: false
+            } else {
+                true
+            }
+            notifyItemChanged(position)
+        }
+    }
+
+    fun postMessages(messages: List<ChatMessageItem>) {
+        recyclerView?.post(PinToggleTask(messages, this, true))
+    }
+
+    fun selectMessage(messagePayload: MessageContent?, position: Int) {
+        if (selectionMode == 6) {
+            updateNoteWarnings()
+
+
+            // Five rows on each side of the visible window are refreshed, so with rows 10..20
+            // visible the loop covers 5..25.
+            val selectionRange = 5
+            if (SetHelper.setOfArray(ContentType.MEDIA, ContentType.VIDEO, ContentType.IMAGE, ContentType.FILE).contains(messagePayload?.contentType)) {
+                val layoutManager = recyclerView?.layoutManager
+                // This cast throws if the layout manager is null or not a LinearLayoutManager.
+                val linearLayoutManager = layoutManager as LinearLayoutManager
+
+                val firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition()
+                val lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition()
+
+                if (firstVisibleItem != RecyclerView.NO_POSITION && lastVisibleItem != RecyclerView.NO_POSITION) {
+                    val loopStart = if (firstVisibleItem - selectionRange < 0) 0 else firstVisibleItem - selectionRange
+
+                    val loopEnd = if (lastVisibleItem + selectionRange > items.size) items.size else lastVisibleItem + selectionRange
+                    for (index in loopStart..loopEnd) {
+                        // With no load running and no more pages, every row in the window is
+                        // refreshed. Otherwise, other rows refresh only as file rows while hasMore
+                        // or as media rows while loading.
+                        if (!addToNoteState.isLoading && !addToNoteState.hasMore) {
+                            notifyItemChanged(index)
+                        } else if (index != position && isValidIndex(index, items)) {
+                            val message = items[index].messageContent
+                            if (addToNoteState.hasMore && message?.contentType == ContentType.FILE)
+                                notifyItemChanged(index)
+
+                            if (addToNoteState.isLoading && SetHelper.setOfArray(ContentType.MEDIA, ContentType.VIDEO, ContentType.IMAGE).contains(message?.contentType)) {
+                                notifyItemChanged(index)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // The tapped row is always refreshed, whatever the mode.
+        notifyItemChanged(position)
+        // A null payload reaches the listener as an empty MessageContent.
+        messageSelectedListener?.invoke(messagePayload ?: MessageContent(), position)
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun clearMessages() {
+        items.clear()
+        notifyDataSetChanged()
+    }
+
+    fun indexOfMessageId(messageId: String?): Int {
+        val list = items
+        // The scan runs from the end, so the highest matching index wins. A null messageId matches
+        // rows whose content or id is null.
+        for (i in list.indices.reversed()) {
+            if (isValidIndex(i, list)) {
+                val id = list[i].messageContent?.messageId
+                if (id == messageId) return i
+            }
+        }
+        return -1
+    }
+
+    fun indexOfReferenceKey(item: ChatMessageItem): Int {
+        val list = items
+        // Null reference keys match each other, so a row without a key matches the first such row.
+        return list.indexOfFirst { it.messageContent?.referenceKey == item.messageContent?.referenceKey }
+    }
+
+    fun getItemAt(index: Int): ChatMessageItem? {
+        val list = items
+        return if (isValidIndex(index, list)) list[index] else null
+    }
+
+    fun countMessages(): Int {
+        return items.count { it.messageContent != null }
+    }
+
+    fun copySelectedMessages(): ArrayList<MessageContent> {
+        val selectedMessages = ArrayList<MessageContent>()
+
+        items.forEach { item ->
+            if (item.messageContent?.isSelected == true) {
+                // This is a field-by-field copy of the runtime class's own declared fields.
+                // Inherited fields are not copied, and referenced objects such as the media list
+                // are shared with the source.
+                val messageClone = item.messageContent?.let { source ->
+                    val constructor = MessageContent::class.java.getDeclaredConstructor()
+                    val dest = constructor.newInstance()
+
+                    val fields = source.javaClass.declaredFields
+                    fields.forEach { field ->
+                        field.isAccessible = true
+                        val value = field.get(source)
+
+                        val destField = dest.javaClass.getDeclaredField(field.name)
+                        destField.isAccessible = true
+                        destField.set(dest, value)
+                    }
+                    dest
+                }
+
+                if (messageClone != null) selectedMessages.add(messageClone)
+            } else if (item is MessageContentItem) {
+                val media = item.content.media
+                val isAnyMediaSelected = media?.any { it.isSelected } == true
+
+                if (isAnyMediaSelected) {
+                    val messageClone = item.content.let { source ->
+                        val constructor = MessageContent::class.java.getDeclaredConstructor()
+                        val dest = constructor.newInstance()
+
+                        val fields = source.javaClass.declaredFields
+                        fields.forEach { field ->
+                            field.isAccessible = true
+                            val value = field.get(source)
+
+                            val destField = dest.javaClass.getDeclaredField(field.name)
+                            destField.isAccessible = true
+                            destField.set(dest, value)
+                        }
+                        dest
+                    }
+                    selectedMessages.add(messageClone)
+                }
+            }
+        }
+        return selectedMessages
+    }
+
+    fun countSelectedMessages(): Int {
+        // This counts rows, not media, so a message with three selected photos counts once.
+        return items
+            .filter { it.messageContent?.isSelected == true || it.media?.any { media -> media.isSelected } == true }
+            .count()
+    }
+
+    fun collectSelectedMessages(): ArrayList<MessageContent> {
+        val selectedMessages = ArrayList<MessageContent>()
+        // This reads pendingMessages, not items, ordered by sentTime.
+        val copiedMessages = pendingMessages.sortedBy { it.sentTime }
+        copiedMessages.forEach { msg ->
+            when {
+                msg.isSelected -> selectedMessages.add(msg)
+                // An unselected image, media or video message is kept when at least one of its
+                // media is selected.
+                msg.contentType == ContentType.IMAGE ||
+                        msg.contentType == ContentType.MEDIA ||
+                        msg.contentType == ContentType.VIDEO -> {
+                    if (msg.media?.any { it.isSelected } == true) {
+                        selectedMessages.add(msg)
+                    }
+                }
+            }
+        }
+        return selectedMessages
+    }
+
+    fun countSelectedMedia(): Int {
+        var count = 0
+        for (item in items) {
+            val media = if (item is MessageContentItem) {
+                item.media?.filter { it.isCanSelect(selectionMode) }
+            } else null
+            // Rows with more than one selectable media count each selected, usable media, so 2 of
+            // 4 photos gives 2. Other rows count 1 if the message is selected.
+            count += if (media != null && media.size > 1) {
+                val mediaList = (item as MessageContentItem).content.media
+                mediaList?.count { iter ->
+                    iter.isSelected && iter.isCanUseMedia
+                } ?: 0
+
+            } else {
+                val messageContent = item.messageContent
+                if (messageContent?.isSelected == true) 1 else 0
+            }
+        }
+        return count
+    }
+
+    fun getMessageSelectedNotMediaExpire(): ArrayList<MessageContent> {
+        val selectedMessages = collectSelectedMessages()
+        val forwardMessages = ArrayList<MessageContent>(selectedMessages.size)
+
+        selectedMessages.forEach { forwardMessages.add(it) }
+
+        val gson = ImageUtils.getGson()
+        // The Gson round trip builds new objects, so pruning media below leaves the messages in
+        // pendingMessages untouched.
+        val json = gson.toJson(forwardMessages)
+        val response = gson.fromJson<List<MessageContent>>(json,
+            object : TypeToken<List<MessageContent>>() {}.type)
+
+        val markedMessages = ArrayList(response)
+        // Only the first unselected single-media message is dropped.
+        val targetIndex = markedMessages.indexOfFirst {
+            !it.isSelected && it.media?.size == 1
+        }
+
+        if (targetIndex > -1) markedMessages.removeAt(targetIndex)
+
+        markedMessages.forEach { message ->
+            when (message.contentType) {
+                ContentType.IMAGE, ContentType.MEDIA, ContentType.VIDEO -> {
+                    if (message.media != null && message.media!!.size >= 1) {
+                        val cachedMedia = message.media
+                        val selectedOnly = cachedMedia?.filter { mediaItem ->
+                            mediaItem.isSelected && !mediaItem.isMediaExp
+                        }
+                        // The list is cleared and refilled in place, keeping the same list
+                        // instance on the message.
+                        cachedMedia?.clear()
+
+                        selectedOnly?.let { message.media?.addAll(it) }
+                    }
+                }
+                else -> {}
+            }
+            // Mentions are sent on as plain text.
+            if (message.contentType == ContentType.MENTIONS ||
+                message.contentType == ContentType.MENTIONS_ALL) {
+                message.contentType = ContentType.TEXT
+            }
+        }
+        return markedMessages
+    }
+}
 /**
  * This value is compared against selectionMode in canAddToNote.
  */

@@ -8,7 +8,7 @@ internal class DeleteInRoomEventCoroutine(private val deleteEvent: MessageEventU
     fun run() {
         //Send delete event in case that is at room chat
         if (deleteEvent.sessionId == owner.listener.roomBroadcast?.sessionId) {
-            owner.deleteInRoomEvents.b(MessageDeleteInRoom(
+            owner.deleteInRoomEvents.onNext(MessageDeleteInRoom(
                     deleteEvent.sessionId,
                     deleteEvent.messages)
             )

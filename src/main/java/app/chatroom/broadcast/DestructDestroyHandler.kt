@@ -14,7 +14,7 @@ class DestructDestroyHandler<T>(private val owner: ChatRoomBroadcastEvent) : Con
         owner.launch {
             // Compared when the coroutine runs, not on arrival; other rooms' events are dropped.
             if (msg.message.sessionId == owner.listener.roomBroadcast?.sessionId) {
-                owner.deleteEvents.b(ChatRoomMessageEvent.MessageDestructDestroy(msg.message))
+                owner.deleteEvents.onNext(ChatRoomMessageEvent.MessageDestructDestroy(msg.message))
             }
         }
     }

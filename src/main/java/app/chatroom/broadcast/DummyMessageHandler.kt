@@ -14,7 +14,7 @@ class DummyMessageHandler<T>(private val owner: ChatRoomBroadcastEvent) : Consum
         owner.launch {
             // Compared when the coroutine runs; events for other sessions are dropped.
             if (msgEvent.message.sessionId == owner.listener.roomBroadcast?.sessionId) {
-                owner.pinEvents.b(
+                owner.pinEvents.onNext(
                     ChatRoomMessageEvent.MessageDummyLocal(msgEvent.message,msgEvent.isMessageSuccess)
                 )
             }

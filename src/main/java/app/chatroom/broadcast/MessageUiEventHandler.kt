@@ -15,7 +15,7 @@ class MessageUiEventHandler<T>(private val owner: ChatRoomBroadcastEvent) : Cons
         owner.launch {
             // Compared when the coroutine runs, so a room switch before then drops the event.
             if (action.sessionId == owner.listener.roomBroadcast?.sessionId) {
-                owner.readEvents.b(
+                owner.readEvents.onNext(
                     ChatRoomMessageEvent.MessageUIActionUpdate(
                         messageRefKey = action.messageRefKey,
                         msgId = action.msgId,

@@ -8,7 +8,7 @@ internal class ShareContactCoroutine(private val owner: ChatRoomBroadcastEvent,
     fun run() {
         // This emits without any session check, unlike DeleteInRoomEventCoroutine, and copies all
         // three fields as they are.
-        owner.shareEvents.b(MessageShareContact(
+        owner.shareEvents.onNext(MessageShareContact(
                 shareEvent.contact,
                 shareEvent.type,
                 shareEvent.userProfile)

@@ -3,7 +3,7 @@ package app.chatroom.broadcast
 import app.event.RoomUpdateEvent
 import kotlinx.coroutines.launch
 
-internal class ShareEventSubscriber<T : Any> constructor(private val owner: ChatRoomBroadcastEvent) : nv.b_2<T> {
+internal class ShareEventSubscriber<T : Any> constructor(private val owner: ChatRoomBroadcastEvent) : io.reactivex.functions.Consumer<T> {
     override fun accept(t: T) {
         // T must be a RoomUpdateEvent; a wrong type fails inside the coroutine, not in accept.
         owner.launch {

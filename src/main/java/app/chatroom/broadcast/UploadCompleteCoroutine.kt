@@ -13,7 +13,7 @@ class UploadCompleteCoroutine(
      */
     suspend fun uploadComplete() {
         if (uploadCompleteEvent.sessionId == owner.listener.roomBroadcast?.sessionId) {
-            owner.voteEvents.b(
+            owner.voteEvents.onNext(
                 ChatRoomMessageEvent.MessageMediaUploadComplete(
                     uploadCompleteEvent.message,
                     uploadCompleteEvent.sessionId

@@ -3,12 +3,12 @@ package app.chatroom.mediapreview
 import app.event.MediaDeletedEvent
 import kotlinx.coroutines.launch
 
-class DeletedMediaConsumer<T>(val viewModel: MediaPreviewViewModel) : nv.b_2<T> {
+class DeletedMediaConsumer<T>(val viewModel: MediaPreviewViewModel) : io.reactivex.functions.Consumer<T> {
     override fun accept(t: T) {
         val event = t as MediaDeletedEvent
         // Forwards the deleted media to the relay on the main dispatcher.
         viewModel.launch {
-            viewModel.deletedMediaRelay.b(event.media)
+            viewModel.deletedMediaRelay.onNext(event.media)
         }
     }
 }

@@ -9,13 +9,13 @@ class MediaOpenAction(
     val preview: DialogMediaPreview
 ) : () -> Unit {
     override fun invoke() {
-        ImageUtils.scanMediaFile(preview.X(), filePath) {
+        ImageUtils.scanMediaFile(preview.requireContext(), filePath) {
             val mediaCallback = preview.mediaPickerCallback
             // Pairs with PreviewAnimationListener: each side sets its own flag and acts only once
             // the other flag is also set.
             mediaCallback?.isFinish = true
             if (mediaCallback?.progressEnd == true) {
-                preview.W().runOnUiThread(PreviewRunnable(1, preview))
+                preview.requireActivity().runOnUiThread(PreviewRunnable(1, preview))
             }
         }
     }

@@ -28,7 +28,7 @@ import notelist.MediaPlayClickListener
  */
 class MediaPreviewAdapter(
     val context: Context,
-    private val items: ArrayList<Media>,
+    val items: ArrayList<Media>,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var onPlayerClick: ((holder: View?, playing: Boolean) -> Unit)? = null

@@ -12,14 +12,14 @@ class ShowTagDialogAction(
             R.string.tag_image_preview_011,
             R.string.def_image_preview_011
         )
-        // preview.f0() is invoked only through the alert's callback, not right after the alert is
+        // preview.dismiss() is invoked only through the alert's callback, not right after the alert is
         // shown.
         ImageUtils.showAlertMessageWithCallback(
             preview.childFragmentManager,
             message,
             false
         ) {
-            preview.f0()
+            preview.dismiss()
         }
     }
 }

@@ -7,7 +7,7 @@ import gochat.thai.app.presentation.chatroom.preview_media.DialogMediaPreview
 
 class VideoStopConsumer<T>(
     val preview: DialogMediaPreview
-) : nv.b_2<T> {
+) : io.reactivex.functions.Consumer<T> {
     /**
      * The value is cast to Media; a null value throws at the non-null assertion once an adapter
      * exists.

@@ -41,14 +41,14 @@ import kotlin.math.max
 import kotlin.math.min
 
 class MessagesPagingHelperImp constructor(context: Context,
-                                          private val store: MessageRepository) : MessagesPagingHelper {
+                                          val store: MessageRepository) : MessagesPagingHelper {
 
-    private val scope = CoroutineScope(Dispatchers.Default)
+    val scope = CoroutineScope(Dispatchers.Default)
     private val messageCache = MessageMappingManager(context, store)
     private val syncManager = WeltaVexApiHolder(context, store)
     // When set, paging is always served from the local store.
     private val localOnly = true
-    private val pendingRequests = ConcurrentHashMap<String, MessageJumpParams>()
+    val pendingRequests = ConcurrentHashMap<String, MessageJumpParams>()
 
     init {
         EventBus.observe(WeltaVexSyncSuccess::class.java).subscribe { e ->
@@ -66,7 +66,7 @@ class MessagesPagingHelperImp constructor(context: Context,
     }
 
 
-    private fun handleSyncComplete(requestId: String, sessionId: String, messages: MutableList<MessageContent>) {
+    fun handleSyncComplete(requestId: String, sessionId: String, messages: MutableList<MessageContent>) {
         when(val params = pendingRequests[requestId]) {
             is MessageJumpParams -> {
                 val messageId = params.messageId
@@ -174,7 +174,7 @@ class MessagesPagingHelperImp constructor(context: Context,
         }
     }
 
-    private fun registerRequest(request: IWeltaVexRequest?,
+    fun registerRequest(request: IWeltaVexRequest?,
                                 type: SyncType,
                                 messageId: String?): String{
         val requestId = UUID.randomUUID().toString()

@@ -59,6 +59,7 @@ import gochat.thai.app.presentation.dialog.dialog_select_album.DialogSelectAlbum
 import gochat.thai.app.presentation.dialog.dialog_share.ShareWithContactDialog
 import gochat.thai.app.utils.CallbackShareManager
 import grouplisteners.GroupActionClickListener
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -817,262 +818,107 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             this.binding.btnOfficialMenu.setCallbackTouchMenu(OfficialMenuTouchCallback(this))
         }
 
-        // Each FlowLauncher.launch call subscribes one stream, and its result supplies the stream
-        // for the next step. A step can't be moved or removed without rewiring the step that reads
-        // from it.
-        val fragmentClass = ChatRoomFragment::class.java
+        // Each of the view model's streams is collected with its handler in lifecycleScope.
 
         // This is collected in lifecycleScope, so it runs until the fragment is destroyed, not
         // only while the view exists.
-        l00.w_2(
-            l00.w_2(getChatViewModel().showUiRoomType).onEach(
-                OnShowUiRoomTypeReference(
-                    2, this, fragmentClass, "onShowUiRoomType",
-                    "onShowUiRoomType(Lgochat/thai/app/presentation/chatroom/Chat\$RoomEvent\$ShowUIChatRoom;)V", 4
-                )
-            )
-        ).launchIn(lifecycleScope)
+        getChatViewModel().showUiRoomType.filterNotNull().onEach(
+                ::onShowUiRoomType
+            ).launchIn(lifecycleScope)
 
-        val effect = FlowLauncher.launch(
-            this, getChatViewModel().viewState.onEach(
-                OnHandleViewStateReference(
-                    2, this, fragmentClass, "onHandleViewState",
-                    "onHandleViewState(Lgochat/thai/app/presentation/chatroom/Chat\$ViewState;)V", 4
-                )
-            )
-        ).effect
-        val showKeyboard = FlowLauncher.launch(
-            this, effect.onEach(
-                OnHandleEffectReference(
-                    2, this, fragmentClass, "onHandleEffect",
-                    "onHandleEffect(Lgochat/thai/app/presentation/chatroom/Chat\$Effect;)V", 4
-                )
-            )
-        ).showKeyboardEvent
-        val hideKeyboard = FlowLauncher.launch(
-            this, showKeyboard.onEach(
-                OnShowKeyboardReference(
-                    2, this, fragmentClass, "onShowKeyboard", "onShowKeyboard(Lkotlin/Unit;)V", 4
-                )
-            )
-        ).hideKeyboardEvent
-        val inputEvent = FlowLauncher.launch(
-            this, hideKeyboard.onEach(
-                OnHideKeyboardReference(
-                    2, this, fragmentClass, "onHideKeyboard", "onHideKeyboard(Lkotlin/Unit;)V", 4
-                )
-            )
-        ).inputEvent
-        val backPressed = FlowLauncher.launch(
-            this, inputEvent.onEach(InputEventCollector(this, null))
-        ).backPressedEvent
-        val closeScreen = FlowLauncher.launch(
-            this, backPressed.onEach(
-                OnBackPressedReference(
-                    2, this, fragmentClass, "onBackPressed", "onBackPressed(Lkotlin/Unit;)V", 4
-                )
-            )
-        ).closeScreenEvent
-        val stickerEvent = FlowLauncher.launch(
-            this, closeScreen.onEach(CloseScreenCollector(this, null))
-        ).stickerEvent
-        val privateChatPermission = FlowLauncher.launch(
-            this, stickerEvent.onEach(StickerEventCollector(this, null))
-        ).privateChatPermission
-        val shareContent = FlowLauncher.launch(
-            this, privateChatPermission.onEach(
-                OnPermissionPrivateChatReference(
-                    2, this, fragmentClass, "onPermissionPrivateChat",
-                    "onPermissionPrivateChat(Lkotlin/Unit;)V", 4
-                )
-            )
-        ).shareContent
-        val groupPermission = FlowLauncher.launch(
-            this, l00.w_2(shareContent).onEach(
-                OnGetShareContentReference(
-                    2, this, fragmentClass, "onGetShareContent",
-                    "onGetShareContent(Lgochat/thai/app/presentation/chatroom/Chat\$RoomEvent\$GetShareContent;)V", 4
-                )
-            )
-        ).groupPermission
-        val openProfile = FlowLauncher.launch(
-            this, l00.w_2(groupPermission).onEach(
-                OnPermissionGroupReference(
-                    2, this, fragmentClass, "onPermissionGroup",
-                    "onPermissionGroup(Lgochat/thai/app/data/entity/realm/Room;)V", 4
-                )
-            )
-        ).openProfileEvent
-        val allMessages = FlowLauncher.launch(
-            this, openProfile.onEach(
-                OnProfileActivityReference(
-                    2, this, fragmentClass, "onProfileActivity",
-                    "onProfileActivity(Lgochat/thai/app/data/entity/realm/User;)V", 4
-                )
-            )
-        ).allMessages
-        val lastToTop = FlowLauncher.launch(
-            this, l00.w_2(allMessages).onEach(
-                AddAllMessageReference(
-                    2, this, fragmentClass, "addAllMessage",
-                    "addAllMessage(Lgochat/thai/app/presentation/chatroom/Chat\$MessageEvent\$MessageAll;)V", 4
-                )
-            )
-        ).lastToTop
-        val previousPage = FlowLauncher.launch(
-            this, l00.w_2(lastToTop).onEach(
-                AddLastToTopReference(
-                    2, this, fragmentClass, "addLastToTop", "addLastToTop(Ljava/util/List;)V", 4
-                )
-            )
-        ).previousPage
-        val nextPage = FlowLauncher.launch(
-            this, l00.w_2(previousPage).onEach(
-                AddPreviousPageReference(
-                    2, this, fragmentClass, "addPreviousPage", "addPreviousPage(Ljava/util/List;)V", 4
-                )
-            )
-        ).nextPage
-        val messageBetween = FlowLauncher.launch(
-            this, l00.w_2(nextPage).onEach(
-                AddNextPageReference(
-                    2, this, fragmentClass, "addNextPage", "addNextPage(Ljava/util/List;)V", 4
-                )
-            )
-        ).messageBetween
-        val pinMessage = FlowLauncher.launch(
-            this, l00.w_2(messageBetween).onEach(
-                AddMessageBetweenReference(
-                    2, this, fragmentClass, "addMessageBetween",
-                    "addMessageBetween(Lgochat/thai/app/data/message/JumpToMessage;)V", 4
-                )
-            )
-        ).pinMessage
-        val messageUpdate = FlowLauncher.launch(
-            this, PinMessageFlow(l00.w_2(pinMessage), this).onEach(
-                LoadPinMessageReference(
-                    2, this, fragmentClass, "loadPinMessage",
-                    "loadPinMessage(Lgochat/thai/app/presentation/chatroom/Chat\$RoomEvent\$ShowPinMessage;)V", 4
-                )
-            )
-        ).messageUpdate
-        val messagesShared = FlowLauncher.launch(
-            this, l00.w_2(messageUpdate).onEach(
-                OnMessageEventUpdateReference(
-                    2, this, fragmentClass, "onMessageEventUpdate",
-                    "onMessageEventUpdate(Lgochat/thai/app/presentation/chatroom/Chat\$MessageEvent\$MessageUIActionUpdate;)V",
-                    4
-                )
-            )
-        ).messagesShared
-        val messageDraft = FlowLauncher.launch(
-            this, l00.w_2(messagesShared).onEach(
-                OnMessagesSharedReference(
-                    2, this, fragmentClass, "onMessagesShared",
-                    "onMessagesShared(Lgochat/thai/app/presentation/chatroom/Chat\$MessageEvent\$MessageShared;)V", 4
-                )
-            )
-        ).messageDraft
-        val showProgress = FlowLauncher.launch(
-            this, l00.w_2(messageDraft).onEach(
-                OnMessageDraftInRoomReference(
-                    2, this, fragmentClass, "onMessageDraftInRoom",
-                    "onMessageDraftInRoom(Lgochat/thai/app/presentation/chatroom/Chat\$RoomEvent\$ShowMessageDraftInRoom;)V",
-                    4
-                )
-            )
-        ).showProgress
-        val unsentError = FlowLauncher.launch(
-            this, showProgress.onEach(
-                ShowProgressDialogReference(
-                    2, this, fragmentClass, "showProgressDialog", "showProgressDialog(Lkotlin/Unit;)V", 4
-                )
-            )
-        ).unsentError
-        val deleteGroup = FlowLauncher.launch(
-            this, unsentError.onEach(
-                ShowDialogUnsentErrorReference(
-                    2, this, fragmentClass, "showDialogUnsentError", "showDialogUnsentError(Lkotlin/Unit;)V", 4
-                )
-            )
-        ).deleteGroupEvent
-        val messageNotFound = FlowLauncher.launch(
-            this, deleteGroup.onEach(
-                ShowDialogDeleteGroupReference(
-                    2, this, fragmentClass, "showDialogDeleteGroup", "showDialogDeleteGroup(Lkotlin/Unit;)V", 4
-                )
-            )
-        ).messageNotFound
-        val deleteSuccess = FlowLauncher.launch(
-            this, messageNotFound.onEach(
-                ShowDialogUnableToFindMessageReference(
-                    2, this, fragmentClass, "showDialogUnableToFindMessage",
-                    "showDialogUnableToFindMessage(Lkotlin/Unit;)V", 4
-                )
-            )
-        ).deleteSuccess
-        val deleteError = FlowLauncher.launch(
-            this, deleteSuccess.onEach(
-                DeleteMessageSuccessReference(
-                    2, this, fragmentClass, "deleteMessageSuccess", "deleteMessageSuccess(Lkotlin/Unit;)V", 4
-                )
-            )
-        ).deleteError
-        val hideProgress = FlowLauncher.launch(
-            this, l00.w_2(deleteError).onEach(
-                ShowDeleteMessageErrorReference(
-                    2, this, fragmentClass, "showDeleteMessageError", "showDeleteMessageError(Lkotlin/Pair;)V", 4
-                )
-            )
-        ).hideProgress
-        val selectionEvent = FlowLauncher.launch(
-            this, hideProgress.onEach(
-                HideProgressDialogReference(
-                    2, this, fragmentClass, "hideProgressDialog", "hideProgressDialog(Lkotlin/Unit;)V", 4
-                )
-            )
-        ).selectionEvent
-        val clearPermission = FlowLauncher.launch(
-            this, selectionEvent.onEach(SelectionEventCollector(this, null))
-        ).clearPermission
-        val errorMessage: LiveData<*> = FlowLauncher.launch(
-            this, l00.w_2(clearPermission).onEach(
-                OnClearPermissionChatReference(
-                    2, this, fragmentClass, "onClearPermissionChat",
-                    "onClearPermissionChat(Lgochat/thai/app/data/entity/realm/Room;)V", 4
-                )
-            )
-        ).errorMessage
+        getChatViewModel().viewState.onEach(
+                ::onHandleViewState
+            ).launchIn(lifecycleScope)
+        getChatViewModel().effect.onEach(
+                ::onHandleEffect
+            ).launchIn(lifecycleScope)
+        getChatViewModel().showKeyboardEvent.onEach(
+                ::onShowKeyboard
+            ).launchIn(lifecycleScope)
+        getChatViewModel().hideKeyboardEvent.onEach(
+                ::onHideKeyboard
+            ).launchIn(lifecycleScope)
+        getChatViewModel().inputEvent.onEach(InputEventCollector(this, null)).launchIn(lifecycleScope)
+        getChatViewModel().backPressedEvent.onEach(
+                ::onBackPressed
+            ).launchIn(lifecycleScope)
+        getChatViewModel().closeScreenEvent.onEach(CloseScreenCollector(this, null)).launchIn(lifecycleScope)
+        getChatViewModel().stickerEvent.onEach(StickerEventCollector(this, null)).launchIn(lifecycleScope)
+        getChatViewModel().privateChatPermission.onEach(
+                ::onPermissionPrivateChat
+            ).launchIn(lifecycleScope)
+        getChatViewModel().shareContent.filterNotNull().onEach(
+                ::onGetShareContent
+            ).launchIn(lifecycleScope)
+        getChatViewModel().groupPermission.filterNotNull().onEach(
+                ::onPermissionGroup
+            ).launchIn(lifecycleScope)
+        getChatViewModel().openProfileEvent.onEach(
+                ::onProfileActivity
+            ).launchIn(lifecycleScope)
+        getChatViewModel().allMessages.filterNotNull().onEach(
+                ::addAllMessage
+            ).launchIn(lifecycleScope)
+        getChatViewModel().lastToTop.filterNotNull().onEach(
+                ::addLastToTop
+            ).launchIn(lifecycleScope)
+        getChatViewModel().previousPage.filterNotNull().onEach(
+                ::addPreviousPage
+            ).launchIn(lifecycleScope)
+        getChatViewModel().nextPage.filterNotNull().onEach(
+                ::addNextPage
+            ).launchIn(lifecycleScope)
+        getChatViewModel().messageBetween.filterNotNull().onEach(
+                ::addMessageBetween
+            ).launchIn(lifecycleScope)
+        PinMessageFlow(getChatViewModel().pinMessage.filterNotNull(), this).onEach(
+                ::loadPinMessage
+            ).launchIn(lifecycleScope)
+        getChatViewModel().messageUpdate.filterNotNull().onEach(
+                ::onMessageEventUpdate
+            ).launchIn(lifecycleScope)
+        getChatViewModel().messagesShared.filterNotNull().onEach(
+                ::onMessagesShared
+            ).launchIn(lifecycleScope)
+        getChatViewModel().messageDraft.filterNotNull().onEach(
+                ::onMessageDraftInRoom
+            ).launchIn(lifecycleScope)
+        getChatViewModel().showProgress.onEach(
+                ::showProgressDialog
+            ).launchIn(lifecycleScope)
+        getChatViewModel().unsentError.onEach(
+                ::showDialogUnsentError
+            ).launchIn(lifecycleScope)
+        getChatViewModel().deleteGroupEvent.onEach(
+                ::showDialogDeleteGroup
+            ).launchIn(lifecycleScope)
+        getChatViewModel().messageNotFound.onEach(
+                ::showDialogUnableToFindMessage
+            ).launchIn(lifecycleScope)
+        getChatViewModel().deleteSuccess.onEach(
+                ::deleteMessageSuccess
+            ).launchIn(lifecycleScope)
+        getChatViewModel().deleteError.filterNotNull().onEach(
+                ::showDeleteMessageError
+            ).launchIn(lifecycleScope)
+        getChatViewModel().hideProgress.onEach(
+                ::hideProgressDialog
+            ).launchIn(lifecycleScope)
+        getChatViewModel().selectionEvent.onEach(SelectionEventCollector(this, null)).launchIn(lifecycleScope)
+        getChatViewModel().clearPermission.filterNotNull().onEach(
+                ::onClearPermissionChat
+            ).launchIn(lifecycleScope)
         // Unlike the flows above, this is tied to viewLifecycleOwner, so the observer is dropped
         // when the view is destroyed.
-        errorMessage.observe(
-            viewLifecycleOwner,
-            ErrorMessageObserver(
-                ShowDialogErrorMessageReference(
-                    1, this, fragmentClass, "showDialogErrorMessage", "showDialogErrorMessage(Ljava/lang/String;)V", 0
-                )
-            )
-        )
-        val richMenu = FlowLauncher.launch(
-            this, getChatViewModel().officialEvent.onEach(OfficialEventCollector(this, null))
-        ).richMenu
-        val addToAlbumComplete = FlowLauncher.launch(
-            this, l00.w_2(richMenu).onEach(
-                OnRichMenuStateReference(
-                    2, this, fragmentClass, "onRichMenuState",
-                    "onRichMenuState(Lgochat/thai/app/presentation/chatroom/Chat\$RoomEvent\$RichMenu;)V", 4
-                )
-            )
-        ).addToAlbumComplete
-        val albumEvent = FlowLauncher.launch(
-            this, l00.w_2(addToAlbumComplete).onEach(
-                OnAddToAlbumCompleteReference(
-                    2, this, fragmentClass, "onAddToAlbumComplete",
-                    "onAddToAlbumComplete(Lgochat/thai/app/presentation/chatroom/Chat\$RoomEvent\$AddToAlbumComplete;)V", 4
-                )
-            )
-        ).albumEvent
-        albumEvent.onEach(AlbumEventCollector(this, null)).launchIn(lifecycleScope)
+        getChatViewModel().errorMessage.observe(viewLifecycleOwner, ::showDialogErrorMessage)
+        getChatViewModel().officialEvent.onEach(OfficialEventCollector(this, null)).launchIn(lifecycleScope)
+        getChatViewModel().richMenu.filterNotNull().onEach(
+                ::onRichMenuState
+            ).launchIn(lifecycleScope)
+        getChatViewModel().addToAlbumComplete.filterNotNull().onEach(
+                ::onAddToAlbumComplete
+            ).launchIn(lifecycleScope)
+        getChatViewModel().albumEvent.onEach(AlbumEventCollector(this, null)).launchIn(lifecycleScope)
 
         UiExtensions.setOnSingleClick(this.binding.btnJoinGroup, JoinGroupClickAction(this))
         this.binding.btnGroupAction.setOnClickListener(GroupActionClickListener(3, this))

@@ -85,6 +85,8 @@ import kotlinx.coroutines.launch
 import messagebuffer.IncomingMessage
 import app.chat.queue.JumpTarget
 import app.chat.queue.MessageBuffer
+import app.chat.queue.JumpToMessage
+import app.chatroom.actions.ChatRoomViewState
 import messagebuffer.MessageBufferManager
 import messageitem.MessageItem
 import messagejump.DisappearMessageManager
@@ -149,6 +151,39 @@ class ChatRoomViewModel(
 
     val appContext: Lazy<Context> = KoinJavaComponent.inject(Context::class.java)
     val context: Context get() = appContext.value
+    // The streams ChatRoomFragment collects, each with its handler of the same type. Nullable
+    // state flows start empty and are filtered for null by the page; shared flows are one-shot.
+    val showUiRoomType = MutableStateFlow<ChatRoomEffect2.ShowUIChatRoom?>(null)
+    val viewState: StateFlow<ChatRoomViewState> get() = state
+    val effect: SharedFlow<ChatRoomEffects> get() = effects
+    val showKeyboardEvent = MutableSharedFlow<Unit>()
+    val hideKeyboardEvent = MutableSharedFlow<Unit>()
+    val backPressedEvent = MutableSharedFlow<Unit>()
+    val privateChatPermission = MutableSharedFlow<Unit>()
+    val shareContent = MutableStateFlow<ChatRoomEffect2.GetShareContent?>(null)
+    val groupPermission = MutableStateFlow<Room?>(null)
+    val openProfileEvent = MutableSharedFlow<User>()
+    val allMessages = MutableStateFlow<ChatRoomMessageEvent.MessageAll?>(null)
+    val lastToTop = MutableStateFlow<List<MessageContent>?>(null)
+    val previousPage = MutableStateFlow<List<MessageContent>?>(null)
+    val nextPage = MutableStateFlow<List<MessageContent>?>(null)
+    val messageBetween = MutableStateFlow<JumpToMessage?>(null)
+    val pinMessage = MutableStateFlow<ChatRoomEffect2.ShowPinMessage?>(null)
+    val messageUpdate = MutableStateFlow<ChatRoomMessageEvent.MessageUIActionUpdate?>(null)
+    val messagesShared = MutableStateFlow<ChatRoomMessageEvent.MessageShared?>(null)
+    val messageDraft = MutableStateFlow<ChatRoomEffect2.ShowMessageDraftInRoom?>(null)
+    val showProgress = MutableSharedFlow<Unit>()
+    val hideProgress = MutableSharedFlow<Unit>()
+    val unsentError = MutableSharedFlow<Unit>()
+    val deleteGroupEvent = MutableSharedFlow<Unit>()
+    val messageNotFound = MutableSharedFlow<Unit>()
+    val deleteSuccess = MutableSharedFlow<Unit>()
+    val deleteError = MutableStateFlow<Pair<String, String>?>(null)
+    val clearPermission = MutableStateFlow<Room?>(null)
+    val errorMessage = MutableLiveData<String>()
+    val richMenu = MutableStateFlow<ChatRoomEffect2.RichMenu?>(null)
+    val addToAlbumComplete = MutableStateFlow<ChatRoomEffect2.AddToAlbumComplete?>(null)
+
     // One-shot signals to the chat page, emitted by the view model's coroutines and collected by
     // ChatRoomFragment while it is started.
     val hideMenuEvents = MutableSharedFlow<Unit>()
@@ -823,7 +858,7 @@ class ChatRoomViewModel(
                 for (content in event.messages) {
                     // Messages are only queued here. The buffer later hands them back in batches
                     // through onMessageUpdate.
-                    buffer.incomingQueue.b(IncomingMessage(content, fromType))
+                    buffer.incomingQueue.onNext(IncomingMessage(content, fromType))
                 }
             }
 

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.widget.PopupWindow
 import app.callback.ImageUtils
 import app.databinding.ListPageBinding
+import app.mediapreview.MediaPreview
+import gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager
 import com.google.gson.reflect.TypeToken
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.MessageContent
@@ -66,7 +68,7 @@ class PinActivity : ProgressActivity<ListPageBinding>() {
     /** Enters the unpin selection, or leaves any selection. */
     fun toggleSelectMode() {
         actionMode = if (actionMode == MODE_NONE) MODE_UNPIN else MODE_NONE
-        viewModel.presenter?.let {
+        viewModel.presenter.let {
             it.selectionMode = actionMode
             it.notifyDataSetChanged()
         }
@@ -90,22 +92,42 @@ class PinActivity : ProgressActivity<ListPageBinding>() {
     }
 
     fun updateCountText() {
-        val count = viewModel.presenter?.collectSelectedMessages()?.size ?: 0
+        val count = viewModel.presenter.collectSelectedMessages().size
         binding.toolbar.setTitle(count.toString())
     }
 
-    /** Removes the selected messages from the list and asks the view model to delete them. */
+    /**
+     * Removes the selected messages from this device and from the list. forEveryone tells which
+     * menu entry asked; the server side of a delete for everyone is the chat room's job.
+     */
     fun deleteSelectedMessages(forEveryone: Boolean) {
-        val selected = viewModel.presenter?.collectSelectedMessages().orEmpty()
+        val adapter = viewModel.presenter
+        val selected = adapter.collectSelectedMessages()
         if (selected.isEmpty()) return
-        viewModel.deleteMessages(selected, forEveryone)
+        viewModel.messageRepo.deleteMessages(viewModel.sessionId, selected)
+        selected.forEach { message ->
+            val index = adapter.items.indexOfFirst { it.messageContent?.referenceKey == message.referenceKey }
+            if (index >= 0) adapter.removeItem(index)
+        }
         fromShare = true
         closeActionMenu()
     }
 
-    /** Opens the full-screen pager on the message's media (replace: coming from the chat room). */
+    /**
+     * Opens the full-screen pager on the message's media, on the item with mediaRefKey. replace
+     * closes a pager that is already open first.
+     */
     fun shareMessageImage(message: MessageContent, mediaRefKey: String, replace: Boolean) {
-        viewModel.openMediaPager(this, message, mediaRefKey, replace)
+        val mediaList = message.media ?: return
+        val media = mediaList.firstOrNull { it.mediaRefKey == mediaRefKey } ?: mediaList.firstOrNull() ?: return
+        if (replace) viewModel.mediaPager?.dismiss()
+        val pager = DialogFullMediaPager.newInstance(
+            media,
+            MediaPreview(message.sender, message.createTime, mediaList),
+            mediaList.indexOf(media)
+        )
+        viewModel.mediaPager = pager
+        pager.show(supportFragmentManager, "tag_pin_media_preview")
     }
 
     override fun onBackPressed() {

@@ -436,7 +436,7 @@ class DialogMediaPreview : BaseDialogFragment<OnboardingBinding>() {
 
     // Shows the message as a snackbar over the coordinator view, replacing any current one
     fun showSnackbar(clFooter: ConstraintLayout, message: String) {
-        snackbar?.b(3) // Dismiss any existing snackbar
+        snackbar?.dismiss() // Dismiss any existing snackbar
 
         snackbar = makeSnackbar(
             message = message,

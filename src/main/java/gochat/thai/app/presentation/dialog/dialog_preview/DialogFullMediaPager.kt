@@ -143,9 +143,8 @@ class DialogFullMediaPager : BaseDialogFragment<ProfileBinding4>() {
         binding.progressView.visibility = View.GONE
     }
 
-    fun showProgress() = showLoading()
-
-    fun hideProgress() = hideLoading()
+    /** Closes the progress dialog that BaseDialogFragment.showProgress opened. */
+    fun hideProgress() = dismissProgress()
 
     override fun onDestroyView() {
         super.onDestroyView()
