@@ -1,5 +1,7 @@
 package room
 
+import gochat.thai.app.data.remote.request.OaPolicyRequest
+
 import androidx.lifecycle.LiveData
 import app.chat2.ChatRoomSender
 import app.data.contact.AppInitializer
@@ -53,7 +55,7 @@ class RoomRepository(val localSource: ChatRoomSender, val remoteSource: RoomRemo
 
     fun setRoomMute(roomId: String, mute: Boolean): LiveData<Resource<Containers<Room>>> = liveData(
         networkCall = {
-            remoteSource.getResult(RoomMuteBlock(mute, remoteSource, roomId))
+            remoteSource.getResult { RoomMuteBlock(mute, remoteSource, roomId)() }
         },
         saveCallResult = { result: Containers<Room> ->
             result.data?.let {
@@ -67,7 +69,7 @@ class RoomRepository(val localSource: ChatRoomSender, val remoteSource: RoomRemo
 
     fun sendUnPinMessages(roomId: String, messages: List<MessageContent>): LiveData<Resource<Containers<Room>>> = liveData(
         networkCall = {
-            remoteSource.getResult(UnpinMessageBlock(messages, roomId, remoteSource))
+            remoteSource.getResult { UnpinMessageBlock(messages, roomId, remoteSource)() }
         },
         saveCallResult = { result: Containers<Room> ->
             if (result.isSuccess) {
@@ -85,6 +87,42 @@ class RoomRepository(val localSource: ChatRoomSender, val remoteSource: RoomRemo
         }
     )
 
+
+    /** Fetches every room of roomType from the server and hands them to the local source. */
+    fun allRoom(roomType: String): LiveData<Resource<Containers<List<Room>>>> = liveData(
+        networkCall = { allRoomSuspend(roomType) },
+        saveCallResult = { allRoomResultHandler(it) }
+    )
+
+    /** Deletes the room on the server, then marks it deleted locally and cancels its work. */
+    fun deleteRoom(room: Room): LiveData<Resource<Containers<Room>>> = liveData(
+        networkCall = { deleteRoomSuspend(room) },
+        saveCallResult = { deleteRoomResultHandler(room, true, it) }
+    )
+
+    fun pinRoom(room: Room): LiveData<Resource<Containers<Room>>> = liveData(
+        networkCall = { PinRoomCoroutine(this, room)() },
+        saveCallResult = { PinRoomResultCoroutine(this, true)(it) }
+    )
+
+    fun unpinRoom(room: Room): LiveData<Resource<Containers<Room>>> = liveData(
+        networkCall = { unPinRoomSuspend(room) },
+        saveCallResult = { unPinRoomResultHandler(false, it) }
+    )
+
+    /** Pins the message in the room; the returned room carries the new pin list. */
+    fun sendMessagePin(roomId: String, content: MessageContent): LiveData<Resource<Containers<Room>>> = liveData(
+        networkCall = { sendMessagePinSuspend(roomId, content) },
+        saveCallResult = { sendMessagePinResultHandler(content, it) }
+    )
+
+    fun sendWebhookAllow(request: OaPolicyRequest): LiveData<Resource<Containers<Room>>> = liveData(
+        networkCall = { sendWebhookAllowSuspend(request) }
+    )
+
+    fun checkWebhookAction(request: OaPolicyRequest) = liveData(
+        networkCall = { checkWebhookActionSuspend(request) }
+    )
 
     /**
      * Applies messageContent and stickerId to sessionId via RoomDraftUpdate in a transaction on

@@ -13,7 +13,7 @@ data class MessageUiEvent(
     val mediaRefKey: String?,
     val room: Room?,
     val sessionId: String,
-    val messageEvenType: MediaAction,
+    val messageEventType: MediaAction,
     val isFromChatroom: Boolean?,
     val isDeleteForMe: Boolean = true
 )

@@ -12,6 +12,6 @@ class ProgressBarUpdater(
      */
     override fun invoke(progress: Int) {
         // Mirror progress into the visible view
-        pager.binding.progressView.progress = progress
+        pager.binding.progressView.progress = progress.toFloat()
     }
 }

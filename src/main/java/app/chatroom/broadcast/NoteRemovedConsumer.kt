@@ -13,6 +13,6 @@ class NoteRemovedConsumer<T : Any>(val chatroomEvent: ChatRoomBroadcastEvent) : 
         val event = t as OnUploadMediaComplete
         // The upload work runs in UploadCompleteCoroutine inside this scope, so accept returns
         // before that work finishes.
-        chatroomEvent.launch(block = UploadCompleteCoroutine(event, chatroomEvent))
+        chatroomEvent.launch { UploadCompleteCoroutine(event, chatroomEvent).uploadComplete() }
     }
 }

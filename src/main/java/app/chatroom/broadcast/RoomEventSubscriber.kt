@@ -8,7 +8,7 @@ internal class RoomEventSubscriber<T : Any> constructor(private val owner: ChatR
     override fun accept(t: T) {
         // T must be a RoomMemberUpdate; a wrong type fails inside the coroutine, not in accept.
         owner.launch {
-            RoomMemberUpdateCoroutine(t as RoomMemberUpdate, owner).run()
+            RoomMemberUpdateCoroutine(t as RoomMemberUpdate, owner)()
         }
     }
 }

@@ -7,7 +7,7 @@ internal class ShareEventSubscriber<T : Any> constructor(private val owner: Chat
     override fun accept(t: T) {
         // T must be a RoomUpdateEvent; a wrong type fails inside the coroutine, not in accept.
         owner.launch {
-            RoomUpdateSubscriber(t as RoomUpdateEvent, owner).run()
+            roomUpdateSubscriber(t as RoomUpdateEvent, owner)
         }
     }
 }

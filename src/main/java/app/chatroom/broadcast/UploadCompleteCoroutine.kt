@@ -15,8 +15,8 @@ class UploadCompleteCoroutine(
         if (uploadCompleteEvent.sessionId == owner.listener.roomBroadcast?.sessionId) {
             owner.voteEvents.onNext(
                 ChatRoomMessageEvent.MessageMediaUploadComplete(
-                    uploadCompleteEvent.message,
-                    uploadCompleteEvent.sessionId
+                    uploadCompleteEvent.sessionId,
+                    uploadCompleteEvent.message
                 )
             )
         }

@@ -36,6 +36,12 @@ sealed class ChatRoomMessageEvent : ChatRoomEvent {
         val message: MessageContent = MessageContent()
     ) : ChatRoomMessageEvent()
 
+    /** Messages deleted while their room is open (from a MessageEventUpdate of that room). */
+    data class MessageDeleteInRoom(
+        val sessionId: String = "",
+        val events: MutableList<MessageEventData> = mutableListOf()
+    ) : ChatRoomMessageEvent()
+
     data class MessagePinChange(
         val messages: List<MessageContent>
     ) : ChatRoomMessageEvent()
@@ -81,7 +87,7 @@ sealed class ChatRoomMessageEvent : ChatRoomEvent {
         val mediaId: String? = null,
         val room: Room? = null,
         val sessionId: String = "",
-        val messageEvenType: MediaAction = MediaAction.NONE,
+        val messageEventType: MediaAction = MediaAction.NONE,
         val isFromChatroom: Boolean? = null,
         val isDeleteForMe: Boolean = true
     ) : ChatRoomMessageEvent()

@@ -28,7 +28,7 @@ class MessageUIActionHandler(
         val mediaRefKey = event.mediaRefKey
         val isFromChatroom = event.isFromChatroom
 
-        when (event.messageEvenType) {
+        when (event.messageEventType) {
             MediaAction.DELETE -> {
                 val messageRefKey = refKey ?: DEFAULT_ZERO_CODE
                 val fileRefKey = mediaRefKey ?: DEFAULT_ZERO_CODE

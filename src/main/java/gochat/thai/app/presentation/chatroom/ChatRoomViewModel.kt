@@ -101,7 +101,7 @@ import pendingupload.PendingUploadPref
 import realmdao.ClearUnreadTransaction
 import realmdao.UserDao
 import resource.NetworkResource
-import roomrepo.RoomRepository
+import room.RoomRepository
 import roomutil.MessageMetadata
 import roomutil.RoomMapper
 import runnables.PendingScrollRunnable

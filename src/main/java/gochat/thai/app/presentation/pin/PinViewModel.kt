@@ -36,8 +36,6 @@ import gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
-import check.PinCheckRunnable
-import retry.PinRetryRunnable
 import room.RoomRepository
 
 class PinViewModel(
@@ -96,8 +94,11 @@ class PinViewModel(
 
     var mediaPager: DialogFullMediaPager? = null
 
-    private val pinCheckRunnable: PinCheckRunnable = PinCheckRunnable(1, this)
-    private val pinRetryRunnable: PinRetryRunnable = PinRetryRunnable(1, this)
+    /** Shows the loading state while a pin request is pending. */
+    val pendingRunnable = Runnable { loadingLiveData.value = true }
+    /** Loads the room's pinned messages again after a request asked for a retry. */
+    val retryRunnable = Runnable { pinCurrentRoomMessage() }
+    val retryDelayMillis: Long get() = delayMillis
     private val loadingLiveData = MutableLiveData<Boolean>()
     private val disposables = CompositeDisposable()
 
@@ -119,11 +120,13 @@ class PinViewModel(
          * repeatedly.
          */
         fun clearPendingTasks(viewModel: PinViewModel) {
-            viewModel.handler.removeCallbacks(viewModel.pinCheckRunnable)
-            viewModel.handler.removeCallbacks(viewModel.pinRetryRunnable)
+            viewModel.handler.removeCallbacks(viewModel.pendingRunnable)
+            viewModel.handler.removeCallbacks(viewModel.retryRunnable)
             viewModel.loadingLiveData.value = false
         }
     }
+
+    fun clearPendingTasks() = clearPendingTasks(this)
 
     fun pinCurrentRoomMessage() {
         messagesPagingControl.pinMessage(
