@@ -21,11 +21,11 @@ import app.chat.handlers.ActionClickListener
 import app.chat.handlers.ChatMenuClickListener
 import app.chat.handlers.NavigationClickListener
 import app.chat.realm.StickerPackRefresher
-import localization.StringResolver
+import app.storage.UiText2
 import model.GroupPermission
 import model.RoomUpdateType
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.getGson
+import app.callback.getGson
 
 class GroupAdminSettingsActivity : BaseChatRoomActivity<ContactListBinding>() {
 
@@ -68,7 +68,7 @@ class GroupAdminSettingsActivity : BaseChatRoomActivity<ContactListBinding>() {
 	override fun setupViews() {
 
 		binding.toolbarMain.setNavigationOnClickListener(ActionClickListener(1, this))
-		binding.toolbarMain.setEndMenuOnClickListener (ChatMenuClickListener(2, this))
+		binding.toolbarMain.endMenuOnClickListener = ChatMenuClickListener(2, this)
 		binding.swipeRefreshLayoutList.setOnRefreshListener(StickerPackRefresher(this))
 		binding.relativeLayoutEmpty.setOnClickListener(NavigationClickListener(3, this))
 
@@ -151,14 +151,14 @@ class GroupAdminSettingsActivity : BaseChatRoomActivity<ContactListBinding>() {
 		viewModel.room = group
 	}
 
-	override fun getRoom() =
+	override val room get() =
 		viewModel.room
 
-	override fun getUpdateLabels() = mapOf(
-		RoomUpdateType.DELETE_GROUP to StringResolver.getInstance().getText(R.string.tag_group_action_01, R.string.def_group_action_01),
-		RoomUpdateType.KICK to StringResolver.getInstance().getText(R.string.tag_group_action_01, R.string.def_group_action_01),
-		RoomUpdateType.LEAVE to StringResolver.getInstance().getText(R.string.tag_group_action_01, R.string.def_group_action_01),
-		RoomUpdateType.OWNER_DELETE_GROUP to StringResolver.getInstance().getText(R.string.tag_group_action_01, R.string.def_group_action_01)
+	override val updateLabels get() = mapOf(
+		RoomUpdateType.DELETE_GROUP to UiText2.getInstance().getString(R.string.tag_group_action_01, R.string.def_group_action_01),
+		RoomUpdateType.KICK to UiText2.getInstance().getString(R.string.tag_group_action_01, R.string.def_group_action_01),
+		RoomUpdateType.LEAVE to UiText2.getInstance().getString(R.string.tag_group_action_01, R.string.def_group_action_01),
+		RoomUpdateType.OWNER_DELETE_GROUP to UiText2.getInstance().getString(R.string.tag_group_action_01, R.string.def_group_action_01)
 	)
 
 	fun observeAdminUsers() {

@@ -10,11 +10,11 @@ import gochat.thai.app.presentation.base.BaseChatRoomActivity
 import app.groupdisplayname.GroupDisplayNameViewModel
 import app.groupdisplayname.ToolbarClickListener
 import app.chat.handlers.ActionClickListener2
-import localization.StringResolver
+import app.storage.UiText2
 import model.RoomUpdateType
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.getGson
-import utils.removeZeroWidthSpaces
+import app.callback.getGson
+import app.callback.removeZeroWidthSpaces
 
 class GroupDisplayNameSettingsActivity : BaseChatRoomActivity<EditTextLayoutBinding>() {
 
@@ -31,7 +31,7 @@ override fun onViewBound() {
 
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener(ToolbarClickListener(this, 0))
-        binding.toolbar.setEndMenuOnClickListener(ActionClickListener2(1, this))
+        binding.toolbar.endMenuOnClickListener = ActionClickListener2(1, this)
         binding.inputField.setTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -52,7 +52,7 @@ override fun onViewBound() {
     override fun observeData() {
         // With no room, the field starts empty.
         binding.inputField.setText(viewModel.currentRoom?.groupName ?: "")
-        binding.toolbar.setEndMenuButtonText(StringResolver.getInstance().getText(R.string.tag_general_011, R.string.def_general_011))
+        binding.toolbar.setEndMenuButtonText(UiText2.getInstance().getString(R.string.tag_general_011, R.string.def_general_011))
         resetFlags()
         // Applies the same rule as afterTextChanged to the prefilled name. When the room has no
         // name, this block leaves the button state unchanged.
@@ -68,13 +68,13 @@ override fun onViewBound() {
         bindContentView(R.layout.activity_group_display_name_settings)
     }
 
-    override fun getRoom() =
+    override val room get() =
         viewModel.currentRoom
 
     /**
      * This screen supplies no labels for room updates.
      */
-    override fun getUpdateLabels(): Map<RoomUpdateType, String>? = null
+    override val updateLabels: Map<RoomUpdateType, String>? get() = null
 
     companion object {
         const val DEFAULT_FLAG = 0
