@@ -127,7 +127,7 @@ class ChatRoomActionListener(
                     // the replied one is unsent. The file and note checks below are separate, so
                     // one tap can run more than one branch.
                     if (!mc.replyMessageId.isNullOrEmpty() && mc.contentType != ContentType.UNSENT && mc.replyContent?.contentType != ContentType.UNSENT) {
-                        val viewModel = chatRoomViewModel()
+                        val viewModel = getChatViewModel()
                         // A deleted original is reported through the view model instead of jumping
                         // to it.
                         if (mc.replyContent?.isDelete == true) {
@@ -173,7 +173,7 @@ class ChatRoomActionListener(
                     openFile { activity ->
                         val note = mc?.note
                         if (note != null) {
-                            NoteDetailActivity.start(activity, note, chatRoomViewModel().getRoomForDisplay())
+                            NoteDetailActivity.start(activity, note, getChatViewModel().getRoomForDisplay())
                         }
                     }
                 }
@@ -194,7 +194,7 @@ class ChatRoomActionListener(
             hideKeyboard()
             // The adapter is asked for its current index by reference key; the passed position is
             // used only when that lookup returns a negative value.
-            val adpPosition = chatRoomViewModel().messageListAdapter().getIndexLastMessageByRefKey(item.referenceKey)
+            val adpPosition = getChatViewModel().adapter.getIndexLastMessageByRefKey(item.referenceKey)
             val index = if(adpPosition >= 0) adpPosition else position
             when (type) {
                 FailMenuType.RESEND -> {
@@ -210,13 +210,13 @@ class ChatRoomActionListener(
                             // Reply data is the replied message looked up in the adapter, paired
                             // with the reply media id; it is null when the item is not a reply.
                             val replayMediaId = if (!item.replyMessageId.isNullOrEmpty()) {
-                                val oldMessage = chatRoomViewModel().messageListAdapter().getMessageById(item.replyMessageId)
+                                val oldMessage = getChatViewModel().adapter.getMessageById(item.replyMessageId)
                                 Pair(oldMessage, item.replyMediaId)
                             } else {
                                 null
                             }
 
-                            val chatRoomViewModel = chatRoomViewModel()
+                            val chatRoomViewModel = getChatViewModel()
                             chatRoomViewModel.run {
                                 sendDummyMessage(
                                     item.content,
@@ -235,7 +235,7 @@ class ChatRoomActionListener(
                         ContentType.VIDEO,
                         ContentType.VOICE,
                         ContentType.FILE -> {
-                            val viewModel = chatRoomViewModel()
+                            val viewModel = getChatViewModel()
                             val sessionId = item.sessionId
                             viewModel.run {
                                 val media = item.media
@@ -296,7 +296,7 @@ class ChatRoomActionListener(
                     openFile(CopyMessageAction(content))
                 }
                 PopupMenuType.SAVE -> {
-                    chatRoomViewModel().handleEvent(ChatRoomEvent.SaveMessage(item.messageContent, searchKeyword))
+                    getChatViewModel().handleEvent(ChatRoomEvent.SaveMessage(item.messageContent, searchKeyword))
                 }
                 PopupMenuType.DELETE -> {
                     val content = item.messageContent?: MessageContent()
@@ -305,12 +305,12 @@ class ChatRoomActionListener(
                 PopupMenuType.SELECT -> {
                     // SELECT and CONVERT do nothing when messageContent is null.
                     item.messageContent?.let {
-                        chatRoomViewModel().handleEvent(ChatRoomEvent.SelectMessage(it))
+                        getChatViewModel().handleEvent(ChatRoomEvent.SelectMessage(it))
                     }
                 }
                 PopupMenuType.CONVERT -> {
                     item.messageContent?.let {
-                        chatRoomViewModel().handleEvent(ChatRoomEvent.ConvertMessage(it))
+                        getChatViewModel().handleEvent(ChatRoomEvent.ConvertMessage(it))
                     }
                 }
                 PopupMenuType.OUT_GOING_VOICE,
@@ -319,7 +319,7 @@ class ChatRoomActionListener(
                 PopupMenuType.INCOMING_VIDEO -> {
                     // Call options are not offered while the message is PENDING.
                     if (item.messageContent?.status != MessageStatus.PENDING) {
-                        var needScrollPosition = chatRoomViewModel().messageListAdapter().indexOf(item)
+                        var needScrollPosition = getChatViewModel().adapter.indexOf(item)
                         if (position == needScrollPosition) {
                             needScrollPosition = position
                         }
@@ -333,8 +333,8 @@ class ChatRoomActionListener(
                         }
                         // The adapter is updated before the call-options event is sent and the
                         // popup is dismissed.
-                        chatRoomViewModel().messageListAdapter().updateMessageType(currentTyping, selectedCallType, needScrollPosition)
-                        chatRoomViewModel().handleEvent(ChatRoomEvent.ShowCallOptions(view))
+                        getChatViewModel().adapter.updateMessageType(currentTyping, selectedCallType, needScrollPosition)
+                        getChatViewModel().handleEvent(ChatRoomEvent.ShowCallOptions(view))
                         dismissPopup()
                     }
                 }
@@ -359,7 +359,7 @@ class ChatRoomActionListener(
     }
 
     override fun onMentionClick(member: Member?) {
-        val viewModel = chatRoomFragment.chatRoomViewModel()
+        val viewModel = chatRoomFragment.getChatViewModel()
         val memberId = member?.id.orEmpty()
         // A null member opens the profile with an empty id. The call is scoped to the view model.
         viewModel.viewModelScope.launch {
@@ -368,7 +368,7 @@ class ChatRoomActionListener(
     }
 
     override fun onNeedScroll(item: MessageContent, position: Int) {
-        chatRoomFragment.chatRoomViewModel().messageListAdapter().scrollToPosition(position)
+        chatRoomFragment.getChatViewModel().adapter.scrollToPosition(position)
     }
 
     /**
@@ -376,7 +376,7 @@ class ChatRoomActionListener(
      */
     override fun onPreviewLinkClick(mc: MessageContent?, urlPreviewContents: UrlPreviewContent) {
         with(chatRoomFragment){
-            val viewModel = chatRoomViewModel()
+            val viewModel = getChatViewModel()
             // While isLinkClickEnabled is true, a tap does nothing. It is set true before a link
             // opens and reset through onSetEventClickLink.
             if (viewModel.isLinkClickEnabled) return
@@ -396,7 +396,7 @@ class ChatRoomActionListener(
         item: MessageContent,
         position: Int
     ) {
-        chatRoomFragment.chatRoomViewModel().messageListAdapter().run {
+        chatRoomFragment.getChatViewModel().adapter.run {
             // This scrolls only for the last adapter index; with 10 items, only position 9
             // scrolls.
             if (items.size - 1 == position) {
@@ -410,7 +410,7 @@ class ChatRoomActionListener(
 
     override fun onSetEventClickLink(isSubscribe: Boolean) {
         // This flag is the guard checked in onPreviewLinkClick.
-        chatRoomFragment.chatRoomViewModel().isLinkClickEnabled = isSubscribe
+        chatRoomFragment.getChatViewModel().isLinkClickEnabled = isSubscribe
     }
 
     override fun onShowPopup(popup: Pair<out PopupWindow, String>) {

@@ -20,7 +20,7 @@ import notelist.MediaOrNoteClickListener
  */
 class MediaThumbnailAdapter(
     val context: Context,
-    private val items: ArrayList<Media>,
+    val items: ArrayList<Media>,
     private var selectedItem: Media?,
     private val recyclerView: RecyclerView,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -34,8 +34,7 @@ import app.ui.click.ActionClickListener
 import app.ui.click.DetailClickListener
 import app.ui.click.MainClickListener
 import app.ui.click.MixedActionClickListener
-import com.google.android.exoplayer2.d_2
-import com.google.android.exoplayer2.k_2
+import com.google.android.exoplayer2.Player
 import com.google.android.material.snackbar.Snackbar
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.dialog.base.BaseDialogFragment
@@ -139,13 +138,14 @@ class DialogMediaPreview : BaseDialogFragment<OnboardingBinding>() {
         mediaSelect = media
     }
 
-    override fun Q() {
+    override fun onPause() {
+        super.onPause()
         // Rewind and pause the players that are still playing
         viewModel.mediaAdapter?.let { adapter ->
-            val playingItems = adapter.players.filter { (_, item) -> (item.player as d_2?)?.B() == true }
+            val playingItems = adapter.players.filter { (_, item) -> (item.player as Player?)?.isPlaying == true }
             playingItems.forEach { (_, item) ->
-                (item.player as d_2?)?.d(5, 1L)
-                (item.player as d_2?)?.b()
+                (item.player as Player?)?.seekTo(1L)
+                (item.player as Player?)?.pause()
                 (item.holder as? MediaPreviewAdapter.VideoViewHolder)?.resetPlayback()
             }
         }
@@ -178,7 +178,7 @@ class DialogMediaPreview : BaseDialogFragment<OnboardingBinding>() {
         // This runs on every player the adapter holds, not only playing ones, before the dismiss
         // callback fires.
         viewModel.mediaAdapter?.players?.forEach { (_, item) ->
-            (item.player as k_2?)?.k0()
+            (item.player as Player?)?.release()
         }
         onDismissCallback?.invoke()
         super.onDismiss(dialog)
@@ -237,7 +237,7 @@ class DialogMediaPreview : BaseDialogFragment<OnboardingBinding>() {
             viewModel.detailBinder?.items?.indexOfFirst { it.id == mediaSelect?.id } ?: -1
         // check list has Item
         if (selectedIndex > -1) {
-            (binding.rvMediaList.layoutManager as LinearLayoutManager).w0(selectedIndex)
+            (binding.rvMediaList.layoutManager as LinearLayoutManager).scrollToPosition(selectedIndex)
         }
 
         // setupViewPager
