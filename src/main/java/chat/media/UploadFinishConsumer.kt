@@ -2,11 +2,11 @@ package chat.media
 
 import app.event.MediaUpdateEvent
 import gochat.thai.app.data.entity.realm.ResultMedia
-import nv.b_2
+import io.reactivex.functions.Consumer
 
 internal class UploadFinishConsumer<T>(
         private val media: ResultMedia?,
-        private val owner: UploadingMediaViewHolder) : b_2<T> {
+        private val owner: UploadingMediaViewHolder) : Consumer<T> {
     /**
      * The cast throws ClassCastException for any event that is not a MediaUpdateEvent.
      */

@@ -11,8 +11,7 @@ import chat.media2.BaseMediaViewHolder.MediaViewInfo
 import chat.media2.BaseMediaViewHolder.UploadProgressInfo
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.utils.ProgressRequestBody
-import ov.a_2
-import rv.c_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Card for media still being uploaded. It also takes upload callbacks to drive the cancel frame
@@ -68,7 +67,7 @@ class UploadingMediaViewHolder(val binding: ChatMediaItemBinding) : BaseMediaVie
         binding.frmCancelUpload.visibility = View.GONE
         onUploadedCallback = NoOpMediaLambda
 
-        disposable?.let { a_2.k(it) }
+        disposable?.dispose()
     }
 
     /**
@@ -108,7 +107,7 @@ class UploadingMediaViewHolder(val binding: ChatMediaItemBinding) : BaseMediaVie
     /**
      * Subscription disposed once the upload finishes
      */
-    protected var disposable: c_2? = null
+    protected var disposable: Disposable? = null
 
     protected var onUploadedCallback: ((ResultMedia) -> Unit)? = null
 

@@ -11,38 +11,28 @@ import chat.media2.BaseMediaViewHolder
 class MediaListViewHolder(val binding: ChatImageGridBinding) :
     BaseMediaViewHolder<MessageContentItem>(binding.root) {
 
-    override val itemType: BaseMediaViewHolder.ItemType
-        get() = BaseMediaViewHolder.ItemType.VIDEO
+    override fun getItemType(): BaseMediaViewHolder.ItemType = BaseMediaViewHolder.ItemType.VIDEO
 
     /**
      * Editing and replying are both enabled for this holder.
      */
-    override val canEdit: Boolean
-        get() = true
+    override fun canEdit(): Boolean = true
 
-    override val canReply: Boolean
-        get() = true
+    override fun canReply(): Boolean = true
 
     /**
      * Grid items are shown in imageList.
      */
-    override val recyclerView: RecyclerView?
-        get() = binding.imageList
-    override val timeView: TextView
-        get() = binding.actionText
+    override fun getRecyclerView(): RecyclerView? = binding.imageList
+    override fun getTimeView(): TextView = binding.actionText
 
-    override val bubbleView: View
-        get() = binding.gridLayout
+    override fun getBubbleView(): View = binding.gridLayout
 
-    override val bodyContainer: ViewGroup
-        get() = binding.bottomLayout
+    override fun getBodyContainer(): ViewGroup = binding.bottomLayout
 
-    override val menuContainer: ViewGroup
-        get() = binding.cardView
-    override val unsentContainerView: ViewGroup
-        get() = binding.overlayFrame
-    override val unsentView: ViewGroup?
-        get() = binding.selectionLayout
+    override fun getMenuContainer(): ViewGroup = binding.cardView
+    override fun getUnsentContainerView(): ViewGroup = binding.overlayFrame
+    override fun getUnsentView(): ViewGroup? = binding.selectionLayout
 
     /**
      * Clears the media selection on recycle so that it is not carried over to the next bound

@@ -11,29 +11,20 @@ import chat.media2.BaseMediaViewHolder
 class MediaMessageViewHolder(val binding: ChatItemBinding) :
     BaseMediaViewHolder<MessageContentItem>(binding.root) {
 
-    override val itemType: BaseMediaViewHolder.ItemType
-        get() = BaseMediaViewHolder.ItemType.VIDEO
-    override val displayNameView: TextView
-        get() = binding.tvDisplayName
-    override val timeView: TextView
-        get() = binding.displayNameText
-    override val avatarView: ImageView
-        get() = binding.ivAvatar
+    override fun getItemType(): BaseMediaViewHolder.ItemType = BaseMediaViewHolder.ItemType.VIDEO
+    override fun getDisplayNameView(): TextView = binding.tvDisplayName
+    override fun getTimeView(): TextView = binding.displayNameText
+    override fun getAvatarView(): ImageView = binding.ivAvatar
 
     /**
      * Media items are shown in the nested imageList.
      */
-    override val recyclerView: RecyclerView?
-        get() = binding.imageList
+    override fun getRecyclerView(): RecyclerView? = binding.imageList
 
-    override val bodyContainer: ViewGroup
-        get() = binding.contentLayout
-    override val menuContainer: ViewGroup
-        get() = binding.cardView
-    override val unsentContainerView: ViewGroup
-        get() = binding.frameLayout
-    override val unsentView: ViewGroup?
-        get() = binding.pinLayout
+    override fun getBodyContainer(): ViewGroup = binding.contentLayout
+    override fun getMenuContainer(): ViewGroup = binding.cardView
+    override fun getUnsentContainerView(): ViewGroup = binding.frameLayout
+    override fun getUnsentView(): ViewGroup? = binding.pinLayout
 
     /**
      * Clears the media selection so that a reused holder does not carry it over to another

@@ -1,13 +1,14 @@
 package app.chat.click
 
+import io.reactivex.functions.Consumer
+
 import app.event.MediaUpdateEvent
 import gochat.thai.app.data.entity.realm.ResultMedia
-import nv.b_2
 
 internal class UploadProgressListener<T : Any>(
     val media: ResultMedia?,
     val holder: UploadingMediaViewHolder
-) : b_2<T> {
+) : Consumer<T> {
     override fun accept(event: T) {
         // Throws ClassCastException when the event is not a MediaUpdateEvent.
         event as MediaUpdateEvent

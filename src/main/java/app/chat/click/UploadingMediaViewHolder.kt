@@ -8,49 +8,36 @@ import app.databinding.CardProgressBinding
 import chat.media2.BaseMediaViewHolder
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.utils.ProgressRequestBody
-import ov.a_2
-import rv.c_2
+import io.reactivex.disposables.Disposable
 
 class UploadingMediaViewHolder(val binding: CardProgressBinding) :
     BaseMediaViewHolder<MessageContentItem>(binding.root), ProgressRequestBody.UploadCallbacks {
-    var uploadJob: c_2? = null
+    var uploadJob: Disposable? = null
     var onUploadComplete: ((ResultMedia) -> Unit)? = null
-    override val itemType: BaseMediaViewHolder.ItemType
-        get() = BaseMediaViewHolder.ItemType.VIDEO
+    override fun getItemType(): BaseMediaViewHolder.ItemType = BaseMediaViewHolder.ItemType.VIDEO
 
-    override val showsMenu: Boolean
-        get() = true
-    override val canEdit: Boolean
-        get() = true
-    override val canReply: Boolean
-        get() = true
+    override fun showsMenu(): Boolean = true
+    override fun canEdit(): Boolean = true
+    override fun canReply(): Boolean = true
 
-    override val progressViews: BaseMediaViewHolder.ProgressViews
-        get() = binding.run {
+    override fun getProgressViews(): BaseMediaViewHolder.ProgressViews = binding.run {
             // Cancel frame, extra frame and progress bar, in the order ProgressViews takes them.
             BaseMediaViewHolder.ProgressViews(frmCancelUpload, extraFrame, customProgressBar)
         }
 
-    override val actionViews: BaseMediaViewHolder.ActionViews
-        get() = binding.run { BaseMediaViewHolder.ActionViews(rightIcon!!, actionLayout!!, bodyLayout, titleText) }
+    override fun getActionViews(): BaseMediaViewHolder.ActionViews = binding.run { BaseMediaViewHolder.ActionViews(rightIcon!!, actionLayout!!, bodyLayout, titleText) }
 
-    override val bodyContainer: ViewGroup
-        get() = binding.extraLayout
+    override fun getBodyContainer(): ViewGroup = binding.extraLayout
 
-    override val menuContainer: ViewGroup
-        get() = binding.cardView
+    override fun getMenuContainer(): ViewGroup = binding.cardView
 
-    override val timeView: TextView
-        get() = binding.messageText
+    override fun getTimeView(): TextView = binding.messageText
 
-    override val bubbleView: View
-        get() = binding.footerLayout
+    override fun getBubbleView(): View = binding.footerLayout
 
-    override val unsentContainerView: ViewGroup
-        get() = binding.unsentContainerView
+    override fun getUnsentContainerView(): ViewGroup = binding.unsentContainerView
 
-    override val unsentView: ViewGroup?
-        get() = binding.unsentView
+    override fun getUnsentView(): ViewGroup? = binding.unsentView
 
     /**
      * The complete flag is ignored; only the bar's position is updated.
@@ -64,12 +51,12 @@ class UploadingMediaViewHolder(val binding: CardProgressBinding) :
 
     /**
      * Hides the cancel control, replaces the completion callback with a no-op, and passes any
-     * uploadJob to a_2.k.
+     * uploadJob to dispose.
      */
     override fun onUploadFinish() {
         binding.frmCancelUpload.visibility = View.GONE
         onUploadComplete = {}
-        uploadJob?.let { a_2.k(it) }
+        uploadJob?.dispose()
     }
 
     companion object {

@@ -11,39 +11,28 @@ import chat.media2.BaseMediaViewHolder
 class VideoMessageViewHolder(val binding: ChatMessageBinding5) :
     BaseMediaViewHolder<MessageContentItem>(binding.root) {
 
-    override val itemType: BaseMediaViewHolder.ItemType
-        get() = BaseMediaViewHolder.ItemType.VIDEO
+    override fun getItemType(): BaseMediaViewHolder.ItemType = BaseMediaViewHolder.ItemType.VIDEO
 
-    override val showsMenu: Boolean
-        get() = true
+    override fun showsMenu(): Boolean = true
 
-    override val actionViews: BaseMediaViewHolder.ActionViews?
-        get() = binding.run {
+    override fun getActionViews(): BaseMediaViewHolder.ActionViews? = binding.run {
             // The first action view is null. checkerIcon and sharedLayout are asserted with !!, so
             // a layout without them throws here.
             BaseMediaViewHolder.ActionViews(null, checkerIcon!!, sharedLayout!!, menuLayout, nameText)
         }
 
-    override val displayNameView: TextView
-        get() = binding.tvDisplayName
+    override fun getDisplayNameView(): TextView = binding.tvDisplayName
     /**
      * The time is shown in bodyText.
      */
-    override val timeView: TextView
-        get() = binding.bodyText
-    override val bubbleView: View
-        get() = binding.cardView
-    override val bodyContainer: ViewGroup
-        get() = binding.statusLayout
-    override val avatarView: ImageView
-        get() = binding.ivAvatar
+    override fun getTimeView(): TextView = binding.bodyText
+    override fun getBubbleView(): View = binding.cardView
+    override fun getBodyContainer(): ViewGroup = binding.statusLayout
+    override fun getAvatarView(): ImageView = binding.ivAvatar
     /**
      * cardView serves as both the bubble and the menu container.
      */
-    override val menuContainer: ViewGroup
-        get() = binding.cardView
-    override val unsentContainerView: ViewGroup
-        get() = binding.unsentContainer
-    override val unsentView: ViewGroup?
-        get() = binding.failedLayout
+    override fun getMenuContainer(): ViewGroup = binding.cardView
+    override fun getUnsentContainerView(): ViewGroup = binding.unsentContainer
+    override fun getUnsentView(): ViewGroup? = binding.failedLayout
 }

@@ -1,5 +1,8 @@
 package app.chat.file
 
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.observers.LambdaObserver
+
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -20,7 +23,6 @@ import gochat.thai.app.data.pref.AppSettingsCache
 import gochat.thai.app.presentation.customview.MessageTextView
 import gochat.thai.app.utils.CircleProgressBar
 import gochat.thai.app.utils.TimeUtils
-import rv.c_2
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -65,7 +67,7 @@ abstract class BaseFileMessageHolder<T : ChatMessageItem>(view: View) :
      * Keeps the download-event observer so DownloadEventConsumer can hand it to a_2.k once the
      * download finishes.
      */
-    var subscription: c_2<*>? = null
+    var subscription: Disposable? = null
 
     var downloading = false
 

@@ -1,18 +1,18 @@
 package app.chat.file
 
+import io.reactivex.functions.Consumer
+
 import android.view.View
 import activity.observers.ChatMessageItem
 import app.event.ResultMediaDownloadListener
 import app.ui.MediaDownloader
-import nv.b_2
-import ov.a_2
 
 /**
  * Updates the holder's download state from download events of its media.
  */
 class DownloadEventConsumer<T : ChatMessageItem>(
     val holder: BaseFileMessageHolder<T>
-) : b_2<Any> {
+) : Consumer<Any> {
 
     override fun accept(event: Any) {
         // Any other event type throws ClassCastException here.
@@ -46,7 +46,7 @@ class DownloadEventConsumer<T : ChatMessageItem>(
                     downloadStart = false,
                     downloadFinished = true,
                 )
-                holder.subscription?.let { a_2.k(it) }
+                holder.subscription?.let { it.dispose() }
             }
 
             else -> {

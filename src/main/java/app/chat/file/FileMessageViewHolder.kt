@@ -1,12 +1,15 @@
 package app.chat.file
 
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
+
 import android.text.TextUtils
 import activity.observers.ChatMessageItem
 import app.chat.messages.ExtendedFlaggedMessageItem
 import app.databinding.ChatMessageItemBinding2
 import app.event.EventBus
 import app.event.ResultMediaDownloadListener
-import rv.c_2
 
 class FileMessageViewHolder(val binding: ChatMessageItemBinding2) :
     BaseFileMessageHolder<ChatMessageItem>(binding.root) {
@@ -71,8 +74,8 @@ class FileMessageViewHolder(val binding: ChatMessageItemBinding2) :
 
         // A new observer is subscribed on every bind and replaces the reference in subscription;
         // events are still filtered by mediaRefKey.
-        val downloadObserver = c_2<Any>(DownloadEventConsumer(this), pv.a_2.d)
-        EventBus.observe(ResultMediaDownloadListener::class.java).d(downloadObserver)
+        val downloadObserver = LambdaObserver<Any>(DownloadEventConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        EventBus.observe(ResultMediaDownloadListener::class.java).subscribe(downloadObserver)
         subscription = downloadObserver
 
         // Uses the media just assigned, so a recycled holder does not keep the previous item's

@@ -1,14 +1,15 @@
 package app.chat.file
 
+import io.reactivex.functions.Consumer
+
 import app.event.ResultMediaUploadProgress
-import nv.b_2
 
 /**
  * Forwards upload progress events of the holder's media to the holder.
  */
 class UploadEventConsumer<T>(
     val holder: FileMessageHolder
-) : b_2<Any?> {
+) : Consumer<Any?> {
     override fun accept(event: Any?) {
         // Any other event type throws ClassCastException.
         event as ResultMediaUploadProgress

@@ -163,13 +163,13 @@ class ChatListAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.
     }
 
     class RoomHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val name: TextView = view.findViewById(R.id.tv_name)
-        val message: TextView = view.findViewById(R.id.tv_message)
-        val time: TextView = view.findViewById(R.id.tv_time)
-        val count: TextView = view.findViewById(R.id.tv_message_count)
-        val mute: View = view.findViewById(R.id.iv_mute)
-        val pin: View = view.findViewById(R.id.iv_pined_chat_badge)
-        val avatar: ImageView = view.findViewById(R.id.iv_avatar)
+        val name: TextView = view.requireViewById(R.id.tv_name)
+        val message: TextView = view.requireViewById(R.id.tv_message)
+        val time: TextView = view.requireViewById(R.id.tv_time)
+        val count: TextView = view.requireViewById(R.id.tv_message_count)
+        val mute: View = view.requireViewById(R.id.iv_mute)
+        val pin: View = view.requireViewById(R.id.iv_pined_chat_badge)
+        val avatar: ImageView = view.requireViewById(R.id.iv_avatar)
     }
 
     companion object {

@@ -1,11 +1,12 @@
 package app.chat.handlers
 
+import io.reactivex.functions.Consumer
+
 import app.call.webrtc.DispatchRunnable
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.presentation.chat.ChatListFragment
-import nv.b_2
 
-class ChatListMessageListener(private val fragment: ChatListFragment) : b_2<Any> {
+class ChatListMessageListener(private val fragment: ChatListFragment) : Consumer<Any> {
 
     override fun accept(it: Any) {
         // The payload must be a MessageContent, or the cast throws.

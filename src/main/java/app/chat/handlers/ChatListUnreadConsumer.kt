@@ -1,13 +1,14 @@
 package app.chat.handlers
 
+import io.reactivex.functions.Consumer
+
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.ChatType3
 import app.util.sortRoomsPinnedFirst
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.chat.ChatListFragment
-import nv.b_2
 
-class ChatListUnreadConsumer(private val fragment: ChatListFragment) : b_2<Any> {
+class ChatListUnreadConsumer(private val fragment: ChatListFragment) : Consumer<Any> {
 
     override fun accept(it: Any) {
         val b = it as Boolean

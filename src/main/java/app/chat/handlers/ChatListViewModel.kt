@@ -1,5 +1,13 @@
 package app.chat.handlers
 
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
@@ -46,13 +54,13 @@ class ChatListViewModel(
      */
     var chatType = ChatType.ALL
     var scrollEnabled = false
-    val roomUpdates = cw.a_2<Pair<Room, RoomUpdateType>>()
-    val meContactUpdates = cw.a_2<User>()
-    val meOfficialUpdates = cw.a_2<User>()
-    val messageUpdates = cw.a_2<MessageContent>()
-    val scrollEvents = cw.b_2<Boolean>()
+    val roomUpdates = BehaviorSubject.create<Pair<Room, RoomUpdateType>>()
+    val meContactUpdates = BehaviorSubject.create<User>()
+    val meOfficialUpdates = BehaviorSubject.create<User>()
+    val messageUpdates = BehaviorSubject.create<MessageContent>()
+    val scrollEvents = PublishSubject.create<Boolean>()
     val mainHandler = Handler(Looper.getMainLooper())
-    private val disposables = mv.a_2()
+    private val disposables = CompositeDisposable()
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main
@@ -90,64 +98,64 @@ class ChatListViewModel(
 
     init {
         // Bus events are forwarded to the subjects on the main dispatcher
-        val scrollObserver = rv.c_2(object : nv.b_2<ChatListScroll> {
+        val scrollObserver = LambdaObserver(object : Consumer<ChatListScroll> {
             override fun accept(scrollEvent: ChatListScroll) {
                 launch {
-                    scrollEvents.b(scrollEvent.isScroll)
+                    scrollEvents.onNext(scrollEvent.isScroll)
                 }
             }
-        }, pv.a_2.d)
-        EventBus.observe(ChatListScroll::class.java).d(scrollObserver)
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        EventBus.observe(ChatListScroll::class.java).subscribe(scrollObserver)
 
-        val roomUpdateObserver = rv.c_2(object : nv.b_2<RoomListUpdateEvent> {
+        val roomUpdateObserver = LambdaObserver(object : Consumer<RoomListUpdateEvent> {
             override fun accept(roomUpdate: RoomListUpdateEvent) {
                 launch {
-                    roomUpdates.b(roomUpdate.room to roomUpdate.type)
+                    roomUpdates.onNext(roomUpdate.room to roomUpdate.type)
                 }
             }
-        }, pv.a_2.d)
-        EventBus.observe(RoomListUpdateEvent::class.java).d(roomUpdateObserver)
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        EventBus.observe(RoomListUpdateEvent::class.java).subscribe(roomUpdateObserver)
 
-        val messageObserver = rv.c_2(object : nv.b_2<MessageUpdateEvent> {
+        val messageObserver = LambdaObserver(object : Consumer<MessageUpdateEvent> {
             override fun accept(messageUpdate: MessageUpdateEvent) {
                 launch {
                     // Nothing is emitted when this lookup returns null.
                     bx.x_2.Q(messageUpdate.messages)?.let {
-                        messageUpdates.b(it)
+                        messageUpdates.onNext(it)
                     }
                 }
             }
-        }, pv.a_2.d)
-        EventBus.observe(MessageUpdateEvent::class.java).d(messageObserver)
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        EventBus.observe(MessageUpdateEvent::class.java).subscribe(messageObserver)
 
-        val contactObserver = rv.c_2(object : nv.b_2<MeContactUpdate> {
+        val contactObserver = LambdaObserver(object : Consumer<MeContactUpdate> {
             override fun accept(contactUpdate: MeContactUpdate) {
                 launch {
-                    meContactUpdates.b(contactUpdate.user)
+                    meContactUpdates.onNext(contactUpdate.user)
                 }
             }
-        }, pv.a_2.d)
-        EventBus.observe(MeContactUpdate::class.java).d(contactObserver)
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        EventBus.observe(MeContactUpdate::class.java).subscribe(contactObserver)
 
-        val officialObserver = rv.c_2(object : nv.b_2<MeOfficialUpdate> {
+        val officialObserver = LambdaObserver(object : Consumer<MeOfficialUpdate> {
             override fun accept(officialUpdate: MeOfficialUpdate) {
                 launch {
                     // Events without a user are dropped.
                     officialUpdate.user?.let {
-                        meOfficialUpdates.b(it)
+                        meOfficialUpdates.onNext(it)
                     }
                 }
             }
-        }, pv.a_2.d)
-        EventBus.observe(MeOfficialUpdate::class.java).d(officialObserver)
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        EventBus.observe(MeOfficialUpdate::class.java).subscribe(officialObserver)
 
-        // Each observer built above must be added here, or the disposables.d() call in onCleared
+        // Each observer built above must be added here, or the disposables.dispose() call in onCleared
         // does not reach it.
-        disposables.b(messageObserver)
-        disposables.b(roomUpdateObserver)
-        disposables.b(contactObserver)
-        disposables.b(officialObserver)
-        disposables.b(scrollObserver)
+        disposables.add(messageObserver)
+        disposables.add(roomUpdateObserver)
+        disposables.add(contactObserver)
+        disposables.add(officialObserver)
+        disposables.add(scrollObserver)
     }
 
     val combineTrigger = SingleEventLiveData<Unit>()
@@ -198,6 +206,6 @@ class ChatListViewModel(
         meContactUpdates.f(bw.a_2.b)
         meOfficialUpdates.f(bw.a_2.b)
         scrollEvents.f(bw.a_2.b)
-        disposables.d()
+        disposables.dispose()
     }
 }

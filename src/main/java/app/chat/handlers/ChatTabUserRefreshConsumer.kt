@@ -1,10 +1,12 @@
 package app.chat.handlers
 
+import io.reactivex.functions.Consumer
+
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.chat.ChatListFragment
 
 class ChatTabUserRefreshConsumer<T : Any>(private val fragment: ChatListFragment) :
-    nv.b_2<T> {
+    Consumer<T> {
     override fun accept(userObj: T) {
         // Throws ClassCastException unless every emitted value is a User.
         val user = userObj as User

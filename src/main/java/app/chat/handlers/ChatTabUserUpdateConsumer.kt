@@ -1,9 +1,11 @@
 package app.chat.handlers
 
+import io.reactivex.functions.Consumer
+
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.chat.ChatListFragment
 
-class ChatTabUserUpdateConsumer<T : Any>(private val fragment: ChatListFragment) : nv.b_2<T> {
+class ChatTabUserUpdateConsumer<T : Any>(private val fragment: ChatListFragment) : Consumer<T> {
     override fun accept(userObj: T) {
         // Throws ClassCastException unless every emitted value is a User.
         val user = userObj as User

@@ -1,11 +1,12 @@
 package app.chat.handlers
 
+import io.reactivex.functions.Consumer
+
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.chat.ChatsFragment
 import app.socket.internal.SocketIO
-import nv.b_2
 
-class ChatsUserConsumer(private val fragment: ChatsFragment) : b_2<Any> {
+class ChatsUserConsumer(private val fragment: ChatsFragment) : Consumer<Any> {
 
     /**
      * A user update reconnects the socket and then asks the view model to reload rooms.

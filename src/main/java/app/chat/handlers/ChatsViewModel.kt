@@ -1,5 +1,13 @@
 package app.chat.handlers
 
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
@@ -31,7 +39,7 @@ class ChatsViewModel(private val repository: ContactsRepository) : ViewModel(), 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main
 
-    val userSubject = cw.a_2<User>()
+    val userSubject = BehaviorSubject.create<User>()
     val syncState = MutableLiveData<FetchMessageSyncState>()
     val events = MutableLiveData<ConnectionState>()
     val refreshTrigger = SingleEventLiveData<Unit>()
@@ -48,25 +56,25 @@ class ChatsViewModel(private val repository: ContactsRepository) : ViewModel(), 
      */
     var isSyncing = false
     var pendingFetchTask: FetchStateRunnable? = null
-    private val disposables = mv.a_2()
+    private val disposables = CompositeDisposable()
     private val mainHandler = Handler(Looper.getMainLooper())
     var syncTask: ChatListPagerAdapter? = null
     override fun onCleared() {
         super.onCleared()
-        userSubject.f(bw.a_2.b)
-        disposables.d()
+        userSubject.onComplete()
+        disposables.dispose()
     }
     init {
-        val meContactObserver = rv.c_2<MeContactUpdate>(
-            nv.b_2<MeContactUpdate> { event ->
+        val meContactObserver = LambdaObserver<MeContactUpdate>(
+            Consumer<MeContactUpdate> { event ->
                 launch {
-                    userSubject.b(event.user)
+                    userSubject.onNext(event.user)
                 }
-            }, pv.a_2.d
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()
         )
-        EventBus.observe(MeContactUpdate::class.java).d(meContactObserver)
-        val syncStatusObserver = rv.c_2<SyncStatus>(
-            nv.b_2<SyncStatus> { state ->
+        EventBus.observe(MeContactUpdate::class.java).subscribe(meContactObserver)
+        val syncStatusObserver = LambdaObserver<SyncStatus>(
+            Consumer<SyncStatus> { state ->
                 launch {
                     when (state.state) {
                         SyncState.NONE -> {
@@ -93,21 +101,21 @@ class ChatsViewModel(private val repository: ContactsRepository) : ViewModel(), 
                         }
                     }
                 }
-            }, pv.a_2.d
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()
         )
-        EventBus.observe(SyncStatus::class.java).d(syncStatusObserver)
-        val socketStateObserver = rv.c_2<SocketStateConnection>(
-            nv.b_2<SocketStateConnection> { sse ->
+        EventBus.observe(SyncStatus::class.java).subscribe(syncStatusObserver)
+        val socketStateObserver = LambdaObserver<SocketStateConnection>(
+            Consumer<SocketStateConnection> { sse ->
                 if (sse.state != ConnectionState.PING)
                     // PING states never reach events; every other state is posted through the main
                     // handler.
                     mainHandler.post(RefreshEventRunnable(sse.state))
-            }, pv.a_2.d
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()
         )
-        EventBus.observe(SocketStateConnection::class.java).d(socketStateObserver)
-        disposables.b(socketStateObserver)
-        disposables.b(meContactObserver)
-        disposables.b(syncStatusObserver)
+        EventBus.observe(SocketStateConnection::class.java).subscribe(socketStateObserver)
+        disposables.add(socketStateObserver)
+        disposables.add(meContactObserver)
+        disposables.add(syncStatusObserver)
     }
 
     /**

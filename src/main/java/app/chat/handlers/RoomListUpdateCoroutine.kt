@@ -17,6 +17,6 @@ fun RoomListUpdateCoroutine(event: RoomListUpdateEvent, viewModel: ChatListViewM
         ChatType.HIDDEN -> true
     }
     if (shouldSubmit) {
-        viewModel.roomUpdates.b(Pair(room, event.updateType))
+        viewModel.roomUpdates.onNext(Pair(room, event.updateType))
     }
 }

@@ -1,5 +1,7 @@
 package app.chat.handlers
 
+import io.reactivex.functions.Consumer
+
 import app.callback.ChatType3
 import model.RoomUpdateType
 import app.util.isValidIndex
@@ -7,13 +9,12 @@ import app.util.provideGson
 import com.google.gson.reflect.TypeToken
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.chat.ChatListFragment
-import nv.b_2
 
 /**
  * Applies one pushed room change to the visible chat list page so the adapter's rooms stay in step
  * without a reload.
  */
-class RoomUpdateListener(private val fragment: ChatListFragment) : b_2<Any> {
+class RoomUpdateListener(private val fragment: ChatListFragment) : Consumer<Any> {
 
     override fun accept(it: Any) {
         // The payload must be a Pair of Room and nullable RoomUpdateType, or the cast throws; a

@@ -1,12 +1,13 @@
 package app.chat.queue
 
+import io.reactivex.functions.Consumer
+
 import enums.ChatType2
-import nv.b_2
 import timber.log.Timber
 
 internal class MessageProcessorConsumer(
     private val processor: MessageUpdateDispatcher
-) : b_2<List<MessageUpdate>> {
+) : Consumer<List<MessageUpdate>> {
     /**
      * Empty batches are ignored. Updates are grouped by fromType in first-seen order, and each
      * group is mapped separately with isLoadedMore true. A group with no unresolved replies

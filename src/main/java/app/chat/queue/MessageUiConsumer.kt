@@ -1,15 +1,16 @@
 package app.chat.queue
 
+import io.reactivex.functions.Consumer
+
 import androidx.compose.ui.platform.j2_2
 import enums.ChatType2
 import gochat.thai.app.data.entity.realm.MessageContent
-import nv.b_2
 import unnamed.PrefMatcher
 import timber.log.Timber
 
 class MessageUiConsumer(
     private val processor: MessageUpdateDispatcher
-) : b_2<MessageBuffer> {
+) : Consumer<MessageBuffer> {
     /**
      * Drops messages for which both isMessageDisappear and j2_2.i hold. The original messageUnsent
      * map is passed on unfiltered.

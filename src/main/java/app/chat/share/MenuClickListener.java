@@ -28,6 +28,7 @@ import gochat.thai.app.data.entity.realm.MessageContent;
 import gochat.thai.app.data.entity.realm.Room;
 import gochat.thai.app.data.entity.realm.User;
 import gochat.thai.app.presentation.chat.share.ShareMessagesActivity;
+import gochat.thai.app.presentation.chat.share.ShareMessagesObserver;
 import gochat.thai.app.presentation.chat.share.ShareMessagesShareViewModel;
 import gochat.thai.app.presentation.contacts.contacts_all.groups.create.CreateGroupActivity;
 import gochat.thai.app.presentation.customview.OfficialChatMenuLayout;
@@ -72,7 +73,7 @@ public final class MenuClickListener implements View.OnClickListener{
                 // is shown instead.
                 if (b_2.d(shareMessagesActivity.getShareViewModel().messages)) {
                     // The share type decides what is done with the selected rooms
-                    int ordinal = shareMessagesActivity.getShareViewModel().shareType.ordinal();
+                    int ordinal = shareMessagesActivity.getShareViewModel().getMode().ordinal();
                     // This initial value is used whenever the adapter or its member list is null.
                     // The loops below replace it only when a list exists.
                     Collection collection = z_2.s;
@@ -196,7 +197,7 @@ public final class MenuClickListener implements View.OnClickListener{
                         ShareStateHandler shareStateHandler = new ShareStateHandler(shareMessagesActivity);
                         // The observer is bound to the activity's lifecycle. ShareStateHandler
                         // receives each state the LiveData emits.
-                        shareFileUseCase.observe(shareMessagesActivity, new ShareMessagesActivity.ShareMessagesObserver(shareStateHandler));
+                        shareFileUseCase.observe(shareMessagesActivity, new ShareMessagesObserver(shareStateHandler));
                     }
                 } else {
                     String errorText = b_2.c(shareMessagesActivity.getShareViewModel().messages);

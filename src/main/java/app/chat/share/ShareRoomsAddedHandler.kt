@@ -19,12 +19,12 @@ class ShareRoomsAddedHandler(
     override fun invoke(list: MutableList<Room>) {
         val activity = boundReceiver as ShareMessagesActivity
         // A null adapter means the whole list is dropped and no callbacks run.
-        activity.viewModel.selectedRoomsAdapter?.let { room ->
+        activity.viewModel.roomListAdapter?.let { room ->
             for (item in list) {
                 room.addMember(item)
                 activity.onRoomAdded()
                 // g() is read after each add, so the index tracks the room just added.
-                activity.binding.recyclerView.q0(room.g() - 1)
+                activity.binding.recyclerView.scrollToPosition(room.itemCount - 1)
             }
         }
     }

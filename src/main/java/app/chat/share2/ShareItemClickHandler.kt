@@ -43,8 +43,7 @@ class ShareItemClickHandler(
                 localMedia = null,
                 dialog.viewModel.canSend,
                 null,
-                ShareMessagesActivity.Mode.UPLOAD_SHARE_MEDIA,
-                324
+                ShareMessagesActivity.Mode.UPLOAD_SHARE_MEDIA
             )
         } else {
             // Sent as text, mediaText becomes a single new message in place of the stored
@@ -86,8 +85,7 @@ class ShareItemClickHandler(
                 null,
                 dialog.viewModel.canSend,
                 null,
-                mode,
-                328
+                mode
             )
         }
     }

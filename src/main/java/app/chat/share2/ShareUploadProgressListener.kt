@@ -1,5 +1,7 @@
 package app.chat.share2
 
+import io.reactivex.functions.Consumer
+
 import app.event.ResultMediaDownloadListener
 import app.storage.UiText2
 import com.snocko.goochat.R
@@ -7,7 +9,7 @@ import gochat.thai.app.presentation.dialog.dialog_share.ShareWithContactDialog
 
 class ShareUploadProgressListener(
     private val dialog: ShareWithContactDialog
-) : nv.b_2<Any> {
+) : Consumer<Any> {
     /**
      * Reports download progress for the first media of the first message, and shows any error.
      */
@@ -39,7 +41,7 @@ class ShareUploadProgressListener(
                 }
                 // The subscription stops after the finished event, whether or not the content is
                 // forwardable.
-                dialog.subscription?.let { ov.a_2.k(it) }
+                dialog.subscription?.let { it.dispose() }
             }
         }
 

@@ -1,5 +1,10 @@
 package app.chat.share2
 
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.chat.Media
@@ -30,17 +35,17 @@ class ShareWithContactViewModel(
     var isEnabled: Boolean = true
     var forwardMedia: Boolean = false
     var isUploading: Boolean = false
-    val disposables = mv.a_2()
+    val disposables = CompositeDisposable()
 
     init {
         // Subscribes to ShareMessagesEvent and MessageEventUpdate; both are added to disposables
         // so the d() call in onCleared covers them.
-        val sharedDataSubscriber = rv.c_2(ShareSharedDataConsumer(this), pv.a_2.d)
-        EventBus.observe(ShareMessagesEvent::class.java).d(sharedDataSubscriber)
-        val messageSubscriber = rv.c_2(ShareRxMessageConsumer(this), pv.a_2.d)
-        EventBus.observe(MessageEventUpdate::class.java).d(messageSubscriber)
-        disposables.b(sharedDataSubscriber)
-        disposables.b(messageSubscriber)
+        val sharedDataSubscriber = LambdaObserver(ShareSharedDataConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        EventBus.observe(ShareMessagesEvent::class.java).subscribe(sharedDataSubscriber)
+        val messageSubscriber = LambdaObserver(ShareRxMessageConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        EventBus.observe(MessageEventUpdate::class.java).subscribe(messageSubscriber)
+        disposables.add(sharedDataSubscriber)
+        disposables.add(messageSubscriber)
     }
 
     // rooms of the currently selected entries
@@ -61,6 +66,6 @@ class ShareWithContactViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        disposables.dispose()
     }
 }

@@ -1,19 +1,19 @@
 package gochat.thai.app.presentation.chat.share
 
-import databinding.ActivityShareMessagesBinding
-import gochat.thai.app.presentation.chat.share.ShareMessagesShareViewModel.Notifier
+import gochat.thai.app.presentation.chat.share.ShareMessagesShareViewModel.RoomSelection
+import app.databinding.SearchTabsBinding
 
 class ActivityNotifierReference(
     private val activity: ShareMessagesActivity
-) : Function1<Notifier, Unit> {
+) : Function1<RoomSelection, Unit> {
 
-    override fun invoke(p1: Notifier) {
+    override fun invoke(p1: RoomSelection) {
         // Does nothing until the view model holds a selected-room adapter.
-        val adapter = activity.viewModel.selectedRoomAdapter ?: return
-        adapter.addRoom(p1.room)
+        val adapter = activity.viewModel.roomListAdapter ?: return
+        adapter.addMember(p1.room)
         activity.updateSelectedRooms()
-        val binding: ActivityShareMessagesBinding = activity.binding
+        val binding: SearchTabsBinding = activity.binding
         // The index passed is itemCount - 1, so with one room it is 0.
-        binding.selectedRoomList.q0(adapter.itemCount - 1)
+        binding.recyclerView.scrollToPosition(adapter.itemCount - 1)
     }
 }

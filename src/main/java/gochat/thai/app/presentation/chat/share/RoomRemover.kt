@@ -21,6 +21,6 @@ class RoomRemover(private val activity: ShareMessagesActivity) : Function1<RoomS
         }
 
         activity.refreshRoomList()
-        activity.binding().recyclerView.q0(adapter.itemCount - 1)
+        activity.binding.recyclerView.scrollToPosition(adapter.itemCount - 1)
     }
 }

@@ -16,7 +16,7 @@ import model.SessionType
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.base.BaseFragment
-import gochat.thai.app.presentation.chat.share.ShareMessagesShareViewModel.Notifier
+import gochat.thai.app.presentation.chat.share.ShareMessagesShareViewModel.RoomSelection as Notifier
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import java.util.Locale
 import kotlinx.coroutines.launch
@@ -308,13 +308,13 @@ class ShareMessagesFragment private constructor() : BaseFragment<FragmentShareMe
     }
 
     /**
-     * setting.type is the tab where the selection changed, and only the other two adapters are
+     * setting.position is the tab where the selection changed, and only the other two adapters are
      * refreshed. Any type other than 0 or 1 counts as groups.
      */
     fun processUpdateRoomFromOtherList(setting: Notifier) {
         val room = setting.room
 
-        when(setting.type) {
+        when(setting.position) {
             DEFAULT_TYPE -> {
                 viewModel.contactListAdapter?.refreshSelection(room)
                 viewModel.groupListAdapter?.refreshSelection(room)

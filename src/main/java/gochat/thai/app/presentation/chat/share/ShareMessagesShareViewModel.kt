@@ -1,5 +1,7 @@
 package gochat.thai.app.presentation.chat.share
 
+import io.reactivex.disposables.CompositeDisposable
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -66,7 +68,7 @@ class ShareMessagesShareViewModel(
     val pendingRooms: MutableList<Room> = ArrayList()
     var selectedIndex: Int = 0
     var currentJob: Job = Job()
-    val disposables = mv.a_2()
+    val disposables = CompositeDisposable()
 
     val eventFlagLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
@@ -121,8 +123,8 @@ class ShareMessagesShareViewModel(
 
         // Both subscriptions go into disposables, and onCleared calls d() on them when the
         // ViewModel is cleared.
-        disposables.b(eventSubscriber)
-        disposables.b(messageSubscriber)
+        disposables.add(eventSubscriber)
+        disposables.add(messageSubscriber)
     }
 
     /**
@@ -142,6 +144,6 @@ class ShareMessagesShareViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        disposables.dispose()
     }
 }

@@ -1,5 +1,10 @@
 package gochat.thai.app.presentation.chat.share_contact_mobile
 
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
+
 import app.contacts2.MobileContactsAdapter
 import android.os.Bundle
 import android.view.View
@@ -17,9 +22,7 @@ import gochat.thai.app.presentation.base.BaseChatRoomActivity
 import gochat.thai.app.presentation.base.ProgressActivity
 import io.realm.RealmList
 import model.RoomUpdateType
-import nv.b_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rv.c_2
 import app.sharecontact.ContactNameComparator
 import app.sharecontact.MobileNavigationClickListener
 import app.sharecontact.OpenShareContactsInfoAction
@@ -127,14 +130,14 @@ class ShareContactsMobileActivity : BaseChatRoomActivity<FastScrollListBinding>(
             }
         }
         // Any EmptyEvent closes this screen. The subscription is kept so onDestroy can release it.
-        val subscriber = c_2<EmptyEvent>(b_2<EmptyEvent> {
+        val subscriber = LambdaObserver<EmptyEvent>(Consumer<EmptyEvent> {
             finish()
-        }, pv.a_2.d)
-        EventBus.observe(EmptyEvent::class.java).d(subscriber)
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        EventBus.observe(EmptyEvent::class.java).subscribe(subscriber)
         contactsSubscription = subscriber
     }
 
-    private var contactsSubscription: c_2<EmptyEvent>? = null
+    private var contactsSubscription: Disposable? = null
 
     override fun observeData() {
         if (viewModel.contactsSource == null) {
@@ -157,7 +160,7 @@ class ShareContactsMobileActivity : BaseChatRoomActivity<FastScrollListBinding>(
 
     override fun onDestroy() {
         super.onDestroy()
-        contactsSubscription?.let { ov.a_2.k(it) }
+        contactsSubscription?.let { it.dispose() }
     }
 
     override fun getRoom(): Room? = null
