@@ -1,6 +1,5 @@
 package app.chat
 
-import section.Expandable
 import gochat.thai.app.data.entity.realm.MobileCountry
 
 /**

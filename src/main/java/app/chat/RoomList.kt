@@ -1,6 +1,5 @@
 package app.chat
 
-import app.adapter.Expandable
 import app.model.UserSectionType
 import gochat.thai.app.data.entity.realm.Room
 

@@ -1,6 +1,5 @@
 package app.chat
 
-import section.Expandable
 import app.model.UserSectionType
 import gochat.thai.app.data.entity.realm.Room
 

@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import activity.observers.ChatMessageItem
-import app.callback.ImageUtils
 import app.chat.viewholder.MessageViewHolder
 import chat.media.adapter.MediaAdapter2
 import enums.MessageStatus
@@ -44,10 +43,7 @@ abstract class BaseMediaViewHolder<T : ChatMessageItem>(view: View) : MessageVie
     open fun getItemType(): ItemType = getViewType()
     open fun getViewType(): ItemType = ItemType.IMAGE
 
-    open fun getTimeView(): TextView? = null
-    open fun getAvatarView(): ImageView? = null
     open fun getDisplayNameView(): TextView? = null
-    open fun getNameView(): TextView? = null
     open fun getTitleView(): TextView? = null
     open fun getRecyclerView(): RecyclerView? = null
     open fun getMediaRecyclerView(): RecyclerView? = getRecyclerView()
@@ -59,7 +55,6 @@ abstract class BaseMediaViewHolder<T : ChatMessageItem>(view: View) : MessageVie
     open fun getUnsentView(): ViewGroup? = null
     open fun getUnsentContainer(): ViewGroup? = null
     open fun getUnsentContainerView(): ViewGroup? = getUnsentContainer()
-    open fun getBubbleView(): View? = null
     open fun getImageLayout(): View? = null
     open fun getContentRow(): View? = null
     open fun getCardRoot(): View? = null
@@ -87,7 +82,7 @@ abstract class BaseMediaViewHolder<T : ChatMessageItem>(view: View) : MessageVie
     /** Called when the message popup closes. */
     open fun onMenuHidden() {}
 
-    open fun getMediaList(): List<ResultMedia> = item?.messageContent?.media?.filter { it.isCanUseMedia } ?: emptyList()
+    open fun getMediaList(): List<ResultMedia> = item?.messageContent?.media ?: emptyList()
     open fun getMediaCount(): Int = getMediaList().size
     open fun getAlbumMediaList(): ArrayList<ResultMedia> = ArrayList(getMediaList())
 
@@ -96,13 +91,8 @@ abstract class BaseMediaViewHolder<T : ChatMessageItem>(view: View) : MessageVie
     override fun bind(item: T, displayMode: Int, position: Int) {
         super.bind(item, displayMode, position)
         val content = item.messageContent
-        getTimeView()?.text = content?.getDisplayTimeMessage() ?: ""
         val sender = content?.getSenderId()?.let { getMemberById(it) }
-        (getDisplayNameView() ?: getNameView())?.let { bindSimpleText(it, sender?.userDisplayName) }
-        getAvatarView()?.let { avatar ->
-            val url = sender?.avatar
-            if (!url.isNullOrEmpty()) ImageUtils.loadImageWithPlaceholder(avatar, url)
-        }
+        getDisplayNameView()?.let { bindSimpleText(it, sender?.userDisplayName) }
         // The failed-send row shows only for a message that failed.
         val failed = content?.getStatus() == MessageStatus.FAIL
         getUnsentContainerView()?.visibility = if (failed) View.VISIBLE else View.GONE
@@ -152,6 +142,11 @@ abstract class BaseMediaViewHolder<T : ChatMessageItem>(view: View) : MessageVie
             onSelectAction?.invoke(current, media.mediaRefKey)
         }
     }
+
+    /** The long-press action under the names the media-list handlers call it by. */
+    fun onMediaPlay(media: ResultMedia) = onSelect(media)
+
+    fun onUpdate(media: ResultMedia) = onSelect(media)
 
     /** Wires touch and long press of a layout that has no media list. */
     fun setupLayout(view: View) {

@@ -10,16 +10,11 @@ import com.snocko.goochat.R
 class ChatMenuItems {
 
     /**
-     * The initializer is assigned when the companion is first loaded, so it is already set before
-     * any caller can reach SingletonHolder.
+     * One shared instance, built on the first getValue(context).
      */
-    companion object SingletonHolder : ContextLazy<ChatMenuItems, Context>() {
-        init {
-            initializer = { ChatMenuItems() }
-        }
+    companion object SingletonHolder : ContextLazy<ChatMenuItems, Context>({ ChatMenuItems() })
 
         // Favorite entries depend on the current state, delete is only offered to the group owner.
-        @JvmStatic
         fun buildMenuItems(inside: Boolean, permission: GroupPermission): ArrayList<DialogMenuItem> {
 
             // Items are appended in ChatAction declaration order, so the menu keeps that order and
@@ -76,5 +71,4 @@ class ChatMenuItems {
             }
             return fml
         }
-    }
 }

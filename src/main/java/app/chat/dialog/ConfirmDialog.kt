@@ -1,5 +1,7 @@
 package app.chat.dialog
 
+import androidx.core.content.ContextCompat
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -12,13 +14,13 @@ import app.model.ContactAction2
 import gochat.thai.app.data.pref.UserPreference
 import app.storage.UiTextStore
 import app.databinding.FourTextBinding
-import u4.h_2
+import androidx.core.content.res.ResourcesCompat
 
 class ConfirmDialog(val builder: Builder) {
 
 	lateinit var binding: FourTextBinding
 
-	var dialogBuilder: ne.b_2? = null
+	var dialogBuilder: AlertDialog.Builder? = null
 
 	var dialog: AlertDialog? = null
 
@@ -29,7 +31,7 @@ class ConfirmDialog(val builder: Builder) {
 		// use it.
 		if (dialogBuilder == null) {
 			binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_confirm_dialog, null, false, null)
-			dialogBuilder = ne.b_2(context).a(binding.root).apply {
+			dialogBuilder = AlertDialog.Builder(context).setView(binding.root).apply {
 				val rootView = binding.root as ViewGroup
 				val fontSize = UserPreference(context).getPreference().getFontSizeType()
 				ViewHelper.applyFontScale(rootView, fontSize, mutableListOf())
@@ -63,11 +65,11 @@ class ConfirmDialog(val builder: Builder) {
 			binding.tvCancelButton.text = negativeButton
 
 			if (builder.destructive) {
-				val redColor = s4.a_2.d_2.a(context, R.color.red)
+				val redColor = ContextCompat.getColor(context, R.color.red)
 
 				binding.tvConfirmButton.setTextColor(redColor)
 
-				binding.tvConfirmButton.typeface = h_2.a(context, R.font.roboto_bold)
+				binding.tvConfirmButton.typeface = ResourcesCompat.getFont(context, R.font.roboto_bold)
 			}
 
 			// Confirm does not dismiss; the callback must, as getDismissLambda does.
@@ -83,7 +85,7 @@ class ConfirmDialog(val builder: Builder) {
 			when (builder.menu.ordinal) {
 				// Tints red even when destructive is false, but without the bold font.
 				5, 6 -> {
-					binding.tvConfirmButton.setTextColor(s4.a_2.b(context, R.color.red))
+					binding.tvConfirmButton.setTextColor(ContextCompat.getColor(context, R.color.red))
 				}
 
 				// Runs after the texts are set, so it replaces the confirm label.

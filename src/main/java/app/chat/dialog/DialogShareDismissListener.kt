@@ -7,10 +7,10 @@ import gochat.thai.app.presentation.dialog.DialogUploadMediaShare
 class DialogShareDismissListener(private val onDismiss: (() -> Unit)?,
                                  private val share: DialogUploadMediaShare) : (DialogFragment) -> Unit {
     /**
-     * The caller's callback runs before share.f0(); a null callback goes straight to f0.
+     * The caller's callback runs before share.dismiss(); a null callback goes straight to dismiss.
      */
     override fun invoke(it: DialogFragment) {
         onDismiss?.invoke()
-        share.f0()
+        share.dismiss()
     }
 }

@@ -11,8 +11,8 @@ class OfficialLandingCloseListener(private val dialog: OfficialLandingDialog) :
      * Same order as the dismiss listener: alert, landing dialog, then onAdded.
      */
     override fun invoke(p1: DialogFragment) {
-        p1.f0()
-        dialog.f0()
+        p1.dismiss()
+        dialog.dismiss()
         // call back
         dialog.onAdded?.invoke(Unit)
     }

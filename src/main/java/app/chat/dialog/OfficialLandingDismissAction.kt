@@ -11,6 +11,6 @@ class OfficialLandingDismissAction(private val dialog: OfficialLandingDialog) :
      * The passed fragment is ignored; only the landing dialog's f0 is called.
      */
     override fun invoke(p1: DialogFragment) {
-        dialog.f0()
+        dialog.dismiss()
     }
 }

@@ -11,8 +11,8 @@ class OfficialLandingDismissListener(private val dialog: OfficialLandingDialog) 
      * The alert fragment's f0 runs first, then the landing dialog's, then onAdded.
      */
     override fun invoke(p1: DialogFragment) {
-        p1.f0()
-        dialog.f0()
+        p1.dismiss()
+        dialog.dismiss()
         // call back
         dialog.onAdded?.invoke(Unit)
     }

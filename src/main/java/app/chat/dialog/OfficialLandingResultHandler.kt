@@ -27,7 +27,7 @@ class OfficialLandingResultHandler(private val dialog: OfficialLandingDialog) :
                     if (contact != null) {
                         // The dialog's f0 and the onAdded callback run before the profile screen
                         // is launched.
-                        dialog.f0()
+                        dialog.dismiss()
                         // call back
                         dialog.onAdded?.invoke(Unit)
 
@@ -59,7 +59,7 @@ class OfficialLandingResultHandler(private val dialog: OfficialLandingDialog) :
                     // Tapping the left button also ends in onAdded, not onFailed.
                     message.onLeftClick = OfficialLandingDismissListener(dialog)
                     message.showAlert(dialog.l())
-                    message.k0(false)
+                    message.isCancelable = false
                 }
             }
             else -> {

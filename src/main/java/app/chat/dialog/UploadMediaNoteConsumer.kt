@@ -2,7 +2,7 @@ package app.chat.dialog
 
 import app.event.NoteUploadProgress
 import gochat.thai.app.presentation.dialog.DialogUploadMediaNote
-import functions.Consumer
+import io.reactivex.functions.Consumer
 
 class UploadMediaNoteConsumer(private val dialog: DialogUploadMediaNote) :
     Consumer<NoteUploadProgress> {

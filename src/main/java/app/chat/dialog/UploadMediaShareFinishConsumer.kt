@@ -2,7 +2,7 @@ package app.chat.dialog
 
 import app.event.MessageShareProgress
 import gochat.thai.app.presentation.dialog.DialogUploadMediaShare
-import functions.Consumer
+import io.reactivex.functions.Consumer
 
 //Share Finish
 class UploadMediaShareFinishConsumer(private val dialog: DialogUploadMediaShare) :

@@ -3,7 +3,7 @@ package app.chat.dialog
 import app.event.UploadShareMediaProgress
 import app.presentation.listeners.DispatchRunnable
 import gochat.thai.app.presentation.dialog.DialogUploadMediaShare
-import functions.Consumer
+import io.reactivex.functions.Consumer
 
 //DialogUploadMediaShare Progress
 class UploadMediaShareProgressConsumer(private val dialog: DialogUploadMediaShare) :

@@ -25,7 +25,7 @@ class ChatListCacheLoadHandler(private val fragment: ChatListFragment) :
                         roomList.add(it)
                     }
 
-                    updateRoomList(roomList, isCache = true)
+                    ChatListFragment.updateRoomList(fragment, roomList, isFirstLoad = true)
                     // Scrolling is enabled only after the list has been handed to updateRoomList.
                     viewModel.run { scrollEnabled = true }
                 }

@@ -14,10 +14,10 @@ class ChatListHiddenHandler(private val fragment: ChatListFragment) :
                 hideProgress()
                 roomAdapter.finishLoading()
                 p1.data?.run {
-                    // The hidden tab passes the rooms with isCache, other tabs with isLoadMore.
+                    // The hidden tab passes the rooms as a first load, other tabs append them.
                     if (tab == ChatType3.HIDDEN) {
-                        updateRoomList(this, isCache = true)
-                    } else updateRoomList(this, isLoadMore = true)
+                        ChatListFragment.updateRoomList(fragment, this, isFirstLoad = true)
+                    } else ChatListFragment.updateRoomList(fragment, this, shouldAppend = true)
                 }
                 // Scrolling is re-enabled even when the data is null.
                 viewModel.run { scrollEnabled = true }

@@ -14,7 +14,7 @@ class ChatListLoadHandler(private val fragment: ChatListFragment) :
             with(fragment) {
                 roomAdapter.finishLoading()
                 p1.data?.run {
-                    updateRoomList(this@run, isLoadMore = true)
+                    ChatListFragment.updateRoomList(fragment, this@run, shouldAppend = true)
                 }
             }
         }

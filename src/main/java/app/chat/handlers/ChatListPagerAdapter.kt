@@ -3,13 +3,13 @@ package app.chat.handlers
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import chat.ChatType
 import gochat.thai.app.presentation.chat.ChatListFragment
 import java.util.HashMap
 
-class ChatListPagerAdapter(fm: FragmentManager, lifecycle: LifecycleRegistry) : FragmentStateAdapter(fm, lifecycle) {
+class ChatListPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentStateAdapter(fm, lifecycle) {
     val fragmentCache = HashMap<Int, Fragment>()
 
     /**

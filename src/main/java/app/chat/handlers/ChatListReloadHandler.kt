@@ -16,7 +16,7 @@ class ChatListReloadHandler(private val fragment: ChatListFragment) :
                 roomAdapter.finishLoading()
                 p1.data?.run {
 
-                    updateRoomList(this@run, isReload = true)
+                    ChatListFragment.updateRoomList(fragment, this@run, forceExpire = true)
                 }
             }
         }

@@ -120,7 +120,7 @@ class ChatListViewModel(
             override fun accept(messageUpdate: MessageUpdateEvent) {
                 launch {
                     // Nothing is emitted when this lookup returns null.
-                    bx.x_2.Q(messageUpdate.messages)?.let {
+                    messageUpdate.messages.firstOrNull()?.let {
                         messageUpdates.onNext(it)
                     }
                 }
@@ -201,11 +201,11 @@ class ChatListViewModel(
      */
     override fun onCleared() {
         super.onCleared()
-        messageUpdates.f(bw.a_2.b)
-        roomUpdates.f(bw.a_2.b)
-        meContactUpdates.f(bw.a_2.b)
-        meOfficialUpdates.f(bw.a_2.b)
-        scrollEvents.f(bw.a_2.b)
+        messageUpdates.onComplete()
+        roomUpdates.onComplete()
+        meContactUpdates.onComplete()
+        meOfficialUpdates.onComplete()
+        scrollEvents.onComplete()
         disposables.dispose()
     }
 }

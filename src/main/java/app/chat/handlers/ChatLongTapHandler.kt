@@ -21,7 +21,7 @@ class ChatLongTapHandler(private val fragment: ChatListFragment) : (View, Room, 
                 })
             }.apply {
                 // Both branches use this same tag for the dialog.
-                this.m0(fragment.childFragmentManager, "dialog_chat_tab_long_tag")
+                this.show(fragment.childFragmentManager, "dialog_chat_tab_long_tag")
                 this.onOptionSelected = RoomActionHandler(fragment, room)
             }
         } else {
@@ -40,7 +40,7 @@ class ChatLongTapHandler(private val fragment: ChatListFragment) : (View, Room, 
                     this.putParcelableArrayList("key_is_hide_options", hideOptions)
                 })
             }.also {
-                it.m0(fragment.childFragmentManager, "dialog_chat_tab_long_tag")
+                it.show(fragment.childFragmentManager, "dialog_chat_tab_long_tag")
                 it.onOptionSelected = ChatTabLongTapHandler(fragment, room)
             }
         }

@@ -69,6 +69,6 @@ class RoomActionHandler(private val fragment: ChatListFragment, private val room
             }
         }
         // Runs after every branch, including ordinals that match no branch.
-        dialog.f0()
+        dialog.dismiss()
     }
 }

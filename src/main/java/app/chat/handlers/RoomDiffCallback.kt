@@ -57,7 +57,7 @@ class RoomDiffCallback() : DiffUtil.ItemCallback<Any>() {
      * and so are two nulls. The id lists are compared by size only, so swapping one id for another
      * with the same count is not seen. Message, draft and userInfo go through the helpers above.
      */
-    override fun a(oldValue: Any, newValue: Any): Boolean {
+    override fun areContentsTheSame(oldValue: Any, newValue: Any): Boolean {
         val oldItem = oldValue as Room
         val newItem = newValue as Room
         return oldItem.id == newItem.id &&
@@ -108,11 +108,11 @@ class RoomDiffCallback() : DiffUtil.ItemCallback<Any>() {
     }
 
     /**
-     * This is a narrower check than a. haveFail and isNeedUpdate appear only here, so a change in
-     * just those fields fails this check while a can still return true. A change in sortName or
+     * This is a narrower check than areContentsTheSame. haveFail and isNeedUpdate appear only here, so a change in
+     * just those fields fails this check while areContentsTheSame can still return true. A change in sortName or
      * showTime fails both.
      */
-    override fun b(oldValue: Any, newValue: Any): Boolean {
+    override fun areItemsTheSame(oldValue: Any, newValue: Any): Boolean {
         val oldItem = oldValue as Room
         val newItem = newValue as Room
         return oldItem.id == newItem.id &&

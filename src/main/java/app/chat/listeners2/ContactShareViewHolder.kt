@@ -9,7 +9,7 @@ import app.callback.loadImageWithPlaceholder
 import app.chat.messages.ExtendedMessageItem
 import app.chat.viewholder.MessageViewHolder
 import app.databinding.ActionButtonsBinding
-import app.storage.UiText
+import app.storage.UiText2 as UiText
 import bx.x_2
 import com.snocko.goochat.R
 import unnamed.isStoredValue
@@ -39,7 +39,7 @@ class ContactShareViewHolder (private val binding: ActionButtonsBinding) :
                 // A null avatar is passed to the loader as an empty string.
                 ivAvatarGoochatContact.loadImageWithPlaceholder(userProfile.getAvatarContact?: "")
                 linkOne.text = userProfile.getDisplayNameContact
-                confirmButton.text = UiText.instance.getValue(R.string.tag_contacts_message_type_014, R.string.def_contacts_message_type_014)
+                confirmButton.text = UiText.instance.getString(R.string.tag_contacts_message_type_014, R.string.def_contacts_message_type_014)
             }
         }
     }
@@ -58,7 +58,7 @@ class ContactShareViewHolder (private val binding: ActionButtonsBinding) :
                     text = mobileContact?.mobile.toString()
                 }
 
-                confirmButton.text = UiText.instance.getValue(R.string.tag_contacts_message_type_015, R.string.def_contacts_message_type_015)
+                confirmButton.text = UiText.instance.getString(R.string.tag_contacts_message_type_015, R.string.def_contacts_message_type_015)
             }
         }
     }

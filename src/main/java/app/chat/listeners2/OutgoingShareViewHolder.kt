@@ -7,7 +7,7 @@ import app.callback.loadImageWithPlaceholder
 import app.chat.messages.ExtendedMessageItem
 import app.chat.viewholder.MessageViewHolder
 import app.databinding.WorkingHoursBinding
-import app.storage.UiText
+import app.storage.UiText2 as UiText
 import bx.x_2
 import com.snocko.goochat.R
 import enums.MessageStatus
@@ -35,7 +35,7 @@ class OutgoingShareViewHolder(private val binding: WorkingHoursBinding) :
             binding.apply {
                 ivAvatarGoochatContact.loadImageWithPlaceholder(userProfile.getAvatarContact?: "")
                 permissionView.text = userProfile.getDisplayNameContact
-                saveButton.text = UiText.instance.getValue(R.string.tag_contacts_message_type_014, R.string.def_contacts_message_type_014)
+                saveButton.text = UiText.instance.getString(R.string.tag_contacts_message_type_014, R.string.def_contacts_message_type_014)
             }
         }
     }
@@ -52,7 +52,7 @@ class OutgoingShareViewHolder(private val binding: WorkingHoursBinding) :
                     isVisible = mobileContact?.mobile.orEmpty().isNotEmpty()
                     text = mobileContact?.mobile.toString()
                 }
-                saveButton.text = UiText.instance.getValue(R.string.tag_contacts_message_type_015, R.string.def_contacts_message_type_015)
+                saveButton.text = UiText.instance.getString(R.string.tag_contacts_message_type_015, R.string.def_contacts_message_type_015)
             }
         }
     }

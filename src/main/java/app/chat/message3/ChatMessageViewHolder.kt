@@ -2,6 +2,7 @@ package app.chat.message3
 
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.FrameLayout
 import android.webkit.URLUtil
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -101,6 +102,26 @@ abstract class ChatMessageViewHolder<T : ChatMessageItem>(view: View) : MessageV
         val dividerView: View = dividerView
         val contentView: View = contentView
         val noteView: View = noteView
+    }
+
+    /** Views of the quoted message shown above a reply. */
+    class ReplyViews(val root: View, val imageView: ImageView, val nameView: TextView, val typeView: TextView,
+                     val messageView: TextView, val contentView: View, val iconView: View)
+
+    /** Returning null means the holder shows no quoted message. */
+    open fun createReplyHolder(layoutInflater: LayoutInflater, replyContainer: FrameLayout): ReplyViews? = null
+
+    /** Shows the quoted message of a reply in replyContainer, or clears it for other messages. */
+    fun bindReply(content: MessageContent, replyContainer: FrameLayout) {
+        replyContainer.removeAllViews()
+        val reply = content.replyContent ?: return
+        val views = createReplyHolder(LayoutInflater.from(context), replyContainer) ?: return
+        views.nameView.text = reply.sender?.userDisplayName ?: ""
+        views.messageView.text = reply.replyContent ?: ""
+        views.typeView.visibility = View.GONE
+        views.imageView.visibility = if (reply.media != null) View.VISIBLE else View.GONE
+        setupTouchListener(views.contentView)
+        replyContainer.addView(views.root)
     }
 
     fun bindItemClick(view: View, message: MessageContent, viewType: Int) {

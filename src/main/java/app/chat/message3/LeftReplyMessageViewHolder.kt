@@ -21,20 +21,13 @@ class LeftReplyMessageViewHolder(val binding: ChatTextItemBinding) : ChatMessage
     /**
      * In this layout the time role is filled by nameText.
      */
-    override val timeView: TextView?
-        get() = binding.nameText
-    override val bubbleView: View?
-        get() = binding.statusLayout
-    override val nameView: TextView
-        get() = binding.tvDisplayName
-    override val avatarView: ImageView
-        get() = binding.ivAvatar
-    override val paddingView: ViewGroup?
-        get() = binding.rootLayout
-    override val contentView: View?
-        get() = binding.contentLayout
-    override val selfDestructContainer: ViewGroup?
-        get() = binding.timeLayout
+    override fun getTimeView(): TextView? = binding.nameText
+    override fun getBubbleView(): View? = binding.statusLayout
+    override fun getNameView(): TextView = binding.tvDisplayName
+    override fun getAvatarView(): ImageView = binding.ivAvatar
+    override fun getPaddingView(): ViewGroup? = binding.rootLayout
+    override fun getContentView(): View? = binding.contentLayout
+    override fun getSelfDestructContainer(): ViewGroup? = binding.timeLayout
 
     override fun createReplyHolder(layoutInflater: LayoutInflater, replyContainer: FrameLayout): ReplyViews {
         // Uses the context inflater, not layoutInflater. It does not attach to replyContainer, so

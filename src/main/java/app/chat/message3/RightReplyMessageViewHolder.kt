@@ -18,16 +18,11 @@ import com.snocko.goochat.R
  */
 class RightReplyMessageViewHolder(val binding: MessageItemBaseBinding) :
     ChatMessageViewHolder<ChatMessageItem>(binding.root) {
-    override val timeView: TextView?
-        get() = binding.titleText
-    override val bubbleView: View?
-        get() = binding.middleLayout
-    override val paddingView: ViewGroup?
-        get() = binding.contentLayout
-    override val contentView: View?
-        get() = binding.bottomLayout
-    override val selfDestructContainer: ViewGroup?
-        get() = binding.actionLayout
+    override fun getTimeView(): TextView? = binding.titleText
+    override fun getBubbleView(): View? = binding.middleLayout
+    override fun getPaddingView(): ViewGroup? = binding.contentLayout
+    override fun getContentView(): View? = binding.bottomLayout
+    override fun getSelfDestructContainer(): ViewGroup? = binding.actionLayout
 
     override fun createReplyHolder(layoutInflater: LayoutInflater, replyContainer: FrameLayout): ReplyViews {
         // Uses the context inflater, not layoutInflater. It does not attach, so the caller adds

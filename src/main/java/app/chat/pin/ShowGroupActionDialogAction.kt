@@ -1,6 +1,6 @@
 package app.chat.pin
 
-import app.storage.UiText
+import app.storage.UiText2 as UiText
 
 import com.snocko.goochat.R
 

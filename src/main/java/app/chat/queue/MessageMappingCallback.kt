@@ -31,6 +31,6 @@ internal class MessageMappingCallback(
         Timber.d(
             "update: onMessageUpdate postMessages size = ${messages.size} messageUnsent size = ${messageUnsent.size}"
         )
-        processor.contentBuffer.accept(buffer)
+        processor.contentBuffer.onNext(buffer)
     }
 }

@@ -1,55 +1,41 @@
 package app.chat.queue
 
-import action.CompleteAction
 import android.content.Context
-import com.google.android.gms.internal.measurement.u8_2
 import gochat.thai.app.data.message.IMessageUpdateBuffer
-import gochat.thai.app.message.MessageRepository
-import i00.t0_2
+import app.message.MessageRepository
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.processors.FlowableProcessor
+import io.reactivex.processors.PublishProcessor
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
-import java.util.Objects
+import kotlinx.coroutines.Dispatchers
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
 
 class MessageUpdateDispatcher(context: Context, messageRepo: MessageRepository, val listener: IMessageUpdateBuffer) : CoroutineScope {
     override val coroutineContext: CoroutineContext
-        get() = t0_2.b
+        get() = Dispatchers.IO
     val messageLoader = MessageMappingManager(context, messageRepo)
-    val contentBuffer = aw.b_2<MessageBuffer>()
-    val updateBuffer = aw.b_2<MessageUpdate>()
+    val contentBuffer: FlowableProcessor<MessageBuffer> = PublishProcessor.create<MessageBuffer>().toSerialized()
+    val updateBuffer: FlowableProcessor<MessageUpdate> = PublishProcessor.create<MessageUpdate>().toSerialized()
 
     init {
-        // 20 * 20L is 400 ms. It is passed as both timespan arguments, together with a count of 20
-        // that is validated on the next lines.
+        // Updates are batched: every 20 * 20L = 400 ms, or sooner once 20 have arrived, on the
+        // computation scheduler; batches are processed off the main thread.
         val timespan = 20 * 20L
-        val unit = TimeUnit.MILLISECONDS
-        val bufferScheduler = bw.a_2.a
-        // These null and count checks run before anything is subscribed, so a bad argument fails
-        // when the dispatcher is built.
-        Objects.requireNonNull(unit, "unit is null")
-        Objects.requireNonNull(bufferScheduler, "scheduler is null")
-        ai.a_2.e(20, "count")
-        val bufferedUpdates = sv.b_2(updateBuffer, timespan, timespan, unit, bufferScheduler, 20)
-        val subscribeScheduler = bw.a_2.b
-        Objects.requireNonNull(subscribeScheduler, "scheduler is null")
-        val updateFlow: lv.a_2<*> = sv.f_2(bufferedUpdates, subscribeScheduler)
-        // Update batches and content items have separate error consumers. A failure in one
-        // pipeline is reported apart from the other.
-        updateFlow.e(wv.a_2(CONSUMER_MESSAGE_UPDATE(this), MessageProcessorErrorConsumer.instance, u8_2()))
+        updateBuffer.buffer(timespan, TimeUnit.MILLISECONDS, Schedulers.computation(), 20)
+            .subscribeOn(Schedulers.io())
+            // Update batches and content items have separate error consumers. A failure in one
+            // pipeline is reported apart from the other.
+            .subscribe(MessageProcessorConsumer(this), MessageProcessorErrorConsumer.instance, Functions.EMPTY_ACTION)
 
-        // The same bufferSize value is checked once as "capacity" and once as "bufferSize". The
-        // two uses must stay equal.
-        val bufferSize = lv.a_2.s
-        ai.a_2.e(bufferSize, "capacity")
-        val bufferedContent = sv.e_2(contentBuffer, bufferSize)
-        val mainScheduler = kv.b_2.a
-        if (mainScheduler == null) {
-            throw NullPointerException("scheduler == null")
-        }
-        ai.a_2.e(bufferSize, "bufferSize")
-        val observedContent = sv.d_2(bufferedContent, mainScheduler, bufferSize)
-        Objects.requireNonNull(subscribeScheduler, "scheduler is null")
-        val contentFlow: lv.a_2<*> = sv.f_2(observedContent, subscribeScheduler)
-        contentFlow.e(wv.a_2(CONSUMER_MESSAGE_CONTENT(this), MessageUiErrorConsumer.instance, CompleteAction(2)))
+        // Content goes to the listener on the main thread, buffered while the main thread is busy.
+        val bufferSize = Flowable.bufferSize()
+        contentBuffer.onBackpressureBuffer(bufferSize)
+            .observeOn(AndroidSchedulers.mainThread(), false, bufferSize)
+            .subscribeOn(Schedulers.io())
+            .subscribe(MessageUiConsumer(this), MessageUiErrorConsumer.instance, Functions.EMPTY_ACTION)
     }
 }

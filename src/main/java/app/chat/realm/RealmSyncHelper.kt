@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.json.JSONArray
 import java.lang.reflect.Field
-import primarykey.PrimaryKeyHelper
+import app.chat.realm.PrimaryKeyHelper
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.coroutines.CoroutineContext
 

@@ -15,7 +15,7 @@ class AlertDismissHandler(
      * The dialog argument is ignored. f0 runs on the captured message before back navigation.
      */
     override fun invoke(it: DialogFragment) {
-        message.f0()
+        message.dismiss()
         activity.onBackPressed()
     }
 }

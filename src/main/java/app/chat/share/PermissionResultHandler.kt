@@ -1,7 +1,7 @@
 package app.chat.share
 
 import app.callback.ImageUtils
-import app.storage.UiText
+import app.storage.UiText2 as UiText
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.chat.share.ShareMessagesActivity
 import kotlin.jvm.functions.Function1
@@ -36,7 +36,7 @@ class PermissionResultHandler(
             onAcceptedCallback = CloseActivityOnOkHandler(activity),
             onCancelCallback = CloseActivityOnCancelHandler(activity)
         ).apply {
-            k0(false)
+            isCancelable = false
             showAlert(activity.supportFragmentManager)
         }
     }

@@ -10,6 +10,6 @@ class UploadDismissHandler(private val upload: DialogUploadMediaShare) : Lambda<
     override fun invoke() {
         // The event is posted before the dialog's f0 call, so listeners see it first.
         EventBus.post(EmptyEventMarker())
-        upload.f0()
+        upload.dismiss()
     }
 }

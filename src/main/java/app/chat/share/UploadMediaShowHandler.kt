@@ -23,9 +23,9 @@ class UploadMediaShowHandler(private val activity: ShareMessagesActivity) : Lamb
         // Retry posts an event and calls f0 on this dialog, while close finishes the activity.
         upload.onRetryCallback = UploadDismissHandler(upload)
         upload.onCloseCallback = CloseActivityHandler(activity)
-        upload.k0(false)
+        upload.isCancelable = false
         // The fragment is registered under the tag "tag_upload_media".
-        upload.m0(
+        upload.show(
             activity.supportFragmentManager,
             "tag_upload_media"
         )

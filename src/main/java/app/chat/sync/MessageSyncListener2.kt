@@ -100,9 +100,8 @@ internal class MessageSyncListener2(
         }
     }
 
-    override val unreadCount: Int
-        get() {
-            Timber.a("MessageSyncListener unreadCount sessionId : $sessionId messageCount : ${syncState.unreadCount}")
+    override fun getChangeCount(): Int {
+            Timber.d("MessageSyncListener unreadCount sessionId : $sessionId messageCount : ${syncState.unreadCount}")
             // Falls back to 0 when the server sent no unread count.
             return syncState.unreadCount ?: 0
         }

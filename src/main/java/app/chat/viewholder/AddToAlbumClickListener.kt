@@ -3,7 +3,7 @@ package app.chat.viewholder
 import android.view.View
 import android.widget.PopupWindow
 import app.model.MessageAction
-import gochat.thai.app.presentation.base.BaseItemChatMessage
+import activity.observers.ChatMessageItem
 
 /**
  * Add-to-album popup item; imageId goes in the slot other popup listeners fill with the message
@@ -16,8 +16,8 @@ class AddToAlbumClickListener(private val popupWindow: PopupWindow,private val o
         owner.onLongClick?.invoke(Unit)
         val actionListener = owner.actionListener
         if (actionListener != null) {
-            // Throws if item is null or not a BaseItemChatMessage.
-            actionListener.onItemClickPopupMenu(owner.itemView, owner.item as BaseItemChatMessage, MessageAction.ADD_TO_ALBUM, position, imageId, messageKey, messageText)
+            // Throws if item is null or not a ChatMessageItem.
+            actionListener.onItemClickPopupMenu(owner.itemView, owner.item as ChatMessageItem, MessageAction.ADD_TO_ALBUM, position, imageId, messageKey ?: "", messageText ?: "")
         }
     }
 }

@@ -3,7 +3,7 @@ package app.chat.viewholder
 import android.view.View
 import android.widget.PopupWindow
 import app.model.MessageAction
-import gochat.thai.app.presentation.base.BaseItemChatMessage
+import activity.observers.ChatMessageItem
 
 class AddToNoteClickListener(private val popupWindow: PopupWindow, private val owner: MessageViewHolder<*>, private val position: Int, private val messageId: Int?, private val messageKey: String?, private val messageText: String?) : View.OnClickListener {
 
@@ -14,7 +14,7 @@ class AddToNoteClickListener(private val popupWindow: PopupWindow, private val o
         owner.onLongClick?.invoke(Unit)
         val actionListener = owner.actionListener
         if (actionListener != null) {
-            actionListener.onItemClickPopupMenu(owner.itemView, owner.item as BaseItemChatMessage, MessageAction.ADD_TO_NOTE, position, messageId, messageKey, messageText)
+            actionListener.onItemClickPopupMenu(owner.itemView, owner.item as ChatMessageItem, MessageAction.ADD_TO_NOTE, position, messageId, messageKey ?: "", messageText ?: "")
         }
     }
 }

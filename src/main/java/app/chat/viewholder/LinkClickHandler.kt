@@ -6,11 +6,11 @@ import app.linkify.AutoLinkModeUrl
 import app.linkify.MentionLinkItem
 import app.model.MentionType
 import gochat.thai.app.data.entity.realm.UrlPreviewContent
-import gochat.thai.app.presentation.base.BaseItemChatMessage
+import activity.observers.ChatMessageItem
 import kotlin.jvm.internal.Lambda
 import unnamed.PrefMatcher
 
-class LinkClickHandler(private val owner: MessageViewHolder<BaseItemChatMessage>) : Lambda<Unit>(1), (AutoLinkItem) -> Unit {
+class LinkClickHandler(private val owner: MessageViewHolder<ChatMessageItem>) : Lambda<Unit>(1), (AutoLinkItem) -> Unit {
 
     override fun invoke(autoLink: AutoLinkItem) {
         // Link taps are ignored while the holder is in selection mode.
@@ -20,9 +20,10 @@ class LinkClickHandler(private val owner: MessageViewHolder<BaseItemChatMessage>
             val tag = autoLink.tag
             val mode = autoLink.mode
             if (mode is AutoLinkModeUrl) {
-                if (tag is String) {
+                val content = owner.item?.messageContent
+                if (tag is String && content != null) {
                     owner.actionListener?.onPreviewLinkClick(
-                        owner.item?.messageContent,
+                        content,
                         UrlPreviewContent(url = tag)
                     )
                 }
@@ -32,8 +33,8 @@ class LinkClickHandler(private val owner: MessageViewHolder<BaseItemChatMessage>
                 if (!PrefMatcher.isBlacklistUser(userId)) {
                     val member = owner.getMemberById(userId)
                     val mentionType = tag.mentionType
-                    // Mentions of type ALL open nothing.
-                    if (mentionType != MentionType.ALL) {
+                    // Mentions of type ALL, and unknown members, open nothing.
+                    if (mentionType != MentionType.ALL && member != null) {
                         owner.actionListener?.onMentionClick(member)
                     }
                 }

@@ -5,10 +5,12 @@ import android.content.Context
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
 import activity.observers.ChatMessageItem
+import app.callback.ImageUtils
 import app.event.EventBus
 import app.event.MessageDestructTimerEvent
 import androidx.recyclerview.widget.RecyclerView
@@ -69,12 +71,28 @@ abstract class MessageViewHolder<T : ChatMessageItem>(view: View) : RecyclerView
     /** The full-width row around the message; taps on it count as selection taps. */
     open fun getPaddingView(): ViewGroup? = null
 
+    /** Time of the message; null when the layout has none. Likewise the slots below. */
+    open fun getTimeView(): TextView? = null
+    open fun getNameView(): TextView? = null
+    open fun getAvatarView(): ImageView? = null
+    open fun getBubbleView(): View? = null
+    open fun getSelfDestructContainer(): ViewGroup? = null
+
     /** Adjusts the content view's side margins after a bind. */
     open fun updateMargins() {}
 
     open fun bind(item: T, displayMode: Int, position: Int) {
         this.item = item
         this.displayMode = displayMode
+        val content = item.messageContent
+        getTimeView()?.text = content?.getDisplayTimeMessage() ?: ""
+        val sender = content?.getSenderId()?.let { getMemberById(it) }
+        getNameView()?.let { bindSimpleText(it, sender?.userDisplayName) }
+        getAvatarView()?.let { avatar ->
+            val url = sender?.avatar
+            if (!url.isNullOrEmpty()) ImageUtils.loadImageWithPlaceholder(avatar, url)
+        }
+        if (content == null || content.destructTime <= 0) getSelfDestructContainer()?.visibility = View.GONE
         updateMargins()
     }
 

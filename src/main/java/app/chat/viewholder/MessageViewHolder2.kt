@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import app.chat.messages.UnsharedMessageItem
 import app.chat.message3.ChatMessageViewHolder
 import app.databinding.ChatCardBinding
-import app.storage.UiText
+import app.storage.UiText2 as UiText
 import com.snocko.goochat.R
 
 class MessageViewHolder2(

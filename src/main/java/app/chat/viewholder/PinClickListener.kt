@@ -3,7 +3,7 @@ package app.chat.viewholder
 import android.view.View
 import android.widget.PopupWindow
 import app.model.MessageAction
-import gochat.thai.app.presentation.base.BaseItemChatMessage
+import activity.observers.ChatMessageItem
 
 class PinClickListener(private val popupWindow: PopupWindow, private val owner: MessageViewHolder<*>, private val position: Int, private val messageId: Int?, private val messageKey: String?, private val messageText: String?) : View.OnClickListener {
 
@@ -13,7 +13,7 @@ class PinClickListener(private val popupWindow: PopupWindow, private val owner: 
         val actionListener = owner.actionListener
         if (actionListener != null) {
             // Cast throws for a null or non-chat item.
-            actionListener.onItemClickPopupMenu(owner.itemView, owner.item as BaseItemChatMessage, MessageAction.PIN, position, messageId, messageKey, messageText)
+            actionListener.onItemClickPopupMenu(owner.itemView, owner.item as ChatMessageItem, MessageAction.PIN, position, messageId, messageKey ?: "", messageText ?: "")
         }
     }
 }

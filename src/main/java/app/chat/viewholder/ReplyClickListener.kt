@@ -3,7 +3,7 @@ package app.chat.viewholder
 import android.view.View
 import android.widget.PopupWindow
 import app.model.MessageAction
-import gochat.thai.app.presentation.base.BaseItemChatMessage
+import activity.observers.ChatMessageItem
 
 class ReplyClickListener(private val popupWindow: PopupWindow, private val owner: MessageViewHolder<*>, private val position: Int, private val messageId: Int?, private val messageKey: String?, private val messageText: String?) : View.OnClickListener {
 
@@ -13,7 +13,7 @@ class ReplyClickListener(private val popupWindow: PopupWindow, private val owner
         val actionListener = owner.actionListener
         if (actionListener != null) {
             // Position and ids are those captured when the popup was built.
-            actionListener.onItemClickPopupMenu(owner.itemView, owner.item as BaseItemChatMessage, MessageAction.REPLY, position, messageId, messageKey, messageText)
+            actionListener.onItemClickPopupMenu(owner.itemView, owner.item as ChatMessageItem, MessageAction.REPLY, position, messageId, messageKey ?: "", messageText ?: "")
         }
     }
 }

@@ -3,7 +3,7 @@ package app.chat.viewholder
 import android.view.View
 import android.widget.PopupWindow
 import app.model.MessageAction
-import gochat.thai.app.presentation.base.BaseItemChatMessage
+import activity.observers.ChatMessageItem
 
 class ShareClickListener(private val popupWindow: PopupWindow, private val owner: MessageViewHolder<*>, private val position: Int, private val messageId: Int?, private val messageKey: String?, private val messageText: String?) : View.OnClickListener {
 
@@ -13,8 +13,8 @@ class ShareClickListener(private val popupWindow: PopupWindow, private val owner
         owner.onLongClick?.invoke(Unit)
         val actionListener = owner.actionListener
         if (actionListener != null) {
-            // Throws if item is null or not a BaseItemChatMessage.
-            actionListener.onItemClickPopupMenu(owner.itemView, owner.item as BaseItemChatMessage, MessageAction.SHARE, position, messageId, messageKey, messageText)
+            // Throws if item is null or not a ChatMessageItem.
+            actionListener.onItemClickPopupMenu(owner.itemView, owner.item as ChatMessageItem, MessageAction.SHARE, position, messageId, messageKey ?: "", messageText ?: "")
         }
     }
 }

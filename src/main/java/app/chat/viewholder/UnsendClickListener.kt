@@ -3,7 +3,7 @@ package app.chat.viewholder
 import android.view.View
 import android.widget.PopupWindow
 import app.model.MessageAction
-import gochat.thai.app.presentation.base.BaseItemChatMessage
+import activity.observers.ChatMessageItem
 
 class UnsendClickListener(private val popupWindow: PopupWindow, private val owner: MessageViewHolder<*>, private val position: Int, private val messageId: Int?, private val messageKey: String?, private val messageText: String?) : View.OnClickListener {
 
@@ -12,8 +12,8 @@ class UnsendClickListener(private val popupWindow: PopupWindow, private val owne
         popupWindow.dismiss()
         val actionListener = owner.actionListener
         if (actionListener != null) {
-            // item must be a non-null BaseItemChatMessage here.
-            actionListener.onItemClickPopupMenu(owner.itemView, owner.item as BaseItemChatMessage, MessageAction.UNSEND, position, messageId, messageKey, messageText)
+            // item must be a non-null ChatMessageItem here.
+            actionListener.onItemClickPopupMenu(owner.itemView, owner.item as ChatMessageItem, MessageAction.UNSEND, position, messageId, messageKey ?: "", messageText ?: "")
         }
     }
 }

@@ -44,7 +44,7 @@ import gochat.thai.app.presentation.base.ISearchableFragment
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.home.IHomeFabBehavior
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import storage.UiText
+import app.storage.UiText2 as UiText
 
 /**
  * Fragment for one chat tab, chosen by the "key_tab" argument; the tab drives the view model, the

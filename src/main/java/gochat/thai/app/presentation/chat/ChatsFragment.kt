@@ -53,7 +53,7 @@ class ChatsFragment :
      * after 110 ms and saves the position under "key_last_teb_selected_chat".
      */
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
-        override fun c(position: Int) {
+        override fun onPageSelected(position: Int) {
             activity?.let { root ->
                 if (root is HomeActivity) {
                     // Posted on the pager, so it runs on the main thread.
@@ -65,7 +65,7 @@ class ChatsFragment :
     }
 
 
-    override fun F(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         viewModel.rooms.observe(requireActivity(), ChatsListStateHandler(this))
         viewModel.userSubject.subscribe(ChatsUserConsumer(this))
         viewModel.syncState.observe(
@@ -85,20 +85,20 @@ class ChatsFragment :
         return createBindingView(R.layout.fragment_chats, inflater, container)
     }
 
-    override fun G() {
-        super.G()
-        binding?.viewPager?.e(pageChangeCallback)
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding?.viewPager?.unregisterOnPageChangeCallback(pageChangeCallback)
     }
 
-    override fun H() {
+    override fun onDestroy() {
         // Removes the pending title animation; without this the runnable keeps re-posting itself
         // through startLoadingAnimation or startDotsAnimation.
         animationRunnable?.let { handler.removeCallbacks(it) }
-        super.H()
+        super.onDestroy()
     }
 
-    override fun N() {
-        super.N()
+    override fun onResume() {
+        super.onResume()
         refreshScreen()
     }
 
@@ -119,7 +119,7 @@ class ChatsFragment :
     }
 
     override fun initView() {
-        activity?.let { binding?.viewPager?.a(pageChangeCallback) }
+        activity?.let { binding?.viewPager?.registerOnPageChangeCallback(pageChangeCallback) }
         binding?.iconStart?.setOnClickListener(ActionClickListener2(0, this@ChatsFragment))
         binding?.searchView?.setOnQueryTextListener(object : SearchView.m_2 {
             override fun v(): Boolean = true
@@ -172,7 +172,7 @@ class ChatsFragment :
             // stay after the adapter assignment.
             this@ChatsFragment.activity?.let {
                 binding?.let { binding ->
-                    TabLayoutMediator(binding.tabLayout, binding.viewPager, ChatsTabConfigurator(this)).a()
+                    TabLayoutMediator(binding.tabLayout, binding.viewPager, ChatsTabConfigurator(this)).attach()
                 }
             }
 

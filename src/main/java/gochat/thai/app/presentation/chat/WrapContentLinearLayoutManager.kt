@@ -20,26 +20,26 @@ class WrapContentLinearLayoutManager : LinearLayoutManager {
         defStyleRes: Int
     ) : super(context, attrs, defStyleAttr, defStyleRes)
 
-    constructor(orientation: Int) : super(orientation)
+    constructor(context: Context?) : super(context)
 
-    override fun I0(): Boolean = false
+    override fun supportsPredictiveItemAnimations(): Boolean = false
 
     /**
      * On that exception returns null.
      */
-    override fun Y(focused: View, direction: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): View? {
+    override fun onFocusSearchFailed(focused: View, direction: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): View? {
         var view: View? = null
         try {
-            view = super.Y(focused, direction, recycler, state)
+            view = super.onFocusSearchFailed(focused, direction, recycler, state)
         } catch (e: IndexOutOfBoundsException) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
         return view
     }
 
-    override fun i0(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
+    override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
         try {
-            super.i0(recycler, state)
+            super.onLayoutChildren(recycler, state)
         } catch (e: IndexOutOfBoundsException) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -48,10 +48,10 @@ class WrapContentLinearLayoutManager : LinearLayoutManager {
     /**
      * On that exception returns 0.
      */
-    override fun v0(dx: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?): Int {
+    override fun scrollHorizontallyBy(dx: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?): Int {
         var value = 0
         try {
-            value = super.v0(dx, recycler, state)
+            value = super.scrollHorizontallyBy(dx, recycler, state)
         } catch (e: IndexOutOfBoundsException) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -61,10 +61,10 @@ class WrapContentLinearLayoutManager : LinearLayoutManager {
     /**
      * On that exception returns 0.
      */
-    override fun x0(dy: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?): Int {
+    override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?): Int {
         var value = 0
         try {
-            value = super.x0(dy, recycler, state)
+            value = super.scrollVerticallyBy(dy, recycler, state)
         } catch (e: IndexOutOfBoundsException) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }

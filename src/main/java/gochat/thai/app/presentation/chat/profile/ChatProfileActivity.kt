@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import callmodel.CallMode
 import app.camera2.control.UiCallbacks
-import chatprofile.ChatProfileViewModel
+import app.ui.click.ChatProfileViewModel
 import com.snocko.goochat.R
 import contract.DefaultResultContract
 import app.databinding.MainLayoutBinding

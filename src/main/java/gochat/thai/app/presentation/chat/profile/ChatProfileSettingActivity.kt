@@ -220,7 +220,7 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ActivityChatProfileSetti
             // The room must be read from the intent before the extras bundle is cleared just
             // below. The result is stored as is, so a missing extra leaves the room null and every
             // room-based update on this screen does nothing.
-            viewModel.room = s4.b_2.a(intent, "extra_room") as Room?
+            viewModel.room = intent.getParcelableExtra<Room>("extra_room")
             it.clear()
         }
     }

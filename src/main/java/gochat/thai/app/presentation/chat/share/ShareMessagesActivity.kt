@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
-import androidx.lifecycle.LifecycleRegistry
 import app.callback.ImageUtils
 import app.chat.share.CollapseAnimation
 import app.chat.share.MenuClickListener
@@ -79,7 +78,7 @@ class ShareMessagesActivity : BaseActivity<SearchTabsBinding>() {
     override fun observeData() {
         // The adapters live in the view model, so they survive recreation.
         if (shareViewModel.pagerAdapter == null) {
-            shareViewModel.pagerAdapter = SharePagerAdapter(supportFragmentManager, lifecycle as LifecycleRegistry, shareViewModel.mode)
+            shareViewModel.pagerAdapter = SharePagerAdapter(supportFragmentManager, lifecycle, shareViewModel.mode)
         }
         binding.viewPager.adapter = shareViewModel.pagerAdapter
         val pages = shareViewModel.pagerAdapter?.itemCount ?: 0

@@ -11,8 +11,7 @@ class ShareMessagesObserver<T>(
         function.invoke(value)
     }
     
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     
     /**
      * Two wrappers around the same function count as the same observer, so either one can remove
@@ -20,7 +19,7 @@ class ShareMessagesObserver<T>(
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
-            return function == other.functionDelegate
+            return function == other.getFunctionDelegate()
         }
         return false
     }

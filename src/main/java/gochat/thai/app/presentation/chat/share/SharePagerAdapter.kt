@@ -2,12 +2,12 @@ package gochat.thai.app.presentation.chat.share
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class SharePagerAdapter(
     fragmentManager: FragmentManager,
-    lifecycle: LifecycleRegistry,
+    lifecycle: Lifecycle,
     private val mode: ShareMessagesActivity.ShareMode
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 

@@ -18,7 +18,7 @@ import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.base.BaseFragment
 import gochat.thai.app.presentation.dialog.ProgressFragmentDialog
-import localization.UiText
+import app.storage.UiText2 as UiText
 import app.official.profile.OfficialInfoViewModel
 import app.official.profile2.FacilityAdapter
 import app.official.profile2.SupportCardAdapter

@@ -1,0 +1,4 @@
+package chat
+
+/** The chat menu actions under the name the menu dialog imports. */
+typealias ChatAction = app.chat.model.ChatAction
