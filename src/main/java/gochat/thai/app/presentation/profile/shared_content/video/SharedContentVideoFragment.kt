@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.snocko.goochat.R
-import databinding.SwipeListBinding
+import app.databinding.SwipeListBinding
 import gochat.thai.app.presentation.base.BaseFragment
 import gochat.thai.app.presentation.profile.shared_content.content.SharedContentMediaItemDecoration
 import gochat.thai.app.utils.NpaGridLayoutManager
-import localization.UiText
+import app.storage.UiText2
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import app.sharedmedia.MediaPreviewAdapter
 import app.sharedmedia.SharedContentMediaViewModel
@@ -27,9 +27,9 @@ import app.profile.sharedcontent.StringConsumer
 
 class SharedContentVideoFragment:BaseFragment<SwipeListBinding>(){
 
-    private val viewModel: SharedContentMediaViewModel by activityViewModels()
+    val viewModel: SharedContentMediaViewModel by activityViewModels()
     private val viewModelDelegate = koinViewModel<SharedContentVideoViewModel>()
-    private val spanCount = 3
+    val spanCount = 3
     private var itemDecoration: SharedContentMediaItemDecoration? = null
 
     override fun onCreateView(
@@ -62,16 +62,16 @@ class SharedContentVideoFragment:BaseFragment<SwipeListBinding>(){
         binding?.refreshLayout?.setOnRefreshListener { reloadContent() }
         // Fills the {title} placeholder in both the message and the title. updateEmptyState
         // repeats this.
-        val emptyTitleText = UiText.getInstance().resString(
+        val emptyTitleText = UiText2.getInstance().getString(
             tag = R.string.tag_shared_contact_007,
             defText = R.string.def_shared_contact_007
         )
-        binding?.emptyMessage?.text = UiText.getInstance().resString(
+        binding?.emptyMessage?.text = UiText2.getInstance().getString(
             tag = R.string.tag_shared_contact_012,
             defText = R.string.def_shared_contact_012
         ).replace("{title}", emptyTitleText)
 
-        binding?.emptyTitle?.text = UiText.getInstance().resString(
+        binding?.emptyTitle?.text = UiText2.getInstance().getString(
             tag = R.string.tag_shared_contact_013,
             defText = R.string.def_shared_contact_013
         ).replace("{title}", emptyTitleText)
@@ -154,7 +154,7 @@ class SharedContentVideoFragment:BaseFragment<SwipeListBinding>(){
         }
 
     }
-    private fun updateEmptyState(count:Int){
+    fun updateEmptyState(count:Int){
         // Zero or less shows the empty container on a white list background. Any positive count
         // hides it and uses very_light.
         if (count <= 0) {
@@ -163,18 +163,18 @@ class SharedContentVideoFragment:BaseFragment<SwipeListBinding>(){
             // Without a context, the texts and background are left as they were.
             context?.let { ctx ->
 
-                val emptyTitleText = UiText.getInstance().resString(
+                val emptyTitleText = UiText2.getInstance().getString(
                     tag = R.string.tag_shared_contact_007,
                     defText = R.string.def_shared_contact_007
                 )
                 binding?.itemList?.background = ContextCompat.getDrawable(ctx, R.color.white)
 
-                binding?.emptyMessage?.text = UiText.getInstance().resString(
+                binding?.emptyMessage?.text = UiText2.getInstance().getString(
                     tag = R.string.tag_shared_contact_012,
                     defText = R.string.def_shared_contact_012
                 ).replace("{title}", emptyTitleText)
 
-                binding?.emptyTitle?.text = UiText.getInstance().resString(
+                binding?.emptyTitle?.text = UiText2.getInstance().getString(
                     tag = R.string.tag_shared_contact_013,
                     defText = R.string.def_shared_contact_013
                 ).replace("{title}", emptyTitleText)
