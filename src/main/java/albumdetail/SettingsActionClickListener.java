@@ -88,7 +88,7 @@ public final class SettingsActionClickListener implements View.OnClickListener {
                     builder.leftText = groupActivity.getStringProvider().getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002);
                     builder.leftBold = true;
                     builder.onShow = new GroupSettingsDismissLambda(groupActivity);
-                    androidx.activity.b_2.b(builder);
+                    new ConfirmDialog(builder).show();
                 }
                 return;
             case 3:

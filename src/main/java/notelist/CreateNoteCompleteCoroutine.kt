@@ -5,5 +5,5 @@ import gochat.thai.app.data.entity.realm.Note
 
 fun NoteListViewModel.createNoteComplete(event: OnCreateNoteComplete) {
     // A missing note is replaced by a new Note, so subscribers always get a value.
-    createNoteSubject.b(event.note ?: Note())
+    createNoteSubject.onNext(event.note ?: Note())
 }

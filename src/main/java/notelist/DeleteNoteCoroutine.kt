@@ -4,5 +4,5 @@ import app.event.OnDeleteNote
 
 fun NoteListViewModel.deleteNote(event: OnDeleteNote) {
     // Subscribers receive only the event's id, not the note.
-    deleteNoteSubject.b(event.id)
+    deleteNoteSubject.onNext(event.id)
 }

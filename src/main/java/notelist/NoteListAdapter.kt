@@ -11,7 +11,7 @@ import com.snocko.goochat.R
 import app.databinding.ChatMediaMessageBinding
 import extensions.applyPaddingForAllChildren
 import extensions.isLongText
-import extensions.isValidIndex
+import app.callback.isValidIndex
 import extensions.setImageAvatar
 import extensions.setImageRes
 import extensions.setImageResult

@@ -1,5 +1,7 @@
 package notelist
 
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
@@ -48,9 +50,9 @@ class NoteListViewModel(
     val notes = arrayListOf<Note>()
 
     val currentUserId = UserInstance.getInstance().userId
-    val createNoteSubject = cw.a_2<Note>()
-    val deleteNoteSubject = cw.a_2<String>()
-    val updateNoteSubject = cw.a_2<Note>()
+    val createNoteSubject = BehaviorSubject.create<Note>()
+    val deleteNoteSubject = BehaviorSubject.create<String>()
+    val updateNoteSubject = BehaviorSubject.create<Note>()
 
     var adapter: NoteListAdapter? = null
     var room: Room? = null
@@ -178,9 +180,9 @@ class NoteListViewModel(
         get() = Dispatchers.Main
 
 
-    object DisposablesFactory : Function0<mv.a_2> {
-        override fun invoke(): mv.a_2 {
-            return mv.a_2()
+    object DisposablesFactory : Function0<CompositeDisposable> {
+        override fun invoke(): CompositeDisposable {
+            return CompositeDisposable()
         }
     }
 
@@ -213,16 +215,15 @@ class NoteListViewModel(
 
 
     /**
-     * Disposes subscriptions, then hands the same value to the create and delete subjects. The
-     * update subject is left as is.
+     * Disposes subscriptions, then completes the create and delete subjects. The update subject is
+     * left as is.
      */
     protected override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        disposables.dispose()
 
-        val defaultError = bw.a_2.b
-        createNoteSubject.f(defaultError)
-        deleteNoteSubject.f(defaultError)
+        createNoteSubject.onComplete()
+        deleteNoteSubject.onComplete()
     }
 
 

@@ -6,5 +6,5 @@ import gochat.thai.app.data.entity.realm.Note
 fun NoteListViewModel.updateNote(event: OnUpdateNote) {
     // A missing note becomes a new Note. Unlike the other two subjects, this one is not touched in
     // onCleared.
-    updateNoteSubject.b(event.note ?: Note())
+    updateNoteSubject.onNext(event.note ?: Note())
 }

@@ -8,7 +8,7 @@ class OfficialBlockResultCoroutine(
     private val blocked: Boolean
 ) {
 
-    operator fun invoke(containers: Containers) {
+    operator fun invoke(containers: Containers<*>) {
         // Null data means nothing to update; other payload types throw ClassCastException.
         val data = containers.data as User? ?: return
 

@@ -8,7 +8,7 @@ class OfficialFavoriteResultCoroutine(
     private val favorite: Boolean
 ) {
 
-    operator fun invoke(containers: Containers) {
+    operator fun invoke(containers: Containers<*>) {
         // A null payload skips the update; non-User payloads throw ClassCastException.
         val data = containers.data as User? ?: return
 

@@ -8,7 +8,7 @@ class OfficialHideResultCoroutine(
     private val hidden: Boolean
 ) {
 
-    operator fun invoke(containers: Containers) {
+    operator fun invoke(containers: Containers<*>) {
         // A null payload skips the update; non-User payloads throw ClassCastException.
         val data = containers.data as User? ?: return
 

@@ -5,11 +5,12 @@ import app.chat2.ChatRoomSender
 import app.contact.local.ContactLocalDataSource
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.remote.model.Containers
+import gochat.thai.app.data.remote.model.DataOA
 import gochat.thai.app.data.remote.model.DataUserRoom
 import app.network.interceptor.Resource
 import app.official.OfficialRemoteDataSource
 import app.official.OfficialsRequestFn
-import repository.liveData
+import app.data.repository.liveData
 import app.user2.UserListManager
 
 /**
@@ -26,44 +27,44 @@ class OfficialRepository(val officialDao: ContactLocalDataSource,
      */
     fun block(id: String): LiveData<Resource<Containers<User>>> {
         return liveData(
-                containers = OfficialBlockResultCoroutine(this, true),
-                fetch = OfficialBlockCoroutine(this, id))
+                saveCallResult = { OfficialBlockResultCoroutine(this, true)(it) },
+                networkCall = { OfficialBlockCoroutine(this, id)() })
     }
 
     fun delete(id: String): LiveData<Resource<Containers<User>>> {
         return liveData(
-                containers = OfficialDeleteResultCoroutine(this, true),
-                fetch = OfficialDeleteCoroutine(this, id))
+                saveCallResult = { OfficialDeleteResultCoroutine(this, true)(it) },
+                networkCall = { OfficialDeleteCoroutine(this, id)() })
     }
 
     fun favorite(id: String): LiveData<Resource<Containers<User>>> {
         return liveData(
-                containers = OfficialFavoriteResultCoroutine(this, true),
-                fetch = OfficialFavoriteCoroutine(this, id))
+                saveCallResult = { OfficialFavoriteResultCoroutine(this, true)(it) },
+                networkCall = { OfficialFavoriteCoroutine(this, id)() })
     }
 
     fun hide(id: String): LiveData<Resource<Containers<User>>> {
         return liveData(
-                containers = OfficialHideResultCoroutine(this, true),
-                fetch = OfficialHideCoroutine(this, id))
+                saveCallResult = { OfficialHideResultCoroutine(this, true)(it) },
+                networkCall = { OfficialHideCoroutine(this, id)() })
     }
 
     fun unFavorite(id: String): LiveData<Resource<Containers<User>>> {
         return liveData(
-                containers = UnFavoriteHandler(this, true),
-                fetch = UnFavoriteFetch(this, id))
+                saveCallResult = UnFavoriteHandler(this, true),
+                networkCall = UnFavoriteFetch(this, id))
     }
 
     fun unHide(id: String): LiveData<Resource<Containers<User>>> {
         return liveData(
-                containers = UnHideHandler(this, true),
-                fetch = UnHideFetch(this, id))
+                saveCallResult = UnHideHandler(this, true),
+                networkCall = UnHideFetch(this, id))
     }
 
-    fun unblock(id: String): LiveData<Resource<Containers<User>>> {
+    fun unblock(id: String): LiveData<Resource<Containers<DataOA>>> {
         return liveData(
-                containers = OfficialUnblockResultCoroutine(this, true),
-                fetch = OfficialUnblockCoroutine(this, id))
+                saveCallResult = { OfficialUnblockResultCoroutine(this, true)(it) },
+                networkCall = { OfficialUnblockCoroutine(this, id)() })
     }
 
     /**
@@ -72,7 +73,7 @@ class OfficialRepository(val officialDao: ContactLocalDataSource,
      */
     fun sendRequest(id: String, addedFrom: String): LiveData<Resource<Containers<DataUserRoom>>> {
         return liveData(
-                containers = {
+                saveCallResult = {
 
                     val data = it.data
                     data ?: return@liveData
@@ -80,7 +81,12 @@ class OfficialRepository(val officialDao: ContactLocalDataSource,
                     userDao.updateUserState(data.user, true)
 
                 },
-                fetch = { remoteSource.getResult(OfficialsRequestFn(remoteSource, id, addedFrom)) })
+                networkCall = { remoteSource.getResult(OfficialsRequestFn(remoteSource, id, addedFrom)) })
+    }
+
+    /** Looks an official account up by its ID; nothing is stored. */
+    fun searchByGoChatId(gochatId: String): LiveData<Resource<Containers<User>>> {
+        return liveData(networkCall = { remoteSource.officialSearchByGoChatId(gochatId) })
     }
 
 }

@@ -9,7 +9,7 @@ class OfficialUnblockResultCoroutine(
         private val blocked: Boolean
 ) {
 
-    operator fun invoke(containers: Containers) {
+    operator fun invoke(containers: Containers<*>) {
         // A null payload is ignored; a non-null, non-DataOA payload throws ClassCastException.
         val data = containers.data as DataOA? ?: return
 
@@ -18,7 +18,7 @@ class OfficialUnblockResultCoroutine(
         // The room's userInfo is refreshed from the user before the room message goes out.
         data.room?.let { room ->
             data.user?.let { user -> room.userInfo?.update(user) }
-            ChatRoomSender.sendRoomMessage(repository.roomDao, room, blocked, 2)
+            ChatRoomSender.sendRoomMessage(repository.roomDao, room)
         }
     }
 

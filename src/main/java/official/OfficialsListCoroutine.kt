@@ -3,8 +3,8 @@ package official
 class OfficialsListCoroutine(private val repository: OfficialRepository, private val query: String?) {
 
     /**
-     * A null query is passed unchanged to the remote call.
+     * A null query is sent as an empty one.
      */
-    suspend operator fun invoke() = repository.remoteSource.officials(query)
+    suspend operator fun invoke() = repository.remoteSource.officials(query.orEmpty())
 
 }

@@ -13,7 +13,7 @@ class GetStickerDefaultHandler(val repository: StickerRepository) {
         (result.data as StickerPackageDefault?)?.let {
             val holder = repository.localSource.data
             // Only this write supplies DefaultErrorCallback; the others pass null.
-            holder.executeAsync(holder.defaultRealm, StickerDefaultApplier(it, holder), DefaultErrorCallback())
+            holder.executeAsync(holder.getDefaultRealm(), StickerDefaultApplier(it, holder), DefaultErrorCallback())
         }
     }
 }

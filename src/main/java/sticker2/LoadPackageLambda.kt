@@ -13,8 +13,8 @@ class LoadPackageLambda(
         val liveData = MutableLiveData<Any>()
         // addedIds starts empty on every call and is not read here after the transaction is
         // queued.
-        val addedIds = mutableListOf<Long>()
-        holder.executeAsync(holder.defaultRealm, StickerPackageOrderTransaction(packageId, addedIds, liveData), null)
+        val addedIds = arrayListOf<Long>()
+        holder.executeAsync(holder.getDefaultRealm(), StickerPackageOrderTransaction(packageId, addedIds, liveData), null)
         return liveData
     }
 }

@@ -12,7 +12,7 @@ class LoadPackageStatusLambda(
         val liveData = MutableLiveData<Any>()
         // The transaction gets the holder as well as its realm, and reports back through the
         // LiveData returned below.
-        holder.executeAsync(holder.defaultRealm, StickerPackageDownloadTransaction(stickerPackage, holder, liveData), null)
+        holder.executeAsync(holder.getDefaultRealm(), StickerPackageDownloadTransaction(stickerPackage, holder, liveData), null)
         return liveData
     }
 

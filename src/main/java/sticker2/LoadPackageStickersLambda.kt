@@ -17,7 +17,7 @@ class LoadPackageStickersLambda(
         val addedIds = mutableListOf<Long>()
         val addedUUIDs = mutableListOf<Long>()
         val deletedIds = mutableListOf<Long>()
-        holder.executeAsync(holder.defaultRealm, DeleteStickerPackageTransaction(stickerPackage, holder, addedIds, addedUUIDs, liveData, deletedIds), null)
+        holder.executeAsync(holder.getDefaultRealm(), DeleteStickerPackageTransaction(stickerPackage, holder, addedIds, addedUUIDs, liveData, deletedIds), null)
         return liveData
     }
 }

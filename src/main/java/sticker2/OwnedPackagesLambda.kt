@@ -12,7 +12,7 @@ class OwnedPackagesLambda(
     override fun invoke() : MutableLiveData<Any> {
         val holder = repository.localSource.data
         val liveData = MutableLiveData<Any>()
-        holder.executeAsync(holder.defaultRealm, OwnedPackagesLoader(liveData), null)
+        holder.executeAsync(holder.getDefaultRealm(), OwnedPackagesLoader(liveData), null)
         return liveData
     }
 }

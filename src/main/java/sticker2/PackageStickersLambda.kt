@@ -11,7 +11,7 @@ class PackageStickersLambda(val repository: StickerRepository,
         val liveData = MutableLiveData<Any>()
         // The loader receives the same LiveData that is returned, so observers see whatever the
         // loader posts to it.
-        holder.executeAsync(holder.defaultRealm, StickerPackLoader(packageId, liveData), null)
+        holder.executeAsync(holder.getDefaultRealm(), StickerPackLoader(packageId, liveData), null)
         return liveData
     }
 }

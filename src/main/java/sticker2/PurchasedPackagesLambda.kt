@@ -11,7 +11,7 @@ class PurchasedPackagesLambda(
         val liveData = MutableLiveData<Any>()
         // RecentStickersLoader fills the same LiveData that is returned, so observers see what it
         // posts.
-        holder.executeAsync(holder.defaultRealm, RecentStickersLoader(liveData), null)
+        holder.executeAsync(holder.getDefaultRealm(), RecentStickersLoader(liveData), null)
         return liveData
     }
 }

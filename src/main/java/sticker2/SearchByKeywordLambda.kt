@@ -12,7 +12,7 @@ class SearchByKeywordLambda(
     override fun invoke() : MutableLiveData<Any> {
         val holder = repository.localSource.data
         val liveData = MutableLiveData<Any>()
-        holder.executeAsync(holder.defaultRealm, StickerSearch(keyword, liveData), null)
+        holder.executeAsync(holder.getDefaultRealm(), StickerSearch(keyword, liveData), null)
         return liveData
     }
 }

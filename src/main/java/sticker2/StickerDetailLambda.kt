@@ -12,7 +12,7 @@ class StickerDetailLambda(val repository: StickerRepository,
         val liveData = MutableLiveData<Any>()
         // The Sticker is handed to the loader as given, and the same LiveData is returned for
         // observing.
-        holder.executeAsync(holder.defaultRealm, StickerDetailLoader(sticker, liveData), null)
+        holder.executeAsync(holder.getDefaultRealm(), StickerDetailLoader(sticker, liveData), null)
         return liveData
     }
 }

@@ -10,7 +10,7 @@ class StickerPackagesLambda(
         val liveData = MutableLiveData<Any>()
         // Passes null for the error callback, unlike GetStickerDefaultHandler, which supplies
         // DefaultErrorCallback.
-        holder.executeAsync(holder.defaultRealm, StickerPackRefresher(liveData), null)
+        holder.executeAsync(holder.getDefaultRealm(), StickerPackRefresher(liveData), null)
         return liveData
     }
 }

@@ -3,7 +3,11 @@ package sticker2
 import app.album.holder.AlbumHolder
 import app.chat.realm.StickerPackageReorder
 import gochat.thai.app.data.entity.realm.StickerPackage
+import sticker.remote.StickerDetailFetch
+import sticker.remote.StickerPurchase2
 import sticker.remote.StickerRemoteDataSource
+import app.network.interceptor.Resource
+import gochat.thai.app.data.remote.model.Containers
 
 /**
  * Both sources are lateinit and must be assigned before use, or access throws
@@ -13,8 +17,19 @@ class StickerRepository {
     lateinit var remoteSource: StickerRemoteDataSource
     lateinit var localSource: AlbumHolder
 
+    /** sticker/detail for one package, as the server describes it. */
+    suspend fun getStickerDetail(packageId: String): Resource<Containers<StickerPackage>> =
+        remoteSource.getResult { StickerDetailFetch(packageId, remoteSource)() }
+
+    /**
+     * sticker/purchase for one package. The package in the answer is the server's word on the
+     * purchase (its purchase field); nothing here marks a package as paid.
+     */
+    suspend fun purchaseSticker(packageId: String): Resource<Containers<StickerPackage>> =
+        remoteSource.getResult { StickerPurchase2(packageId, remoteSource)() }
+
     fun saveStickerPackages(stickerPackages: MutableList<StickerPackage>) {
         val holder = localSource.data
-        holder.executeAsync(holder.defaultRealm, StickerPackageReorder(stickerPackages), null)
+        holder.executeAsync(holder.getDefaultRealm(), StickerPackageReorder(stickerPackages), null)
     }
 }

@@ -11,7 +11,7 @@ import app.ui.TimeConstants
 import media.ffmpeg.FFmpegCompressTask
 import media.ffmpeg.TaskIds
 
-import media.extractVideoMetadata
+import app.callback.extractVideoMetadata
 import media.isVideoFile
 
 import app.upload.album.VideoThumbnails
@@ -19,6 +19,7 @@ import app.upload.album.VideoThumbnails
 import timber.log.Timber
 
 import java.io.File
+import kotlin.math.roundToInt
 import java.util.concurrent.TimeUnit
 
 // ─── Public entry point ─────────────────────────────────────────────────────
@@ -91,11 +92,11 @@ internal fun CompressSession.compressCoroutine() {
             resultMedia.videoMetadata?.duration ?: 0L
         }
     // Cap ความยาว video
-    val finalDurationValue = if (videoDuration >= TimeConstants.TIME_OUT_MILLIS) TimeConstants.TIME_OUT_MILLIS else null
+    val finalDurationValue = if (videoDuration >= TimeConstants.timeoutMillis) TimeConstants.timeoutMillis else null
 
     // A non-video file at the path, or a mute request, gets a suffixed name such as
     // clip_<millis>.mp4 so the existing file is left untouched.
-    if (compressVideoExists && !compressIsVideo || resultMedia.isMute) {
+    if (compressVideoExists && !compressIsVideo || resultMedia.mute) {
         val milliseconds = System.currentTimeMillis()
         videoCompressFile =
             File("${videoCompressFile.parent}/${videoCompressFile.nameWithoutExtension}_$milliseconds.mp4")
@@ -105,7 +106,7 @@ internal fun CompressSession.compressCoroutine() {
 
     // A valid existing output that is not a mute request completes at once, without running
     // FFmpeg.
-    if (compressVideoExists && compressIsVideo && !resultMedia.isMute) {
+    if (compressVideoExists && compressIsVideo && !resultMedia.mute) {
         resultMedia.duration = videoDuration
         resultMedia.previewImagePath = previewFile?.path
         resultMedia.videoCompressPath = compressedFile!!.path
@@ -116,7 +117,7 @@ internal fun CompressSession.compressCoroutine() {
         val videoMetadata = extractVideoMetadata(context, input)
         val width = videoMetadata.width
         val height = videoMetadata.height
-        val isMute = resultMedia.isMute
+        val isMute = resultMedia.mute
         val mediaRefKey = task.description
         val isMuteValue = isMute
         val executionId = task.exceptionId
@@ -158,8 +159,8 @@ internal fun CompressSession.compressCoroutine() {
         } else {
             0.9
         }
-        val targetWidth = com.bumptech.glide.manager.f_2.i(sourceWidth * scale / 16) * 16
-        val targetHeight = com.bumptech.glide.manager.f_2.i(sourceHeight * scale / 16) * 16
+        val targetWidth = (sourceWidth * scale / 16).roundToInt() * 16
+        val targetHeight = (sourceHeight * scale / 16).roundToInt() * 16
         arguments.add("-s")
         arguments.add("${targetWidth}x$targetHeight")
         arguments.add("-b:v")
@@ -174,7 +175,7 @@ internal fun CompressSession.compressCoroutine() {
 
         val callback = FFmpegExecuteCallback()
         // The same id keys the registry and replaces task.exceptionId.
-        val newExecutionId = TaskIds.counter.incrementAndGet()
+        val newExecutionId = TaskIds.taskIds.incrementAndGet()
         FFmpegCompressTask(newExecutionId, arguments.toTypedArray(), callback)
             .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
         task.exceptionId = newExecutionId.toString()

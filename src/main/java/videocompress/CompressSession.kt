@@ -6,7 +6,7 @@ import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.utils.compress_video.FFmpegListener
 import gochat.thai.app.utils.compress_video.VideoCompressListener
 
-import media.extractVideoMetadata
+import app.callback.extractVideoMetadata
 
 import app.upload.ExceptionInfo
 

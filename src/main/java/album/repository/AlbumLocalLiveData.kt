@@ -1,7 +1,7 @@
 package album.repository
 
 import androidx.lifecycle.MutableLiveData
-import app.data.AlbumSaveTransaction
+import app.chat.realm.AlbumSaveTransaction
 import gochat.thai.app.data.entity.realm.Album
 
 class AlbumLocalLiveData(private val repository: AlbumRepository, private val album: Album) {
@@ -10,7 +10,7 @@ class AlbumLocalLiveData(private val repository: AlbumRepository, private val al
         val data = MutableLiveData<Album>()
         // Uses executeTransaction with true, not executeAsync; AlbumSaveTransaction gets the
         // LiveData to report into.
-        realmHelper.executeTransaction(realmHelper.getDefaultRealm(), true, AlbumSaveTransaction(album, realmHelper, data), null)
+        realmHelper.executeTransaction(realmHelper.getDefaultRealm(), true, AlbumSaveTransaction(realmHelper, album, album.sessionId ?: "", data), null)
         return data
     }
 }

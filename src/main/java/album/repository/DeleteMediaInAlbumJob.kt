@@ -9,7 +9,7 @@ import gochat.thai.app.data.remote.model.Containers
  * sessionId.
  */
 class DeleteMediaInAlbumJob(private val repository: AlbumRepository, private val sessionId: String, private val albumId:String, private val mediaIds:List<String>) {
-    suspend operator fun invoke(containers: Containers) {
+    suspend operator fun invoke(containers: Containers<*>) {
         val realmHelper = repository.localStore.realmHelper
         // Opens a new Realm instance on every call and hands it to executeAsync with the
         // transaction.

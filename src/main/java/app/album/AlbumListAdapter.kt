@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
@@ -12,6 +13,7 @@ import app.databinding.ProgressItemBinding
 import app.event.AlbumDownloadProgress
 import app.event.AlbumUploadProgress
 import app.event.EventBus
+import io.reactivex.internal.functions.Functions
 import enums.AlbumStatus
 
 import gochat.thai.app.data.entity.realm.Album
@@ -42,17 +44,15 @@ class AlbumListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.album = album
             // listen for progress events of this holder's album
             val uploadEvents = EventBus.observe(AlbumUploadProgress::class.java)
-            val d1 = rv.c_2(AlbumProgressConsumer(holder), pv.a_2.d)
-            uploadEvents.d(d1)
+            val d1 = uploadEvents.subscribe(AlbumProgressConsumer(holder), Functions.ON_ERROR_MISSING)
 
             val downloadEvents = EventBus.observe(AlbumDownloadProgress::class.java)
-            val d2 = rv.c_2(UploadStatusConsumer(holder), pv.a_2.d)
-            downloadEvents.d(d2)
+            val d2 = downloadEvents.subscribe(UploadStatusConsumer(holder), Functions.ON_ERROR_MISSING)
 
-            // Both subscriptions go into the holder's disposables, on which AlbumProgressConsumer
-            // calls d() once the upload finishes.
-            holder.disposables.b(d1)
-            holder.disposables.b(d2)
+            // Both subscriptions go into the holder's disposables, which AlbumProgressConsumer
+            // disposes once the upload finishes.
+            holder.disposables.add(d1)
+            holder.disposables.add(d2)
 
 
             val mediaCount = album.mediaAlbumCount
@@ -110,15 +110,15 @@ class AlbumListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Each of the three slots is cleared and given its placeholder color, so media from a
             // previously bound album never stays visible.
             imageAvatar.setImageResource(0)
-            imageAvatar.setBackgroundColor(s4.a_2.d_2.a(ctx, R.color.color_bg_album_1))
+            imageAvatar.setBackgroundColor(ContextCompat.getColor(ctx, R.color.color_bg_album_1))
 
             dividerTop.visibility = View.GONE
             imageFirst.setImageResource(0)
-            imageFirst.setBackgroundColor(s4.a_2.d_2.a(ctx, R.color.color_bg_album_2))
+            imageFirst.setBackgroundColor(ContextCompat.getColor(ctx, R.color.color_bg_album_2))
 
             dividerBottom.visibility = View.GONE
             imageSecond.setImageResource(0)
-            imageSecond.setBackgroundColor(s4.a_2.d_2.a(ctx, R.color.color_bg_album_3))
+            imageSecond.setBackgroundColor(ContextCompat.getColor(ctx, R.color.color_bg_album_3))
 
             val albums = holder.album?.mediaAlbumsWithOrder
             if (albums != null) {

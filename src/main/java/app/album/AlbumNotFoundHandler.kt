@@ -5,14 +5,13 @@ import model.RoomUpdateType
 import app.event.EventBus
 import app.event.RoomUpdateEvent
 import gochat.thai.app.presentation.chat_gallery.album.list.AlbumListFragment
-import kotlin.jvm.internal.Lambda
 
 /**
- * Dialog callback: calls f0 on the dialog, then posts ALBUM_NOT_FOUND for the room held by the
+ * Dialog callback: dismisses the dialog, then posts ALBUM_NOT_FOUND for the room held by the
  * list view model.
  */
 class AlbumNotFoundHandler(private val albumListFragment: AlbumListFragment) :
-    Lambda<Unit>(1), (DialogFragment) -> Unit {
+    (DialogFragment) -> Unit {
 
     override fun invoke(it: DialogFragment) {
 

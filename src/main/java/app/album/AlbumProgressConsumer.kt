@@ -12,7 +12,8 @@ class AlbumProgressConsumer(private val viewHolder: AlbumViewHolder) : io.reacti
         if (viewHolder.album?.albumId == progress.albumId) {
             // A finished upload hides the progress frame instead of updating it.
             if (progress.isFinished) {
-                viewHolder.disposables.d()
+                // clear, not dispose: the holder is rebound and subscribes again.
+                viewHolder.disposables.clear()
                 viewHolder.binding.frmUpload.visibility = View.GONE
             } else {
                 viewHolder.showProgress(progress.mediaUploadedCount, progress.mediaCount, progress.percent, progress.isFailed)

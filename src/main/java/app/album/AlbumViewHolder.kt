@@ -25,7 +25,7 @@ class AlbumViewHolder(val binding: ProgressItemBinding) : RecyclerView.ViewHolde
     /**
      * Holds the two progress subscriptions added in onBindViewHolder.
      */
-    val disposables = mv.a_2()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
 
     var onItemClick: ((Album) -> Unit)? = null
     var onItemLongClick: ((Album) -> Unit)? = null

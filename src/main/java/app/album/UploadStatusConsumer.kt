@@ -16,8 +16,9 @@ class UploadStatusConsumer<T>(private val fragment: AlbumViewHolder) : Consumer<
         val progress = event as AlbumDownloadProgress
         if (fragment.album?.albumId == progress.albumId) {
             if (progress.isFinished) {
-                // On finish, the holder's disposables are disposed before frmUpload is hidden.
-                fragment.disposables.dispose()
+                // On finish, the holder's subscriptions are cleared (the holder is rebound and subscribes
+                // again) before frmUpload is hidden.
+                fragment.disposables.clear()
                 fragment.binding.apply {
                     frmUpload.visibility = View.GONE
                 }

@@ -15,10 +15,8 @@ class ImageMediaItem: MediaContentItem() {
         return super.getRemoteMedia()
     }
 
-    override fun getContentLocal() = super.getContentLocal()
-    override fun getContentRemote() = super.getContentRemote()
+    override val contentLocal: Media? get() = super.contentLocal
+    override val contentRemote: MediaAlbum? get() = super.contentRemote
 
-    override fun getViewType(): Int {
-        return 1
-    }
+    override val viewType: Int get() = 1
 }

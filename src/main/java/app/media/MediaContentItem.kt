@@ -10,40 +10,33 @@ import gochat.thai.app.presentation.base.holder.IBaseMediaContentType
  * Wraps local media, a remote album entry, or both; whenever localMedia is set, the getters below
  * read it instead of the album.
  */
-open class MediaContentItem : IBaseMediaContentType {
-    val album: MediaAlbum?
+open class MediaContentItem(val album: MediaAlbum? = null, localMedia: Media? = null) :
+    IBaseMediaContentType<Media, MediaAlbum> {
 
-    open val localMedia: Media?
+    open val localMedia: Media? = localMedia
 
     var checked = false
     var sortOrder = 0L // 0L default
     var position = 0
 
-    constructor(album: MediaAlbum? = null, localMedia: Media? = null) {
-        this.album = album
-        this.localMedia = localMedia
-    }
-
     open fun getRemoteMedia() = album
 
-    override fun getContentLocal() = localMedia
-    override fun getContentRemote() = getRemoteMedia()
+    override val contentLocal: Media? get() = localMedia
+    override val contentRemote: MediaAlbum? get() = getRemoteMedia()
 
-    override fun getDuration(): String? {
-        return if (isLocal) localMedia?.formatDuration() else album?.getDurationTimeStr()
-    }
+    override val duration: String?
+        get() = if (isLocal) localMedia?.formatDuration() else album?.durationTimeStr
 
-    override fun getMediaThumbnailUrl(): String? {
-        return (if (isLocal) localMedia?.originPath
-        else {
+    override val mediaThumbnailUrl: String?
+        get() = if (isLocal) localMedia?.originPath else {
             // Remote items with a non-empty id use the image source; an empty or missing id falls
             // back to the origin path.
-            if (album?.getId()?.isNotEmpty() == true) album?.getImageSource() else album?.getOriginPath()
-        })
-    }
+            if (album?.id?.isNotEmpty() == true) album?.imageSource else album?.originPath
+        }
 
-    override fun getMediaType(): MediaType? {
-        return if (isLocal) {
+    /** A remote item without a known type counts as an image. */
+    override val mediaType: MediaType
+        get() = if (isLocal) {
             val mimeType = localMedia?.mimeType
             // Any local mime type other than video, including null, is treated as an image.
             if (mimeType == MediaKind.VIDEO) {
@@ -52,39 +45,29 @@ open class MediaContentItem : IBaseMediaContentType {
                 MediaType.IMAGE
             }
         } else {
-            album?.getMediaType()
+            album?.mediaType ?: MediaType.IMAGE
         }
-    }
 
-    override fun getMediaUrl(): String? {
-        return if (isLocal) localMedia?.originPath else {
-            if (album?.getId()?.isNotEmpty() == true) album?.getImageSource() else album?.getOriginPath()
+    override val mediaUrl: String?
+        get() = if (isLocal) localMedia?.originPath else {
+            if (album?.id?.isNotEmpty() == true) album?.imageSource else album?.originPath
         }
-    }
 
-    override fun getTimeStamp(): Long? {
-        return if (isLocal) localMedia?.timestamp else album?.getTimeStamp()
-    }
+    override val timeStamp: Long?
+        get() = if (isLocal) localMedia?.timestamp else album?.timeStamp
 
     /**
      * Reads the album even for local items; null when no album is set.
      */
-    override fun getUserId(): String? {
-        return album?.getUserId()
-    }
+    override val userId: String?
+        get() = album?.userId
 
-    override fun isLocal(): Boolean {
-        return localMedia != null
-    }
+    override val isLocal: Boolean
+        get() = localMedia != null
 
     /**
-     * Video maps to 2, everything else including a null type to 3; subclasses replace these codes.
+     * Video maps to 2, everything else to 3; subclasses replace these codes.
      */
-    override fun getViewType(): Int {
-        return if(mediaType == MediaType.VIDEO) {
-            2
-        } else {
-            3
-        }
-    }
+    override val viewType: Int
+        get() = if (mediaType == MediaType.VIDEO) 2 else 3
 }

@@ -14,10 +14,8 @@ class VideoMediaItem: MediaContentItem() {
         return super.getRemoteMedia()
     }
 
-    override fun getContentLocal() = super.getContentLocal()
-    override fun getContentRemote() = super.getContentRemote()
+    override val contentLocal: Media? get() = super.contentLocal
+    override val contentRemote: MediaAlbum? get() = super.contentRemote
 
-    override fun getViewType(): Int {
-        return 0
-    }
+    override val viewType: Int get() = 0
 }

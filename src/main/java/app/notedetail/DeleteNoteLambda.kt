@@ -1,5 +1,7 @@
 package app.notedetail
 
+import app.network.interceptor.Resource
+
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
@@ -23,18 +25,18 @@ class DeleteNoteLambda(private val a: NoteDetailActivity) : Function1<DialogFrag
             val sessionId = viewModel.currentRoom?.sessionId ?: ""
             val id = viewModel.note?.noteId ?: ""
             viewModel.noteRepo.deleteNote(sessionId, id).asFlow().collect {
-                // Branches on the declaration order of the resource status:
-                // 4 shows loading, 2 and 5 dispatch the response code, 1 and 3 mean the note is gone.
-                when (it.status.ordinal) {
-                    4 -> {
-                        viewModel.loading()
+                // LOADING shows loading, an error dispatches the response code, and the success
+                // statuses mean the note is gone.
+                when (it.status) {
+                    Resource.ResourceStatus.LOADING -> {
+                        viewModel.showLoading()
                     }
-                    2, 5 -> {
+                    Resource.ResourceStatus.ERROR, Resource.ResourceStatus.FAILED -> {
                         viewModel.hideLoading()
                         val code = (it.data as BaseResponse?)?.code ?: ""
                         viewModel.dispatchResult(code, it.message ?: "")
                     }
-                    1, 3 -> {
+                    Resource.ResourceStatus.SUCCESS, Resource.ResourceStatus.EMPTY, Resource.ResourceStatus.CACHED -> {
                         // Local media files are removed only on the note-gone statuses, and only
                         // when the note has media.
                         val mediaNote = viewModel.note?.mediaNote
@@ -47,6 +49,7 @@ class DeleteNoteLambda(private val a: NoteDetailActivity) : Function1<DialogFrag
                         viewModel.hideLoading()
                         viewModel.deletedEvent.value = Unit
                     }
+                    else -> {}
                 }
             }
         }

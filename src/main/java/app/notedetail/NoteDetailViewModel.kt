@@ -1,5 +1,6 @@
 package app.notedetail
 
+import io.reactivex.disposables.CompositeDisposable
 import activity.observers.ChatRoomViewModel
 import androidx.lifecycle.MutableLiveData
 import app.chat.realm.MemberRepository
@@ -40,7 +41,7 @@ class NoteDetailViewModel(
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main
     var eventState: MediaFileAdapter? = null
-    val lazyApi = lazy { mv.a_2() }
+    val lazyApi = lazy { CompositeDisposable() }
     val userId = UserInstance.getInstance().userId
     val noteChanges = LatestValueSubject<Note>()
 

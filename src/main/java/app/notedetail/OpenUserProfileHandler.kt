@@ -1,7 +1,7 @@
 package app.notedetail
 
+import app.callback.ImageUtils
 import android.content.Intent
-import app.extensions.putJsonIntentExtra
 import gochat.thai.app.presentation.chat_gallery.note.detail.NoteDetailActivity
 import gochat.thai.app.presentation.profile.UserProfileActivity
 
@@ -12,7 +12,7 @@ class OpenUserProfileHandler(private val activity: NoteDetailActivity) : (Unit)-
         activity.viewModel.user?.let {
                         activity.startActivity(Intent(activity,
                             UserProfileActivity::class.java).apply {
-                            putJsonIntentExtra("extra_user_friend", it)
+                            ImageUtils.putJsonIntentExtra(this, "extra_user_friend", it)
                             putExtra("extra_is_from_group_chat", false)
                         })
                     }

@@ -13,7 +13,7 @@ class ShowAlertMessageLambda(private val a: NoteDetailActivity) : Function1<Stri
         gochat.thai.app.presentation.dialog.DialogAlertMessage.DialogAlertMessageFactory
             .createFull(
                 message = message,
-                rightText = UiText2.instance.getString(
+                textRight = UiText2.instance.getString(
                     R.string.tag_general_dialog_002,
                     R.string.def_general_dialog_002
                 )

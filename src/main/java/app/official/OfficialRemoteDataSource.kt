@@ -41,7 +41,7 @@ class OfficialRemoteDataSource : BaseRemoteDataSource() {
     suspend fun officialsBlock(id: String): Resource<Containers<User>> {
         val request = hashMapOf("id" to id)
         // Unwraps the DataOA payload to its user; a null payload gives a null user.
-        return mapContainers(getResult { apiService.officialsBlock(request) }) { oa: DataOA? -> oa?.user }
+        return getResult { apiService.officialsBlock(request) }.mapContainers { oa: DataOA? -> oa?.user }
     }
 
     suspend fun officialsUnblock(id: String): Resource<Containers<DataOA>> {
@@ -52,27 +52,30 @@ class OfficialRemoteDataSource : BaseRemoteDataSource() {
 
     suspend fun officialFavorite(id: String): Resource<Containers<User>> {
         val request = hashMapOf("id" to id)
-        return mapContainers(getResult { apiService.officialsFavorite(request) }) { oa: DataOA? -> oa?.user }
+        return getResult { apiService.officialsFavorite(request) }.mapContainers { oa: DataOA? -> oa?.user }
     }
 
     suspend fun officialUnFavorite(id: String): Resource<Containers<User>> {
         val request = hashMapOf("id" to id)
-        return mapContainers(getResult { apiService.officialsUnFavorite(request) }) { oa: DataOA? -> oa?.user }
+        return getResult { apiService.officialsUnFavorite(request) }.mapContainers { oa: DataOA? -> oa?.user }
     }
 
     suspend fun officialHide(id: String): Resource<Containers<User>> {
         val request = hashMapOf("id" to id)
-        return mapContainers(getResult { apiService.officialHide(request) }) { oa: DataOA? -> oa?.user }
+        return getResult { apiService.officialHide(request) }.mapContainers { oa: DataOA? -> oa?.user }
     }
 
     suspend fun officialUnHide(id: String): Resource<Containers<User>> {
         val request = hashMapOf("id" to id)
-        return mapContainers(getResult { apiService.officialUnHide(request) }) { oa: DataOA? -> oa?.user }
+        return getResult { apiService.officialUnHide(request) }.mapContainers { oa: DataOA? -> oa?.user }
     }
 
     suspend fun officialDelete(id: String): Resource<Containers<User>> {
         val request = hashMapOf("id" to id)
-        return mapContainers(getResult { apiService.officialDelete(request) }) { oa: DataOA? -> oa?.user }
+        return getResult { apiService.officialDelete(request) }.mapContainers { oa: DataOA? -> oa?.user }
     }
 
+    /** official/gochat-id/search: the official account with this ID, if any. */
+    suspend fun officialSearchByGoChatId(gochatId: String): Resource<Containers<User>> =
+        getResult { apiService.officialSearchByGoChatId(gochatId) }
 }

@@ -10,6 +10,6 @@ class AlbumSelectCloseLambda(
      * Closes the dialog. The Unit argument carries no data.
      */
     override fun invoke(result: Unit) {
-        dialog.close()
+        dialog.dismiss()
     }
 }

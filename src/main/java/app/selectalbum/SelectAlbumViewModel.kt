@@ -1,5 +1,6 @@
 package app.selectalbum
 
+import io.reactivex.disposables.CompositeDisposable
 import app.storage.UiText2
 
 import activity.observers.ChatRoomViewModel
@@ -38,7 +39,7 @@ class SelectAlbumViewModel constructor(val repository: AlbumRepository) : ChatRo
 
     var messageContents: List<MessageContent> = ArrayList()
 
-    private val subscriptions = mv.a_2()
+    private val subscriptions = CompositeDisposable()
 
     init {
         val albumListUpdate = EventBus.observe(AlbumListSyncRemoteUpdate::class.java)
@@ -56,8 +57,8 @@ class SelectAlbumViewModel constructor(val repository: AlbumRepository) : ChatRo
                 }
             }
 
-        subscriptions.b(addAlbumSuccess)
-        subscriptions.b(albumListUpdate)
+        subscriptions.add(addAlbumSuccess)
+        subscriptions.add(albumListUpdate)
     }
 
     /**

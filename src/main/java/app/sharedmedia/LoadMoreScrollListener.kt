@@ -32,7 +32,7 @@ class LoadMoreScrollListener(private val adapter: MediaPreviewAdapter) : Recycle
                 }
                 if (lastLoadedItemIndex >= 0) {
                     // Fires on every downward scroll callback while near the end.
-                    adapter.onMediaClick?.invoke(items2[lastLoadedItemIndex].media, lastLoadedItemIndex)
+                    items2[lastLoadedItemIndex].media?.let { adapter.onMediaClick?.invoke(it, lastLoadedItemIndex) }
                 }
             }
         }

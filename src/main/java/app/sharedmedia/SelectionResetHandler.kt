@@ -17,7 +17,7 @@ class SelectionResetHandler(private val fragment: SharedContentMediaFragment) : 
                 fragment.viewModel.mAdapter.selectionMode = false
                 fragment.viewModel.hasMore = resource.data?.second ?: false
                 fragment.viewModel.mAdapter.replaceMedia(
-                    resource.data?.first?.toMutableList(),
+                    resource.data?.first?.let { ArrayList(it) },
                     false
                 )
             }

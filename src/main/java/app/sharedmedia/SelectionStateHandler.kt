@@ -21,7 +21,7 @@ class SelectionStateHandler(private val fragment: SharedContentMediaFragment) : 
                         .hasMore = resource.data?.second ?: false
 
                     // Missing data gives a null list, an empty-state count of 0 and hasMore false.
-                    val list = resource.data?.first?.toMutableList()
+                    val list = resource.data?.first?.let { ArrayList(it) }
 
                     // Update empty state based on media count
                     fragment.updateEmptyState(list?.size ?: 0)

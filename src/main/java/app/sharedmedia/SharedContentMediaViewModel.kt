@@ -1,5 +1,6 @@
 package app.sharedmedia
 
+import io.reactivex.subjects.BehaviorSubject
 import android.annotation.SuppressLint
 import activity.observers.ChatRoomViewModel
 import androidx.lifecycle.LiveData
@@ -42,10 +43,10 @@ class SharedContentMediaViewModel(
     /** Set from the second value of the last loaded result. */
     var hasMore: Boolean = false
     var room: Room? = null
-    val cancelledKeys = cw.a_2<List<String>>()
-    val previewUrls = cw.a_2<String>()
-    val refreshEvents = cw.a_2<Unit>()
-    val selectedMediaEvents = cw.a_2<MessageUiEvent>()
+    val cancelledKeys = BehaviorSubject.create<List<String>>()
+    val previewUrls = BehaviorSubject.create<String>()
+    val refreshEvents = BehaviorSubject.create<Unit>()
+    val selectedMediaEvents = BehaviorSubject.create<MessageUiEvent>()
     var preferences: SharedContentPagerAdapter? = null
 
     /**
@@ -138,9 +139,9 @@ class SharedContentMediaViewModel(
         super.onCleared()
         // Stops further events from being forwarded.
         disposables.dispose() // Dispose Rx subscriptions
-        cancelledKeys.f(bw.a_2.b)
-        previewUrls.f(bw.a_2.b)
-        refreshEvents.f(bw.a_2.b)
-        selectedMediaEvents.f(bw.a_2.b)
+        cancelledKeys.onComplete()
+        previewUrls.onComplete()
+        refreshEvents.onComplete()
+        selectedMediaEvents.onComplete()
     }
 }

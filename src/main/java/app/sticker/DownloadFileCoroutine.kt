@@ -3,6 +3,7 @@ package app.sticker
 import gochat.thai.app.data.entity.realm.Sticker
 import java.io.File
 import okhttp3.Request
+import app.ui.StickerFiles
 import okio.buffer
 import okio.sink
 

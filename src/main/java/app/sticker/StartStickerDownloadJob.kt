@@ -7,9 +7,9 @@ import gochat.thai.app.data.entity.realm.Sticker
  */
 class StartStickerDownloadJob(private val sticker: Sticker, private val task: StickerDownloadTask) {
     /**
-     * Passes the owning task on to the shared companion download.
+     * Downloads the sticker through its owning task.
      */
     suspend fun run() {
-        StickerDownloadTask.downloadSticker(sticker, task)
+        task.downloadSticker(sticker)
     }
 }

@@ -2,7 +2,7 @@ package app.sticker
 
 import androidx.lifecycle.asFlow
 import app.network.interceptor.Resource
-import app.network.util.resourceLiveData
+import app.data.repository.liveData
 import gochat.thai.app.data.entity.realm.StickerPackage
 import gochat.thai.app.data.remote.model.Containers
 import timber.log.Timber
@@ -19,7 +19,7 @@ class StickerDetailFetcher(
     suspend fun fetch() {
         Timber.d("call api : stickerDetail")
         val repository = task.stickerApi.value
-        resourceLiveData(networkCall = { repository.getStickerDetail(packageId) })
+        liveData(networkCall = { repository.getStickerDetail(packageId) })
             .asFlow().collect {
                 Timber.d("call api : stickerDetail response status = ${it.status.name}")
                 when (it.status) {

@@ -2,7 +2,7 @@ package app.sticker
 
 import androidx.lifecycle.asFlow
 import app.network.interceptor.Resource
-import app.network.util.resourceLiveData
+import app.data.repository.liveData
 import gochat.thai.app.data.entity.realm.StickerPackage
 import gochat.thai.app.data.remote.model.Containers
 import timber.log.Timber
@@ -17,7 +17,7 @@ class StickerPurchaser(
      */
     suspend fun purchase() {
         val repository = task.stickerApi.value
-        resourceLiveData(networkCall = { repository.purchaseSticker(packageId) })
+        liveData(networkCall = { repository.purchaseSticker(packageId) })
             .asFlow().collect {
                 Timber.d("call api : purchaseSticker response status = ${it.status.name}")
                 when (it.status) {

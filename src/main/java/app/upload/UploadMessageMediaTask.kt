@@ -13,7 +13,7 @@ import enums.ContentType
 import app.model.MediaType
 import enums.MessageStatus
 import app.network.interceptor.Resource
-import app.util.isValidIndex
+import app.callback.isValidIndex
 import com.arthenica.mobileffmpeg.FFmpeg
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.ResultMedia
@@ -105,7 +105,7 @@ class UploadMessageMediaTask(
     val finishSignal = CompositeDisposable()
 
     // Upload limits for file messages.
-    private val minSettings = AppSettingsCache.instance.fileMessageConfig
+    private val minSettings = AppSettingsCache.instance.getFileMessageConfig()
 
     // Retrofit calls currently in-flight, keyed by mediaRefKey.
     // Lets cancelUploadByKey() cancel a specific HTTP request without touching others.

@@ -16,7 +16,7 @@ class FileMessageViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
 
-    val fileMessageConfig: FileMessageConfig = AppSettingsCache.getInstance().fileMessageConfig
+    val fileMessageConfig: FileMessageConfig = AppSettingsCache.instance.getFileMessageConfig() ?: FileMessageConfig()
     var downloadDisposable: io.reactivex.disposables.Disposable? = null
     var media: ResultMedia? = null
     var fileDownloadListener: OnFileDownloadListener? = null

@@ -1,5 +1,6 @@
 package app.album.detail
 
+import app.callback.ImageUtils
 import app.storage.UiText2
 
 import enums.AlbumViewMode
@@ -7,9 +8,7 @@ import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.snocko.goochat.R
-import ext.putObjectExtra
 import ext.reqShareAlbum
-import ext.showBasicSnackbar
 import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivity
 import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailTab
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
@@ -49,7 +48,7 @@ class AlbumMenuActionLambda(val activity: AlbumDetailActivity) : (AlbumDetailTab
                     // When editing is refused, the viewModel is told and a snackbar shows the
                     // localized reason.
                     activity.viewModel.onEditUnavailable()
-                    showBasicSnackbar(
+                    ImageUtils.createSnackbar(
                         activity.binding.coordinator,
                         UiText2.getInstance().getString(R.string.tag_album_detail_008, R.string.def_album_detail_008)
                     ).show()
@@ -65,7 +64,7 @@ class AlbumMenuActionLambda(val activity: AlbumDetailActivity) : (AlbumDetailTab
                     // album as extras.
                     val intent = Intent(activity, AlbumDetailActivity::class.java)
                     intent.putExtra("key_mode", AlbumViewMode.EDIT.name)
-                    intent.putObjectExtra(
+                    ImageUtils.putObjectExtra(intent, 
                         "key_room",
                         toRoomExtra(room)
                     )

@@ -2,7 +2,7 @@ package app.album.detail
 
 import android.content.Intent
 import app.callback.ImageUtils
-import app.room.cloneRoom
+import app.model.cloneRoom
 import gochat.thai.app.data.entity.realm.Album
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivity

@@ -31,7 +31,7 @@ internal suspend fun AlbumDetailViewModel.renameAlbum() {
                 Resource.Status.ERROR -> {
                     hideLoading()
                     // The error payload is read as Containers; a null payload passes a null code.
-                    val base: BaseResponse? = res.data as Containers?
+                    val base: BaseResponse? = res.data as Containers<*>?
                     showError(base?.code, res.message ?: "")
                 }
                 // NAVIGATE closes the screen instead of reporting success or an error.

@@ -13,7 +13,7 @@ class CachedRoomListHandler(private val fragment: FavoriteFragment) : (Resource<
             // data.
             fragment.adapter.endSearch()
             (resource.data as ContactsListResult?)?.let {
-                val items = ContactListBuilder.buildContactList(receivedData = it)
+                val items = ContactListBuilder.buildContactList(contacts = it)
                 fragment.adapter.replaceItems(items)
             }
         }

@@ -26,7 +26,7 @@ class ContactLongTabHandler(val fragment: FavoriteFragment, val user: User) :
             }
             ContactAction.REMOVE -> {
                 val activity = fragment.activity ?: return
-                val builder = ConfirmDialog.Builder(activity, type).apply {
+                val builder = ConfirmDialog.Builder(activity).apply {
                     // Every "{display_name}" in the resolved text becomes the user's display name.
                     // Text without the placeholder is left unchanged.
                     message = fragment.platformService.resolveText(
@@ -39,16 +39,16 @@ class ContactLongTabHandler(val fragment: FavoriteFragment, val user: User) :
                     )
                     // Remove, block and delete only run once the user accepts the destructive
                     // confirmation dialog.
-                    isDestructive = true
+                    destructive = true
                     onShow =
                         UserConfirmActionOne(fragment, this@ContactLongTabHandler.user, type)
                 }
-                androidx.activity.b_2.b(builder)
+                ConfirmDialog(builder).show()
             }
 
             ContactAction.BLOCKED -> {
                 val activity = fragment.activity ?: return
-                val builder = ConfirmDialog.Builder(activity, type).apply {
+                val builder = ConfirmDialog.Builder(activity).apply {
                     message = fragment.platformService.resolveText(
                         com.snocko.goochat.R.string.tag_contacts_friend_dialog_003,
                         com.snocko.goochat.R.string.def_contacts_friend_dialog_003
@@ -57,11 +57,11 @@ class ContactLongTabHandler(val fragment: FavoriteFragment, val user: User) :
                         com.snocko.goochat.R.string.tag_general_dialog_011,
                         com.snocko.goochat.R.string.def_general_dialog_011
                     )
-                    isDestructive = true
+                    destructive = true
                     onShow =
                         UserConfirmActionTwo(fragment, this@ContactLongTabHandler.user, type)
                 }
-                androidx.activity.b_2.b(builder)
+                ConfirmDialog(builder).show()
             }
 
             ContactAction.DELETE -> {
@@ -71,7 +71,7 @@ class ContactLongTabHandler(val fragment: FavoriteFragment, val user: User) :
                         com.snocko.goochat.R.string.tag_contacts_friend_dialog_001,
                         com.snocko.goochat.R.string.def_contacts_friend_dialog_001
                     ).replace("{display_name}", user.userDisplayName)
-                    isDestructive = true
+                    destructive = true
                     confirmText = fragment.platformService.resolveText(
                         com.snocko.goochat.R.string.tag_general_dialog_009,
                         com.snocko.goochat.R.string.def_general_dialog_009
@@ -79,7 +79,7 @@ class ContactLongTabHandler(val fragment: FavoriteFragment, val user: User) :
                     onShow =
                         UserConfirmActionThree(fragment, this@ContactLongTabHandler.user, type)
                 }
-                androidx.activity.b_2.b(builder)
+                ConfirmDialog(builder).show()
             }
 
             // Favorite changes take effect at once, with no confirmation. The view model picks the

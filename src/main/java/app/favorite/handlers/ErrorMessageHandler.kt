@@ -3,12 +3,12 @@ package app.favorite.handlers
 import gochat.thai.app.data.remote.model.BaseResponse
 import gochat.thai.app.presentation.contacts.contacts_all.favorite.FavoriteFragment
 import app.network.interceptor.Resource
-import app.network.interceptor.Resource.Status.CACHED
-import app.network.interceptor.Resource.Status.DELIVERED
-import app.network.interceptor.Resource.Status.ERROR
-import app.network.interceptor.Resource.Status.LOADING
-import app.network.interceptor.Resource.Status.RESTRICTED
-import app.network.interceptor.Resource.Status.STUB
+import app.network.interceptor.Resource.ResourceStatus.CACHED
+import app.network.interceptor.Resource.ResourceStatus.SUCCESS
+import app.network.interceptor.Resource.ResourceStatus.ERROR
+import app.network.interceptor.Resource.ResourceStatus.LOADING
+import app.network.interceptor.Resource.ResourceStatus.FAILED
+import app.network.interceptor.Resource.ResourceStatus.EMPTY
 
 class ErrorMessageHandler(private val fragment: FavoriteFragment) : (Resource<*>) -> Unit {
     override fun invoke(resource: Resource<*>) {
@@ -17,9 +17,9 @@ class ErrorMessageHandler(private val fragment: FavoriteFragment) : (Resource<*>
         when (resource.status) {
             // Data is read as BaseResponse. Null data passes a null code and message, and any
             // other non-null type throws.
-            ERROR, RESTRICTED -> fragment.showStatusDialog(resource.status, (resource.data as BaseResponse?)?.statusCode, (resource.data as BaseResponse?)?.message)
+            ERROR, FAILED -> fragment.showStatusDialog(resource.status, (resource.data as BaseResponse?)?.statusCode, (resource.data as BaseResponse?)?.message)
             LOADING -> fragment.showProgress()
-            STUB, DELIVERED, CACHED -> fragment.hideProgress()
+            EMPTY, SUCCESS, CACHED -> fragment.hideProgress()
         }
     }
 }

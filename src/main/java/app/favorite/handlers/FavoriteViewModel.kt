@@ -1,5 +1,8 @@
 package app.favorite.handlers
 
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.internal.functions.Functions
+import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
@@ -35,12 +38,12 @@ class FavoriteViewModel(
     val repo: GroupRepository,
     val oaRepo: OfficialRepository
 ) : ViewModel(), CoroutineScope {
-    private val disposables = mv.a_2()
-    val contactUpdateSubject = cw.b_2<User>()
+    private val disposables = CompositeDisposable()
+    val contactUpdateSubject = PublishSubject.create<User>()
 
-    val officialUpdateSubject = cw.b_2<User>()
+    val officialUpdateSubject = PublishSubject.create<User>()
 
-    val roomUpdateSubject = cw.b_2<Pair<Room, RoomUpdateType>>()
+    val roomUpdateSubject = PublishSubject.create<Pair<Room, RoomUpdateType>>()
 
     private val contactTypeTrigger = MutableLiveData<Pair<String, ContactAction>>()
     /**
@@ -151,37 +154,34 @@ class FavoriteViewModel(
 
         // Only non-official users pass this filter, and an isOa of null counts as non-official.
         // Official accounts reach observers through officialUpdateSubject.
-        val contactSubscriber = rv.c_2<MeContactUpdate>({
+        val contactSubscriber = EventBus.observe(MeContactUpdate::class.java).subscribe({
             launch {
                 val user = it.user
                 if (user.isOa != true)
-                    contactUpdateSubject.b(user)
+                    contactUpdateSubject.onNext(user)
             }
-        }, pv.a_2.d)
-        EventBus.observe(MeContactUpdate::class.java).d(contactSubscriber)
+        }, Functions.ON_ERROR_MISSING)
 
-        val officialSubscriber = rv.c_2<MeOfficialUpdate>({
+        val officialSubscriber = EventBus.observe(MeOfficialUpdate::class.java).subscribe({
             launch {
                 // Official updates may carry no user, and those are dropped.
                 val user = it.user ?: return@launch
                 if (user.isOa == true)
-                    officialUpdateSubject.b(user)
+                    officialUpdateSubject.onNext(user)
             }
-        }, pv.a_2.d)
-        EventBus.observe(MeOfficialUpdate::class.java).d(officialSubscriber)
+        }, Functions.ON_ERROR_MISSING)
 
-        val roomSubscriber = rv.c_2<MeRoomUpdate>({
+        val roomSubscriber = EventBus.observe(MeRoomUpdate::class.java).subscribe({
             launch {
                 val room = it.room
                 // Every room event is forwarded tagged as UPDATE, whatever changed.
                 val pair = Pair(room, RoomUpdateType.UPDATE)
-                roomUpdateSubject.b(pair)
+                roomUpdateSubject.onNext(pair)
             }
-        }, pv.a_2.d)
-        EventBus.observe(MeRoomUpdate::class.java).d(roomSubscriber)
+        }, Functions.ON_ERROR_MISSING)
 
         // The room update work runs in its own coroutine block
-        val roomUpdateSubscriber = rv.c_2<RoomUpdateEvent>({
+        val roomUpdateSubscriber = EventBus.observe(RoomUpdateEvent::class.java).subscribe({
             launch(
                 block = RoomUpdateContinuation(
                     it,
@@ -189,14 +189,13 @@ class FavoriteViewModel(
                     null
                 ) as suspend CoroutineScope.() -> Unit
             )
-        }, pv.a_2.d)
-        EventBus.observe(RoomUpdateEvent::class.java).d(roomUpdateSubscriber)
+        }, Functions.ON_ERROR_MISSING)
 
         // Each subscription is registered here so that onCleared can release all of them together.
-        disposables.b(contactSubscriber)
-        disposables.b(officialSubscriber)
-        disposables.b(roomSubscriber)
-        disposables.b(roomUpdateSubscriber)
+        disposables.add(contactSubscriber)
+        disposables.add(officialSubscriber)
+        disposables.add(roomSubscriber)
+        disposables.add(roomUpdateSubscriber)
     }
 
 
@@ -209,10 +208,10 @@ class FavoriteViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        contactUpdateSubject.f(bw.a_2.b)
-        officialUpdateSubject.f(bw.a_2.b)
-        roomUpdateSubject.f(bw.a_2.b)
-        disposables.d()
+        contactUpdateSubject.onComplete()
+        officialUpdateSubject.onComplete()
+        roomUpdateSubject.onComplete()
+        disposables.dispose()
     }
 
     /**

@@ -3,26 +3,26 @@ package app.favorite.handlers
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.presentation.contacts.contacts_all.favorite.FavoriteFragment
 import app.network.interceptor.Resource
-import app.network.interceptor.Resource.Status.CACHED
-import app.network.interceptor.Resource.Status.DELIVERED
-import app.network.interceptor.Resource.Status.ERROR
-import app.network.interceptor.Resource.Status.LOADING
-import app.network.interceptor.Resource.Status.RESTRICTED
-import app.network.interceptor.Resource.Status.STUB
+import app.network.interceptor.Resource.ResourceStatus.CACHED
+import app.network.interceptor.Resource.ResourceStatus.SUCCESS
+import app.network.interceptor.Resource.ResourceStatus.ERROR
+import app.network.interceptor.Resource.ResourceStatus.LOADING
+import app.network.interceptor.Resource.ResourceStatus.FAILED
+import app.network.interceptor.Resource.ResourceStatus.EMPTY
 
 class ResponseErrorHandler(private val fragment: FavoriteFragment) : (Resource<*>) -> Unit {
     override fun invoke(resource: Resource<*>) {
         // Progress is hidden first, so LOADING is the only status that leaves it visible.
         fragment.hideProgress()
         when (resource.status) {
-            STUB -> {
+            EMPTY -> {
             }
-            ERROR, RESTRICTED -> {
+            ERROR, FAILED -> {
                 // Data is read as Containers. Null data passes a null code and message, and any
                 // other non-null type throws ClassCastException.
-                fragment.showStatusDialog(resource.status, (resource.data as Containers?)?.statusCode, (resource.data as Containers?)?.message)
+                fragment.showStatusDialog(resource.status, (resource.data as Containers<*>?)?.statusCode, (resource.data as Containers<*>?)?.message)
             }
-            DELIVERED -> {
+            SUCCESS -> {
             }
             LOADING -> fragment.showProgress()
             CACHED -> fragment.hideProgress()

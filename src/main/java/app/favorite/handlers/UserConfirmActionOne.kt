@@ -1,7 +1,7 @@
 package app.favorite.handlers
 
 import app.chat.dialog.ConfirmDialog
-import app.model.ContactAction2
+import model.ContactAction
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.contacts.contacts_all.favorite.FavoriteFragment
 
@@ -12,7 +12,7 @@ import gochat.thai.app.presentation.contacts.contacts_all.favorite.FavoriteFragm
 class UserConfirmActionOne(
     val fragment: FavoriteFragment,
     val user: User,
-    val selection: ContactAction2,
+    val selection: ContactAction,
 ) : (ConfirmDialog) -> Unit {
 
     /**

@@ -15,7 +15,7 @@ class OfficialRoomUpdateHandler(private val fragment: OfficialInfoFragment) :
                 // A null payload is skipped, so the previous room stays. The room is stored before
                 // binding so that bindProfile and the action buttons read it.
                 it.data?.let { strangerRoom ->
-                    fragment.getViewModel().currentRoom = strangerRoom
+                    fragment.viewModel.currentRoom = strangerRoom
                     fragment.bindProfile()
                     fragment.updateActionButtons()
                 }

@@ -16,11 +16,14 @@ class CachedContactsIdHandler(val fragment: OfficialAccountFragment) :
             fragment.adapter.endSearch()
             // The section count is updated before the list is rebuilt.
             fragment.adapter.updateSectionCount(null, newCount.toInt(), 9, null)
-            val list = ContactListBuilder.buildContactList(officialData = officialList)
+            val list = ContactListBuilder.buildContactList(officialAccount = officialList)
 
-            fragment.updateList(
-                list,
-                allow = true
+            // A fresh result replaces the list.
+            OfficialAccountFragment.updateList(
+                fragment,
+                ArrayList<Any>(list),
+                refreshFinish = true,
+                isEnd = true
             )
         }
     }

@@ -11,7 +11,7 @@ class CachedContactsListHandler(val fragment: OfficialAccountFragment) : (Resour
         if (res.status == Resource.ResourceStatus.CACHED) {
             fragment.adapter.endSearch()
             (res.data as OfficialListResult?)?.let { officialList ->
-                val list = ContactListBuilder.buildContactList(officialData = officialList)
+                val list = ContactListBuilder.buildContactList(officialAccount = officialList)
                 fragment.adapter.replaceItems(list)
             }
         }

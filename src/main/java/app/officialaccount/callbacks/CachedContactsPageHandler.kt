@@ -9,18 +9,18 @@ class CachedContactsPageHandler(val fragment: OfficialAccountFragment) :
     override fun invoke(res: Resource<*>) {
         // Only CACHED results are handled; other statuses leave the adapter untouched.
         if (res.status == Resource.ResourceStatus.CACHED) {
-            // Null data counts as not fully loaded; rows are built as a load-more page and passed
-            // with nextPage = true.
+            // Null data counts as not fully loaded; the rows are appended as a further page.
             fragment.adapter.allLoaded = (res.data as OfficialListResult?)?.isEndLoadOfTable == true
             fragment.adapter.endSearch()
             val list = ContactListBuilder.buildContactList(
-                officialData = res.data as OfficialListResult?,
-                isLoadMore = true
+                officialAccount = res.data as OfficialListResult?
             )
 
-            fragment.updateList(
-                list,
-                nextPage = true
+            // A further page is appended.
+            OfficialAccountFragment.updateList(
+                fragment,
+                ArrayList<Any>(list),
+                isEnd = false
             )
         }
     }

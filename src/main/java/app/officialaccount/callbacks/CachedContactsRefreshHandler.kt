@@ -13,11 +13,14 @@ class CachedContactsRefreshHandler(val fragment: OfficialAccountFragment) :
             val officialList = res.data as OfficialListResult?
             fragment.adapter.allLoaded = officialList?.isEndLoadOfTable == true
             fragment.adapter.endSearch()
-            val list = ContactListBuilder.buildContactList(officialData = officialList)
+            val list = ContactListBuilder.buildContactList(officialAccount = officialList)
 
-            fragment.updateList(
-                list,
-                allow = true
+            // A fresh result replaces the list.
+            OfficialAccountFragment.updateList(
+                fragment,
+                ArrayList<Any>(list),
+                refreshFinish = true,
+                isEnd = true
             )
         }
     }

@@ -37,7 +37,7 @@ internal class ContactLongTapHandler(
                                 R.string.def_contacts_oa_dialog_002
                             ).replace("{display_name}", user.userDisplayName)
                             confirmText = fragment.platformService.resolveText(R.string.tag_general_dialog_010, R.string.def_general_dialog_010)
-                            isDestructive = true
+                            destructive = true
                             onShow = AddContactDialogAction(fragment, user, type)
                         })
                 }
@@ -52,7 +52,7 @@ internal class ContactLongTapHandler(
                                 R.string.def_contacts_oa_dialog_003
                             ).replace("{display_name}", user.userDisplayName)
                             confirmText = fragment.platformService.resolveText(R.string.tag_general_dialog_011, R.string.def_general_dialog_011)
-                            isDestructive = true
+                            destructive = true
                             onShow = BlockContactDialogAction(fragment, user, type)
                         })
                 }
@@ -64,7 +64,7 @@ internal class ContactLongTapHandler(
                                 R.string.tag_contacts_oa_dialog_001,
                                 R.string.def_contacts_oa_dialog_001
                             ).replace("{display_name}", user.userDisplayName)
-                            isDestructive = true
+                            destructive = true
                             confirmText = fragment.platformService.resolveText(R.string.tag_general_dialog_009, R.string.def_general_dialog_009)
                             onShow = RemoveContactDialogAction(fragment, user, type)
 

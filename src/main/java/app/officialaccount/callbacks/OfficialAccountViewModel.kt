@@ -1,5 +1,6 @@
 package app.officialaccount.callbacks
 
+import io.reactivex.subjects.PublishSubject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
@@ -33,7 +34,7 @@ internal class OfficialAccountViewModel(
     appSetting: AppPreferences
 ) : ViewModel(), CoroutineScope {
     val disposable = CompositeDisposable()
-    val userSubject = cw.b_2<User>()
+    val userSubject = PublishSubject.create<User>()
 
     val refreshTrigger = SingleEventLiveData<Unit>()
     /**
@@ -99,7 +100,7 @@ internal class OfficialAccountViewModel(
                 val user = it.user
                 // A null user or one that is not an official account is dropped.
                 if (user != null && user.isOa() == true) {
-                    userSubject.b(user)
+                    userSubject.onNext(user)
                 }
             }
         })
@@ -113,7 +114,7 @@ internal class OfficialAccountViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        userSubject.f(bw.a_2.b)
+        userSubject.onComplete()
         disposable.dispose()
     }
 }

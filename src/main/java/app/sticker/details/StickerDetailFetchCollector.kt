@@ -29,7 +29,7 @@ class StickerDetailFetchCollector(
                 viewModel.isLoading.value = true
             }
             
-            ResourceStatus.ERROR, ResourceStatus.ERROR_PREDEFINED -> {
+            ResourceStatus.ERROR, ResourceStatus.FAILED -> {
                 viewModel.isLoading.value = false
                 viewModel.errorEvent.value = Unit
             }

@@ -18,7 +18,7 @@ class StickerEventConsumer<T>(
                 // loading.
                 DownloadStatus.COMPLETE -> {
                     viewModel.hideLoading()
-                    viewModel.loadStickerPackage(packageId)
+                    viewModel.getStickerPackage(packageId)
                 }
                 DownloadStatus.DOWNLOAD -> viewModel.hideLoading()
                 DownloadStatus.DOWNLOADING -> viewModel.hideLoading()

@@ -1,7 +1,7 @@
 package app.upload.album
 
 import androidx.lifecycle.asFlow
-import app.chat.isValidIndex
+import app.callback.isValidIndex
 import app.network.interceptor.Resource
 import app.ui.NoteUploadFailStore
 import kotlinx.coroutines.CoroutineScope

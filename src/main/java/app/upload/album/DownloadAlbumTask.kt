@@ -1,5 +1,6 @@
 package app.upload.album
 
+import io.reactivex.internal.functions.Functions
 import android.content.Context
 import app.analytics.EnqueueListener
 import app.callback.createFetchManager
@@ -110,7 +111,7 @@ class DownloadAlbumTask(
         val disposables = CompositeDisposable()
         // Stops the download when a cancel event for this album arrives
         val observable = EventBus.observe(AlbumCancelDownload::class.java)
-        val observer = rv.c_2(
+        val observer = observable.subscribe(
             Consumer<AlbumCancelDownload> { event ->
                 val albumId = getAlbumId()
                 if (event.albumId == albumId) {
@@ -122,11 +123,8 @@ class DownloadAlbumTask(
                     }
                     refreshProgress(false, true)
                 }
-            },
-            pv.a_2.d
-        )
-        observable.d(observer)
-        disposables.b(observer)
+            }, Functions.ON_ERROR_MISSING)
+        disposables.add(observer)
     }
 
 

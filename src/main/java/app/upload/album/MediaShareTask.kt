@@ -1,5 +1,7 @@
 package app.upload.album
 
+import io.reactivex.internal.functions.Functions
+import io.reactivex.disposables.CompositeDisposable
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Environment
@@ -57,7 +59,7 @@ internal class MediaShareTask(
   private val contents = ArrayList<MessageContent>()
   private var downloadIndex = 0
   val progressScale = 0.5
-  private val disposables = mv.a_2()
+  private val disposables = CompositeDisposable()
 
   /**
    * After an EmptyEventMarker is posted, the task counts as prepared and pending downloads are
@@ -65,15 +67,12 @@ internal class MediaShareTask(
    */
   init {
     val events = EventBus.observe(EmptyEventMarker::class.java)
-    val observer = rv.c_2<EmptyEventMarker>(
+    val observer = events.subscribe(
       io.reactivex.functions.Consumer<EmptyEventMarker> {
         isMediaPrepared = true
         downloadManager.clear()
-      },
-      pv.a_2.d
-    )
-    events.d(observer)
-    disposables.b(observer)
+      }, Functions.ON_ERROR_MISSING)
+    disposables.add(observer)
   }
 
   fun notifyFailure(message: String?) {
@@ -177,7 +176,7 @@ internal class MediaShareTask(
             when (it.status) {
               Resource.ResourceStatus.SUCCESS -> {
                 Timber.e("uploadMedia success")
-                (it.data as Containers?)?.data?.let {
+                (it.data as Containers<*>?)?.data?.let {
                   media.updateMediaUpload(it)
                   uploadNextMedia()
                 }
@@ -206,7 +205,7 @@ internal class MediaShareTask(
                     }
                     // Ends the event subscription, so later EmptyEventMarker posts no longer
                     // affect this task.
-                    disposables.d()
+                    disposables.dispose()
                     onSuccess?.invoke(Unit)
                   }
                   Resource.ResourceStatus.BAD_REQUEST,
@@ -231,7 +230,7 @@ internal class MediaShareTask(
       for (media in collectMedia()) {
         media.clearCacheDownload()
       }
-      disposables.d()
+      disposables.dispose()
       onFinished?.invoke(Unit)
     }
   }

@@ -129,7 +129,7 @@ internal class UploadNoteTask(
                     media.type = MediaType.FILE
                     media.mediaRefKey = UUID.randomUUID().toString()
                     media.sessionId = sessionId
-                    media.isMute = item.isMute
+                    media.mute = item.isMute
                     // Only FILE items get an expiry date. Images and videos leave expDate unset.
                     media.expDate = TimeUtils.getExpiredDate(TimeUnit.DAYS)
                     if (item.isLocal) {
@@ -183,7 +183,7 @@ internal class UploadNoteTask(
                     media.width = width
                     media.height = height
                     media.sessionId = sessionId
-                    media.isMute = item.isMute
+                    media.mute = item.isMute
                     media.videoMetadata = metadata
                     if (item.isLocal) {
                         media.downloadMedia = false

@@ -39,7 +39,7 @@ class AppSettingsCache {
         ) ?: ""
     }
 
-    var fileMessageConfig: FileMessageConfig? = null
+    private var fileMessageConfig: FileMessageConfig? = null
     /**
      * Caches the first non-null config. A null result is read from prefs again on every call.
      */

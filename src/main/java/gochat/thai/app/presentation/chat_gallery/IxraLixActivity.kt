@@ -1,5 +1,6 @@
 package gochat.thai.app.presentation.chat_gallery
 
+import app.callback.ImageUtils
 import app.storage.UiText2
 
 import android.content.Intent
@@ -22,12 +23,9 @@ import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.base.BaseChatRoomActivity
 import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivity
 import app.chat.Media
-import model.cloneRoom
+import app.model.cloneRoom
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import model.RoomUpdateType
-import utils.getJsonListFromIntent
-import utils.gson
-import utils.putJsonIntentExtra
 
 class IxraLixActivity : BaseChatRoomActivity<MainTabsBinding>() {
 
@@ -45,7 +43,7 @@ class IxraLixActivity : BaseChatRoomActivity<MainTabsBinding>() {
         val room = try {
             intent.extras?.getString("key_room")?.let {
                 if (it.isNotEmpty()) {
-                    gson.fromJson(
+                    ImageUtils.gson.fromJson(
                         it,
                         Room::class.java
                     )
@@ -63,7 +61,7 @@ class IxraLixActivity : BaseChatRoomActivity<MainTabsBinding>() {
         val album = try {
             intent.extras?.getString("key_album_data")?.let {
                 if (it.isNotEmpty()) {
-                    gson.fromJson(it, Album::class.java)
+                    ImageUtils.gson.fromJson(it, Album::class.java)
                 } else null
             }
         } catch (e: Exception) {
@@ -72,23 +70,20 @@ class IxraLixActivity : BaseChatRoomActivity<MainTabsBinding>() {
         // TypeToken keeps the List<Media> element type at runtime so Gson can build Media items
         // rather than generic maps.
         val type = object : TypeToken<List<Media>>() {}.type
-        val media: List<Media>? = intent.getJsonListFromIntent(
-            "key_album_media_data_add",
-            type
-        )
+        val media: List<Media>? = ImageUtils.getJsonList(intent.extras, "key_album_media_data_add", type)
         // These two modes open the album detail screen on top right away. This activity still
         // finishes its own setup. Only ADD_TO_ALBUM passes the existing album.
         if (mode == AlbumViewMode.CREATE_TO_ALBUM) {
             val intent = Intent(this, AlbumDetailActivity::class.java)
             intent.putExtra("key_mode", "CREATE_TO_ALBUM")
-            intent.putJsonIntentExtra("key_room",room.cloneRoom())
-            intent.putJsonIntentExtra("key_media_add_to_album", media)
+            ImageUtils.putJsonIntentExtra(intent, "key_room",room.cloneRoom())
+            ImageUtils.putJsonIntentExtra(intent, "key_media_add_to_album", media)
             startActivity(intent)
         } else if (mode == AlbumViewMode.ADD_TO_ALBUM) {
             val intent = Intent(this, AlbumDetailActivity::class.java)
             intent.putExtra("key_mode", "ADD_TO_ALBUM")
-            intent.putJsonIntentExtra("key_room",room.cloneRoom())
-            intent.putJsonIntentExtra("key_media_add_to_album", media)
+            ImageUtils.putJsonIntentExtra(intent, "key_room",room.cloneRoom())
+            ImageUtils.putJsonIntentExtra(intent, "key_media_add_to_album", media)
             intent.putExtra("key_album", album)
             startActivity(intent)
         }

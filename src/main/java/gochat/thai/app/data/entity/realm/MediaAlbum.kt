@@ -40,6 +40,13 @@ open class MediaAlbum(
     @Ignore
     var member: User? = null
 
+    /** The video length as "mm:ss": duration is in milliseconds, rounded up to whole seconds. */
+    val durationTimeStr: String
+        get() {
+            val seconds = Math.ceil((duration ?: 0L) / 1000.0).toLong()
+            return String.format(java.util.Locale.US, "%02d:%02d", seconds / 60, seconds % 60)
+        }
+
     /** Null when _mediaType holds no known MediaType value. */
     var mediaType: MediaType?
         get() = MediaType.values().firstOrNull { it.value == _mediaType }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import gochat.thai.app.data.remote.model.VideoMetadata
 import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
 import app.model.MediaType
@@ -65,6 +66,31 @@ open class ResultMedia(
     var isFileCompressSuccess: Boolean? = null,
     var isCancelUpload: Boolean = false,
 ) : RealmObject(), Parcelable {
+
+    /** The video length as "mm:ss": duration is in milliseconds, rounded up to whole seconds. */
+    val durationTimeStr: String
+        get() {
+            val seconds = Math.ceil((duration ?: 0L) / 1000.0).toLong()
+            return String.format(java.util.Locale.US, "%02d:%02d", seconds / 60, seconds % 60)
+        }
+
+    /** Upload preparation state (not stored): the video's preview image, its read metadata,
+     *  whether its sound is dropped, the id of the local media it came from, and whether its
+     *  temporary file was already deleted. */
+    @Ignore
+    var previewImagePath: String? = null
+
+    @Ignore
+    var videoMetadata: VideoMetadata? = null
+
+    @Ignore
+    var mute: Boolean = false
+
+    @Ignore
+    var fileId: String? = null
+
+    @Ignore
+    var isDeleteMedia: Boolean = false
 
     /** Upload progress in percent, while the item has no id yet. */
     @Ignore

@@ -1,5 +1,6 @@
 package gochat.thai.app.presentation.chat_gallery.album.detail
 
+import app.callback.ImageUtils
 import app.storage.UiText2
 
 import album.AddMediaClickHandler
@@ -38,11 +39,7 @@ import model.SessionType
 import event.AlbumUploadEvent
 import event.AppEventBus
 import extensions.checkWriteStoragePermission
-import extensions.getGson
-import extensions.getJsonListFromIntent
-import extensions.putJsonExtra
 import extensions.requestStoragePermissionFor
-import extensions.setOnClickDebounced
 import gochat.thai.app.data.entity.realm.Album
 import gochat.thai.app.data.entity.realm.MediaAlbum
 import gochat.thai.app.data.entity.realm.Member
@@ -74,7 +71,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
             val intent = Intent(activity, AlbumDetailActivity::class.java)
             intent.putExtra("key_mode", AlbumViewMode.VIEWER.name)
             if (room != null) {
-                intent.putJsonExtra("key_room", detachFromRealm(room))
+                ImageUtils.putJsonExtra(intent, "key_room", detachFromRealm(room))
             }
             intent.putExtra("key_is_from_chat_room", isFromChatRoom)
             if (album != null) {
@@ -177,7 +174,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
 
         binding.ivAdd.setOnClickListener { showMediaPicker(false) }
         binding.btnDelete.setOnClickListener { showAlbumItemMessage(null) }
-        binding.frmDownload.setOnClickDebounced {
+        ImageUtils.setOnClickDebounced(binding.frmDownload) {
             // Download and share are ignored with no selection. Storage permission is checked
             // before any media is written or shared.
             if (viewModel.hasSelectedMedia) {
@@ -186,14 +183,14 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
                 }
             }
         }
-        binding.frmShare.setOnClickDebounced {
+        ImageUtils.setOnClickDebounced(binding.frmShare) {
             if (viewModel.hasSelectedMedia) {
                 checkWriteStoragePermission(this, true) {
                     viewModel.shareSelectedMedia(this)
                 }
             }
         }
-        binding.btnRetry.setOnClickDebounced { viewModel.getAlbumDetail(this, false) }
+        ImageUtils.setOnClickDebounced(binding.btnRetry) { viewModel.getAlbumDetail(this, false) }
     }
 
     override fun getExtraParams() {
@@ -201,7 +198,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
             try {
                 val roomJson = extras.getString("key_room")
                 // A missing, empty or unparsable room JSON gives a null room rather than a crash.
-                if (!roomJson.isNullOrEmpty()) getGson().fromJson(roomJson, Room::class.java) else null
+                if (!roomJson.isNullOrEmpty()) ImageUtils.getGson().fromJson(roomJson, Room::class.java) else null
             } catch (e: Exception) {
                 null
             }
@@ -219,8 +216,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
         viewModel.apply {
             // key_media_add_to_album is never set by start(), so this list is only filled when
             // another caller puts it in the intent.
-            this.mediaAddToAlbum = getJsonListFromIntent(
-                intent,
+            this.mediaAddToAlbum = ImageUtils.getJsonList(intent.extras,
                 "key_media_add_to_album",
                 object : TypeToken<List<Media>>() {}.type
             )
@@ -462,17 +458,17 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
             dialogPreview.setMediaData(mediaMemberList, mediaList, targetMedia)
         } else {
             // Deep copies through a JSON round trip so the preview cannot change the originals
-            val memberGson = getGson()
+            val memberGson = ImageUtils.getGson()
             val mediaMemberCopy = memberGson.fromJson<List<Media>>(
                 memberGson.toJson(mediaMemberList),
                 object : TypeToken<List<Media>>() {}.type
             ).toMutableList()
-            val mediaGson = getGson()
+            val mediaGson = ImageUtils.getGson()
             val mediaCopy = mediaGson.fromJson<List<Media>>(
                 mediaGson.toJson(mediaList),
                 object : TypeToken<List<Media>>() {}.type
             ).toMutableList()
-            val targetGson = getGson()
+            val targetGson = ImageUtils.getGson()
             dialogPreview.setMediaData(
                 mediaMemberCopy,
                 mediaCopy,

@@ -1,5 +1,7 @@
 package gochat.thai.app.presentation.chat_gallery.album.detail
 
+import io.reactivex.internal.functions.Functions
+import io.reactivex.disposables.CompositeDisposable
 import android.content.Context
 import android.net.ConnectivityManager
 import activity.observers.ChatRoomViewModel
@@ -83,10 +85,10 @@ class AlbumDetailViewModel(
     var tab: AlbumDetailTab = AlbumDetailTab.NONE
 
     init {
-        val disposables = mv.a_2()
+        val disposables = CompositeDisposable()
 
         // Album changes posted on the event bus for the album shown here
-        val updateSubscriber = rv.c_2(io.reactivex.functions.Consumer<AlbumUpdate> { event ->
+        val updateSubscriber = EventBus.observe(AlbumUpdate::class.java).subscribe(io.reactivex.functions.Consumer<AlbumUpdate> { event ->
             viewModelScope.launch(Dispatchers.Main) {
                 // Only events for the room and album currently shown are handled. Every other
                 // event on the shared bus is dropped.
@@ -140,20 +142,18 @@ class AlbumDetailViewModel(
                     }
                 }
             }
-        }, pv.a_2.d)
-        EventBus.observe(AlbumUpdate::class.java).d(updateSubscriber)
+        }, Functions.ON_ERROR_MISSING)
 
-        val syncSubscriber = rv.c_2(io.reactivex.functions.Consumer<AlbumSyncRemoteUpdate> { event ->
+        val syncSubscriber = EventBus.observe(AlbumSyncRemoteUpdate::class.java).subscribe(io.reactivex.functions.Consumer<AlbumSyncRemoteUpdate> { event ->
             viewModelScope.launch(Dispatchers.Main) {
                 // This passes false, so a failed status arriving through remote sync never
                 // surfaces an error message.
                 handleAlbumUpdate(event.albums, false)
             }
-        }, pv.a_2.d)
-        EventBus.observe(AlbumSyncRemoteUpdate::class.java).d(syncSubscriber)
+        }, Functions.ON_ERROR_MISSING)
 
-        disposables.b(updateSubscriber)
-        disposables.b(syncSubscriber)
+        disposables.add(updateSubscriber)
+        disposables.add(syncSubscriber)
     }
 
     fun getSessionIdOrEmpty(): String {

@@ -375,7 +375,7 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
         // after this.
         viewModel.note = try {
             val noteJson = extras.getString("extra_note")
-            if (noteJson.isNullOrEmpty()) null else ImageUtils.gson().fromJson(noteJson, Note::class.java)
+            if (noteJson.isNullOrEmpty()) null else ImageUtils.gson.fromJson(noteJson, Note::class.java)
         } catch (_: Exception) {
             null
         } ?: Note()
@@ -390,7 +390,7 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
         // are present.
         viewModel.room = try {
             val roomJson = extras.getString("extra_room")
-            if (roomJson.isNullOrEmpty()) null else ImageUtils.gson().fromJson(roomJson, Room::class.java)
+            if (roomJson.isNullOrEmpty()) null else ImageUtils.gson.fromJson(roomJson, Room::class.java)
         } catch (_: Exception) {
             null
         } ?: Room()

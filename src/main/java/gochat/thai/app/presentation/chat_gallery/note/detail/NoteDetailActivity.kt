@@ -36,7 +36,7 @@ import io.realm.RealmList
 import java.io.File
 import kotlinx.coroutines.launch
 import listener.NavigationClickListener
-import mapper.cloneRoom
+import app.model.cloneRoom
 import notedetail.ApiErrorHandler
 import notedetail.DeleteNoteSuccessHandler
 import notedetail.DetailNoteFailHandler
