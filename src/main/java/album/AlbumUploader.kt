@@ -11,7 +11,7 @@ import gochat.thai.app.data.entity.realm.Album
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.pref.UserInstance
 import io.realm.RealmList
-import mapper.toMediaAlbum
+import app.model.toMediaAlbum
 import enums.AlbumStatus
 
 /**
@@ -57,17 +57,17 @@ class AlbumUploader(
         val current = dataList.filter { it.id?.isNotEmpty() == true }.size.let {
             if (it < max) it else max
         }
-        album.uploading = true
+        album.setUploading(true)
         album.uploadingIndex = current
         album.uploadMediaCount = max
 
-        EventBus.post(AlbumUploadProgress(current, max, 0, mAlbumId, sessionId, false, false, false))
+        EventBus.post(AlbumUploadProgress(mAlbumId, sessionId, current, max, 0, false, false, false))
 
         val resultMedia = dataList.map {
-            toMediaAlbum(it, UserInstance.instance.userId).apply {
+            it.toMediaAlbum(UserInstance.instance.userId).apply {
                 this.albumId = album.albumId
                 this.sessionId = sessionId
-                this.local = true
+                this.isLocal = true
             }
         }
         // A new list replaces any media already attached to the album.

@@ -21,11 +21,11 @@ open class ChatRoomViewModel : ViewModel() {
         this.message.setValue(message)
     }
 
-    fun showLoading() {
+    open fun showLoading() {
         loading.setValue(true)
     }
 
-    fun hideLoading() {
+    open fun hideLoading() {
         loading.setValue(false)
     }
 }

@@ -42,31 +42,32 @@ class AlbumRepository(
      */
     fun getAlbumList(sessionID: String): LiveData<Resource<Containers<List<Album>>>> {
         return liveData(
-            load = {
+            databaseQuery = {
                 val repository = localStore.repository
-                val data = MutableLiveData<Resource<Containers<List<Album>>>>()
+                val data = MutableLiveData<Containers<List<Album>>>()
                 repository.executeAsync(
-                    AlbumListTransaction2(
-                        sessionId = sessionID,
-                        resultRepository = data
-                    )
+                    repository.getDefaultRealm(),
+                    AlbumListTransaction2(sessionID, data),
+                    null
                 )
                 data
             },
-            call = {
+            networkCall = {
                 dataSource.getResult(GetAlbumListContinuation(dataSource, sessionID))
             },
-            save = {
+            saveCallResult = {
                 val albums = it.data
                 if (albums != null) {
                     val repository = localStore.repository
                     repository.executeAsync(
+                        repository.getDefaultRealm(),
                         AlbumListTransaction(
                             albums,
                             repository,
                             sessionID,
-                            MutableLiveData<Resource<List<Album>>>()
-                        )
+                            MutableLiveData<List<Album>>()
+                        ),
+                        null
                     )
                 }
             }
@@ -80,10 +81,12 @@ class AlbumRepository(
     ): LiveData<Resource<Album>> {
         // Reads the local store only, with no call or save step. forceRefresh is simply passed on
         // to the transaction.
-        return liveData(load = {
+        return liveData(databaseQuery = {
             val repository = localStore.repository
-            val data = MutableLiveData<Resource<Album>>()
+            val data = MutableLiveData<Album>()
             repository.executeTransaction(
+                repository.getDefaultRealm(),
+                true,
                 AlbumDownloadTransaction(
                     sessionID,
                     albumID,
@@ -97,7 +100,7 @@ class AlbumRepository(
 
     fun uploadAlbum(item: Album, sessionID: String, it: List<Media>, mediaAlbum: List<MediaAlbum>?): LiveData<Resource<Album>> {
         return liveData(
-            load = {
+            databaseQuery = {
                 if (item.mediaUploadId == null) {
                     // The id is stored on the item itself, so uploading the same Album instance
                     // again reuses it rather than creating a new one.
@@ -105,14 +108,15 @@ class AlbumRepository(
                 }
 
                 val mediaUploadId = item.mediaUploadId ?: ""
+                // The local store reports the album it saved.
+                @Suppress("UNCHECKED_CAST")
                 if (mediaAlbum != null) {
                     // When mediaAlbum is given it wins, and the Media list passed as it is
                     // ignored.
-                    localStore.uploadAlbum(sessionID, item, mediaUploadId, mediaAlbum.mapAlbums())
+                    localStore.uploadAlbum(sessionID, item, mediaUploadId, mapAlbums(mediaAlbum))
                 } else {
-                    localStore.uploadAlbum(sessionID, item, mediaUploadId, toResultMedia(false, it, sessionID)
-                    )
-                }
+                    localStore.uploadAlbum(sessionID, item, mediaUploadId, it.toResultMedia(false, sessionID))
+                } as LiveData<Album>
             }
         )
     }
@@ -144,20 +148,22 @@ class AlbumRepository(
         albumID: String
     ): LiveData<Resource<BaseResponse>> {
         return liveData(
-            call = {
+            networkCall = {
                 dataSource.getResult(
                     CancelUploadAlbumContinuation(dataSource, sessionID, albumID, sessionDataID)
                 )
             },
-            save = {
+            saveCallResult = {
                 val repository = localStore.repository
-                val data = MutableLiveData<Resource<BaseResponse>>()
+                val data = MutableLiveData<Album>()
                 repository.executeAsync(
+                    repository.getDefaultRealm(),
                     AlbumUploadCancelTransaction(
                         albumID,
                         data,
                         sessionID
-                    )
+                    ),
+                    null
                 )
             }
         )
@@ -201,17 +207,17 @@ class AlbumRepository(
         // and a list from an earlier run is never picked up.
         workerCache.removeWorker(WORKER_UPLOAD_ALBUM_MEDIA_KEY)
         workerCache.removeWorker(WORKER_UPLOAD_ALBUM_MEDIA_REUPLOAD_KEY)
-        workerCache.putString(WORKER_UPLOAD_ALBUM_OBJECT_KEY, albumJson)
+        workerCache.putString2(WORKER_UPLOAD_ALBUM_OBJECT_KEY, albumJson)
 
         // A non-empty image list takes priority. The video list is stored under the re-upload key
         // only when the image list is null or empty. An empty video list is still written, and
         // with neither list no media entry exists.
         if (!imageMediaAlbum.isNullOrEmpty()) {
             val mediaJson = gson.toJson(imageMediaAlbum)
-            workerCache.putString(WORKER_UPLOAD_ALBUM_MEDIA_KEY, mediaJson)
+            workerCache.putString2(WORKER_UPLOAD_ALBUM_MEDIA_KEY, mediaJson)
         } else if (videoMediaAlbum != null) {
             val mediaJson = gson.toJson(videoMediaAlbum)
-            workerCache.putString(WORKER_UPLOAD_ALBUM_MEDIA_REUPLOAD_KEY, mediaJson)
+            workerCache.putString2(WORKER_UPLOAD_ALBUM_MEDIA_REUPLOAD_KEY, mediaJson)
         }
 
         val uploadRequest = OneTimeWorkRequest.Builder(UploadAlbumWorker::class.java)
@@ -256,10 +262,10 @@ class AlbumRepository(
         val workerCache = WorkerCache.getInstance()
         // The media entry is cleared and then always rewritten, even for an empty list.
         workerCache.removeWorker(WORKER_DOWNLOAD_ALBUM_MEDIA_KEY)
-        workerCache.putString(WORKER_DOWNLOAD_ALBUM_OBJECT_KEY, albumJson)
+        workerCache.putString2(WORKER_DOWNLOAD_ALBUM_OBJECT_KEY, albumJson)
 
         val mediaJson = gson.toJson(it)
-        workerCache.putString(WORKER_DOWNLOAD_ALBUM_MEDIA_KEY, mediaJson)
+        workerCache.putString2(WORKER_DOWNLOAD_ALBUM_MEDIA_KEY, mediaJson)
 
 
         val uploadRequest = OneTimeWorkRequest.Builder(DownloadAlbumWorker::class.java)
@@ -272,7 +278,7 @@ class AlbumRepository(
 
         // Marks only the caller's instance. The cached album JSON was serialized above and stays
         // as it was.
-        item.downloading = true
+        item.setDownloading(true)
         // Named by album, so a new download of the same album replaces any pending one.
         workManager
             .enqueueUniqueWork(albumUID, ExistingWorkPolicy.REPLACE, uploadRequest)

@@ -37,6 +37,43 @@ class AlbumListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return albums.size
     }
 
+    /** Replaces all rows with [list]. */
+    fun submitList(list: List<Album>) {
+        albums.clear()
+        albums.addAll(list)
+        notifyDataSetChanged()
+    }
+
+    /** Replaces the row of the same album id; an album not listed is ignored. */
+    fun updateAlbum(album: Album) {
+        val index = albums.indexOfFirst { it.albumId == album.albumId }
+        if (index >= 0) {
+            albums[index] = album
+            notifyItemChanged(index)
+        }
+    }
+
+    /** Puts a new album on top; an album already listed has its row refreshed instead. */
+    fun addAlbum(album: Album) {
+        val index = albums.indexOfFirst { it.albumId == album.albumId }
+        if (index >= 0) {
+            albums[index] = album
+            notifyItemChanged(index)
+        } else {
+            albums.add(0, album)
+            notifyItemInserted(0)
+        }
+    }
+
+    /** Removes the row of the same album id, if listed. */
+    fun deleteAlbum(album: Album) {
+        val index = albums.indexOfFirst { it.albumId == album.albumId }
+        if (index >= 0) {
+            albums.removeAt(index)
+            notifyItemRemoved(index)
+        }
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val album = albums[position]
         // onCreateViewHolder always returns an AlbumViewHolder, so this check always passes here.

@@ -31,6 +31,10 @@ class AlbumListViewModel(val repository: AlbumRepository) : ChatRoomViewModel() 
     val albumRemovedEvent = MutableLiveData<Album>()
     val albumUpdatedEvent = MutableLiveData<Album>()
     val isLoading = MutableLiveData<Boolean>()
+    val emptyState = MutableLiveData<Boolean>()
+    /** The list's error view; the text may be empty. */
+    val errorState = MutableLiveData<String>()
+    val loadingState = MutableLiveData<Boolean>()
     val infoMessageEvent = MutableLiveData<String>()
     val errorMessageEvent = MutableLiveData<String>()
     val messageEvent = MutableLiveData<String>()
@@ -76,8 +80,13 @@ class AlbumListViewModel(val repository: AlbumRepository) : ChatRoomViewModel() 
         return room?.sessionId.orEmpty()
     }
 
-    private fun showLoading() {
+    /** The dialog progress (isLoading), not the base loading flag. */
+    override fun showLoading() {
         isLoading.value = true
+    }
+
+    fun postError(message: String) {
+        errorState.value = message
     }
 
     fun showMessage(message: String) {
@@ -113,16 +122,25 @@ class AlbumListViewModel(val repository: AlbumRepository) : ChatRoomViewModel() 
         }
     }
 
-    fun hideLoading() {
+    override fun hideLoading() {
         isLoading.value = false
+    }
+
+    /** The list's own progress. */
+    private fun showProgress() {
+        loadingState.value = true
+    }
+
+    private fun hideProgress() {
+        loadingState.value = false
     }
 
     fun onAlbumActionClicked(album: Album) {
         val albumId = album.albumId
         // Loading is shown only for download actions; the upload branch starts without it.
-        if (album.isDownloadAction()) {
+        if (album.isDownloadAction) {
             showLoading()
-            if (album.isDownloading()) {
+            if (album.isDownloading) {
                 EventBus.post(AlbumCancelDownload(albumId.orEmpty()))
             } else {
                 // The collection started here runs until viewModelScope is cancelled.
@@ -131,7 +149,7 @@ class AlbumListViewModel(val repository: AlbumRepository) : ChatRoomViewModel() 
                 }
             }
         } else {
-            if (album.isUploading()) {
+            if (album.isUploading) {
                 EventBus.post(AlbumCancelUpload(albumId.orEmpty()))
             } else {
                 viewModelScope.launch {
@@ -153,8 +171,8 @@ class AlbumListViewModel(val repository: AlbumRepository) : ChatRoomViewModel() 
                     // The payload is a Containers whose data field holds the albums.
                     val list = (it.data as Containers<*>?)?.data as List<Album>?
                     when {
-                        // A null or empty SUCCESS posts nothing but marks the end of data, which a
-                        // later COMPLETED reads in onAlbumsLoaded.
+                        // A null or empty SUCCESS posts nothing but marks the end of data, which
+                        // onAlbumsLoaded reads.
                         list == null -> hasNoMoreData = true
                         list.isNotEmpty() -> {
                             hideProgress()
@@ -165,26 +183,31 @@ class AlbumListViewModel(val repository: AlbumRepository) : ChatRoomViewModel() 
                         }
                     }
                 }
-                Resource.Status.COMPLETED -> {
+                // The local list, shown before the server answers.
+                Resource.Status.CACHED -> {
                     hideProgress()
                     onAlbumsLoaded((it.data as Containers<*>?)?.data as List<Album>?)
                 }
-                Resource.Status.ERROR -> {
+                // The server has no albums for this chat: the list shows its empty state.
+                Resource.Status.EMPTY -> {
+                    hasNoMoreData = true
+                    onAlbumsLoaded(emptyList())
+                }
+                Resource.Status.ERROR, Resource.Status.FAILED -> {
                     hideProgress()
                     // The text shown comes from the Containers body, not from the Resource
                     // message; null shows an empty string.
                     val message = (it.data as Containers<*>?)?.message
                     showMessage(message.orEmpty())
                 }
-                Resource.Status.CANCELED -> {
+                Resource.Status.NETWORK -> {
                     hideProgress()
-                    val message = (it.data as Containers<*>?)?.message
-                    showMessage(message.orEmpty())
+                    postError("")
                 }
                 Resource.Status.LOADING -> {
                     showProgress()
                 }
-                Resource.Status.IDLE -> {
+                else -> {
                     hideProgress()
                 }
             }
@@ -199,21 +222,14 @@ class AlbumListViewModel(val repository: AlbumRepository) : ChatRoomViewModel() 
                 Resource.Status.SUCCESS -> {
                     hideLoading()
                 }
-                Resource.Status.ERROR -> {
-                    hideLoading()
-                    showMessage(it.message.orEmpty())
-                }
-                Resource.Status.CANCELED -> {
+                Resource.Status.ERROR, Resource.Status.FAILED -> {
                     hideLoading()
                     showMessage(it.message.orEmpty())
                 }
                 Resource.Status.LOADING -> {
                     showLoading()
                 }
-                Resource.Status.IDLE -> {
-                    hideLoading()
-                }
-                Resource.Status.COMPLETED -> {
+                else -> {
                     hideLoading()
                 }
             }
@@ -229,21 +245,14 @@ class AlbumListViewModel(val repository: AlbumRepository) : ChatRoomViewModel() 
                 Resource.Status.SUCCESS -> {
                     hideLoading()
                 }
-                Resource.Status.ERROR -> {
+                Resource.Status.ERROR, Resource.Status.FAILED -> {
                     hideLoading()
                     showMessage(it.message.orEmpty())
                 }
                 Resource.Status.LOADING -> {
                     showLoading()
                 }
-                Resource.Status.CANCELED -> {
-                    hideLoading()
-                    showMessage(it.message.orEmpty())
-                }
-                Resource.Status.IDLE -> {
-                    hideLoading()
-                }
-                Resource.Status.COMPLETED -> {
+                else -> {
                     hideLoading()
                 }
             }

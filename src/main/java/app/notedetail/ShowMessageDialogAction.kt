@@ -8,9 +8,9 @@ import app.storage.UiText2
 class ShowMessageDialogAction(private val activity: NoteDetailActivity) :(String) ->Unit{
     override fun invoke(message: String) {
       // Only the left button text is taken from string resources.
-      DialogAlertMessage.Factory.createFull(
+      DialogAlertMessage.DialogAlertMessageFactory.createFull(
           message = message,
-          leftText = UiText2.UiText2.getInstance().getString(
+          textLeft = UiText2.getInstance().getString(
               R.string.tag_general_dialog_002, R.string.def_general_dialog_002
           )
       ).apply {

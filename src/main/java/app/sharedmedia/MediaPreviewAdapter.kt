@@ -65,10 +65,10 @@ class MediaPreviewAdapter(
                     // lookups use to find the group in items.
                     TimeUtils.formatDateString(it, "MMMM yyyy")
                 }
-                // Within a group, items are ordered by msgCreateTimes ascending, with ties broken
+                // Within a group, items are ordered by msgCreateTime ascending, with ties broken
                 // by id.
                 val list = u.toMutableList().sortedWith(
-                    compareBy<ResultMedia> { item -> item.msgCreateTimes }.thenBy { item -> item.id }
+                    compareBy<ResultMedia> { item -> item.msgCreateTime }.thenBy { item -> item.id }
                 )
                 val captionExistedBeforeIndexLast = lastCaption
 
@@ -102,7 +102,7 @@ class MediaPreviewAdapter(
                     // recycleIndex runs across all groups and restarts at 0 on every call,
                     // including appends.
                     val due = MediaItem(
-                        due = m.msgCreateTimes,
+                        due = m.msgCreateTime,
                         caption = lastCaption,
                         description = m.imageMedium.orEmpty(),
                         isHidden = isHidden,
@@ -129,7 +129,7 @@ class MediaPreviewAdapter(
                             2 -> items.add(
                                 insertIndex,
                                 MediaItem(
-                                    due = m.msgCreateTimes,
+                                    due = m.msgCreateTime,
                                     caption = lastCaption,
                                     description = null,
                                     isHidden = isHidden,
@@ -140,7 +140,7 @@ class MediaPreviewAdapter(
                                 items.add(
                                     insertIndex,
                                     MediaItem(
-                                        due = m.msgCreateTimes,
+                                        due = m.msgCreateTime,
                                         caption = lastCaption,
                                         description = null,
                                         isHidden = isHidden,
@@ -150,7 +150,7 @@ class MediaPreviewAdapter(
                                 items.add(
                                     insertIndex + 1,
                                     MediaItem(
-                                        due = m.msgCreateTimes,
+                                        due = m.msgCreateTime,
                                         caption = lastCaption,
                                         description = null,
                                         isHidden = isHidden,

@@ -36,7 +36,7 @@ class NewFileMessageHandler<T>(private val fragment: SharedContentFileFragment) 
             var newListSize = 0
             maps?.forEach { (month, mediaList) ->
                 val sortedItems = mediaList.toMutableList()
-                    .sortedWith(compareByDescending<ResultMedia> { it.msgCreateTimes }
+                    .sortedWith(compareByDescending<ResultMedia> { it.msgCreateTime }
                         .thenBy { it.createdTime })
                 // Clears isLocked on the month's existing anchor row.
                 listItem.find { it.caption == month && it.description != null }?.apply {
@@ -49,7 +49,7 @@ class NewFileMessageHandler<T>(private val fragment: SharedContentFileFragment) 
                 for (media in sortedItems) {
                     val mediaFilePath = media.fileSource ?: ""
                     val mediaItem = MediaItem(
-                        media.msgCreateTimes,
+                        media.msgCreateTime,
                         month,
                         mediaFilePath,
                         position == 0,

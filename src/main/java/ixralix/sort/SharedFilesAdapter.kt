@@ -55,14 +55,14 @@ class SharedFilesAdapter(
 
     /**
      * Merges a page into items under its month. Rows go right after the last anchor row of that
-     * month, or at the end when the month is absent. Within a month, the newest msgCreateTimes
+     * month, or at the end when the month is absent. Within a month, the newest msgCreateTime
      * comes first, and ties put the older createdTime first.
      */
     fun insertMedia(list: ArrayList<ResultMedia>?, notifyAll: Boolean) {
         val listItem: ArrayList<MediaItem> = items
         groupByMonth(list)?.forEach { (month, mediaList) ->
             val sortedItems = mediaList.toMutableList()
-                .sortedWith(compareByDescending<ResultMedia> { it.msgCreateTimes }
+                .sortedWith(compareByDescending<ResultMedia> { it.msgCreateTime }
                     .thenBy { it.createdTime })
 
             // Only rows with a non-null description count as a month anchor.
@@ -81,7 +81,7 @@ class SharedFilesAdapter(
             for (media in sortedItems) {
                 val mediaFilePath = media.fileSource ?: ""
                 val mediaItem = MediaItem(
-                    media.msgCreateTimes,
+                    media.msgCreateTime,
                     month,
                     mediaFilePath,
                     isNewMonth,

@@ -4,7 +4,7 @@ import app.media.MediaContentItem
 import android.os.Bundle
 import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivity
 import gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager
-import mapper.toResultMedia
+import app.model.toResultMedia
 import app.chat.Media
 
 class AlbumMediaClickHandler(private val activity: AlbumDetailActivity): (Any?) -> Unit {

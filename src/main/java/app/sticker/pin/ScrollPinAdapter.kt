@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SingleViewBinding
 import app.databinding.TripleViewBinding
 import com.snocko.goochat.R
-import s4.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * Up to three pins share one three-slot row layout. Four or more pins switch every row to the
@@ -90,11 +90,11 @@ class ScrollPinAdapter(
                     binding.itemThree.visibility = View.GONE
                     // Reset background
                     binding.itemOne.background =
-                        a_2.c_2.b(context, R.color.thin_meat_brown)
+                        ContextCompat.getDrawable(context, R.color.thin_meat_brown)
                     binding.itemTwo.background =
-                        a_2.c_2.b(context, R.color.thin_meat_brown)
+                        ContextCompat.getDrawable(context, R.color.thin_meat_brown)
                     binding.itemThree.background =
-                        a_2.c_2.b(context, R.color.thin_meat_brown)
+                        ContextCompat.getDrawable(context, R.color.thin_meat_brown)
                     // Slots become visible from the first one up to the pin count. With zero pins
                     // no rows exist.
                     when (pinList.size) {
@@ -116,15 +116,15 @@ class ScrollPinAdapter(
                     when (selectedItem) {
                         0 -> {
                             binding.itemOne.background =
-                                a_2.c_2.b(context, R.color.meat_brown)
+                                ContextCompat.getDrawable(context, R.color.meat_brown)
                         }
                         1 -> {
                             binding.itemTwo.background =
-                                a_2.c_2.b(context, R.color.meat_brown)
+                                ContextCompat.getDrawable(context, R.color.meat_brown)
                         }
                         else -> {
                             binding.itemThree.background =
-                                a_2.c_2.b(context, R.color.meat_brown)
+                                ContextCompat.getDrawable(context, R.color.meat_brown)
                         }
                     }
                 }
@@ -132,14 +132,14 @@ class ScrollPinAdapter(
             else -> {
                 (holder as ScrollPinViewHolder).apply {
                     val selectedItem = selectedPinPosition
-                    // Only the row whose H() equals selectedPinPosition gets the darker colour.
+                    // Only the row whose adapter position equals selectedPinPosition gets the darker colour.
                     // The else branch resets reused holders to the light colour.
-                    if (selectedItem == holder.H()) {
+                    if (selectedItem == holder.bindingAdapterPosition) {
                         binding.contentView.background =
-                            a_2.c_2.b(context, R.color.meat_brown)
+                            ContextCompat.getDrawable(context, R.color.meat_brown)
                     } else {
                         binding.contentView.background =
-                            a_2.c_2.b(context, R.color.thin_meat_brown)
+                            ContextCompat.getDrawable(context, R.color.thin_meat_brown)
                     }
                 }
             }

@@ -8,8 +8,8 @@ import app.model.MediaType
 import app.chat.getImageSize
 import zl.AlbumRemoteDataSource
 import album.repository.AlbumRepository
-import app.data.repository.UploadImageCallback
-import app.data.repository.UploadVideoCallback
+import brimelin.MediaOriginUriPathUpdater
+import brimelin.VideoPathUpdater
 import app.di.inject
 import app.event.AlbumCancelUpload
 import app.event.AlbumUpdate
@@ -80,9 +80,9 @@ class AlbumUploadTask(
      */
     init {
         val progressDisposable = EventBus.observe(ResultMediaUploadProgress::class.java)
-            .subscribe(ResultMediaUploadProgressHandler(this))
+            .subscribe(TaskStatusConsumer(this))
         val cancelDisposable = EventBus.observe(AlbumCancelUpload::class.java)
-            .subscribe(CancelMediaUploadHandler(this))
+            .subscribe(CancelFfmpegConsumer(this))
         disposables.add(progressDisposable)
         disposables.add(cancelDisposable)
     }
@@ -190,7 +190,7 @@ class AlbumUploadTask(
                         typeBody
                     )
                     body.setCall(videoCall)
-                    dataSource.enqueue(videoCall, UploadVideoCallback(media, callback))
+                    dataSource.enqueueCall(videoCall, VideoPathUpdater(media, callback))
                     call = videoCall
                 }
             } else if (media.isCancelUpload) {
@@ -225,7 +225,7 @@ class AlbumUploadTask(
                     typeBody
                 )
                 body.setCall(imageCall)
-                dataSource.enqueue(imageCall, UploadImageCallback(media, callback))
+                dataSource.enqueueCall(imageCall, MediaOriginUriPathUpdater(media, callback))
                 call = imageCall
             }
             // Only the most recent request is kept here. It is null when the item was skipped as
@@ -251,7 +251,7 @@ class AlbumUploadTask(
             album.errorMessage = errorMessage
             album.isDownloadFailed = reason == Reason.DOWNLOAD
             val code = ErrorCode.fromValue(errorCode ?: "")
-            launch(block = UploadAlbumFailedSuspend(code, this))
+            launch { saveDummyAlbumFailed(code) }
             disposables.clear()
             mediaQueue.clear()
             failing = false
@@ -275,7 +275,7 @@ class AlbumUploadTask(
             if (cancelled) {
                 onFailed(null, Reason.CANCEL)
             } else {
-                launch(block = AlbumUploadTaskCancelSuspend(this))
+                launch(Dispatchers.Main) { handleCancel(this@AlbumUploadTask, album) }
             }
             disposables.clear()
             mediaQueue.clear()
@@ -326,17 +326,9 @@ class AlbumUploadTask(
                 // Events are posted only when percent rises or on a terminal state, so repeated
                 // equal values are dropped.
                 if (percent > task.lastProgress || isFinished || isFail || isStop) {
-                    task.launch(
-                        Dispatchers.Main,
-                        block = UploadAlbumProgressCoroutine(
-                            task,
-                            uploadingIndex,
-                            percent,
-                            isFinished,
-                            isFail,
-                            isStop
-                        )
-                    )
+                    task.launch(Dispatchers.Main) {
+                        task.UploadAlbumProgressCoroutine(uploadingIndex, percent, isFinished, isFail, isStop)
+                    }
                     task.lastProgress = percent
                 }
             }

@@ -1,7 +1,8 @@
 package app.upload.album
 
 import app.event.AlbumCancelUpload
-import com.arthenica.mobileffmpeg.Config
+import com.arthenica.mobileffmpeg.FFmpeg
+import videocompress.FFmpegTaskRegistry
 
 /**
  * On a cancel event for this album, reports cancelled, aborts the upload call and cancels every
@@ -11,15 +12,14 @@ internal class CancelFfmpegConsumer<T>(private val task: AlbumUploadTask) : io.r
   override fun accept(event: T) {
     // Any other event type throws here.
     val it = event as AlbumCancelUpload
-    if (it.albumId == task.albumId) {
-      task.postProgress(isCanceled = true)
+    if (it.albumId == task.getAlbumId()) {
+      AlbumUploadTask.updateProgress(task, isStop = true)
       task.cancelRequested = true
       task.uploadCall?.cancel()
-      task.exceptions.forEach { entry ->
-        val key = entry.key
-        val jobId = entry.value.executionId.toLong()
-        Config.nativeFFmpegCancel(jobId)
-      }
+      // The FFmpeg executions compressing this task's items.
+      val refKeys = task.getMediaList().map { media -> media.mediaRefKey }.toSet()
+      FFmpegTaskRegistry.executions.filterValues { source -> source.mediaRefKey in refKeys }.keys
+        .forEach { executionId -> FFmpeg.cancel(executionId) }
     }
   }
 }

@@ -7,13 +7,13 @@ import app.callback.createFetchManager
 import app.callback.getPublicDirectoryPath
 import app.callback.isNetworkAvailable
 import app.callback.isValidIndex
-import di.Injector
+import org.koin.java.KoinJavaComponent
 import app.download.MediaDownloadManager
 import app.event.AlbumCancelDownload
 import app.event.EventBus
 import app.helper.JoinHelper
-import app.mapper.toMediaAlbum
-import app.mapper.toResultMedia
+import app.model.toMediaAlbum
+import app.model.toResultMedia
 import app.model.MediaType
 import app.text.SocketNameFormatter
 import album.repository.AlbumRepository
@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import mv.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import java.util.Calendar
 
@@ -53,7 +53,7 @@ class DownloadAlbumTask(
     private val job = Job()
     private val imageExtension = ".jpg"
     private val videoExtension = ".jpg"
-    val viewModel: Lazy<AlbumRepository> = Injector.inject(AlbumRepository::class.java)
+    val viewModel: Lazy<AlbumRepository> = KoinJavaComponent.inject(AlbumRepository::class.java)
 
     val downloadManager: MediaDownloadManager = createFetchManager(context)
     val token: String = UserInstance.getInstance().userId

@@ -8,8 +8,8 @@ internal class TaskStatusConsumer<T>(
   override fun accept(event: T) {
     val it = event as ResultMediaUploadProgress
     // Re-posts album progress only for events about this album.
-    if (task.albumId == it.albumId) {
-      task.postProgress()
+    if (task.getAlbumId() == it.albumId) {
+      AlbumUploadTask.updateProgress(task)
     }
   }
 }

@@ -4,29 +4,26 @@ import app.event.AlbumUploadProgress
 import app.event.EventBus
 
 /**
- * Packs this task's album id, session id and media count with the caller's flags into one event on
- * the bus.
+ * Packs this task's album id, session id and media count with the caller's progress and flags into
+ * one event on the bus.
  */
 internal suspend fun AlbumUploadTask.UploadAlbumProgressCoroutine(
+    uploadingIndex: Int,
     percent: Int,
-    action: Int,
-    immediate: Boolean,
-    uploadMessage: Boolean,
-    status: Boolean
+    isFinished: Boolean,
+    isFailed: Boolean,
+    isCanceled: Boolean
 ) {
-    val albumId = getAlbumId()
-    val sessionId = sessionId
-    val mediaSize = getMediaCount()
     val progress =
         AlbumUploadProgress(
-            percent,
-            mediaSize,
-            action,
-            albumId,
-            sessionId,
-            immediate,
-            uploadMessage,
-            status
+            albumId = getAlbumId(),
+            sessionId = sessionId,
+            mediaUploadedCount = uploadingIndex,
+            mediaCount = getMediaCount(),
+            percent = percent,
+            isFinished = isFinished,
+            isFailed = isFailed,
+            isCanceled = isCanceled
         )
     EventBus.post(progress)
 }

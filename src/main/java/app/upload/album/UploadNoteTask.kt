@@ -92,7 +92,7 @@ internal class UploadNoteTask(
                 // uploadCall holds only the most recent call, so only that one is cancelled here.
                 uploadCall?.cancel()
                 launch {
-                    CancelMediaUploadCoroutine(true, this@UploadNoteTask, null).run()
+                    CancelMediaUploadSuspend(true, this@UploadNoteTask, null).invoke(this)
                 }
             }
         }
@@ -101,11 +101,11 @@ internal class UploadNoteTask(
     }
 
 
-    override fun getMediaUploadId(): String {
+    override fun getUploadId(): String {
         return mediaUploadId
     }
 
-    override fun getAppContext(): Context {
+    override fun getContext(): Context {
         return appContext
     }
 
@@ -113,7 +113,7 @@ internal class UploadNoteTask(
      * Builds the upload list once from mediaList. Local items are marked for compression, remote
      * ones for download. Each item gets a new random mediaRefKey.
      */
-    override fun getResultMedia(): List<ResultMedia> = run {
+    override fun getMediaList(): List<ResultMedia> = run {
         if (resultMedia.isEmpty() && !getMediaUpload) {
             getMediaUpload = true
             val medias = ArrayList<ResultMedia>()
@@ -200,7 +200,7 @@ internal class UploadNoteTask(
         resultMedia
     }
 
-    override fun isCancelRequested(): Boolean {
+    override fun isCancelled(): Boolean {
         return cancelUpload
     }
 
@@ -410,7 +410,7 @@ internal class UploadNoteTask(
      */
     fun uploadMediaListSuspend(excludeIndex : Int? = 0, isFirstCalled : Boolean = false, isHasFile : Boolean = false) {
         launch(Dispatchers.Main) {
-            UploadMediaListCoroutine(this@UploadNoteTask, excludeIndex, isFirstCalled, isHasFile).run()
+            UploadNoteProgressUpdater(this@UploadNoteTask, excludeIndex, isFirstCalled, isHasFile).update()
         }
     }
 
@@ -425,7 +425,7 @@ internal class UploadNoteTask(
             launch {
                 // Each pending id is cancelled in its own coroutine, with false passed where the
                 // cancel handler passes true.
-                CancelMediaUploadCoroutine(false, this@UploadNoteTask, mediaId).run()
+                CancelMediaUploadSuspend(false, this@UploadNoteTask, mediaId).invoke(this)
             }
         }
         uploadMediaListSuspend(0)

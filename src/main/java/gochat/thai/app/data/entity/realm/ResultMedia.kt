@@ -92,6 +92,22 @@ open class ResultMedia(
     @Ignore
     var isDeleteMedia: Boolean = false
 
+    /** Upload preparation (not stored): a remote original is downloaded first, a local one is
+     *  compressed first. */
+    @Ignore
+    var downloadMedia: Boolean = false
+
+    @Ignore
+    var compressMedia: Boolean = false
+
+    /** Where the item's original is: the video or image origin path, or the file's path. */
+    val mediaOriginPath: String?
+        get() = when (type) {
+            MediaType.VIDEO -> videoOriginPath
+            MediaType.IMAGE -> imageOriginPath
+            else -> fileTmpPath
+        }
+
     /** Upload progress in percent, while the item has no id yet. */
     @Ignore
     var percentUpload: Int = 0

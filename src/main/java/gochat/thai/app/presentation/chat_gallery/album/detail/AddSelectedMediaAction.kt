@@ -3,7 +3,7 @@ package gochat.thai.app.presentation.chat_gallery.album.detail
 import com.snocko.goochat.R
 import app.storage.UiText2
 import app.album.detail.DialogCloseCallback
-import gochat.thai.app.model.toResultMedia
+import app.model.toResultMedia
 import app.callback.ImageUtils
 
 class AddSelectedMediaAction(private val activity: AlbumDetailActivity) : Function1<Boolean, Unit> {

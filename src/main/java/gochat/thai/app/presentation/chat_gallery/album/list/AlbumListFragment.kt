@@ -70,7 +70,7 @@ class AlbumListFragment : BaseFragment<SwipeListBinding3>() {
         // right button deletes the album.
         adapter.onItemLongClick = { album: Album ->
             val albumName =
-                if (album.isDownloadAction()) {
+                if (album.isDownloadAction) {
                     UiText2.getInstance()
                         .getString(R.string.tag_album_list_007, R.string.def_album_list_007)
                 } else {
@@ -211,7 +211,7 @@ class AlbumListFragment : BaseFragment<SwipeListBinding3>() {
                 ) {
                     // Runs in the view model's scope, so the fetch is cancelled only when that
                     // view model is cleared, not when this view goes away.
-                    viewModel.viewModelScope.launch { viewModel.fetchAlbumList() }
+                    viewModel.viewModelScope.launch { viewModel.loadAlbumList() }
                     return
                 }
             }
@@ -252,8 +252,8 @@ class AlbumListFragment : BaseFragment<SwipeListBinding3>() {
         }
     }
 
-    private fun showAlbumList(albums: Pair<List<Album>, Boolean>) {
-        val list = albums.first
+    private fun showAlbumList(albums: Pair<Boolean, List<Album>>) {
+        val list = albums.second
         // An empty list leaves the current views as they are; the empty layout comes only from
         // emptyState.
         if (list.isNotEmpty()) showRecyclerView()

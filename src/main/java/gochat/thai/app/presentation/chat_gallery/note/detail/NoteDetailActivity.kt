@@ -1,5 +1,13 @@
 package gochat.thai.app.presentation.chat_gallery.note.detail
 
+import app.notedetail.ProgressVisibilityHandler
+import app.notedetail.FinishActivityHandler
+import app.notedetail.ShowAlertMessageThenHomeLambda
+import app.notedetail.ShowAlertMessageThenBackLambda
+import app.notedetail.ShowAlertMessageLambda
+import app.notedetail.ShareDialogHandler
+import app.notedetail.ShowContentHandler
+import app.notedetail.NoteRefreshHandler
 import app.media.ui.MediaFileAdapter
 import app.media.ui.MediaPreviewAdapter
 import android.app.Activity
@@ -37,23 +45,13 @@ import java.io.File
 import kotlinx.coroutines.launch
 import listener.NavigationClickListener
 import app.model.cloneRoom
-import notedetail.ApiErrorHandler
-import notedetail.DeleteNoteSuccessHandler
-import notedetail.DetailNoteFailHandler
-import notedetail.DetailNoteSuccessHandler
 import app.notedetail.GetNoteDetailCoroutine
 import app.notedetail.GetUserFriendProfileCoroutine
-import notedetail.GetUserFriendSuccessHandler
-import notedetail.GroupNotFoundDialogHandler
-import notedetail.LoadingHandler
 import app.notedetail.MediaPositionHandler
-import notedetail.NoPermissionGroupDialogHandler
-import notedetail.NoteDeletedDialogHandler
 import app.notedetail.NoteDetailViewModel
 import app.notedetail.OpenChatRoomLambda
 import app.notedetail.OpenMediaHandler
 import app.notedetail.OpenUserProfileHandler
-import notedetail.ShowDialogShareMediaHandler
 import app.notedetail.ShowMessageDialogAction
 import app.notedetail.UpdateNoteConsumer
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -83,17 +81,20 @@ class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
     }
 
     override fun observeData() {
-        viewModel.refreshEvent.subscribe(ShowMessageDialogAction(this))
-        viewModel.shareMediaEvent.observe(this, Observer(ShowDialogShareMediaHandler(this)))
-        viewModel.detailNoteSuccess.observe(this, Observer(DetailNoteSuccessHandler(this)))
-        viewModel.detailNoteFail.observe(this, Observer(DetailNoteFailHandler(this)))
-        viewModel.deleteNoteSuccess.observe(this, Observer(DeleteNoteSuccessHandler(this)))
-        viewModel.getUserFriendSuccess.observe(this, Observer(GetUserFriendSuccessHandler(this)))
-        viewModel.noteDeletedEvent.observe(this, Observer(NoteDeletedDialogHandler(this)))
-        viewModel.groupNotFoundEvent.observe(this, Observer(GroupNotFoundDialogHandler(this)))
-        viewModel.notPermissionGroupEvent.observe(this, Observer(NoPermissionGroupDialogHandler(this)))
-        viewModel.errorMessage.observe(this, Observer(ApiErrorHandler(this)))
-        viewModel.isLoading.observe(this, Observer(LoadingHandler(this)))
+        // The view model's streams and their handlers: a message outside the result types shows
+        // a plain dialog; a refreshed note is bound again; the messages to share open the share
+        // dialog; a loaded friend profile opens; the result messages show a dialog that then
+        // closes the screen (success) or goes home (warning, error); a deleted note closes it.
+        viewModel.message.observe(this, Observer(ShowMessageDialogAction(this)))
+        viewModel.refreshEvent.observe(this, Observer(NoteRefreshHandler(this)))
+        viewModel.toastEvent.observe(this, Observer(ShowContentHandler(this)))
+        viewModel.roomMessages.observe(this, Observer(ShareDialogHandler(this)))
+        viewModel.loadingEvent.observe(this, Observer(OpenUserProfileHandler(this)))
+        viewModel.successMessage.observe(this, Observer(ShowAlertMessageLambda(this)))
+        viewModel.warningMessage.observe(this, Observer(ShowAlertMessageThenBackLambda(this)))
+        viewModel.errorMessage.observe(this, Observer(ShowAlertMessageThenHomeLambda(this)))
+        viewModel.deletedEvent.observe(this, Observer(FinishActivityHandler(this)))
+        viewModel.loading.observe(this, Observer(ProgressVisibilityHandler(this)))
 
         // Keep the note in sync with updates published on the event bus
         val noteUpdateObserver = EventBus.listen(OnUpdateNote::class.java).subscribe(UpdateNoteConsumer(viewModel))
