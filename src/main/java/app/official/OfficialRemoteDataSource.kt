@@ -8,6 +8,7 @@ import gochat.thai.app.data.remote.ApiService
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.DataOA
 
+@Suppress("UNCHECKED_CAST")
 class OfficialRemoteDataSource : BaseRemoteDataSource() {
     /**
      * Must be assigned before any call, or access throws UninitializedPropertyAccessException.
@@ -41,7 +42,7 @@ class OfficialRemoteDataSource : BaseRemoteDataSource() {
     suspend fun officialsBlock(id: String): Resource<Containers<User>> {
         val request = hashMapOf("id" to id)
         // Unwraps the DataOA payload to its user; a null payload gives a null user.
-        return getResult { apiService.officialsBlock(request) }.mapContainers { oa: DataOA? -> oa?.user }
+        return (getResult { apiService.officialsBlock(request) } as Resource<Containers<DataOA>?>).mapContainers { oa: DataOA? -> oa?.user }
     }
 
     suspend fun officialsUnblock(id: String): Resource<Containers<DataOA>> {
@@ -52,27 +53,27 @@ class OfficialRemoteDataSource : BaseRemoteDataSource() {
 
     suspend fun officialFavorite(id: String): Resource<Containers<User>> {
         val request = hashMapOf("id" to id)
-        return getResult { apiService.officialsFavorite(request) }.mapContainers { oa: DataOA? -> oa?.user }
+        return (getResult { apiService.officialsFavorite(request) } as Resource<Containers<DataOA>?>).mapContainers { oa: DataOA? -> oa?.user }
     }
 
     suspend fun officialUnFavorite(id: String): Resource<Containers<User>> {
         val request = hashMapOf("id" to id)
-        return getResult { apiService.officialsUnFavorite(request) }.mapContainers { oa: DataOA? -> oa?.user }
+        return (getResult { apiService.officialsUnFavorite(request) } as Resource<Containers<DataOA>?>).mapContainers { oa: DataOA? -> oa?.user }
     }
 
     suspend fun officialHide(id: String): Resource<Containers<User>> {
         val request = hashMapOf("id" to id)
-        return getResult { apiService.officialHide(request) }.mapContainers { oa: DataOA? -> oa?.user }
+        return (getResult { apiService.officialHide(request) } as Resource<Containers<DataOA>?>).mapContainers { oa: DataOA? -> oa?.user }
     }
 
     suspend fun officialUnHide(id: String): Resource<Containers<User>> {
         val request = hashMapOf("id" to id)
-        return getResult { apiService.officialUnHide(request) }.mapContainers { oa: DataOA? -> oa?.user }
+        return (getResult { apiService.officialUnHide(request) } as Resource<Containers<DataOA>?>).mapContainers { oa: DataOA? -> oa?.user }
     }
 
     suspend fun officialDelete(id: String): Resource<Containers<User>> {
         val request = hashMapOf("id" to id)
-        return getResult { apiService.officialDelete(request) }.mapContainers { oa: DataOA? -> oa?.user }
+        return (getResult { apiService.officialDelete(request) } as Resource<Containers<DataOA>?>).mapContainers { oa: DataOA? -> oa?.user }
     }
 
     /** official/gochat-id/search: the official account with this ID, if any. */

@@ -3,7 +3,6 @@ package app.favorite.handlers
 import app.storage.UiText2
 
 import android.content.Intent
-import androidx.activity.b_2
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.chatroom.ChatRoomActivity
@@ -15,8 +14,8 @@ import gochat.thai.app.presentation.dialog.MenuDialog
 import app.chat.dialog.ConfirmDialog
 import app.chat.dialog.DialogMenuItem
 import model.GroupPermission
-import s4.a_2
-import utils.IntentUtils
+import androidx.core.content.ContextCompat
+import app.callback.ImageUtils
 
 class FavoriteMenuHandler(private val fragment: FavoriteFragment, private val room: Room) : (MenuDialog, DialogMenuItem) -> Unit {
     override fun invoke(dialog: MenuDialog, menuItem: DialogMenuItem) {
@@ -53,29 +52,28 @@ class FavoriteMenuHandler(private val fragment: FavoriteFragment, private val ro
                 if(room.groupPermission == GroupPermission.OWNER) {
                     // An owner gets an alert instead of a leave confirmation. Its right button
                     // starts group transfer, and the left button is hidden.
-                    val message = DialogAlertMessage.DialogAlertMessageFactory.createFull(null,
-                    UiText2.getInstance().getString(R.string.tag_chats_list_020, R.string.def_chats_list_020),
-                    UiText2.getInstance().getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014),
-                    showLeft = false,
-                    leftText = UiText2.getInstance().getString(R.string.tag_chats_list_019, R.string.def_chats_list_019),
-                    leftColor = a_2.d_2.a(fragment.requireContext(), R.color.red))
+                    val message = DialogAlertMessage.DialogAlertMessageFactory.createFull(
+                        message = UiText2.getInstance().getString(R.string.tag_chats_list_020, R.string.def_chats_list_020),
+                        textRight = UiText2.getInstance().getString(R.string.tag_chats_list_019, R.string.def_chats_list_019),
+                        rightTextColor = ContextCompat.getColor(fragment.requireContext(), R.color.red)
+                    )
                     message.onRightClick = GroupTransferDialogHandler(fragment, room)
                     message.showAlert(fragment.childFragmentManager)
                 } else {
                     // Non-owners get a destructive confirm dialog, with LeaveGroupConfirmHandler
                     // assigned as its onShow.
                     val builder = ConfirmDialog.Builder(fragment.requireContext())
-                    builder.message = fragment.platformService.getString(
-                        tag = R.string.tag_contacts_group_dialog_001,
-                    def = R.string.def_contacts_group_dialog_001
+                    builder.message = fragment.platformService.resolveText(
+                        R.string.tag_contacts_group_dialog_001,
+                        R.string.def_contacts_group_dialog_001
                     )
-                    builder.confirmText = fragment.platformService.getString(
-                        tag = R.string.tag_general_dialog_002,
-                    def = R.string.def_general_dialog_002
+                    builder.confirmText = fragment.platformService.resolveText(
+                        R.string.tag_general_dialog_002,
+                        R.string.def_general_dialog_002
                     )
                     builder.destructive = true
                     builder.onShow = LeaveGroupConfirmHandler(fragment, room)
-                    b_2.b(builder)
+                    ConfirmDialog(builder).show()
                 }
             }
             6 -> {
@@ -87,7 +85,7 @@ class FavoriteMenuHandler(private val fragment: FavoriteFragment, private val ro
                         val intent = Intent(it, GroupDeleteActivity::class.java)
                         // The room travels under "extra_group_model", and the receiving screen
                         // must read the same key.
-                        IntentUtils.putModelExtra(intent, "extra_group_model", room)
+                        ImageUtils.putObjectExtra(intent, "extra_group_model", room)
                         it.startActivity(intent)
                     }
                 }

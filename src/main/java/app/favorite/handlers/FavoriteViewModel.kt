@@ -134,7 +134,7 @@ class FavoriteViewModel(
         liveData(null, query)
     }
 
-    private val toggleTrigger = SingleEventLiveData<Pair<String, Boolean?>>()
+    val toggleTrigger = SingleEventLiveData<Pair<String, Boolean?>>()
     val toggleResult = toggleTrigger.switchMap {
         repo.observeSession(it.first, it.second)
     }

@@ -10,7 +10,7 @@ import zl.AlbumRemoteDataSource
 import album.repository.AlbumRepository
 import brimelin.MediaOriginUriPathUpdater
 import brimelin.VideoPathUpdater
-import app.di.inject
+import org.koin.java.KoinJavaComponent.inject
 import app.event.AlbumCancelUpload
 import app.event.AlbumUpdate
 import app.event.EventBus
@@ -52,7 +52,7 @@ class AlbumUploadTask(
     val albumRepository: AlbumRepository by inject(AlbumRepository::class.java)
     private val uploadRepository: AlbumRemoteDataSource by inject(AlbumRemoteDataSource::class.java)
     private var mediaCache: List<ResultMedia> = arrayListOf()
-    private val userToken = UserInstance.instance.userId
+    private val userToken = UserInstance.instance.getUserId()
 
     private val uploadId: String = UUID.randomUUID().toString()
 
@@ -107,7 +107,7 @@ class AlbumUploadTask(
     override fun getMediaList(): List<ResultMedia> {
         if(mediaList !=null) {
             if (mediaCache.isEmpty()) {
-                mediaCache = toResultMedia(true, mediaList, sessionId)
+                mediaCache = mediaList.toResultMedia(true, sessionId)
                 mediaCache.forEachIndexed { index, mediaAlbum ->
                     mediaAlbum.indexMedia = index
                 }
@@ -115,7 +115,7 @@ class AlbumUploadTask(
             }
         }else {
             if (mediaAlbums != null && mediaCache.isEmpty()) {
-                mediaCache = mediaAlbums.mapAlbums()
+                mediaCache = mapAlbums(mediaAlbums)
                 mediaCache.forEachIndexed { index, mediaAlbum ->
                     mediaAlbum.indexMedia = index
                 }
@@ -165,7 +165,7 @@ class AlbumUploadTask(
                     val indexMediaBody = indexMedia.toRequestBody(textType)
                     val albumIdBody = albumId.toRequestBody(textType)
                     val durationBody = media.duration.toString().toRequestBody(textType)
-                    val typeBody = media.type.name.toRequestBody(textType)
+                    val typeBody = media.type?.name.orEmpty().toRequestBody(textType)
                     val body = ProgressRequestBody(videoFile.asRequestBody(videoType), media)
                     val previewBody = previewFile.asRequestBody(imageType)
                     val imageSize = getImageSize(File(media.previewImagePath ?: ""))
@@ -189,7 +189,7 @@ class AlbumUploadTask(
                         durationBody,
                         typeBody
                     )
-                    body.setCall(videoCall)
+                    body.callRequest = videoCall
                     dataSource.enqueueCall(videoCall, VideoPathUpdater(media, callback))
                     call = videoCall
                 }
@@ -204,7 +204,7 @@ class AlbumUploadTask(
                 val mediaRefKeyBody = (media.mediaRefKey ?: "").toRequestBody(textType)
                 val indexMediaBody = indexMedia.toRequestBody(textType)
                 val albumIdBody = albumId.toRequestBody(textType)
-                val typeBody = media.type.name.toRequestBody(textType)
+                val typeBody = media.type?.name.orEmpty().toRequestBody(textType)
                 val mediaUploadIdBody = mediaUploadId.toRequestBody(textType)
                 val mediaUploadCountBody = mediaUploadCount.toRequestBody(textType)
                 val body = ProgressRequestBody(imageFile.asRequestBody("image/*".toMediaType()), media)
@@ -224,7 +224,7 @@ class AlbumUploadTask(
                     null,
                     typeBody
                 )
-                body.setCall(imageCall)
+                body.callRequest = imageCall
                 dataSource.enqueueCall(imageCall, MediaOriginUriPathUpdater(media, callback))
                 call = imageCall
             }
@@ -316,10 +316,10 @@ class AlbumUploadTask(
             task.album.apply {
                 // The album fields are updated even when the task is cancelled. Only the event
                 // below is suppressed.
-                isUploading = isFail.not() && isFinished.not() && isStop.not()
+                setUploading(isFail.not() && isFinished.not() && isStop.not())
                 this.uploadingIndex = uploadingIndex
                 uploadMediaCount = task.getMediaCount()
-                isUploadFinished = isFinished
+                setUploadFinished(isFinished)
                 percentUpload = if (isFinished) 100 else percent
             }
             if (!task.cancelled) {

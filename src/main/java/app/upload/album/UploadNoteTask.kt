@@ -119,19 +119,19 @@ internal class UploadNoteTask(
             val medias = ArrayList<ResultMedia>()
             for (item in mediaList) {
                 val media: ResultMedia
-                if (item.kind == MediaKind.FILE) {
+                if (item.mimeType == MediaKind.FILE) {
                     media = ResultMedia()
-                    media.fileTmpPath = item.path
-                    media.fileOriginUri = item.uri
-                    media.fileName = item.fileName
-                    media.fileExtension = item.extension
-                    media.fileSize = item.size
+                    media.fileTmpPath = item.originPath
+                    media.fileOriginUri = item.originUriPath
+                    media.fileName = item.name
+                    media.fileExtension = item.fileExtension
+                    media.fileSize = item.fileSize
                     media.type = MediaType.FILE
                     media.mediaRefKey = UUID.randomUUID().toString()
                     media.sessionId = sessionId
                     media.mute = item.isMute
                     // Only FILE items get an expiry date. Images and videos leave expDate unset.
-                    media.expDate = TimeUtils.getExpiredDate(TimeUnit.DAYS)
+                    media.expDate = TimeUtils.getTimeoutNanos(TimeUnit.DAYS)
                     if (item.isLocal) {
                         media.downloadMedia = false
                         media.compressMedia = true
@@ -140,7 +140,7 @@ internal class UploadNoteTask(
                         media.compressMedia = false
                     }
                 } else {
-                    val isVideo = item.kind == MediaKind.VIDEO
+                    val isVideo = item.mimeType == MediaKind.VIDEO
                     var width = item.width
                     var height = item.height
                     val metadata: VideoMetadata?
@@ -148,13 +148,13 @@ internal class UploadNoteTask(
                         if (isVideo) {
                             // A null path becomes an empty path. Missing width or height in the
                             // metadata falls back to 0.
-                            val file = File(item.path ?: "")
+                            val file = File(item.originPath ?: "")
                             metadata = extractVideoMetadata(NoteUploadFailStore.context, file)
                             width = metadata.width ?: 0
                             height = metadata.height ?: 0
                         } else {
                             // Orientation 6: width takes the shorter side
-                            if (getImageOrientation(item.path ?: "") == 6) {
+                            if (getImageOrientation(item.originPath ?: "") == 6) {
                                 // For example, a stored 4000x3000 image becomes width 3000, height
                                 // 4000.
                                 width = Integer.min(item.width, item.height)
@@ -170,13 +170,13 @@ internal class UploadNoteTask(
                     }
                     media = ResultMedia()
                     if (isVideo) {
-                        media.videoOriginPath = item.path
-                        media.videoOriginUriPath = item.uri
+                        media.videoOriginPath = item.originPath
+                        media.videoOriginUriPath = item.originUriPath
                     } else {
-                        media.imageOriginPath = item.path
-                        media.imageOriginUriPath = item.uri
+                        media.imageOriginPath = item.originPath
+                        media.imageOriginUriPath = item.originUriPath
                     }
-                    media.fileId = item.fileId
+                    media.fileId = item.id
                     media.duration = item.duration?.toLong()
                     media.type = if (isVideo) MediaType.VIDEO else MediaType.IMAGE
                     media.mediaRefKey = UUID.randomUUID().toString()
@@ -238,7 +238,7 @@ internal class UploadNoteTask(
                     val indexPart = indexString.toRequestBody(stringMediaType)
                     val sessionIdPart = sessionId.toRequestBody(stringMediaType)
                     val duration = media.duration.toString().toRequestBody(stringMediaType)
-                    val type = media.type.name.toRequestBody(stringMediaType)
+                    val type = media.type?.name.orEmpty().toRequestBody(stringMediaType)
                     val fileVideo = videoFile.asRequestBody(videoMediaType)
                     // Only the video part is wrapped in ProgressRequestBody. The preview image
                     // file is sent as a plain file body.
@@ -293,7 +293,7 @@ internal class UploadNoteTask(
                     val mediaRefKey =
                         (media.mediaRefKey ?: "").toRequestBody(stringMediaType)
                     val indexPart = indexString.toRequestBody(stringMediaType)
-                    val type = media.type.name.toRequestBody(stringMediaType)
+                    val type = media.type?.name.orEmpty().toRequestBody(stringMediaType)
                     val mediaUploadId = mediaUploadId.toRequestBody(stringMediaType)
                     val fileImage =
                         imageFile.asRequestBody("image/*".toMediaTypeOrNull())
@@ -338,7 +338,7 @@ internal class UploadNoteTask(
                     val mediaUploadId = mediaUploadId.toRequestBody(stringMediaType)
                     val indexPart = indexString.toRequestBody(stringMediaType)
                     val sessionIdPart = sessionId.toRequestBody(stringMediaType)
-                    val type = media.type.name.toRequestBody(stringMediaType)
+                    val type = media.type?.name.orEmpty().toRequestBody(stringMediaType)
                     val fileRequest = fileUpload.asRequestBody("*/*".toMediaTypeOrNull())
                     val fileUploadProgress = ProgressRequestBody(fileRequest, media)
                     val multipartData = MultipartBody.Part.createFormData(
