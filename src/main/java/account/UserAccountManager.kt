@@ -5,6 +5,7 @@ import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.data.remote.model.DataUser
 import app.chat.realm.UserRepository
+import io.realm.Realm
 
 class UserAccountManager {
     /**
@@ -22,17 +23,17 @@ class UserAccountManager {
                 "key_qr_code", userLogin.user.qrCode
         ).apply()
         // save user to realm
-        realmHelper.syncUsers(users = arrayListOf(userLogin.user))
+        realmHelper.syncUsers(list = arrayListOf(userLogin.user))
     }
 
     fun findUser(userId: String?): User? {
         // find user in realm
-        val userRealm = realmHelper.realm().where(User::class.java)
+        val userRealm = Realm.getDefaultInstance().where(User::class.java)
                 .equalTo("id", userId)
                 .findFirst()
         // A copy detached from the realm stays readable after that realm closes.
         return if (userRealm != null) {
-            realmHelper.realm().copyFromRealm(userRealm)
+            Realm.getDefaultInstance().copyFromRealm(userRealm)
         } else {
             null
         }

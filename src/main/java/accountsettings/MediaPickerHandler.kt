@@ -9,7 +9,7 @@ import gochat.thai.app.presentation.me.account.AccountSettingActivity
 class MediaPickerHandler(private val activity: AccountSettingActivity) : (Boolean) -> Unit {
     override fun invoke(requestGranted: Boolean) {
         if (requestGranted) {
-            val fragment = MediaPickerDialog.create(
+            val fragment = MediaPickerDialog.MediaPickerFactory.create(
                 pickerType = activity.pickerType,
                 roomId = activity.viewModel.pref.currentUser()?.id.orEmpty()
             )

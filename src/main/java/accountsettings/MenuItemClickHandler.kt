@@ -16,7 +16,7 @@ import gochat.thai.app.presentation.me.account.AccountSettingActivity
 class MenuItemClickHandler(private val activity: AccountSettingActivity) :
     (BaseBottomSheetItemMenuDialog, Any) -> Unit {
     override fun invoke(fragment: BaseBottomSheetItemMenuDialog, data: Any) {
-        fragment.f0()
+        fragment.dismiss()
         val s = activity
         when (data) {
             1 -> {

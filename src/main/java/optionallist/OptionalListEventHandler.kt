@@ -1,7 +1,7 @@
 package optionallist
 
-import app.callback.showAlertMessage
-import app.callback.showAlertMessageWithCallback
+import app.auth.showAlertMessage
+import app.auth.showAlertMessageWithCallback
 import app.network.interceptor.Resource
 import app.storage.UiText2
 import com.snocko.goochat.R
@@ -26,7 +26,7 @@ class OptionalListEventHandler(private val activity: OptionalListActivity) : (Re
             Resource.Status.SUCCESS -> {
                 // Null data yields a null container and nothing is shown; data of any other type
                 // throws ClassCastException.
-                val container = resource.data as Containers?
+                val container = resource.data as Containers<*>?
                 val response = container?.getData<OptionalListResponse>()
                 // A null response, null items or null adapter leaves the list untouched.
                 response?.items?.let { items ->

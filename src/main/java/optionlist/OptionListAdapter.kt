@@ -17,7 +17,7 @@ import java.io.File
  * Binds one row per OptionList entry, showing its icon and English name, and looks entries up by
  * adapter position.
  */
-class OptionListAdapter(private val context: Context, private val items: List<OptionList>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class OptionListAdapter(private val context: Context, val items: List<OptionList>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var onItemClick: ((OptionList, Int) -> Unit)? = null
 

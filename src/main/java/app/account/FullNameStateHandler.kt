@@ -3,7 +3,7 @@ package app.account
 import gochat.thai.app.presentation.base.ProgressActivity
 
 import app.network.interceptor.Resource
-import app.network.interceptor.Resource.ApiStatus
+import app.network.interceptor.Resource.ResourceStatus as ApiStatus
 import gochat.thai.app.presentation.me.general_account.full_name.GeneralAccountFullNameActivity
 import unnamed.DialogLauncher
 import com.snocko.goochat.R
@@ -22,8 +22,8 @@ class FullNameStateHandler(
                 // Success closes the screen; errors keep it open behind a dialog.
                 activity.finish()
             }
-            ApiStatus.ERROR_EXCEPTION,
-            ApiStatus.ERROR_API -> {
+            ApiStatus.ERROR,
+            ApiStatus.FAILED -> {
                 DialogLauncher.showPickerDialog(
                     R.string.tag_general_dialog_034,
                     R.string.def_general_dialog_034,

@@ -12,7 +12,7 @@ import gochat.thai.app.data.remote.model.DataUser
 
 class GeneralAccountFullNameViewModel(
     private val userRepository: UserRepository,
-    private val userPreference: UserPreference
+    val userPreference: UserPreference
 ) : ViewModel() {
 
     val nameInput = SingleEventLiveData<Pair<String, String>>()

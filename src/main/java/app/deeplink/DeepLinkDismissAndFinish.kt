@@ -8,7 +8,7 @@ import gochat.thai.app.presentation.DeepLinkActivity
  */
 internal class DeepLinkDismissAndFinish(val activity: DeepLinkActivity) : Function1<String, Unit> {
     override fun invoke(reason: String) {
-        activity.progressDialog?.dismissSafely()
+        activity.progressDialog?.dismiss()
         activity.finish()
     }
 }

@@ -7,6 +7,6 @@ import gochat.thai.app.presentation.DeepLinkActivity
  */
 internal class DeepLinkDismissOnResult(val activity: DeepLinkActivity) : Function1<Unit, Unit> {
     override fun invoke(result: Unit) {
-        activity.progressDialog?.dismissSafely()
+        activity.progressDialog?.dismiss()
     }
 }

@@ -3,7 +3,7 @@ package app.deleteaccount
 import gochat.thai.app.presentation.base.ProgressActivity
 
 import android.content.Intent
-import app.callback.showAlertMessage
+import app.auth.showAlertMessage
 import app.network.interceptor.Resource
 import app.network.interceptor.Resource.Status
 import com.snocko.goochat.R

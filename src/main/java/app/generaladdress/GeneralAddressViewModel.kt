@@ -13,7 +13,7 @@ import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.DataFriend
 import gochat.thai.app.presentation.me.general_account.address.AddressListAdapter
 
-class GeneralAddressViewModel(private val userRepo: UserRepository) : ViewModel() {
+class GeneralAddressViewModel(val userRepo: UserRepository) : ViewModel() {
 
   var adapter: AddressListAdapter? = null
 

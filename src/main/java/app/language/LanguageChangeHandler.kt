@@ -4,7 +4,7 @@ import gochat.thai.app.presentation.base.ProgressActivity
 
 import android.content.Intent
 import app.network.interceptor.Resource
-import app.network.interceptor.Resource.ApiStatus
+import app.network.interceptor.Resource.ResourceStatus as ApiStatus
 import gochat.thai.app.presentation.settings.language.LanguageSettingsActivity
 import gochat.thai.app.presentation.splash.SplashActivity
 import gochat.thai.app.data.remote.model.Containers
@@ -27,8 +27,8 @@ class LanguageChangeHandler(
                 activity.finishAffinity()
             }
 
-            ApiStatus.ERROR_EXCEPTION,
-            ApiStatus.ERROR_API -> {
+            ApiStatus.ERROR,
+            ApiStatus.FAILED -> {
                 // statusCode, message and code are each null when the response carries no data.
                 ProgressActivity.hideProgress(activity)
                 activity.showStatusDialog(

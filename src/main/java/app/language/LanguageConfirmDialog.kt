@@ -6,16 +6,15 @@ import com.snocko.goochat.R
 import gochat.thai.app.data.entity.UiLanguage
 import gochat.thai.app.presentation.settings.language.LanguageSettingsActivity
 
-class LanguageConfirmDialog(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int)
-    : kotlin.jvm.internal.FunctionReference(arity, receiver, owner, name, signature, flags),
-        Function1<UiLanguage, Unit> {
+class LanguageConfirmDialog(arity: Int, val receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int)
+    : Function1<UiLanguage, Unit> {
 
     /**
      * The receiver must be a LanguageSettingsActivity. The chosen language travels inside
      * LanguageConfirmHandler, which starts the change when showConfirmDialog invokes it.
      */
     override fun invoke(language: UiLanguage) {
-        (this.receiver as LanguageSettingsActivity).let {
+        (receiver as LanguageSettingsActivity).let {
             showConfirmDialog(
                 it.supportFragmentManager,
                 UiText2.instance.getString(R.string.tag_language_settings_003, R.string.def_language_settings_003),

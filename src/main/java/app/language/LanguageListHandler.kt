@@ -1,7 +1,7 @@
 package app.language
 
 import app.network.interceptor.Resource
-import app.network.interceptor.Resource.ApiStatus
+import app.network.interceptor.Resource.ResourceStatus as ApiStatus
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.presentation.settings.language.LanguageSettingsActivity
 import gochat.thai.app.data.entity.UiLanguage
@@ -26,15 +26,15 @@ class LanguageListHandler(
                 activity.getViewModel().adapter?.apply {
                     languages.clear()
                     languages.addAll(data)
-                    n(0, data.size)
+                    notifyDataSetChanged()
                 }
             }
 
             ApiStatus.LOADING -> {
             }
 
-            ApiStatus.ERROR_EXCEPTION,
-            ApiStatus.ERROR_API -> {
+            ApiStatus.ERROR,
+            ApiStatus.FAILED -> {
                 LanguageSettingsActivity.stopRefreshing(activity)
                 activity.showStatusDialog(
                     p1.status,

@@ -9,7 +9,7 @@ import gochat.thai.app.data.entity.UiLanguage
 
 class LanguageSettingsViewModel(
     val languageRepository: SystemAppRepository,
-    private val localPreference: LocalStore
+    val localPreference: LocalStore
 ) : ViewModel() {
 
     var adapter: LanguageAdapter? = null

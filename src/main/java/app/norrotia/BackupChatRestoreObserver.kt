@@ -1,9 +1,11 @@
 package app.norrotia
 
+import androidx.lifecycle.LiveData
+
 import androidx.lifecycle.Observer
 import app.message.RestoreSessionMessages
 import app.network.interceptor.Resource
-import app.network.liveData
+import app.data.repository.liveData
 import gochat.thai.app.data.entity.BackupFileChat
 import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.ChatHistoryBackupSettingViewModel
 import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.RestoreResultHandler
@@ -20,7 +22,10 @@ class BackupChatRestoreObserver(
             if (success) {
                 val messages = chat.messages
                 if (messages != null) {
-                    liveData(block = RestoreSessionMessages(viewModel.messageRepository, messages))
+                    liveData(databaseQuery = {
+                        @Suppress("UNCHECKED_CAST")
+                        RestoreSessionMessages(viewModel.messageRepository, messages).invoke() as LiveData<Any?>
+                    })
                         .observe(viewModel.lifecycleOwner, Observer(RestoreResultHandler(viewModel, chat)))
                     // The early return keeps restoreInProgress set while the message restore
                     // continues.

@@ -1,7 +1,7 @@
 package app.norrotia
 
 import androidx.lifecycle.Observer
-import app.network.liveData
+import app.data.repository.liveData
 import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.ChatHistoryBackupSettingViewModel
 import kotlinx.coroutines.CoroutineScope
 import room.FirstRoomLiveDataProvider
@@ -11,7 +11,7 @@ class BackupFileChatCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Load the rooms first; messages are loaded once the rooms arrive
-        val liveData = liveData(block = FirstRoomLiveDataProvider(viewModel.repository))
+        val liveData = liveData(databaseQuery = FirstRoomLiveDataProvider(viewModel.repository))
         // The observer is tied to viewModel.lifecycleOwner, so updates stop when that owner is
         // destroyed. RoomCacheObserver continues the chain.
         liveData.observe(

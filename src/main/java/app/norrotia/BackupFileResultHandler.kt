@@ -11,7 +11,7 @@ class BackupFileResultHandler(
         // The dialog is closed only if it exists and is showing.
         if (dialog != null) {
             if (dialog.isShowing) {
-                dialog.f0()
+                dialog.dismiss()
             }
         }
         // Backup info is updated in every case, even with null.

@@ -11,7 +11,7 @@ class BackupResultHandler(
         val dialog = activity.percentDialog
         if (dialog != null) {
             if (dialog.isShowing) {
-                dialog.f0()
+                dialog.dismiss()
             }
         }
         // On failure, the 016 dialog shows and the backup icon is reset. On success, only the

@@ -3,7 +3,7 @@ package app.norrotia
 import androidx.lifecycle.viewModelScope
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.ChatHistoryBackupSettingActivity
-import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.RemoveFileBackupCoroutine
+import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.removeFileBackup
 import kotlinx.coroutines.launch
 
 class BackupStartAction(
@@ -14,6 +14,6 @@ class BackupStartAction(
         // cancelled when the view model is cleared.
         ProgressActivity.showProgress(activity)
         val viewModel = activity.viewModel
-        viewModel.viewModelScope.launch(block = RemoveFileBackupCoroutine(viewModel))
+        viewModel.viewModelScope.launch { viewModel.removeFileBackup() }
     }
 }

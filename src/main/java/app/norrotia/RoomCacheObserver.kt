@@ -1,9 +1,13 @@
 package app.norrotia
 
+import gochat.thai.app.data.entity.realm.MessageContent
+
+import androidx.lifecycle.LiveData
+
 import androidx.lifecycle.Observer
 import app.message.FailedMediaMessagesLiveData
 import app.network.interceptor.Resource
-import app.network.liveData
+import app.data.repository.liveData
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.ChatHistoryBackupSettingViewModel
 
@@ -15,9 +19,10 @@ class RoomCacheObserver(
         // statuses are ignored.
         if (resource.status == Resource.ResourceStatus.CACHED) {
             viewModel.chat.rooms = resource.data
-            val liveData = liveData(
-                block = FailedMediaMessagesLiveData(viewModel.messageRepository)
-            )
+            val liveData = liveData(databaseQuery = {
+                @Suppress("UNCHECKED_CAST")
+                FailedMediaMessagesLiveData(viewModel.messageRepository).invoke() as LiveData<List<MessageContent>>
+            })
             // Each CACHED emission attaches one more message observer.
             liveData.observe(
                 viewModel.lifecycleOwner,

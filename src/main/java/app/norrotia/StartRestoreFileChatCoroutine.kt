@@ -1,7 +1,9 @@
 package app.norrotia
 
+import androidx.lifecycle.LiveData
+
 import androidx.lifecycle.Observer
-import app.network.liveData
+import app.data.repository.liveData
 import gochat.thai.app.data.entity.BackupFileChat
 import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.ChatHistoryBackupSettingViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +20,10 @@ class StartRestoreFileChatCoroutine(
         // nothing is restored and the flag is cleared.
         if (rooms != null) {
             val roomsQuery = RestoreRoomsLiveData(viewModel.repository, rooms, viewModel.restoreEnabled)
-            liveData(block = roomsQuery).observe(viewModel.lifecycleOwner, Observer(BackupChatRestoreObserver(viewModel, chat)))
+            liveData(databaseQuery = {
+                @Suppress("UNCHECKED_CAST")
+                roomsQuery.invoke() as LiveData<Boolean?>
+            }).observe(viewModel.lifecycleOwner, Observer(BackupChatRestoreObserver(viewModel, chat)))
             return
         }
         viewModel.restoreInProgress.value = false

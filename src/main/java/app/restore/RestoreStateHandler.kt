@@ -1,6 +1,6 @@
 package app.restore
 
-import app.callback.showAlertMessage
+import app.auth.showAlertMessage
 import app.storage.UiText2
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.ChatHistoryBackupSettingViewModel.BackupOperation

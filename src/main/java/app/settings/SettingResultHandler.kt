@@ -1,14 +1,14 @@
 package app.settings
 
 import android.content.Intent
-import app.callback.showAlertMessage
+import app.auth.showAlertMessage
 import app.network.interceptor.Resource
 import app.network.interceptor.Resource.Status
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.settings.SettingFragment
 import gochat.thai.app.presentation.splash.SplashActivity
 import gochat.thai.app.data.remote.model.BaseResponse
-import popup.showPickerDialog
+import unnamed.DialogLauncher
 
 internal class SettingResultHandler(
     private val fragment: SettingFragment,
@@ -43,9 +43,9 @@ internal class SettingResultHandler(
         } else if (resource.status == Status.NETWORK) {
             fragment.hideProgress()
             // A fixed general dialog with no callback.
-            showPickerDialog(
-                titleRsId = R.string.tag_general_dialog_034,
-                messageRsId = R.string.def_general_dialog_034,
+            DialogLauncher.showPickerDialog(
+                R.string.tag_general_dialog_034,
+                R.string.def_general_dialog_034,
                 fragment.childFragmentManager,
                 null,
             )

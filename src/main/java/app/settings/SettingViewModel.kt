@@ -33,7 +33,7 @@ class SettingViewModel(
     val repo: UserRepository,
     mUserLocal: UserAccountManager,
     master: AppPreferences,
-    private val ui: UiTextStore
+    val ui: UiTextStore
 ) : ViewModel(), CoroutineScope {
     val contextData: MutableLiveData<Context> = MutableLiveData()
     /**
@@ -54,8 +54,8 @@ class SettingViewModel(
         )
     }
 
-    private val disposables = CompositeDisposable()
-    private val userSubject = MulticastSubject<User>()
+    val disposables = CompositeDisposable()
+    val userSubject = MulticastSubject<User>()
     private val mutableRefresh = MutableLiveData<Unit>()
     val refresh: LiveData<Unit> = mutableRefresh
 

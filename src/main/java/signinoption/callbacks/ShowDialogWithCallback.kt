@@ -1,13 +1,14 @@
 package signinoption.callbacks
 
-import callback.AlertDialogFactory
+import app.auth.showAlertMessage
+
 import gochat.thai.app.presentation.sign_in_option.SignInOptionActivity
 
 class ShowDialogWithCallback(private val activity: SignInOptionActivity) : (String) -> Unit {
     /**
      * Attaches DialogDismissHandler, so the alert's callback calls activity.handleCancel.
      */
-    override fun invoke(message: String) = AlertDialogFactory.showAlertMessage(
+    override fun invoke(message: String) = showAlertMessage(
         activity.supportFragmentManager, message,
         DialogDismissHandler(activity)
     )

@@ -10,18 +10,17 @@ import events.RecoverEvent
 import gochat.thai.app.presentation.account.password.SetPasswordActivity
 import gochat.thai.app.presentation.account.recover.RecoverCompleteActivity
 import gochat.thai.app.presentation.account.recover.RecoverFailActivity
-import kotlin.jvm.internal.Lambda
 
 /**
  * Handles [Resource] states while setting the password.
  */
-class SetPasswordStateCallback(val activity: SetPasswordActivity) : Lambda<Unit>(1), (Resource) -> Unit {
+class SetPasswordStateCallback(val activity: SetPasswordActivity) : (Resource<*>) -> Unit {
     /**
      * Each state is handled on the activity that owns the progress view and navigation.
      */
-    override fun invoke(resource: Resource) = activity.handleResource(resource)
+    override fun invoke(resource: Resource<*>) = activity.handleResource(resource)
 
-    private fun SetPasswordActivity.handleResource(resource: Resource) {
+    private fun SetPasswordActivity.handleResource(resource: Resource<*>) {
         // Hiding progress up front leaves one clean starting point; LOADING is the only branch
         // that shows it again.
         ProgressActivity.hideProgress(activity)

@@ -10,19 +10,18 @@ import events.RecoverEvent
 import gochat.thai.app.presentation.account.password.SetPasswordActivity
 import gochat.thai.app.presentation.account.recover.RecoverCompleteActivity
 import gochat.thai.app.presentation.account.recover.RecoverFailActivity
-import kotlin.jvm.internal.Lambda
 
 /**
  * Handles [Resource] states while setting the password.
  */
-class SetPasswordStateHandler(val activity: SetPasswordActivity) : Lambda<Unit>(1), (Resource) -> Unit {
+class SetPasswordStateHandler(val activity: SetPasswordActivity) : (Resource<*>) -> Unit {
     /**
      * Every state is routed through the activity so its progress view, errors and navigation are
      * handled in one place.
      */
-    override fun invoke(resource: Resource) = activity.handleResource(resource)
+    override fun invoke(resource: Resource<*>) = activity.handleResource(resource)
 
-    private fun SetPasswordActivity.handleResource(resource: Resource) {
+    private fun SetPasswordActivity.handleResource(resource: Resource<*>) {
         // Progress is hidden first so each state starts from the same view; only LOADING shows it
         // again.
         ProgressActivity.hideProgress(activity)

@@ -110,7 +110,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                     }
 
-                    sta.getBinding().toolbar.setEndMenuButtonText(
+                    sta.getBinding().gcToolbar.setEndMenuButtonText(
                         UiText2.getInstance().getString(
                             R.string.tag_general_013,
                             R.string.def_general_013
@@ -126,7 +126,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     adapter.setEditMode(true);
                 }
 
-                sta.getBinding().toolbar.setEndMenuButtonText(
+                sta.getBinding().gcToolbar.setEndMenuButtonText(
                     UiText2.getInstance().getString(
                         R.string.tag_general_011,
                         R.string.def_general_011

@@ -8,6 +8,6 @@ import gochat.thai.app.presentation.dialog.DialogAlertMessage
  */
 class AlertDismissListener(private val alertMessage: DialogAlertMessage) : (DialogFragment) -> Unit {
     override fun invoke(p1: DialogFragment) {
-        alertMessage.f0()
+        alertMessage.dismiss()
     }
 }

@@ -1,5 +1,7 @@
 package app.auth.otp
 
+import app.auth.showAlertMessageWithCallback
+
 import app.callback.ImageUtils
 import app.network.interceptor.Resource
 import app.storage.UiText2
@@ -12,8 +14,8 @@ import gochat.thai.app.presentation.sms_otp.SmsAutoOtpActivity
  * Branches on the status's position in its enum, so reordering that enum changes which branch
  * runs. Unlisted ordinals only hide the progress.
  */
-class SmsOtpResetHandler(private val activity: SmsAutoOtpActivity) : (Resource) -> Unit {
-    override fun invoke(res: Resource) {
+class SmsOtpResetHandler(private val activity: SmsAutoOtpActivity) : (Resource<*>) -> Unit {
+    override fun invoke(res: Resource<*>) {
         when (res.status.ordinal) {
 
             1 -> {
@@ -33,7 +35,7 @@ class SmsOtpResetHandler(private val activity: SmsAutoOtpActivity) : (Resource) 
             5 -> {
                 ProgressActivity.hideProgress(activity)
                 activity.clearOtpFields()
-                ImageUtils.showAlertMessageWithCallback(
+                showAlertMessageWithCallback(
                     activity.supportFragmentManager,
                     UiText2.getInstance().getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034), false,
                     DismissProgressListener(activity)

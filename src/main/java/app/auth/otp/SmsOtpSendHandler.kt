@@ -1,5 +1,7 @@
 package app.auth.otp
 
+import app.auth.showAlertMessageWithCallback
+
 import app.callback.ImageUtils
 import app.network.interceptor.Resource
 import app.storage.UiText2
@@ -9,8 +11,8 @@ import gochat.thai.app.data.remote.model.DataUser
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.sms_otp.SmsAutoOtpActivity
 
-class SmsOtpSendHandler(private val activity: SmsAutoOtpActivity) : (Resource) -> Unit {
-    override fun invoke(res: Resource) {
+class SmsOtpSendHandler(private val activity: SmsAutoOtpActivity) : (Resource<*>) -> Unit {
+    override fun invoke(res: Resource<*>) {
         // Dispatch is by enum ordinal; any status other than 1, 2, 4 or 5 only hides the progress.
         when (res.status.ordinal) {
 
@@ -18,7 +20,7 @@ class SmsOtpSendHandler(private val activity: SmsAutoOtpActivity) : (Resource) -
                 ProgressActivity.hideProgress(activity)
                 // A non-null payload that is not Containers throws here. A null container or null
                 // inner data skips handleVerifySuccess, but the progress is still hidden.
-                val data = res.data as Containers?
+                val data = res.data as Containers<*>?
                 val dd = data?.data as DataUser?
                 dd?.let {
                     activity.handleVerifySuccess(dd)
@@ -27,7 +29,7 @@ class SmsOtpSendHandler(private val activity: SmsAutoOtpActivity) : (Resource) -
 
             2 -> {
                 ProgressActivity.hideProgress(activity)
-                val container = res.data as Containers?
+                val container = res.data as Containers<*>?
                 activity.errorCode = container?.code ?: ""
                 SmsAutoOtpActivity.showServerError(activity, res.code.toString(), activity.errorCode)
             }
@@ -39,7 +41,7 @@ class SmsOtpSendHandler(private val activity: SmsAutoOtpActivity) : (Resource) -
             5 -> {
                 ProgressActivity.hideProgress(activity)
                 activity.clearOtpFields()
-                ImageUtils.showAlertMessageWithCallback(
+                showAlertMessageWithCallback(
                     activity.supportFragmentManager,
                     UiText2.getInstance().getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034), false,
                     SmsOtpDismissHandler(activity)

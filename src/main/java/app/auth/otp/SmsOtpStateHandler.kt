@@ -1,5 +1,7 @@
 package app.auth.otp
 
+import app.auth.showAlertMessageWithCallback
+
 import android.view.View
 import app.callback.ImageUtils
 import app.network.interceptor.Resource
@@ -53,7 +55,7 @@ class SmsOtpStateHandler (private val activity: SmsAutoOtpActivity) : (Resource<
                 val fragmentManager = activity.supportFragmentManager
                 val instance = UiText2.provide()
                 val message = instance.getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034)
-                ImageUtils.showAlertMessageWithCallback(
+                showAlertMessageWithCallback(
                     fragmentManager,
                     message,
                     false
@@ -66,7 +68,7 @@ class SmsOtpStateHandler (private val activity: SmsAutoOtpActivity) : (Resource<
                 val supportFragmentManager = activity.supportFragmentManager
                 val instance = UiText2.provide()
                 val message = instance.getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034)
-                ImageUtils.showAlertMessageWithCallback(
+                showAlertMessageWithCallback(
                     supportFragmentManager,
                     message,
                     false

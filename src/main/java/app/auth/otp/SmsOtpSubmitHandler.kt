@@ -1,5 +1,7 @@
 package app.auth.otp
 
+import app.auth.showAlertMessageWithCallback
+
 import app.callback.ImageUtils
 import app.network.interceptor.Resource
 import app.storage.UiText2
@@ -9,15 +11,15 @@ import gochat.thai.app.data.remote.model.DataUser
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.sms_otp.SmsAutoOtpActivity
 
-class SmsOtpSubmitHandler(private val activity: SmsAutoOtpActivity) : (Resource) -> Unit {
-    override fun invoke(res: Resource) {
+class SmsOtpSubmitHandler(private val activity: SmsAutoOtpActivity) : (Resource<*>) -> Unit {
+    override fun invoke(res: Resource<*>) {
         // Dispatch is by enum ordinal; statuses other than 1, 2, 4 and 5 only hide the progress.
         when (res.status.ordinal) {
             1 -> {
                 ProgressActivity.hideProgress(activity)
                 // A non-Containers payload throws. A null container or DataUser means
                 // handleVerifySuccess is not called.
-                val data = res.data as Containers?
+                val data = res.data as Containers<*>?
                 val dd = data?.data as DataUser?
                 dd?.let {
                     activity.handleVerifySuccess(dd)
@@ -25,7 +27,7 @@ class SmsOtpSubmitHandler(private val activity: SmsAutoOtpActivity) : (Resource)
             }
             2 -> {
                 ProgressActivity.hideProgress(activity)
-                val container = res.data as Containers?
+                val container = res.data as Containers<*>?
                 activity.errorCode = container?.code ?: ""
                 SmsAutoOtpActivity.showServerError(activity, res.code.toString(), activity.errorCode)
             }
@@ -34,7 +36,7 @@ class SmsOtpSubmitHandler(private val activity: SmsAutoOtpActivity) : (Resource)
             5 -> {
                 ProgressActivity.hideProgress(activity)
                 activity.clearOtpFields()
-                ImageUtils.showAlertMessageWithCallback(
+                showAlertMessageWithCallback(
                     activity.supportFragmentManager,
                     UiText2.getInstance().getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034), false,
                     SmsOtpFinalDismissHandler(activity)

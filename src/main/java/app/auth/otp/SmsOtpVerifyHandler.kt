@@ -1,5 +1,7 @@
 package app.auth.otp
 
+import app.auth.showAlertMessageWithCallback
+
 import app.callback.ImageUtils
 import app.network.interceptor.Resource
 import app.storage.UiText2
@@ -10,23 +12,23 @@ import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.sms_otp.SmsAutoOtpActivity
 import timber.log.Timber
 
-class SmsOtpVerifyHandler(private val activity: SmsAutoOtpActivity) : (Resource) -> Unit {
-    override fun invoke(res: Resource) {
+class SmsOtpVerifyHandler(private val activity: SmsAutoOtpActivity) : (Resource<*>) -> Unit {
+    override fun invoke(res: Resource<*>) {
         // Dispatch is by enum ordinal; statuses other than 1, 2, 4 and 5 only hide the progress.
         when (res.status.ordinal) {
             1 -> {
-                Timber.Forest.a("AppCrash : verifyRegisterOtp success")
+                Timber.d("AppCrash : verifyRegisterOtp success")
                 ProgressActivity.hideProgress(activity)
                 // Expects DataSmsOtpVerify inside the container. A wrong payload type throws, and
                 // null data skips handleVerifySuccess after the progress is hidden.
-                val container = res.data as Containers?
+                val container = res.data as Containers<*>?
                 val data = container?.data as DataSmsOtpVerify?
                 data?.let { activity.handleVerifySuccess(data) }
             }
 
             2 -> {
                 ProgressActivity.hideProgress(activity)
-                val container = res.data as Containers?
+                val container = res.data as Containers<*>?
                 activity.errorCode = container?.code ?: ""
                 SmsAutoOtpActivity.showServerError(activity, res.code.toString(), activity.errorCode)
             }
@@ -38,7 +40,7 @@ class SmsOtpVerifyHandler(private val activity: SmsAutoOtpActivity) : (Resource)
                 // OTP fields are cleared before the alert appears, so a retry starts from empty
                 // input.
                 activity.clearOtpFields()
-                ImageUtils.showAlertMessageWithCallback(
+                showAlertMessageWithCallback(
                     activity.supportFragmentManager,
                     UiText2.getInstance().getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034), false,
                     SmsOtpRetryDismissHandler(activity)

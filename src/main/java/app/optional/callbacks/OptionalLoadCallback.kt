@@ -30,7 +30,7 @@ class OptionalLoadCallback(
 
                         activity.binding.rightLayout.visibility = View.VISIBLE
                         // the add row is hidden once three options exist
-                        activity.binding.lnAddOption.visibility =
+                        activity.binding.linearLayout.visibility =
                             if (items == null || items.size < 3) View.VISIBLE else View.GONE
                         activity.applyEditMode(items.isNullOrEmpty())
 
@@ -48,7 +48,7 @@ class OptionalLoadCallback(
                     }else{
                         // With no options, the right pane is hidden and the add row stays
                         // available.
-                        activity.binding.lnAddOption.visibility = View.VISIBLE
+                        activity.binding.linearLayout.visibility = View.VISIBLE
                         activity.binding.rightLayout.visibility = View.GONE
                     }
                 }

@@ -4,7 +4,7 @@ import gochat.thai.app.presentation.base.ProgressActivity
 
 import com.snocko.goochat.R
 import app.callback.isValidIndex
-import app.callback.showAlertMessage
+import app.auth.showAlertMessage
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.DataUser
 import gochat.thai.app.presentation.me.general_account.optional.OptionalActivity

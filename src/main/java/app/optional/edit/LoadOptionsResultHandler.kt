@@ -2,7 +2,7 @@ package app.optional.edit
 
 import gochat.thai.app.presentation.base.ProgressActivity
 
-import app.callback.showAlertMessageWithCallback
+import app.auth.showAlertMessageWithCallback
 
 import app.network.interceptor.Resource
 import app.network.interceptor.Resource.Status

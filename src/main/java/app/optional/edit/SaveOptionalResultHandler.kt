@@ -1,11 +1,13 @@
 package app.optional.edit
 
+import unnamed.DialogLauncher
+
 import gochat.thai.app.presentation.base.ProgressActivity
 
 import android.content.Intent
 
 import app.callback.putJsonIntentExtra
-import app.callback.showAlertMessageWithCallback
+import app.auth.showAlertMessageWithCallback
 
 import app.network.interceptor.Resource
 import app.network.interceptor.Resource.Status
@@ -16,7 +18,6 @@ import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.DataUser
 import gochat.thai.app.presentation.me.general_account.optional.edit.OptionalAddActivity
 
-import unnamed.showLocalizedAlert
 
 class SaveOptionalResultHandler(
     private val activity: OptionalAddActivity
@@ -45,7 +46,7 @@ class SaveOptionalResultHandler(
             Status.LOADING -> ProgressActivity.showProgress(activity)
             // This alert has no callback, so the screen stays open.
             Status.NETWORK -> {
-                showLocalizedAlert(
+                DialogLauncher.showPickerDialog(
                     R.string.tag_general_dialog_034,
                     R.string.def_general_dialog_034,
                     activity.supportFragmentManager,

@@ -1,9 +1,11 @@
 package app.optional.edit
 
+import unnamed.DialogLauncher
+
 import android.content.Intent
 
 import app.callback.putJsonIntentExtra
-import app.callback.showAlertMessageWithCallback
+import app.auth.showAlertMessageWithCallback
 
 import app.network.interceptor.Resource
 import app.network.interceptor.Resource.Status
@@ -14,7 +16,6 @@ import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.DataUser
 import gochat.thai.app.presentation.me.general_account.optional.edit.OptionalAddActivity
 
-import unnamed.showLocalizedAlert
 
 class SaveOptionalResultNoProgressHandler(
     private val activity: OptionalAddActivity
@@ -46,7 +47,7 @@ class SaveOptionalResultNoProgressHandler(
             }
             Status.NETWORK -> {
                 // This alert has no callback, so the screen stays open.
-                showLocalizedAlert(
+                DialogLauncher.showPickerDialog(
                     R.string.tag_general_dialog_034,
                     R.string.def_general_dialog_034,
                     activity.supportFragmentManager,

@@ -35,7 +35,7 @@ class TransferResultHandler(
 
                 // On failure, data must be Containers or null; any other type throws
                 // ClassCastException here.
-                val containers = resource.data as Containers?
+                val containers = resource.data as Containers<*>?
                 val errorCode = containers?.code
                 // Codes 4019 and 4012 still reach showStatusDialog, but with the alert dialog
                 // turned off.

@@ -1,5 +1,9 @@
 package app.settings.password
 
+import app.auth.showAlertMessage
+
+import unnamed.DialogLauncher
+
 import app.callback.ImageUtils
 import app.event.EmptyEvent
 import app.event.EventBus
@@ -8,7 +12,6 @@ import app.ui.ViewHelper
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.settings.account.password.SettingAccountChangePasswordActivity
-import unnamed.DialogHelper
 
 /**
  * Turns a change-password result into UI; unlike PasswordChangeResultWithFocusHandler, its alert
@@ -32,7 +35,7 @@ class PasswordChangeResultHandler(
             }
 
             2 -> {
-                ImageUtils.showAlertMessage(
+                showAlertMessage(
                     activity.supportFragmentManager,
                     resource.message ?: "",
                     null
@@ -45,7 +48,7 @@ class PasswordChangeResultHandler(
             }
 
             5 -> {
-                DialogHelper.showPickerDialog(
+                DialogLauncher.showPickerDialog(
                     R.string.tag_general_dialog_034,
                     R.string.def_general_dialog_034,
                     activity.supportFragmentManager,

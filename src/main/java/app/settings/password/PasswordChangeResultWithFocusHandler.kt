@@ -1,5 +1,9 @@
 package app.settings.password
 
+import app.auth.showAlertMessage
+
+import unnamed.DialogLauncher
+
 import app.callback.ImageUtils
 import app.event.EmptyEvent
 import app.event.EventBus
@@ -10,7 +14,6 @@ import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.DataUser
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.settings.account.password.SettingAccountChangePasswordActivity
-import unnamed.DialogHelper
 
 /**
  * 1) Hide progress
@@ -42,7 +45,7 @@ class PasswordChangeResultWithFocusHandler(
             2 -> {
                 // A null message is shown as an empty string; the callback keeps the whole
                 // resource so it can read data.code on dismiss.
-                ImageUtils.showAlertMessage(
+                showAlertMessage(
                     activity.supportFragmentManager,
                     resource.message ?: "",
                     FocusCurrentPasswordCallback(resource, activity)
@@ -55,7 +58,7 @@ class PasswordChangeResultWithFocusHandler(
             }
 
             5 -> {
-                DialogHelper.showPickerDialog(
+                DialogLauncher.showPickerDialog(
                     R.string.tag_general_dialog_034,
                     R.string.def_general_dialog_034,
                     activity.supportFragmentManager,

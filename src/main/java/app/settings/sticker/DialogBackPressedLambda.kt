@@ -10,7 +10,7 @@ class DialogBackPressedLambda(
 ) : (DialogFragment) -> Unit {
 
     override fun invoke(p1: DialogFragment) {
-        dialog.f0()
+        dialog.dismiss()
         // Hands the dialog event to the activity's back handling; the DialogFragment argument is
         // not used.
         activity.onBackPressed()

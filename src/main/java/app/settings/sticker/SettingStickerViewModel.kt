@@ -30,7 +30,7 @@ class SettingStickerViewModel(
 
     val showEmpty = MutableLiveData<Boolean>()
 
-    private val cache by lazy { io.reactivex.disposables.CompositeDisposable() }
+    val cache by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     override fun onCleared() {
         super.onCleared()

@@ -4,16 +4,15 @@ import com.snocko.goochat.R
 import app.storage.UiText2
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.settings.sticker.SettingStickerActivity
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ShowPurchaseDialogLambda(
         arity: Int,
-        receiver: Any?,
+        val receiver: Any?,
         owner: Class<*>,
         name: String,
         signature: String,
         flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String) -> Unit {
+) : (String) -> Unit {
 
     override fun invoke(p1: String) {
         val activity = receiver as SettingStickerActivity
@@ -30,7 +29,7 @@ class ShowPurchaseDialogLambda(
         // The activity finishes only when finishOnConfirm is true, and it is fixed to false here,
         // so confirming keeps the screen open.
         dialog.onConfirmClick = {
-            dialog.f0()
+            dialog.dismiss()
             if (finishOnConfirm == true) {
                 activity.finish()
             }

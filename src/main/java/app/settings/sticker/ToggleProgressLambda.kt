@@ -2,16 +2,15 @@ package app.settings.sticker
 
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.settings.sticker.SettingStickerActivity
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ToggleProgressLambda(
         arity: Int,
-        receiver: Any?,
+        val receiver: Any?,
         owner: Class<*>,
         name: String,
         signature: String,
         flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Boolean) -> Unit {
+) : (Boolean) -> Unit {
 
     override fun invoke(p1: Boolean) {
         val activity = receiver as SettingStickerActivity

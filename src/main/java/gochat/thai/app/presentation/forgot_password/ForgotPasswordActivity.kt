@@ -1,5 +1,7 @@
 package gochat.thai.app.presentation.forgot_password
 
+import app.auth.showAlertMessage
+
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -28,12 +30,11 @@ import app.groupprofile.FavoriteOrForgotClickListener
 import navigation.NavigationType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import resources.ColorResources
-import utils.Entities
 
 class ForgotPasswordActivity : ProgressActivity<PhoneInputBinding>() {
 
 
-    private val viewModel: ForgotPasswordViewModel by viewModel()
+    val viewModel: ForgotPasswordViewModel by viewModel()
 
     @SuppressLint("ClickableViewAccessibility")
     override fun setupViews() {
@@ -90,7 +91,7 @@ class ForgotPasswordActivity : ProgressActivity<PhoneInputBinding>() {
     }
 
     override fun observeData() {
-        title = stringProvider.getString(R.string.tag_forgot_password_001, R.string.def_forgot_password_001)
+        title = stringProvider.resolveText(R.string.tag_forgot_password_001, R.string.def_forgot_password_001)
         applyStatusBarStyle(R.color.iris)
         adjustToolbarTitle(false)
         binding.labelText.text = buildStyledText(
@@ -149,7 +150,7 @@ class ForgotPasswordActivity : ProgressActivity<PhoneInputBinding>() {
         // These result codes are reported in a dialog instead of the inline hint
         when (tag) {
             "4444" -> {
-                Entities.showAlertMessage(supportFragmentManager, message, null)
+                showAlertMessage(supportFragmentManager, message, null)
             }
             "9902" -> {
                 DialogLauncher.show(

@@ -72,13 +72,13 @@ class MobileNumberSettingActivity : ProgressActivity<PhoneWhiteBinding>() {
     override fun observeData() {
         with(binding) {
             // Toolbar title
-            val title = stringProvider.getString(
+            val title = stringProvider.resolveText(
                     com.snocko.goochat.R.string.tag_new_number_setting_001,
                     com.snocko.goochat.R.string.def_new_number_setting_001
             )
             toolbar.setTitle(title)
             //Bind name Tab end menu
-            val nameMenu = stringProvider.getString(
+            val nameMenu = stringProvider.resolveText(
                     com.snocko.goochat.R.string.tag_new_number_setting_003,
                     com.snocko.goochat.R.string.def_new_number_setting_003
             )

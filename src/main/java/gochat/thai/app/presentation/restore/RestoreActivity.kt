@@ -69,9 +69,9 @@ class RestoreActivity : ProgressActivity<ActionSheetTextBinding>() {
     var percentDialog: CirclePercentDialog? = null
 
     override fun setupViews() {
-        binding.text.setOnClickListener(ActionClickListener(6, this))
-        binding.incGoogleAccount.btnSetup.setOnClickListener(CameraClickListener(5, this))
-        binding.buttonCreate.setOnClickListener(ScreenClickListener(3, this))
+        binding.appCompatTextView.setOnClickListener(ActionClickListener(6, this))
+        binding.settingsBinding2.btnSetup.setOnClickListener(CameraClickListener(5, this))
+        binding.materialButton.setOnClickListener(ScreenClickListener(3, this))
     }
 
     override fun observeData() {
@@ -98,11 +98,11 @@ class RestoreActivity : ProgressActivity<ActionSheetTextBinding>() {
         )
         ViewHelper.bindNotice(
             this,
-            binding.incGoogleAccount,
+            binding.settingsBinding2,
             0,
             0,
             0,
-            getUiText().stringId(R.string.tag_backup_010, R.string.def_backup_010),
+            stringProvider.resolveText(R.string.tag_backup_010, R.string.def_backup_010),
             true,
             "",
             false
@@ -203,13 +203,13 @@ class RestoreActivity : ProgressActivity<ActionSheetTextBinding>() {
     }
 
     fun setRestoreButtonEnabled(isEnabled: Boolean) {
-        binding.buttonCreate.isEnabled = isEnabled
+        binding.materialButton.isEnabled = isEnabled
         if (isEnabled) {
-            binding.buttonCreate.backgroundTintList =
+            binding.materialButton.backgroundTintList =
                 ColorResources.getColorStateList(this, R.color.iris)
 
         } else {
-            binding.buttonCreate.backgroundTintList =
+            binding.materialButton.backgroundTintList =
                 ColorResources.getColorStateList(this, R.color.page_holder)
         }
     }
@@ -257,17 +257,17 @@ class RestoreActivity : ProgressActivity<ActionSheetTextBinding>() {
         val account = (googleAccountClient?.d as GoogleSignInOptions?)?.u
         // The signed-in client's account wins over the email saved with the backup info.
         val email = account?.name ?: backupFileInfo?.email
-        binding.incGoogleAccount.text.visibility = View.VISIBLE
+        binding.settingsBinding2.text.visibility = View.VISIBLE
         // Both fields are reset to "-" on every call, so values from an earlier render never
         // remain.
-        binding.textBackupSize.text = "-"
-        binding.textBackupDate.text = "-"
+        binding.appCompatTextView3.text = "-"
+        binding.appCompatTextView2.text = "-"
         // Without any email there is nothing to restore from, so the button is disabled.
         if (email.isNullOrEmpty()) {
             setRestoreButtonEnabled(false)
-            binding.incGoogleAccount.text.text = UiText2.getInstance()
+            binding.settingsBinding2.text.text = UiText2.getInstance()
                 .stringId(R.string.tag_general_001, R.string.def_general_001)
-            binding.incGoogleAccount.text.setTextColor(
+            binding.settingsBinding2.text.setTextColor(
                 ColorResources.ColorLookup.getColor(
                     this,
                     R.color.light_text
@@ -275,12 +275,12 @@ class RestoreActivity : ProgressActivity<ActionSheetTextBinding>() {
             )
         } else {
             setRestoreButtonEnabled(true)
-            binding.incGoogleAccount.text.text = email
+            binding.settingsBinding2.text.text = email
             // Size and date are shown only when fileSize is present. A date without a size stays
             // "-".
             backupFileInfo?.fileSize?.let {
-                binding.textBackupSize.text = it.toLong().formatFileSize()
-                binding.textBackupDate.text = backupFileInfo.displayTimeBackup
+                binding.appCompatTextView3.text = it.toLong().formatFileSize()
+                binding.appCompatTextView2.text = backupFileInfo.displayTimeBackup
             }
         }
     }

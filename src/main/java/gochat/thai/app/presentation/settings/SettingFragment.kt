@@ -18,7 +18,7 @@ import com.snocko.goochat.R
 import common.ActivityClickHandler
 import common.BindingRunnable
 
-import databinding.FragmentSettingBinding
+import app.databinding.MessageCardBinding2
 
 import gochat.thai.app.presentation.base.BaseFragment
 
@@ -47,7 +47,7 @@ import settings.UserInfoConsumer
 
 import util.ImageLoader
 
-class SettingFragment : BaseFragment<FragmentSettingBinding>() {
+class SettingFragment : BaseFragment<MessageCardBinding2>() {
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -92,7 +92,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
 
         val fragmentManager = activity?.supportFragmentManager
 
-        binding?.ivAvatar?.setOnClickListener(AvatarClickListener(this, fragmentManager))
+        binding?.imagePhoto?.setOnClickListener(AvatarClickListener(this, fragmentManager))
 
         activity?.let { activity ->
             binding?.apply {
@@ -191,7 +191,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
         }
 
         // The version suffix is a literal and must be edited here when it changes.
-        binding?.tvVersion?.text = viewModel.ui.translate(R.string.tag_splash_001, R.string.def_splash_001) + " 1.9.5"
+        binding?.textTitle?.text = viewModel.ui.translate(R.string.tag_splash_001, R.string.def_splash_001) + " 1.9.5"
     }
 
     /**
@@ -222,7 +222,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
         if (user != null) {
             val avatars = user.avatars
             if (avatars != null) {
-                binding?.ivAvatar?.let { ImageLoader.loadImage(it, avatars.source ?: "") }
+                binding?.imagePhoto?.let { ImageLoader.loadImage(it, avatars.source ?: "") }
             }
 
             binding?.tvUserName?.text = user.userDisplayName

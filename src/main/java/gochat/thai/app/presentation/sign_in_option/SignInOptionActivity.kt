@@ -80,9 +80,9 @@ class SignInOptionActivity :
                     R.string.def_sign_in_option_012
                 )
 
-            binding.tvPlatform.visibility = View.GONE
-            binding.lnDeviceName.visibility = View.GONE
-            binding.lnLocation.visibility = View.GONE
+            binding.infoText3.visibility = View.GONE
+            binding.leftLayout.visibility = View.GONE
+            binding.rightLayout.visibility = View.GONE
             binding.nameText.text = tagDeviceMessage
 
             binding.btnLogInOnMobile.text = tagLoginAnotherDevice
@@ -106,7 +106,7 @@ class SignInOptionActivity :
                 )
 
                 binding.infoText1.text = deviceNameText
-                binding.tvPlatform.text = platformText
+                binding.infoText3.text = platformText
 
                 binding.infoText2.text = locationText
             }

@@ -45,16 +45,16 @@ class SignUpActivity : ProgressActivity<PhoneNumberInputBinding>() {
     override fun setupViews() {
         val dispatcher = ProfileClickDispatcher(4, this)
         binding.container.setOnClickListener(dispatcher)
-        binding.edtPhoneNumberLayout.setCallbackCountryCode { code, phone ->
+        binding.actionButton.setCallbackCountryCode { code, phone ->
             viewModel
             viewModel
         }
-        binding.edtPhoneNumberLayout.setCallbackTextChange {  text ->
+        binding.actionButton.setCallbackTextChange {  text ->
             viewModel.phoneValid = text
             updateSignUpButton()
         }
 
-        binding.edtPhoneNumberLayout.setCallbackError {  text ->
+        binding.actionButton.setCallbackError {  text ->
             viewModel.errorState = text
         }
 
@@ -94,26 +94,26 @@ class SignUpActivity : ProgressActivity<PhoneNumberInputBinding>() {
         spannable.setSpan(termClickable, termStart   , termEnd  , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannable.setSpan(policyClickable, policyStart , policyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        binding.termsText.text = spannable
+        binding.checkBox.text = spannable
         // Without a LinkMovementMethod, taps never reach the clickable spans.
-        binding.termsText.movementMethod = LinkMovementMethod()
+        binding.checkBox.movementMethod = LinkMovementMethod()
 
         binding.titleText.text = ViewHelper.createLinkedText(this,this,0,binding.titleText.length(),binding.titleText.text.toString(),
-                3,binding.edtPhoneNumberLayout)
+                3,binding.actionButton)
         binding.titleText.movementMethod = LinkMovementMethod()
-        binding.edtPhoneNumberLayout.adjustPositions()
+        binding.actionButton.adjustPositions()
         // The country stored in the view model is applied to the input after its positions are
         // adjusted.
         val selectedCountry = viewModel.selectedCountry.get()
         selectedCountry.countryCode
         selectedCountry.placeHolder
-        binding.edtPhoneNumberLayout.setMobileCodeSelected(selectedCountry)
+        binding.actionButton.setMobileCodeSelected(selectedCountry)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Every result is forwarded to the phone input layout after the default handling.
-        binding.edtPhoneNumberLayout.onActivityResult(requestCode,resultCode,data)
+        binding.actionButton.onActivityResult(requestCode,resultCode,data)
     }
 
 

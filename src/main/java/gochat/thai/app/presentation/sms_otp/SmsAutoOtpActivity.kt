@@ -32,7 +32,7 @@ import app.event.EmptyEvent
 import app.event.EventBus
 import extensions.gson
 import extensions.putJsonExtra
-import extensions.showAlertMessageWithCallback
+import app.auth.showAlertMessageWithCallback
 import gochat.thai.app.data.pref.AppSettingsCache
 import gochat.thai.app.data.remote.model.DataSmsOtp
 import gochat.thai.app.data.remote.model.DataUser
@@ -71,11 +71,11 @@ import app.ui.ViewHelper
  */
 class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
 
-    private val viewModel: OtpViewModel by viewModel()
+    val viewModel: OtpViewModel by viewModel()
 
     private var phoneNumber: String = ""
     private var dialCode: String = ""
-    private var smsOtpData: DataSmsOtp = DataSmsOtp()
+    var smsOtpData: DataSmsOtp = DataSmsOtp()
     private var mobileCode: String = ""
     /**
      * Chosen by the launcher. Types 4, 5, 9 and 10 switch the screen to email wording. An absent
@@ -518,7 +518,7 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
         binding.tvError.visibility = View.VISIBLE
     }
 
-    private fun showOtpInfo() {
+    fun showOtpInfo() {
         viewModel.run {
             binding.tvOtpInfo.visibility = View.VISIBLE
             binding.tvOtpInfo.text = OtpViewModel.buildReferenceMessage(smsOtpData, stringProvider)
@@ -529,7 +529,7 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
      * Clearing text fires the field watchers, which turn touch focus back on for digits 2 to 4.
      * The flag resets must therefore follow the clears.
      */
-    private fun clearOtpFields() {
+    fun clearOtpFields() {
         binding.edtDigit1.text = null
         binding.edtDigit2.text = null
         binding.edtDigit3.text = null
@@ -674,7 +674,7 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
      * Posting defers the task to the view's message queue, after the current callback or layout
      * pass has finished.
      */
-    private fun focusDigitField(digitField: AppCompatEditText) {
+    fun focusDigitField(digitField: AppCompatEditText) {
         digitField.post(
             UiUpdateTask(
                 digitField,

@@ -2,10 +2,10 @@ package gochat.thai.app.presentation.tester
 
 import android.os.Bundle
 import com.snocko.goochat.R
-import databinding.ComposeHostBinding
+import app.databinding.ComposeHostBinding3
 import gochat.thai.app.presentation.base.BaseActivity
 
-class TesterActivity : BaseActivity<ComposeHostBinding>() {
+class TesterActivity : BaseActivity<ComposeHostBinding3>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2
 import animation.AnimationRunnable
 import com.google.firebase.messaging.FirebaseMessaging
 import com.snocko.goochat.R
-import databinding.EmptyStateBinding
+import app.databinding.EmptyStateBinding3
 import gochat.thai.app.data.remote.Resource
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.dialog.DialogAlertMessageInfo
@@ -29,9 +29,9 @@ import util.formatFullDateTime
 import welcome.WelcomePagerAdapter
 import welcome.WelcomeScaleTransformer
 
-class WelcomeActivity : ProgressActivity<EmptyStateBinding>() {
+class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
 
-    private val viewModel: WelcomeViewModel by viewModel()
+    val viewModel: WelcomeViewModel by viewModel()
 
     private lateinit var mAdapter: WelcomePagerAdapter
     /**
@@ -111,7 +111,7 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding>() {
     }
 
     override fun observeData() {
-        animationRunnable = binding.tvState.createTextClickHandler {
+        animationRunnable = binding.titleText.createTextClickHandler {
             // Remove-then-post keeps a single pending run, 500 ms after each trigger.
             animationRunnable?.let {
                 handler.removeCallbacks(it)
@@ -191,7 +191,7 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding>() {
     }
 
     private fun updateStateText() {
-        binding.tvState.setText(viewModel.loadState.text)
+        binding.titleText.setText(viewModel.loadState.text)
     }
 
     /**
@@ -200,7 +200,7 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding>() {
     private fun startLoading() {
         binding.btnStart.alpha = 0.55f
         binding.btnStart.isEnabled = false
-        binding.tvState.setText("")
+        binding.titleText.setText("")
         binding.lottieView.isVisible = true
         updateStateText()
     }
@@ -231,7 +231,7 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding>() {
                 is Resource.Loading -> {
                     binding.btnStart.alpha = 0.55f
                     binding.btnStart.isEnabled = false
-                    binding.tvState.setText("")
+                    binding.titleText.setText("")
                     binding.lottieView.isVisible = true
                 }
 
@@ -259,7 +259,7 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding>() {
                 is Resource.Loading -> {
                     binding.btnStart.alpha = 0.55f
                     binding.btnStart.isEnabled = false
-                    binding.tvState.setText("")
+                    binding.titleText.setText("")
                     binding.lottieView.isVisible = true
                 }
 
@@ -280,14 +280,14 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding>() {
                 is Resource.Error -> {
                     binding.btnStart.alpha = 0.55f
                     binding.btnStart.isEnabled = false
-                    binding.tvState.setText("")
+                    binding.titleText.setText("")
                     binding.lottieView.isVisible = true
                 }
 
                 is Resource.Loading -> {
                     binding.btnStart.alpha = 0.55f
                     binding.btnStart.isEnabled = false
-                    binding.tvState.setText("")
+                    binding.titleText.setText("")
                     binding.lottieView.isVisible = true
                 }
 
@@ -311,7 +311,7 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding>() {
                 is Resource.Error -> {
                     binding.btnStart.alpha = 0.55f
                     binding.btnStart.isEnabled = true
-                    binding.tvState.setText(R.string.title_success_loading)
+                    binding.titleText.setText(R.string.title_success_loading)
                     binding.lottieView.isVisible = true
                     navigateTo(MainActivity.REDIRECTION_ARGUMENT)
                     finish()
@@ -320,14 +320,14 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding>() {
                 is Resource.Loading -> {
                     binding.btnStart.alpha = 0.55f
                     binding.btnStart.isEnabled = false
-                    binding.tvState.setText("")
+                    binding.titleText.setText("")
                     binding.lottieView.isVisible = true
                 }
 
                 is Resource.Success -> {
                     binding.btnStart.alpha = 0.55f
                     binding.btnStart.isEnabled = true
-                    binding.tvState.setText(R.string.title_success_loading)
+                    binding.titleText.setText(R.string.title_success_loading)
                     binding.lottieView.isVisible = true
                     navigateTo(MainActivity.REDIRECTION_ARGUMENT)
                     finish()
@@ -351,7 +351,7 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding>() {
         autoFriendResource.observe(this) { resource ->
             when (resource) {
                 is Resource.Success -> {
-                    binding.tvState.setText(R.string.title_success_loading)
+                    binding.titleText.setText(R.string.title_success_loading)
                     binding.lottieView.isVisible = true
                     loadFriends()
                 }
@@ -366,7 +366,7 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding>() {
                 is Resource.Loading -> {
                     binding.btnStart.alpha = 0.55f
                     binding.btnStart.isEnabled = false
-                    binding.tvState.setText("")
+                    binding.titleText.setText("")
                     binding.lottieView.isVisible = true
                 }
             }

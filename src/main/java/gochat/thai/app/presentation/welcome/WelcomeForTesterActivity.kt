@@ -3,12 +3,12 @@ package gochat.thai.app.presentation.welcome
 import android.os.Bundle
 import app.clicks.MenuClickListener
 import com.snocko.goochat.R
-import databinding.WelcomeForTesterBinding
+import app.databinding.StatsItemBinding
 import gochat.thai.app.presentation.base.ProgressActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import welcome.TesterViewModel
 
-class WelcomeForTesterActivity : ProgressActivity<WelcomeForTesterBinding>() {
+class WelcomeForTesterActivity : ProgressActivity<StatsItemBinding>() {
 
     private val viewModel: TesterViewModel by viewModel()
 

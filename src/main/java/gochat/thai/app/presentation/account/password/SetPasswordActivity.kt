@@ -28,7 +28,7 @@ import app.ui.ViewHelper
 import java.util.regex.Pattern
 
 class SetPasswordActivity : ProgressActivity<EditFormBinding>() {
-  private val viewModel by viewModel<SetPasswordViewModel>()
+  val viewModel by viewModel<SetPasswordViewModel>()
   private lateinit var ivValidate1: ImageView
   private lateinit var ivValidate2: ImageView
   private lateinit var ivValidate3: ImageView
@@ -82,7 +82,7 @@ class SetPasswordActivity : ProgressActivity<EditFormBinding>() {
   override fun navigationType(): NavigationType = NavigationType.BACK
 
   override fun observeData() {
-    title = stringProvider.def(
+    title = stringProvider.resolveText(
       R.string.tag_password_setting_001,
       R.string.def_password_setting_001
     )

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.snocko.goochat.R
-import databinding.ProfileHeaderBinding
+import app.databinding.ProfileHeaderBinding2
 import gochat.thai.app.presentation.base.BaseActivity
 import gochat.thai.app.presentation.base.ProgressActivity
 import events.RecoverEvent
@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.album.viewmodel.ActionClickListener
 import app.album.viewmodel.SelectionViewModel
 
-class RecoverCompleteActivity : BaseActivity<ProfileHeaderBinding>() {
+class RecoverCompleteActivity : BaseActivity<ProfileHeaderBinding2>() {
 
     companion object {
         const val DEFAULT_ACTIVITY_TYPE = 0
@@ -44,19 +44,19 @@ class RecoverCompleteActivity : BaseActivity<ProfileHeaderBinding>() {
                 // keep their layout defaults.
                 binding.avatarImage.setImageResource(2131231421)
 
-                binding.titleText.text = stringProvider.getString(R.string.tag_recover_complete_001,
+                binding.titleText.text = stringProvider.resolveText(R.string.tag_recover_complete_001,
                         R.string.def_recover_complete_001)
 
-                binding.button.text = stringProvider.getString(R.string.tag_recover_complete_002,
+                binding.button.text = stringProvider.resolveText(R.string.tag_recover_complete_002,
                         R.string.def_recover_complete_002)
             }
             RecoverEvent.SET_PASSWORD_SUCCESS -> {
                 binding.avatarImage.setImageResource(2131231420)
 
-                binding.titleText.text = stringProvider.getString(R.string.tag_recover_complete_003,
+                binding.titleText.text = stringProvider.resolveText(R.string.tag_recover_complete_003,
                         R.string.def_recover_complete_003)
 
-                binding.button.text = stringProvider.getString(R.string.tag_recover_complete_004,
+                binding.button.text = stringProvider.resolveText(R.string.tag_recover_complete_004,
                         R.string.def_recover_complete_004)
             }
             else -> {
@@ -67,10 +67,10 @@ class RecoverCompleteActivity : BaseActivity<ProfileHeaderBinding>() {
 
                 binding.badgeImage.visibility = View.VISIBLE
                 binding.subtitleText.visibility = View.VISIBLE
-                binding.subtitleText.text = stringProvider.getString(R.string.tag_recover_complete_005,
+                binding.subtitleText.text = stringProvider.resolveText(R.string.tag_recover_complete_005,
                         R.string.def_recover_complete_005)
 
-                binding.button.text = stringProvider.getString(R.string.tag_recover_complete_007,
+                binding.button.text = stringProvider.resolveText(R.string.tag_recover_complete_007,
                         R.string.def_recover_complete_007)
 
                 binding.detailText.visibility = View.VISIBLE

@@ -60,7 +60,7 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
                 if (Pattern.compile("([0-9])").matcher(phoneNo).find()) {
                     counter++
                 }
-            } else if (email.isNotEmpty() && activity.viewModel.isValidEmail(email)) {
+            } else if (email.isNotEmpty() && SignInViewModel.isValidEmail(email)) {
                 counter++
             }
 
@@ -100,7 +100,7 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
                 this@SignInActivity,
                 viewModel.email,
                 s.toString(),
-                binding.codeInput.text.toString()
+                binding.edtPhoneCode.text.toString()
             )
 
         }
@@ -116,14 +116,14 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
             updateSignInButton(
                 this@SignInActivity,
                 viewModel.email,
-                binding.phoneInput.text.toString(),
+                binding.edtPhoneNumber.text.toString(),
                 s.toString()
             )
 
         }
     }
 
-    override fun getIntentData() {
+    override fun onViewBound() {
         // The focus flag is read but not used on this screen.
         intent?.getBooleanExtra("extra_focus", false)
     }
@@ -138,22 +138,22 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         // The phone entry layout gets the result first, then resetSegment moves the segment back
         // and clears focus.
-        binding.edtPhoneNumberLayout.handleActivityResult(requestCode, resultCode, data)
+        binding.edtPhoneNumberLayout.onActivityResult(requestCode, resultCode, data)
         resetSegment(this)
     }
 
-    override fun getToolbar(): Toolbar = binding.mainToolbar
+    override fun getToolbar(): Toolbar = binding.myToolbar
 
     @SuppressLint("ClickableViewAccessibility")
     override fun setupViews() {
-        binding.mainToolbar.tag = false
+        binding.myToolbar.tag = false
 
-        binding.segmentedToggle {
+        binding.segmentedButton {
             onSegmentChecked(SegmentCheckListener(this@SignInActivity))
         }
 
-        binding.phoneInput.addTextChangedListener(phoneWatcher)
-        binding.codeInput.addTextChangedListener(passwordWatcher)
+        binding.edtPhoneNumber.addTextChangedListener(phoneWatcher)
+        binding.edtPhoneCode.addTextChangedListener(passwordWatcher)
 
         val mobileCodeLayout = binding.edtPhoneNumberLayout
         // viewModel.email is set only here, and both text watchers read it.
@@ -168,26 +168,26 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
             updateSignInButton(
                 this@SignInActivity,
                 binding.edtPhoneNumberLayout.getRawNumber(),
-                binding.phoneInput.text.toString(),
-                binding.codeInput.text.toString()
+                binding.edtPhoneNumber.text.toString(),
+                binding.edtPhoneCode.text.toString()
             )
         }
 
-        binding.phoneInput.setOnTouchListener(ActivityTouchListener(this, 0))
-        binding.codeInput.setOnTouchListener(SignInTouchListener2(this))
+        binding.edtPhoneNumber.setOnTouchListener(ActivityTouchListener(this, 0))
+        binding.edtPhoneCode.setOnTouchListener(SignInTouchListener2(this))
 
-        binding.phoneInput.onFocusChangeListener = EmailFocusListener(this)
-        binding.codeInput.onFocusChangeListener = PasswordFocusListener(this)
+        binding.edtPhoneNumber.onFocusChangeListener = EmailFocusListener(this)
+        binding.edtPhoneCode.onFocusChangeListener = PasswordFocusListener(this)
 
-        binding.codeInput.setOnEditorActionListener(SignInEditorActionListener(this))
+        binding.edtPhoneCode.setOnEditorActionListener(SignInEditorActionListener(this))
 
-        binding.submitButton.setOnClickListener(ActivityClickListener(0, this))
-        binding.codeLabel.setOnClickListener(NavigationClickListener(0, this))
-        binding.mainToolbar.setNavigationOnClickListener(ActionClickListener(0, this))
+        binding.btnSubmit.setOnClickListener(ActivityClickListener(0, this))
+        binding.tvCodeId.setOnClickListener(NavigationClickListener(0, this))
+        binding.myToolbar.setNavigationOnClickListener(ActionClickListener(0, this))
 
         // Touching the toolbar, the bottom area or their direct children hides the keyboard.
-        setupTouchToHide(this, binding.mainToolbar)
-        setupTouchToHide(this, binding.lnBottom)
+        setupTouchToHide(this, binding.myToolbar)
+        setupTouchToHide(this, binding.lnButtonId)
 
     }
 
@@ -196,20 +196,20 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
     }
 
     override fun observeData() {
-        title = stringProvider.getString(R.string.tag_sign_in_001, R.string.def_sign_in_001)
+        title = stringProvider.resolveText(R.string.tag_sign_in_001, R.string.def_sign_in_001)
 
-        binding.segmentedToggle {
+        binding.segmentedButton {
             setInitialCheckedIndex(0)
         }
         adjustToolbarTitle(false)
 
-        binding.edtPhoneNumberLayout.adjustPositions()
+        binding.edtPhoneNumberLayout.setBindAdjustPositions()
         // Starts disabled; the text watchers and the segment listener enable it later.
         setSignInEnabled(false)
 
-        val term = stringProvider.getString(R.string.tag_sign_in_012, R.string.def_sign_in_012)
+        val term = stringProvider.resolveText(R.string.tag_sign_in_012, R.string.def_sign_in_012)
 
-        val notice = stringProvider.getString(R.string.tag_sign_in_005, R.string.def_sign_in_005)
+        val notice = stringProvider.resolveText(R.string.tag_sign_in_005, R.string.def_sign_in_005)
 
         // If term is not inside notice, indexOf gives -1. startTerm is then -1 and endTerm is
         // term.length - 1, and both go to createLinkedText unchanged.
@@ -218,44 +218,44 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
         val endTerm = startTerm + term.length
 
         val termSpannable = ViewHelper.createLinkedText(
+            activity = this,
             context = this,
-            clickListener = this,
-            startPosition = startTerm,
-            endPosition = endTerm,
-            source = notice,
-            linkType = 0,
-            countryEntryLayout = binding.edtPhoneNumberLayout
+            start = startTerm,
+            end = endTerm,
+            text = notice,
+            type = 0,
+            view = binding.edtPhoneNumberLayout
         )
 
-        binding.noticeText.text = termSpannable
-        binding.noticeText.movementMethod = LinkMovementMethod()
+        binding.tvTitleBody.text = termSpannable
+        binding.tvTitleBody.movementMethod = LinkMovementMethod()
 
         val forgotPass =
-            stringProvider.getString(R.string.tag_sign_in_013, R.string.def_sign_in_013)
+            stringProvider.resolveText(R.string.tag_sign_in_013, R.string.def_sign_in_013)
 
         // The offsets come from the tag_sign_in_006 string but are applied to the label's current
         // text. They only line up while the label shows that same string.
         val start =
-            stringProvider.getString(R.string.tag_sign_in_006, R.string.def_sign_in_006).indexOf(forgotPass)
+            stringProvider.resolveText(R.string.tag_sign_in_006, R.string.def_sign_in_006).indexOf(forgotPass)
 
         val end = start + forgotPass.length
 
 
-        val sourceString = binding.codeLabel.text.toString()
+        val sourceString = binding.tvCodeId.text.toString()
 
         val linkString = ViewHelper.createLinkedText(
+            activity = this,
             context = this,
-            clickListener = this,
-            startPosition = start,
-            endPosition = end,
-            source = sourceString,
-            linkType = 1,
-            countryEntryLayout = binding.edtPhoneNumberLayout
+            start = start,
+            end = end,
+            text = sourceString,
+            type = 1,
+            view = binding.edtPhoneNumberLayout
         )
 
 
-        binding.codeLabel.text = linkString
-        binding.codeLabel.movementMethod = LinkMovementMethod()
+        binding.tvCodeId.text = linkString
+        binding.tvCodeId.movementMethod = LinkMovementMethod()
 
         val country = viewModel.appSettings.getSelectedCountry()
 
@@ -267,24 +267,24 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
         // Stores the segment's resting top margin once. resetSegment, onTouchOutside and the
         // segment listener compare against it and animate back to it.
         viewModel.defaultTopMargin =
-            (binding.lnSegment.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
+            (binding.lnBodyId.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
     }
 
     fun validatePhone() {
 
-        if (binding.phoneInput.text?.length == 0 && viewModel.isValidEmail(binding.phoneInput.text.toString())) {
-            binding.phoneInputLayout.isErrorEnabled = false
+        if (binding.edtPhoneNumber.text?.length == 0 && SignInViewModel.isValidEmail(binding.edtPhoneNumber.text.toString())) {
+            binding.tilPhoneNumber.isErrorEnabled = false
         } else {
-            binding.phoneInputLayout.isErrorEnabled = true
-            binding.phoneInputLayout.error = ""
+            binding.tilPhoneNumber.isErrorEnabled = true
+            binding.tilPhoneNumber.error = ""
         }
 
     }
 
     fun clearErrors() {
-        binding.codeInputLayout.error = ""
-        binding.phoneInputLayout.error = ""
-        binding.phoneLabel.visibility = View.GONE
+        binding.tilPhoneCode.error = ""
+        binding.tilPhoneNumber.error = ""
+        binding.tvPhoneNumberId.visibility = View.GONE
     }
 
     /**
@@ -293,12 +293,12 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
      */
     fun setSignInEnabled(enabled: Boolean) {
         if (enabled) {
-            binding.submitButton.setBackgroundResource(R.drawable.button_shadow)
+            binding.btnSubmit.setBackgroundResource(R.drawable.button_shadow)
         } else {
-            binding.submitButton.setBackgroundResource(R.drawable.button_disable)
+            binding.btnSubmit.setBackgroundResource(R.drawable.button_disable)
         }
 
-        binding.submitButton.isEnabled = enabled
+        binding.btnSubmit.isEnabled = enabled
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -326,10 +326,10 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
      * clears focus.
      */
     fun resetSegment(activity: Activity) {
-        val layoutParams = binding.lnSegment.layoutParams as ViewGroup.MarginLayoutParams
+        val layoutParams = binding.lnBodyId.layoutParams as ViewGroup.MarginLayoutParams
         if (layoutParams.topMargin.equals(viewModel.defaultTopMargin).not()) {
             ValueAnimator.ofInt(
-                (binding.lnSegment.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
+                (binding.lnBodyId.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
                     ?: 0, viewModel.defaultTopMargin
             )
                 .apply {
@@ -337,20 +337,20 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
                     addUpdateListener(MarginAnimatorListener(this@SignInActivity))
                 }.start()
 
-            binding.phoneInput.clearFocus()
+            binding.edtPhoneNumber.clearFocus()
             binding.edtPhoneNumberLayout.clearFocus()
-            binding.codeInput.clearFocus()
+            binding.edtPhoneCode.clearFocus()
             viewModel.retryCount = 0
-            if (viewModel.isValidEmail(binding.phoneInput.text.toString()).not()
-                && (binding.phoneInput.text?.length ?: 0) > 0
+            if (SignInViewModel.isValidEmail(binding.edtPhoneNumber.text.toString()).not()
+                && (binding.edtPhoneNumber.text?.length ?: 0) > 0
             ) {
                 // A single space marks the field as in error without showing message text.
-                binding.phoneInputLayout.error = " "
+                binding.tilPhoneNumber.error = " "
             }
         } else {
-            binding.phoneInput.clearFocus()
+            binding.edtPhoneNumber.clearFocus()
             binding.edtPhoneNumberLayout.clearFocus()
-            binding.codeInput.clearFocus()
+            binding.edtPhoneCode.clearFocus()
         }
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // toggleSoftInput flips the keyboard's current visibility, so the result depends on
@@ -365,12 +365,12 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
 
     fun onTouchOutside(activity: SignInActivity) {
         ViewHelper.hideKeyboard(activity)
-        val layoutParams = binding.lnSegment.layoutParams as ViewGroup.MarginLayoutParams
+        val layoutParams = binding.lnBodyId.layoutParams as ViewGroup.MarginLayoutParams
         // Animates back only when the segment is displaced and some view still has focus. The
         // keyboard is hidden and setErrorState runs in every case.
         if (layoutParams.topMargin.equals(viewModel.defaultTopMargin).not() && activity.currentFocus != null) {
             ValueAnimator.ofInt(
-                (binding.lnSegment.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
+                (binding.lnBodyId.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
                     ?: 0, viewModel.defaultTopMargin
             )
                 .apply {
@@ -378,14 +378,14 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
                     addUpdateListener(MarginUpdateListenerTwo(this@SignInActivity))
                 }.start()
 
-            binding.phoneInput.clearFocus()
+            binding.edtPhoneNumber.clearFocus()
             binding.edtPhoneNumberLayout.clearFocus()
-            binding.codeInput.clearFocus()
+            binding.edtPhoneCode.clearFocus()
             viewModel.retryCount = 0
-            if (viewModel.isValidEmail(binding.phoneInput.text.toString()).not()
-                && (binding.phoneInput.text?.length ?: 0) > 0
+            if (SignInViewModel.isValidEmail(binding.edtPhoneNumber.text.toString()).not()
+                && (binding.edtPhoneNumber.text?.length ?: 0) > 0
             ) {
-                binding.phoneInputLayout.error = " "
+                binding.tilPhoneNumber.error = " "
             }
         }
         binding.edtPhoneNumberLayout.setErrorState()
@@ -399,9 +399,9 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
 
         // post queues the work on the UI thread, so the margin is read after work already queued
         // there has run.
-        binding.mainToolbar.post {
+        binding.myToolbar.post {
             val topMargin =
-                (binding.lnSegment.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
+                (binding.lnBodyId.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
                     ?: 0
 
             val animator = ValueAnimator.ofInt(topMargin, 0)

@@ -1,5 +1,7 @@
 package gochat.thai.app.presentation.account.terms_and_conditions
 
+import app.auth.showAlertMessage
+
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -78,7 +80,7 @@ class TermsAndPrivacyActivity :
             }
         }
 
-        ImageUtils.showAlertMessage(
+        showAlertMessage(
             supportFragmentManager,
             UiText2.instance.getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034)
         ){

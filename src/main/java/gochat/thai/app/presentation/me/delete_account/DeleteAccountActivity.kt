@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DeleteAccountActivity : ProgressActivity<SubmitDialogBinding>() {
 
-    private val viewModel: DeleteAccountViewModel by viewModel()
+    val viewModel: DeleteAccountViewModel by viewModel()
 
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener(InviteLinkClickListener(this, 1))

@@ -64,7 +64,7 @@ class AvatarSettingActivity : ProgressActivity<CropToolbarBinding>() {
         imageConfig.b = 0.1F
         imageConfig.a = 3.0F
         imageConfig.a()
-        binding.toolbar.setEndMenuButtonText(stringProvider.get(R.string.tag_general_011, R.string.def_general_011))
+        binding.toolbar.setEndMenuButtonText(stringProvider.resolveText(R.string.tag_general_011, R.string.def_general_011))
         // Posting defers this runnable until after the current UI-thread work, so it runs only
         // after this setup has returned.
         binding.cropView.post(CropReadyRunnable(6, this))

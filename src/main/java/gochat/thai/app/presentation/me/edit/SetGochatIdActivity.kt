@@ -1,5 +1,7 @@
 package gochat.thai.app.presentation.me.edit
 
+import app.auth.showAlertMessage
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.InputFilter
@@ -119,9 +121,9 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
     }
 
     override fun observeData() {
-        val title = stringProvider.getString(R.string.tag_gochat_id_setting_008, R.string.def_gochat_id_setting_008)
+        val title = stringProvider.resolveText(R.string.tag_gochat_id_setting_008, R.string.def_gochat_id_setting_008)
         binding.toolbar.setTitle(title)
-        val end = stringProvider.getString(R.string.tag_gochat_id_setting_007, R.string.def_gochat_id_setting_007)
+        val end = stringProvider.resolveText(R.string.tag_gochat_id_setting_007, R.string.def_gochat_id_setting_007)
         binding.toolbar.setEndMenuButtonText(end)
 
         binding.edtGochatId.apply {
@@ -247,7 +249,7 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
         private fun showErrorDialog(homeActivity: SetGochatIdActivity, code: Int?, message: String?) {
             if (code == 400) {
                 message?.let {
-                    ImageUtils.showAlertMessage(homeActivity.supportFragmentManager, it, null)
+                    showAlertMessage(homeActivity.supportFragmentManager, it, null)
                 }
             } else {
                 DialogLauncher.showPickerDialog(R.string.tag_general_dialog_034, R.string.def_general_dialog_034, homeActivity.supportFragmentManager, null)

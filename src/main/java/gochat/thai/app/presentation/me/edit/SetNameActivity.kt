@@ -1,5 +1,7 @@
 package gochat.thai.app.presentation.me.edit
 
+import app.auth.showAlertMessage
+
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -63,8 +65,8 @@ class SetNameActivity : ProgressActivity<CountLimitBinding>() {
 
                             Resource.Status.ERROR -> {
                                 ProgressActivity.hideProgress(this@SetNameActivity)
-                                val text = stringProvider.getString(R.string.tag_name_setting_error_001, R.string.def_name_setting_error_001)
-                                ImageUtils.showAlertMessage(supportFragmentManager, text, null)
+                                val text = stringProvider.resolveText(R.string.tag_name_setting_error_001, R.string.def_name_setting_error_001)
+                                showAlertMessage(supportFragmentManager, text, null)
                             }
 
                             Resource.Status.NETWORK -> {
@@ -73,8 +75,8 @@ class SetNameActivity : ProgressActivity<CountLimitBinding>() {
 
                             Resource.Status.NETWORK_INTERNET -> {
                                 ProgressActivity.hideProgress(this@SetNameActivity)
-                                val text = stringProvider.getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034)
-                                ImageUtils.showAlertMessage(supportFragmentManager, text, null)
+                                val text = stringProvider.resolveText(R.string.tag_general_dialog_034, R.string.def_general_dialog_034)
+                                showAlertMessage(supportFragmentManager, text, null)
                             }
 
                             else -> {
@@ -123,7 +125,7 @@ class SetNameActivity : ProgressActivity<CountLimitBinding>() {
                                     }
                                     Resource.Status.ERROR -> {
                                         ProgressActivity.hideProgress(this@SetNameActivity)
-                                        ImageUtils.showAlertMessage(
+                                        showAlertMessage(
                                             supportFragmentManager,
                                             it.message!!,
                                             null
@@ -134,9 +136,9 @@ class SetNameActivity : ProgressActivity<CountLimitBinding>() {
                                     }
                                     Resource.Status.NETWORK_INTERNET -> {
                                         ProgressActivity.hideProgress(this@SetNameActivity)
-                                        ImageUtils.showAlertMessage(
+                                        showAlertMessage(
                                             supportFragmentManager,
-                                            stringProvider.getString(
+                                            stringProvider.resolveText(
                                                 R.string.tag_general_dialog_034,
                                                 R.string.def_general_dialog_034
                                             ),
@@ -180,14 +182,14 @@ class SetNameActivity : ProgressActivity<CountLimitBinding>() {
 
     override fun observeData() {
         if (viewModel.currentUser != null) {
-            val title = stringProvider.getString(R.string.tag_name_setting_005, R.string.def_name_setting_005)
+            val title = stringProvider.resolveText(R.string.tag_name_setting_005, R.string.def_name_setting_005)
             binding.gcToolbar.setTitle(title)
             binding.countText.visibility = View.GONE
         }else {
-            val title = stringProvider.getString(R.string.tag_name_setting_001, R.string.def_name_setting_001)
+            val title = stringProvider.resolveText(R.string.tag_name_setting_001, R.string.def_name_setting_001)
             binding.gcToolbar.setTitle(title)
         }
-        val end = stringProvider.getString(R.string.tag_name_setting_002, R.string.def_name_setting_002)
+        val end = stringProvider.resolveText(R.string.tag_name_setting_002, R.string.def_name_setting_002)
         binding.gcToolbar.setEndMenuButtonText(end)
         // In rename mode the hint shows the user's display name and the field holds the existing
         // rename.

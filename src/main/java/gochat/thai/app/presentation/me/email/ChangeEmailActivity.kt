@@ -1,5 +1,7 @@
 package gochat.thai.app.presentation.me.email
 
+import app.auth.showAlertMessage
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Editable
@@ -109,7 +111,7 @@ class ChangeEmailActivity : ProgressActivity<EditTitleToolbarBinding>() {
         hintDisplay: Boolean = true
     ) {
         if (t2 == "4444") {
-            ImageUtils.showAlertMessage(supportFragmentManager, t1, null)
+            showAlertMessage(supportFragmentManager, t1, null)
         } else {
             if (!hintDisplay) {
                 binding.ivAction.isVisible = isShow

@@ -51,7 +51,7 @@ class EmailSettingActivity : ProgressActivity<ToolbarTextBinding>() {
     }
 
     override fun setupViews() {
-        binding.toolbar.setNavigationOnClickListener(BackClickListener(2, this))
+        binding.goochatToolbar.setNavigationOnClickListener(BackClickListener(2, this))
         binding.actionThree.setOnClickListener(ActionClickListener(6, this))
         binding.titleText.setOnClickListener(MainClickListener(4, this))
         binding.subtitleText.setOnClickListener(MixedActionClickListener(5, this))

@@ -12,15 +12,15 @@ import app.viewmodel.UserPreferenceViewModel
 
 class GeneralAccountActivity : ProgressActivity<ToolbarBinding>(){
     override fun setupViews() {
-        binding.toolbar.setNavigationOnClickListener { goBack(it) }
-        binding.incFullName.root.setOnClickListener {
+        binding.messageToolbarPrimary.setNavigationOnClickListener { goBack(it) }
+        binding.messageToolbarBottomNavigationInfo.root.setOnClickListener {
             startActivity(Intent(this, SetGeneralAccountNameActivity::class.java))
         }
 
-        binding.incAddress.root.setOnClickListener {
+        binding.messageToolbarBottomNavigationExtrac.root.setOnClickListener {
             startActivity(Intent(this, GeneralAccountMemberActivity::class.java))
         }
-        binding.incOptional.root.setOnClickListener {
+        binding.messageToolbarBottomNavigationSend.root.setOnClickListener {
             startActivity(Intent(this, GeneralAccountArchivedChatsActivity::class.java))
         }
     }
@@ -39,7 +39,7 @@ class GeneralAccountActivity : ProgressActivity<ToolbarBinding>(){
         // is then filled in below.
         ViewHelper.bindNotice(
             context = this,
-            holder = binding.incFullName,
+            holder = binding.messageToolbarBottomNavigationInfo,
             iconRes = 0,
             iconSize = 0,
             iconShow = 0,
@@ -51,13 +51,13 @@ class GeneralAccountActivity : ProgressActivity<ToolbarBinding>(){
         // set.
         viewModel.userPreference.getUser()?.userGeneralAccountName?.let{
             if (it.isNotEmpty()){
-                binding.incFullName.value.visibility = View.VISIBLE
-                binding.incFullName.value.text = it
+                binding.messageToolbarBottomNavigationInfo.value.visibility = View.VISIBLE
+                binding.messageToolbarBottomNavigationInfo.value.text = it
             }
         }
         ViewHelper.bindNotice(
             context = this,
-            holder = binding.incAddress,
+            holder = binding.messageToolbarBottomNavigationExtrac,
             iconRes = 0,
             iconSize = 0,
             iconShow = 0,
@@ -67,7 +67,7 @@ class GeneralAccountActivity : ProgressActivity<ToolbarBinding>(){
             false)
         ViewHelper.bindNotice(
             context = this,
-            holder = binding.incOptional,
+            holder = binding.messageToolbarBottomNavigationSend,
             iconRes = 0,
             iconSize = 0,
             iconShow = 0,

@@ -40,8 +40,8 @@ class SettingContactActivity : ProgressActivity<SettingsBinding3>() {
 
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener { finishRightOut() }
-        binding.incSelreNix.layout.setOnClickListener { startActivity(Intent(this, SelreNixActivity::class.java)) }
-        binding.incBlockedContact.layout.setOnClickListener { startActivity(Intent(this, BlockedContactActivity::class.java)) }
+        binding.rowThird.layout.setOnClickListener { startActivity(Intent(this, SelreNixActivity::class.java)) }
+        binding.rowFirst.layout.setOnClickListener { startActivity(Intent(this, BlockedContactActivity::class.java)) }
         // Programmatic changes set ignoreToggleEvent first, so the callback they trigger is
         // skipped instead of asking for permission or clearing the preference.
         binding.switchSecond.setOnCheckedChangeListener { _, checked ->
@@ -67,10 +67,10 @@ class SettingContactActivity : ProgressActivity<SettingsBinding3>() {
         binding.iconImage.setOnClickListener {
             viewModel.setData()
         }
-        binding.swtAllowAddingMobile.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.switchFirst.setOnCheckedChangeListener { buttonView, isChecked ->
             viewModel.updateDetailSetting()
         }
-        binding.incHiddenChat.layout.setOnClickListener { viewModel.getAndSetSetting() }
+        binding.rowSecond.layout.setOnClickListener { viewModel.getAndSetSetting() }
     }
 
     override fun getToolbarMode(): NavigationType {
@@ -78,13 +78,13 @@ class SettingContactActivity : ProgressActivity<SettingsBinding3>() {
     }
 
     override fun observeData() {
-        binding.toolbar.title = stringProvider.def(R.string.tag_setting_contact_001, R.string.def_setting_contact_001)
+        binding.toolbar.title = stringProvider.resolveText(R.string.tag_setting_contact_001, R.string.def_setting_contact_001)
         observeLiveData(this, this, this::networkFail)
-        setToggleChecked(binding.swtAllowAddingMobile, viewModel.userPreference.get()?.addByPhone ?: false)
+        setToggleChecked(binding.switchFirst, viewModel.userPreference.get()?.addByPhone ?: false)
         refreshAutoAddState()
-        ViewHelper.bindNotice(this, binding.incSelreNix, 0, ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_width), ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_height), stringProvider.def(R.string.tag_setting_contact_002, R.string.def_setting_contact_002))
-        ViewHelper.bindNotice(this, binding.incBlockedContact, 0, ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_width), ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_height), stringProvider.def(R.string.tag_setting_contact_003, R.string.def_setting_contact_003))
-        ViewHelper.bindNotice(this, binding.incHiddenChat, 0, ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_width), ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_height), stringProvider.def(R.string.tag_setting_contact_008, R.string.def_setting_contact_008))
+        ViewHelper.bindNotice(this, binding.rowThird, 0, ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_width), ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_height), stringProvider.resolveText(R.string.tag_setting_contact_002, R.string.def_setting_contact_002))
+        ViewHelper.bindNotice(this, binding.rowFirst, 0, ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_width), ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_height), stringProvider.resolveText(R.string.tag_setting_contact_003, R.string.def_setting_contact_003))
+        ViewHelper.bindNotice(this, binding.rowSecond, 0, ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_width), ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_height), stringProvider.resolveText(R.string.tag_setting_contact_008, R.string.def_setting_contact_008))
     }
 
     override fun onResume() {
@@ -145,7 +145,7 @@ class SettingContactActivity : ProgressActivity<SettingsBinding3>() {
             switchSecond.isChecked = viewModel.userPreference.get()?.isAutoAddFriend ?: false
             if (viewModel.userPreference.get()?.isAutoAddFriend == true) {
                 container.visibility = View.VISIBLE
-                titleText.text = stringProvider.def(R.string.tag_setting_contact_011, R.string.def_setting_contact_011).replace("{date}", viewModel.run { TimeUtils.formatChatTime(userPreference.preference.getString("key_last_refresh_contacts_list", "").orEmpty(), uiText) })
+                titleText.text = stringProvider.resolveText(R.string.tag_setting_contact_011, R.string.def_setting_contact_011).replace("{date}", viewModel.run { TimeUtils.formatChatTime(userPreference.preference.getString("key_last_refresh_contacts_list", "").orEmpty(), uiText) })
             } else {
                 container.visibility = View.GONE
             }

@@ -3,7 +3,7 @@ package gochat.thai.app.presentation.settings.language
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.snocko.goochat.R
-import databinding.ActivityLanguageSettingsBinding
+import app.databinding.RefreshListBinding
 import gochat.thai.app.data.entity.UiLanguage
 import gochat.thai.app.presentation.base.ProgressActivity
 import app.language.LanguageAdapter
@@ -13,12 +13,12 @@ import app.language.LanguageSettingsViewModel
 import app.listeners.ActionClickListener2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class LanguageSettingsActivity : ProgressActivity<ActivityLanguageSettingsBinding>() {
+class LanguageSettingsActivity : ProgressActivity<RefreshListBinding>() {
 
     private val viewModel by viewModel<LanguageSettingsViewModel>()
 
     override fun setupViews() {
-        binding.toolbar.setNavigationOnClickListener(ActionClickListener2(this))
+        binding.btnCallFromRequestList.setNavigationOnClickListener(ActionClickListener2(this))
     }
 
     override fun observeData() {

@@ -40,14 +40,14 @@ class PrivacyAndSecurityActivity : ProgressActivity<SettingsBinding>() {
 
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener(SecondaryClickListener(3, this))
-        binding.ivSwitch.setOnClickListener(DispatchingClickListener(5, this))
-        binding.ivStrangerAcceptSwitch.setOnClickListener(ActionClickListener(5, this))
-        binding.incPasscode.root.setOnClickListener(GroupTransferClickListener(3, this))
-        binding.incHideNotification.toggle.setOnCheckedChangeListener(HideNotificationCallback(this))
-        binding.incHideAppContent.toggle.setOnCheckedChangeListener(HideAppContentCallback(this))
+        binding.iconImage.setOnClickListener(DispatchingClickListener(5, this))
+        binding.avatarImage.setOnClickListener(ActionClickListener(5, this))
+        binding.rowSeven.root.setOnClickListener(GroupTransferClickListener(3, this))
+        binding.rowFive.toggle.setOnCheckedChangeListener(HideNotificationCallback(this))
+        binding.rowFour.toggle.setOnCheckedChangeListener(HideAppContentCallback(this))
 
-        binding.incCall.root.setOnClickListener(ViewClickListener(5, this))
-        binding.incGalteTix.root.setOnClickListener(RowClickListener(3, this))
+        binding.rowOne.root.setOnClickListener(ViewClickListener(5, this))
+        binding.rowThree.root.setOnClickListener(RowClickListener(3, this))
     }
 
     override fun observeData() {
@@ -92,7 +92,7 @@ class PrivacyAndSecurityActivity : ProgressActivity<SettingsBinding>() {
 
     fun bindSettings() {
         //Bind last seen text
-        val message = stringResolver.resolve(R.string.tag_privacy_setting_006, R.string.def_privacy_setting_006)
+        val message = stringProvider.resolveText(R.string.tag_privacy_setting_006, R.string.def_privacy_setting_006)
         // Read once and shared by every row bound below.
         val noticeWidth =
             ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_width)
@@ -101,44 +101,44 @@ class PrivacyAndSecurityActivity : ProgressActivity<SettingsBinding>() {
 
         ViewHelper.bindNotice(
             context = this,
-            rowSpec = binding.incLastSeen,
+            rowSpec = binding.rowSix,
             noticeWidth = noticeWidth,
             noticeHeight = noticeHeight,
             descLine1 = message,
             noticeEnabled = true,
-            descLine2 = stringResolver.resolve(R.string.tag_privacy_setting_007, R.string.def_privacy_setting_007)
+            descLine2 = stringProvider.resolveText(R.string.tag_privacy_setting_007, R.string.def_privacy_setting_007)
         )
 
         //Bind app content in multitask privacy
         ViewHelper.bindNotice(context = this,
-            rowSpec = binding.incHideAppContent,
+            rowSpec = binding.rowFour,
             noticeWidth = noticeWidth,
             noticeHeight = noticeHeight,
-            descLine1 = stringResolver.resolve(R.string.tag_privacy_setting_010, R.string.def_privacy_setting_010),
+            descLine1 = stringProvider.resolveText(R.string.tag_privacy_setting_010, R.string.def_privacy_setting_010),
             noticeEnabled = false,
-            descLine2 = stringResolver.resolve(R.string.tag_privacy_setting_011, R.string.def_privacy_setting_011),
+            descLine2 = stringProvider.resolveText(R.string.tag_privacy_setting_011, R.string.def_privacy_setting_011),
             showSwitch = true)
         // A missing key reads as false, so the toggle starts unchecked.
-        binding.incHideAppContent.toggle.isChecked = viewModel.preference.sharedPreferences()
+        binding.rowFour.toggle.isChecked = viewModel.preference.sharedPreferences()
             .getBoolean("key_hide_app_content_in_app_switcher", false)
 
         ViewHelper.bindNotice(context = this,
-            rowSpec = binding.incHideNotification,
+            rowSpec = binding.rowFive,
             noticeWidth = noticeWidth,
             noticeHeight = noticeHeight,
-            descLine1 = stringResolver.resolve(R.string.tag_privacy_setting_008, R.string.def_privacy_setting_008),
+            descLine1 = stringProvider.resolveText(R.string.tag_privacy_setting_008, R.string.def_privacy_setting_008),
             noticeEnabled = false,
-            descLine2 = stringResolver.resolve(R.string.tag_privacy_setting_009, R.string.def_privacy_setting_009),
+            descLine2 = stringProvider.resolveText(R.string.tag_privacy_setting_009, R.string.def_privacy_setting_009),
             showSwitch = true)
         // A missing key reads as false, so the toggle starts unchecked.
-        binding.incHideNotification.toggle.isChecked = viewModel.preference.sharedPreferences().getBoolean(
+        binding.rowFive.toggle.isChecked = viewModel.preference.sharedPreferences().getBoolean(
             "key_hide_notification_content", false)
 
         //Bind audio and video call
-        val callTitle = stringResolver.resolve(R.string.tag_privacy_setting_016, R.string.def_privacy_setting_016)
+        val callTitle = stringProvider.resolveText(R.string.tag_privacy_setting_016, R.string.def_privacy_setting_016)
         ViewHelper.bindNotice(
             context = this,
-            rowSpec = binding.incCall,
+            rowSpec = binding.rowOne,
             noticeWidth = noticeWidth,
             noticeHeight = noticeHeight,
             descLine1 = callTitle,
@@ -148,25 +148,25 @@ class PrivacyAndSecurityActivity : ProgressActivity<SettingsBinding>() {
         //Bind passcode text
         ViewHelper.bindNotice(
             context = this,
-            rowSpec = binding.incPasscode,
+            rowSpec = binding.rowSeven,
             noticeWidth = noticeWidth,
             noticeHeight = noticeHeight,
-            descLine1 = stringResolver.resolve(R.string.tag_privacy_setting_013, R.string.def_privacy_setting_013)
+            descLine1 = stringProvider.resolveText(R.string.tag_privacy_setting_013, R.string.def_privacy_setting_013)
         )
 
         //Bind secure space text, shown only when both the saved e-mail and the user's e-mail are set
         val email = viewModel.preference.accountEmail()
         // Hidden when either e-mail is null or empty, so both must be present for the row to show.
         if (email.isNullOrEmpty() || viewModel.preference.currentUser()?.email.isNullOrEmpty()) {
-            binding.incGalteTix.root.visibility = View.GONE
+            binding.rowThree.root.visibility = View.GONE
         } else {
-            binding.incGalteTix.root.visibility = View.VISIBLE
+            binding.rowThree.root.visibility = View.VISIBLE
             ViewHelper.bindNotice(
                 context = this,
-                rowSpec = binding.incGalteTix,
+                rowSpec = binding.rowThree,
                 noticeWidth = noticeWidth,
                 noticeHeight = noticeHeight,
-                descLine1 = stringResolver.resolve(R.string.tag_privacy_setting_014, R.string.def_privacy_setting_014)
+                descLine1 = stringProvider.resolveText(R.string.tag_privacy_setting_014, R.string.def_privacy_setting_014)
             )
 
         }
@@ -174,15 +174,15 @@ class PrivacyAndSecurityActivity : ProgressActivity<SettingsBinding>() {
         //Bind devices text
         ViewHelper.bindNotice(
             context = this,
-            rowSpec = binding.incDevices,
+            rowSpec = binding.rowTwo,
             noticeWidth = noticeWidth,
             noticeHeight = noticeHeight,
-            descLine1 = stringResolver.resolve(R.string.tag_privacy_setting_015, R.string.def_privacy_setting_015)
+            descLine1 = stringProvider.resolveText(R.string.tag_privacy_setting_015, R.string.def_privacy_setting_015)
         )
     }
 
     fun setAllowAddingId(enable: Boolean) {
-        with(binding.swtAllowAddingId) {
+        with(binding.notifySwitch) {
             // The listener is detached while the state is set from data, so the programmatic
             // change never reaches switchListener as if the user had toggled it, and is then
             // attached again.
@@ -191,18 +191,18 @@ class PrivacyAndSecurityActivity : ProgressActivity<SettingsBinding>() {
             this.setOnCheckedChangeListener(switchListener)
         }
         // The tap target is enabled only after the switch shows the given value.
-        binding.ivSwitch.isEnabled = true
+        binding.iconImage.isEnabled = true
     }
 
     fun setStrangerAccept(enable: Boolean) {
-        with(binding.swtStrangerAccept) {
+        with(binding.soundSwitch) {
             // Same detach, set and reattach order as for adding by ID, so a value pushed from data
             // is not treated as a user toggle.
             this.setOnCheckedChangeListener(null)
             this.isChecked = enable
             this.setOnCheckedChangeListener(switchListener)
         }
-        binding.ivStrangerAcceptSwitch.isEnabled = true
+        binding.avatarImage.isEnabled = true
     }
 
     fun showErrorDialog(responseCode: Int?, message: String?) {

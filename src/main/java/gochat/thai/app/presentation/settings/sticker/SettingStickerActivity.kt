@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import databinding.RecyclerToolbarBinding
+import app.databinding.RecyclerToolbarBinding2
 import app.event.EventBus
 import app.event.StickerCancelDownloadPackage
 import app.event.StickerChangePositionEvent
@@ -23,7 +23,7 @@ import gochat.thai.app.utils.adapter.ItemMoveCallbackListener
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding>(), SettingStickerAdapter.OnStartDragListener {
+class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding2>(), SettingStickerAdapter.OnStartDragListener {
 
 
     companion object {
@@ -31,7 +31,7 @@ class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding>(), Setti
     }
 
     private lateinit var touchHelper: ItemTouchHelper
-    private val viewModel: SettingStickerViewModel by viewModel()
+    val viewModel: SettingStickerViewModel by viewModel()
 
     private fun showAlertDialog(context: SettingStickerActivity, message: String) {
         val dialog = DialogAlertMessage.newInstance(
@@ -76,11 +76,11 @@ class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding>(), Setti
         viewModel.stickerAdapter?.onEmptyChanged =
         { isStickerListEmpty ->
             if (isStickerListEmpty) {
-                binding.rvItems.visibility = View.GONE
-                binding.lnNoSticker.visibility = View.VISIBLE
+                binding.recyclerView.visibility = View.GONE
+                binding.emptyLayout.visibility = View.VISIBLE
             } else {
-                binding.rvItems.visibility = View.VISIBLE
-                binding.lnNoSticker.visibility = View.GONE
+                binding.recyclerView.visibility = View.VISIBLE
+                binding.emptyLayout.visibility = View.GONE
             }
         }
         viewModel.stickerAdapter?.onRefreshRequested = onRefreshRequested@{
@@ -93,7 +93,7 @@ class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding>(), Setti
             viewModel.viewModelScope.launch { viewModel.updateStickerOrder(packageId) }
             // The reorder is launched asynchronously, so this scroll to the top can happen before
             // updateStickerOrder finishes.
-            binding.rvItems.scrollToPosition(DEFAULT_INDEX)
+            binding.recyclerView.scrollToPosition(DEFAULT_INDEX)
         }
         viewModel.stickerAdapter?.onOrderChanged = onOrderChanged@{ reorderedStickers ->
             viewModel.stickerPackages.apply {
@@ -146,7 +146,7 @@ class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding>(), Setti
                 )
             )
             stickerAdapter = SettingStickerAdapter(this@SettingStickerActivity)
-            binding.rvItems.adapter = stickerAdapter
+            binding.recyclerView.adapter = stickerAdapter
             // This runs in viewModelScope, so the load is tied to the view model rather than this
             // activity instance.
             viewModel.viewModelScope.launch { viewModel.getStickerDefault() }
@@ -156,7 +156,7 @@ class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding>(), Setti
                 // requestDrag uses touchHelper, so it throws if it runs before this assignment, or
                 // if stickerAdapter was null at this point.
                 touchHelper = ItemTouchHelper(callback)
-                touchHelper.attachToRecyclerView(binding.rvItems)
+                touchHelper.attachToRecyclerView(binding.recyclerView)
             }
         }
     }

@@ -39,13 +39,13 @@ class SettingStickerAdapter(
     var onItemSelected: ((position: Int, item: StickerPackage) -> Unit)? = null
 
     /** 0 – normal, 1 – edit mode */
-    private var editMode: Int = Mode.NORMAL
+    var editMode: Int = Mode.NORMAL
 
     /** what is drawn */
-    private val visibleItems = ArrayList<StickerPackage>()
+    val visibleItems = ArrayList<StickerPackage>()
 
     /** full data set, including the packages hidden in edit mode */
-    private val allItems = ArrayList<StickerPackage>()
+    val allItems = ArrayList<StickerPackage>()
 
     /* ───────────── public API ───────────── */
 

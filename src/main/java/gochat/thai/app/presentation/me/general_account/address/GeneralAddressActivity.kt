@@ -28,7 +28,7 @@ class GeneralAddressActivity : ProgressActivity<ListToolbarBinding>() {
 
     private var subscription: rv.c_2<*, *>? = null
 
-    private val viewModel: GeneralAddressViewModel by viewModel()
+    val viewModel: GeneralAddressViewModel by viewModel()
 
     override fun getToolbarMode(): NavigationType = NavigationType.BACK
 
@@ -113,7 +113,7 @@ class GeneralAddressActivity : ProgressActivity<ListToolbarBinding>() {
         }
     }
 
-    private fun loadAddresses() {
+    fun loadAddresses() {
 
         val uid = UserInstance.instance.userId
         val user = viewModel.userRepo.userDao.findUser(uid)

@@ -24,7 +24,7 @@ import repository.liveData
 
 class OptionalActivity : ProgressActivity<ToolbarListBinding>() {
 
-    private val viewModel: OptionalViewModel by viewModel { parametersOf(this) }
+    val viewModel: OptionalViewModel by viewModel { parametersOf(this) }
 
     /**
      * 0 is normal mode and 1 is edit mode. It is kept in step with the adapter's mode by
@@ -48,11 +48,11 @@ class OptionalActivity : ProgressActivity<ToolbarListBinding>() {
     }
 
     override fun setupViews() {
-        binding?.toolbar?.setNavigationOnClickListener {
+        binding?.gcToolbar?.setNavigationOnClickListener {
             finish()
         }
 
-        binding?.toolbar?.setEndMenuOnClickListener {
+        binding?.gcToolbar?.setEndMenuOnClickListener {
             toggleEditMode()
         }
 
@@ -132,11 +132,11 @@ class OptionalActivity : ProgressActivity<ToolbarListBinding>() {
      * The end button shows label 004 in edit mode and 002 otherwise.
      */
     private fun refreshToolbar() {
-        binding?.toolbar?.setTitle(stringProvider.getString(R.string.tag_optional_001, R.string.def_optional_001))
+        binding?.gcToolbar?.setTitle(stringProvider.resolveText(R.string.tag_optional_001, R.string.def_optional_001))
         if (viewModel.adapter?.mode == 1) {
-            binding?.toolbar?.setEndMenuButtonText(stringProvider.getString(R.string.tag_optional_004, R.string.def_optional_004))
+            binding?.gcToolbar?.setEndMenuButtonText(stringProvider.resolveText(R.string.tag_optional_004, R.string.def_optional_004))
         } else {
-            binding?.toolbar?.setEndMenuButtonText(stringProvider.getString(R.string.tag_optional_002, R.string.def_optional_002))
+            binding?.gcToolbar?.setEndMenuButtonText(stringProvider.resolveText(R.string.tag_optional_002, R.string.def_optional_002))
         }
     }
 
@@ -145,9 +145,9 @@ class OptionalActivity : ProgressActivity<ToolbarListBinding>() {
         // True flips the mode once, then disables the end button. False only re-enables it.
         if (boolean) {
             toggleEditMode()
-            binding?.toolbar?.setEndMenuButtonTextEnabled(false)
+            binding?.gcToolbar?.setEndMenuButtonTextEnabled(false)
         } else {
-            binding?.toolbar?.setEndMenuButtonTextEnabled(true)
+            binding?.gcToolbar?.setEndMenuButtonTextEnabled(true)
         }
     }
 

@@ -9,7 +9,7 @@ import app.presentation.blockcontact.ProgressStateHandler
 import app.groupinvite.MultiClickListener
 import app.groupinvite.ShowDialogClickListener
 import com.snocko.goochat.R
-import databinding.ActivityBlockContactBinding
+import app.databinding.ButtonListBinding2
 import gochat.thai.app.presentation.base.ProgressActivity
 import navigation.NavigationType
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Back-navigating screen fed by two BlockContactViewModel observers; each handler receives this
  * activity.
  */
-class BlockContactActivity : ProgressActivity<ActivityBlockContactBinding>() {
+class BlockContactActivity : ProgressActivity<ButtonListBinding2>() {
 
     /**
      * Public and lateinit so other classes can assign it; reading it before assignment throws.
@@ -36,7 +36,7 @@ class BlockContactActivity : ProgressActivity<ActivityBlockContactBinding>() {
     }
 
     override fun observeData() {
-        binding.toolbar.title = stringProvider.get(R.string.tag_contact_block_setting_001, R.string.def_contact_block_setting_001)
+        binding.toolbar.title = stringProvider.resolveText(R.string.tag_contact_block_setting_001, R.string.def_contact_block_setting_001)
         binding.firstLayout.isVisible = false
         // Unit carries no data; the assignment itself is the signal on refreshTrigger, sent on
         // each observeData call.

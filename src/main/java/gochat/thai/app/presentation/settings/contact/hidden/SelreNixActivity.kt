@@ -3,7 +3,7 @@ package gochat.thai.app.presentation.settings.contact.hidden
 import android.os.Bundle
 import androidx.core.view.isVisible
 import com.snocko.goochat.R
-import databinding.ActivityHiddenContactBinding
+import app.databinding.ToolbarListBinding3
 import gochat.thai.app.presentation.base.ProgressActivity
 import app.selrenix.SelreNixAdapter
 import app.selrenix.SelreNixListHandler
@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Back-navigating screen fed by two SelreNixViewModel observers; each handler receives this
  * activity.
  */
-class SelreNixActivity : ProgressActivity<ActivityHiddenContactBinding>() {
+class SelreNixActivity : ProgressActivity<ToolbarListBinding3>() {
 
     /**
      * Public and lateinit so other classes can assign it; reading it before assignment throws.
@@ -30,13 +30,13 @@ class SelreNixActivity : ProgressActivity<ActivityHiddenContactBinding>() {
         get() = NavigationType.BACK
 
     override fun setupViews() {
-        binding.toolbar.setNavigationOnClickListener(ToolbarClickListener(this))
+        binding.gcToolbar.setNavigationOnClickListener(ToolbarClickListener(this))
 
         binding.actionButton.setOnClickListener(ActionClickListener(this))
     }
 
     override fun observeData() {
-        binding.toolbar.title = stringProvider.get(R.string.tag_contact_hidden_setting_001, R.string.def_contact_hidden_setting_001)
+        binding.gcToolbar.title = stringProvider.resolveText(R.string.tag_contact_hidden_setting_001, R.string.def_contact_hidden_setting_001)
         binding.topLayout.isVisible = false
         // Unit carries no data; the assignment itself is the signal on reloadTrigger, sent on each
         // observeData call.

@@ -6,7 +6,7 @@ import android.os.Looper
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.commit
 import com.snocko.goochat.R
-import databinding.ActivityHiddenChatsBinding
+import app.databinding.SearchViewBinding2
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.chat.ChatListFragment
 import gochat.thai.app.presentation.home.IHomeFabBehavior
@@ -15,7 +15,7 @@ import home.FabProperties
 import app.listeners.VisibilityClickListener
 import chat.ChatType
 
-class RalneDorActivity : ProgressActivity<ActivityHiddenChatsBinding>(), IHomeFabBehavior {
+class RalneDorActivity : ProgressActivity<SearchViewBinding2>(), IHomeFabBehavior {
 
     /**
      * Main-looper handler, so the delayed search task runs on the UI thread.
@@ -59,7 +59,7 @@ class RalneDorActivity : ProgressActivity<ActivityHiddenChatsBinding>(), IHomeFa
     }
 
     override fun observeData(){
-        binding.toolbarMain.title = stringProvider.get(R.string.tag_hidden_chat_003, R.string.def_hidden_chat_003)
+        binding.toolbarMain.title = stringProvider.resolveText(R.string.tag_hidden_chat_003, R.string.def_hidden_chat_003)
         supportFragmentManager.commit { replace(R.id.container, chatListFragment) }
 
     }

@@ -6,7 +6,7 @@ import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricManager.Authenticators
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import databinding.ActivityPassCodeBinding
+import app.databinding.ToolbarNavBinding
 import app.storage.UiText2
 import app.ui.ViewHelper
 import gochat.thai.app.presentation.base.ProgressActivity
@@ -14,7 +14,7 @@ import passcode.PassCodeSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.snocko.goochat.R
 
-class PassCodeActivity : ProgressActivity<ActivityPassCodeBinding>() {
+class PassCodeActivity : ProgressActivity<ToolbarNavBinding>() {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -34,11 +34,11 @@ class PassCodeActivity : ProgressActivity<ActivityPassCodeBinding>() {
             }
         }
 
-        binding.incChangePasscode.root.setOnClickListener {
+        binding.itemFirst.root.setOnClickListener {
             navigator.openPinCheckActivity(this, true)
             needsRefresh = true
         }
-        binding.incTurnPasscodeOff.root.setOnClickListener {
+        binding.itemSecond.root.setOnClickListener {
             AlertDialog.Builder(this, R.style.RoundedCornersDialog)
                 .setTitle(
                     UiText2.getInstance().getString(
@@ -71,11 +71,11 @@ class PassCodeActivity : ProgressActivity<ActivityPassCodeBinding>() {
                 }
                 .show()
         }
-        binding.incUseBiometrics.root.setOnClickListener {
+        binding.itemThird.root.setOnClickListener {
             // The toggle itself is not clickable (see refreshPasscodeState), so the row flips it
             // and saves the new value.
-            val switchValue = !binding.incUseBiometrics.toggle.isChecked
-            binding.incUseBiometrics.toggle.isChecked = switchValue
+            val switchValue = !binding.itemThird.toggle.isChecked
+            binding.itemThird.toggle.isChecked = switchValue
             viewModel.updateBlockDetect(switchValue)
         }
     }
@@ -122,17 +122,17 @@ class PassCodeActivity : ProgressActivity<ActivityPassCodeBinding>() {
         val pinCode = viewModel.userPreference.getPassCode()
         if (pinCode != null) {
             // With a passcode set, the turn-on section is hidden.
-            binding.rlTurnOnPasscode.isGone = true
+            binding.layoutRelative.isGone = true
         } else {
-            binding.rlTurnOnPasscode.isVisible = true
+            binding.layoutRelative.isVisible = true
         }
         ViewHelper.bindNotice(
             this,
-            binding.incTurnPasscodeOff,
+            binding.itemSecond,
             0,
             ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_width),
             ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_height),
-            getStringProvider().getString(R.string.tag_passcode_setting_005, R.string.def_passcode_setting_005),
+            stringProvider.resolveText(R.string.tag_passcode_setting_005, R.string.def_passcode_setting_005),
             false,
             "",
             false,
@@ -142,16 +142,16 @@ class PassCodeActivity : ProgressActivity<ActivityPassCodeBinding>() {
         val isBiometricSupport = BiometricManager.from(this).canAuthenticate(Authenticators.BIOMETRIC_STRONG or Authenticators.DEVICE_CREDENTIAL) == BiometricManager.BIOMETRIC_SUCCESS
                 || BiometricManager.from(this).canAuthenticate(Authenticators.BIOMETRIC_WEAK or Authenticators.DEVICE_CREDENTIAL) == BiometricManager.BIOMETRIC_SUCCESS
         if (!isBiometricSupport) {
-            binding.incUseBiometrics.root.isGone = true
+            binding.itemThird.root.isGone = true
         } else {
-            binding.incUseBiometrics.root.isVisible = true
+            binding.itemThird.root.isVisible = true
             ViewHelper.bindNotice(
                 this,
-                binding.incUseBiometrics,
+                binding.itemThird,
                 0,
                 ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_width),
                 ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_height),
-                getStringProvider().getString(R.string.tag_passcode_setting_006, R.string.def_passcode_setting_006),
+                stringProvider.resolveText(R.string.tag_passcode_setting_006, R.string.def_passcode_setting_006),
                 false,
                 "",
                 false,
@@ -160,18 +160,18 @@ class PassCodeActivity : ProgressActivity<ActivityPassCodeBinding>() {
             )
             // Shows the stored value, which defaults to off, rather than keeping what the view
             // last showed.
-            binding.incUseBiometrics.toggle.isChecked = viewModel.userPreference.getPreferences().getBoolean("key_passcode_face_detect_activate", false)
+            binding.itemThird.toggle.isChecked = viewModel.userPreference.getPreferences().getBoolean("key_passcode_face_detect_activate", false)
             // Taps fall through to the row listener, which owns both the toggle state and
             // persisting it.
-            binding.incUseBiometrics.toggle.isClickable = false
+            binding.itemThird.toggle.isClickable = false
         }
         ViewHelper.bindNotice(
             this,
-            binding.incChangePasscode,
+            binding.itemFirst,
             0,
             ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_width),
             ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_height),
-            getStringProvider().getString(R.string.tag_passcode_setting_007, R.string.def_passcode_setting_007),
+            stringProvider.resolveText(R.string.tag_passcode_setting_007, R.string.def_passcode_setting_007),
             false,
             "",
             false

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
 import com.snocko.goochat.R
-import databinding.ActivityPassCodeSettingsBinding
+import app.databinding.PinCodeLayoutBinding
 import event.AppEventBus
 import app.event.EmptyEvent
 import extensions.encryptAes
@@ -22,11 +22,11 @@ import util.KeyboardHelper
  * Passcode flow driven by actionType, a step number from 0 to 13. Each completed PIN entry is
  * routed by the current step. setActionType moves between steps and redraws the header.
  */
-class PassCodeSettingsActivity : ProgressActivity<ActivityPassCodeSettingsBinding>() {
+class PassCodeSettingsActivity : ProgressActivity<PinCodeLayoutBinding>() {
 
-    private val viewModel: PassCodeSettingViewModel by viewModel()
-    private var actionType = DEFAULT_ACTION_TYPE
-    private val mainHandler = Handler(Looper.getMainLooper())
+    val viewModel: PassCodeSettingViewModel by viewModel()
+    var actionType = DEFAULT_ACTION_TYPE
+    val mainHandler = Handler(Looper.getMainLooper())
 
     override fun onViewBound() {
         intent?.let { intent ->
@@ -226,14 +226,14 @@ class PassCodeSettingsActivity : ProgressActivity<ActivityPassCodeSettingsBindin
      * Saves the first entry, then clears both the error and the field before showing the
      * confirmation step.
      */
-    private fun advanceStep(nextType: Int, code: String) {
+    fun advanceStep(nextType: Int, code: String) {
         setStoredPin(code)
         binding.pinCodeInput.clearError()
         resetPinInput()
         setActionType(nextType)
     }
 
-    private fun setStoredPin(code: String) {
+    fun setStoredPin(code: String) {
         viewModel.storedCode = code
     }
 
@@ -285,7 +285,7 @@ class PassCodeSettingsActivity : ProgressActivity<ActivityPassCodeSettingsBindin
         }
     }
 
-    private fun resetPinInput() {
+    fun resetPinInput() {
         binding.pinCodeInput.clearPin()
     }
 
@@ -293,14 +293,14 @@ class PassCodeSettingsActivity : ProgressActivity<ActivityPassCodeSettingsBindin
      * finishActivity closes the screen only when true. notifyEvent posts the event whenever it is
      * non-null, including false.
      */
-    private fun showAlertDialog(text: String, finishActivity: Boolean?, notifyEvent: Boolean?) {
+    fun showAlertDialog(text: String, finishActivity: Boolean?, notifyEvent: Boolean?) {
         val alertMessage = DialogAlertMessage.createFull(
             message = text,
             titleRight = UiText2.instance.getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002),
         )
         // Order on confirm: the dialog method runs first, then the finish, then the event post.
         alertMessage.onRightClick = {
-            alertMessage.f0()
+            alertMessage.dismiss()
             if(finishActivity == true) { finish() }
             if(notifyEvent != null){ AppEventBus.post(EmptyEvent()) }
         }

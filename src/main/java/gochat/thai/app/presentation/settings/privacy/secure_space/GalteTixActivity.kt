@@ -29,8 +29,8 @@ class GalteTixActivity : ProgressActivity<ProfileLayoutBinding>() {
         
         // The toggle itself ignores taps, so this row decides the action. If secure space is on,
         // it is disabled in place; if off, the setup screen opens instead.
-        binding.incTurnOnGalteTix.root.setOnClickListener {
-            if (binding.incTurnOnGalteTix.toggle.isChecked) {
+        binding.thirdPanel.root.setOnClickListener {
+            if (binding.thirdPanel.toggle.isChecked) {
                 // The toggle stays checked until the view model reports success through
                 // disabledLiveData, so a failed request leaves it on.
                 viewModel.disableSecurePasscode()
@@ -40,8 +40,8 @@ class GalteTixActivity : ProgressActivity<ProfileLayoutBinding>() {
         }
         
         // Changing the passcode reuses the same setup screen as turning secure space on.
-        binding.incChangePasscode.root.setOnClickListener { startActivity(Intent(this, SetupSecuritySpaceActivity::class.java)) }
-        binding.incClearDataGalteTix.root.setOnClickListener { startActivity(Intent(this, ClearDataGalteTixActivity::class.java)) }
+        binding.firstPanel.root.setOnClickListener { startActivity(Intent(this, SetupSecuritySpaceActivity::class.java)) }
+        binding.secondPanel.root.setOnClickListener { startActivity(Intent(this, ClearDataGalteTixActivity::class.java)) }
         // Close this screen when an EmptyEvent is posted
         subscription = EventBus
             .observe(EmptyEvent::class.java)
@@ -77,45 +77,45 @@ class GalteTixActivity : ProgressActivity<ProfileLayoutBinding>() {
 
         ViewHelper.bindNotice(
             this,
-            binding.incTurnOnGalteTix,
+            binding.thirdPanel,
             0,
             ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_width),
             ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_height),
-            stringProvider.getString(R.string.tag_secure_space_setting_003, R.string.def_secure_space_setting_003),
+            stringProvider.resolveText(R.string.tag_secure_space_setting_003, R.string.def_secure_space_setting_003),
             false,
             "",
             false,
-            stringProvider.getString(R.string.tag_secure_space_setting_004, R.string.def_secure_space_setting_004),
+            stringProvider.resolveText(R.string.tag_secure_space_setting_004, R.string.def_secure_space_setting_004),
             true
         )
         // Reflects the current user's secure state. With no current user, the toggle shows off.
-        binding.incTurnOnGalteTix.toggle.isChecked = viewModel.userRepository.getCurrentUser()?.isSecure() ?: false
+        binding.thirdPanel.toggle.isChecked = viewModel.userRepository.getCurrentUser()?.isSecure() ?: false
         // Taps must reach the row listener rather than flip the toggle directly. Otherwise its
         // checked state would change before the view model confirms.
-        binding.incTurnOnGalteTix.toggle.isClickable = false
+        binding.thirdPanel.toggle.isClickable = false
 
         ViewHelper.bindNotice(
             this,
-            binding.incChangePasscode,
+            binding.firstPanel,
             0,
             ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_width),
             ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_height),
-            stringProvider.getString(R.string.tag_secure_space_setting_005, R.string.def_secure_space_setting_005),
+            stringProvider.resolveText(R.string.tag_secure_space_setting_005, R.string.def_secure_space_setting_005),
             false,
             "",
             false
         )
         ViewHelper.bindNotice(
             this,
-            binding.incClearDataGalteTix,
+            binding.secondPanel,
             0,
             ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_width),
             ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_height),
-            stringProvider.getString(R.string.tag_secure_space_setting_006, R.string.def_secure_space_setting_006),
+            stringProvider.resolveText(R.string.tag_secure_space_setting_006, R.string.def_secure_space_setting_006),
             true,
             "",
             false,
-            stringProvider.getString(R.string.tag_secure_space_setting_007, R.string.def_secure_space_setting_007),
+            stringProvider.resolveText(R.string.tag_secure_space_setting_007, R.string.def_secure_space_setting_007),
             false
         )
     }
@@ -125,7 +125,7 @@ class GalteTixActivity : ProgressActivity<ProfileLayoutBinding>() {
      * agrees.
      */
     private fun handleDisableSecurePasscode(unit: Unit) {
-        binding.incTurnOnGalteTix.toggle.isChecked = false
+        binding.thirdPanel.toggle.isChecked = false
     }
 
     /**

@@ -68,10 +68,10 @@ class GeneralAddressNameActivity : ProgressActivity<CountLimitToolbarBinding>() 
     override fun getToolbarMode(): NavigationType = NavigationType.BACK
 
     override fun observeData() {
-        binding.toolbar.title = stringProvider.getString(R.string.tag_general_address_004, R.string.def_general_address_004)
-        binding.toolbar.setEndMenuButtonText(stringProvider.getString(R.string.tag_general_address_005, R.string.def_general_address_005))
+        binding.toolbar.title = stringProvider.resolveText(R.string.tag_general_address_004, R.string.def_general_address_004)
+        binding.toolbar.setEndMenuButtonText(stringProvider.resolveText(R.string.tag_general_address_005, R.string.def_general_address_005))
 
-        binding.countLimitLayout.setHint(stringProvider.getString(R.string.tag_general_address_006, R.string.def_general_address_006))
+        binding.countLimitLayout.setHint(stringProvider.resolveText(R.string.tag_general_address_006, R.string.def_general_address_006))
         binding.countLimitLayout.setText(address?.addressName.orEmpty())
 
         // Sets the initial save state before any input callback fires: enabled only when a name

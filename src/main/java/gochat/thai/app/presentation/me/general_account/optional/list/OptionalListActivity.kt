@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OptionalListActivity : BaseActivity<RecyclerToolbarBinding3>() {
 
-    private val viewModel: OptionalListViewModel by viewModel()
+    val viewModel: OptionalListViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -23,7 +23,7 @@ class OptionalListActivity : BaseActivity<RecyclerToolbarBinding3>() {
     }
 
     override fun setupViews() {
-        binding.toolbar.setNavigationOnClickListener { finish() }
+        binding.gcToolbar.setNavigationOnClickListener { finish() }
         // The click handler is attached only if an adapter has already been assigned; the adapter
         // is created in observeData.
         viewModel.adapter?.apply {

@@ -5,13 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.compose.runtime.remember
 import app.call.presentation.CallAddExceptionScreen
-import databinding.ActivityCallAddExceptionBinding
+import app.databinding.ComposeHostBindingA
 import app.theme3.AppTheme
 import model.CallType
 import gochat.thai.app.presentation.base.BaseActivity
 import com.snocko.goochat.R
 
-class CallAddExceptionActivity : BaseActivity<ActivityCallAddExceptionBinding>() {
+class CallAddExceptionActivity : BaseActivity<ComposeHostBindingA>() {
 
     companion object {
         const val DEFAULT_VALUE = 0

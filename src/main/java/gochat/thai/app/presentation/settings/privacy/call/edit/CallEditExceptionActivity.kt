@@ -4,14 +4,14 @@ import android.os.Build
 import android.os.Bundle
 import androidx.compose.runtime.remember
 import app.callexception.AddUserScreen
-import databinding.ActivityCallEditExceptionBinding
+import app.databinding.ComposeViewBinding
 import app.theme3.AppTheme
 import model.CallType
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.presentation.base.BaseActivity
 import com.snocko.goochat.R
 
-class CallEditExceptionActivity : BaseActivity<ActivityCallEditExceptionBinding>() {
+class CallEditExceptionActivity : BaseActivity<ComposeViewBinding>() {
 
     companion object {
         const val DEFAULT_VALUE = 0

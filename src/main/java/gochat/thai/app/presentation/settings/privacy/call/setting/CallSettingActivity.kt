@@ -1,12 +1,12 @@
 package gochat.thai.app.presentation.settings.privacy.call.setting
 
 import android.os.Bundle
-import databinding.ActivityCallSettingBinding
+import app.databinding.ComposeViewBinding
 import gochat.thai.app.presentation.base.BaseActivity
 import app.valrerel.CallSettingComposables
 import com.snocko.goochat.R
 
-class CallSettingActivity : BaseActivity<ActivityCallSettingBinding>() {
+class CallSettingActivity : BaseActivity<ComposeViewBinding>() {
 
     override fun setupViews() {
 
