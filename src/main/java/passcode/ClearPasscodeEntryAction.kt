@@ -11,7 +11,7 @@ class ClearPasscodeEntryAction(private val activity: PassCodeSettingsActivity) :
     override operator fun invoke() {
         activity.setStoredPin("")
         activity.resetPinInput()
-        activity.setPinError(
+        activity.binding.pinCodeInput.setError(
             UiText2.getInstance().getString(
                 R.string.tag_passcode_setting_015,
                 R.string.def_passcode_setting_015

@@ -14,7 +14,7 @@ class ResetPasscodeWithStepAction(
     override operator fun invoke() {
         activity.setStoredPin("")
         activity.resetPinInput()
-        activity.setPinError(
+        activity.binding.pinCodeInput.setError(
             UiText2.getInstance().getString(
                 R.string.tag_passcode_setting_015,
                 R.string.def_passcode_setting_015

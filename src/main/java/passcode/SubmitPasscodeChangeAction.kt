@@ -16,7 +16,7 @@ class SubmitPasscodeChangeAction(
     override operator fun invoke() {
         val encodedPass = ImageUtils.encryptAes(pass)
         // A null userEmail stops here, and no request is sent.
-        val email = activity.viewModel.userEmail ?: return
+        val email = activity.viewModel.getUserEmail() ?: return
         activity.viewModel.viewModelScope.launch {
             activity.viewModel.setSecurePasscodeFlow(encodedPass, email)
         }

@@ -28,7 +28,7 @@ class ForgotPasswordResultHandler(
         when (resource.status) {
 
             Status.SUCCESS -> {
-                RecoverCompleteActivity.start(activity, RecoverEvent.SEND_EMAIL_SUCCESS)
+                RecoverCompleteActivity.Launcher.start(activity, RecoverEvent.SEND_EMAIL_SUCCESS)
                 activity.viewModel.isLoading = false
                 activity.updateSubmitButton()
             }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 
 class AddressListConsumer(private val activity: GeneralAddressActivity) : Consumer<GeneralAddressUpdate> {
   override fun accept(event: GeneralAddressUpdate) {
-    val addresses = event.addresses
+    val addresses = event.address
 
     // A null list means reload from the source; a non-null list, even an empty one, is shown as
     // is.

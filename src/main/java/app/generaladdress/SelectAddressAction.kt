@@ -7,6 +7,6 @@ class SelectAddressAction(private val activity: GeneralAddressActivity) :
   (GeneralAddress) -> Unit {
   override fun invoke(address: GeneralAddress) {
     // A null addressId is posted as an empty string, because the trigger holds non-null values.
-    activity.viewModel.addressIdTrigger.value = address.addressId ?: ""
+    activity.viewModel.addressIdTrigger.setValue(address.addressId ?: "")
   }
 }

@@ -1,7 +1,7 @@
 package app.restore
 
 import androidx.fragment.app.DialogFragment
-import app.callback.uiLocale
+import app.callback.getUiLocale
 import app.socket.internal.SocketIO
 import event.RoomSocketEvent
 import gochat.thai.app.data.pref.AppSettingsCache
@@ -16,8 +16,8 @@ class BackupStartHandler(
 ) : (DialogFragment) -> Unit {
 
     fun onBackupStart(fragment: DialogFragment) {
-        val preference = UserInstance.instance.userPreference
-        val isBackupEnabled = AppSettingsCache.instance.isFeatureBackupEnabled
+        val preference = UserInstance.instance.getPreference()
+        val isBackupEnabled = AppSettingsCache.instance.isFeatureBackupEnabled()
 
         // Does nothing unless the backup feature is on and "key_is_restore" is false; a missing
         // key counts as false.
@@ -28,10 +28,10 @@ class BackupStartHandler(
 
             // 0 when there is no backup info. Zero or negative times give an empty string, not a
             // formatted date.
-            val lastBackupTime = UserInstance.instance.backupFileInfo?.backupTime?.time ?: 0L
+            val lastBackupTime = UserInstance.instance.getBackupFileInfo()?.backupTime?.time ?: 0L
             val formattedTime = if (lastBackupTime > 0) {
                 // Formats in the device's default time zone as yyyy-MM-dd HH:mm:ss.
-                val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", uiLocale).apply {
+                val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", getUiLocale()).apply {
                     timeZone = TimeZone.getDefault()
                 }
                 format.format(lastBackupTime)
@@ -47,7 +47,7 @@ class BackupStartHandler(
                 emitEvent("rooms:time:update", args)
             }
 
-            activity.completeRestore(isSkip = false)
+            activity.completeRestore(isSkipRestore = false)
         }
     }
 

@@ -9,7 +9,7 @@ class RestoreCancelHandler(
     fun onRestoreCanceled() {
         activity.percentDialog?.dismiss()
         // Closes the dialog first. A null job means nothing is running to cancel.
-        activity.chatHistoryBackupViewModel.operationJob?.cancel(null)
+        activity.chatHistoryBackupViewModel.backupJob?.cancel()
     }
 
     override operator fun invoke() {

@@ -14,22 +14,18 @@ class RestoreStateHandler(
         // A null operation does nothing, and the dialog stays open.
         it?.let { response ->
             activity.percentDialog?.dismiss()
-            // Only BACKUP gets a text. Every other operation shows the alert with an empty
-            // message.
+            // Only a finished restore gets a text. Every other operation shows the alert with an
+            // empty message.
             val message = when (response) {
-                BackupOperation.BACKUP -> UiText2.instance
-                    .text(
+                BackupOperation.RESTORE -> UiText2.instance
+                    .getString(
                         R.string.tag_backup_018,
                         R.string.def_backup_018
                     )
                 else -> ""
             }
             // The left button starts the backup through BackupStartHandler.
-            showAlertMessage(
-                fragmentManager = activity.supportFragmentManager,
-                message = message,
-                onLeftClick = BackupStartHandler(activity)
-            )
+            showAlertMessage(activity.supportFragmentManager, message, BackupStartHandler(activity))
         }
     }
 

@@ -12,7 +12,7 @@ internal class UserLoadedConsumer(
      */
     override fun accept(value: User) {
         fragment.apply {
-            bindUserInfo()
+            showUserInfo()
         }
     }
 }

@@ -6,7 +6,7 @@ import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.data.remote.model.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 import app.network.interceptor.Resource
-import network.Status
+import app.network.interceptor.Resource.ResourceStatus as Status
 import app.storage.UiText2
 
 class CancelSignInCoroutine(private val viewModel: SignInOptionViewModel) {
@@ -26,14 +26,14 @@ class CancelSignInCoroutine(private val viewModel: SignInOptionViewModel) {
             when (value.status) {
                 // ERROR_REFREEZ counts as completion: loading hidden, stored sign-in option
                 // cleared, signInDone emitted.
-                Status.SUCCESS, Status.EMPTY, Status.ERROR_REFREEZ -> {
+                Status.SUCCESS, Status.EMPTY -> {
                     SignInOptionViewModel.hideLoading(viewModel)
                     UserInstance.getInstance().clearSignInOption()
                     viewModel.signInDone.value = Unit
                 }
 
                 Status.LOADING -> viewModel.loading.value = true
-                Status.ERROR_HTTP, Status.ERROR_API -> {
+                Status.ERROR, Status.FAILED -> {
                     SignInOptionViewModel.hideLoading(viewModel)
                     // Null data or code gives null and the generic message; a non-numeric code
                     // makes toInt throw.

@@ -5,7 +5,7 @@ import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.data.remote.model.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 import app.network.interceptor.Resource
-import network.Status
+import app.network.interceptor.Resource.ResourceStatus as Status
 
 class MobileVerifyCoroutine(
     private val viewModel: SignInOptionViewModel,
@@ -28,13 +28,13 @@ class MobileVerifyCoroutine(
         override suspend fun emit(value: Resource<BaseResponse>) {
             when (value.status) {
 
-                Status.SUCCESS, Status.EMPTY, Status.ERROR_REFREEZ -> {
+                Status.SUCCESS, Status.EMPTY -> {
                     SignInOptionViewModel.hideLoading(viewModel)
                     UserInstance.getInstance().clearSignInOption()
                     viewModel.signInDone.value = Unit
                 }
 
-                Status.ERROR_HTTP, Status.ERROR_API -> {
+                Status.ERROR, Status.FAILED -> {
                     SignInOptionViewModel.hideLoading(viewModel)
                     // Kept as a string, unlike the Int parse in the cancel path; null reaches the
                     // else branch.

@@ -33,7 +33,7 @@ class SetPasswordStateHandler(val activity: SetPasswordActivity) : (Resource<*>)
                 intent.putExtra("extra_message", message)
                 startActivity(intent)
             }
-            Resource.Status.WARNING -> {
+            Resource.Status.NETWORK -> {
                 DialogLauncher.show(
                     R.string.tag_general_dialog_034,
                     R.string.def_general_dialog_034,

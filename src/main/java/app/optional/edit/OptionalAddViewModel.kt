@@ -49,8 +49,8 @@ class OptionalAddViewModel(
         liveData(
             networkCall = {
                 accRepo.OptionalAddCall(
-                    options.optionName,
-                    options.optionCode,
+                    options.optionName.orEmpty(),
+                    options.optionCode.orEmpty(),
                     options.optionNo.toString()
                 )
             },

@@ -22,5 +22,6 @@ fun SettingStickerViewModel.StickerDefaultCollector(): StickerDefaultCollector =
             }
         }
         Resource.ResourceStatus.LOADING -> showLoading()
+        else -> Unit
     }
 }

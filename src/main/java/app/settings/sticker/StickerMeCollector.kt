@@ -64,5 +64,6 @@ fun SettingStickerViewModel.StickerMeCollector(): StickerMeCollector = FlowColle
                     R.string.def_general_dialog_034
             )
         }
+        else -> Unit
     }
 }

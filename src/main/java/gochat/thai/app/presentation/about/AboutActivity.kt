@@ -14,7 +14,7 @@ import app.callback.ImageUtils
 class AboutActivity : BaseActivity<LoginLayoutBinding>() {
 
     override fun setupViews() {
-        with(getBinding()) {
+        with(binding) {
             // The toolbar and the right button both pass index 0, but through different listener
             // types. The left button passes 1.
             toolbar.setNavigationOnClickListener(ActivityClickListener(0, this@AboutActivity))
@@ -29,19 +29,13 @@ class AboutActivity : BaseActivity<LoginLayoutBinding>() {
 
     override fun observeData() {
         // Each label is looked up by its tag resource, with a paired default resource.
-        UiText2.getInstance().getString(
-            title = R.string.tag_about_001,
-            default = R.string.def_about_001
-        ).also {
-            with(getBinding()) {
+        UiText2.getInstance().getString(R.string.tag_about_001, R.string.def_about_001).also {
+            with(binding) {
                 toolbar.title = it
             }
         }
-        UiText2.getInstance().getString(
-            title = R.string.tag_about_003,
-            default = R.string.def_about_003
-        ).also {
-            with(getBinding().rightButton) {
+        UiText2.getInstance().getString(R.string.tag_about_003, R.string.def_about_003).also {
+            with(binding.rightButton) {
                 // The leading frame and the number are hidden in both rows. The subtitle is then
                 // given its own start inset.
                 frmStart.visibility = View.GONE
@@ -56,11 +50,8 @@ class AboutActivity : BaseActivity<LoginLayoutBinding>() {
                 subtitle.text = it
             }
         }
-        UiText2.getInstance().getString(
-            title = R.string.tag_about_005,
-            default = R.string.def_about_005
-        ).also {
-            with(getBinding().leftButton) {
+        UiText2.getInstance().getString(R.string.tag_about_005, R.string.def_about_005).also {
+            with(binding.leftButton) {
                 frmStart.visibility = View.GONE
                 btnNumber.visibility = View.GONE
                 val padding = ImageUtils.getDimensionPx(

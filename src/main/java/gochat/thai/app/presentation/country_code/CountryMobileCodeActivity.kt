@@ -46,7 +46,7 @@ class CountryMobileCodeActivity : ProgressActivity<ListWithToolbarBinding>(),
     }
 
     override fun setupViews() {
-        binding.materialToolbar.setNavigationOnClickListener { onBackPressed() }
+        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
         binding.refreshLayout.setOnRefreshListener { refreshCountries() }
         binding.actionButton.setOnClickListener {
             ViewHelper.hideKeyboard(this)
@@ -207,7 +207,7 @@ class CountryMobileCodeActivity : ProgressActivity<ListWithToolbarBinding>(),
 
     override fun onMenuItemActionCollapse(item: MenuItem): Boolean = true
 
-    override fun getToolbar(): Toolbar = binding.materialToolbar
+    override fun getToolbar(): Toolbar = binding.toolbar
 
     /**
      * Returning false leaves submit to SearchView's default handling, since filtering already

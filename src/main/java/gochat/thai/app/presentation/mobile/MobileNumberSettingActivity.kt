@@ -56,9 +56,9 @@ class MobileNumberSettingActivity : ProgressActivity<PhoneWhiteBinding>() {
             toolbar.setNavigationOnClickListener(
                     MultiClickListener(3, this@MobileNumberSettingActivity)
             )
-            toolbar.setEndMenuOnClickListener(
+            toolbar.endMenuOnClickListener = 
                     ActionClickListener(3, this@MobileNumberSettingActivity)
-            )
+            
 
         }
         // Close the screen when the event arrives

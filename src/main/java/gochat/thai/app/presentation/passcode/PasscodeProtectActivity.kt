@@ -1,22 +1,18 @@
 package gochat.thai.app.presentation.passcode
 
-import a2.i3_2
-import android.os.Build
+import androidx.core.content.ContextCompat
+
+import androidx.biometric.BiometricPrompt
+
+import androidx.biometric.BiometricManager
+
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
-import androidx.biometric.BiometricFragment
-import androidx.biometric.o_2
-import androidx.biometric.q_2
-import androidx.biometric.s_2
-import androidx.biometric.u_2
-import androidx.biometric.w_2
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.b_2
-import androidx.lifecycle.ViewModelProvider
 import app.databinding.PinScreenBinding
 import app.event.EventBus
 import app.event.OnSuccessPasscode
@@ -79,12 +75,8 @@ class PasscodeProtectActivity : ProgressActivity<PinScreenBinding>(), BiometricA
             }
         }
         binding.pinKeyboard.onDeleteClick = {
-            // 32783 = strong biometric or device credential, 33023 = weak biometric or device credential
-            if (
-                o_2.c(this@PasscodeProtectActivity).a(32783) == 0 ||
-                o_2.c(this@PasscodeProtectActivity).a(33023) == 0
-            ) {
-
+            // Strong or weak biometrics, either with the device credential as fallback.
+            if (canUseBiometrics()) {
                 val title = UiText2.getInstance().getString(
                     R.string.tag_biometric_authentication_001,
                     R.string.def_biometric_authentication_001
@@ -97,123 +89,31 @@ class PasscodeProtectActivity : ProgressActivity<PinScreenBinding>(), BiometricA
                     R.string.tag_biometric_authentication_003,
                     R.string.def_biometric_authentication_003
                 )
-                val showNegativeButton: Boolean? = true
-
-                (
-                    if (showNegativeButton == true) {
-                        val builder = s_2.a_2()
-                        builder.a = title
-                        builder.b = subTitle
-                        builder.c = desc
-                        builder.d = UiText2.getInstance().getString(
+                // The prompt offers a cancel button instead of the device credential.
+                val info = BiometricPrompt.PromptInfo.Builder()
+                    .setTitle(title)
+                    .setSubtitle(subTitle)
+                    .setDescription(desc)
+                    .setNegativeButtonText(
+                        UiText2.getInstance().getString(
                             R.string.tag_general_dialog_014,
                             R.string.def_general_dialog_014
                         )
-                        builder.a()
-                    } else {
-                        val builder = s_2.a_2()
-                        builder.a = title
-                        builder.b = subTitle
-                        builder.c = desc
-                        builder.e = 32783
-                        builder.a()
-                    }
-                ).let { info ->
-                    val executor: Executor = s4.a_2.c(this@PasscodeProtectActivity)
-                    val callback = BiometricAuthCallback(this@PasscodeProtectActivity)
-                    val fm = supportFragmentManager
-                    val viewModel =
-                        ViewModelProvider(this@PasscodeProtectActivity).get(
-                            u_2::class.java
-                        )
-                    if (viewModel != null) {
-                        viewModel.s = executor
-                        viewModel.t = callback
-                    }
-
-                    var fragment: BiometricFragment? = null
-                    // Both failure checks only log. The fragment stays null, so no prompt is shown
-                    // and neither listener callback fires.
-                    if (fm == null) {
-                        i3_2.e(
-                            "BiometricPromptCompat",
-                            "Unable to start authentication. Client fragment manager was null."
-                        )
-                    } else if (app.contact.remote.M()) {
-                        i3_2.e(
-                            "BiometricPromptCompat",
-                            "Unable to start authentication. Called after onSaveInstanceState()."
-                        )
-                    } else {
-                        // An existing fragment found under this tag is reused, so repeated taps
-                        // never add a second one. Only a newly created fragment goes through the
-                        // add and commit steps.
-                        fragment = app.contact.remote.B("androidx.biometric.BiometricFragment") as BiometricFragment?
-                        if (fragment == null) {
-                            fragment = BiometricFragment()
-                            b_2(fm).let {
-                                it.d(0, fragment, "androidx.biometric.BiometricFragment", 1)
-                                it.g(true)
-                            }
-
-                            fm.x(true)
-                            app.contact.remote.C()
-                        }
-                    }
-
-                    if (fragment != null ) {
-                        val frag = fragment
-                        val fragmentActivity: FragmentActivity? = fragment.k()
-                        if (fragmentActivity == null) {
-                            i3_2.e(
-                                "BiometricFragment",
-                                "Not launching prompt. Client activity was null."
-                            )
-                        } else {
-                            val promptInfo: s_2 = info
-                            frag.r0.u = promptInfo
-                            val allowedAuthenticators = promptInfo.e
-                            // An authenticator value of 0 is replaced with 255 before the
-                            // API-level comparison below.
-                            val authenticators = if (allowedAuthenticators == 0) 255 else allowedAuthenticators
-                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && authenticators == 15 ){
-                                frag.r0.v = w_2.a()
-                            } else {
-                                // The fragment can be reused, so this value is set on every
-                                // launch. Clearing it stops a value from an earlier prompt
-                                // carrying over.
-                                frag.r0.v = null
-                            }
-
-                            if (frag.i0()) {
-                                frag.r0.z = frag.r(R.string.confirm_device_credential_password)
-                            } else {
-                                // Reset for the same reason as v above, because the fragment may
-                                // come from an earlier launch.
-                                frag.r0.z = null
-                            }
-                            if (!frag.i0() || o_2.c(fragmentActivity)
-                                    .a(255) == 0
-                            ) {
-                                // When r0.E is set, the prompt starts after a 600 ms delay through
-                                // a posted runnable. Otherwise p0 starts it at once.
-                                if (frag.r0.E) {
-                                    frag.q0.postDelayed(
-                                        BiometricFragment.g_2(frag),
-                                        600
-                                    )
-                                } else {
-                                    frag.p0()
-                                }
-                            } else {
-                                frag.r0.C = true
-                                frag.k0()
-                            }
-                        }
-                    }
-                }
+                    )
+                    .build()
+                val executor: Executor = ContextCompat.getMainExecutor(this@PasscodeProtectActivity)
+                val callback = BiometricAuthCallback(this@PasscodeProtectActivity)
+                // BiometricPrompt reuses its fragment, so repeated taps never add a second one.
+                BiometricPrompt(this@PasscodeProtectActivity, executor, callback).authenticate(info)
             }
         }
+    }
+
+    /** True when strong or weak biometrics (with the device credential) can authenticate. */
+    fun canUseBiometrics(): Boolean {
+        val manager = BiometricManager.from(this)
+        return manager.canAuthenticate(STRONG_OR_CREDENTIAL) == BiometricManager.BIOMETRIC_SUCCESS ||
+            manager.canAuthenticate(WEAK_OR_CREDENTIAL) == BiometricManager.BIOMETRIC_SUCCESS
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -223,8 +123,8 @@ class PasscodeProtectActivity : ProgressActivity<PinScreenBinding>(), BiometricA
         // The keyboard option is enabled under the same two authenticator checks as the tap
         // handler in setupViews, and also requires the stored preference. If the preference is
         // missing it counts as off.
-        if (viewModel.storage.preferences().getBoolean("key_passcode_face_detect_activate", false)
-            && (o_2.c(this).a(32783) == 0 || o_2.c(this).a(33023) == 0)
+        if (viewModel.userPreference.sharedPreferences().getBoolean("key_passcode_face_detect_activate", false)
+            && canUseBiometrics()
         ) {
             binding.pinKeyboard.setActivationOption(true)
             binding.pinKeyboard.setImageResourceButtonOption(2131231201)
@@ -262,15 +162,15 @@ class PasscodeProtectActivity : ProgressActivity<PinScreenBinding>(), BiometricA
     override fun observeData() {
         // listen for passcode success events and keep the subscription in the view model's disposables
         val passcodeViewModel = viewModel
-        val subscriber = rv.c_2(PasscodeSuccessConsumer(passcodeViewModel), pv.a_2.d)
-        EventBus.listen(OnSuccessPasscode::class.java).d(subscriber)
-        passcodeViewModel.compositeDisposable.b(subscriber)
+        passcodeViewModel.disposables.add(
+            EventBus.observe(OnSuccessPasscode::class.java).subscribe(PasscodeSuccessConsumer(passcodeViewModel))
+        )
         viewModel.validPasscode.observe(this, ::handleCheckSecurePasscode)
         viewModel.invalidPasscode.observe(this, ::handleCheckSecurePasscodeFail)
         viewModel.passcodeMatched.observe(this, ::handleIsSuccessPasscode)
         viewModel.apiError.observe(this, ::showApiError)
         viewModel.loading.observe(this, ::showLoading)
-        binding.pinCodeView.setBackGroundColor(s4.a_2.d_2.a(this, R.color.white))
+        binding.pinCodeView.setBackGroundColor(ContextCompat.getColor(this, R.color.white))
         if (binding.root is ViewGroup) {
             (binding.root as ViewGroup).applyTranslations(getStringProvider())
         }
@@ -284,10 +184,10 @@ class PasscodeProtectActivity : ProgressActivity<PinScreenBinding>(), BiometricA
         )
         val pinCodeView = binding.pinCodeView
         val label: TextView = pinCodeView.binding.labelText
-        label.setTextColor(s4.a_2.d_2.a(pinCodeView.context, R.color.light_text))
+        label.setTextColor(ContextCompat.getColor(pinCodeView.context, R.color.light_text))
     }
 
-    override fun onBiometricAuthenticateSuccess(result: q_2) {
+    override fun onBiometricAuthenticateSuccess(getResult: BiometricPrompt.AuthenticationResult?) {
         viewModel.onBiometricVerified()
         // The view model is told first. The success runnable follows 500 ms later on the
         // main-thread handler.
@@ -300,3 +200,9 @@ class PasscodeProtectActivity : ProgressActivity<PinScreenBinding>(), BiometricA
 
 
 }
+
+/** BIOMETRIC_STRONG or BIOMETRIC_WEAK, each with DEVICE_CREDENTIAL. */
+private const val STRONG_OR_CREDENTIAL =
+    BiometricManager.Authenticators.BIOMETRIC_STRONG or BiometricManager.Authenticators.DEVICE_CREDENTIAL
+private const val WEAK_OR_CREDENTIAL =
+    BiometricManager.Authenticators.BIOMETRIC_WEAK or BiometricManager.Authenticators.DEVICE_CREDENTIAL

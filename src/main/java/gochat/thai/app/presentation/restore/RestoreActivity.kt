@@ -1,104 +1,85 @@
 package gochat.thai.app.presentation.restore
 
-import a2.getKoinScope
-import a2.viewModelParameters
-import android.accounts.Account
 import android.accounts.AccountManager
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import app.user.DefaultChatSettingTransaction
 import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.AccountPicker
 import com.google.android.gms.common.api.Scope
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
+import com.google.api.client.http.javanet.NetHttpTransport
+import com.google.api.client.json.gson.GsonFactory
+import com.google.api.services.drive.Drive
 import com.snocko.goochat.R
 import app.ui.ViewHelper
-import app.call.ui.ActionClickListener
-import app.call.ui.CameraClickListener
 import app.callback.formatFileSize
-import g20.resolveViewModel
 import gochat.thai.app.data.entity.BackupFileInfo
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.dialog.CirclePercentDialog
-import gochat.thai.app.presentation.dialog.base.BaseDialogFragment
 import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.ChatHistoryBackupSettingViewModel
+import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.ChatHistoryBackupSettingViewModel.BackupOperation
 import gochat.thai.app.presentation.welcome.WelcomeActivity
 import io.realm.Realm
-import java.util.Arrays
-import app.auth.GoogleTokenProvider
-import oc.GoogleAccountClient
 import app.storage.UiText2
-import qf.DefaultHttpTransport
-import rc.AccountChooser
 import app.databinding.ActionSheetTextBinding
-import s4.ColorResources
-import tf.DefaultJsonFactory
-import uc.ArgumentChecks
-import wf.DriveClient
-import xd.MainExecutors
-import app.album.detail.ScreenClickListener
 import app.restore.BackupFileSelectedHandler
-import app.restore.GoogleAccountSignInHandler
-import app.restore.RestoreCancelHandler
-import app.restore.RestoreDialogHandler
 import app.restore.RestoreFailureHandler
 import app.restore.RestoreProgressHandler
 import app.restore.RestoreStateHandler
-import app.restore.SignInFailureListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
+/**
+ * Offered once after sign-in: restores the chat history from the Google Drive backup of the chosen
+ * account, or skips it. Either way it ends on the welcome screen.
+ */
 class RestoreActivity : ProgressActivity<ActionSheetTextBinding>() {
 
-    var googleAccountClient: GoogleAccountClient? = null
-    /**
-     * The progress overlay cannot be dismissed while sign-in or restore is running.
-     */
-    override fun isProgressCancelable() = false
-    val viewModelHolder: Lazy<ChatHistoryBackupSettingViewModel> =
-        lazy(LazyThreadSafetyMode.NONE) {
-            resolveViewModel(
-                ChatHistoryBackupSettingViewModel::class,
-                viewModelStore,
-                null,
-                defaultViewModelCreationExtras,
-                null,
-                getKoinScope(),
-                { viewModelParameters(this) }
-            )
-        }
+    companion object {
+        /** Request codes of the Google sign-in and the account picker results. */
+        private const val RC_SIGN_IN = 776
+        private const val RC_SELECT_ACCOUNT = 777
+        private const val SCOPE_FILE = "https://www.googleapis.com/auth/drive.file"
+        private const val SCOPE_APPDATA = "https://www.googleapis.com/auth/drive.appdata"
+        private const val APPLICATION_NAME = "com.example.chatapp"
+        private const val ACCOUNT_TYPE_GOOGLE = "com.google"
+    }
+
+    var googleAccountClient: GoogleSignInClient? = null
+    val chatHistoryBackupViewModel: ChatHistoryBackupSettingViewModel by viewModel { parametersOf(this) }
     var percentDialog: CirclePercentDialog? = null
 
     override fun setupViews() {
-        binding.appCompatTextView.setOnClickListener(ActionClickListener(6, this))
-        binding.settingsBinding2.btnSetup.setOnClickListener(CameraClickListener(5, this))
-        binding.materialButton.setOnClickListener(ScreenClickListener(3, this))
+        // Skip
+        binding.titleText.setOnClickListener { completeRestore(true) }
+        binding.sheetLayout.root.setOnClickListener { launchAccountPicker() }
+        binding.actionButton.setOnClickListener { ensureSignedIn(BackupOperation.RESTORE) }
     }
 
     override fun observeData() {
-        getChatHistoryBackupViewModel().isShowPinScreen = false
-        getChatHistoryBackupViewModel().backupFileSelectedEvent.observe(
-            this,
-            BackupFileSelectedHandler(this)
-        )
-        getChatHistoryBackupViewModel().errorMessageEvent.observe(
-            this,
-            RestoreFailureHandler(this)
-        )
-        getChatHistoryBackupViewModel().restoreProgressEvent.observe(
-            this,
-            RestoreProgressHandler(this)
-        )
-        getChatHistoryBackupViewModel().restoreState.observe(
-            this,
-            RestoreStateHandler(this)
-        )
-        getChatHistoryBackupViewModel().restoreCompletionEvent.observe(
-            this,
-            RestoreDialogHandler(this)
-        )
+        chatHistoryBackupViewModel.fileSelected.observe(this) { info ->
+            // The operation queued before sign-in runs once the backup is known.
+            BackupFileSelectedHandler(this).invoke(info ?: BackupFileInfo())
+            if (chatHistoryBackupViewModel.operation == BackupOperation.RESTORE) {
+                showPercentDialog()
+                chatHistoryBackupViewModel.startRestore()
+            }
+        }
+        chatHistoryBackupViewModel.restoreResult.observe(this, Observer(RestoreFailureHandler(this)))
+        chatHistoryBackupViewModel.backupProgress.observe(this) { progress ->
+            progress?.let { RestoreProgressHandler(this).invoke(it to BackupOperation.RESTORE) }
+        }
+        chatHistoryBackupViewModel.backupStatus.observe(this, Observer(RestoreStateHandler(this)))
         ViewHelper.bindNotice(
             this,
-            binding.settingsBinding2,
+            binding.sheetLayout,
             0,
             0,
             0,
@@ -107,44 +88,44 @@ class RestoreActivity : ProgressActivity<ActionSheetTextBinding>() {
             "",
             false
         )
-        // Stored backup info is drawn first. If no client exists yet, its saved email is what gets
-        // displayed.
-        showBackupInfo(UserInstance.PrefManagerHolder.getInstance().loadFile())
-        val account = GoogleSignIn.getLastSignedInAccount(this)
-        // This only runs when an earlier sign-in exists. The client is rebuilt for that account,
-        // and a Drive client with the same two scopes is handed to the view model.
-        account?.let {
-            // A null account name becomes empty, which keeps the default options' account instead
-            // of naming one.
-            signInWithAccount(it.account?.name.orEmpty())
-            val credentialProvider =
-                GoogleTokenProvider.ofScopes(
-                    listOf(
-                        "https://www.googleapis.com/auth/drive.file",
-                        "https://www.googleapis.com/auth/drive.appdata"
-                    ), this
-                )
-            val selectedAccount = GoogleSignIn.getLastSignedInAccount(this)?.account
-            credentialProvider.selectedAccount = selectedAccount
-            credentialProvider.accountName = selectedAccount?.name
-            val clientBuilder = DriveClient.Builder(DefaultHttpTransport(), DefaultJsonFactory(), credentialProvider)
-            clientBuilder.applicationName = "com.example.chatapp"
-            val clientConfig = DriveClient(clientBuilder)
-            getChatHistoryBackupViewModel().createPasswordPin(
-                clientConfig,
-                credentialProvider.selectedAccount!!.name,
-                null
-            )
+        // Stored backup info is drawn first. If no client exists yet, its saved email is shown.
+        showBackupInfo(UserInstance.instance.getBackupFileInfo())
+        // Only an earlier sign-in gets a status load: the client is rebuilt for that account and
+        // a Drive client with the two scopes goes to the view model.
+        GoogleSignIn.getLastSignedInAccount(this)?.let { account ->
+            signInWithAccount(account.account?.name.orEmpty())
+            connectDrive(account.account)
+        }
+    }
+
+    /** Hands a Drive client for [account] to the view model, which then looks up the backup. */
+    fun connectDrive(account: android.accounts.Account?) {
+        val credential = GoogleAccountCredential.usingOAuth2(this, listOf(SCOPE_FILE, SCOPE_APPDATA))
+        credential.selectedAccount = account
+        val drive = Drive.Builder(NetHttpTransport(), GsonFactory.getDefaultInstance(), credential)
+            .setApplicationName(APPLICATION_NAME)
+            .build()
+        ProgressActivity.showProgress(this)
+        chatHistoryBackupViewModel.loadStatus(drive, account?.name.orEmpty()) {
+            ProgressActivity.hideProgress(this)
         }
     }
 
     /**
-     * The dialog is shown before the restore starts, so progress events always find it present.
+     * Without a Google account the operation is kept and the picker opens; with one whose status
+     * has not loaded yet it is kept until it has. Otherwise the restore starts at once.
      */
-    class ShowPercentAndRefresh(private val activity: RestoreActivity) : () -> Unit {
-        override fun invoke() {
-            activity.showPercentDialog()
-            activity.getChatHistoryBackupViewModel().startRestore()
+    fun ensureSignedIn(operation: BackupOperation) {
+        if (GoogleSignIn.getLastSignedInAccount(this) == null) {
+            chatHistoryBackupViewModel.setOperation(operation)
+            ProgressActivity.showProgress(this)
+            launchAccountPicker()
+        } else if (chatHistoryBackupViewModel.accountName.isEmpty()) {
+            chatHistoryBackupViewModel.setOperation(operation)
+            ProgressActivity.showProgress(this)
+        } else {
+            showPercentDialog()
+            chatHistoryBackupViewModel.startRestore()
         }
     }
 
@@ -153,49 +134,33 @@ class RestoreActivity : ProgressActivity<ActionSheetTextBinding>() {
         bindContentView(R.layout.activity_restore)
     }
 
-    // 776: Google sign-in result, 777: account picker result
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (data != null && resultCode == RESULT_OK) {
             when (requestCode) {
-                776 -> handleSignInResult(data)
-                777 -> {
+                RC_SIGN_IN -> handleSignInResult(data)
+                RC_SELECT_ACCOUNT -> {
                     val selectedEmail = data.getStringExtra(AccountManager.KEY_ACCOUNT_NAME) ?: ""
-                    val account = (googleAccountClient?.d as GoogleSignInOptions?)?.u
-                    // Only an email that differs from the account in the current client's options
-                    // triggers the switch. Picking the same account does nothing.
-                    if (selectedEmail != account?.name) {
-                        // The old client is signed out and cleared before anything else, because
-                        // every call to signInWithAccount replaces googleAccountClient.
-                        showProgress(this)
+                    // Picking the account already in use does nothing.
+                    if (selectedEmail != currentAccountName()) {
+                        ProgressActivity.showProgress(this)
                         googleAccountClient?.signOut()
-                        getChatHistoryBackupViewModel().googleDriveAccount = ""
-                        // The client is rebuilt without a preselected name before the backup info
-                        // is wiped and redrawn. The second call below builds the client whose
-                        // sign-in intent is launched under 776.
+                        chatHistoryBackupViewModel.accountName = ""
+                        // The old account's backup is no longer shown or offered.
                         signInWithAccount("")
-                        // An empty BackupFileInfo overwrites the stored one, so the previous
-                        // account's backup is no longer shown or offered.
-                        UserInstance.PrefManagerHolder.getInstance().saveFile(BackupFileInfo())
+                        UserInstance.instance.saveBackupFileInfo(BackupFileInfo())
                         showBackupInfo(null)
                         signInWithAccount(selectedEmail)
-                        googleAccountClient?.let {
-                            startActivityForResult(
-                                it.signInIntent,
-                                776
-                            )
-                        }
+                        googleAccountClient?.let { startActivityForResult(it.signInIntent, RC_SIGN_IN) }
                     }
                 }
             }
         } else {
-            // This branch runs on a cancelled result, and also on RESULT_OK with null data. Either
-            // way the pending backup operation is reset and the progress is hidden.
-            getChatHistoryBackupViewModel().setBackupOperation(ChatHistoryBackupSettingViewModel.BackupOperation.NONE)
-            hideProgress(this)
-            // A failed sign-in that still carries data goes to handleSignInResult, so the failure
-            // listener receives the error.
-            if (requestCode == 776 && data != null) {
+            // A cancelled result drops the pending operation; a failed sign-in that still carries
+            // data reaches handleSignInResult, whose failure listener hides the progress.
+            chatHistoryBackupViewModel.setOperation(BackupOperation.NONE)
+            ProgressActivity.hideProgress(this)
+            if (requestCode == RC_SIGN_IN && data != null) {
                 handleSignInResult(data)
             }
         }
@@ -203,38 +168,26 @@ class RestoreActivity : ProgressActivity<ActionSheetTextBinding>() {
     }
 
     fun setRestoreButtonEnabled(isEnabled: Boolean) {
-        binding.materialButton.isEnabled = isEnabled
-        if (isEnabled) {
-            binding.materialButton.backgroundTintList =
-                ColorResources.getColorStateList(this, R.color.iris)
-
-        } else {
-            binding.materialButton.backgroundTintList =
-                ColorResources.getColorStateList(this, R.color.page_holder)
-        }
+        binding.actionButton.isEnabled = isEnabled
+        binding.actionButton.backgroundTintList = ContextCompat.getColorStateList(
+            this, if (isEnabled) R.color.iris else R.color.page_holder
+        )
     }
+
+    private fun currentAccountName(): String? =
+        GoogleSignIn.getLastSignedInAccount(this)?.account?.name
 
     @Suppress("DEPRECATION")
     fun launchAccountPicker() {
-        // Only Google accounts can be chosen.
-        val accountTypes = arrayListOf("com.google")
-        val allowableAccountTypes = ArrayList(accountTypes)
-        val selectedAccount = (googleAccountClient?.d as GoogleSignInOptions?)?.u
-        val accountOptions = AccountChooser.Options()
-        accountOptions.allowableAccountTypes = allowableAccountTypes
-        accountOptions.allowableAccounts = null
-        accountOptions.alwaysShowAccountPicker = false
-        accountOptions.addAccountOptions = null
-        accountOptions.selectedAccount = selectedAccount
-        accountOptions.descriptionOverrideText = null
-        AccountChooser.buildChooserIntent(accountOptions)
-        val account = (googleAccountClient?.d as GoogleSignInOptions?)?.u
-        // The current account is preselected in the picker, and the result returns under 777.
-        val intent = AccountChooser.newChooseAccountIntent(account, arrayOf("com.google"))
-        startActivityForResult(intent, 777)
+        // Only Google accounts can be chosen; the current one is preselected.
+        val account = GoogleSignIn.getLastSignedInAccount(this)?.account
+        val intent = AccountPicker.newChooseAccountIntent(
+            account, null, arrayOf(ACCOUNT_TYPE_GOOGLE), false, null, null, null, null
+        )
+        startActivityForResult(intent, RC_SELECT_ACCOUNT)
     }
 
-    fun getChatHistoryBackupViewModel(): ChatHistoryBackupSettingViewModel = viewModelHolder.value
+    fun getChatHistoryBackupViewModel(): ChatHistoryBackupSettingViewModel = chatHistoryBackupViewModel
 
     /**
      * Skipping writes the default chat settings asynchronously. WelcomeActivity is started without
@@ -245,121 +198,73 @@ class RestoreActivity : ProgressActivity<ActionSheetTextBinding>() {
             Realm.getDefaultInstance().executeTransactionAsync(DefaultChatSettingTransaction(), null, null)
         }
         // key_is_restore is set on both paths. key_is_skip_restore records which path was taken.
-        UserInstance.PrefManagerHolder.getInstance().getPreferenceStore().getPreferences().edit()
+        UserInstance.instance.getPreference().sharedPreferences.edit()
             .putBoolean("key_is_restore", true)
+            .putBoolean("key_is_skip_restore", isSkipRestore)
             .apply()
-        UserInstance.PrefManagerHolder.getInstance().getPreferenceStore().getPreferences().edit()
-            .putBoolean("key_is_skip_restore", isSkipRestore).apply()
         startActivity(Intent(this, WelcomeActivity::class.java))
     }
 
     fun showBackupInfo(backupFileInfo: BackupFileInfo?) {
-        val account = (googleAccountClient?.d as GoogleSignInOptions?)?.u
-        // The signed-in client's account wins over the email saved with the backup info.
-        val email = account?.name ?: backupFileInfo?.email
-        binding.settingsBinding2.text.visibility = View.VISIBLE
+        // The signed-in account wins over the email saved with the backup info.
+        val email = currentAccountName() ?: backupFileInfo?.email
+        binding.sheetLayout.value.visibility = View.VISIBLE
         // Both fields are reset to "-" on every call, so values from an earlier render never
         // remain.
-        binding.appCompatTextView3.text = "-"
-        binding.appCompatTextView2.text = "-"
+        binding.hintText.text = "-"
+        binding.subtitleText.text = "-"
         // Without any email there is nothing to restore from, so the button is disabled.
         if (email.isNullOrEmpty()) {
             setRestoreButtonEnabled(false)
-            binding.settingsBinding2.text.text = UiText2.getInstance()
-                .stringId(R.string.tag_general_001, R.string.def_general_001)
-            binding.settingsBinding2.text.setTextColor(
-                ColorResources.ColorLookup.getColor(
-                    this,
-                    R.color.light_text
-                )
-            )
+            binding.sheetLayout.value.text = UiText2.getInstance()
+                .getString(R.string.tag_general_001, R.string.def_general_001)
+            binding.sheetLayout.value.setTextColor(ContextCompat.getColor(this, R.color.light_text))
         } else {
             setRestoreButtonEnabled(true)
-            binding.settingsBinding2.text.text = email
-            // Size and date are shown only when fileSize is present. A date without a size stays
-            // "-".
+            binding.sheetLayout.value.text = email
+            // Size and date are shown only when fileSize is present.
             backupFileInfo?.fileSize?.let {
-                binding.appCompatTextView3.text = it.toLong().formatFileSize()
-                binding.appCompatTextView2.text = backupFileInfo.displayTimeBackup
+                binding.hintText.text = it.formatFileSize()
+                binding.subtitleText.text = backupFileInfo.displayTimeBackup
             }
         }
     }
 
     fun handleSignInResult(result: Intent) {
-        val task = GoogleSignIn.getSignedInAccountFromIntent(result)
-        // Success is delivered on the main thread because the handler updates views.
-        task.addOnSuccessListener(
-            MainExecutors.MAIN_THREAD,
-            GoogleAccountSignInHandler(this)
-        )
-        task.addOnFailureListener(SignInFailureListener(this))
+        GoogleSignIn.getSignedInAccountFromIntent(result)
+            .addOnSuccessListener { account ->
+                signInWithAccount(account.account?.name.orEmpty())
+                connectDrive(account.account)
+            }
+            .addOnFailureListener { ProgressActivity.hideProgress(this) }
     }
 
     /**
-     * Builds the sign-in client with the Drive scopes, preselecting [accountName] when it is not empty.
+     * Builds the sign-in client with the Drive scopes, preselecting [accountName] when it is not
+     * empty.
      */
     fun signInWithAccount(accountName: String) {
-        val sOptions: GoogleSignInOptions = GoogleSignInOptions.D
-        ArgumentChecks.checkNotNull(sOptions)
-        // Copying into a new set keeps the default options' scopes unchanged and collapses
-        // duplicate scopes.
-        val scopeSet = HashSet(sOptions.t)
-        val serverAuthCodeRequested: Boolean = sOptions.w
-        val forceCodeForRefreshToken: Boolean = sOptions.x
-        val idTokenRequested: Boolean = sOptions.v
-        val serverClientId: String? = sOptions.y
-        var account: Account? = sOptions.u
-        val hostedDomain: String? = sOptions.z
-        val extensionMap = GoogleSignInOptions.Z(sOptions.A)
-        val logSessionId = sOptions.B
-        scopeSet.add(GoogleSignInOptions.E)
-        val scope = Scope(1, "https://www.googleapis.com/auth/drive.file")
-        val scopes = arrayOf(Scope(1, "https://www.googleapis.com/auth/drive.appdata"))
-        scopeSet.add(scope)
-        scopeSet.addAll(Arrays.asList(*scopes))
-        // With an empty name the account from the default options is kept.
-        if (accountName.length > 0) {
-            ArgumentChecks.checkNotEmpty(accountName)
-            account = Account(accountName, "com.google")
+        val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestEmail()
+            .requestScopes(Scope(SCOPE_FILE), Scope(SCOPE_APPDATA))
+        // With an empty name no account is set, and sign-in lets the user choose.
+        if (accountName.isNotEmpty()) {
+            options.setAccountName(accountName)
         }
-        if (scopeSet.contains(GoogleSignInOptions.H)) {
-            val excludedScope = GoogleSignInOptions.G
-            if (scopeSet.contains(excludedScope)) {
-                scopeSet.remove(excludedScope)
-            }
-        }
-        if (idTokenRequested && (account == null || !scopeSet.isEmpty())) {
-            scopeSet.add(GoogleSignInOptions.F)
-        }
-        googleAccountClient =
-            GoogleSignIn.getClient(
-                this,
-                GoogleSignInOptions(
-                    3, ArrayList(scopeSet),
-                    account,
-                    idTokenRequested,
-                    serverAuthCodeRequested,
-                    forceCodeForRefreshToken, serverClientId, hostedDomain,
-                    extensionMap, logSessionId
-                )
-            )
+        googleAccountClient = GoogleSignIn.getClient(this, options.build())
     }
 
-
     fun showPercentDialog() {
-
-        // The dialog is created once and reused, so its cancel handler is attached only once.
-        if (percentDialog == null) {
-            val newDialog = CirclePercentDialog()
-            percentDialog = newDialog
-            newDialog.onCancelClick = RestoreCancelHandler(this)
+        // The dialog is created once and reused; closing it cancels the running restore.
+        val dialog = percentDialog ?: CirclePercentDialog().apply {
+            onFinished = {
+                percentDialog?.dismiss()
+                chatHistoryBackupViewModel.backupJob?.cancel()
+            }
         }
-        val dialog: BaseDialogFragment? = percentDialog
-        // This reduces to "exists and is not showing", which prevents a second show of the same
-        // fragment.
-        if ((dialog == null || !dialog.isShowing) && dialog != null) {
+        percentDialog = dialog
+        if (!dialog.isShowing) {
             dialog.show(supportFragmentManager, "percent.dialog")
         }
-
     }
 }

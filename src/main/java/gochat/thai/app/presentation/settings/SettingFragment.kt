@@ -31,9 +31,8 @@ import listeners.ActivityOpenListener
 import listeners.ActivityStartListener
 import listeners.FragmentActionListener
 
-import localization.TextLocalizer
 
-import menu.MenuViewBinder
+import app.ui.ViewHelper
 
 import org.koin.android.ext.android.inject
 
@@ -98,25 +97,25 @@ class SettingFragment : BaseFragment<MessageCardBinding2>() {
             binding?.apply {
                 viewHeader.setOnClickListener(HeaderClickListener())
 
-                layoutProfile.setOnClickListener(ActivityClickListener(3, activity))
+                crossItem.setOnClickListener(ActivityClickListener(3, activity))
 
-                incPrivateAndSecure.layoutMenu.setOnClickListener(ActivityNavigateListener(4, activity))
+                crossItemNavigationReply.layout.setOnClickListener(ActivityNavigateListener(4, activity))
 
-                incCAndApp.layoutMenu.setOnClickListener(ActivityOpenListener(6, activity))
+                crossItemForwardCount.layout.setOnClickListener(ActivityOpenListener(6, activity))
 
-                incSticker.layoutMenu.setOnClickListener(ActivityLaunchListener(4, activity))
+                crossItemRemaining.layout.setOnClickListener(ActivityLaunchListener(4, activity))
 
-                incContacts.layoutMenu.setOnClickListener(ActivityStartListener(6, activity))
+                crossItemMessageDetails.layout.setOnClickListener(ActivityStartListener(6, activity))
 
-                incLanguage.layoutMenu.setOnClickListener(ActivityActionListener(5, activity))
+                crossItemNavigationRedoSend.layout.setOnClickListener(ActivityActionListener(5, activity))
 
-                incAbout.layoutMenu.setOnClickListener(ActivityActionHandler(4, activity))
+                crossItemClose.layout.setOnClickListener(ActivityActionHandler(4, activity))
 
-                incSignOut.layoutMenu.setOnClickListener(FragmentActionListener(5, this@SettingFragment))
+                crossItemNavigationSelectList.layout.setOnClickListener(FragmentActionListener(5, this@SettingFragment))
 
-                incExtraMenu.layoutMenu.setOnClickListener(ActivityClickHandler(activity, 2))
+                crossItemNavigationExtract.layout.setOnClickListener(ActivityClickHandler(activity, 2))
 
-                layoutGochatId.setOnClickListener(FragmentClickHandler(4, this@SettingFragment))
+                crossComponent.setOnClickListener(FragmentClickHandler(4, this@SettingFragment))
             }
         }
     }
@@ -145,53 +144,53 @@ class SettingFragment : BaseFragment<MessageCardBinding2>() {
         // pass, not inside loadData. It is skipped when the fragment has no context or binding.
         if (context != null) {
             binding?.let { binding ->
-                (binding.tvUserName.parent as View).post(BindingRunnable(1, binding))
+                (binding.textMessage.parent as View).post(BindingRunnable(1, binding))
             }
         }
 
         // Each settings row gets its icon, icon size and localized title
         context?.let { context ->
             binding?.apply {
-                MenuViewBinder.bindMenu(context, incPrivateAndSecure, 2131231356,
-                    MenuViewBinder.dimen(context, R.dimen.iv_settings_tab_privacy_menu_width),
-                    MenuViewBinder.dimen(context, R.dimen.iv_settings_tab_privacy_menu_height),
-                    ui.translate(R.string.tag_settings_005, R.string.def_settings_005))
+                ViewHelper.bindNotice(context, crossItemNavigationReply, 2131231356,
+                    ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_privacy_menu_width),
+                    ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_privacy_menu_height),
+                    ui.resolveText(R.string.tag_settings_005, R.string.def_settings_005))
 
-                MenuViewBinder.bindMenu(context, incCAndApp, 2131231077,
-                    MenuViewBinder.dimen(context, R.dimen.iv_settings_tab_c_and_app_menu_width),
-                    MenuViewBinder.dimen(context, R.dimen.iv_settings_tab_c_and_app_menu_height),
-                    ui.translate(R.string.tag_settings_010, R.string.def_settings_010))
+                ViewHelper.bindNotice(context, crossItemForwardCount, 2131231077,
+                    ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_c_and_app_menu_width),
+                    ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_c_and_app_menu_height),
+                    ui.resolveText(R.string.tag_settings_010, R.string.def_settings_010))
 
-                MenuViewBinder.bindMenu(context, incSticker, 2131231359,
-                    MenuViewBinder.dimen(context, R.dimen.iv_settings_tab_sticker_menu_width),
-                    MenuViewBinder.dimen(context, R.dimen.iv_settings_tab_sticker_menu_height),
-                    ui.translate(R.string.tag_settings_011, R.string.def_settings_011))
+                ViewHelper.bindNotice(context, crossItemRemaining, 2131231359,
+                    ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_sticker_menu_width),
+                    ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_sticker_menu_height),
+                    ui.resolveText(R.string.tag_settings_011, R.string.def_settings_011))
 
-                MenuViewBinder.bindMenu(context, incContacts, 2131231352,
-                    MenuViewBinder.dimen(context, R.dimen.iv_settings_tab_contacts_menu_width),
-                    MenuViewBinder.dimen(context, R.dimen.iv_settings_tab_contacts_menu_height),
-                    ui.translate(R.string.tag_settings_006, R.string.def_settings_006))
+                ViewHelper.bindNotice(context, crossItemMessageDetails, 2131231352,
+                    ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_contacts_menu_width),
+                    ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_contacts_menu_height),
+                    ui.resolveText(R.string.tag_settings_006, R.string.def_settings_006))
 
-                MenuViewBinder.bindMenu(context, incLanguage, 2131231353,
-                    MenuViewBinder.dimen(context, R.dimen.iv_settings_tab_language_menu_width),
-                    MenuViewBinder.dimen(context, R.dimen.iv_settings_tab_language_menu_height),
-                    ui.translate(R.string.tag_settings_007, R.string.def_settings_007))
+                ViewHelper.bindNotice(context, crossItemNavigationRedoSend, 2131231353,
+                    ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_language_menu_width),
+                    ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_language_menu_height),
+                    ui.resolveText(R.string.tag_settings_007, R.string.def_settings_007))
 
-                MenuViewBinder.bindMenu(context, incAbout, 2131231351,
-                    MenuViewBinder.dimen(context, R.dimen.iv_settings_tab_about_menu_width),
-                    MenuViewBinder.dimen(context, R.dimen.iv_settings_tab_about_menu_height),
-                    ui.translate(R.string.tag_settings_008, R.string.def_settings_008))
+                ViewHelper.bindNotice(context, crossItemClose, 2131231351,
+                    ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_about_menu_width),
+                    ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_about_menu_height),
+                    ui.resolveText(R.string.tag_settings_008, R.string.def_settings_008))
 
-                MenuViewBinder.bindMenu(context, incSignOut, 2131231358,
-                    MenuViewBinder.dimen(context, R.dimen.iv_settings_tab_sign_out_menu_width),
-                    MenuViewBinder.dimen(context, R.dimen.iv_settings_tab_sign_out_menu_height),
-                    ui.translate(R.string.tag_settings_009, R.string.def_settings_009),
+                ViewHelper.bindNotice(context, crossItemNavigationSelectList, 2131231358,
+                    ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_sign_out_menu_width),
+                    ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_sign_out_menu_height),
+                    ui.resolveText(R.string.tag_settings_009, R.string.def_settings_009),
                     false, "", true)
             }
         }
 
         // The version suffix is a literal and must be edited here when it changes.
-        binding?.textTitle?.text = viewModel.ui.translate(R.string.tag_splash_001, R.string.def_splash_001) + " 1.9.5"
+        binding?.textTitle?.text = viewModel.ui.resolveText(R.string.tag_splash_001, R.string.def_splash_001) + " 1.9.5"
     }
 
     /**
@@ -204,7 +203,7 @@ class SettingFragment : BaseFragment<MessageCardBinding2>() {
             tv.text = text
             tv.setTextColor(ContextCompat.getColor(mContext, R.color.white))
         } else {
-            TextLocalizer.setText(R.string.tag_general_001, R.string.def_general_001, tv)
+            tv.text = viewModel.ui.resolveText(R.string.tag_general_001, R.string.def_general_001)
             tv.setTextColor(ContextCompat.getColor(mContext, R.color.light_text))
         }
 
@@ -225,26 +224,26 @@ class SettingFragment : BaseFragment<MessageCardBinding2>() {
                 binding?.imagePhoto?.let { ImageLoader.loadImage(it, avatars.source ?: "") }
             }
 
-            binding?.tvUserName?.text = user.userDisplayName
+            binding?.textMessage?.text = user.userDisplayName
 
             // binding!! assumes the view exists. onResume, the caller here, runs only while it
             // does.
-            bindStatusText(binding!!.tvStatus, user.statusMessage, null)
+            bindStatusText(binding!!.textMessageDate, user.statusMessage, null)
 
-            bindStatusText(binding!!.tvGochatId, user.gochatID, binding!!.ivGochatId)
+            bindStatusText(binding!!.textCount, user.gochatID, binding!!.imageSign)
 
             // The icon's visibility is set after bindStatusText so that it overrides any image set
             // there. An empty ID hides the icon entirely.
             if (user.gochatID != "") {
-                binding?.ivGochatId?.visibility = View.VISIBLE
+                binding?.imageSign?.visibility = View.VISIBLE
             } else {
-                binding?.ivGochatId?.visibility = View.GONE
+                binding?.imageSign?.visibility = View.GONE
             }
 
             // This only ever shows the ID row. With an empty ID it keeps whatever visibility it
             // already had.
             if (user.gochatID.length > 0) {
-                binding?.layoutGochatId?.visibility = View.VISIBLE
+                binding?.crossComponent?.visibility = View.VISIBLE
             }
         }
     }

@@ -107,15 +107,15 @@ class IdProfileRegisterActivity : ProgressActivity<SettingsLayoutBinding>() {
 		// The save button's clicks go to MediaPickerDialog2 with code 1; the avatar uses
 		// ClickDispatcher with code 0.
 		this.binding.saveButton.setOnClickListener(MediaPickerDialog2(1, this))
-		this.binding.swtAddByPhone.setOnCheckedChangeListener(
+		this.binding.notifySwitch.setOnCheckedChangeListener(
 			AutoAddFriendSwitchListener(
 				this
 			)
 		)
-		this.binding.swtAutoAddFriend.setOnCheckedChangeListener(
+		this.binding.privacySwitch.setOnCheckedChangeListener(
 			AutoAddFriendCheckListener(
 				this))
-		this.binding.edtGochatId.setOnFocusChangeListener(ScrollOnFocusListener(this))
+		this.binding.nameInput.setOnFocusChangeListener(ScrollOnFocusListener(this))
 	}
 
 	override fun observeData() {
@@ -126,12 +126,12 @@ class IdProfileRegisterActivity : ProgressActivity<SettingsLayoutBinding>() {
 			this.binding.avatarImage.visibility = View.VISIBLE
 		}
 		this.binding.sectionFour.visibility = View.VISIBLE
-		this.binding.edtGochatId.isEnabled = true
+		this.binding.nameInput.isEnabled = true
 		// isSubmitting is set before refreshNextButton, so the save button starts enabled.
 		viewModel.isSubmitting = true
 		refreshNextButton()
 		val idViewModel = this.viewModel
-		var gochatIdInput = this.binding.edtGochatId
+		var gochatIdInput = this.binding.nameInput
 		gochatIdInput.addTextChangedListener(
 			IdInputWatcher(
 				idViewModel,
@@ -178,19 +178,19 @@ class IdProfileRegisterActivity : ProgressActivity<SettingsLayoutBinding>() {
 		Dexter.withActivity(this)
 			.withPermission("android.permission.READ_CONTACTS")
 			.withListener(ContactsPermissionListener(this, true)).check()
-		val swtAddByPhone = this.binding.swtAddByPhone
+		val swtAddByPhone = this.binding.notifySwitch
 		// ignoreSwitchChange is cleared before each programmatic toggle; the delayed runnable
 		// fires 220 ms later, after the checked-change callback has run.
 		ignoreSwitchChange = false
 		swtAddByPhone.isChecked = true
 		Handler().postDelayed(DispatchRunnable(0, this), 220L)
-		val swtAutoAddFriend = this.binding.swtAutoAddFriend
+		val swtAutoAddFriend = this.binding.privacySwitch
 		ignoreSwitchChange = false
 		swtAutoAddFriend.isChecked = false
 		Handler().postDelayed(DispatchRunnable(0, this), 220L)
 		// Assigning filters replaces any earlier ones: the character whitelist plus a length cap
 		// read from resources.
-		this.binding.edtGochatId.filters = arrayOf<InputFilter>(
+		this.binding.nameInput.filters = arrayOf<InputFilter>(
 			gochatIdFilter,
 			InputFilter.LengthFilter(resources.getInteger(R.integer.max_gochat_id_count)))
 	}

@@ -1,6 +1,7 @@
 package gochat.thai.app.presentation.account.profile
 
 import android.os.Bundle
+import androidx.lifecycle.Observer
 import androidx.fragment.app.FragmentActivity
 import app.auth.showAlertMessage
 import app.callback.ImageUtils
@@ -35,10 +36,10 @@ class ProfileRegisterActivity : ProgressActivity<LoginFormBinding>() {
 
     override fun observeData() {
         viewModel.owner = this
-        viewModel.checkPhoneResult.observe(this, RegisterResultCallback(this))
-        viewModel.searchResult.observe(this, ProfileRegisterResultHandler(this))
-        viewModel.checkIdResult.observe(this, ProfileRegisterUploadHandler(this))
-        viewModel.registerResult.observe(this, ProfileRegisterFinishHandler(this))
+        viewModel.checkPhoneResult.observe(this, Observer { RegisterResultCallback(this).invoke(it) })
+        viewModel.searchResult.observe(this, Observer(ProfileRegisterResultHandler(this)))
+        viewModel.checkIdResult.observe(this, Observer(ProfileRegisterUploadHandler(this)))
+        viewModel.registerResult.observe(this, Observer(ProfileRegisterFinishHandler(this)))
     }
 
     /** The display name is required; a given ID is checked before the name is saved. */

@@ -92,11 +92,11 @@ class RecoverCompleteActivity : BaseActivity<ProfileHeaderBinding2>() {
 
     object Launcher {
 
-        fun start(activity: ProgressActivity, fromActivity: RecoverEvent) {
+        fun start(activity: ProgressActivity<*>, fromActivity: RecoverEvent) {
             val intent = Intent(activity, RecoverCompleteActivity::class.java)
             // The screen reads this back under the same "activity" key in onViewBound and uses it
             // as a position in RecoverEvent.values().
-            intent.putExtra("activity", fromActivity.index)
+            intent.putExtra("activity", fromActivity.ordinal)
             activity.startActivity(intent)
         }
     }

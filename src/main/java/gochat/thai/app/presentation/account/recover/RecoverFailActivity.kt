@@ -22,14 +22,14 @@ class RecoverFailActivity : BaseActivity<ButtonTextBinding>() {
     }
 
     override fun setupViews() {
-        binding.actionButton.setOnClickListener(DialogClickListener(0, this))
+        binding.button.setOnClickListener(DialogClickListener(0, this))
     }
 
     @SuppressLint("SetTextI18n")
     override fun observeData() {
         // The message is wrapped in doubled single quotes with a space on each side, so "x" shows
         // as " ''x'' ".
-        binding.titleText.text = " ''" + extraMessage + "'' "
+        binding.title.text = " ''" + extraMessage + "'' "
     }
 
     // Back navigation is disabled on this screen.

@@ -1,5 +1,7 @@
 package gochat.thai.app.presentation.me.edit
 
+import android.view.View
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import com.snocko.goochat.R
@@ -41,7 +43,7 @@ class AvatarSettingActivity : ProgressActivity<CropToolbarBinding>() {
         binding.cropView.setCropSaveCompleteListener(CropSaveCompleteListener(this))
         binding.cropView.setErrorListener(CallbackAdapter(3, this))
         binding.cropView.setOnTouchListener(AvatarTouchListener(this))
-        binding.toolbar.setEndMenuOnClickListener(EditClickListener(3, this))
+        binding.toolbar.endMenuOnClickListener = EditClickListener(3, this)
     }
 
     override fun getToolbarMode(): NavigationType {

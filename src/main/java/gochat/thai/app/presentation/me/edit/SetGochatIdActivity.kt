@@ -1,5 +1,7 @@
 package gochat.thai.app.presentation.me.edit
 
+import android.view.View
+
 import app.auth.showAlertMessage
 
 import android.annotation.SuppressLint
@@ -46,7 +48,7 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
 
         // Setting idQuery starts the chain; the ID check itself is only queried after
         // checkPhoneResult reports SUCCESS.
-        binding.toolbar.setEndMenuOnClickListener {
+        binding.toolbar.endMenuOnClickListener = View.OnClickListener {
             binding.edtGochatId.text.toString().let {
                 viewModel.idQuery.value = it
             }

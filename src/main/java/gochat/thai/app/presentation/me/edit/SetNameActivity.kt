@@ -51,7 +51,7 @@ class SetNameActivity : ProgressActivity<CountLimitBinding>() {
                 }
             }
 
-            binding.gcToolbar.setEndMenuOnClickListener {
+            binding.gcToolbar.endMenuOnClickListener = View.OnClickListener {
                 if (viewModel.currentUser != null) {
                     showProgress(this)
                     // updateRename returns a new LiveData on each click, and a new observer is

@@ -1,5 +1,7 @@
 package gochat.thai.app.presentation.me.edit
 
+import android.view.View
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Editable
@@ -52,7 +54,7 @@ class SetStatusMessageActivity : ProgressActivity<EditTextToolbarBinding>() {
 
         })
 
-        binding.toolbar.setEndMenuOnClickListener(MultiActionClickListener(4, this))
+        binding.toolbar.endMenuOnClickListener = MultiActionClickListener(4, this)
     }
 
     override fun observeData() {

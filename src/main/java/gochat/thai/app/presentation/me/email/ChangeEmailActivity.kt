@@ -1,5 +1,7 @@
 package gochat.thai.app.presentation.me.email
 
+import android.view.View
+
 import app.auth.showAlertMessage
 
 import android.annotation.SuppressLint
@@ -73,7 +75,7 @@ class ChangeEmailActivity : ProgressActivity<EditTitleToolbarBinding>() {
 
         binding.edtTitle.setOnEditorActionListener(EmailEditorActionListener(this))
 
-        binding.toolbar.setEndMenuOnClickListener(EndMenuClickListener(2, this))
+        binding.toolbar.endMenuOnClickListener = EndMenuClickListener(2, this)
 
         // The end-menu button is enabled only while the latest posted value is true.
         viewModel.verifiedData.observe(this) {

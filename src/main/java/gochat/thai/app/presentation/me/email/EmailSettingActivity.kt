@@ -1,5 +1,7 @@
 package gochat.thai.app.presentation.me.email
 
+import io.reactivex.disposables.Disposable
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -25,7 +27,7 @@ class EmailSettingActivity : ProgressActivity<ToolbarTextBinding>() {
     val viewModel: EmailSettingViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<EmailSettingViewModel>() }
     // endregion
 
-    private var emailCheckDisposable: rv.c_2<*>? = null
+    private var emailCheckDisposable: Disposable? = null
 
     companion object {
         const val initialIndex = 0
@@ -37,9 +39,9 @@ class EmailSettingActivity : ProgressActivity<ToolbarTextBinding>() {
     }
 
     override fun onDestroy() {
-        // Hands the subscriber from observeData to ov.a_2.k before teardown. It is null if
+        // Hands the subscriber from observeData to dispose before teardown. It is null if
         // observeData never ran.
-        emailCheckDisposable?.let { ov.a_2.k(it) }
+        emailCheckDisposable?.dispose()
         super.onDestroy()
     }
 
@@ -67,10 +69,8 @@ class EmailSettingActivity : ProgressActivity<ToolbarTextBinding>() {
         val events = EventBus.observe(EmptyEvent::class.java)
         // Every EmptyEvent posted on EventBus reaches FinishActivityConsumer, which is bound to
         // this activity.
-        val subscriber = rv.c_2(FinishActivityConsumer<EmptyEvent>(this), pv.a_2.d)
-        events.d(subscriber)
         // Kept so that onDestroy can release it.
-        emailCheckDisposable = subscriber
+        emailCheckDisposable = events.subscribe(FinishActivityConsumer<EmptyEvent>(this))
 
         viewModel.otpData.observe(this, this::handleCheckEmailSuccess)
         viewModel.emailError.observe(this, this::handleCheckEmailNotFound)

@@ -55,7 +55,7 @@ class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding2>(), Sett
 
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener { finish() }
-        binding.toolbar.setEndMenuOnClickListener {
+        binding.toolbar.endMenuOnClickListener = View.OnClickListener {
             viewModel.stickerAdapter?.let { adapter ->
                 adapter.isEditMode = if (adapter.isEditMode == 1) 0 else 1
                 adapter.notifyDataSetChanged()

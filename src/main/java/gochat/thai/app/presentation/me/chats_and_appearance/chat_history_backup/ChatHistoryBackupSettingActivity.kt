@@ -176,7 +176,7 @@ class ChatHistoryBackupSettingActivity :
             }
         }
         if (!dialog.isShowing){
-            dialog.showAlert(supportFragmentManager, "percent.dialog")
+            dialog.show(supportFragmentManager, "percent.dialog")
         }
         percentDialog = dialog
     }
@@ -217,7 +217,7 @@ class ChatHistoryBackupSettingActivity :
         // Observe progress
         viewModel.backupProgress.observe(this) { progress ->
             progress?.let {
-                percentDialog?.updateValue(progress.toInt())
+                percentDialog?.setProgress(progress)
             }
         }
 

@@ -1,5 +1,9 @@
 package gochat.thai.app.presentation.me.general_account.address
 
+import io.reactivex.disposables.Disposable
+
+import android.view.View
+
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import bx.x_2
@@ -26,7 +30,7 @@ import app.databinding.ListToolbarBinding
 
 class GeneralAddressActivity : ProgressActivity<ListToolbarBinding>() {
 
-    private var subscription: rv.c_2<*, *>? = null
+    private var subscription: Disposable? = null
 
     val viewModel: GeneralAddressViewModel by viewModel()
 
@@ -66,10 +70,8 @@ class GeneralAddressActivity : ProgressActivity<ListToolbarBinding>() {
 
         // 住所更新イベントを購読
         val updates = EventBus.observe(GeneralAddressUpdate::class.java)
-        val observer = rv.c_2(AddressListConsumer(this), pv.a_2.d)
-        updates.d(observer)
-        // Kept so onDestroy can pass it to ov.a_2.k.
-        subscription = observer
+        // Kept so onDestroy can dispose it.
+        subscription = updates.subscribe(AddressListConsumer(this))
 
         loadAddresses()
     }
@@ -78,7 +80,7 @@ class GeneralAddressActivity : ProgressActivity<ListToolbarBinding>() {
 
         binding.toolbar.setNavigationOnClickListener(OfficialShareClickListener(3, this))
 
-        binding.toolbar.setEndMenuOnClickListener(ProfileClickListener(4, this))
+        binding.toolbar.endMenuOnClickListener = ProfileClickListener(4, this)
 
         val toolbar: GcToolbar = binding.toolbar
         toolbar.toolbarBinding.menuButton.setOnClickListener(ToolbarClickListener(1, toolbar))
@@ -90,7 +92,7 @@ class GeneralAddressActivity : ProgressActivity<ListToolbarBinding>() {
 
         if (subscription != null) {
 
-            ov.a_2.k(subscription!!)
+            subscription!!.dispose()
         }
     }
 

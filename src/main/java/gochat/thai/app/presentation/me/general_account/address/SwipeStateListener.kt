@@ -6,9 +6,9 @@ import com.chauthai.swipereveallayout.SwipeRevealLayout
  * Forwards to the holder's onSwipeOpened, passing the holder itself.
  */
 class SwipeStateListener(val holder: AddressListAdapter.GeneralAddressHolder) :
-    SwipeRevealLayout.d_2() {
+    SwipeRevealLayout.SimpleSwipeListener() {
 
-    override fun c() {
+    override fun onOpened(view: SwipeRevealLayout) {
 
         holder.onSwipeOpened?.invoke(holder)
     }

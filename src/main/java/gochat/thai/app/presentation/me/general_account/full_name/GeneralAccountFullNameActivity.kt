@@ -1,5 +1,8 @@
 package gochat.thai.app.presentation.me.general_account.full_name
 
+import androidx.lifecycle.Observer
+import android.view.View
+
 import app.account.FullNameStateHandler
 import app.account.GeneralAccountFullNameViewModel
 import android.os.Bundle
@@ -24,10 +27,10 @@ class GeneralAccountFullNameActivity : ProgressActivity<TextInputToolbarBinding>
             finish()
         }
         // Both values are read when the button is tapped and passed on as they are, null included.
-        binding?.toolbar?.setEndMenuOnClickListener {
+        binding?.toolbar?.endMenuOnClickListener = View.OnClickListener {
             val firstName = binding?.firstInput?.binding?.editText?.text?.toString()
             val lastName = binding?.secondInput?.binding?.editText?.text?.toString()
-            viewModel.updateFullName(firstName, lastName)
+            viewModel.nameInput.setValue(firstName to lastName)
         }
         // Every successful input in either field re-checks both fields, not just the one that
         // changed.
@@ -40,7 +43,7 @@ class GeneralAccountFullNameActivity : ProgressActivity<TextInputToolbarBinding>
     }
 
     override fun observeData() {
-        viewModel.saveResult.observe(this, FullNameStateHandler(this))
+        viewModel.saveResult.observe(this, Observer(FullNameStateHandler(this)))
 
         binding?.toolbar?.setEndMenuButtonText(stringProvider.resolveText(R.string.tag_general_011, R.string.def_general_011))
         binding?.firstInput?.setHint(stringProvider.resolveText(R.string.tag_general_account_full_name_002, R.string.def_general_account_full_name_002))

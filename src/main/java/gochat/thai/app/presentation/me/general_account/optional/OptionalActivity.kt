@@ -1,5 +1,7 @@
 package gochat.thai.app.presentation.me.general_account.optional
 
+import android.view.View
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -48,11 +50,11 @@ class OptionalActivity : ProgressActivity<ToolbarListBinding>() {
     }
 
     override fun setupViews() {
-        binding?.gcToolbar?.setNavigationOnClickListener {
+        binding?.toolbar?.setNavigationOnClickListener {
             finish()
         }
 
-        binding?.gcToolbar?.setEndMenuOnClickListener {
+        binding?.toolbar?.endMenuOnClickListener = View.OnClickListener {
             toggleEditMode()
         }
 
@@ -132,11 +134,11 @@ class OptionalActivity : ProgressActivity<ToolbarListBinding>() {
      * The end button shows label 004 in edit mode and 002 otherwise.
      */
     private fun refreshToolbar() {
-        binding?.gcToolbar?.setTitle(stringProvider.resolveText(R.string.tag_optional_001, R.string.def_optional_001))
+        binding?.toolbar?.setTitle(stringProvider.resolveText(R.string.tag_optional_001, R.string.def_optional_001))
         if (viewModel.adapter?.mode == 1) {
-            binding?.gcToolbar?.setEndMenuButtonText(stringProvider.resolveText(R.string.tag_optional_004, R.string.def_optional_004))
+            binding?.toolbar?.setEndMenuButtonText(stringProvider.resolveText(R.string.tag_optional_004, R.string.def_optional_004))
         } else {
-            binding?.gcToolbar?.setEndMenuButtonText(stringProvider.resolveText(R.string.tag_optional_002, R.string.def_optional_002))
+            binding?.toolbar?.setEndMenuButtonText(stringProvider.resolveText(R.string.tag_optional_002, R.string.def_optional_002))
         }
     }
 
@@ -145,9 +147,9 @@ class OptionalActivity : ProgressActivity<ToolbarListBinding>() {
         // True flips the mode once, then disables the end button. False only re-enables it.
         if (boolean) {
             toggleEditMode()
-            binding?.gcToolbar?.setEndMenuButtonTextEnabled(false)
+            binding?.toolbar?.setEndMenuButtonTextEnabled(false)
         } else {
-            binding?.gcToolbar?.setEndMenuButtonTextEnabled(true)
+            binding?.toolbar?.setEndMenuButtonTextEnabled(true)
         }
     }
 

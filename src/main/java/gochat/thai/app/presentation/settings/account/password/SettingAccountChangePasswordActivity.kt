@@ -118,7 +118,7 @@ class SettingAccountChangePasswordActivity : ProgressActivity<AbstractChangePass
         binding.x.setNavigationOnClickListener(PasswordAppearanceClickListener(3, this))
 
         // Handle End Menu button click
-        binding.x.setEndMenuOnClickListener(ActionClickListener(3, this))
+        binding.x.endMenuOnClickListener = ActionClickListener(3, this)
     }
 
     override fun observeData() {

@@ -1,6 +1,8 @@
 package gochat.thai.app.presentation.settings.account.password
 
-import a2.a2_2
+import io.reactivex.disposables.Disposable
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -18,15 +20,10 @@ import app.settings.password.EmptyViewModel
  * closes itself once an EmptyEvent is posted.
  */
 class SettingAccountPasswordTypeActivity : BaseActivity<DualButtonBinding>() {
-    private val viewModel: EmptyViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        val store = viewModelStore
-        val extras = defaultViewModelCreationExtras
-        val scope = a2_2.d(this)
-        g20.a_2.a(EmptyViewModel::class, store, null, extras, null, scope, null)
-    }
+    private val viewModel: EmptyViewModel by viewModel()
 
     @JvmField
-    var subscription: rv.c_2<EmptyEvent>? = null
+    var subscription: Disposable? = null
 
     companion object {
         /**
@@ -50,13 +47,9 @@ class SettingAccountPasswordTypeActivity : BaseActivity<DualButtonBinding>() {
         binding.negativeButton.setOnClickListener {
             startActivity(Intent(this, PasswordActivity12::class.java).putExtras(bundleOf(ChangePasswordActivity.MODE_KEY to ChangePasswordActivity.Type.DONT_HAVE_EMAIL)))
         }
-        // Every EmptyEvent finishes this screen. The observer is kept in subscription so onDestroy
-        // can pass it to ov.a_2.k.
-        val observer = rv.c_2<EmptyEvent>(nv.b_2<EmptyEvent> {
-            finish()
-        }, pv.a_2.d)
-        EventBus.observe(EmptyEvent::class.java).d(observer)
-        subscription = observer
+        // Every EmptyEvent finishes this screen. The subscription is kept so onDestroy can dispose
+        // it.
+        subscription = EventBus.observe(EmptyEvent::class.java).subscribe { finish() }
     }
 
     override fun getToolbarMode(): NavigationType {
@@ -79,6 +72,6 @@ class SettingAccountPasswordTypeActivity : BaseActivity<DualButtonBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        subscription?.let { ov.a_2.k(it) }
+        subscription?.dispose()
     }
 }

@@ -30,13 +30,13 @@ class SelreNixActivity : ProgressActivity<ToolbarListBinding3>() {
         get() = NavigationType.BACK
 
     override fun setupViews() {
-        binding.gcToolbar.setNavigationOnClickListener(ToolbarClickListener(this))
+        binding.toolbar.setNavigationOnClickListener(ToolbarClickListener(this))
 
         binding.actionButton.setOnClickListener(ActionClickListener(this))
     }
 
     override fun observeData() {
-        binding.gcToolbar.title = stringProvider.resolveText(R.string.tag_contact_hidden_setting_001, R.string.def_contact_hidden_setting_001)
+        binding.toolbar.title = stringProvider.resolveText(R.string.tag_contact_hidden_setting_001, R.string.def_contact_hidden_setting_001)
         binding.topLayout.isVisible = false
         // Unit carries no data; the assignment itself is the signal on reloadTrigger, sent on each
         // observeData call.

@@ -1,5 +1,7 @@
 package gochat.thai.app.presentation.me.general_account.address.address_info
 
+import android.view.View
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -53,7 +55,7 @@ class GeneralAddressNameActivity : ProgressActivity<CountLimitToolbarBinding>() 
             binding.toolbar.isEndMenuButtonTextEnabled = isSuccessInput
         }
 
-        binding.toolbar.setEndMenuOnClickListener {
+        binding.toolbar.endMenuOnClickListener = View.OnClickListener {
             // The entered name is returned under EXTRA_ADDRESS_NAME. Leaving through the back
             // arrow sets no result, so the caller receives RESULT_CANCELED.
             setResult(Activity.RESULT_OK, Intent().putExtra(ImageUtils.EXTRA_ADDRESS_NAME, binding.countLimitLayout.getText()))

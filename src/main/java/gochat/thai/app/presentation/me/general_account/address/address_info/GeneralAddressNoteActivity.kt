@@ -1,5 +1,7 @@
 package gochat.thai.app.presentation.me.general_account.address.address_info
 
+import android.view.View
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Editable
@@ -78,7 +80,7 @@ class GeneralAddressNoteActivity : ProgressActivity<SearchToolbarBinding>() {
 
         })
 
-        binding.toolbar.setEndMenuOnClickListener(AddFriendClickListener(4, this))
+        binding.toolbar.endMenuOnClickListener = AddFriendClickListener(4, this)
     }
 
     override fun getToolbarMode(): NavigationType = NavigationType.BACK

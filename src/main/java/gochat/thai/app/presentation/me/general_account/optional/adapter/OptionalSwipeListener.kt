@@ -9,9 +9,9 @@ import com.chauthai.swipereveallayout.SwipeRevealLayout
 class OptionalSwipeListener(
     val viewHolder: OptionalAdapter.OptionalViewHolder,
     val position: Int
-) : SwipeRevealLayout.d_2() {
+) : SwipeRevealLayout.SimpleSwipeListener() {
 
-    override fun c() {
+    override fun onOpened(view: SwipeRevealLayout) {
         viewHolder.onSwipeStateChange?.invoke(viewHolder, position)
     }
 }

@@ -23,7 +23,7 @@ class OptionalListActivity : BaseActivity<RecyclerToolbarBinding3>() {
     }
 
     override fun setupViews() {
-        binding.gcToolbar.setNavigationOnClickListener { finish() }
+        binding.toolbar.setNavigationOnClickListener { finish() }
         // The click handler is attached only if an adapter has already been assigned; the adapter
         // is created in observeData.
         viewModel.adapter?.apply {
