@@ -11,22 +11,15 @@ import android.graphics.Color
 import androidx.core.app.NotificationCompat
 import androidx.core.app.Person
 import androidx.core.graphics.drawable.IconCompat
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.asFlow
 import callmodel.CallDirection
 import app.callback.ImageUtils
-import app.chat.realm.UserLoader
 import app.chat.realm.UserRepository
-import app.storage.TagStringProvider
+import app.storage.UiText2
 import com.snocko.goochat.R
 import gochat.thai.app.data.call.receiver.CallHangupReceiver
 import gochat.thai.app.data.entity.CallUser
-import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.call.CallActivity
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.runBlocking
-import org.koin.java.KoinJavaComponent.inject
 
 class CallNotification(
     val context: Context,
@@ -37,7 +30,6 @@ class CallNotification(
     callDirection: CallDirection
 ) {
     val user: CallUser?
-    private val userRepository: UserRepository by inject(UserRepository::class.java)
 
     init {
         // Creating a channel whose id already exists keeps the settings that channel already has,
@@ -48,38 +40,31 @@ class CallNotification(
         // The channel never plays a sound of its own.
         channel.setSound(null, null)
         channel.setLockscreenVisibility(NotificationCompat.VISIBILITY_PUBLIC);
-        val notificationManager: NotificationManager =
-            context.getSystemService(NotificationManager::class.java)
+        val notificationManager =
+            context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         notificationManager.createNotificationChannel(channel)
 
         val peerUserId = peerUserId ?: ""
         // Without a passed-in user no lookup happens and user stays null, whatever the peer id.
         this.user = if (user != null) {
-            // Blocks the constructing thread until the stored user has been read.
-            runBlocking(Dispatchers.Main) {
-                // Incoming calls look up the caller, outgoing ones the given peer id
-                val id = when {
-                    callDirection == CallDirection.INCOMING -> {
-                        user.id.orEmpty()
-                    }
-
-                    else -> {
-                        peerUserId
-                    }
+            // Incoming calls look up the caller, outgoing ones the given peer id
+            val id = when {
+                callDirection == CallDirection.INCOMING -> {
+                    user.id.orEmpty()
                 }
-                // The live data starts without a value, so the flow emits nothing until the loader
-                // sets one, and firstOrNull waits for that first value.
-                val data = MutableLiveData<User?>()
-                userRepository.execute(userRepository.getRealm(), UserLoader(id, data), null)
-                // A null result from the repository falls back to the passed-in user.
-                data.asFlow().firstOrNull()?.let {
-                    CallUser(
-                        avatar = it.avatars?.getAvatarMedium(),
-                        displayName = it.userDisplayName,
-                        id = it.id
-                    )
-                } ?: user
+
+                else -> {
+                    peerUserId
+                }
             }
+            // The stored user is read on this thread; none stored falls back to the passed-in user.
+            UserRepository.findUserById(id)?.let {
+                CallUser(
+                    avatar = it.avatars?.getAvatarMedium(),
+                    displayName = it.userDisplayName,
+                    id = it.id
+                )
+            } ?: user
         } else {
             null
         }
@@ -90,7 +75,7 @@ class CallNotification(
 
         // Blocks the calling thread until the bitmap loads; a missing user or avatar passes an
         // empty string.
-        val bitmap: Bitmap = runBlocking {
+        val bitmap: Bitmap? = runBlocking {
             ImageUtils.loadBitmapSuspend(
                 user?.avatar.orEmpty(),
                 context,
@@ -98,7 +83,7 @@ class CallNotification(
             )
         }
 
-        val answerIntent = CallActivity.createOngoingIntent(context, sessionId, callId)
+        val answerIntent = CallActivity.CallIntentFactory.createOngoingIntent(context, sessionId, callId)
 
         val hangupIntent = Intent(context, CallHangupReceiver::class.java).apply {
             putExtra("key_session_id", sessionId)
@@ -118,7 +103,7 @@ class CallNotification(
         val callerName = user?.displayName
         val person = Person.Builder()
             .setName(callerName)
-            .setIcon(IconCompat.a(bitmap))
+            .setIcon(bitmap?.let { IconCompat.createWithBitmap(it) })
             .setImportant(true)
             .build()
 
@@ -143,7 +128,7 @@ class CallNotification(
             .setContentTitle(callerName)
             .setSmallIcon(R.drawable.icon_notification)
             .setContentText(
-                TagStringProvider.getInstance()
+                UiText2.getInstance()
                     .getString(R.string.tag_notification_038, R.string.def_notification_038)
             )
             .setColor(Color.WHITE)

@@ -19,7 +19,7 @@ import gochat.thai.app.data.entity.realm.PeriodTime
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.worker.sticker.StickerDownloadWorker
 
-import sticker.StickerDownload
+import app.sticker.StickerDownload
 import app.storage.UiText2.UiTextProvider
 import app.storage.WorkerCache.WorkerCacheProvider
 
@@ -41,7 +41,7 @@ fun List<MessageContent>.enqueueStickerDownloads(context: Context, sessionId: St
             msg.replyContent?.sticker != null &&
             msg.replyContent?.sticker?.pathFile == null
         } else {
-            msg.contentType == ContentType.STICKER &&
+            msg.getContentType() == ContentType.STICKER &&
             msg.sticker != null &&
             msg.sticker?.pathFile == null
         }
@@ -99,8 +99,9 @@ fun List<MessageContent>.enqueueStickerDownloads(context: Context, sessionId: St
             val workerCache = WorkerCacheProvider.getInstance()
             // Both entries must be stored before enqueueing, since the worker may start as soon as
             // it is enqueued.
-            workerCache.putString(mainKey, jsonCacheData)
-            workerCache.putString(sessionKey, sessionId)
+            // putString2 files each under "worker_<key>"; the worker reads them back with getString2.
+            workerCache.putString2(mainKey, jsonCacheData)
+            workerCache.putString2(sessionKey, sessionId)
 
             // Create and enqueue the worker
             val request = OneTimeWorkRequestBuilder<StickerDownloadWorker>()
@@ -121,7 +122,7 @@ fun List<MessageContent>.enqueueStickerDownloads(context: Context, sessionId: St
  */
 fun createGroupActionMessageText(message: MessageContent, context: Context, senderMember: Member?, receiverMember: Member?): SpannableString {
     val actionName = message.groupAction?.actionName
-    val senderId = message.senderId
+    val senderId = message.getSenderId()
     val isSenderMe = PrefMatcher.isStoredValue(senderId)
     val isReceiverMe = PrefMatcher.isStoredValue(message.groupAction?.receiverId)
     val receiverCount = message.groupAction?.receiverCount

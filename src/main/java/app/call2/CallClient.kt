@@ -351,7 +351,7 @@ class CallClient : CoroutineScope, CallEventListener, PeerMediaListener, MediaSt
     private fun endCallFromInfo(callInfo: CallInfo, endReason: CallEndReason, callAction: CallAction) {
         // isMeStatus is true only when the action carries this device's Android id. That decides
         // whether CallEndWorker is enqueued.
-        val isMeStatus: Boolean = callInfo.deviceId == AppSettingsCache.getInstance().getAndroidId()
+        val isMeStatus: Boolean = callInfo.deviceId == AppSettingsCache.instance.getAndroidId()
         handleCallStatus(callInfo, endReason, callAction, isMeStatus)
     }
 

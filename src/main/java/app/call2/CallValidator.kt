@@ -24,6 +24,6 @@ class CallValidator(val listener: ValidatorCallListener) {
     companion object {
         /** The action came from this device (its Android id). */
         fun isLocalUser(deviceId: String): Boolean =
-            deviceId.isNotEmpty() && deviceId == AppSettingsCache.getInstance().getAndroidId()
+            deviceId.isNotEmpty() && deviceId == AppSettingsCache.instance.getAndroidId()
     }
 }

@@ -6,7 +6,7 @@ import app.address.AddressViewModel
 import app.album.AlbumListViewModel
 import authflow.AuthFlowViewModel
 import app.presentation.blockcontact.BlockContactViewModel
-import call.CallViewModel
+import app.call.presentation.CallAddExceptionViewModel
 import app.callexception.CallExceptionViewModel
 import callhistory.CallHistoryViewModel
 import app.valrerel.ValreRelViewModel
@@ -288,7 +288,7 @@ object AppModuleDefinition : (Module) -> Unit {
         // CallHistoryViewModel are each bound separately. Because every lookup builds a new
         // object, a call screen and a call history screen never share state through these
         // bindings.
-        module.factory<CallViewModel>(definition = CallViewModelDefinition())
+        module.factory<CallAddExceptionViewModel>(definition = CallViewModelDefinition())
         module.factory<SelectAlbumViewModel>(definition = StorySingleDefinition)
         module.factory<ValreRelViewModel>(definition = CallHistoryViewModelDefinition)
         module.factory<CallExceptionViewModel>(definition = CallListDefinition())

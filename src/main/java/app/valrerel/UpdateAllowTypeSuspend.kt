@@ -7,24 +7,26 @@ import gochat.thai.app.data.remote.model.DataUser
 import kotlinx.coroutines.flow.FlowCollector
 import app.network.interceptor.Resource
 
-suspend fun CallSettingViewModel.UpdateAllowTypeSuspend(allowType: AllowType) {
+suspend fun ValreRelViewModel.UpdateAllowTypeSuspend(allowType: AllowType) {
     // The LiveData-backed flow keeps this call suspended until its coroutine is cancelled.
     callRepository.allowType(allowType).asFlow().collect(object : FlowCollector<Resource<Containers<DataUser>>> {
         override suspend fun emit(value: Resource<Containers<DataUser>>) {
-            // Branches on the ordinal of the resource status: 1 delivers data, 4 is loading, 2 and 5 report an error
-            when (value.status.ordinal) {
-                1 -> {
+            // Branches on the resource status: success delivers data, loading shows progress, failures report an error
+            when (value.status) {
+                Resource.ResourceStatus.SUCCESS -> {
                     // Any null along this chain skips the update, so isLoading stays true from the
                     // loading branch.
                     value.data?.data?.user?.callSetting?.allowType?.let {
-                        setState { state ->
-                            state.copy(isLoading = false, allowType = it)
+                        setState {
+                            copy(isLoading = false, allowType = it)
                         }
                     }
                 }
-                4 -> setState { it.copy(isLoading = true) }
+                Resource.ResourceStatus.LOADING -> setState { copy(isLoading = true) }
                 // A null message leaves errorDialog null, the same as cleared.
-                2, 5 -> setState { it.copy(isLoading = false, errorDialog = value.message) }
+                Resource.ResourceStatus.ERROR, Resource.ResourceStatus.ERROR_NETWORK, Resource.ResourceStatus.NETWORK_ERROR,
+                Resource.ResourceStatus.SERVER_ERROR, Resource.ResourceStatus.FAILED, Resource.ResourceStatus.TIMEOUT ->
+                    setState { copy(isLoading = false, errorDialog = value.message) }
                 else -> Unit
             }
         }

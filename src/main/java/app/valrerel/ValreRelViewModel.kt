@@ -9,7 +9,7 @@ import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.data.repository.call.CallRepository
 import kotlinx.coroutines.launch
 
-class ValreRelViewModel(private val callRepository: CallRepository) :
+class ValreRelViewModel(val callRepository: CallRepository) :
     BaseComposeViewModel<ValreRelEvent, ValreRelState, ValreRelSideEffect>() {
 
     /**
@@ -25,7 +25,7 @@ class ValreRelViewModel(private val callRepository: CallRepository) :
      * Seeds the state from the cached user, so the last known values show before any load.
      */
     override fun createInitialState(): ValreRelState {
-        val user = UserInstance.getInstance().user
+        val user = UserInstance.getInstance().getUser()
         val callSetting = user?.callSetting
         return if (callSetting != null) {
             ValreRelState(
@@ -42,7 +42,7 @@ class ValreRelViewModel(private val callRepository: CallRepository) :
     override fun handleEvent(event: ValreRelEvent) {
         when (event) {
             is ValreRelEvent.LoadSettings -> {
-                val user = UserInstance.getInstance().user
+                val user = UserInstance.getInstance().getUser()
                 val callSetting = user?.callSetting
                 callSetting?.let {
                     // Does nothing when the cached user has no call setting.
@@ -58,28 +58,19 @@ class ValreRelViewModel(private val callRepository: CallRepository) :
                 handler.postDelayed(pendingUpdate, 100)
             }
 
-            is ValreRelEvent.UpdatePrivacyApi -> viewModelScope.launch {
-                // Replaces the privacy type and counts but keeps allowType from the current state.
-                val callSetting = callRepository.updatePrivacy(event.privacy)
-                setState {
-                    copy(
-                        privacyType = callSetting.previewPrivacy,
-                        neverAllowCount = callSetting.countNeverAllow,
-                        alwaysAllowCount = callSetting.countAlwaysAllow
-                    )
-                }
+            is ValreRelEvent.UpdatePrivacyApi -> {
+                // Replaces the privacy type and keeps allowType from the current state.
+                viewModelScope.launch { UpdatePrivacySuspend(event.privacy) }
             }
 
-            is ValreRelEvent.AddUserClicked -> viewModelScope.launch {
-                val exceptions = callRepository.getExceptionList(event.type.name)
+            is ValreRelEvent.AddUserClicked -> {
                 // Add and edit share this path. An empty list leads to AddUser even after
                 // EditUserClicked.
-                setEffect(SelectUserEffect(event.type, exceptions))
+                viewModelScope.launch { GetExceptionListSuspend(event.type) }
             }
 
-            is ValreRelEvent.EditUserClicked -> viewModelScope.launch {
-                val exceptions = callRepository.getExceptionList(event.type.name)
-                setEffect(SelectUserEffect(event.type, exceptions))
+            is ValreRelEvent.EditUserClicked -> {
+                viewModelScope.launch { GetExceptionListSuspend(event.type) }
             }
 
             is ValreRelEvent.BackClicked -> {
@@ -98,17 +89,7 @@ class ValreRelViewModel(private val callRepository: CallRepository) :
      */
     private inner class DelayedAllowTypeUpdate(private val whoAllowType: AllowType) : Runnable {
         override fun run() {
-            viewModelScope.launch {
-                val callSetting = callRepository.updateAllowType(whoAllowType)
-                setState {
-                    copy(
-                        allowType = callSetting.allowType,
-                        privacyType = callSetting.previewPrivacy,
-                        neverAllowCount = callSetting.countNeverAllow,
-                        alwaysAllowCount = callSetting.countAlwaysAllow
-                    )
-                }
-            }
+            viewModelScope.launch { UpdateAllowTypeSuspend(whoAllowType) }
         }
     }
 }

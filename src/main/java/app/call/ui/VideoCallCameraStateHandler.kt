@@ -7,19 +7,11 @@ import android.view.PixelCopy
 import android.view.View
 import app.call.camera.CameraFacing
 import gochat.thai.app.presentation.call.fragment.VideoCallFragment
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class VideoCallCameraStateHandler(
-    arity: Int,
-    receiver: Any?,
-    owner: Class<*>?,
-    name: String?,
-    signature: String?,
-    flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (CameraFacing) -> Unit {
+internal class VideoCallCameraStateHandler(private val receiver: VideoCallFragment) : (CameraFacing) -> Unit {
 
     override fun invoke(cameraFacing: CameraFacing) {
-        val fragment = receiver as VideoCallFragment
+        val fragment = receiver
         val binding = fragment.binding
 
         // Camera off shows the overlay and deselects the icon before capturing a frame.

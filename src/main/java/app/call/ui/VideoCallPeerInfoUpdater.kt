@@ -3,22 +3,14 @@ package app.call.ui
 import androidx.core.view.isVisible
 import app.callback.ImageUtils
 import gochat.thai.app.presentation.call.fragment.VideoCallFragment
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class VideoCallPeerInfoUpdater(
-    arity: Int,
-    receiver: Any?,
-    owner: Class<*>?,
-    name: String?,
-    signature: String?,
-    flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Boolean) -> Unit {
+internal class VideoCallPeerInfoUpdater(private val receiver: VideoCallFragment) : (Boolean) -> Unit {
 
     /**
      * Shows the remote video, or the peer's avatar and name while remote video is off.
      */
     override fun invoke(isVideoEnabled: Boolean) {
-        val fragment = receiver as VideoCallFragment
+        val fragment = receiver
 
         // Exactly one of the remote video and the avatar layout is shown.
         if (isVideoEnabled) {

@@ -2,22 +2,14 @@ package app.call.ui
 
 import app.call.webrtc2.LottiePeerConnection
 import gochat.thai.app.presentation.call.fragment.VideoCallFragment
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class VideoCallRemoteRenderer(
-    arity: Int,
-    receiver: Any?,
-    owner: Class<*>?,
-    name: String?,
-    signature: String?,
-    flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (LottiePeerConnection) -> Unit {
+internal class VideoCallRemoteRenderer(private val receiver: VideoCallFragment) : (LottiePeerConnection) -> Unit {
 
     /**
      * Binds incoming stream renderer and attaches it to the remote video surface.
      */
     override fun invoke(lottiePeerConnection: LottiePeerConnection) {
-        val binding = (receiver as VideoCallFragment).binding ?: return
+        val binding = receiver.binding ?: return
         val remoteView = binding.remoteVideoView
 
         val oldRenderer = lottiePeerConnection.remoteRenderer

@@ -3,19 +3,11 @@ package app.call.ui
 import app.presentation.call.AudioOutputDevice
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.call.fragment.VideoCallFragment
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class VideoCallSpeakerIconUpdater(
-    arity: Int,
-    receiver: Any?,
-    owner: Class<*>?,
-    name: String?,
-    signature: String?,
-    flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (AudioOutputDevice) -> Unit {
+internal class VideoCallSpeakerIconUpdater(private val receiver: VideoCallFragment) : (AudioOutputDevice) -> Unit {
 
     override fun invoke(audioOutputDevice: AudioOutputDevice) {
-        val fragment = receiver as VideoCallFragment
+        val fragment = receiver
         when (audioOutputDevice) {
             AudioOutputDevice.EARPIECE -> {
                 // Swaps the drawable but leaves the selected state untouched.

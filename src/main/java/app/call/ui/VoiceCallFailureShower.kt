@@ -4,23 +4,15 @@ import callmodel.CallFailure
 import app.storage.UiText2
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.call.fragment.VoiceCallFragment
-import kotlin.jvm.internal.FunctionReferenceImpl
 import timber.log.Timber
 
-internal class VoiceCallFailureShower(
-    arity: Int,
-    receiver: Any?,
-    owner: Class<*>?,
-    name: String?,
-    signature: String?,
-    flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (CallFailure) -> Unit {
+internal class VoiceCallFailureShower(private val receiver: VoiceCallFragment) : (CallFailure) -> Unit {
 
     /**
      * Logs and shows the call failure status text.
      */
     override fun invoke(callFailure: CallFailure) {
-        val fragment = receiver as VoiceCallFragment
+        val fragment = receiver
         Timber.d("WebRTCCall View onShowCallFailed")
         // The CallFailure value is not used; every failure shows the same string resource, with
         // def_call_status_003 passed as the default.

@@ -8,8 +8,6 @@ import app.call.peer.ConnectionState
 import app.call.peer.DefaultPeerObserver
 import app.call.peer.ReconnectState as ReconnectAction
 import app.drm.tasks.CallTask
-import app.util2.AlbumAdapter
-import app.util2.IceCandidateTask
 import gochat.thai.app.data.call.connection.PeerDeviceConnectionEvent
 import gochat.thai.app.data.call.peer.CallPeerDeviceConnectionListener
 import gochat.thai.app.data.call.peer.CallSocketSendListener
@@ -28,7 +26,7 @@ import org.webrtc.SessionDescription
 import sdp.SdpObserverAdapter
 import timber.log.Timber
 
-internal class PeerDeviceConnection(
+class PeerDeviceConnection(
     context: Context,
     peerInfo: PeerInfo,
     socket: CallInitListener,
@@ -48,9 +46,9 @@ internal class PeerDeviceConnection(
     internal val peerListener: CallPeerDeviceConnectionListener = peerManager
 
     private var reconnectCount = reconnectCount
-    private val eglBase: EglBase = eglBase
+    internal val eglBase: EglBase = eglBase
 
-    private val handler = Handler(Looper.getMainLooper())
+    internal val handler = Handler(Looper.getMainLooper())
 
     private val connectFailedRetryMax = 3
     private val retryMax = 1
@@ -70,8 +68,8 @@ internal class PeerDeviceConnection(
     private val createdTimeMillis = System.currentTimeMillis()
     private var connectStartTime = 0L
 
-    private val gatheringTask = AlbumAdapter(2, this)
-    private val iceCandidateTask = IceCandidateTask(1, this)
+    /** Re-reads the gathering state on the main looper, so a COMPLETE reached meanwhile sends the SDP. */
+    private val iceCandidateTask = Runnable { peerConnection?.iceGatheringState()?.let { onIceGatheringChange(it) } }
 
     init {
         Timber.d("WebRTCCall PeerDeviceConnection init Time = $createdTimeMillis")
@@ -88,7 +86,7 @@ internal class PeerDeviceConnection(
             return
         }
 
-        postponeReconnect()
+        cancelReconnect()
         val newReconnectState = ReconnectState(handler, targetState)
         reconnectState = newReconnectState
 
@@ -102,7 +100,7 @@ internal class PeerDeviceConnection(
      * Removes both the delayed ReconnectState and its accept timeout; clearing only one would
      * leave the other to fire later.
      */
-    private fun postponeReconnect() {
+    internal fun cancelReconnect() {
         reconnectState?.let {
             handler.removeCallbacks(it)
         }
@@ -123,7 +121,7 @@ internal class PeerDeviceConnection(
                 if (!wasReset) {
                     wasReset = true
                 }
-                postponeReconnect()
+                cancelReconnect()
                 isOfferPending = false
                 isConnected = false
                 reconnectCount = 0
@@ -200,7 +198,7 @@ internal class PeerDeviceConnection(
 
         // Stops any pending reconnect and its accept timeout first, so neither fires against the
         // closed connection.
-        postponeReconnect()
+        cancelReconnect()
         val dataChannelRef = dataChannel
         if (dataChannelRef != null) {
             dataChannelRef.close()

@@ -2,8 +2,6 @@ package app.call.webrtc;
 
 import app.call.peer.ConnectionState;
 
-import ox.l_2;
-
 /**
  * When run, moves the connection to RECONNECT_TIMEOUT. The current state is not checked first.
  */
@@ -18,7 +16,6 @@ public final class ReconnectRunnable implements Runnable {
     @Override
     public final void run() {
         PeerDeviceConnection peerDeviceConnection = this.connection;
-        l_2.f("this$0", peerDeviceConnection);
         peerDeviceConnection.updatePeerState(ConnectionState.RECONNECT_TIMEOUT);
     }
 }

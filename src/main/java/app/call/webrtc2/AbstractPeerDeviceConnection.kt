@@ -47,7 +47,8 @@ abstract class AbstractPeerDeviceConnection(
         peerListener?.onPeerStateChange(state)
     }
 
-    override fun onAddStream(mediaStream: MediaStream) {
+    override fun onAddStream(mediaStream: MediaStream?) {
+        if (mediaStream == null) return
         remoteStream = mediaStream
         // Only the first video track is shown. A renderer set after this call is not attached to
         // the track.
@@ -58,7 +59,8 @@ abstract class AbstractPeerDeviceConnection(
     /**
      * Text that is not JSON is logged and dropped. Messages without a "vad" key are ignored.
      */
-    override fun onMessage(buffer: DataChannel.Buffer) {
+    override fun onMessage(buffer: DataChannel.Buffer?) {
+        if (buffer == null) return
         val strData = Charset.forName("UTF-8").decode(buffer.data).toString()
         try {
             val jsonMsg = JSONObject(strData)

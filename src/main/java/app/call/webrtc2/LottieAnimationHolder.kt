@@ -6,7 +6,7 @@ import com.airbnb.lottie.LottieAnimationView
  * Wraps the one view the connection animates; the connection keeps it as a nullable holder.
  */
 class LottieAnimationHolder(
-    val animationView: LottieAnimationView
+    val animationView: LottieAnimationView?
 ) {
 
 }

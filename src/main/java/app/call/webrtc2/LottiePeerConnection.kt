@@ -9,7 +9,7 @@ class LottiePeerConnection(
     connection: PeerDeviceConnection
 
 ) : AbstractPeerDeviceConnection(connection){
-    private var animationHolder: LottieAnimationHolder? = null
+    var animationHolder: LottieAnimationHolder? = null
 
     fun setAnimationHolder(animationHolder: LottieAnimationHolder?) {
         this.animationHolder = animationHolder

@@ -8,7 +8,6 @@ import android.os.Build
 import app.call.camera.CameraFacing
 
 import app.callback.findOutputDevice
-import app.callback.setCommunicationDevice
 
 import app.presentation.call.AudioOutputDevice
 
@@ -41,7 +40,6 @@ class MediaSteamLocalManager(
     var videoTrack: VideoTrack? = null
     var mediaStream: MediaStream? = null
     var cameraCapturer: CameraVideoCapturer? = null
-    var localMediaHelper: LocalMediaHelper? = null
 
     var localSurfaceListener: MediaSteamLocalSurfaceListener? = null
     var localEventListener: MediaSteamLocalEventListener? = null
@@ -90,7 +88,7 @@ class MediaSteamLocalManager(
                 // When no attached output has the target type, the route stays as it was.
                 val targetDevice = devices.firstOrNull { it.type == targetType }
                 if (targetDevice != null) {
-                    setCommunicationDevice(deviceInfo, targetDevice)
+                    deviceInfo.setCommunicationDevice(targetDevice)
                 }
             } else {
                 // Each branch sets all three flags so that no earlier route stays active.

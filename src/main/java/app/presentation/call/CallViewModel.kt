@@ -59,19 +59,19 @@ class CallViewModel(
     val statusTextEvents: LiveData<String> get() = statusTextLiveData
     private val acceptedLiveData = MutableLiveData<Unit>()
     val acceptedEvents: LiveData<Unit> get() = acceptedLiveData
-    private val ringingLiveData = MutableLiveData<Unit>()
+    val ringingLiveData = MutableLiveData<Unit>()
     private val connectingLiveData = MutableLiveData<Unit>()
     val connectingEvents: LiveData<Unit> get() = connectingLiveData
     private val videoOnLiveData = MutableLiveData<Unit>()
     val videoOnEvents: LiveData<Unit> get() = videoOnLiveData
     private val videoOffLiveData = MutableLiveData<Unit>()
     val videoOffEvents: LiveData<Unit> get() = videoOffLiveData
-    private val audioOutputLiveData = MutableLiveData<AudioOutputDevice>()
+    val audioOutputLiveData = MutableLiveData<AudioOutputDevice>()
     val audioOutputEvents: LiveData<AudioOutputDevice> get() = audioOutputLiveData
     private val remoteStateLiveData = MutableLiveData<CameraFacing>()
     val remoteStateEvents: LiveData<CameraFacing> get() = remoteStateLiveData
 
-    private val micMutedLiveData = MutableLiveData<Boolean>()
+    val micMutedLiveData = MutableLiveData<Boolean>()
     val micMutedEvents: LiveData<Boolean> get() = micMutedLiveData
 
     private val cameraOnLiveData = MutableLiveData<Boolean>()
@@ -92,13 +92,13 @@ class CallViewModel(
      */
     private val mainHandler = Handler(Looper.getMainLooper())
     var isEnded = false
-    private var isFinishing: Boolean = false
+    var isFinishing: Boolean = false
     private var hasCallFailed: Boolean = false
     private var isAccepted: Boolean = false
-    private var isConnected: Boolean = false
+    var isConnected: Boolean = false
     // WebRTC
     val callClient: CallClient = CallClient.instance
-    private var callInfo = CallInfo()
+    var callInfo = CallInfo()
     private var isMicOn: Boolean = true
     private val isVideoCallLiveData = MutableLiveData<Boolean>()
 
@@ -185,7 +185,7 @@ class CallViewModel(
     /**
      * Posts the event matching the current call mode to the appropriate LiveData.
      */
-    private fun postCallAction() {
+    fun postCallAction() {
         when (callInfo.callMode) {
             CallMode.VOICE -> videoOnLiveData.postValue(Unit)
             CallMode.VIDEO -> videoOffLiveData.postValue(Unit)

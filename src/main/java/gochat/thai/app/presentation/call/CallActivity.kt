@@ -14,12 +14,12 @@ import callmodel.CallDirection
 import callmodel.CallMode
 import bl.CallState
 import app.presentation.call.CallViewModel
-import callui.EndedCallReference
+import app.presentation.call.FinishCallLambda
+import app.presentation.call.ShowVideoCallLambda
+import app.presentation.call.ShowVoiceCallLambda
 import app.presentation.call.LockScreenHelper
 import app.presentation.call.ScreenWakeHelper
 import app.presentation.call.ShowCallDialogLambda
-import callui.ShowUiVideoCallReference
-import callui.ShowUiVoiceCallReference
 import app.presentation.call.ToggleProgressLambda
 import app.presentation.call.WindowDecorHelper
 import com.snocko.goochat.R
@@ -107,7 +107,7 @@ class CallActivity : ProgressActivity<ActivityCallBinding>() {
         // transaction is committed empty.
         val isIncomingCall =
             myUserId == callInfo?.calleeId &&
-                callClient.getPeerState() == ConnectionState.NONE &&
+                callClient.peerState == ConnectionState.NONE &&
                 callClient.callState == CallState.NONE
         if (isIncomingCall) {
             transaction.add(R.id.fragment_container, IncomingCallFragment())
@@ -123,8 +123,8 @@ class CallActivity : ProgressActivity<ActivityCallBinding>() {
         // Applies only when other activities are below this one and onBeforePasscode has not run.
         // isCallExitHandled makes the passcode check run once.
         if (!isTaskRoot && !isCallStarted) {
-            if (!AppSettingsCache.getInstance().isCallExitHandled && viewModel.isEnded) {
-                AppSettingsCache.getInstance().isCallExitHandled = true
+            if (!AppSettingsCache.instance.isCallExitHandled && viewModel.isEnded) {
+                AppSettingsCache.instance.isCallExitHandled = true
                 checkPasscode(true)
             }
         }
@@ -160,22 +160,13 @@ class CallActivity : ProgressActivity<ActivityCallBinding>() {
         }
         // Each LiveData stream is tied to this activity's lifecycle and forwarded to its handler.
         viewModel.videoOffEvents.observe(this) {
-            ShowUiVoiceCallReference(
-                1, this@CallActivity, CallActivity::class.java,
-                "onShowUiVoiceCall", "onShowUiVoiceCall(Lkotlin/Unit;)V", 0
-            ).invoke(it)
+            ShowVoiceCallLambda(this@CallActivity).invoke(it)
         }
         viewModel.videoOnEvents.observe(this) {
-            ShowUiVideoCallReference(
-                1, this@CallActivity, CallActivity::class.java,
-                "onShowUiVideoCall", "onShowUiVideoCall(Lkotlin/Unit;)V", 0
-            ).invoke(it)
+            ShowVideoCallLambda(this@CallActivity).invoke(it)
         }
         viewModel.connectingEvents.observe(this) {
-            EndedCallReference(
-                1, this@CallActivity, CallActivity::class.java,
-                "onEndedCall", "onEndedCall(Lkotlin/Unit;)V", 0
-            ).invoke(it)
+            FinishCallLambda(this@CallActivity).invoke(it)
         }
         viewModel.progressEvents.observe(this) {
             ToggleProgressLambda(
@@ -194,9 +185,9 @@ class CallActivity : ProgressActivity<ActivityCallBinding>() {
         super.onDestroy()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        intent?.let { handleIntent(it) }
+        handleIntent(intent)
     }
 
     /**
@@ -242,7 +233,7 @@ class CallActivity : ProgressActivity<ActivityCallBinding>() {
         // The same call is accepted again from a notification while the view model is finishing.
         // This instance closes and a fresh one is started, with a new action so it stays distinct
         // from the finishing one.
-        if (callClient.getCallId() == callId && isAccepted && isFromNotification && viewModel.isFinishing) {
+        if (callClient.callId == callId && isAccepted && isFromNotification && viewModel.isFinishing) {
             finish()
             intent.action = System.currentTimeMillis().toString()
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -257,7 +248,7 @@ class CallActivity : ProgressActivity<ActivityCallBinding>() {
                 // An ongoing call takes its direction and mode from the live client and falls back
                 // to VOICE when the client has no call info.
                 if (isCallOngoing) {
-                    this.callDirection = callClient.getCallDirection()
+                    this.callDirection = callClient.callDirection
                     this.callMode = callClient.getCallInfo()?.callMode ?: CallMode.VOICE
                 } else {
                     this.callDirection = direction
@@ -266,7 +257,7 @@ class CallActivity : ProgressActivity<ActivityCallBinding>() {
             }
             viewModel.callInfo = info
             val client = viewModel.callClient
-            client.setEventListener(viewModel)
+            client.eventListener = viewModel
             // The user is looked up by the room's userInfo id, or by "" when no room matches the
             // session.
             val room = viewModel.roomRepository.findRoom(sessionId)

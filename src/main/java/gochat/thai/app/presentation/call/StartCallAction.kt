@@ -8,11 +8,10 @@ import callmodel.CallMode
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.presentation.base.ProgressActivity
-import h3.t_2
 import app.chat.realm.UserRepository
 import app.storage.UiText2
 import app.callback.ImageUtils
-import utils.isInPhoneCall
+import app.callback.isInPhoneCall
 
 class StartCallAction(
     private val activity: ProgressActivity<*>,
@@ -29,7 +28,7 @@ class StartCallAction(
             val outgoingIntentStarter = OutgoingCallStarter(activity, sessionId, callMode)
             when {
                 // During a system phone call no app call is started.
-                isInPhoneCall(activity) -> {
+                activity.isInPhoneCall() -> {
                     UiText2.getInstance().getString(
                         R.string.tag_call_error_001,
                         R.string.def_call_error_001
@@ -49,11 +48,6 @@ class StartCallAction(
                     }
                     // request new Call
                     else {
-                        val userRepository = t_2.e(
-                            UserRepository::class.java,
-                            null,
-                            null
-                        ) as UserRepository
                         // Asks before switching calls. {call_name} is the current peer: the callee
                         // when the current call is outgoing, the caller otherwise. {new_call_name}
                         // is the requested member. Either name is "" when unknown.
@@ -68,9 +62,9 @@ class StartCallAction(
                                 R.string.def_call_error_004
                             ).replace(
                                 "{call_name}",
-                                (if (callClient.getCallDirection() == CallDirection.OUTGOING) userRepository.findUserById(
+                                (if (callClient.callDirection == CallDirection.OUTGOING) UserRepository.findUserById(
                                     hostInfo?.calleeId ?: ""
-                                )?.userDisplayName else userRepository.findUserById(hostInfo?.caller?.id ?: "")?.userDisplayName) ?: ""
+                                )?.userDisplayName else UserRepository.findUserById(hostInfo?.caller?.id ?: "")?.userDisplayName) ?: ""
                             ).replace(
                                 "{new_call_name}",
                                 member?.userDisplayName ?: ""

@@ -6,5 +6,5 @@ import org.webrtc.SurfaceViewRenderer
  * Supplies the renderer that the local camera preview is drawn into.
  */
 interface MediaSteamLocalSurfaceListener {
-    fun getLocalSurfaceViewRenderer(): SurfaceViewRenderer
+    fun getLocalSurfaceViewRenderer(): SurfaceViewRenderer?
 }

@@ -31,8 +31,8 @@ class StickerDownloadWorker(
             val packageKey: String = "key_sticker_download_{worker_id}".replace("{worker_id}", workerId)
             val sessionKey: String = "key_session_id_{worker_id}".replace("{worker_id}", workerId)
 
-            val session: String? = WorkerCache.instance.getString(packageKey)
-            val sessionId: String? = WorkerCache.instance.getString(sessionKey)
+            val session: String? = WorkerCache.instance.getString2(packageKey)
+            val sessionId: String? = WorkerCache.instance.getString2(sessionKey)
 
             try {
                 val type = object : TypeToken<List<StickerDownload>?>() {}.type

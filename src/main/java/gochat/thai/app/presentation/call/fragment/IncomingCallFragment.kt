@@ -25,7 +25,7 @@ import com.snocko.goochat.R
 class IncomingCallFragment : BaseFragment<ImageTextBinding>() {
 
     // Call ViewModel shared with the hosting activity.
-    private val viewModel by activityViewModels<CallViewModel>()
+    val viewModel by activityViewModels<CallViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -19,7 +19,7 @@ import com.snocko.goochat.R
 class OutgoingCallFragment : BaseFragment<TitledIconRowBinding>() {
 
     // Call ViewModel shared with the hosting activity (caller side).
-    private val viewModel by activityViewModels<CallViewModel>()
+    val viewModel by activityViewModels<CallViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

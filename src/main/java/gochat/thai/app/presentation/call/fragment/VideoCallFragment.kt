@@ -31,7 +31,7 @@ class VideoCallFragment : BaseFragment<VideoCallBinding>(), MediaSteamLocalSurfa
     companion object{
         private const val DEFAULT_FLAG :Int = 0
     }
-    private val viewModel : CallViewModel by activityViewModels()
+    val viewModel : CallViewModel by activityViewModels()
     fun getViewModel(): CallViewModel  {
         return viewModel
     }

@@ -28,7 +28,7 @@ class VoiceCallFragment : BaseFragment<CameraOverlayBinding> (), MediaSteamLocal
     companion object{
         private const val DEFAULT_FLAG :Int = 0
     }
-    private val viewModel : CallViewModel by activityViewModels()
+    val viewModel : CallViewModel by activityViewModels()
     fun getViewModel(): CallViewModel  {
         return viewModel
     }
@@ -56,15 +56,15 @@ class VoiceCallFragment : BaseFragment<CameraOverlayBinding> (), MediaSteamLocal
             val callClient = getViewModel().callClient
             // Applies the current call state and duration right away, so the view is filled before
             // any observer fires. Without a timer the duration is an empty string.
-            onCallStateChange(callClient.getCallState())
+            onCallStateChange(callClient.callState)
             val text = callClient.callTimer?.durationText ?: ""
 
             callClient.onCallTimeDuration(text)
 
             // Mic state defaults to on when there is no RTC client yet
-            micMutedLiveData.postValue(callClient.rtcClient?.mediaManager?.isRemoteMicOn ?: true)
+            micMutedLiveData.postValue(callClient.rtcClient?.isMicOn ?: true)
             // Audio output is posted only when the media manager reports a device.
-            callClient.rtcClient?.mediaManager?.audioOutputDevice?.apply {
+            callClient.rtcClient?.mediaManager?.currentAudioOutput?.apply {
                 audioOutputLiveData.postValue(this)
                 }
             // Existing remote streams are pushed to the view model when the view is created.
@@ -80,8 +80,7 @@ class VoiceCallFragment : BaseFragment<CameraOverlayBinding> (), MediaSteamLocal
             // Listener registration must come before updateLocalRender so the client can obtain
             // surfaceView.
             getViewModel().callClient.rtcClient?.also {
-                it.setSurfaceListener(this@VoiceCallFragment)
-                it.mediaManager.setSurfaceListener (this@VoiceCallFragment)
+                it.mediaManager.localSurfaceListener = this@VoiceCallFragment
             }
             getViewModel().callClient.rtcClient?.updateLocalRender()
             // Audio permission is requested each time the view is created.

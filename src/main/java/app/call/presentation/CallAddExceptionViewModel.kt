@@ -1,77 +1,80 @@
 package app.call.presentation
 
-import a2.h
 import activity.observers.BaseComposeViewModel
+import androidx.compose.runtime.toMutableStateList
 import androidx.lifecycle.viewModelScope
 import app.callback.isValidIndex
 import app.contacts3.ContactItem
 import app.data.contact.ContactsRepository
 import app.storage.UiTextStore
 import com.snocko.goochat.R
+import di.inject
 import fl.CallParameters
-import g00.o
-import g00.r
 import gochat.thai.app.data.repository.call.CallRepository
-import h3.t_2
-import jf.g
+import kotlinx.coroutines.launch
 
 /**
  * Picks users for a call; the selection is held in selectedUserIds and in the state's selected
  * list, and both are updated together.
  */
-class CallViewModel(
-    private val type: CallParameters,
-    private val ignoreUserIds: Set<String> = LinkedHashSet(),
-    private val callRepository: CallRepository,
-    private val contactsRepository: ContactsRepository,
-) : BaseComposeViewModel<ContactEvent, ContactState>() {
+class CallAddExceptionViewModel(
+    val type: CallParameters,
+    val ignoredUserIds: Set<String> = LinkedHashSet(),
+    val callRepository: CallRepository,
+    val contactsRepository: ContactsRepository,
+) : BaseComposeViewModel<ContactEvent, ContactState, ContactSideEffect>() {
 
     /**
      * Once 20 users are selected, further selections are refused with an error message and nothing
      * is added.
      */
     private val maxSelectedUsers = 20
-    private val selectedUserIds = ArrayList<String>()
-    private val allContacts = ArrayList<ContactItem>()
+    val selectedUserIds = ArrayList<String>()
+    val allContacts = ArrayList<ContactItem>()
+
+    private val currentState: ContactState
+        get() = state.value
 
     init {
-        viewModelScope.g {
-            getFriendsCoroutine()
+        viewModelScope.launch {
+            getFriends()
         }
     }
 
     override fun handleEvent(event: ContactEvent) {
         when (event) {
             ContactEvent.BackPressClick -> setEffect {
-                ContactEffect.BackEffect
+                ContactSideEffect.NavigationEffect.BackEffect
             }
 
-            ContactEvent.DoneClick -> viewModelScope.g {
-                callApiAddExceptionCoroutine()
+            ContactEvent.DoneClick -> {
+                viewModelScope.launch {
+                    callApiAddException()
+                }
             }
 
             ContactEvent.DismissDialog -> setState {
-                currentState.copy(isLoading = false, errorMessage = null)
+                copy(isLoading = false, errorDialog = null)
             }
 
             is ContactEvent.ContactSearch -> {
-                val query = event.query
+                val query = event.text
                 // An empty query restores the full contact list; otherwise the match ignores case.
                 if (query.isNotEmpty()) {
                     // Keep contacts whose lowercased name matches the query
                     val filteredContacts = allContacts.filter { item ->
-                        item.name.lowercase().r(query, true)
-                    }.h()
-                    setState { currentState.copy(contacts = filteredContacts) }
+                        item.name.lowercase().contains(query, ignoreCase = true)
+                    }.toMutableStateList()
+                    setState { copy(allContacts = filteredContacts) }
                 } else {
                     setState {
-                        currentState.copy(contacts = allContacts.h())
+                        copy(allContacts = allContacts.toMutableStateList())
                     }
                 }
             }
 
-            is ContactEvent.ContactSelected -> setUserSelected(event.userId, event.index, true)
-            is ContactEvent.ContactRemove -> setUserSelected(event.userId, event.index, false)
+            is ContactEvent.ContactSelected -> setUserSelected(event.id, event.index, true)
+            is ContactEvent.ContactRemove -> setUserSelected(event.id, event.index, false)
         }
     }
 
@@ -83,22 +86,22 @@ class CallViewModel(
         if (isSelected) {
             // Check max selected users
             if (selectedUserIds.size >= maxSelectedUsers) {
-                val errorFormat = t_2.g(UiTextStore::class.java).value.resolveText(
+                val errorFormat = inject(UiTextStore::class.java).value.resolveText(
                     R.string.tag_call_add_exception_error_001,
                     R.string.def_call_add_exception_error_001
                 )
-                val message = errorFormat.o("{count}", maxSelectedUsers.toString())
-                setState { currentState.copy(errorMessage = message) }
+                val message = errorFormat.replace("{count}", maxSelectedUsers.toString())
+                setState { copy(errorDialog = message) }
                 return
             }
 
             if (selectedUserIds.add(userId)) {
-                val contactsContent = currentState as ContactState
+                val contactsContent = currentState
                 // index points into the list currently shown, which may be the filtered one rather
                 // than allContacts.
-                val contactItem = contactsContent.contacts[index]
+                val contactItem = contactsContent.allContacts[index]
                 contactItem.checked.value = true
-                contactsContent.selected.add(contactItem)
+                contactsContent.selectedContacts.add(contactItem)
             }
         } else {
             selectedUserIds.remove(userId)
@@ -109,19 +112,19 @@ class CallViewModel(
                 item.checked.value = false
                 selectedUserIds.removeIf { x -> x == userId }
 
-                val contactsContent = currentState as ContactState
+                val contactsContent = currentState
 
                 // Checked flags and the selected list are matched by id, because the event's index
                 // is not used when removing.
                 val indexInContacts =
-                    contactsContent.contacts.indexOfFirst { it.id == userId }
-                if (isValidIndex(indexInContacts, contactsContent.contacts)) {
-                    contactsContent.contacts[indexInContacts].checked.value = false
+                    contactsContent.allContacts.indexOfFirst { it.id == userId }
+                if (isValidIndex(indexInContacts, contactsContent.allContacts)) {
+                    contactsContent.allContacts[indexInContacts].checked.value = false
                 }
 
-                val indexInSelected = contactsContent.selected.indexOfFirst { it.id == userId }
-                if (isValidIndex(indexInSelected, contactsContent.selected)) {
-                    contactsContent.selected.removeAt(indexInSelected)
+                val indexInSelected = contactsContent.selectedContacts.indexOfFirst { it.id == userId }
+                if (isValidIndex(indexInSelected, contactsContent.selectedContacts)) {
+                    contactsContent.selectedContacts.removeAt(indexInSelected)
                 }
             }
         }
