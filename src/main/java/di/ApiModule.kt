@@ -13,5 +13,5 @@ import org.koin.dsl.module
  */
 val apiModule: Module = module {
     // single<gochat.thai.app.data.remote.ApiService>(definition = RetrofitApiServiceDef)  // waits: gochat.thai.app.data.remote.ApiService (part 04)
-    // single<gochat.thai.app.data.remote.CallService>(definition = RetrofitCallServiceDef)  // waits: gochat.thai.app.data.remote.CallService (part 04)
+    // single<gochat.thai.app.data.remote.CallService>(definition = RetrofitCallServiceDef)  // waits: the Retrofit line (retrofitModule)
 }

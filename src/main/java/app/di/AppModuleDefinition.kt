@@ -4,23 +4,15 @@ import accountsettings.AccountSettingViewModel
 import addfriend.AddFriendViewModel
 import app.address.AddressViewModel
 import app.album.AlbumListViewModel
-import authflow.AuthFlowViewModel
 import app.presentation.blockcontact.BlockContactViewModel
 import app.call.presentation.CallAddExceptionViewModel
 import app.callexception.CallExceptionViewModel
-import callhistory.CallHistoryViewModel
 import app.valrerel.ValreRelViewModel
-import callscreen.CallScreenViewModel
-import chat.ConversationViewModel
 import ixralix.ui.IxraLixViewModel
 import app.ui.click.ChatProfileViewModel
-import app.chat.handlers.ChatListViewModel
 import app.chat.handlers.ChatsViewModel
-import contactlist.ContactListViewModel
-import contactpicker.ContactPickerViewModel
 import contacts.ContactsViewModel
 import contactsearch.ContactSearchViewModel
-import contactsearch.EmptyStateViewModel
 import app.sharecontact.ShareContactsInfoViewModel
 import app.sharecontact.ShareContactsMobileViewModel
 import app.presentation.touch.CountryCodeViewModel
@@ -36,30 +28,24 @@ import app.forgotpassword.ForgotPasswordViewModel
 import app.contacts.friends.FriendsViewModel
 import app.account.GeneralAccountFullNameViewModel
 import app.generaladdress.GeneralAddressViewModel
-import gochat.thai.app.presentation.chat.share.ShareViewModel
 import gochat.thai.app.presentation.chat.share_contacts.ShareContactsViewModel
 import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailViewModel
 import gochat.thai.app.presentation.chatroom.ChatRoomViewModel
 import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.ChatHistoryBackupSettingViewModel
 import gochat.thai.app.presentation.pin.PinViewModel
-import gochat.thai.app.presentation.welcome.WelcomeScreenViewModel
 import app.contacts.group.GroupAvatarViewModel
 import app.contacts.group.GroupPendingViewModel
-import app.contacts.group.GroupViewModel
 import groupadmin.GroupAdminViewModel
 import app.group.delete.GroupDeleteViewModel
 import app.groupdisplayname.GroupDisplayNameViewModel
 import groupinvitation.GroupInvitationViewModel
 import app.contacts.groupmember.GroupMembersViewModel
-import groupmembers.MemberAdminViewModel
 import app.groupprofile.GroupProfileShareSession
 import app.groupprofile.GroupProfileViewModel
 import groupprofileinfo.GroupProfileInfoHiltViewModel
-import grouproom.GroupRoomViewModel
 import app.groupsettings.GroupSettingsViewModel
 import app.settings.click.GroupTransferViewModel
 import app.selrenix.SelreNixViewModel
-import home.HomeViewModel
 import app.groupinvite.InviteSettingsViewModel
 import landing.WelcomeViewModel
 import app.language.LanguageSettingsViewModel
@@ -74,12 +60,10 @@ import app.notedetail.NoteDetailViewModel
 import notelist.NoteListViewModel
 import notification.NotificationViewModel
 import app.oa.webhook.OaWebhookViewModel
-import official.OfficialViewModel
 import app.officialaccount.callbacks.OfficialAccountViewModel
 import app.official.profile.OfficialInfoViewModel
 import app.contacts.officialaccount.OfficialAccountListViewModel
 import app.optional.edit.OptionalAddViewModel
-import optionalcallbacks.OptionalCallbacksViewModel
 import optionallist.OptionalListViewModel
 import org.koin.core.module.Module
 import app.auth.otp.OtpViewModel
@@ -90,13 +74,11 @@ import app.viewmodel.UserPreferenceViewModel
 import app.privacy.ui.PrivacySettingsViewModel
 import app.profile.AvatarSettingViewModel
 import app.profile.PlaceholderViewModel
-import app.profile.ProfileViewModel
 import app.profile.UserSessionViewModel
 import app.profile.member.ProfileMemberViewModel
 import app.presentation.listeners.IdProfileRegisterViewModel
 import app.presentation.listeners.ProfileRegisterViewModel
 import app.restore.RestoreViewModel
-import room.RoomViewModel
 import app.chatroom.RoomListViewModel
 import app.qrscan.ContactsSearchViewModel
 import app.qrscan.FriendSearchViewModel
@@ -141,13 +123,13 @@ object AppModuleDefinition : (Module) -> Unit {
         // Definitions run only when an instance is requested, not while this method runs. The
         // dependencies they resolve therefore need not be registered on an earlier line, and these
         // lines can be reordered without changing behaviour.
-        module.factory<HomeViewModel>(definition = HomeViewModelDefinition)
+        module.factory<app.presentation.mobile.MobileNumberSettingViewModel>(definition = HomeViewModelDefinition)
         // The type argument is the key a caller must ask for. If a definition were bound under a
         // supertype instead, callers asking for the concrete class would find nothing.
         module.factory<TermsViewModel>(definition = SettingsViewModelFactory)
         module.factory<SignInViewModel>(definition = ProvideSignInViewModel)
         module.factory<SetPasswordViewModel>(definition = UserViewModelDefinition)
-        module.factory<AuthFlowViewModel>(definition = AuthFlowViewModelDefinition.INSTANCE)
+        // module.factory<AuthFlowViewModel>(definition = AuthFlowViewModelDefinition)  // waits: AuthFlowViewModel has no source
         module.factory<OtpViewModel>(definition = OtpViewModelDefinition())
         module.factory<ForgotPasswordViewModel>(definition = ForgotPasswordViewModelDef)
         module.factory<ProfileRegisterViewModel>(definition = StatusViewModelDefinition)
@@ -158,8 +140,8 @@ object AppModuleDefinition : (Module) -> Unit {
         module.factory<EmptyViewModel>(definition = EmptyViewModelDefinition())
         module.factory<FriendsViewModel>(definition = ReportViewModelFactory)
         module.factory<OfficialAccountViewModel>(definition = ProfileEditViewModelFactory)
-        module.factory<WelcomeScreenViewModel>(definition = WelcomeScreenViewModelDefinition.INSTANCE)
-        module.factory<RoomViewModel>(definition = RoomViewModelDefinition)
+        // module.factory<WelcomeScreenViewModel>(definition = WelcomeScreenViewModelDefinition)  // waits: WelcomeScreenViewModel has no source
+        module.factory<app.account.setting.AccountSettingViewModel>(definition = RoomViewModelDefinition)
         // ContactsSearchViewModel (app.qrscan) and ContactSearchViewModel (contactsearch) differ
         // by one letter and are separate classes, both registered. Swapping one import for the
         // other would bind one class twice and leave the other unresolvable.
@@ -168,22 +150,22 @@ object AppModuleDefinition : (Module) -> Unit {
         module.factory<AddFriendViewModel>(definition = ProfileViewModelDefinition4)
         // WelcomeViewModel comes from landing and is a different class from WelcomeScreenViewModel
         // above, so each needs its own line.
-        module.factory<WelcomeViewModel>(definition = WelcomeViewModelFactory)
-        module.factory<ContactsViewModel>(definition = ContactsViewModelDefinition())
-        module.factory<GroupViewModel>(definition = GroupViewModelDefinition)
+        module.factory<gochat.thai.app.presentation.welcome.WelcomeViewModel>(definition = WelcomeViewModelFactory)
+        module.factory<app.search.ContactsViewModel>(definition = ContactsViewModelDefinition())
+        module.factory<app.contacts.home.ContactsHomeViewModel>(definition = GroupViewModelDefinition)
         module.factory<SettingViewModel>(definition = ProvideSettingViewModel)
         module.factory<ChangeEmailViewModel>(definition = ProvideChangeEmailViewModel)
-        module.factory<ContactListViewModel>(definition = ContactListViewModelDefinition)
-        module.factory<ProfileViewModel>(definition = ProfileViewModelDefinition)
+        module.factory<app.generaladdress.GeneralAddressViewModel>(definition = ContactListViewModelDefinition)
+        module.factory<app.privacy.ui.PrivacySettingsViewModel>(definition = ProfileViewModelDefinition)
         module.factory<PlaceholderViewModel>(definition = SimpleViewModelDefinition)
         module.factory<UserSessionViewModel>(definition = ProfileSettingsViewModelDefinition)
         module.factory<MobileNumberSettingViewModel>(definition = HomeViewModelDefinition)
         // This is the contactsearch class, not the app.qrscan ContactsSearchViewModel bound
         // earlier. Lookup is by class, so the two never stand in for each other.
-        module.factory<ContactSearchViewModel>(definition = ContactSearchViewModelDefinition())
+        module.factory<app.settings.password.ContactSearchViewModel>(definition = ContactSearchViewModelDefinition())
         // EmptyStateViewModel is imported from the same package as ContactSearchViewModel, but it
         // is still a separate binding. Removing one line does not remove the other.
-        module.factory<EmptyStateViewModel>(definition = EmptyStateViewModelDefinition.INSTANCE)
+        // module.factory<EmptyStateViewModel>(definition = EmptyStateViewModelDefinition)  // waits: EmptyStateViewModel has no source
         module.factory<AccountSettingViewModel>(definition = AccountSettingViewModelDefinition())
         module.factory<FriendSearchViewModel>(definition = FriendSearchViewModelDefinition())
         module.factory<SearchContactIdOrMobileViewModel>(definition = MessageViewModelDefinition)
@@ -207,41 +189,41 @@ object AppModuleDefinition : (Module) -> Unit {
         module.factory<GroupProfileShareSession>(definition = CallViewModelDefinition2)
         // The class is used under the name it is imported with. Only the type argument matters for
         // lookup, not the naming pattern.
-        module.factory<GroupProfileInfoHiltViewModel>(definition = GroupProfileInfoHiltViewModelDefinition)
+        module.factory<groupinfo.GroupProfileInfoHiltViewModel>(definition = GroupProfileInfoHiltViewModelDefinition)
         module.factory<ProfileMemberViewModel>(definition = SearchViewModelDefinition)
         module.factory<GroupSettingsViewModel>(definition = MembersViewModelDefinition)
         module.factory<GroupProfileViewModel>(definition = GroupProfileViewModelDefinition())
         module.factory<UserProfileViewModel>(definition = UserProfileViewModelDefinition())
         module.factory<GroupPendingViewModel>(definition = GroupPendingViewModelDefinition())
         module.factory<GroupDisplayNameViewModel>(definition = GroupDisplayNameViewModelDefinition())
-        module.factory<GroupRoomViewModel>(definition = GroupRoomViewModelDefinition.INSTANCE)
-        module.factory<ChatListViewModel>(definition = ChatListViewModelDefinition)
+        // module.factory<GroupRoomViewModel>(definition = GroupRoomViewModelDefinition)  // waits: GroupRoomViewModel has no source
+        module.factory<app.favorite.handlers.FavoriteViewModel>(definition = ChatListViewModelDefinition)
         module.factory<MediaPickerViewModel>(definition = EmptyViewModelFactory)
         module.factory<InviteSettingsViewModel>(definition = CategoryViewModelFactory)
         // ShareViewModel, ShareContactsViewModel and ShareWithContactViewModel are three distinct
         // bindings. Injecting one never returns another, even where the screens look related.
-        module.factory<ShareViewModel>(definition = ShareViewModelDefinition.INSTANCE)
+        // module.factory<ShareViewModel>(definition = ShareViewModelDefinition)  // waits: ShareViewModel has no source
         module.factory<ChatProfileViewModel>(definition = ChatProfileViewModelDef)
         module.factory<SharedContentViewModel>(definition = SharedContentViewModelDef)
         module.factory<SharedContentMediaViewModel>(definition = SharedContentMediaViewModelDef)
         module.factory<SharedContentVideoViewModel>(definition = ChatViewModelDefinition3)
         module.factory<GroupDeleteViewModel>(definition = GroupDeleteViewModelDefinition)
         module.factory<GroupTransferViewModel>(definition = MediaViewModelDefinition)
-        module.factory<MemberAdminViewModel>(definition = MemberAdminViewModelDefinition.INSTANCE)
-        module.factory<GroupAdminViewModel>(definition = ProvideGroupMemberAdminViewModel)
+        // module.factory<MemberAdminViewModel>(definition = MemberAdminViewModelDefinition)  // waits: MemberAdminViewModel has no source
+        module.factory<app.contacts.groupmember.GroupAdminViewModel>(definition = ProvideGroupMemberAdminViewModel)
         module.factory<GroupMembersViewModel>(definition = ProvideGroupMembersViewModel)
         module.factory<GroupInvitationViewModel>(definition = ProvideGroupInvitationViewModel)
         module.factory<PinViewModel>(definition = PinViewModelDefinition)
         module.factory<NotificationViewModel>(definition = GroupViewModelDefinition2)
-        module.factory<ConversationViewModel>(definition = ConversationViewModelDefinition.INSTANCE)
+        // module.factory<ConversationViewModel>(definition = ConversationViewModelDefinition)  // waits: ConversationViewModel has no source
         module.factory<LinkPreviewViewModel>(definition = LinkPreviewViewModelDefinition)
-        module.factory<OfficialViewModel>(definition = OfficialViewModelDefinition.INSTANCE)
+        // module.factory<OfficialViewModel>(definition = OfficialViewModelDefinition)  // waits: OfficialViewModel has no source
         module.factory<OfficialAccountListViewModel>(definition = OfficialAccountListViewModelDefinition())
         module.factory<OfficialInfoViewModel>(definition = OfficialInfoViewModelDefinition())
         module.factory<LanguageSettingsViewModel>(definition = ViewModelWithRepoDefinition)
         module.factory<UserPreferenceViewModel>(definition = PreferenceViewModelDefinition2)
         module.factory<GeneralAccountFullNameViewModel>(definition = ContactViewModelDefinition3)
-        module.factory<OptionalCallbacksViewModel>(definition = OptionalCallbacksViewModelDefinition.INSTANCE)
+        // module.factory<OptionalCallbacksViewModel>(definition = OptionalCallbacksViewModelDefinition)  // waits: OptionalCallbacksViewModel has no source
         module.factory<OptionalAddViewModel>(definition = ListViewModelFactory)
         module.factory<OptionalListViewModel>(definition = DetailViewModelFactory)
         module.factory<DeleteAccountViewModel>(definition = DeleteAccountViewModelDef)
@@ -251,7 +233,7 @@ object AppModuleDefinition : (Module) -> Unit {
         module.factory<DialogFullMediaPagerViewModel>(definition = ContactsViewModelDefinition2)
         module.factory<MediaPreviewViewModel>(definition = StickerViewModelDefinition)
         module.factory<OaWebhookViewModel>(definition = OaWebhookViewModelDefinition)
-        module.factory<ContactPickerViewModel>(definition = ContactPickerViewModelDefinition.INSTANCE)
+        // module.factory<ContactPickerViewModel>(definition = ContactPickerViewModelDefinition)  // waits: ContactPickerViewModel has no source
         module.factory<ShareContactsViewModel>(definition = ProvideShareContactsViewModel)
         module.factory<ShareContactsMobileViewModel>(definition = ProvideShareContactsMobileViewModel)
         module.factory<ShareContactsInfoViewModel>(definition = ProvideShareContactsInfoViewModel)
@@ -292,9 +274,9 @@ object AppModuleDefinition : (Module) -> Unit {
         module.factory<SelectAlbumViewModel>(definition = StorySingleDefinition)
         module.factory<ValreRelViewModel>(definition = CallHistoryViewModelDefinition)
         module.factory<CallExceptionViewModel>(definition = CallListDefinition())
-        module.factory<CallScreenViewModel>(definition = CallScreenViewModelDefinition.INSTANCE)
+        // module.factory<CallScreenViewModel>(definition = CallScreenViewModelDefinition)  // waits: CallScreenViewModel has no source
         // When a view model is added, its definition object and its line here go together. Without
         // the line, requesting the class fails only when it is first asked for, not at startup.
-        module.factory<CallHistoryViewModel>(definition = CallHistoryViewModelDefinition)
+        module.factory<app.valrerel.ValreRelViewModel>(definition = CallHistoryViewModelDefinition)
     }
 }

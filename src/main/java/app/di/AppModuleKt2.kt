@@ -5,7 +5,6 @@ import app.account.remote.AccountSettingRemoteDataSource
 import app.chat2.ChatRoomSender
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import contactgroup.ContactGroupRepository
 import app.contact.local.ContactLocalDataSource
 import app.contact.remote.ContactRemoteDataSource
 import app.data.contact.ContactsRepository
@@ -14,26 +13,18 @@ import gochat.thai.app.data.repository.call.local.CallLocalDataSource
 import gochat.thai.app.data.repository.call.remote.CallRemoteDataSource
 import group.GroupRepository
 import app.group.remote.GroupRemoteDataSource
-import localstore.LocalStore
+import local.LocalStore
 import app.message.remote.MediaUploader
 import app.message.MessageRepository
 import app.chat.sync2.MessageSyncHelper
-import notification.NotificationRepository
-import notificationremote.NotificationRemoteDataSource
 import official.OfficialRepository
 import app.official.OfficialRemoteDataSource
-import profile.ProfileRepository
-import profilelocal.ProfileLocalDataSource
-import profileremote.ProfileRemoteDataSource
 import room.RoomRepository
 import app.repository.room.RoomRemoteDataSource
 import sticker2.StickerRepository
 import sticker.remote.StickerRemoteDataSource
 import data.repository.system.SystemAppRepository
 import system.remote.SystemAppRemoteDataSource
-import timeline.TimelineRepository
-import timelinelocal.TimelineLocalDataSource
-import timelineremote.TimelineRemoteDataSource
 import app.user.UserRepository
 import account.UserAccountManager
 import app.user2.UserListManager
@@ -66,13 +57,13 @@ val repositoryModule: Module = module {
     single<ContactRemoteDataSource>(definition = ContactRemoteDataSourceDefinition)
     // SystemAppRepository is injected into both LanguageSettingsViewModel and
     // CountryCodeViewModel.
-    single<SystemAppRepository>(definition = SystemAppRepositoryDefinition)
+    single<SystemAppRepository>(definition = ProvideSystemAppRepositorySingle)
     // LocalStore reaches LanguageSettingsViewModel through ViewModelWithRepoDefinition.
-    single<LocalStore>(definition = LocalStoreDefinition)
-    single<SystemAppRemoteDataSource>(definition = SystemAppRemoteDataSourceDefinition)
+    single<LocalStore>(definition = ProvideLocalStoreSingle)
+    single<SystemAppRemoteDataSource>(definition = ProvideSystemAppRemoteDataSourceSingle)
     // GroupRepository is what RoomViewModel receives through SearchViewModelDefinition2.
     single<GroupRepository>(definition = ChatUseCaseDefinition)
-    single<ContactGroupRepository>(definition = ContextSingleDefinition)
+    // single<ContactGroupRepository>(definition = ContextSingleDefinition)  // waits: ContactGroupRepository has no source
     single<GroupRemoteDataSource>(definition = MessageApiSingleDefinition)
     single<RoomRepository>(definition = RepositorySingleDefinition)
     // OfficialRepository depends on this binding, so it must stay registered while
@@ -91,21 +82,21 @@ val repositoryModule: Module = module {
     // them makes creating OfficialRepository throw.
     single<OfficialRepository>(definition = ChatRepositoryDefinition2)
     // UserListManager is passed as the second constructor argument of OfficialRepository.
-    single<UserListManager>(definition = UserListManagerDefinition)
+    single<UserListManager>(definition = RepositoryFactory)
     // OfficialRemoteDataSource is passed as the third constructor argument of
     // OfficialRepository.
-    single<OfficialRemoteDataSource>(definition = OfficialRemoteDataSourceDefinition)
-    single<ProfileRepository>(definition = ProfileRepositoryDefinition)
-    single<ProfileLocalDataSource>(definition = ProfileLocalDataSourceDefinition)
-    single<ProfileRemoteDataSource>(definition = ProfileRemoteDataSourceDefinition)
-    single<StickerRepository>(definition = StickerRepositoryDefinition)
-    single<StickerRemoteDataSource>(definition = StickerRemoteDataSourceDefinition)
-    single<TimelineRepository>(definition = TimelineRepositoryDefinition)
-    single<TimelineLocalDataSource>(definition = TimelineLocalDataSourceDefinition)
-    single<TimelineRemoteDataSource>(definition = TimelineRemoteDataSourceDefinition)
-    single<NotificationRepository>(definition = NotificationRepositoryDefinition)
-    single<NotificationRemoteDataSource>(definition = NotificationRemoteDataSourceDefinition)
-    single<CallRepository>(definition = CallRepositoryDefinition)
-    single<CallRemoteDataSource>(definition = CallRemoteDataSourceDefinition)
-    single<CallLocalDataSource>(definition = CallLocalDataSourceDefinition)
+    single<OfficialRemoteDataSource>(definition = ApiRepositoryFactory)
+    // single<ProfileRepository>(definition = ProfileRepositoryDefinition)  // waits: ProfileRepository has no source
+    // single<ProfileLocalDataSource>(definition = ProfileLocalDataSourceDefinition)  // waits: ProfileLocalDataSource has no source
+    // single<ProfileRemoteDataSource>(definition = ProfileRemoteDataSourceDefinition)  // waits: ProfileRemoteDataSource has no source
+    single<StickerRepository>(definition = ChatManagerDefinition)
+    single<StickerRemoteDataSource>(definition = ProvideServiceRepository)
+    // single<TimelineRepository>(definition = TimelineRepositoryDefinition)  // waits: TimelineRepository has no source
+    // single<TimelineLocalDataSource>(definition = TimelineLocalDataSourceDefinition)  // waits: TimelineLocalDataSource has no source
+    // single<TimelineRemoteDataSource>(definition = TimelineRemoteDataSourceDefinition)  // waits: TimelineRemoteDataSource has no source
+    // single<NotificationRepository>(definition = NotificationRepositoryDefinition)  // waits: NotificationRepository has no source
+    // single<NotificationRemoteDataSource>(definition = NotificationRemoteDataSourceDefinition)  // waits: NotificationRemoteDataSource has no source
+    single<CallRepository>(definition = ProvideCallRepositorySingle)
+    single<CallRemoteDataSource>(definition = ProvideCallRemoteDataSourceSingle)
+    single<CallLocalDataSource>(definition = CacheSingleDefinition)
 }

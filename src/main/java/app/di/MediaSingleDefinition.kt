@@ -8,15 +8,15 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds AccountSettingRepository from a remote data source, a UserPreferenceHolder and a
- * UserAccountManager, taken from p1 in that order.
+ * Builds AccountSettingRepository from a UserPreferenceHolder, a remote data source and a
+ * UserAccountManager, taken from p1.
  */
 object MediaSingleDefinition : Function2<Scope, ParametersHolder, AccountSettingRepository> {
     override fun invoke(p1: Scope, p2: ParametersHolder): AccountSettingRepository {
         return AccountSettingRepository(
-            remoteSource = p1.get<AccountSettingRemoteDataSource>(),
-            apiService = p1.get<UserPreferenceHolder>(),
-            userStore = p1.get<UserAccountManager>()
+            userPreferenceHolder = p1.get<UserPreferenceHolder>(),
+            remoteDataSource = p1.get<AccountSettingRemoteDataSource>(),
+            userAccountManager = p1.get<UserAccountManager>()
         )
     }
 
