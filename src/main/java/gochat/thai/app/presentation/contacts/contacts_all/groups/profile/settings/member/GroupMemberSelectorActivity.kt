@@ -24,11 +24,11 @@ import app.listeners.ViewClickListener
 import app.listeners.VisibilityClickListener
 import model.RoomUpdateType
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.getGson
+import app.callback.getGson
 
 class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>() {
 
-    private val viewModel: GroupMembersViewModel by viewModel()
+    val viewModel: GroupMembersViewModel by viewModel()
 
     companion object {
         private const val EMPTY_COUNT = 0
@@ -63,7 +63,7 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
                 binding.container.startAnimation(animation)
             }
 
-            val title = stringProvider.getString(
+            val title = stringProvider.resolveText(
                 R.string.tag_group_admin_settings_012,
                 R.string.def_group_admin_settings_012
             ).replace(
@@ -87,7 +87,7 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
                 binding.container.startAnimation(animation)
             }
 
-            val title = stringProvider.getString(
+            val title = stringProvider.resolveText(
                 R.string.tag_group_admin_settings_010,
                 R.string.def_group_admin_settings_010
             )
@@ -98,7 +98,7 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
         }
 
         // The subtitle uses the same count in both branches.
-        val subtitle = stringProvider.getString(
+        val subtitle = stringProvider.resolveText(
             R.string.tag_group_admin_settings_013,
             R.string.def_group_admin_settings_013
         ).replace(
@@ -129,8 +129,7 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
 
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener(ViewClickListener(2, this))
-        binding.toolbar.setEndMenuOnClickListener(VisibilityClickListener(2, this))
-
+        binding.toolbar.endMenuOnClickListener = VisibilityClickListener(2, this)
         binding.searchView.setOnQueryTextListener(object :
             SearchView.OnQueryTextListener {
             override fun onQueryTextChange(newText: String?): Boolean {
@@ -151,7 +150,7 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
     }
 
     override fun observeData() {
-        val endMenuText = stringProvider.getString(
+        val endMenuText = stringProvider.resolveText(
             R.string.tag_general_014,
             R.string.def_general_014
         )
@@ -234,7 +233,7 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
         bindLayout(R.layout.activity_group_member_selector)
     }
 
-    override fun getRoom(): Room? {
+    override val room: Room? get() {
         return viewModel.room
     }
 

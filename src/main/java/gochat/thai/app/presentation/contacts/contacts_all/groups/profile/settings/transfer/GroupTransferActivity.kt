@@ -97,7 +97,7 @@ class GroupTransferActivity : BaseChatRoomActivity<SearchListBinding4>() {
     override fun setupViews() = binding.run {
         // Set up toolbar navigation and actions
         toolbar.setNavigationOnClickListener(DispatchingClickListener(2, this@GroupTransferActivity))
-        toolbar.setEndMenuOnClickListener(ActionClickListener(2, this@GroupTransferActivity))
+        toolbar.endMenuOnClickListener = ActionClickListener(2, this@GroupTransferActivity)
         actionButton.setOnClickListener(GroupTransferClickListener(0, this@GroupTransferActivity))
         refreshLayout.setOnRefreshListener(RefreshListener(this@GroupTransferActivity))
         viewModel.run {
@@ -146,7 +146,7 @@ class GroupTransferActivity : BaseChatRoomActivity<SearchListBinding4>() {
      */
     override fun observeData() {
         // Update toolbar end menu button text
-        binding.toolbar.endMenuButtonText = stringProvider.getString(
+        binding.toolbar.endMenuButtonText = stringProvider.resolveText(
             R.string.tag_general_011,
             R.string.def_general_011
         )
@@ -225,7 +225,7 @@ class GroupTransferActivity : BaseChatRoomActivity<SearchListBinding4>() {
             binding.toolbarLayout.root.visibility = View.VISIBLE
             binding.leftLayout.visibility = View.GONE
             binding.refreshLayout.isEnabled = true
-            binding.toolbar.endMenuButtonText = stringProvider.getString(
+            binding.toolbar.endMenuButtonText = stringProvider.resolveText(
                 R.string.tag_general_011,
                 R.string.def_general_011
             )
@@ -276,11 +276,11 @@ class GroupTransferActivity : BaseChatRoomActivity<SearchListBinding4>() {
         viewModel.room = group
     }
 
-    override fun getRoom(): Room? {
+    override val room: Room? get() {
         return viewModel.room
     }
 
-    override fun getUpdateLabels(): Map<RoomUpdateType, String>? {
+    override val updateLabels: Map<RoomUpdateType, String>? get() {
         // Null means this screen supplies no labels for room updates.
         return null
     }
