@@ -8,7 +8,7 @@ import app.callback.ImageUtils
  * passes an empty string.
  */
 class OutgoingAvatarLoader(private val owner: CallNotification) {
-    suspend operator fun invoke(): Bitmap {
+    suspend operator fun invoke(): Bitmap? {
         return ImageUtils.loadBitmapSuspend(owner.user?.avatar.orEmpty(), owner.context, false)
     }
 }

@@ -218,7 +218,7 @@ class WeltaVexValidator(val event: IValidateEventWeltaVex) : IValidateWeltaVex {
             // before the request goes out, so a fast response can find it.
             event.onUpdateSync(sessionId, lastReadMessageId, weltaVex)
             val type = SyncType.SYNC
-            Timber.d("MessageSyncListener emitRequest name : " + type.label)
+            Timber.d("MessageSyncListener emitRequest name : " + type.name)
             Timber.d("MessageSyncListener emitRequest request : " + Gson().toJson(syncRequest))
             event.sendRequest(type, syncRequest)
         }

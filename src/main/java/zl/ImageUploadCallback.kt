@@ -14,9 +14,9 @@ class ImageUploadCallback(
 ) : ((Resource<Containers<ResultMedia>>) -> Unit) {
     override fun invoke(resource: Resource<Containers<ResultMedia>>) {
         // Copies the local image paths onto the response; skipped when body or data is null.
-        resource.body?.data?.imageOriginPath = media.imageOriginPath
-        resource.body?.data?.imageOriginUriPath = media.imageOriginUriPath
-        media.cancelUpload = resource.cancelUpload
+        resource.data?.data?.imageOriginPath = media.imageOriginPath
+        resource.data?.data?.imageOriginUriPath = media.imageOriginUriPath
+        media.cancelUpload = resource.canceled
         // Runs last, so the callback sees the updated media and response.
         callback(resource)
     }

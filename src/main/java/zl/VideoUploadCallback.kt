@@ -10,10 +10,10 @@ class VideoUploadCallback(
 ) : ((Resource<Containers<ResultMedia>>) -> Unit) {
     override fun invoke(resource: Resource<Containers<ResultMedia>>) {
         // Copies the local video paths onto the response; skipped when body or data is null.
-        resource.body?.data?.videoCompressPath = media.videoCompressPath
-        resource.body?.data?.videoOriginPath = media.videoOriginPath
-        resource.body?.data?.videoOriginUriPath = media.videoOriginUriPath
-        media.cancelUpload = resource.cancelUpload
+        resource.data?.data?.videoCompressPath = media.videoCompressPath
+        resource.data?.data?.videoOriginPath = media.videoOriginPath
+        resource.data?.data?.videoOriginUriPath = media.videoOriginUriPath
+        media.cancelUpload = resource.canceled
         // Runs last, so the callback sees the updated media and response.
         callback(resource)
     }

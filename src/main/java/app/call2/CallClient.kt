@@ -312,7 +312,7 @@ class CallClient : CoroutineScope, CallEventListener, PeerMediaListener, MediaSt
                 }
 
                 CallAction.INCOMING -> {
-                    if (UserInstance.isStoredValue(callInfo.caller?.id)) {
+                    if (callInfo.caller?.id == UserInstance.getInstance().getUserId()) {
                         setCallState(CallState.CALLING)
                     }
                 }

@@ -1,6 +1,7 @@
 package app.callexception
 
-import a2.q3_2
+import androidx.compose.runtime.toMutableStateList
+import app.network.interceptor.Resource.ResourceStatus
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import fl.CallParameters
@@ -36,7 +37,7 @@ class CallExceptionViewModel(
                 userItems.addAll(it)
                 setState {
                     copy(
-                        users = q3_2.h(userItems),
+                        users = userItems.toMutableStateList(),
                         callType = type,
                     )
                 }
@@ -58,7 +59,7 @@ class CallExceptionViewModel(
                         }
                     }
 
-                    val item = q3_2.h(temp)
+                    val item = temp.toMutableStateList()
                     setState(UsersStateReducer(item))
                 } else {
                     setState(SelectedUsersReducer(this))
@@ -88,34 +89,35 @@ class CallExceptionViewModel(
                     callRepository.exceptionDelete(type, ExceptionType.ALL, emptyList())
                         .asFlow()
                         .collect { resource ->
-                            // Dispatches on the ordinal of the resource status
-                            when (resource.status.ordinal) {
-                                // The ordinal follows enum declaration order, so reordering the
-                                // status constants changes which branch runs.
-                                4 -> {
+                            // Dispatches on the resource status
+                            when (resource.status) {
+                                ResourceStatus.LOADING -> {
                                     setState {
                                         copy(isLoading = true)
                                     }
                                 }
 
-                                // Both ordinals show resource.error and stop the spinner.
-                                2, 5 -> {
+                                // Every failure shows resource.message and stops the spinner.
+                                ResourceStatus.ERROR, ResourceStatus.ERROR_NETWORK, ResourceStatus.NETWORK_ERROR, ResourceStatus.SERVER_ERROR,
+                                ResourceStatus.FAILED, ResourceStatus.TIMEOUT -> {
                                     setState {
                                         copy(
-                                            errorDialog = resource.error,
+                                            errorDialog = resource.message,
                                             isLoading = false
                                         )
                                     }
                                 }
 
-                                // Both finishing ordinals reload the list from the server.
-                                1 -> {
+                                // Both finishing statuses reload the list from the server.
+                                ResourceStatus.SUCCESS -> {
                                     loadExceptionList(type)
                                 }
 
-                                3 -> {
+                                ResourceStatus.CACHED -> {
                                     loadExceptionList(type)
                                 }
+
+                                else -> Unit
                             }
                         }
                 }
@@ -155,26 +157,28 @@ class CallExceptionViewModel(
             callRepository.exceptionList(type)
                 .asFlow()
                 .collect { resource ->
-                    // Dispatches on the ordinal of the resource status
-                    when (resource.status.ordinal) {
-                        // The same ordinal mapping as the delete-all branch, so changes must be
+                    // Dispatches on the resource status
+                    when (resource.status) {
+                        // The same status mapping as the delete-all branch, so changes must be
                         // made in both places.
-                        4 -> {
+                        ResourceStatus.LOADING -> {
                             setState {
                                 copy(isLoading = true)
                             }
                         }
 
-                        2, 5 -> {
+                        ResourceStatus.ERROR, ResourceStatus.ERROR_NETWORK, ResourceStatus.NETWORK_ERROR, ResourceStatus.SERVER_ERROR,
+
+                        ResourceStatus.FAILED, ResourceStatus.TIMEOUT -> {
                             setState {
                                 copy(
-                                    errorDialog = resource.error,
+                                    errorDialog = resource.message,
                                     isLoading = false
                                 )
                             }
                         }
 
-                        1, 3 -> {
+                        ResourceStatus.SUCCESS, ResourceStatus.CACHED -> {
                             // With null data nothing changes, so isLoading keeps its earlier
                             // value.
                             resource.data?.data?.let { items ->
@@ -190,7 +194,7 @@ class CallExceptionViewModel(
                                             copy(
                                                 showDeleteAll = false,
                                                 isLoading = false,
-                                                users = q3_2.h(userItems),
+                                                users = userItems.toMutableStateList(),
                                                 isEdit = allSelected
                                             )
                                         }
@@ -198,6 +202,8 @@ class CallExceptionViewModel(
                                 }
                             }
                         }
+
+                        else -> Unit
                     }
                 }
         }

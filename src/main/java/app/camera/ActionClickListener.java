@@ -7,7 +7,6 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b0.r0_2;
 
 import gochat.thai.app.data.entity.realm.MessageContent;
 import gochat.thai.app.data.entity.realm.Room;
@@ -25,11 +24,6 @@ import chat.media.MediaViewHolder;
 import app.callback.ImageUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import s0.f0_2;
-import s0.o0_2;
-import s0.u1_2;
-import s0.w0_2;
 
 /**
  * This uses the same dispatch scheme as ClickActionListener. Ids above 5 go to the default branch,
@@ -48,65 +42,8 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0: {
-                CameraFragment cameraFragment = (CameraFragment) this.target;
-                u1_2 recordingState = cameraFragment.recordingState;
-                // Unlike ClickActionListener, a null recordingState here throws as an
-                // uninitialized property.
-                if (recordingState == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("recordingState");
-                    throw null;
-                }
-                // States d_2 and c_2 both call b() on the held handle. State b_2 resumes it
-                // inline. Without a handle, nothing happens.
-                if (recordingState instanceof u1_2.d_2) {
-                    w0_2 recording = cameraFragment.pendingRecording;
-                    if (recording != null) {
-                        recording.b();
-                    }
-                } else if (recordingState instanceof u1_2.b_2) {
-                    w0_2 recording = cameraFragment.pendingRecording;
-                    if (recording != null) {
-                        // A handle whose flag s is set cannot be resumed.
-                        if (recording.s.get()) {
-                            throw new IllegalStateException("The recording has been stopped.");
-                        }
-                        // Resumes the recording on its recorder
-                        o0_2 videoRecorder = recording.t;
-                        Object lock = videoRecorder.f;
-                        synchronized (lock) {
-                            // This acts only when the handle is the recorder's l or k session.
-                            // Otherwise it just logs.
-                            if (o0_2.o(recording, videoRecorder.l) || o0_2.o(recording, videoRecorder.k)) {
-                                int ordinal = videoRecorder.h.ordinal();
-                                // Ordinal 5 moves to RECORDING and posts f0_2 for k. Ordinal 2
-                                // moves to PENDING_RECORDING. Ordinals 0 and 3 throw. Any other
-                                // ordinal returns with the state unchanged.
-                                if (ordinal != 0) {
-                                    if (ordinal == 5) {
-                                        videoRecorder.C(o0_2.h_2.RECORDING);
-                                        o0_2.g_2 activeRecording = videoRecorder.k;
-                                        videoRecorder.c.execute(new f0_2(videoRecorder, activeRecording));
-                                        return;
-                                    }
-                                    if (ordinal == 2) {
-                                        videoRecorder.C(o0_2.h_2.PENDING_RECORDING);
-                                        return;
-                                    }
-                                    if (ordinal != 3) {
-                                        return;
-                                    }
-                                }
-                                throw new IllegalStateException("Called resume() from invalid state: " + videoRecorder.h);
-                            }
-                            r0_2.a("Recorder", "resume() called on a recording that is no longer active: " + recording.v);
-                        }
-                    }
-                } else if (recordingState instanceof u1_2.c_2) {
-                    w0_2 recording = cameraFragment.pendingRecording;
-                    if (recording != null) {
-                        recording.b();
-                    }
-                }
+                // A running recording pauses, a paused one resumes.
+                ((CameraFragment) this.target).pauseOrResumeRecording();
                 return;
             }
             case 1: {

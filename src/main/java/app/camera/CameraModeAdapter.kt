@@ -42,7 +42,7 @@ class CameraModeAdapter(
         val item = items[position]
 
         with(holder.binding) {
-            textView.text = item.text
+            textView.text = item.name
             // Only PHOTO and VIDEO labels are shown. Other modes use INVISIBLE rather than GONE,
             // so they keep their space and item positions don't shift.
             if (item == CameraMode.PHOTO || item == CameraMode.VIDEO) {

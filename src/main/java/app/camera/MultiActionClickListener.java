@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.widget.ImageView;
 
-import b0.l0_2;
 
 import callback.FlipBackwardImageTask;
 import callback.FlipBackwardListener;
@@ -57,45 +56,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // In PHOTO mode a tap changes the flash setting. In every other mode it only plays
                 // a flip animation.
                 if (cameraMode == cameraMode2) {
-                    int u0 = cameraFragment.getFlashMode();
-                    // Cycles the flash mode 0 -> 1 -> 2 -> 0
-                    int i4 = 0;
-                    // A stored value outside 0..2 falls through to 2.
-                    if (u0 == 0) {
-                        i4 = 1;
-                    } else if (u0 != 2) {
-                        i4 = 2;
-                    }
-                    vx.j_2<Object> property = CameraFragment.delegatedProperties[0];
-                    Integer valueOf = Integer.valueOf(i4);
-                    cameraFragment.flashModeDelegate.setValue(cameraFragment, property, valueOf);
-                    CameraPreviewBinding cameraPreviewBinding = cameraFragment.binding;
-                    ImageView imageView = cameraPreviewBinding != null ? cameraPreviewBinding.secondImage : null;
-                    if (imageView != null) {
-                        // Icons: 0 shows auto, 1 keeps the default off icon, and 2 shows on.
-                        if (i4 == 0) {
-                            i3 = R.drawable.ic_flash_auto_white;
-                        } else if (i4 != 1) {
-                            i3 = R.drawable.ic_flash_on_white;
-                        }
-                        imageView.setImageResource(i3);
-                    }
-                    cameraFragment.isFlashEnabled = cameraFragment.getFlashMode() != 2;
-                    l0_2 imageCapture = cameraFragment.imageCapture;
-                    if (imageCapture != null) {
-                        int u02 = cameraFragment.getFlashMode();
-                        // The value is re-read after the delegate write. A value outside 0..2
-                        // throws before imageCapture is touched.
-                        if (u02 != 0 && u02 != 1 && u02 != 2) {
-                            throw new IllegalArgumentException(io.realm.n_2.b("Invalid flash mode: ", u02));
-                        }
-                        // Writing q and calling K() under imageCapture.o keeps them together with
-                        // respect to other holders of that lock.
-                        synchronized (imageCapture.o) {
-                            imageCapture.q = u02;
-                            imageCapture.K();
-                        }
-                    }
+                    // Cycles the flash mode 0 -> 1 -> 2 -> 0 and shows it on the flash icon.
+                    cameraFragment.cycleFlashMode();
                     return;
                 }
                 CameraPreviewBinding cameraPreviewBinding2 = cameraFragment.binding;

@@ -4,14 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import albumdetail.AlbumDetailViewHolder;
 
 import app.callback.ImageUtils;
 
-import app.media.CameraMode;
 
 import gochat.thai.app.data.entity.realm.Room;
 import gochat.thai.app.presentation.camera.CameraFragment;
@@ -43,17 +40,9 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 CameraFragment cameraFragment = (CameraFragment) obj;
-                // The index wraps around: with 2 cameras, 1 becomes 0. An empty availableCameras
-                // list throws ArithmeticException from the modulo.
-                cameraFragment.cameraIndex = (cameraFragment.cameraIndex + 1) % cameraFragment.availableCameras.size();
-                if (cameraFragment.cameraMode == CameraMode.PHOTO) {
-                    cameraFragment.bindPhotoCamera();
-                } else if (!cameraFragment.isRecording) {
-                    LifecycleOwner lifecycleOwner = cameraFragment.getViewLifecycleOwner();
-                    // Running in the view lifecycle scope cancels the rebind if the view is
-                    // destroyed first.
-                    jf.a_2.g(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new VideoCameraBindTask(cameraFragment, null), 3);
-                }
+                // The index wraps around: with 2 cameras, 1 becomes 0. While a video records the
+                // camera is not rebound.
+                cameraFragment.switchCamera();
                 return;
             case 1:
                 AlbumDetailViewHolder albumDetailViewHolder = (AlbumDetailViewHolder) obj;

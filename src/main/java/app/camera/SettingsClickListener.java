@@ -34,7 +34,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0:
                 CameraFragment cameraFragment = (CameraFragment) obj;
                 // closeListener receives TRUE. If it is unset, the tap has no effect.
-                nx.l_2 function1 = cameraFragment.closeListener;
+                kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> function1 = cameraFragment.closeListener;
                 if (function1 != null) {
                     function1.invoke(Boolean.TRUE);
                     return;

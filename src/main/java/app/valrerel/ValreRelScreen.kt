@@ -26,8 +26,8 @@ fun ValreRelScreen(viewModel: ValreRelViewModel = koinViewModel()) {
 
     CallSettingScreen(
         state = viewModel.state.value,
-        effectFlow = viewModel.effects,
-        onEventSent = { event -> viewModel.setEvent(event) },
+        sideEffect = viewModel.effects,
+        onEvent = { event -> viewModel.setEvent(event) },
         onNavigationRequested = { effect ->
             when (effect) {
                 is ValreRelSideEffect.NavigationEffect.NavigateBack -> {

@@ -25,7 +25,7 @@ class CreateLocalPeerConnectionCoroutine(
     suspend operator fun invoke(): PeerDeviceConnection? {
         Timber.d("WebRTCCall : createLocalPeerConnection sessionId = $sessionId")
 
-        val localId: String = UserInstance.instance.userId
+        val localId: String = UserInstance.getInstance().getUserId()
 
         // callerId stays an empty string when there is no caller or the caller has no id.
         var callerId = ""

@@ -3,7 +3,7 @@ package app.call.webrtc
 /**
  * sessionId is the key on every signaling message this connection sends.
  */
-internal data class PeerInfo(
+data class PeerInfo(
     val sessionId: String,
     val meUserId: String?,
     val callId: String,

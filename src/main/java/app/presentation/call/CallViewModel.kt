@@ -100,7 +100,7 @@ class CallViewModel(
     val callClient: CallClient = CallClient.instance
     var callInfo = CallInfo()
     private var isMicOn: Boolean = true
-    private val isVideoCallLiveData = MutableLiveData<Boolean>()
+    val isVideoCallLiveData = MutableLiveData<Boolean>()
 
     // Logic to start/end call if needed
     /**

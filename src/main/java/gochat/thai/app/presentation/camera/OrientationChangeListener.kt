@@ -36,26 +36,12 @@ internal class OrientationChangeListener(
         Timber.d("onOrientationChanged rotation : $rotationValueString")
 
         fragment.videoCapture?.let {
-            // K() runs only when z() reports a change, not on every sensor event.
-            if (it.z(rotation)) {
-                it.K()
-            }
+            it.targetRotation = rotation
             Timber.d("onOrientationChanged video rotation : $rotationValueString")
         }
 
-        fragment.imageAnalysis?.apply {
-            if (z(rotation)) {
-                // Recompute the rotation relative to the bound camera, if any
-                val camera = b()
-                if (camera != null) {
-                    n.a = g(camera, false)
-                }
-            }
-        }
+        fragment.imageAnalysis?.targetRotation = rotation
 
-        fragment.imageCapture?.apply {
-            // Image capture rotation is set on every event, without a change check.
-            I(rotation)
-        }
+        fragment.imageCapture?.targetRotation = rotation
     }
 }

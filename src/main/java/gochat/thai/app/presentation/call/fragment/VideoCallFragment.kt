@@ -13,6 +13,11 @@ import app.call.ui.ControlClickListener
 import app.call.ui.DraggableVideoTouchListener
 import app.call.ui.SwitchClickListener
 import app.call.ui.VideoCallClickListener
+import app.call.ui.VideoCallPeerInfoUpdater
+import app.call.ui.VideoCallRemoteRenderer
+import app.call.ui.VideoCallSelectionUpdater
+import app.call.ui.VideoCallSpeakerIconUpdater
+import app.call.ui.VideoCallStatusTextAction
 import app.call.ui.VideoCallStatusTextUpdater
 import app.databinding.VideoCallBinding
 import app.presentation.call.CallViewModel
@@ -53,11 +58,10 @@ class VideoCallFragment : BaseFragment<VideoCallBinding>(), MediaSteamLocalSurfa
             binding?.frLocalStopCamera?.visibility = View.GONE
         }
 
-        // Registers this fragment on both the RTC client and its media manager before
+        // Registers this fragment on the RTC client's media manager before
         // updateLocalRender, which can then reach getLocalSurfaceViewRenderer.
         getViewModel().callClient.rtcClient?.also {
-        it.setSurfaceListener(this)
-            it.mediaManager.setSurfaceListener(this)
+            it.mediaManager.localSurfaceListener = this
         }
         getViewModel().callClient.rtcClient?.updateLocalRender()
 
@@ -70,13 +74,13 @@ class VideoCallFragment : BaseFragment<VideoCallBinding>(), MediaSteamLocalSurfa
 
         // Observers are bound to viewLifecycleOwner, so they stop with the view and are added
         // again when the view is recreated.
-        getViewModel().localMicEvents.observe (viewLifecycleOwner, this::showLocalMicChange)
-        getViewModel().audioOutputEvents.observe (viewLifecycleOwner, this::onShowLocalAudioOutputChange)
+        getViewModel().micMutedEvents.observe (viewLifecycleOwner, VideoCallSelectionUpdater(this))
+        getViewModel().audioOutputEvents.observe (viewLifecycleOwner, VideoCallSpeakerIconUpdater(this))
         getViewModel().localCameraEvents.observe(viewLifecycleOwner, this::showLocalCameraChange)
-        getViewModel().remoteStreamEvents.observe(viewLifecycleOwner, this::showRemoteMedia)
-        getViewModel().cameraOnEvents.observe (viewLifecycleOwner, this::showRemoteCameraChange)
+        getViewModel().remoteStreamEvents.observe(viewLifecycleOwner) { remote -> remote?.let(VideoCallRemoteRenderer(this)) }
+        getViewModel().cameraOnEvents.observe (viewLifecycleOwner, VideoCallPeerInfoUpdater(this))
         getViewModel().speakerOnEvents.observe (viewLifecycleOwner, this::showRemoteMicChange)
-        getViewModel().durationEvents.observe (viewLifecycleOwner, this::showTimeCall)
+        getViewModel().durationEvents.observe (viewLifecycleOwner) { text -> VideoCallStatusTextAction(this).invoke(text.orEmpty()) }
         getViewModel().statusTextEvents.observe (viewLifecycleOwner, VideoCallStatusTextUpdater(this))
 
     }

@@ -7,7 +7,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import app.call.ui.VoiceCallAvatarAction
 import app.call.ui.VoiceCallEndHandler
+import app.call.ui.VoiceCallFailureShower
+import app.call.ui.VoiceCallMuteAction
+import app.call.ui.VoiceCallRefresher
+import app.call.ui.VoiceCallRemoteMediaAction
+import app.call.ui.VoiceCallSpeakerToggleAction
+import app.call.ui.VoiceCallStateAction
+import app.call.ui.VoiceCallStatusShower
+import app.call.ui.VoiceCallTextUpdater
 import app.call.ui.VoiceCallGalleryAction
 import app.call.ui.VoiceCallCloseAction
 import app.call.ui.VoiceCallSwitchAction
@@ -75,7 +84,7 @@ class VoiceCallFragment : BaseFragment<CameraOverlayBinding> (), MediaSteamLocal
                 // Missing avatar URLs become empty strings rather than null.
                 binding?.recordIcon?.let { ImageUtils.loadImageWithPlaceholder(it, this.avatars?.medium?:"") }
                 binding?.statusIcon?.let { ImageUtils.loadBlurredThumbnail(it, this.avatars?.thumbnail?:"") }
-                binding?.durationText?.text = this.getUserDisplayName()
+                binding?.durationText?.text = this.userDisplayName
             }
             // Listener registration must come before updateLocalRender so the client can obtain
             // surfaceView.
@@ -85,15 +94,15 @@ class VoiceCallFragment : BaseFragment<CameraOverlayBinding> (), MediaSteamLocal
             getViewModel().callClient.rtcClient?.updateLocalRender()
             // Audio permission is requested each time the view is created.
             ImageUtils.requestAudioPermissionForFragment(this@VoiceCallFragment, VoiceCallEndHandler(this@VoiceCallFragment))
-            callStatusEvents.observe (viewLifecycleOwner, this@VoiceCallFragment::onCallStateChange)
-            audioOutputEvents.observe (viewLifecycleOwner, this@VoiceCallFragment::onShowLocalAudioOutputChange)
-            localMicEvents.observe (viewLifecycleOwner, this@VoiceCallFragment::onShowLocalMicChange)
-            remoteStreamEvents.observe (viewLifecycleOwner, this@VoiceCallFragment::onShowRemoteMedia)
-            speakerOnEvents.observe (viewLifecycleOwner, this@VoiceCallFragment::onShowRemoteMicChange)
-            isVideoCallLiveData.observe (viewLifecycleOwner, this@VoiceCallFragment::onShowRemoteSpeaking)
-            durationEvents.observe (viewLifecycleOwner) { text -> onShowTimeCall(text) }
-            statusTextEvents.observe (viewLifecycleOwner, this@VoiceCallFragment::onShowCallStatus)
-            callStateEvents.observe (viewLifecycleOwner, this@VoiceCallFragment::onShowCallFailed)
+            callStatusEvents.observe (viewLifecycleOwner, VoiceCallStateAction(this@VoiceCallFragment))
+            audioOutputEvents.observe (viewLifecycleOwner, VoiceCallAvatarAction(this@VoiceCallFragment))
+            micMutedEvents.observe (viewLifecycleOwner, VoiceCallMuteAction(this@VoiceCallFragment))
+            remoteStreamEvents.observe (viewLifecycleOwner) { remote -> remote?.let(VoiceCallRemoteMediaAction(this@VoiceCallFragment)) }
+            speakerOnEvents.observe (viewLifecycleOwner, VoiceCallSpeakerToggleAction(this@VoiceCallFragment))
+            isVideoCallLiveData.observe (viewLifecycleOwner, VoiceCallRefresher(this@VoiceCallFragment))
+            durationEvents.observe (viewLifecycleOwner) { text -> VoiceCallTextUpdater(this@VoiceCallFragment).invoke(text.orEmpty()) }
+            statusTextEvents.observe (viewLifecycleOwner, VoiceCallStatusShower(this@VoiceCallFragment))
+            callStateEvents.observe (viewLifecycleOwner, VoiceCallFailureShower(this@VoiceCallFragment))
 
         }
 

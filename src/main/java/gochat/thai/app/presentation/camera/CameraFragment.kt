@@ -1,0 +1,312 @@
+package gochat.thai.app.presentation.camera
+
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.content.Context
+import android.hardware.display.DisplayManager
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.video.Quality
+import androidx.camera.video.QualitySelector
+import androidx.camera.video.Recorder
+import androidx.camera.video.Recording
+import androidx.camera.video.VideoCapture
+import androidx.camera.video.VideoRecordEvent
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import app.camera.RecordingStateObserver
+import app.chat.Media
+import app.databinding.CameraPreviewBinding
+import app.media.CameraMode
+import app.model.MediaKind
+import com.snocko.goochat.R
+import kotlinx.coroutines.launch
+import timber.log.Timber
+import java.io.File
+
+/**
+ * The in-app camera (CameraX): a preview with photo and video modes, flash, switching between
+ * the device's cameras and a recording limited to [MAX_RECORD_SECONDS]. A taken photo or recorded
+ * video is handed to [mediaCallback] as a [Media]; the host dialog reads the arguments
+ * "key_camera_type" and "key_is_photo_only".
+ */
+class CameraFragment : Fragment() {
+
+    /** Each camera the device offers, with the video qualities it supports. */
+    data class SupportedCamera(val selector: CameraSelector, val qualities: List<Quality>)
+
+    /** The result type of the camera set-up step; CameraFragmentReference carries the fragment. */
+    open class CameraFaceResult
+
+    enum class UiState { IDLE, RECORDING, PAUSE, RESUME, FINALIZED }
+
+    var mediaCallback: ((media: Media, isFlashOn: Boolean) -> Unit)? = null
+    var openCameraCallback: ((Boolean) -> Unit)? = null
+    var dismissCallback: (() -> Unit)? = null
+    @JvmField
+    var closeListener: ((Boolean) -> Unit)? = null
+
+    @JvmField
+    var binding: CameraPreviewBinding? = null
+    val previewBinding: CameraPreviewBinding? get() = binding
+
+    @JvmField
+    var cameraMode: CameraMode = CameraMode.PHOTO
+    val modeTab = MutableLiveData(0)
+    var isPhotoOnly = false
+
+    var isFlashOn = false
+    var flashMode: Int = ImageCapture.FLASH_MODE_OFF
+    var isFlashEnabled = false
+    @JvmField
+    var isLocked = false
+    @JvmField
+    var isMaxDurationReached = false
+
+    var camera: Camera? = null
+    @JvmField
+    var imageCapture: ImageCapture? = null
+    var imageAnalysis: ImageAnalysis? = null
+    var videoCapture: VideoCapture<Recorder>? = null
+    @JvmField
+    var pendingRecording: Recording? = null
+    @JvmField
+    var recordingState: VideoRecordEvent? = null
+    val isRecording: Boolean get() = pendingRecording != null
+
+    val supportedCameras = mutableListOf<SupportedCamera>()
+    val availableCameras: List<CameraSelector>
+        get() = supportedCameras.map { it.selector }
+            .ifEmpty { listOf(CameraSelector.DEFAULT_BACK_CAMERA, CameraSelector.DEFAULT_FRONT_CAMERA) }
+    @JvmField
+    var cameraIndex = 0
+
+    val displayManagerDelegate: Lazy<DisplayManager> = lazy {
+        requireContext().getSystemService(Context.DISPLAY_SERVICE) as DisplayManager
+    }
+
+    /** Keeps the capture rotation in step with the display. */
+    val displayListener = object : DisplayManager.DisplayListener {
+        override fun onDisplayAdded(displayId: Int) = Unit
+        override fun onDisplayRemoved(displayId: Int) = Unit
+        override fun onDisplayChanged(displayId: Int) {
+            val rotation = view?.display?.rotation ?: return
+            imageCapture?.targetRotation = rotation
+            videoCapture?.targetRotation = rotation
+        }
+    }
+
+    val eventListener = RecordingStateObserver(this)
+
+    /** Blinks the recording indicator while a video records. */
+    val recordingAnimator: Lazy<ObjectAnimator> = lazy {
+        ObjectAnimator.ofFloat(binding?.cornerImage, View.ALPHA, 1f, 0f).apply {
+            duration = 500
+            repeatMode = ValueAnimator.REVERSE
+            repeatCount = ValueAnimator.INFINITE
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val created: CameraPreviewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_camera, container, false)
+        binding = created
+        return created.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        isPhotoOnly = arguments?.getBoolean("key_is_photo_only", false) ?: false
+        view.addOnAttachStateChangeListener(DisplayListenerAttachListener(this))
+        viewLifecycleOwner.lifecycleScope.launch {
+            CameraFaceSetupCoroutine(this@CameraFragment).invokeSuspend()
+            startCamera()
+        }
+        openCameraCallback?.invoke(true)
+    }
+
+    override fun onDestroyView() {
+        pendingRecording?.stop()
+        pendingRecording = null
+        if (recordingAnimator.isInitialized()) recordingAnimator.value.cancel()
+        openCameraCallback?.invoke(false)
+        binding = null
+        super.onDestroyView()
+    }
+
+    fun getFlashMode(): Int = flashMode
+
+    /**
+     * Cycles the flash mode 0 -> 1 -> 2 -> 0 (a value outside 0..2 goes to 2), shows it on the
+     * flash icon (0 auto, 1 off, 2 on) and hands it to the photo capture.
+     */
+    fun cycleFlashMode() {
+        val next = when (flashMode) {
+            0 -> 1
+            2 -> 0
+            else -> 2
+        }
+        flashMode = next
+        binding?.secondImage?.setImageResource(
+            when (next) {
+                0 -> R.drawable.ic_flash_auto_white
+                1 -> R.drawable.ic_flash_off_white
+                else -> R.drawable.ic_flash_on_white
+            }
+        )
+        isFlashEnabled = flashMode != 2
+        imageCapture?.flashMode = next
+    }
+
+    /** Moves to the next camera of the device and binds it in the current mode. */
+    fun switchCamera() {
+        cameraIndex = (cameraIndex + 1) % availableCameras.size
+        if (cameraMode == CameraMode.PHOTO) {
+            bindPhotoCamera()
+        } else if (!isRecording) {
+            initialVideo()
+        }
+    }
+
+    /** Stops a running recording, or starts one unless the camera is locked. */
+    fun toggleRecording() {
+        val state = recordingState
+        if (isRecording && state !is VideoRecordEvent.Finalize) {
+            stopRecording()
+        } else if (!isLocked) {
+            startRecording()
+        }
+        updateUi()
+    }
+
+    /** Pauses a recording that runs, resumes one that is paused. */
+    fun pauseOrResumeRecording() {
+        when (recordingState) {
+            is VideoRecordEvent.Start, is VideoRecordEvent.Resume -> pendingRecording?.pause()
+            is VideoRecordEvent.Pause -> pendingRecording?.resume()
+            else -> Unit
+        }
+    }
+
+    /** Binds the use cases of the current mode to the selected camera. */
+    fun startCamera() {
+        if (cameraMode == CameraMode.VIDEO && !isPhotoOnly) initialVideo() else bindPhotoCamera()
+    }
+
+    private fun bind(vararg useCases: androidx.camera.core.UseCase) {
+        val provider = ProcessCameraProvider.getInstance(requireContext()).get()
+        val preview = Preview.Builder().build()
+        binding?.previewView?.let { preview.setSurfaceProvider(it.surfaceProvider) }
+        provider.unbindAll()
+        val selector = availableCameras[cameraIndex % availableCameras.size]
+        camera = try {
+            provider.bindToLifecycle(viewLifecycleOwner, selector, preview, *useCases)
+        } catch (e: IllegalArgumentException) {
+            Timber.e(e, "Camera use cases could not be bound")
+            null
+        }
+    }
+
+    fun bindPhotoCamera() {
+        val capture = ImageCapture.Builder().setFlashMode(flashMode).build()
+        imageCapture = capture
+        videoCapture = null
+        bind(capture)
+    }
+
+    fun initialVideo() {
+        val qualities = supportedCameras.getOrNull(cameraIndex)?.qualities.orEmpty()
+        val selector = if (qualities.isEmpty()) QualitySelector.from(Quality.HD)
+        else QualitySelector.from(qualities.first())
+        val capture = VideoCapture.withOutput(Recorder.Builder().setQualitySelector(selector).build())
+        videoCapture = capture
+        imageCapture = null
+        bind(capture)
+    }
+
+    fun showPhotoMode() {
+        if (isRecording) return
+        cameraMode = CameraMode.PHOTO
+        bindPhotoCamera()
+        updateUi()
+    }
+
+    fun showVideoMode() {
+        if (isPhotoOnly) return
+        cameraMode = CameraMode.VIDEO
+        initialVideo()
+        updateUi()
+    }
+
+    /** Where taken photos and recorded videos are written. */
+    fun outputDirectory(): String = File(requireContext().cacheDir, "camera").absolutePath
+
+    /** Starts recording into a new file of the output directory, with sound when permitted. */
+    fun startRecording() {
+        val capture = videoCapture ?: return
+        val dir = File(outputDirectory()).apply { mkdirs() }
+        val file = File(dir, "Vidclip_" + System.currentTimeMillis() + ".mp4")
+        val pending = capture.output.prepareRecording(requireContext(), androidx.camera.video.FileOutputOptions.Builder(file).build())
+        val withAudio = ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.RECORD_AUDIO) ==
+            android.content.pm.PackageManager.PERMISSION_GRANTED
+        isMaxDurationReached = false
+        pendingRecording = (if (withAudio) pending.withAudioEnabled() else pending)
+            .start(ContextCompat.getMainExecutor(requireContext()), eventListener)
+        recordingAnimator.value.start()
+        updateUi(UiState.RECORDING)
+    }
+
+    fun stopRecording() {
+        pendingRecording?.stop()
+        pendingRecording = null
+        if (recordingAnimator.isInitialized()) recordingAnimator.value.cancel()
+    }
+
+    fun onMaxDurationReached() {
+        Timber.d("Recording reached %d seconds", MAX_RECORD_SECONDS)
+    }
+
+    fun updateUi() = updateUi(if (isRecording) UiState.RECORDING else UiState.IDLE)
+
+    /** Shows the controls of the given state: mode and switch controls hide while recording. */
+    fun updateUi(state: UiState) {
+        val recording = state == UiState.RECORDING || state == UiState.PAUSE || state == UiState.RESUME
+        binding?.recyclerList?.visibility = if (recording || isPhotoOnly) View.INVISIBLE else View.VISIBLE
+        binding?.thirdImage?.visibility = if (recording) View.INVISIBLE else View.VISIBLE
+        binding?.cornerImage?.visibility = if (recording) View.VISIBLE else View.GONE
+        binding?.secondImage?.setImageResource(
+            if (isFlashOn) R.drawable.ic_flash_on_white else R.drawable.ic_flash_off_white
+        )
+    }
+
+    /** Hands a taken photo or a finished video to the host. */
+    fun addCapturedMedia(durationMillis: Long, uri: Uri, kind: MediaKind) {
+        val path = uri.path.orEmpty()
+        val media = Media(
+            id = path,
+            name = File(path).name,
+            originPath = path,
+            originUriPath = uri.toString(),
+            duration = if (kind == MediaKind.VIDEO) durationMillis.toString() else null,
+            mimeType = kind,
+        )
+        mediaCallback?.invoke(media, isFlashOn)
+        dismissCallback?.invoke()
+    }
+
+    companion object {
+        const val MAX_RECORD_SECONDS = 60L
+        const val MIN_RECORD_SECONDS = 1L
+    }
+}
