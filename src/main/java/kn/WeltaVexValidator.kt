@@ -63,7 +63,7 @@ class WeltaVexValidator(val event: IValidateEventWeltaVex) : IValidateWeltaVex {
                         .sortedWith(MessageTimeStampComparator()),
                 msgEvents2,
                 syncType = syncType2,
-                isClearSync = isClearSync)
+                isSyncDone = isClearSync)
 
         val updateCount = weltaVex.messages.size
         // The save threshold differs depending on whether the response carries a requestId.
@@ -218,7 +218,7 @@ class WeltaVexValidator(val event: IValidateEventWeltaVex) : IValidateWeltaVex {
             // before the request goes out, so a fast response can find it.
             event.onUpdateSync(sessionId, lastReadMessageId, weltaVex)
             val type = SyncType.SYNC
-            Timber.d("MessageSyncListener emitRequest name : " + type.label)
+            Timber.d("MessageSyncListener emitRequest name : " + type.name)
             Timber.d("MessageSyncListener emitRequest request : " + Gson().toJson(syncRequest))
             event.sendRequest(type, syncRequest)
         }

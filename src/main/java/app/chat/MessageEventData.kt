@@ -1,6 +1,6 @@
 package app.chat
 
-import types.DeleteAction
+import enums.DeleteAction
 import gochat.thai.app.data.entity.realm.MessageContent
 
 /**

@@ -1,6 +1,6 @@
 package app.state
 
-import app.socket.ManualSocketEvent
+import events.ManualSocketEvent
 import gochat.thai.app.data.socket.event.ISocketEventEnum
 
 class StatefulValue<T> {
@@ -11,5 +11,14 @@ class StatefulValue<T> {
      */
     val timestampNanos = System.nanoTime()
     var status : ISocketEventEnum = ManualSocketEvent.NONE
+
+    /** The same event and value, under the names some listeners use. */
+    var event: ISocketEventEnum
+        get() = status
+        set(v) { status = v }
+
+    var data: T?
+        get() = value
+        set(v) { value = v }
 
 }

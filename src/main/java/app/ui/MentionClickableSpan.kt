@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import android.text.TextPaint
+import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.snocko.goochat.R
@@ -15,16 +16,16 @@ import gochat.thai.app.data.entity.realm.MessageContent
  * Span for one mention in a message; colour and click handling depend on message type.
  */
 class MentionClickableSpan(
-    private val onMentionClick: ((Member) -> Unit)?,
+    private val onMentionClick: ((Member?) -> Unit)?,
     private val mentionTag: MentionTag?,
     private val userId: String?,
     private val messageType: ChatContactNoteType,
     private val clickable: Boolean,
-    private val member: Member,
+    private val member: Member?,
     private val content: MessageContent,
     private val context: Context,
     private val highlighted: Boolean?
-) : ClickableLinkSpan() {
+) : ClickableSpan() {
 
     override fun onClick(widget: View) {
         // Clicks are ignored for "all" mentions, mentions of the current user, reply and chat-list

@@ -9,6 +9,7 @@ import enums.ChatContactNoteType
 import app.model.MentionType
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import di.Injector
+import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.MentionTag
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.Room
@@ -36,14 +37,14 @@ object MentionTextBuilder {
         context: Context,
         textType: ChatContactNoteType,
         isHighlight: Boolean? = null,
-        onMentionClick: ((MentionTag?) -> Unit)? = null, // Single click handler for all mentions
+        onMentionClick: ((Member?) -> Unit)? = null, // Single click handler for all mentions
         room: Room? = null, // Optional room instance for extra logic
     ): SpannableString {
         // If anything fails, for example a mention offset past the content or overlapping the
         // previous mention so substring throws, the exception is reported and the plain content is
         // returned with no spans.
         try {
-            val userId = UserInstance.getInstance().userId
+            val userId = UserInstance.getInstance().getUserId()
             // Start and end are positions in the rebuilt text, not in the original content.
             val spans = mutableListOf<Triple<Int, Int, MentionClickableSpan?>>() // start, end, span
             val textBuilder = StringBuilder()
@@ -99,15 +100,15 @@ object MentionTextBuilder {
                   }
                   else -> {
                       val span = MentionClickableSpan(
-                          mentionClick = onMentionClick,
-                          mention = mention,
+                          onMentionClick = onMentionClick,
+                          mentionTag = mention,
                           userId = userId,
-                          seeType = textType,
-                          canMentionAll = canMentionAll,
-                          teamMember = member,
-                          messageContent = messageContent,
+                          messageType = textType,
+                          clickable = canMentionAll,
+                          member = member,
+                          content = messageContent,
                           context = context,
-                          isHighlight = isHighlight
+                          highlighted = isHighlight
                       )
 
                       spans.add(Triple(startPos, endPos, span))

@@ -1,13 +1,14 @@
 package room.sync
 
 import app.event.RoomMemberSyncComplete
+import io.reactivex.functions.Consumer
 import gochat.thai.app.data.socket.listener.rooms.RoomMembersSocketListener
 import timber.log.Timber
 
 /** Handles RoomMemberSyncComplete: clears inflight entry, continues or finishes the queue. */
 class RoomMembersSyncConsumer<T>(
     private val listener: RoomMembersSocketListener
-) : nv.b_2<T> {
+) : Consumer<T> {
 
     override fun accept(t: T) {
         val complete = t as RoomMemberSyncComplete
@@ -17,11 +18,12 @@ class RoomMembersSyncConsumer<T>(
         // freed slot.
         listener.syncingRequests.remove(complete.sessionId)
         if (listener.syncQueue.isNotEmpty()) {
-            Timber.a.a("nextQueue")
+            Timber.d("nextQueue")
             listener.runQueue()
         } else {
-            Timber.a.a("onSyncComplete roomSyncFailed = ${listener.backlog.size} roomSyncing = ${listener.syncingRequests.size} roomSyncQueue = ${listener.syncQueue.size}")
-            listener.disposables.d()
+            Timber.d("onSyncComplete roomSyncFailed = ${listener.backlog.size} roomSyncing = ${listener.syncingRequests.size} roomSyncQueue = ${listener.syncQueue.size}")
+            // Cleared, not disposed: the listener's next sendEmit subscribes again.
+            listener.disposables.clear()
         }
     }
 }

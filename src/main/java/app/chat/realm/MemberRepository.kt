@@ -10,13 +10,13 @@ class MemberRepository : RoomHelper() {
     fun findMember(memberId: String): Member? {
         var member: Member? = null
         if (memberId.isNotEmpty()) {
-            val memberRealm = defaultRealm.where(Member::class.java)
+            val memberRealm = getDefaultRealm().where(Member::class.java)
             memberRealm.equalTo("id", memberId)
             val firstMember = memberRealm.findFirst()
             if (firstMember != null) {
                 // The copy is detached, so it can still be read after the default Realm instance
                 // is closed.
-                member = defaultRealm.copyFromRealm(firstMember)
+                member = getDefaultRealm().copyFromRealm(firstMember)
             }
         }
         return member
@@ -24,7 +24,7 @@ class MemberRepository : RoomHelper() {
 
     fun findMembersByIds(ids: Array<String>): MutableLiveData<List<Member>?> {
         val liveData = MutableLiveData<List<Member>?>()
-        executeTransaction(defaultRealm, true, MembersByIdsTransaction(this, ids, liveData), null)
+        executeTransaction(getDefaultRealm(), true, MembersByIdsTransaction(this, ids, liveData), null)
         return liveData
     }
 

@@ -27,8 +27,8 @@ import timber.log.Timber
  */
 abstract class BaseEmitterListener<Response> : Emitter.Listener, SocketEmitterListener, CoroutineScope {
 
-    private val gsonLazy = KoinJavaComponent.inject<Gson>(Gson::class.java)
-    private val gson: Gson get() = gsonLazy.value
+    protected val gsonLazy = KoinJavaComponent.inject<Gson>(Gson::class.java)
+    protected val gson: Gson get() = gsonLazy.value
 
     private val sendLimit = 100
     private val retryDelay = 150L
@@ -105,6 +105,9 @@ abstract class BaseEmitterListener<Response> : Emitter.Listener, SocketEmitterLi
     fun getRoom(sessionId: String): Room {
         return socketManager.getRoom(sessionId)
     }
+
+    /** The rooms the socket knows of, the one with the latest message first. */
+    fun getLatestRoom(): List<Room> = socketManager.getRooms().sortedByDescending { it.lastMsgDate }
 
 
     fun registerListener(listenTo: List<String>?, listener: Emitter.Listener) {

@@ -7,6 +7,6 @@ import kotlinx.coroutines.launch
 internal object MessageEventConsumer : Consumer<RoomListUpdateEvent> {
     override fun accept(event: RoomListUpdateEvent) {
         // Handling runs later in SocketIO's scope; accept does not wait for it.
-        SocketIO.launch { SocketIO.handleRoomUpdate(event.room) }
+        event.room?.let { room -> SocketIO.launch { SocketIO.handleRoomUpdate(room) } }
     }
 }

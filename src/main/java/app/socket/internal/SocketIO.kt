@@ -35,7 +35,6 @@ import org.json.JSONObject
 import org.json.JSONTokener
 import org.koin.java.KoinJavaComponent
 import socket.CallSocketEvent
-import socketevent.ChatSocketEvent
 import timber.log.Timber
 
 /**
@@ -51,12 +50,24 @@ object SocketIO : SocketIOListener, CoroutineScope {
 
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.IO
 
-    /** All socket event enums; each gives at most one listener. */
+    /**
+     * All socket event enums; each gives at most one listener. The call events
+     * (socketevent.ChatSocketEvent) are looked up by name: their listeners reach the call screens,
+     * which come into the build with the other screens; until then the socket runs without them.
+     */
     private val events: List<ISocketEventEnum> = listOf(
         *ManualSocketEvent.values(), *UserSocketEvent.values(), *GeneralSocketEvent.values(),
         *RoomSocketEvent.values(), *BroadcastEventType.values(), *CallSocketEvent.values(),
-        *ChatSocketEvent.values(),
-    )
+    ) + eventsByName("socketevent.ChatSocketEvent")
+
+    private fun eventsByName(vararg names: String): List<ISocketEventEnum> = names.flatMap { name ->
+        try {
+            Class.forName(name).enumConstants?.filterIsInstance<ISocketEventEnum>().orEmpty()
+        } catch (e: ClassNotFoundException) {
+            Timber.w("socket events %s are not in this build", name)
+            emptyList()
+        }
+    }
 
     /** The listener of each event, built once. */
     val listeners: MutableMap<ISocketEventEnum, SocketEmitterListener> by lazy {

@@ -7,6 +7,6 @@ import kotlinx.coroutines.launch
 internal object StatusEventConsumer : Consumer<RoomUpdateEvent> {
     override fun accept(roomUpdateEvent: RoomUpdateEvent) {
         // Handling runs later in SocketIO's scope; accept does not wait for it.
-        SocketIO.launch { SocketIO.handleRoomUpdate(roomUpdateEvent.room) }
+        roomUpdateEvent.room?.let { room -> SocketIO.launch { SocketIO.handleRoomUpdate(room) } }
     }
 }

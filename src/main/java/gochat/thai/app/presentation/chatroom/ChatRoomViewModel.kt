@@ -728,7 +728,7 @@ class ChatRoomViewModel(
         // Center the message vertically in the list
         val offset = (height - (messageContent?.getViewHeight() ?: 0)) / 2
         // Unsent and group messages are never highlighted with the keyword.
-        val highlight = when (messageContent?.getContentType()) {
+        val highlight = when (messageContent?.contentType) {
             ContentType.UNSENT, ContentType.GROUP -> null
             else -> keyword
         }

@@ -46,4 +46,22 @@ open class MediaAlbum(
         set(value) {
             _mediaType = value?.value
         }
+    /**
+     * Takes the server's fields of the same item (AlbumMerger); the local state (isLocal,
+     * isDownloaded, the file paths) and the key stay.
+     */
+    fun update(other: MediaAlbum) {
+        id = other.id
+        albumId = other.albumId
+        createdTime = other.createdTime
+        duration = other.duration
+        width = other.width
+        height = other.height
+        imageSource = other.imageSource
+        indexMedia = other.indexMedia
+        _mediaType = other._mediaType
+        originalContentUrl = other.originalContentUrl
+        timeStamp = other.timeStamp
+        userId = other.userId
+    }
 }

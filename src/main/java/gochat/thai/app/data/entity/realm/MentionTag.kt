@@ -36,13 +36,11 @@ open class MentionTag(
      * The type is stored by enum name, unlike the other entities that store value. A null or
      * unknown name falls back to PERSON.
      */
-    fun getMentionType(): MentionType {
-        return enumValues<MentionType>().firstOrNull { it.name == _mentionType } ?: MentionType.PERSON
-    }
-
-    fun setMentionType(value: MentionType) {
-        this._mentionType = value.name
-    }
+    var mentionType: MentionType
+        get() = enumValues<MentionType>().firstOrNull { it.name == _mentionType } ?: MentionType.PERSON
+        set(value) {
+            this._mentionType = value.name
+        }
 
     override fun describeContents(): Int = 0
 

@@ -185,34 +185,32 @@ open class MessageContent(
 
   // An unrecognised stored string resolves to UNKNOWN rather than failing. New rows default to
   // "TEXT".
-  fun getContentType() = (ContentType.values().find { item ->
-    item.value == _contentType
-  } ?: ContentType.UNKNOWN)
-
-  fun setContentType(value: ContentType) {
-    this._contentType = value.value
-  }
+  var contentType: ContentType
+    get() = (ContentType.values().find { item ->
+      item.value == _contentType
+    } ?: ContentType.UNKNOWN)
+    set(value) {
+      this._contentType = value.value
+    }
 
   // Matches the stored status against either of the enum's string forms, falling back to PENDING
-  fun getStatus(): MessageStatus {
-    return MessageStatus.values().find { item ->
+  var status: MessageStatus
+    get() = MessageStatus.values().find { item ->
       item.value == _status || item.altValue == _status
     } ?: MessageStatus.PENDING
-  }
-
-  fun setStatus(value: MessageStatus) {
-    // The status is stored as the enum name and copied onto every media item, so per-item state
-    // follows the message.
-    this._status = value.name
-    media?.map {  media ->
-      media.msgStatus = value
+    set(value) {
+      // The status is stored as the enum name and copied onto every media item, so per-item
+      // state follows the message.
+      this._status = value.name
+      media?.map {  media ->
+        media.msgStatus = value
+      }
     }
-  }
 
-  fun isMediaContent() = (getContentType() == ContentType.IMAGE
-      || getContentType() == ContentType.VIDEO
-      || getContentType() == ContentType.MEDIA
-      || getContentType() == ContentType.FILE)
+  fun isMediaContent() = (contentType == ContentType.IMAGE
+      || contentType == ContentType.VIDEO
+      || contentType == ContentType.MEDIA
+      || contentType == ContentType.FILE)
 
   fun getContentMsg(context: Context, type: ChatContactNoteType = ChatContactNoteType.TEXT_CHAT_ROOM): String {
     // Messages with mentions are rendered through the mention builder. Otherwise the raw content
@@ -271,7 +269,7 @@ open class MessageContent(
 
   // Cancelled, locally deleted and SYSTEM_ALBUM messages are kept out of the chat list.
   fun isCanShowInChatList(): Boolean
-    = !cancelMessage && !isDelete && getContentType() != ContentType.SYSTEM_ALBUM
+    = !cancelMessage && !isDelete && contentType != ContentType.SYSTEM_ALBUM
 
   // A message counts as official only when both oaId and senderId are non-empty. If either is
   // empty, sender lookups use senderId.

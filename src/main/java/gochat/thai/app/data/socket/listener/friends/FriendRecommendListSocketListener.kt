@@ -30,7 +30,7 @@ class FriendRecommendListSocketListener : BaseEmitterListener<Containers<List<Us
     override fun shouldEmit(): Boolean {
         // The page is advanced before returning true, so the next sendEmit asks for the following
         // page, e.g. page 1 becomes 2.
-        return if (pagination != null && pagination!!.isLoadMore) {
+        return if (pagination != null && pagination!!.isLoadMore()) {
             page++
             true
         } else {

@@ -53,7 +53,7 @@ class FriendRecommendUpdateSocketListener : BaseEmitterListener<DataFriend>() {
         val user = data.user
         // Every user from this event is flagged as a recommendation before queuing, overwriting
         // whatever the payload held.
-        user.recommend = true
+        user.isRecommend = true
         // Each event queues a single User, not a list as RECOMMEND_LIST does.
         val value = StatefulValue<Any>()
         value.event = UserSocketEvent.RECOMMEND_UPDATE

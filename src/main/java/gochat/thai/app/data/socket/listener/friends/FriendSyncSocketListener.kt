@@ -34,7 +34,7 @@ class FriendSyncSocketListener : BaseEmitterListener<Containers<List<User>>>() {
     override fun shouldEmit(): Boolean {
         // The page is advanced before returning true, so the next sendEmit requests the following
         // page, e.g. page 1 becomes 2.
-        return if (pagination != null && pagination!!.isLoadMore) {
+        return if (pagination != null && pagination!!.isLoadMore()) {
             page++
             true
         } else {

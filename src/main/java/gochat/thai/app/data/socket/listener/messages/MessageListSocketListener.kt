@@ -150,7 +150,7 @@ class MessageListSocketListener : BaseEmitterListener<Any>() {
         // Both branches give null when lastMsgDate is null, so the request then carries the stored
         // MESSAGES sync time.
         val syncTime = if (room.lastMsgDate != null || room.isOfficial) {
-            val d = room.lastMsgDate?.formatFullDateTime()
+            val d = room.lastMsgDate?.let { formatFullDateTime(it) }
             d
         } else null
 

@@ -16,8 +16,7 @@ import kotlinx.coroutines.launch
 import app.socket.internal.SocketQueue
 import socket.CallSocketEvent
 import app.state.StatefulValue
-import util.formatFullDateTime
-import util.gson
+import app.callback.formatFullDateTime
 import java.lang.reflect.Type
 import java.util.LinkedList
 
@@ -41,7 +40,7 @@ class MessageUpdateSocketListener : BaseEmitterListener<Any>() {
             val rooms = getLatestRoom()
             // This fallback sync time comes from the first room returned. Rooms with their own
             // lastMsgDate ignore it.
-            val syncTime = rooms.firstOrNull()?.lastMsgDate?.formatFullDateTime()
+            val syncTime = rooms.firstOrNull()?.lastMsgDate?.let { formatFullDateTime(it) }
             // Both passes run in sequence in this coroutine. Hidden rooms are requested only after
             // every visible group has been sent and isRefreshing is set.
             emitVisibleRooms(rooms, syncTime)
@@ -124,13 +123,13 @@ class MessageUpdateSocketListener : BaseEmitterListener<Any>() {
         emitEvent(
             CallSocketEvent.UPDATE.emitName(), buildSyncRequest(
                 sessionId = room.sessionId ?: "",
-                syncTime = if(room.lastMsgDate != null) room.lastMsgDate?.formatFullDateTime() else syncTime,
+                syncTime = if(room.lastMsgDate != null) room.lastMsgDate?.let { formatFullDateTime(it) } else syncTime,
                 syncMsg = room.lastMsgId
             )
         )
     }
 
-    override fun handleResponse(socketResponse: Any) {
+    override fun onResponseReceived(socketResponse: Any) {
         // The session id comes from the first group. Empty or missing data gives "", and nothing
         // is queued when data is null.
         val response = socketResponse as BaseSocketResponse<MutableList<MessageGroup>>

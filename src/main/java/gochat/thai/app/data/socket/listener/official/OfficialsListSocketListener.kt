@@ -27,7 +27,7 @@ class OfficialsListSocketListener :
         page = 1
         pagination = null
         val syncTime = response.syncTime ?: ""
-        UserInstance.instance.putSyncTime(
+        UserInstance.instance.saveSyncTime(
             syncTime,
             UserPreference.UserPreferenceKey.OFFICIAL
         )
@@ -38,7 +38,7 @@ class OfficialsListSocketListener :
      * page. Paging stops once the latest response no longer reports more to load.
      */
     override fun shouldEmit(): Boolean {
-        if (pagination?.isLoadMore == true) {
+        if (pagination?.isLoadMore() == true) {
             page += 1
             return true
         }

@@ -27,11 +27,11 @@ import java.util.concurrent.ConcurrentLinkedQueue
  * sessions are requested one per runQueue call.
  */
 class RoomMembersSocketListener : BaseEmitterListener<BaseSocketResponse<*>>() {
-    private val disposables: CompositeDisposable = CompositeDisposable()
-    private val syncQueue = ConcurrentLinkedQueue<String>()
-    private val syncingRequests: ConcurrentHashMap<String, RoomMemberSocketResponse> =
+    internal val disposables: CompositeDisposable = CompositeDisposable()
+    internal val syncQueue = ConcurrentLinkedQueue<String>()
+    internal val syncingRequests: ConcurrentHashMap<String, RoomMemberSocketResponse> =
         ConcurrentHashMap()
-    private val backlog = ConcurrentLinkedQueue<String>()
+    internal val backlog = ConcurrentLinkedQueue<String>()
 
     companion object {
         fun publishMembers(
@@ -107,7 +107,7 @@ class RoomMembersSocketListener : BaseEmitterListener<BaseSocketResponse<*>>() {
         disposables.clear()
         disposables.add(
             EventBus.observe<RoomMemberSyncComplete>(RoomMemberSyncComplete::class.java)
-                .subscribe(RoomMembersSyncConsumer(this))
+                .subscribe(RoomMembersSyncConsumer<RoomMemberSyncComplete>(this))
         )
         launch(Dispatchers.IO) {
             if (syncQueue.isEmpty()) {

@@ -60,7 +60,7 @@ class RoomTimeUpdateListener : BaseEmitterListener<Any>() {
         if (!UserInstance.getInstance().isSyncing)
             emitEvent("rooms:time:update", buildRequestJson(""))
         else
-            notifyStartSendEmit(SocketIO.CoreEvent.MESSAGE)
+            onStartSendEmit(SocketIO.CoreEvent.MESSAGE)
     }
 
     /**

@@ -70,7 +70,7 @@ class RoomsSocketListener : BaseEmitterListener<Any>() {
         // move to the next page while the last response reports more to load
         val pagination = lastPagination
 
-        if (pagination?.isLoadMore == true) {
+        if (pagination?.isLoadMore() == true) {
             // The page advances here, before sendEmit builds the request. For example, after a
             // refresh page is 1, and a response with isLoadMore makes the next request page 2.
             page++

@@ -661,11 +661,11 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
             NoteMode.CREATE -> Unit
             NoteMode.ADD_TO_NOTE -> {
                 val messagesVm = viewModel
-                val textMessages = messagesVm.messageContents?.filter { it.getContentType() == ContentType.TEXT }
-                val textCount = messagesVm.messageContents?.filter { it.getContentType() == ContentType.TEXT }?.size ?: 0
+                val textMessages = messagesVm.messageContents?.filter { it.contentType == ContentType.TEXT }
+                val textCount = messagesVm.messageContents?.filter { it.contentType == ContentType.TEXT }?.size ?: 0
                 // Join all text messages, one per line
                 textMessages?.forEachIndexed { index, message ->
-                    if (message.getContentType() == ContentType.TEXT) {
+                    if (message.contentType == ContentType.TEXT) {
                         joinedText += message.getContent()
                     }
                     if (index != textCount - 1) {

@@ -23,7 +23,6 @@ import socket.CallSocketEvent
 import app.state.StatefulValue
 import model.SyncState
 import timber.log.Timber
-import util.gson
 import java.lang.reflect.Type
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedQueue
@@ -105,7 +104,7 @@ class MessageSyncPagingListener :
 
     override fun onAddToQueue(sessionId: String, requestId: String?) {
         val paging = getPaging(sessionId, requestId)
-        Timber.d("MessageSyncListener onAddToQueueSocket sessionId : $sessionId group : ${paging?.group}")
+        Timber.d("MessageSyncListener onAddToQueueSocket sessionId : $sessionId messages : ${paging?.messages?.size}")
         if (paging != null) {
             val statefulValue = StatefulValue<WeltaVex>().apply {
                 this.status = CallSocketEvent.SYNC
@@ -161,7 +160,8 @@ class MessageSyncPagingListener :
 
     override fun sendRequest(event: SyncType, request: MessageSyncRequest) {
         emitEvent(
-            event.eventName,
+            // SYNC goes out as "message:sync" (CallSocketEvent.SYNC); the others by their name too.
+            "message:" + event.name.lowercase(),
             gson.toJson(request)
         )
     }
@@ -199,7 +199,7 @@ class MessageSyncPagingListener :
         Timber.d("MessageSyncListener failedResponse : " + failedResponse)
     }
 
-    override fun handleResponse(socketResponse: Any) {
+    override fun onResponseReceived(socketResponse: Any) {
         val response = socketResponse as MessageSyncResponse
 
         val sessionId = response.sessionId ?: ""
