@@ -7,14 +7,13 @@ import app.storage.UiText2;
 
 import model.SessionType;
 
-import delegates.Lazy2;
 
-import io.realm.g1_2;
-import io.realm.s_2;
+import io.realm.DynamicRealmObject;
+import io.realm.RealmObjectSchema;
 
 import java.util.Locale;
 
-public final class ChatNameNormalizer implements g1_2.c_2 {
+public final class ChatNameNormalizer implements RealmObjectSchema.Function {
     public final Object diContainer;
 
     public ChatNameNormalizer(Object diContainer) {
@@ -23,14 +22,13 @@ public final class ChatNameNormalizer implements g1_2.c_2 {
 
     // Stores the lower-cased display name of a chat: the contact's name for one-to-one chats, else the group name.
     @Override
-    public final void b(s_2 record) {
-        Lazy2 companion;
+    public final void apply(DynamicRealmObject record) {
         String resolvedName;
         java.util.Objects.requireNonNull(this.diContainer, "this$0");
-        String sessionType = record.G("sessionType");
-        String groupName = record.G("groupName");
-        s_2 user = record.F("user");
-        s_2 official = record.F("official");
+        String sessionType = record.getString("sessionType");
+        String groupName = record.getString("groupName");
+        DynamicRealmObject user = record.getObject("user");
+        DynamicRealmObject official = record.getObject("official");
         // An official account, when present, replaces the user record for name resolution.
         if (official != null) {
             user = official;
@@ -39,13 +37,13 @@ public final class ChatNameNormalizer implements g1_2.c_2 {
         // Only one-to-one chat sessions with a user resolve a contact name; every other session
         // keeps its group name.
         if (user != null && java.util.Objects.equals(sessionType, SessionType.CHAT.value)) {
-            boolean isOfficial = user.C();
-            String rename = user.G("rename");
-            String displayName = user.G("displayName");
-            String dialCode = user.G("dialCode");
-            String mobile = user.G("mobile");
-            if (isOfficial) {
-                companion = UiText2.instanceDelegate;
+            // A deleted account is shown under the deleted-account label (as UserMigration's step 4).
+            boolean isDeletedAccount = Boolean.TRUE.equals(user.get("isDeletedAccount"));
+            String rename = user.getString("rename");
+            String displayName = user.getString("displayName");
+            String dialCode = user.getString("dialCode");
+            String mobile = user.getString("mobile");
+            if (isDeletedAccount) {
                 resolvedName = UiText2.Companion.getInstance().getString(R.string.tag_general_016, R.string.def_general_016);
             } else {
                 // Priority: non-empty rename, then non-empty display name, then dial code plus
@@ -74,6 +72,6 @@ public final class ChatNameNormalizer implements g1_2.c_2 {
         // with its dotted and dotless i.
         String lowerCase = groupName.toLowerCase(Locale.ROOT);
         java.util.Objects.requireNonNull(lowerCase, "toLowerCase(...)");
-        record.L(lowerCase);
+        record.setString("sortName", lowerCase);
     }
 }

@@ -48,6 +48,15 @@ class WorkerCache private constructor() {
             .apply()
     }
 
+    /** A string stored under its raw key (the sticker download lists), or null. */
+    fun getString(key: String): String? = cache.getPreferences().getString(key, null)
+
+    fun putString(key: String, value: String?) {
+        cache.getPreferences().edit()
+            .putString(key, value)
+            .apply()
+    }
+
     /**
      * Takes the raw key, so worker entries need removeWorker instead.
      */

@@ -4,8 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import gochat.thai.app.data.entity.realm.Member;
 
-import ox.l_2;
-
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
@@ -26,12 +24,8 @@ public final class MembersByIdsTransaction implements Realm.Transaction {
 
     @Override // io.realm.Realm.Transaction
     public final void execute(Realm realm) {
-        l_2.f("this$0", this.memberRepository);
-        l_2.f("$ids", this.ids);
-        l_2.f("$live", this.live);
-        l_2.c(realm);
-        RealmQuery query = realm.k1(Member.class);
-        query.n("id", this.ids);
-        this.live.postValue(realm.F0(query.h()));
+        RealmQuery<Member> query = realm.where(Member.class);
+        query.in("id", this.ids);
+        this.live.postValue(realm.copyFromRealm(query.findAll()));
     }
 }

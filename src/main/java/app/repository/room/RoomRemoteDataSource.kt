@@ -29,7 +29,7 @@ class RoomRemoteDataSource : BaseRemoteDataSource() {
             page = resource.nextPage
             if (resource.response != null) {
                 // The final response gets the items from every page, not just the last one.
-                resource.setItems(items)
+                resource.updateData(items)
                 result = resource.response!!
                 break
             }

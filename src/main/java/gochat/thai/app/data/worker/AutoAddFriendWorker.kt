@@ -34,7 +34,7 @@ class AutoAddFriendWorker(
             // The change flag is cleared before the empty check and before the upload, so it is
             // reset even when the upload later throws or fails.
             UserInstance.getInstance()
-                .preferenceManager.sharedPreferences.edit()
+                .getPreference().getSharedPreferences().edit()
                 .putBoolean("key_is_mobile_contacts_change", false)
                 .apply()
             // With no mobile contacts there is nothing to send. Only this path records the refresh

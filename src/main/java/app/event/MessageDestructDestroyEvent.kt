@@ -5,4 +5,4 @@ import gochat.thai.app.data.entity.realm.MessageContent
 /**
  * The message field is non-null, so every instance names exactly one message.
  */
-data class MessageDestructDestroy(val message: MessageContent)
+data class MessageDestructDestroyEvent(val message: MessageContent)
