@@ -3,6 +3,11 @@ package app.event
 import gochat.thai.app.data.entity.realm.MessageContent
 
 /**
- * isFinished is passed in separately and is never derived from millisUntil.
+ * Tick of a self-destructing message's countdown, posted on EventBus: millisUntil left, or
+ * finished once the message is gone.
  */
-data class MessageDestructTimerEvent(val message: MessageContent, val millisUntil: Long, val isFinished: Boolean)
+data class MessageDestructTimerEvent(
+    val message: MessageContent,
+    val millisUntil: Long,
+    val finished: Boolean
+)

@@ -53,8 +53,7 @@ class GroupMemberActivity : BaseChatRoomActivity<SearchListBinding2>() {
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener(NavigationClickListener(0, this))
 
-        binding.toolbar.setEndMenuOnClickListener(ToolbarClickListener(1, this))
-
+        binding.toolbar.endMenuOnClickListener = ToolbarClickListener(1, this)
         binding.refreshLayout.setOnRefreshListener(CallbackAdapter(2, this))
 
         binding.relativeRoot.setOnClickListener(OptionClickListener(2, this))
@@ -128,7 +127,7 @@ class GroupMemberActivity : BaseChatRoomActivity<SearchListBinding2>() {
     /**
      * All four update types show the same text.
      */
-    override fun getUpdateLabels(): Map<RoomUpdateType, String> = mapOf(
+    override val updateLabels: Map<RoomUpdateType, String> get() = mapOf(
         RoomUpdateType.DELETE_GROUP to Localizer.instance.getText(R.string.tag_group_action_01, R.string.def_group_action_01),
         RoomUpdateType.KICK to Localizer.instance.getText(R.string.tag_group_action_01, R.string.def_group_action_01),
         RoomUpdateType.LEAVE to Localizer.instance.getText(R.string.tag_group_action_01, R.string.def_group_action_01),
