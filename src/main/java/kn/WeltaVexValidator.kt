@@ -63,7 +63,7 @@ class WeltaVexValidator(val event: IValidateEventWeltaVex) : IValidateWeltaVex {
                         .sortedWith(MessageTimeStampComparator()),
                 msgEvents2,
                 syncType = syncType2,
-                isClearSync = isClearSync)
+                isSyncDone = isClearSync)
 
         val updateCount = weltaVex.messages.size
         // The save threshold differs depending on whether the response carries a requestId.

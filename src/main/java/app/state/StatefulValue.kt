@@ -12,4 +12,13 @@ class StatefulValue<T> {
     val timestampNanos = System.nanoTime()
     var status : ISocketEventEnum = ManualSocketEvent.NONE
 
+    /** The same event and value, under the names some listeners use. */
+    var event: ISocketEventEnum
+        get() = status
+        set(v) { status = v }
+
+    var data: T?
+        get() = value
+        set(v) { value = v }
+
 }
