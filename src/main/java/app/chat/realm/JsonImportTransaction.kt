@@ -2,7 +2,6 @@ package app.chat.realm
 
 import app.callback.ImageUtils
 import app.data.RealmQueryHelper
-import app.chat.realm.PrimaryKeyHelper
 import gochat.thai.app.data.local.ValidateEmptyOrNull
 import io.realm.Realm
 import io.realm.RealmObject

@@ -1,16 +1,15 @@
 package app.chat.realm
 
-import app.signin.scroll.SuccessCallbackAdapter
 import com.google.gson.annotations.SerializedName
 import gochat.thai.app.data.local.IgnoreUpdate
 import gochat.thai.app.data.local.ValidateEmptyOrNull
 import io.realm.Realm
 import io.realm.RealmModel
+import io.realm.RealmObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.json.JSONArray
 import java.lang.reflect.Field
-import app.chat.realm.PrimaryKeyHelper
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.coroutines.CoroutineContext
 
@@ -24,8 +23,10 @@ open class RealmSyncHelper : CoroutineScope {
         transaction: Realm.Transaction,
         onSuccess: Realm.Transaction.OnSuccess?
     ) {
-        val onError = TransactionErrorHandler(this, onSuccess)
-        realm.executeTransactionAsync(transaction, SuccessCallbackAdapter(onSuccess), onError)
+        // A failed transaction is reported; onSuccess runs only after a commit.
+        realm.executeTransactionAsync(transaction, { onSuccess?.onSuccess() }) { error ->
+            FirebaseCrashlytics.getInstance().recordException(error)
+        }
     }
 
     fun executeTransaction(
@@ -52,7 +53,7 @@ open class RealmSyncHelper : CoroutineScope {
 
     fun getDefaultRealm(): Realm = Realm.getDefaultInstance()
 
-    fun <T : RealmModel> syncObjects(
+    fun <T : RealmObject> syncObjects(
         timestamp: Long?,
         clazz: Class<T>,
         array: JSONArray,
@@ -64,7 +65,11 @@ open class RealmSyncHelper : CoroutineScope {
         executeTransaction(
             realm,
             true,
-            JsonImportTransaction(this as RealmSyncRepository, clazz, array, afterSave, afterUpdate),
+            JsonImportTransaction(
+                this, clazz, array,
+                afterUpdate = { item, old, isNew, r -> afterUpdate(old, item, isNew, r) },
+                afterSave = { item, old, isNew, r -> afterSave(old, item, isNew, r) },
+            ),
             TimestampCallback(timestamp, onComplete)
         )
     }
