@@ -12,12 +12,13 @@ import app.callback.isValidIndex
 import app.chat.UrlPreview
 import app.storage.UiText2
 import com.snocko.goochat.R
-import com.snocko.goochat.databinding.ItemLinkPreviewBinding
-import com.snocko.goochat.databinding.ItemLinkPreviewSectionBinding
+import app.databinding.TextPanelBinding
+import androidx.databinding.DataBindingUtil
+import app.chat.viewholder.EmptyViewHolder
+import app.databinding.SingleTextBaseBinding
 import gochat.thai.app.utils.TimeUtils
 import java.text.SimpleDateFormat
 import java.util.TimeZone
-import placeholder.PlaceholderViewHolder
 
 /**
  * Shows one flat list in which month header rows and link rows alternate. The flags on each item
@@ -45,13 +46,13 @@ class LinkPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         return when (viewType) {
             0 -> SectionViewHolder(
-                ItemLinkPreviewSectionBinding.inflate(layoutInflater, parent, false)
+                DataBindingUtil.inflate<SingleTextBaseBinding>(layoutInflater, R.layout.item_link_preview_section, parent, false)!!
             )
             // Placeholder holders match neither branch in onBindViewHolder, so they receive no
             // data.
-            99 -> PlaceholderViewHolder.create(parent)
+            99 -> EmptyViewHolder(View(parent.context))
             else -> LinkViewHolder(
-                ItemLinkPreviewBinding.inflate(layoutInflater, parent, false)
+                DataBindingUtil.inflate<TextPanelBinding>(layoutInflater, R.layout.item_link_preview, parent, false)!!
             )
         }
     }
@@ -75,22 +76,22 @@ class LinkPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val displayDate = TimeUtils.formatTimeOnly(it.displayTimeMessage)
 
                     with(holder.binding) {
-                        ImageUtils.loadImageWithSize(ivAvatarPreview, it.image, R.drawable.grey)
+                        ImageUtils.loadImageWithSize(icon, it.image, R.drawable.grey)
 
                         // "You" is the marker LinksLoadHandler sets for the current user's own
                         // messages. It is swapped here for the localized label.
                         val val_from = if (it.displayName == "You") UiText2.instance.getString(R.string.tag_general_010, R.string.def_general_010) else it.displayName
-                        tvTitle.visibility = if (it.title.isEmpty()) View.GONE else View.VISIBLE
-                        tvTitle.text = it.title
-                        tvDescription.visibility = if (it.description.isNotEmpty()) View.VISIBLE else View.GONE
-                        tvDescription.text = it.description
+                        titleText.visibility = if (it.title.isEmpty()) View.GONE else View.VISIBLE
+                        titleText.text = it.title
+                        footerText.visibility = if (it.description.isNotEmpty()) View.VISIBLE else View.GONE
+                        footerText.text = it.description
                         actionText.text = it.url
                         subtitleText.text = val_from
                         // The text always starts with ", " and is followed by the created date,
                         // the label and the message time.
                         bodyText.text = "${", $displayDateCreatedTime"} ${UiText2.instance.getString(R.string.tag_shared_contact_014, R.string.def_shared_contact_014)} $displayDate"
 
-                        tvTitle.visibility = View.VISIBLE
+                        titleText.visibility = View.VISIBLE
 
                         // A new listener is set on every bind, so a recycled row opens the item it
                         // shows now.
@@ -102,7 +103,7 @@ class LinkPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    class SectionViewHolder(val binding: ItemLinkPreviewSectionBinding) : RecyclerView.ViewHolder(binding.root)
-    class LinkViewHolder(val binding: ItemLinkPreviewBinding) : RecyclerView.ViewHolder(binding.root)
+    class SectionViewHolder(val binding: SingleTextBaseBinding) : RecyclerView.ViewHolder(binding.root)
+    class LinkViewHolder(val binding: TextPanelBinding) : RecyclerView.ViewHolder(binding.root)
 
 }

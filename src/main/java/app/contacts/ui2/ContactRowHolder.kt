@@ -21,62 +21,62 @@ class ContactRowHolder(val binding: MediaCardBinding) : SimpleViewHolder(binding
     fun bindRoom(context: Context, model: Room, selectable: Boolean, sectionType: UserSectionType, query: String) {
         // Load Room image
         if (model.sessionType == SessionType.CHAT) {
-            ImageUtils.loadImageWithPlaceholder(binding.iconAvatar, model.userInfo?.avatar ?: "")
+            ImageUtils.loadImageWithPlaceholder(binding.ivEletterLogoGallery, model.userInfo?.avatar ?: "")
         } else {
-            ImageUtils.loadImageWithErrorPlaceholder(binding.iconAvatar, model.groupAvatar?.thumbnail ?: "")
+            ImageUtils.loadImageWithErrorPlaceholder(binding.ivEletterLogoGallery, model.groupAvatar?.thumbnail ?: "")
         }
         // Load Room name
-        binding.charCountName.text = ViewHelper.highlightText(
+        binding.tvMaxNumEt.text = ViewHelper.highlightText(
             context,
             if (model.sessionType == SessionType.CHAT) model.userInfo?.userDisplayName ?: "" else model.groupName ?: "",
             query,
         )
 
         // The card and title are hidden for every room row.
-        binding.card.visibility = View.GONE
-        binding.titleText.visibility = View.GONE
+        binding.cardView16.visibility = View.GONE
+        binding.tvChooseText.visibility = View.GONE
 
         when (model.sessionType) {
             // The badge appears only for official one-to-one chats and never for groups.
-            SessionType.CHAT -> binding.iconCancelId.visibility =
+            SessionType.CHAT -> binding.ivEditTextRemove.visibility =
                 if (model.isOfficial) View.VISIBLE else View.GONE
 
-            else -> binding.iconCancelId.visibility = View.GONE
+            else -> binding.ivEditTextRemove.visibility = View.GONE
         }
 
         // The background follows selection mode, but the checkbox icon always reflects isSelected.
         binding.background.visibility = if (selectable) View.VISIBLE else View.GONE
-        binding.charCountId.visibility = View.GONE
-        binding.avatarFrame.visibility = View.VISIBLE
-        binding.underline.visibility = View.GONE
-        binding.iconCameraCenter.setImageResource(if (model.isSelected) R.drawable.ic_checkbox_selected else R.drawable.ic_checkbox)
+        binding.tvMaxNumEtGallery.visibility = View.GONE
+        binding.buttonEditImgGallery.visibility = View.VISIBLE
+        binding.lnDetiliderBottomGallery.visibility = View.GONE
+        binding.ivEletterUncheckGallery.setImageResource(if (model.isSelected) R.drawable.ic_checkbox_selected else R.drawable.ic_checkbox)
     }
 
     fun bindUser(context: Context, model: User, selectable: Boolean, sectionType: UserSectionType, query: String) {
         // With no avatars, no load is made, and the image view keeps whatever it showed before.
         model.avatars?.let {
-            ImageUtils.loadImageWithPlaceholder(binding.iconAvatar, it.source ?: "")
+            ImageUtils.loadImageWithPlaceholder(binding.ivEletterLogoGallery, it.source ?: "")
         }
-        binding.charCountName.text = ViewHelper.highlightText(context, model.userDisplayName, query)
+        binding.tvMaxNumEt.text = ViewHelper.highlightText(context, model.userDisplayName, query)
 
         // A null isOa counts as not official.
-        binding.iconCancelId.visibility = if (model.isOa == true) View.VISIBLE else View.GONE
+        binding.ivEditTextRemove.visibility = if (model.isOa == true) View.VISIBLE else View.GONE
         binding.background.visibility = if (selectable) View.VISIBLE else View.GONE
 
-        binding.charCountId.apply {
+        binding.tvMaxNumEtGallery.apply {
             text = model.statusMessage
             // The status line collapses when the message is empty.
             visibility = if (model.statusMessage.isNotEmpty()) View.VISIBLE else View.GONE
         }
-        binding.avatarFrame.visibility = View.VISIBLE
-        binding.underline.visibility = View.GONE
-        binding.iconCameraCenter.setImageResource(if (model.isSelected) R.drawable.ic_checkbox_selected else R.drawable.ic_checkbox)
-        binding.card.visibility = View.GONE
-        binding.titleText.visibility = View.GONE
+        binding.buttonEditImgGallery.visibility = View.VISIBLE
+        binding.lnDetiliderBottomGallery.visibility = View.GONE
+        binding.ivEletterUncheckGallery.setImageResource(if (model.isSelected) R.drawable.ic_checkbox_selected else R.drawable.ic_checkbox)
+        binding.cardView16.visibility = View.GONE
+        binding.tvChooseText.visibility = View.GONE
     }
 
     fun setItemClickListener(listener: View.OnClickListener) {
         // Only the names row takes clicks, not the whole item view.
-        binding.namesRow.setOnClickListener(listener)
+        binding.rlCardHolderTextStoryItem.setOnClickListener(listener)
     }
 }

@@ -15,7 +15,6 @@ import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.chat.share_contacts.adapters.IShareContactCounts
 import gochat.thai.app.presentation.contacts.IContactsItemCover
 import gochat.thai.app.presentation.contacts.OnContactsListListener
-import highlight.TextHighlighter
 import app.ui.ViewHelper
 import app.callback.ImageUtils
 
@@ -136,36 +135,36 @@ class ContactsAdapter(
                 val binding = holder.binding
                 // Holders are recycled, so every optional view is reset on each bind before it is
                 // shown again.
-                binding.viewLastSpace.visibility = View.GONE
-                val cover = item.data2
-                binding.tvName.text = cover?.displayName
+                binding.background.visibility = View.GONE
+                val cover = item.data
+                binding.tvMaxNumEt.text = cover?.displayName
                 if (query != null) {
-                    binding.tvName.text = TextHighlighter.highlight(context, cover?.displayName ?: "", query)
+                    binding.tvMaxNumEt.text = ViewHelper.highlightText(context, cover?.displayName ?: "", query)
                 }
-                binding.ivMore.visibility = View.GONE
-                binding.tvLabel.visibility = View.GONE
-                binding.ivOaBadge.visibility = View.GONE
+                binding.ivEditTextChange.visibility = View.GONE
+                binding.tvChooseText.visibility = View.GONE
+                binding.ivEditTextRemove.visibility = View.GONE
                 // Only the last contact row of the list shows the bottom space
-                binding.viewLastSpace.visibility =
+                binding.background.visibility =
                     if (isLast && item.type == 10) View.VISIBLE else View.GONE
-                binding.layoutCheckbox.visibility = View.VISIBLE
+                binding.buttonEditImgGallery.visibility = View.VISIBLE
                 binding.layoutInfo.visibility = View.VISIBLE
-                binding.btnAction.visibility = View.GONE
+                binding.layoutEditText.visibility = View.GONE
                 val contactsUser = cover?.contactsUser
                 if (contactsUser != null) {
                     val statusMessage = contactsUser.statusMessage
-                    binding.tvStatus.text = statusMessage
-                    binding.tvStatus.visibility = if (statusMessage.length > 0) View.VISIBLE else View.GONE
-                    ImageUtils.loadImage(binding.ivAvatar, contactsUser.avatars?.source ?: "")
+                    binding.tvMaxNumEtGallery.text = statusMessage
+                    binding.tvMaxNumEtGallery.visibility = if (statusMessage.length > 0) View.VISIBLE else View.GONE
+                    ImageUtils.loadImage(binding.ivEletterLogoGallery, contactsUser.avatars?.source ?: "")
                     if (contactsUser.isOa == true) {
-                        binding.ivOaBadge.visibility = View.VISIBLE
+                        binding.ivEditTextRemove.visibility = View.VISIBLE
                     }
-                    binding.ivCheckbox.setImageResource(
+                    binding.ivEletterUncheckGallery.setImageResource(
                         if (contactsUser.isSelected) R.drawable.ic_checkbox_selected else R.drawable.ic_checkbox
                     )
                 }
-                holder.setOnItemClick {
-                    val user = item.data2?.contactsUser
+                holder.setItemClickListener {
+                    val user = item.data?.contactsUser
                     if (user != null) {
                         // Passes the toggled selection, not the current one. The adapter changes
                         // nothing until updateSelection is called.
