@@ -14,7 +14,7 @@ import app.callback.isValidIndex
 import app.chat.MediaItem
 import app.databinding.RefreshListBinding2
 import app.groupprofile.ProfileTabListener
-import app.sharedcontent.SharedContentViewModel
+import app.sharedmedia.SharedContentMediaViewModel
 import app.storage.UiText2
 import ixralix.sort.FileDownloadListener
 import ixralix.sort.FileOpenAction
@@ -35,7 +35,7 @@ import gochat.thai.app.presentation.profile.shared_content.content.SharedContent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SharedContentFileFragment : BaseFragment<RefreshListBinding2>() {
-    private val viewModel: SharedContentViewModel by activityViewModels()
+    private val viewModel: SharedContentMediaViewModel by activityViewModels()
     private val fileViewModel: SharedContentFileViewModel by viewModel()
     private var itemDecoration: SharedContentMediaItemDecoration? = null
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import app.sharedmedia.LoadMoreScrollListener
+import app.callback.LoadMoreScrollListener
 import app.databinding.ListLoadingBinding
 import app.search.ContactsAdapter
 import app.search.ContactsViewModel
