@@ -1,5 +1,7 @@
 package app.callback
 
+import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -7,6 +9,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.media.MediaScannerConnection
+import android.os.Build
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
@@ -20,7 +23,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.exifinterface.media.ExifInterface
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.karumi.dexter.Dexter
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -382,6 +388,69 @@ object ImageUtils {
             }
         })
         return util
+    }
+
+    // --- permissions (Dexter; a permanent denial offers the app's settings page) ---
+
+    /** The gallery read permissions: image and video from Android 13, storage before. */
+    private fun mediaPermissions(): List<String> =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        } else {
+            listOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+        }
+
+    /** Asks for the camera; [callback] hears whether it was granted. */
+    @JvmStatic
+    fun requestCameraPermissionFor(activity: FragmentActivity, callback: (Boolean) -> Unit) {
+        Dexter.withContext(activity).withPermission(Manifest.permission.CAMERA)
+            .withListener(SettingsPermissionListener(activity, activity.supportFragmentManager, callback))
+            .check()
+    }
+
+    /** Asks for the gallery permissions; [callback] hears whether all were granted. */
+    @JvmStatic
+    fun requestStoragePermission(
+        activity: Activity, manager: FragmentManager, callback: (Boolean) -> Unit, showSettings: Boolean
+    ) {
+        Dexter.withContext(activity).withPermissions(mediaPermissions())
+            .withListener(FlaggedMultiPermissionListener(activity, manager, callback, showSettings))
+            .check()
+    }
+
+    /** [requestStoragePermission] on the activity's own fragment manager. */
+    @JvmStatic
+    fun requestStoragePermissionFor(activity: AppCompatActivity, showSettings: Boolean, callback: (Boolean) -> Unit) {
+        Dexter.withContext(activity).withPermissions(mediaPermissions())
+            .withListener(PermissionResultListener(activity, activity.supportFragmentManager, callback, showSettings))
+            .check()
+    }
+
+    /** The gallery permissions before media is shared or saved. */
+    @JvmStatic
+    fun requestMediaStoragePermission(
+        activity: Activity, manager: FragmentManager, callback: (Boolean) -> Unit, showSettings: Boolean
+    ) = requestStoragePermission(activity, manager, callback, showSettings)
+
+    /** Asks for the microphone before a call; [callback] hears whether it was granted. */
+    @JvmStatic
+    fun requestAudioPermission(
+        activity: FragmentActivity, manager: FragmentManager, callback: (Boolean) -> Unit, showSettings: Boolean
+    ) {
+        Dexter.withContext(activity).withPermissions(Manifest.permission.RECORD_AUDIO)
+            .withListener(SettingsPermissionListener2(activity, manager, callback, showSettings))
+            .check()
+    }
+
+    /**
+     * Asks for the device contacts; a grant also starts following contact changes (see
+     * GrantPermissionListener).
+     */
+    @JvmStatic
+    fun requestContactsPermission(activity: AppCompatActivity, showSettings: Boolean, callback: (Boolean) -> Unit) {
+        Dexter.withContext(activity).withPermission(Manifest.permission.READ_CONTACTS)
+            .withListener(GrantPermissionListener(activity, activity.supportFragmentManager, callback, showSettings))
+            .check()
     }
 
     // --- session ---

@@ -6,7 +6,7 @@ import app.chat.dialog.AvatarMenuClickListener
 import app.contacts.groupmember.GroupMemberClickListener
 import app.databinding.ThreeTextBinding
 import app.groupinvite.MultiClickListener
-import app.vision.NoteListFragment2
+import app.storage.UiText2
 import com.snocko.goochat.R
 import android.app.Dialog
 import gochat.thai.app.presentation.dialog.base.BaseBottomSheetItemMenuDialog
@@ -15,6 +15,9 @@ import gochat.thai.app.presentation.dialog.base.BaseBottomSheetItemMenuDialog
  * Bottom-sheet menu with three rows; the first row is hidden unless showDelete is true.
  */
 class AvatarMenuDialog : BaseBottomSheetItemMenuDialog<ThreeTextBinding> {
+    // bottom_sheet_avatar_menu binds as ChoosePhotoBinding: error = ln_take_photo, tvInfo2 =
+    // tv_take_photo, header = ln_select_from_gallery, tvTitle = tv_select_photo, body = ln_delete,
+    // tvInfo = tv_remove_photo.
     private val showDelete :Boolean
 
     @JvmOverloads
@@ -26,18 +29,18 @@ class AvatarMenuDialog : BaseBottomSheetItemMenuDialog<ThreeTextBinding> {
 
     override fun initViews() {
         binding?.apply {
-            thirdRow.setOnClickListener(MultiClickListener(1,this@AvatarMenuDialog))
-            secondRow.setOnClickListener(AvatarMenuClickListener(this@AvatarMenuDialog))
-            firstRow.setOnClickListener(GroupMemberClickListener(1,this@AvatarMenuDialog))
+            error.setOnClickListener(MultiClickListener(1,this@AvatarMenuDialog))
+            header.setOnClickListener(AvatarMenuClickListener(this@AvatarMenuDialog))
+            body.setOnClickListener(GroupMemberClickListener(1,this@AvatarMenuDialog))
         }
     }
 
     override fun bindListeners() {
-        binding?.thirdText?.let { NoteListFragment2.setTextFromTag(R.string.tag_general_003, R.string.def_general_003, it) }
-        binding?.secondText?.let { NoteListFragment2.setTextFromTag(R.string.tag_general_004, R.string.def_general_004, it) }
-        binding?.firstText?.let { NoteListFragment2.setTextFromTag(R.string.tag_general_005, R.string.def_general_005, it) }
-        // The first row's click listener is still attached in initViews, but a GONE row cannot be
+        binding?.tvInfo2?.let { it.text = UiText2.instance.getString(R.string.tag_general_003, R.string.def_general_003) }
+        binding?.tvTitle?.let { it.text = UiText2.instance.getString(R.string.tag_general_004, R.string.def_general_004) }
+        binding?.tvInfo?.let { it.text = UiText2.instance.getString(R.string.tag_general_005, R.string.def_general_005) }
+        // The delete row's click listener is still attached in initViews, but a GONE row cannot be
         // tapped.
-        binding?.firstRow?.visibility = if (showDelete) View.VISIBLE else View.GONE
+        binding?.body?.visibility = if (showDelete) View.VISIBLE else View.GONE
     }
 }

@@ -6,7 +6,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import app.databinding.DialogActionBinding
 import app.storage.UiText2
-import app.text.NoteListFragment2
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.dialog.base.BaseBottomSheetItemMenuDialog
 
@@ -14,6 +13,9 @@ import gochat.thai.app.presentation.dialog.base.BaseBottomSheetItemMenuDialog
  * Bottom sheet whose texts all come from fixed tutorial strings. No argument changes its content.
  */
 class DialogAlertMessageInfo : BaseBottomSheetItemMenuDialog<DialogActionBinding>() {
+    // dialog_message_info binds as PrivacyInfoBinding2: rl_content = rl_privacy_info, tv_title =
+    // tvLeft (the primary button), btn_action_dialog = tvRight, tv_message_dialog = tv_message,
+    // tv_firm_content_right = tv_sub_title, tv_firm_content_left = tv_title.
 
     companion object {
         const val DEFAULT_FLAGS = 0
@@ -23,18 +25,18 @@ class DialogAlertMessageInfo : BaseBottomSheetItemMenuDialog<DialogActionBinding
     var onSecondaryClick: (DialogFragment.() -> Unit)? = null
 
 
-    override fun buildDialog(bundle: Bundle): Dialog {
-        return inflateDialog(R.layout.dialog_message_info, bundle)
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return inflateDialog(R.layout.dialog_message_info, savedInstanceState)
     }
 
     override fun initViews() {
         // With no callback, invoke yields null and the elvis dismisses. A set callback returns
         // Unit, so dismiss() is skipped and the callback must close the dialog itself.
-        binding?.actionButton?.setOnClickListener {
+        binding?.btn_action_dialog?.setOnClickListener {
             onSecondaryClick?.invoke(this) ?: dismiss()
         }
         // The title text acts as the primary button.
-        binding?.titleText?.setOnClickListener {
+        binding?.tv_title?.setOnClickListener {
             onPrimaryClick?.invoke(this) ?: dismiss()
         }
     }
@@ -44,33 +46,17 @@ class DialogAlertMessageInfo : BaseBottomSheetItemMenuDialog<DialogActionBinding
         // If binding is null, none of the texts are set.
         binding?.let { dialog ->
 
-            dialog.rootLayout.isVisible = true
+            dialog.rl_content.isVisible = true
 
-            NoteListFragment2.setText(
-                R.string.tag_tutorial_010,
-                R.string.def_tutorial_010,
-                dialog.rightText
-            )
+            dialog.tv_firm_content_right.text = UiText2.getInstance().getString(R.string.tag_tutorial_010, R.string.def_tutorial_010)
 
-            NoteListFragment2.setText(
-                R.string.tag_tutorial_011,
-                R.string.def_tutorial_011,
-                dialog.leftText
-            )
+            dialog.tv_firm_content_left.text = UiText2.getInstance().getString(R.string.tag_tutorial_011, R.string.def_tutorial_011)
 
-            NoteListFragment2.setText(
-                R.string.tag_tutorial_012,
-                R.string.def_tutorial_012,
-                dialog.subtitleText
-            )
+            dialog.tv_message_dialog.text = UiText2.getInstance().getString(R.string.tag_tutorial_012, R.string.def_tutorial_012)
 
-            NoteListFragment2.setText(
-                R.string.tag_tutorial_013,
-                R.string.def_tutorial_013,
-                dialog.titleText
-            )
+            dialog.tv_title.text = UiText2.getInstance().getString(R.string.tag_tutorial_013, R.string.def_tutorial_013)
 
-            dialog.actionButton.text = UiText2.getInstance().getString(
+            dialog.btn_action_dialog.text = UiText2.getInstance().getString(
                 R.string.tag_tutorial_014,
                 R.string.def_tutorial_014
             )

@@ -63,6 +63,8 @@ class MediaPickerDialog : BaseDialogFragment<AppBarBinding>() {
         super.onArguments(args)
     }
 
+    // bottom_sheet_picker_dialog binds as MediaPickerBinding, whose toolbarLayout is
+    // rl_media_picker (the sheet itself).
     override fun initViews() {
 
         binding.appBar.setOnClickListener(MediaPickerClickListener())
@@ -73,16 +75,16 @@ class MediaPickerDialog : BaseDialogFragment<AppBarBinding>() {
 
         sheet?.onLoadingChanged = { dismiss() }
 
-        sheetBehavior = BottomSheetBehavior.from(binding.rlMediaPicker).apply {
+        sheetBehavior = BottomSheetBehavior.from(binding.toolbarLayout).apply {
             // 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully.
             state = 3
-            c0 = false
+            isHideable = false
             // Peek height and layout height both equal mediaScreen, so expanded and peeking sizes
             // match.
             peekHeight = mediaScreen
         }
 
-        binding.rlMediaPicker.apply {
+        binding.toolbarLayout.apply {
             val lp = layoutParams
             lp.height = mediaScreen
             layoutParams = lp
