@@ -50,7 +50,7 @@ class MessageSearchHelperImp(
             timestamp,
             keyword,
             object : IWeltaVex {
-                override fun getRoomWeltaVex() = room
+                override val roomWeltaVex = room
             },
             object : IMessageJumpRequest {
                 override fun onSuccess(

@@ -11,6 +11,9 @@ import androidx.lifecycle.switchMap
 import app.callback.ImageUtils
 import app.chat.pin.PinMessagesSuccessListener
 import app.chatroom.adapter.ChatMessageAdapter
+import app.chatroom.adapter.ChatItemFactory
+import gochat.thai.app.data.entity.realm.Member
+import gochat.thai.app.presentation.chatroom.ChatRoomEvent
 import app.chatroom.broadcast.ChatRoomBroadcastEvent
 import app.data.contact.ContactsRepository
 import app.event.MessageUiEvent
@@ -69,7 +72,7 @@ class PinViewModel(
 
     private var currentUser: User? = null
     var room: Room? = null
-    var members: ArrayList<User>? = null
+    var members: MutableList<Member>? = null
     private val userIdLiveData = MutableLiveData<String?>()
     /**
      * Posting a null user id throws here because of the non-null assertion.
@@ -152,7 +155,7 @@ class PinViewModel(
                 return
             }
         } else if (event is MessagePinChange) {
-            presenter.postMessages(event.messages)
+            presenter.postMessages(ChatItemFactory.createItemsForContents(event.messages))
             return
         } else if (event is MessageStickerDownloadComplete) {
             presenter.updateMessageSticker(event.stickers)
@@ -177,7 +180,7 @@ class PinViewModel(
         room
     }
 
-    override fun onRoomEvent(event: ChatRoomEffect2) {
+    override fun onRoomEvent(event: ChatRoomEvent) {
         if (event is ChatRoomEffect2.RoomUpdate) {
             // Taken before room is replaced below, so the pin, approval and delete checks compare
             // against the previous state.

@@ -6,5 +6,5 @@ import gochat.thai.app.data.entity.realm.Room
  * Lets helpers ask the caller for the current Room on demand.
  */
 interface IWeltaVex {
-    fun getRoomWeltaVex(): Room
+    val roomWeltaVex: Room
 }
