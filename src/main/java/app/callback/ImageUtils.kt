@@ -13,6 +13,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.TranslateAnimation
 import android.view.animation.CycleInterpolator
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
@@ -34,6 +37,10 @@ import com.snocko.goochat.R
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.dialog.ProgressFragmentDialog
 import org.koin.java.KoinJavaComponent
+import gochat.thai.app.data.entity.realm.MobileCountry
+import io.michaelrocks.libphonenumber.android.NumberParseException
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
+import io.michaelrocks.libphonenumber.android.Phonenumber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -279,11 +286,11 @@ object ImageUtils {
 
     /** A message alert with one OK button; see [showAlertMessageWithCallback]. */
     @JvmStatic
-    fun showAlertMessage(manager: FragmentManager, message: String, onClose: ((DialogFragment) -> Unit)?) =
-        showAlertMessageWithCallback(manager, message, true, onClose)
+    fun showAlertMessage(manager: FragmentManager, message: String, callback: ((DialogFragment) -> Unit)?) =
+        showAlertMessageWithCallback(manager, message, true, callback)
 
     /**
-     * Shows [message] with one OK button. The button dismisses the alert and then runs [onClose]
+     * Shows [message] with one OK button. The button dismisses the alert and then runs [callback]
      * with it; [cancelable] false keeps the alert up on back presses and outside taps.
      */
     @JvmStatic
@@ -291,7 +298,7 @@ object ImageUtils {
         manager: FragmentManager,
         message: String,
         cancelable: Boolean,
-        onClose: ((DialogFragment) -> Unit)?
+        callback: ((DialogFragment) -> Unit)?
     ) {
         val dialog = DialogAlertMessage.DialogAlertMessageFactory.createFull(
             message = message,
@@ -301,7 +308,7 @@ object ImageUtils {
         dialog.isCancelable = cancelable
         dialog.onLeftClick = {
             dismiss()
-            onClose?.invoke(this)
+            callback?.invoke(this)
         }
         dialog.showAlert(manager)
     }
@@ -328,6 +335,54 @@ object ImageUtils {
     /** [applyTranslations] with the app's UI-text store. */
     @JvmStatic
     fun applyPreferenceToAll(root: ViewGroup) = applyTranslations(root, UiText2.instance.getStore())
+
+    // --- text size ---
+
+    /** How much the chat text size setting scales text: MEDIUM keeps it, each step is about 15%. */
+    @JvmStatic
+    fun getFontScale(fontSize: font.FontSize): Float = when (fontSize) {
+        font.FontSize.XX_SMALL -> 0.7f
+        font.FontSize.EXTRA_SMALL -> 0.8f
+        font.FontSize.SMALL -> 0.9f
+        font.FontSize.MEDIUM -> 1.0f
+        font.FontSize.LARGE -> 1.15f
+        font.FontSize.EXTRA_LARGE -> 1.3f
+        font.FontSize.XX_LARGE -> 1.5f
+    }
+
+    // --- phone input ---
+
+    /**
+     * Follows [editText] as a phone number input: on every edit [onHasText] hears whether it holds
+     * text, and [onNumber] gets the text parsed for the region of the country that [countryGetter]
+     * gives (a MobileCountry, or none). Text that can't be parsed still arrives, as the raw input
+     * of an otherwise empty number. Returns the util that validates the numbers.
+     */
+    @JvmStatic
+    fun attachPhoneFormatter(
+        editText: EditText,
+        countryGetter: (Unit) -> Any?,
+        onHasText: (Boolean) -> Unit,
+        onNumber: (Phonenumber.PhoneNumber) -> Unit
+    ): PhoneNumberUtil {
+        val util = PhoneNumberUtil.createInstance(editText.context)
+        editText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                val text = s?.toString() ?: ""
+                onHasText(text.isNotEmpty())
+                val region = (countryGetter(Unit) as? MobileCountry)?.countryCode?.uppercase(Locale.ROOT) ?: ""
+                val number = try {
+                    util.parseAndKeepRawInput(text, region)
+                } catch (e: NumberParseException) {
+                    Phonenumber.PhoneNumber().setRawInput(text)
+                }
+                onNumber(number)
+            }
+        })
+        return util
+    }
 
     // --- session ---
 

@@ -25,7 +25,7 @@ class FriendsItemActionListener(
     override fun onItemDetailClick(coverData: IContactsItemCover?) {
         fragment.apply {
             activity?.let { safeActivity ->
-                val user = coverData?.getContactsUser()
+                val user = coverData?.contactsUser
                 if (user != null && user.isOa == true) {
                     val userId = user.id
                     OfficialLandingDialog().apply {
@@ -33,7 +33,7 @@ class FriendsItemActionListener(
                         bundle.putString("key_user_id", userId)
                         bundle.putBoolean("key_is_notify_update", true)
                         bundle.putString("key_add_type", "USER_ID")
-                        b0(bundle)
+                        arguments = bundle
                     }.show(childFragmentManager)
                 } else if (user != null) {
                     UserProfileActivity.start(safeActivity, user, false)
@@ -49,7 +49,7 @@ class FriendsItemActionListener(
     ) {
         // Without a user, an attached activity or a bound holder, no dialog is shown. The position
         // argument is not used.
-        val user = coverData?.getContactsUser() ?: return
+        val user = coverData?.contactsUser ?: return
         fragment.apply {
             if (activity == null || holder == null || holder.binding == null) {
                 return

@@ -1,18 +1,19 @@
 package app.upload.album
 
+import io.reactivex.internal.functions.Functions
 import android.content.Context
 import app.analytics.EnqueueListener
 import app.callback.createFetchManager
 import app.callback.getPublicDirectoryPath
 import app.callback.isNetworkAvailable
 import app.callback.isValidIndex
-import di.Injector
+import org.koin.java.KoinJavaComponent
 import app.download.MediaDownloadManager
 import app.event.AlbumCancelDownload
 import app.event.EventBus
 import app.helper.JoinHelper
-import app.mapper.toMediaAlbum
-import app.mapper.toResultMedia
+import app.model.toMediaAlbum
+import app.model.toResultMedia
 import app.model.MediaType
 import app.text.SocketNameFormatter
 import album.repository.AlbumRepository
@@ -28,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import mv.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import java.util.Calendar
 
@@ -52,7 +53,7 @@ class DownloadAlbumTask(
     private val job = Job()
     private val imageExtension = ".jpg"
     private val videoExtension = ".jpg"
-    val viewModel: Lazy<AlbumRepository> = Injector.inject(AlbumRepository::class.java)
+    val viewModel: Lazy<AlbumRepository> = KoinJavaComponent.inject(AlbumRepository::class.java)
 
     val downloadManager: MediaDownloadManager = createFetchManager(context)
     val token: String = UserInstance.getInstance().userId
@@ -110,7 +111,7 @@ class DownloadAlbumTask(
         val disposables = CompositeDisposable()
         // Stops the download when a cancel event for this album arrives
         val observable = EventBus.observe(AlbumCancelDownload::class.java)
-        val observer = rv.c_2(
+        val observer = observable.subscribe(
             Consumer<AlbumCancelDownload> { event ->
                 val albumId = getAlbumId()
                 if (event.albumId == albumId) {
@@ -122,11 +123,8 @@ class DownloadAlbumTask(
                     }
                     refreshProgress(false, true)
                 }
-            },
-            pv.a_2.d
-        )
-        observable.d(observer)
-        disposables.b(observer)
+            }, Functions.ON_ERROR_MISSING)
+        disposables.add(observer)
     }
 
 

@@ -40,10 +40,35 @@ open class MediaAlbum(
     @Ignore
     var member: User? = null
 
+    /** The video length as "mm:ss": duration is in milliseconds, rounded up to whole seconds. */
+    val durationTimeStr: String
+        get() {
+            val seconds = Math.ceil((duration ?: 0L) / 1000.0).toLong()
+            return String.format(java.util.Locale.US, "%02d:%02d", seconds / 60, seconds % 60)
+        }
+
     /** Null when _mediaType holds no known MediaType value. */
     var mediaType: MediaType?
         get() = MediaType.values().firstOrNull { it.value == _mediaType }
         set(value) {
             _mediaType = value?.value
         }
+    /**
+     * Takes the server's fields of the same item (AlbumMerger); the local state (isLocal,
+     * isDownloaded, the file paths) and the key stay.
+     */
+    fun update(other: MediaAlbum) {
+        id = other.id
+        albumId = other.albumId
+        createdTime = other.createdTime
+        duration = other.duration
+        width = other.width
+        height = other.height
+        imageSource = other.imageSource
+        indexMedia = other.indexMedia
+        _mediaType = other._mediaType
+        originalContentUrl = other.originalContentUrl
+        timeStamp = other.timeStamp
+        userId = other.userId
+    }
 }

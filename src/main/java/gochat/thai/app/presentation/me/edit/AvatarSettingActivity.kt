@@ -1,5 +1,7 @@
 package gochat.thai.app.presentation.me.edit
 
+import android.view.View
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import com.snocko.goochat.R
@@ -41,7 +43,7 @@ class AvatarSettingActivity : ProgressActivity<CropToolbarBinding>() {
         binding.cropView.setCropSaveCompleteListener(CropSaveCompleteListener(this))
         binding.cropView.setErrorListener(CallbackAdapter(3, this))
         binding.cropView.setOnTouchListener(AvatarTouchListener(this))
-        binding.toolbar.setEndMenuOnClickListener(EditClickListener(3, this))
+        binding.toolbar.endMenuOnClickListener = EditClickListener(3, this)
     }
 
     override fun getToolbarMode(): NavigationType {
@@ -64,7 +66,7 @@ class AvatarSettingActivity : ProgressActivity<CropToolbarBinding>() {
         imageConfig.b = 0.1F
         imageConfig.a = 3.0F
         imageConfig.a()
-        binding.toolbar.setEndMenuButtonText(stringProvider.get(R.string.tag_general_011, R.string.def_general_011))
+        binding.toolbar.setEndMenuButtonText(stringProvider.resolveText(R.string.tag_general_011, R.string.def_general_011))
         // Posting defers this runnable until after the current UI-thread work, so it runs only
         // after this setup has returned.
         binding.cropView.post(CropReadyRunnable(6, this))

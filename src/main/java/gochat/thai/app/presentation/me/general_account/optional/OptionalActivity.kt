@@ -1,5 +1,7 @@
 package gochat.thai.app.presentation.me.general_account.optional
 
+import android.view.View
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -24,7 +26,7 @@ import repository.liveData
 
 class OptionalActivity : ProgressActivity<ToolbarListBinding>() {
 
-    private val viewModel: OptionalViewModel by viewModel { parametersOf(this) }
+    val viewModel: OptionalViewModel by viewModel { parametersOf(this) }
 
     /**
      * 0 is normal mode and 1 is edit mode. It is kept in step with the adapter's mode by
@@ -52,7 +54,7 @@ class OptionalActivity : ProgressActivity<ToolbarListBinding>() {
             finish()
         }
 
-        binding?.toolbar?.setEndMenuOnClickListener {
+        binding?.toolbar?.endMenuOnClickListener = View.OnClickListener {
             toggleEditMode()
         }
 
@@ -132,11 +134,11 @@ class OptionalActivity : ProgressActivity<ToolbarListBinding>() {
      * The end button shows label 004 in edit mode and 002 otherwise.
      */
     private fun refreshToolbar() {
-        binding?.toolbar?.setTitle(stringProvider.getString(R.string.tag_optional_001, R.string.def_optional_001))
+        binding?.toolbar?.setTitle(stringProvider.resolveText(R.string.tag_optional_001, R.string.def_optional_001))
         if (viewModel.adapter?.mode == 1) {
-            binding?.toolbar?.setEndMenuButtonText(stringProvider.getString(R.string.tag_optional_004, R.string.def_optional_004))
+            binding?.toolbar?.setEndMenuButtonText(stringProvider.resolveText(R.string.tag_optional_004, R.string.def_optional_004))
         } else {
-            binding?.toolbar?.setEndMenuButtonText(stringProvider.getString(R.string.tag_optional_002, R.string.def_optional_002))
+            binding?.toolbar?.setEndMenuButtonText(stringProvider.resolveText(R.string.tag_optional_002, R.string.def_optional_002))
         }
     }
 

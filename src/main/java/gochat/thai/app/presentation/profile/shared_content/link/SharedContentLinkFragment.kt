@@ -67,14 +67,14 @@ class SharedContentLinkFragment : BaseFragment<SwipeListBinding>() {
             LinkRefreshListener(this@SharedContentLinkFragment)
         )
         val itemsTitle = UiText2.instance.getString(R.string.tag_shared_contact_009,R.string.def_shared_contact_009)
-        binding?.errorText?.text = UiText2.instance.getString(R.string.tag_shared_contact_012,R.string.def_shared_contact_012)
+        binding?.textEmpty?.text = UiText2.instance.getString(R.string.tag_shared_contact_012,R.string.def_shared_contact_012)
             .replace("{title}", itemsTitle)
-        binding?.emptyText?.text = UiText2.instance.getString(R.string.tag_shared_contact_013,R.string.def_shared_contact_013)
+        binding?.textError?.text = UiText2.instance.getString(R.string.tag_shared_contact_013,R.string.def_shared_contact_013)
             .replace("{title}", itemsTitle)
         binding?.let {
-            binding?.list?.adapter = getState().getAdapter()
+            binding?.recyclerView?.adapter = getState().adapter
         }
-        getState().getAdapter().onLinkClick = LinkOpenHandler(this)
+        getState().adapter.onLinkClick = LinkOpenHandler(this)
         loadContent()
     }
 
@@ -82,9 +82,9 @@ class SharedContentLinkFragment : BaseFragment<SwipeListBinding>() {
         // Clears and refreshes the adapter before setting queryInput, so results for the new query
         // land in an empty list.
         updateLoadingState(state = 1)
-        getState().getAdapter().items.clear()
-        getState().getAdapter().refresh()
-        getState().getAdapter().let { adapter ->
+        getState().adapter.items.clear()
+        getState().adapter.refresh()
+        getState().adapter.let { adapter ->
             adapter.handler.post(ScrollRunnable(1, adapter))
         }
         getState().queryInput.value = getState().currentQuery
@@ -99,18 +99,18 @@ class SharedContentLinkFragment : BaseFragment<SwipeListBinding>() {
             binding?.container?.visibility = View.VISIBLE
             context?.let {
                 val itemsTitle = UiText2.instance.getString(R.string.tag_shared_contact_009,R.string.def_shared_contact_009)
-                binding?.list?.background = ContextCompat.getDrawable(it, R.color.white)
+                binding?.recyclerView?.background = ContextCompat.getDrawable(it, R.color.white)
 
-                binding?.errorText?.text = UiText2.instance.getString(R.string.tag_shared_contact_012,R.string.def_shared_contact_012)
+                binding?.textEmpty?.text = UiText2.instance.getString(R.string.tag_shared_contact_012,R.string.def_shared_contact_012)
                     .replace("{title}", itemsTitle)
 
-                binding?.emptyText?.text = UiText2.instance.getString(R.string.tag_shared_contact_013,R.string.def_shared_contact_013)
+                binding?.textError?.text = UiText2.instance.getString(R.string.tag_shared_contact_013,R.string.def_shared_contact_013)
                     .replace("{title}", itemsTitle)
             }
         }else {
             binding?.container?.visibility = View.GONE
             context?.let { context ->
-                binding?.list?.let {
+                binding?.recyclerView?.let {
                     it.background = ContextCompat.getDrawable(context, R.color.very_light)
                 }
             }

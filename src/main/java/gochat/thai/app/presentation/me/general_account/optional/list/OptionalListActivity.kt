@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OptionalListActivity : BaseActivity<RecyclerToolbarBinding3>() {
 
-    private val viewModel: OptionalListViewModel by viewModel()
+    val viewModel: OptionalListViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
