@@ -94,7 +94,7 @@ abstract class BaseMediaViewHolder<T : ChatMessageItem>(view: View) : MessageVie
         val sender = content?.getSenderId()?.let { getMemberById(it) }
         getDisplayNameView()?.let { bindSimpleText(it, sender?.userDisplayName) }
         // The failed-send row shows only for a message that failed.
-        val failed = content?.getStatus() == MessageStatus.FAIL
+        val failed = content?.status == MessageStatus.FAIL
         getUnsentContainerView()?.visibility = if (failed) View.VISIBLE else View.GONE
         getCheckerView()?.let { bindCheckbox(it) }
         (getBubbleView() ?: getContentView())?.let {
@@ -104,7 +104,7 @@ abstract class BaseMediaViewHolder<T : ChatMessageItem>(view: View) : MessageVie
         getMediaRecyclerView()?.let { list ->
             val mediaAdapter = adapter ?: MediaAdapter2(context).also { adapter = it }
             if (list.adapter !== mediaAdapter) list.adapter = mediaAdapter
-            content?.getStatus()?.let { mediaAdapter.messageStatus = it }
+            content?.status?.let { mediaAdapter.messageStatus = it }
             mediaAdapter.viewMode = displayMode
             mediaAdapter.onItemTouch = { _, _, event -> onTouch(event) }
             mediaAdapter.onItemClick = { _, media, v -> onClick(v, media) }

@@ -36,10 +36,9 @@ public final class SearchFilterRunnable implements Runnable {
         }
         TabbedSearchBinding tabbedSearchBinding2 = chatsFragment.binding;
         String text = (tabbedSearchBinding2 == null || (gcSearchView = tabbedSearchBinding2.searchView) == null) ? null : gcSearchView.getText();
-        // An empty query becomes null, so pages receive null, not an empty string, when there is
-        // no filter.
-        if (text != null && text.length() == 0) {
-            text = null;
+        // No search view or no text is passed as an empty string, which pages read as no filter.
+        if (text == null) {
+            text = "";
         }
         ChatsViewModel viewModel = chatsFragment.getViewModel();
         ChatListPagerAdapter chatListPagerAdapter = viewModel.syncTask;

@@ -85,7 +85,7 @@ abstract class MessageViewHolder<T : ChatMessageItem>(view: View) : RecyclerView
         this.item = item
         this.displayMode = displayMode
         val content = item.messageContent
-        getTimeView()?.text = content?.getDisplayTimeMessage() ?: ""
+        getTimeView()?.text = content?.displayTimeMessage ?: ""
         val sender = content?.getSenderId()?.let { getMemberById(it) }
         getNameView()?.let { bindSimpleText(it, sender?.userDisplayName) }
         getAvatarView()?.let { avatar ->

@@ -116,7 +116,7 @@ class ChatListFragment : BaseFragment<ThreeButtonBinding>(), ISearchableFragment
             // so a null keyword here ends an active search.
             val lastKeyword = chatViewModel.searchSessionId
             if (lastKeyword != keyword) {
-                filter(keyword)
+                filterKeyword(keyword)
             }
         }
     }
@@ -157,7 +157,10 @@ class ChatListFragment : BaseFragment<ThreeButtonBinding>(), ISearchableFragment
         }
     }
 
-    override fun filter(keyword: String?) {
+    /** Blank search text ends the search. */
+    override fun filter(text: String) = filterKeyword(text.ifEmpty { null })
+
+    fun filterKeyword(keyword: String?) {
         // Not attached: return before roomAdapter would call requireContext().
         if (context == null) return
         if (keyword != null) {
