@@ -15,7 +15,7 @@ import app.callback.ImageUtils
 import app.callback.formatFileSize
 import app.chat.viewholder.MessageViewHolder
 import enums.MessageStatus
-import app.storage.UiTextProvider
+import app.storage.UiText2.UiTextProvider
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.FileMessageConfig
 import gochat.thai.app.data.entity.realm.ResultMedia

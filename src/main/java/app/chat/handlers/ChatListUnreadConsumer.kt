@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.ChatType3
-import app.util.sortRoomsPinnedFirst
+import app.callback.sortRoomsPinnedFirst
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.chat.ChatListFragment
 

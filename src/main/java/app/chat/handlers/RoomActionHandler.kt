@@ -7,7 +7,7 @@ import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.chat.ChatListFragment
 import gochat.thai.app.presentation.dialog.ChatTabLongTapDialog
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
-import app.storage.Translations
+import app.storage.UiText2 as Translations
 
 /**
  * Lambda handler for room actions from the long-tap dialog.

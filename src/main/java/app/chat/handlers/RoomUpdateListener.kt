@@ -4,8 +4,8 @@ import io.reactivex.functions.Consumer
 
 import app.callback.ChatType3
 import model.RoomUpdateType
-import app.util.isValidIndex
-import app.util.provideGson
+import app.callback.isValidIndex
+import app.callback.provideGson
 import com.google.gson.reflect.TypeToken
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.chat.ChatListFragment

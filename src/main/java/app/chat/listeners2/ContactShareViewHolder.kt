@@ -10,7 +10,6 @@ import app.chat.messages.ExtendedMessageItem
 import app.chat.viewholder.MessageViewHolder
 import app.databinding.ActionButtonsBinding
 import app.storage.UiText2 as UiText
-import bx.x_2
 import com.snocko.goochat.R
 import unnamed.isStoredValue
 
@@ -49,7 +48,7 @@ class ContactShareViewHolder (private val binding: ActionButtonsBinding) :
             binding.apply {
                 titleOne.text = data.name
                 // Null when the contact has no contacts.
-                val mobileContact = data.contacts?.let { x_2.I(it) }
+                val mobileContact = data.contacts?.first()
 
                 tvContactNumber.apply {
                     // The number view is hidden when the mobile is null or empty. Its text is

@@ -8,7 +8,6 @@ import app.chat.messages.ExtendedMessageItem
 import app.chat.viewholder.MessageViewHolder
 import app.databinding.WorkingHoursBinding
 import app.storage.UiText2 as UiText
-import bx.x_2
 import com.snocko.goochat.R
 import enums.MessageStatus
 import unnamed.isStoredValue
@@ -45,7 +44,7 @@ class OutgoingShareViewHolder(private val binding: WorkingHoursBinding) :
             binding.apply {
                 nameView.text = data.name
                 // Null when the contact has no contacts.
-                val mobileContact = data.contacts?.let { x_2.I(it) }
+                val mobileContact = data.contacts?.first()
                 tvContactNumber.apply {
                     // Hidden when the mobile is null or empty. The text is still set, so a null
                     // mobile becomes "null" in a hidden view.

@@ -4,9 +4,9 @@ import android.content.Context
 import app.callback.isValidIndex
 import app.chat.Album2
 import app.chat.Media
-import app.ui.AlbumByBucketCoroutine
-import app.ui.RecentAlbumCoroutine
-import app.ui.VideoAlbumCoroutine
+import app.ui.albumByBucket
+import app.ui.recentAlbum
+import app.ui.videoAlbum
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,10 +28,10 @@ private suspend fun MediaPickerViewModel.deleteAlbumContinuation(
 
     val newAlbums: java.util.ArrayList<Album2> = arrayListOf()
     newAlbums += withContext(Dispatchers.IO) {
-        RecentAlbumCoroutine(ctx, false)
+        ctx.recentAlbum(false)
     }
     newAlbums += withContext(Dispatchers.IO) {
-        VideoAlbumCoroutine(ctx)
+        ctx.videoAlbum()
     }
 
     // If the item is unknown, only the recent and video albums are refreshed.
@@ -45,7 +45,7 @@ private suspend fun MediaPickerViewModel.deleteAlbumContinuation(
     albumAdapter?.findAlbumByKey(albumToDeleteId)?.let { album ->
 
         val newAlbum = withContext(Dispatchers.IO) {
-            AlbumByBucketCoroutine(ctx, album.albumId ?: "")
+            ctx.albumByBucket(album.albumId ?: "")
         }
 
         // Records whether the removed album was selected, so the selection can move to the recent

@@ -3,7 +3,7 @@ package app.chat.mediapicker
 import android.content.Intent
 import android.net.Uri
 import app.callback.isValidImageFile
-import app.callback.showAlertMessageWithCallback
+import app.callback.ImageUtils.showAlertMessageWithCallback
 import app.chat.Media
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.chat.media_picker.MediaPickerBottomSheet
@@ -62,7 +62,7 @@ internal class MediaPickedHandler(
                 else
                     showAlertMessageWithCallback(
                         bottomSheet.childFragmentManager,
-                        bottomSheet.platformService.translate(
+                        bottomSheet.platformService.resolveText(
                             R.string.tag_image_preview_015,
                             R.string.def_image_preview_015
                         ),

@@ -3,9 +3,9 @@ package app.chat.mediapicker
 import android.content.Context
 import app.chat.Album2
 import app.chat.Media
-import app.ui.AlbumByBucketCoroutine
-import app.ui.RecentAlbumCoroutine
-import app.ui.VideoAlbumCoroutine
+import app.ui.albumByBucket
+import app.ui.recentAlbum
+import app.ui.videoAlbum
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,16 +22,16 @@ private suspend fun MediaPickerViewModel.updateAlbumContinuation(
     val itemBtId = item.albumId ?: ""
     val newAlbums: java.util.ArrayList<Album2> = arrayListOf()
     newAlbums += withContext(Dispatchers.IO) {
-        RecentAlbumCoroutine(ctx, false)
+        ctx.recentAlbum(false)
     }
     newAlbums += withContext(Dispatchers.IO) {
-        VideoAlbumCoroutine(ctx)
+        ctx.videoAlbum()
     }
 
     // The media's own album is added only when the lookup returns one. The recent and video albums
     // are always rebuilt.
     withContext(Dispatchers.IO) {
-        AlbumByBucketCoroutine(ctx, itemBtId)
+        ctx.albumByBucket(itemBtId)
     }?.let {
         newAlbums += it
     }

@@ -22,7 +22,7 @@ import gochat.thai.app.data.pref.AppSettingsCache
 import app.storage.UiText2
 import app.chat.messages.MessageContentItem
 import app.callback.ImageUtils
-import util.formatFileSize
+import app.callback.formatFileSize
 import app.chat.viewholder.MessageViewHolder
 
 /**

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import app.chat.mention.buildMentionText
 import enums.ChatContactNoteType
 import app.chatroom.actions.ChatRoomViewState
-import app.localization.LocalizationManager
+import app.storage.UiText2 as LocalizationManager
 import app.ui.components.LoadingIndicator
 import app.ui.components.PaginatedLazyColumn
 import app.ui.components.PlaceholderImage

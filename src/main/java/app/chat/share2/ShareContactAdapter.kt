@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import extensions.loadImageWithErrorPlaceholder
-import extensions.loadImageWithPlaceholder
+import app.callback.loadImageWithPlaceholder
 import app.chat.RoomSelection
 import app.databinding.AvatarBinding
 import app.storage.UiText2

@@ -27,7 +27,7 @@ import gochat.thai.app.presentation.base.BaseFragment
 import gochat.thai.app.presentation.home.HomeActivity
 import gochat.thai.app.presentation.home.IHomeFabBehavior
 import home.FabProperties
-import localization.LocalizedStringProvider
+import app.storage.UiText2 as LocalizedStringProvider
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import search.SearchCloseListener
 import socket.CallSocketEvent

@@ -21,8 +21,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.snocko.goochat.R
 import app.chatroom.adapter.AlbumPickerAdapter
 import app.databinding.BaseLayoutBinding
-import extensions.isValidIndex
-import extensions.showAlertMessageWithCallback
+import app.callback.isValidIndex
+import app.callback.ImageUtils.showAlertMessageWithCallback
 import gochat.thai.app.presentation.base.BaseFragment
 import gochat.thai.app.presentation.chatroom.adapter.MediaAdapter
 import gochat.thai.app.utils.MediaManager
@@ -30,7 +30,7 @@ import gochat.thai.app.utils.NpaGridLayoutManager
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import localization.Localizer
+import app.storage.UiText2 as Localizer
 import app.model.MediaKind
 import app.chat.mediapicker.ActionClickListener
 import app.chat.mediapicker.AlbumSelectHandler
@@ -421,9 +421,9 @@ class MediaPickerBottomSheet() : BaseFragment<BaseLayoutBinding>() {
                 R.string.tag_image_preview_011, R.string.def_image_preview_011
             )
             showAlertMessageWithCallback(
-                fragmentManager = childFragmentManager,
+                manager = childFragmentManager,
                 message = text2,
-                isRunAlert = false,
+                cancelable = false,
                 IgnoreDialogHandlerV
             )
             return

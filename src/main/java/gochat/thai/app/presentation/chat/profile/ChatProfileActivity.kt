@@ -17,7 +17,7 @@ import gochat.thai.app.presentation.base.BaseChatRoomActivity
 import gochat.thai.app.presentation.call.StartCallAction
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.launch
-import localization.StringProvider
+import app.storage.UiText2 as StringProvider
 import model.GroupPermission
 import model.RoomUpdateType
 import model.SessionType
@@ -433,7 +433,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
                 imageRes = 2131231364,
                 iconWidth = ViewHelper.dimenToPixels(this@ChatProfileActivity, R.dimen.iv_edit_name_width),
                 iconHeight = ViewHelper.dimenToPixels(this@ChatProfileActivity, R.dimen.iv_edit_name_height),
-                title = stringProvider.getString(R.string.tag_chat_user_profile_03, R.string.def_chat_user_profile_03)
+                title = stringProvider.resolveText(R.string.tag_chat_user_profile_03, R.string.def_chat_user_profile_03)
             )
 
             when (viewModel.value.room?.sessionType) {
@@ -454,7 +454,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
                             this@ChatProfileActivity,
                             R.dimen.iv_group_settings_member_height
                         ),
-                        title = stringProvider.getString(
+                        title = stringProvider.resolveText(
                             R.string.tag_group_settings_07, R.string.def_group_settings_07
                         ),
                         showDivider = true,
@@ -474,7 +474,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
                             this@ChatProfileActivity,
                             R.dimen.iv_settings_tab_sign_out_menu_height
                         ),
-                        title = stringProvider.getString(
+                        title = stringProvider.resolveText(
                             R.string.tag_group_settings_11, R.string.def_group_settings_11
                         )
                     )
@@ -485,7 +485,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
                         imageRes = 0,
                         iconWidth = 0,
                         iconHeight = 0,
-                        title = stringProvider.getString(
+                        title = stringProvider.resolveText(
                             R.string.tag_group_settings_09, R.string.def_group_settings_09
                         ),
                         showDivider = false,
@@ -499,7 +499,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
                         imageRes = 0,
                         iconWidth = 0,
                         iconHeight = 0,
-                        title = stringProvider.getString(
+                        title = stringProvider.resolveText(
                             R.string.tag_chat_room_dialog_04, R.string.def_chat_room_dialog_04
                         ),
                         showDivider = false,
@@ -578,7 +578,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
                             imageRes = 2131231164,
                             iconWidth = ViewHelper.dimenToPixels(this@ChatProfileActivity, R.dimen.iv_edit_name_width),
                             iconHeight = ViewHelper.dimenToPixels(this@ChatProfileActivity, R.dimen.iv_edit_name_height),
-                            title = stringProvider.getString(
+                            title = stringProvider.resolveText(
                                 R.string.tag_chat_user_profile_04, R.string.def_chat_user_profile_04
                             )
                         )
@@ -589,7 +589,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
                         imageRes = 0,
                         iconWidth = 0,
                         iconHeight = 0,
-                        title = stringProvider.getString(
+                        title = stringProvider.resolveText(
                             R.string.tag_chat_user_profile_05, R.string.def_chat_user_profile_05
                         ),
                         showDivider = false,
@@ -602,7 +602,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
                         imageRes = 0,
                         iconWidth = 0,
                         iconHeight = 0,
-                        title = stringProvider.getString(
+                        title = stringProvider.resolveText(
                             R.string.tag_chat_user_profile_07, R.string.def_chat_user_profile_07
                         ),
                         showDivider = false,

@@ -58,7 +58,7 @@ class ShareMessagesFragment private constructor() : BaseFragment<FragmentShareMe
     }
 
     fun showAlertDialog() {
-        val message = platformService.getString(R.string.tag_share_messages_016, R.string.def_share_messages_016)
+        val message = platformService.resolveText(R.string.tag_share_messages_016, R.string.def_share_messages_016)
         val dialog = DialogAlertMessage.newInstance(
             message,
             positiveText = PlatformService.getInstance()
@@ -124,13 +124,13 @@ class ShareMessagesFragment private constructor() : BaseFragment<FragmentShareMe
             // Any type other than 0 or 1 gets the groups text.
             it.text = when(type) {
                 DEFAULT_TYPE -> {
-                    platformService.getString(R.string.tag_share_messages_006, R.string.def_share_messages_006)
+                    platformService.resolveText(R.string.tag_share_messages_006, R.string.def_share_messages_006)
                 }
                 1 -> {
-                    platformService.getString(R.string.tag_share_messages_007, R.string.def_share_messages_007)
+                    platformService.resolveText(R.string.tag_share_messages_007, R.string.def_share_messages_007)
                 }
                 else -> {
-                    platformService.getString(R.string.tag_share_messages_008, R.string.def_share_messages_008)
+                    platformService.resolveText(R.string.tag_share_messages_008, R.string.def_share_messages_008)
                 }
             }
         }

@@ -18,7 +18,7 @@ import gochat.thai.app.presentation.base.BaseFragment
 import gochat.thai.app.presentation.chat.share_contacts.adapters.IShareContactCounts
 import gochat.thai.app.presentation.contacts.IContactsItemCover
 import app.network.interceptor.Resource
-import sections.ContactsSection
+import app.contacts.model.ContactsSection
 
 class ShareContactsFragment : BaseFragment<CoordinatorListBinding>(), IShareContactCounts {
     private val viewModel: ShareContactsViewModel by activityViewModels()

@@ -19,7 +19,7 @@ import app.network.interceptor.Resource
 import repository.liveData
 import room.RoomRepository
 import app.share.callbacks.ShareContactsPagerAdapter
-import types.ContactsSection
+import app.contacts.model.ContactsSection
 import app.ui.SingleEventLiveData
 
 class ShareContactsViewModel(
