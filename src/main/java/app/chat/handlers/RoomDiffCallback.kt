@@ -31,7 +31,7 @@ class RoomDiffCallback() : DiffUtil.ItemCallback<Any>() {
                     newMesssage?.replyContent?.replyContent == oldMessage?.replyContent?.replyContent &&
                     newMesssage?.replyContent?.isDelete == oldMessage?.replyContent?.isDelete &&
                     newMesssage?.replyContent?.mediaId == oldMessage?.replyContent?.mediaId &&
-                    newMesssage?.isMessageDisappear == oldMessage?.isMessageDisappear &&
+                    newMesssage?.isMessageDisappear() == oldMessage?.isMessageDisappear() &&
                     newMesssage?.let { j2_2.i(it) } == oldMessage?.let { j2_2.i(it) } &&
                     newMesssage?.media?.toList()?.all { media -> oldMessage?.media?.toList()?.find { resultMedia: ResultMedia? -> resultMedia?.mediaRefKey == media.mediaRefKey }?.isDelete == media.isDelete && oldMessage?.media?.toList()?.find { resultMedia: ResultMedia? -> resultMedia?.mediaRefKey == media.mediaRefKey }?.cancelMedia == media.cancelMedia && oldMessage?.media?.toList()?.find { resultMedia: ResultMedia? -> resultMedia?.mediaRefKey == media.mediaRefKey }?.isCancelUpload == media.isCancelUpload } ?: true)
         }

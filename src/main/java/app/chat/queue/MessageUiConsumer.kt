@@ -19,7 +19,7 @@ class MessageUiConsumer(
         val filteredMessages = ArrayList<MessageContent>()
         val messages = value.messages
         for (msg in messages) {
-            if (msg.isMessageDisappear && j2_2.i(msg)) continue
+            if (msg.isMessageDisappear() && j2_2.i(msg)) continue
             filteredMessages.add(msg)
         }
 

@@ -3,7 +3,6 @@ package app.chat.share
 import androidx.fragment.app.DialogFragment
 import gochat.thai.app.presentation.chat.share.ShareMessagesActivity
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class AlertDismissHandler(

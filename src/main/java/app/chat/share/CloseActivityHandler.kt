@@ -1,7 +1,6 @@
 package app.chat.share
 
 import gochat.thai.app.presentation.chat.share.ShareMessagesActivity
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class CloseActivityHandler(private val activity: ShareMessagesActivity) : Lambda<Unit>(0), Function0<Unit> {

@@ -7,7 +7,6 @@ import app.model.UserSectionType
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.chat.share.ShareMessagesFragment
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -8,7 +8,6 @@ import app.network.interceptor.Resource
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.chat.share.ShareMessagesFragment
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class GroupSharePopulator(private val fragment: ShareMessagesFragment) : Lambda<Unit>(1), Function1<Resource<MutableList<Room>?>, Unit> {

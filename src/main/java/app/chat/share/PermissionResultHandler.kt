@@ -4,7 +4,6 @@ import app.callback.ImageUtils
 import app.storage.UiText2 as UiText
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.chat.share.ShareMessagesActivity
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class PermissionResultHandler(

@@ -9,7 +9,6 @@ import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.chat.share.ShareMessagesFragment
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,7 +1,6 @@
 package app.chat.share
 
 import gochat.thai.app.presentation.chat.share.ShareMessagesFragment
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class ReloadShareHandler(private val fragment: ShareMessagesFragment) : Lambda<Unit>(1), Function1<Int, Unit> {

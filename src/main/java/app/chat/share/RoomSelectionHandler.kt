@@ -3,7 +3,6 @@ package app.chat.share
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.chat.share.ShareMessagesFragment
 import gochat.thai.app.presentation.chat.share.ShareMessagesShareViewModel
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 class RoomSelectionHandler(private val fragment: ShareMessagesFragment) : Lambda<Unit>(2), Function2<Room, Boolean, Unit> {

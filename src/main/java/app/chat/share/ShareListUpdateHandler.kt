@@ -3,7 +3,6 @@ package app.chat.share
 import app.network.interceptor.Resource
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.chat.share.ShareMessagesActivity
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class ShareListUpdateHandler(private val activity: ShareMessagesActivity) :

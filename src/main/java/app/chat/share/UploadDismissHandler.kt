@@ -3,7 +3,6 @@ package app.chat.share
 import app.event.EmptyEventMarker
 import app.event.EventBus
 import gochat.thai.app.presentation.dialog.DialogUploadMediaShare
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class UploadDismissHandler(private val upload: DialogUploadMediaShare) : Lambda<Unit>(0), Function0<Unit> {

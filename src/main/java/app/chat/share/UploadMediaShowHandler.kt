@@ -2,7 +2,6 @@ package app.chat.share
 
 import gochat.thai.app.presentation.chat.share.ShareMessagesActivity
 import gochat.thai.app.presentation.dialog.DialogUploadMediaShare
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**
