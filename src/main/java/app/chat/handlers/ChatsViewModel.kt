@@ -99,6 +99,9 @@ class ChatsViewModel(private val repository: ContactsRepository) : ViewModel(), 
                             isSyncing = false
                             scheduleFetchState(state)
                         }
+
+                        // Other states leave the sync flag and the shown state as they are.
+                        else -> {}
                     }
                 }
             }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()
