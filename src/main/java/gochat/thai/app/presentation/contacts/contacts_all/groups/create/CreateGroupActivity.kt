@@ -42,7 +42,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import result.Result
 import util.AppExecutors
 import util.getJsonListFromIntent
-import util.removeZeroWidthSpaces
+import app.callback.removeZeroWidthSpaces
 
 /**
  * Group name and optional avatar for the members picked before; the members are listed below.
@@ -67,7 +67,7 @@ class CreateGroupActivity : ProgressActivity<SearchContactBinding>() {
 
     override fun setupViews() {
         binding.toolbarMain.setNavigationOnClickListener(ToolbarClickListener(0, this))
-        binding.toolbarMain.setEndMenuOnClickListener(CreateGroupClickListener(this, 0))
+        binding.toolbarMain.endMenuOnClickListener = CreateGroupClickListener(this, 0)
         binding.editTextSearch.setTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 val text = editable.toString()
@@ -113,8 +113,8 @@ class CreateGroupActivity : ProgressActivity<SearchContactBinding>() {
     }
 
     override fun observeData() {
-        binding.toolbarMain.setTitle(stringProvider.getString(R.string.tag_create_group_001, R.string.def_create_group_001))
-        binding.toolbarMain.setEndMenuButtonText(stringProvider.getString(R.string.tag_create_group_002, R.string.def_create_group_002))
+        binding.toolbarMain.setTitle(stringProvider.resolveText(R.string.tag_create_group_001, R.string.def_create_group_001))
+        binding.toolbarMain.setEndMenuButtonText(stringProvider.resolveText(R.string.tag_create_group_002, R.string.def_create_group_002))
 
         binding.imageViewSecond.visibility = View.VISIBLE
         binding.frameLayoutSecond.visibility = View.GONE
@@ -197,7 +197,7 @@ class CreateGroupActivity : ProgressActivity<SearchContactBinding>() {
 
     fun updateSelectedCount() {
         viewModel.adapter?.let { adapter ->
-            binding.textViewEmpty.text = stringProvider.getString(R.string.tag_create_group_005, R.string.def_create_group_005)
+            binding.textViewEmpty.text = stringProvider.resolveText(R.string.tag_create_group_005, R.string.def_create_group_005)
                 .replace("{count}", adapter.items.size.toString())
         }
     }
