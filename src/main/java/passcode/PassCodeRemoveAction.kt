@@ -15,6 +15,6 @@ class PassCodeRemoveAction(activity: PassCodeActivity) : (DialogFragment) -> Uni
         activity.viewModel.userPreference.getPreferences().edit().remove("key_passcode").apply()
         ProgressActivity.showProgress(activity)
         // PassCodeFinishAction is the callback that hides progress and finishes the activity.
-        SharingShortcutManager.instance.refreshShortcuts(activity, PassCodeFinishAction(activity))
+        SharingShortcutManager.refreshShortcuts(activity, PassCodeFinishAction(activity))
     }
 }

@@ -15,20 +15,20 @@ internal class ShowDeleteAccountDialog(
      */
     override fun invoke(p1: Unit) {
         val a = activity
-        DialogAlertMessage.createFull(
+        DialogAlertMessage.DialogAlertMessageFactory.createFull(
             message = UiText2.getInstance().getString(
                 R.string.tag_delete_account_005,
                 R.string.def_delete_account_005,
             ),
-            leftTextMessage = UiText2.getInstance().getString(
+            textLeft = UiText2.getInstance().getString(
                 R.string.tag_general_dialog_014,
                 R.string.def_general_dialog_014,
             ),
-            rightTextMessage = UiText2.getInstance().getString(
+            textRight = UiText2.getInstance().getString(
                 R.string.tag_delete_account_006,
                 R.string.def_delete_account_006,
             ),
-            rightTextMessageColor = ContextCompat.getColor(
+            rightTextColor = ContextCompat.getColor(
                 a,
                 R.color.coral_red,
             ),

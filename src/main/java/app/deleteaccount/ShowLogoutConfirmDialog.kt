@@ -16,7 +16,7 @@ internal class ShowLogoutConfirmDialog(
     override fun invoke(p1: Unit) {
         val a = activity
         // Each text comes from UiTextProvider through a tag and def resource pair.
-        DialogAlertMessage.createFull(
+        DialogAlertMessage.DialogAlertMessageFactory.createFull(
             title = UiText2.getInstance().getString(
                 R.string.tag_settings_dialog_004,
                 R.string.def_settings_dialog_004,
@@ -25,11 +25,11 @@ internal class ShowLogoutConfirmDialog(
                 R.string.tag_settings_dialog_005,
                 R.string.def_settings_dialog_005,
             ),
-            rightTextMessage = UiText2.getInstance().getString(
+            textRight = UiText2.getInstance().getString(
                 R.string.tag_general_dialog_002,
                 R.string.def_general_dialog_002,
             ),
-            rightTextMessageColor = ContextCompat.getColor(
+            rightTextColor = ContextCompat.getColor(
                 a,
                 R.color.red,
             ),

@@ -12,8 +12,8 @@ import gochat.thai.app.presentation.secure_space.GalteTixActiveActivity
 class PasscodeSuccessHandler(private val activity: PasscodeProtectActivity) : (Unit) -> Unit {
     override fun invoke(value: Unit) {
         with(activity) {
-            binding.pinCodeView.clear()
-            binding.pinCodeView.resetState()
+            binding.pinCode.clear()
+            binding.pinCode.resetState()
             val intent = Intent(this, GalteTixActiveActivity::class.java)
             AppSettingsCache.instance.getPrefs().galteTixVisible = true
             startActivity(intent)

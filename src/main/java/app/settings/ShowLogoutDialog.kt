@@ -17,7 +17,7 @@ internal class ShowLogoutDialog(
             .context
             ?.let { context ->
                 val f = fragment
-                DialogAlertMessage.createFull(
+                DialogAlertMessage.DialogAlertMessageFactory.createFull(
                     title = UiText2.getInstance().getString(
                         R.string.tag_settings_dialog_004,
                         R.string.def_settings_dialog_004,
@@ -26,11 +26,11 @@ internal class ShowLogoutDialog(
                         R.string.tag_settings_dialog_005,
                         R.string.def_settings_dialog_005,
                     ),
-                    rightTextMessage = UiText2.getInstance().getString(
+                    textRight = UiText2.getInstance().getString(
                         R.string.tag_general_dialog_002,
                         R.string.def_general_dialog_002,
                     ),
-                    rightTextMessageColor = ContextCompat.getColor(
+                    rightTextColor = ContextCompat.getColor(
                         context,
                         R.color.red,
                     ),

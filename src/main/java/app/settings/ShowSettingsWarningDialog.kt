@@ -17,20 +17,20 @@ internal class ShowSettingsWarningDialog(
             .context
             ?.let { context ->
                 val f = fragment
-                DialogAlertMessage.createFull(
+                DialogAlertMessage.DialogAlertMessageFactory.createFull(
                     message = UiText2.getInstance().getString(
                         R.string.tag_settings_dialog_001,
                         R.string.def_settings_dialog_001,
                     ),
-                    leftTextMessage = UiText2.getInstance().getString(
+                    textLeft = UiText2.getInstance().getString(
                         R.string.tag_general_dialog_014,
                         R.string.def_general_dialog_014,
                     ),
-                    rightTextMessage = UiText2.getInstance().getString(
+                    textRight = UiText2.getInstance().getString(
                         R.string.tag_settings_dialog_002,
                         R.string.def_settings_dialog_002,
                     ),
-                    rightTextMessageColor = ContextCompat.getColor(
+                    rightTextColor = ContextCompat.getColor(
                         context,
                         R.color.red,
                     ),

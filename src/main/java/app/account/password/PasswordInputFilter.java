@@ -3,25 +3,20 @@ package app.account.password;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import gochat.thai.app.presentation.account.password.SetPasswordActivity;
-
-import text.StringExtensions;
-
+/** Lets through only insertions whose every character is in allowedChars (the password screens'). */
 public final class PasswordInputFilter implements InputFilter {
-    public final SetPasswordActivity activity;
+    public final String allowedChars;
 
-    public PasswordInputFilter(SetPasswordActivity activity) {
-        this.activity = activity;
+    public PasswordInputFilter(String allowedChars) {
+        this.allowedChars = allowedChars;
     }
 
     // Rejects the whole input if any character is not in the allowed set
     @Override
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        SetPasswordActivity activity = this.activity;
         for (int i = start; i < end; i++) {
             if (source != null) {
-                String inputChar = "" + source.charAt(i);
-                if (!StringExtensions.contains(activity.allowedChars, inputChar, false)) {
+                if (allowedChars.indexOf(source.charAt(i)) < 0) {
                     // Returning an empty string drops the whole insertion, so a paste with one
                     // disallowed character inserts nothing.
                     return "";

@@ -11,7 +11,7 @@ import android.text.Spannable
 import activity.observers.ChatRoomViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import app.data.repository.liveData
 import app.network.interceptor.Resource
 import app.storage.UiTextStore
@@ -60,7 +60,7 @@ class OtpViewModel(
      * Each new trigger value starts a fresh request, and switchMap drops the previous source. This
      * request takes no dial code or terms flag.
      */
-    val sendOtpResult: LiveData<Resource<BaseResponse>> = Transformations.switchMap(sendOtpTrigger) {
+    val sendOtpResult: LiveData<Resource<BaseResponse>> = sendOtpTrigger.switchMap {
         liveData(
             networkCall = { accRepo.forgetOtpVerifyRequest(it.mobileCode, it.phoneNumber, it.otpCode, it.referenceCode) },
             saveCallResult = { result -> accRepo.forgetOtpVerifyResult(result) }
@@ -69,7 +69,7 @@ class OtpViewModel(
 
     val verifyOtpTrigger = SingleEventLiveData<VerifyOtpValue>()
     val verifyOtpResult: LiveData<Resource<Containers<DataSmsOtpVerify>>> =
-        Transformations.switchMap(verifyOtpTrigger) {
+        verifyOtpTrigger.switchMap {
         liveData(
             networkCall = {
                 accRepo.registerOtpVerifyRequest(
@@ -89,7 +89,7 @@ class OtpViewModel(
 
     val emailTrigger = MutableLiveData<Resource<Containers<DataUser>>>()
     val emailTriggerRequest = SingleEventLiveData<VerifyOtpValue>()
-    val emailResult: LiveData<Resource<Containers<DataUser>>> = Transformations.switchMap(emailTriggerRequest) {
+    val emailResult: LiveData<Resource<Containers<DataUser>>> = emailTriggerRequest.switchMap {
         liveData(VerifyEmailContinuation(userRepo, it.email, it.otpCode, it.referenceCode), VerifyEmailResultContinuation(userRepo))
     }
 
@@ -98,7 +98,7 @@ class OtpViewModel(
      * Builds a change-phone verify request from the trigger. The terms flag and email are not
      * passed.
      */
-    val resendOtpResult: LiveData<Resource<Containers<DataUser>>> = Transformations.switchMap(resendOtpTrigger) {
+    val resendOtpResult: LiveData<Resource<Containers<DataUser>>> = resendOtpTrigger.switchMap {
         liveData(
             networkCall = {
                 accRepo.changePhoneOtpVerifyRequest(it.mobileCode, it.dialCode, it.phoneNumber, it.otpCode, it.referenceCode)
@@ -108,7 +108,7 @@ class OtpViewModel(
     }
 
     val termsTrigger = SingleEventLiveData<VerifyOtpValue>()
-    val termsResult: LiveData<Resource<Containers<DataUser>>> = Transformations.switchMap(termsTrigger) {
+    val termsResult: LiveData<Resource<Containers<DataUser>>> = termsTrigger.switchMap {
         // Runs only the check continuation, with no separate result handler.
         liveData(VerifyCheckEmailContinuation(userRepo, it.email, it.otpCode, it.referenceCode))
     }

@@ -14,7 +14,7 @@ class SmsOtpAlertMessageHandler(private val activity: SmsAutoOtpActivity) : (Str
 
         dialog = DialogAlertMessage.DialogAlertMessageFactory.createFull(
             message = alertMessage,
-            rightText = UiText2.getInstance().getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
+            textRight = UiText2.getInstance().getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
         )
 
         // Attached before showAlert so the right button responds as soon as the dialog appears.

@@ -25,8 +25,8 @@ class SmsOtpStateHandler (private val activity: SmsAutoOtpActivity) : (Resource<
             Status.LOADING -> {
                 ViewHelper.hideKeyboard(activity)
                 ProgressActivity.showProgress(activity)
-                activity.binding.tvMessage.setText("")
-                activity.binding.tvMessage.visibility = View.GONE
+                activity.binding.tvCountdown.setText("")
+                activity.binding.tvCountdown.visibility = View.GONE
             }
             Status.SUCCESS -> {
                 ProgressActivity.hideProgress(activity)

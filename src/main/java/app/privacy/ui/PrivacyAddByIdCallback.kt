@@ -12,9 +12,9 @@ import unnamed.DialogLauncher
 /**
  * Applies the result of changing the add-by-id setting to the activity's switch.
  */
-class PrivacyAddByIdCallback(private val activity:PrivacyAndSecurityActivity):(Resource<Any>)->Unit{
+class PrivacyAddByIdCallback(private val activity:PrivacyAndSecurityActivity):(Resource<*>)->Unit{
 
-    override fun invoke(it: Resource<Any>) {
+    override fun invoke(it: Resource<*>) {
         // Progress is hidden for every status, and ordinal 4 shows it again.
         ProgressActivity.hideProgress(activity)
 
@@ -36,9 +36,7 @@ class PrivacyAddByIdCallback(private val activity:PrivacyAndSecurityActivity):(R
 
                 activity.setAllowAddingId(user?.addById ?: false)
                 val response = it.data as Containers<DataUser>?
-                PrivacyAndSecurityActivity
-                    .showErrorDialog(
-                        activity, response?.statusCode,
+                activity.showErrorDialog(response?.statusCode,
                         response?.message
                     )
             }

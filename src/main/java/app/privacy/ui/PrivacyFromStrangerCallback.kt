@@ -12,9 +12,9 @@ import unnamed.DialogLauncher
 /**
  * Applies the result of changing the from-stranger setting to the activity's switch.
  */
-class PrivacyFromStrangerCallback(private val activity:PrivacyAndSecurityActivity):(Resource<Any>)->Unit{
+class PrivacyFromStrangerCallback(private val activity:PrivacyAndSecurityActivity):(Resource<*>)->Unit{
 
-    override fun invoke(it: Resource<Any>) {
+    override fun invoke(it: Resource<*>) {
         // Progress is hidden for every status, and ordinal 4 shows it again.
         ProgressActivity.hideProgress(activity)
 
@@ -42,9 +42,7 @@ class PrivacyFromStrangerCallback(private val activity:PrivacyAndSecurityActivit
                 // The response may be null, and then the dialog gets a null status code and
                 // message.
                 val response = it.data as Containers<DataUser>?
-                PrivacyAndSecurityActivity
-                    .showErrorDialog(
-                        activity, response?.statusCode,
+                activity.showErrorDialog(response?.statusCode,
                         response?.message
                     )
             }

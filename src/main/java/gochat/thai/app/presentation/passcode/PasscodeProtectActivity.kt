@@ -54,7 +54,7 @@ class PasscodeProtectActivity : ProgressActivity<PinScreenBinding>(), BiometricA
     override fun setupViews() {
         binding.pinKeyboard.keyListener = {
             passcodeInput = passcodeInput + it
-            binding.pinCodeView.setText(passcodeInput)
+            binding.pinCode.setText(passcodeInput)
 
             if (passcodeInput.length == 4) {
                 // The block reads passcodeInput when it runs, 100 ms after the fourth digit, not
@@ -71,7 +71,7 @@ class PasscodeProtectActivity : ProgressActivity<PinScreenBinding>(), BiometricA
                 // The pattern ".$" matches only the last character, so "123" becomes "12". The
                 // isNotEmpty guard makes this a no-op on empty input.
                 passcodeInput = passcodeInput.replaceFirst(".$".toRegex(), "")
-                binding.pinCodeView.setText(passcodeInput)
+                binding.pinCode.setText(passcodeInput)
             }
         }
         binding.pinKeyboard.onDeleteClick = {
@@ -118,7 +118,7 @@ class PasscodeProtectActivity : ProgressActivity<PinScreenBinding>(), BiometricA
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentLayout(R.layout.activity_passcode_protect)
+        bindContentView(R.layout.activity_passcode_protect)
         WindowHelper.setupWindow(this)
         // The keyboard option is enabled under the same two authenticator checks as the tap
         // handler in setupViews, and also requires the stored preference. If the preference is
@@ -155,8 +155,8 @@ class PasscodeProtectActivity : ProgressActivity<PinScreenBinding>(), BiometricA
 
     fun resetPasscode() {
         passcodeInput = ""
-        binding.pinCodeView.clearError()
-        binding.pinCodeView.clearPin()
+        binding.pinCode.clearError()
+        binding.pinCode.clearPin()
     }
 
     override fun observeData() {
@@ -170,7 +170,7 @@ class PasscodeProtectActivity : ProgressActivity<PinScreenBinding>(), BiometricA
         viewModel.passcodeMatched.observe(this, ::handleIsSuccessPasscode)
         viewModel.apiError.observe(this, ::showApiError)
         viewModel.loading.observe(this, ::showLoading)
-        binding.pinCodeView.setBackGroundColor(ContextCompat.getColor(this, R.color.white))
+        binding.pinCode.setBackGroundColor(ContextCompat.getColor(this, R.color.white))
         if (binding.root is ViewGroup) {
             (binding.root as ViewGroup).applyTranslations(getStringProvider())
         }
@@ -178,11 +178,11 @@ class PasscodeProtectActivity : ProgressActivity<PinScreenBinding>(), BiometricA
     }
 
     fun setupPasscodeLabels() {
-        binding.pinCodeView.showErrorTexts(
+        binding.pinCode.showErrorTexts(
             UiText2.getInstance().getString(R.string.tag_passcode_001, R.string.def_passcode_001),
             UiText2.getInstance().getString(R.string.tag_passcode_002, R.string.def_passcode_002)
         )
-        val pinCodeView = binding.pinCodeView
+        val pinCodeView = binding.pinCode
         val label: TextView = pinCodeView.binding.labelText
         label.setTextColor(ContextCompat.getColor(pinCodeView.context, R.color.light_text))
     }

@@ -154,37 +154,37 @@ class SettingFragment : BaseFragment<MessageCardBinding2>() {
                 ViewHelper.bindNotice(context, crossItemNavigationReply, 2131231356,
                     ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_privacy_menu_width),
                     ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_privacy_menu_height),
-                    ui.resolveText(R.string.tag_settings_005, R.string.def_settings_005))
+                    viewModel.ui.resolveText(R.string.tag_settings_005, R.string.def_settings_005))
 
                 ViewHelper.bindNotice(context, crossItemForwardCount, 2131231077,
                     ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_c_and_app_menu_width),
                     ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_c_and_app_menu_height),
-                    ui.resolveText(R.string.tag_settings_010, R.string.def_settings_010))
+                    viewModel.ui.resolveText(R.string.tag_settings_010, R.string.def_settings_010))
 
                 ViewHelper.bindNotice(context, crossItemRemaining, 2131231359,
                     ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_sticker_menu_width),
                     ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_sticker_menu_height),
-                    ui.resolveText(R.string.tag_settings_011, R.string.def_settings_011))
+                    viewModel.ui.resolveText(R.string.tag_settings_011, R.string.def_settings_011))
 
                 ViewHelper.bindNotice(context, crossItemMessageDetails, 2131231352,
                     ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_contacts_menu_width),
                     ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_contacts_menu_height),
-                    ui.resolveText(R.string.tag_settings_006, R.string.def_settings_006))
+                    viewModel.ui.resolveText(R.string.tag_settings_006, R.string.def_settings_006))
 
                 ViewHelper.bindNotice(context, crossItemNavigationRedoSend, 2131231353,
                     ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_language_menu_width),
                     ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_language_menu_height),
-                    ui.resolveText(R.string.tag_settings_007, R.string.def_settings_007))
+                    viewModel.ui.resolveText(R.string.tag_settings_007, R.string.def_settings_007))
 
                 ViewHelper.bindNotice(context, crossItemClose, 2131231351,
                     ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_about_menu_width),
                     ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_about_menu_height),
-                    ui.resolveText(R.string.tag_settings_008, R.string.def_settings_008))
+                    viewModel.ui.resolveText(R.string.tag_settings_008, R.string.def_settings_008))
 
                 ViewHelper.bindNotice(context, crossItemNavigationSelectList, 2131231358,
                     ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_sign_out_menu_width),
                     ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_sign_out_menu_height),
-                    ui.resolveText(R.string.tag_settings_009, R.string.def_settings_009),
+                    viewModel.ui.resolveText(R.string.tag_settings_009, R.string.def_settings_009),
                     false, "", true)
             }
         }

@@ -121,7 +121,7 @@ class SignInOptionActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentLayout(R.layout.activity_sign_in_option)
+        bindContentView(R.layout.activity_sign_in_option)
 
         // Lắng nghe userUpdates
         viewModel.userUpdates.observe(this, SignInResultObserver(this))

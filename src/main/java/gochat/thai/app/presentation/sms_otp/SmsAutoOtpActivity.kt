@@ -103,14 +103,14 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
                 "2008" -> {
                     ViewHelper.hideKeyboard(activity)
                     //Hide no mobile number and customize message
-                    activity.binding.tvMessage.visibility = View.GONE
-                    activity.binding.tvOtpDescription.visibility = View.GONE
-                    activity.binding.tvOtpInfo.visibility = View.GONE
-                    activity.binding.tvRequestOtp.visibility = View.GONE
+                    activity.binding.tvCountdown.visibility = View.GONE
+                    activity.binding.tvDoNotReceive.visibility = View.GONE
+                    activity.binding.tvOtpReference.visibility = View.GONE
+                    activity.binding.tvSendNewCode.visibility = View.GONE
 
                     //Show error message
-                    activity.binding.tvError.text = errorMsg
-                    activity.binding.tvError.visibility = View.VISIBLE
+                    activity.binding.tvErrorStatus.text = errorMsg
+                    activity.binding.tvErrorStatus.visibility = View.VISIBLE
 
                     //Reset otp field
                     activity.clearOtpFields()
@@ -119,30 +119,30 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
                 "1007", "2009" -> {
                     //Show the request otp text and the otp info
                     if (errorCode == "2009") {
-                        activity.binding.tvRequestOtp.text = activity.stringProvider.resolveText(
+                        activity.binding.tvSendNewCode.text = activity.stringProvider.resolveText(
                             R.string.tag_sms_otp_009,
                             R.string.def_sms_otp_009
                         )
                     } else {
-                        activity.binding.tvRequestOtp.text = activity.stringProvider.resolveText(
+                        activity.binding.tvSendNewCode.text = activity.stringProvider.resolveText(
                             R.string.tag_sms_otp_008,
                             R.string.def_sms_otp_008
                         )
                     }
-                    activity.binding.tvRequestOtp.visibility = View.VISIBLE
+                    activity.binding.tvSendNewCode.visibility = View.VISIBLE
                     // The text was just assigned above, so the passed length covers the whole text
                     // and the span range stays in bounds.
                     val otpText = activity.createStyledOtpText(
-                        activity.binding.tvRequestOtp.text.toString(),
-                        activity.binding.tvRequestOtp.length()
+                        activity.binding.tvSendNewCode.text.toString(),
+                        activity.binding.tvSendNewCode.length()
                     )
-                    activity.binding.tvRequestOtp.text = otpText
-                    activity.binding.tvOtpDescription.visibility = View.GONE
-                    activity.binding.tvOtpInfo.visibility = View.VISIBLE
+                    activity.binding.tvSendNewCode.text = otpText
+                    activity.binding.tvDoNotReceive.visibility = View.GONE
+                    activity.binding.tvOtpReference.visibility = View.VISIBLE
 
                     //Show error message
-                    activity.binding.tvError.text = errorMsg
-                    activity.binding.tvError.visibility = View.VISIBLE
+                    activity.binding.tvErrorStatus.text = errorMsg
+                    activity.binding.tvErrorStatus.visibility = View.VISIBLE
 
                     //Reset otp field
                     activity.clearOtpFields()
@@ -157,14 +157,14 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
                 "1018", "1006" -> {
                     ViewHelper.hideKeyboard(activity)
                     //Hide no mobile number and customize message
-                    activity.binding.tvMessage.visibility = View.GONE
-                    activity.binding.tvOtpDescription.visibility = View.GONE
-                    activity.binding.tvOtpInfo.visibility = View.GONE
-                    activity.binding.tvRequestOtp.visibility = View.GONE
+                    activity.binding.tvCountdown.visibility = View.GONE
+                    activity.binding.tvDoNotReceive.visibility = View.GONE
+                    activity.binding.tvOtpReference.visibility = View.GONE
+                    activity.binding.tvSendNewCode.visibility = View.GONE
 
                     //Show error message
-                    activity.binding.tvError.text = errorMsg
-                    activity.binding.tvError.visibility = View.VISIBLE
+                    activity.binding.tvErrorStatus.text = errorMsg
+                    activity.binding.tvErrorStatus.visibility = View.VISIBLE
 
                     //Reset otp field
                     activity.clearOtpFields()
@@ -177,11 +177,11 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
 
                 else -> {
                     //Show no mobile number and customize message
-                    activity.binding.tvOtpInfo.visibility = View.VISIBLE
+                    activity.binding.tvOtpReference.visibility = View.VISIBLE
 
                     //Show error message
-                    activity.binding.tvError.text = errorMsg
-                    activity.binding.tvError.visibility = View.VISIBLE
+                    activity.binding.tvErrorStatus.text = errorMsg
+                    activity.binding.tvErrorStatus.visibility = View.VISIBLE
 
                     //Reset otp field
                     activity.clearOtpFields()
@@ -244,9 +244,9 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
     override fun setupViews() {
 
         binding.tvResend.setOnClickListener(ShareImageClickListener(3, this))
-        binding.tvRequestOtp.setOnClickListener(QrShareClickListener(3, this))
+        binding.tvSendNewCode.setOnClickListener(QrShareClickListener(3, this))
 
-        binding.tvChange.setOnClickListener(
+        binding.tvRejected.setOnClickListener(
             BackClickListener(3, this)
         )
 
@@ -292,8 +292,8 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
                     binding.edtDigit1.isFocusableInTouchMode = false
                     binding.edtDigit2.isFocusableInTouchMode = true
                     if (it.length == 1) {
-                        binding.tvError.text = ""
-                        binding.tvError.visibility = View.GONE
+                        binding.tvErrorStatus.text = ""
+                        binding.tvErrorStatus.visibility = View.GONE
                     } else {
                         focusDigitField(binding.edtDigit4)
                     }
@@ -402,13 +402,13 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
         viewModel.spannableMessage.observe(this) { messageSpan ->
             if (errorCode != "1006") {
                 messageSpan?.let {
-                    binding.tvMessage.visibility = View.VISIBLE
-                    binding.tvOtpDescription.visibility = View.GONE
-                    binding.tvRequestOtp.visibility = View.GONE
-                    binding.tvMessage.text = messageSpan
+                    binding.tvCountdown.visibility = View.VISIBLE
+                    binding.tvDoNotReceive.visibility = View.GONE
+                    binding.tvSendNewCode.visibility = View.GONE
+                    binding.tvCountdown.text = messageSpan
                 } ?: run {
-                    binding.tvMessage.visibility = View.GONE
-                    binding.tvOtpDescription.visibility = View.VISIBLE
+                    binding.tvCountdown.visibility = View.GONE
+                    binding.tvDoNotReceive.visibility = View.VISIBLE
                 }
             }
         }
@@ -436,7 +436,7 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
 
             else -> 2131231371
         }
-        binding.imgOtpIcon.setImageResource(OtpIcon)
+        binding.ivTitle.setImageResource(OtpIcon)
 
         // Email flows (4, 5, 9, 10) get the email title; phone flows keep the layout's title.
         if (otpType == 5 || otpType == 4 || otpType == 9 || otpType == 10) {
@@ -448,19 +448,19 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
 
         when (otpType) {
             4, 5 -> {
-                binding.tvChange.text = stringProvider.resolveText(
+                binding.tvRejected.text = stringProvider.resolveText(
                     R.string.tag_email_setting_021,
                     R.string.def_email_setting_021
                 )
             }
 
-            9, 10 -> binding.tvChange.text =
+            9, 10 -> binding.tvRejected.text =
                 stringProvider.resolveText(
                     R.string.tag_email_setting_022,
                     R.string.def_email_setting_022
                 )
 
-            else -> binding.tvChange.text = stringProvider.resolveText(
+            else -> binding.tvRejected.text = stringProvider.resolveText(
                 R.string.tag_sms_otp_005,
                 R.string.def_sms_otp_005
             )
@@ -468,7 +468,7 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
 
 
         if (otpType == 4 || otpType == 9 || otpType == 5 || otpType == 10) {
-            binding.tvSubtitle.text =
+            binding.tvIntroduction.text =
                 stringProvider.resolveText(R.string.tag_email_setting_020, R.string.def_email_setting_020)
 
         }
@@ -476,15 +476,15 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
         // Styling must come after the texts are set above. A later text assignment would replace
         // the spans.
         val styledOtpText =
-            createStyledOtpText(binding.tvChange.text.toString(), binding.tvChange.length())
-        binding.tvChange.text = styledOtpText
+            createStyledOtpText(binding.tvRejected.text.toString(), binding.tvRejected.length())
+        binding.tvRejected.text = styledOtpText
 
         val styledOtpText1 = createStyledOtpText(binding.tvResend.text.toString(), binding.tvResend.length())
         binding.tvResend.text = styledOtpText1
 
         val styledOtpText2 =
-            createStyledOtpText(binding.tvRequestOtp.text.toString(), binding.tvRequestOtp.length())
-        binding.tvRequestOtp.text = styledOtpText2
+            createStyledOtpText(binding.tvSendNewCode.text.toString(), binding.tvSendNewCode.length())
+        binding.tvSendNewCode.text = styledOtpText2
 
         showOtpInfo()
         // Deferred through focusDigitField, so focus is requested after this setup returns.
@@ -514,14 +514,14 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
     }
 
     private fun handleDeleteEmailFail(message: String) {
-        binding.tvError.text = message
-        binding.tvError.visibility = View.VISIBLE
+        binding.tvErrorStatus.text = message
+        binding.tvErrorStatus.visibility = View.VISIBLE
     }
 
     fun showOtpInfo() {
         viewModel.run {
-            binding.tvOtpInfo.visibility = View.VISIBLE
-            binding.tvOtpInfo.text = OtpViewModel.buildReferenceMessage(smsOtpData, stringProvider)
+            binding.tvOtpReference.visibility = View.VISIBLE
+            binding.tvOtpReference.text = OtpViewModel.buildReferenceMessage(smsOtpData, stringProvider)
         }
     }
 

@@ -40,7 +40,7 @@ class SetPasswordActivity : ProgressActivity<EditFormBinding>() {
   private lateinit var tvValidate4: TextView
   private lateinit var tvValidate5: TextView
   val allowedChars = "@ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz1234567890_-.!#$%^&*()+{}|:<>?;,.<>"
-  private val passwordFilter = PasswordInputFilter(this)
+  private val passwordFilter = PasswordInputFilter(allowedChars)
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -40,7 +40,7 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun setupViews() {
-        ViewHelper.attachHideKeyboardListener(this, binding.coordinatorView)
+        ViewHelper.attachHideKeyboardListener(this, binding.root)
 
         binding.toolbar.setNavigationOnClickListener {
             onBackPressed()
@@ -49,13 +49,13 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
         // Setting idQuery starts the chain; the ID check itself is only queried after
         // checkPhoneResult reports SUCCESS.
         binding.toolbar.endMenuOnClickListener = View.OnClickListener {
-            binding.edtGochatId.text.toString().let {
+            binding.inputText.text.toString().let {
                 viewModel.idQuery.value = it
             }
         }
 
-        binding.ivCancelTextGochatId.setOnClickListener {
-            binding.edtGochatId.text.clear()
+        binding.clearButton.setOnClickListener {
+            binding.inputText.text.clear()
         }
 
         viewModel.messageResult.observe(this@SetGochatIdActivity) {
@@ -67,7 +67,7 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
                 Resource.Status.SUCCESS -> {
                     // Reads the field again instead of reusing the submitted value, so an edit
                     // made while the first check runs is what gets checked.
-                    viewModel.checkIdQuery.value = binding.edtGochatId.text.toString()
+                    viewModel.checkIdQuery.value = binding.inputText.text.toString()
                 }
 
                 Resource.Status.ERROR -> {
@@ -114,7 +114,7 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
             }
         }
 
-        binding.edtGochatId.setOnEditorActionListener(GochatIdEditorActionListener(this))
+        binding.inputText.setOnEditorActionListener(GochatIdEditorActionListener(this))
 
     }
 
@@ -128,16 +128,16 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
         val end = stringProvider.resolveText(R.string.tag_gochat_id_setting_007, R.string.def_gochat_id_setting_007)
         binding.toolbar.setEndMenuButtonText(end)
 
-        binding.edtGochatId.apply {
+        binding.inputText.apply {
             val originalPaddingLeft = paddingLeft
             val originalPaddingTop = paddingTop
             val originalPaddingBottom = paddingBottom
-            val layoutParams = binding.edtGochatId.layoutParams as? ViewGroup.MarginLayoutParams
+            val layoutParams = binding.inputText.layoutParams as? ViewGroup.MarginLayoutParams
             val startMargin = layoutParams?.let { MarginLayoutParamsCompat.getMarginStart(it) } ?: 0
             // Right padding reserves room for the cancel icon. With an icon width of 24px, a start
             // margin of 16px and an icon left margin of 8px it is 24*2 + 16 + 8*4 = 96px.
             val leftMargin = this@SetGochatIdActivity.resources.getDimension(R.dimen.iv_cancel_text_width).toInt() * 2 + startMargin
-            val margin: Int = (binding.ivCancelTextGochatId.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
+            val margin: Int = (binding.clearButton.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
             // Keep the text clear of the cancel icon on the right
             setPadding(
                 originalPaddingLeft,
@@ -153,7 +153,7 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
             viewModel.apply {
                 addTextChangedListener(GochatIdTextWatcher(
                     viewModel = this,
-                    editText = binding.edtGochatId
+                    editText = binding.inputText
                 ))
                 // Attached once here; each ID validation change is handed to
                 // GochatIdValidationHandler for this activity.
@@ -190,7 +190,7 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
         super.onCreate(savedInstanceState)
         // The view model gets its owner before the layout is bound and the setup methods run.
         viewModel.owner = this
-        bindLayout(R.layout.activity_set_gochat_id)
+        bindContentView(R.layout.activity_set_gochat_id)
     }
 
     /**

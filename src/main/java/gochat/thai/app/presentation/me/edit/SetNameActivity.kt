@@ -35,7 +35,7 @@ class SetNameActivity : ProgressActivity<CountLimitBinding>() {
     }
 
     override fun setupViews() {
-        ViewHelper.attachHideKeyboardListener(this, binding.coordinatorView)
+        ViewHelper.attachHideKeyboardListener(this, binding.root)
 
             binding.gcToolbar.setNavigationOnClickListener {
                 onBackPressed()
@@ -215,7 +215,7 @@ class SetNameActivity : ProgressActivity<CountLimitBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindLayout(R.layout.activity_set_name)
+        bindContentView(R.layout.activity_set_name)
     }
 
     private fun setEndMenuEnabled(enabled: Boolean) {

@@ -9,19 +9,22 @@ import gochat.thai.app.presentation.base.ProgressActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.ViewHelper
 import app.viewmodel.UserPreferenceViewModel
+import gochat.thai.app.presentation.me.general_account.address.GeneralAddressActivity
+import gochat.thai.app.presentation.me.general_account.full_name.GeneralAccountFullNameActivity
+import gochat.thai.app.presentation.me.general_account.optional.OptionalActivity
 
 class GeneralAccountActivity : ProgressActivity<ToolbarBinding>(){
     override fun setupViews() {
         binding.messageToolbarPrimary.setNavigationOnClickListener { goBack(it) }
         binding.messageToolbarBottomNavigationInfo.root.setOnClickListener {
-            startActivity(Intent(this, SetGeneralAccountNameActivity::class.java))
+            startActivity(Intent(this, GeneralAccountFullNameActivity::class.java))
         }
 
         binding.messageToolbarBottomNavigationExtrac.root.setOnClickListener {
-            startActivity(Intent(this, GeneralAccountMemberActivity::class.java))
+            startActivity(Intent(this, GeneralAddressActivity::class.java))
         }
         binding.messageToolbarBottomNavigationSend.root.setOnClickListener {
-            startActivity(Intent(this, GeneralAccountArchivedChatsActivity::class.java))
+            startActivity(Intent(this, OptionalActivity::class.java))
         }
     }
 
@@ -39,17 +42,17 @@ class GeneralAccountActivity : ProgressActivity<ToolbarBinding>(){
         // is then filled in below.
         ViewHelper.bindNotice(
             context = this,
-            holder = binding.messageToolbarBottomNavigationInfo,
-            iconRes = 0,
-            iconSize = 0,
-            iconShow = 0,
-            desc = rx.resolve(R.string.tag_general_account_003,R.string.def_general_account_003),
-            arrowShow = true,
-            value = "",
-            false)
+            binding = binding.messageToolbarBottomNavigationInfo,
+            imageResId = 0,
+            imageWidth = 0,
+            imageHeight = 0,
+            textEn = stringProvider.resolveText(R.string.tag_general_account_003,R.string.def_general_account_003),
+            isTextCenter = true,
+            notice = "",
+            isRed = false)
         // The name is shown only when it is non-empty. Otherwise the row keeps what bindNotice
         // set.
-        viewModel.userPreference.getUser()?.userGeneralAccountName?.let{
+        viewModel.pref.getUser()?.userGeneralAccountName?.let{
             if (it.isNotEmpty()){
                 binding.messageToolbarBottomNavigationInfo.value.visibility = View.VISIBLE
                 binding.messageToolbarBottomNavigationInfo.value.text = it
@@ -57,24 +60,24 @@ class GeneralAccountActivity : ProgressActivity<ToolbarBinding>(){
         }
         ViewHelper.bindNotice(
             context = this,
-            holder = binding.messageToolbarBottomNavigationExtrac,
-            iconRes = 0,
-            iconSize = 0,
-            iconShow = 0,
-            desc = rx.resolve(R.string.tag_general_account_004,R.string.def_general_account_004),
-            arrowShow = true,
-            value = "",
-            false)
+            binding = binding.messageToolbarBottomNavigationExtrac,
+            imageResId = 0,
+            imageWidth = 0,
+            imageHeight = 0,
+            textEn = stringProvider.resolveText(R.string.tag_general_account_004,R.string.def_general_account_004),
+            isTextCenter = true,
+            notice = "",
+            isRed = false)
         ViewHelper.bindNotice(
             context = this,
-            holder = binding.messageToolbarBottomNavigationSend,
-            iconRes = 0,
-            iconSize = 0,
-            iconShow = 0,
-            desc = rx.resolve(R.string.tag_general_account_006,R.string.def_general_account_006),
-            arrowShow = true,
-            value = "",
-            false)
+            binding = binding.messageToolbarBottomNavigationSend,
+            imageResId = 0,
+            imageWidth = 0,
+            imageHeight = 0,
+            textEn = stringProvider.resolveText(R.string.tag_general_account_006,R.string.def_general_account_006),
+            isTextCenter = true,
+            notice = "",
+            isRed = false)
     }
     private val viewModel by viewModel<UserPreferenceViewModel>()
     companion object{
@@ -82,7 +85,7 @@ class GeneralAccountActivity : ProgressActivity<ToolbarBinding>(){
     }
     override fun onResume() {
         super.onResume()
-        // Re-renders on every return so that a name changed in SetGeneralAccountNameActivity
+        // Re-renders on every return so that a name changed in GeneralAccountFullNameActivity
         // appears without recreating this screen.
         renderAccountFields()
     }

@@ -1,5 +1,6 @@
 package gochat.thai.app.presentation.settings.privacy
 
+import androidx.lifecycle.Observer
 import android.os.Bundle
 import android.view.View
 import app.chat.mediapicker.RowClickListener
@@ -52,16 +53,16 @@ class PrivacyAndSecurityActivity : ProgressActivity<SettingsBinding>() {
 
     override fun observeData() {
         // If there is no current user, the switch starts off.
-        val addByIdEnabled = viewModel.preference.currentUser()?.addById ?: false
+        val addByIdEnabled = viewModel.pref.currentUser()?.addById ?: false
         setAllowAddingId(addByIdEnabled)
 
-        val strangerAccepted = viewModel.preference.currentUser()?.fromStranger ?: false
+        val strangerAccepted = viewModel.pref.currentUser()?.fromStranger ?: false
         setStrangerAccept(strangerAccepted)
 
         // The initial switch states come from the cached user above. Later results arrive through
         // these observers.
-        viewModel.searchResult.observe(this, PrivacyAddByIdCallback(this))
-        viewModel.strangerResult.observe(this, PrivacyFromStrangerCallback(this))
+        viewModel.searchResult.observe(this, Observer(PrivacyAddByIdCallback(this)))
+        viewModel.strangerResult.observe(this, Observer(PrivacyFromStrangerCallback(this)))
     }
 
     /**
@@ -69,7 +70,7 @@ class PrivacyAndSecurityActivity : ProgressActivity<SettingsBinding>() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentLayout(R.layout.activity_privacy_and_security)
+        bindContentView(R.layout.activity_privacy_and_security)
         bindSettings()
     }
 
@@ -101,72 +102,72 @@ class PrivacyAndSecurityActivity : ProgressActivity<SettingsBinding>() {
 
         ViewHelper.bindNotice(
             context = this,
-            rowSpec = binding.rowSix,
-            noticeWidth = noticeWidth,
-            noticeHeight = noticeHeight,
-            descLine1 = message,
-            noticeEnabled = true,
-            descLine2 = stringProvider.resolveText(R.string.tag_privacy_setting_007, R.string.def_privacy_setting_007)
+            binding = binding.rowSix,
+            imageWidth = noticeWidth,
+            imageHeight = noticeHeight,
+            textEn = message,
+            isTextCenter = true,
+            content = stringProvider.resolveText(R.string.tag_privacy_setting_007, R.string.def_privacy_setting_007)
         )
 
         //Bind app content in multitask privacy
         ViewHelper.bindNotice(context = this,
-            rowSpec = binding.rowFour,
-            noticeWidth = noticeWidth,
-            noticeHeight = noticeHeight,
-            descLine1 = stringProvider.resolveText(R.string.tag_privacy_setting_010, R.string.def_privacy_setting_010),
-            noticeEnabled = false,
-            descLine2 = stringProvider.resolveText(R.string.tag_privacy_setting_011, R.string.def_privacy_setting_011),
-            showSwitch = true)
+            binding = binding.rowFour,
+            imageWidth = noticeWidth,
+            imageHeight = noticeHeight,
+            textEn = stringProvider.resolveText(R.string.tag_privacy_setting_010, R.string.def_privacy_setting_010),
+            isTextCenter = false,
+            content = stringProvider.resolveText(R.string.tag_privacy_setting_011, R.string.def_privacy_setting_011))
+        binding.rowFour.toggle.visibility = View.VISIBLE
         // A missing key reads as false, so the toggle starts unchecked.
-        binding.rowFour.toggle.isChecked = viewModel.preference.sharedPreferences()
+        binding.rowFour.toggle.isChecked = viewModel.pref.sharedPreferences()
             .getBoolean("key_hide_app_content_in_app_switcher", false)
 
         ViewHelper.bindNotice(context = this,
-            rowSpec = binding.rowFive,
-            noticeWidth = noticeWidth,
-            noticeHeight = noticeHeight,
-            descLine1 = stringProvider.resolveText(R.string.tag_privacy_setting_008, R.string.def_privacy_setting_008),
-            noticeEnabled = false,
-            descLine2 = stringProvider.resolveText(R.string.tag_privacy_setting_009, R.string.def_privacy_setting_009),
-            showSwitch = true)
+            binding = binding.rowFive,
+            imageWidth = noticeWidth,
+            imageHeight = noticeHeight,
+            textEn = stringProvider.resolveText(R.string.tag_privacy_setting_008, R.string.def_privacy_setting_008),
+            isTextCenter = false,
+            content = stringProvider.resolveText(R.string.tag_privacy_setting_009, R.string.def_privacy_setting_009))
+        binding.rowFive.toggle.visibility = View.VISIBLE
         // A missing key reads as false, so the toggle starts unchecked.
-        binding.rowFive.toggle.isChecked = viewModel.preference.sharedPreferences().getBoolean(
+        binding.rowFive.toggle.isChecked = viewModel.pref.sharedPreferences().getBoolean(
             "key_hide_notification_content", false)
 
         //Bind audio and video call
         val callTitle = stringProvider.resolveText(R.string.tag_privacy_setting_016, R.string.def_privacy_setting_016)
         ViewHelper.bindNotice(
             context = this,
-            rowSpec = binding.rowOne,
-            noticeWidth = noticeWidth,
-            noticeHeight = noticeHeight,
-            descLine1 = callTitle,
-            noticeEnabled = false
+            binding = binding.rowOne,
+            imageWidth = noticeWidth,
+            imageHeight = noticeHeight,
+            textEn = callTitle,
+            isTextCenter = false
         )
 
         //Bind passcode text
         ViewHelper.bindNotice(
             context = this,
-            rowSpec = binding.rowSeven,
-            noticeWidth = noticeWidth,
-            noticeHeight = noticeHeight,
-            descLine1 = stringProvider.resolveText(R.string.tag_privacy_setting_013, R.string.def_privacy_setting_013)
+            binding = binding.rowSeven,
+            imageWidth = noticeWidth,
+            imageHeight = noticeHeight,
+            textEn = stringProvider.resolveText(R.string.tag_privacy_setting_013, R.string.def_privacy_setting_013)
         )
 
         //Bind secure space text, shown only when both the saved e-mail and the user's e-mail are set
-        val email = viewModel.preference.accountEmail()
+        val email = viewModel.pref.accountEmail()
         // Hidden when either e-mail is null or empty, so both must be present for the row to show.
-        if (email.isNullOrEmpty() || viewModel.preference.currentUser()?.email.isNullOrEmpty()) {
+        if (email.isNullOrEmpty() || viewModel.pref.currentUser()?.email.isNullOrEmpty()) {
             binding.rowThree.root.visibility = View.GONE
         } else {
             binding.rowThree.root.visibility = View.VISIBLE
             ViewHelper.bindNotice(
                 context = this,
-                rowSpec = binding.rowThree,
-                noticeWidth = noticeWidth,
-                noticeHeight = noticeHeight,
-                descLine1 = stringProvider.resolveText(R.string.tag_privacy_setting_014, R.string.def_privacy_setting_014)
+                binding = binding.rowThree,
+                imageWidth = noticeWidth,
+                imageHeight = noticeHeight,
+                textEn = stringProvider.resolveText(R.string.tag_privacy_setting_014, R.string.def_privacy_setting_014)
             )
 
         }
@@ -174,10 +175,10 @@ class PrivacyAndSecurityActivity : ProgressActivity<SettingsBinding>() {
         //Bind devices text
         ViewHelper.bindNotice(
             context = this,
-            rowSpec = binding.rowTwo,
-            noticeWidth = noticeWidth,
-            noticeHeight = noticeHeight,
-            descLine1 = stringProvider.resolveText(R.string.tag_privacy_setting_015, R.string.def_privacy_setting_015)
+            binding = binding.rowTwo,
+            imageWidth = noticeWidth,
+            imageHeight = noticeHeight,
+            textEn = stringProvider.resolveText(R.string.tag_privacy_setting_015, R.string.def_privacy_setting_015)
         )
     }
 

@@ -185,7 +185,7 @@ class SignInOptionVerifyActivity : ProgressActivity<EditTextsBinding>() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindLayout(R.layout.activity_sign_in_option_verify)
+        bindContentView(R.layout.activity_sign_in_option_verify)
         // Each observer is bound to this activity's lifecycle and gets the activity to act on.
         viewModel.loading.observe(this, ObserveUiStateHandler(this))
         viewModel.verifiedToken.observe(this, ObserveLoadingHandler(this))

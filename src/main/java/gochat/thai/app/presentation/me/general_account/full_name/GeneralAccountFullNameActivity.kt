@@ -26,11 +26,11 @@ class GeneralAccountFullNameActivity : ProgressActivity<TextInputToolbarBinding>
         binding?.toolbar?.setNavigationOnClickListener {
             finish()
         }
-        // Both values are read when the button is tapped and passed on as they are, null included.
+        // Both values are read when the button is tapped; a missing field counts as empty.
         binding?.toolbar?.endMenuOnClickListener = View.OnClickListener {
             val firstName = binding?.firstInput?.binding?.editText?.text?.toString()
             val lastName = binding?.secondInput?.binding?.editText?.text?.toString()
-            viewModel.nameInput.setValue(firstName to lastName)
+            viewModel.nameInput.setValue(firstName.orEmpty() to lastName.orEmpty())
         }
         // Every successful input in either field re-checks both fields, not just the one that
         // changed.

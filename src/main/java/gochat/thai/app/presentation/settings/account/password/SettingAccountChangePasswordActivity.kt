@@ -14,7 +14,7 @@ import app.databinding.AbstractChangePasswordBinding
 import app.settings.password.ContactSearchViewModel
 import app.settings.password.PasswordChangeResultHandler
 import app.settings.password.PasswordChangeResultWithFocusHandler
-import app.settings.password.PasswordInputFilter
+import app.account.password.PasswordInputFilter
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.base.ProgressActivity
 import java.util.regex.Pattern
@@ -27,13 +27,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class SettingAccountChangePasswordActivity : ProgressActivity<AbstractChangePasswordBinding>() {
 
-    override val toolbarMode = NavigationType.BACK
+    override fun getToolbarMode(): NavigationType = NavigationType.BACK
 
     private val viewModel: ContactSearchViewModel by viewModel()
 
     private val allowedChars = "@ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz1234567890"
 
-    private val passwordFilter = PasswordInputFilter(this)
+    private val passwordFilter = PasswordInputFilter(allowedChars)
 
     /**
      * Assigned in observeData from the validation rows. resetValidationIcons and validatePasswords
@@ -81,8 +81,8 @@ class SettingAccountChangePasswordActivity : ProgressActivity<AbstractChangePass
             // emptiness decides whether the button can be enabled, so a change here must re-run
             // validation.
             override fun afterTextChanged(s: Editable?) {
-                val password = binding.n.text.toString()
-                val confirmPassword = binding.o.text.toString()
+                val password = binding.edtNewPassword.text.toString()
+                val confirmPassword = binding.edtVerifyPassword.text.toString()
                 validatePasswords(this@SettingAccountChangePasswordActivity,password, confirmPassword)
             }
         }
@@ -93,7 +93,7 @@ class SettingAccountChangePasswordActivity : ProgressActivity<AbstractChangePass
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 val password = s.toString()
-                val confirmPassword = binding.o.text.toString()
+                val confirmPassword = binding.edtVerifyPassword.text.toString()
                 validatePasswords(this@SettingAccountChangePasswordActivity,password, confirmPassword)
             }
         }
@@ -103,62 +103,62 @@ class SettingAccountChangePasswordActivity : ProgressActivity<AbstractChangePass
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                val password = binding.n.text.toString()
+                val password = binding.edtNewPassword.text.toString()
                 val confirmPassword = s.toString()
                 validatePasswords(this@SettingAccountChangePasswordActivity,password, confirmPassword)
             }
         }
 
         // ติดตั้ง TextWatcher ใน EditText ต่าง ๆ
-        binding.m.addTextChangedListener(currentPasswordWatcher)  // รหัสผ่านปัจจุบัน
-        binding.n.addTextChangedListener(newPasswordWatcher)  // รหัสผ่านใหม่
-        binding.o.addTextChangedListener(confirmPasswordWatcher)  // ยืนยันรหัสผ่าน
+        binding.edtCurrentPassword.addTextChangedListener(currentPasswordWatcher)  // รหัสผ่านปัจจุบัน
+        binding.edtNewPassword.addTextChangedListener(newPasswordWatcher)  // รหัสผ่านใหม่
+        binding.edtVerifyPassword.addTextChangedListener(confirmPasswordWatcher)  // ยืนยันรหัสผ่าน
 
         // Setup Toolbar
-        binding.x.setNavigationOnClickListener(PasswordAppearanceClickListener(3, this))
+        binding.toolbar.setNavigationOnClickListener(PasswordAppearanceClickListener(3, this))
 
         // Handle End Menu button click
-        binding.x.endMenuOnClickListener = ActionClickListener(3, this)
+        binding.toolbar.endMenuOnClickListener = ActionClickListener(3, this)
     }
 
     override fun observeData() {
         when(mode){
             0->{
-                binding.x.setTitle(stringProvider.resolveText(R.string.tag_add_password_setting_005, R.string.def_add_password_setting_005))
-                binding.z.text = stringProvider.resolveText(R.string.tag_add_password_setting_006, R.string.def_add_password_setting_006)
-                binding.m.hint = stringProvider.resolveText(R.string.tag_add_password_setting_015, R.string.def_add_password_setting_015)
-                binding.E.text = stringProvider.resolveText(R.string.tag_add_password_setting_007, R.string.def_add_password_setting_007)
-                binding.n.hint = stringProvider.resolveText(R.string.tag_add_password_setting_015, R.string.def_add_password_setting_015)
-                binding.G.text = stringProvider.resolveText(R.string.tag_add_password_setting_008, R.string.def_add_password_setting_008)
-                binding.o.hint = stringProvider.resolveText(R.string.tag_add_password_setting_015, R.string.def_add_password_setting_015)
-                binding.A.text = stringProvider.resolveText(R.string.tag_add_password_setting_014, R.string.def_add_password_setting_014)
-                binding.y.text = stringProvider.resolveText(R.string.tag_add_password_setting_009, R.string.def_add_password_setting_009)
-                binding.F.text = stringProvider.resolveText(R.string.tag_add_password_setting_010, R.string.def_add_password_setting_010)
-                binding.B.text = stringProvider.resolveText(R.string.tag_add_password_setting_011, R.string.def_add_password_setting_011)
-                binding.D.text = stringProvider.resolveText(R.string.tag_add_password_setting_012, R.string.def_add_password_setting_012)
-                binding.C.text = stringProvider.resolveText(R.string.tag_add_password_setting_013, R.string.def_add_password_setting_013)
+                binding.toolbar.setTitle(stringProvider.resolveText(R.string.tag_add_password_setting_005, R.string.def_add_password_setting_005))
+                binding.tvCurrentPassword.text = stringProvider.resolveText(R.string.tag_add_password_setting_006, R.string.def_add_password_setting_006)
+                binding.edtCurrentPassword.hint = stringProvider.resolveText(R.string.tag_add_password_setting_015, R.string.def_add_password_setting_015)
+                binding.tvNewPassword.text = stringProvider.resolveText(R.string.tag_add_password_setting_007, R.string.def_add_password_setting_007)
+                binding.edtNewPassword.hint = stringProvider.resolveText(R.string.tag_add_password_setting_015, R.string.def_add_password_setting_015)
+                binding.tvVerifyPassword.text = stringProvider.resolveText(R.string.tag_add_password_setting_008, R.string.def_add_password_setting_008)
+                binding.edtVerifyPassword.hint = stringProvider.resolveText(R.string.tag_add_password_setting_015, R.string.def_add_password_setting_015)
+                binding.tvCurrentPasswordValidate.text = stringProvider.resolveText(R.string.tag_add_password_setting_014, R.string.def_add_password_setting_014)
+                binding.tvCapitalValidate.text = stringProvider.resolveText(R.string.tag_add_password_setting_009, R.string.def_add_password_setting_009)
+                binding.tvSmallValidate.text = stringProvider.resolveText(R.string.tag_add_password_setting_010, R.string.def_add_password_setting_010)
+                binding.tvDigitValidate.text = stringProvider.resolveText(R.string.tag_add_password_setting_011, R.string.def_add_password_setting_011)
+                binding.tvMinimumSixCharacters.text = stringProvider.resolveText(R.string.tag_add_password_setting_012, R.string.def_add_password_setting_012)
+                binding.tvMatchValidate.text = stringProvider.resolveText(R.string.tag_add_password_setting_013, R.string.def_add_password_setting_013)
                 // Hide the current password field
-                binding.p.visibility = View.GONE
+                binding.inCurrentPassword.visibility = View.GONE
             }
             1->{
-                binding.x.setTitle(stringProvider.resolveText(R.string.tag_change_password_setting_005, R.string.def_change_password_setting_005))
-                binding.z.text = stringProvider.resolveText(R.string.tag_add_password_setting_006, R.string.def_add_password_setting_006)
-                binding.m.hint = stringProvider.resolveText(R.string.tag_add_password_setting_015, R.string.def_add_password_setting_015)
-                binding.E.text = stringProvider.resolveText(R.string.tag_add_password_setting_007, R.string.def_add_password_setting_007)
-                binding.n.hint = stringProvider.resolveText(R.string.tag_add_password_setting_015, R.string.def_add_password_setting_015)
-                binding.G.text = stringProvider.resolveText(R.string.tag_add_password_setting_008, R.string.def_add_password_setting_008)
-                binding.o.hint = stringProvider.resolveText(R.string.tag_add_password_setting_015, R.string.def_add_password_setting_015)
-                binding.A.text = stringProvider.resolveText(R.string.tag_add_password_setting_014, R.string.def_add_password_setting_014)
-                binding.y.text = stringProvider.resolveText(R.string.tag_add_password_setting_009, R.string.def_add_password_setting_009)
-                binding.F.text = stringProvider.resolveText(R.string.tag_add_password_setting_010, R.string.def_add_password_setting_010)
-                binding.B.text = stringProvider.resolveText(R.string.tag_add_password_setting_011, R.string.def_add_password_setting_011)
-                binding.D.text = stringProvider.resolveText(R.string.tag_add_password_setting_012, R.string.def_add_password_setting_012)
-                binding.C.text = stringProvider.resolveText(R.string.tag_add_password_setting_013, R.string.def_add_password_setting_013)
+                binding.toolbar.setTitle(stringProvider.resolveText(R.string.tag_change_password_setting_005, R.string.def_change_password_setting_005))
+                binding.tvCurrentPassword.text = stringProvider.resolveText(R.string.tag_add_password_setting_006, R.string.def_add_password_setting_006)
+                binding.edtCurrentPassword.hint = stringProvider.resolveText(R.string.tag_add_password_setting_015, R.string.def_add_password_setting_015)
+                binding.tvNewPassword.text = stringProvider.resolveText(R.string.tag_add_password_setting_007, R.string.def_add_password_setting_007)
+                binding.edtNewPassword.hint = stringProvider.resolveText(R.string.tag_add_password_setting_015, R.string.def_add_password_setting_015)
+                binding.tvVerifyPassword.text = stringProvider.resolveText(R.string.tag_add_password_setting_008, R.string.def_add_password_setting_008)
+                binding.edtVerifyPassword.hint = stringProvider.resolveText(R.string.tag_add_password_setting_015, R.string.def_add_password_setting_015)
+                binding.tvCurrentPasswordValidate.text = stringProvider.resolveText(R.string.tag_add_password_setting_014, R.string.def_add_password_setting_014)
+                binding.tvCapitalValidate.text = stringProvider.resolveText(R.string.tag_add_password_setting_009, R.string.def_add_password_setting_009)
+                binding.tvSmallValidate.text = stringProvider.resolveText(R.string.tag_add_password_setting_010, R.string.def_add_password_setting_010)
+                binding.tvDigitValidate.text = stringProvider.resolveText(R.string.tag_add_password_setting_011, R.string.def_add_password_setting_011)
+                binding.tvMinimumSixCharacters.text = stringProvider.resolveText(R.string.tag_add_password_setting_012, R.string.def_add_password_setting_012)
+                binding.tvMatchValidate.text = stringProvider.resolveText(R.string.tag_add_password_setting_013, R.string.def_add_password_setting_013)
             }
         }
 
         // Find the first validation row to initialize its icon and text view
-        val view1 = binding.q
+        val view1 = binding.lnCapitalValidate
         val view1ChildCount = view1.childCount
         // If a row holds more than one ImageView or TextView, the last one found is kept.
         for (i in 0..view1ChildCount - 1) {
@@ -169,7 +169,7 @@ class SettingAccountChangePasswordActivity : ProgressActivity<AbstractChangePass
         }
 
         // Find the second validation row for its icon and text view
-        val view2 = binding.v
+        val view2 = binding.lnSmallValidate
         val view2ChildCount = view2.childCount
         for (i in 0..view2ChildCount - 1) {
             when (val child = view2.getChildAt(i)) {
@@ -179,7 +179,7 @@ class SettingAccountChangePasswordActivity : ProgressActivity<AbstractChangePass
         }
 
         // Find the third validation row for its icon and text view
-        val view3 = binding.s
+        val view3 = binding.lnDigitValidate
         val view3ChildCount = view3.childCount
         for (i in 0..view3ChildCount - 1) {
             when (val child = view3.getChildAt(i)) {
@@ -189,7 +189,7 @@ class SettingAccountChangePasswordActivity : ProgressActivity<AbstractChangePass
         }
 
         // Find the fourth validation row for its icon and text view
-        val view4 = binding.u
+        val view4 = binding.lnMinimumSixCharacters
         val view4ChildCount = view4.childCount
         for (i in 0..view4ChildCount - 1) {
             when (val child = view4.getChildAt(i)) {
@@ -199,7 +199,7 @@ class SettingAccountChangePasswordActivity : ProgressActivity<AbstractChangePass
         }
 
         // Find the fifth validation row for its icon and text view
-        val view5 = binding.t
+        val view5 = binding.lnMatchValidate
         val view5ChildCount = view5.childCount
         for (i in 0..view5ChildCount - 1) {
             when (val child = view5.getChildAt(i)) {
@@ -211,7 +211,7 @@ class SettingAccountChangePasswordActivity : ProgressActivity<AbstractChangePass
         when(mode){
             1->{
                 // The children of this row are visited but not kept
-                val view6 = binding.r
+                val view6 = binding.lnCurrentPasswordValidate
                 val view6ChildCount = view6.childCount
                 for (i in 0..view6ChildCount - 1) {
                     when (val child = view6.getChildAt(i)) {
@@ -227,9 +227,9 @@ class SettingAccountChangePasswordActivity : ProgressActivity<AbstractChangePass
 
         // Assigning filters replaces any input filters declared in the layout. The same filter
         // instance is shared by all three fields.
-        binding.m.filters = arrayOf(passwordFilter) // รหัสผ่านปัจจุบัน
-        binding.n.filters = arrayOf(passwordFilter) // รหัสผ่านใหม่
-        binding.o.filters = arrayOf(passwordFilter) // ยืนยันรหัสผ่านใหม่
+        binding.edtCurrentPassword.filters = arrayOf(passwordFilter) // รหัสผ่านปัจจุบัน
+        binding.edtNewPassword.filters = arrayOf(passwordFilter) // รหัสผ่านใหม่
+        binding.edtVerifyPassword.filters = arrayOf(passwordFilter) // ยืนยันรหัสผ่านใหม่
 
         // Observed with this activity as lifecycle owner, so results reach the handlers only while
         // the screen is active.
@@ -239,7 +239,7 @@ class SettingAccountChangePasswordActivity : ProgressActivity<AbstractChangePass
 
         // Only mode 0 gets the add-password label. Every other mode gets the change-password
         // label.
-        binding.x.setEndMenuButtonText(stringProvider.resolveText(
+        binding.toolbar.setEndMenuButtonText(stringProvider.resolveText(
             when(mode){
                     0-> R.string.tag_add_password_setting_004
                     else-> R.string.tag_change_password_setting_004
@@ -305,7 +305,7 @@ class SettingAccountChangePasswordActivity : ProgressActivity<AbstractChangePass
         // against an empty password and every row fails.
         if (password.isEmpty() && confirmPassword.isEmpty()) {
             activity.resetValidationIcons()
-            activity.binding.x.setEndMenuButtonTextEnabled(false)
+            activity.binding.toolbar.setEndMenuButtonTextEnabled(false)
         } else {
 
             activity.viewModel
@@ -357,14 +357,14 @@ class SettingAccountChangePasswordActivity : ProgressActivity<AbstractChangePass
             // This extra point has no row of its own. It is what lifts validCount to the 6 that
             // mode 1 requires.
             if(mode == 1){
-                if (activity.binding.m.text.toString().isNotEmpty()) {
+                if (activity.binding.edtCurrentPassword.text.toString().isNotEmpty()) {
                     validCount++
                 }
             }
             if (validCount >= totalRules) {
-                activity.binding.x.setEndMenuButtonTextEnabled(true)
+                activity.binding.toolbar.setEndMenuButtonTextEnabled(true)
             } else {
-                activity.binding.x.setEndMenuButtonTextEnabled(false)
+                activity.binding.toolbar.setEndMenuButtonTextEnabled(false)
             }
 
         }

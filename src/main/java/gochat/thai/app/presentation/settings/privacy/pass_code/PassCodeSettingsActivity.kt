@@ -294,9 +294,9 @@ class PassCodeSettingsActivity : ProgressActivity<PinCodeLayoutBinding>() {
      * non-null, including false.
      */
     fun showAlertDialog(text: String, finishActivity: Boolean?, notifyEvent: Boolean?) {
-        val alertMessage = DialogAlertMessage.createFull(
+        val alertMessage = DialogAlertMessage.DialogAlertMessageFactory.createFull(
             message = text,
-            titleRight = UiText2.instance.getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002),
+            textRight = UiText2.instance.getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002),
         )
         // Order on confirm: the dialog method runs first, then the finish, then the event post.
         alertMessage.onRightClick = {

@@ -66,7 +66,7 @@ class GeneralAddressMapActivity : ProgressActivity<ToolbarCoordinatorBinding>(),
     }
 
     override fun setupViews() {
-        ViewHelper.attachHideKeyboardListener(this, binding.coordinatorView)
+        ViewHelper.attachHideKeyboardListener(this, binding.root)
 
         binding.toolbar.setNavigationOnClickListener {
             finish()

@@ -44,7 +44,7 @@ class GeneralAddressNameActivity : ProgressActivity<CountLimitToolbarBinding>() 
     }
 
     override fun setupViews() {
-        ViewHelper.attachHideKeyboardListener(this, binding.coordinatorView)
+        ViewHelper.attachHideKeyboardListener(this, binding.root)
 
         binding.toolbar.setNavigationOnClickListener {
             finish()

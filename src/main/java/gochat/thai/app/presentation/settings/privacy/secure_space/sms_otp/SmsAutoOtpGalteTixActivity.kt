@@ -242,9 +242,9 @@ class SmsAutoOtpGalteTixActivity : ProgressActivity<EditFormBinding2>() {
         cancelable: Boolean,
         isFinish: Boolean?
     ) {
-        DialogAlertMessage.createFull(
+        DialogAlertMessage.DialogAlertMessageFactory.createFull(
             message = messageText,
-            rightBtnText = UiText2.getInstance().getString(
+            textRight = UiText2.getInstance().getString(
                 R.string.tag_general_dialog_002,
                 R.string.def_general_dialog_002
             ),
