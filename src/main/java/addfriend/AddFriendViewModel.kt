@@ -20,7 +20,7 @@ import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.DataUser
 import gochat.thai.app.presentation.contacts.add.ContactsAddAdapter
-import repository.liveData
+import app.data.repository.liveData
 import app.network.interceptor.Resource
 import app.storage.AppPreferences
 import app.storage.UiTextStore
@@ -113,6 +113,6 @@ internal class AddFriendViewModel(
     override fun onCleared() {
         super.onCleared()
         //release event bus when view model go to destroy state.
-        disposables.value.d()
+        disposables.value.dispose()
     }
 }

@@ -1,12 +1,13 @@
 package addfriend
 
+import app.callback.ImageUtils
+
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.contacts.add.AddFriendActivity
 import app.network.interceptor.Resource
-import storage.LocalizedText
+import app.storage.UiText2
 import util.requestContactsPermission
-import util.showAlertMessage
 
 internal class FetchStateAction(private val activity: AddFriendActivity) : (Resource<*>) -> (Unit){
 
@@ -23,20 +24,20 @@ internal class FetchStateAction(private val activity: AddFriendActivity) : (Reso
             // ERROR and UNAUTHORISED show the same general alert and do not retry.
             Resource.ResourceStatus.ERROR -> {
                 ProgressActivity.hideProgress(activity)
-                showAlertMessage(
+                ImageUtils.showAlertMessage(
                         activity.supportFragmentManager,
-                        LocalizedText.instance.getString(
+                        UiText2.instance.getString(
                                 R.string.tag_general_dialog_034,
                                 R.string.def_general_dialog_034
                         ),
                         null
                 )
             }
-            Resource.ResourceStatus.UNAUTHORISED -> {
+            Resource.ResourceStatus.UNAUTHORIZED -> {
                 ProgressActivity.hideProgress(activity)
-                showAlertMessage(
+                ImageUtils.showAlertMessage(
                         activity.supportFragmentManager,
-                        LocalizedText.instance.getString(
+                        UiText2.instance.getString(
                                 R.string.tag_general_dialog_034,
                                 R.string.def_general_dialog_034
                         ),

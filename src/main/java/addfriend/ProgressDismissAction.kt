@@ -1,11 +1,12 @@
 package addfriend
 
+import app.callback.ImageUtils
+
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.contacts.add.AddFriendActivity
 import app.network.interceptor.Resource
-import storage.LocalizedText
-import util.showAlertMessage
+import app.storage.UiText2
 
 internal class ProgressDismissAction(private val activity: AddFriendActivity) : (Resource<*>) -> (Unit){
 
@@ -25,20 +26,20 @@ internal class ProgressDismissAction(private val activity: AddFriendActivity) : 
             // ERROR and UNAUTHORISED share the same localized general alert.
             Resource.ResourceStatus.ERROR -> {
                 ProgressActivity.hideProgress(activity)
-                showAlertMessage(
+                ImageUtils.showAlertMessage(
                         activity.supportFragmentManager,
-                        LocalizedText.instance.getString(
+                        UiText2.instance.getString(
                                 R.string.tag_general_dialog_034,
                                 R.string.def_general_dialog_034
                         ),
                         null
                 )
             }
-            Resource.ResourceStatus.UNAUTHORISED -> {
+            Resource.ResourceStatus.UNAUTHORIZED -> {
                 ProgressActivity.hideProgress(activity)
-                showAlertMessage(
+                ImageUtils.showAlertMessage(
                         activity.supportFragmentManager,
-                        LocalizedText.instance.getString(
+                        UiText2.instance.getString(
                                 R.string.tag_general_dialog_034,
                                 R.string.def_general_dialog_034
                         ),

@@ -1,11 +1,12 @@
 package addfriend
 
+import app.callback.ImageUtils
+
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.contacts.add.AddFriendActivity
 import app.network.interceptor.Resource
-import storage.LocalizedText
-import util.showAlertMessage
+import app.storage.UiText2
 
 internal class ProgressStateAction(private val activity: AddFriendActivity) : (Resource<*>) -> (Unit){
 
@@ -23,20 +24,20 @@ internal class ProgressStateAction(private val activity: AddFriendActivity) : (R
             // ERROR and UNAUTHORISED both show the general alert once progress is hidden.
             Resource.ResourceStatus.ERROR -> {
                 ProgressActivity.hideProgress(activity)
-                showAlertMessage(
+                ImageUtils.showAlertMessage(
                         activity.supportFragmentManager,
-                        LocalizedText.instance.getString(
+                        UiText2.instance.getString(
                                 R.string.tag_general_dialog_034,
                                 R.string.def_general_dialog_034
                         ),
                         null
                 )
             }
-            Resource.ResourceStatus.UNAUTHORISED -> {
+            Resource.ResourceStatus.UNAUTHORIZED -> {
                 ProgressActivity.hideProgress(activity)
-                showAlertMessage(
+                ImageUtils.showAlertMessage(
                         activity.supportFragmentManager,
-                        LocalizedText.instance.getString(
+                        UiText2.instance.getString(
                                 R.string.tag_general_dialog_034,
                                 R.string.def_general_dialog_034
                         ),

@@ -32,10 +32,12 @@ class GroupRepository(val localStore: ChatRoomSender, val remoteSource: GroupRem
          * Pairs the favorite request with a save step that is built with true, not with the
          * favorite argument.
          */
+        @JvmStatic
         fun observeSession(repository: GroupRepository, sessionId: String, favorite: Boolean): LiveData<Resource<Containers<Room>>> {
             return liveData(networkCall = GroupFavoriteRequest(repository, sessionId, favorite), saveCallResult = GroupFavoriteUpdate(repository, true))
         }
 
+        @JvmStatic
         fun refreshGroup(repository: GroupRepository, sessionId: String): LiveData<Resource<BaseResponse>> {
             return liveData(networkCall = GroupLeaveRequest(repository, sessionId), saveCallResult = GroupLeaveUpdate(repository, sessionId))
         }
@@ -53,6 +55,20 @@ class GroupRepository(val localStore: ChatRoomSender, val remoteSource: GroupRem
         }
     }
 
+    /** Favorites or unfavorites a group; the callers' form of [Companion.observeSession]. */
+    fun observeSession(sessionId: String, favorite: Boolean): LiveData<Resource<Containers<Room>>> =
+        observeSession(this, sessionId, favorite)
+
+    /** Leaves a group; the callers' form of [Companion.refreshGroup]. */
+    fun refreshGroup(sessionId: String): LiveData<Resource<BaseResponse>> = refreshGroup(this, sessionId)
+
+    /** Removes the group photo (`group/setting/avatar/delete`) and stores the room the server returns. */
+    fun deleteGroupAvatar(sessionId: String): LiveData<Resource<Containers<Room>>> =
+        liveData(
+            networkCall = { DeleteAvatarRequest(this, sessionId)() },
+            saveCallResult = { DeleteAvatarCollector(it, this).collect() }
+        )
+
     /** Joins now; the callers' form of [Companion.joinGroup]. */
     fun joinGroup(sessionId: String, qrCode: String? = null, joinBy: JoinType = JoinType.CONTACT): LiveData<Resource<Containers<Room>>> =
         joinGroup(this, sessionId, qrCode, roomType = joinBy)
@@ -62,7 +78,7 @@ class GroupRepository(val localStore: ChatRoomSender, val remoteSource: GroupRem
             remoteSource.allMember(dateTime, sessionId)
         }, saveCallResult = {
             it.data?.also {
-                localStore.roomRepository.apply {
+                localStore.messageSender!!.apply {
                     executeAsync(getDefaultRealm(), GroupMemberTransaction(this, sessionId, it), LongValueCallback())
                 }
             }
@@ -76,7 +92,7 @@ class GroupRepository(val localStore: ChatRoomSender, val remoteSource: GroupRem
     fun createGroup(displayName: String, members: ArrayList<User>, imagePath: String?): LiveData<Resource<Containers<Room>>> {
         return liveData(networkCall = { remoteSource.getResult { CreateGroupLambda(displayName, members, imagePath, remoteSource)() } }, saveCallResult = { response ->
             response.data?.also {
-                localStore.sendRoom(it)
+                ChatRoomSender.sendRoom(localStore, it)
             }
         })
     }
@@ -93,7 +109,7 @@ class GroupRepository(val localStore: ChatRoomSender, val remoteSource: GroupRem
     fun generateInviteLink(roomId: String): LiveData<Resource<Containers<Room>>> {
         return liveData(networkCall = { remoteSource.getResult { GroupLinkGenerateCall(remoteSource, roomId) } }, saveCallResult = { response ->
             response.data?.also {
-                localStore.sendRoom(it)
+                ChatRoomSender.sendRoom(localStore, it)
             }
         })
     }
@@ -107,7 +123,7 @@ class GroupRepository(val localStore: ChatRoomSender, val remoteSource: GroupRem
     fun groupMemberRemove(roomId: String, userId: String): LiveData<Resource<Containers<Room>>> {
         // A response without a room leaves local state as it was.
         return liveData(networkCall = { remoteSource.getResult { GroupMemberRemoveCall(roomId, userId, remoteSource) } }, saveCallResult = {
-            it.data?.also { room -> localStore.sendRoom(room) }
+            it.data?.also { room -> ChatRoomSender.sendRoom(localStore, room) }
         })
     }
 

@@ -11,7 +11,7 @@ import com.snocko.goochat.R
 import app.databinding.ChatMediaMessageBinding
 import extensions.applyPaddingForAllChildren
 import extensions.isLongText
-import extensions.isValidIndex
+import app.callback.isValidIndex
 import extensions.setImageAvatar
 import extensions.setImageRes
 import extensions.setImageResult
@@ -45,7 +45,7 @@ class NoteListAdapter(
     /**
      * Backing list for the rows. removeNote is the only method here that changes it.
      */
-    private val notes = arrayListOf<Note>()
+    val notes = arrayListOf<Note>()
 
     var onNoteSelect: ((Note, Boolean) -> Unit)? = null
     var onNoteIndexClick: ((Note, Int) -> Unit)? = null

@@ -10,8 +10,12 @@ import android.media.MediaScannerConnection
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.TranslateAnimation
 import android.view.animation.CycleInterpolator
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
@@ -26,7 +30,17 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
+import app.storage.AppPreferences
+import app.storage.UiText2
+import app.storage.UiTextStore
+import com.snocko.goochat.R
+import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.dialog.ProgressFragmentDialog
+import org.koin.java.KoinJavaComponent
+import gochat.thai.app.data.entity.realm.MobileCountry
+import io.michaelrocks.libphonenumber.android.NumberParseException
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
+import io.michaelrocks.libphonenumber.android.Phonenumber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -267,6 +281,115 @@ object ImageUtils {
             ?: manager.findFragmentByTag(tag) as? DialogFragment
         dialog?.dismiss()
     }
+
+    // --- alerts ---
+
+    /** A message alert with one OK button; see [showAlertMessageWithCallback]. */
+    @JvmStatic
+    fun showAlertMessage(manager: FragmentManager, message: String, callback: ((DialogFragment) -> Unit)?) =
+        showAlertMessageWithCallback(manager, message, true, callback)
+
+    /**
+     * Shows [message] with one OK button. The button dismisses the alert and then runs [callback]
+     * with it; [cancelable] false keeps the alert up on back presses and outside taps.
+     */
+    @JvmStatic
+    fun showAlertMessageWithCallback(
+        manager: FragmentManager,
+        message: String,
+        cancelable: Boolean,
+        callback: ((DialogFragment) -> Unit)?
+    ) {
+        val dialog = DialogAlertMessage.DialogAlertMessageFactory.createFull(
+            message = message,
+            textLeft = UiText2.instance.getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002),
+            focusLeft = true
+        )
+        dialog.isCancelable = cancelable
+        dialog.onLeftClick = {
+            dismiss()
+            callback?.invoke(this)
+        }
+        dialog.showAlert(manager)
+    }
+
+    // --- server UI texts on views ---
+
+    /**
+     * Replaces the text of every TextView under [root] whose tag is a UI-text key with the text the
+     * server gave for that key (see UiTextStore); views without a stored text keep theirs. Binding
+     * and layout tags are not keys.
+     */
+    @JvmStatic
+    fun applyTranslations(root: ViewGroup, store: UiTextStore) {
+        for (i in 0 until root.childCount) {
+            val child = root.getChildAt(i)
+            val key = child.tag as? String
+            if (child is TextView && key != null && !key.startsWith("binding_") && !key.startsWith("layout/")) {
+                child.text = store.readPreference(key, child.text?.toString() ?: "")
+            }
+            if (child is ViewGroup) applyTranslations(child, store)
+        }
+    }
+
+    /** [applyTranslations] with the app's UI-text store. */
+    @JvmStatic
+    fun applyPreferenceToAll(root: ViewGroup) = applyTranslations(root, UiText2.instance.getStore())
+
+    // --- text size ---
+
+    /** How much the chat text size setting scales text: MEDIUM keeps it, each step is about 15%. */
+    @JvmStatic
+    fun getFontScale(fontSize: font.FontSize): Float = when (fontSize) {
+        font.FontSize.XX_SMALL -> 0.7f
+        font.FontSize.EXTRA_SMALL -> 0.8f
+        font.FontSize.SMALL -> 0.9f
+        font.FontSize.MEDIUM -> 1.0f
+        font.FontSize.LARGE -> 1.15f
+        font.FontSize.EXTRA_LARGE -> 1.3f
+        font.FontSize.XX_LARGE -> 1.5f
+    }
+
+    // --- phone input ---
+
+    /**
+     * Follows [editText] as a phone number input: on every edit [onHasText] hears whether it holds
+     * text, and [onNumber] gets the text parsed for the region of the country that [countryGetter]
+     * gives (a MobileCountry, or none). Text that can't be parsed still arrives, as the raw input
+     * of an otherwise empty number. Returns the util that validates the numbers.
+     */
+    @JvmStatic
+    fun attachPhoneFormatter(
+        editText: EditText,
+        countryGetter: (Unit) -> Any?,
+        onHasText: (Boolean) -> Unit,
+        onNumber: (Phonenumber.PhoneNumber) -> Unit
+    ): PhoneNumberUtil {
+        val util = PhoneNumberUtil.createInstance(editText.context)
+        editText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                val text = s?.toString() ?: ""
+                onHasText(text.isNotEmpty())
+                val region = (countryGetter(Unit) as? MobileCountry)?.countryCode?.uppercase(Locale.ROOT) ?: ""
+                val number = try {
+                    util.parseAndKeepRawInput(text, region)
+                } catch (e: NumberParseException) {
+                    Phonenumber.PhoneNumber().setRawInput(text)
+                }
+                onNumber(number)
+            }
+        })
+        return util
+    }
+
+    // --- session ---
+
+    /** True once a sign-in has set "key_is_log_in" in the app preferences; sign-out clears it. */
+    @JvmStatic
+    fun isLoggedIn(context: Context): Boolean =
+        KoinJavaComponent.get<AppPreferences>(AppPreferences::class.java).preferences.getBoolean("key_is_log_in", false)
 
     // --- toasts, snackbars, animation ---
 

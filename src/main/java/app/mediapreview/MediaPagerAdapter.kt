@@ -34,7 +34,7 @@ import databinding.ItemMultipleImagePagerBinding
 import databinding.ItemVideoPagerBinding
 import app.model.MediaType
 import util.backgroundExecutor
-import util.isValidIndex
+import app.callback.isValidIndex
 import util.loadThumbnail
 import util.setVisibleOrGone
 
@@ -46,7 +46,7 @@ class MediaPagerAdapter(
     private val context: FragmentActivity,
     val items: List<ResultMedia>,
     private val muted: Boolean,
-    private val showOverlay: Boolean
+    var showOverlay: Boolean
 ) : RecyclerView.Adapter<ViewHolder>(), ContentClickListener {
 
     /**

@@ -1,5 +1,8 @@
 package app.selectalbum
 
+import io.reactivex.disposables.CompositeDisposable
+import app.storage.UiText2
+
 import activity.observers.ChatRoomViewModel
 import album.repository.AlbumRepository
 import android.content.Context
@@ -12,7 +15,6 @@ import app.event.AlbumListSyncRemoteUpdate
 import app.event.EventBus
 import app.event.TextEvent
 import app.model.toUploadItem
-import app.storage.UiTextProvider
 import app.upload.UploadMediaItem
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.Album
@@ -37,7 +39,7 @@ class SelectAlbumViewModel constructor(val repository: AlbumRepository) : ChatRo
 
     var messageContents: List<MessageContent> = ArrayList()
 
-    private val subscriptions = mv.a_2()
+    private val subscriptions = CompositeDisposable()
 
     init {
         val albumListUpdate = EventBus.observe(AlbumListSyncRemoteUpdate::class.java)
@@ -55,8 +57,8 @@ class SelectAlbumViewModel constructor(val repository: AlbumRepository) : ChatRo
                 }
             }
 
-        subscriptions.b(addAlbumSuccess)
-        subscriptions.b(albumListUpdate)
+        subscriptions.add(addAlbumSuccess)
+        subscriptions.add(albumListUpdate)
     }
 
     /**
@@ -116,7 +118,7 @@ class SelectAlbumViewModel constructor(val repository: AlbumRepository) : ChatRo
             if (it.sessionType == SessionType.CHAT && room?.userInfo?.let { userInfo ->
                     userInfo.isDeletedAccount == true
                 } == true) {
-                toastMessage.value = UiTextProvider.getInstance().getString(
+                toastMessage.value = UiText2.getInstance().getString(
                     R.string.tag_album_detail_031, R.string.def_album_detail_031
                 )
                 true

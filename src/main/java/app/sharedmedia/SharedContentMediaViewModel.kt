@@ -1,10 +1,11 @@
 package app.sharedmedia
 
+import io.reactivex.subjects.BehaviorSubject
 import android.annotation.SuppressLint
 import activity.observers.ChatRoomViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import app.event.EventBus
 import app.event.MessageUiEvent
 import app.event.UnSentImage
@@ -42,10 +43,10 @@ class SharedContentMediaViewModel(
     /** Set from the second value of the last loaded result. */
     var hasMore: Boolean = false
     var room: Room? = null
-    val cancelledKeys = cw.a_2<List<String>>()
-    val previewUrls = cw.a_2<String>()
-    val refreshEvents = cw.a_2<Unit>()
-    val selectedMediaEvents = cw.a_2<MessageUiEvent>()
+    val cancelledKeys = BehaviorSubject.create<List<String>>()
+    val previewUrls = BehaviorSubject.create<String>()
+    val refreshEvents = BehaviorSubject.create<Unit>()
+    val selectedMediaEvents = BehaviorSubject.create<MessageUiEvent>()
     var preferences: SharedContentPagerAdapter? = null
 
     /**
@@ -57,7 +58,7 @@ class SharedContentMediaViewModel(
 
     /** Loads the messages of each session id posted to [sessionTrigger]. */
     val messagesState: LiveData<Resource<Pair<List<ResultMedia>, Boolean>>> =
-        Transformations.switchMap(sessionTrigger) { roomSession -> messageRepo.loadMessages(roomSession) }
+        sessionTrigger.switchMap { roomSession -> messageRepo.loadMessages(roomSession) }
     /**
      * Each new pair restarts selectedMediaState; switchMap drops the previous pair's source.
      */
@@ -65,7 +66,7 @@ class SharedContentMediaViewModel(
 
     /** Loads media for each (session id, media) pair posted to [mediaSelection]. */
     val selectedMediaState: LiveData<Resource<Pair<List<ResultMedia>, Boolean>>> =
-        Transformations.switchMap(mediaSelection) { selected ->
+        mediaSelection.switchMap { selected ->
             messageRepo.getMediaMessages(selected.first, selected.second)
         }
 
@@ -138,9 +139,9 @@ class SharedContentMediaViewModel(
         super.onCleared()
         // Stops further events from being forwarded.
         disposables.dispose() // Dispose Rx subscriptions
-        cancelledKeys.f(bw.a_2.b)
-        previewUrls.f(bw.a_2.b)
-        refreshEvents.f(bw.a_2.b)
-        selectedMediaEvents.f(bw.a_2.b)
+        cancelledKeys.onComplete()
+        previewUrls.onComplete()
+        refreshEvents.onComplete()
+        selectedMediaEvents.onComplete()
     }
 }

@@ -13,10 +13,23 @@ class UiText2 private constructor() {
 
     fun getStore(): UiTextStore = uiTextStore
 
-    fun getString(resId: Int, dataResId: Int): String {
+    fun getString(tagRes: Int, defaultRes: Int): String {
         // Returns "" on any failure; see UiTextStore.resolveText.
-        return uiTextStore.resolveText(resId, dataResId)
+        return uiTextStore.resolveText(tagRes, defaultRes)
     }
+
+    /** The same lookup under the other names its callers use. */
+    fun resolveText(resId: Int, dataResId: Int): String = getString(resId, dataResId)
+
+    fun getText(resId: Int, dataResId: Int): String = getString(resId, dataResId)
+
+    fun text(resId: Int, dataResId: Int): String = getString(resId, dataResId)
+
+    fun getValue(resId: Int, dataResId: Int): String = getString(resId, dataResId)
+
+    fun getTextFromResource(resId: Int, dataResId: Int): String = getString(resId, dataResId)
+
+    fun getStringFromBundle(resId: Int, dataResId: Int): String = getString(resId, dataResId)
 
     fun getStringOrDefault(key: String, defaultText: String): String {
         return uiTextStore.readPreference(key, defaultText)

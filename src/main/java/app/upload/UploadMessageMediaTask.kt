@@ -13,7 +13,7 @@ import enums.ContentType
 import app.model.MediaType
 import enums.MessageStatus
 import app.network.interceptor.Resource
-import app.util.isValidIndex
+import app.callback.isValidIndex
 import com.arthenica.mobileffmpeg.FFmpeg
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.ResultMedia
@@ -40,8 +40,8 @@ import retrofit2.Call
  * once every attachment has finished or been cancelled.
  */
 class UploadMessageMediaTask(
-    private val context: Context,
-    private val message: MessageContent,
+    val context: Context,
+    val message: MessageContent,
     private val sessionId: String? = null,
     private val sessionIdsShare: ArrayList<String> = arrayListOf(),
     private val isForwardTask: Boolean = false
@@ -83,7 +83,7 @@ class UploadMessageMediaTask(
     // Resolved lazily through Koin.
     private val mediaUploader: MediaUploader by inject(MediaUploader::class.java)
 
-    private val messageRepository: MessageRepository by inject(MessageRepository::class.java)
+    val messageRepository: MessageRepository by inject(MessageRepository::class.java)
 
     // Invoked whenever the message content has changed.
     var onContentChanged : ((MessageContent) -> Unit)? = null
@@ -102,10 +102,10 @@ class UploadMessageMediaTask(
     /**
      * This is disposed at the end of every non-forward handleCallbackState call.
      */
-    private val finishSignal = CompositeDisposable()
+    val finishSignal = CompositeDisposable()
 
     // Upload limits for file messages.
-    private val minSettings = AppSettingsCache.instance.fileMessageConfig
+    private val minSettings = AppSettingsCache.instance.getFileMessageConfig()
 
     // Retrofit calls currently in-flight, keyed by mediaRefKey.
     // Lets cancelUploadByKey() cancel a specific HTTP request without touching others.
@@ -119,7 +119,7 @@ class UploadMessageMediaTask(
     val runningCompressionTasks = ConcurrentHashMap<String, ExceptionInfo>()
 
     // Number of items that have finished uploading (success, failure or cancel).
-    private var completedCount = 0
+    var completedCount = 0
 
     // In forward mode, keeps handleCallbackState() from finishing the message once set.
     var isCancelled = false

@@ -16,8 +16,8 @@ class FileMessageViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
 
-    val fileMessageConfig: FileMessageConfig = AppSettingsCache.getInstance().fileMessageConfig
-    var downloadDisposable: rv.c_2<*>? = null
+    val fileMessageConfig: FileMessageConfig = AppSettingsCache.instance.getFileMessageConfig() ?: FileMessageConfig()
+    var downloadDisposable: io.reactivex.disposables.Disposable? = null
     var media: ResultMedia? = null
     var fileDownloadListener: OnFileDownloadListener? = null
     var onMediaClick: ((ResultMedia) -> Unit)? = null

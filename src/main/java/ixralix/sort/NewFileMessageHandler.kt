@@ -5,10 +5,10 @@ import enums.ContentType
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.presentation.profile.shared_content.files.SharedContentFileFragment
-import nv.b_2
+import io.reactivex.functions.Consumer
 
 class NewFileMessageHandler<T>(private val fragment: SharedContentFileFragment) :
-    b_2<T> {
+    Consumer<T> {
     /**
      * Acts only when at least one message is of FILE type. Every element is cast to
      * MessageContent, so any other type throws.
@@ -36,7 +36,7 @@ class NewFileMessageHandler<T>(private val fragment: SharedContentFileFragment) 
             var newListSize = 0
             maps?.forEach { (month, mediaList) ->
                 val sortedItems = mediaList.toMutableList()
-                    .sortedWith(compareByDescending<ResultMedia> { it.msgCreateTimes }
+                    .sortedWith(compareByDescending<ResultMedia> { it.msgCreateTime }
                         .thenBy { it.createdTime })
                 // Clears isLocked on the month's existing anchor row.
                 listItem.find { it.caption == month && it.description != null }?.apply {
@@ -49,7 +49,7 @@ class NewFileMessageHandler<T>(private val fragment: SharedContentFileFragment) 
                 for (media in sortedItems) {
                     val mediaFilePath = media.fileSource ?: ""
                     val mediaItem = MediaItem(
-                        media.msgCreateTimes,
+                        media.msgCreateTime,
                         month,
                         mediaFilePath,
                         position == 0,

@@ -55,14 +55,14 @@ class SharedFilesAdapter(
 
     /**
      * Merges a page into items under its month. Rows go right after the last anchor row of that
-     * month, or at the end when the month is absent. Within a month, the newest msgCreateTimes
+     * month, or at the end when the month is absent. Within a month, the newest msgCreateTime
      * comes first, and ties put the older createdTime first.
      */
     fun insertMedia(list: ArrayList<ResultMedia>?, notifyAll: Boolean) {
         val listItem: ArrayList<MediaItem> = items
         groupByMonth(list)?.forEach { (month, mediaList) ->
             val sortedItems = mediaList.toMutableList()
-                .sortedWith(compareByDescending<ResultMedia> { it.msgCreateTimes }
+                .sortedWith(compareByDescending<ResultMedia> { it.msgCreateTime }
                     .thenBy { it.createdTime })
 
             // Only rows with a non-null description count as a month anchor.
@@ -81,7 +81,7 @@ class SharedFilesAdapter(
             for (media in sortedItems) {
                 val mediaFilePath = media.fileSource ?: ""
                 val mediaItem = MediaItem(
-                    media.msgCreateTimes,
+                    media.msgCreateTime,
                     month,
                     mediaFilePath,
                     isNewMonth,
@@ -135,19 +135,19 @@ class SharedFilesAdapter(
                     )
                 val itemBinding = binding
                 itemBinding.subtitleText.text = "${medId.fileName}"
-                val fileName: String = UiText2.instance.tag(R.string.tag_file_message_type_002, R.string.def_file_message_type_002)
+                val fileName: String = UiText2.instance.getString(R.string.tag_file_message_type_002, R.string.def_file_message_type_002)
                 // expDate is in nanoseconds, so 1_500_000_000_000_000_000 becomes
                 // 1_500_000_000_000 ms. A null becomes 0.
                 val timeDate = TimeUnit.NANOSECONDS.toMillis(medId.expDate ?: 0)
                 val time = TimeUtils.formatMillis(timeDate, "dd.MM.yyyy")
-                val str = UiText2.instance.tag(R.string.tag_image_preview_005, R.string.def_image_preview_005)
+                val str = UiText2.instance.getString(R.string.tag_image_preview_005, R.string.def_image_preview_005)
                 val exp = TimeUnit.NANOSECONDS.toMillis(medId.expDate ?: 0)
                 val expire = TimeUtils.formatMillis(exp, "HH:mm")
                 // The title reads: label, expiry date, second label, expiry time.
                 val expireText = "$fileName $time $str $expire"
 
                 fun getFileSizeWithFormat(): String {
-                    val fileHeader: String = UiText2.instance.tag(R.string.tag_file_message_type_001, R.string.def_file_message_type_001)
+                    val fileHeader: String = UiText2.instance.getString(R.string.tag_file_message_type_001, R.string.def_file_message_type_001)
                     return "${fileHeader}: ${medId.fileSize?.formatFileSize()},"
                 }
 
@@ -172,7 +172,7 @@ class SharedFilesAdapter(
                 // Own messages show a fixed label instead of the sender's display name.
                 val isSelfChat = medId.user?.id == UserInstance.instance.userId
                 itemBinding.statusText.text = if (isSelfChat)
-                    UiText2.instance.tag(R.string.tag_chat_list_cell_021, R.string.def_chat_list_cell_021)
+                    UiText2.instance.getString(R.string.tag_chat_list_cell_021, R.string.def_chat_list_cell_021)
                 else medId.user?.userDisplayName
 
                 itemBinding.rlContent.setOnClickListener(

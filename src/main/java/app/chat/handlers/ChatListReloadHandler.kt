@@ -13,10 +13,10 @@ class ChatListReloadHandler(private val fragment: ChatListFragment) :
         if (p1.status == Resource.ResourceStatus.CACHED) {
             with(fragment) {
                 hideProgress()
-                getRoomAdapter().finishLoading()
+                roomAdapter.finishLoading()
                 p1.data?.run {
 
-                    updateRoomList(this@run, isReload = true)
+                    ChatListFragment.updateRoomList(fragment, this@run, forceExpire = true)
                 }
             }
         }

@@ -1,20 +1,21 @@
 package app.chat.handlers
 
+import io.reactivex.functions.Consumer
+
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.ChatType3
 import app.util.sortRoomsPinnedFirst
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.chat.ChatListFragment
-import nv.b_2
 
-class ChatListUnreadConsumer(private val fragment: ChatListFragment) : b_2<Any> {
+class ChatListUnreadConsumer(private val fragment: ChatListFragment) : Consumer<Any> {
 
     override fun accept(it: Any) {
         val b = it as Boolean
-        if (fragment.m() != null) with(fragment) {
+        if (fragment.activity != null) with(fragment) {
             val f = preferences.value.getPreferences().getInt("key_last_teb_selected_chat", 0)
             val chatType =  ChatType3.fromIndex(f)
-            val adapter = getRoomAdapter()
+            val adapter = roomAdapter
             val list = ArrayList<Room>()
             // Pinned rooms come first and then unpinned ones, the display order, so an index here
             // is a list position.

@@ -7,8 +7,8 @@ internal class DeleteInRoomEventCoroutine(private val deleteEvent: MessageEventU
                                                  private val owner: ChatRoomBroadcastEvent) {
     fun run() {
         //Send delete event in case that is at room chat
-        if (deleteEvent.sessionId == owner.listener.getRoomBroadcast()?.sessionId) {
-            owner.deleteInRoomEvents.b(MessageDeleteInRoom(
+        if (deleteEvent.sessionId == owner.listener.roomBroadcast?.sessionId) {
+            owner.deleteInRoomEvents.onNext(MessageDeleteInRoom(
                     deleteEvent.sessionId,
                     deleteEvent.messages)
             )

@@ -18,7 +18,7 @@ import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.remote.model.Containers
 import group.GroupRepository
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ internal class GroupPendingViewModel(
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     val requestTrigger = MutableLiveData<Pair<String, GroupStatus>>()
 
@@ -54,7 +54,7 @@ internal class GroupPendingViewModel(
     val roomUpdates = MutableLiveData<Room>()
 
     val membersSource: LiveData<Resource<Containers<List<Member>>>> = roomUpdates.switchMap { room ->
-        val timestamp = (room.createTime?.formatFullDateTime()
+        val timestamp = (room.createTime?.let { formatFullDateTime(it) }
             ?: System.currentTimeMillis().formatDateTime())
         // A null sessionId is sent as an empty string.
         groupRepo.allMembers(timestamp, room.sessionId ?: "")
@@ -71,7 +71,7 @@ internal class GroupPendingViewModel(
 
     init {
         EventBus.observe(RoomListUpdateEvent::class.java)
-            .subscribe { launch { roomListUpdates.b(kotlin.Unit) } }
+            .subscribe { launch { roomListUpdates.onNext(kotlin.Unit) } }
             .apply { disposables.add(this) }
     }
 
@@ -81,7 +81,7 @@ internal class GroupPendingViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        roomListUpdates.f(bw.a_2.b)
+        roomListUpdates.onComplete()
         // Disposes the event-bus subscription so it no longer runs after the ViewModel is cleared.
         disposables.clear()
     }

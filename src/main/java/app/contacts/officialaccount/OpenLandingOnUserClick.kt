@@ -11,10 +11,10 @@ class OpenLandingOnUserClick(val fragment: OfficialAccountListFragment) :
   (User, Int) -> Unit {
 
   override fun invoke(user: User, @Suppress("UNUSED_PARAMETER") position: Int) {
-    // The click is ignored while fragment.m() returns null.
-    if (fragment.m() != null) {
+    // The click is ignored while fragment.activity returns null.
+    if (fragment.activity != null) {
       val dialog = OfficialLandingDialog.Factory.newInstance(
-        user.getId(),
+        user.id,
         fragment.viewModel.sortBy,
         false
       )

@@ -20,10 +20,10 @@ internal class QRCodeUserStateHandler(private val activity: QRCodeActivity) : (R
 
         when (state) {
             Status.LOADING -> {
-                (screen.getBinding() as QrScanner).progress.setVisibility(
+                (screen.binding as QrScanner).progress.setVisibility(
                     View.VISIBLE
                 )
-                (screen.getBinding() as QrScanner).firstFrame.setVisibility(
+                (screen.binding as QrScanner).firstFrame.setVisibility(
                     View.INVISIBLE
                 )
                 // Controls stay disabled while loading; no branch in this handler re-enables them.
@@ -55,7 +55,7 @@ internal class QRCodeUserStateHandler(private val activity: QRCodeActivity) : (R
                 // Clearing the cached image makes the next save render the new personal code.
                 screen.cachedBitmap = null
                 screen.createSnackbar(
-                    screen.stringProvider.getString(
+                    screen.stringProvider.resolveText(
                         R.string.tag_shared_qr_code_dialog_005,
                         R.string.def_shared_qr_code_dialog_005
                     )

@@ -37,7 +37,7 @@ internal class ContactLongTapHandler(
                                 R.string.def_contacts_oa_dialog_002
                             ).replace("{display_name}", user.userDisplayName)
                             confirmText = fragment.platformService.resolveText(R.string.tag_general_dialog_010, R.string.def_general_dialog_010)
-                            isDestructive = true
+                            destructive = true
                             onShow = AddContactDialogAction(fragment, user, type)
                         })
                 }
@@ -52,7 +52,7 @@ internal class ContactLongTapHandler(
                                 R.string.def_contacts_oa_dialog_003
                             ).replace("{display_name}", user.userDisplayName)
                             confirmText = fragment.platformService.resolveText(R.string.tag_general_dialog_011, R.string.def_general_dialog_011)
-                            isDestructive = true
+                            destructive = true
                             onShow = BlockContactDialogAction(fragment, user, type)
                         })
                 }
@@ -64,7 +64,7 @@ internal class ContactLongTapHandler(
                                 R.string.tag_contacts_oa_dialog_001,
                                 R.string.def_contacts_oa_dialog_001
                             ).replace("{display_name}", user.userDisplayName)
-                            isDestructive = true
+                            destructive = true
                             confirmText = fragment.platformService.resolveText(R.string.tag_general_dialog_009, R.string.def_general_dialog_009)
                             onShow = RemoveContactDialogAction(fragment, user, type)
 
@@ -73,15 +73,15 @@ internal class ContactLongTapHandler(
                 }
                 // Favourite changes are posted straight to the view model, with no confirmation
                 // dialog.
-                8 -> fragment.viewModel.postUserType(user.id, ContactAction2.FAVORITE)
-                9 -> fragment.viewModel.postUserType(user.id, ContactAction2.UN_FAVORITE)
+                8 -> fragment.officialViewModel.postUserType(user.id, ContactAction2.FAVORITE)
+                9 -> fragment.officialViewModel.postUserType(user.id, ContactAction2.UN_FAVORITE)
                 10 -> fragment.showLandingDialog(user.id)
                 else -> {}
             }
         } else if (fragment.context != null) {
             // Ordinal 0 requests this user's room, which arrives through roomResult. Nothing
             // happens without a context.
-            fragment.viewModel.roomTrigger.postValue(user.id)
+            fragment.officialViewModel.roomTrigger.postValue(user.id)
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.officialaccount.callbacks
 
+import io.reactivex.subjects.PublishSubject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import app.model.ContactAction2
@@ -33,29 +34,29 @@ internal class OfficialAccountViewModel(
     appSetting: AppPreferences
 ) : ViewModel(), CoroutineScope {
     val disposable = CompositeDisposable()
-    val userSubject = cw.b_2<User>()
+    val userSubject = PublishSubject.create<User>()
 
     val refreshTrigger = SingleEventLiveData<Unit>()
     /**
      * switchMap makes a new repository call each time the trigger fires and drops the earlier
      * source.
      */
-    val refreshResult: LiveData<Resource<OfficialListResult>> = Transformations.switchMap(refreshTrigger) {
+    val refreshResult: LiveData<Resource<OfficialListResult>> = refreshTrigger.switchMap {
         repository.getOfficialAccounts()
     }
     val loadMoreTrigger = SingleEventLiveData<Unit>()
     /**
      * Uses the same repository call as refresh and passes no page argument.
      */
-    val loadMoreResult: LiveData<Resource<OfficialListResult>> = Transformations.switchMap(loadMoreTrigger) {
+    val loadMoreResult: LiveData<Resource<OfficialListResult>> = loadMoreTrigger.switchMap {
         repository.getOfficialAccounts()
     }
     val userTrigger = SingleEventLiveData<User>()
-    val userResult: LiveData<Resource<OfficialListResult>> = Transformations.switchMap(userTrigger) {
+    val userResult: LiveData<Resource<OfficialListResult>> = userTrigger.switchMap {
         repository.loadOfficialUser(it)
     }
     val searchTrigger = SingleEventLiveData<String>()
-    val searchResult: LiveData<Resource<OfficialListResult>> = Transformations.switchMap(searchTrigger) {
+    val searchResult: LiveData<Resource<OfficialListResult>> = searchTrigger.switchMap {
         repository.searchOfficialAccounts(it)
     }
     val typeChange = MutableLiveData<Pair<String,ContactAction2>>()
@@ -89,7 +90,7 @@ internal class OfficialAccountViewModel(
     }
     }
     val roomTrigger = SingleEventLiveData<String>()
-    val roomResult: LiveData<Resource<Room>> = Transformations.switchMap(roomTrigger) {
+    val roomResult: LiveData<Resource<Room>> = roomTrigger.switchMap {
         roomRepo.getRoomByUser(it)
     }
     init {
@@ -99,7 +100,7 @@ internal class OfficialAccountViewModel(
                 val user = it.user
                 // A null user or one that is not an official account is dropped.
                 if (user != null && user.isOa() == true) {
-                    userSubject.b(user)
+                    userSubject.onNext(user)
                 }
             }
         })
@@ -113,7 +114,7 @@ internal class OfficialAccountViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        userSubject.f(bw.a_2.b)
+        userSubject.onComplete()
         disposable.dispose()
     }
 }

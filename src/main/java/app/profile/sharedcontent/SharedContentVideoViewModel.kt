@@ -97,10 +97,9 @@ class SharedContentVideoViewModel(
   @SuppressLint("CheckResult")
   public override fun onCleared() {
     super.onCleared()
-    this.disposables.d()
-    val scheduler = bw.a_2.b
-    this.mediaIdsSubject.f(scheduler)
-    this.keywordSubject.f(scheduler)
-    this.refreshSubject.f(scheduler)
+    this.disposables.dispose()
+    this.mediaIdsSubject.onComplete()
+    this.keywordSubject.onComplete()
+    this.refreshSubject.onComplete()
   }
 }

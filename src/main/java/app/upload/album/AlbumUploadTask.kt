@@ -8,10 +8,10 @@ import app.model.MediaType
 import app.chat.getImageSize
 import zl.AlbumRemoteDataSource
 import album.repository.AlbumRepository
-import app.data.repository.UploadImageCallback
-import app.data.repository.UploadVideoCallback
-import app.di.inject
-import app.event.AlbumCancelUploadEvent
+import brimelin.MediaOriginUriPathUpdater
+import brimelin.VideoPathUpdater
+import org.koin.java.KoinJavaComponent.inject
+import app.event.AlbumCancelUpload
 import app.event.AlbumUpdate
 import app.event.EventBus
 import app.event.ResultMediaUploadProgress
@@ -44,15 +44,15 @@ import retrofit2.Call
  */
 class AlbumUploadTask(
     private val context: Context,
-    private val sessionId: String,
-    private val album: Album,
+    val sessionId: String,
+    val album: Album,
     private val mediaList: List<Media>? = null,
     private val mediaAlbums: List<MediaAlbum>? = null
 ) : ChatRoomPresenter(context) {
     val albumRepository: AlbumRepository by inject(AlbumRepository::class.java)
     private val uploadRepository: AlbumRemoteDataSource by inject(AlbumRemoteDataSource::class.java)
     private var mediaCache: List<ResultMedia> = arrayListOf()
-    private val userToken = UserInstance.instance.userId
+    private val userToken = UserInstance.instance.getUserId()
 
     private val uploadId: String = UUID.randomUUID().toString()
 
@@ -80,9 +80,9 @@ class AlbumUploadTask(
      */
     init {
         val progressDisposable = EventBus.observe(ResultMediaUploadProgress::class.java)
-            .subscribe(ResultMediaUploadProgressHandler(this))
-        val cancelDisposable = EventBus.observe(AlbumCancelUploadEvent::class.java)
-            .subscribe(CancelMediaUploadHandler(this))
+            .subscribe(TaskStatusConsumer(this))
+        val cancelDisposable = EventBus.observe(AlbumCancelUpload::class.java)
+            .subscribe(CancelFfmpegConsumer(this))
         disposables.add(progressDisposable)
         disposables.add(cancelDisposable)
     }
@@ -107,7 +107,7 @@ class AlbumUploadTask(
     override fun getMediaList(): List<ResultMedia> {
         if(mediaList !=null) {
             if (mediaCache.isEmpty()) {
-                mediaCache = toResultMedia(true, mediaList, sessionId)
+                mediaCache = mediaList.toResultMedia(true, sessionId)
                 mediaCache.forEachIndexed { index, mediaAlbum ->
                     mediaAlbum.indexMedia = index
                 }
@@ -115,7 +115,7 @@ class AlbumUploadTask(
             }
         }else {
             if (mediaAlbums != null && mediaCache.isEmpty()) {
-                mediaCache = mediaAlbums.mapAlbums()
+                mediaCache = mapAlbums(mediaAlbums)
                 mediaCache.forEachIndexed { index, mediaAlbum ->
                     mediaAlbum.indexMedia = index
                 }
@@ -165,7 +165,7 @@ class AlbumUploadTask(
                     val indexMediaBody = indexMedia.toRequestBody(textType)
                     val albumIdBody = albumId.toRequestBody(textType)
                     val durationBody = media.duration.toString().toRequestBody(textType)
-                    val typeBody = media.type.name.toRequestBody(textType)
+                    val typeBody = media.type?.name.orEmpty().toRequestBody(textType)
                     val body = ProgressRequestBody(videoFile.asRequestBody(videoType), media)
                     val previewBody = previewFile.asRequestBody(imageType)
                     val imageSize = getImageSize(File(media.previewImagePath ?: ""))
@@ -189,8 +189,8 @@ class AlbumUploadTask(
                         durationBody,
                         typeBody
                     )
-                    body.setCall(videoCall)
-                    dataSource.enqueue(videoCall, UploadVideoCallback(media, callback))
+                    body.callRequest = videoCall
+                    dataSource.enqueueCall(videoCall, VideoPathUpdater(media, callback))
                     call = videoCall
                 }
             } else if (media.isCancelUpload) {
@@ -204,7 +204,7 @@ class AlbumUploadTask(
                 val mediaRefKeyBody = (media.mediaRefKey ?: "").toRequestBody(textType)
                 val indexMediaBody = indexMedia.toRequestBody(textType)
                 val albumIdBody = albumId.toRequestBody(textType)
-                val typeBody = media.type.name.toRequestBody(textType)
+                val typeBody = media.type?.name.orEmpty().toRequestBody(textType)
                 val mediaUploadIdBody = mediaUploadId.toRequestBody(textType)
                 val mediaUploadCountBody = mediaUploadCount.toRequestBody(textType)
                 val body = ProgressRequestBody(imageFile.asRequestBody("image/*".toMediaType()), media)
@@ -224,8 +224,8 @@ class AlbumUploadTask(
                     null,
                     typeBody
                 )
-                body.setCall(imageCall)
-                dataSource.enqueue(imageCall, UploadImageCallback(media, callback))
+                body.callRequest = imageCall
+                dataSource.enqueueCall(imageCall, MediaOriginUriPathUpdater(media, callback))
                 call = imageCall
             }
             // Only the most recent request is kept here. It is null when the item was skipped as
@@ -251,7 +251,7 @@ class AlbumUploadTask(
             album.errorMessage = errorMessage
             album.isDownloadFailed = reason == Reason.DOWNLOAD
             val code = ErrorCode.fromValue(errorCode ?: "")
-            launch(block = UploadAlbumFailedSuspend(code, this))
+            launch { saveDummyAlbumFailed(code) }
             disposables.clear()
             mediaQueue.clear()
             failing = false
@@ -275,7 +275,7 @@ class AlbumUploadTask(
             if (cancelled) {
                 onFailed(null, Reason.CANCEL)
             } else {
-                launch(block = AlbumUploadTaskCancelSuspend(this))
+                launch(Dispatchers.Main) { handleCancel(this@AlbumUploadTask, album) }
             }
             disposables.clear()
             mediaQueue.clear()
@@ -316,27 +316,19 @@ class AlbumUploadTask(
             task.album.apply {
                 // The album fields are updated even when the task is cancelled. Only the event
                 // below is suppressed.
-                isUploading = isFail.not() && isFinished.not() && isStop.not()
+                setUploading(isFail.not() && isFinished.not() && isStop.not())
                 this.uploadingIndex = uploadingIndex
                 uploadMediaCount = task.getMediaCount()
-                isUploadFinished = isFinished
+                setUploadFinished(isFinished)
                 percentUpload = if (isFinished) 100 else percent
             }
             if (!task.cancelled) {
                 // Events are posted only when percent rises or on a terminal state, so repeated
                 // equal values are dropped.
                 if (percent > task.lastProgress || isFinished || isFail || isStop) {
-                    task.launch(
-                        Dispatchers.Main,
-                        block = UploadAlbumProgressCoroutine(
-                            task,
-                            uploadingIndex,
-                            percent,
-                            isFinished,
-                            isFail,
-                            isStop
-                        )
-                    )
+                    task.launch(Dispatchers.Main) {
+                        task.UploadAlbumProgressCoroutine(uploadingIndex, percent, isFinished, isFail, isStop)
+                    }
                     task.lastProgress = percent
                 }
             }

@@ -1,5 +1,7 @@
 package app.upload.album
 
+import io.reactivex.internal.functions.Functions
+import io.reactivex.disposables.CompositeDisposable
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Environment
@@ -57,7 +59,7 @@ internal class MediaShareTask(
   private val contents = ArrayList<MessageContent>()
   private var downloadIndex = 0
   val progressScale = 0.5
-  private val disposables = mv.a_2()
+  private val disposables = CompositeDisposable()
 
   /**
    * After an EmptyEventMarker is posted, the task counts as prepared and pending downloads are
@@ -65,15 +67,12 @@ internal class MediaShareTask(
    */
   init {
     val events = EventBus.observe(EmptyEventMarker::class.java)
-    val observer = rv.c_2<EmptyEventMarker>(
-      nv.b_2<EmptyEventMarker> {
+    val observer = events.subscribe(
+      io.reactivex.functions.Consumer<EmptyEventMarker> {
         isMediaPrepared = true
         downloadManager.clear()
-      },
-      pv.a_2.d
-    )
-    events.d(observer)
-    disposables.b(observer)
+      }, Functions.ON_ERROR_MISSING)
+    disposables.add(observer)
   }
 
   fun notifyFailure(message: String?) {
@@ -167,7 +166,7 @@ internal class MediaShareTask(
         // null id.
         val media = collectMedia().firstOrNull { it.id == null }
         if (media != null) {
-          Timber.a.a("uploadMedia")
+          Timber.e("uploadMedia")
           mediaRepository.sendMedia(
             media = media,
             mediaRefKey = media.mediaRefKey.orEmpty(),
@@ -176,21 +175,21 @@ internal class MediaShareTask(
           ) {
             when (it.status) {
               Resource.ResourceStatus.SUCCESS -> {
-                Timber.a.a("uploadMedia success")
-                (it.data as Containers?)?.data?.let {
+                Timber.e("uploadMedia success")
+                (it.data as Containers<*>?)?.data?.let {
                   media.updateMediaUpload(it)
                   uploadNextMedia()
                 }
               }
               Resource.ResourceStatus.BAD_REQUEST,
               Resource.ResourceStatus.ERROR -> {
-                Timber.a.a("uploadMedia failed")
+                Timber.e("uploadMedia failed")
                 notifyFailure(it.message)
               }
             }
           }
         } else {
-          Timber.a.a("shareMessage")
+          Timber.e("shareMessage")
           if (!isSharing) {
             // Set before launching, so a second call cannot start another share.
             isSharing = true
@@ -199,19 +198,19 @@ internal class MediaShareTask(
               mediaRepository.shareMessagesOnDefaultJob(userIds, contents).asFlow().collect {
                 when (it.status) {
                   Resource.ResourceStatus.SUCCESS -> {
-                    Timber.a.a("shareMessage success")
+                    Timber.e("shareMessage success")
                     postProgress(isFinished = true)
                     for (media in collectMedia()) {
                       media.clearCacheDownload()
                     }
                     // Ends the event subscription, so later EmptyEventMarker posts no longer
                     // affect this task.
-                    disposables.d()
+                    disposables.dispose()
                     onSuccess?.invoke(Unit)
                   }
                   Resource.ResourceStatus.BAD_REQUEST,
                   Resource.ResourceStatus.ERROR -> {
-                    Timber.a.a("shareMessage error")
+                    Timber.e("shareMessage error")
                     notifyFailure(it.message)
                   }
                 }
@@ -231,7 +230,7 @@ internal class MediaShareTask(
       for (media in collectMedia()) {
         media.clearCacheDownload()
       }
-      disposables.d()
+      disposables.dispose()
       onFinished?.invoke(Unit)
     }
   }

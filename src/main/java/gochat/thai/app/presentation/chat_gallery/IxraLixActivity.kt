@@ -1,9 +1,12 @@
 package gochat.thai.app.presentation.chat_gallery
 
+import app.callback.ImageUtils
+import app.storage.UiText2
+
 import android.content.Intent
 import android.os.Bundle
 import androidx.viewpager2.widget.ViewPager2
-import app.album.detail.AlbumDetailMode
+import enums.AlbumViewMode
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.reflect.TypeToken
 import com.snocko.goochat.R
@@ -20,19 +23,15 @@ import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.base.BaseChatRoomActivity
 import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivity
 import app.chat.Media
-import model.cloneRoom
+import app.model.cloneRoom
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import storage.UiText
 import model.RoomUpdateType
-import utils.getJsonListFromIntent
-import utils.gson
-import utils.putJsonIntentExtra
 
 class IxraLixActivity : BaseChatRoomActivity<MainTabsBinding>() {
 
     private val viewModel: IxraLixViewModel by viewModel()
 
-    private var isUserScrolling: Boolean = false
+    var isUserScrolling: Boolean = false
 
     override fun getExtraParams() {
         // The ALBUMS fallback applies only when the intent has no extras at all.
@@ -44,7 +43,7 @@ class IxraLixActivity : BaseChatRoomActivity<MainTabsBinding>() {
         val room = try {
             intent.extras?.getString("key_room")?.let {
                 if (it.isNotEmpty()) {
-                    gson.fromJson(
+                    ImageUtils.gson.fromJson(
                         it,
                         Room::class.java
                     )
@@ -54,13 +53,15 @@ class IxraLixActivity : BaseChatRoomActivity<MainTabsBinding>() {
             null
         } ?: Room()
         val mode = intent.extras?.let {
-            AlbumDetailMode.valueOf(it.getString("key_album_mode") ?: "")
-        } ?: AlbumDetailMode.CREATE
+            // Callers may pass "NONE" (no album flow); a name that is no mode falls back to CREATE.
+            val name = it.getString("key_album_mode")
+            AlbumViewMode.values().firstOrNull { m -> m.name == name }
+        } ?: AlbumViewMode.CREATE
         // Same fallback as room: a bad or absent album string yields a default Album().
         val album = try {
             intent.extras?.getString("key_album_data")?.let {
                 if (it.isNotEmpty()) {
-                    gson.fromJson(it, Album::class.java)
+                    ImageUtils.gson.fromJson(it, Album::class.java)
                 } else null
             }
         } catch (e: Exception) {
@@ -69,23 +70,20 @@ class IxraLixActivity : BaseChatRoomActivity<MainTabsBinding>() {
         // TypeToken keeps the List<Media> element type at runtime so Gson can build Media items
         // rather than generic maps.
         val type = object : TypeToken<List<Media>>() {}.type
-        val media: List<Media>? = intent.getJsonListFromIntent(
-            "key_album_media_data_add",
-            type
-        )
+        val media: List<Media>? = ImageUtils.getJsonList(intent.extras, "key_album_media_data_add", type)
         // These two modes open the album detail screen on top right away. This activity still
         // finishes its own setup. Only ADD_TO_ALBUM passes the existing album.
-        if (mode == AlbumDetailMode.CREATE_TO_ALBUM) {
+        if (mode == AlbumViewMode.CREATE_TO_ALBUM) {
             val intent = Intent(this, AlbumDetailActivity::class.java)
             intent.putExtra("key_mode", "CREATE_TO_ALBUM")
-            intent.putJsonIntentExtra("key_room",room.cloneRoom())
-            intent.putJsonIntentExtra("key_media_add_to_album", media)
+            ImageUtils.putJsonIntentExtra(intent, "key_room",room.cloneRoom())
+            ImageUtils.putJsonIntentExtra(intent, "key_media_add_to_album", media)
             startActivity(intent)
-        } else if (mode == AlbumDetailMode.ADD_TO_ALBUM) {
+        } else if (mode == AlbumViewMode.ADD_TO_ALBUM) {
             val intent = Intent(this, AlbumDetailActivity::class.java)
             intent.putExtra("key_mode", "ADD_TO_ALBUM")
-            intent.putJsonIntentExtra("key_room",room.cloneRoom())
-            intent.putJsonIntentExtra("key_media_add_to_album", media)
+            ImageUtils.putJsonIntentExtra(intent, "key_room",room.cloneRoom())
+            ImageUtils.putJsonIntentExtra(intent, "key_media_add_to_album", media)
             intent.putExtra("key_album", album)
             startActivity(intent)
         }
@@ -109,7 +107,7 @@ class IxraLixActivity : BaseChatRoomActivity<MainTabsBinding>() {
         IxraLixPagerAdapter(supportFragmentManager, lifecycle)
     }
 
-    private var currentPage: GalleryTab = GalleryTab.ALBUMS
+    var currentPage: GalleryTab = GalleryTab.ALBUMS
 
     override fun observeData() {
         // These assignments come after resetFlags so their values are the ones kept.
@@ -161,15 +159,15 @@ class IxraLixActivity : BaseChatRoomActivity<MainTabsBinding>() {
 
     override fun getUpdateLabels(): Map<RoomUpdateType, String> {
         return mapOf(
-            RoomUpdateType.LEAVE to UiText.instance.getTextFromResource(
+            RoomUpdateType.LEAVE to UiText2.instance.getString(
                 R.string.tag_group_action_01,
                 R.string.def_group_action_01
             ),
-            RoomUpdateType.OWNER_DELETE_GROUP to UiText.instance.getTextFromResource(
+            RoomUpdateType.OWNER_DELETE_GROUP to UiText2.instance.getString(
                 R.string.tag_group_action_03,
                 R.string.def_group_action_03
             ),
-            RoomUpdateType.DECLINE to UiText.instance.getTextFromResource(
+            RoomUpdateType.DECLINE to UiText2.instance.getString(
                 R.string.tag_group_action_02,
                 R.string.def_group_action_02
             )

@@ -24,8 +24,8 @@ import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.call.StartCallAction
 import gochat.thai.app.presentation.home.HomeActivity
-import io.reactivex.rxjava3.disposables.Disposable
-import localization.UiText
+import io.reactivex.disposables.Disposable
+import app.storage.UiText2
 import navigation.NavigationType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.profile.actions.UserProfileViewModel
@@ -33,16 +33,21 @@ import unnamed.DialogLauncher
 import app.callback.ImageUtils
 
 class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
+    /** The profile handlers' calls for the shared progress dialog. */
+    fun showProgress() = ProgressActivity.showProgress(this)
+
+    fun hideProgress() = ProgressActivity.hideProgress(this)
+
     private var popupMenu: PopupMenu? = null
 
-    private val viewModel: UserProfileViewModel by viewModel()
+    val viewModel: UserProfileViewModel by viewModel()
 
     private val callActivityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         }
 
     @Suppress("DEPRECATION")
-    override fun readIntentExtras() {
+    override fun onViewBound() {
         intent?.apply {
             val id = getStringExtra("extra_user_id")
             getBooleanExtra("extra_is_from_group_chat", false)
@@ -73,38 +78,38 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
         }
     }
 
-    override fun setupClickListeners() {
+    override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener {
             finish()
         }
-        binding.toolbar.setOptionalMenuOnClickListener {
+        binding.toolbar.optionalMenuOnClickListener = View.OnClickListener {
             viewModel.toggleFavorite()
         }
-        binding.toolbar.setEndOptionMenuOnClickListener {
+        binding.toolbar.endOptionMenuOnClickListener = View.OnClickListener {
             viewModel.editNickname(this)
         }
-        binding.toolbar.setEndMenuOnClickListener {
+        binding.toolbar.endMenuOnClickListener = View.OnClickListener {
             showMenu(it as FrameLayout)
         }
         binding.ivAvatar.setOnClickListener {
             viewModel.openAvatar(this)
         }
-        binding.messageButton.setOnClickListener {
+        binding.lnProfileChat.setOnClickListener {
             viewModel.openChat(this)
         }
-        binding.muteUserButton.setOnClickListener {
+        binding.lnProfileMute.setOnClickListener {
             viewModel.muteRoom()
         }
-        binding.unMuteUserButton.setOnClickListener {
+        binding.lnProfileUnmute.setOnClickListener {
             viewModel.unmuteRoom()
         }
-        binding.addButton.setOnClickListener {
+        binding.lnProfileAdd.setOnClickListener {
             viewModel.addFriend()
         }
-        binding.blockButton.setOnClickListener {
+        binding.lnProfileBlock.setOnClickListener {
             viewModel.blockUser()
         }
-        binding.unBlockButton.setOnClickListener {
+        binding.lnProfileUnblock.setOnClickListener {
             viewModel.unblockUser()
         }
         // Returning a blocked friend to the friend list uses the same request as adding a
@@ -112,7 +117,7 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
         binding.returnFriendButton.setOnClickListener {
             viewModel.addFriend()
         }
-        binding.unFriendButton.setOnClickListener {
+        binding.lnProfileDelete.setOnClickListener {
             showRemoveFriendDialog()
         }
         // A call needs the room's sessionId and member, so without a room an informational dialog
@@ -152,11 +157,11 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
 
     var disposable: Disposable? = null
 
-    override fun getNavigationMode(): NavigationType {
+    override fun getToolbarMode(): NavigationType {
         return NavigationType.BACK
     }
 
-    override fun subscribeEvents() {
+    override fun observeData() {
         binding.toolbar.setHideEndMenu(false)
         val subscription = EventBus.observe(ShareMessagesEvent::class.java)
             .subscribe { viewModel.onShareMessagesEvent(it) }
@@ -179,7 +184,7 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setLayout(R.layout.activity_user_profile)
+        bindContentView(R.layout.activity_user_profile)
         viewModel.roomById.observe(this) { room -> updateUserAndRoom(null, room) }
         viewModel.roomQueryResult.observe(this) { room -> updateUserAndRoom(null, room) }
         viewModel.statusResult.observe(this) { user -> updateUserAndRoom(user, null) }
@@ -283,45 +288,45 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
             if (user.isFriend) {
                 // A null isDeletedAccount is not equal to false, so this button shows only when
                 // the flag is explicitly false.
-                binding.unFriendButton.visibility = ImageUtils.visibilityOf(user.isDeletedAccount == false)
+                binding.lnProfileDelete.visibility = ImageUtils.visibilityOf(user.isDeletedAccount == false)
                 if (user.isBlock) {
-                    binding.friendActionsLayout.visibility = View.GONE
-                    binding.strangerActionsLayout.visibility = View.VISIBLE
-                    binding.unBlockButton.visibility = View.VISIBLE
+                    binding.lnFriendMenu.visibility = View.GONE
+                    binding.lnNonFriendMenu.visibility = View.VISIBLE
+                    binding.lnProfileUnblock.visibility = View.VISIBLE
                     binding.returnFriendButton.visibility = View.VISIBLE
-                    binding.addButton.visibility = View.GONE
-                    binding.blockButton.visibility = View.GONE
+                    binding.lnProfileAdd.visibility = View.GONE
+                    binding.lnProfileBlock.visibility = View.GONE
                     binding.toolbar.setOptionalMenuIcon(0)
                 } else if (user.isHide) {
                     binding.toolbar.setOptionalMenuIcon(0)
                     // With no room both comparisons are false, so neither the mute nor the unmute
                     // button shows.
-                    binding.muteUserButton.visibility = ImageUtils.visibilityOf(viewModel.room?.isMute == false)
-                    binding.unMuteUserButton.visibility = ImageUtils.visibilityOf(viewModel.room?.isMute == true)
+                    binding.lnProfileMute.visibility = ImageUtils.visibilityOf(viewModel.room?.isMute == false)
+                    binding.lnProfileUnmute.visibility = ImageUtils.visibilityOf(viewModel.room?.isMute == true)
                 } else {
-                    binding.messageButton.visibility = View.VISIBLE
-                    binding.friendActionsLayout.visibility = View.VISIBLE
-                    binding.strangerActionsLayout.visibility = View.GONE
-                    binding.muteUserButton.visibility = ImageUtils.visibilityOf(viewModel.room?.isMute == false)
-                    binding.unMuteUserButton.visibility = ImageUtils.visibilityOf(viewModel.room?.isMute == true)
+                    binding.lnProfileChat.visibility = View.VISIBLE
+                    binding.lnFriendMenu.visibility = View.VISIBLE
+                    binding.lnNonFriendMenu.visibility = View.GONE
+                    binding.lnProfileMute.visibility = ImageUtils.visibilityOf(viewModel.room?.isMute == false)
+                    binding.lnProfileUnmute.visibility = ImageUtils.visibilityOf(viewModel.room?.isMute == true)
                 }
             } else {
-                binding.friendActionsLayout.visibility = View.GONE
-                binding.unFriendButton.visibility = View.GONE
-                binding.strangerActionsLayout.visibility = View.VISIBLE
-                binding.addButton.visibility = View.VISIBLE
-                binding.blockButton.visibility = ImageUtils.visibilityOf(!user.isBlock)
-                binding.unBlockButton.visibility = ImageUtils.visibilityOf(user.isBlock)
+                binding.lnFriendMenu.visibility = View.GONE
+                binding.lnProfileDelete.visibility = View.GONE
+                binding.lnNonFriendMenu.visibility = View.VISIBLE
+                binding.lnProfileAdd.visibility = View.VISIBLE
+                binding.lnProfileBlock.visibility = ImageUtils.visibilityOf(!user.isBlock)
+                binding.lnProfileUnblock.visibility = ImageUtils.visibilityOf(user.isBlock)
                 binding.returnFriendButton.visibility = View.GONE
                 binding.toolbar.setOptionalMenuIcon(0)
             }
         } else {
-            binding.friendActionsLayout.visibility = View.GONE
-            binding.unFriendButton.visibility = View.GONE
-            binding.strangerActionsLayout.visibility = View.GONE
-            binding.addButton.visibility = View.GONE
-            binding.blockButton.visibility = View.GONE
-            binding.unBlockButton.visibility = View.GONE
+            binding.lnFriendMenu.visibility = View.GONE
+            binding.lnProfileDelete.visibility = View.GONE
+            binding.lnNonFriendMenu.visibility = View.GONE
+            binding.lnProfileAdd.visibility = View.GONE
+            binding.lnProfileBlock.visibility = View.GONE
+            binding.lnProfileUnblock.visibility = View.GONE
             binding.returnFriendButton.visibility = View.GONE
             binding.toolbar.setOptionalMenuIcon(0)
             binding.toolbar.setEndMenuIcon(0)
@@ -344,14 +349,14 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
         }
         popupMenu?.menu?.findItem(R.id.app_bar_report)?.isVisible = true
         popupMenu?.menu?.findItem(R.id.app_bar_report)?.title =
-            UiText.getInstance().getString(R.string.tag_general_dialog_037, R.string.def_general_dialog_037)
+            UiText2.getInstance().getString(R.string.tag_general_dialog_037, R.string.def_general_dialog_037)
         popupMenu?.menu?.findItem(R.id.app_bar_share)?.isVisible = true
         popupMenu?.menu?.findItem(R.id.app_bar_share)?.title =
-            UiText.getInstance().getString(R.string.tag_general_012, R.string.def_general_012)
+            UiText2.getInstance().getString(R.string.tag_general_012, R.string.def_general_012)
         if (viewModel.user?.isFriend == true) {
             popupMenu?.menu?.findItem(R.id.app_bar_delete)?.apply {
                 isVisible = true
-                val text = UiText.getInstance()
+                val text = UiText2.getInstance()
                     .getString(R.string.tag_general_dialog_011, R.string.def_general_dialog_011)
                 val spannable = SpannableString(text)
                 // The red color spans the whole title, from index 0 to its length.
@@ -364,7 +369,7 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
         if (viewModel.user?.isBlock == false) {
             popupMenu?.menu?.findItem(R.id.app_bar_block)?.apply {
                 isVisible = true
-                val text = UiText.getInstance()
+                val text = UiText2.getInstance()
                     .getString(R.string.tag_general_dialog_010, R.string.def_general_dialog_010)
                 val spannable = SpannableString(text)
                 spannable.setSpan(ForegroundColorSpan(Color.RED), 0, spannable.length, 0)
@@ -374,7 +379,7 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
         if (viewModel.user?.isBlock == true) {
             popupMenu?.menu?.findItem(R.id.app_bar_un_block)?.apply {
                 isVisible = true
-                val text = UiText.getInstance()
+                val text = UiText2.getInstance()
                     .getString(R.string.tag_general_dialog_016, R.string.def_general_dialog_016)
                 val spannable = SpannableString(text)
                 spannable.setSpan(ForegroundColorSpan(Color.RED), 0, spannable.length, 0)
@@ -418,8 +423,15 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
         popupMenu?.show()
     }
 
+    /** The same start under the name other callers use. */
+    object Launcher {
+        @JvmStatic
+        fun start(context: Context, user: User, isFromGroupChat: Boolean) = Navigator.start(context, user, isFromGroupChat)
+    }
+
     companion object Navigator {
 
+        @JvmStatic
         fun start(context: Context, user: User, isFromGroupChat: Boolean) {
             val intent = Intent(context, UserProfileActivity::class.java)
             ImageUtils.putJsonExtra(intent, "extra_user_friend", user)

@@ -24,7 +24,7 @@ import app.selectalbum.AlbumRefreshListener
 import app.selectalbum.AlbumSelectAdapter
 import app.selectalbum.SelectAlbumViewModel
 import app.chat.share.ToolbarClickListener
-import storage.UiText
+import app.storage.UiText
 
 /**
  * Lists albums so the passed messages can go into a new or existing album; both paths need a room.
@@ -33,14 +33,14 @@ class DialogSelectAlbum : BaseDialogFragment<ToolbarListBinding4>() {
 
     private val viewModel: SelectAlbumViewModel by viewModel()
 
-    private val adapter: AlbumSelectAdapter by lazy { AlbumSelectAdapter() }
+    val adapter: AlbumSelectAdapter by lazy { AlbumSelectAdapter() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.fetchAlbumsIfNetworkAvailable(requireContext())
     }
 
-    override fun onArguments(bundle: Bundle?) {
+    override fun onArguments(bundle: Bundle) {
         // With no arguments the message list is set to empty rather than left unset.
         arguments?.let {
             val type = object : TypeToken<List<MessageContent>>() {}.type

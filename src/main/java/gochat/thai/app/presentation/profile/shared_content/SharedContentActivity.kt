@@ -28,9 +28,9 @@ import com.snocko.goochat.R
  */
 class SharedContentActivity : ProgressActivity<TabsLayoutBinding>() {
 
-    private var isUserDragging = false
+    var isUserDragging = false
 
-    private val viewModel: SharedContentMediaViewModel by viewModel()
+    val viewModel: SharedContentMediaViewModel by viewModel()
 
 
     // Tracks whether the user is currently dragging the pager
@@ -53,7 +53,7 @@ class SharedContentActivity : ProgressActivity<TabsLayoutBinding>() {
         intent ?: return
         intent.extras ?: return
 
-        viewModel.room = s4.b_2.a(getIntent(), "extra_room") as Room?
+        viewModel.room = androidx.core.content.IntentCompat.getParcelableExtra(intent, "extra_room", Room::class.java)
         viewModel.sessionId = viewModel.room?.sessionId ?: ""
 
     }

@@ -1,5 +1,8 @@
 package gochat.thai.app.presentation.chat_gallery.album.detail
 
+import app.callback.ImageUtils
+import app.storage.UiText2
+
 import album.AddMediaClickHandler
 import app.album.detail.AlbumDetailAdapter
 import album.AlbumItemClickHandler
@@ -36,11 +39,7 @@ import model.SessionType
 import event.AlbumUploadEvent
 import event.AppEventBus
 import extensions.checkWriteStoragePermission
-import extensions.getGson
-import extensions.getJsonListFromIntent
-import extensions.putJsonExtra
 import extensions.requestStoragePermissionFor
-import extensions.setOnClickDebounced
 import gochat.thai.app.data.entity.realm.Album
 import gochat.thai.app.data.entity.realm.MediaAlbum
 import gochat.thai.app.data.entity.realm.Member
@@ -55,7 +54,6 @@ import gochat.thai.app.presentation.dialog.dialog_album_member.DialogAlbumMember
 import gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager
 import item.AlbumHeaderItem
 import kotlinx.coroutines.launch
-import localization.UiText
 import menu.MenuItem
 import app.chat.Media
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -73,7 +71,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
             val intent = Intent(activity, AlbumDetailActivity::class.java)
             intent.putExtra("key_mode", AlbumViewMode.VIEWER.name)
             if (room != null) {
-                intent.putJsonExtra("key_room", detachFromRealm(room))
+                ImageUtils.putJsonExtra(intent, "key_room", detachFromRealm(room))
             }
             intent.putExtra("key_is_from_chat_room", isFromChatRoom)
             if (album != null) {
@@ -147,15 +145,15 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
      * Localized labels for the group actions, each falling back to its default string.
      */
     override fun getGroupActionTexts(): Map<GroupAction, String> {
-        val leaveText = UiText.instance.getStringOrDefault(
+        val leaveText = UiText2.instance.getString(
             R.string.tag_group_action_01,
             R.string.def_group_action_01
         )
-        val deleteGroupText = UiText.instance.getStringOrDefault(
+        val deleteGroupText = UiText2.instance.getString(
             R.string.tag_group_action_03,
             R.string.def_group_action_03
         )
-        val declineText = UiText.instance.getStringOrDefault(
+        val declineText = UiText2.instance.getString(
             R.string.tag_group_action_02,
             R.string.def_group_action_02
         )
@@ -176,7 +174,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
 
         binding.ivAdd.setOnClickListener { showMediaPicker(false) }
         binding.btnDelete.setOnClickListener { showAlbumItemMessage(null) }
-        binding.frmDownload.setOnClickDebounced {
+        ImageUtils.setOnClickDebounced(binding.frmDownload) {
             // Download and share are ignored with no selection. Storage permission is checked
             // before any media is written or shared.
             if (viewModel.hasSelectedMedia) {
@@ -185,14 +183,14 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
                 }
             }
         }
-        binding.frmShare.setOnClickDebounced {
+        ImageUtils.setOnClickDebounced(binding.frmShare) {
             if (viewModel.hasSelectedMedia) {
                 checkWriteStoragePermission(this, true) {
                     viewModel.shareSelectedMedia(this)
                 }
             }
         }
-        binding.btnRetry.setOnClickDebounced { viewModel.getAlbumDetail(this, false) }
+        ImageUtils.setOnClickDebounced(binding.btnRetry) { viewModel.getAlbumDetail(this, false) }
     }
 
     override fun getExtraParams() {
@@ -200,7 +198,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
             try {
                 val roomJson = extras.getString("key_room")
                 // A missing, empty or unparsable room JSON gives a null room rather than a crash.
-                if (!roomJson.isNullOrEmpty()) getGson().fromJson(roomJson, Room::class.java) else null
+                if (!roomJson.isNullOrEmpty()) ImageUtils.getGson().fromJson(roomJson, Room::class.java) else null
             } catch (e: Exception) {
                 null
             }
@@ -218,8 +216,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
         viewModel.apply {
             // key_media_add_to_album is never set by start(), so this list is only filled when
             // another caller puts it in the intent.
-            this.mediaAddToAlbum = getJsonListFromIntent(
-                intent,
+            this.mediaAddToAlbum = ImageUtils.getJsonList(intent.extras,
                 "key_media_add_to_album",
                 object : TypeToken<List<Media>>() {}.type
             )
@@ -302,11 +299,11 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
 
         when (viewModel.mode) {
             AlbumViewMode.CREATE, AlbumViewMode.ADD -> {
-                val toolbarTitle = UiText.instance.getStringOrDefault(
+                val toolbarTitle = UiText2.instance.getString(
                     R.string.tag_album_detail_005,
                     R.string.def_album_detail_005
                 )
-                val buttonText = UiText.instance.getStringOrDefault(
+                val buttonText = UiText2.instance.getString(
                     R.string.tag_album_detail_004,
                     R.string.def_album_detail_004
                 )
@@ -316,11 +313,11 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
             }
 
             AlbumViewMode.CREATE_TO_ALBUM, AlbumViewMode.ADD_TO_ALBUM -> {
-                val toolbarTitle = UiText.instance.getStringOrDefault(
+                val toolbarTitle = UiText2.instance.getString(
                     R.string.tag_album_detail_005,
                     R.string.def_album_detail_005
                 )
-                val buttonText = UiText.instance.getStringOrDefault(
+                val buttonText = UiText2.instance.getString(
                     R.string.tag_album_detail_012,
                     R.string.def_album_detail_012
                 )
@@ -332,11 +329,11 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
             }
 
             AlbumViewMode.EDIT -> {
-                val toolbarTitle = UiText.instance.getStringOrDefault(
+                val toolbarTitle = UiText2.instance.getString(
                     R.string.tag_album_detail_024,
                     R.string.def_album_detail_024
                 )
-                val buttonText = UiText.instance.getStringOrDefault(
+                val buttonText = UiText2.instance.getString(
                     R.string.tag_album_detail_023,
                     R.string.def_album_detail_023
                 )
@@ -353,15 +350,15 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
     }
 
     fun showAlbumItemMessage(media: ResultMedia?) {
-        val message = UiText.instance.getStringOrDefault(
+        val message = UiText2.instance.getString(
             R.string.tag_album_detail_020,
             R.string.def_album_detail_020
         )
-        val rightButton = UiText.instance.getStringOrDefault(
+        val rightButton = UiText2.instance.getString(
             R.string.tag_album_detail_021,
             R.string.def_album_detail_021
         )
-        val leftButton = UiText.instance.getStringOrDefault(
+        val leftButton = UiText2.instance.getString(
             R.string.tag_general_dialog_014,
             R.string.def_general_dialog_014
         )
@@ -394,7 +391,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
     fun updateToolbarTitle() {
         val selectedItemsCount = adapter.selectedItems.size
 
-        val selectedText = UiText.instance.getStringOrDefault(
+        val selectedText = UiText2.instance.getString(
             R.string.tag_album_detail_019,
             R.string.def_album_detail_019
         ).replace("{count}", selectedItemsCount.toString())
@@ -424,7 +421,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
         // onEndMenuClick skips. With 13 items, 12 selected counts as everything selected.
         if (selectedItemsCount == adapterList - 1) {
             binding.toolbar.setEndMenuButtonText(
-                UiText.instance.getStringOrDefault(
+                UiText2.instance.getString(
                     R.string.tag_album_detail_030,
                     R.string.def_album_detail_030
                 )
@@ -434,7 +431,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
             viewModel.isSave = true
         } else {
             binding.toolbar.setEndMenuButtonText(
-                UiText.instance.getStringOrDefault(
+                UiText2.instance.getString(
                     R.string.tag_album_detail_017,
                     R.string.def_album_detail_017
                 )
@@ -461,17 +458,17 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
             dialogPreview.setMediaData(mediaMemberList, mediaList, targetMedia)
         } else {
             // Deep copies through a JSON round trip so the preview cannot change the originals
-            val memberGson = getGson()
+            val memberGson = ImageUtils.getGson()
             val mediaMemberCopy = memberGson.fromJson<List<Media>>(
                 memberGson.toJson(mediaMemberList),
                 object : TypeToken<List<Media>>() {}.type
             ).toMutableList()
-            val mediaGson = getGson()
+            val mediaGson = ImageUtils.getGson()
             val mediaCopy = mediaGson.fromJson<List<Media>>(
                 mediaGson.toJson(mediaList),
                 object : TypeToken<List<Media>>() {}.type
             ).toMutableList()
-            val targetGson = getGson()
+            val targetGson = ImageUtils.getGson()
             dialogPreview.setMediaData(
                 mediaMemberCopy,
                 mediaCopy,
@@ -634,7 +631,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
                         val userInfo = viewModel.room?.userInfo
                         if (userInfo != null && userInfo.isDeletedAccount == true) {
                             viewModel.showError(
-                                UiText.instance.getStringOrDefault(
+                                UiText2.instance.getString(
                                     R.string.tag_album_detail_031,
                                     R.string.def_album_detail_031
                                 )
@@ -669,7 +666,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
                     // While the album is processing, only a snackbar shows and the action menu
                     // stays closed.
                     if (album != null && album.isAlbumProcessing) {
-                        viewModel.snackBarMessage.value = UiText.instance.getStringOrDefault(
+                        viewModel.snackBarMessage.value = UiText2.instance.getString(
                             R.string.tag_album_detail_011,
                             R.string.def_album_detail_011
                         )

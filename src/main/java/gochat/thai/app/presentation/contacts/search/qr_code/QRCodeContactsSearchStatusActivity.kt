@@ -14,7 +14,7 @@ import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.contacts.search.search_status.ContactsSearchStatusFragment
 import gochat.thai.app.presentation.home.HomeActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import strings.StringProvider
+import app.storage.UiText2
 
 /**
  * Shows the result of looking up the reference passed in the "arg_reference" extra, using
@@ -43,13 +43,13 @@ class QRCodeContactsSearchStatusActivity : ProgressActivity<ToolbarOnlyBinding2>
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
 
-        viewModel.getContacts().observe(this) {
+        viewModel.contacts.observe(this) {
             // Each emission clears the progress indicator first. Only LOADING shows it again.
-            hideProgress()
+            ProgressActivity.hideProgress(this)
             when (it.status) {
-                Resource.Status.LOADING -> showProgress()
+                Resource.Status.LOADING -> ProgressActivity.showProgress(this)
                 Resource.Status.SUCCESS -> {
-                    ((it.data as Containers?)?.data as DataFriend?)?.let {
+                    ((it.data as Containers<*>?)?.data as DataFriend?)?.let {
                         // The status fragment is added only while the back stack is empty.
                         // Otherwise the top entry is popped instead of adding another.
                         if (supportFragmentManager.backStackEntryCount <= 0) {
@@ -69,10 +69,10 @@ class QRCodeContactsSearchStatusActivity : ProgressActivity<ToolbarOnlyBinding2>
                 Resource.Status.ERROR -> {
                     // Error code "4444" shows the same dialog as EMPTY, but its callback does
                     // nothing, so the screen stays open.
-                    if ((it.data as Containers?)?.code == "4444") {
+                    if ((it.data as Containers<*>?)?.code == "4444") {
                         showAlertMessageWithCallback(
                             supportFragmentManager,
-                            StringProvider.instance.getString(
+                            UiText2.instance.getString(
                                 R.string.tag_general_dialog_034,
                                 R.string.def_general_dialog_034
                             ),
@@ -81,8 +81,8 @@ class QRCodeContactsSearchStatusActivity : ProgressActivity<ToolbarOnlyBinding2>
                     } else {
                         // A missing message or code becomes an empty string before it is passed on
                         // as reference and errorCode.
-                        val message = (it.data as Containers?)?.message ?: ""
-                        val errorCode = (it.data as Containers?)?.code ?: ""
+                        val message = (it.data as Containers<*>?)?.message ?: ""
+                        val errorCode = (it.data as Containers<*>?)?.code ?: ""
                         if (supportFragmentManager.backStackEntryCount <= 0) {
                             val user = userPreference.getCurrentUser()
                             // Without a current user, nothing is added for the error.
@@ -106,21 +106,21 @@ class QRCodeContactsSearchStatusActivity : ProgressActivity<ToolbarOnlyBinding2>
                     // onBackPressed.
                     showAlertMessageWithCallback(
                         supportFragmentManager,
-                        StringProvider.instance.getString(
+                        UiText2.instance.getString(
                             R.string.tag_general_dialog_034,
                             R.string.def_general_dialog_034
                         ),
                         true
                     ) { onBackPressed() }
                 }
-                else -> hideProgress()
+                else -> ProgressActivity.hideProgress(this)
             }
         }
     }
 
     override fun observeData() {
         binding.toolbar.title =
-            stringProvider.getString(R.string.tag_add_friend_001, R.string.def_add_friend_001)
+            stringProvider.resolveText(R.string.tag_add_friend_001, R.string.def_add_friend_001)
 
         viewModel.query?.let {
             viewModel.queryLiveData.value = it

@@ -42,7 +42,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import result.Result
 import util.AppExecutors
 import util.getJsonListFromIntent
-import util.removeZeroWidthSpaces
+import app.callback.removeZeroWidthSpaces
 
 /**
  * Group name and optional avatar for the members picked before; the members are listed below.
@@ -67,14 +67,14 @@ class CreateGroupActivity : ProgressActivity<SearchContactBinding>() {
 
     override fun setupViews() {
         binding.toolbarMain.setNavigationOnClickListener(ToolbarClickListener(0, this))
-        binding.toolbarMain.setEndMenuOnClickListener(CreateGroupClickListener(this, 0))
+        binding.toolbarMain.endMenuOnClickListener = CreateGroupClickListener(this, 0)
         binding.editTextSearch.setTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 val text = editable.toString()
                 // The create button is enabled only when the name has a character other than
                 // whitespace and zero-width spaces. For example, "  " keeps it disabled and " A "
                 // enables it.
-                binding.toolbarMain.setEndMenuButtonTextEnabled(text.removeZeroWidthSpaces().trim().isNotEmpty())
+                binding.toolbarMain.setEndMenuButtonTextEnabled(removeZeroWidthSpaces(text.toString()).trim().isNotEmpty())
             }
 
             override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -113,8 +113,8 @@ class CreateGroupActivity : ProgressActivity<SearchContactBinding>() {
     }
 
     override fun observeData() {
-        binding.toolbarMain.setTitle(stringProvider.getString(R.string.tag_create_group_001, R.string.def_create_group_001))
-        binding.toolbarMain.setEndMenuButtonText(stringProvider.getString(R.string.tag_create_group_002, R.string.def_create_group_002))
+        binding.toolbarMain.setTitle(stringProvider.resolveText(R.string.tag_create_group_001, R.string.def_create_group_001))
+        binding.toolbarMain.setEndMenuButtonText(stringProvider.resolveText(R.string.tag_create_group_002, R.string.def_create_group_002))
 
         binding.imageViewSecond.visibility = View.VISIBLE
         binding.frameLayoutSecond.visibility = View.GONE
@@ -184,9 +184,10 @@ class CreateGroupActivity : ProgressActivity<SearchContactBinding>() {
         Glide.with(this)
             .load(viewModel.keyword)
             .placeholder(R.drawable.shape_contacts_avatar_placeholder)
-            .apply(g9.h_2.C())
-            .f(r8.l_2.b)
-            .w(true)
+            .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform())
+            // The picked file keeps its path, so neither cache may serve an older picture.
+            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+            .skipMemoryCache(true)
             .into(binding.imageViewFirst)
 
         // The placeholder icon is swapped for the avatar frame. observeData sets these two views
@@ -197,7 +198,7 @@ class CreateGroupActivity : ProgressActivity<SearchContactBinding>() {
 
     fun updateSelectedCount() {
         viewModel.adapter?.let { adapter ->
-            binding.textViewEmpty.text = stringProvider.getString(R.string.tag_create_group_005, R.string.def_create_group_005)
+            binding.textViewEmpty.text = stringProvider.resolveText(R.string.tag_create_group_005, R.string.def_create_group_005)
                 .replace("{count}", adapter.items.size.toString())
         }
     }

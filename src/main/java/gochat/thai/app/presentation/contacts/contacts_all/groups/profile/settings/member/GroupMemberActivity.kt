@@ -20,7 +20,6 @@ import localization.Localizer
 import model.GroupPermission
 import model.RoomUpdateType
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import searchview.SearchCloseListener
 import app.socket.internal.SocketIO
 
 class GroupMemberActivity : BaseChatRoomActivity<SearchListBinding2>() {
@@ -53,8 +52,7 @@ class GroupMemberActivity : BaseChatRoomActivity<SearchListBinding2>() {
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener(NavigationClickListener(0, this))
 
-        binding.toolbar.setEndMenuOnClickListener(ToolbarClickListener(1, this))
-
+        binding.toolbar.endMenuOnClickListener = ToolbarClickListener(1, this)
         binding.refreshLayout.setOnRefreshListener(CallbackAdapter(2, this))
 
         binding.relativeRoot.setOnClickListener(OptionClickListener(2, this))
@@ -63,11 +61,14 @@ class GroupMemberActivity : BaseChatRoomActivity<SearchListBinding2>() {
             override fun v(): Boolean = true
 
             override fun i(query: String?) {
-                viewModel.memberAdapter?.filter(query)
+                viewModel.memberAdapter?.filterMembers(query)
             }
         })
 
-        binding.searchView.setOnCloseListener(SearchCloseListener())
+        binding.searchView.setOnCloseListener(SearchView.OnCloseListener {
+            // Closing the search keeps the default behaviour: the field clears and collapses.
+            false
+        })
     }
 
     override fun observeData() {
@@ -128,7 +129,7 @@ class GroupMemberActivity : BaseChatRoomActivity<SearchListBinding2>() {
     /**
      * All four update types show the same text.
      */
-    override fun getUpdateLabels(): Map<RoomUpdateType, String> = mapOf(
+    override val updateLabels: Map<RoomUpdateType, String> get() = mapOf(
         RoomUpdateType.DELETE_GROUP to Localizer.instance.getText(R.string.tag_group_action_01, R.string.def_group_action_01),
         RoomUpdateType.KICK to Localizer.instance.getText(R.string.tag_group_action_01, R.string.def_group_action_01),
         RoomUpdateType.LEAVE to Localizer.instance.getText(R.string.tag_group_action_01, R.string.def_group_action_01),

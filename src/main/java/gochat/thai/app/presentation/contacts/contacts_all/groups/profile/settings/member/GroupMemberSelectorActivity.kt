@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
-import callbacks.SearchCloseListener
 import com.snocko.goochat.R
 import app.databinding.SearchRefreshBinding
 import gochat.thai.app.data.entity.realm.Room
@@ -24,11 +23,11 @@ import app.listeners.ViewClickListener
 import app.listeners.VisibilityClickListener
 import model.RoomUpdateType
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.getGson
+import app.callback.getGson
 
 class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>() {
 
-    private val viewModel: GroupMembersViewModel by viewModel()
+    val viewModel: GroupMembersViewModel by viewModel()
 
     companion object {
         private const val EMPTY_COUNT = 0
@@ -43,27 +42,27 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
         if (selectedCount > 0) {
             // Only animate when going from hidden to shown, so repeated calls with a positive
             // count don't restart the expansion.
-            if (binding.container.visibility != View.VISIBLE) {
-                binding.container.measure(
+            if (binding.frameToolbar.visibility != View.VISIBLE) {
+                binding.frameToolbar.measure(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
 
                 // Measured while still hidden so the expand animation knows the natural height to
                 // grow to.
-                val targetHeight = binding.container.measuredHeight
+                val targetHeight = binding.frameToolbar.measuredHeight
 
                 // Starting from zero height lets ExpandSelectorAnimation grow the container up to
                 // targetHeight.
-                binding.container.layoutParams.height = 0
-                binding.container.visibility = View.VISIBLE
+                binding.frameToolbar.layoutParams.height = 0
+                binding.frameToolbar.visibility = View.VISIBLE
 
-                val animation = ExpandSelectorAnimation(binding.container, this, targetHeight)
+                val animation = ExpandSelectorAnimation(binding.frameToolbar, this, targetHeight)
                 animation.duration = 220
-                binding.container.startAnimation(animation)
+                binding.frameToolbar.startAnimation(animation)
             }
 
-            val title = stringProvider.getString(
+            val title = stringProvider.resolveText(
                 R.string.tag_group_admin_settings_012,
                 R.string.def_group_admin_settings_012
             ).replace(
@@ -78,16 +77,16 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
         } else {
             // Collapse only if currently shown, so a zero count on a hidden container does
             // nothing.
-            if (binding.container.visibility == View.VISIBLE) {
+            if (binding.frameToolbar.visibility == View.VISIBLE) {
 
-                val initialHeight = binding.container.measuredHeight
+                val initialHeight = binding.frameToolbar.measuredHeight
 
-                val animation = CollapseAnimation(binding.container, initialHeight)
+                val animation = CollapseAnimation(binding.frameToolbar, initialHeight)
                 animation.duration = 220
-                binding.container.startAnimation(animation)
+                binding.frameToolbar.startAnimation(animation)
             }
 
-            val title = stringProvider.getString(
+            val title = stringProvider.resolveText(
                 R.string.tag_group_admin_settings_010,
                 R.string.def_group_admin_settings_010
             )
@@ -98,7 +97,7 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
         }
 
         // The subtitle uses the same count in both branches.
-        val subtitle = stringProvider.getString(
+        val subtitle = stringProvider.resolveText(
             R.string.tag_group_admin_settings_013,
             R.string.def_group_admin_settings_013
         ).replace(
@@ -106,7 +105,7 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
             selectedCount.toString()
         )
 
-        binding.errorText.text = subtitle
+        binding.textError.text = subtitle
     }
 
     override fun onViewBound() {
@@ -129,8 +128,7 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
 
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener(ViewClickListener(2, this))
-        binding.toolbar.setEndMenuOnClickListener(VisibilityClickListener(2, this))
-
+        binding.toolbar.endMenuOnClickListener = VisibilityClickListener(2, this)
         binding.searchView.setOnQueryTextListener(object :
             SearchView.OnQueryTextListener {
             override fun onQueryTextChange(newText: String?): Boolean {
@@ -146,12 +144,15 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
 
         })
 
-        binding.searchView.setOnCloseListener(SearchCloseListener(this))
+        binding.searchView.setOnCloseListener(SearchView.OnCloseListener {
+            // Closing the search keeps the default behaviour: the field clears and collapses.
+            false
+        })
 
     }
 
     override fun observeData() {
-        val endMenuText = stringProvider.getString(
+        val endMenuText = stringProvider.resolveText(
             R.string.tag_general_014,
             R.string.def_general_014
         )
@@ -164,7 +165,7 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
                 this, arrayListOf()
             )
 
-            binding.secondList.adapter = viewModel.memberSource
+            binding.recyclerSearch.adapter = viewModel.memberSource
             updateSelectionState()
         }
 
@@ -172,7 +173,7 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
         viewModel.memberSource?.onRemove = UserDeselectHandler(this)
 
         // hide initially
-        binding.container.visibility = View.GONE
+        binding.frameToolbar.visibility = View.GONE
 
         // init users list only once
         if (viewModel.dataSource == null) {
@@ -180,7 +181,7 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
                 this, arrayListOf()
             )
 
-            binding.list.adapter = viewModel.dataSource
+            binding.recyclerProducts.adapter = viewModel.dataSource
         }
 
         if (!binding.refreshLayout.isRefreshing) {
@@ -234,7 +235,7 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
         bindLayout(R.layout.activity_group_member_selector)
     }
 
-    override fun getRoom(): Room? {
+    override val room: Room? get() {
         return viewModel.room
     }
 
@@ -243,7 +244,7 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
     }
 
     fun hideEmptyPlaceholder() {
-        if (binding.emptyText.isVisible) binding.emptyText.visibility = View.GONE
+        if (binding.textEmpty.isVisible) binding.textEmpty.visibility = View.GONE
     }
 
     fun filterMembers(newText: String?) {
@@ -252,7 +253,7 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
         if ((viewModel.dataSource?.getDataCount() ?: EMPTY_COUNT) > EMPTY_COUNT) {
             hideEmptyPlaceholder()
         } else {
-            if (!binding.emptyText.isVisible) binding.emptyText.visibility = View.VISIBLE
+            if (!binding.textEmpty.isVisible) binding.textEmpty.visibility = View.VISIBLE
         }
     }
 }

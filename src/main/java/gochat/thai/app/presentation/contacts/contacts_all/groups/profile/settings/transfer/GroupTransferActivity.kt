@@ -97,7 +97,7 @@ class GroupTransferActivity : BaseChatRoomActivity<SearchListBinding4>() {
     override fun setupViews() = binding.run {
         // Set up toolbar navigation and actions
         toolbar.setNavigationOnClickListener(DispatchingClickListener(2, this@GroupTransferActivity))
-        toolbar.setEndMenuOnClickListener(ActionClickListener(2, this@GroupTransferActivity))
+        toolbar.endMenuOnClickListener = ActionClickListener(2, this@GroupTransferActivity)
         actionButton.setOnClickListener(GroupTransferClickListener(0, this@GroupTransferActivity))
         refreshLayout.setOnRefreshListener(RefreshListener(this@GroupTransferActivity))
         viewModel.run {
@@ -112,15 +112,16 @@ class GroupTransferActivity : BaseChatRoomActivity<SearchListBinding4>() {
         }
 
         // Configure real-time search filtering for members
-        object : SearchView.m_2 {
-            override fun v(): Boolean {
+        object : SearchView.OnQueryTextListener {
+            override fun onQueryTextSubmit(query: String?): Boolean {
                 return true
             }
 
-            override fun i(query: String?) {
+            override fun onQueryTextChange(query: String?): Boolean {
                 // Queries typed before observeData creates the adapter are dropped by the safe
                 // call.
-                viewModel.memberAdapter?.filter(query)
+                viewModel.memberAdapter?.filterMembers(query)
+                return true
             }
         }.let { listener ->
             searchView.run {
@@ -146,7 +147,7 @@ class GroupTransferActivity : BaseChatRoomActivity<SearchListBinding4>() {
      */
     override fun observeData() {
         // Update toolbar end menu button text
-        binding.toolbar.endMenuButtonText = stringProvider.getString(
+        binding.toolbar.endMenuButtonText = stringProvider.resolveText(
             R.string.tag_general_011,
             R.string.def_general_011
         )
@@ -160,9 +161,9 @@ class GroupTransferActivity : BaseChatRoomActivity<SearchListBinding4>() {
                 arrayListOf(),
                 1,
                 2,
-                binding.rvItems
+                binding.listView
             )
-            binding.rvItems.adapter = viewModel.memberAdapter
+            binding.listView.adapter = viewModel.memberAdapter
             viewModel.memberAdapter?.onSelectListener = SelectedMemberChecker(this@GroupTransferActivity)
         }
         // Leaves the loading state, which also makes the empty layout visible until search focus
@@ -225,7 +226,7 @@ class GroupTransferActivity : BaseChatRoomActivity<SearchListBinding4>() {
             binding.toolbarLayout.root.visibility = View.VISIBLE
             binding.leftLayout.visibility = View.GONE
             binding.refreshLayout.isEnabled = true
-            binding.toolbar.endMenuButtonText = stringProvider.getString(
+            binding.toolbar.endMenuButtonText = stringProvider.resolveText(
                 R.string.tag_general_011,
                 R.string.def_general_011
             )
@@ -276,11 +277,11 @@ class GroupTransferActivity : BaseChatRoomActivity<SearchListBinding4>() {
         viewModel.room = group
     }
 
-    override fun getRoom(): Room? {
+    override val room: Room? get() {
         return viewModel.room
     }
 
-    override fun getUpdateLabels(): Map<RoomUpdateType, String>? {
+    override val updateLabels: Map<RoomUpdateType, String>? get() {
         // Null means this screen supplies no labels for room updates.
         return null
     }
