@@ -39,7 +39,7 @@ import user.remote.coroutines.UserRemoteDataSource
 val repositoryModule: Module = module {
     // UserRepository is resolved by SetPasswordViewModel, EmailSettingViewModel and
     // GeneralAccountFullNameViewModel.
-    single<UserRepository>(definition = UserRepositoryDefinition)
+    single<UserRepository>(definition = UserRepositoryDefinition())
     // The definition object decides what gets built, not its name. UserAccountManager comes
     // from ContactRepositoryDefinition. GroupRepository uses ChatUseCaseDefinition and
     // ChatRoomSender uses AppContextHolderDefinition.
@@ -47,14 +47,14 @@ val repositoryModule: Module = module {
     single<UserRemoteDataSource>(definition = ApiSingleDefinition)
     single<AccountSettingRepository>(definition = MediaSingleDefinition)
     single<UserPreferenceHolder>(definition = PreferenceSingleDefinition)
-    single<AccountSettingRemoteDataSource>(definition = AccountSettingRemoteDataSourceDefinition)
+    single<AccountSettingRemoteDataSource>(definition = AccountSettingRemoteDataSourceDefinition())
     // ContactsRepository is the first constructor argument of
     // SearchContactIdOrMobileViewModel.
-    single<ContactsRepository>(definition = ContactsRepositoryDefinition)
+    single<ContactsRepository>(definition = ContactsRepositoryDefinition())
     // ContactLocalDataSource is also resolved by ChatRepositoryDefinition2 when
     // OfficialRepository is created.
-    single<ContactLocalDataSource>(definition = ContactLocalDataSourceDefinition)
-    single<ContactRemoteDataSource>(definition = ContactRemoteDataSourceDefinition)
+    single<ContactLocalDataSource>(definition = ContactLocalDataSourceDefinition())
+    single<ContactRemoteDataSource>(definition = ContactRemoteDataSourceDefinition())
     // SystemAppRepository is injected into both LanguageSettingsViewModel and
     // CountryCodeViewModel.
     single<SystemAppRepository>(definition = ProvideSystemAppRepositorySingle)
@@ -68,9 +68,9 @@ val repositoryModule: Module = module {
     single<RoomRepository>(definition = RepositorySingleDefinition)
     // OfficialRepository depends on this binding, so it must stay registered while
     // OfficialRepository is.
-    single<ChatRoomSender>(definition = AppContextHolderDefinition)
-    single<RoomRemoteDataSource>(definition = RoomRemoteDataSourceDefinition)
-    single<MessageRepository>(definition = MessageRepositoryDefinition)
+    single<ChatRoomSender>(definition = AppContextHolderDefinition())
+    single<RoomRemoteDataSource>(definition = RoomRemoteDataSourceDefinition())
+    single<MessageRepository>(definition = MessageRepositoryDefinition())
     // ChatDataSourceDefinition looks up Context, Application, MessageRealmStore,
     // UserPreference and RoomRealmStore, none of which is bound here. Another loaded module
     // must provide them before this helper is first resolved.

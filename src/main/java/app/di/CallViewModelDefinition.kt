@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class CallAddExceptionViewModelDefinition : Lambda<CallAddExceptionViewModel>(2), Function2<Scope, ParametersHolder, CallAddExceptionViewModel> {
+class CallViewModelDefinition : Lambda<CallAddExceptionViewModel>(2), Function2<Scope, ParametersHolder, CallAddExceptionViewModel> {
     /**
      * Participants must be passed as a Set. A List, as CallExceptionViewModel takes, will not
      * match this type lookup.

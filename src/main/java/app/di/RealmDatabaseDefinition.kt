@@ -21,8 +21,8 @@ val RealmDatabaseDefinition: Function2<Scope, ParametersHolder, RealmConfigurati
         scope, params ->
     val prefs = scope.get<AppPreferences>()
     scope.androidContext()
-    val accessPrefs = AppSettingsCache.getInstance().prefs
-    val prefsValue = accessPrefs.getPreferences()
+    val accessPrefs = AppSettingsCache.instance.getPrefs()
+    val prefsValue = accessPrefs.preferences
     val appVersion = prefsValue.getInt("key_app_version", -1)
     if (45 != appVersion) {
         // Version 45 is recorded whenever the stored value differs, including the -1 default when
@@ -31,7 +31,7 @@ val RealmDatabaseDefinition: Function2<Scope, ParametersHolder, RealmConfigurati
             .putInt("key_app_version", 45)
             .apply()
     }
-    val keyValue = prefs.getPreferences().getString("key_realm_encryption", null)
+    val keyValue = prefs.preferences.getString("key_realm_encryption", null)
     var key: ByteArray? = keyValue?.takeIf { it.isNotEmpty() }?.let { Base64.decode(it, Base64.DEFAULT) }
     if (key == null) {
         // A missing or empty stored key produces a new random 64-byte key, the length Realm
@@ -42,7 +42,7 @@ val RealmDatabaseDefinition: Function2<Scope, ParametersHolder, RealmConfigurati
         val encodeKey = Base64.encodeToString(key, Base64.DEFAULT)
 
         // apply() persists asynchronously, but this build already holds the key in memory.
-        prefs.getPreferences().edit()
+        prefs.preferences.edit()
             .putString("key_realm_encryption", encodeKey)
             .apply()
     }
