@@ -5,7 +5,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.callback.isVideoFile
 import app.model.MediaKind
-import text.padNumber
 import gochat.thai.app.data.remote.model.VideoMetadata
 import gochat.thai.app.utils.ItemModel
 import java.io.File
@@ -53,8 +52,8 @@ class Media(
     fun formatDuration(): String {
         val videoDuration = (duration?.toLong() ?: 0)
         val videoDurationInSec = ceil(videoDuration / 1000.0).toInt()
-        val sec = "${videoDurationInSec % 60}".padNumber(2)
-        val min = "${videoDurationInSec / 60}".padNumber(2)
+        val sec = "${videoDurationInSec % 60}".padStart(2, '0')
+        val min = "${videoDurationInSec / 60}".padStart(2, '0')
         return "$min:$sec"
     }
 

@@ -36,7 +36,7 @@ public final class ChatNameNormalizer implements RealmObjectSchema.Function {
         String fallback = "";
         // Only one-to-one chat sessions with a user resolve a contact name; every other session
         // keeps its group name.
-        if (user != null && java.util.Objects.equals(sessionType, SessionType.CHAT.value)) {
+        if (user != null && java.util.Objects.equals(sessionType, SessionType.CHAT.getValue())) {
             // A deleted account is shown under the deleted-account label (as UserMigration's step 4).
             boolean isDeletedAccount = Boolean.TRUE.equals(user.get("isDeletedAccount"));
             String rename = user.getString("rename");

@@ -113,7 +113,8 @@ fun ResultMedia.toMessageContent(): MessageContent {
     // A missing message timestamp becomes 0.
     content.messageTimeStamp = this.msgTimeStamp ?: 0L
     content.destructTimeStamp = this.msgDestructTimeStamp
-    content._status = _msgStatus
+    // A missing status keeps the message's default (PENDING).
+    _msgStatus?.let { content._status = it }
     content.contentType = when (this.type) {
         MediaType.IMAGE -> ContentType.IMAGE
         MediaType.VIDEO -> ContentType.VIDEO

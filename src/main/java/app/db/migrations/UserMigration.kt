@@ -29,10 +29,10 @@ class UserMigration(schema: RealmSchema, version: Long) {
                 // At 6, webhookAction from step 4 is replaced by a webhook link. Webhook must
                 // already exist for that link to have a target.
                 migrateRichMenuAction(this@UserMigration.version)
-                UserInstance.instance.userPref.apply{
+                UserInstance.instance.getPreference().apply{
                     // This is a side effect outside the schema, and it runs only when User passes
                     // through step 6. SharedPreferences.apply writes asynchronously.
-                    sharedPreferences.edit().putString("key_room_time_update", "0001-01-01 00:00:00").apply()
+                    getSharedPreferences().edit().putString("key_room_time_update", "0001-01-01 00:00:00").apply()
                 }
                 this@UserMigration.version++
             }

@@ -51,9 +51,10 @@ class DeepLinkActivity : BaseActivity<RootLayoutBinding2>() {
         val dynamicLink = FirebaseDynamicLinks.getInstance().getDynamicLink(intent)
         val onLinkResolved = IntentDataCallback(
             intent = intent,
-            activity = this,
-            handleDeepLinkFailed = DeepLinkDismissAndFinish(this),
-            handleDeepLinkSuccess = DeepLinkDismissOnResult(this),
+            from = this,
+            // A routed link opens its screen, so this one finishes; otherwise only the dialog goes.
+            onSuccess = DeepLinkDismissAndFinish(this),
+            onFail = DeepLinkDismissOnResult(this),
         )
         // Passing the activity scopes the success listener to its lifecycle. The failure listener
         // is added without that scope.

@@ -18,6 +18,6 @@ data class ChatMediaBucket(
          * Requires the first item to hold a media entry.
          */
         fun getSingleItem(): Media {
-                return items[0].media[0]
+                return items[0].media[0]!!
         }
 }

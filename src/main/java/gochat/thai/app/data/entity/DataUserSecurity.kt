@@ -20,16 +20,16 @@ data class DataUserSecurity(
     var pattern: UserSecurity = UserSecurity()
 ) {
 
-    fun isEnabled() = passcode.isEnable() || pattern.isEnable()
+    fun isEnabled() = passcode.isEnable || pattern.isEnable
 
     fun isTaskSwitchContentHide(): Boolean =
-        passcode.isTaskSwitchContentHide() || pattern.isTaskSwitchContentHide()
+        passcode.isTaskSwitchContentHide || pattern.isTaskSwitchContentHide
 
     /**
      * Passcode wins when both locks are on; PATTERN is also returned when neither is enabled.
      */
     fun getType(): ChatModule {
-        return when (passcode.isEnable()) {
+        return when (passcode.isEnable) {
             true -> ChatModule.PASSCODE
             else -> ChatModule.PATTERN
         }

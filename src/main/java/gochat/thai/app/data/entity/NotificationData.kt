@@ -14,7 +14,7 @@ import com.google.gson.annotations.SerializedName
 import app.chat.ParcelWriter
 
 import model.ContactAction
-import fl.SessionType2
+import model.SessionType
 
 import gochat.thai.app.data.entity.realm.MentionTag
 
@@ -76,7 +76,7 @@ open class NotificationData(
     var _contentType: String? = "ADD_FRIEND",
 
     @SerializedName("sessionType")
-    var _sessionType: String? = SessionType2.CHAT.name,
+    var _sessionType: String? = SessionType.CHAT.name,
 
     @SerializedName("destructTime")
     var destructTime: Long? = 0,
@@ -143,8 +143,8 @@ open class NotificationData(
         set(value) { _contentType = value.name }
 
     // Matches on value exactly. A null or unmatched string falls back to CHAT rather than NONE.
-    var sessionType: SessionType2
-        get() = SessionType2.values().find { it.value == _sessionType } ?: SessionType2.CHAT
+    var sessionType: SessionType
+        get() = SessionType.values().find { it.value == _sessionType } ?: SessionType.CHAT
         set(value) { _sessionType = value.name }
 
 

@@ -32,7 +32,6 @@ import model.ContactAction
 import model.MediaDetail
 import enums.MessageStatus
 import model.SessionType
-import fl.SessionType2
 import notification.NotificationChannelKey
 import repository.MessageRepository
 import repository.RoomRepository
@@ -414,7 +413,7 @@ class NotificationChatWorker(private val context: Context, param: WorkerParamete
                 if (allowType) {
                     notificationData.title = "Talkly"
                     notificationData.senderName = if (notificationData.sessionType ==
-                        SessionType2.GROUP) "" else "Talkly"
+                        SessionType.GROUP) "" else "Talkly"
                     notificationData.messages = UiText.instance.uiString(
                         R.string.tag_notification_032,
                         R.string.def_notification_032
@@ -506,7 +505,7 @@ class NotificationChatWorker(private val context: Context, param: WorkerParamete
 
         fun isGroupNotification(data: NotificationData): Boolean {
             // Mention types count as group notifications whatever the session type.
-            return data.sessionType == SessionType2.GROUP ||
+            return data.sessionType == SessionType.GROUP ||
                     data.contentType == ContactAction.INVITE_GROUP ||
                     data.contentType == ContactAction.JOIN_GROUP ||
                     data.contentType == ContactAction.CREATE_GROUP ||

@@ -22,7 +22,7 @@ import gochat.thai.app.presentation.main.MainActivity
 import messaging.TokenTaskListener
 import app.network.interceptor.Resource
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import repository.liveData
+import app.data.repository.liveData
 import splash.FcmTokenContinuation
 import app.presentation.splash.SplashFcmTokenHandler
 import app.presentation.splash.SplashNavigationHandler
