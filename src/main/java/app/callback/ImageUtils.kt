@@ -453,6 +453,13 @@ object ImageUtils {
             .check()
     }
 
+    // --- files shared with other apps ---
+
+    /** A content:// uri for [file] through the app's FileProvider (cache and files folders). */
+    @JvmStatic
+    fun getUriForFile(context: Context, file: File): android.net.Uri =
+        androidx.core.content.FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
+
     // --- session ---
 
     /** True once a sign-in has set "key_is_log_in" in the app preferences; sign-out clears it. */

@@ -3,22 +3,20 @@ package app.clicks
 import android.net.Uri
 import android.os.Environment
 import android.view.View
-import androidx.core.content.FileProvider
 import app.callback.ImageUtils
 import app.databinding.SearchContactBinding
 import app.ui.ImageFileUtils
 import app.ui.ViewHelper
-import com.google.android.gms.internal.measurement.v8_2
 import gochat.thai.app.presentation.contacts.contacts_all.groups.create.CreateGroupActivity
 import gochat.thai.app.presentation.dialog.MediaPickerDialog
 import gochat.thai.app.presentation.dialog.base.BaseBottomSheetItemMenuDialog
 import gochat.thai.app.utils.MediaManager
 import java.io.File
 
-class CreateGroupAvatarMenuHandler(val activity: CreateGroupActivity) : (BaseBottomSheetItemMenuDialog, Int) -> Unit {
+class CreateGroupAvatarMenuHandler(val activity: CreateGroupActivity) : (BaseBottomSheetItemMenuDialog<*>, Int) -> Unit {
 
-    override fun invoke(dialog: BaseBottomSheetItemMenuDialog, menu: Int) {
-        dialog.f0()
+    override fun invoke(dialog: BaseBottomSheetItemMenuDialog<*>, menu: Int) {
+        dialog.dismiss()
         // Menu codes other than 1 to 3 do nothing beyond the call above.
         when (menu) {
             1 -> ImageUtils.requestCameraPermissionFor(activity) { takePhotoFromCamera(it) }
@@ -47,7 +45,7 @@ class CreateGroupAvatarMenuHandler(val activity: CreateGroupActivity) : (BaseBot
         ) activity.externalCacheDir!!.path else activity.cacheDir.path
         // Same storage choice as takePhotoFromCamera, so removal hits the camera's directory:
         // external cache when mounted or not removable, else internal cache.
-        val cameraCacheDir = File(v8_2.d(absolutePath, File.separator, "camera/group"))
+        val cameraCacheDir = File(absolutePath + File.separator + "camera/group")
         if (cameraCacheDir.isDirectory) {
             // Takes the captured group_avatar_image.jpg with it; takePhotoFromCamera recreates the
             // directory before the next capture.
@@ -66,12 +64,12 @@ class CreateGroupAvatarMenuHandler(val activity: CreateGroupActivity) : (BaseBot
         if (grant) {
             val absolutePath = if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState() || Environment.isExternalStorageRemovable().not()
             ) activity.externalCacheDir!!.path else activity.cacheDir.path
-            val cameraCacheDir = File(v8_2.d(absolutePath, File.separator, "camera/group"))
+            val cameraCacheDir = File(absolutePath + File.separator + "camera/group")
             if (cameraCacheDir.exists().not()) {
                 cameraCacheDir.mkdirs()
             }
             // The fixed file name means each capture overwrites the previous one.
-            val photoUri: Uri = FileProvider.c(activity, File(v8_2.d(cameraCacheDir.absolutePath, File.separator, "group_avatar_image.jpg")))
+            val photoUri: Uri = ImageUtils.getUriForFile(activity, File(cameraCacheDir.absolutePath + File.separator + "group_avatar_image.jpg"))
             ViewHelper.launchCamera(activity, photoUri)
         }
     }
@@ -91,7 +89,7 @@ class CreateGroupAvatarMenuHandler(val activity: CreateGroupActivity) : (BaseBot
             )
             // Kept on the activity so menu option 2 can attach its path callback.
             activity.mediaPicker = dialog
-            dialog.m0(activity.supportFragmentManager, "media.picker.dialog")
+            dialog.show(activity.supportFragmentManager, "media.picker.dialog")
         }
     }
 }

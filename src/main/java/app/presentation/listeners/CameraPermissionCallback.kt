@@ -1,5 +1,6 @@
 package app.presentation.listeners
 
+import app.callback.ImageUtils
 import android.os.Environment
 import androidx.core.content.FileProvider
 import gochat.thai.app.presentation.account.profile.ProfileRegisterActivity
@@ -38,7 +39,7 @@ class CameraPermissionCallback(
 
             // The file name is fixed, so each capture targets the same path and replaces the
             // previous image.
-            val fileUri = FileProvider.c(
+            val fileUri = ImageUtils.getUriForFile(
                 activity,
                 File("${cacheDir.absolutePath}${File.separator}camera_image.jpg")
             )
