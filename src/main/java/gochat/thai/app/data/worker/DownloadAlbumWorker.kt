@@ -58,7 +58,7 @@ class DownloadAlbumWorker(
                 album.clearCacheDownload()
                 // launch returns without waiting, so success means the download was started, not
                 // that it completed.
-                downloadAlbumTask.launch(block = UpdateDownloadingAlbumCoroutine(downloadAlbumTask, null))
+                downloadAlbumTask.launch { UpdateDownloadingAlbumCoroutine(downloadAlbumTask).run() }
                 return@withContext Result.success()
             } catch (e: Exception) {
                 return@withContext Result.failure()

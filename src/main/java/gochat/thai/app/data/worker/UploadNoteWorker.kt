@@ -1,6 +1,5 @@
 package gochat.thai.app.data.worker
 
-import app.analytics.StringFormatUtils
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.work.CoroutineWorker
@@ -44,7 +43,7 @@ class UploadNoteWorker(
         } catch (e: Exception) {
             // Any exception is logged and the work ends as Failure, so WorkManager does not retry
             // it.
-            Timber.e(StringFormatUtils.join("UploadNoteWorker : ", e.message))
+            Timber.e("UploadNoteWorker : ${e.message}")
         }
         return@withContext Result.Failure()
     }
