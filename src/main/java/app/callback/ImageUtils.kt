@@ -1,5 +1,7 @@
 package app.callback
 
+import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -7,17 +9,24 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.media.MediaScannerConnection
+import android.os.Build
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.TranslateAnimation
 import android.view.animation.CycleInterpolator
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.exifinterface.media.ExifInterface
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.karumi.dexter.Dexter
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -34,6 +43,10 @@ import com.snocko.goochat.R
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.dialog.ProgressFragmentDialog
 import org.koin.java.KoinJavaComponent
+import gochat.thai.app.data.entity.realm.MobileCountry
+import io.michaelrocks.libphonenumber.android.NumberParseException
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
+import io.michaelrocks.libphonenumber.android.Phonenumber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -279,11 +292,11 @@ object ImageUtils {
 
     /** A message alert with one OK button; see [showAlertMessageWithCallback]. */
     @JvmStatic
-    fun showAlertMessage(manager: FragmentManager, message: String, onClose: ((DialogFragment) -> Unit)?) =
-        showAlertMessageWithCallback(manager, message, true, onClose)
+    fun showAlertMessage(manager: FragmentManager, message: String, callback: ((DialogFragment) -> Unit)?) =
+        showAlertMessageWithCallback(manager, message, true, callback)
 
     /**
-     * Shows [message] with one OK button. The button dismisses the alert and then runs [onClose]
+     * Shows [message] with one OK button. The button dismisses the alert and then runs [callback]
      * with it; [cancelable] false keeps the alert up on back presses and outside taps.
      */
     @JvmStatic
@@ -291,7 +304,7 @@ object ImageUtils {
         manager: FragmentManager,
         message: String,
         cancelable: Boolean,
-        onClose: ((DialogFragment) -> Unit)?
+        callback: ((DialogFragment) -> Unit)?
     ) {
         val dialog = DialogAlertMessage.DialogAlertMessageFactory.createFull(
             message = message,
@@ -301,7 +314,7 @@ object ImageUtils {
         dialog.isCancelable = cancelable
         dialog.onLeftClick = {
             dismiss()
-            onClose?.invoke(this)
+            callback?.invoke(this)
         }
         dialog.showAlert(manager)
     }
@@ -328,6 +341,117 @@ object ImageUtils {
     /** [applyTranslations] with the app's UI-text store. */
     @JvmStatic
     fun applyPreferenceToAll(root: ViewGroup) = applyTranslations(root, UiText2.instance.getStore())
+
+    // --- text size ---
+
+    /** How much the chat text size setting scales text: MEDIUM keeps it, each step is about 15%. */
+    @JvmStatic
+    fun getFontScale(fontSize: font.FontSize): Float = when (fontSize) {
+        font.FontSize.XX_SMALL -> 0.7f
+        font.FontSize.EXTRA_SMALL -> 0.8f
+        font.FontSize.SMALL -> 0.9f
+        font.FontSize.MEDIUM -> 1.0f
+        font.FontSize.LARGE -> 1.15f
+        font.FontSize.EXTRA_LARGE -> 1.3f
+        font.FontSize.XX_LARGE -> 1.5f
+    }
+
+    // --- phone input ---
+
+    /**
+     * Follows [editText] as a phone number input: on every edit [onHasText] hears whether it holds
+     * text, and [onNumber] gets the text parsed for the region of the country that [countryGetter]
+     * gives (a MobileCountry, or none). Text that can't be parsed still arrives, as the raw input
+     * of an otherwise empty number. Returns the util that validates the numbers.
+     */
+    @JvmStatic
+    fun attachPhoneFormatter(
+        editText: EditText,
+        countryGetter: (Unit) -> Any?,
+        onHasText: (Boolean) -> Unit,
+        onNumber: (Phonenumber.PhoneNumber) -> Unit
+    ): PhoneNumberUtil {
+        val util = PhoneNumberUtil.createInstance(editText.context)
+        editText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                val text = s?.toString() ?: ""
+                onHasText(text.isNotEmpty())
+                val region = (countryGetter(Unit) as? MobileCountry)?.countryCode?.uppercase(Locale.ROOT) ?: ""
+                val number = try {
+                    util.parseAndKeepRawInput(text, region)
+                } catch (e: NumberParseException) {
+                    Phonenumber.PhoneNumber().setRawInput(text)
+                }
+                onNumber(number)
+            }
+        })
+        return util
+    }
+
+    // --- permissions (Dexter; a permanent denial offers the app's settings page) ---
+
+    /** The gallery read permissions: image and video from Android 13, storage before. */
+    private fun mediaPermissions(): List<String> =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        } else {
+            listOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+        }
+
+    /** Asks for the camera; [callback] hears whether it was granted. */
+    @JvmStatic
+    fun requestCameraPermissionFor(activity: FragmentActivity, callback: (Boolean) -> Unit) {
+        Dexter.withContext(activity).withPermission(Manifest.permission.CAMERA)
+            .withListener(SettingsPermissionListener(activity, activity.supportFragmentManager, callback))
+            .check()
+    }
+
+    /** Asks for the gallery permissions; [callback] hears whether all were granted. */
+    @JvmStatic
+    fun requestStoragePermission(
+        activity: Activity, manager: FragmentManager, callback: (Boolean) -> Unit, showSettings: Boolean
+    ) {
+        Dexter.withContext(activity).withPermissions(mediaPermissions())
+            .withListener(FlaggedMultiPermissionListener(activity, manager, callback, showSettings))
+            .check()
+    }
+
+    /** [requestStoragePermission] on the activity's own fragment manager. */
+    @JvmStatic
+    fun requestStoragePermissionFor(activity: AppCompatActivity, showSettings: Boolean, callback: (Boolean) -> Unit) {
+        Dexter.withContext(activity).withPermissions(mediaPermissions())
+            .withListener(PermissionResultListener(activity, activity.supportFragmentManager, callback, showSettings))
+            .check()
+    }
+
+    /** The gallery permissions before media is shared or saved. */
+    @JvmStatic
+    fun requestMediaStoragePermission(
+        activity: Activity, manager: FragmentManager, callback: (Boolean) -> Unit, showSettings: Boolean
+    ) = requestStoragePermission(activity, manager, callback, showSettings)
+
+    /** Asks for the microphone before a call; [callback] hears whether it was granted. */
+    @JvmStatic
+    fun requestAudioPermission(
+        activity: FragmentActivity, manager: FragmentManager, callback: (Boolean) -> Unit, showSettings: Boolean
+    ) {
+        Dexter.withContext(activity).withPermissions(Manifest.permission.RECORD_AUDIO)
+            .withListener(SettingsPermissionListener2(activity, manager, callback, showSettings))
+            .check()
+    }
+
+    /**
+     * Asks for the device contacts; a grant also starts following contact changes (see
+     * GrantPermissionListener).
+     */
+    @JvmStatic
+    fun requestContactsPermission(activity: AppCompatActivity, showSettings: Boolean, callback: (Boolean) -> Unit) {
+        Dexter.withContext(activity).withPermission(Manifest.permission.READ_CONTACTS)
+            .withListener(GrantPermissionListener(activity, activity.supportFragmentManager, callback, showSettings))
+            .check()
+    }
 
     // --- session ---
 

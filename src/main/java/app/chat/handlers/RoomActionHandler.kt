@@ -7,7 +7,7 @@ import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.chat.ChatListFragment
 import gochat.thai.app.presentation.dialog.ChatTabLongTapDialog
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
-import app.storage.Translations
+import app.storage.UiText2 as Translations
 
 /**
  * Lambda handler for room actions from the long-tap dialog.
@@ -69,6 +69,6 @@ class RoomActionHandler(private val fragment: ChatListFragment, private val room
             }
         }
         // Runs after every branch, including ordinals that match no branch.
-        dialog.f0()
+        dialog.dismiss()
     }
 }

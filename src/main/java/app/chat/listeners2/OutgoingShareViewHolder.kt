@@ -7,8 +7,7 @@ import app.callback.loadImageWithPlaceholder
 import app.chat.messages.ExtendedMessageItem
 import app.chat.viewholder.MessageViewHolder
 import app.databinding.WorkingHoursBinding
-import app.storage.UiText
-import bx.x_2
+import app.storage.UiText2 as UiText
 import com.snocko.goochat.R
 import enums.MessageStatus
 import unnamed.isStoredValue
@@ -35,7 +34,7 @@ class OutgoingShareViewHolder(private val binding: WorkingHoursBinding) :
             binding.apply {
                 ivAvatarGoochatContact.loadImageWithPlaceholder(userProfile.getAvatarContact?: "")
                 permissionView.text = userProfile.getDisplayNameContact
-                saveButton.text = UiText.instance.getValue(R.string.tag_contacts_message_type_014, R.string.def_contacts_message_type_014)
+                saveButton.text = UiText.instance.getString(R.string.tag_contacts_message_type_014, R.string.def_contacts_message_type_014)
             }
         }
     }
@@ -45,14 +44,14 @@ class OutgoingShareViewHolder(private val binding: WorkingHoursBinding) :
             binding.apply {
                 nameView.text = data.name
                 // Null when the contact has no contacts.
-                val mobileContact = data.contacts?.let { x_2.I(it) }
+                val mobileContact = data.contacts?.first()
                 tvContactNumber.apply {
                     // Hidden when the mobile is null or empty. The text is still set, so a null
                     // mobile becomes "null" in a hidden view.
                     isVisible = mobileContact?.mobile.orEmpty().isNotEmpty()
                     text = mobileContact?.mobile.toString()
                 }
-                saveButton.text = UiText.instance.getValue(R.string.tag_contacts_message_type_015, R.string.def_contacts_message_type_015)
+                saveButton.text = UiText.instance.getString(R.string.tag_contacts_message_type_015, R.string.def_contacts_message_type_015)
             }
         }
     }

@@ -1,12 +1,26 @@
 package app.chat.realm
 
-import io.realm.RealmModel
+import gochat.thai.app.data.entity.realm.Sticker
 import io.realm.annotations.PrimaryKey
 import java.lang.reflect.Field
 
-/** Finds the @PrimaryKey field of a model object's class, for the reflective merges of RealmSyncHelper. */
+/**
+ * Reflection helpers for merging Realm objects by their primary key.
+ */
 object PrimaryKeyHelper {
+
+    /** The field marked @PrimaryKey in the object's class or a superclass, or null when none is. */
     @JvmStatic
-    fun findPrimaryKeyField(data: RealmModel): Field? =
-        data.javaClass.declaredFields.firstOrNull { it.isAnnotationPresent(PrimaryKey::class.java) }
+    fun findPrimaryKeyField(obj: Any): Field? {
+        var cls: Class<*>? = obj.javaClass
+        while (cls != null && cls != Any::class.java) {
+            cls.declaredFields.firstOrNull { it.isAnnotationPresent(PrimaryKey::class.java) }?.let { return it }
+            cls = cls.superclass
+        }
+        return null
+    }
+
+    /** The stored (detached) sticker, which the message shows in place of the one it carried. */
+    @JvmStatic
+    fun toStickerContent(sticker: Sticker): Sticker = sticker
 }

@@ -2,7 +2,6 @@ package app.chat.share
 
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.chat.share.ShareMessagesActivity
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReference
 
 /**
@@ -19,12 +18,12 @@ class ShareRoomsAddedHandler(
     override fun invoke(list: MutableList<Room>) {
         val activity = boundReceiver as ShareMessagesActivity
         // A null adapter means the whole list is dropped and no callbacks run.
-        activity.viewModel.selectedRoomsAdapter?.let { room ->
+        activity.viewModel.roomListAdapter?.let { room ->
             for (item in list) {
                 room.addMember(item)
                 activity.onRoomAdded()
                 // g() is read after each add, so the index tracks the room just added.
-                activity.binding.recyclerView.q0(room.g() - 1)
+                activity.binding.recyclerView.scrollToPosition(room.itemCount - 1)
             }
         }
     }

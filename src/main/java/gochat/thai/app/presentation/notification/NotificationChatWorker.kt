@@ -37,7 +37,7 @@ import repository.MessageRepository
 import repository.RoomRepository
 import app.chat.realm.UserRepository
 import app.storage.AppPreferences
-import storage.UiText
+import app.storage.UiText
 import app.message.paging.DestructTimerManager
 import app.callback.ImageUtils
 import util.buildNotificationText

@@ -16,7 +16,7 @@ import model.SessionType
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.base.BaseFragment
-import gochat.thai.app.presentation.chat.share.ShareMessagesShareViewModel.Notifier
+import gochat.thai.app.presentation.chat.share.ShareMessagesShareViewModel.RoomSelection as Notifier
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import java.util.Locale
 import kotlinx.coroutines.launch
@@ -58,7 +58,7 @@ class ShareMessagesFragment private constructor() : BaseFragment<FragmentShareMe
     }
 
     fun showAlertDialog() {
-        val message = platformService.getString(R.string.tag_share_messages_016, R.string.def_share_messages_016)
+        val message = platformService.resolveText(R.string.tag_share_messages_016, R.string.def_share_messages_016)
         val dialog = DialogAlertMessage.newInstance(
             message,
             positiveText = PlatformService.getInstance()
@@ -124,13 +124,13 @@ class ShareMessagesFragment private constructor() : BaseFragment<FragmentShareMe
             // Any type other than 0 or 1 gets the groups text.
             it.text = when(type) {
                 DEFAULT_TYPE -> {
-                    platformService.getString(R.string.tag_share_messages_006, R.string.def_share_messages_006)
+                    platformService.resolveText(R.string.tag_share_messages_006, R.string.def_share_messages_006)
                 }
                 1 -> {
-                    platformService.getString(R.string.tag_share_messages_007, R.string.def_share_messages_007)
+                    platformService.resolveText(R.string.tag_share_messages_007, R.string.def_share_messages_007)
                 }
                 else -> {
-                    platformService.getString(R.string.tag_share_messages_008, R.string.def_share_messages_008)
+                    platformService.resolveText(R.string.tag_share_messages_008, R.string.def_share_messages_008)
                 }
             }
         }
@@ -308,13 +308,13 @@ class ShareMessagesFragment private constructor() : BaseFragment<FragmentShareMe
     }
 
     /**
-     * setting.type is the tab where the selection changed, and only the other two adapters are
+     * setting.position is the tab where the selection changed, and only the other two adapters are
      * refreshed. Any type other than 0 or 1 counts as groups.
      */
     fun processUpdateRoomFromOtherList(setting: Notifier) {
         val room = setting.room
 
-        when(setting.type) {
+        when(setting.position) {
             DEFAULT_TYPE -> {
                 viewModel.contactListAdapter?.refreshSelection(room)
                 viewModel.groupListAdapter?.refreshSelection(room)

@@ -24,7 +24,7 @@ import app.selectalbum.AlbumRefreshListener
 import app.selectalbum.AlbumSelectAdapter
 import app.selectalbum.SelectAlbumViewModel
 import app.chat.share.ToolbarClickListener
-import storage.UiText
+import app.storage.UiText
 
 /**
  * Lists albums so the passed messages can go into a new or existing album; both paths need a room.
@@ -40,7 +40,7 @@ class DialogSelectAlbum : BaseDialogFragment<ToolbarListBinding4>() {
         viewModel.fetchAlbumsIfNetworkAvailable(requireContext())
     }
 
-    override fun onArguments(bundle: Bundle?) {
+    override fun onArguments(bundle: Bundle) {
         // With no arguments the message list is set to empty rather than left unset.
         arguments?.let {
             val type = object : TypeToken<List<MessageContent>>() {}.type

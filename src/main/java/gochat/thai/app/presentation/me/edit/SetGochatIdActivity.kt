@@ -1,5 +1,9 @@
 package gochat.thai.app.presentation.me.edit
 
+import android.view.View
+
+import app.auth.showAlertMessage
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.InputFilter
@@ -36,7 +40,7 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun setupViews() {
-        ViewHelper.attachHideKeyboardListener(this, binding.coordinatorView)
+        ViewHelper.attachHideKeyboardListener(this, binding.root)
 
         binding.toolbar.setNavigationOnClickListener {
             onBackPressed()
@@ -44,14 +48,14 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
 
         // Setting idQuery starts the chain; the ID check itself is only queried after
         // checkPhoneResult reports SUCCESS.
-        binding.toolbar.setEndMenuOnClickListener {
-            binding.edtGochatId.text.toString().let {
+        binding.toolbar.endMenuOnClickListener = View.OnClickListener {
+            binding.inputText.text.toString().let {
                 viewModel.idQuery.value = it
             }
         }
 
-        binding.ivCancelTextGochatId.setOnClickListener {
-            binding.edtGochatId.text.clear()
+        binding.clearButton.setOnClickListener {
+            binding.inputText.text.clear()
         }
 
         viewModel.messageResult.observe(this@SetGochatIdActivity) {
@@ -63,7 +67,7 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
                 Resource.Status.SUCCESS -> {
                     // Reads the field again instead of reusing the submitted value, so an edit
                     // made while the first check runs is what gets checked.
-                    viewModel.checkIdQuery.value = binding.edtGochatId.text.toString()
+                    viewModel.checkIdQuery.value = binding.inputText.text.toString()
                 }
 
                 Resource.Status.ERROR -> {
@@ -110,7 +114,7 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
             }
         }
 
-        binding.edtGochatId.setOnEditorActionListener(GochatIdEditorActionListener(this))
+        binding.inputText.setOnEditorActionListener(GochatIdEditorActionListener(this))
 
     }
 
@@ -119,21 +123,21 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
     }
 
     override fun observeData() {
-        val title = stringProvider.getString(R.string.tag_gochat_id_setting_008, R.string.def_gochat_id_setting_008)
+        val title = stringProvider.resolveText(R.string.tag_gochat_id_setting_008, R.string.def_gochat_id_setting_008)
         binding.toolbar.setTitle(title)
-        val end = stringProvider.getString(R.string.tag_gochat_id_setting_007, R.string.def_gochat_id_setting_007)
+        val end = stringProvider.resolveText(R.string.tag_gochat_id_setting_007, R.string.def_gochat_id_setting_007)
         binding.toolbar.setEndMenuButtonText(end)
 
-        binding.edtGochatId.apply {
+        binding.inputText.apply {
             val originalPaddingLeft = paddingLeft
             val originalPaddingTop = paddingTop
             val originalPaddingBottom = paddingBottom
-            val layoutParams = binding.edtGochatId.layoutParams as? ViewGroup.MarginLayoutParams
+            val layoutParams = binding.inputText.layoutParams as? ViewGroup.MarginLayoutParams
             val startMargin = layoutParams?.let { MarginLayoutParamsCompat.getMarginStart(it) } ?: 0
             // Right padding reserves room for the cancel icon. With an icon width of 24px, a start
             // margin of 16px and an icon left margin of 8px it is 24*2 + 16 + 8*4 = 96px.
             val leftMargin = this@SetGochatIdActivity.resources.getDimension(R.dimen.iv_cancel_text_width).toInt() * 2 + startMargin
-            val margin: Int = (binding.ivCancelTextGochatId.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
+            val margin: Int = (binding.clearButton.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
             // Keep the text clear of the cancel icon on the right
             setPadding(
                 originalPaddingLeft,
@@ -149,7 +153,7 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
             viewModel.apply {
                 addTextChangedListener(GochatIdTextWatcher(
                     viewModel = this,
-                    editText = binding.edtGochatId
+                    editText = binding.inputText
                 ))
                 // Attached once here; each ID validation change is handed to
                 // GochatIdValidationHandler for this activity.
@@ -186,7 +190,7 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
         super.onCreate(savedInstanceState)
         // The view model gets its owner before the layout is bound and the setup methods run.
         viewModel.owner = this
-        bindLayout(R.layout.activity_set_gochat_id)
+        bindContentView(R.layout.activity_set_gochat_id)
     }
 
     /**
@@ -247,7 +251,7 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
         private fun showErrorDialog(homeActivity: SetGochatIdActivity, code: Int?, message: String?) {
             if (code == 400) {
                 message?.let {
-                    ImageUtils.showAlertMessage(homeActivity.supportFragmentManager, it, null)
+                    showAlertMessage(homeActivity.supportFragmentManager, it, null)
                 }
             } else {
                 DialogLauncher.showPickerDialog(R.string.tag_general_dialog_034, R.string.def_general_dialog_034, homeActivity.supportFragmentManager, null)

@@ -1,5 +1,9 @@
 package gochat.thai.app.presentation.me.email
 
+import android.view.View
+
+import app.auth.showAlertMessage
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Editable
@@ -71,7 +75,7 @@ class ChangeEmailActivity : ProgressActivity<EditTitleToolbarBinding>() {
 
         binding.edtTitle.setOnEditorActionListener(EmailEditorActionListener(this))
 
-        binding.toolbar.setEndMenuOnClickListener(EndMenuClickListener(2, this))
+        binding.toolbar.endMenuOnClickListener = EndMenuClickListener(2, this)
 
         // The end-menu button is enabled only while the latest posted value is true.
         viewModel.verifiedData.observe(this) {
@@ -109,7 +113,7 @@ class ChangeEmailActivity : ProgressActivity<EditTitleToolbarBinding>() {
         hintDisplay: Boolean = true
     ) {
         if (t2 == "4444") {
-            ImageUtils.showAlertMessage(supportFragmentManager, t1, null)
+            showAlertMessage(supportFragmentManager, t1, null)
         } else {
             if (!hintDisplay) {
                 binding.ivAction.isVisible = isShow

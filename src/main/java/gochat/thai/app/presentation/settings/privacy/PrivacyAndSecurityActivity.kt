@@ -1,5 +1,6 @@
 package gochat.thai.app.presentation.settings.privacy
 
+import androidx.lifecycle.Observer
 import android.os.Bundle
 import android.view.View
 import app.chat.mediapicker.RowClickListener
@@ -40,28 +41,28 @@ class PrivacyAndSecurityActivity : ProgressActivity<SettingsBinding>() {
 
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener(SecondaryClickListener(3, this))
-        binding.ivSwitch.setOnClickListener(DispatchingClickListener(5, this))
-        binding.ivStrangerAcceptSwitch.setOnClickListener(ActionClickListener(5, this))
-        binding.incPasscode.root.setOnClickListener(GroupTransferClickListener(3, this))
-        binding.incHideNotification.toggle.setOnCheckedChangeListener(HideNotificationCallback(this))
-        binding.incHideAppContent.toggle.setOnCheckedChangeListener(HideAppContentCallback(this))
+        binding.iconImage.setOnClickListener(DispatchingClickListener(5, this))
+        binding.avatarImage.setOnClickListener(ActionClickListener(5, this))
+        binding.rowSeven.root.setOnClickListener(GroupTransferClickListener(3, this))
+        binding.rowFive.toggle.setOnCheckedChangeListener(HideNotificationCallback(this))
+        binding.rowFour.toggle.setOnCheckedChangeListener(HideAppContentCallback(this))
 
-        binding.incCall.root.setOnClickListener(ViewClickListener(5, this))
-        binding.incGalteTix.root.setOnClickListener(RowClickListener(3, this))
+        binding.rowOne.root.setOnClickListener(ViewClickListener(5, this))
+        binding.rowThree.root.setOnClickListener(RowClickListener(3, this))
     }
 
     override fun observeData() {
         // If there is no current user, the switch starts off.
-        val addByIdEnabled = viewModel.preference.currentUser()?.addById ?: false
+        val addByIdEnabled = viewModel.pref.currentUser()?.addById ?: false
         setAllowAddingId(addByIdEnabled)
 
-        val strangerAccepted = viewModel.preference.currentUser()?.fromStranger ?: false
+        val strangerAccepted = viewModel.pref.currentUser()?.fromStranger ?: false
         setStrangerAccept(strangerAccepted)
 
         // The initial switch states come from the cached user above. Later results arrive through
         // these observers.
-        viewModel.searchResult.observe(this, PrivacyAddByIdCallback(this))
-        viewModel.strangerResult.observe(this, PrivacyFromStrangerCallback(this))
+        viewModel.searchResult.observe(this, Observer(PrivacyAddByIdCallback(this)))
+        viewModel.strangerResult.observe(this, Observer(PrivacyFromStrangerCallback(this)))
     }
 
     /**
@@ -69,7 +70,7 @@ class PrivacyAndSecurityActivity : ProgressActivity<SettingsBinding>() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentLayout(R.layout.activity_privacy_and_security)
+        bindContentView(R.layout.activity_privacy_and_security)
         bindSettings()
     }
 
@@ -92,7 +93,7 @@ class PrivacyAndSecurityActivity : ProgressActivity<SettingsBinding>() {
 
     fun bindSettings() {
         //Bind last seen text
-        val message = stringResolver.resolve(R.string.tag_privacy_setting_006, R.string.def_privacy_setting_006)
+        val message = stringProvider.resolveText(R.string.tag_privacy_setting_006, R.string.def_privacy_setting_006)
         // Read once and shared by every row bound below.
         val noticeWidth =
             ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_width)
@@ -101,72 +102,72 @@ class PrivacyAndSecurityActivity : ProgressActivity<SettingsBinding>() {
 
         ViewHelper.bindNotice(
             context = this,
-            rowSpec = binding.incLastSeen,
-            noticeWidth = noticeWidth,
-            noticeHeight = noticeHeight,
-            descLine1 = message,
-            noticeEnabled = true,
-            descLine2 = stringResolver.resolve(R.string.tag_privacy_setting_007, R.string.def_privacy_setting_007)
+            binding = binding.rowSix,
+            imageWidth = noticeWidth,
+            imageHeight = noticeHeight,
+            textEn = message,
+            isTextCenter = true,
+            content = stringProvider.resolveText(R.string.tag_privacy_setting_007, R.string.def_privacy_setting_007)
         )
 
         //Bind app content in multitask privacy
         ViewHelper.bindNotice(context = this,
-            rowSpec = binding.incHideAppContent,
-            noticeWidth = noticeWidth,
-            noticeHeight = noticeHeight,
-            descLine1 = stringResolver.resolve(R.string.tag_privacy_setting_010, R.string.def_privacy_setting_010),
-            noticeEnabled = false,
-            descLine2 = stringResolver.resolve(R.string.tag_privacy_setting_011, R.string.def_privacy_setting_011),
-            showSwitch = true)
+            binding = binding.rowFour,
+            imageWidth = noticeWidth,
+            imageHeight = noticeHeight,
+            textEn = stringProvider.resolveText(R.string.tag_privacy_setting_010, R.string.def_privacy_setting_010),
+            isTextCenter = false,
+            content = stringProvider.resolveText(R.string.tag_privacy_setting_011, R.string.def_privacy_setting_011))
+        binding.rowFour.toggle.visibility = View.VISIBLE
         // A missing key reads as false, so the toggle starts unchecked.
-        binding.incHideAppContent.toggle.isChecked = viewModel.preference.sharedPreferences()
+        binding.rowFour.toggle.isChecked = viewModel.pref.sharedPreferences()
             .getBoolean("key_hide_app_content_in_app_switcher", false)
 
         ViewHelper.bindNotice(context = this,
-            rowSpec = binding.incHideNotification,
-            noticeWidth = noticeWidth,
-            noticeHeight = noticeHeight,
-            descLine1 = stringResolver.resolve(R.string.tag_privacy_setting_008, R.string.def_privacy_setting_008),
-            noticeEnabled = false,
-            descLine2 = stringResolver.resolve(R.string.tag_privacy_setting_009, R.string.def_privacy_setting_009),
-            showSwitch = true)
+            binding = binding.rowFive,
+            imageWidth = noticeWidth,
+            imageHeight = noticeHeight,
+            textEn = stringProvider.resolveText(R.string.tag_privacy_setting_008, R.string.def_privacy_setting_008),
+            isTextCenter = false,
+            content = stringProvider.resolveText(R.string.tag_privacy_setting_009, R.string.def_privacy_setting_009))
+        binding.rowFive.toggle.visibility = View.VISIBLE
         // A missing key reads as false, so the toggle starts unchecked.
-        binding.incHideNotification.toggle.isChecked = viewModel.preference.sharedPreferences().getBoolean(
+        binding.rowFive.toggle.isChecked = viewModel.pref.sharedPreferences().getBoolean(
             "key_hide_notification_content", false)
 
         //Bind audio and video call
-        val callTitle = stringResolver.resolve(R.string.tag_privacy_setting_016, R.string.def_privacy_setting_016)
+        val callTitle = stringProvider.resolveText(R.string.tag_privacy_setting_016, R.string.def_privacy_setting_016)
         ViewHelper.bindNotice(
             context = this,
-            rowSpec = binding.incCall,
-            noticeWidth = noticeWidth,
-            noticeHeight = noticeHeight,
-            descLine1 = callTitle,
-            noticeEnabled = false
+            binding = binding.rowOne,
+            imageWidth = noticeWidth,
+            imageHeight = noticeHeight,
+            textEn = callTitle,
+            isTextCenter = false
         )
 
         //Bind passcode text
         ViewHelper.bindNotice(
             context = this,
-            rowSpec = binding.incPasscode,
-            noticeWidth = noticeWidth,
-            noticeHeight = noticeHeight,
-            descLine1 = stringResolver.resolve(R.string.tag_privacy_setting_013, R.string.def_privacy_setting_013)
+            binding = binding.rowSeven,
+            imageWidth = noticeWidth,
+            imageHeight = noticeHeight,
+            textEn = stringProvider.resolveText(R.string.tag_privacy_setting_013, R.string.def_privacy_setting_013)
         )
 
         //Bind secure space text, shown only when both the saved e-mail and the user's e-mail are set
-        val email = viewModel.preference.accountEmail()
+        val email = viewModel.pref.accountEmail()
         // Hidden when either e-mail is null or empty, so both must be present for the row to show.
-        if (email.isNullOrEmpty() || viewModel.preference.currentUser()?.email.isNullOrEmpty()) {
-            binding.incGalteTix.root.visibility = View.GONE
+        if (email.isNullOrEmpty() || viewModel.pref.currentUser()?.email.isNullOrEmpty()) {
+            binding.rowThree.root.visibility = View.GONE
         } else {
-            binding.incGalteTix.root.visibility = View.VISIBLE
+            binding.rowThree.root.visibility = View.VISIBLE
             ViewHelper.bindNotice(
                 context = this,
-                rowSpec = binding.incGalteTix,
-                noticeWidth = noticeWidth,
-                noticeHeight = noticeHeight,
-                descLine1 = stringResolver.resolve(R.string.tag_privacy_setting_014, R.string.def_privacy_setting_014)
+                binding = binding.rowThree,
+                imageWidth = noticeWidth,
+                imageHeight = noticeHeight,
+                textEn = stringProvider.resolveText(R.string.tag_privacy_setting_014, R.string.def_privacy_setting_014)
             )
 
         }
@@ -174,15 +175,15 @@ class PrivacyAndSecurityActivity : ProgressActivity<SettingsBinding>() {
         //Bind devices text
         ViewHelper.bindNotice(
             context = this,
-            rowSpec = binding.incDevices,
-            noticeWidth = noticeWidth,
-            noticeHeight = noticeHeight,
-            descLine1 = stringResolver.resolve(R.string.tag_privacy_setting_015, R.string.def_privacy_setting_015)
+            binding = binding.rowTwo,
+            imageWidth = noticeWidth,
+            imageHeight = noticeHeight,
+            textEn = stringProvider.resolveText(R.string.tag_privacy_setting_015, R.string.def_privacy_setting_015)
         )
     }
 
     fun setAllowAddingId(enable: Boolean) {
-        with(binding.swtAllowAddingId) {
+        with(binding.notifySwitch) {
             // The listener is detached while the state is set from data, so the programmatic
             // change never reaches switchListener as if the user had toggled it, and is then
             // attached again.
@@ -191,18 +192,18 @@ class PrivacyAndSecurityActivity : ProgressActivity<SettingsBinding>() {
             this.setOnCheckedChangeListener(switchListener)
         }
         // The tap target is enabled only after the switch shows the given value.
-        binding.ivSwitch.isEnabled = true
+        binding.iconImage.isEnabled = true
     }
 
     fun setStrangerAccept(enable: Boolean) {
-        with(binding.swtStrangerAccept) {
+        with(binding.soundSwitch) {
             // Same detach, set and reattach order as for adding by ID, so a value pushed from data
             // is not treated as a user toggle.
             this.setOnCheckedChangeListener(null)
             this.isChecked = enable
             this.setOnCheckedChangeListener(switchListener)
         }
-        binding.ivStrangerAcceptSwitch.isEnabled = true
+        binding.avatarImage.isEnabled = true
     }
 
     fun showErrorDialog(responseCode: Int?, message: String?) {

@@ -1,5 +1,7 @@
 package gochat.thai.app.presentation.me.general_account.address.address_info
 
+import android.view.View
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -42,7 +44,7 @@ class GeneralAddressNameActivity : ProgressActivity<CountLimitToolbarBinding>() 
     }
 
     override fun setupViews() {
-        ViewHelper.attachHideKeyboardListener(this, binding.coordinatorView)
+        ViewHelper.attachHideKeyboardListener(this, binding.root)
 
         binding.toolbar.setNavigationOnClickListener {
             finish()
@@ -53,7 +55,7 @@ class GeneralAddressNameActivity : ProgressActivity<CountLimitToolbarBinding>() 
             binding.toolbar.isEndMenuButtonTextEnabled = isSuccessInput
         }
 
-        binding.toolbar.setEndMenuOnClickListener {
+        binding.toolbar.endMenuOnClickListener = View.OnClickListener {
             // The entered name is returned under EXTRA_ADDRESS_NAME. Leaving through the back
             // arrow sets no result, so the caller receives RESULT_CANCELED.
             setResult(Activity.RESULT_OK, Intent().putExtra(ImageUtils.EXTRA_ADDRESS_NAME, binding.countLimitLayout.getText()))
@@ -68,10 +70,10 @@ class GeneralAddressNameActivity : ProgressActivity<CountLimitToolbarBinding>() 
     override fun getToolbarMode(): NavigationType = NavigationType.BACK
 
     override fun observeData() {
-        binding.toolbar.title = stringProvider.getString(R.string.tag_general_address_004, R.string.def_general_address_004)
-        binding.toolbar.setEndMenuButtonText(stringProvider.getString(R.string.tag_general_address_005, R.string.def_general_address_005))
+        binding.toolbar.title = stringProvider.resolveText(R.string.tag_general_address_004, R.string.def_general_address_004)
+        binding.toolbar.setEndMenuButtonText(stringProvider.resolveText(R.string.tag_general_address_005, R.string.def_general_address_005))
 
-        binding.countLimitLayout.setHint(stringProvider.getString(R.string.tag_general_address_006, R.string.def_general_address_006))
+        binding.countLimitLayout.setHint(stringProvider.resolveText(R.string.tag_general_address_006, R.string.def_general_address_006))
         binding.countLimitLayout.setText(address?.addressName.orEmpty())
 
         // Sets the initial save state before any input callback fires: enabled only when a name
