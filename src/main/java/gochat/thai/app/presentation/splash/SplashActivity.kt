@@ -119,8 +119,8 @@ class SplashActivity : BaseActivity<BaseBinding2>() {
         // receives each emitted state.
         viewModel.repo.let { repository ->
             liveData(
-                networkCall = AppConfigFetchStep(repository),
-                saveCallResult = AppConfigSaveStep(repository)
+                networkCall = { AppConfigFetchStep(repository)() },
+                saveCallResult = { AppConfigSaveStep(repository)(it) }
             ).observe(this, SplashObserver(SplashSettingsSyncHandler(this)))
         }
 
@@ -132,8 +132,8 @@ class SplashActivity : BaseActivity<BaseBinding2>() {
         if (viewModel.mPref.shouldSyncUser()) {
             val userRepo = viewModel.userRepo
             liveData(
-                networkCall = GetMeRequest(userRepo),
-                saveCallResult = GetMeSave(userRepo)
+                networkCall = { GetMeRequest(userRepo)() },
+                saveCallResult = { GetMeSave(userRepo)(it) }
             ).observe(this, SplashObserver(SplashNavigationHandler(this)))
         } else {
             val pref = viewModel.mPref
