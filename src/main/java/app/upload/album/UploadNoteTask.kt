@@ -92,7 +92,7 @@ internal class UploadNoteTask(
                 // uploadCall holds only the most recent call, so only that one is cancelled here.
                 uploadCall?.cancel()
                 launch {
-                    CancelMediaUploadCoroutine(true, this@UploadNoteTask, null).run()
+                    CancelMediaUploadSuspend(true, this@UploadNoteTask, null).invoke(this)
                 }
             }
         }
@@ -101,11 +101,11 @@ internal class UploadNoteTask(
     }
 
 
-    override fun getMediaUploadId(): String {
+    override fun getUploadId(): String {
         return mediaUploadId
     }
 
-    override fun getAppContext(): Context {
+    override fun getContext(): Context {
         return appContext
     }
 
@@ -113,25 +113,25 @@ internal class UploadNoteTask(
      * Builds the upload list once from mediaList. Local items are marked for compression, remote
      * ones for download. Each item gets a new random mediaRefKey.
      */
-    override fun getResultMedia(): List<ResultMedia> = run {
+    override fun getMediaList(): List<ResultMedia> = run {
         if (resultMedia.isEmpty() && !getMediaUpload) {
             getMediaUpload = true
             val medias = ArrayList<ResultMedia>()
             for (item in mediaList) {
                 val media: ResultMedia
-                if (item.kind == MediaKind.FILE) {
+                if (item.mimeType == MediaKind.FILE) {
                     media = ResultMedia()
-                    media.fileTmpPath = item.path
-                    media.fileOriginUri = item.uri
-                    media.fileName = item.fileName
-                    media.fileExtension = item.extension
-                    media.fileSize = item.size
+                    media.fileTmpPath = item.originPath
+                    media.fileOriginUri = item.originUriPath
+                    media.fileName = item.name
+                    media.fileExtension = item.fileExtension
+                    media.fileSize = item.fileSize
                     media.type = MediaType.FILE
                     media.mediaRefKey = UUID.randomUUID().toString()
                     media.sessionId = sessionId
-                    media.isMute = item.isMute
+                    media.mute = item.isMute
                     // Only FILE items get an expiry date. Images and videos leave expDate unset.
-                    media.expDate = TimeUtils.getExpiredDate(TimeUnit.DAYS)
+                    media.expDate = TimeUtils.getTimeoutNanos(TimeUnit.DAYS)
                     if (item.isLocal) {
                         media.downloadMedia = false
                         media.compressMedia = true
@@ -140,7 +140,7 @@ internal class UploadNoteTask(
                         media.compressMedia = false
                     }
                 } else {
-                    val isVideo = item.kind == MediaKind.VIDEO
+                    val isVideo = item.mimeType == MediaKind.VIDEO
                     var width = item.width
                     var height = item.height
                     val metadata: VideoMetadata?
@@ -148,13 +148,13 @@ internal class UploadNoteTask(
                         if (isVideo) {
                             // A null path becomes an empty path. Missing width or height in the
                             // metadata falls back to 0.
-                            val file = File(item.path ?: "")
+                            val file = File(item.originPath ?: "")
                             metadata = extractVideoMetadata(NoteUploadFailStore.context, file)
                             width = metadata.width ?: 0
                             height = metadata.height ?: 0
                         } else {
                             // Orientation 6: width takes the shorter side
-                            if (getImageOrientation(item.path ?: "") == 6) {
+                            if (getImageOrientation(item.originPath ?: "") == 6) {
                                 // For example, a stored 4000x3000 image becomes width 3000, height
                                 // 4000.
                                 width = Integer.min(item.width, item.height)
@@ -170,20 +170,20 @@ internal class UploadNoteTask(
                     }
                     media = ResultMedia()
                     if (isVideo) {
-                        media.videoOriginPath = item.path
-                        media.videoOriginUriPath = item.uri
+                        media.videoOriginPath = item.originPath
+                        media.videoOriginUriPath = item.originUriPath
                     } else {
-                        media.imageOriginPath = item.path
-                        media.imageOriginUriPath = item.uri
+                        media.imageOriginPath = item.originPath
+                        media.imageOriginUriPath = item.originUriPath
                     }
-                    media.fileId = item.fileId
+                    media.fileId = item.id
                     media.duration = item.duration?.toLong()
                     media.type = if (isVideo) MediaType.VIDEO else MediaType.IMAGE
                     media.mediaRefKey = UUID.randomUUID().toString()
                     media.width = width
                     media.height = height
                     media.sessionId = sessionId
-                    media.isMute = item.isMute
+                    media.mute = item.isMute
                     media.videoMetadata = metadata
                     if (item.isLocal) {
                         media.downloadMedia = false
@@ -200,7 +200,7 @@ internal class UploadNoteTask(
         resultMedia
     }
 
-    override fun isCancelRequested(): Boolean {
+    override fun isCancelled(): Boolean {
         return cancelUpload
     }
 
@@ -238,7 +238,7 @@ internal class UploadNoteTask(
                     val indexPart = indexString.toRequestBody(stringMediaType)
                     val sessionIdPart = sessionId.toRequestBody(stringMediaType)
                     val duration = media.duration.toString().toRequestBody(stringMediaType)
-                    val type = media.type.name.toRequestBody(stringMediaType)
+                    val type = media.type?.name.orEmpty().toRequestBody(stringMediaType)
                     val fileVideo = videoFile.asRequestBody(videoMediaType)
                     // Only the video part is wrapped in ProgressRequestBody. The preview image
                     // file is sent as a plain file body.
@@ -293,7 +293,7 @@ internal class UploadNoteTask(
                     val mediaRefKey =
                         (media.mediaRefKey ?: "").toRequestBody(stringMediaType)
                     val indexPart = indexString.toRequestBody(stringMediaType)
-                    val type = media.type.name.toRequestBody(stringMediaType)
+                    val type = media.type?.name.orEmpty().toRequestBody(stringMediaType)
                     val mediaUploadId = mediaUploadId.toRequestBody(stringMediaType)
                     val fileImage =
                         imageFile.asRequestBody("image/*".toMediaTypeOrNull())
@@ -338,7 +338,7 @@ internal class UploadNoteTask(
                     val mediaUploadId = mediaUploadId.toRequestBody(stringMediaType)
                     val indexPart = indexString.toRequestBody(stringMediaType)
                     val sessionIdPart = sessionId.toRequestBody(stringMediaType)
-                    val type = media.type.name.toRequestBody(stringMediaType)
+                    val type = media.type?.name.orEmpty().toRequestBody(stringMediaType)
                     val fileRequest = fileUpload.asRequestBody("*/*".toMediaTypeOrNull())
                     val fileUploadProgress = ProgressRequestBody(fileRequest, media)
                     val multipartData = MultipartBody.Part.createFormData(
@@ -410,7 +410,7 @@ internal class UploadNoteTask(
      */
     fun uploadMediaListSuspend(excludeIndex : Int? = 0, isFirstCalled : Boolean = false, isHasFile : Boolean = false) {
         launch(Dispatchers.Main) {
-            UploadMediaListCoroutine(this@UploadNoteTask, excludeIndex, isFirstCalled, isHasFile).run()
+            UploadNoteProgressUpdater(this@UploadNoteTask, excludeIndex, isFirstCalled, isHasFile).update()
         }
     }
 
@@ -425,7 +425,7 @@ internal class UploadNoteTask(
             launch {
                 // Each pending id is cancelled in its own coroutine, with false passed where the
                 // cancel handler passes true.
-                CancelMediaUploadCoroutine(false, this@UploadNoteTask, mediaId).run()
+                CancelMediaUploadSuspend(false, this@UploadNoteTask, mediaId).invoke(this)
             }
         }
         uploadMediaListSuspend(0)

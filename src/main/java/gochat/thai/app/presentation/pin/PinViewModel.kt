@@ -11,6 +11,9 @@ import androidx.lifecycle.switchMap
 import app.callback.ImageUtils
 import app.chat.pin.PinMessagesSuccessListener
 import app.chatroom.adapter.ChatMessageAdapter
+import app.chatroom.adapter.ChatItemFactory
+import gochat.thai.app.data.entity.realm.Member
+import gochat.thai.app.presentation.chatroom.ChatRoomEvent
 import app.chatroom.broadcast.ChatRoomBroadcastEvent
 import app.data.contact.ContactsRepository
 import app.event.MessageUiEvent
@@ -36,8 +39,6 @@ import gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
-import check.PinCheckRunnable
-import retry.PinRetryRunnable
 import room.RoomRepository
 
 class PinViewModel(
@@ -71,7 +72,7 @@ class PinViewModel(
 
     private var currentUser: User? = null
     var room: Room? = null
-    var members: ArrayList<User>? = null
+    var members: MutableList<Member>? = null
     private val userIdLiveData = MutableLiveData<String?>()
     /**
      * Posting a null user id throws here because of the non-null assertion.
@@ -96,8 +97,11 @@ class PinViewModel(
 
     var mediaPager: DialogFullMediaPager? = null
 
-    private val pinCheckRunnable: PinCheckRunnable = PinCheckRunnable(1, this)
-    private val pinRetryRunnable: PinRetryRunnable = PinRetryRunnable(1, this)
+    /** Shows the loading state while a pin request is pending. */
+    val pendingRunnable = Runnable { loadingLiveData.value = true }
+    /** Loads the room's pinned messages again after a request asked for a retry. */
+    val retryRunnable = Runnable { pinCurrentRoomMessage() }
+    val retryDelayMillis: Long get() = delayMillis
     private val loadingLiveData = MutableLiveData<Boolean>()
     private val disposables = CompositeDisposable()
 
@@ -119,11 +123,13 @@ class PinViewModel(
          * repeatedly.
          */
         fun clearPendingTasks(viewModel: PinViewModel) {
-            viewModel.handler.removeCallbacks(viewModel.pinCheckRunnable)
-            viewModel.handler.removeCallbacks(viewModel.pinRetryRunnable)
+            viewModel.handler.removeCallbacks(viewModel.pendingRunnable)
+            viewModel.handler.removeCallbacks(viewModel.retryRunnable)
             viewModel.loadingLiveData.value = false
         }
     }
+
+    fun clearPendingTasks() = clearPendingTasks(this)
 
     fun pinCurrentRoomMessage() {
         messagesPagingControl.pinMessage(
@@ -149,7 +155,7 @@ class PinViewModel(
                 return
             }
         } else if (event is MessagePinChange) {
-            presenter.postMessages(event.messages)
+            presenter.postMessages(ChatItemFactory.createItemsForContents(event.messages))
             return
         } else if (event is MessageStickerDownloadComplete) {
             presenter.updateMessageSticker(event.stickers)
@@ -174,7 +180,7 @@ class PinViewModel(
         room
     }
 
-    override fun onRoomEvent(event: ChatRoomEffect2) {
+    override fun onRoomEvent(event: ChatRoomEvent) {
         if (event is ChatRoomEffect2.RoomUpdate) {
             // Taken before room is replaced below, so the pin, approval and delete checks compare
             // against the previous state.

@@ -7,7 +7,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import app.call.ui.VoiceCallAvatarAction
 import app.call.ui.VoiceCallEndHandler
+import app.call.ui.VoiceCallFailureShower
+import app.call.ui.VoiceCallMuteAction
+import app.call.ui.VoiceCallRefresher
+import app.call.ui.VoiceCallRemoteMediaAction
+import app.call.ui.VoiceCallSpeakerToggleAction
+import app.call.ui.VoiceCallStateAction
+import app.call.ui.VoiceCallStatusShower
+import app.call.ui.VoiceCallTextUpdater
 import app.call.ui.VoiceCallGalleryAction
 import app.call.ui.VoiceCallCloseAction
 import app.call.ui.VoiceCallSwitchAction
@@ -28,7 +37,7 @@ class VoiceCallFragment : BaseFragment<CameraOverlayBinding> (), MediaSteamLocal
     companion object{
         private const val DEFAULT_FLAG :Int = 0
     }
-    private val viewModel : CallViewModel by activityViewModels()
+    val viewModel : CallViewModel by activityViewModels()
     fun getViewModel(): CallViewModel  {
         return viewModel
     }
@@ -56,15 +65,15 @@ class VoiceCallFragment : BaseFragment<CameraOverlayBinding> (), MediaSteamLocal
             val callClient = getViewModel().callClient
             // Applies the current call state and duration right away, so the view is filled before
             // any observer fires. Without a timer the duration is an empty string.
-            onCallStateChange(callClient.getCallState())
+            onCallStateChange(callClient.callState)
             val text = callClient.callTimer?.durationText ?: ""
 
             callClient.onCallTimeDuration(text)
 
             // Mic state defaults to on when there is no RTC client yet
-            micMutedLiveData.postValue(callClient.rtcClient?.mediaManager?.isRemoteMicOn ?: true)
+            micMutedLiveData.postValue(callClient.rtcClient?.isMicOn ?: true)
             // Audio output is posted only when the media manager reports a device.
-            callClient.rtcClient?.mediaManager?.audioOutputDevice?.apply {
+            callClient.rtcClient?.mediaManager?.currentAudioOutput?.apply {
                 audioOutputLiveData.postValue(this)
                 }
             // Existing remote streams are pushed to the view model when the view is created.
@@ -75,26 +84,25 @@ class VoiceCallFragment : BaseFragment<CameraOverlayBinding> (), MediaSteamLocal
                 // Missing avatar URLs become empty strings rather than null.
                 binding?.recordIcon?.let { ImageUtils.loadImageWithPlaceholder(it, this.avatars?.medium?:"") }
                 binding?.statusIcon?.let { ImageUtils.loadBlurredThumbnail(it, this.avatars?.thumbnail?:"") }
-                binding?.durationText?.text = this.getUserDisplayName()
+                binding?.durationText?.text = this.userDisplayName
             }
             // Listener registration must come before updateLocalRender so the client can obtain
             // surfaceView.
             getViewModel().callClient.rtcClient?.also {
-                it.setSurfaceListener(this@VoiceCallFragment)
-                it.mediaManager.setSurfaceListener (this@VoiceCallFragment)
+                it.mediaManager.localSurfaceListener = this@VoiceCallFragment
             }
             getViewModel().callClient.rtcClient?.updateLocalRender()
             // Audio permission is requested each time the view is created.
             ImageUtils.requestAudioPermissionForFragment(this@VoiceCallFragment, VoiceCallEndHandler(this@VoiceCallFragment))
-            callStatusEvents.observe (viewLifecycleOwner, this@VoiceCallFragment::onCallStateChange)
-            audioOutputEvents.observe (viewLifecycleOwner, this@VoiceCallFragment::onShowLocalAudioOutputChange)
-            localMicEvents.observe (viewLifecycleOwner, this@VoiceCallFragment::onShowLocalMicChange)
-            remoteStreamEvents.observe (viewLifecycleOwner, this@VoiceCallFragment::onShowRemoteMedia)
-            speakerOnEvents.observe (viewLifecycleOwner, this@VoiceCallFragment::onShowRemoteMicChange)
-            isVideoCallLiveData.observe (viewLifecycleOwner, this@VoiceCallFragment::onShowRemoteSpeaking)
-            durationEvents.observe (viewLifecycleOwner) { text -> onShowTimeCall(text) }
-            statusTextEvents.observe (viewLifecycleOwner, this@VoiceCallFragment::onShowCallStatus)
-            callStateEvents.observe (viewLifecycleOwner, this@VoiceCallFragment::onShowCallFailed)
+            callStatusEvents.observe (viewLifecycleOwner, VoiceCallStateAction(this@VoiceCallFragment))
+            audioOutputEvents.observe (viewLifecycleOwner, VoiceCallAvatarAction(this@VoiceCallFragment))
+            micMutedEvents.observe (viewLifecycleOwner, VoiceCallMuteAction(this@VoiceCallFragment))
+            remoteStreamEvents.observe (viewLifecycleOwner) { remote -> remote?.let(VoiceCallRemoteMediaAction(this@VoiceCallFragment)) }
+            speakerOnEvents.observe (viewLifecycleOwner, VoiceCallSpeakerToggleAction(this@VoiceCallFragment))
+            isVideoCallLiveData.observe (viewLifecycleOwner, VoiceCallRefresher(this@VoiceCallFragment))
+            durationEvents.observe (viewLifecycleOwner) { text -> VoiceCallTextUpdater(this@VoiceCallFragment).invoke(text.orEmpty()) }
+            statusTextEvents.observe (viewLifecycleOwner, VoiceCallStatusShower(this@VoiceCallFragment))
+            callStateEvents.observe (viewLifecycleOwner, VoiceCallFailureShower(this@VoiceCallFragment))
 
         }
 

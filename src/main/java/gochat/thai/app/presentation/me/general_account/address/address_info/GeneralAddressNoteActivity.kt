@@ -1,5 +1,7 @@
 package gochat.thai.app.presentation.me.general_account.address.address_info
 
+import android.view.View
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Editable
@@ -78,14 +80,14 @@ class GeneralAddressNoteActivity : ProgressActivity<SearchToolbarBinding>() {
 
         })
 
-        binding.toolbar.setEndMenuOnClickListener(AddFriendClickListener(4, this))
+        binding.toolbar.endMenuOnClickListener = AddFriendClickListener(4, this)
     }
 
     override fun getToolbarMode(): NavigationType = NavigationType.BACK
 
     override fun observeData() {
-        binding.toolbar.title = stringProvider.getString(R.string.tag_general_address_004, R.string.def_general_address_004)
-        binding.toolbar.setEndMenuButtonText(stringProvider.getString(R.string.tag_general_address_011, R.string.def_general_address_011))
+        binding.toolbar.title = stringProvider.resolveText(R.string.tag_general_address_004, R.string.def_general_address_004)
+        binding.toolbar.setEndMenuButtonText(stringProvider.resolveText(R.string.tag_general_address_011, R.string.def_general_address_011))
 
         // With no addressInformation, the counter and end button keep whatever state the layout
         // starts with.
