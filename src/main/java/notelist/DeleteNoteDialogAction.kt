@@ -19,7 +19,7 @@ class DeleteNoteDialogAction(private val fragment: NoteListFragment, private val
             // Uses viewModelScope, so the delete is cancelled when the view model is cleared, not
             // when the dialog closes.
             noteViewModel.viewModelScope.launch {
-                noteViewModel.deleteNoteCoroutine(noteId, note)
+                noteViewModel.deleteNote(noteId, note)
              }
         }
     }

@@ -8,7 +8,8 @@ class MediaClickForwarder(
     private val note: Note
 ) : Function1<ResultMedia, Unit> {
     override fun invoke(media: ResultMedia) {
-        // Single-media clicks always report index 0 to the shared callback.
-        holder.onMediaClick?.invoke(media, note, media.type, 0)
+        // Single-media clicks always report index 0 to the shared callback; a media of unknown
+        // type is not opened.
+        holder.onMediaClick?.invoke(media, note, media.type ?: return, 0)
     }
 }

@@ -9,6 +9,6 @@ class MediaIndexForwarder(
 ) : Function2<ResultMedia, Int, Unit> {
     override fun invoke(media: ResultMedia, index: Int) {
         // Passes the clicked position within the note's media through unchanged.
-        holder.onMediaClick?.invoke(media, note, media.type, index)
+        holder.onMediaClick?.invoke(media, note, media.type ?: return, index)
     }
 }

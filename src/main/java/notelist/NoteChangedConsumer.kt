@@ -20,7 +20,7 @@ class NoteChangedConsumer(private val fragment: NoteListFragment) : Consumer<Not
             // The creator is attached from the local user store. Without a creatorId, user becomes
             // null.
             newNote.user =
-                    newNote.creatorId?.let { userRepo.userDao.getUserById(it) }
+                    newNote.creatorId?.let { userRepo.findUser(it) }
 
             // Notes not already in the list are not inserted; only an existing entry is replaced.
             if (isValidIndex(adapterIndex, notes)) {

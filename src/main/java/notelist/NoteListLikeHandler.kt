@@ -16,7 +16,7 @@ class NoteListLikeHandler(
      */
     override fun invoke(note: Note, isClickLike: Boolean) {
         if (isClickLike) {
-            val activity = fragment.W()
+            val activity = fragment.requireActivity()
             val room = fragment.noteViewModel.room
             NoteDetailActivity.NoteDetailLauncher.start(activity, note, room)
         } else {

@@ -21,7 +21,7 @@ class NoteListScrollListener(
         val noteCount = viewModel.noteCount
 
         if (!isLoadingMore && itemCount < noteCount && linearLayoutManager != null) {
-            val lastPosition = linearLayoutManager.V0()
+            val lastPosition = linearLayoutManager.findLastVisibleItemPosition()
 
             if (lastPosition == itemCount - 1) {
                 // The flag is set before loading so that later scroll events do not start a

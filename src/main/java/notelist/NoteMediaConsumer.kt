@@ -8,6 +8,6 @@ class NoteMediaConsumer<T>(private val viewModel: NoteListViewModel) : io.reacti
     override fun accept(it: T) {
         // Only OnUpdateNote events are expected; any other type throws ClassCastException here.
         val event = it as OnUpdateNote
-        viewModel.launch(block = UpdateNoteCoroutine(viewModel, event, null))
+        viewModel.updateNote(event)
     }
 }

@@ -9,6 +9,6 @@ import gochat.thai.app.presentation.profile.UserProfileActivity
 fun showUserProfileAction(fragment: NoteListFragment, unit: Unit) {
     with(fragment) {
         // Does nothing until fetchFriendProfile has stored a friend.
-        noteViewModel.friendUser?.let { UserProfileActivity.start(W(), it, false) }
+        noteViewModel.friendUser?.let { UserProfileActivity.start(requireActivity(), it, false) }
     }
 }

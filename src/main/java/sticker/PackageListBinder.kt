@@ -8,6 +8,6 @@ import gochat.thai.app.presentation.customview.sticker.StickerBarLayout
  */
 class PackageListBinder(private val barLayout: StickerBarLayout) : (@JvmSuppressWildcards List<StickerPackage>) -> Unit {
     override fun invoke(stickerPackageList: @JvmSuppressWildcards List<StickerPackage>) {
-        barLayout.showPackages(stickerPackageList)
+        barLayout.showStickerPackage(stickerPackageList)
     }
 }

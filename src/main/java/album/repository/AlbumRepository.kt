@@ -173,7 +173,7 @@ class AlbumRepository(
         item: Album,
         sessionUID: String,
         imageMediaAlbum: List<Media>?,
-        videoMediaAlbum: List<Media>?
+        videoMediaAlbum: List<MediaAlbum>?
     ) {
         val workManager = WorkManager.getInstance(context)
 
@@ -209,9 +209,9 @@ class AlbumRepository(
         workerCache.removeWorker(WORKER_UPLOAD_ALBUM_MEDIA_REUPLOAD_KEY)
         workerCache.putString2(WORKER_UPLOAD_ALBUM_OBJECT_KEY, albumJson)
 
-        // A non-empty image list takes priority. The video list is stored under the re-upload key
-        // only when the image list is null or empty. An empty video list is still written, and
-        // with neither list no media entry exists.
+        // A non-empty new media list takes priority. The album's already known media are stored
+        // under the re-upload key only when the new list is null or empty. An empty re-upload
+        // list is still written, and with neither list no media entry exists.
         if (!imageMediaAlbum.isNullOrEmpty()) {
             val mediaJson = gson.toJson(imageMediaAlbum)
             workerCache.putString2(WORKER_UPLOAD_ALBUM_MEDIA_KEY, mediaJson)

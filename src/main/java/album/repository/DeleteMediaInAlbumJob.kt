@@ -13,6 +13,6 @@ class DeleteMediaInAlbumJob(private val repository: AlbumRepository, private val
         val realmHelper = repository.localStore.realmHelper
         // Opens a new Realm instance on every call and hands it to executeAsync with the
         // transaction.
-        realmHelper.executeAsync(realmHelper.getDefaultRealm(), DeleteMediaTransaction(albumId, MutableLiveData(), sessionId, mediaIds), null)
+        realmHelper.executeAsync(realmHelper.getDefaultRealm(), DeleteMediaTransaction(albumId, MutableLiveData<Any>(), sessionId, mediaIds), null)
     }
 }

@@ -7,7 +7,7 @@ class HandleAlbumErrorAction(private val repository: AlbumRepository, private va
     /**
      * Null data is ignored; non-null data that is not Containers makes the cast throw.
      */
-    operator fun invoke(resource: Resource) {
+    operator fun invoke(resource: Resource<*>) {
         (resource.data as Containers<*>?)?.let {
             // Server error code 8005 triggers a local album update
             if(it.code == "8005"){

@@ -17,7 +17,7 @@ internal class RxAlbumUpdateHandler(
     suspend operator fun invoke() {
         // Only events whose sessionId matches this view model's session are handled; all others
         // have no effect.
-        if (albumUpdate.sessionId == viewModel.sessionId) {
+        if (albumUpdate.sessionId == viewModel.getSessionId()) {
             val updatedAlbum = albumUpdate.album
             when (albumUpdate.updateType) {
                 // Media being added or a download starting: the row shows the album's new status.

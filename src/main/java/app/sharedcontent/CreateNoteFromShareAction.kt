@@ -18,7 +18,7 @@ class CreateNoteFromShareAction(
     override fun invoke() {
         dialog.dismiss()
 
-        CreateNoteActivity.start(
+        CreateNoteActivity.startAddToNote(
             activity,
             messages,
             activity.viewModel.room

@@ -153,6 +153,12 @@ class StickerDownloadPackageTask(
      * Does nothing once Fetch is closed, which happens after a cancel or reset(). Null package
      * fields become empty strings.
      */
+    /** Buys the package (sticker/purchase), then downloads the package the server answers with. */
+    suspend fun stickerPurchaser(packageId: String) = StickerPurchaser(this, packageId).purchase()
+
+    /** Reads the package (sticker/detail), then downloads it. */
+    suspend fun stickerDetailFetcher(packageId: String) = StickerDetailFetcher(this, packageId).fetch()
+
     fun startDownload() {
         if (!fetchManager.isClosed) {
             val url = stickerPackage?.packageId ?: ""

@@ -9,6 +9,6 @@ internal class DeleteDummyMessageCoroutine(
 ) {
     suspend operator fun invoke() {
         // A null content reference key is passed as an empty string.
-        task.messageRepository.value.deleteMessageByReferenceKey(content.referenceKey ?: "", referenceKey)
+        task.messageRepository.deleteMessageByReferenceKey(content.referenceKey ?: "", referenceKey)
     }
 }

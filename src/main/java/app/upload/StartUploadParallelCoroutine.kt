@@ -5,7 +5,7 @@ import videocompress.CompressCoroutine
 import videocompress.CompressSession
 import app.model.MediaType
 import app.storage.WorkerCache
-import app.util.isValidImageFile
+import app.callback.isValidImageFile
 import gochat.thai.app.utils.MediaManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

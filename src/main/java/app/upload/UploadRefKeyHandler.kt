@@ -8,6 +8,6 @@ internal class UploadRefKeyHandler(
 ) : Consumer<ResultMediaUploadCancel> {
     override fun accept(t: ResultMediaUploadCancel) {
         // A missing media ref key is passed on as an empty string.
-        task.cancelPendingUpload(t.media.mediaRefKey ?: "")
+        task.cancelUploadByKey(t.media.mediaRefKey ?: "")
     }
 }

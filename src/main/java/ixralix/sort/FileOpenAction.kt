@@ -20,7 +20,7 @@ class FileOpenAction(private val fragment: SharedContentFileFragment) :
             val file = File(filePath)
             try {
                 // Content URI from the app's file provider
-                val uri: Uri = FileProvider.c(fragment.requireContext(), file)
+                val uri: Uri = FileProvider.getUriForFile(fragment.requireContext(), fragment.requireContext().packageName + ".provider", file)
                 // type can be null when the resolver can't tell. The intent is still sent.
                 val type = fragment.requireContext().contentResolver.getType(uri)
                 val intent = Intent()

@@ -19,8 +19,8 @@ class FileSelectionHandler(private val fragment: SharedContentFileFragment) :
                 val newData = (list?.let { ArrayList(it) })
                 fragment.updateEmptyState(newData?.size ?: 0)
                 // The loading row is removed before the page is merged.
-                fragment.fileViewModel.adapter.setLoadingItem(false)
-                fragment.fileViewModel.adapter.insertMedia(newData as ArrayList<ResultMedia>?, true)
+                fragment.fileViewModel.mAdapter.setLoadingItem(false)
+                fragment.fileViewModel.mAdapter.insertMedia(newData as ArrayList<ResultMedia>?, true)
             }
 
             else -> Unit

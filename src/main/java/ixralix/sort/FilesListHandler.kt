@@ -9,6 +9,6 @@ class FilesListHandler<T>(private val fragment: SharedContentFileFragment) :
      * The value must be a List of strings, which is passed on unchanged.
      */
     override fun accept(it: T) {
-        fragment.removeDeletedItems(it as List<String>)
+        SharedContentFileFragment.removeDeletedItems(fragment, it as List<String>)
     }
 }

@@ -2,7 +2,6 @@ package ixralix.sort
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RefreshListBinding
 import gochat.thai.app.presentation.profile.shared_content.files.SharedContentFileFragment
 
 class ScrollToTopObserver(private val fragment: SharedContentFileFragment) :
@@ -12,11 +11,8 @@ class ScrollToTopObserver(private val fragment: SharedContentFileFragment) :
      * top then show instead of pushing the view down.
      */
     override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-        if (((fragment.binding as RefreshListBinding?)
-                ?.listView
-                ?.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 0)
-            (fragment.binding as RefreshListBinding?)
-                ?.listView
-                ?.scrollToPosition(0)
+        val listView = fragment.binding?.listView ?: return
+        if ((listView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 0)
+            listView.scrollToPosition(0)
     }
 }

@@ -11,7 +11,7 @@ class SelectMediaAction(private val fragment: SharedContentFileFragment) :
      */
     override fun invoke(media: ResultMedia, index: Int) {
         if (fragment.fileViewModel.hasMoreMedia) {
-            fragment.fileViewModel.adapter.selectionMode = true
+            fragment.fileViewModel.mAdapter.selectionMode = true
             fragment.fileViewModel.mediaUpdateInput.value =
                 Pair(fragment.fileViewModel.currentRoomId, media)
         }

@@ -13,10 +13,10 @@ class SharedContentFileStateHandler(val fragment: SharedContentFileFragment) :
     override fun invoke(event: Resource<Pair<List<ResultMedia>, Boolean>>) {
         when (event.status) {
             Resource.ResourceStatus.CACHED -> {
-                fragment.fileViewModel.mAdapter.isSelectionMode = false
+                fragment.fileViewModel.mAdapter.selectionMode = false
                 fragment.fileViewModel.hasMoreMedia = event.data?.second ?: false
                 fragment.fileViewModel.mAdapter.insertMedia(
-                    event.data?.first?.toMutableList(),
+                    event.data?.first?.let { ArrayList(it) },
                     false
                 )
             }

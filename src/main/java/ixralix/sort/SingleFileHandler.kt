@@ -9,6 +9,6 @@ class SingleFileHandler<T>(private val fragment: SharedContentFileFragment) :
      * Wraps the single string in a list so it takes the same removal path.
      */
     override fun accept(it: T) {
-        fragment.removeDeletedItems(arrayListOf(it as String))
+        SharedContentFileFragment.removeDeletedItems(fragment, arrayListOf(it as String))
     }
 }

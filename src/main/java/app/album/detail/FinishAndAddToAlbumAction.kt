@@ -1,6 +1,7 @@
 package app.album.detail
 
 import app.event.EventBus
+import enums.AlbumViewMode
 import app.event.TextEvent
 import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivity
 

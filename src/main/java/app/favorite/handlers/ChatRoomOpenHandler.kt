@@ -32,6 +32,7 @@ class ChatRoomOpenHandler(private val fragment: FavoriteFragment) : (Resource<*>
             }
             FAILED -> {
             }
+            else -> {}
         }
     }
 }

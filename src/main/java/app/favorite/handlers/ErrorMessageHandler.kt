@@ -20,6 +20,7 @@ class ErrorMessageHandler(private val fragment: FavoriteFragment) : (Resource<*>
             ERROR, FAILED -> fragment.showStatusDialog(resource.status, (resource.data as BaseResponse?)?.statusCode, (resource.data as BaseResponse?)?.message)
             LOADING -> fragment.showProgress()
             EMPTY, SUCCESS, CACHED -> fragment.hideProgress()
+            else -> fragment.hideProgress()
         }
     }
 }

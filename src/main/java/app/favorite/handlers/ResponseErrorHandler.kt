@@ -26,6 +26,7 @@ class ResponseErrorHandler(private val fragment: FavoriteFragment) : (Resource<*
             }
             LOADING -> fragment.showProgress()
             CACHED -> fragment.hideProgress()
+            else -> {}
         }
     }
 }

@@ -15,7 +15,7 @@ class OfficialMemberCheckHandler(private val fragment: OfficialInfoFragment) :
             Resource.ResourceStatus.SUCCESS,
             Resource.ResourceStatus.CACHED
             -> {
-                fragment.hideProgressDialog()
+                fragment.hideProgress()
                 val containerRoom = takeOA.data
                 // The room is applied only when its userInfo id equals the current user's id. If
                 // both ids are null, the comparison is still true and the room is applied.
@@ -29,7 +29,7 @@ class OfficialMemberCheckHandler(private val fragment: OfficialInfoFragment) :
             Resource.ResourceStatus.ERROR,
             Resource.ResourceStatus.ERROR_NETWORK
             -> {
-                fragment.hideProgressDialog()
+                fragment.hideProgress()
                 DownloadUiUtils.showDownloadSheet(
                     R.string.tag_general_dialog_034,
                     R.string.def_general_dialog_034,
@@ -39,7 +39,7 @@ class OfficialMemberCheckHandler(private val fragment: OfficialInfoFragment) :
             }
             // The progress dialog appears only for a network load.
             Resource.ResourceStatus.LOADING_NETWORK -> {
-                fragment.showProgressDialog()
+                fragment.showProgress()
             }
             else -> {}
         }

@@ -16,7 +16,7 @@ class OfficialMemberRefreshHandler(private val fragment: OfficialInfoFragment) :
             Resource.ResourceStatus.SUCCESS,
             Resource.ResourceStatus.CACHED
             -> {
-                fragment.hideProgressDialog()
+                fragment.hideProgress()
                 val containerRoom = it.data
                 // This applies the same owner check as the member check: a null id on both sides
                 // still counts as a match.
@@ -30,7 +30,7 @@ class OfficialMemberRefreshHandler(private val fragment: OfficialInfoFragment) :
             Resource.ResourceStatus.ERROR,
             Resource.ResourceStatus.ERROR_NETWORK
             -> {
-                fragment.hideProgressDialog()
+                fragment.hideProgress()
                 DownloadUiUtils.showDownloadSheet(
                     R.string.tag_general_dialog_034,
                     R.string.def_general_dialog_034,
@@ -40,7 +40,7 @@ class OfficialMemberRefreshHandler(private val fragment: OfficialInfoFragment) :
             }
             // A cached or plain loading emission never shows the dialog; only a network load does.
             Resource.ResourceStatus.LOADING_NETWORK -> {
-                fragment.showProgressDialog()
+                fragment.showProgress()
             }
             else -> {}
         }

@@ -15,7 +15,7 @@ class OfficialOaDataHandler(private val fragment: OfficialInfoFragment) :
             Resource.ResourceStatus.SUCCESS,
             Resource.ResourceStatus.CACHED
             -> {
-                fragment.hideProgressDialog()
+                fragment.hideProgress()
                 val containers = resource.data
                 // Only the user part of the payload is used. The room argument is always null
                 // here.
@@ -28,7 +28,7 @@ class OfficialOaDataHandler(private val fragment: OfficialInfoFragment) :
             -> {
 
                 // Both error kinds close the dialog first, then show the same general error sheet.
-                fragment.hideProgressDialog()
+                fragment.hideProgress()
                 DownloadUiUtils.showDownloadSheet(
                     R.string.tag_general_dialog_034,
                     R.string.def_general_dialog_034,
@@ -38,7 +38,7 @@ class OfficialOaDataHandler(private val fragment: OfficialInfoFragment) :
             }
             // The progress dialog appears only when loading from the network.
             Resource.ResourceStatus.LOADING_NETWORK -> {
-                fragment.showProgressDialog()
+                fragment.showProgress()
             }
             else -> {}
         }

@@ -18,7 +18,7 @@ class OfficialRoomDetailsHandler(private val fragment: OfficialInfoFragment) :
             Resource.ResourceStatus.LOADING
             -> {
                 // The dialog is hidden here too, so a cached result does not leave the spinner up.
-                fragment.hideProgressDialog()
+                fragment.hideProgress()
                 val containers = resource.data
                 val user = containers?.data?.user
                 val room = containers?.data?.room
@@ -29,7 +29,7 @@ class OfficialRoomDetailsHandler(private val fragment: OfficialInfoFragment) :
             Resource.ResourceStatus.ERROR,
             Resource.ResourceStatus.ERROR_NETWORK
             -> {
-                fragment.hideProgressDialog()
+                fragment.hideProgress()
                 DownloadUiUtils.showDownloadSheet(
                     R.string.tag_general_dialog_034,
                     R.string.def_general_dialog_034,
@@ -39,7 +39,7 @@ class OfficialRoomDetailsHandler(private val fragment: OfficialInfoFragment) :
             }
             // Only a network load shows the progress dialog.
             Resource.ResourceStatus.LOADING_NETWORK -> {
-                fragment.showProgressDialog()
+                fragment.showProgress()
             }
             else -> {}
         }

@@ -15,7 +15,7 @@ class OfficialUserHandler(private val fragment: OfficialInfoFragment) :
             Resource.ResourceStatus.SUCCESS,
             Resource.ResourceStatus.CACHED
             -> {
-                fragment.hideProgressDialog()
+                fragment.hideProgress()
                 val strangerUser = it.data
                 // Only the user is set and the room argument is always null. A missing container
                 // or payload passes a null user.
@@ -26,7 +26,7 @@ class OfficialUserHandler(private val fragment: OfficialInfoFragment) :
             Resource.ResourceStatus.ERROR,
             Resource.ResourceStatus.ERROR_NETWORK
             -> {
-                fragment.hideProgressDialog()
+                fragment.hideProgress()
                 DownloadUiUtils.showDownloadSheet(
                     R.string.tag_general_dialog_034,
                     R.string.def_general_dialog_034,
@@ -36,7 +36,7 @@ class OfficialUserHandler(private val fragment: OfficialInfoFragment) :
             }
             // Shown only for a network load.
             Resource.ResourceStatus.LOADING_NETWORK -> {
-                fragment.showProgressDialog()
+                fragment.showProgress()
             }
             else -> {}
         }

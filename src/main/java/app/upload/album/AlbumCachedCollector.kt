@@ -7,12 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class AlbumCachedCollector<T>(private val task: AlbumUploadTask) : FlowCollector<T> {
   override suspend fun emit(value: T) {
     val it = value as Resource<Album?>
-    // Only CACHED emissions act, and they report task.album rather than the emitted data.
+    // Only CACHED emissions act: the failed upload is reported (as cancelled when a cancel was
+    // asked for) for task.album rather than the emitted data.
     if (it.status == Resource.ResourceStatus.CACHED) {
       if (task.cancelRequested) {
-        task.notifyCancelled(task.album)
+        AlbumUploadTask.handleCancel(task, task.album)
       } else {
-        task.notifySaved(task.album)
+        AlbumUploadTask.handleFailed(task, task.album)
       }
     }
   }

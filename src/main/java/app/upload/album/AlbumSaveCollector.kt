@@ -12,9 +12,9 @@ internal class AlbumSaveCollector<T>(private val task: AlbumUploadTask) : FlowCo
       // or saved.
       it.data?.let { album ->
         if (task.cancelRequested) {
-          task.notifyCancelled(album)
+          AlbumUploadTask.handleCancel(task, album)
         } else {
-          task.notifySaved(album)
+          AlbumUploadTask.handleFailed(task, album)
         }
       }
     }

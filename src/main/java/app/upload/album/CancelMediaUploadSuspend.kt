@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * With cancelAll, the task's own upload id is cancelled. Otherwise the given id is used, and null
  * is sent as "".
  */
-class CancelMediaUploadSuspend(private val cancelAll: Boolean, private val task: UploadNoteTask, private val mediaUploadId: String?) : suspend (CoroutineScope) -> Unit {
+internal class CancelMediaUploadSuspend(private val cancelAll: Boolean, private val task: UploadNoteTask, private val mediaUploadId: String?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val uploadId = if (cancelAll) task.mediaUploadId else mediaUploadId
         return task.noteRepository.cancelUpload(task.sessionId, uploadId ?: "")

@@ -13,7 +13,7 @@ class DownloadCachedCollector(private val task: DownloadAlbumTask) :
             Resource.ResourceStatus.CACHED -> {
                 task.apply {
                     refreshProgress(true, false)
-                    downloadManager.release()
+                    downloadManager.stop()
                     isCompleted = true
                     album.clearCacheDownload()
                 }

@@ -4,7 +4,8 @@ import android.net.Uri
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.utils.MediaManager
 import okhttp3.Request
-import okio.Okio
+import okio.buffer
+import okio.sink
 import java.io.File
 
 class DownloadOriginFileCoroutine(
@@ -34,7 +35,7 @@ class DownloadOriginFileCoroutine(
         val source = body.source()
         file.createNewFile()
         // The sink does not append, so any existing file content is replaced.
-        val sink = Okio.buffer(Okio.sink(file))
+        val sink = file.sink().buffer()
         sink.writeAll(source)
         sink.close()
         return file

@@ -13,7 +13,7 @@ import app.callback.extractVideoMetadata
 import app.callback.isNetworkAvailable
 import app.callback.isValidIndex
 import app.network.interceptor.Resource
-import app.di.inject
+import org.koin.java.KoinJavaComponent.inject
 import com.tonyodev.fetch2.Priority
 import com.tonyodev.fetch2.Request
 import app.event.EmptyEventMarker

@@ -8,7 +8,7 @@ import app.ui.NoteUploadFailStore
 import com.snocko.goochat.R
 import gochat.thai.app.data.remote.model.Containers
 
-class UploadStateHandler(
+internal class UploadStateHandler(
     private val task: UploadNoteTask,
     private val index: Int
 ): (Resource<*>) -> Unit {

@@ -6,6 +6,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 import gochat.thai.app.data.remote.model.VideoMetadata
+import gochat.thai.app.utils.DownloadMediaCallback
 import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
 import app.model.MediaType
@@ -99,6 +100,10 @@ open class ResultMedia(
 
     @Ignore
     var compressMedia: Boolean = false
+
+    /** Told of this item's download (not stored); MediaDownloadManager calls it. */
+    @Ignore
+    var callbackDownloadMedia: DownloadMediaCallback? = null
 
     /** Where the item's original is: the video or image origin path, or the file's path. */
     val mediaOriginPath: String?

@@ -92,7 +92,7 @@ class StickerBarLayout(context: Context, attrs: AttributeSet?) :
      * Header order is always RECENTLY first, then the given packages, then SETTING last. RECENTLY
      * gets stickers only when the recent list is non-empty.
      */
-    private fun showStickerPackage(list: List<StickerPackage>) {
+    fun showStickerPackage(list: List<StickerPackage>) {
         val packages = mutableListOf<StickerPackage>()
         // Create new package
         val recentlyPackage = StickerPackage("RECENTLY")

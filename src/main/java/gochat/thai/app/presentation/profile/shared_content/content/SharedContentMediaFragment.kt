@@ -161,7 +161,7 @@ class SharedContentMediaFragment : BaseFragment<ContactsListBinding>() {
         /**
          * Empty state is recomputed after every single removal, not once per list.
          */
-        private fun addItemsToAdapter(fragment: SharedContentMediaFragment, it: List<String>) {
+        fun addItemsToAdapter(fragment: SharedContentMediaFragment, it: List<String>) {
             for (mediaRefKey in it) {
                 fragment.viewModel.adapter.removeMediaByRefKey(mediaRefKey)
                 fragment.updateEmptyState(fragment.viewModel.adapter.items.size)
