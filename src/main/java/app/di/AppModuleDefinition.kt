@@ -47,7 +47,7 @@ import app.groupsettings.GroupSettingsViewModel
 import app.settings.click.GroupTransferViewModel
 import app.selrenix.SelreNixViewModel
 import app.groupinvite.InviteSettingsViewModel
-import landing.WelcomeViewModel
+import gochat.thai.app.presentation.welcome.WelcomeViewModel
 import app.language.LanguageSettingsViewModel
 import app.profile2.LinkPreviewViewModel
 import app.mediapreview.DialogFullMediaPagerViewModel

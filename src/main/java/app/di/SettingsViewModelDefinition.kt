@@ -1,17 +1,20 @@
 package app.di
 
-import app.welcome.WelcomeViewModel
+import gochat.thai.app.presentation.welcome.WelcomeViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
 /**
- * Each call builds a new WelcomeViewModel with three dependencies resolved by type.
+ * Each call builds a new WelcomeViewModel with its six dependencies resolved by type.
  */
 val SettingsViewModelDefinition: Function2<Scope, ParametersHolder, WelcomeViewModel> = {
         scope, params ->
     WelcomeViewModel(
-        userPreference = scope.get(),
+        startChatPrefs = scope.get(),
+        loginPrefs = scope.get(),
         userRepository = scope.get(),
-        contactsRepository = scope.get()
+        contactsRepository = scope.get(),
+        officialRepository = scope.get(),
+        roomRepository = scope.get(),
     )
 }

@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Makes eight untyped lookups, each inferred from the matching constructor parameter. Every one of
+ * Makes six untyped lookups, each inferred from the matching constructor parameter. Every one of
  * those types must be registered.
  */
 internal object WelcomeViewModelFactory : Function2<Scope, ParametersHolder, WelcomeViewModel> {
@@ -13,8 +13,6 @@ internal object WelcomeViewModelFactory : Function2<Scope, ParametersHolder, Wel
         scope: Scope,
         params: ParametersHolder,
     ): WelcomeViewModel = WelcomeViewModel(
-        scope.get(),
-        scope.get(),
         scope.get(),
         scope.get(),
         scope.get(),

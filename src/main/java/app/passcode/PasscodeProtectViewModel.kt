@@ -8,8 +8,9 @@ import io.reactivex.disposables.CompositeDisposable
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import rx.signal.Signals
-import rx.subject.LatestValueSubject
+import androidx.lifecycle.LiveData
+import io.reactivex.subjects.BehaviorSubject
+import kotlinx.coroutines.launch
 import galtetix.GalteTixRepository
 
 /**
@@ -25,10 +26,22 @@ class PasscodeProtectViewModel(
      * Lazy, so the container is created on first use.
      */
     val disposables by lazy { CompositeDisposable() }
-    val resultRelay = LatestValueSubject<Boolean>()
+    val resultRelay: BehaviorSubject<Boolean> = BehaviorSubject.create()
     val validPasscode = MutableLiveData<Unit>()
     val invalidPasscode = MutableLiveData<Unit>()
     val passcodeMatched = MutableLiveData<Unit>()
+    /** The server's message when the check fails. */
+    val apiError: LiveData<String> get() = message
+
+    /** Checks the entered passcode with the server; the result comes as validPasscode or invalidPasscode. */
+    fun checkSecurePasscode(passcode: String) {
+        launch { CheckSecurePasscodeCoroutine(this@PasscodeProtectViewModel, passcode)() }
+    }
+
+    /** A biometric check passed: the relay keeps it as the latest result. */
+    fun onBiometricVerified() {
+        resultRelay.onNext(true)
+    }
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main
@@ -38,7 +51,7 @@ class PasscodeProtectViewModel(
      */
     override fun onCleared() {
         super.onCleared()
-        resultRelay.terminate(Signals.terminal)
+        resultRelay.onComplete()
         disposables.dispose()
     }
 

@@ -16,6 +16,12 @@ import app.call.ui.CameraClickListener
 
 class MainActivity : BaseActivity<DialogBinding>() {
 
+    companion object {
+        const val INIT_FLAG = 0
+        /** The extra that the welcome screen sets when its first data load is done. */
+        const val REDIRECTION_ARGUMENT = "redirection_argument"
+    }
+
     private val emptyViewModel: EmptyViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {

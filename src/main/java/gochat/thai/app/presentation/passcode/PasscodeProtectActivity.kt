@@ -16,13 +16,11 @@ import androidx.fragment.app.FragmentActivity
 import app.databinding.PinScreenBinding
 import app.event.EventBus
 import app.event.OnSuccessPasscode
-import app.extensions.applyTranslations
+import app.callback.ImageUtils
 import app.storage.UiText2
-import app.passcode.BiometricSuccessRunnable
 import app.passcode.PasscodeProtectViewModel
 import app.passcode.PasscodeSuccessConsumer
 import app.ui.BiometricAuthCallback
-import app.ui.WindowHelper
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.utils.BiometricAuthListener
@@ -54,7 +52,7 @@ class PasscodeProtectActivity : ProgressActivity<PinScreenBinding>(), BiometricA
     override fun setupViews() {
         binding.pinKeyboard.keyListener = {
             passcodeInput = passcodeInput + it
-            binding.pinCode.setText(passcodeInput)
+            binding.pinCode.text = passcodeInput
 
             if (passcodeInput.length == 4) {
                 // The block reads passcodeInput when it runs, 100 ms after the fourth digit, not
@@ -71,7 +69,7 @@ class PasscodeProtectActivity : ProgressActivity<PinScreenBinding>(), BiometricA
                 // The pattern ".$" matches only the last character, so "123" becomes "12". The
                 // isNotEmpty guard makes this a no-op on empty input.
                 passcodeInput = passcodeInput.replaceFirst(".$".toRegex(), "")
-                binding.pinCode.setText(passcodeInput)
+                binding.pinCode.text = passcodeInput
             }
         }
         binding.pinKeyboard.onDeleteClick = {
@@ -119,7 +117,7 @@ class PasscodeProtectActivity : ProgressActivity<PinScreenBinding>(), BiometricA
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindContentView(R.layout.activity_passcode_protect)
-        WindowHelper.setupWindow(this)
+        applyStatusBarStyle(R.color.white)
         // The keyboard option is enabled under the same two authenticator checks as the tap
         // handler in setupViews, and also requires the stored preference. If the preference is
         // missing it counts as off.
@@ -172,9 +170,31 @@ class PasscodeProtectActivity : ProgressActivity<PinScreenBinding>(), BiometricA
         viewModel.loading.observe(this, ::showLoading)
         binding.pinCode.setBackGroundColor(ContextCompat.getColor(this, R.color.white))
         if (binding.root is ViewGroup) {
-            (binding.root as ViewGroup).applyTranslations(getStringProvider())
+            ImageUtils.applyTranslations(binding.root as ViewGroup, stringProvider)
         }
         setupPasscodeLabels()
+    }
+
+    /** The passcode was accepted: every screen waiting on it is told, this one included. */
+    fun handleCheckSecurePasscode(value: Unit) {
+        EventBus.post(OnSuccessPasscode(true))
+    }
+
+    /** A wrong passcode: the error text shows and the entry starts again. */
+    fun handleCheckSecurePasscodeFail(value: Unit) {
+        resetPasscode()
+        binding.pinCode.setError(getString(R.string.passcode_wrong))
+    }
+
+    /** Unlocked: the screen closes with an OK result and the app goes on where it was. */
+    fun handleIsSuccessPasscode(value: Unit) {
+        setResult(RESULT_OK)
+        finish()
+    }
+
+    fun showApiError(message: String) {
+        resetPasscode()
+        binding.pinCode.setError(message)
     }
 
     fun setupPasscodeLabels() {
@@ -183,7 +203,7 @@ class PasscodeProtectActivity : ProgressActivity<PinScreenBinding>(), BiometricA
             UiText2.getInstance().getString(R.string.tag_passcode_002, R.string.def_passcode_002)
         )
         val pinCodeView = binding.pinCode
-        val label: TextView = pinCodeView.binding.labelText
+        val label: TextView = pinCodeView.binding.tvThree
         label.setTextColor(ContextCompat.getColor(pinCodeView.context, R.color.light_text))
     }
 
@@ -191,7 +211,7 @@ class PasscodeProtectActivity : ProgressActivity<PinScreenBinding>(), BiometricA
         viewModel.onBiometricVerified()
         // The view model is told first. The success runnable follows 500 ms later on the
         // main-thread handler.
-        handler.postDelayed(BiometricSuccessRunnable(this), 500)
+        handler.postDelayed({ handleCheckSecurePasscode(Unit) }, 500)
     }
 
     override fun onBiometricAuthenticateError(errorCode: Int, errMsg: String) {

@@ -12,24 +12,44 @@ import androidx.core.view.isVisible
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import animation.AnimationRunnable
 import com.google.firebase.messaging.FirebaseMessaging
 import com.snocko.goochat.R
 import app.databinding.EmptyStateBinding3
-import gochat.thai.app.data.remote.Resource
+import app.network.interceptor.Resource
 import gochat.thai.app.presentation.base.ProgressActivity
+import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.dialog.DialogAlertMessageInfo
 import gochat.thai.app.presentation.main.MainActivity
 import app.listener.NavigationClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import runnable.WelcomeRunnable
-import util.createTextClickHandler
-import util.formatDateTime
-import util.formatFullDateTime
+import app.callback.createTextClickHandler
+import app.callback.formatDateTime
+import app.callback.formatFullDateTime
 import welcome.WelcomePagerAdapter
 import welcome.WelcomeScaleTransformer
 
+/** The Start button; the binding names its field after the layout's root. */
+private val EmptyStateBinding3.btnStart: View get() = root
+
 class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    private var alertMessageTitle: String? = null
+    private var alertMessageBody: String? = null
+
+    /** Shows the last load error with a single button. */
+    private fun showAlertMessage() {
+        DialogAlertMessage.newInstance(title = alertMessageTitle ?: "", message = alertMessageBody ?: "")
+            .showAlert(supportFragmentManager)
+    }
+
+    /** Opens MainActivity with the redirection argument. */
+    private fun navigateTo(argument: String) {
+        startActivity(android.content.Intent(this, MainActivity::class.java).putExtra(argument, true))
+    }
 
     val viewModel: WelcomeViewModel by viewModel()
 
@@ -40,7 +60,7 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
      */
     private val handler = Handler(Looper.myLooper()!!)
 
-    private var animationRunnable: AnimationRunnable? = null
+    private var animationRunnable: Runnable? = null
     private val indicators = ArrayList<View>()
 
     /**
@@ -97,12 +117,12 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
 
     override fun setupViews() {
         viewModel.dismissEvent.observe(this) {
-            runOnUiThread(WelcomeRunnable(2, this))
+            runOnUiThread { (supportFragmentManager.findFragmentByTag("dialog_alert_message_info") as? androidx.fragment.app.DialogFragment)?.dismiss() }
         }
         binding.btnStart.setOnClickListener(NavigationClickListener(4, this))
     }
 
-    override fun shouldShowToolbar(): Boolean {
+    fun shouldShowToolbar(): Boolean {
         return false
     }
 
@@ -220,24 +240,25 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
         // starts only on the previous step's Success. An Error here disables Start, shows the
         // alert and stops the chain.
         friendResource.observe(this) { resource ->
-            when (resource) {
-                is Resource.Error -> {
+            when (resource.status) {
+                Resource.ResourceStatus.ERROR -> {
                     binding.btnStart.isEnabled = false
                     alertMessageTitle = getString(R.string.app_name)
                     alertMessageBody = resource.message
                     showAlertMessage()
                 }
 
-                is Resource.Loading -> {
+                Resource.ResourceStatus.LOADING -> {
                     binding.btnStart.alpha = 0.55f
                     binding.btnStart.isEnabled = false
                     binding.titleText.setText("")
                     binding.lottieView.isVisible = true
                 }
 
-                is Resource.Success -> {
+                Resource.ResourceStatus.SUCCESS -> {
                     loadOfficials()
                 }
+                else -> {}
             }
         }
     }
@@ -248,24 +269,25 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
 
         val officialsResource = viewModel.officialRepository.getAllOfficials(requestAllOfficial)
         officialsResource.observe(this) { resource ->
-            when (resource) {
-                is Resource.Error -> {
+            when (resource.status) {
+                Resource.ResourceStatus.ERROR -> {
                     binding.btnStart.isEnabled = false
                     alertMessageTitle = getString(R.string.app_name)
                     alertMessageBody = resource.message
                     showAlertMessage()
                 }
 
-                is Resource.Loading -> {
+                Resource.ResourceStatus.LOADING -> {
                     binding.btnStart.alpha = 0.55f
                     binding.btnStart.isEnabled = false
                     binding.titleText.setText("")
                     binding.lottieView.isVisible = true
                 }
 
-                is Resource.Success -> {
+                Resource.ResourceStatus.SUCCESS -> {
                     loadRecommendFriends()
                 }
+                else -> {}
             }
         }
     }
@@ -276,24 +298,25 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
 
         val recommendResource = viewModel.contactsRepository.getRecommendFriends(requestRecommendFriend)
         recommendResource.observe(this) { resource ->
-            when (resource) {
-                is Resource.Error -> {
+            when (resource.status) {
+                Resource.ResourceStatus.ERROR -> {
                     binding.btnStart.alpha = 0.55f
                     binding.btnStart.isEnabled = false
                     binding.titleText.setText("")
                     binding.lottieView.isVisible = true
                 }
 
-                is Resource.Loading -> {
+                Resource.ResourceStatus.LOADING -> {
                     binding.btnStart.alpha = 0.55f
                     binding.btnStart.isEnabled = false
                     binding.titleText.setText("")
                     binding.lottieView.isVisible = true
                 }
 
-                is Resource.Success -> {
+                Resource.ResourceStatus.SUCCESS -> {
                     loadChats()
                 }
+                else -> {}
             }
         }
     }
@@ -307,8 +330,8 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
         // Last step: both Error and Success enable Start, open MainActivity and finish this
         // screen, so a failed room load does not block entry.
         allRoomResource.observe(this) { resource ->
-            when (resource) {
-                is Resource.Error -> {
+            when (resource.status) {
+                Resource.ResourceStatus.ERROR -> {
                     binding.btnStart.alpha = 0.55f
                     binding.btnStart.isEnabled = true
                     binding.titleText.setText(R.string.title_success_loading)
@@ -317,14 +340,14 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
                     finish()
                 }
 
-                is Resource.Loading -> {
+                Resource.ResourceStatus.LOADING -> {
                     binding.btnStart.alpha = 0.55f
                     binding.btnStart.isEnabled = false
                     binding.titleText.setText("")
                     binding.lottieView.isVisible = true
                 }
 
-                is Resource.Success -> {
+                Resource.ResourceStatus.SUCCESS -> {
                     binding.btnStart.alpha = 0.55f
                     binding.btnStart.isEnabled = true
                     binding.titleText.setText(R.string.title_success_loading)
@@ -332,6 +355,7 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
                     navigateTo(MainActivity.REDIRECTION_ARGUMENT)
                     finish()
                 }
+                else -> {}
             }
         }
     }
@@ -349,26 +373,27 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
         }
         val autoFriendResource = viewModel.contactsRepository.sendAllowAutoAddFriends(status)
         autoFriendResource.observe(this) { resource ->
-            when (resource) {
-                is Resource.Success -> {
+            when (resource.status) {
+                Resource.ResourceStatus.SUCCESS -> {
                     binding.titleText.setText(R.string.title_success_loading)
                     binding.lottieView.isVisible = true
                     loadFriends()
                 }
 
-                is Resource.Error -> {
+                Resource.ResourceStatus.ERROR -> {
                     binding.btnStart.isEnabled = false
                     alertMessageTitle = getString(R.string.app_name)
                     alertMessageBody = resource.message
                     showAlertMessage()
                 }
 
-                is Resource.Loading -> {
+                Resource.ResourceStatus.LOADING -> {
                     binding.btnStart.alpha = 0.55f
                     binding.btnStart.isEnabled = false
                     binding.titleText.setText("")
                     binding.lottieView.isVisible = true
                 }
+                else -> {}
             }
         }
     }

@@ -6,11 +6,10 @@ import com.snocko.goochat.R
 import app.databinding.StatsItemBinding
 import gochat.thai.app.presentation.base.ProgressActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import welcome.TesterViewModel
 
 class WelcomeForTesterActivity : ProgressActivity<StatsItemBinding>() {
 
-    private val viewModel: TesterViewModel by viewModel()
+    private val viewModel: WelcomeViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,7 +22,6 @@ import navigation.NavigationType
 import gochat.thai.app.presentation.base.ProgressActivity
 import java.util.regex.Pattern
 import app.databinding.PhoneEntryBinding
-import app.signin.scroll.KeyboardScrollTask
 import app.listener.ActionClickListener
 import app.listener.ActivityClickListener
 import app.listener.ActivityTouchListener
@@ -257,7 +256,7 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
         binding.tvCodeId.text = linkString
         binding.tvCodeId.movementMethod = LinkMovementMethod()
 
-        val country = viewModel.appSettings.getSelectedCountry()
+        val country = viewModel.appSettings.defaultCountry
 
         val code = country.countryCode
         val phone = country.placeHolder
@@ -408,7 +407,7 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
 
             animator.addListener(FocusAfterAnimation(editText))
             animator.duration = 500
-            animator.addUpdateListener(KeyboardScrollTask(this))
+            animator.addUpdateListener(MarginAnimatorListener(this))
 
             animator.start()
         }
