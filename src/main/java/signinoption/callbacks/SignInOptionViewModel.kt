@@ -83,6 +83,12 @@ class SignInOptionViewModel(
      */
     fun hasVerificationCode(): Boolean = verificationCode != null
 
+    /** Sends the entered code for the pending sign-in; MobileVerifyCoroutine reports the result. */
+    fun performVerification(code: String) {
+        loading.value = true
+        viewModelScope.launch { MobileVerifyCoroutine(this@SignInOptionViewModel, code).run() }
+    }
+
     override fun onCleared() {
         super.onCleared()
         disposables.dispose()

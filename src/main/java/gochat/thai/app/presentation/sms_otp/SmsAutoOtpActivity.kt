@@ -414,9 +414,9 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
         }
     }
 
-    override fun hasToolbar() = false
+    fun hasToolbar() = false
 
-    override fun hasBackButton() = false
+    fun hasBackButton() = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -79,7 +79,7 @@ class SetPasswordActivity : ProgressActivity<EditFormBinding>() {
     binding.mainToolbar.setNavigationOnClickListener(SettingsClickListener(0, this))
   }
 
-  override fun navigationType(): NavigationType = NavigationType.BACK
+  override fun getToolbarMode(): NavigationType = NavigationType.BACK
 
   override fun observeData() {
     title = stringProvider.resolveText(
@@ -136,8 +136,8 @@ class SetPasswordActivity : ProgressActivity<EditFormBinding>() {
     binding.secondInput.filters = arrayOf<InputFilter>(passwordFilter)
   }
 
-  override val toolbar: Toolbar
-    get() = binding.mainToolbar
+  override fun getToolbar(): Toolbar =
+    binding.mainToolbar
 
   /**
    * The super call is left out, so the back key neither finishes nor pops this screen.

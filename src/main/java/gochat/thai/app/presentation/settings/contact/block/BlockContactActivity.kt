@@ -26,8 +26,8 @@ class BlockContactActivity : ProgressActivity<ButtonListBinding2>() {
     lateinit var contactBlockState: BlockContactAdapter
     private val viewModel by viewModel<BlockContactViewModel>()
 
-    override val toolbarMode: NavigationType
-        get() = NavigationType.BACK
+    override fun getToolbarMode(): NavigationType =
+        NavigationType.BACK
 
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener(ShowDialogClickListener(this))

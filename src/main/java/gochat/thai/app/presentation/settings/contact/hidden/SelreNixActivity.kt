@@ -26,8 +26,8 @@ class SelreNixActivity : ProgressActivity<ToolbarListBinding3>() {
     lateinit var contactHiddenState: SelreNixAdapter
     private val viewModel by viewModel<SelreNixViewModel>()
 
-    override val toolbarMode: NavigationType
-        get() = NavigationType.BACK
+    override fun getToolbarMode(): NavigationType =
+        NavigationType.BACK
 
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener(ToolbarClickListener(this))
