@@ -15,20 +15,20 @@ internal fun RoomTimeUpdateListener.roomTimeUpdateCoroutine(containers: Containe
     // Without data nothing is persisted. MESSAGE is emitted only when no sync is running.
     val rooms = containers.data ?: run {
         if (!UserInstance.getInstance().isSyncing) {
-            l(SocketIO.CoreEvent.MESSAGE)
+            onStartSendEmit(SocketIO.CoreEvent.MESSAGE)
         }
         return
     }
     // The cast throws ClassCastException if this value is not a RoomRepository.
-    val roomRepo = x.value as RoomRepository
-    roomRepo.localSource.messageSender.requestMessageSend(
-        roomRepo.localSource.messageSender.openRealm(),
+    val roomRepo = roomRepository.value as RoomRepository
+    roomRepo.localSource.messageSender!!.executeAsync(
+        roomRepo.localSource.messageSender!!.getDefaultRealm(),
         RoomTimeUpdateTransaction(rooms, roomRepo.localSource.messageSender),
         CallbackWrapper {
             // MESSAGE is emitted inside the callback, not after the request call, and is
             // suppressed while a sync is in progress.
             if (!UserInstance.getInstance().isSyncing) {
-                l(SocketIO.CoreEvent.MESSAGE)
+                onStartSendEmit(SocketIO.CoreEvent.MESSAGE)
             }
         }
     )

@@ -1,7 +1,5 @@
 package app.chat.realm;
 
-import app.sync.SyncCallback;
-
 import kotlin.jvm.functions.Function0;
 
 import io.realm.Realm;
@@ -12,7 +10,7 @@ import io.realm.Realm;
 public final class CallbackWrapper implements Realm.Transaction.OnSuccess {
     public final Function0 callback;
 
-    public CallbackWrapper(SyncCallback callback) {
+    public CallbackWrapper(Function0 callback) {
             this.callback = callback;
         }
 

@@ -6,7 +6,6 @@ import app.data.repository.BaseRemoteDataSource
 import app.callback.ImageUtils
 import app.network.interceptor.Resource
 import app.network.interceptor.mapContainers
-import bx.x_2
 import gochat.thai.app.data.entity.realm.MobileContact
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.pref.UserInstance
@@ -18,7 +17,7 @@ import gochat.thai.app.data.remote.request.AutoAddFriendRequest
 /**
  * Remote Contact.
  */
-internal class ContactRemoteDataSource : BaseRemoteDataSource() {
+class ContactRemoteDataSource : BaseRemoteDataSource() {
 
     /**
      * Must be assigned before any request is made, or Kotlin throws
@@ -117,12 +116,12 @@ internal class ContactRemoteDataSource : BaseRemoteDataSource() {
                 break
             }
             // Merge the contacts added so far into the stored list and persist it as JSON
-            val preference = UserInstance.instance.userPreference
+            val preference = UserInstance.instance.preference
             // addContacts holds every chunk that has succeeded so far. It is merged into the
             // stored list on every pass, whatever the current chunk's outcome.
             val contacts: MutableList<MobileContact> = preference.mobileContacts ?: ArrayList()
             contacts.addAll(addContacts)
-            x_2.A(contacts)
+            contacts.distinct()
             val json = ImageUtils.getGson().toJson(contacts)
             preference.sharedPreferences.edit().putString("key_mobile_contacts", json).apply()
             // After the first pass, a network failure no longer stops the loop.

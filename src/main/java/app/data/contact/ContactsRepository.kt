@@ -13,15 +13,15 @@ import app.chat.realm.InsertMembersTask
 import app.chat.realm.SessionIdUpdate
 import app.chat2.ChatRoomSender
 import app.contact.local.ContactLocalDataSource
-import app.contact.remote.AcceptFriendContinuation
-import app.contact.remote.AddContactFriendContinuation
+import app.contact.remote.acceptFriend
+import app.contact.remote.addContactFriend
 import app.contact.remote.ContactRemoteDataSource
-import app.contact.remote.GetUserFriendProfileContinuation
-import app.contact.remote.SendAllowAutoAddFriendContinuation
-import app.contact.remote.SendGoChatIdSearchContinuation
-import app.contact.remote.SendMobileSearchContinuation
+import app.contact.remote.getUserFriendProfile
+import app.contact.remote.sendAllowAutoAddFriends
+import app.contact.remote.sendGoChatIdSearch
+import app.contact.remote.sendMobileSearch
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import app.event.EventPublisher
+import app.event.EventBus
 import app.event.JoinRoomEvent
 import app.event.UnJoinRoomEvent
 import app.network.fetch.fetchData
@@ -57,7 +57,7 @@ class ContactsRepository (context: Context, userStore: ContactLocalDataSource, r
 
 
     fun acceptFriend(friendId: String, userId: String?) = fetchData(unit = {
-        remoteSource.getResult(AcceptFriendContinuation(remoteSource, friendId, userId, null))
+        remoteSource.getResult { remoteSource.acceptFriend(friendId, userId.orEmpty()) }
        }, success = {
         c -> run {
            // A response without data leaves local storage untouched.
@@ -69,7 +69,7 @@ class ContactsRepository (context: Context, userStore: ContactLocalDataSource, r
     })
 
     fun addContactFriend(friendId: String, value: String?) = fetchData(unit = {
-        remoteSource.getResult(AddContactFriendContinuation(remoteSource, friendId, value, null))
+        remoteSource.getResult { remoteSource.addContactFriend(friendId, value.orEmpty()) }
       }, success = {
         c -> run {
            if (c.data != null) {
@@ -85,7 +85,7 @@ class ContactsRepository (context: Context, userStore: ContactLocalDataSource, r
         // the block response is stored as deleted.
         val room = roomStore.roomRepository.findRoomByUserId(friendId)
         return fetchData(unit = {
-            remoteSource.blockFriend(friendId)
+            remoteSource.contactFriendBlock(friendId)
         }, success = {
             c -> run {
                 if (c.data != null) {
@@ -107,7 +107,7 @@ class ContactsRepository (context: Context, userStore: ContactLocalDataSource, r
                         FirebaseCrashlytics.getInstance().recordException(e)
                     }
                     ref.element?.let { room ->
-                        EventPublisher.post(UnJoinRoomEvent(room))
+                        EventBus.post(UnJoinRoomEvent(room))
                     }
                 }
             }
@@ -119,13 +119,13 @@ class ContactsRepository (context: Context, userStore: ContactLocalDataSource, r
         // is posted when the friend has no room.
         val room = roomStore.roomRepository.findRoomByUserId(friendId)
         return fetchData(unit = {
-            remoteSource.unblockFriend(friendId)
+            remoteSource.contactFriendUnBlock(friendId)
         }, success = {
             c -> run {
                 if (c.data != null) {
                     userStore.updateUser(data = c.data!!, notifyChange = isBlock)
                     room?.let {
-                        EventPublisher.post(JoinRoomEvent(it))
+                        EventBus.post(JoinRoomEvent(it))
                     }
                 }
             }
@@ -133,7 +133,7 @@ class ContactsRepository (context: Context, userStore: ContactLocalDataSource, r
     }
 
     fun contactFriendFavorite(friendId: String, isFav: Boolean) = fetchData(unit = {
-        remoteSource.favoriteFriend(friendId)
+        remoteSource.contactFriendFavorite(friendId)
     }, success = {
             c -> run {
         if (c.data != null) {
@@ -143,7 +143,7 @@ class ContactsRepository (context: Context, userStore: ContactLocalDataSource, r
     })
 
     fun contactFriendUnFavorite(friendId: String, isFav: Boolean) = fetchData(unit = {
-        remoteSource.unfavoriteFriend(friendId)
+        remoteSource.contactFriendUnFavorite(friendId)
     }, success = {
             c -> run {
         if (c.data != null) {
@@ -153,7 +153,7 @@ class ContactsRepository (context: Context, userStore: ContactLocalDataSource, r
     })
 
     fun contactFriendHide(friendId: String, isHide: Boolean) = fetchData(unit = {
-        remoteSource.hideFriend(friendId)
+        remoteSource.contactFriendHide(friendId)
     }, success = {
             c -> run {
         if (c.data != null) {
@@ -163,7 +163,7 @@ class ContactsRepository (context: Context, userStore: ContactLocalDataSource, r
     })
 
     fun deleteUser(userId: String, isHide: Boolean) = fetchData(unit = {
-        remoteSource.deleteUser(userId)
+        remoteSource.deleteContacts(userId)
     }, success = {
             c -> run {
         if (c.data != null) {
@@ -174,7 +174,7 @@ class ContactsRepository (context: Context, userStore: ContactLocalDataSource, r
     })
 
     fun getUserFriendProfile(friendId: String) = fetchData(unit = {
-        remoteSource.getResult(GetUserFriendProfileContinuation(remoteSource, friendId, null))
+        remoteSource.getResult { remoteSource.getUserFriendProfile(friendId) }
     })
 
     fun getUserMember(userId: String) : LiveData<Resource<Containers<DataFriend>>> {
@@ -191,7 +191,7 @@ class ContactsRepository (context: Context, userStore: ContactLocalDataSource, r
         data.value = containers
         // Serve the locally stored user first; only go to the network when it is not stored yet
         return fetchData(databaseQuery = { data }, shouldFetch = { user == null }, unit = {
-            remoteSource.getResult(GetUserFriendProfileContinuation(remoteSource, userId, null))
+            remoteSource.getResult { remoteSource.getUserFriendProfile(userId) }
         }, success = {
             c -> run {
                 val profileUser = c.data?.user
@@ -211,7 +211,7 @@ class ContactsRepository (context: Context, userStore: ContactLocalDataSource, r
 
 
     fun sendAllowAutoAddFriends(isAllowed: Boolean) = fetchData(unit = {
-        remoteSource.getResult(SendAllowAutoAddFriendContinuation(remoteSource, isAllowed, null))
+        remoteSource.getResult { remoteSource.sendAllowAutoAddFriends(isAllowed) }
     }, success = {
         c -> run {
            val data = c.data
@@ -238,11 +238,11 @@ class ContactsRepository (context: Context, userStore: ContactLocalDataSource, r
     }
 
     fun sendGoChatIdSearch(gochatId: String) = fetchData(unit = {
-        remoteSource.getResult(SendGoChatIdSearchContinuation(remoteSource, gochatId, null))
+        remoteSource.getResult { remoteSource.sendGoChatIdSearch(gochatId) }
 
     }, success = {})
 
     fun sendMobileSearch(mobile: String?, countryCode: String?, countryIso: String?) = fetchData(unit = {
-        remoteSource.getResult(SendMobileSearchContinuation(remoteSource, mobile, countryCode, countryIso, null))
+        remoteSource.getResult { remoteSource.sendMobileSearch(countryCode.orEmpty(), countryIso.orEmpty(), mobile.orEmpty()) }
     }, success = {})
 }

@@ -5,6 +5,8 @@ import android.content.SharedPreferences
 import app.chat.SignInOptionAuth
 import com.google.gson.Gson
 import gochat.thai.app.data.entity.NotificationBadge
+import gochat.thai.app.data.entity.realm.MobileContact
+import com.google.gson.reflect.TypeToken
 import gochat.thai.app.data.entity.realm.User
 
 /**
@@ -66,6 +68,18 @@ class UserPreference(val context: Context) {
             null
         }
     }
+
+    /** The device contacts already sent to the server (JSON under key_mobile_contacts); null when none are stored. */
+    val mobileContacts: MutableList<MobileContact>?
+        get() {
+            val json = getSharedPreferences().getString("key_mobile_contacts", "")
+            if (json.isNullOrEmpty()) return null
+            return try {
+                gson.fromJson(json, object : TypeToken<ArrayList<MobileContact>>() {}.type)
+            } catch (e: Exception) {
+                null
+            }
+        }
 
     fun currentUser(): User? = getUser()
 

@@ -12,6 +12,7 @@ import java.lang.reflect.Type
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import room.RoomRepository
+import room.sync.roomTimeUpdateCoroutine
 import app.socket.internal.SocketIO
 
 /**
@@ -51,7 +52,8 @@ class RoomTimeUpdateListener : BaseEmitterListener<Any>() {
         // The stored sync time is saved first. The repository update runs later on the main
         // dispatcher.
         launch(Dispatchers.Main) {
-            roomRepository.value.updateRoomTime(respObj)
+            @Suppress("UNCHECKED_CAST")
+            roomTimeUpdateCoroutine(respObj as Containers<List<RoomTimeUpdateResponse>>)
         }
     }
 
