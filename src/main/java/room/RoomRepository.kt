@@ -34,12 +34,12 @@ class RoomRepository(val localSource: ChatRoomSender, val remoteSource: RoomRemo
      * Returns a detached copy of the first room with this sessionId, or null when none matches.
      */
     fun getRoomBySessionId(sessionId: String): Room? {
-        return localSource.messageSender.getDefaultRealm()
+        return localSource.messageSender!!.getDefaultRealm()
             .where(Room::class.java)
             .equalTo("sessionId", sessionId)
             .findFirst()
             ?.let {
-                localSource.messageSender.getDefaultRealm().copyFromRealm(it)
+                localSource.messageSender!!.getDefaultRealm().copyFromRealm(it)
             }
     }
 
@@ -48,7 +48,7 @@ class RoomRepository(val localSource: ChatRoomSender, val remoteSource: RoomRemo
             AppInitializer.createLiveData(localSource.messageSender).also {
                 // The lookup runs synchronously and uses setValue, which LiveData allows only on
                 // the main thread.
-                it.value = localSource.messageSender.findRoomByUserId(userId)
+                it.value = localSource.messageSender!!.findRoomByUserId(userId)
             }
         })
     }
@@ -129,8 +129,8 @@ class RoomRepository(val localSource: ChatRoomSender, val remoteSource: RoomRemo
      * the default Realm.
      */
     fun updateMessageContent(messageContent: MessageContent, sessionId: String, stickerId: String) {
-        localSource.messageSender.executeTransaction(
-            localSource.messageSender.getDefaultRealm(),
+        localSource.messageSender!!.executeTransaction(
+            localSource.messageSender!!.getDefaultRealm(),
             true,
             RoomDraftUpdate(
                 localSource.messageSender,

@@ -6,7 +6,6 @@ import app.chat.model.SaveSource
 import app.chat.realm.ChatStore
 import app.chat.realm.RoomRepository
 import app.chat.realm.RoomUpdateTransaction
-import app.util.CollectionHelper
 import gochat.thai.app.data.entity.realm.Room
 
 /**
@@ -39,9 +38,9 @@ class ChatRoomSender {
             isSync: Boolean = false
         ) {
             // The single room is wrapped in a collection and sent with a null action user id.
-            with.messageSender!!.sendRooms(
+            with.messageSender!!.saveRooms(
                 null,
-                CollectionHelper.of(sendRoom),
+                listOf(sendRoom),
                 fromType,
                 batch,
                 isSync
@@ -61,7 +60,7 @@ class ChatRoomSender {
             fromType: SaveSource = SaveSource.API,
             batch: Boolean = true
         ) {
-            with.messageSender!!.sendRooms(
+            with.messageSender!!.saveRooms(
                 actionUserId, rooms, fromType, batch
             )
         }
@@ -75,8 +74,8 @@ class ChatRoomSender {
             batch: Boolean = true
         ) {
             // Unlike sendRoom, this does not pass isSync, so that value is left to sendRooms.
-            with.messageSender!!.sendRooms(
-                null, CollectionHelper.of(room), fromType, batch
+            with.messageSender!!.saveRooms(
+                null, listOf(room), fromType, batch
             )
         }
     }

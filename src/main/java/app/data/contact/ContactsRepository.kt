@@ -74,7 +74,7 @@ class ContactsRepository (context: Context, userStore: ContactLocalDataSource, r
         c -> run {
            if (c.data != null) {
                // The room is handed to roomStore before the user record is updated.
-               roomStore.sendRoomMessage(c.data!!.room)
+               ChatRoomSender.sendRoomMessage(roomStore, c.data!!.room)
                userStore.updateUser(data = c.data!!.user)
            }
        }
@@ -83,7 +83,7 @@ class ContactsRepository (context: Context, userStore: ContactLocalDataSource, r
     fun contactFriendBlock(friendId: String, isBlock: Boolean) : LiveData<Resource<Containers<User>>> {
         // The room is looked up before the request starts, so it reflects local state from before
         // the block response is stored as deleted.
-        val room = roomStore.roomRepository.findRoomByUserId(friendId)
+        val room = roomStore.messageSender!!.findRoomByUserId(friendId)
         return fetchData(unit = {
             remoteSource.contactFriendBlock(friendId)
         }, success = {
@@ -95,7 +95,7 @@ class ContactsRepository (context: Context, userStore: ContactLocalDataSource, r
                     // When no room is found for this friend, an empty session id is passed on
                     // rather than null.
                     val sessionId = room?.sessionId?:""
-                    val roomRepo = roomStore.roomRepository
+                    val roomRepo = roomStore.messageSender!!
                     // Look up the room of this session inside a Realm transaction
                     val ref = Ref.ObjectRef<Room?>()
                     val realm = Realm.getDefaultInstance()
@@ -117,7 +117,7 @@ class ContactsRepository (context: Context, userStore: ContactLocalDataSource, r
     fun contactFriendUnBlock(friendId: String, isBlock: Boolean) : LiveData<Resource<Containers<User>>> {
         // The room is captured before unblocking so a JoinRoomEvent can be posted for it. No event
         // is posted when the friend has no room.
-        val room = roomStore.roomRepository.findRoomByUserId(friendId)
+        val room = roomStore.messageSender!!.findRoomByUserId(friendId)
         return fetchData(unit = {
             remoteSource.contactFriendUnBlock(friendId)
         }, success = {

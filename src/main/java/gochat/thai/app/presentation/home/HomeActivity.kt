@@ -50,7 +50,7 @@ class HomeActivity : ProgressActivity<MainNavigationBinding>() {
             .commitAllowingStateLoss()
     }
 
-    fun showProgress() = ProgressActivity.showProgress(this)
+    override fun showProgress() = ProgressActivity.showProgress(this)
 
     fun dismissProgress() = ProgressActivity.hideProgress(this)
 
