@@ -30,7 +30,7 @@ import com.google.gson.reflect.TypeToken
  */
 class MessageListSocketListener : BaseEmitterListener<Any>() {
 
-    private val messageRepository = KoinJavaComponent.inject(MessageRepository::class.java)
+    private val messageRepository: Lazy<MessageRepository> = KoinJavaComponent.inject(MessageRepository::class.java)
 
     private val debounceDelay = 150L
     private val batchSize = 10
