@@ -8,10 +8,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class AvatarBinding extends ViewDataBinding {
-   public final AppCompatImageView badge;
-   public final FrameLayout frame;
-   public final AppCompatImageView image;
-   public final AppCompatTextView label;
+   public final AppCompatImageView ivSelect;
+   public final FrameLayout frmAvatar;
+   public final AppCompatImageView ivAvatar;
+   public final AppCompatTextView tvDisplayName;
 
    /**
     * image and badge are both AppCompatImageView, so image must come first or the two swap
@@ -19,9 +19,9 @@ public abstract class AvatarBinding extends ViewDataBinding {
     */
    public AvatarBinding(Object bindingComponent, View root, FrameLayout frame, AppCompatImageView image, AppCompatImageView badge, AppCompatTextView label) {
       super(bindingComponent, root, 0);
-      this.frame = frame;
-      this.image = image;
-      this.badge = badge;
-      this.label = label;
+      this.frmAvatar = frame;
+      this.ivAvatar = image;
+      this.ivSelect = badge;
+      this.tvDisplayName = label;
    }
 }

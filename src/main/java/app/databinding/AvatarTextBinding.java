@@ -9,11 +9,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class AvatarTextBinding extends ViewDataBinding {
-    public final TextView detailText;
-    public final AppCompatTextView headlineText;
-    public final TextView footnoteText;
-    public final FrameLayout thumbFrame;
-    public final AppCompatImageView thumbImage;
+    public final TextView tvMediaCount;
+    public final AppCompatTextView tvMediaTime;
+    public final TextView tvName;
+    public final FrameLayout lnVideoGradient;
+    public final AppCompatImageView ivImage;
     /**
      * detailText and footnoteText are both TextView, so swapping them compiles silently. No local
      * fields are tracked.
@@ -22,10 +22,10 @@ public abstract class AvatarTextBinding extends ViewDataBinding {
                                  FrameLayout thumbFrame, TextView detailText, AppCompatTextView headlineText,
                                  TextView footnoteText) {
         super(_bindingComponent, _root, 0);
-        this.thumbImage = thumbImage;
-        this.thumbFrame = thumbFrame;
-        this.detailText = detailText;
-        this.headlineText = headlineText;
-        this.footnoteText = footnoteText;
+        this.ivImage = thumbImage;
+        this.lnVideoGradient = thumbFrame;
+        this.tvMediaCount = detailText;
+        this.tvMediaTime = headlineText;
+        this.tvName = footnoteText;
     }
 }

@@ -14,12 +14,12 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
    */
   public ButtonTextBinding(Object component, View view, MaterialButton button, AppCompatTextView title) {
     super(component, view, 0);
-    this.button = button;
-    this.title = title;
+    this.btnBack = button;
+    this.tvTitle = title;
   }
 
 
-  public final MaterialButton button;
+  public final MaterialButton btnBack;
 
-  public final AppCompatTextView title;
+  public final AppCompatTextView tvTitle;
 }

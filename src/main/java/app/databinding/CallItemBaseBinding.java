@@ -16,19 +16,19 @@ import com.google.android.material.card.MaterialCardView;
  * constructor.
  */
 public abstract class CallItemBaseBinding extends ViewDataBinding {
-    public final MaterialCardView card;
+    public final MaterialCardView cardRvImage;
     public final ConstraintLayout container;
-    public final FrameLayout leftFrame;
-    public final FrameLayout rightFrame;
-    public final AppCompatImageView avatar;
-    public final LinearLayout buttonRow;
-    public final ConstraintLayout chatButtonRow;
-    public final LinearLayout muteButtonRow;
-    public final LinearLayout unmuteButtonRow;
-    public final FrameLayout joinFrame;
-    public final LinearLayout declineRow;
-    public final AppCompatTextView nameText;
-    public final AppCompatTextView statusText;
+    public final FrameLayout containerView;
+    public final FrameLayout frmSingleImage;
+    public final AppCompatImageView ivSingleImage;
+    public final LinearLayout lnChecker;
+    public final ConstraintLayout lnContent;
+    public final LinearLayout lnPlaceholderSingleImage;
+    public final LinearLayout lnStatus;
+    public final FrameLayout lnVideoGradient;
+    public final LinearLayout noteView;
+    public final AppCompatTextView tvMediaTime;
+    public final AppCompatTextView tvTime;
 
     public CallItemBaseBinding(Object obj, View view, MaterialCardView materialCardView,
                                ConstraintLayout constraintLayout,
@@ -47,18 +47,18 @@ public abstract class CallItemBaseBinding extends ViewDataBinding {
         super(obj, view, 0);
         // Views are stored exactly as passed, with no null check. A null argument therefore leaves
         // that field null.
-        this.card = materialCardView;
+        this.cardRvImage = materialCardView;
         this.container = constraintLayout;
-        this.leftFrame = leftFrame;
-        this.rightFrame = rightFrame;
-        this.avatar = avatar;
-        this.buttonRow = buttonRow;
-        this.chatButtonRow = chatButtonRow;
-        this.muteButtonRow = muteButtonRow;
-        this.unmuteButtonRow = unmuteButtonRow;
-        this.joinFrame = joinFrame;
-        this.declineRow = declineRow;
-        this.nameText = nameText;
-        this.statusText = statusText;
+        this.containerView = leftFrame;
+        this.frmSingleImage = rightFrame;
+        this.ivSingleImage = avatar;
+        this.lnChecker = buttonRow;
+        this.lnContent = chatButtonRow;
+        this.lnPlaceholderSingleImage = muteButtonRow;
+        this.lnStatus = unmuteButtonRow;
+        this.lnVideoGradient = joinFrame;
+        this.noteView = declineRow;
+        this.tvMediaTime = nameText;
+        this.tvTime = statusText;
     }
 }

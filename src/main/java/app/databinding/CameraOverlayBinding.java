@@ -33,45 +33,45 @@ public abstract class CameraOverlayBinding extends ViewDataBinding {
                                    TextView tvStatus,
                                    ImageView imgStatusView) {
         super(_bindingComponent, _root, 0);
-        this.flashIcon = imgCameraFlash;
-        this.switchIcon = imgCameraSwitch;
-        this.closeIcon = imgCameraClose;
-        this.galleryIcon = imgGallery;
+        this.btnCamera = imgCameraFlash;
+        this.btnHangup = imgCameraSwitch;
+        this.btnMic = imgCameraClose;
+        this.btnSpeaker = imgGallery;
         // imgCamera fills recordIcon.
-        this.recordIcon = imgCamera;
-        this.surfaceView = surfaceRenderView;
+        this.ivProfile = imgCamera;
+        this.localVideoView = surfaceRenderView;
         // lottieCamera becomes recordAnimation and lottieRecord becomes pauseAnimation, not the
         // other way round.
-        this.recordAnimation = lottieCamera;
-        this.pauseAnimation = lottieRecord;
+        this.progressConnect = lottieCamera;
+        this.progressVoice = lottieRecord;
         // tvCd fills durationText.
-        this.durationText = tvCd;
-        this.hintText = tvDescribe;
-        this.statusText = tvStatus;
-        this.statusIcon = imgStatusView;
+        this.tvDisplayName = tvCd;
+        this.tvState = tvDescribe;
+        this.tvTime = tvStatus;
+        this.viewBackground = imgStatusView;
     }
 
-    public final ImageView flashIcon;
+    public final ImageView btnCamera;
 
-    public final ImageView switchIcon;
+    public final ImageView btnHangup;
 
-    public final ImageView closeIcon;
+    public final ImageView btnMic;
 
-    public final ImageView galleryIcon;
+    public final ImageView btnSpeaker;
 
-    public final ImageView recordIcon;
+    public final ImageView ivProfile;
 
-    public final CustomSurfaceRenderView surfaceView;
+    public final CustomSurfaceRenderView localVideoView;
 
-    public final LottieAnimationView recordAnimation;
+    public final LottieAnimationView progressConnect;
 
-    public final LottieAnimationView pauseAnimation;
+    public final LottieAnimationView progressVoice;
 
-    public final TextView durationText;
+    public final TextView tvDisplayName;
 
-    public final TextView hintText;
+    public final TextView tvState;
 
-    public final TextView statusText;
+    public final TextView tvTime;
 
-    public final ImageView statusIcon;
+    public final ImageView viewBackground;
 }

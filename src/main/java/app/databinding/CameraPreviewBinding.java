@@ -11,27 +11,27 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CameraPreviewBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView firstImage;
+    public final android.widget.ImageView btnClose;
     @NonNull
-    public final android.widget.ImageView secondImage;
+    public final android.widget.ImageView btnFlash;
     @NonNull
-    public final android.widget.ImageButton firstButton;
+    public final android.widget.ImageButton btnPauseRecord;
     @NonNull
-    public final android.widget.ImageButton secondButton;
+    public final android.widget.ImageButton btnRecordVideo;
     @NonNull
-    public final android.widget.ImageView thirdImage;
+    public final android.widget.ImageView btnSwitchCamera;
     @NonNull
-    public final android.widget.ImageButton thirdButton;
+    public final android.widget.ImageButton btnTakePhoto;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView cornerImage;
+    public final androidx.appcompat.widget.AppCompatImageView ivStatusRecord;
     @NonNull
-    public final android.widget.RelativeLayout rootLayout;
+    public final android.widget.RelativeLayout rlRecordDuration;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerList;
+    public final androidx.recyclerview.widget.RecyclerView rvCameraOptionalMode;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView tvRecordingDuration;
     @NonNull
-    public final androidx.camera.view.PreviewView previewView;
+    public final androidx.camera.view.PreviewView viewFinder;
 
     public CameraPreviewBinding(Object bindingComponent, View root,
             android.widget.ImageView firstImage, android.widget.ImageView secondImage,
@@ -44,17 +44,17 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // Fields are assigned in parameter order. Adding a view needs a new parameter, an
         // assignment and a final field together.
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.thirdImage = thirdImage;
-        this.thirdButton = thirdButton;
-        this.cornerImage = cornerImage;
-        this.rootLayout = rootLayout;
-        this.recyclerList = recyclerList;
-        this.titleText = titleText;
-        this.previewView = previewView;
+        this.btnClose = firstImage;
+        this.btnFlash = secondImage;
+        this.btnPauseRecord = firstButton;
+        this.btnRecordVideo = secondButton;
+        this.btnSwitchCamera = thirdImage;
+        this.btnTakePhoto = thirdButton;
+        this.ivStatusRecord = cornerImage;
+        this.rlRecordDuration = rootLayout;
+        this.rvCameraOptionalMode = recyclerList;
+        this.tvRecordingDuration = titleText;
+        this.viewFinder = previewView;
     }
 
 

@@ -19,15 +19,15 @@ public abstract class CardItemBinding extends ViewDataBinding
     @NonNull
     public final FrameLayout firstFrame;
     @NonNull
-    public final FrameLayout secondFrame;
+    public final FrameLayout frmVideoGradient;
     @NonNull
     public final ChatStatusBinding shareAction;
     @NonNull
-    public final AppCompatImageView firstIcon;
+    public final AppCompatImageView ivCamera;
     @NonNull
-    public final AppCompatImageView secondIcon;
+    public final AppCompatImageView ivPreview;
     @NonNull
-    public final AppCompatTextView textView;
+    public final AppCompatTextView tvVideo;
 
     /**
      * The two frames and the two icons are same-typed pairs, so swapped arguments still compile.
@@ -42,10 +42,10 @@ public abstract class CardItemBinding extends ViewDataBinding
         super(component, root, 1);
         this.cardView = cardView;
         this.firstFrame = firstFrame;
-        this.secondFrame = secondFrame;
+        this.frmVideoGradient = secondFrame;
         this.shareAction = shareAction;
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.textView = textView;
+        this.ivCamera = firstIcon;
+        this.ivPreview = secondIcon;
+        this.tvVideo = textView;
     }
 }

@@ -15,20 +15,20 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class CardLayoutBinding extends ViewDataBinding {
 
-    public final ConstraintLayout constraintRoot;
+    public final ConstraintLayout tvMessage;
     public final LinearLayout contentLayout;
     public final MaterialCardView card;
-    public final TextView text;
+    public final TextView lnChecker;
     /**
      * Unlike the sibling bindings, this constructor takes the view first and bindingComponent
      * last.
      */
     public CardLayoutBinding(View view, LinearLayout contentLayout, TextView text, ConstraintLayout constraintRoot, MaterialCardView card, Object bindingComponent) {
         super(bindingComponent, view, 0);
-        this.constraintRoot = constraintRoot;
+        this.tvMessage = constraintRoot;
         this.contentLayout = contentLayout;
         this.card = card;
-        this.text = text;
+        this.lnChecker = text;
     }
 
 }

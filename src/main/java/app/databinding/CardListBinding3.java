@@ -19,27 +19,27 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class CardListBinding3 extends ViewDataBinding {
 
-  public final MaterialCardView cardRoot;
+  public final MaterialCardView cardRvImage;
 
   public final ConstraintLayout contentLayout;
 
-  public final ImageView imageIcon;
+  public final ImageView ivAvatar;
 
-  public final LinearLayout layoutHeader;
+  public final LinearLayout lnChecker;
 
-  public final ConstraintLayout layoutBody;
+  public final ConstraintLayout lnContentBody;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvMultipleImageItems;
 
-  public final LinearLayout layoutFooter;
+  public final LinearLayout selfDestructTimeView;
 
-  public final TextView textLabel;
+  public final TextView tvDisplayName;
 
-  public final AppCompatTextView textValue;
+  public final AppCompatTextView tvTime;
 
-  public final FrameLayout frameActions;
+  public final FrameLayout unsentContainerView;
 
-  public final LinearLayout layoutExtra;
+  public final LinearLayout unsentView;
 
   public CardListBinding3(Object _bindingComponent, View _root,
       MaterialCardView cardRoot, ConstraintLayout contentLayout, ImageView imageIcon,
@@ -48,16 +48,16 @@ public abstract class CardListBinding3 extends ViewDataBinding {
       FrameLayout frameActions, LinearLayout layoutExtra) {
     // Zero local field slots, so none of these eleven views is tracked for changes.
     super(_bindingComponent, _root, 0);
-    this.cardRoot = cardRoot;
+    this.cardRvImage = cardRoot;
     this.contentLayout = contentLayout;
-    this.imageIcon = imageIcon;
-    this.layoutHeader = layoutHeader;
-    this.layoutBody = layoutBody;
-    this.recyclerView = recyclerView;
-    this.layoutFooter = layoutFooter;
-    this.textLabel = textLabel;
-    this.textValue = textValue;
-    this.frameActions = frameActions;
-    this.layoutExtra = layoutExtra;
+    this.ivAvatar = imageIcon;
+    this.lnChecker = layoutHeader;
+    this.lnContentBody = layoutBody;
+    this.rvMultipleImageItems = recyclerView;
+    this.selfDestructTimeView = layoutFooter;
+    this.tvDisplayName = textLabel;
+    this.tvTime = textValue;
+    this.unsentContainerView = frameActions;
+    this.unsentView = layoutExtra;
   }
 }

@@ -24,54 +24,54 @@ public abstract class CardListItemBinding extends ViewDataBinding {
    */
   public CardListItemBinding(Object component, View view, MaterialCardView cardView, ConstraintLayout clSubLayout, FrameLayout flIcon, FrameLayout flUserOnline, AppCompatImageView ivIcon, AppCompatImageView ivUserOnline, LinearLayout lnMessage, ConstraintLayout lnSub, LinearLayout lnTime, LinearLayout lyThumbnailVideo, FrameLayout mediaViewContainer, LinearLayout sticker_container, TextView tvName, AppCompatTextView tvNewMembers, AppCompatTextView tvSubName) {
     super(component, view, 0);
-    this.cardView = cardView;
+    this.cardRvImage = cardView;
     this.clSubLayout = clSubLayout;
-    this.flIcon = flIcon;
-    this.flUserOnline = flUserOnline;
-    this.ivIcon = ivIcon;
-    this.ivUserOnline = ivUserOnline;
-    this.lnMessage = lnMessage;
-    this.lnSub = lnSub;
-    this.lnTime = lnTime;
-    this.lyThumbnailVideo = lyThumbnailVideo;
-    this.mediaViewContainer = mediaViewContainer;
-    this.stickerContainer = sticker_container;
-    this.tvName = tvName;
-    this.tvNewMembers = tvNewMembers;
-    this.tvSubName = tvSubName;
+    this.containerView = flIcon;
+    this.frmSingleImage = flUserOnline;
+    this.ivAvatar = ivIcon;
+    this.ivSingleImage = ivUserOnline;
+    this.lnChecker = lnMessage;
+    this.lnContent = lnSub;
+    this.lnPlaceholderSingleImage = lnTime;
+    this.lnStatus = lyThumbnailVideo;
+    this.lnVideoGradient = mediaViewContainer;
+    this.noteView = sticker_container;
+    this.tvDisplayName = tvName;
+    this.tvMediaTime = tvNewMembers;
+    this.tvTime = tvSubName;
   }
 
 
-  public final MaterialCardView cardView;
+  public final MaterialCardView cardRvImage;
 
   public final ConstraintLayout clSubLayout;
 
-  public final FrameLayout flIcon;
+  public final FrameLayout containerView;
 
-  public final FrameLayout flUserOnline;
+  public final FrameLayout frmSingleImage;
 
-  public final AppCompatImageView ivIcon;
+  public final AppCompatImageView ivAvatar;
 
-  public final AppCompatImageView ivUserOnline;
+  public final AppCompatImageView ivSingleImage;
 
-  public final LinearLayout lnMessage;
+  public final LinearLayout lnChecker;
 
-  public final ConstraintLayout lnSub;
+  public final ConstraintLayout lnContent;
 
-  public final LinearLayout lnTime;
+  public final LinearLayout lnPlaceholderSingleImage;
 
-  public final LinearLayout lyThumbnailVideo;
+  public final LinearLayout lnStatus;
 
-  public final FrameLayout mediaViewContainer;
+  public final FrameLayout lnVideoGradient;
 
   /**
    * This is a plain TextView, unlike the AppCompatTextView type of the other text fields.
    */
-  public final TextView tvName;
+  public final TextView tvDisplayName;
 
-  public final AppCompatTextView tvNewMembers;
+  public final AppCompatTextView tvMediaTime;
 
-  public final AppCompatTextView tvSubName;
+  public final AppCompatTextView tvTime;
 
-  public final LinearLayout stickerContainer;
+  public final LinearLayout noteView;
 }

@@ -18,41 +18,41 @@ import gochat.thai.app.utils.CircleProgressBar;
  * field is final, so the references stay fixed for the binding's lifetime.
  */
 public abstract class CardProgressBinding extends ViewDataBinding {
-  public final MaterialCardView cardView;
+  public final MaterialCardView cardRvImage;
 
-  public final CircleProgressBar progressBar;
+  public final CircleProgressBar customProgressBar;
 
-  public final FrameLayout leftFrame;
+  public final FrameLayout frmCancelUpload;
 
-  public final FrameLayout rightFrame;
+  public final FrameLayout frmImage;
 
-  public final AppCompatImageView leftIcon;
+  public final AppCompatImageView icCancelUpload;
 
-  public final AppCompatImageView rightIcon;
+  public final AppCompatImageView ivImage;
 
-  public final LinearLayout topLayout;
+  public final LinearLayout lnChecker;
 
   public final ConstraintLayout contentLayout;
 
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout lnContentBody;
 
-  public final LinearLayout headerLayout;
+  public final LinearLayout lnFailed;
 
-  public final LinearLayout bodyLayout;
+  public final LinearLayout lnMediaTime;
 
-  public final LinearLayout actionLayout;
+  public final LinearLayout lnPlaceholderImage;
 
-  public final FrameLayout extraFrame;
+  public final FrameLayout lnVideoGradient;
 
-  public final LinearLayout extraLayout;
+  public final LinearLayout selfDestructTimeView;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvMediaTime;
 
-  public final AppCompatTextView messageText;
+  public final AppCompatTextView tvTime;
 
-  public final FrameLayout bottomFrame;
+  public final FrameLayout unsentContainerView;
 
-  public final LinearLayout bottomLayout;
+  public final LinearLayout unsentView;
 
   /**
    * The parameters are positional and their order differs from the field order, so callers must
@@ -69,23 +69,23 @@ public abstract class CardProgressBinding extends ViewDataBinding {
     // The 0 is the local field count given to ViewDataBinding, so this binding observes no
     // observable fields.
     super(_bindingComponent, _root, 0);
-    this.cardView = cardView;
-    this.progressBar = progressBar;
-    this.leftFrame = leftFrame;
-    this.rightFrame = rightFrame;
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
-    this.topLayout = topLayout;
+    this.cardRvImage = cardView;
+    this.customProgressBar = progressBar;
+    this.frmCancelUpload = leftFrame;
+    this.frmImage = rightFrame;
+    this.icCancelUpload = leftIcon;
+    this.ivImage = rightIcon;
+    this.lnChecker = topLayout;
     this.contentLayout = contentLayout;
-    this.footerLayout = footerLayout;
-    this.headerLayout = headerLayout;
-    this.bodyLayout = bodyLayout;
-    this.actionLayout = actionLayout;
-    this.extraFrame = extraFrame;
-    this.extraLayout = extraLayout;
-    this.titleText = titleText;
-    this.messageText = messageText;
-    this.bottomFrame = bottomFrame;
-    this.bottomLayout = bottomLayout;
+    this.lnContentBody = footerLayout;
+    this.lnFailed = headerLayout;
+    this.lnMediaTime = bodyLayout;
+    this.lnPlaceholderImage = actionLayout;
+    this.lnVideoGradient = extraFrame;
+    this.selfDestructTimeView = extraLayout;
+    this.tvMediaTime = titleText;
+    this.tvTime = messageText;
+    this.unsentContainerView = bottomFrame;
+    this.unsentView = bottomLayout;
   }
 }

@@ -17,43 +17,43 @@ import gochat.thai.app.utils.CircleProgressBar;
  */
 public abstract class ChatBubbleBinding2 extends ViewDataBinding {
 
-    public final AppCompatImageView avatarView;
+    public final AppCompatImageView btnErrorSending;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout conHoldDownload;
 
     public final ConstraintLayout statusLayout;
 
-    public final CircleProgressBar uploadProgress;
+    public final CircleProgressBar customProgressBar;
 
-    public final CircleProgressBar downloadProgress;
+    public final CircleProgressBar customProgressBarDownload;
 
-    public final FrameLayout thumbFrame;
+    public final FrameLayout frmCancelDownload;
 
-    public final FrameLayout mediaFrame;
+    public final FrameLayout frmCancelUpload;
 
-    public final AppCompatImageView statusIcon;
+    public final AppCompatImageView ivDownload;
 
-    public final AppCompatImageView lockIcon;
+    public final AppCompatImageView ivFileType;
 
-    public final LinearLayout footerLayout;
+    public final LinearLayout lnChecker;
 
-    public final ConstraintLayout bodyLayout;
+    public final ConstraintLayout lnContent;
 
-    public final LinearLayout replyLayout;
+    public final LinearLayout lnContentBody;
 
-    public final LinearLayout timeLayout;
+    public final LinearLayout lnFailed;
 
-    public final LinearLayout reactionLayout;
+    public final LinearLayout selfDestructTimeView;
 
-    public final AppCompatTextView senderNameText;
+    public final AppCompatTextView tvFileExp;
 
-    public final MessageTextView messageText;
+    public final MessageTextView tvFileName;
 
-    public final AppCompatTextView timeText;
+    public final AppCompatTextView tvFileSize;
 
-    public final AppCompatTextView statusText;
+    public final AppCompatTextView tvSpaceLoading;
 
-    public final AppCompatTextView editedText;
+    public final AppCompatTextView tvTime;
 
     /**
      * Parameters match by position, not by name. Several share a type: four AppCompatTextView,
@@ -85,25 +85,25 @@ public abstract class ChatBubbleBinding2 extends ViewDataBinding {
     ) {
         // No observed local fields are reserved.
         super(_bindingComponent, _root, 0);
-        this.avatarView = avatarView;
-        this.contentLayout = contentLayout;
+        this.btnErrorSending = avatarView;
+        this.conHoldDownload = contentLayout;
         this.statusLayout = statusLayout;
-        this.uploadProgress = uploadProgress;
-        this.downloadProgress = downloadProgress;
-        this.thumbFrame = thumbFrame;
-        this.mediaFrame = mediaFrame;
-        this.statusIcon = statusIcon;
-        this.lockIcon = lockIcon;
-        this.footerLayout = footerLayout;
-        this.bodyLayout = bodyLayout;
-        this.replyLayout = replyLayout;
-        this.timeLayout = timeLayout;
-        this.reactionLayout = reactionLayout;
-        this.senderNameText = senderNameText;
-        this.messageText = messageText;
-        this.timeText = timeText;
-        this.statusText = statusText;
-        this.editedText = editedText;
+        this.customProgressBar = uploadProgress;
+        this.customProgressBarDownload = downloadProgress;
+        this.frmCancelDownload = thumbFrame;
+        this.frmCancelUpload = mediaFrame;
+        this.ivDownload = statusIcon;
+        this.ivFileType = lockIcon;
+        this.lnChecker = footerLayout;
+        this.lnContent = bodyLayout;
+        this.lnContentBody = replyLayout;
+        this.lnFailed = timeLayout;
+        this.selfDestructTimeView = reactionLayout;
+        this.tvFileExp = senderNameText;
+        this.tvFileName = messageText;
+        this.tvFileSize = timeText;
+        this.tvSpaceLoading = statusText;
+        this.tvTime = editedText;
     }
 
 }

@@ -22,10 +22,10 @@ public abstract class ChatCardBinding extends ViewDataBinding {
   public final ConstraintLayout cl;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout lnChecker;
 
   @NonNull
-  public final TextView textLet;
+  public final TextView tvMessage;
 
   public ChatCardBinding(Object _bindingComponent, View _root,
       MaterialCardView cardView, ConstraintLayout cl, LinearLayout linearLayout,
@@ -34,7 +34,7 @@ public abstract class ChatCardBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.cardView = cardView;
     this.cl = cl;
-    this.linearLayout = linearLayout;
-    this.textLet = textLet;
+    this.lnChecker = linearLayout;
+    this.tvMessage = textLet;
   }
 }

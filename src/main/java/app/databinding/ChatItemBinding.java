@@ -18,27 +18,27 @@ import com.google.android.material.card.MaterialCardView;
  * call.
  */
 public abstract class ChatItemBinding extends ViewDataBinding {
-  public final MaterialCardView cardView;
+  public final MaterialCardView cardRvImage;
 
   public final ConstraintLayout containerLayout;
 
-  public final AppCompatImageView avatarImage;
+  public final AppCompatImageView ivAvatar;
 
-  public final AppCompatImageView checkerImage;
+  public final AppCompatImageView ivLetPin;
 
-  public final LinearLayout statusLayout;
+  public final LinearLayout lnChecker;
 
-  public final RecyclerView imageList;
+  public final RecyclerView rvMultipleImageItems;
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout selfDestructTimeView;
 
-  public final TextView timeText;
+  public final TextView tvDisplayName;
 
-  public final AppCompatTextView displayNameText;
+  public final AppCompatTextView tvTime;
 
-  public final FrameLayout frameLayout;
+  public final FrameLayout unsentContainerView;
 
-  public final LinearLayout pinLayout;
+  public final LinearLayout unsentView;
 
   /**
    * Arguments are matched by position only. avatarImage and checkerImage share a type, as do
@@ -51,16 +51,16 @@ public abstract class ChatItemBinding extends ViewDataBinding {
       LinearLayout contentLayout, TextView timeText, AppCompatTextView displayNameText,
       FrameLayout frameLayout, LinearLayout pinLayout) {
     super(bindingComponent, root, 0);
-    this.cardView = cardView;
+    this.cardRvImage = cardView;
     this.containerLayout = containerLayout;
-    this.avatarImage = avatarImage;
-    this.checkerImage = checkerImage;
-    this.statusLayout = statusLayout;
-    this.imageList = imageList;
-    this.contentLayout = contentLayout;
-    this.timeText = timeText;
-    this.displayNameText = displayNameText;
-    this.frameLayout = frameLayout;
-    this.pinLayout = pinLayout;
+    this.ivAvatar = avatarImage;
+    this.ivLetPin = checkerImage;
+    this.lnChecker = statusLayout;
+    this.rvMultipleImageItems = imageList;
+    this.selfDestructTimeView = contentLayout;
+    this.tvDisplayName = timeText;
+    this.tvTime = displayNameText;
+    this.unsentContainerView = frameLayout;
+    this.unsentView = pinLayout;
   }
 }

@@ -17,37 +17,37 @@ import gochat.thai.app.utils.CircleProgressBar;
  * Holds the views of a media tile. Every reference is final and is set only in this constructor.
  */
 public abstract class ChatMediaItemBinding extends ViewDataBinding {
-  public final MaterialCardView cardView;
+  public final MaterialCardView cardRvImage;
 
-  public final CircleProgressBar progressBar;
+  public final CircleProgressBar customProgressBar;
 
-  public final FrameLayout imageFrame;
+  public final FrameLayout frmCancelUpload;
 
-  public final FrameLayout cancelFrame;
+  public final FrameLayout frmImage;
 
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView icCancelUpload;
 
-  public final AppCompatImageView playButton;
+  public final AppCompatImageView ivImage;
 
-  public final AppCompatImageView checkerImage;
+  public final AppCompatImageView ivImageLocal;
 
-  public final LinearLayout placeholderLayout;
+  public final LinearLayout lnChecker;
 
   public final ConstraintLayout gradientLayout;
 
-  public final ConstraintLayout mediaTimeLayout;
+  public final ConstraintLayout lnContentBody;
 
-  public final LinearLayout mediaCountLayout;
+  public final LinearLayout lnFailed;
 
-  public final LinearLayout lastItemGradient;
+  public final LinearLayout lnPlaceholderImage;
 
-  public final LinearLayout cancelLayout;
+  public final LinearLayout selfDestructTimeView;
 
-  public final AppCompatTextView mediaTimeText;
+  public final AppCompatTextView tvTime;
 
-  public final FrameLayout mediaCountFrame;
+  public final FrameLayout unsentContainerView;
 
-  public final LinearLayout mediaCountLayoutOuter;
+  public final LinearLayout unsentView;
 
   /**
    * Views are matched by position, and many share a type: three FrameLayouts, three
@@ -63,21 +63,21 @@ public abstract class ChatMediaItemBinding extends ViewDataBinding {
       AppCompatTextView mediaTimeText, FrameLayout mediaCountFrame,
       LinearLayout mediaCountLayoutOuter) {
     super(bindingComponent, root, 0);
-    this.cardView = cardView;
-    this.progressBar = progressBar;
-    this.imageFrame = imageFrame;
-    this.cancelFrame = cancelFrame;
-    this.imageView = imageView;
-    this.playButton = playButton;
-    this.checkerImage = checkerImage;
-    this.placeholderLayout = placeholderLayout;
+    this.cardRvImage = cardView;
+    this.customProgressBar = progressBar;
+    this.frmCancelUpload = imageFrame;
+    this.frmImage = cancelFrame;
+    this.icCancelUpload = imageView;
+    this.ivImage = playButton;
+    this.ivImageLocal = checkerImage;
+    this.lnChecker = placeholderLayout;
     this.gradientLayout = gradientLayout;
-    this.mediaTimeLayout = mediaTimeLayout;
-    this.mediaCountLayout = mediaCountLayout;
-    this.lastItemGradient = lastItemGradient;
-    this.cancelLayout = cancelLayout;
-    this.mediaTimeText = mediaTimeText;
-    this.mediaCountFrame = mediaCountFrame;
-    this.mediaCountLayoutOuter = mediaCountLayoutOuter;
+    this.lnContentBody = mediaTimeLayout;
+    this.lnFailed = mediaCountLayout;
+    this.lnPlaceholderImage = lastItemGradient;
+    this.selfDestructTimeView = cancelLayout;
+    this.tvTime = mediaTimeText;
+    this.unsentContainerView = mediaCountFrame;
+    this.unsentView = mediaCountLayoutOuter;
   }
 }

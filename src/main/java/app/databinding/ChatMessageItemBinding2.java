@@ -19,21 +19,21 @@ import gochat.thai.app.utils.CircleProgressBar;
  */
 public abstract class ChatMessageItemBinding2 extends ViewDataBinding {
     public final ConstraintLayout bubbleLayout;
-    public final AppCompatImageView checkerImage;
-    public final LinearLayout checkerLayout;
-    public final ConstraintLayout contentLayout;
-    public final LinearLayout footerLayout;
-    public final AppCompatTextView nameText;
-    public final AppCompatImageView pinImage;
-    public final CircleProgressBar progressBar;
-    public final AppCompatTextView replyContentText;
-    public final AppCompatTextView replyNameText;
-    public final AppCompatImageView statusImage;
-    public final LinearLayout statusLayout;
-    public final ConstraintLayout textLayout;
-    public final TextView timeText;
-    public final FrameLayout mediaFrame;
-    public final MessageTextView messageText;
+    public final AppCompatImageView ivAvatar;
+    public final LinearLayout lnContentBody;
+    public final ConstraintLayout conHoldDownload;
+    public final LinearLayout selfDestructTimeView;
+    public final AppCompatTextView tvFileExp;
+    public final AppCompatImageView ivFileType;
+    public final CircleProgressBar customProgressBarDownload;
+    public final AppCompatTextView tvTime;
+    public final AppCompatTextView tvFileSize;
+    public final AppCompatImageView ivDownload;
+    public final LinearLayout lnChecker;
+    public final ConstraintLayout lnContent;
+    public final TextView tvDisplayName;
+    public final FrameLayout frmCancelDownload;
+    public final MessageTextView tvFileName;
 
     /**
      * Arguments are positional and several share a type. The first ConstraintLayout becomes
@@ -46,20 +46,20 @@ public abstract class ChatMessageItemBinding2 extends ViewDataBinding {
         // fields.
         super(object, view, 0);
         this.bubbleLayout = constraintLayout2;
-        this.progressBar = circleProgressBar;
-        this.mediaFrame = frameLayout;
-        this.checkerImage = appCompatImageView;
-        this.statusImage = appCompatImageView2;
-        this.pinImage = appCompatImageView3;
-        this.statusLayout = linearLayout;
-        this.textLayout = constraintLayout3;
-        this.checkerLayout = linearLayout2;
-        this.footerLayout = linearLayout3;
-        this.timeText = textView;
-        this.nameText = appCompatTextView;
-        this.messageText = messageTextView;
-        this.replyNameText = appCompatTextView2;
-        this.replyContentText = appCompatTextView3;
-        this.contentLayout = constraintLayout;
+        this.customProgressBarDownload = circleProgressBar;
+        this.frmCancelDownload = frameLayout;
+        this.ivAvatar = appCompatImageView;
+        this.ivDownload = appCompatImageView2;
+        this.ivFileType = appCompatImageView3;
+        this.lnChecker = linearLayout;
+        this.lnContent = constraintLayout3;
+        this.lnContentBody = linearLayout2;
+        this.selfDestructTimeView = linearLayout3;
+        this.tvDisplayName = textView;
+        this.tvFileExp = appCompatTextView;
+        this.tvFileName = messageTextView;
+        this.tvFileSize = appCompatTextView2;
+        this.tvTime = appCompatTextView3;
+        this.conHoldDownload = constraintLayout;
     }
 }

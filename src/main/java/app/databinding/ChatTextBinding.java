@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ChatTextBinding extends ViewDataBinding {
 
-  public final AppCompatImageView ivFirst;
+  public final AppCompatImageView icReplyContent;
 
-  public final AppCompatImageView ivSecond;
+  public final AppCompatImageView ivReply;
 
   public final LinearLayout lnContainer;
 
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView tvReplyMessage;
 
-  public final AppCompatTextView tvSubtitle;
+  public final AppCompatTextView tvReplyName;
 
-  public final AppCompatTextView tvDetail;
+  public final AppCompatTextView tvReplyType;
 
   /**
    * ivFirst and ivSecond share a type, as do the three text views, so argument order alone decides
@@ -32,11 +32,11 @@ public abstract class ChatTextBinding extends ViewDataBinding {
       AppCompatImageView ivFirst, AppCompatImageView ivSecond, LinearLayout lnContainer,
       AppCompatTextView tvTitle, AppCompatTextView tvSubtitle, AppCompatTextView tvDetail) {
     super(_bindingComponent, _root, 0);
-    this.ivFirst = ivFirst;
-    this.ivSecond = ivSecond;
+    this.icReplyContent = ivFirst;
+    this.ivReply = ivSecond;
     this.lnContainer = lnContainer;
-    this.tvTitle = tvTitle;
-    this.tvSubtitle = tvSubtitle;
-    this.tvDetail = tvDetail;
+    this.tvReplyMessage = tvTitle;
+    this.tvReplyName = tvSubtitle;
+    this.tvReplyType = tvDetail;
   }
 }

@@ -17,17 +17,17 @@ import gochat.thai.app.presentation.customview.MessageTextView;
  * final and is assigned there once.
  */
 public abstract class ChatTextItemBinding extends ViewDataBinding {
-    public final AppCompatImageView imageView;
-    public final LinearLayout topLayout;
-    public final LinearLayout bottomLayout;
-    public final ConstraintLayout contentLayout;
-    public final LinearLayout timeLayout;
-    public final TextView timeText;
-    public final AppCompatTextView nameText;
-    public final AppCompatTextView senderText;
-    public final LinearLayout statusLayout;
-    public final MessageTextView messageText;
-    public final FrameLayout mediaFrame;
+    public final AppCompatImageView ivAvatar;
+    public final LinearLayout linkPreviewContainerView;
+    public final LinearLayout lnChecker;
+    public final ConstraintLayout lnContent;
+    public final LinearLayout selfDestructTimeView;
+    public final TextView tvDisplayName;
+    public final AppCompatTextView tvTime;
+    public final AppCompatTextView tvViewAll;
+    public final LinearLayout lnContentBody;
+    public final MessageTextView tvMessage;
+    public final FrameLayout replyContainerView;
 
     /**
      * Positional wiring: the first ConstraintLayout is the root and the second is contentLayout.
@@ -36,17 +36,17 @@ public abstract class ChatTextItemBinding extends ViewDataBinding {
      */
     public ChatTextItemBinding(Object object, View view, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, LinearLayout linearLayout, LinearLayout linearLayout2, ConstraintLayout constraintLayout2, LinearLayout linearLayout3, FrameLayout frameLayout, LinearLayout linearLayout4, TextView textView, MessageTextView messageTextView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         super(object, view, 0);
-        this.imageView = appCompatImageView;
-        this.topLayout = linearLayout;
-        this.bottomLayout = linearLayout2;
-        this.contentLayout = constraintLayout2;
-        this.statusLayout = linearLayout3;
-        this.mediaFrame = frameLayout;
-        this.timeLayout = linearLayout4;
-        this.timeText = textView;
-        this.messageText = messageTextView;
-        this.nameText = appCompatTextView;
-        this.senderText = appCompatTextView2;
+        this.ivAvatar = appCompatImageView;
+        this.linkPreviewContainerView = linearLayout;
+        this.lnChecker = linearLayout2;
+        this.lnContent = constraintLayout2;
+        this.lnContentBody = linearLayout3;
+        this.replyContainerView = frameLayout;
+        this.selfDestructTimeView = linearLayout4;
+        this.tvDisplayName = textView;
+        this.tvMessage = messageTextView;
+        this.tvTime = appCompatTextView;
+        this.tvViewAll = appCompatTextView2;
         // A final field must be assigned exactly once on every constructor path, wherever it is
         // declared.
         this.rootLayout = constraintLayout;

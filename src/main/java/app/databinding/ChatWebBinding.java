@@ -17,19 +17,19 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ChatWebBinding extends ViewDataBinding {
 
-    public final MaterialButton button;
+    public final MaterialButton btnAllow;
 
     public final ConstraintLayout container;
 
-    public final AppCompatImageView avatarView;
+    public final AppCompatImageView ivAvatar;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvWebhookPolicy;
 
-    public final AppCompatTextView titleView;
+    public final AppCompatTextView tvCancel;
 
-    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView tvName;
 
-    public final WebView webView;
+    public final WebView wvVerificationDest;
 
     public ChatWebBinding(Object _bindingComponent, View _root
         , MaterialButton button
@@ -43,13 +43,13 @@ public abstract class ChatWebBinding extends ViewDataBinding {
         // Zero observed local fields. titleView and subtitleView share a type, so only the
         // argument order keeps them apart, and the compiler cannot catch a swap.
         super(_bindingComponent, _root, 0);
-        this.button = button;
+        this.btnAllow = button;
         this.container = container;
-        this.avatarView = avatarView;
-        this.recyclerView = recyclerView;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.webView = webView;
+        this.ivAvatar = avatarView;
+        this.rvWebhookPolicy = recyclerView;
+        this.tvCancel = titleView;
+        this.tvName = subtitleView;
+        this.wvVerificationDest = webView;
     }
 
 }

@@ -12,14 +12,14 @@ import gochat.thai.app.utils.CircleProgressBar;
  * observed.
  */
 public abstract class CircleProgressBinding extends ViewDataBinding {
-  public final CircleProgressBar progressBar;
+  public final CircleProgressBar customProgressBar;
 
-  public final AppCompatTextView percentText;
+  public final AppCompatTextView tvCancel;
 
   public CircleProgressBinding(Object _bindingComponent, View _root,
       CircleProgressBar progressBar, AppCompatTextView percentText) {
     super(_bindingComponent, _root, 0);
-    this.progressBar = progressBar;
-    this.percentText = percentText;
+    this.customProgressBar = progressBar;
+    this.tvCancel = percentText;
   }
 }

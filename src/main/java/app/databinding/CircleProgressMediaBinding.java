@@ -23,36 +23,36 @@ public abstract class CircleProgressMediaBinding extends ViewDataBinding {
    */
   public CircleProgressMediaBinding(Object component, View view, ConstraintLayout lnSub, CircleProgressBar progressBar, FrameLayout progressContainer, ImageView thumbnailView, AppCompatImageView tvContent, RelativeLayout tvContentSub, AppCompatTextView tvContentSubName, AppCompatTextView tvDuration, AppCompatTextView tvMessageCount, AppCompatTextView tvName) {
     super(component, view, 0);
-    this.lnSub = lnSub;
-    this.progressBar = progressBar;
-    this.progressContainer = progressContainer;
-    this.thumbnailView = thumbnailView;
-    this.tvContent = tvContent;
-    this.tvContentSub = tvContentSub;
-    this.tvContentSubName = tvContentSubName;
-    this.tvDuration = tvDuration;
-    this.tvMessageCount = tvMessageCount;
-    this.tvName = tvName;
+    this.conHoldDownload = lnSub;
+    this.customProgressBarDownload = progressBar;
+    this.frmCancelDownload = progressContainer;
+    this.ivDownload = thumbnailView;
+    this.ivFileType = tvContent;
+    this.rlContent = tvContentSub;
+    this.tvFileExp = tvContentSubName;
+    this.tvFileName = tvDuration;
+    this.tvFileSize = tvMessageCount;
+    this.tvSender = tvName;
   }
 
 
-  public final ConstraintLayout lnSub;
+  public final ConstraintLayout conHoldDownload;
 
-  public final CircleProgressBar progressBar;
+  public final CircleProgressBar customProgressBarDownload;
 
-  public final FrameLayout progressContainer;
+  public final FrameLayout frmCancelDownload;
 
-  public final ImageView thumbnailView;
+  public final ImageView ivDownload;
 
-  public final AppCompatImageView tvContent;
+  public final AppCompatImageView ivFileType;
 
-  public final AppCompatTextView tvContentSubName;
+  public final AppCompatTextView tvFileExp;
 
-  public final AppCompatTextView tvDuration;
+  public final AppCompatTextView tvFileName;
 
-  public final AppCompatTextView tvMessageCount;
+  public final AppCompatTextView tvFileSize;
 
-  public final AppCompatTextView tvName;
+  public final AppCompatTextView tvSender;
 
-  public final RelativeLayout tvContentSub;
+  public final RelativeLayout rlContent;
 }

@@ -15,27 +15,27 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ContactRowBinding2 extends ViewDataBinding {
 
-    public final LinearLayout rootLayout;
+    public final LinearLayout clReplyView;
 
     public final ConstraintLayout nameLayout;
 
-    public final FrameLayout avatarFrame;
+    public final FrameLayout frmSticker;
 
-    public final ImageView badgeView;
+    public final ImageView ivReplyTo;
 
-    public final AppCompatImageView checkerIcon;
+    public final AppCompatImageView ivSticker;
 
-    public final LinearLayout infoLayout;
+    public final LinearLayout lnChecker;
 
-    public final ConstraintLayout contactLayout;
+    public final ConstraintLayout lnContentBody;
 
-    public final LinearLayout numberLayout;
+    public final LinearLayout lnFailed;
 
-    public final FrameLayout iconFrame;
+    public final FrameLayout replyContainerView;
 
-    public final LinearLayout actionLayout;
+    public final LinearLayout selfDestructTimeView;
 
-    public final AppCompatTextView statusText;
+    public final AppCompatTextView tvTime;
 
     /**
      * Order is positional. The list has four LinearLayout, two ConstraintLayout and two
@@ -56,17 +56,17 @@ public abstract class ContactRowBinding2 extends ViewDataBinding {
     ) {
         // No observed local fields are reserved.
         super(_bindingComponent, _root, 0);
-        this.rootLayout = rootLayout;
+        this.clReplyView = rootLayout;
         this.nameLayout = nameLayout;
-        this.avatarFrame = avatarFrame;
-        this.badgeView = badgeView;
-        this.checkerIcon = checkerIcon;
-        this.infoLayout = infoLayout;
-        this.contactLayout = contactLayout;
-        this.numberLayout = numberLayout;
-        this.iconFrame = iconFrame;
-        this.actionLayout = actionLayout;
-        this.statusText = statusText;
+        this.frmSticker = avatarFrame;
+        this.ivReplyTo = badgeView;
+        this.ivSticker = checkerIcon;
+        this.lnChecker = infoLayout;
+        this.lnContentBody = contactLayout;
+        this.lnFailed = numberLayout;
+        this.replyContainerView = iconFrame;
+        this.selfDestructTimeView = actionLayout;
+        this.tvTime = statusText;
     }
 
 }

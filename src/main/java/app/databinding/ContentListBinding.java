@@ -14,15 +14,15 @@ import gochat.thai.app.presentation.customview.GcToolbar;
  */
 public abstract class ContentListBinding extends ViewDataBinding {
 
-    public final CoordinatorLayout root;
+    public final CoordinatorLayout coordinatorView;
 
-    public final LinearLayout topLayout;
+    public final LinearLayout lnGochatId;
 
-    public final LinearLayout contentLayout;
+    public final LinearLayout lnQrCode;
 
-    public final LinearLayout bottomLayout;
+    public final LinearLayout lnSearch;
 
-    public final RecyclerView list;
+    public final RecyclerView rvSuggestionFriendItems;
 
     public final GcToolbar toolbar;
 
@@ -37,11 +37,11 @@ public abstract class ContentListBinding extends ViewDataBinding {
             RecyclerView list,
             GcToolbar toolbar) {
         super(_bindingComponent, _root, 0);
-        this.root = root;
-        this.topLayout = topLayout;
-        this.contentLayout = contentLayout;
-        this.bottomLayout = bottomLayout;
-        this.list = list;
+        this.coordinatorView = root;
+        this.lnGochatId = topLayout;
+        this.lnQrCode = contentLayout;
+        this.lnSearch = bottomLayout;
+        this.rvSuggestionFriendItems = list;
         this.toolbar = toolbar;
     }
 }

@@ -17,13 +17,13 @@ public abstract class CoordinatorImageBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final FrameLayout frameImage;
+  public final FrameLayout frmMediaSelected;
 
   @NonNull
-  public final AppCompatImageView imageLogo;
+  public final AppCompatImageView ivImage;
 
   @NonNull
-  public final AppCompatImageView imgBackOne;
+  public final AppCompatImageView ivPlay;
 
   public CoordinatorImageBinding(Object _bindingComponent, View _root,
       CoordinatorLayout coordinatorLayout, FrameLayout frameImage, AppCompatImageView imageLogo,
@@ -31,8 +31,8 @@ public abstract class CoordinatorImageBinding extends ViewDataBinding {
     // Zero observed fields, because no field is a nested binding.
     super(_bindingComponent, _root, 0);
     this.coordinatorLayout = coordinatorLayout;
-    this.frameImage = frameImage;
-    this.imageLogo = imageLogo;
-    this.imgBackOne = imgBackOne;
+    this.frmMediaSelected = frameImage;
+    this.ivImage = imageLogo;
+    this.ivPlay = imgBackOne;
   }
 }

@@ -17,14 +17,14 @@ public abstract class CountLimitToolbarBinding extends ViewDataBinding {
   public CountLimitToolbarBinding(Object component, View view, CoordinatorLayout coordinatorRoot, TextInputCountLimitLayout textDescription, GcToolbar toolbar) {
     super(component, view, 0);
     this.coordinatorRoot = coordinatorRoot;
-    this.textDescription = textDescription;
+    this.edtDisplayName = textDescription;
     this.toolbar = toolbar;
   }
 
 
   public final CoordinatorLayout coordinatorRoot;
 
-  public final TextInputCountLimitLayout textDescription;
+  public final TextInputCountLimitLayout edtDisplayName;
 
   public final GcToolbar toolbar;
 }

@@ -13,15 +13,15 @@ import gochat.thai.app.presentation.customview.GcToolbar;
 
 public abstract class CreateGroupBinding extends ViewDataBinding {
 
-  public final MaterialButton saveButton;
+  public final MaterialButton btnBackupNow;
   public final CoordinatorLayout coordinator;
-  public final AppCompatImageView icon;
+  public final AppCompatImageView imageViewCloudStatus;
   public final SettingsBinding2 itemOne;
   public final SettingsBinding2 itemTwo;
   public final SettingsBinding2 itemThree;
   public final GcToolbar toolbar;
-  public final AppCompatTextView titleText;
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvLastBackup;
+  public final AppCompatTextView tvTotalSize;
 
   public CreateGroupBinding(
     Object component,
@@ -38,14 +38,14 @@ public abstract class CreateGroupBinding extends ViewDataBinding {
   ) {
     super(component, view, 3);
 
-    this.saveButton = saveButton;
+    this.btnBackupNow = saveButton;
     this.coordinator = coordinator;
-    this.icon = icon;
+    this.imageViewCloudStatus = icon;
     this.itemOne = itemOne;
     this.itemTwo = itemTwo;
     this.itemThree = itemThree;
     this.toolbar = toolbar;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.tvLastBackup = titleText;
+    this.tvTotalSize = subtitleText;
   }
 }

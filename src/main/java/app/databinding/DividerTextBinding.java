@@ -12,15 +12,15 @@ public abstract class DividerTextBinding extends ViewDataBinding {
    */
   public DividerTextBinding(Object component, View view, View separator, View separator2, AppCompatTextView title) {
     super(component, view, 0);
-    this.separator = separator;
-    this.title = title;
-    this.separator2 = separator2;
+    this.bottomSpace = separator;
+    this.tvTitle = title;
+    this.topSpace = separator2;
   }
 
 
-  public final View separator;
+  public final View bottomSpace;
 
-  public final View separator2;
+  public final View topSpace;
 
-  public final AppCompatTextView title;
+  public final AppCompatTextView tvTitle;
 }

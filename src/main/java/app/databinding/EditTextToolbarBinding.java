@@ -19,21 +19,21 @@ public abstract class EditTextToolbarBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final EditText editText;
+  public final EditText edtStatusMessage;
 
   @NonNull
   public final GcToolbar toolbar;
 
   @NonNull
-  public final TextView textViewOne;
+  public final TextView tvCharCountName;
 
   public EditTextToolbarBinding(Object _bindingComponent, View _root,
       CoordinatorLayout coordinatorLayout, EditText editText, GcToolbar toolbar,
       TextView textViewOne) {
     super(_bindingComponent, _root, 0);
     this.coordinatorLayout = coordinatorLayout;
-    this.editText = editText;
+    this.edtStatusMessage = editText;
     this.toolbar = toolbar;
-    this.textViewOne = textViewOne;
+    this.tvCharCountName = textViewOne;
   }
 }

@@ -15,17 +15,17 @@ import gochat.thai.app.presentation.customview.GcToolbar;
  */
 public abstract class EditTitleToolbarBinding extends ViewDataBinding {
 
-  public final AppCompatEditText edtTitle;
+  public final AppCompatEditText edtEmail;
 
-  public final AppCompatImageView ivAction;
+  public final AppCompatImageView ivErrorStatus;
 
-  public final LinearLayout lnContent;
+  public final LinearLayout lnMain;
 
   public final GcToolbar toolbar;
 
-  public final AppCompatTextView tvFirst;
+  public final AppCompatTextView tvErrorStatus;
 
-  public final AppCompatTextView tvSecond;
+  public final AppCompatTextView tvNotice;
 
   /**
    * tvFirst and tvSecond share a type, so passing them in the wrong order compiles but binds the
@@ -35,11 +35,11 @@ public abstract class EditTitleToolbarBinding extends ViewDataBinding {
       AppCompatEditText edtTitle, AppCompatImageView ivAction, LinearLayout lnContent,
       GcToolbar toolbar, AppCompatTextView tvFirst, AppCompatTextView tvSecond) {
     super(_bindingComponent, _root, 0);
-    this.edtTitle = edtTitle;
-    this.ivAction = ivAction;
-    this.lnContent = lnContent;
+    this.edtEmail = edtTitle;
+    this.ivErrorStatus = ivAction;
+    this.lnMain = lnContent;
     this.toolbar = toolbar;
-    this.tvFirst = tvFirst;
-    this.tvSecond = tvSecond;
+    this.tvErrorStatus = tvFirst;
+    this.tvNotice = tvSecond;
   }
 }

@@ -18,17 +18,17 @@ public abstract class EditToolbarBinding extends ViewDataBinding {
   public EditToolbarBinding(Object component, View view, CoordinatorLayout coordinatorRoot, AppCompatEditText editText, GcToolbar toolbar, AppCompatTextView toolbarMainTitle) {
     super(component, view, 0);
     this.coordinatorRoot = coordinatorRoot;
-    this.editText = editText;
+    this.edtStatusMessage = editText;
     this.toolbar = toolbar;
-    this.toolbarMainTitle = toolbarMainTitle;
+    this.tvCount = toolbarMainTitle;
   }
 
 
   public final CoordinatorLayout coordinatorRoot;
 
-  public final AppCompatEditText editText;
+  public final AppCompatEditText edtStatusMessage;
 
   public final GcToolbar toolbar;
 
-  public final AppCompatTextView toolbarMainTitle;
+  public final AppCompatTextView tvCount;
 }

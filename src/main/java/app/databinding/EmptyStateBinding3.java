@@ -17,11 +17,11 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public abstract class EmptyStateBinding3 extends ViewDataBinding {
 
-  public final ConstraintLayout root;
+  public final ConstraintLayout btnStart;
   public final CoordinatorLayout coordinator;
-  public final LinearLayout emptyContainer;
-  public final LottieAnimationView lottieView;
-  public final AppCompatTextView titleText;
+  public final LinearLayout layoutDots;
+  public final LottieAnimationView progress;
+  public final AppCompatTextView tvState;
   public final ViewPager2 viewPager;
 
   public EmptyStateBinding3(
@@ -37,11 +37,11 @@ public abstract class EmptyStateBinding3 extends ViewDataBinding {
     // Zero observable local fields, so no observable data is tracked by this binding.
     super(component, view, 0);
 
-    this.root = root;
+    this.btnStart = root;
     this.coordinator = coordinator;
-    this.emptyContainer = emptyContainer;
-    this.lottieView = lottieView;
-    this.titleText = titleText;
+    this.layoutDots = emptyContainer;
+    this.progress = lottieView;
+    this.tvState = titleText;
     this.viewPager = viewPager;
   }
 }

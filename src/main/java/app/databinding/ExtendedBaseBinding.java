@@ -14,15 +14,15 @@ import androidx.databinding.ViewDataBinding;
  * rootLayout first and iconStart before iconEnd.
  */
 public abstract class ExtendedBaseBinding extends ViewDataBinding {
-    public final AppCompatImageView iconEnd;
-    public final AppCompatImageView iconStart;
-    public final AppCompatTextView actionText;
-    public final AppCompatTextView primaryText;
-    public final AppCompatTextView subtitleText;
-    public final ConstraintLayout contentLayout;
+    public final AppCompatImageView ivCallStatus;
+    public final AppCompatImageView ivAvatar;
+    public final AppCompatTextView tvTime;
+    public final AppCompatTextView tvDuration;
+    public final AppCompatTextView tvStatus;
+    public final ConstraintLayout lnContent;
     public final ConstraintLayout rootLayout;
-    public final LinearLayout linearLayout;
-    public final TextView statusText;
+    public final LinearLayout lnContentBody;
+    public final TextView tvDisplayName;
 
     /**
      * The two icons, the two ConstraintLayouts and the three AppCompatTextViews can each be
@@ -34,13 +34,13 @@ public abstract class ExtendedBaseBinding extends ViewDataBinding {
         // A local field count of 0 means no observed fields.
         super(bindingComponent, view, 0);
         this.rootLayout = rootLayout;
-        this.iconStart = iconStart;
-        this.iconEnd = iconEnd;
-        this.contentLayout = contentLayout;
-        this.linearLayout = linearLayout;
-        this.statusText = statusText;
-        this.primaryText = primaryText;
-        this.subtitleText = subtitleText;
-        this.actionText = actionText;
+        this.ivAvatar = iconStart;
+        this.ivCallStatus = iconEnd;
+        this.lnContent = contentLayout;
+        this.lnContentBody = linearLayout;
+        this.tvDisplayName = statusText;
+        this.tvDuration = primaryText;
+        this.tvStatus = subtitleText;
+        this.tvTime = actionText;
     }
 }

@@ -12,24 +12,24 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FourTextBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView premiumAccessText;
+  public final AppCompatTextView tvCancelButton;
 
   @NonNull
-  public final AppCompatTextView premiumDescription;
+  public final AppCompatTextView tvConfirmButton;
 
   @NonNull
-  public final AppCompatTextView premiumPrice;
+  public final AppCompatTextView tvMessage;
 
   @NonNull
-  public final AppCompatTextView premiumTitle;
+  public final AppCompatTextView tvTitle;
 
   public FourTextBinding(Object _bindingComponent, View _root,
       AppCompatTextView premiumAccessText, AppCompatTextView premiumDescription,
       AppCompatTextView premiumPrice, AppCompatTextView premiumTitle) {
     super(_bindingComponent, _root, 0);
-    this.premiumAccessText = premiumAccessText;
-    this.premiumDescription = premiumDescription;
-    this.premiumPrice = premiumPrice;
-    this.premiumTitle = premiumTitle;
+    this.tvCancelButton = premiumAccessText;
+    this.tvConfirmButton = premiumDescription;
+    this.tvMessage = premiumPrice;
+    this.tvTitle = premiumTitle;
   }
 }

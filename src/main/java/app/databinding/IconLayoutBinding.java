@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IconLayoutBinding extends ViewDataBinding {
 
-  public final AppCompatImageView image;
+  public final AppCompatImageView ivSticker;
 
   public final RelativeLayout layout;
 
   public IconLayoutBinding(Object _bindingComponent, View _root,
       AppCompatImageView image, RelativeLayout layout) {
     super(_bindingComponent, _root, 0);
-    this.image = image;
+    this.ivSticker = image;
     this.layout = layout;
   }
 }

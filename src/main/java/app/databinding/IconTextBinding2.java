@@ -14,12 +14,12 @@ public abstract class IconTextBinding2 extends ViewDataBinding {
    */
   public IconTextBinding2(Object component, View view, AppCompatImageView avatar, AppCompatTextView title) {
     super(component, view, 0);
-    this.avatar = avatar;
-    this.title = title;
+    this.ivAvatar = avatar;
+    this.tvName = title;
   }
 
 
-  public final AppCompatImageView avatar;
+  public final AppCompatImageView ivAvatar;
 
-  public final AppCompatTextView title;
+  public final AppCompatTextView tvName;
 }

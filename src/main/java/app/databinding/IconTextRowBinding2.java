@@ -17,13 +17,13 @@ public abstract class IconTextRowBinding2 extends ViewDataBinding {
 
   public final LinearLayout llContainer;
 
-  public final AppCompatTextView tvLabel;
+  public final AppCompatTextView tvTypeText;
 
   public IconTextRowBinding2(Object bindingComponent, View root,
       AppCompatImageView ivIcon, LinearLayout llContainer, AppCompatTextView tvLabel) {
     super(bindingComponent, root, 0);
     this.ivIcon = ivIcon;
     this.llContainer = llContainer;
-    this.tvLabel = tvLabel;
+    this.tvTypeText = tvLabel;
   }
 }

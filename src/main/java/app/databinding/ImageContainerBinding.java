@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageContainerBinding extends ViewDataBinding {
     public final FrameLayout containerLayout;
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView ivSticker;
 
     public ImageContainerBinding(Object obj, View view, FrameLayout frameLayout, AppCompatImageView appCompatImageView) {
         super(obj, view, 0);
         this.containerLayout = frameLayout;
-        this.imageView = appCompatImageView;
+        this.ivSticker = appCompatImageView;
     }
 }

@@ -14,29 +14,29 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageStatusBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView imagePrivate;
+  public final AppCompatImageView ivAvatar;
 
   @NonNull
-  public final AppCompatImageView imageVerified;
+  public final AppCompatImageView ivOfficialIcon;
 
   @NonNull
-  public final LinearLayout iv;
+  public final LinearLayout lnOption;
 
   @NonNull
-  public final AppCompatTextView textBio;
+  public final AppCompatTextView tvName;
 
   @NonNull
-  public final AppCompatTextView textShortBio;
+  public final AppCompatTextView tvStatus;
 
   public ImageStatusBinding(Object _bindingComponent, View _root,
       AppCompatImageView imagePrivate, AppCompatImageView imageVerified, LinearLayout iv,
       AppCompatTextView textBio, AppCompatTextView textShortBio) {
     // Zero observed fields, since no field is a nested binding.
     super(_bindingComponent, _root, 0);
-    this.imagePrivate = imagePrivate;
-    this.imageVerified = imageVerified;
-    this.iv = iv;
-    this.textBio = textBio;
-    this.textShortBio = textShortBio;
+    this.ivAvatar = imagePrivate;
+    this.ivOfficialIcon = imageVerified;
+    this.lnOption = iv;
+    this.tvName = textBio;
+    this.tvStatus = textShortBio;
   }
 }

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageTextBinding extends ViewDataBinding {
 
-    public final AppCompatImageView icon;
+    public final AppCompatImageView icSupport;
 
-    public final AppCompatTextView title;
+    public final AppCompatTextView tvName;
 
     /**
      * Zero local fields: this binding tracks no observable data, so only explicit invalidation
@@ -24,7 +24,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
             AppCompatImageView icon,
             AppCompatTextView title) {
         super(_bindingComponent, _root, 0);
-        this.icon = icon;
-        this.title = title;
+        this.icSupport = icon;
+        this.tvName = title;
     }
 }

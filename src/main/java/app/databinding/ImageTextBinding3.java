@@ -4,9 +4,9 @@ import android.view.View;
 
 public abstract class ImageTextBinding3 extends androidx.databinding.ViewDataBinding {
 
-    public final android.widget.ImageView ivPhone;
-    public final android.widget.ImageView ivProfile;
-    public final android.widget.TextView tvCall;
+    public final android.widget.ImageView ivAvatar;
+    public final android.widget.ImageView ivSelect;
+    public final android.widget.TextView tvName;
 
     /**
      * Views are matched by position: phone icon, then profile image, then call text. The 0 means
@@ -15,9 +15,9 @@ public abstract class ImageTextBinding3 extends androidx.databinding.ViewDataBin
     public ImageTextBinding3(Object _bindingComponent, View _root
         , android.widget.ImageView ivPhone, android.widget.ImageView ivProfile, android.widget.TextView tvCall) {
         super(_bindingComponent, _root, 0);
-        this.ivPhone = ivPhone;
-        this.ivProfile = ivProfile;
-        this.tvCall = tvCall;
+        this.ivAvatar = ivPhone;
+        this.ivSelect = ivProfile;
+        this.tvName = tvCall;
     }
 
 }

@@ -14,34 +14,34 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemCardStatsBinding extends ViewDataBinding {
 
-    public final CardView cardView;
+    public final CardView cvReply;
 
-    public final AppCompatImageView ivIcon;
+    public final AppCompatImageView icReplyContent;
 
-    public final AppCompatImageView ivAvatar;
+    public final AppCompatImageView ivReply;
 
-    public final LinearLayout lnTop;
+    public final LinearLayout lnClose;
 
     public final LinearLayout lnBottom;
 
-    public final AppCompatTextView tvTitle;
+    public final AppCompatTextView tvReplyContentName;
 
-    public final AppCompatTextView tvSubtitle;
+    public final AppCompatTextView tvReplyMessage;
 
-    public final AppCompatTextView tvCount;
+    public final AppCompatTextView tvReplyName;
 
 
     public ItemCardStatsBinding(Object _bindingcComponent, View root, CardView card_view, AppCompatImageView iv_icon, AppCompatImageView iv_avatar, LinearLayout ln_top, LinearLayout ln_bottom, AppCompatTextView tv_title, AppCompatTextView tv_subtitle, AppCompatTextView tv_count) {
         // Zero observable local fields, so the base class tracks no data for this card.
         super(_bindingcComponent, root, 0);
-        this.cardView = card_view;
-        this.ivIcon = iv_icon;
-        this.ivAvatar = iv_avatar;
-        this.lnTop = ln_top;
+        this.cvReply = card_view;
+        this.icReplyContent = iv_icon;
+        this.ivReply = iv_avatar;
+        this.lnClose = ln_top;
         this.lnBottom = ln_bottom;
-        this.tvTitle = tv_title;
-        this.tvSubtitle = tv_subtitle;
-        this.tvCount = tv_count;
+        this.tvReplyContentName = tv_title;
+        this.tvReplyMessage = tv_subtitle;
+        this.tvReplyName = tv_count;
 
     }
 

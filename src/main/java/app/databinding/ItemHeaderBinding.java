@@ -8,13 +8,13 @@ import android.view.View;
  */
 public abstract class ItemHeaderBinding extends androidx.databinding.ViewDataBinding {
 
-    public final View categoryDivider;
-    public final androidx.appcompat.widget.AppCompatImageView ivSearch;
+    public final View dividerLinkView;
+    public final androidx.appcompat.widget.AppCompatImageView ivImage;
     public final android.widget.LinearLayout lnSearchBar;
-    public final android.widget.LinearLayout lnSearches;
-    public final androidx.appcompat.widget.AppCompatTextView tvHeader;
-    public final androidx.appcompat.widget.AppCompatTextView tvSearch;
-    public final androidx.appcompat.widget.AppCompatTextView tvSearchNoChat;
+    public final android.widget.LinearLayout lnTapLink;
+    public final androidx.appcompat.widget.AppCompatTextView tvDescription;
+    public final androidx.appcompat.widget.AppCompatTextView tvTapLink;
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
 
     /**
      * Parameters are alphabetical by field name and matched by position. Each view must be passed
@@ -27,13 +27,13 @@ public abstract class ItemHeaderBinding extends androidx.databinding.ViewDataBin
         , androidx.appcompat.widget.AppCompatTextView tvSearch
         , androidx.appcompat.widget.AppCompatTextView tvSearchNoChat) {
         super(_bindingComponent, _root, 0);
-        this.categoryDivider = categoryDivider;
-        this.ivSearch = ivSearch;
+        this.dividerLinkView = categoryDivider;
+        this.ivImage = ivSearch;
         this.lnSearchBar = lnSearchBar;
-        this.lnSearches = lnSearches;
-        this.tvHeader = tvHeader;
-        this.tvSearch = tvSearch;
-        this.tvSearchNoChat = tvSearchNoChat;
+        this.lnTapLink = lnSearches;
+        this.tvDescription = tvHeader;
+        this.tvTapLink = tvSearch;
+        this.tvTitle = tvSearchNoChat;
     }
 
 }

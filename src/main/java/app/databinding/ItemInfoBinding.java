@@ -15,17 +15,17 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemInfoBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView ivCallStatus;
 
-  public final ConstraintLayout secondaryLayout;
+  public final ConstraintLayout lnContent;
 
-  public final LinearLayout infoLayout;
+  public final LinearLayout lnContentBody;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvDuration;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvStatus;
 
-  public final AppCompatTextView detailText;
+  public final AppCompatTextView tvTime;
 
   public ItemInfoBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout,
       AppCompatImageView imageView, ConstraintLayout secondaryLayout, LinearLayout infoLayout,
@@ -33,11 +33,11 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
     // 0 local fields: this binding observes no variables.
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
-    this.imageView = imageView;
-    this.secondaryLayout = secondaryLayout;
-    this.infoLayout = infoLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.detailText = detailText;
+    this.ivCallStatus = imageView;
+    this.lnContent = secondaryLayout;
+    this.lnContentBody = infoLayout;
+    this.tvDuration = titleText;
+    this.tvStatus = subtitleText;
+    this.tvTime = detailText;
   }
 }

@@ -14,15 +14,15 @@ public abstract class LinearBaseBinding extends ViewDataBinding {
                                android.view.View dividerView, android.widget.LinearLayout leftLayout, android.widget.LinearLayout rightLayout) {
         // 0 local fields, so nothing observable is tracked.
         super(bindingComponent, root, 0);
-        this.dividerView = dividerView;
-        this.leftLayout = leftLayout;
-        this.rightLayout = rightLayout;
+        this.lineBottom = dividerView;
+        this.lnAddAddress = leftLayout;
+        this.lnTitleAddress = rightLayout;
     }
 
     @NonNull
-    public final android.view.View dividerView;
+    public final android.view.View lineBottom;
     @NonNull
-    public final android.widget.LinearLayout leftLayout;
+    public final android.widget.LinearLayout lnAddAddress;
     @NonNull
-    public final android.widget.LinearLayout rightLayout;
+    public final android.widget.LinearLayout lnTitleAddress;
 }

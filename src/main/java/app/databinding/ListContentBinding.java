@@ -22,15 +22,15 @@ public abstract class ListContentBinding extends ViewDataBinding
      */
     public final MessageItemBinding2 toolbar;
 
-    public final LinearLayout statusLayout;
+    public final LinearLayout lnChecker;
 
-    public final ConstraintLayout container;
+    public final ConstraintLayout lnContent;
 
-    public final LinearLayout footerLayout;
+    public final LinearLayout lnStatus;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvMultipleImageItems;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvTime;
 
     public ListContentBinding(Object component,
                               View root,
@@ -47,10 +47,10 @@ public abstract class ListContentBinding extends ViewDataBinding
         super(component, root, 1);
         this.contentLayout = contentLayout;
         this.toolbar = toolbar;
-        this.statusLayout = statusLayout;
-        this.container = container;
-        this.footerLayout = footerLayout;
-        this.recyclerView = recyclerView;
-        this.titleText = titleText;
+        this.lnChecker = statusLayout;
+        this.lnContent = container;
+        this.lnStatus = footerLayout;
+        this.rvMultipleImageItems = recyclerView;
+        this.tvTime = titleText;
     }
 }

@@ -20,13 +20,13 @@ public abstract class ListPageBinding extends ViewDataBinding {
 
     public final ItemBaseBinding header;
 
-    public final View divider;
+    public final View lnFooter;
 
     public final LinearLayout footer;
 
     public final CoordinatorTextBinding emptyState;
 
-    public final RecyclerView list;
+    public final RecyclerView rvItems;
 
     public final GcToolbar toolbar;
 
@@ -45,10 +45,10 @@ public abstract class ListPageBinding extends ViewDataBinding {
         this.container = container;
         this.coordinator = coordinator;
         this.header = header;
-        this.divider = divider;
+        this.lnFooter = divider;
         this.footer = footer;
         this.emptyState = emptyState;
-        this.list = list;
+        this.rvItems = list;
         this.toolbar = toolbar;
     }
 }

@@ -18,40 +18,40 @@ import gochat.thai.app.presentation.customview.GcToolbar;
  */
 public abstract class LoadingScreenBinding extends ViewDataBinding {
 
-	public final FrameLayout firstFrame;
+	public final FrameLayout btnGenerate;
 
-	public final FrameLayout secondFrame;
+	public final FrameLayout btnSave;
 
-	public final FrameLayout thirdFrame;
+	public final FrameLayout btnShare;
 
 	public final CoordinatorLayout coordinator;
 
-	public final ProgressBar progress;
+	public final ProgressBar generatorCircleProgress;
 
-	public final ImageView icon;
+	public final ImageView ivQrCode;
 
-	public final LinearLayout infoLayout;
+	public final LinearLayout lnGenerate;
 
 	public final GcToolbar toolbar;
 
-	public final AppCompatTextView titleText;
+	public final AppCompatTextView tvGenerate;
 
-	public final AppCompatTextView messageText;
+	public final AppCompatTextView tvIntroduction;
 
 	public LoadingScreenBinding(Object _bindingComponent, View _root, FrameLayout firstFrame, FrameLayout secondFrame, FrameLayout thirdFrame, CoordinatorLayout coordinator, ProgressBar progress, ImageView icon, LinearLayout infoLayout, GcToolbar toolbar, AppCompatTextView titleText, AppCompatTextView messageText) {
 		// Passing zero observable fields means nothing here re-runs bindings when data objects
 		// change; views change only through these references.
 		super(_bindingComponent, _root, 0);
-		this.firstFrame = firstFrame;
-		this.secondFrame = secondFrame;
-		this.thirdFrame = thirdFrame;
+		this.btnGenerate = firstFrame;
+		this.btnSave = secondFrame;
+		this.btnShare = thirdFrame;
 		this.coordinator = coordinator;
-		this.progress = progress;
-		this.icon = icon;
-		this.infoLayout = infoLayout;
+		this.generatorCircleProgress = progress;
+		this.ivQrCode = icon;
+		this.lnGenerate = infoLayout;
 		this.toolbar = toolbar;
-		this.titleText = titleText;
-		this.messageText = messageText;
+		this.tvGenerate = titleText;
+		this.tvIntroduction = messageText;
 	}
 
 }

@@ -22,79 +22,79 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class LoginFormBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton buttonNext;
+  public final AppCompatButton btnConfirm;
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final TextInputEditText editPassword;
+  public final TextInputEditText edtDisplayName;
 
   @NonNull
-  public final TextInputEditText editText;
+  public final TextInputEditText edtGochatId;
 
   @NonNull
-  public final FrameLayout frameIcon;
+  public final FrameLayout frmAvatar;
 
   @NonNull
-  public final FrameLayout frameIconPhoneNumber;
+  public final FrameLayout frmPicker;
 
   @NonNull
-  public final AppCompatImageView imageCountryCode;
+  public final AppCompatImageView ivAvatar;
 
   @NonNull
-  public final AppCompatImageView imageArrow;
+  public final AppCompatImageView ivCameraCenter;
 
   @NonNull
-  public final AppCompatImageView imagePrivacyEmail;
+  public final AppCompatImageView ivCancelTextId;
 
   @NonNull
-  public final AppCompatImageView imagePrivacyFile;
+  public final AppCompatImageView ivCancelTextName;
 
   @NonNull
-  public final LinearLayout linearLayoutBottom;
+  public final LinearLayout lnAlphanumericValidate;
 
   @NonNull
-  public final LinearLayout linearLayoutBottomFile;
+  public final LinearLayout lnBottomContents;
 
   @NonNull
-  public final LinearLayout linearLayoutBottomPhoneNumber;
+  public final LinearLayout lnCharacterLongValidate;
 
   @NonNull
-  public final LinearLayout linearLayoutBottomPhoneNumberAlone;
+  public final LinearLayout lnCountName;
 
   @NonNull
-  public final LinearLayout linearLayoutCredit;
+  public final LinearLayout lnValidationContainer;
 
   @NonNull
   public final ProgressBar progress;
 
   @NonNull
-  public final RelativeLayout relative;
+  public final RelativeLayout rlAvatar;
 
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout rlDisplayName;
 
   /**
    * Declared before relativeLayoutNumber, and the constructor takes the two in that same order.
    */
   @NonNull
-  public final RelativeLayout relativeLayoutNumberTwo;
+  public final RelativeLayout rlGochatId;
 
   @NonNull
-  public final RelativeLayout relativeLayoutNumber;
+  public final RelativeLayout rlRoot;
 
   @NonNull
-  public final TextView textViewOne;
+  public final TextView tvCharCountId;
 
   @NonNull
-  public final TextView textViewCountryCodeNumber;
+  public final TextView tvCharCountName;
 
   /**
    * Typed as a plain View, so only View methods are available without a cast.
    */
   @NonNull
-  public final View separatorOnline;
+  public final View vUnderline;
 
   /**
    * Many parameters share a type: four RelativeLayouts, five LinearLayouts, four
@@ -115,28 +115,28 @@ public abstract class LoginFormBinding extends ViewDataBinding {
       TextView textViewCountryCodeNumber, View separatorOnline) {
     // Zero observed fields, since no field is a nested binding.
     super(_bindingComponent, _root, 0);
-    this.buttonNext = buttonNext;
+    this.btnConfirm = buttonNext;
     this.coordinatorLayout = coordinatorLayout;
-    this.editPassword = editPassword;
-    this.editText = editText;
-    this.frameIcon = frameIcon;
-    this.frameIconPhoneNumber = frameIconPhoneNumber;
-    this.imageCountryCode = imageCountryCode;
-    this.imageArrow = imageArrow;
-    this.imagePrivacyEmail = imagePrivacyEmail;
-    this.imagePrivacyFile = imagePrivacyFile;
-    this.linearLayoutBottom = linearLayoutBottom;
-    this.linearLayoutBottomFile = linearLayoutBottomFile;
-    this.linearLayoutBottomPhoneNumber = linearLayoutBottomPhoneNumber;
-    this.linearLayoutBottomPhoneNumberAlone = linearLayoutBottomPhoneNumberAlone;
-    this.linearLayoutCredit = linearLayoutCredit;
+    this.edtDisplayName = editPassword;
+    this.edtGochatId = editText;
+    this.frmAvatar = frameIcon;
+    this.frmPicker = frameIconPhoneNumber;
+    this.ivAvatar = imageCountryCode;
+    this.ivCameraCenter = imageArrow;
+    this.ivCancelTextId = imagePrivacyEmail;
+    this.ivCancelTextName = imagePrivacyFile;
+    this.lnAlphanumericValidate = linearLayoutBottom;
+    this.lnBottomContents = linearLayoutBottomFile;
+    this.lnCharacterLongValidate = linearLayoutBottomPhoneNumber;
+    this.lnCountName = linearLayoutBottomPhoneNumberAlone;
+    this.lnValidationContainer = linearLayoutCredit;
     this.progress = progress;
-    this.relative = relative;
-    this.relativeLayout = relativeLayout;
-    this.relativeLayoutNumberTwo = relativeLayoutNumberTwo;
-    this.relativeLayoutNumber = relativeLayoutNumber;
-    this.textViewOne = textViewOne;
-    this.textViewCountryCodeNumber = textViewCountryCodeNumber;
-    this.separatorOnline = separatorOnline;
+    this.rlAvatar = relative;
+    this.rlDisplayName = relativeLayout;
+    this.rlGochatId = relativeLayoutNumberTwo;
+    this.rlRoot = relativeLayoutNumber;
+    this.tvCharCountId = textViewOne;
+    this.tvCharCountName = textViewCountryCodeNumber;
+    this.vUnderline = separatorOnline;
   }
 }

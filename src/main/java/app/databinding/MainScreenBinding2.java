@@ -20,35 +20,35 @@ import gochat.thai.app.presentation.customview.GcToolbar;
  * final and set once.
  */
 public abstract class MainScreenBinding2 extends ViewDataBinding {
-    public final AppCompatImageView avatarImage;
-    public final AppCompatImageView iconImage;
-    public final MaterialCardView firstCard;
-    public final MaterialCardView secondCard;
+    public final AppCompatImageView btnPlay;
+    public final AppCompatImageView btnPlayPreview;
+    public final MaterialCardView cardViewMulti;
+    public final MaterialCardView cardViewSingle;
     public final CoordinatorLayout coordinatorLayout;
-    public final FrameLayout contentFrame;
-    public final AppCompatImageView leftIcon;
-    public final AppCompatImageView rightIcon;
-    public final AppCompatImageView topIcon;
-    public final AppCompatImageView bottomIcon;
-    public final LinearLayout firstLayout;
-    public final LinearLayout secondLayout;
-    public final LinearLayout thirdLayout;
-    public final LinearLayout fourthLayout;
-    public final LinearLayout fifthLayout;
-    public final RelativeLayout relativeLayout;
-    public final RecyclerView firstRecycler;
-    public final RecyclerView secondRecycler;
+    public final FrameLayout frmMenu;
+    public final AppCompatImageView ivAvatar;
+    public final AppCompatImageView ivPreviewLink;
+    public final AppCompatImageView ivPreviewMulti;
+    public final AppCompatImageView ivPreviewSingle;
+    public final LinearLayout lnFile;
+    public final LinearLayout lnFileNotFound;
+    public final LinearLayout lnImage;
+    public final LinearLayout lnLink;
+    public final LinearLayout lnMain;
+    public final RelativeLayout rlProfile;
+    public final RecyclerView rvItems;
+    public final RecyclerView rvItemsFile;
     public final GcToolbar toolbar;
-    public final AppCompatTextView textOne;
-    public final AppCompatTextView textTwo;
-    public final AppCompatTextView textThree;
-    public final AppCompatTextView textFour;
-    public final AppCompatTextView textFive;
-    public final AppCompatTextView textSix;
-    public final AppCompatTextView textSeven;
-    public final AppCompatTextView textEight;
-    public final AppCompatTextView textNine;
-    public final AppCompatTextView textTen;
+    public final AppCompatTextView tvCommentCount;
+    public final AppCompatTextView tvContent;
+    public final AppCompatTextView tvDate;
+    public final AppCompatTextView tvDescription;
+    public final AppCompatTextView tvDisplayName;
+    public final AppCompatTextView tvLikeCount;
+    public final AppCompatTextView tvTitle;
+    public final AppCompatTextView tvUrl;
+    public final AppCompatTextView tvVideo;
+    public final AppCompatTextView tvVideoPreview;
 
     /**
      * Twenty-nine views are taken positionally and stored in the same order. Many neighbors share
@@ -67,35 +67,35 @@ public abstract class MainScreenBinding2 extends ViewDataBinding {
                               AppCompatTextView textSix, AppCompatTextView textSeven, AppCompatTextView textEight,
                               AppCompatTextView textNine, AppCompatTextView textTen) {
         super(bindingComponent, view, 0);
-        this.avatarImage = avatarImage;
-        this.iconImage = iconImage;
-        this.firstCard = firstCard;
-        this.secondCard = secondCard;
+        this.btnPlay = avatarImage;
+        this.btnPlayPreview = iconImage;
+        this.cardViewMulti = firstCard;
+        this.cardViewSingle = secondCard;
         this.coordinatorLayout = coordinatorLayout;
-        this.contentFrame = contentFrame;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
-        this.topIcon = topIcon;
-        this.bottomIcon = bottomIcon;
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
-        this.fourthLayout = fourthLayout;
-        this.fifthLayout = fifthLayout;
-        this.relativeLayout = relativeLayout;
-        this.firstRecycler = firstRecycler;
-        this.secondRecycler = secondRecycler;
+        this.frmMenu = contentFrame;
+        this.ivAvatar = leftIcon;
+        this.ivPreviewLink = rightIcon;
+        this.ivPreviewMulti = topIcon;
+        this.ivPreviewSingle = bottomIcon;
+        this.lnFile = firstLayout;
+        this.lnFileNotFound = secondLayout;
+        this.lnImage = thirdLayout;
+        this.lnLink = fourthLayout;
+        this.lnMain = fifthLayout;
+        this.rlProfile = relativeLayout;
+        this.rvItems = firstRecycler;
+        this.rvItemsFile = secondRecycler;
         this.toolbar = toolbar;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
-        this.textFour = textFour;
-        this.textFive = textFive;
-        this.textSix = textSix;
-        this.textSeven = textSeven;
-        this.textEight = textEight;
-        this.textNine = textNine;
-        this.textTen = textTen;
+        this.tvCommentCount = textOne;
+        this.tvContent = textTwo;
+        this.tvDate = textThree;
+        this.tvDescription = textFour;
+        this.tvDisplayName = textFive;
+        this.tvLikeCount = textSix;
+        this.tvTitle = textSeven;
+        this.tvUrl = textEight;
+        this.tvVideo = textNine;
+        this.tvVideoPreview = textTen;
     }
 
 }

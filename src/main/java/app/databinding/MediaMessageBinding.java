@@ -17,25 +17,25 @@ import com.google.android.material.card.MaterialCardView;
  * construction.
  */
 public abstract class MediaMessageBinding extends ViewDataBinding {
-  public final MaterialCardView cardView;
+  public final MaterialCardView cardRvImage;
 
   public final ConstraintLayout constraintLayout;
 
   public final MessageRowBinding msgRow;
 
-  public final AppCompatImageView ivLeftPurple;
+  public final AppCompatImageView ivAvatar;
 
-  public final LinearLayout lnCheckerDateContainer;
+  public final LinearLayout lnChecker;
 
-  public final ConstraintLayout msgBody;
+  public final ConstraintLayout lnContent;
 
-  public final LinearLayout msgReplyContainer;
+  public final LinearLayout lnStatus;
 
-  public final RecyclerView rvMedia;
+  public final RecyclerView rvMultipleImageItems;
 
-  public final TextView tvDate;
+  public final TextView tvDisplayName;
 
-  public final AppCompatTextView tvStatus;
+  public final AppCompatTextView tvTime;
 
   /**
    * llCheckerDateContainer is stored as lnCheckerDateContainer. Two ConstraintLayouts and two
@@ -48,15 +48,15 @@ public abstract class MediaMessageBinding extends ViewDataBinding {
       LinearLayout msgReplyContainer, RecyclerView rvMedia,
       TextView tvDate, AppCompatTextView tvStatus) {
     super(bindingComponent, root, 1);
-    this.cardView = cardView;
+    this.cardRvImage = cardView;
     this.constraintLayout = constraintLayout;
     this.msgRow = msgRow;
-    this.ivLeftPurple = ivLeftPurple;
-    this.lnCheckerDateContainer = llCheckerDateContainer;
-    this.msgBody = msgBody;
-    this.msgReplyContainer = msgReplyContainer;
-    this.rvMedia = rvMedia;
-    this.tvDate = tvDate;
-    this.tvStatus = tvStatus;
+    this.ivAvatar = ivLeftPurple;
+    this.lnChecker = llCheckerDateContainer;
+    this.lnContent = msgBody;
+    this.lnStatus = msgReplyContainer;
+    this.rvMultipleImageItems = rvMedia;
+    this.tvDisplayName = tvDate;
+    this.tvTime = tvStatus;
   }
 }

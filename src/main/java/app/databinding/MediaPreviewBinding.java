@@ -15,27 +15,27 @@ import com.google.android.material.button.MaterialButton;
 import gochat.thai.app.presentation.chat.ClickableAreaImageView;
 
 public abstract class MediaPreviewBinding extends ViewDataBinding {
-  public final MaterialButton sendButton;
+  public final MaterialButton btnRetry;
 
-  public final FrameLayout fileFrame;
+  public final FrameLayout btnShortKeyboard;
 
-  public final AppCompatImageView closeImage;
+  public final AppCompatImageView ivArrowMenu;
 
-  public final ClickableAreaImageView previewImage;
+  public final ClickableAreaImageView ivRichMenu;
 
-  public final AppCompatImageView playImage;
+  public final AppCompatImageView ivShortKeyboardMenu;
 
-  public final LinearLayout bottomLayout;
+  public final LinearLayout lnMenu;
 
-  public final RelativeLayout previewLayout;
+  public final RelativeLayout lnRichMenu;
 
-  public final LinearLayout leftLayout;
+  public final LinearLayout lnRichMenuLoading;
 
-  public final LinearLayout rightLayout;
+  public final LinearLayout lnRichMenuNoInternet;
 
   public final ProgressBar progress;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvTitleMenu;
 
   public MediaPreviewBinding(Object bindingComponent, View root,
       MaterialButton sendButton, FrameLayout fileFrame, AppCompatImageView closeImage,
@@ -43,16 +43,16 @@ public abstract class MediaPreviewBinding extends ViewDataBinding {
       LinearLayout bottomLayout, RelativeLayout previewLayout, LinearLayout leftLayout,
       LinearLayout rightLayout, ProgressBar progress, AppCompatTextView titleText) {
     super(bindingComponent, root, 0);
-    this.sendButton = sendButton;
-    this.fileFrame = fileFrame;
-    this.closeImage = closeImage;
-    this.previewImage = previewImage;
-    this.playImage = playImage;
-    this.bottomLayout = bottomLayout;
-    this.previewLayout = previewLayout;
-    this.leftLayout = leftLayout;
-    this.rightLayout = rightLayout;
+    this.btnRetry = sendButton;
+    this.btnShortKeyboard = fileFrame;
+    this.ivArrowMenu = closeImage;
+    this.ivRichMenu = previewImage;
+    this.ivShortKeyboardMenu = playImage;
+    this.lnMenu = bottomLayout;
+    this.lnRichMenu = previewLayout;
+    this.lnRichMenuLoading = leftLayout;
+    this.lnRichMenuNoInternet = rightLayout;
     this.progress = progress;
-    this.titleText = titleText;
+    this.tvTitleMenu = titleText;
   }
 }

@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class MediaThumbnailBinding extends ViewDataBinding {
 
-  public final AppCompatImageView ivThumbnail;
+  public final AppCompatImageView btnPlay;
 
-  public final FrameLayout framePlay;
+  public final FrameLayout frmClose;
 
-  public final AppCompatImageView imgError;
+  public final AppCompatImageView ivAvatarPreview;
 
   public final LinearLayout lnVideoGradient;
 
-  public final AppCompatTextView tvTime;
+  public final AppCompatTextView tvVideo;
 
   /**
    * The two AppCompatImageView parameters differ only by position, so swapping them still
@@ -28,11 +28,11 @@ public abstract class MediaThumbnailBinding extends ViewDataBinding {
       AppCompatImageView ivThumbnail, FrameLayout framePlay, AppCompatImageView imgError,
       LinearLayout lnVideoGradient, AppCompatTextView tvTime) {
     super(bindingComponent, root, DEFAULT_FLAGS);
-    this.ivThumbnail = ivThumbnail;
-    this.framePlay = framePlay;
-    this.imgError = imgError;
+    this.btnPlay = ivThumbnail;
+    this.frmClose = framePlay;
+    this.ivAvatarPreview = imgError;
     this.lnVideoGradient = lnVideoGradient;
-    this.tvTime = tvTime;
+    this.tvVideo = tvTime;
   }
 
   /**

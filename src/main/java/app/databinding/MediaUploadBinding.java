@@ -14,34 +14,34 @@ import gochat.thai.app.utils.CircleProgressBar;
  * Holds fourteen views given by the subclass. Each field is final and set once.
  */
 public abstract class MediaUploadBinding extends ViewDataBinding {
-  public final FrameLayout frmImage;
+  public final FrameLayout btnChecker;
 
   public final CircleProgressBar customProgressBar;
 
-  public final FrameLayout frmPicker;
-
   public final FrameLayout frmCancelUpload;
 
-  public final AppCompatImageView ivLetPin;
-
-  public final AppCompatImageView ivImage;
-
-  public final AppCompatImageView ivImageLocal;
+  public final FrameLayout frnMediaCount;
 
   public final AppCompatImageView icCancelUpload;
 
-  public final View lineAuth;
+  public final AppCompatImageView ivBtnPlay;
 
-  public final LinearLayout lnChecker;
+  public final AppCompatImageView ivChecker;
 
-  public final LinearLayout lnStatus;
+  public final AppCompatImageView ivImage;
+
+  public final View lastItemGradient;
+
+  public final LinearLayout lnMediaTime;
+
+  public final LinearLayout lnPlaceholderImage;
 
   /**
    * Typed FrameLayout. Code using it must not assume a LinearLayout from its name.
    */
   public final FrameLayout lnVideoGradient;
 
-  public final AppCompatTextView tvTime;
+  public final AppCompatTextView tvMediaCount;
 
   public final AppCompatTextView tvMediaTime;
 
@@ -58,19 +58,19 @@ public abstract class MediaUploadBinding extends ViewDataBinding {
       View lineAuth, LinearLayout lnChecker, LinearLayout lnStatus,
       FrameLayout lnVideoGradient, AppCompatTextView tvTime, AppCompatTextView tvMediaTime) {
     super(bindingComponent, root, 0);
-    this.frmImage = frmImage;
+    this.btnChecker = frmImage;
     this.customProgressBar = customProgressBar;
-    this.frmPicker = frmPicker;
-    this.frmCancelUpload = frmCancelUpload;
-    this.ivLetPin = ivLetPin;
-    this.ivImage = ivImage;
-    this.ivImageLocal = ivImageLocal;
-    this.icCancelUpload = icCancelUpload;
-    this.lineAuth = lineAuth;
-    this.lnChecker = lnChecker;
-    this.lnStatus = lnStatus;
+    this.frmCancelUpload = frmPicker;
+    this.frnMediaCount = frmCancelUpload;
+    this.icCancelUpload = ivLetPin;
+    this.ivBtnPlay = ivImage;
+    this.ivChecker = ivImageLocal;
+    this.ivImage = icCancelUpload;
+    this.lastItemGradient = lineAuth;
+    this.lnMediaTime = lnChecker;
+    this.lnPlaceholderImage = lnStatus;
     this.lnVideoGradient = lnVideoGradient;
-    this.tvTime = tvTime;
+    this.tvMediaCount = tvTime;
     this.tvMediaTime = tvMediaTime;
   }
 

@@ -15,16 +15,16 @@ import com.google.android.material.card.MaterialCardView;
  * in once.
  */
 public abstract class MessageCardBaseBinding extends ViewDataBinding {
-    public final MaterialCardView card;
+    public final MaterialCardView cardRvImage;
     public final ConstraintLayout topContainer;
-    public final ConstraintLayout bottomContainer;
+    public final ConstraintLayout constraintContent;
     /**
      * This field holds a nested binding, not a view.
      */
     public final MessageTextBinding2 chatBlock;
-    public final LinearLayout statusRow;
-    public final RecyclerView imageList;
-    public final AppCompatTextView timeText;
+    public final LinearLayout lnChecker;
+    public final RecyclerView rvMultipleItems;
+    public final AppCompatTextView tvTime;
 
     public MessageCardBaseBinding(Object obj, View view, MaterialCardView materialCardView,
                                   ConstraintLayout constraintLayout,
@@ -37,12 +37,12 @@ public abstract class MessageCardBaseBinding extends ViewDataBinding {
         // bases here pass 0.
         super(obj, view, 1);
         // All fields are final and are assigned exactly once, in the order they are declared.
-        card = materialCardView;
+        cardRvImage = materialCardView;
         topContainer = constraintLayout;
-        bottomContainer = constraintLayout2;
+        constraintContent = constraintLayout2;
         chatBlock = messageTextBinding2;
-        statusRow = linearLayout;
-        imageList = recyclerView;
-        timeText = appCompatTextView;
+        lnChecker = linearLayout;
+        rvMultipleItems = recyclerView;
+        tvTime = appCompatTextView;
     }
 }

@@ -15,16 +15,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MessageCardBinding2 extends ViewDataBinding {
   @NonNull
-  public final FrameLayout checkerFrame;
+  public final FrameLayout btnForward;
 
   @NonNull
   public final RelativeLayout container;
 
   @NonNull
-  public final FrameLayout crossComponent;
+  public final FrameLayout flCopy;
 
   @NonNull
-  public final FrameLayout crossItem;
+  public final FrameLayout frmAvatar;
 
   @NonNull
   public final SettingsBinding2 crossItemClose;
@@ -51,25 +51,25 @@ public abstract class MessageCardBinding2 extends ViewDataBinding {
   public final SettingsBinding2 crossItemRemaining;
 
   @NonNull
-  public final AppCompatImageView imagePhoto;
+  public final AppCompatImageView ivAvatar;
 
   @NonNull
-  public final AppCompatImageView imageSign;
+  public final AppCompatImageView ivGoChatCopy;
 
   @NonNull
-  public final AppCompatTextView textCount;
+  public final AppCompatTextView tvGochatId;
 
   @NonNull
-  public final AppCompatTextView textMessage;
+  public final AppCompatTextView tvName;
 
   @NonNull
-  public final AppCompatTextView textMessageDate;
+  public final AppCompatTextView tvStatus;
 
   @NonNull
-  public final AppCompatTextView textSender;
+  public final AppCompatTextView tvTitle;
 
   @NonNull
-  public final AppCompatTextView textTitle;
+  public final AppCompatTextView tvVersion;
 
   /**
    * Eight parameters share the SettingsBinding2 type, so their order must match the fields.
@@ -88,10 +88,10 @@ public abstract class MessageCardBinding2 extends ViewDataBinding {
     // The 8 is the number of observed local fields and matches the eight SettingsBinding2 fields.
     // Adding or removing a nested binding means changing this count to match.
     super(_bindingComponent, _root, 8);
-    this.checkerFrame = checkerFrame;
+    this.btnForward = checkerFrame;
     this.container = container;
-    this.crossComponent = crossComponent;
-    this.crossItem = crossItem;
+    this.flCopy = crossComponent;
+    this.frmAvatar = crossItem;
     this.crossItemClose = crossItemClose;
     this.crossItemForwardCount = crossItemForwardCount;
     this.crossItemMessageDetails = crossItemMessageDetails;
@@ -100,12 +100,12 @@ public abstract class MessageCardBinding2 extends ViewDataBinding {
     this.crossItemNavigationReply = crossItemNavigationReply;
     this.crossItemNavigationSelectList = crossItemNavigationSelectList;
     this.crossItemRemaining = crossItemRemaining;
-    this.imagePhoto = imagePhoto;
-    this.imageSign = imageSign;
-    this.textCount = textCount;
-    this.textMessage = textMessage;
-    this.textMessageDate = textMessageDate;
-    this.textSender = textSender;
-    this.textTitle = textTitle;
+    this.ivAvatar = imagePhoto;
+    this.ivGoChatCopy = imageSign;
+    this.tvGochatId = textCount;
+    this.tvName = textMessage;
+    this.tvStatus = textMessageDate;
+    this.tvTitle = textSender;
+    this.tvVersion = textTitle;
   }
 }

@@ -21,36 +21,36 @@ public abstract class MessageCardBinding4 extends ViewDataBinding {
         super(component, root, 0);
         // Each field is final and set only here. The parameter order differs from the declaration
         // order below, so match them by name.
-        this.cardRoot = cardRoot;
+        this.cardRvImage = cardRoot;
         this.contentLayout = contentLayout;
-        this.statusLayout = statusLayout;
-        this.imageLayout = imageLayout;
-        this.footerLayout = footerLayout;
-        this.imageList = imageList;
-        this.contentRow = contentRow;
-        this.messageText = messageText;
-        this.frameContainer = frameContainer;
-        this.bottomLayout = bottomLayout;
+        this.lnChecker = statusLayout;
+        this.lnContentBody = imageLayout;
+        this.lnFailed = footerLayout;
+        this.rvMultipleImageItems = imageList;
+        this.selfDestructTimeView = contentRow;
+        this.tvTime = messageText;
+        this.unsentContainerView = frameContainer;
+        this.unsentView = bottomLayout;
     }
 
     @NonNull
-    public final com.google.android.material.card.MaterialCardView cardRoot;
+    public final com.google.android.material.card.MaterialCardView cardRvImage;
     @NonNull
-    public final android.widget.LinearLayout bottomLayout;
+    public final android.widget.LinearLayout unsentView;
     @NonNull
-    public final android.widget.LinearLayout statusLayout;
+    public final android.widget.LinearLayout lnChecker;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout imageLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout lnContentBody;
     @NonNull
-    public final android.widget.LinearLayout footerLayout;
+    public final android.widget.LinearLayout lnFailed;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView imageList;
+    public final androidx.recyclerview.widget.RecyclerView rvMultipleImageItems;
     @NonNull
-    public final android.widget.LinearLayout contentRow;
+    public final android.widget.LinearLayout selfDestructTimeView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView messageText;
+    public final androidx.appcompat.widget.AppCompatTextView tvTime;
     @NonNull
-    public final android.widget.FrameLayout frameContainer;
+    public final android.widget.FrameLayout unsentContainerView;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 }

@@ -21,13 +21,13 @@ public abstract class MessageContentBinding extends ViewDataBinding {
      * subclass call must match its position.
      */
     public final ConstraintLayout rootLayout;
-    public final AppCompatImageView iconView;
-    public final ConstraintLayout contentLayout;
-    public final LinearLayout linkLayout;
-    public final LinearLayout tapLayout;
-    public final TextView titleView;
-    public final MessageTextView messageText;
-    public final AppCompatTextView timeView;
+    public final AppCompatImageView ivAvatar;
+    public final ConstraintLayout lnContent;
+    public final LinearLayout lnContentBody;
+    public final LinearLayout selfDestructTimeView;
+    public final TextView tvDisplayName;
+    public final MessageTextView tvMessage;
+    public final AppCompatTextView tvTime;
 
     public MessageContentBinding(Object component, View root,
                                  ConstraintLayout rootLayout,
@@ -41,12 +41,12 @@ public abstract class MessageContentBinding extends ViewDataBinding {
         // 0 tells ViewDataBinding that this layout observes no fields.
         super(component, root, 0);
         this.rootLayout = rootLayout;
-        this.iconView = iconView;
-        this.contentLayout = contentLayout;
-        this.linkLayout = linkLayout;
-        this.tapLayout = tapLayout;
-        this.titleView = titleView;
-        this.messageText = messageText;
-        this.timeView = timeView;
+        this.ivAvatar = iconView;
+        this.lnContent = contentLayout;
+        this.lnContentBody = linkLayout;
+        this.selfDestructTimeView = tapLayout;
+        this.tvDisplayName = titleView;
+        this.tvMessage = messageText;
+        this.tvTime = timeView;
     }
 }

@@ -8,23 +8,23 @@ import android.widget.LinearLayout;
  * observed, and every field is assigned once by the constructor.
  */
 public abstract class MessageFooterBinding extends androidx.databinding.ViewDataBinding {
-    public final View divider;
-    public final androidx.appcompat.widget.AppCompatImageView iconImage;
+    public final View dividerLinkView;
+    public final androidx.appcompat.widget.AppCompatImageView ivImage;
     public final LinearLayout leftContainer;
-    public final LinearLayout rightContainer;
-    public final androidx.appcompat.widget.AppCompatTextView titleText;
-    public final androidx.appcompat.widget.AppCompatTextView countText;
-    public final androidx.appcompat.widget.AppCompatTextView actionText;
+    public final LinearLayout lnTapLink;
+    public final androidx.appcompat.widget.AppCompatTextView tvDescription;
+    public final androidx.appcompat.widget.AppCompatTextView tvTapLink;
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
 
     public MessageFooterBinding(Object bindingComponent, View _root, View divider, androidx.appcompat.widget.AppCompatImageView iconImage, LinearLayout leftContainer, LinearLayout rightContainer, androidx.appcompat.widget.AppCompatTextView titleText, androidx.appcompat.widget.AppCompatTextView countText, androidx.appcompat.widget.AppCompatTextView actionText) {
         super(bindingComponent, _root, 0);
 
-        this.divider = divider;
-        this.iconImage = iconImage;
+        this.dividerLinkView = divider;
+        this.ivImage = iconImage;
         this.leftContainer = leftContainer;
-        this.rightContainer = rightContainer;
-        this.titleText = titleText;
-        this.countText = countText;
-        this.actionText = actionText;
+        this.lnTapLink = rightContainer;
+        this.tvDescription = titleText;
+        this.tvTapLink = countText;
+        this.tvTitle = actionText;
     }
 }

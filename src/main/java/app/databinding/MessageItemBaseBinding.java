@@ -16,18 +16,18 @@ import gochat.thai.app.presentation.customview.MessageTextView;
  * to watch no observable locals.
  */
 public abstract class MessageItemBaseBinding extends ViewDataBinding {
-   public final AppCompatImageView avatar;
+   public final AppCompatImageView btnErrorSending;
    public final ConstraintLayout bottomLayout;
-   public final LinearLayout contentLayout;
-   public final FrameLayout frame;
-   public final LinearLayout leftPanel;
-   public final ConstraintLayout middleLayout;
-   public final MessageTextView messageText;
-   public final LinearLayout rightPanel;
-   public final AppCompatImageView statusIcon;
-   public final AppCompatTextView subtitleText;
-   public final LinearLayout textContainer;
-   public final AppCompatTextView titleText;
+   public final LinearLayout linkPreviewContainerView;
+   public final FrameLayout replyContainerView;
+   public final LinearLayout lnChecker;
+   public final ConstraintLayout lnContent;
+   public final MessageTextView tvMessage;
+   public final LinearLayout lnContentBody;
+   public final AppCompatImageView ivMessageStatus;
+   public final AppCompatTextView tvViewAll;
+   public final LinearLayout selfDestructTimeView;
+   public final AppCompatTextView tvTime;
 
    /**
     * Subclasses pass views by position, and this order differs from the field order. Several
@@ -36,17 +36,17 @@ public abstract class MessageItemBaseBinding extends ViewDataBinding {
     */
    public MessageItemBaseBinding(Object bindingComponent, View root, AppCompatImageView avatar, ConstraintLayout bottomLayout, AppCompatImageView statusIcon, LinearLayout contentLayout, LinearLayout leftPanel, ConstraintLayout middleLayout, LinearLayout rightPanel, FrameLayout frame, LinearLayout textContainer, MessageTextView messageText, AppCompatTextView titleText, AppCompatTextView subtitleText) {
       super(bindingComponent, root, 0);
-      this.avatar = avatar;
+      this.btnErrorSending = avatar;
       this.bottomLayout = bottomLayout;
-      this.contentLayout = contentLayout;
-      this.leftPanel = leftPanel;
-      this.middleLayout = middleLayout;
-      this.rightPanel = rightPanel;
-      this.statusIcon = statusIcon;
-      this.frame = frame;
-      this.textContainer = textContainer;
-      this.messageText = messageText;
-      this.titleText = titleText;
-      this.subtitleText = subtitleText;
+      this.linkPreviewContainerView = contentLayout;
+      this.lnChecker = leftPanel;
+      this.lnContent = middleLayout;
+      this.lnContentBody = rightPanel;
+      this.ivMessageStatus = statusIcon;
+      this.replyContainerView = frame;
+      this.selfDestructTimeView = textContainer;
+      this.tvMessage = messageText;
+      this.tvTime = titleText;
+      this.tvViewAll = subtitleText;
    }
 }

@@ -17,64 +17,64 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class MessageMediaBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout checkerFrame;
+  public final FrameLayout btnChecker;
 
   @NonNull
-  public final AppCompatImageView imageCheck;
+  public final AppCompatImageView ivAvatar;
 
   @NonNull
-  public final AppCompatImageView imageMessageStatus;
+  public final AppCompatImageView ivBadgeDestruct;
 
   @NonNull
-  public final AppCompatImageView imagePin;
+  public final AppCompatImageView ivChecker;
 
   @NonNull
-  public final AppCompatImageView imagePlaceholder;
+  public final AppCompatImageView ivDeleteGroupBadge;
 
   @NonNull
-  public final AppCompatImageView imagePlay;
+  public final AppCompatImageView ivMessageType;
 
   @NonNull
-  public final AppCompatImageView imageRead;
+  public final AppCompatImageView ivMute;
 
   @NonNull
-  public final AppCompatImageView imageResend;
+  public final AppCompatImageView ivNotFriendBadge;
 
   @NonNull
-  public final AppCompatImageView infoLeft;
+  public final AppCompatImageView ivOfficialIcon;
 
   @NonNull
-  public final AppCompatImageView infoRight;
+  public final AppCompatImageView ivPinedChatBadge;
 
   @NonNull
-  public final AppCompatImageView infoTime;
+  public final AppCompatImageView ivStatus;
 
   @NonNull
-  public final MaterialCardView rvCard;
+  public final MaterialCardView mrcCount;
 
   /**
    * Typed as a plain View, so only View methods are available without a cast.
    */
   @NonNull
-  public final View separatorOnline;
+  public final View noCheckerSpace;
 
   @NonNull
-  public final TextView textTime;
+  public final TextView tvMemberCount;
 
   @NonNull
-  public final AppCompatTextView textTitle;
+  public final AppCompatTextView tvMention;
 
   @NonNull
-  public final AppCompatTextView tvActionUser;
+  public final AppCompatTextView tvMessage;
 
   @NonNull
-  public final AppCompatTextView tvCreatedDate;
+  public final AppCompatTextView tvMessageCount;
 
   @NonNull
-  public final AppCompatTextView tvCreatedTime;
+  public final AppCompatTextView tvName;
 
   @NonNull
-  public final AppCompatTextView tvMediaTime;
+  public final AppCompatTextView tvTime;
 
   /**
    * Ten parameters are AppCompatImageView and several are AppCompatTextView. A swap in a call
@@ -91,24 +91,24 @@ public abstract class MessageMediaBinding extends ViewDataBinding {
       AppCompatTextView tvCreatedTime, AppCompatTextView tvMediaTime) {
     // Zero observed fields, since none of the fields is a nested binding.
     super(_bindingComponent, _root, 0);
-    this.checkerFrame = checkerFrame;
-    this.imageCheck = imageCheck;
-    this.imageMessageStatus = imageMessageStatus;
-    this.imagePin = imagePin;
-    this.imagePlaceholder = imagePlaceholder;
-    this.imagePlay = imagePlay;
-    this.imageRead = imageRead;
-    this.imageResend = imageResend;
-    this.infoLeft = infoLeft;
-    this.infoRight = infoRight;
-    this.infoTime = infoTime;
-    this.rvCard = rvCard;
-    this.separatorOnline = separatorOnline;
-    this.textTime = textTime;
-    this.textTitle = textTitle;
-    this.tvActionUser = tvActionUser;
-    this.tvCreatedDate = tvCreatedDate;
-    this.tvCreatedTime = tvCreatedTime;
-    this.tvMediaTime = tvMediaTime;
+    this.btnChecker = checkerFrame;
+    this.ivAvatar = imageCheck;
+    this.ivBadgeDestruct = imageMessageStatus;
+    this.ivChecker = imagePin;
+    this.ivDeleteGroupBadge = imagePlaceholder;
+    this.ivMessageType = imagePlay;
+    this.ivMute = imageRead;
+    this.ivNotFriendBadge = imageResend;
+    this.ivOfficialIcon = infoLeft;
+    this.ivPinedChatBadge = infoRight;
+    this.ivStatus = infoTime;
+    this.mrcCount = rvCard;
+    this.noCheckerSpace = separatorOnline;
+    this.tvMemberCount = textTime;
+    this.tvMention = textTitle;
+    this.tvMessage = tvActionUser;
+    this.tvMessageCount = tvCreatedDate;
+    this.tvName = tvCreatedTime;
+    this.tvTime = tvMediaTime;
   }
 }

@@ -14,22 +14,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MessageStatusBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView imageStatus;
+  public final AppCompatImageView icReplyContent;
 
   @NonNull
-  public final AppCompatImageView imageStatusCheck;
+  public final AppCompatImageView ivReply;
 
   @NonNull
   public final LinearLayout status;
 
   @NonNull
-  public final AppCompatTextView textDate;
+  public final AppCompatTextView tvReplyMessage;
 
   @NonNull
-  public final AppCompatTextView textDateAlone;
+  public final AppCompatTextView tvReplyName;
 
   @NonNull
-  public final AppCompatTextView textStatus;
+  public final AppCompatTextView tvReplyType;
 
   public MessageStatusBinding(Object _bindingComponent, View _root,
       AppCompatImageView imageStatus, AppCompatImageView imageStatusCheck, LinearLayout status,
@@ -37,11 +37,11 @@ public abstract class MessageStatusBinding extends ViewDataBinding {
       AppCompatTextView textStatus) {
     // Zero observed fields, since none of the six fields is a nested binding.
     super(_bindingComponent, _root, 0);
-    this.imageStatus = imageStatus;
-    this.imageStatusCheck = imageStatusCheck;
+    this.icReplyContent = imageStatus;
+    this.ivReply = imageStatusCheck;
     this.status = status;
-    this.textDate = textDate;
-    this.textDateAlone = textDateAlone;
-    this.textStatus = textStatus;
+    this.tvReplyMessage = textDate;
+    this.tvReplyName = textDateAlone;
+    this.tvReplyType = textStatus;
   }
 }

@@ -16,11 +16,11 @@ public abstract class PagerLayoutBinding extends ViewDataBinding {
             ViewPager2 viewPager) {
         // No observable local fields are tracked.
         super(bindingComponent, root, 0);
-        this.footerLayout = footerLayout;
+        this.layoutDots = footerLayout;
         this.headerLayout = headerLayout;
         this.viewPager = viewPager;
     }
-  public final LinearLayout footerLayout;
+  public final LinearLayout layoutDots;
   public final LinearLayout headerLayout;
   public final ViewPager2 viewPager;
 }

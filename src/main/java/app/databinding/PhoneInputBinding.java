@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PhoneInputBinding extends ViewDataBinding  {
 
-    public final androidx.appcompat.widget.AppCompatButton submitButton;
+    public final androidx.appcompat.widget.AppCompatButton btnConfirm;
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorRoot;
-    public final com.google.android.material.textfield.TextInputEditText phoneEditText;
-    public final gochat.thai.app.presentation.customview.PhoneNumberEditTextLayout phoneLayout;
-    public final android.widget.FrameLayout contentFrame;
-    public final android.widget.LinearLayout formLayout;
-    public final com.google.android.material.appbar.MaterialToolbar toolbar;
-    public final com.google.android.material.textfield.TextInputLayout inputLayout;
-    public final androidx.appcompat.widget.AppCompatTextView labelText;
-    public final androidx.appcompat.widget.AppCompatTextView hintText;
+    public final com.google.android.material.textfield.TextInputEditText edtEmail;
+    public final gochat.thai.app.presentation.customview.PhoneNumberEditTextLayout edtPhoneNumberLayout;
+    public final android.widget.FrameLayout lnInputEmail;
+    public final android.widget.LinearLayout lnMain;
+    public final com.google.android.material.appbar.MaterialToolbar mainToolbar;
+    public final com.google.android.material.textfield.TextInputLayout tilEmail;
+    public final androidx.appcompat.widget.AppCompatTextView tvChangeRecoveryType;
+    public final androidx.appcompat.widget.AppCompatTextView tvErrorStatus;
 
     /**
      * labelText and hintText share a type, as do contentFrame and the other layouts of the same
@@ -39,16 +39,16 @@ public abstract class PhoneInputBinding extends ViewDataBinding  {
                 , androidx.appcompat.widget.AppCompatTextView hintText
     ) {
         super(bindingComponent, root, 0);
-        this.submitButton = submitButton;
+        this.btnConfirm = submitButton;
         this.coordinatorRoot = coordinatorRoot;
-        this.phoneEditText = phoneEditText;
-        this.phoneLayout = phoneLayout;
-        this.contentFrame = contentFrame;
-        this.formLayout = formLayout;
-        this.toolbar = toolbar;
-        this.inputLayout = inputLayout;
-        this.labelText = labelText;
-        this.hintText = hintText;
+        this.edtEmail = phoneEditText;
+        this.edtPhoneNumberLayout = phoneLayout;
+        this.lnInputEmail = contentFrame;
+        this.lnMain = formLayout;
+        this.mainToolbar = toolbar;
+        this.tilEmail = inputLayout;
+        this.tvChangeRecoveryType = labelText;
+        this.tvErrorStatus = hintText;
     }
 
 

@@ -12,7 +12,7 @@ public abstract class PinCodeLayoutBinding extends ViewDataBinding {
 
   public final CoordinatorLayout rootLayout;
 
-  public final PinCodeLayout pinCodeInput;
+  public final PinCodeLayout cvPin;
 
   public final GcToolbar toolbar;
 
@@ -25,7 +25,7 @@ public abstract class PinCodeLayoutBinding extends ViewDataBinding {
       GcToolbar toolbar) {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
-    this.pinCodeInput = pinCodeInput;
+    this.cvPin = pinCodeInput;
     this.toolbar = toolbar;
   }
 }

@@ -15,21 +15,21 @@ import gochat.thai.app.utils.CircleProgressBar;
  * Holds the progress avatar views. There are no observed local fields, so the super call passes 0.
  */
 public abstract class ProgressAvatarBinding extends ViewDataBinding {
-  public final CircleProgressBar progressBar;
+  public final CircleProgressBar customProgressBarDownload;
 
-  public final FrameLayout frameLayoutOne;
+  public final FrameLayout frmCancelDownload;
 
-  public final FrameLayout frameLayoutTwo;
+  public final FrameLayout frmClose;
 
-  public final ImageView imageView;
+  public final ImageView ivDownload;
 
-  public final AppCompatImageView avatarImageView;
+  public final AppCompatImageView ivFile;
 
   public final LinearLayout linearLayout;
 
-  public final AppCompatTextView titleTextView;
+  public final AppCompatTextView tvFileSize;
 
-  public final AppCompatTextView subtitleTextView;
+  public final AppCompatTextView tvTitleFile;
 
   /**
    * Two FrameLayouts and two AppCompatTextViews are taken by position. Swapping frameLayoutOne and
@@ -41,13 +41,13 @@ public abstract class ProgressAvatarBinding extends ViewDataBinding {
       LinearLayout linearLayout, AppCompatTextView titleTextView,
       AppCompatTextView subtitleTextView) {
     super(_bindingComponent, _root, 0);
-    this.progressBar = progressBar;
-    this.frameLayoutOne = frameLayoutOne;
-    this.frameLayoutTwo = frameLayoutTwo;
-    this.imageView = imageView;
-    this.avatarImageView = avatarImageView;
+    this.customProgressBarDownload = progressBar;
+    this.frmCancelDownload = frameLayoutOne;
+    this.frmClose = frameLayoutTwo;
+    this.ivDownload = imageView;
+    this.ivFile = avatarImageView;
     this.linearLayout = linearLayout;
-    this.titleTextView = titleTextView;
-    this.subtitleTextView = subtitleTextView;
+    this.tvFileSize = titleTextView;
+    this.tvTitleFile = subtitleTextView;
   }
 }

@@ -17,33 +17,33 @@ import gochat.thai.app.utils.CircleProgressBar;
  */
 public abstract class ProgressItemBinding extends ViewDataBinding {
 
-  public final FrameLayout frameRoot;
+  public final FrameLayout btnUpload;
 
-  public final CircleProgressBar progressBar;
+  public final CircleProgressBar customProgressBar;
 
-  public final FrameLayout frameContent;
+  public final FrameLayout frmUpload;
 
-  public final AppCompatImageView imageAvatar;
+  public final AppCompatImageView ivPreview1;
 
-  public final ImageView imageFirst;
+  public final ImageView ivPreview2;
 
-  public final ImageView imageSecond;
+  public final ImageView ivPreview3;
 
-  public final ImageView imageThird;
+  public final ImageView ivUploadStatus;
 
-  public final FrameLayout frameBadge;
+  public final FrameLayout lnVideoGradient;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvMediaTime;
 
-  public final TextView textFirst;
+  public final TextView tvName;
 
-  public final TextView textSecond;
+  public final TextView tvPhotoCount;
 
-  public final TextView textThird;
+  public final TextView tvUpload;
 
-  public final View dividerTop;
+  public final View vVideoGradient2;
 
-  public final View dividerBottom;
+  public final View vVideoGradient3;
 
   /**
    * The two dividers are plain View instances, and several image and text arguments share a type,
@@ -55,19 +55,19 @@ public abstract class ProgressItemBinding extends ViewDataBinding {
       ImageView imageThird, FrameLayout frameBadge, AppCompatTextView titleText, TextView textFirst,
       TextView textSecond, TextView textThird, View dividerTop, View dividerBottom) {
     super(_bindingComponent, _root, 0);
-    this.frameRoot = frameRoot;
-    this.progressBar = progressBar;
-    this.frameContent = frameContent;
-    this.imageAvatar = imageAvatar;
-    this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
-    this.imageThird = imageThird;
-    this.frameBadge = frameBadge;
-    this.titleText = titleText;
-    this.textFirst = textFirst;
-    this.textSecond = textSecond;
-    this.textThird = textThird;
-    this.dividerTop = dividerTop;
-    this.dividerBottom = dividerBottom;
+    this.btnUpload = frameRoot;
+    this.customProgressBar = progressBar;
+    this.frmUpload = frameContent;
+    this.ivPreview1 = imageAvatar;
+    this.ivPreview2 = imageFirst;
+    this.ivPreview3 = imageSecond;
+    this.ivUploadStatus = imageThird;
+    this.lnVideoGradient = frameBadge;
+    this.tvMediaTime = titleText;
+    this.tvName = textFirst;
+    this.tvPhotoCount = textSecond;
+    this.tvUpload = textThird;
+    this.vVideoGradient2 = dividerTop;
+    this.vVideoGradient3 = dividerBottom;
   }
 }

@@ -13,37 +13,37 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerCardBinding extends ViewDataBinding {
 
 
-    public final androidx.cardview.widget.CardView cardView;
+    public final androidx.cardview.widget.CardView cvPinMedia;
 
 
-    public final androidx.appcompat.widget.AppCompatImageView imageStart;
+    public final androidx.appcompat.widget.AppCompatImageView icPinContent;
 
 
-    public final androidx.appcompat.widget.AppCompatImageView imageCenter;
+    public final androidx.appcompat.widget.AppCompatImageView ivPinMedia;
 
 
-    public final androidx.appcompat.widget.AppCompatImageView imageEnd;
+    public final androidx.appcompat.widget.AppCompatImageView ivPinVideo;
 
 
-    public final LinearLayout layoutTop;
+    public final LinearLayout lnClose;
 
 
-    public final LinearLayout layoutBottom;
+    public final LinearLayout lnPinList;
 
 
     public final RelativeLayout layoutRelative;
 
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvScrollPinView;
 
 
-    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    public final androidx.appcompat.widget.AppCompatTextView tvPinContentName;
 
 
-    public final androidx.appcompat.widget.AppCompatTextView subtitleText;
+    public final androidx.appcompat.widget.AppCompatTextView tvPinHeader;
 
 
-    public final androidx.appcompat.widget.AppCompatTextView footerText;
+    public final androidx.appcompat.widget.AppCompatTextView tvPinMessage;
 
     /**
      * The three image views share a type, and so do the three text views. A swapped argument
@@ -66,29 +66,29 @@ public abstract class RecyclerCardBinding extends ViewDataBinding {
         // The 0 tells ViewDataBinding that this binding observes no fields.
         super(_bindingComponent, _root, 0);
 
-        this.cardView = card;
+        this.cvPinMedia = card;
 
-        this.imageStart = imgStart;
+        this.icPinContent = imgStart;
 
-        this.imageCenter = imgCenter;
+        this.ivPinMedia = imgCenter;
 
-        this.imageEnd = imgEnd;
+        this.ivPinVideo = imgEnd;
 
-        this.layoutTop = lnTop;
+        this.lnClose = lnTop;
 
-        this.layoutBottom = lnBottom;
+        this.lnPinList = lnBottom;
 
         this.layoutRelative = lnRelative;
 
-        this.recyclerView = rv;
+        this.rvScrollPinView = rv;
 
-        this.titleText = tvTitle;
+        this.tvPinContentName = tvTitle;
 
         // Parameter names do not follow field names: tvMessage fills subtitleText and tvTime fills
         // footerText.
-        this.subtitleText = tvMessage;
+        this.tvPinHeader = tvMessage;
 
-        this.footerText = tvTime;
+        this.tvPinMessage = tvTime;
 
     }
 }

@@ -17,13 +17,13 @@ public abstract class SearchListBinding extends ViewDataBinding {
 
   public final CoordinatorLayout coordinatorLayout;
 
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout rlAddMember;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvItems;
 
   public final GcSearchView searchView;
 
-  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final SwipeRefreshLayout swipeRefresh;
 
   /**
    * Every parameter has a distinct type, so the compiler rejects a swapped argument.
@@ -34,9 +34,9 @@ public abstract class SearchListBinding extends ViewDataBinding {
       SwipeRefreshLayout swipeRefreshLayout) {
     super(bindingComponent, root, 0);
     this.coordinatorLayout = coordinatorLayout;
-    this.relativeLayout = relativeLayout;
-    this.recyclerView = recyclerView;
+    this.rlAddMember = relativeLayout;
+    this.rvItems = recyclerView;
     this.searchView = searchView;
-    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.swipeRefresh = swipeRefreshLayout;
   }
 }

@@ -18,33 +18,33 @@ import gochat.thai.app.presentation.customview.GcSearchView;
  */
 public abstract class SearchListBinding3 extends ViewDataBinding {
   @NonNull
-  public final MaterialButton button;
+  public final MaterialButton btnAddFriend;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout frmAddContacts;
 
   @NonNull
-  public final FrameLayout decorationFrame;
+  public final FrameLayout frmSearch;
 
   @NonNull
-  public final LinearLayout header;
+  public final LinearLayout lnEmpty;
 
   @NonNull
-  public final RecyclerView recycler;
+  public final RecyclerView rvContacts;
 
   @NonNull
-  public final GcSearchView searchMerged;
+  public final GcSearchView searchView;
 
   public SearchListBinding3(Object _bindingComponent, View _root,
       MaterialButton button, FrameLayout contentFrame, FrameLayout decorationFrame,
       LinearLayout header, RecyclerView recycler, GcSearchView searchMerged) {
     // Zero observed local fields, because none of these fields is a nested binding.
     super(_bindingComponent, _root, 0);
-    this.button = button;
-    this.contentFrame = contentFrame;
-    this.decorationFrame = decorationFrame;
-    this.header = header;
-    this.recycler = recycler;
-    this.searchMerged = searchMerged;
+    this.btnAddFriend = button;
+    this.frmAddContacts = contentFrame;
+    this.frmSearch = decorationFrame;
+    this.lnEmpty = header;
+    this.rvContacts = recycler;
+    this.searchView = searchMerged;
   }
 }

@@ -22,28 +22,28 @@ public abstract class SearchRefreshBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final LinearLayout frameToolbar;
+  public final LinearLayout lnSelectedItems;
 
   @NonNull
-  public final RecyclerView recyclerProducts;
+  public final RecyclerView rvMemberItems;
 
   @NonNull
-  public final RecyclerView recyclerSearch;
+  public final RecyclerView rvSelectedItems;
 
   @NonNull
   public final GcSearchView searchView;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
   public final GcToolbar toolbar;
 
   @NonNull
-  public final AppCompatTextView textEmpty;
+  public final AppCompatTextView tvNoResult;
 
   @NonNull
-  public final AppCompatTextView textError;
+  public final AppCompatTextView tvSelectedCount;
 
   /**
    * recyclerProducts and recyclerSearch share a type, as do textEmpty and textError. Swapping
@@ -57,13 +57,13 @@ public abstract class SearchRefreshBinding extends ViewDataBinding {
     // Zero observed fields, since none of the nine fields is a nested binding.
     super(_bindingComponent, _root, 0);
     this.coordinatorLayout = coordinatorLayout;
-    this.frameToolbar = frameToolbar;
-    this.recyclerProducts = recyclerProducts;
-    this.recyclerSearch = recyclerSearch;
+    this.lnSelectedItems = frameToolbar;
+    this.rvMemberItems = recyclerProducts;
+    this.rvSelectedItems = recyclerSearch;
     this.searchView = searchView;
-    this.refreshLayout = refreshLayout;
+    this.swipeRefresh = refreshLayout;
     this.toolbar = toolbar;
-    this.textEmpty = textEmpty;
-    this.textError = textError;
+    this.tvNoResult = textEmpty;
+    this.tvSelectedCount = textError;
   }
 }

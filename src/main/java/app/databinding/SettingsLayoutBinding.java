@@ -18,27 +18,27 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class SettingsLayoutBinding extends ViewDataBinding {
 
-  public final MaterialButton saveButton;
+  public final MaterialButton btnConfirm;
 
   public final CoordinatorLayout rootLayout;
 
-  public final TextInputEditText nameInput;
+  public final TextInputEditText edtGochatId;
 
-  public final ImageView avatarImage;
+  public final ImageView ivBack;
 
-  public final LinearLayout sectionOne;
+  public final LinearLayout lnAlphanumericValidate;
 
-  public final LinearLayout sectionTwo;
+  public final LinearLayout lnCharacterLongValidate;
 
-  public final LinearLayout sectionThree;
+  public final LinearLayout lnUniqueIdValidate;
 
-  public final LinearLayout sectionFour;
+  public final LinearLayout lnValidationContainer;
 
-  public final NestedScrollView scrollContainer;
+  public final NestedScrollView scrollView;
 
-  public final SwitchCompat notifySwitch;
+  public final SwitchCompat swtAddByPhone;
 
-  public final SwitchCompat privacySwitch;
+  public final SwitchCompat swtAutoAddFriend;
 
   /**
    * The four sections and the two switches are same-typed runs, so only the caller's argument
@@ -53,16 +53,16 @@ public abstract class SettingsLayoutBinding extends ViewDataBinding {
       SwitchCompat privacySwitch, TextInputLayout nameLayout) {
     // Zero local fields: unlike layouts that hold SettingsBinding2 panels, this one holds none.
     super(_bindingComponent, _root, 0);
-    this.saveButton = saveButton;
+    this.btnConfirm = saveButton;
     this.rootLayout = rootLayout;
-    this.nameInput = nameInput;
-    this.avatarImage = avatarImage;
-    this.sectionOne = sectionOne;
-    this.sectionTwo = sectionTwo;
-    this.sectionThree = sectionThree;
-    this.sectionFour = sectionFour;
-    this.scrollContainer = scrollContainer;
-    this.notifySwitch = notifySwitch;
-    this.privacySwitch = privacySwitch;
+    this.edtGochatId = nameInput;
+    this.ivBack = avatarImage;
+    this.lnAlphanumericValidate = sectionOne;
+    this.lnCharacterLongValidate = sectionTwo;
+    this.lnUniqueIdValidate = sectionThree;
+    this.lnValidationContainer = sectionFour;
+    this.scrollView = scrollContainer;
+    this.swtAddByPhone = notifySwitch;
+    this.swtAutoAddFriend = privacySwitch;
   }
 }

@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class StatsItemBinding extends ViewDataBinding {
 
-  public final AppCompatTextView labelOne;
+  public final AppCompatTextView tvGochatId;
 
-  public final AppCompatTextView labelTwo;
+  public final AppCompatTextView tvName;
 
-  public final AppCompatTextView labelThree;
+  public final AppCompatTextView tvPhoneNumber;
 
-  public final AppCompatTextView labelFour;
+  public final AppCompatTextView tvSignOut;
 
   /**
    * All four labels share one type, so the argument order alone maps views to fields.
@@ -22,9 +22,9 @@ public abstract class StatsItemBinding extends ViewDataBinding {
       AppCompatTextView labelOne, AppCompatTextView labelTwo,
       AppCompatTextView labelThree, AppCompatTextView labelFour) {
     super(_bindingComponent, _root, 0);
-    this.labelOne = labelOne;
-    this.labelTwo = labelTwo;
-    this.labelThree = labelThree;
-    this.labelFour = labelFour;
+    this.tvGochatId = labelOne;
+    this.tvName = labelTwo;
+    this.tvPhoneNumber = labelThree;
+    this.tvSignOut = labelFour;
   }
 }

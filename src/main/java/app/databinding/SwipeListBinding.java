@@ -15,28 +15,28 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class SwipeListBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout lnEmpty;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvLinks;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
-  public final AppCompatTextView textEmpty;
+  public final AppCompatTextView tvEmptyDetail;
 
   @NonNull
-  public final AppCompatTextView textError;
+  public final AppCompatTextView tvEmptyTitle;
 
   public SwipeListBinding(Object _bindingComponent, View _root,
       LinearLayout container, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
       AppCompatTextView textEmpty, AppCompatTextView textError) {
     super(_bindingComponent, _root, 0);
-    this.container = container;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
-    this.textEmpty = textEmpty;
-    this.textError = textError;
+    this.lnEmpty = container;
+    this.rvLinks = recyclerView;
+    this.swipeRefresh = refreshLayout;
+    this.tvEmptyDetail = textEmpty;
+    this.tvEmptyTitle = textError;
   }
 }

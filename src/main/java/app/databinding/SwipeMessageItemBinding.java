@@ -17,11 +17,11 @@ import gochat.thai.app.utils.CircleProgressBar;
  * five action layouts.
  */
 public abstract class SwipeMessageItemBinding extends ViewDataBinding {
-    public final FrameLayout frameLayout;
+    public final FrameLayout frmCancelDownload;
     public final LinearLayout shareLayout;
-    public final SwipeRevealLayout swipeLayout;
+    public final SwipeRevealLayout swipeDeleteMember;
     public final LinearTextBinding includedBinding;
-    public final CircleProgressBar progressBar;
+    public final CircleProgressBar customProgressBarDownload;
 
     /**
      * The five LinearLayouts map in order to delete, share, forward, reply and copy. The three
@@ -30,33 +30,33 @@ public abstract class SwipeMessageItemBinding extends ViewDataBinding {
     public SwipeMessageItemBinding(Object object, View view, CircleProgressBar circleProgressBar, FrameLayout frameLayout, LinearTextBinding linearLayoutBinding2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, SwipeRevealLayout swipeRevealLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         // Passes 1 as the local field count, where the other bindings here pass 0.
         super(object, view, 1);
-        this.progressBar = circleProgressBar;
-        this.frameLayout = frameLayout;
+        this.customProgressBarDownload = circleProgressBar;
+        this.frmCancelDownload = frameLayout;
         this.includedBinding = linearLayoutBinding2;
-        this.statusImage = appCompatImageView;
-        this.checkImage = appCompatImageView2;
-        this.actionImage = appCompatImageView3;
-        this.deleteLayout = linearLayout;
+        this.ivAvatar = appCompatImageView;
+        this.ivDownload = appCompatImageView2;
+        this.ivSave = appCompatImageView3;
+        this.lnContent = linearLayout;
         this.shareLayout = linearLayout2;
-        this.forwardLayout = linearLayout3;
-        this.replyLayout = linearLayout4;
-        this.copyLayout = linearLayout5;
-        this.swipeLayout = swipeRevealLayout;
-        this.titleText = appCompatTextView;
-        this.bodyText = appCompatTextView2;
+        this.lnDrag = linearLayout3;
+        this.lnMinus = linearLayout4;
+        this.lnStatus = linearLayout5;
+        this.swipeDeleteMember = swipeRevealLayout;
+        this.tvCreator = appCompatTextView;
+        this.tvName = appCompatTextView2;
     }
 
     /**
      * These fields are declared after the constructor but are still final and assigned exactly
      * once in it.
      */
-    public final AppCompatImageView actionImage;
-    public final AppCompatTextView bodyText;
-    public final AppCompatImageView checkImage;
-    public final LinearLayout copyLayout;
-    public final LinearLayout deleteLayout;
-    public final LinearLayout forwardLayout;
-    public final LinearLayout replyLayout;
-    public final AppCompatImageView statusImage;
-    public final AppCompatTextView titleText;
+    public final AppCompatImageView ivSave;
+    public final AppCompatTextView tvName;
+    public final AppCompatImageView ivDownload;
+    public final LinearLayout lnStatus;
+    public final LinearLayout lnContent;
+    public final LinearLayout lnDrag;
+    public final LinearLayout lnMinus;
+    public final AppCompatImageView ivAvatar;
+    public final AppCompatTextView tvCreator;
 }

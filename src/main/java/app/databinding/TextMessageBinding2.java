@@ -14,11 +14,11 @@ import gochat.thai.app.presentation.customview.MessageTextView;
  */
 public abstract class TextMessageBinding2 extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
-    public final ConstraintLayout contentLayout;
-    public final LinearLayout leftLayout;
-    public final LinearLayout rightLayout;
-    public final MessageTextView messageText;
-    public final AppCompatTextView timeText;
+    public final ConstraintLayout lnContent;
+    public final LinearLayout lnContentBody;
+    public final LinearLayout selfDestructTimeView;
+    public final MessageTextView tvMessage;
+    public final AppCompatTextView tvTime;
 
     /**
      * Arguments are positional. The two ConstraintLayouts and the two LinearLayouts are
@@ -28,10 +28,10 @@ public abstract class TextMessageBinding2 extends ViewDataBinding {
     public TextMessageBinding2(Object obj, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, LinearLayout linearLayout, LinearLayout linearLayout2, MessageTextView messageTextView, AppCompatTextView appCompatTextView) {
         super(obj, view, 0);
         this.rootLayout = constraintLayout;
-        this.contentLayout = constraintLayout2;
-        this.leftLayout = linearLayout;
-        this.rightLayout = linearLayout2;
-        this.messageText = messageTextView;
-        this.timeText = appCompatTextView;
+        this.lnContent = constraintLayout2;
+        this.lnContentBody = linearLayout;
+        this.selfDestructTimeView = linearLayout2;
+        this.tvMessage = messageTextView;
+        this.tvTime = appCompatTextView;
     }
 }

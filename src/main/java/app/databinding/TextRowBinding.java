@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class TextRowBinding extends ViewDataBinding {
 
-  public final ConstraintLayout root;
+  public final ConstraintLayout tvMessage;
 
   public final LinearLayout layout;
 
-  public final TextView textView;
+  public final TextView lnChecker;
 
   /**
    * Unlike the sibling bindings, root0 comes first and bindingComponent last. root0 goes to the
@@ -22,8 +22,8 @@ public abstract class TextRowBinding extends ViewDataBinding {
   public TextRowBinding(View root0, LinearLayout layout, TextView textView,
       ConstraintLayout root, Object bindingComponent) {
     super(bindingComponent, root0, 0);
-    this.root = root;
+    this.tvMessage = root;
     this.layout = layout;
-    this.textView = textView;
+    this.lnChecker = textView;
   }
 }

@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ThreePanelHeaderBinding extends ViewDataBinding {
 
-    public final AppCompatTextView titleText;
-    public final LinearLayout leftPanel;
-    public final LinearLayout centerPanel;
-    public final LinearLayout rightPanel;
-    public final View divider;
+    public final AppCompatTextView tvDeleteForMeAndFriend;
+    public final LinearLayout lnDeleteForMe;
+    public final LinearLayout lnDeleteForMeAndEveryone;
+    public final LinearLayout lnDeleteForMeAndFriend;
+    public final View viewBackground;
 
     /**
      * Titles come after the three panels here but first among the fields, so callers must follow
@@ -32,10 +32,10 @@ public abstract class ThreePanelHeaderBinding extends ViewDataBinding {
             View divider
     ) {
         super(bindingComponent, root, 0);
-        this.leftPanel = leftPanel;
-        this.centerPanel = centerPanel;
-        this.rightPanel = rightPanel;
-        this.titleText = titleText;
-        this.divider = divider;
+        this.lnDeleteForMe = leftPanel;
+        this.lnDeleteForMeAndEveryone = centerPanel;
+        this.lnDeleteForMeAndFriend = rightPanel;
+        this.tvDeleteForMeAndFriend = titleText;
+        this.viewBackground = divider;
     }
 }

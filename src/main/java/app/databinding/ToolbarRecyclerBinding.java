@@ -19,27 +19,27 @@ import gochat.thai.app.presentation.customview.GcToolbar;
  * the life of the binding.
  */
 public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
-  public final TextView titleText;
+  public final TextView btnRetry;
 
   public final CoordinatorLayout rootLayout;
 
-  public final FrameLayout firstFrame;
+  public final FrameLayout frmDeleteContent;
 
-  public final FrameLayout secondFrame;
+  public final FrameLayout frmDownload;
 
-  public final FrameLayout thirdFrame;
+  public final FrameLayout frmShare;
 
-  public final ImageButton backButton;
+  public final ImageButton ivAdd;
 
-  public final LinearLayout firstLayout;
+  public final LinearLayout lnEmptyView;
 
-  public final LinearLayout secondLayout;
+  public final LinearLayout lnErrorNetwork;
 
-  public final LinearLayout thirdLayout;
+  public final LinearLayout lnFooterMenu;
 
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout rlFooterMenu;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvPhotos;
 
   public final SwipeRefreshLayout swipeRefresh;
 
@@ -56,17 +56,17 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
       RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, GcToolbar toolbar) {
     // 0 local fields: this binding tracks no variables.
     super(_bindingComponent, _root, 0);
-    this.titleText = titleText;
+    this.btnRetry = titleText;
     this.rootLayout = rootLayout;
-    this.firstFrame = firstFrame;
-    this.secondFrame = secondFrame;
-    this.thirdFrame = thirdFrame;
-    this.backButton = backButton;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.thirdLayout = thirdLayout;
-    this.headerLayout = headerLayout;
-    this.recyclerView = recyclerView;
+    this.frmDeleteContent = firstFrame;
+    this.frmDownload = secondFrame;
+    this.frmShare = thirdFrame;
+    this.ivAdd = backButton;
+    this.lnEmptyView = firstLayout;
+    this.lnErrorNetwork = secondLayout;
+    this.lnFooterMenu = thirdLayout;
+    this.rlFooterMenu = headerLayout;
+    this.rvPhotos = recyclerView;
     this.swipeRefresh = swipeRefresh;
     this.toolbar = toolbar;
   }

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
  * Abstract binding holding two text views.
  */
 public abstract class TwoTextItemBinding extends ViewDataBinding {
-    public final AppCompatTextView primaryText;
-    public final AppCompatTextView secondaryText;
+    public final AppCompatTextView tvMessage;
+    public final AppCompatTextView tvTitle;
 
     /**
      * Both arguments share a type, so their order alone decides which becomes primaryText and
@@ -18,7 +18,7 @@ public abstract class TwoTextItemBinding extends ViewDataBinding {
      */
     public TwoTextItemBinding(Object object, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         super(object, view, 0);
-        this.primaryText = appCompatTextView;
-        this.secondaryText = appCompatTextView2;
+        this.tvMessage = appCompatTextView;
+        this.tvTitle = appCompatTextView2;
     }
 }

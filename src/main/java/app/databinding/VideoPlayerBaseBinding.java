@@ -16,15 +16,15 @@ import com.google.android.exoplayer2.ui.PlayerView;
  * Holds the player screen views, fixed at construction. The base watches no observable locals.
  */
 public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
-   public final LinearLayout controls;
+   public final LinearLayout lnFileNotFound;
    public final CoordinatorLayout coordinator;
-   public final FrameLayout frameBottom;
-   public final FrameLayout frameTop;
-   public final AppCompatImageView playIcon;
-   public final PlayerView playerView;
+   public final FrameLayout frmPlayMedia;
+   public final FrameLayout frmMediaContent;
+   public final AppCompatImageView ivImagePreview;
+   public final PlayerView videoView;
    public final ProgressBar progress;
-   public final AppCompatTextView title;
-   public final AppCompatImageView thumbnail;
+   public final AppCompatTextView tvTime;
+   public final AppCompatImageView btnPlay;
 
    /**
     * Views go in by position, and thumbnail comes first here though it is declared last. The two
@@ -32,14 +32,14 @@ public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
     */
    public VideoPlayerBaseBinding(Object bindingComponent, View root, AppCompatImageView thumbnail, CoordinatorLayout coordinator, FrameLayout frameTop, FrameLayout frameBottom, AppCompatImageView playIcon, LinearLayout controls, ProgressBar progress, AppCompatTextView title, PlayerView playerView) {
       super(bindingComponent, root, 0);
-      this.thumbnail = thumbnail;
-      this.controls = controls;
+      this.btnPlay = thumbnail;
+      this.lnFileNotFound = controls;
       this.coordinator = coordinator;
-      this.frameBottom = frameBottom;
-      this.frameTop = frameTop;
-      this.playIcon = playIcon;
+      this.frmPlayMedia = frameBottom;
+      this.frmMediaContent = frameTop;
+      this.ivImagePreview = playIcon;
       this.progress = progress;
-      this.title = title;
-      this.playerView = playerView;
+      this.tvTime = title;
+      this.videoView = playerView;
    }
 }
