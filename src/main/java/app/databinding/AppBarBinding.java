@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AppBarBinding extends ViewDataBinding  {
 
-    public final com.google.android.material.appbar.AppBarLayout appbar;
+    public final com.google.android.material.appbar.AppBarLayout appBar;
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorRoot;
-    public final androidx.appcompat.widget.AppCompatImageView ivClose;
-    public final android.widget.RelativeLayout rlMediaPicker;
-    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+    public final androidx.appcompat.widget.AppCompatImageView backIcon;
+    public final android.widget.RelativeLayout toolbarLayout;
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
 
     /**
      * All five arguments differ in type, so an out-of-order call fails to compile.
@@ -27,11 +27,11 @@ public abstract class AppBarBinding extends ViewDataBinding  {
                 , androidx.appcompat.widget.AppCompatTextView titleText
     ) {
         super(bindingComponent, root, 0);
-        this.appbar = appBar;
+        this.appBar = appBar;
         this.coordinatorRoot = coordinatorRoot;
-        this.ivClose = backIcon;
-        this.rlMediaPicker = toolbarLayout;
-        this.tvTitle = titleText;
+        this.backIcon = backIcon;
+        this.toolbarLayout = toolbarLayout;
+        this.titleText = titleText;
     }
 
 

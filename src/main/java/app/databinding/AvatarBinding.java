@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class AvatarBinding extends ViewDataBinding {
    public final AppCompatImageView ivSelect;
-   public final FrameLayout frmAvatar;
+   public final FrameLayout frame;
    public final AppCompatImageView ivAvatar;
-   public final AppCompatTextView tvDisplayName;
+   public final AppCompatTextView label;
 
    /**
     * image and badge are both AppCompatImageView, so image must come first or the two swap
@@ -19,9 +19,9 @@ public abstract class AvatarBinding extends ViewDataBinding {
     */
    public AvatarBinding(Object bindingComponent, View root, FrameLayout frame, AppCompatImageView image, AppCompatImageView badge, AppCompatTextView label) {
       super(bindingComponent, root, 0);
-      this.frmAvatar = frame;
+      this.frame = frame;
       this.ivAvatar = image;
       this.ivSelect = badge;
-      this.tvDisplayName = label;
+      this.label = label;
    }
 }

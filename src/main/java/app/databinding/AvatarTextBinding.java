@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class AvatarTextBinding extends ViewDataBinding {
     public final TextView tvMediaCount;
-    public final AppCompatTextView tvMediaTime;
-    public final TextView tvName;
+    public final AppCompatTextView headlineText;
+    public final TextView footnoteText;
     public final FrameLayout lnVideoGradient;
     public final AppCompatImageView ivImage;
     /**
@@ -25,7 +25,7 @@ public abstract class AvatarTextBinding extends ViewDataBinding {
         this.ivImage = thumbImage;
         this.lnVideoGradient = thumbFrame;
         this.tvMediaCount = detailText;
-        this.tvMediaTime = headlineText;
-        this.tvName = footnoteText;
+        this.headlineText = headlineText;
+        this.footnoteText = footnoteText;
     }
 }

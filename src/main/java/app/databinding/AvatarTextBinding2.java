@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AvatarTextBinding2 extends ViewDataBinding
 {
 
-    public final ImageView ivArrow;
+    public final ImageView avatar;
 
-    public final ImageView ivTime;
+    public final ImageView badge;
 
-    public final TextView tvDay;
+    public final TextView nameText;
 
-    public final TextView tvTime;
+    public final TextView timeText;
 
     public AvatarTextBinding2(Object component,
                               View root,
@@ -29,9 +29,9 @@ public abstract class AvatarTextBinding2 extends ViewDataBinding
     {
         // Passes 0 as the observable local field count, so this binding watches no fields.
         super(component, root, 0);
-        this.ivArrow = avatar;
-        this.ivTime = badge;
-        this.tvDay = nameText;
-        this.tvTime = timeText;
+        this.avatar = avatar;
+        this.badge = badge;
+        this.nameText = nameText;
+        this.timeText = timeText;
     }
 }

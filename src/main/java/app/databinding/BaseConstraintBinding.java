@@ -19,10 +19,10 @@ public abstract class BaseConstraintBinding extends ViewDataBinding {
         this.constraintRoot = constraintRoot;
         this.frameContent = frameContent;
         this.toolbarInclude = toolbarInclude;
-        this.ivBtnPlay = ivPrimary;
-        this.ivPreview = ivSecondary;
-        this.lnVideoGradient = frameOverlay;
-        this.tvMediaTime = titleText;
+        this.ivPrimary = ivPrimary;
+        this.ivSecondary = ivSecondary;
+        this.frameOverlay = frameOverlay;
+        this.titleText = titleText;
     }
 
     public final ConstraintLayout constraintRoot;
@@ -34,11 +34,11 @@ public abstract class BaseConstraintBinding extends ViewDataBinding {
      */
     public final ChatStatusBinding toolbarInclude;
 
-    public final AppCompatImageView ivBtnPlay;
+    public final AppCompatImageView ivPrimary;
 
-    public final AppCompatImageView ivPreview;
+    public final AppCompatImageView ivSecondary;
 
-    public final FrameLayout lnVideoGradient;
+    public final FrameLayout frameOverlay;
 
-    public final AppCompatTextView tvMediaTime;
+    public final AppCompatTextView titleText;
 }

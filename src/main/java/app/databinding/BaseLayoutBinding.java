@@ -19,19 +19,19 @@ import com.google.android.material.appbar.AppBarLayout;
  * Base that holds thirteen views as final fields set once in the constructor.
  */
 public abstract class BaseLayoutBinding extends ViewDataBinding {
-    public final AppBarLayout appbar;
-    public final AppCompatButton btnMediaConfirm;
-    public final FrameLayout frmMediaSend;
-    public final FrameLayout frmNavigationMedia;
-    public final RelativeLayout lnContainer;
-    public final LinearLayout lnEmptyMedia;
+    public final AppBarLayout appBar;
+    public final AppCompatButton button;
+    public final FrameLayout firstFrame;
+    public final FrameLayout secondFrame;
+    public final RelativeLayout relativeLayout;
+    public final LinearLayout linearLayout;
     public final CoordinatorLayout coordinatorLayout;
-    public final LinearLayout lnMediaPickerCount;
-    public final ProgressBar progress;
-    public final RecyclerView rvGallery;
-    public final RecyclerView rvMediaPicker;
+    public final LinearLayout secondLinearLayout;
+    public final ProgressBar progressBar;
+    public final RecyclerView recyclerView;
+    public final RecyclerView secondRecyclerView;
     public final Toolbar toolbar;
-    public final TextView tvMediaCount;
+    public final TextView textView;
 
     /**
      * Two FrameLayouts, two LinearLayouts and two RecyclerViews share types, so swapping
@@ -44,18 +44,18 @@ public abstract class BaseLayoutBinding extends ViewDataBinding {
         Toolbar toolbar, TextView textView) {
         // A local field count of 0 means this base observes no fields for changes.
         super(bindingComponent, view, 0);
-        this.appbar = appBar;
-        this.btnMediaConfirm = button;
-        this.frmMediaSend = firstFrame;
-        this.frmNavigationMedia = secondFrame;
-        this.lnContainer = relativeLayout;
-        this.lnEmptyMedia = linearLayout;
+        this.appBar = appBar;
+        this.button = button;
+        this.firstFrame = firstFrame;
+        this.secondFrame = secondFrame;
+        this.relativeLayout = relativeLayout;
+        this.linearLayout = linearLayout;
         this.coordinatorLayout = coordinatorLayout;
-        this.lnMediaPickerCount = secondLinearLayout;
-        this.progress = progressBar;
-        this.rvGallery = recyclerView;
-        this.rvMediaPicker = secondRecyclerView;
+        this.secondLinearLayout = secondLinearLayout;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+        this.secondRecyclerView = secondRecyclerView;
         this.toolbar = toolbar;
-        this.tvMediaCount = textView;
+        this.textView = textView;
     }
 }

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 public abstract class ButtonListBinding extends ViewDataBinding {
-    public final MaterialButton btnAddFriend;
-    public final LinearLayout lnEmpty;
-    public final RecyclerView rvItems;
+    public final MaterialButton actionButton;
+    public final LinearLayout buttonBar;
+    public final RecyclerView itemList;
     /**
      * Views are bound by position. The 0 is the local field count for ViewDataBinding, so no field
      * is observed.
@@ -19,8 +19,8 @@ public abstract class ButtonListBinding extends ViewDataBinding {
     public ButtonListBinding(Object _bindingComponent, View _root, MaterialButton actionButton,
                                    LinearLayout buttonBar, RecyclerView itemList) {
         super(_bindingComponent, _root, 0);
-        this.btnAddFriend = actionButton;
-        this.lnEmpty = buttonBar;
-        this.rvItems = itemList;
+        this.actionButton = actionButton;
+        this.buttonBar = buttonBar;
+        this.itemList = itemList;
     }
 }

@@ -13,17 +13,17 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ButtonListBinding4 extends ViewDataBinding {
 
-  public final MaterialButton btnAddOa;
+  public final MaterialButton button;
 
-  public final LinearLayout lnEmpty;
+  public final LinearLayout container;
 
-  public final RecyclerView rvItems;
+  public final RecyclerView recyclerView;
 
   public ButtonListBinding4(Object _bindingComponent, View _root,
       MaterialButton button, LinearLayout container, RecyclerView recyclerView) {
     super(_bindingComponent, _root, 0);
-    this.btnAddOa = button;
-    this.lnEmpty = container;
-    this.rvItems = recyclerView;
+    this.button = button;
+    this.container = container;
+    this.recyclerView = recyclerView;
   }
 }

@@ -14,16 +14,16 @@ import com.google.android.material.button.MaterialButton;
  * Holds a button that can show progress next to its labels. Nothing is observed.
  */
 public abstract class ButtonLoadingBinding extends ViewDataBinding {
-    public final MaterialButton btnAllow;
-    public final AppCompatImageView ivRefreshAutoAddFriend;
-    public final LinearLayout lnCreateGroup;
-    public final LinearLayout lnOaAccount;
-    public final LinearLayout lnSetting;
-    public final ProgressBar progress;
-    public final AppCompatTextView tvFriendRecommendSize;
-    public final AppCompatTextView tvLastRefresh;
-    public final AppCompatTextView tvStatusAutoAddFriend;
-    public final AppCompatTextView tvSyncing;
+    public final MaterialButton actionButton;
+    public final AppCompatImageView iconView;
+    public final LinearLayout contentLayout;
+    public final LinearLayout buttonLayout;
+    public final LinearLayout progressLayout;
+    public final ProgressBar progressBar;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView sizeText;
+    public final AppCompatTextView countText;
 
     /**
      * Takes ten views in fixed order. Three LinearLayouts and four text views share types, so a
@@ -31,15 +31,15 @@ public abstract class ButtonLoadingBinding extends ViewDataBinding {
      */
     public ButtonLoadingBinding(Object obj, View view, MaterialButton materialButton, AppCompatImageView appCompatImageView, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, ProgressBar progressBar2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
         super(obj, view, 0);
-        this.btnAllow = materialButton;
-        this.ivRefreshAutoAddFriend = appCompatImageView;
-        this.lnCreateGroup = linearLayout;
-        this.lnOaAccount = linearLayout2;
-        this.lnSetting = linearLayout3;
-        this.progress = progressBar2;
-        this.tvFriendRecommendSize = appCompatTextView;
-        this.tvLastRefresh = appCompatTextView2;
-        this.tvStatusAutoAddFriend = appCompatTextView3;
-        this.tvSyncing = appCompatTextView4;
+        this.actionButton = materialButton;
+        this.iconView = appCompatImageView;
+        this.contentLayout = linearLayout;
+        this.buttonLayout = linearLayout2;
+        this.progressLayout = linearLayout3;
+        this.progressBar = progressBar2;
+        this.titleText = appCompatTextView;
+        this.subtitleText = appCompatTextView2;
+        this.sizeText = appCompatTextView3;
+        this.countText = appCompatTextView4;
     }
 }

@@ -14,12 +14,12 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
    */
   public ButtonTextBinding(Object component, View view, MaterialButton button, AppCompatTextView title) {
     super(component, view, 0);
-    this.btnBack = button;
-    this.tvTitle = title;
+    this.button = button;
+    this.title = title;
   }
 
 
-  public final MaterialButton btnBack;
+  public final MaterialButton button;
 
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView title;
 }

@@ -15,19 +15,19 @@ import gochat.thai.app.presentation.customview.GcToolbar;
  */
 public abstract class ButtonToolbarBinding extends ViewDataBinding {
 
-    public final MaterialButton btnNext;
+    public final MaterialButton button;
 
-    public final ImageView ivTitle;
+    public final ImageView icon;
 
-    public final GcToolbar toolbar;
+    public final GcToolbar gcToolbar;
 
-    public final AppCompatTextView txtEmail;
+    public final AppCompatTextView titleText;
 
-    public final AppCompatTextView txtMainDescription;
+    public final AppCompatTextView subtitleText;
 
-    public final AppCompatTextView txtSubDescription;
+    public final AppCompatTextView actionText;
 
-    public final AppCompatTextView txtTitle;
+    public final AppCompatTextView hintText;
 
     /**
      * The four AppCompatTextView parameters share a type, so their order must follow the fields or
@@ -43,12 +43,12 @@ public abstract class ButtonToolbarBinding extends ViewDataBinding {
             AppCompatTextView hintText) {
         // Zero local fields: no observable data is tracked.
         super(_bindingComponent, _root, 0);
-        this.btnNext = button;
-        this.ivTitle = icon;
-        this.toolbar = gcToolbar;
-        this.txtEmail = titleText;
-        this.txtMainDescription = subtitleText;
-        this.txtSubDescription = actionText;
-        this.txtTitle = hintText;
+        this.button = button;
+        this.icon = icon;
+        this.gcToolbar = gcToolbar;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.actionText = actionText;
+        this.hintText = hintText;
     }
 }

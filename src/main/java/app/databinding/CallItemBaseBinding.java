@@ -16,19 +16,19 @@ import com.google.android.material.card.MaterialCardView;
  * constructor.
  */
 public abstract class CallItemBaseBinding extends ViewDataBinding {
-    public final MaterialCardView cardRvImage;
+    public final MaterialCardView card;
     public final ConstraintLayout container;
-    public final FrameLayout containerView;
+    public final FrameLayout leftFrame;
     public final FrameLayout frmSingleImage;
-    public final AppCompatImageView ivSingleImage;
+    public final AppCompatImageView avatar;
     public final LinearLayout lnChecker;
     public final ConstraintLayout lnContent;
-    public final LinearLayout lnPlaceholderSingleImage;
-    public final LinearLayout lnStatus;
+    public final LinearLayout muteButtonRow;
+    public final LinearLayout unmuteButtonRow;
     public final FrameLayout lnVideoGradient;
     public final LinearLayout noteView;
-    public final AppCompatTextView tvMediaTime;
-    public final AppCompatTextView tvTime;
+    public final AppCompatTextView nameText;
+    public final AppCompatTextView statusText;
 
     public CallItemBaseBinding(Object obj, View view, MaterialCardView materialCardView,
                                ConstraintLayout constraintLayout,
@@ -47,18 +47,18 @@ public abstract class CallItemBaseBinding extends ViewDataBinding {
         super(obj, view, 0);
         // Views are stored exactly as passed, with no null check. A null argument therefore leaves
         // that field null.
-        this.cardRvImage = materialCardView;
+        this.card = materialCardView;
         this.container = constraintLayout;
-        this.containerView = leftFrame;
+        this.leftFrame = leftFrame;
         this.frmSingleImage = rightFrame;
-        this.ivSingleImage = avatar;
+        this.avatar = avatar;
         this.lnChecker = buttonRow;
         this.lnContent = chatButtonRow;
-        this.lnPlaceholderSingleImage = muteButtonRow;
-        this.lnStatus = unmuteButtonRow;
+        this.muteButtonRow = muteButtonRow;
+        this.unmuteButtonRow = unmuteButtonRow;
         this.lnVideoGradient = joinFrame;
         this.noteView = declineRow;
-        this.tvMediaTime = nameText;
-        this.tvTime = statusText;
+        this.nameText = nameText;
+        this.statusText = statusText;
     }
 }

@@ -33,45 +33,45 @@ public abstract class CameraOverlayBinding extends ViewDataBinding {
                                    TextView tvStatus,
                                    ImageView imgStatusView) {
         super(_bindingComponent, _root, 0);
-        this.btnCamera = imgCameraFlash;
-        this.btnHangup = imgCameraSwitch;
-        this.btnMic = imgCameraClose;
-        this.btnSpeaker = imgGallery;
+        this.flashIcon = imgCameraFlash;
+        this.switchIcon = imgCameraSwitch;
+        this.closeIcon = imgCameraClose;
+        this.galleryIcon = imgGallery;
         // imgCamera fills recordIcon.
-        this.ivProfile = imgCamera;
-        this.localVideoView = surfaceRenderView;
+        this.recordIcon = imgCamera;
+        this.surfaceView = surfaceRenderView;
         // lottieCamera becomes recordAnimation and lottieRecord becomes pauseAnimation, not the
         // other way round.
-        this.progressConnect = lottieCamera;
-        this.progressVoice = lottieRecord;
+        this.recordAnimation = lottieCamera;
+        this.pauseAnimation = lottieRecord;
         // tvCd fills durationText.
-        this.tvDisplayName = tvCd;
-        this.tvState = tvDescribe;
-        this.tvTime = tvStatus;
-        this.viewBackground = imgStatusView;
+        this.durationText = tvCd;
+        this.hintText = tvDescribe;
+        this.statusText = tvStatus;
+        this.statusIcon = imgStatusView;
     }
 
-    public final ImageView btnCamera;
+    public final ImageView flashIcon;
 
-    public final ImageView btnHangup;
+    public final ImageView switchIcon;
 
-    public final ImageView btnMic;
+    public final ImageView closeIcon;
 
-    public final ImageView btnSpeaker;
+    public final ImageView galleryIcon;
 
-    public final ImageView ivProfile;
+    public final ImageView recordIcon;
 
-    public final CustomSurfaceRenderView localVideoView;
+    public final CustomSurfaceRenderView surfaceView;
 
-    public final LottieAnimationView progressConnect;
+    public final LottieAnimationView recordAnimation;
 
-    public final LottieAnimationView progressVoice;
+    public final LottieAnimationView pauseAnimation;
 
-    public final TextView tvDisplayName;
+    public final TextView durationText;
 
-    public final TextView tvState;
+    public final TextView hintText;
 
-    public final TextView tvTime;
+    public final TextView statusText;
 
-    public final ImageView viewBackground;
+    public final ImageView statusIcon;
 }

@@ -11,27 +11,27 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CameraPreviewBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView btnClose;
+    public final android.widget.ImageView firstImage;
     @NonNull
-    public final android.widget.ImageView btnFlash;
+    public final android.widget.ImageView secondImage;
     @NonNull
-    public final android.widget.ImageButton btnPauseRecord;
+    public final android.widget.ImageButton firstButton;
     @NonNull
-    public final android.widget.ImageButton btnRecordVideo;
+    public final android.widget.ImageButton secondButton;
     @NonNull
-    public final android.widget.ImageView btnSwitchCamera;
+    public final android.widget.ImageView thirdImage;
     @NonNull
-    public final android.widget.ImageButton btnTakePhoto;
+    public final android.widget.ImageButton thirdButton;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivStatusRecord;
+    public final androidx.appcompat.widget.AppCompatImageView cornerImage;
     @NonNull
-    public final android.widget.RelativeLayout rlRecordDuration;
+    public final android.widget.RelativeLayout rootLayout;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvCameraOptionalMode;
+    public final androidx.recyclerview.widget.RecyclerView recyclerList;
     @NonNull
-    public final android.widget.TextView tvRecordingDuration;
+    public final android.widget.TextView titleText;
     @NonNull
-    public final androidx.camera.view.PreviewView viewFinder;
+    public final androidx.camera.view.PreviewView previewView;
 
     public CameraPreviewBinding(Object bindingComponent, View root,
             android.widget.ImageView firstImage, android.widget.ImageView secondImage,
@@ -44,17 +44,17 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // Fields are assigned in parameter order. Adding a view needs a new parameter, an
         // assignment and a final field together.
-        this.btnClose = firstImage;
-        this.btnFlash = secondImage;
-        this.btnPauseRecord = firstButton;
-        this.btnRecordVideo = secondButton;
-        this.btnSwitchCamera = thirdImage;
-        this.btnTakePhoto = thirdButton;
-        this.ivStatusRecord = cornerImage;
-        this.rlRecordDuration = rootLayout;
-        this.rvCameraOptionalMode = recyclerList;
-        this.tvRecordingDuration = titleText;
-        this.viewFinder = previewView;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdImage = thirdImage;
+        this.thirdButton = thirdButton;
+        this.cornerImage = cornerImage;
+        this.rootLayout = rootLayout;
+        this.recyclerList = recyclerList;
+        this.titleText = titleText;
+        this.previewView = previewView;
     }
 
 

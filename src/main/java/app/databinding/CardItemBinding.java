@@ -19,15 +19,15 @@ public abstract class CardItemBinding extends ViewDataBinding
     @NonNull
     public final FrameLayout firstFrame;
     @NonNull
-    public final FrameLayout frmVideoGradient;
+    public final FrameLayout secondFrame;
     @NonNull
     public final ChatStatusBinding shareAction;
     @NonNull
-    public final AppCompatImageView ivCamera;
+    public final AppCompatImageView firstIcon;
     @NonNull
-    public final AppCompatImageView ivPreview;
+    public final AppCompatImageView secondIcon;
     @NonNull
-    public final AppCompatTextView tvVideo;
+    public final AppCompatTextView textView;
 
     /**
      * The two frames and the two icons are same-typed pairs, so swapped arguments still compile.
@@ -42,10 +42,10 @@ public abstract class CardItemBinding extends ViewDataBinding
         super(component, root, 1);
         this.cardView = cardView;
         this.firstFrame = firstFrame;
-        this.frmVideoGradient = secondFrame;
+        this.secondFrame = secondFrame;
         this.shareAction = shareAction;
-        this.ivCamera = firstIcon;
-        this.ivPreview = secondIcon;
-        this.tvVideo = textView;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.textView = textView;
     }
 }

@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class CardListBinding3 extends ViewDataBinding {
 
-  public final MaterialCardView cardRvImage;
+  public final MaterialCardView cardRoot;
 
   public final ConstraintLayout contentLayout;
 
@@ -27,19 +27,19 @@ public abstract class CardListBinding3 extends ViewDataBinding {
 
   public final LinearLayout lnChecker;
 
-  public final ConstraintLayout lnContentBody;
+  public final ConstraintLayout layoutBody;
 
-  public final RecyclerView rvMultipleImageItems;
+  public final RecyclerView recyclerView;
 
-  public final LinearLayout selfDestructTimeView;
+  public final LinearLayout layoutFooter;
 
   public final TextView tvDisplayName;
 
-  public final AppCompatTextView tvTime;
+  public final AppCompatTextView textValue;
 
-  public final FrameLayout unsentContainerView;
+  public final FrameLayout frameActions;
 
-  public final LinearLayout unsentView;
+  public final LinearLayout layoutExtra;
 
   public CardListBinding3(Object _bindingComponent, View _root,
       MaterialCardView cardRoot, ConstraintLayout contentLayout, ImageView imageIcon,
@@ -48,16 +48,16 @@ public abstract class CardListBinding3 extends ViewDataBinding {
       FrameLayout frameActions, LinearLayout layoutExtra) {
     // Zero local field slots, so none of these eleven views is tracked for changes.
     super(_bindingComponent, _root, 0);
-    this.cardRvImage = cardRoot;
+    this.cardRoot = cardRoot;
     this.contentLayout = contentLayout;
     this.ivAvatar = imageIcon;
     this.lnChecker = layoutHeader;
-    this.lnContentBody = layoutBody;
-    this.rvMultipleImageItems = recyclerView;
-    this.selfDestructTimeView = layoutFooter;
+    this.layoutBody = layoutBody;
+    this.recyclerView = recyclerView;
+    this.layoutFooter = layoutFooter;
     this.tvDisplayName = textLabel;
-    this.tvTime = textValue;
-    this.unsentContainerView = frameActions;
-    this.unsentView = layoutExtra;
+    this.textValue = textValue;
+    this.frameActions = frameActions;
+    this.layoutExtra = layoutExtra;
   }
 }

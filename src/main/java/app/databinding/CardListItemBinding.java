@@ -24,7 +24,7 @@ public abstract class CardListItemBinding extends ViewDataBinding {
    */
   public CardListItemBinding(Object component, View view, MaterialCardView cardView, ConstraintLayout clSubLayout, FrameLayout flIcon, FrameLayout flUserOnline, AppCompatImageView ivIcon, AppCompatImageView ivUserOnline, LinearLayout lnMessage, ConstraintLayout lnSub, LinearLayout lnTime, LinearLayout lyThumbnailVideo, FrameLayout mediaViewContainer, LinearLayout sticker_container, TextView tvName, AppCompatTextView tvNewMembers, AppCompatTextView tvSubName) {
     super(component, view, 0);
-    this.cardRvImage = cardView;
+    this.cardView = cardView;
     this.clSubLayout = clSubLayout;
     this.containerView = flIcon;
     this.frmSingleImage = flUserOnline;
@@ -32,17 +32,17 @@ public abstract class CardListItemBinding extends ViewDataBinding {
     this.ivSingleImage = ivUserOnline;
     this.lnChecker = lnMessage;
     this.lnContent = lnSub;
-    this.lnPlaceholderSingleImage = lnTime;
-    this.lnStatus = lyThumbnailVideo;
+    this.lnTime = lnTime;
+    this.lyThumbnailVideo = lyThumbnailVideo;
     this.lnVideoGradient = mediaViewContainer;
     this.noteView = sticker_container;
-    this.tvDisplayName = tvName;
+    this.tvName = tvName;
     this.tvMediaTime = tvNewMembers;
-    this.tvTime = tvSubName;
+    this.tvSubName = tvSubName;
   }
 
 
-  public final MaterialCardView cardRvImage;
+  public final MaterialCardView cardView;
 
   public final ConstraintLayout clSubLayout;
 
@@ -58,20 +58,20 @@ public abstract class CardListItemBinding extends ViewDataBinding {
 
   public final ConstraintLayout lnContent;
 
-  public final LinearLayout lnPlaceholderSingleImage;
+  public final LinearLayout lnTime;
 
-  public final LinearLayout lnStatus;
+  public final LinearLayout lyThumbnailVideo;
 
   public final FrameLayout lnVideoGradient;
 
   /**
    * This is a plain TextView, unlike the AppCompatTextView type of the other text fields.
    */
-  public final TextView tvDisplayName;
+  public final TextView tvName;
 
   public final AppCompatTextView tvMediaTime;
 
-  public final AppCompatTextView tvTime;
+  public final AppCompatTextView tvSubName;
 
   public final LinearLayout noteView;
 }

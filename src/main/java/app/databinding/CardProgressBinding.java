@@ -18,7 +18,7 @@ import gochat.thai.app.utils.CircleProgressBar;
  * field is final, so the references stay fixed for the binding's lifetime.
  */
 public abstract class CardProgressBinding extends ViewDataBinding {
-  public final MaterialCardView cardRvImage;
+  public final MaterialCardView cardView;
 
   public final CircleProgressBar customProgressBar;
 
@@ -26,29 +26,29 @@ public abstract class CardProgressBinding extends ViewDataBinding {
 
   public final FrameLayout frmImage;
 
-  public final AppCompatImageView icCancelUpload;
+  public final AppCompatImageView leftIcon;
 
-  public final AppCompatImageView ivImage;
+  public final AppCompatImageView rightIcon;
 
   public final LinearLayout lnChecker;
 
   public final ConstraintLayout contentLayout;
 
-  public final ConstraintLayout lnContentBody;
+  public final ConstraintLayout footerLayout;
 
-  public final LinearLayout lnFailed;
+  public final LinearLayout headerLayout;
 
-  public final LinearLayout lnMediaTime;
+  public final LinearLayout bodyLayout;
 
-  public final LinearLayout lnPlaceholderImage;
+  public final LinearLayout actionLayout;
 
-  public final FrameLayout lnVideoGradient;
+  public final FrameLayout extraFrame;
 
-  public final LinearLayout selfDestructTimeView;
+  public final LinearLayout extraLayout;
 
-  public final AppCompatTextView tvMediaTime;
+  public final AppCompatTextView titleText;
 
-  public final AppCompatTextView tvTime;
+  public final AppCompatTextView messageText;
 
   public final FrameLayout unsentContainerView;
 
@@ -69,22 +69,22 @@ public abstract class CardProgressBinding extends ViewDataBinding {
     // The 0 is the local field count given to ViewDataBinding, so this binding observes no
     // observable fields.
     super(_bindingComponent, _root, 0);
-    this.cardRvImage = cardView;
+    this.cardView = cardView;
     this.customProgressBar = progressBar;
     this.frmCancelUpload = leftFrame;
     this.frmImage = rightFrame;
-    this.icCancelUpload = leftIcon;
-    this.ivImage = rightIcon;
+    this.leftIcon = leftIcon;
+    this.rightIcon = rightIcon;
     this.lnChecker = topLayout;
     this.contentLayout = contentLayout;
-    this.lnContentBody = footerLayout;
-    this.lnFailed = headerLayout;
-    this.lnMediaTime = bodyLayout;
-    this.lnPlaceholderImage = actionLayout;
-    this.lnVideoGradient = extraFrame;
-    this.selfDestructTimeView = extraLayout;
-    this.tvMediaTime = titleText;
-    this.tvTime = messageText;
+    this.footerLayout = footerLayout;
+    this.headerLayout = headerLayout;
+    this.bodyLayout = bodyLayout;
+    this.actionLayout = actionLayout;
+    this.extraFrame = extraFrame;
+    this.extraLayout = extraLayout;
+    this.titleText = titleText;
+    this.messageText = messageText;
     this.unsentContainerView = bottomFrame;
     this.unsentView = bottomLayout;
   }

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ChatAvatarBinding extends ViewDataBinding
 {
     public final FrameLayout frameLayoutRoot;
-    public final AppCompatImageView ivAddSticker;
-    public final AppCompatImageView ivSticker;
+    public final AppCompatImageView imageViewFirst;
+    public final AppCompatImageView imageViewSecond;
 
     public ChatAvatarBinding(Object obj, View view,
             FrameLayout frameLayoutRoot,
@@ -23,7 +23,7 @@ public abstract class ChatAvatarBinding extends ViewDataBinding
     {
         super(obj, view, 0);
         this.frameLayoutRoot = frameLayoutRoot;
-        this.ivAddSticker = imageViewFirst;
-        this.ivSticker = imageViewSecond;
+        this.imageViewFirst = imageViewFirst;
+        this.imageViewSecond = imageViewSecond;
     }
 }

@@ -17,7 +17,7 @@ import gochat.thai.app.utils.CircleProgressBar;
  */
 public abstract class ChatBubbleBinding2 extends ViewDataBinding {
 
-    public final AppCompatImageView btnErrorSending;
+    public final AppCompatImageView avatarView;
 
     public final ConstraintLayout conHoldDownload;
 
@@ -29,7 +29,7 @@ public abstract class ChatBubbleBinding2 extends ViewDataBinding {
 
     public final FrameLayout frmCancelDownload;
 
-    public final FrameLayout frmCancelUpload;
+    public final FrameLayout mediaFrame;
 
     public final AppCompatImageView ivDownload;
 
@@ -39,11 +39,11 @@ public abstract class ChatBubbleBinding2 extends ViewDataBinding {
 
     public final ConstraintLayout lnContent;
 
-    public final LinearLayout lnContentBody;
+    public final LinearLayout replyLayout;
 
-    public final LinearLayout lnFailed;
+    public final LinearLayout timeLayout;
 
-    public final LinearLayout selfDestructTimeView;
+    public final LinearLayout reactionLayout;
 
     public final AppCompatTextView tvFileExp;
 
@@ -51,7 +51,7 @@ public abstract class ChatBubbleBinding2 extends ViewDataBinding {
 
     public final AppCompatTextView tvFileSize;
 
-    public final AppCompatTextView tvSpaceLoading;
+    public final AppCompatTextView statusText;
 
     public final AppCompatTextView tvTime;
 
@@ -85,24 +85,24 @@ public abstract class ChatBubbleBinding2 extends ViewDataBinding {
     ) {
         // No observed local fields are reserved.
         super(_bindingComponent, _root, 0);
-        this.btnErrorSending = avatarView;
+        this.avatarView = avatarView;
         this.conHoldDownload = contentLayout;
         this.statusLayout = statusLayout;
         this.customProgressBar = uploadProgress;
         this.customProgressBarDownload = downloadProgress;
         this.frmCancelDownload = thumbFrame;
-        this.frmCancelUpload = mediaFrame;
+        this.mediaFrame = mediaFrame;
         this.ivDownload = statusIcon;
         this.ivFileType = lockIcon;
         this.lnChecker = footerLayout;
         this.lnContent = bodyLayout;
-        this.lnContentBody = replyLayout;
-        this.lnFailed = timeLayout;
-        this.selfDestructTimeView = reactionLayout;
+        this.replyLayout = replyLayout;
+        this.timeLayout = timeLayout;
+        this.reactionLayout = reactionLayout;
         this.tvFileExp = senderNameText;
         this.tvFileName = messageText;
         this.tvFileSize = timeText;
-        this.tvSpaceLoading = statusText;
+        this.statusText = statusText;
         this.tvTime = editedText;
     }
 

@@ -25,7 +25,7 @@ public abstract class ChatCardBinding extends ViewDataBinding {
   public final LinearLayout lnChecker;
 
   @NonNull
-  public final TextView tvMessage;
+  public final TextView textLet;
 
   public ChatCardBinding(Object _bindingComponent, View _root,
       MaterialCardView cardView, ConstraintLayout cl, LinearLayout linearLayout,
@@ -35,6 +35,6 @@ public abstract class ChatCardBinding extends ViewDataBinding {
     this.cardView = cardView;
     this.cl = cl;
     this.lnChecker = linearLayout;
-    this.tvMessage = textLet;
+    this.textLet = textLet;
   }
 }

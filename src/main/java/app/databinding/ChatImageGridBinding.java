@@ -16,16 +16,16 @@ import com.google.android.material.card.MaterialCardView;
  * told apart only by argument position.
  */
 public abstract class ChatImageGridBinding extends ViewDataBinding {
-    public final AppCompatTextView tvTime;
-    public final LinearLayout selfDestructTimeView;
-    public final MaterialCardView cardRvImage;
+    public final AppCompatTextView actionText;
+    public final LinearLayout bottomLayout;
+    public final MaterialCardView cardView;
     public final ConstraintLayout contentLayout;
-    public final LinearLayout lnFailed;
-    public final ConstraintLayout lnContentBody;
+    public final LinearLayout footerLayout;
+    public final ConstraintLayout gridLayout;
     public final LinearLayout lnChecker;
-    public final RecyclerView rvMultipleImageItems;
-    public final FrameLayout unsentContainerView;
-    public final LinearLayout unsentView;
+    public final RecyclerView imageList;
+    public final FrameLayout overlayFrame;
+    public final LinearLayout selectionLayout;
 
     /**
      * The order is the first ConstraintLayout for contentLayout and the second for gridLayout. The
@@ -33,15 +33,15 @@ public abstract class ChatImageGridBinding extends ViewDataBinding {
      */
     public ChatImageGridBinding(Object object, View view, MaterialCardView materialCardView, ConstraintLayout constraintLayout, LinearLayout linearLayout, ConstraintLayout constraintLayout2, LinearLayout linearLayout2, RecyclerView recyclerView, LinearLayout linearLayout3, AppCompatTextView appCompatTextView, FrameLayout frameLayout, LinearLayout linearLayout4) {
         super(object, view, 0);
-        this.cardRvImage = materialCardView;
+        this.cardView = materialCardView;
         this.contentLayout = constraintLayout;
         this.lnChecker = linearLayout;
-        this.lnContentBody = constraintLayout2;
-        this.lnFailed = linearLayout2;
-        this.rvMultipleImageItems = recyclerView;
-        this.selfDestructTimeView = linearLayout3;
-        this.tvTime = appCompatTextView;
-        this.unsentContainerView = frameLayout;
-        this.unsentView = linearLayout4;
+        this.gridLayout = constraintLayout2;
+        this.footerLayout = linearLayout2;
+        this.imageList = recyclerView;
+        this.bottomLayout = linearLayout3;
+        this.actionText = appCompatTextView;
+        this.overlayFrame = frameLayout;
+        this.selectionLayout = linearLayout4;
     }
 }

@@ -18,27 +18,27 @@ import com.google.android.material.card.MaterialCardView;
  * call.
  */
 public abstract class ChatItemBinding extends ViewDataBinding {
-  public final MaterialCardView cardRvImage;
+  public final MaterialCardView cardView;
 
   public final ConstraintLayout containerLayout;
 
   public final AppCompatImageView ivAvatar;
 
-  public final AppCompatImageView ivLetPin;
+  public final AppCompatImageView checkerImage;
 
   public final LinearLayout lnChecker;
 
-  public final RecyclerView rvMultipleImageItems;
+  public final RecyclerView imageList;
 
-  public final LinearLayout selfDestructTimeView;
+  public final LinearLayout contentLayout;
 
   public final TextView tvDisplayName;
 
-  public final AppCompatTextView tvTime;
+  public final AppCompatTextView displayNameText;
 
-  public final FrameLayout unsentContainerView;
+  public final FrameLayout frameLayout;
 
-  public final LinearLayout unsentView;
+  public final LinearLayout pinLayout;
 
   /**
    * Arguments are matched by position only. avatarImage and checkerImage share a type, as do
@@ -51,16 +51,16 @@ public abstract class ChatItemBinding extends ViewDataBinding {
       LinearLayout contentLayout, TextView timeText, AppCompatTextView displayNameText,
       FrameLayout frameLayout, LinearLayout pinLayout) {
     super(bindingComponent, root, 0);
-    this.cardRvImage = cardView;
+    this.cardView = cardView;
     this.containerLayout = containerLayout;
     this.ivAvatar = avatarImage;
-    this.ivLetPin = checkerImage;
+    this.checkerImage = checkerImage;
     this.lnChecker = statusLayout;
-    this.rvMultipleImageItems = imageList;
-    this.selfDestructTimeView = contentLayout;
+    this.imageList = imageList;
+    this.contentLayout = contentLayout;
     this.tvDisplayName = timeText;
-    this.tvTime = displayNameText;
-    this.unsentContainerView = frameLayout;
-    this.unsentView = pinLayout;
+    this.displayNameText = displayNameText;
+    this.frameLayout = frameLayout;
+    this.pinLayout = pinLayout;
   }
 }

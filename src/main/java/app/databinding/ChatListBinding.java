@@ -16,9 +16,9 @@ import gochat.thai.app.presentation.customview.GcToolbar;
 public abstract class ChatListBinding extends ViewDataBinding
 {
     public final CoordinatorLayout coordinatorLayoutRoot;
-    public final RecyclerView rvItems;
-    public final GcToolbar toolbar;
-    public final AppCompatTextView tvName;
+    public final RecyclerView recyclerViewList;
+    public final GcToolbar toolbarMain;
+    public final AppCompatTextView textViewEmpty;
 
     public ChatListBinding(Object obj, View view,
             CoordinatorLayout coordinatorLayoutRoot,
@@ -29,8 +29,8 @@ public abstract class ChatListBinding extends ViewDataBinding
         super(obj, view, 0);
 
         this.coordinatorLayoutRoot = coordinatorLayoutRoot;
-        this.rvItems = recyclerViewList;
-        this.toolbar = toolbarMain;
-        this.tvName = textViewEmpty;
+        this.recyclerViewList = recyclerViewList;
+        this.toolbarMain = toolbarMain;
+        this.textViewEmpty = textViewEmpty;
     }
 }

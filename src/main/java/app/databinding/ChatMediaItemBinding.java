@@ -17,7 +17,7 @@ import gochat.thai.app.utils.CircleProgressBar;
  * Holds the views of a media tile. Every reference is final and is set only in this constructor.
  */
 public abstract class ChatMediaItemBinding extends ViewDataBinding {
-  public final MaterialCardView cardRvImage;
+  public final MaterialCardView cardView;
 
   public final CircleProgressBar customProgressBar;
 
@@ -25,21 +25,21 @@ public abstract class ChatMediaItemBinding extends ViewDataBinding {
 
   public final FrameLayout frmImage;
 
-  public final AppCompatImageView icCancelUpload;
+  public final AppCompatImageView imageView;
 
-  public final AppCompatImageView ivImage;
+  public final AppCompatImageView playButton;
 
-  public final AppCompatImageView ivImageLocal;
+  public final AppCompatImageView checkerImage;
 
   public final LinearLayout lnChecker;
 
   public final ConstraintLayout gradientLayout;
 
-  public final ConstraintLayout lnContentBody;
+  public final ConstraintLayout mediaTimeLayout;
 
-  public final LinearLayout lnFailed;
+  public final LinearLayout mediaCountLayout;
 
-  public final LinearLayout lnPlaceholderImage;
+  public final LinearLayout lastItemGradient;
 
   public final LinearLayout selfDestructTimeView;
 
@@ -63,18 +63,18 @@ public abstract class ChatMediaItemBinding extends ViewDataBinding {
       AppCompatTextView mediaTimeText, FrameLayout mediaCountFrame,
       LinearLayout mediaCountLayoutOuter) {
     super(bindingComponent, root, 0);
-    this.cardRvImage = cardView;
+    this.cardView = cardView;
     this.customProgressBar = progressBar;
     this.frmCancelUpload = imageFrame;
     this.frmImage = cancelFrame;
-    this.icCancelUpload = imageView;
-    this.ivImage = playButton;
-    this.ivImageLocal = checkerImage;
+    this.imageView = imageView;
+    this.playButton = playButton;
+    this.checkerImage = checkerImage;
     this.lnChecker = placeholderLayout;
     this.gradientLayout = gradientLayout;
-    this.lnContentBody = mediaTimeLayout;
-    this.lnFailed = mediaCountLayout;
-    this.lnPlaceholderImage = lastItemGradient;
+    this.mediaTimeLayout = mediaTimeLayout;
+    this.mediaCountLayout = mediaCountLayout;
+    this.lastItemGradient = lastItemGradient;
     this.selfDestructTimeView = cancelLayout;
     this.tvTime = mediaTimeText;
     this.unsentContainerView = mediaCountFrame;

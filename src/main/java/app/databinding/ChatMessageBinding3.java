@@ -14,21 +14,21 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 public abstract class ChatMessageBinding3 extends ViewDataBinding {
-    public final AppCompatImageView ivImage;
-    public final MaterialCardView cardRvImage;
+    public final AppCompatImageView avatarImage;
+    public final MaterialCardView cardView;
     public final ConstraintLayout bodyLayout;
-    public final ConstraintLayout constraintContent;
-    public final AppCompatTextView tvMediaTime;
-    public final FrameLayout lnVideoGradient;
-    public final AppCompatTextView tvTime;
+    public final ConstraintLayout contentLayout;
+    public final AppCompatTextView dateText;
+    public final FrameLayout progressFrame;
+    public final AppCompatTextView senderText;
     /**
      * Holds a nested binding rather than a plain view.
      */
     public final MessageTextBinding3 replyPreview;
-    public final LinearLayout lnChecker;
-    public final ImageView ivAvatar;
-    public final LinearLayout lnPlaceholderImage;
-    public final TextView tvDisplayName;
+    public final LinearLayout menuLayout;
+    public final ImageView statusIcon;
+    public final LinearLayout statusLayout;
+    public final TextView timeText;
     /**
      * Parameter order differs from field order. Several arguments share types with their
      * neighbours, such as dateText and senderText, so callers must keep exactly this sequence.
@@ -42,17 +42,17 @@ public abstract class ChatMessageBinding3 extends ViewDataBinding {
         // Passes 1 as the local field count where the sibling bindings pass 0, which reserves one
         // tracked field slot.
         super(_bindingComponent, _root, 1);
-        this.ivImage = avatarImage;
-        this.cardRvImage = cardView;
+        this.avatarImage = avatarImage;
+        this.cardView = cardView;
         this.bodyLayout = bodyLayout;
-        this.constraintContent = contentLayout;
-        this.tvMediaTime = dateText;
-        this.lnVideoGradient = progressFrame;
-        this.tvTime = senderText;
+        this.contentLayout = contentLayout;
+        this.dateText = dateText;
+        this.progressFrame = progressFrame;
+        this.senderText = senderText;
         this.replyPreview = replyPreview;
-        this.lnChecker = menuLayout;
-        this.ivAvatar = statusIcon;
-        this.lnPlaceholderImage = statusLayout;
-        this.tvDisplayName = timeText;
+        this.menuLayout = menuLayout;
+        this.statusIcon = statusIcon;
+        this.statusLayout = statusLayout;
+        this.timeText = timeText;
     }
 }

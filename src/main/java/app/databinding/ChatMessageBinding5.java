@@ -17,20 +17,20 @@ import com.google.android.material.card.MaterialCardView;
  * zero.
  */
 public abstract class ChatMessageBinding5 extends ViewDataBinding {
-    public final MaterialCardView cardRvImage;
+    public final MaterialCardView cardView;
     public final ConstraintLayout rootLayout;
     public final FrameLayout frmImage;
     public final AppCompatImageView ivAvatar;
-    public final AppCompatImageView ivImage;
+    public final AppCompatImageView checkerIcon;
     public final LinearLayout lnChecker;
-    public final LinearLayout lnMediaTime;
-    public final LinearLayout lnPlaceholderImage;
-    public final LinearLayout selfDestructTimeView;
+    public final LinearLayout menuLayout;
+    public final LinearLayout sharedLayout;
+    public final LinearLayout statusLayout;
     public final TextView tvDisplayName;
-    public final AppCompatTextView tvMediaTime;
-    public final AppCompatTextView tvTime;
-    public final FrameLayout unsentContainerView;
-    public final LinearLayout unsentView;
+    public final AppCompatTextView nameText;
+    public final AppCompatTextView bodyText;
+    public final FrameLayout unsentContainer;
+    public final LinearLayout failedLayout;
 
     /**
      * The fifteen view arguments map to fields in order. Same-typed runs (two image views, five
@@ -39,19 +39,19 @@ public abstract class ChatMessageBinding5 extends ViewDataBinding {
      */
     public ChatMessageBinding5(Object obj, View view, MaterialCardView materialCardView, ConstraintLayout constraintLayout, FrameLayout frameLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, TextView textView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, FrameLayout frameLayout2, LinearLayout linearLayout5) {
         super(obj, view, 0);
-        this.cardRvImage = materialCardView;
+        this.cardView = materialCardView;
         this.rootLayout = constraintLayout;
         this.frmImage = frameLayout;
         this.ivAvatar = appCompatImageView;
-        this.ivImage = appCompatImageView2;
+        this.checkerIcon = appCompatImageView2;
         this.lnChecker = linearLayout;
-        this.lnMediaTime = linearLayout2;
-        this.lnPlaceholderImage = linearLayout3;
-        this.selfDestructTimeView = linearLayout4;
+        this.menuLayout = linearLayout2;
+        this.sharedLayout = linearLayout3;
+        this.statusLayout = linearLayout4;
         this.tvDisplayName = textView;
-        this.tvMediaTime = appCompatTextView;
-        this.tvTime = appCompatTextView2;
-        this.unsentContainerView = frameLayout2;
-        this.unsentView = linearLayout5;
+        this.nameText = appCompatTextView;
+        this.bodyText = appCompatTextView2;
+        this.unsentContainer = frameLayout2;
+        this.failedLayout = linearLayout5;
     }
 }

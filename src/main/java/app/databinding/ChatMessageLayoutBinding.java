@@ -18,18 +18,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ChatMessageLayoutBinding extends ViewDataBinding
 {
-    public final LinearLayout clReplyView;
+    public final LinearLayout linearLayoutContainer;
     public final ConstraintLayout constraintLayoutContent;
-    public final FrameLayout frmSticker;
-    public final ImageView ivAvatar;
-    public final ImageView ivReplyTo;
-    public final AppCompatImageView ivSticker;
+    public final FrameLayout frameLayoutOverlay;
+    public final ImageView imageViewPrimary;
+    public final ImageView imageViewSecondary;
+    public final AppCompatImageView imageViewBadge;
     public final LinearLayout lnChecker;
-    public final ConstraintLayout lnContentBody;
+    public final ConstraintLayout constraintLayoutRoot;
     public final FrameLayout replyContainerView;
-    public final LinearLayout selfDestructTimeView;
-    public final TextView tvDisplayName;
-    public final AppCompatTextView tvTime;
+    public final LinearLayout linearLayoutActions;
+    public final TextView textViewTitle;
+    public final AppCompatTextView textViewSubtitle;
 
     public ChatMessageLayoutBinding(Object obj, View view,
             LinearLayout linearLayoutContainer,
@@ -48,17 +48,17 @@ public abstract class ChatMessageLayoutBinding extends ViewDataBinding
         // A count of 0 means the base class tracks no observable fields here, so these views are
         // never refreshed through field change callbacks.
         super(obj, view, 0);
-        this.clReplyView = linearLayoutContainer;
+        this.linearLayoutContainer = linearLayoutContainer;
         this.constraintLayoutContent = constraintLayoutContent;
-        this.frmSticker = frameLayoutOverlay;
-        this.ivAvatar = imageViewPrimary;
-        this.ivReplyTo = imageViewSecondary;
-        this.ivSticker = imageViewBadge;
+        this.frameLayoutOverlay = frameLayoutOverlay;
+        this.imageViewPrimary = imageViewPrimary;
+        this.imageViewSecondary = imageViewSecondary;
+        this.imageViewBadge = imageViewBadge;
         this.lnChecker = linearLayoutFooter;
-        this.lnContentBody = constraintLayoutRoot;
+        this.constraintLayoutRoot = constraintLayoutRoot;
         this.replyContainerView = frameLayoutBody;
-        this.selfDestructTimeView = linearLayoutActions;
-        this.tvDisplayName = textViewTitle;
-        this.tvTime = textViewSubtitle;
+        this.linearLayoutActions = linearLayoutActions;
+        this.textViewTitle = textViewTitle;
+        this.textViewSubtitle = textViewSubtitle;
     }
 }

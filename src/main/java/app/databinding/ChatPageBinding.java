@@ -17,11 +17,11 @@ import gochat.thai.app.presentation.customview.GcToolbar;
  */
 public abstract class ChatPageBinding extends ViewDataBinding {
 
-    public final FrameLayout btnCopy;
+    public final FrameLayout topLayout;
 
-    public final FrameLayout btnRefresh;
+    public final FrameLayout bottomLayout;
 
-    public final MaterialButton btnShare;
+    public final MaterialButton button;
 
     public final CoordinatorLayout root;
 
@@ -39,9 +39,9 @@ public abstract class ChatPageBinding extends ViewDataBinding {
 
     public final LinearLayout contentEnd;
 
-    public final GcToolbar toolbar;
+    public final GcToolbar gcToolbar;
 
-    public final AppCompatTextView tvLink;
+    public final AppCompatTextView titleText;
 
     public ChatPageBinding(Object _bindingComponent, View _root,
             FrameLayout topLayout,
@@ -58,16 +58,16 @@ public abstract class ChatPageBinding extends ViewDataBinding {
         // Three local fields are reserved, matching the three nested bindings held below:
         // leftPage, rightPage and barSearch.
         super(_bindingComponent, _root, 3);
-        this.btnCopy = topLayout;
-        this.btnRefresh = bottomLayout;
-        this.btnShare = button;
+        this.topLayout = topLayout;
+        this.bottomLayout = bottomLayout;
+        this.button = button;
         this.root = root;
         this.leftPage = leftPage;
         this.rightPage = rightPage;
         this.barSearch = barSearch;
         this.contentStart = contentStart;
         this.contentEnd = contentEnd;
-        this.toolbar = gcToolbar;
-        this.tvLink = titleText;
+        this.gcToolbar = gcToolbar;
+        this.titleText = titleText;
     }
 }

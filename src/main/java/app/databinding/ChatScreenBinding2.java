@@ -23,48 +23,48 @@ import gochat.thai.app.presentation.customview.GcToolbar;
  * order alone decides the wiring.
  */
 public abstract class ChatScreenBinding2 extends ViewDataBinding {
-    public final AppCompatImageView btnPlay;
-    public final RecyclerView rvItems;
-    public final RecyclerView rvItemsFile;
-    public final RecyclerView rvItemsMentions;
-    public final RelativeLayout bottomSheetMediaPicker;
-    public final MaterialCardView cardViewMulti;
+    public final AppCompatImageView emojiImage;
+    public final RecyclerView mediaList;
+    public final RecyclerView messageList;
+    public final RecyclerView stickerList;
+    public final RelativeLayout rootLayout;
+    public final MaterialCardView cameraCard;
     public final CoordinatorLayout coordinatorLayout;
-    public final View viewSetHeight;
+    public final View dividerView;
     public final MaterialCardView cardViewSingle;
-    public final RelativeLayout lnMain;
-    public final EditText edtStatusMessage;
-    public final LinearLayout lnImage;
-    public final RelativeLayout rlItemsMentions;
-    public final RelativeLayout viewSpaceBottomMediaNormal;
-    public final AppCompatImageView btnPlayPreview;
-    public final FrameLayout frmCamera;
-    public final FrameLayout frmClose;
-    public final FrameLayout frmCloseLink;
-    public final FrameLayout frmCloseMulti;
-    public final FrameLayout frmFile;
-    public final FrameLayout frmImage;
-    public final AppCompatImageView ivAvatar;
-    public final AppCompatImageView ivCamera;
+    public final RelativeLayout headerLayout;
+    public final EditText inputEdit;
+    public final LinearLayout bottomBarLayout;
+    public final RelativeLayout overlayLayout;
+    public final RelativeLayout popupLayout;
+    public final AppCompatImageView attachImage;
+    public final FrameLayout stickerFrame;
+    public final FrameLayout voiceFrame;
+    public final FrameLayout cameraFrame;
+    public final FrameLayout galleryFrame;
+    public final FrameLayout contactFrame;
+    public final FrameLayout locationFrame;
+    public final AppCompatImageView backImage;
+    public final AppCompatImageView searchImage;
     public final AppCompatImageView ivFile;
-    public final AppCompatImageView ivImage;
-    public final AppCompatTextView tvCount;
-    public final AppCompatImageView ivPreviewLink;
+    public final AppCompatImageView deleteImage;
+    public final AppCompatTextView statusText;
+    public final AppCompatImageView sendImage;
     public final LinearLayout lnLink;
-    public final RelativeLayout viewSpaceBottomMediaSelect;
-    public final GcToolbar subToolbar;
-    public final AppCompatButton btnAddFile;
-    public final AppCompatTextView tvDescription;
-    public final AppCompatImageView ivPreviewMulti;
-    public final FrameLayout frmItemsMentions;
-    public final AppCompatTextView tvDisplayName;
-    public final AppCompatTextView tvTitle;
-    public final AppCompatTextView tvUrl;
-    public final AppCompatTextView tvVideo;
+    public final RelativeLayout chatLayout;
+    public final GcToolbar secondToolbar;
+    public final AppCompatButton sendButton;
+    public final AppCompatTextView dateText;
+    public final AppCompatImageView micImage;
+    public final FrameLayout attachFrame;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView countText;
+    public final AppCompatTextView timeText;
     public final GcToolbar toolbar;
-    public final AppCompatTextView tvVideoPreview;
-    public final AppCompatImageView ivPreviewSingle;
-    public final ScrollView scrollViewFile;
+    public final AppCompatTextView emptyText;
+    public final AppCompatImageView closeImage;
+    public final ScrollView scrollView;
 
     /**
      * Several same-typed groups are mapped here. Cards go 1 camera, 2 gallery. Lists go 1 media, 2
@@ -75,54 +75,54 @@ public abstract class ChatScreenBinding2 extends ViewDataBinding {
         super(object, view, 0);
         // The first two images are emoji and attach. Images 3 to 9 go back, search, more, delete,
         // send, mic, close.
-        this.btnPlay = appCompatImageView;
-        this.rvItems = recyclerView;
-        this.rvItemsFile = recyclerView2;
-        this.rvItemsMentions = recyclerView3;
-        this.bottomSheetMediaPicker = relativeLayout;
-        this.cardViewMulti = materialCardView;
+        this.emojiImage = appCompatImageView;
+        this.mediaList = recyclerView;
+        this.messageList = recyclerView2;
+        this.stickerList = recyclerView3;
+        this.rootLayout = relativeLayout;
+        this.cameraCard = materialCardView;
         this.coordinatorLayout = coordinatorLayout;
         // view2 is a plain View with no narrower type, so a misplaced argument of any view type
         // would still compile here.
-        this.viewSetHeight = view2;
+        this.dividerView = view2;
         this.cardViewSingle = materialCardView2;
-        this.lnMain = relativeLayout2;
-        this.edtStatusMessage = editText;
-        this.lnImage = linearLayout;
-        this.rlItemsMentions = relativeLayout3;
+        this.headerLayout = relativeLayout2;
+        this.inputEdit = editText;
+        this.bottomBarLayout = linearLayout;
+        this.overlayLayout = relativeLayout3;
         // relativeLayout4 and relativeLayout5 come after view2 in the argument list and map to
         // popupLayout and chatLayout. relativeLayout2 and 3 are header and overlay.
-        this.viewSpaceBottomMediaNormal = relativeLayout4;
-        this.btnPlayPreview = appCompatImageView2;
-        this.frmCamera = frameLayout;
-        this.frmClose = frameLayout2;
-        this.frmCloseLink = frameLayout3;
-        this.frmCloseMulti = frameLayout4;
-        this.frmFile = frameLayout5;
-        this.frmImage = frameLayout6;
-        this.ivAvatar = appCompatImageView3;
-        this.ivCamera = appCompatImageView4;
+        this.popupLayout = relativeLayout4;
+        this.attachImage = appCompatImageView2;
+        this.stickerFrame = frameLayout;
+        this.voiceFrame = frameLayout2;
+        this.cameraFrame = frameLayout3;
+        this.galleryFrame = frameLayout4;
+        this.contactFrame = frameLayout5;
+        this.locationFrame = frameLayout6;
+        this.backImage = appCompatImageView3;
+        this.searchImage = appCompatImageView4;
         this.ivFile = appCompatImageView5;
-        this.ivImage = appCompatImageView6;
+        this.deleteImage = appCompatImageView6;
         // Texts 1 to 7 go status, date, title, subtitle, count, time, empty.
-        this.tvCount = appCompatTextView;
-        this.ivPreviewLink = appCompatImageView7;
+        this.statusText = appCompatTextView;
+        this.sendImage = appCompatImageView7;
         this.lnLink = linearLayout2;
-        this.viewSpaceBottomMediaSelect = relativeLayout5;
+        this.chatLayout = relativeLayout5;
         // The toolbars are crossed relative to their names: the first GcToolbar argument becomes
         // secondToolbar and the second becomes toolbar.
-        this.subToolbar = gcToolbar;
-        this.btnAddFile = appCompatButton;
-        this.tvDescription = appCompatTextView2;
-        this.ivPreviewMulti = appCompatImageView8;
-        this.frmItemsMentions = frameLayout7;
-        this.tvDisplayName = appCompatTextView3;
-        this.tvTitle = appCompatTextView4;
-        this.tvUrl = appCompatTextView5;
-        this.tvVideo = appCompatTextView6;
+        this.secondToolbar = gcToolbar;
+        this.sendButton = appCompatButton;
+        this.dateText = appCompatTextView2;
+        this.micImage = appCompatImageView8;
+        this.attachFrame = frameLayout7;
+        this.titleText = appCompatTextView3;
+        this.subtitleText = appCompatTextView4;
+        this.countText = appCompatTextView5;
+        this.timeText = appCompatTextView6;
         this.toolbar = gcToolbar2;
-        this.tvVideoPreview = appCompatTextView7;
-        this.ivPreviewSingle = appCompatImageView9;
-        this.scrollViewFile = scrollView;
+        this.emptyText = appCompatTextView7;
+        this.closeImage = appCompatImageView9;
+        this.scrollView = scrollView;
     }
 }

@@ -21,13 +21,13 @@ public abstract class ChatSearchBinding extends ViewDataBinding {
      */
     public final CoordinatorLayout root;
 
-    public final ChrToolbar mainToolbar;
+    public final ChrToolbar toolbar;
 
-    public final ChatSearchBottomXML searchBottom;
+    public final ChatSearchBottomXML bottomSearch;
 
-    public final ChatSearchToolbarXML searchToolbar;
+    public final ChatSearchToolbarXML toolbarSearch;
 
-    public final GcToolbar subToolbar;
+    public final GcToolbar gcToolbar;
 
     public ChatSearchBinding(Object _bindingComponent, View _root,
             CoordinatorLayout root,
@@ -38,9 +38,9 @@ public abstract class ChatSearchBinding extends ViewDataBinding {
         // Zero local fields: no observable data is tracked.
         super(_bindingComponent, _root, 0);
         this.root = root;
-        this.mainToolbar = toolbar;
-        this.searchBottom = bottomSearch;
-        this.searchToolbar = toolbarSearch;
-        this.subToolbar = gcToolbar;
+        this.toolbar = toolbar;
+        this.bottomSearch = bottomSearch;
+        this.toolbarSearch = toolbarSearch;
+        this.gcToolbar = gcToolbar;
     }
 }

@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ChatStatusBinding extends ViewDataBinding
 {
     public final FrameLayout frameLayoutRoot;
-    public final ImageView ivDelete;
-    public final FrameLayout lnCheckbox;
-    public final TextView tvCheckboxIndex;
+    public final ImageView imageViewIcon;
+    public final FrameLayout frameLayoutProgress;
+    public final TextView textViewLabel;
 
     public ChatStatusBinding(Object obj, View view,
             FrameLayout frameLayoutRoot,
@@ -26,8 +26,8 @@ public abstract class ChatStatusBinding extends ViewDataBinding
     {
         super(obj, view, 0);
         this.frameLayoutRoot = frameLayoutRoot;
-        this.ivDelete = imageViewIcon;
-        this.lnCheckbox = frameLayoutProgress;
-        this.tvCheckboxIndex = textViewLabel;
+        this.imageViewIcon = imageViewIcon;
+        this.frameLayoutProgress = frameLayoutProgress;
+        this.textViewLabel = textViewLabel;
     }
 }

@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ChatTextBinding extends ViewDataBinding {
 
-  public final AppCompatImageView icReplyContent;
+  public final AppCompatImageView ivFirst;
 
-  public final AppCompatImageView ivReply;
+  public final AppCompatImageView ivSecond;
 
   public final LinearLayout lnContainer;
 
-  public final AppCompatTextView tvReplyMessage;
+  public final AppCompatTextView tvTitle;
 
-  public final AppCompatTextView tvReplyName;
+  public final AppCompatTextView tvSubtitle;
 
-  public final AppCompatTextView tvReplyType;
+  public final AppCompatTextView tvDetail;
 
   /**
    * ivFirst and ivSecond share a type, as do the three text views, so argument order alone decides
@@ -32,11 +32,11 @@ public abstract class ChatTextBinding extends ViewDataBinding {
       AppCompatImageView ivFirst, AppCompatImageView ivSecond, LinearLayout lnContainer,
       AppCompatTextView tvTitle, AppCompatTextView tvSubtitle, AppCompatTextView tvDetail) {
     super(_bindingComponent, _root, 0);
-    this.icReplyContent = ivFirst;
-    this.ivReply = ivSecond;
+    this.ivFirst = ivFirst;
+    this.ivSecond = ivSecond;
     this.lnContainer = lnContainer;
-    this.tvReplyMessage = tvTitle;
-    this.tvReplyName = tvSubtitle;
-    this.tvReplyType = tvDetail;
+    this.tvTitle = tvTitle;
+    this.tvSubtitle = tvSubtitle;
+    this.tvDetail = tvDetail;
   }
 }

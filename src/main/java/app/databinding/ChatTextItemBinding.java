@@ -21,11 +21,11 @@ public abstract class ChatTextItemBinding extends ViewDataBinding {
     public final LinearLayout linkPreviewContainerView;
     public final LinearLayout lnChecker;
     public final ConstraintLayout lnContent;
-    public final LinearLayout selfDestructTimeView;
+    public final LinearLayout timeLayout;
     public final TextView tvDisplayName;
-    public final AppCompatTextView tvTime;
+    public final AppCompatTextView nameText;
     public final AppCompatTextView tvViewAll;
-    public final LinearLayout lnContentBody;
+    public final LinearLayout statusLayout;
     public final MessageTextView tvMessage;
     public final FrameLayout replyContainerView;
 
@@ -40,12 +40,12 @@ public abstract class ChatTextItemBinding extends ViewDataBinding {
         this.linkPreviewContainerView = linearLayout;
         this.lnChecker = linearLayout2;
         this.lnContent = constraintLayout2;
-        this.lnContentBody = linearLayout3;
+        this.statusLayout = linearLayout3;
         this.replyContainerView = frameLayout;
-        this.selfDestructTimeView = linearLayout4;
+        this.timeLayout = linearLayout4;
         this.tvDisplayName = textView;
         this.tvMessage = messageTextView;
-        this.tvTime = appCompatTextView;
+        this.nameText = appCompatTextView;
         this.tvViewAll = appCompatTextView2;
         // A final field must be assigned exactly once on every constructor path, wherever it is
         // declared.

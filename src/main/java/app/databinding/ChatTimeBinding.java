@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ChatTimeBinding extends ViewDataBinding
 {
     public final LinearLayout linearLayoutRoot;
-    public final AppCompatTextView tvUnsentMessage;
-    public final AppCompatTextView tvUnsentName;
+    public final AppCompatTextView textViewFirst;
+    public final AppCompatTextView textViewSecond;
 
     public ChatTimeBinding(Object obj, View view,
             LinearLayout linearLayoutRoot,
@@ -23,7 +23,7 @@ public abstract class ChatTimeBinding extends ViewDataBinding
     {
         super(obj, view, 0);
         this.linearLayoutRoot = linearLayoutRoot;
-        this.tvUnsentMessage = textViewFirst;
-        this.tvUnsentName = textViewSecond;
+        this.textViewFirst = textViewFirst;
+        this.textViewSecond = textViewSecond;
     }
 }

@@ -17,19 +17,19 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ChatWebBinding extends ViewDataBinding {
 
-    public final MaterialButton btnAllow;
+    public final MaterialButton button;
 
     public final ConstraintLayout container;
 
     public final AppCompatImageView ivAvatar;
 
-    public final RecyclerView rvWebhookPolicy;
+    public final RecyclerView recyclerView;
 
     public final AppCompatTextView tvCancel;
 
-    public final AppCompatTextView tvName;
+    public final AppCompatTextView subtitleView;
 
-    public final WebView wvVerificationDest;
+    public final WebView webView;
 
     public ChatWebBinding(Object _bindingComponent, View _root
         , MaterialButton button
@@ -43,13 +43,13 @@ public abstract class ChatWebBinding extends ViewDataBinding {
         // Zero observed local fields. titleView and subtitleView share a type, so only the
         // argument order keeps them apart, and the compiler cannot catch a swap.
         super(_bindingComponent, _root, 0);
-        this.btnAllow = button;
+        this.button = button;
         this.container = container;
         this.ivAvatar = avatarView;
-        this.rvWebhookPolicy = recyclerView;
+        this.recyclerView = recyclerView;
         this.tvCancel = titleView;
-        this.tvName = subtitleView;
-        this.wvVerificationDest = webView;
+        this.subtitleView = subtitleView;
+        this.webView = webView;
     }
 
 }

@@ -16,11 +16,11 @@ import gochat.thai.app.presentation.customview.GcToolbar;
  */
 public abstract class CheckableFormBinding extends ViewDataBinding {
 
-	public final MaterialButton btnClearSecureSpace;
+	public final MaterialButton button;
 
-	public final AppCompatCheckBox chkCondition01;
+	public final AppCompatCheckBox firstCheckBox;
 
-	public final AppCompatCheckBox chkCondition02;
+	public final AppCompatCheckBox secondCheckBox;
 
 	public final CoordinatorLayout coordinator;
 
@@ -29,9 +29,9 @@ public abstract class CheckableFormBinding extends ViewDataBinding {
 	public CheckableFormBinding(Object _bindingComponent, View _root, MaterialButton button, AppCompatCheckBox firstCheckBox, AppCompatCheckBox secondCheckBox, CoordinatorLayout coordinator, GcToolbar toolbar) {
 		// Zero observable local fields, so no data change ever triggers a rebind by itself.
 		super(_bindingComponent, _root, 0);
-		this.btnClearSecureSpace = button;
-		this.chkCondition01 = firstCheckBox;
-		this.chkCondition02 = secondCheckBox;
+		this.button = button;
+		this.firstCheckBox = firstCheckBox;
+		this.secondCheckBox = secondCheckBox;
 		this.coordinator = coordinator;
 		this.toolbar = toolbar;
 	}

@@ -14,12 +14,12 @@ import gochat.thai.app.utils.CircleProgressBar;
 public abstract class CircleProgressBinding extends ViewDataBinding {
   public final CircleProgressBar customProgressBar;
 
-  public final AppCompatTextView tvCancel;
+  public final AppCompatTextView percentText;
 
   public CircleProgressBinding(Object _bindingComponent, View _root,
       CircleProgressBar progressBar, AppCompatTextView percentText) {
     super(_bindingComponent, _root, 0);
     this.customProgressBar = progressBar;
-    this.tvCancel = percentText;
+    this.percentText = percentText;
   }
 }

@@ -23,36 +23,36 @@ public abstract class CircleProgressMediaBinding extends ViewDataBinding {
    */
   public CircleProgressMediaBinding(Object component, View view, ConstraintLayout lnSub, CircleProgressBar progressBar, FrameLayout progressContainer, ImageView thumbnailView, AppCompatImageView tvContent, RelativeLayout tvContentSub, AppCompatTextView tvContentSubName, AppCompatTextView tvDuration, AppCompatTextView tvMessageCount, AppCompatTextView tvName) {
     super(component, view, 0);
-    this.conHoldDownload = lnSub;
+    this.lnSub = lnSub;
     this.customProgressBarDownload = progressBar;
-    this.frmCancelDownload = progressContainer;
-    this.ivDownload = thumbnailView;
+    this.progressContainer = progressContainer;
+    this.thumbnailView = thumbnailView;
     this.ivFileType = tvContent;
     this.rlContent = tvContentSub;
-    this.tvFileExp = tvContentSubName;
-    this.tvFileName = tvDuration;
-    this.tvFileSize = tvMessageCount;
-    this.tvSender = tvName;
+    this.tvContentSubName = tvContentSubName;
+    this.tvDuration = tvDuration;
+    this.tvMessageCount = tvMessageCount;
+    this.tvName = tvName;
   }
 
 
-  public final ConstraintLayout conHoldDownload;
+  public final ConstraintLayout lnSub;
 
   public final CircleProgressBar customProgressBarDownload;
 
-  public final FrameLayout frmCancelDownload;
+  public final FrameLayout progressContainer;
 
-  public final ImageView ivDownload;
+  public final ImageView thumbnailView;
 
   public final AppCompatImageView ivFileType;
 
-  public final AppCompatTextView tvFileExp;
+  public final AppCompatTextView tvContentSubName;
 
-  public final AppCompatTextView tvFileName;
+  public final AppCompatTextView tvDuration;
 
-  public final AppCompatTextView tvFileSize;
+  public final AppCompatTextView tvMessageCount;
 
-  public final AppCompatTextView tvSender;
+  public final AppCompatTextView tvName;
 
   public final RelativeLayout rlContent;
 }

@@ -14,25 +14,25 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ComposeBarBinding extends ViewDataBinding {
 
-    public final AppCompatEditText edtPhoneNumber;
-    public final FrameLayout frmClearData;
-    public final FrameLayout frmMobileCounty;
-    public final AppCompatImageView ivErrorText;
-    public final AppCompatImageView ivMobileCode;
-    public final AppCompatTextView tvError;
-    public final AppCompatTextView tvMobileCode;
+    public final AppCompatEditText edtMessage;
+    public final FrameLayout frmLeft;
+    public final FrameLayout frmRight;
+    public final AppCompatImageView ivFirst;
+    public final AppCompatImageView ivSecond;
+    public final AppCompatTextView tvFirst;
+    public final AppCompatTextView tvSecond;
 
     public ComposeBarBinding(Object _bindingComponent, View _root,
                                 AppCompatEditText edtMessage, FrameLayout frmLeft, FrameLayout frmRight, AppCompatImageView ivFirst, AppCompatImageView ivSecond, AppCompatTextView tvFirst, AppCompatTextView tvSecond) {
         // Zero observable local fields, so no property change ever marks this binding dirty on its
         // own.
         super(_bindingComponent, _root, 0);
-        this.edtPhoneNumber = edtMessage;
-        this.frmClearData = frmLeft;
-        this.frmMobileCounty = frmRight;
-        this.ivErrorText = ivFirst;
-        this.ivMobileCode = ivSecond;
-        this.tvError = tvFirst;
-        this.tvMobileCode = tvSecond;
+        this.edtMessage = edtMessage;
+        this.frmLeft = frmLeft;
+        this.frmRight = frmRight;
+        this.ivFirst = ivFirst;
+        this.ivSecond = ivSecond;
+        this.tvFirst = tvFirst;
+        this.tvSecond = tvSecond;
     }
 }

@@ -11,7 +11,7 @@ public abstract class ConstraintFrameBinding extends ViewDataBinding  {
     public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
     public final android.widget.FrameLayout frmBaseFragmentContent;
     public final ChatStatusBinding toolbar;
-    public final androidx.appcompat.widget.AppCompatImageView ivAvatarPreview;
+    public final androidx.appcompat.widget.AppCompatImageView tvCloseBaseSignin;
 
     public ConstraintFrameBinding(Object _bindingComponent, View _root, androidx.constraintlayout.widget.ConstraintLayout constraintLayout, android.widget.FrameLayout frmBaseFragmentContent, ChatStatusBinding toolbar, androidx.appcompat.widget.AppCompatImageView tvCloseBaseSignin) {
         // The local field count is 1 here, unlike the 0 its siblings pass, so one observed local
@@ -20,6 +20,6 @@ public abstract class ConstraintFrameBinding extends ViewDataBinding  {
         this.constraintLayout = constraintLayout;
         this.frmBaseFragmentContent = frmBaseFragmentContent;
         this.toolbar = toolbar;
-        this.ivAvatarPreview = tvCloseBaseSignin;
+        this.tvCloseBaseSignin = tvCloseBaseSignin;
     }
 }

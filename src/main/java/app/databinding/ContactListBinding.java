@@ -19,12 +19,12 @@ import gochat.thai.app.presentation.customview.GcToolbar;
 public abstract class ContactListBinding extends ViewDataBinding
 {
     public final CoordinatorLayout coordinatorLayoutRoot;
-    public final LinearLayout lnIntro;
-    public final RelativeLayout rlAdd;
-    public final RecyclerView rvItems;
-    public final GcSearchView searchView;
-    public final SwipeRefreshLayout swipeRefresh;
-    public final GcToolbar toolbar;
+    public final LinearLayout linearLayoutContent;
+    public final RelativeLayout relativeLayoutEmpty;
+    public final RecyclerView recyclerViewList;
+    public final GcSearchView searchViewMain;
+    public final SwipeRefreshLayout swipeRefreshLayoutList;
+    public final GcToolbar toolbarMain;
 
     /**
      * Each parameter here has a distinct type. An argument in the wrong position therefore fails
@@ -43,11 +43,11 @@ public abstract class ContactListBinding extends ViewDataBinding
         super(obj, view, 0);
 
         this.coordinatorLayoutRoot = coordinatorLayoutRoot;
-        this.lnIntro = linearLayoutContent;
-        this.rlAdd = relativeLayoutEmpty;
-        this.rvItems = recyclerViewList;
-        this.searchView = searchViewMain;
-        this.swipeRefresh = swipeRefreshLayoutList;
-        this.toolbar = toolbarMain;
+        this.linearLayoutContent = linearLayoutContent;
+        this.relativeLayoutEmpty = relativeLayoutEmpty;
+        this.recyclerViewList = recyclerViewList;
+        this.searchViewMain = searchViewMain;
+        this.swipeRefreshLayoutList = swipeRefreshLayoutList;
+        this.toolbarMain = toolbarMain;
     }
 }

@@ -15,27 +15,27 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ContactRowBinding2 extends ViewDataBinding {
 
-    public final LinearLayout clReplyView;
+    public final LinearLayout rootLayout;
 
     public final ConstraintLayout nameLayout;
 
-    public final FrameLayout frmSticker;
+    public final FrameLayout avatarFrame;
 
-    public final ImageView ivReplyTo;
+    public final ImageView badgeView;
 
-    public final AppCompatImageView ivSticker;
+    public final AppCompatImageView checkerIcon;
 
     public final LinearLayout lnChecker;
 
-    public final ConstraintLayout lnContentBody;
+    public final ConstraintLayout contactLayout;
 
-    public final LinearLayout lnFailed;
+    public final LinearLayout numberLayout;
 
     public final FrameLayout replyContainerView;
 
-    public final LinearLayout selfDestructTimeView;
+    public final LinearLayout actionLayout;
 
-    public final AppCompatTextView tvTime;
+    public final AppCompatTextView statusText;
 
     /**
      * Order is positional. The list has four LinearLayout, two ConstraintLayout and two
@@ -56,17 +56,17 @@ public abstract class ContactRowBinding2 extends ViewDataBinding {
     ) {
         // No observed local fields are reserved.
         super(_bindingComponent, _root, 0);
-        this.clReplyView = rootLayout;
+        this.rootLayout = rootLayout;
         this.nameLayout = nameLayout;
-        this.frmSticker = avatarFrame;
-        this.ivReplyTo = badgeView;
-        this.ivSticker = checkerIcon;
+        this.avatarFrame = avatarFrame;
+        this.badgeView = badgeView;
+        this.checkerIcon = checkerIcon;
         this.lnChecker = infoLayout;
-        this.lnContentBody = contactLayout;
-        this.lnFailed = numberLayout;
+        this.contactLayout = contactLayout;
+        this.numberLayout = numberLayout;
         this.replyContainerView = iconFrame;
-        this.selfDestructTimeView = actionLayout;
-        this.tvTime = statusText;
+        this.actionLayout = actionLayout;
+        this.statusText = statusText;
     }
 
 }

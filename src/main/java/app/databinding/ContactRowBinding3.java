@@ -8,11 +8,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ContactRowBinding3 extends ViewDataBinding {
-    public final AppCompatImageView ivContentType;
-    public final LinearLayout lnImage;
+    public final AppCompatImageView leadingIcon;
+    public final LinearLayout leadingRow;
     public final LinearLayout trailingRow;
-    public final AppCompatTextView tvDisplayName;
-    public final AppCompatTextView tvLastMessage;
+    public final AppCompatTextView titleLabel;
+    public final AppCompatTextView subtitleLabel;
     /**
      * leadingRow and trailingRow share a type and are bound by position only. Zero local fields.
      */
@@ -20,10 +20,10 @@ public abstract class ContactRowBinding3 extends ViewDataBinding {
                                   LinearLayout leadingRow, LinearLayout trailingRow, AppCompatTextView titleLabel,
                                   AppCompatTextView subtitleLabel) {
         super(_bindingComponent, _root, 0);
-        this.ivContentType = leadingIcon;
-        this.lnImage = leadingRow;
+        this.leadingIcon = leadingIcon;
+        this.leadingRow = leadingRow;
         this.trailingRow = trailingRow;
-        this.tvDisplayName = titleLabel;
-        this.tvLastMessage = subtitleLabel;
+        this.titleLabel = titleLabel;
+        this.subtitleLabel = subtitleLabel;
     }
 }

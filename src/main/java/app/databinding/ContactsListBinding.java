@@ -13,22 +13,22 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * set once in the constructor.
  */
 public abstract class ContactsListBinding extends ViewDataBinding {
-    public final LinearLayout lnEmpty;
-    public final RecyclerView rvMedias;
-    public final SwipeRefreshLayout swipeRefresh;
-    public final AppCompatTextView tvEmptyDetail;
-    public final AppCompatTextView tvEmptyTitle;
+    public final LinearLayout rootLayout;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout refreshLayout;
+    public final AppCompatTextView emptyTextView;
+    public final AppCompatTextView errorTextView;
 
     /**
      * Views are stored exactly as given, with no null check.
      */
     public ContactsListBinding(Object bindingComponent, View view, LinearLayout linearLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, AppCompatTextView emptyTextView, AppCompatTextView errorTextView) {
         super(bindingComponent, view, 0);
-        this.lnEmpty = linearLayout;
-        this.rvMedias = recyclerView;
-        this.swipeRefresh = refreshLayout;
-        this.tvEmptyDetail = emptyTextView;
-        this.tvEmptyTitle = errorTextView;
+        this.rootLayout = linearLayout;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.emptyTextView = emptyTextView;
+        this.errorTextView = errorTextView;
     }
 
 }

@@ -16,13 +16,13 @@ public abstract class ContentListBinding extends ViewDataBinding {
 
     public final CoordinatorLayout coordinatorView;
 
-    public final LinearLayout lnGochatId;
+    public final LinearLayout topLayout;
 
-    public final LinearLayout lnQrCode;
+    public final LinearLayout contentLayout;
 
-    public final LinearLayout lnSearch;
+    public final LinearLayout bottomLayout;
 
-    public final RecyclerView rvSuggestionFriendItems;
+    public final RecyclerView list;
 
     public final GcToolbar toolbar;
 
@@ -38,10 +38,10 @@ public abstract class ContentListBinding extends ViewDataBinding {
             GcToolbar toolbar) {
         super(_bindingComponent, _root, 0);
         this.coordinatorView = root;
-        this.lnGochatId = topLayout;
-        this.lnQrCode = contentLayout;
-        this.lnSearch = bottomLayout;
-        this.rvSuggestionFriendItems = list;
+        this.topLayout = topLayout;
+        this.contentLayout = contentLayout;
+        this.bottomLayout = bottomLayout;
+        this.list = list;
         this.toolbar = toolbar;
     }
 }

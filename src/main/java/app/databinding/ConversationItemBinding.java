@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ConversationItemBinding extends ViewDataBinding
 {
-    public final AppCompatImageView ivClose;
-    public final LinearLayout lnLink;
-    public final LinearLayout lnQrCode;
-    public final AppCompatTextView tvLink;
-    public final AppCompatTextView tvQrCode;
-    public final AppCompatTextView tvTitle;
+    public final AppCompatImageView imageViewAvatar;
+    public final LinearLayout linearLayoutFirst;
+    public final LinearLayout linearLayoutSecond;
+    public final AppCompatTextView textViewFirst;
+    public final AppCompatTextView textViewSecond;
+    public final AppCompatTextView textViewThird;
 
     /**
      * The three text views and the two linear layouts are matched by position only. A swap
@@ -33,11 +33,11 @@ public abstract class ConversationItemBinding extends ViewDataBinding
             AppCompatTextView textViewThird)
     {
         super(obj, view, 0);
-        this.ivClose = imageViewAvatar;
-        this.lnLink = linearLayoutFirst;
-        this.lnQrCode = linearLayoutSecond;
-        this.tvLink = textViewFirst;
-        this.tvQrCode = textViewSecond;
-        this.tvTitle = textViewThird;
+        this.imageViewAvatar = imageViewAvatar;
+        this.linearLayoutFirst = linearLayoutFirst;
+        this.linearLayoutSecond = linearLayoutSecond;
+        this.textViewFirst = textViewFirst;
+        this.textViewSecond = textViewSecond;
+        this.textViewThird = textViewThird;
     }
 }

@@ -17,13 +17,13 @@ public abstract class CoordinatorImageBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final FrameLayout frmMediaSelected;
+  public final FrameLayout frameImage;
 
   @NonNull
-  public final AppCompatImageView ivImage;
+  public final AppCompatImageView imageLogo;
 
   @NonNull
-  public final AppCompatImageView ivPlay;
+  public final AppCompatImageView imgBackOne;
 
   public CoordinatorImageBinding(Object _bindingComponent, View _root,
       CoordinatorLayout coordinatorLayout, FrameLayout frameImage, AppCompatImageView imageLogo,
@@ -31,8 +31,8 @@ public abstract class CoordinatorImageBinding extends ViewDataBinding {
     // Zero observed fields, because no field is a nested binding.
     super(_bindingComponent, _root, 0);
     this.coordinatorLayout = coordinatorLayout;
-    this.frmMediaSelected = frameImage;
-    this.ivImage = imageLogo;
-    this.ivPlay = imgBackOne;
+    this.frameImage = frameImage;
+    this.imageLogo = imageLogo;
+    this.imgBackOne = imgBackOne;
   }
 }

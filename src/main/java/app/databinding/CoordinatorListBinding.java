@@ -14,16 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class CoordinatorListBinding extends ViewDataBinding  {
     public final CoordinatorLayout coordinator;
-    public final LinearLayout lnNoContacts;
-    public final RecyclerView rvItems;
-    public final AppCompatTextView tvNoResult;
+    public final LinearLayout ln;
+    public final RecyclerView recyclerView;
+    public final AppCompatTextView tvEmptyView;
 
     public CoordinatorListBinding(Object _bindingComponent, View _root, CoordinatorLayout coordinator, LinearLayout ln, RecyclerView recyclerView, AppCompatTextView tvEmptyView) {
         // The third argument is the local field count, and 0 means none are observed.
         super(_bindingComponent, _root, 0);
         this.coordinator = coordinator;
-        this.lnNoContacts = ln;
-        this.rvItems = recyclerView;
-        this.tvNoResult = tvEmptyView;
+        this.ln = ln;
+        this.recyclerView = recyclerView;
+        this.tvEmptyView = tvEmptyView;
     }
 }

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class CoordinatorListBinding2 extends ViewDataBinding {
     public final CoordinatorLayout coordinatorLayout;
-    public final RecyclerView rvItems;
-    public final AppCompatTextView tvEmpty;
-    public final AppCompatTextView tvNoResult;
+    public final RecyclerView recyclerView;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView titleText;
     /**
      * Parameter order differs from field order. subtitleText and titleText share a type, so a
      * swapped call still compiles.
@@ -22,8 +22,8 @@ public abstract class CoordinatorListBinding2 extends ViewDataBinding {
         // Zero local fields, so no observable is tracked.
         super(_bindingComponent, _root, 0);
         this.coordinatorLayout = coordinatorLayout;
-        this.rvItems = recyclerView;
-        this.tvEmpty = subtitleText;
-        this.tvNoResult = titleText;
+        this.recyclerView = recyclerView;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
     }
 }

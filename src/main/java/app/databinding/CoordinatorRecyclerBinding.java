@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class CoordinatorRecyclerBinding extends ViewDataBinding  {
 
-    public final androidx.recyclerview.widget.RecyclerView rvOtherMessageType;
+    public final androidx.recyclerview.widget.RecyclerView itemList;
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rlOptionSystemMessageLayout;
 
     /**
@@ -19,6 +19,6 @@ public abstract class CoordinatorRecyclerBinding extends ViewDataBinding  {
         // 0: no observable fields are tracked.
         super(bindingComponent, root, 0);
         this.rlOptionSystemMessageLayout = rlOptionSystemMessageLayout;
-        this.rvOtherMessageType = itemList;
+        this.itemList = itemList;
     }
 }

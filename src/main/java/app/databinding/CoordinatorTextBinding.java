@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CoordinatorTextBinding extends ViewDataBinding {
 
-    public final AppCompatTextView btnCancel;
+    public final AppCompatTextView primaryText;
 
-    public final AppCompatTextView btnSelectConfirm;
+    public final AppCompatTextView secondaryText;
 
     public final CoordinatorLayout root;
 
@@ -23,8 +23,8 @@ public abstract class CoordinatorTextBinding extends ViewDataBinding {
             CoordinatorLayout root) {
         // Zero local fields: no observable data is tracked.
         super(_bindingComponent, _root, 0);
-        this.btnCancel = primaryText;
-        this.btnSelectConfirm = secondaryText;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
         this.root = root;
     }
 }

@@ -16,11 +16,11 @@ public abstract class CountLimitBinding extends ViewDataBinding {
 
     public final CoordinatorLayout root;
 
-    public final TextInputCountLimitLayout edtDisplayName;
+    public final TextInputCountLimitLayout countLimitLayout;
 
-    public final GcToolbar toolbar;
+    public final GcToolbar gcToolbar;
 
-    public final AppCompatTextView tvDesc;
+    public final AppCompatTextView countText;
 
     public CountLimitBinding(Object _bindingComponent, View _root,
             CoordinatorLayout root,
@@ -30,8 +30,8 @@ public abstract class CountLimitBinding extends ViewDataBinding {
         // Zero local fields: no observable data is tracked.
         super(_bindingComponent, _root, 0);
         this.root = root;
-        this.edtDisplayName = countLimitLayout;
-        this.toolbar = gcToolbar;
-        this.tvDesc = countText;
+        this.countLimitLayout = countLimitLayout;
+        this.gcToolbar = gcToolbar;
+        this.countText = countText;
     }
 }

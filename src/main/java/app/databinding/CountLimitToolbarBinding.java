@@ -17,14 +17,14 @@ public abstract class CountLimitToolbarBinding extends ViewDataBinding {
   public CountLimitToolbarBinding(Object component, View view, CoordinatorLayout coordinatorRoot, TextInputCountLimitLayout textDescription, GcToolbar toolbar) {
     super(component, view, 0);
     this.coordinatorRoot = coordinatorRoot;
-    this.edtDisplayName = textDescription;
+    this.textDescription = textDescription;
     this.toolbar = toolbar;
   }
 
 
   public final CoordinatorLayout coordinatorRoot;
 
-  public final TextInputCountLimitLayout edtDisplayName;
+  public final TextInputCountLimitLayout textDescription;
 
   public final GcToolbar toolbar;
 }

@@ -13,15 +13,15 @@ import gochat.thai.app.presentation.customview.GcToolbar;
 
 public abstract class CreateGroupBinding extends ViewDataBinding {
 
-  public final MaterialButton btnBackupNow;
+  public final MaterialButton saveButton;
   public final CoordinatorLayout coordinator;
-  public final AppCompatImageView imageViewCloudStatus;
+  public final AppCompatImageView icon;
   public final SettingsBinding2 itemOne;
   public final SettingsBinding2 itemTwo;
   public final SettingsBinding2 itemThree;
   public final GcToolbar toolbar;
-  public final AppCompatTextView tvLastBackup;
-  public final AppCompatTextView tvTotalSize;
+  public final AppCompatTextView titleText;
+  public final AppCompatTextView subtitleText;
 
   public CreateGroupBinding(
     Object component,
@@ -38,14 +38,14 @@ public abstract class CreateGroupBinding extends ViewDataBinding {
   ) {
     super(component, view, 3);
 
-    this.btnBackupNow = saveButton;
+    this.saveButton = saveButton;
     this.coordinator = coordinator;
-    this.imageViewCloudStatus = icon;
+    this.icon = icon;
     this.itemOne = itemOne;
     this.itemTwo = itemTwo;
     this.itemThree = itemThree;
     this.toolbar = toolbar;
-    this.tvLastBackup = titleText;
-    this.tvTotalSize = subtitleText;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
   }
 }

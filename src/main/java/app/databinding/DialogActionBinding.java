@@ -18,24 +18,24 @@ public abstract class DialogActionBinding extends ViewDataBinding {
    */
   public DialogActionBinding(Object component, View view, RelativeLayout rl_content, AppCompatTextView tv_title, AppCompatTextView tv_message_dialog, AppCompatButton btn_action_dialog, AppCompatTextView tv_firm_content_right, AppCompatTextView tv_firm_content_left) {
     super(component, view, 0);
-    this.rlPrivacyInfo = rl_content;
-    this.tvLeft = tv_title;
-    this.tvMessage = tv_message_dialog;
-    this.tvRight = btn_action_dialog;
-    this.tvTitle = tv_firm_content_left;
-    this.tvSubTitle = tv_firm_content_right;
+    this.rl_content = rl_content;
+    this.tv_title = tv_title;
+    this.tv_message_dialog = tv_message_dialog;
+    this.btn_action_dialog = btn_action_dialog;
+    this.tv_firm_content_left = tv_firm_content_left;
+    this.tv_firm_content_right = tv_firm_content_right;
   }
 
 
-  public final AppCompatButton tvRight;
+  public final AppCompatButton btn_action_dialog;
 
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView tv_firm_content_left;
 
-  public final AppCompatTextView tvSubTitle;
+  public final AppCompatTextView tv_firm_content_right;
 
-  public final RelativeLayout rlPrivacyInfo;
+  public final RelativeLayout rl_content;
 
-  public final AppCompatTextView tvMessage;
+  public final AppCompatTextView tv_message_dialog;
 
-  public final AppCompatTextView tvLeft;
+  public final AppCompatTextView tv_title;
 }

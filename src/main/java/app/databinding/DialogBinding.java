@@ -16,13 +16,13 @@ import gochat.thai.app.presentation.customview.DmvTextView;
  */
 public abstract class DialogBinding extends ViewDataBinding {
 
-    public final AppCompatButton btnSignIn;
+    public final AppCompatButton cancelButton;
 
-    public final MaterialButton btnSignUp;
+    public final MaterialButton confirmButton;
 
-    public final DmvTextView dmvView;
+    public final DmvTextView messageText;
 
-    public final AppCompatTextView tvTitle;
+    public final AppCompatTextView titleText;
 
     public DialogBinding(Object _bindingComponent, View _root,
             AppCompatButton cancelButton,
@@ -31,9 +31,9 @@ public abstract class DialogBinding extends ViewDataBinding {
             AppCompatTextView titleText) {
         // Zero local fields: no observable data is tracked.
         super(_bindingComponent, _root, 0);
-        this.btnSignIn = cancelButton;
-        this.btnSignUp = confirmButton;
-        this.dmvView = messageText;
-        this.tvTitle = titleText;
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+        this.messageText = messageText;
+        this.titleText = titleText;
     }
 }

@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class DividerLabelBinding extends ViewDataBinding {
-    public final View topSpace;
-    public final AppCompatTextView tvTitle;
+    public final View dividerView;
+    public final AppCompatTextView labelView;
 
     /**
      * view2 becomes dividerView and dataDY becomes labelView, so callers must pass them in that
@@ -15,7 +15,7 @@ public abstract class DividerLabelBinding extends ViewDataBinding {
      */
     public DividerLabelBinding(Object component, View view, View view2, AppCompatTextView dataDY) {
         super(component, view, 0);
-        this.topSpace = view2;
-        this.tvTitle = dataDY;
+        this.dividerView = view2;
+        this.labelView = dataDY;
     }
 }

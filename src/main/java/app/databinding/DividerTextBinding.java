@@ -12,15 +12,15 @@ public abstract class DividerTextBinding extends ViewDataBinding {
    */
   public DividerTextBinding(Object component, View view, View separator, View separator2, AppCompatTextView title) {
     super(component, view, 0);
-    this.bottomSpace = separator;
-    this.tvTitle = title;
-    this.topSpace = separator2;
+    this.separator = separator;
+    this.title = title;
+    this.separator2 = separator2;
   }
 
 
-  public final View bottomSpace;
+  public final View separator;
 
-  public final View topSpace;
+  public final View separator2;
 
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView title;
 }

@@ -16,11 +16,11 @@ public abstract class DownloadProgressBinding extends ViewDataBinding {
   public DownloadProgressBinding(Object component, View view, ConstraintLayout root, ProgressDownloadMedia progressView) {
     super(component, view, 0);
     this.rootView = root;
-    this.frmProgressDownloadMedia = progressView;
+    this.progressView = progressView;
   }
 
 
-  public final ProgressDownloadMedia frmProgressDownloadMedia;
+  public final ProgressDownloadMedia progressView;
 
   public final ConstraintLayout rootView;
 }

@@ -15,26 +15,26 @@ import gochat.thai.app.presentation.customview.GcToolbar;
  */
 public abstract class DualButtonBinding extends ViewDataBinding {
 
-	public final MaterialButton btnAddPassword;
+	public final MaterialButton positiveButton;
 
-	public final MaterialButton btnChangePassword;
+	public final MaterialButton negativeButton;
 
 	public final CoordinatorLayout coordinator;
 
-	public final LinearLayout lnAddPassword;
+	public final LinearLayout firstLayout;
 
-	public final LinearLayout lnChangePassword;
+	public final LinearLayout secondLayout;
 
 	public final GcToolbar toolbar;
 
 	public DualButtonBinding(Object _bindingComponent, View _root, MaterialButton positiveButton, MaterialButton negativeButton, CoordinatorLayout coordinator, LinearLayout firstLayout, LinearLayout secondLayout, GcToolbar toolbar) {
 		// No observed fields, so updates must be made on these views directly.
 		super(_bindingComponent, _root, 0);
-		this.btnAddPassword = positiveButton;
-		this.btnChangePassword = negativeButton;
+		this.positiveButton = positiveButton;
+		this.negativeButton = negativeButton;
 		this.coordinator = coordinator;
-		this.lnAddPassword = firstLayout;
-		this.lnChangePassword = secondLayout;
+		this.firstLayout = firstLayout;
+		this.secondLayout = secondLayout;
 		this.toolbar = toolbar;
 	}
 

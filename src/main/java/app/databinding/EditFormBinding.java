@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class EditFormBinding extends ViewDataBinding  {
 
-    public final androidx.appcompat.widget.AppCompatButton btnConfirm;
+    public final androidx.appcompat.widget.AppCompatButton submitButton;
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorRoot;
-    public final com.google.android.material.textfield.TextInputEditText edtPassword;
-    public final com.google.android.material.textfield.TextInputEditText edtRePassword;
-    public final android.widget.LinearLayout lnCapitalValidate;
-    public final android.widget.LinearLayout lnDigitValidate;
-    public final android.widget.LinearLayout lnMatchValidate;
-    public final android.widget.LinearLayout lnMinimumSixCharacters;
-    public final android.widget.LinearLayout lnSmallValidate;
+    public final com.google.android.material.textfield.TextInputEditText firstInput;
+    public final com.google.android.material.textfield.TextInputEditText secondInput;
+    public final android.widget.LinearLayout rowOne;
+    public final android.widget.LinearLayout rowTwo;
+    public final android.widget.LinearLayout rowThree;
+    public final android.widget.LinearLayout rowFour;
+    public final android.widget.LinearLayout rowFive;
     public final com.google.android.material.appbar.MaterialToolbar mainToolbar;
-    public final com.google.android.material.textfield.TextInputLayout tilPassword;
-    public final com.google.android.material.textfield.TextInputLayout tilRePassword;
+    public final com.google.android.material.textfield.TextInputLayout firstInputLayout;
+    public final com.google.android.material.textfield.TextInputLayout secondInputLayout;
 
     /**
      * Same-typed groups are matched by position only: two TextInputEditTexts, five LinearLayouts
@@ -43,18 +43,18 @@ public abstract class EditFormBinding extends ViewDataBinding  {
                 , com.google.android.material.textfield.TextInputLayout secondInputLayout
     ) {
         super(bindingComponent, root, 0);
-        this.btnConfirm = submitButton;
+        this.submitButton = submitButton;
         this.coordinatorRoot = coordinatorRoot;
-        this.edtPassword = firstInput;
-        this.edtRePassword = secondInput;
-        this.lnCapitalValidate = rowOne;
-        this.lnDigitValidate = rowTwo;
-        this.lnMatchValidate = rowThree;
-        this.lnMinimumSixCharacters = rowFour;
-        this.lnSmallValidate = rowFive;
+        this.firstInput = firstInput;
+        this.secondInput = secondInput;
+        this.rowOne = rowOne;
+        this.rowTwo = rowTwo;
+        this.rowThree = rowThree;
+        this.rowFour = rowFour;
+        this.rowFive = rowFive;
         this.mainToolbar = toolbar;
-        this.tilPassword = firstInputLayout;
-        this.tilRePassword = secondInputLayout;
+        this.firstInputLayout = firstInputLayout;
+        this.secondInputLayout = secondInputLayout;
     }
 
 

@@ -18,37 +18,37 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
 
 	public final CoordinatorLayout coordinator;
 
-	public final AppCompatEditText edtDigit1;
+	public final AppCompatEditText firstEdit;
 
-	public final AppCompatEditText edtDigit2;
+	public final AppCompatEditText secondEdit;
 
-	public final AppCompatEditText edtDigit3;
+	public final AppCompatEditText thirdEdit;
 
-	public final AppCompatEditText edtDigit4;
+	public final AppCompatEditText fourthEdit;
 
-	public final LinearLayout lnResend;
+	public final LinearLayout container;
 
 	public final GcToolbar toolbar;
 
-	public final AppCompatTextView tvCountdown;
+	public final AppCompatTextView firstText;
 
-	public final AppCompatTextView tvOtpReference;
+	public final AppCompatTextView secondText;
 
-	public final AppCompatTextView tvResend;
+	public final AppCompatTextView thirdText;
 
 	public EditFormBinding2(Object _bindingComponent, View _root, CoordinatorLayout coordinator, AppCompatEditText firstEdit, AppCompatEditText secondEdit, AppCompatEditText thirdEdit, AppCompatEditText fourthEdit, LinearLayout container, GcToolbar toolbar, AppCompatTextView firstText, AppCompatTextView secondText, AppCompatTextView thirdText) {
 		// Zero tracked observable fields, so the binding itself reacts to no data changes.
 		super(_bindingComponent, _root, 0);
 		this.coordinator = coordinator;
-		this.edtDigit1 = firstEdit;
-		this.edtDigit2 = secondEdit;
-		this.edtDigit3 = thirdEdit;
-		this.edtDigit4 = fourthEdit;
-		this.lnResend = container;
+		this.firstEdit = firstEdit;
+		this.secondEdit = secondEdit;
+		this.thirdEdit = thirdEdit;
+		this.fourthEdit = fourthEdit;
+		this.container = container;
 		this.toolbar = toolbar;
-		this.tvCountdown = firstText;
-		this.tvOtpReference = secondText;
-		this.tvResend = thirdText;
+		this.firstText = firstText;
+		this.secondText = secondText;
+		this.thirdText = thirdText;
 	}
 
 }

@@ -6,12 +6,12 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class EditInputBinding extends ViewDataBinding  {
 
-    public final androidx.appcompat.widget.AppCompatImageView ivCancelTextGochatId;
+    public final androidx.appcompat.widget.AppCompatImageView clearButton;
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
-    public final android.widget.LinearLayout lnCharacterLongValidate;
-    public final android.widget.TextView tvCharCountGochatId;
-    public final android.widget.LinearLayout lnAlphanumericValidate;
-    public final android.widget.EditText edtGochatId;
+    public final android.widget.LinearLayout footerLayout;
+    public final android.widget.TextView footerText;
+    public final android.widget.LinearLayout headerLayout;
+    public final android.widget.EditText inputText;
     public final gochat.thai.app.presentation.customview.GcToolbar toolbar;
 
     /**
@@ -30,11 +30,11 @@ public abstract class EditInputBinding extends ViewDataBinding  {
         // 0: no observable fields are tracked.
         super(bindingComponent, root, 0);
         this.coordinator = coordinator;
-        this.edtGochatId = inputText;
-        this.ivCancelTextGochatId = clearButton;
-        this.lnAlphanumericValidate = headerLayout;
-        this.lnCharacterLongValidate = footerLayout;
+        this.inputText = inputText;
+        this.clearButton = clearButton;
+        this.headerLayout = headerLayout;
+        this.footerLayout = footerLayout;
         this.toolbar = toolbar;
-        this.tvCharCountGochatId = footerText;
+        this.footerText = footerText;
     }
 }

@@ -17,16 +17,16 @@ import gochat.thai.app.presentation.customview.GcToolbar;
  */
 public abstract class EditProfileBinding extends ViewDataBinding
 {
-    public final AppCompatEditText edtOptional2;
-    public final AppCompatEditText edtOptionalName;
-    public final AppCompatImageView ivCancelTextOption2;
-    public final AppCompatImageView ivCancelTextOptionalName;
-    public final LinearLayout lnOptional1;
-    public final GcToolbar toolbar;
-    public final TextView tvCountCharOption2;
-    public final TextView tvCountCharOptionalName;
-    public final AppCompatTextView tvOptional1;
-    public final AppCompatTextView tvOptional2Validate;
+    public final AppCompatEditText editTextFirst;
+    public final AppCompatEditText editTextSecond;
+    public final AppCompatImageView imageViewFirst;
+    public final AppCompatImageView imageViewSecond;
+    public final LinearLayout linearLayoutContent;
+    public final GcToolbar toolbarMain;
+    public final TextView textViewFirst;
+    public final TextView textViewSecond;
+    public final AppCompatTextView textViewThird;
+    public final AppCompatTextView textViewFourth;
 
     /**
      * The parameters come in same-typed pairs: edit texts, image views, TextViews and
@@ -46,15 +46,15 @@ public abstract class EditProfileBinding extends ViewDataBinding
     {
         // A count of 0 means no observable fields are tracked.
         super(obj, view, 0);
-        this.edtOptional2 = editTextFirst;
-        this.edtOptionalName = editTextSecond;
-        this.ivCancelTextOption2 = imageViewFirst;
-        this.ivCancelTextOptionalName = imageViewSecond;
-        this.lnOptional1 = linearLayoutContent;
-        this.toolbar = toolbarMain;
-        this.tvCountCharOption2 = textViewFirst;
-        this.tvCountCharOptionalName = textViewSecond;
-        this.tvOptional1 = textViewThird;
-        this.tvOptional2Validate = textViewFourth;
+        this.editTextFirst = editTextFirst;
+        this.editTextSecond = editTextSecond;
+        this.imageViewFirst = imageViewFirst;
+        this.imageViewSecond = imageViewSecond;
+        this.linearLayoutContent = linearLayoutContent;
+        this.toolbarMain = toolbarMain;
+        this.textViewFirst = textViewFirst;
+        this.textViewSecond = textViewSecond;
+        this.textViewThird = textViewThird;
+        this.textViewFourth = textViewFourth;
     }
 }

@@ -12,7 +12,7 @@ public abstract class EditTextLayoutBinding extends ViewDataBinding {
 
   public final CoordinatorLayout rootLayout;
 
-  public final GcEdittext edtDisplayName;
+  public final GcEdittext inputField;
 
   public final GcToolbar toolbar;
 
@@ -24,7 +24,7 @@ public abstract class EditTextLayoutBinding extends ViewDataBinding {
       GcToolbar toolbar) {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
-    this.edtDisplayName = inputField;
+    this.inputField = inputField;
     this.toolbar = toolbar;
   }
 }

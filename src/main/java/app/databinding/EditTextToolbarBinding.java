@@ -19,21 +19,21 @@ public abstract class EditTextToolbarBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final EditText edtStatusMessage;
+  public final EditText editText;
 
   @NonNull
   public final GcToolbar toolbar;
 
   @NonNull
-  public final TextView tvCharCountName;
+  public final TextView textViewOne;
 
   public EditTextToolbarBinding(Object _bindingComponent, View _root,
       CoordinatorLayout coordinatorLayout, EditText editText, GcToolbar toolbar,
       TextView textViewOne) {
     super(_bindingComponent, _root, 0);
     this.coordinatorLayout = coordinatorLayout;
-    this.edtStatusMessage = editText;
+    this.editText = editText;
     this.toolbar = toolbar;
-    this.tvCharCountName = textViewOne;
+    this.textViewOne = textViewOne;
   }
 }

@@ -15,17 +15,17 @@ import gochat.thai.app.presentation.customview.GcToolbar;
  */
 public abstract class EditTitleToolbarBinding extends ViewDataBinding {
 
-  public final AppCompatEditText edtEmail;
+  public final AppCompatEditText edtTitle;
 
-  public final AppCompatImageView ivErrorStatus;
+  public final AppCompatImageView ivAction;
 
-  public final LinearLayout lnMain;
+  public final LinearLayout lnContent;
 
   public final GcToolbar toolbar;
 
-  public final AppCompatTextView tvErrorStatus;
+  public final AppCompatTextView tvFirst;
 
-  public final AppCompatTextView tvNotice;
+  public final AppCompatTextView tvSecond;
 
   /**
    * tvFirst and tvSecond share a type, so passing them in the wrong order compiles but binds the
@@ -35,11 +35,11 @@ public abstract class EditTitleToolbarBinding extends ViewDataBinding {
       AppCompatEditText edtTitle, AppCompatImageView ivAction, LinearLayout lnContent,
       GcToolbar toolbar, AppCompatTextView tvFirst, AppCompatTextView tvSecond) {
     super(_bindingComponent, _root, 0);
-    this.edtEmail = edtTitle;
-    this.ivErrorStatus = ivAction;
-    this.lnMain = lnContent;
+    this.edtTitle = edtTitle;
+    this.ivAction = ivAction;
+    this.lnContent = lnContent;
     this.toolbar = toolbar;
-    this.tvErrorStatus = tvFirst;
-    this.tvNotice = tvSecond;
+    this.tvFirst = tvFirst;
+    this.tvSecond = tvSecond;
   }
 }

@@ -18,17 +18,17 @@ public abstract class EditToolbarBinding extends ViewDataBinding {
   public EditToolbarBinding(Object component, View view, CoordinatorLayout coordinatorRoot, AppCompatEditText editText, GcToolbar toolbar, AppCompatTextView toolbarMainTitle) {
     super(component, view, 0);
     this.coordinatorRoot = coordinatorRoot;
-    this.edtStatusMessage = editText;
+    this.editText = editText;
     this.toolbar = toolbar;
-    this.tvCount = toolbarMainTitle;
+    this.toolbarMainTitle = toolbarMainTitle;
   }
 
 
   public final CoordinatorLayout coordinatorRoot;
 
-  public final AppCompatEditText edtStatusMessage;
+  public final AppCompatEditText editText;
 
   public final GcToolbar toolbar;
 
-  public final AppCompatTextView tvCount;
+  public final AppCompatTextView toolbarMainTitle;
 }

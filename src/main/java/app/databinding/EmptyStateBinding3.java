@@ -19,9 +19,9 @@ public abstract class EmptyStateBinding3 extends ViewDataBinding {
 
   public final ConstraintLayout btnStart;
   public final CoordinatorLayout coordinator;
-  public final LinearLayout layoutDots;
-  public final LottieAnimationView progress;
-  public final AppCompatTextView tvState;
+  public final LinearLayout emptyContainer;
+  public final LottieAnimationView lottieView;
+  public final AppCompatTextView titleText;
   public final ViewPager2 viewPager;
 
   public EmptyStateBinding3(
@@ -39,9 +39,9 @@ public abstract class EmptyStateBinding3 extends ViewDataBinding {
 
     this.btnStart = root;
     this.coordinator = coordinator;
-    this.layoutDots = emptyContainer;
-    this.progress = lottieView;
-    this.tvState = titleText;
+    this.emptyContainer = emptyContainer;
+    this.lottieView = lottieView;
+    this.titleText = titleText;
     this.viewPager = viewPager;
   }
 }

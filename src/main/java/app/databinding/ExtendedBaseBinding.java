@@ -16,12 +16,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ExtendedBaseBinding extends ViewDataBinding {
     public final AppCompatImageView ivCallStatus;
     public final AppCompatImageView ivAvatar;
-    public final AppCompatTextView tvTime;
+    public final AppCompatTextView actionText;
     public final AppCompatTextView tvDuration;
     public final AppCompatTextView tvStatus;
     public final ConstraintLayout lnContent;
     public final ConstraintLayout rootLayout;
-    public final LinearLayout lnContentBody;
+    public final LinearLayout linearLayout;
     public final TextView tvDisplayName;
 
     /**
@@ -37,10 +37,10 @@ public abstract class ExtendedBaseBinding extends ViewDataBinding {
         this.ivAvatar = iconStart;
         this.ivCallStatus = iconEnd;
         this.lnContent = contentLayout;
-        this.lnContentBody = linearLayout;
+        this.linearLayout = linearLayout;
         this.tvDisplayName = statusText;
         this.tvDuration = primaryText;
         this.tvStatus = subtitleText;
-        this.tvTime = actionText;
+        this.actionText = actionText;
     }
 }

@@ -16,9 +16,9 @@ import gochat.thai.app.presentation.customview.GcToolbar;
  * Abstract binding for a fast-scroll list with a separate empty layout and empty text.
  */
 public abstract class FastScrollListBinding extends ViewDataBinding {
-    public final LinearLayout lnNoContacts;
-    public final AppCompatTextView tvNoResult;
-    public final FastScrollRecyclerView rvItems;
+    public final LinearLayout emptyLayout;
+    public final AppCompatTextView emptyText;
+    public final FastScrollRecyclerView listView;
     public final CoordinatorLayout rootLayout;
     public final GcSearchView searchView;
     public final GcToolbar toolbar;
@@ -29,10 +29,10 @@ public abstract class FastScrollListBinding extends ViewDataBinding {
     public FastScrollListBinding(Object object, View view, CoordinatorLayout coordinatorLayout, LinearLayout linearLayout, FastScrollRecyclerView fastScrollRecyclerView, GcSearchView gcSearchView, GcToolbar gcToolbar, AppCompatTextView appCompatTextView) {
         super(object, view, 0);
         this.rootLayout = coordinatorLayout;
-        this.lnNoContacts = linearLayout;
-        this.rvItems = fastScrollRecyclerView;
+        this.emptyLayout = linearLayout;
+        this.listView = fastScrollRecyclerView;
         this.searchView = gcSearchView;
         this.toolbar = gcToolbar;
-        this.tvNoResult = appCompatTextView;
+        this.emptyText = appCompatTextView;
     }
 }

@@ -14,12 +14,12 @@ public abstract class FrameTextBinding extends ViewDataBinding {
 
   public final FrameLayout frameLayout;
 
-  public final TextView tvMessage;
+  public final TextView textView;
 
   public FrameTextBinding(Object bindingComponent, View root,
       FrameLayout frameLayout, TextView textView) {
     super(bindingComponent, root, 0);
     this.frameLayout = frameLayout;
-    this.tvMessage = textView;
+    this.textView = textView;
   }
 }

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IconLayoutBinding extends ViewDataBinding {
 
-  public final AppCompatImageView ivSticker;
+  public final AppCompatImageView image;
 
   public final RelativeLayout layout;
 
   public IconLayoutBinding(Object _bindingComponent, View _root,
       AppCompatImageView image, RelativeLayout layout) {
     super(_bindingComponent, _root, 0);
-    this.ivSticker = image;
+    this.image = image;
     this.layout = layout;
   }
 }

@@ -7,11 +7,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class IconStatusBinding extends ViewDataBinding {
-    public final AppCompatImageView ivAvatar;
-    public final AppCompatImageView ivCancel;
-    public final AppCompatImageView ivOaIcon;
-    public final View startSpace;
-    public final AppCompatTextView tvDisplayName;
+    public final AppCompatImageView startIcon;
+    public final AppCompatImageView middleIcon;
+    public final AppCompatImageView endIcon;
+    public final View highlightView;
+    public final AppCompatTextView captionText;
     /**
      * The three icons share a type and are taken by position. Swapping them compiles but binds the
      * wrong views. Zero local fields.
@@ -20,10 +20,10 @@ public abstract class IconStatusBinding extends ViewDataBinding {
                                  AppCompatImageView middleIcon, AppCompatImageView endIcon, View highlightView,
                                  AppCompatTextView captionText) {
         super(_bindingComponent, _root, 0);
-        this.ivAvatar = startIcon;
-        this.ivCancel = middleIcon;
-        this.ivOaIcon = endIcon;
-        this.startSpace = highlightView;
-        this.tvDisplayName = captionText;
+        this.startIcon = startIcon;
+        this.middleIcon = middleIcon;
+        this.endIcon = endIcon;
+        this.highlightView = highlightView;
+        this.captionText = captionText;
     }
 }

@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class IconTextBinding extends ViewDataBinding {
-    public final AppCompatImageView ivCheck;
-    public final AppCompatImageView ivFlag;
-    public final AppCompatTextView tvName;
+    public final AppCompatImageView leftIcon;
+    public final AppCompatImageView rightIcon;
+    public final AppCompatTextView labelText;
     /**
      * leftIcon and rightIcon share a type, so the compiler cannot catch a swap in their argument
      * order. Zero local fields.
@@ -17,8 +17,8 @@ public abstract class IconTextBinding extends ViewDataBinding {
     public IconTextBinding(Object _bindingComponent, View _root, AppCompatImageView leftIcon,
                                AppCompatImageView rightIcon, AppCompatTextView labelText) {
         super(_bindingComponent, _root, 0);
-        this.ivCheck = leftIcon;
-        this.ivFlag = rightIcon;
-        this.tvName = labelText;
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+        this.labelText = labelText;
     }
 }

@@ -14,12 +14,12 @@ public abstract class IconTextBinding2 extends ViewDataBinding {
    */
   public IconTextBinding2(Object component, View view, AppCompatImageView avatar, AppCompatTextView title) {
     super(component, view, 0);
-    this.ivAvatar = avatar;
-    this.tvName = title;
+    this.avatar = avatar;
+    this.title = title;
   }
 
 
-  public final AppCompatImageView ivAvatar;
+  public final AppCompatImageView avatar;
 
-  public final AppCompatTextView tvName;
+  public final AppCompatTextView title;
 }

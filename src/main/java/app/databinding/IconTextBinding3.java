@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IconTextBinding3 extends ViewDataBinding {
 
-  public final AppCompatImageView ivSelfDestructHours;
-  public final LinearLayout lnSelfDestructHours;
-  public final AppCompatTextView tvSelfDestructHours;
+  public final AppCompatImageView icon;
+  public final LinearLayout container;
+  public final AppCompatTextView titleText;
 
   public IconTextBinding3(Object component, View view, AppCompatImageView icon, LinearLayout container, AppCompatTextView titleText) {
     // Zero observable local fields, so no observable data is tracked.
     super(component, view, 0);
 
-    this.ivSelfDestructHours = icon;
-    this.lnSelfDestructHours = container;
-    this.tvSelfDestructHours = titleText;
+    this.icon = icon;
+    this.container = container;
+    this.titleText = titleText;
   }
 }

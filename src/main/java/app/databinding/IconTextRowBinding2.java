@@ -17,13 +17,13 @@ public abstract class IconTextRowBinding2 extends ViewDataBinding {
 
   public final LinearLayout llContainer;
 
-  public final AppCompatTextView tvTypeText;
+  public final AppCompatTextView tvLabel;
 
   public IconTextRowBinding2(Object bindingComponent, View root,
       AppCompatImageView ivIcon, LinearLayout llContainer, AppCompatTextView tvLabel) {
     super(bindingComponent, root, 0);
     this.ivIcon = ivIcon;
     this.llContainer = llContainer;
-    this.tvTypeText = tvLabel;
+    this.tvLabel = tvLabel;
   }
 }

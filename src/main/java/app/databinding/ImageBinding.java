@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageBinding extends ViewDataBinding {
 
-    public final AppCompatImageView ivSticker;
+    public final AppCompatImageView image;
     public ImageBinding(Object bindingComponent, View view, AppCompatImageView image) {
         super(bindingComponent, view, 0);
-        this.ivSticker = image;
+        this.image = image;
     }
 
 }

@@ -15,9 +15,9 @@ public abstract class ImagePreviewBinding extends ViewDataBinding {
 
     public final CoordinatorLayout root;
 
-    public final TouchImageView ivAvatar;
+    public final TouchImageView imageView;
 
-    public final LinearLayout ivClose;
+    public final LinearLayout container;
 
     public ImagePreviewBinding(Object _bindingComponent, View _root,
             CoordinatorLayout root,
@@ -26,7 +26,7 @@ public abstract class ImagePreviewBinding extends ViewDataBinding {
         // Zero local fields: no observable data is tracked.
         super(_bindingComponent, _root, 0);
         this.root = root;
-        this.ivAvatar = imageView;
-        this.ivClose = container;
+        this.imageView = imageView;
+        this.container = container;
     }
 }

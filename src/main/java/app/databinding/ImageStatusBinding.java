@@ -17,16 +17,16 @@ public abstract class ImageStatusBinding extends ViewDataBinding {
   public final AppCompatImageView ivAvatar;
 
   @NonNull
-  public final AppCompatImageView ivOfficialIcon;
+  public final AppCompatImageView imageVerified;
 
   @NonNull
-  public final LinearLayout lnOption;
+  public final LinearLayout iv;
 
   @NonNull
-  public final AppCompatTextView tvName;
+  public final AppCompatTextView textBio;
 
   @NonNull
-  public final AppCompatTextView tvStatus;
+  public final AppCompatTextView textShortBio;
 
   public ImageStatusBinding(Object _bindingComponent, View _root,
       AppCompatImageView imagePrivate, AppCompatImageView imageVerified, LinearLayout iv,
@@ -34,9 +34,9 @@ public abstract class ImageStatusBinding extends ViewDataBinding {
     // Zero observed fields, since no field is a nested binding.
     super(_bindingComponent, _root, 0);
     this.ivAvatar = imagePrivate;
-    this.ivOfficialIcon = imageVerified;
-    this.lnOption = iv;
-    this.tvName = textBio;
-    this.tvStatus = textShortBio;
+    this.imageVerified = imageVerified;
+    this.iv = iv;
+    this.textBio = textBio;
+    this.textShortBio = textShortBio;
   }
 }

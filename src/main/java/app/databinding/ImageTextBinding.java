@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageTextBinding extends ViewDataBinding {
 
-    public final AppCompatImageView icSupport;
+    public final AppCompatImageView icon;
 
-    public final AppCompatTextView tvName;
+    public final AppCompatTextView title;
 
     /**
      * Zero local fields: this binding tracks no observable data, so only explicit invalidation
@@ -24,7 +24,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
             AppCompatImageView icon,
             AppCompatTextView title) {
         super(_bindingComponent, _root, 0);
-        this.icSupport = icon;
-        this.tvName = title;
+        this.icon = icon;
+        this.title = title;
     }
 }

@@ -18,18 +18,18 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
                                 ImageView mImgVerify, TextView mTvMess, TextView mTvWarn, ImageView mImgWarn) {
         // The 0 means no observable fields are tracked.
         super(_bindingComponent, _root, 0);
-        this.btnAccept = mContainerLeft;
-        this.btnDecline = mContainerRight;
-        this.ivProfile = mImgVerify;
-        this.tvDisplayName = mTvMess;
-        this.tvStatus = mTvWarn;
-        this.viewBackground = mImgWarn;
+        this.leftBox = mContainerLeft;
+        this.rightBox = mContainerRight;
+        this.icon = mImgVerify;
+        this.titleText = mTvMess;
+        this.contentText = mTvWarn;
+        this.actionIcon = mImgWarn;
     }
 
-    public final LinearLayout btnAccept;
-    public final LinearLayout btnDecline;
-    public final ImageView ivProfile;
-    public final TextView tvDisplayName;
-    public final TextView tvStatus;
-    public final ImageView viewBackground;
+    public final LinearLayout leftBox;
+    public final LinearLayout rightBox;
+    public final ImageView icon;
+    public final TextView titleText;
+    public final TextView contentText;
+    public final ImageView actionIcon;
 }

@@ -5,8 +5,8 @@ import android.view.View;
 public abstract class ImageTextBinding3 extends androidx.databinding.ViewDataBinding {
 
     public final android.widget.ImageView ivAvatar;
-    public final android.widget.ImageView ivSelect;
-    public final android.widget.TextView tvName;
+    public final android.widget.ImageView ivProfile;
+    public final android.widget.TextView tvCall;
 
     /**
      * Views are matched by position: phone icon, then profile image, then call text. The 0 means
@@ -16,8 +16,8 @@ public abstract class ImageTextBinding3 extends androidx.databinding.ViewDataBin
         , android.widget.ImageView ivPhone, android.widget.ImageView ivProfile, android.widget.TextView tvCall) {
         super(_bindingComponent, _root, 0);
         this.ivAvatar = ivPhone;
-        this.ivSelect = ivProfile;
-        this.tvName = tvCall;
+        this.ivProfile = ivProfile;
+        this.tvCall = tvCall;
     }
 
 }

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageTextBinding4 extends ViewDataBinding {
 
-    public final AppCompatImageView ivOptional;
-    public final AppCompatTextView tvOptional;
+    public final AppCompatImageView image;
+    public final AppCompatTextView text;
     public ImageTextBinding4(Object bindingComponent, View view, AppCompatImageView image, AppCompatTextView text) {
         super(bindingComponent, view, 0);
-        this.ivOptional = image;
-        this.tvOptional = text;
+        this.image = image;
+        this.text = text;
     }
 
 }

@@ -14,34 +14,34 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemCardStatsBinding extends ViewDataBinding {
 
-    public final CardView cvReply;
+    public final CardView cardView;
 
-    public final AppCompatImageView icReplyContent;
+    public final AppCompatImageView ivIcon;
 
-    public final AppCompatImageView ivReply;
+    public final AppCompatImageView ivAvatar;
 
-    public final LinearLayout lnClose;
+    public final LinearLayout lnTop;
 
     public final LinearLayout lnBottom;
 
-    public final AppCompatTextView tvReplyContentName;
+    public final AppCompatTextView tvTitle;
 
-    public final AppCompatTextView tvReplyMessage;
+    public final AppCompatTextView tvSubtitle;
 
-    public final AppCompatTextView tvReplyName;
+    public final AppCompatTextView tvCount;
 
 
     public ItemCardStatsBinding(Object _bindingcComponent, View root, CardView card_view, AppCompatImageView iv_icon, AppCompatImageView iv_avatar, LinearLayout ln_top, LinearLayout ln_bottom, AppCompatTextView tv_title, AppCompatTextView tv_subtitle, AppCompatTextView tv_count) {
         // Zero observable local fields, so the base class tracks no data for this card.
         super(_bindingcComponent, root, 0);
-        this.cvReply = card_view;
-        this.icReplyContent = iv_icon;
-        this.ivReply = iv_avatar;
-        this.lnClose = ln_top;
+        this.cardView = card_view;
+        this.ivIcon = iv_icon;
+        this.ivAvatar = iv_avatar;
+        this.lnTop = ln_top;
         this.lnBottom = ln_bottom;
-        this.tvReplyContentName = tv_title;
-        this.tvReplyMessage = tv_subtitle;
-        this.tvReplyName = tv_count;
+        this.tvTitle = tv_title;
+        this.tvSubtitle = tv_subtitle;
+        this.tvCount = tv_count;
 
     }
 

@@ -19,13 +19,13 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
 
   public final ConstraintLayout lnContent;
 
-  public final LinearLayout lnContentBody;
+  public final LinearLayout infoLayout;
 
   public final AppCompatTextView tvDuration;
 
   public final AppCompatTextView tvStatus;
 
-  public final AppCompatTextView tvTime;
+  public final AppCompatTextView detailText;
 
   public ItemInfoBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout,
       AppCompatImageView imageView, ConstraintLayout secondaryLayout, LinearLayout infoLayout,
@@ -35,9 +35,9 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.ivCallStatus = imageView;
     this.lnContent = secondaryLayout;
-    this.lnContentBody = infoLayout;
+    this.infoLayout = infoLayout;
     this.tvDuration = titleText;
     this.tvStatus = subtitleText;
-    this.tvTime = detailText;
+    this.detailText = detailText;
   }
 }

@@ -14,29 +14,29 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class ItemMediaCardBinding extends ViewDataBinding {
 
-    public final MaterialCardView cvGallery;
+    public final MaterialCardView cardView;
 
-    public final AppCompatImageView ivGallery;
+    public final AppCompatImageView ivAvatar;
 
-    public final AppCompatImageView ivSelect;
+    public final AppCompatImageView ivMenu;
 
-    public final AppCompatImageView ivSelectCoup;
+    public final AppCompatImageView ivPreview;
 
     public final LinearLayout lnContent;
 
-    public final AppCompatTextView tvGalleryName;
+    public final AppCompatTextView tvContent;
 
 
     public ItemMediaCardBinding(Object _bindingcComponent, View root, MaterialCardView card_view, AppCompatImageView iv_avatar, AppCompatImageView iv_menu, AppCompatImageView iv_preview, LinearLayout ln_content, AppCompatTextView tv_content) {
         // Zero local fields means nothing is observed, so no change listeners are registered for
         // this binding.
         super(_bindingcComponent, root, 0);
-        this.cvGallery = card_view;
-        this.ivGallery = iv_avatar;
-        this.ivSelect = iv_menu;
-        this.ivSelectCoup = iv_preview;
+        this.cardView = card_view;
+        this.ivAvatar = iv_avatar;
+        this.ivMenu = iv_menu;
+        this.ivPreview = iv_preview;
         this.lnContent = ln_content;
-        this.tvGalleryName = tv_content;
+        this.tvContent = tv_content;
 
     }
 

@@ -14,15 +14,15 @@ public abstract class LinearBaseBinding extends ViewDataBinding {
                                android.view.View dividerView, android.widget.LinearLayout leftLayout, android.widget.LinearLayout rightLayout) {
         // 0 local fields, so nothing observable is tracked.
         super(bindingComponent, root, 0);
-        this.lineBottom = dividerView;
-        this.lnAddAddress = leftLayout;
-        this.lnTitleAddress = rightLayout;
+        this.dividerView = dividerView;
+        this.leftLayout = leftLayout;
+        this.rightLayout = rightLayout;
     }
 
     @NonNull
-    public final android.view.View lineBottom;
+    public final android.view.View dividerView;
     @NonNull
-    public final android.widget.LinearLayout lnAddAddress;
+    public final android.widget.LinearLayout leftLayout;
     @NonNull
-    public final android.widget.LinearLayout lnTitleAddress;
+    public final android.widget.LinearLayout rightLayout;
 }

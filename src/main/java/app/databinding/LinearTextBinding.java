@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LinearTextBinding extends ViewDataBinding  {
 
     public final android.widget.LinearLayout container;
-    public final androidx.appcompat.widget.AppCompatTextView tvDel;
+    public final androidx.appcompat.widget.AppCompatTextView textView;
 
     public LinearTextBinding(Object bindingComponent, View root
                 , android.widget.LinearLayout container
@@ -19,7 +19,7 @@ public abstract class LinearTextBinding extends ViewDataBinding  {
     ) {
         super(bindingComponent, root, 0);
         this.container = container;
-        this.tvDel = textView;
+        this.textView = textView;
     }
 
 

@@ -16,12 +16,12 @@ public abstract class LinearTextBinding2 extends ViewDataBinding {
   public final LinearLayout linearLayout;
 
   @NonNull
-  public final AppCompatTextView tvDel;
+  public final AppCompatTextView textView;
 
   public LinearTextBinding2(Object _bindingComponent, View _root,
       LinearLayout linearLayout, AppCompatTextView textView) {
     super(_bindingComponent, _root, 0);
     this.linearLayout = linearLayout;
-    this.tvDel = textView;
+    this.textView = textView;
   }
 }

@@ -26,11 +26,11 @@ public abstract class ListContentBinding extends ViewDataBinding
 
     public final ConstraintLayout lnContent;
 
-    public final LinearLayout lnStatus;
+    public final LinearLayout footerLayout;
 
-    public final RecyclerView rvMultipleImageItems;
+    public final RecyclerView recyclerView;
 
-    public final AppCompatTextView tvTime;
+    public final AppCompatTextView titleText;
 
     public ListContentBinding(Object component,
                               View root,
@@ -49,8 +49,8 @@ public abstract class ListContentBinding extends ViewDataBinding
         this.toolbar = toolbar;
         this.lnChecker = statusLayout;
         this.lnContent = container;
-        this.lnStatus = footerLayout;
-        this.rvMultipleImageItems = recyclerView;
-        this.tvTime = titleText;
+        this.footerLayout = footerLayout;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
     }
 }

@@ -14,27 +14,27 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ListLayoutBinding extends ViewDataBinding {
 
-  public final FrameLayout frmShareAlbum;
+  public final FrameLayout frameOne;
 
-  public final FrameLayout frmShareNote;
+  public final FrameLayout frameTwo;
 
-  public final FrameLayout frmShareOut;
+  public final FrameLayout frameThree;
 
-  public final AppCompatImageView ivClose;
+  public final AppCompatImageView iconImage;
 
-  public final LinearLayout lnBtnShareOut;
+  public final LinearLayout emptyPanel;
 
-  public final RecyclerView rvItems;
+  public final RecyclerView listView;
 
-  public final AppCompatTextView tvShare;
+  public final AppCompatTextView titleOne;
 
-  public final AppCompatTextView tvShareAlbum;
+  public final AppCompatTextView titleTwo;
 
-  public final AppCompatTextView tvShareNote;
+  public final AppCompatTextView titleThree;
 
-  public final AppCompatTextView tvShareOut;
+  public final AppCompatTextView titleFour;
 
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView titleFive;
 
   /**
    * The frames and the titles are same-typed runs, so argument order alone maps views to fields.
@@ -47,16 +47,16 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
       AppCompatTextView titleTwo, AppCompatTextView titleThree,
       AppCompatTextView titleFour, AppCompatTextView titleFive) {
     super(_bindingComponent, _root, 0);
-    this.frmShareAlbum = frameOne;
-    this.frmShareNote = frameTwo;
-    this.frmShareOut = frameThree;
-    this.ivClose = iconImage;
-    this.lnBtnShareOut = emptyPanel;
-    this.rvItems = listView;
-    this.tvShare = titleOne;
-    this.tvShareAlbum = titleTwo;
-    this.tvShareNote = titleThree;
-    this.tvShareOut = titleFour;
-    this.tvTitle = titleFive;
+    this.frameOne = frameOne;
+    this.frameTwo = frameTwo;
+    this.frameThree = frameThree;
+    this.iconImage = iconImage;
+    this.emptyPanel = emptyPanel;
+    this.listView = listView;
+    this.titleOne = titleOne;
+    this.titleTwo = titleTwo;
+    this.titleThree = titleThree;
+    this.titleFour = titleFour;
+    this.titleFive = titleFive;
   }
 }

@@ -13,15 +13,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class ListLoadingBinding extends ViewDataBinding {
 
-    public final LinearLayout lnBar;
+    public final LinearLayout emptyLayout;
 
-    public final LinearLayout lnNoResult;
+    public final LinearLayout contentLayout;
 
-    public final ProgressBar progress;
+    public final ProgressBar progressBar;
 
-    public final RecyclerView rvItems;
+    public final RecyclerView recyclerView;
 
-    public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout refreshLayout;
 
     /**
      * emptyLayout and contentLayout share a type, so swapping them in the call still compiles.
@@ -33,10 +33,10 @@ public abstract class ListLoadingBinding extends ViewDataBinding {
             RecyclerView recyclerView,
             SwipeRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, 0);
-        this.lnBar = emptyLayout;
-        this.lnNoResult = contentLayout;
-        this.progress = progressBar;
-        this.rvItems = recyclerView;
-        this.swipeRefresh = refreshLayout;
+        this.emptyLayout = emptyLayout;
+        this.contentLayout = contentLayout;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
     }
 }

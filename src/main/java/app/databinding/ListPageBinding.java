@@ -20,13 +20,13 @@ public abstract class ListPageBinding extends ViewDataBinding {
 
     public final ItemBaseBinding header;
 
-    public final View lnFooter;
+    public final View divider;
 
     public final LinearLayout footer;
 
     public final CoordinatorTextBinding emptyState;
 
-    public final RecyclerView rvItems;
+    public final RecyclerView list;
 
     public final GcToolbar toolbar;
 
@@ -45,10 +45,10 @@ public abstract class ListPageBinding extends ViewDataBinding {
         this.container = container;
         this.coordinator = coordinator;
         this.header = header;
-        this.lnFooter = divider;
+        this.divider = divider;
         this.footer = footer;
         this.emptyState = emptyState;
-        this.rvItems = list;
+        this.list = list;
         this.toolbar = toolbar;
     }
 }

@@ -13,14 +13,14 @@ import androidx.viewpager2.widget.ViewPager2;
 public abstract class ListPagerBinding extends ViewDataBinding {
 
     public final LinearLayout listContainer;
-    public final RecyclerView rvItemsStickerHeader;
+    public final RecyclerView recyclerView;
     public final ViewPager2 viewPager;
 
     public ListPagerBinding(Object localFieldObserver, View root, LinearLayout listContainer, RecyclerView recyclerView, ViewPager2 viewPager) {
         // Passes 0 as the field count, so no observable fields are tracked.
         super(localFieldObserver, root, 0);
         this.listContainer = listContainer;
-        this.rvItemsStickerHeader = recyclerView;
+        this.recyclerView = recyclerView;
         this.viewPager = viewPager;
     }
 }

@@ -8,10 +8,10 @@ import android.view.View;
  */
 public abstract class ListRefreshBinding extends androidx.databinding.ViewDataBinding {
 
-    public final com.google.android.material.button.MaterialButton btnAddFriend;
-    public final com.google.android.material.button.MaterialButton btnNewChat;
-    public final android.widget.LinearLayout lnEmptyFriends;
-    public final androidx.recyclerview.widget.RecyclerView rvItems;
+    public final com.google.android.material.button.MaterialButton btnAction;
+    public final com.google.android.material.button.MaterialButton btnRetry;
+    public final android.widget.LinearLayout contentLayout;
+    public final androidx.recyclerview.widget.RecyclerView listView;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
 
     public ListRefreshBinding(Object _bindingComponent, View _root
@@ -20,10 +20,10 @@ public abstract class ListRefreshBinding extends androidx.databinding.ViewDataBi
         , androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout) {
         // The 0 is the local field count: this binding observes no local fields.
         super(_bindingComponent, _root, 0);
-        this.btnAddFriend = btnAction;
-        this.btnNewChat = btnRetry;
-        this.lnEmptyFriends = contentLayout;
-        this.rvItems = listView;
+        this.btnAction = btnAction;
+        this.btnRetry = btnRetry;
+        this.contentLayout = contentLayout;
+        this.listView = listView;
         this.swipeRefresh = swipeRefreshLayout;
     }
 

@@ -6,17 +6,17 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ListScreenBinding extends ViewDataBinding  {
 
-    public final android.widget.LinearLayout btnLink;
-    public final android.widget.LinearLayout btnQrCode;
+    public final android.widget.LinearLayout actionButtons;
+    public final android.widget.LinearLayout bodyLayout;
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
-    public final android.widget.FrameLayout frmInviteLink;
-    public final androidx.appcompat.widget.AppCompatTextView tvNoResult;
-    public final android.widget.LinearLayout lnSelectedItems;
-    public final androidx.recyclerview.widget.RecyclerView rvMemberItems;
-    public final androidx.recyclerview.widget.RecyclerView rvSelectedItems;
+    public final android.widget.FrameLayout emptyLayout;
+    public final androidx.appcompat.widget.AppCompatTextView emptyText;
+    public final android.widget.LinearLayout footerLayout;
+    public final androidx.recyclerview.widget.RecyclerView recycler;
+    public final androidx.recyclerview.widget.RecyclerView searchRecycler;
     public final gochat.thai.app.presentation.customview.GcSearchView searchView;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
-    public final androidx.appcompat.widget.AppCompatTextView tvSelectedCount;
+    public final androidx.appcompat.widget.AppCompatTextView title;
     public final gochat.thai.app.presentation.customview.GcToolbar toolbar;
 
     /**
@@ -40,17 +40,17 @@ public abstract class ListScreenBinding extends ViewDataBinding  {
         ) {
         // 0: no observable fields are tracked.
         super(bindingComponent, root, 0);
-        this.btnLink = actionButtons;
-        this.btnQrCode = bodyLayout;
+        this.actionButtons = actionButtons;
+        this.bodyLayout = bodyLayout;
         this.coordinator = coordinator;
-        this.frmInviteLink = emptyLayout;
-        this.lnSelectedItems = footerLayout;
-        this.rvMemberItems = recycler;
-        this.rvSelectedItems = searchRecycler;
+        this.emptyLayout = emptyLayout;
+        this.footerLayout = footerLayout;
+        this.recycler = recycler;
+        this.searchRecycler = searchRecycler;
         this.searchView = searchView;
         this.swipeRefresh = swipeRefresh;
         this.toolbar = toolbar;
-        this.tvNoResult = emptyText;
-        this.tvSelectedCount = title;
+        this.emptyText = emptyText;
+        this.title = title;
     }
 }

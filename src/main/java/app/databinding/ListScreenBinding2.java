@@ -15,30 +15,30 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class ListScreenBinding2 extends ViewDataBinding {
 	
-	public final TextView btnRetry;
+	public final TextView titleText;
 	
-	public final ImageButton ivAdd;
+	public final ImageButton backButton;
 	
-	public final LinearLayout lnEmpty;
+	public final LinearLayout contentLayout;
 	
-	public final LinearLayout lnErrorView;
+	public final LinearLayout footerLayout;
 	
-	public final ProgressBar progress;
+	public final ProgressBar loadingIndicator;
 	
-	public final RecyclerView rvItems;
+	public final RecyclerView itemList;
 	
-	public final SwipeRefreshLayout swipeRefresh;
+	public final SwipeRefreshLayout refreshLayout;
 	
 	public ListScreenBinding2(Object bindingComponent, View root, TextView titleText, ImageButton backButton, LinearLayout contentLayout, LinearLayout footerLayout, ProgressBar loadingIndicator, RecyclerView itemList, SwipeRefreshLayout refreshLayout) {
 		// 0 is the local field count, so this base tracks no observable fields of its own.
 		super(bindingComponent, root, 0);
 		
-		this.btnRetry = titleText;
-		this.ivAdd = backButton;
-		this.lnEmpty = contentLayout;
-		this.lnErrorView = footerLayout;
-		this.progress = loadingIndicator;
-		this.rvItems = itemList;
-		this.swipeRefresh = refreshLayout;
+		this.titleText = titleText;
+		this.backButton = backButton;
+		this.contentLayout = contentLayout;
+		this.footerLayout = footerLayout;
+		this.loadingIndicator = loadingIndicator;
+		this.itemList = itemList;
+		this.refreshLayout = refreshLayout;
 	}
 }

@@ -12,14 +12,14 @@ import gochat.thai.app.presentation.customview.GcToolbar;
  */
 public abstract class ListToolbarBinding extends ViewDataBinding {
 
-	public final RecyclerView rvAddressItems;
+	public final RecyclerView list;
 
 	public final GcToolbar toolbar;
 
 	public ListToolbarBinding(Object _bindingComponent, View _root, RecyclerView list, GcToolbar toolbar) {
 		// No observable fields are tracked, so rebinds come only from explicit invalidation.
 		super(_bindingComponent, _root, 0);
-		this.rvAddressItems = list;
+		this.list = list;
 		this.toolbar = toolbar;
 	}
 

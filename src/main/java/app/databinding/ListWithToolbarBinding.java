@@ -16,13 +16,13 @@ import com.google.android.material.button.MaterialButton;
  * observed.
  */
 public abstract class ListWithToolbarBinding extends ViewDataBinding {
-    public final MaterialButton btnBack;
+    public final MaterialButton actionButton;
     public final CoordinatorLayout rootLayout;
-    public final LinearLayout lnNoResult;
-    public final MaterialToolbar mainToolbar;
-    public final RecyclerView rvItems;
-    public final SwipeRefreshLayout swipeRefresh;
-    public final View vLineNoResult;
+    public final LinearLayout emptyLayout;
+    public final MaterialToolbar toolbar;
+    public final RecyclerView listView;
+    public final SwipeRefreshLayout refreshLayout;
+    public final View dividerView;
 
     /**
      * Arguments are positional. view and view2 are both plain Views: the first is the root passed
@@ -30,12 +30,12 @@ public abstract class ListWithToolbarBinding extends ViewDataBinding {
      */
     public ListWithToolbarBinding(Object obj, View view, MaterialButton materialButton, CoordinatorLayout coordinatorLayout, LinearLayout linearLayout, MaterialToolbar materialToolbar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, View view2) {
         super(obj, view, 0);
-        this.btnBack = materialButton;
+        this.actionButton = materialButton;
         this.rootLayout = coordinatorLayout;
-        this.lnNoResult = linearLayout;
-        this.mainToolbar = materialToolbar;
-        this.rvItems = recyclerView;
-        this.swipeRefresh = swipeRefreshLayout;
-        this.vLineNoResult = view2;
+        this.emptyLayout = linearLayout;
+        this.toolbar = materialToolbar;
+        this.listView = recyclerView;
+        this.refreshLayout = swipeRefreshLayout;
+        this.dividerView = view2;
     }
 }

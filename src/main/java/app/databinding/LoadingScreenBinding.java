@@ -18,40 +18,40 @@ import gochat.thai.app.presentation.customview.GcToolbar;
  */
 public abstract class LoadingScreenBinding extends ViewDataBinding {
 
-	public final FrameLayout btnGenerate;
+	public final FrameLayout firstFrame;
 
-	public final FrameLayout btnSave;
+	public final FrameLayout secondFrame;
 
-	public final FrameLayout btnShare;
+	public final FrameLayout thirdFrame;
 
 	public final CoordinatorLayout coordinator;
 
-	public final ProgressBar generatorCircleProgress;
+	public final ProgressBar progress;
 
-	public final ImageView ivQrCode;
+	public final ImageView icon;
 
-	public final LinearLayout lnGenerate;
+	public final LinearLayout infoLayout;
 
 	public final GcToolbar toolbar;
 
-	public final AppCompatTextView tvGenerate;
+	public final AppCompatTextView titleText;
 
-	public final AppCompatTextView tvIntroduction;
+	public final AppCompatTextView messageText;
 
 	public LoadingScreenBinding(Object _bindingComponent, View _root, FrameLayout firstFrame, FrameLayout secondFrame, FrameLayout thirdFrame, CoordinatorLayout coordinator, ProgressBar progress, ImageView icon, LinearLayout infoLayout, GcToolbar toolbar, AppCompatTextView titleText, AppCompatTextView messageText) {
 		// Passing zero observable fields means nothing here re-runs bindings when data objects
 		// change; views change only through these references.
 		super(_bindingComponent, _root, 0);
-		this.btnGenerate = firstFrame;
-		this.btnSave = secondFrame;
-		this.btnShare = thirdFrame;
+		this.firstFrame = firstFrame;
+		this.secondFrame = secondFrame;
+		this.thirdFrame = thirdFrame;
 		this.coordinator = coordinator;
-		this.generatorCircleProgress = progress;
-		this.ivQrCode = icon;
-		this.lnGenerate = infoLayout;
+		this.progress = progress;
+		this.icon = icon;
+		this.infoLayout = infoLayout;
 		this.toolbar = toolbar;
-		this.tvGenerate = titleText;
-		this.tvIntroduction = messageText;
+		this.titleText = titleText;
+		this.messageText = messageText;
 	}
 
 }

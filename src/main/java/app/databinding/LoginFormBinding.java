@@ -22,46 +22,46 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class LoginFormBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton btnConfirm;
+  public final AppCompatButton buttonNext;
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final TextInputEditText edtDisplayName;
+  public final TextInputEditText editPassword;
 
   @NonNull
   public final TextInputEditText edtGochatId;
 
   @NonNull
-  public final FrameLayout frmAvatar;
+  public final FrameLayout frameIcon;
 
   @NonNull
-  public final FrameLayout frmPicker;
+  public final FrameLayout frameIconPhoneNumber;
 
   @NonNull
-  public final AppCompatImageView ivAvatar;
+  public final AppCompatImageView imageCountryCode;
 
   @NonNull
-  public final AppCompatImageView ivCameraCenter;
+  public final AppCompatImageView imageArrow;
 
   @NonNull
-  public final AppCompatImageView ivCancelTextId;
+  public final AppCompatImageView imagePrivacyEmail;
 
   @NonNull
-  public final AppCompatImageView ivCancelTextName;
+  public final AppCompatImageView imagePrivacyFile;
 
   @NonNull
-  public final LinearLayout lnAlphanumericValidate;
+  public final LinearLayout linearLayoutBottom;
 
   @NonNull
   public final LinearLayout lnBottomContents;
 
   @NonNull
-  public final LinearLayout lnCharacterLongValidate;
+  public final LinearLayout linearLayoutBottomPhoneNumber;
 
   @NonNull
-  public final LinearLayout lnCountName;
+  public final LinearLayout linearLayoutBottomPhoneNumberAlone;
 
   @NonNull
   public final LinearLayout lnValidationContainer;
@@ -70,7 +70,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
   public final ProgressBar progress;
 
   @NonNull
-  public final RelativeLayout rlAvatar;
+  public final RelativeLayout relative;
 
   @NonNull
   public final RelativeLayout rlDisplayName;
@@ -82,19 +82,19 @@ public abstract class LoginFormBinding extends ViewDataBinding {
   public final RelativeLayout rlGochatId;
 
   @NonNull
-  public final RelativeLayout rlRoot;
+  public final RelativeLayout relativeLayoutNumber;
 
   @NonNull
-  public final TextView tvCharCountId;
+  public final TextView textViewOne;
 
   @NonNull
-  public final TextView tvCharCountName;
+  public final TextView textViewCountryCodeNumber;
 
   /**
    * Typed as a plain View, so only View methods are available without a cast.
    */
   @NonNull
-  public final View vUnderline;
+  public final View separatorOnline;
 
   /**
    * Many parameters share a type: four RelativeLayouts, five LinearLayouts, four
@@ -115,28 +115,28 @@ public abstract class LoginFormBinding extends ViewDataBinding {
       TextView textViewCountryCodeNumber, View separatorOnline) {
     // Zero observed fields, since no field is a nested binding.
     super(_bindingComponent, _root, 0);
-    this.btnConfirm = buttonNext;
+    this.buttonNext = buttonNext;
     this.coordinatorLayout = coordinatorLayout;
-    this.edtDisplayName = editPassword;
+    this.editPassword = editPassword;
     this.edtGochatId = editText;
-    this.frmAvatar = frameIcon;
-    this.frmPicker = frameIconPhoneNumber;
-    this.ivAvatar = imageCountryCode;
-    this.ivCameraCenter = imageArrow;
-    this.ivCancelTextId = imagePrivacyEmail;
-    this.ivCancelTextName = imagePrivacyFile;
-    this.lnAlphanumericValidate = linearLayoutBottom;
+    this.frameIcon = frameIcon;
+    this.frameIconPhoneNumber = frameIconPhoneNumber;
+    this.imageCountryCode = imageCountryCode;
+    this.imageArrow = imageArrow;
+    this.imagePrivacyEmail = imagePrivacyEmail;
+    this.imagePrivacyFile = imagePrivacyFile;
+    this.linearLayoutBottom = linearLayoutBottom;
     this.lnBottomContents = linearLayoutBottomFile;
-    this.lnCharacterLongValidate = linearLayoutBottomPhoneNumber;
-    this.lnCountName = linearLayoutBottomPhoneNumberAlone;
+    this.linearLayoutBottomPhoneNumber = linearLayoutBottomPhoneNumber;
+    this.linearLayoutBottomPhoneNumberAlone = linearLayoutBottomPhoneNumberAlone;
     this.lnValidationContainer = linearLayoutCredit;
     this.progress = progress;
-    this.rlAvatar = relative;
+    this.relative = relative;
     this.rlDisplayName = relativeLayout;
     this.rlGochatId = relativeLayoutNumberTwo;
-    this.rlRoot = relativeLayoutNumber;
-    this.tvCharCountId = textViewOne;
-    this.tvCharCountName = textViewCountryCodeNumber;
-    this.vUnderline = separatorOnline;
+    this.relativeLayoutNumber = relativeLayoutNumber;
+    this.textViewOne = textViewOne;
+    this.textViewCountryCodeNumber = textViewCountryCodeNumber;
+    this.separatorOnline = separatorOnline;
   }
 }

@@ -17,7 +17,7 @@ import gochat.thai.app.presentation.customview.GcToolbar;
  */
 public abstract class MainLayoutBinding extends ViewDataBinding {
 
-  public final FrameLayout btnJoin;
+  public final FrameLayout container;
 
   public final CoordinatorLayout coordinator;
 
@@ -39,47 +39,47 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
 
   public final SettingsBinding2 dialogLayout;
 
-  public final AppCompatImageView ivAvatar;
+  public final AppCompatImageView backIcon;
 
-  public final AppCompatImageView ivEditName;
+  public final AppCompatImageView closeIcon;
 
-  public final ImageView ivIconOfficial;
+  public final ImageView logoImage;
 
-  public final AppCompatImageView ivJoinGroupIc;
+  public final AppCompatImageView menuIcon;
 
-  public final LinearLayout lnFriendMenu;
+  public final LinearLayout rowOne;
 
-  public final LinearLayout lnNonFriendAdd;
+  public final LinearLayout rowTwo;
 
-  public final LinearLayout lnNonFriendMenu;
+  public final LinearLayout rowThree;
 
-  public final LinearLayout lnNonFriendMute;
+  public final LinearLayout rowFour;
 
-  public final LinearLayout lnNonFriendUnmute;
+  public final LinearLayout rowFive;
 
-  public final LinearLayout lnProfileChat;
+  public final LinearLayout rowSix;
 
-  public final LinearLayout lnProfileJoin;
+  public final LinearLayout rowSeven;
 
-  public final LinearLayout lnProfileMute;
+  public final LinearLayout rowEight;
 
-  public final LinearLayout lnProfileUnchat;
+  public final LinearLayout rowNine;
 
-  public final LinearLayout lnProfileUnmute;
+  public final LinearLayout rowTen;
 
-  public final LinearLayout lnProfileVideo;
+  public final LinearLayout rowEleven;
 
-  public final LinearLayout lnProfileVoice;
+  public final LinearLayout rowTwelve;
 
-  public final LinearLayout lnStatus;
+  public final LinearLayout rowThirteen;
 
   public final GcToolbar toolbar;
 
-  public final AppCompatTextView tvName;
+  public final AppCompatTextView titleText;
 
-  public final AppCompatTextView tvRename;
+  public final AppCompatTextView subtitleText;
 
-  public final AppCompatTextView tvStatusMessage;
+  public final AppCompatTextView captionText;
 
   /**
    * Views are assigned by position. Many parameters share a type, so a swapped argument still
@@ -104,7 +104,7 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
     // The 9 matches the nine SettingsBinding2 fields. The image, row and text views are not
     // counted.
     super(_bindingComponent, _root, 9);
-    this.btnJoin = container;
+    this.container = container;
     this.coordinator = coordinator;
     this.headerLayout = headerLayout;
     this.footerLayout = footerLayout;
@@ -115,26 +115,26 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
     this.searchLayout = searchLayout;
     this.bottomLayout = bottomLayout;
     this.dialogLayout = dialogLayout;
-    this.ivAvatar = backIcon;
-    this.ivEditName = closeIcon;
-    this.ivIconOfficial = logoImage;
-    this.ivJoinGroupIc = menuIcon;
-    this.lnFriendMenu = rowOne;
-    this.lnNonFriendAdd = rowTwo;
-    this.lnNonFriendMenu = rowThree;
-    this.lnNonFriendMute = rowFour;
-    this.lnNonFriendUnmute = rowFive;
-    this.lnProfileChat = rowSix;
-    this.lnProfileJoin = rowSeven;
-    this.lnProfileMute = rowEight;
-    this.lnProfileUnchat = rowNine;
-    this.lnProfileUnmute = rowTen;
-    this.lnProfileVideo = rowEleven;
-    this.lnProfileVoice = rowTwelve;
-    this.lnStatus = rowThirteen;
+    this.backIcon = backIcon;
+    this.closeIcon = closeIcon;
+    this.logoImage = logoImage;
+    this.menuIcon = menuIcon;
+    this.rowOne = rowOne;
+    this.rowTwo = rowTwo;
+    this.rowThree = rowThree;
+    this.rowFour = rowFour;
+    this.rowFive = rowFive;
+    this.rowSix = rowSix;
+    this.rowSeven = rowSeven;
+    this.rowEight = rowEight;
+    this.rowNine = rowNine;
+    this.rowTen = rowTen;
+    this.rowEleven = rowEleven;
+    this.rowTwelve = rowTwelve;
+    this.rowThirteen = rowThirteen;
     this.toolbar = toolbar;
-    this.tvName = titleText;
-    this.tvRename = subtitleText;
-    this.tvStatusMessage = captionText;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.captionText = captionText;
   }
 }

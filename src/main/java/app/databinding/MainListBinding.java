@@ -20,8 +20,8 @@ public abstract class MainListBinding extends ViewDataBinding {
 
   public final ViewPager2 viewPager;
   public final CoordinatorLayout coordinator;
-  public final LinearLayout lnSelectedItems;
-  public final RecyclerView rvSelectedItems;
+  public final LinearLayout container;
+  public final RecyclerView recyclerView;
   public final GcSearchView searchView;
   public final TabLayout tabs;
 
@@ -44,8 +44,8 @@ public abstract class MainListBinding extends ViewDataBinding {
     super(component, view, 0);
 
     this.coordinator = coordinator;
-    this.lnSelectedItems = container;
-    this.rvSelectedItems = recyclerView;
+    this.container = container;
+    this.recyclerView = recyclerView;
     this.searchView = searchView;
     this.tabs = tabs;
     this.toolbar = toolbar;

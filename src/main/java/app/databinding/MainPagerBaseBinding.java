@@ -12,8 +12,8 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public abstract class MainPagerBaseBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinator;
-    public final LinearLayout layoutDots;
-    public final ViewPager2 viewPager;
+    public final LinearLayout container;
+    public final ViewPager2 pager;
 
     public MainPagerBaseBinding(Object obj, View view, CoordinatorLayout coordinatorLayout,
                                 LinearLayout linearLayout,
@@ -21,7 +21,7 @@ public abstract class MainPagerBaseBinding extends ViewDataBinding {
         // The 0 means no observed local fields are reserved.
         super(obj, view, 0);
         this.coordinator = coordinatorLayout;
-        this.layoutDots = linearLayout;
-        this.viewPager = viewPager2;
+        this.container = linearLayout;
+        this.pager = viewPager2;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MainScreenBinding extends ViewDataBinding  {
 
-    public final android.widget.FrameLayout btnJoin;
+    public final android.widget.FrameLayout contentFrame;
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
     public final SettingsBinding2 itemEight;
     public final SettingsBinding2 itemEleven;
@@ -23,28 +23,28 @@ public abstract class MainScreenBinding extends ViewDataBinding  {
     public final SettingsBinding2 itemTen;
     public final SettingsBinding2 itemThree;
     public final SettingsBinding2 itemTwo;
-    public final androidx.appcompat.widget.AppCompatImageView ivAvatar;
-    public final androidx.appcompat.widget.AppCompatImageView ivEditName;
-    public final androidx.appcompat.widget.AppCompatImageView ivIconOfficial;
-    public final androidx.appcompat.widget.AppCompatImageView ivJoinGroupIc;
-    public final android.widget.LinearLayout lnFriendMenu;
-    public final android.widget.LinearLayout lnNonFriendAdd;
-    public final android.widget.LinearLayout lnNonFriendMenu;
-    public final android.widget.LinearLayout lnNonFriendMute;
-    public final android.widget.LinearLayout lnNonFriendUnmute;
-    public final android.widget.LinearLayout lnProfileChat;
-    public final android.widget.LinearLayout lnProfileJoin;
-    public final android.widget.LinearLayout lnProfileMute;
-    public final android.widget.LinearLayout lnProfileUnchat;
-    public final android.widget.LinearLayout lnProfileUnmute;
-    public final android.widget.LinearLayout lnProfileVideo;
-    public final android.widget.LinearLayout lnProfileVoice;
-    public final android.widget.LinearLayout lnStatus;
+    public final androidx.appcompat.widget.AppCompatImageView logoutIcon;
+    public final androidx.appcompat.widget.AppCompatImageView professIcon;
+    public final androidx.appcompat.widget.AppCompatImageView profileIcon;
+    public final androidx.appcompat.widget.AppCompatImageView qrIcon;
+    public final android.widget.LinearLayout sectionEight;
+    public final android.widget.LinearLayout sectionEleven;
+    public final android.widget.LinearLayout sectionFive;
+    public final android.widget.LinearLayout sectionFour;
+    public final android.widget.LinearLayout sectionNine;
+    public final android.widget.LinearLayout sectionOne;
+    public final android.widget.LinearLayout sectionSeven;
+    public final android.widget.LinearLayout sectionSix;
+    public final android.widget.LinearLayout sectionTen;
+    public final android.widget.LinearLayout sectionThirteen;
+    public final android.widget.LinearLayout sectionThree;
+    public final android.widget.LinearLayout sectionTwelve;
+    public final android.widget.LinearLayout sectionTwo;
     public final gochat.thai.app.presentation.customview.GcToolbar toolbar;
-    public final androidx.appcompat.widget.AppCompatTextView tvName;
-    public final androidx.appcompat.widget.AppCompatTextView tvOfficialFriend;
-    public final androidx.appcompat.widget.AppCompatTextView tvRename;
-    public final androidx.appcompat.widget.AppCompatTextView tvStatusMessage;
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+    public final androidx.appcompat.widget.AppCompatTextView phoneNumber;
+    public final androidx.appcompat.widget.AppCompatTextView date;
+    public final androidx.appcompat.widget.AppCompatTextView email;
 
     /**
      * Item and section parameters are in alphabetical order of their names, not numeric order:
@@ -94,7 +94,7 @@ public abstract class MainScreenBinding extends ViewDataBinding  {
         // its table of field listeners from this number, so any slot index at or above 11 is out
         // of range.
         super(bindingComponent, root, 11);
-        this.btnJoin = contentFrame;
+        this.contentFrame = contentFrame;
         this.coordinator = coordinator;
         this.itemEight = itemEight;
         this.itemEleven = itemEleven;
@@ -107,27 +107,27 @@ public abstract class MainScreenBinding extends ViewDataBinding  {
         this.itemTen = itemTen;
         this.itemThree = itemThree;
         this.itemTwo = itemTwo;
-        this.ivAvatar = logoutIcon;
-        this.ivEditName = professIcon;
-        this.ivIconOfficial = profileIcon;
-        this.ivJoinGroupIc = qrIcon;
-        this.lnFriendMenu = sectionEight;
-        this.lnNonFriendAdd = sectionEleven;
-        this.lnNonFriendMenu = sectionFive;
-        this.lnNonFriendMute = sectionFour;
-        this.lnNonFriendUnmute = sectionNine;
-        this.lnProfileChat = sectionOne;
-        this.lnProfileJoin = sectionSeven;
-        this.lnProfileMute = sectionSix;
-        this.lnProfileUnchat = sectionTen;
-        this.lnProfileUnmute = sectionThirteen;
-        this.lnProfileVideo = sectionThree;
-        this.lnProfileVoice = sectionTwelve;
-        this.lnStatus = sectionTwo;
+        this.logoutIcon = logoutIcon;
+        this.professIcon = professIcon;
+        this.profileIcon = profileIcon;
+        this.qrIcon = qrIcon;
+        this.sectionEight = sectionEight;
+        this.sectionEleven = sectionEleven;
+        this.sectionFive = sectionFive;
+        this.sectionFour = sectionFour;
+        this.sectionNine = sectionNine;
+        this.sectionOne = sectionOne;
+        this.sectionSeven = sectionSeven;
+        this.sectionSix = sectionSix;
+        this.sectionTen = sectionTen;
+        this.sectionThirteen = sectionThirteen;
+        this.sectionThree = sectionThree;
+        this.sectionTwelve = sectionTwelve;
+        this.sectionTwo = sectionTwo;
         this.toolbar = goochatToolbar;
-        this.tvName = tvTitle;
-        this.tvOfficialFriend = phoneNumber;
-        this.tvRename = date;
-        this.tvStatusMessage = email;
+        this.tvTitle = tvTitle;
+        this.phoneNumber = phoneNumber;
+        this.date = date;
+        this.email = email;
     }
 }

@@ -26,26 +26,26 @@ public abstract class MainToolbarBinding extends ViewDataBinding
      */
     public static final int NO_VALUE = 0;
 
-    public final FrameLayout btnNavigation;
+    public final FrameLayout frameLayoutFirst;
     public final FrameLayout btnPhoneCall;
     public final FrameLayout btnSearch;
     public final FrameLayout btnVideoCall;
     public final MaterialCardView cardMemberCount;
     public final AppCompatImageView ivAvatar;
     public final AppCompatImageView ivAvatarGroup;
-    public final AppCompatImageView ivDeleteGroupBadge;
-    public final AppCompatImageView ivNotFriendBadge;
-    public final AppCompatImageView ivOfficialIcon;
-    public final AppCompatImageView ivStatusOnline;
-    public final LinearLayout lnSyncingMessage;
+    public final AppCompatImageView imageViewThird;
+    public final AppCompatImageView imageViewFourth;
+    public final AppCompatImageView imageViewFifth;
+    public final AppCompatImageView imageViewSixth;
+    public final LinearLayout linearLayoutContent;
     public final MaterialToolbar toolbarMain;
-    public final RelativeLayout rlContent;
-    public final RelativeLayout toolbarChat;
-    public final LinearLayout toolbarMode;
-    public final TextView tvMemberCount;
-    public final AppCompatTextView tvMode;
-    public final AppCompatTextView tvName;
-    public final AppCompatTextView tvStatus;
+    public final RelativeLayout relativeLayoutFirst;
+    public final RelativeLayout relativeLayoutSecond;
+    public final LinearLayout linearLayoutFooter;
+    public final TextView textViewTitle;
+    public final AppCompatTextView textViewFirst;
+    public final AppCompatTextView textViewSecond;
+    public final AppCompatTextView textViewThird;
     public final AppCompatTextView tvSyncingMessage;
 
     /**
@@ -79,26 +79,26 @@ public abstract class MainToolbarBinding extends ViewDataBinding
         // Uses the named constant instead of a literal 0. It carries the same meaning as the 0
         // passed by the sibling bindings.
         super(obj, view, NO_VALUE);
-        this.btnNavigation = frameLayoutFirst;
+        this.frameLayoutFirst = frameLayoutFirst;
         this.btnPhoneCall = frameLayoutSecond;
         this.btnSearch = frameLayoutThird;
         this.btnVideoCall = frameLayoutFourth;
         this.cardMemberCount = cardViewRoot;
         this.ivAvatar = imageViewFirst;
         this.ivAvatarGroup = imageViewSecond;
-        this.ivDeleteGroupBadge = imageViewThird;
-        this.ivNotFriendBadge = imageViewFourth;
-        this.ivOfficialIcon = imageViewFifth;
-        this.ivStatusOnline = imageViewSixth;
-        this.lnSyncingMessage = linearLayoutContent;
+        this.imageViewThird = imageViewThird;
+        this.imageViewFourth = imageViewFourth;
+        this.imageViewFifth = imageViewFifth;
+        this.imageViewSixth = imageViewSixth;
+        this.linearLayoutContent = linearLayoutContent;
         this.toolbarMain = toolbarMain;
-        this.rlContent = relativeLayoutFirst;
-        this.toolbarChat = relativeLayoutSecond;
-        this.toolbarMode = linearLayoutFooter;
-        this.tvMemberCount = textViewTitle;
-        this.tvMode = textViewFirst;
-        this.tvName = textViewSecond;
-        this.tvStatus = textViewThird;
+        this.relativeLayoutFirst = relativeLayoutFirst;
+        this.relativeLayoutSecond = relativeLayoutSecond;
+        this.linearLayoutFooter = linearLayoutFooter;
+        this.textViewTitle = textViewTitle;
+        this.textViewFirst = textViewFirst;
+        this.textViewSecond = textViewSecond;
+        this.textViewThird = textViewThird;
         this.tvSyncingMessage = textViewFourth;
     }
 }

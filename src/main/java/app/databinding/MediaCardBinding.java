@@ -9,21 +9,21 @@ import androidx.databinding.ViewDataBinding;
  * replaced.
  */
 public abstract class MediaCardBinding extends ViewDataBinding  {
-    public final android.view.View bottomSpace;
-    public final android.widget.FrameLayout btnChecker;
-    public final com.google.android.material.card.MaterialCardView frCount;
-    public final androidx.appcompat.widget.AppCompatImageView ivAvatar;
-    public final androidx.appcompat.widget.AppCompatImageView ivChecker;
-    public final androidx.appcompat.widget.AppCompatImageView ivJoinGroup;
-    public final androidx.appcompat.widget.AppCompatImageView ivOfficialIcon;
-    public final androidx.appcompat.widget.AppCompatImageView ivOnlineBadge;
-    public final android.widget.LinearLayout lnJoinGroup;
+    public final android.view.View background;
+    public final android.widget.FrameLayout buttonEditImgGallery;
+    public final com.google.android.material.card.MaterialCardView cardView16;
+    public final androidx.appcompat.widget.AppCompatImageView ivEletterLogoGallery;
+    public final androidx.appcompat.widget.AppCompatImageView ivEletterUncheckGallery;
+    public final androidx.appcompat.widget.AppCompatImageView ivEditTextChange;
+    public final androidx.appcompat.widget.AppCompatImageView ivEditTextRemove;
+    public final androidx.appcompat.widget.AppCompatImageView ivMediaRemoveHover;
+    public final android.widget.LinearLayout layoutEditText;
     public final android.widget.LinearLayout layoutEmojiEt;
-    public final android.view.View noCheckerSpace;
-    public final android.widget.RelativeLayout rlContent;
-    public final android.widget.TextView tvCount;
-    public final androidx.appcompat.widget.AppCompatTextView tvName;
-    public final androidx.appcompat.widget.AppCompatTextView tvStatus;
+    public final android.view.View lnDetiliderBottomGallery;
+    public final android.widget.RelativeLayout rlCardHolderTextStoryItem;
+    public final android.widget.TextView tvChooseText;
+    public final androidx.appcompat.widget.AppCompatTextView tvMaxNumEt;
+    public final androidx.appcompat.widget.AppCompatTextView tvMaxNumEtGallery;
 
     /**
      * Each argument is stored in the field of the same name. Callers must pass views in exactly
@@ -33,20 +33,20 @@ public abstract class MediaCardBinding extends ViewDataBinding  {
     public MediaCardBinding(Object _bindingComponent, View _root, android.view.View background, android.widget.FrameLayout buttonEditImgGallery, com.google.android.material.card.MaterialCardView cardView16, androidx.appcompat.widget.AppCompatImageView ivEletterLogoGallery, androidx.appcompat.widget.AppCompatImageView ivEletterUncheckGallery, androidx.appcompat.widget.AppCompatImageView ivEditTextChange, androidx.appcompat.widget.AppCompatImageView ivEditTextRemove, androidx.appcompat.widget.AppCompatImageView ivMediaRemoveHover, android.widget.LinearLayout layoutEditText, android.widget.LinearLayout layoutEmojiEt, android.view.View lnDetiliderBottomGallery, android.widget.RelativeLayout rlCardHolderTextStoryItem, android.widget.TextView tvChooseText, androidx.appcompat.widget.AppCompatTextView tvMaxNumEt, androidx.appcompat.widget.AppCompatTextView tvMaxNumEtGallery) {
         // The 0 here means this layout tracks no observed local fields.
         super(_bindingComponent, _root, 0);
-        this.bottomSpace = background;
-        this.btnChecker = buttonEditImgGallery;
-        this.frCount = cardView16;
-        this.ivAvatar = ivEletterLogoGallery;
-        this.ivChecker = ivEletterUncheckGallery;
-        this.ivJoinGroup = ivEditTextChange;
-        this.ivOfficialIcon = ivEditTextRemove;
-        this.ivOnlineBadge = ivMediaRemoveHover;
-        this.lnJoinGroup = layoutEditText;
+        this.background = background;
+        this.buttonEditImgGallery = buttonEditImgGallery;
+        this.cardView16 = cardView16;
+        this.ivEletterLogoGallery = ivEletterLogoGallery;
+        this.ivEletterUncheckGallery = ivEletterUncheckGallery;
+        this.ivEditTextChange = ivEditTextChange;
+        this.ivEditTextRemove = ivEditTextRemove;
+        this.ivMediaRemoveHover = ivMediaRemoveHover;
+        this.layoutEditText = layoutEditText;
         this.layoutEmojiEt = layoutEmojiEt;
-        this.noCheckerSpace = lnDetiliderBottomGallery;
-        this.rlContent = rlCardHolderTextStoryItem;
-        this.tvCount = tvChooseText;
-        this.tvName = tvMaxNumEt;
-        this.tvStatus = tvMaxNumEtGallery;
+        this.lnDetiliderBottomGallery = lnDetiliderBottomGallery;
+        this.rlCardHolderTextStoryItem = rlCardHolderTextStoryItem;
+        this.tvChooseText = tvChooseText;
+        this.tvMaxNumEt = tvMaxNumEt;
+        this.tvMaxNumEtGallery = tvMaxNumEtGallery;
     }
 }

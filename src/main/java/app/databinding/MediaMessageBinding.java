@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
  * construction.
  */
 public abstract class MediaMessageBinding extends ViewDataBinding {
-  public final MaterialCardView cardRvImage;
+  public final MaterialCardView cardView;
 
   public final ConstraintLayout constraintLayout;
 
@@ -29,13 +29,13 @@ public abstract class MediaMessageBinding extends ViewDataBinding {
 
   public final ConstraintLayout lnContent;
 
-  public final LinearLayout lnStatus;
+  public final LinearLayout msgReplyContainer;
 
-  public final RecyclerView rvMultipleImageItems;
+  public final RecyclerView rvMedia;
 
   public final TextView tvDisplayName;
 
-  public final AppCompatTextView tvTime;
+  public final AppCompatTextView tvStatus;
 
   /**
    * llCheckerDateContainer is stored as lnCheckerDateContainer. Two ConstraintLayouts and two
@@ -48,15 +48,15 @@ public abstract class MediaMessageBinding extends ViewDataBinding {
       LinearLayout msgReplyContainer, RecyclerView rvMedia,
       TextView tvDate, AppCompatTextView tvStatus) {
     super(bindingComponent, root, 1);
-    this.cardRvImage = cardView;
+    this.cardView = cardView;
     this.constraintLayout = constraintLayout;
     this.msgRow = msgRow;
     this.ivAvatar = ivLeftPurple;
     this.lnChecker = llCheckerDateContainer;
     this.lnContent = msgBody;
-    this.lnStatus = msgReplyContainer;
-    this.rvMultipleImageItems = rvMedia;
+    this.msgReplyContainer = msgReplyContainer;
+    this.rvMedia = rvMedia;
     this.tvDisplayName = tvDate;
-    this.tvTime = tvStatus;
+    this.tvStatus = tvStatus;
   }
 }

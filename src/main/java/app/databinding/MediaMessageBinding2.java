@@ -17,15 +17,15 @@ import com.google.android.material.card.MaterialCardView;
  * constructor.
  */
 public abstract class MediaMessageBinding2 extends ViewDataBinding {
-    public final MaterialCardView cardRvImage;
+    public final MaterialCardView cardView;
     public final ConstraintLayout contentLayout;
-    public final ConstraintLayout constraintContent;
+    public final ConstraintLayout bodyLayout;
     public final MessageTextBinding3 senderInfo;
-    public final ImageView ivAvatar;
-    public final LinearLayout lnChecker;
-    public final RecyclerView rvMultipleItems;
-    public final TextView tvDisplayName;
-    public final AppCompatTextView tvTime;
+    public final ImageView imageView;
+    public final LinearLayout actionsLayout;
+    public final RecyclerView imagesList;
+    public final TextView timeText;
+    public final AppCompatTextView messageText;
 
     /**
      * Arguments are positional. contentLayout and bodyLayout share a type, so swapping them still
@@ -34,14 +34,14 @@ public abstract class MediaMessageBinding2 extends ViewDataBinding {
     public MediaMessageBinding2(Object obj, View view, MaterialCardView materialCardView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, MessageTextBinding3 messageTextBinding3, ImageView imageView, LinearLayout linearLayout, RecyclerView recyclerView, TextView textView, AppCompatTextView appCompatTextView) {
         // Passes one as the observed-field count, which reserves a single slot in the base class.
         super(obj, view, 1);
-        this.cardRvImage = materialCardView;
+        this.cardView = materialCardView;
         this.contentLayout = constraintLayout;
-        this.constraintContent = constraintLayout2;
+        this.bodyLayout = constraintLayout2;
         this.senderInfo = messageTextBinding3;
-        this.ivAvatar = imageView;
-        this.lnChecker = linearLayout;
-        this.rvMultipleItems = recyclerView;
-        this.tvDisplayName = textView;
-        this.tvTime = appCompatTextView;
+        this.imageView = imageView;
+        this.actionsLayout = linearLayout;
+        this.imagesList = recyclerView;
+        this.timeText = textView;
+        this.messageText = appCompatTextView;
     }
 }

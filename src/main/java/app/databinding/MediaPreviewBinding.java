@@ -15,9 +15,9 @@ import com.google.android.material.button.MaterialButton;
 import gochat.thai.app.presentation.chat.ClickableAreaImageView;
 
 public abstract class MediaPreviewBinding extends ViewDataBinding {
-  public final MaterialButton btnRetry;
+  public final MaterialButton sendButton;
 
-  public final FrameLayout btnShortKeyboard;
+  public final FrameLayout fileFrame;
 
   public final AppCompatImageView ivArrowMenu;
 
@@ -25,11 +25,11 @@ public abstract class MediaPreviewBinding extends ViewDataBinding {
 
   public final AppCompatImageView ivShortKeyboardMenu;
 
-  public final LinearLayout lnMenu;
+  public final LinearLayout bottomLayout;
 
-  public final RelativeLayout lnRichMenu;
+  public final RelativeLayout previewLayout;
 
-  public final LinearLayout lnRichMenuLoading;
+  public final LinearLayout leftLayout;
 
   public final LinearLayout lnRichMenuNoInternet;
 
@@ -43,14 +43,14 @@ public abstract class MediaPreviewBinding extends ViewDataBinding {
       LinearLayout bottomLayout, RelativeLayout previewLayout, LinearLayout leftLayout,
       LinearLayout rightLayout, ProgressBar progress, AppCompatTextView titleText) {
     super(bindingComponent, root, 0);
-    this.btnRetry = sendButton;
-    this.btnShortKeyboard = fileFrame;
+    this.sendButton = sendButton;
+    this.fileFrame = fileFrame;
     this.ivArrowMenu = closeImage;
     this.ivRichMenu = previewImage;
     this.ivShortKeyboardMenu = playImage;
-    this.lnMenu = bottomLayout;
-    this.lnRichMenu = previewLayout;
-    this.lnRichMenuLoading = leftLayout;
+    this.bottomLayout = bottomLayout;
+    this.previewLayout = previewLayout;
+    this.leftLayout = leftLayout;
     this.lnRichMenuNoInternet = rightLayout;
     this.progress = progress;
     this.tvTitleMenu = titleText;

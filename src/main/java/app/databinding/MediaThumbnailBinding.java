@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class MediaThumbnailBinding extends ViewDataBinding {
 
-  public final AppCompatImageView btnPlay;
+  public final AppCompatImageView ivThumbnail;
 
-  public final FrameLayout frmClose;
+  public final FrameLayout framePlay;
 
-  public final AppCompatImageView ivAvatarPreview;
+  public final AppCompatImageView imgError;
 
   public final LinearLayout lnVideoGradient;
 
-  public final AppCompatTextView tvVideo;
+  public final AppCompatTextView tvTime;
 
   /**
    * The two AppCompatImageView parameters differ only by position, so swapping them still
@@ -28,11 +28,11 @@ public abstract class MediaThumbnailBinding extends ViewDataBinding {
       AppCompatImageView ivThumbnail, FrameLayout framePlay, AppCompatImageView imgError,
       LinearLayout lnVideoGradient, AppCompatTextView tvTime) {
     super(bindingComponent, root, DEFAULT_FLAGS);
-    this.btnPlay = ivThumbnail;
-    this.frmClose = framePlay;
-    this.ivAvatarPreview = imgError;
+    this.ivThumbnail = ivThumbnail;
+    this.framePlay = framePlay;
+    this.imgError = imgError;
     this.lnVideoGradient = lnVideoGradient;
-    this.tvVideo = tvTime;
+    this.tvTime = tvTime;
   }
 
   /**

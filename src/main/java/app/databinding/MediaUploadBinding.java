@@ -18,30 +18,30 @@ public abstract class MediaUploadBinding extends ViewDataBinding {
 
   public final CircleProgressBar customProgressBar;
 
+  public final FrameLayout frmPicker;
+
   public final FrameLayout frmCancelUpload;
 
-  public final FrameLayout frnMediaCount;
-
-  public final AppCompatImageView icCancelUpload;
-
-  public final AppCompatImageView ivBtnPlay;
-
-  public final AppCompatImageView ivChecker;
+  public final AppCompatImageView ivLetPin;
 
   public final AppCompatImageView ivImage;
 
-  public final View lastItemGradient;
+  public final AppCompatImageView ivImageLocal;
 
-  public final LinearLayout lnMediaTime;
+  public final AppCompatImageView icCancelUpload;
 
-  public final LinearLayout lnPlaceholderImage;
+  public final View lineAuth;
+
+  public final LinearLayout lnChecker;
+
+  public final LinearLayout lnStatus;
 
   /**
    * Typed FrameLayout. Code using it must not assume a LinearLayout from its name.
    */
   public final FrameLayout lnVideoGradient;
 
-  public final AppCompatTextView tvMediaCount;
+  public final AppCompatTextView tvTime;
 
   public final AppCompatTextView tvMediaTime;
 
@@ -60,17 +60,17 @@ public abstract class MediaUploadBinding extends ViewDataBinding {
     super(bindingComponent, root, 0);
     this.btnChecker = frmImage;
     this.customProgressBar = customProgressBar;
-    this.frmCancelUpload = frmPicker;
-    this.frnMediaCount = frmCancelUpload;
-    this.icCancelUpload = ivLetPin;
-    this.ivBtnPlay = ivImage;
-    this.ivChecker = ivImageLocal;
-    this.ivImage = icCancelUpload;
-    this.lastItemGradient = lineAuth;
-    this.lnMediaTime = lnChecker;
-    this.lnPlaceholderImage = lnStatus;
+    this.frmPicker = frmPicker;
+    this.frmCancelUpload = frmCancelUpload;
+    this.ivLetPin = ivLetPin;
+    this.ivImage = ivImage;
+    this.ivImageLocal = ivImageLocal;
+    this.icCancelUpload = icCancelUpload;
+    this.lineAuth = lineAuth;
+    this.lnChecker = lnChecker;
+    this.lnStatus = lnStatus;
     this.lnVideoGradient = lnVideoGradient;
-    this.tvMediaCount = tvTime;
+    this.tvTime = tvTime;
     this.tvMediaTime = tvMediaTime;
   }
 

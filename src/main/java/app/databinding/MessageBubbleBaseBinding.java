@@ -17,15 +17,15 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class MessageBubbleBaseBinding extends ViewDataBinding {
 
     public final MessageTextBinding2 toolbox;
-    public final MaterialCardView cardRvImage;
+    public final MaterialCardView card;
     public final ConstraintLayout contentLayout;
     public final LinearLayout lnChecker;
-    public final AppCompatImageView ivImage;
-    public final LinearLayout lnPlaceholderImage;
-    public final ConstraintLayout constraintContent;
-    public final AppCompatTextView tvTime;
-    public final AppCompatTextView tvMediaTime;
-    public final FrameLayout lnVideoGradient;
+    public final AppCompatImageView avatar;
+    public final LinearLayout menuLayout;
+    public final ConstraintLayout statusLayout;
+    public final AppCompatTextView displayNameText;
+    public final AppCompatTextView timeText;
+    public final FrameLayout unsentContainer;
 
     /**
      * Parameter order differs from field order: statusLayout is third and toolbox fourth. Callers
@@ -48,15 +48,15 @@ public abstract class MessageBubbleBaseBinding extends ViewDataBinding {
         // This reserves one local field slot, where the sibling base classes pass 0.
         super(bindingComponent, root, 0x01);
 
-        this.cardRvImage = card;
+        this.card = card;
         this.contentLayout = contentLayout;
-        this.constraintContent = statusLayout;
+        this.statusLayout = statusLayout;
         this.toolbox = toolbox;
-        this.ivImage = avatar;
+        this.avatar = avatar;
         this.lnChecker = checkerLayout;
-        this.lnPlaceholderImage = menuLayout;
-        this.lnVideoGradient = unsentContainer;
-        this.tvMediaTime = timeText;
-        this.tvTime = displayNameText;
+        this.menuLayout = menuLayout;
+        this.unsentContainer = unsentContainer;
+        this.timeText = timeText;
+        this.displayNameText = displayNameText;
     }
 }

@@ -15,16 +15,16 @@ import com.google.android.material.card.MaterialCardView;
  * in once.
  */
 public abstract class MessageCardBaseBinding extends ViewDataBinding {
-    public final MaterialCardView cardRvImage;
+    public final MaterialCardView card;
     public final ConstraintLayout topContainer;
-    public final ConstraintLayout constraintContent;
+    public final ConstraintLayout bottomContainer;
     /**
      * This field holds a nested binding, not a view.
      */
     public final MessageTextBinding2 chatBlock;
     public final LinearLayout lnChecker;
-    public final RecyclerView rvMultipleItems;
-    public final AppCompatTextView tvTime;
+    public final RecyclerView imageList;
+    public final AppCompatTextView timeText;
 
     public MessageCardBaseBinding(Object obj, View view, MaterialCardView materialCardView,
                                   ConstraintLayout constraintLayout,
@@ -37,12 +37,12 @@ public abstract class MessageCardBaseBinding extends ViewDataBinding {
         // bases here pass 0.
         super(obj, view, 1);
         // All fields are final and are assigned exactly once, in the order they are declared.
-        cardRvImage = materialCardView;
+        card = materialCardView;
         topContainer = constraintLayout;
-        constraintContent = constraintLayout2;
+        bottomContainer = constraintLayout2;
         chatBlock = messageTextBinding2;
         lnChecker = linearLayout;
-        rvMultipleItems = recyclerView;
-        tvTime = appCompatTextView;
+        imageList = recyclerView;
+        timeText = appCompatTextView;
     }
 }

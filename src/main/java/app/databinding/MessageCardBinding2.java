@@ -15,16 +15,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MessageCardBinding2 extends ViewDataBinding {
   @NonNull
-  public final FrameLayout btnForward;
+  public final FrameLayout checkerFrame;
 
   @NonNull
   public final RelativeLayout container;
 
   @NonNull
-  public final FrameLayout flCopy;
+  public final FrameLayout crossComponent;
 
   @NonNull
-  public final FrameLayout frmAvatar;
+  public final FrameLayout crossItem;
 
   @NonNull
   public final SettingsBinding2 crossItemClose;
@@ -51,25 +51,25 @@ public abstract class MessageCardBinding2 extends ViewDataBinding {
   public final SettingsBinding2 crossItemRemaining;
 
   @NonNull
-  public final AppCompatImageView ivAvatar;
+  public final AppCompatImageView imagePhoto;
 
   @NonNull
-  public final AppCompatImageView ivGoChatCopy;
+  public final AppCompatImageView imageSign;
 
   @NonNull
-  public final AppCompatTextView tvGochatId;
+  public final AppCompatTextView textCount;
 
   @NonNull
-  public final AppCompatTextView tvName;
+  public final AppCompatTextView textMessage;
 
   @NonNull
-  public final AppCompatTextView tvStatus;
+  public final AppCompatTextView textMessageDate;
 
   @NonNull
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView textSender;
 
   @NonNull
-  public final AppCompatTextView tvVersion;
+  public final AppCompatTextView textTitle;
 
   /**
    * Eight parameters share the SettingsBinding2 type, so their order must match the fields.
@@ -88,10 +88,10 @@ public abstract class MessageCardBinding2 extends ViewDataBinding {
     // The 8 is the number of observed local fields and matches the eight SettingsBinding2 fields.
     // Adding or removing a nested binding means changing this count to match.
     super(_bindingComponent, _root, 8);
-    this.btnForward = checkerFrame;
+    this.checkerFrame = checkerFrame;
     this.container = container;
-    this.flCopy = crossComponent;
-    this.frmAvatar = crossItem;
+    this.crossComponent = crossComponent;
+    this.crossItem = crossItem;
     this.crossItemClose = crossItemClose;
     this.crossItemForwardCount = crossItemForwardCount;
     this.crossItemMessageDetails = crossItemMessageDetails;
@@ -100,12 +100,12 @@ public abstract class MessageCardBinding2 extends ViewDataBinding {
     this.crossItemNavigationReply = crossItemNavigationReply;
     this.crossItemNavigationSelectList = crossItemNavigationSelectList;
     this.crossItemRemaining = crossItemRemaining;
-    this.ivAvatar = imagePhoto;
-    this.ivGoChatCopy = imageSign;
-    this.tvGochatId = textCount;
-    this.tvName = textMessage;
-    this.tvStatus = textMessageDate;
-    this.tvTitle = textSender;
-    this.tvVersion = textTitle;
+    this.imagePhoto = imagePhoto;
+    this.imageSign = imageSign;
+    this.textCount = textCount;
+    this.textMessage = textMessage;
+    this.textMessageDate = textMessageDate;
+    this.textSender = textSender;
+    this.textTitle = textTitle;
   }
 }

@@ -21,36 +21,36 @@ public abstract class MessageCardBinding4 extends ViewDataBinding {
         super(component, root, 0);
         // Each field is final and set only here. The parameter order differs from the declaration
         // order below, so match them by name.
-        this.cardRvImage = cardRoot;
+        this.cardRoot = cardRoot;
         this.contentLayout = contentLayout;
         this.lnChecker = statusLayout;
-        this.lnContentBody = imageLayout;
-        this.lnFailed = footerLayout;
-        this.rvMultipleImageItems = imageList;
-        this.selfDestructTimeView = contentRow;
-        this.tvTime = messageText;
-        this.unsentContainerView = frameContainer;
-        this.unsentView = bottomLayout;
+        this.imageLayout = imageLayout;
+        this.footerLayout = footerLayout;
+        this.imageList = imageList;
+        this.contentRow = contentRow;
+        this.messageText = messageText;
+        this.frameContainer = frameContainer;
+        this.bottomLayout = bottomLayout;
     }
 
     @NonNull
-    public final com.google.android.material.card.MaterialCardView cardRvImage;
+    public final com.google.android.material.card.MaterialCardView cardRoot;
     @NonNull
-    public final android.widget.LinearLayout unsentView;
+    public final android.widget.LinearLayout bottomLayout;
     @NonNull
     public final android.widget.LinearLayout lnChecker;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout lnContentBody;
+    public final androidx.constraintlayout.widget.ConstraintLayout imageLayout;
     @NonNull
-    public final android.widget.LinearLayout lnFailed;
+    public final android.widget.LinearLayout footerLayout;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvMultipleImageItems;
+    public final androidx.recyclerview.widget.RecyclerView imageList;
     @NonNull
-    public final android.widget.LinearLayout selfDestructTimeView;
+    public final android.widget.LinearLayout contentRow;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvTime;
+    public final androidx.appcompat.widget.AppCompatTextView messageText;
     @NonNull
-    public final android.widget.FrameLayout unsentContainerView;
+    public final android.widget.FrameLayout frameContainer;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 }

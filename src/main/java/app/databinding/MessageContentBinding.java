@@ -23,11 +23,11 @@ public abstract class MessageContentBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final AppCompatImageView ivAvatar;
     public final ConstraintLayout lnContent;
-    public final LinearLayout lnContentBody;
-    public final LinearLayout selfDestructTimeView;
+    public final LinearLayout linkLayout;
+    public final LinearLayout tapLayout;
     public final TextView tvDisplayName;
     public final MessageTextView tvMessage;
-    public final AppCompatTextView tvTime;
+    public final AppCompatTextView timeView;
 
     public MessageContentBinding(Object component, View root,
                                  ConstraintLayout rootLayout,
@@ -43,10 +43,10 @@ public abstract class MessageContentBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.ivAvatar = iconView;
         this.lnContent = contentLayout;
-        this.lnContentBody = linkLayout;
-        this.selfDestructTimeView = tapLayout;
+        this.linkLayout = linkLayout;
+        this.tapLayout = tapLayout;
         this.tvDisplayName = titleView;
         this.tvMessage = messageText;
-        this.tvTime = timeView;
+        this.timeView = timeView;
     }
 }

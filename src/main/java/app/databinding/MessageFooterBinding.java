@@ -12,8 +12,8 @@ public abstract class MessageFooterBinding extends androidx.databinding.ViewData
     public final androidx.appcompat.widget.AppCompatImageView ivImage;
     public final LinearLayout leftContainer;
     public final LinearLayout lnTapLink;
-    public final androidx.appcompat.widget.AppCompatTextView tvDescription;
-    public final androidx.appcompat.widget.AppCompatTextView tvTapLink;
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    public final androidx.appcompat.widget.AppCompatTextView countText;
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
 
     public MessageFooterBinding(Object bindingComponent, View _root, View divider, androidx.appcompat.widget.AppCompatImageView iconImage, LinearLayout leftContainer, LinearLayout rightContainer, androidx.appcompat.widget.AppCompatTextView titleText, androidx.appcompat.widget.AppCompatTextView countText, androidx.appcompat.widget.AppCompatTextView actionText) {
@@ -23,8 +23,8 @@ public abstract class MessageFooterBinding extends androidx.databinding.ViewData
         this.ivImage = iconImage;
         this.leftContainer = leftContainer;
         this.lnTapLink = rightContainer;
-        this.tvDescription = titleText;
-        this.tvTapLink = countText;
+        this.titleText = titleText;
+        this.countText = countText;
         this.tvTitle = actionText;
     }
 }

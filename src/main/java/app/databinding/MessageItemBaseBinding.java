@@ -16,18 +16,18 @@ import gochat.thai.app.presentation.customview.MessageTextView;
  * to watch no observable locals.
  */
 public abstract class MessageItemBaseBinding extends ViewDataBinding {
-   public final AppCompatImageView btnErrorSending;
+   public final AppCompatImageView avatar;
    public final ConstraintLayout bottomLayout;
    public final LinearLayout linkPreviewContainerView;
    public final FrameLayout replyContainerView;
    public final LinearLayout lnChecker;
    public final ConstraintLayout lnContent;
    public final MessageTextView tvMessage;
-   public final LinearLayout lnContentBody;
-   public final AppCompatImageView ivMessageStatus;
+   public final LinearLayout rightPanel;
+   public final AppCompatImageView statusIcon;
    public final AppCompatTextView tvViewAll;
-   public final LinearLayout selfDestructTimeView;
-   public final AppCompatTextView tvTime;
+   public final LinearLayout textContainer;
+   public final AppCompatTextView titleText;
 
    /**
     * Subclasses pass views by position, and this order differs from the field order. Several
@@ -36,17 +36,17 @@ public abstract class MessageItemBaseBinding extends ViewDataBinding {
     */
    public MessageItemBaseBinding(Object bindingComponent, View root, AppCompatImageView avatar, ConstraintLayout bottomLayout, AppCompatImageView statusIcon, LinearLayout contentLayout, LinearLayout leftPanel, ConstraintLayout middleLayout, LinearLayout rightPanel, FrameLayout frame, LinearLayout textContainer, MessageTextView messageText, AppCompatTextView titleText, AppCompatTextView subtitleText) {
       super(bindingComponent, root, 0);
-      this.btnErrorSending = avatar;
+      this.avatar = avatar;
       this.bottomLayout = bottomLayout;
       this.linkPreviewContainerView = contentLayout;
       this.lnChecker = leftPanel;
       this.lnContent = middleLayout;
-      this.lnContentBody = rightPanel;
-      this.ivMessageStatus = statusIcon;
+      this.rightPanel = rightPanel;
+      this.statusIcon = statusIcon;
       this.replyContainerView = frame;
-      this.selfDestructTimeView = textContainer;
+      this.textContainer = textContainer;
       this.tvMessage = messageText;
-      this.tvTime = titleText;
+      this.titleText = titleText;
       this.tvViewAll = subtitleText;
    }
 }

@@ -16,31 +16,31 @@ import gochat.thai.app.presentation.customview.MessageTextView;
  */
 public abstract class MessageItemBinding2 extends ViewDataBinding {
 
-    public final AppCompatImageView ivFile;
+    public final AppCompatImageView avatar;
 
-    public final LinearLayout linkPreviewContainerView;
+    public final LinearLayout leftLayout;
 
     public final LinearLayout rightLayout;
 
-    public final View lnEmptySpace;
+    public final View topDivider;
 
-    public final View lnLine;
+    public final View bottomDivider;
 
-    public final RelativeLayout rlFile;
+    public final RelativeLayout startContainer;
 
-    public final RelativeLayout rlFileMulti;
+    public final RelativeLayout endContainer;
 
-    public final AppCompatTextView tvFileSize;
+    public final AppCompatTextView timeText;
 
-    public final AppCompatTextView tvFileSizeMulti;
+    public final AppCompatTextView nameText;
 
-    public final MessageTextView tvMessage;
+    public final MessageTextView messageText;
 
-    public final AppCompatTextView tvNote;
+    public final AppCompatTextView statusText;
 
-    public final AppCompatTextView tvTitleFile;
+    public final AppCompatTextView countText;
 
-    public final AppCompatTextView tvTitleFileMulti;
+    public final AppCompatTextView dateText;
 
     /**
      * Argument order must match the field list. Two LinearLayouts, two dividers, two
@@ -63,18 +63,18 @@ public abstract class MessageItemBinding2 extends ViewDataBinding {
             AppCompatTextView dateText) {
         // Zero local fields: no observable data is tracked here.
         super(_bindingComponent, _root, 0);
-        this.ivFile = avatar;
-        this.linkPreviewContainerView = leftLayout;
+        this.avatar = avatar;
+        this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
-        this.lnEmptySpace = topDivider;
-        this.lnLine = bottomDivider;
-        this.rlFile = startContainer;
-        this.rlFileMulti = endContainer;
-        this.tvFileSize = timeText;
-        this.tvFileSizeMulti = nameText;
-        this.tvMessage = messageText;
-        this.tvNote = statusText;
-        this.tvTitleFile = countText;
-        this.tvTitleFileMulti = dateText;
+        this.topDivider = topDivider;
+        this.bottomDivider = bottomDivider;
+        this.startContainer = startContainer;
+        this.endContainer = endContainer;
+        this.timeText = timeText;
+        this.nameText = nameText;
+        this.messageText = messageText;
+        this.statusText = statusText;
+        this.countText = countText;
+        this.dateText = dateText;
     }
 }

@@ -17,64 +17,64 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class MessageMediaBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout btnChecker;
+  public final FrameLayout checkerFrame;
 
   @NonNull
-  public final AppCompatImageView ivAvatar;
+  public final AppCompatImageView imageCheck;
 
   @NonNull
-  public final AppCompatImageView ivBadgeDestruct;
+  public final AppCompatImageView imageMessageStatus;
 
   @NonNull
-  public final AppCompatImageView ivChecker;
+  public final AppCompatImageView imagePin;
 
   @NonNull
-  public final AppCompatImageView ivDeleteGroupBadge;
+  public final AppCompatImageView imagePlaceholder;
 
   @NonNull
-  public final AppCompatImageView ivMessageType;
+  public final AppCompatImageView imagePlay;
 
   @NonNull
-  public final AppCompatImageView ivMute;
+  public final AppCompatImageView imageRead;
 
   @NonNull
-  public final AppCompatImageView ivNotFriendBadge;
+  public final AppCompatImageView imageResend;
 
   @NonNull
-  public final AppCompatImageView ivOfficialIcon;
+  public final AppCompatImageView infoLeft;
 
   @NonNull
-  public final AppCompatImageView ivPinedChatBadge;
+  public final AppCompatImageView infoRight;
 
   @NonNull
-  public final AppCompatImageView ivStatus;
+  public final AppCompatImageView infoTime;
 
   @NonNull
-  public final MaterialCardView mrcCount;
+  public final MaterialCardView rvCard;
 
   /**
    * Typed as a plain View, so only View methods are available without a cast.
    */
   @NonNull
-  public final View noCheckerSpace;
+  public final View separatorOnline;
 
   @NonNull
-  public final TextView tvMemberCount;
+  public final TextView textTime;
 
   @NonNull
-  public final AppCompatTextView tvMention;
+  public final AppCompatTextView textTitle;
 
   @NonNull
-  public final AppCompatTextView tvMessage;
+  public final AppCompatTextView tvActionUser;
 
   @NonNull
-  public final AppCompatTextView tvMessageCount;
+  public final AppCompatTextView tvCreatedDate;
 
   @NonNull
-  public final AppCompatTextView tvName;
+  public final AppCompatTextView tvCreatedTime;
 
   @NonNull
-  public final AppCompatTextView tvTime;
+  public final AppCompatTextView tvMediaTime;
 
   /**
    * Ten parameters are AppCompatImageView and several are AppCompatTextView. A swap in a call
@@ -91,24 +91,24 @@ public abstract class MessageMediaBinding extends ViewDataBinding {
       AppCompatTextView tvCreatedTime, AppCompatTextView tvMediaTime) {
     // Zero observed fields, since none of the fields is a nested binding.
     super(_bindingComponent, _root, 0);
-    this.btnChecker = checkerFrame;
-    this.ivAvatar = imageCheck;
-    this.ivBadgeDestruct = imageMessageStatus;
-    this.ivChecker = imagePin;
-    this.ivDeleteGroupBadge = imagePlaceholder;
-    this.ivMessageType = imagePlay;
-    this.ivMute = imageRead;
-    this.ivNotFriendBadge = imageResend;
-    this.ivOfficialIcon = infoLeft;
-    this.ivPinedChatBadge = infoRight;
-    this.ivStatus = infoTime;
-    this.mrcCount = rvCard;
-    this.noCheckerSpace = separatorOnline;
-    this.tvMemberCount = textTime;
-    this.tvMention = textTitle;
-    this.tvMessage = tvActionUser;
-    this.tvMessageCount = tvCreatedDate;
-    this.tvName = tvCreatedTime;
-    this.tvTime = tvMediaTime;
+    this.checkerFrame = checkerFrame;
+    this.imageCheck = imageCheck;
+    this.imageMessageStatus = imageMessageStatus;
+    this.imagePin = imagePin;
+    this.imagePlaceholder = imagePlaceholder;
+    this.imagePlay = imagePlay;
+    this.imageRead = imageRead;
+    this.imageResend = imageResend;
+    this.infoLeft = infoLeft;
+    this.infoRight = infoRight;
+    this.infoTime = infoTime;
+    this.rvCard = rvCard;
+    this.separatorOnline = separatorOnline;
+    this.textTime = textTime;
+    this.textTitle = textTitle;
+    this.tvActionUser = tvActionUser;
+    this.tvCreatedDate = tvCreatedDate;
+    this.tvCreatedTime = tvCreatedTime;
+    this.tvMediaTime = tvMediaTime;
   }
 }

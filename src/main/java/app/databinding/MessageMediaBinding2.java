@@ -9,18 +9,18 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class MessageMediaBinding2 extends ViewDataBinding {
-    public final FrameLayout frmGroupAvatar;
-    public final AppCompatTextView tvName;
-    public final AppCompatTextView tvTitle;
+    public final FrameLayout frameContainer;
+    public final AppCompatTextView bodyText;
+    public final AppCompatTextView footerText;
     public final LinearLayout infoRow;
-    public final AppCompatImageView ivAvatarFirst;
-    public final AppCompatImageView ivAvatarFourth;
-    public final AppCompatImageView ivAvatarSecond;
-    public final View bottomSpace;
-    public final AppCompatImageView ivAvatarSingle;
-    public final View topSpace;
-    public final AppCompatImageView ivAvatarThird;
-    public final AppCompatTextView tvCount;
+    public final AppCompatImageView fifthImage;
+    public final AppCompatImageView firstImage;
+    public final AppCompatImageView fourthImage;
+    public final View overlayView;
+    public final AppCompatImageView secondImage;
+    public final View separatorView;
+    public final AppCompatImageView thirdImage;
+    public final AppCompatTextView titleText;
     /**
      * Parameter order differs from field order: overlay first, then images in the order fifth,
      * first, fourth, second, third. Many parameters share AppCompatImageView or View, so a swap
@@ -33,17 +33,17 @@ public abstract class MessageMediaBinding2 extends ViewDataBinding {
                                     AppCompatTextView bodyText, AppCompatTextView footerText) {
         // Zero local fields are passed on.
         super(_bindingComponent, _root, 0);
-        this.frmGroupAvatar = frameContainer;
-        this.tvName = bodyText;
-        this.tvTitle = footerText;
+        this.frameContainer = frameContainer;
+        this.bodyText = bodyText;
+        this.footerText = footerText;
         this.infoRow = infoRow;
-        this.ivAvatarFirst = fifthImage;
-        this.ivAvatarFourth = firstImage;
-        this.ivAvatarSecond = fourthImage;
-        this.bottomSpace = overlayView;
-        this.ivAvatarSingle = secondImage;
-        this.topSpace = separatorView;
-        this.ivAvatarThird = thirdImage;
-        this.tvCount = titleText;
+        this.fifthImage = fifthImage;
+        this.firstImage = firstImage;
+        this.fourthImage = fourthImage;
+        this.overlayView = overlayView;
+        this.secondImage = secondImage;
+        this.separatorView = separatorView;
+        this.thirdImage = thirdImage;
+        this.titleText = titleText;
     }
 }

@@ -9,19 +9,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MessageRowBinding extends ViewDataBinding  {
 
-    public final androidx.appcompat.widget.AppCompatImageView ivFile;
-    public final android.widget.LinearLayout linkPreviewContainerView;
+    public final androidx.appcompat.widget.AppCompatImageView avatar;
+    public final android.widget.LinearLayout body;
     public final android.widget.LinearLayout buttons;
-    public final gochat.thai.app.presentation.customview.MessageTextView tvMessage;
-    public final androidx.appcompat.widget.AppCompatTextView tvFileSizeMulti;
-    public final android.view.View lnEmptySpace;
-    public final android.view.View lnLine;
-    public final androidx.appcompat.widget.AppCompatTextView tvNote;
-    public final androidx.appcompat.widget.AppCompatTextView tvTitleFileMulti;
-    public final androidx.appcompat.widget.AppCompatTextView tvFileSize;
-    public final android.widget.RelativeLayout rlFile;
-    public final android.widget.RelativeLayout rlFileMulti;
-    public final androidx.appcompat.widget.AppCompatTextView tvTitleFile;
+    public final gochat.thai.app.presentation.customview.MessageTextView content;
+    public final androidx.appcompat.widget.AppCompatTextView date;
+    public final android.view.View divider;
+    public final android.view.View divider2;
+    public final androidx.appcompat.widget.AppCompatTextView expireTime;
+    public final androidx.appcompat.widget.AppCompatTextView layout;
+    public final androidx.appcompat.widget.AppCompatTextView name;
+    public final android.widget.RelativeLayout numberLayout;
+    public final android.widget.RelativeLayout statusLayout;
+    public final androidx.appcompat.widget.AppCompatTextView time;
 
     /**
      * Five parameters are AppCompatTextView: name, date, expireTime, time and layout. Swapping any
@@ -45,18 +45,18 @@ public abstract class MessageRowBinding extends ViewDataBinding  {
         ) {
         // 0: no observable fields are tracked.
         super(bindingComponent, root, 0);
-        this.ivFile = avatar;
-        this.linkPreviewContainerView = body;
+        this.avatar = avatar;
+        this.body = body;
         this.buttons = buttons;
-        this.tvMessage = content;
-        this.tvFileSizeMulti = date;
-        this.lnEmptySpace = divider;
-        this.lnLine = divider2;
-        this.tvNote = expireTime;
-        this.tvTitleFileMulti = layout;
-        this.tvFileSize = name;
-        this.rlFile = numberLayout;
-        this.rlFileMulti = statusLayout;
-        this.tvTitleFile = time;
+        this.content = content;
+        this.date = date;
+        this.divider = divider;
+        this.divider2 = divider2;
+        this.expireTime = expireTime;
+        this.layout = layout;
+        this.name = name;
+        this.numberLayout = numberLayout;
+        this.statusLayout = statusLayout;
+        this.time = time;
     }
 }

@@ -14,22 +14,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MessageStatusBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView icReplyContent;
+  public final AppCompatImageView imageStatus;
 
   @NonNull
-  public final AppCompatImageView ivReply;
+  public final AppCompatImageView imageStatusCheck;
 
   @NonNull
   public final LinearLayout status;
 
   @NonNull
-  public final AppCompatTextView tvReplyMessage;
+  public final AppCompatTextView textDate;
 
   @NonNull
-  public final AppCompatTextView tvReplyName;
+  public final AppCompatTextView textDateAlone;
 
   @NonNull
-  public final AppCompatTextView tvReplyType;
+  public final AppCompatTextView textStatus;
 
   public MessageStatusBinding(Object _bindingComponent, View _root,
       AppCompatImageView imageStatus, AppCompatImageView imageStatusCheck, LinearLayout status,
@@ -37,11 +37,11 @@ public abstract class MessageStatusBinding extends ViewDataBinding {
       AppCompatTextView textStatus) {
     // Zero observed fields, since none of the six fields is a nested binding.
     super(_bindingComponent, _root, 0);
-    this.icReplyContent = imageStatus;
-    this.ivReply = imageStatusCheck;
+    this.imageStatus = imageStatus;
+    this.imageStatusCheck = imageStatusCheck;
     this.status = status;
-    this.tvReplyMessage = textDate;
-    this.tvReplyName = textDateAlone;
-    this.tvReplyType = textStatus;
+    this.textDate = textDate;
+    this.textDateAlone = textDateAlone;
+    this.textStatus = textStatus;
   }
 }

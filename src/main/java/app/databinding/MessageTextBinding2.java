@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class MessageTextBinding2 extends ViewDataBinding  {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final gochat.thai.app.presentation.customview.MessageTextView tvName;
-    public final androidx.appcompat.widget.AppCompatTextView tvStatus;
+    public final gochat.thai.app.presentation.customview.MessageTextView messageText;
+    public final androidx.appcompat.widget.AppCompatTextView timeText;
 
     public MessageTextBinding2(Object bindingComponent, View root
                 , androidx.constraintlayout.widget.ConstraintLayout rootLayout
@@ -21,8 +21,8 @@ public abstract class MessageTextBinding2 extends ViewDataBinding  {
     ) {
         super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
-        this.tvName = messageText;
-        this.tvStatus = timeText;
+        this.messageText = messageText;
+        this.timeText = timeText;
     }
 
 

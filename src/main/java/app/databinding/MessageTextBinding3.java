@@ -14,13 +14,13 @@ import gochat.thai.app.presentation.customview.MessageTextView;
 public abstract class MessageTextBinding3 extends ViewDataBinding {
 
     public final ConstraintLayout root;
-    public final MessageTextView tvName;
-    public final AppCompatTextView tvStatus;
+    public final MessageTextView messageText;
+    public final AppCompatTextView timeText;
     public MessageTextBinding3(Object bindingComponent, View view, ConstraintLayout root, MessageTextView messageText, AppCompatTextView timeText) {
         super(bindingComponent, view, 0);
         this.root = root;
-        this.tvName = messageText;
-        this.tvStatus = timeText;
+        this.messageText = messageText;
+        this.timeText = timeText;
     }
 
 }

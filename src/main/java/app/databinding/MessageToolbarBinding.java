@@ -12,7 +12,7 @@ import gochat.thai.app.presentation.customview.MessageTextView;
  * Abstract binding pairing a toolbar with a single MessageTextView.
  */
 public abstract class MessageToolbarBinding extends ViewDataBinding {
-    public final MessageTextView tvMessage;
+    public final MessageTextView messageText;
     public final CoordinatorLayout rootLayout;
     public final GcToolbar toolbar;
 
@@ -23,6 +23,6 @@ public abstract class MessageToolbarBinding extends ViewDataBinding {
         super(object, view, 0);
         this.rootLayout = coordinatorLayout;
         this.toolbar = gcToolbar;
-        this.tvMessage = messageTextView;
+        this.messageText = messageTextView;
     }
 }

@@ -20,25 +20,25 @@ import gochat.thai.app.utils.CircleProgressBar;
  */
 public abstract class OnboardingBinding2 extends ViewDataBinding {
 
-    public final ConstraintLayout constraintDetailAll;
+    public final ConstraintLayout clContent;
     public final ConstraintLayout clHeader;
     public final CircleProgressBar customProgressBar;
-    public final FrameLayout frmBackBtn;
-    public final FrameLayout frmDownload;
-    public final FrameLayout frmDownloadProgress;
-    public final FrameLayout frmSelect;
-    public final FrameLayout frmSendMedia;
-    public final AppCompatImageView icCancelDownload;
-    public final AppCompatImageView ivMute;
-    public final ConstraintLayout lnFooter;
-    public final LinearLayout lnMediaList;
-    public final RecyclerView rvMediaList;
+    public final FrameLayout frmPage1;
+    public final FrameLayout frmPage2;
+    public final FrameLayout frmPage3;
+    public final FrameLayout frmPage4;
+    public final FrameLayout frmPage5;
+    public final AppCompatImageView ivIcon1;
+    public final AppCompatImageView ivIcon2;
+    public final ConstraintLayout clFooter;
+    public final LinearLayout lnContainer;
+    public final RecyclerView rvItems;
     /**
      * Typed as a plain TextView while tvSubtitle is an AppCompatTextView, so only the TextView API
      * is available here.
      */
-    public final TextView tvCount;
-    public final AppCompatTextView tvMediaCount;
+    public final TextView tvTitle;
+    public final AppCompatTextView tvSubtitle;
     public final ViewPager2 viewPager;
 
     public OnboardingBinding2(Object _bindingComponent, View _root,
@@ -46,21 +46,21 @@ public abstract class OnboardingBinding2 extends ViewDataBinding {
         // Zero observable local fields, so nothing in this binding reacts to data changes by
         // itself.
         super(_bindingComponent, _root, 0);
-        this.constraintDetailAll = clContent;
+        this.clContent = clContent;
         this.clHeader = clHeader;
         this.customProgressBar = progressBar;
-        this.frmBackBtn = frmPage1;
-        this.frmDownload = frmPage2;
-        this.frmDownloadProgress = frmPage3;
-        this.frmSelect = frmPage4;
-        this.frmSendMedia = frmPage5;
-        this.icCancelDownload = ivIcon1;
-        this.ivMute = ivIcon2;
-        this.lnFooter = clFooter;
-        this.lnMediaList = lnContainer;
-        this.rvMediaList = rvItems;
-        this.tvCount = tvTitle;
-        this.tvMediaCount = tvSubtitle;
+        this.frmPage1 = frmPage1;
+        this.frmPage2 = frmPage2;
+        this.frmPage3 = frmPage3;
+        this.frmPage4 = frmPage4;
+        this.frmPage5 = frmPage5;
+        this.ivIcon1 = ivIcon1;
+        this.ivIcon2 = ivIcon2;
+        this.clFooter = clFooter;
+        this.lnContainer = lnContainer;
+        this.rvItems = rvItems;
+        this.tvTitle = tvTitle;
+        this.tvSubtitle = tvSubtitle;
         this.viewPager = viewPager;
     }
 }

@@ -12,13 +12,13 @@ public abstract class PanelBinding extends ViewDataBinding {
     public PanelBinding(Object _bindingComponent, View _root, LinearLayout lnLeft,LinearLayout lnCenter, LinearLayout lnRight, View vDivider ) {
         // The 0 means no observable fields are tracked.
         super(_bindingComponent, _root, 0);
-        this.lnDelete = lnLeft;
-        this.lnEdit = lnCenter;
-        this.lnReport = lnRight;
-        this.viewBackground = vDivider;
+        this.leftPanel = lnLeft;
+        this.centerPanel = lnCenter;
+        this.rightPanel = lnRight;
+        this.divider = vDivider;
     }
-    public final LinearLayout lnDelete;
-    public final LinearLayout lnEdit;
-    public final LinearLayout lnReport;
-    public final View viewBackground;
+    public final LinearLayout leftPanel;
+    public final LinearLayout centerPanel;
+    public final LinearLayout rightPanel;
+    public final View divider;
 }

@@ -9,21 +9,21 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PhoneEntryBinding extends ViewDataBinding  {
 
-    public final androidx.appcompat.widget.AppCompatButton btnConfirm;
+    public final androidx.appcompat.widget.AppCompatButton btnSubmit;
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
-    public final com.google.android.material.textfield.TextInputEditText edtEmail;
-    public final com.google.android.material.textfield.TextInputEditText edtPassword;
+    public final com.google.android.material.textfield.TextInputEditText edtPhoneCode;
+    public final com.google.android.material.textfield.TextInputEditText edtPhoneNumber;
     public final gochat.thai.app.presentation.customview.PhoneNumberEditTextLayout edtPhoneNumberLayout;
-    public final android.widget.LinearLayout lnBottom;
-    public final android.widget.LinearLayout lnSegment;
-    public final android.widget.LinearLayout lnSegmentEmail;
-    public final com.google.android.material.appbar.MaterialToolbar mainToolbar;
-    public final com.creageek.segmentedbutton.SegmentedButton segmented;
-    public final com.google.android.material.textfield.TextInputLayout tilEmail;
-    public final com.google.android.material.textfield.TextInputLayout tilPassword;
-    public final androidx.appcompat.widget.AppCompatTextView tvError;
-    public final androidx.appcompat.widget.AppCompatTextView tvForgot;
-    public final androidx.appcompat.widget.AppCompatTextView tvSignUp;
+    public final android.widget.LinearLayout frmCountryPickerEl;
+    public final android.widget.LinearLayout lnBodyId;
+    public final android.widget.LinearLayout lnButtonId;
+    public final com.google.android.material.appbar.MaterialToolbar myToolbar;
+    public final com.creageek.segmentedbutton.SegmentedButton segmentedButton;
+    public final com.google.android.material.textfield.TextInputLayout tilPhoneCode;
+    public final com.google.android.material.textfield.TextInputLayout tilPhoneNumber;
+    public final androidx.appcompat.widget.AppCompatTextView tvCodeId;
+    public final androidx.appcompat.widget.AppCompatTextView tvPhoneNumberId;
+    public final androidx.appcompat.widget.AppCompatTextView tvTitleBody;
 
     /**
      * Same-type parameters sit together: edtPhoneCode/edtPhoneNumber, tilPhoneCode/tilPhoneNumber,
@@ -50,20 +50,20 @@ public abstract class PhoneEntryBinding extends ViewDataBinding  {
         ) {
         // 0: no observable fields are tracked.
         super(bindingComponent, root, 0);
-        this.btnConfirm = btnSubmit;
+        this.btnSubmit = btnSubmit;
         this.coordinator = coordinator;
-        this.edtEmail = edtPhoneCode;
-        this.edtPassword = edtPhoneNumber;
+        this.edtPhoneCode = edtPhoneCode;
+        this.edtPhoneNumber = edtPhoneNumber;
         this.edtPhoneNumberLayout = edtPhoneNumberLayout;
-        this.lnBottom = frmCountryPickerEl;
-        this.lnSegment = lnBodyId;
-        this.lnSegmentEmail = lnButtonId;
-        this.mainToolbar = myToolbar;
-        this.segmented = segmentedButton;
-        this.tilEmail = tilPhoneCode;
-        this.tilPassword = tilPhoneNumber;
-        this.tvError = tvCodeId;
-        this.tvForgot = tvPhoneNumberId;
-        this.tvSignUp = tvTitleBody;
+        this.frmCountryPickerEl = frmCountryPickerEl;
+        this.lnBodyId = lnBodyId;
+        this.lnButtonId = lnButtonId;
+        this.myToolbar = myToolbar;
+        this.segmentedButton = segmentedButton;
+        this.tilPhoneCode = tilPhoneCode;
+        this.tilPhoneNumber = tilPhoneNumber;
+        this.tvCodeId = tvCodeId;
+        this.tvPhoneNumberId = tvPhoneNumberId;
+        this.tvTitleBody = tvTitleBody;
     }
 }

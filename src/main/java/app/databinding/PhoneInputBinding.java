@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PhoneInputBinding extends ViewDataBinding  {
 
-    public final androidx.appcompat.widget.AppCompatButton btnConfirm;
+    public final androidx.appcompat.widget.AppCompatButton submitButton;
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorRoot;
-    public final com.google.android.material.textfield.TextInputEditText edtEmail;
-    public final gochat.thai.app.presentation.customview.PhoneNumberEditTextLayout edtPhoneNumberLayout;
+    public final com.google.android.material.textfield.TextInputEditText phoneEditText;
+    public final gochat.thai.app.presentation.customview.PhoneNumberEditTextLayout phoneLayout;
     public final android.widget.FrameLayout lnInputEmail;
-    public final android.widget.LinearLayout lnMain;
+    public final android.widget.LinearLayout formLayout;
     public final com.google.android.material.appbar.MaterialToolbar mainToolbar;
-    public final com.google.android.material.textfield.TextInputLayout tilEmail;
-    public final androidx.appcompat.widget.AppCompatTextView tvChangeRecoveryType;
-    public final androidx.appcompat.widget.AppCompatTextView tvErrorStatus;
+    public final com.google.android.material.textfield.TextInputLayout inputLayout;
+    public final androidx.appcompat.widget.AppCompatTextView labelText;
+    public final androidx.appcompat.widget.AppCompatTextView hintText;
 
     /**
      * labelText and hintText share a type, as do contentFrame and the other layouts of the same
@@ -39,16 +39,16 @@ public abstract class PhoneInputBinding extends ViewDataBinding  {
                 , androidx.appcompat.widget.AppCompatTextView hintText
     ) {
         super(bindingComponent, root, 0);
-        this.btnConfirm = submitButton;
+        this.submitButton = submitButton;
         this.coordinatorRoot = coordinatorRoot;
-        this.edtEmail = phoneEditText;
-        this.edtPhoneNumberLayout = phoneLayout;
+        this.phoneEditText = phoneEditText;
+        this.phoneLayout = phoneLayout;
         this.lnInputEmail = contentFrame;
-        this.lnMain = formLayout;
+        this.formLayout = formLayout;
         this.mainToolbar = toolbar;
-        this.tilEmail = inputLayout;
-        this.tvChangeRecoveryType = labelText;
-        this.tvErrorStatus = hintText;
+        this.inputLayout = inputLayout;
+        this.labelText = labelText;
+        this.hintText = hintText;
     }
 
 

@@ -19,16 +19,16 @@ import gochat.thai.app.presentation.customview.PhoneNumberEditTextLayout;
  */
 public abstract class PhoneLoginBinding extends ViewDataBinding
 {
-    public final AppCompatEditText edtGochatId;
-    public final PhoneNumberEditTextLayout edtPhoneNumberLayout;
-    public final FrameLayout frmCancelEdtId;
-    public final FrameLayout frmSearchById;
-    public final LinearLayout lnMain;
-    public final RadioGroup radioGroup;
-    public final RadioButton rdoGochatId;
-    public final RadioButton rdoPhoneNumber;
-    public final RelativeLayout rlSearchById;
-    public final GcToolbar toolbar;
+    public final AppCompatEditText editTextPhone;
+    public final PhoneNumberEditTextLayout phoneNumberLayout;
+    public final FrameLayout frameLayoutFirst;
+    public final FrameLayout frameLayoutSecond;
+    public final LinearLayout linearLayoutContent;
+    public final RadioGroup radioGroupCountry;
+    public final RadioButton radioButtonFirst;
+    public final RadioButton radioButtonSecond;
+    public final RelativeLayout relativeLayoutRoot;
+    public final GcToolbar toolbarMain;
 
     /**
      * The two frame layouts and the two radio buttons are same-typed pairs matched by position.
@@ -49,15 +49,15 @@ public abstract class PhoneLoginBinding extends ViewDataBinding
         // A count of 0 means the base class tracks no observable fields for this layout.
         super(obj, view, 0);
 
-        this.edtGochatId = editTextPhone;
-        this.edtPhoneNumberLayout = phoneNumberLayout;
-        this.frmCancelEdtId = frameLayoutFirst;
-        this.frmSearchById = frameLayoutSecond;
-        this.lnMain = linearLayoutContent;
-        this.radioGroup = radioGroupCountry;
-        this.rdoGochatId = radioButtonFirst;
-        this.rdoPhoneNumber = radioButtonSecond;
-        this.rlSearchById = relativeLayoutRoot;
-        this.toolbar = toolbarMain;
+        this.editTextPhone = editTextPhone;
+        this.phoneNumberLayout = phoneNumberLayout;
+        this.frameLayoutFirst = frameLayoutFirst;
+        this.frameLayoutSecond = frameLayoutSecond;
+        this.linearLayoutContent = linearLayoutContent;
+        this.radioGroupCountry = radioGroupCountry;
+        this.radioButtonFirst = radioButtonFirst;
+        this.radioButtonSecond = radioButtonSecond;
+        this.relativeLayoutRoot = relativeLayoutRoot;
+        this.toolbarMain = toolbarMain;
     }
 }

@@ -14,12 +14,12 @@ public abstract class PhotoViewBinding extends ViewDataBinding {
    */
   public final CoordinatorLayout root;
 
-  public final PhotoView ivImagePreview;
+  public final PhotoView photoView;
 
   public PhotoViewBinding(Object _bindingComponent, View _root,
       CoordinatorLayout root, PhotoView photoView) {
     super(_bindingComponent, _root, 0);
     this.root = root;
-    this.ivImagePreview = photoView;
+    this.photoView = photoView;
   }
 }

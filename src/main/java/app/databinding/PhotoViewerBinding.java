@@ -18,23 +18,23 @@ import gochat.thai.app.utils.CircleProgressBar;
 public abstract class PhotoViewerBinding extends ViewDataBinding
 {
 
-    public final CircleProgressBar customProgressBar;
+    public final CircleProgressBar progressBar;
 
-    public final FrameLayout frmDownloadProgress;
+    public final FrameLayout leftFrame;
 
-    public final FrameLayout frmRetry;
+    public final FrameLayout rightFrame;
 
-    public final PhotoView ivAvatar;
+    public final PhotoView photoView;
 
-    public final LinearLayout lnDownloadProgress;
+    public final LinearLayout topLayout;
 
-    public final LinearLayout lnFileNotFound;
+    public final LinearLayout bottomLayout;
 
-    public final LinearLayout lnRetry;
+    public final LinearLayout controlsLayout;
 
-    public final AppCompatTextView tvError;
+    public final AppCompatTextView captionText;
 
-    public final AppCompatTextView tvStatus;
+    public final AppCompatTextView counterText;
 
     public PhotoViewerBinding(Object component,
                               View root,
@@ -51,14 +51,14 @@ public abstract class PhotoViewerBinding extends ViewDataBinding
         // Passes 0 as the observable local field count, so no fields are watched. Each view field
         // is final and set only here.
         super(component, root, 0);
-        this.customProgressBar = progressBar;
-        this.frmDownloadProgress = leftFrame;
-        this.frmRetry = rightFrame;
-        this.ivAvatar = photoView;
-        this.lnDownloadProgress = topLayout;
-        this.lnFileNotFound = bottomLayout;
-        this.lnRetry = controlsLayout;
-        this.tvError = captionText;
-        this.tvStatus = counterText;
+        this.progressBar = progressBar;
+        this.leftFrame = leftFrame;
+        this.rightFrame = rightFrame;
+        this.photoView = photoView;
+        this.topLayout = topLayout;
+        this.bottomLayout = bottomLayout;
+        this.controlsLayout = controlsLayout;
+        this.captionText = captionText;
+        this.counterText = counterText;
     }
 }

@@ -12,7 +12,7 @@ public abstract class PinCodeLayoutBinding extends ViewDataBinding {
 
   public final CoordinatorLayout rootLayout;
 
-  public final PinCodeLayout cvPin;
+  public final PinCodeLayout pinCodeInput;
 
   public final GcToolbar toolbar;
 
@@ -25,7 +25,7 @@ public abstract class PinCodeLayoutBinding extends ViewDataBinding {
       GcToolbar toolbar) {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
-    this.cvPin = pinCodeInput;
+    this.pinCodeInput = pinCodeInput;
     this.toolbar = toolbar;
   }
 }

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PinScreenBinding extends ViewDataBinding  {
 
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
-    public final gochat.thai.app.presentation.customview.PinCodeLayout cvPin;
-    public final gochat.thai.app.presentation.customview.PinKeyboardLayout cvPinKeyboard;
+    public final gochat.thai.app.presentation.customview.PinCodeLayout pinCode;
+    public final gochat.thai.app.presentation.customview.PinKeyboardLayout pinKeyboard;
 
     /**
      * All three parameters have distinct types, so a call with the wrong order fails to compile
@@ -22,7 +22,7 @@ public abstract class PinScreenBinding extends ViewDataBinding  {
         // 0: no observable fields are tracked.
         super(bindingComponent, root, 0);
         this.coordinator = coordinator;
-        this.cvPin = pinCode;
-        this.cvPinKeyboard = pinKeyboard;
+        this.pinCode = pinCode;
+        this.pinKeyboard = pinKeyboard;
     }
 }

@@ -16,23 +16,23 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ProfileBinding3 extends ViewDataBinding {
 
-    public final AppCompatButton btnCancel;
+    public final AppCompatButton actionButton;
 
-    public final MaterialButton btnNext;
+    public final MaterialButton materialButton;
 
-    public final ImageView ivClose;
+    public final ImageView image;
 
-    public final LinearLayout lnDeviceName;
+    public final LinearLayout leftLayout;
 
-    public final LinearLayout lnLocation;
+    public final LinearLayout rightLayout;
 
-    public final AppCompatTextView tvDescription;
+    public final AppCompatTextView nameText;
 
-    public final TextView tvDeviceName;
+    public final TextView infoText1;
 
-    public final TextView tvLocation;
+    public final TextView infoText2;
 
-    public final TextView tvPlatform;
+    public final TextView infoText3;
 
     /**
      * Three TextView and two LinearLayout parameters share types, so the argument order must
@@ -50,14 +50,14 @@ public abstract class ProfileBinding3 extends ViewDataBinding {
             TextView infoText3) {
         // Zero local fields: no observable data is tracked.
         super(_bindingComponent, _root, 0);
-        this.btnCancel = actionButton;
-        this.btnNext = materialButton;
-        this.ivClose = image;
-        this.lnDeviceName = leftLayout;
-        this.lnLocation = rightLayout;
-        this.tvDescription = nameText;
-        this.tvDeviceName = infoText1;
-        this.tvLocation = infoText2;
-        this.tvPlatform = infoText3;
+        this.actionButton = actionButton;
+        this.materialButton = materialButton;
+        this.image = image;
+        this.leftLayout = leftLayout;
+        this.rightLayout = rightLayout;
+        this.nameText = nameText;
+        this.infoText1 = infoText1;
+        this.infoText2 = infoText2;
+        this.infoText3 = infoText3;
     }
 }

@@ -11,27 +11,27 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ProfileBinding4 extends ViewDataBinding  {
 
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorRoot;
-    public final gochat.thai.app.utils.CircleProgressBar customProgressBar;
-    public final android.widget.FrameLayout frmDeleteContent;
-    public final android.widget.FrameLayout frmDownload;
-    public final android.widget.FrameLayout frmShared;
-    public final android.widget.FrameLayout frmSharedContent;
-    public final android.widget.FrameLayout frmUpload;
-    public final androidx.appcompat.widget.AppCompatImageView icCancelUpload;
-    public final androidx.appcompat.widget.AppCompatImageView ivDeleteContent;
-    public final android.widget.FrameLayout lnActionbar;
-    public final android.widget.LinearLayout lnClose;
-    public final android.widget.LinearLayout lnFooter;
-    public final android.widget.LinearLayout lnMenu;
-    public final android.widget.LinearLayout lnTimeDest;
-    public final android.widget.LinearLayout lnToolbarPreview;
-    public final android.widget.LinearLayout lnToolbarPreviewDest;
-    public final androidx.appcompat.widget.AppCompatTextView tvCount;
-    public final androidx.appcompat.widget.AppCompatTextView tvName;
-    public final androidx.appcompat.widget.AppCompatTextView tvNameDest;
-    public final androidx.appcompat.widget.AppCompatTextView tvTime;
-    public final androidx.appcompat.widget.AppCompatTextView tvTimeDest;
-    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    public final gochat.thai.app.utils.CircleProgressBar progressView;
+    public final android.widget.FrameLayout frameOne;
+    public final android.widget.FrameLayout frameTwo;
+    public final android.widget.FrameLayout frameThree;
+    public final android.widget.FrameLayout frameFour;
+    public final android.widget.FrameLayout frameFive;
+    public final androidx.appcompat.widget.AppCompatImageView iconOne;
+    public final androidx.appcompat.widget.AppCompatImageView iconTwo;
+    public final android.widget.FrameLayout frameSix;
+    public final android.widget.LinearLayout linearOne;
+    public final android.widget.LinearLayout linearTwo;
+    public final android.widget.LinearLayout linearThree;
+    public final android.widget.LinearLayout linearFour;
+    public final android.widget.LinearLayout linearFive;
+    public final android.widget.LinearLayout linearSix;
+    public final androidx.appcompat.widget.AppCompatTextView textOne;
+    public final androidx.appcompat.widget.AppCompatTextView textTwo;
+    public final androidx.appcompat.widget.AppCompatTextView textThree;
+    public final androidx.appcompat.widget.AppCompatTextView textFour;
+    public final androidx.appcompat.widget.AppCompatTextView textFive;
+    public final androidx.viewpager2.widget.ViewPager2 pager;
 
     /**
      * frameSix comes after iconOne and iconTwo, not straight after frameFive. A call written in
@@ -63,27 +63,27 @@ public abstract class ProfileBinding4 extends ViewDataBinding  {
     ) {
         super(bindingComponent, root, 0);
         this.coordinatorRoot = coordinatorRoot;
-        this.customProgressBar = progressView;
-        this.frmDeleteContent = frameOne;
-        this.frmDownload = frameTwo;
-        this.frmShared = frameThree;
-        this.frmSharedContent = frameFour;
-        this.frmUpload = frameFive;
-        this.icCancelUpload = iconOne;
-        this.ivDeleteContent = iconTwo;
-        this.lnActionbar = frameSix;
-        this.lnClose = linearOne;
-        this.lnFooter = linearTwo;
-        this.lnMenu = linearThree;
-        this.lnTimeDest = linearFour;
-        this.lnToolbarPreview = linearFive;
-        this.lnToolbarPreviewDest = linearSix;
-        this.tvCount = textOne;
-        this.tvName = textTwo;
-        this.tvNameDest = textThree;
-        this.tvTime = textFour;
-        this.tvTimeDest = textFive;
-        this.viewPager = pager;
+        this.progressView = progressView;
+        this.frameOne = frameOne;
+        this.frameTwo = frameTwo;
+        this.frameThree = frameThree;
+        this.frameFour = frameFour;
+        this.frameFive = frameFive;
+        this.iconOne = iconOne;
+        this.iconTwo = iconTwo;
+        this.frameSix = frameSix;
+        this.linearOne = linearOne;
+        this.linearTwo = linearTwo;
+        this.linearThree = linearThree;
+        this.linearFour = linearFour;
+        this.linearFive = linearFive;
+        this.linearSix = linearSix;
+        this.textOne = textOne;
+        this.textTwo = textTwo;
+        this.textThree = textThree;
+        this.textFour = textFour;
+        this.textFive = textFive;
+        this.pager = pager;
     }
 
 

@@ -8,11 +8,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ProfileHeaderBinding extends ViewDataBinding {
-    public final AppCompatImageView ivChecker;
-    public final LinearLayout rlContent;
-    public final View viewBottomLine;
-    public final AppCompatTextView tvName;
-    public final AppCompatTextView tvNumber;
+    public final AppCompatImageView avatarView;
+    public final LinearLayout headerRow;
+    public final View dividerLine;
+    public final AppCompatTextView primaryText;
+    public final AppCompatTextView secondaryText;
     /**
      * dividerLine is the last parameter but the third field. primaryText and secondaryText share a
      * type, so callers must keep their order. Zero local fields.
@@ -21,10 +21,10 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
                                      LinearLayout headerRow, AppCompatTextView primaryText,
                                      AppCompatTextView secondaryText, View dividerLine) {
         super(_bindingComponent, _root, 0);
-        this.ivChecker = avatarView;
-        this.rlContent = headerRow;
-        this.tvName = primaryText;
-        this.tvNumber = secondaryText;
-        this.viewBottomLine = dividerLine;
+        this.avatarView = avatarView;
+        this.headerRow = headerRow;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.dividerLine = dividerLine;
     }
 }

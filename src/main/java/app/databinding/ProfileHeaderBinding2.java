@@ -7,22 +7,22 @@ import android.view.View;
  * by the constructor.
  */
 public abstract class ProfileHeaderBinding2 extends androidx.databinding.ViewDataBinding {
-    public final com.google.android.material.button.MaterialButton btnBack;
-    public final androidx.appcompat.widget.AppCompatImageView ivPicResult;
-    public final androidx.appcompat.widget.AppCompatImageView ivPicResultCountryCode;
-    public final androidx.appcompat.widget.AppCompatTextView tvContent;
-    public final androidx.appcompat.widget.AppCompatTextView tvContentCountryCode;
-    public final androidx.appcompat.widget.AppCompatTextView tvTopic;
+    public final com.google.android.material.button.MaterialButton button;
+    public final androidx.appcompat.widget.AppCompatImageView avatarImage;
+    public final androidx.appcompat.widget.AppCompatImageView badgeImage;
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    public final androidx.appcompat.widget.AppCompatTextView subtitleText;
+    public final androidx.appcompat.widget.AppCompatTextView detailText;
 
     public ProfileHeaderBinding2(Object bindingComponent, View _root, com.google.android.material.button.MaterialButton button, androidx.appcompat.widget.AppCompatImageView avatarImage, androidx.appcompat.widget.AppCompatImageView badgeImage, androidx.appcompat.widget.AppCompatTextView titleText, androidx.appcompat.widget.AppCompatTextView subtitleText, androidx.appcompat.widget.AppCompatTextView detailText) {
         // No observable local fields are registered for this layout.
         super(bindingComponent, _root, 0);
 
-        this.btnBack = button;
-        this.ivPicResult = avatarImage;
-        this.ivPicResultCountryCode = badgeImage;
-        this.tvContent = titleText;
-        this.tvContentCountryCode = subtitleText;
-        this.tvTopic = detailText;
+        this.button = button;
+        this.avatarImage = avatarImage;
+        this.badgeImage = badgeImage;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.detailText = detailText;
     }
 }

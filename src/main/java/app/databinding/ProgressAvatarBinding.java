@@ -15,21 +15,21 @@ import gochat.thai.app.utils.CircleProgressBar;
  * Holds the progress avatar views. There are no observed local fields, so the super call passes 0.
  */
 public abstract class ProgressAvatarBinding extends ViewDataBinding {
-  public final CircleProgressBar customProgressBarDownload;
+  public final CircleProgressBar progressBar;
 
-  public final FrameLayout frmCancelDownload;
+  public final FrameLayout frameLayoutOne;
 
-  public final FrameLayout frmClose;
+  public final FrameLayout frameLayoutTwo;
 
-  public final ImageView ivDownload;
+  public final ImageView imageView;
 
-  public final AppCompatImageView ivFile;
+  public final AppCompatImageView avatarImageView;
 
   public final LinearLayout linearLayout;
 
-  public final AppCompatTextView tvFileSize;
+  public final AppCompatTextView titleTextView;
 
-  public final AppCompatTextView tvTitleFile;
+  public final AppCompatTextView subtitleTextView;
 
   /**
    * Two FrameLayouts and two AppCompatTextViews are taken by position. Swapping frameLayoutOne and
@@ -41,13 +41,13 @@ public abstract class ProgressAvatarBinding extends ViewDataBinding {
       LinearLayout linearLayout, AppCompatTextView titleTextView,
       AppCompatTextView subtitleTextView) {
     super(_bindingComponent, _root, 0);
-    this.customProgressBarDownload = progressBar;
-    this.frmCancelDownload = frameLayoutOne;
-    this.frmClose = frameLayoutTwo;
-    this.ivDownload = imageView;
-    this.ivFile = avatarImageView;
+    this.progressBar = progressBar;
+    this.frameLayoutOne = frameLayoutOne;
+    this.frameLayoutTwo = frameLayoutTwo;
+    this.imageView = imageView;
+    this.avatarImageView = avatarImageView;
     this.linearLayout = linearLayout;
-    this.tvFileSize = titleTextView;
-    this.tvTitleFile = subtitleTextView;
+    this.titleTextView = titleTextView;
+    this.subtitleTextView = subtitleTextView;
   }
 }

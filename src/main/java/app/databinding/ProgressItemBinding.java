@@ -17,29 +17,29 @@ import gochat.thai.app.utils.CircleProgressBar;
  */
 public abstract class ProgressItemBinding extends ViewDataBinding {
 
-  public final FrameLayout btnUpload;
+  public final FrameLayout frameRoot;
 
-  public final CircleProgressBar customProgressBar;
+  public final CircleProgressBar progressBar;
 
   public final FrameLayout frmUpload;
 
-  public final AppCompatImageView ivPreview1;
+  public final AppCompatImageView imageAvatar;
 
-  public final ImageView ivPreview2;
+  public final ImageView imageFirst;
 
-  public final ImageView ivPreview3;
+  public final ImageView imageSecond;
 
-  public final ImageView ivUploadStatus;
+  public final ImageView imageThird;
 
   public final FrameLayout lnVideoGradient;
 
   public final AppCompatTextView tvMediaTime;
 
-  public final TextView tvName;
+  public final TextView textFirst;
 
-  public final TextView tvPhotoCount;
+  public final TextView textSecond;
 
-  public final TextView tvUpload;
+  public final TextView textThird;
 
   public final View vVideoGradient2;
 
@@ -55,18 +55,18 @@ public abstract class ProgressItemBinding extends ViewDataBinding {
       ImageView imageThird, FrameLayout frameBadge, AppCompatTextView titleText, TextView textFirst,
       TextView textSecond, TextView textThird, View dividerTop, View dividerBottom) {
     super(_bindingComponent, _root, 0);
-    this.btnUpload = frameRoot;
-    this.customProgressBar = progressBar;
+    this.frameRoot = frameRoot;
+    this.progressBar = progressBar;
     this.frmUpload = frameContent;
-    this.ivPreview1 = imageAvatar;
-    this.ivPreview2 = imageFirst;
-    this.ivPreview3 = imageSecond;
-    this.ivUploadStatus = imageThird;
+    this.imageAvatar = imageAvatar;
+    this.imageFirst = imageFirst;
+    this.imageSecond = imageSecond;
+    this.imageThird = imageThird;
     this.lnVideoGradient = frameBadge;
     this.tvMediaTime = titleText;
-    this.tvName = textFirst;
-    this.tvPhotoCount = textSecond;
-    this.tvUpload = textThird;
+    this.textFirst = textFirst;
+    this.textSecond = textSecond;
+    this.textThird = textThird;
     this.vVideoGradient2 = dividerTop;
     this.vVideoGradient3 = dividerBottom;
   }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ProgressTextBinding extends ViewDataBinding {
-    public final TextView textViewProgress;
+    public final TextView labelText;
     public final ProgressBar progressBar;
 
     /**
@@ -16,10 +16,10 @@ public abstract class ProgressTextBinding extends ViewDataBinding {
      */
     public ProgressTextBinding(Object object, View view, LinearLayout linearLayout, ProgressBar progressBar, TextView textView) {
         super(object, view, 0);
-        this.btnCancel = linearLayout;
+        this.rootLayout = linearLayout;
         this.progressBar = progressBar;
-        this.textViewProgress = textView;
+        this.labelText = textView;
     }
 
-    public final LinearLayout btnCancel;
+    public final LinearLayout rootLayout;
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerCardBinding extends ViewDataBinding {
 
 
-    public final androidx.cardview.widget.CardView cvPinMedia;
+    public final androidx.cardview.widget.CardView cardView;
 
 
     public final androidx.appcompat.widget.AppCompatImageView icPinContent;
@@ -34,13 +34,13 @@ public abstract class RecyclerCardBinding extends ViewDataBinding {
     public final RelativeLayout layoutRelative;
 
 
-    public final RecyclerView rvScrollPinView;
+    public final RecyclerView recyclerView;
 
 
     public final androidx.appcompat.widget.AppCompatTextView tvPinContentName;
 
 
-    public final androidx.appcompat.widget.AppCompatTextView tvPinHeader;
+    public final androidx.appcompat.widget.AppCompatTextView subtitleText;
 
 
     public final androidx.appcompat.widget.AppCompatTextView tvPinMessage;
@@ -66,7 +66,7 @@ public abstract class RecyclerCardBinding extends ViewDataBinding {
         // The 0 tells ViewDataBinding that this binding observes no fields.
         super(_bindingComponent, _root, 0);
 
-        this.cvPinMedia = card;
+        this.cardView = card;
 
         this.icPinContent = imgStart;
 
@@ -80,13 +80,13 @@ public abstract class RecyclerCardBinding extends ViewDataBinding {
 
         this.layoutRelative = lnRelative;
 
-        this.rvScrollPinView = rv;
+        this.recyclerView = rv;
 
         this.tvPinContentName = tvTitle;
 
         // Parameter names do not follow field names: tvMessage fills subtitleText and tvTime fills
         // footerText.
-        this.tvPinHeader = tvMessage;
+        this.subtitleText = tvMessage;
 
         this.tvPinMessage = tvTime;
 

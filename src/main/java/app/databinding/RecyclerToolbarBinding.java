@@ -16,9 +16,9 @@ import gochat.thai.app.presentation.customview.GcToolbar;
  */
 public abstract class RecyclerToolbarBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinatorLayout;
-    public final LinearLayout lnNoResult;
-    public final RecyclerView rvItems;
-    public final SwipeRefreshLayout swipeRefresh;
+    public final LinearLayout listContainer;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout refreshLayout;
     public final GcToolbar toolbar;
 
     /**
@@ -27,9 +27,9 @@ public abstract class RecyclerToolbarBinding extends ViewDataBinding {
     public RecyclerToolbarBinding(Object bindingComponent, View view, CoordinatorLayout coordinatorLayout, LinearLayout listContainer, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, GcToolbar toolbar) {
         super(bindingComponent, view, 0);
         this.coordinatorLayout = coordinatorLayout;
-        this.lnNoResult = listContainer;
-        this.rvItems = recyclerView;
-        this.swipeRefresh = refreshLayout;
+        this.listContainer = listContainer;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
     }
 

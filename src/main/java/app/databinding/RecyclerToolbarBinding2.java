@@ -18,17 +18,17 @@ public abstract class RecyclerToolbarBinding2 extends ViewDataBinding {
   public RecyclerToolbarBinding2(Object component, View view, CoordinatorLayout coor, LinearLayout emptyLayout, RecyclerView recyclerView, GcToolbar toolbar) {
     super(component, view, 0);
     this.coor = coor;
-    this.lnNoSticker = emptyLayout;
-    this.rvItems = recyclerView;
+    this.emptyLayout = emptyLayout;
+    this.recyclerView = recyclerView;
     this.toolbar = toolbar;
   }
 
 
   public final CoordinatorLayout coor;
 
-  public final LinearLayout lnNoSticker;
+  public final LinearLayout emptyLayout;
 
-  public final RecyclerView rvItems;
+  public final RecyclerView recyclerView;
 
   public final GcToolbar toolbar;
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import gochat.thai.app.presentation.customview.GcToolbar;
 
 public abstract class RecyclerToolbarBinding3 extends ViewDataBinding {
-    public final RecyclerView rvItems;
+    public final RecyclerView itemList;
     public final GcToolbar toolbar;
 
     /**
@@ -16,7 +16,7 @@ public abstract class RecyclerToolbarBinding3 extends ViewDataBinding {
      */
     public RecyclerToolbarBinding3(Object object, View view, RecyclerView recyclerView, GcToolbar gcToolbar) {
         super(object, view, 0);
-        this.rvItems = recyclerView;
+        this.itemList = recyclerView;
         this.toolbar = gcToolbar;
     }
 }

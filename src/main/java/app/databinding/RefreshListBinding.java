@@ -8,9 +8,9 @@ import gochat.thai.app.presentation.customview.GcToolbar;
 
 public abstract class RefreshListBinding extends ViewDataBinding  {
 
-    public final GcToolbar toolbar;
-    public final androidx.recyclerview.widget.RecyclerView rvItems;
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
+    public final GcToolbar btnCallFromRequestList;
+    public final androidx.recyclerview.widget.RecyclerView requestList;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout requestRefreshLayout;
 
     /**
      * btnCallFromRequestList is typed GcToolbar and is passed last, after the list and the refresh
@@ -23,8 +23,8 @@ public abstract class RefreshListBinding extends ViewDataBinding  {
         ) {
         // 0: no observable fields are tracked.
         super(bindingComponent, root, 0);
-        this.rvItems = requestList;
-        this.swipeRefresh = requestRefreshLayout;
-        this.toolbar = btnCallFromRequestList;
+        this.requestList = requestList;
+        this.requestRefreshLayout = requestRefreshLayout;
+        this.btnCallFromRequestList = btnCallFromRequestList;
     }
 }

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RefreshListBinding2 extends ViewDataBinding  {
 
     public final android.widget.FrameLayout frameLayout;
-    public final android.widget.LinearLayout lnEmpty;
-    public final androidx.recyclerview.widget.RecyclerView rvFiles;
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
-    public final androidx.appcompat.widget.AppCompatTextView tvEmptyDetail;
-    public final androidx.appcompat.widget.AppCompatTextView tvEmptyTitle;
+    public final android.widget.LinearLayout containerLayout;
+    public final androidx.recyclerview.widget.RecyclerView listView;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+    public final androidx.appcompat.widget.AppCompatTextView emptyText;
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
 
     /**
      * emptyText and titleText share a type, so swapping them in a call compiles and each field
@@ -31,11 +31,11 @@ public abstract class RefreshListBinding2 extends ViewDataBinding  {
     ) {
         super(bindingComponent, root, 0);
         this.frameLayout = frameLayout;
-        this.lnEmpty = containerLayout;
-        this.rvFiles = listView;
-        this.swipeRefresh = refreshLayout;
-        this.tvEmptyDetail = emptyText;
-        this.tvEmptyTitle = titleText;
+        this.containerLayout = containerLayout;
+        this.listView = listView;
+        this.refreshLayout = refreshLayout;
+        this.emptyText = emptyText;
+        this.titleText = titleText;
     }
 
 

@@ -17,23 +17,23 @@ public abstract class SearchBarBinding3 extends ViewDataBinding {
 
   public static final int MODE_DEFAULT = 0;
 
-  public final FrameLayout btnClear;
+  public final FrameLayout frameRoot;
 
-  public final AppCompatEditText edtText;
+  public final AppCompatEditText inputText;
 
-  public final View hasIconSpace;
+  public final View dividerTop;
 
-  public final AppCompatImageView ivClear;
+  public final AppCompatImageView iconLeft;
 
-  public final AppCompatImageView ivError;
+  public final AppCompatImageView iconRight;
 
-  public final View noIconSpace;
+  public final View dividerBottom;
 
-  public final RelativeLayout rlContent;
+  public final RelativeLayout layoutInner;
 
   public final FrameLayout frameClear;
 
-  public final AppCompatTextView tvCounter;
+  public final AppCompatTextView textHint;
 
   /**
    * Both divider arguments are plain View, and iconLeft and iconRight share a type, so swapped
@@ -44,14 +44,14 @@ public abstract class SearchBarBinding3 extends ViewDataBinding {
       AppCompatImageView iconRight, View dividerBottom, RelativeLayout layoutInner,
       FrameLayout frameClear, AppCompatTextView textHint) {
     super(_bindingComponent, _root, 0);
-    this.btnClear = frameRoot;
-    this.edtText = inputText;
-    this.hasIconSpace = dividerTop;
-    this.ivClear = iconLeft;
-    this.ivError = iconRight;
-    this.noIconSpace = dividerBottom;
-    this.rlContent = layoutInner;
+    this.frameRoot = frameRoot;
+    this.inputText = inputText;
+    this.dividerTop = dividerTop;
+    this.iconLeft = iconLeft;
+    this.iconRight = iconRight;
+    this.dividerBottom = dividerBottom;
+    this.layoutInner = layoutInner;
     this.frameClear = frameClear;
-    this.tvCounter = textHint;
+    this.textHint = textHint;
   }
 }

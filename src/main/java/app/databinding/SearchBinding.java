@@ -11,7 +11,7 @@ import gochat.thai.app.presentation.customview.GcSearchView;
 import gochat.thai.app.presentation.customview.GcToolbar;
 
 public abstract class SearchBinding extends ViewDataBinding {
-   public final ViewPager2 viewPager;
+   public final ViewPager2 pager;
    public final GcSearchView searchView;
    public final TabLayout tabs;
    public final GcToolbar toolbar;
@@ -26,6 +26,6 @@ public abstract class SearchBinding extends ViewDataBinding {
       this.searchView = searchView;
       this.tabs = tabs;
       this.toolbar = toolbar;
-      this.viewPager = pager;
+      this.pager = pager;
    }
 }

@@ -20,15 +20,15 @@ import gochat.thai.app.presentation.customview.GcToolbar;
 public abstract class SearchContactBinding extends ViewDataBinding
 {
     public final CoordinatorLayout coordinatorLayoutRoot;
-    public final GcEdittext edtDisplayName;
-    public final FrameLayout frmAvatar;
-    public final FrameLayout frmPicker;
-    public final AppCompatImageView ivAvatar;
-    public final AppCompatImageView ivCameraCenter;
-    public final LinearLayout lnMain;
-    public final RecyclerView rvItems;
-    public final GcToolbar toolbar;
-    public final AppCompatTextView tvMemberCount;
+    public final GcEdittext editTextSearch;
+    public final FrameLayout frameLayoutFirst;
+    public final FrameLayout frameLayoutSecond;
+    public final AppCompatImageView imageViewFirst;
+    public final AppCompatImageView imageViewSecond;
+    public final LinearLayout linearLayoutContent;
+    public final RecyclerView recyclerViewContacts;
+    public final GcToolbar toolbarMain;
+    public final AppCompatTextView textViewEmpty;
 
     /**
      * The frame layouts and the image views come in same-typed pairs matched by position. Swapping
@@ -50,14 +50,14 @@ public abstract class SearchContactBinding extends ViewDataBinding
         // once.
         super(obj, view, 0);
         this.coordinatorLayoutRoot = coordinatorLayoutRoot;
-        this.edtDisplayName = editTextSearch;
-        this.frmAvatar = frameLayoutFirst;
-        this.frmPicker = frameLayoutSecond;
-        this.ivAvatar = imageViewFirst;
-        this.ivCameraCenter = imageViewSecond;
-        this.lnMain = linearLayoutContent;
-        this.rvItems = recyclerViewContacts;
-        this.toolbar = toolbarMain;
-        this.tvMemberCount = textViewEmpty;
+        this.editTextSearch = editTextSearch;
+        this.frameLayoutFirst = frameLayoutFirst;
+        this.frameLayoutSecond = frameLayoutSecond;
+        this.imageViewFirst = imageViewFirst;
+        this.imageViewSecond = imageViewSecond;
+        this.linearLayoutContent = linearLayoutContent;
+        this.recyclerViewContacts = recyclerViewContacts;
+        this.toolbarMain = toolbarMain;
+        this.textViewEmpty = textViewEmpty;
     }
 }

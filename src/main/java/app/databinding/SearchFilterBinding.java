@@ -15,11 +15,11 @@ import gochat.thai.app.presentation.customview.TextBoxSearchView;
  * Abstract binding for a search screen with two search boxes and a two-option radio group.
  */
 public abstract class SearchFilterBinding extends ViewDataBinding {
-    public final RadioButton rdoOfficialId;
-    public final TextBoxSearchView edtSearchName;
-    public final LinearLayout lnMain;
-    public final RadioButton rdoOfficialName;
-    public final TextBoxSearchView edtSearchId;
+    public final RadioButton firstRadio;
+    public final TextBoxSearchView filterSearchView;
+    public final LinearLayout optionsLayout;
+    public final RadioButton secondRadio;
+    public final TextBoxSearchView searchView;
     public final RadioGroup radioGroup;
     public final CoordinatorLayout rootLayout;
     public final GcToolbar toolbar;
@@ -30,12 +30,12 @@ public abstract class SearchFilterBinding extends ViewDataBinding {
      */
     public SearchFilterBinding(Object object, View view, CoordinatorLayout coordinatorLayout, TextBoxSearchView textBoxSearchView, TextBoxSearchView textBoxSearchView2, LinearLayout linearLayout, RadioGroup radioGroup, RadioButton radioButton, RadioButton radioButton2, GcToolbar gcToolbar) {
         super(object, view, 0);
-        this.edtSearchId = textBoxSearchView;
-        this.edtSearchName = textBoxSearchView2;
-        this.lnMain = linearLayout;
+        this.searchView = textBoxSearchView;
+        this.filterSearchView = textBoxSearchView2;
+        this.optionsLayout = linearLayout;
         this.radioGroup = radioGroup;
-        this.rdoOfficialId = radioButton;
-        this.rdoOfficialName = radioButton2;
+        this.firstRadio = radioButton;
+        this.secondRadio = radioButton2;
         this.rootLayout = coordinatorLayout;
         this.toolbar = gcToolbar;
     }

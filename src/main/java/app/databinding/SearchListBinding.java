@@ -17,13 +17,13 @@ public abstract class SearchListBinding extends ViewDataBinding {
 
   public final CoordinatorLayout coordinatorLayout;
 
-  public final RelativeLayout rlAddMember;
+  public final RelativeLayout relativeLayout;
 
-  public final RecyclerView rvItems;
+  public final RecyclerView recyclerView;
 
   public final GcSearchView searchView;
 
-  public final SwipeRefreshLayout swipeRefresh;
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
   /**
    * Every parameter has a distinct type, so the compiler rejects a swapped argument.
@@ -34,9 +34,9 @@ public abstract class SearchListBinding extends ViewDataBinding {
       SwipeRefreshLayout swipeRefreshLayout) {
     super(bindingComponent, root, 0);
     this.coordinatorLayout = coordinatorLayout;
-    this.rlAddMember = relativeLayout;
-    this.rvItems = recyclerView;
+    this.relativeLayout = relativeLayout;
+    this.recyclerView = recyclerView;
     this.searchView = searchView;
-    this.swipeRefresh = swipeRefreshLayout;
+    this.swipeRefreshLayout = swipeRefreshLayout;
   }
 }

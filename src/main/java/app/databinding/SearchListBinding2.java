@@ -10,10 +10,10 @@ public abstract class SearchListBinding2 extends ViewDataBinding  {
      * Holds the list, search view, refresh layout and toolbar of a searchable list screen.
      */
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorRoot;
-    public final android.widget.RelativeLayout rlAddMember;
-    public final androidx.recyclerview.widget.RecyclerView rvItems;
+    public final android.widget.RelativeLayout relativeRoot;
+    public final androidx.recyclerview.widget.RecyclerView recyclerList;
     public final gochat.thai.app.presentation.customview.GcSearchView searchView;
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     public final gochat.thai.app.presentation.customview.GcToolbar toolbar;
 
     /**
@@ -30,10 +30,10 @@ public abstract class SearchListBinding2 extends ViewDataBinding  {
     ) {
         super(bindingComponent, root, 0);
         this.coordinatorRoot = coordinatorRoot;
-        this.rlAddMember = relativeRoot;
-        this.rvItems = recyclerList;
+        this.relativeRoot = relativeRoot;
+        this.recyclerList = recyclerList;
         this.searchView = searchView;
-        this.swipeRefresh = refreshLayout;
+        this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
     }
 

@@ -18,33 +18,33 @@ import gochat.thai.app.presentation.customview.GcSearchView;
  */
 public abstract class SearchListBinding3 extends ViewDataBinding {
   @NonNull
-  public final MaterialButton btnAddFriend;
+  public final MaterialButton button;
 
   @NonNull
-  public final FrameLayout frmAddContacts;
+  public final FrameLayout contentFrame;
 
   @NonNull
-  public final FrameLayout frmSearch;
+  public final FrameLayout decorationFrame;
 
   @NonNull
-  public final LinearLayout lnEmpty;
+  public final LinearLayout header;
 
   @NonNull
-  public final RecyclerView rvContacts;
+  public final RecyclerView recycler;
 
   @NonNull
-  public final GcSearchView searchView;
+  public final GcSearchView searchMerged;
 
   public SearchListBinding3(Object _bindingComponent, View _root,
       MaterialButton button, FrameLayout contentFrame, FrameLayout decorationFrame,
       LinearLayout header, RecyclerView recycler, GcSearchView searchMerged) {
     // Zero observed local fields, because none of these fields is a nested binding.
     super(_bindingComponent, _root, 0);
-    this.btnAddFriend = button;
-    this.frmAddContacts = contentFrame;
-    this.frmSearch = decorationFrame;
-    this.lnEmpty = header;
-    this.rvContacts = recycler;
-    this.searchView = searchMerged;
+    this.button = button;
+    this.contentFrame = contentFrame;
+    this.decorationFrame = decorationFrame;
+    this.header = header;
+    this.recycler = recycler;
+    this.searchMerged = searchMerged;
   }
 }

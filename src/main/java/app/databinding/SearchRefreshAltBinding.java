@@ -22,28 +22,28 @@ public abstract class SearchRefreshAltBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final LinearLayout lnSelectedItems;
+  public final LinearLayout frameToolbar;
 
   @NonNull
-  public final RecyclerView rvMemberItems;
+  public final RecyclerView recyclerProducts;
 
   @NonNull
-  public final RecyclerView rvSelectedItems;
+  public final RecyclerView recyclerSearch;
 
   @NonNull
   public final GcSearchView searchView;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefresh;
+  public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
   public final GcToolbar toolbar;
 
   @NonNull
-  public final AppCompatTextView tvNoResult;
+  public final AppCompatTextView textEmpty;
 
   @NonNull
-  public final AppCompatTextView tvSelectedCount;
+  public final AppCompatTextView textError;
 
   /**
    * Both recycler views and both texts share a type, so callers must keep the declared order. A
@@ -57,13 +57,13 @@ public abstract class SearchRefreshAltBinding extends ViewDataBinding {
     // Zero observed fields, since no field is a nested binding.
     super(_bindingComponent, _root, 0);
     this.coordinatorLayout = coordinatorLayout;
-    this.lnSelectedItems = frameToolbar;
-    this.rvMemberItems = recyclerProducts;
-    this.rvSelectedItems = recyclerSearch;
+    this.frameToolbar = frameToolbar;
+    this.recyclerProducts = recyclerProducts;
+    this.recyclerSearch = recyclerSearch;
     this.searchView = searchView;
-    this.swipeRefresh = refreshLayout;
+    this.refreshLayout = refreshLayout;
     this.toolbar = toolbar;
-    this.tvNoResult = textEmpty;
-    this.tvSelectedCount = textError;
+    this.textEmpty = textEmpty;
+    this.textError = textError;
   }
 }

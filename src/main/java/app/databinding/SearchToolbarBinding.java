@@ -14,9 +14,9 @@ import gochat.thai.app.presentation.customview.GcToolbar;
  */
 public abstract class SearchToolbarBinding extends ViewDataBinding {
     public final CoordinatorLayout rootLayout;
-    public final EditText edtAddressInfo;
+    public final EditText searchInput;
     public final GcToolbar toolbar;
-    public final TextView tvCharCountName;
+    public final TextView titleText;
 
     /**
      * Arguments map to fields in declaration order.
@@ -24,8 +24,8 @@ public abstract class SearchToolbarBinding extends ViewDataBinding {
     public SearchToolbarBinding(Object obj, View view, CoordinatorLayout coordinatorLayout, EditText editText, GcToolbar gcToolbar, TextView textView) {
         super(obj, view, 0);
         this.rootLayout = coordinatorLayout;
-        this.edtAddressInfo = editText;
+        this.searchInput = editText;
         this.toolbar = gcToolbar;
-        this.tvCharCountName = textView;
+        this.titleText = textView;
     }
 }

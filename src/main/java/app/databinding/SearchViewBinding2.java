@@ -15,8 +15,8 @@ import gochat.thai.app.presentation.customview.GcToolbar;
 public abstract class SearchViewBinding2 extends ViewDataBinding
 {
     public final CoordinatorLayout coordinatorLayoutRoot;
-    public final GcSearchView searchView;
-    public final GcToolbar toolbar;
+    public final GcSearchView searchViewMain;
+    public final GcToolbar toolbarMain;
 
     public SearchViewBinding2(Object obj, View view,
             CoordinatorLayout coordinatorLayoutRoot,
@@ -25,7 +25,7 @@ public abstract class SearchViewBinding2 extends ViewDataBinding
     {
         super(obj, view, 0);
         this.coordinatorLayoutRoot = coordinatorLayoutRoot;
-        this.searchView = searchViewMain;
-        this.toolbar = toolbarMain;
+        this.searchViewMain = searchViewMain;
+        this.toolbarMain = toolbarMain;
     }
 }

@@ -17,17 +17,17 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  */
 public abstract class SelectionDialogBinding extends ViewDataBinding {
 
-  public final MaterialButton btnAction;
-  public final MaterialButton btnRetry;
-  public final AppCompatImageView ivClose;
-  public final View ivLine;
-  public final RelativeLayout lnContent;
-  public final RelativeLayout lnRetry;
-  public final CircularProgressIndicator progressBar;
-  public final RecyclerView rvItems;
-  public final AppCompatTextView tvShare;
-  public final AppCompatTextView tvStickerBy;
-  public final AppCompatTextView tvStickerName;
+  public final MaterialButton confirmButton;
+  public final MaterialButton cancelButton;
+  public final AppCompatImageView icon;
+  public final View divider;
+  public final RelativeLayout rootLayout;
+  public final RelativeLayout headerLayout;
+  public final CircularProgressIndicator progressIndicator;
+  public final RecyclerView recyclerView;
+  public final AppCompatTextView titleText;
+  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView countText;
 
   /**
    * Arguments are stored in the order received. A subclass must match this order exactly, because
@@ -51,16 +51,16 @@ public abstract class SelectionDialogBinding extends ViewDataBinding {
     // Zero observable local fields, so no observable data is tracked.
     super(component, view, 0);
 
-    this.btnAction = confirmButton;
-    this.btnRetry = cancelButton;
-    this.ivClose = icon;
-    this.ivLine = divider;
-    this.lnContent = rootLayout;
-    this.lnRetry = headerLayout;
-    this.progressBar = progressIndicator;
-    this.rvItems = recyclerView;
-    this.tvShare = titleText;
-    this.tvStickerBy = subtitleText;
-    this.tvStickerName = countText;
+    this.confirmButton = confirmButton;
+    this.cancelButton = cancelButton;
+    this.icon = icon;
+    this.divider = divider;
+    this.rootLayout = rootLayout;
+    this.headerLayout = headerLayout;
+    this.progressIndicator = progressIndicator;
+    this.recyclerView = recyclerView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.countText = countText;
   }
 }

@@ -10,16 +10,16 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class SettingsBinding2 extends ViewDataBinding {
-   public final FrameLayout btnNext;
-   public final FrameLayout btnNumber;
-   public final FrameLayout flStrangerAcceptSwitch;
-   public final FrameLayout frmStart;
-   public final AppCompatImageView ivStartMenu;
+   public final FrameLayout frame1;
+   public final FrameLayout frame2;
+   public final FrameLayout frame3;
+   public final FrameLayout frame4;
+   public final AppCompatImageView icon;
    public final RelativeLayout layout;
-   public final AppCompatTextView tvName;
-   public final SwitchCompat swtStrangerAccept;
-   public final AppCompatTextView tvCenterNotice;
-   public final AppCompatTextView tvSubName;
+   public final AppCompatTextView subtitle;
+   public final SwitchCompat toggle;
+   public final AppCompatTextView title;
+   public final AppCompatTextView value;
 
    /**
     * Same-type parameters must keep this order: frame1 to frame4, and then title, subtitle and
@@ -28,15 +28,15 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
    public SettingsBinding2(Object bindingComponent, View root, FrameLayout frame1, FrameLayout frame2, FrameLayout frame3, FrameLayout frame4, AppCompatImageView icon, RelativeLayout layout, SwitchCompat toggle, AppCompatTextView title, AppCompatTextView subtitle, AppCompatTextView value) {
       // No observable local fields are tracked.
       super(bindingComponent, root, 0);
-      this.btnNext = frame1;
-      this.btnNumber = frame2;
-      this.flStrangerAcceptSwitch = frame3;
-      this.frmStart = frame4;
-      this.ivStartMenu = icon;
+      this.frame1 = frame1;
+      this.frame2 = frame2;
+      this.frame3 = frame3;
+      this.frame4 = frame4;
+      this.icon = icon;
       this.layout = layout;
-      this.swtStrangerAccept = toggle;
-      this.tvCenterNotice = title;
-      this.tvName = subtitle;
-      this.tvSubName = value;
+      this.toggle = toggle;
+      this.title = title;
+      this.subtitle = subtitle;
+      this.value = value;
    }
 }

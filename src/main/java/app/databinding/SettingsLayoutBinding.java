@@ -18,25 +18,25 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class SettingsLayoutBinding extends ViewDataBinding {
 
-  public final MaterialButton btnConfirm;
+  public final MaterialButton saveButton;
 
   public final CoordinatorLayout rootLayout;
 
-  public final TextInputEditText edtGochatId;
+  public final TextInputEditText nameInput;
 
-  public final ImageView ivBack;
+  public final ImageView avatarImage;
 
-  public final LinearLayout lnAlphanumericValidate;
+  public final LinearLayout sectionOne;
 
-  public final LinearLayout lnCharacterLongValidate;
+  public final LinearLayout sectionTwo;
 
-  public final LinearLayout lnUniqueIdValidate;
+  public final LinearLayout sectionThree;
 
-  public final LinearLayout lnValidationContainer;
+  public final LinearLayout sectionFour;
 
-  public final NestedScrollView scrollView;
+  public final NestedScrollView scrollContainer;
 
-  public final SwitchCompat swtAddByPhone;
+  public final SwitchCompat notifySwitch;
 
   public final SwitchCompat swtAutoAddFriend;
 
@@ -53,16 +53,16 @@ public abstract class SettingsLayoutBinding extends ViewDataBinding {
       SwitchCompat privacySwitch, TextInputLayout nameLayout) {
     // Zero local fields: unlike layouts that hold SettingsBinding2 panels, this one holds none.
     super(_bindingComponent, _root, 0);
-    this.btnConfirm = saveButton;
+    this.saveButton = saveButton;
     this.rootLayout = rootLayout;
-    this.edtGochatId = nameInput;
-    this.ivBack = avatarImage;
-    this.lnAlphanumericValidate = sectionOne;
-    this.lnCharacterLongValidate = sectionTwo;
-    this.lnUniqueIdValidate = sectionThree;
-    this.lnValidationContainer = sectionFour;
-    this.scrollView = scrollContainer;
-    this.swtAddByPhone = notifySwitch;
+    this.nameInput = nameInput;
+    this.avatarImage = avatarImage;
+    this.sectionOne = sectionOne;
+    this.sectionTwo = sectionTwo;
+    this.sectionThree = sectionThree;
+    this.sectionFour = sectionFour;
+    this.scrollContainer = scrollContainer;
+    this.notifySwitch = notifySwitch;
     this.swtAutoAddFriend = privacySwitch;
   }
 }

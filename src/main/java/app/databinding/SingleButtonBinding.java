@@ -11,11 +11,11 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class SingleButtonBinding extends ViewDataBinding {
 
-  public final MaterialButton btnAddOa;
+  public final MaterialButton materialButton;
 
   public SingleButtonBinding(Object bindingComponent, View root,
       MaterialButton materialButton) {
     super(bindingComponent, root, 0);
-    this.btnAddOa = materialButton;
+    this.materialButton = materialButton;
   }
 }

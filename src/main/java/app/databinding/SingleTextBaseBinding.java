@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SingleTextBaseBinding extends ViewDataBinding {
     public static final int noFlags = 0;
-    public final AppCompatTextView tvSection;
+    public final AppCompatTextView titleText;
 
     public SingleTextBaseBinding(Object bindingComponent, View view, AppCompatTextView titleText) {
         super(bindingComponent, view, 0);
-        this.tvSection = titleText;
+        this.titleText = titleText;
     }
 }

@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class StatsItemBinding extends ViewDataBinding {
 
-  public final AppCompatTextView tvGochatId;
+  public final AppCompatTextView labelOne;
 
-  public final AppCompatTextView tvName;
+  public final AppCompatTextView labelTwo;
 
-  public final AppCompatTextView tvPhoneNumber;
+  public final AppCompatTextView labelThree;
 
-  public final AppCompatTextView tvSignOut;
+  public final AppCompatTextView labelFour;
 
   /**
    * All four labels share one type, so the argument order alone maps views to fields.
@@ -22,9 +22,9 @@ public abstract class StatsItemBinding extends ViewDataBinding {
       AppCompatTextView labelOne, AppCompatTextView labelTwo,
       AppCompatTextView labelThree, AppCompatTextView labelFour) {
     super(_bindingComponent, _root, 0);
-    this.tvGochatId = labelOne;
-    this.tvName = labelTwo;
-    this.tvPhoneNumber = labelThree;
-    this.tvSignOut = labelFour;
+    this.labelOne = labelOne;
+    this.labelTwo = labelTwo;
+    this.labelThree = labelThree;
+    this.labelFour = labelFour;
   }
 }

@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class StatusBarBinding extends ViewDataBinding {
-   public final View topSpace;
+   public final View bottomDivider;
    public final AppCompatImageView ivFlag;
-   public final View topMediumSpace;
-   public final AppCompatTextView tvName;
-   public final View bottomSpace;
-   public final AppCompatTextView tvMobileCode;
+   public final View middleDivider;
+   public final AppCompatTextView subtitleText;
+   public final View topDivider;
+   public final AppCompatTextView titleText;
 
    /**
     * The dividers are plain Views and the two texts share a type, so a swap compiles. Keep the
@@ -21,11 +21,11 @@ public abstract class StatusBarBinding extends ViewDataBinding {
    public StatusBarBinding(Object bindingComponent, View root, View topDivider, AppCompatImageView icon, View middleDivider, View bottomDivider, AppCompatTextView titleText, AppCompatTextView subtitleText) {
       // No observable local fields are tracked.
       super(bindingComponent, root, 0);
-      this.bottomSpace = topDivider;
+      this.topDivider = topDivider;
       this.ivFlag = icon;
-      this.topMediumSpace = middleDivider;
-      this.topSpace = bottomDivider;
-      this.tvMobileCode = titleText;
-      this.tvName = subtitleText;
+      this.middleDivider = middleDivider;
+      this.bottomDivider = bottomDivider;
+      this.titleText = titleText;
+      this.subtitleText = subtitleText;
    }
 }

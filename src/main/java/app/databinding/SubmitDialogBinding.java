@@ -14,11 +14,11 @@ import gochat.thai.app.presentation.customview.GcToolbar;
  */
 public abstract class SubmitDialogBinding extends ViewDataBinding {
 
-  public final MaterialButton btnConfirm;
+  public final MaterialButton submitButton;
 
-  public final AppCompatCheckBox chkCondition01;
+  public final AppCompatCheckBox agreeCheckBox;
 
-  public final AppCompatCheckBox chkCondition02;
+  public final AppCompatCheckBox notifyCheckBox;
 
   public final GcToolbar toolbar;
 
@@ -27,9 +27,9 @@ public abstract class SubmitDialogBinding extends ViewDataBinding {
       AppCompatCheckBox notifyCheckBox, GcToolbar toolbar) {
     // Zero local fields, because none of these views is a SettingsBinding2.
     super(_bindingComponent, _root, 0);
-    this.btnConfirm = submitButton;
-    this.chkCondition01 = agreeCheckBox;
-    this.chkCondition02 = notifyCheckBox;
+    this.submitButton = submitButton;
+    this.agreeCheckBox = agreeCheckBox;
+    this.notifyCheckBox = notifyCheckBox;
     this.toolbar = toolbar;
   }
 }

@@ -15,28 +15,28 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class SwipeListBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout lnEmpty;
+  public final LinearLayout container;
 
   @NonNull
-  public final RecyclerView rvLinks;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefresh;
+  public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final AppCompatTextView tvEmptyDetail;
+  public final AppCompatTextView textEmpty;
 
   @NonNull
-  public final AppCompatTextView tvEmptyTitle;
+  public final AppCompatTextView textError;
 
   public SwipeListBinding(Object _bindingComponent, View _root,
       LinearLayout container, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
       AppCompatTextView textEmpty, AppCompatTextView textError) {
     super(_bindingComponent, _root, 0);
-    this.lnEmpty = container;
-    this.rvLinks = recyclerView;
-    this.swipeRefresh = refreshLayout;
-    this.tvEmptyDetail = textEmpty;
-    this.tvEmptyTitle = textError;
+    this.container = container;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.textEmpty = textEmpty;
+    this.textError = textError;
   }
 }

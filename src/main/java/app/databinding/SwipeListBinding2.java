@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public abstract class SwipeListBinding2 extends ViewDataBinding {
-    public final LinearLayout lnEmpty;
-    public final RecyclerView rvVideos;
-    public final AppCompatTextView tvEmptyTitle;
-    public final AppCompatTextView tvEmptyDetail;
-    public final SwipeRefreshLayout swipeRefresh;
+    public final LinearLayout emptyContainer;
+    public final RecyclerView itemList;
+    public final AppCompatTextView emptyMessage;
+    public final AppCompatTextView emptyTitle;
+    public final SwipeRefreshLayout refreshLayout;
     /**
      * refreshLayout comes before the two texts here. emptyTitle and emptyMessage share a type, so
      * swapping them compiles but puts text in the wrong view. Zero local fields.
@@ -22,10 +22,10 @@ public abstract class SwipeListBinding2 extends ViewDataBinding {
                                  RecyclerView itemList, SwipeRefreshLayout refreshLayout, AppCompatTextView emptyTitle,
                                  AppCompatTextView emptyMessage) {
         super(_bindingComponent, _root, 0);
-        this.lnEmpty = emptyContainer;
-        this.rvVideos = itemList;
-        this.swipeRefresh = refreshLayout;
-        this.tvEmptyDetail = emptyTitle;
-        this.tvEmptyTitle = emptyMessage;
+        this.emptyContainer = emptyContainer;
+        this.itemList = itemList;
+        this.refreshLayout = refreshLayout;
+        this.emptyTitle = emptyTitle;
+        this.emptyMessage = emptyMessage;
     }
 }

@@ -16,19 +16,19 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class SwipeListBinding3 extends ViewDataBinding {
 
-	public final TextView btnRetry;
+	public final TextView title;
 
-	public final ImageButton ivAdd;
+	public final ImageButton backButton;
 
-	public final LinearLayout lnEmptyView;
+	public final LinearLayout firstLayout;
 
-	public final LinearLayout lnErrorView;
+	public final LinearLayout secondLayout;
 
 	public final ProgressBar progress;
 
 	public final FrameLayout frame;
 
-	public final RecyclerView rvAlbum;
+	public final RecyclerView recycler;
 
 	public final SwipeRefreshLayout swipeRefresh;
 
@@ -36,13 +36,13 @@ public abstract class SwipeListBinding3 extends ViewDataBinding {
 		// No observable fields are tracked, so views change only through code holding these
 		// references.
 		super(_bindingComponent, _root, 0);
-		this.btnRetry = title;
-		this.ivAdd = backButton;
-		this.lnEmptyView = firstLayout;
-		this.lnErrorView = secondLayout;
+		this.title = title;
+		this.backButton = backButton;
+		this.firstLayout = firstLayout;
+		this.secondLayout = secondLayout;
 		this.progress = progress;
 		this.frame = frame;
-		this.rvAlbum = recycler;
+		this.recycler = recycler;
 		this.swipeRefresh = swipeRefresh;
 	}
 

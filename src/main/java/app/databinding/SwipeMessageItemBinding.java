@@ -19,7 +19,7 @@ import gochat.thai.app.utils.CircleProgressBar;
 public abstract class SwipeMessageItemBinding extends ViewDataBinding {
     public final FrameLayout frmCancelDownload;
     public final LinearLayout shareLayout;
-    public final SwipeRevealLayout swipeDeleteMember;
+    public final SwipeRevealLayout swipeLayout;
     public final LinearTextBinding includedBinding;
     public final CircleProgressBar customProgressBarDownload;
 
@@ -41,9 +41,9 @@ public abstract class SwipeMessageItemBinding extends ViewDataBinding {
         this.lnDrag = linearLayout3;
         this.lnMinus = linearLayout4;
         this.lnStatus = linearLayout5;
-        this.swipeDeleteMember = swipeRevealLayout;
-        this.tvCreator = appCompatTextView;
-        this.tvName = appCompatTextView2;
+        this.swipeLayout = swipeRevealLayout;
+        this.titleText = appCompatTextView;
+        this.bodyText = appCompatTextView2;
     }
 
     /**
@@ -51,12 +51,12 @@ public abstract class SwipeMessageItemBinding extends ViewDataBinding {
      * once in it.
      */
     public final AppCompatImageView ivSave;
-    public final AppCompatTextView tvName;
+    public final AppCompatTextView bodyText;
     public final AppCompatImageView ivDownload;
     public final LinearLayout lnStatus;
     public final LinearLayout lnContent;
     public final LinearLayout lnDrag;
     public final LinearLayout lnMinus;
     public final AppCompatImageView ivAvatar;
-    public final AppCompatTextView tvCreator;
+    public final AppCompatTextView titleText;
 }

@@ -17,19 +17,19 @@ public abstract class SwipeRevealBinding extends ViewDataBinding {
 
   public final LinearTextBinding include;
 
-  public final AppCompatTextView ivNext;
+  public final AppCompatTextView textTop;
 
   public final LinearLayout layoutContent;
 
-  public final FrameLayout lnMinus;
+  public final FrameLayout frameLeft;
 
-  public final RelativeLayout rlContent;
+  public final RelativeLayout layoutRelative;
 
-  public final SwipeRevealLayout swipeDeleteMember;
+  public final SwipeRevealLayout swipeLayout;
 
-  public final AppCompatTextView tvOptionalBankNo;
+  public final AppCompatTextView textPrimary;
 
-  public final AppCompatTextView tvOptionalName;
+  public final AppCompatTextView textSecondary;
 
   public SwipeRevealBinding(Object _bindingComponent, View _root,
       LinearTextBinding include, AppCompatTextView textTop, LinearLayout layoutContent,
@@ -38,12 +38,12 @@ public abstract class SwipeRevealBinding extends ViewDataBinding {
     // Passes one local field slot. The sibling holders without an included binding pass zero.
     super(_bindingComponent, _root, 1);
     this.include = include;
-    this.ivNext = textTop;
+    this.textTop = textTop;
     this.layoutContent = layoutContent;
-    this.lnMinus = frameLeft;
-    this.rlContent = layoutRelative;
-    this.swipeDeleteMember = swipeLayout;
-    this.tvOptionalBankNo = textPrimary;
-    this.tvOptionalName = textSecondary;
+    this.frameLeft = frameLeft;
+    this.layoutRelative = layoutRelative;
+    this.swipeLayout = swipeLayout;
+    this.textPrimary = textPrimary;
+    this.textSecondary = textSecondary;
   }
 }

@@ -15,19 +15,19 @@ import com.chauthai.swipereveallayout.SwipeRevealLayout;
  */
 public abstract class SwipeRevealItemBinding extends ViewDataBinding {
 
-  public final FrameLayout btnMinus;
+  public final FrameLayout frmContainer;
 
   public final LinearTextBinding contentView;
 
   public final LinearLayout lnActions;
 
-  public final RelativeLayout rlItem;
+  public final RelativeLayout rlContent;
 
-  public final SwipeRevealLayout swipeDeleteMember;
+  public final SwipeRevealLayout swipeReveal;
 
-  public final AppCompatTextView tvAddressInfo;
+  public final AppCompatTextView tvLeft;
 
-  public final AppCompatTextView tvName;
+  public final AppCompatTextView tvRight;
 
   public SwipeRevealItemBinding(Object _bindingComponent, View _root,
       FrameLayout frmContainer, LinearTextBinding contentView, LinearLayout lnActions,
@@ -36,12 +36,12 @@ public abstract class SwipeRevealItemBinding extends ViewDataBinding {
     // Passes 1 where the sibling bindings pass 0, which reserves one observable field slot. tvLeft
     // and tvRight share a type, so call sites must keep their order.
     super(_bindingComponent, _root, 1);
-    this.btnMinus = frmContainer;
+    this.frmContainer = frmContainer;
     this.contentView = contentView;
     this.lnActions = lnActions;
-    this.rlItem = rlContent;
-    this.swipeDeleteMember = swipeReveal;
-    this.tvAddressInfo = tvLeft;
-    this.tvName = tvRight;
+    this.rlContent = rlContent;
+    this.swipeReveal = swipeReveal;
+    this.tvLeft = tvLeft;
+    this.tvRight = tvRight;
   }
 }

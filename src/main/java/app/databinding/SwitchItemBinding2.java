@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
  * Abstract binding for a row with an icon, two texts and a toggle switch.
  */
 public abstract class SwitchItemBinding2 extends ViewDataBinding {
-    public final AppCompatImageView ivArrowPolicy;
-    public final LinearLayout lnPolicyName;
-    public final AppCompatTextView tvPolicyName;
-    public final SwitchCompat swtPolicy;
-    public final AppCompatTextView tvPolicyContent;
+    public final AppCompatImageView iconImage;
+    public final LinearLayout rootLayout;
+    public final AppCompatTextView subtitleText;
+    public final SwitchCompat toggleSwitch;
+    public final AppCompatTextView titleText;
 
     /**
      * The two text views are positional: the first becomes titleText and the second subtitleText.
@@ -24,10 +24,10 @@ public abstract class SwitchItemBinding2 extends ViewDataBinding {
      */
     public SwitchItemBinding2(Object object, View view, AppCompatImageView appCompatImageView, LinearLayout linearLayout, SwitchCompat switchCompat, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         super(object, view, 0);
-        this.ivArrowPolicy = appCompatImageView;
-        this.lnPolicyName = linearLayout;
-        this.swtPolicy = switchCompat;
-        this.tvPolicyContent = appCompatTextView;
-        this.tvPolicyName = appCompatTextView2;
+        this.iconImage = appCompatImageView;
+        this.rootLayout = linearLayout;
+        this.toggleSwitch = switchCompat;
+        this.titleText = appCompatTextView;
+        this.subtitleText = appCompatTextView2;
     }
 }

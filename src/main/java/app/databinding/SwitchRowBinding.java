@@ -16,17 +16,17 @@ public abstract class SwitchRowBinding extends ViewDataBinding {
   public SwitchRowBinding(Object component, View view, RelativeLayout relativeLayout, SwitchCompat toggleButton, AppCompatTextView tvSpinnerSub, AppCompatTextView tvSpinnerText) {
     super(component, view, 0);
     this.relativeLayout = relativeLayout;
-    this.swt = toggleButton;
-    this.tvDesc = tvSpinnerSub;
-    this.tvName = tvSpinnerText;
+    this.toggleButton = toggleButton;
+    this.tvSpinnerSub = tvSpinnerSub;
+    this.tvSpinnerText = tvSpinnerText;
   }
 
 
   public final RelativeLayout relativeLayout;
 
-  public final SwitchCompat swt;
+  public final SwitchCompat toggleButton;
 
-  public final AppCompatTextView tvDesc;
+  public final AppCompatTextView tvSpinnerSub;
 
-  public final AppCompatTextView tvName;
+  public final AppCompatTextView tvSpinnerText;
 }

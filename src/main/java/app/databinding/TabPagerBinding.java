@@ -18,14 +18,14 @@ public abstract class TabPagerBinding extends ViewDataBinding {
 
 	public final GcToolbar toolbar;
 
-	public final ViewPager2 viewPager;
+	public final ViewPager2 pager;
 
 	public TabPagerBinding(Object _bindingComponent, View _root, TabLayout tabs, GcToolbar toolbar, ViewPager2 pager) {
 		// Zero observed fields, so the base never rebinds these views on data changes.
 		super(_bindingComponent, _root, 0);
 		this.tabs = tabs;
 		this.toolbar = toolbar;
-		this.viewPager = pager;
+		this.pager = pager;
 	}
 
 }

@@ -17,15 +17,15 @@ import gochat.thai.app.presentation.customview.GcSearchView;
  */
 public abstract class TabbedSearchBinding extends ViewDataBinding {
 
-  public final AppCompatImageView ivAddChat;
+  public final AppCompatImageView iconStart;
 
-  public final AppCompatImageView ivMenuChat;
+  public final AppCompatImageView iconEnd;
 
   public final GcSearchView searchView;
 
-  public final TabLayout tabs;
+  public final TabLayout tabLayout;
 
-  public final AppCompatTextView tvSyncingMessage;
+  public final AppCompatTextView titleText;
 
   public final ViewPager2 viewPager;
 
@@ -34,11 +34,11 @@ public abstract class TabbedSearchBinding extends ViewDataBinding {
       TabLayout tabLayout, AppCompatTextView titleText, ViewPager2 viewPager) {
     // Zero local field slots, so this binding observes no data fields and only exposes views.
     super(_bindingComponent, _root, 0);
-    this.ivAddChat = iconStart;
-    this.ivMenuChat = iconEnd;
+    this.iconStart = iconStart;
+    this.iconEnd = iconEnd;
     this.searchView = searchView;
-    this.tabs = tabLayout;
-    this.tvSyncingMessage = titleText;
+    this.tabLayout = tabLayout;
+    this.titleText = titleText;
     this.viewPager = viewPager;
   }
 }

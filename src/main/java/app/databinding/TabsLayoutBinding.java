@@ -18,7 +18,7 @@ public abstract class TabsLayoutBinding extends ViewDataBinding {
 
   public final GcToolbar toolbar;
 
-  public final ViewPager2 viewPager;
+  public final ViewPager2 pager;
 
   /**
    * Stores the root, tabs, toolbar and pager in parameter order. The count is 0 since none is a
@@ -31,6 +31,6 @@ public abstract class TabsLayoutBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.tabs = tabs;
     this.toolbar = toolbar;
-    this.viewPager = pager;
+    this.pager = pager;
   }
 }

@@ -13,8 +13,8 @@ import gochat.thai.app.presentation.customview.TextInputCountLimitLayout;
  */
 public abstract class TextInputToolbarBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinatorLayout;
-    public final TextInputCountLimitLayout edtFirstName;
-    public final TextInputCountLimitLayout edtLastName;
+    public final TextInputCountLimitLayout firstInput;
+    public final TextInputCountLimitLayout secondInput;
     public final GcToolbar toolbar;
 
     /**
@@ -23,8 +23,8 @@ public abstract class TextInputToolbarBinding extends ViewDataBinding {
     public TextInputToolbarBinding(Object component, View view, CoordinatorLayout coordinatorLayout, TextInputCountLimitLayout firstInput, TextInputCountLimitLayout secondInput, GcToolbar gcToolbar) {
         super(component, view, 0);
         this.coordinatorLayout = coordinatorLayout;
-        this.edtFirstName = firstInput;
-        this.edtLastName = secondInput;
+        this.firstInput = firstInput;
+        this.secondInput = secondInput;
         this.toolbar = gcToolbar;
     }
 

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
  * A title and subtitle pair with left and right layouts and a divider view.
  */
 public abstract class TextPairBinding extends ViewDataBinding {
-    public final LinearLayout lnDelete;
-    public final LinearLayout lnResend;
-    public final AppCompatTextView tvDelete;
-    public final AppCompatTextView tvResend;
-    public final View viewBackground;
+    public final LinearLayout leftLayout;
+    public final LinearLayout rightLayout;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+    public final View dividerView;
 
     /**
      * view is the root for the base class and view2 becomes dividerView. Both are plain Views, so
@@ -22,10 +22,10 @@ public abstract class TextPairBinding extends ViewDataBinding {
      */
     public TextPairBinding(Object obj, View view, LinearLayout linearLayout, LinearLayout linearLayout2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, View view2) {
         super(obj, view, 0);
-        this.lnDelete = linearLayout;
-        this.lnResend = linearLayout2;
-        this.tvDelete = appCompatTextView;
-        this.tvResend = appCompatTextView2;
-        this.viewBackground = view2;
+        this.leftLayout = linearLayout;
+        this.rightLayout = linearLayout2;
+        this.titleText = appCompatTextView;
+        this.subtitleText = appCompatTextView2;
+        this.dividerView = view2;
     }
 }

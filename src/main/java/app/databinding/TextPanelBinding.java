@@ -14,22 +14,22 @@ public abstract class TextPanelBinding extends ViewDataBinding {
     public final LinearLayout container;
 
 
-    public final androidx.appcompat.widget.AppCompatImageView ivAvatarPreview;
+    public final androidx.appcompat.widget.AppCompatImageView icon;
 
 
-    public final androidx.appcompat.widget.AppCompatTextView tvDescription;
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
 
 
-    public final androidx.appcompat.widget.AppCompatTextView tvDisplayName;
+    public final androidx.appcompat.widget.AppCompatTextView subtitleText;
 
 
-    public final androidx.appcompat.widget.AppCompatTextView tvTime;
+    public final androidx.appcompat.widget.AppCompatTextView bodyText;
 
 
-    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+    public final androidx.appcompat.widget.AppCompatTextView footerText;
 
 
-    public final androidx.appcompat.widget.AppCompatTextView tvUrl;
+    public final androidx.appcompat.widget.AppCompatTextView actionText;
 
 
     /**
@@ -55,13 +55,13 @@ public abstract class TextPanelBinding extends ViewDataBinding {
         // The 0 means no observable fields are tracked.
         super(_bindingComponent, _root, 0);
         this.container = linearBox;
-        this.ivAvatarPreview = img;
-        this.tvDescription = tvTitle;
-        this.tvDisplayName = tvSub;
+        this.icon = img;
+        this.titleText = tvTitle;
+        this.subtitleText = tvSub;
         // tvSubAbove fills bodyText and tvSubBelow fills footerText. All five text views share a
         // type, so a swapped argument still compiles.
-        this.tvTime = tvSubAbove;
-        this.tvTitle = tvSubBelow;
-        this.tvUrl = tvBtn;
+        this.bodyText = tvSubAbove;
+        this.footerText = tvSubBelow;
+        this.actionText = tvBtn;
     }
 }

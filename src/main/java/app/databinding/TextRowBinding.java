@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class TextRowBinding extends ViewDataBinding {
 
-  public final ConstraintLayout tvMessage;
+  public final ConstraintLayout root;
 
   public final LinearLayout layout;
 
-  public final TextView lnChecker;
+  public final TextView textView;
 
   /**
    * Unlike the sibling bindings, root0 comes first and bindingComponent last. root0 goes to the
@@ -22,8 +22,8 @@ public abstract class TextRowBinding extends ViewDataBinding {
   public TextRowBinding(View root0, LinearLayout layout, TextView textView,
       ConstraintLayout root, Object bindingComponent) {
     super(bindingComponent, root0, 0);
-    this.tvMessage = root;
+    this.root = root;
     this.layout = layout;
-    this.lnChecker = textView;
+    this.textView = textView;
   }
 }

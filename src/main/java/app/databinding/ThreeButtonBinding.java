@@ -14,16 +14,16 @@ import com.google.android.material.button.MaterialButton;
  * Three buttons, an icon, four layouts, a list and a title. Nothing is observed.
  */
 public abstract class ThreeButtonBinding extends ViewDataBinding {
-    public final MaterialButton btnAddFriend;
-    public final MaterialButton btnAddOa;
-    public final MaterialButton btnNewChat;
-    public final AppCompatImageView ivEmpty;
-    public final LinearLayout lnEmptyChats;
-    public final LinearLayout lnEmptyFriends;
-    public final LinearLayout lnEmptyHiddenMode;
-    public final LinearLayout lnEmptyOa;
-    public final RecyclerView rvChatList;
-    public final AppCompatTextView tvEmptyFriends;
+    public final MaterialButton firstButton;
+    public final MaterialButton secondButton;
+    public final MaterialButton thirdButton;
+    public final AppCompatImageView iconView;
+    public final LinearLayout firstLayout;
+    public final LinearLayout secondLayout;
+    public final LinearLayout thirdLayout;
+    public final LinearLayout fourthLayout;
+    public final RecyclerView listView;
+    public final AppCompatTextView titleText;
 
     /**
      * The buttons and the layouts come in runs of same-typed arguments, so first, second, third
@@ -31,15 +31,15 @@ public abstract class ThreeButtonBinding extends ViewDataBinding {
      */
     public ThreeButtonBinding(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, AppCompatImageView appCompatImageView, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, RecyclerView recyclerView, AppCompatTextView appCompatTextView) {
         super(obj, view, 0);
-        this.btnAddFriend = materialButton;
-        this.btnAddOa = materialButton2;
-        this.btnNewChat = materialButton3;
-        this.ivEmpty = appCompatImageView;
-        this.lnEmptyChats = linearLayout;
-        this.lnEmptyFriends = linearLayout2;
-        this.lnEmptyHiddenMode = linearLayout3;
-        this.lnEmptyOa = linearLayout4;
-        this.rvChatList = recyclerView;
-        this.tvEmptyFriends = appCompatTextView;
+        this.firstButton = materialButton;
+        this.secondButton = materialButton2;
+        this.thirdButton = materialButton3;
+        this.iconView = appCompatImageView;
+        this.firstLayout = linearLayout;
+        this.secondLayout = linearLayout2;
+        this.thirdLayout = linearLayout3;
+        this.fourthLayout = linearLayout4;
+        this.listView = recyclerView;
+        this.titleText = appCompatTextView;
     }
 }

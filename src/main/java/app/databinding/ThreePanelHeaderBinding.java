@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ThreePanelHeaderBinding extends ViewDataBinding {
 
-    public final AppCompatTextView tvDeleteForMeAndFriend;
+    public final AppCompatTextView titleText;
     public final LinearLayout lnDeleteForMe;
     public final LinearLayout lnDeleteForMeAndEveryone;
     public final LinearLayout lnDeleteForMeAndFriend;
-    public final View viewBackground;
+    public final View divider;
 
     /**
      * Titles come after the three panels here but first among the fields, so callers must follow
@@ -35,7 +35,7 @@ public abstract class ThreePanelHeaderBinding extends ViewDataBinding {
         this.lnDeleteForMe = leftPanel;
         this.lnDeleteForMeAndEveryone = centerPanel;
         this.lnDeleteForMeAndFriend = rightPanel;
-        this.tvDeleteForMeAndFriend = titleText;
-        this.viewBackground = divider;
+        this.titleText = titleText;
+        this.divider = divider;
     }
 }

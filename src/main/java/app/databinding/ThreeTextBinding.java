@@ -6,13 +6,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ThreeTextBinding extends ViewDataBinding  {
 
-    public final android.widget.LinearLayout lnDelete;
-    public final android.widget.LinearLayout lnTakePhoto;
-    public final android.widget.LinearLayout lnSelectFromGallery;
+    public final android.widget.LinearLayout body;
+    public final android.widget.LinearLayout error;
+    public final android.widget.LinearLayout header;
     public final androidx.coordinatorlayout.widget.CoordinatorLayout layout;
-    public final androidx.appcompat.widget.AppCompatTextView tvRemovePhoto;
-    public final androidx.appcompat.widget.AppCompatTextView tvTakePhoto;
-    public final androidx.appcompat.widget.AppCompatTextView tvSelectPhoto;
+    public final androidx.appcompat.widget.AppCompatTextView tvInfo;
+    public final androidx.appcompat.widget.AppCompatTextView tvInfo2;
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
 
     /**
      * layout is the CoordinatorLayout. body, header and error are all LinearLayouts and arrive in
@@ -31,11 +31,11 @@ public abstract class ThreeTextBinding extends ViewDataBinding  {
         // 0: no observable fields are tracked.
         super(bindingComponent, root, 0);
         this.layout = layout;
-        this.lnDelete = body;
-        this.lnSelectFromGallery = header;
-        this.lnTakePhoto = error;
-        this.tvRemovePhoto = tvInfo;
-        this.tvSelectPhoto = tvTitle;
-        this.tvTakePhoto = tvInfo2;
+        this.body = body;
+        this.header = header;
+        this.error = error;
+        this.tvInfo = tvInfo;
+        this.tvTitle = tvTitle;
+        this.tvInfo2 = tvInfo2;
     }
 }

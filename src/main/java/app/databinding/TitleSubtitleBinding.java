@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
  * Holds a title, a subtitle and a divider; the constructor only stores the views it is given.
  */
 public abstract class TitleSubtitleBinding extends ViewDataBinding {
-    public final View viewBottomLine;
-    public final AppCompatTextView tvNumber;
-    public final AppCompatTextView tvName;
+    public final View dividerView;
+    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView titleView;
 
     /**
      * Arguments come title, subtitle, divider, which is not the field order.
      */
     public TitleSubtitleBinding(Object component, View view, AppCompatTextView titleView, AppCompatTextView subtitleView, View dividerView) {
         super(component, view, 0);
-        this.tvName = titleView;
-        this.tvNumber = subtitleView;
-        this.viewBottomLine = dividerView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.dividerView = dividerView;
     }
 }

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
  * Holds a title and a subtitle inside a frame and a relative layout. Nothing is observed.
  */
 public abstract class TitleSubtitleBinding2 extends ViewDataBinding {
-    public final FrameLayout btnEndMenu;
+    public final FrameLayout frameLayout;
     public final RelativeLayout rootLayout;
-    public final AppCompatTextView tvPrefix;
-    public final AppCompatTextView tvValue;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
 
     /**
      * titleText and subtitleText share a type, so their argument order alone decides which is
@@ -22,9 +22,9 @@ public abstract class TitleSubtitleBinding2 extends ViewDataBinding {
      */
     public TitleSubtitleBinding2(Object obj, View view, FrameLayout frameLayout2, RelativeLayout relativeLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         super(obj, view, 0);
-        this.btnEndMenu = frameLayout2;
+        this.frameLayout = frameLayout2;
         this.rootLayout = relativeLayout;
-        this.tvPrefix = appCompatTextView;
-        this.tvValue = appCompatTextView2;
+        this.titleText = appCompatTextView;
+        this.subtitleText = appCompatTextView2;
     }
 }

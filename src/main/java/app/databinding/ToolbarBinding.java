@@ -25,7 +25,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   public final SettingsBinding2 messageToolbarBottomNavigationSend;
 
   @NonNull
-  public final GcToolbar toolbar;
+  public final GcToolbar messageToolbarPrimary;
 
   public ToolbarBinding(Object _bindingComponent, View _root,
       CoordinatorLayout coordinatorLayout,
@@ -39,6 +39,6 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     this.messageToolbarBottomNavigationExtrac = messageToolbarBottomNavigationExtrac;
     this.messageToolbarBottomNavigationInfo = messageToolbarBottomNavigationInfo;
     this.messageToolbarBottomNavigationSend = messageToolbarBottomNavigationSend;
-    this.toolbar = messageToolbarPrimary;
+    this.messageToolbarPrimary = messageToolbarPrimary;
   }
 }

@@ -7,8 +7,8 @@ import android.view.View;
  * once, in the constructor.
  */
 public abstract class ToolbarCoordinatorBinding extends androidx.databinding.ViewDataBinding {
-    public final com.google.android.material.button.MaterialButton btnAddAddress;
-    public final androidx.appcompat.widget.AppCompatImageView btnCurrentLocation;
+    public final com.google.android.material.button.MaterialButton button;
+    public final androidx.appcompat.widget.AppCompatImageView imageView;
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
     public final gochat.thai.app.presentation.customview.GcToolbar toolbar;
 
@@ -17,8 +17,8 @@ public abstract class ToolbarCoordinatorBinding extends androidx.databinding.Vie
         // for this layout.
         super(bindingComponent, _root, 0);
 
-        this.btnAddAddress = button;
-        this.btnCurrentLocation = imageView;
+        this.button = button;
+        this.imageView = imageView;
         this.coordinatorLayout = coordinatorLayout;
         this.toolbar = toolbar;
     }

@@ -15,11 +15,11 @@ import gochat.thai.app.presentation.customview.GcToolbar;
  */
 public abstract class ToolbarFormBinding extends ViewDataBinding {
 
-  public final MaterialButton btnConfirm;
+  public final MaterialButton button;
 
-  public final AppCompatCheckBox chkCondition01;
+  public final AppCompatCheckBox checkBoxFirst;
 
-  public final AppCompatCheckBox chkCondition02;
+  public final AppCompatCheckBox checkBoxSecond;
 
   public final CoordinatorLayout root;
 
@@ -33,9 +33,9 @@ public abstract class ToolbarFormBinding extends ViewDataBinding {
       MaterialButton button, AppCompatCheckBox checkBoxFirst, AppCompatCheckBox checkBoxSecond,
       CoordinatorLayout root, GcToolbar toolbar) {
     super(_bindingComponent, _root, 0);
-    this.btnConfirm = button;
-    this.chkCondition01 = checkBoxFirst;
-    this.chkCondition02 = checkBoxSecond;
+    this.button = button;
+    this.checkBoxFirst = checkBoxFirst;
+    this.checkBoxSecond = checkBoxSecond;
     this.root = root;
     this.toolbar = toolbar;
   }

@@ -12,9 +12,9 @@ import gochat.thai.app.presentation.customview.GcToolbar;
  * A list under a toolbar with left and right layouts. Zero observed fields.
  */
 public abstract class ToolbarListBinding extends ViewDataBinding {
-    public final LinearLayout lnAddOption;
-    public final LinearLayout lnOptionalList;
-    public final RecyclerView rvItems;
+    public final LinearLayout leftLayout;
+    public final LinearLayout rightLayout;
+    public final RecyclerView listView;
     public final GcToolbar toolbar;
 
     /**
@@ -23,9 +23,9 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
      */
     public ToolbarListBinding(Object obj, View view, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView, GcToolbar gcToolbar) {
         super(obj, view, 0);
-        this.lnAddOption = linearLayout;
-        this.lnOptionalList = linearLayout2;
-        this.rvItems = recyclerView;
+        this.leftLayout = linearLayout;
+        this.rightLayout = linearLayout2;
+        this.listView = recyclerView;
         this.toolbar = gcToolbar;
     }
 }

@@ -15,12 +15,12 @@ import gochat.thai.app.presentation.customview.GcToolbar;
  * Abstract binding for a toolbar screen with a list, three LinearLayouts and an action button.
  */
 public abstract class ToolbarListBinding3 extends ViewDataBinding {
-    public final MaterialButton btnRetry;
-    public final LinearLayout lnWarning;
-    public final LinearLayout lnNoResult;
+    public final MaterialButton actionButton;
+    public final LinearLayout bottomLayout;
+    public final LinearLayout middleLayout;
     public final CoordinatorLayout rootLayout;
-    public final RecyclerView rvItems;
-    public final LinearLayout lnNoInternet;
+    public final RecyclerView itemList;
+    public final LinearLayout topLayout;
     public final GcToolbar toolbar;
 
     /**
@@ -29,12 +29,12 @@ public abstract class ToolbarListBinding3 extends ViewDataBinding {
      */
     public ToolbarListBinding3(Object object, View view, MaterialButton materialButton, CoordinatorLayout coordinatorLayout, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, RecyclerView recyclerView, GcToolbar gcToolbar) {
         super(object, view, 0);
-        this.btnRetry = materialButton;
+        this.actionButton = materialButton;
         this.rootLayout = coordinatorLayout;
-        this.lnNoInternet = linearLayout;
-        this.lnNoResult = linearLayout2;
-        this.lnWarning = linearLayout3;
-        this.rvItems = recyclerView;
+        this.topLayout = linearLayout;
+        this.middleLayout = linearLayout2;
+        this.bottomLayout = linearLayout3;
+        this.itemList = recyclerView;
         this.toolbar = gcToolbar;
     }
 }

@@ -17,19 +17,19 @@ import gochat.thai.app.presentation.customview.GcToolbar;
  */
 public abstract class ToolbarListBinding4 extends ViewDataBinding {
 
-  public final LinearLayout lnEmptyView;
+  public final LinearLayout lnEmpty;
 
-  public final CoordinatorLayout rootView;
+  public final CoordinatorLayout coordinatorView;
 
-  public final RecyclerView rvAlbum;
+  public final RecyclerView recyclerView;
 
   public final SwipeRefreshLayout swipeRefresh;
 
   public final GcToolbar toolbar;
 
-  public final LinearLayout lnErrorView;
+  public final LinearLayout lnContent;
 
-  public final ProgressBar progress;
+  public final ProgressBar progressBar;
 
   /**
    * Parameter order differs from field order. lnEmpty and lnContent share a type, so swapping them
@@ -39,12 +39,12 @@ public abstract class ToolbarListBinding4 extends ViewDataBinding {
       LinearLayout lnContent, ProgressBar progressBar, CoordinatorLayout coordinatorView,
       RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, GcToolbar toolbar) {
     super(_bindingComponent, _root, 0);
-    this.lnEmptyView = lnEmpty;
-    this.rootView = coordinatorView;
-    this.rvAlbum = recyclerView;
+    this.lnEmpty = lnEmpty;
+    this.coordinatorView = coordinatorView;
+    this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;
     this.toolbar = toolbar;
-    this.lnErrorView = lnContent;
-    this.progress = progressBar;
+    this.lnContent = lnContent;
+    this.progressBar = progressBar;
   }
 }

@@ -23,7 +23,7 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
 
   public final CoordinatorLayout rootLayout;
 
-  public final FrameLayout frmDeleteContent;
+  public final FrameLayout firstFrame;
 
   public final FrameLayout frmDownload;
 
@@ -31,15 +31,15 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
 
   public final ImageButton ivAdd;
 
-  public final LinearLayout lnEmptyView;
+  public final LinearLayout firstLayout;
 
-  public final LinearLayout lnErrorNetwork;
+  public final LinearLayout secondLayout;
 
-  public final LinearLayout lnFooterMenu;
+  public final LinearLayout thirdLayout;
 
-  public final RelativeLayout rlFooterMenu;
+  public final RelativeLayout headerLayout;
 
-  public final RecyclerView rvPhotos;
+  public final RecyclerView recyclerView;
 
   public final SwipeRefreshLayout swipeRefresh;
 
@@ -58,15 +58,15 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.btnRetry = titleText;
     this.rootLayout = rootLayout;
-    this.frmDeleteContent = firstFrame;
+    this.firstFrame = firstFrame;
     this.frmDownload = secondFrame;
     this.frmShare = thirdFrame;
     this.ivAdd = backButton;
-    this.lnEmptyView = firstLayout;
-    this.lnErrorNetwork = secondLayout;
-    this.lnFooterMenu = thirdLayout;
-    this.rlFooterMenu = headerLayout;
-    this.rvPhotos = recyclerView;
+    this.firstLayout = firstLayout;
+    this.secondLayout = secondLayout;
+    this.thirdLayout = thirdLayout;
+    this.headerLayout = headerLayout;
+    this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;
     this.toolbar = toolbar;
   }

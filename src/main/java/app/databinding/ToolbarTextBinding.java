@@ -6,13 +6,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ToolbarTextBinding extends ViewDataBinding  {
 
-    public final androidx.appcompat.widget.AppCompatTextView txtChangeEmail;
-    public final androidx.appcompat.widget.AppCompatTextView txtDeleteEmail;
-    public final androidx.appcompat.widget.AppCompatTextView txtEmail;
-    public final androidx.appcompat.widget.AppCompatImageView ivAlert;
-    public final gochat.thai.app.presentation.customview.GcToolbar toolbar;
-    public final androidx.appcompat.widget.AppCompatTextView txtStatusEmail;
-    public final androidx.appcompat.widget.AppCompatTextView txtVerifyEmail;
+    public final androidx.appcompat.widget.AppCompatTextView action1;
+    public final androidx.appcompat.widget.AppCompatTextView action2;
+    public final androidx.appcompat.widget.AppCompatTextView action3;
+    public final androidx.appcompat.widget.AppCompatImageView closeButton;
+    public final gochat.thai.app.presentation.customview.GcToolbar goochatToolbar;
+    public final androidx.appcompat.widget.AppCompatTextView title;
+    public final androidx.appcompat.widget.AppCompatTextView tvSubTitle;
 
     /**
      * closeButton is the only image view and comes first. action1 to action3, title and tvSubTitle
@@ -29,12 +29,12 @@ public abstract class ToolbarTextBinding extends ViewDataBinding  {
         ) {
         // 0: no observable fields are tracked.
         super(bindingComponent, root, 0);
-        this.ivAlert = closeButton;
-        this.toolbar = goochatToolbar;
-        this.txtChangeEmail = action1;
-        this.txtDeleteEmail = action2;
-        this.txtEmail = action3;
-        this.txtStatusEmail = title;
-        this.txtVerifyEmail = tvSubTitle;
+        this.closeButton = closeButton;
+        this.goochatToolbar = goochatToolbar;
+        this.action1 = action1;
+        this.action2 = action2;
+        this.action3 = action3;
+        this.title = title;
+        this.tvSubTitle = tvSubTitle;
     }
 }

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TwoLabelBinding extends ViewDataBinding {
     public final LinearLayout container;
-    public final AppCompatTextView tvUnsentMessage;
-    public final AppCompatTextView tvUnsentName;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
 
     public TwoLabelBinding(Object bindingComponent, View root, LinearLayout container, AppCompatTextView titleText, AppCompatTextView subtitleText) {
         super(bindingComponent, root, 0);
         this.container = container;
-        this.tvUnsentMessage = titleText;
-        this.tvUnsentName = subtitleText;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
     }
 }

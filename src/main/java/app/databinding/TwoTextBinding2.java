@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TwoTextBinding2 extends ViewDataBinding {
 
-    public final AppCompatTextView tvMessage;
-    public final AppCompatTextView tvTitle;
+    public final AppCompatTextView firstText;
+    public final AppCompatTextView secondText;
     public TwoTextBinding2(Object bindingComponent, View view, AppCompatTextView firstText, AppCompatTextView secondText) {
         super(bindingComponent, view, 0);
-        this.tvMessage = firstText;
-        this.tvTitle = secondText;
+        this.firstText = firstText;
+        this.secondText = secondText;
     }
 
 }

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
  * Abstract binding holding two text views.
  */
 public abstract class TwoTextItemBinding extends ViewDataBinding {
-    public final AppCompatTextView tvMessage;
-    public final AppCompatTextView tvTitle;
+    public final AppCompatTextView primaryText;
+    public final AppCompatTextView secondaryText;
 
     /**
      * Both arguments share a type, so their order alone decides which becomes primaryText and
@@ -18,7 +18,7 @@ public abstract class TwoTextItemBinding extends ViewDataBinding {
      */
     public TwoTextItemBinding(Object object, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         super(object, view, 0);
-        this.tvMessage = appCompatTextView;
-        this.tvTitle = appCompatTextView2;
+        this.primaryText = appCompatTextView;
+        this.secondaryText = appCompatTextView2;
     }
 }

@@ -12,13 +12,13 @@ import com.paulrybitskyi.valuepicker.ValuePickerView;
  * Holds two frames, a ValuePickerView and four text views.
  */
 public abstract class ValuePickerBinding extends ViewDataBinding {
-    public final FrameLayout frmCancel;
-    public final FrameLayout frmSetTime;
-    public final ValuePickerView timerPicker;
-    public final AppCompatTextView tvCancel;
-    public final AppCompatTextView tvDetail;
-    public final AppCompatTextView tvSet;
-    public final AppCompatTextView tvTitle;
+    public final FrameLayout firstFrame;
+    public final FrameLayout secondFrame;
+    public final ValuePickerView valuePicker;
+    public final AppCompatTextView textOne;
+    public final AppCompatTextView textTwo;
+    public final AppCompatTextView textThree;
+    public final AppCompatTextView textFour;
 
     /**
      * Seven views are stored positionally: two frames, the picker, then the texts as textOne to
@@ -26,13 +26,13 @@ public abstract class ValuePickerBinding extends ViewDataBinding {
      */
     public ValuePickerBinding(Object bindingComponent, View view, FrameLayout frameLayout, FrameLayout frameLayout2, ValuePickerView valuePickerView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
         super(bindingComponent, view, 0);
-        this.frmCancel = frameLayout;
-        this.frmSetTime = frameLayout2;
-        this.timerPicker = valuePickerView;
-        this.tvCancel = appCompatTextView;
-        this.tvDetail = appCompatTextView2;
-        this.tvSet = appCompatTextView3;
-        this.tvTitle = appCompatTextView4;
+        this.firstFrame = frameLayout;
+        this.secondFrame = frameLayout2;
+        this.valuePicker = valuePickerView;
+        this.textOne = appCompatTextView;
+        this.textTwo = appCompatTextView2;
+        this.textThree = appCompatTextView3;
+        this.textFour = appCompatTextView4;
     }
 
 }

@@ -16,15 +16,15 @@ import com.google.android.exoplayer2.ui.PlayerView;
  * Holds the player screen views, fixed at construction. The base watches no observable locals.
  */
 public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
-   public final LinearLayout lnFileNotFound;
+   public final LinearLayout controls;
    public final CoordinatorLayout coordinator;
    public final FrameLayout frmPlayMedia;
-   public final FrameLayout frmMediaContent;
-   public final AppCompatImageView ivImagePreview;
-   public final PlayerView videoView;
+   public final FrameLayout frameTop;
+   public final AppCompatImageView playIcon;
+   public final PlayerView playerView;
    public final ProgressBar progress;
-   public final AppCompatTextView tvTime;
-   public final AppCompatImageView btnPlay;
+   public final AppCompatTextView title;
+   public final AppCompatImageView thumbnail;
 
    /**
     * Views go in by position, and thumbnail comes first here though it is declared last. The two
@@ -32,14 +32,14 @@ public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
     */
    public VideoPlayerBaseBinding(Object bindingComponent, View root, AppCompatImageView thumbnail, CoordinatorLayout coordinator, FrameLayout frameTop, FrameLayout frameBottom, AppCompatImageView playIcon, LinearLayout controls, ProgressBar progress, AppCompatTextView title, PlayerView playerView) {
       super(bindingComponent, root, 0);
-      this.btnPlay = thumbnail;
-      this.lnFileNotFound = controls;
+      this.thumbnail = thumbnail;
+      this.controls = controls;
       this.coordinator = coordinator;
       this.frmPlayMedia = frameBottom;
-      this.frmMediaContent = frameTop;
-      this.ivImagePreview = playIcon;
+      this.frameTop = frameTop;
+      this.playIcon = playIcon;
       this.progress = progress;
-      this.tvTime = title;
-      this.videoView = playerView;
+      this.title = title;
+      this.playerView = playerView;
    }
 }

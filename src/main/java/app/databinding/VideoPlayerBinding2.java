@@ -4,16 +4,16 @@ import android.view.View;
 
 public abstract class VideoPlayerBinding2 extends androidx.databinding.ViewDataBinding {
 
-    public final View viewGradientPlayMedia;
-    public final androidx.appcompat.widget.AppCompatImageView btnPlay;
+    public final View backgroundOverlay;
+    public final androidx.appcompat.widget.AppCompatImageView btnClose;
     public final androidx.coordinatorlayout.widget.CoordinatorLayout clRoot;
-    public final android.widget.FrameLayout frmMediaContent;
-    public final android.widget.FrameLayout frmPlayMedia;
-    public final androidx.appcompat.widget.AppCompatImageView ivImagePreview;
-    public final android.widget.LinearLayout lnFileNotFound;
-    public final androidx.appcompat.widget.AppCompatTextView tvTime;
-    public final com.google.android.exoplayer2.ui.PlayerView videoView;
-    public final android.widget.ProgressBar progress;
+    public final android.widget.FrameLayout exoControlsFrame;
+    public final android.widget.FrameLayout exoShutterFrame;
+    public final androidx.appcompat.widget.AppCompatImageView exoThumbnail;
+    public final android.widget.LinearLayout llErrorContainer;
+    public final androidx.appcompat.widget.AppCompatTextView playerTitle;
+    public final com.google.android.exoplayer2.ui.PlayerView playerView;
+    public final android.widget.ProgressBar progressbarLoading;
 
     /**
      * Parameter order differs from field order: progressbarLoading comes before playerTitle and
@@ -32,16 +32,16 @@ public abstract class VideoPlayerBinding2 extends androidx.databinding.ViewDataB
         , View backgroundOverlay) {
         // The 0 is the local field count: no local fields are observed.
         super(_bindingComponent, _root, 0);
-        this.viewGradientPlayMedia = backgroundOverlay;
-        this.btnPlay = btnClose;
+        this.backgroundOverlay = backgroundOverlay;
+        this.btnClose = btnClose;
         this.clRoot = clRoot;
-        this.frmMediaContent = exoControlsFrame;
-        this.frmPlayMedia = exoShutterFrame;
-        this.ivImagePreview = exoThumbnail;
-        this.lnFileNotFound = llErrorContainer;
-        this.tvTime = playerTitle;
-        this.videoView = playerView;
-        this.progress = progressbarLoading;
+        this.exoControlsFrame = exoControlsFrame;
+        this.exoShutterFrame = exoShutterFrame;
+        this.exoThumbnail = exoThumbnail;
+        this.llErrorContainer = llErrorContainer;
+        this.playerTitle = playerTitle;
+        this.playerView = playerView;
+        this.progressbarLoading = progressbarLoading;
     }
 
 }

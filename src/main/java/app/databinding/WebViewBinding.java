@@ -12,17 +12,17 @@ import com.google.android.material.button.MaterialButton;
  * Final view references supplied by a subclass. The 0 passed up means no fields are observed.
  */
 public abstract class WebViewBinding extends ViewDataBinding {
-  public final MaterialButton btnAgree;
+  public final MaterialButton actionButton;
 
-  public final AppCompatTextView tvCancel;
+  public final AppCompatTextView messageText;
 
-  public final WebView wvReportDest;
+  public final WebView webView;
 
   public WebViewBinding(Object _bindingComponent, View _root, MaterialButton actionButton,
       AppCompatTextView messageText, WebView webView) {
     super(_bindingComponent, _root, 0);
-    this.btnAgree = actionButton;
-    this.tvCancel = messageText;
-    this.wvReportDest = webView;
+    this.actionButton = actionButton;
+    this.messageText = messageText;
+    this.webView = webView;
   }
 }

@@ -15,21 +15,21 @@ import com.google.android.material.button.MaterialButton;
  * name.
  */
 public abstract class WorkingHoursBinding extends ViewDataBinding {
-    public final AppCompatImageView btnErrorSending;
-    public final MaterialButton btnViewProfile;
+    public final AppCompatImageView closeIcon;
+    public final MaterialButton saveButton;
     public final ConstraintLayout rootLayout;
-    public final AppCompatImageView ivAvatarGoochatContact;
+    public final AppCompatImageView iconView;
     public final LinearLayout lnChecker;
     public final ConstraintLayout lnContent;
-    public final LinearLayout lnContentBody;
-    public final LinearLayout lnFailed;
-    public final LinearLayout lnGoochatContact;
-    public final LinearLayout lnMobileContact;
-    public final LinearLayout selfDestructTimeView;
-    public final AppCompatTextView tvContactName;
-    public final AppCompatTextView tvContactNumber;
-    public final AppCompatTextView tvGoochatContactName;
-    public final AppCompatTextView tvTime;
+    public final LinearLayout minusLayout;
+    public final LinearLayout checkerLayout;
+    public final LinearLayout avatarLayout;
+    public final LinearLayout onlineLayout;
+    public final LinearLayout statusLayout;
+    public final AppCompatTextView nameView;
+    public final AppCompatTextView statusView;
+    public final AppCompatTextView permissionView;
+    public final AppCompatTextView dividerView;
 
     /**
      * Arguments are positional, so subclasses must pass views in exactly this order. Several
@@ -54,20 +54,20 @@ public abstract class WorkingHoursBinding extends ViewDataBinding {
                                AppCompatTextView dividerView) {
         // 0 observed fields: nothing here reacts to observable data.
         super(component, root, 0);
-        this.btnErrorSending = closeIcon;
-        this.btnViewProfile = saveButton;
+        this.closeIcon = closeIcon;
+        this.saveButton = saveButton;
         this.rootLayout = rootLayout;
-        this.ivAvatarGoochatContact = iconView;
+        this.iconView = iconView;
         this.lnChecker = buttonsLayout;
         this.lnContent = contentLayout;
-        this.lnContentBody = minusLayout;
-        this.lnFailed = checkerLayout;
-        this.lnGoochatContact = avatarLayout;
-        this.lnMobileContact = onlineLayout;
-        this.selfDestructTimeView = statusLayout;
-        this.tvContactName = nameView;
-        this.tvContactNumber = statusView;
-        this.tvGoochatContactName = permissionView;
-        this.tvTime = dividerView;
+        this.minusLayout = minusLayout;
+        this.checkerLayout = checkerLayout;
+        this.avatarLayout = avatarLayout;
+        this.onlineLayout = onlineLayout;
+        this.statusLayout = statusLayout;
+        this.nameView = nameView;
+        this.statusView = statusView;
+        this.permissionView = permissionView;
+        this.dividerView = dividerView;
     }
 }
