@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActionButtonsBinding extends ViewDataBinding  {
     public final com.google.android.material.button.MaterialButton btnConfirm;
-    public final androidx.constraintlayout.widget.ConstraintLayout clActionContainer;
+    public final androidx.constraintlayout.widget.ConstraintLayout constraint;
     public final android.widget.FrameLayout frameSocialButtons;
     public final androidx.appcompat.widget.AppCompatImageView ivAvatar;
     public final androidx.appcompat.widget.AppCompatImageView ivSocialButton2;
@@ -33,7 +33,7 @@ public abstract class ActionButtonsBinding extends ViewDataBinding  {
         // The 0 means no observed local fields are tracked for this layout.
         super(_bindingComponent, _root, 0);
         this.btnConfirm = btnConfirm;
-        this.clActionContainer = clActionContainer;
+        this.constraint = clActionContainer;
         this.frameSocialButtons = frameSocialButtons;
         this.ivAvatar = ivSocialButton1;
         this.ivSocialButton2 = ivSocialButton2;

@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class CallItemBaseBinding extends ViewDataBinding {
     public final MaterialCardView card;
-    public final ConstraintLayout container;
+    public final ConstraintLayout constraint;
     public final FrameLayout leftFrame;
     public final FrameLayout frmSingleImage;
     public final AppCompatImageView avatar;
@@ -48,7 +48,7 @@ public abstract class CallItemBaseBinding extends ViewDataBinding {
         // Views are stored exactly as passed, with no null check. A null argument therefore leaves
         // that field null.
         this.card = materialCardView;
-        this.container = constraintLayout;
+        this.constraint = constraintLayout;
         this.leftFrame = leftFrame;
         this.frmSingleImage = rightFrame;
         this.avatar = avatar;

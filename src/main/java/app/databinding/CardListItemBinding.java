@@ -25,7 +25,7 @@ public abstract class CardListItemBinding extends ViewDataBinding {
   public CardListItemBinding(Object component, View view, MaterialCardView cardView, ConstraintLayout clSubLayout, FrameLayout flIcon, FrameLayout flUserOnline, AppCompatImageView ivIcon, AppCompatImageView ivUserOnline, LinearLayout lnMessage, ConstraintLayout lnSub, LinearLayout lnTime, LinearLayout lyThumbnailVideo, FrameLayout mediaViewContainer, LinearLayout sticker_container, TextView tvName, AppCompatTextView tvNewMembers, AppCompatTextView tvSubName) {
     super(component, view, 0);
     this.cardView = cardView;
-    this.clSubLayout = clSubLayout;
+    this.constraint = clSubLayout;
     this.containerView = flIcon;
     this.frmSingleImage = flUserOnline;
     this.ivAvatar = ivIcon;
@@ -44,7 +44,7 @@ public abstract class CardListItemBinding extends ViewDataBinding {
 
   public final MaterialCardView cardView;
 
-  public final ConstraintLayout clSubLayout;
+  public final ConstraintLayout constraint;
 
   public final FrameLayout containerView;
 

@@ -21,7 +21,7 @@ public abstract class ChatBubbleBinding2 extends ViewDataBinding {
 
     public final ConstraintLayout conHoldDownload;
 
-    public final ConstraintLayout statusLayout;
+    public final ConstraintLayout constraint;
 
     public final CircleProgressBar customProgressBar;
 
@@ -87,7 +87,7 @@ public abstract class ChatBubbleBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.avatarView = avatarView;
         this.conHoldDownload = contentLayout;
-        this.statusLayout = statusLayout;
+        this.constraint = statusLayout;
         this.customProgressBar = uploadProgress;
         this.customProgressBarDownload = downloadProgress;
         this.frmCancelDownload = thumbFrame;

@@ -63,8 +63,8 @@ public final class ChatBubbleBinding3 extends ExtendedBaseBinding {
     final LinearLayout lnTail = (LinearLayout) bindings[10];
     final LinearLayout selfDestructTimeView = (LinearLayout) bindings[17];
     final FrameLayout tail = (FrameLayout) bindings[11];
-    // rootLayout belongs to the superclass, so this has to run after super has stored it.
-    rootLayout.setTag(null);
+    // constraint belongs to the superclass, so this has to run after super has stored it.
+    constraint.setTag(null);
     // Lets the binding be fetched back from its root view.
     root.setTag(R.id.dataBinding, this);
     // dirtyFlags drops from all bits set to 0x1, and the first rebind is scheduled.

@@ -19,7 +19,7 @@ public abstract class ChatCardBinding extends ViewDataBinding {
   public final MaterialCardView cardView;
 
   @NonNull
-  public final ConstraintLayout cl;
+  public final ConstraintLayout constraint;
 
   @NonNull
   public final LinearLayout lnChecker;
@@ -33,7 +33,7 @@ public abstract class ChatCardBinding extends ViewDataBinding {
     // Zero observed fields, because no field is a nested binding.
     super(_bindingComponent, _root, 0);
     this.cardView = cardView;
-    this.cl = cl;
+    this.constraint = cl;
     this.lnChecker = linearLayout;
     this.textLet = textLet;
   }

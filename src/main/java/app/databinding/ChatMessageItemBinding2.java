@@ -18,7 +18,7 @@ import gochat.thai.app.utils.CircleProgressBar;
  * constructor, so a reference never changes for the binding's life.
  */
 public abstract class ChatMessageItemBinding2 extends ViewDataBinding {
-    public final ConstraintLayout bubbleLayout;
+    public final ConstraintLayout constraint;
     public final AppCompatImageView ivAvatar;
     public final LinearLayout lnContentBody;
     public final ConstraintLayout conHoldDownload;
@@ -45,7 +45,7 @@ public abstract class ChatMessageItemBinding2 extends ViewDataBinding {
         // The 0 is the local field count passed to ViewDataBinding, so this binding observes no
         // fields.
         super(object, view, 0);
-        this.bubbleLayout = constraintLayout2;
+        this.constraint = constraintLayout2;
         this.customProgressBarDownload = circleProgressBar;
         this.frmCancelDownload = frameLayout;
         this.ivAvatar = appCompatImageView;

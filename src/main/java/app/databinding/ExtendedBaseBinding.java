@@ -20,7 +20,7 @@ public abstract class ExtendedBaseBinding extends ViewDataBinding {
     public final AppCompatTextView tvDuration;
     public final AppCompatTextView tvStatus;
     public final ConstraintLayout lnContent;
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout constraint;
     public final LinearLayout linearLayout;
     public final TextView tvDisplayName;
 
@@ -33,7 +33,7 @@ public abstract class ExtendedBaseBinding extends ViewDataBinding {
         TextView statusText, AppCompatTextView primaryText, AppCompatTextView subtitleText, AppCompatTextView actionText) {
         // A local field count of 0 means no observed fields.
         super(bindingComponent, view, 0);
-        this.rootLayout = rootLayout;
+        this.constraint = rootLayout;
         this.ivAvatar = iconStart;
         this.ivCallStatus = iconEnd;
         this.lnContent = contentLayout;

@@ -85,8 +85,8 @@ public final class FileMessageBinding extends ChatBubbleBinding2 {
             , (AppCompatTextView) bindings[22]
             , (AppCompatTextView) bindings[6]
             );
-        // Only statusLayout has its plain tag cleared here. Keyed tags are left unchanged.
-        this.statusLayout.setTag(null);
+        // Only constraint (the root) has its plain tag cleared here. Keyed tags are left unchanged.
+        this.constraint.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // invalidateAll() is the last step, after the binding is attached to the root under its key.
         invalidateAll();

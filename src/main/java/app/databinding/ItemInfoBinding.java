@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * are positional, so a swap compiles but binds the wrong view.
  */
 public abstract class ItemInfoBinding extends ViewDataBinding {
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout constraint;
 
   public final AppCompatImageView ivCallStatus;
 
@@ -32,7 +32,7 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
       AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView detailText) {
     // 0 local fields: this binding observes no variables.
     super(_bindingComponent, _root, 0);
-    this.rootLayout = rootLayout;
+    this.constraint = rootLayout;
     this.ivCallStatus = imageView;
     this.lnContent = secondaryLayout;
     this.infoLayout = infoLayout;

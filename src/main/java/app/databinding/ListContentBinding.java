@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ListContentBinding extends ViewDataBinding
 {
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout constraint;
 
     /**
      * This is a binding, not a view, so the layout it stands for is handled through its own
@@ -45,7 +45,7 @@ public abstract class ListContentBinding extends ViewDataBinding
         // Reserves one observable local field slot, unlike the other base classes here, which pass
         // 0.
         super(component, root, 1);
-        this.contentLayout = contentLayout;
+        this.constraint = contentLayout;
         this.toolbar = toolbar;
         this.lnChecker = statusLayout;
         this.lnContent = container;

@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class MediaMessageBinding extends ViewDataBinding {
   public final MaterialCardView cardView;
 
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout constraint;
 
   public final MessageRowBinding msgRow;
 
@@ -49,7 +49,7 @@ public abstract class MediaMessageBinding extends ViewDataBinding {
       TextView tvDate, AppCompatTextView tvStatus) {
     super(bindingComponent, root, 1);
     this.cardView = cardView;
-    this.constraintLayout = constraintLayout;
+    this.constraint = constraintLayout;
     this.msgRow = msgRow;
     this.ivAvatar = ivLeftPurple;
     this.lnChecker = llCheckerDateContainer;

@@ -73,7 +73,7 @@ public final class MessageItemBinding4 extends ItemInfoBinding {
         LinearLayout lnTail = (LinearLayout) bindings[16];
         LinearLayout selfDestructTimeView = (LinearLayout) bindings[20];
         FrameLayout tail = (FrameLayout) bindings[17];
-        this.rootLayout.setTag(null);
+        this.constraint.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Runs last, so every field is set and the binding is tagged on view before the flags are
         // marked.

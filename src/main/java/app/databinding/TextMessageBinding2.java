@@ -13,7 +13,7 @@ import gochat.thai.app.presentation.customview.MessageTextView;
  * Holds the views of a text message row. No field is observed.
  */
 public abstract class TextMessageBinding2 extends ViewDataBinding {
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout constraint;
     public final ConstraintLayout lnContent;
     public final LinearLayout lnContentBody;
     public final LinearLayout selfDestructTimeView;
@@ -27,7 +27,7 @@ public abstract class TextMessageBinding2 extends ViewDataBinding {
      */
     public TextMessageBinding2(Object obj, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, LinearLayout linearLayout, LinearLayout linearLayout2, MessageTextView messageTextView, AppCompatTextView appCompatTextView) {
         super(obj, view, 0);
-        this.rootLayout = constraintLayout;
+        this.constraint = constraintLayout;
         this.lnContent = constraintLayout2;
         this.lnContentBody = linearLayout;
         this.selfDestructTimeView = linearLayout2;

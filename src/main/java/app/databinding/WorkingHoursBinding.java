@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 public abstract class WorkingHoursBinding extends ViewDataBinding {
     public final AppCompatImageView closeIcon;
     public final MaterialButton saveButton;
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout constraint;
     public final AppCompatImageView iconView;
     public final LinearLayout lnChecker;
     public final ConstraintLayout lnContent;
@@ -56,7 +56,7 @@ public abstract class WorkingHoursBinding extends ViewDataBinding {
         super(component, root, 0);
         this.closeIcon = closeIcon;
         this.saveButton = saveButton;
-        this.rootLayout = rootLayout;
+        this.constraint = rootLayout;
         this.iconView = iconView;
         this.lnChecker = buttonsLayout;
         this.lnContent = contentLayout;

@@ -23,7 +23,7 @@ import app.presentation.call.ShowCallDialogLambda
 import app.presentation.call.ToggleProgressLambda
 import app.presentation.call.WindowDecorHelper
 import com.snocko.goochat.R
-import databinding.ActivityCallBinding
+import app.databinding.ConstraintFragmentBinding
 import gochat.thai.app.data.pref.AppSettingsCache
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.presentation.base.ProgressActivity
@@ -31,7 +31,7 @@ import gochat.thai.app.presentation.call.fragment.IncomingCallFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.call.peer.ConnectionState
 
-class CallActivity : ProgressActivity<ActivityCallBinding>() {
+class CallActivity : ProgressActivity<ConstraintFragmentBinding>() {
     var isCallStarted = false
 
     companion object {
