@@ -9,19 +9,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActionButtonsBinding extends ViewDataBinding  {
     public final com.google.android.material.button.MaterialButton btnConfirm;
-    public final androidx.constraintlayout.widget.ConstraintLayout clActionContainer;
+    public final androidx.constraintlayout.widget.ConstraintLayout constraint;
     public final android.widget.FrameLayout frameSocialButtons;
-    public final androidx.appcompat.widget.AppCompatImageView ivSocialButton1;
+    public final androidx.appcompat.widget.AppCompatImageView ivAvatar;
     public final androidx.appcompat.widget.AppCompatImageView ivSocialButton2;
-    public final android.widget.LinearLayout layoutButtonMain;
-    public final androidx.constraintlayout.widget.ConstraintLayout layoutContainerSocial;
+    public final android.widget.LinearLayout lnChecker;
+    public final androidx.constraintlayout.widget.ConstraintLayout lnContent;
     public final android.widget.LinearLayout layoutSocialButton1;
     public final android.widget.LinearLayout layoutSocialButton2;
     public final android.widget.LinearLayout layoutSocialButton3;
     public final android.widget.LinearLayout layoutSocialButton4;
     public final androidx.appcompat.widget.AppCompatTextView tvLine;
     public final androidx.appcompat.widget.AppCompatTextView tvLine2;
-    public final android.widget.TextView tvMain;
+    public final android.widget.TextView tvDisplayName;
     public final androidx.appcompat.widget.AppCompatTextView tvNext;
     public final androidx.appcompat.widget.AppCompatTextView tvSkip;
 
@@ -33,19 +33,19 @@ public abstract class ActionButtonsBinding extends ViewDataBinding  {
         // The 0 means no observed local fields are tracked for this layout.
         super(_bindingComponent, _root, 0);
         this.btnConfirm = btnConfirm;
-        this.clActionContainer = clActionContainer;
+        this.constraint = clActionContainer;
         this.frameSocialButtons = frameSocialButtons;
-        this.ivSocialButton1 = ivSocialButton1;
+        this.ivAvatar = ivSocialButton1;
         this.ivSocialButton2 = ivSocialButton2;
-        this.layoutButtonMain = layoutButtonMain;
-        this.layoutContainerSocial = layoutContainerSocial;
+        this.lnChecker = layoutButtonMain;
+        this.lnContent = layoutContainerSocial;
         this.layoutSocialButton1 = layoutSocialButton1;
         this.layoutSocialButton2 = layoutSocialButton2;
         this.layoutSocialButton3 = layoutSocialButton3;
         this.layoutSocialButton4 = layoutSocialButton4;
         this.tvLine = tvLine;
         this.tvLine2 = tvLine2;
-        this.tvMain = tvMain;
+        this.tvDisplayName = tvMain;
         this.tvNext = tvNext;
         this.tvSkip = tvSkip;
     }

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class AvatarBinding extends ViewDataBinding {
-   public final AppCompatImageView badge;
+   public final AppCompatImageView ivSelect;
    public final FrameLayout frame;
-   public final AppCompatImageView image;
+   public final AppCompatImageView ivAvatar;
    public final AppCompatTextView label;
 
    /**
@@ -20,8 +20,8 @@ public abstract class AvatarBinding extends ViewDataBinding {
    public AvatarBinding(Object bindingComponent, View root, FrameLayout frame, AppCompatImageView image, AppCompatImageView badge, AppCompatTextView label) {
       super(bindingComponent, root, 0);
       this.frame = frame;
-      this.image = image;
-      this.badge = badge;
+      this.ivAvatar = image;
+      this.ivSelect = badge;
       this.label = label;
    }
 }

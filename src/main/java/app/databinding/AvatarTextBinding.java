@@ -9,11 +9,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class AvatarTextBinding extends ViewDataBinding {
-    public final TextView detailText;
+    public final TextView tvMediaCount;
     public final AppCompatTextView headlineText;
     public final TextView footnoteText;
-    public final FrameLayout thumbFrame;
-    public final AppCompatImageView thumbImage;
+    public final FrameLayout lnVideoGradient;
+    public final AppCompatImageView ivImage;
     /**
      * detailText and footnoteText are both TextView, so swapping them compiles silently. No local
      * fields are tracked.
@@ -22,9 +22,9 @@ public abstract class AvatarTextBinding extends ViewDataBinding {
                                  FrameLayout thumbFrame, TextView detailText, AppCompatTextView headlineText,
                                  TextView footnoteText) {
         super(_bindingComponent, _root, 0);
-        this.thumbImage = thumbImage;
-        this.thumbFrame = thumbFrame;
-        this.detailText = detailText;
+        this.ivImage = thumbImage;
+        this.lnVideoGradient = thumbFrame;
+        this.tvMediaCount = detailText;
         this.headlineText = headlineText;
         this.footnoteText = footnoteText;
     }

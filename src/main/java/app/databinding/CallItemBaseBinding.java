@@ -17,16 +17,16 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class CallItemBaseBinding extends ViewDataBinding {
     public final MaterialCardView card;
-    public final ConstraintLayout container;
+    public final ConstraintLayout constraint;
     public final FrameLayout leftFrame;
-    public final FrameLayout rightFrame;
+    public final FrameLayout frmSingleImage;
     public final AppCompatImageView avatar;
-    public final LinearLayout buttonRow;
-    public final ConstraintLayout chatButtonRow;
+    public final LinearLayout lnChecker;
+    public final ConstraintLayout lnContent;
     public final LinearLayout muteButtonRow;
     public final LinearLayout unmuteButtonRow;
-    public final FrameLayout joinFrame;
-    public final LinearLayout declineRow;
+    public final FrameLayout lnVideoGradient;
+    public final LinearLayout noteView;
     public final AppCompatTextView nameText;
     public final AppCompatTextView statusText;
 
@@ -48,16 +48,16 @@ public abstract class CallItemBaseBinding extends ViewDataBinding {
         // Views are stored exactly as passed, with no null check. A null argument therefore leaves
         // that field null.
         this.card = materialCardView;
-        this.container = constraintLayout;
+        this.constraint = constraintLayout;
         this.leftFrame = leftFrame;
-        this.rightFrame = rightFrame;
+        this.frmSingleImage = rightFrame;
         this.avatar = avatar;
-        this.buttonRow = buttonRow;
-        this.chatButtonRow = chatButtonRow;
+        this.lnChecker = buttonRow;
+        this.lnContent = chatButtonRow;
         this.muteButtonRow = muteButtonRow;
         this.unmuteButtonRow = unmuteButtonRow;
-        this.joinFrame = joinFrame;
-        this.declineRow = declineRow;
+        this.lnVideoGradient = joinFrame;
+        this.noteView = declineRow;
         this.nameText = nameText;
         this.statusText = statusText;
     }

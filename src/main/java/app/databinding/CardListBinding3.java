@@ -23,9 +23,9 @@ public abstract class CardListBinding3 extends ViewDataBinding {
 
   public final ConstraintLayout contentLayout;
 
-  public final ImageView imageIcon;
+  public final ImageView ivAvatar;
 
-  public final LinearLayout layoutHeader;
+  public final LinearLayout lnChecker;
 
   public final ConstraintLayout layoutBody;
 
@@ -33,7 +33,7 @@ public abstract class CardListBinding3 extends ViewDataBinding {
 
   public final LinearLayout layoutFooter;
 
-  public final TextView textLabel;
+  public final TextView tvDisplayName;
 
   public final AppCompatTextView textValue;
 
@@ -50,12 +50,12 @@ public abstract class CardListBinding3 extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.cardRoot = cardRoot;
     this.contentLayout = contentLayout;
-    this.imageIcon = imageIcon;
-    this.layoutHeader = layoutHeader;
+    this.ivAvatar = imageIcon;
+    this.lnChecker = layoutHeader;
     this.layoutBody = layoutBody;
     this.recyclerView = recyclerView;
     this.layoutFooter = layoutFooter;
-    this.textLabel = textLabel;
+    this.tvDisplayName = textLabel;
     this.textValue = textValue;
     this.frameActions = frameActions;
     this.layoutExtra = layoutExtra;

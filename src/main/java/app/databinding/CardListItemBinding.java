@@ -25,53 +25,53 @@ public abstract class CardListItemBinding extends ViewDataBinding {
   public CardListItemBinding(Object component, View view, MaterialCardView cardView, ConstraintLayout clSubLayout, FrameLayout flIcon, FrameLayout flUserOnline, AppCompatImageView ivIcon, AppCompatImageView ivUserOnline, LinearLayout lnMessage, ConstraintLayout lnSub, LinearLayout lnTime, LinearLayout lyThumbnailVideo, FrameLayout mediaViewContainer, LinearLayout sticker_container, TextView tvName, AppCompatTextView tvNewMembers, AppCompatTextView tvSubName) {
     super(component, view, 0);
     this.cardView = cardView;
-    this.clSubLayout = clSubLayout;
-    this.flIcon = flIcon;
-    this.flUserOnline = flUserOnline;
-    this.ivIcon = ivIcon;
-    this.ivUserOnline = ivUserOnline;
-    this.lnMessage = lnMessage;
-    this.lnSub = lnSub;
+    this.constraint = clSubLayout;
+    this.containerView = flIcon;
+    this.frmSingleImage = flUserOnline;
+    this.ivAvatar = ivIcon;
+    this.ivSingleImage = ivUserOnline;
+    this.lnChecker = lnMessage;
+    this.lnContent = lnSub;
     this.lnTime = lnTime;
     this.lyThumbnailVideo = lyThumbnailVideo;
-    this.mediaViewContainer = mediaViewContainer;
-    this.stickerContainer = sticker_container;
+    this.lnVideoGradient = mediaViewContainer;
+    this.noteView = sticker_container;
     this.tvName = tvName;
-    this.tvNewMembers = tvNewMembers;
+    this.tvMediaTime = tvNewMembers;
     this.tvSubName = tvSubName;
   }
 
 
   public final MaterialCardView cardView;
 
-  public final ConstraintLayout clSubLayout;
+  public final ConstraintLayout constraint;
 
-  public final FrameLayout flIcon;
+  public final FrameLayout containerView;
 
-  public final FrameLayout flUserOnline;
+  public final FrameLayout frmSingleImage;
 
-  public final AppCompatImageView ivIcon;
+  public final AppCompatImageView ivAvatar;
 
-  public final AppCompatImageView ivUserOnline;
+  public final AppCompatImageView ivSingleImage;
 
-  public final LinearLayout lnMessage;
+  public final LinearLayout lnChecker;
 
-  public final ConstraintLayout lnSub;
+  public final ConstraintLayout lnContent;
 
   public final LinearLayout lnTime;
 
   public final LinearLayout lyThumbnailVideo;
 
-  public final FrameLayout mediaViewContainer;
+  public final FrameLayout lnVideoGradient;
 
   /**
    * This is a plain TextView, unlike the AppCompatTextView type of the other text fields.
    */
   public final TextView tvName;
 
-  public final AppCompatTextView tvNewMembers;
+  public final AppCompatTextView tvMediaTime;
 
   public final AppCompatTextView tvSubName;
 
-  public final LinearLayout stickerContainer;
+  public final LinearLayout noteView;
 }

@@ -20,17 +20,17 @@ import gochat.thai.app.utils.CircleProgressBar;
 public abstract class CardProgressBinding extends ViewDataBinding {
   public final MaterialCardView cardView;
 
-  public final CircleProgressBar progressBar;
+  public final CircleProgressBar customProgressBar;
 
-  public final FrameLayout leftFrame;
+  public final FrameLayout frmCancelUpload;
 
-  public final FrameLayout rightFrame;
+  public final FrameLayout frmImage;
 
   public final AppCompatImageView leftIcon;
 
   public final AppCompatImageView rightIcon;
 
-  public final LinearLayout topLayout;
+  public final LinearLayout lnChecker;
 
   public final ConstraintLayout contentLayout;
 
@@ -50,9 +50,9 @@ public abstract class CardProgressBinding extends ViewDataBinding {
 
   public final AppCompatTextView messageText;
 
-  public final FrameLayout bottomFrame;
+  public final FrameLayout unsentContainerView;
 
-  public final LinearLayout bottomLayout;
+  public final LinearLayout unsentView;
 
   /**
    * The parameters are positional and their order differs from the field order, so callers must
@@ -70,12 +70,12 @@ public abstract class CardProgressBinding extends ViewDataBinding {
     // observable fields.
     super(_bindingComponent, _root, 0);
     this.cardView = cardView;
-    this.progressBar = progressBar;
-    this.leftFrame = leftFrame;
-    this.rightFrame = rightFrame;
+    this.customProgressBar = progressBar;
+    this.frmCancelUpload = leftFrame;
+    this.frmImage = rightFrame;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
-    this.topLayout = topLayout;
+    this.lnChecker = topLayout;
     this.contentLayout = contentLayout;
     this.footerLayout = footerLayout;
     this.headerLayout = headerLayout;
@@ -85,7 +85,7 @@ public abstract class CardProgressBinding extends ViewDataBinding {
     this.extraLayout = extraLayout;
     this.titleText = titleText;
     this.messageText = messageText;
-    this.bottomFrame = bottomFrame;
-    this.bottomLayout = bottomLayout;
+    this.unsentContainerView = bottomFrame;
+    this.unsentView = bottomLayout;
   }
 }

@@ -19,25 +19,25 @@ public abstract class ChatBubbleBinding2 extends ViewDataBinding {
 
     public final AppCompatImageView avatarView;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout conHoldDownload;
 
-    public final ConstraintLayout statusLayout;
+    public final ConstraintLayout constraint;
 
-    public final CircleProgressBar uploadProgress;
+    public final CircleProgressBar customProgressBar;
 
-    public final CircleProgressBar downloadProgress;
+    public final CircleProgressBar customProgressBarDownload;
 
-    public final FrameLayout thumbFrame;
+    public final FrameLayout frmCancelDownload;
 
     public final FrameLayout mediaFrame;
 
-    public final AppCompatImageView statusIcon;
+    public final AppCompatImageView ivDownload;
 
-    public final AppCompatImageView lockIcon;
+    public final AppCompatImageView ivFileType;
 
-    public final LinearLayout footerLayout;
+    public final LinearLayout lnChecker;
 
-    public final ConstraintLayout bodyLayout;
+    public final ConstraintLayout lnContent;
 
     public final LinearLayout replyLayout;
 
@@ -45,15 +45,15 @@ public abstract class ChatBubbleBinding2 extends ViewDataBinding {
 
     public final LinearLayout reactionLayout;
 
-    public final AppCompatTextView senderNameText;
+    public final AppCompatTextView tvFileExp;
 
-    public final MessageTextView messageText;
+    public final MessageTextView tvFileName;
 
-    public final AppCompatTextView timeText;
+    public final AppCompatTextView tvFileSize;
 
     public final AppCompatTextView statusText;
 
-    public final AppCompatTextView editedText;
+    public final AppCompatTextView tvTime;
 
     /**
      * Parameters match by position, not by name. Several share a type: four AppCompatTextView,
@@ -86,24 +86,24 @@ public abstract class ChatBubbleBinding2 extends ViewDataBinding {
         // No observed local fields are reserved.
         super(_bindingComponent, _root, 0);
         this.avatarView = avatarView;
-        this.contentLayout = contentLayout;
-        this.statusLayout = statusLayout;
-        this.uploadProgress = uploadProgress;
-        this.downloadProgress = downloadProgress;
-        this.thumbFrame = thumbFrame;
+        this.conHoldDownload = contentLayout;
+        this.constraint = statusLayout;
+        this.customProgressBar = uploadProgress;
+        this.customProgressBarDownload = downloadProgress;
+        this.frmCancelDownload = thumbFrame;
         this.mediaFrame = mediaFrame;
-        this.statusIcon = statusIcon;
-        this.lockIcon = lockIcon;
-        this.footerLayout = footerLayout;
-        this.bodyLayout = bodyLayout;
+        this.ivDownload = statusIcon;
+        this.ivFileType = lockIcon;
+        this.lnChecker = footerLayout;
+        this.lnContent = bodyLayout;
         this.replyLayout = replyLayout;
         this.timeLayout = timeLayout;
         this.reactionLayout = reactionLayout;
-        this.senderNameText = senderNameText;
-        this.messageText = messageText;
-        this.timeText = timeText;
+        this.tvFileExp = senderNameText;
+        this.tvFileName = messageText;
+        this.tvFileSize = timeText;
         this.statusText = statusText;
-        this.editedText = editedText;
+        this.tvTime = editedText;
     }
 
 }

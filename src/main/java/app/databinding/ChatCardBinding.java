@@ -19,10 +19,10 @@ public abstract class ChatCardBinding extends ViewDataBinding {
   public final MaterialCardView cardView;
 
   @NonNull
-  public final ConstraintLayout cl;
+  public final ConstraintLayout constraint;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout lnChecker;
 
   @NonNull
   public final TextView textLet;
@@ -33,8 +33,8 @@ public abstract class ChatCardBinding extends ViewDataBinding {
     // Zero observed fields, because no field is a nested binding.
     super(_bindingComponent, _root, 0);
     this.cardView = cardView;
-    this.cl = cl;
-    this.linearLayout = linearLayout;
+    this.constraint = cl;
+    this.lnChecker = linearLayout;
     this.textLet = textLet;
   }
 }

@@ -22,7 +22,7 @@ public abstract class ChatImageGridBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
     public final LinearLayout footerLayout;
     public final ConstraintLayout gridLayout;
-    public final LinearLayout imageContainer;
+    public final LinearLayout lnChecker;
     public final RecyclerView imageList;
     public final FrameLayout overlayFrame;
     public final LinearLayout selectionLayout;
@@ -35,7 +35,7 @@ public abstract class ChatImageGridBinding extends ViewDataBinding {
         super(object, view, 0);
         this.cardView = materialCardView;
         this.contentLayout = constraintLayout;
-        this.imageContainer = linearLayout;
+        this.lnChecker = linearLayout;
         this.gridLayout = constraintLayout2;
         this.footerLayout = linearLayout2;
         this.imageList = recyclerView;

@@ -22,17 +22,17 @@ public abstract class ChatItemBinding extends ViewDataBinding {
 
   public final ConstraintLayout containerLayout;
 
-  public final AppCompatImageView avatarImage;
+  public final AppCompatImageView ivAvatar;
 
   public final AppCompatImageView checkerImage;
 
-  public final LinearLayout statusLayout;
+  public final LinearLayout lnChecker;
 
   public final RecyclerView imageList;
 
   public final LinearLayout contentLayout;
 
-  public final TextView timeText;
+  public final TextView tvDisplayName;
 
   public final AppCompatTextView displayNameText;
 
@@ -53,12 +53,12 @@ public abstract class ChatItemBinding extends ViewDataBinding {
     super(bindingComponent, root, 0);
     this.cardView = cardView;
     this.containerLayout = containerLayout;
-    this.avatarImage = avatarImage;
+    this.ivAvatar = avatarImage;
     this.checkerImage = checkerImage;
-    this.statusLayout = statusLayout;
+    this.lnChecker = statusLayout;
     this.imageList = imageList;
     this.contentLayout = contentLayout;
-    this.timeText = timeText;
+    this.tvDisplayName = timeText;
     this.displayNameText = displayNameText;
     this.frameLayout = frameLayout;
     this.pinLayout = pinLayout;

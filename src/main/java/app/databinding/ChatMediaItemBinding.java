@@ -19,11 +19,11 @@ import gochat.thai.app.utils.CircleProgressBar;
 public abstract class ChatMediaItemBinding extends ViewDataBinding {
   public final MaterialCardView cardView;
 
-  public final CircleProgressBar progressBar;
+  public final CircleProgressBar customProgressBar;
 
-  public final FrameLayout imageFrame;
+  public final FrameLayout frmCancelUpload;
 
-  public final FrameLayout cancelFrame;
+  public final FrameLayout frmImage;
 
   public final AppCompatImageView imageView;
 
@@ -31,7 +31,7 @@ public abstract class ChatMediaItemBinding extends ViewDataBinding {
 
   public final AppCompatImageView checkerImage;
 
-  public final LinearLayout placeholderLayout;
+  public final LinearLayout lnChecker;
 
   public final ConstraintLayout gradientLayout;
 
@@ -41,13 +41,13 @@ public abstract class ChatMediaItemBinding extends ViewDataBinding {
 
   public final LinearLayout lastItemGradient;
 
-  public final LinearLayout cancelLayout;
+  public final LinearLayout selfDestructTimeView;
 
-  public final AppCompatTextView mediaTimeText;
+  public final AppCompatTextView tvTime;
 
-  public final FrameLayout mediaCountFrame;
+  public final FrameLayout unsentContainerView;
 
-  public final LinearLayout mediaCountLayoutOuter;
+  public final LinearLayout unsentView;
 
   /**
    * Views are matched by position, and many share a type: three FrameLayouts, three
@@ -64,20 +64,20 @@ public abstract class ChatMediaItemBinding extends ViewDataBinding {
       LinearLayout mediaCountLayoutOuter) {
     super(bindingComponent, root, 0);
     this.cardView = cardView;
-    this.progressBar = progressBar;
-    this.imageFrame = imageFrame;
-    this.cancelFrame = cancelFrame;
+    this.customProgressBar = progressBar;
+    this.frmCancelUpload = imageFrame;
+    this.frmImage = cancelFrame;
     this.imageView = imageView;
     this.playButton = playButton;
     this.checkerImage = checkerImage;
-    this.placeholderLayout = placeholderLayout;
+    this.lnChecker = placeholderLayout;
     this.gradientLayout = gradientLayout;
     this.mediaTimeLayout = mediaTimeLayout;
     this.mediaCountLayout = mediaCountLayout;
     this.lastItemGradient = lastItemGradient;
-    this.cancelLayout = cancelLayout;
-    this.mediaTimeText = mediaTimeText;
-    this.mediaCountFrame = mediaCountFrame;
-    this.mediaCountLayoutOuter = mediaCountLayoutOuter;
+    this.selfDestructTimeView = cancelLayout;
+    this.tvTime = mediaTimeText;
+    this.unsentContainerView = mediaCountFrame;
+    this.unsentView = mediaCountLayoutOuter;
   }
 }

@@ -19,25 +19,25 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class ChatMediaMessageBinding extends ViewDataBinding
 {
-    public final AppCompatImageView imageViewAvatar;
-    public final AppCompatImageView imageViewStatus;
-    public final MaterialCardView cardViewFirst;
-    public final MaterialCardView cardViewSecond;
+    public final AppCompatImageView btnPlay;
+    public final AppCompatImageView btnPlayPreview;
+    public final MaterialCardView cardViewMulti;
+    public final MaterialCardView cardViewSingle;
     public final FrameLayout frameLayoutRoot;
-    public final AppCompatImageView iconImageView1;
-    public final AppCompatImageView iconImageView2;
-    public final AppCompatImageView iconImageView3;
-    public final AppCompatImageView iconImageView4;
+    public final AppCompatImageView ivAvatar;
+    public final AppCompatImageView ivPreviewLink;
+    public final AppCompatImageView ivPreviewMulti;
+    public final AppCompatImageView ivPreviewSingle;
     public final LinearLayout linearLayoutLeft;
-    public final LinearLayout linearLayoutRight;
-    public final LinearLayout linearLayoutTop;
-    public final LinearLayout linearLayoutBottom;
+    public final LinearLayout lnFile;
+    public final LinearLayout lnImage;
+    public final LinearLayout lnLink;
     public final LinearLayout linearLayoutMiddle;
-    public final LinearLayout linearLayoutHeader;
+    public final LinearLayout lnMultipleFile;
     public final RelativeLayout relativeLayoutContainer;
-    public final RecyclerView recyclerViewFirst;
+    public final RecyclerView rvItems;
     public final RecyclerView recyclerViewSecond;
-    public final AppCompatTextView textViewName;
+    public final AppCompatTextView tvCommentCount;
     public final AppCompatTextView textViewDate;
     public final AppCompatTextView textViewTitle;
     public final AppCompatTextView textViewSubtitle;
@@ -47,8 +47,8 @@ public abstract class ChatMediaMessageBinding extends ViewDataBinding
     public final AppCompatTextView textViewAction1;
     public final AppCompatTextView textViewAction2;
     public final AppCompatTextView textViewAction3;
-    public final AppCompatTextView textViewAction4;
-    public final AppCompatTextView textViewAction5;
+    public final AppCompatTextView tvVideo;
+    public final AppCompatTextView tvVideoPreview;
 
     /**
      * Arguments are matched by position. Many of them share a type: 4 image views, 6 linear
@@ -60,25 +60,25 @@ public abstract class ChatMediaMessageBinding extends ViewDataBinding
         // A count of 0 means the base class watches no observable fields. Each reference below is
         // set once here and never changed.
         super(obj, view, 0);
-        this.imageViewAvatar = imageViewAvatar;
-        this.imageViewStatus = imageViewStatus;
-        this.cardViewFirst = cardViewFirst;
-        this.cardViewSecond = cardViewSecond;
+        this.btnPlay = imageViewAvatar;
+        this.btnPlayPreview = imageViewStatus;
+        this.cardViewMulti = cardViewFirst;
+        this.cardViewSingle = cardViewSecond;
         this.frameLayoutRoot = frameLayoutRoot;
-        this.iconImageView1 = iconImageView1;
-        this.iconImageView2 = iconImageView2;
-        this.iconImageView3 = iconImageView3;
-        this.iconImageView4 = iconImageView4;
+        this.ivAvatar = iconImageView1;
+        this.ivPreviewLink = iconImageView2;
+        this.ivPreviewMulti = iconImageView3;
+        this.ivPreviewSingle = iconImageView4;
         this.linearLayoutLeft = linearLayoutLeft;
-        this.linearLayoutRight = linearLayoutRight;
-        this.linearLayoutTop = linearLayoutTop;
-        this.linearLayoutBottom = linearLayoutBottom;
+        this.lnFile = linearLayoutRight;
+        this.lnImage = linearLayoutTop;
+        this.lnLink = linearLayoutBottom;
         this.linearLayoutMiddle = linearLayoutMiddle;
-        this.linearLayoutHeader = linearLayoutHeader;
+        this.lnMultipleFile = linearLayoutHeader;
         this.relativeLayoutContainer = relativeLayoutContainer;
-        this.recyclerViewFirst = recyclerViewFirst;
+        this.rvItems = recyclerViewFirst;
         this.recyclerViewSecond = recyclerViewSecond;
-        this.textViewName = textViewName;
+        this.tvCommentCount = textViewName;
         this.textViewDate = textViewDate;
         this.textViewTitle = textViewTitle;
         this.textViewSubtitle = textViewSubtitle;
@@ -88,7 +88,7 @@ public abstract class ChatMediaMessageBinding extends ViewDataBinding
         this.textViewAction1 = textViewAction1;
         this.textViewAction2 = textViewAction2;
         this.textViewAction3 = textViewAction3;
-        this.textViewAction4 = textViewAction4;
-        this.textViewAction5 = textViewAction5;
+        this.tvVideo = textViewAction4;
+        this.tvVideoPreview = textViewAction5;
     }
 }

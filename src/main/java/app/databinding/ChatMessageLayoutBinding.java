@@ -24,9 +24,9 @@ public abstract class ChatMessageLayoutBinding extends ViewDataBinding
     public final ImageView imageViewPrimary;
     public final ImageView imageViewSecondary;
     public final AppCompatImageView imageViewBadge;
-    public final LinearLayout linearLayoutFooter;
+    public final LinearLayout lnChecker;
     public final ConstraintLayout constraintLayoutRoot;
-    public final FrameLayout frameLayoutBody;
+    public final FrameLayout replyContainerView;
     public final LinearLayout linearLayoutActions;
     public final TextView textViewTitle;
     public final AppCompatTextView textViewSubtitle;
@@ -54,9 +54,9 @@ public abstract class ChatMessageLayoutBinding extends ViewDataBinding
         this.imageViewPrimary = imageViewPrimary;
         this.imageViewSecondary = imageViewSecondary;
         this.imageViewBadge = imageViewBadge;
-        this.linearLayoutFooter = linearLayoutFooter;
+        this.lnChecker = linearLayoutFooter;
         this.constraintLayoutRoot = constraintLayoutRoot;
-        this.frameLayoutBody = frameLayoutBody;
+        this.replyContainerView = frameLayoutBody;
         this.linearLayoutActions = linearLayoutActions;
         this.textViewTitle = textViewTitle;
         this.textViewSubtitle = textViewSubtitle;

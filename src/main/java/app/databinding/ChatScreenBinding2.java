@@ -31,7 +31,7 @@ public abstract class ChatScreenBinding2 extends ViewDataBinding {
     public final MaterialCardView cameraCard;
     public final CoordinatorLayout coordinatorLayout;
     public final View dividerView;
-    public final MaterialCardView galleryCard;
+    public final MaterialCardView cardViewSingle;
     public final RelativeLayout headerLayout;
     public final EditText inputEdit;
     public final LinearLayout bottomBarLayout;
@@ -46,11 +46,11 @@ public abstract class ChatScreenBinding2 extends ViewDataBinding {
     public final FrameLayout locationFrame;
     public final AppCompatImageView backImage;
     public final AppCompatImageView searchImage;
-    public final AppCompatImageView moreImage;
+    public final AppCompatImageView ivFile;
     public final AppCompatImageView deleteImage;
     public final AppCompatTextView statusText;
     public final AppCompatImageView sendImage;
-    public final LinearLayout replyLayout;
+    public final LinearLayout lnLink;
     public final RelativeLayout chatLayout;
     public final GcToolbar secondToolbar;
     public final AppCompatButton sendButton;
@@ -85,7 +85,7 @@ public abstract class ChatScreenBinding2 extends ViewDataBinding {
         // view2 is a plain View with no narrower type, so a misplaced argument of any view type
         // would still compile here.
         this.dividerView = view2;
-        this.galleryCard = materialCardView2;
+        this.cardViewSingle = materialCardView2;
         this.headerLayout = relativeLayout2;
         this.inputEdit = editText;
         this.bottomBarLayout = linearLayout;
@@ -102,12 +102,12 @@ public abstract class ChatScreenBinding2 extends ViewDataBinding {
         this.locationFrame = frameLayout6;
         this.backImage = appCompatImageView3;
         this.searchImage = appCompatImageView4;
-        this.moreImage = appCompatImageView5;
+        this.ivFile = appCompatImageView5;
         this.deleteImage = appCompatImageView6;
         // Texts 1 to 7 go status, date, title, subtitle, count, time, empty.
         this.statusText = appCompatTextView;
         this.sendImage = appCompatImageView7;
-        this.replyLayout = linearLayout2;
+        this.lnLink = linearLayout2;
         this.chatLayout = relativeLayout5;
         // The toolbars are crossed relative to their names: the first GcToolbar argument becomes
         // secondToolbar and the second becomes toolbar.

@@ -21,11 +21,11 @@ public abstract class ChatWebBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;
 
-    public final AppCompatImageView avatarView;
+    public final AppCompatImageView ivAvatar;
 
     public final RecyclerView recyclerView;
 
-    public final AppCompatTextView titleView;
+    public final AppCompatTextView tvCancel;
 
     public final AppCompatTextView subtitleView;
 
@@ -45,9 +45,9 @@ public abstract class ChatWebBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.button = button;
         this.container = container;
-        this.avatarView = avatarView;
+        this.ivAvatar = avatarView;
         this.recyclerView = recyclerView;
-        this.titleView = titleView;
+        this.tvCancel = titleView;
         this.subtitleView = subtitleView;
         this.webView = webView;
     }

@@ -24,11 +24,11 @@ public abstract class CircleProgressMediaBinding extends ViewDataBinding {
   public CircleProgressMediaBinding(Object component, View view, ConstraintLayout lnSub, CircleProgressBar progressBar, FrameLayout progressContainer, ImageView thumbnailView, AppCompatImageView tvContent, RelativeLayout tvContentSub, AppCompatTextView tvContentSubName, AppCompatTextView tvDuration, AppCompatTextView tvMessageCount, AppCompatTextView tvName) {
     super(component, view, 0);
     this.lnSub = lnSub;
-    this.progressBar = progressBar;
+    this.customProgressBarDownload = progressBar;
     this.progressContainer = progressContainer;
     this.thumbnailView = thumbnailView;
-    this.tvContent = tvContent;
-    this.tvContentSub = tvContentSub;
+    this.ivFileType = tvContent;
+    this.rlContent = tvContentSub;
     this.tvContentSubName = tvContentSubName;
     this.tvDuration = tvDuration;
     this.tvMessageCount = tvMessageCount;
@@ -38,13 +38,13 @@ public abstract class CircleProgressMediaBinding extends ViewDataBinding {
 
   public final ConstraintLayout lnSub;
 
-  public final CircleProgressBar progressBar;
+  public final CircleProgressBar customProgressBarDownload;
 
   public final FrameLayout progressContainer;
 
   public final ImageView thumbnailView;
 
-  public final AppCompatImageView tvContent;
+  public final AppCompatImageView ivFileType;
 
   public final AppCompatTextView tvContentSubName;
 
@@ -54,5 +54,5 @@ public abstract class CircleProgressMediaBinding extends ViewDataBinding {
 
   public final AppCompatTextView tvName;
 
-  public final RelativeLayout tvContentSub;
+  public final RelativeLayout rlContent;
 }

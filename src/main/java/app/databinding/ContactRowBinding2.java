@@ -25,13 +25,13 @@ public abstract class ContactRowBinding2 extends ViewDataBinding {
 
     public final AppCompatImageView checkerIcon;
 
-    public final LinearLayout infoLayout;
+    public final LinearLayout lnChecker;
 
     public final ConstraintLayout contactLayout;
 
     public final LinearLayout numberLayout;
 
-    public final FrameLayout iconFrame;
+    public final FrameLayout replyContainerView;
 
     public final LinearLayout actionLayout;
 
@@ -61,10 +61,10 @@ public abstract class ContactRowBinding2 extends ViewDataBinding {
         this.avatarFrame = avatarFrame;
         this.badgeView = badgeView;
         this.checkerIcon = checkerIcon;
-        this.infoLayout = infoLayout;
+        this.lnChecker = infoLayout;
         this.contactLayout = contactLayout;
         this.numberLayout = numberLayout;
-        this.iconFrame = iconFrame;
+        this.replyContainerView = iconFrame;
         this.actionLayout = actionLayout;
         this.statusText = statusText;
     }

@@ -14,7 +14,7 @@ import gochat.thai.app.presentation.customview.GcToolbar;
  */
 public abstract class ContentListBinding extends ViewDataBinding {
 
-    public final CoordinatorLayout root;
+    public final CoordinatorLayout coordinatorView;
 
     public final LinearLayout topLayout;
 
@@ -37,7 +37,7 @@ public abstract class ContentListBinding extends ViewDataBinding {
             RecyclerView list,
             GcToolbar toolbar) {
         super(_bindingComponent, _root, 0);
-        this.root = root;
+        this.coordinatorView = root;
         this.topLayout = topLayout;
         this.contentLayout = contentLayout;
         this.bottomLayout = bottomLayout;

@@ -19,7 +19,7 @@ public abstract class EditFormBinding extends ViewDataBinding  {
     public final android.widget.LinearLayout rowThree;
     public final android.widget.LinearLayout rowFour;
     public final android.widget.LinearLayout rowFive;
-    public final com.google.android.material.appbar.MaterialToolbar toolbar;
+    public final com.google.android.material.appbar.MaterialToolbar mainToolbar;
     public final com.google.android.material.textfield.TextInputLayout firstInputLayout;
     public final com.google.android.material.textfield.TextInputLayout secondInputLayout;
 
@@ -52,7 +52,7 @@ public abstract class EditFormBinding extends ViewDataBinding  {
         this.rowThree = rowThree;
         this.rowFour = rowFour;
         this.rowFive = rowFive;
-        this.toolbar = toolbar;
+        this.mainToolbar = toolbar;
         this.firstInputLayout = firstInputLayout;
         this.secondInputLayout = secondInputLayout;
     }

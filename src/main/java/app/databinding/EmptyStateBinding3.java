@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public abstract class EmptyStateBinding3 extends ViewDataBinding {
 
-  public final ConstraintLayout root;
+  public final ConstraintLayout btnStart;
   public final CoordinatorLayout coordinator;
   public final LinearLayout emptyContainer;
   public final LottieAnimationView lottieView;
@@ -37,7 +37,7 @@ public abstract class EmptyStateBinding3 extends ViewDataBinding {
     // Zero observable local fields, so no observable data is tracked by this binding.
     super(component, view, 0);
 
-    this.root = root;
+    this.btnStart = root;
     this.coordinator = coordinator;
     this.emptyContainer = emptyContainer;
     this.lottieView = lottieView;

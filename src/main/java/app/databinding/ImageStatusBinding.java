@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageStatusBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView imagePrivate;
+  public final AppCompatImageView ivAvatar;
 
   @NonNull
   public final AppCompatImageView imageVerified;
@@ -33,7 +33,7 @@ public abstract class ImageStatusBinding extends ViewDataBinding {
       AppCompatTextView textBio, AppCompatTextView textShortBio) {
     // Zero observed fields, since no field is a nested binding.
     super(_bindingComponent, _root, 0);
-    this.imagePrivate = imagePrivate;
+    this.ivAvatar = imagePrivate;
     this.imageVerified = imageVerified;
     this.iv = iv;
     this.textBio = textBio;

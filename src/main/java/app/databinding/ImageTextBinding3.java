@@ -4,7 +4,7 @@ import android.view.View;
 
 public abstract class ImageTextBinding3 extends androidx.databinding.ViewDataBinding {
 
-    public final android.widget.ImageView ivPhone;
+    public final android.widget.ImageView ivAvatar;
     public final android.widget.ImageView ivProfile;
     public final android.widget.TextView tvCall;
 
@@ -15,7 +15,7 @@ public abstract class ImageTextBinding3 extends androidx.databinding.ViewDataBin
     public ImageTextBinding3(Object _bindingComponent, View _root
         , android.widget.ImageView ivPhone, android.widget.ImageView ivProfile, android.widget.TextView tvCall) {
         super(_bindingComponent, _root, 0);
-        this.ivPhone = ivPhone;
+        this.ivAvatar = ivPhone;
         this.ivProfile = ivProfile;
         this.tvCall = tvCall;
     }

@@ -13,17 +13,17 @@ import androidx.databinding.ViewDataBinding;
  * are positional, so a swap compiles but binds the wrong view.
  */
 public abstract class ItemInfoBinding extends ViewDataBinding {
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout constraint;
 
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView ivCallStatus;
 
-  public final ConstraintLayout secondaryLayout;
+  public final ConstraintLayout lnContent;
 
   public final LinearLayout infoLayout;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvDuration;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvStatus;
 
   public final AppCompatTextView detailText;
 
@@ -32,12 +32,12 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
       AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView detailText) {
     // 0 local fields: this binding observes no variables.
     super(_bindingComponent, _root, 0);
-    this.rootLayout = rootLayout;
-    this.imageView = imageView;
-    this.secondaryLayout = secondaryLayout;
+    this.constraint = rootLayout;
+    this.ivCallStatus = imageView;
+    this.lnContent = secondaryLayout;
     this.infoLayout = infoLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.tvDuration = titleText;
+    this.tvStatus = subtitleText;
     this.detailText = detailText;
   }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ListContentBinding extends ViewDataBinding
 {
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout constraint;
 
     /**
      * This is a binding, not a view, so the layout it stands for is handled through its own
@@ -22,9 +22,9 @@ public abstract class ListContentBinding extends ViewDataBinding
      */
     public final MessageItemBinding2 toolbar;
 
-    public final LinearLayout statusLayout;
+    public final LinearLayout lnChecker;
 
-    public final ConstraintLayout container;
+    public final ConstraintLayout lnContent;
 
     public final LinearLayout footerLayout;
 
@@ -45,10 +45,10 @@ public abstract class ListContentBinding extends ViewDataBinding
         // Reserves one observable local field slot, unlike the other base classes here, which pass
         // 0.
         super(component, root, 1);
-        this.contentLayout = contentLayout;
+        this.constraint = contentLayout;
         this.toolbar = toolbar;
-        this.statusLayout = statusLayout;
-        this.container = container;
+        this.lnChecker = statusLayout;
+        this.lnContent = container;
         this.footerLayout = footerLayout;
         this.recyclerView = recyclerView;
         this.titleText = titleText;

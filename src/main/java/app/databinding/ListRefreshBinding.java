@@ -12,7 +12,7 @@ public abstract class ListRefreshBinding extends androidx.databinding.ViewDataBi
     public final com.google.android.material.button.MaterialButton btnRetry;
     public final android.widget.LinearLayout contentLayout;
     public final androidx.recyclerview.widget.RecyclerView listView;
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
 
     public ListRefreshBinding(Object _bindingComponent, View _root
         , com.google.android.material.button.MaterialButton btnAction, com.google.android.material.button.MaterialButton btnRetry
@@ -24,7 +24,7 @@ public abstract class ListRefreshBinding extends androidx.databinding.ViewDataBi
         this.btnRetry = btnRetry;
         this.contentLayout = contentLayout;
         this.listView = listView;
-        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.swipeRefresh = swipeRefreshLayout;
     }
 
 }

@@ -31,7 +31,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
   public final TextInputEditText editPassword;
 
   @NonNull
-  public final TextInputEditText editText;
+  public final TextInputEditText edtGochatId;
 
   @NonNull
   public final FrameLayout frameIcon;
@@ -55,7 +55,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
   public final LinearLayout linearLayoutBottom;
 
   @NonNull
-  public final LinearLayout linearLayoutBottomFile;
+  public final LinearLayout lnBottomContents;
 
   @NonNull
   public final LinearLayout linearLayoutBottomPhoneNumber;
@@ -64,7 +64,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
   public final LinearLayout linearLayoutBottomPhoneNumberAlone;
 
   @NonNull
-  public final LinearLayout linearLayoutCredit;
+  public final LinearLayout lnValidationContainer;
 
   @NonNull
   public final ProgressBar progress;
@@ -73,13 +73,13 @@ public abstract class LoginFormBinding extends ViewDataBinding {
   public final RelativeLayout relative;
 
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout rlDisplayName;
 
   /**
    * Declared before relativeLayoutNumber, and the constructor takes the two in that same order.
    */
   @NonNull
-  public final RelativeLayout relativeLayoutNumberTwo;
+  public final RelativeLayout rlGochatId;
 
   @NonNull
   public final RelativeLayout relativeLayoutNumber;
@@ -118,7 +118,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
     this.buttonNext = buttonNext;
     this.coordinatorLayout = coordinatorLayout;
     this.editPassword = editPassword;
-    this.editText = editText;
+    this.edtGochatId = editText;
     this.frameIcon = frameIcon;
     this.frameIconPhoneNumber = frameIconPhoneNumber;
     this.imageCountryCode = imageCountryCode;
@@ -126,14 +126,14 @@ public abstract class LoginFormBinding extends ViewDataBinding {
     this.imagePrivacyEmail = imagePrivacyEmail;
     this.imagePrivacyFile = imagePrivacyFile;
     this.linearLayoutBottom = linearLayoutBottom;
-    this.linearLayoutBottomFile = linearLayoutBottomFile;
+    this.lnBottomContents = linearLayoutBottomFile;
     this.linearLayoutBottomPhoneNumber = linearLayoutBottomPhoneNumber;
     this.linearLayoutBottomPhoneNumberAlone = linearLayoutBottomPhoneNumberAlone;
-    this.linearLayoutCredit = linearLayoutCredit;
+    this.lnValidationContainer = linearLayoutCredit;
     this.progress = progress;
     this.relative = relative;
-    this.relativeLayout = relativeLayout;
-    this.relativeLayoutNumberTwo = relativeLayoutNumberTwo;
+    this.rlDisplayName = relativeLayout;
+    this.rlGochatId = relativeLayoutNumberTwo;
     this.relativeLayoutNumber = relativeLayoutNumber;
     this.textViewOne = textViewOne;
     this.textViewCountryCodeNumber = textViewCountryCodeNumber;

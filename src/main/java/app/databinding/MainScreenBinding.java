@@ -40,7 +40,7 @@ public abstract class MainScreenBinding extends ViewDataBinding  {
     public final android.widget.LinearLayout sectionThree;
     public final android.widget.LinearLayout sectionTwelve;
     public final android.widget.LinearLayout sectionTwo;
-    public final gochat.thai.app.presentation.customview.GcToolbar goochatToolbar;
+    public final gochat.thai.app.presentation.customview.GcToolbar toolbar;
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     public final androidx.appcompat.widget.AppCompatTextView phoneNumber;
     public final androidx.appcompat.widget.AppCompatTextView date;
@@ -124,7 +124,7 @@ public abstract class MainScreenBinding extends ViewDataBinding  {
         this.sectionThree = sectionThree;
         this.sectionTwelve = sectionTwelve;
         this.sectionTwo = sectionTwo;
-        this.goochatToolbar = goochatToolbar;
+        this.toolbar = goochatToolbar;
         this.tvTitle = tvTitle;
         this.phoneNumber = phoneNumber;
         this.date = date;

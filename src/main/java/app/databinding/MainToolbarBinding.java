@@ -27,12 +27,12 @@ public abstract class MainToolbarBinding extends ViewDataBinding
     public static final int NO_VALUE = 0;
 
     public final FrameLayout frameLayoutFirst;
-    public final FrameLayout frameLayoutSecond;
-    public final FrameLayout frameLayoutThird;
-    public final FrameLayout frameLayoutFourth;
-    public final MaterialCardView cardViewRoot;
-    public final AppCompatImageView imageViewFirst;
-    public final AppCompatImageView imageViewSecond;
+    public final FrameLayout btnPhoneCall;
+    public final FrameLayout btnSearch;
+    public final FrameLayout btnVideoCall;
+    public final MaterialCardView cardMemberCount;
+    public final AppCompatImageView ivAvatar;
+    public final AppCompatImageView ivAvatarGroup;
     public final AppCompatImageView imageViewThird;
     public final AppCompatImageView imageViewFourth;
     public final AppCompatImageView imageViewFifth;
@@ -46,7 +46,7 @@ public abstract class MainToolbarBinding extends ViewDataBinding
     public final AppCompatTextView textViewFirst;
     public final AppCompatTextView textViewSecond;
     public final AppCompatTextView textViewThird;
-    public final AppCompatTextView textViewFourth;
+    public final AppCompatTextView tvSyncingMessage;
 
     /**
      * Arguments are matched by position only. The four frame layouts, six image views and four
@@ -80,12 +80,12 @@ public abstract class MainToolbarBinding extends ViewDataBinding
         // passed by the sibling bindings.
         super(obj, view, NO_VALUE);
         this.frameLayoutFirst = frameLayoutFirst;
-        this.frameLayoutSecond = frameLayoutSecond;
-        this.frameLayoutThird = frameLayoutThird;
-        this.frameLayoutFourth = frameLayoutFourth;
-        this.cardViewRoot = cardViewRoot;
-        this.imageViewFirst = imageViewFirst;
-        this.imageViewSecond = imageViewSecond;
+        this.btnPhoneCall = frameLayoutSecond;
+        this.btnSearch = frameLayoutThird;
+        this.btnVideoCall = frameLayoutFourth;
+        this.cardMemberCount = cardViewRoot;
+        this.ivAvatar = imageViewFirst;
+        this.ivAvatarGroup = imageViewSecond;
         this.imageViewThird = imageViewThird;
         this.imageViewFourth = imageViewFourth;
         this.imageViewFifth = imageViewFifth;
@@ -99,6 +99,6 @@ public abstract class MainToolbarBinding extends ViewDataBinding
         this.textViewFirst = textViewFirst;
         this.textViewSecond = textViewSecond;
         this.textViewThird = textViewThird;
-        this.textViewFourth = textViewFourth;
+        this.tvSyncingMessage = textViewFourth;
     }
 }

@@ -19,21 +19,21 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class MediaMessageBinding extends ViewDataBinding {
   public final MaterialCardView cardView;
 
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout constraint;
 
   public final MessageRowBinding msgRow;
 
-  public final AppCompatImageView ivLeftPurple;
+  public final AppCompatImageView ivAvatar;
 
-  public final LinearLayout lnCheckerDateContainer;
+  public final LinearLayout lnChecker;
 
-  public final ConstraintLayout msgBody;
+  public final ConstraintLayout lnContent;
 
   public final LinearLayout msgReplyContainer;
 
   public final RecyclerView rvMedia;
 
-  public final TextView tvDate;
+  public final TextView tvDisplayName;
 
   public final AppCompatTextView tvStatus;
 
@@ -49,14 +49,14 @@ public abstract class MediaMessageBinding extends ViewDataBinding {
       TextView tvDate, AppCompatTextView tvStatus) {
     super(bindingComponent, root, 1);
     this.cardView = cardView;
-    this.constraintLayout = constraintLayout;
+    this.constraint = constraintLayout;
     this.msgRow = msgRow;
-    this.ivLeftPurple = ivLeftPurple;
-    this.lnCheckerDateContainer = llCheckerDateContainer;
-    this.msgBody = msgBody;
+    this.ivAvatar = ivLeftPurple;
+    this.lnChecker = llCheckerDateContainer;
+    this.lnContent = msgBody;
     this.msgReplyContainer = msgReplyContainer;
     this.rvMedia = rvMedia;
-    this.tvDate = tvDate;
+    this.tvDisplayName = tvDate;
     this.tvStatus = tvStatus;
   }
 }

@@ -19,11 +19,11 @@ public abstract class MediaPreviewBinding extends ViewDataBinding {
 
   public final FrameLayout fileFrame;
 
-  public final AppCompatImageView closeImage;
+  public final AppCompatImageView ivArrowMenu;
 
-  public final ClickableAreaImageView previewImage;
+  public final ClickableAreaImageView ivRichMenu;
 
-  public final AppCompatImageView playImage;
+  public final AppCompatImageView ivShortKeyboardMenu;
 
   public final LinearLayout bottomLayout;
 
@@ -31,11 +31,11 @@ public abstract class MediaPreviewBinding extends ViewDataBinding {
 
   public final LinearLayout leftLayout;
 
-  public final LinearLayout rightLayout;
+  public final LinearLayout lnRichMenuNoInternet;
 
   public final ProgressBar progress;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvTitleMenu;
 
   public MediaPreviewBinding(Object bindingComponent, View root,
       MaterialButton sendButton, FrameLayout fileFrame, AppCompatImageView closeImage,
@@ -45,14 +45,14 @@ public abstract class MediaPreviewBinding extends ViewDataBinding {
     super(bindingComponent, root, 0);
     this.sendButton = sendButton;
     this.fileFrame = fileFrame;
-    this.closeImage = closeImage;
-    this.previewImage = previewImage;
-    this.playImage = playImage;
+    this.ivArrowMenu = closeImage;
+    this.ivRichMenu = previewImage;
+    this.ivShortKeyboardMenu = playImage;
     this.bottomLayout = bottomLayout;
     this.previewLayout = previewLayout;
     this.leftLayout = leftLayout;
-    this.rightLayout = rightLayout;
+    this.lnRichMenuNoInternet = rightLayout;
     this.progress = progress;
-    this.titleText = titleText;
+    this.tvTitleMenu = titleText;
   }
 }

@@ -14,7 +14,7 @@ import gochat.thai.app.utils.CircleProgressBar;
  * Holds fourteen views given by the subclass. Each field is final and set once.
  */
 public abstract class MediaUploadBinding extends ViewDataBinding {
-  public final FrameLayout frmImage;
+  public final FrameLayout btnChecker;
 
   public final CircleProgressBar customProgressBar;
 
@@ -58,7 +58,7 @@ public abstract class MediaUploadBinding extends ViewDataBinding {
       View lineAuth, LinearLayout lnChecker, LinearLayout lnStatus,
       FrameLayout lnVideoGradient, AppCompatTextView tvTime, AppCompatTextView tvMediaTime) {
     super(bindingComponent, root, 0);
-    this.frmImage = frmImage;
+    this.btnChecker = frmImage;
     this.customProgressBar = customProgressBar;
     this.frmPicker = frmPicker;
     this.frmCancelUpload = frmCancelUpload;

@@ -19,7 +19,7 @@ public abstract class MessageBubbleBaseBinding extends ViewDataBinding {
     public final MessageTextBinding2 toolbox;
     public final MaterialCardView card;
     public final ConstraintLayout contentLayout;
-    public final LinearLayout checkerLayout;
+    public final LinearLayout lnChecker;
     public final AppCompatImageView avatar;
     public final LinearLayout menuLayout;
     public final ConstraintLayout statusLayout;
@@ -53,7 +53,7 @@ public abstract class MessageBubbleBaseBinding extends ViewDataBinding {
         this.statusLayout = statusLayout;
         this.toolbox = toolbox;
         this.avatar = avatar;
-        this.checkerLayout = checkerLayout;
+        this.lnChecker = checkerLayout;
         this.menuLayout = menuLayout;
         this.unsentContainer = unsentContainer;
         this.timeText = timeText;

@@ -22,7 +22,7 @@ public abstract class MessageCardBaseBinding extends ViewDataBinding {
      * This field holds a nested binding, not a view.
      */
     public final MessageTextBinding2 chatBlock;
-    public final LinearLayout statusRow;
+    public final LinearLayout lnChecker;
     public final RecyclerView imageList;
     public final AppCompatTextView timeText;
 
@@ -41,7 +41,7 @@ public abstract class MessageCardBaseBinding extends ViewDataBinding {
         topContainer = constraintLayout;
         bottomContainer = constraintLayout2;
         chatBlock = messageTextBinding2;
-        statusRow = linearLayout;
+        lnChecker = linearLayout;
         imageList = recyclerView;
         timeText = appCompatTextView;
     }

@@ -23,7 +23,7 @@ public abstract class MessageCardBinding4 extends ViewDataBinding {
         // order below, so match them by name.
         this.cardRoot = cardRoot;
         this.contentLayout = contentLayout;
-        this.statusLayout = statusLayout;
+        this.lnChecker = statusLayout;
         this.imageLayout = imageLayout;
         this.footerLayout = footerLayout;
         this.imageList = imageList;
@@ -38,7 +38,7 @@ public abstract class MessageCardBinding4 extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout bottomLayout;
     @NonNull
-    public final android.widget.LinearLayout statusLayout;
+    public final android.widget.LinearLayout lnChecker;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout imageLayout;
     @NonNull

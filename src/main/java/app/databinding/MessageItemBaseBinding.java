@@ -18,14 +18,14 @@ import gochat.thai.app.presentation.customview.MessageTextView;
 public abstract class MessageItemBaseBinding extends ViewDataBinding {
    public final AppCompatImageView avatar;
    public final ConstraintLayout bottomLayout;
-   public final LinearLayout contentLayout;
-   public final FrameLayout frame;
-   public final LinearLayout leftPanel;
-   public final ConstraintLayout middleLayout;
-   public final MessageTextView messageText;
+   public final LinearLayout linkPreviewContainerView;
+   public final FrameLayout replyContainerView;
+   public final LinearLayout lnChecker;
+   public final ConstraintLayout lnContent;
+   public final MessageTextView tvMessage;
    public final LinearLayout rightPanel;
    public final AppCompatImageView statusIcon;
-   public final AppCompatTextView subtitleText;
+   public final AppCompatTextView tvViewAll;
    public final LinearLayout textContainer;
    public final AppCompatTextView titleText;
 
@@ -38,15 +38,15 @@ public abstract class MessageItemBaseBinding extends ViewDataBinding {
       super(bindingComponent, root, 0);
       this.avatar = avatar;
       this.bottomLayout = bottomLayout;
-      this.contentLayout = contentLayout;
-      this.leftPanel = leftPanel;
-      this.middleLayout = middleLayout;
+      this.linkPreviewContainerView = contentLayout;
+      this.lnChecker = leftPanel;
+      this.lnContent = middleLayout;
       this.rightPanel = rightPanel;
       this.statusIcon = statusIcon;
-      this.frame = frame;
+      this.replyContainerView = frame;
       this.textContainer = textContainer;
-      this.messageText = messageText;
+      this.tvMessage = messageText;
       this.titleText = titleText;
-      this.subtitleText = subtitleText;
+      this.tvViewAll = subtitleText;
    }
 }

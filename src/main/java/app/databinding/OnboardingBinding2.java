@@ -22,7 +22,7 @@ public abstract class OnboardingBinding2 extends ViewDataBinding {
 
     public final ConstraintLayout clContent;
     public final ConstraintLayout clHeader;
-    public final CircleProgressBar progressBar;
+    public final CircleProgressBar customProgressBar;
     public final FrameLayout frmPage1;
     public final FrameLayout frmPage2;
     public final FrameLayout frmPage3;
@@ -48,7 +48,7 @@ public abstract class OnboardingBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.clContent = clContent;
         this.clHeader = clHeader;
-        this.progressBar = progressBar;
+        this.customProgressBar = progressBar;
         this.frmPage1 = frmPage1;
         this.frmPage2 = frmPage2;
         this.frmPage3 = frmPage3;

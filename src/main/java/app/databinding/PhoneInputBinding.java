@@ -14,9 +14,9 @@ public abstract class PhoneInputBinding extends ViewDataBinding  {
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorRoot;
     public final com.google.android.material.textfield.TextInputEditText phoneEditText;
     public final gochat.thai.app.presentation.customview.PhoneNumberEditTextLayout phoneLayout;
-    public final android.widget.FrameLayout contentFrame;
+    public final android.widget.FrameLayout lnInputEmail;
     public final android.widget.LinearLayout formLayout;
-    public final com.google.android.material.appbar.MaterialToolbar toolbar;
+    public final com.google.android.material.appbar.MaterialToolbar mainToolbar;
     public final com.google.android.material.textfield.TextInputLayout inputLayout;
     public final androidx.appcompat.widget.AppCompatTextView labelText;
     public final androidx.appcompat.widget.AppCompatTextView hintText;
@@ -43,9 +43,9 @@ public abstract class PhoneInputBinding extends ViewDataBinding  {
         this.coordinatorRoot = coordinatorRoot;
         this.phoneEditText = phoneEditText;
         this.phoneLayout = phoneLayout;
-        this.contentFrame = contentFrame;
+        this.lnInputEmail = contentFrame;
         this.formLayout = formLayout;
-        this.toolbar = toolbar;
+        this.mainToolbar = toolbar;
         this.inputLayout = inputLayout;
         this.labelText = labelText;
         this.hintText = hintText;

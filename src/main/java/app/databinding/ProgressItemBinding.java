@@ -21,7 +21,7 @@ public abstract class ProgressItemBinding extends ViewDataBinding {
 
   public final CircleProgressBar progressBar;
 
-  public final FrameLayout frameContent;
+  public final FrameLayout frmUpload;
 
   public final AppCompatImageView imageAvatar;
 
@@ -31,9 +31,9 @@ public abstract class ProgressItemBinding extends ViewDataBinding {
 
   public final ImageView imageThird;
 
-  public final FrameLayout frameBadge;
+  public final FrameLayout lnVideoGradient;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvMediaTime;
 
   public final TextView textFirst;
 
@@ -41,9 +41,9 @@ public abstract class ProgressItemBinding extends ViewDataBinding {
 
   public final TextView textThird;
 
-  public final View dividerTop;
+  public final View vVideoGradient2;
 
-  public final View dividerBottom;
+  public final View vVideoGradient3;
 
   /**
    * The two dividers are plain View instances, and several image and text arguments share a type,
@@ -57,17 +57,17 @@ public abstract class ProgressItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.frameRoot = frameRoot;
     this.progressBar = progressBar;
-    this.frameContent = frameContent;
+    this.frmUpload = frameContent;
     this.imageAvatar = imageAvatar;
     this.imageFirst = imageFirst;
     this.imageSecond = imageSecond;
     this.imageThird = imageThird;
-    this.frameBadge = frameBadge;
-    this.titleText = titleText;
+    this.lnVideoGradient = frameBadge;
+    this.tvMediaTime = titleText;
     this.textFirst = textFirst;
     this.textSecond = textSecond;
     this.textThird = textThird;
-    this.dividerTop = dividerTop;
-    this.dividerBottom = dividerBottom;
+    this.vVideoGradient2 = dividerTop;
+    this.vVideoGradient3 = dividerBottom;
   }
 }

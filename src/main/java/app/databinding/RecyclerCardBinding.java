@@ -16,19 +16,19 @@ public abstract class RecyclerCardBinding extends ViewDataBinding {
     public final androidx.cardview.widget.CardView cardView;
 
 
-    public final androidx.appcompat.widget.AppCompatImageView imageStart;
+    public final androidx.appcompat.widget.AppCompatImageView icPinContent;
 
 
-    public final androidx.appcompat.widget.AppCompatImageView imageCenter;
+    public final androidx.appcompat.widget.AppCompatImageView ivPinMedia;
 
 
-    public final androidx.appcompat.widget.AppCompatImageView imageEnd;
+    public final androidx.appcompat.widget.AppCompatImageView ivPinVideo;
 
 
-    public final LinearLayout layoutTop;
+    public final LinearLayout lnClose;
 
 
-    public final LinearLayout layoutBottom;
+    public final LinearLayout lnPinList;
 
 
     public final RelativeLayout layoutRelative;
@@ -37,13 +37,13 @@ public abstract class RecyclerCardBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
 
-    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    public final androidx.appcompat.widget.AppCompatTextView tvPinContentName;
 
 
     public final androidx.appcompat.widget.AppCompatTextView subtitleText;
 
 
-    public final androidx.appcompat.widget.AppCompatTextView footerText;
+    public final androidx.appcompat.widget.AppCompatTextView tvPinMessage;
 
     /**
      * The three image views share a type, and so do the three text views. A swapped argument
@@ -68,27 +68,27 @@ public abstract class RecyclerCardBinding extends ViewDataBinding {
 
         this.cardView = card;
 
-        this.imageStart = imgStart;
+        this.icPinContent = imgStart;
 
-        this.imageCenter = imgCenter;
+        this.ivPinMedia = imgCenter;
 
-        this.imageEnd = imgEnd;
+        this.ivPinVideo = imgEnd;
 
-        this.layoutTop = lnTop;
+        this.lnClose = lnTop;
 
-        this.layoutBottom = lnBottom;
+        this.lnPinList = lnBottom;
 
         this.layoutRelative = lnRelative;
 
         this.recyclerView = rv;
 
-        this.titleText = tvTitle;
+        this.tvPinContentName = tvTitle;
 
         // Parameter names do not follow field names: tvMessage fills subtitleText and tvTime fills
         // footerText.
         this.subtitleText = tvMessage;
 
-        this.footerText = tvTime;
+        this.tvPinMessage = tvTime;
 
     }
 }

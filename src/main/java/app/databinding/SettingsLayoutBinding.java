@@ -38,7 +38,7 @@ public abstract class SettingsLayoutBinding extends ViewDataBinding {
 
   public final SwitchCompat notifySwitch;
 
-  public final SwitchCompat privacySwitch;
+  public final SwitchCompat swtAutoAddFriend;
 
   /**
    * The four sections and the two switches are same-typed runs, so only the caller's argument
@@ -63,6 +63,6 @@ public abstract class SettingsLayoutBinding extends ViewDataBinding {
     this.sectionFour = sectionFour;
     this.scrollContainer = scrollContainer;
     this.notifySwitch = notifySwitch;
-    this.privacySwitch = privacySwitch;
+    this.swtAutoAddFriend = privacySwitch;
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class StatusBarBinding extends ViewDataBinding {
    public final View bottomDivider;
-   public final AppCompatImageView icon;
+   public final AppCompatImageView ivFlag;
    public final View middleDivider;
    public final AppCompatTextView subtitleText;
    public final View topDivider;
@@ -22,7 +22,7 @@ public abstract class StatusBarBinding extends ViewDataBinding {
       // No observable local fields are tracked.
       super(bindingComponent, root, 0);
       this.topDivider = topDivider;
-      this.icon = icon;
+      this.ivFlag = icon;
       this.middleDivider = middleDivider;
       this.bottomDivider = bottomDivider;
       this.titleText = titleText;

@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ThreePanelHeaderBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleText;
-    public final LinearLayout leftPanel;
-    public final LinearLayout centerPanel;
-    public final LinearLayout rightPanel;
+    public final LinearLayout lnDeleteForMe;
+    public final LinearLayout lnDeleteForMeAndEveryone;
+    public final LinearLayout lnDeleteForMeAndFriend;
     public final View divider;
 
     /**
@@ -32,9 +32,9 @@ public abstract class ThreePanelHeaderBinding extends ViewDataBinding {
             View divider
     ) {
         super(bindingComponent, root, 0);
-        this.leftPanel = leftPanel;
-        this.centerPanel = centerPanel;
-        this.rightPanel = rightPanel;
+        this.lnDeleteForMe = leftPanel;
+        this.lnDeleteForMeAndEveryone = centerPanel;
+        this.lnDeleteForMeAndFriend = rightPanel;
         this.titleText = titleText;
         this.divider = divider;
     }

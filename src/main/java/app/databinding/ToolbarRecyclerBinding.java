@@ -19,17 +19,17 @@ import gochat.thai.app.presentation.customview.GcToolbar;
  * the life of the binding.
  */
 public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
-  public final TextView titleText;
+  public final TextView btnRetry;
 
   public final CoordinatorLayout rootLayout;
 
   public final FrameLayout firstFrame;
 
-  public final FrameLayout secondFrame;
+  public final FrameLayout frmDownload;
 
-  public final FrameLayout thirdFrame;
+  public final FrameLayout frmShare;
 
-  public final ImageButton backButton;
+  public final ImageButton ivAdd;
 
   public final LinearLayout firstLayout;
 
@@ -56,12 +56,12 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
       RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, GcToolbar toolbar) {
     // 0 local fields: this binding tracks no variables.
     super(_bindingComponent, _root, 0);
-    this.titleText = titleText;
+    this.btnRetry = titleText;
     this.rootLayout = rootLayout;
     this.firstFrame = firstFrame;
-    this.secondFrame = secondFrame;
-    this.thirdFrame = thirdFrame;
-    this.backButton = backButton;
+    this.frmDownload = secondFrame;
+    this.frmShare = thirdFrame;
+    this.ivAdd = backButton;
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
     this.thirdLayout = thirdLayout;

@@ -18,7 +18,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
    public final LinearLayout controls;
    public final CoordinatorLayout coordinator;
-   public final FrameLayout frameBottom;
+   public final FrameLayout frmPlayMedia;
    public final FrameLayout frameTop;
    public final AppCompatImageView playIcon;
    public final PlayerView playerView;
@@ -35,7 +35,7 @@ public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
       this.thumbnail = thumbnail;
       this.controls = controls;
       this.coordinator = coordinator;
-      this.frameBottom = frameBottom;
+      this.frmPlayMedia = frameBottom;
       this.frameTop = frameTop;
       this.playIcon = playIcon;
       this.progress = progress;

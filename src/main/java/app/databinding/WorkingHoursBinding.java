@@ -17,10 +17,10 @@ import com.google.android.material.button.MaterialButton;
 public abstract class WorkingHoursBinding extends ViewDataBinding {
     public final AppCompatImageView closeIcon;
     public final MaterialButton saveButton;
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout constraint;
     public final AppCompatImageView iconView;
-    public final LinearLayout buttonsLayout;
-    public final ConstraintLayout contentLayout;
+    public final LinearLayout lnChecker;
+    public final ConstraintLayout lnContent;
     public final LinearLayout minusLayout;
     public final LinearLayout checkerLayout;
     public final LinearLayout avatarLayout;
@@ -56,10 +56,10 @@ public abstract class WorkingHoursBinding extends ViewDataBinding {
         super(component, root, 0);
         this.closeIcon = closeIcon;
         this.saveButton = saveButton;
-        this.rootLayout = rootLayout;
+        this.constraint = rootLayout;
         this.iconView = iconView;
-        this.buttonsLayout = buttonsLayout;
-        this.contentLayout = contentLayout;
+        this.lnChecker = buttonsLayout;
+        this.lnContent = contentLayout;
         this.minusLayout = minusLayout;
         this.checkerLayout = checkerLayout;
         this.avatarLayout = avatarLayout;
