@@ -3,6 +3,8 @@ package socket
 import app.socket.internal.SocketIO
 import gochat.thai.app.data.socket.event.ISocketEventEnum
 import gochat.thai.app.data.socket.listener.SocketEmitterListener
+import gochat.thai.app.data.socket.listener.messages.MessageEventSocketListener
+import gochat.thai.app.data.socket.listener.messages.MessageFetchAllSocketListener
 import gochat.thai.app.data.socket.listener.messages.MessageListSocketListener
 import gochat.thai.app.data.socket.listener.messages.MessageReadSocketListener
 import gochat.thai.app.data.socket.listener.messages.MessageUpdateSocketListener
@@ -21,11 +23,11 @@ enum class CallSocketEvent(
 ) : ISocketEventEnum {
     LIST("message:list", "message:list:", { MessageListSocketListener() }, true, false, false),
     FETCH("message:fetch", "message:fetch:", null, false, false, false),
-    FETCH_MESSAGE_ALL("message:fetch:all", "message:fetch:all:", null, false, false, false),
+    FETCH_MESSAGE_ALL("message:fetch:all", "message:fetch:all:", { MessageFetchAllSocketListener() }, false, false, false),
     READ("message:read", "message:read:", { MessageReadSocketListener() }, true, false, false),
     SYNC("message:sync", "message:sync:", { MessageSyncPagingListener() }, false, false, true),
     UPDATE("message:update", "message:update:", { MessageUpdateSocketListener() }, true, false, false),
-    EVENT("message:event", "message:event:", null, true, false, false),
+    EVENT("message:event", "message:event:", { MessageEventSocketListener() }, true, false, false),
     NONE("", "", null, false, true, false);
 
     /** The emit name, as MessageListSocketListener reads it. */

@@ -13,4 +13,7 @@ data class ResultMediaUploadProgress(
     val fileId: String?,
     val percent: Int,
     val isFinished: Boolean,
-)
+) {
+    /** Read as `finished` by the upload-finish consumer. */
+    val finished: Boolean get() = isFinished
+}

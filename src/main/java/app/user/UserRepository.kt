@@ -28,6 +28,8 @@ import io.realm.Realm
 import io.sentry.n2_2
 import java.io.File
 import user.remote.coroutines.CheckEmailCoroutine
+import user.remote.coroutines.DeleteEmailCoroutine
+import user.remote.coroutines.GeneralAccountFullNameCoroutine
 import user.remote.coroutines.LoginWithOtpCoroutine
 import user.remote.coroutines.UpdateDisplayNameCoroutine
 import user.remote.coroutines.UpdateEmailCoroutine
@@ -155,6 +157,29 @@ class UserRepository internal constructor(
         networkCall = { remoteSource.getResult { UpdateDisplayNameCoroutine(remoteSource, displayName)() } },
         saveCallResult = {
             localSource.userPreferences.refreshUserData()
+            it.data?.let { userData -> localSource.saveUser(userData) }
+        },
+    )
+
+    /**
+     * Saves the account's first and last name; the returned user is stored like a display-name change.
+     */
+    fun saveFullName(
+        firstName: String,
+        lastName: String,
+    ): LiveData<Resource<Containers<DataUser>>> = liveData(
+        networkCall = { remoteSource.getResult { GeneralAccountFullNameCoroutine(remoteSource, firstName, lastName)() } },
+        saveCallResult = {
+            it.data?.let { userData -> localSource.saveUser(userData) }
+        },
+    )
+
+    /**
+     * Removes the account's email; the returned user (without it) is stored.
+     */
+    fun deleteEmailRequest(): LiveData<Resource<Containers<DataUser>>> = liveData(
+        networkCall = { remoteSource.getResult { DeleteEmailCoroutine(remoteSource)() } },
+        saveCallResult = {
             it.data?.let { userData -> localSource.saveUser(userData) }
         },
     )

@@ -1,6 +1,6 @@
 package app.data.contact
 
-import app.contact.remote.ChangePasswordContinuation
+import app.contact.remote.changePassword
 
 class ChangePasswordCoroutine(private val repository: ContactsRepository,
                               private val oldPassword: String,
@@ -9,6 +9,6 @@ class ChangePasswordCoroutine(private val repository: ContactsRepository,
     /**
      * Both passwords go to the continuation unchecked: no emptiness or difference check.
      */
-    suspend operator fun invoke() = repository.remoteSource.callApi(
-        ChangePasswordContinuation(repository.remoteSource, oldPassword, newPassword))
+    suspend operator fun invoke() = repository.remoteSource.getResult {
+        repository.remoteSource.changePassword(oldPassword, newPassword) }
 }

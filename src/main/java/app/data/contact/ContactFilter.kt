@@ -7,7 +7,9 @@ class ContactFilter(
 
     override fun invoke(): Any {
         // The return type is Any, so callers must already know the concrete result type.
-        return repository.userStore.realmHelper.filterFriends(filter)
+        return androidx.lifecycle.MutableLiveData<Any?>().apply {
+            postValue(storedUsers { it.isListedFriend && (it.id == filter || it.displayName?.contains(filter, ignoreCase = true) == true) })
+        }
     }
 
 }

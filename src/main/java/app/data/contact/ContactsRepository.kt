@@ -8,20 +8,12 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import account.UserAccountManager
-import app.chat.realm.InsertMembersDone
-import app.chat.realm.InsertMembersTask
-import app.chat.realm.SessionIdUpdate
+import app.chat.realm.MemberRepository
 import app.chat2.ChatRoomSender
 import app.contact.local.ContactLocalDataSource
-import app.contact.remote.AcceptFriendContinuation
-import app.contact.remote.AddContactFriendContinuation
 import app.contact.remote.ContactRemoteDataSource
-import app.contact.remote.GetUserFriendProfileContinuation
-import app.contact.remote.SendAllowAutoAddFriendContinuation
-import app.contact.remote.SendGoChatIdSearchContinuation
-import app.contact.remote.SendMobileSearchContinuation
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import app.event.EventPublisher
+import app.event.EventBus
 import app.event.JoinRoomEvent
 import app.event.UnJoinRoomEvent
 import app.network.fetch.fetchData
@@ -35,7 +27,7 @@ import gochat.thai.app.data.worker.AutoAddFriendWorker
 import io.realm.Realm
 import kotlin.jvm.internal.Ref
 
-class ContactsRepository (context: Context, userStore: ContactLocalDataSource, remoteSource: ContactRemoteDataSource,
+class ContactsRepository internal constructor (context: Context, userStore: ContactLocalDataSource, remoteSource: ContactRemoteDataSource,
                           roomStore: ChatRoomSender, settings: UserAccountManager) {
 
     companion object {
@@ -45,37 +37,37 @@ class ContactsRepository (context: Context, userStore: ContactLocalDataSource, r
          */
         @JvmStatic
         fun observeFriend(repo: ContactsRepository, friendId: String) = fetchData(unit = {
-            repo.userStore.observeFriend(friendId)
+            repo.remoteSource.getResult { repo.remoteSource.apiService.getUserFriendProfile(friendId) }
         }, success = {})
     }
 
     private val context = context
     val userStore = userStore
-    private val remoteSource = remoteSource
+    internal val remoteSource = remoteSource
     private val roomStore = roomStore
-    private val settings = settings
+    internal val settings = settings
 
 
     fun acceptFriend(friendId: String, userId: String?) = fetchData(unit = {
-        remoteSource.getResult(AcceptFriendContinuation(remoteSource, friendId, userId, null))
+        remoteSource.getResult { remoteSource.apiService.acceptFriend(friendId, userId ?: "") }
        }, success = {
         c -> run {
            // A response without data leaves local storage untouched.
            if (c.data != null) {
-               userStore.updateUser(data = c.data!!.user)
+               ContactLocalDataSource.updateUser(userStore, user = c.data!!.user)
            }
        }
 
     })
 
     fun addContactFriend(friendId: String, value: String?) = fetchData(unit = {
-        remoteSource.getResult(AddContactFriendContinuation(remoteSource, friendId, value, null))
+        remoteSource.getResult { remoteSource.apiService.addContactFriend(friendId, value ?: "") }
       }, success = {
         c -> run {
            if (c.data != null) {
                // The room is handed to roomStore before the user record is updated.
-               roomStore.sendRoomMessage(c.data!!.room)
-               userStore.updateUser(data = c.data!!.user)
+               ChatRoomSender.sendRoomMessage(roomStore, c.data!!.room)
+               ContactLocalDataSource.updateUser(userStore, user = c.data!!.user)
            }
        }
     })
@@ -83,31 +75,32 @@ class ContactsRepository (context: Context, userStore: ContactLocalDataSource, r
     fun contactFriendBlock(friendId: String, isBlock: Boolean) : LiveData<Resource<Containers<User>>> {
         // The room is looked up before the request starts, so it reflects local state from before
         // the block response is stored as deleted.
-        val room = roomStore.roomRepository.findRoomByUserId(friendId)
+        val room = roomStore.messageSender!!.findRoomByUserId(friendId)
         return fetchData(unit = {
-            remoteSource.blockFriend(friendId)
+            remoteSource.contactFriendBlock(friendId)
         }, success = {
             c -> run {
                 if (c.data != null) {
-                    // deleted marks the blocked friend as removed locally. notifyChange follows
+                    // The blocked friend is stored as no longer a friend. The listener flag follows
                     // the caller's isBlock flag.
-                    userStore.updateUser(data = c.data!!, deleted = true, notifyChange = isBlock)
+                    ContactLocalDataSource.updateUser(userStore, user = c.data!!.apply { isFriend = false }, withListener = isBlock)
                     // When no room is found for this friend, an empty session id is passed on
                     // rather than null.
                     val sessionId = room?.sessionId?:""
-                    val roomRepo = roomStore.roomRepository
                     // Look up the room of this session inside a Realm transaction
                     val ref = Ref.ObjectRef<Room?>()
                     val realm = Realm.getDefaultInstance()
                     try {
-                        // SessionIdUpdate stores its result in ref. If the transaction throws, the
+                        // The room of this session goes into ref. If the transaction throws, the
                         // error is only recorded, ref stays null and no UnJoinRoomEvent is posted.
-                        realm.executeTransaction(SessionIdUpdate(ref, roomRepo, sessionId))
+                        realm.executeTransaction { r ->
+                            ref.element = r.where(Room::class.java).equalTo("sessionId", sessionId).findFirst()?.let { r.copyFromRealm(it) }
+                        }
                     } catch (e: Throwable) {
                         FirebaseCrashlytics.getInstance().recordException(e)
                     }
                     ref.element?.let { room ->
-                        EventPublisher.post(UnJoinRoomEvent(room))
+                        EventBus.post(UnJoinRoomEvent(room))
                     }
                 }
             }
@@ -117,15 +110,15 @@ class ContactsRepository (context: Context, userStore: ContactLocalDataSource, r
     fun contactFriendUnBlock(friendId: String, isBlock: Boolean) : LiveData<Resource<Containers<User>>> {
         // The room is captured before unblocking so a JoinRoomEvent can be posted for it. No event
         // is posted when the friend has no room.
-        val room = roomStore.roomRepository.findRoomByUserId(friendId)
+        val room = roomStore.messageSender!!.findRoomByUserId(friendId)
         return fetchData(unit = {
-            remoteSource.unblockFriend(friendId)
+            remoteSource.contactFriendUnBlock(friendId)
         }, success = {
             c -> run {
                 if (c.data != null) {
-                    userStore.updateUser(data = c.data!!, notifyChange = isBlock)
+                    ContactLocalDataSource.updateUser(userStore, user = c.data!!, withListener = isBlock)
                     room?.let {
-                        EventPublisher.post(JoinRoomEvent(it))
+                        EventBus.post(JoinRoomEvent(it))
                     }
                 }
             }
@@ -133,53 +126,53 @@ class ContactsRepository (context: Context, userStore: ContactLocalDataSource, r
     }
 
     fun contactFriendFavorite(friendId: String, isFav: Boolean) = fetchData(unit = {
-        remoteSource.favoriteFriend(friendId)
+        remoteSource.contactFriendFavorite(friendId)
     }, success = {
             c -> run {
         if (c.data != null) {
-            userStore.updateUser(data = c.data!!, notifyChange = isFav)
+            ContactLocalDataSource.updateUser(userStore, user = c.data!!, withListener = isFav)
         }
     }
     })
 
     fun contactFriendUnFavorite(friendId: String, isFav: Boolean) = fetchData(unit = {
-        remoteSource.unfavoriteFriend(friendId)
+        remoteSource.contactFriendUnFavorite(friendId)
     }, success = {
             c -> run {
         if (c.data != null) {
-            userStore.updateUser(data = c.data!!, notifyChange = isFav)
+            ContactLocalDataSource.updateUser(userStore, user = c.data!!, withListener = isFav)
         }
     }
     })
 
     fun contactFriendHide(friendId: String, isHide: Boolean) = fetchData(unit = {
-        remoteSource.hideFriend(friendId)
+        remoteSource.contactFriendHide(friendId)
     }, success = {
             c -> run {
         if (c.data != null) {
-            userStore.updateUser(data = c.data!!, notifyChange = isHide)
+            ContactLocalDataSource.updateUser(userStore, user = c.data!!, withListener = isHide)
         }
     }
     })
 
     fun deleteUser(userId: String, isHide: Boolean) = fetchData(unit = {
-        remoteSource.deleteUser(userId)
+        remoteSource.deleteContacts(userId)
     }, success = {
             c -> run {
         if (c.data != null) {
-            // A deleted user is stored with deleted = true instead of being left unchanged.
-            userStore.updateUser(data = c.data!!, deleted = true, notifyChange = isHide)
+            // A deleted user is stored as no longer a friend instead of being left unchanged.
+            ContactLocalDataSource.updateUser(userStore, user = c.data!!.apply { isFriend = false }, withListener = isHide)
         }
     }
     })
 
     fun getUserFriendProfile(friendId: String) = fetchData(unit = {
-        remoteSource.getResult(GetUserFriendProfileContinuation(remoteSource, friendId, null))
+        remoteSource.getResult { remoteSource.apiService.getUserFriendProfile(friendId) }
     })
 
     fun getUserMember(userId: String) : LiveData<Resource<Containers<DataFriend>>> {
         val data = MutableLiveData<Containers<DataFriend>>()
-        val user = userStore.userRepository.findUser(userId)
+        val user = storedUsers { it.id == userId }.firstOrNull()
         // With no stored user, containers.data stays null until the remote profile arrives.
         val friend = if (user != null) {
             DataFriend().also { it.user = user }
@@ -191,7 +184,7 @@ class ContactsRepository (context: Context, userStore: ContactLocalDataSource, r
         data.value = containers
         // Serve the locally stored user first; only go to the network when it is not stored yet
         return fetchData(databaseQuery = { data }, shouldFetch = { user == null }, unit = {
-            remoteSource.getResult(GetUserFriendProfileContinuation(remoteSource, userId, null))
+            remoteSource.getResult { remoteSource.apiService.getUserFriendProfile(userId) }
         }, success = {
             c -> run {
                 val profileUser = c.data?.user
@@ -201,9 +194,13 @@ class ContactsRepository (context: Context, userStore: ContactLocalDataSource, r
                     // user's id.
                     m.id = profileUser.id
                     val list = arrayListOf(m)
-                    val memberRepository = userStore.memberRepository
-                    // The insert runs asynchronously. The returned LiveData does not wait for it.
-                    memberRepository.runAsync(memberRepository.getRealm(), InsertMembersTask(memberRepository, null, list), InsertMembersDone(null))
+                    // Saved with no session, in a write transaction of its own.
+                    val realm = Realm.getDefaultInstance()
+                    try {
+                        realm.executeTransaction { r -> MemberRepository.saveMembers(r, null, list) }
+                    } finally {
+                        realm.close()
+                    }
                 }
             }
         })
@@ -211,12 +208,12 @@ class ContactsRepository (context: Context, userStore: ContactLocalDataSource, r
 
 
     fun sendAllowAutoAddFriends(isAllowed: Boolean) = fetchData(unit = {
-        remoteSource.getResult(SendAllowAutoAddFriendContinuation(remoteSource, isAllowed, null))
+        remoteSource.getResult { remoteSource.apiService.sendAllowAutoAddFriend(isAllowed) }
     }, success = {
         c -> run {
            val data = c.data
            if (data != null) {
-               userStore.updateUser(data = data.user)
+               ContactLocalDataSource.updateUser(userStore, user = data.user)
            }
         }
 
@@ -238,11 +235,18 @@ class ContactsRepository (context: Context, userStore: ContactLocalDataSource, r
     }
 
     fun sendGoChatIdSearch(gochatId: String) = fetchData(unit = {
-        remoteSource.getResult(SendGoChatIdSearchContinuation(remoteSource, gochatId, null))
+        remoteSource.getResult { remoteSource.apiService.sendGoChatIdSearch(gochatId) }
 
     }, success = {})
 
     fun sendMobileSearch(mobile: String?, countryCode: String?, countryIso: String?) = fetchData(unit = {
-        remoteSource.getResult(SendMobileSearchContinuation(remoteSource, mobile, countryCode, countryIso, null))
+        remoteSource.getResult { remoteSource.apiService.sendMobileSearch(countryIso ?: "", countryCode ?: "", mobile ?: "") }
     }, success = {})
+
+    /** The mobile search as the search screens call it: country (ISO), dial code, then number. */
+    fun searchByMobile(countryCode: String?, dialCode: String?, phoneNumber: String?) =
+        sendMobileSearch(phoneNumber, dialCode, countryCode)
+
+    /** Sends the phone book's numbers to find friends (AutoAddFriendWorker); [isAutoAdd] adds them at once. */
+    fun syncContacts(isAutoAdd: Boolean) = enqueueAutoAddFriendWork(isAutoAdd)
 }

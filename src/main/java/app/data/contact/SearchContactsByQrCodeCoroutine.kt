@@ -1,6 +1,6 @@
 package app.data.contact
 
-import app.contact.remote.SearchContactsByQRCodeContinuation
+import app.contact.remote.searchContactsByQRCode
 
 class SearchContactsByQrCodeCoroutine(private val repository: ContactsRepository,
                                       private val qrCode: String) {
@@ -8,6 +8,6 @@ class SearchContactsByQrCodeCoroutine(private val repository: ContactsRepository
     /**
      * Returns callApi's result unchanged. Nothing is stored locally here.
      */
-    suspend operator fun invoke() = repository.remoteSource.callApi(
-        SearchContactsByQRCodeContinuation(repository.remoteSource, qrCode))
+    suspend operator fun invoke() = repository.remoteSource.getResult {
+        repository.remoteSource.searchContactsByQRCode(qrCode) }
 }

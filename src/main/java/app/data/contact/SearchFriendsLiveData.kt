@@ -2,7 +2,6 @@ package app.data.contact
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.chat.realm.FilteredContactsLoader
 
 /**
  * Starts loading the contacts matching [filter] and returns the LiveData that receives the result.
@@ -12,14 +11,13 @@ class SearchFriendsLiveData(private val repository: ContactsRepository,
                             private val pageSize: Int) : () -> LiveData<Any?> {
 
     /**
-     * Each call starts a new async Realm load and returns a fresh LiveData. It has no value until
-     * the loader, given results, sets one.
+     * Each call loads the stored friends matching the filter (at most pageSize) and returns a
+     * fresh LiveData with them posted to it.
      */
     override fun invoke(): LiveData<Any?> {
-        val contactRepository = repository.userStore.contactRepository
         val results = MutableLiveData<Any?>()
-        contactRepository.executeAsync(contactRepository.defaultRealm,
-            FilteredContactsLoader(pageSize, contactRepository, filter, results), null)
+        results.postValue(storedUsers { it.isListedFriend && it.displayName?.contains(filter, ignoreCase = true) == true }
+            .take(pageSize))
         return results
     }
 }

@@ -1,13 +1,13 @@
 package app.data.contact
 
-import app.contact.remote.SendAllowAddingMobileContinuation
+import app.contact.remote.sendAllowAddingMobile
 
 class SendAllowAddingMobileCoroutine(private val repository: ContactsRepository,
                                      private val allow: Boolean) {
 
     /**
-     * Returns callApi's result unchanged. The local user isn't updated here.
+     * Returns getResult's result unchanged. The local user isn't updated here.
      */
-    suspend operator fun invoke() = repository.remoteSource.callApi(
-        SendAllowAddingMobileContinuation(repository.remoteSource, allow))
+    suspend operator fun invoke() = repository.remoteSource.getResult {
+        repository.remoteSource.sendAllowAddingMobile(allow) }
 }

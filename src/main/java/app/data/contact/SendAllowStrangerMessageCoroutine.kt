@@ -1,6 +1,6 @@
 package app.data.contact
 
-import app.contact.remote.SendAllowStrangerMessageContinuation
+import app.contact.remote.sendAllowStrangerMessage
 
 class SendAllowStrangerMessageCoroutine(private val repository: ContactsRepository,
                                         private val userId: String) {
@@ -8,6 +8,6 @@ class SendAllowStrangerMessageCoroutine(private val repository: ContactsReposito
     /**
      * Returns callApi's result unchanged. No local state changes here.
      */
-    suspend operator fun invoke() = repository.remoteSource.callApi(
-        SendAllowStrangerMessageContinuation(repository.remoteSource, userId))
+    suspend operator fun invoke() = repository.remoteSource.getResult {
+        repository.remoteSource.sendAllowStrangerMessage(userId) }
 }

@@ -28,3 +28,6 @@ fun <T> liveData(
         onResult = onResult,
     )
 }
+
+/** The get operation over a local query only: LOADING, then [block]'s cached value. */
+fun <T> liveData(block: () -> LiveData<T>): LiveData<Resource<T>> = liveData(databaseQuery = block)

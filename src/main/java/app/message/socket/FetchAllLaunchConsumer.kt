@@ -23,9 +23,9 @@ class FetchAllLaunchConsumer(private val listener: MessageFetchAllSocketListener
 
             delay(50L)
 
-            // When a result exists with hasMore false, the room is fetched again from nextCursor;
+            // While the last page says hasMore, the room is fetched again from nextCursor;
             // otherwise the session is finished.
-            if (room != null && state != null && !state.hasMore) {
+            if (room != null && state != null && state.hasMore) {
                 listener.fetchRoomMessages(room, state.nextCursor)
             } else {
                 listener.fetchResults.remove(sessionId)

@@ -1,6 +1,6 @@
 package app.ui.media
 
-import event.MediaUpdateEvent
+import app.event.MediaUpdateEvent
 import gochat.thai.app.data.entity.realm.ResultMedia
 
 class ImageUploadCallback<T>(

@@ -8,7 +8,7 @@ import com.snocko.goochat.R
 import config.MAX_CONCURRENT_DOWNLOADS
 import app.databinding.MediaUploadBinding
 import app.event.EventBus
-import event.MediaUpdateEvent
+import app.event.MediaUpdateEvent
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.utils.ProgressRequestBody
 import util.bindMediaPlayIcon

@@ -20,6 +20,8 @@ class AppSettingsCache {
     var isFourthFeatureFlag = false
     var isFifthFeatureFlag = false
     var isSixthFeatureFlag = false
+    /** Set once a call screen's back press has run the passcode check, so it runs once per process. */
+    var isCallExitHandled = false
     /**
      * Counts as enabled when the config holds no value.
      */

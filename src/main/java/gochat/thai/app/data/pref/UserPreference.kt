@@ -92,6 +92,14 @@ class UserPreference(val context: Context) {
         getSharedPreferences().edit().putString("key_user_id", userId).apply()
     }
 
+    /** Marks that the account now has a password (set after a successful set-password request). */
+    fun savePassword() {
+        getSharedPreferences().edit().putBoolean("key_has_password", true).apply()
+    }
+
+    /** The e-mail of the signed-in account, from the stored user; null when none is stored. */
+    fun accountEmail(): String? = getUser()?.email
+
     fun getPassCode(): String? = getSharedPreferences().getString("key_passcode", null)
 
     fun getSignInOption(): SignInOptionAuth? {

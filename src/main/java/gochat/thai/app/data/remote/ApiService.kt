@@ -541,7 +541,7 @@ interface ApiService {
     suspend fun createGroup(
         @Part("groupName") displayName : RequestBody,
         @Part("members") members : RequestBody,
-        @Part avatar: MultipartBody.Part
+        @Part avatar: MultipartBody.Part?
     ): Response<Containers<Room>>
 
 

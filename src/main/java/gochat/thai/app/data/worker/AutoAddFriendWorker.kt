@@ -47,7 +47,7 @@ class AutoAddFriendWorker(
             // Any exception from the remote call ends as success, so WorkManager does not retry
             // the job.
             val response = try {
-                contactService.value.autoAddFriends(autoAdd, contacts)
+                contactService.value.sendAutoAddFriends(autoAdd, contacts)
             } catch (e: Exception) {
                 return@withContext Result.success()
             }

@@ -45,7 +45,7 @@ class UploadAlbumWorker(
             var uploadAlbumTask: AlbumUploadTask? = null
             // A new media list takes precedence over the re-upload list. When both are empty, no
             // task is created.
-            if (mediaJson.isNotEmpty()) {
+            if (!mediaJson.isNullOrEmpty()) {
                 val mediaList = gson.fromJson<List<Media>>(mediaJson, object : TypeToken<List<Media>>() {}.type)
                 uploadAlbumTask = AlbumUploadTask(
                     applicationContext,
@@ -53,7 +53,7 @@ class UploadAlbumWorker(
                     album,
                     mediaList = mediaList
                 )
-            } else if (albumMediaJson.isNotEmpty()) {
+            } else if (!albumMediaJson.isNullOrEmpty()) {
                 val mediaList = gson.fromJson<List<MediaAlbum>>(albumMediaJson, object : TypeToken<List<MediaAlbum>>() {}.type)
                 uploadAlbumTask = AlbumUploadTask(
                     applicationContext,

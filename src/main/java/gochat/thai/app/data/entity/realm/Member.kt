@@ -98,6 +98,11 @@ open class Member(
         this._permission = value.value
     }
 
+    /** The same permission as a Kotlin property (getPermission/setPermission for other callers). */
+    var permission: GroupPermission
+        @JvmName("permissionValue") get() = getPermission()
+        @JvmName("permissionValue") set(value) = setPermission(value)
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -152,6 +152,39 @@ open class ResultMedia(
     val isCanShare: Boolean
         get() = !cancelMedia && !isCancelUpload && !isDelete
 
+    /** Usable in a message (selectable, viewable): neither cancelled nor deleted. */
+    val isCanUseMedia: Boolean
+        get() = isCanShare && deleteMedia != true && !isDeleteMedia
+
+    /** Set (not stored) once the holder has shown this media as expired. */
+    @Ignore
+    var viewExp: Boolean = false
+
+    /** Past its expiry: expDate is in nanoseconds; media without one never expires. */
+    fun isMediaExp(): Boolean {
+        val exp = expDate ?: return false
+        return checkMediaExp && java.util.concurrent.TimeUnit.NANOSECONDS.toMillis(exp) < System.currentTimeMillis()
+    }
+
+    /** The same expiry check as a property, as the chat adapters read it. */
+    val isMediaExp: Boolean
+        @JvmName("mediaExpired") get() = isMediaExp()
+
+    /** A file that can no longer be opened or fetched: expired, deleted or cancelled. */
+    fun isFileInvalid(): Boolean = isMediaExp() || !isCanUseMedia
+
+    /** The upload-cancelled flag under the name the path updaters assign. */
+    var cancelUpload: Boolean
+        @JvmName("cancelUploadFlag") get() = isCancelUpload
+        @JvmName("cancelUploadFlag") set(value) {
+            isCancelUpload = value
+        }
+
+    /** Marks this media's upload as cancelled by the user. */
+    fun cancelUpload() {
+        isCancelUpload = true
+    }
+
     override fun describeContents(): Int = 0
 
     /** The stored columns, in declaration order; CREATOR reads them back in the same order. */

@@ -20,7 +20,6 @@ import app.request.CallActionRequest
 import socketevent.ChatSocketEvent
 import app.socket.internal.SocketIO
 import timber.log.Timber
-import unnamed.isCurrentUser
 import app.callback.ImageUtils
 
 /**
@@ -30,7 +29,7 @@ import app.callback.ImageUtils
  */
 class CallInitListener : BaseEmitterListener<CallInitResponse>(), CallSocketSendListener, JoinCallEventListener {
 
-    private val localDeviceId = AppSettingsCache.getInstance().androidId
+    private val localDeviceId = AppSettingsCache.instance.getAndroidId()
     /**
      * Both are looked up once, at construction. The cast throws if the entry is missing or has
      * another type.
@@ -155,7 +154,7 @@ class CallInitListener : BaseEmitterListener<CallInitResponse>(), CallSocketSend
         // A null isVideoCall is treated as a voice call.
         val callMode = if (videoCall == true) CallMode.VIDEO else CallMode.VOICE
         // Direction depends only on whether the caller is the current user.
-        val callDirection = if (isCurrentUser(callerRes?.id)) CallDirection.OUTGOING else CallDirection.INCOMING
+        val callDirection = if (callerRes?.id != null && callerRes.id == gochat.thai.app.data.pref.UserInstance.getInstance().getUserId()) CallDirection.OUTGOING else CallDirection.INCOMING
         val callInfo = CallInfo(deviceId, sessionId, callId, callerRes, calleeId, callDirection, callMode)
 
         fun checkReceivedAction() {

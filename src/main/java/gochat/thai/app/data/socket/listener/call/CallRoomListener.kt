@@ -26,7 +26,7 @@ import app.callback.ImageUtils
  */
 class CallRoomListener : BaseEmitterListener<CallResponse>(), CallSocketSendListener {
 
-    val localDeviceId = AppSettingsCache.getInstance().androidId
+    val localDeviceId = AppSettingsCache.instance.getAndroidId()
 
     var peerListener: CallPeerSocketReceiverListener? = null
     var eventListener: CallEventListener? = null
