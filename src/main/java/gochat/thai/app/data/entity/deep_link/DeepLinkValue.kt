@@ -1,7 +1,7 @@
 package gochat.thai.app.data.entity.deep_link
 
 import androidx.annotation.Keep
-import enums.DeepLinkType
+import app.deeplink.DeepLinkType
 
 /**
  * Both fields start null, so readers must handle a link with no type or data.
