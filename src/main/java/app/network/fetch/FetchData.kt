@@ -5,8 +5,9 @@ import app.data.repository.liveData
 import app.network.interceptor.Resource
 
 /**
- * The contact repository's get operation, under the names it calls: unit is the network call and
- * success stores its data; databaseQuery and shouldFetch serve a stored value first, as in liveData.
+ * The contacts repository's get operation: [unit] is the network call, [success] stores its
+ * data; an optional cached [databaseQuery] is served first and [shouldFetch] decides whether the
+ * network is asked at all. Same flow as the repositories' liveData builder.
  */
 fun <T> fetchData(
     databaseQuery: (() -> LiveData<T>)? = null,
