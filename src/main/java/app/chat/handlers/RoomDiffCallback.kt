@@ -1,6 +1,6 @@
 package app.chat.handlers
 
-import androidx.compose.ui.platform.j2_2
+import app.message.paging.DestructTimerManager
 import androidx.recyclerview.widget.DiffUtil
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.MessageContent
@@ -32,7 +32,7 @@ class RoomDiffCallback() : DiffUtil.ItemCallback<Any>() {
                     newMesssage?.replyContent?.isDelete == oldMessage?.replyContent?.isDelete &&
                     newMesssage?.replyContent?.mediaId == oldMessage?.replyContent?.mediaId &&
                     newMesssage?.isMessageDisappear() == oldMessage?.isMessageDisappear() &&
-                    newMesssage?.let { j2_2.i(it) } == oldMessage?.let { j2_2.i(it) } &&
+                    newMesssage?.let { (DestructTimerManager.computeDelay(it) <= 0) } == oldMessage?.let { (DestructTimerManager.computeDelay(it) <= 0) } &&
                     newMesssage?.media?.toList()?.all { media -> oldMessage?.media?.toList()?.find { resultMedia: ResultMedia? -> resultMedia?.mediaRefKey == media.mediaRefKey }?.isDelete == media.isDelete && oldMessage?.media?.toList()?.find { resultMedia: ResultMedia? -> resultMedia?.mediaRefKey == media.mediaRefKey }?.cancelMedia == media.cancelMedia && oldMessage?.media?.toList()?.find { resultMedia: ResultMedia? -> resultMedia?.mediaRefKey == media.mediaRefKey }?.isCancelUpload == media.isCancelUpload } ?: true)
         }
 
@@ -44,7 +44,7 @@ class RoomDiffCallback() : DiffUtil.ItemCallback<Any>() {
         fun areMembersSame(newMember: Member?, oldMember: Member?): Boolean {
             return (newMember?.avatar == oldMember?.avatar &&
                     newMember?.userDisplayName == oldMember?.userDisplayName &&
-                    newMember?.permission == oldMember?.permission &&
+                    newMember?.getPermission() == oldMember?.getPermission() &&
                     newMember?.isBlock == oldMember?.isBlock &&
                     newMember?.isFriend == oldMember?.isFriend &&
                     newMember?.isDeletedAccount == oldMember?.isDeletedAccount)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * After a media item is deleted, this rebuilds the albums, removes an album left empty, renumbers
  * the remaining selections and clears the selection.
  */
-private suspend fun MediaPickerViewModel.deleteAlbumContinuation(
+suspend fun MediaPickerViewModel.deleteAlbumContinuation(
     it: Media,
     ctx: Context,
 ) {

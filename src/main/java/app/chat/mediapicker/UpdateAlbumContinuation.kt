@@ -9,7 +9,7 @@ import app.ui.videoAlbum
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun MediaPickerViewModel.updateAlbumContinuation(
+suspend fun MediaPickerViewModel.updateAlbumContinuation(
     it: Media,
     ctx: Context,
 ) {

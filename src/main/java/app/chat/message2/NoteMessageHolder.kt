@@ -32,7 +32,7 @@ import app.chat.viewholder.MessageViewHolder
 class NoteMessageHolder(val binding: ChatListBinding2) :
     BaseMessageHolder<ChatMessageItem>(binding.root) {
     var mediaAdapter: MediaAdapter2? = null
-    val fileMessageConfig = AppSettingsCache.instance.fileMessageConfig
+    val fileMessageConfig = AppSettingsCache.instance.getFileMessageConfig()
     /**
      * Kept on the holder so the same instance can be removed and re-added on every bind instead of
      * piling up.

@@ -34,7 +34,7 @@ class NoteMessageViewHolder(private val binding: MediaMessageBinding) :
 
     private var adapter: MediaAdapter2? = null
     private val fileMessageConfig: FileMessageConfig? =
-        AppSettingsCache.instance.fileMessageConfig
+        AppSettingsCache.instance.getFileMessageConfig()
     /**
      * Created once per holder and reused across binds; two columns match the span sizes from
      * NoteMediaSpanSizeLookup.

@@ -41,11 +41,11 @@ class PinMemberLoader(private val viewModel: PinViewModel) {
                     // Owner takes precedence over admin, and admin over member. The compare is
                     // case-sensitive. IDs in none of the lists keep their existing permission.
                     if (ownerUserId.equals(id.toString(), false)) {
-                        members[i].permission = GroupPermission.OWNER
+                        members[i].setPermission(GroupPermission.OWNER)
                     } else if (admin.contains(id)) {
-                        members[i].permission = GroupPermission.ADMIN
+                        members[i].setPermission(GroupPermission.ADMIN)
                     } else if (member.contains(id)) {
-                        members[i].permission = GroupPermission.MEMBER
+                        members[i].setPermission(GroupPermission.MEMBER)
                     }
                 }
 
@@ -53,7 +53,7 @@ class PinMemberLoader(private val viewModel: PinViewModel) {
 
                 // Inserted after sorting so the "All" entry is always at index 0.
                 val baseMember = Member("", null, "All")
-                baseMember.permission = GroupPermission.MEMBER
+                baseMember.setPermission(GroupPermission.MEMBER)
                 members.add(0, baseMember)
 
                 // The view model and the room share the same list instance.

@@ -2,7 +2,7 @@ package app.chat.queue
 
 import io.reactivex.functions.Consumer
 
-import androidx.compose.ui.platform.j2_2
+import app.message.paging.DestructTimerManager
 import enums.ChatType2
 import gochat.thai.app.data.entity.realm.MessageContent
 import unnamed.PrefMatcher
@@ -12,14 +12,14 @@ class MessageUiConsumer(
     private val processor: MessageUpdateDispatcher
 ) : Consumer<MessageBuffer> {
     /**
-     * Drops messages for which both isMessageDisappear and j2_2.i hold. The original messageUnsent
+     * Drops disappearing messages whose destruct time has passed. The original messageUnsent
      * map is passed on unfiltered.
      */
     override fun accept(value: MessageBuffer) {
         val filteredMessages = ArrayList<MessageContent>()
         val messages = value.messages
         for (msg in messages) {
-            if (msg.isMessageDisappear() && j2_2.i(msg)) continue
+            if (msg.isMessageDisappear() && (DestructTimerManager.computeDelay(msg) <= 0)) continue
             filteredMessages.add(msg)
         }
 
@@ -34,7 +34,7 @@ class MessageUiConsumer(
         val firstOther = messages.firstOrNull { !it.isMe() }
         val isSocket = fromType == ChatType2.SOCKET
         val hasMessages = messages.isNotEmpty()
-        val senderId = firstOther?.senderId
+        val senderId = firstOther?.getSenderId()
         val isMe = PrefMatcher.isStoredValue(senderId)
 
         // Reports a read only for socket updates that contain another sender's message with a

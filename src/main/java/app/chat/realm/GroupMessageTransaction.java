@@ -7,7 +7,7 @@ import enums.ChatType2;
 import app.chat.sync.ChatEventListener;
 import app.chat.sync.GroupMessageListener;
 import app.chat.sync.RestoreMessageListener;
-import app.chat.socket.CallSocketEvent;
+import socket.CallSocketEvent;
 import app.event.EventBus;
 import app.event.ProgressRestoreEvent;
 

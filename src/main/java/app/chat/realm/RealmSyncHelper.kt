@@ -53,6 +53,10 @@ open class RealmSyncHelper : CoroutineScope {
 
     fun getDefaultRealm(): Realm = Realm.getDefaultInstance()
 
+    /** The same default Realm, for the callers that read it as a property. */
+    val defaultRealm: Realm
+        @JvmName("defaultRealmProperty") get() = Realm.getDefaultInstance()
+
     fun <T : RealmObject> syncObjects(
         timestamp: Long?,
         clazz: Class<T>,

@@ -25,7 +25,7 @@ class ShareContactAdapter(private val context: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var onSelectionChanged: ((RoomSelection, Int) -> Unit)? = null
-    private val items: ArrayList<RoomSelection> = ArrayList()
+    val items: ArrayList<RoomSelection> = ArrayList()
 
     fun getSelectedItems(): ArrayList<RoomSelection> {
         // Returns a new filtered list, so changing it leaves the adapter's items unchanged.

@@ -60,7 +60,7 @@ internal class ChatHideListener(
     }
 
     override fun prepareMessage(content: MessageContent): MessageContent {
-        val isBlocked = content.blockMessage && content.senderId != myUserId
+        val isBlocked = content.blockMessage && content.getSenderId() != myUserId
         val isVisibleSender = !isVisibleSender(content)
         val isWithinMembership = !isWithinMembership(content)
         val isDeletedByRoom = isDeletedByRoom(content)

@@ -2,7 +2,6 @@ package app.chat.sync
 
 import android.icu.text.BreakIterator
 import android.net.Uri
-import androidx.compose.ui.platform.j2_2
 import app.chat.MessageGroup
 import model.CallAction
 import socket.CallSocketEvent
@@ -58,17 +57,17 @@ import kotlin.math.min
 open class MessageSyncListener(
     // ================= CORE =================
     private val groupMessages: MessageGroup,
-    private val fromType : ChatType2,
+    val fromType : ChatType2,
     private val dao: MessageRepository,
     messageSocketEvent: CallSocketEvent,
-    private val realm: Realm,
+    val realm: Realm,
 ) {
 
     // ================= STATE =================
 
     private var unreadPending = true
 
-    private var sessionId: String? =
+    var sessionId: String? =
         groupMessages.sessionId
 
     private var groupMessageId: String? =
@@ -77,11 +76,11 @@ open class MessageSyncListener(
     /**
      * Every message written in handleMessage, in processing order.
      */
-    private val addedMessages = ArrayList<MessageContent>()
+    val addedMessages = ArrayList<MessageContent>()
 
     // ================= USER =================
 
-    private val myUserId =
+    val myUserId =
         UserInstance.getInstance().getUser()?.id ?: ""
 
     // ================= ROOM =================
@@ -94,7 +93,7 @@ open class MessageSyncListener(
             sessionId
         ) as Room?
 
-    private var changeCount = 0
+    var changeCount = 0
 
     /**
      * Wraps the same realm and room; updatePeriodTimeInRoom works through it.
@@ -401,7 +400,7 @@ open class MessageSyncListener(
 
         c.strangerMessage  ||
 
-                c.senderId ==
+                c.getSenderId() ==
                 myUserId ||
 
                 c.isSystemMessageInGroup ||
@@ -447,7 +446,7 @@ open class MessageSyncListener(
         val block =
             c.isMessageDisappear()
 
-        if (c.senderId != myUserId) {
+        if (c.getSenderId() != myUserId) {
 
             val read =
                 if (
@@ -552,7 +551,7 @@ open class MessageSyncListener(
 
                 !(
                         content.blockMessage &&
-                                content.senderId !=
+                                content.getSenderId() !=
                                 myUserId
                         )
 
@@ -564,7 +563,7 @@ open class MessageSyncListener(
 
                         !(
                                 content.isMessageDisappear() &&
-                                        j2_2.i(content)
+                                        (DestructTimerManager.computeDelay(content) <= 0)
                                 )
 
                         &&
@@ -618,7 +617,7 @@ open class MessageSyncListener(
 
         if (
             content.isOaMessage() == false &&
-            !content.senderId.isNullOrEmpty()
+            !content.getSenderId().isNullOrEmpty()
         ) {
 
             // The sender is stored as a Member. Non-empty avatar and displayName on the message
@@ -630,7 +629,7 @@ open class MessageSyncListener(
                         realm,
                         User::class.java,
                         "id",
-                        content.senderId ?: ""
+                        content.getSenderId() ?: ""
                     ) as User?
 
             val user =
@@ -642,7 +641,7 @@ open class MessageSyncListener(
                 Member()
 
             member.id =
-                content.senderId
+                content.getSenderId()
 
             member.avatar =
                 content.avatar.ifEmpty {
@@ -660,7 +659,7 @@ open class MessageSyncListener(
             member.isDeletedAccount =
                 user?.isDeletedAccount ?: false
 
-            realm.d1(member)
+            realm.insertOrUpdate(member)
         }
 
         val roomLocal =
@@ -680,13 +679,13 @@ open class MessageSyncListener(
                 MessageContent::class.java
             )
 
-        oldQuery.g(
+        oldQuery.equalTo(
             "messageId",
             content.messageId
         )
 
         val oldContent =
-            oldQuery.j()
+            oldQuery.findFirst()
 
         // A stored delete sticks: once the stored copy is deleted, this update is treated as
         // deleted too.
@@ -743,7 +742,7 @@ open class MessageSyncListener(
                 roomLocal.sessionId ?: ""
 
             val userId =
-                content.senderId
+                content.getSenderId()
 
             val receiver =
                 content.groupAction
@@ -783,8 +782,8 @@ open class MessageSyncListener(
                             roomLocal.pendingTime =
                                 content.createTime
 
-                            roomLocal.permission =
-                                GroupPermission.PENDING
+                            roomLocal.setPermission(
+                                GroupPermission.PENDING)
 
                             RoomHelper.notifyGroupAction(
                                 roomLocal,
@@ -816,8 +815,8 @@ open class MessageSyncListener(
                                         ?.add(userId)
                             }
 
-                            roomLocal.permission =
-                                GroupPermission.MEMBER
+                            roomLocal.setPermission(
+                                GroupPermission.MEMBER)
 
                             EventBus.post(
                                 JoinRoomEvent(
@@ -881,8 +880,8 @@ open class MessageSyncListener(
 
                         if (isKick) {
 
-                            roomLocal.permission =
-                                GroupPermission.NONE
+                            roomLocal.setPermission(
+                                GroupPermission.NONE)
 
                             roomLocal.kickedTime =
                                 content.createTime
@@ -916,8 +915,8 @@ open class MessageSyncListener(
                             roomLocal,
                             removeAll = true
                         )
-                        roomLocal.permission =
-                            GroupPermission.NONE
+                        roomLocal.setPermission(
+                            GroupPermission.NONE)
 
                         if (isLeave) {
 
@@ -1045,7 +1044,7 @@ open class MessageSyncListener(
                             false
                         )
 
-                    realm.d1(
+                    realm.insertOrUpdate(
                         msg
                     )
 
@@ -1179,7 +1178,7 @@ open class MessageSyncListener(
             room?.isValid != true
         ) return
 
-        Timber.a("MessageSyncListener updateLastMessageInRoom sessionId : ${sessionId}")
+        Timber.d("MessageSyncListener updateLastMessageInRoom sessionId : ${sessionId}")
         // All messages in the group are scanned, not only the content being handled.
         val list = groupMessages
             .messages
@@ -1267,8 +1266,8 @@ open class MessageSyncListener(
 
         val currentSessionId =
             tempRoom?.sessionId ?: ""
-        Timber.a("MessageSyncListener ==============================================")
-        Timber.a("MessageSyncListener updatePeriodTimeInRoom sessionId : $currentSessionId")
+        Timber.d("MessageSyncListener ==============================================")
+        Timber.d("MessageSyncListener updatePeriodTimeInRoom sessionId : $currentSessionId")
         if (
             tempRoom?.isValid == true
         ) {
@@ -1403,7 +1402,7 @@ open class MessageSyncListener(
                 )
             )
         }
-        Timber.a("MessageSyncListener ===============================================")
+        Timber.d("MessageSyncListener ===============================================")
     }
 
 
@@ -1464,13 +1463,13 @@ open class MessageSyncListener(
                 MessageContent::class.java
             )
 
-        query.g(
+        query.equalTo(
             "referenceKey",
             content.referenceKey
         )
 
         val obj =
-            query.j()
+            query.findFirst()
 
         var objCopy:
                 MessageContent? = null
@@ -1715,7 +1714,7 @@ open class MessageSyncListener(
                     content.sessionId
 
                 m.msgSenderId =
-                    content.senderId
+                    content.getSenderId()
 
                 m.msgReferenceKey =
                     content.referenceKey
@@ -1800,18 +1799,18 @@ open class MessageSyncListener(
                                 Sticker::class.java
                             )
 
-                        stickerQuery.g(
+                        stickerQuery.equalTo(
                             "packageId",
                             packageId
                         )
 
-                        stickerQuery.g(
+                        stickerQuery.equalTo(
                             "stickerId",
                             stickerId
                         )
 
                         val objSticker =
-                            stickerQuery.j()
+                            stickerQuery.findFirst()
 
                         // The sticker is replaced by the stored one only when a local file path
                         // exists.
@@ -1899,18 +1898,18 @@ open class MessageSyncListener(
                                         UrlPreviewContent::class.java
                                     )
 
-                                previewQuery.g(
+                                previewQuery.equalTo(
                                     "domain",
                                     domain
                                 )
 
-                                previewQuery.g(
+                                previewQuery.equalTo(
                                     "path",
                                     path
                                 )
 
                                 val linkPreviewOld =
-                                    previewQuery.j()
+                                    previewQuery.findFirst()
 
 
                                 // reuse the id of a preview already stored for the same domain and path
@@ -1930,7 +1929,7 @@ open class MessageSyncListener(
                                     linkPreview.path =
                                         path
 
-                                    realm.d1(
+                                    realm.insertOrUpdate(
                                         linkPreview
                                     )
 

@@ -4,7 +4,7 @@ import android.content.Context
 import socket.CallSocketEvent
 import app.chat.realm.FetchMessagesTransaction
 import app.chat.realm.CompletionEventPost
-import gochat.thai.app.chat.realm.MessageRepository
+import app.chat.realm.MessageRepository
 import app.chat.realm.MessageSaver
 import app.chat.realm.RealmSyncHelper
 import enums.ChatType2
@@ -34,7 +34,7 @@ class MessageSyncHelper {
     fun sendSyncMessages(messages: List<MessageContent>) {
         // The null first argument, ChatType2.API and CallSocketEvent.NONE mark these messages as
         // API-synced, with no socket event attached.
-        messageSender.handleMessageEvent(null, messages, ChatType2.API, CallSocketEvent.NONE)
+        messageSender.handleMessageEvent(messages, null, ChatType2.API, CallSocketEvent.NONE)
 
     }
 
@@ -45,7 +45,7 @@ class MessageSyncHelper {
     }
 
     fun insertSyncMessage(requestId: Long?, paging: WeltaVex) {
-        Timber.a.a("MessageSyncListener insertSyncMessage ")
+        Timber.d("MessageSyncListener insertSyncMessage ")
         // Carries requestId, which may be null, so the finished paging transaction can be matched
         // to its request.
         var completionEvent = CompletionEventPost(requestId)

@@ -29,7 +29,7 @@ class AlbumPickerAdapter(
      * valid match.
      */
     var selectedIndex: Int = 0
-    private var selectedAlbum: Album2? = null
+    var selectedAlbum: Album2? = null
     /**
      * This is the same list object passed to the constructor, not a copy, so updateAlbums also
      * writes into the caller's list.

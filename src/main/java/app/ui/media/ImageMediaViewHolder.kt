@@ -14,7 +14,7 @@ import gochat.thai.app.utils.ProgressRequestBody
 import util.loadMediaBlurred
 
 class ImageMediaViewHolder(
-    private val binding: ProgressMessageBinding
+    val binding: ProgressMessageBinding
 ) : RecyclerView.ViewHolder(binding.root), ProgressRequestBody.UploadCallbacks {
     private var disposable: io.reactivex.disposables.Disposable? = null
     var onMediaBound: ((ResultMedia) -> Unit)? = null

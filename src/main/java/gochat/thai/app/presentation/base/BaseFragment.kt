@@ -147,7 +147,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), IToolbarOptionsMe
     open fun onBeforeBind() {
     }
 
-    private fun setupSnackbarHost(binding: ViewDataBinding) {
+    fun setupSnackbarHost(binding: ViewDataBinding) {
         (binding.root as? ViewGroup)?.also { root ->
             context?.also {
                 // Translations apply only while attached to a context and when the root is a

@@ -29,12 +29,12 @@ import work.WorkManagerHelper
  * events, and its upload callbacks can cancel the work task.
  */
 class DialogUploadMediaShare : BaseDialogFragment<CircleProgressBinding>(), ProgressRequestBody.UploadCallbacks {
-    private var taskCount: Int = 0
+    var taskCount: Int = 0
     private var referenceKey: String? = null
     var onCloseCallback: (() -> Unit)? = null
     var onRetryCallback: (() -> Unit)? = null
     private val disposables = DisposableGroup()
-    private val mainHandler = Handler(Looper.getMainLooper())
+    val mainHandler = Handler(Looper.getMainLooper())
 
     override fun getLayoutResId(): Int { return R.layout.dialog_upload_media_share }
 

@@ -30,7 +30,7 @@ class MediaAdapter(
     private val context: Context,
     spanCount : Int,
     val mode: Int,
-    private val recyclerView: RecyclerView
+    val recyclerView: RecyclerView
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -49,12 +49,12 @@ class MediaAdapter(
         }
     }
 
-    private val items = ArrayList<ItemModel>()
+    val items = ArrayList<ItemModel>()
 
     /**
      * May hold the same id more than once, so every reader dedupes by id.
      */
-    private val selectedItems = ArrayList<Media>()
+    val selectedItems = ArrayList<Media>()
 
     var currentPosition = 0
 
@@ -72,7 +72,7 @@ class MediaAdapter(
 
     var scrollEndListener: ((Unit) -> Unit)? = null
 
-    private val scrollListener = object : RecyclerView.OnScrollListener() {
+    val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             // GridLayoutManager passes this cast because it extends LinearLayoutManager. Any other
             // manager throws ClassCastException.

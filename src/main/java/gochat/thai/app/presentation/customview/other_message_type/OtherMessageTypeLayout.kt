@@ -44,7 +44,7 @@ class OtherMessageTypeLayout @JvmOverloads constructor(
     /**
      * Activity
      */
-    private val activity = context as? AppCompatActivity
+    val activity = context as? AppCompatActivity
 
     init {
         val pageChangeCallback = MessagePageChangeCallback(this)

@@ -51,10 +51,10 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
     private val translator: UiTextStore by inject()
 
 
-    private val viewModel by viewModel<ShareWithContactViewModel>()
+    val viewModel by viewModel<ShareWithContactViewModel>()
     private val spanCount = 4
-    private var uploadDialog: DialogUploadMediaShare? = null
-    private var subscription: Disposable? = null
+    var uploadDialog: DialogUploadMediaShare? = null
+    var subscription: Disposable? = null
 
     var onShared: (() -> Unit)? = null
     var onRoomsSelected: ((List<Room>) -> Unit)? = null
@@ -340,7 +340,7 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
     }
 
 
-    private fun updateTitle() {
+    fun updateTitle() {
         val selectedCount = viewModel.roomAdapter?.getSelectedItems()?.size
         if(selectedCount == 0){
             binding?.w?.text = translator.translate(
@@ -616,7 +616,7 @@ private fun showErrorAlert(message: String){
 }
 
 
-    private fun showMessageAlert(message: String){
+    fun showMessageAlert(message: String){
         DialogAlertMessage.DialogAlertMessageFactory.createFull(
             title = message,
             leftText = UiText2.instance.translate(

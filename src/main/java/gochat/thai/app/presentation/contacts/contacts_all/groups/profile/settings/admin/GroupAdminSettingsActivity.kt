@@ -44,7 +44,7 @@ class GroupAdminSettingsActivity : BaseChatRoomActivity<ContactListBinding>() {
         }
     }
 
-	private val viewModel: GroupAdminViewModel by viewModel()
+	val viewModel: GroupAdminViewModel by viewModel()
 
 	fun updateClearVisibility(flag: Boolean) {
 		// The content block is shown only when the query is empty and the flag is false. Any typed

@@ -1,0 +1,56 @@
+package app.chat.realm
+
+import app.chat.MessageGroup
+import app.chat.sync2.CreateTimeComparator
+import enums.ChatType2
+import gochat.thai.app.data.entity.realm.MessageContent
+import io.realm.Case
+import io.realm.RealmQuery
+import io.realm.Sort
+import socket.CallSocketEvent
+
+/**
+ * The Realm message DAO (no arguments; Koin builds it in ProvideRealmMessageRepositorySingle).
+ * The sync listeners and message transactions of this package take it as their owner. Only the
+ * members its callers use are here.
+ */
+class MessageRepository : RoomHelper() {
+
+    /**
+     * Saves messages from the socket, the API or a restore. Loose messages are put into one group
+     * per groupMessageId (or per session when they have none), oldest first; each group is then
+     * handled by its listener inside one asynchronous transaction.
+     */
+    fun handleMessageEvent(
+        list: List<MessageContent>?,
+        messageGroup: List<MessageGroup>?,
+        chatType: ChatType2,
+        event: CallSocketEvent
+    ) {
+        val groups = ArrayList<MessageGroup>()
+        messageGroup?.let { groups.addAll(it) }
+        list?.filter { it.sessionId.isNotEmpty() }
+            ?.groupBy { it.groupMessageId ?: it.sessionId }
+            ?.forEach { (groupId, contents) ->
+                groups.add(
+                    MessageGroup(
+                        groupId,
+                        contents.first().sessionId,
+                        ArrayList(contents.sortedWith(CreateTimeComparator()))
+                    )
+                )
+            }
+        if (groups.isEmpty()) return
+        executeAsync(defaultRealm, GroupMessageTransaction(groups, chatType, this, event), null)
+    }
+
+    /**
+     * Messages of one session whose text contains the keyword (any case), newest first.
+     */
+    fun searchMessages(sessionId: String, keyword: String): RealmQuery<MessageContent> {
+        return defaultRealm.where(MessageContent::class.java)
+            .equalTo("sessionId", sessionId)
+            .contains("content", keyword, Case.INSENSITIVE)
+            .sort("messageTimeStamp", Sort.DESCENDING)
+    }
+}
