@@ -1,8 +1,61 @@
 package app.chat.realm
 
+import app.event.EventBus
+import app.event.RoomListUpdateEvent
+import app.event.RoomUpdateEvent
+import gochat.thai.app.data.entity.realm.MessageContent
+import gochat.thai.app.data.entity.realm.Room
+import io.realm.Realm
+import model.RoomUpdateType
+
 /**
  * Base of the Realm repositories of rooms and members: the default Realm and the transaction
- * helpers of RealmSyncHelper. (The room helpers that other callers name on it, such as
- * updateChatUserInfo or deleteRoomContent, are not written yet.)
+ * helpers of RealmSyncHelper. (Of the room helpers that callers name on it, updateChatUserInfo,
+ * deleteRoomContent and others are not written yet.)
  */
-open class RoomHelper : RealmSyncHelper()
+open class RoomHelper : RealmSyncHelper() {
+    companion object {
+        /**
+         * The room of a session, or null. With detach the caller gets a copy that stays usable
+         * after the transaction; without it the managed row, to change in place.
+         */
+        @JvmStatic
+        fun findRoomBySessionId(realm: Realm, sessionId: String, detach: Boolean): Room? {
+            val room = realm.where(Room::class.java).equalTo("sessionId", sessionId).findFirst()
+                ?: return null
+            return if (detach) realm.copyFromRealm(room) else room
+        }
+
+        /** Tells the room screen and the chat list that a group action changed this room. */
+        @JvmStatic
+        fun notifyGroupAction(room: Room, realm: Realm, updateType: RoomUpdateType) {
+            val detached = realm.copyFromRealm(room)
+            EventBus.post(RoomUpdateEvent(detached, updateType))
+            EventBus.post(RoomListUpdateEvent(detached))
+        }
+
+        /** Takes one user, or with removeAll every user, out of the room's members. */
+        @JvmStatic
+        fun removeMember(repository: RoomHelper, room: Room, userId: String? = null, removeAll: Boolean = false) {
+            if (removeAll) {
+                room.memberUserIds?.clear()
+            } else if (userId != null) {
+                room.memberUserIds?.remove(userId)
+            }
+        }
+
+        /**
+         * Deletes the stored messages of a session the user no longer belongs to (left, kicked,
+         * group deleted), then tells the room screen with the given update type, if any.
+         */
+        @JvmStatic
+        fun clearSessionData(repository: RoomHelper, realm: Realm, sessionId: String?, updateType: RoomUpdateType? = null) {
+            if (sessionId.isNullOrEmpty()) return
+            realm.where(MessageContent::class.java).equalTo("sessionId", sessionId).findAll().deleteAllFromRealm()
+            if (updateType != null) {
+                val room = findRoomBySessionId(realm, sessionId, true)
+                EventBus.post(RoomUpdateEvent(room, updateType))
+            }
+        }
+    }
+}

@@ -190,7 +190,7 @@ class RoomRepository : RoomHelper() {
                 if (notify) {
                     val updateType = RoomUpdateType.UPDATE
                     EventBus.post(RoomUpdateEvent(targetRoom, updateType))
-                    EventBus.post(RoomListUpdateEvent(targetRoom, 2))
+                    EventBus.post(RoomListUpdateEvent(targetRoom))
                 }
             }
         }

@@ -46,8 +46,8 @@ internal class ChatHideListener(
         }
         if (room != null) {
             val newRoom = realm.y0(room)
-            EventBus.post(RoomUpdateEvent(newRoom, 2))
-            EventBus.post(RoomListUpdateEvent(newRoom, 2))
+            EventBus.post(RoomUpdateEvent(newRoom))
+            EventBus.post(RoomListUpdateEvent(newRoom))
         }
     }
 

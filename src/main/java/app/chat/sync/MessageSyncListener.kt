@@ -25,7 +25,7 @@ import app.event.RoomListUpdateEvent
 import app.event.RoomUpdateEvent
 import app.event.UnSentImage
 import app.message.paging.DestructTimerManager
-import app.ui.DateUtilsKt
+import app.ui.currentDate
 import app.ui.MediaDownloader
 import app.ui.PeriodTimeComparator
 import app.ui.PeriodTimeComparator2
@@ -403,7 +403,7 @@ open class MessageSyncListener(
                 c.getSenderId() ==
                 myUserId ||
 
-                c.isSystemMessageInGroup ||
+                c.isSystemMessageInGroup() ||
 
                 room?.isOfficial == true
 
@@ -650,7 +650,7 @@ open class MessageSyncListener(
 
             member.displayName =
                 content.displayName.ifEmpty {
-                    user?.getUserDisplayName()
+                    user?.userDisplayName
                 }
 
             member.rename =
@@ -930,7 +930,7 @@ open class MessageSyncListener(
                             updateType =
                                 RoomUpdateType.OWNER_DELETE_GROUP
                         } else {
-                            if (!roomLocal.isKick()) {
+                            if (!roomLocal.isKick) {
 
                                 roomLocal.draftMessage =
                                     null
@@ -1036,9 +1036,9 @@ open class MessageSyncListener(
 
                     // tester flag is read here but its value is not used
                     AppSettingsCache
-                        .getInstance()
-                        .getSettings()
-                        .getSharedPreferences()
+                        .instance
+                        .getPrefs()
+                        .preferences
                         .getBoolean(
                             "key_tester_enable",
                             false
@@ -1391,14 +1391,14 @@ open class MessageSyncListener(
             EventBus.post(
                 RoomUpdateEvent(
                     roomCopy,
-                    2
+                    RoomUpdateType.UPDATE
                 )
             )
 
             EventBus.post(
                 RoomListUpdateEvent(
                     roomCopy,
-                    2
+                    RoomUpdateType.UPDATE
                 )
             )
         }
@@ -1523,7 +1523,7 @@ open class MessageSyncListener(
                             realm.copyFromRealm(
                                 room
                             ),
-                            2
+                            RoomUpdateType.UPDATE
                         )
                     )
                 }
@@ -1573,8 +1573,8 @@ open class MessageSyncListener(
 
         val str =
             UserInstance.getInstance()
-                .getAuthStore()
-                .getPrefs()
+                .preference
+                .sharedPreferences
                 .getString(
                     "key_login_time",
                     ""
@@ -1587,7 +1587,7 @@ open class MessageSyncListener(
 
         if (loginTime == null)
             loginTime =
-                DateUtilsKt.currentDate()
+                currentDate()
 
         // True for messages created after the last login, or restored on either side. A missing or
         // unparsable login time falls back to now, so then only restored messages pass the time
@@ -1724,7 +1724,7 @@ open class MessageSyncListener(
 
                 m.msgCreateTime =
                     content.createTime
-                        ?: DateUtilsKt.currentDate()
+                        ?: currentDate()
 
                 // A zero timestamp falls back to the stored message's timestamp.
                 m.msgTimeStamp =
@@ -1787,11 +1787,11 @@ open class MessageSyncListener(
                         content.sticker
                     if (sticker != null) {
                         val packageId =
-                            sticker.`realmGet$packageId`()
+                            sticker.packageId
                                 ?: ""
 
                         val stickerId =
-                            sticker.`realmGet$stickerId`()
+                            sticker.stickerId
                                 ?: ""
 
                         val stickerQuery =

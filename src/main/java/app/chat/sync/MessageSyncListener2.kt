@@ -95,8 +95,8 @@ internal class MessageSyncListener2(
 
         if (currentRoom != null) {
             val newRoom = realm.y0(currentRoom)
-            EventBus.post(RoomUpdateEvent(newRoom, 2))
-            EventBus.post(RoomListUpdateEvent(newRoom, 2))
+            EventBus.post(RoomUpdateEvent(newRoom))
+            EventBus.post(RoomListUpdateEvent(newRoom))
         }
     }
 
