@@ -46,8 +46,8 @@ internal class ChatHideListener(
         }
         if (room != null) {
             val newRoom = realm.y0(room)
-            EventBus.post(RoomUpdateEvent(newRoom, 2))
-            EventBus.post(RoomListUpdateEvent(newRoom, 2))
+            EventBus.post(RoomUpdateEvent(newRoom))
+            EventBus.post(RoomListUpdateEvent(newRoom))
         }
     }
 
@@ -60,7 +60,7 @@ internal class ChatHideListener(
     }
 
     override fun prepareMessage(content: MessageContent): MessageContent {
-        val isBlocked = content.blockMessage && content.senderId != myUserId
+        val isBlocked = content.blockMessage && content.getSenderId() != myUserId
         val isVisibleSender = !isVisibleSender(content)
         val isWithinMembership = !isWithinMembership(content)
         val isDeletedByRoom = isDeletedByRoom(content)
