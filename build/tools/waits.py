@@ -7,7 +7,7 @@ classes = "app/target/classes/"
 def built(fq):
     return os.path.exists(classes + fq.replace(".", "/") + ".class")
 n = 0
-for f in glob.glob("src/main/java/di/*.kt"):
+for f in glob.glob("src/main/java/di/*.kt") + ["src/main/java/app/di/NetworkModule.kt"]:
     out = []
     for l in open(f):
         m = re.match(r"^(\s*)// (.+?)\s+// waits: (.*)$", l.rstrip("\n"))

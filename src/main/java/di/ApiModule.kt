@@ -12,6 +12,6 @@ import org.koin.dsl.module
  * di.KoinModulesCheckTest then builds every definition of the five modules.
  */
 val apiModule: Module = module {
-    // single<gochat.thai.app.data.remote.ApiService>(definition = RetrofitApiServiceDef)  // waits: gochat.thai.app.data.remote.ApiService (part 04)
-    // single<gochat.thai.app.data.remote.CallService>(definition = RetrofitCallServiceDef)  // waits: the Retrofit line (retrofitModule)
+    single<gochat.thai.app.data.remote.ApiService>(definition = RetrofitApiServiceDef)
+    single<gochat.thai.app.data.remote.CallService>(definition = RetrofitCallServiceDef)
 }

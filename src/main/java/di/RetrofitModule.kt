@@ -12,5 +12,5 @@ import org.koin.dsl.module
  * di.KoinModulesCheckTest then builds every definition of the five modules.
  */
 val retrofitModule: Module = module {
-    // single<retrofit2.Retrofit>(definition = RetrofitDefinition)  // waits: the OkHttpClient line (OkHttpClientDef)
+    single<retrofit2.Retrofit>(definition = RetrofitDefinition)
 }

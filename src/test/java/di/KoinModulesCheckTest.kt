@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.stopKoin
-import org.koin.dsl.koinApplication
+import org.koin.core.context.startKoin
 import org.koin.test.check.checkModules
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -35,7 +35,7 @@ class KoinModulesCheckTest {
         val app = RuntimeEnvironment.getApplication()
         // as MainApplication.onCreate does: Realm.init, then the default configuration from Koin
         Realm.init(app)
-        val koinApp = koinApplication {
+        val koinApp = startKoin {
             allowOverride(false)
             androidContext(app)
             modules(coreModule, networkModule, appModule, retrofitModule, apiModule)

@@ -17,7 +17,7 @@ object NetworkModule {
     val networkModule: Module = module {
         single<Gson>(definition = GsonDefinition)
         single<NetworkConfig>(definition = NetworkConfigDefinition)
-        // single<app.network.interceptor.HeaderInterceptor>(definition = HeaderInterceptorDef)  // waits: gochat.thai.app.data.pref.UserPreference (part 04), app.network.interceptor.HeaderInterceptor (part 04)
-        // single<okhttp3.OkHttpClient>(definition = OkHttpClientDef)  // waits: app.network.interceptor.HeaderInterceptor (part 04)
+        single<app.network.interceptor.HeaderInterceptor>(definition = HeaderInterceptorDef)
+        single<okhttp3.OkHttpClient>(definition = OkHttpClientDef)
     }
 }
