@@ -12,7 +12,7 @@ import media.ffmpeg.FFmpegCompressTask
 import media.ffmpeg.TaskIds
 
 import app.callback.extractVideoMetadata
-import media.isVideoFile
+import app.callback.isVideoFile
 
 import app.upload.album.VideoThumbnails
 
