@@ -1,8 +1,8 @@
 package activity.observers
 
 import app.ui.currentDate
-import dates.appLocale
-import dates.dayCalendar
+import app.callback.getUiLocale
+import app.callback.getStartOfDay
 import enums.ActionName
 import enums.ContentType
 import enums.MessageStatus
@@ -16,7 +16,7 @@ import gochat.thai.app.data.entity.realm.ReplyContent
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.presentation.chatroom.adapter.holder.ItemChatMessageListener
 import gochat.thai.app.data.entity.realm.Sticker
-import unnamed.isStoredValue
+import unnamed.PrefMatcher
 import java.text.SimpleDateFormat
 
 /**
@@ -39,7 +39,7 @@ open class ChatMessageItem @JvmOverloads constructor(val viewType: Int, var sele
      * With no message the day comes from the current date, so such an item falls into today's
      * group.
      */
-    override val groupDataTime: Long get() = dayCalendar(this, messageContent?.displayDateTimeMessage ?: currentDate()).timeInMillis
+    override val groupDataTime: Long get() = this.getStartOfDay(messageContent?.displayDateTimeMessage ?: currentDate()).timeInMillis
 
     override val media: List<ResultMedia>? get() = messageContent?.media
 
@@ -163,7 +163,7 @@ open class ChatMessageItem @JvmOverloads constructor(val viewType: Int, var sele
                         result = true
                         if (!messageContent.hideMsgUserIds.isNullOrEmpty()) {
                             for (userId in messageContent.hideMsgUserIds!!) {
-                                if (userId.isStoredValue()) {
+                                if (PrefMatcher.isStoredValue(userId)) {
                                     result = false
                                     break
                                 }
@@ -261,7 +261,7 @@ open class ChatMessageItem @JvmOverloads constructor(val viewType: Int, var sele
                 val dateSend = messageContent.displayTimeMessage
                 var time: Long = 0
                 if (dateSend != "" && dateSend != "null") {
-                    time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", appLocale()).parse(dateSend).time
+                    time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", getUiLocale()).parse(dateSend).time
                 }
                 // With time at 0 the elapsed hours come out in the hundreds of thousands, so a
                 // message without a display time can't be unsent.
@@ -281,7 +281,7 @@ open class ChatMessageItem @JvmOverloads constructor(val viewType: Int, var sele
             return result
         }
 
-    final override val isMediaContent: Boolean get() = messageContent?.isMediaContent == true
+    final override val isMediaContent: Boolean get() = messageContent?.isMediaContent() == true
 
     // Albums and notes can't be selected in view type 3, shared contacts not in view type 6.
     final override fun isCanSelection(viewType: Int): Boolean {

@@ -23,7 +23,8 @@ import app.chat.click.LeftHolderHeaderClickListener
 import app.chat.expire.EventType
 import app.chat.file.FileMessageHolder
 import app.chat.file.FileMessageViewHolder
-import app.chat.handlers.DataBindingInflater
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 import app.chat.handlers.NavigationClickListener
 import app.chat.listeners.StickerMessageViewHolder
 import app.chat.listeners2.ContactShareViewHolder
@@ -126,12 +127,12 @@ import app.databinding.ContactRowBinding2
 import app.databinding.ConversationCardBinding
 import app.databinding.ExtendedBaseBinding
 import app.databinding.ItemInfoBinding
-import app.databinding.ItemMessageChatLeftAlbumBinding
-import app.databinding.ItemMessageChatLeftFileBinding
-import app.databinding.ItemMessageChatLeftSingleAlbumBinding
-import app.databinding.ItemMessageChatSystemGroupBinding
-import app.databinding.ItemMessageSystemBinding
-import app.databinding.ItemMessageSystemCallBinding
+import app.databinding.MediaMessageBinding2
+import app.databinding.ChatMessageItemBinding2
+import app.databinding.ChatMessageBinding3
+import app.databinding.TextRowBinding
+import app.databinding.ItemBaseBinding
+import app.databinding.ChatCardBinding
 import app.databinding.ListContentBinding
 import app.databinding.MediaMessageBinding
 import app.databinding.MessageBubbleBaseBinding
@@ -952,7 +953,7 @@ class ChatMessageAdapter(
             notifyItemChanged(index)
         }
         // Only the first item with a matching messageId is pinned.
-        getCurrentRoom()?.pinMessage?.forEach { messageId ->
+        currentRoom?.pinMessage?.forEach { messageId ->
             items.firstOrNull { it.messageContent?.messageId == messageId }?.let { item ->
                 val index = items.indexOf(item)
                 item.messageContent?.isPin = true
@@ -1119,28 +1120,28 @@ class ChatMessageAdapter(
     }
 
     //adapter interface
-    override fun getCurrentRoom(): Room? = roomProvider()
+    override val currentRoom: Room? get() = roomProvider()
 
-    override fun isGroupChat(): Boolean = getCurrentRoom()?.sessionType == SessionType.GROUP
+    override val isGroupChat: Boolean get() = currentRoom?.sessionType == SessionType.GROUP
 
     /**
      * An empty senderId gives null. Otherwise the lookup tries room members, then the room's
      * unknown members, then the repository.
      */
     override fun getMemberById(senderId: String): Member? = if (senderId.length > 0) {
-        getCurrentRoom()?.getMemberId(senderId) ?: getCurrentRoom()?.getMemberUnknown(senderId) ?: run {
+        currentRoom?.getMemberId(senderId) ?: currentRoom?.getMemberUnknown(senderId) ?: run {
             // A member found in the repository is appended to the room's membersUnknown.
             memberRepository.value.findMember(senderId)?.also { member ->
-                getCurrentRoom()?.membersUnknown?.add(member)
+                currentRoom?.membersUnknown?.add(member)
             }
         }
     } else null
 
-    override fun getMemberAll(): List<Member>? = getCurrentRoom()?.members
+    override val memberAll: List<Member> get() = currentRoom?.members.orEmpty()
 
-    override fun getOfficial(): Member? = getCurrentRoom()?.official
+    override val official: Member? get() = currentRoom?.official
 
-    override fun isOfficial(): Boolean = getCurrentRoom()?.isOfficial ?: false
+    override val isOfficial: Boolean get() = currentRoom?.isOfficial ?: false
 
     override fun getMessageById(id: String): MessageContent? =
         items.find { it.messageContent?.messageId == id }?.messageContent
@@ -1151,7 +1152,7 @@ class ChatMessageAdapter(
     /**
      * Stickers that are set but have no pathFile yet.
      */
-    override fun getMessagesStickerNeedDownload(): List<MessageContent> = this@ChatMessageAdapter.items.filterIsInstance<NonShareableMessageItem>().filter { it.sticker.let { sticker -> sticker != null && sticker.pathFile == null } }.map { it.content }
+    override val messagesStickerNeedDownload: List<MessageContent> get() = this@ChatMessageAdapter.items.filterIsInstance<NonShareableMessageItem>().filter { it.sticker.let { sticker -> sticker != null && sticker.pathFile == null } }.map { it.content }
 
     override fun getMessageBySticker(stickers: List<Sticker>): List<MessageContent> {
         val list = mutableListOf<MessageContent>()
@@ -1175,10 +1176,10 @@ class ChatMessageAdapter(
     override fun getLastMessageByRefKey(refKey: String): MessageContent? =
         this@ChatMessageAdapter.items.findLast { it.messageContent?.referenceKey == refKey }?.messageContent
 
-    override fun isBlock(): Boolean = blocked
+    override val isBlock: Boolean get() = blocked
 
-    override fun isNoneGroup(): Boolean =
-        getCurrentRoom()?.sessionType == SessionType.GROUP && getCurrentRoom()?.groupPermission == GroupPermission.NONE
+    override val isNoneGroup: Boolean get() =
+        currentRoom?.sessionType == SessionType.GROUP && currentRoom?.groupPermission == GroupPermission.NONE
 
     override fun getItemViewType(position: Int): Int = items[position].viewType
 
@@ -1209,20 +1210,20 @@ class ChatMessageAdapter(
         return -1
     }
 
-    override fun getTextSearchMessage(): String? = roomIdSupplier?.invoke()
+    override val textSearchMessage: String? get() = roomIdSupplier?.invoke()
 
     override fun indexOf(item: ChatMessageItem): Int = this@ChatMessageAdapter.items.indexOf(item)
 
-    override fun isCanPinMessage(): Boolean = getCurrentRoom()?.isCanPinMessage ?: false
+    override val isCanPinMessage: Boolean get() = currentRoom?.isCanPinMessage ?: false
 
-    override fun isMember(memberId: String): Boolean = getCurrentRoom()?.isMember(memberId) ?: false
+    override fun isMember(memberId: String): Boolean = currentRoom?.isMember(memberId) ?: false
 
-    override fun isDeleteAccount(): Boolean = getCurrentRoom()?.userInfo?.isDeletedAccount ?: false
+    override val isDeleteAccount: Boolean get() = currentRoom?.userInfo?.isDeletedAccount ?: false
 
     /**
      * Falls back to NONE when there is no room.
      */
-    override fun getGroupPermission(): GroupPermission = getCurrentRoom()?.groupPermission ?: GroupPermission.NONE
+    override val groupPermission: GroupPermission get() = currentRoom?.groupPermission ?: GroupPermission.NONE
 
     fun scrollToItem(index: Int, smooth: Boolean, scrollToTop: Boolean) {
         val recyclerView = this.recyclerView
@@ -1276,9 +1277,9 @@ class ChatMessageAdapter(
         }
     }
 
-    override fun isPinViewer() = isEditable
+    override val isPinViewer get() = isEditable
 
-    override fun isSearchMessageMode() = isEmpty
+    override val isSearchMessageMode get() = isEmpty
 
     var hasFooterItem: Boolean = false
 
@@ -2461,24 +2462,24 @@ class ChatMessageAdapter(
             // Each branch pairs a view type with a layout and a holder, and some layouts are
             // shared. 0 and 8 both inflate item_message_system but get different holders.
             0 -> {
-                val binding = DataBindingInflater.inflate<ItemMessageSystemBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<ItemBaseBinding>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_system, parent, false, null
                 )
                 app.chatroom.viewholder.SystemMessageViewHolder(binding)
             }
 
             8 -> {
-                val binding = DataBindingInflater.inflate<ItemMessageSystemBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<ItemBaseBinding>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_system, parent, false, null
                 )
                 app.chatroom.viewholder.SystemNoticeViewHolder(binding)
             }
 
             11 -> {
-                val binding = DataBindingInflater.inflate<MessageItemBaseBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<MessageItemBaseBinding>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_right_text, parent, false, null
                 )
 
@@ -2488,8 +2489,8 @@ class ChatMessageAdapter(
             }
 
             21 -> {
-                val binding = DataBindingInflater.inflate<ChatTextItemBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<ChatTextItemBinding>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_left_text, parent, false, null
                 )
                 app.chat.message3.LeftReplyMessageViewHolder(
@@ -2503,8 +2504,8 @@ class ChatMessageAdapter(
             210,
             211,
             212 -> {
-                val binding = DataBindingInflater.inflate<ItemMessageChatSystemGroupBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<TextRowBinding>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_system_group, parent, false, null
                 )
                 app.chat.viewholder.ContactViewHolder(binding)
@@ -2515,8 +2516,8 @@ class ChatMessageAdapter(
             28,
             29,
             215 -> {
-                val binding = DataBindingInflater.inflate<ItemMessageChatSystemGroupBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<TextRowBinding>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_system_group, parent, false, null
                 )
                 app.chat.viewholder.ContactViewHolder(binding)
@@ -2525,16 +2526,16 @@ class ChatMessageAdapter(
             // Types 131 to 193 inflate item_message_chat_right_* layouts, and 231 to 293 inflate
             // the matching item_message_chat_left_* ones.
             131 -> {
-                val binding = DataBindingInflater.inflate<ConversationCardBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<ConversationCardBinding>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_right_image, parent, false, null
                 )
                 chat.media.MediaViewHolder(binding)
             }
 
             132 -> {
-                val binding = DataBindingInflater.inflate<ChatMediaItemBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<ChatMediaItemBinding>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_right_single_image, parent, false, null
                 )
                 app.chat.media.UploadingMediaViewHolder(
@@ -2543,16 +2544,16 @@ class ChatMessageAdapter(
             }
 
             141 -> {
-                val binding = DataBindingInflater.inflate<ChatImageGridBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<ChatImageGridBinding>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_right_video, parent, false, null
                 )
                 app.chat.click.MediaListViewHolder(binding)
             }
 
             142 -> {
-                val binding = DataBindingInflater.inflate<CardProgressBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<CardProgressBinding>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_right_single_video, parent, false, null
                 )
                 app.chat.click.UploadingMediaViewHolder(
@@ -2561,8 +2562,8 @@ class ChatMessageAdapter(
             }
 
             151 -> {
-                val binding = DataBindingInflater.inflate<MessageCardBinding4>(
-                    parent,
+                val binding = DataBindingUtil.inflate<MessageCardBinding4>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_right_media, parent, false, null
                 )
                 chat.media2.GroupMediaViewHolder(
@@ -2571,8 +2572,8 @@ class ChatMessageAdapter(
             }
 
             161 -> {
-                val binding = DataBindingInflater.inflate<WorkingHoursBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<WorkingHoursBinding>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_right_share_contacts, parent, false, null
                 )
                 app.chat.listeners2.OutgoingShareViewHolder(
@@ -2581,8 +2582,8 @@ class ChatMessageAdapter(
             }
 
             171 -> {
-                val binding = DataBindingInflater.inflate<ChatBubbleBinding2>(
-                    parent,
+                val binding = DataBindingUtil.inflate<ChatBubbleBinding2>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_right_file, parent, false, null
                 )
                 app.chat.file.FileMessageHolder(
@@ -2591,16 +2592,16 @@ class ChatMessageAdapter(
             }
 
             181 -> {
-                val binding = DataBindingInflater.inflate<MessageCardBaseBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<MessageCardBaseBinding>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_right_album, parent, false, null
                 )
                 jp.PairAlbumHolder(binding)
             }
 
             182 -> {
-                val binding = DataBindingInflater.inflate<MessageBubbleBaseBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<MessageBubbleBaseBinding>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_right_single_album, parent, false, null
                 )
                 jp.TripleAlbumHolder(
@@ -2609,8 +2610,8 @@ class ChatMessageAdapter(
             }
 
             191 -> {
-                val binding = DataBindingInflater.inflate<ChatListBinding2>(
-                    parent,
+                val binding = DataBindingUtil.inflate<ChatListBinding2>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_right_note, parent, false, null
                 )
 
@@ -2620,8 +2621,8 @@ class ChatMessageAdapter(
             }
 
             192 -> {
-                val binding = DataBindingInflater.inflate<CallItemBaseBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<CallItemBaseBinding>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_right_single_media_note, parent, false, null
                 )
 
@@ -2631,8 +2632,8 @@ class ChatMessageAdapter(
             }
 
             193 -> {
-                val binding = DataBindingInflater.inflate<ListContentBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<ListContentBinding>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_right_multiple_media_note, parent, false, null
                 )
 
@@ -2642,16 +2643,16 @@ class ChatMessageAdapter(
             }
 
             231 -> {
-                val binding = DataBindingInflater.inflate<CardListBinding3>(
-                    parent,
+                val binding = DataBindingUtil.inflate<CardListBinding3>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_left_image, parent, false, null
                 )
                 chat.media.ImageViewHolder(binding)
             }
 
             232 -> {
-                val binding = DataBindingInflater.inflate<CardMessageBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<CardMessageBinding>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_left_single_image, parent, false, null
                 )
                 chat.media.PlaceholderImageViewHolder(
@@ -2660,8 +2661,8 @@ class ChatMessageAdapter(
             }
 
             241 -> {
-                val binding = DataBindingInflater.inflate<ChatItemBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<ChatItemBinding>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_left_video, parent, false, null
                 )
                 app.chat.click.MediaMessageViewHolder(
@@ -2670,8 +2671,8 @@ class ChatMessageAdapter(
             }
 
             242 -> {
-                val binding = DataBindingInflater.inflate<ChatMessageBinding5>(
-                    parent,
+                val binding = DataBindingUtil.inflate<ChatMessageBinding5>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_left_single_video, parent, false, null
                 )
                 app.chat.click.VideoMessageViewHolder(
@@ -2680,16 +2681,16 @@ class ChatMessageAdapter(
             }
 
             251 -> {
-                val binding = DataBindingInflater.inflate<CardListBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<CardListBinding>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_left_media, parent, false, null
                 )
                 chat.media2.ChatMediaViewHolder(binding)
             }
 
             261 -> {
-                val binding = DataBindingInflater.inflate<ActionButtonsBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<ActionButtonsBinding>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_left_share_contacts, parent, false, null
                 )
                 app.chat.listeners2.ContactShareViewHolder(
@@ -2698,8 +2699,8 @@ class ChatMessageAdapter(
             }
 
             271 -> {
-                val binding = DataBindingInflater.inflate<ItemMessageChatLeftFileBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<ChatMessageItemBinding2>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_left_file, parent, false, null
                 )
                 app.chat.file.LeftFileMessageHolder(
@@ -2708,24 +2709,24 @@ class ChatMessageAdapter(
             }
 
             281 -> {
-                val binding = DataBindingInflater.inflate<ItemMessageChatLeftAlbumBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<MediaMessageBinding2>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_left_album, parent, false, null
                 )
                 app.chat.album.LeftAlbumHolder(binding)
             }
 
             282 -> {
-                val binding = DataBindingInflater.inflate<ItemMessageChatLeftSingleAlbumBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<ChatMessageBinding3>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_left_single_album, parent, false, null
                 )
                 app.chat.album.LeftSingleAlbumHolder(binding)
             }
 
             291 -> {
-                val binding = DataBindingInflater.inflate<CardListBinding2>(
-                    parent,
+                val binding = DataBindingUtil.inflate<CardListBinding2>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_left_note, parent, false, null
                 )
 
@@ -2735,8 +2736,8 @@ class ChatMessageAdapter(
             }
 
             292 -> {
-                val binding = DataBindingInflater.inflate<CardListItemBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<CardListItemBinding>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_left_single_media_note, parent, false, null
                 )
 
@@ -2746,8 +2747,8 @@ class ChatMessageAdapter(
             }
 
             293 -> {
-                val binding = DataBindingInflater.inflate<MediaMessageBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<MediaMessageBinding>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_left_multiple_media_note, parent, false, null
                 )
 
@@ -2759,8 +2760,8 @@ class ChatMessageAdapter(
             // Both loading types share one layout, and only binding.root is handed to the holder.
             998,
             999 -> {
-                val binding = DataBindingInflater.inflate<RootLayoutBinding>(
-                    parent, R.layout.item_chat_loading_view, parent, false, null
+                val binding = DataBindingUtil.inflate<RootLayoutBinding>(
+                    LayoutInflater.from(parent.context), R.layout.item_chat_loading_view, parent, false, null
                 )
                 app.chat.viewholder.EmptyViewHolder(
                    binding.root
@@ -2768,8 +2769,8 @@ class ChatMessageAdapter(
             }
 
             1101 -> {
-                val binding = DataBindingInflater.inflate<ContactRowBinding2>(
-                    parent,
+                val binding = DataBindingUtil.inflate<ContactRowBinding2>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_right_sticker, parent, false, null
                 )
 
@@ -2779,8 +2780,8 @@ class ChatMessageAdapter(
             }
 
             1111 -> {
-                val binding = DataBindingInflater.inflate<TextMessageBinding2>(
-                    parent,
+                val binding = DataBindingUtil.inflate<TextMessageBinding2>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_right_unavailable, parent, false, null
                 )
                 app.viewholder2.SelfDestructViewHolder(
@@ -2791,8 +2792,8 @@ class ChatMessageAdapter(
             // 1113 and 2113 inflate the same item_message_chat_unsend layout but use different
             // holders.
             1113 -> {
-                val binding = DataBindingInflater.inflate<CardLayoutBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<CardLayoutBinding>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_unsend, parent, false, null
                 )
 
@@ -2802,8 +2803,8 @@ class ChatMessageAdapter(
             }
 
             1201 -> {
-                val binding = DataBindingInflater.inflate<ItemInfoBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<ItemInfoBinding>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_right_call, parent, false, null
                 )
 
@@ -2813,16 +2814,16 @@ class ChatMessageAdapter(
             }
 
             1202 -> {
-                val binding = DataBindingInflater.inflate<ItemMessageSystemCallBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<ChatCardBinding>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_system_call, parent, false, null
                 )
                 app.chat.viewholder.MessageViewHolder2(binding)
             }
 
             2101 -> {
-                val binding = DataBindingInflater.inflate<ChatMessageLayoutBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<ChatMessageLayoutBinding>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_left_sticker, parent, false, null
                 )
                 app.chat.listeners.LeftReplyStickerViewHolder(
@@ -2831,16 +2832,16 @@ class ChatMessageAdapter(
             }
 
             2111 -> {
-                val binding = DataBindingInflater.inflate<MessageContentBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<MessageContentBinding>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_left_unavailable, parent, false, null
                 )
                 app.viewholder2.ProfileViewHolder(binding)
             }
 
             2113 -> {
-                val binding = DataBindingInflater.inflate<CardLayoutBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<CardLayoutBinding>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_unsend, parent, false, null
                 )
 
@@ -2850,8 +2851,8 @@ class ChatMessageAdapter(
             }
 
             2202 -> {
-                val binding = DataBindingInflater.inflate<ExtendedBaseBinding>(
-                    parent,
+                val binding = DataBindingUtil.inflate<ExtendedBaseBinding>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_left_call, parent, false, null
                 )
                 app.chatroom.listeners.CallLeftViewHolder(

@@ -33,11 +33,11 @@ interface ChatRoomAdapterListener {
      * Unlike getItemChatById this return type is non-null, so callers must pass an index that
      * exists.
      */
-    fun getItemMessageByIndex(index: Int): ChatMessageItem
+    fun getItemMessageByIndex(index: Int): ChatMessageItem?
     fun getItemChatById(id: String): ChatMessageItem?
     fun getIndexOfFirstByRefKey(refKey: String): Int
     fun getIndexLastMessageById(id: String): Int
-    fun getIndexLastMessageByRefKey(refKey: String): Int
+    fun getIndexLastMessageByRefKey(refKey: String?): Int
     fun getMessageById(id: String): MessageContent?
     fun getMessageByRefKey(refKey: String): MessageContent?
     fun getLastMessageById(id: String): MessageContent?

@@ -14,32 +14,32 @@ import gochat.thai.app.data.entity.realm.ResultMedia
  * without checking the content type themselves.
  */
 interface ItemChatMessageListener {
-    fun isStatusComplete(): Boolean
+    val isStatusComplete: Boolean
 
-    fun isMediaContent():Boolean
+    val isMediaContent: Boolean
     fun isCanSelection(mode: Int): Boolean
-    fun isEnableCopy(): Boolean
-    fun isEnableReply(): Boolean
-    fun isEnableShare(): Boolean
-    fun isEnablePin(): Boolean
-    fun isEnableUnPin(): Boolean
-    fun isEnableReport(): Boolean
-    fun isEnableDelete(): Boolean
-    fun isEnableUnsent(): Boolean
-    fun isEnableAddToAlbum(): Boolean
-    fun isEnableAddToNote(): Boolean
+    val isEnableCopy: Boolean
+    val isEnableReply: Boolean
+    val isEnableShare: Boolean
+    val isEnablePin: Boolean
+    val isEnableUnPin: Boolean
+    val isEnableReport: Boolean
+    val isEnableDelete: Boolean
+    val isEnableUnsent: Boolean
+    val isEnableAddToAlbum: Boolean
+    val isEnableAddToNote: Boolean
 
-    fun getTimeStamp(): Long
-    fun getContentType(): ContentType
-    fun getGroupDataTime():Long
+    val timeStamp: Long
+    val contentType: ContentType
+    val groupDataTime: Long
     /**
      * Message and reply content may be null, but getMedia and getSticker are non-null, so
      * implementations must return a value even when the item has no media or sticker.
      */
-    fun getMessageContent():MessageContent?
-    fun getReplyContent():ReplyContent?
-    fun getStatus():MessageStatus
-    fun getMedia():List<ResultMedia>
+    val messageContent: MessageContent?
+    val replyContent: ReplyContent?
+    val status: MessageStatus?
+    val media: List<ResultMedia>?
 
-    fun getSticker():Sticker
+    val sticker: Sticker?
 }
