@@ -6,9 +6,9 @@ import gochat.thai.app.presentation.base.BaseActivity
 /**
  * A single shared instance that keeps no state between calls.
  */
-object ActivityInitializer : Function1<BaseActivity, Unit> {
+object ActivityInitializer : Function1<BaseActivity<*>, Unit> {
 
-    override operator fun invoke(activity: BaseActivity) {
+    override operator fun invoke(activity: BaseActivity<*>) {
         // Only hides the keyboard for the activity it is given.
         ViewHelper.hideKeyboard(activity)
     }

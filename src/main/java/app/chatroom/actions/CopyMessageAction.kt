@@ -9,9 +9,9 @@ import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.presentation.base.BaseActivity
 
-class CopyMessageAction(private val content: MessageContent) : (BaseActivity) -> Unit {
+class CopyMessageAction(private val content: MessageContent) : (BaseActivity<*>) -> Unit {
 
-    override fun invoke(activity: BaseActivity) {
+    override fun invoke(activity: BaseActivity<*>) {
         // If the clipboard service comes back null, the !! below throws and nothing is copied.
         val clipboard =
             activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?

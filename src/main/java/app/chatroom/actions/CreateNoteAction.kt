@@ -8,8 +8,8 @@ import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 class CreateNoteAction(
     private val fragment: ChatRoomFragment,
     private val list: List<MessageContent>
-) : (BaseActivity) -> Unit {
-    override fun invoke(activity: BaseActivity) {
+) : (BaseActivity<*>) -> Unit {
+    override fun invoke(activity: BaseActivity<*>) {
         CreateNoteActivity.start(activity, list, fragment.viewModel.getRoomForDisplay())
         // Selection is reset only after the note screen has been started with the selected list.
         fragment.resetMessageSelection()

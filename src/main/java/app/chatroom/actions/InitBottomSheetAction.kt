@@ -5,9 +5,9 @@ import gochat.thai.app.presentation.base.BaseActivity
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 
 class InitBottomSheetAction(private val fragment: ChatRoomFragment) :
-    (BaseActivity) -> Unit {
+    (BaseActivity<*>) -> Unit {
 
-    override fun invoke(activity: BaseActivity) {
+    override fun invoke(activity: BaseActivity<*>) {
 
         val sheetHelper = SheetActionHelper(activity,fragment)
 

@@ -15,9 +15,9 @@ import gochat.thai.app.presentation.customview.MediaPickerController
  * fragment.binding and activityListener.value must already be set.
  */
 class InitMediaPickerAction(private val fragment: ChatRoomFragment) :
-    (BaseActivity) -> Unit {
+    (BaseActivity<*>) -> Unit {
 
-    override fun invoke(activity: BaseActivity) {
+    override fun invoke(activity: BaseActivity<*>) {
 
         val allowVideo =
             fragment.viewModel.isVideoFeatureEnabled()

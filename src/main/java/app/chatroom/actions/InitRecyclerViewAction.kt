@@ -7,9 +7,9 @@ import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 import gochat.thai.app.presentation.chatroom.ChatRoomSwipeListener
 
 class InitRecyclerViewAction(private val fragment: ChatRoomFragment) :
-    (BaseActivity) -> Unit {
+    (BaseActivity<*>) -> Unit {
 
-    override fun invoke(activity: BaseActivity) {
+    override fun invoke(activity: BaseActivity<*>) {
 
         with(fragment.viewModel.adapter) {
             // The adapter gets its recyclerView reference before it is set on the list.

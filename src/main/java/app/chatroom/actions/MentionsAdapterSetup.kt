@@ -9,9 +9,9 @@ import gochat.thai.app.presentation.chatroom.ChatRoomFragment
  */
 class MentionsAdapterSetup(
     private val chatFragment: ChatRoomFragment
-) : Function1<BaseActivity, Unit> {
+) : Function1<BaseActivity<*>, Unit> {
 
-    override operator fun invoke(activity: BaseActivity) {
+    override operator fun invoke(activity: BaseActivity<*>) {
         val mentionsAdapter = MentionAdapter(activity, ArrayList())
         chatFragment.binding.chatToolLayout.mentionsAdapter = mentionsAdapter
         // The sticker list gets whatever adapter the tool layout holds after the assignment above,

@@ -24,8 +24,8 @@ class MessageCellBinder(
     private val content: MessageContent,
     private val fragment: ChatRoomFragment,
     private val binding: ContactRowBinding3
-) : (BaseActivity) -> Unit {
-    override fun invoke(activity: BaseActivity) {
+) : (BaseActivity<*>) -> Unit {
+    override fun invoke(activity: BaseActivity<*>) {
         fragment.run {
             val room = viewModel.getRoomForDisplay()
             // The defaults are empty text and no icon; an iconRes of 0 hides the image row and

@@ -17,9 +17,9 @@ class MessageDeleteDialogAction(
     private val fragment: ChatRoomFragment,
     private val content: MessageContent,
     private val messageId: String
-) : Function1<BaseActivity, Unit> {
+) : Function1<BaseActivity<*>, Unit> {
 
-    override fun invoke(activity: BaseActivity) {
+    override fun invoke(activity: BaseActivity<*>) {
 
         val message = DialogAlertMessage.DialogAlertMessageFactory.createFull(
             messageDialog = LanguageManager.getInstance().getString(R.string.tag_chat_room_038, R.string.def_chat_room_038),

@@ -9,8 +9,8 @@ import gochat.thai.app.presentation.profile.UserProfileActivity
  */
 class OpenUserProfileAction(
     private val user: User
-) : (BaseActivity) -> Unit {
-    override fun invoke(activity: BaseActivity) {
+) : (BaseActivity<*>) -> Unit {
+    override fun invoke(activity: BaseActivity<*>) {
         UserProfileActivity.start(activity, user, false)
     }
 }

@@ -7,8 +7,8 @@ import gochat.thai.app.presentation.base.BaseActivity
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 import gochat.thai.app.presentation.pin.PinActivity
 
-class PinLauncher(private val fragment: ChatRoomFragment) : (BaseActivity) -> Unit {
-    override fun invoke(activity: BaseActivity) {
+class PinLauncher(private val fragment: ChatRoomFragment) : (BaseActivity<*>) -> Unit {
+    override fun invoke(activity: BaseActivity<*>) {
         val launcher = fragment.pinLauncher
         // The room is read when the launch runs, not when this object is built.
         val room = fragment.viewModel.getRoomForDisplay()

@@ -14,9 +14,9 @@ import app.storage.UiText2
 class PinMessageDialogHandler(
     private val fragment: ChatRoomFragment,
     private val messages: List<MessageContent>,
-) : (BaseActivity) -> Unit {
+) : (BaseActivity<*>) -> Unit {
 
-    override fun invoke(activity: BaseActivity) {
+    override fun invoke(activity: BaseActivity<*>) {
         // Each text takes a tag resource and a default resource for when the tag has no value.
         val dialogAlertMessage = DialogAlertMessage.newInstance(
             title = UiText2.instance.getString(R.string.tag_pin_message_020, R.string.def_pin_message_020),

@@ -7,8 +7,8 @@ import keyboard.KeyboardHelper
 /**
  * Resets the input area: keyboard hidden, menu unfocused, picture tool deselected.
  */
-class ResetInputFocus(private val chatRoomFragment: ChatRoomFragment) : (BaseActivity) -> Unit {
-    override fun invoke(activity: BaseActivity) {
+class ResetInputFocus(private val chatRoomFragment: ChatRoomFragment) : (BaseActivity<*>) -> Unit {
+    override fun invoke(activity: BaseActivity<*>) {
         KeyboardHelper.hideKeyboard(activity)
         with(chatRoomFragment.binding) {
             chatToolLayout.binding.officialChatMenu.clearFocus()

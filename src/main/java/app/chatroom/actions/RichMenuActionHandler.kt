@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
 class RichMenuActionHandler(
     private val fragment: ChatRoomFragment,
     private val action: RichMenuContentAction
-) : (BaseActivity) -> Unit {
-    override fun invoke(activity: BaseActivity) {
+) : (BaseActivity<*>) -> Unit {
+    override fun invoke(activity: BaseActivity<*>) {
         fragment.run {
             viewModel.run {
                 // Webhook work runs on viewModelScope, so it ends when the view model is cleared,

@@ -4,8 +4,8 @@ import gochat.thai.app.presentation.base.BaseActivity
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 import gochat.thai.app.presentation.dialog.CameraDialog
 
-class ShowCameraDialogAction(private val fragment: ChatRoomFragment) : (BaseActivity) -> Unit {
-    override fun invoke(activity: BaseActivity) {
+class ShowCameraDialogAction(private val fragment: ChatRoomFragment) : (BaseActivity<*>) -> Unit {
+    override fun invoke(activity: BaseActivity<*>) {
         // The dialog's video option follows isVideoFeatureEnabled at creation time.
         CameraDialog.Factory.newInstance(fragment.viewModel.isVideoFeatureEnabled()).also { dialog ->
             dialog.show(activity.supportFragmentManager, "tag_camera_preview_media")

@@ -4,8 +4,8 @@ import gochat.thai.app.presentation.base.BaseActivity
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 import uihelper.showMediaPickerDialog
 
-class ShowMediaPickerDialog(private val chatRoomFragment: ChatRoomFragment) : (BaseActivity) -> Unit {
-    override fun invoke(activity: BaseActivity) {
+class ShowMediaPickerDialog(private val chatRoomFragment: ChatRoomFragment) : (BaseActivity<*>) -> Unit {
+    override fun invoke(activity: BaseActivity<*>) {
         chatRoomFragment.apply {
             // The child fragment manager ties the dialog to this fragment's lifecycle.
             showMediaPickerDialog(activity, childFragmentManager, OnMediaPickResult(this))

@@ -8,8 +8,8 @@ import gochat.thai.app.presentation.dialog.SelfDestructTimerDialog
 class ShowSelfDestructTimerAction(
     private val fragment: ChatRoomFragment,
     private val layout: ChatToolLayout
-) : Function1<BaseActivity, Unit> {
-    override fun invoke(activity: BaseActivity) {
+) : Function1<BaseActivity<*>, Unit> {
+    override fun invoke(activity: BaseActivity<*>) {
         // Opens with the view model's stored index, which TimerMenuItemHandler sets one below the
         // picked index when a choice comes back.
         SelfDestructTimerDialog(

@@ -9,8 +9,8 @@ import uihelper.makeSnackbar
 class ShowSnackbar(
     private val chatRoomFragment: ChatRoomFragment,
     private val text: String
-) : (BaseActivity) -> Unit {
-    override fun invoke(activity: BaseActivity) {
+) : (BaseActivity<*>) -> Unit {
+    override fun invoke(activity: BaseActivity<*>) {
         // getDrawable may return null; makeSnackbar receives it as is.
         val c = ContextCompat.getDrawable(activity, R.drawable.border_round_snackbar)
         chatRoomFragment.binding.apply {

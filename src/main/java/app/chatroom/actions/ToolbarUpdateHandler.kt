@@ -16,9 +16,9 @@ import app.storage.UiText2
  */
 class ToolbarUpdateHandler(
     private val fragment: ChatRoomFragment,
-) : (BaseActivity) -> Unit {
+) : (BaseActivity<*>) -> Unit {
 
-    override fun invoke(activity: BaseActivity) {
+    override fun invoke(activity: BaseActivity<*>) {
         val chatRoomMessageProbe = fragment.getViewModel()
         // A null room counts as not official.
         val isOfficialAccount = chatRoomMessageProbe.getRoomForDisplay()?.isOfficial() == true

@@ -12,8 +12,8 @@ class ViewModelObserveCoroutine(private val fragment: ChatRoomFragment) {
     /**
      * Holds no state, so one shared instance serves every call.
      */
-    object ActivityFinisher : (BaseActivity) -> Unit {
-        override fun invoke(activity: BaseActivity) {
+    object ActivityFinisher : (BaseActivity<*>) -> Unit {
+        override fun invoke(activity: BaseActivity<*>) {
             activity.finish()
         }
     }
