@@ -1,7 +1,7 @@
 package app.chatroom.actions
 
 import android.view.View
-import app.databinding.ChatScreenBinding
+import app.databinding.ChatRoomBinding
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 import gochat.thai.app.presentation.chatroom.adapter.OnMessagesScrollListener
@@ -18,7 +18,7 @@ class ChatRoomScrollListener(private val fragment: ChatRoomFragment) : OnMessage
     }
 
     override fun onEndScrolling() {
-        (fragment.binding as ChatScreenBinding).lnContact.run {
+        (fragment.binding as ChatRoomBinding).lnContact.run {
             // Runs scrollRunnable after 1 s, unless scrolling starts again first and removes it.
             postDelayed(fragment.scrollRunnable, TimeUnit.SECONDS.toMillis(1))
         }
@@ -33,7 +33,7 @@ class ChatRoomScrollListener(private val fragment: ChatRoomFragment) : OnMessage
 
     override fun onShowBottomArrowScroll(slowly: Boolean) {
         Timber.d("DEBUG onShowBottomArrowScroll: $slowly")
-        (fragment.binding as ChatScreenBinding).replyRelativeLayout.run {
+        (fragment.binding as ChatRoomBinding).replyRelativeLayout.run {
             post {
                 if (slowly) {
                     // True fades the arrow in over 300 ms and makes it visible when the fade
@@ -51,7 +51,7 @@ class ChatRoomScrollListener(private val fragment: ChatRoomFragment) : OnMessage
 
 
     override fun onLastItemVisibleInScreen(firstVisible: Int) {
-        (fragment.binding as ChatScreenBinding).lnPreviewMessage.getTag()?.let {
+        (fragment.binding as ChatRoomBinding).lnPreviewMessage.getTag()?.let {
             // A preview shows only if the tag holds a MessageContent that the adapter approves.
             if (it is MessageContent && fragment.viewModel.adapter.shouldPreview(it)) {
                 ChatRoomFragment.showPreview(item = it, fragment = fragment)
@@ -61,17 +61,17 @@ class ChatRoomScrollListener(private val fragment: ChatRoomFragment) : OnMessage
 
     override fun onMessageCancel(message: MessageContent?) {
         // The reply tag is a pair of the replied message and the reply text.
-        val reply = (fragment.binding as ChatScreenBinding).replyLayout.tag as? Pair<MessageContent?, String?>
+        val reply = (fragment.binding as ChatRoomBinding).replyLayout.tag as? Pair<MessageContent?, String?>
         val replyingId = reply?.first?.messageId
         // With no reply and no message, both ids are null, so the tag becomes (message, null).
         if (replyingId == message?.messageId) {
             val replyText = reply?.second
-            (fragment.binding as ChatScreenBinding).replyLayout.tag = message to replyText
+            (fragment.binding as ChatRoomBinding).replyLayout.tag = message to replyText
         }
     }
 
     override fun onMessageTopScreenScrolling(content: MessageContent?, day: String) {
-        (fragment.binding as ChatScreenBinding).run {
+        (fragment.binding as ChatRoomBinding).run {
             // Stops the pending scrollRunnable from onEndScrolling while the list is moving.
             lnContact.removeCallbacks(fragment.scrollRunnable)
             if (day.isNotEmpty()) {
@@ -106,10 +106,10 @@ class ChatRoomScrollListener(private val fragment: ChatRoomFragment) : OnMessage
     }
 
     override fun onMessageTopToBottomScrolling(message: MessageContent?, top: Boolean) {
-        (fragment.binding as ChatScreenBinding).pinMessageLayout.update(1, message, top)
+        (fragment.binding as ChatRoomBinding).pinMessageLayout.update(1, message, top)
     }
 
     override fun onMessageBottomToTopScrolling(message: MessageContent?, top: Boolean) {
-        (fragment.binding as ChatScreenBinding).pinMessageLayout.update(0, message, top)
+        (fragment.binding as ChatRoomBinding).pinMessageLayout.update(0, message, top)
     }
 }

@@ -1,6 +1,6 @@
 package app.chatroom.actions
 
-import app.databinding.ChatScreenBinding
+import app.databinding.ChatRoomBinding
 import app.ui.ScrollChatRunnable
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 
@@ -9,9 +9,9 @@ import gochat.thai.app.presentation.chatroom.ChatRoomFragment
  */
 class ScrollChatToBottomAction(private val fragment: ChatRoomFragment) : () -> Unit {
     override fun invoke() {
-        (fragment.binding as ChatScreenBinding).stickerBarLayout.hide()
+        (fragment.binding as ChatRoomBinding).stickerBarLayout.hide()
         fragment.postAction(InitBottomSheetAction(fragment))
-        val layout = (fragment.binding as ChatScreenBinding).otherMessageTypeLayout
+        val layout = (fragment.binding as ChatRoomBinding).otherMessageTypeLayout
         // The scroll waits 100 ms on the layout's handler, so it runs after the posted setup call.
         layout.postDelayed(ScrollChatRunnable(fragment, 1, layout), 100)
     }

@@ -3,7 +3,7 @@ package app.chatroom.actions
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.snocko.goochat.R
-import app.databinding.ChatScreenBinding
+import app.databinding.ChatRoomBinding
 import model.GroupPermission
 import model.SessionType
 import gochat.thai.app.data.entity.realm.Room
@@ -25,7 +25,7 @@ class ToolbarUpdateHandler(
         fragment.getToolbar().setIsOfficialAccount(isOfficialAccount)
 
         // Modes are 1 regular, 2 delete, 3 share, 6 note and 7 unpin. Any other value only applies
-        // the official flag. Modes other than 1 cast binding to ChatScreenBinding, so any other
+        // the official flag. Modes other than 1 cast binding to ChatRoomBinding, so any other
         // binding type throws.
         when (fragment.toolbarMode) {
             // Regular chat toolbar
@@ -95,7 +95,7 @@ class ToolbarUpdateHandler(
 
             // Selecting messages to delete
             2 -> {
-                (fragment.binding as ChatScreenBinding).chatRoomBinding.topRelativeLayout.setBackground(
+                (fragment.binding as ChatRoomBinding).chatRoomBinding.topRelativeLayout.setBackground(
                     ContextCompat.getDrawable(
                         activity,
                         R.drawable.shape_button_delete_select_message,
@@ -113,7 +113,7 @@ class ToolbarUpdateHandler(
 
             // Selecting messages to save to a note
             6 -> {
-                (fragment.binding as ChatScreenBinding).chatRoomBinding.topRelativeLayout.setBackground(
+                (fragment.binding as ChatRoomBinding).chatRoomBinding.topRelativeLayout.setBackground(
                     ContextCompat.getDrawable(
                         activity,
                         R.drawable.shape_button_add_note_select_message,
@@ -130,7 +130,7 @@ class ToolbarUpdateHandler(
 
             // Selecting messages to share
             3 -> {
-                (fragment.binding as ChatScreenBinding).chatRoomBinding.topRelativeLayout.setBackground(
+                (fragment.binding as ChatRoomBinding).chatRoomBinding.topRelativeLayout.setBackground(
                     ContextCompat.getDrawable(
                         activity,
                         R.drawable.shape_button_share_select_message,
@@ -147,7 +147,7 @@ class ToolbarUpdateHandler(
 
             // Selecting messages to unpin
             7 -> {
-                (fragment.binding as ChatScreenBinding).chatRoomBinding.topRelativeLayout.setBackground(
+                (fragment.binding as ChatRoomBinding).chatRoomBinding.topRelativeLayout.setBackground(
                     ContextCompat.getDrawable(
                         activity,
                         R.drawable.shape_button_unpin_select_message,

@@ -14,10 +14,10 @@ import app.event.SyncStatus
 import app.event.MessageDestructDestroyEvent
 import app.event.ShareMessagesEvent
 import app.event.PreviewLinkEvent
-import app.event.PreviewLinkFromApiEvent
+import app.event.PreviewLinkGetFromApi
 import app.event.MessagePinChangeEvent
 import app.event.MessageUiEvent
-import app.event.MessageDummyLocalEvent
+import app.event.MessageDummyLocal
 import app.event.StickerDownloadCompleteEvent
 import app.event.OnUploadMediaComplete
 import app.event.ResultMediaUploadCancel
@@ -27,7 +27,7 @@ import app.event.MemberUpdateEvent
 import app.event.ShareContact2
 import app.event.TextEvent
 import app.event.OnCreateNoteComplete
-import app.event.DismissEvent
+import app.event.EmptyEventMarker
 import app.message.MessageRepository
 import gochat.thai.app.data.message.room.IRoomBroadcastEvent
 import gochat.thai.app.presentation.chatroom.ChatRoomMessageEvent.MessageDeleteInRoom
@@ -130,8 +130,8 @@ class ChatRoomBroadcastEvent(
             disposables.add(events.subscribe(PreviewLinkConsumer<PreviewLinkEvent>(this)))
         }
 
-        EventBus.observe(PreviewLinkFromApiEvent::class.java).let { events ->
-            disposables.add(events.subscribe(PreviewUrlConsumer<PreviewLinkFromApiEvent>(this)))
+        EventBus.observe(PreviewLinkGetFromApi::class.java).let { events ->
+            disposables.add(events.subscribe(PreviewUrlConsumer<PreviewLinkGetFromApi>(this)))
         }
 
         EventBus.observe(MessagePinChangeEvent::class.java).let { events ->
@@ -142,8 +142,8 @@ class ChatRoomBroadcastEvent(
             disposables.add(events.subscribe(MessageUiEventHandler<MessageUiEvent>(this)))
         }
 
-        EventBus.observe(MessageDummyLocalEvent::class.java).let { events ->
-            disposables.add(events.subscribe(DummyMessageHandler<MessageDummyLocalEvent>(this)))
+        EventBus.observe(MessageDummyLocal::class.java).let { events ->
+            disposables.add(events.subscribe(DummyMessageHandler<MessageDummyLocal>(this)))
         }
 
         EventBus.observe(StickerDownloadCompleteEvent::class.java).let { events ->
@@ -190,8 +190,8 @@ class ChatRoomBroadcastEvent(
             disposables.add(events.subscribe(NoteCompleteConsumer<OnCreateNoteComplete>(this)))
         }
 
-        EventBus.observe(DismissEvent::class.java).let { events ->
-            disposables.add(events.subscribe(DialogDismissConsumer<DismissEvent>(this)))
+        EventBus.observe(EmptyEventMarker::class.java).let { events ->
+            disposables.add(events.subscribe(DialogDismissConsumer<EmptyEventMarker>(this)))
         }
     }
 

@@ -1,16 +1,16 @@
 package app.chatroom.broadcast
 
-import app.event.MessageDummyLocalEvent
+import app.event.MessageDummyLocal
 import gochat.thai.app.presentation.chatroom.ChatRoomMessageEvent
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
 
 /**
- * Expects MessageDummyLocalEvent; other input throws ClassCastException.
+ * Expects MessageDummyLocal; other input throws ClassCastException.
  */
 class DummyMessageHandler<T>(private val owner: ChatRoomBroadcastEvent) : Consumer<T> {
     override fun accept(t: T) {
-        val msgEvent = t as MessageDummyLocalEvent
+        val msgEvent = t as MessageDummyLocal
         owner.launch {
             // Compared when the coroutine runs; events for other sessions are dropped.
             if (msgEvent.message.sessionId == owner.listener.roomBroadcast?.sessionId) {

@@ -1,6 +1,6 @@
 package app.chatroom.broadcast
 
-import app.event.PreviewLinkFromApiEvent
+import app.event.PreviewLinkGetFromApi
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
 
@@ -8,7 +8,7 @@ class PreviewUrlConsumer<T : Any>(val chatroomEvent: ChatRoomBroadcastEvent) : C
     override fun accept(t: T) {
         // The fields are read here, before launch, so the coroutine gets this event's values
         // rather than reading them later.
-        val event = t as PreviewLinkFromApiEvent
+        val event = t as PreviewLinkGetFromApi
         val message = event.message
         val linkLocals = event.linkLocals
         val linkNeedRequestApis = event.linkNeedRequestApis
