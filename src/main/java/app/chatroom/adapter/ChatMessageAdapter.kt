@@ -80,7 +80,6 @@ import app.chat.message3.RightReplyMessageViewHolder
 import app.chat.message3.RightUnsentMessageViewHolder
 import app.chat.message3.ViewAllClickListener
 import app.chat.message3.ViewAllFromHeaderClickListener
-import app.chat.messages.DateHeaderItem
 import app.chat.messages.EmptyMediaMessageItem
 import app.chat.messages.MediaMessageItem
 import app.chat.messages.UnsharedMessageItem
@@ -171,7 +170,7 @@ import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.ShareContact
 import gochat.thai.app.data.entity.realm.Sticker
-import gochat.thai.app.data.pref.PrefManager
+import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.presentation.chatroom.ChatRoomAdapterListener
 import gochat.thai.app.presentation.chatroom.adapter.OnMessagesScrollListener
 import gochat.thai.app.presentation.chatroom.adapter.dataType.SystemMessage
@@ -193,7 +192,6 @@ import timber.log.Timber
 import android.annotation.SuppressLint
 import app.callback.ImageUtils
 import com.google.gson.reflect.TypeToken
-import util.rx.SetHelper
 
 /**
  * RecyclerView adapter for chat room items. Room data is read through the roomProvider and
@@ -442,7 +440,7 @@ class ChatMessageAdapter(
                         // If the match is a date header from a later group, step back one so the
                         // message lands before that header, not under it.
                         val shouldInsert = if (isValidIndex(isSortedPosition, items) &&
-                            items[isSortedPosition] is DateHeaderItem &&
+                            items[isSortedPosition] is MediaMessageItem &&
                             items[isSortedPosition].groupDataTime > message.groupDataTime
                         ) {
                             isSortedPosition - 1
@@ -511,7 +509,7 @@ class ChatMessageAdapter(
                     // message make one two-row insert.
                     val hasDateHeader = items.size > 0 &&
                             items.firstOrNull {
-                                it.groupDataTime == message.groupDataTime && it is DateHeaderItem
+                                it.groupDataTime == message.groupDataTime && it is MediaMessageItem
                             } != null
                     if (hasDateHeader) {
                         items.add(finalInsertIndex, message)
@@ -523,10 +521,9 @@ class ChatMessageAdapter(
                                     ChatItemFactory.formatDateLabel(content.displayDateTimeMessage!!.time)
                                 items.add(
                                     finalInsertIndex,
-                                    DateHeaderItem(
+                                    MediaMessageItem(
                                         referenceDate,
-                                        content.displayDateTimeMessage!!,
-                                        4
+                                        content.displayDateTimeMessage!!
                                     )
                                 )
                                 items.add(finalInsertIndex + 1, message)
@@ -1848,7 +1845,7 @@ class ChatMessageAdapter(
 
                 // Ownership is judged against PrefManager.instance.userId, not against this
                 // adapter's userId property.
-                val isOwner = content.isMe(PrefManager.instance.userId)
+                val isOwner = content.isMe(UserInstance.instance.getUserId())
                 val senderId = content.senderId
                 // A missing senderId is looked up as an empty string, so findMember gets a
                 // non-null argument.
@@ -3377,7 +3374,7 @@ class ChatMessageAdapter(
             // Five rows on each side of the visible window are refreshed, so with rows 10..20
             // visible the loop covers 5..25.
             val selectionRange = 5
-            if (SetHelper.setOfArray(ContentType.MEDIA, ContentType.VIDEO, ContentType.IMAGE, ContentType.FILE).contains(messagePayload?.contentType)) {
+            if (setOf(ContentType.MEDIA, ContentType.VIDEO, ContentType.IMAGE, ContentType.FILE).contains(messagePayload?.contentType)) {
                 val layoutManager = recyclerView?.layoutManager
                 // This cast throws if the layout manager is null or not a LinearLayoutManager.
                 val linearLayoutManager = layoutManager as LinearLayoutManager
@@ -3400,7 +3397,7 @@ class ChatMessageAdapter(
                             if (addToNoteState.hasMore && message?.contentType == ContentType.FILE)
                                 notifyItemChanged(index)
 
-                            if (addToNoteState.isLoading && SetHelper.setOfArray(ContentType.MEDIA, ContentType.VIDEO, ContentType.IMAGE).contains(message?.contentType)) {
+                            if (addToNoteState.isLoading && setOf(ContentType.MEDIA, ContentType.VIDEO, ContentType.IMAGE).contains(message?.contentType)) {
                                 notifyItemChanged(index)
                             }
                         }
