@@ -101,7 +101,7 @@ import app.chat.viewholder.GroupViewHolder
 import app.chat.viewholder.MessageViewHolder
 import app.chat.viewholder.MessageViewHolder2
 import app.chat.viewholder.ProfileViewHolder
-import app.chat.viewholder.SystemMessageViewHolder
+import app.chat.viewholder.ContactViewHolder
 import app.chatroom.actions.PagingState
 import app.chatroom.listeners.CallLeftViewHolder
 import app.chatroom.listeners.CallRightViewHolder
@@ -153,7 +153,6 @@ import app.storage.UiText2
 import app.tasks.DeferredAction
 import app.ui.DelayedRunnable
 import app.util.albumMessage
-import app.viewholder2.LeftSelfDestructViewHolder
 import app.viewholder2.SelfDestructViewHolder
 import chat.media.ImageViewHolder
 import chat.media2.ChatMediaViewHolder
@@ -173,8 +172,6 @@ import gochat.thai.app.data.entity.realm.Sticker
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.presentation.chatroom.ChatRoomAdapterListener
 import gochat.thai.app.presentation.chatroom.adapter.OnMessagesScrollListener
-import gochat.thai.app.presentation.chatroom.adapter.dataType.SystemMessage
-import gochat.thai.app.presentation.chatroom.adapter.dataType.Unavailable
 import gochat.thai.app.presentation.chatroom.adapter.holder.OnChatMessageActionListener
 import gochat.thai.app.presentation.chatroom.adapter.holder.OnFileDownloadListener
 import gochat.thai.app.utils.TimeUtils
@@ -1824,12 +1821,12 @@ class ChatMessageAdapter(
         // Only the first matching branch runs. A holder that is also an instance of a class listed
         // earlier never reaches a later branch, so the branch order matters.
         when (holder) {
-            is SystemMessageViewHolder -> {
+            is ProfileViewHolder -> {
                 // Each branch casts the item to the type its holder expects. A holder and item
                 // mismatch throws ClassCastException here.
-                val systemMessage = item as SystemMessage
+                val systemMessage = item as MediaMessageItem
                 holder.bind(systemMessage, selectionMode, position)
-                val message = systemMessage.message
+                val message = systemMessage.content
                 if (message != null && message.length != 0) {
                     // Every backslash character is removed before display. For example, it\'s is
                     // shown as it's. A null or empty message keeps whatever text bind set.
@@ -1874,7 +1871,7 @@ class ChatMessageAdapter(
                 holder.applyConstraintStyle(b.constraint)
                 holder.bindTextContent(b.tvMessage, content, position)
             }
-            is ProfileViewHolder -> {
+            is ContactViewHolder -> {
                 val groupMessage = item as BasicMessageItem
                 holder.bind(groupMessage, selectionMode, position)
                 val b = holder.binding
@@ -1908,12 +1905,12 @@ class ChatMessageAdapter(
                 holder.onStickerSelected = contentClickListener
             }
             is SelfDestructViewHolder -> {
-                holder.bind(item as Unavailable, selectionMode, position)
+                holder.bind(item as ReceivedMessageItem, selectionMode, position)
                 val title = UiText2.instance.getString(
                     R.string.tag_chat_room_007,
                     R.string.def_chat_room_007
                 )
-                holder.binding.tvUnavailable.text = title
+                holder.binding.tvMessage.text = title
             }
 
             is RightReplyMessageViewHolder -> {
@@ -2129,13 +2126,13 @@ class ChatMessageAdapter(
                     onMediaAction?.invoke(messageRefKey, resultMedia)
                 }
             }
-            is LeftSelfDestructViewHolder -> {
-                holder.bind(item as Unavailable, selectionMode, position)
+            is app.viewholder2.ProfileViewHolder -> {
+                holder.bind(item as ReceivedMessageItem, selectionMode, position)
                 val title = UiText2.instance.getString(
                     R.string.tag_chat_room_007,
                     R.string.def_chat_room_007
                 )
-                holder.binding.tvUnavailable.text = title
+                holder.binding.tvMessage.text = title
             }
             is LeftStickerMessageViewHolder -> {
                 holder.bind(item as NonShareableMessageItem, selectionMode, position)
@@ -2463,7 +2460,7 @@ class ChatMessageAdapter(
                     LayoutInflater.from(parent.context),
                     R.layout.item_message_system, parent, false, null
                 )
-                app.chatroom.viewholder.SystemMessageViewHolder(binding)
+                app.chat.viewholder.ProfileViewHolder(binding)
             }
 
             8 -> {
@@ -2471,7 +2468,7 @@ class ChatMessageAdapter(
                     LayoutInflater.from(parent.context),
                     R.layout.item_message_system, parent, false, null
                 )
-                app.chatroom.viewholder.SystemNoticeViewHolder(binding)
+                app.chat.viewholder.GroupViewHolder(binding)
             }
 
             11 -> {
