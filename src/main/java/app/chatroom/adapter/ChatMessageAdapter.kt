@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.isValidIndex
 import app.chat.MessageEventData
 import app.chat.actions.ItemActionClickListener
-import app.chat.album.LeftAlbumAltViewHolder
-import app.chat.album.LeftAlbumViewHolder
-import app.chat.album.RightAlbumAltViewHolder
-import app.chat.album.RightAlbumViewHolder
+import jp.GridAlbumHolder
+import jp.CompactAlbumHolder
+import jp.TripleAlbumHolder
+import jp.PairAlbumHolder
 import app.chat.click.HolderActionClickListener
 import app.chat.click.HolderHeaderClickListener
 import app.chat.click.LeftHolderHeaderClickListener
@@ -74,10 +74,10 @@ import app.chat.message2.NoteMessageHolder
 import app.chat.message2.NoteMessageViewHolder
 import app.chat.message2.NoteSingleMediaHolder
 import app.chat.message3.LeftReplyMessageViewHolder
-import app.chat.message3.LeftUnsentMessageViewHolder
+import app.chat.message3.LeftBasicMessageViewHolder
 import app.chat.message3.ResendClickListener
 import app.chat.message3.RightReplyMessageViewHolder
-import app.chat.message3.RightUnsentMessageViewHolder
+import app.chat.message3.GroupLeftMessageViewHolder
 import app.chat.message3.ViewAllClickListener
 import app.chat.message3.ViewAllFromHeaderClickListener
 import app.chat.messages.EmptyMediaMessageItem
@@ -2030,7 +2030,7 @@ class ChatMessageAdapter(
                     }
                 }
             }
-            is RightUnsentMessageViewHolder -> {
+            is GroupLeftMessageViewHolder -> {
                 val unsent = item as NotifyMessageItem
                 holder.bind(unsent, selectionMode, position)
                 val b = holder.binding
@@ -2239,7 +2239,7 @@ class ChatMessageAdapter(
                 }
                 holder.applyConstraintStyle(b.constraint)
             }
-            is LeftUnsentMessageViewHolder -> {
+            is LeftBasicMessageViewHolder -> {
                 val unsent = item as NotifyMessageItem
                 holder.bind(unsent, selectionMode, position)
                 val content = unsent.content
@@ -2332,25 +2332,25 @@ class ChatMessageAdapter(
                 }
             }
 
-            is RightAlbumViewHolder -> {
+            is PairAlbumHolder -> {
                 holder.bind(item as MessageContentItem, selectionMode, position)
                 holder.onAlbumClick = {
                     onAlbumClick?.invoke(it)
                 }
             }
-            is RightAlbumAltViewHolder -> {
+            is TripleAlbumHolder -> {
                 holder.bind(item as MessageContentItem, selectionMode, position)
                 holder.onAlbumClick = {
                     onAlbumClick?.invoke(it)
                 }
             }
-            is LeftAlbumViewHolder -> {
+            is CompactAlbumHolder -> {
                 holder.bind(item as MessageContentItem, selectionMode, position)
                 holder.onAlbumClick = {
                     onAlbumClick?.invoke(it)
                 }
             }
-            is LeftAlbumAltViewHolder -> {
+            is GridAlbumHolder -> {
                 holder.bind(item as MessageContentItem, selectionMode, position)
                 holder.onAlbumClick = {
                     onAlbumClick?.invoke(it)
@@ -2697,7 +2697,7 @@ class ChatMessageAdapter(
                     LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_left_file, parent, false, null
                 )
-                app.chat.file.LeftFileMessageHolder(
+                app.chat.file.FileMessageViewHolder(
                     binding
                 )
             }
@@ -2707,7 +2707,7 @@ class ChatMessageAdapter(
                     LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_left_album, parent, false, null
                 )
-                app.chat.album.LeftAlbumHolder(binding)
+                jp.CompactAlbumHolder(binding)
             }
 
             282 -> {
@@ -2715,7 +2715,7 @@ class ChatMessageAdapter(
                     LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_left_single_album, parent, false, null
                 )
-                app.chat.album.LeftSingleAlbumHolder(binding)
+                jp.GridAlbumHolder(binding)
             }
 
             291 -> {
@@ -2791,7 +2791,7 @@ class ChatMessageAdapter(
                     R.layout.item_message_chat_unsend, parent, false, null
                 )
 
-                app.chat.message3.RightUnsendViewHolder(
+                app.chat.message3.GroupLeftMessageViewHolder(
                     binding
                 )
             }
