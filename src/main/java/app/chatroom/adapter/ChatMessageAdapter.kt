@@ -38,34 +38,26 @@ import app.chat.media.ImageUploadProgressConsumer
 import app.chat.media.LeftChatMediaClickHandler
 import app.chat.media.LeftChatMediaLongClickHandler
 import app.chat.media.LeftChatMediaTouchHandler
-import app.chat.media.LeftChatMediaViewHolder
-import app.chat.media.LeftImageViewHolder
 import app.chat.media2.LeftMediaSetClickHandler
 import app.chat.media2.LeftMediaSetLongClickHandler
 import app.chat.media2.LeftMediaSetTouchHandler
-import app.chat.media2.LeftMediaSetViewHolder
-import app.chat.media2.LeftSingleMediaViewHolder
 import app.chat.media2.MediaSetActionClickListener
 import app.chat.media2.MediaSetClickHandler
 import app.chat.media2.MediaSetHeaderClickListener
 import app.chat.media2.MediaSetLongClickHandler
 import app.chat.media2.MediaSetSelectHandler
 import app.chat.media2.MediaSetTouchHandler
-import app.chat.media2.MediaSetViewHolder
 import app.chat.media2.UploadProgressConsumer
 import app.chat.media2.UploadingMediaClickListener
-import app.chat.media2.UploadingMediaViewHolder
 import app.chat.media2.UploadingRetryClickListener
 import app.chat.mediagroup.LeftMediaGroupClickHandler
 import app.chat.mediagroup.LeftMediaGroupLongClickHandler
 import app.chat.mediagroup.LeftMediaGroupTouchHandler
-import app.chat.mediagroup.LeftMediaGroupViewHolder
 import app.chat.mediagroup.MediaGroupActionListener
 import app.chat.mediagroup.MediaGroupClickHandler
 import app.chat.mediagroup.MediaGroupLongClickHandler
 import app.chat.mediagroup.MediaGroupSelectHandler
 import app.chat.mediagroup.MediaGroupTouchHandler
-import app.chat.mediagroup.RightMediaGroupViewHolder
 import app.chat.mediapicker.ViewClickListener
 import app.chat.message2.LinkMessageViewHolder
 import app.chat.message2.MediaMessageViewHolder
@@ -154,8 +146,6 @@ import app.tasks.DeferredAction
 import app.ui.DelayedRunnable
 import app.util.albumMessage
 import app.viewholder2.SelfDestructViewHolder
-import chat.media.ImageViewHolder
-import chat.media2.ChatMediaViewHolder
 import com.snocko.goochat.R
 import enums.AlbumAction
 import enums.ContentType
@@ -1954,7 +1944,7 @@ class ChatMessageAdapter(
                 }
             }
 
-            is RightMediaGroupViewHolder -> {
+            is chat.media.MediaViewHolder -> {
                 val mediaItem = item as MessageContentItem
                 holder.bind(mediaItem, selectionMode, position)
                 mediaItem.content.isSelected
@@ -1982,7 +1972,7 @@ class ChatMessageAdapter(
                     }
                 }
             }
-            is ChatMediaViewHolder -> {
+            is app.chat.click.MediaListViewHolder -> {
                 val mediaItem = item as MessageContentItem
                 holder.bind(mediaItem, selectionMode, position)
                 mediaItem.content.isSelected
@@ -2006,7 +1996,7 @@ class ChatMessageAdapter(
                     }
                 }
             }
-            is MediaSetViewHolder -> {
+            is chat.media2.GroupMediaViewHolder -> {
                 val mediaItem = item as MessageContentItem
                 holder.bind(mediaItem, selectionMode, position)
                 mediaItem.content.isSelected
@@ -2056,7 +2046,7 @@ class ChatMessageAdapter(
                 holder.bindTextContent(card, unsent.content, position)
             }
 
-            is ImageViewHolder -> {
+            is chat.media.UploadingMediaViewHolder -> {
                 val mediaItem = item as MessageContentItem
                 holder.bind(mediaItem, selectionMode, position)
 
@@ -2095,7 +2085,7 @@ class ChatMessageAdapter(
                     onMediaAction?.invoke(messageRefKey, resultMedia)
                 }
             }
-            is UploadingMediaViewHolder -> {
+            is app.chat.click.UploadingMediaViewHolder -> {
                 val mediaItem = item as MessageContentItem
                 holder.bind(mediaItem, selectionMode, position)
 
@@ -2139,7 +2129,7 @@ class ChatMessageAdapter(
                 holder.onItemClick2 = onItemChanged
                 holder.onStickerSelected = contentClickListener
             }
-            is LeftMediaGroupViewHolder -> {
+            is chat.media.ImageViewHolder -> {
                 val mediaItem = item as MessageContentItem
                 holder.bind(mediaItem, selectionMode, position)
                 mediaItem.content.isSelected
@@ -2151,7 +2141,7 @@ class ChatMessageAdapter(
                 holder.mediaAdapter?.onItemTouch = LeftMediaGroupTouchHandler(holder)
                 holder.mediaAdapter?.onItemLongClick = LeftMediaGroupLongClickHandler(holder)
             }
-            is LeftChatMediaViewHolder -> {
+            is app.chat.click.MediaMessageViewHolder -> {
                 val mediaItem = item as MessageContentItem
                 holder.bind(mediaItem, selectionMode, position)
                 val content = mediaItem.content
@@ -2168,7 +2158,7 @@ class ChatMessageAdapter(
                 holder.mediaAdapter?.onItemTouch = LeftChatMediaTouchHandler(holder)
                 holder.mediaAdapter?.onItemLongClick = LeftChatMediaLongClickHandler(holder)
             }
-            is LeftMediaSetViewHolder -> {
+            is chat.media2.ChatMediaViewHolder -> {
                 val mediaItem = item as MessageContentItem
                 holder.bind(mediaItem, selectionMode, position)
                 mediaItem.content.isSelected
@@ -2189,7 +2179,7 @@ class ChatMessageAdapter(
                     }
                 }
             }
-            is LeftImageViewHolder -> {
+            is chat.media.PlaceholderImageViewHolder -> {
                 holder.bind(item as MessageContentItem, selectionMode, position)
                 val b = holder.binding
                 holder.bindCheckbox(b.lnChecker)
@@ -2202,7 +2192,7 @@ class ChatMessageAdapter(
                     onMediaAction?.invoke(messageRefKey, resultMedia)
                 }
             }
-            is LeftSingleMediaViewHolder -> {
+            is app.chat.click.VideoMessageViewHolder -> {
                 holder.bind(item as MessageContentItem, selectionMode, position)
                 val b = holder.binding
                 holder.bindCheckbox(b.lnChecker)
@@ -2532,7 +2522,7 @@ class ChatMessageAdapter(
                     LayoutInflater.from(parent.context),
                     R.layout.item_message_chat_right_single_image, parent, false, null
                 )
-                app.chat.media.UploadingMediaViewHolder(
+                chat.media.UploadingMediaViewHolder(
                     binding
                 )
             }
