@@ -1,6 +1,6 @@
 package app.chatroom.actions
 
-import adapter.MessageItemMapper
+import app.chatroom.adapter.ChatItemFactory
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -11,24 +11,23 @@ import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.MentionTag
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.UrlPreviewContent
-import gochat.thai.app.data.pref.AppPreference
+import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.presentation.chat_gallery.note.detail.NoteDetailActivity
 import gochat.thai.app.presentation.chatroom.ChatRoomEvent
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 import gochat.thai.app.presentation.chatroom.adapter.holder.OnChatMessageActionListener
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import kotlinx.coroutines.launch
-import localization.LocalizationManager
+import app.storage.UiText2
 import enums.ContentType
-import model.FailMenuType
+import model.FailMenuItem
 import app.model.MentionType
 import enums.MessageStatus
-import model.PopupMenuType
+import app.model.MessageAction
 import model.WarningType
 import report.ReportDialog
-import text.LocalizedText
-import app.vision.MessageItem
-import app.ui.DateUtils
+import activity.observers.ChatMessageItem
+import app.ui.currentDate
 import util.LinkUtils
 import java.io.File
 import java.util.UUID
@@ -44,7 +43,7 @@ class ChatRoomActionListener(
     /**
      * A null member opens the avatar with an empty id; content and position are not used.
      */
-    override fun onAvatarClick(content: MessageContent?, member: Member?, position: Int, isMe: Boolean) {
+    override fun onAvatarClick(content: MessageContent, member: Member, position: Int, isMe: Boolean) {
         with(chatRoomFragment){
             openAvatar(isMe, member?.id.orEmpty())
         }
@@ -53,7 +52,7 @@ class ChatRoomActionListener(
     /**
      * แทรกชื่อสมาชิกเป็น mention ลงในช่องพิมพ์ข้อความ
      */
-    override fun onDisplayNameClick(content: MessageContent?, member: Member?, position: Int) {
+    override fun onDisplayNameClick(content: MessageContent, member: Member, position: Int) {
         // A null member does nothing at all, including no loading-state change.
         member?.let {
             with(chatRoomFragment){
@@ -116,7 +115,7 @@ class ChatRoomActionListener(
     /**
      * จัดการการกดข้อความ: ข้อความตอบกลับ, ไฟล์ และโน้ต (Note)
      */
-    override fun onItemClick(view: View, mc: MessageContent?, position: Int) {
+    override fun onItemClick(view: View, mc: MessageContent, position: Int) {
         with(chatRoomFragment){
             // Taps on failed messages do nothing here; those messages are handled through the fail
             // menu.
@@ -158,7 +157,7 @@ class ChatRoomActionListener(
                             openFile(OpenFileAction(fileInfo, this@with))
                         } catch (e: Exception) {
                             showSnackBar(
-                                LocalizationManager.getInstance().getText(
+                                UiText2.instance.getText(
                                     R.string.tag_file_message_type_011,
                                     R.string.def_file_message_type_011
                                 )
@@ -187,7 +186,7 @@ class ChatRoomActionListener(
     override fun onItemClickFailMenu(
         view: View,
         item: MessageContent,
-        type: FailMenuType,
+        type: FailMenuItem,
         position: Int
     ) {
         with(chatRoomFragment){
@@ -197,7 +196,7 @@ class ChatRoomActionListener(
             val adpPosition = getChatViewModel().adapter.getIndexLastMessageByRefKey(item.referenceKey)
             val index = if(adpPosition >= 0) adpPosition else position
             when (type) {
-                FailMenuType.RESEND -> {
+                FailMenuItem.RESEND -> {
                     // This runs for every content type before the type-specific resend below.
                     // DELETE uses the same call with true.
                     resendMessage(index, item, false)
@@ -244,15 +243,15 @@ class ChatRoomActionListener(
                                     // from the failed one.
                                     this.referenceKey = UUID.randomUUID().toString()
                                     this.sessionId = sessionId
-                                    this.senderId = AppPreference.getInstance().userId
+                                    this.senderId = UserInstance.instance.getUserId()
                                     // Only type, media, session and destruct time are carried
                                     // over; the text content is empty.
                                     this.content = ""
                                     this.contentType = item.contentType
                                     this.media = media
                                     this.status = MessageStatus.PENDING
-                                    this.createTime = DateUtils.currentDate()
-                                    this.updateTime = DateUtils.currentDate()
+                                    this.createTime = currentDate()
+                                    this.updateTime = currentDate()
                                     // Long.MAX_VALUE compares above any real timestamp.
                                     this.messageTimeStamp = Long.MAX_VALUE
                                     this.destructTime = item.destructTime
@@ -263,7 +262,7 @@ class ChatRoomActionListener(
                                     newMessageContent,
                                     true
                                 )
-                                val messageItems = MessageItemMapper.toItems(newMessageContent)
+                                val messageItems = ChatItemFactory.createItems(newMessageContent)
                                 messageListAdapter().addItemsAndScroll(messageItems)
                                 enqueueUploadWork(newMessageContent, sessionId)
                             }
@@ -271,7 +270,7 @@ class ChatRoomActionListener(
                         else -> {}
                     }
                 }
-                FailMenuType.DELETE -> resendMessage(index, item, true)
+                FailMenuItem.DELETE -> resendMessage(index, item, true)
                 else -> {}
             }
         }
@@ -279,44 +278,44 @@ class ChatRoomActionListener(
 
     override fun onItemClickPopupMenu(
         view: View,
-        item: MessageItem,
-        type: PopupMenuType,
+        item: ChatMessageItem,
+        type: MessageAction,
         position: Int,
         mediaPosition: Int?,
-        currentTyping: String?,
-        searchKeyword: String?
+        currentTyping: String,
+        searchKeyword: String
     ) {
         with(chatRoomFragment){
             hideKeyboard()
             when(type){
-                PopupMenuType.COPY -> {
+                MessageAction.COPY -> {
                     // A null messageContent is copied or deleted as an empty MessageContent rather
                     // than skipped.
                     val content = item.messageContent?: MessageContent()
                     openFile(CopyMessageAction(content))
                 }
-                PopupMenuType.SAVE -> {
+                MessageAction.SAVE -> {
                     getChatViewModel().handleEvent(ChatRoomEvent.SaveMessage(item.messageContent, searchKeyword))
                 }
-                PopupMenuType.DELETE -> {
+                MessageAction.DELETE -> {
                     val content = item.messageContent?: MessageContent()
                     openFile(MessageDeleteDialogAction(this, content, currentTyping))
                 }
-                PopupMenuType.SELECT -> {
+                MessageAction.SELECT -> {
                     // SELECT and CONVERT do nothing when messageContent is null.
                     item.messageContent?.let {
                         getChatViewModel().handleEvent(ChatRoomEvent.SelectMessage(it))
                     }
                 }
-                PopupMenuType.CONVERT -> {
+                MessageAction.CONVERT -> {
                     item.messageContent?.let {
                         getChatViewModel().handleEvent(ChatRoomEvent.ConvertMessage(it))
                     }
                 }
-                PopupMenuType.OUT_GOING_VOICE,
-                PopupMenuType.OUT_GOING_VIDEO,
-                PopupMenuType.INCOMING_VOICE,
-                PopupMenuType.INCOMING_VIDEO -> {
+                MessageAction.OUT_GOING_VOICE,
+                MessageAction.OUT_GOING_VIDEO,
+                MessageAction.INCOMING_VOICE,
+                MessageAction.INCOMING_VIDEO -> {
                     // Call options are not offered while the message is PENDING.
                     if (item.messageContent?.status != MessageStatus.PENDING) {
                         var needScrollPosition = getChatViewModel().adapter.indexOf(item)
@@ -326,9 +325,9 @@ class ChatRoomActionListener(
                         // Outgoing video maps to 2, incoming voice to 6, incoming video to 7, and
                         // outgoing voice to 3 through the else branch.
                         selectedCallType = when (type) {
-                            PopupMenuType.OUT_GOING_VIDEO -> 2
-                            PopupMenuType.INCOMING_VOICE -> 6
-                            PopupMenuType.INCOMING_VIDEO -> 7
+                            MessageAction.OUT_GOING_VIDEO -> 2
+                            MessageAction.INCOMING_VOICE -> 6
+                            MessageAction.INCOMING_VIDEO -> 7
                             else -> 3
                         }
                         // The adapter is updated before the call-options event is sent and the
@@ -343,7 +342,7 @@ class ChatRoomActionListener(
         }
     }
 
-    override fun onItemDestructed(messageActionPopup: PopupWindow?) {
+    override fun onItemDestructed(messageActionPopup: PopupWindow) {
         messageActionPopup?.dismiss()
     }
 
@@ -358,7 +357,7 @@ class ChatRoomActionListener(
         chatRoomFragment.destructMessage(item)
     }
 
-    override fun onMentionClick(member: Member?) {
+    override fun onMentionClick(member: Member) {
         val viewModel = chatRoomFragment.getChatViewModel()
         val memberId = member?.id.orEmpty()
         // A null member opens the profile with an empty id. The call is scoped to the view model.
@@ -374,7 +373,7 @@ class ChatRoomActionListener(
     /**
      * [ACTION] เปิดลิงก์จากส่วนแสดงตัวอย่างลิงก์
      */
-    override fun onPreviewLinkClick(mc: MessageContent?, urlPreviewContents: UrlPreviewContent) {
+    override fun onPreviewLinkClick(mc: MessageContent, urlPreviewContents: UrlPreviewContent) {
         with(chatRoomFragment){
             val viewModel = getChatViewModel()
             // While isLinkClickEnabled is true, a tap does nothing. It is set true before a link
@@ -413,7 +412,7 @@ class ChatRoomActionListener(
         chatRoomFragment.getChatViewModel().isLinkClickEnabled = isSubscribe
     }
 
-    override fun onShowPopup(popup: Pair<out PopupWindow, String>) {
+    override fun onShowPopup(popup: Pair<PopupWindow?, String?>) {
         // The popup and its String tag are kept on the fragment, and the suggestion layout is
         // hidden while the popup shows.
         chatRoomFragment.currentPopup = popup
@@ -427,7 +426,7 @@ class ChatRoomActionListener(
         ChatRoomFragment.showPreviewMessage(item, chatRoomFragment)
     }
 
-    override fun onShowReportDialog(item: MessageItem) {
+    override fun onShowReportDialog(item: ChatMessageItem) {
         ReportDialog.show(chatRoomFragment.childFragmentManager)
     }
 
@@ -435,7 +434,7 @@ class ChatRoomActionListener(
                                           totalAllImageCount: Int,
                                           item: MessageContent,
                                           isRetry: Boolean,
-                                          errorMessage: String?) {
+                                          errorMessage: String) {
         with(chatRoomFragment){
             when (type) {
                 // Unlisted warning types do nothing.
@@ -444,15 +443,15 @@ class ChatRoomActionListener(
                 // The {count} placeholder is filled with "50". Every dialog below has a single OK
                 // button and cannot be cancelled.
                 WarningType.ERROR_PASS_LIMIT_90 -> {
-                    val desError = LocalizedText.replace(
+                    val desError = UiText2.instance.getString(
                         R.string.tag_general_dialog_043,
-                        R.string.def_general_dialog_043,
+                        R.string.def_general_dialog_043).replace(
                         "{count}",
                         "50"
                     )
                     DialogAlertMessage.newInstance(
                         desError,
-                        txt2Ok = LocalizationManager.getInstance().getText(
+                        okButtonText = UiText2.instance.getText(
                             R.string.tag_general_dialog_002,
                             R.string.def_general_dialog_002
                         )
@@ -463,11 +462,11 @@ class ChatRoomActionListener(
                 }
                 WarningType.ERROR_PULL_IMAGE -> {
                     DialogAlertMessage.newInstance(
-                        LocalizationManager.getInstance().getText(
+                        UiText2.instance.getText(
                             R.string.tag_add_to_note_error_001,
                             R.string.def_add_to_note_error_001
                         ),
-                        txt2Ok = LocalizationManager.getInstance().getText(
+                        okButtonText = UiText2.instance.getText(
                             R.string.tag_general_dialog_002,
                             R.string.def_general_dialog_002
                         )
@@ -478,11 +477,11 @@ class ChatRoomActionListener(
                 }
                 WarningType.ERROR_MORE_50_LINK -> {
                     DialogAlertMessage.newInstance(
-                        LocalizationManager.getInstance().getText(
+                        UiText2.instance.getText(
                             R.string.tag_add_to_note_error_002,
                             R.string.def_add_to_note_error_002
                         ),
-                        txt2Ok = LocalizationManager.getInstance().getText(
+                        okButtonText = UiText2.instance.getText(
                             R.string.tag_general_dialog_002,
                             R.string.def_general_dialog_002
                         )
@@ -493,11 +492,11 @@ class ChatRoomActionListener(
                 }
                 WarningType.ERROR_FILE_NO_EXIST -> {
                     DialogAlertMessage.newInstance(
-                        LocalizationManager.getInstance().getText(
+                        UiText2.instance.getText(
                             R.string.tag_add_to_note_error_003,
                             R.string.def_add_to_note_error_003
                         ),
-                        txt2Ok = LocalizationManager.getInstance().getText(
+                        okButtonText = UiText2.instance.getText(
                             R.string.tag_general_dialog_002,
                             R.string.def_general_dialog_002
                         )

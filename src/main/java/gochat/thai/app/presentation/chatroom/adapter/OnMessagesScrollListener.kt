@@ -6,27 +6,27 @@ interface OnMessagesScrollListener {
     fun onEndScrolling()
     fun onLastItemVisibleInScreen(npos: Int)
     fun onHideKeyboard()
-    fun onMessageBottomScreenScrolling(message: MessageContent)
+    fun onMessageBottomScreenScrolling(message: MessageContent?)
     /**
      * Callers may omit count, in which case it arrives as null.
      */
-    fun onMessageTopScreenScrolling(message: MessageContent, count: String? = null)
+    fun onMessageTopScreenScrolling(message: MessageContent?, count: String)
     fun onShowBottomArrowScroll(isVisible: Boolean)
-    fun onLoadLastMessage(message: MessageContent?)
+    fun onLoadLastMessage(message: MessageContent)
     /**
      * isValidContent is false unless the caller passes it.
      */
     fun onMessageBottomToTopScrolling(
-        message: MessageContent,
+        message: MessageContent?,
         isValidContent: Boolean = false
     )
 
     fun onMessageTopToBottomScrolling(
-        message: MessageContent,
+        message: MessageContent?,
         isValidContent: Boolean = false
     )
 
-    fun onMessageCancel(message: MessageContent)
+    fun onMessageCancel(message: MessageContent?)
     fun onLoadMessagesAfter(message: MessageContent)
     fun onHidePreviewMessage(hidden: Boolean)
 }
