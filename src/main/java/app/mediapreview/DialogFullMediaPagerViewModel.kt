@@ -14,13 +14,13 @@ import activity.observers.ChatRoomViewModel
 import kotlinx.coroutines.CoroutineScope
 import model.SessionType
 import kotlinx.coroutines.Dispatchers
-import livedata.LiveDataUtils
-import media.MediaPageResult
+import app.data.repository.liveData
+import app.chat.MediaPreview
 import app.message.MessageRepository
-import repository.NextMediaQuery
-import repository.PreviousMediaQuery
+import app.message.UpdateMediaMessageLiveData
+import app.message.UploadMediaLiveData
 import app.network.interceptor.Resource
-import timer.DisappearTimer
+import app.message.paging.DestructTimerManager
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -97,8 +97,8 @@ class DialogFullMediaPagerViewModel(
     ) {
         // The page size is fixed at 10; a missing sessionId or lastTimestamp falls back to "" or
         // 0L.
-        val data = LiveDataUtils.handleAlwaysUI(
-            databaseQuery = PreviousMediaQuery(
+        val data = liveData(
+            databaseQuery = UploadMediaLiveData(
                 mMessageRepository,
                 sessionId ?: "",
                 media,
@@ -106,14 +106,14 @@ class DialogFullMediaPagerViewModel(
                 lastTimestamp ?: 0L,
                 isAscending,
                 10L
-            )
+            ) as () -> androidx.lifecycle.LiveData<Any>
         )
         // Each call adds another observer tied to owner; only CACHED results are handled and every
         // other status is ignored.
         data.observe(owner) { resource ->
             if (resource.status == Resource.Status.CACHED) {
                 // A null page keeps canLoadPrevious true, so a failed lookup does not stop paging.
-                val page = resource.data as MediaPageResult?
+                val page = resource.data as MediaPreview?
                 canLoadPrevious = page?.hasNextImage ?: true
                 val mediaList = page?.media ?: arrayListOf()
 
@@ -121,7 +121,7 @@ class DialogFullMediaPagerViewModel(
                 // published, paired with t.
                 storeMediaReferences(this, mediaList)
 
-                (resource.data as MediaPageResult?)?.media?.let {
+                (resource.data as MediaPreview?)?.media?.let {
                     if (it.isNotEmpty()) previousPageResult.value = it to t
                 }
             }
@@ -132,8 +132,8 @@ class DialogFullMediaPagerViewModel(
         media: ResultMedia, t: String,
         owner: LifecycleOwner
     ) {
-        val data = LiveDataUtils.handleAlwaysUI(
-            databaseQuery = NextMediaQuery(
+        val data = liveData(
+            databaseQuery = UpdateMediaMessageLiveData(
                 mMessageRepository,
                 sessionId ?: "",
                 media,
@@ -141,19 +141,19 @@ class DialogFullMediaPagerViewModel(
                 lastTimestamp ?: 0L,
                 isAscending,
                 10L
-            )
+            ) as () -> androidx.lifecycle.LiveData<Any>
         )
         // Same flow as loadCachedMedia, but it updates canLoadNext and publishes to
         // nextPageResult.
         data.observe(owner) { resource ->
             if (resource.status == Resource.Status.CACHED) {
-                val page = resource.data as MediaPageResult?
+                val page = resource.data as MediaPreview?
                 canLoadNext = page?.hasBeforeImage ?: true
                 val mediaList = page?.media ?: arrayListOf()
 
                 storeMediaReferences(this, mediaList)
 
-                (resource.data as MediaPageResult?)?.media?.let {
+                (resource.data as MediaPreview?)?.media?.let {
                     if (it.isNotEmpty()) nextPageResult.value = it to t
                 }
             }
@@ -189,11 +189,11 @@ class DialogFullMediaPagerViewModel(
                         disappearTime = media.msgDisappearTime
                         destructTimeStamp = media.msgDestructTimeStamp
                     }
-                    val delay = DisappearTimer.computeDelay(content)
+                    val delay = DestructTimerManager.computeDelay(content)
                     // A null reference key is stored under "", so such items overwrite one entry;
                     // a duplicate key keeps the last delay.
                     vm.referenceKeyToId[media.msgReferenceKey ?: ""] = delay
-                    DisappearTimer.setTimer(content)
+                    DestructTimerManager.setTimer(content)
                 }
             }
         }
