@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.ViewGroup;
 
 public final class DataBindingInflater implements ic.q_2.a_2 {
     /**
@@ -17,7 +17,7 @@ public final class DataBindingInflater implements ic.q_2.a_2 {
      * The inflater comes from recyclerView's context, which need not be the parent's.
      * attachToParent is passed straight to DataBindingUtil.
      */
-    public static ViewDataBinding inflate(RecyclerView recyclerView, int layoutId, RecyclerView parent, boolean attachToParent,
+    public static <T extends ViewDataBinding> T inflate(ViewGroup recyclerView, int layoutId, ViewGroup parent, boolean attachToParent,
             DataBindingComponent bindingComponent) {
         return DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), layoutId, parent, attachToParent, bindingComponent);
     }

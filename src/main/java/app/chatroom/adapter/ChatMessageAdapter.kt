@@ -23,8 +23,7 @@ import app.chat.click.LeftHolderHeaderClickListener
 import app.chat.expire.EventType
 import app.chat.file.FileMessageHolder
 import app.chat.file.FileMessageViewHolder
-import androidx.databinding.DataBindingUtil
-import android.view.LayoutInflater
+import app.chat.handlers.DataBindingInflater
 import app.chat.handlers.NavigationClickListener
 import app.chat.listeners.StickerMessageViewHolder
 import app.chat.listeners2.ContactShareViewHolder
@@ -2446,24 +2445,24 @@ class ChatMessageAdapter(
             // Each branch pairs a view type with a layout and a holder, and some layouts are
             // shared. 0 and 8 both inflate item_message_system but get different holders.
             0 -> {
-                val binding = DataBindingUtil.inflate<ItemBaseBinding>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<ItemBaseBinding>(
+                    parent,
                     R.layout.item_message_system, parent, false, null
                 )
                 app.chat.viewholder.ProfileViewHolder(binding)
             }
 
             8 -> {
-                val binding = DataBindingUtil.inflate<ItemBaseBinding>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<ItemBaseBinding>(
+                    parent,
                     R.layout.item_message_system, parent, false, null
                 )
                 app.chat.viewholder.GroupViewHolder(binding)
             }
 
             11 -> {
-                val binding = DataBindingUtil.inflate<MessageItemBaseBinding>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<MessageItemBaseBinding>(
+                    parent,
                     R.layout.item_message_chat_right_text, parent, false, null
                 )
 
@@ -2473,8 +2472,8 @@ class ChatMessageAdapter(
             }
 
             21 -> {
-                val binding = DataBindingUtil.inflate<ChatTextItemBinding>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<ChatTextItemBinding>(
+                    parent,
                     R.layout.item_message_chat_left_text, parent, false, null
                 )
                 app.chat.message3.LeftReplyMessageViewHolder(
@@ -2488,8 +2487,8 @@ class ChatMessageAdapter(
             210,
             211,
             212 -> {
-                val binding = DataBindingUtil.inflate<TextRowBinding>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<TextRowBinding>(
+                    parent,
                     R.layout.item_message_chat_system_group, parent, false, null
                 )
                 app.chat.viewholder.ContactViewHolder(binding)
@@ -2500,8 +2499,8 @@ class ChatMessageAdapter(
             28,
             29,
             215 -> {
-                val binding = DataBindingUtil.inflate<TextRowBinding>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<TextRowBinding>(
+                    parent,
                     R.layout.item_message_chat_system_group, parent, false, null
                 )
                 app.chat.viewholder.ContactViewHolder(binding)
@@ -2510,16 +2509,16 @@ class ChatMessageAdapter(
             // Types 131 to 193 inflate item_message_chat_right_* layouts, and 231 to 293 inflate
             // the matching item_message_chat_left_* ones.
             131 -> {
-                val binding = DataBindingUtil.inflate<ConversationCardBinding>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<ConversationCardBinding>(
+                    parent,
                     R.layout.item_message_chat_right_image, parent, false, null
                 )
                 chat.media.MediaViewHolder(binding)
             }
 
             132 -> {
-                val binding = DataBindingUtil.inflate<ChatMediaItemBinding>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<ChatMediaItemBinding>(
+                    parent,
                     R.layout.item_message_chat_right_single_image, parent, false, null
                 )
                 chat.media.UploadingMediaViewHolder(
@@ -2528,16 +2527,16 @@ class ChatMessageAdapter(
             }
 
             141 -> {
-                val binding = DataBindingUtil.inflate<ChatImageGridBinding>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<ChatImageGridBinding>(
+                    parent,
                     R.layout.item_message_chat_right_video, parent, false, null
                 )
                 app.chat.click.MediaListViewHolder(binding)
             }
 
             142 -> {
-                val binding = DataBindingUtil.inflate<CardProgressBinding>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<CardProgressBinding>(
+                    parent,
                     R.layout.item_message_chat_right_single_video, parent, false, null
                 )
                 app.chat.click.UploadingMediaViewHolder(
@@ -2546,8 +2545,8 @@ class ChatMessageAdapter(
             }
 
             151 -> {
-                val binding = DataBindingUtil.inflate<MessageCardBinding4>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<MessageCardBinding4>(
+                    parent,
                     R.layout.item_message_chat_right_media, parent, false, null
                 )
                 chat.media2.GroupMediaViewHolder(
@@ -2556,8 +2555,8 @@ class ChatMessageAdapter(
             }
 
             161 -> {
-                val binding = DataBindingUtil.inflate<WorkingHoursBinding>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<WorkingHoursBinding>(
+                    parent,
                     R.layout.item_message_chat_right_share_contacts, parent, false, null
                 )
                 app.chat.listeners2.OutgoingShareViewHolder(
@@ -2566,8 +2565,8 @@ class ChatMessageAdapter(
             }
 
             171 -> {
-                val binding = DataBindingUtil.inflate<ChatBubbleBinding2>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<ChatBubbleBinding2>(
+                    parent,
                     R.layout.item_message_chat_right_file, parent, false, null
                 )
                 app.chat.file.FileMessageHolder(
@@ -2576,16 +2575,16 @@ class ChatMessageAdapter(
             }
 
             181 -> {
-                val binding = DataBindingUtil.inflate<MessageCardBaseBinding>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<MessageCardBaseBinding>(
+                    parent,
                     R.layout.item_message_chat_right_album, parent, false, null
                 )
                 jp.PairAlbumHolder(binding)
             }
 
             182 -> {
-                val binding = DataBindingUtil.inflate<MessageBubbleBaseBinding>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<MessageBubbleBaseBinding>(
+                    parent,
                     R.layout.item_message_chat_right_single_album, parent, false, null
                 )
                 jp.TripleAlbumHolder(
@@ -2594,8 +2593,8 @@ class ChatMessageAdapter(
             }
 
             191 -> {
-                val binding = DataBindingUtil.inflate<ChatListBinding2>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<ChatListBinding2>(
+                    parent,
                     R.layout.item_message_chat_right_note, parent, false, null
                 )
 
@@ -2605,8 +2604,8 @@ class ChatMessageAdapter(
             }
 
             192 -> {
-                val binding = DataBindingUtil.inflate<CallItemBaseBinding>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<CallItemBaseBinding>(
+                    parent,
                     R.layout.item_message_chat_right_single_media_note, parent, false, null
                 )
 
@@ -2616,8 +2615,8 @@ class ChatMessageAdapter(
             }
 
             193 -> {
-                val binding = DataBindingUtil.inflate<ListContentBinding>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<ListContentBinding>(
+                    parent,
                     R.layout.item_message_chat_right_multiple_media_note, parent, false, null
                 )
 
@@ -2627,16 +2626,16 @@ class ChatMessageAdapter(
             }
 
             231 -> {
-                val binding = DataBindingUtil.inflate<CardListBinding3>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<CardListBinding3>(
+                    parent,
                     R.layout.item_message_chat_left_image, parent, false, null
                 )
                 chat.media.ImageViewHolder(binding)
             }
 
             232 -> {
-                val binding = DataBindingUtil.inflate<CardMessageBinding>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<CardMessageBinding>(
+                    parent,
                     R.layout.item_message_chat_left_single_image, parent, false, null
                 )
                 chat.media.PlaceholderImageViewHolder(
@@ -2645,8 +2644,8 @@ class ChatMessageAdapter(
             }
 
             241 -> {
-                val binding = DataBindingUtil.inflate<ChatItemBinding>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<ChatItemBinding>(
+                    parent,
                     R.layout.item_message_chat_left_video, parent, false, null
                 )
                 app.chat.click.MediaMessageViewHolder(
@@ -2655,8 +2654,8 @@ class ChatMessageAdapter(
             }
 
             242 -> {
-                val binding = DataBindingUtil.inflate<ChatMessageBinding5>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<ChatMessageBinding5>(
+                    parent,
                     R.layout.item_message_chat_left_single_video, parent, false, null
                 )
                 app.chat.click.VideoMessageViewHolder(
@@ -2665,16 +2664,16 @@ class ChatMessageAdapter(
             }
 
             251 -> {
-                val binding = DataBindingUtil.inflate<CardListBinding>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<CardListBinding>(
+                    parent,
                     R.layout.item_message_chat_left_media, parent, false, null
                 )
                 chat.media2.ChatMediaViewHolder(binding)
             }
 
             261 -> {
-                val binding = DataBindingUtil.inflate<ActionButtonsBinding>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<ActionButtonsBinding>(
+                    parent,
                     R.layout.item_message_chat_left_share_contacts, parent, false, null
                 )
                 app.chat.listeners2.ContactShareViewHolder(
@@ -2683,8 +2682,8 @@ class ChatMessageAdapter(
             }
 
             271 -> {
-                val binding = DataBindingUtil.inflate<ChatMessageItemBinding2>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<ChatMessageItemBinding2>(
+                    parent,
                     R.layout.item_message_chat_left_file, parent, false, null
                 )
                 app.chat.file.FileMessageViewHolder(
@@ -2693,24 +2692,24 @@ class ChatMessageAdapter(
             }
 
             281 -> {
-                val binding = DataBindingUtil.inflate<MediaMessageBinding2>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<MediaMessageBinding2>(
+                    parent,
                     R.layout.item_message_chat_left_album, parent, false, null
                 )
                 jp.CompactAlbumHolder(binding)
             }
 
             282 -> {
-                val binding = DataBindingUtil.inflate<ChatMessageBinding3>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<ChatMessageBinding3>(
+                    parent,
                     R.layout.item_message_chat_left_single_album, parent, false, null
                 )
                 jp.GridAlbumHolder(binding)
             }
 
             291 -> {
-                val binding = DataBindingUtil.inflate<CardListBinding2>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<CardListBinding2>(
+                    parent,
                     R.layout.item_message_chat_left_note, parent, false, null
                 )
 
@@ -2720,8 +2719,8 @@ class ChatMessageAdapter(
             }
 
             292 -> {
-                val binding = DataBindingUtil.inflate<CardListItemBinding>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<CardListItemBinding>(
+                    parent,
                     R.layout.item_message_chat_left_single_media_note, parent, false, null
                 )
 
@@ -2731,8 +2730,8 @@ class ChatMessageAdapter(
             }
 
             293 -> {
-                val binding = DataBindingUtil.inflate<MediaMessageBinding>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<MediaMessageBinding>(
+                    parent,
                     R.layout.item_message_chat_left_multiple_media_note, parent, false, null
                 )
 
@@ -2744,8 +2743,8 @@ class ChatMessageAdapter(
             // Both loading types share one layout, and only binding.root is handed to the holder.
             998,
             999 -> {
-                val binding = DataBindingUtil.inflate<RootLayoutBinding>(
-                    LayoutInflater.from(parent.context), R.layout.item_chat_loading_view, parent, false, null
+                val binding = DataBindingInflater.inflate<RootLayoutBinding>(
+                    parent, R.layout.item_chat_loading_view, parent, false, null
                 )
                 app.chat.viewholder.EmptyViewHolder(
                    binding.root
@@ -2753,8 +2752,8 @@ class ChatMessageAdapter(
             }
 
             1101 -> {
-                val binding = DataBindingUtil.inflate<ContactRowBinding2>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<ContactRowBinding2>(
+                    parent,
                     R.layout.item_message_chat_right_sticker, parent, false, null
                 )
 
@@ -2764,8 +2763,8 @@ class ChatMessageAdapter(
             }
 
             1111 -> {
-                val binding = DataBindingUtil.inflate<TextMessageBinding2>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<TextMessageBinding2>(
+                    parent,
                     R.layout.item_message_chat_right_unavailable, parent, false, null
                 )
                 app.viewholder2.SelfDestructViewHolder(
@@ -2776,8 +2775,8 @@ class ChatMessageAdapter(
             // 1113 and 2113 inflate the same item_message_chat_unsend layout but use different
             // holders.
             1113 -> {
-                val binding = DataBindingUtil.inflate<CardLayoutBinding>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<CardLayoutBinding>(
+                    parent,
                     R.layout.item_message_chat_unsend, parent, false, null
                 )
 
@@ -2787,8 +2786,8 @@ class ChatMessageAdapter(
             }
 
             1201 -> {
-                val binding = DataBindingUtil.inflate<ItemInfoBinding>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<ItemInfoBinding>(
+                    parent,
                     R.layout.item_message_chat_right_call, parent, false, null
                 )
 
@@ -2798,16 +2797,16 @@ class ChatMessageAdapter(
             }
 
             1202 -> {
-                val binding = DataBindingUtil.inflate<ChatCardBinding>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<ChatCardBinding>(
+                    parent,
                     R.layout.item_message_system_call, parent, false, null
                 )
                 app.chat.viewholder.MessageViewHolder2(binding)
             }
 
             2101 -> {
-                val binding = DataBindingUtil.inflate<ChatMessageLayoutBinding>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<ChatMessageLayoutBinding>(
+                    parent,
                     R.layout.item_message_chat_left_sticker, parent, false, null
                 )
                 app.chat.listeners.LeftReplyStickerViewHolder(
@@ -2816,16 +2815,16 @@ class ChatMessageAdapter(
             }
 
             2111 -> {
-                val binding = DataBindingUtil.inflate<MessageContentBinding>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<MessageContentBinding>(
+                    parent,
                     R.layout.item_message_chat_left_unavailable, parent, false, null
                 )
                 app.viewholder2.ProfileViewHolder(binding)
             }
 
             2113 -> {
-                val binding = DataBindingUtil.inflate<CardLayoutBinding>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<CardLayoutBinding>(
+                    parent,
                     R.layout.item_message_chat_unsend, parent, false, null
                 )
 
@@ -2835,8 +2834,8 @@ class ChatMessageAdapter(
             }
 
             2202 -> {
-                val binding = DataBindingUtil.inflate<ExtendedBaseBinding>(
-                    LayoutInflater.from(parent.context),
+                val binding = DataBindingInflater.inflate<ExtendedBaseBinding>(
+                    parent,
                     R.layout.item_message_chat_left_call, parent, false, null
                 )
                 app.chatroom.listeners.CallLeftViewHolder(
