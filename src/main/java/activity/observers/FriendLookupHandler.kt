@@ -10,12 +10,12 @@ import gochat.thai.app.data.remote.model.DataFriend
 import gochat.thai.app.presentation.base.BaseChatRoomActivity
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.profile.UserProfileActivity
-import unnamed.showMessageDialog
+import unnamed.DialogLauncher
 
 class FriendLookupHandler(private val activity: BaseChatRoomActivity<ViewDataBinding>) : (Resource<Containers<DataFriend>>) -> Unit {
     private val onFailure = {
         activity.hideProgress()
-        showMessageDialog(
+        DialogLauncher.showPickerDialog(
             R.string.tag_general_dialog_034,
             R.string.def_general_dialog_034,
             activity.supportFragmentManager,

@@ -8,7 +8,7 @@ import gochat.thai.app.presentation.chatroom.view_all_message.ViewAllMessageActi
 class HighlightedMessagesProvider(val activity: ViewAllMessageActivity) : Function0<List<HighlightedText>?>{
     override fun invoke(): List<HighlightedText>? {
         // highlightedText is lateinit, so reading it before it is set throws.
-        val textToHighlight = activity.getViewModel().highlightedText
+        val textToHighlight = activity.viewModel.highlightedText
         var data: List<HighlightedText>? = null
         // An empty term returns null rather than an empty list; otherwise there is one entry
         // coloured white and iris.

@@ -7,7 +7,7 @@ class MemberLookupFunction(val activity: ViewAllMessageActivity) : Function1<Any
     override fun invoke(value: Any?): Member? {
         // The value must be a String id, and the result is null when no member matches.
         val id = (value as String)
-        val member = activity.getViewModel().memberRepo.value.findMember(id)
+        val member = activity.viewModel.memberRepo.value.findMember(id)
         return member
     }
 }

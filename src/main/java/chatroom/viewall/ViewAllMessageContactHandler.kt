@@ -22,17 +22,17 @@ class ViewAllMessageContactHandler(val activity: ViewAllMessageActivity) : Funct
             }
             AutoLinkModeMention -> (linkItem.tag as? MentionLinkItem)?.let { mentionLinkItem ->
                 val contactId: String = mentionLinkItem.mentionId ?: ""
-                val member = activity.getViewModel().memberRepo.value.findMember(contactId)
+                val member = activity.viewModel.memberRepo.value.findMember(contactId)
                 // Mentions of type ALL never open a profile.
                 val isOurselfContact = mentionLinkItem.mentionType == MentionType.ALL
                 if (!isOurselfContact) {
                     // When no member is found, the stored profile is checked with an empty id.
-                    val userProfile = activity.getViewModel().userRepo.userDao.checkEmail(member?.id ?: "")
+                    val userProfile = activity.viewModel.userRepo.userDao.checkEmail(member?.id ?: "")
 
                     //if userprofile is not existed, need to search contact to local profile
                     if (userProfile == null) {
                         // Setting this makes friendLiveData request the profile for this id.
-                        activity.getViewModel().searchKeyword.value = member?.id ?: ""
+                        activity.viewModel.searchKeyword.value = member?.id ?: ""
                     } else {
                         val intent = Intent(activity, UserProfileActivity::class.java)
                         ImageUtils.putJsonIntentExtra(intent, "extra_user_friend", userProfile)

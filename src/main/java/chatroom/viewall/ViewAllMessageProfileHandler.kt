@@ -8,7 +8,7 @@ import gochat.thai.app.data.remote.model.DataFriend
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.chatroom.view_all_message.ViewAllMessageActivity
 import gochat.thai.app.presentation.profile.UserProfileActivity
-import unnamed.showPickerDialog
+import unnamed.DialogLauncher
 
 class ViewAllMessageProfileHandler(val activity: ViewAllMessageActivity) : Function1<Any?, Unit>{
     override fun invoke(value: Any?) {
@@ -28,7 +28,7 @@ class ViewAllMessageProfileHandler(val activity: ViewAllMessageActivity) : Funct
             }
             // With no listener passed, closing the dialog does nothing further.
             2, 5 -> activity.supportFragmentManager.let {
-                UiText2.instance.showPickerDialog(
+                DialogLauncher.showPickerDialog(
                     R.string.tag_general_dialog_034,
                     R.string.def_general_dialog_034,
                     it,

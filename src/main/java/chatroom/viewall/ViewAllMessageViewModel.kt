@@ -2,7 +2,7 @@ package chatroom.viewall
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import app.chat.realm.MemberRepository
 import app.data.contact.ContactsRepository
@@ -33,7 +33,7 @@ class ViewAllMessageViewModel(val userRepo: UserRepository,
      * Each new keyword replaces the previous request, so only the latest keyword's result reaches
      * observers.
      */
-    val friendLiveData: LiveData<Resource<Containers<DataFriend>>> = Transformations.switchMap(searchKeyword) {
+    val friendLiveData: LiveData<Resource<Containers<DataFriend>>> = searchKeyword.switchMap {
         contactsRepo.getUserFriendProfile(it)
     }
 }
