@@ -14,7 +14,7 @@ class RoomUpdateConsumer<T : ViewDataBinding>(private val activity: BaseChatRoom
     override fun accept(roomUpdateEvent: RoomUpdateEvent) {
         activity.launch {
             // Sync activity room sessionId
-            activity.getRoom()?.let { activity.currentUserId = it.sessionId }
+            activity.room?.let { activity.currentUserId = it.sessionId }
 
             // If current observer is activity for current room
             roomUpdateEvent.room?.let { updateRoom ->
@@ -24,26 +24,26 @@ class RoomUpdateConsumer<T : ViewDataBinding>(private val activity: BaseChatRoom
                 // when the update type matches its paired load flag. Any other combination falls
                 // through to onRoomUpdate.
                 if (!loadState && activity.currentUserId == updateRoom.sessionId &&
-                    ((updateType == RoomUpdateType.KICK && activity.isRoomLoad) ||
-                            (updateType == RoomUpdateType.DECLINE && activity.isMemberLoad) ||
-                            (updateType == RoomUpdateType.OWNER_DELETE_GROUP && activity.isMessageLoad) ||
-                            (updateType == RoomUpdateType.DELETE_GROUP && activity.isMediaLoad) ||
-                            (updateType == RoomUpdateType.LEAVE && activity.isStickerLoad) ||
-                            (updateType == RoomUpdateType.ALBUM_NOT_FOUND && activity.isAlbumLoad))) {
+                    ((updateType == RoomUpdateType.KICK && activity.roomLoaded) ||
+                            (updateType == RoomUpdateType.DECLINE && activity.usersLoaded) ||
+                            (updateType == RoomUpdateType.OWNER_DELETE_GROUP && activity.messagesLoaded) ||
+                            (updateType == RoomUpdateType.DELETE_GROUP && activity.mediaLoaded) ||
+                            (updateType == RoomUpdateType.LEAVE && activity.stickersLoaded) ||
+                            (updateType == RoomUpdateType.ALBUM_NOT_FOUND && activity.membersLoaded))) {
                     // A paused activity or one whose flags aren't set leaves at once instead of
                     // showing a dialog.
-                    if (!activity.resumed || !activity.isFlagsInitialize) {
+                    if (!activity.resumed || !activity.flagsReset) {
                         activity.onBackPressed()
                     } else if (activity.alertDialog == null) {
                         activity.alertDialog = DialogAlertMessage.createFull(
-                            content = activity.updateLabels?.get(updateType) ?: "",
-                            rightButtonText = UiText2.getInstance().getString(
+                            message = activity.updateLabels?.get(updateType) ?: "",
+                            textRight = UiText2.getInstance().getString(
                                 R.string.tag_general_dialog_002,
                                 R.string.def_general_dialog_002
                             )
                         ).also { dialog -> dialog.onRightClick = { activity.onBackPressed() } }
                         activity.alertDialog?.showAlert(activity.supportFragmentManager)
-                        activity.alertDialog?.k0(false)
+                        activity.alertDialog?.isCancelable = false
                     }
                 } else {
                     if (activity.currentUserId == updateRoom.sessionId && !activity.initialized) activity.onRoomUpdate(updateRoom, updateType)
