@@ -9,9 +9,8 @@ import gochat.thai.app.presentation.base.BaseActivity
 import gochat.thai.app.presentation.chatroom.ChatRoomViewModel
 import gochat.thai.app.presentation.chatroom.oa_webhook.MivoViaActivity
 import gochat.thai.app.presentation.dialog.dialog_verification.DialogVerification
-import app.data.repository.liveData
 import app.network.interceptor.Resource
-import utils.putJsonExtra
+import app.callback.putJsonExtra
 
 /**
  * Checks the rich menu webhook action with the server. If the user already accepted, the link
@@ -22,14 +21,14 @@ internal suspend fun ChatRoomViewModel.webhookActionCoroutine(
     activity: BaseActivity<*>
 ) {
     val policyRequest = OaPolicyRequest(
-        roomId = this.room?.sessionId.orEmpty(),
-        userId = this.room?.userInfo?.id.orEmpty(),
-        webhookAction = data.webhook?.actionType?.name,
-        keywordMessage = data.webhook?.action.orEmpty()
+        sessionId = this.room?.sessionId.orEmpty(),
+        oaId = this.room?.userInfo?.id.orEmpty(),
+        webhookActionType = data.webhook?.actionType?.name,
+        webhookAction = data.webhook?.action.orEmpty()
     )
 
-    liveData(
-        request = { roomRepository.checkWebhookAction(policyRequest) },
+    roomRepository.checkWebhookAction(
+        policyRequest,
     ).asFlow()
         .collect {
             // Runs for every emitted status, LOADING included, before that status is handled.
@@ -40,9 +39,9 @@ internal suspend fun ChatRoomViewModel.webhookActionCoroutine(
                     restartMessageLoading()
                     activity.showStatusDialog(
                         status = it.status,
-                        statusCode = it.data?.statusCode,
+                        code = it.data?.statusCode,
                         message = it.data?.message,
-                        errorCode = it.data?.code
+                        tag = it.data?.code
                     )
                 }
                 Resource.Status.SUCCESS -> {
