@@ -26,9 +26,9 @@ abstract class BaseCallViewHolder<T : ChatMessageItem>(view: View) : MessageView
         item?.messageContent?.call?.let { call ->
             tvStatus.text = MessageFactory.getCallStatusText(
                 call,
-                me = isMe(),
-                showTime = false,
-                status = false
+                isUserOwner = isMe(),
+                isIso = false,
+                isMob = false
             )
 
             ivCallStatus.setImageResource(
@@ -38,7 +38,7 @@ abstract class BaseCallViewHolder<T : ChatMessageItem>(view: View) : MessageView
             // A missing duration, or one equal to NO_OFFSET, hides the duration view instead of
             // showing a zero length.
             call.duration?.takeIf { it != NO_OFFSET }?.let { seconds ->
-                tvDuration.text = ImageUtils.formatDuration(seconds, true)
+                tvDuration.text = ImageUtils.formatDuration(seconds.toLong(), true)
                 tvDuration.visibility = View.VISIBLE
             } ?: run {
                 tvDuration.visibility = View.GONE
@@ -56,16 +56,16 @@ abstract class BaseCallViewHolder<T : ChatMessageItem>(view: View) : MessageView
         }
 
         // Setup touch and long click listeners
-        bubbleView?.let { bubble ->
+        getBubbleView()?.let { bubble ->
             setupTouchListener(bubble)
             setupLongClick(bubble)
         }
 
         // Setup click listeners
-        paddingView?.setOnClickListener(ActivityClickListener(1, this))
+        getPaddingView()?.setOnClickListener(ActivityClickListener(1, this))
         // The listener keeps the data and position passed in now, so this must run again on every
         // rebind.
-        bubbleView?.let { bubble ->
+        getBubbleView()?.let { bubble ->
             bubble.setOnClickListener(MessageItemClickListener(this, bubble, data, position))
         }
     }
