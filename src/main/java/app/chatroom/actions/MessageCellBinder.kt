@@ -5,7 +5,7 @@ import com.snocko.goochat.R
 import app.callback.buildAlbumMessage
 import app.download.DownloadUiUtils
 import enums.ContentType
-import app.model.NoteTypes
+import enums.ChatContactNoteType
 import model.SessionType
 import app.text.SocketNameFormatter
 import app.ui.MessageFactory
@@ -49,7 +49,7 @@ class MessageCellBinder(
                             ChatItemFactory.createRoomPreview(
                                 room ?: Room(),
                                 activity,
-                                NoteTypes.TEXT_REPLY_PREVIEW,
+                                ChatContactNoteType.TEXT_REPLY,
                                 content
                             ).toString()
                         } else {

@@ -28,7 +28,7 @@ import app.chat.messages.UnsharedMessageItem
 import enums.ActionName
 import enums.ContentType
 import model.GroupActionName
-import model.MediaPickerState
+import enums.ChatContactNoteType
 import app.model.MediaType
 import activity.observers.ChatMessageItem
 import strings.TSProvider2
@@ -362,13 +362,13 @@ object ChatItemFactory {
     fun createRoomPreview(
         room: Room,
         context: Context,
-        mediaPickerState: MediaPickerState,
+        textType: ChatContactNoteType,
         content: MessageContent?
     ): SpannableString {
-        return MentionTextBuilder.build(
+        return MentionTextBuilder.buildMentionText(
             content ?: room.message ?: MessageContent(),
             context,
-            mediaPickerState,
+            textType,
             null,
             null,
             room
