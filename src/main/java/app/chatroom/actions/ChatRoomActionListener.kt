@@ -434,7 +434,7 @@ class ChatRoomActionListener(
                                           totalAllImageCount: Int,
                                           item: MessageContent,
                                           isRetry: Boolean,
-                                          errorMessage: String) {
+                                          errorMessage: String?) {
         with(chatRoomFragment){
             when (type) {
                 // Unlisted warning types do nothing.

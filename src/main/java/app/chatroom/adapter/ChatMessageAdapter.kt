@@ -2996,7 +2996,7 @@ class ChatMessageAdapter(
         notifyItemChanged(position)
     }
 
-    override fun updateMessageSticker(stickers: MutableList<StickerDownloadUpdate>) {
+    override fun updateMessageSticker(stickers: List<StickerDownloadUpdate>) {
 
         stickers.forEach { newSticker ->
             val stickerId = newSticker.stickerId
@@ -3170,7 +3170,7 @@ class ChatMessageAdapter(
      * Expired media are deselected first. If every media item has expired, the whole message is
      * deselected. A message with no media keeps its selection.
      */
-    override fun validateMediaExpire(content: MessageContent?): Boolean {
+    override fun validateMediaExpire(content: MessageContent): Boolean {
         var CountMedia = content?.media?.size ?: 0
         var isMediaExp = 0
         content?.media?.forEach {

@@ -11,7 +11,7 @@ interface OnMessagesScrollListener {
      * Callers may omit count, in which case it arrives as null.
      */
     fun onMessageTopScreenScrolling(message: MessageContent?, count: String)
-    fun onShowBottomArrowScroll(isVisible: Boolean)
+    fun onShowBottomArrowScroll(visible: Boolean)
     fun onLoadLastMessage(message: MessageContent)
     /**
      * isValidContent is false unless the caller passes it.
@@ -28,5 +28,5 @@ interface OnMessagesScrollListener {
 
     fun onMessageCancel(message: MessageContent?)
     fun onLoadMessagesAfter(message: MessageContent)
-    fun onHidePreviewMessage(hidden: Boolean)
+    fun onHidePreviewMessage(visible: Boolean)
 }

@@ -89,7 +89,7 @@ interface OnChatMessageActionListener {
         urlCount: Int,
         messageContent: MessageContent,
         dontShowAgain: Boolean,
-        tagText: String
+        tagText: String?
     )
     fun onShowReportDialog(data: ChatMessageItem)
     fun onShowWarningSnackBar(
