@@ -17,7 +17,7 @@ import com.snocko.goochat.R
 import app.databinding.ItemRowBinding
 import app.databinding.MediaCardBinding
 import gochat.thai.app.data.entity.realm.Room
-import models.Expandable
+import app.chat.Expandable
 import java.util.ArrayList
 
 /**
@@ -38,14 +38,14 @@ class GroupListAdapter(
 
     var avatar : String? = null
 
-    var onRoomChecked: ((Room, Boolean) -> Unit)? = null
+    @JvmField var onRoomChecked: ((Room, Boolean) -> Unit)? = null
 
-    var onHeaderClick: ((Int) -> Unit)? = null
+    @JvmField var onHeaderClick: ((Int) -> Unit)? = null
 
     // Copy of the groups whose selection state is kept in sync
     val groupsCopy = arrayListOf<RoomList>().apply { addAll(groups) }
 
-    var selectedCount: Int = 0
+    @JvmField var selectedCount: Int = 0
 
     override fun onCreateChildViewHolder(parent: RecyclerView): SimpleViewHolder {
         val binding = DataBindingUtil.inflate<MediaCardBinding>(
@@ -70,7 +70,7 @@ class GroupListAdapter(
         return CollapsibleHeaderHolder(binding)
     }
 
-    override fun onBindChildViewHolder(holder: SimpleViewHolder, group: Expandable, childIndex: Int) {
+    override fun onBindChildViewHolder(holder: SimpleViewHolder, group: Expandable<*>, childIndex: Int) {
         // isLast is true only for the final child of the group; with 3 items, only index 2.
         val model = (group as RoomList).items[childIndex]
         (holder as ContactRowHolder).bindRoom(
@@ -85,7 +85,7 @@ class GroupListAdapter(
         holder.setItemClickListener(GroupClickListener(expandable = group, position = childIndex, this))
     }
 
-    override fun onBindGroupViewHolder(holder: ClickableViewHolder, flatPosition: Int, group: Expandable) {
+    override fun onBindGroupViewHolder(holder: ClickableViewHolder, flatPosition: Int, group: Expandable<*>) {
         // Only the header at flat position 0 is bound as the first section.
         val firstSection = flatPosition == 0
         val isLast = groups.size
@@ -101,7 +101,7 @@ class GroupListAdapter(
         // Headers are notified by flat adapter position, not by group index, so each index goes
         // through flatPositionOf.
         getGroups().forEachIndexed { index, group ->
-            if (!isExpanded(group as Expandable)) {
+            if (!isExpanded(group as Expandable<*>)) {
                 notifyItemChanged(expandableList.flatPositionOf(index)) // Refresh only collapsed group rows
             }
         }

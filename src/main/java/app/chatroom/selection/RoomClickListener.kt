@@ -2,10 +2,10 @@ package app.chatroom.selection
 
 import android.view.View
 import app.chat.RoomSection
-import models.Expandable
+import app.chat.Expandable
 
 class RoomClickListener(
-    private val expandable: Expandable,
+    private val expandable: Expandable<*>,
     private val position: Int,
     private val adapter: RoomListAdapter
 ) : View.OnClickListener {

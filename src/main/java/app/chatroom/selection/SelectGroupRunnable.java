@@ -2,7 +2,7 @@ package app.chatroom.selection;
 
 import app.chat.RoomSection;
 
-import expandable.Expandable;
+import app.chat.Expandable;
 
 import gochat.thai.app.data.entity.realm.Room;
 
@@ -67,7 +67,7 @@ public final class SelectGroupRunnable implements Runnable {
                     }
                 }
 
-                for (Object room : adapter.groups.get(sectionIndex).items) {
+                for (Object room : adapter.getExpandables().get(sectionIndex).getItems()) {
                     // Rooms count as the same when their session ids match.
                     if (Intrinsics.areEqual(((Room) room).getSessionId(), targetRoom.getSessionId())) {
                         ((Room) room).setSelected(targetRoom.isSelected());
@@ -79,7 +79,7 @@ public final class SelectGroupRunnable implements Runnable {
         // The callback runs last and reports the room together with its selection state after the
         // toggle.
         adapter.updateRoomSelectionInCopy(targetRoom);
-        adapter.j();
+        adapter.notifyDataSetChanged();
         Function2 notifyChange = adapter.onRoomChecked;
         if (notifyChange != null) {
             notifyChange.invoke(targetRoom, targetRoom.isSelected());

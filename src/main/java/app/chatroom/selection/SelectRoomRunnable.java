@@ -2,7 +2,7 @@ package app.chatroom.selection;
 
 import app.chat.RoomList;
 
-import expandable.Expandable;
+import app.chat.Expandable;
 
 import gochat.thai.app.data.entity.realm.Room;
 
@@ -69,7 +69,7 @@ public final class SelectRoomRunnable implements Runnable {
                     }
                 }
 
-                for (Object child : adapter.groups.get(sectionIndex).items) {
+                for (Object child : adapter.getExpandables().get(sectionIndex).getItems()) {
                     // Copies are matched by session id, not by object identity.
                     if (Intrinsics.areEqual(((Room) child).getSessionId(), targetRoom.getSessionId())) {
                         ((Room) child).setSelected(targetRoom.isSelected());
@@ -81,7 +81,7 @@ public final class SelectRoomRunnable implements Runnable {
         // Only after every copy is updated does it call the listener, which receives the new
         // state.
         adapter.updateRoomSelectionInCopy(targetRoom);
-        adapter.j();
+        adapter.notifyDataSetChanged();
         Function2 notifyChange = adapter.onRoomChecked;
         if (notifyChange != null) {
             notifyChange.invoke(targetRoom, targetRoom.isSelected());

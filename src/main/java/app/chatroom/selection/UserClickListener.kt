@@ -3,11 +3,11 @@ package app.chatroom.selection
 import android.view.View
 import app.chat.SearchUserResult
 import gochat.thai.app.data.entity.realm.User
-import models.Expandable
+import app.chat.Expandable
 import tasks.UserSelectRunnable
 
 class UserClickListener(
-    private val expandable: Expandable,
+    private val expandable: Expandable<*>,
     private val position: Int,
     private val adapter : UserListAdapter
 ) : View.OnClickListener {
@@ -20,7 +20,7 @@ class UserClickListener(
         // Cancel any pending click
         adapter.pendingRunnable?.let { adapter.handler.removeCallbacks(it) }
         // Post new pending click
-        adapter.pendingRunnable = UserSelectRunnable(1, adapter, item,  expandable)
+        adapter.pendingRunnable = UserSelectRunnable(adapter, item, expandable)
 
         // The !! holds because the field was assigned just above on the main thread.
         adapter.handler.postDelayed(adapter.pendingRunnable!!, adapter.delayMillis)

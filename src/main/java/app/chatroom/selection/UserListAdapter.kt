@@ -18,7 +18,7 @@ import app.databinding.MediaCardBinding
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.chat.share.ShareMessagesActivity
-import models.Expandable
+import app.chat.Expandable
 import tasks.UserSelectRunnable
 import java.util.ArrayList
 
@@ -77,7 +77,7 @@ class UserListAdapter(
         return CollapsibleHeaderHolder(binding)
     }
 
-    override fun onBindChildViewHolder(holder: SimpleViewHolder, group: Expandable, childIndex: Int) {
+    override fun onBindChildViewHolder(holder: SimpleViewHolder, group: Expandable<*>, childIndex: Int) {
         // isLast is true only for the final child of the section; with 3 items, only index 2.
         val model = (group as SearchUserResult).items[childIndex]
         (holder as ContactRowHolder).bindUser(
@@ -92,7 +92,7 @@ class UserListAdapter(
         holder.setItemClickListener(UserClickListener(expandable = group, position = childIndex, this))
     }
 
-    override fun onBindGroupViewHolder(holder: ClickableViewHolder, flatPosition: Int, group: Expandable) {
+    override fun onBindGroupViewHolder(holder: ClickableViewHolder, flatPosition: Int, group: Expandable<*>) {
         // Only the header at flat position 0 is bound as the first section.
         val firstSection = flatPosition == 0
         val isLast = users.size
@@ -108,7 +108,7 @@ class UserListAdapter(
         // Headers are notified by flat adapter position, not by group index, so each index goes
         // through flatPositionOf.
         getGroups().forEachIndexed { index, group ->
-            if (!isExpanded(group as Expandable)) {
+            if (!isExpanded(group as Expandable<*>)) {
                 notifyItemChanged(expandableList.flatPositionOf(index)) // Refresh only collapsed group rows
             }
         }
