@@ -30,13 +30,12 @@ import gochat.thai.app.presentation.dialog.dialog_preview.ContentClickListener
 import java.io.File
 import java.util.HashMap
 
-import databinding.ItemMultipleImagePagerBinding
-import databinding.ItemVideoPagerBinding
+import app.databinding.DownloadProgressBinding
+import app.databinding.VideoPlayerBaseBinding
 import app.model.MediaType
-import util.backgroundExecutor
 import app.callback.isValidIndex
 import util.loadThumbnail
-import util.setVisibleOrGone
+import androidx.core.view.isVisible
 
 /**
  * Pager adapter for mixed image and video pages. Video pages share one ExoPlayer per mediaRefKey,
@@ -78,7 +77,7 @@ class MediaPagerAdapter(
         holder?.player?.stop()
         players[media.mediaRefKey]?.holder?.let { playerHolder ->
             playerHolder.binding.apply {
-                frmPlayMedia.setVisibleOrGone(!playerHolder.fullscreen)
+                frmPlayMedia.isVisible = !playerHolder.fullscreen
                 playerView.hideController()
                 playerHolder.updateDisappearState()
             }
@@ -183,7 +182,6 @@ class MediaPagerAdapter(
 
                     val url = media.originalContentUrl.orEmpty()
                     val videoCompressPath = media.videoCompressPath
-                    val executor = backgroundExecutor
 
                     // A compressed copy on disk is played directly. If the path is null or the
                     // file is gone, the original URL is streamed through the cache.
@@ -250,7 +248,7 @@ class MediaPagerAdapter(
                 val fullscreen = playerHolder.fullscreen
 
                 playerHolder.binding.apply {
-                    frmPlayMedia.setVisibleOrGone(!fullscreen)
+                    frmPlayMedia.isVisible = !fullscreen
                     frameTop.visibility = View.VISIBLE
                     playerView.player = players[media.mediaRefKey]?.player
                     playerHolder.player = players[media.mediaRefKey]?.player
@@ -328,7 +326,7 @@ class MediaPagerAdapter(
         when (viewType) {
             1 -> {
                 holder = MediaViewHolder(
-                    DataBindingUtil.inflate<ItemMultipleImagePagerBinding>(
+                    DataBindingUtil.inflate<DownloadProgressBinding>(
                         LayoutInflater.from(context),
                         com.snocko.goochat.R.layout.item_multiple_image_pager,
                         parent,
@@ -339,7 +337,7 @@ class MediaPagerAdapter(
 
             else -> {
                 holder = PlayerViewHolder(
-                    DataBindingUtil.inflate<ItemVideoPagerBinding>(
+                    DataBindingUtil.inflate<VideoPlayerBaseBinding>(
                         LayoutInflater.from(context),
                         com.snocko.goochat.R.layout.item_video_pager,
                         parent,
