@@ -18,8 +18,8 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.snocko.goochat.R
-import com.snocko.goochat.databinding.ItemMediaAllImagePreviewBinding
-import com.snocko.goochat.databinding.ItemMediaAllVideoPreviewBinding
+import app.databinding.PhotoViewBinding
+import app.databinding.VideoPlayerBinding2
 import notelist.MediaPlayClickListener
 
 /**
@@ -153,7 +153,7 @@ class MediaPreviewAdapter(
         )
     }
 
-    class ViewHolderImage(val binding: ItemMediaAllImagePreviewBinding) :
+    class ViewHolderImage(val binding: PhotoViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         var item: Media? = null
@@ -163,7 +163,7 @@ class MediaPreviewAdapter(
         }
     }
 
-    class ViewHolderVideo(val binding: ItemMediaAllVideoPreviewBinding) :
+    class ViewHolderVideo(val binding: VideoPlayerBinding2) :
         RecyclerView.ViewHolder(binding.root),
         Player.Listener {
 

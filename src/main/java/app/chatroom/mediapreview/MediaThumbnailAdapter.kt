@@ -12,7 +12,7 @@ import app.callback.loadImageNoCache
 import app.chat.Media
 import app.model.MediaKind
 import com.snocko.goochat.R
-import com.snocko.goochat.databinding.ItemMediaPreviewBinding
+import app.databinding.CoordinatorImageBinding
 import notelist.MediaOrNoteClickListener
 
 /**
@@ -112,7 +112,7 @@ class MediaThumbnailAdapter(
         )
     }
 
-    class ThumbnailHolder(val binding: ItemMediaPreviewBinding) :
+    class ThumbnailHolder(val binding: CoordinatorImageBinding) :
         RecyclerView.ViewHolder(binding.root)
     {
         companion object {
