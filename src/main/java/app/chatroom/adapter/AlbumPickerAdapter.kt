@@ -12,9 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.isValidIndex
 import app.callback.loadImageWithSize
 import app.chat.Album2
-import app.databinding.ItemsMediaAlbumBinding
+import app.databinding.ItemMediaCardBinding
 
-import collections.ListUtils
 
 import com.snocko.goochat.R
 
@@ -37,7 +36,7 @@ class AlbumPickerAdapter(
     val albums: MutableList<Album2> = albums
 
     class AlbumViewHolder(
-        val binding: ItemsMediaAlbumBinding
+        val binding: ItemMediaCardBinding
     ) : RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -84,7 +83,7 @@ class AlbumPickerAdapter(
     ): RecyclerView.ViewHolder {
         // attachToParent is false because RecyclerView attaches row views itself. Passing parent
         // only supplies the layout params.
-        val binding = DataBindingUtil.inflate<ItemsMediaAlbumBinding>(
+        val binding = DataBindingUtil.inflate<ItemMediaCardBinding>(
             LayoutInflater.from(context),
             R.layout.items_media_album,
             parent,
@@ -118,7 +117,7 @@ class AlbumPickerAdapter(
             selection.isSelect = false
             val index = albums.indexOf(selection)
             if (isValidIndex(index, albums)) {
-                k(index)
+                notifyItemChanged(index)
             }
         }
 
@@ -126,14 +125,14 @@ class AlbumPickerAdapter(
         // albumId is null.
         val album =
             albums.find { it.albumId == selectedAlbum?.albumId }
-        val index = ListUtils.indexOf(album, albums)
+        val index = albums.indexOf(album)
         if (isValidIndex(index, albums)) {
             if (album != null) {
                 album.isSelect = true
             }
             this.selectedIndex = index
             this.selectedAlbum = album
-            k(index)
+            notifyItemChanged(index)
 
 
         }
@@ -152,7 +151,7 @@ class AlbumPickerAdapter(
                 }
             if (isValidIndex(index, this.albums)) {
                 this.albums[index] = album
-                k(index)
+                notifyItemChanged(index)
             }
 
         }
