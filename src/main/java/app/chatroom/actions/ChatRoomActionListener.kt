@@ -154,7 +154,7 @@ class ChatRoomActionListener(
                         // Any exception while opening the file becomes a localized snack bar
                         // instead of propagating.
                         try {
-                            openFile(OpenFileAction(fileInfo, this@with))
+                            runWhenAdded(OpenFileAction(fileInfo, this@with))
                         } catch (e: Exception) {
                             showSnackBar(
                                 UiText2.instance.getText(
@@ -169,7 +169,7 @@ class ChatRoomActionListener(
                 // Handle Note
                 if (mc?.contentType == ContentType.NOTE) {
                     // A null note does nothing after openFile supplies the activity.
-                    openFile { activity ->
+                    runWhenAdded { activity ->
                         val note = mc?.note
                         if (note != null) {
                             NoteDetailActivity.start(activity, note, getChatViewModel().getRoomForDisplay())
@@ -292,14 +292,14 @@ class ChatRoomActionListener(
                     // A null messageContent is copied or deleted as an empty MessageContent rather
                     // than skipped.
                     val content = item.messageContent?: MessageContent()
-                    openFile(CopyMessageAction(content))
+                    runWhenAdded(CopyMessageAction(content))
                 }
                 MessageAction.SAVE -> {
                     getChatViewModel().handleEvent(ChatRoomEvent.SaveMessage(item.messageContent, searchKeyword))
                 }
                 MessageAction.DELETE -> {
                     val content = item.messageContent?: MessageContent()
-                    openFile(MessageDeleteDialogAction(this, content, currentTyping))
+                    runWhenAdded(MessageDeleteDialogAction(this, content, currentTyping))
                 }
                 MessageAction.SELECT -> {
                     // SELECT and CONVERT do nothing when messageContent is null.
@@ -379,7 +379,7 @@ class ChatRoomActionListener(
             // While isLinkClickEnabled is true, a tap does nothing. It is set true before a link
             // opens and reset through onSetEventClickLink.
             if (viewModel.isLinkClickEnabled) return
-            openFile { activity ->
+            runWhenAdded { activity ->
                 viewModel.isLinkClickEnabled = true
                 LinkUtils.openLink(
                     activity,
@@ -456,7 +456,7 @@ class ChatRoomActionListener(
                             R.string.def_general_dialog_002
                         )
                     ).run {
-                        showDialog(this@with.childFragmentManager)
+                        showAlert(this@with.childFragmentManager)
                         isCancelable = false
                     }
                 }
@@ -471,7 +471,7 @@ class ChatRoomActionListener(
                             R.string.def_general_dialog_002
                         )
                     ).run {
-                        showDialog(this@with.childFragmentManager)
+                        showAlert(this@with.childFragmentManager)
                         isCancelable = false
                     }
                 }
@@ -486,7 +486,7 @@ class ChatRoomActionListener(
                             R.string.def_general_dialog_002
                         )
                     ).run {
-                        showDialog(this@with.childFragmentManager)
+                        showAlert(this@with.childFragmentManager)
                         isCancelable = false
                     }
                 }
@@ -501,7 +501,7 @@ class ChatRoomActionListener(
                             R.string.def_general_dialog_002
                         )
                     ).run {
-                        showDialog(this@with.childFragmentManager)
+                        showAlert(this@with.childFragmentManager)
                         isCancelable = false
                     }
                 }
