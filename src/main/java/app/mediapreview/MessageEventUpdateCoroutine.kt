@@ -1,6 +1,6 @@
 package app.mediapreview
 
-import app.chat.MessageEventType
+import enums.DeleteAction
 import app.event.MessageEventUpdate
 
 fun MessageEventUpdateCoroutine(
@@ -10,10 +10,10 @@ fun MessageEventUpdateCoroutine(
     // Updates for other sessions are ignored.
     if (it.sessionId == viewModel.sessionId) {
         it.messages.map { m ->
-            val content = m.message
+            val content = m.updateMessage
             when (m.eventType) {
-                MessageEventType.CANCEL_MEDIA,
-                MessageEventType.CANCEL_MESSAGE -> {
+                DeleteAction.CANCEL_MEDIA,
+                DeleteAction.CANCEL_MESSAGE -> {
                     // Keeps only deleted or cancelled attachments; a null media list gives an
                     // empty list.
                     val list = content.media?.filter { cm ->
@@ -39,12 +39,12 @@ fun MessageEventUpdateCoroutine(
                                 // The incoming item takes the user of the entry it replaces.
                                 rm.user = media?.user
                                 viewModel.pendingTask?.mediaList?.set(index, rm)
-                                viewModel.pendingTask?.k(index)
+                                viewModel.pendingTask?.notifyItemChanged(index)
                             }
                         }
                     }
                 }
-                MessageEventType.DELETE_MEDIA -> {
+                DeleteAction.DELETE_MEDIA -> {
                     // Each listed id that matches the current page's id emits errorEvent once, so
                     // duplicate ids emit more than once.
                     m.mediaId.forEach { id ->

@@ -20,7 +20,7 @@ import jp.PairAlbumHolder
 import app.chat.click.HolderActionClickListener
 import app.chat.click.HolderHeaderClickListener
 import app.chat.click.LeftHolderHeaderClickListener
-import app.chat.expire.EventType
+import enums.DeleteAction
 import app.chat.file.FileMessageHolder
 import app.chat.file.FileMessageViewHolder
 import app.chat.handlers.DataBindingInflater
@@ -2378,7 +2378,7 @@ class ChatMessageAdapter(
             val newItems = ChatItemFactory.createItems(updatedMessage)
 
             when (it.eventType) {
-                EventType.REMOVE -> {
+                DeleteAction.REMOVE -> {
                     // Only a REMOVE with isDelete set swaps in the first created item. Any other
                     // REMOVE sends the created items through updateMessages, like an update.
                     if (updatedMessage.isDelete) {
@@ -2399,7 +2399,7 @@ class ChatMessageAdapter(
                     }
                 }
 
-                EventType.UN_SEND -> {
+                DeleteAction.UN_SEND -> {
                     val deleteItem = newItems.firstOrNull()
 
                     if (deleteItem != null && isValidIndex(index, items)) {
@@ -2412,8 +2412,8 @@ class ChatMessageAdapter(
                     list.add(updatedMessage)
                 }
 
-                EventType.UPDATE,
-                EventType.ENABLE_SELECTION -> {
+                DeleteAction.UPDATE,
+                DeleteAction.ENABLE_SELECTION -> {
                     // An adapter built with isEditable false drops the item on UPDATE and
                     // ENABLE_SELECTION instead of redrawing it.
                     if (isEditable) {
