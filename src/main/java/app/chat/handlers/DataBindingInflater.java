@@ -7,11 +7,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.ViewGroup;
 
-public final class DataBindingInflater implements ic.q_2.a_2 {
+public final class DataBindingInflater {
     /**
      * The constructor arguments are not stored.
      */
-    public DataBindingInflater(int i, ia.b_2.a_2 eventData, boolean flag) {}
+    public DataBindingInflater(int i, Object eventData, boolean flag) {}
 
     /**
      * The inflater comes from recyclerView's context, which need not be the parent's.
@@ -22,8 +22,7 @@ public final class DataBindingInflater implements ic.q_2.a_2 {
         return DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), layoutId, parent, attachToParent, bindingComponent);
     }
 
-    @Override
     public void invoke(Object o) {
-        ((ia.b_2) o).getClass();
+        o.getClass();
     }
 }
