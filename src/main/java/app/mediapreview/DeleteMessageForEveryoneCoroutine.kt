@@ -8,7 +8,7 @@ import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.MessageEventBody
 import kotlinx.coroutines.flow.FlowCollector
-import language.LanguageManager
+import app.storage.UiText2
 import livedata.LiveDataUtils
 import repository.DeleteLocalMessagesCall
 import repository.DeleteMessagesCall
@@ -96,7 +96,7 @@ class DeleteMessageForEveryoneCoroutine(
                 // code.
                 5 -> {
                     viewModel.hideLoading()
-                    val message = LanguageManager.getInstance()
+                    val message = UiText2.getInstance()
                         .getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034)
                     viewModel.errorEvent.value = message to ""
                 }

@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
-import app.storage.StorageTrueWallet
+import app.storage.UiText2
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.presentation.base.BaseActivity
@@ -21,7 +21,7 @@ class CopyMessageAction(private val content: MessageContent) : (BaseActivity<*>)
         // A short toast confirms the copy.
         Toast.makeText(
             activity,
-            StorageTrueWallet.getInstance()
+            UiText2.getInstance()
                 .getString(R.string.tag_chat_room_069, R.string.def_chat_room_069),
             Toast.LENGTH_SHORT
         ).show()

@@ -7,7 +7,7 @@ import gochat.thai.app.presentation.base.BaseActivity
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 import gochat.thai.app.presentation.chatroom.UnsentMessageDialogListener
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
-import localization.LanguageManager
+import app.storage.UiText2
 
 /**
  * Builds the confirmation dialog for unsending one message; the activity argument is used only as
@@ -22,9 +22,9 @@ class MessageDeleteDialogAction(
     override fun invoke(activity: BaseActivity<*>) {
 
         val message = DialogAlertMessage.DialogAlertMessageFactory.createFull(
-            messageDialog = LanguageManager.getInstance().getString(R.string.tag_chat_room_038, R.string.def_chat_room_038),
-            btnRightText = LanguageManager.getInstance().getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014),
-            btnLeftText = LanguageManager.getInstance().getString(R.string.tag_chat_room_033, R.string.def_chat_room_033),
+            messageDialog = UiText2.getInstance().getString(R.string.tag_chat_room_038, R.string.def_chat_room_038),
+            btnRightText = UiText2.getInstance().getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014),
+            btnLeftText = UiText2.getInstance().getString(R.string.tag_chat_room_033, R.string.def_chat_room_033),
             btnRightColor = ContextCompat.getColor(activity, R.color.red)
         )
 

@@ -9,7 +9,7 @@ import gochat.thai.app.data.message.paging.IWeltaVexRequest
 import gochat.thai.app.presentation.chatroom.ChatRoomViewModel
 import message.SyncType
 import timber.log.Timber
-import utils.ListUtils
+import app.callback.isValidIndex
 import java.util.Date
 
 class OlderMessagesPagingCallback(
@@ -99,7 +99,7 @@ class OlderMessagesPagingCallback(
                 // removed nor re-added.
                 val objIndex = currentItems.indexOf(group.value.firstOrNull())
 
-                if (target is MediaMessageItem && ListUtils.isValidIndex(objIndex, currentItems)) {
+                if (target is MediaMessageItem && isValidIndex(objIndex, currentItems)) {
                     currentItems.removeAt(index)
                     chatAdapter.notifyItemRemoved(index)
                 }
@@ -111,7 +111,7 @@ class OlderMessagesPagingCallback(
                         date = Date(media.groupDataTime)
                     )
 
-                    if (ListUtils.isValidIndex(objIndex, currentItems)) {
+                    if (isValidIndex(objIndex, currentItems)) {
                         currentItems.add(objIndex, mediaItem)
                         chatAdapter.notifyItemInserted(objIndex)
                     }

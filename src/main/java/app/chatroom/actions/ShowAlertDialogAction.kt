@@ -1,7 +1,7 @@
 package app.chatroom.actions
 
 import android.os.Bundle
-import app.storage.StorageTrueWallet
+import app.storage.UiText2
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
@@ -12,7 +12,7 @@ import gochat.thai.app.presentation.dialog.DialogAlertMessage
  */
 class ShowAlertDialogAction(private val fragment: ChatRoomFragment) : () -> Unit {
     override fun invoke() {
-        val message = StorageTrueWallet.getInstance().getString(
+        val message = UiText2.getInstance().getString(
             R.string.tag_chat_room_042,
             R.string.def_chat_room_042
         )
@@ -22,7 +22,7 @@ class ShowAlertDialogAction(private val fragment: ChatRoomFragment) : () -> Unit
                 this.putString("key_title", message)
                 this.putString(
                     "key_text_button_left",
-                    StorageTrueWallet.getInstance().getString(
+                    UiText2.getInstance().getString(
                         R.string.tag_general_dialog_002,
                         R.string.def_general_dialog_002
                     )

@@ -2,7 +2,7 @@ package app.chatroom.actions
 
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
-import app.storage.StorageTrueWallet
+import app.storage.UiText2
 import com.snocko.goochat.R
 
 class ShowAlertMessageAction(
@@ -14,7 +14,7 @@ class ShowAlertMessageAction(
         // notification.first must be a String or null. Any other type throws ClassCastException.
         val dialog = DialogAlertMessage.createFull(
             message = notification.first as String?,
-            textLeft = StorageTrueWallet.getInstance()
+            textLeft = UiText2.getInstance()
                 .getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
         )
         // The dismiss handler receives the whole pair along with the fragment and the dialog.

@@ -5,7 +5,7 @@ import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionReference
-import localization.LanguageManager
+import app.storage.UiText2
 
 class ShowGroupActionDialogAction(
     arity: Int,
@@ -25,8 +25,8 @@ class ShowGroupActionDialogAction(
             val fragment = boundReceiver as ChatRoomFragment
 
             val message = DialogAlertMessage.DialogAlertMessageFactory.createFull(
-                titleDialog = LanguageManager.getInstance().getString(R.string.tag_group_action_01, R.string.def_group_action_01),
-                btnLeftText = LanguageManager.getInstance().getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
+                titleDialog = UiText2.getInstance().getString(R.string.tag_group_action_01, R.string.def_group_action_01),
+                btnLeftText = UiText2.getInstance().getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
             )
 
             // The right button closes the dialog and then finishes the hosting activity.

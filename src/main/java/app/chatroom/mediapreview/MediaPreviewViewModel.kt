@@ -7,7 +7,7 @@ import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.ViewModel
 import app.chat.Media
 import app.event.EventBus
-import app.event.MediaDeletedEvent
+import app.event.MediaDeletedDetector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
@@ -39,12 +39,12 @@ class MediaPreviewViewModel : ViewModel(), CoroutineScope {
         get() = Dispatchers.Main
 
     /**
-     * The subscription to MediaDeletedEvent lasts for the view model's lifetime; it is kept in
+     * The subscription to MediaDeletedDetector lasts for the view model's lifetime; it is kept in
      * disposableBag so onCleared can dispose it.
      */
     init {
-        val events = EventBus.observe(MediaDeletedEvent::class.java)
-        disposableBag.add(events.subscribe(DeletedMediaConsumer<MediaDeletedEvent>(this)))
+        val events = EventBus.observe(MediaDeletedDetector::class.java)
+        disposableBag.add(events.subscribe(DeletedMediaConsumer<MediaDeletedDetector>(this)))
     }
 
     override fun onCleared() {
