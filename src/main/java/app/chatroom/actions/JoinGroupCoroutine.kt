@@ -9,7 +9,7 @@ import gochat.thai.app.presentation.chatroom.ChatRoomViewModel
 import kotlinx.coroutines.launch
 import app.network.interceptor.Resource
 import app.storage.UiTextProvider
-import utils.formatDateTime
+import app.callback.formatDateTime
 import app.callback.formatFullDateTime
 
 /**
@@ -28,7 +28,7 @@ suspend fun ChatRoomViewModel.joinGroupCoroutine() {
                     // response carries no room.
                     val containerRoom = it.data?.data ?: Room()
                     // Uses the room's create time, or the current time if it has none.
-                    val timeString = containerRoom.createTime?.formatFullDateTime()
+                    val timeString = containerRoom.createTime?.let { formatFullDateTime(it) }
                         ?: System.currentTimeMillis().formatDateTime()
                     // Runs the member fetch as a separate job, so collecting later statuses is not
                     // held up.

@@ -33,7 +33,7 @@ import app.model.MediaType
 import activity.observers.ChatMessageItem
 import strings.TSProvider2
 import app.ui.MentionTextBuilder
-import app.vision.formatDateTime
+import app.ui.formatDateTime
 import unnamed.PrefMatcher
 
 object ChatItemFactory {
