@@ -18,7 +18,7 @@ fun DeleteMediaCoroutine(
                     // Null means no pending task; -1 means the media is not listed.
                     if (index != null && index >= 0) {
                         viewModel.pendingTask?.getMediaAt(index)?.isDelete = true
-                        viewModel.pendingTask?.k(index)
+                        viewModel.pendingTask?.notifyItemChanged(index)
                     }
                 }
             }

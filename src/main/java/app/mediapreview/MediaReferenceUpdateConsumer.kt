@@ -32,7 +32,7 @@ class MediaReferenceUpdateConsumer(private val viewModel: DialogFullMediaPagerVi
                     if (media?.mediaRefKey == m.mediaRefKey) {
                         viewModel.pendingTask?.players?.get(m.mediaRefKey)?.player?.H(0)
                     } else {
-                        viewModel.pendingTask?.k(index)
+                        viewModel.pendingTask?.notifyItemChanged(index)
                     }
                 }
             }

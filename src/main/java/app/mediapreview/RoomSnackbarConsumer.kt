@@ -28,7 +28,7 @@ class RoomSnackbarConsumer<T>(private val pager: DialogFullMediaPager) : Consume
                 val snackbar = Snackbar.make(pager.getBinding().rootLayout, snackbarTitle, Snackbar.LENGTH_LONG)
                 ImageUtils.tintSnackbarAction(snackbar)
                 snackbar.setAction(action, MediaDialogClickListener(2, snackbar))
-                snackbar.k()
+                snackbar.show()
             } else {
                 // A single room gets a message naming it. An empty list shows nothing.
                 val failedShareModel = list.firstOrNull()
@@ -46,7 +46,7 @@ class RoomSnackbarConsumer<T>(private val pager: DialogFullMediaPager) : Consume
                     val snackbar = Snackbar.make(pager.getBinding().rootLayout, snackbarTitle, Snackbar.LENGTH_LONG)
                     ImageUtils.tintSnackbarAction(snackbar)
                     snackbar.setAction(action, SnackbarShareClickListener(snackbar, pager, failedShareModel))
-                    snackbar.k()
+                    snackbar.show()
                 }
             }
 

@@ -37,6 +37,6 @@ class ShowPreviewSnackbarAction(
             pager.binding.linearTwo,
             null,
             40
-        ).k()
+        ).show()
     }
 }

@@ -7,6 +7,7 @@ import gochat.thai.app.presentation.chatroom.ChatRoomViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import app.storage.UiText2
+import app.network.interceptor.Status
 
 class DeclineGroupLambda(private val viewModel: ChatRoomViewModel) {
     suspend operator fun invoke() {
@@ -26,7 +27,7 @@ class DeclineGroupLambda(private val viewModel: ChatRoomViewModel) {
                 Status.LOADING -> {}
                 // ERROR and TIME_OUT show the same message.
                 Status.ERROR -> viewModel.setMessage(UiText2.UiTextProvider.getInstance().getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034))
-                Status.TIME_OUT -> viewModel.setMessage(UiText2.UiTextProvider.getInstance().getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034))
+                Status.TIMEOUT -> viewModel.setMessage(UiText2.UiTextProvider.getInstance().getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034))
                 Status.UNAUTHORIZED -> {}
                 // MAINTENANCE reloads room info instead of showing an error.
                 Status.MAINTENANCE -> viewModel.loadRoomInfo()

@@ -16,8 +16,8 @@ class FriendProfileCollector(private val viewModel: ChatRoomViewModel) : FlowCol
         when (value.status) {
             // LOADING is treated like SUCCESS, so messages refresh and any data already present is
             // emitted.
-            Resource.State.LOADING,
-            Resource.State.SUCCESS -> {
+            Resource.ResourceStatus.LOADING,
+            Resource.ResourceStatus.SUCCESS -> {
                 viewModel.refreshMessages()
                 // A non-null value of the wrong type throws ClassCastException; a null at any step
                 // skips the emit.
@@ -29,16 +29,16 @@ class FriendProfileCollector(private val viewModel: ChatRoomViewModel) : FlowCol
                 }
             }
 
-            Resource.State.CLIENT_ERROR -> {
+            Resource.ResourceStatus.BAD_REQUEST -> {
                 // Client errors reload room info instead of showing a message.
                 viewModel.loadRoomInfo()
             }
 
-            Resource.State.SERVER_ERROR -> {
+            Resource.ResourceStatus.SERVER_ERROR -> {
                 viewModel.setMessage(UiText2.instance.getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034))
             }
 
-            Resource.State.NETWORK_ERROR -> {
+            Resource.ResourceStatus.NETWORK_ERROR -> {
                 viewModel.setMessage(UiText2.instance.getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034))
             }
 

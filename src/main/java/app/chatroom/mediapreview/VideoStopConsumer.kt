@@ -29,10 +29,10 @@ class VideoStopConsumer<T>(
                     // adapter.k is called with its position.
                     if (currentItem.mimeType == MediaKind.VIDEO) {
                         adapter.players[currentItem.id]?.player?.let { exoPlayer ->
-                            exoPlayer.s0()
+                            exoPlayer.stop()
                         }
                         currentItem.isUnavailable = true
-                        adapter.k(currentAdapterPosition)
+                        adapter.notifyItemChanged(currentAdapterPosition)
                     }
                 }
             }
