@@ -17,6 +17,6 @@ class MediaMenuResultHandler(
         }
         // The dialog is dismissed after every choice, including ordinals with no branch, which
         // delete nothing.
-        dialogRes.dismissDialog()
+        dialogRes.dismiss()
     }
 }

@@ -16,7 +16,7 @@ class OnAlertDismissed(
         if (result.second == "4001") {
             chatRoomFragment.sendAction(ChatRoomListAction(chatRoomFragment))
         } else {
-            alertDialog.dismissDialog()
+            alertDialog.dismissAlert()
         }
     }
 }

@@ -15,7 +15,7 @@ class ShareMessagesAction  (
 ): () -> Unit {
 
     override fun invoke() {
-        dialog.dismissDialog()
+        dialog.dismiss()
         fragment.shareMessages(messages)
     }
 

@@ -14,7 +14,7 @@ class ShowShareDialogAction (
      * Closes the contact share dialog first, then opens the media picker with the same messages.
      */
     override fun invoke() {
-        dialog.dismissDialog()
+        dialog.dismiss()
         fragment.showDialog(MediaPickerDialog2(fragment, messages))
     }
 
