@@ -714,7 +714,7 @@ class ChatMessageAdapter(
             when {
                 // A selected message takes precedence, so each position appears at most once.
                 item.messageContent?.isSelected == true -> listOf(i)
-                item is MessageContentItem -> if(item.content.media?.any { it.isSelected } == true) listOf(i) else emptyList()
+                item is MessageContentItem -> if(item.messageContent.media?.any { it.isSelected } == true) listOf(i) else emptyList()
                 else -> emptyList()
             }
         }.sorted())
@@ -1135,7 +1135,7 @@ class ChatMessageAdapter(
     /**
      * Stickers that are set but have no pathFile yet.
      */
-    override val messagesStickerNeedDownload: List<MessageContent> get() = this@ChatMessageAdapter.items.filterIsInstance<NonShareableMessageItem>().filter { it.sticker.let { sticker -> sticker != null && sticker.pathFile == null } }.map { it.content }
+    override val messagesStickerNeedDownload: List<MessageContent> get() = this@ChatMessageAdapter.items.filterIsInstance<NonShareableMessageItem>().filter { it.sticker.let { sticker -> sticker != null && sticker.pathFile == null } }.map { it.messageContent }
 
     override fun getMessageBySticker(stickers: List<Sticker>): List<MessageContent> {
         val list = mutableListOf<MessageContent>()
@@ -1424,7 +1424,7 @@ class ChatMessageAdapter(
                 items.forEach { item ->
                     item.messageContent?.isSelected = false
                     (item as? MessageContentItem)?.let {
-                        it.content.media?.forEach {
+                        it.messageContent.media?.forEach {
                             it.isSelected = false
                         }
                     }
@@ -1826,7 +1826,7 @@ class ChatMessageAdapter(
                 val systemAlbum = item as StatuslessMessageItem
                 holder.bind(systemAlbum, selectionMode, position)
                 val b = holder.binding
-                val content = systemAlbum.content
+                val content = systemAlbum.messageContent
                 var title = ""
 
                 // Ownership is judged against PrefManager.instance.userId, not against this
@@ -1864,7 +1864,7 @@ class ChatMessageAdapter(
                 val groupMessage = item as BasicMessageItem
                 holder.bind(groupMessage, selectionMode, position)
                 val b = holder.binding
-                val content = groupMessage.content
+                val content = groupMessage.messageContent
 
                 val senderId = content.senderId
                 val sender = holder.findMember(senderId ?: "")
@@ -1909,7 +1909,7 @@ class ChatMessageAdapter(
                 val messageText = b.tvMessage
                 val viewAllButton = b.tvViewAll
 
-                val content = textItem.content
+                val content = textItem.messageContent
                 // The link preview views are created from the raw text before bindLinkPreviews
                 // fills them.
                 holder.createLinkPreviewViews(messageText, viewAllButton, content.content)
@@ -1946,7 +1946,7 @@ class ChatMessageAdapter(
             is chat.media.MediaViewHolder -> {
                 val mediaItem = item as MessageContentItem
                 holder.bind(mediaItem, selectionMode, position)
-                mediaItem.content.isSelected
+                mediaItem.messageContent.isSelected
 
                 val b = holder.binding
 
@@ -1974,7 +1974,7 @@ class ChatMessageAdapter(
             is app.chat.click.MediaListViewHolder -> {
                 val mediaItem = item as MessageContentItem
                 holder.bind(mediaItem, selectionMode, position)
-                mediaItem.content.isSelected
+                mediaItem.messageContent.isSelected
 
                 val b = holder.binding
                 holder.bindCheckbox(b.lnChecker)
@@ -1998,7 +1998,7 @@ class ChatMessageAdapter(
             is chat.media2.GroupMediaViewHolder -> {
                 val mediaItem = item as MessageContentItem
                 holder.bind(mediaItem, selectionMode, position)
-                mediaItem.content.isSelected
+                mediaItem.messageContent.isSelected
 
                 val b = holder.binding
                 holder.bindCheckbox(b.lnChecker)
@@ -2042,14 +2042,14 @@ class ChatMessageAdapter(
                 holder.setupLongClick(card)
                 holder.bindCheckbox(b.lnChecker)
                 holder.applyConstraintStyle(b.constraint)
-                holder.bindTextContent(card, unsent.content, position)
+                holder.bindTextContent(card, unsent.messageContent, position)
             }
 
             is chat.media.UploadingMediaViewHolder -> {
                 val mediaItem = item as MessageContentItem
                 holder.bind(mediaItem, selectionMode, position)
 
-                val content = mediaItem.content
+                val content = mediaItem.messageContent
                 // This picks the first media that is not cancelled, upload-cancelled or deleted.
                 // When none qualifies it is null, and every call below that takes it with ?. is
                 // skipped.
@@ -2088,7 +2088,7 @@ class ChatMessageAdapter(
                 val mediaItem = item as MessageContentItem
                 holder.bind(mediaItem, selectionMode, position)
 
-                val content = mediaItem.content
+                val content = mediaItem.messageContent
                 val media =
                     content.media?.firstOrNull { !it.cancelMedia && !it.isCancelUpload && !it.isDelete }
 
@@ -2131,7 +2131,7 @@ class ChatMessageAdapter(
             is chat.media.ImageViewHolder -> {
                 val mediaItem = item as MessageContentItem
                 holder.bind(mediaItem, selectionMode, position)
-                mediaItem.content.isSelected
+                mediaItem.messageContent.isSelected
 
                 val b = holder.binding
                 holder.bindCheckbox(b.lnChecker)
@@ -2143,7 +2143,7 @@ class ChatMessageAdapter(
             is app.chat.click.MediaMessageViewHolder -> {
                 val mediaItem = item as MessageContentItem
                 holder.bind(mediaItem, selectionMode, position)
-                val content = mediaItem.content
+                val content = mediaItem.messageContent
                 content.isSelected
 
                 val b = holder.binding
@@ -2160,7 +2160,7 @@ class ChatMessageAdapter(
             is chat.media2.ChatMediaViewHolder -> {
                 val mediaItem = item as MessageContentItem
                 holder.bind(mediaItem, selectionMode, position)
-                mediaItem.content.isSelected
+                mediaItem.messageContent.isSelected
 
                 val b = holder.binding
                 holder.bindCheckbox(b.lnChecker)
@@ -2211,7 +2211,7 @@ class ChatMessageAdapter(
                 val messageText = b.tvMessage
                 val viewAllButton = b.tvViewAll
 
-                val content = textItem.content
+                val content = textItem.messageContent
                 holder.createLinkPreviewViews(messageText, viewAllButton, content.content)
                 holder.bindReply(content, b.replyContainerView)
                 holder.bindLinkPreviews(content, b.tvMessage, b.linkPreviewContainerView)
@@ -2231,7 +2231,7 @@ class ChatMessageAdapter(
             is LeftBasicMessageViewHolder -> {
                 val unsent = item as NotifyMessageItem
                 holder.bind(unsent, selectionMode, position)
-                val content = unsent.content
+                val content = unsent.messageContent
                 val senderId = content.senderId
                 val member = holder.findMember(senderId ?: "")
                 val name = member?.userDisplayName
@@ -3458,11 +3458,11 @@ class ChatMessageAdapter(
 
                 if (messageClone != null) selectedMessages.add(messageClone)
             } else if (item is MessageContentItem) {
-                val media = item.content.media
+                val media = item.messageContent.media
                 val isAnyMediaSelected = media?.any { it.isSelected } == true
 
                 if (isAnyMediaSelected) {
-                    val messageClone = item.content.let { source ->
+                    val messageClone = item.messageContent.let { source ->
                         val constructor = MessageContent::class.java.getDeclaredConstructor()
                         val dest = constructor.newInstance()
 
@@ -3521,7 +3521,7 @@ class ChatMessageAdapter(
             // Rows with more than one selectable media count each selected, usable media, so 2 of
             // 4 photos gives 2. Other rows count 1 if the message is selected.
             count += if (media != null && media.size > 1) {
-                val mediaList = (item as MessageContentItem).content.media
+                val mediaList = (item as MessageContentItem).messageContent.media
                 mediaList?.count { iter ->
                     iter.isSelected && iter.isCanUseMedia
                 } ?: 0
