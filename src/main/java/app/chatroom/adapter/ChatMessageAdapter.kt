@@ -1488,11 +1488,11 @@ class ChatMessageAdapter(
                         // A message whose old status is not complete is removed and re-added
                         // through addMessage, so its position is recomputed. A completed one is
                         // replaced in place.
-                        if(!oldMessage.isStatusComplete()) {
+                        if(!oldMessage.isStatusComplete) {
                             items.removeAt(foundPositions)
                             notifyItemRemoved(foundPositions)
                             val atBottom = isAtBottom()
-                            addMessage(newMessage, atBottom, !atBottom, isLoadMore = true)
+                            addMessage(this, newMessage, atBottom, !atBottom, onLoadingMessage = true)
                         } else {
                             items[foundPositions] = newMessage
                             notifyItemChanged(foundPositions)
@@ -1508,7 +1508,7 @@ class ChatMessageAdapter(
 
                 } else {
                     val atBottom = isAtBottom()
-                    addMessage(newMessage, atBottom, !atBottom, isLoadMore = true)
+                    addMessage(this, newMessage, atBottom, !atBottom, onLoadingMessage = true)
 
                 }
             } else {
@@ -1966,7 +1966,7 @@ class ChatMessageAdapter(
                     getItemAt(index)?.let { msg ->
                         val messageContent = msg.messageContent
                         updateMessages(
-                            ChatItemFactory.createItems(messageContent ?: MessageContent(), false, false, 6)
+                            ChatItemFactory.createItems(messageContent ?: MessageContent(), false, false)
                         )
                     }
                 }
@@ -1990,7 +1990,7 @@ class ChatMessageAdapter(
                     getItemAt(index)?.let { msg ->
                         val messageContent = msg.messageContent
                         updateMessages(
-                            ChatItemFactory.createItems(messageContent ?: MessageContent(), false, false, 6)
+                            ChatItemFactory.createItems(messageContent ?: MessageContent(), false, false)
                         )
                     }
                 }
@@ -2014,7 +2014,7 @@ class ChatMessageAdapter(
                     getItemAt(index)?.let { msg ->
                         val messageContent = msg.messageContent
                         updateMessages(
-                            ChatItemFactory.createItems(messageContent ?: MessageContent(), false, false, 6)
+                            ChatItemFactory.createItems(messageContent ?: MessageContent(), false, false)
                         )
                     }
                 }
@@ -2173,7 +2173,7 @@ class ChatMessageAdapter(
                     getItemAt(index)?.let { msg ->
                         val messageContent = msg.messageContent
                         updateMessages(
-                            ChatItemFactory.createItems(messageContent ?: MessageContent(), false, false, 6)
+                            ChatItemFactory.createItems(messageContent ?: MessageContent(), false, false)
                         )
                     }
                 }
