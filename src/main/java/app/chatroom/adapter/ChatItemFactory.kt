@@ -17,7 +17,7 @@ import app.chat.messages.ForwardMessageItem
 import app.chat.messages.MarkedMessageItem
 import app.chat.messages.MediaMessageItem
 import app.chat.messages.NonShareableMessageItem
-import messages.NoteMessageItem
+import app.chat.messages.MediaContentMessageItem
 import app.chat.messages.NotifyMessageItem
 import app.chat.messages.QuotedMessageItem
 import app.chat.messages.ReceivedMessageItem
@@ -31,7 +31,7 @@ import model.GroupActionName
 import enums.ChatContactNoteType
 import app.model.MediaType
 import activity.observers.ChatMessageItem
-import strings.TSProvider2
+import app.storage.UiText2
 import app.ui.MentionTextBuilder
 import app.ui.formatDateTime
 import unnamed.PrefMatcher
@@ -44,7 +44,7 @@ object ChatItemFactory {
         isDelete: Boolean = false,
     ): ArrayList<ChatMessageItem> {
         val list = arrayListOf<ChatMessageItem>()
-        val isSender = messageContent.isMe(UserInstance.instance.userId)
+        val isSender = messageContent.isMe(UserInstance.instance.getUserId())
 
         if (messageContent.isPin && isDelete && (messageContent.isDelete || messageContent.cancelMessage)) {
             list.add(ReceivedMessageItem(messageContent, isSender))
@@ -234,7 +234,7 @@ object ChatItemFactory {
                 }
 
                 list.add(
-                    NoteMessageItem(
+                    MediaContentMessageItem(
                         messageContent, viewType
                     )
                 )
@@ -287,7 +287,7 @@ object ChatItemFactory {
     }
 
     fun formatDateLabel(time: Long): String {
-        val provider = TSProvider2.get()
+        val provider = UiText2.instance
         val instance = Calendar.getInstance()
         instance.timeInMillis = time
         return if (TimeUtils.isToday(time)) {
@@ -338,7 +338,7 @@ object ChatItemFactory {
                 if (messageContent.isFirstUnRead) {
                     add(
                         MediaMessageItem(
-                            TSProvider2.get().getString(
+                            UiText2.instance.getString(
                                 R.string.tag_chat_room_008,
                                 R.string.def_chat_room_008
                             ),
@@ -349,7 +349,7 @@ object ChatItemFactory {
 
                 val lastOrNull = lastOrNull()
                 createItems(messageContent, isDelete = isDelete).firstOrNull()?.apply {
-                    sender = if (lastOrNull != null) {
+                    selected = if (lastOrNull != null) {
                         (this.messageContent ?: MessageContent()).needsSenderHeader(lastOrNull.messageContent)
                     } else {
                         true
@@ -376,7 +376,7 @@ object ChatItemFactory {
     }
 
     fun MessageContent.needsSenderHeader(other: MessageContent?): Boolean {
-        val authorChanged = senderId != other?.senderId
+        val authorChanged = getSenderId() != other?.getSenderId()
         val currentTime = createTimes.formatDateTime()
         val previousTime = other?.createTime?.formatDateTime() ?: ""
         val sameMinute = if (previousTime.isNotEmpty()) {
