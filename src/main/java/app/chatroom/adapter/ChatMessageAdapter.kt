@@ -1555,7 +1555,7 @@ class ChatMessageAdapter(
         // This first when only wires the shared MessageViewHolder callbacks. The per-type binding
         // happens in the second when below.
         when (holder) {
-            is MessageViewHolder -> {
+            is MessageViewHolder<*> -> {
                 holder.chatRoomListener = this
                 // Any touch on the message cancels a pending contentHelper run on mainHandler.
                 holder.onTouchCallback = {
@@ -2248,7 +2248,7 @@ class ChatMessageAdapter(
                 holder.bindTextContent(b.tvMessage, content, position)
             }
 
-            is ShareMessageViewHolder -> {
+            is ShareMessageViewHolder<*> -> {
                 holder.bindShareMessage(
                     item as ExtendedMessageItem,
                     selectionMode,
@@ -2907,7 +2907,7 @@ class ChatMessageAdapter(
             val currentItem = item.media?.firstOrNull { it.mediaRefKey == mediaKey }
             if (currentItem?.isMediaExp == true) {
                 if (isMe) {
-                    if (currentItem.isViewExp) {
+                    if (currentItem.viewExp) {
                         MediaExpireAction.MEDIA_SHOW_EXPIRE
                     } else {
                         MediaExpireAction.MEDIA_NOT_SHOW_EXPIRE
@@ -2928,7 +2928,7 @@ class ChatMessageAdapter(
                         // Example: media [expiring and not viewed, non-expiring and shareable]
                         // gives MEDIA_NOT_SHOW_EXPIRE_AND_CAN_SELECTED. Drop the second entry and
                         // the result is MEDIA_NOT_SHOW_EXPIRE.
-                        if (media.any { it.isMediaExp && !it.isViewExp }) {
+                        if (media.any { it.isMediaExp && !it.viewExp }) {
                             if (media.any { !it.isMediaExp && it.isCanShare }) {
                                 MediaExpireAction.MEDIA_NOT_SHOW_EXPIRE_AND_CAN_SELECTED
                             } else {
@@ -3196,7 +3196,7 @@ class ChatMessageAdapter(
     }
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        if (holder is MessageViewHolder) {
+        if (holder is MessageViewHolder<*>) {
             holder.onBindFinished()
         }
     }
@@ -3254,7 +3254,7 @@ class ChatMessageAdapter(
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        if (holder is app.chat.viewholder.MessageViewHolder) {
+        if (holder is app.chat.viewholder.MessageViewHolder<*>) {
             holder.lazyDelegate.value.dispose()
         }
     }
