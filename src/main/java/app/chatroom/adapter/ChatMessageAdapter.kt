@@ -676,11 +676,11 @@ class ChatMessageAdapter(
 
     var fileDownloadListener: OnFileDownloadListener? = null
 
-    lateinit var itemCallback: ChatScrollStateListener
+    var itemCallback = ChatScrollStateListener(this)
 
-    lateinit var mediaCallback: ChatScrollListener
+    var mediaCallback = ChatScrollListener(this)
 
-    lateinit var decorationListener: ScrollEndTask
+    var decorationListener = ScrollEndTask(this)
 
     val deferredAction = DeferredAction(2, this)
 
