@@ -243,7 +243,7 @@ class ChatRoomActionListener(
                                     // from the failed one.
                                     this.referenceKey = UUID.randomUUID().toString()
                                     this.sessionId = sessionId
-                                    this.senderId = UserInstance.instance.getUserId()
+                                    setSenderId(UserInstance.instance.getUserId())
                                     // Only type, media, session and destruct time are carried
                                     // over; the text content is empty.
                                     this.content = ""
@@ -367,7 +367,7 @@ class ChatRoomActionListener(
     }
 
     override fun onNeedScroll(item: MessageContent, position: Int) {
-        chatRoomFragment.getChatViewModel().adapter.scrollToPosition(position)
+        chatRoomFragment.getChatViewModel().adapter.scrollToItem(position, false, false)
     }
 
     /**
