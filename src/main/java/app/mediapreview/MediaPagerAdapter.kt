@@ -76,8 +76,8 @@ class MediaPagerAdapter(
         holder?.player?.playWhenReady = false
         holder?.player?.stop()
         players[media.mediaRefKey]?.holder?.let { playerHolder ->
-            playerHolder.binding.apply {
-                frmPlayMedia.isVisible = !playerHolder.fullscreen
+            playerHolder.dataBinding.apply {
+                frmPlayMedia.isVisible = !playerHolder.isFullScreen
                 playerView.hideController()
                 playerHolder.updateDisappearState()
             }
@@ -245,9 +245,9 @@ class MediaPagerAdapter(
 
                 val playerHolder = holder
                 players[media.mediaRefKey]?.player?.addListener(playerHolder)
-                val fullscreen = playerHolder.fullscreen
+                val fullscreen = playerHolder.isFullScreen
 
-                playerHolder.binding.apply {
+                playerHolder.dataBinding.apply {
                     frmPlayMedia.isVisible = !fullscreen
                     frameTop.visibility = View.VISIBLE
                     playerView.player = players[media.mediaRefKey]?.player
@@ -259,7 +259,7 @@ class MediaPagerAdapter(
                     playerView.controllerHideOnTouch = false
                     playerView.hideController()
                     playerView.controllerAutoShow = false
-                    playerHolder.binding.ivImagePreview.visibility = View.VISIBLE
+                    playerHolder.dataBinding.ivImagePreview.visibility = View.VISIBLE
                     if (showOverlay) {
                         ivImagePreview.loadThumbnail(media, com.snocko.goochat.R.color.black)
                     } else {

@@ -23,7 +23,7 @@ class PlayerViewHolder(
 
     var player: ExoPlayer? = null
 
-    var playerView: PlayerView? = null
+    var playerView: com.google.android.exoplayer2.ui.PlayerControlView? = null
 
     var onPlayerClick: ((view: View?) -> Unit)? = null
     var contentClickListener: ContentClickListener? = null
