@@ -12,9 +12,9 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
 
     public final PlayerViewHolder controls;
 
-    public final com.google.android.exoplayer2.j_2 player;
+    public final com.google.android.exoplayer2.ExoPlayer player;
 
-    public PlayerControlsClickListener(com.google.android.exoplayer2.j_2 player, PlayerViewHolder playerViewHolder) {
+    public PlayerControlsClickListener(com.google.android.exoplayer2.ExoPlayer player, PlayerViewHolder playerViewHolder) {
         this.controls = playerViewHolder;
         this.player = player;
     }
@@ -26,20 +26,20 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
         // the user has tapped play.
         controls.paused = false;
         controls.stopped = false;
-        VideoPlayerBaseBinding binding = controls.binding;
+        VideoPlayerBaseBinding binding = controls.getDataBinding();
         // 8 hides the play button and overlay at once.
         binding.playButton.setVisibility(8);
         binding.overlayView.setVisibility(8);
-        com.google.android.exoplayer2.j_2 player = this.player;
+        com.google.android.exoplayer2.ExoPlayer player = this.player;
         Integer state;
         if (player != null) {
-            state = ((com.google.android.exoplayer2.k_2) player).y();
+            state = player.getPlaybackState();
         } else {
             state = null;
         }
         // With a null player, the state is null and none of these branches run.
         if (state != null && state.intValue() == 1) {
-            ((com.google.android.exoplayer2.k_2) player).f();
+            player.prepare();
         } else if (state != null && state.intValue() == 2) {
             // 0 shows the loading view.
             binding.loadingView.setVisibility(0);
@@ -51,15 +51,15 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
         // The first branch runs only with a listener whose action bar is showing and a player in
         // state 3 or 4. Every other case, including no player, takes the else branch.
         if (listener != null && listener.isShowActionbar() && (player != null
-                && ((com.google.android.exoplayer2.k_2) player).y() == 3
-                || player != null && ((com.google.android.exoplayer2.k_2) player).y() == 4)) {
-            playerView.g(playerView.f());
+                && player.getPlaybackState() == 3
+                || player != null && player.getPlaybackState() == 4)) {
+            playerView.showController();
         } else {
-            playerView.b();
+            playerView.hideController();
         }
         // This last call is skipped when there is no player.
         if (player != null) {
-            ((com.google.android.exoplayer2.d_2) player).g();
+            player.play();
         }
     }
 }
