@@ -17,7 +17,7 @@ import app.event.PreviewLinkEvent
 import app.event.PreviewLinkGetFromApi
 import app.event.MessagePinChangeEvent
 import app.event.MessageUiEvent
-import app.event.MessageDummyLocal
+import app.event.MessageDummyLocal as MessageDummyLocalEvent
 import app.event.StickerDownloadCompleteEvent
 import app.event.OnUploadMediaComplete
 import app.event.ResultMediaUploadCancel
@@ -142,8 +142,8 @@ class ChatRoomBroadcastEvent(
             disposables.add(events.subscribe(MessageUiEventHandler<MessageUiEvent>(this)))
         }
 
-        EventBus.observe(MessageDummyLocal::class.java).let { events ->
-            disposables.add(events.subscribe(DummyMessageHandler<MessageDummyLocal>(this)))
+        EventBus.observe(MessageDummyLocalEvent::class.java).let { events ->
+            disposables.add(events.subscribe(DummyMessageHandler<MessageDummyLocalEvent>(this)))
         }
 
         EventBus.observe(StickerDownloadCompleteEvent::class.java).let { events ->
