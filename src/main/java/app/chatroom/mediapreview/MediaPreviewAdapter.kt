@@ -51,7 +51,7 @@ class MediaPreviewAdapter(
      * 1 ms and stopped, but not released.
      */
     fun releasePlayerAt(position: Int) {
-        if (items.isValidIndex(position)) {
+        if (position.isValidIndex(items)) {
             val item = items[position]
             if (players.containsKey(item.id)) {
                 val player = players[item.id]?.player

@@ -45,7 +45,7 @@ class MediaThumbnailAdapter(
             itemm.isSelected = false
             holders[itemm.id]?.setSelectedVisible(itemm.isSelected)
         }
-        if (index != null && items.isValidIndex(index)) {
+        if (index != null && index.isValidIndex(items)) {
             val element = items[index]
             element.isSelected = true
             selectedItem = element
