@@ -125,7 +125,7 @@ class MessageCellBinder(
             }
             // The sender is looked up in viewModel.room, while the session type below comes from
             // roomForDisplay.
-            val sender = viewModel.room?.getMemberId(content.senderId.orEmpty())
+            val sender = viewModel.room?.getMemberId(content.getSenderId().orEmpty())
             // The message's own displayName is used when the sender is not a room member.
             val displayName = sender?.userDisplayName ?: content.displayName
             // A colon separator is added only when no icon is shown.
