@@ -30,7 +30,7 @@ class FriendLookupHandler(private val activity: BaseChatRoomActivity<ViewDataBin
             Status.SUCCESS, Status.NOT_CHANGE -> { // load friend
                 activity.hideProgress()
                 resource.data?.data?.user?.let { user ->
-                    UserProfileActivity.start(activity, user, activity.getRoom()?.sessionType == SessionType.GROUP)
+                    UserProfileActivity.start(activity, user, activity.room?.sessionType == SessionType.GROUP)
                 }
             }
             // Error and cancel both hide progress and show the same generic dialog.

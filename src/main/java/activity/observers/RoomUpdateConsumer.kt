@@ -41,7 +41,7 @@ class RoomUpdateConsumer<T : ViewDataBinding>(private val activity: BaseChatRoom
                                 R.string.tag_general_dialog_002,
                                 R.string.def_general_dialog_002
                             )
-                        ).also { dialog -> dialog.onRightClick = { activity.onBackPressed() } }
+                        ).also { dialog -> dialog.onRightClick = { this@RoomUpdateConsumer.activity.onBackPressed() } }
                         activity.alertDialog?.showAlert(activity.supportFragmentManager)
                         activity.alertDialog?.isCancelable = false
                     }

@@ -2,7 +2,7 @@ package activity.observers
 
 import androidx.databinding.ViewDataBinding
 import app.event.MeContactUpdate
-import coroutines.launch
+import kotlinx.coroutines.launch
 import io.reactivex.functions.Consumer
 import gochat.thai.app.presentation.base.BaseChatRoomActivity
 

@@ -33,7 +33,7 @@ class ViewAllMessageActivity : ProgressActivity<MessageToolbarBinding>() {
     /**
      * The activity itself is handed to the Koin factory as a parameter.
      */
-    private val viewModel: ViewAllMessageViewModel by viewModel {
+    val viewModel: ViewAllMessageViewModel by viewModel {
         parametersOf(this)
     }
 
