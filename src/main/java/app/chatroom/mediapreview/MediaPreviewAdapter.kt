@@ -13,7 +13,7 @@ import app.chat.Media
 import app.model.MediaKind
 import app.ui.click.GroupMemberClickListener
 import app.ui.click.MenuClickListener
-import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
@@ -217,7 +217,7 @@ class MediaPreviewAdapter(
          * The player is released but stays in the adapter map. The item is flagged so every later
          * refresh shows vour instead of reply.
          */
-        override fun onPlayerError(error: ExoPlaybackException) {
+        override fun onPlayerError(error: PlaybackException) {
             player?.release()
             item?.isUnavailable = true
             refreshLoadingState()
