@@ -15,7 +15,7 @@ class NewMessagesPagingCallback(
      * so the loading row goes away either way.
      */
     override fun onSuccess(
-        requestId: String?,
+        requestId: String,
         messages: List<MessageContent>,
         syncType: SyncType
     ) {

@@ -17,7 +17,7 @@ class OlderMessagesPagingCallback(
 ) : IWeltaVexRequest {
 
     override fun onSuccess(
-        requestId: String?,
+        requestId: String,
         messages: List<MessageContent>,
         syncType: SyncType
     ) {

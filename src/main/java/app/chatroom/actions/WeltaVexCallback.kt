@@ -17,7 +17,7 @@ class WeltaVexCallback(
     private val jumpTarget: JumpToTarget,
 ) : IWeltaVexRequest {
     override fun onSuccess(
-        index: String?,
+        index: String,
         messages: List<MessageContent>,
         syncType: SyncType,
     ) {
