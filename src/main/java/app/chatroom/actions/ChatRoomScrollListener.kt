@@ -53,7 +53,7 @@ class ChatRoomScrollListener(private val fragment: ChatRoomFragment) : OnMessage
     override fun onLastItemVisibleInScreen(firstVisible: Int) {
         (fragment.binding as ChatRoomBinding).lnPreviewMessage.getTag()?.let {
             // A preview shows only if the tag holds a MessageContent that the adapter approves.
-            if (it is MessageContent && fragment.viewModel.adapter.shouldPreview(it)) {
+            if (it is MessageContent && fragment.viewModel.adapter.isPreviewable(it)) {
                 ChatRoomFragment.showPreview(item = it, fragment = fragment)
             }
         }
