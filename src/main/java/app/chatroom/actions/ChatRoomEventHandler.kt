@@ -64,7 +64,7 @@ class ChatRoomEventHandler(private val fragment: ChatRoomFragment) {
                 }
             }
 
-            is ChatRoomEffects.OnMediaPicker -> {
+            is ChatRoomEffects.OnMediaPiker -> {
                 if (effect.isShow) {
                     fragment.binding.chatToolLayout.setMenuActive(ChatToolLayout.MenuType.GALLERY)
                     // A null picker holder skips this step silently.
@@ -78,6 +78,7 @@ class ChatRoomEventHandler(private val fragment: ChatRoomFragment) {
                     fragment.binding.chatToolLayout.resetMenu()
                 }
             }
+            else -> {}
         }
     }
 }
