@@ -1,6 +1,7 @@
 package app.mediapreview
 
 import app.callback.ImageUtils
+import app.storage.UiText2
 import com.google.android.material.snackbar.Snackbar
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.Room
@@ -21,11 +22,11 @@ class RoomSnackbarConsumer<T>(private val pager: DialogFullMediaPager) : Consume
             // For several rooms, the count replaces {count}; e.g. three rooms put "3" into the
             // title.
             if (list.size > 1) {
-                val snackbarTitle = pager.getResourceManager().getString(R.string.tag_chat_room_dialog_01, R.string.def_chat_room_dialog_01)
+                val snackbarTitle = UiText2.instance.getString(R.string.tag_chat_room_dialog_01, R.string.def_chat_room_dialog_01)
                     .replace("{count}", list.size.toString())
 
-                val action = pager.getResourceManager().getString(R.string.tag_general_dialog_031, R.string.def_general_dialog_031)
-                val snackbar = Snackbar.make(pager.getBinding().rootLayout, snackbarTitle, Snackbar.LENGTH_LONG)
+                val action = UiText2.instance.getString(R.string.tag_general_dialog_031, R.string.def_general_dialog_031)
+                val snackbar = Snackbar.make(pager.binding.root, snackbarTitle, Snackbar.LENGTH_LONG)
                 ImageUtils.tintSnackbarAction(snackbar)
                 snackbar.setAction(action, MediaDialogClickListener(2, snackbar))
                 snackbar.show()
@@ -34,16 +35,16 @@ class RoomSnackbarConsumer<T>(private val pager: DialogFullMediaPager) : Consume
                 val failedShareModel = list.firstOrNull()
                 if (failedShareModel != null) {
                     // Chats are named after the other user, groups after the group
-                    val failedShareName = if (failedShareModel.getSessionType() == SessionType.CHAT) {
-                        failedShareModel.getUserInfo()?.getUserDisplayName() ?: ""
+                    val failedShareName = if (failedShareModel.sessionType == SessionType.CHAT) {
+                        failedShareModel.userInfo?.userDisplayName ?: ""
                     } else {
-                        failedShareModel.getGroupName() ?: ""
+                        failedShareModel.groupName ?: ""
                     }
-                    val snackbarTitle = pager.getResourceManager().getString(R.string.tag_chat_room_dialog_02, R.string.def_chat_room_dialog_02)
+                    val snackbarTitle = UiText2.instance.getString(R.string.tag_chat_room_dialog_02, R.string.def_chat_room_dialog_02)
                         .replace("{value}", failedShareName)
 
-                    val action = pager.getResourceManager().getString(R.string.tag_general_dialog_032, R.string.def_general_dialog_032)
-                    val snackbar = Snackbar.make(pager.getBinding().rootLayout, snackbarTitle, Snackbar.LENGTH_LONG)
+                    val action = UiText2.instance.getString(R.string.tag_general_dialog_032, R.string.def_general_dialog_032)
+                    val snackbar = Snackbar.make(pager.binding.root, snackbarTitle, Snackbar.LENGTH_LONG)
                     ImageUtils.tintSnackbarAction(snackbar)
                     snackbar.setAction(action, SnackbarShareClickListener(snackbar, pager, failedShareModel))
                     snackbar.show()

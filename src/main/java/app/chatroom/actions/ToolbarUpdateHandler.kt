@@ -21,7 +21,7 @@ class ToolbarUpdateHandler(
     override fun invoke(activity: BaseActivity<*>) {
         val chatRoomMessageProbe = fragment.getViewModel()
         // A null room counts as not official.
-        val isOfficialAccount = chatRoomMessageProbe.getRoomForDisplay()?.isOfficial() == true
+        val isOfficialAccount = chatRoomMessageProbe.getRoomForDisplay()?.isOfficial == true
         fragment.getToolbar().setIsOfficialAccount(isOfficialAccount)
 
         // Modes are 1 regular, 2 delete, 3 share, 6 note and 7 unpin. Any other value only applies
@@ -33,19 +33,19 @@ class ToolbarUpdateHandler(
                 val room: Room? = fragment.getViewModel().getRoomForDisplay()
 
                 // A null room or any other session type leaves the title unchanged.
-                when (room?.getSessionType()) {
+                when (room?.sessionType) {
                     // If the user info is missing, the title is set to an empty string.
                     SessionType.CHAT -> fragment.getToolbar().setTitleName(
-                        fragment.getViewModel().getRoomForDisplay()?.getUserInfo()?.userDisplayName ?: "",
+                        fragment.getViewModel().getRoomForDisplay()?.userInfo?.userDisplayName ?: "",
                     )
                     SessionType.GROUP -> {
                         val groupRoom = fragment.getViewModel().getRoomForDisplay()
                         // noPermission is true when the permission is anything other than NONE.
                         // The group name is shown only in that case.
-                        val noPermission = groupRoom?.getGroupPermission() != GroupPermission.NONE
+                        val noPermission = groupRoom?.groupPermission != GroupPermission.NONE
                         if (noPermission) {
                             fragment.getToolbar().setTitleName(
-                                fragment.getViewModel().getRoomForDisplay()?.getGroupName() ?: "",
+                                fragment.getViewModel().getRoomForDisplay()?.groupName ?: "",
                             )
                         }
                     }
@@ -57,11 +57,11 @@ class ToolbarUpdateHandler(
 
                 // The room is read again after updateToolbarButtons.
                 val room2: Room? = fragment.getViewModel().getRoomForDisplay()
-                if (room2?.getSessionType() == SessionType.GROUP) {
+                if (room2?.sessionType == SessionType.GROUP) {
                     // This branch runs after the title step above, so a deleted group's title
                     // replaces its name. The non-friend badge is always cleared for a deleted
                     // group.
-                    if (room2?.getGroupDeletedTime() != null) {
+                    if (room2?.groupDeletedTime != null) {
                         fragment.getToolbar().setNonFriendBadge(false)
                         fragment.getToolbar().setGroupDeleteBadge(true)
                         fragment.getToolbar().setTitleName(
@@ -71,7 +71,7 @@ class ToolbarUpdateHandler(
                         fragment.getToolbar().setGroupDeleteBadge(false)
                         // Only a PENDING permission shows the non-friend badge. The group-delete
                         // badge is cleared first.
-                        if (room2?.getGroupPermission() == GroupPermission.PENDING) {
+                        if (room2?.groupPermission == GroupPermission.PENDING) {
                             fragment.getToolbar().setNonFriendBadge(true)
                         } else {
                             fragment.getToolbar().setNonFriendBadge(false)
@@ -87,7 +87,7 @@ class ToolbarUpdateHandler(
                 fragment.getToolbar().setCanCall(canInteract)
 
                 val room3: Room? = fragment.getViewModel().getRoomForDisplay()
-                val show = room3?.getSessionType() == SessionType.CHAT
+                val show = room3?.sessionType == SessionType.CHAT
                 // The online dot is shown only for one-to-one chats. It is hidden for groups and
                 // when there is no room.
                 fragment.getToolbar().binding.ivStatusOnline.visibility = if (show) View.VISIBLE else View.GONE
