@@ -1,11 +1,11 @@
 package app.chatroom.actions
 
 import com.snocko.goochat.R
-import dialogs.showDownloadSheet
+import unnamed.DialogLauncher
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 import gochat.thai.app.presentation.chatroom.adapter.holder.OnFileDownloadListener
-import app.storage.UiTextProvider
-import utils.showAlertMessage
+import app.storage.UiText2
+import app.auth.showAlertMessage
 
 /**
  * Turns file download outcomes into feedback: toasts for failure and cancellation, an alert for
@@ -14,7 +14,7 @@ import utils.showAlertMessage
 internal class ChatFileDownloadListener(private val fragment: ChatRoomFragment) : OnFileDownloadListener {
    override fun onDownloadMediaError() {
       fragment.showToast(
-         fragment.uiTextProvider.getString(R.string.tag_file_message_type_010, R.string.def_file_message_type_010)
+         UiText2.instance.getString(R.string.tag_file_message_type_010, R.string.def_file_message_type_010)
       )
    }
 
@@ -22,16 +22,16 @@ internal class ChatFileDownloadListener(private val fragment: ChatRoomFragment) 
     * Reads the text from the shared UiTextProvider instance, not the fragment's provider.
     */
    override fun onMediaExp() =
-      fragment.childFragmentManager.showAlertMessage(
-            message = UiTextProvider.getInstance()
+      showAlertMessage(fragment.childFragmentManager,
+            message = UiText2.getInstance()
                .getString(R.string.tag_file_message_type_008, R.string.def_file_message_type_008),
-            icon = null)
+            onDismiss = null)
 
    /**
     * Shows the same general dialog 034 text as a failed group join.
     */
    override fun onNetworkError() =
-      showDownloadSheet(
+      DialogLauncher.showPickerDialog(
          R.string.tag_general_dialog_034,
          R.string.def_general_dialog_034,
          fragment.childFragmentManager,
@@ -40,7 +40,7 @@ internal class ChatFileDownloadListener(private val fragment: ChatRoomFragment) 
 
    override fun onCancelDownloadMedia() {
       fragment.showToast(
-         fragment.uiTextProvider.getString(R.string.tag_file_message_type_009, R.string.def_file_message_type_009)
+         UiText2.instance.getString(R.string.tag_file_message_type_009, R.string.def_file_message_type_009)
       )
    }
 }

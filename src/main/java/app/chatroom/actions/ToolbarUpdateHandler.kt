@@ -104,7 +104,7 @@ class ToolbarUpdateHandler(
                 // The string passed to setTooBarChat selects the toolbar's selection variant.
                 fragment.getToolbar().setTooBarChat("delete")
                 fragment.getToolbar().setTitleMode(
-                    fragment.getPlatformService().getString(
+                    UiText2.instance.getString(
                         R.string.tag_chat_room_026,
                         R.string.def_chat_room_026,
                     ),
@@ -121,7 +121,7 @@ class ToolbarUpdateHandler(
                 )
                 fragment.getToolbar().setTooBarChat("save to note")
                 fragment.getToolbar().setTitleMode(
-                    fragment.getPlatformService().getString(
+                    UiText2.instance.getString(
                         R.string.tag_chat_room_102,
                         R.string.def_chat_room_102,
                     ),
@@ -138,7 +138,7 @@ class ToolbarUpdateHandler(
                 )
                 fragment.getToolbar().setTooBarChat("share")
                 fragment.getToolbar().setTitleMode(
-                    fragment.getPlatformService().getString(
+                    UiText2.instance.getString(
                         R.string.tag_share_messages_011,
                         R.string.def_share_messages_011,
                     ),
@@ -157,7 +157,7 @@ class ToolbarUpdateHandler(
                 // chat_room_097 text.
                 fragment.getToolbar().setTooBarChat("album")
                 fragment.getToolbar().setTitleMode(
-                    fragment.getPlatformService().getString(
+                    UiText2.instance.getString(
                         R.string.tag_chat_room_097,
                         R.string.def_chat_room_097,
                     ),
