@@ -90,7 +90,7 @@ class GroupListAdapter(
         val firstSection = flatPosition == 0
         val isLast = groups.size
         notifyGroupClick(flatPosition)
-        (holder as CollapsibleHeaderHolder).bindHeader(context, firstSection, (group as RoomList).listener, (group as RoomList).title)
+        (holder as CollapsibleHeaderHolder).bindHeader(context, firstSection, (group as RoomList).listener, (group as RoomList).title.orEmpty())
     }
 
 

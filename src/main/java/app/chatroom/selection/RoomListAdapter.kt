@@ -91,7 +91,7 @@ class RoomListAdapter(
         val isLast = groups.size
         notifyGroupClick(flatPosition)
 
-        (holder as CollapsibleHeaderHolder).bindHeader(context, firstSection, (group as RoomSection).filter, (group as RoomSection).getTitle())
+        (holder as CollapsibleHeaderHolder).bindHeader(context, firstSection, (group as RoomSection).filter, (group as RoomSection).title.orEmpty())
     }
 
 

@@ -97,7 +97,7 @@ class UserListAdapter(
         val firstSection = flatPosition == 0
         val isLast = users.size
         notifyGroupClick(flatPosition)
-        (holder as CollapsibleHeaderHolder).bindHeader(context, firstSection, (group as SearchUserResult).pager, (group as SearchUserResult).title)
+        (holder as CollapsibleHeaderHolder).bindHeader(context, firstSection, (group as SearchUserResult).pager, (group as SearchUserResult).title.orEmpty())
     }
 
 
