@@ -122,50 +122,50 @@ public final class ProfileBinding extends MainScreenBinding {
     // Clears the tag left on the root after mapping, so the tag is free for other use.
     this.coordinator.setTag(null);
     // link each included binding to this one
-    ViewDataBinding itemOne = this.itemOne;
-    if (itemOne != null) {
+    ViewDataBinding incHide = this.incHide;
+    if (incHide != null) {
         // Once linked, a rebind requested by an include is routed through this binding.
-        setContainedBinding(itemOne);
+        setContainedBinding(incHide);
     }
-    ViewDataBinding itemTwo = this.itemTwo;
-    if (itemTwo != null) {
-        setContainedBinding(itemTwo);
+    ViewDataBinding incSharedContent = this.incSharedContent;
+    if (incSharedContent != null) {
+        setContainedBinding(incSharedContent);
     }
-    ViewDataBinding itemThree = this.itemThree;
-    if (itemThree != null) {
-        setContainedBinding(itemThree);
+    ViewDataBinding incOthersSetting = this.incOthersSetting;
+    if (incOthersSetting != null) {
+        setContainedBinding(incOthersSetting);
     }
-    ViewDataBinding itemFour = this.itemFour;
-    if (itemFour != null) {
-        setContainedBinding(itemFour);
+    ViewDataBinding incDecline = this.incDecline;
+    if (incDecline != null) {
+        setContainedBinding(incDecline);
     }
-    ViewDataBinding itemFive = this.itemFive;
-    if (itemFive != null) {
-        setContainedBinding(itemFive);
+    ViewDataBinding incCreateGroup = this.incCreateGroup;
+    if (incCreateGroup != null) {
+        setContainedBinding(incCreateGroup);
     }
-    ViewDataBinding itemSix = this.itemSix;
-    if (itemSix != null) {
-        setContainedBinding(itemSix);
+    ViewDataBinding incMembers = this.incMembers;
+    if (incMembers != null) {
+        setContainedBinding(incMembers);
     }
-    ViewDataBinding itemSeven = this.itemSeven;
-    if (itemSeven != null) {
-        setContainedBinding(itemSeven);
+    ViewDataBinding incLeave = this.incLeave;
+    if (incLeave != null) {
+        setContainedBinding(incLeave);
     }
-    ViewDataBinding itemEight = this.itemEight;
-    if (itemEight != null) {
-        setContainedBinding(itemEight);
+    ViewDataBinding incAlbums = this.incAlbums;
+    if (incAlbums != null) {
+        setContainedBinding(incAlbums);
     }
-    ViewDataBinding itemNine = this.itemNine;
-    if (itemNine != null) {
-        setContainedBinding(itemNine);
+    ViewDataBinding incDelete = this.incDelete;
+    if (incDelete != null) {
+        setContainedBinding(incDelete);
     }
-    ViewDataBinding itemTen = this.itemTen;
-    if (itemTen != null) {
-        setContainedBinding(itemTen);
+    ViewDataBinding incNotes = this.incNotes;
+    if (incNotes != null) {
+        setContainedBinding(incNotes);
     }
-    ViewDataBinding itemEleven = this.itemEleven;
-    if (itemEleven != null) {
-        setContainedBinding(itemEleven);
+    ViewDataBinding incBlock = this.incBlock;
+    if (incBlock != null) {
+        setContainedBinding(incBlock);
     }
     ((LinearLayout) bindings[1]).setTag(null);
     // Lets the binding be looked up from its root view.
@@ -183,17 +183,17 @@ public final class ProfileBinding extends MainScreenBinding {
     }
     // The includes are visited in the same order here, in hasPendingBindings and in
     // executeBindings.
-    itemEleven.invalidateAll();
-    itemOne.invalidateAll();
-    itemNine.invalidateAll();
-    itemThree.invalidateAll();
-    itemEight.invalidateAll();
-    itemTen.invalidateAll();
-    itemFive.invalidateAll();
-    itemSeven.invalidateAll();
-    itemFour.invalidateAll();
-    itemTwo.invalidateAll();
-    itemSix.invalidateAll();
+    incBlock.invalidateAll();
+    incHide.invalidateAll();
+    incDelete.invalidateAll();
+    incOthersSetting.invalidateAll();
+    incAlbums.invalidateAll();
+    incNotes.invalidateAll();
+    incCreateGroup.invalidateAll();
+    incLeave.invalidateAll();
+    incDecline.invalidateAll();
+    incSharedContent.invalidateAll();
+    incMembers.invalidateAll();
     requestRebind();
   }
 
@@ -205,37 +205,37 @@ public final class ProfileBinding extends MainScreenBinding {
         }
     }
     // Reports pending if any include still has work, even when this binding's own flags are clear.
-    if (itemEleven.hasPendingBindings()) {
+    if (incBlock.hasPendingBindings()) {
         return true;
     }
-    if (itemOne.hasPendingBindings()) {
+    if (incHide.hasPendingBindings()) {
         return true;
     }
-    if (itemNine.hasPendingBindings()) {
+    if (incDelete.hasPendingBindings()) {
         return true;
     }
-    if (itemThree.hasPendingBindings()) {
+    if (incOthersSetting.hasPendingBindings()) {
         return true;
     }
-    if (itemEight.hasPendingBindings()) {
+    if (incAlbums.hasPendingBindings()) {
         return true;
     }
-    if (itemTen.hasPendingBindings()) {
+    if (incNotes.hasPendingBindings()) {
         return true;
     }
-    if (itemFive.hasPendingBindings()) {
+    if (incCreateGroup.hasPendingBindings()) {
         return true;
     }
-    if (itemSeven.hasPendingBindings()) {
+    if (incLeave.hasPendingBindings()) {
         return true;
     }
-    if (itemFour.hasPendingBindings()) {
+    if (incDecline.hasPendingBindings()) {
         return true;
     }
-    if (itemTwo.hasPendingBindings()) {
+    if (incSharedContent.hasPendingBindings()) {
         return true;
     }
-    if (itemSix.hasPendingBindings()) {
+    if (incMembers.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -248,17 +248,17 @@ public final class ProfileBinding extends MainScreenBinding {
         // the order used above.
         dirtyFlags = 0;
     }
-    itemEleven.executePendingBindings();
-    itemOne.executePendingBindings();
-    itemNine.executePendingBindings();
-    itemThree.executePendingBindings();
-    itemEight.executePendingBindings();
-    itemTen.executePendingBindings();
-    itemFive.executePendingBindings();
-    itemSeven.executePendingBindings();
-    itemFour.executePendingBindings();
-    itemTwo.executePendingBindings();
-    itemSix.executePendingBindings();
+    incBlock.executePendingBindings();
+    incHide.executePendingBindings();
+    incDelete.executePendingBindings();
+    incOthersSetting.executePendingBindings();
+    incAlbums.executePendingBindings();
+    incNotes.executePendingBindings();
+    incCreateGroup.executePendingBindings();
+    incLeave.executePendingBindings();
+    incDecline.executePendingBindings();
+    incSharedContent.executePendingBindings();
+    incMembers.executePendingBindings();
   }
 
   @Override

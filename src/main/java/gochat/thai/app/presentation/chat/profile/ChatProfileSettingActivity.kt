@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import callbacks.ResultCallback
 import callmodel.CallMode
 import com.snocko.goochat.R
-import com.snocko.goochat.databinding.ActivityChatProfileSettingBinding
+import app.databinding.ProfileBinding
 import app.event.EmptyEvent
 import app.event.EventBus
 import gochat.thai.app.data.entity.realm.Room
@@ -28,7 +28,7 @@ import app.ui.click.ChatProfileSettingStateHandler
 import app.ui.click.ChatProfileSettingUserHandler
 import app.ui.click.ChatProfileSettingUserObserver
 import app.ui.click.ChatProfileSettingUserRoomHandler
-import profile.ChatProfileViewModel
+import app.ui.click.ChatProfileViewModel
 import app.ui.click.ProfileSettingResultHandler
 import results.ObserveResultHandler
 import model.GroupPermission
@@ -36,8 +36,32 @@ import model.RoomUpdateType
 import model.SessionType
 import app.ui.ViewHelper
 import app.callback.ImageUtils
+import app.chat.realm.UserRepository
+import app.ui.click.ChatFavoriteClickListener
+import app.ui.click.ProfileClickListener2
+import app.ui.click.ShareClickListener2
+import app.ui.click.ChatProfileSettingClickListener
+import app.ui.click.ChatSettingsClickListener
+import app.ui.click.ChatSettingClickListener
+import app.ui.click.ChatOptionClickListener
+import app.ui.click.SettingsActionListener
+import app.ui.click.ProfileSettingClickListener
+import app.ui.click.ChatClickListener
+import app.ui.click.ShareClickListener
+import app.ui.click.ViewClickDispatcher
+import app.ui.click.ShareImageClickListener
+import app.ui.click.QrShareClickListener
+import app.presentation.listeners.ClickDispatcher
+import app.presentation.listeners.SettingsClickDispatcher
+import app.presentation.listeners.ProfileActionClickDispatcher
+import app.account.password.SettingsClickListener
+import gochat.thai.app.presentation.chatroom.ChatRoomActivity
+import gochat.thai.app.presentation.chat_gallery.IxraLixActivity
+import ixralix.ui.GalleryTab
+import app.callback.putObjectExtra
+import app.model.cloneRoom
 
-class ChatProfileSettingActivity : BaseChatRoomActivity<ActivityChatProfileSettingBinding>() {
+class ChatProfileSettingActivity : BaseChatRoomActivity<ProfileBinding>() {
 
     companion object {
         @JvmField
@@ -69,99 +93,99 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ActivityChatProfileSetti
     @SuppressLint("CheckResult")
     override fun setupViews() {
         with(binding) {
-            headerProfile.setNavigationOnClickListener {
+            toolbar.setNavigationOnClickListener {
                 onBackPressed()
             }
-            headerProfile.setOptionalMenuOnClickListener {
-                viewModel.toggleFavorite()
+            toolbar.optionalMenuOnClickListener = View.OnClickListener {
+                ChatFavoriteClickListener(0, this@ChatProfileSettingActivity).onClick(it)
             }
-            headerProfile.setEndOptionMenuOnClickListener {
-                menuDialog.show(it)
+            toolbar.endOptionMenuOnClickListener = View.OnClickListener {
+                menuDialog.showOptionsMenu(binding.root, toolbar.btnEndOption ?: return@OnClickListener, supportFragmentManager)
             }
-            headerProfile.setEndMenuOnClickListener {
-                viewModel.openQrCode()
+            toolbar.endMenuOnClickListener = View.OnClickListener {
+                ClickDispatcher(1, this@ChatProfileSettingActivity).onClick(it)
             }
             rlNotification.setOnClickListener {
-                viewModel.openProfile()
+                SettingsClickDispatcher(1, this@ChatProfileSettingActivity).onClick(it)
             }
             ivAvatar.setOnClickListener {
-                viewModel.viewAvatar()
+                ProfileActionClickDispatcher(1, this@ChatProfileSettingActivity).onClick(it)
             }
             lnMute.setOnClickListener {
-                viewModel.muteRoom(true)
+                ViewClickDispatcher(0, this@ChatProfileSettingActivity).onClick(it)
             }
             lnUnmute.setOnClickListener {
-                viewModel.muteRoom(false)
+                ShareImageClickListener(0, this@ChatProfileSettingActivity).onClick(it)
             }
             lnProfileChat.setOnClickListener {
-                viewModel.openChat()
+                ChatRoomActivity.start(this@ChatProfileSettingActivity, viewModel.room)
             }
             lnStrangerMute.setOnClickListener {
-                viewModel.muteRoom(true)
+                QrShareClickListener(0, this@ChatProfileSettingActivity).onClick(it)
             }
             lnStrangerUnmute.setOnClickListener {
-                viewModel.muteRoom(false)
+                SettingsClickListener(1, this@ChatProfileSettingActivity).onClick(it)
             }
             // The session id falls back to "" and the member may be null when no room is loaded.
             // Both are passed to the call action as they are.
             ImageUtils.setOnSingleClickListener(lnProfileVoice) {
-                val sessionId = viewModel.room?.getSessionId() ?: ""
-                val member = viewModel.room?.getUserInfo()
+                val sessionId = viewModel.room?.sessionId ?: ""
+                val member = viewModel.room?.userInfo
                 ImageUtils.requestAudioPermission(
                     this@ChatProfileSettingActivity,
                     supportFragmentManager,
                     StartCallAction(
                         activity = this@ChatProfileSettingActivity,
-                        mode = CallMode.VOICE,
-                        user = member,
-                        roomId = sessionId
+                        callMode = CallMode.VOICE,
+                        member = member,
+                        sessionId = sessionId
                     ),
                     true
                 )
             }
             lnAddFriend.setOnClickListener {
-                viewModel.addFriend()
+                ProfileClickListener2(0, this@ChatProfileSettingActivity).onClick(it)
             }
             lnJoinGroup.setOnClickListener {
-                viewModel.joinGroup()
+                viewModel.groupIdSource.value = viewModel.room?.sessionId.orEmpty()
             }
             incSharedContent.root.setOnClickListener {
-                viewModel.navigateToChatAllMedia()
+                ShareClickListener2(0, this@ChatProfileSettingActivity).onClick(it)
             }
             incCreateGroup.root.setOnClickListener {
-                viewModel.navigateToCreateGroup()
+                ChatProfileSettingClickListener(0, this@ChatProfileSettingActivity).onClick(it)
             }
             incAlbums.root.setOnClickListener {
-                viewModel.navigateToAlbums()
+                ClickDispatcher(1, this@ChatProfileSettingActivity).onClick(it)
             }
             incNotes.root.setOnClickListener {
-                viewModel.navigateToNotes()
+                viewModel.room?.let { startActivity(putObjectExtra(Intent(this@ChatProfileSettingActivity, IxraLixActivity::class.java), "key_room", it.cloneRoom()).putExtra("key_page", GalleryTab.NOTE.name)) }
             }
             incBlock.root.setOnClickListener {
-                viewModel.toggleBlock()
+                ChatSettingsClickListener(0, this@ChatProfileSettingActivity).onClick(it)
             }
             incHide.root.setOnClickListener {
-                viewModel.toggleHide()
+                ChatSettingClickListener(0, this@ChatProfileSettingActivity).onClick(it)
             }
             incMembers.root.setOnClickListener {
-                viewModel.navigateToGroupMember()
+                ChatOptionClickListener(0, this@ChatProfileSettingActivity).onClick(it)
             }
             incOthersSetting.root.setOnClickListener {
-                viewModel.navigateToSetting()
+                SettingsActionListener(0, this@ChatProfileSettingActivity).onClick(it)
             }
             incLeave.root.setOnClickListener {
-                viewModel.leaveGroup()
+                ProfileSettingClickListener(0, this@ChatProfileSettingActivity).onClick(it)
             }
             incDelete.root.setOnClickListener {
-                viewModel.deleteGroup()
+                ChatClickListener(0, this@ChatProfileSettingActivity).onClick(it)
             }
             incDecline.root.setOnClickListener {
-                viewModel.declineGroup()
+                ShareClickListener(0, this@ChatProfileSettingActivity).onClick(it)
             }
         }
         // The close event finishes this screen. Any EmptyEvent on the bus acts like a back press,
         // and that subscription is kept in disposables.
-        viewModel.closeEvent.subscribe {
+        viewModel.viewEventSubject.subscribe {
             finish()
         }
         disposables.add(
@@ -181,26 +205,26 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ActivityChatProfileSetti
         // Show shared content sections based on room type
         setupSharedContent()
 
-        viewModel.userEvent.observe(this, ChatProfileSettingUserObserver(this))
-        viewModel.oaDetailsEvent.observe(this, ChatProfileSettingDataOaObserver(this))
-        viewModel.roomTypeEvent.observe(this, ChatProfileSettingRoomTypeObserver(this))
-        viewModel.roomEvent.observe(
+        viewModel.userActionResult.observe(this, ChatProfileSettingUserObserver(this))
+        viewModel.oaInfo.observe(this, ChatProfileSettingUserObserver(this))
+        viewModel.userMuteState.observe(this, ChatProfileSettingRoomTypeObserver(this))
+        viewModel.roomMuteState.observe(
             this,
             ChatProfileSettingRoomHandler(this)
         )
-        viewModel.userActionEvent.observe(
+        viewModel.contactDetails.observe(
             this,
             ChatProfileSettingUserHandler(this)
         )
-        viewModel.userRoomEvent.observe(
+        viewModel.groupDetails.observe(
             this,
             ChatProfileSettingUserRoomHandler(this)
         )
-        viewModel.stateEvent.observe(
+        viewModel.groupInfo.observe(
             this,
             ChatProfileSettingStateHandler(this)
         )
-        viewModel.resultEvent.observe(
+        viewModel.contactInfo.observe(
             this,
             ProfileSettingResultHandler(this)
         )
@@ -235,7 +259,7 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ActivityChatProfileSetti
         super.onDestroy()
         // The view model's subscriptions are cleared when this activity is destroyed.
         viewModel.disposables.clear()
-        viewModel.closeEvent.unsubscribeOn(Schedulers.io())
+        viewModel.viewEventSubject.unsubscribeOn(Schedulers.io())
     }
 
     override fun onResume() {
@@ -248,12 +272,12 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ActivityChatProfileSetti
         // The popup is dismissed so it does not stay open over a room that has just changed.
         menuDialog.popupMenu?.dismiss()
         viewModel.room = group
-        if (group.getSessionType() == SessionType.CHAT) {
+        if (group.sessionType == SessionType.CHAT) {
             // With no current user the lookup runs with an empty id, and a miss keeps the current
             // user unchanged.
-            val userId = viewModel.user?.getId() ?: ""
+            val userId = viewModel.user?.id ?: ""
             // Reload the user from the local store
-            val foundUser = viewModel.userRepository.localDataSource.userDao.findUserById(userId)
+            val foundUser = UserRepository.findUserById(userId)
             // The user is replaced only on a hit, so a missed lookup keeps the last known user
             // rather than clearing it.
             if (foundUser != null) {
@@ -276,30 +300,30 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ActivityChatProfileSetti
         updateFriendState()
     }
 
-    override fun getRoom(): Room? = viewModel.room
+    override val room: Room? get() = viewModel.room
 
     /**
      * These labels map each room update type to its text; update types not listed here have no
      * label.
      */
-    override fun getUpdateLabels(): Map<RoomUpdateType, String> = mapOf(
+    override val updateLabels: Map<RoomUpdateType, String> get() = mapOf(
         RoomUpdateType.LEAVE to UiText2.instance.getString(R.string.tag_group_action_01, R.string.def_group_action_01),
         RoomUpdateType.OWNER_DELETE_GROUP to UiText2.instance.getString(R.string.tag_group_action_03, R.string.def_group_action_03),
         RoomUpdateType.DECLINE to UiText2.instance.getString(R.string.tag_group_action_02, R.string.def_group_action_02)
     )
 
     fun refreshContent() {
-        when (viewModel.room?.getSessionType()) {
+        when (viewModel.room?.sessionType) {
             SessionType.CHAT -> {
                 viewModel.room?.let { currentRoom ->
-                    val userId = if (currentRoom.isOfficial()) {
-                        currentRoom.getOfficial()?.getId()
+                    val userId = if (currentRoom.isOfficial) {
+                        currentRoom.official?.id
                     } else {
-                        currentRoom.getUserInfo()?.getId()
+                        currentRoom.userInfo?.id
                     }
                     if (userId != null) {
                         // Reload the user from the local store
-                        val foundUser = viewModel.userRepository.localDataSource.userDao.findUserById(userId)
+                        val foundUser = UserRepository.findUserById(userId)
                         if (foundUser != null) {
                             viewModel.user = foundUser
                         }
@@ -326,33 +350,33 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ActivityChatProfileSetti
     fun bindUserInfo() {
         with(binding) {
             viewModel.user?.let { user ->
-                val originalName = user.getDisplayName() ?: ""
-                val rename = user.getRename() ?: ""
+                val originalName = user.displayName ?: ""
+                val rename = user.rename ?: ""
                 // For example, display name "Ann" with rename "Annie" shows "Ann" under the
                 // profile name. A rename of "" or "Ann" leaves tvName empty.
                 val isSameName = originalName == rename
 
                 tvOfficialFriend.visibility = View.GONE
                 tvName.visibility = View.VISIBLE
-                tvProfileName.text = user.getUserDisplayName()
+                tvProfileName.text = user.userDisplayName
                 // The original name is shown only when the user was renamed
                 tvName.text = if (rename.isEmpty() || isSameName) "" else originalName
-                tvProfileStatus.text = user.getStatusMessage()
-                val imageResource = if (user.isFavorite()) R.drawable.ic_favorite_filled else R.drawable.ic_add_favorite
-                headerProfile.setOptionalMenuIcon(imageResource)
-                incBlock.tvTitle.text = if (user.isBlock()) UiText2.instance.getString(R.string.tag_chat_profile_setting_006, R.string.def_chat_profile_setting_006) else UiText2.instance.getString(R.string.tag_chat_profile_setting_005, R.string.def_chat_profile_setting_005)
+                tvProfileStatus.text = user.statusMessage
+                val imageResource = if (user.isFavorite) R.drawable.ic_favorite_filled else R.drawable.ic_add_favorite
+                toolbar.setOptionalMenuIcon(imageResource)
+                incBlock.tvTitle.text = if (user.isBlock) UiText2.instance.getString(R.string.tag_chat_profile_setting_006, R.string.def_chat_profile_setting_006) else UiText2.instance.getString(R.string.tag_chat_profile_setting_005, R.string.def_chat_profile_setting_005)
                 incHide.tvTitle.text =
-                    if (user.isHide()) UiText2.instance.getString(R.string.tag_chat_profile_setting_008, R.string.def_chat_profile_setting_008) else UiText2.instance.getString(R.string.tag_chat_profile_setting_007, R.string.def_chat_profile_setting_007)
+                    if (user.isHide) UiText2.instance.getString(R.string.tag_chat_profile_setting_008, R.string.def_chat_profile_setting_008) else UiText2.instance.getString(R.string.tag_chat_profile_setting_007, R.string.def_chat_profile_setting_007)
 
                 ImageUtils.loadImageWithPlaceholder(
                     ivAvatar,
-                    user.getAvatars()?.getSource() ?: ""
+                    user.avatars?.source ?: ""
                 )
 
                 val room = viewModel.room
-                if (room != null && room.isOfficial()) {
+                if (room != null && room.isOfficial) {
                     val follows = UiText2.instance.getString(R.string.tag_oa_profile_001, R.string.def_oa_profile_001)
-                        .replace("{count}", viewModel.user?.getOaDetails()?.getFriendCount().toString())
+                        .replace("{count}", viewModel.user?.oaDetails?.friendCount.toString())
                     // For official rooms, the friend-count line replaces the original-name line
                     // set above.
                     tvName.visibility = View.GONE
@@ -371,39 +395,39 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ActivityChatProfileSetti
         val user = viewModel.user
         val myRoom = viewModel.room
         if (myRoom != null) {
-            val mute = myRoom.isMute()
+            val mute = myRoom.isMute
             // A null mute state means nothing on this screen is updated yet. Both the friend and
             // the stranger layouts wait until isMute() returns a value.
             if (mute != null) {
-                if (user != null && user.isFriend()) {
+                if (user != null && user.isFriend) {
                     with(binding) {
-                        rlNotification.visibility = if (myRoom.isOfficial()) View.GONE else View.VISIBLE
+                        rlNotification.visibility = if (myRoom.isOfficial) View.GONE else View.VISIBLE
                         rlInfo.visibility = View.VISIBLE
                         llBottom.visibility = View.GONE
                         // Blocked is tested before hidden, so a friend who is both blocked and
                         // hidden gets the blocked layout.
-                        if (user.isBlock()) {
+                        if (user.isBlock) {
                             lnProfileChat.visibility = View.VISIBLE
                             incCreateGroup.root.visibility = View.GONE
                             incHide.root.visibility = View.GONE
                             lnProfileVoice.visibility = View.GONE
-                            headerProfile.setOptionalMenuIcon(0)
-                            updateNotificationIcons(myRoom.isMute() ?: false)
-                        } else if (user.isHide()) {
-                            headerProfile.setOptionalMenuIcon(0)
-                            updateNotificationIcons(myRoom.isMute() ?: false)
+                            toolbar.setOptionalMenuIcon(0)
+                            updateNotificationIcons(myRoom.isMute ?: false)
+                        } else if (user.isHide) {
+                            toolbar.setOptionalMenuIcon(0)
+                            updateNotificationIcons(myRoom.isMute ?: false)
                         } else {
                             // Official rooms count as self here, so they get neither the
                             // create-group nor the voice entry.
-                            val isSelf = myRoom.isOfficial() || viewModel.isSelfChat()
+                            val isSelf = myRoom.isOfficial || isSelfChat()
                             rlPending.visibility = View.GONE
                             lnProfileChat.visibility = View.VISIBLE
                             incCreateGroup.root.visibility = if (isSelf) View.GONE else View.VISIBLE
                             incHide.root.visibility = View.VISIBLE
-                            incAlbums.root.visibility = if (myRoom.isOfficial()) View.GONE else View.VISIBLE
-                            incNotes.root.visibility = if (myRoom.isOfficial()) View.GONE else View.VISIBLE
+                            incAlbums.root.visibility = if (myRoom.isOfficial) View.GONE else View.VISIBLE
+                            incNotes.root.visibility = if (myRoom.isOfficial) View.GONE else View.VISIBLE
                             lnProfileVoice.visibility = if (isSelf) View.GONE else View.VISIBLE
-                            updateNotificationIcons(myRoom.isMute() ?: false)
+                            updateNotificationIcons(myRoom.isMute ?: false)
                         }
                     }
                 } else {
@@ -411,11 +435,11 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ActivityChatProfileSetti
                         rlInfo.visibility = View.GONE
                         llBottom.visibility = View.VISIBLE
 
-                        if (user != null && user.isBlock()) {
+                        if (user != null && user.isBlock) {
                             // A deleted account is checked both inside and outside the blocked
                             // branch. So the deleted layout wins whether or not the user is
                             // blocked.
-                            if (user.isDeletedAccount() == true) {
+                            if (user.isDeletedAccount == true) {
                                 showDeletedState(myRoom)
                             } else {
                                 rlNotification.visibility = View.GONE
@@ -430,9 +454,9 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ActivityChatProfileSetti
                                 incCreateGroup.root.visibility = View.GONE
                                 incHide.root.visibility = View.GONE
                                 lnProfileVoice.visibility = View.GONE
-                                updateBlockButtons(myRoom.isMute() ?: false)
+                                updateBlockButtons(myRoom.isMute ?: false)
                             }
-                        } else if (user != null && user.isDeletedAccount() == true) {
+                        } else if (user != null && user.isDeletedAccount == true) {
                             showDeletedState(myRoom)
                         } else {
                             rlNotification.visibility = View.GONE
@@ -441,7 +465,7 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ActivityChatProfileSetti
                             incCreateGroup.root.visibility = View.GONE
                             incHide.root.visibility = View.GONE
                             lnProfileVoice.visibility = View.GONE
-                            updateBlockButtons(myRoom.isMute() ?: false)
+                            updateBlockButtons(myRoom.isMute ?: false)
                         }
                     }
                 }
@@ -460,8 +484,8 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ActivityChatProfileSetti
             incCreateGroup.root.visibility = View.GONE
             incHide.root.visibility = View.GONE
             lnProfileVoice.visibility = View.GONE
-            headerProfile.setOptionalMenuIcon(0)
-            updateBlockButtons(myRoom.isMute() ?: false)
+            toolbar.setOptionalMenuIcon(0)
+            updateBlockButtons(myRoom.isMute ?: false)
         }
     }
 
@@ -483,9 +507,9 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ActivityChatProfileSetti
         if (chatRoom != null) {
             // Whenever a room exists, the end menu is unhidden with the same icon. For groups,
             // setupSharedContent sets that icon again.
-            binding.headerProfile.setHideEndMenu(false)
-            binding.headerProfile.setEndMenuIcon(R.drawable.gallery_icon)
-            if (chatRoom.isOfficial()) {
+            binding.toolbar.setHideEndMenu(false)
+            binding.toolbar.setEndMenuIcon(R.drawable.gallery_icon)
+            if (chatRoom.isOfficial) {
                 binding.llSendMsg.visibility = View.VISIBLE
                 // An official room shows the send-message button instead of the notification row.
                 // updateFriendState hides that row for official friends as well.
@@ -500,19 +524,22 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ActivityChatProfileSetti
         // The fixed label is used when the group has a deletion time, or when it is a group whose
         // permission is NONE. updateGroupInfo tests the negation of this condition for the avatar,
         // so the two must change together.
-        tvProfileName.text = if (viewModel.room?.getGroupDeletedTime() != null || (viewModel.room?.getSessionType() == SessionType.GROUP && viewModel.room?.getGroupPermission() == GroupPermission.NONE)) {
+        tvProfileName.text = if (viewModel.room?.groupDeletedTime != null || (viewModel.room?.sessionType == SessionType.GROUP && viewModel.room?.groupPermission == GroupPermission.NONE)) {
             UiText2.instance.getString(R.string.tag_chat_profile_setting_026, R.string.def_chat_profile_setting_026)
         } else {
-            viewModel.room?.getGroupName() ?: ""
+            viewModel.room?.groupName ?: ""
         }
     }
+
+    // A chat with oneself: the room's partner is the signed-in user.
+    fun isSelfChat(): Boolean = viewModel.room?.userInfo?.id == userPreference.getCurrentUserId()
 
     /**
      * Both chat callers run this after bindUserInfo, so its image is the last one set on the
      * avatar.
      */
     fun updateAvatarState() {
-        if (viewModel.isSelfChat()) {
+        if (isSelfChat()) {
             binding.rlNotification.visibility = View.GONE
             binding.ivAvatar.setImageResource(2131231423)
         }
@@ -521,7 +548,7 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ActivityChatProfileSetti
     fun updateGroupInfo() {
         val room = viewModel.room
         if (room != null) {
-            val mute = room.isMute()
+            val mute = room.isMute
             // With no mute state yet, the notification row, icons and avatar are left alone. The
             // favourite icon and status text below are still updated.
             if (mute != null) {
@@ -531,10 +558,10 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ActivityChatProfileSetti
                 val currentRoom = viewModel.room
                 // This is the negation of the condition in updateTitle: the real avatar is loaded
                 // only when the title shows the real group name.
-                if (currentRoom?.getGroupDeletedTime() == null &&
-                    (currentRoom?.getSessionType() != SessionType.GROUP || currentRoom.getGroupPermission() != GroupPermission.NONE)
+                if (currentRoom?.groupDeletedTime == null &&
+                    (currentRoom?.sessionType != SessionType.GROUP || currentRoom.groupPermission != GroupPermission.NONE)
                 ) {
-                    ImageUtils.loadGroupAvatar(binding.ivAvatar, room.getGroupAvatar()?.getMedium() ?: "")
+                    ImageUtils.loadGroupAvatar(binding.ivAvatar, room.groupAvatar?.medium ?: "")
                 } else {
                     binding.ivAvatar.setBackgroundResource(2131231422)
                 }
@@ -542,11 +569,11 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ActivityChatProfileSetti
             // This flag starts false and is switched on only by setupSharedContent, so pending and
             // deleted groups keep the icon cleared to 0.
             if (isMenuIconUpdatable) {
-                val isFavorite = room.isFavorite() ?: false
+                val isFavorite = room.isFavorite ?: false
                 val imageResource = if (isFavorite) R.drawable.ic_favorite_filled else R.drawable.ic_add_favorite
-                binding.headerProfile.setOptionalMenuIcon(imageResource)
+                binding.toolbar.setOptionalMenuIcon(imageResource)
             }
-            binding.tvProfileStatus.text = room.getGroupStatusMessage()
+            binding.tvProfileStatus.text = room.groupStatusMessage
         }
     }
 
@@ -554,7 +581,7 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ActivityChatProfileSetti
         val room = viewModel.room
         // The mute and unmute entries are switched only for private chats or for groups whose
         // permission is neither NONE nor PENDING. Otherwise their visibility is left as it was.
-        if (room != null && ((room.getGroupPermission() != GroupPermission.NONE && room.getGroupPermission() != GroupPermission.PENDING) || room.isPrivateChat())) {
+        if (room != null && ((room.groupPermission != GroupPermission.NONE && room.groupPermission != GroupPermission.PENDING) || room.isPrivateChat)) {
             // The mute entry gets !isMuted and the unmute entry gets isMuted, so the two are
             // always driven opposite to each other.
             binding.lnMute.visibility = ImageUtils.mapVisibility(!isMuted)
@@ -570,7 +597,7 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ActivityChatProfileSetti
             R.drawable.arrow_left,
             ViewHelper.dimenToPixels(this@ChatProfileSettingActivity, R.dimen.iv_edit_name_width),
             ViewHelper.dimenToPixels(this@ChatProfileSettingActivity, R.dimen.iv_edit_name_height),
-            text = localization.getString(R.string.tag_chat_profile_setting_027, R.string.def_chat_profile_setting_027)
+            textEn = UiText2.instance.getString(R.string.tag_chat_profile_setting_027, R.string.def_chat_profile_setting_027)
         )
     }
 
@@ -582,7 +609,7 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ActivityChatProfileSetti
             R.drawable.ic_file_noted,
             ViewHelper.dimenToPixels(this@ChatProfileSettingActivity, R.dimen.iv_edit_name_width),
             ViewHelper.dimenToPixels(this@ChatProfileSettingActivity, R.dimen.iv_edit_name_height),
-            text = localization.getString(R.string.tag_chat_profile_setting_028, R.string.def_chat_profile_setting_028)
+            textEn = UiText2.instance.getString(R.string.tag_chat_profile_setting_028, R.string.def_chat_profile_setting_028)
         )
     }
 
@@ -597,14 +624,14 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ActivityChatProfileSetti
             R.drawable.ic_shared_content,
             ViewHelper.dimenToPixels(this@ChatProfileSettingActivity, R.dimen.iv_edit_name_width),
             ViewHelper.dimenToPixels(this@ChatProfileSettingActivity, R.dimen.iv_edit_name_height),
-            text = localization.getString(R.string.tag_chat_profile_setting_003, R.string.def_chat_profile_setting_003)
+            textEn = UiText2.instance.getString(R.string.tag_chat_profile_setting_003, R.string.def_chat_profile_setting_003)
         )
         val room = viewModel.room
-        when (room?.getSessionType()) {
+        when (room?.sessionType) {
             SessionType.CHAT -> {
                 // Voice calls are hidden for official rooms and self-chat, and offered in every
                 // other one-to-one chat.
-                val isSelfOrOfficial = viewModel.room?.isOfficial() == true || viewModel.isSelfChat()
+                val isSelfOrOfficial = viewModel.room?.isOfficial == true || isSelfChat()
                 binding.incMembers.root.visibility = View.GONE
                 binding.incOthersSetting.root.visibility = View.GONE
                 binding.incLeave.root.visibility = View.GONE
@@ -619,7 +646,7 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ActivityChatProfileSetti
                     2131231164,
                     ViewHelper.dimenToPixels(this@ChatProfileSettingActivity, R.dimen.iv_edit_name_width),
                     ViewHelper.dimenToPixels(this@ChatProfileSettingActivity, R.dimen.iv_edit_name_height),
-                    text = localization.getString(R.string.tag_chat_profile_setting_004, R.string.def_chat_profile_setting_004)
+                    textEn = UiText2.instance.getString(R.string.tag_chat_profile_setting_004, R.string.def_chat_profile_setting_004)
                 )
                 setupAlbumsSection()
                 setupNotesSection()
@@ -629,10 +656,10 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ActivityChatProfileSetti
                     0,
                     0,
                     0,
-                    text = localization.getString(R.string.tag_chat_profile_setting_005, R.string.def_chat_profile_setting_005),
-                    showText = false,
-                    memberCount = "",
-                    isEnabled = true
+                    textEn = UiText2.instance.getString(R.string.tag_chat_profile_setting_005, R.string.def_chat_profile_setting_005),
+                    isTextCenter = false,
+                    notice = "",
+                    isRed = true
                 )
                 ViewHelper.bindNotice(
                     this@ChatProfileSettingActivity,
@@ -640,10 +667,10 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ActivityChatProfileSetti
                     0,
                     0,
                     0,
-                    text = localization.getString(R.string.tag_chat_profile_setting_007, R.string.def_chat_profile_setting_007),
-                    showText = false,
-                    memberCount = "",
-                    isEnabled = true
+                    textEn = UiText2.instance.getString(R.string.tag_chat_profile_setting_007, R.string.def_chat_profile_setting_007),
+                    isTextCenter = false,
+                    notice = "",
+                    isRed = true
                 )
             }
             SessionType.GROUP -> {
@@ -659,9 +686,9 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ActivityChatProfileSetti
                     R.drawable.ic_group_membe,
                     ViewHelper.dimenToPixels(this@ChatProfileSettingActivity, R.dimen.iv_group_settings_member_width),
                     ViewHelper.dimenToPixels(this@ChatProfileSettingActivity, R.dimen.iv_group_settings_member_height),
-                    text = localization.getString(R.string.tag_chat_profile_setting_021, R.string.def_chat_profile_setting_021),
-                    showText = true,
-                    memberCount = viewModel.room?.getMemberCount_2().toString()
+                    textEn = UiText2.instance.getString(R.string.tag_chat_profile_setting_021, R.string.def_chat_profile_setting_021),
+                    isTextCenter = true,
+                    notice = viewModel.room?.memberCount.toString()
                 )
                 setupAlbumsSection()
                 setupNotesSection()
@@ -673,7 +700,7 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ActivityChatProfileSetti
                     R.drawable.ic_signout_menu,
                     ViewHelper.dimenToPixels(this@ChatProfileSettingActivity, R.dimen.iv_settings_tab_sign_out_menu_width),
                     ViewHelper.dimenToPixels(this@ChatProfileSettingActivity, R.dimen.iv_settings_tab_sign_out_menu_height),
-                    text = localization.getString(R.string.tag_chat_profile_setting_022, R.string.def_chat_profile_setting_022)
+                    textEn = UiText2.instance.getString(R.string.tag_chat_profile_setting_022, R.string.def_chat_profile_setting_022)
                 )
 
                 ViewHelper.bindNotice(
@@ -682,10 +709,10 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ActivityChatProfileSetti
                     0,
                     0,
                     0,
-                    text = localization.getString(R.string.tag_chat_profile_setting_023, R.string.def_chat_profile_setting_023),
-                    showText = false,
-                    memberCount = "",
-                    isEnabled = true
+                    textEn = UiText2.instance.getString(R.string.tag_chat_profile_setting_023, R.string.def_chat_profile_setting_023),
+                    isTextCenter = false,
+                    notice = "",
+                    isRed = true
                 )
 
                 binding.incLeave.root.visibility = View.VISIBLE
@@ -696,13 +723,13 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ActivityChatProfileSetti
                     0,
                     0,
                     0,
-                    text = localization.getString(R.string.tag_chat_profile_setting_024, R.string.def_chat_profile_setting_024),
-                    showText = false,
-                    memberCount = "",
-                    isEnabled = true
+                    textEn = UiText2.instance.getString(R.string.tag_chat_profile_setting_024, R.string.def_chat_profile_setting_024),
+                    isTextCenter = false,
+                    notice = "",
+                    isRed = true
                 )
                 // The delete row is shown only when canDeleteGroup() is true.
-                binding.incDelete.root.visibility = if (viewModel.canDeleteGroup()) View.VISIBLE else View.GONE
+                binding.incDelete.root.visibility = if (viewModel.isGroupOwner()) View.VISIBLE else View.GONE
 
                 ViewHelper.bindNotice(
                     this@ChatProfileSettingActivity,
@@ -710,16 +737,16 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ActivityChatProfileSetti
                     0,
                     0,
                     0,
-                    text = localization.getString(R.string.tag_chat_profile_setting_025, R.string.def_chat_profile_setting_025),
-                    showText = false,
-                    memberCount = "",
-                    isEnabled = true
+                    textEn = UiText2.instance.getString(R.string.tag_chat_profile_setting_025, R.string.def_chat_profile_setting_025),
+                    isTextCenter = false,
+                    notice = "",
+                    isRed = true
                 )
                 // The when above already requires a room, so this only returns if the room changed
                 // meanwhile, leaving the group rows bound above in place.
                 val chatRoom = viewModel.room ?: return
 
-                binding.headerProfile.setEndMenuIcon(R.drawable.gallery_icon)
+                binding.toolbar.setEndMenuIcon(R.drawable.gallery_icon)
                 binding.tvName.visibility = View.GONE
                 binding.lnProfileVoice.visibility = View.GONE
                 // Every group-only row is hidden here first, and the pending, deleted and active
@@ -740,14 +767,14 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ActivityChatProfileSetti
 
                 // Pending is checked before deleted, and deleted before active. A group that
                 // matches none of the three keeps the hidden defaults set above.
-                val isGroupPending = chatRoom.getSessionType() == SessionType.GROUP && chatRoom.getGroupPermission() == GroupPermission.PENDING
-                val isGroupDeleted = chatRoom.getSessionType() == SessionType.GROUP && chatRoom.getGroupPermission() == GroupPermission.NONE
-                val isGroupActive = chatRoom.getSessionType() == SessionType.GROUP && chatRoom.isMeMember()
+                val isGroupPending = chatRoom.sessionType == SessionType.GROUP && chatRoom.groupPermission == GroupPermission.PENDING
+                val isGroupDeleted = chatRoom.sessionType == SessionType.GROUP && chatRoom.groupPermission == GroupPermission.NONE
+                val isGroupActive = chatRoom.sessionType == SessionType.GROUP && chatRoom.isMeMember
 
                 if (isGroupPending) {
                     // A pending group drops the favourite icon and offers an enabled join button
                     // and a decline row.
-                    binding.headerProfile.setOptionalMenuIcon(0)
+                    binding.toolbar.setOptionalMenuIcon(0)
                     binding.lnProfileChat.visibility = View.GONE
                     binding.lnMute.visibility = View.GONE
                     binding.lnJoinGroup.visibility = View.VISIBLE
@@ -769,7 +796,7 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ActivityChatProfileSetti
                 } else if (isGroupDeleted) {
                     // A deleted group keeps the join button visible but disabled, with its icon
                     // dimmed.
-                    binding.headerProfile.setOptionalMenuIcon(0)
+                    binding.toolbar.setOptionalMenuIcon(0)
                     binding.lnProfileChat.visibility = View.GONE
                     binding.lnMute.visibility = View.GONE
                     binding.incSharedContent.root.visibility = View.VISIBLE
