@@ -74,7 +74,7 @@ class UploadingMediaViewHolder(val binding: ChatMediaItemBinding) : BaseMediaVie
      * `finished` is ignored here; completion is handled only by onUploadFinish.
      */
     override fun onUploadProgressUpdate(progress: Int, finished: Boolean) {
-        binding.customProgressBar.progress = progress
+        binding.customProgressBar.progress = progress.toFloat()
     }
 
     /**

@@ -43,7 +43,7 @@ class UploadingMediaViewHolder(val binding: CardProgressBinding) :
      * The complete flag is ignored; only the bar's position is updated.
      */
     override fun onUploadProgressUpdate(progress: Int, complete: Boolean) {
-        binding.customProgressBar.progress = progress
+        binding.customProgressBar.progress = progress.toFloat()
     }
 
     override fun onUploadError() {

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.base.ProgressActivity
-import alert.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import app.presentation.listeners.ClickDispatcher
 import app.databinding.FourTextBinding
 
@@ -21,7 +21,7 @@ class ConfirmDialogHelper constructor(val config: ConfirmDialogConfig) {
      * title is the only settable field; message and buttonText stay empty, so the empty-value
      * paths below are the ones taken.
      */
-    class ConfirmDialogConfig constructor(context: ProgressActivity,
+    class ConfirmDialogConfig constructor(context: ProgressActivity<*>,
     ) {
         val context: Context = context
         val message: String = ""
@@ -40,22 +40,22 @@ class ConfirmDialogHelper constructor(val config: ConfirmDialogConfig) {
             // Inflated with no parent and not attached; its root is handed to the builder.
             val v: FourTextBinding = DataBindingUtil.inflate(LayoutInflater.from(config.context), R.layout.layout_confirm_dialog, null, false, null)
             builder = AlertDialogBuilder(config.context)
-                    .a(v.c)
+                    .setView(v.root)
             binding = v
-            binding.firstText.visibility = View.GONE
+            binding.tvCancelButton.visibility = View.GONE
             // the root view is expected to be a ViewGroup
-            v.c as ViewGroup
+            v.root as ViewGroup
         }
         builder?.let {
             if (config.message.isEmpty()) {
-                binding.fourthText.visibility = View.GONE
+                binding.tvMessage.visibility = View.GONE
             } else {
-                binding.fourthText.text = config.message
-                binding.fourthText.visibility = View.VISIBLE
+                binding.tvMessage.text = config.message
+                binding.tvMessage.visibility = View.VISIBLE
             }
             // An empty title keeps the text the layout already has.
-            if (config.title.isNotEmpty()) binding.thirdText.text = config.title
-            it.a.j = false
+            if (config.title.isNotEmpty()) binding.tvTitle.text = config.title
+            it.setCancelable(false)
             var okText = config.buttonText
             // With no button text, the stored UI text for the resource key is used, falling back
             // to the default resource text.
@@ -74,9 +74,9 @@ class ConfirmDialogHelper constructor(val config: ConfirmDialogConfig) {
                     ""
                 }
             }
-            binding.secondText.text = okText
+            binding.tvConfirmButton.text = okText
             // The click dispatcher receives this helper itself.
-            binding.secondText.setOnClickListener(ClickDispatcher(3, this))
+            binding.tvConfirmButton.setOnClickListener(ClickDispatcher(3, this))
         }
     }
 

@@ -33,6 +33,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import app.theme3.ColorPalette
+import app.prefs.rememberPreferences
 import com.snocko.goochat.R
 
 /**

@@ -4,7 +4,7 @@ import app.network.interceptor.Resource
 import app.storage.UiText2
 import model.AddType
 import com.snocko.goochat.R
-import dialogs.AddingOASuccessDialogFragment
+import app.callback.ImageUtils
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.presentation.chat.profile.oa.OfficialProfileActivity
@@ -20,7 +20,7 @@ class OfficialLandingResultHandler(private val dialog: OfficialLandingDialog) :
             // Ordinals 0 and 1 act only when the data is a Containers holding a User; otherwise
             // nothing happens.
             0, 1 -> {
-                val data = resource.data as Containers?
+                val data = resource.data as Containers<*>?
                 if (data != null) {
                     val contact = data.data as User?
 
@@ -34,8 +34,8 @@ class OfficialLandingResultHandler(private val dialog: OfficialLandingDialog) :
                         // This path always reports QR_CODE as the add type.
                         val addType = AddType.QR_CODE
                         OfficialProfileActivity.Launcher.start(
-                                activity = dialog.W(),
-                                contact = contact,
+                                context = dialog.requireActivity(),
+                                user = contact,
                                 addType = addType
                         )
                     }
@@ -44,21 +44,21 @@ class OfficialLandingResultHandler(private val dialog: OfficialLandingDialog) :
             2, 5 -> {
                 // onFailed runs first for every ordinal 2 or 5 outcome, whichever alert follows.
                 dialog.onFailed?.invoke(Unit)
-                val data = resource.data as Containers?
+                val data = resource.data as Containers<*>?
                 if (data?.code == "5015") {
                     val message = resource.message ?: ""
-                    AddingOASuccessDialogFragment.showAlertMessageWithCallback(dialog.l(),
+                    ImageUtils.showAlertMessageWithCallback(dialog.parentFragmentManager,
                             message,
                             false,
                             OfficialLandingCloseListener(dialog))
                 } else {
-                    val message = DialogAlertMessage.createFull(UiText2.instance.get(R.string.tag_general_dialog_034,
+                    val message = DialogAlertMessage.createFull(UiText2.instance.getString(R.string.tag_general_dialog_034,
                             R.string.def_general_dialog_034),
-                            leftText = UiText2.instance.get(R.string.tag_general_dialog_002,
+                            textLeft = UiText2.instance.getString(R.string.tag_general_dialog_002,
                                     R.string.def_general_dialog_002))
                     // Tapping the left button also ends in onAdded, not onFailed.
                     message.onLeftClick = OfficialLandingDismissListener(dialog)
-                    message.showAlert(dialog.l())
+                    message.showAlert(dialog.parentFragmentManager)
                     message.isCancelable = false
                 }
             }

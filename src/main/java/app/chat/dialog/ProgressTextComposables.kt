@@ -1,6 +1,6 @@
 package app.chat.dialog
 
-import layout.SdpObserverAdapter
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -13,17 +13,17 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
-import graphics.ColorDefaults
+import androidx.compose.ui.graphics.Color
 
 @Composable
 fun ProgressText(state: DialogProgressTextState) {
     val modifier = Modifier
         .width(200.dp)
         .height(100.dp)
-        .background(color = ColorDefaults.background, shape = RoundedCornerShape(8.dp))
+        .background(color = Color.White, shape = RoundedCornerShape(8.dp))
     Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
         CircularProgressIndicator()
-        SdpObserverAdapter(modifier = Modifier.height(8.dp))
+        Spacer(modifier = Modifier.height(8.dp))
         // The counter shows only when count is positive, so the default state (count 0) shows the
         // spinner alone.
         if (state.count > 0) {

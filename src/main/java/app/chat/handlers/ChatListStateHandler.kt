@@ -1,6 +1,6 @@
 package app.chat.handlers
 
-import app.dialog.showGeneralDialog
+import unnamed.DialogLauncher.showGeneralDialog
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.chat.ChatListFragment
 import app.network.interceptor.Resource

@@ -13,7 +13,7 @@ class ChatListUnreadConsumer(private val fragment: ChatListFragment) : Consumer<
     override fun accept(it: Any) {
         val b = it as Boolean
         if (fragment.activity != null) with(fragment) {
-            val f = preferences.value.getPreferences().getInt("key_last_teb_selected_chat", 0)
+            val f = preferences.getPreferences().getInt("key_last_teb_selected_chat", 0)
             val chatType =  ChatType3.fromIndex(f)
             val adapter = roomAdapter
             val list = ArrayList<Room>()
@@ -29,7 +29,7 @@ class ChatListUnreadConsumer(private val fragment: ChatListFragment) : Consumer<
             // defaults to index 0.
             if (b && tab == chatType) {
                 if (noUnread) {
-                    binding?.listView?.q0(0)
+                    binding?.listView?.scrollToPosition(0)
                 } else {
                     binding?.listView?.let {
                         (it.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(lastUnreadMessageIndex, 0)

@@ -25,7 +25,7 @@ import app.event.MessageUpdateEvent
 import app.event.RoomListUpdateEvent
 import app.message.MessageRepository
 import model.ChatTabAction
-import chat.ChatType
+import app.callback.ChatType3
 import model.RoomUpdateType
 import app.network.interceptor.Resource
 import app.ui.SingleEventLiveData
@@ -52,7 +52,7 @@ class ChatListViewModel(
      * Pagers read chatType when a trigger fires, not when they are built. Set it before firing a
      * trigger.
      */
-    var chatType = ChatType.ALL
+    var chatType = ChatType3.ALL
     var scrollEnabled = false
     val roomUpdates = BehaviorSubject.create<Pair<Room, RoomUpdateType>>()
     val meContactUpdates = BehaviorSubject.create<User>()
@@ -165,7 +165,7 @@ class ChatListViewModel(
      */
     val combinedRooms = combineTrigger.switchMap {
         val chatTypeRooms =
-            roomRepository.chatTypeRoomsPager(chatType != ChatType.HIDDEN, chatType)
+            roomRepository.chatTypeRoomsPager(chatType != ChatType3.HIDDEN, chatType)
         val allRooms =
             roomRepository.roomsByTypePager(chatType)
         pairMerge(allRooms, chatTypeRooms)
@@ -174,19 +174,19 @@ class ChatListViewModel(
     val searchTrigger = SingleEventLiveData<String>()
     val searchRooms = searchTrigger.switchMap {
         roomRepository.allRoomPager(
-            it!!, chatType != ChatType.HIDDEN, chatType
+            it!!, chatType != ChatType3.HIDDEN, chatType
         )
     }
 
     val tabTrigger = SingleEventLiveData<Unit>()
     val tabRooms = tabTrigger.switchMap {
-        roomRepository.chatTypeRoomsPager(chatType != ChatType.HIDDEN, chatType)
+        roomRepository.chatTypeRoomsPager(chatType != ChatType3.HIDDEN, chatType)
     }
 
     val roomClickTrigger = SingleEventLiveData<Room>()
     val roomSelected = roomClickTrigger.switchMap {
         // A null room posted to roomClickTrigger throws here.
-        roomRepository.roomChatTypePager(it!!, chatType != ChatType.HIDDEN, chatType)
+        roomRepository.roomChatTypePager(it!!, chatType != ChatType3.HIDDEN, chatType)
     }
 
     val reloadTrigger = SingleEventLiveData<Unit>()

@@ -3,7 +3,7 @@ package app.chat.handlers
 import android.os.Bundle
 import android.view.View
 import model.ChatTabAction
-import chat.ChatType
+import app.callback.ChatType3
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.chat.ChatListFragment
 import gochat.thai.app.presentation.dialog.ChatTabLongTapDialog
@@ -11,10 +11,10 @@ import gochat.thai.app.presentation.dialog.ChatTabLongTapDialog
 class ChatLongTapHandler(private val fragment: ChatListFragment) : (View, Room, Int) -> Unit {
     override fun invoke(view: View, room: Room, position: Int) {
         // Outside the hidden tab, the option list is empty and selections go to RoomActionHandler.
-        if (fragment.tab != ChatType.HIDDEN) {
+        if (fragment.tab != ChatType3.HIDDEN) {
             val optionIds = arrayListOf<ChatTabAction>()
             ChatTabLongTapDialog().apply {
-                this.b0(Bundle().apply {
+                this.arguments = (Bundle().apply {
                     this.putParcelable("room", room)
                     this.putBoolean("key_is_outside_click", true)
                     putParcelableArrayList("key_is_hide_options", optionIds)
@@ -34,7 +34,7 @@ class ChatLongTapHandler(private val fragment: ChatListFragment) : (View, Room, 
                 this.add(ChatTabAction.UNPIN)
             }
             ChatTabLongTapDialog().apply {
-                this.b0(Bundle().apply {
+                this.arguments = (Bundle().apply {
                     this.putParcelable("room", room)
                     this.putBoolean("key_is_outside_click", true)
                     this.putParcelableArrayList("key_is_hide_options", hideOptions)

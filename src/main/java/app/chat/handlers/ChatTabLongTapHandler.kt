@@ -30,6 +30,6 @@ class ChatTabLongTapHandler(
             }
         }
         // Runs after every action type, including the ones ignored above.
-        dialogView.onBeforeBind()
+        dialogView.dismiss()
     }
 }

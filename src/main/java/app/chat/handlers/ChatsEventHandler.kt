@@ -11,9 +11,9 @@ class ChatsEventHandler(private val t: ChatsFragment) :
             // triggers.
             when (p1.state.ordinal) {
                 0 -> showSyncProgress(p1.index, p1.count)
-                1 -> updateConnectionStatus()
+                1 -> hideSyncProgress()
                 2 -> showSyncProgress(p1.index, p1.count)
-                else -> showConnecting()
+                else -> showLoadingText()
             }
         }
     }

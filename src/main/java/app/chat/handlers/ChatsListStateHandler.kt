@@ -12,7 +12,7 @@ class ChatsListStateHandler(private val fragment: ChatsFragment) : (Resource<Lis
             ResourceStatus.CACHED -> {
                 // True only when the cached data has at least one user that is not hidden; null or
                 // empty data gives false.
-                fragment.isSearchActive = resource.data?.isNotEmpty() == true && resource.data!!.filter { !it.isHide() }.size > 0
+                fragment.isSearchActive = resource.data?.isNotEmpty() == true && resource.data!!.filter { !it.isHide }.size > 0
                 fragment.updateSearchVisibility()
             }
             else -> {}

@@ -11,9 +11,9 @@ class ChatsStateHandler(private val t: ChatsFragment) :
             // This uses ordinals: 0 and 1 show connecting, 10 to 12 leave the status unchanged,
             // all others refresh it.
             when (p1.ordinal) {
-                0, 1 -> showConnecting()
+                0, 1 -> showLoadingText()
                 10, 11, 12 -> Unit
-                else -> updateConnectionStatus()
+                else -> hideSyncProgress()
             }
         }
     }

@@ -13,7 +13,7 @@ class ChatsUserConsumer(private val fragment: ChatsFragment) : Consumer<Any> {
      */
     override fun accept(it: Any) {
         it as User
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         SocketIO.reconnect(null)
         viewModel.refreshRooms.value = Unit
     }

@@ -21,7 +21,7 @@ suspend fun MediaPickerViewModel.deleteAlbumContinuation(
     // The loaded list is searched first, then the selection, so an item that is only selected is
     // still found.
     val deletedItem = mediaAdapter?.run {
-        mediaList.find { item -> item.id == it.id } ?: selectedItems.find { item ->
+        getMediaList().find { item -> item.id == it.id } ?: selectedItems.find { item ->
             item.id == it.id
         }
     }
@@ -85,13 +85,13 @@ suspend fun MediaPickerViewModel.deleteAlbumContinuation(
     mediaAdapter?.apply {
 
 
-        val foundDeletedItem = mediaList.find { item -> item.id == it.id }
+        val foundDeletedItem = getMediaList().find { item -> item.id == it.id }
 
 
         // Selected items numbered above the deleted one shift down by one. For example, deleting 2
         // from 1,2,3,4 leaves 1,2,3.
         if (foundDeletedItem?.orientation != null) {
-            val changedOrientations = selectedMedia.filter { item ->
+            val changedOrientations = getSelectedMedia().filter { item ->
                 val orientation = item.orientation
                 orientation != null && orientation > (foundDeletedItem.orientation ?: 0)
             }
@@ -100,7 +100,7 @@ suspend fun MediaPickerViewModel.deleteAlbumContinuation(
                 if (item.orientation != null) {
                     item.orientation = item.orientation!!.minus(1)
 
-                    mediaList.find { i ->
+                    getMediaList().find { i ->
                         i.id == item.id
                     }?.orientation = item.orientation
                 }

@@ -20,7 +20,7 @@ class MediaInsertedHandler(private val bottomSheet: MediaPickerBottomSheet) :
         // recent one.
         if (bucketId == currentAlbumId || recentAlbumId == currentAlbumId) {
             viewModel.mediaAdapter?.let { adapter ->
-                val existingItem = adapter.mediaList.find { it.id == media.id }
+                val existingItem = adapter.getMediaList().find { it.id == media.id }
 
                 // Items already present by id are skipped; new ones go to the head, and the
                 // adapter is told about index 0.

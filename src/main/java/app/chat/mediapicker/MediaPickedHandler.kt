@@ -73,8 +73,8 @@ internal class MediaPickedHandler(
             else -> {
                 // With no adapter, onSelectionChanged is never called.
                 bottomSheet.viewModel.mediaAdapter?.let { adapter ->
-                    val selectedMedia = adapter.selectedMedia
-                    val mediaList = bottomSheet.viewModel.mediaAdapter?.mediaList ?: arrayListOf()
+                    val selectedMedia = adapter.getSelectedMedia()
+                    val mediaList = bottomSheet.viewModel.mediaAdapter?.getMediaList() ?: arrayListOf()
 
                     bottomSheet.onSelectionChanged?.invoke(mediaList, selectedMedia, image)
                 }

@@ -16,7 +16,7 @@ internal class ShowConfirmDialogAction(
         // receives the same, possibly null, pair.
         val alert = DialogAlertMessage.createFull(
             message = action?.first ?: "",
-            positiveHedge = UiText.instance.getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002),
+            textRight = UiText.instance.getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002),
         )
         alert.onRightClick = PinAlertDismissHandler(action, activity, alert)
         alert.showAlert(activity.supportFragmentManager)

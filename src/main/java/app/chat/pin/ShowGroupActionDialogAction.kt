@@ -14,7 +14,7 @@ internal class ShowGroupActionDialogAction(
     override operator fun invoke(alias: Unit) {
         val alert = DialogAlertMessage.createFull(
             title = UiText.instance.getString(R.string.tag_group_action_01, R.string.def_group_action_01),
-            positiveHedge = UiText.instance.getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002),
+            textRight = UiText.instance.getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002),
         )
         // Confirming finishes the activity; with isCancelable false, back press or an outside
         // touch cannot dismiss the alert instead.

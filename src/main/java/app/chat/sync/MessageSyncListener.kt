@@ -59,7 +59,7 @@ open class MessageSyncListener(
     private val groupMessages: MessageGroup,
     val fromType : ChatType2,
     private val dao: MessageRepository,
-    messageSocketEvent: CallSocketEvent,
+    messageSocketEvent: CallSocketEvent?,
     val realm: Realm,
 ) {
 

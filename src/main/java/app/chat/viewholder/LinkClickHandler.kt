@@ -14,7 +14,7 @@ class LinkClickHandler(private val owner: MessageViewHolder<ChatMessageItem>) : 
 
     override fun invoke(autoLink: AutoLinkItem) {
         // Link taps are ignored while the holder is in selection mode.
-        if (!owner.isSelectionType) {
+        if (!owner.isSelectionType()) {
             // Fires for every link tap, even one that dispatches nothing.
             owner.onTouchCallback?.invoke(Unit)
             val tag = autoLink.tag
