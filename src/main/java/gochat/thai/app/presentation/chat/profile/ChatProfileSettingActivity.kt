@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import callbacks.ResultCallback
+import androidx.lifecycle.Observer
 import callmodel.CallMode
 import com.snocko.goochat.R
 import app.databinding.ProfileBinding
@@ -68,6 +68,13 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ProfileBinding>() {
         val DEFAULT_VALUE = 0
     }
 
+    /**
+     * Hands each LiveData value to one of the screen's result handlers.
+     */
+    class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T> {
+        override fun onChanged(value: T) = function(value)
+    }
+
     val viewModel: ChatProfileViewModel by viewModel()
 
     var isMenuIconUpdatable = false
@@ -85,7 +92,7 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ProfileBinding>() {
      * starts, which is why both launchers are property initialisers.
      */
     val pickImageLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback())
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
     val pickFileLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ObserveResultHandler(this))
@@ -165,7 +172,7 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ProfileBinding>() {
                 ChatSettingsClickListener(0, this@ChatProfileSettingActivity).onClick(it)
             }
             incHide.root.setOnClickListener {
-                ChatSettingClickListener(0, this@ChatProfileSettingActivity).onClick(it)
+                ChatSettingClickListener(this@ChatProfileSettingActivity, 0).onClick(it)
             }
             incMembers.root.setOnClickListener {
                 ChatOptionClickListener(0, this@ChatProfileSettingActivity).onClick(it)
@@ -205,28 +212,28 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ProfileBinding>() {
         // Show shared content sections based on room type
         setupSharedContent()
 
-        viewModel.userActionResult.observe(this, ChatProfileSettingUserObserver(this))
-        viewModel.oaInfo.observe(this, ChatProfileSettingUserObserver(this))
-        viewModel.userMuteState.observe(this, ChatProfileSettingRoomTypeObserver(this))
+        viewModel.userActionResult.observe(this, FunctionObserver(ChatProfileSettingUserObserver(this)))
+        viewModel.oaInfo.observe(this, FunctionObserver(ChatProfileSettingUserObserver(this)))
+        viewModel.userMuteState.observe(this, FunctionObserver(ChatProfileSettingRoomTypeObserver(this)))
         viewModel.roomMuteState.observe(
             this,
-            ChatProfileSettingRoomHandler(this)
+            FunctionObserver(ChatProfileSettingRoomHandler(this))
         )
         viewModel.contactDetails.observe(
             this,
-            ChatProfileSettingUserHandler(this)
+            FunctionObserver(ChatProfileSettingUserHandler(this))
         )
         viewModel.groupDetails.observe(
             this,
-            ChatProfileSettingUserRoomHandler(this)
+            FunctionObserver(ChatProfileSettingUserRoomHandler(this))
         )
         viewModel.groupInfo.observe(
             this,
-            ChatProfileSettingStateHandler(this)
+            FunctionObserver(ChatProfileSettingStateHandler(this))
         )
         viewModel.contactInfo.observe(
             this,
-            ProfileSettingResultHandler(this)
+            FunctionObserver(ProfileSettingResultHandler(this))
         )
 
         // The content is refreshed again here, after all observers are attached. refreshContent
@@ -259,7 +266,7 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ProfileBinding>() {
         super.onDestroy()
         // The view model's subscriptions are cleared when this activity is destroyed.
         viewModel.disposables.clear()
-        viewModel.viewEventSubject.unsubscribeOn(Schedulers.io())
+        viewModel.viewEventSubject.unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
     }
 
     override fun onResume() {
@@ -364,8 +371,8 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ProfileBinding>() {
                 tvProfileStatus.text = user.statusMessage
                 val imageResource = if (user.isFavorite) R.drawable.ic_favorite_filled else R.drawable.ic_add_favorite
                 toolbar.setOptionalMenuIcon(imageResource)
-                incBlock.tvTitle.text = if (user.isBlock) UiText2.instance.getString(R.string.tag_chat_profile_setting_006, R.string.def_chat_profile_setting_006) else UiText2.instance.getString(R.string.tag_chat_profile_setting_005, R.string.def_chat_profile_setting_005)
-                incHide.tvTitle.text =
+                incBlock.subtitle.text = if (user.isBlock) UiText2.instance.getString(R.string.tag_chat_profile_setting_006, R.string.def_chat_profile_setting_006) else UiText2.instance.getString(R.string.tag_chat_profile_setting_005, R.string.def_chat_profile_setting_005)
+                incHide.subtitle.text =
                     if (user.isHide) UiText2.instance.getString(R.string.tag_chat_profile_setting_008, R.string.def_chat_profile_setting_008) else UiText2.instance.getString(R.string.tag_chat_profile_setting_007, R.string.def_chat_profile_setting_007)
 
                 ImageUtils.loadImageWithPlaceholder(
@@ -784,7 +791,7 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ProfileBinding>() {
                     binding.lnJoinGroup.isEnabled = true
                     binding.incSharedContent.root.visibility = View.VISIBLE
                     binding.incMembers.root.visibility = View.VISIBLE
-                    binding.incMembers.tvCount.visibility = View.GONE
+                    binding.incMembers.title.visibility = View.GONE
                     // For a pending group, the members row stays visible but disabled, with its
                     // count hidden.
                     binding.incMembers.root.isEnabled = false
