@@ -205,7 +205,7 @@ fun InviteDialogWrapper(
                 contentColor = Color.White
             )
         ) {
-            InviteLinkComposables.inviteLinkContent()
+            InviteLinkComposables.inviteLinkContent(this)
         }
 
         Spacer(Modifier.padding(8.dp)) // Spacer

@@ -2,14 +2,14 @@ package app.chat.groups
 
 import android.view.View
 import app.network.interceptor.Resource
-import app.network.interceptor.ResourceStatus
+import app.network.interceptor.Resource.ResourceStatus
 import gochat.thai.app.presentation.chat.groups.ChatsGroupFragment
 
 /**
  * Reacts only to CACHED results; every other status is ignored.
  */
-class ChatsGroupObserver(private val fragment: ChatsGroupFragment) : (Resource<List<Group?>?>) -> Unit {
-    override fun invoke(resource: Resource<List<Group?>?>) {
+class ChatsGroupObserver(private val fragment: ChatsGroupFragment) : (Resource<out List<*>?>) -> Unit {
+    override fun invoke(resource: Resource<out List<*>?>) {
         when (resource.status) {
             ResourceStatus.CACHED -> {
                 // A cached result ends a pull-to-refresh.

@@ -15,6 +15,6 @@ class ChatsUserConsumer(private val fragment: ChatsFragment) : Consumer<Any> {
         it as User
         val viewModel = fragment.viewModel
         SocketIO.reconnect(null)
-        viewModel.refreshRooms.value = Unit
+        viewModel.refreshTrigger.value = Unit
     }
 }

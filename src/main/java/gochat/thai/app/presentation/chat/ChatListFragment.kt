@@ -1,6 +1,8 @@
 package gochat.thai.app.presentation.chat
 
 import android.annotation.SuppressLint
+import io.realm.Realm
+import androidx.lifecycle.Observer
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -98,7 +100,7 @@ class ChatListFragment : BaseFragment<ThreeButtonBinding>(), ISearchableFragment
     override fun onResume() {
         super.onResume()
         // Blank search text counts as no keyword.
-        val keyword = fabBehavior?.textSearch?.takeIf { it.isNotEmpty() }
+        val keyword = fabBehavior?.getTextSearch()?.takeIf { it.isNotEmpty() }
         // With scrolling not enabled and no keyword, show the loading footer and request rooms:
         // HIDDEN through tabTrigger, other tabs through combineTrigger.
         if (!chatViewModel.scrollEnabled && keyword.isNullOrEmpty()) {
@@ -194,15 +196,15 @@ class ChatListFragment : BaseFragment<ThreeButtonBinding>(), ISearchableFragment
 
     override fun loadData() {
         dataLoaded = true
-        chatViewModel.combinedRooms.observe(this@ChatListFragment, ChatListCacheLoadHandler(this))
-        chatViewModel.searchRooms.observe(this@ChatListFragment, ChatListCachedListHandler(this))
-        chatViewModel.reloadedRooms.observe(this@ChatListFragment, ChatListReloadHandler(this))
-        chatViewModel.tabRooms.observe(this@ChatListFragment, ChatListHiddenHandler(this))
-        chatViewModel.roomSelected.observe(this@ChatListFragment, ChatListLoadHandler(this))
+        chatViewModel.combinedRooms.observe(this@ChatListFragment, Observer(ChatListCacheLoadHandler(this)))
+        chatViewModel.searchRooms.observe(this@ChatListFragment, Observer(ChatListCachedListHandler(this)))
+        chatViewModel.reloadedRooms.observe(this@ChatListFragment, Observer(ChatListReloadHandler(this)))
+        chatViewModel.tabRooms.observe(this@ChatListFragment, Observer(ChatListHiddenHandler(this)))
+        chatViewModel.roomSelected.observe(this@ChatListFragment, Observer(ChatListLoadHandler(this)))
         // These three observers follow the activity lifecycle, not the fragment's.
-        chatViewModel.roomStatus.observe(requireActivity(), ChatListStateHandler(this))
-        chatViewModel.roomDeleted.observe(requireActivity(), ChatListMessageReadHandler(this))
-        chatViewModel.searchResults.observe(requireActivity(), ChatListErrorDialogHandler(this))
+        chatViewModel.roomStatus.observe(requireActivity(), Observer(ChatListStateHandler(this)))
+        chatViewModel.sessionRooms.observe(requireActivity(), Observer(ChatListMessageReadHandler(this)))
+        chatViewModel.searchResults.observe(requireActivity(), Observer(ChatListErrorDialogHandler(this)))
         chatViewModel.messageUpdates.subscribe(ChatListMessageListener(this))
         chatViewModel.roomUpdates.subscribe(RoomUpdateListener(this))
         chatViewModel.meContactUpdates.subscribe(ChatTabUserUpdateConsumer(this))
@@ -251,7 +253,7 @@ class ChatListFragment : BaseFragment<ThreeButtonBinding>(), ISearchableFragment
                 // Synchronous Realm count of friends who are neither blocked nor hidden, on the
                 // calling thread.
                 val userCount =
-                    chatViewModel.contactsRepository.localDataSource.realmProvider.getRealm().where(User::class.java)
+                    Realm.getDefaultInstance().where(User::class.java)
                         .run {
                             equalTo("isFriend", true); equalTo("isBlock", false); equalTo(
                             "isHide",
@@ -307,9 +309,9 @@ class ChatListFragment : BaseFragment<ThreeButtonBinding>(), ISearchableFragment
         ) {
             val dialog = DialogAlertMessage.createFull(
                 title = UiText.UiTextProvider.getInstance().getString(R.string.tag_chats_list_022,R.string.def_chats_list_022),
-                rightButtomMessage = UiText.UiTextProvider.getInstance().getString(R.string.tag_general_dialog_014,R.string.def_general_dialog_014),
-                leftButtomMessage = UiText.UiTextProvider.getInstance().getString(R.string.tag_chats_list_021,R.string.def_chats_list_021),
-                rightBtnTextColor = ContextCompat.getColor(fragment.requireContext(), R.color.red)
+                textRight = UiText.UiTextProvider.getInstance().getString(R.string.tag_general_dialog_014,R.string.def_general_dialog_014),
+                textLeft = UiText.UiTextProvider.getInstance().getString(R.string.tag_chats_list_021,R.string.def_chats_list_021),
+                rightTextColor = ContextCompat.getColor(fragment.requireContext(), R.color.red)
             )
             dialog.onRightClick = ChatListDeleteRoomHandler(
                 fragment = fragment,

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.viewpager2.widget.ViewPager2
-import animation.AnimationRunnable
+import androidx.lifecycle.Observer
 import app.chat.handlers.ActionClickListener2
 import app.chat.handlers.ChatListPagerAdapter
 import app.chat.handlers.ChatsListStateHandler
@@ -16,9 +16,9 @@ import app.chat.handlers.ChatsTabConfigurator
 import app.chat.handlers.ChatsUserConsumer
 import app.chat.handlers.ChatsViewModel
 import app.chat.handlers.HomeFabRunnable
-import chats.NetworkMessageReference
+import app.chat.handlers.ChatsEventHandler
 import app.chat.handlers.SearchFilterRunnable
-import chats.SyncMessageStateReference
+import app.chat.handlers.ChatsStateHandler
 import com.google.android.material.tabs.TabLayoutMediator
 import com.snocko.goochat.R
 import app.databinding.TabbedSearchBinding
@@ -29,10 +29,9 @@ import gochat.thai.app.presentation.home.IHomeFabBehavior
 import home.FabProperties
 import app.storage.UiText2 as LocalizedStringProvider
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import search.SearchCloseListener
+import app.callback.createTextClickHandler
 import socket.CallSocketEvent
 import app.socket.internal.SocketIO
-import viewext.createTextClickHandler
 
 /**
  * Chat list screen with tabbed pager and search; the title area shows a loading or sync-progress
@@ -44,7 +43,7 @@ class ChatsFragment :
 
     val viewModel: ChatsViewModel by viewModel()
     var isSearchActive = false
-    private var animationRunnable: AnimationRunnable? = null
+    private var animationRunnable: Runnable? = null
     private val pagerAdapter by lazy { ChatListPagerAdapter(childFragmentManager, lifecycle) }
     private val handler = Handler(Looper.getMainLooper())
 
@@ -58,7 +57,7 @@ class ChatsFragment :
                 if (root is HomeActivity) {
                     // Posted on the pager, so it runs on the main thread.
                     binding?.viewPager?.postDelayed(HomeFabRunnable(this@ChatsFragment, position, root), 110)
-                    preferences.getPrefs().edit().putInt("key_last_teb_selected_chat", position).apply()
+                    preferences.getPreferences().edit().putInt("key_last_teb_selected_chat", position).apply()
                 }
             }
         }
@@ -66,21 +65,15 @@ class ChatsFragment :
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        viewModel.rooms.observe(requireActivity(), ChatsListStateHandler(this))
+        viewModel.rooms.observe(requireActivity(), Observer(ChatsListStateHandler(this)))
         viewModel.userSubject.subscribe(ChatsUserConsumer(this))
         viewModel.syncState.observe(
             viewLifecycleOwner,
-            SyncMessageStateReference(
-                1, this, ChatsFragment::class.java, "showSyncMessageSate",
-                "showSyncMessageSate(Lgochat/thai/app/presentation/chat/FetchMessageSyncState;)V", 0
-            )
+            Observer(ChatsEventHandler(this@ChatsFragment))
         )
         viewModel.events.observe(
             viewLifecycleOwner,
-            NetworkMessageReference(
-                1, this, ChatsFragment::class.java, "showNetworkMessage",
-                "showNetworkMessage(Lgochat/thai/app/data/socket/SocketEventType;)V", 0
-            )
+            Observer(ChatsStateHandler(this@ChatsFragment))
         )
         return createBindingView(R.layout.fragment_chats, inflater, container)
     }
@@ -103,11 +96,11 @@ class ChatsFragment :
     }
 
     override fun clearSearch() {
-        binding?.searchView?.closeSearch(clearText = true, setFocus = true)
+        binding?.searchView?.closeSearch(hasIcon = true, isSetQuery = true)
     }
 
     override fun getTextSearch(): String? {
-        return binding?.searchView?.getText()
+        return binding?.searchView?.text
     }
 
     override fun getFabProperties(): FabProperties? {
@@ -121,18 +114,18 @@ class ChatsFragment :
     override fun initView() {
         activity?.let { binding?.viewPager?.registerOnPageChangeCallback(pageChangeCallback) }
         binding?.iconStart?.setOnClickListener(ActionClickListener2(0, this@ChatsFragment))
-        binding?.searchView?.setOnQueryTextListener(object : SearchView.m_2 {
-            override fun v(): Boolean = true
+        binding?.searchView?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextSubmit(query: String?): Boolean = true
 
-            override fun i(query: String) {
+            override fun onQueryTextChange(query: String?): Boolean {
                 // Debounce: each query change cancels the pending filter run and schedules a new
                 // one, so filtering runs only after 300 ms without typing.
                 handler.removeCallbacks(searchRunnable)
-                handler.postDelayed(searchRunnable, 300)
+                return handler.postDelayed(searchRunnable, 300)
             }
         })
 
-        binding?.searchView?.setOnCloseListener(SearchCloseListener())
+        binding?.searchView?.setOnCloseListener(SearchView.OnCloseListener { false })
     }
 
     /**
@@ -178,7 +171,7 @@ class ChatsFragment :
 
             SocketIO.fetchAllCallback.set(null)
             // Emitting Unit notifies refreshChats observers; the value carries no data.
-            viewModel.refreshChats.value = Unit
+            viewModel.refreshTrigger.value = Unit
         }
     }
 
@@ -200,7 +193,7 @@ class ChatsFragment :
     fun startLoadingAnimation() {
         if (animationRunnable == null)
             animationRunnable = binding?.titleText?.let {
-                it.createTextClickHandler(handler = {
+                it.createTextClickHandler(action = {
                     startLoadingAnimation()
                 })
             }
@@ -226,7 +219,7 @@ class ChatsFragment :
     fun startDotsAnimation() {
         if (animationRunnable == null)
             animationRunnable = binding?.titleText?.let {
-                it.createTextClickHandler(handler = {
+                it.createTextClickHandler(action = {
                     startDotsAnimation()
                 })
             }

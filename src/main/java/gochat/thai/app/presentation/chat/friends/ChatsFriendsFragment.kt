@@ -42,9 +42,9 @@ class ChatsFriendsFragment : BaseFragment<ListRefreshBinding>(), ISearchableFrag
     override fun initView() {
         // Listeners are attached only when both the binding and the host activity are present.
         if (binding == null || activity == null) return
-        binding!!.itemList.setOnTouchListener(ActivityTouchListener(activity!!))
-        binding!!.primaryButton.setOnClickListener(DispatchingClickListener(0,activity!!))
-        binding!!.secondaryButton.setOnClickListener(ActionClickListener(0,activity!!))
+        binding!!.listView.setOnTouchListener(ActivityTouchListener(activity!!))
+        binding!!.btnAction.setOnClickListener(DispatchingClickListener(0,activity!!))
+        binding!!.btnRetry.setOnClickListener(ActionClickListener(0,activity!!))
     }
 
 
