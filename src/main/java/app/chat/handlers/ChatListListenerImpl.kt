@@ -32,7 +32,7 @@ class ChatListListenerImpl(private val fragment: ChatListFragment) : OnChatListL
     }
 
     override fun onRefreshPins() {
-        fragment.viewModel.refreshPins.value = Unit
+        fragment.viewModel.combineTrigger.value = Unit
     }
 
     /**

@@ -19,7 +19,7 @@ class ChatListMessageReadHandler(private val fragment: ChatListFragment) :
                     val sessionId = this.sessionId
                     val readTime = createTimeStr
                     val msgId = messageId
-                    val realmManager = viewModel.chatRepository.localDataSource.realmManager
+                    val realmManager = viewModel.roomRepository.localSource.realmManager
                     // The local Realm transaction for this session runs before the read receipt is
                     // sent over the socket.
                     realmManager.executeTransaction(

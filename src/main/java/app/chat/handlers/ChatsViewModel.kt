@@ -48,7 +48,7 @@ class ChatsViewModel(private val repository: ContactsRepository) : ViewModel(), 
      * dropped by switchMap.
      */
     val rooms: LiveData<Resource<List<User>>> = refreshTrigger.switchMap {
-        liveData(query = LoadContactListLiveData(repository))
+        liveData(databaseQuery = LoadContactListLiveData(repository))
     }
     /**
      * Set by START and cleared by NONE or DONE. While it is set, SYNCING events are not scheduled,

@@ -16,7 +16,7 @@ class OpenGroupTransferAction(
     override fun invoke(p1: DialogFragment) {
         // Does nothing when the fragment has no activity. The dialog passed in is never used.
         fragment.activity?.let { activity ->
-            GroupTransferActivity.Launcher.start(
+            GroupTransferActivity.start(
                 activity,
                 room
             )

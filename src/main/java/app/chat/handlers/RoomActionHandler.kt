@@ -23,14 +23,14 @@ class RoomActionHandler(private val fragment: ChatListFragment, private val room
         when (type.ordinal) {
             0 -> {
                 val dialogInfo = DialogAlertMessage.DialogAlertMessageFactory.createFull(
-                    null,
+                    "",
                     Translations.getInstance().getString(R.string.tag_chats_list_023, R.string.def_chats_list_023),
                     Translations.getInstance().getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014),
                     false,
                     Translations.getInstance().getString(R.string.tag_chats_list_024, R.string.def_chats_list_024),
                     ContextCompat.getColor(fragment.requireContext(), R.color.red),
                     false,
-                    null
+                    ""
                 )
                 // Pinning happens only when the alert's right button is clicked, not when this
                 // handler is invoked.
@@ -40,12 +40,12 @@ class RoomActionHandler(private val fragment: ChatListFragment, private val room
 
             // These four actions share one path. The action is posted together with the room so
             // the view model can tell them apart.
-            2, 3, 4, 5 -> fragment.viewModel.selectedRoomAction.value = Pair(type, room)
+            2, 3, 4, 5 -> fragment.viewModel.tabSelection.value = Pair(type, room)
 
             6 -> {
                 val sessionId = room.sessionId
                 // A room with a null sessionId is posted as an empty string.
-                fragment.viewModel.selectedSessionId.value = sessionId ?: ""
+                fragment.viewModel.sessionTrigger.value = (sessionId ?: "") to false
             }
 
             8 -> {
@@ -54,14 +54,14 @@ class RoomActionHandler(private val fragment: ChatListFragment, private val room
 
             9 -> {
                 val dialogInfo = DialogAlertMessage.DialogAlertMessageFactory.createFull(
-                    null,
+                    "",
                     Translations.getInstance().getString(R.string.tag_chats_list_020, R.string.def_chats_list_020),
                     Translations.getInstance().getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014),
                     false,
                     Translations.getInstance().getString(R.string.tag_chats_list_019, R.string.def_chats_list_019),
                     ContextCompat.getColor(fragment.requireContext(), R.color.red),
                     false,
-                    null
+                    ""
                 )
                 // The group transfer starts only from the alert's right button.
                 dialogInfo.onRightClick = OpenGroupTransferAction(fragment, room)

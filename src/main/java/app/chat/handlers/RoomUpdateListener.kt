@@ -3,6 +3,7 @@ package app.chat.handlers
 import io.reactivex.functions.Consumer
 
 import app.callback.ChatType3
+import app.callback.RoomShowTimeComparator
 import model.RoomUpdateType
 import app.callback.isValidIndex
 import app.callback.provideGson
@@ -19,7 +20,7 @@ class RoomUpdateListener(private val fragment: ChatListFragment) : Consumer<Any>
     override fun accept(it: Any) {
         // The payload must be a Pair of Room and nullable RoomUpdateType, or the cast throws; a
         // null type means a plain field update.
-        @Suppress("UNCHECKED_CAST") val (first, second) = it as Pair<Room, RoomUpdateType?>
+        val (first, second) = it as Pair<Room, RoomUpdateType?>
         if (fragment.activity != null) with(fragment) {
             val y = viewModel.chatType
             val adapter = roomAdapter
@@ -62,7 +63,7 @@ class RoomUpdateListener(private val fragment: ChatListFragment) : Consumer<Any>
                         withNew.add(first)
                         // Sorting a copy that already holds the new room gives its display
                         // position; the room is always found, so index is that position.
-                        val sorted = withNew.sortedWith(RoomOrderComparator<Room>()).toMutableList()
+                        val sorted = withNew.sortedWith(RoomShowTimeComparator<Room>()).toMutableList()
                         val existing = sorted.firstOrNull { it.id == first.id }
                         val index = if (existing != null) sorted.indexOf(existing) else sorted.size
                         // Below 100 rooms the room is always inserted; at 100 or more it is
@@ -95,7 +96,7 @@ class RoomUpdateListener(private val fragment: ChatListFragment) : Consumer<Any>
                         }
                     }
                     if (movedToHidden || movedFromHidden || first.isShow == false || isRemoved) {
-                        rooms.removeIf(RemovedRoomPredicate(first))
+                        rooms.removeIf { it.id == first.id }
                         if (rooms.size == 0) {
                             adapter.listener?.onChatsEmpty()
                         }
