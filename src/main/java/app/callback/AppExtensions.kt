@@ -47,6 +47,7 @@ fun ImageView.loadImageWithPlaceholder(url: String) = ImageUtils.loadImageWithPl
 fun ImageView.loadImageNoCache(url: String) = ImageUtils.loadImageNoCache(this, url)
 
 fun loadImageWithErrorPlaceholder(view: ImageView, url: String) = ImageUtils.loadImageWithErrorPlaceholder(view, url)
+fun ImageView.loadImageWithErrorPlaceholder(url: String) = ImageUtils.loadImageWithErrorPlaceholder(this, url)
 
 fun removeZeroWidthSpaces(text: String): String = ImageUtils.removeZeroWidthSpaces(text)
 

@@ -3,7 +3,7 @@ package app.chat
 import gochat.thai.app.data.entity.realm.Room
 
 class RoomSelection(
-    val room: Room,
+    val room: Room?,
     val isSelectable: Boolean
 ) {
     /**

@@ -110,7 +110,7 @@ class ChatListViewModel(
         val roomUpdateObserver = LambdaObserver(object : Consumer<RoomListUpdateEvent> {
             override fun accept(roomUpdate: RoomListUpdateEvent) {
                 launch {
-                    roomUpdates.onNext(roomUpdate.room to roomUpdate.type)
+                    RoomListUpdateCoroutine(roomUpdate, this@ChatListViewModel)
                 }
             }
         }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import extensions.loadImageWithErrorPlaceholder
+import app.callback.loadImageWithErrorPlaceholder
 import app.callback.loadImageWithPlaceholder
 import app.chat.RoomSelection
 import app.databinding.AvatarBinding
@@ -51,7 +51,7 @@ class ShareContactAdapter(private val context: Context) :
                 } else {
                     holder.binding.ivAvatar.loadImageWithErrorPlaceholder(room.room?.groupAvatar?.thumbnail.toString())
                 }
-                holder.binding.label.text = room.room?.displayRoom
+                holder.binding.label.text = room.room?.getDisplayRoom()
             } else {
                 holder.binding.ivAvatar.setImageResource(R.drawable.ic_share)
                 holder.binding.label.text =

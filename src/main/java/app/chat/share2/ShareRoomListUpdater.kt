@@ -32,7 +32,7 @@ class ShareRoomListUpdater(
             items.clear()
             // The adapter's own list is refilled in place, then the whole new range is refreshed.
             items.addAll(roomSelections)
-            adapter.notifyRangeChanged(0, items.size)
+            adapter.notifyItemRangeChanged(0, items.size)
         }
     }
 }

@@ -24,10 +24,10 @@ class ShareUploadProgressListener(
         // Events for other media keys skip the progress update but can still raise the error
         // alert.
         if (firstMedia?.mediaRefKey == event.mediaRefKey) {
-            dialog.uploadDialog?.onUploadProgressUpdate(event.percent, dismiss = false)
+            dialog.uploadDialog?.onUploadProgressUpdate(event.percent, isFinished = false)
 
             if (event.isFinished) {
-                dialog.uploadDialog?.onUploadProgressUpdate(event.percent, dismiss = false)
+                dialog.uploadDialog?.onUploadProgressUpdate(event.percent, isFinished = false)
 
                 if (dialog.viewModel.isForwardable) {
                     val filePath = event.filePath
@@ -37,7 +37,7 @@ class ShareUploadProgressListener(
                     val targetMedia = targetList?.firstOrNull { it.mediaRefKey == event.mediaRefKey }
                     targetMedia?.fileTmpPathShare = filePath
 
-                    ShareWithContactDialog.startShareIntent(dialog, filePath, dialog.viewModel.messages.firstOrNull())
+                    dialog.startShareIntent(filePath, dialog.viewModel.messages.firstOrNull())
                 }
                 // The subscription stops after the finished event, whether or not the content is
                 // forwardable.

@@ -56,7 +56,7 @@ import kotlin.math.min
  */
 open class MessageSyncListener(
     // ================= CORE =================
-    private val groupMessages: MessageGroup,
+    private val groupMessages: MessageGroup?,
     val fromType : ChatType2,
     private val dao: MessageRepository,
     messageSocketEvent: CallSocketEvent?,
@@ -68,10 +68,10 @@ open class MessageSyncListener(
     private var unreadPending = true
 
     var sessionId: String? =
-        groupMessages.sessionId
+        groupMessages?.sessionId
 
     private var groupMessageId: String? =
-        groupMessages.groupMessageId
+        groupMessages?.groupMessageId
 
     /**
      * Every message written in handleMessage, in processing order.
@@ -85,7 +85,7 @@ open class MessageSyncListener(
 
     // ================= ROOM =================
 
-    private val room =
+    protected val room =
         RealmQueryHelper.buildQuery(
             realm,
             Room::class.java,
@@ -1075,7 +1075,7 @@ open class MessageSyncListener(
                             // earlier. Example: stored 500 and group min 300 updates to 300; a
                             // group min of 700 leaves it at 500.
                             val firstMsg =
-                                groupMessages.messages
+                                groupMessages?.messages
                                     ?.minByOrNull {
                                         it.messageTimeStamp
                                     }
@@ -1123,7 +1123,7 @@ open class MessageSyncListener(
                             }
 
                             val lastMsg =
-                                groupMessages.messages
+                                groupMessages?.messages
                                     ?.maxByOrNull {
                                         it.messageTimeStamp
                                     }
@@ -1181,7 +1181,7 @@ open class MessageSyncListener(
         Timber.d("MessageSyncListener updateLastMessageInRoom sessionId : ${sessionId}")
         // All messages in the group are scanned, not only the content being handled.
         val list = groupMessages
-            .messages
+            ?.messages
 
         // latest message that mentions everyone or the current user
         val data =

@@ -550,7 +550,7 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
         uploadDialog?.updateProgress(event)
     }
 
-    private fun startShareIntent(path: String?, sharedMessage: MessageContent?) {
+    internal fun startShareIntent(path: String?, sharedMessage: MessageContent?) {
         // The upload dialog closes and onBeforeShare runs even when no context is attached and
         // nothing is shared.
         uploadDialog?.dismissDialog()
