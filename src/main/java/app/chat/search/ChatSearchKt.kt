@@ -29,7 +29,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import app.chat.mention.buildMentionText
+import app.ui.MentionTextBuilder.buildMentionText
 import enums.ChatContactNoteType
 import app.chatroom.actions.ChatRoomViewState
 import app.storage.UiText2 as LocalizationManager
@@ -101,17 +101,17 @@ fun MessageSearchItem(
         "12:00"
     } else {
         var dateString = ""
-        // senderId carries message.displayTimeMessage (see toSearchItems) and is parsed in the
+        // createTime carries message.displayTimeMessage (see toSearchItems) and is parsed in the
         // "yyyy-MM-dd HH:mm:ss" format. Today shows only the time, yesterday shows a localized
         // label, and anything older shows day, month and year.
-        val millis = TimeUtils.parseToMillis(data.senderId, "yyyy-MM-dd HH:mm:ss")
+        val millis = TimeUtils.parseToMillis(data.createTime, "yyyy-MM-dd HH:mm:ss")
         if (TimeUtils.isToday(millis)) {
-            dateString = TimeUtils.formatTimeOnly(data.senderId)
+            dateString = TimeUtils.formatTimeOnly(data.createTime)
         } else if (TimeUtils.isYesterday(millis)) {
             dateString = LocalizationManager.getInstance()
                 .getString(R.string.tag_chat_list_cell_023, R.string.def_chat_list_cell_023)
         } else {
-            dateString = TimeUtils.formatDayMonthYear(data.senderId)
+            dateString = TimeUtils.formatDayMonthYear(data.createTime)
         }
         dateString
     }
@@ -252,14 +252,14 @@ fun List<MessageContent>.toSearchItems(context: Context): ArrayList<ChatSearchIt
     return mapTo(ArrayList(size)) { message ->
         ChatSearchItem(
             messageId = message.messageId,
-            createTime = message.messageTimeStamp,
+            messageTimeStamp = message.messageTimeStamp,
             avatar = message.sender?.avatar ?: "",
             content = buildMentionText(
-                message = message,
+                messageContent = message,
                 context = context,
-                mode = ChatContactNoteType.TEXT_ONLY,
+                textType = ChatContactNoteType.TEXT_ONLY,
             ).toString(),
-            senderId = message.displayTimeMessage,
+            createTime = message.displayTimeMessage,
             displayName = message.sender?.userDisplayName ?: ""
         )
     }

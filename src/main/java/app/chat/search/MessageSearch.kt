@@ -24,6 +24,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.theme3.ColorPalette
+import app.ui.text.localizedStringResource as tagString
 import com.snocko.goochat.R
 
 @Composable
