@@ -24,6 +24,8 @@ import app.event.MeOfficialUpdate
 import app.event.MessageUpdateEvent
 import app.event.RoomListUpdateEvent
 import app.message.MessageRepository
+import app.message.SessionLiveDataProvider
+import app.data.repository.liveData
 import model.ChatTabAction
 import app.callback.ChatType3
 import model.RoomUpdateType
@@ -93,7 +95,7 @@ class ChatListViewModel(
 
     val sessionTrigger = SingleEventLiveData<Pair<String, Boolean>>()
     val sessionRooms = sessionTrigger.switchMap {
-        roomRepository.roomSessionPager(it.first, it.second)
+        liveData(databaseQuery = SessionLiveDataProvider(messageRepository, it.first, it.second))
     }
 
     init {

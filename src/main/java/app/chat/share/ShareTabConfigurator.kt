@@ -17,10 +17,10 @@ class ShareTabConfigurator(
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         var v = LayoutInflater.from(activity).inflate(R.layout.layout_separate_tab_item, null)
-        var name = v.findViewById<TextView>(R.id.tv_name)
+        var name = v.findViewById<TextView>(R.id.tv_name)!!
         // The divider is hidden on the tab just before index this.position. For example, with
         // this.position 3 the divider on tab 2 is hidden.
-        v.findViewById<View>(R.id.divider).visibility =
+        v.findViewById<View>(R.id.divider)!!.visibility =
             if (position == 0 && this.position == 1 || position == this.position - 1) View.GONE else View.VISIBLE
         tab.customView = v
 
