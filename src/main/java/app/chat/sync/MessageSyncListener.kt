@@ -1425,7 +1425,7 @@ open class MessageSyncListener(
 
             val minTime =
                 groupMessages
-                    .messages
+                    ?.messages
                     ?.minByOrNull {
                         it.messageTimeStamp
                     }
@@ -1434,7 +1434,7 @@ open class MessageSyncListener(
 
             val maxTime =
                 groupMessages
-                    .messages
+                    ?.messages
                     ?.maxByOrNull {
                         it.messageTimeStamp
                     }

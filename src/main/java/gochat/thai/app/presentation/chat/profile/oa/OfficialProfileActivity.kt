@@ -24,8 +24,8 @@ import app.official.profile.ProfileOaUserHandler
 import app.official.profile.ProfileUserHandler
 import app.official.profile.ProfileUserRoomHandler
 import app.model.OfficialProfileTabConfigurator
-import util.gson
-import util.putJsonExtra
+import app.callback.gson
+import app.callback.putJsonIntentExtra as putJsonExtra
 
 class OfficialProfileActivity : BaseActivity<TabPagerBinding2>() {
     
@@ -65,9 +65,9 @@ class OfficialProfileActivity : BaseActivity<TabPagerBinding2>() {
     
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener(ActivityClickListener(1, this))
-        binding.toolbar.setOptionalMenuOnClickListener(NavigationClickListener(1, this))
-        binding.toolbar.setEndMenuOnClickListener(ActionClickListener(1, this))
-        binding.toolbar.setEndOptionMenuOnClickListener(ProfileBackClickListener(0, this))
+        binding.toolbar.optionalMenuOnClickListener = NavigationClickListener(1, this)
+        binding.toolbar.endMenuOnClickListener = ActionClickListener(1, this)
+        binding.toolbar.endOptionMenuOnClickListener = ProfileBackClickListener(0, this)
     }
     
     override fun observeData() {
