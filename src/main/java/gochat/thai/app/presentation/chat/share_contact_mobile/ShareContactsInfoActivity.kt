@@ -13,7 +13,7 @@ import app.sharecontact.EndMenuClickListener
 import app.sharecontact.NavigationClickListener
 import app.sharecontact.ShareContactsInfoViewModel
 import app.sharecontact.UpdateEndMenuButtonAction
-import util.Utils
+import app.callback.ImageUtils
 
 class ShareContactsInfoActivity : BaseChatRoomActivity<ChatListBinding>() {
     companion object {
@@ -26,7 +26,7 @@ class ShareContactsInfoActivity : BaseChatRoomActivity<ChatListBinding>() {
         intent?.extras?.let { extras ->
             viewModel.selectedContact = try {
                 extras.getString("extra_contacts")?.takeIf { it.isNotEmpty() }
-                    ?.let { Utils.getGson().fromJson(it, MobileContactsData::class.java) }
+                    ?.let { ImageUtils.getGson().fromJson(it, MobileContactsData::class.java) }
             } catch (e: Exception) {
                 null
             } ?: MobileContactsData()
@@ -62,7 +62,7 @@ class ShareContactsInfoActivity : BaseChatRoomActivity<ChatListBinding>() {
         bindContentView(R.layout.activity_share_contacts_info)
     }
 
-    override fun getRoom(): Room? = null
+    override val room: Room? get() = null
 
-    override fun getUpdateLabels(): Map<RoomUpdateType, String>? = null
+    override val updateLabels: Map<RoomUpdateType, String>? get() = null
 }

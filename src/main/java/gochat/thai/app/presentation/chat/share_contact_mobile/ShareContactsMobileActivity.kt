@@ -163,9 +163,9 @@ class ShareContactsMobileActivity : BaseChatRoomActivity<FastScrollListBinding>(
         contactsSubscription?.let { it.dispose() }
     }
 
-    override fun getRoom(): Room? = null
+    override val room: Room? get() = null
 
-    override fun getUpdateLabels(): Map<RoomUpdateType, String>? = null
+    override val updateLabels: Map<RoomUpdateType, String>? get() = null
 
     override fun onQueryTextSubmit(query: String?): Boolean = false
 

@@ -159,11 +159,11 @@ class ShareContactsActivity: BaseChatRoomActivity<TabsPagerBinding>() {
         viewModel.pendingPosition.observe(this, ::onRemove)
     }
 
-    override fun getRoom(): Room? {
+    override val room: Room? get() {
         return null
     }
 
-    override fun getUpdateLabels(): Map<RoomUpdateType, String>? {
+    override val updateLabels: Map<RoomUpdateType, String>? get() {
         return null
     }
 
