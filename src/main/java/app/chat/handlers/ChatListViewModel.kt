@@ -24,8 +24,10 @@ import app.event.MeOfficialUpdate
 import app.event.MessageUpdateEvent
 import app.event.RoomListUpdateEvent
 import app.message.MessageRepository
+import app.message.SessionLiveDataProvider
+import app.data.repository.liveData
 import model.ChatTabAction
-import chat.ChatType
+import app.callback.ChatType3
 import model.RoomUpdateType
 import app.network.interceptor.Resource
 import app.ui.SingleEventLiveData
@@ -52,7 +54,7 @@ class ChatListViewModel(
      * Pagers read chatType when a trigger fires, not when they are built. Set it before firing a
      * trigger.
      */
-    var chatType = ChatType.ALL
+    var chatType = ChatType3.ALL
     var scrollEnabled = false
     val roomUpdates = BehaviorSubject.create<Pair<Room, RoomUpdateType>>()
     val meContactUpdates = BehaviorSubject.create<User>()
@@ -93,7 +95,7 @@ class ChatListViewModel(
 
     val sessionTrigger = SingleEventLiveData<Pair<String, Boolean>>()
     val sessionRooms = sessionTrigger.switchMap {
-        roomRepository.roomSessionPager(it.first, it.second)
+        liveData(databaseQuery = SessionLiveDataProvider(messageRepository, it.first, it.second))
     }
 
     init {
@@ -110,7 +112,7 @@ class ChatListViewModel(
         val roomUpdateObserver = LambdaObserver(object : Consumer<RoomListUpdateEvent> {
             override fun accept(roomUpdate: RoomListUpdateEvent) {
                 launch {
-                    roomUpdates.onNext(roomUpdate.room to roomUpdate.type)
+                    RoomListUpdateCoroutine(roomUpdate, this@ChatListViewModel)
                 }
             }
         }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
@@ -165,7 +167,7 @@ class ChatListViewModel(
      */
     val combinedRooms = combineTrigger.switchMap {
         val chatTypeRooms =
-            roomRepository.chatTypeRoomsPager(chatType != ChatType.HIDDEN, chatType)
+            roomRepository.chatTypeRoomsPager(chatType != ChatType3.HIDDEN, chatType)
         val allRooms =
             roomRepository.roomsByTypePager(chatType)
         pairMerge(allRooms, chatTypeRooms)
@@ -174,19 +176,19 @@ class ChatListViewModel(
     val searchTrigger = SingleEventLiveData<String>()
     val searchRooms = searchTrigger.switchMap {
         roomRepository.allRoomPager(
-            it!!, chatType != ChatType.HIDDEN, chatType
+            it!!, chatType != ChatType3.HIDDEN, chatType
         )
     }
 
     val tabTrigger = SingleEventLiveData<Unit>()
     val tabRooms = tabTrigger.switchMap {
-        roomRepository.chatTypeRoomsPager(chatType != ChatType.HIDDEN, chatType)
+        roomRepository.chatTypeRoomsPager(chatType != ChatType3.HIDDEN, chatType)
     }
 
     val roomClickTrigger = SingleEventLiveData<Room>()
     val roomSelected = roomClickTrigger.switchMap {
         // A null room posted to roomClickTrigger throws here.
-        roomRepository.roomChatTypePager(it!!, chatType != ChatType.HIDDEN, chatType)
+        roomRepository.roomChatTypePager(it!!, chatType != ChatType3.HIDDEN, chatType)
     }
 
     val reloadTrigger = SingleEventLiveData<Unit>()

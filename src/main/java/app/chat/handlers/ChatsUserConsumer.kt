@@ -13,8 +13,8 @@ class ChatsUserConsumer(private val fragment: ChatsFragment) : Consumer<Any> {
      */
     override fun accept(it: Any) {
         it as User
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         SocketIO.reconnect(null)
-        viewModel.refreshRooms.value = Unit
+        viewModel.refreshTrigger.value = Unit
     }
 }
