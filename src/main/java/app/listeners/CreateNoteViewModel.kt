@@ -10,7 +10,7 @@ import app.chat.Media
 import app.chat.realm.RoomHelper
 import app.event.EventBus
 import app.event.OnDeleteNote
-import app.event.PreviewLinkStringFromApiEvent
+import app.event.PreviewLinkStringGetFromApi
 import app.media.ui.MediaFileListAdapter
 import app.media.ui.MediaNoteAdapter
 import app.message.MessageRepository
@@ -32,17 +32,17 @@ import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import mv.DisposableGroup
+import io.reactivex.disposables.CompositeDisposable
 import note.NoteRepository
 import room.RoomRepository
-import rx.subject.LatestValueSubject
+import io.reactivex.subjects.BehaviorSubject
 
 class CreateNoteViewModel(
-    protected val lifecycleOwner: LifecycleOwner,
-    protected val userPreference: UserPreference,
-    protected val messageRepository: MessageRepository,
-    private val roomRepository: RoomRepository,
-    protected val noteRepository: NoteRepository
+    val lifecycleOwner: LifecycleOwner,
+    val userPreference: UserPreference,
+    val messageRepository: MessageRepository,
+    val roomRepository: RoomRepository,
+    val noteRepository: NoteRepository
 ) : ChatRoomViewModel(), CoroutineScope {
 
     /**
@@ -63,20 +63,21 @@ class CreateNoteViewModel(
     var mediaCount = 0
     var useBlankPreview: Boolean = false
     var saving = false
+    var isPastedLink = false
 
-    private val disposablesLazy = lazy { DisposableGroup() }
-    private val disposables get() = disposablesLazy.value
+    private val disposablesLazy = lazy { CompositeDisposable() }
+    val disposables get() = disposablesLazy.value
 
-    val noteEvent = LatestValueSubject<Note>()
-    val linkPreviewEvent = LatestValueSubject<Pair<List<UrlPreviewContent>, List<UrlPreviewContent>>>()
-    val mediaResultsEvent = LatestValueSubject<RealmList<ResultMedia>>()
-    val savedNoteEvent = LatestValueSubject<Note>()
-    val mediaEvent = LatestValueSubject<Triple<String, ResultMedia, String>>()
+    val noteEvent = BehaviorSubject.create<Note>()
+    val linkPreviewEvent = BehaviorSubject.create<Pair<List<UrlPreviewContent>, List<UrlPreviewContent>>>()
+    val mediaResultsEvent = BehaviorSubject.create<RealmList<ResultMedia>>()
+    val savedNoteEvent = BehaviorSubject.create<Note>()
+    val mediaEvent = BehaviorSubject.create<Triple<String, ResultMedia, String>>()
 
     val newImages = mutableListOf<Media>()
-    private val newFiles = mutableListOf<Media>()
-    private val existingImages = mutableListOf<Media>()
-    private val existingFiles = mutableListOf<Media>()
+    val newFiles = mutableListOf<Media>()
+    val existingImages = mutableListOf<Media>()
+    val existingFiles = mutableListOf<Media>()
     val selectedMedia = mutableListOf<ResultMedia>()
 
     var mode = NoteMode.CREATE
@@ -84,7 +85,7 @@ class CreateNoteViewModel(
     val progressEvent = MutableLiveData<Unit>()
     val errorEvent = MutableLiveData<Unit>()
     val successEvent = MutableLiveData<Unit>()
-    val titleData = MutableLiveData<String?>()
+    val titleData = MutableLiveData<String>()
     val contentData = MutableLiveData<String>()
     val tagData = MutableLiveData<String>()
     val mentionData = MutableLiveData<String>()
@@ -346,7 +347,7 @@ class CreateNoteViewModel(
      * Cached previews are returned only when their count equals the URL count. Otherwise any
      * uncached URLs are posted for fetching, and an empty list is returned.
      */
-    private fun extractLinkPreviews(content: String): ArrayList<UrlPreviewContent> {
+    fun extractLinkPreviews(content: String): ArrayList<UrlPreviewContent> {
         val group = messageRepository.localSource.messageSender
         // 1. Get all url
         val urls = ViewHelper.extractUrls(content, false)
@@ -391,7 +392,7 @@ class CreateNoteViewModel(
             }
 
         } else if (newContents.size > 0) {
-            EventBus.post(PreviewLinkStringFromApiEvent(content, currentContents, newContents))
+            EventBus.post(PreviewLinkStringGetFromApi(content, currentContents, newContents))
         }
 
         return results

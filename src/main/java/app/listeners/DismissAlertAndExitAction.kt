@@ -11,7 +11,7 @@ class DismissAlertAndExitAction(
   override fun invoke(fragment: DialogFragment) {
     alertMessage.dismissDialog()
     // The flag is set before onBackPressed, so it is already true during that call.
-    activity.isExiting = true
+    activity.finishOnBack = true
     activity.onBackPressed()
   }
 }

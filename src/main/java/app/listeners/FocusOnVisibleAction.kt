@@ -10,7 +10,7 @@ class FocusOnVisibleAction(
   override fun invoke(visible: Boolean) {
     if (visible) {
       activity.hideKeyboard()
-      val picker = activity.mediaPickerController
+      val picker = activity.mediaPicker
       // Focus is posted 100 ms after hideKeyboard, and it is skipped while the media picker is
       // opening.
       if (picker == null || !picker.isOpening) {

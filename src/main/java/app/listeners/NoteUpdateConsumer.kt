@@ -10,7 +10,7 @@ class NoteUpdateConsumer(private val viewModel: CreateNoteViewModel) : Consumer<
         // Any other event type throws. A null media is emitted as an empty Note.
         val event = t as OnUpLoadMediaNoteComplete
         AppScope.launch(viewModel) {
-            viewModel.savedNoteEvent.onNext(event.media ?: Note())
+            viewModel.mediaResultsEvent.onNext(event.media)
         }
     }
 }

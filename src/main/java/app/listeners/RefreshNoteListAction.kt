@@ -9,6 +9,6 @@ class RefreshNoteListAction(
    * The list contents are ignored; any result refreshes the whole media list.
    */
   override fun invoke(result: List<*>) {
-    activity.refreshMediaList()
+    activity.renderMedia(activity.viewModel.newImages)
   }
 }

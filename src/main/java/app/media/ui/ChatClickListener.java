@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.chat.Media;
 import app.chat.message2.BaseMessageHolder;
@@ -15,8 +15,8 @@ import gochat.thai.app.data.entity.realm.MessageContent;
 import gochat.thai.app.data.entity.realm.UrlPreviewContent;
 import gochat.thai.app.presentation.chatroom.adapter.holder.OnChatMessageActionListener;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two call sites, and kind decides how first, second and third are cast. Kind 0
@@ -48,7 +48,7 @@ public final class ChatClickListener implements View.OnClickListener {
             Function2 onCancel = (Function2) first;
             Media item = (Media) second;
             RecyclerView.ViewHolder holder = (MediaFileListAdapter.MediaFileListHolder) third;
-            onCancel.invoke(item, holder.H());
+            onCancel.invoke(item, holder.getBindingAdapterPosition());
             return;
          }
          default: {

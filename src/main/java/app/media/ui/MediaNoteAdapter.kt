@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.ImageUtils
 import app.callback.isValidIndex
 import app.chat.Media
-import app.databinding.ItemMediaNoteBinding
-import app.databinding.ItemMediaNotePreviewBinding
+import app.databinding.VideoPreviewBinding2
+import app.databinding.VideoPreviewBinding3
 import app.model.MediaKind
 import app.ui.ViewHelper
 import com.snocko.goochat.R
@@ -36,7 +36,7 @@ class MediaNoteAdapter(val context: Context) :
         val index = items.indexOfFirst { it.id == item.id }
         if (isValidIndex(index, items)) {
             items.removeAt(index)
-            p(index)
+            notifyItemRemoved(index)
         }
     }
 
@@ -72,13 +72,13 @@ class MediaNoteAdapter(val context: Context) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == 0) {
-            val binding = DataBindingUtil.inflate<ItemMediaNotePreviewBinding>(
+            val binding = DataBindingUtil.inflate<VideoPreviewBinding3>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_media_note_preview, parent, false, null
             )
             MediaNotePreviewViewHolder(binding, context)
         } else {
-            val binding = DataBindingUtil.inflate<ItemMediaNoteBinding>(
+            val binding = DataBindingUtil.inflate<VideoPreviewBinding2>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_media_note, parent, false, null
             )
@@ -95,13 +95,13 @@ class MediaNoteAdapter(val context: Context) :
 
             // The item is captured at bind time and removeItem looks it up by id, so a shifted
             // position does not remove the wrong row.
-            previewHolder.binding.deleteIcon.setOnClickListener {
+            previewHolder.binding.rlCtnIvInfo.setOnClickListener {
                 removeItem(item)
                 item.isSelected = false
                 onItemRemoved?.invoke(item)
             }
 
-            previewHolder.binding.contentLayout.setOnClickListener {
+            previewHolder.binding.llRafInfo.setOnClickListener {
                 onPreviewClick?.invoke(item)
             }
 
@@ -111,26 +111,26 @@ class MediaNoteAdapter(val context: Context) :
                 if (!item.imagePreview.isNullOrEmpty()) item.imagePreview
                 else item.originUriPath
 
-            ImageUtils.loadImageNoCache(previewHolder.binding.ivAvatarPreview, image ?: "")
+            ImageUtils.loadImageNoCache(previewHolder.binding.tvAccion, image ?: "")
 
             val duration = item.formatDuration()
-            previewHolder.binding.txtVideo.text = duration
+            previewHolder.binding.tvRafTitleInfo.text = duration
 
             // The play button and duration are shown only for VIDEO.
-            previewHolder.binding.btnPlay.visibility = if (item.mimeType == MediaKind.VIDEO) View.VISIBLE else View.GONE
-            previewHolder.binding.txtVideo.visibility = if (item.mimeType == MediaKind.VIDEO) View.VISIBLE else View.GONE
+            previewHolder.binding.ivRafInfo.visibility = if (item.mimeType == MediaKind.VIDEO) View.VISIBLE else View.GONE
+            previewHolder.binding.tvRafTitleInfo.visibility = if (item.mimeType == MediaKind.VIDEO) View.VISIBLE else View.GONE
         } else {
             // Normal grid layout
             val normalHolder = holder as MediaNoteViewHolder
             val item = items[position]
 
-            normalHolder.binding.iconDelete.setOnClickListener {
+            normalHolder.binding.framePlay.setOnClickListener {
                 removeItem(item)
                 item.isSelected = false
                 onItemRemoved?.invoke(item)
             }
 
-            normalHolder.binding.iconLayout.setOnClickListener {
+            normalHolder.binding.lnVideoGradient.setOnClickListener {
                 onPreviewClick?.invoke(item)
             }
 
@@ -138,13 +138,13 @@ class MediaNoteAdapter(val context: Context) :
                 if (!item.imagePreview.isNullOrEmpty()) item.imagePreview
                 else item.originUriPath
 
-            ImageUtils.loadImageNoCache(normalHolder.binding.ivAvatarPreview, image ?: "")
+            ImageUtils.loadImageNoCache(normalHolder.binding.imgError, image ?: "")
 
             val duration = item.formatDuration()
-            normalHolder.binding.iconDuration.text = duration
+            normalHolder.binding.tvTime.text = duration
 
-            normalHolder.binding.btnPlay.visibility = if (item.mimeType == MediaKind.VIDEO) View.VISIBLE else View.GONE
-            normalHolder.binding.iconDuration.visibility = if (item.mimeType == MediaKind.VIDEO) View.VISIBLE else View.GONE
+            normalHolder.binding.ivThumbnail.visibility = if (item.mimeType == MediaKind.VIDEO) View.VISIBLE else View.GONE
+            normalHolder.binding.tvTime.visibility = if (item.mimeType == MediaKind.VIDEO) View.VISIBLE else View.GONE
 
             normalHolder.itemView.setOnClickListener {
             }
@@ -152,7 +152,7 @@ class MediaNoteAdapter(val context: Context) :
     }
 
     class MediaNoteViewHolder(
-        val binding: ItemMediaNoteBinding,
+        val binding: VideoPreviewBinding2,
         context: Context
     ) : RecyclerView.ViewHolder(binding.root) {
         init {
@@ -167,15 +167,15 @@ class MediaNoteAdapter(val context: Context) :
 
             // The cast holds only when iconLayout is the item root laid out by a
             // GridLayoutManager. Otherwise it throws ClassCastException.
-            val layoutParams = binding.iconLayout.layoutParams as GridLayoutManager.LayoutParams
+            val layoutParams = binding.lnVideoGradient.layoutParams as GridLayoutManager.LayoutParams
             layoutParams.width = itemWidth
             layoutParams.height = itemWidth // Square
-            binding.iconLayout.layoutParams = layoutParams
+            binding.lnVideoGradient.layoutParams = layoutParams
         }
     }
 
     class MediaNotePreviewViewHolder(
-        val binding: ItemMediaNotePreviewBinding,
+        val binding: VideoPreviewBinding3,
         context: Context
     ) : RecyclerView.ViewHolder(binding.root) {
         init {
@@ -188,10 +188,10 @@ class MediaNoteAdapter(val context: Context) :
             // tile.
             val itemWidth = ((screenWidth - spacing) / 2f).toInt()
 
-            val layoutParams = binding.itemLayout.layoutParams as GridLayoutManager.LayoutParams
+            val layoutParams = binding.tvRafInfoTitle.layoutParams as GridLayoutManager.LayoutParams
             layoutParams.width = itemWidth
             layoutParams.height = itemWidth
-            binding.itemLayout.layoutParams = layoutParams
+            binding.tvRafInfoTitle.layoutParams = layoutParams
         }
     }
 }

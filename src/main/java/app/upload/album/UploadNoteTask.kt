@@ -400,7 +400,7 @@ internal class UploadNoteTask(
                 for (media in resultMedia) {
                     mediaUploaded.add(media)
                 }
-                EventBus.post(OnUpLoadMediaNoteComplete(mediaUploaded = mediaUploaded))
+                EventBus.post(OnUpLoadMediaNoteComplete(media = mediaUploaded))
             }
         }
     }

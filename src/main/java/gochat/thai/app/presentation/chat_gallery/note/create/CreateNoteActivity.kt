@@ -39,45 +39,44 @@ import createnote.CardViewSingleClickListener
 import app.listeners.ConfirmClickListener
 import createnote.CreateNoteCompleteConsumer
 import createnote.CreateNoteSuccessReference
-import createnote.CreateNoteViewModel
+import app.listeners.CreateNoteViewModel
 import createnote.DiscardNoteAction
 import app.listeners.DismissAlertMessage
 import app.listeners.EditClickListener
 import createnote.EndMenuEnabledReference
-import createnote.FileItemClickCallback
+import app.listeners.MediaChangedLambda
 import createnote.FileListClickListener
-import createnote.GroupNotFoundReference
+import app.listeners.ShowTagDialogAction
 import createnote.LinkPreviewConsumer
 import createnote.MaxCountMediaReference
-import createnote.MediaEventConsumer
+import app.listeners.MediaRemoveConsumer
 import app.listeners.MediaIndexComparator
-import createnote.MediaItemPreviewCallback
-import createnote.MediaItemRemoveCallback
+import app.listeners.MediaClickLambda
+import app.listeners.MediaItemSelectLambda
 import createnote.MediaResultsConsumer
 import createnote.MembersLoadedAction
-import createnote.NoteDeletedReference
+import app.listeners.ShowAlertDialogAction
 import createnote.NoteEventConsumer
 import app.listeners.NoteFocusListener
 import createnote.NoteMaxCountReference
 import app.listeners.NoteMode
-import createnote.NotPermissionGroupReference
 import app.listeners.OptionClickListener
-import createnote.PickerImagesCallback
+import app.listeners.RefreshNoteListAction
 import createnote.PickerSelectionCallback
-import createnote.PickerVisibilityCallback
+import app.listeners.FocusOnVisibleAction
 import createnote.PreviewLinkConsumer
 import createnote.SavedNoteConsumer
 import app.listeners.SecondaryClickListener
-import createnote.SetUpMentionReference
-import createnote.ShowLoadingReference
+import app.listeners.NoteSetupLambda
+import app.listeners.ProgressToggleLambda
 import app.listeners.ToolbarClickListener
-import createnote.UpdateNoteConsumer
+import app.listeners.NoteUploadConsumer
 import createnote.UpdateNoteSuccessReference
-import createnote.UploadMediaCompleteConsumer
-import createnote.UploadMediaFailConsumer
+import app.listeners.NoteUpdateConsumer
+import app.listeners.UploadFailConsumer
 import createnote.UrlPreviewSuccessReference
 import app.listeners.VisibilityClickListener
-import databinding.ActivityCreateNoteBinding
+import app.databinding.MediaComposerBinding
 import app.chat.Media
 import enums.ChatContactNoteType
 import enums.ContentType
@@ -100,7 +99,7 @@ import gochat.thai.app.presentation.dialog.DialogUploadMediaNote
 import gochat.thai.app.utils.CallbackShareManager
 import gochat.thai.app.utils.FileUtils
 import handlers.ViewClickListener
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
 import io.realm.RealmList
 import layout.PickerMeasureRunnable
 import layoutpost.PickerLayoutRunnable
@@ -117,7 +116,7 @@ import app.ui.ShareHandler
 import app.ui.ViewHelper
 import unnamed.UserChecks
 
-class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), CallbackShareManager {
+class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackShareManager {
 
     companion object {
         fun startAddToNote(activity: Activity, messages: List<MessageContent>, room: Room?) {
@@ -163,7 +162,7 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
         if (vm.newImages.size < 10 && vm.newFiles.size < 10) {
             // In EDIT mode, media goes through addEditMedia instead of addMedia.
             if (viewModel.mode == NoteMode.EDIT) {
-                viewModel.addEditMedia(media)
+                viewModel.addMediaToEdit(media)
             } else {
                 viewModel.addMedia(media)
             }
@@ -181,47 +180,47 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
         when (items.size) {
             0 -> {
                 binding.lnLink.isVisible = false
-                binding.lnImage.isVisible = false
+                binding.bottomBarLayout.isVisible = false
                 binding.cardViewSingle.isVisible = false
-                binding.cardViewMulti.isVisible = false
-                binding.rvItems.isVisible = false
+                binding.cameraCard.isVisible = false
+                binding.mediaList.isVisible = false
             }
             1 -> {
                 items.firstOrNull()?.let { media ->
-                    binding.lnImage.isVisible = true
+                    binding.bottomBarLayout.isVisible = true
                     binding.cardViewSingle.isVisible = true
-                    binding.cardViewMulti.isVisible = false
-                    binding.rvItems.isVisible = false
-                    binding.btnPlay.isVisible = media.mimeType == MediaKind.VIDEO
-                    binding.tvVideo.isVisible = media.mimeType == MediaKind.VIDEO
-                    binding.tvVideo.text = media.formatDuration()
+                    binding.cameraCard.isVisible = false
+                    binding.mediaList.isVisible = false
+                    binding.emojiImage.isVisible = media.mimeType == MediaKind.VIDEO
+                    binding.timeText.isVisible = media.mimeType == MediaKind.VIDEO
+                    binding.timeText.text = media.formatDuration()
                     // The preview image is preferred, and the original URI is used when it is null
                     // or empty.
                     if (!media.imagePreview.isNullOrEmpty()) {
-                        ImageUtils.loadImageNoCache(binding.ivPreviewSingle, media.imagePreview ?: "")
+                        ImageUtils.loadImageNoCache(binding.closeImage, media.imagePreview ?: "")
                     } else {
-                        ImageUtils.loadImageNoCache(binding.ivPreviewSingle, media.originUriPath ?: "")
+                        ImageUtils.loadImageNoCache(binding.closeImage, media.originUriPath ?: "")
                     }
                 }
             }
             2 -> {
-                binding.lnImage.isVisible = true
-                binding.rvItems.isVisible = true
+                binding.bottomBarLayout.isVisible = true
+                binding.mediaList.isVisible = true
                 binding.cardViewSingle.isVisible = false
-                binding.cardViewMulti.isVisible = false
+                binding.cameraCard.isVisible = false
                 viewModel.mediaNoteAdapter?.setItems(items, true)
             }
             else -> {
-                binding.lnImage.isVisible = true
-                binding.rvItems.isVisible = true
-                binding.cardViewMulti.isVisible = true
+                binding.bottomBarLayout.isVisible = true
+                binding.mediaList.isVisible = true
+                binding.cameraCard.isVisible = true
                 binding.cardViewSingle.isVisible = false
                 viewModel.mediaNoteAdapter?.setItems(items, false)
                 items.firstOrNull()?.let { media ->
                     loadMultiPreview(media)
-                    binding.btnPlayPreview.isVisible = media.mimeType == MediaKind.VIDEO
-                    binding.tvVideoPreview.isVisible = media.mimeType == MediaKind.VIDEO
-                    binding.tvVideoPreview.text = media.formatDuration()
+                    binding.attachImage.isVisible = media.mimeType == MediaKind.VIDEO
+                    binding.emptyText.isVisible = media.mimeType == MediaKind.VIDEO
+                    binding.emptyText.text = media.formatDuration()
                 }
             }
         }
@@ -261,7 +260,7 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
 
     @SuppressLint("SetTextI18n")
     fun updateNoteCount() {
-        binding.countText.text = buildString {
+        binding.statusText.text = buildString {
             append(binding.inputEdit.text.length)
             append("/")
             append(resources.getInteger(R.integer.max_status_note_count))
@@ -275,23 +274,23 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
         when {
             viewModel.newImages.isNotEmpty() -> {
                 binding.ivFile.setImageResource(2131231199)
-                binding.fileFrame.isEnabled = false
+                binding.contactFrame.isEnabled = false
             }
             viewModel.newFiles.isNotEmpty() -> {
-                binding.ivImage.setImageResource(2131231216)
-                binding.ivCamera.setImageResource(2131231093)
-                binding.imageFrame.isEnabled = false
-                binding.cameraFrame.isEnabled = false
+                binding.deleteImage.setImageResource(2131231216)
+                binding.searchImage.setImageResource(2131231093)
+                binding.locationFrame.isEnabled = false
+                binding.stickerFrame.isEnabled = false
             }
             else -> {
-                binding.ivImage.setImageResource(2131231215)
-                binding.ivCamera.setImageResource(2131231092)
+                binding.deleteImage.setImageResource(2131231215)
+                binding.searchImage.setImageResource(2131231092)
                 binding.ivFile.setImageResource(2131231198)
-                binding.imageFrame.isEnabled = true
-                binding.cameraFrame.isEnabled = true
-                binding.fileFrame.isEnabled = true
+                binding.locationFrame.isEnabled = true
+                binding.stickerFrame.isEnabled = true
+                binding.contactFrame.isEnabled = true
                 dimAll()
-                if (mediaPicker?.isOpening == true) highlightSelected(binding.ivImage)
+                if (mediaPicker?.isOpening == true) highlightSelected(binding.deleteImage)
             }
         }
     }
@@ -315,9 +314,9 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
 
     fun loadMultiPreview(media: Media) {
         if (!media.imagePreview.isNullOrEmpty()) {
-            ImageUtils.loadImageNoCache(binding.ivPreviewMulti, media.imagePreview ?: "")
+            ImageUtils.loadImageNoCache(binding.micImage, media.imagePreview ?: "")
         } else {
-            ImageUtils.loadImageNoCache(binding.ivPreviewMulti, media.originUriPath ?: "")
+            ImageUtils.loadImageNoCache(binding.micImage, media.originUriPath ?: "")
         }
     }
 
@@ -332,23 +331,23 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
             vm.mode == NoteMode.ADD_TO_NOTE -> vm.linkPreview
             else -> null
         } ?: return
-        binding.tvTitle.isVisible = model.getTitle().isNotEmpty()
-        binding.tvDescription.isVisible = model.getDescription().isNotEmpty()
-        binding.tvUrl.isVisible = model.getUrl().isNotEmpty()
+        binding.subtitleText.isVisible = model.getTitle().isNotEmpty()
+        binding.dateText.isVisible = model.getDescription().isNotEmpty()
+        binding.countText.isVisible = model.getUrl().isNotEmpty()
         // A blank preview is used whenever images are attached. The link row shows only when
         // hasOnlyLinkPreview allows it.
         viewModel.useBlankPreview = viewModel.newImages.isNotEmpty()
         binding.lnLink.isVisible = viewModel.hasOnlyLinkPreview()
-        ImageUtils.loadImageWithSize(binding.ivPreviewLink, model.getImage(), 2131231456)
-        binding.tvTitle.text = model.getTitle()
-        binding.tvDescription.text = model.getDescription()
-        binding.tvUrl.text = model.getUrl()
+        ImageUtils.loadImageWithSize(binding.sendImage, model.getImage(), 2131231456)
+        binding.subtitleText.text = model.getTitle()
+        binding.dateText.text = model.getDescription()
+        binding.countText.text = model.getUrl()
     }
 
     fun updateAddFileButton() {
         val files = viewModel.newFiles
         // The add button shows only while 1 to 9 files are attached.
-        binding.btnAddFile.isVisible = files.isNotEmpty() && files.size < 10
+        binding.sendButton.isVisible = files.isNotEmpty() && files.size < 10
     }
 
     fun showMaxCountAlert(message: String) {
@@ -397,7 +396,7 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
         if (viewModel.room != null) {
             val vm = viewModel
             val memberIds = (vm.room?.getMemberIds() ?: emptyList()).toMutableList()
-            vm.memberRepository.getMembersByIds(memberIds)
+            vm.roomRepository.getMembersByUserIds(ArrayList(memberIds))
                 .observe(vm.lifecycleOwner, Observer(MembersLoadedAction(vm)))
         }
     }
@@ -413,7 +412,7 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
                 val fullText = p0.toString()
 
                 if (viewModel.room?.getSessionType() == SessionType.GROUP) {
-                    val helper = viewModel.mentionHelper
+                    val helper = viewModel.mentionSource
                     if (helper != null) {
                         val mentions = helper.getMentionTags() ?: ArrayList()
                         val editText = helper.editText
@@ -556,20 +555,20 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
         })
 
         binding.toolbar.setNavigationOnClickListener(ToolbarClickListener(0, this))
-        binding.subToolbar.setNavigationOnClickListener(ConfirmClickListener(0, this))
+        binding.secondToolbar.setNavigationOnClickListener(ConfirmClickListener(0, this))
         binding.toolbar.setEndMenuOnClickListener(ActionClickListener2(0, this))
-        binding.optionFrame.setOnClickListener(SecondaryClickListener(0, this))
-        binding.contactFrame.setOnClickListener(DispatchingClickListener(1, this))
-        binding.imageFrame.setOnClickListener(ActionClickListener(1, this))
+        binding.voiceFrame.setOnClickListener(SecondaryClickListener(0, this))
+        binding.galleryFrame.setOnClickListener(DispatchingClickListener(1, this))
+        binding.locationFrame.setOnClickListener(ActionClickListener(1, this))
         binding.inputEdit.onFocusChangeListener = NoteFocusListener(this)
-        binding.cameraFrame.setOnClickListener(MultiActionClickListener(1, this))
-        binding.fileFrame.setOnClickListener(NavigationClickListener(1, this))
-        binding.btnAddFile.setOnClickListener(ViewClickListener(1, this))
+        binding.stickerFrame.setOnClickListener(MultiActionClickListener(1, this))
+        binding.contactFrame.setOnClickListener(NavigationClickListener(1, this))
+        binding.sendButton.setOnClickListener(ViewClickListener(1, this))
         binding.cardViewSingle.setOnClickListener(CardViewSingleClickListener(0, this))
-        binding.cardViewMulti.setOnClickListener(OptionClickListener(0, this))
-        binding.sendButton.setOnClickListener(EditClickListener(0, this))
-        binding.scrollViewFile.setOnClickListener(FileListClickListener(0, this))
-        binding.locationFrame.setOnClickListener(VisibilityClickListener(0, this))
+        binding.cameraCard.setOnClickListener(OptionClickListener(0, this))
+        binding.cameraFrame.setOnClickListener(EditClickListener(0, this))
+        binding.scrollView.setOnClickListener(FileListClickListener(0, this))
+        binding.attachFrame.setOnClickListener(VisibilityClickListener(0, this))
 
         // Any EmptyEvent on the bus acts as a back press here. The subscription is disposed in
         // onDestroy.
@@ -583,19 +582,19 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
         viewModel.linkPreviewEvent.subscribe(LinkPreviewConsumer(this))
         viewModel.mediaResultsEvent.subscribe(MediaResultsConsumer(this))
         viewModel.savedNoteEvent.subscribe(SavedNoteConsumer(this))
-        viewModel.mediaEvent.subscribe(MediaEventConsumer(this))
-        viewModel.members.observe(this, Observer(SetUpMentionReference(this)))
-        viewModel.loading.observe(this, Observer(ShowLoadingReference(this)))
-        viewModel.createNoteSuccess.observe(this, Observer(CreateNoteSuccessReference(this)))
-        viewModel.updateNoteSuccess.observe(this, Observer(UpdateNoteSuccessReference(this)))
-        viewModel.urlPreviewSuccess.observe(this, Observer(UrlPreviewSuccessReference(this)))
-        viewModel.noteDeleted.observe(this, Observer(NoteDeletedReference(this)))
-        viewModel.groupNotFound.observe(this, Observer(GroupNotFoundReference(this)))
-        viewModel.notPermissionGroup.observe(this, Observer(NotPermissionGroupReference(this)))
-        viewModel.noteMaxCount.observe(this, Observer(NoteMaxCountReference(this)))
-        viewModel.maxCountMediaUpdate.observe(this, Observer(MaxCountMediaReference(this)))
-        viewModel.endMenuEnabled.observe(this, Observer(EndMenuEnabledReference(this)))
-        viewModel.apiError.observe(this, Observer(ApiErrorReference(this)))
+        viewModel.mediaEvent.subscribe(MediaRemoveConsumer(this))
+        viewModel.members.observe(this, Observer(NoteSetupLambda(this)))
+        viewModel.loading.observe(this, Observer(ProgressToggleLambda(this)))
+        viewModel.progressEvent.observe(this, Observer(CreateNoteSuccessReference(this)))
+        viewModel.errorEvent.observe(this, Observer(UpdateNoteSuccessReference(this)))
+        viewModel.successEvent.observe(this, Observer(UrlPreviewSuccessReference(this)))
+        viewModel.titleData.observe(this, Observer(ShowAlertDialogAction(this)))
+        viewModel.contentData.observe(this, Observer(ShowTagDialogAction(this)))
+        viewModel.tagData.observe(this, Observer(ShowTagDialogAction(this)))
+        viewModel.mentionData.observe(this, Observer(NoteMaxCountReference(this)))
+        viewModel.limitExceededData.observe(this, Observer(MaxCountMediaReference(this)))
+        viewModel.finishEvent.observe(this, Observer(EndMenuEnabledReference(this)))
+        viewModel.message.observe(this, Observer(ApiErrorReference(this)))
 
         dimAll()
         // Image lists are cleared before the mode branches below fill them, so media from earlier
@@ -603,52 +602,52 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
         viewModel.newImages.clear()
         viewModel.existingImages.clear()
 
-        val picker = MediaPickerController(this, binding.bottomSheetMediaPicker)
+        val picker = MediaPickerController(this, binding.rootLayout)
         picker.isNoteMode = true
         // The picker allows at most 4 selections in one pass.
         picker.maxSelection = 4
-        picker.toolbar = binding.subToolbar
+        picker.toolbar = binding.secondToolbar
         picker.secondaryToolbar = binding.toolbar
-        picker.headerView = binding.viewSpaceBottomMediaNormal
-        picker.albumView = binding.viewSpaceBottomMediaSelect
-        picker.galleryEntry = binding.lnMain
+        picker.headerView = binding.popupLayout
+        picker.albumView = binding.chatLayout
+        picker.galleryEntry = binding.headerLayout
         val divider = binding.dividerView
         // Measuring is posted so it runs after the views have been laid out.
         divider.post(PickerMeasureRunnable(picker, 2, divider))
-        val mainLayout = binding.lnMain
+        val mainLayout = binding.headerLayout
         mainLayout.post(PickerLayoutRunnable(picker, 1, mainLayout))
         mediaPicker = picker
         picker.onSelectionChanged = PickerSelectionCallback(this)
-        mediaPicker?.onImagesSelected = PickerImagesCallback(this)
-        mediaPicker?.onVisibilityChanged = PickerVisibilityCallback(this)
+        mediaPicker?.onImagesSelected = RefreshNoteListAction(this)
+        mediaPicker?.onVisibilityChanged = FocusOnVisibleAction(this)
 
         val user = viewModel.userPreference.getUser()
         var joinedText = ""
         if (user != null) {
-            user.getAvatars()?.let { ImageUtils.loadImageWithPlaceholder(binding.ivAvatar, it.getSource() ?: "") }
+            user.getAvatars()?.let { ImageUtils.loadImageWithPlaceholder(binding.backImage, it.getSource() ?: "") }
             binding.titleText.text = user.getUserDisplayName()
         }
 
         viewModel.mediaNoteAdapter = MediaNoteAdapter(this)
-        binding.rvItems.adapter = viewModel.mediaNoteAdapter
+        binding.mediaList.adapter = viewModel.mediaNoteAdapter
         viewModel.mediaNoteAdapter?.let {
-            it.onItemRemoved = MediaItemRemoveCallback(this)
-            it.onPreviewClick = MediaItemPreviewCallback(this)
+            it.onItemRemoved = MediaItemSelectLambda(this)
+            it.onPreviewClick = MediaClickLambda(this)
         }
 
         viewModel.mediaFileAdapter = MediaFileListAdapter()
-        binding.mediaList.adapter = viewModel.mediaFileAdapter
-        viewModel.mediaFileAdapter?.onItemClick = FileItemClickCallback(this)
+        binding.messageList.adapter = viewModel.mediaFileAdapter
+        viewModel.mediaFileAdapter?.onItemClick = MediaChangedLambda(this)
 
         val vm = viewModel
         val createNoteDisposable = EventBus.observe(OnCreateNoteComplete::class.java)
             .subscribe(CreateNoteCompleteConsumer(vm))
         val uploadCompleteDisposable = EventBus.observe(OnUpLoadMediaNoteComplete::class.java)
-            .subscribe(UploadMediaCompleteConsumer(vm))
+            .subscribe(NoteUpdateConsumer(vm))
         val updateNoteDisposable = EventBus.observe(OnUpdateNote::class.java)
-            .subscribe(UpdateNoteConsumer(vm))
+            .subscribe(NoteUploadConsumer(vm))
         val uploadFailDisposable = EventBus.observe(OnUploadMediaNoteFail::class.java)
-            .subscribe(UploadMediaFailConsumer(vm))
+            .subscribe(UploadFailConsumer(vm))
         val previewLinkDisposable = EventBus.observe(PreviewLinkStringGetFromApi::class.java)
             .subscribe(PreviewLinkConsumer(vm))
         // These bus subscriptions are held in the view model's disposables, not in subscriber.
@@ -754,7 +753,7 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
 
                         // This count uses its own fixed format. The next text change rewrites it
                         // through updateNoteCount.
-                        binding.countText.text = "${currentNote.getContentNote()?.length} / 10,000"
+                        binding.statusText.text = "${currentNote.getContentNote()?.length} / 10,000"
                     }
                     updateLinkPreview()
                     val mediaNote = note.getMediaNote()
@@ -764,7 +763,7 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
                         // file list or as images.
                         if (first?.getType() == MediaType.FILE) {
                             viewModel.mediaFileAdapter?.updateItems(viewModel.newFiles)
-                            binding.scrollViewFile.isVisible = viewModel.newFiles.isNotEmpty()
+                            binding.scrollView.isVisible = viewModel.newFiles.isNotEmpty()
                             updateAddFileButton()
                         } else {
                             renderMedia(viewModel.newImages)
@@ -792,7 +791,7 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
             finish()
             return
         }
-        if (binding.bottomSheetMediaPicker.isVisible) {
+        if (binding.rootLayout.isVisible) {
             closeMediaPicker()
             return
         }
@@ -828,7 +827,7 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
         val images = vm.newImages
         if (images.isNotEmpty()) {
             // Forget picked images whose files are gone
-            val missing = ArrayList<String?>()
+            val missing = ArrayList<String>()
             // Outside CREATE only existing images are checked, and in CREATE only new ones.
             // Missing images are removed by id.
             for (media in if (vm.mode != NoteMode.CREATE) vm.existingImages else images) {
@@ -837,10 +836,10 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
                     missing.add(media.id)
                 }
             }
-            vm.removeMissingMedia(missing)
+            vm.removeMediaByPaths(missing)
         } else {
             // Forget picked files that can no longer be read
-            val missing = ArrayList<String?>()
+            val missing = ArrayList<String>()
             // Files are checked by whether a content query still returns a display name, and
             // missing files are removed by name. A URI that is not a content URI leaves
             // displayName null, so that entry is removed.
@@ -864,7 +863,7 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
                     missing.add(media.name)
                 }
             }
-            vm.removeMissingMedia(missing)
+            vm.removeMediaByPaths(missing)
         }
         renderMedia(viewModel.newImages)
         viewModel.mediaFileAdapter?.updateItems(viewModel.newFiles)
@@ -877,7 +876,7 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
         // An open picker or attached images highlight the image icon. Otherwise attached files
         // highlight the file icon.
         if (mediaPicker?.isOpening == true || viewModel.newImages.isNotEmpty()) {
-            highlightSelected(binding.ivImage)
+            highlightSelected(binding.deleteImage)
         } else if (viewModel.newFiles.isNotEmpty()) {
             highlightSelected(binding.ivFile)
         }
@@ -900,7 +899,7 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
     }
 
     fun mediaViews(): ArrayList<View> = arrayListOf(
-        binding.ivImage, binding.ivCamera, binding.ivFile
+        binding.deleteImage, binding.searchImage, binding.ivFile
     )
 
     fun handleLinkText(text: String) {
@@ -1015,11 +1014,11 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
             // In EDIT mode the file goes through both addEditMedia and addMedia. Shares that are
             // not a single type are ignored.
             if (viewModel.mode == NoteMode.EDIT) {
-                viewModel.addEditMedia(media.first())
+                viewModel.addMediaToEdit(media.first())
             }
             viewModel.addMedia(media.first())
             viewModel.mediaFileAdapter?.updateItems(viewModel.newFiles)
-            binding.scrollViewFile.isVisible = viewModel.newFiles.isNotEmpty()
+            binding.scrollView.isVisible = viewModel.newFiles.isNotEmpty()
             // Link row visibility is decided before the preview is cleared. A shared file then
             // replaces any link preview.
             binding.lnLink.isVisible = viewModel.hasOnlyLinkPreview()
