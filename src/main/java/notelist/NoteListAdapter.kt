@@ -24,8 +24,8 @@ import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.utils.TimeUtils
 import helper.buildMentionText
-import helper.currentDate
-import helper.formatDateTime
+import app.ui.currentDate
+import app.ui.formatDateTime
 import io.realm.RealmList
 import app.storage.UiText2
 import app.media.ui.MediaFileAdapter

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import note.NoteRepository
 import org.koin.java.KoinJavaComponent
-import rx.subject.LatestValueSubject
+import io.reactivex.subjects.BehaviorSubject
 
 class NoteDetailViewModel(
     val noteRepo: NoteRepository,
@@ -32,7 +32,7 @@ class NoteDetailViewModel(
     var user: User? = null
     var currentRoom: Room? = null
     var note: Note? = null
-    var sessionState: MediaPreviewAdapter? = null
+    var mediaAdapter: MediaPreviewAdapter? = null
 
     /**
      * Coroutines launched on this scope run on the main dispatcher, so the LiveData fields can be
@@ -40,10 +40,10 @@ class NoteDetailViewModel(
      */
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main
-    var eventState: MediaFileAdapter? = null
-    val lazyApi = lazy { CompositeDisposable() }
-    val userId = UserInstance.getInstance().userId
-    val noteChanges = LatestValueSubject<Note>()
+    var fileAdapter: MediaFileAdapter? = null
+    val compositeDisposable by lazy { CompositeDisposable() }
+    val userId = UserInstance.getInstance().getUserId()
+    val noteChanges = BehaviorSubject.create<Note>()
 
     val roomMessages = MutableLiveData<Pair<String, List<MessageContent>>>()
 

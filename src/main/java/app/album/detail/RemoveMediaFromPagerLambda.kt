@@ -1,9 +1,9 @@
 package app.album.detail
 
-import ext.findIndex
-import ext.isValid
+import app.callback.findIndex
+import app.callback.isValidIndex
 import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivity
-import mediapager.MediaRefKeyPredicate
+import app.mediapreview.MediaRefKeyPredicate
 
 class RemoveMediaFromPagerLambda(private val activity: AlbumDetailActivity) : (List<String>) -> Unit {
     override fun invoke(p1: List<String>) {
@@ -24,9 +24,9 @@ class RemoveMediaFromPagerLambda(private val activity: AlbumDetailActivity) : (L
                     val pos = adapter.items.indexOfLast { item ->
                         item.id == mediaId
                     }
-                    if (pos.isValid(adapter.items)) {
+                    if (pos.isValidIndex(adapter.items)) {
                         adapter.items.removeAt(pos)
-                        adapter.p(pos)
+                        adapter.notifyItemRemoved(pos)
                     }
                 }
 
@@ -35,7 +35,7 @@ class RemoveMediaFromPagerLambda(private val activity: AlbumDetailActivity) : (L
                     // stay on the previous item when the last one was removed
                     if (idx == lastIdx) idx--
 
-                    if (idx.isValid(list)) {
+                    if (idx.isValidIndex(list)) {
 
                         val nextKey = list[idx].mediaRefKey
 

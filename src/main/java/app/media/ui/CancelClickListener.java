@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.chat.Media;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class CancelClickListener implements View.OnClickListener {
    public final Function1 onCancel;

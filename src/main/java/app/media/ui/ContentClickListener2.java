@@ -9,7 +9,7 @@ import app.chat.message2.NoteSingleMediaHolder;
 
 import gochat.thai.app.data.entity.realm.Note;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 means first is a content callback taking a Media item. Any other kind means first is a

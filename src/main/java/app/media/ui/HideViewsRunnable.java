@@ -16,7 +16,7 @@ public final class HideViewsRunnable implements Runnable {
 	public final void run() {
 		// Hides the progress view and its overlay together. GONE also releases their layout space.
 		ProgressAvatarBinding binding = host.binding;
-		binding.progressView.setVisibility(View.GONE);
-		binding.progressOverlay.setVisibility(View.GONE);
+		binding.progressBar.setVisibility(View.GONE);
+		binding.frameLayoutOne.setVisibility(View.GONE);
 	}
 }

@@ -2,7 +2,7 @@ package app.media.ui;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemContentClickListener implements View.OnClickListener {
 	public final MediaNoteAdapter host;

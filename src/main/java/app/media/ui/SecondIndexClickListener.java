@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SecondIndexClickListener implements View.OnClickListener {
 	public final MediaPreviewAdapter host;

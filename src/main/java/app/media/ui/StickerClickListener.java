@@ -8,7 +8,7 @@ import app.pritaza.PritaZaAdapter;
 
 import gochat.thai.app.data.entity.realm.Sticker;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 means first is a cancel callback taking a Media item. Any other kind means first is a

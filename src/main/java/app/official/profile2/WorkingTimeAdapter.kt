@@ -13,7 +13,7 @@ import enums.Weekday
 import enums.WorkingFlag
 import expandable.ExpandableAdapter
 import gochat.thai.app.data.entity.realm.official.WorkingTime
-import group.Expandable
+import app.chat.Expandable
 import java.util.Calendar
 import app.storage.UiText2
 import app.viewholder.ClickableViewHolder

@@ -1,7 +1,7 @@
 package app.official.profile2
 
 import gochat.thai.app.data.entity.realm.official.WorkingTime
-import group.Expandable
+import app.chat.Expandable
 
 /**
  * A titled group whose children are the WorkingTime entries, one per row.

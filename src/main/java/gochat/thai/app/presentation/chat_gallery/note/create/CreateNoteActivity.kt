@@ -1,7 +1,5 @@
 package gochat.thai.app.presentation.chat_gallery.note.create
 
-import app.storage.UiText2
-
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.ClipboardManager
@@ -31,7 +29,7 @@ import app.event.OnUpLoadMediaNoteComplete
 import app.event.OnUpdateNote
 import app.event.OnUploadMediaNoteFail
 import app.event.PreviewLinkStringGetFromApi
-import clicks.ActionClickListener
+import app.listeners2.ActionClickListener
 import app.listeners2.DispatchingClickListener
 import app.listeners.ActionClickListener2
 import createnote.ApiErrorReference
@@ -97,24 +95,24 @@ import gochat.thai.app.presentation.customview.MediaPickerController
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.dialog.DialogUploadMediaNote
 import gochat.thai.app.utils.CallbackShareManager
-import gochat.thai.app.utils.FileUtils
-import handlers.ViewClickListener
+import gochat.thai.app.utils.MediaManager
+import app.chat.mediapicker.ViewClickListener
 import io.reactivex.disposables.Disposable
 import io.realm.RealmList
 import layout.PickerMeasureRunnable
 import layoutpost.PickerLayoutRunnable
-import mapper.MediaMapper
-import mapper.RoomMapper
+import app.model.toUploadItem
+import app.model.cloneRoom
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import result.FilePickerResultCallback
 import app.storage.UiText2
 import app.ui.MentionInsertAction
 import app.ui.MentionTextBuilder
-import app.ui.PairSecondComparator
+import app.presentation.callbacks.PriorityComparator
 import app.ui.ShareHandler
 import app.ui.ViewHelper
-import unnamed.UserChecks
+import gochat.thai.app.data.pref.UserInstance
 
 class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackShareManager {
 
@@ -125,7 +123,7 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
             ImageUtils.putJsonExtra(intent, "extra_messages", messages)
             intent.putExtra("key_mode", NoteMode.ADD_TO_NOTE.name)
             if (room != null) {
-                ImageUtils.putJsonExtra(intent, "extra_room", RoomMapper.toUnmanaged(room))
+                ImageUtils.putJsonExtra(intent, "extra_room", room.cloneRoom())
             }
             activity.startActivity(intent)
         }
@@ -135,7 +133,7 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
             ImageUtils.putJsonExtra(intent, "extra_note", note)
             intent.putExtra("key_mode", NoteMode.EDIT.name)
             if (room != null) {
-                ImageUtils.putJsonExtra(intent, "extra_room", RoomMapper.toUnmanaged(room))
+                ImageUtils.putJsonExtra(intent, "extra_room", room.cloneRoom())
             }
             activity.startActivity(intent)
         }
@@ -173,7 +171,7 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
         }
     }
 
-    fun renderMedia(items: ArrayList<Media>) {
+    fun renderMedia(items: List<Media>) {
         // With 0 items every media view and the link row are hidden. With 1 item the single card
         // is shown. With 2 only the list is shown. With 3 or more the list shows plus a multi card
         // previewing the first item.
@@ -327,21 +325,21 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
         val model: UrlPreviewContent = when {
             vm.mode == NoteMode.CREATE -> vm.linkPreview
             vm.mode == NoteMode.EDIT && vm.linkPreview != null -> vm.linkPreview
-            vm.mode == NoteMode.EDIT && !vm.note?.getLinkMetaData()?.getUrl().isNullOrEmpty() -> vm.note?.getLinkMetaData()
+            vm.mode == NoteMode.EDIT && !vm.note?.linkMetaData?.url.isNullOrEmpty() -> vm.note?.linkMetaData
             vm.mode == NoteMode.ADD_TO_NOTE -> vm.linkPreview
             else -> null
         } ?: return
-        binding.subtitleText.isVisible = model.getTitle().isNotEmpty()
-        binding.dateText.isVisible = model.getDescription().isNotEmpty()
-        binding.countText.isVisible = model.getUrl().isNotEmpty()
+        binding.subtitleText.isVisible = model.title.isNotEmpty()
+        binding.dateText.isVisible = model.description.isNotEmpty()
+        binding.countText.isVisible = model.url.isNotEmpty()
         // A blank preview is used whenever images are attached. The link row shows only when
         // hasOnlyLinkPreview allows it.
         viewModel.useBlankPreview = viewModel.newImages.isNotEmpty()
         binding.lnLink.isVisible = viewModel.hasOnlyLinkPreview()
-        ImageUtils.loadImageWithSize(binding.sendImage, model.getImage(), 2131231456)
-        binding.subtitleText.text = model.getTitle()
-        binding.dateText.text = model.getDescription()
-        binding.countText.text = model.getUrl()
+        ImageUtils.loadImageWithSize(binding.sendImage, model.image, 2131231456)
+        binding.subtitleText.text = model.title
+        binding.dateText.text = model.description
+        binding.countText.text = model.url
     }
 
     fun updateAddFileButton() {
@@ -351,9 +349,9 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
     }
 
     fun showMaxCountAlert(message: String) {
-        val dialog = DialogAlertMessage.newInstance(
+        val dialog = DialogAlertMessage.createFull(
             message = message,
-            positiveText = UiText2.getInstance()
+            textRight = UiText2.getInstance()
                 .getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
         )
         // Confirming also closes the upload dialog if one is shown.
@@ -364,7 +362,7 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
         dialog.showAlert(supportFragmentManager)
     }
 
-    override fun getExtraParams() {
+    override fun onViewBound() {
         val extras = intent?.extras ?: return
         // key_mode must be present and match a NoteMode name. Enum valueOf throws
         // IllegalArgumentException for a missing or unknown name.
@@ -379,10 +377,9 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
             null
         } ?: Note()
 
-        viewModel.messageContents = ImageUtils.getJsonList(
-            extras,
-            "extra_messages",
-            object : TypeToken<List<MessageContent>>() {}.type
+        viewModel.messageContents = ImageUtils.gson.fromJson(
+            extras.getString("extra_messages"),
+            object : TypeToken<MutableList<MessageContent>>() {}.type
         )
 
         // The same fallback applies to the room, so the member lookup below runs whenever extras
@@ -395,7 +392,7 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
         } ?: Room()
         if (viewModel.room != null) {
             val vm = viewModel
-            val memberIds = (vm.room?.getMemberIds() ?: emptyList()).toMutableList()
+            val memberIds = (vm.room?.memberIds ?: emptyList()).toMutableList()
             vm.roomRepository.getMembersByUserIds(ArrayList(memberIds))
                 .observe(vm.lifecycleOwner, Observer(MembersLoadedAction(vm)))
         }
@@ -411,7 +408,7 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
                 val changedText = p0?.subSequence(p1, p1 + p3).toString()
                 val fullText = p0.toString()
 
-                if (viewModel.room?.getSessionType() == SessionType.GROUP) {
+                if (viewModel.room?.sessionType == SessionType.GROUP) {
                     val helper = viewModel.mentionSource
                     if (helper != null) {
                         val mentions = helper.getMentionTags() ?: ArrayList()
@@ -424,14 +421,14 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
                             // This is the text up to the cursor. The cursor is clamped to the text
                             // length so substring cannot run past the end.
                             val raw = fullText.substring(0, if (cursor > fullText.length) fullText.length else cursor)
-                            val afterAt = MentionTextBuilder.textAfterSymbol(raw, "@")
+                            val afterAt = raw.substringAfterLast("@")
                             // Indexes of the mentions that contain the cursor
                             val inside = mentions.mapIndexed { idx, item ->
-                                val o = item.getMentionOffset() ?: 0
+                                val o = item.mentionOffset ?: 0
                                 // A cursor counts as inside a mention at both ends, inclusive.
                                 // With offset 4 and length 6, any cursor from 4 to 10 matches, and
                                 // the list is hidden.
-                                if (o <= cursor && cursor <= o + (item.getMentionLength() ?: 0)) idx else null
+                                if (o <= cursor && cursor <= o + (item.mentionLength ?: 0)) idx else null
                             }
                             val activePair = inside.filterNotNull().isNotEmpty()
                             val start = raw.lastIndexOf("@", raw.length)
@@ -451,9 +448,9 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
                                     // The current user, members with NONE permission and deleted
                                     // accounts are never offered as mentions.
                                     val safe = members.filter {
-                                        !UserChecks.isCurrentUser(it.getId()) &&
+                                        it.id != UserInstance.getInstance().getUserId() &&
                                             it.getPermission() != GroupPermission.NONE &&
-                                            it.isDeletedAccount() != true
+                                            it.isDeletedAccount != true
                                     }.toMutableList()
                                     helper.mentionSuggester?.setMembers(safe)
                                     // The "@" position is passed so a chosen mention replaces text
@@ -485,7 +482,7 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
                         }
 
                         // Drop mention spans that were broken by the edit, then restore the typed text
-                        val spans = helper.collectMentionSpans()?.sortedWith(PairSecondComparator())
+                        val spans = helper.collectMentionSpans()?.sortedWith(PriorityComparator<Any>())
                         var removedAt: Int? = null
                         var changeOutsideSpan = false
                         if (spans != null) {
@@ -495,7 +492,7 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
                                 val endPos = span.second
                                 val len = endPos - startPos
                                 val cursorInSpan = startPos <= p1 && p1 < endPos
-                                val tagLen = tag.getMentionLength()
+                                val tagLen = tag.mentionLength
                                 // A span is dropped when its tag has no length, when its text
                                 // length no longer equals the tag length, or when the edit starts
                                 // inside it. Example: "@Anna" spans 3..8 and "x" is typed at 5, so
@@ -624,8 +621,8 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
         val user = viewModel.userPreference.getUser()
         var joinedText = ""
         if (user != null) {
-            user.getAvatars()?.let { ImageUtils.loadImageWithPlaceholder(binding.backImage, it.getSource() ?: "") }
-            binding.titleText.text = user.getUserDisplayName()
+            user.avatars?.let { ImageUtils.loadImageWithPlaceholder(binding.backImage, it.source ?: "") }
+            binding.titleText.text = user.userDisplayName
         }
 
         viewModel.mediaNoteAdapter = MediaNoteAdapter(this)
@@ -666,7 +663,7 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
                 // Join all text messages, one per line
                 textMessages?.forEachIndexed { index, message ->
                     if (message.contentType == ContentType.TEXT) {
-                        joinedText += message.getContent()
+                        joinedText += message.content
                     }
                     if (index != textCount - 1) {
                         joinedText += "\r\n"
@@ -676,14 +673,14 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
                 updateNoteCount()
 
                 val linkVm = viewModel
-                val previewMessages = linkVm.messageContents?.filter { !it.getUrlPreviewContent().isNullOrEmpty() }
-                val noMedia = linkVm.messageContents?.all { it.getMedia().isNullOrEmpty() }
+                val previewMessages = linkVm.messageContents?.filter { !it.urlPreviewContent.isNullOrEmpty() }
+                val noMedia = linkVm.messageContents?.all { it.media.isNullOrEmpty() }
                 // A link preview is taken from the first message that has one, and only when no
                 // message carries media.
                 if (noMedia == true && previewMessages != null) {
                     previewMessages.forEachIndexed { index, message ->
                         if (index == 0) {
-                            linkVm.linkPreview = message.getUrlPreviewContent()?.firstOrNull()
+                            linkVm.linkPreview = message.urlPreviewContent?.firstOrNull()
                         }
                     }
                 }
@@ -692,8 +689,8 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
                 // Each message's media is added in MediaIndexComparator order, one message after
                 // another.
                 mediaVm.messageContents?.forEach { message ->
-                    message.getMedia()?.sortedWith(MediaIndexComparator())?.forEach { media ->
-                        mediaVm.addMedia(MediaMapper.fromResultMedia(media))
+                    message.media?.sortedWith(MediaIndexComparator())?.forEach { media ->
+                        mediaVm.addMedia(media.toUploadItem())
                     }
                 }
                 renderMedia(viewModel.newImages)
@@ -703,38 +700,38 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
                 val note = viewModel.note
                 if (note != null) {
                     val editVm = viewModel
-                    note.getMediaNote()?.forEach {
-                        editVm.addMedia(MediaMapper.fromResultMedia(it))
+                    note.mediaNote?.forEach {
+                        editVm.addMedia(it.toUploadItem())
                         // mediaCount counts only the media the note already had when editing
                         // started.
                         editVm.mediaCount++
                     }
                     val currentNote = viewModel.note
                     if (currentNote != null) {
-                        if (viewModel.room?.getSessionType() == SessionType.GROUP) {
-                            var text: String? = currentNote.getContentNote().toString()
-                            val contentNote = currentNote.getContentNote()
+                        if (viewModel.room?.sessionType == SessionType.GROUP) {
+                            var text: String? = currentNote.contentNote.toString()
+                            val contentNote = currentNote.contentNote
                             // Mentions at or past the text end are dropped. Example: with text
                             // length 20, a mention at offset 25 is discarded and one at 19 is
                             // kept.
                             val textEnd = if (StringChecks.isFormattedText(contentNote ?: "")) {
                                 text?.length ?: 0
                             } else {
-                                currentNote.getContentNote()?.length ?: 0
+                                currentNote.contentNote?.length ?: 0
                             }
-                            if (!StringChecks.isFormattedText(currentNote.getContentNote() ?: "")) {
-                                text = currentNote.getContentNote()
+                            if (!StringChecks.isFormattedText(currentNote.contentNote ?: "")) {
+                                text = currentNote.contentNote
                             }
                             // Keep only the mentions that fall inside the text
                             val mentions = RealmList<MentionTag>()
-                            currentNote.getMentionsNote()?.forEach {
-                                if ((it.getMentionOffset() ?: 0) < textEnd) {
+                            currentNote.mentionsNote?.forEach {
+                                if ((it.mentionOffset ?: 0) < textEnd) {
                                     mentions.add(it)
                                 }
                             }
 
                             val msg = MessageContent(
-                                sender = currentNote.getCreatorId(),
+                                sender = currentNote.creatorId,
                                 content = text ?: "",
                                 mentionTags = mentions
                             )
@@ -748,20 +745,20 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
                                 )
                             )
                         } else {
-                            binding.inputEdit.setText(currentNote.getContentNote())
+                            binding.inputEdit.setText(currentNote.contentNote)
                         }
 
                         // This count uses its own fixed format. The next text change rewrites it
                         // through updateNoteCount.
-                        binding.statusText.text = "${currentNote.getContentNote()?.length} / 10,000"
+                        binding.statusText.text = "${currentNote.contentNote?.length} / 10,000"
                     }
                     updateLinkPreview()
-                    val mediaNote = note.getMediaNote()
+                    val mediaNote = note.mediaNote
                     if (mediaNote != null) {
                         val first = mediaNote.firstOrNull()
                         // The first media item alone decides whether the whole note is shown as a
                         // file list or as images.
-                        if (first?.getType() == MediaType.FILE) {
+                        if (first?.type == MediaType.FILE) {
                             viewModel.mediaFileAdapter?.updateItems(viewModel.newFiles)
                             binding.scrollView.isVisible = viewModel.newFiles.isNotEmpty()
                             updateAddFileButton()
@@ -776,7 +773,7 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
 
         updateMediaButtons()
         binding.toolbar.setEndMenuButtonText(
-            getTextProvider().getString(
+            stringProvider.getString(
                 R.string.tag_note_create_007,
                 R.string.def_note_create_007
             )
@@ -798,10 +795,10 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
         // Unlike submit, untrimmed text is checked here, so whitespace alone still asks before
         // discarding.
         if (binding.inputEdit.text.isNotEmpty() || viewModel.canSubmit()) {
-            val dialog = DialogAlertMessage.newConfirmInstance(
-                UiText2.getInstance().getString(R.string.tag_note_create_002, R.string.def_note_create_002),
-                UiText2.getInstance().getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014),
-                UiText2.getInstance().getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
+            val dialog = DialogAlertMessage.createFull(
+                message = UiText2.getInstance().getString(R.string.tag_note_create_002, R.string.def_note_create_002),
+                textLeft = UiText2.getInstance().getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014),
+                textRight = UiText2.getInstance().getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
             )
             dialog.onRightClick = DiscardNoteAction(this)
             dialog.onLeftClick = DismissAlertMessage(dialog)
@@ -813,7 +810,7 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentBinding(R.layout.activity_create_note)
+        bindContentView(R.layout.activity_create_note)
     }
 
     override fun onDestroy() {
@@ -832,7 +829,7 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
             // Missing images are removed by id.
             for (media in if (vm.mode != NoteMode.CREATE) vm.existingImages else images) {
                 val uri = Uri.parse(media.originUriPath)
-                if (FileUtils.getFileFromUri(this, uri) == null) {
+                if (MediaManager.getMediaFromUri(this, uri) == null) {
                     missing.add(media.id)
                 }
             }
@@ -848,7 +845,7 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
                 var displayName: String? = null
                 if (uri != null) {
                     try {
-                        if (FileUtils.isContentUri(this, uri)) {
+                        if (MediaManager.isUriReadable(this, uri)) {
                             val cursor = contentResolver.query(uri, null, null, null, null)
                             if (cursor != null && cursor.moveToFirst()) {
                                 displayName = cursor.getString(cursor.getColumnIndexOrThrow("_display_name"))
@@ -950,7 +947,7 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
     }
 
     fun openMediaPreview(media: Media?, forceSelected: Boolean) {
-        val dlg = DialogMediaPreview.newInstance(isForCapture = true)
+        val dlg = DialogMediaPreview.newInstance(isSelectMode = true)
         dlg.show(supportFragmentManager, "tag_preview_media_chat")
 
         var safeSelected = media
@@ -978,7 +975,7 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
             } else {
                 viewModel.removeMedia(m, 0)
             }
-            mediaPicker?.updateSelection(m)
+            mediaPicker?.selectMedia(m)
             renderMedia(viewModel.newImages)
             updateMediaButtons()
         }

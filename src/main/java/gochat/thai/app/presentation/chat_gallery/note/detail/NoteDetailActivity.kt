@@ -59,8 +59,8 @@ import preview.MediaDetail
 import app.storage.UiText2
 import app.ui.LinkTouchMovementMethod
 import app.ui.MentionTextBuilder
-import app.vision.currentDate
-import app.vision.formatDateTime
+import app.ui.currentDate
+import app.ui.formatDateTime
 
 class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
     val viewModel by viewModel<NoteDetailViewModel>()
@@ -97,7 +97,7 @@ class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
         viewModel.loading.observe(this, Observer(ProgressVisibilityHandler(this)))
 
         // Keep the note in sync with updates published on the event bus
-        val noteUpdateObserver = EventBus.listen(OnUpdateNote::class.java).subscribe(UpdateNoteConsumer(viewModel))
+        val noteUpdateObserver = EventBus.observe(OnUpdateNote::class.java).subscribe(UpdateNoteConsumer(viewModel))
         // The bus subscription is stored in the view model's composite disposable rather than kept
         // on the activity.
         viewModel.compositeDisposable.add(noteUpdateObserver)
@@ -107,7 +107,7 @@ class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
         viewModel.mediaAdapter = MediaPreviewAdapter(this)
         binding.rvItems.adapter = viewModel.mediaAdapter
 
-        viewModel.mediaAdapter?.onItemClick = OpenMediaHandler(this)
+        viewModel.mediaAdapter?.onItemClick = MediaPositionHandler(this)
 
         viewModel.fileAdapter = MediaFileAdapter()
         binding.firstRecycler.adapter = viewModel.fileAdapter
@@ -115,7 +115,7 @@ class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
         // The file list scrolls together with its parent layout instead of on its own.
         binding.firstRecycler.isNestedScrollingEnabled = false
 
-        viewModel.fileAdapter?.onItemClick = MediaPositionHandler(this)
+        viewModel.fileAdapter?.onItemClick = OpenMediaHandler(this)
     }
 
     override fun onViewBound() {
@@ -337,7 +337,7 @@ class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
         binding.textFive.text = note.user?.userDisplayName
 
         // A note with no createTime is shown with the current date and time.
-        val formatTime = formatDateTime(note.createTime ?: currentDate())
+        val formatTime = (note.createTime ?: currentDate()).formatDateTime()
         val isToday = TimeUtils.getRelativeTime(formatTime)
 
         val timeToday = TimeUtils.formatDateString(formatTime, "yyyy/MM/dd")

@@ -11,7 +11,7 @@ import ixralix.ui.IxraLixViewModel
 import app.ui.click.GroupSettingsClickListener
 import app.ui.click.MenuClickListener
 import com.snocko.goochat.R
-import databinding.ListScreenBinding
+import app.databinding.ListScreenBinding
 import di.fragmentParameters
 import app.event.EventBus
 import app.event.OnCreateNoteComplete
