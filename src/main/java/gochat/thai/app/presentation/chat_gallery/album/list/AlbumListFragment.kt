@@ -1,6 +1,7 @@
 package gochat.thai.app.presentation.chat_gallery.album.list
 
 import app.storage.UiText2
+import app.callback.ImageUtils
 
 import android.content.Context
 import android.net.ConnectivityManager
@@ -13,7 +14,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import albums.AlbumClickListener
+import app.album.ClickActionListener
 import app.album.AlbumListAdapter
 import app.album.AlbumListViewModel
 import ixralix.ui.IxraLixViewModel
@@ -24,8 +25,8 @@ import gochat.thai.app.data.entity.realm.Album
 import gochat.thai.app.presentation.base.BaseFragment
 import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivity
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
-import handlers.SharedClickListener
-import listeners.SwipeRefreshListener
+import app.chat.handlers.NavigationClickListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import model.SessionType
 
@@ -62,9 +63,9 @@ class AlbumListFragment : BaseFragment<SwipeListBinding3>() {
     }
 
     override fun initView() {
-        binding?.swipeRefresh?.setOnRefreshListener(SwipeRefreshListener(this))
-        binding?.backButton?.setOnClickListener(AlbumClickListener(0, this))
-        binding?.title?.setOnClickListener(SharedClickListener(1, this))
+        binding?.swipeRefresh?.setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener { checkNetworkAndLoad() })
+        binding?.backButton?.setOnClickListener(ClickActionListener(0, this))
+        binding?.title?.setOnClickListener(NavigationClickListener(1, this))
 
         // Long press asks for confirmation; the message depends on isDownloadAction, and only the
         // right button deletes the album.
@@ -93,11 +94,11 @@ class AlbumListFragment : BaseFragment<SwipeListBinding3>() {
             }
             dialog.arguments = bundle
             dialog.onLeftClick = {
-                it.dismiss()
+                dismiss()
             }
             dialog.onRightClick = {
-                it.dismiss()
-                listViewModel.deleteAlbum(album = album)
+                dismiss()
+                listViewModel.onAlbumActionClicked(album)
             }
             dialog.showAlert(childFragmentManager)
         }
@@ -117,11 +118,11 @@ class AlbumListFragment : BaseFragment<SwipeListBinding3>() {
                     .getString(R.string.tag_album_list_008, R.string.def_album_list_008)
             )
             dialog.onLeftClick = {
-                it.dismiss()
+                dismiss()
                 listViewModel.deleteAlbumDownload(album = album)
             }
             dialog.onRightClick = {
-                it.dismiss()
+                dismiss()
                 listViewModel.downloadDetail(requireContext(), album)
             }
             dialog.showAlert(childFragmentManager)
@@ -141,7 +142,7 @@ class AlbumListFragment : BaseFragment<SwipeListBinding3>() {
         adapter.onItemClick = { album: Album ->
             activity?.let { fragmentActivity ->
                 albumViewModel.room?.let {
-                    AlbumDetailActivity.launch(fragmentActivity, it, album, false)
+                    AlbumDetailActivity.start(fragmentActivity, it, album, false)
                 }
             }
         }
@@ -196,7 +197,7 @@ class AlbumListFragment : BaseFragment<SwipeListBinding3>() {
         checkNetworkAndLoad()
     }
 
-    private fun checkNetworkAndLoad() {
+    fun checkNetworkAndLoad() {
         // With no context, nothing loads and no error state is posted.
         context?.let {
             val viewModel = listViewModel
@@ -261,19 +262,19 @@ class AlbumListFragment : BaseFragment<SwipeListBinding3>() {
     }
 
     private fun showDialogAlbumNotFound(messenger: String) {
-        showAlert(messenger)
+        ImageUtils.showAlertMessage(childFragmentManager, messenger, null)
     }
 
     private fun showDialogPermissionGroup(messenger: String) {
-        showAlert(messenger)
+        ImageUtils.showAlertMessage(childFragmentManager, messenger, null)
     }
 
     private fun showDialogLoading(isLoading: Boolean) {
-        if (isLoading) showDialogProgress() else hideDialogProgress()
+        if (isLoading) showProgress() else hideProgress()
     }
 
     private fun showSnackBarMessage(messenger: String) {
-        showAlert(messenger)
+        ImageUtils.showAlertMessage(childFragmentManager, messenger, null)
     }
 
     private fun updateAlbum(album: Album) {

@@ -11,7 +11,7 @@ import ixralix.ui.IxraLixViewModel
 import app.ui.click.GroupSettingsClickListener
 import app.ui.click.MenuClickListener
 import com.snocko.goochat.R
-import app.databinding.ListScreenBinding
+import app.databinding.ListScreenBinding2
 import di.fragmentParameters
 import app.event.EventBus
 import app.event.OnCreateNoteComplete
@@ -38,7 +38,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import refresh.RefreshListener
 import model.SessionType
 
-class NoteListFragment : BaseFragment<ListScreenBinding>() {
+class NoteListFragment : BaseFragment<ListScreenBinding2>() {
 
 	companion object {
 		const val DEFAULT_ZERO = 0
