@@ -2,7 +2,7 @@ package ixralix.ui
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import gochat.thai.app.presentation.chat_gallery.album.list.AlbumListFragment
 import gochat.thai.app.presentation.chat_gallery.note.list.NoteListFragment
@@ -13,7 +13,7 @@ import gochat.thai.app.presentation.chat_gallery.note.list.NoteListFragment
  * ----------------------------------------------------------------------------------------------------------
  */
 
-class IxraLixPagerAdapter(fragmentManager: FragmentManager, lifecycle: LifecycleRegistry)
+class IxraLixPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle)
     : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     /**

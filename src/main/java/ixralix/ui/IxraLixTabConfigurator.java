@@ -9,7 +9,7 @@ import gochat.thai.app.presentation.chat_gallery.IxraLixActivity;
 /**
  * Gives the gallery tabs their strings by position.
  */
-public final class IxraLixTabConfigurator implements com.google.android.material.tabs.d_2.b_2 {
+public final class IxraLixTabConfigurator implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final IxraLixActivity activity;
 
     public IxraLixTabConfigurator(IxraLixActivity activity) {
@@ -17,14 +17,14 @@ public final class IxraLixTabConfigurator implements com.google.android.material
     }
 
     @Override
-    public final void b(TabLayout.f_2 tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         BaseActivity<?> galleryActivity = this.activity;
         // Only positions 0 and 1 get a string; any other position is left untouched.
         if (position == 0) {
-            tab.a(galleryActivity.getStringProvider().getString(R.string.tag_chat_gallery_001, R.string.def_chat_gallery_001));
+            tab.setText(galleryActivity.getStringProvider().getString(R.string.tag_chat_gallery_001, R.string.def_chat_gallery_001));
         } else if (position != 1) {
         } else {
-            tab.a(galleryActivity.getStringProvider().getString(R.string.tag_chat_gallery_002, R.string.def_chat_gallery_002));
+            tab.setText(galleryActivity.getStringProvider().getString(R.string.tag_chat_gallery_002, R.string.def_chat_gallery_002));
         }
     }
 }

@@ -18,12 +18,12 @@ import java.util.Locale
  * members is cleared and refilled in place, so the caller's list always mirrors what is shown;
  * allMembers keeps the unfiltered set.
  */
-class MentionAdapter(private val context: Context, private val members: MutableList<Member>)
+class MentionAdapter(private val context: Context, val members: MutableList<Member>)
     : RecyclerView.Adapter<MentionAdapter.MentionViewHolder>() {
 
     var mentionCallback: ((isMentionAll: Boolean, mentions: List<Member>) -> Unit)? = null
     var filterQuery: String? = null
-    private val allMembers = mutableListOf<Member>()
+    val allMembers = mutableListOf<Member>()
 
     fun setMembers(list: List<Member>) {
         members.clear()

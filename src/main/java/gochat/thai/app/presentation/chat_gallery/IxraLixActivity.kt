@@ -33,7 +33,7 @@ class IxraLixActivity : BaseChatRoomActivity<MainTabsBinding>() {
 
     var isUserScrolling: Boolean = false
 
-    override fun getExtraParams() {
+    override fun onViewBound() {
         // The ALBUMS fallback applies only when the intent has no extras at all.
         currentPage = intent.extras?.let {
             GalleryTab.valueOf(it.getString("key_page") ?: "")
@@ -115,7 +115,7 @@ class IxraLixActivity : BaseChatRoomActivity<MainTabsBinding>() {
         membersLoaded = true
         flagsReset = false
 
-        binding.toolbar.title = viewModel.room?.displayRoom ?: ""
+        binding.toolbar.title = viewModel.room?.getDisplayRoom() ?: ""
         // Configure pager adapter
         binding.viewPager.adapter = pagerAdapter
         binding.viewPager.setAnimation(null)
@@ -132,7 +132,7 @@ class IxraLixActivity : BaseChatRoomActivity<MainTabsBinding>() {
 
         // Swiping is disabled after jumping to the initial tab, so pages change only through the
         // tab layout or code.
-        binding.viewPager.setCurrentItem(currentPage.index, true)
+        binding.viewPager.setCurrentItem(currentPage.ordinal, true)
         binding.viewPager.isUserInputEnabled = false
     }
 
@@ -153,11 +153,11 @@ class IxraLixActivity : BaseChatRoomActivity<MainTabsBinding>() {
         bindContentView(R.layout.activity_chat_room_gallery)
     }
 
-    override fun getRoom(): Room? {
+    override val room: Room? get() {
         return viewModel.room
     }
 
-    override fun getUpdateLabels(): Map<RoomUpdateType, String> {
+    override val updateLabels: Map<RoomUpdateType, String> get() {
         return mapOf(
             RoomUpdateType.LEAVE to UiText2.instance.getString(
                 R.string.tag_group_action_01,

@@ -23,6 +23,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
@@ -167,8 +168,8 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
     override fun onBindListeners() {
         binding.toolbar.setEndMenuButtonTextEnabled(false)
         binding.toolbar.setNavigationOnClickListener { finish() }
-        binding.toolbar.setEndOptionMenuOnClickListener { onEndMenuClick() }
-        binding.toolbar.setEndMenuOnClickListener { onEndMenuClick() }
+        binding.toolbar.optionalMenuOnClickListener = View.OnClickListener { onEndMenuClick() }
+        binding.toolbar.endMenuOnClickListener = View.OnClickListener { onEndMenuClick() }
         // A pull-to-refresh passes true. The retry button passes false.
         binding.swipeRefresh.setOnRefreshListener { viewModel.getAlbumDetail(this, true) }
 

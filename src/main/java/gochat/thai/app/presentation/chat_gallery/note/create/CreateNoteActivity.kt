@@ -234,17 +234,17 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
         val current = currentList.firstOrNull { it.id == selected.id }
         // Later items move down one place. Example: with orders 1, 2, 3 and 1 removed, the others
         // become 1 and 2.
-        if (current?.order != null) {
+        if (current?.orientation != null) {
             // Shift the order of every item that came after the removed one
             currentList
                 .filter { item ->
-                    val order = item.order
-                    order != null && order > (current.order ?: 0)
+                    val order = item.orientation
+                    order != null && order > (current.orientation ?: 0)
                 }
                 .forEach { item ->
-                    item.order?.let { order ->
-                        item.order = order - 1
-                        currentList.firstOrNull { c -> c.id == item.id }?.order = item.order
+                    item.orientation?.let { order ->
+                        item.orientation = order - 1
+                        currentList.firstOrNull { c -> c.id == item.id }?.orientation = item.orientation
                     }
                 }
         }
@@ -553,7 +553,7 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
 
         binding.toolbar.setNavigationOnClickListener(ToolbarClickListener(0, this))
         binding.secondToolbar.setNavigationOnClickListener(ConfirmClickListener(0, this))
-        binding.toolbar.setEndMenuOnClickListener(ActionClickListener2(0, this))
+        binding.toolbar.endMenuOnClickListener = ActionClickListener2(0, this)
         binding.voiceFrame.setOnClickListener(SecondaryClickListener(0, this))
         binding.galleryFrame.setOnClickListener(DispatchingClickListener(1, this))
         binding.locationFrame.setOnClickListener(ActionClickListener(1, this))
@@ -731,9 +731,9 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
                             }
 
                             val msg = MessageContent(
-                                sender = currentNote.creatorId,
+                                senderId = currentNote.creatorId,
                                 content = text ?: "",
-                                mentionTags = mentions
+                                mentions = mentions
                             )
 
                             binding.inputEdit.setText(
