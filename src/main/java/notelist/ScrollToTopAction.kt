@@ -8,6 +8,6 @@ import gochat.thai.app.presentation.chat_gallery.note.list.NoteListFragment
 fun scrollToTopAction(fragment: NoteListFragment, unit: Unit) {
     with(fragment) {
         // Does nothing once the binding or its list is gone.
-        binding?.itemList?.q0(0)
+        binding?.itemList?.scrollToPosition(0)
     }
 }

@@ -73,6 +73,5 @@ class LinkTouchMovementMethod : BaseMovementMethod() {
                 }
                 return field
             }
-            private set
     }
 }

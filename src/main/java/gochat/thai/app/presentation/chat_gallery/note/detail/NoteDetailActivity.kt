@@ -25,7 +25,6 @@ import app.ui.click.MixedActionClickListener
 import app.ui.click.UserActionClickListener
 import com.snocko.goochat.R
 import app.callback.ImageUtils
-import common.getFileUri
 import app.databinding.MainScreenBinding2
 import enums.ChatContactNoteType
 import app.model.MediaType
@@ -43,7 +42,6 @@ import gochat.thai.app.utils.TimeUtils
 import io.realm.RealmList
 import java.io.File
 import kotlinx.coroutines.launch
-import listener.NavigationClickListener
 import app.model.cloneRoom
 import app.notedetail.GetNoteDetailCoroutine
 import app.notedetail.GetUserFriendProfileCoroutine
@@ -55,7 +53,7 @@ import app.notedetail.OpenUserProfileHandler
 import app.notedetail.ShowMessageDialogAction
 import app.notedetail.UpdateNoteConsumer
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import preview.MediaDetail
+import app.mediapreview.MediaPreview
 import app.storage.UiText2
 import app.ui.LinkTouchMovementMethod
 import app.ui.MentionTextBuilder
@@ -72,7 +70,7 @@ class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
     }
 
     override fun setupViews() {
-        binding.toolbar.setNavigationOnClickListener(NavigationClickListener(2, this))
+        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
         binding.contentFrame.setOnClickListener(ActionClickListener(1, this))
         binding.fourthLayout.setOnClickListener(DetailClickListener(1, this))
         binding.cardViewSingle.setOnClickListener(MixedActionClickListener(1, this))
@@ -102,7 +100,7 @@ class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
         // on the activity.
         viewModel.compositeDisposable.add(noteUpdateObserver)
 
-        viewModel.viewModelScope.launch(block = GetNoteDetailCoroutine(viewModel, this))
+        viewModel.viewModelScope.launch { with(GetNoteDetailCoroutine) { viewModel.getNoteDetail(this@NoteDetailActivity) } }
 
         viewModel.mediaAdapter = MediaPreviewAdapter(this)
         binding.rvItems.adapter = viewModel.mediaAdapter
@@ -110,10 +108,10 @@ class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
         viewModel.mediaAdapter?.onItemClick = MediaPositionHandler(this)
 
         viewModel.fileAdapter = MediaFileAdapter()
-        binding.firstRecycler.adapter = viewModel.fileAdapter
+        binding.secondRecycler.adapter = viewModel.fileAdapter
 
         // The file list scrolls together with its parent layout instead of on its own.
-        binding.firstRecycler.isNestedScrollingEnabled = false
+        binding.secondRecycler.isNestedScrollingEnabled = false
 
         viewModel.fileAdapter?.onItemClick = OpenMediaHandler(this)
     }
@@ -159,7 +157,7 @@ class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
 
     fun openFile(file: File) {
         try {
-            val uri = getFileUri(this@NoteDetailActivity, file)
+            val uri = ImageUtils.getUriForFile(this@NoteDetailActivity, file)
             // getType() can return null. The intent is then sent with a null type and resolved by
             // the URI alone.
             val mimeType = contentResolver?.getType(uri)
@@ -177,7 +175,7 @@ class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
                 messageContent, ContextCompat.getDrawable(
                     this@NoteDetailActivity, R.drawable.border_round_snackbar
                 ),
-                parentLayout = binding.coordinatorView,
+                parentLayout = binding.coordinatorLayout,
                 alpha = 0.7F
             ).show()
         }
@@ -208,7 +206,7 @@ class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
     fun showMediaPreview(position: Int, mediaList: ResultMedia) {
         val previewDialog = DialogFullMediaPager.newInstance(
             mediaList,
-            MediaDetail(viewModel.member,
+            MediaPreview(viewModel.member,
                 viewModel.note?.createTime, viewModel.note?.mediaNote), position
         )
 
@@ -253,7 +251,7 @@ class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
                             binding.btnPlay.isVisible = media.type == MediaType.VIDEO
                             binding.tvVideo.isVisible = media.type == MediaType.VIDEO
                             binding.tvVideo.text = media.durationTimeStr
-                            ImageUtils.loadMediaBlurred(binding.ivPreviewSingle, media)
+                            ImageUtils.loadBlurredThumbnail(binding.ivPreviewSingle, media.imageThumbnail ?: "")
 
                         }
                     }
@@ -277,7 +275,7 @@ class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
                         viewModel.mediaAdapter?.updateItems(mediaList, false)
 
                         mediaList.firstOrNull()?.let { media ->
-                            ImageUtils.loadMediaBlurred(binding.ivPreviewMulti, media)
+                            ImageUtils.loadBlurredThumbnail(binding.ivPreviewMulti, media.imageThumbnail ?: "")
                             binding.btnPlayPreview.isVisible = media.type == MediaType.VIDEO
                             binding.tvVideoPreview.isVisible = media.type == MediaType.VIDEO
                             binding.tvVideoPreview.text = media.durationTimeStr
@@ -291,7 +289,7 @@ class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
                         binding.cardViewSingle.isVisible = false
 
                         mediaList.firstOrNull()?.let { media ->
-                            ImageUtils.loadMediaBlurred(binding.ivPreviewMulti, media)
+                            ImageUtils.loadBlurredThumbnail(binding.ivPreviewMulti, media.imageThumbnail ?: "")
 
                             binding.btnPlayPreview.isVisible = media.type == MediaType.VIDEO
                             binding.tvVideoPreview.isVisible = media.type == MediaType.VIDEO
@@ -308,18 +306,18 @@ class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
     fun bindNote(note: Note) {
         val content = MessageContent(
             senderId = note.creatorId,
-            message = note.contentNote ?: "",
+            content = note.contentNote ?: "",
             mentions = note.mentionsNote
         )
 
         val spannableString = MentionTextBuilder.buildMentionText(
             content, this, ChatContactNoteType.LONG_TEXT,
-            onMemberClick = {
-                val userSelected = viewModel.dbService.userDao.getUserById(it?.id ?: "")
+            onMentionClick = {
+                val userSelected = viewModel.userRepo.findUser(it?.id ?: "")
 
                 if(userSelected == null) {
                     viewModel.viewModelScope.launch(
-                        block = GetUserFriendProfileCoroutine(viewModel, it?.id ?: "")
+                        block = { with(GetUserFriendProfileCoroutine) { viewModel.getUserFriendProfile(it?.id ?: "") } }
                     )
                 } else {
                     val intent = Intent(this, UserProfileActivity::class.java)

@@ -20,6 +20,10 @@ import app.event.OnUpdateNote
 import gochat.thai.app.presentation.base.BaseFragment
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import notelist.AlertDismissAction
+import notelist.LoadingStateHandler
+import notelist.ShareDialogHandler
+import notelist.scrollToTopAction
+import notelist.showUserProfileAction
 import notelist.CreateNoteEventConsumer
 import notelist.DeleteNoteEventConsumer
 import notelist.FriendClickHandler
@@ -35,7 +39,6 @@ import notelist.NoteMediaConsumer
 import notelist.NoteOptionsHandler
 import notelist.NoteUpdateConsumer
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import refresh.RefreshListener
 import model.SessionType
 
 class NoteListFragment : BaseFragment<ListScreenBinding2>() {
@@ -71,7 +74,7 @@ class NoteListFragment : BaseFragment<ListScreenBinding2>() {
 		binding?.apply {
 			itemList?.addOnScrollListener(NoteListScrollListener(this@NoteListFragment))
 			backButton?.setOnClickListener(MenuClickListener(1, this@NoteListFragment))
-			refreshLayout?.setOnRefreshListener(RefreshListener(this@NoteListFragment))
+			refreshLayout?.setOnRefreshListener { noteViewModel.loadNotes() }
 			titleText?.setOnClickListener(GroupSettingsClickListener(1, this@NoteListFragment))
 		}
 	}
@@ -97,17 +100,17 @@ class NoteListFragment : BaseFragment<ListScreenBinding2>() {
 		// together.
 		noteViewModel.apply {
 			// Register event listeners
-			disposables.value.add(
+			disposables.add(
 				EventBus.observe(OnCreateNoteComplete::class.java).subscribe(
 					CreateNoteEventConsumer(this)
 				)
 			)
-			disposables.value.add(
+			disposables.add(
 				EventBus.observe(OnDeleteNote::class.java).subscribe(
 					DeleteNoteEventConsumer(this)
 				)
 			)
-			disposables.value.add(
+			disposables.add(
 				EventBus.observe(OnUpdateNote::class.java).subscribe(
 					NoteMediaConsumer(this)
 				)
@@ -118,13 +121,13 @@ class NoteListFragment : BaseFragment<ListScreenBinding2>() {
 			deleteNoteSubject.subscribe(NoteIdConsumer(this@NoteListFragment))
 			updateNoteSubject.subscribe(NoteChangedConsumer(this@NoteListFragment))
 			// Register LiveData observers
-			sectionedNotes.observe(this@NoteListFragment) { showDialogShareMedia(it) }
-			listLoadedEvent.observe(this@NoteListFragment) { handleListNoteEmpty(it) }
-			profileLoadedEvent.observe(this@NoteListFragment) { handleGetUserFriendSuccess(it) }
-			initialLoadEvent.observe(this@NoteListFragment) { handleScrollToPosition(it) }
+			sectionedNotes.observe(this@NoteListFragment) { ShareDialogHandler(this@NoteListFragment)(it) }
+			listLoadedEvent.observe(this@NoteListFragment) { updateEmptyState() }
+			profileLoadedEvent.observe(this@NoteListFragment) { showUserProfileAction(this@NoteListFragment, it) }
+			initialLoadEvent.observe(this@NoteListFragment) { scrollToTopAction(this@NoteListFragment, it) }
 			listNoteError.observe(this@NoteListFragment) { this@NoteListFragment.handleListNoteError(it) }
-			errorMessage.observe(this@NoteListFragment) { showApiError(it) }
-			loading.observe(this@NoteListFragment) { showLoading(it) }
+			message.observe(this@NoteListFragment) { showAlertDialog(it) }
+			loading.observe(this@NoteListFragment) { LoadingStateHandler(this@NoteListFragment)(it) }
 		}
 		// The back button is hidden only for a chat session whose user has a deleted account;
 		// every other case shows it.
@@ -144,8 +147,8 @@ class NoteListFragment : BaseFragment<ListScreenBinding2>() {
 
 	fun showAlertDialog(message: String?) {
 		val dialog = DialogAlertMessage.DialogAlertMessageFactory.createFull(
-			message = message,
-			rightButtonText = UiText2.instance.getString(
+			message = message.orEmpty(),
+			textRight = UiText2.instance.getString(
 				R.string.tag_general_dialog_002,
 				R.string.def_general_dialog_002
 			),
