@@ -1,6 +1,6 @@
 package albumdetail
 
-import common.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseConstraintBinding
 import gochat.thai.app.presentation.chat_gallery.album.detail.IAlbumDetailAdapter
 import app.media.MediaContentItem
@@ -9,7 +9,7 @@ import app.media.MediaContentItem
  * Album Detail content holder
  *
  */
-internal class AlbumDetailHolder(val binding: BaseConstraintBinding) : BaseViewHolder(binding) {
+internal class AlbumDetailHolder(val binding: BaseConstraintBinding) : RecyclerView.ViewHolder(binding.root) {
     /**
      * All four start null and must be assigned after construction; the constructor takes only the
      * binding.

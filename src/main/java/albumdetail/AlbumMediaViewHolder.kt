@@ -1,6 +1,6 @@
 package albumdetail
 
-import app.base.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ConstraintFrameBinding
 import app.media.MediaContentItem
 import gochat.thai.app.presentation.chat_gallery.album.detail.IAlbumDetailAdapter
@@ -10,7 +10,7 @@ import gochat.thai.app.presentation.chat_gallery.album.detail.IAlbumDetailAdapte
  */
 class AlbumMediaViewHolder(
     val binding: ConstraintFrameBinding
-) : BaseViewHolder(binding) {
+) : RecyclerView.ViewHolder(binding.root) {
     var mediaItem: MediaContentItem? = null
     var adapter: IAlbumDetailAdapter? = null
 

@@ -1,9 +1,9 @@
 package albumdetail
 
 import app.event.AlbumDownloadProgress
-import consumer.EventConsumer
+import io.reactivex.functions.Consumer
 
-class AlbumTaskConsumer<T : Any>(val viewHolder: AlbumDetailViewHolder) : EventConsumer<T> {
+class AlbumTaskConsumer<T : Any>(val viewHolder: AlbumDetailViewHolder) : Consumer<T> {
     override fun accept(t: T) {
         // The cast throws if this consumer receives anything other than AlbumDownloadProgress.
         val progress = t as AlbumDownloadProgress

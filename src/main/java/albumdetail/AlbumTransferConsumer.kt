@@ -1,9 +1,9 @@
 package albumdetail
 
 import app.event.AlbumUploadProgress
-import consumer.EventConsumer
+import io.reactivex.functions.Consumer
 
-class AlbumTransferConsumer<T : Any>(val viewHolder: AlbumDetailViewHolder) : EventConsumer<T> {
+class AlbumTransferConsumer<T : Any>(val viewHolder: AlbumDetailViewHolder) : Consumer<T> {
     override fun accept(t: T) {
         // The cast throws if this consumer receives anything other than AlbumUploadProgress.
         val progress = t as AlbumUploadProgress

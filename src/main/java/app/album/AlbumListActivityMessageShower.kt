@@ -1,6 +1,6 @@
 package app.album
 
-import app.callback.showAlertMessageWithCallback
+import app.auth.showAlertMessageWithCallback
 import gochat.thai.app.presentation.chat_gallery.album.list.AlbumListFragment
 
 internal class AlbumListActivityMessageShower(private val fragment: AlbumListFragment) : (String) -> Unit {

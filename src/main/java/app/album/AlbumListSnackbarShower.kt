@@ -1,6 +1,6 @@
 package app.album
 
-import app.callback.makeSingleLineSnackbar
+import app.callback.ImageUtils.makeSingleLineSnackbar
 import app.databinding.SwipeListBinding3
 import gochat.thai.app.presentation.chat_gallery.album.list.AlbumListFragment
 

@@ -5,20 +5,20 @@ import androidx.fragment.app.FragmentManager;
 import app.callback.ImageUtils;
 import app.storage.UiText2;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import text.StringFormatter;
+
 
 public final class DownloadUiUtils {
     public static String formatProgressText(int currentSize, int totalSize, String fileName, String networkSpeed) {
-        return StringFormatter.replace(UiText2.getInstance().getString(currentSize, totalSize), fileName, networkSpeed);
+        return UiText2.getInstance().getString(currentSize, totalSize).replace(fileName, networkSpeed);
     }
 
     /**
      * Shows the same text that formatProgressText starts from, before any replacement.
      */
     public static void showDownloadSheet(int currentSize, int totalSize, FragmentManager fm, Function1 callback) {
-        ImageUtils.showDialog(fm, UiText2.getInstance().getString(currentSize, totalSize), callback);
+        ImageUtils.showAlertMessage(fm, UiText2.getInstance().getString(currentSize, totalSize), callback);
     }
 
     /**

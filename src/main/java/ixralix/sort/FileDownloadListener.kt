@@ -1,7 +1,7 @@
 package ixralix.sort
 
 import androidx.fragment.app.FragmentManager
-import app.callback.showAlertMessage
+import app.auth.showAlertMessage
 import app.download.DownloadUiUtils
 import app.storage.UiText2
 import com.snocko.goochat.R
@@ -37,7 +37,7 @@ class FileDownloadListener(private val fragment: SharedContentFileFragment) :
      */
     override fun onMediaExp() {
         val message: String = UiText2.instance.getString(R.string.tag_file_message_type_008, R.string.def_file_message_type_008)
-        fragment.childFragmentManager.showAlertMessage(message, null)
+        showAlertMessage(fragment.childFragmentManager, message, null)
     }
 
     override fun onNetworkError() {

@@ -8,7 +8,7 @@ import gochat.thai.app.presentation.contacts.contacts_all.favorite.FavoriteFragm
 class FavoriteScrollListener(
     val fragment: FavoriteFragment,
 ) : RecyclerView.AdapterDataObserver() {
-    override fun d(dx: Int, dy: Int) {
+    override fun onItemRangeInserted(dx: Int, dy: Int) {
         val baseFragment = fragment
         val binding = baseFragment.binding as RecyclerBinding2?
         val list = binding?.recyclerView
@@ -16,10 +16,10 @@ class FavoriteScrollListener(
         // throws here.
         val llm = (if (binding != null && list != null) list.layoutManager else null) as LinearLayoutManager
 
-        // The list is touched only when R0() returns 0.
-        if (llm.R0() == 0) {
+        // The list is touched only when findFirstVisibleItemPosition() returns 0.
+        if (llm.findFirstVisibleItemPosition() == 0) {
             val b2 = (baseFragment.binding as RecyclerBinding2?)?.recyclerView
-            b2?.n0(0)
+            b2?.scrollToPosition(0)
         }
     }
 }

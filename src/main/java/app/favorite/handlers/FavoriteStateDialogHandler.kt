@@ -1,7 +1,7 @@
 package app.favorite.handlers
 
 import com.snocko.goochat.R
-import dialogs.showInfoBottomSheet
+import app.download.DownloadUiUtils.showDownloadSheet
 import gochat.thai.app.presentation.contacts.contacts_all.favorite.FavoriteFragment
 import app.network.interceptor.Resource
 import app.network.interceptor.Resource.ResourceStatus.CACHED
@@ -22,7 +22,7 @@ class FavoriteStateDialogHandler(private val fragment: FavoriteFragment) : (Reso
             // ERROR and FAILED both show the same generic info sheet, with no status code or
             // message.
             ERROR, FAILED -> {
-                showInfoBottomSheet(
+                showDownloadSheet(
                     R.string.tag_general_dialog_034,
                     R.string.def_general_dialog_034,
                     fragment.childFragmentManager,
@@ -33,6 +33,8 @@ class FavoriteStateDialogHandler(private val fragment: FavoriteFragment) : (Reso
             SUCCESS -> {
             }
             CACHED -> {
+            }
+            else -> {
             }
         }
     }
