@@ -10,6 +10,6 @@ internal class GoChatIdSearchFetch(val repository: OfficialRepository,
      * Results arrive as a list, so one goChatId may match zero or more users.
      */
     override suspend fun invoke(): Containers<List<User>> {
-        return repository.remoteSource.getResult(OfficialSearchByGoChatIdFn(repository.remoteSource, goChatId))
+        return repository.remoteSource.getResult { OfficialSearchByGoChatIdFn(repository.remoteSource, goChatId)() }
     }
 }

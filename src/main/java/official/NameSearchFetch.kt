@@ -14,6 +14,6 @@ internal class NameSearchFetch(val repository: OfficialRepository,
      * the request.
      */
     override suspend fun invoke(): Containers<List<User>?> {
-        return repository.remoteSource.getResult(OfficialSearchByNameFn(pagination, repository.remoteSource, name, page))
+        return repository.remoteSource.getResult { OfficialSearchByNameFn(pagination, repository.remoteSource, name, page)() }
     }
 }

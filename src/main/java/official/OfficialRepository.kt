@@ -81,7 +81,7 @@ class OfficialRepository(val officialDao: ContactLocalDataSource,
                     userDao.updateUserState(data.user, true)
 
                 },
-                networkCall = { remoteSource.getResult(OfficialsRequestFn(remoteSource, id, addedFrom)) })
+                networkCall = { remoteSource.getResult { OfficialsRequestFn(remoteSource, id, addedFrom)() } })
     }
 
     /** Looks an official account up by its ID; nothing is stored. */

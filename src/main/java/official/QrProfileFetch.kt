@@ -10,6 +10,6 @@ internal class QrProfileFetch(val repository: OfficialRepository,
      * Requests the user matching qrCode from the remote source.
      */
     override suspend fun invoke(): Containers<User> {
-        return repository.remoteSource.getResult(OfficialProfileByQrFn(repository.remoteSource, qrCode))
+        return repository.remoteSource.getResult { OfficialProfileByQrFn(repository.remoteSource, qrCode)() }
     }
 }

@@ -10,6 +10,6 @@ internal class RichMenuFetch(val repository: OfficialRepository,
      * Both officialId and richMenuId go into the request to the remote source.
      */
     override suspend fun invoke(): Containers<RichMenu> {
-        return repository.remoteSource.getResult(OfficialRichMenuFn(repository.remoteSource, officialId, richMenuId))
+        return repository.remoteSource.getResult { OfficialRichMenuFn(repository.remoteSource, officialId, richMenuId)() }
     }
 }

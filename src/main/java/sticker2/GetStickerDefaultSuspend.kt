@@ -9,6 +9,6 @@ class GetStickerDefaultSuspend(val repository: StickerRepository) {
      */
     suspend operator fun invoke(): Any {
         val remoteSource = repository.remoteSource
-        return remoteSource.getResult(StickerDefaultFetch(remoteSource, null))
+        return remoteSource.getResult { StickerDefaultFetch(remoteSource)() }
     }
 }

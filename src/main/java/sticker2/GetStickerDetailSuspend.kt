@@ -11,6 +11,6 @@ class GetStickerDetailSuspend(
      */
     suspend operator fun invoke() : Any {
         val remoteSource = repository.remoteSource
-        return remoteSource.getResult(StickerDetailFetch(stickerId, remoteSource, null))
+        return remoteSource.getResult { StickerDetailFetch(stickerId, remoteSource)() }
     }
 }

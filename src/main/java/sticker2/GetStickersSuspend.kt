@@ -7,6 +7,6 @@ class GetStickersSuspend(val repository: StickerRepository, val stickers: Mutabl
     suspend operator fun invoke() : Any {
         val remoteSource = repository.remoteSource
         // An empty stickers list is still sent; nothing here checks its size.
-        return remoteSource.getResult(StickersFetch(stickers, remoteSource, null))
+        return remoteSource.getResult { StickersFetch(stickers, remoteSource)() }
     }
 }

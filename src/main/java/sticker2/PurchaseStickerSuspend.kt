@@ -8,6 +8,6 @@ class PurchaseStickerSuspend(val repository: StickerRepository, val stickerId: S
      */
     suspend operator fun invoke() : Any {
         val remoteSource = repository.remoteSource
-        return remoteSource.getResult(StickerPurchase2(stickerId, remoteSource, null))
+        return remoteSource.getResult { StickerPurchase2(stickerId, remoteSource)() }
     }
 }

@@ -2,7 +2,7 @@ package app.sticker
 
 import androidx.lifecycle.asFlow
 import app.event.EventBus
-import app.event.StickerDownloadComplete
+import app.event.StickerDownloadCompleteEvent
 import gochat.thai.app.data.entity.realm.Sticker
 import kotlinx.coroutines.flow.FlowCollector
 import app.network.interceptor.Resource
@@ -42,7 +42,7 @@ class SaveDownloadedStickerJob(
                     update.stickerId = sticker.stickerId
                     update.pathFile = sticker.pathFile
                     EventBus.post(
-                        StickerDownloadComplete(task.packageId, arrayListOf(update))
+                        StickerDownloadCompleteEvent(task.packageId, arrayListOf(update))
                     )
                     task.checkAllComplete()
                 }

@@ -4,7 +4,7 @@ import android.content.Context
 import sticker2.StickerRepository
 import download.DownloadStatus
 import app.event.EventBus
-import app.event.StickerDownloadComplete
+import app.event.StickerDownloadCompleteEvent
 import gochat.thai.app.data.entity.realm.Sticker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -74,7 +74,7 @@ class StickerDownloadTask(
                 pathFile = sticker.pathFile
                 state = DownloadStatus.FAILED
             }
-            val event = StickerDownloadComplete(packageId, arrayListOf(info))
+            val event = StickerDownloadCompleteEvent(packageId, arrayListOf(info))
             EventBus.post(event)
             checkAllComplete()
         }
@@ -92,7 +92,7 @@ class StickerDownloadTask(
                 })
             }
         }
-        val event = StickerDownloadComplete(packageId, infos)
+        val event = StickerDownloadCompleteEvent(packageId, infos)
         EventBus.post(event)
         onFailure?.invoke(Unit)
     }

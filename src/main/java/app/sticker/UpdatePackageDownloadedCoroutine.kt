@@ -8,6 +8,7 @@ import app.network.interceptor.Resource
 import gochat.thai.app.data.entity.realm.StickerPackage
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
+import app.ui.StickerFiles
 
 class UpdatePackageDownloadedCoroutine(
     private val task: StickerDownloadPackageTask,
