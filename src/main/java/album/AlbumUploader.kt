@@ -64,7 +64,7 @@ class AlbumUploader(
         EventBus.post(AlbumUploadProgress(mAlbumId, sessionId, current, max, 0, false, false, false))
 
         val resultMedia = dataList.map {
-            it.toMediaAlbum(UserInstance.instance.userId).apply {
+            it.toMediaAlbum(UserInstance.instance.getUserId()).apply {
                 this.albumId = album.albumId
                 this.sessionId = sessionId
                 this.isLocal = true

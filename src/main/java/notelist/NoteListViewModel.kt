@@ -49,7 +49,7 @@ class NoteListViewModel(
      */
     val notes = arrayListOf<Note>()
 
-    val currentUserId = UserInstance.getInstance().userId
+    val currentUserId = UserInstance.getInstance().getUserId()
     val createNoteSubject = BehaviorSubject.create<Note>()
     val deleteNoteSubject = BehaviorSubject.create<String>()
     val updateNoteSubject = BehaviorSubject.create<Note>()

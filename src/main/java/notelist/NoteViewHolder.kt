@@ -30,7 +30,7 @@ class NoteViewHolder(
     /**
      * Read once when the holder is created, not on each bind.
      */
-    val currentUserId = UserInstance.getInstance().userId
+    val currentUserId = UserInstance.getInstance().getUserId()
 
     val menuListener = ExpandableContentLayoutListener(this)
 

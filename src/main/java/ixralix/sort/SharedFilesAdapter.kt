@@ -170,7 +170,7 @@ class SharedFilesAdapter(
                 )
 
                 // Own messages show a fixed label instead of the sender's display name.
-                val isSelfChat = medId.user?.id == UserInstance.instance.userId
+                val isSelfChat = medId.user?.id == UserInstance.instance.getUserId()
                 itemBinding.statusText.text = if (isSelfChat)
                     UiText2.instance.getString(R.string.tag_chat_list_cell_021, R.string.def_chat_list_cell_021)
                 else medId.user?.userDisplayName

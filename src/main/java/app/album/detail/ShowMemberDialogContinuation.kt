@@ -23,7 +23,7 @@ suspend fun AlbumDetailViewModel.showDialogMember() {
                 val items = mediaAlbums.groupBy { it.userId }
 
                 val Listnull = ArrayList<AlbumMemberItem>()
-                val uidMe = UserInstance.getInstance().userId
+                val uidMe = UserInstance.getInstance().getUserId()
 
                 val ItemsUserMe = ArrayList<AlbumMemberItem>()
                 val ItemsOtherUser = ArrayList<AlbumMemberItem>()

@@ -56,7 +56,7 @@ class DownloadAlbumTask(
     val viewModel: Lazy<AlbumRepository> = KoinJavaComponent.inject(AlbumRepository::class.java)
 
     val downloadManager: MediaDownloadManager = createFetchManager(context)
-    val token: String = UserInstance.getInstance().userId
+    val token: String = UserInstance.getInstance().getUserId()
 
     fun getAlbumId(): String {
         return album.albumId ?: ""
