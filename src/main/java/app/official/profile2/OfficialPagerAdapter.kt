@@ -3,14 +3,14 @@ package app.official.profile2
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import gochat.thai.app.presentation.chat.profile.oa.OfficialInfoFragment
 import profile.PageType
 
 class OfficialPagerAdapter(
     fragment: FragmentManager,
-    lifecycle: LifecycleRegistry
+    lifecycle: Lifecycle
 ) : FragmentStateAdapter(fragment, lifecycle) {
 
     /**

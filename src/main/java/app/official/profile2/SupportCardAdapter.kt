@@ -27,19 +27,19 @@ class SupportCardAdapter(context: Context) :
         holder.binding.run {
             // Icon and name are exclusive: with an icon only the image shows, otherwise only the
             // name.
-            tvName.isVisible = card.icon.isNullOrEmpty()
-            icSupport.isVisible = !card.icon.isNullOrEmpty()
+            title.isVisible = card.icon.isNullOrEmpty()
+            icon.isVisible = !card.icon.isNullOrEmpty()
             // tvName is written only when there is no icon and stays hidden otherwise.
             if (!card.icon.isNullOrEmpty())
                 card.icon?.let {
                     // White is the placeholder while the icon loads.
                     ImageUtils.loadImageWithSize(
-                        icSupport,
+                        icon,
                         it,
                         R.color.white
                     )
                 }
-            else tvName.text = card.name
+            else title.text = card.name
         }
     }
 

@@ -25,7 +25,7 @@ internal class ContactLongTapHandler(
         if (type.ordinal != 0) {
             when (type.ordinal) {
                 5 -> fragment.activity?.let { activity ->
-                    androidx.activity.b_2.b(
+                    ConfirmDialog(
                         ConfirmDialog.Builder(
                             activity,
                             type
@@ -39,10 +39,10 @@ internal class ContactLongTapHandler(
                             confirmText = fragment.platformService.resolveText(R.string.tag_general_dialog_010, R.string.def_general_dialog_010)
                             destructive = true
                             onShow = AddContactDialogAction(fragment, user, type)
-                        })
+                        }).show()
                 }
                 6 -> fragment.activity?.let { activity ->
-                    androidx.activity.b_2.b(
+                    ConfirmDialog(
                         ConfirmDialog.Builder(
                             activity,
                             type
@@ -54,11 +54,11 @@ internal class ContactLongTapHandler(
                             confirmText = fragment.platformService.resolveText(R.string.tag_general_dialog_011, R.string.def_general_dialog_011)
                             destructive = true
                             onShow = BlockContactDialogAction(fragment, user, type)
-                        })
+                        }).show()
                 }
 
                 7 -> fragment.activity?.let { activity ->
-                    androidx.activity.b_2.b(
+                    ConfirmDialog(
                         ConfirmDialog.Builder(activity).apply {
                             message = fragment.platformService.resolveText(
                                 R.string.tag_contacts_oa_dialog_001,
@@ -69,7 +69,7 @@ internal class ContactLongTapHandler(
                             onShow = RemoveContactDialogAction(fragment, user, type)
 
                         }
-                    )
+                    ).show()
                 }
                 // Favourite changes are posted straight to the view model, with no confirmation
                 // dialog.

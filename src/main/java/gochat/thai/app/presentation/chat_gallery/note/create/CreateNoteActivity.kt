@@ -689,7 +689,7 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
                 // Each message's media is added in MediaIndexComparator order, one message after
                 // another.
                 mediaVm.messageContents?.forEach { message ->
-                    message.media?.sortedWith(MediaIndexComparator())?.forEach { media ->
+                    message.media?.sortedWith(MediaIndexComparator<Any>())?.forEach { media ->
                         mediaVm.addMedia(media.toUploadItem())
                     }
                 }

@@ -24,6 +24,7 @@ import notelist.LoadingStateHandler
 import notelist.ShareDialogHandler
 import notelist.scrollToTopAction
 import notelist.showUserProfileAction
+import notelist.updateEmptyViewAction
 import notelist.CreateNoteEventConsumer
 import notelist.DeleteNoteEventConsumer
 import notelist.FriendClickHandler
@@ -125,7 +126,7 @@ class NoteListFragment : BaseFragment<ListScreenBinding2>() {
 			listLoadedEvent.observe(this@NoteListFragment) { updateEmptyState() }
 			profileLoadedEvent.observe(this@NoteListFragment) { showUserProfileAction(this@NoteListFragment, it) }
 			initialLoadEvent.observe(this@NoteListFragment) { scrollToTopAction(this@NoteListFragment, it) }
-			listNoteError.observe(this@NoteListFragment) { this@NoteListFragment.handleListNoteError(it) }
+			loadCompleteEvent.observe(this@NoteListFragment) { updateEmptyViewAction(this@NoteListFragment, it) }
 			message.observe(this@NoteListFragment) { showAlertDialog(it) }
 			loading.observe(this@NoteListFragment) { LoadingStateHandler(this@NoteListFragment)(it) }
 		}
