@@ -8,8 +8,8 @@ import gochat.thai.app.presentation.me.general_account.address.AddressListAdapte
 
 import io.realm.e1_2;
 
-import nx.Function1;
-import nx.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One listener class for two kinds of click, picked by type. The type must match the target and

@@ -7,7 +7,7 @@ import gochat.thai.app.data.entity.realm.ResultMedia;
 
 import io.realm.RealmList;
 
-import nx.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Here data holds the callback and target holds the note. The click does nothing if the media list

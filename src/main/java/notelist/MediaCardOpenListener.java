@@ -7,7 +7,7 @@ import gochat.thai.app.data.entity.realm.ResultMedia;
 
 import io.realm.RealmList;
 
-import nx.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Does the same as MediaCardClickListener, except that the field roles are the usual way round.

@@ -9,8 +9,8 @@ import gochat.thai.app.data.entity.realm.Note;
 
 import ax.Function;
 
-import nx.Function1;
-import nx.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Type 0 sends a Note with TRUE to a Function2. Any other type sends Media to a Function1. A

@@ -10,7 +10,7 @@ import app.signin.scroll.DelayedCallbackRunnable;
 
 import gochat.thai.app.data.entity.realm.Note;
 
-import nx.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Type 0 (Note constructor) reports a note click with TRUE. Type 1 (MediaViewHolder constructor)

@@ -4,7 +4,7 @@ import android.view.View;
 
 import gochat.thai.app.data.entity.realm.Note;
 
-import nx.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes the note with FALSE, where other note-content paths pass TRUE.

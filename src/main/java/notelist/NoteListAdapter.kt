@@ -6,6 +6,7 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.snocko.goochat.R
 import app.databinding.ChatMediaMessageBinding
@@ -23,14 +24,14 @@ import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.utils.TimeUtils
-import helper.buildMentionText
+import app.ui.MentionTextBuilder
 import app.ui.currentDate
 import app.ui.formatDateTime
 import io.realm.RealmList
 import app.storage.UiText2
 import app.media.ui.MediaFileAdapter
 import app.media.ui.MediaPreviewAdapter
-import model.MediaPickerState
+import enums.ChatContactNoteType
 import app.model.MediaType
 
 /**
@@ -68,7 +69,7 @@ class NoteListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        return NoteViewHolder(ChatMediaMessageBinding.inflate(inflater, parent, false))
+        return NoteViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_note_list, parent, false))
     }
 
     override fun getItemCount(): Int = notes.size
@@ -104,7 +105,7 @@ class NoteListAdapter(
                 itemBinding.lnFile.visibility = View.GONE
                 itemBinding.lnMultipleFile.visibility = View.GONE
             } else {
-                mediaType = images.firstOrNull()?.type
+                mediaType = images.firstOrNull()?.type ?: MediaType.IMAGE
             }
 
             // A new preview adapter is created on every bind. Its click listener is then bound to
@@ -166,8 +167,8 @@ class NoteListAdapter(
             }
 
             val contentNote = MessageContent(
-                sentUserId = note.creatorId,
-                message = contentText,
+                senderId = note.creatorId,
+                content = contentText,
                 mentions = mentionTags
             )
 
@@ -176,10 +177,10 @@ class NoteListAdapter(
             note.contentNoteFormat?.takeIf { it.isNotEmpty() }?.also {
                 itemBinding.textViewDate.text = it
             } ?: run {
-                val spannableStringBuilder = contentNote.buildMentionText(
-                    context = context,
-                    fontSize = MediaPickerState.LONG_TEXT,
-                    onMemberClick = callOnMemberClick,
+                val spannableStringBuilder = MentionTextBuilder.buildMentionText(
+                    contentNote, context,
+                    ChatContactNoteType.LONG_TEXT,
+                    onMentionClick = callOnMemberClick,
                     room = room
                 )
 
@@ -389,8 +390,8 @@ class NoteListAdapter(
 
             itemBinding.frameLayoutRoot.setOnClickListener(
                 MediaPlayClickListener(
-                    note = note,
-                    callOnNoteSelect = callOnNoteSelect
+                    note,
+                    callOnNoteSelect
                 )
             )
 
@@ -436,9 +437,9 @@ class NoteListAdapter(
 
             itemBinding.relativeLayoutContainer.setOnClickListener(
                 ProfileClickListener(
-                    note = note,
-                    holder = this,
-                    callOnUserClick = callOnUserClick
+                    note,
+                    this,
+                    callOnUserClick
                 )
             )
 
@@ -469,8 +470,8 @@ class NoteListAdapter(
         this.onMediaClick?.invoke(media, note, MediaType.IMAGE, 1)
     }
 
-    private fun onMemberClickAction(member: Member) {
-        this.onMemberClick?.invoke(member)
+    private fun onMemberClickAction(member: Member?) {
+        member?.let { this.onMemberClick?.invoke(it) }
     }
 
     private fun onUserClickAction(user: User) {

@@ -4,9 +4,9 @@ import android.view.View;
 
 import gochat.thai.app.data.entity.realm.Note;
 
-import nx.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the note's user to the callback. A note created by the current user is ignored.

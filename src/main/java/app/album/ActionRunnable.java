@@ -37,13 +37,13 @@ public final class ActionRunnable implements Runnable {
             case 0:
                 RecyclerView recyclerView = (RecyclerView) target;
                 int defaultPosition = AlbumListFragment.DEFAULT_POSITION;
-                Intrinsics.f("$this_apply", recyclerView);
+                Intrinsics.checkNotNullParameter(recyclerView, "$this_apply");
                 recyclerView.n0(0);
                 return;
             case 1:
                 PinMessageLayout pinMessageLayout = (PinMessageLayout) target;
                 int pinDefaultIndex = PinMessageLayout.DEFAULT_INDEX;
-                Intrinsics.f("this$0", pinMessageLayout);
+                Intrinsics.checkNotNullParameter(pinMessageLayout, "this$0");
                 ax.o_2 uiText2 = UiText2.instance;
                 // The string is looked up by a tag resource, with a second resource as the
                 // fallback.

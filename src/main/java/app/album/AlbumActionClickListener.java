@@ -24,9 +24,9 @@ public final class AlbumActionClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		Album album = this.album;
-		Intrinsics.f("$album", album);
+		Intrinsics.checkNotNullParameter(album, "$album");
 		AlbumViewHolder albumViewHolder = this.viewHolder;
-		Intrinsics.f("this$0", albumViewHolder);
+		Intrinsics.checkNotNullParameter(albumViewHolder, "this$0");
 		// A failed album retries the download only when isDownloadFailed is exactly TRUE. Both
 		// false and null fall through to the play callback.
 		if (album.getStatus() == AlbumStatus.FAIL) {

@@ -23,9 +23,9 @@ public final class AlbumClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		Album album = this.album;
-		Intrinsics.f("$album", album);
+		Intrinsics.checkNotNullParameter(album, "$album");
 		AlbumViewHolder albumViewHolder = this.viewHolder;
-		Intrinsics.f("this$0", albumViewHolder);
+		Intrinsics.checkNotNullParameter(albumViewHolder, "this$0");
 		Function1 onItemClick = albumViewHolder.onItemClick;
 		if (onItemClick != null) {
 			onItemClick.invoke(album);

@@ -46,7 +46,7 @@ public final class ClickActionListener implements View.OnClickListener {
 			case 0:
 				AlbumListFragment albumListFragment = (AlbumListFragment) target;
 				int defaultPosition = AlbumListFragment.DEFAULT_POSITION;
-				Intrinsics.f("this$0", albumListFragment);
+				Intrinsics.checkNotNullParameter(albumListFragment, "this$0");
 				Activity activity = albumListFragment.k();
 				// The fragment's activity and the view model's room must both be present. If
 				// either is null, the click does nothing.
@@ -69,7 +69,7 @@ public final class ClickActionListener implements View.OnClickListener {
 			case 1:
 				MessageViewHolder messageViewHolder = (BaseMediaViewHolder) target;
 				int mediaDefaultIndex = BaseMediaViewHolder.DEFAULT_INDEX;
-				Intrinsics.f("this$0", messageViewHolder);
+				Intrinsics.checkNotNullParameter(messageViewHolder, "this$0");
 				Function1 onTouchCallback = messageViewHolder.onTouchCallback;
 				// Each callback is optional and checked on its own. The touch callback always runs
 				// before the retry callback, which receives the holder's current item.
@@ -85,7 +85,7 @@ public final class ClickActionListener implements View.OnClickListener {
 			case 2:
 				PinMessageLayout pinMessageLayout = (PinMessageLayout) target;
 				int pinDefaultIndex = PinMessageLayout.DEFAULT_INDEX;
-				Intrinsics.f("this$0", pinMessageLayout);
+				Intrinsics.checkNotNullParameter(pinMessageLayout, "this$0");
 				Function1 onPinMessageClick = pinMessageLayout.onPinMessageClick;
 				if (onPinMessageClick != null) {
 					// Passes the layout's current pinMessage. With no callback set, the click is
@@ -97,14 +97,14 @@ public final class ClickActionListener implements View.OnClickListener {
 			case 3:
 				BaseActivity chatsAndAppearanceSettingActivity = (ChatsAndAppearanceSettingActivity) target;
 				int settingDefaultIndex = ChatsAndAppearanceSettingActivity.DEFAULT_INDEX;
-				Intrinsics.f("this$0", chatsAndAppearanceSettingActivity);
+				Intrinsics.checkNotNullParameter(chatsAndAppearanceSettingActivity, "this$0");
 				// Opens the chat history backup settings with no extras.
 				chatsAndAppearanceSettingActivity.startActivity(new Intent(chatsAndAppearanceSettingActivity, ChatHistoryBackupSettingActivity.class));
 				return;
 			default:
 				BaseActivity settingAccountPasswordTypeActivity = (SettingAccountPasswordTypeActivity) target;
 				int currentPasswordType = SettingAccountPasswordTypeActivity.passwordType;
-				Intrinsics.f("this$0", settingAccountPasswordTypeActivity);
+				Intrinsics.checkNotNullParameter(settingAccountPasswordTypeActivity, "this$0");
 				int passwordType = SettingAccountPasswordTypeActivity.passwordType;
 				Intent intent2 = new Intent(settingAccountPasswordTypeActivity, SettingAccountChangePasswordActivity.class);
 				// The password type is passed through a static field on the next screen, not

@@ -12,9 +12,9 @@ import app.chat.viewholder.MessageViewHolder;
 import app.chatroom.listeners.BaseCallViewHolder;
 import activity.observers.ChatMessageItem;
 
-import nx.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the branch, and target must be that branch's type. Any kind above 2 is handled as
@@ -35,7 +35,7 @@ public final class ActivityClickListener implements View.OnClickListener {
 			case 0: {
 				final AlbumDetailActivity albumDetailActivity = (AlbumDetailActivity) this.target;
 				final int n0 = AlbumDetailActivity.DEFAULT_ACTIVITY_TYPE;
-				Intrinsics.f("this$0", albumDetailActivity);
+				Intrinsics.checkNotNullParameter(albumDetailActivity, "this$0");
 				// The selection is cleared only when some media is selected.
 				if (albumDetailActivity.getViewModel().hasSelectedMedia() && albumDetailActivity.getViewModel().hasSelectedMedia()) {
 					albumDetailActivity.selectMedia(null);
@@ -45,7 +45,7 @@ public final class ActivityClickListener implements View.OnClickListener {
 			case 1: {
 				final MessageViewHolder messageViewHolder = (BaseCallViewHolder) this.target;
 				final int noOffset = BaseCallViewHolder.NO_OFFSET;
-				Intrinsics.f("this$0", messageViewHolder);
+				Intrinsics.checkNotNullParameter(messageViewHolder, "this$0");
 				// Only selectable items in selection mode respond. The touch callback fires before
 				// the item click.
 				if (messageViewHolder.isSelectionType() && messageViewHolder.isSelectable()) {
@@ -67,7 +67,7 @@ public final class ActivityClickListener implements View.OnClickListener {
 			case 2: {
 				final PinKeyboardLayout pinKeyboardLayout = (PinKeyboardLayout) this.target;
 				final int n3 = PinKeyboardLayout.INITIAL_STATE;
-				Intrinsics.f("this$0", pinKeyboardLayout);
+				Intrinsics.checkNotNullParameter(pinKeyboardLayout, "this$0");
 				// Vibration happens even when no key listener is set. This key always sends "7".
 				pinKeyboardLayout.vibrate();
 				final Function1 keyListener = pinKeyboardLayout.keyListener;
@@ -79,7 +79,7 @@ public final class ActivityClickListener implements View.OnClickListener {
 			default: {
 				final AccountSettingActivity accountSettingActivity = (AccountSettingActivity) this.target;
 				final int n5 = AccountSettingActivity.DEFAULT_ACTIVITY_TYPE;
-				Intrinsics.f("this$0", accountSettingActivity);
+				Intrinsics.checkNotNullParameter(accountSettingActivity, "this$0");
 				accountSettingActivity.onBackPressed();
 				break;
 			}

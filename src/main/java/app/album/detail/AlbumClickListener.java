@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.media.MediaContentItem;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nx.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a tap on the bound item to the adapter's onItemClick. The callback is read at click
@@ -23,9 +23,9 @@ public final class AlbumClickListener implements View.OnClickListener {
 
 	@Override public final void onClick(final View view) {
 		final AlbumDetailAdapter owner = this.owner;
-		Intrinsics.f("this$0", owner);
+		Intrinsics.checkNotNullParameter(owner, "this$0");
 		final MediaContentItem album = this.album;
-		Intrinsics.f("$mediaAlbum", album);
+		Intrinsics.checkNotNullParameter(album, "$mediaAlbum");
 		final Function1 onItemClick = owner.onItemClick;
 		if (onItemClick != null) {
 			onItemClick.invoke(album);

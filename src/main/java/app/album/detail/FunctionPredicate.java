@@ -2,9 +2,9 @@ package app.album.detail;
 
 import java.util.function.Predicate;
 
-import nx.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the Function1 to Predicate. The function must return a non-null Boolean, or the cast or
@@ -19,7 +19,7 @@ public final class FunctionPredicate implements Predicate {
 
 	@Override public final boolean test(final Object o) {
 		final Function1 function = this.function;
-		Intrinsics.f("$tmp0", function);
+		Intrinsics.checkNotNullParameter(function, "$tmp0");
 		return (Boolean) function.invoke(o);
 	}
 }

@@ -20,9 +20,9 @@ import jp.AlbumMessageHolder;
 import ax.Pair;
 import ax.o_2;
 
-import nx.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the branch, and target must be that branch's type. Any kind above 2 is handled as
@@ -43,7 +43,7 @@ public final class ScreenClickListener implements View.OnClickListener {
 			case 0: {
 				final AlbumDetailActivity albumDetailActivity = (AlbumDetailActivity) this.target;
 				final int n0 = AlbumDetailActivity.DEFAULT_ACTIVITY_TYPE;
-				Intrinsics.f("this$0", albumDetailActivity);
+				Intrinsics.checkNotNullParameter(albumDetailActivity, "this$0");
 				final AlbumDetailViewModel viewModel = albumDetailActivity.getViewModel();
 				final Album album = viewModel.album;
 				// While the album is processing, an error message is shown and the room/album pair
@@ -59,14 +59,14 @@ public final class ScreenClickListener implements View.OnClickListener {
 			case 1: {
 				final AlbumMessageHolder albumMessageHolder = (AlbumMessageHolder) this.target;
 				final int zeroIndex = AlbumMessageHolder.ZERO_INDEX;
-				Intrinsics.f("this$0", albumMessageHolder);
+				Intrinsics.checkNotNullParameter(albumMessageHolder, "this$0");
 				albumMessageHolder.handleClick();
 				break;
 			}
 			case 2: {
 				final PinKeyboardLayout pinKeyboardLayout = (PinKeyboardLayout) this.target;
 				final int n = PinKeyboardLayout.INITIAL_STATE;
-				Intrinsics.f("this$0", pinKeyboardLayout);
+				Intrinsics.checkNotNullParameter(pinKeyboardLayout, "this$0");
 				// Vibration happens even when no key listener is set. This key always sends "6".
 				pinKeyboardLayout.vibrate();
 				final Function1 keyListener = pinKeyboardLayout.keyListener;
@@ -78,7 +78,7 @@ public final class ScreenClickListener implements View.OnClickListener {
 			default: {
 				final RestoreActivity restoreActivity = (RestoreActivity) this.target;
 				final int n3 = RestoreActivity.DEFAULT_ACTIVITY_TYPE;
-				Intrinsics.f("this$0", restoreActivity);
+				Intrinsics.checkNotNullParameter(restoreActivity, "this$0");
 				final ChatHistoryBackupSettingViewModel.BackupOperation restore = ChatHistoryBackupSettingViewModel.BackupOperation.RESTORE;
 				final RestoreActivity$a restoreAction = new RestoreActivity$a(restoreActivity);
 				// With no signed-in Google account, the operation starts and the account picker

@@ -2,9 +2,9 @@ package app.album.detail;
 
 import java.util.function.Predicate;
 
-import nx.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the Function1 as a Predicate. Its result must be a non-null Boolean, or test throws.
@@ -18,7 +18,7 @@ public final class SelectPredicate implements Predicate {
 
 	@Override public final boolean test(final Object o) {
 		final Function1 function = this.function;
-		Intrinsics.f("$tmp0", function);
+		Intrinsics.checkNotNullParameter(function, "$tmp0");
 		return (Boolean) function.invoke(o);
 	}
 }

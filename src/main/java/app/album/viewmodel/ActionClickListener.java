@@ -37,10 +37,10 @@ import gochat.thai.app.presentation.restore.RestoreActivity;
 import gochat.thai.app.presentation.welcome.WelcomeActivity;
 import gochat.thai.app.data.pref.AppSettingsCache;
 
-import nx.Function0;
-import nx.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by several screens. kind selects the branch, and target must be that
@@ -96,7 +96,7 @@ public final class ActionClickListener implements View.OnClickListener {
 			case 1: {
 				final OfficialInfoFragment officialInfoFragment = (OfficialInfoFragment) this.target;
 				final int n2 = OfficialInfoFragment.INITIAL_INDEX;
-				Intrinsics.f("this$0", officialInfoFragment);
+				Intrinsics.checkNotNullParameter(officialInfoFragment, "this$0");
 				final OfficialInfoViewModel viewModel = officialInfoFragment.getViewModel();
 				final Room currentRoom = officialInfoFragment.getViewModel().currentRoom;
 				// A missing room or session id is posted as an empty string, so muteToggleInput
@@ -116,7 +116,7 @@ public final class ActionClickListener implements View.OnClickListener {
 			case 2: {
 				final GroupAvatarSettingActivity groupAvatarSettingActivity = (GroupAvatarSettingActivity) this.target;
 				final GroupAvatarSettingActivity.Companion factory = GroupAvatarSettingActivity.FACTORY;
-				Intrinsics.f("this$0", groupAvatarSettingActivity);
+				Intrinsics.checkNotNullParameter(groupAvatarSettingActivity, "this$0");
 				// Progress is shown before the crop starts.
 				ProgressActivity.showProgress(groupAvatarSettingActivity);
 				final GroupAvatarViewModel viewModel2 = groupAvatarSettingActivity.getViewModel();
@@ -150,7 +150,7 @@ public final class ActionClickListener implements View.OnClickListener {
 			case 3: {
 				final GcSearchView gcSearchView = (GcSearchView) this.target;
 				final int n3 = GcSearchView.DEFAULT_ZERO;
-				Intrinsics.f("this$0", gcSearchView);
+				Intrinsics.checkNotNullParameter(gcSearchView, "this$0");
 				// The callback is optional. The animations start either way.
 				final Function0<Unit> function0 = gcSearchView.clickCallback;
 				if (function0 != null) {
@@ -162,7 +162,7 @@ public final class ActionClickListener implements View.OnClickListener {
 			default: {
 				final DialogFullMediaPager dialogFullMediaPager = (DialogFullMediaPager) this.target;
 				final int n5 = DialogFullMediaPager.START_POSITION;
-				Intrinsics.f("this$0", dialogFullMediaPager);
+				Intrinsics.checkNotNullParameter(dialogFullMediaPager, "this$0");
 				final MediaPagerAdapter adapter = dialogFullMediaPager.getViewModel().pagerAdapter;
 				// With no adapter or no media at the current position, the click does nothing.
 				ResultMedia media;

@@ -26,9 +26,9 @@ import gochat.thai.app.presentation.chatroom.ChatRoomFragment;
 import gochat.thai.app.presentation.customview.GcSearchView;
 import gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager;
 
-import nx.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the same dispatch as ActionClickListener. kind picks the branch, target must match that
@@ -49,7 +49,7 @@ public final class DialogClickListener implements View.OnClickListener {
 			case 0: {
 				final RecoverFailActivity recoverFailActivity = (RecoverFailActivity) this.target;
 				final int n = RecoverFailActivity.DEFAULT_ACTIVITY_TYPE;
-				Intrinsics.f("this$0", recoverFailActivity);
+				Intrinsics.checkNotNullParameter(recoverFailActivity, "this$0");
 				// Only starts sign-in. The failure screen is not finished here, so it stays behind
 				// the new screen.
 				final Intent startActivity = new Intent(recoverFailActivity, SignInActivity.class);
@@ -59,7 +59,7 @@ public final class DialogClickListener implements View.OnClickListener {
 			case 1: {
 				final OfficialInfoFragment officialInfoFragment = (OfficialInfoFragment) this.target;
 				final int n2 = OfficialInfoFragment.INITIAL_INDEX;
-				Intrinsics.f("this$0", officialInfoFragment);
+				Intrinsics.checkNotNullParameter(officialInfoFragment, "this$0");
 				final OfficialInfoViewModel viewModel = officialInfoFragment.getViewModel();
 				final Room currentRoom = officialInfoFragment.getViewModel().currentRoom;
 				// A null room or session id is posted as an empty string. This branch feeds
@@ -78,14 +78,14 @@ public final class DialogClickListener implements View.OnClickListener {
 			}
 			case 2: {
 				final ChatRoomFragment chatRoomFragment = (ChatRoomFragment) this.target;
-				Intrinsics.f("this$0", chatRoomFragment);
+				Intrinsics.checkNotNullParameter(chatRoomFragment, "this$0");
 				ChatRoomFragment.handleActionClick(chatRoomFragment);
 				break;
 			}
 			case 3: {
 				final GcSearchView gcSearchView = (GcSearchView) this.target;
 				final int n3 = GcSearchView.DEFAULT_ZERO;
-				Intrinsics.f("this$0", gcSearchView);
+				Intrinsics.checkNotNullParameter(gcSearchView, "this$0");
 				final Function0<Unit> function0 = gcSearchView.clickCallback;
 				if (function0 != null) {
 					function0.invoke();
@@ -96,7 +96,7 @@ public final class DialogClickListener implements View.OnClickListener {
 			default: {
 				final DialogFullMediaPager dialogFullMediaPager = (DialogFullMediaPager) this.target;
 				final int n5 = DialogFullMediaPager.START_POSITION;
-				Intrinsics.f("this$0", dialogFullMediaPager);
+				Intrinsics.checkNotNullParameter(dialogFullMediaPager, "this$0");
 				final MediaPagerAdapter adapter = dialogFullMediaPager.getViewModel().pagerAdapter;
 				ResultMedia media;
 				if (adapter != null) {
