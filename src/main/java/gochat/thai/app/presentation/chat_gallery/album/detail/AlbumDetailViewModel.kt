@@ -103,7 +103,7 @@ class AlbumDetailViewModel(
                         }
                         1, 3, 5, 7, 11 -> {
                             currentAlbum.value = updatedAlbum
-                            viewModelScope.launch(block = FetchAlbumDetailRunner(this@AlbumDetailViewModel, false))
+                            viewModelScope.launch { FetchAlbumDetailRunner(this@AlbumDetailViewModel, false).run() }
                         }
                         2 -> {
                         }
@@ -122,7 +122,7 @@ class AlbumDetailViewModel(
                         }
                         6 -> {
                             currentAlbum.value = updatedAlbum
-                            viewModelScope.launch(block = CancelUploadAlbumCoroutine(this@AlbumDetailViewModel))
+                            viewModelScope.launch { CancelUploadAlbumCoroutine(this@AlbumDetailViewModel)(this) }
                         }
                         8 -> {
                             handleAlbumUpdate(updatedAlbum, true)
@@ -137,7 +137,7 @@ class AlbumDetailViewModel(
                         13 -> {
                             refreshEvent.value = Unit
                             currentAlbum.value = updatedAlbum
-                            viewModelScope.launch(block = FetchAlbumDetailRunner(this@AlbumDetailViewModel, false))
+                            viewModelScope.launch { FetchAlbumDetailRunner(this@AlbumDetailViewModel, false).run() }
                         }
                     }
                 }
@@ -180,7 +180,7 @@ class AlbumDetailViewModel(
 
     fun hasNonLocalMedia(): Boolean {
         // An isLocal() result of null counts as non-local.
-        return mediaAlbums.any { it.isLocal() != true }
+        return mediaAlbums.any { it.isLocal != true }
     }
 
     fun hasSelectedMedia(): Boolean {
@@ -231,7 +231,7 @@ class AlbumDetailViewModel(
             album = updatedAlbum
             adapter?.setAlbum(updatedAlbum)
             currentAlbum.value = updatedAlbum
-            viewModelScope.launch(block = MemberLoadCoroutine(this, oldServerMedias))
+            viewModelScope.launch { MemberLoadCoroutine(this@AlbumDetailViewModel, oldServerMedias.orEmpty()).run() }
             // An error is shown only when the caller asks for it and the album status is FAIL. A
             // missing code becomes an empty string.
             if (updateErrorStatusFromEvent && updatedAlbum.status == AlbumStatus.FAIL) {
@@ -293,17 +293,17 @@ class AlbumDetailViewModel(
     fun onActionClick() {
         // If the job is actually running, a cancel event is posted to stop it. Otherwise the stale
         // state is cleared locally. An album with neither action is left untouched.
-        if (album?.isUploadAction() == true) {
-            if (album?.status == AlbumStatus.UPLOADING && album?.isUploading() == true) {
+        if (album?.isUploadAction == true) {
+            if (album?.status == AlbumStatus.UPLOADING && album?.isUploading == true) {
                 EventBus.post(AlbumCancelUpload(getAlbumIdOrEmpty()))
             } else {
-                viewModelScope.launch(block = CancelUploadAlbumCoroutine(this))
+                viewModelScope.launch { CancelUploadAlbumCoroutine(this@AlbumDetailViewModel)(this) }
             }
-        } else if (album?.isDownloadAction() == true) {
-            if (album?.status == AlbumStatus.DOWNLOADING && album?.isDownloading() == true) {
+        } else if (album?.isDownloadAction == true) {
+            if (album?.status == AlbumStatus.DOWNLOADING && album?.isDownloading == true) {
                 EventBus.post(AlbumCancelDownload(getAlbumIdOrEmpty()))
             } else {
-                viewModelScope.launch(block = CancelDownloadAlbumCoroutine(this))
+                viewModelScope.launch { CancelDownloadAlbumCoroutine(this@AlbumDetailViewModel)(this) }
             }
         }
     }
@@ -343,7 +343,7 @@ class AlbumDetailViewModel(
         if (album == null) {
             return
         }
-        viewModelScope.launch(block = FetchAlbumDetailRunner(this, updateErrorStatusFromEvent))
+        viewModelScope.launch { FetchAlbumDetailRunner(this@AlbumDetailViewModel, updateErrorStatusFromEvent).run() }
     }
 
     fun showError(errorCode: String?, defaultMessage: String?) {
