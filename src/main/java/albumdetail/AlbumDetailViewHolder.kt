@@ -11,12 +11,12 @@ import app.callback.formatDate
 import app.callback.loadImageWithPlaceholder
 import app.databinding.ChatInputBinding3
 import enums.AlbumStatus
-import app.localization.getLocalizedString
+import app.download.DownloadUiUtils.formatProgressText as getLocalizedString
 import app.storage.UiText2
 import app.ui.THUMBNAIL_SIZE
 import album.member.AddedByType
 import com.snocko.goochat.R
-import disposal.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.presentation.chat_gallery.album.detail.IAlbumDetailAdapter
@@ -34,7 +34,7 @@ class AlbumDetailViewHolder(val binding: ChatInputBinding3) :
      * The progress consumers dispose this bag when a transfer reports finished, then call
      * refreshView.
      */
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
     val maxLength = THUMBNAIL_SIZE
 
     // Lambdas to handle events
@@ -78,7 +78,7 @@ class AlbumDetailViewHolder(val binding: ChatInputBinding3) :
             binding.gridView.visibility = View.GONE
             binding.labelThree.visibility = View.GONE
             binding.labelFour.visibility = View.VISIBLE
-            binding.labelFour.text = album?.createdTime?.formatDate(DateFormatPattern.SHOW)
+            binding.labelFour.text = album?.createdTime?.let { formatDate(it, DateFormatPattern.SHOW) }
         } else {
             binding.gridView.visibility = View.VISIBLE
             binding.labelThree.visibility = View.VISIBLE
@@ -269,7 +269,7 @@ class AlbumDetailViewHolder(val binding: ChatInputBinding3) :
         val datePlaceholderText: String?
         if (status == AlbumStatus.FAIL) {
             val createdDate =
-                createdTime?.formatDate(DateFormatPattern.SHOW)
+                createdTime?.let { formatDate(it, DateFormatPattern.SHOW) }
             binding.labelThree.text = createdDate
         } else {
             val imagesSize = (adapter?.images() ?: emptyList()).size
@@ -354,7 +354,7 @@ class AlbumDetailViewHolder(val binding: ChatInputBinding3) :
                             }
                         }
                     } else {
-                        formattedText = updatedTime.formatDate(DateFormatPattern.SHOW_DOT)
+                        formattedText = formatDate(updatedTime, DateFormatPattern.SHOW_DOT)
                     }
 
                     formattedText?.let {

@@ -31,7 +31,7 @@ internal class CancelMediaUploadSuspend(private val cancelAll: Boolean, private 
                     // Remove pendingUploads
                     val mediaUploadId = uploadId ?: ""
                     val sessionId = task.sessionId
-                    val pendingUploads = NoteUploadFailStore.getPendingUploads()
+                    val pendingUploads = NoteUploadFailStore.pendingUploads
                     pendingUploads?.forEach { pendingUpload ->
                         if (pendingUpload.key == sessionId) {
                             val values = pendingUpload.values
@@ -51,7 +51,7 @@ internal class CancelMediaUploadSuspend(private val cancelAll: Boolean, private 
                     // This copies only the list, so its entries share the values lists emptied
                     // above.
                     val removeUploads = pendingUploads?.toMutableList()
-                    val pendingUploadsAfterClean = NoteUploadFailStore.getPendingUploads()
+                    val pendingUploadsAfterClean = NoteUploadFailStore.pendingUploads
                     // data of key empty array
                     removeUploads?.forEach { removeUpload ->
                         val values = removeUpload.values

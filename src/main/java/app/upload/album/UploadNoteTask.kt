@@ -377,9 +377,9 @@ internal class UploadNoteTask(
         )
         EventBus.post(
             OnUploadMediaNoteFail(
-                error = error,
+                message = error,
                 media = media,
-                metadata = null
+                code = null
             )
         )
     }
@@ -415,7 +415,7 @@ internal class UploadNoteTask(
     }
 
     fun clearSessionUploads() {
-        val storage = NoteUploadFailStore.getPendingUploads()
+        val storage = NoteUploadFailStore.pendingUploads
         // Only entries keyed by this session are taken. A null store yields no ids.
         val tasks =  storage?.filter { it.key == sessionId }
         val mediaCancelIds = tasks?.flatMap {
