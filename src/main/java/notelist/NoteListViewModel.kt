@@ -209,7 +209,7 @@ class NoteListViewModel(
                 }
             )
 
-            noteRepo.getNotesCoroutine(sessionId, time).asFlow().collect(LoadNotesCollector(this@NoteListViewModel))
+            noteRepo.getNotes(sessionId, time).asFlow().collect(LoadNotesCollector(this@NoteListViewModel))
         }
     }
 

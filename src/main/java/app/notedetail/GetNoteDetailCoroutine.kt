@@ -16,7 +16,7 @@ object GetNoteDetailCoroutine {
      * coroutine is cancelled, because a LiveData-backed flow never completes on its own.
      */
     suspend fun NoteDetailViewModel.getNoteDetail(context: Context) {
-        noteRepo.getNoteDetail(currentRoom?.sessionId ?: "", note?.noteId ?: "")
+        noteRepo.getDetail(currentRoom?.sessionId ?: "", note?.noteId ?: "")
             .asFlow().collect(NoteDetailCollector(this, context))
     }
 

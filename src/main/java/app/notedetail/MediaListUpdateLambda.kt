@@ -21,8 +21,8 @@ class MediaListUpdateLambda(private val a: NoteDetailActivity) : Function1<Resul
         for (mediaListGroups in mediaBatches) {
             val annotatedMessage = MessageFactory.createMessageContent(
                 sessionId = viewModel?.currentRoom?.sessionId ?: "",
-                content = "",
-                mediaList = mediaListGroups,
+                text = "",
+                resultMedias = mediaListGroups,
             )
             baseMessages.add(annotatedMessage)
         }

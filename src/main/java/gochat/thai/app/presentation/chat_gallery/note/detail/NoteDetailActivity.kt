@@ -45,6 +45,7 @@ import kotlinx.coroutines.launch
 import app.model.cloneRoom
 import app.notedetail.GetNoteDetailCoroutine
 import app.notedetail.GetUserFriendProfileCoroutine
+import app.notedetail.MediaListUpdateLambda
 import app.notedetail.MediaPositionHandler
 import app.notedetail.NoteDetailViewModel
 import app.notedetail.OpenChatRoomLambda
@@ -211,7 +212,7 @@ class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
         )
 
         previewDialog.onRoomSelected = OpenChatRoomLambda(this)
-        previewDialog.onMediaSelected = OpenUserProfileHandler(this)
+        previewDialog.onMediaSelected = MediaListUpdateLambda(this)
 
         previewDialog.show(this@NoteDetailActivity.supportFragmentManager, "tag_note_media_preview")
     }
