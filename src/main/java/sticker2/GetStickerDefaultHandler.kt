@@ -1,7 +1,7 @@
 package sticker2
 
 import app.chat.realm.StickerDefaultApplier
-import gochat.thai.app.data.remote.model.Containers
+import gochat.thai.app.data.remote.model.Containers<*>
 import gochat.thai.app.data.remote.model.StickerPackageDefault
 import realmerror.DefaultErrorCallback
 
@@ -9,7 +9,7 @@ class GetStickerDefaultHandler(val repository: StickerRepository) {
     /**
      * Null data is skipped; data of any other type throws ClassCastException at the cast.
      */
-    suspend operator fun invoke(result: Containers) {
+    suspend operator fun invoke(result: Containers<*>) {
         (result.data as StickerPackageDefault?)?.let {
             val holder = repository.localSource.data
             // Only this write supplies DefaultErrorCallback; the others pass null.

@@ -3,7 +3,7 @@ package app.sticker
 import androidx.lifecycle.asFlow
 import app.network.interceptor.Resource
 import app.request.StickerRequest
-import gochat.thai.app.data.remote.model.Containers
+import gochat.thai.app.data.remote.model.Containers<*>
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -27,9 +27,9 @@ class GetStickersCoroutine(private val task: StickerDownloadTask) {
     // region StickersCollector
     private class StickersCollector(
         private val task: StickerDownloadTask
-    ) : FlowCollector<Resource<Containers>> {
+    ) : FlowCollector<Resource<Containers<*>>> {
 
-        override suspend fun emit(value: Resource<Containers>) {
+        override suspend fun emit(value: Resource<Containers<*>>) {
             when (value.status) {
                 Resource.ResourceStatus.SUCCESS -> {
                     task.stickers = value.data?.data

@@ -158,7 +158,7 @@ class SharedFilesAdapter(
                 val icResId: String? =
                     fileMessageConfig?.getFileTypeByExtension(medId.fileExtension ?: "")
                         ?.let { config ->
-                            if (medId.isFileInvalid) config.fileIconExpiredSmall
+                            if (medId.isFileInvalid()) config.fileIconExpiredSmall
                             else config.fileIconSmall
                         }
 
@@ -166,7 +166,7 @@ class SharedFilesAdapter(
                 loadImageWithPlaceholderSize(
                     iconHolder,
                     icResId ?: "",
-                    if (medId.isFileInvalid) R.drawable.ic_file_expired else R.drawable.ic_file
+                    if (medId.isFileInvalid()) R.drawable.ic_file_expired else R.drawable.ic_file
                 )
 
                 // Own messages show a fixed label instead of the sender's display name.

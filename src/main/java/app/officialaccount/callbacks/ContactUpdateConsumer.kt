@@ -23,8 +23,8 @@ internal class ContactUpdateConsumer(private val fragment: OfficialAccountFragme
         val contactsId = item.data?.contactsId
         // Passes only with a non-empty contactsId, a non-null user whose isOa() is true, and
         // adapter updates enabled.
-        if (!TextChecks.isEmpty(contactsId) && (contactsUser == null || contactsUser.isOa() != false)
-            && contactsUser?.isOa() != null && adapter.updatesEnabled
+        if (!TextChecks.isEmpty(contactsId) && (contactsUser == null || contactsUser.isOa != false)
+            && contactsUser?.isOa != null && adapter.updatesEnabled
         ) {
             // Look for an item already shown for the same contact
             val existing = adapter.items.firstOrNull { it.data?.contactsId == item.data?.contactsId }
@@ -32,13 +32,13 @@ internal class ContactUpdateConsumer(private val fragment: OfficialAccountFragme
                 adapter.updateItem(item)
                 // The row stays only while the contact is neither hidden nor blocked and the last
                 // posted action was not DELETE.
-                if (!contactsUser.isHide() && !contactsUser.isBlock() && !isDelete) {
+                if (!contactsUser.isHide && !contactsUser.isBlock && !isDelete) {
                     return
                 }
                 adapter.removeItem(item)
                 return
             }
-            if (contactsUser.isFriend()) {
+            if (contactsUser.isFriend) {
                 adapter.addItem(item, false)
             }
             return

@@ -258,7 +258,7 @@ class DownloadAlbumTask(
             request.autoRetryMaxAttempts = 2
             // With no network, nothing is enqueued and no callback is attached, so this item does
             // not advance.
-            if (context.isNetworkAvailable()) {
+            if (context.isNetworkAvailable) {
                 val callback =
                     AlbumMediaDownloadCallback(
                         this,

@@ -2,16 +2,16 @@ package app.upload.album
 
 import app.network.interceptor.Resource
 import gochat.thai.app.data.entity.realm.ResultMedia
-import gochat.thai.app.data.remote.model.Containers
+import gochat.thai.app.data.remote.model.Containers<*>
 import kotlinx.coroutines.launch
 
 class MediaUploadResultHandler(
     private val task: AlbumUploadTask,
     private val position: Int,
     private val media: ResultMedia
-) : (Resource<Containers>) -> Unit {
+) : (Resource<Containers<*>>) -> Unit {
 
-    override fun invoke(resource: Resource<Containers>) {
+    override fun invoke(resource: Resource<Containers<*>>) {
         when (resource.status) {
             Resource.ResourceStatus.SUCCESS -> {
                 val mediaList = task.getMediaList()

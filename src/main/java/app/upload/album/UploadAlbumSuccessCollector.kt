@@ -1,13 +1,13 @@
 package app.upload.album
 
 import app.network.interceptor.Resource
-import gochat.thai.app.data.remote.model.Containers
+import gochat.thai.app.data.remote.model.Containers<*>
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class UploadAlbumSuccessCollector(
     private val uploader: AlbumUploadTask
-) : FlowCollector<Resource<Containers>> {
-    override suspend fun emit(value: Resource<Containers>) {
+) : FlowCollector<Resource<Containers<*>>> {
+    override suspend fun emit(value: Resource<Containers<*>>) {
         when (value.status) {
             // Progress is reported first. Then cached upload state and every error field are reset
             // before onStart runs.

@@ -11,7 +11,7 @@ class AddSelectedMediaAction(private val activity: AlbumDetailActivity) : Functi
         // A cancelled confirmation returns without touching the selection.
         if (!isConfirm) return
         AlbumDetailActivity.REQUEST_CODE
-        val viewModel = activity.viewModel()
+        val viewModel = activity.viewModel
         val selected = viewModel.adapter?.selectedMedias ?: emptyList()
         // An empty selection, or one larger than pageSize, shows an alert instead of sharing; with
         // pageSize 10, only 1 to 10 items go through.
@@ -23,7 +23,7 @@ class AddSelectedMediaAction(private val activity: AlbumDetailActivity) : Functi
             val fragmentManager = activity.supportFragmentManager
             ImageUtils.showAlertMessageWithCallback(fragmentManager, msg, true, DialogCloseCallback)
         } else {
-            val viewModel2 = activity.viewModel()
+            val viewModel2 = activity.viewModel
             val selectedCopy = viewModel2.adapter?.selectedMedias ?: emptyList()
             // The map keeps the selection order.
             val resultMedias = selectedCopy.map { it.toResultMedia() }

@@ -7,7 +7,7 @@ class ExitSelectModeAction(private val activity: AlbumDetailActivity) : Function
     override fun invoke(isDownload: Boolean) {
         if (!isDownload) return
         AlbumDetailActivity.REQUEST_CODE
-        val viewModel = activity.viewModel()
+        val viewModel = activity.viewModel
         if (viewModel.hasSelectedMedia()) {
             val selected = viewModel.adapter?.selectedMedias
             if (!selected.isNullOrEmpty()) {

@@ -12,6 +12,6 @@ class MediaPickedCallback(private val activity: AlbumDetailActivity) : Function1
             dialog.dismiss()
         }
         // Media is appended even when no picker dialog is open.
-        activity.viewModel().appendMedia(pickedMedias)
+        activity.viewModel.appendMedia(pickedMedias)
     }
 }

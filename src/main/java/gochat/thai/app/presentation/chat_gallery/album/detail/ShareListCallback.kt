@@ -8,7 +8,7 @@ class ShareListCallback(
 ) : Function1<List<Any?>, Unit> {
 
     override fun invoke(sharedRooms: List<Any?>) {
-        val viewModel: AlbumDetailViewModel = activity.viewModel()
+        val viewModel: AlbumDetailViewModel = activity.viewModel
         // The selection is cleared after every share, whether or not a snackbar follows.
         viewModel.clearSelection()
         // Shares started from the media pager get no room snackbar.
@@ -18,7 +18,7 @@ class ShareListCallback(
                 ArrayList(sharedRooms),
                 activity.getBinding().rootLayout,
                 activity,
-                activity.viewModel().room,
+                activity.viewModel.room,
                 16
             ).show()
         }
