@@ -2,7 +2,7 @@ package app.notedetail
 
 import androidx.core.content.ContextCompat
 import app.callback.ImageUtils
-import app.model.NoteMenuOption
+import model.NoteOption
 import app.storage.UiText2
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity
@@ -17,15 +17,15 @@ import gochat.thai.app.presentation.dialog.NoteOptionsMenuDialog
 class NoteMenuSelectionHandler(
     private val a: NoteDetailActivity,
     private val dialog: NoteOptionsMenuDialog
-) : Function2<NoteOptionsMenuDialog, NoteMenuOption, Unit> {
-    override fun invoke(p1: NoteOptionsMenuDialog, p2: NoteMenuOption) {
+) : Function2<NoteOptionsMenuDialog, NoteOption, Unit> {
+    override fun invoke(p1: NoteOptionsMenuDialog, p2: NoteOption) {
         // Menu options by declaration order: 0 edit, 1 delete, 2 report
         when (p2.ordinal) {
             0 -> {
                 // Editing needs a loaded note. With no note, nothing opens, but the menu still
                 // closes.
                 a.viewModel.note?.let { note ->
-                    CreateNoteActivity.open(a, note, a.viewModel.currentRoom)
+                    CreateNoteActivity.startEdit(a, note, a.viewModel.currentRoom)
                 }
             }
 
@@ -34,8 +34,8 @@ class NoteMenuSelectionHandler(
                 // the left button only closes the prompt.
                 DialogAlertMessage.DialogAlertMessageFactory.createFull(
                     message = UiText2.instance.getString(R.string.tag_note_detail_001, R.string.def_note_detail_001),
-                    rightText = a.stringProvider.getString(R.string.tag_general_dialog_011, R.string.def_general_dialog_011),
-                    leftText = UiText2.instance.getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014),
+                    textRight = a.stringProvider.getString(R.string.tag_general_dialog_011, R.string.def_general_dialog_011),
+                    textLeft = UiText2.instance.getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014),
                     rightTextColor = ContextCompat.getColor(a, R.color.red),
                 )
                     .apply {
