@@ -2,6 +2,7 @@ package app.notedetail
 
 import gochat.thai.app.presentation.chat_gallery.note.detail.NoteDetailActivity
 import gochat.thai.app.presentation.dialog.dialog_share.ShareWithContactDialog
+import gochat.thai.app.data.entity.realm.MessageContent
 
 class ShareDialogHandler(private val context: NoteDetailActivity) : (Pair<*,*>) ->Unit{
     /**
@@ -10,12 +11,11 @@ class ShareDialogHandler(private val context: NoteDetailActivity) : (Pair<*,*>) 
     override fun invoke(params: Pair<*,*>) {
         ShareWithContactDialog.newInstance(
             params.first as String,
-            privateChatOnly = true,
-            groupChatOnly = false,
-            selectedId = params.second as List<String>?
+            messages = (params.second as List<*>?)?.filterIsInstance<MessageContent>(),
+            isFromChatRoom = false
         ).apply {
-            showDialog(context.supportFragmentManager)
-            onShareSuccess = {}
+            showDialog(this@ShareDialogHandler.context.supportFragmentManager)
+            onShared = {}
             // The dialog is dismissed before the share is carried out.
             onBeforeShare = {
                 dismissAllowingStateLoss()
