@@ -8,9 +8,9 @@ class MediaScrollListener(val host: SharedFilesAdapter): RecyclerView.OnScrollLi
     override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
         val lastVisibleItem = (host.recyclerView?.layoutManager as LinearLayoutManager)
 
-        val lastVisibleItemPos = lastVisibleItem.x()
+        val lastVisibleItemPos = lastVisibleItem.childCount
 
-        val lastVisiblePosition = lastVisibleItemPos + lastVisibleItem.U0()
+        val lastVisiblePosition = lastVisibleItemPos + lastVisibleItem.findFirstVisibleItemPosition()
 
         // Acts only when scrolling down, within 15 items of the end, and outside selection mode.
         if(dy > 0 && host.items.size - lastVisiblePosition <= 15 && !host.selectionMode) {
