@@ -12,6 +12,7 @@ import app.network.interceptor.Resource
 import app.ui.NoteUploadFailStore
 import app.ui.currentDate
 import app.ui.formatDateTime
+import org.koin.java.KoinJavaComponent
 import app.user.UserRepository
 import activity.observers.ChatRoomViewModel
 import gochat.thai.app.data.pref.UserInstance
@@ -41,7 +42,7 @@ class NoteListViewModel(
     val contactsRepo: ContactsRepository
 ) : ChatRoomViewModel(), CoroutineScope {
 
-    val sessionViewModel: MemberRepository by h3.t_2.g(MemberRepository::class.java)
+    val sessionViewModel: MemberRepository by KoinJavaComponent.inject(MemberRepository::class.java)
     val disposables by lazy(DisposablesFactory)
     /**
      * Mirrors the adapter's list in the same order. Its last note's createTime is the cursor for
@@ -194,7 +195,7 @@ class NoteListViewModel(
             val sessionId = if (!room?.sessionId.isNullOrEmpty())
                 room?.sessionId ?: "" else sessionNote?.sessionId ?: ""
             // the first page is requested with a time two seconds ahead of now
-            val time = formatDateTime(
+            val time = (
                 if (loadingMore) {
                     // Paging resumes from the last listed note's createTime, or from now if the
                     // list is empty.
@@ -206,7 +207,7 @@ class NoteListViewModel(
                     calendar.time = currentDate()
                     calendar.add(Calendar.SECOND, 2)
                     calendar.time
-                }
+                }.formatDateTime()
             )
 
             noteRepo.getNotes(sessionId, time).asFlow().collect(LoadNotesCollector(this@NoteListViewModel))
