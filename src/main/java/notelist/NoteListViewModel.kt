@@ -207,8 +207,8 @@ class NoteListViewModel(
                     calendar.time = currentDate()
                     calendar.add(Calendar.SECOND, 2)
                     calendar.time
-                }.formatDateTime()
-            )
+                }
+            ).formatDateTime()
 
             noteRepo.getNotes(sessionId, time).asFlow().collect(LoadNotesCollector(this@NoteListViewModel))
         }
