@@ -35,7 +35,7 @@ object GetNoteDetailCoroutine {
                         // The user is resolved before the note is stored in the view model, so
                         // observers of refreshEvent see it already set.
                         note.user = NoteUploadFailStore.resolveUser(
-                                note, viewModel.userRepo.userDao.getSync(note.creatorId ?: "")
+                                note, viewModel.userRepo.findUser(note.creatorId ?: "")
                         )
                     }
                     note?.let {

@@ -9,7 +9,7 @@ import app.network.interceptor.Resource
 object GetUserFriendProfileCoroutine {
 
     suspend fun NoteDetailViewModel.getUserFriendProfile(userId: String) {
-        contactsRepo.getFriendProfile(userId).asFlow().collect(UserFriendProfileCollector(this))
+        contactsRepo.getUserFriendProfile(userId).asFlow().collect(UserFriendProfileCollector(this))
     }
 
     class UserFriendProfileCollector(private val viewModel: NoteDetailViewModel) :

@@ -4,7 +4,7 @@ import app.event.EventBus
 import app.event.NoteUploadProgress
 import app.model.countUploadPercent
 
-class UploadNoteProgressUpdater(
+internal class UploadNoteProgressUpdater(
     private val task: UploadNoteTask,
     private val progress: Int?,
     private val showProgress: Boolean,
