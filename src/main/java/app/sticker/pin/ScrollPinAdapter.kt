@@ -85,45 +85,45 @@ class ScrollPinAdapter(
                     var selectedItem = selectedPinPosition
                     // All slots are hidden and given the light colour first, because a reused
                     // holder keeps the previous bind's visibility and background.
-                    binding.itemOne.visibility = View.GONE
-                    binding.itemTwo.visibility = View.GONE
-                    binding.itemThree.visibility = View.GONE
+                    binding.firstView.visibility = View.GONE
+                    binding.thirdView.visibility = View.GONE
+                    binding.secondView.visibility = View.GONE
                     // Reset background
-                    binding.itemOne.background =
+                    binding.firstView.background =
                         ContextCompat.getDrawable(context, R.color.thin_meat_brown)
-                    binding.itemTwo.background =
+                    binding.thirdView.background =
                         ContextCompat.getDrawable(context, R.color.thin_meat_brown)
-                    binding.itemThree.background =
+                    binding.secondView.background =
                         ContextCompat.getDrawable(context, R.color.thin_meat_brown)
                     // Slots become visible from the first one up to the pin count. With zero pins
                     // no rows exist.
                     when (pinList.size) {
                         3 -> {
-                            binding.itemOne.visibility = View.VISIBLE
-                            binding.itemTwo.visibility = View.VISIBLE
-                            binding.itemThree.visibility = View.VISIBLE
+                            binding.firstView.visibility = View.VISIBLE
+                            binding.thirdView.visibility = View.VISIBLE
+                            binding.secondView.visibility = View.VISIBLE
                         }
                         2 -> {
-                            binding.itemOne.visibility = View.VISIBLE
-                            binding.itemTwo.visibility = View.VISIBLE
+                            binding.firstView.visibility = View.VISIBLE
+                            binding.thirdView.visibility = View.VISIBLE
                         }
                         1 -> {
-                            binding.itemOne.visibility = View.VISIBLE
+                            binding.firstView.visibility = View.VISIBLE
                         }
                     }
                     // Any selection other than 0 or 1 highlights the third slot, so position 2 and
                     // anything beyond it land there.
                     when (selectedItem) {
                         0 -> {
-                            binding.itemOne.background =
+                            binding.firstView.background =
                                 ContextCompat.getDrawable(context, R.color.meat_brown)
                         }
                         1 -> {
-                            binding.itemTwo.background =
+                            binding.thirdView.background =
                                 ContextCompat.getDrawable(context, R.color.meat_brown)
                         }
                         else -> {
-                            binding.itemThree.background =
+                            binding.secondView.background =
                                 ContextCompat.getDrawable(context, R.color.meat_brown)
                         }
                     }
@@ -135,10 +135,10 @@ class ScrollPinAdapter(
                     // Only the row whose adapter position equals selectedPinPosition gets the darker colour.
                     // The else branch resets reused holders to the light colour.
                     if (selectedItem == holder.bindingAdapterPosition) {
-                        binding.contentView.background =
+                        binding.messageCard.background =
                             ContextCompat.getDrawable(context, R.color.meat_brown)
                     } else {
-                        binding.contentView.background =
+                        binding.messageCard.background =
                             ContextCompat.getDrawable(context, R.color.thin_meat_brown)
                     }
                 }
