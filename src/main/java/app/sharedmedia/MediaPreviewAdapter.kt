@@ -11,8 +11,8 @@ import app.callback.bindPlayButton
 import app.callback.isValidIndex
 import app.callback.loadPreview
 import app.chat.MediaItem
-import app.databinding.ItemImagePreviewBinding
-import app.databinding.ItemVideoPreviewBinding
+import app.databinding.ToolboxBinding
+import app.databinding.VideoPreviewBinding4
 import app.loading.createLoadingViewHolder
 import app.model.MediaType
 import com.snocko.goochat.R
@@ -311,13 +311,13 @@ class MediaPreviewAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             1 -> ImagePreviewHolder(
-                DataBindingUtil.inflate<ItemImagePreviewBinding>(
+                DataBindingUtil.inflate<ToolboxBinding>(
                     LayoutInflater.from(context), R.layout.item_image_preview, parent, false, null
                 )!!
             )
             99 -> parent.createLoadingViewHolder() // Loading item view
             else -> VideoPreviewHolder(
-                DataBindingUtil.inflate<ItemVideoPreviewBinding>(
+                DataBindingUtil.inflate<VideoPreviewBinding4>(
                     LayoutInflater.from(context), R.layout.item_video_preview, parent, false, null
                 )!!
             )
@@ -332,12 +332,12 @@ class MediaPreviewAdapter(
             with(holder.binding) {
                 // Holders are recycled, so the previous image is cleared; padding cells stay
                 // blank.
-                ivAvatarPreview.setImageResource(0)
+                tvCloseBaseSignin.setImageResource(0)
                 if (!mediaItem.description.isNullOrEmpty()) {
-                    ivAvatarPreview.loadPreview(mediaItem.media)
+                    tvCloseBaseSignin.loadPreview(mediaItem.media)
                 }
 
-                constraintRoot.setOnClickListener {
+                constraintLayout.setOnClickListener {
                     // The click fires for padding cells too.
                     onItemClick?.invoke(items[position], position)
                 }
@@ -345,7 +345,7 @@ class MediaPreviewAdapter(
         } else if (holder is VideoPreviewHolder) {
             val mediaItem = items[position]
             with(holder.binding) {
-                ivPreview.setImageResource(0)
+                ivSecondary.setImageResource(0)
                 // The overlay is hidden by default and shown only for real items.
                 frameOverlay.visibility = View.GONE
 
@@ -354,11 +354,11 @@ class MediaPreviewAdapter(
 
                 if (!mediaItem.description.isNullOrEmpty()) {
                     frameOverlay.visibility = View.VISIBLE
-                    ivPreview.loadPreview(media)
+                    ivSecondary.loadPreview(media)
                 }
 
                 // The play button's Boolean callback is ignored.
-                ivBtnPlay.bindPlayButton(media, IgnoreBooleanAction, true)
+                ivPrimary.bindPlayButton(media, IgnoreBooleanAction, true)
 
                 constraintRoot.setOnClickListener {
                     onMediaClick?.invoke(items[position].media, position)
@@ -367,7 +367,7 @@ class MediaPreviewAdapter(
         }
     }
 
-    class ImagePreviewHolder(val binding: ItemImagePreviewBinding) : RecyclerView.ViewHolder(binding.root)
+    class ImagePreviewHolder(val binding: ToolboxBinding) : RecyclerView.ViewHolder(binding.root)
 
-    class VideoPreviewHolder(val binding: ItemVideoPreviewBinding) : RecyclerView.ViewHolder(binding.root)
+    class VideoPreviewHolder(val binding: VideoPreviewBinding4) : RecyclerView.ViewHolder(binding.root)
 }
