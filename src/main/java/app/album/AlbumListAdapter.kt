@@ -157,7 +157,7 @@ class AlbumListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             imageSecond.setImageResource(0)
             imageSecond.setBackgroundColor(ContextCompat.getColor(ctx, R.color.color_bg_album_3))
 
-            val albums = holder.album?.mediaAlbumsWithOrder
+            val albums = holder.album?.getMediaAlbumsWithOrder()
             if (albums != null) {
                 // Only list indexes 0 to 2 fill a slot. Items with an empty imageSource or
                 // mediaRefKey are skipped without shifting later items into their slot.
@@ -190,7 +190,7 @@ class AlbumListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             // Listeners are rebuilt on every bind so they refer to the album now bound.
             val onItemClick = AlbumClickListener(album, holder)
-            binding.itemRoot.setOnClickListener(onItemClick)
+            binding.root.setOnClickListener(onItemClick)
 
             val onActionClick = AlbumActionClickListener(album, holder)
             binding.frameRoot.setOnClickListener(onActionClick)

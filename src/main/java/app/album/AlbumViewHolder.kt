@@ -15,7 +15,7 @@ import gochat.thai.app.data.entity.realm.MediaAlbum
 
 import com.snocko.goochat.R
 
-class AlbumViewHolder(val binding: ProgressItemBinding) : RecyclerView.ViewHolder(binding.itemRoot) {
+class AlbumViewHolder(val binding: ProgressItemBinding) : RecyclerView.ViewHolder(binding.root) {
     /**
      * Set by the adapter on each bind and read by the progress consumers to filter events.
      */
@@ -47,7 +47,7 @@ class AlbumViewHolder(val binding: ProgressItemBinding) : RecyclerView.ViewHolde
         val binding = this.binding
         binding.frmUpload.visibility = View.VISIBLE
         binding.textThird.text = "$count/$totalCount"
-        binding.progressBar.progress = percent
+        binding.progressBar.progress = percent.toFloat()
         if (isError)
             binding.imageThird.setImageResource(2131231396)
         else
