@@ -17,9 +17,9 @@ class ShowMessageDialogAction(private val activity: NoteDetailActivity) :(String
           // dismissAllowingStateLoss does not throw if the activity state was already saved.
           onRightClick = {
               this.dismissAllowingStateLoss()
-              activity.onBackPressed()
+              this@ShowMessageDialogAction.activity.onBackPressed()
           }
-          this.showAlert(activity.supportFragmentManager)
+          this.showAlert(this@ShowMessageDialogAction.activity.supportFragmentManager)
       }
     }
 }

@@ -24,15 +24,15 @@ class FacilityAdapter : RecyclerView.Adapter<FacilityAdapter.FacilityViewHolder>
         val facility = facilities[position]
         holder.binding.run {
             // Exactly one of text and icon is visible: the label only when there is no icon.
-            tvFacilities.isVisible = facility.icon.isNullOrEmpty()
-            icFacilities.isVisible = !facility.icon.isNullOrEmpty()
+            label.isVisible = facility.icon.isNullOrEmpty()
+            icon.isVisible = !facility.icon.isNullOrEmpty()
             // Every entry but the last gets ", " so the row reads as a list, e.g. "Wifi, Parking".
-            if (isLast) tvFacilities.text = facility.option
-            else tvFacilities.text = facility.option + ", "
+            if (isLast) label.text = facility.option
+            else label.text = facility.option + ", "
             // The default drawable is the placeholder; nothing loads when icon is null.
             facility.icon?.let {
                 ImageUtils.loadImageWithSize(
-                    icFacilities,
+                    icon,
                     it,
                     R.drawable.my_default_user_150dp
                 )
