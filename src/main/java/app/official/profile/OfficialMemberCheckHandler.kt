@@ -19,7 +19,7 @@ class OfficialMemberCheckHandler(private val fragment: OfficialInfoFragment) :
                 val containerRoom = takeOA.data
                 // The room is applied only when its userInfo id equals the current user's id. If
                 // both ids are null, the comparison is still true and the room is applied.
-                if (containerRoom?.data?.userInfo?.id == fragment.getViewModel().currentUser?.id) {
+                if (containerRoom?.data?.userInfo?.id == fragment.viewModel.currentUser?.id) {
                     // The user argument is null; only the room comes from this response.
                     fragment.setUserAndRoom(null, containerRoom?.data)
                 }

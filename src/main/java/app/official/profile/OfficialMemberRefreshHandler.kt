@@ -20,7 +20,7 @@ class OfficialMemberRefreshHandler(private val fragment: OfficialInfoFragment) :
                 val containerRoom = it.data
                 // This applies the same owner check as the member check: a null id on both sides
                 // still counts as a match.
-                if (containerRoom?.data?.userInfo?.id == fragment.getViewModel().currentUser?.id) {
+                if (containerRoom?.data?.userInfo?.id == fragment.viewModel.currentUser?.id) {
                     fragment.setUserAndRoom(null, containerRoom?.data)
                 }
             }
