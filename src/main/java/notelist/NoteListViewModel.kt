@@ -91,7 +91,7 @@ class NoteListViewModel(
                     notes?.forEach {
                         val creatorId = it.creatorId ?: ""
                         it.user =
-                            NoteUploadFailStore.resolveUser(it, noteVM.userRepo.localSource.checkEmail(creatorId))
+                            NoteUploadFailStore.resolveUser(it, noteVM.userRepo.findUser(creatorId))
 
                         // Reassigned for every note, so after the page it holds the member for the
                         // page's last note.
