@@ -16,7 +16,7 @@ object GetNoteDetailCoroutine {
      * coroutine is cancelled, because a LiveData-backed flow never completes on its own.
      */
     suspend fun NoteDetailViewModel.getNoteDetail(context: Context) {
-        noteRepository.getNoteDetail(currentRoom?.sessionId ?: "", note?.noteId ?: "")
+        noteRepo.getDetail(currentRoom?.sessionId ?: "", note?.noteId ?: "")
             .asFlow().collect(NoteDetailCollector(this, context))
     }
 
@@ -35,7 +35,7 @@ object GetNoteDetailCoroutine {
                         // The user is resolved before the note is stored in the view model, so
                         // observers of refreshEvent see it already set.
                         note.user = NoteUploadFailStore.resolveUser(
-                                note, viewModel.userRepo.userDao.getSync(note.creatorId ?: "")
+                                note, viewModel.userRepo.findUser(note.creatorId ?: "")
                         )
                     }
                     note?.let {

@@ -158,7 +158,7 @@ class SharedFilesAdapter(
                 val icResId: String? =
                     fileMessageConfig?.getFileTypeByExtension(medId.fileExtension ?: "")
                         ?.let { config ->
-                            if (medId.isFileInvalid) config.fileIconExpiredSmall
+                            if (medId.isFileInvalid()) config.fileIconExpiredSmall
                             else config.fileIconSmall
                         }
 
@@ -166,11 +166,11 @@ class SharedFilesAdapter(
                 loadImageWithPlaceholderSize(
                     iconHolder,
                     icResId ?: "",
-                    if (medId.isFileInvalid) R.drawable.ic_file_expired else R.drawable.ic_file
+                    if (medId.isFileInvalid()) R.drawable.ic_file_expired else R.drawable.ic_file
                 )
 
                 // Own messages show a fixed label instead of the sender's display name.
-                val isSelfChat = medId.user?.id == UserInstance.instance.userId
+                val isSelfChat = medId.user?.id == UserInstance.instance.getUserId()
                 itemBinding.statusText.text = if (isSelfChat)
                     UiText2.instance.getString(R.string.tag_chat_list_cell_021, R.string.def_chat_list_cell_021)
                 else medId.user?.userDisplayName

@@ -56,7 +56,7 @@ class DownloadAlbumTask(
     val viewModel: Lazy<AlbumRepository> = KoinJavaComponent.inject(AlbumRepository::class.java)
 
     val downloadManager: MediaDownloadManager = createFetchManager(context)
-    val token: String = UserInstance.getInstance().userId
+    val token: String = UserInstance.getInstance().getUserId()
 
     fun getAlbumId(): String {
         return album.albumId ?: ""
@@ -258,7 +258,7 @@ class DownloadAlbumTask(
             request.autoRetryMaxAttempts = 2
             // With no network, nothing is enqueued and no callback is attached, so this item does
             // not advance.
-            if (context.isNetworkAvailable()) {
+            if (context.isNetworkAvailable) {
                 val callback =
                     AlbumMediaDownloadCallback(
                         this,

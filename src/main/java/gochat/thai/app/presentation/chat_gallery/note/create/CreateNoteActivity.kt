@@ -1,7 +1,5 @@
 package gochat.thai.app.presentation.chat_gallery.note.create
 
-import app.storage.UiText2
-
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.ClipboardManager
@@ -31,7 +29,7 @@ import app.event.OnUpLoadMediaNoteComplete
 import app.event.OnUpdateNote
 import app.event.OnUploadMediaNoteFail
 import app.event.PreviewLinkStringGetFromApi
-import clicks.ActionClickListener
+import app.listeners2.ActionClickListener
 import app.listeners2.DispatchingClickListener
 import app.listeners.ActionClickListener2
 import createnote.ApiErrorReference
@@ -39,45 +37,44 @@ import createnote.CardViewSingleClickListener
 import app.listeners.ConfirmClickListener
 import createnote.CreateNoteCompleteConsumer
 import createnote.CreateNoteSuccessReference
-import createnote.CreateNoteViewModel
+import app.listeners.CreateNoteViewModel
 import createnote.DiscardNoteAction
 import app.listeners.DismissAlertMessage
 import app.listeners.EditClickListener
 import createnote.EndMenuEnabledReference
-import createnote.FileItemClickCallback
+import app.listeners.MediaChangedLambda
 import createnote.FileListClickListener
-import createnote.GroupNotFoundReference
+import app.listeners.ShowTagDialogAction
 import createnote.LinkPreviewConsumer
 import createnote.MaxCountMediaReference
-import createnote.MediaEventConsumer
+import app.listeners.MediaRemoveConsumer
 import app.listeners.MediaIndexComparator
-import createnote.MediaItemPreviewCallback
-import createnote.MediaItemRemoveCallback
+import app.listeners.MediaClickLambda
+import app.listeners.MediaItemSelectLambda
 import createnote.MediaResultsConsumer
 import createnote.MembersLoadedAction
-import createnote.NoteDeletedReference
+import app.listeners.ShowAlertDialogAction
 import createnote.NoteEventConsumer
 import app.listeners.NoteFocusListener
 import createnote.NoteMaxCountReference
 import app.listeners.NoteMode
-import createnote.NotPermissionGroupReference
 import app.listeners.OptionClickListener
-import createnote.PickerImagesCallback
+import app.listeners.RefreshNoteListAction
 import createnote.PickerSelectionCallback
-import createnote.PickerVisibilityCallback
+import app.listeners.FocusOnVisibleAction
 import createnote.PreviewLinkConsumer
 import createnote.SavedNoteConsumer
 import app.listeners.SecondaryClickListener
-import createnote.SetUpMentionReference
-import createnote.ShowLoadingReference
+import app.listeners.NoteSetupLambda
+import app.listeners.ProgressToggleLambda
 import app.listeners.ToolbarClickListener
-import createnote.UpdateNoteConsumer
+import app.listeners.NoteUploadConsumer
 import createnote.UpdateNoteSuccessReference
-import createnote.UploadMediaCompleteConsumer
-import createnote.UploadMediaFailConsumer
+import app.listeners.NoteUpdateConsumer
+import app.listeners.UploadFailConsumer
 import createnote.UrlPreviewSuccessReference
 import app.listeners.VisibilityClickListener
-import databinding.ActivityCreateNoteBinding
+import app.databinding.MediaComposerBinding
 import app.chat.Media
 import enums.ChatContactNoteType
 import enums.ContentType
@@ -98,26 +95,26 @@ import gochat.thai.app.presentation.customview.MediaPickerController
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.dialog.DialogUploadMediaNote
 import gochat.thai.app.utils.CallbackShareManager
-import gochat.thai.app.utils.FileUtils
-import handlers.ViewClickListener
-import io.reactivex.rxjava3.disposables.Disposable
+import gochat.thai.app.utils.MediaManager
+import app.chat.mediapicker.ViewClickListener
+import io.reactivex.disposables.Disposable
 import io.realm.RealmList
 import layout.PickerMeasureRunnable
 import layoutpost.PickerLayoutRunnable
-import mapper.MediaMapper
-import mapper.RoomMapper
+import app.model.toUploadItem
+import app.model.cloneRoom
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import result.FilePickerResultCallback
 import app.storage.UiText2
 import app.ui.MentionInsertAction
 import app.ui.MentionTextBuilder
-import app.ui.PairSecondComparator
+import app.presentation.callbacks.PriorityComparator
 import app.ui.ShareHandler
 import app.ui.ViewHelper
-import unnamed.UserChecks
+import gochat.thai.app.data.pref.UserInstance
 
-class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), CallbackShareManager {
+class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackShareManager {
 
     companion object {
         fun startAddToNote(activity: Activity, messages: List<MessageContent>, room: Room?) {
@@ -126,7 +123,7 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
             ImageUtils.putJsonExtra(intent, "extra_messages", messages)
             intent.putExtra("key_mode", NoteMode.ADD_TO_NOTE.name)
             if (room != null) {
-                ImageUtils.putJsonExtra(intent, "extra_room", RoomMapper.toUnmanaged(room))
+                ImageUtils.putJsonExtra(intent, "extra_room", room.cloneRoom())
             }
             activity.startActivity(intent)
         }
@@ -136,7 +133,7 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
             ImageUtils.putJsonExtra(intent, "extra_note", note)
             intent.putExtra("key_mode", NoteMode.EDIT.name)
             if (room != null) {
-                ImageUtils.putJsonExtra(intent, "extra_room", RoomMapper.toUnmanaged(room))
+                ImageUtils.putJsonExtra(intent, "extra_room", room.cloneRoom())
             }
             activity.startActivity(intent)
         }
@@ -163,7 +160,7 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
         if (vm.newImages.size < 10 && vm.newFiles.size < 10) {
             // In EDIT mode, media goes through addEditMedia instead of addMedia.
             if (viewModel.mode == NoteMode.EDIT) {
-                viewModel.addEditMedia(media)
+                viewModel.addMediaToEdit(media)
             } else {
                 viewModel.addMedia(media)
             }
@@ -174,54 +171,54 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
         }
     }
 
-    fun renderMedia(items: ArrayList<Media>) {
+    fun renderMedia(items: List<Media>) {
         // With 0 items every media view and the link row are hidden. With 1 item the single card
         // is shown. With 2 only the list is shown. With 3 or more the list shows plus a multi card
         // previewing the first item.
         when (items.size) {
             0 -> {
                 binding.lnLink.isVisible = false
-                binding.lnImage.isVisible = false
+                binding.bottomBarLayout.isVisible = false
                 binding.cardViewSingle.isVisible = false
-                binding.cardViewMulti.isVisible = false
-                binding.rvItems.isVisible = false
+                binding.cameraCard.isVisible = false
+                binding.mediaList.isVisible = false
             }
             1 -> {
                 items.firstOrNull()?.let { media ->
-                    binding.lnImage.isVisible = true
+                    binding.bottomBarLayout.isVisible = true
                     binding.cardViewSingle.isVisible = true
-                    binding.cardViewMulti.isVisible = false
-                    binding.rvItems.isVisible = false
-                    binding.btnPlay.isVisible = media.mimeType == MediaKind.VIDEO
-                    binding.tvVideo.isVisible = media.mimeType == MediaKind.VIDEO
-                    binding.tvVideo.text = media.formatDuration()
+                    binding.cameraCard.isVisible = false
+                    binding.mediaList.isVisible = false
+                    binding.emojiImage.isVisible = media.mimeType == MediaKind.VIDEO
+                    binding.timeText.isVisible = media.mimeType == MediaKind.VIDEO
+                    binding.timeText.text = media.formatDuration()
                     // The preview image is preferred, and the original URI is used when it is null
                     // or empty.
                     if (!media.imagePreview.isNullOrEmpty()) {
-                        ImageUtils.loadImageNoCache(binding.ivPreviewSingle, media.imagePreview ?: "")
+                        ImageUtils.loadImageNoCache(binding.closeImage, media.imagePreview ?: "")
                     } else {
-                        ImageUtils.loadImageNoCache(binding.ivPreviewSingle, media.originUriPath ?: "")
+                        ImageUtils.loadImageNoCache(binding.closeImage, media.originUriPath ?: "")
                     }
                 }
             }
             2 -> {
-                binding.lnImage.isVisible = true
-                binding.rvItems.isVisible = true
+                binding.bottomBarLayout.isVisible = true
+                binding.mediaList.isVisible = true
                 binding.cardViewSingle.isVisible = false
-                binding.cardViewMulti.isVisible = false
+                binding.cameraCard.isVisible = false
                 viewModel.mediaNoteAdapter?.setItems(items, true)
             }
             else -> {
-                binding.lnImage.isVisible = true
-                binding.rvItems.isVisible = true
-                binding.cardViewMulti.isVisible = true
+                binding.bottomBarLayout.isVisible = true
+                binding.mediaList.isVisible = true
+                binding.cameraCard.isVisible = true
                 binding.cardViewSingle.isVisible = false
                 viewModel.mediaNoteAdapter?.setItems(items, false)
                 items.firstOrNull()?.let { media ->
                     loadMultiPreview(media)
-                    binding.btnPlayPreview.isVisible = media.mimeType == MediaKind.VIDEO
-                    binding.tvVideoPreview.isVisible = media.mimeType == MediaKind.VIDEO
-                    binding.tvVideoPreview.text = media.formatDuration()
+                    binding.attachImage.isVisible = media.mimeType == MediaKind.VIDEO
+                    binding.emptyText.isVisible = media.mimeType == MediaKind.VIDEO
+                    binding.emptyText.text = media.formatDuration()
                 }
             }
         }
@@ -237,17 +234,17 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
         val current = currentList.firstOrNull { it.id == selected.id }
         // Later items move down one place. Example: with orders 1, 2, 3 and 1 removed, the others
         // become 1 and 2.
-        if (current?.order != null) {
+        if (current?.orientation != null) {
             // Shift the order of every item that came after the removed one
             currentList
                 .filter { item ->
-                    val order = item.order
-                    order != null && order > (current.order ?: 0)
+                    val order = item.orientation
+                    order != null && order > (current.orientation ?: 0)
                 }
                 .forEach { item ->
-                    item.order?.let { order ->
-                        item.order = order - 1
-                        currentList.firstOrNull { c -> c.id == item.id }?.order = item.order
+                    item.orientation?.let { order ->
+                        item.orientation = order - 1
+                        currentList.firstOrNull { c -> c.id == item.id }?.orientation = item.orientation
                     }
                 }
         }
@@ -261,7 +258,7 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
 
     @SuppressLint("SetTextI18n")
     fun updateNoteCount() {
-        binding.countText.text = buildString {
+        binding.statusText.text = buildString {
             append(binding.inputEdit.text.length)
             append("/")
             append(resources.getInteger(R.integer.max_status_note_count))
@@ -275,23 +272,23 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
         when {
             viewModel.newImages.isNotEmpty() -> {
                 binding.ivFile.setImageResource(2131231199)
-                binding.fileFrame.isEnabled = false
+                binding.contactFrame.isEnabled = false
             }
             viewModel.newFiles.isNotEmpty() -> {
-                binding.ivImage.setImageResource(2131231216)
-                binding.ivCamera.setImageResource(2131231093)
-                binding.imageFrame.isEnabled = false
-                binding.cameraFrame.isEnabled = false
+                binding.deleteImage.setImageResource(2131231216)
+                binding.searchImage.setImageResource(2131231093)
+                binding.locationFrame.isEnabled = false
+                binding.stickerFrame.isEnabled = false
             }
             else -> {
-                binding.ivImage.setImageResource(2131231215)
-                binding.ivCamera.setImageResource(2131231092)
+                binding.deleteImage.setImageResource(2131231215)
+                binding.searchImage.setImageResource(2131231092)
                 binding.ivFile.setImageResource(2131231198)
-                binding.imageFrame.isEnabled = true
-                binding.cameraFrame.isEnabled = true
-                binding.fileFrame.isEnabled = true
+                binding.locationFrame.isEnabled = true
+                binding.stickerFrame.isEnabled = true
+                binding.contactFrame.isEnabled = true
                 dimAll()
-                if (mediaPicker?.isOpening == true) highlightSelected(binding.ivImage)
+                if (mediaPicker?.isOpening == true) highlightSelected(binding.deleteImage)
             }
         }
     }
@@ -315,9 +312,9 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
 
     fun loadMultiPreview(media: Media) {
         if (!media.imagePreview.isNullOrEmpty()) {
-            ImageUtils.loadImageNoCache(binding.ivPreviewMulti, media.imagePreview ?: "")
+            ImageUtils.loadImageNoCache(binding.micImage, media.imagePreview ?: "")
         } else {
-            ImageUtils.loadImageNoCache(binding.ivPreviewMulti, media.originUriPath ?: "")
+            ImageUtils.loadImageNoCache(binding.micImage, media.originUriPath ?: "")
         }
     }
 
@@ -328,33 +325,33 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
         val model: UrlPreviewContent = when {
             vm.mode == NoteMode.CREATE -> vm.linkPreview
             vm.mode == NoteMode.EDIT && vm.linkPreview != null -> vm.linkPreview
-            vm.mode == NoteMode.EDIT && !vm.note?.getLinkMetaData()?.getUrl().isNullOrEmpty() -> vm.note?.getLinkMetaData()
+            vm.mode == NoteMode.EDIT && !vm.note?.linkMetaData?.url.isNullOrEmpty() -> vm.note?.linkMetaData
             vm.mode == NoteMode.ADD_TO_NOTE -> vm.linkPreview
             else -> null
         } ?: return
-        binding.tvTitle.isVisible = model.getTitle().isNotEmpty()
-        binding.tvDescription.isVisible = model.getDescription().isNotEmpty()
-        binding.tvUrl.isVisible = model.getUrl().isNotEmpty()
+        binding.subtitleText.isVisible = model.title.isNotEmpty()
+        binding.dateText.isVisible = model.description.isNotEmpty()
+        binding.countText.isVisible = model.url.isNotEmpty()
         // A blank preview is used whenever images are attached. The link row shows only when
         // hasOnlyLinkPreview allows it.
         viewModel.useBlankPreview = viewModel.newImages.isNotEmpty()
         binding.lnLink.isVisible = viewModel.hasOnlyLinkPreview()
-        ImageUtils.loadImageWithSize(binding.ivPreviewLink, model.getImage(), 2131231456)
-        binding.tvTitle.text = model.getTitle()
-        binding.tvDescription.text = model.getDescription()
-        binding.tvUrl.text = model.getUrl()
+        ImageUtils.loadImageWithSize(binding.sendImage, model.image, 2131231456)
+        binding.subtitleText.text = model.title
+        binding.dateText.text = model.description
+        binding.countText.text = model.url
     }
 
     fun updateAddFileButton() {
         val files = viewModel.newFiles
         // The add button shows only while 1 to 9 files are attached.
-        binding.btnAddFile.isVisible = files.isNotEmpty() && files.size < 10
+        binding.sendButton.isVisible = files.isNotEmpty() && files.size < 10
     }
 
     fun showMaxCountAlert(message: String) {
-        val dialog = DialogAlertMessage.newInstance(
+        val dialog = DialogAlertMessage.createFull(
             message = message,
-            positiveText = UiText2.getInstance()
+            textRight = UiText2.getInstance()
                 .getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
         )
         // Confirming also closes the upload dialog if one is shown.
@@ -365,7 +362,7 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
         dialog.showAlert(supportFragmentManager)
     }
 
-    override fun getExtraParams() {
+    override fun onViewBound() {
         val extras = intent?.extras ?: return
         // key_mode must be present and match a NoteMode name. Enum valueOf throws
         // IllegalArgumentException for a missing or unknown name.
@@ -380,10 +377,9 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
             null
         } ?: Note()
 
-        viewModel.messageContents = ImageUtils.getJsonList(
-            extras,
-            "extra_messages",
-            object : TypeToken<List<MessageContent>>() {}.type
+        viewModel.messageContents = ImageUtils.gson.fromJson(
+            extras.getString("extra_messages"),
+            object : TypeToken<MutableList<MessageContent>>() {}.type
         )
 
         // The same fallback applies to the room, so the member lookup below runs whenever extras
@@ -396,8 +392,8 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
         } ?: Room()
         if (viewModel.room != null) {
             val vm = viewModel
-            val memberIds = (vm.room?.getMemberIds() ?: emptyList()).toMutableList()
-            vm.memberRepository.getMembersByIds(memberIds)
+            val memberIds = (vm.room?.memberIds ?: emptyList()).toMutableList()
+            vm.roomRepository.getMembersByUserIds(ArrayList(memberIds))
                 .observe(vm.lifecycleOwner, Observer(MembersLoadedAction(vm)))
         }
     }
@@ -412,8 +408,8 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
                 val changedText = p0?.subSequence(p1, p1 + p3).toString()
                 val fullText = p0.toString()
 
-                if (viewModel.room?.getSessionType() == SessionType.GROUP) {
-                    val helper = viewModel.mentionHelper
+                if (viewModel.room?.sessionType == SessionType.GROUP) {
+                    val helper = viewModel.mentionSource
                     if (helper != null) {
                         val mentions = helper.getMentionTags() ?: ArrayList()
                         val editText = helper.editText
@@ -425,14 +421,14 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
                             // This is the text up to the cursor. The cursor is clamped to the text
                             // length so substring cannot run past the end.
                             val raw = fullText.substring(0, if (cursor > fullText.length) fullText.length else cursor)
-                            val afterAt = MentionTextBuilder.textAfterSymbol(raw, "@")
+                            val afterAt = raw.substringAfterLast("@")
                             // Indexes of the mentions that contain the cursor
                             val inside = mentions.mapIndexed { idx, item ->
-                                val o = item.getMentionOffset() ?: 0
+                                val o = item.mentionOffset ?: 0
                                 // A cursor counts as inside a mention at both ends, inclusive.
                                 // With offset 4 and length 6, any cursor from 4 to 10 matches, and
                                 // the list is hidden.
-                                if (o <= cursor && cursor <= o + (item.getMentionLength() ?: 0)) idx else null
+                                if (o <= cursor && cursor <= o + (item.mentionLength ?: 0)) idx else null
                             }
                             val activePair = inside.filterNotNull().isNotEmpty()
                             val start = raw.lastIndexOf("@", raw.length)
@@ -452,9 +448,9 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
                                     // The current user, members with NONE permission and deleted
                                     // accounts are never offered as mentions.
                                     val safe = members.filter {
-                                        !UserChecks.isCurrentUser(it.getId()) &&
+                                        it.id != UserInstance.getInstance().getUserId() &&
                                             it.getPermission() != GroupPermission.NONE &&
-                                            it.isDeletedAccount() != true
+                                            it.isDeletedAccount != true
                                     }.toMutableList()
                                     helper.mentionSuggester?.setMembers(safe)
                                     // The "@" position is passed so a chosen mention replaces text
@@ -486,7 +482,7 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
                         }
 
                         // Drop mention spans that were broken by the edit, then restore the typed text
-                        val spans = helper.collectMentionSpans()?.sortedWith(PairSecondComparator())
+                        val spans = helper.collectMentionSpans()?.sortedWith(PriorityComparator<Any>())
                         var removedAt: Int? = null
                         var changeOutsideSpan = false
                         if (spans != null) {
@@ -496,7 +492,7 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
                                 val endPos = span.second
                                 val len = endPos - startPos
                                 val cursorInSpan = startPos <= p1 && p1 < endPos
-                                val tagLen = tag.getMentionLength()
+                                val tagLen = tag.mentionLength
                                 // A span is dropped when its tag has no length, when its text
                                 // length no longer equals the tag length, or when the edit starts
                                 // inside it. Example: "@Anna" spans 3..8 and "x" is typed at 5, so
@@ -556,20 +552,20 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
         })
 
         binding.toolbar.setNavigationOnClickListener(ToolbarClickListener(0, this))
-        binding.subToolbar.setNavigationOnClickListener(ConfirmClickListener(0, this))
-        binding.toolbar.setEndMenuOnClickListener(ActionClickListener2(0, this))
-        binding.optionFrame.setOnClickListener(SecondaryClickListener(0, this))
-        binding.contactFrame.setOnClickListener(DispatchingClickListener(1, this))
-        binding.imageFrame.setOnClickListener(ActionClickListener(1, this))
+        binding.secondToolbar.setNavigationOnClickListener(ConfirmClickListener(0, this))
+        binding.toolbar.endMenuOnClickListener = ActionClickListener2(0, this)
+        binding.voiceFrame.setOnClickListener(SecondaryClickListener(0, this))
+        binding.galleryFrame.setOnClickListener(DispatchingClickListener(1, this))
+        binding.locationFrame.setOnClickListener(ActionClickListener(1, this))
         binding.inputEdit.onFocusChangeListener = NoteFocusListener(this)
-        binding.cameraFrame.setOnClickListener(MultiActionClickListener(1, this))
-        binding.fileFrame.setOnClickListener(NavigationClickListener(1, this))
-        binding.btnAddFile.setOnClickListener(ViewClickListener(1, this))
+        binding.stickerFrame.setOnClickListener(MultiActionClickListener(1, this))
+        binding.contactFrame.setOnClickListener(NavigationClickListener(1, this))
+        binding.sendButton.setOnClickListener(ViewClickListener(1, this))
         binding.cardViewSingle.setOnClickListener(CardViewSingleClickListener(0, this))
-        binding.cardViewMulti.setOnClickListener(OptionClickListener(0, this))
-        binding.sendButton.setOnClickListener(EditClickListener(0, this))
-        binding.scrollViewFile.setOnClickListener(FileListClickListener(0, this))
-        binding.locationFrame.setOnClickListener(VisibilityClickListener(0, this))
+        binding.cameraCard.setOnClickListener(OptionClickListener(0, this))
+        binding.cameraFrame.setOnClickListener(EditClickListener(0, this))
+        binding.scrollView.setOnClickListener(FileListClickListener(0, this))
+        binding.attachFrame.setOnClickListener(VisibilityClickListener(0, this))
 
         // Any EmptyEvent on the bus acts as a back press here. The subscription is disposed in
         // onDestroy.
@@ -583,19 +579,19 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
         viewModel.linkPreviewEvent.subscribe(LinkPreviewConsumer(this))
         viewModel.mediaResultsEvent.subscribe(MediaResultsConsumer(this))
         viewModel.savedNoteEvent.subscribe(SavedNoteConsumer(this))
-        viewModel.mediaEvent.subscribe(MediaEventConsumer(this))
-        viewModel.members.observe(this, Observer(SetUpMentionReference(this)))
-        viewModel.loading.observe(this, Observer(ShowLoadingReference(this)))
-        viewModel.createNoteSuccess.observe(this, Observer(CreateNoteSuccessReference(this)))
-        viewModel.updateNoteSuccess.observe(this, Observer(UpdateNoteSuccessReference(this)))
-        viewModel.urlPreviewSuccess.observe(this, Observer(UrlPreviewSuccessReference(this)))
-        viewModel.noteDeleted.observe(this, Observer(NoteDeletedReference(this)))
-        viewModel.groupNotFound.observe(this, Observer(GroupNotFoundReference(this)))
-        viewModel.notPermissionGroup.observe(this, Observer(NotPermissionGroupReference(this)))
-        viewModel.noteMaxCount.observe(this, Observer(NoteMaxCountReference(this)))
-        viewModel.maxCountMediaUpdate.observe(this, Observer(MaxCountMediaReference(this)))
-        viewModel.endMenuEnabled.observe(this, Observer(EndMenuEnabledReference(this)))
-        viewModel.apiError.observe(this, Observer(ApiErrorReference(this)))
+        viewModel.mediaEvent.subscribe(MediaRemoveConsumer(this))
+        viewModel.members.observe(this, Observer(NoteSetupLambda(this)))
+        viewModel.loading.observe(this, Observer(ProgressToggleLambda(this)))
+        viewModel.progressEvent.observe(this, Observer(CreateNoteSuccessReference(this)))
+        viewModel.errorEvent.observe(this, Observer(UpdateNoteSuccessReference(this)))
+        viewModel.successEvent.observe(this, Observer(UrlPreviewSuccessReference(this)))
+        viewModel.titleData.observe(this, Observer(ShowAlertDialogAction(this)))
+        viewModel.contentData.observe(this, Observer(ShowTagDialogAction(this)))
+        viewModel.tagData.observe(this, Observer(ShowTagDialogAction(this)))
+        viewModel.mentionData.observe(this, Observer(NoteMaxCountReference(this)))
+        viewModel.limitExceededData.observe(this, Observer(MaxCountMediaReference(this)))
+        viewModel.finishEvent.observe(this, Observer(EndMenuEnabledReference(this)))
+        viewModel.message.observe(this, Observer(ApiErrorReference(this)))
 
         dimAll()
         // Image lists are cleared before the mode branches below fill them, so media from earlier
@@ -603,52 +599,52 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
         viewModel.newImages.clear()
         viewModel.existingImages.clear()
 
-        val picker = MediaPickerController(this, binding.bottomSheetMediaPicker)
+        val picker = MediaPickerController(this, binding.rootLayout)
         picker.isNoteMode = true
         // The picker allows at most 4 selections in one pass.
         picker.maxSelection = 4
-        picker.toolbar = binding.subToolbar
+        picker.toolbar = binding.secondToolbar
         picker.secondaryToolbar = binding.toolbar
-        picker.headerView = binding.viewSpaceBottomMediaNormal
-        picker.albumView = binding.viewSpaceBottomMediaSelect
-        picker.galleryEntry = binding.lnMain
+        picker.headerView = binding.popupLayout
+        picker.albumView = binding.chatLayout
+        picker.galleryEntry = binding.headerLayout
         val divider = binding.dividerView
         // Measuring is posted so it runs after the views have been laid out.
         divider.post(PickerMeasureRunnable(picker, 2, divider))
-        val mainLayout = binding.lnMain
+        val mainLayout = binding.headerLayout
         mainLayout.post(PickerLayoutRunnable(picker, 1, mainLayout))
         mediaPicker = picker
         picker.onSelectionChanged = PickerSelectionCallback(this)
-        mediaPicker?.onImagesSelected = PickerImagesCallback(this)
-        mediaPicker?.onVisibilityChanged = PickerVisibilityCallback(this)
+        mediaPicker?.onImagesSelected = RefreshNoteListAction(this)
+        mediaPicker?.onVisibilityChanged = FocusOnVisibleAction(this)
 
         val user = viewModel.userPreference.getUser()
         var joinedText = ""
         if (user != null) {
-            user.getAvatars()?.let { ImageUtils.loadImageWithPlaceholder(binding.ivAvatar, it.getSource() ?: "") }
-            binding.titleText.text = user.getUserDisplayName()
+            user.avatars?.let { ImageUtils.loadImageWithPlaceholder(binding.backImage, it.source ?: "") }
+            binding.titleText.text = user.userDisplayName
         }
 
         viewModel.mediaNoteAdapter = MediaNoteAdapter(this)
-        binding.rvItems.adapter = viewModel.mediaNoteAdapter
+        binding.mediaList.adapter = viewModel.mediaNoteAdapter
         viewModel.mediaNoteAdapter?.let {
-            it.onItemRemoved = MediaItemRemoveCallback(this)
-            it.onPreviewClick = MediaItemPreviewCallback(this)
+            it.onItemRemoved = MediaItemSelectLambda(this)
+            it.onPreviewClick = MediaClickLambda(this)
         }
 
         viewModel.mediaFileAdapter = MediaFileListAdapter()
-        binding.mediaList.adapter = viewModel.mediaFileAdapter
-        viewModel.mediaFileAdapter?.onItemClick = FileItemClickCallback(this)
+        binding.messageList.adapter = viewModel.mediaFileAdapter
+        viewModel.mediaFileAdapter?.onItemClick = MediaChangedLambda(this)
 
         val vm = viewModel
         val createNoteDisposable = EventBus.observe(OnCreateNoteComplete::class.java)
             .subscribe(CreateNoteCompleteConsumer(vm))
         val uploadCompleteDisposable = EventBus.observe(OnUpLoadMediaNoteComplete::class.java)
-            .subscribe(UploadMediaCompleteConsumer(vm))
+            .subscribe(NoteUpdateConsumer(vm))
         val updateNoteDisposable = EventBus.observe(OnUpdateNote::class.java)
-            .subscribe(UpdateNoteConsumer(vm))
+            .subscribe(NoteUploadConsumer(vm))
         val uploadFailDisposable = EventBus.observe(OnUploadMediaNoteFail::class.java)
-            .subscribe(UploadMediaFailConsumer(vm))
+            .subscribe(UploadFailConsumer(vm))
         val previewLinkDisposable = EventBus.observe(PreviewLinkStringGetFromApi::class.java)
             .subscribe(PreviewLinkConsumer(vm))
         // These bus subscriptions are held in the view model's disposables, not in subscriber.
@@ -667,7 +663,7 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
                 // Join all text messages, one per line
                 textMessages?.forEachIndexed { index, message ->
                     if (message.contentType == ContentType.TEXT) {
-                        joinedText += message.getContent()
+                        joinedText += message.content
                     }
                     if (index != textCount - 1) {
                         joinedText += "\r\n"
@@ -677,14 +673,14 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
                 updateNoteCount()
 
                 val linkVm = viewModel
-                val previewMessages = linkVm.messageContents?.filter { !it.getUrlPreviewContent().isNullOrEmpty() }
-                val noMedia = linkVm.messageContents?.all { it.getMedia().isNullOrEmpty() }
+                val previewMessages = linkVm.messageContents?.filter { !it.urlPreviewContent.isNullOrEmpty() }
+                val noMedia = linkVm.messageContents?.all { it.media.isNullOrEmpty() }
                 // A link preview is taken from the first message that has one, and only when no
                 // message carries media.
                 if (noMedia == true && previewMessages != null) {
                     previewMessages.forEachIndexed { index, message ->
                         if (index == 0) {
-                            linkVm.linkPreview = message.getUrlPreviewContent()?.firstOrNull()
+                            linkVm.linkPreview = message.urlPreviewContent?.firstOrNull()
                         }
                     }
                 }
@@ -693,8 +689,8 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
                 // Each message's media is added in MediaIndexComparator order, one message after
                 // another.
                 mediaVm.messageContents?.forEach { message ->
-                    message.getMedia()?.sortedWith(MediaIndexComparator())?.forEach { media ->
-                        mediaVm.addMedia(MediaMapper.fromResultMedia(media))
+                    message.media?.sortedWith(MediaIndexComparator<Any>())?.forEach { media ->
+                        mediaVm.addMedia(media.toUploadItem())
                     }
                 }
                 renderMedia(viewModel.newImages)
@@ -704,40 +700,40 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
                 val note = viewModel.note
                 if (note != null) {
                     val editVm = viewModel
-                    note.getMediaNote()?.forEach {
-                        editVm.addMedia(MediaMapper.fromResultMedia(it))
+                    note.mediaNote?.forEach {
+                        editVm.addMedia(it.toUploadItem())
                         // mediaCount counts only the media the note already had when editing
                         // started.
                         editVm.mediaCount++
                     }
                     val currentNote = viewModel.note
                     if (currentNote != null) {
-                        if (viewModel.room?.getSessionType() == SessionType.GROUP) {
-                            var text: String? = currentNote.getContentNote().toString()
-                            val contentNote = currentNote.getContentNote()
+                        if (viewModel.room?.sessionType == SessionType.GROUP) {
+                            var text: String? = currentNote.contentNote.toString()
+                            val contentNote = currentNote.contentNote
                             // Mentions at or past the text end are dropped. Example: with text
                             // length 20, a mention at offset 25 is discarded and one at 19 is
                             // kept.
                             val textEnd = if (StringChecks.isFormattedText(contentNote ?: "")) {
                                 text?.length ?: 0
                             } else {
-                                currentNote.getContentNote()?.length ?: 0
+                                currentNote.contentNote?.length ?: 0
                             }
-                            if (!StringChecks.isFormattedText(currentNote.getContentNote() ?: "")) {
-                                text = currentNote.getContentNote()
+                            if (!StringChecks.isFormattedText(currentNote.contentNote ?: "")) {
+                                text = currentNote.contentNote
                             }
                             // Keep only the mentions that fall inside the text
                             val mentions = RealmList<MentionTag>()
-                            currentNote.getMentionsNote()?.forEach {
-                                if ((it.getMentionOffset() ?: 0) < textEnd) {
+                            currentNote.mentionsNote?.forEach {
+                                if ((it.mentionOffset ?: 0) < textEnd) {
                                     mentions.add(it)
                                 }
                             }
 
                             val msg = MessageContent(
-                                sender = currentNote.getCreatorId(),
+                                senderId = currentNote.creatorId,
                                 content = text ?: "",
-                                mentionTags = mentions
+                                mentions = mentions
                             )
 
                             binding.inputEdit.setText(
@@ -749,22 +745,22 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
                                 )
                             )
                         } else {
-                            binding.inputEdit.setText(currentNote.getContentNote())
+                            binding.inputEdit.setText(currentNote.contentNote)
                         }
 
                         // This count uses its own fixed format. The next text change rewrites it
                         // through updateNoteCount.
-                        binding.countText.text = "${currentNote.getContentNote()?.length} / 10,000"
+                        binding.statusText.text = "${currentNote.contentNote?.length} / 10,000"
                     }
                     updateLinkPreview()
-                    val mediaNote = note.getMediaNote()
+                    val mediaNote = note.mediaNote
                     if (mediaNote != null) {
                         val first = mediaNote.firstOrNull()
                         // The first media item alone decides whether the whole note is shown as a
                         // file list or as images.
-                        if (first?.getType() == MediaType.FILE) {
+                        if (first?.type == MediaType.FILE) {
                             viewModel.mediaFileAdapter?.updateItems(viewModel.newFiles)
-                            binding.scrollViewFile.isVisible = viewModel.newFiles.isNotEmpty()
+                            binding.scrollView.isVisible = viewModel.newFiles.isNotEmpty()
                             updateAddFileButton()
                         } else {
                             renderMedia(viewModel.newImages)
@@ -777,7 +773,7 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
 
         updateMediaButtons()
         binding.toolbar.setEndMenuButtonText(
-            getTextProvider().getString(
+            stringProvider.getString(
                 R.string.tag_note_create_007,
                 R.string.def_note_create_007
             )
@@ -792,17 +788,17 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
             finish()
             return
         }
-        if (binding.bottomSheetMediaPicker.isVisible) {
+        if (binding.rootLayout.isVisible) {
             closeMediaPicker()
             return
         }
         // Unlike submit, untrimmed text is checked here, so whitespace alone still asks before
         // discarding.
         if (binding.inputEdit.text.isNotEmpty() || viewModel.canSubmit()) {
-            val dialog = DialogAlertMessage.newConfirmInstance(
-                UiText2.getInstance().getString(R.string.tag_note_create_002, R.string.def_note_create_002),
-                UiText2.getInstance().getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014),
-                UiText2.getInstance().getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
+            val dialog = DialogAlertMessage.createFull(
+                message = UiText2.getInstance().getString(R.string.tag_note_create_002, R.string.def_note_create_002),
+                textLeft = UiText2.getInstance().getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014),
+                textRight = UiText2.getInstance().getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
             )
             dialog.onRightClick = DiscardNoteAction(this)
             dialog.onLeftClick = DismissAlertMessage(dialog)
@@ -814,7 +810,7 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentBinding(R.layout.activity_create_note)
+        bindContentView(R.layout.activity_create_note)
     }
 
     override fun onDestroy() {
@@ -828,19 +824,19 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
         val images = vm.newImages
         if (images.isNotEmpty()) {
             // Forget picked images whose files are gone
-            val missing = ArrayList<String?>()
+            val missing = ArrayList<String>()
             // Outside CREATE only existing images are checked, and in CREATE only new ones.
             // Missing images are removed by id.
             for (media in if (vm.mode != NoteMode.CREATE) vm.existingImages else images) {
                 val uri = Uri.parse(media.originUriPath)
-                if (FileUtils.getFileFromUri(this, uri) == null) {
+                if (MediaManager.getMediaFromUri(this, uri) == null) {
                     missing.add(media.id)
                 }
             }
-            vm.removeMissingMedia(missing)
+            vm.removeMediaByPaths(missing)
         } else {
             // Forget picked files that can no longer be read
-            val missing = ArrayList<String?>()
+            val missing = ArrayList<String>()
             // Files are checked by whether a content query still returns a display name, and
             // missing files are removed by name. A URI that is not a content URI leaves
             // displayName null, so that entry is removed.
@@ -849,7 +845,7 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
                 var displayName: String? = null
                 if (uri != null) {
                     try {
-                        if (FileUtils.isContentUri(this, uri)) {
+                        if (MediaManager.isUriReadable(this, uri)) {
                             val cursor = contentResolver.query(uri, null, null, null, null)
                             if (cursor != null && cursor.moveToFirst()) {
                                 displayName = cursor.getString(cursor.getColumnIndexOrThrow("_display_name"))
@@ -864,7 +860,7 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
                     missing.add(media.name)
                 }
             }
-            vm.removeMissingMedia(missing)
+            vm.removeMediaByPaths(missing)
         }
         renderMedia(viewModel.newImages)
         viewModel.mediaFileAdapter?.updateItems(viewModel.newFiles)
@@ -877,7 +873,7 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
         // An open picker or attached images highlight the image icon. Otherwise attached files
         // highlight the file icon.
         if (mediaPicker?.isOpening == true || viewModel.newImages.isNotEmpty()) {
-            highlightSelected(binding.ivImage)
+            highlightSelected(binding.deleteImage)
         } else if (viewModel.newFiles.isNotEmpty()) {
             highlightSelected(binding.ivFile)
         }
@@ -900,7 +896,7 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
     }
 
     fun mediaViews(): ArrayList<View> = arrayListOf(
-        binding.ivImage, binding.ivCamera, binding.ivFile
+        binding.deleteImage, binding.searchImage, binding.ivFile
     )
 
     fun handleLinkText(text: String) {
@@ -951,7 +947,7 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
     }
 
     fun openMediaPreview(media: Media?, forceSelected: Boolean) {
-        val dlg = DialogMediaPreview.newInstance(isForCapture = true)
+        val dlg = DialogMediaPreview.newInstance(isSelectMode = true)
         dlg.show(supportFragmentManager, "tag_preview_media_chat")
 
         var safeSelected = media
@@ -979,7 +975,7 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
             } else {
                 viewModel.removeMedia(m, 0)
             }
-            mediaPicker?.updateSelection(m)
+            mediaPicker?.selectMedia(m)
             renderMedia(viewModel.newImages)
             updateMediaButtons()
         }
@@ -1015,11 +1011,11 @@ class CreateNoteActivity : ProgressActivity<ActivityCreateNoteBinding>(), Callba
             // In EDIT mode the file goes through both addEditMedia and addMedia. Shares that are
             // not a single type are ignored.
             if (viewModel.mode == NoteMode.EDIT) {
-                viewModel.addEditMedia(media.first())
+                viewModel.addMediaToEdit(media.first())
             }
             viewModel.addMedia(media.first())
             viewModel.mediaFileAdapter?.updateItems(viewModel.newFiles)
-            binding.scrollViewFile.isVisible = viewModel.newFiles.isNotEmpty()
+            binding.scrollView.isVisible = viewModel.newFiles.isNotEmpty()
             // Link row visibility is decided before the preview is cleared. A shared file then
             // replaces any link preview.
             binding.lnLink.isVisible = viewModel.hasOnlyLinkPreview()

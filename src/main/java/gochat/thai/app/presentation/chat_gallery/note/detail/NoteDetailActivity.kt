@@ -25,7 +25,6 @@ import app.ui.click.MixedActionClickListener
 import app.ui.click.UserActionClickListener
 import com.snocko.goochat.R
 import app.callback.ImageUtils
-import common.getFileUri
 import app.databinding.MainScreenBinding2
 import enums.ChatContactNoteType
 import app.model.MediaType
@@ -43,10 +42,10 @@ import gochat.thai.app.utils.TimeUtils
 import io.realm.RealmList
 import java.io.File
 import kotlinx.coroutines.launch
-import listener.NavigationClickListener
 import app.model.cloneRoom
 import app.notedetail.GetNoteDetailCoroutine
 import app.notedetail.GetUserFriendProfileCoroutine
+import app.notedetail.MediaListUpdateLambda
 import app.notedetail.MediaPositionHandler
 import app.notedetail.NoteDetailViewModel
 import app.notedetail.OpenChatRoomLambda
@@ -55,12 +54,12 @@ import app.notedetail.OpenUserProfileHandler
 import app.notedetail.ShowMessageDialogAction
 import app.notedetail.UpdateNoteConsumer
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import preview.MediaDetail
+import app.mediapreview.MediaPreview
 import app.storage.UiText2
 import app.ui.LinkTouchMovementMethod
 import app.ui.MentionTextBuilder
-import app.vision.currentDate
-import app.vision.formatDateTime
+import app.ui.currentDate
+import app.ui.formatDateTime
 
 class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
     val viewModel by viewModel<NoteDetailViewModel>()
@@ -72,7 +71,7 @@ class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
     }
 
     override fun setupViews() {
-        binding.toolbar.setNavigationOnClickListener(NavigationClickListener(2, this))
+        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
         binding.contentFrame.setOnClickListener(ActionClickListener(1, this))
         binding.fourthLayout.setOnClickListener(DetailClickListener(1, this))
         binding.cardViewSingle.setOnClickListener(MixedActionClickListener(1, this))
@@ -97,25 +96,25 @@ class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
         viewModel.loading.observe(this, Observer(ProgressVisibilityHandler(this)))
 
         // Keep the note in sync with updates published on the event bus
-        val noteUpdateObserver = EventBus.listen(OnUpdateNote::class.java).subscribe(UpdateNoteConsumer(viewModel))
+        val noteUpdateObserver = EventBus.observe(OnUpdateNote::class.java).subscribe(UpdateNoteConsumer(viewModel))
         // The bus subscription is stored in the view model's composite disposable rather than kept
         // on the activity.
         viewModel.compositeDisposable.add(noteUpdateObserver)
 
-        viewModel.viewModelScope.launch(block = GetNoteDetailCoroutine(viewModel, this))
+        viewModel.viewModelScope.launch { with(GetNoteDetailCoroutine) { viewModel.getNoteDetail(this@NoteDetailActivity) } }
 
         viewModel.mediaAdapter = MediaPreviewAdapter(this)
         binding.rvItems.adapter = viewModel.mediaAdapter
 
-        viewModel.mediaAdapter?.onItemClick = OpenMediaHandler(this)
+        viewModel.mediaAdapter?.onItemClick = MediaPositionHandler(this)
 
         viewModel.fileAdapter = MediaFileAdapter()
-        binding.firstRecycler.adapter = viewModel.fileAdapter
+        binding.secondRecycler.adapter = viewModel.fileAdapter
 
         // The file list scrolls together with its parent layout instead of on its own.
-        binding.firstRecycler.isNestedScrollingEnabled = false
+        binding.secondRecycler.isNestedScrollingEnabled = false
 
-        viewModel.fileAdapter?.onItemClick = MediaPositionHandler(this)
+        viewModel.fileAdapter?.onItemClick = OpenMediaHandler(this)
     }
 
     override fun onViewBound() {
@@ -159,7 +158,7 @@ class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
 
     fun openFile(file: File) {
         try {
-            val uri = getFileUri(this@NoteDetailActivity, file)
+            val uri = ImageUtils.getUriForFile(this@NoteDetailActivity, file)
             // getType() can return null. The intent is then sent with a null type and resolved by
             // the URI alone.
             val mimeType = contentResolver?.getType(uri)
@@ -177,7 +176,7 @@ class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
                 messageContent, ContextCompat.getDrawable(
                     this@NoteDetailActivity, R.drawable.border_round_snackbar
                 ),
-                parentLayout = binding.coordinatorView,
+                parentLayout = binding.coordinatorLayout,
                 alpha = 0.7F
             ).show()
         }
@@ -208,12 +207,12 @@ class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
     fun showMediaPreview(position: Int, mediaList: ResultMedia) {
         val previewDialog = DialogFullMediaPager.newInstance(
             mediaList,
-            MediaDetail(viewModel.member,
+            MediaPreview(viewModel.member,
                 viewModel.note?.createTime, viewModel.note?.mediaNote), position
         )
 
         previewDialog.onRoomSelected = OpenChatRoomLambda(this)
-        previewDialog.onMediaSelected = OpenUserProfileHandler(this)
+        previewDialog.onMediaSelected = MediaListUpdateLambda(this)
 
         previewDialog.show(this@NoteDetailActivity.supportFragmentManager, "tag_note_media_preview")
     }
@@ -253,7 +252,7 @@ class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
                             binding.btnPlay.isVisible = media.type == MediaType.VIDEO
                             binding.tvVideo.isVisible = media.type == MediaType.VIDEO
                             binding.tvVideo.text = media.durationTimeStr
-                            ImageUtils.loadMediaBlurred(binding.ivPreviewSingle, media)
+                            ImageUtils.loadBlurredThumbnail(binding.ivPreviewSingle, media.imageThumbnail ?: "")
 
                         }
                     }
@@ -277,7 +276,7 @@ class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
                         viewModel.mediaAdapter?.updateItems(mediaList, false)
 
                         mediaList.firstOrNull()?.let { media ->
-                            ImageUtils.loadMediaBlurred(binding.ivPreviewMulti, media)
+                            ImageUtils.loadBlurredThumbnail(binding.ivPreviewMulti, media.imageThumbnail ?: "")
                             binding.btnPlayPreview.isVisible = media.type == MediaType.VIDEO
                             binding.tvVideoPreview.isVisible = media.type == MediaType.VIDEO
                             binding.tvVideoPreview.text = media.durationTimeStr
@@ -291,7 +290,7 @@ class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
                         binding.cardViewSingle.isVisible = false
 
                         mediaList.firstOrNull()?.let { media ->
-                            ImageUtils.loadMediaBlurred(binding.ivPreviewMulti, media)
+                            ImageUtils.loadBlurredThumbnail(binding.ivPreviewMulti, media.imageThumbnail ?: "")
 
                             binding.btnPlayPreview.isVisible = media.type == MediaType.VIDEO
                             binding.tvVideoPreview.isVisible = media.type == MediaType.VIDEO
@@ -308,18 +307,18 @@ class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
     fun bindNote(note: Note) {
         val content = MessageContent(
             senderId = note.creatorId,
-            message = note.contentNote ?: "",
+            content = note.contentNote ?: "",
             mentions = note.mentionsNote
         )
 
         val spannableString = MentionTextBuilder.buildMentionText(
             content, this, ChatContactNoteType.LONG_TEXT,
-            onMemberClick = {
-                val userSelected = viewModel.dbService.userDao.getUserById(it?.id ?: "")
+            onMentionClick = {
+                val userSelected = viewModel.userRepo.findUser(it?.id ?: "")
 
                 if(userSelected == null) {
                     viewModel.viewModelScope.launch(
-                        block = GetUserFriendProfileCoroutine(viewModel, it?.id ?: "")
+                        block = { with(GetUserFriendProfileCoroutine) { viewModel.getUserFriendProfile(it?.id ?: "") } }
                     )
                 } else {
                     val intent = Intent(this, UserProfileActivity::class.java)
@@ -337,7 +336,7 @@ class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
         binding.textFive.text = note.user?.userDisplayName
 
         // A note with no createTime is shown with the current date and time.
-        val formatTime = formatDateTime(note.createTime ?: currentDate())
+        val formatTime = (note.createTime ?: currentDate()).formatDateTime()
         val isToday = TimeUtils.getRelativeTime(formatTime)
 
         val timeToday = TimeUtils.formatDateString(formatTime, "yyyy/MM/dd")

@@ -11,7 +11,7 @@ import ixralix.ui.IxraLixViewModel
 import app.ui.click.GroupSettingsClickListener
 import app.ui.click.MenuClickListener
 import com.snocko.goochat.R
-import databinding.ListScreenBinding
+import app.databinding.ListScreenBinding2
 import di.fragmentParameters
 import app.event.EventBus
 import app.event.OnCreateNoteComplete
@@ -20,6 +20,11 @@ import app.event.OnUpdateNote
 import gochat.thai.app.presentation.base.BaseFragment
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import notelist.AlertDismissAction
+import notelist.LoadingStateHandler
+import notelist.ShareDialogHandler
+import notelist.scrollToTopAction
+import notelist.showUserProfileAction
+import notelist.updateEmptyViewAction
 import notelist.CreateNoteEventConsumer
 import notelist.DeleteNoteEventConsumer
 import notelist.FriendClickHandler
@@ -35,10 +40,9 @@ import notelist.NoteMediaConsumer
 import notelist.NoteOptionsHandler
 import notelist.NoteUpdateConsumer
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import refresh.RefreshListener
 import model.SessionType
 
-class NoteListFragment : BaseFragment<ListScreenBinding>() {
+class NoteListFragment : BaseFragment<ListScreenBinding2>() {
 
 	companion object {
 		const val DEFAULT_ZERO = 0
@@ -71,7 +75,7 @@ class NoteListFragment : BaseFragment<ListScreenBinding>() {
 		binding?.apply {
 			itemList?.addOnScrollListener(NoteListScrollListener(this@NoteListFragment))
 			backButton?.setOnClickListener(MenuClickListener(1, this@NoteListFragment))
-			refreshLayout?.setOnRefreshListener(RefreshListener(this@NoteListFragment))
+			refreshLayout?.setOnRefreshListener { noteViewModel.loadNotes() }
 			titleText?.setOnClickListener(GroupSettingsClickListener(1, this@NoteListFragment))
 		}
 	}
@@ -97,17 +101,17 @@ class NoteListFragment : BaseFragment<ListScreenBinding>() {
 		// together.
 		noteViewModel.apply {
 			// Register event listeners
-			disposables.value.add(
+			disposables.add(
 				EventBus.observe(OnCreateNoteComplete::class.java).subscribe(
 					CreateNoteEventConsumer(this)
 				)
 			)
-			disposables.value.add(
+			disposables.add(
 				EventBus.observe(OnDeleteNote::class.java).subscribe(
 					DeleteNoteEventConsumer(this)
 				)
 			)
-			disposables.value.add(
+			disposables.add(
 				EventBus.observe(OnUpdateNote::class.java).subscribe(
 					NoteMediaConsumer(this)
 				)
@@ -118,13 +122,13 @@ class NoteListFragment : BaseFragment<ListScreenBinding>() {
 			deleteNoteSubject.subscribe(NoteIdConsumer(this@NoteListFragment))
 			updateNoteSubject.subscribe(NoteChangedConsumer(this@NoteListFragment))
 			// Register LiveData observers
-			sectionedNotes.observe(this@NoteListFragment) { showDialogShareMedia(it) }
-			listLoadedEvent.observe(this@NoteListFragment) { handleListNoteEmpty(it) }
-			profileLoadedEvent.observe(this@NoteListFragment) { handleGetUserFriendSuccess(it) }
-			initialLoadEvent.observe(this@NoteListFragment) { handleScrollToPosition(it) }
-			listNoteError.observe(this@NoteListFragment) { this@NoteListFragment.handleListNoteError(it) }
-			errorMessage.observe(this@NoteListFragment) { showApiError(it) }
-			loading.observe(this@NoteListFragment) { showLoading(it) }
+			sectionedNotes.observe(this@NoteListFragment) { ShareDialogHandler(this@NoteListFragment)(it) }
+			listLoadedEvent.observe(this@NoteListFragment) { updateEmptyState() }
+			profileLoadedEvent.observe(this@NoteListFragment) { showUserProfileAction(this@NoteListFragment, it) }
+			initialLoadEvent.observe(this@NoteListFragment) { scrollToTopAction(this@NoteListFragment, it) }
+			loadCompleteEvent.observe(this@NoteListFragment) { updateEmptyViewAction(this@NoteListFragment, it) }
+			message.observe(this@NoteListFragment) { showAlertDialog(it) }
+			loading.observe(this@NoteListFragment) { LoadingStateHandler(this@NoteListFragment)(it) }
 		}
 		// The back button is hidden only for a chat session whose user has a deleted account;
 		// every other case shows it.
@@ -144,8 +148,8 @@ class NoteListFragment : BaseFragment<ListScreenBinding>() {
 
 	fun showAlertDialog(message: String?) {
 		val dialog = DialogAlertMessage.DialogAlertMessageFactory.createFull(
-			message = message,
-			rightButtonText = UiText2.instance.getString(
+			message = message.orEmpty(),
+			textRight = UiText2.instance.getString(
 				R.string.tag_general_dialog_002,
 				R.string.def_general_dialog_002
 			),
