@@ -32,7 +32,7 @@ class CameraCaptureHandler(private val activity: AccountSettingActivity) : (Bool
                     val out = File(
                         "${file.absolutePath}${File.separator}camera_image.jpg"
                     )
-                    val provideUri: Uri = FileProvider.c(s, out)
+                    val provideUri: Uri = FileProvider.getUriForFile(s, "${s.packageName}.fileprovider", out)
                     // With EXTRA_OUTPUT, the camera app writes the full image to this Uri.
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, provideUri)
                     s.cameraLauncher.launch(intent)

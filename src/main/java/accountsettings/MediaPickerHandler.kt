@@ -10,8 +10,8 @@ class MediaPickerHandler(private val activity: AccountSettingActivity) : (Boolea
     override fun invoke(requestGranted: Boolean) {
         if (requestGranted) {
             val fragment = MediaPickerDialog.MediaPickerFactory.create(
-                pickerType = activity.pickerType,
-                roomId = activity.viewModel.pref.currentUser()?.id.orEmpty()
+                mediaScreen = activity.pickerType,
+                userId = activity.viewModel.pref.currentUser()?.id.orEmpty()
             )
 
             val fragmentManager = activity.supportFragmentManager

@@ -1,8 +1,7 @@
 package accountsettings
 
 import androidx.lifecycle.Observer
-import app.callback.requestCameraPermissionFor
-import app.callback.requestStoragePermission
+import app.callback.ImageUtils
 import app.data.repository.liveData
 import app.user.DeleteAvatarContinuation
 import app.user.DeleteAvatarResultContinuation
@@ -14,8 +13,8 @@ import gochat.thai.app.presentation.me.account.AccountSettingActivity
  * f0.
  */
 class MenuItemClickHandler(private val activity: AccountSettingActivity) :
-    (BaseBottomSheetItemMenuDialog, Any) -> Unit {
-    override fun invoke(fragment: BaseBottomSheetItemMenuDialog, data: Any) {
+    (BaseBottomSheetItemMenuDialog<*>, Any?) -> Unit {
+    override fun invoke(fragment: BaseBottomSheetItemMenuDialog<*>, data: Any?) {
         fragment.dismiss()
         val s = activity
         when (data) {
@@ -23,7 +22,7 @@ class MenuItemClickHandler(private val activity: AccountSettingActivity) :
                 with(AccountSettingActivity) {
                     // Option 1 requests camera permission, and CameraCaptureHandler receives the
                     // result.
-                    s.requestCameraPermissionFor(CameraCaptureHandler(s))
+                    ImageUtils.requestCameraPermissionFor(s, CameraCaptureHandler(s))
                 }
             }
 
@@ -32,7 +31,7 @@ class MenuItemClickHandler(private val activity: AccountSettingActivity) :
                     val fragmentManager = s.supportFragmentManager
                     // Option 2 requests storage permission, and MediaPickerHandler receives the
                     // result.
-                    s.requestStoragePermission(fragmentManager, MediaPickerHandler(s), true)
+                    ImageUtils.requestStoragePermission(s, fragmentManager, MediaPickerHandler(s), true)
                 }
             }
 
@@ -43,8 +42,8 @@ class MenuItemClickHandler(private val activity: AccountSettingActivity) :
                     // delivery to its lifecycle, and ProgressStateHandler turns each status into
                     // progress or a dialog.
                     liveData(
-                        fetch = DeleteAvatarContinuation(repo),
-                        handler = DeleteAvatarResultContinuation(repo)
+                        networkCall = DeleteAvatarContinuation(repo)::invoke,
+                        saveCallResult = DeleteAvatarResultContinuation(repo)::invoke
                     ).observe(s, Observer(ProgressStateHandler(s)))
                 }
             }

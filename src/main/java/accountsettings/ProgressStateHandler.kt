@@ -17,7 +17,7 @@ class ProgressStateHandler(private val activity: AccountSettingActivity) : (Reso
         when (e.status.ordinal) {
             1 -> {
                 with(AccountSettingActivity) {
-                    s.onSuccess()
+                    s.refreshProfile()
                 }
             }
             2, 5 -> {

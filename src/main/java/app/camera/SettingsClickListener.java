@@ -61,7 +61,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 2:
                 AccountSettingActivity accountSettingActivity = (AccountSettingActivity) obj;
-                User user = accountSettingActivity.getViewModel().userRepository.getCurrentUser();
+                User user = accountSettingActivity.getViewModel().pref.getCurrentUser();
                 // A null user, or one without a password set, takes the mode 0 path.
                 if (Boolean.TRUE.equals(user != null ? Boolean.valueOf(user.isSetPassword()) : null)) {
                     Intent intent2 = new Intent(accountSettingActivity, SettingAccountPasswordTypeActivity.class);

@@ -51,7 +51,7 @@ public final class AvatarPickCallback implements Realm.Transaction.OnSuccess, Ac
             // an update is pending when it resumes.
             activity.pendingAvatarUpdate = true;
             String photoPath = uri.toString();
-            User user = activity.getViewModel().repository.getCurrentUser();
+            User user = activity.getViewModel().pref.getCurrentUser();
             String id;
             if (user != null) {
                 id = user.getId();

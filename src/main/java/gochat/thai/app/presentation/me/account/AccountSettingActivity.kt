@@ -10,30 +10,35 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import app.chat.realm.AvatarPickCallback
-import callbacks.ActionClickListener
 import app.camera.MultiActionClickListener
 import app.camera.NavigationClickListener
-import camera.SettingsClickListener as FileSettingsClickListener
+import app.camera.SettingsClickListener as FileSettingsClickListener
 import com.snocko.goochat.R
-import contract.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding.AbstractProfileBinding
 import unnamed.DialogLauncher
 import gochat.thai.app.presentation.base.ProgressActivity
 import app.groupsettings.GroupAccountClickListener
-import images.loadImageWithPlaceholder
+import app.callback.loadImageWithPlaceholder
 import navigation.NavigationType
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.chat.listeners2.ProfileClickListener
-import settings.SettingsClickListener
 import app.vision.AccountItemClickListener
-import app.vision.EditClickListener
-import app.vision.LogoutClickListener
 
 class AccountSettingActivity : ProgressActivity<AbstractProfileBinding>() {
 
-    var state = 0
+    companion object {
+        const val DEFAULT_ACTIVITY_TYPE = 0
+        const val DEFAULT_STATE = 0
+        const val DEFAULT_INDEX = 0
+        const val INIT_FLAG = 0
+    }
 
-    var needsRefresh = false
+    var height = 0
+
+    var pendingAvatarUpdate = false
+
+    val pickerType = 0
 
     /**
      * Unsynchronized lazy, so the first access must come from a single thread, as the UI callbacks
@@ -47,8 +52,8 @@ class AccountSettingActivity : ProgressActivity<AbstractProfileBinding>() {
      * Result launchers must be registered before the activity is started, hence field
      * initialization rather than a click handler.
      */
-    val avatarPickerLauncher =
-        registerForActivityResult(ResultContract(), AvatarPickCallback(this)) as androidx.activity.result.e_2
+    val cameraLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AvatarPickCallback(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,33 +70,33 @@ class AccountSettingActivity : ProgressActivity<AbstractProfileBinding>() {
     override fun onResume() {
         super.onResume()
         refreshProfile()
-        if (needsRefresh) {
-            needsRefresh = false
+        if (pendingAvatarUpdate) {
+            pendingAvatarUpdate = false
         }
     }
 
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener(ActivityClickListener(3, this))
-        binding.icUserAvatar.setOnClickListener(AccountItemClickListener(2, this))
+        binding.frmAvatar.setOnClickListener(AccountItemClickListener(2, this))
         viewModel.run {
             avatarUri.observe(this@AccountSettingActivity, this@AccountSettingActivity::updateAvatar)
             avatarResult.observe(this@AccountSettingActivity) {
-                hideProgress(this)
+                hideProgress(this@AccountSettingActivity)
                 // Branches on the position of the result status
                 when (it.status.ordinal) {
                     1 -> {
-                        hideProgress(this)
+                        hideProgress(this@AccountSettingActivity)
                         refreshProfile()
                     }
 
                     // The only status that shows progress. Every other status leaves it hidden.
                     4 -> {
-                        showProgress(this)
+                        showProgress(this@AccountSettingActivity)
                     }
 
                     // Both of these statuses end in the same dialog.
                     2, 5 -> {
-                        hideProgress(this)
+                        hideProgress(this@AccountSettingActivity)
                         DialogLauncher.showPickerDialog(
                             R.string.tag_general_dialog_034,
                             R.string.def_general_dialog_034,
@@ -101,21 +106,21 @@ class AccountSettingActivity : ProgressActivity<AbstractProfileBinding>() {
                     }
 
                     else -> {
-                        hideProgress(this)
+                        hideProgress(this@AccountSettingActivity)
                     }
                 }
             }
         }
-        binding.ivEdit.setOnClickListener(EditClickListener(3, this))
-        binding.professionalInfoView.setOnClickListener(ProfileClickListener(3, this))
-        binding.lnChangeUsername.setOnClickListener(ActionClickListener(this, 1))
-        binding.removePendingLink.setOnClickListener(SettingsClickListener(3, this))
-        binding.selectPendingMember.setOnClickListener(GroupAccountClickListener(this, 1))
-        binding.changePassword.setOnClickListener(FileSettingsClickListener(2, this))
-        binding.deleteAccount.setOnClickListener(MultiActionClickListener(3, this))
+        binding.ivGoChatIdEdit.setOnClickListener(AccountItemClickListener(1, this))
+        binding.ivEditName.setOnClickListener(ProfileClickListener(3, this))
+        binding.ivStatusMessageEdit.setOnClickListener(AccountItemClickListener(0, this))
+        binding.lnChangePhoneNumber.setOnClickListener(AccountItemClickListener(3, this))
+        binding.lnChangeEmail.setOnClickListener(GroupAccountClickListener(this, 1))
+        binding.lnChangePassword.setOnClickListener(FileSettingsClickListener(2, this))
+        binding.lnQrCode.setOnClickListener(MultiActionClickListener(3, this))
         viewModel.userLiveData.observe(this) { refreshProfile() }
-        binding.cttWhoAddedMe.setOnClickListener(NavigationClickListener(5, this))
-        binding.logout.setOnClickListener(LogoutClickListener(2, this))
+        binding.lnGeneralAccount.setOnClickListener(NavigationClickListener(5, this))
+        binding.lnDeleteAccount.setOnClickListener(AccountItemClickListener(4, this))
     }
 
     /**
@@ -140,18 +145,18 @@ class AccountSettingActivity : ProgressActivity<AbstractProfileBinding>() {
     }
 
     override fun observeData() {
-        binding.toolbar.title = uiText.getString(
+        binding.toolbar.title = stringProvider.getString(
             R.string.tag_account_setting_010,
             R.string.def_account_setting_010
         )
         // Posted so it runs after layout, once the header has a measured height.
-        binding.headerView.post(ViewHeightRunnable(this, binding.headerView))
+        binding.lnMain.post(ViewHeightRunnable(this, binding.lnMain))
         refreshProfile()
     }
 
     fun refreshProfile() {
         // With no stored user, none of the fields are updated.
-        viewModel.userPreference.getUser()?.run {
+        viewModel.pref.getUser()?.run {
             // The avatar is only reloaded when avatars is non-null, and a missing source loads an
             // empty string.
             avatars?.let {
@@ -159,10 +164,10 @@ class AccountSettingActivity : ProgressActivity<AbstractProfileBinding>() {
                     it.source.orEmpty()
                 )
             }
-            binding.customerInfoDisplay.text = userDisplayName
+            binding.tvName.text = userDisplayName
             binding.tvStatusMessage.setTextWithIcon(statusMessage.orEmpty(), null)
             // Only this row passes an icon, so only it switches between the edit and plus images.
-            binding.tvGochatId.setTextWithIcon(gochatID.orEmpty(), binding.ivEdit)
+            binding.tvGochatId.setTextWithIcon(gochatID.orEmpty(), binding.ivGoChatIdEdit)
             binding.tvPhoneNumber.setTextWithIcon(
                 "$dialCode ${PhoneNumberUtils.formatNumber(mobile, countryCode)}", null
             )
