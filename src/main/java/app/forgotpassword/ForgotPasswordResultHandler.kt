@@ -44,8 +44,8 @@ class ForgotPasswordResultHandler(
 
                 activity.showVerificationResult(
                     message = message,
-                    code = code,
-                    success = true
+                    tag = code,
+                    isSuccess = true
                 )
 
                 activity.viewModel.isLoading = false
