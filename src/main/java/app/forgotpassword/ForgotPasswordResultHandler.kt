@@ -1,6 +1,6 @@
 package app.forgotpassword
 
-import app.extensions.showMessageDialog
+import app.auth.showAlertMessage
 import app.network.interceptor.Resource
 import app.network.interceptor.Resource.Status
 import events.RecoverEvent
@@ -56,7 +56,7 @@ class ForgotPasswordResultHandler(
 
             Status.NETWORK -> {
 
-                showMessageDialog(
+                showAlertMessage(
                     activity.supportFragmentManager,
                     UiText2.getInstance().getString(
                         R.string.tag_general_dialog_034,

@@ -15,6 +15,7 @@ class ForgotPasswordViewModel(
 ) : ViewModel() {
 
     var email = ""
+    var country = ""
     var isLoading = false
     var isResending = false
     var isSubmitting = false

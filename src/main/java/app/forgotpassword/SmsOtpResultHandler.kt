@@ -1,6 +1,6 @@
 package app.forgotpassword
 
-import app.extensions.showMessageDialog
+import app.auth.showAlertMessage
 import app.network.interceptor.Resource
 import app.network.interceptor.Resource.Status
 import app.storage.UiText2
@@ -30,7 +30,7 @@ class SmsOtpResultHandler(
 
             Status.SUCCESS -> {
 
-                activity.binding.phoneLayout.clearError()
+                activity.binding.phoneLayout.setNormalState()
 
                 val data = resource.data?.data
 
@@ -38,15 +38,13 @@ class SmsOtpResultHandler(
                 // value.
                 data?.let { otp ->
 
-                    SmsAutoOtpActivity.start(
-                        activity = activity,
-                        typeId = 6,
+                    SmsAutoOtpActivity.Launcher.start(
+                        context = activity,
+                        otpType = 6,
                         data = otp,
-                        metaDataNumber = phoneNumber,
-                        metaCountryCode = countryCode,
-                        number = "",
-                        isRecover = true,
-                        phoneNumber = otpReference
+                        phoneNumber = phoneNumber,
+                        mobileCode = countryCode,
+                        dialCode = otpReference
                     )
 
                     activity.viewModel.isLoading = false
@@ -65,7 +63,7 @@ class SmsOtpResultHandler(
                     "4444" -> {
                         val message = resource.message
                         if (message != null) {
-                            showMessageDialog(activity.supportFragmentManager, message, null)
+                            showAlertMessage(activity.supportFragmentManager, message, null)
                         }
                     }
 
@@ -92,14 +90,14 @@ class SmsOtpResultHandler(
                             activity.binding.phoneLayout.setErrorMessage(message)
                         }
 
-                        activity.binding.phoneLayout.showError()
+                        activity.binding.phoneLayout.setErrorState()
                     }
                 }
             }
 
             Status.NETWORK -> {
 
-                showMessageDialog(
+                showAlertMessage(
                     activity.supportFragmentManager,
                     UiText2.getInstance().getString(
                         R.string.tag_general_dialog_034,

@@ -5,7 +5,7 @@ import gochat.thai.app.presentation.me.email.EmailSettingActivity
 
 class FinishActivityConsumer(
     private val activity: EmailSettingActivity
-) : io.reactivex.rxjava3.functions.Consumer<EmptyEvent> {
+) : io.reactivex.functions.Consumer<EmptyEvent> {
     /**
      * Closes the email setting screen whenever an EmptyEvent arrives.
      */

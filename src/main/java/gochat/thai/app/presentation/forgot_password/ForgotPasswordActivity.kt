@@ -17,7 +17,6 @@ import android.util.Patterns
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import callui.FormClickListener
-import callui.NavigationClickListener
 import app.call.ui.SwitchClickListener
 import com.snocko.goochat.R
 import app.databinding.PhoneInputBinding
@@ -29,7 +28,7 @@ import gochat.thai.app.presentation.base.ProgressActivity
 import app.groupprofile.FavoriteOrForgotClickListener
 import navigation.NavigationType
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import resources.ColorResources
+import androidx.core.content.ContextCompat
 
 class ForgotPasswordActivity : ProgressActivity<PhoneInputBinding>() {
 
@@ -38,7 +37,7 @@ class ForgotPasswordActivity : ProgressActivity<PhoneInputBinding>() {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun setupViews() {
-        binding.mainToolbar.setNavigationOnClickListener(NavigationClickListener(3, this))
+        binding.mainToolbar.setNavigationOnClickListener { onBackPressed() }
         binding.formLayout.setOnClickListener(FormClickListener(1, this))
         binding.phoneEditText.setOnTouchListener(PhoneEditTouchListener(this))
         val callback = object : TextWatcher {
@@ -98,7 +97,7 @@ class ForgotPasswordActivity : ProgressActivity<PhoneInputBinding>() {
             binding.labelText.text.toString(),
             binding.labelText.length()
         )
-        val country = viewModel.appSettings.getCurrentCountry()
+        val country = viewModel.appSettings.defaultCountry
         country.countryCode
         country.placeHolder
         binding.phoneLayout.setMobileCodeSelected(country)
@@ -176,7 +175,7 @@ class ForgotPasswordActivity : ProgressActivity<PhoneInputBinding>() {
         spannableString.apply {
             setSpan(RelativeSizeSpan(1f), DEFAULT_STATE, tagLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             setSpan(UnderlineSpan(), DEFAULT_STATE, tagLength, DEFAULT_STATE)
-            setSpan(ForegroundColorSpan(ColorResources.Compat.getColor(this@ForgotPasswordActivity, R.color.purple_text)), DEFAULT_STATE, tagLength, DEFAULT_STATE)
+            setSpan(ForegroundColorSpan(ContextCompat.getColor(this@ForgotPasswordActivity, R.color.purple_text)), DEFAULT_STATE, tagLength, DEFAULT_STATE)
         }
         return spannableString
     }

@@ -18,7 +18,6 @@ import app.ui.click.MainClickListener
 import app.ui.click.MixedActionClickListener
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.databinding.ToolbarTextBinding
-import app.chatroom.mediapreview.BackClickListener
 import ze.ActionClickListener
 
 class EmailSettingActivity : ProgressActivity<ToolbarTextBinding>() {
@@ -53,14 +52,14 @@ class EmailSettingActivity : ProgressActivity<ToolbarTextBinding>() {
     }
 
     override fun setupViews() {
-        binding.goochatToolbar.setNavigationOnClickListener(BackClickListener(2, this))
-        binding.actionThree.setOnClickListener(ActionClickListener(6, this))
-        binding.titleText.setOnClickListener(MainClickListener(4, this))
-        binding.subtitleText.setOnClickListener(MixedActionClickListener(5, this))
+        binding.goochatToolbar.setNavigationOnClickListener { onBackPressed() }
+        binding.tvSubTitle.setOnClickListener(ActionClickListener(6, this))
+        binding.action2.setOnClickListener(MainClickListener(4, this))
+        binding.action1.setOnClickListener(MixedActionClickListener(5, this))
     }
 
     override fun observeData() {
-        val userData = viewModel.userPreference.getUser()
+        val userData = viewModel.user.getUser()
         // Falls back to an empty email when no user is stored.
         viewModel.email = userData?.email.orEmpty()
 
@@ -70,7 +69,7 @@ class EmailSettingActivity : ProgressActivity<ToolbarTextBinding>() {
         // Every EmptyEvent posted on EventBus reaches FinishActivityConsumer, which is bound to
         // this activity.
         // Kept so that onDestroy can release it.
-        emailCheckDisposable = events.subscribe(FinishActivityConsumer<EmptyEvent>(this))
+        emailCheckDisposable = events.subscribe(FinishActivityConsumer(this))
 
         viewModel.otpData.observe(this, this::handleCheckEmailSuccess)
         viewModel.emailError.observe(this, this::handleCheckEmailNotFound)
@@ -79,28 +78,28 @@ class EmailSettingActivity : ProgressActivity<ToolbarTextBinding>() {
     }
 
     fun refreshEmailStatus() {
-        val userData = viewModel.userPreference.getUser()
+        val userData = viewModel.user.getUser()
 
         // A missing user is treated as unverified, so actionThree stays visible.
         if (userData != null && userData.emailVerify) {
-            binding.actionTwo.text =
-                localizer.getString(R.string.tag_email_setting_016, R.string.def_email_setting_016)
-            binding.closeIcon.setImageResource(2131231393)
-            binding.actionThree.setVisibility(View.GONE)
+            binding.title.text =
+                stringProvider.getString(R.string.tag_email_setting_016, R.string.def_email_setting_016)
+            binding.closeButton.setImageResource(2131231393)
+            binding.tvSubTitle.setVisibility(View.GONE)
         } else {
-            binding.actionTwo.text =
-                localizer.getString(R.string.tag_email_setting_002, R.string.def_email_setting_002)
-            binding.closeIcon.setImageResource(2131231026)
-            binding.actionThree.setVisibility(View.VISIBLE)
+            binding.title.text =
+                stringProvider.getString(R.string.tag_email_setting_002, R.string.def_email_setting_002)
+            binding.closeButton.setImageResource(2131231026)
+            binding.tvSubTitle.setVisibility(View.VISIBLE)
         }
 
-        val userData2 = viewModel.userPreference.getUser()
+        val userData2 = viewModel.user.getUser()
         // An empty or missing email opens EmailSettingInfoActivity with type 1 and finishes this
         // screen. Because onResume also calls this, the redirect can run from either entry point.
         if (userData2?.email.orEmpty().isNotEmpty()) {
-            binding.actionOne.text = viewModel.userPreference.getUser()?.email
+            binding.action3.text = viewModel.user.getUser()?.email
         } else {
-            binding.actionOne.text = ""
+            binding.action3.text = ""
             startActivity(Intent(this, EmailSettingInfoActivity::class.java).apply {
                 putExtra("extra_email_setting_type", 1)
             })
@@ -109,7 +108,7 @@ class EmailSettingActivity : ProgressActivity<ToolbarTextBinding>() {
     }
 
     fun openSmsOtp(otp: DataEmailOtp, type: Int) {
-        val userData = viewModel.userPreference.getUser()
+        val userData = viewModel.user.getUser()
         // The DataEmailOtp fields are copied in order into DataSmsOtp. The email passed last falls
         // back to empty when no user is stored.
         SmsAutoOtpActivity.Launcher.start(
