@@ -20,6 +20,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.presentation.callbacks.SwitchFocusListener
@@ -30,8 +31,8 @@ import com.snocko.goochat.R
 import app.databinding.AbstractOtpVerificationBinding
 import app.event.EmptyEvent
 import app.event.EventBus
-import extensions.gson
-import extensions.putJsonExtra
+import app.callback.ImageUtils.gson
+import app.callback.putJsonIntentExtra
 import app.auth.showAlertMessageWithCallback
 import gochat.thai.app.data.pref.AppSettingsCache
 import gochat.thai.app.data.remote.model.DataSmsOtp
@@ -368,17 +369,17 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
                         )
                         // Submit the entered code to the flow of this otp type
                         when (otpType) {
-                            0 -> viewModel.signUpVerifyRequest.value = request
-                            4, 5 -> viewModel.emailVerifyRequest.value = request
-                            6 -> viewModel.passwordVerifyRequest.value = request
+                            0 -> viewModel.verifyOtpTrigger.value = request
+                            4, 5 -> viewModel.emailTriggerRequest.value = request
+                            6 -> viewModel.sendOtpTrigger.value = request
                             // Type 7 calls the sign-in check directly in viewModelScope instead of
                             // posting to a LiveData. Types 1, 2 and 3 match no branch and submit
                             // nothing.
                             7 -> viewModel.viewModelScope.launch {
                                 viewModel.verifySignIn(this@SmsAutoOtpActivity, request)
                             }
-                            8 -> viewModel.mobileVerifyRequest.value = request
-                            9, 10 -> viewModel.changeEmailVerifyRequest.value = request
+                            8 -> viewModel.resendOtpTrigger.value = request
+                            9, 10 -> viewModel.termsTrigger.value = request
                         }
                     }
                 }
@@ -492,12 +493,12 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
 
         // Every handler is bound to this activity's lifecycle and stops receiving once it is
         // destroyed.
-        viewModel.sendOtpResult.observe(this, SmsOtpResetHandler(this))
-        viewModel.emailTrigger.observe(this, SmsOtpSendHandler(this))
-        viewModel.verifyOtpResult.observe(this, SmsOtpVerifyHandler(this))
-        viewModel.resendOtpResult.observe(this, SmsOtpResendHandler(this))
-        viewModel.emailResult.observe(this, SmsOtpConfirmHandler(this))
-        viewModel.termsResult.observe(this, SmsOtpSubmitHandler(this))
+        viewModel.sendOtpResult.observe(this, Observer(SmsOtpResetHandler(this)))
+        viewModel.emailTrigger.observe(this, Observer(SmsOtpSendHandler(this)))
+        viewModel.verifyOtpResult.observe(this, Observer(SmsOtpVerifyHandler(this)))
+        viewModel.resendOtpResult.observe(this, Observer(SmsOtpResendHandler(this)))
+        viewModel.emailResult.observe(this, Observer(SmsOtpConfirmHandler(this)))
+        viewModel.termsResult.observe(this, Observer(SmsOtpSubmitHandler(this)))
         // These two complete the type 10 path: handleVerifySuccess starts deleteEmail, and the
         // outcome arrives here.
         viewModel.finishEvent.observe(this, this::handleDeleteEmailSuccess)
@@ -722,7 +723,7 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
 
             else -> null
         }
-        sendOrResendOtp?.observe(this, SmsOtpStateHandler(this))
+        sendOrResendOtp?.observe(this, Observer(SmsOtpStateHandler(this)))
     }
 
     /**
@@ -790,7 +791,7 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
                         viewModel.userPreference.markLoggedIn()
                         // With backup enabled, the user goes to restore first; otherwise straight
                         // to welcome.
-                        if (AppSettingsCache.PreferenceAccess.getInstance()
+                        if (AppSettingsCache.PreferenceAccess.instance
                                 .isFeatureBackupEnabled()
                         ) {
                             this@SmsAutoOtpActivity.startActivity(
@@ -869,7 +870,7 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
             context.startActivity(
                 Intent(context, SmsAutoOtpActivity::class.java).apply {
                     putExtra(EXTRA_OTP_TYPE, otpType)
-                    putJsonExtra(EXTRA_OTP_DATA_MODEL, data)
+                    putJsonIntentExtra(EXTRA_OTP_DATA_MODEL, data)
                     putExtra(EXTRA_PHONE_NUMBER, phoneNumber)
                     putExtra(EXTRA_MOBILE_CODE, mobileCode)
                     putExtra(EXTRA_ACCESS_TOKEN, accessToken)
