@@ -45,16 +45,16 @@ class SignUpActivity : ProgressActivity<PhoneNumberInputBinding>() {
     override fun setupViews() {
         val dispatcher = ProfileClickDispatcher(4, this)
         binding.container.setOnClickListener(dispatcher)
-        binding.actionButton.setCallbackCountryCode { code, phone ->
+        binding.phoneNumberLayout.setCallbackCountryCode { code, phone ->
             viewModel
             viewModel
         }
-        binding.actionButton.setCallbackTextChange {  text ->
+        binding.phoneNumberLayout.setCallbackTextChange {  text ->
             viewModel.phoneValid = text
             updateSignUpButton()
         }
 
-        binding.actionButton.setCallbackError {  text ->
+        binding.phoneNumberLayout.setCallbackError {  text ->
             viewModel.errorState = text
         }
 
@@ -99,21 +99,21 @@ class SignUpActivity : ProgressActivity<PhoneNumberInputBinding>() {
         binding.checkBox.movementMethod = LinkMovementMethod()
 
         binding.titleText.text = ViewHelper.createLinkedText(this,this,0,binding.titleText.length(),binding.titleText.text.toString(),
-                3,binding.actionButton)
+                3,binding.phoneNumberLayout)
         binding.titleText.movementMethod = LinkMovementMethod()
-        binding.actionButton.adjustPositions()
+        binding.phoneNumberLayout.setBindAdjustPositions()
         // The country stored in the view model is applied to the input after its positions are
         // adjusted.
         val selectedCountry = viewModel.selectedCountry.get()
         selectedCountry.countryCode
         selectedCountry.placeHolder
-        binding.actionButton.setMobileCodeSelected(selectedCountry)
+        binding.phoneNumberLayout.setMobileCodeSelected(selectedCountry)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Every result is forwarded to the phone input layout after the default handling.
-        binding.actionButton.onActivityResult(requestCode,resultCode,data)
+        binding.phoneNumberLayout.onActivityResult(requestCode,resultCode,data)
     }
 
 
