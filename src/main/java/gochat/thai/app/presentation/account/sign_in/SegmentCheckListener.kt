@@ -17,30 +17,30 @@ class SegmentCheckListener(private val activity: SignInActivity) : Function2<Seg
         when {
             (segment.tag == button.context.getString(R.string.tag_sign_in_002)) -> {
                 ViewHelper.hideKeyboard(activity)
-                activity.binding.phoneInputLayout.error = ""
+                activity.binding.tilPhoneCode.error = ""
                 activity.binding.edtPhoneNumberLayout.visibility = View.VISIBLE
-                activity.binding.buttonLayout.visibility = View.GONE
-                activity.binding.noticeText.visibility = View.VISIBLE
-                activity.binding.phoneInputLayout.visibility = View.GONE
-                activity.binding.codeInputLayout.visibility = View.GONE
-                activity.binding.codeLabel.visibility = View.GONE
+                activity.binding.lnButtonId.visibility = View.GONE
+                activity.binding.tvTitleBody.visibility = View.VISIBLE
+                activity.binding.tilPhoneCode.visibility = View.GONE
+                activity.binding.tilPhoneNumber.visibility = View.GONE
+                activity.binding.tvCodeId.visibility = View.GONE
                 // In the phone segment the button is enabled at once, whatever the input.
                 activity.setSignInEnabled(true)
 
-                if (activity.binding.phoneInputLayout.error == " ") {
-                    activity.binding.phoneLabel.visibility = View.VISIBLE
+                if (activity.binding.tilPhoneCode.error == " ") {
+                    activity.binding.tvPhoneNumberId.visibility = View.VISIBLE
                 } else {
-                    activity.binding.phoneLabel.visibility = View.GONE
+                    activity.binding.tvPhoneNumberId.visibility = View.GONE
                 }
 
                 // Both fields are emptied on entering this segment, and each edit triggers the
                 // text watchers.
-                activity.binding.phoneInput.setText("")
-                activity.binding.codeInput.setText("")
+                activity.binding.edtPhoneCode.setText("")
+                activity.binding.edtPhoneNumber.setText("")
 
                 // With 0, updateSignInButton needs only one filled input.
                 activity.viewModel.tempCounter = 0
-                val layoutParams = activity.binding.lnSegment.layoutParams as ViewGroup.MarginLayoutParams
+                val layoutParams = activity.binding.lnBodyId.layoutParams as ViewGroup.MarginLayoutParams
                 if (layoutParams.topMargin != activity.viewModel.defaultTopMargin) {
                     activity.resetSegment(activity)
                 }
@@ -51,17 +51,17 @@ class SegmentCheckListener(private val activity: SignInActivity) : Function2<Seg
             (segment.tag == button.context.getString(R.string.tag_sign_in_003)) -> {
                 ViewHelper.hideKeyboard(activity)
 
-                activity.binding.phoneLabel.visibility = View.GONE
+                activity.binding.tvPhoneNumberId.visibility = View.GONE
                 activity.binding.edtPhoneNumberLayout.visibility = View.GONE
-                activity.binding.buttonLayout.visibility = View.VISIBLE
-                activity.binding.phoneInputLayout.visibility = View.VISIBLE
-                activity.binding.codeInputLayout.visibility = View.VISIBLE
-                activity.binding.codeLabel.visibility = View.VISIBLE
-                activity.binding.noticeText.visibility = View.GONE
-                activity.binding.phoneLabel.visibility = View.GONE
+                activity.binding.lnButtonId.visibility = View.VISIBLE
+                activity.binding.tilPhoneCode.visibility = View.VISIBLE
+                activity.binding.tilPhoneNumber.visibility = View.VISIBLE
+                activity.binding.tvCodeId.visibility = View.VISIBLE
+                activity.binding.tvTitleBody.visibility = View.GONE
+                activity.binding.tvPhoneNumberId.visibility = View.GONE
 
                 // Enabled as soon as either field already holds text.
-                if (activity.binding.phoneInput.text?.isEmpty() == true && activity.binding.codeInput.text?.isEmpty() == true) {
+                if (activity.binding.edtPhoneCode.text?.isEmpty() == true && activity.binding.edtPhoneNumber.text?.isEmpty() == true) {
                     activity.setSignInEnabled(false)
                 } else {
                     activity.setSignInEnabled(true)
@@ -74,7 +74,7 @@ class SegmentCheckListener(private val activity: SignInActivity) : Function2<Seg
 
                 // With 1, updateSignInButton needs two filled inputs.
                 activity.viewModel.tempCounter = 1
-                val layoutParams = activity.binding.lnSegment.layoutParams as ViewGroup.MarginLayoutParams
+                val layoutParams = activity.binding.lnBodyId.layoutParams as ViewGroup.MarginLayoutParams
                 // Animates back only when the segment is away from its default margin.
                 if (layoutParams.topMargin != activity.viewModel.defaultTopMargin) {
                     activity.resetSegment(activity)
