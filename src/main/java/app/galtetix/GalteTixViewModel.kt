@@ -1,6 +1,8 @@
 package app.galtetix
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import activity.observers.ChatRoomViewModel
 import enums.OtpStatusCode
 import gochat.thai.app.data.pref.UserPreference
@@ -8,8 +10,7 @@ import io.reactivex.disposables.CompositeDisposable
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import rx.signal.Signals
-import rx.subject.LatestValueSubject
+import io.reactivex.subjects.BehaviorSubject
 import galtetix.GalteTixRepository
 
 /**
@@ -24,10 +25,13 @@ class GalteTixViewModel(
      * Lazy, so the container is created on first use.
      */
     val disposables by lazy { CompositeDisposable() }
-    val disabledSignal = LatestValueSubject<Unit>()
+    val disabledSignal = BehaviorSubject.create<Unit>()
     val disabledLiveData = MutableLiveData<Unit>()
     val clearedLiveData = MutableLiveData<Unit>()
     val dialogMessage = MutableLiveData<Pair<String, Boolean>>()
+
+    /** Clears the secure space data; ClearSecurePasscodeCoroutine reports each status here. */
+    fun clearDataSecurePasscode() = viewModelScope.launch { ClearSecurePasscodeCoroutine(this@GalteTixViewModel)() }
 
     /**
      * Main dispatcher lets launched work set live data values directly.
@@ -59,7 +63,7 @@ class GalteTixViewModel(
      */
     override fun onCleared() {
         super.onCleared()
-        disabledSignal.terminate(Signals.terminal)
+        disabledSignal.onComplete()
         disposables.dispose()
     }
 

@@ -13,7 +13,13 @@ import com.snocko.goochat.R
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.settings.privacy.secure_space.clear.ClearDataGalteTixActivity
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
+import androidx.lifecycle.Observer
+import app.galtetix.GalteTixPasscodeHandler
+import app.galtetix.GalteTixStatusHandler
+import app.ui.click.GroupSettingsClickListener
+import app.ui.click.ProfileActionListener
+import gochat.thai.app.presentation.settings.privacy.pass_code.PassCodeSettingsActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GalteTixActivity : ProgressActivity<ProfileLayoutBinding>() {
@@ -33,14 +39,14 @@ class GalteTixActivity : ProgressActivity<ProfileLayoutBinding>() {
             if (binding.thirdPanel.toggle.isChecked) {
                 // The toggle stays checked until the view model reports success through
                 // disabledLiveData, so a failed request leaves it on.
-                viewModel.disableSecurePasscode()
+                GroupSettingsClickListener(4, this).onClick(it)
             } else {
-                startActivity(Intent(this, SetupSecuritySpaceActivity::class.java))
+                startActivity(Intent(this, PassCodeSettingsActivity::class.java).putExtra("extra_action_type", 7))
             }
         }
         
         // Changing the passcode reuses the same setup screen as turning secure space on.
-        binding.firstPanel.root.setOnClickListener { startActivity(Intent(this, SetupSecuritySpaceActivity::class.java)) }
+        binding.firstPanel.root.setOnClickListener(ProfileActionListener(3, this))
         binding.secondPanel.root.setOnClickListener { startActivity(Intent(this, ClearDataGalteTixActivity::class.java)) }
         // Close this screen when an EmptyEvent is posted
         subscription = EventBus
@@ -58,8 +64,8 @@ class GalteTixActivity : ProgressActivity<ProfileLayoutBinding>() {
             )
 
             disabledLiveData.observe(this@GalteTixActivity, this@GalteTixActivity::handleDisableSecurePasscode)
-            dialogMessage.observe(this@GalteTixActivity, this@GalteTixActivity::showApiErrorWithActionFinish)
-            apiErrorMessage.observe(this@GalteTixActivity, this@GalteTixActivity::showApiError)
+            dialogMessage.observe(this@GalteTixActivity, Observer(GalteTixStatusHandler(this@GalteTixActivity)))
+            message.observe(this@GalteTixActivity, Observer(GalteTixPasscodeHandler(this@GalteTixActivity)))
             loading.observe(this@GalteTixActivity, this@GalteTixActivity::showLoading)
         }
         binding.toolbar.title = UiText2.instance.getString(R.string.tag_secure_space_setting_001, R.string.def_secure_space_setting_001)
@@ -89,7 +95,7 @@ class GalteTixActivity : ProgressActivity<ProfileLayoutBinding>() {
             true
         )
         // Reflects the current user's secure state. With no current user, the toggle shows off.
-        binding.thirdPanel.toggle.isChecked = viewModel.userRepository.getCurrentUser()?.isSecure() ?: false
+        binding.thirdPanel.toggle.isChecked = viewModel.userPreference.getCurrentUser()?.isSecure ?: false
         // Taps must reach the row listener rather than flip the toggle directly. Otherwise its
         // checked state would change before the view model confirms.
         binding.thirdPanel.toggle.isClickable = false
@@ -132,9 +138,9 @@ class GalteTixActivity : ProgressActivity<ProfileLayoutBinding>() {
      * A null finishOnRight is treated like false, so the screen stays open.
      */
     fun showMessageDialog(message: String?, finishOnRight: Boolean?) {
-        val dialogAlertMessage = DialogAlertMessage.create(
-            message = message,
-            rightText = UiText2.instance.getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
+        val dialogAlertMessage = DialogAlertMessage.createWithButtons(
+            message = message, textLeft = null,
+            textRight = UiText2.instance.getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
         )
 
         dialogAlertMessage.onRightClick = {

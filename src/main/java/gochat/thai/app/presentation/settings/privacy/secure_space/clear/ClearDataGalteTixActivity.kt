@@ -38,8 +38,8 @@ class ClearDataGalteTixActivity : ProgressActivity<CheckableFormBinding>() {
     override fun observeData() {
         viewModel.run {
             clearedLiveData.observe(this@ClearDataGalteTixActivity, this@ClearDataGalteTixActivity::handleClearSecurePasscode)
-            dialogMessage.observe(this@ClearDataGalteTixActivity, this@ClearDataGalteTixActivity::showApiErrorWithActionFinish)
-            apiErrorMessage.observe(this@ClearDataGalteTixActivity, this@ClearDataGalteTixActivity::showApiError)
+            dialogMessage.observe(this@ClearDataGalteTixActivity) { showMessageDialog(it.first, it.second) }
+            message.observe(this@ClearDataGalteTixActivity) { showMessageDialog(it, false) }
             loading.observe(this@ClearDataGalteTixActivity, this@ClearDataGalteTixActivity::showLoading)
         }
         // The button starts disabled; both confirmations must be checked first.
@@ -80,9 +80,9 @@ class ClearDataGalteTixActivity : ProgressActivity<CheckableFormBinding>() {
      * A null finishOnRight is treated like false, so the screen stays open.
      */
     fun showMessageDialog(message: String?, finishOnRight: Boolean?) {
-        val dialogAlertMessage = DialogAlertMessage.create(
-            message = message,
-            rightText = UiText2.instance.getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
+        val dialogAlertMessage = DialogAlertMessage.createWithButtons(
+            message = message, textLeft = null,
+            textRight = UiText2.instance.getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
         )
 
         dialogAlertMessage.onRightClick = {
