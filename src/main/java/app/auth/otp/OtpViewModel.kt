@@ -50,6 +50,8 @@ class OtpViewModel(
     var dialCode = ""
     var phoneNumber = ""
     var otpStatus = ""
+    /** The secure-space flow's state ("CHANGE" for a passcode change); null sets a new one. */
+    var otpCode: String? = null
 
     val spannableMessage = MutableLiveData<Spannable>()
 

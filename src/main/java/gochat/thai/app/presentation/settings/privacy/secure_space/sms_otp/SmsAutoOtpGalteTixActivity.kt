@@ -23,7 +23,6 @@ import com.snocko.goochat.R
 
 import app.databinding.EditFormBinding2
 
-import focus.SharedFocusListener
 
 import gochat.thai.app.data.remote.model.DataSmsOtp
 import gochat.thai.app.presentation.base.ProgressActivity
@@ -34,15 +33,18 @@ import app.storage.UiText2
 import app.auth.otp.OtpViewModel
 
 import smsotp.ui.OtpFocusBackgroundListener
-import smsotp.OtpFocusDigit2Listener
-import smsotp.OtpFocusDigit4Listener
+import smsotp.ui.OtpFocusDigit2Listener
+import smsotp.ui.OtpFocusDigit4Listener
+import app.auth.otp.changeSecurePasscodeVerify
+import app.auth.otp.setSecurePasscodeVerify
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import smsotp.ui.RequestOtpFocusRunnable
-import smsotp.SpannableMessageHandler
 
 import app.ui.BackspaceFocusListener
 import app.ui.OtpTextWatcher
 
-import util.getGson
+import app.callback.getGson
 
 class SmsAutoOtpGalteTixActivity : ProgressActivity<EditFormBinding2>() {
     val viewModel: OtpViewModel by viewModel()
@@ -51,6 +53,10 @@ class SmsAutoOtpGalteTixActivity : ProgressActivity<EditFormBinding2>() {
     var autoFillDigit2 = false
     var autoFillDigit3 = false
     var autoFillDigit4 = false
+
+    companion object {
+        const val defaultIndex = 0
+    }
 
     override fun onViewBound() {
         val intent = intent
@@ -73,7 +79,6 @@ class SmsAutoOtpGalteTixActivity : ProgressActivity<EditFormBinding2>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindContentView(R.layout.activity_sms_auto_otp_secure_space)
-        viewModel.localization = localization
     }
 
     override fun setupViews() {
@@ -82,7 +87,7 @@ class SmsAutoOtpGalteTixActivity : ProgressActivity<EditFormBinding2>() {
 
         binding.firstEdit.setOnFocusChangeListener(OtpFocusBackgroundListener(this))
         binding.secondEdit.setOnFocusChangeListener(OtpFocusDigit2Listener(this))
-        binding.thirdEdit.setOnFocusChangeListener(SharedFocusListener(1, this))
+        binding.thirdEdit.setOnFocusChangeListener { _, hasFocus -> autoFillDigit3 = hasFocus }
         binding.fourthEdit.setOnFocusChangeListener(OtpFocusDigit4Listener(this))
 
         binding.firstEdit.addTextChangedListener(object : TextWatcher {
@@ -171,9 +176,9 @@ class SmsAutoOtpGalteTixActivity : ProgressActivity<EditFormBinding2>() {
 
                     // A non-null otpCode, read from "extra_secure_space_state", selects the change
                     // flow and is passed along. Without it the set flow runs.
-                    sig?.also {
+                    lifecycleScope.launch { sig?.also {
                         viewModel.changeSecurePasscodeVerify(mobileCode, otp, ref, it)
-                    } ?: viewModel.setSecurePasscodeVerify(mobileCode, otp, ref)
+                    } ?: viewModel.setSecurePasscodeVerify(mobileCode, otp, ref) }
                 }
             }
 
@@ -226,12 +231,12 @@ class SmsAutoOtpGalteTixActivity : ProgressActivity<EditFormBinding2>() {
         spannableString.setSpan(ForegroundColorSpan(getColor), 0, length, 0)
         binding.thirdText.text = spannableString
 
-        viewModel.spannableMessage.observe(this, SpannableMessageHandler(this))
+        viewModel.spannableMessage.observe(this) { binding.firstText.text = it }
         viewModel.otpData.observe(this, this::handleSetSecurePasscodeRequest)
         viewModel.navigationEvent.observe(this, this::handleSetSecurePasscodeVerify)
-        viewModel.errorEvent.observe(this, this::showApiErrorWithActionFinish)
-        viewModel.apiError.observe(this, this::showApiError)
-        viewModel.isLoading.observe(this, this::showLoading)
+        viewModel.errorEvent.observe(this) { showAlertDialog(it.first, false, it.second) }
+        viewModel.message.observe(this) { showAlertDialog(it, false, false) }
+        viewModel.loading.observe(this, this::showLoading)
         // The first field takes focus only after the observers are registered.
         focusField(binding.firstEdit)
         showOtpData()
@@ -248,8 +253,8 @@ class SmsAutoOtpGalteTixActivity : ProgressActivity<EditFormBinding2>() {
                 R.string.tag_general_dialog_002,
                 R.string.def_general_dialog_002
             ),
-        ).apply {
-            onRightClick = {
+        ).also { dialog ->
+            dialog.onRightClick = {
                 dismiss()
                 binding.firstEdit.setText("")
                 binding.secondEdit.setText("")
@@ -277,8 +282,8 @@ class SmsAutoOtpGalteTixActivity : ProgressActivity<EditFormBinding2>() {
                     finish()
                 }
             }
-            setCancelable(cancelable)
-            show(supportFragmentManager)
+            dialog.setCancelable(cancelable)
+            dialog.showAlert(supportFragmentManager)
         }
     }
 
@@ -328,6 +333,6 @@ class SmsAutoOtpGalteTixActivity : ProgressActivity<EditFormBinding2>() {
 
     fun showOtpData() {
         binding.secondText.visibility = View.VISIBLE
-        binding.secondText.text = viewModel.buildReferenceMessage(otpData, localization)
+        binding.secondText.text = OtpViewModel.buildReferenceMessage(otpData, stringProvider)
     }
 }
