@@ -8,7 +8,6 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.measurement.v8_2;
 
 import gochat.thai.app.data.entity.realm.User;
 import gochat.thai.app.presentation.me.account.AccountSettingActivity;
@@ -34,7 +33,7 @@ public final class AvatarPickCallback implements Realm.Transaction.OnSuccess, Ac
         AccountSettingActivity activity = (AccountSettingActivity) this.activity;
         ActivityResult result = (ActivityResult) value;
         // -1 is Activity.RESULT_OK. Cancelled or failed results do nothing.
-        if (result.s == -1) {
+        if (result.getResultCode() == -1) {
             // Use the internal cache when external storage is not available
             String path;
             // Internal cache is used only when storage is both not mounted and removable.
@@ -45,8 +44,8 @@ public final class AvatarPickCallback implements Realm.Transaction.OnSuccess, Ac
                 path = externalCacheDir.getPath();
             }
             String separator;
-            File file = new File(v8_2.d(path, separator = File.separator, "camera/avatar"));
-            Uri uri = Uri.fromFile(new File(v8_2.d(file.getAbsolutePath(), separator, "camera_image.jpg")));
+            File file = new File(path + (separator = File.separator) + "camera/avatar");
+            Uri uri = Uri.fromFile(new File(file.getAbsolutePath() + separator + "camera_image.jpg"));
             // The flag is set before AvatarSettingActivity starts, so the settings screen can tell
             // an update is pending when it resumes.
             activity.pendingAvatarUpdate = true;

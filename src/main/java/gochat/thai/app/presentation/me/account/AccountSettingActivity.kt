@@ -53,7 +53,7 @@ class AccountSettingActivity : ProgressActivity<AbstractProfileBinding>() {
      * initialization rather than a click handler.
      */
     val cameraLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AvatarPickCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { AvatarPickCallback(this).onActivityResult(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
