@@ -1,6 +1,5 @@
 package gochat.thai.app.presentation.settings.contact
 
-import a2.a2_2
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -8,7 +7,10 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.Observer
-import callback.isAutoAddFriendRunning
+import app.callback.ChatUtils.isAutoAddFriendRunning
+import gochat.thai.app.presentation.settings.contact.block.BlockContactActivity
+import gochat.thai.app.presentation.settings.contact.hidden.SelreNixActivity
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import callback.observeLiveData
 import com.snocko.goochat.R
 import app.contact.SettingContactViewModel
@@ -21,10 +23,7 @@ import app.ui.ViewHelper
 
 class SettingContactActivity : ProgressActivity<SettingsBinding3>() {
     val viewModel: SettingContactViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        val store = viewModelStore
-        val extras = defaultViewModelCreationExtras
-        val scope = a2_2.d(this)
-        g20.a_2.a(SettingContactViewModel::class, store, null, extras, null, scope, null)
+        getViewModel<SettingContactViewModel>()
     }
 
     @JvmField
@@ -41,7 +40,7 @@ class SettingContactActivity : ProgressActivity<SettingsBinding3>() {
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener { finishRightOut() }
         binding.rowThird.layout.setOnClickListener { startActivity(Intent(this, SelreNixActivity::class.java)) }
-        binding.rowFirst.layout.setOnClickListener { startActivity(Intent(this, BlockedContactActivity::class.java)) }
+        binding.rowFirst.layout.setOnClickListener { startActivity(Intent(this, BlockContactActivity::class.java)) }
         // Programmatic changes set ignoreToggleEvent first, so the callback they trigger is
         // skipped instead of asking for permission or clearing the preference.
         binding.switchSecond.setOnCheckedChangeListener { _, checked ->
@@ -80,7 +79,7 @@ class SettingContactActivity : ProgressActivity<SettingsBinding3>() {
     override fun observeData() {
         binding.toolbar.title = stringProvider.resolveText(R.string.tag_setting_contact_001, R.string.def_setting_contact_001)
         observeLiveData(this, this, this::networkFail)
-        setToggleChecked(binding.switchFirst, viewModel.userPreference.get()?.addByPhone ?: false)
+        setToggleChecked(binding.switchFirst, viewModel.mUserPreference.get()?.addByPhone ?: false)
         refreshAutoAddState()
         ViewHelper.bindNotice(this, binding.rowThird, 0, ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_width), ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_height), stringProvider.resolveText(R.string.tag_setting_contact_002, R.string.def_setting_contact_002))
         ViewHelper.bindNotice(this, binding.rowFirst, 0, ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_width), ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_height), stringProvider.resolveText(R.string.tag_setting_contact_003, R.string.def_setting_contact_003))
@@ -142,10 +141,10 @@ class SettingContactActivity : ProgressActivity<SettingsBinding3>() {
     fun refreshAutoAddState() {
         ignoreToggleEvent = true
         with(binding) {
-            switchSecond.isChecked = viewModel.userPreference.get()?.isAutoAddFriend ?: false
-            if (viewModel.userPreference.get()?.isAutoAddFriend == true) {
+            switchSecond.isChecked = viewModel.mUserPreference.get()?.isAutoAddFriend ?: false
+            if (viewModel.mUserPreference.get()?.isAutoAddFriend == true) {
                 container.visibility = View.VISIBLE
-                titleText.text = stringProvider.resolveText(R.string.tag_setting_contact_011, R.string.def_setting_contact_011).replace("{date}", viewModel.run { TimeUtils.formatChatTime(userPreference.preference.getString("key_last_refresh_contacts_list", "").orEmpty(), uiText) })
+                titleText.text = stringProvider.resolveText(R.string.tag_setting_contact_011, R.string.def_setting_contact_011).replace("{date}", viewModel.run { TimeUtils.formatChatTime(mUserPreference.preferences().getString("key_last_refresh_contacts_list", "").orEmpty(), uiText) })
             } else {
                 container.visibility = View.GONE
             }
