@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import callbacks.OptionalCallbackViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import remote.UserWebRepo
+import account.otp.AccountSettingRepository
 import app.user.UserRepository
 
 /**
@@ -17,7 +17,7 @@ internal object LifecycleViewModelFactory : Function2<Scope, ParametersHolder, O
             `it`: ParametersHolder,
         ): OptionalCallbackViewModel = OptionalCallbackViewModel(
             `it`.component1<LifecycleOwner>(),
-            `$this$viewModel`.get<UserWebRepo>(),
+            `$this$viewModel`.get<AccountSettingRepository>(),
             `$this$viewModel`.get<UserRepository>(),
         )
     }

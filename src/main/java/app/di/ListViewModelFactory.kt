@@ -3,7 +3,7 @@ package app.di
 import app.optional.edit.OptionalAddViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import remote.UserWebRepo
+import account.otp.AccountSettingRepository
 
 /**
  * OptionalAddViewModel needs only the account setting repository, which the scope supplies.

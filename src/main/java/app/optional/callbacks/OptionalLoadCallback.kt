@@ -12,8 +12,8 @@ import unnamed.DialogLauncher
  */
 class OptionalLoadCallback(
     private val activity:OptionalActivity
-) : (Resource<Any>) -> Unit {
-    override fun invoke(it: Resource<Any>) {
+) : (Resource<*>) -> Unit {
+    override fun invoke(it: Resource<*>) {
         // branches follow the declaration order of the status enum
         when (it.status.ordinal) {
             // Ordinals 0 and 1 both read the data as a user list. Only the first user is used, and
@@ -30,9 +30,9 @@ class OptionalLoadCallback(
 
                         activity.binding.rightLayout.visibility = View.VISIBLE
                         // the add row is hidden once three options exist
-                        activity.binding.linearLayout.visibility =
+                        activity.binding.leftLayout.visibility =
                             if (items == null || items.size < 3) View.VISIBLE else View.GONE
-                        activity.applyEditMode(items.isNullOrEmpty())
+                        activity.initSwitchEditMode(items.isNullOrEmpty())
 
                         if (items != null) {
                             // The list is copied first so that clearing options cannot also empty
@@ -42,13 +42,13 @@ class OptionalLoadCallback(
                             activity.viewModel.adapter?.apply {
                                 options.clear()
                                 options.addAll(files)
-                                notifyRangeChanged(0, files.size)
+                                notifyItemRangeChanged(0, files.size)
                             }
                         }
                     }else{
                         // With no options, the right pane is hidden and the add row stays
                         // available.
-                        activity.binding.linearLayout.visibility = View.VISIBLE
+                        activity.binding.leftLayout.visibility = View.VISIBLE
                         activity.binding.rightLayout.visibility = View.GONE
                     }
                 }

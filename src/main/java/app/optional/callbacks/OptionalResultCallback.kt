@@ -17,9 +17,9 @@ import unnamed.DialogLauncher
  */
 class OptionalResultCallback(
     private val activity:OptionalActivity
-) : (Resource<Any>, Int) -> Unit {
+) : (Resource<*>, Int) -> Unit {
 
-    override fun invoke(it: Resource<Any>,position:Int) {
+    override fun invoke(it: Resource<*>,position:Int) {
         // Progress is hidden for every status, and ordinal 4 shows it again.
         ProgressActivity.hideProgress(activity)
 
@@ -36,7 +36,7 @@ class OptionalResultCallback(
                         // A stale or out-of-range position is skipped instead of throwing.
                         if (isValidIndex(position, options)) {
                             options.removeAt(position)
-                            notifyRemovedAt(position)
+                            notifyItemRemoved(position)
                         }
                     }
 
@@ -44,7 +44,7 @@ class OptionalResultCallback(
 
                     // Edit mode follows the options in the returned user, not the adapter's
                     // remaining count.
-                    activity.applyEditMode(items.isNullOrEmpty())
+                    activity.initSwitchEditMode(items.isNullOrEmpty())
                 }
             }
             2 -> {

@@ -9,10 +9,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.optional.callbacks.OptionalLoadCallback
 import app.optional.callbacks.OptionalResultCallback
 import app.optional.callbacks.OptionalSelectCallback
-import callbacks.OptionalViewModel
+import callbacks.OptionalCallbackViewModel
+import androidx.lifecycle.Observer
 import com.snocko.goochat.R
 import app.databinding.ToolbarListBinding
-import extension.putJsonIntentExtra
+import app.callback.putJsonIntentExtra
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.me.general_account.optional.adapter.OptionalAdapter
@@ -22,11 +23,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import account.otp.OptionalDeleteCall
 import account.otp.OptionalDeleteResult
-import repository.liveData
+import app.data.repository.liveData
 
 class OptionalActivity : ProgressActivity<ToolbarListBinding>() {
 
-    val viewModel: OptionalViewModel by viewModel { parametersOf(this) }
+    val viewModel: OptionalCallbackViewModel by viewModel { parametersOf(this) }
 
     /**
      * 0 is normal mode and 1 is edit mode. It is kept in step with the adapter's mode by
@@ -67,10 +68,10 @@ class OptionalActivity : ProgressActivity<ToolbarListBinding>() {
             val optionId = options.optionId.toString()
             val repository = viewModel.repository
             val data = liveData(
-                networkCall = OptionalDeleteCall(repository, optionId, null),
-                saveCallResult = OptionalDeleteResult(repository, null)
+                networkCall = { repository.OptionalDeleteCall(optionId) },
+                saveCallResult = { repository.OptionalDeleteResult(it) }
             )
-            data.observe(viewModel.lifecycleOwner, OptionalSelectCallback(viewModel, position))
+            data.observe(viewModel.lifecycleOwner, Observer(OptionalSelectCallback(viewModel, position)))
         }
 
         // Opens the add screen flagged for editing, with the chosen option passed as JSON.
@@ -92,13 +93,13 @@ class OptionalActivity : ProgressActivity<ToolbarListBinding>() {
         refreshToolbar()
         viewModel.userId.postValue(UserInstance.instance.getUserId())
 
-        viewModel.adapter = OptionalAdapter(this, mutableListOf(), editMode)
+        viewModel.adapter = OptionalAdapter(this, arrayListOf(), editMode)
         binding?.listView?.adapter = viewModel.adapter
         // With no animator, rebinding every row on a mode switch redraws in place.
         binding?.listView?.itemAnimator = null
-        viewModel.optionsData.observe(this, OptionalLoadCallback(this))
+        viewModel.optionsData.observe(this, Observer(OptionalLoadCallback(this)))
 
-        viewModel.resultCallback = OptionalResultCallback(this)
+        viewModel.onSelect = OptionalResultCallback(this)
     }
 
     /**

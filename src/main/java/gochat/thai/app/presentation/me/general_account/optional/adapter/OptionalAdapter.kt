@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import callback.isValidIndex
+import app.callback.isValidIndex
 import com.snocko.goochat.R
 import app.databinding.SwipeRevealBinding
 import gochat.thai.app.data.entity.realm.Options
-import localization.setupText
+import app.storage.UiText2
 
 /**
  * Lists options as swipe-reveal rows; mode is compared against Mode.NORMAL and Mode.EDIT on every
@@ -22,7 +22,7 @@ class OptionalAdapter(
     options: ArrayList<Options>,
     var mode: Int
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val options: List<Options> = options
+    val options: ArrayList<Options> = options
     lateinit var rlContent: RelativeLayout
     var onItemSelected: ((Options) -> Unit)? = null
     var onItemClick: ((Options, Int) -> Unit)? = null
@@ -36,7 +36,7 @@ class OptionalAdapter(
             for ((_, holder) in adapter.viewHolders.withIndex()) {
                 if (holder is OptionalViewHolder) {
                     val lockDrag = adapter.mode == Mode.EDIT
-                    holder.binding.swipeLayout.e(true)
+                    holder.binding.swipeLayout.close(true)
                     holder.binding.swipeLayout.setLockDrag(lockDrag)
                 }
             }
@@ -78,7 +78,7 @@ class OptionalAdapter(
             // opens.
             swipeLayout.setLockDrag(true)
 
-            setupText(R.string.tag_general_dialog_011, R.string.def_general_dialog_011, include.textTop)
+            include.textView.text = UiText2.instance.getString(R.string.tag_general_dialog_011, R.string.def_general_dialog_011)
 
             when (mode) {
                 Mode.EDIT -> {
@@ -90,7 +90,7 @@ class OptionalAdapter(
                     layoutRelative.isEnabled = true
                     textTop.visibility = View.VISIBLE
                     frameLeft.visibility = View.GONE
-                    swipeLayout.e(true)
+                    swipeLayout.close(true)
                     swipeLayout.setLockDrag(true)
                 }
             }
@@ -121,7 +121,7 @@ class OptionalAdapter(
                 updateLockDrag(this@OptionalAdapter)
                 if (viewHolders[position] is OptionalViewHolder) {
                     (viewHolders[position] as OptionalViewHolder).binding.swipeLayout.apply {
-                        f(true)
+                        open(true)
                         setLockDrag(false)
                     }
                 }
