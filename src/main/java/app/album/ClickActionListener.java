@@ -103,13 +103,13 @@ public final class ClickActionListener implements View.OnClickListener {
 				return;
 			default:
 				BaseActivity settingAccountPasswordTypeActivity = (SettingAccountPasswordTypeActivity) target;
-				int currentPasswordType = SettingAccountPasswordTypeActivity.passwordType;
+				int currentPasswordType = SettingAccountPasswordTypeActivity.passwordMode;
 				Intrinsics.f("this$0", settingAccountPasswordTypeActivity);
-				int passwordType = SettingAccountPasswordTypeActivity.passwordType;
+				int passwordType = SettingAccountPasswordTypeActivity.passwordMode;
 				Intent intent2 = new Intent(settingAccountPasswordTypeActivity, SettingAccountChangePasswordActivity.class);
 				// The password type is passed through a static field on the next screen, not
 				// through an intent extra. It has to be assigned before startActivity.
-				SettingAccountChangePasswordActivity.passwordType = passwordType;
+				SettingAccountChangePasswordActivity.mode = passwordType;
 				settingAccountPasswordTypeActivity.startActivity(intent2);
 				return;
 		}

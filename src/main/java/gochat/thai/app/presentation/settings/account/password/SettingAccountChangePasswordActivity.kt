@@ -61,6 +61,7 @@ class SettingAccountChangePasswordActivity : ProgressActivity<AbstractChangePass
          * counts as an extra rule. Any other value skips the text setup in observeData, and
          * validatePasswords treats it like 0.
          */
+        @JvmField
         var mode = 0
 
     }

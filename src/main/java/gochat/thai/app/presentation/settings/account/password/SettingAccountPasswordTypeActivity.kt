@@ -14,6 +14,8 @@ import app.event.EventBus
 import gochat.thai.app.presentation.base.BaseActivity
 import navigation.NavigationType
 import app.settings.password.EmptyViewModel
+import app.album.ClickActionListener
+import app.chat.handlers.NavigationClickListener
 
 /**
  * Lets the user pick between creating a password and the path for accounts without an email, and
@@ -40,13 +42,9 @@ class SettingAccountPasswordTypeActivity : BaseActivity<DualButtonBinding>() {
     }
 
     override fun setupViews() {
-        binding.toolbar.setNavigationOnClickListener { finishRightOut() }
-        binding.positiveButton.setOnClickListener {
-            startActivityForResult(Intent(this, PasswordActivity9::class.java).putExtras(bundleOf(PasswordActivity9.TYPE_KEY to PasswordActivity9.Type.CREATE)), ActivityResult.CREATE_PASSWORD_TEMPLATE)
-        }
-        binding.negativeButton.setOnClickListener {
-            startActivity(Intent(this, PasswordActivity12::class.java).putExtras(bundleOf(ChangePasswordActivity.MODE_KEY to ChangePasswordActivity.Type.DONT_HAVE_EMAIL)))
-        }
+        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        binding.positiveButton.setOnClickListener(NavigationClickListener(5, this))
+        binding.negativeButton.setOnClickListener(ClickActionListener(4, this))
         // Every EmptyEvent finishes this screen. The subscription is kept so onDestroy can dispose
         // it.
         subscription = EventBus.observe(EmptyEvent::class.java).subscribe { finish() }
