@@ -24,7 +24,7 @@ import gochat.thai.app.data.remote.model.DataUser
 import com.snocko.goochat.R
 
 class OptionalAddViewModel(
-    private val accRepo: AccountSettingRepository
+    val accRepo: AccountSettingRepository
 ) : ViewModel() {
 
     val nameValidationLiveData = MutableLiveData<OptionalNameValidation>()

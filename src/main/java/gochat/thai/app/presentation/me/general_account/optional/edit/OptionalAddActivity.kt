@@ -11,7 +11,12 @@ import app.ui.click.ProfileSettingClickListener
 import app.ui.click.SettingsActionListener
 import com.snocko.goochat.R
 import app.databinding.EditProfileBinding
-import f.d_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.Observer
+import account.otp.OptionalListCall
+import account.otp.OptionalListResult
+import app.data.repository.liveData
+import gochat.thai.app.data.entity.OptionList
 import gochat.thai.app.data.entity.realm.Options
 import gochat.thai.app.presentation.base.ProgressActivity
 import app.optional.edit.LoadOptionsResultHandler
@@ -20,7 +25,6 @@ import app.optional.edit.NameInputFilter
 import app.optional.edit.NameTextWatcher
 import app.optional.edit.OptionalAddViewModel
 import app.optional.edit.OptionalCounterUpdater
-import optional.OptionalResultCallback
 import app.optional.edit.OptionalTextWatcher
 import app.optional.edit.SaveOptionalResultHandler
 import app.optional.edit.SaveOptionalResultNoProgressHandler
@@ -73,7 +77,7 @@ class OptionalAddActivity : ProgressActivity<EditProfileBinding>() {
             toolbarMain.apply {
                 setNavigationOnClickListener(ChatOptionClickListener(4, this@OptionalAddActivity))
 
-                setEndMenuOnClickListener(ChatFavoriteClickListener(4, this@OptionalAddActivity))
+                endMenuOnClickListener = ChatFavoriteClickListener(4, this@OptionalAddActivity)
             }
 
             editTextSecond.setOnClickListener(SettingsActionListener(4, this@OptionalAddActivity))
@@ -94,39 +98,39 @@ class OptionalAddActivity : ProgressActivity<EditProfileBinding>() {
                 this@OptionalAddActivity,
                 SaveOptionalResultNoProgressHandler(this@OptionalAddActivity))
 
-            repository.optionList().observe(
+            liveData(networkCall = { accRepo.OptionalListCall() }, saveCallResult = { accRepo.OptionalListResult(it) }).observe(
                 this@OptionalAddActivity,
-                LoadOptionsResultHandler(this@OptionalAddActivity))
+                Observer(LoadOptionsResultHandler(this@OptionalAddActivity)))
         }
 
         binding.apply {
             toolbarMain.setTitle(stringProvider.resolveText(R.string.tag_optional_001, R.string.def_optional_001))
             toolbarMain.setEndMenuButtonText(stringProvider.resolveText(R.string.tag_optional_004, R.string.def_optional_004))
 
-            edtOptionalName.setHint(stringProvider.resolveText(R.string.tag_optional_005, R.string.def_optional_005))
+            editTextSecond.setHint(stringProvider.resolveText(R.string.tag_optional_005, R.string.def_optional_005))
             textViewThird.setHint(stringProvider.resolveText(R.string.tag_optional_008, R.string.def_optional_008))
-            edtOptional2.setHint(stringProvider.resolveText(R.string.tag_optional_009, R.string.def_optional_009))
+            editTextFirst.setHint(stringProvider.resolveText(R.string.tag_optional_009, R.string.def_optional_009))
 
             // Filters run in array order, so nameFilter sees input before the max_optional_count
             // length cap; the same nameFilter instance is shared by both fields.
-            edtOptionalName.filters = arrayOf(
+            editTextSecond.filters = arrayOf(
                 nameFilter,
                 InputFilter.LengthFilter(resources.getInteger(R.integer.max_optional_count))
             )
 
-            edtOptional2.filters = arrayOf(
+            editTextFirst.filters = arrayOf(
                 nameFilter,
                 InputFilter.LengthFilter(resources.getInteger(R.integer.max_optional_count))
             )
 
             // Typing goes to the view model, and the counter refreshes only through its validation
             // LiveData.
-            edtOptionalName.addTextChangedListener(NameTextWatcher(viewModel, edtOptionalName))
+            editTextSecond.addTextChangedListener(NameTextWatcher(viewModel, editTextSecond))
             viewModel.nameValidationLiveData.observe(
                 this@OptionalAddActivity,
                 NameCounterUpdater(this@OptionalAddActivity))
 
-            edtOptional2.addTextChangedListener(OptionalTextWatcher(viewModel, edtOptional2))
+            editTextFirst.addTextChangedListener(OptionalTextWatcher(viewModel, editTextFirst))
             viewModel.optionalValidationLiveData.observe(
                 this@OptionalAddActivity,
                 OptionalCounterUpdater(this@OptionalAddActivity))
@@ -137,15 +141,22 @@ class OptionalAddActivity : ProgressActivity<EditProfileBinding>() {
      * Registered while the activity is being constructed, since registerForActivityResult must be
      * called before the activity is started.
      */
-    val resultLauncher = registerForActivityResult(OptionalResultCallback(this@OptionalAddActivity), d_2())
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        // The option type picked on OptionalListActivity comes back as JSON; a cancel changes nothing.
+        val json = result.data?.getStringExtra("extra_optional_list_content") ?: return@registerForActivityResult
+        val picked = ImageUtils.getGson().fromJson(json, OptionList::class.java)
+        binding.textViewThird.text = picked.optionNameEn
+        viewModel.currentOption = picked
+        updateSubmitButton()
+    }
 
     fun updateSubmitButton() {
         val isValid = binding.run {
             // The "== true" checks count null text as empty; a visible textViewFourth also keeps
             // the button disabled.
-            edtOptionalName.text?.isNotEmpty() == true
+            editTextSecond.text?.isNotEmpty() == true
                     && textViewThird.text.isNotEmpty()
-                    && edtOptional2.text?.isNotEmpty() == true
+                    && editTextFirst.text?.isNotEmpty() == true
                     && textViewFourth.visibility == View.GONE
         }
 
