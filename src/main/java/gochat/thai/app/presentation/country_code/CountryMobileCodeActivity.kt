@@ -71,7 +71,7 @@ class CountryMobileCodeActivity : ProgressActivity<ListWithToolbarBinding>(),
     override fun getToolbarMode(): NavigationType = NavigationType.BACK
 
     override fun observeData() {
-        title = uiText.resolve(R.string.tag_mobile_country_code_001, R.string.def_mobile_country_code_001)
+        title = stringProvider.resolveText(R.string.tag_mobile_country_code_001, R.string.def_mobile_country_code_001)
         adjustToolbarTitle(true)
 
         viewModel.countryRepository.getCountries().observe(this,

@@ -17,7 +17,7 @@ import app.ui.ViewHelper
 import app.ui.click.ViewClickDispatcher
 import gochat.thai.app.data.entity.realm.MobileCountry
 import gochat.thai.app.presentation.base.ProgressActivity
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

@@ -59,10 +59,10 @@ class SetStatusMessageActivity : ProgressActivity<EditTextToolbarBinding>() {
 
     override fun observeData() {
         binding.toolbar.setTitle(
-            localizer.getString(R.string.tag_status_message_setting_001, R.string.def_status_message_setting_001)
+            stringProvider.getString(R.string.tag_status_message_setting_001, R.string.def_status_message_setting_001)
         )
         binding.toolbar.setEndMenuButtonText(
-            localizer.getString(R.string.tag_status_message_setting_003, R.string.def_status_message_setting_003)
+            stringProvider.getString(R.string.tag_status_message_setting_003, R.string.def_status_message_setting_003)
         )
 
         val userData = viewModel.userPreference.getUser()

@@ -10,7 +10,7 @@ import app.presentation.email.EmailSettingInfoViewModel
 import app.event.EmptyEvent
 import app.event.EventBus
 import gochat.thai.app.presentation.base.ProgressActivity
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EmailSettingInfoActivity : ProgressActivity<ButtonToolbarBinding>() {
@@ -33,7 +33,7 @@ class EmailSettingInfoActivity : ProgressActivity<ButtonToolbarBinding>() {
 
     override fun observeData() {
         // Seeds the view model's working email with the stored one before any check runs.
-        viewModel.email = viewModel.userEmail
+        viewModel.email = viewModel.user.accountEmail()
         viewModel.otpData.observe(this, ::handleCheckEmailSuccess)
         viewModel.emailError.observe(this, ::handleCheckEmailNotFound)
         viewModel.otpError.observe(this, ::handleCheckEmailFailTen)
@@ -46,15 +46,15 @@ class EmailSettingInfoActivity : ProgressActivity<ButtonToolbarBinding>() {
                 binding.titleText.visibility = View.VISIBLE
                 binding.subtitleText.visibility = View.VISIBLE
                 binding.actionText.visibility = View.VISIBLE
-                binding.hintText.text = rx.resolve(R.string.tag_change_number_setting_001,R.string.def_change_number_setting_001)
-                binding.subtitleText.text = rx.resolve(R.string.tag_change_number_setting_002,R.string.def_change_number_setting_002)
-                binding.actionText.text = rx.resolve(R.string.tag_change_number_setting_003,R.string.def_change_number_setting_003)
-                binding.button.text = rx.resolve(R.string.tag_change_number_setting_004,R.string.def_change_number_setting_004)
+                binding.hintText.text = stringProvider.resolveText(R.string.tag_change_number_setting_001,R.string.def_change_number_setting_001)
+                binding.subtitleText.text = stringProvider.resolveText(R.string.tag_change_number_setting_002,R.string.def_change_number_setting_002)
+                binding.actionText.text = stringProvider.resolveText(R.string.tag_change_number_setting_003,R.string.def_change_number_setting_003)
+                binding.button.text = stringProvider.resolveText(R.string.tag_change_number_setting_004,R.string.def_change_number_setting_004)
                 // With no stored user, each part becomes empty. With dial code "+66", the title
                 // reads "+66 " followed by the mobile number formatted for countryCode.
-                val dialCode = viewModel.userPreference.getUser()?.dialCode ?: ""
-                val mobile = viewModel.userPreference.getUser()?.mobile ?: ""
-                val countryCode = viewModel.userPreference.getUser()?.countryCode ?: ""
+                val dialCode = viewModel.user.getUser()?.dialCode ?: ""
+                val mobile = viewModel.user.getUser()?.mobile ?: ""
+                val countryCode = viewModel.user.getUser()?.countryCode ?: ""
                 val tel = "$dialCode ${PhoneNumberUtils.formatNumber(mobile,countryCode)}"
                 binding.titleText.text = tel
             }
@@ -64,9 +64,9 @@ class EmailSettingInfoActivity : ProgressActivity<ButtonToolbarBinding>() {
                 // actionText visibility is left as it was.
                 binding.titleText.visibility = View.GONE
                 binding.subtitleText.visibility = View.VISIBLE
-                binding.hintText.text = rx.resolve(R.string.tag_email_setting_011,R.string.def_email_setting_011)
-                binding.subtitleText.text = rx.resolve(R.string.tag_email_setting_012,R.string.def_email_setting_012)
-                binding.button.text = rx.resolve(R.string.tag_email_setting_010,R.string.def_email_setting_010)
+                binding.hintText.text = stringProvider.resolveText(R.string.tag_email_setting_011,R.string.def_email_setting_011)
+                binding.subtitleText.text = stringProvider.resolveText(R.string.tag_email_setting_012,R.string.def_email_setting_012)
+                binding.button.text = stringProvider.resolveText(R.string.tag_email_setting_010,R.string.def_email_setting_010)
             }
             2->{
                 binding.icon.setBackgroundResource(R.drawable.ic_change_email_set_size)
@@ -75,7 +75,7 @@ class EmailSettingInfoActivity : ProgressActivity<ButtonToolbarBinding>() {
                 binding.actionText.visibility = View.VISIBLE
                 // Type 2 sets only the icon, visibility and title. The other texts keep their
                 // layout values.
-                binding.titleText.text = viewModel.userEmail
+                binding.titleText.text = viewModel.user.accountEmail()
             }
         }
     }
@@ -92,7 +92,7 @@ class EmailSettingInfoActivity : ProgressActivity<ButtonToolbarBinding>() {
                 })
             }
             else->{
-                startActivity(Intent(this, EmailSettingAddChangeActivity::class.java).apply{
+                startActivity(Intent(this, ChangeEmailActivity::class.java).apply{
                     putExtra("extra_email_setting_type", settingType)
                 })
             }
