@@ -22,7 +22,7 @@ class TermsWebViewClient(private val activity: TermsAndPrivacyActivity) : WebVie
         val defaultCode: Int = TermsAndPrivacyActivity.Companion.DEFAULT_MODE
         // Removes the overlay added in onPageStarted; when contentView is null, nothing is
         // removed.
-        activity.contentView?.also {
+        activity.contentRootView?.also {
             activity.contentGroup?.removeView(it)
         }
         activity.contentGroup = null
@@ -30,19 +30,19 @@ class TermsWebViewClient(private val activity: TermsAndPrivacyActivity) : WebVie
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         val defaultCode: Int = TermsAndPrivacyActivity.Companion.DEFAULT_MODE
-        activity.prefManager<WebViewToolbarBinding>().coordinatorView.apply {
+        activity.binding.coor.apply {
             val contentContainer: ViewGroup = this
             activity.contentGroup = contentContainer
             // Inflated with the parent only for layout params, not attached, so the addView below
             // attaches it exactly once.
-            activity.contentView = LayoutInflater.from(activity)
+            activity.contentRootView = LayoutInflater.from(activity)
                 .inflate(R.layout.layout_content_progress_indicator, activity.contentGroup, false)
-            activity.contentGroup?.addView(activity.contentView)
+            activity.contentGroup?.addView(activity.contentRootView)
             // Only a CoordinatorLayout parent produces CoordinatorLayout.LayoutParams; the
             // behavior places the overlay below the app bar.
             if (activity.contentGroup is CoordinatorLayout) {
-                val params: CoordinatorLayout.LayoutParams = activity.contentView?.layoutParams as CoordinatorLayout.LayoutParams
-                params.behavior = AppBarLayout.ScrollingViewBehavior(activity.contentView?.context, null)
+                val params: CoordinatorLayout.LayoutParams = activity.contentRootView?.layoutParams as CoordinatorLayout.LayoutParams
+                params.behavior = AppBarLayout.ScrollingViewBehavior(activity.contentRootView?.context, null)
             }
         }
         super.onPageStarted(view, url, favicon)

@@ -2,7 +2,8 @@ package gochat.thai.app.presentation.about
 
 import android.os.Bundle
 import android.view.View
-import click.IndexedClickListener
+import android.content.Intent
+import gochat.thai.app.presentation.account.terms_and_conditions.TermsAndPrivacyActivity
 import com.snocko.goochat.R
 import app.databinding.LoginLayoutBinding
 import gochat.thai.app.presentation.base.BaseActivity
@@ -21,9 +22,9 @@ class AboutActivity : BaseActivity<LoginLayoutBinding>() {
             rightButton.root.setOnClickListener(
                 ActionClickListener(0, this@AboutActivity)
             )
-            leftButton.root.setOnClickListener(
-                IndexedClickListener(1, this@AboutActivity)
-            )
+            leftButton.root.setOnClickListener {
+                startActivity(Intent(this@AboutActivity, TermsAndPrivacyActivity::class.java).putExtra("key_is_privacy", true))
+            }
         }
     }
 
@@ -38,8 +39,8 @@ class AboutActivity : BaseActivity<LoginLayoutBinding>() {
             with(binding.rightButton) {
                 // The leading frame and the number are hidden in both rows. The subtitle is then
                 // given its own start inset.
-                frmStart.visibility = View.GONE
-                btnNumber.visibility = View.GONE
+                root.findViewById<View>(R.id.frm_start).visibility = View.GONE
+                frame2.visibility = View.GONE
                 val padding = ImageUtils.getDimensionPx(
                     context = this@AboutActivity,
                     resId = R.dimen.space_normal
@@ -52,8 +53,8 @@ class AboutActivity : BaseActivity<LoginLayoutBinding>() {
         }
         UiText2.getInstance().getString(R.string.tag_about_005, R.string.def_about_005).also {
             with(binding.leftButton) {
-                frmStart.visibility = View.GONE
-                btnNumber.visibility = View.GONE
+                root.findViewById<View>(R.id.frm_start).visibility = View.GONE
+                frame2.visibility = View.GONE
                 val padding = ImageUtils.getDimensionPx(
                     context = this@AboutActivity,
                     resId = R.dimen.space_normal

@@ -29,7 +29,7 @@ class TermsAndPrivacyActivity :
     override fun onViewBound() {
         // A missing extras bundle and a missing key both give false, so the terms page is the
         // default.
-        viewModel.loaded = intent.extras?.getBoolean(KEY_IS_PRIVACY, false) ?: false
+        viewModel.isPageLoaded = intent.extras?.getBoolean(KEY_IS_PRIVACY, false) ?: false
     }
 
     override fun setupViews() {
@@ -42,7 +42,7 @@ class TermsAndPrivacyActivity :
 
         // True selects the privacy title, false the terms title, each with a fallback default
         // string.
-        val title :String = if (viewModel.loaded){
+        val title :String = if (viewModel.isPageLoaded){
             UiText2.instance.getString(R.string.tag_terms_and_condition_002, R.string.def_terms_and_condition_002)
         }else{
             UiText2.instance.getString(R.string.tag_terms_and_condition_001, R.string.def_terms_and_condition_001)
@@ -61,10 +61,10 @@ class TermsAndPrivacyActivity :
                     binding.webView.settings.javaScriptEnabled = true
                     binding.webView.webViewClient = TermsWebViewClient(this@TermsAndPrivacyActivity)
 
-                    val masterData = viewModel.masterData
+                    val masterData = viewModel.masterDataPreference
                     // A missing config entry uses the built-in template; "{language}" becomes the
                     // UI language code, e.g. "th" gives .../policy/th.
-                    val url = if (viewModel.loaded) {
+                    val url = if (viewModel.isPageLoaded) {
                         (masterData.getAppConfig("linkPrivacy")?.value ?:
                         "https://app.messenger.example/policy/{language}").replace("{language}", masterData.getUiLanguage())
                     } else {
@@ -91,6 +91,7 @@ class TermsAndPrivacyActivity :
 
     companion object {
         private const val KEY_IS_PRIVACY = "key_is_privacy"
+        const val DEFAULT_MODE = 0
 
         /**
          * isPrivacy true opens the privacy policy, false the terms and conditions.
