@@ -3,9 +3,10 @@ package gochat.thai.app.presentation.me.delete_account
 import android.os.Bundle
 import com.snocko.goochat.R
 import app.databinding.SubmitDialogBinding
-import deleteaccount.AgreeCheckedListener
+import androidx.lifecycle.Observer
 import app.deleteaccount.DeleteAccountViewModel
-import deleteaccount.NotifyCheckedListener
+import app.deleteaccount.ShowDeleteAccountDialog
+import app.deleteaccount.ShowLogoutConfirmDialog
 import gochat.thai.app.presentation.base.ProgressActivity
 import app.groupinvite.InviteLinkClickListener
 import app.groupinvite.MultiClickListener
@@ -17,15 +18,15 @@ class DeleteAccountActivity : ProgressActivity<SubmitDialogBinding>() {
 
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener(InviteLinkClickListener(this, 1))
-        binding.agreeCheckBox.setOnCheckedChangeListener(AgreeCheckedListener(this))
-        binding.notifyCheckBox.setOnCheckedChangeListener(NotifyCheckedListener(this))
+        binding.agreeCheckBox.setOnCheckedChangeListener { _, _ -> updateConfirmButton() }
+        binding.notifyCheckBox.setOnCheckedChangeListener { _, _ -> updateConfirmButton() }
         binding.submitButton.setOnClickListener(MultiClickListener(2, this))
     }
 
     override fun observeData() {
         // Success and error each open their own dialog through a separate callback.
-        viewModel.deleted.observe(this, ::showDialogCalling)
-        viewModel.error.observe(this, ::showDialogConfirmDeleteAccount)
+        viewModel.deleted.observe(this, Observer(ShowLogoutConfirmDialog(this)))
+        viewModel.error.observe(this, Observer(ShowDeleteAccountDialog(this)))
         // Submit starts disabled and is enabled only once both checkboxes are checked.
         setDeleteEnabled(false)
     }
