@@ -8,13 +8,14 @@ import android.os.Bundle
 import androidx.core.view.drawToBitmap
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import barcode.encodeQrCode
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import com.google.android.material.snackbar.Snackbar
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
 import com.snocko.goochat.R
 import app.databinding.LoadingScreenBinding
-import extensions.gson
+import app.callback.ImageUtils.gson
 import model.GroupPermission
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.base.BaseActivity
@@ -78,9 +79,9 @@ class QRCodeActivity : BaseActivity<LoadingScreenBinding>() {
         setControlsEnabled(true)
         showMainContent()
         binding.messageText.text = when {
-            isOa -> ui.getStringText(R.string.tag_shared_qr_code_013, R.string.def_shared_qr_code_013)
-            viewModel.currentRoom != null -> ui.getStringText(R.string.tag_shared_qr_code_012, R.string.def_shared_qr_code_012)
-            else -> ui.getStringText(R.string.tag_shared_qr_code_002, R.string.def_shared_qr_code_002)
+            isOa -> stringProvider.getString(R.string.tag_shared_qr_code_013, R.string.def_shared_qr_code_013)
+            viewModel.currentRoom != null -> stringProvider.getString(R.string.tag_shared_qr_code_012, R.string.def_shared_qr_code_012)
+            else -> stringProvider.getString(R.string.tag_shared_qr_code_002, R.string.def_shared_qr_code_002)
         }
         // Without a group the invite area stays visible; in a group only owners and admins with link invites see it
         binding.infoLayout.isVisible = viewModel.currentRoom?.let {
@@ -157,7 +158,7 @@ class QRCodeActivity : BaseActivity<LoadingScreenBinding>() {
             // non-ASCII content intact.
             hints[EncodeHintType.MARGIN] = 0
             // Empty content is replaced by "0" so the encoder always gets a non-empty string.
-            val result = encodeQrCode(content.ifEmpty { "0" }, width, height, hints)
+            val result = QRCodeWriter().encode(content.ifEmpty { "0" }, BarcodeFormat.QR_CODE, width, height, hints)
             val matrixWidth = result.width
             val matrixHeight = result.height
             // RGB_565 has no alpha and uses 2 bytes per pixel, enough for black and white modules.
