@@ -11,7 +11,7 @@ import gochat.thai.app.presentation.base.BaseActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import chatroom.placeholder.EmptyViewModel
 import app.storage.UiText2
-import app.vision.ActionClickListener
+import app.call.ui.ActionClickListener
 import app.call.ui.CameraClickListener
 
 class MainActivity : BaseActivity<DialogBinding>() {
@@ -35,16 +35,16 @@ class MainActivity : BaseActivity<DialogBinding>() {
     override fun onBackPressed() {}
 
     override fun setupViews() {
-        binding.cttTermOfUse.setOnClickListener(ActionClickListener(5, this))
-        binding.buttonIWillDoIt.setOnClickListener(CameraClickListener(4, this))
+        binding.cancelButton.setOnClickListener(ActionClickListener(5, this))
+        binding.confirmButton.setOnClickListener(CameraClickListener(4, this))
     }
 
     override fun observeData() {
         // Resolves the lazily created view model
         emptyViewModel
-        binding.tvTagWelcomeMsg.isVisible = false
+        binding.root.findViewById<android.view.View>(R.id.tv_message).isVisible = false
         // Nullable binding field; when the layout has no such view, nothing is styled.
-        binding.tvNotifyTop?.let { notifyTop ->
+        binding.titleText?.let { notifyTop ->
             val text = notifyTop.text.toString()
             val welcomeText = UiText2.getInstance().getString(
                 R.string.tag_welcome_005,
