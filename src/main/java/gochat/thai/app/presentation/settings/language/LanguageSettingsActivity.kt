@@ -18,7 +18,7 @@ class LanguageSettingsActivity : ProgressActivity<RefreshListBinding>() {
     private val viewModel by viewModel<LanguageSettingsViewModel>()
 
     override fun setupViews() {
-        binding.btnCallFromRequestList.setNavigationOnClickListener(ActionClickListener2(this))
+        binding.btnCallFromRequestList.setNavigationOnClickListener(ActionClickListener2(4, this))
     }
 
     override fun observeData() {
@@ -28,7 +28,7 @@ class LanguageSettingsActivity : ProgressActivity<RefreshListBinding>() {
         // calls.
         if (viewModel.adapter == null) {
             viewModel.adapter = LanguageAdapter(this, ArrayList())
-            binding.listView.adapter = viewModel.adapter
+            binding.requestList.adapter = viewModel.adapter
         }
         // Reassigned on every call so the callback holds the current activity, not a destroyed
         // one.
@@ -41,7 +41,7 @@ class LanguageSettingsActivity : ProgressActivity<RefreshListBinding>() {
                 when {
                     languages.isNullOrEmpty() -> run {
                         // Nothing cached yet: show the refresh indicator and load the languages
-                        if(!binding.refreshLayout.isRefreshing) binding.refreshLayout.isRefreshing = true
+                        if(!binding.requestRefreshLayout.isRefreshing) binding.requestRefreshLayout.isRefreshing = true
                         viewModel.languageRepository
                             .fetchLanguages()
                             .observe(this, LanguageListHandler(this))
@@ -71,7 +71,7 @@ class LanguageSettingsActivity : ProgressActivity<RefreshListBinding>() {
          * Lets handlers holding the activity end the indicator; the check skips a redundant write.
          */
         fun stopRefreshing(activity: LanguageSettingsActivity) {
-            if(activity.binding.refreshLayout.isRefreshing) activity.binding.refreshLayout.isRefreshing = false
+            if(activity.binding.requestRefreshLayout.isRefreshing) activity.binding.requestRefreshLayout.isRefreshing = false
         }
         const val defaultIndex = 0
     }
