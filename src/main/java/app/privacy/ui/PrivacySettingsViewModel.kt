@@ -6,9 +6,8 @@ import androidx.lifecycle.switchMap
 import app.ui.SingleEventLiveData
 import app.data.contact.ContactsRepository
 import app.data.contact.SendAllowStrangerMessageCoroutine
-import app.data.contact.SendAllowStrangerMessageCoroutine2
-import app.data.contact.UpdateAllowAddingIdCoroutine
-import app.data.contact.UpdateAllowAddingIdResultCoroutine
+import app.data.contact.SendAllowAddingMobileResultCoroutine
+import app.contact.remote.updateAllowAddingId
 import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.DataUser
@@ -29,11 +28,11 @@ class PrivacySettingsViewModel(
      * switchMap stops observing the previous call once a new id arrives, so only the latest call's
      * statuses reach observers.
      */
-    val searchResult: LiveData<Resource<Containers<DataUser>?>> =
+    val searchResult: LiveData<Resource<Containers<DataUser>>> =
         searchInput.switchMap { id ->
             liveData(
-                networkCall = UpdateAllowAddingIdCoroutine(repo, id, null),
-                saveCallResult = UpdateAllowAddingIdResultCoroutine(repo, null)
+                networkCall = { repo.remoteSource.getResult { repo.remoteSource.updateAllowAddingId(id) } },
+                saveCallResult = { SendAllowAddingMobileResultCoroutine(repo)(it) }
             )
         }
 
@@ -45,11 +44,11 @@ class PrivacySettingsViewModel(
     /**
      * As with searchResult, only the latest id's call is observed.
      */
-    val strangerResult: LiveData<Resource<Containers<DataUser>?>> =
+    val strangerResult: LiveData<Resource<Containers<DataUser>>> =
         strangerInput.switchMap { id ->
             liveData(
-                networkCall = SendAllowStrangerMessageCoroutine(repo, id, null),
-                saveCallResult = SendAllowStrangerMessageCoroutine2(repo, null)
+                networkCall = { SendAllowStrangerMessageCoroutine(repo, id)() },
+                saveCallResult = { SendAllowAddingMobileResultCoroutine(repo)(it) }
             )
         }
 }

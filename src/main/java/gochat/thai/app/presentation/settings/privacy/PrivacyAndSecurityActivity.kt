@@ -3,20 +3,18 @@ package gochat.thai.app.presentation.settings.privacy
 import androidx.lifecycle.Observer
 import android.os.Bundle
 import android.view.View
-import app.chat.mediapicker.RowClickListener
+import app.chat.mediapicker.ActionClickListener as RowClickListener
+import android.widget.CompoundButton
 import app.chat.mediapicker.ViewClickListener
 import app.databinding.SettingsBinding
-import app.dialog.AlertDialogs
+import app.auth.showAlertMessage
 import app.listeners.SecondaryClickListener
 import app.listeners2.ActionClickListener
 import app.listeners2.DispatchingClickListener
 import navigation.NavigationType
-import app.privacy.ui.HideAppContentCallback
-import app.privacy.ui.HideNotificationCallback
 import app.privacy.ui.PrivacyAddByIdCallback
 import app.privacy.ui.PrivacyFromStrangerCallback
 import app.privacy.ui.PrivacySettingsViewModel
-import app.privacy.ui.PrivacySwitchListener
 import app.settings.click.GroupTransferClickListener
 import app.ui.ViewHelper
 import com.snocko.goochat.R
@@ -35,7 +33,10 @@ class PrivacyAndSecurityActivity : ProgressActivity<SettingsBinding>() {
     private var paused = false
 
     val viewModel: PrivacySettingsViewModel by viewModel()
-    private val switchListener = PrivacySwitchListener(this)
+    /** A user toggle of either switch sends the new value; the results come back through the view model. */
+    private val switchListener = CompoundButton.OnCheckedChangeListener { button, checked ->
+        if (button == binding.notifySwitch) viewModel.searchInput.value = checked.toString() else viewModel.strangerInput.value = checked.toString()
+    }
 
     override fun getToolbarMode() = NavigationType.BACK
 
@@ -44,8 +45,8 @@ class PrivacyAndSecurityActivity : ProgressActivity<SettingsBinding>() {
         binding.iconImage.setOnClickListener(DispatchingClickListener(5, this))
         binding.avatarImage.setOnClickListener(ActionClickListener(5, this))
         binding.rowSeven.root.setOnClickListener(GroupTransferClickListener(3, this))
-        binding.rowFive.toggle.setOnCheckedChangeListener(HideNotificationCallback(this))
-        binding.rowFour.toggle.setOnCheckedChangeListener(HideAppContentCallback(this))
+        binding.rowFive.toggle.setOnCheckedChangeListener { _, checked -> viewModel.pref.sharedPreferences().edit().putBoolean("key_hide_notification_content", checked).apply() }
+        binding.rowFour.toggle.setOnCheckedChangeListener { _, checked -> viewModel.pref.sharedPreferences().edit().putBoolean("key_hide_app_content_in_app_switcher", checked).apply() }
 
         binding.rowOne.root.setOnClickListener(ViewClickListener(5, this))
         binding.rowThree.root.setOnClickListener(RowClickListener(3, this))
@@ -211,7 +212,7 @@ class PrivacyAndSecurityActivity : ProgressActivity<SettingsBinding>() {
         // other code, including a null code, shows the general dialog.
         if (responseCode != null && responseCode == 400) {
             if (message != null) {
-                AlertDialogs.showMessage(supportFragmentManager, message, null)
+                showAlertMessage(supportFragmentManager, message, null)
             }
         } else {
             DialogLauncher.show(R.string.tag_general_dialog_034, R.string.def_general_dialog_034,
