@@ -2,9 +2,9 @@ package notification
 
 import androidx.lifecycle.ViewModel
 import app.storage.AppPreferences
-import message.MessageRepository
+import app.message.MessageRepository
 import room.RoomRepository
-import user.UserRepository
+import app.user.UserRepository
 
 /**
  * repo has no val, so the view model does not keep it.

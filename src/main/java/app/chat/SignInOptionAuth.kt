@@ -12,17 +12,17 @@ data class SignInOptionAuth(
         @SerializedName("city")
         private val city: String? = null,
         @SerializedName("deviceId")
-        private val deviceId: String? = null,
+        val deviceId: String? = null,
         @SerializedName("ip")
         private val ip: String? = null,
         @SerializedName("osDevice")
         private val osDevice: String? = null,
         @SerializedName("referenceCode")
-        private val referenceCode: String? = null,
+        val referenceCode: String? = null,
         @SerializedName("status")
         private val status: ResultStatus? = null,
         @SerializedName("platform")
-        private val platform: String? = null
+        val platform: String? = null
 ) : Parcelable {
 
         /**
