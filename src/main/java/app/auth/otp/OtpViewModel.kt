@@ -92,7 +92,7 @@ class OtpViewModel(
     val emailTrigger = MutableLiveData<Resource<Containers<DataUser>>>()
     val emailTriggerRequest = SingleEventLiveData<VerifyOtpValue>()
     val emailResult: LiveData<Resource<Containers<DataUser>>> = emailTriggerRequest.switchMap {
-        liveData(VerifyEmailContinuation(userRepo, it.email, it.otpCode, it.referenceCode), VerifyEmailResultContinuation(userRepo))
+        liveData(networkCall = VerifyEmailContinuation(userRepo, it.email, it.otpCode, it.referenceCode)::invoke, saveCallResult = VerifyEmailResultContinuation(userRepo)::invoke)
     }
 
     val resendOtpTrigger = SingleEventLiveData<VerifyOtpValue>()
@@ -112,7 +112,7 @@ class OtpViewModel(
     val termsTrigger = SingleEventLiveData<VerifyOtpValue>()
     val termsResult: LiveData<Resource<Containers<DataUser>>> = termsTrigger.switchMap {
         // Runs only the check continuation, with no separate result handler.
-        liveData(VerifyCheckEmailContinuation(userRepo, it.email, it.otpCode, it.referenceCode))
+        liveData(networkCall = VerifyCheckEmailContinuation(userRepo, it.email, it.otpCode, it.referenceCode)::invoke)
     }
 
     // ── OTP status ───────────────────────────────────────────────────────────
@@ -123,7 +123,7 @@ class OtpViewModel(
         when (OtpStatusCode.fromCode(otpStatusType)) {
             // The true flag goes out only with a false OTP. Every other status is routed to
             // setMessage.
-            OtpStatusCode.FalseOtp -> errorEvent.value = Pair(message, true)
+            OtpStatusCode.ALERT -> errorEvent.value = Pair(message, true)
             else -> setMessage(message)
         }
     }
@@ -137,7 +137,7 @@ class OtpViewModel(
 
     // ── Countdown ────────────────────────────────────────────────────────────
 
-    fun startCountdown(activity: ProgressActivity, mUiText: UiTextStore, totalSec: Double, otpType: Int) {
+    fun startCountdown(activity: ProgressActivity<*>, mUiText: UiTextStore, totalSec: Double, otpType: Int) {
         // Cancel the running timer before replacing it; otherwise the old one keeps ticking and
         // its text keeps reaching this view model.
         countDownTimer?.cancel()
@@ -160,7 +160,7 @@ class OtpViewModel(
         countDownTimer = ProgressCountdownTimer(activity, prefix, totalSec, suffix, template)
         // The observer is tied to the activity's lifecycle, so updates stop once the activity is
         // destroyed.
-        countDownTimer?.getText()?.observe(activity, SpannableObserver(this))
+        countDownTimer?.text?.observe(activity, SpannableObserver(this))
         countDownTimer?.start()
     }
 

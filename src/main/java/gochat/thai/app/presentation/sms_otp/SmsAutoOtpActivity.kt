@@ -723,7 +723,7 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
 
             else -> null
         }
-        sendOrResendOtp?.observe(this, Observer(SmsOtpStateHandler(this)))
+        (sendOrResendOtp as LiveData<Resource<*>>?)?.observe(this, Observer(SmsOtpStateHandler(this)))
     }
 
     /**

@@ -80,7 +80,7 @@ class ClearDataGalteTixActivity : ProgressActivity<CheckableFormBinding>() {
      * A null finishOnRight is treated like false, so the screen stays open.
      */
     fun showMessageDialog(message: String?, finishOnRight: Boolean?) {
-        val dialogAlertMessage = DialogAlertMessage.createWithButtons(
+        val dialogAlertMessage = DialogAlertMessage.DialogAlertMessageFactory.createWithButtons(
             message = message, textLeft = null,
             textRight = UiText2.instance.getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
         )
