@@ -8,6 +8,10 @@ import android.view.View
 import com.snocko.goochat.R
 import app.presentation.email.EmailSettingViewModel
 import app.presentation.email.FinishActivityConsumer
+import app.presentation.email.EmailOtpHandler
+import app.presentation.email.EmailSettingErrorDismissHandler
+import app.presentation.email.EmailSettingErrorHandler
+import androidx.lifecycle.Observer
 import app.event.EmptyEvent
 import app.event.EventBus
 import gochat.thai.app.data.remote.model.DataEmailOtp
@@ -71,9 +75,9 @@ class EmailSettingActivity : ProgressActivity<ToolbarTextBinding>() {
         // Kept so that onDestroy can release it.
         emailCheckDisposable = events.subscribe(FinishActivityConsumer(this))
 
-        viewModel.otpData.observe(this, this::handleCheckEmailSuccess)
-        viewModel.emailError.observe(this, this::handleCheckEmailNotFound)
-        viewModel.nameError.observe(this, this::handleCheckEmailFail)
+        viewModel.otpData.observe(this, Observer(EmailOtpHandler(this)))
+        viewModel.emailError.observe(this, Observer(EmailSettingErrorHandler(this)))
+        viewModel.nameError.observe(this, Observer(EmailSettingErrorDismissHandler(this)))
         viewModel.loading.observe(this, this::showLoading)
     }
 

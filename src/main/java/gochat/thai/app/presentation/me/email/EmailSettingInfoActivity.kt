@@ -11,6 +11,11 @@ import app.event.EmptyEvent
 import app.event.EventBus
 import gochat.thai.app.presentation.base.ProgressActivity
 import io.reactivex.disposables.Disposable
+import androidx.lifecycle.Observer
+import app.presentation.email.EmailSettingAlertDialogPlain
+import app.presentation.email.EmailSettingAlertDialogWithCallback
+import app.presentation.email.EmailSettingAlertDialogWithDismiss
+import app.presentation.email.EmailSettingInfoOtpHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EmailSettingInfoActivity : ProgressActivity<ButtonToolbarBinding>() {
@@ -34,10 +39,10 @@ class EmailSettingInfoActivity : ProgressActivity<ButtonToolbarBinding>() {
     override fun observeData() {
         // Seeds the view model's working email with the stored one before any check runs.
         viewModel.email = viewModel.user.accountEmail()
-        viewModel.otpData.observe(this, ::handleCheckEmailSuccess)
-        viewModel.emailError.observe(this, ::handleCheckEmailNotFound)
-        viewModel.otpError.observe(this, ::handleCheckEmailFailTen)
-        viewModel.nameError.observe(this, ::handleCheckEmailFail)
+        viewModel.otpData.observe(this, Observer(EmailSettingInfoOtpHandler(this)))
+        viewModel.emailError.observe(this, Observer(EmailSettingAlertDialogWithCallback(this)))
+        viewModel.otpError.observe(this, Observer(EmailSettingAlertDialogWithDismiss(this)))
+        viewModel.nameError.observe(this, Observer(EmailSettingAlertDialogPlain(this)))
         viewModel.loading.observe(this, ::showLoading)
         // 0: change phone number, 1: add email, 2: change email
         when (settingType) {
@@ -80,7 +85,7 @@ class EmailSettingInfoActivity : ProgressActivity<ButtonToolbarBinding>() {
         }
     }
 
-    private val viewModel by viewModel<EmailSettingInfoViewModel>()
+    val viewModel by viewModel<EmailSettingInfoViewModel>()
     private var disposable: Disposable? = null
     private fun onActionClicked(v: View){
         when (settingType){
