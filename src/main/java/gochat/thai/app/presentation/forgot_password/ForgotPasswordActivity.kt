@@ -16,12 +16,12 @@ import android.text.style.UnderlineSpan
 import android.util.Patterns
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import callui.FormClickListener
+import android.view.inputmethod.EditorInfo
+import app.ui.ViewHelper
 import app.call.ui.SwitchClickListener
 import com.snocko.goochat.R
 import app.databinding.PhoneInputBinding
 import unnamed.DialogLauncher
-import forgotpassword.EditorActionListener
 import app.forgotpassword.ForgotPasswordViewModel
 import forgotpassword.PhoneEditTouchListener
 import gochat.thai.app.presentation.base.ProgressActivity
@@ -38,7 +38,7 @@ class ForgotPasswordActivity : ProgressActivity<PhoneInputBinding>() {
     @SuppressLint("ClickableViewAccessibility")
     override fun setupViews() {
         binding.mainToolbar.setNavigationOnClickListener { onBackPressed() }
-        binding.formLayout.setOnClickListener(FormClickListener(1, this))
+        binding.formLayout.setOnClickListener { ViewHelper.hideKeyboard(this); binding.phoneEditText.clearFocus() }
         binding.phoneEditText.setOnTouchListener(PhoneEditTouchListener(this))
         val callback = object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
@@ -61,7 +61,7 @@ class ForgotPasswordActivity : ProgressActivity<PhoneInputBinding>() {
 
         }
         binding.phoneEditText.addTextChangedListener(callback)
-        binding.phoneEditText.setOnEditorActionListener(EditorActionListener(this))
+        binding.phoneEditText.setOnEditorActionListener { _, actionId, _ -> if (actionId == EditorInfo.IME_ACTION_DONE) binding.phoneEditText.clearFocus(); false }
         binding.submitButton.setOnClickListener(
             FavoriteOrForgotClickListener(
                 this,
