@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import app.data.repository.liveData
 import app.network.interceptor.Resource
 import app.galtetix.remote.ChangeSecurePasscodeVerifyCoroutine
+import app.galtetix.remote.ChangeSecurePasscodeRequestCoroutine
 import app.galtetix.remote.ClearSecurePasscodeCoroutine
 import app.galtetix.remote.DisableSecurePasscodeCoroutine
 import app.galtetix.remote.SecurePasscodeCoroutine
@@ -44,6 +45,15 @@ class GalteTixRepository {
         liveData(
             networkCall = {
                 remoteSource.getResult { SetSecurePasscodeRequestCoroutine(spc, email, remoteSource)() }
+            },
+            saveCallResult = {}
+        )
+
+    /** Asks to change the secure passcode; the server e-mails a code. state names the change's step. */
+    fun changeSecurePasscodeRequest(spc: String, email: String, state: String): LiveData<Resource<Containers<DataSmsOtp>>> =
+        liveData(
+            networkCall = {
+                remoteSource.getResult { ChangeSecurePasscodeRequestCoroutine(spc, email, state, remoteSource)() }
             },
             saveCallResult = {}
         )

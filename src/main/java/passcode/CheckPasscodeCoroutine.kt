@@ -1,9 +1,6 @@
 package passcode
 
 import androidx.lifecycle.asFlow
-import remote.NetworkResource
-import galtetix.CheckPasscodeCall
-import galtetix.CheckPasscodeResponseHandler
 
 @Suppress("EXPERIMENTAL_FEATURE_WARNING")
 class CheckPasscodeCoroutine(private val viewModel: PassCodeSettingViewModel, private val passcode: String, private val type: Int) {
@@ -13,8 +10,7 @@ class CheckPasscodeCoroutine(private val viewModel: PassCodeSettingViewModel, pr
      */
     suspend operator fun invoke() {
         val repo = viewModel.galteTixRepo
-        NetworkResource.liveData(null, null, null, null, null, CheckPasscodeCall(repo, passcode, null),
-                CheckPasscodeResponseHandler(repo, null), null, 831)
+        repo.checkValidateSecurePasscode(passcode)
                 .asFlow().collect(PasscodeCheckCollector(viewModel, type))
     }
 

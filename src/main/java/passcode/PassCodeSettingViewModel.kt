@@ -8,9 +8,6 @@ import enums.OtpStatusCode
 import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.data.remote.model.DataSmsOtp
 import kotlinx.coroutines.launch
-import remote.NetworkResource
-import galtetix.ChangePasscodeCall
-import galtetix.ChangePasscodeResponseHandler
 import galtetix.GalteTixRepository
 
 class PassCodeSettingViewModel(
@@ -23,6 +20,9 @@ class PassCodeSettingViewModel(
      */
     lateinit var inputPasscode: String
     var pendingCode: String = ""
+    /** The secure-space flow's state extra ("CHANGE", "FAIL"); null when none was given. */
+    var cachedEmail: String? = null
+    val userEmail: String? get() = getUserEmail()
     val otpRequestState = MutableLiveData<DataSmsOtp>()
     val genericErrorEvent = MutableLiveData<Unit>()
     val retryEvent = MutableLiveData<Unit>()
@@ -38,9 +38,7 @@ class PassCodeSettingViewModel(
     fun changeSecurePasscode(passcode: String, email: String, state: String) {
         // Runs in viewModelScope, so collection stops when the view model is cleared.
         viewModelScope.launch {
-            NetworkResource.liveData(null, null, null, null, null,
-                    ChangePasscodeCall(galteTixRepo, passcode, email, state, null),
-                    ChangePasscodeResponseHandler(2, null), null, 831).asFlow().collect(
+            galteTixRepo.changeSecurePasscodeRequest(passcode, email, state).asFlow().collect(
                     SecurePasscodeFlowCollector(this@PassCodeSettingViewModel)
             )
         }
@@ -64,7 +62,7 @@ class PassCodeSettingViewModel(
                     viewModel.showAlert(message, false)
                 }
                 else -> {
-                    viewModel.showError(message)
+                    viewModel.setMessage(message)
                 }
             }
 

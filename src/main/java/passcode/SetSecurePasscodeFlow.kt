@@ -7,7 +7,7 @@ import androidx.lifecycle.asFlow
  * of null.
  */
 suspend fun PassCodeSettingViewModel.setSecurePasscodeFlow(spc: String, email: String) {
-    repository.setSecurePasscode(spc, email).asFlow().collect { resource ->
+    galteTixRepo.setSecurePasscodeRequest(spc, email).asFlow().collect { resource ->
         when (resource.status.ordinal) {
             1, 3 -> {
                 hideLoading()
@@ -21,7 +21,7 @@ suspend fun PassCodeSettingViewModel.setSecurePasscodeFlow(spc: String, email: S
             2, 5 -> {
                 hideLoading()
                 val response = resource.data
-                routeSecurePasscodeResult(response?.code.orEmpty(), resource.message.orEmpty())
+                PassCodeSettingViewModel.routeSecurePasscodeResult(this, response?.code.orEmpty(), resource.message.orEmpty())
             }
         }
     }

@@ -6,17 +6,28 @@ import android.os.Looper
 import android.view.ViewGroup
 import com.snocko.goochat.R
 import app.databinding.PinCodeLayoutBinding
-import event.AppEventBus
+import app.event.EventBus
+import app.callback.ImageUtils
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import passcode.CheckPasscodeCoroutine
+import passcode.FailPasscodeAttemptAction
+import passcode.OpenPassCodeActivityAction
+import passcode.SavePasscodeAction
+import passcode.SubmitPasscodeChangeAction
+import passcode.SubmitStoredPasscodeAction
+import passcode.ToggleFaceDetectAction
+import passcode.UpdatePasscodeStateHandler
+import passcode.UpdatePasscodeStatusHandler
 import app.event.EmptyEvent
-import extensions.encryptAes
-import extensions.translateAll
 import gochat.thai.app.data.remote.model.DataSmsOtp
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import app.storage.UiText2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import passcode.PassCodeSettingViewModel
-import util.KeyboardHelper
+import app.ui.ViewHelper
 
 /**
  * Passcode flow driven by actionType, a step number from 0 to 13. Each completed PIN entry is
@@ -55,57 +66,57 @@ class PassCodeSettingsActivity : ProgressActivity<PinCodeLayoutBinding>() {
                 // On mismatch the step change is posted to the main looper, so it runs after this
                 // text callback has returned. Steps 8, 10 and 13 switch back synchronously
                 // instead.
-                1 -> { verifyPin(storedCode = viewModel.storedCode, inputCode = pinCode,
-                    onMatch = { viewModel.submitStoredPasscode() }, onMismatch = {
+                1 -> { verifyPin(storedCode = viewModel.pendingCode, inputCode = pinCode,
+                    onMatch = { SavePasscodeAction(this)() }, onMismatch = {
                         mainHandler.post { setActionType(0) }
                     })
                 }
                 2 -> { advanceStep(nextType = 3, code = pinCode)}
-                3 -> { verifyPin(storedCode = viewModel.storedCode, inputCode = pinCode,
-                    onMatch = { viewModel.submitStoredPasscode() }, onMismatch = {
+                3 -> { verifyPin(storedCode = viewModel.pendingCode, inputCode = pinCode,
+                    onMatch = { SavePasscodeAction(this)() }, onMismatch = {
                         mainHandler.post { setActionType(2) }
                     })
                 }
                 // Steps 4 to 6 check the PIN against the saved value rather than a first entry.
                 // See verifyStoredPin.
-                4 -> { verifyStoredPin(code = pinCode, onVerified = { viewModel.checkSecurePasscode() }) }
-                5 -> { verifyStoredPin(code = pinCode, onVerified = { viewModel.requestOtp() }) }
+                4 -> { verifyStoredPin(code = pinCode, onVerified = { OpenPassCodeActivityAction(this)() }) }
+                5 -> { verifyStoredPin(code = pinCode, onVerified = { setActionType(2) }) }
                 6 -> {
                     verifyStoredPin(code = pinCode, onVerified = {
-                        viewModel.updateSecureFlowUseFaceDetect()
+                        ToggleFaceDetectAction(this)()
                     })
                 }
 
                 7 -> { advanceStep(nextType = 8, code = pinCode)}
                 8 -> {
-                    verifyPin(storedCode = viewModel.storedCode, inputCode = pinCode,
-                        onMatch = { viewModel.submitSecurePasscode(pinCode) }, onMismatch = { setActionType(7) })
+                    verifyPin(storedCode = viewModel.pendingCode, inputCode = pinCode,
+                        onMatch = { SubmitPasscodeChangeAction(this, pinCode)() }, onMismatch = { setActionType(7) })
                 }
 
                 9 -> {
                     // storedCode keeps the plain PIN for the confirmation at step 10, while only
                     // the encrypted form goes to the view model. Moving to step 10 happens in
                     // onCheckSecurePasscode, not here.
-                    viewModel.storedCode = pinCode
-                    val encryptedCode = pinCode.encryptAes()
-                    viewModel.verifySecurePasscodeChangeFlow(encryptedCode, 9)
+                    viewModel.pendingCode = pinCode
+                    val encryptedCode = ImageUtils.encryptAes(pinCode)
+                    viewModel.viewModelScope.launch { CheckPasscodeCoroutine(viewModel, encryptedCode, 9)() }
                 }
                 10 -> {
-                    verifyPin(storedCode = viewModel.storedCode, inputCode = pinCode,
-                        onMatch = { viewModel.submitPasscodeChange(pinCode) }, onMismatch = { setActionType(9) })
+                    verifyPin(storedCode = viewModel.pendingCode, inputCode = pinCode,
+                        onMatch = { FailPasscodeAttemptAction(this, pinCode)() }, onMismatch = { setActionType(9) })
                 }
 
                 11 -> {
                     // Same pattern as step 9: the plain PIN is kept for the step 13 comparison,
                     // and onCheckUpdateSecurePasscode moves the flow to 12.
-                    viewModel.storedCode = pinCode
-                    val encryptedCode = pinCode.encryptAes()
-                    viewModel.checkUpdateSecurePasscode(encryptedCode)
+                    viewModel.pendingCode = pinCode
+                    val encryptedCode = ImageUtils.encryptAes(pinCode)
+                    viewModel.viewModelScope.launch { CheckPasscodeCoroutine(viewModel, encryptedCode, 11)() }
                 }
                 12 -> { advanceStep(nextType = 13, code = pinCode)}
                 13 -> {
-                    verifyPin(storedCode = viewModel.storedCode, inputCode = pinCode,
-                        onMatch = { viewModel.submitSmsOtpRequest(pinCode) }, onMismatch = { setActionType(12) })
+                    verifyPin(storedCode = viewModel.pendingCode, inputCode = pinCode,
+                        onMatch = { SubmitStoredPasscodeAction(this, pinCode)() }, onMismatch = { setActionType(12) })
                 }
             }
         }
@@ -118,7 +129,7 @@ class PassCodeSettingsActivity : ProgressActivity<PinCodeLayoutBinding>() {
     private fun setHeaderTexts(title: String, message: String, hint: String) {
         binding.toolbar.title = title
         if (binding.root is ViewGroup) {
-            (binding.root as ViewGroup).translateAll(translationKey())
+            ImageUtils.applyTranslations(binding.root as ViewGroup, stringProvider)
         }
         binding.pinCodeInput.showErrorTexts(message, hint)
     }
@@ -205,8 +216,8 @@ class PassCodeSettingsActivity : ProgressActivity<PinCodeLayoutBinding>() {
         viewModel.accountBlockedEvent.observe(this, ::onCheckSecurePasscodeIsSecureFalse)
         viewModel.smsOtpResult.observe(this, ::onChangePasscodeGalteTix)
 
-        viewModel.alertState.observe(this, ::showApiErrorWithActionFinish)
-        viewModel.apiError.observe(this, ::showApiError)
+        viewModel.alertState.observe(this, Observer(UpdatePasscodeStateHandler(this)))
+        viewModel.message.observe(this, Observer(UpdatePasscodeStatusHandler(this)))
         viewModel.loading.observe(this, ::showLoading)
 
         // Draws the header for the starting step. After this, headers change only through
@@ -234,7 +245,7 @@ class PassCodeSettingsActivity : ProgressActivity<PinCodeLayoutBinding>() {
     }
 
     fun setStoredPin(code: String) {
-        viewModel.storedCode = code
+        viewModel.pendingCode = code
     }
 
     /**
@@ -250,7 +261,7 @@ class PassCodeSettingsActivity : ProgressActivity<PinCodeLayoutBinding>() {
         // Posting to the view delays showing the keyboard until the view has been attached to the
         // window.
         binding.pinCodeInput.edtPin?.let { edtPin ->
-            edtPin.post { KeyboardHelper.showKeyboard(edtPin, this) }
+            edtPin.post { edtPin.requestFocus(); ViewHelper.showKeyboard(this) }
         }
     }
 
@@ -274,8 +285,8 @@ class PassCodeSettingsActivity : ProgressActivity<PinCodeLayoutBinding>() {
         // The saved preference is compared with the encrypted input, so it must hold the encrypted
         // form. If it is null, the entry is ignored: no error is shown and the field is not
         // cleared.
-        viewModel.userPreference.value?.let {
-            verifyPin(storedCode = it, inputCode =  code.encryptAes(),
+        viewModel.userPreference.getPassCode()?.let {
+            verifyPin(storedCode = it, inputCode =  ImageUtils.encryptAes(code),
                 onMatch = {
                     onVerified()
                 },
@@ -302,7 +313,7 @@ class PassCodeSettingsActivity : ProgressActivity<PinCodeLayoutBinding>() {
         alertMessage.onRightClick = {
             alertMessage.dismiss()
             if(finishActivity == true) { finish() }
-            if(notifyEvent != null){ AppEventBus.post(EmptyEvent()) }
+            if(notifyEvent != null){ EventBus.post(EmptyEvent()) }
         }
         alertMessage.showAlert(supportFragmentManager)
     }
