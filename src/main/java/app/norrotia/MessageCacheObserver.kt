@@ -19,8 +19,8 @@ class MessageCacheObserver(
             if (data != null) {
                 // Messages still pending are stored as failed
                 for (content in data) {
-                    if (content.getStatus() == MessageStatus.PENDING) {
-                        content.setStatus(MessageStatus.FAIL)
+                    if (content.status == MessageStatus.PENDING) {
+                        content.status = MessageStatus.FAIL
                     }
                 }
             }
