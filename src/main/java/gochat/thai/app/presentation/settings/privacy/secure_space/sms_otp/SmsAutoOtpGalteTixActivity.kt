@@ -31,6 +31,7 @@ import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import app.storage.UiText2
 
 import app.auth.otp.OtpViewModel
+import gochat.thai.app.presentation.settings.privacy.secure_space.GalteTixActivity
 
 import smsotp.ui.OtpFocusBackgroundListener
 import smsotp.ui.OtpFocusDigit2Listener
@@ -232,8 +233,8 @@ class SmsAutoOtpGalteTixActivity : ProgressActivity<EditFormBinding2>() {
         binding.thirdText.text = spannableString
 
         viewModel.spannableMessage.observe(this) { binding.firstText.text = it }
-        viewModel.otpData.observe(this, this::handleSetSecurePasscodeRequest)
-        viewModel.navigationEvent.observe(this, this::handleSetSecurePasscodeVerify)
+        viewModel.otpData.observe(this) { it?.let { otp -> otpData = otp; showOtpData() } }
+        viewModel.navigationEvent.observe(this) { startActivity(android.content.Intent(this, GalteTixActivity::class.java)); finish() }
         viewModel.errorEvent.observe(this) { showAlertDialog(it.first, false, it.second) }
         viewModel.message.observe(this) { showAlertDialog(it, false, false) }
         viewModel.loading.observe(this, this::showLoading)
