@@ -49,7 +49,6 @@ import gochat.thai.app.presentation.signup.SignUpActivity
 import gochat.thai.app.presentation.welcome.WelcomeActivity
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import otp.ChangeEmailOtpResultObserver
 import app.auth.otp.EmailOtpResultObserver
 import app.auth.otp.OtpViewModel
 import app.auth.otp.SmsFocusBackgroundListener
@@ -696,28 +695,28 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
                 viewModel.dialCode
             }
         val sendOrResendOtp: LiveData<*>? = when (otpType) {
-            0 -> viewModel.userRepository.requestSignUpOtp(mobileCode, dialCode, phoneNumberOrEmail)
+            0 -> viewModel.accRepo.requestRegisterOtp(mobileCode, dialCode, phoneNumberOrEmail)
 
             // The email request is adapted through an observer into a new LiveData. Each call
             // therefore creates a fresh LiveData and observer pair.
             4, 5 -> {
                 val result = MutableLiveData<Any?>()
-                viewModel.accountRepository.requestEmailOtp(phoneNumberOrEmail)
+                viewModel.userRepo.updateEmail(phoneNumberOrEmail)
                     .observe(this, EmailOtpResultObserver(result))
                 result
             }
 
-            6 -> viewModel.userRepository.requestResetPasswordOtp(mobileCode, phoneNumberOrEmail)
+            6 -> viewModel.accRepo.requestForgetOtp(mobileCode, phoneNumberOrEmail)
 
-            7 -> viewModel.accountRepository.requestSignInOtp(mobileCode, phoneNumberOrEmail, dialCode)
+            7 -> viewModel.userRepo.loginWithOtp(mobileCode, phoneNumberOrEmail, dialCode)
 
-            8 -> viewModel.userRepository.requestMobileOtp(mobileCode, dialCode, phoneNumberOrEmail)
+            8 -> viewModel.accRepo.requestChangePhoneOtp(mobileCode, dialCode, phoneNumberOrEmail)
 
             9, 10 -> {
                 val result = MutableLiveData<Any?>()
                 // Types 9 and 10 always use the stored email, whatever phoneNumberOrEmail holds.
-                viewModel.accountRepository.requestChangeEmailOtp(viewModel.dialCode)
-                    .observe(this, ChangeEmailOtpResultObserver(result))
+                viewModel.userRepo.checkEmail(viewModel.dialCode)
+                    .observe(this, EmailOtpResultObserver(result))
                 result
             }
 
