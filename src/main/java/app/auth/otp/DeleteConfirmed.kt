@@ -15,7 +15,7 @@ suspend fun OtpViewModel.onDeleteConfirmed() = userRepo.deleteEmailRequest()
 
             Status.SUCCESS -> {
                 hideLoading()
-                deleteConfirmedResult.value = Unit
+                finishEvent.value = Unit
             }
 
             Status.FAILED -> {
@@ -35,7 +35,7 @@ suspend fun OtpViewModel.onDeleteConfirmed() = userRepo.deleteEmailRequest()
             // Else counts as a completed deletion.
             Status.EMPTY -> {
                 hideLoading()
-                deleteConfirmedResult.value = Unit
+                finishEvent.value = Unit
             }
 
             else -> Unit

@@ -51,6 +51,8 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.auth.otp.EmailOtpResultObserver
 import app.auth.otp.OtpViewModel
+import app.auth.otp.onDeleteConfirmed
+import app.auth.otp.verifyOtpSignIn
 import app.auth.otp.SmsFocusBackgroundListener
 import app.auth.otp.SmsFocusFlagListener
 import app.auth.otp.SmsFocusStateListener
@@ -375,7 +377,7 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
                             // posting to a LiveData. Types 1, 2 and 3 match no branch and submit
                             // nothing.
                             7 -> viewModel.viewModelScope.launch {
-                                viewModel.verifySignIn(this@SmsAutoOtpActivity, request)
+                                viewModel.verifyOtpSignIn(this@SmsAutoOtpActivity, request)
                             }
                             8 -> viewModel.resendOtpTrigger.value = request
                             9, 10 -> viewModel.termsTrigger.value = request
@@ -835,7 +837,7 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
                 // Navigation for type 10 happens in handleDeleteEmailSuccess or
                 // handleDeleteEmailFail, once finishEvent or errorMessage emits.
                 viewModel.viewModelScope.launch {
-                    viewModel.deleteEmail()
+                    viewModel.onDeleteConfirmed()
                 }
             }
         }
