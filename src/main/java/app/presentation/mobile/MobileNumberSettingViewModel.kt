@@ -9,7 +9,7 @@ import account.otp.AccountSettingRepository
  * userRepo is only a constructor parameter and is not stored as a property.
  */
 class MobileNumberSettingViewModel(
-    private val appSettings: AppPreferences,
+    val appSettings: AppPreferences,
     userRepo: UserRepository,
     private val accRepo: AccountSettingRepository
 ) : ViewModel()

@@ -37,7 +37,7 @@ class MobileNumberSettingActivity : ProgressActivity<PhoneWhiteBinding>() {
             )
             ViewHelper.attachHideKeyboardListener(
                     this@MobileNumberSettingActivity,
-                    coordinatorView
+                    coordinatorRoot
             )
             // The left frame is shown only when there is text. The end button's enabled state
             // follows the callback flag, not the text length.
@@ -85,7 +85,7 @@ class MobileNumberSettingActivity : ProgressActivity<PhoneWhiteBinding>() {
             toolbar.setEndMenuButtonText(nameMenu)
 
             // Preselect the stored mobile country
-            val mobileCountry = viewModel.cacheStore.getMobileCountry()
+            val mobileCountry = viewModel.appSettings.defaultCountry
             val countryCode = mobileCountry.countryCode
             val countryName = mobileCountry.countryName
             val placeHolder = mobileCountry.placeHolder
