@@ -25,7 +25,7 @@ class OptionalCallbackViewModel(
 
     /** The stored user with this id, as a one-item list (empty when none is stored). */
     val optionsData: LiveData<Resource<Any>> = userId.switchMap { id ->
-        liveData { MutableLiveData<Any>(listOfNotNull(userRepository.localSource.findUser(id))) }
+        liveData(databaseQuery = { MutableLiveData<Any>(listOfNotNull(userRepository.localSource.findUser(id))) })
     }
 
     var adapter: OptionalAdapter? = null

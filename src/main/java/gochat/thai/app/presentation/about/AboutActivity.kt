@@ -39,7 +39,7 @@ class AboutActivity : BaseActivity<LoginLayoutBinding>() {
             with(binding.rightButton) {
                 // The leading frame and the number are hidden in both rows. The subtitle is then
                 // given its own start inset.
-                root.findViewById<View>(R.id.frm_start).visibility = View.GONE
+                root.findViewById<View>(R.id.frm_start)?.visibility = View.GONE
                 frame2.visibility = View.GONE
                 val padding = ImageUtils.getDimensionPx(
                     context = this@AboutActivity,
@@ -53,7 +53,7 @@ class AboutActivity : BaseActivity<LoginLayoutBinding>() {
         }
         UiText2.getInstance().getString(R.string.tag_about_005, R.string.def_about_005).also {
             with(binding.leftButton) {
-                root.findViewById<View>(R.id.frm_start).visibility = View.GONE
+                root.findViewById<View>(R.id.frm_start)?.visibility = View.GONE
                 frame2.visibility = View.GONE
                 val padding = ImageUtils.getDimensionPx(
                     context = this@AboutActivity,

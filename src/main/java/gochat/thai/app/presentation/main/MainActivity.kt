@@ -42,7 +42,7 @@ class MainActivity : BaseActivity<DialogBinding>() {
     override fun observeData() {
         // Resolves the lazily created view model
         emptyViewModel
-        binding.root.findViewById<android.view.View>(R.id.tv_message).isVisible = false
+        binding.root.findViewById<android.view.View>(R.id.tv_message)?.isVisible = false
         // Nullable binding field; when the layout has no such view, nothing is styled.
         binding.titleText?.let { notifyTop ->
             val text = notifyTop.text.toString()
