@@ -12,17 +12,17 @@ data class SignInOptionAuth(
         @SerializedName("city")
         private val city: String? = null,
         @SerializedName("deviceId")
-        val deviceId: String? = null,
+        private val deviceId: String? = null,
         @SerializedName("ip")
         private val ip: String? = null,
         @SerializedName("osDevice")
         private val osDevice: String? = null,
         @SerializedName("referenceCode")
-        val referenceCode: String? = null,
+        private val referenceCode: String? = null,
         @SerializedName("status")
         private val status: ResultStatus? = null,
         @SerializedName("platform")
-        val platform: String? = null
+        private val platform: String? = null
 ) : Parcelable {
 
         /**

@@ -14,9 +14,9 @@ class CancelSignInCoroutine(private val viewModel: SignInOptionViewModel) {
      * LiveData.asFlow never completes, so run suspends until the calling coroutine is cancelled.
      */
     suspend fun run() = viewModel.repository.cancelVerify(
-        viewModel.currentUser?.referenceCode ?: "",
-        viewModel.currentUser?.deviceId ?: "",
-        viewModel.currentUser?.platform ?: ""
+        viewModel.currentUser?.getReferenceCode() ?: "",
+        viewModel.currentUser?.getDeviceId() ?: "",
+        viewModel.currentUser?.getPlatform() ?: ""
     ).asFlow().collect(CancelResultCollector(viewModel))
 
     class CancelResultCollector(

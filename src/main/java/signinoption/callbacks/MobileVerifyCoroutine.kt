@@ -15,10 +15,10 @@ class MobileVerifyCoroutine(
      * Like the cancel call but with the entered code; collection ends only on cancellation.
      */
     suspend fun run(): Unit = viewModel.repository.verify(
-        viewModel.currentUser?.referenceCode ?: "",
+        viewModel.currentUser?.getReferenceCode() ?: "",
         code,
-        viewModel.currentUser?.deviceId ?: "",
-        viewModel.currentUser?.platform ?: ""
+        viewModel.currentUser?.getDeviceId() ?: "",
+        viewModel.currentUser?.getPlatform() ?: ""
     ).asFlow().collect(MobileVerifyResultCollector(viewModel))
 
     class MobileVerifyResultCollector(

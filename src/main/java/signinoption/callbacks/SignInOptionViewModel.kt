@@ -50,7 +50,7 @@ class SignInOptionViewModel(
         // ===== AuthWrapper =====
         EventBus.observe(AuthWrapper::class.java)
             .subscribe { event ->
-                if (event.auth.referenceCode == currentUser?.referenceCode) {
+                if (event.auth.getReferenceCode() == currentUser?.getReferenceCode()) {
                     // LiveData.value must be set on the main thread; viewModelScope launches on
                     // Main whatever thread the bus calls from.
                     viewModelScope.launch { navigateHome.value = Unit }
@@ -60,7 +60,7 @@ class SignInOptionViewModel(
         // ===== AuthHolder =====
         EventBus.observe(AuthHolder::class.java)
             .subscribe { event ->
-                if (event.auth.referenceCode == currentUser?.referenceCode) {
+                if (event.auth.getReferenceCode() == currentUser?.getReferenceCode()) {
                     viewModelScope.launch { navigateVerify.value = Unit }
                 }
             }.also { disposables.add(it) }

@@ -51,14 +51,14 @@ class SignInOptionActivity :
     }
 
     override fun setupViews() {
-        binding.imgCancel.setOnClickListener { handleCancel() }
+        binding.image.setOnClickListener { handleCancel() }
 
-        binding.btnVerify.setOnClickListener {
+        binding.materialButton.setOnClickListener {
             // The tap does nothing while currentUser is null.
             viewModel.currentUser?.let { navigateToVerify(it) }
         }
 
-        binding.btnLogInOnMobile.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             finish()
             HomeActivity.start(this)
         }
@@ -85,7 +85,7 @@ class SignInOptionActivity :
             binding.rightLayout.visibility = View.GONE
             binding.nameText.text = tagDeviceMessage
 
-            binding.btnLogInOnMobile.text = tagLoginAnotherDevice
+            binding.actionButton.text = tagLoginAnotherDevice
         } else {
             viewModel.currentUser?.let { authData ->
                 val tagDeviceName = getString(R.string.def_sign_in_option_009)
@@ -94,15 +94,15 @@ class SignInOptionActivity :
                 // A null osDevice or platform replaces its placeholder with an empty string.
                 val deviceNameText = tagDeviceName.replace(
                     "{device_name}",
-                    authData.osDevice.orEmpty()
+                    authData.getOsDevice().orEmpty()
                 )
 
                 val locationText =
-                    tagLocation.replace("{location}", authData.cityWithIp)
+                    tagLocation.replace("{location}", authData.getCityWithIp())
 
                 val platformText = tagPlatform.replace(
                     "{platform}",
-                    authData.platform.orEmpty()
+                    authData.getPlatform().orEmpty()
                 )
 
                 binding.infoText1.text = deviceNameText
