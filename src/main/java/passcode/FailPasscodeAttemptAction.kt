@@ -12,7 +12,7 @@ class FailPasscodeAttemptAction(
 ) : () -> Unit {
     override operator fun invoke() {
         val encodedPass = ImageUtils.encryptAes(pass)
-        val email = activity.viewModel.userEmail ?: return
+        val email = activity.viewModel.getUserEmail() ?: return
         activity.viewModel.cachedEmail = "FAIL"
         // The third argument is read back from cachedEmail after it is set to "FAIL".
         activity.viewModel.cachedEmail?.let { secureEmail ->

@@ -11,7 +11,7 @@ import gochat.thai.app.presentation.settings.privacy.secure_space.sms_otp.SmsAut
  */
 class OpenSmsOtpWithStateHandler(private val activity: PassCodeSettingsActivity) : (DataSmsOtp) -> Unit {
     override operator fun invoke(otp: DataSmsOtp) {
-        val email = activity.viewModel.userEmail
+        val email = activity.viewModel.getUserEmail()
         if (email != null) {
             val encodedPass = ImageUtils.encryptAes(activity.viewModel.pendingCode)
             val refCode = otp.referenceCode

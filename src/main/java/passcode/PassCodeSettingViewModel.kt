@@ -22,7 +22,6 @@ class PassCodeSettingViewModel(
     var pendingCode: String = ""
     /** The secure-space flow's state extra ("CHANGE", "FAIL"); null when none was given. */
     var cachedEmail: String? = null
-    val userEmail: String? get() = getUserEmail()
     val otpRequestState = MutableLiveData<DataSmsOtp>()
     val genericErrorEvent = MutableLiveData<Unit>()
     val retryEvent = MutableLiveData<Unit>()

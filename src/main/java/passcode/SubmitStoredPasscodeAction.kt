@@ -12,7 +12,7 @@ class SubmitStoredPasscodeAction(
 ) : () -> Unit {
     override operator fun invoke() {
         val encodedSecure = ImageUtils.encryptAes(secure)
-        val email = activity.viewModel.userEmail ?: return
+        val email = activity.viewModel.getUserEmail() ?: return
         // A null cachedEmail skips the call.
         activity.viewModel.cachedEmail?.let { securePasscode ->
             activity.viewModel.changeSecurePasscode(encodedSecure, email, securePasscode)
