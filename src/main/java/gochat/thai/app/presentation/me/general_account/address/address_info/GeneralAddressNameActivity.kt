@@ -51,14 +51,14 @@ class GeneralAddressNameActivity : ProgressActivity<CountLimitToolbarBinding>() 
         }
 
         // The save action is enabled only while the input layout reports valid input.
-        binding.countLimitLayout.setCallbackSuccessInput { isSuccessInput ->
-            binding.toolbar.isEndMenuButtonTextEnabled = isSuccessInput
+        binding.textDescription.setCallbackSuccessInput { isSuccessInput ->
+            binding.toolbar.setEndMenuButtonTextEnabled(isSuccessInput)
         }
 
         binding.toolbar.endMenuOnClickListener = View.OnClickListener {
             // The entered name is returned under EXTRA_ADDRESS_NAME. Leaving through the back
             // arrow sets no result, so the caller receives RESULT_CANCELED.
-            setResult(Activity.RESULT_OK, Intent().putExtra(ImageUtils.EXTRA_ADDRESS_NAME, binding.countLimitLayout.getText()))
+            setResult(Activity.RESULT_OK, Intent().putExtra("extra_address_name", binding.textDescription.getText()))
             finish()
         }
 
@@ -73,12 +73,12 @@ class GeneralAddressNameActivity : ProgressActivity<CountLimitToolbarBinding>() 
         binding.toolbar.title = stringProvider.resolveText(R.string.tag_general_address_004, R.string.def_general_address_004)
         binding.toolbar.setEndMenuButtonText(stringProvider.resolveText(R.string.tag_general_address_005, R.string.def_general_address_005))
 
-        binding.countLimitLayout.setHint(stringProvider.resolveText(R.string.tag_general_address_006, R.string.def_general_address_006))
-        binding.countLimitLayout.setText(address?.addressName.orEmpty())
+        binding.textDescription.setHint(stringProvider.resolveText(R.string.tag_general_address_006, R.string.def_general_address_006))
+        binding.textDescription.setText(address?.addressName.orEmpty())
 
         // Sets the initial save state before any input callback fires: enabled only when a name
         // already exists.
-        binding.toolbar.isEndMenuButtonTextEnabled = !address?.addressName.isNullOrEmpty()
+        binding.toolbar.setEndMenuButtonTextEnabled(!address?.addressName.isNullOrEmpty())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -69,7 +69,7 @@ class GeneralAddressNoteActivity : ProgressActivity<SearchToolbarBinding>() {
 
                 // Any non-empty text enables the end button, including text made only of spaces.
                 val isSuccessInput = text != null && text.length > 0
-                binding.toolbar.isEndMenuButtonTextEnabled = isSuccessInput
+                binding.toolbar.setEndMenuButtonTextEnabled(isSuccessInput)
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -99,7 +99,7 @@ class GeneralAddressNoteActivity : ProgressActivity<SearchToolbarBinding>() {
                 binding.titleText.text = countText
 
                 val isSuccessInput = information.length > 0
-                binding.toolbar.isEndMenuButtonTextEnabled = isSuccessInput
+                binding.toolbar.setEndMenuButtonTextEnabled(isSuccessInput)
             }
         }
 
