@@ -44,9 +44,9 @@ class ProfileRegisterActivity : ProgressActivity<LoginFormBinding>() {
 
     /** The display name is required; a given ID is checked before the name is saved. */
     fun submit() {
-        val name = ImageUtils.removeZeroWidthSpaces(binding.editText.text?.toString().orEmpty()).trim()
+        val name = ImageUtils.removeZeroWidthSpaces(binding.editPassword.text?.toString().orEmpty()).trim()
         if (name.isEmpty()) return
-        val gochatId = binding.editPassword.text?.toString().orEmpty().trim()
+        val gochatId = binding.edtGochatId.text?.toString().orEmpty().trim()
         if (gochatId.isNotEmpty()) {
             viewModel.checkPhoneQuery.value = gochatId
         } else {
