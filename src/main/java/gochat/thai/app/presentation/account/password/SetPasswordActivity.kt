@@ -58,7 +58,7 @@ class SetPasswordActivity : ProgressActivity<EditFormBinding>() {
   @SuppressLint("ClickableViewAccessibility")
   override fun setupViews() {
     // Touches outside the inputs hide the keyboard
-    val coordinatorView = binding.coordinatorView
+    val coordinatorView = binding.coordinatorRoot
     if ((coordinatorView as View) !is EditText) {
       coordinatorView.setOnTouchListener(OutsideTouchHideKeyboardListener(this, this))
     }
@@ -67,7 +67,7 @@ class SetPasswordActivity : ProgressActivity<EditFormBinding>() {
     for (i in 0..(coordinatorView.childCount)) {
       val childView = coordinatorView.getChildAt(i)
       if (childView != null) {
-        ViewHelper.setupKeyboardHiding(this, childView)
+        ViewHelper.attachHideKeyboardListener(this, childView)
       }
     }
     binding.firstInput.addTextChangedListener(passwordWatcher)
@@ -86,8 +86,8 @@ class SetPasswordActivity : ProgressActivity<EditFormBinding>() {
       R.string.tag_password_setting_001,
       R.string.def_password_setting_001
     )
-    setThemeColor(R.color.iris)
-    toolbar.setNavigationIcon(2131231145)
+    applyStatusBarStyle(R.color.iris)
+    binding.mainToolbar.setNavigationIcon(2131231145)
 
     // Each rule row holds one icon and one label
     for (i in 0..(binding.rowOne.childCount)) {
