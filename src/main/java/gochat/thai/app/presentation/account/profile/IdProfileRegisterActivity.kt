@@ -18,6 +18,7 @@ import app.ui.ViewHelper
 
 import com.karumi.dexter.Dexter
 import com.snocko.goochat.R
+import model.validation.IdValidationState
 
 import media.MediaPickerDialog2
 
@@ -82,7 +83,7 @@ class IdProfileRegisterActivity : ProgressActivity<SettingsLayoutBinding>() {
 	override fun setupViews() {
 
 		this.binding.avatarImage.setOnClickListener(ClickDispatcher(0, this))
-		val coordinatorLayout = this.binding.coordinatorView
+		val coordinatorLayout = this.binding.rootLayout
 		// Touches on the root that reach no input field hide the soft keyboard.
 		if ((coordinatorLayout as View) !is EditText) {
 			coordinatorLayout.setOnTouchListener(HideKeyboardOnTouchListener(this))
@@ -112,7 +113,7 @@ class IdProfileRegisterActivity : ProgressActivity<SettingsLayoutBinding>() {
 				this
 			)
 		)
-		this.binding.privacySwitch.setOnCheckedChangeListener(
+		this.binding.swtAutoAddFriend.setOnCheckedChangeListener(
 			AutoAddFriendCheckListener(
 				this))
 		this.binding.nameInput.setOnFocusChangeListener(ScrollOnFocusListener(this))
@@ -184,7 +185,7 @@ class IdProfileRegisterActivity : ProgressActivity<SettingsLayoutBinding>() {
 		ignoreSwitchChange = false
 		swtAddByPhone.isChecked = true
 		Handler().postDelayed(DispatchRunnable(0, this), 220L)
-		val swtAutoAddFriend = this.binding.privacySwitch
+		val swtAutoAddFriend = this.binding.swtAutoAddFriend
 		ignoreSwitchChange = false
 		swtAutoAddFriend.isChecked = false
 		Handler().postDelayed(DispatchRunnable(0, this), 220L)
@@ -265,7 +266,7 @@ class IdProfileRegisterActivity : ProgressActivity<SettingsLayoutBinding>() {
 		}
 
 		override fun onChanged(t: Any?) {
-			this.function.invoke(t)
+			this.function.invoke(t as IdValidationState?)
 		}
 
 		/**
