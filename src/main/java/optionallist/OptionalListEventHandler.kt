@@ -27,7 +27,7 @@ class OptionalListEventHandler(private val activity: OptionalListActivity) : (Re
                 // Null data yields a null container and nothing is shown; data of any other type
                 // throws ClassCastException.
                 val container = resource.data as Containers<*>?
-                val response = container?.getData<OptionalListResponse>()
+                val response = container?.data as OptionalListResponse?
                 // A null response, null items or null adapter leaves the list untouched.
                 response?.items?.let { items ->
                     activity.viewModel.adapter?.run {

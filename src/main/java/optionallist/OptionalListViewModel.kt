@@ -8,7 +8,7 @@ import optionlist.OptionListAdapter
  * OptionalListViewmodel class helping with the list of information to be
  * displayed on [OptionalListActivity]
  */
-class OptionalListViewModel(private val accRepo: AccountSettingRepository) :
+class OptionalListViewModel(val accRepo: AccountSettingRepository) :
     ViewModel() {
 
     /**

@@ -21,6 +21,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import app.network.interceptor.Resource
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.presentation.callbacks.SwitchFocusListener

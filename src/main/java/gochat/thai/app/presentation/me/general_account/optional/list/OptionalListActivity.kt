@@ -5,7 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import com.snocko.goochat.R
 import app.databinding.RecyclerToolbarBinding3
-import extensions.putJsonIntentExtra
+import app.callback.putJsonIntentExtra
+import androidx.lifecycle.Observer
+import account.otp.OptionalListCall
+import account.otp.OptionalListResult
+import app.data.repository.liveData
 import optionallist.OptionalListEventHandler
 import optionallist.OptionalListViewModel
 import optionlist.OptionListAdapter
@@ -49,7 +53,7 @@ class OptionalListActivity : BaseActivity<RecyclerToolbarBinding3>() {
         // With no item animator, list updates show no add, remove or change animations.
         binding.itemList.itemAnimator = null
 
-        viewModel.repository.getOptionalList().observe(this, OptionalListEventHandler(this))
+        liveData(networkCall = { viewModel.accRepo.OptionalListCall() }, saveCallResult = { viewModel.accRepo.OptionalListResult(it) }).observe(this, Observer(OptionalListEventHandler(this)))
     }
 
     companion object {
