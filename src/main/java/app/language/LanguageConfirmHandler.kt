@@ -23,7 +23,7 @@ class LanguageConfirmHandler(
 
         activity.let { settingsActivity ->
             ProgressActivity.showProgress(settingsActivity)
-            settingsActivity.getViewModel().let { viewModel ->
+            settingsActivity.viewModel.let { viewModel ->
                 viewModel.languageRepository.getUiTexts(languageCode, true).observe(
                     settingsActivity, Observer(LanguageChangeHandler(settingsActivity)))
             }

@@ -23,7 +23,7 @@ class LanguageListHandler(
                 // wrong element types fail only when read.
                 val data = (p1.data?.data as List<UiLanguage>?) ?: ArrayList()
                 // If no adapter is set yet, the received list is dropped.
-                activity.getViewModel().adapter?.apply {
+                activity.viewModel.adapter?.apply {
                     languages.clear()
                     languages.addAll(data)
                     notifyDataSetChanged()

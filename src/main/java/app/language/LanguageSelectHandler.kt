@@ -8,7 +8,7 @@ class LanguageSelectHandler(private val activity: LanguageSettingsActivity)
     : Function2<UiLanguage, Int, Unit> {
 
     override fun invoke(language: UiLanguage, position: Int) {
-        activity.getViewModel().let {
+        activity.viewModel.let {
             // During a call languageSaved is posted instead of selectedLanguage, so no language
             // gets selected.
             if (CallClient.instance.isCalling()) {

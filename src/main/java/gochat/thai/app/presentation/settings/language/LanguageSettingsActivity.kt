@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LanguageSettingsActivity : ProgressActivity<RefreshListBinding>() {
 
-    private val viewModel by viewModel<LanguageSettingsViewModel>()
+    val viewModel by viewModel<LanguageSettingsViewModel>()
 
     override fun setupViews() {
         binding.btnCallFromRequestList.setNavigationOnClickListener(ActionClickListener2(4, this))
