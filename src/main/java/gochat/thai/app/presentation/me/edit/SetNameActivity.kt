@@ -56,7 +56,7 @@ class SetNameActivity : ProgressActivity<CountLimitBinding>() {
                     showProgress(this)
                     // updateRename returns a new LiveData on each click, and a new observer is
                     // attached to it each time.
-                    viewModel.updateRename(binding.countLimitLayout.getText()).observe(this@SetNameActivity) {
+                    viewModel.updateRename(binding.countLimitLayout.text.toString()).observe(this@SetNameActivity) {
                         when (it.status) {
                             Resource.Status.SUCCESS -> {
                                 ProgressActivity.hideProgress(this@SetNameActivity)
@@ -88,7 +88,7 @@ class SetNameActivity : ProgressActivity<CountLimitBinding>() {
                     // A true result sends the rename to the server and waits for the reply. A
                     // false result skips the server and returns the rename to the caller straight
                     // away.
-                    if (viewModel.checkFriendRename(binding.countLimitLayout.getText())) {
+                    if (viewModel.checkFriendRename(binding.countLimitLayout.text.toString())) {
                         showProgress(this)
                         viewModel.createFriendReNameResult.observe(
                             this@SetNameActivity
@@ -108,7 +108,7 @@ class SetNameActivity : ProgressActivity<CountLimitBinding>() {
                                             val intent = Intent()
                                             intent.putExtra(
                                                 EXTRA_RENAME_FRIEND,
-                                                binding.countLimitLayout.getText()
+                                                binding.countLimitLayout.text.toString()
                                             )
                                             // The friend JSON is sent only when friendId is
                                             // non-null; otherwise the extra is null.
@@ -151,18 +151,18 @@ class SetNameActivity : ProgressActivity<CountLimitBinding>() {
                                 }
                             }
                         // The observer above is registered before the request starts.
-                        viewModel.createFriendRename(binding.countLimitLayout.getText())
+                        viewModel.createFriendRename(binding.countLimitLayout.text.toString())
                         return@setEndMenuOnClickListener
                     }
                     // Local path: the rename is only applied to the in-memory currentFriend and
                     // returned to the caller.
                     viewModel.currentFriend = viewModel.currentFriend?.copy(
-                        rename = binding.countLimitLayout.getText()
+                        rename = binding.countLimitLayout.text.toString()
                     )
                     val intent = Intent().apply {
                         putExtra(
                             EXTRA_RENAME_FRIEND,
-                            binding.countLimitLayout.getText())
+                            binding.countLimitLayout.text.toString())
                         putExtra(
                             EXTRA_USER_FRIEND,
                             viewModel.currentFriend?.friendId?.let {

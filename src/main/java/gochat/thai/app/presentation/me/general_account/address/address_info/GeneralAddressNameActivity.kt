@@ -58,7 +58,7 @@ class GeneralAddressNameActivity : ProgressActivity<CountLimitToolbarBinding>() 
         binding.toolbar.endMenuOnClickListener = View.OnClickListener {
             // The entered name is returned under EXTRA_ADDRESS_NAME. Leaving through the back
             // arrow sets no result, so the caller receives RESULT_CANCELED.
-            setResult(Activity.RESULT_OK, Intent().putExtra("extra_address_name", binding.textDescription.getText()))
+            setResult(Activity.RESULT_OK, Intent().putExtra("extra_address_name", binding.textDescription.text.toString()))
             finish()
         }
 

@@ -60,7 +60,7 @@ class OptionalAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as OptionalViewHolder
         val itemView = holder.itemView
-        rlContent = itemView.findViewById<RelativeLayout>(R.id.rl_content)
+        rlContent = itemView.findViewById<RelativeLayout>(R.id.rl_content)!!
         // Inserts at position and shifts later entries, so position must be no greater than the
         // current size or add throws.
         viewHolders.add(position, holder) // Add the ViewHolder to the list
