@@ -17,7 +17,7 @@ import app.ui.ViewHelper
 import app.ui.click.ViewClickDispatcher
 import gochat.thai.app.data.entity.realm.MobileCountry
 import gochat.thai.app.presentation.base.ProgressActivity
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -37,7 +37,7 @@ class MobileNumberSettingActivity : ProgressActivity<PhoneWhiteBinding>() {
             )
             ViewHelper.attachHideKeyboardListener(
                     this@MobileNumberSettingActivity,
-                    coordinatorView
+                    coordinatorRoot
             )
             // The left frame is shown only when there is text. The end button's enabled state
             // follows the callback flag, not the text length.
@@ -85,7 +85,7 @@ class MobileNumberSettingActivity : ProgressActivity<PhoneWhiteBinding>() {
             toolbar.setEndMenuButtonText(nameMenu)
 
             // Preselect the stored mobile country
-            val mobileCountry = viewModel.cacheStore.getMobileCountry()
+            val mobileCountry = viewModel.appSettings.defaultCountry
             val countryCode = mobileCountry.countryCode
             val countryName = mobileCountry.countryName
             val placeHolder = mobileCountry.placeHolder

@@ -45,7 +45,7 @@ class SetStatusMessageActivity : ProgressActivity<EditTextToolbarBinding>() {
                 // Counter shows "length/max". For example, 12 characters typed with a max of 100
                 // gives "12/100". A null Editable shows initialCount, which is 0. Length counts
                 // UTF-16 chars.
-                binding.titleText.text = "${s?.toString()?.length ?: initialCount}/" +
+                binding.textViewOne.text = "${s?.toString()?.length ?: initialCount}/" +
                         "${resources.getInteger(R.integer.max_status_message_count)}"
             }
 
@@ -59,10 +59,10 @@ class SetStatusMessageActivity : ProgressActivity<EditTextToolbarBinding>() {
 
     override fun observeData() {
         binding.toolbar.setTitle(
-            localizer.getString(R.string.tag_status_message_setting_001, R.string.def_status_message_setting_001)
+            stringProvider.getString(R.string.tag_status_message_setting_001, R.string.def_status_message_setting_001)
         )
         binding.toolbar.setEndMenuButtonText(
-            localizer.getString(R.string.tag_status_message_setting_003, R.string.def_status_message_setting_003)
+            stringProvider.getString(R.string.tag_status_message_setting_003, R.string.def_status_message_setting_003)
         )
 
         val userData = viewModel.userPreference.getUser()
@@ -70,7 +70,7 @@ class SetStatusMessageActivity : ProgressActivity<EditTextToolbarBinding>() {
         if (userData == null) return
         binding.editText.setText(userData.statusMessage)
         // Uses the same "length/max" format as the text watcher, seeded from the saved message.
-        binding.titleText.text = "${userData.statusMessage.length}/" +
+        binding.textViewOne.text = "${userData.statusMessage.length}/" +
                 "${resources.getInteger(R.integer.max_status_message_count)}"
     }
 
