@@ -46,6 +46,8 @@ fun ImageView.loadImageWithPlaceholder(url: String) = ImageUtils.loadImageWithPl
 
 fun ImageView.loadImageNoCache(url: String) = ImageUtils.loadImageNoCache(this, url)
 
+fun ImageView.loadBlurredThumbnail(path: String) = ImageUtils.loadBlurredThumbnail(this, path)
+
 fun loadImageWithErrorPlaceholder(view: ImageView, url: String) = ImageUtils.loadImageWithErrorPlaceholder(view, url)
 
 fun removeZeroWidthSpaces(text: String): String = ImageUtils.removeZeroWidthSpaces(text)

@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
-import app.ui.media2.TopBar
+import app.ui.media2.MediaTopBar
 import app.ui.media2.WindowHost
 import app.valrerel.ValreRelEvent
 import app.valrerel.ValreRelSideEffect
 import app.valrerel.ValreRelState
 import com.snocko.goochat.R
-import h3.t_2
+import app.prefs.rememberPreferences
 import kotlinx.coroutines.flow.Flow
 import unnamed.GeneralDialog
 
@@ -40,13 +40,13 @@ fun CallSettingScreen(
                     )
                 }
 
-                is ValreRelSideEffect.NavigationEffect.NavigateToAddException -> {
+                is ValreRelSideEffect.NavigationEffect.AddUser -> {
                     onNavigationRequested(
                         effect
                     )
                 }
 
-                is ValreRelSideEffect.NavigationEffect.NavigateToEditException -> {
+                is ValreRelSideEffect.NavigationEffect.EditUser -> {
                     onNavigationRequested(
                        effect
                     )
@@ -59,28 +59,28 @@ fun CallSettingScreen(
     Scaffold(topBar = {
         val context = LocalContext.current
         // Title is read from shared preferences by a resource key, with a resource default
-        val preferences = t_2.f(currentComposer)
+        val preferences = rememberPreferences()
         val key = context.getString(R.string.tag_call_setting_001)
-        TopBar(
+        MediaTopBar(
             title = preferences.getString(key, context.getString(R.string.def_call_setting_001)) ?: "text",
-            onNavigateBack = {
+            backBlock = {
                 onEvent(ValreRelEvent.BackClicked)
             })
     }, content = {
         if (state.isLoading) {
             //show loader
-            WindowHost.ShowWindow()
+            WindowHost()
 
         } else if (state.errorDialog != null) {
             // The error dialog shows only when not loading; the settings content below is drawn in
             // every state.
-            GeneralDialog(errorMessage = state.errorDialog, onClickOkay = {
+            GeneralDialog(message = state.errorDialog, onConfirmButton = {
                 onEvent(ValreRelEvent.CloseClicked)
 
             })
 
         }
-        CallSettingsScreen.CallSettingsContent(
+        CallSettingsContent(
             paddingValues = it,
             state = state,
             onEvent = onEvent

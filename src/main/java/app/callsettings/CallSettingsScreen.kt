@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.dp
 import app.ui.media2.OptionItem
 import app.ui.media2.SelectionList
 import app.ui.media2.TitleBar
-import app.util.prefs.prefText
-import app.util.prefs.sharedPreferences
+import app.prefs.prefText
+import app.prefs.sharedPreferences
 import com.snocko.goochat.R
 import app.privacy.AllowType
 import fl.CallParameters
@@ -73,7 +73,7 @@ fun CallSettingsContent(
             onSelected = { selectedOption ->
                 val selectedType = AllowType.entries.firstOrNull { it.value == selectedOption.id }
                     ?: AllowType.EVERYBODY
-                onEvent(ValreRelEvent.UpdateAllowType(selectedType))
+                onEvent(ValreRelEvent.UpdateAllowTypeApi(selectedType))
             },
         )
 
@@ -87,9 +87,9 @@ fun CallSettingsContent(
         if (state.allowType != AllowType.NOBODY) {
             UserActionSection(
                 title = preferenceText(R.string.tag_call_setting_006, R.string.def_call_setting_006),
-                count = state.neverAllowCount,
-                onAdd = { onEvent(ValreRelEvent.AddUserClicked(CallParameters.NEVER)) },
-                onEdit = { onEvent(ValreRelEvent.EditUserClicked(CallParameters.NEVER)) },
+                selected = state.neverAllowCount,
+                onAddUsers = { onEvent(ValreRelEvent.AddUserClicked(CallParameters.NEVER)) },
+                onEditUsers = { onEvent(ValreRelEvent.EditUserClicked(CallParameters.NEVER)) },
             )
         }
 
@@ -98,9 +98,9 @@ fun CallSettingsContent(
         if (state.allowType == AllowType.FRIENDS || state.allowType == AllowType.NOBODY) {
             UserActionSection(
                 title = preferenceText(R.string.tag_call_setting_007, R.string.def_call_setting_007),
-                count = state.alwaysAllowCount,
-                onAdd = { onEvent(ValreRelEvent.AddUserClicked(CallParameters.ALWAYS)) },
-                onEdit = { onEvent(ValreRelEvent.EditUserClicked(CallParameters.ALWAYS)) },
+                selected = state.alwaysAllowCount,
+                onAddUsers = { onEvent(ValreRelEvent.AddUserClicked(CallParameters.ALWAYS)) },
+                onEditUsers = { onEvent(ValreRelEvent.EditUserClicked(CallParameters.ALWAYS)) },
             )
         }
 
@@ -133,7 +133,7 @@ fun CallSettingsContent(
             onSelected = { selectedOption ->
                 val selectedType = PreviewPrivacy.entries.firstOrNull { it.value == selectedOption.id }
                     ?: PreviewPrivacy.SHOW_MESSAGE
-                onEvent(ValreRelEvent.UpdatePrivacy(selectedType))
+                onEvent(ValreRelEvent.UpdatePrivacyApi(selectedType))
             },
         )
     }

@@ -7,12 +7,12 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.l3_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -22,9 +22,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.snocko.goochat.R
-import h3.t_2
-import s2.f0_2
-import s2.y0_2
+import app.prefs.rememberPreferences
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 
 /**
  * Action row for a settings entry: selected 0 means nothing is chosen yet and routes to add, any
@@ -41,7 +41,7 @@ fun UserActionSection(
     // the same result.
     Row(
         modifier = Modifier
-            .background(f0_2.e, y0_2.a)
+            .background(Color.White, RectangleShape)
             .clickable {
                 // Only exactly 0 counts as empty; negative values also go to edit.
                 if (selected==0){
@@ -50,7 +50,7 @@ fun UserActionSection(
                     onEditUsers()
                 }
             },
-        verticalAlignment = m2.a_2.a_3.f
+        verticalAlignment = Alignment.CenterVertically
     ) {
         // Weight 1 gives the title all remaining width, pushing the button to the end.
         Column(
@@ -61,13 +61,13 @@ fun UserActionSection(
             Text(
                 text = title,
                 textAlign = TextAlign.Start,
-                style = l3_2.a_5.current.i
+                style = MaterialTheme.typography.bodyLarge
             )
         }
 
 
         Box(
-            modifier = e_2.p(Modifier.padding(end = 8.dp)),
+            modifier = Modifier.padding(end = 8.dp).wrapContentWidth(),
             contentAlignment = Alignment.CenterEnd
         ) {
             // The button handles its own taps, so the row's click handler does not fire for them;
@@ -84,13 +84,13 @@ fun UserActionSection(
                 // Label is read from shared preferences by a resource key, with a resource default
                 val text = if (selected==0) {
                     val context = LocalContext.current
-                    val preferences = t_2.f(currentComposer)
+                    val preferences = rememberPreferences()
                     val key = context.getString(R.string.tag_call_setting_008)
                     // A null preference value falls back to the literal label.
                     preferences.getString(key, context.getString(R.string.def_call_setting_008)) ?: "text"
                 } else "$selected"
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(text = text, style = l3_2.a_5.current.k)
+                    Text(text = text, style = MaterialTheme.typography.bodyMedium)
                     // Padding of 2dp on every side of an empty spacer leaves a 4dp gap between
                     // label and arrow.
                     Spacer(modifier = Modifier.padding(2.dp))

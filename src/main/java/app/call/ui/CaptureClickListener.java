@@ -44,7 +44,7 @@ public final class CaptureClickListener implements View.OnClickListener {
                 }
                 // postValue hands the value over to the main thread. If several posts arrive
                 // before delivery, observers see only the last one.
-                q0.remoteStateLiveData.postValue(cameraFacing);
+                q0.getRemoteStateLiveData().postValue(cameraFacing);
                 return;
 
             case 1:

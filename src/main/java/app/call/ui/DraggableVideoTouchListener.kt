@@ -16,7 +16,7 @@ internal class DraggableVideoTouchListener(private val fragment: VideoCallFragme
      */
     override fun onTouch(view: View, event: MotionEvent): Boolean {
         // With no surface there is nowhere to keep drag state; the event is still consumed.
-        val surfaceView = fragment.binding?.videoSurface ?: return true
+        val surfaceView = fragment.binding?.localVideoView ?: return true
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 // Offset from the finger to the view origin keeps the grab point fixed, e.g.

@@ -46,7 +46,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (fragment.m() != null) {
                     CallViewModel q0 = fragment.getViewModel();
                     // The flag is set before hangUp and endCall run, so both see it already set.
-                    q0.hasCallFailed = true;
+                    q0.setHasCallFailed(true);
                     q0.callClient.hangUp();
                     q0.endCall();
                     return;

@@ -16,11 +16,11 @@ internal class VideoCallCameraStateHandler(private val receiver: VideoCallFragme
 
         // Camera off shows the overlay and deselects the icon before capturing a frame.
         if (cameraFacing == CameraFacing.OFF) {
-            binding?.cameraOverlay?.visibility = View.VISIBLE
-            binding?.cameraIcon?.isSelected = false
+            binding?.frLocalStopCamera?.visibility = View.VISIBLE
+            binding?.btnCamera?.isSelected = false
 
             binding?.let { b ->
-                val surface = b.videoSurface
+                val surface = b.localVideoView
                 // Bitmap.createBitmap throws on zero width or height, so capture waits until the
                 // surface has a size.
                 if (surface.width > 0 && surface.height > 0) {
@@ -40,8 +40,8 @@ internal class VideoCallCameraStateHandler(private val receiver: VideoCallFragme
                 }
             }
         } else {
-            binding?.cameraOverlay?.visibility = View.GONE
-            binding?.cameraIcon?.isSelected = true
+            binding?.frLocalStopCamera?.visibility = View.GONE
+            binding?.btnCamera?.isSelected = true
         }
     }
 }

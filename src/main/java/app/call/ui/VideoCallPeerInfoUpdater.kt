@@ -15,15 +15,15 @@ internal class VideoCallPeerInfoUpdater(private val receiver: VideoCallFragment)
         // Exactly one of the remote video and the avatar layout is shown.
         if (isVideoEnabled) {
             fragment.binding?.remoteVideoView?.isVisible = true
-            fragment.binding?.avatarLayout?.isVisible = false
+            fragment.binding?.rlCameraOff?.isVisible = false
         } else {
             fragment.binding?.remoteVideoView?.isVisible = false
-            fragment.binding?.avatarLayout?.isVisible = true
+            fragment.binding?.rlCameraOff?.isVisible = true
 
             val user = fragment.viewModel.room?.userInfo
             val avatarUrl = user?.avatar
 
-            fragment.binding?.avatarImage?.let {
+            fragment.binding?.ivProfile?.let {
                 // A missing avatar still triggers a load, with an empty path.
                 ImageUtils.loadBlurredThumbnail(
                     imageView = it,
@@ -32,7 +32,7 @@ internal class VideoCallPeerInfoUpdater(private val receiver: VideoCallFragment)
             }
 
             // A null room or user clears the name text.
-            fragment.binding?.displayNameText?.text = user?.userDisplayName
+            fragment.binding?.tvDisplayName?.text = user?.userDisplayName
         }
     }
 }

@@ -8,6 +8,6 @@ internal class VideoCallSelectionUpdater(private val receiver: VideoCallFragment
      * Mirrors the flag onto the icon's selected state; ignored while the binding is null.
      */
     override fun invoke(value: Boolean) {
-        receiver.binding?.selectionIcon?.isSelected = value
+        receiver.binding?.btnMic?.isSelected = value
     }
 }

@@ -11,13 +11,13 @@ internal class VideoCallSpeakerIconUpdater(private val receiver: VideoCallFragme
         when (audioOutputDevice) {
             AudioOutputDevice.EARPIECE -> {
                 // Swaps the drawable but leaves the selected state untouched.
-                fragment.binding?.speakerIcon?.setImageResource(R.drawable.twotone_cell_tower_24)
+                fragment.binding?.btnSpeaker?.setImageResource(R.drawable.twotone_cell_tower_24)
             }
 
             else -> {
                 // Only SPEAKER selects the icon; the earpiece drawable set above is not replaced
                 // here.
-                fragment.binding?.speakerIcon?.isSelected = audioOutputDevice == AudioOutputDevice.SPEAKER
+                fragment.binding?.btnSpeaker?.isSelected = audioOutputDevice == AudioOutputDevice.SPEAKER
             }
         }
     }

@@ -24,7 +24,7 @@ import app.callexception.AddUserSideEffect
 import app.callexception.AddUserState
 import app.prefs.rememberPreferences
 import app.prefs.text
-import app.privacy.CallRule
+import fl.CallParameters
 import app.resources.TextResource
 import app.theme3.ColorPalette
 import app.ui.media2.MediaTopBar
@@ -32,7 +32,7 @@ import app.ui.media2.SearchBar
 import app.ui.media2.WindowHost
 import com.snocko.goochat.R
 import kotlinx.coroutines.flow.Flow
-import s2.f0_2
+import androidx.compose.ui.graphics.Color
 import unnamed.GeneralDialog
 
 @Composable
@@ -69,10 +69,10 @@ fun CallEditExceptionScreen(
         topBar = {
             MediaTopBar(
                 title = text(
-                    if (state.callType == CallRule.ALWAYS) TextResource(R.string.tag_call_setting_edit_contact_001, R.string.def_call_setting_edit_contact_001)
+                    if (state.callType == CallParameters.ALWAYS) TextResource(R.string.tag_call_setting_edit_contact_001, R.string.def_call_setting_edit_contact_001)
                     else TextResource(R.string.tag_call_setting_edit_contact_002, R.string.def_call_setting_edit_contact_002)
                 ),
-                actionMenuContent = { CallEditContent(state,onEvent) },
+                actionMenuContent = { SettingsButtonSection(onEvent, state) },
                 backBlock = { onEvent(AddUserEvent.BackPressClick) },
             )
         },
@@ -85,19 +85,19 @@ fun CallEditExceptionScreen(
             // is shown.
             if (state.showDeleteAll) {
                 GeneralDialog(
-                    titleText  = prefText(R.string.tag_call_setting_edit_contact_004, R.string.def_call_setting_edit_contact_004),
+                    title  = prefText(R.string.tag_call_setting_edit_contact_004, R.string.def_call_setting_edit_contact_004),
                     message    = prefText(R.string.tag_call_setting_edit_contact_005, R.string.def_call_setting_edit_contact_005),
-                    positiveText = prefText(R.string.tag_general_dialog_014, R.string.def_general_dialog_014),
-                    shadeText = prefText(R.string.tag_call_setting_edit_contact_006, R.string.def_call_setting_edit_contact_006),
-                    shadeTextColor = f0_2.f,
-                    onConfirm    = { onEvent(AddUserEvent.ConfirmDeleteAll) },
-                    onDismiss    = { onEvent(AddUserEvent.DismissDeleteAll) },
+                    confirmText = prefText(R.string.tag_general_dialog_014, R.string.def_general_dialog_014),
+                    dismissText = prefText(R.string.tag_call_setting_edit_contact_006, R.string.def_call_setting_edit_contact_006),
+                    dismissColor = Color.Red,
+                    onConfirmButton = { onEvent(AddUserEvent.ConfirmDeleteAllClick) },
+                    onDismissButton = { onEvent(AddUserEvent.CancelDeleteAllClick) },
                 )
             }
             else if (state.errorDialog!=null){
                 GeneralDialog(
                     message    = state.errorDialog,
-                    onDismiss    = { onEvent(AddUserEvent.DismissError) },
+                    onDismissButton = { onEvent(AddUserEvent.DismissDialog) },
                 )
             }
         }
@@ -148,12 +148,12 @@ fun ExceptionListContent(
         // true.
         showUserList(
             title = prefText(R.string.tag_call_setting_edit_contact_003, R.string.def_call_setting_edit_contact_003),// 标题
-            clearAllText = prefText(R.string.tag_call_setting_edit_contact_004, R.string.def_call_setting_edit_contact_004),  // 清空按钮
-            canDeleteAll = state.isEdit,
+            textBottomMenu = prefText(R.string.tag_call_setting_edit_contact_004, R.string.def_call_setting_edit_contact_004),  // 清空按钮
+            isDeletable = state.isEdit,
             users = state.users,
-            onUserClick = {},
-            onRemoveUser = { user -> onEvent(AddUserEvent.RemoveUserClick(user.userId)) },
-            onClearAll = { onEvent(AddUserEvent.DeleteAllClick) }
+            onItemClick = {},
+            onRemoveClick = { user -> onEvent(AddUserEvent.RemoveUserClick(user.id)) },
+            onDeleteAll = { onEvent(AddUserEvent.DeleteAllClick) }
         )
     }
 }
@@ -168,15 +168,15 @@ fun SearchField(
     val query = remember { mutableStateOf("") }
     val search = query.value
     SearchBar(
-        value = search,
-        onValueChange = { query.value = it
+        text = search,
+        onTextChange = { query.value = it
                         onEvent(AddUserEvent.SearchQuery(it))},
         onSearch = { query.value = ""
                         onEvent(AddUserEvent.SearchQuery(""))},
     )
     AddUserRow(
-        title = prefText(R.string.tag_call_setting_edit_contact_007, R.string.def_call_setting_edit_contact_007),
-        onAddUserGetUser = {onEvent(AddUserEvent.AddUserClick)}
+        text = prefText(R.string.tag_call_setting_edit_contact_007, R.string.def_call_setting_edit_contact_007),
+        onAddUser = {onEvent(AddUserEvent.AddUserClick)}
     )
 }
 

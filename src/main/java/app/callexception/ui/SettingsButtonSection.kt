@@ -4,12 +4,13 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.platform.LocalContext
 import app.callexception.AddUserEvent
 import app.callexception.AddUserState
 import app.theme3.ColorPalette
 import com.snocko.goochat.R
-import storage.sharedPreferences
+import app.prefs.sharedPreferences
 
 @Composable
 fun SettingsButtonSection(onClick: (AddUserEvent) -> Unit, state: AddUserState) {
@@ -38,8 +39,8 @@ fun SettingsButtonSection(onClick: (AddUserEvent) -> Unit, state: AddUserState) 
                 }
             } ?: "text",
             color = ColorPalette.tertiary,
-            fontWeight = t3.a0_2.x,
-            style = MaterialTheme.typography.h
+            fontWeight = FontWeight.Bold,
+            style = MaterialTheme.typography.bodyMedium
         )
     }
 }

@@ -68,7 +68,7 @@ class CallViewModel(
     val videoOffEvents: LiveData<Unit> get() = videoOffLiveData
     val audioOutputLiveData = MutableLiveData<AudioOutputDevice>()
     val audioOutputEvents: LiveData<AudioOutputDevice> get() = audioOutputLiveData
-    private val remoteStateLiveData = MutableLiveData<CameraFacing>()
+    val remoteStateLiveData = MutableLiveData<CameraFacing>()
     val remoteStateEvents: LiveData<CameraFacing> get() = remoteStateLiveData
 
     val micMutedLiveData = MutableLiveData<Boolean>()
@@ -93,7 +93,7 @@ class CallViewModel(
     private val mainHandler = Handler(Looper.getMainLooper())
     var isEnded = false
     var isFinishing: Boolean = false
-    private var hasCallFailed: Boolean = false
+    var hasCallFailed: Boolean = false
     private var isAccepted: Boolean = false
     var isConnected: Boolean = false
     // WebRTC

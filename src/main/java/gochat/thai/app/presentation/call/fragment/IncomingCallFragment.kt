@@ -8,21 +8,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import bindings.ImageTextBinding
+import app.databinding.ImageTextBinding2
 import app.presentation.call.CallViewModel
 import model.CallAction
 import callmodel.CallMode
 import call.CallStatus
 import gochat.thai.app.presentation.base.BaseFragment
-import images.loadBlurredThumbnail
-import images.loadImageWithPlaceholder
-import strings.UiText
+import app.callback.loadBlurredThumbnail
+import app.callback.loadImageWithPlaceholder
+import app.storage.UiText2
 import com.snocko.goochat.R
 
 /**
  * Shown to the callee while a call rings. The left box accepts and the right box rejects.
  */
-class IncomingCallFragment : BaseFragment<ImageTextBinding>() {
+class IncomingCallFragment : BaseFragment<ImageTextBinding2>() {
 
     // Call ViewModel shared with the hosting activity.
     val viewModel by activityViewModels<CallViewModel>()
@@ -37,7 +37,7 @@ class IncomingCallFragment : BaseFragment<ImageTextBinding>() {
         savedInstanceState: Bundle?
     ): View {
         return createBindingView(
-            layoutResId = R.layout.fragment_incoming_call,
+            layoutId = R.layout.fragment_incoming_call,
             inflater = inflater,
             container = container
         )
@@ -126,11 +126,11 @@ class IncomingCallFragment : BaseFragment<ImageTextBinding>() {
             binding?.titleText?.text = user.userDisplayName
 
             // Set content text based on mode
-            binding?.contentText?.text = if (viewModel.callInfo.mode == CallMode.VOICE) {
+            binding?.contentText?.text = if (viewModel.callInfo.callMode == CallMode.VOICE) {
                 // Any mode other than VOICE falls through to the second text.
-                UiText.getInstance().getString(R.string.tag_call_ui_001, R.string.def_call_ui_001)
+                UiText2.getInstance().getString(R.string.tag_call_ui_001, R.string.def_call_ui_001)
             } else {
-                UiText.getInstance().getString(R.string.tag_call_ui_002, R.string.def_call_ui_002)
+                UiText2.getInstance().getString(R.string.tag_call_ui_002, R.string.def_call_ui_002)
             }
         }
     }

@@ -8,8 +8,8 @@ import androidx.fragment.app.activityViewModels
 import app.databinding.TitledIconRowBinding
 import app.presentation.call.CallViewModel
 import gochat.thai.app.presentation.base.BaseFragment
-import images.loadBlurredThumbnail
-import images.loadImageWithPlaceholder
+import app.callback.loadBlurredThumbnail
+import app.callback.loadImageWithPlaceholder
 import com.snocko.goochat.R
 
 /**
@@ -27,7 +27,7 @@ class OutgoingCallFragment : BaseFragment<TitledIconRowBinding>() {
         savedInstanceState: Bundle?
     ): View {
         return createBindingView(
-            layoutResId = R.layout.fragment_outgoing_call,
+            layoutId = R.layout.fragment_outgoing_call,
             inflater = inflater,
             container = container
         )

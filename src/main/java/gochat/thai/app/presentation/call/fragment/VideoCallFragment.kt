@@ -13,6 +13,8 @@ import app.call.ui.ControlClickListener
 import app.call.ui.DraggableVideoTouchListener
 import app.call.ui.SwitchClickListener
 import app.call.ui.VideoCallClickListener
+import app.call.ui.VideoCallCameraStateHandler
+import app.call.ui.MicToggleToastAction
 import app.call.ui.VideoCallPeerInfoUpdater
 import app.call.ui.VideoCallRemoteRenderer
 import app.call.ui.VideoCallSelectionUpdater
@@ -23,7 +25,7 @@ import app.databinding.VideoCallBinding
 import app.presentation.call.CallViewModel
 import com.snocko.goochat.R
 import gochat.thai.app.data.call.media.MediaSteamLocalSurfaceListener
-import app.media.CameraMode
+import app.call.camera.CameraFacing
 import gochat.thai.app.presentation.base.BaseFragment
 import org.webrtc.SurfaceViewRenderer
 
@@ -50,8 +52,8 @@ class VideoCallFragment : BaseFragment<VideoCallBinding>(), MediaSteamLocalSurfa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Capture and action buttons start in the selected state.
-        binding?.captureView?.isSelected = true
-        binding?.actionView?.isSelected = true
+        binding?.btnCamera?.isSelected = true
+        binding?.btnMic?.isSelected = true
 
         // When a room already exists, the local stop-camera overlay is hidden.
         getViewModel().room?.let {
@@ -66,9 +68,9 @@ class VideoCallFragment : BaseFragment<VideoCallBinding>(), MediaSteamLocalSurfa
         getViewModel().callClient.rtcClient?.updateLocalRender()
 
         // Without an RTC client the camera mode falls back to NONE
-        val cameraMode = getViewModel().callClient.rtcClient?.toggleCapture() ?: CameraMode.NONE
+        val cameraMode = getViewModel().callClient.rtcClient?.toggleCapture() ?: CameraFacing.NONE
         // postValue delivers the mode on a later main-thread pass, not within this call.
-        getViewModel().cameraFacingLiveData.postValue(cameraMode)
+        getViewModel().remoteStateLiveData.postValue(cameraMode)
 
         getViewModel().startOutgoingCall()
 
@@ -76,10 +78,10 @@ class VideoCallFragment : BaseFragment<VideoCallBinding>(), MediaSteamLocalSurfa
         // again when the view is recreated.
         getViewModel().micMutedEvents.observe (viewLifecycleOwner, VideoCallSelectionUpdater(this))
         getViewModel().audioOutputEvents.observe (viewLifecycleOwner, VideoCallSpeakerIconUpdater(this))
-        getViewModel().localCameraEvents.observe(viewLifecycleOwner, this::showLocalCameraChange)
+        getViewModel().remoteStateEvents.observe(viewLifecycleOwner, VideoCallCameraStateHandler(this))
         getViewModel().remoteStreamEvents.observe(viewLifecycleOwner) { remote -> remote?.let(VideoCallRemoteRenderer(this)) }
         getViewModel().cameraOnEvents.observe (viewLifecycleOwner, VideoCallPeerInfoUpdater(this))
-        getViewModel().speakerOnEvents.observe (viewLifecycleOwner, this::showRemoteMicChange)
+        getViewModel().speakerOnEvents.observe (viewLifecycleOwner, MicToggleToastAction(this))
         getViewModel().durationEvents.observe (viewLifecycleOwner) { text -> VideoCallStatusTextAction(this).invoke(text.orEmpty()) }
         getViewModel().statusTextEvents.observe (viewLifecycleOwner, VideoCallStatusTextUpdater(this))
 
@@ -88,18 +90,18 @@ class VideoCallFragment : BaseFragment<VideoCallBinding>(), MediaSteamLocalSurfa
     override fun getLocalSurfaceViewRenderer(): SurfaceViewRenderer? {
         // Keeps the small local preview drawn above the remote video surface; this is set each
         // time the renderer is requested.
-        binding?.localSurfaceView?.setZOrderMediaOverlay(true)
-        return binding?.localSurfaceView
+        binding?.localVideoView?.setZOrderMediaOverlay(true)
+        return binding?.localVideoView
     }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView() {
-        binding?.draggableView?.setOnTouchListener(DraggableVideoTouchListener(this))
-        binding?.switchView?.setOnClickListener(SwitchClickListener(DEFAULT_FLAG, this))
-        binding?.controlView?.setOnClickListener(ControlClickListener(DEFAULT_FLAG, this))
-        binding?.captureView?.setOnClickListener(CaptureClickListener(DEFAULT_FLAG, this))
-        binding?.actionView?.setOnClickListener(ActionClickListener(DEFAULT_FLAG, this))
-        binding?.cameraView?.setOnClickListener(CameraClickListener(DEFAULT_FLAG, this))
-        binding?.videoCallView?.setOnClickListener(VideoCallClickListener())
+        binding?.cardVideoLocal?.setOnTouchListener(DraggableVideoTouchListener(this))
+        binding?.btnHangup?.setOnClickListener(SwitchClickListener(DEFAULT_FLAG, this))
+        binding?.btnSpeaker?.setOnClickListener(ControlClickListener(DEFAULT_FLAG, this))
+        binding?.btnCamera?.setOnClickListener(CaptureClickListener(DEFAULT_FLAG, this))
+        binding?.btnMic?.setOnClickListener(ActionClickListener(DEFAULT_FLAG, this))
+        binding?.btnSwitchCamera?.setOnClickListener(CameraClickListener(DEFAULT_FLAG, this))
+        binding?.btnMinimize?.setOnClickListener(VideoCallClickListener())
     }
 }
