@@ -23,16 +23,17 @@ import androidx.compose.ui.res.colorResource
 import app.call.presentation.ContactEvent
 import app.call.presentation.ContactSideEffect
 import app.call.presentation.ContactState
-import app.contacts3.Contact
+import app.contacts3.ContactItem
 import app.contacts3.ContactList
 import app.contacts3.ContactRowList
-import app.preferences.sharedPreferences
+import app.prefs.sharedPreferences
 import app.theme3.ColorPalette
-import app.ui.media2.AddExceptionTopBar
+import app.ui.media2.MediaTopBar
 import app.ui.media2.SearchBar
 import app.ui.media2.WindowHost
 import com.snocko.goochat.R
 import kotlinx.coroutines.flow.Flow
+import unnamed.GeneralDialog
 
 /**
  * Screen for adding call exceptions
@@ -41,7 +42,7 @@ import kotlinx.coroutines.flow.Flow
  * @param onEvent
  */
 @Composable
-fun CallAddExceptionScreen(
+fun AddExceptionScreen(
     state: ContactState,
     effect: Flow<ContactSideEffect?>?,
     onEvent: (ContactEvent) -> Unit,
@@ -62,7 +63,7 @@ fun CallAddExceptionScreen(
         }
     }
 
-    // The title count is state.searchResults.size, the rows shown under the search bar, not
+    // The title count is state.selectedContacts.size, the rows shown under the search bar, not
     // state.contacts.
     Scaffold(
         topBar = {
@@ -70,25 +71,25 @@ fun CallAddExceptionScreen(
             val pref = sharedPreferences()
             val tag = contextType.getString(R.string.tag_general_007)
             val def = contextType.getString(R.string.def_general_007)
-            AddExceptionTopBar(
-                title = "${state.searchResults.size} ${pref.getString(tag, def) ?: "text"}",
-                actions = { AddExceptionActions(state, onEvent) },
-                onBack = remember(onEvent) { AddExceptionOnBack(onEvent) }
+            MediaTopBar(
+                title = "${state.selectedContacts.size} ${pref.getString(tag, def) ?: "text"}",
+                actionMenuContent = { AddExceptionActions(state, onEvent) },
+                backBlock = remember(onEvent) { AddExceptionOnBack(onEvent) }
             )
         }
     ) {
         val isLoading = state.isLoading
-        val message = state.errorMessage
+        val message = state.errorDialog
         // Loading wins over an error: the dialog appears only once isLoading is false.
         if (isLoading) {
-            WindowHost.ShowWindow()
+            WindowHost()
         } else if(message != null) {
             // remember(onEvent) keeps the same dismiss instance across recompositions until
             // onEvent changes.
             GeneralDialog(
-                null, message, null, 0,
-                null, 0, null,
-                remember(onEvent) { ErrorDismiss(onEvent) }
+                message = message,
+                onConfirmButton = remember(onEvent) { ErrorDismiss(onEvent) },
+                onDismissRequest = remember(onEvent) { ErrorDismiss(onEvent) }
             )
         }
         // The column is composed in every state; loading and error views are added alongside it.
@@ -117,7 +118,7 @@ fun AddExceptionContent(
 ) {
     // An empty contact list shows a placeholder; "text" is used if the preference lookup returns
     // null.
-    if(state.contacts.isEmpty()) {
+    if(state.allContacts.isEmpty()) {
         val contextType = LocalContext.current
         val pref = sharedPreferences()
         val tag = contextType.getString(R.string.tag_general_008)
@@ -131,7 +132,7 @@ fun AddExceptionContent(
     } else {
         // Checking a row sends ContactSelected and unchecking sends ContactRemove, both with the
         // row index.
-        ContactList(items = state.contacts) { data, index, check ->
+        ContactList(contacts = state.allContacts) { data, index, check ->
             if(check) {
                 onEvent(
                     ContactEvent.ContactSelected(
@@ -159,18 +160,18 @@ fun AddExceptionSearchField(
     var searchText by remember { mutableStateOf("") }
     SearchBar(
         text = searchText,
-        onValueChange = {
+        onTextChange = {
             searchText = it
             onEvent(ContactEvent.ContactSearch(it))
         },
-        onClear = {
+        onSearch = {
             searchText = ""
             onEvent(ContactEvent.ContactSearch(""))
         }
     )
     // Deleting from the row list sends the same ContactRemove event as unchecking in the main
     // list.
-    val itemRemove: (Contact, Int) -> Unit = { contact, index ->
+    val itemRemove: (ContactItem, Int) -> Unit = { contact, index ->
         onEvent(
             ContactEvent.ContactRemove(
                 contact.id,
@@ -179,10 +180,10 @@ fun AddExceptionSearchField(
         )
     }
     // The row list is left out entirely while there are no search results.
-    if(state.searchResults.isNotEmpty()) {
+    if(state.selectedContacts.isNotEmpty()) {
         ContactRowList(
-            items = state.searchResults,
-            itemDeleted = itemRemove
+            contacts = state.selectedContacts,
+            onClick = itemRemove
         )
     }
 }

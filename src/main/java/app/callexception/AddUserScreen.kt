@@ -30,8 +30,8 @@ fun AddUserScreen(type: CallParameters, users: List<Member> = emptyList(),
             viewModel.setEvent(AddUserEvent.OnResume)
         }
     CallEditExceptionScreen(state = viewModel.state.value,
-            effectFlow = viewModel.effects,
-            onEventSent = { event -> viewModel.setEvent(event) },
+            sideEffects = viewModel.effects,
+            onEvent = { event -> viewModel.setEvent(event) },
             onNavigationRequested = { navigationEffect ->
                 when (navigationEffect) {
                     is AddUserSideEffect.NavigationEffect.AddUserNavigation -> {

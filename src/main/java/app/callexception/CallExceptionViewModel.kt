@@ -23,7 +23,7 @@ class CallExceptionViewModel(
     private val callRepository: CallRepository,
     private val memberDao: MemberRepository
 ) : BaseComposeViewModel<AddUserEvent, AddUserState, AddUserSideEffect>() {
-    private val userItems: MutableList<UserListItem> = mutableListOf()
+    val userItems: MutableList<UserListItem> = mutableListOf()
     private val pendingItems: MutableList<UserListItem> = mutableListOf()
     /**
      * Doubles as the edit-mode flag: EditUserClick flips it, AddUserClick clears it, and reloads
@@ -223,7 +223,7 @@ class CallExceptionViewModel(
                 val newItems = items.map {
                     // Stored member data is preferred; on duplicate ids the first match wins, and
                     // the input member is used when none is stored. Output order follows items.
-                    members.firstOrNull { member -> member.id == it.id } ?: it
+                    members?.firstOrNull { member -> member.id == it.id } ?: it
                 }.map {
                     UserListItem(
                         it.id.orEmpty(),

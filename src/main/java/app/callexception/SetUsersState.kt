@@ -11,7 +11,7 @@ class SetUsersState(private val result: Resource<Containers<DataUser>>) :
     (AddUserState) -> AddUserState {
     override fun invoke(state: AddUserState): AddUserState {
         return state.copy(
-            errorDialog = result.error,
+            errorDialog = result.message,
             isLoading = false
         )
     }

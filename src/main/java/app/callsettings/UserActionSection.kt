@@ -61,7 +61,7 @@ fun UserActionSection(
             Text(
                 text = title,
                 textAlign = TextAlign.Start,
-                style = MaterialTheme.typography.bodyLarge
+                style = MaterialTheme.typography.titleSmall
             )
         }
 

@@ -16,14 +16,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.theme3.ColorPalette
 import com.snocko.goochat.R
-import h3.t_2
-import s2.f0_2
-import s2.y0_2
+import app.prefs.rememberPreferences
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 
 @Composable
 fun ContactList(contacts: List<ContactItem>, onChecked: (ContactItem, Int, Boolean) -> Unit) {
     LazyColumn(modifier = Modifier
-        .background(f0_2.e, y0_2.a)
+        .background(Color.White, RectangleShape)
         .fillMaxWidth()) {
         items(count = contacts.size) {
             // The header is drawn inside item 0, so it scrolls away with the first row and is not
@@ -31,7 +31,7 @@ fun ContactList(contacts: List<ContactItem>, onChecked: (ContactItem, Int, Boole
             if (it == 0) {
                 val context = LocalContext.current
                 // Falls back to "text" when the lookup returns null.
-                Text(t_2.f().getString(context.getString(R.string.tag_contacts_friend_003), context.getString(R.string.def_contacts_friend_003)) ?: "text", modifier = Modifier.padding(start = 16.dp, top = 8.dp, bottom = 8.dp), color = ColorPalette.shadow, style = MaterialTheme.typography.i)
+                Text(rememberPreferences().getString(context.getString(R.string.tag_contacts_friend_003), context.getString(R.string.def_contacts_friend_003)) ?: "text", modifier = Modifier.padding(start = 16.dp, top = 8.dp, bottom = 8.dp), color = ColorPalette.shadow, style = MaterialTheme.typography.titleSmall)
             }
             // The index passed on is the position in contacts, so callers can update that entry.
             ContactRow(it, contacts[it], onChecked)

@@ -16,7 +16,7 @@ internal class VoiceCallFailureShower(private val receiver: VoiceCallFragment) :
         Timber.d("WebRTCCall View onShowCallFailed")
         // The CallFailure value is not used; every failure shows the same string resource, with
         // def_call_status_003 passed as the default.
-        fragment.binding?.callStatusText?.text =
+        fragment.binding?.hintText?.text =
             UiText2.instance.getText(R.string.tag_call_status_003, R.string.def_call_status_003)
     }
 }

@@ -12,6 +12,6 @@ internal class VoiceCallStatusShower(private val receiver: VoiceCallFragment) : 
         val fragment = receiver
         // Logged before the binding check, so updates that are then dropped still appear.
         Timber.d("WebRTCCall View onShowCallStatus")
-        fragment.binding?.callStatusText?.text = value
+        fragment.binding?.hintText?.text = value
     }
 }

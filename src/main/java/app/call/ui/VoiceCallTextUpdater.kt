@@ -8,6 +8,6 @@ internal class VoiceCallTextUpdater(private val receiver: VoiceCallFragment) : (
      * Sets the hint text; a cleared binding drops the update instead of throwing.
      */
     override fun invoke(value: String) {
-        receiver.binding?.hintText?.text = value
+        receiver.binding?.statusText?.text = value
     }
 }

@@ -25,7 +25,7 @@ fun AddUserRow(text: String, onAddUser: () -> Unit) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .background(Color.e)
+            .background(Color.White)
             .wrapContentHeight()
             .clickable { onAddUser() }
     ) {

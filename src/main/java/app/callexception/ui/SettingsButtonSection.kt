@@ -40,7 +40,7 @@ fun SettingsButtonSection(onClick: (AddUserEvent) -> Unit, state: AddUserState) 
             } ?: "text",
             color = ColorPalette.tertiary,
             fontWeight = FontWeight.Bold,
-            style = MaterialTheme.typography.bodyMedium
+            style = MaterialTheme.typography.titleMedium
         )
     }
 }

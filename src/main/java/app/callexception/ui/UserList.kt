@@ -2,7 +2,6 @@ package app.callexception.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -22,14 +21,14 @@ fun showUserList(
     ) {
     LazyColumn(
         Modifier.background(
-            s2.f0_2.e,
-            s2.y0_2.a
+            androidx.compose.ui.graphics.Color.White,
+            androidx.compose.ui.graphics.RectangleShape
         ),
     ) {
         // One row per user; an empty list draws no rows.
-        items(users) { user ->
+        items(users.size) { index ->
             UserListSection(
-                user,
+                users,
                 title,
                 users,
                 isDeletable,
@@ -37,7 +36,7 @@ fun showUserList(
                 { item -> onRemoveClick(item) },
                 { onDeleteAll() },
                 textBottomMenu
-            )
+            ).invoke(index)(this, index)
         }
     }
 }

@@ -31,7 +31,7 @@ class UserListSection(val users: List<UserListItem>, val title: String, val head
                     text = title + " " + headerItems.size,
                     modifier = Modifier.padding(start = 16.dp, top = 8.dp, bottom = 8.dp),
                     color = ColorPalette.shadow,
-                    style = MaterialTheme.typography.i
+                    style = MaterialTheme.typography.titleSmall
                 )
             }
             UserRow(
@@ -50,11 +50,11 @@ class UserListSection(val users: List<UserListItem>, val title: String, val head
                         .fillMaxWidth()
                         .padding(8.dp),
                     shape = RoundedCornerShape(4.dp),
-                    colors = ButtonDefaults.buttonColors(containerColor = Color.h),
-                    border = BorderStroke(1.dp, Color.f)
+                    colors = ButtonDefaults.buttonColors(containerColor = Color.White),
+                    border = BorderStroke(1.dp, Color.Red)
                 ) {
                     Text(
-                        text = addButtonText, color = Color.f
+                        text = addButtonText, color = Color.Red
                     )
                 }
             }

@@ -30,7 +30,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.ui.media2.PlaceholderImage
 import com.snocko.goochat.R
-import unnamed.SwipeItem
+import app.storage.UiText2
+import unnamed.GoochatSwipeItem
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -42,11 +43,11 @@ fun UserRow(
 ) {
     // Swiping is on only when isDeletable. The 80dp width passed to SwipeItem matches the 80dp
     // delete column, so change both together.
-    SwipeItem(
+    GoochatSwipeItem(
         modifier = Modifier
             .fillMaxWidth()
             .height(70.dp),
-        enabled = isDeletable,
+        swipeEnabled = isDeletable,
         backgroundContent = {
             Column(
                 modifier = Modifier
@@ -58,18 +59,18 @@ fun UserRow(
             ) {
                 Image(
                     painter = painterResource(id = R.drawable.ic_baseline_delete_24),
-                    contentDescription = h3.t_2.k(R.string.tag_general_dialog_011, R.string.def_general_dialog_011),
-                    colorFilter = ColorFilter.tint(Color.e)
+                    contentDescription = UiText2.instance.getString(R.string.tag_general_dialog_011, R.string.def_general_dialog_011),
+                    colorFilter = ColorFilter.tint(Color.White)
                 )
                 Spacer(modifier = Modifier.size(8.dp))
-                Text(text = "Delete", color = Color.e, style = MaterialTheme.typography.l)
+                Text(text = "Delete", color = Color.White, style = MaterialTheme.typography.bodySmall)
             }
         },
-        content =  {
+        foregroundContent =  {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(Color.e)
+                    .background(Color.White)
                     .clickable { onItemClick(user) }
             ) {
                 // The padding is 10dp above and below a 50dp image, so 10 + 50 + 10 = 70dp. That
@@ -95,6 +96,6 @@ fun UserRow(
                 }
             }
         },
-        width =  80.dp,
-        color = Color.f)
+        actionWidth =  80.dp,
+        contentColor = Color.Red)
 }

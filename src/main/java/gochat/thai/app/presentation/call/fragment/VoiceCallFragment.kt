@@ -93,7 +93,7 @@ class VoiceCallFragment : BaseFragment<CameraOverlayBinding> (), MediaSteamLocal
             }
             getViewModel().callClient.rtcClient?.updateLocalRender()
             // Audio permission is requested each time the view is created.
-            ImageUtils.requestAudioPermissionForFragment(this@VoiceCallFragment, VoiceCallEndHandler(this@VoiceCallFragment))
+            ImageUtils.requestAudioPermission(requireActivity(), childFragmentManager, VoiceCallEndHandler(this@VoiceCallFragment), true)
             callStatusEvents.observe (viewLifecycleOwner, VoiceCallStateAction(this@VoiceCallFragment))
             audioOutputEvents.observe (viewLifecycleOwner, VoiceCallAvatarAction(this@VoiceCallFragment))
             micMutedEvents.observe (viewLifecycleOwner, VoiceCallMuteAction(this@VoiceCallFragment))

@@ -1,0 +1,57 @@
+package app.ui.media2
+
+import android.widget.ImageView
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import app.callback.ImageUtils
+
+/** Round avatar loaded by the app's image loader; a missing image shows its placeholder. */
+@Composable
+fun PlaceholderImage(modifier: Modifier = Modifier, image: String?) {
+    AndroidView(
+        factory = { context -> ImageView(context).apply { scaleType = ImageView.ScaleType.CENTER_CROP } },
+        modifier = modifier.clip(CircleShape),
+        update = { view -> ImageUtils.loadImageWithPlaceholder(view, image.orEmpty()) },
+    )
+}
+
+/** Avatar (sized by the modifier) followed by the name. */
+@Composable
+fun NamedItemRow(modifier: Modifier, id: String, name: String, image: String?) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        PlaceholderImage(modifier = modifier, image = image)
+        Text(text = name, modifier = Modifier.padding(horizontal = 12.dp), maxLines = 1, overflow = TextOverflow.Ellipsis)
+    }
+}
+
+/** Avatar with the name under it; when removable a clear badge marks that a tap removes it. */
+@Composable
+fun ActionItemRow(modifier: Modifier, id: String, name: String, image: String?, removable: Boolean, onClick: () -> Unit) {
+    Column(modifier = Modifier.width(64.dp).clickable { onClick() }, horizontalAlignment = Alignment.CenterHorizontally) {
+        Box {
+            PlaceholderImage(modifier = modifier, image = image)
+            if (removable) {
+                Icon(Icons.Filled.Clear, contentDescription = null, modifier = Modifier.size(16.dp).align(Alignment.TopEnd))
+            }
+        }
+        Text(text = name, style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
+    }
+}
