@@ -36,7 +36,7 @@ class RecentAndFriendsListBuilder(
                             // mobile becomes an empty string.
                             val userInfo = User()
                             userInfo.id = room.userInfo?.id ?: ""
-                            userInfo.setDisplayName(room.userInfo?.userDisplayName)
+                            userInfo.displayName = room.userInfo?.userDisplayName
                             userInfo.rename = room.userInfo?.rename
                             userInfo.dialCode = room.userInfo?.dialCode ?: ""
                             userInfo.mobile = room.userInfo?.mobile ?: ""

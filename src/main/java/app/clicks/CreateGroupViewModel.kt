@@ -21,7 +21,7 @@ class CreateGroupViewModel(
 
     var loading2: Boolean = false
 
-    private val messageResult: MutableLiveData<Result<Msg>> = MutableLiveData()
+    val messageResult: MutableLiveData<Result<Msg>> = MutableLiveData()
 
     val roomResult: MutableLiveData<Room> = MutableLiveData()
     /**

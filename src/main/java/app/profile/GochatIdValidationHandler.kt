@@ -10,17 +10,17 @@ class GochatIdValidationHandler(private val activity: SetGochatIdActivity) : (Id
     override fun invoke(state: IdValidationState) {
         val binding = activity.binding
         // For example, 5 characters with a limit of 20 shows "5/20".
-        binding.hintText.text = (state.data.length.toString() + "/" + activity.resources.getInteger(R.integer.max_gochat_id_count))
+        binding.footerText.text = (state.data.length.toString() + "/" + activity.resources.getInteger(R.integer.max_gochat_id_count))
 
         if (state.data.isNotEmpty()) {
-            binding.clearIcon.visibility = View.VISIBLE
+            binding.clearButton.visibility = View.VISIBLE
         } else {
-            binding.clearIcon.visibility = View.GONE
+            binding.clearButton.visibility = View.GONE
         }
 
         val viewModel = activity.viewModel
         // Emptiness is judged from the field's text, not from state.data.
-        if (binding.inputField.text.toString().isEmpty()) {
+        if (binding.inputText.text.toString().isEmpty()) {
             // With nothing entered, uploading is cleared and the icons and submit button are
             // reset.
             viewModel.isUploading = false
@@ -28,15 +28,15 @@ class GochatIdValidationHandler(private val activity: SetGochatIdActivity) : (Id
             activity.updateSubmitButton()
         } else {
             if (state.isAlphanumericComplete) {
-                activity.setValidationState(ProfileRegisterActivity.ValidationStatus.SUCCESS, activity.ivValidate1, activity.tvValidate1)
+                activity.setValidationState(ProfileRegisterActivity.ValidationState.SUCCESS, activity.ivValidate1, activity.tvValidate1)
             } else {
-                activity.setValidationState(ProfileRegisterActivity.ValidationStatus.FAIL, activity.ivValidate1, activity.tvValidate1)
+                activity.setValidationState(ProfileRegisterActivity.ValidationState.ERROR, activity.ivValidate1, activity.tvValidate1)
             }
 
             if (state.isCharacterLongComplete) {
-                activity.setValidationState(ProfileRegisterActivity.ValidationStatus.SUCCESS, activity.ivValidate2, activity.tvValidate2)
+                activity.setValidationState(ProfileRegisterActivity.ValidationState.SUCCESS, activity.ivValidate2, activity.tvValidate2)
             } else {
-                activity.setValidationState(ProfileRegisterActivity.ValidationStatus.FAIL, activity.ivValidate2, activity.tvValidate2)
+                activity.setValidationState(ProfileRegisterActivity.ValidationState.ERROR, activity.ivValidate2, activity.tvValidate2)
             }
 
             // Submitting needs both rules to pass and typing to have stopped. While isTyping is

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * [messageRepo].
  */
 class SharedContentMediaViewModel(
-    private val messageRepo: MessageRepository
+    val messageRepo: MessageRepository
 ) : ChatRoomViewModel(), CoroutineScope {
 
     /**

@@ -21,16 +21,16 @@ internal class DraggableVideoTouchListener(private val fragment: VideoCallFragme
             MotionEvent.ACTION_DOWN -> {
                 // Offset from the finger to the view origin keeps the grab point fixed, e.g.
                 // view.x 100, rawX 150 gives -50.
-                surfaceView.touchOffsetX = view.x - event.rawX
-                surfaceView.touchOffsetY = view.y - event.rawY
+                surfaceView.scaleX = view.x - event.rawX
+                surfaceView.scaleY = view.y - event.rawY
                 // 0 means no movement since touch down, so a plain tap does not snap.
                 surfaceView.mode = 0
             }
 
             MotionEvent.ACTION_MOVE -> {
                 view.animate()
-                    .x(surfaceView.touchOffsetX + event.rawX)
-                    .y(surfaceView.touchOffsetY + event.rawY)
+                    .x(surfaceView.scaleX + event.rawX)
+                    .y(surfaceView.scaleY + event.rawY)
                     .setDuration(0)
                     .start()
                 // 2 marks that the view was moved since touch down

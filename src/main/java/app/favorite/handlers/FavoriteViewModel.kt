@@ -38,7 +38,7 @@ class FavoriteViewModel(
     val repo: GroupRepository,
     val oaRepo: OfficialRepository
 ) : ViewModel(), CoroutineScope {
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     val contactUpdateSubject = PublishSubject.create<User>()
 
     val officialUpdateSubject = PublishSubject.create<User>()
@@ -128,7 +128,7 @@ class FavoriteViewModel(
         liveData(null, query)
     }
 
-    private val idTrigger = SingleEventLiveData<String>()
+    val idTrigger = SingleEventLiveData<String>()
     val idResult = idTrigger.switchMap {
         val query = ContactFilter(repository, it)
         liveData(null, query)

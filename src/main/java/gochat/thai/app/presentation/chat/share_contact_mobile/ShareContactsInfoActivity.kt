@@ -20,7 +20,7 @@ class ShareContactsInfoActivity : BaseChatRoomActivity<ChatListBinding>() {
         const val initialRequestCode = 0
     }
 
-    private val viewModel: ShareContactsInfoViewModel by viewModel()
+    val viewModel: ShareContactsInfoViewModel by viewModel()
 
     override fun onViewBound() {
         intent?.extras?.let { extras ->

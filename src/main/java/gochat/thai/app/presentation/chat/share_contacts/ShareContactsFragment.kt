@@ -21,7 +21,7 @@ import app.network.interceptor.Resource
 import app.contacts.model.ContactsSection
 
 class ShareContactsFragment : BaseFragment<CoordinatorListBinding>(), IShareContactCounts {
-    private val viewModel: ShareContactsViewModel by activityViewModels()
+    val viewModel: ShareContactsViewModel by activityViewModels()
     var type: Int = ZERO
 
     override fun onCreateView(
@@ -245,7 +245,7 @@ class ShareContactsFragment : BaseFragment<CoordinatorListBinding>(), IShareCont
     /**
      * Type 0 uses contactSelection; every other type uses contactFilter.
      */
-    private fun getContactAdapter(): ContactsAdapter? = when (type) {
+    fun getContactAdapter(): ContactsAdapter? = when (type) {
         0 -> viewModel.contactSelection
         else -> viewModel.contactFilter
     }

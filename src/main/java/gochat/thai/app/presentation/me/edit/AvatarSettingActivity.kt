@@ -20,7 +20,7 @@ import runnable.CropReadyRunnable
 
 class AvatarSettingActivity : ProgressActivity<CropToolbarBinding>() {
 
-    private val viewModel: AvatarSettingViewModel by viewModel()
+    val viewModel: AvatarSettingViewModel by viewModel()
     var photoPath: String = ""
 
 

@@ -35,7 +35,7 @@ import app.presentation.listeners.ProfileRegisterViewModel
  */
 class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
 
-    private val viewModel: ProfileRegisterViewModel by viewModel()
+    val viewModel: ProfileRegisterViewModel by viewModel()
     private val gochatIdFilter = GochatIdFilter()
 
     @SuppressLint("ClickableViewAccessibility")
@@ -197,7 +197,7 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
      * The submit button is enabled only while isSendingMessage is true and validationState.isValid
      * is false; every other combination disables it.
      */
-    private fun updateSubmitButton() {
+    fun updateSubmitButton() {
         val val1 = viewModel.isSendingMessage
         val val2 = viewModel.validationState.isValid
         if (val1 && !val2) {
@@ -207,7 +207,7 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
         }
     }
 
-    private fun updateValidationIcons() {
+    fun updateValidationIcons() {
         arrayOf(
             ivValidate1,
             ivValidate2
@@ -263,10 +263,10 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
      * Assigned in observeData from the children of leftLayout and rightLayout; reading them
      * earlier throws.
      */
-    private lateinit var tvValidate1: TextView
-    private lateinit var ivValidate2: ImageView
-    private lateinit var ivValidate1: ImageView
-    private lateinit var tvValidate2: TextView
+    lateinit var tvValidate1: TextView
+    lateinit var ivValidate2: ImageView
+    lateinit var ivValidate1: ImageView
+    lateinit var tvValidate2: TextView
 
 
 }

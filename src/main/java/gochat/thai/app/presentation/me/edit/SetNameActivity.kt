@@ -23,7 +23,7 @@ import app.callback.ImageUtils
  */
 class SetNameActivity : ProgressActivity<CountLimitBinding>() {
 
-    private val viewModel: ProfileViewModel by viewModel()
+    val viewModel: ProfileViewModel by viewModel()
 
     override fun onViewBound() {
         intent?.let {

@@ -24,7 +24,7 @@ class SelreNixActivity : ProgressActivity<ToolbarListBinding3>() {
      * Public and lateinit so other classes can assign it; reading it before assignment throws.
      */
     lateinit var contactHiddenState: SelreNixAdapter
-    private val viewModel by viewModel<SelreNixViewModel>()
+    val viewModel by viewModel<SelreNixViewModel>()
 
     override fun getToolbarMode(): NavigationType =
         NavigationType.BACK

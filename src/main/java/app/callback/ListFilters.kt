@@ -1,0 +1,17 @@
+package app.callback
+
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.entity.realm.User
+
+/**
+ * The rooms the pickers (share, invite) list: rooms not deleted, not hidden and not of a deleted
+ * group. A null list gives an empty one.
+ */
+fun List<Room>?.filterValidRooms(): List<Room> =
+    orEmpty().filter { it.isDeleted != true && it.isHidden != true && it.groupDeletedTime == null }
+
+fun filterValidRooms(rooms: List<Room>?): List<Room> = rooms.filterValidRooms()
+
+/** The users the pickers offer: accounts not deleted and not blocked. A null list gives an empty one. */
+fun List<User>?.filterActiveUsers(): List<User> =
+    orEmpty().filter { it.isDeletedAccount != true && !it.isBlock }
