@@ -8,16 +8,10 @@ import room.GroupByQrCodeSaver
 class GroupByQrCodeLoader(private val viewModel: GroupProfileViewModel, private val qrCode: String) {
 
     suspend fun load(){
-        val repository = viewModel.roomRepository
+        val repository = viewModel.roomRepo
         liveData(
-            null,
-            null,
-            null,
-            null,
-            null,
-            GetGroupByQrCodeCoroutine(repository, qrCode, null),
-            GroupByQrCodeSaver(repository, null),
-            null
+            networkCall = GetGroupByQrCodeCoroutine(repository, qrCode),
+            saveCallResult = GroupByQrCodeSaver(repository),
         ).asFlow().collect { response ->
             when (response.status.ordinal) {
                 // Status ordinals 0 and 1 are handled alike: a result with nested data becomes the
@@ -28,7 +22,7 @@ class GroupByQrCodeLoader(private val viewModel: GroupProfileViewModel, private 
                     // Without nested data the room is left as it was and only loading is cleared.
                     response.data?.data?.apply {
                         viewModel.room = this
-                        viewModel.leaveEventMutable.postValue(Unit)
+                        viewModel.leaveEvent.postValue(Unit)
                     }
                 }
 

@@ -17,7 +17,7 @@ class LinksLoadHandler(private val fragment: SharedContentLinkFragment) : (Resou
                 res.data?.let { data ->
                     fragment.updateLoadingState(data.size)
 
-                    val adapter = fragment.state.adapter
+                    val adapter = fragment.getState().adapter
                     // The posted refresh runs later on the main thread, and it runs even when data
                     // is empty.
                     adapter.handler.post { adapter.notifyDataSetChanged() }
@@ -25,7 +25,7 @@ class LinksLoadHandler(private val fragment: SharedContentLinkFragment) : (Resou
                     // With empty data, the old links and adapter items stay in place.
                     if (data.isEmpty()) return
 
-                    val state = fragment.state
+                    val state = fragment.getState()
                     val list = state.links
 
                     list.clear()
@@ -54,14 +54,14 @@ class LinksLoadHandler(private val fragment: SharedContentLinkFragment) : (Resou
                                 list.add(UrlPreview(isHidden = false, createTime = messageContent.createTimes, displayTimeMessage = messageContent.displayTimeMessage,
                                     id = urlPreview.id, title = urlPreview.title,
                                     description = urlPreview.description, image = urlPreview.image, url = urlPreview.url,
-                                    domain = urlPreview.domain, path = urlPreview.path, displayName = if (UserInstance.instance().userId == messageContent.senderId) "You" else messageContent.senderId?.let { senderId ->
+                                    domain = urlPreview.domain, path = urlPreview.path, displayName = if (UserInstance.instance.getUserId() == messageContent.getSenderId()) "You" else messageContent.getSenderId()?.let { senderId ->
                                         state.userRepo.localSource.findLocalUser(senderId)?.userDisplayName ?: ""
                                     } ?: ""))
                             }
                         }
                     }
                     // The adapter's items are replaced as a whole by the rebuilt list.
-                    fragment.state.adapter.run {
+                    fragment.getState().adapter.run {
                         items.clear()
                         items.addAll(list)
                         notifyDataSetChanged()

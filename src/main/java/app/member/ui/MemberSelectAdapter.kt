@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.snocko.goochat.R
-import com.snocko.goochat.databinding.ItemMemberEmptyBinding
-import com.snocko.goochat.databinding.ItemMemberSelectedBinding
+import app.databinding.BaseViewBinding
+import app.databinding.IconStatusBinding
 import gochat.thai.app.data.entity.realm.User
 import app.chat.viewholder.EmptyViewHolder
-import viewholder.MemberHolders.MemberViewHolder
+import app.clicks.MemberListAdapter.MemberViewHolder
 
 /**
  * Adapter for the list of selected members, followed by one empty item.
@@ -40,7 +40,7 @@ class MemberSelectAdapter(val context: Context, val users: ArrayList<User>) : Re
                 holder.bind(context, user)
                 // The handler is set again on each bind, so a reused holder acts on its current
                 // row.
-                holder.onRemoveClick = {
+                holder.onClick = {
                     // position is read at click time, since earlier removals shift it
                     val index = holder.adapterPosition
                     val removedUser = users[index]
@@ -51,7 +51,7 @@ class MemberSelectAdapter(val context: Context, val users: ArrayList<User>) : Re
             }
 
             is EmptyViewHolder -> {
-                holder.bind(context)
+                Unit // the empty row binds no data
             }
         }
     }
@@ -61,13 +61,13 @@ class MemberSelectAdapter(val context: Context, val users: ArrayList<User>) : Re
         return when(viewType) {
             // Any view type other than itemTypeUser inflates the empty item.
             itemTypeUser -> {
-                val binding = DataBindingUtil.inflate<ItemMemberSelectedBinding>(inflater, R.layout.item_member_selected, parent, false)
+                val binding = DataBindingUtil.inflate<IconStatusBinding>(inflater, R.layout.item_member_selected, parent, false)
                 MemberViewHolder(binding)
             }
 
             else -> {
-                val binding = DataBindingUtil.inflate<ItemMemberEmptyBinding>(inflater, R.layout.item_member_empty, parent, false)
-                EmptyViewHolder(binding)
+                val binding = DataBindingUtil.inflate<BaseViewBinding>(inflater, R.layout.item_member_empty, parent, false)
+                EmptyViewHolder(binding.root)
             }
         }
     }

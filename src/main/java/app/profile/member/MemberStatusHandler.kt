@@ -15,15 +15,15 @@ import kotlin.jvm.internal.Lambda
 class MemberStatusHandler(
     val fragment: ProfileMemberFragment,
     val member: Member
-) : Lambda<Unit>(1), (Resource<Containers>) -> Unit {
-    override fun invoke(it: Resource<Containers>) {
+) : Lambda<Unit>(1), (Resource<Containers<*>>) -> Unit {
+    override fun invoke(it: Resource<Containers<*>>) {
         when (it.status) {
             // The member is added to the adapter before progress is hidden.
-            Status.SUCCESS, Status.INSERTED -> {
+            Status.SUCCESS, Status.CACHED -> {
                 fragment.viewModel.memberAdapter?.add(member)
                 fragment.hideProgress()
             }
-            Status.ERROR, Status.BAD_REQUEST -> {
+            Status.ERROR, Resource.ResourceStatus.BAD_REQUEST -> {
                 fragment.hideProgress()
                 fragment.viewModel.errorResult.postValue(
                     GroupProfileViewModel.ErrorResultFromFragment(
@@ -40,7 +40,7 @@ class MemberStatusHandler(
                         groupPermission != GroupPermission.OWNER && groupPermission != GroupPermission.ADMIN
                     }
                 ) {
-                    fragment.viewModel.memberAdapter?.updateStatus(0)
+                    fragment.viewModel.memberAdapter?.changeMode(0)
                 }
                 // The member list is reloaded after every error or bad request.
                 fragment.reloadMembers()

@@ -392,6 +392,13 @@ class ProfileMemberAdapter(
         }
     }
 
+    /** Adds a member that joined (e.g. an accepted request) at the end of both lists. */
+    fun add(member: Member) {
+        allMembers.add(member)
+        items.add(member)
+        notifyItemInserted(items.size - 1)
+    }
+
     fun setMembers(members: ArrayList<IMemberDetails>, currentUser: GroupPermission) {
         items.clear()
         items.addAll(members)
