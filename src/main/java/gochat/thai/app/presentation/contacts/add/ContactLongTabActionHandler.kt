@@ -9,7 +9,7 @@ import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.dialog.ContactLongTabDialog
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.profile.UserProfileActivity
-import app.storage.LanguageManager
+import app.storage.UiText2
 import addfriend.DismissDialogAction
 
 /**
@@ -21,41 +21,41 @@ class ContactLongTabActionHandler(private val activity: AddFriendActivity, priva
     override fun invoke(dialog: ContactLongTabDialog, action: ContactAction2) {
         // The dialog closes first for every action, including ones with no branch below, which do
         // nothing else.
-        dialog.dismissDialog()
+        dialog.dismiss()
 
         when (action) {
             ContactAction2.REMOVE -> {
                 // The confirmation text names the user by replacing "{display_name}".
-                val nameinfo1 = activity.languageManager.getString(
+                val nameinfo1 = activity.stringProvider.resolveText(
                     R.string.tag_user_profile_info_dialog_37,
                     R.string.def_user_profile_info_dialog_37
                 ).replace(
                     "{display_name}",
-                    user.getUserDisplayName()
+                    user.userDisplayName
                 )
 
                 // The right button is the only one with an action, and it is shown in red. The
                 // left button just closes without removing.
-                val dialog = DialogAlertMessage.newInstance(
+                val dialog = DialogAlertMessage.createFull(
                     title = "",
                     message = nameinfo1,
-                    messageRight = LanguageManager.getInstance().getString(
+                    textRight = UiText2.instance.getString(
                         R.string.tag_general_dialog_014,
                         R.string.def_general_dialog_014
                     ),
-                    isMessageRightBold = false,
-                    messageLeft = activity.languageManager.getString(
+                    focusLeft = false,
+                    textLeft = activity.stringProvider.resolveText(
                         R.string.tag_user_profile_info_dialog_10,
                         R.string.def_user_profile_info_dialog_10
                     ),
-                    colorMessageRight = activity.resources.getColor(R.color.red),
-                    isMessageRightEnabled = true
+                    rightTextColor = activity.resources.getColor(R.color.red),
+                    isOutsideClickable = false
                 )
 
                 // Removal runs only when the user confirms with the right button.
                 dialog.onRightClick = DismissDialogAction(activity, user)
 
-                dialog.show(activity.supportFragmentManager)
+                dialog.showAlert(activity.supportFragmentManager)
             }
 
             ContactAction2.INFORMATION -> {
@@ -74,7 +74,7 @@ class ContactLongTabActionHandler(private val activity: AddFriendActivity, priva
                 val addFrom = AddType.fromValue(user.addedFrom)
                 // The request is passed by assigning the pair of user id and source. The stored
                 // addedFrom value is mapped through AddType.fromValue.
-                viewModel.addFriendRequest.value = Pair(userId, addFrom)
+                viewModel.addRequest.value = Pair(userId, addFrom)
             }
 
             else -> {

@@ -16,7 +16,8 @@ import app.contacts.groupmember.MemberStatusLoader
 import groupmember.NavigationClickListener
 import app.listeners.OptionClickListener
 import app.listeners.ToolbarClickListener
-import localization.Localizer
+import app.storage.UiText2
+import app.callback.ImageUtils
 import model.GroupPermission
 import model.RoomUpdateType
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -44,7 +45,7 @@ class GroupMemberActivity : BaseChatRoomActivity<SearchListBinding2>() {
     override fun onViewBound() {
         intent?.let { intent ->
             viewModel.room = intent.getStringExtra("extra_group_model")?.takeIf { it.isNotEmpty() }?.let { data ->
-                JsonHelper.getGson().fromJson(data, Room::class.java)
+                ImageUtils.getGson().fromJson(data, Room::class.java)
             }
         }
     }
@@ -58,10 +59,10 @@ class GroupMemberActivity : BaseChatRoomActivity<SearchListBinding2>() {
         binding.relativeRoot.setOnClickListener(OptionClickListener(2, this))
 
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun v(): Boolean = true
+            override fun onQueryTextSubmit(query: String?): Boolean = true
 
-            override fun i(query: String?) {
-                viewModel.memberAdapter?.filterMembers(query)
+            override fun onQueryTextChange(query: String?): Boolean {
+                viewModel.memberAdapter?.filterMembers(query); return true
             }
         })
 
@@ -74,7 +75,7 @@ class GroupMemberActivity : BaseChatRoomActivity<SearchListBinding2>() {
     override fun observeData() {
         // updateEndMenuText replaces this text on the next line, blanking it for users who are
         // neither admin nor owner.
-        binding.toolbar.setEndMenuButtonText(localizer.getText(R.string.tag_general_013, R.string.def_general_013))
+        binding.toolbar.setEndMenuButtonText(stringProvider.resolveText(R.string.tag_general_013, R.string.def_general_013))
         updateEndMenuText()
         updateAddMemberVisibility()
 
@@ -94,8 +95,8 @@ class GroupMemberActivity : BaseChatRoomActivity<SearchListBinding2>() {
         // The adapter can outlast this activity, so its loader and selection handler are bound
         // again to the current instance on every call.
         viewModel.memberAdapter?.apply {
-            statusLoader = MemberStatusLoader(this@GroupMemberActivity)
-            selectionListener = MemberSelectHandler(this@GroupMemberActivity)
+            onSelectChanged = MemberStatusLoader(this@GroupMemberActivity)
+            onAvatarClick = MemberSelectHandler(this@GroupMemberActivity)
         }
 
         trackSessionId()
@@ -130,16 +131,16 @@ class GroupMemberActivity : BaseChatRoomActivity<SearchListBinding2>() {
      * All four update types show the same text.
      */
     override val updateLabels: Map<RoomUpdateType, String> get() = mapOf(
-        RoomUpdateType.DELETE_GROUP to Localizer.instance.getText(R.string.tag_group_action_01, R.string.def_group_action_01),
-        RoomUpdateType.KICK to Localizer.instance.getText(R.string.tag_group_action_01, R.string.def_group_action_01),
-        RoomUpdateType.LEAVE to Localizer.instance.getText(R.string.tag_group_action_01, R.string.def_group_action_01),
-        RoomUpdateType.OWNER_DELETE_GROUP to Localizer.instance.getText(R.string.tag_group_action_01, R.string.def_group_action_01)
+        RoomUpdateType.DELETE_GROUP to UiText2.instance.getString(R.string.tag_group_action_01, R.string.def_group_action_01),
+        RoomUpdateType.KICK to UiText2.instance.getString(R.string.tag_group_action_01, R.string.def_group_action_01),
+        RoomUpdateType.LEAVE to UiText2.instance.getString(R.string.tag_group_action_01, R.string.def_group_action_01),
+        RoomUpdateType.OWNER_DELETE_GROUP to UiText2.instance.getString(R.string.tag_group_action_01, R.string.def_group_action_01)
     )
 
     fun refreshEndMenu() {
-        viewModel.memberAdapter?.updateMode(DEFAULT_INDEX)
+        viewModel.memberAdapter?.changeMode(DEFAULT_INDEX)
         binding.toolbar.setEndMenuButtonText(
-            if (viewModel.isAdminOrOwner) localizer.getText(R.string.tag_general_013, R.string.def_general_013) else ""
+            if (viewModel.isAdminOrOwner()) stringProvider.resolveText(R.string.tag_general_013, R.string.def_general_013) else ""
         )
     }
 
@@ -156,8 +157,8 @@ class GroupMemberActivity : BaseChatRoomActivity<SearchListBinding2>() {
     }
 
     fun updateEndMenuText() {
-        val menuText = if (viewModel.isAdminOrOwner) {
-            localizer.getText(R.string.tag_general_013, R.string.def_general_013)
+        val menuText = if (viewModel.isAdminOrOwner()) {
+            stringProvider.resolveText(R.string.tag_general_013, R.string.def_general_013)
         } else {
             ""
         }
