@@ -32,7 +32,7 @@ class SelectableContactsAdapter(
             val last = position == contacts.size - 1
             this.contact = contact
             binding.apply {
-                primaryText.text = contact.contactType.text
+                primaryText.text = contact.getContactType().value
                 secondaryText.text = contact.mobile.toString()
                 // The divider is set in both branches because holders are reused, so a GONE set
                 // for the last row would otherwise stay on other rows.

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import app.callback.ImageUtils;
 import app.storage.UiText2;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import text.StringFormatter;
 

@@ -20,7 +20,7 @@ fun GroupSettingsActivity.getGroupAvatarPickLambda(): (Any) -> Unit {
 
 			// The file name is fixed, so each capture overwrites the last one.
 			val photoFile = File(file.absolutePath + File.separator + "group_avatar_image.jpg")
-			val photoURI = FileProvider.c(this, photoFile)
+			val photoURI = app.callback.ImageUtils.getUriForFile(this, photoFile)
 			ViewHelper.launchCamera(this, photoURI)
 		}
 	}

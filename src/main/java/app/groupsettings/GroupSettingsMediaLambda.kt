@@ -8,7 +8,7 @@ fun GroupSettingsActivity.getMediaLambda(): (Any) -> Unit {
 		val allGranted = it as Boolean
 		if (allGranted) {
 			// With no room, the id is passed as the text "null".
-			val dialog = MediaPickerDialog.create(pendingAction, groupViewModel.room?.id.toString(), groupViewModel.room?.sessionId ?: "", 0, true, 65, 0, 200)
+			val dialog = MediaPickerDialog.MediaPickerFactory.create(pendingAction, groupViewModel.room?.id.toString(), groupViewModel.room?.sessionId ?: "", photoOnly = true, requestCode = 65)
 			mediaPickerDialog = dialog
 			dialog.show(supportFragmentManager, "media.picker.dialog")
 		}

@@ -11,6 +11,6 @@ class GroupPendingJoinAction(private val activity: GroupPendingActivity) : (ICon
     override fun invoke(cover: IContactsItemCover?) {
         // Items without a room are ignored. A null session id is posted as an empty string.
         val room = cover?.contactsRoom ?: return
-        activity.viewModel.postRoomRequest(room.getSessionId() ?: "", GroupStatus.JOIN)
+        activity.viewModel.postRoomRequest(room.sessionId ?: "", GroupStatus.JOIN)
     }
 }

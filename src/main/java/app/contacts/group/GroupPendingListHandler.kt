@@ -33,6 +33,7 @@ internal class GroupPendingListHandler(private val activity: GroupPendingActivit
                 (activity.binding as RecyclerToolbarBinding).listContainer.visibility = View.GONE
                 return
             }
+            else -> {}
         }
 
         val result = listResource.data

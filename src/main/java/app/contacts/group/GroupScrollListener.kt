@@ -11,7 +11,7 @@ import gochat.thai.app.presentation.contacts.contacts_all.groups.GroupFragment
 class GroupScrollListener(private val fragment: GroupFragment) :
     RecyclerView.AdapterDataObserver() {
 
-    override fun d(
+    override fun onItemRangeInserted(
         positionStart: Int,
         itemCount: Int
     ) {
