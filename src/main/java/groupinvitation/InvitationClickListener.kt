@@ -36,7 +36,7 @@ class InvitationClickListener(
             else -> {
                 val h = target as OaPolicyAdapter.PolicyViewHolder
                 val binding = h.binding
-                val policyTxt = binding.tvPolicyContent
+                val policyTxt = binding.titleText
                 val mark = binding.iconImage
                 if (policyTxt.visibility == View.GONE) {
                     if (policyTxt.visibility != View.VISIBLE) {

@@ -17,7 +17,7 @@ class InviteLinkObserverLambda(
         activity.viewModel.repo.generateInviteLink(activity.viewModel.room?.sessionId ?: "")
             .observe(
                 activity,
-                GroupInviteSettingsActivity.FunctionObserver(
+                androidx.lifecycle.Observer(
                     InviteLinkResultLambda(activity)
                 )
             )

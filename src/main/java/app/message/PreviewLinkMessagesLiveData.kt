@@ -6,8 +6,8 @@ import gochat.thai.app.data.entity.realm.MessageContent
 class PreviewLinkMessagesLiveData(
     private val repository: MessageRepository,
     private val sessionId: String
-) : Function0<Any> {
-    override fun invoke(): Any {
+) : () -> MutableLiveData<List<MessageContent>> {
+    override fun invoke(): MutableLiveData<List<MessageContent>> {
         val localSource = repository.localSource
         val sessionId = this.sessionId
         val messageSender = localSource.messageSender

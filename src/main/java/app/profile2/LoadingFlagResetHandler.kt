@@ -5,6 +5,6 @@ import gochat.thai.app.presentation.profile.shared_content.link.SharedContentLin
 class LoadingFlagResetHandler(private val fragment: SharedContentLinkFragment) : (Unit) -> Unit {
     override fun invoke(item: Unit) {
         // Lets LinkOpenHandler open the next tapped link.
-        fragment.state.linkOpened = false
+        fragment.getState().linkOpened = false
     }
 }

@@ -6,7 +6,7 @@ class ForgetEmailResultHandler {
     /**
      * A forgot-email response leaves local state untouched, and the argument is ignored.
      */
-    suspend operator fun invoke(it: BaseResponse<*>) {
+    suspend operator fun invoke(it: BaseResponse) {
         return
     }
 }

@@ -6,7 +6,7 @@ class GenerateNewQrCodeResult {
     /**
      * Nothing is read from or stored for this response.
      */
-    operator fun invoke(response: Containers) {
+    operator fun invoke(response: Containers<*>) {
 
     }
 }

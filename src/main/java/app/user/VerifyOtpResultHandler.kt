@@ -12,7 +12,7 @@ class VerifyOtpResultHandler(
         // Logout runs first and even when data is null; a non-DataUser payload throws.
         repository.logoutFromActivity(activity)
         (it.data as DataUser?)?.let { tst ->
-            repository.localSource.saveUser(tst, "")
+            repository.localSource.saveUser(tst)
         }
 
     }

@@ -52,7 +52,7 @@ class ContactsQrCodeSearchActivity : ProgressActivity<CoordinatorRootBinding>(),
     }
 
     override fun snackbar(text: String, duration: Int): Snackbar {
-        return Snackbar.make(binding.rootLayout, text, duration)
+        return Snackbar.make(binding.coordinatorRoot, text, duration)
     }
 
     override fun onResume() {
