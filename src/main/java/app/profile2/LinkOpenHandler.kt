@@ -7,14 +7,14 @@ import gochat.thai.app.presentation.profile.shared_content.link.SharedContentLin
 
 class LinkOpenHandler(private val fragment: SharedContentLinkFragment) : (UrlPreview) -> Unit {
     override fun invoke(item: UrlPreview) {
-        fragment.state.let {
+        fragment.getState().let {
             // Further taps are ignored until LoadingFlagResetHandler clears the flag. The flag is
             // set even when the host activity cannot open the URL.
             if (!it.linkOpened) {
                 it.linkOpened = true
                 val activity = fragment.activity
                 if (activity is AppCompatActivity) {
-                    ViewHelper.openUrl(activity, item.url, null)
+                    ViewHelper.openUrl(activity, item.url, failed = null)
                 }
             }
         }

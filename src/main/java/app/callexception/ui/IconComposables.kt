@@ -1,6 +1,11 @@
 package app.callexception.ui
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -9,12 +14,12 @@ object IconComposables {
      * Takes no parameters, so every use draws the same content at fixed 20 dp and 16 dp.
      */
     val iconContent: @Composable () -> Unit = {
-        l1.q0_2.a(
-            l3.d_2.a(2131231158),
+        Image(
+            painterResource(2131231158),
             "",
-            androidx.compose.foundation.layout.e_2.i(Modifier, 20.dp)
+            Modifier.size(20.dp)
         )
-        a2.x3_2.a(androidx.compose.foundation.layout.d_2.f(Modifier, 16.dp))
+        Spacer(Modifier.width(16.dp))
     }
 
 }

@@ -17,7 +17,6 @@ class FriendsCachedResultHandler(val fragment: FriendsFragment) : (Resource<*>) 
                 // Unlike the other cached handlers, this one asks for favorites.
                 val itemList = ContactListBuilder.buildContactList(
                     result,
-                    includeFavorite = true
                 )
                 updateList(itemList, replace = true)
             }

@@ -148,7 +148,7 @@ class ContactsAdapter(
                 binding.background.visibility =
                     if (isLast && item.type == 10) View.VISIBLE else View.GONE
                 binding.buttonEditImgGallery.visibility = View.VISIBLE
-                binding.layoutInfo.visibility = View.VISIBLE
+                binding.layoutEmojiEt.visibility = View.VISIBLE
                 binding.layoutEditText.visibility = View.GONE
                 val contactsUser = cover?.contactsUser
                 if (contactsUser != null) {
@@ -223,7 +223,7 @@ class ContactsAdapter(
                     } else {
                         // collapsed setup
                         val removedAt = items.mapIndexedNotNull { index, it ->
-                            index.takeIf { it.parentType == parentId && it.type != parentId }
+                            index.takeIf { _ -> it.parentType == parentId && it.type != parentId }
                         }
                         items.removeIf { it.parentType == parentId && it.type != parentId }
                         if (removedAt.isNotEmpty()) {

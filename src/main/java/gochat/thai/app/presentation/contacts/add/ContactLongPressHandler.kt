@@ -22,7 +22,7 @@ class ContactLongPressHandler(private val activity: AddFriendActivity) :
             contactDialog.show(activity.supportFragmentManager)
 
             // Dialog choices are routed to a handler bound to the same user.
-            contactDialog.onActionSelected = ContactLongTabActionHandler(
+            contactDialog.callback = ContactLongTabActionHandler(
                 activity = activity,
                 user = user
             )
