@@ -3,7 +3,7 @@ package app.groupprofile
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import enums.ProfileTab
 import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.info.GroupProfileInfoFragment
@@ -15,7 +15,7 @@ import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.member.
 class GroupProfilePagerAdapter(
     val tabs: ArrayList<ProfileTab>,
     fragmentManager: FragmentManager,
-    lifecycle: LifecycleRegistry,
+    lifecycle: Lifecycle,
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
     override fun getItemCount(): Int = tabs.size
     /**

@@ -2,6 +2,8 @@ package app.groupprofile
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.data.repository.liveData
 import app.network.interceptor.Resource
 import app.ui.SingleEventLiveData
@@ -69,6 +71,14 @@ class GroupProfileViewModel(
      * setValue must be called on the main thread; use postValue from other threads.
      */
     fun clearLoading(): Unit = isLoading.setValue(false)
+
+    /** Set by the caller when the profile was opened from another profile page. */
+    var isNextPage: Boolean = false
+
+    /** Loads the group behind a scanned invitation QR code into room (see GroupByQrCodeLoader). */
+    fun loadGroupByQrCode(qrCode: String) {
+        viewModelScope.launch { GroupByQrCodeLoader(this@GroupProfileViewModel, qrCode).load() }
+    }
 
     // ----- Errors -----
     data class ErrorResultFromFragment(

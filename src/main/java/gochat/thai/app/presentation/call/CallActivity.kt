@@ -260,10 +260,10 @@ class CallActivity : ProgressActivity<ConstraintFragmentBinding>() {
             client.eventListener = viewModel
             // The user is looked up by the room's userInfo id, or by "" when no room matches the
             // session.
-            val room = viewModel.roomRepository.findRoom(sessionId)
+            val room = viewModel.roomRepository.getRoomBySessionId(sessionId)
             viewModel.room = room
             viewModel.user =
-                viewModel.userRepository.dataSource.getUser(room?.userInfo?.id ?: "")
+                viewModel.userRepository.findUser(room?.userInfo?.id ?: "")
         }
     }
 }

@@ -28,7 +28,7 @@ import app.clicks.ToolbarClickListener
 
 import app.databinding.TabPagerBinding
 
-import extensions.getParcelableCompat
+import androidx.core.content.IntentCompat
 
 import app.groupprofile.ChatRoomToggleHandler
 import app.groupprofile.ErrorHandler
@@ -63,7 +63,7 @@ class GroupProfileActivity : BaseChatRoomActivity<TabPagerBinding>() {
 
         fun start(context: Context, group: Room) {
             Intent(context, GroupProfileActivity::class.java).apply {
-                putExtra("extra_group_model", cloneRoom(group))
+                putExtra("extra_group_model", group.cloneRoom())
                 putExtra("is_next_page", false)
                 context.startActivity(this)
             }
@@ -98,7 +98,7 @@ class GroupProfileActivity : BaseChatRoomActivity<TabPagerBinding>() {
         // Each emitted value is passed straight to updateMember as its tab index.
         viewModel.memberCount.observe(this, ::updateMember)
 
-        viewModel.dialogData.observe(this, ShowDialogHandler(this))
+        viewModel.message.observe(this, ShowDialogHandler(this))
 
         viewModel.leaveEvent.observe(this, RefreshHandler(this))
 
@@ -126,7 +126,7 @@ class GroupProfileActivity : BaseChatRoomActivity<TabPagerBinding>() {
     fun handleIntent(intent: Intent?) {
         intent?.let {
             viewModel.room =
-                it.getParcelableCompat<Room>("extra_group_model")
+                IntentCompat.getParcelableExtra(it, "extra_group_model", Room::class.java)
             viewModel.isNextPage =
                 it.getBooleanExtra("is_next_page", false)
             val qrCode = it.getStringExtra("key_qr_code")
@@ -160,7 +160,7 @@ class GroupProfileActivity : BaseChatRoomActivity<TabPagerBinding>() {
      * Clearing first means observeData runs with no room: a blank title, no tabs attached and no
      * member load. The new room only arrives in handleIntent afterwards.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         viewModel.room = null
         viewModel.roomId = null
@@ -196,9 +196,9 @@ class GroupProfileActivity : BaseChatRoomActivity<TabPagerBinding>() {
      * Tab order must match updateMember, which treats index 1 as the member tab.
      */
     fun setupPagerAdapter() {
-        val tabs = arrayListOf<ProfileTab>(ProfileTab.PROFILE)
+        val tabs = arrayListOf<ProfileTab>(ProfileTab.INFO)
         if (viewModel.isCurrentUserMember()) {
-            tabs.add(ProfileTab.MEMBER)
+            tabs.add(ProfileTab.MEMBERS)
             viewModel.pagerAdapter = GroupProfilePagerAdapter(
                 tabs,
                 supportFragmentManager,

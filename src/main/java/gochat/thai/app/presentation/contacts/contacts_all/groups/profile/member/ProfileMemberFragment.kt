@@ -62,7 +62,7 @@ class ProfileMemberFragment : BaseFragment<SearchListBinding>(), IChatRoomUpdate
         // Reloads the list each time the fragment starts and forces the adapter back to the
         // default mode.
         reloadMembers()
-        viewModel.memberAdapter?.setMode(DEFAULT_MODE)
+        viewModel.memberAdapter?.changeMode(DEFAULT_MODE)
     }
 
     override fun onPause() {
@@ -78,16 +78,16 @@ class ProfileMemberFragment : BaseFragment<SearchListBinding>(), IChatRoomUpdate
             binding?.run {
                 swipeRefreshLayout.setOnRefreshListener(MemberRefreshListener(fragment = this@ProfileMemberFragment))
 
-                relativeLayout.setOnClickListener(ProfileClickListener(1, fragment = this@ProfileMemberFragment))
+                relativeLayout.setOnClickListener(ProfileClickListener(1, this@ProfileMemberFragment))
 
                 // The adapter stays in mode 1 while refreshing. When refreshing ends, the list is
                 // reloaded and the default mode is restored.
                 viewModel.isRefreshing.observe(this@ProfileMemberFragment) { refresh: Boolean ->
                     if (refresh) {
-                        viewModel.memberAdapter?.setMode(1)
+                        viewModel.memberAdapter?.changeMode(1)
                     } else {
                         reloadMembers()
-                        viewModel.memberAdapter?.setMode(DEFAULT_MODE)
+                        viewModel.memberAdapter?.changeMode(DEFAULT_MODE)
                     }
                 }
             }
@@ -122,19 +122,19 @@ class ProfileMemberFragment : BaseFragment<SearchListBinding>(), IChatRoomUpdate
                 if (viewModel.memberAdapter == null) {
                     viewModel.memberAdapter = ProfileMemberAdapter(
                         ctx,
-                        preferences.value.userId,
+                        preferences.getUserId(),
                         ArrayList(),
                         0,
                         0,
-                        rvItems
+                        recyclerView
                     )
-                    rvItems.adapter = viewModel.memberAdapter
+                    recyclerView.adapter = viewModel.memberAdapter
                 }
 
                 // Handlers are reassigned on every load because the adapter can outlive an earlier
                 // fragment instance.
-                viewModel.memberAdapter?.searchHandler = MemberSearchHandler(fragment = this@ProfileMemberFragment)
-                viewModel.memberAdapter?.selectHandler = MemberSelectHandler(fragment = this@ProfileMemberFragment)
+                viewModel.memberAdapter?.onSelectChanged = MemberSearchHandler(fragment = this@ProfileMemberFragment)
+                viewModel.memberAdapter?.onAvatarClick = MemberSelectHandler(fragment = this@ProfileMemberFragment)
             }
         }
 
@@ -167,7 +167,7 @@ class ProfileMemberFragment : BaseFragment<SearchListBinding>(), IChatRoomUpdate
         viewModel.room?.pendingUserIds?.let {
             userIds.addAll(it)
         }
-        viewModel.groupRepository.findUsers(ids = userIds).observe(this@ProfileMemberFragment,
+        viewModel.groupRepo.findUsers(ids = userIds).observe(this@ProfileMemberFragment,
             MembersLoadedHandler(fragment = this@ProfileMemberFragment)
         )
     }
