@@ -49,7 +49,7 @@ class GroupAdminSettingsActivity : BaseChatRoomActivity<ContactListBinding>() {
 	fun updateClearVisibility(flag: Boolean) {
 		// The content block is shown only when the query is empty and the flag is false. Any typed
 		// text or a true flag hides it.
-		if (binding.searchViewMain.getTextQuery().isEmpty() && !flag) binding.linearLayoutContent.visibility = View.VISIBLE
+		if (binding.searchViewMain.textQuery.isEmpty() && !flag) binding.linearLayoutContent.visibility = View.VISIBLE
 		else binding.linearLayoutContent.visibility = View.GONE
 	}
 
@@ -79,7 +79,7 @@ class GroupAdminSettingsActivity : BaseChatRoomActivity<ContactListBinding>() {
 
 				override fun onQueryTextChange(newText: String): Boolean {
 					// Filtering does nothing until observeData has created the adapter.
-					viewModel.adapter?.filter(newText)
+					viewModel.adapter?.filterMembers(newText)
 					return true
 				}
 			})
@@ -98,17 +98,17 @@ class GroupAdminSettingsActivity : BaseChatRoomActivity<ContactListBinding>() {
 		val member = viewModel.room?.groupPermission ?: GroupPermission.NONE
 		// Only owners and admins get a label on the end menu button. Everyone else gets empty
 		// text.
-		binding.toolbarMain.setEndMenuButtonText(if (member == GroupPermission.OWNER || member == GroupPermission.ADMIN) stringResolver.getText(R.string.tag_general_013, R.string.def_general_013) else "")
+		binding.toolbarMain.setEndMenuButtonText(if (member == GroupPermission.OWNER || member == GroupPermission.ADMIN) stringProvider.resolveText(R.string.tag_general_013, R.string.def_general_013) else "")
 		val flag = viewModel.room?.groupPermission ?: GroupPermission.NONE
 		binding.relativeLayoutEmpty.visibility = if (flag != GroupPermission.OWNER && flag != GroupPermission.ADMIN) View.GONE else View.VISIBLE
 		// The adapter lives in the view model and is built only the first time. The click handlers
 		// below are reassigned on every call so they point at this activity.
 		viewModel.adapter ?: run {
-			viewModel.adapter = ProfileMemberAdapter(this, userPreference.getCurrentUserId(), mutableListOf(), 2, DEFAULT_FLAG, binding.recyclerViewList)
+			viewModel.adapter = ProfileMemberAdapter(this, userPreference.getCurrentUserId(), ArrayList(), 2, DEFAULT_FLAG, binding.recyclerViewList)
 			binding.recyclerViewList.adapter = viewModel.adapter
 		}
-		viewModel.adapter?.onAddAdminClick = AddAdminMemberHandler(this)
-		viewModel.adapter?.onMemberClick = MemberIdHandler(this)
+		viewModel.adapter?.onSelectChanged = AddAdminMemberHandler(this)
+		viewModel.adapter?.onAvatarClick = MemberIdHandler(this)
 		// The spinner is started before the admin list is requested and is cleared through
 		// stopRefreshing.
 		if (!binding.swipeRefreshLayoutList.isRefreshing) binding.swipeRefreshLayoutList.isRefreshing = true
