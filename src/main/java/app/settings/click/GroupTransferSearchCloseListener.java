@@ -10,7 +10,7 @@ import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.setting
  * Registered on the transfer screen's search view. Whenever the view calls b(), the empty state is
  * set off by passing false.
  */
-public final class GroupTransferSearchCloseListener implements SearchView.l_2 {
+public final class GroupTransferSearchCloseListener implements SearchView.OnCloseListener {
         public final GroupTransferActivity activity;
 
         public GroupTransferSearchCloseListener(GroupTransferActivity groupTransferActivity) {
@@ -18,10 +18,11 @@ public final class GroupTransferSearchCloseListener implements SearchView.l_2 {
         }
 
         @Override
-        public final void b() {
+        public final boolean onClose() {
             int defaultTransferType = GroupTransferActivity.DEFAULT_TRANSFER_TYPE;
             GroupTransferActivity groupTransferActivity = activity;
             NullChecks.checkParameter("this$0", groupTransferActivity);
             groupTransferActivity.updateEmptyState(false);
+            return false;
         }
     }

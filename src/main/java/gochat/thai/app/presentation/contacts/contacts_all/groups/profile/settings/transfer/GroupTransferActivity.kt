@@ -19,7 +19,7 @@ import app.settings.click.GroupTransferTouchListener
 import app.settings.click.GroupTransferViewModel
 import app.settings.click.SelectedMemberChecker
 import app.settings.click.TransferStateHandler
-import listeners.ActionClickListener
+import app.listeners2.ActionClickListener
 import app.listeners2.DispatchingClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import model.RoomUpdateType
@@ -147,10 +147,10 @@ class GroupTransferActivity : BaseChatRoomActivity<SearchListBinding4>() {
      */
     override fun observeData() {
         // Update toolbar end menu button text
-        binding.toolbar.endMenuButtonText = stringProvider.resolveText(
+        binding.toolbar.setEndMenuButtonText(stringProvider.resolveText(
             R.string.tag_general_011,
             R.string.def_general_011
-        )
+        ))
         // The adapter lives on the view model and is built only on the first pass. Later calls
         // reuse the stored instance and skip both the RecyclerView assignment and the select
         // listener.
@@ -164,7 +164,7 @@ class GroupTransferActivity : BaseChatRoomActivity<SearchListBinding4>() {
                 binding.listView
             )
             binding.listView.adapter = viewModel.memberAdapter
-            viewModel.memberAdapter?.onSelectListener = SelectedMemberChecker(this@GroupTransferActivity)
+            viewModel.memberAdapter?.onSelectChanged = SelectedMemberChecker(this@GroupTransferActivity)
         }
         // Leaves the loading state, which also makes the empty layout visible until search focus
         // changes it.
@@ -220,16 +220,16 @@ class GroupTransferActivity : BaseChatRoomActivity<SearchListBinding4>() {
             binding.toolbarLayout.root.visibility = View.GONE
             binding.leftLayout.visibility = View.VISIBLE
             binding.refreshLayout.isEnabled = false
-            binding.toolbar.endMenuButtonText = ""
+            binding.toolbar.setEndMenuButtonText("")
         } else {
             binding.emptyLayout.visibility = View.VISIBLE
             binding.toolbarLayout.root.visibility = View.VISIBLE
             binding.leftLayout.visibility = View.GONE
             binding.refreshLayout.isEnabled = true
-            binding.toolbar.endMenuButtonText = stringProvider.resolveText(
+            binding.toolbar.setEndMenuButtonText(stringProvider.resolveText(
                 R.string.tag_general_011,
                 R.string.def_general_011
-            )
+            ))
         }
     }
 
