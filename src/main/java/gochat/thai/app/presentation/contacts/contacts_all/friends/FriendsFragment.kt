@@ -1,5 +1,6 @@
 package gochat.thai.app.presentation.contacts.contacts_all.friends
 
+import androidx.lifecycle.Observer
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -149,27 +150,27 @@ class FriendsFragment :
             // These observers are bound to the activity lifecycle, not to this fragment's view.
             friendsViewModel.reloadResult.observe(
                 requireActivity(),
-                FriendsCachedResultHandler(this@FriendsFragment)
+                Observer(FriendsCachedResultHandler(this@FriendsFragment))
             )
             friendsViewModel.idResult.observe(
                 requireActivity(),
-                FriendsCachedListHandler(this@FriendsFragment)
+                Observer(FriendsCachedListHandler(this@FriendsFragment))
             )
             friendsViewModel.contactsResult.observe(
                 requireActivity(),
-                FriendsStateHandler(this@FriendsFragment)
+                Observer(FriendsStateHandler(this@FriendsFragment))
             )
             friendsViewModel.refreshResult.observe(
                 requireActivity(),
-                FriendsCachedRefreshHandler(this@FriendsFragment)
+                Observer(FriendsCachedRefreshHandler(this@FriendsFragment))
             )
             friendsViewModel.userResult.observe(
                 requireActivity(),
-                FriendsCachedCountHandler(this@FriendsFragment)
+                Observer(FriendsCachedCountHandler(this@FriendsFragment))
             )
             friendsViewModel.roomResult.observe(
                 requireActivity(),
-                FriendsRoomOpenHandler(this@FriendsFragment)
+                Observer(FriendsRoomOpenHandler(this@FriendsFragment))
             )
             friendsViewModel.disposables.add(
                 friendsViewModel.contactUpdateSubject.subscribe(FriendsListConsumer(this@FriendsFragment)) {}

@@ -1,5 +1,6 @@
 package gochat.thai.app.presentation.contacts.contacts_all.groups
 
+import androidx.lifecycle.Observer
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.internal.functions.Functions
 
@@ -139,12 +140,12 @@ class GroupFragment : BaseFragment<ButtonListBinding3>(), ISearchableFragment {
         }
 
 
-        viewModel.groups.observe(this, CachedRoomHandler(this))
-        viewModel.members.observe(this, CachedListHandler(this))
-        viewModel.refreshedGroups.observe(this, CachedRoomsHandler(this))
-        viewModel.roomDetails.observe(this, CachedMemberHandler(this))
-        viewModel.favoriteResult.observe(this, ContactsStateHandler(this))
-        viewModel.sessionIdResult.observe(this, ErrorStateHandler(this))
+        viewModel.groups.observe(this, Observer(CachedRoomHandler(this)))
+        viewModel.members.observe(this, Observer(CachedListHandler(this)))
+        viewModel.refreshedGroups.observe(this, Observer(CachedRoomsHandler(this)))
+        viewModel.roomDetails.observe(this, Observer(CachedMemberHandler(this)))
+        viewModel.favoriteResult.observe(this, Observer(ContactsStateHandler(this)))
+        viewModel.sessionIdResult.observe(this, Observer(ErrorStateHandler(this)))
         viewModel.roomUpdateTrigger.subscribe(LambdaObserver(GroupActionHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
         viewModel.roomListTrigger.subscribe(LambdaObserver(NoOpConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
 

@@ -1,5 +1,6 @@
 package gochat.thai.app.presentation.contacts.contacts_all.official_account
 
+import androidx.lifecycle.Observer
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.internal.functions.Functions
 
@@ -191,13 +192,13 @@ class OfficialAccountFragment : BaseFragment<ButtonListBinding4>(), ISearchableF
         // Observe search results with cached contacts handler
         officialViewModel.searchResult.observe(
             this@OfficialAccountFragment,
-            CachedContactsPageHandler(this@OfficialAccountFragment)
+            Observer(CachedContactsPageHandler(this@OfficialAccountFragment))
         )
-        officialViewModel.roomResult.observe(this@OfficialAccountFragment, CachedContactsListHandler(this@OfficialAccountFragment))
-        officialViewModel.loadMoreResult.observe(this@OfficialAccountFragment, CachedContactsRefreshHandler(this@OfficialAccountFragment))
-        officialViewModel.userResult.observe(this@OfficialAccountFragment, CachedContactsIdHandler(this@OfficialAccountFragment))
+        officialViewModel.roomResult.observe(this@OfficialAccountFragment, Observer(CachedContactsListHandler(this@OfficialAccountFragment)))
+        officialViewModel.loadMoreResult.observe(this@OfficialAccountFragment, Observer(CachedContactsRefreshHandler(this@OfficialAccountFragment)))
+        officialViewModel.userResult.observe(this@OfficialAccountFragment, Observer(CachedContactsIdHandler(this@OfficialAccountFragment)))
         officialViewModel.roomStateResult.observe(this@OfficialAccountFragment, RoomStateHandler(this@OfficialAccountFragment))
-        officialViewModel.typeResult.observe(this@OfficialAccountFragment, OfficialAccountStateHandler(this@OfficialAccountFragment))
+        officialViewModel.typeResult.observe(this@OfficialAccountFragment, Observer(OfficialAccountStateHandler(this@OfficialAccountFragment)))
         // Subscribe to contact update signals
         officialViewModel.userSubject.subscribe(
             LambdaObserver(ContactUpdateConsumer(this@OfficialAccountFragment),
