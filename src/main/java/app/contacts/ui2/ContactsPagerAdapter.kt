@@ -2,8 +2,8 @@ package app.contacts.ui2
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.g0_2
-import androidx.lifecycle.LifecycleRegistry
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import gochat.thai.app.presentation.contacts.contacts_all.favorite.FavoriteFragment
 import gochat.thai.app.presentation.contacts.contacts_all.friends.FriendsFragment
@@ -11,7 +11,7 @@ import gochat.thai.app.presentation.contacts.contacts_all.groups.GroupFragment
 import gochat.thai.app.presentation.contacts.contacts_all.official_account.OfficialAccountFragment
 import app.callback.isValidIndex
 
-class ContactsPagerAdapter(fm: g0_2, lc: LifecycleRegistry) :
+class ContactsPagerAdapter(fm: FragmentManager, lc: Lifecycle) :
         FragmentStateAdapter(fm, lc) {
 
     /**

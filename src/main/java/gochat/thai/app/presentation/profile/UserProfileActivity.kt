@@ -34,9 +34,9 @@ import app.callback.ImageUtils
 
 class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
     /** The profile handlers' calls for the shared progress dialog. */
-    fun showProgress() = ProgressActivity.showProgress(this)
+    override fun showProgress() = ProgressActivity.showProgress(this)
 
-    fun hideProgress() = ProgressActivity.hideProgress(this)
+    override fun hideProgress() = ProgressActivity.hideProgress(this)
 
     private var popupMenu: PopupMenu? = null
 

@@ -38,7 +38,7 @@ class ContactsAllActivity : ProgressActivity<SearchBinding>() {
         }
     }
 
-    companion object
+    companion object {}
 
     override fun setupViews() {
         binding.pager.registerOnPageChangeCallback(pageChangeCallback)

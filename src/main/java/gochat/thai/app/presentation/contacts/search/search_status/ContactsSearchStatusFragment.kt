@@ -100,7 +100,7 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
                         updateUserView(friend.user, isFriend, true)
                     }
                 }
-                Resource.Status.LOADING -> showProgress()
+                Resource.Status.LOADING -> showActivityProgress()
                 Resource.Status.ERROR -> {
                     closeSearchActivity()
                     val erCode = (outcome.data as Containers<*>?)?.statusCode
@@ -158,7 +158,7 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
                         updateUserView(friend.user, isFriend, true)
                     }
                 }
-                Resource.Status.LOADING -> showProgress()
+                Resource.Status.LOADING -> showActivityProgress()
                 Resource.Status.ERROR -> {
                     closeSearchActivity()
                     val erCode = (outcome.data as Containers<*>?)?.statusCode
@@ -192,7 +192,7 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
                         updateUserView(friend.user, isFriend, true)
                     }
                 }
-                Resource.Status.LOADING -> showProgress()
+                Resource.Status.LOADING -> showActivityProgress()
                 Resource.Status.ERROR -> {
                     closeSearchActivity()
                     val erCode = (outcome.data as Containers<*>?)?.statusCode
@@ -327,7 +327,7 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
     }
 
     // Show progress
-    private fun showProgress() {
+    private fun showActivityProgress() {
         activity?.let {
             if (it is SearchContactIdOrMobileActivity) {
                 it.showProgress()
