@@ -26,7 +26,7 @@ import group.NewGroupClickListener
 import app.clicks.NewGroupViewModel
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.applyTranslations
+import app.callback.ImageUtils
 
 /**
  * Picks the members for a new group from the contacts.
@@ -90,7 +90,7 @@ class NewGroupActivity : BaseActivity<SearchRefreshAltBinding>() {
 
     override fun observeData() {
         binding.toolbar.setEndMenuButtonText(stringProvider.resolveText(R.string.tag_general_015, R.string.def_general_015))
-        if (binding.root is ViewGroup) (binding.root as ViewGroup).applyTranslations(stringProvider)
+        if (binding.root is ViewGroup) ImageUtils.applyTranslations(binding.root as ViewGroup, stringProvider)
         // The adapters live in the view model. Reusing them keeps the selection and contacts when
         // the activity is recreated.
         if (viewModel.selectionAdapter == null) {
@@ -130,7 +130,7 @@ class NewGroupActivity : BaseActivity<SearchRefreshAltBinding>() {
 
     fun updateSelection() {
         viewModel.selectionAdapter?.let { selectionAdapter ->
-            val count = selectionAdapter.dataCount() - 1
+            val count = selectionAdapter.itemCount - 1
             if (count > 0) {
                 // This only expands when hidden, so further selections don't restart the
                 // animation.
