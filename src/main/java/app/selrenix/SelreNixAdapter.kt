@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ImageUtils
 import app.databinding.ImageStatusBinding
-import chat.media.adapter.ItemActionClickListener
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.User
 
@@ -26,19 +25,19 @@ class SelreNixAdapter(private val context: Context, private val users: List<User
     val item = users[position]
     item.avatars?.let { ImageUtils.loadImageWithPlaceholder(holder.binding.ivAvatar, it.source ?: "") }
 
-    holder.binding.label.text = item.userDisplayName
+    holder.binding.textBio.text = item.userDisplayName
 
     val statusMessage = item.statusMessage
-    holder.binding.valueText.text = statusMessage
+    holder.binding.textShortBio.text = statusMessage
     // The view is collapsed when the message is empty, so it takes up no space.
-    holder.binding.valueText.visibility = if (item.statusMessage.isEmpty()) View.GONE else View.VISIBLE
+    holder.binding.textShortBio.visibility = if (item.statusMessage.isEmpty()) View.GONE else View.VISIBLE
 
     // Only an explicit true shows the badge; null hides it.
-    holder.binding.badgeIcon.visibility = if (item.isOa == true) View.VISIBLE else View.GONE
+    holder.binding.imageVerified.visibility = if (item.isOa == true) View.VISIBLE else View.GONE
 
     // Both listeners capture the position at bind time and are replaced on every bind of this
     // holder.
-    holder.binding.row.setOnClickListener(ItemActionClickListener(this, position, 1))
+    holder.binding.iv.setOnClickListener(ItemActionClickListener(this, position, 1))
 
     holder.itemView.setOnClickListener(ItemClickListener(this, position))
   }
@@ -64,6 +63,20 @@ class SelreNixAdapter(private val context: Context, private val users: List<User
      * Keeps the binding so onBindViewHolder can reach the row views without looking them up.
      */
     val binding: ImageStatusBinding = binding
+  }
+
+  /** The row's option area: hands the user at the bound position to onUserLongClick (type 1). */
+  private class ItemActionClickListener(private val adapter: SelreNixAdapter, private val position: Int, val type: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+      adapter.onUserLongClick?.invoke(adapter.users[position])
+    }
+  }
+
+  /** The whole row: hands the user at the bound position to onUserClick. */
+  private class ItemClickListener(private val adapter: SelreNixAdapter, private val position: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+      adapter.onUserClick?.invoke(adapter.users[position])
+    }
   }
 
 }

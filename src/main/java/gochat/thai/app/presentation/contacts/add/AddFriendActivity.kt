@@ -56,6 +56,7 @@ class AddFriendActivity : ProgressActivity<ContentListBinding>() {
     }
 
     companion object {
+        const val DEFAULT_CODE = 0
         const val DEFAULT_CODE2 = 0
 
         @JvmStatic
@@ -211,7 +212,4 @@ class AddFriendActivity : ProgressActivity<ContentListBinding>() {
         }
     }
 
-    companion object {
-        const val DEFAULT_CODE = 0
-    }
 }
