@@ -26,20 +26,20 @@ class GroupRoomNavigationObserver(
                     fragment.activity?.finish()
                 }
             }
-            Status.FAIL,
+            Status.FAILED,
             Status.ERROR,
             -> {
                 fragment.hideProgress()
 
                 // Show an error dialog.
                 DialogLauncher.showPickerDialog(
-                    titleResId = R.string.tag_general_dialog_034,
-                    msgResId = R.string.def_general_dialog_034,
-                    fm = fragment.requireActivity().supportFragmentManager,
+                    R.string.tag_general_dialog_034,
+                    R.string.def_general_dialog_034,
+                    fragment.requireActivity().supportFragmentManager,
                     null,
                 )
             }
-            Status.TOAST -> {
+            Resource.ResourceStatus.TOAST -> {
                 fragment.showProgress()
             }
             else -> {

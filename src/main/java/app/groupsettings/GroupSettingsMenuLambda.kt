@@ -1,14 +1,14 @@
 package app.groupsettings
 
 import androidx.lifecycle.Observer
-import app.permission.requestCameraPermissionFor
-import app.permission.requestStoragePermission
+import app.callback.ImageUtils.requestCameraPermissionFor
+import app.callback.ImageUtils.requestStoragePermission
 import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.GroupSettingsActivity
 import gochat.thai.app.presentation.dialog.base.BaseBottomSheetItemMenuDialog
 
 fun GroupSettingsActivity.getGroupSettingsMenuLambda(): (Any, Any) -> Unit {
 	return { dialog: Any, clickedId: Any ->
-		dialog as BaseBottomSheetItemMenuDialog
+		dialog as BaseBottomSheetItemMenuDialog<*>
 		// The sheet is dismissed before acting, even for ids that match no branch.
 		dialog.dismiss()
 		// A non-Int id throws ClassCastException; ids other than 1 to 3 do nothing.
