@@ -55,7 +55,7 @@ class LinksLoadHandler(private val fragment: SharedContentLinkFragment) : (Resou
                                     id = urlPreview.id, title = urlPreview.title,
                                     description = urlPreview.description, image = urlPreview.image, url = urlPreview.url,
                                     domain = urlPreview.domain, path = urlPreview.path, displayName = if (UserInstance.instance.getUserId() == messageContent.getSenderId()) "You" else messageContent.getSenderId()?.let { senderId ->
-                                        state.userRepo.localSource.findLocalUser(senderId)?.userDisplayName ?: ""
+                                        state.userRepo.findUser(senderId)?.userDisplayName ?: ""
                                     } ?: ""))
                             }
                         }

@@ -30,12 +30,12 @@ class SelreNixListHandler(private val activity: SelreNixActivity) :
 
         // A new adapter is built on every result, so both click handlers must be set again after
         // it is assigned.
-        activity.mAdapter = SelreNixAdapter(activity, contacts)
+        activity.contactHiddenState = SelreNixAdapter(activity, contacts)
 
-        activity.binding.itemList.adapter = activity.mAdapter
+        activity.binding.itemList.adapter = activity.contactHiddenState
 
-        activity.mAdapter.onUserClick = UserClickAction(activity)
-        activity.mAdapter.onUserLongClick = ContactLongClickAction(activity)
+        activity.contactHiddenState.onUserClick = UserClickAction(activity)
+        activity.contactHiddenState.onUserLongClick = ContactLongClickAction(activity)
       }
       4 -> ProgressActivity.showProgress(activity)
       5 -> {
