@@ -19,7 +19,7 @@ internal class AvatarCropResultHandler(private val activity: GroupAvatarSettingA
             Resource.Status.ERROR, Resource.Status.WARNING -> {
                 ProgressActivity.Companion.hideProgress(activity)
                 val data = resource.data as Containers<*>?
-                activity.showApiError(resource.status, data?.statusCode, data?.message, data?.code)
+                activity.showStatusDialog(resource.status, data?.statusCode, data?.message, data?.code)
                 return
             }
             Resource.Status.LOADING -> {
@@ -30,6 +30,7 @@ internal class AvatarCropResultHandler(private val activity: GroupAvatarSettingA
                 ProgressActivity.Companion.hideProgress(activity)
                 return
             }
+            else -> return
         }
 
         // The progress is closed before finishing, and the crop path is returned under

@@ -13,8 +13,8 @@ class ContactsStateHandler(private val fragment: GroupFragment) : (Resource<Cont
         fragment.hideProgress()
         when (data.status) {
             // Status code and message are null when no data came back.
-            Resource.ResourceStatus.ERROR -> fragment.showError(data.status, data.data?.statusCode, data.data?.message)
-            Resource.ResourceStatus.UNAUTHORIZED -> fragment.showError(data.status, data.data?.statusCode, data.data?.message)
+            Resource.ResourceStatus.ERROR -> fragment.showStatusDialog(data.status, data.data?.statusCode, data.data?.message)
+            Resource.ResourceStatus.UNAUTHORIZED -> fragment.showStatusDialog(data.status, data.data?.statusCode, data.data?.message)
             // SUCCESS and CACHED need nothing beyond the hide above, since content arrives through
             // the cached handlers.
             Resource.ResourceStatus.SUCCESS, Resource.ResourceStatus.CACHED -> {}

@@ -10,7 +10,7 @@ class ErrorStateHandler(private val fragment: GroupFragment) : (Resource<BaseRes
         fragment.hideProgress()
         when (data.status) {
             // Both statuses report the response's code and message, which are null without data.
-            Resource.ResourceStatus.ERROR, Resource.ResourceStatus.UNAUTHORIZED -> fragment.showError(data.status, data.data?.statusCode, data.data?.message)
+            Resource.ResourceStatus.ERROR, Resource.ResourceStatus.UNAUTHORIZED -> fragment.showStatusDialog(data.status, data.data?.statusCode, data.data?.message)
             Resource.ResourceStatus.LOADING -> fragment.showProgress()
             else -> fragment.hideProgress()
         }

@@ -19,7 +19,7 @@ internal class GroupPendingRoomStateHandler(private val activity: GroupPendingAc
             Resource.Status.ERROR, Resource.Status.WARNING -> {
                 ProgressActivity.Companion.hideProgress(activity)
                 val data = resource.data
-                activity.showApiError(resource.status, data?.statusCode, data?.message, data?.code)
+                activity.showStatusDialog(resource.status, data?.statusCode, data?.message, data?.code)
                 return
             }
             Resource.Status.LOADING -> {
@@ -30,6 +30,7 @@ internal class GroupPendingRoomStateHandler(private val activity: GroupPendingAc
                 ProgressActivity.Companion.hideProgress(activity)
                 return
             }
+            else -> return
         }
         // A success without a room falls back to an empty Room, whose permission then decides the
         // branch.

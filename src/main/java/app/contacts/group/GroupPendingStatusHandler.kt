@@ -18,7 +18,7 @@ internal class GroupPendingStatusHandler(private val activity: GroupPendingActiv
                 // The cast assumes error payloads are Containers; any other non-null type throws
                 // ClassCastException.
                 val data = resource.data as Containers<*>?
-                activity.showApiError(resource.status, data?.statusCode, data?.message, data?.code)
+                activity.showStatusDialog(resource.status, data?.statusCode, data?.message, data?.code)
             }
 
             else -> {
