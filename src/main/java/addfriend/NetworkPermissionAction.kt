@@ -3,7 +3,7 @@ package addfriend
 import app.callback.ImageUtils
 
 import com.snocko.goochat.R
-import connectivity.NetworkUtils
+import app.callback.isNetworkAvailable
 import gochat.thai.app.presentation.contacts.add.AddFriendActivity
 import app.storage.UiText2
 
@@ -12,7 +12,7 @@ internal class NetworkPermissionAction(private val activity: AddFriendActivity) 
     override fun invoke(granted: Boolean) {
         // A denied permission does nothing, with no state change and no alert.
         if (granted) {
-            if (NetworkUtils.isConnected(activity)) {
+            if (activity.isNetworkAvailable) {
                 // NetworkInfoAction shows its network alert only while this flag is true.
                 activity.isConnected = true
                 activity.showEmptyState()

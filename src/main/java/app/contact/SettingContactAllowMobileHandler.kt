@@ -30,7 +30,7 @@ class SettingContactAllowMobileHandler(
                     ProgressActivity.hideProgress(ref)
 
                     ref.setToggleChecked(
-                        (ref.binding as SettingsBinding3).swtAllowAddingMobile,
+                        (ref.binding as SettingsBinding3).switchFirst,
                         allowMobile
                     )
                 }
@@ -40,7 +40,7 @@ class SettingContactAllowMobileHandler(
                     // On failure the switch reverts to the stored addByPhone, or false when there
                     // is no current user.
                     ref.setToggleChecked(
-                        (ref.binding as SettingsBinding3).swtAllowAddingMobile,
+                        (ref.binding as SettingsBinding3).switchFirst,
                         ref.viewModel.mUserPreference.currentUser()?.addByPhone ?: false
                     )
 

@@ -3,7 +3,7 @@ package app.contact
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.settings.contact.SettingContactActivity
 import kotlin.jvm.internal.Lambda
-import network.NetworkUtils
+import app.callback.isNetworkAvailable
 import unnamed.DialogLauncher
 
 /**
@@ -19,7 +19,7 @@ class SettingContactNetworkPermissionHandler(
             if (connectionState) {
                 ref.showPermissionPrompt()
                 // Only when connected is the permission recorded and auto-add work enqueued.
-                if (NetworkUtils.isConnected(ref)) {
+                if (ref.isNetworkAvailable) {
                     ref.contactsPermissionGranted = true
                     ref.viewModel.repo.enqueueAutoAddFriendWork(true)
                 } else {

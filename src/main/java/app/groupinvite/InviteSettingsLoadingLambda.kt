@@ -26,7 +26,7 @@ class InviteSettingsLoadingLambda(
                 activity.hideProgress()
                 // Puts the left switch back to the opposite of the requested value.
                 activity.setSwitchCheckedSilently(
-                    activity.binding.leftPage.swt,
+                    activity.binding.leftPage.toggleButton,
                     visible.not()
                 )
                 activity.showStatusDialog(resource.status, resource.data?.statusCode, resource.data?.message, resource.data?.code)
@@ -37,7 +37,7 @@ class InviteSettingsLoadingLambda(
             else -> {
                 activity.hideProgress()
                 activity.setSwitchCheckedSilently(
-                    activity.binding.leftPage.swt,
+                    activity.binding.leftPage.toggleButton,
                     visible.not()
                 )
             }

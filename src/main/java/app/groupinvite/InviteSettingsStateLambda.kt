@@ -24,7 +24,7 @@ class InviteSettingsStateLambda(
                 // Ordinals 2 and 5 revert the right switch and then show the dialog. Unlisted
                 // ordinals revert the switch without a dialog.
                 activity.setSwitchCheckedSilently(
-                    activity.binding.rightPage.swt,
+                    activity.binding.rightPage.toggleButton,
                     visible.not()
                 )
                 activity.showStatusDialog(resource.status, resource.data?.statusCode, resource.data?.message, resource.data?.code)
@@ -38,7 +38,7 @@ class InviteSettingsStateLambda(
             else -> {
                 activity.hideProgress()
                 activity.setSwitchCheckedSilently(
-                    activity.binding.rightPage.swt,
+                    activity.binding.rightPage.toggleButton,
                     visible.not()
                 )
             }

@@ -75,7 +75,7 @@ class QRCodeContactsSearchScannerFragment : BaseFragment<QrScannerBinding>(), QR
         // scanning before it is handled, so one code is processed once.
         if (!scanEnabled) scanEnabled = false
         else {
-            if (!context.isNetworkAvailable()) {
+            if (!requireContext().isNetworkAvailable) {
                 scanEnabled = false
                 ImageUtils.showAlertMessage(
                     childFragmentManager,
