@@ -7,7 +7,7 @@ import gochat.thai.app.presentation.contacts.add.AddFriendActivity
 import gochat.thai.app.presentation.contacts.contacts_all.groups.create.NewGroupActivity
 import gochat.thai.app.presentation.contacts.search.official_account.SearchOfficialAccountActivity
 import gochat.thai.app.presentation.settings.contact.SettingContactActivity
-import util.requestContactsPermission
+import app.callback.ImageUtils.requestContactsPermission
 
 internal class BindClickAction(private val activity: AddFriendActivity) : (View, ButtonLoadingBinding) -> (Unit){
     override fun invoke(view: View, bind: ButtonLoadingBinding) {

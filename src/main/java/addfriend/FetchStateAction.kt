@@ -7,7 +7,7 @@ import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.contacts.add.AddFriendActivity
 import app.network.interceptor.Resource
 import app.storage.UiText2
-import util.requestContactsPermission
+import app.callback.ImageUtils.requestContactsPermission
 
 internal class FetchStateAction(private val activity: AddFriendActivity) : (Resource<*>) -> (Unit){
 

@@ -14,15 +14,15 @@ class FriendListLoadedHandler(private val activity: GroupInvitationActivity) : F
         val list = it as List<User>
         val bd = activity.binding
         val binding = bd as ListScreenBinding
-        if (binding.refreshLayout.isRefreshing) {
-            binding.refreshLayout.setRefreshing(false)
+        if (binding.swipeRefresh.isRefreshing) {
+            binding.swipeRefresh.setRefreshing(false)
         }
         // Pull-to-refresh is turned off once the list has loaded.
-        binding.refreshLayout.setEnabled(false)
+        binding.swipeRefresh.setEnabled(false)
 
         activity.viewModel.groupAdapter = ContactsAdapter(activity, list)
         val adapter = activity.viewModel.groupAdapter
-        binding.contactList.setAdapter(adapter)
+        binding.recycler.setAdapter(adapter)
 
         activity.hideEmptyView()
 

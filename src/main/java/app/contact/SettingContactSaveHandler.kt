@@ -4,7 +4,7 @@ import com.snocko.goochat.R
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.settings.contact.SettingContactActivity
 import kotlin.jvm.internal.Lambda
-import permission.PermissionHelper
+import app.callback.ImageUtils
 import app.network.interceptor.Resource
 import unnamed.DialogLauncher
 
@@ -30,7 +30,7 @@ class SettingContactSaveHandler(
                     ref.refreshAutoAddState()
 
                     if (isFirstPermission) {
-                        PermissionHelper.requestContactsPermission(
+                        ImageUtils.requestContactsPermission(
                             ref, true, SettingContactNetworkPermissionHandler(ref)
                         )
                     }

@@ -10,12 +10,12 @@ class ContactsScrollObserver(private val fragment: ContactsFragment) : RecyclerV
         val binding = fragment.binding as? SearchListBinding3
         // Needs a SearchListBinding3 whose list uses a LinearLayoutManager; otherwise this cast
         // throws.
-        val manager = binding?.list?.layoutManager as LinearLayoutManager
+        val manager = binding?.recycler?.layoutManager as LinearLayoutManager
         val firstVisiblePosition = manager.findFirstVisibleItemPosition()
 
         // Keep the list pinned to the top while it is already showing the first item
         if (firstVisiblePosition == 0) {
-            (fragment.binding as? SearchListBinding3)?.list?.scrollToPosition(0)
+            (fragment.binding as? SearchListBinding3)?.recycler?.scrollToPosition(0)
         }
     }
 }
