@@ -6,7 +6,7 @@ import app.user.GenerateNewQrCodeResult
 import app.chat.dialog.ConfirmDialog
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.me.qr_code.QRCodeActivity
-import livedata.resourceLiveData
+import app.data.repository.liveData
 
 internal class QRCodeRoomObserver(private val activity: QRCodeActivity) : (ConfirmDialog) -> Unit {
     override fun invoke(dialog: ConfirmDialog) {
@@ -19,7 +19,7 @@ internal class QRCodeRoomObserver(private val activity: QRCodeActivity) : (Confi
         if (currentRoom != null) {
             // Group QR code: regenerate the invite link of the current room
             val viewModel = screen.viewModel
-            val sessionId = viewModel.currentRoom?.getSessionId()
+            val sessionId = viewModel.currentRoom?.sessionId
             // A room without a session id sends an empty string.
             val data = viewModel.groupRepo.generateInviteLink(sessionId ?: "")
             // The observer is tied to the screen's lifecycle. Each confirm adds a fresh LiveData
@@ -28,15 +28,9 @@ internal class QRCodeRoomObserver(private val activity: QRCodeActivity) : (Confi
         } else {
             // Personal QR code: request a new one for the user
             val userRepo = screen.viewModel.userRepo
-            val data = resourceLiveData(
-                null,
-                null,
-                null,
-                null,
-                null,
-                GenerateNewQrCodeRequest(userRepo, null),
-                GenerateNewQrCodeResult(2, null),
-                null
+            val data = liveData(
+                networkCall = { GenerateNewQrCodeRequest(userRepo)() },
+                saveCallResult = { GenerateNewQrCodeResult()(it) },
             )
             // The result is handled as a user QR code, not a room invite link.
             data.observe(screen, Observer(QRCodeUserStateHandler(screen)))

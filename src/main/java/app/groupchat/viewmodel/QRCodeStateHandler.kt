@@ -2,13 +2,13 @@ package app.groupchat.viewmodel
 
 import android.view.View
 import app.network.interceptor.Resource
-import app.network.interceptor.Status
+import app.network.interceptor.Resource.Status
 import com.snocko.goochat.R
-import databinding.QrScanner
+import app.databinding.LoadingScreenBinding
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.presentation.me.qr_code.QRCodeActivity
-import unnamed.showPickerDialog
+import unnamed.DialogLauncher.showPickerDialog
 
 internal class QRCodeStateHandler(private val activity: QRCodeActivity) : (Resource<*>?) -> Unit {
     override fun invoke(resource: Resource<*>?) {
@@ -21,10 +21,10 @@ internal class QRCodeStateHandler(private val activity: QRCodeActivity) : (Resou
 
         when (state) {
             Status.LOADING -> {
-                (screen.binding as QrScanner).progress.setVisibility(
+                (screen.binding as LoadingScreenBinding).progress.setVisibility(
                     View.VISIBLE
                 )
-                (screen.binding as QrScanner).firstFrame.visibility =
+                (screen.binding as LoadingScreenBinding).firstFrame.visibility =
                     View.INVISIBLE
                 // Controls stay disabled while loading; no branch in this handler re-enables them.
                 screen.setControlsEnabled(false)
@@ -33,7 +33,7 @@ internal class QRCodeStateHandler(private val activity: QRCodeActivity) : (Resou
             Status.ERROR -> screen.createSnackbar(
                 resource.message ?: ""
             ).show()
-            Status.NO_CONNECT -> showPickerDialog(
+            Resource.ResourceStatus.NO_CONNECT -> showPickerDialog(
                 R.string.tag_general_dialog_034,
                 R.string.def_general_dialog_034,
                 screen.supportFragmentManager,
@@ -43,9 +43,9 @@ internal class QRCodeStateHandler(private val activity: QRCodeActivity) : (Resou
                 screen.showMainContent()
                 // The data is expected to be a Containers wrapping a Room; any other type fails
                 // the cast.
-                val room: Room? = (resource.data as Containers<*>?)?.getData() as Room?
+                val room: Room? = (resource.data as Containers<*>?)?.data as Room?
                 if (room != null) {
-                    screen.showQrCode(room.getInviteLink() ?: "")
+                    screen.showQrCode(room.inviteLink ?: "")
                 }
 
                 // Clearing the cached image makes the next save render the new invite code.

@@ -2,14 +2,14 @@ package app.groupchat.viewmodel
 
 import android.view.View
 import app.network.interceptor.Resource
-import app.network.interceptor.Status
+import app.network.interceptor.Resource.Status
 import com.snocko.goochat.R
-import databinding.QrScanner
+import app.databinding.LoadingScreenBinding
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.DataUser
 import gochat.thai.app.presentation.me.qr_code.QRCodeActivity
-import unnamed.showPickerDialog
+import unnamed.DialogLauncher.showPickerDialog
 
 internal class QRCodeUserStateHandler(private val activity: QRCodeActivity) : (Resource<*>?) -> Unit {
     override fun invoke(resource: Resource<*>?) {
@@ -20,10 +20,10 @@ internal class QRCodeUserStateHandler(private val activity: QRCodeActivity) : (R
 
         when (state) {
             Status.LOADING -> {
-                (screen.binding as QrScanner).progress.setVisibility(
+                (screen.binding as LoadingScreenBinding).progress.setVisibility(
                     View.VISIBLE
                 )
-                (screen.binding as QrScanner).firstFrame.setVisibility(
+                (screen.binding as LoadingScreenBinding).firstFrame.setVisibility(
                     View.INVISIBLE
                 )
                 // Controls stay disabled while loading; no branch in this handler re-enables them.
@@ -32,7 +32,7 @@ internal class QRCodeUserStateHandler(private val activity: QRCodeActivity) : (R
             Status.ERROR -> screen.createSnackbar(
                 resource.message ?: ""
             ).show()
-            Status.NO_CONNECT -> showPickerDialog(
+            Resource.ResourceStatus.NO_CONNECT -> showPickerDialog(
                 R.string.tag_general_dialog_034,
                 R.string.def_general_dialog_034,
                 screen.supportFragmentManager,
@@ -41,15 +41,15 @@ internal class QRCodeUserStateHandler(private val activity: QRCodeActivity) : (R
             Status.SUCCESS -> {
                 // The data is expected to be a Containers wrapping a DataUser; any other type
                 // fails the cast.
-                val dataUser: DataUser? = (resource.data as Containers<*>?)?.getData() as DataUser?
+                val dataUser: DataUser? = (resource.data as Containers<*>?)?.data as DataUser?
                 var user: User? = null
                 if (dataUser != null) {
-                    user = dataUser.getUser()
+                    user = dataUser.user
                 }
                 // If either the DataUser or its User is missing, no QR code is shown, but the
                 // success snackbar still appears.
                 if (user != null) {
-                    screen.showQrCode(user.getQrCode())
+                    screen.showQrCode(user.qrCode)
                 }
 
                 // Clearing the cached image makes the next save render the new personal code.
