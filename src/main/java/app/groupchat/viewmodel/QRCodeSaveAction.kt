@@ -36,7 +36,7 @@ internal class QRCodeSaveAction(private val activity: QRCodeActivity) : (Boolean
             } else {
                 val bitmap = cachedBitmap
                 val viewModel = screen.viewModel
-                val app = viewModel.app
+                val app = viewModel.application
                 val calendar = Calendar.getInstance()
                 // The fields are year, month, day, hour, minute and second. Calendar months start
                 // at 0, so 1 is added; month index 2 becomes "03".
