@@ -13,5 +13,5 @@ fun List<Room>?.filterValidRooms(): List<Room> =
 fun filterValidRooms(rooms: List<Room>?): List<Room> = rooms.filterValidRooms()
 
 /** The users the pickers offer: accounts not deleted and not blocked. A null list gives an empty one. */
-fun List<User>?.filterActiveUsers(): List<User> =
-    orEmpty().filter { it.isDeletedAccount != true && !it.isBlock }
+fun List<User>?.filterActiveUsers(): ArrayList<User> =
+    orEmpty().filterTo(ArrayList()) { it.isDeletedAccount != true && !it.isBlock }

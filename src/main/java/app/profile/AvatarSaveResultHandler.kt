@@ -20,7 +20,7 @@ class AvatarSaveResultHandler(private val activity: AvatarSettingActivity) : (Re
                 ProgressActivity.hideProgress(activity)
                 // The avatar URI is read from stored preferences. A missing user or medium avatar
                 // falls back to an empty string.
-                EventBus.post(AvatarEvent(Uri.parse(activity.viewModel.userPreference.user?.avatars?.medium ?: "")))
+                EventBus.post(AvatarEvent(Uri.parse(activity.viewModel.userPreference.getUser()?.avatars?.medium ?: "")))
                 // The caller gets RESULT_OK with no extras and must reread the avatar itself.
                 activity.setResult(Activity.RESULT_OK, Intent())
                 activity.finish()

@@ -44,7 +44,7 @@ class SearchContactIdOrMobileResultHandler(private val activity: SearchContactId
                                     ContactsSearchStatusFragment.newInstance(
                                         response.user.isFriend,
                                         response.user,
-                                        searchType = viewModel.searchType
+                                        addType = viewModel.searchType
                                     )
                                 )
                                 .commit()

@@ -44,7 +44,7 @@ class SearchContactIdOrMobileResultHandlerV2(private val activity: SearchContact
                                     ContactsSearchStatusFragment.newInstance(
                                         response.user.isFriend,
                                         response.user,
-                                        searchType = viewModel.searchType
+                                        addType = viewModel.searchType
                                     )
                                 )
                                 .commit()
