@@ -113,7 +113,7 @@ class SharedContentMediaFragment : BaseFragment<ContactsListBinding>() {
 
 
         itemDecoration = SharedContentMediaItemDecoration(
-            sectionHeight = headerHeight,
+            headerOffset = headerHeight,
             sectionCallback = ListSectionCallback(adapter.items)
         )
         binding?.recyclerView?.addItemDecoration(itemDecoration as SharedContentMediaItemDecoration)

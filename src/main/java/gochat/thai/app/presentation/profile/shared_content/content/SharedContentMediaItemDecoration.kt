@@ -37,7 +37,7 @@ class SharedContentMediaItemDecoration(
     ) {
         super.getItemOffsets(outRect, view, parent, state)
 
-        val pos = RecyclerView.P(view)
+        val pos = parent.getChildAdapterPosition(view)
         // Reserves headerOffset pixels above flagged items so the header drawn there does not
         // cover them. Other items keep the offsets set by super.
         if (sectionCallback.isSection(pos)) {
@@ -45,7 +45,7 @@ class SharedContentMediaItemDecoration(
         }
     }
 
-    override fun h(
+    override fun onDraw(
         canvas: Canvas,
         parent: RecyclerView,
         state: RecyclerView.State,
@@ -66,7 +66,7 @@ class SharedContentMediaItemDecoration(
         var previousHeader = ""
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
-            val position = RecyclerView.P(child)
+            val position = parent.getChildAdapterPosition(child)
 
             val title = sectionCallback.getSectionHeader(position)
             // The text is set before the check because the single shared header view must hold
