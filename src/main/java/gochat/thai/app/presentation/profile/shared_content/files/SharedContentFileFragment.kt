@@ -90,15 +90,15 @@ class SharedContentFileFragment : BaseFragment<RefreshListBinding2>() {
         binding?.listView?.itemAnimator = null
         fileViewModel.adapter.apply {
             val listener = this.fileDecoration
-            recyclerView?.i0(listener)
-            recyclerView?.m(listener)
+            recyclerView?.removeItemDecoration(listener)
+            recyclerView?.addItemDecoration(listener)
         }
 
         fileViewModel.adapter.onItemClick = MediaItemClickAction(this)
         fileViewModel.adapter.onItemClickListener = SelectMediaAction(this)
         fileViewModel.adapter.downloadListener = FileDownloadListener(this)
         fileViewModel.adapter.onMediaSelectListener = FileOpenAction(this)
-        fileViewModel.adapter.z(ScrollToTopObserver(this))
+        fileViewModel.adapter.registerAdapterDataObserver(ScrollToTopObserver(this))
 
         // The old decoration is removed first. If initView runs again, two decorations would both
         // add headerOffset and draw headers twice.
@@ -189,12 +189,12 @@ class SharedContentFileFragment : BaseFragment<RefreshListBinding2>() {
                     .showSnackbar(
                         text,
                         color,
-                        view.frmCoordinator,
+                        view.frameLayout,
                         null,
-                        0.7f,
-                        24,
+                        alpha = 0.7f,
+                        marginBottomPx = 24,
                     )
-            snack.k()
+            snack.show()
         }
     }
 
