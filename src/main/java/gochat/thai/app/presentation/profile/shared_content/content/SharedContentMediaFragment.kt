@@ -130,7 +130,7 @@ class SharedContentMediaFragment : BaseFragment<ContactsListBinding>() {
         viewModel.adapter.apply {
             // The list is emptied and the loading footer shown before sessionTrigger is set last.
             items.clear()
-            n(0, items.size)
+            notifyItemRangeRemoved(0, items.size)
             setLoadingFooter(true)
         }
 

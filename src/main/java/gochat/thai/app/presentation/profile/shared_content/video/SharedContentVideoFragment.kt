@@ -1,5 +1,6 @@
 package gochat.thai.app.presentation.profile.shared_content.video
 
+import androidx.lifecycle.Observer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -52,11 +53,11 @@ class SharedContentVideoFragment:BaseFragment<SwipeListBinding2>(){
         // Observers use the activity as lifecycle owner; with no attached activity, nothing is
         // observed or subscribed.
         activity?.let { ctx->
-            getViewModel().searchResults.observe(ctx, ShowMediaListLambda(this@SharedContentVideoFragment))
+            getViewModel().searchResults.observe(ctx, Observer(ShowMediaListLambda(this@SharedContentVideoFragment)))
             getViewModel().mediaIdsSubject.subscribe(ListConsumer(this@SharedContentVideoFragment))
             getViewModel().keywordSubject.subscribe(StringConsumer(this@SharedContentVideoFragment))
 
-            getViewModel().mediaResults.observe(ctx, HideMediaLambda(this@SharedContentVideoFragment))
+            getViewModel().mediaResults.observe(ctx, Observer(HideMediaLambda(this@SharedContentVideoFragment)))
         }
 
         binding?.refreshLayout?.setOnRefreshListener { reloadContent() }
@@ -117,7 +118,7 @@ class SharedContentVideoFragment:BaseFragment<SwipeListBinding2>(){
         val mediaAdapter = getViewModel().mAdapter
         mediaAdapter.items.clear()
         // notify the adapter about the cleared item range
-        mediaAdapter.n(0, mediaAdapter.items.size)
+        mediaAdapter.notifyItemRangeRemoved(0, mediaAdapter.items.size)
 
         getViewModel().mAdapter.setLoadingFooter(true);
 
