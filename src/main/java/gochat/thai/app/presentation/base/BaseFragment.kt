@@ -126,7 +126,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), IToolbarOptionsMe
         return false
     }
 
-    fun createBindingView(
+    open fun createBindingView(
         @LayoutRes layoutId: Int,
         inflater: LayoutInflater,
         container: ViewGroup?

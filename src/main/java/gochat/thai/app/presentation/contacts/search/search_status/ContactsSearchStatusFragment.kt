@@ -110,7 +110,7 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
                 }
                 Resource.Status.UNAUTHORIZED -> {
                     closeSearchActivity()
-                    DownloadUiUtils.showDialog(
+                    DownloadUiUtils.showDownloadSheet(
                         R.string.tag_general_dialog_034,
                         R.string.def_general_dialog_034,
                         parentFragmentManager,
@@ -136,7 +136,7 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
                     }
                 }
                 Resource.Status.ERROR, Resource.Status.UNAUTHORIZED -> {
-                    DownloadUiUtils.showDialog(
+                    DownloadUiUtils.showDownloadSheet(
                         R.string.tag_general_dialog_034,
                         R.string.def_general_dialog_034,
                         childFragmentManager,
@@ -168,7 +168,7 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
                 }
                 Resource.Status.UNAUTHORIZED -> {
                     closeSearchActivity()
-                    DownloadUiUtils.showDialog(
+                    DownloadUiUtils.showDownloadSheet(
                         R.string.tag_general_dialog_034,
                         R.string.def_general_dialog_034,
                         parentFragmentManager,
@@ -202,7 +202,7 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
                 }
                 Resource.Status.UNAUTHORIZED -> {
                     closeSearchActivity()
-                    DownloadUiUtils.showDialog(
+                    DownloadUiUtils.showDownloadSheet(
                         R.string.tag_general_dialog_034,
                         R.string.def_general_dialog_034,
                         parentFragmentManager,
@@ -245,7 +245,7 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
                     "4444" -> {
                         // This code shows only a message built from searchText. The layouts are
                         // left untouched.
-                        ImageUtils.showMessage(parentFragmentManager, userName, null)
+                        ImageUtils.showAlertMessage(parentFragmentManager, userName, null)
                     }
                     else -> {
                         // Any other code shows only the left layout.
