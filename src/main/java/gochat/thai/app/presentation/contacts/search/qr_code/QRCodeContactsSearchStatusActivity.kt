@@ -1,7 +1,7 @@
 package gochat.thai.app.presentation.contacts.search.qr_code
 
 import android.os.Bundle
-import alerts.showAlertMessageWithCallback
+import app.auth.showAlertMessageWithCallback
 import app.databinding.ToolbarOnlyBinding2
 import app.network.interceptor.Resource
 import app.qrscan.FriendSearchViewModel
@@ -91,7 +91,7 @@ class QRCodeContactsSearchStatusActivity : ProgressActivity<ToolbarOnlyBinding2>
                                     R.id.ln_container,
                                     ContactsSearchStatusFragment.Factory.newInstance(
                                         user = user,
-                                        reference = message,
+                                        errorText = message,
                                         errorCode = errorCode
                                     )
                                 ).commit()
@@ -127,7 +127,7 @@ class QRCodeContactsSearchStatusActivity : ProgressActivity<ToolbarOnlyBinding2>
         }
     }
 
-    override fun getToolbarMode(): NavigationType? = NavigationType.BACK
+    override fun getToolbarMode(): NavigationType = NavigationType.BACK
 
 
     override fun onBackPressed() {

@@ -42,7 +42,7 @@ class ContactIdOrMobileSearchActivity : BaseActivity<PhoneLoginBinding>() {
                 add(
                     R.id.ln_container,
                     ContactsSearchStatusFragment.Factory.newInstance(
-                        reference = errorCode ?: "",
+                        errorText = errorCode ?: "",
                         errorCode = activity.searchQuery
                     )
                 )
@@ -112,7 +112,7 @@ class ContactIdOrMobileSearchActivity : BaseActivity<PhoneLoginBinding>() {
         binding.phoneNumberLayout.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun getToolbarMode(): NavigationType? {
+    override fun getToolbarMode(): NavigationType {
         return NavigationType.BACK
     }
 
