@@ -18,7 +18,7 @@ class SetNameSuccessHandler(private val activity: SetNameActivity) : (Resource<C
         when (resource.status) {
             Resource.ResourceStatus.LOADING -> ProgressActivity.showProgress(activity)
             Resource.ResourceStatus.CACHED -> {
-                val currentUser = UserInstance.getInstance().user
+                val currentUser = UserInstance.getInstance().getUser()
                 // With no stored user, no result is set and the activity stays open.
                 currentUser?.let {
                     val intent = Intent()

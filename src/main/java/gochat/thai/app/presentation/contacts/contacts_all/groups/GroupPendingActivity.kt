@@ -1,5 +1,6 @@
 package gochat.thai.app.presentation.contacts.contacts_all.groups
 
+import androidx.lifecycle.Observer
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import io.reactivex.internal.observers.LambdaObserver
@@ -64,9 +65,9 @@ class GroupPendingActivity : ProgressActivity<RecyclerToolbarBinding>() {
         // Subscriptions are made after the content view is bound, so handlers can reach the
         // binding.
         viewModel.roomListUpdates.subscribe(LambdaObserver(GroupPendingRefreshHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
-        viewModel.roomSource.observe(this, GroupPendingRoomStateHandler(this))
-        viewModel.pendingSource.observe(this, GroupPendingListHandler(this))
-        viewModel.membersSource.observe(this, GroupPendingStatusHandler(this))
+        viewModel.roomSource.observe(this, Observer(GroupPendingRoomStateHandler(this)))
+        viewModel.pendingSource.observe(this, Observer(GroupPendingListHandler(this)))
+        viewModel.membersSource.observe(this, Observer(GroupPendingStatusHandler(this)))
     }
 
 
@@ -79,7 +80,7 @@ class GroupPendingActivity : ProgressActivity<RecyclerToolbarBinding>() {
     }
 
     fun updateTitle(count: Int) {
-        val t = stringProvider.get(R.string.tag_group_pending_002, R.string.def_group_pending_002)
+        val t = stringProvider.resolveText(R.string.tag_group_pending_002, R.string.def_group_pending_002)
         // No suffix for zero or negative counts. For example, a count of 5 gives "<title> (5)",
         // with the number formatted by formatCount.
         binding.toolbar.title = t + if (count <= 0) "" else " (${formatCount(count)})"
