@@ -16,6 +16,6 @@ class ErrorHandler(
         val sn: Int? = p1.data?.statusCode
         val message: String? = p1.data?.message
         val code: String? = p1.data?.code
-        BaseActivity.showStatusDialog(activity, p1.status, sn, message, code, false, false)
+        activity.showStatusDialog(p1.status, sn, message, code, false, false)
     }
 }

@@ -11,8 +11,7 @@ class ErrorResultHandler(
      * dialog. The last flag is always false.
      */
     override fun invoke(result: GroupProfileViewModel.ErrorResultFromFragment) {
-        BaseActivity.showStatusDialog(
-            activity,
+        activity.showStatusDialog(
             result.status,
             result.statusCode,
             result.message,

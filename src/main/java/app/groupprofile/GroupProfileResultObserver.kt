@@ -28,8 +28,7 @@ class GroupProfileResultObserver(
                     GroupProfileActivity.DEFAULT_TAB_INDEX
                     ProgressActivity.hideProgress(this)
                     updateOptionalMenuIcon(enabled)
-                    BaseActivity.showStatusDialog(
-                        this,
+                    showStatusDialog(
                         resource.status,
                         resource.data?.statusCode,
                         resource.data?.message,

@@ -60,7 +60,7 @@ class GroupProfileViewModel(
      * roomResult follows the newest one.
      */
     val roomResult = _searchTrigger.switchMap {
-        liveData(networkCall = SessionRoomLiveDataProvider(roomRepo, it))
+        liveData(databaseQuery = SessionRoomLiveDataProvider(roomRepo, it))
     }
 
     /**

@@ -15,7 +15,7 @@ class MemberLoader(private val viewModel: GroupProfileViewModel) {
             ImageUtils.formatDateTime(System.currentTimeMillis())
         }
         // An empty session id is passed when the room or its id is missing.
-        viewModel.groupRepository.allMembers(member,viewModel.room?.sessionId?:"").asFlow().collect { response ->
+        viewModel.groupRepo.allMembers(member,viewModel.room?.sessionId?:"").asFlow().collect { response ->
             when (response.status.ordinal) {
                 // Ordinals 2 and 5 both publish the response; 1 and 3 only clear loading.
                 2 -> {

@@ -13,8 +13,8 @@ class ShowDialogHandler(
     override fun invoke(message: String) {
         ImageUtils.showAlertMessage(
             activity.supportFragmentManager,
-            content = message,
-            listener = {
+            message = message,
+            callback = {
                 activity.onBackPressed()
             })
     }
