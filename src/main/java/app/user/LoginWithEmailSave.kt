@@ -8,7 +8,7 @@ class LoginWithEmailSave(
         private val repository: UserRepository,
         private val activity: Activity
 ) {
-    operator fun invoke(response: Containers) {
+    operator fun invoke(response: Containers<*>) {
         // Logout always runs first, even when data is not a DataUser.
         repository.logoutFromActivity(activity)
         (response.data as? DataUser)?.apply {

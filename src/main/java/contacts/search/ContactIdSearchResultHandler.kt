@@ -44,7 +44,7 @@ class ContactIdSearchResultHandler(private val activity: ContactIdOrMobileSearch
                                     ContactsSearchStatusFragment.newInstance(
                                         response.user.isFriend,
                                         response.user,
-                                        searchType = viewModel.searchType
+                                        addType = viewModel.searchType
                                     )
                                 )
                                 .commit()

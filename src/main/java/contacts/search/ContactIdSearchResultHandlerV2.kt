@@ -44,7 +44,7 @@ class ContactIdSearchResultHandlerV2(private val activity: ContactIdOrMobileSear
                                     ContactsSearchStatusFragment.newInstance(
                                         response.user.isFriend,
                                         response.user,
-                                        searchType = viewModel.searchType
+                                        addType = viewModel.searchType
                                     )
                                 )
                                 .commit()
