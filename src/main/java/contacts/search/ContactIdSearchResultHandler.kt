@@ -24,7 +24,7 @@ class ContactIdSearchResultHandler(private val activity: ContactIdOrMobileSearch
                     // and the status screen shown; otherwise the top entry is popped.
                     if (supportFragmentManager.backStackEntryCount <= 0) {
                         searchQuery = resource.data?.code ?: ""
-                        ContactIdOrMobileSearchActivity.showSearchStatus(
+                        ContactIdOrMobileSearchActivity.openSearchStatus(
                             activity,
                             resource.message
                         )
