@@ -17,7 +17,7 @@ class GroupActionHandler(private val fragment: GroupFragment) : Consumer<Pair<Ro
         val room = pair.first
         val action = pair.second
         val itemDetail = ContactsListItem.ItemDetail(
-            RoomContactsCover(room),
+            RoomContactsCover(room, 6),
             6
         )
         val cover = itemDetail.data
@@ -50,8 +50,8 @@ class GroupActionHandler(private val fragment: GroupFragment) : Consumer<Pair<Ro
                 // Not listed yet: insert unless declined, kicked, pending or without permission
                 action == RoomUpdateType.DECLINE -> return
                 // If contactRoom is null, none of these checks return, so the item is inserted.
-                contactRoom?.getGroupPermission() == GroupPermission.NONE -> return
-                contactRoom?.getGroupPermission() == GroupPermission.PENDING -> return
+                contactRoom?.groupPermission == GroupPermission.NONE -> return
+                contactRoom?.groupPermission == GroupPermission.PENDING -> return
                 contactRoom?.isKick == true -> return
                 else -> adapter.insertFiltered(itemDetail, false)
             }

@@ -15,7 +15,7 @@ class GroupListListener(private val fragment: GroupFragment) :
     override fun onLoadNextPage(data: IContactsItemCover) {
         data.contactsRoom?.let { room ->
             fragment.adapter.beginSearch()
-            fragment.requireViewModel().roomSelectTrigger.setValue(room)
+            fragment.viewModel.roomSelectTrigger.setValue(room)
         }
     }
 
@@ -37,7 +37,7 @@ class GroupListListener(private val fragment: GroupFragment) :
      * Feeds refreshedGroups rather than groups.
      */
     override fun onRefreshAllContacts() {
-        fragment.requireViewModel().refreshTrigger.setValue(Unit)
+        fragment.viewModel.refreshTrigger.setValue(Unit)
     }
 
     override fun onUpdateContactSuccess() {
