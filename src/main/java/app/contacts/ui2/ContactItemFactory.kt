@@ -9,5 +9,5 @@ object ContactItemFactory {
      * The second argument is always 0 and the last is always empty.
      */
     fun createContactItem(user: IContactsItemCover, displayType: Int): ItemGroupDetail =
-        ItemGroupDetail(displayType, 0, user, "")
+        ItemGroupDetail(user, displayType, "", 0)
 }
