@@ -22,8 +22,8 @@ object ContactListBuilder {
         officialAccount: OfficialListResult? = null,
         contacts: ContactsListResult? = null,
         isSelectable: Boolean = false
-    ): ArrayList<ContactsListItem> {
-        val finalContactList = arrayListOf<ContactsListItem>()
+    ): ArrayList<ContactsListItem<IContactsItemCover>> {
+        val finalContactList = arrayListOf<ContactsListItem<IContactsItemCover>>()
 
         // A section with an empty list is skipped entirely, even if its count is non-zero.
         friends?.takeIf { it.users.isNotEmpty() }?.let { result ->
@@ -89,8 +89,8 @@ object ContactListBuilder {
         count: Int?,
         list: ArrayList<IContactsItemCover>,
         isSelectable: Boolean
-    ): ArrayList<ContactsListItem> {
-        val items = arrayListOf<ContactsListItem>()
+    ): ArrayList<ContactsListItem<IContactsItemCover>> {
+        val items = arrayListOf<ContactsListItem<IContactsItemCover>>()
         val selectable = section.sectionId
         if (isSelectable) {
             val itemCount = count ?: list.size
@@ -101,7 +101,7 @@ object ContactListBuilder {
             // sections at ordinals 2 and 3 use the group detail item
             if (section.ordinal != 2 && section.ordinal != 3) {
                 // Every other section uses ItemDetail with display type 12.
-                items += list.map { ItemDetail(it, selectable, 12) }
+                items += list.map { ItemDetail(it, selectable) }
             } else {
                 items += list.map { ContactItemFactory.createContactItem(it, selectable) }
             }
