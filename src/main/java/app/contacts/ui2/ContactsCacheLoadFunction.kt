@@ -19,7 +19,7 @@ class ContactsCacheLoadFunction(private val fragment: ContactsFragment) : Functi
 
 
             ContactsFragment.notifyHomeActivity(fragment)
-            fragment.adapter.clearAll()
+            fragment.adapter.clearItems()
             fragment.updateContacts(sections, false, false)
         }
     }

@@ -163,7 +163,7 @@ class FavoriteFragment : BaseFragment<RecyclerBinding2>(), ISearchableFragment {
     bundle.putString("key_add_type", addType.name)
     dialog.arguments = bundle
     // Throws if the fragment is no longer attached to a fragment manager.
-    dialog.show(fragmentManager!!)
+    dialog.showLanding(fragmentManager!!)
   }
 
   fun setEmptyViewVisible(visible: Boolean) {
