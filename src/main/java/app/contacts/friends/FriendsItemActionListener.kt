@@ -34,7 +34,7 @@ class FriendsItemActionListener(
                         bundle.putBoolean("key_is_notify_update", true)
                         bundle.putString("key_add_type", "USER_ID")
                         arguments = bundle
-                    }.show(childFragmentManager)
+                    }.showLanding(childFragmentManager)
                 } else if (user != null) {
                     UserProfileActivity.start(safeActivity, user, false)
                 }
@@ -61,7 +61,7 @@ class FriendsItemActionListener(
             dialog.show(childFragmentManager)
             // The handler captures this fragment and the user pressed now, so the picked action
             // applies to that user.
-            dialog.onDialogBehavior = FriendsLongTabActionHandler(this, user)
+            dialog.callback = FriendsLongTabActionHandler(this, user)
         }
     }
 
