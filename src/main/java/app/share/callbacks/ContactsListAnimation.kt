@@ -23,7 +23,7 @@ class ContactsListAnimation(
         // WRAP_CONTENT and refreshes the contact group list.
         layout.layoutParams.height = if (interpolatedTime == 1f) {
             with(activity) {
-                viewModel.contactGroup?.notifyDataSetChanged()
+                viewModel.memberSelectAdapter?.notifyDataSetChanged()
             }
             ViewGroup.LayoutParams.WRAP_CONTENT
         } else {
