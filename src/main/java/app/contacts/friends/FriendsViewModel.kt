@@ -158,12 +158,12 @@ class FriendsViewModel(
 
     val reloadTrigger = SingleEventLiveData<Unit>()
     val reloadResult: LiveData<Resource<FriendsListResult>> = reloadTrigger.switchMap {
-        liveData(networkCall = LoadContactByIdLiveData(repository, null))
+        liveData(databaseQuery = LoadContactByIdLiveData(repository, null))
     }
 
     val refreshTrigger = SingleEventLiveData<Unit>()
     val refreshResult: LiveData<Resource<FriendsListResult>> = refreshTrigger.switchMap {
-        liveData(networkCall = LoadContactByIdLiveData(repository, null))
+        liveData(databaseQuery = LoadContactByIdLiveData(repository, null))
     }
 
     // ── Per-user pipelines ────────────────────────────────────────────────────
@@ -173,12 +173,12 @@ class FriendsViewModel(
      * Throws if a null User is posted to userTrigger.
      */
     val userResult: LiveData<Resource<FriendsListResult>> = userTrigger.switchMap { user ->
-        liveData(networkCall = LoadUserLiveData(repository, user!!))
+        liveData(databaseQuery = LoadUserLiveData(repository, user!!))
     }
 
     val idTrigger = SingleEventLiveData<String>()
     val idResult: LiveData<Resource<FriendsListResult>> = idTrigger.switchMap { id ->
-        liveData(networkCall = SearchContactsByNameLiveData(repository, id!!))
+        liveData(databaseQuery = SearchContactsByNameLiveData(repository, id!!))
     }
 
     // ── Chat room pipeline ────────────────────────────────────────────────────

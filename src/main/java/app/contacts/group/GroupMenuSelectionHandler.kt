@@ -51,12 +51,12 @@ class GroupMenuSelectionHandler(
                 // Both favorite ids send the inverse of the current flag, with a null flag
                 // counting as false. A null session id is sent as an empty string.
                 fragment.viewModel.favoriteTrigger.value =
-                    Pair(room.getSessionId() ?: "", !(room.isFavorite ?: false))
+                    Pair(room.sessionId ?: "", !(room.isFavorite ?: false))
             }
             // Leaving depends on permission. The owner gets the transfer-ownership alert, and
             // everyone else gets a destructive leave confirmation.
             5 -> {
-                if (room.getGroupPermission() == GroupPermission.OWNER) {
+                if (room.groupPermission == GroupPermission.OWNER) {
                     // The owner is offered the ownership transfer screen
                     val dialog = DialogAlertMessage.DialogAlertMessageFactory.createFull(
                         message = UiText2.getInstance().getString(
