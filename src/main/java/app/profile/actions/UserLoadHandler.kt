@@ -3,6 +3,7 @@ package app.profile.actions
 import app.network.interceptor.Resource
 import app.network.interceptor.Resource.Status
 import com.snocko.goochat.R
+import unnamed.DialogLauncher
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.presentation.profile.UserProfileActivity
