@@ -64,7 +64,7 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
     var onFinish: (() -> Unit)? = null
 
 
-    companion object {
+    companion object Factory {
 
         fun newInstance(
             sessionId: String? = null,

@@ -33,7 +33,7 @@ import app.callback.ImageUtils
  */
 class NewGroupActivity : BaseActivity<SearchRefreshAltBinding>() {
 
-    companion object {
+    companion object Launcher {
         /**
          * The type arrives in handleIntent as pageIndex, and defaults to 0 when absent.
          */

@@ -37,7 +37,7 @@ class GroupTransferActivity : BaseChatRoomActivity<SearchListBinding4>() {
     /** [Lazy] ViewModel for this activity retrieved from dependency injection */
     private val viewModel by viewModel<GroupTransferViewModel>()
 
-    companion object {
+    companion object Launcher {
         /**
          * Hides the refresh indicator if it is currently showing
          */
