@@ -24,7 +24,7 @@ class ContactIdSearchResultHandler(private val activity: ContactIdOrMobileSearch
                     // and the status screen shown; otherwise the top entry is popped.
                     if (supportFragmentManager.backStackEntryCount <= 0) {
                         searchQuery = resource.data?.code ?: ""
-                        ContactIdOrMobileSearchActivity.showSearchStatus(
+                        ContactIdOrMobileSearchActivity.openSearchStatus(
                             activity,
                             resource.message
                         )
@@ -44,7 +44,7 @@ class ContactIdSearchResultHandler(private val activity: ContactIdOrMobileSearch
                                     ContactsSearchStatusFragment.newInstance(
                                         response.user.isFriend,
                                         response.user,
-                                        searchType = viewModel.searchType
+                                        addType = viewModel.searchType
                                     )
                                 )
                                 .commit()

@@ -16,21 +16,21 @@ internal class DraggableVideoTouchListener(private val fragment: VideoCallFragme
      */
     override fun onTouch(view: View, event: MotionEvent): Boolean {
         // With no surface there is nowhere to keep drag state; the event is still consumed.
-        val surfaceView = fragment.binding?.videoSurface ?: return true
+        val surfaceView = fragment.binding?.localVideoView ?: return true
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 // Offset from the finger to the view origin keeps the grab point fixed, e.g.
                 // view.x 100, rawX 150 gives -50.
-                surfaceView.touchOffsetX = view.x - event.rawX
-                surfaceView.touchOffsetY = view.y - event.rawY
+                surfaceView.scaleX = view.x - event.rawX
+                surfaceView.scaleY = view.y - event.rawY
                 // 0 means no movement since touch down, so a plain tap does not snap.
                 surfaceView.mode = 0
             }
 
             MotionEvent.ACTION_MOVE -> {
                 view.animate()
-                    .x(surfaceView.touchOffsetX + event.rawX)
-                    .y(surfaceView.touchOffsetY + event.rawY)
+                    .x(surfaceView.scaleX + event.rawX)
+                    .y(surfaceView.scaleY + event.rawY)
                     .setDuration(0)
                     .start()
                 // 2 marks that the view was moved since touch down

@@ -100,7 +100,7 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
                         updateUserView(friend.user, isFriend, true)
                     }
                 }
-                Resource.Status.LOADING -> showProgress()
+                Resource.Status.LOADING -> showActivityProgress()
                 Resource.Status.ERROR -> {
                     closeSearchActivity()
                     val erCode = (outcome.data as Containers<*>?)?.statusCode
@@ -110,7 +110,7 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
                 }
                 Resource.Status.UNAUTHORIZED -> {
                     closeSearchActivity()
-                    DownloadUiUtils.showDialog(
+                    DownloadUiUtils.showDownloadSheet(
                         R.string.tag_general_dialog_034,
                         R.string.def_general_dialog_034,
                         parentFragmentManager,
@@ -136,7 +136,7 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
                     }
                 }
                 Resource.Status.ERROR, Resource.Status.UNAUTHORIZED -> {
-                    DownloadUiUtils.showDialog(
+                    DownloadUiUtils.showDownloadSheet(
                         R.string.tag_general_dialog_034,
                         R.string.def_general_dialog_034,
                         childFragmentManager,
@@ -158,7 +158,7 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
                         updateUserView(friend.user, isFriend, true)
                     }
                 }
-                Resource.Status.LOADING -> showProgress()
+                Resource.Status.LOADING -> showActivityProgress()
                 Resource.Status.ERROR -> {
                     closeSearchActivity()
                     val erCode = (outcome.data as Containers<*>?)?.statusCode
@@ -168,7 +168,7 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
                 }
                 Resource.Status.UNAUTHORIZED -> {
                     closeSearchActivity()
-                    DownloadUiUtils.showDialog(
+                    DownloadUiUtils.showDownloadSheet(
                         R.string.tag_general_dialog_034,
                         R.string.def_general_dialog_034,
                         parentFragmentManager,
@@ -192,7 +192,7 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
                         updateUserView(friend.user, isFriend, true)
                     }
                 }
-                Resource.Status.LOADING -> showProgress()
+                Resource.Status.LOADING -> showActivityProgress()
                 Resource.Status.ERROR -> {
                     closeSearchActivity()
                     val erCode = (outcome.data as Containers<*>?)?.statusCode
@@ -202,7 +202,7 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
                 }
                 Resource.Status.UNAUTHORIZED -> {
                     closeSearchActivity()
-                    DownloadUiUtils.showDialog(
+                    DownloadUiUtils.showDownloadSheet(
                         R.string.tag_general_dialog_034,
                         R.string.def_general_dialog_034,
                         parentFragmentManager,
@@ -245,7 +245,7 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
                     "4444" -> {
                         // This code shows only a message built from searchText. The layouts are
                         // left untouched.
-                        ImageUtils.showMessage(parentFragmentManager, userName, null)
+                        ImageUtils.showAlertMessage(parentFragmentManager, userName, null)
                     }
                     else -> {
                         // Any other code shows only the left layout.
@@ -327,7 +327,7 @@ class ContactsSearchStatusFragment : BaseFragment<ProfileDialogBinding>() {
     }
 
     // Show progress
-    private fun showProgress() {
+    private fun showActivityProgress() {
         activity?.let {
             if (it is SearchContactIdOrMobileActivity) {
                 it.showProgress()

@@ -113,7 +113,7 @@ class SharedContentMediaFragment : BaseFragment<ContactsListBinding>() {
 
 
         itemDecoration = SharedContentMediaItemDecoration(
-            sectionHeight = headerHeight,
+            headerOffset = headerHeight,
             sectionCallback = ListSectionCallback(adapter.items)
         )
         binding?.recyclerView?.addItemDecoration(itemDecoration as SharedContentMediaItemDecoration)
@@ -130,7 +130,7 @@ class SharedContentMediaFragment : BaseFragment<ContactsListBinding>() {
         viewModel.adapter.apply {
             // The list is emptied and the loading footer shown before sessionTrigger is set last.
             items.clear()
-            n(0, items.size)
+            notifyItemRangeRemoved(0, items.size)
             setLoadingFooter(true)
         }
 
