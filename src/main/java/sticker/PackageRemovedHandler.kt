@@ -22,6 +22,6 @@ class PackageRemovedHandler(private val barLayout: StickerBarLayout) : (Int, @Jv
         viewModel.selectPackage(viewModel.findSelectedPackage())
         val idx = barLayout.viewModelOf().pagerAdapter?.packages?.indexOfFirst { it.isSelected == true } ?: 0
 
-        barLayout.binding.vpSticker.setCurrentItem(idx, false)
+        barLayout.binding.viewPager.setCurrentItem(idx, false)
     }
 }

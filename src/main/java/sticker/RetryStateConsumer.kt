@@ -21,7 +21,7 @@ class RetryStateConsumer(private val barLayout: StickerBarLayout) : Consumer<Tri
             when (status) {
                 // While downloading, the pager is kept on the selected package.
                 DownloadStatus.DOWNLOADING -> {
-                    barLayout.binding.vpSticker.setCurrentItem(idx, false)
+                    barLayout.binding.viewPager.setCurrentItem(idx, false)
                 }
                 // On error, the selected page's fragment shows its retry view. Other statuses
                 // change nothing.

@@ -34,7 +34,7 @@ class StickerBarViewModel(val stickerRepo: StickerRepository) : ChatRoomViewMode
      * PageChangeListener.onPageSelected.
      */
     var isPageSettling = false
-    private val recentlyStickers = arrayListOf<Sticker>()
+    val recentlyStickers = arrayListOf<Sticker>()
     private val liveData = MutableLiveData<Any>()
     val packagesLiveData = MutableLiveData<List<StickerPackage>>()
     val stickersLiveData = MutableLiveData<List<Sticker>>()

@@ -8,7 +8,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.auth.otp.OtpViewModel;
 import app.auth.otp.SetSecurePasscodeRequest;
-import app.coroutines.AppScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.functions.Function2;
 import app.model.DeleteMessageOptionsType;
 import app.ui.click.ChatProfileViewModel;
@@ -90,8 +92,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                 String email = activity.getViewModel().email;
                 // The request runs in the view model's own scope, so its lifetime follows that
                 // view model.
-                AppScope.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new SetSecurePasscodeRequest(viewModel, spc, email, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new SetSecurePasscodeRequest(viewModel, spc, email, null));
                 return;
             }
         }

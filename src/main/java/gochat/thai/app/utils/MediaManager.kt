@@ -24,8 +24,11 @@ import app.ui.BitmapSaveConsumer
 import app.ui.ErrorLogger
 import app.ui.ImageCompressTask
 import app.ui.ImageFileUtils
-import app.ui.MediaDownloadProgress
-import rx.subject.b_2
+import app.ui.MediaInternalDownloadProgress
+import io.reactivex.subjects.BehaviorSubject
+import net.lingala.zip4j.ZipFile
+import net.lingala.zip4j.progress.ProgressMonitor
+import app.ui.ImageCompressor
 import gochat.thai.app.data.entity.FileMessageConfig
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.pref.AppSettingsCache
@@ -52,7 +55,7 @@ object MediaManager {
      * createCacheFile always takes the plain, non-zip branch.
      */
     val fileMessageConfig: FileMessageConfig? =
-        AppSettingsCache.PreferenceAccess.getInstance().fileMessageConfig
+        AppSettingsCache.instance.getFileMessageConfig()
 
     /**
      * The cursor must already sit on a row and hold the BUCKET_ID and BUCKET_DISPLAY_NAME columns;
@@ -391,10 +394,10 @@ object MediaManager {
                     dataFile.name,
                     dataFile.absolutePath,
                     newMediaUri.toString(),
-                    width,
-                    height,
+                    width = width,
+                    height = height,
                     duration = if (isVideo) duration else null,
-                    type = type,
+                    mimeType = type,
                     bucketId = bucketID,
                     bucketName = bucketName
                 )
@@ -519,11 +522,11 @@ object MediaManager {
         imageWidth:Int,
         imageHeight:Int,
         callbacks: ProgressRequestBody.UploadCallbacks
-    ): b_2<File>{
-        val subjectReceiver = b_2<File>()
+    ): BehaviorSubject<File>{
+        val subjectReceiver = BehaviorSubject.create<File>()
         GlobalScope.launch {
             val compressedFile = compressImageSuspend(context, tmp, imageWidth, imageHeight, callbacks)
-            subjectReceiver.b(compressedFile)
+            subjectReceiver.onNext(compressedFile)
         }
         return subjectReceiver
     }
@@ -539,14 +542,14 @@ object MediaManager {
         imageHeight:Int,
         callbacks: ProgressRequestBody.UploadCallbacks
     ): File {
-        Timber.a.a("ImageCompress file name ${tmp.name}")
-        Timber.a.a("ImageCompress file path ${tmp.path}")
+        Timber.d("ImageCompress file name ${tmp.name}")
+        Timber.d("ImageCompress file path ${tmp.path}")
         var file = tmp.path
         var name = tmp.name
         var degree = 0
         if (File(file).exists()) {
-            val exif = q5.a_2(file)
-            val orientation = exif.d(0, ExifInterface.TAG_ORIENTATION)
+            val exif = ExifInterface(file)
+            val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
             // Only 90, 180 and 270 rotate. Flipped, transposed and unknown orientations all map to
             // 0.
             degree = when (orientation) {
@@ -590,7 +593,7 @@ object MediaManager {
                 bitmap, 0, 0, bitmap.width, bitmap.height,
                 matrix, true
             )
-            Timber.a.a("Image Rotation angle :$mRotationAngle has bitmap :$bitmap")
+            Timber.d("Image Rotation angle :$mRotationAngle has bitmap :$bitmap")
             // The rotated bitmap is written to the path that saveBitmap returned.
             tmpOutFile = ImageFileUtils.writeBitmap(rotatedBitmap, tmpOutFile.path, bitmapType)
             // rotatedBitmap is no longer read after this point.
@@ -601,7 +604,7 @@ object MediaManager {
 
         // Progress callbacks go to the main dispatcher; this function itself may run elsewhere.
         withContext(Dispatchers.Main) {
-            callbacks.onProgressUpdate(10)
+            callbacks.onUploadProgressUpdate(10, false)
         }
         val image = File(file)
         val desPath: String
@@ -619,25 +622,25 @@ object MediaManager {
         val compresedFile  = if(imageWidth >= imageHeight){
             if(imageWidth > 1920 )
             {
-                try { s00.a_2(context).apply {
-                    a = 1920
-                    f = image
-                    b = 80
-                    c = compressFormat
-                    b(System.currentTimeMillis().toString())
-                    d = desPath
-                }.a() } catch (e: Exception) {
+                try { ImageCompressor(context).apply {
+                    maxSize = 1920
+                    file = image
+                    quality = 80
+                    format = compressFormat
+                    setName(System.currentTimeMillis().toString())
+                    destinationPath = desPath
+                }.compress() } catch (e: Exception) {
                     image
                 }
             }else{
-                try { s00.a_2(context).apply {
-                    a = 1920
-                    f = image
-                    b = 80
-                    c = compressFormat
-                    b(System.currentTimeMillis().toString())
-                    d = desPath
-                }.a() } catch (e: Exception) {
+                try { ImageCompressor(context).apply {
+                    maxSize = 1920
+                    file = image
+                    quality = 80
+                    format = compressFormat
+                    setName(System.currentTimeMillis().toString())
+                    destinationPath = desPath
+                }.compress() } catch (e: Exception) {
                     image
                 }
             }
@@ -645,38 +648,38 @@ object MediaManager {
             if(imageHeight > 1920 )
             {
                 try {
-                    s00.a_2(context).apply {
-                        a = 1920
-                        f = image
-                        b = 80
-                        c = compressFormat
-                        b(System.currentTimeMillis().toString())
-                        d = desPath
-                    }.a()
+                    ImageCompressor(context).apply {
+                        maxSize = 1920
+                        file = image
+                        quality = 80
+                        format = compressFormat
+                        setName(System.currentTimeMillis().toString())
+                        destinationPath = desPath
+                    }.compress()
                 } catch (e: Exception) {
                     image
                 }
             }else{
                 try {
-                    s00.a_2(context).apply {
-                        a = 1920
-                        f = image
-                        b = 80
-                        c = compressFormat
-                        b(System.currentTimeMillis().toString())
-                        d = desPath
-                    }.a()
+                    ImageCompressor(context).apply {
+                        maxSize = 1920
+                        file = image
+                        quality = 80
+                        format = compressFormat
+                        setName(System.currentTimeMillis().toString())
+                        destinationPath = desPath
+                    }.compress()
                 } catch (e: Exception) {
                     image
                 }
             }
         }
         withContext(Dispatchers.Main) {
-            callbacks.onProgressUpdate(20)
+            callbacks.onUploadProgressUpdate(20, false)
         }
 
-        Timber.a.a("ImageCompress result file name ${compresedFile.name}")
-        Timber.a.a("ImageCompress result file path ${compresedFile.path}")
+        Timber.d("ImageCompress result file name ${compresedFile.name}")
+        Timber.d("ImageCompress result file path ${compresedFile.path}")
         return compresedFile
     }
 
@@ -710,10 +713,10 @@ object MediaManager {
      * onDone runs only after a full copy of an existing source. On an exception the trace is
      * printed and onDone is not called. Any existing output is overwritten.
      */
-    fun copyFile(data: MediaDownloadProgress, onDone: MediaOpenAction) {
+    fun copyFile(data: MediaInternalDownloadProgress, onDone: MediaOpenAction) {
         try {
             val inputFile = File(data.srcPath)
-            val outFile = File(data.outputPath)
+            val outFile = File(data.output_path)
             if (inputFile.exists()) {
                 val inputStream = FileInputStream(inputFile)
                 val outputStream = FileOutputStream(outFile)
@@ -740,8 +743,8 @@ object MediaManager {
         context: Context,
         croppedImageUri: Uri,
         fileSize: Long,
-    ): b_2<File> {
-        val subjectReceiver = b_2<File>()
+    ): BehaviorSubject<File> {
+        val subjectReceiver = BehaviorSubject.create<File>()
         GlobalScope.launch {
             withContext(Dispatchers.IO) {
                 writeTmpFileCopy(tmpOutFile, context, croppedImageUri, subjectReceiver, fileSize)
@@ -751,11 +754,11 @@ object MediaManager {
     }
 
     fun writeTmpZipFile(
-        uploader: u00.a_2,
+        uploader: ZipFile,
         tmpZipFile: File,
         media: ResultMedia
-    ): b_2<File> {
-        val subjectReceiver = b_2<File>()
+    ): BehaviorSubject<File> {
+        val subjectReceiver = BehaviorSubject.create<File>()
         GlobalScope.launch {
             withContext(Dispatchers.IO) {
                 writeTmpZipFileCopy(tmpZipFile, uploader, media, subjectReceiver)
@@ -767,7 +770,7 @@ object MediaManager {
         tmpOutFile: File,
         context: Context,
         croppedImageUri: Uri,
-        subjectReceiver: b_2<File>,
+        subjectReceiver: BehaviorSubject<File>,
         fileSize: Long
     ) {
         var inputData: InputStream? = null
@@ -799,9 +802,9 @@ object MediaManager {
         }
     }
 
-    private suspend fun writeTmpFileCallback(subjectReceiver: b_2<File>, tmpOutFile: File) {
+    private suspend fun writeTmpFileCallback(subjectReceiver: BehaviorSubject<File>, tmpOutFile: File) {
         withContext(Dispatchers.Main) {
-            subjectReceiver.b(tmpOutFile)
+            subjectReceiver.onNext(tmpOutFile)
         }
     }
 
@@ -811,21 +814,21 @@ object MediaManager {
      */
     private suspend fun writeTmpZipFileCopy(
         tmpZipFile: File,
-        uploader: u00.a_2,
+        uploader: ZipFile,
         media: ResultMedia,
-        subjectReceiver: b_2<File>,
+        subjectReceiver: BehaviorSubject<File>,
     ) {
         try {
             val timeStemp = System.currentTimeMillis()
             val fileUpload = tmpZipFile.name
-            val uploadTask = uploader.c
-            uploader.a(tmpZipFile)
+            val uploadTask = uploader.progressMonitor
+            uploader.addFile(tmpZipFile)
             // Poll until the zip task is no longer busy, forwarding a cancel request
-            while (uploadTask.a == d10.a_2.a_3.BUSY) {
+            while (uploadTask.state == ProgressMonitor.State.BUSY) {
                 // The cancel flag is set again on every poll for as long as the media stays
                 // cancelled.
                 if (media.isCancelUpload) {
-                    uploader.c.d = true
+                    uploader.progressMonitor.isCancelAllTasks = true
                 }
                 // This suspends rather than blocks, so the IO thread is released between 500 ms
                 // polls.
@@ -835,7 +838,7 @@ object MediaManager {
             subjectReceiver.onError(e)
         } finally {
             // This runs even after onError.
-            subjectReceiver.b(uploader.a)
+            subjectReceiver.onNext(uploader.file)
         }
     }
 }

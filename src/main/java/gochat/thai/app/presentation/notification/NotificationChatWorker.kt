@@ -19,7 +19,10 @@ import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.pref.AppSettingsCache
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.presentation.base.BaseCoroutineWorker
+import io.realm.Realm
 import io.realm.RealmList
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import org.koin.java.KoinJavaComponent
 import kotlinx.coroutines.Dispatchers
@@ -29,12 +32,12 @@ import kotlinx.coroutines.withContext
 import app.ui.MentionTextBuilder
 import enums.ChatContactNoteType
 import model.ContactAction
-import model.MediaDetail
+import constants.NotificationType as MediaDetail
 import enums.MessageStatus
 import model.SessionType
 import notification.NotificationChannelKey
-import repository.MessageRepository
-import repository.RoomRepository
+import app.chat.realm.MessageRepository
+import app.chat.realm.RoomRepository
 import app.chat.realm.UserRepository
 import app.storage.AppPreferences
 import app.storage.UiText
@@ -47,9 +50,9 @@ class NotificationChatWorker(private val context: Context, param: WorkerParamete
 
     private val appPreferences: AppPreferences = AppSettingsCache.instance.getPrefs()
 
-    private val userRepository by KoinJavaComponent.inject(UserRepository::class.java)
-    private val messageRepository by KoinJavaComponent.inject(MessageRepository::class.java)
-    private val roomRepository by KoinJavaComponent.inject(RoomRepository::class.java)
+    private val userRepository by KoinJavaComponent.inject<UserRepository>(UserRepository::class.java)
+    private val messageRepository by KoinJavaComponent.inject<MessageRepository>(MessageRepository::class.java)
+    private val roomRepository by KoinJavaComponent.inject<RoomRepository>(RoomRepository::class.java)
 
     private var connectedOnce = false
     private var roomName = ""
@@ -57,7 +60,7 @@ class NotificationChatWorker(private val context: Context, param: WorkerParamete
     private var notificationCategory = ""
     private var notificationSortKey = ""
 
-    override fun onSocketConnected() {
+    override fun onBeforeWork() {
         // Socket connections can repeat during one run, so only the first connection builds and
         // posts the notification.
         if (!connectedOnce) {
@@ -73,11 +76,11 @@ class NotificationChatWorker(private val context: Context, param: WorkerParamete
                         // Room and user lookups run on the main dispatcher and block this
                         // background coroutine until they return.
                         val roomDeferred = runBlocking(Dispatchers.Main) {
-                            roomRepository.getRoom(notificationData.sessionId)
+                            RoomRepository.findRoomBySessionId(Realm.getDefaultInstance(), notificationData.sessionId ?: "", true)
                         }
 
                         val userDeferred = runBlocking(Dispatchers.Main) {
-                            userRepository.getUser(notificationData.senderId)
+                            UserRepository.findUserById(notificationData.senderId ?: "")
                         }
 
                         val room = roomDeferred
@@ -122,7 +125,7 @@ class NotificationChatWorker(private val context: Context, param: WorkerParamete
         builder.setTicker(data.contentType.name)
 
         val destructTime = data.destructTime
-        val destructDelay = DestructTimerManager.computeDelayFromTimestamp(destructTime)
+        val destructDelay = DestructTimerManager.computeDelay(destructTime)
 
         // The notification removes itself when the message self-destructs. A delay of zero or less
         // sets no timeout, and shouldShowNotification has already dropped negative delays.
@@ -134,7 +137,7 @@ class NotificationChatWorker(private val context: Context, param: WorkerParamete
         data.mentionsData?.forEach { mentions.add(it) }
 
         val mentionMessage = MessageContent().apply {
-            senderId = data.senderId ?: ""
+            setSenderId(data.senderId ?: "")
             content = data.messages ?: ""
             this.mentions = mentions
         }
@@ -150,9 +153,9 @@ class NotificationChatWorker(private val context: Context, param: WorkerParamete
             else -> {
                 val result = withContext(Dispatchers.Main) {
                     MentionTextBuilder.buildMentionText(
-                        message = mentionMessage,
+                        messageContent = mentionMessage,
                         context = context,
-                        noteType = ChatContactNoteType.NOTIFICATION_TEXT
+                        textType = ChatContactNoteType.NOTIFICATION_TEXT
                     )
                 }
                 buildNotificationText(data, senderName, result.toString(), hideContent)
@@ -229,7 +232,7 @@ class NotificationChatWorker(private val context: Context, param: WorkerParamete
 
         val person = Person.Builder()
             .setName(name ?: "")
-            .setIcon(IconCompat.createWithBitmap(bitmap))
+            .setIcon(bitmap?.let { IconCompat.createWithBitmap(it) })
             .setKey(null)
             .setUri(null)
             .setBot(false)
@@ -354,13 +357,13 @@ class NotificationChatWorker(private val context: Context, param: WorkerParamete
                 || data.contentType == ContactAction.CHAT_NOTE_MENTION
 
         val appSetting = AppSettingsCache.instance
-        val isInBackground = appSetting.isInBackground
+        val isInBackground = !ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
 
         val isMuted = room?.isMute == true || room?.isHidden == true ||
                 (user?.isBlock == true && room?.sessionType == SessionType.CHAT)
 
-        val isAppAlive = appPreferences.getPreferences().getBoolean("key_is_app_alive", false)
-        val isLoggedIn = appPreferences.getPreferences().getBoolean("key_is_log_in", false)
+        val isAppAlive = appPreferences.preferences.getBoolean("key_is_app_alive", false)
+        val isLoggedIn = appPreferences.preferences.getBoolean("key_is_log_in", false)
 
         // Mentions bypass mute and hiding. Nothing is shown while the app is alive and either in
         // the foreground or logged out. Example: alive, logged in and in the background gives a
@@ -414,7 +417,7 @@ class NotificationChatWorker(private val context: Context, param: WorkerParamete
                     notificationData.title = "Talkly"
                     notificationData.senderName = if (notificationData.sessionType ==
                         SessionType.GROUP) "" else "Talkly"
-                    notificationData.messages = UiText.instance.uiString(
+                    notificationData.messages = UiText.instance.getString(
                         R.string.tag_notification_032,
                         R.string.def_notification_032
                     )
@@ -440,7 +443,7 @@ class NotificationChatWorker(private val context: Context, param: WorkerParamete
                     false
                 } else {
                     val content = runBlocking(Dispatchers.Main) {
-                        worker.messageRepository.getMessage(data.messagesId)
+                        Realm.getDefaultInstance().where(MessageContent::class.java).equalTo("messageId", data.messagesId).findFirst()
                     }
 
                     val isUnsentMessage = isUnsentOrDeletedChat(data.contentType)
@@ -488,7 +491,7 @@ class NotificationChatWorker(private val context: Context, param: WorkerParamete
                     // Only a negative delay counts as expired; a delay of exactly zero is still
                     // shown.
                     val isMessageDestructExpiry = data.contentType == ContactAction.CHAT_DESTRUCT &&
-                            DestructTimerManager.computeDelayFromTimestamp(destructTime) < 0L
+                            DestructTimerManager.computeDelay(destructTime) < 0L
 
                     !(isNotificationExist || isMessageRead || isMessageDestructExpiry)
                 }

@@ -11,15 +11,13 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.snocko.goochat.R
-import databinding.WidgetStickerBarLayoutBinding
-import functions.RxFunctions
+import app.databinding.ListPagerBinding
 import gochat.thai.app.data.entity.realm.Sticker
 import gochat.thai.app.data.entity.realm.StickerPackage
 import gochat.thai.app.presentation.customview.sticker.adapter.StickerHeaderAdapter
 import gochat.thai.app.utils.adapter.ItemMoveCallbackListener
 import io.realm.RealmList
 import kotlinx.coroutines.launch
-import observers.EventSubscriber
 import app.sticker.ui.StickerPackageOrderComparator
 import app.sticker.ui.StickerPackageOrderComparatorAlt
 import app.sticker.ui.StickerPagerAdapter
@@ -32,15 +30,14 @@ import sticker.PackageChangeConsumer
 import sticker.PackageRemoveConsumer
 import sticker.RowMoveConsumer
 import sticker.LoadStickerJob
-import sticker.UpdateRecentlyStickersJob
 import sticker.PageChangeListener
 import sticker.StickerBarViewModel
 import sticker.StickerSelectHandler
-import utils.isSafeIndex
+import app.callback.isValidIndex
 
 class StickerBarLayout(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs), StickerHeaderAdapter.OnStartDragListener {
-    lateinit var binding: WidgetStickerBarLayoutBinding
+    lateinit var binding: ListPagerBinding
     private val viewModel: StickerBarViewModel by ViewModelDelegate()
 
     /** The bar's view model, for the sticker package's handlers and consumers. */
@@ -62,29 +59,29 @@ class StickerBarLayout(context: Context, attrs: AttributeSet?) :
             // The view's context must itself be an AppCompatActivity, or these casts throw.
             packagesLiveData.observe(context as AppCompatActivity, this@StickerBarLayout::showStickerPackage)
             stickersLiveData.observe(context as AppCompatActivity, this@StickerBarLayout::showStickerRecently)
-            retryEvents.subscribe(EventSubscriber(RetryStateConsumer(this@StickerBarLayout), RxFunctions.ON_ERROR_MISSING))
-            rowMoveEvents.subscribe(EventSubscriber(RowMoveConsumer(this@StickerBarLayout), RxFunctions.ON_ERROR_MISSING))
-            removedPackages.subscribe(EventSubscriber(PackageRemoveConsumer(this@StickerBarLayout), RxFunctions.ON_ERROR_MISSING))
-            selectedPackages.subscribe(EventSubscriber(PackageChangeConsumer(this@StickerBarLayout), RxFunctions.ON_ERROR_MISSING))
+            retryEvents.subscribe(RetryStateConsumer(this@StickerBarLayout))
+            rowMoveEvents.subscribe(RowMoveConsumer(this@StickerBarLayout))
+            removedPackages.subscribe(PackageRemoveConsumer(this@StickerBarLayout))
+            selectedPackages.subscribe(PackageChangeConsumer(this@StickerBarLayout))
             // The header adapter lives on the view model, and every later handler reaches it
             // through viewModel.headerAdapter.
             headerAdapter = StickerHeaderAdapter(this@StickerBarLayout)
-            binding.rvStickerPackage.setAdapter(headerAdapter)
+            binding.recyclerView.setAdapter(headerAdapter)
             headerAdapter?.run {
                 // headerAdapter was just assigned, so this block runs and touchHelper is set
                 // before requestDrag can use it.
                 val callback = ItemMoveCallbackListener(this)
                 touchHelper = ItemTouchHelper(callback)
-                touchHelper.attachToRecyclerView(binding.rvStickerPackage)
+                touchHelper.attachToRecyclerView(binding.recyclerView)
             }
-            viewModelScope.launch(block = LoadStickerJob(this, null))
+            viewModelScope.launch { LoadStickerJob(viewModel).load() }
 
             headerAdapter?.onPackageClick = PackageClickHandler(this@StickerBarLayout)
-            headerAdapter?.onPackagesUpdated = PackageListUpdateHandler(this@StickerBarLayout)
-            headerAdapter?.onPackageRemoved = PackageRemovedHandler(this@StickerBarLayout)
+            headerAdapter?.onOrderChanged = PackageListUpdateHandler(this@StickerBarLayout)
+            headerAdapter?.onPackageAction = PackageRemovedHandler(this@StickerBarLayout)
 
             // Listen to page changes
-            binding.vpSticker.registerOnPageChangeCallback(PageChangeListener(this@StickerBarLayout))
+            binding.viewPager.registerOnPageChangeCallback(PageChangeListener(this@StickerBarLayout))
         }
     }
 
@@ -113,8 +110,8 @@ class StickerBarLayout(context: Context, attrs: AttributeSet?) :
         packages.add(StickerPackage("SETTING", order = -1))
 
         viewModel.headerAdapter?.run {
-            packagesWithoutSetting.clear()
-            packagesWithoutSetting.addAll(packages)
+            packages.clear()
+            packages.addAll(packages)
             notifyDataSetChanged()
         }
 
@@ -126,10 +123,10 @@ class StickerBarLayout(context: Context, attrs: AttributeSet?) :
                 (context as AppCompatActivity).supportFragmentManager,
                 (context as AppCompatActivity).lifecycle
             )
-            binding.vpSticker.setAdapter(viewModel.pagerAdapter)
+            binding.viewPager.setAdapter(viewModel.pagerAdapter)
             // Keeps one page on each side of the current page alive.
-            binding.vpSticker.setOffscreenPageLimit(1)
-            // Starts on the package matching selectedPackageId, or on findLastPackage() if there
+            binding.viewPager.setOffscreenPageLimit(1)
+            // Starts on the package matching selectedPackageId, or on findFirstPackage() if there
             // is none.
             viewModel.selectPackage(getStickerRecently())
             viewModel.pagerAdapter?.onStickerSelected = StickerSelectHandler(this)
@@ -143,15 +140,15 @@ class StickerBarLayout(context: Context, attrs: AttributeSet?) :
         val recentlyStickers: MutableList<Sticker> = viewModel.recentlyStickers
         recentlyStickers.clear()
         recentlyStickers.addAll(list)
-        viewModel.viewModelScope.launch(block = UpdateRecentlyStickersJob(viewModel, null))
+        viewModel.viewModelScope.launch { viewModel.updateRecentlyStickers() }
     }
 
     fun addStickerPackage(sp: StickerPackage) {
         viewModel.headerAdapter?.
         run {
-            if (getStickerPackages().indexOfFirst { it.packageId == sp.packageId } == -1) {
+            if (packages.indexOfFirst { it.packageId == sp.packageId } == -1) {
                 // Row 1 is just after RECENTLY. A package whose id is already present is skipped.
-                packagesWithoutSetting.add(1, sp)
+                packages.add(1, sp)
                 notifyItemInserted(1)
             }
         }
@@ -182,12 +179,12 @@ class StickerBarLayout(context: Context, attrs: AttributeSet?) :
         val adapterIndex = packages.indexOfFirst { it.packageId == sp.packageId }
         if (adapterIndex > -1) {
             viewModel.headerAdapter?.run {
-                var index: Int = packagesWithoutSetting.indexOfFirst { it.packageId == sp.packageId }
+                var index: Int = packages.indexOfFirst { it.packageId == sp.packageId }
                 if (index < 0) index = 0
                 // The SETTING row is never updated.
-                if (isSafeIndex(index, packagesWithoutSetting) && sp.packageId != "SETTING") {
-                    packagesWithoutSetting[index].isDownloaded = sp.isDownloaded
-                    packagesWithoutSetting[index].stickers = sp.stickers
+                if (isValidIndex(index, packages) && sp.packageId != "SETTING") {
+                    packages[index].isDownloaded = sp.isDownloaded
+                    packages[index].stickers = sp.stickers
                     notifyDataSetChanged()
                 }
             }
@@ -204,7 +201,7 @@ class StickerBarLayout(context: Context, attrs: AttributeSet?) :
     private fun getStickerRecently(): StickerPackage? {
         val pagePackages = viewModel.copyPackages()
         // Returns null if neither lookup finds a package.
-        return pagePackages.find { it.packageId == viewModel.selectedPackageId } ?: viewModel.findLastPackage()
+        return pagePackages.find { it.packageId == viewModel.packageId } ?: viewModel.findFirstPackage()
     }
 
     /**
@@ -222,13 +219,13 @@ class StickerBarLayout(context: Context, attrs: AttributeSet?) :
         if (updateRealm || packageIdSelected != null && packageIdSelected != "RECENTLY") {
             viewModel.run {
                // All three calls must return the same package for the copy to land in it.
-               findLastPackage()?.stickers = RealmList()
-                findLastPackage()?.stickers?.clear()
-                findLastPackage()?.stickers?.addAll(recentlyStickers)
+               findFirstPackage()?.stickers = RealmList()
+                findFirstPackage()?.stickers?.clear()
+                findFirstPackage()?.stickers?.addAll(recentlyStickers)
             }
         }
         viewModel.run {
-            val lastPackage = findLastPackage() ?: return@run
+            val lastPackage = findFirstPackage() ?: return@run
             pagerAdapter?.run {
                 // Page 0 holds the recent stickers, and it is refreshed only if its fragment
                 // exists.
@@ -261,13 +258,13 @@ class StickerBarLayout(context: Context, attrs: AttributeSet?) :
         if (packageName != null) {
             // The id is stored even when no package matches. In that case selectPackage receives
             // null and the pager does not move.
-            viewModel.selectedPackageId = packageName
+            viewModel.packageId = packageName
             val lastPackage = viewModel.copyPackages().firstOrNull { it.packageId == packageName }
             val lastIndex = viewModel.copyPackages().indexOfFirst { it.packageId == packageName }
             viewModel.selectPackage(lastPackage)
             if (lastIndex > -1) {
                 // false jumps straight to the page without animating.
-                binding.vpSticker.setCurrentItem(lastIndex, false)
+                binding.viewPager.setCurrentItem(lastIndex, false)
             }
         }
     }
