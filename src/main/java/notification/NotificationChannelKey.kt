@@ -5,4 +5,4 @@ import constants.NotificationType
 /**
  * Data class, so two keys are equal when both notifyId and type match.
  */
-data class NotificationChannelKey(val notifyId: String, val type: NotificationType)
+data class NotificationChannelKey(val type: NotificationType, val notifyId: String)

@@ -47,16 +47,16 @@ class PhoneTextWatcher(
             // A number that cannot be parsed becomes null, and onPhoneParsed receives that null.
             val parsed = try {
                 PhoneNumber().apply {
-                    phoneUtil.q(text, regionCode, true, this)
+                    phoneUtil.parseAndKeepRawInput(text, regionCode, this)
                 }
             } catch (e: NumberParseException) {
                 null
             }
             onPhoneParsed?.invoke(parsed)
 
-            var formatted = phoneUtil.b(parsed)
-            if (!phoneUtil.j(parsed)) {
-                val raw = parsed!!.B ?: text.toString()
+            var formatted = phoneUtil.getNationalSignificantNumber(parsed)
+            if (!phoneUtil.isValidNumber(parsed)) {
+                val raw = parsed!!.rawInput ?: text.toString()
                 formatted = raw.filter { it.isDigit() }
             }
 

@@ -9,7 +9,7 @@ class RoomDisplayNameComparator<T> : Comparator<Any> {
      */
     override fun compare(o1: Any, o2: Any): Int {
         return compareValues(
-            (o1 as Room).displayRoom.lowercase(Locale.ROOT), (o2 as Room).displayRoom.lowercase(
+            (o1 as Room).getDisplayRoom().lowercase(Locale.ROOT), (o2 as Room).getDisplayRoom().lowercase(
                 Locale.ROOT
             )
         )

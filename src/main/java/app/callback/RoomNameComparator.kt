@@ -11,7 +11,7 @@ class RoomNameComparator<T>: Comparator<Any> {
      */
     override fun compare(o1: Any, o2: Any): Int {
         return compareValues(
-            (o1 as Room).displayRoom.lowercase(Locale.ROOT),
-            (o2 as Room).displayRoom.lowercase(Locale.ROOT))
+            (o1 as Room).getDisplayRoom().lowercase(Locale.ROOT),
+            (o2 as Room).getDisplayRoom().lowercase(Locale.ROOT))
     }
 }

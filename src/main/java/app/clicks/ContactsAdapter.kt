@@ -154,7 +154,7 @@ class ContactsAdapter(val context: Context, val items: MutableList<SearchUserRes
             // compared case-insensitively in the default locale.
             val data = x.flatMap { it.users }
                 .filter {
-                    it?.getUserDisplayName()?.lowercase(Locale.getDefault())
+                    it?.userDisplayName?.lowercase(Locale.getDefault())
                         ?.contains(query.lowercase(Locale.getDefault())) == true
                 }
                 .distinctBy { it.id }

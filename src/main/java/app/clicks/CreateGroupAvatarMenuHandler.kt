@@ -79,7 +79,7 @@ class CreateGroupAvatarMenuHandler(val activity: CreateGroupActivity) : (BaseBot
         if (grant) {
             val dialog = MediaPickerDialog.MediaPickerFactory.create(
                     activity.pendingCount,
-                    activity.viewModel.user.id,
+                    activity.viewModel.user.getUserId(),
                     "",
                     0,
                     true,

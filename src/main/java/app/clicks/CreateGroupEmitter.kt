@@ -31,7 +31,7 @@ class CreateGroupEmitter<T>(
                 viewModel.errorResult.value =
                     ErrorDialogRequested(
                         value.status,
-                        value.code,
+                        value.code?.toIntOrNull(),
                         value.message,
                         (value.data as Containers<Room>?)?.code
                     )

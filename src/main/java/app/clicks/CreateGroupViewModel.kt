@@ -11,7 +11,6 @@ import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.data.remote.model.Msg
 import io.reactivex.disposables.CompositeDisposable
-import result.Result
 
 class CreateGroupViewModel(
     val user: UserPreference,

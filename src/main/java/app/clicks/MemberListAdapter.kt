@@ -94,7 +94,7 @@ class MemberListAdapter(val context: Context, val members: ArrayList<User>) : Re
 
         fun bind(context: Context, item: User) {
             binding.run {
-                item.avatars?.let { ivAvatar.loadImageWithPlaceholder(it.source ?: "") }
+                item.avatars?.let { startIcon.loadImageWithPlaceholder(it.source ?: "") }
                 // Shown only when isOa is true; null counts as false.
                 endIcon.visibility = if (item.isOa == true) View.VISIBLE else View.GONE
                 captionText.text = item.userDisplayName

@@ -18,7 +18,7 @@ class NewGroupUserToggle(val activity: NewGroupActivity) : (User, Boolean) -> Un
         if (isSelected) {
             val binding = activity.binding as SearchRefreshAltBinding
             // Receives the last index of the selection adapter, counted after the add.
-            binding.secondList.q0(adapter.itemCount - 1)
+            binding.recyclerSearch.smoothScrollToPosition(adapter.itemCount - 1)
         }
     }
 }

@@ -18,7 +18,7 @@ class NewGroupUserToggleAlt(val activity: NewGroupActivity) : (User, Boolean) ->
         if (isSelected) {
             val binding = activity.binding as SearchRefreshAltBinding
             // Receives the last index of the selection adapter, counted after the add.
-            binding.secondList.q0(selection.itemCount - 1)
+            binding.recyclerSearch.smoothScrollToPosition(selection.itemCount - 1)
         }
     }
 }

@@ -6,6 +6,6 @@ import java.util.Comparator
 class UserDisplayNameComparator: Comparator<User> {
     override fun compare(a: User, b: User): Int {
         // compareValues orders a null display name before any non-null one.
-        return compareValues(a.getUserDisplayName(), b.getUserDisplayName())
+        return compareValues(a.userDisplayName, b.userDisplayName)
     }
 }

@@ -42,7 +42,7 @@ import groupinvitation.GroupInvitationViewModel
 import app.contacts.groupmember.GroupMembersViewModel
 import app.groupprofile.GroupProfileShareSession
 import app.groupprofile.GroupProfileViewModel
-import groupprofileinfo.GroupProfileInfoHiltViewModel
+import groupprofile.GroupProfileInfoHiltViewModel
 import app.groupsettings.GroupSettingsViewModel
 import app.settings.click.GroupTransferViewModel
 import app.selrenix.SelreNixViewModel
@@ -189,7 +189,7 @@ object AppModuleDefinition : (Module) -> Unit {
         module.factory<GroupProfileShareSession>(definition = CallViewModelDefinition2)
         // The class is used under the name it is imported with. Only the type argument matters for
         // lookup, not the naming pattern.
-        module.factory<groupinfo.GroupProfileInfoHiltViewModel>(definition = GroupProfileInfoHiltViewModelDefinition)
+        module.factory<GroupProfileInfoHiltViewModel>(definition = GroupProfileInfoHiltViewModelDefinition)
         module.factory<ProfileMemberViewModel>(definition = SearchViewModelDefinition)
         module.factory<GroupSettingsViewModel>(definition = MembersViewModelDefinition)
         module.factory<GroupProfileViewModel>(definition = GroupProfileViewModelDefinition())

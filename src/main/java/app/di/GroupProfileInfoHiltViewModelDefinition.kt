@@ -1,6 +1,6 @@
 package app.di
 
-import groupinfo.GroupProfileInfoHiltViewModel
+import groupprofile.GroupProfileInfoHiltViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

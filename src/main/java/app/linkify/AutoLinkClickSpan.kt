@@ -4,7 +4,7 @@ import android.view.View
 
 class AutoLinkClickSpan(
     color: Int,
-    private val textProcessor: TextProcessor,
+    private val textProcessor: linkify.AutoLinkTextView,
     private val autoLink: AutoLinkItem,
     bg: Int?
 ) : LinkStyleSpan(color, color, bg) {
@@ -13,7 +13,7 @@ class AutoLinkClickSpan(
      * The same color is used for both style arguments; a null onClick makes the tap do nothing.
      */
     override fun onClick(widget: View) {
-        textProcessor.onClick?.invoke(autoLink)
+        textProcessor.onAutoLinkClick?.invoke(autoLink)
     }
 
 }

@@ -6,7 +6,7 @@ import app.callback.getExifOrientation
 import app.chat.Media
 import app.model.MediaKind
 import app.model.MediaType
-import app.di.inject
+import org.koin.java.KoinJavaComponent.inject
 import app.model.toResultMedia as toResultMediaFromAlbum
 import gochat.thai.app.data.entity.realm.MediaAlbum
 import gochat.thai.app.data.entity.realm.ResultMedia

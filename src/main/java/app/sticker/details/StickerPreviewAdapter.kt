@@ -22,7 +22,7 @@ class StickerPreviewAdapter() :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // Define variables
-    private val stickers: MutableList<Sticker> = mutableListOf()
+    val stickers: MutableList<Sticker> = mutableListOf()
     private val handler = Handler(Looper.getMainLooper())
     private val toggleDelayMs = 300L
     private var isAnimationEnabled = true

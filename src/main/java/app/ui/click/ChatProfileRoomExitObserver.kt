@@ -34,7 +34,7 @@ class ChatProfileRoomExitObserver(
             1, 3 -> {
                 ProgressActivity.hideProgress(activity)
                 // With no room or no id, the event carries an empty string.
-                EventBus.post(LeaveGroupEvent(activity.viewModel.room?.id.orEmpty()))
+                EventBus.post(LeaveGroupEvent(activity.viewModel.value.room?.id.orEmpty()))
                 activity.finish()
             }
 

@@ -35,11 +35,11 @@ import unnamed.GeneralDialog
                     // the views below rebind from it.
                     val data = p1.data as Containers<Room>?
                     data?.data?.let { room ->
-                        activity.viewModel.room = room
+                        activity.viewModel.value.room = room
                     }
 
                     // Update UI based on new Room state
-                    val room = activity.viewModel.room
+                    val room = activity.viewModel.value.room
                     // A null room or any other session type leaves the views untouched.
                     when (room?.getSessionType()) {
                         SessionType.CHAT -> {

@@ -34,7 +34,7 @@ class ChatProfileRoomObserver(
             1, 3 -> {
                 ProgressActivity.hideProgress(activity)
                 // A null container or payload sets room to null before updateGroupHeader runs.
-                activity.viewModel.room = (resource.data as Containers<Room>?)?.data
+                activity.viewModel.value.room = (resource.data as Containers<Room>?)?.data
                 activity.updateGroupHeader()
             }
 

@@ -38,11 +38,11 @@ class ChatProfileRoomTypeObserver(
                 // Ordinal 0 also counts as success here. Ordinal 3 falls to the last branch and
                 // only hides loading.
                 activity.hideProgress()
-                (resource.data as Containers<Room>?)?.data?.let { activity.viewModel.room = it }
+                (resource.data as Containers<Room>?)?.data?.let { activity.viewModel.value.room = it }
 
                 // A null payload leaves the earlier room in place, so this switch acts on that
                 // room. A null room or any other session type changes no views.
-                when (activity.viewModel.room?.sessionType) {
+                when (activity.viewModel.value.room?.sessionType) {
                     SessionType.CHAT -> {
                         activity.bindUserProfile()
                         activity.updateActionButtons()

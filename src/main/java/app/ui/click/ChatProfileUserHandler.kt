@@ -29,7 +29,7 @@ import unnamed.GeneralDialog
                     // rebind below.
                     val data = p1.data as Containers<DataUser>?
                     data?.data?.user?.let { user ->
-                        activity.viewModel.user = user
+                        activity.viewModel.value.user = user
                     }
 
                     // Update UI based on new User state

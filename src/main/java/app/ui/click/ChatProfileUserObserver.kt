@@ -24,7 +24,7 @@ class ChatProfileUserObserver(
                     it.data?.let {
                         // A null container or null user keeps the previous user, and the views
                         // below rebind anyway.
-                        activity.viewModel.user = it
+                        activity.viewModel.value.user = it
                     }
                 }
                 activity.bindUserProfile()

@@ -11,7 +11,7 @@ import app.event.EventBus
 import app.event.MessageUiEvent
 import app.network.interceptor.Resource
 import model.AddType
-import chat.ChatType
+import enums.JoinType
 import app.model.ContactAction2
 import model.GroupPermission
 import group.GroupRepository
@@ -51,16 +51,16 @@ class ChatProfileViewModel(
      * it mutes.
      */
     val roomMuteState = roomIdSource.switchMap { id ->
-        roomRepo.setRoomMute(id, room?.isMute() != true)
+        roomRepo.setRoomMute(id, room?.isMute != true)
     }
     val userIdSource = MutableLiveData<String>()
     val userMuteState = userIdSource.switchMap { id ->
-        roomRepo.setRoomMute(id, room?.isMute() != true)
+        roomRepo.setRoomMute(id, room?.isMute != true)
     }
 
     val contactDetailSource = MutableLiveData<Pair<String, AddType>>()
     val contactDetails = contactDetailSource.switchMap { (id, type) ->
-        contactRepo.acceptFriend(id, ImageUtils.getLoginTypeName(type))
+        contactRepo.acceptFriend(id, type.value)
     }
 
     val groupDetailSource = MutableLiveData<Pair<String, AddType>>()
@@ -70,7 +70,7 @@ class ChatProfileViewModel(
 
     val groupIdSource = MutableLiveData<String>()
     val groupInfo = groupIdSource.switchMap { id ->
-        groupRepo.joinGroup(id, null, ChatType.CONTACT)
+        groupRepo.joinGroup(id, null, JoinType.CONTACT)
     }
 
     val contactIdSource = MutableLiveData<String>()
@@ -95,18 +95,18 @@ class ChatProfileViewModel(
     fun isPartnerDeleted(): Boolean {
         // True if either the loaded user or the room's partner is a deleted account. A null user
         // and a null room give false.
-        return (user?.isDeletedAccount() == true) ||
-                (room?.getUserInfo()?.isDeletedAccount() == true)
+        return (user?.isDeletedAccount == true) ||
+                (room?.userInfo?.isDeletedAccount == true)
     }
 
     fun isOfficialRoom(): Boolean {
         // A null room counts as not official.
-        return room?.isOfficial() ?: false
+        return room?.isOfficial ?: false
     }
 
     fun isGroupOwner(): Boolean {
         // A null room or permission is treated as NONE, so only an explicit OWNER passes.
-        val permission = room?.getGroupPermission() ?: GroupPermission.NONE
+        val permission = room?.groupPermission ?: GroupPermission.NONE
         return permission == GroupPermission.OWNER
     }
 

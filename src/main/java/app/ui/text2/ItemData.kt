@@ -1,10 +1,10 @@
 package app.ui.text2
 
-import app.note.CreateNoteViewModel
+import model.DestructTimeOption
 
 class ItemData(
     val id: Int,
-    viewModel: CreateNoteViewModel,
+    val option: DestructTimeOption,
     override val title: String
 ) : ListItem {
     /**

@@ -20,7 +20,7 @@ private class ImageCompressRxCoroutine(
      * the caller's thread.
      */
     suspend fun invokeSuspend() = withContext(Dispatchers.IO) {
-        val compressedFile = MediaManager.imageCompressSingle(context, file, maxWidth, maxHeight, callbacks)
+        val compressedFile = MediaManager.compressImageSuspend(context, file, maxWidth, maxHeight, callbacks)
         callback.onNext(compressedFile)
     }
 }

@@ -624,7 +624,7 @@ object MediaManager {
             {
                 try { ImageCompressor(context).apply {
                     maxSize = 1920
-                    file = image
+                    this.file = image
                     quality = 80
                     format = compressFormat
                     setName(System.currentTimeMillis().toString())
@@ -635,7 +635,7 @@ object MediaManager {
             }else{
                 try { ImageCompressor(context).apply {
                     maxSize = 1920
-                    file = image
+                    this.file = image
                     quality = 80
                     format = compressFormat
                     setName(System.currentTimeMillis().toString())
@@ -650,7 +650,7 @@ object MediaManager {
                 try {
                     ImageCompressor(context).apply {
                         maxSize = 1920
-                        file = image
+                        this.file = image
                         quality = 80
                         format = compressFormat
                         setName(System.currentTimeMillis().toString())
@@ -663,7 +663,7 @@ object MediaManager {
                 try {
                     ImageCompressor(context).apply {
                         maxSize = 1920
-                        file = image
+                        this.file = image
                         quality = 80
                         format = compressFormat
                         setName(System.currentTimeMillis().toString())

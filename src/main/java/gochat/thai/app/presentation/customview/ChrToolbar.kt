@@ -6,6 +6,8 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.snocko.goochat.R
 
 import androidx.appcompat.widget.AppCompatTextView
 
@@ -20,7 +22,6 @@ import app.presentation.callbacks.ChrToolbarSecondaryClickHandler
 import app.ui.click.BackClickListener
 import app.ui.click.QrShareClickListener
 
-import animation.AnimationRunnable
 
 /**
  *  Customize Toolbar
@@ -105,7 +106,7 @@ class ChrToolbar(context: Context, attrs: AttributeSet?) : MaterialToolbar(conte
         }
     }
 
-    private var hideSyncingRunnable: AnimationRunnable? = null
+    private var hideSyncingRunnable: Runnable? = null
 
     /**
      * Shows the syncing view and posts the syncing runnable after 500ms
@@ -200,9 +201,9 @@ class ChrToolbar(context: Context, attrs: AttributeSet?) : MaterialToolbar(conte
     }
 
     private var rlContentClickListener: OnClickListener? = null
-    private var phoneCallClickListener: OnClickListener? = null
-    private var videoCallClickListener: OnClickListener? = null
-    private var searchTextClickListener: OnClickListener? = null
+    var phoneCallClickListener: OnClickListener? = null
+    var videoCallClickListener: OnClickListener? = null
+    var searchTextClickListener: OnClickListener? = null
     /**
      * The listener is kept in a field and not passed on to MaterialToolbar, so the toolbar's own
      * navigation button does not receive it.
@@ -234,24 +235,24 @@ class ChrToolbar(context: Context, attrs: AttributeSet?) : MaterialToolbar(conte
      * and init blocks in text order.
      */
     init {
-        binding = MainToolbarBinding.inflate(
-            LayoutInflater.from(context), this, true
+        binding = DataBindingUtil.inflate(
+            LayoutInflater.from(context), R.layout.widget_chr_toolbar_layout, this, true
         )
         binding.frameLayoutFirst.setOnClickListener(QrShareClickListener(1, this))
         // The call, video and search buttons go through a debounced setter. The QR and back areas
         // get plain listeners.
         ImageUtils.setOnClickDebounced(
             view = binding.btnPhoneCall,
-            listener = ChrToolbarLeftClickHandler(this)
+            action = ChrToolbarLeftClickHandler(this)
         )
         ImageUtils.setOnClickDebounced(
-            view = binding.btnVideoCall, listener = ChrToolbarRightClickHandler(this)
+            view = binding.btnVideoCall, action = ChrToolbarRightClickHandler(this)
         )
 
         binding.relativeLayoutFirst.setOnClickListener(BackClickListener(2, this))
         ImageUtils.setOnClickDebounced(
             view = binding.btnSearch,
-            listener = ChrToolbarSecondaryClickHandler(this)
+            action = ChrToolbarSecondaryClickHandler(this)
         )
         // These expose views from the inflated binding, so they stay the same views for the life
         // of the toolbar.

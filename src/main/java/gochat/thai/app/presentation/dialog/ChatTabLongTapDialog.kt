@@ -53,30 +53,30 @@ class ChatTabLongTapDialog : BaseDialogFragment<ChatOptionsBindingBase>() {
 
     override fun initViews() {
         binding?.apply {
-            editOption.setOnClickListener(EditClickListener(2, this@ChatTabLongTapDialog))
-            hideOption.setOnClickListener(ViewClickListener(3, this@ChatTabLongTapDialog))
-            unhideOption.setOnClickListener(VisibilityClickListener(3, this@ChatTabLongTapDialog))
-            muteOption.setOnClickListener(ConfirmClickListener(1, this@ChatTabLongTapDialog))
-            unmuteOption.setOnClickListener(ActionClickListener2(2, this@ChatTabLongTapDialog))
-            pinOption.setOnClickListener(SecondaryClickListener(2, this@ChatTabLongTapDialog))
-            unpinOption.setOnClickListener(DispatchingClickListener(3, this@ChatTabLongTapDialog))
-            markReadOption.setOnClickListener(ActionClickListener(3, this@ChatTabLongTapDialog))
-            transferOption.setOnClickListener(GroupTransferClickListener(1, this@ChatTabLongTapDialog))
-            removeOption.setOnClickListener(MultiActionClickListener(3, this@ChatTabLongTapDialog))
+            viewBackground.setOnClickListener(EditClickListener(2, this@ChatTabLongTapDialog))
+            lnHide.setOnClickListener(ViewClickListener(3, this@ChatTabLongTapDialog))
+            lnUnhide.setOnClickListener(VisibilityClickListener(3, this@ChatTabLongTapDialog))
+            lnMute.setOnClickListener(ConfirmClickListener(1, this@ChatTabLongTapDialog))
+            lnUnmute.setOnClickListener(ActionClickListener2(2, this@ChatTabLongTapDialog))
+            lnPin.setOnClickListener(SecondaryClickListener(2, this@ChatTabLongTapDialog))
+            lnUnpin.setOnClickListener(DispatchingClickListener(3, this@ChatTabLongTapDialog))
+            lnChatRead.setOnClickListener(ActionClickListener(3, this@ChatTabLongTapDialog))
+            lnLeave.setOnClickListener(GroupTransferClickListener(1, this@ChatTabLongTapDialog))
+            lnDelete.setOnClickListener(MultiActionClickListener(3, this@ChatTabLongTapDialog))
         }
     }
 
     override fun bindListeners() {
         binding?.apply {
-            editLabel.setText(UiText2.instance.getString(R.string.tag_general_dialog_009, R.string.def_general_dialog_009))
-            hideLabel.setText(UiText2.instance.getString(R.string.tag_general_dialog_015, R.string.def_general_dialog_015))
-            unhideLabel.setText(UiText2.instance.getString(R.string.tag_general_dialog_022, R.string.def_general_dialog_022))
-            muteLabel.setText(UiText2.instance.getString(R.string.tag_general_dialog_023, R.string.def_general_dialog_023))
-            unmuteLabel.setText(UiText2.instance.getString(R.string.tag_general_dialog_026, R.string.def_general_dialog_026))
-            pinLabel.setText(UiText2.instance.getString(R.string.tag_general_dialog_027, R.string.def_general_dialog_027))
-            unpinLabel.setText(UiText2.instance.getString(R.string.tag_general_dialog_024, R.string.def_general_dialog_024))
-            transferLabel.setText(UiText2.instance.getString(R.string.tag_general_dialog_012, R.string.def_general_dialog_012))
-            removeLabel.setText(UiText2.instance.getString(R.string.tag_general_dialog_011, R.string.def_general_dialog_011))
+            tvChatRead.setText(UiText2.instance.getString(R.string.tag_general_dialog_009, R.string.def_general_dialog_009))
+            tvHide.setText(UiText2.instance.getString(R.string.tag_general_dialog_015, R.string.def_general_dialog_015))
+            tvUnhide.setText(UiText2.instance.getString(R.string.tag_general_dialog_022, R.string.def_general_dialog_022))
+            tvMute.setText(UiText2.instance.getString(R.string.tag_general_dialog_023, R.string.def_general_dialog_023))
+            tvUnmute.setText(UiText2.instance.getString(R.string.tag_general_dialog_026, R.string.def_general_dialog_026))
+            tvPin.setText(UiText2.instance.getString(R.string.tag_general_dialog_027, R.string.def_general_dialog_027))
+            tvUnpin.setText(UiText2.instance.getString(R.string.tag_general_dialog_024, R.string.def_general_dialog_024))
+            tvLeave.setText(UiText2.instance.getString(R.string.tag_general_dialog_012, R.string.def_general_dialog_012))
+            tvDelete.setText(UiText2.instance.getString(R.string.tag_general_dialog_011, R.string.def_general_dialog_011))
         }
 
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -92,13 +92,13 @@ class ChatTabLongTapDialog : BaseDialogFragment<ChatOptionsBindingBase>() {
             else ->{""}
         }
 
-        binding?.titleText?.text =title
+        binding?.tvTitle?.text =title
 
         binding?.let {
             // The range includes childCount itself. getChildAt returns null for that index, and
             // the null check below skips it.
-            for (chatRoomIndex in 0..it.optionsContainer.childCount){
-                val childAtLine = it.optionsContainer.getChildAt(chatRoomIndex)
+            for (chatRoomIndex in 0..it.lnDialog.childCount){
+                val childAtLine = it.lnDialog.getChildAt(chatRoomIndex)
                 if (childAtLine != null){
                     // Only children tagged "viewMenu" are hidden here; untagged children keep
                     // their layout visibility.
@@ -117,19 +117,19 @@ class ChatTabLongTapDialog : BaseDialogFragment<ChatOptionsBindingBase>() {
             val isMute = isMute?:false
             val isPin = isPin?:false
             val isShowMarkAsRead = (unreadCount?:0) > 0
-            isMeOwner()
+            isMeOwner
 
             binding?.apply {
-                unhideOption.visibility = ImageUtils.visibilityOf(isHidden)
-                hideOption.visibility = ImageUtils.visibilityOf(!isHidden)
-                muteOption.visibility = ImageUtils.visibilityOf(!isMute)
-                unmuteOption.visibility = ImageUtils.visibilityOf(isMute)
-                pinOption.visibility = ImageUtils.visibilityOf(!isPin)
-                unpinOption.visibility = ImageUtils.visibilityOf(isPin)
-                markReadOption.visibility = ImageUtils.visibilityOf(isShowMarkAsRead)
+                lnUnhide.visibility = ImageUtils.visibilityOf(isHidden)
+                lnHide.visibility = ImageUtils.visibilityOf(!isHidden)
+                lnMute.visibility = ImageUtils.visibilityOf(!isMute)
+                lnUnmute.visibility = ImageUtils.visibilityOf(isMute)
+                lnPin.visibility = ImageUtils.visibilityOf(!isPin)
+                lnUnpin.visibility = ImageUtils.visibilityOf(isPin)
+                lnChatRead.visibility = ImageUtils.visibilityOf(isShowMarkAsRead)
                 // With a room present, Remove is always hidden and Transfer is always shown.
-                removeOption.visibility = View.GONE
-                transferOption.visibility = View.VISIBLE
+                lnDelete.visibility = View.GONE
+                lnLeave.visibility = View.VISIBLE
             }
 
         }
@@ -140,22 +140,22 @@ class ChatTabLongTapDialog : BaseDialogFragment<ChatOptionsBindingBase>() {
             when(it){
                 ChatTabAction.MUTE->{
                     binding?.apply {
-                        muteOption.visibility=View.GONE
+                        lnMute.visibility=View.GONE
                     }
                 }
                 ChatTabAction.UNMUTE->{
                     binding?.apply {
-                        unmuteOption.visibility=View.GONE
+                        lnUnmute.visibility=View.GONE
                     }
                 }
                 ChatTabAction.PIN->{
                     binding?.apply {
-                        pinOption.visibility=View.GONE
+                        lnPin.visibility=View.GONE
                     }
                 }
                 ChatTabAction.UNPIN->{
                     binding?.apply {
-                        unpinOption.visibility=View.GONE
+                        lnUnpin.visibility=View.GONE
                     }
                 }
                 else->{

@@ -134,7 +134,7 @@ class ContactLongTabDialog : BaseDialogFragment<ChatOptionsBindingBase2>() {
         // Colour 0 is fully transparent ARGB, so only the layout's own background is drawn.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
         // If user is null, the name is cleared rather than left as the layout text.
-        binding.tvDisplayName.text = user?.getUserDisplayName()
+        binding.tvDisplayName.text = user?.userDisplayName
 
         // Hide every menu row first; the page type below decides which ones come back
         val count: Int = binding.rootView.getChildCount()

@@ -4,28 +4,26 @@ import android.annotation.SuppressLint
 import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
-import animation.AnimationRunnable
 import app.ui.click.ProfileClickListener2
 import com.snocko.goochat.R
 import app.databinding.ProgressBinding
 import app.chat.dialog.UploadMediaNoteConsumer
 import app.event.EventBus
 import app.event.NoteUploadProgress
-import app.callback.applyPreferenceToAll
+import app.callback.ImageUtils.applyPreferenceToAll
 import app.callback.createTextClickHandler
 import gochat.thai.app.presentation.dialog.base.BaseDialogFragment
 import gochat.thai.app.utils.ProgressRequestBody
-import rxfunctions.ErrorConsumers
-import rxobservers.EventSubscriber
-import rxutil.RxHelper
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
 
 /**
  * Progress dialog for a note upload. It tracks progress from NoteUploadProgress events on the
  * EventBus and from a poll that runs every 500 ms on the main looper.
  */
 class DialogUploadMediaNote : BaseDialogFragment<ProgressBinding>(), ProgressRequestBody.UploadCallbacks {
-    private var uploadDisposable: EventSubscriber<NoteUploadProgress>? = null
-    private var progressPoller: AnimationRunnable? = null
+    private var uploadDisposable: LambdaObserver<NoteUploadProgress>? = null
+    private var progressPoller: Runnable? = null
     private val mainHandler = Handler(Looper.getMainLooper())
     var onCancelCallback: (() -> Unit)? = null
 
@@ -38,7 +36,7 @@ class DialogUploadMediaNote : BaseDialogFragment<ProgressBinding>(), ProgressReq
     override fun bindListeners() {
         // The subscriber is kept in uploadDisposable so that onUploadError and onUploadFinish can
         // dispose it.
-        val subscriber = EventSubscriber<NoteUploadProgress>(UploadMediaNoteConsumer(this), ErrorConsumers.EMPTY)
+        val subscriber = LambdaObserver<NoteUploadProgress>(UploadMediaNoteConsumer(this), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.emptyConsumer())
         EventBus.observe(NoteUploadProgress::class.java).subscribe(subscriber)
         uploadDisposable = subscriber
         // Shows "0/0" until the first progress event arrives.
@@ -46,19 +44,19 @@ class DialogUploadMediaNote : BaseDialogFragment<ProgressBinding>(), ProgressReq
         schedulePollProgress()
         val root = binding.root
         if (root is ViewGroup) {
-            root.applyPreferenceToAll()
+            applyPreferenceToAll(root)
         }
     }
 
     override fun onUploadError() {
-        uploadDisposable?.let { RxHelper.dispose(it) }
+        uploadDisposable?.dispose()
     }
 
     override fun onUploadFinish() {
         // Forces the bar to 100, because the last progress update may not have reached it.
         binding.progressBar.setProgress(100)
         progressPoller?.let { mainHandler.removeCallbacks(it) }
-        uploadDisposable?.let { RxHelper.dispose(it) }
+        uploadDisposable?.dispose()
     }
 
     override fun onUploadProgressUpdate(percentage: Int, isFinished: Boolean) {
@@ -74,7 +72,7 @@ class DialogUploadMediaNote : BaseDialogFragment<ProgressBinding>(), ProgressReq
         // The poller is created once and reused. Its block calls this method again, so each run
         // re-posts itself 500 ms later until onUploadFinish removes it.
         if (progressPoller == null) {
-            progressPoller = binding.tvDot.createTextClickHandler {
+            progressPoller = binding.titleText.createTextClickHandler {
                 schedulePollProgress()
             }
         }

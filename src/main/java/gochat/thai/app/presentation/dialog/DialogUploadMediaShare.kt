@@ -14,13 +14,14 @@ import app.chat.dialog.UploadMediaShareProgressConsumer
 import app.event.EventBus
 import app.event.MessageShareProgress
 import app.event.UploadShareMediaProgress
-import app.callback.showAlertMessageWithCallback
+import app.callback.ImageUtils.showAlertMessageWithCallback
 import gochat.thai.app.presentation.dialog.base.BaseDialogFragment
+import gochat.thai.app.utils.CircleProgressBar
 import gochat.thai.app.utils.ProgressRequestBody
 import runnables.ActionRunnable
-import rxdisposables.DisposableGroup
-import rxfunctions.ErrorConsumers
-import rxobservers.EventSubscriber
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
 import app.storage.UiText
 import work.WorkManagerHelper
 
@@ -33,7 +34,7 @@ class DialogUploadMediaShare : BaseDialogFragment<CircleProgressBinding>(), Prog
     private var referenceKey: String? = null
     var onCloseCallback: (() -> Unit)? = null
     var onRetryCallback: (() -> Unit)? = null
-    private val disposables = DisposableGroup()
+    private val disposables = CompositeDisposable()
     val mainHandler = Handler(Looper.getMainLooper())
 
     override fun getLayoutResId(): Int { return R.layout.dialog_upload_media_share }
@@ -52,15 +53,15 @@ class DialogUploadMediaShare : BaseDialogFragment<CircleProgressBinding>(), Prog
     override fun initViews() { binding.percentText.setOnClickListener(SettingsClickListener(2, this)) }
 
     override fun bindListeners() {
-        val finishSubscriber = EventSubscriber<MessageShareProgress>(
+        val finishSubscriber = LambdaObserver<MessageShareProgress>(
             UploadMediaShareFinishConsumer(this),
-            ErrorConsumers.EMPTY
+            Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.emptyConsumer()
         )
         EventBus.observe(MessageShareProgress::class.java).subscribe(finishSubscriber)
 
-        val progressSubscriber = EventSubscriber<UploadShareMediaProgress>(
+        val progressSubscriber = LambdaObserver<UploadShareMediaProgress>(
             UploadMediaShareProgressConsumer(this),
-            ErrorConsumers.EMPTY
+            Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.emptyConsumer()
         )
         EventBus.observe(UploadShareMediaProgress::class.java).subscribe(progressSubscriber)
 
@@ -77,7 +78,7 @@ class DialogUploadMediaShare : BaseDialogFragment<CircleProgressBinding>(), Prog
 
         // Back press and outside touch do not close this dialog.
         isCancelable = false
-        binding.customProgressBar.setColors(R.color.manatee)
+        CircleProgressBar.setColors(binding.customProgressBar, R.color.manatee)
     }
 
     override fun onUploadError() {
@@ -88,8 +89,8 @@ class DialogUploadMediaShare : BaseDialogFragment<CircleProgressBinding>(), Prog
         showAlertMessageWithCallback(
             childFragmentManager,
             UiText.instance.getString(R.string.tag_share_in_out_005, R.string.def_share_in_out_005),
-            cancel = false,
-            listener = DialogShareDismissListener(null, this)
+            cancelable = false,
+            callback = DialogShareDismissListener(null, this)
         )
 
         // A null referenceKey is passed as an empty string, so cancelTask is always called.
@@ -102,7 +103,7 @@ class DialogUploadMediaShare : BaseDialogFragment<CircleProgressBinding>(), Prog
      */
     override fun onUploadFinish() { mainHandler.post(ActionRunnable(4, this)) }
 
-    override fun onUploadProgressUpdate(percentage: Int, isFinished: Boolean) { binding.customProgressBar.setProgress(percentage) }
+    override fun onUploadProgressUpdate(percentage: Int, isFinished: Boolean) { binding.customProgressBar.progress = percentage.toFloat() }
 
     object UploadMediaShareFactory {
         fun create(

@@ -112,7 +112,7 @@ class MediaPickerDialog : BaseDialogFragment<AppBarBinding>() {
 
     override fun bindListeners() {
         // mediaScreen is passed for both size arguments.
-        sheet = MediaPickerBottomSheet.Factory.newInstance(
+        sheet = MediaPickerBottomSheet.newInstance(
             mediaScreen, mediaScreen,
             pickerMode, 3,
             userId, sessionId, photoOnly, maxCountSelect, requestCode,

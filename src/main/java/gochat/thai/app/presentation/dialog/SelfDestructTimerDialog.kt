@@ -11,12 +11,11 @@ import app.databinding.ValuePickerBinding
 import gochat.thai.app.presentation.dialog.base.BaseBottomSheetItemMenuDialog
 import app.presentation.listeners.ProfileActionClickDispatcher
 import app.storage.UiText2
-import model.CreateNoteViewModel
+import model.DestructTimeOption
 import picker.DestructTimeSelectedListener
-import app.ui.text2.c_2
-import app.ui.text2.d_2
-import app.ui.text2.e_2
-import util.dimension
+import app.ui.text2.ItemData
+import app.ui.text2.Orientation
+import app.ui.text2.Size2
 
 /**
  * destructId is an index into the picker items; -1 selects the first item, as does the default 0.
@@ -47,7 +46,7 @@ class SelfDestructTimerDialog(private val destructId: Int = 0) : BaseBottomSheet
             isInfiniteScrollEnabled = true
             maxVisibleItems = 3
 
-            textSize = context.dimension(R.dimen.text_xx_large).toFloat()
+            textSize = context.resources.getDimension(R.dimen.text_xx_large)
             textColor = ContextCompat.getColor(context, R.color.black)
 
             val fontRoboto = ResourcesCompat.getFont(context, R.font.roboto_regular)
@@ -57,39 +56,39 @@ class SelfDestructTimerDialog(private val destructId: Int = 0) : BaseBottomSheet
             dividerDrawable = ContextCompat.getDrawable(context, R.drawable.time_picker_divider)
 
             setFixedItemSize(
-                e_2(
+                Size2(
                     context.resources.getDimensionPixelSize(R.dimen.destruct_time_dialog_width),
                     context.resources.getDimensionPixelSize(R.dimen.destruct_time_dialog_height)
                 )
             )
-            setOrientation(c_2.VERTICAL)
+            setOrientation(Orientation.VERTICAL)
             // Items follow enum declaration order with the ordinal as id, so list index, ordinal
             // and destructId all match. The when has no else branch, so a new constant does not
             // compile until it is given a label.
-            val items = CreateNoteViewModel.values().map { item ->
-                d_2(
+            val items = DestructTimeOption.values().map { item ->
+                ItemData(
                     item.ordinal, item, when (item) {
-                        CreateNoteViewModel.ONE_HOUR ->
+                        DestructTimeOption.ONE_HOUR ->
                             UiText2.instance.getString(R.string.tag_chat_room_053, R.string.def_chat_room_053)
-                        CreateNoteViewModel.EIGHT_HOUR ->
+                        DestructTimeOption.EIGHT_HOUR ->
                             UiText2.instance.getString(R.string.tag_chat_room_054, R.string.def_chat_room_054)
-                        CreateNoteViewModel.ONE_DAY ->
+                        DestructTimeOption.ONE_DAY ->
                             UiText2.instance.getString(R.string.tag_chat_room_055, R.string.def_chat_room_055)
-                        CreateNoteViewModel.THREE_DAYS ->
+                        DestructTimeOption.THREE_DAYS ->
                             UiText2.instance.getString(R.string.tag_chat_room_056, R.string.def_chat_room_056)
-                        CreateNoteViewModel.SEVEN_DAYS ->
+                        DestructTimeOption.SEVEN_DAYS ->
                             UiText2.instance.getString(R.string.tag_chat_room_057, R.string.def_chat_room_057)
-                        CreateNoteViewModel.SIXTEEN_DAYS ->
+                        DestructTimeOption.SIXTEEN_DAYS ->
                             UiText2.instance.getString(R.string.tag_chat_room_058, R.string.def_chat_room_058)
-                        CreateNoteViewModel.TWENTY_NINE_DAYS ->
+                        DestructTimeOption.TWENTY_NINE_DAYS ->
                             UiText2.instance.getString(R.string.tag_chat_room_059, R.string.def_chat_room_059)
-                        CreateNoteViewModel.SIX_MONTH_DAYS ->
+                        DestructTimeOption.SIX_MONTH_DAYS ->
                             UiText2.instance.getString(R.string.tag_chat_room_060, R.string.def_chat_room_060)
-                        CreateNoteViewModel.ONE_YEAR_DAYS ->
+                        DestructTimeOption.ONE_YEAR_DAYS ->
                             UiText2.instance.getString(R.string.tag_chat_room_061, R.string.def_chat_room_061)
-                        CreateNoteViewModel.TWO_YEARS_DAYS ->
+                        DestructTimeOption.TWO_YEARS_DAYS ->
                             UiText2.instance.getString(R.string.tag_chat_room_062, R.string.def_chat_room_062)
-                        CreateNoteViewModel.THREE_YEARS_DAYS ->
+                        DestructTimeOption.THREE_YEARS_DAYS ->
                             UiText2.instance.getString(R.string.tag_chat_room_063, R.string.def_chat_room_063)
                     }
                 )
@@ -99,9 +98,9 @@ class SelfDestructTimerDialog(private val destructId: Int = 0) : BaseBottomSheet
             // Any value other than -1 indexes the list directly, so it must be 0 to 10 for the 11
             // constants; anything else throws IndexOutOfBoundsException.
             when (destructId) {
-                -1 -> F0(items[0], true)
+                -1 -> setSelectedItem(items[0], true)
                 else -> {
-                    F0(items[destructId], true)
+                    setSelectedItem(items[destructId], true)
                 }
             }
         }

@@ -38,6 +38,7 @@ import model.SessionType
 import notification.NotificationChannelKey
 import app.chat.realm.MessageRepository
 import app.chat.realm.RoomRepository
+import app.chat.realm.RoomHelper
 import app.chat.realm.UserRepository
 import app.storage.AppPreferences
 import app.storage.UiText
@@ -76,7 +77,7 @@ class NotificationChatWorker(private val context: Context, param: WorkerParamete
                         // Room and user lookups run on the main dispatcher and block this
                         // background coroutine until they return.
                         val roomDeferred = runBlocking(Dispatchers.Main) {
-                            RoomRepository.findRoomBySessionId(Realm.getDefaultInstance(), notificationData.sessionId ?: "", true)
+                            RoomHelper.findRoomBySessionId(Realm.getDefaultInstance(), notificationData.sessionId ?: "", true)
                         }
 
                         val userDeferred = runBlocking(Dispatchers.Main) {
@@ -323,8 +324,8 @@ class NotificationChatWorker(private val context: Context, param: WorkerParamete
             }
         }
 
-        roomName = if (room?.displayRoom != null)
-            room.displayRoom ?: ""
+        roomName = if (room?.getDisplayRoom() != null)
+            room.getDisplayRoom() ?: ""
         else
             ""
 

@@ -17,11 +17,11 @@ class AutoAddFriendJobService : JobIntentService() {
      * sources are injected before the contactsRepository initializer below.
      */
     init {
-        KoinJavaComponent.inject(ContactLocalDataSource::class.java)
-        KoinJavaComponent.inject(ContactRemoteDataSource::class.java)
+        KoinJavaComponent.inject<ContactLocalDataSource>(ContactLocalDataSource::class.java)
+        KoinJavaComponent.inject<ContactRemoteDataSource>(ContactRemoteDataSource::class.java)
     }
 
-    val contactsRepository = KoinJavaComponent.inject(ContactsRepository::class.java)
+    val contactsRepository = KoinJavaComponent.inject<ContactsRepository>(ContactsRepository::class.java)
     /**
      * Resolved only on first use inside onHandleWork.
      */

@@ -68,6 +68,10 @@ open class ResultMedia(
     var isCancelUpload: Boolean = false,
 ) : RealmObject(), Parcelable {
 
+    /** The running upload of this media, told when the media is cancelled; never stored. */
+    @Ignore
+    var callbackCancelUploadRequest: gochat.thai.app.utils.UploadCancelCallback? = null
+
     /** The video length as "mm:ss": duration is in milliseconds, rounded up to whole seconds. */
     val durationTimeStr: String
         get() {

@@ -60,7 +60,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
      * This does nothing until a room is set. The mute row and avatar are only touched once the
      * room's isMute is known, but the favourite icon is always refreshed.
      */
-    private fun updateGroupHeader() {
+    fun updateGroupHeader() {
         val room = viewModel.value.room ?: return
 
         room.isMute?.let { mute ->
@@ -135,7 +135,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
      * Nothing changes until both the room and its isMute are known, so the mute rows keep their
      * last state until then. A null user takes the non-friend branch.
      */
-    private fun updateActionButtons() {
+    fun updateActionButtons() {
         val binding = binding
         val user = viewModel.value.user
         val room = viewModel.value.room ?: return

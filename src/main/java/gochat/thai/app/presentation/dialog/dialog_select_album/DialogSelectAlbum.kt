@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import com.google.gson.reflect.TypeToken
 import com.snocko.goochat.R
-import config.MAX_ALBUM_MEDIA_COUNT
-import config.MAX_MEDIA_COUNT
+import app.ui.MAX_DIMENSION
+import app.ui.MAX_MEDIA_COUNT
 import app.databinding.ToolbarListBinding4
 import app.event.EmptyEvent
 import app.event.EventBus
@@ -18,7 +18,7 @@ import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.chat_gallery.IxraLixActivity
 import gochat.thai.app.presentation.dialog.base.BaseDialogFragment
-import model.cloneRoom
+import app.model.cloneRoom
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.selectalbum.AlbumRefreshListener
 import app.selectalbum.AlbumSelectAdapter
@@ -90,7 +90,7 @@ class DialogSelectAlbum : BaseDialogFragment<ToolbarListBinding4>() {
         adapter.onAlbumClick = { album ->
             if (!viewModel.isDeletedAccountChat()) {
                 // An album still processing only gets a toast and never opens the gallery.
-                if (album.isAlbumProcessing()) {
+                if (album.isAlbumProcessing) {
                     val uiText = UiText.getInstance().getString(R.string.tag_album_detail_011, R.string.def_album_detail_011)
                     viewModel.toastMessage.value = uiText
                 } else {
@@ -99,7 +99,7 @@ class DialogSelectAlbum : BaseDialogFragment<ToolbarListBinding4>() {
                         // A null media count is treated as an empty album.
                         val mediaCount = album.getMediaCount() ?: 0
                         // Limited by the album's remaining capacity and by the per-add maximum
-                        val mediaAvailable = minOf(MAX_ALBUM_MEDIA_COUNT - mediaCount, MAX_MEDIA_COUNT)
+                        val mediaAvailable = minOf(MAX_DIMENSION - mediaCount, MAX_MEDIA_COUNT)
 
                         // If the album cap were 100 and the album held 95, only 5 items fit. An
                         // album already over the cap makes the limit negative, so any selection,

@@ -19,8 +19,7 @@ import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.dialog.base.BaseBottomSheetItemMenuDialog
 import gochat.thai.app.presentation.dialog.dialog_share.ShareWithContactDialog
 import app.sharecontact.NavigationClickListener
-import localization.LanguageManager
-import localized.LocalizedText
+import app.storage.UiText2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.sticker.details.AlertDismissCallback
 import app.sticker.details.ShareDialogDismissAction
@@ -124,8 +123,8 @@ class StickerDetailsDialog(
                     1 -> {
                         val alertMessage = DialogAlertMessage.Factory.createFull(
                             message = "Are you sure you want to remove this sticker?",
-                            rightText = LanguageManager.getInstance().getString(R.string.tag_general_024, R.string.def_general_024),
-                            leftText = LanguageManager.getInstance().getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014)
+                            rightText = UiText2.getInstance().getString(R.string.tag_general_024, R.string.def_general_024),
+                            leftText = UiText2.getInstance().getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014)
                         )
                         alertMessage.showAlert(childFragmentManager)
                         alertMessage.onLeftClick = AlertDismissCallback(alertMessage)
@@ -156,7 +155,7 @@ class StickerDetailsDialog(
         viewModel.stickerPackage.observe(this, ::handleGetStickerDetail)
         viewModel.isDownloaded.observe(this, ::downloadStickerStatus)
         // The "key_show_popup_sticker" preference is cleared every time listeners are bound.
-        viewModel.userPrefs.sharedPreferences()
+        viewModel.userPrf.sharedPreferences()
             .edit()
             .remove("key_show_popup_sticker")
             .apply()
@@ -201,7 +200,7 @@ class StickerDetailsDialog(
     }
 
     fun updateButtonState() {
-        binding?.titleText?.let { LocalizedText.setText(R.string.tag_general_012, R.string.def_general_012, it) }
+        binding?.titleText?.text = UiText2.getInstance().getString(R.string.tag_general_012, R.string.def_general_012)
 
         binding?.cancelButton?.stateListAnimator = null
 
@@ -213,19 +212,19 @@ class StickerDetailsDialog(
 
         when (stickerMode) {
             INITIAL_STATE -> {
-                binding?.confirmButton?.text = LanguageManager.getInstance().getString(R.string.tag_general_023, R.string.def_general_023)
+                binding?.confirmButton?.text = UiText2.getInstance().getString(R.string.tag_general_023, R.string.def_general_023)
                 binding?.confirmButton?.backgroundTintList = context?.let { androidx.core.content.ContextCompat.getColorStateList(it, R.color.purple_text) }
             }
 
             1 -> {
-                binding?.confirmButton?.text = LanguageManager.getInstance().getString(R.string.tag_general_024, R.string.def_general_024)
+                binding?.confirmButton?.text = UiText2.getInstance().getString(R.string.tag_general_024, R.string.def_general_024)
                 binding?.confirmButton?.backgroundTintList = context?.let { androidx.core.content.ContextCompat.getColorStateList(it, R.color.carmine_pink) }
             }
         }
     }
 
     fun fetchStickerPackage() {
-        viewModel.fetchStickerPackage(packageId)
+        viewModel.getStickerPackage(packageId)
     }
 
     /**
@@ -250,14 +249,14 @@ class StickerDetailsDialog(
         stickerAdapter = StickerPreviewAdapter().apply {
             this.stickers.clear()
             this.stickers.addAll(stickers)
-            refresh()
+            notifyDataSetChanged()
         }
 
         binding?.recyclerView?.layoutManager = GridLayoutManager(requireContext(), 4)
         binding?.recyclerView?.adapter = stickerAdapter
 
         // This is skipped when the package has no packageId.
-        stickerPackage.packageId?.let(viewModel::loadStickerPackage)
+        stickerPackage.packageId?.let(viewModel::getStickerPackage)
     }
 
     /**

@@ -80,7 +80,7 @@ class EmailSettingInfoActivity : ProgressActivity<ButtonToolbarBinding>() {
         }
     }
 
-    private val viewModel by viewModel<EmailSettingInfoViewModel>()
+    val viewModel by viewModel<EmailSettingInfoViewModel>()
     private var disposable: Disposable? = null
     private fun onActionClicked(v: View){
         when (settingType){

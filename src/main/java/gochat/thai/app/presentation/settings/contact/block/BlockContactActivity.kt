@@ -24,7 +24,7 @@ class BlockContactActivity : ProgressActivity<ButtonListBinding2>() {
      * Public and lateinit so other classes can assign it; reading it before assignment throws.
      */
     lateinit var contactBlockState: BlockContactAdapter
-    private val viewModel by viewModel<BlockContactViewModel>()
+    val viewModel by viewModel<BlockContactViewModel>()
 
     override fun getToolbarMode(): NavigationType =
         NavigationType.BACK
