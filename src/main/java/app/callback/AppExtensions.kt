@@ -155,3 +155,11 @@ fun showAlert(
     cancelable: Boolean,
     onClose: ((androidx.fragment.app.DialogFragment) -> Unit)?
 ) = ImageUtils.showAlertMessageWithCallback(manager, message, cancelable, onClose)
+
+/** A local image file (a sticker, for example), cropped to a circle. */
+fun android.widget.ImageView.loadCircleImageFile(path: String) {
+    com.bumptech.glide.Glide.with(this).load(java.io.File(path)).circleCrop().into(this)
+}
+
+/** An image with the app's placeholder while it loads and when it fails. */
+fun android.widget.ImageView.loadImageDefault(url: String) = ImageUtils.loadImageWithPlaceholder(this, url)

@@ -5,7 +5,7 @@ import group.GroupRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object AuthViewModelDefinition : Function2<Scope, ParametersHolder, GroupAvatarViewModel> {
+internal object AuthViewModelDefinition : Function2<Scope, ParametersHolder, GroupAvatarViewModel> {
     override fun invoke(
         p1: Scope,
         p2: ParametersHolder,

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class GroupPendingViewModelDefinition : Lambda<GroupPendingViewModel>(2), Function2<Scope, ParametersHolder, GroupPendingViewModel> {
+internal class GroupPendingViewModelDefinition : Lambda<GroupPendingViewModel>(2), Function2<Scope, ParametersHolder, GroupPendingViewModel> {
     /**
      * ContactsRepository comes first, then GroupRepository, and both must be bound or resolution
      * throws.

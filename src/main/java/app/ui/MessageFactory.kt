@@ -84,8 +84,8 @@ object MessageFactory {
             if (!isSavedMessageAsDraft) UUID.randomUUID().toString() else "${sessionId}_draft"
         // Drafts carry an empty sessionId; the session is kept only inside the draft key.
         messageContent.sessionId = if (!isSavedMessageAsDraft) sessionId else ""
-        messageContent.senderId = UserInstance.getInstance().userId
-        messageContent.sender = UserInstance.getInstance().user?.toMember()
+        messageContent.setSenderId(UserInstance.getInstance().getUserId())
+        messageContent.sender = UserInstance.getInstance().getUser()?.toMember()
         messageContent.content = text
         messageContent.contentType = ContentType.TEXT
         messageContent.status = MessageStatus.PENDING
@@ -106,7 +106,7 @@ object MessageFactory {
                 messageContent.replyMediaId = reply.second
                 val replyPreview = ReplyContent().apply {
                     // A null senderId is looked up as the empty string.
-                    sender = contactRepositoryLazy.value.findMember(repliedChatContent.senderId ?: "")
+                    sender = contactRepositoryLazy.value.findMember(repliedChatContent.getSenderId() ?: "")
                     replyContent = repliedChatContent.content
                     contentType = repliedChatContent.contentType
                     mediaId = reply.second
@@ -395,10 +395,10 @@ fun User.toMember(): Member {
     member.displayName = userDisplayName
     member.rename = rename
     member.mobile = mobile
-    member.deletedAccount = isDeletedAccount
+    member.isDeletedAccount = isDeletedAccount
     member.dialCode = dialCode
-    member.block = isBlock
-    member.friend = isFriend
+    member.isBlock = isBlock
+    member.isFriend = isFriend
     member.sortName = sortName
     return member
 }

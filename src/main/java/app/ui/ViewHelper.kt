@@ -136,7 +136,7 @@ object ViewHelper {
                         2 -> {
                             hideKeyboard(activity)
                             view.clearFocus()
-                            TermsAndPrivacyActivity.launch(context, false)
+                            TermsAndPrivacyActivity.start(context, false)
                         }
                         3 -> {
                             hideKeyboard(activity)
@@ -146,7 +146,7 @@ object ViewHelper {
                         4 -> {
                             hideKeyboard(activity)
                             view.clearFocus()
-                            TermsAndPrivacyActivity.launch(context, true)
+                            TermsAndPrivacyActivity.start(context, true)
                         }
                     }
                 }

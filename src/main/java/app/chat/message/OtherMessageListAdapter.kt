@@ -19,6 +19,10 @@ class OtherMessageListAdapter(
 ) : RecyclerView.Adapter<OtherMessageListAdapter.OtherMessageListViewHolder>() {
     var onItemClick: ((OtherMessageType) -> Unit)? = null
 
+    /** The pages, as OtherMessageTypeLayout edits them in place (it passes a mutable list). */
+    @Suppress("UNCHECKED_CAST")
+    val groups: MutableList<List<OtherMessageType>> = items as MutableList<List<OtherMessageType>>
+
     override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(holder: OtherMessageListViewHolder, position: Int) {

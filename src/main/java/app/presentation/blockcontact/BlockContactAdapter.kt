@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.loadImageWithPlaceholder
-import app.databinding.ItemBlockContactBinding
+import app.databinding.IconTextRowBinding
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.User
 
@@ -20,13 +20,13 @@ class BlockContactAdapter(private val context: Context, private val users: List<
     var onItemClick: ((User) -> Unit)? = null
     var onItemLongClick: ((User) -> Unit)? = null
 
-    class BlockContactViewHolder(val binding: ItemBlockContactBinding) : RecyclerView.ViewHolder(binding.root)
+    class BlockContactViewHolder(val binding: IconTextRowBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun getItemCount() = users.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BlockContactViewHolder {
         val layoutInflater = LayoutInflater.from(context)
-        val itemBlockContactBinding: ItemBlockContactBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_block_contact, parent, false)
+        val itemBlockContactBinding: IconTextRowBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_block_contact, parent, false)
         return BlockContactViewHolder(itemBlockContactBinding)
     }
 
@@ -38,7 +38,7 @@ class BlockContactAdapter(private val context: Context, private val users: List<
             // No avatar is loaded when avatars is null, and a null source is passed as an empty
             // string.
             user.avatars?.let {
-                ivAvatar.loadImageWithPlaceholder(it.source ?: "")
+                firstIcon.loadImageWithPlaceholder(it.source ?: "")
             }
 
             titleText.text = user.userDisplayName

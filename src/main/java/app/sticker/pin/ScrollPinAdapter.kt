@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import gochat.thai.app.data.entity.realm.MessageContent
 import app.databinding.SingleViewBinding
 import app.databinding.TripleViewBinding
 import com.snocko.goochat.R
@@ -17,7 +18,7 @@ import androidx.core.content.ContextCompat
  */
 class ScrollPinAdapter(
     private val context: Context,
-    private val recyclerView: RecyclerView
+    val recyclerView: RecyclerView
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -26,6 +27,15 @@ class ScrollPinAdapter(
 
     // Select item
     private var selectedPinPosition: Int = 0
+
+    /** The pins shown, in order; PinMessageLayout fills this list. */
+    @Suppress("UNCHECKED_CAST")
+    val items: MutableList<MessageContent> get() = pinList as MutableList<MessageContent>
+
+    /** The highlighted pin. */
+    var selectedIndex: Int
+        get() = selectedPinPosition
+        set(value) { selectedPinPosition = value }
 
 
 

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import share.MenuClickListener
-import clicks.MenuClickListener as ClicksMenuClickListener
+import app.chat.share.MenuClickListener
+import app.clicks.MenuClickListener as ClicksMenuClickListener
 import app.databinding.MediaPreviewBinding
 import app.presentation.callbacks.MenuLayoutListener
 import app.presentation.callbacks.MenuSizeRunnable
@@ -60,13 +60,13 @@ class OfficialChatMenuLayout(context: Context, attrs: AttributeSet?) : FrameLayo
         } ?: TextTagHelper.setTextWithDefault(R.string.tag_official_account_menu_02, R.string.def_official_account_menu_02, binding.tvTitleMenu)
 
         // Listener attached to ln_rich_menu; it is called on every global layout pass.
-        val callback = findViewById<RelativeLayout>(R.id.ln_rich_menu)
+        val callback = requireViewById<RelativeLayout>(R.id.ln_rich_menu)
         callback.viewTreeObserver.addOnGlobalLayoutListener(MenuLayoutListener(this, callback))
 
-       binding.bottomLayout.setOnClickListener(MenuClickListener(this))
-        binding.fileFrame.setOnClickListener(ClickHandler(this))
+       binding.bottomLayout.setOnClickListener(MenuClickListener(this, 2))
+        binding.fileFrame.setOnClickListener(ClickHandler(2, this))
         binding.ivRichMenu.setCallbackEventAction(OfficialChatMenuActionHandler(this))
-        binding.sendButton.setOnClickListener(ClicksMenuClickListener(this))
+        binding.sendButton.setOnClickListener(ClicksMenuClickListener(1, this))
     }
 
     /**

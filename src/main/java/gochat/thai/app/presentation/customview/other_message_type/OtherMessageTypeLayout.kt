@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.snocko.goochat.R
 
-import fl.OtherMessageType
+import app.chat.model.OtherMessageType
 
 import app.chat.message.MessagePageChangeCallback
 import app.chat.message.OtherMessageListAdapter

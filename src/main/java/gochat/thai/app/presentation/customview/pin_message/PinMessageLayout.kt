@@ -80,7 +80,7 @@ class PinMessageLayout(context: Context, attrs: AttributeSet?): RelativeLayout(c
     private fun initEvent(){
         binding.lnClose.setOnClickListener { closePinViewCallback?.invoke(pinMessages) }
         binding.lnPinList.setOnClickListener { pinViewCallback?.invoke(pinMessages) }
-        binding.lnPinMessage.setOnClickListener {
+        binding.layoutRelative.setOnClickListener {
             // Hands out the 0-based position of the shown pin, not the 1-based index that
             // showPinAt takes.
             pinMessages.getOrNull(currentPosition)?.let { pinContentCallback?.invoke(it, currentPosition) }
@@ -91,12 +91,12 @@ class PinMessageLayout(context: Context, attrs: AttributeSet?): RelativeLayout(c
     private fun initView(){
         // Must run during init, because the pinMessages setter and every show method use this
         // lateinit adapter.
-        pinScrollAdapter = ScrollPinAdapter(context, binding.rvScrollPinView)
-        binding.rvScrollPinView
+        pinScrollAdapter = ScrollPinAdapter(context, binding.recyclerView)
+        binding.recyclerView
             .adapter = pinScrollAdapter
         // Without an animator, the frequent range-change notifications redraw rows in place
         // instead of animating each change.
-        binding.rvScrollPinView.itemAnimator = null
+        binding.recyclerView.itemAnimator = null
     }
     //endregion ------------------------------------------------------------------------------------------------------
     //region func default
@@ -189,10 +189,10 @@ class PinMessageLayout(context: Context, attrs: AttributeSet?): RelativeLayout(c
                         }
                     }
                 }
-                binding.lnPinMessage.visibility = View.VISIBLE
+                binding.layoutRelative.visibility = View.VISIBLE
             }
         }
-        else{ binding.lnPinMessage.visibility = if (items.isNotEmpty()) View.VISIBLE else View.GONE }
+        else{ binding.layoutRelative.visibility = if (items.isNotEmpty()) View.VISIBLE else View.GONE }
         // All content views start hidden, so each content type below reveals only the views it
         // uses.
         binding.ivPinVideo.visibility = View.GONE
@@ -297,7 +297,7 @@ class PinMessageLayout(context: Context, attrs: AttributeSet?): RelativeLayout(c
         return true
     }
 
-     fun getPinLayout(): RelativeLayout = binding.lnPinMessage
+     fun getPinLayout(): RelativeLayout = binding.layoutRelative
 
      fun scrollToChangedPin(direction:Int,item: MessageContent?,visible:Boolean) {
          val mediaIndex = item?.media?.firstOrNull()?.mediaRefKey

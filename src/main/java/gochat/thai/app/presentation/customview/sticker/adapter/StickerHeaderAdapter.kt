@@ -148,19 +148,19 @@ class StickerHeaderAdapter(private val startDragListener: OnStartDragListener) :
                 val isRecently = sp.packageId == "RECENTLY"
                 holder.binding.run {
                     if (isRecently) {
-                        ivSticker.setImageResource(R.drawable.ic_sticker_recently_gray)
+                        imageViewFirst.setImageResource(R.drawable.ic_sticker_recently_gray)
                         holder.updateSelectionBackground(sp.isSelected)
                     } else if (sp.packageId == "SETTING") {
-                        ivSticker.setImageResource(R.drawable.ic_settings_gray)
+                        imageViewFirst.setImageResource(R.drawable.ic_settings_gray)
                         holder.updateSelectionBackground(sp.isSelected)
                     } else {
                         holder.updateSelectionBackground(sp.isSelected)
-                        ImageUtils.loadImageWithIcon(ivSticker, sp.imageThumbnail ?: "")
+                        ImageUtils.loadImageWithIcon(imageViewFirst, sp.imageThumbnail ?: "")
                     }
 
                     // The add badge shows only when isDownloaded is exactly false; null hides it,
                     // as do RECENTLY and SETTING.
-                    ivAddSticker.visibility = if (sp.isDownloaded == false && sp.packageId != "RECENTLY" && sp.packageId != "SETTING") {
+                    imageViewSecond.visibility = if (sp.isDownloaded == false && sp.packageId != "RECENTLY" && sp.packageId != "SETTING") {
                         View.VISIBLE
                     } else {
                         View.GONE

@@ -23,7 +23,7 @@ class BlockContactActivity : ProgressActivity<ButtonListBinding2>() {
     /**
      * Public and lateinit so other classes can assign it; reading it before assignment throws.
      */
-    lateinit var contactBlockState: BlockContactAdapter
+    lateinit var mAdapter: BlockContactAdapter
     val viewModel by viewModel<BlockContactViewModel>()
 
     override fun getToolbarMode(): NavigationType =
