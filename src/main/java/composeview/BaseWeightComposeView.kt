@@ -11,7 +11,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.databinding.DataBindingUtil
 import com.snocko.goochat.R
-import databinding.WidgetComposeLayoutBinding
+import app.databinding.ComposeHostBinding6
 import gochat.thai.app.presentation.customview.weight.BaseWeightEffect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -51,7 +51,7 @@ abstract class BaseWeightComposeView<UiState, Effect : BaseWeightEffect>(context
 
     val effectFlow: Flow<Effect> = effectChannel.receiveAsFlow()
 
-    private val binding = DataBindingUtil.inflate<WidgetComposeLayoutBinding>(
+    private val binding = DataBindingUtil.inflate<ComposeHostBinding6>(
         LayoutInflater.from(context),
         R.layout.widget_compose_layout,
         this,

@@ -10,3 +10,7 @@ object TextTagHelper {
         view.text = UiText2.instance.getString(tagRes, defRes)
     }
 }
+
+/** The server-given UI text of tagRes (defRes when there is none) with placeholder replaced by value. */
+fun formatLocalizedString(tagRes: Int, defRes: Int, placeholder: String, value: String): String =
+    UiText2.instance.getString(tagRes, defRes).replace(placeholder, value)

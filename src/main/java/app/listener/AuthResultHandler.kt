@@ -28,8 +28,8 @@ class AuthResultHandler(val activity: SignInActivity) : Function1<Resource<*>, U
         when (resource.status.ordinal) {
             // Success
             1 -> {
-                (activity.binding as PhoneEntryBinding).phoneInput.setText("")
-                (activity.binding as PhoneEntryBinding).codeInput.setText("")
+                (activity.binding as PhoneEntryBinding).edtPhoneNumber.setText("")
+                (activity.binding as PhoneEntryBinding).edtPhoneCode.setText("")
                 // Inputs are cleared before the sign-in is recorded and the next screen opens.
                 activity.viewModel.userPreference.onSignInSuccess()
                 // Opens the restore screen when the backup feature is on, otherwise the welcome
@@ -92,17 +92,17 @@ class AuthResultHandler(val activity: SignInActivity) : Function1<Resource<*>, U
                         ProgressActivity.hideProgress(activity)
                     }
                     inputErrorShown -> {
-                        (activity.binding as PhoneEntryBinding).phoneInputLayout.error = " "
+                        (activity.binding as PhoneEntryBinding).tilPhoneNumber.error = " "
                         (activity.binding as PhoneEntryBinding).phoneLabel.apply {
                             visibility = View.VISIBLE;
                             text = message
                         };
-                        (activity.binding as PhoneEntryBinding).codeInput.setText("")
+                        (activity.binding as PhoneEntryBinding).edtPhoneCode.setText("")
                         activity.resetSegment(activity)
                         activity.setSignInEnabled(false)
                     }
                     otpErrorShown -> {
-                        (activity.binding as PhoneEntryBinding).phoneLayout.apply { setErrorMessage(message) }
+                        (activity.binding as PhoneEntryBinding).edtPhoneNumberLayout.apply { setErrorMessage(message) }
                         activity.setSignInEnabled(false)
                         activity.onTouchOutside(activity)
                     }

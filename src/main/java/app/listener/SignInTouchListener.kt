@@ -17,27 +17,27 @@ class SignInTouchListener(val activity: Activity , val signInActivity: SignInAct
      */
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
         ViewHelper.hideKeyboard(activity)
-        val params = (signInActivity.binding as PhoneEntryBinding).formLayout.layoutParams as ViewGroup.MarginLayoutParams
+        val params = (signInActivity.binding as PhoneEntryBinding).lnBodyId.layoutParams as ViewGroup.MarginLayoutParams
         if (params.topMargin != signInActivity.viewModel.defaultTopMargin) {
             if (activity.currentFocus != null) {
                 // Animate the form back to its default position
-                ValueAnimator.ofInt((signInActivity.binding as PhoneEntryBinding).formLayout.layoutParams.let { (it as? ViewGroup.MarginLayoutParams)?.topMargin } ?: 0, signInActivity.viewModel.defaultTopMargin).apply {
+                ValueAnimator.ofInt((signInActivity.binding as PhoneEntryBinding).lnBodyId.layoutParams.let { (it as? ViewGroup.MarginLayoutParams)?.topMargin } ?: 0, signInActivity.viewModel.defaultTopMargin).apply {
                     // Moves from the current top margin to the default over 500 ms, one update per
                     // frame.
                     duration = 500
                     addUpdateListener(MarginUpdateListener(signInActivity))
                     start()
                 };
-                (signInActivity.binding as PhoneEntryBinding).phoneInput.clearFocus()
-                (signInActivity.binding as PhoneEntryBinding).phoneLayout.clearFocus()
-                (signInActivity.binding as PhoneEntryBinding).codeInput.clearFocus()
+                (signInActivity.binding as PhoneEntryBinding).edtPhoneNumber.clearFocus()
+                (signInActivity.binding as PhoneEntryBinding).edtPhoneNumberLayout.clearFocus()
+                (signInActivity.binding as PhoneEntryBinding).edtPhoneCode.clearFocus()
                 signInActivity.viewModel.retryCount = 0
-                val email = (signInActivity.binding as PhoneEntryBinding).phoneInput.text
+                val email = (signInActivity.binding as PhoneEntryBinding).edtPhoneNumber.text
                 if (!SignInViewModel.isValidEmail(email.toString())) {
                     // An empty field gets no error. Only non-empty text that fails the email
                     // pattern gets a blank error mark.
                     if (email != null && email.length > 0) {
-                        (signInActivity.binding as PhoneEntryBinding).phoneInputLayout.setError(" ");
+                        (signInActivity.binding as PhoneEntryBinding).tilPhoneNumber.setError(" ");
                     }
                 }
             }

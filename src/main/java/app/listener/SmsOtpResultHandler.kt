@@ -27,7 +27,7 @@ class SmsOtpResultHandler(
         when (it.status.ordinal) {
             // Success
             1 -> {
-                (activity.binding as PhoneEntryBinding).phoneLayout.clearErrorMessage()
+                (activity.binding as PhoneEntryBinding).edtPhoneNumberLayout.setNormalState()
                 val res = if (it.data == null) null else it.data as Containers<*>?
                 if (res?.data != null) {
                     // The cast throws if the payload is not a DataSmsOtp.
@@ -54,7 +54,7 @@ class SmsOtpResultHandler(
                     activity.viewModel.otpErrorShown = true
                     // With a null message, no error text is set, but sign-in is still disabled.
                     it.message?.let {
-                        o -> (activity.binding as PhoneEntryBinding).phoneLayout.apply { setErrorMessage(o)
+                        o -> (activity.binding as PhoneEntryBinding).edtPhoneNumberLayout.apply { setErrorMessage(o)
                     } }
                     activity.setSignInEnabled(false)
                     activity.onTouchOutside(activity)

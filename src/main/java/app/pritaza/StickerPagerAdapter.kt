@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.Sticker
 
-class StickerPagerAdapter(private val pages: ArrayList<List<Sticker>>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class StickerPagerAdapter(val pages: List<List<Sticker>>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Read at click time through the relay, so it may be set after pages are bound.
      */

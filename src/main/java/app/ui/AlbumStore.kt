@@ -3,10 +3,10 @@ package app.ui
 import app.chat.Album2
 
 internal data class AlbumStore(
-    val albumList: List<Album2> = ArrayList(),
     val areAllLoaded: Boolean = false,
     val indexAlbum: Int = 0,
     val countAll: Int = 0,
+    val albumList: List<Album2> = ArrayList(),
 ) {
     /**
      * Compares all four fields, albumList by its list contents. Any new field must be added here

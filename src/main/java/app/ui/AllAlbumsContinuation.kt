@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * Loads album buckets one page per call. The i and allAlbumLoaded refs are shared with the caller,
  * so progress carries over from one call to the next.
  */
-class AllAlbumsContinuation(
+internal class AllAlbumsContinuation(
     val context: Context,
     val allAlbumLoaded: Ref.BooleanRef,
     val i: Ref.IntRef,
@@ -85,8 +85,7 @@ class AllAlbumsContinuation(
 
         // A new album for gallery
         val recentAlbum = withContext(Dispatchers.IO) {
-            recentAlbumCoroutine(
-                context,
+            context.recentAlbum(
                 asc
             )
         }
@@ -100,9 +99,7 @@ class AllAlbumsContinuation(
 
         if (!isAsc) {
             val additionalAlbum = withContext(Dispatchers.IO) {
-                additionalAlbumCoroutine(
-                    context
-                )
+                context.videoAlbum()
             }
 
             // Only list the additional album when it is not empty

@@ -28,7 +28,7 @@ object NoteUploadFailStore {
      */
     val pendingUploads: ArrayList<StringListHolder>?
         get() {
-            val result = userPreference.preferences.getString("key_note_upload_fail", "")
+            val result = userPreference.preferences().getString("key_note_upload_fail", "")
             return if (!result.isNullOrEmpty()) {
                 val token = object : TypeToken<List<StringListHolder>>() {}.type
                 var list: List<StringListHolder>? = null
@@ -47,7 +47,7 @@ object NoteUploadFailStore {
      */
     fun savePendingUploads(pendingUploads: ArrayList<StringListHolder>?) {
         pendingUploads?.let { list ->
-            userPreference.preferences.edit()
+            userPreference.preferences().edit()
                 .putString("key_note_upload_fail", ImageUtils.getGson().toJson(list)).apply()
         }
     }
@@ -96,7 +96,7 @@ object NoteUploadFailStore {
             val file = File(
                 "${context.cacheDir.absolutePath}/${media.mediaRefKey}"
             )
-            MediaManager.deleteFileByName(context = context, file = file, fileName = media.fileName.orEmpty())
+            MediaManager.deleteFileByName(file, media.fileName.orEmpty())
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.callback.ImageUtils
 import app.event.EventBus
-import app.event.StickerDownloadPackageProgressEvent
+import app.event.StickerDownloadPackageProgress
 import app.storage.WorkerCache
 import download.DownloadStatus
 import gochat.thai.app.data.entity.realm.StickerPackage
@@ -45,7 +45,7 @@ object StickerFiles {
         val WORKER_STICKER_DOWNLOAD = "worker_sticker_download_package"
 
         val gson = ImageUtils.gson
-        val userId = UserInstance.PrefManagerHolder.instance.userId
+        val userId = UserInstance.PrefManagerHolder.instance.getUserId()
 
         //Create new worker
         val stickerWorkerId = packageId + userId
@@ -68,7 +68,7 @@ object StickerFiles {
         workManager.enqueueUniqueWork(WORKER_STICKER_DOWNLOAD, ExistingWorkPolicy.APPEND_OR_REPLACE, uploadWorkRequest)
 
         // Posted as soon as the work is queued, before any download starts.
-        EventBus.post(StickerDownloadPackageProgressEvent(packageId, DownloadStatus.DOWNLOAD, 2))
+        EventBus.post(StickerDownloadPackageProgress(packageId, state = DownloadStatus.DOWNLOAD, progress = 2))
     }
 
     fun getStickerDir(context: Context): File {

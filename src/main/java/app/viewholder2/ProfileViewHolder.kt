@@ -20,7 +20,7 @@ class ProfileViewHolder(val binding: MessageContentBinding) :
     }
 
     override fun getContentView(): View? {
-        return binding.contentLayout
+        return binding.lnContent
     }
 
     override fun getAvatarView(): ImageView {

@@ -11,7 +11,7 @@ import app.callback.ImageUtils
 class ProfileRegisterMenuHandler(val activity: ProfileRegisterActivity) : (BaseBottomSheetItemMenuDialog, Int) -> Unit {
     override fun invoke(dialog: BaseBottomSheetItemMenuDialog, menu: Int) {
         // f0 runs before the branch, including for unknown menu values.
-        dialog.f0()
+        dialog.dismiss()
         when (menu) {
             1 -> {
                 ImageUtils.requestCameraPermissionFor(activity, CameraPermissionCallback(activity))

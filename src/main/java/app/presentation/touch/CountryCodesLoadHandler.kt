@@ -2,7 +2,7 @@ package app.presentation.touch
 
 import app.network.interceptor.Resource
 import com.snocko.goochat.R
-import gochat.thai.app.data.entity.MobileCountryExpandable
+import app.chat.MobileCountrySection
 import gochat.thai.app.data.entity.realm.MobileCountry
 import gochat.thai.app.data.remote.model.DataMobileCountryCode
 import gochat.thai.app.presentation.country_code.CountryMobileCodeActivity
@@ -17,7 +17,7 @@ class CountryCodesLoadHandler(private val activity: CountryMobileCodeActivity) :
         when (resource.status.ordinal) {
 
             0, 1, 3 -> {
-                activity.finishLoading()
+                CountryMobileCodeActivity.finishLoading(activity)
                 val result = resource.data
                 // A missing payload only ends loading, so the previous adapter stays in place.
                 if (result == null){
@@ -63,16 +63,16 @@ class CountryCodesLoadHandler(private val activity: CountryMobileCodeActivity) :
                 }
 
                 val viewModel = activity.viewModel
-                val sections = ArrayList<MobileCountryExpandable>()
+                val sections = ArrayList<MobileCountrySection>()
                 // Popular countries are sorted into a copy. Their section goes first and is added
                 // only when it has entries.
                 val popular = ArrayList(result.popularItems.sortedWith(CountryNameSorter<MobileCountry>()))
                 val popularSection = if (popular.isNotEmpty()) {
-                    val title = viewModel.uiText.getText(
+                    val title = viewModel.uiText.getString(
                         R.string.tag_mobile_country_code_002,
                         R.string.def_mobile_country_code_002
                     )
-                    MobileCountryExpandable(true, popular, title)
+                    MobileCountrySection(true, popular, title)
                 } else {
                     null
                 }
@@ -81,11 +81,11 @@ class CountryCodesLoadHandler(private val activity: CountryMobileCodeActivity) :
                 }
 
                 // Group the remaining countries by the first letter of their name
-                val letterSections = ArrayList<MobileCountryExpandable>()
+                val letterSections = ArrayList<MobileCountrySection>()
                 // Sorted in place, so result.items or result.default itself is reordered. The
                 // grouping below relies on this order; unsorted input would split one letter into
                 // several sections.
-                val countries = if (result.items.size == 0) result.default else result.items
+                val countries = (if (result.items.size == 0) result.default else result.items).toMutableList()
                 if (countries.isNotEmpty()) {
                     if (countries.size > 1) {
                         countries.sortWith(CountryNameComparator<MobileCountry>())
@@ -93,7 +93,7 @@ class CountryCodesLoadHandler(private val activity: CountryMobileCodeActivity) :
                     // Letters are compared lowercased and titles uppercased. For example, "Chad",
                     // "chile", "Denmark" give section "C" [Chad, chile] and section "D" [Denmark].
                     var letter: Char? = countries[0].countryName?.get(0)?.lowercaseChar()
-                    var section = MobileCountryExpandable(true, ArrayList<MobileCountry>(), letter?.uppercaseChar().toString())
+                    var section = MobileCountrySection(true, ArrayList<MobileCountry>(), letter?.uppercaseChar().toString())
                     letterSections.add(section)
                     for (country in countries) {
                         val name = country.countryName
@@ -103,7 +103,7 @@ class CountryCodesLoadHandler(private val activity: CountryMobileCodeActivity) :
                                 continue
                             }
                             letter = country.countryName?.get(0)?.lowercaseChar()
-                            section = MobileCountryExpandable(true, arrayListOf(country), letter?.uppercaseChar().toString())
+                            section = MobileCountrySection(true, arrayListOf(country), letter?.uppercaseChar().toString())
                             letterSections.add(section)
                             continue
                         }
@@ -130,7 +130,7 @@ class CountryCodesLoadHandler(private val activity: CountryMobileCodeActivity) :
             4 -> {}
             else -> {
                 // Any other status ends loading and leaves the list untouched.
-                activity.finishLoading()
+                CountryMobileCodeActivity.finishLoading(activity)
                 return
             }
         }

@@ -1,7 +1,7 @@
 package app.presentation.touch
 
 import android.view.View
-import gochat.thai.app.data.entity.MobileCountryExpandable
+import app.chat.MobileCountrySection
 import gochat.thai.app.data.entity.realm.MobileCountry
 
 /**
@@ -17,7 +17,7 @@ class CountryItemClickListener(
     override fun onClick(view: View?) {
         val listener = adapter.onItemClickListener
         if (listener != null) {
-            val group1 = group as MobileCountryExpandable
+            val group1 = group as MobileCountrySection
 
             val element = group1.t[position]
             listener.invoke(element as MobileCountry)

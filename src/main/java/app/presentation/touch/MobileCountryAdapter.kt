@@ -11,15 +11,15 @@ import app.callback.ImageUtils
 import app.databinding.DividerTextBinding
 import app.databinding.StatusBarBinding
 import com.snocko.goochat.R
-import gochat.thai.app.data.entity.MobileCountryExpandable
+import app.chat.MobileCountrySection
 import gochat.thai.app.data.entity.realm.MobileCountry
 import gochat.thai.app.presentation.country_code.CountryMobileCodeActivity
 
 /**
- * Each group is a MobileCountryExpandable whose t list holds the countries shown under its header.
+ * Each group is a MobileCountrySection whose t list holds the countries shown under its header.
  */
 class MobileCountryAdapter(activity: CountryMobileCodeActivity,
-                           private val groups: ArrayList<MobileCountryExpandable>
+                           private val groups: ArrayList<MobileCountrySection>
 ) : dk.b_2<gk.b_2, gk.a_2>(groups) {
 
 
@@ -28,7 +28,7 @@ class MobileCountryAdapter(activity: CountryMobileCodeActivity,
     /**
      * Filled in init with the groups passed at construction, held in a separate list.
      */
-    private val allGroups = ArrayList<MobileCountryExpandable>()
+    private val allGroups = ArrayList<MobileCountrySection>()
     var onItemClickListener: ((MobileCountry) -> Unit)? = null
 
     /**
@@ -39,7 +39,7 @@ class MobileCountryAdapter(activity: CountryMobileCodeActivity,
         val sectionHolder = holder as SectionViewHolder
         // Counted against the groups passed to the constructor.
         val isLastSection = position >= groups.size - 1
-        val section = group as MobileCountryExpandable
+        val section = group as MobileCountrySection
         val isFirstSection = position == 0
         val isRemoved = C(position)
 
@@ -71,7 +71,7 @@ class MobileCountryAdapter(activity: CountryMobileCodeActivity,
 
     override fun E(holder: gk.a_2?, group: fk.a_2?, position: Int) {
         val countryHolder = holder as CountryViewHolder
-        val section = group as MobileCountryExpandable
+        val section = group as MobileCountrySection
         val countries = section.t
         val country = countries[position] as MobileCountry
         val isFirst = position == 0

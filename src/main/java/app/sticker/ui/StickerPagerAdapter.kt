@@ -10,7 +10,7 @@ import gochat.thai.app.data.entity.realm.StickerPackage
 import gochat.thai.app.presentation.customview.sticker.StickerFragment
 
 class StickerPagerAdapter(
-    val packages: List<StickerPackage>,
+    val packages: MutableList<StickerPackage>,
     fm: FragmentManager,
     lifecycle: Lifecycle
 ) : FragmentStateAdapter(fm, lifecycle) {

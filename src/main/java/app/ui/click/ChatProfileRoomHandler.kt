@@ -41,7 +41,7 @@ import unnamed.GeneralDialog
                     // Update UI based on new Room state
                     val room = activity.viewModel.value.room
                     // A null room or any other session type leaves the views untouched.
-                    when (room?.getSessionType()) {
+                    when (room?.sessionType) {
                         SessionType.CHAT -> {
                             activity.bindUserProfile()
                             activity.updateActionButtons()

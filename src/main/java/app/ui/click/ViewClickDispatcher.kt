@@ -39,7 +39,7 @@ class ViewClickDispatcher(
             }
             ACTION_DISMISS_DIALOG -> {
                 val dialog = target as DialogFullMediaPager
-                dialog.f0()
+                dialog.dismiss()
             }
             else -> {
                 // Any action other than 0, 1 or 2 lands here, so target must be a

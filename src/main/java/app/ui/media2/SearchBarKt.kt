@@ -41,7 +41,7 @@ fun SearchBar(
             .fillMaxWidth()
             .background(ColorPalette.onPrimary, RectangleShape)
             .padding(padding),
-        contentAlignment = Alignment.c
+        contentAlignment = Alignment.Center
     ) {
         Card(
             modifier = Modifier
@@ -58,7 +58,7 @@ fun SearchBar(
                 trailingIcon = { ClearIconContent(text, onSearch) },
                 placeholder = placeholder,
                 onValueChange = remember(onTextChange) { { onTextChange(it) } },
-                fontSize = MaterialTheme.typography.k.fontSize,
+                fontSize = MaterialTheme.typography.bodyMedium.fontSize,
             )
         }
     }

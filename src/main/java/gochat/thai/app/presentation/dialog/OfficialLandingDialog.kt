@@ -7,7 +7,7 @@ import app.databinding.BaseBinding3
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.chat.profile.oa.OfficialProfileActivity
 import gochat.thai.app.presentation.dialog.base.BaseDialogFragment
-import h3.t_2
+import org.koin.java.KoinJavaComponent
 import app.storage.UiText2
 import model.AddType
 import official.OfficialRepository
@@ -55,7 +55,7 @@ class OfficialLandingDialog : BaseDialogFragment<BaseBinding3>() {
     var onAdded: ((Unit) -> Unit)? = null
     var onFailed: ((Unit) -> Unit)? = null
 
-    private val viewModel: OfficialRepository by t_2.g(OfficialRepository::class.java)
+    private val viewModel: OfficialRepository by KoinJavaComponent.inject<OfficialRepository>(OfficialRepository::class.java)
 
     override fun onArguments(data: Bundle) {
         userId = data.getString("key_user_id")
@@ -92,23 +92,23 @@ class OfficialLandingDialog : BaseDialogFragment<BaseBinding3>() {
                             if (data != null) {
                                 dismiss()
 
-                                OfficialProfileActivity.Launcher.start(W(), data, addType)
+                                OfficialProfileActivity.Launcher.start(requireActivity(), data, addType)
                             }
                         }
                     } else if (ordinal == 2 || ordinal == 5) {
                         // The alert goes into this dialog's child fragment manager, so it is tied
                         // to this dialog's lifetime.
                         val message = DialogAlertMessage.newInstance(
-                            textLeft = UiText2.instance.getString(
+                            message = UiText2.instance.getString(
                                 R.string.tag_general_dialog_034,
                                 R.string.def_general_dialog_034
                             ),
-                            textRight = UiText2.instance.getString(
+                            okButtonText = UiText2.instance.getString(
                                 R.string.tag_general_dialog_002,
                                 R.string.def_general_dialog_002
                             )
                         )
-                        message.onClickBtnLeft = OfficialLandingDismissAction(this)
+                        message.onLeftClick = OfficialLandingDismissAction(this)
                         message.showAlert(childFragmentManager)
                         // Back and outside taps cannot close the alert, so its left button is the
                         // only way out.

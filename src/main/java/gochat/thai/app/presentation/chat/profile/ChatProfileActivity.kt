@@ -117,7 +117,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
      * setHideEndMenu is only called for non-official rooms; the official branch leaves the end
      * menu as it was.
      */
-    private fun updateOfficialVisibility() {
+    fun updateOfficialVisibility() {
         val room = viewModel.value.room ?: return
         binding.apply {
             if (room.isOfficial) {

@@ -6,7 +6,7 @@ class FullMediaPagerCallback(private val pager: DialogFullMediaPager) : (DialogF
     override fun invoke(it: DialogFragment) {
         // Acts only once the room has no messages; otherwise nothing happens.
         if (pager.viewModel.isEmptyMessagesInRoom) {
-            pager.f0()
+            pager.dismiss()
         }
     }
 }

@@ -123,7 +123,7 @@ class DialogSelectAlbum : BaseDialogFragment<ToolbarListBinding4>() {
             }
         }
 
-        EventBus.observe(EmptyEvent::class.java).subscribe { f0() }
+        EventBus.observe(EmptyEvent::class.java).subscribe { dismiss() }
     }
 
     override fun bindListeners() {

@@ -127,9 +127,9 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
         resourceLiveData(databaseQuery = GetRoomsLiveData(viewModel.roomRepository))
             .observe(this) { updateRooms(it) }
         viewModel.roomAdapter = ShareContactAdapter(requireContext())
-        binding?.r?.itemAnimator = null
-        binding?.r?.layoutManager = GridLayoutManager(requireContext(), spanCount)
-        binding?.r?.adapter = viewModel.roomAdapter
+        binding?.listView?.itemAnimator = null
+        binding?.listView?.layoutManager = GridLayoutManager(requireContext(), spanCount)
+        binding?.listView?.adapter = viewModel.roomAdapter
         viewModel.sharedMessages.observe(this, ::onMessagesShared)
         viewModel.progress.observe(this, ::openDialogDownloadShare)
         viewModel.roomAdapter?.onSelectionChanged = { updateTitle() }
@@ -213,34 +213,34 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
                 }
             }
         if(isSingleWithMediaOrMultipleThatContainsContact){
-            binding?.q?.visibility = View.VISIBLE
+            binding?.emptyPanel?.visibility = View.VISIBLE
         }else{
-            binding?.q?.visibility = if (isSingleNoMediaOrMultipleThatContainsContact) View.VISIBLE else View.GONE
+            binding?.emptyPanel?.visibility = if (isSingleNoMediaOrMultipleThatContainsContact) View.VISIBLE else View.GONE
         }
 
             // With several messages, the result above is replaced by the share and forward
             // outcome.
             if(viewModel.messages.size>1){
                 if(!isShared && !isForward && !isSingleNoMediaOrMultipleThatContainsContact){
-                    binding?.q?.visibility = View.GONE
+                    binding?.emptyPanel?.visibility = View.GONE
                 }else{
-                    binding?.q?.visibility = View.VISIBLE
+                    binding?.emptyPanel?.visibility = View.VISIBLE
                 }
             }
 
 
             setPrimaryButtonVisible(isShared)
             setSecondaryButtonVisible(isForward)
-            binding?.o?.visibility =  if( isSingleNoMediaOrMultipleThatContainsContact){
+            binding?.frameThree?.visibility =  if( isSingleNoMediaOrMultipleThatContainsContact){
                 View.VISIBLE
             }else{
                 View.GONE
             }
             // The row stays visible only while the secondary action is shown
-           val linearLayoutSize = binding?.n?.visibility == View.VISIBLE
+           val linearLayoutSize = binding?.frameTwo?.visibility == View.VISIBLE
             // This overrides every earlier assignment to q in this branch, and it depends only on
             // n. It must stay after setSecondaryButtonVisible, which is what sets n.
-            binding?.q?.visibility =  if(linearLayoutSize){
+            binding?.emptyPanel?.visibility =  if(linearLayoutSize){
                 View.VISIBLE
             }else{
                 View.GONE
@@ -248,35 +248,35 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
         }else{
             setPrimaryButtonVisible(false)
             setSecondaryButtonVisible(false)
-            binding?.o?.visibility = View.VISIBLE
+            binding?.frameThree?.visibility = View.VISIBLE
         }
         updateTitle()
 
         // Set translated strings
-        binding?.w?.text = translator.translate(
+        binding?.titleFive?.text = translator.getString(
             R.string.tag_share_in_out_001,
             R.string.def_share_in_out_001,
 
         )
-        binding?.s?.text = translator.translate(
+        binding?.titleOne?.text = translator.getString(
             R.string.tag_share_in_out_004,
             R.string.def_share_in_out_004,
 
         )
 
-        binding?.t?.text = translator.translate(
+        binding?.titleTwo?.text = translator.getString(
             R.string.tag_share_in_out_014,
             R.string.def_share_in_out_014,
 
         )
 
-        binding?.u?.text = translator.translate(
+        binding?.titleThree?.text = translator.getString(
             R.string.tag_share_in_out_013,
             R.string.def_share_in_out_013,
 
         )
 
-        binding?.v?.text = translator.translate(
+        binding?.titleFour?.text = translator.getString(
             R.string.tag_share_in_out_003,
             R.string.def_share_in_out_003,
 
@@ -286,8 +286,8 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
 
 
     override fun bindListeners() {
-        binding?.p?.setOnClickListener(MenuClickListener(2, this))
-        binding?.s?.setOnSingleClickListener {
+        binding?.iconImage?.setOnClickListener(MenuClickListener(2, this))
+        binding?.titleOne?.setOnSingleClickListener {
             // This marks the in-app send path; onExternalShareResult sets it back to true.
             viewModel.isForwardable = false
                 if (viewModel.hasSharedContent) {
@@ -332,9 +332,9 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
                 }
             }
         }
-        binding?.n?.setOnClickListener(DialogClickListener(1, this))
-        binding?.m?.setOnClickListener(NavigationClickListener(1, this))
-        binding?.o?.setOnClickListener {
+        binding?.frameTwo?.setOnClickListener(DialogClickListener(1, this))
+        binding?.frameOne?.setOnClickListener(NavigationClickListener(1, this))
+        binding?.frameThree?.setOnClickListener {
             dismiss()
         }
     }
@@ -343,18 +343,18 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
     fun updateTitle() {
         val selectedCount = viewModel.roomAdapter?.getSelectedItems()?.size
         if(selectedCount == 0){
-            binding?.w?.text = translator.translate(
+            binding?.titleFive?.text = translator.getString(
                 R.string.tag_share_in_out_001,
                 R.string.def_share_in_out_001)
         }else{
-            val titleShareWithCount = translator.translate(
+            val titleShareWithCount = translator.getString(
                 R.string.tag_share_in_out_002,
                 R.string.def_share_in_out_002
             )
             // The {count} placeholder is replaced with the number of selected rooms, for example
             // 3.
             val title = titleShareWithCount.replace("{count}", selectedCount.toString())
-            binding?.w?.text = title
+            binding?.titleFive?.text = title
         }
 
     }
@@ -400,7 +400,7 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
                     )
 
                     showMessageAlert(
-                        UiText2.instance.translate(
+                        UiText2.instance.getString(
                             R.string.tag_general_dialog_034,
                             R.string.def_general_dialog_034
                         )
@@ -486,7 +486,7 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
                             uploadDialog?.show(childFragmentManager, "tag_upload_media")
                         } else {
                             showMessageAlert(
-                                UiText2.instance.translate(
+                                UiText2.instance.getString(
                                     R.string.tag_share_in_out_005,
                                     R.string.def_share_in_out_005
                                 )
@@ -589,18 +589,18 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
         // whatever the message checks decided.
         val show = viewModel.isEnabled && !viewModel.isUploading && isForwardable
 
-        binding?.m?.visibility = if (show) View.VISIBLE else View.GONE
+        binding?.frameOne?.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     private fun setSecondaryButtonVisible(isForwardable: Boolean) {
         val show = viewModel.isEnabled && !viewModel.isUploading && isForwardable
-        binding?.n?.visibility = if (show) View.VISIBLE else View.GONE
+        binding?.frameTwo?.visibility = if (show) View.VISIBLE else View.GONE
     }
 
 private fun showErrorAlert(message: String){
         DialogAlertMessage.DialogAlertMessageFactory.createFull(
             title = message,
-            rightText = UiText2.instance.translate(
+            rightText = UiText2.instance.getString(
                 R.string.tag_general_dialog_002,
                 R.string.def_general_dialog_002
             )
@@ -619,7 +619,7 @@ private fun showErrorAlert(message: String){
     fun showMessageAlert(message: String){
         DialogAlertMessage.DialogAlertMessageFactory.createFull(
             title = message,
-            leftText = UiText2.instance.translate(
+            leftText = UiText2.instance.getString(
                 R.string.tag_general_dialog_002,
                 R.string.def_general_dialog_002
             )

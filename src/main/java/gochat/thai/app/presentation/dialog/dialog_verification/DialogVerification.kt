@@ -3,7 +3,7 @@ package gochat.thai.app.presentation.dialog.dialog_verification
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.ViewGroup
-import cleanup.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import clicks.VerificationClickListener
 import com.snocko.goochat.R
 import app.contacts2.ContactActionClickListener
@@ -16,7 +16,7 @@ import app.storage.UiText
 import app.storage.UiTextStore
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.Entities
+import app.callback.ImageUtils
 import app.oa.webhook.OaPolicyAdapter
 import app.oa.webhook.OaWebhookViewModel
 import app.oa.webhook.VerificationResultHandler
@@ -65,14 +65,14 @@ class DialogVerification : BaseDialogFragment<ChatWebBinding>() {
         // never leaves webhookData null, and parse errors are swallowed.
         viewModel.webhookData = try {
             val rawJson = arguments.getString("webhook_data_key")
-            if (rawJson.isNullOrEmpty()) null else Entities.getGson().fromJson(rawJson, OaWebhookData::class.java)
+            if (rawJson.isNullOrEmpty()) null else ImageUtils.getGson().fromJson(rawJson, OaWebhookData::class.java)
         } catch (e: Exception) {
             null
         } ?: OaWebhookData()
 
         viewModel.user = try {
             val rawJson = arguments.getString("room_data_key")
-            if (rawJson.isNullOrEmpty()) null else Entities.getGson().fromJson(rawJson, User::class.java)
+            if (rawJson.isNullOrEmpty()) null else ImageUtils.getGson().fromJson(rawJson, User::class.java)
         } catch (e: Exception) {
             null
         } ?: User()
@@ -98,10 +98,10 @@ class DialogVerification : BaseDialogFragment<ChatWebBinding>() {
         // applyPreferenceToAll
         val rootView = binding.root
         if (rootView is ViewGroup) {
-            Entities.applyPreferenceToAll(rootView)
+            ImageUtils.applyPreferenceToAll(rootView)
         }
 
-        Entities.loadImageWithPlaceholder(binding.ivAvatar, viewModel.user?.avatars?.source?:"")
+        ImageUtils.loadImageWithPlaceholder(binding.ivAvatar, viewModel.user?.avatars?.source?:"")
         binding.subtitleView.text = viewModel.user?.userDisplayName
 
         val rawString = UiText.getInstance().getString(R.string.tag_dialog_verification_011, R.string.def_dialog_verification_011)

@@ -89,7 +89,7 @@ class PritaZaLayout(
         if (text.length > 0) {
             if(!viewModel.hasRoom){
                 viewModel.viewModelScope.launch {
-                    PritaZaFetch(viewModel, text).runFetch()
+                    PritaZaFetch(viewModel, text).fetch()
                 }
             }
         }
@@ -103,7 +103,7 @@ class PritaZaLayout(
         // list loads.
         viewModel.hasRoom = isSearching
         if (isSearching) {
-            binding.lnSuggestSticker.visibility = View.GONE
+            binding.headerLayout.visibility = View.GONE
         }
     }
 
@@ -115,7 +115,7 @@ class PritaZaLayout(
         val room = viewModel.currentRoom
         // In any other case the visibility is left unchanged.
         if (room != null && !room.isOfficial && !viewModel.hasRoom) {
-            binding.lnSuggestSticker.visibility = if (visible) View.VISIBLE else View.GONE
+            binding.headerLayout.visibility = if (visible) View.VISIBLE else View.GONE
         }
     }
 
@@ -166,7 +166,7 @@ class PritaZaLayout(
             dots.clear()
             for (i in 0 until count) {
                 val dot = View(dotIndicator.context)
-                val size = dotIndicator.dotSize
+                val size = dotIndicator.selectedSize
                 val params = LinearLayout.LayoutParams(size, size)
                 val margin = dotIndicator.dotMargin
                 params.setMargins(margin, 0, margin, 0)

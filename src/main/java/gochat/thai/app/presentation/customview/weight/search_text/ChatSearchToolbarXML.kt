@@ -12,13 +12,13 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import app.chat.search.ChatSearchEvent
 import app.chat.search.ChatSearchMessageState
-import chatsearch.SearchField
+import app.chat.search.SearchField
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import weightview.BaseWeightComposeView
+import composeview.BaseWeightComposeView
 
 class ChatSearchToolbarXML(context: Context, attrs: AttributeSet?) :
     BaseWeightComposeView<ChatSearchMessageState, ChatSearchEvent>(context, attrs) {
@@ -71,12 +71,12 @@ class ChatSearchToolbarXML(context: Context, attrs: AttributeSet?) :
 
         SearchField(
             searchText = searchText.value,
-            focusRequester = focusRequester,
-            onCancel = {
+            state = focusRequester,
+            onBack = {
                 searchText.value = ""
                 onCancel?.invoke()
             },
-            onTextChange = { query ->
+            onSearchTextChange = { query ->
                 searchText.value = query
 
                 // Debounce the onTextChange callback
@@ -88,7 +88,7 @@ class ChatSearchToolbarXML(context: Context, attrs: AttributeSet?) :
                     onTextChange?.invoke(query.trim())
                 }
             },
-            onTextClear = {
+            onSearch = {
                 searchText.value = ""
                 onClearSearch?.invoke()
             },
@@ -108,7 +108,7 @@ class ChatSearchToolbarXML(context: Context, attrs: AttributeSet?) :
     }
 
     fun setState(state: ChatSearchMessageState) {
-        setState {
+        super.setState {
             state
         }
     }
