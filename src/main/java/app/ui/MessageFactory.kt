@@ -10,7 +10,7 @@ import di.Injector
 import enums.ContentType
 import download.DownloadStatus
 import app.model.MediaType
-import app.enums.MediaTypeItem
+import app.model.MediaKind
 import app.model.MentionType
 import enums.MessageStatus
 import enums.ShareType
@@ -159,9 +159,9 @@ object MessageFactory {
             mediaList.addAll(resultMedias)
             messageContent.media = mediaList
         } else if (medias != null) {
-            val isVideo = medias.any { it.mimeType == MediaTypeItem.VIDEO }
-            val isImage = medias.any { it.mimeType == MediaTypeItem.IMAGE }
-            val isFile = medias.any { it.mimeType == MediaTypeItem.FILE }
+            val isVideo = medias.any { it.mimeType == MediaKind.VIDEO }
+            val isImage = medias.any { it.mimeType == MediaKind.IMAGE }
+            val isFile = medias.any { it.mimeType == MediaKind.FILE }
             messageContent.contentType =
                 if (isFile) ContentType.FILE else if (isVideo && isImage) ContentType.MEDIA else if (isVideo) ContentType.VIDEO else ContentType.IMAGE
 
@@ -217,7 +217,7 @@ object MessageFactory {
             messageContent.contentType = ContentType.STICKER
             // A fresh Sticker2 is built, and only package, id and path are copied from the
             // caller's sticker.
-            val itemSticker = Sticker2(0)
+            val itemSticker = Sticker2()
             itemSticker.packageId = sticker.packageId
             itemSticker.stickerId = sticker.stickerId
             itemSticker.pathFile = sticker.pathFile
@@ -243,7 +243,7 @@ object MessageFactory {
     ): RealmList<ResultMedia> {
         val result = RealmList<ResultMedia>()
         for (media in medias) {
-            val isVideo = media.mimeType == MediaTypeItem.VIDEO
+            val isVideo = media.mimeType == MediaKind.VIDEO
             var width = media.width
             var height = media.height
             // meta stays null for images. For videos it holds the caller's metadata, or metadata

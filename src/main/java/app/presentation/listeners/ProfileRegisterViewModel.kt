@@ -18,7 +18,7 @@ import gochat.thai.app.presentation.account.profile.ProfileRegisterActivity
 import gochat.thai.app.utils.MediaManager
 import app.callback.ImageUtils
 import io.reactivex.disposables.Disposable
-import livedata.liveData
+import app.data.repository.liveData
 import app.user.CheckGochatIdBlock
 import app.user.CheckGochatIdContinuation
 import app.user.UpdateGochatIdContinuation

@@ -1,7 +1,7 @@
 package app.presentation.mobile
 
 import app.databinding.FragmentMobileNumberSettingBinding
-import app.dialog.showAlertMessage
+import app.auth.showAlertMessage
 import app.network.interceptor.Resource
 import app.network.interceptor.Status
 import app.storage.UiText2

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import enums.MessageStatus
 import com.snocko.goochat.R
-import config.MAX_CONCURRENT_DOWNLOADS
+import app.ui.MAX_CONCURRENT_DOWNLOADS
 import app.databinding.MediaUploadBinding
 import app.event.EventBus
 import app.event.MediaUpdateEvent
