@@ -1,6 +1,12 @@
 package app.callback
 
 import android.content.Context
+import com.tonyodev.fetch2.Download
+import com.tonyodev.fetch2.Error
+import com.tonyodev.fetch2.Fetch
+import com.tonyodev.fetch2.FetchListener
+import com.tonyodev.fetch2.Request
+import com.tonyodev.fetch2core.DownloadBlock
 import gochat.thai.app.data.entity.realm.ResultMedia
 
 /**
@@ -10,64 +16,65 @@ import gochat.thai.app.data.entity.realm.ResultMedia
  * [scanMediaFile] and the listener removes itself.
  */
 class DownloadListener(
-    private val downloadRequest: hk.n_2,
+    private val downloadRequest: Request,
     private val onQueuedCallback: ((Int, String) -> Unit)?,
     private val filePath: String,
     private val context: Context,
     private val onCompletedCallback: () -> Unit,
-    private val fetch: hk.d_2,
+    private val fetch: Fetch,
     private val media: ResultMedia,
     private val onProgressCallback: ((Int) -> Unit)?,
     private val onErrorCallback: ((Int) -> Unit)?
-) : hk.i_2 {
-    override fun onQueued(download: hk.a_2, activeDownloadsP: Boolean) {
+) : FetchListener {
+    override fun onQueued(download: Download, activeDownloadsP: Boolean) {
         // Reacts only when download.e() equals downloadRequest.C; events for other downloads are
         // ignored here.
-        if (downloadRequest.C == download.e()) {
-            onQueuedCallback?.invoke(download.e(), filePath)
+        if (downloadRequest.id == download.id) {
+            onQueuedCallback?.invoke(download.id, filePath)
         }
     }
     /**
      * Events with no callback are left as no-ops.
      */
-    override fun onAdded(download: hk.a_2) {}
-    override fun onDeleted(download: hk.a_2) {}
-    override fun onWaitingNetwork(download: hk.a_2) {}
+    override fun onAdded(download: Download) {}
+    override fun onDeleted(download: Download) {}
+    override fun onWaitingNetwork(download: Download) {}
     override fun onStarted(
-        download: hk.a_2,
-        downloadBlocks: List<qk.c_2>,
+        download: Download,
+        downloadBlocks: List<DownloadBlock>,
         totalBlocks: Int
     ) {
     }
 
-    override fun onProgress(download: hk.a_2, etaInMilliSeconds: Long, downloadedBytesPerSecond: Long) {
+    override fun onProgress(download: Download, etaInMilliSeconds: Long, downloadedBytesPerSecond: Long) {
         // Same match as onQueued; progress of any other download is not forwarded.
-        if (downloadRequest.C == download.e()) {
+        if (downloadRequest.id == download.id) {
             media.percentDownload
-            onProgressCallback?.invoke(download.H())
+            onProgressCallback?.invoke(download.progress)
         }
     }
 
-    override fun onRemoved(download: hk.a_2) {}
-    override fun onPaused(download: hk.a_2) {}
-    override fun onCancelled(download: hk.a_2) {}
+    override fun onRemoved(download: Download) {}
+    override fun onPaused(download: Download) {}
+    override fun onCancelled(download: Download) {}
+    override fun onResumed(download: Download) {}
     override fun onDownloadBlockUpdated(
-        download: hk.a_2,
-        downloadBlock: qk.c_2,
+        download: Download,
+        downloadBlock: DownloadBlock,
         totalBlocks: Int
     ) {
     }
 
-    override fun onError(download: hk.a_2, error: hk.c_2, throwable: Throwable?) {
+    override fun onError(download: Download, error: Error, throwable: Throwable?) {
         // Not matched against downloadRequest.C, so an error from any download this listener
         // receives is forwarded.
-        onErrorCallback?.invoke(error.s)
+        onErrorCallback?.invoke(error.value)
     }
 
-    override fun onCompleted(download: hk.a_2) {
+    override fun onCompleted(download: Download) {
         // Also unmatched; the scan is started before fetch.i(this) is called with this listener.
-        scanMediaFile(context, filePath, onCompletedCallback)
-        fetch.i(this)
+        ImageUtils.scanMediaFile(context, filePath, onCompletedCallback)
+        fetch.removeListener(this)
     }
 
 }

@@ -181,7 +181,7 @@ class ShareHandler(
             val listUri = media.map { item ->
                 item.uri.toString()
             }
-            if (AppSettingsCache.PreferenceAccess.getInstance().getStorage().getSharedPreferences()
+            if (AppSettingsCache.instance.getPrefs().preferences
                     .getBoolean("key_is_log_in", false)
             ) {
                 callback.onShareUriReceived(listUri as ArrayList<String>)
@@ -210,13 +210,13 @@ class ShareHandler(
                         Intent.EXTRA_TEXT
                     ).toString()
                         .also {
-                            listMessageContent.add(MessageContent(text = it))
+                            listMessageContent.add(MessageContent(content = it))
                         }
                 } else ""
 
             if (isShortcute) {
                 callback.onShareTextReceived(sharedText)
-            } else if (AppSettingsCache.PreferenceAccess.getInstance().getStorage().getSharedPreferences()
+            } else if (AppSettingsCache.instance.getPrefs().preferences
                     .getBoolean("key_is_log_in", false)
             ) {
                 callback.onShareMessageContentReceived(listMessageContent)
@@ -244,8 +244,8 @@ class ShareHandler(
     fun shareSingleFile(isShortcute: Boolean, uri: Uri) {
         val (mediaName, mediaSize) = MediaManager.getFileNameAndSize(context, uri)
         val fileMessageTypeText =
-            UiText2.get()
-                .getTextFileMessageType004(R.string.tag_file_message_type_004, R.string.def_file_message_type_004)
+            UiText2.instance
+                .getString(R.string.tag_file_message_type_004, R.string.def_file_message_type_004)
         // Empty when the name has no dot. A null file config skips the extension check.
         val fileExtension = mediaName.substringAfterLast('.', "")
         val fileItem = Media().apply {
@@ -254,7 +254,7 @@ class ShareHandler(
             fileSize = mediaSize
         }
         val fileMessageConfig =
-            AppSettingsCache.PreferenceAccess.getInstance().getFileMessageConfig()
+            AppSettingsCache.instance.getFileMessageConfig()
         if (fileItem.isFileSizeValid()) {
             callback.onShareMediaOverSize(true, MediaKind.FILE)
         } else if (fileMessageConfig != null && !fileMessageConfig.isFileAllowToSend(fileExtension)

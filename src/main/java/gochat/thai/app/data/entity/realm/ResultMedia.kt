@@ -121,6 +121,10 @@ open class ResultMedia(
     @Ignore
     var percentUpload: Int = 0
 
+    /** Download progress in percent, while the file is being fetched. */
+    @Ignore
+    var percentDownload: Int = 0
+
     @Ignore
     var isSelected: Boolean = false
 
