@@ -1,5 +1,6 @@
 package app.ui
 
+import app.listeners.MemberNameComparator
 import model.GroupPermission
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.Room

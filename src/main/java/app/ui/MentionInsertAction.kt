@@ -41,7 +41,7 @@ class MentionInsertAction(
                     if (editText.text != null) helper.moveCursorAfter(start, allLabel)
                     mentionTag.mentionOffset = start
                     mentionTag.mentionId = ""
-                    mentionTag.mentionAll = true
+                    mentionTag.isMentionAll = true
                     mentionTag.mentionLength = allLabel.length
                     mentionTag.mentionText = allLabel
                     mentionTag.mentionType = MentionType.ALL
@@ -56,7 +56,7 @@ class MentionInsertAction(
                         editText.text?.delete(start, end)
                         editText.text?.insert(start, "$allLabel ")
                         mentionTag.mentionOffset = tokenIndex
-                        mentionTag.mentionAll = false
+                        mentionTag.isMentionAll = false
                         mentionTag.mentionId = member.id
                         mentionTag.mentionText = allLabel
                         mentionTag.mentionLength = allLabel.length
@@ -77,7 +77,7 @@ class MentionInsertAction(
                         editText.text?.replace(tokenIndex, end, "$name ", 0, "$name ".length)
                         if (editText.text != null) helper.moveCursorAfter(tokenIndex, name)
                         mentionTag.mentionOffset = start
-                        mentionTag.mentionAll = false
+                        mentionTag.isMentionAll = false
                         mentionTag.mentionId = member.id
                         mentionTag.mentionText = name
                         mentionTag.mentionLength = name.length
@@ -90,7 +90,7 @@ class MentionInsertAction(
                         val name = "@${member.userDisplayName}"
                         editText.text?.replace(tokenIndex, end, "$name ", 0, "$name ".length)
                         mentionTag.mentionOffset = tokenIndex
-                        mentionTag.mentionAll = false
+                        mentionTag.isMentionAll = false
                         mentionTag.mentionId = member.id
                         mentionTag.mentionText = name
                         mentionTag.mentionLength = name.length

@@ -23,7 +23,7 @@ class ProgressDownloadConsumer<T>(private val media: ProgressDownloadMedia) : Co
       media.run {
         // Ignores events for other media; a null media is compared as "".
         if (glideProgressDownload.id == this.media?.mediaRefKey ?: "") {
-          this.totalBytes = glideProgressDownload.contentLength
+          this.totalBytes = glideProgressDownload.contentLength.toFloat()
           if (glideProgressDownload.done) {
             isDownloading = false
             resetProgress()
@@ -50,7 +50,7 @@ class ProgressDownloadConsumer<T>(private val media: ProgressDownloadMedia) : Co
             if (!isConnected || !canRetry) {
               startDownload()
             } else {
-              postUpdateProgress(glideProgressDownload.bytesRead)
+              setUpdateProgress(glideProgressDownload.bytesRead)
             }
           }
         }

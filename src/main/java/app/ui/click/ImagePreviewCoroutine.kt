@@ -8,11 +8,11 @@ class ImagePreviewCoroutine(private val message: MessageUiEvent, private val vie
     override suspend fun invoke(scope: CoroutineScope) {
         // Only events for the current room's session count. Of those, event type ordinals 2 and 4
         // reach viewEventSubject.
-        if (message.sessionId == viewModel.room?.getSessionId()) {
+        if (message.sessionId == viewModel.room?.sessionId) {
             // Dispatch on the position of the event type constant.
             val ordinal = message.messageEventType.ordinal
             if (ordinal == 2 || ordinal == 4) {
-                viewModel.viewEventSubject.b(Unit)
+                viewModel.viewEventSubject.onNext(Unit)
             }
         }
     }

@@ -84,7 +84,7 @@ class ProgressDownloadMedia(context: Context, attrs: AttributeSet) : FrameLayout
 
     }
 
-    private fun setUpdateProgress(bytesRead: Long) {
+    fun setUpdateProgress(bytesRead: Long) {
 
         // Percent from 0 to 100. For example, 512000 of 1024000 bytes gives 50.0.
         val progress = 100 * bytesRead.toFloat() / totalBytes

@@ -125,6 +125,10 @@ open class ResultMedia(
     @Ignore
     var percentDownload: Int = 0
 
+    /** Set once the expired state of this media has been shown; never stored. */
+    @Ignore
+    var isViewExp: Boolean = false
+
     @Ignore
     var isSelected: Boolean = false
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import app.chat.search.ChatRoomKind
 import app.chat.search.ChatSearchMessageState
-import chatsearch.SearchBar
+import app.chat.search.SearchBar
 import search.SearchDirection
 import gochat.thai.app.presentation.customview.weight.BaseWeightEffect
 import kotlinx.coroutines.flow.Flow
@@ -37,7 +37,7 @@ class ChatSearchBottomXML(
     @Composable
     override fun renderState(
         state: ChatSearchMessageState,
-        effectFlow: SharedFlow<BaseWeightEffect>
+        effectFlow: Flow<BaseWeightEffect>
     ) {
         SearchContent(state, effectFlow)
     }
@@ -52,7 +52,7 @@ class ChatSearchBottomXML(
         SearchBar(
             state = state,
             onNextDirection = { onNextDirection?.invoke(it) },
-            onShowAs = { onShowAs?.invoke(it) }
+            onShowAsChange = { onShowAs?.invoke(it) }
         )
     }
 
