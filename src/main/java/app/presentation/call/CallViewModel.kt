@@ -111,7 +111,7 @@ class CallViewModel(
         // on Dispatchers.Default.
         val listener: CallClientWorkerListener? = callClient.workerListener
         listener?.onForegroundStateChange(CallStatus.ACCEPTED)
-        Timber.d("WebRTCCall CallClient acceptedIncoming callId = " + callClient.callId())
+        Timber.d("WebRTCCall CallClient acceptedIncoming callId = " + callClient.callId)
         callClient.launch(Dispatchers.Default, block = AcceptIncomingJob(callClient))
     }
 
@@ -199,7 +199,7 @@ class CallViewModel(
     fun startOutgoingCall() {
         // Only outgoing calls start a request, and never while the client is already calling, so a
         // repeated call sends no second request.
-        if (callInfo.callDirection == CallDirection.OUTGOING && !callClient.isCalling) {
+        if (callInfo.callDirection == CallDirection.OUTGOING && !callClient.isCalling()) {
             viewModelScope.launch {
                 callClient.requestOutgoingCall()
             }
