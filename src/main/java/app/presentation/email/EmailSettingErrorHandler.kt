@@ -17,7 +17,7 @@ class EmailSettingErrorHandler(
         val textProvider = UiText2.UiTextProvider.getInstance()
         val dialog = DialogAlertMessage.DialogAlertMessageFactory.createFull(
             message = message,
-            leftText = textProvider.getString(
+            textLeft = textProvider.getString(
                 R.string.tag_general_dialog_002,
                 R.string.def_general_dialog_002
             )
@@ -27,7 +27,7 @@ class EmailSettingErrorHandler(
         dialog.onRightClick = {
             dialog.dismissAlert()
             EventBus.post(EmptyEvent())
-            activity.finish()
+            this@EmailSettingErrorHandler.activity.finish()
         }
         dialog.showAlert(activity.supportFragmentManager)
     }
