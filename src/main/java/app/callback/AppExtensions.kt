@@ -163,3 +163,7 @@ fun android.widget.ImageView.loadCircleImageFile(path: String) {
 
 /** An image with the app's placeholder while it loads and when it fails. */
 fun android.widget.ImageView.loadImageDefault(url: String) = ImageUtils.loadImageWithPlaceholder(this, url)
+
+/** The users still to be listed: deleted accounts left out; a null list gives an empty one. */
+fun List<gochat.thai.app.data.entity.realm.User>?.filterActiveUsers(): MutableList<gochat.thai.app.data.entity.realm.User> =
+    this?.filter { it.isDeletedAccount != true }?.toMutableList() ?: mutableListOf()

@@ -296,7 +296,7 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
                     showProgressDialog(childFragmentManager, "tag_dialog_progress_share_with_contact")
                     // A null sessionId becomes an empty string, so the list keeps one entry per
                     // selected room.
-                    val rooms = viewModel.selectedRooms.map { it.sessionId ?: "" }.toMutableList()
+                    val rooms = viewModel.selectedRooms().map { it.sessionId ?: "" }.toCollection(ArrayList())
                     val workId = viewModel.messageRepository.enqueueUploadShareMediaWork(
                         rooms,
                         listOf(media))
@@ -318,7 +318,7 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
                             // Work is enqueued only while a context is attached; the progress
                             // dialog is already shown either way.
                             context?.let {
-                                val rooms = viewModel.selectedRooms.map { it.sessionId ?: "" }.toMutableList()
+                                val rooms = viewModel.selectedRooms().map { it.sessionId ?: "" }.toCollection(ArrayList())
                                 val workId = viewModel.messageRepository.enqueueShareMediaWork(rooms,messages)
                                 viewModel.progress.value = workId
                             }
@@ -386,7 +386,7 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
                     )
                     EventBus.post(
                         ShareMessagesEvent(
-                            rooms = viewModel.selectedRooms,
+                            rooms = viewModel.selectedRooms(),
                             canSend = viewModel.isEnabled
                         )
                     )
