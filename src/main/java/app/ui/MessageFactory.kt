@@ -10,7 +10,7 @@ import di.Injector
 import enums.ContentType
 import download.DownloadStatus
 import app.model.MediaType
-import app.enums.MediaTypeItem
+import app.model.MediaKind
 import app.model.MentionType
 import enums.MessageStatus
 import enums.ShareType
@@ -84,8 +84,8 @@ object MessageFactory {
             if (!isSavedMessageAsDraft) UUID.randomUUID().toString() else "${sessionId}_draft"
         // Drafts carry an empty sessionId; the session is kept only inside the draft key.
         messageContent.sessionId = if (!isSavedMessageAsDraft) sessionId else ""
-        messageContent.senderId = UserInstance.getInstance().userId
-        messageContent.sender = UserInstance.getInstance().user?.toMember()
+        messageContent.setSenderId(UserInstance.getInstance().getUserId())
+        messageContent.sender = UserInstance.getInstance().getUser()?.toMember()
         messageContent.content = text
         messageContent.contentType = ContentType.TEXT
         messageContent.status = MessageStatus.PENDING
@@ -106,7 +106,7 @@ object MessageFactory {
                 messageContent.replyMediaId = reply.second
                 val replyPreview = ReplyContent().apply {
                     // A null senderId is looked up as the empty string.
-                    sender = contactRepositoryLazy.value.findMember(repliedChatContent.senderId ?: "")
+                    sender = contactRepositoryLazy.value.findMember(repliedChatContent.getSenderId() ?: "")
                     replyContent = repliedChatContent.content
                     contentType = repliedChatContent.contentType
                     mediaId = reply.second
@@ -159,9 +159,9 @@ object MessageFactory {
             mediaList.addAll(resultMedias)
             messageContent.media = mediaList
         } else if (medias != null) {
-            val isVideo = medias.any { it.mimeType == MediaTypeItem.VIDEO }
-            val isImage = medias.any { it.mimeType == MediaTypeItem.IMAGE }
-            val isFile = medias.any { it.mimeType == MediaTypeItem.FILE }
+            val isVideo = medias.any { it.mimeType == MediaKind.VIDEO }
+            val isImage = medias.any { it.mimeType == MediaKind.IMAGE }
+            val isFile = medias.any { it.mimeType == MediaKind.FILE }
             messageContent.contentType =
                 if (isFile) ContentType.FILE else if (isVideo && isImage) ContentType.MEDIA else if (isVideo) ContentType.VIDEO else ContentType.IMAGE
 
@@ -217,7 +217,7 @@ object MessageFactory {
             messageContent.contentType = ContentType.STICKER
             // A fresh Sticker2 is built, and only package, id and path are copied from the
             // caller's sticker.
-            val itemSticker = Sticker2(0)
+            val itemSticker = Sticker2()
             itemSticker.packageId = sticker.packageId
             itemSticker.stickerId = sticker.stickerId
             itemSticker.pathFile = sticker.pathFile
@@ -243,7 +243,7 @@ object MessageFactory {
     ): RealmList<ResultMedia> {
         val result = RealmList<ResultMedia>()
         for (media in medias) {
-            val isVideo = media.mimeType == MediaTypeItem.VIDEO
+            val isVideo = media.mimeType == MediaKind.VIDEO
             var width = media.width
             var height = media.height
             // meta stays null for images. For videos it holds the caller's metadata, or metadata
@@ -395,10 +395,10 @@ fun User.toMember(): Member {
     member.displayName = userDisplayName
     member.rename = rename
     member.mobile = mobile
-    member.deletedAccount = isDeletedAccount
+    member.isDeletedAccount = isDeletedAccount
     member.dialCode = dialCode
-    member.block = isBlock
-    member.friend = isFriend
+    member.isBlock = isBlock
+    member.isFriend = isFriend
     member.sortName = sortName
     return member
 }

@@ -68,6 +68,10 @@ open class ResultMedia(
     var isCancelUpload: Boolean = false,
 ) : RealmObject(), Parcelable {
 
+    /** The running upload of this media, told when the media is cancelled; never stored. */
+    @Ignore
+    var callbackCancelUploadRequest: gochat.thai.app.utils.UploadCancelCallback? = null
+
     /** The video length as "mm:ss": duration is in milliseconds, rounded up to whole seconds. */
     val durationTimeStr: String
         get() {
@@ -116,6 +120,14 @@ open class ResultMedia(
     /** Upload progress in percent, while the item has no id yet. */
     @Ignore
     var percentUpload: Int = 0
+
+    /** Download progress in percent, while the file is being fetched. */
+    @Ignore
+    var percentDownload: Int = 0
+
+    /** Set once the expired state of this media has been shown; never stored. */
+    @Ignore
+    var isViewExp: Boolean = false
 
     @Ignore
     var isSelected: Boolean = false

@@ -23,8 +23,8 @@ class BlockContactActivity : ProgressActivity<ButtonListBinding2>() {
     /**
      * Public and lateinit so other classes can assign it; reading it before assignment throws.
      */
-    lateinit var contactBlockState: BlockContactAdapter
-    private val viewModel by viewModel<BlockContactViewModel>()
+    lateinit var mAdapter: BlockContactAdapter
+    val viewModel by viewModel<BlockContactViewModel>()
 
     override fun getToolbarMode(): NavigationType =
         NavigationType.BACK
