@@ -11,7 +11,3 @@ fun List<Room>?.filterValidRooms(): List<Room> =
     orEmpty().filter { it.isDeleted != true && it.isHidden != true && it.groupDeletedTime == null }
 
 fun filterValidRooms(rooms: List<Room>?): List<Room> = rooms.filterValidRooms()
-
-/** The users the pickers offer: accounts not deleted and not blocked. A null list gives an empty one. */
-fun List<User>?.filterActiveUsers(): ArrayList<User> =
-    orEmpty().filterTo(ArrayList()) { it.isDeletedAccount != true && !it.isBlock }
