@@ -49,4 +49,15 @@ sealed class ChatRoomEffect2 : ChatRoomEvent {
     data class ShowMessageDraftInRoom(
         val replyMessage: MessageContent = MessageContent(), val mediaId: String? = null
     ) : ChatRoomEffect2()
+
+    /**
+     * Room signals with no data: the screen only learns that they happened.
+     */
+    data object MessageDate : ChatRoomEffect2()
+    data object UserStatus : ChatRoomEffect2()
+    data object GroupLeaderChange : ChatRoomEffect2()
+    data object SocketCallback : ChatRoomEffect2()
+    data object Reconnected : ChatRoomEffect2()
+    data object RoomLoaded : ChatRoomEffect2()
+    data object IntentReceived : ChatRoomEffect2()
 }

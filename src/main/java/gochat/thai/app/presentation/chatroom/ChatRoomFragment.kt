@@ -20,7 +20,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import bindings.FragmentChatRoomBinding
+import app.databinding.ChatRoomBinding as FragmentChatRoomBinding
 import chatitems.ChatItem
 import clicklisteners.CloseEditClickListener
 import clicklisteners.EmptyChatClickListener
@@ -481,7 +481,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
                 val adapter = getChatViewModel().adapter
                 adapter.isBlocked = true
                 adapter.notifyDataSetChanged()
-                this.binding.lnReply.visibility = View.GONE
+                this.binding.lnReplyLayout.visibility = View.GONE
                 this.binding.btnOfficialMenu.visibility = View.GONE
                 getToolbar().setCanCall(false)
             } else {
@@ -1007,8 +1007,8 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     }
 
     fun showReplyLayout(content: MessageContent?, text: String?) {
-        this.binding.lnReply.visibility = View.VISIBLE
-        RelativeLayout.LayoutParams(-1, -2).addRule(2, this.binding.lnReply.id)
+        this.binding.lnReplyLayout.visibility = View.VISIBLE
+        RelativeLayout.LayoutParams(-1, -2).addRule(2, this.binding.lnReplyLayout.id)
         // This tag is read back by sendChatMessage and onPause as a Pair<MessageContent?, String>.
         // A blank MessageContent stands in when content is null, so the first element is never
         // null when set here.

@@ -12,6 +12,7 @@ import gochat.thai.app.data.entity.realm.ShareProfileData
 import gochat.thai.app.data.entity.realm.UrlPreviewContent
 import app.chat.MessageEventData
 import app.sticker.StickerDownloadUpdate
+import app.event.GlideProgressDownload
 
 /**
  * Events a chat room receives about its messages. Each subclass carries the data one handler
@@ -107,4 +108,22 @@ sealed class ChatRoomMessageEvent : ChatRoomEvent {
     data class MessageStickerDownloadComplete(
         val stickers: List<StickerDownloadUpdate> = arrayListOf()
     ) : ChatRoomMessageEvent()
+
+    /**
+     * A message to publish on its own, after its pending upload was dropped.
+     */
+    data class Receive(val message: MessageContent, val messageId: String) : ChatRoomMessageEvent()
+
+    data class DownloadProgress(val progress: GlideProgressDownload) : ChatRoomMessageEvent()
+
+    /**
+     * Handed to the pager only when isDeleteData is set.
+     */
+    data class ClearChat(val isDeleteData: Boolean = false) : ChatRoomMessageEvent()
+
+    data object ScanQr : ChatRoomMessageEvent()
+    data object ScanJoinLink : ChatRoomMessageEvent()
+    data object Reaction : ChatRoomMessageEvent()
+    data object OfficialUpdate : ChatRoomMessageEvent()
+    data object SocketCallback : ChatRoomMessageEvent()
 }

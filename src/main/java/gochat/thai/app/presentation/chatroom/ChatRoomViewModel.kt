@@ -53,7 +53,7 @@ import app.ui.MessageFactory
 import app.data.contact.ContactsRepository
 import enums.ContentType
 import model.GroupPermission
-import enums.RoomChangeType
+import model.RoomUpdateType
 import model.SessionType
 import enums.ShareType
 import gochat.thai.app.data.entity.realm.Member
@@ -223,8 +223,8 @@ class ChatRoomViewModel(
     private val _typing = MutableStateFlow<Any?>(null)
     val typing: StateFlow<Any?> = _typing
 
-    private val _pinMessageLiveData = MutableStateFlow<RoomEvent.PinMessages?>(null)
-    val pinMessageLiveData: StateFlow<RoomEvent.PinMessages?> = _pinMessageLiveData
+    private val _pinMessageLiveData = MutableStateFlow<ChatRoomEffect2.ShowPinMessage?>(null)
+    val pinMessageLiveData: StateFlow<ChatRoomEffect2.ShowPinMessage?> = _pinMessageLiveData
 
     private val _updateDownloadAlbum = MutableStateFlow<Any?>(null)
     val updateDownloadAlbum: StateFlow<Any?> = _updateDownloadAlbum
@@ -253,50 +253,50 @@ class ChatRoomViewModel(
     private val _onReceiveReaction = MutableSharedFlow<Any>()
     val onReceiveReaction: SharedFlow<Any> = _onReceiveReaction
 
-    private val _onUserChange = MutableStateFlow<RoomEvent.UserStatus?>(null)
-    val onUserChange: StateFlow<RoomEvent.UserStatus?> = _onUserChange
+    private val _onUserChange = MutableStateFlow<ChatRoomEffect2.UserStatus?>(null)
+    val onUserChange: StateFlow<ChatRoomEffect2.UserStatus?> = _onUserChange
 
     private val _onRemoveReaction = MutableSharedFlow<Any>()
     val onRemoveReaction: SharedFlow<Any> = _onRemoveReaction
 
-    private val _onMessageDate = MutableStateFlow<RoomEvent.MessageDate?>(null)
-    val onMessageDate: StateFlow<RoomEvent.MessageDate?> = _onMessageDate
+    private val _onMessageDate = MutableStateFlow<ChatRoomEffect2.MessageDate?>(null)
+    val onMessageDate: StateFlow<ChatRoomEffect2.MessageDate?> = _onMessageDate
 
     private val _updateMessage = MutableStateFlow<Any?>(null)
     val updateMessage: StateFlow<Any?> = _updateMessage
 
-    private val _onUnsentEvent = MutableStateFlow<MessageEvent.Unsent?>(null)
-    val onUnsentEvent: StateFlow<MessageEvent.Unsent?> = _onUnsentEvent
+    private val _onUnsentEvent = MutableStateFlow<ChatRoomMessageEvent.MessageDestructDestroy?>(null)
+    val onUnsentEvent: StateFlow<ChatRoomMessageEvent.MessageDestructDestroy?> = _onUnsentEvent
 
-    private val _updateOfficial = MutableStateFlow<MessageEvent.OfficialUpdate?>(null)
-    val updateOfficial: StateFlow<MessageEvent.OfficialUpdate?> = _updateOfficial
+    private val _updateOfficial = MutableStateFlow<ChatRoomMessageEvent.OfficialUpdate?>(null)
+    val updateOfficial: StateFlow<ChatRoomMessageEvent.OfficialUpdate?> = _updateOfficial
 
-    private val _onPagerEvent = MutableSharedFlow<MessageEvent>()
-    val onPagerEvent: SharedFlow<MessageEvent> = _onPagerEvent
+    private val _onPagerEvent = MutableSharedFlow<ChatRoomMessageEvent>()
+    val onPagerEvent: SharedFlow<ChatRoomMessageEvent> = _onPagerEvent
 
-    private val _onScanJoinLinkEvent = MutableStateFlow<MessageEvent.ScanJoinLink?>(null)
-    val onScanJoinLinkEvent: StateFlow<MessageEvent.ScanJoinLink?> = _onScanJoinLinkEvent
+    private val _onScanJoinLinkEvent = MutableStateFlow<ChatRoomMessageEvent.ScanJoinLink?>(null)
+    val onScanJoinLinkEvent: StateFlow<ChatRoomMessageEvent.ScanJoinLink?> = _onScanJoinLinkEvent
 
-    private val _updateReaction = MutableStateFlow<MessageEvent.Reaction?>(null)
-    val updateReaction: StateFlow<MessageEvent.Reaction?> = _updateReaction
+    private val _updateReaction = MutableStateFlow<ChatRoomMessageEvent.Reaction?>(null)
+    val updateReaction: StateFlow<ChatRoomMessageEvent.Reaction?> = _updateReaction
 
-    private val _onScanQREvent = MutableStateFlow<MessageEvent.ScanQr?>(null)
-    val onScanQREvent: StateFlow<MessageEvent.ScanQr?> = _onScanQREvent
+    private val _onScanQREvent = MutableStateFlow<ChatRoomMessageEvent.ScanQr?>(null)
+    val onScanQREvent: StateFlow<ChatRoomMessageEvent.ScanQr?> = _onScanQREvent
 
-    private val _onReceiveMessage = MutableStateFlow<MessageEvent.Receive?>(null)
-    val onReceiveMessage: StateFlow<MessageEvent.Receive?> = _onReceiveMessage
+    private val _onReceiveMessage = MutableStateFlow<ChatRoomMessageEvent.Receive?>(null)
+    val onReceiveMessage: StateFlow<ChatRoomMessageEvent.Receive?> = _onReceiveMessage
 
-    private val _onStickerUpdate = MutableStateFlow<MessageEvent.StickerUpdate?>(null)
-    val onStickerUpdate: StateFlow<MessageEvent.StickerUpdate?> = _onStickerUpdate
+    private val _onStickerUpdate = MutableStateFlow<ChatRoomMessageEvent.MessageStickerDownloadComplete?>(null)
+    val onStickerUpdate: StateFlow<ChatRoomMessageEvent.MessageStickerDownloadComplete?> = _onStickerUpdate
 
-    private val _onDeleteMessage = MutableStateFlow<MessageEvent.Deleted?>(null)
-    val onDeleteMessage: StateFlow<MessageEvent.Deleted?> = _onDeleteMessage
+    private val _onDeleteMessage = MutableStateFlow<ChatRoomMessageEvent.MessageDeleteInRoom?>(null)
+    val onDeleteMessage: StateFlow<ChatRoomMessageEvent.MessageDeleteInRoom?> = _onDeleteMessage
 
-    private val _onGroupLeaderChange = MutableStateFlow<RoomEvent.GroupLeaderChange?>(null)
-    val onGroupLeaderChange: StateFlow<RoomEvent.GroupLeaderChange?> = _onGroupLeaderChange
+    private val _onGroupLeaderChange = MutableStateFlow<ChatRoomEffect2.GroupLeaderChange?>(null)
+    val onGroupLeaderChange: StateFlow<ChatRoomEffect2.GroupLeaderChange?> = _onGroupLeaderChange
 
-    private val _onSocketCallback = MutableStateFlow<MessageEvent.SocketCallback?>(null)
-    val onSocketCallback: StateFlow<MessageEvent.SocketCallback?> = _onSocketCallback
+    private val _onSocketCallback = MutableStateFlow<ChatRoomMessageEvent.SocketCallback?>(null)
+    val onSocketCallback: StateFlow<ChatRoomMessageEvent.SocketCallback?> = _onSocketCallback
 
     private val _onReplyStickerAnimated = MutableSharedFlow<Any>()
     val onReplyStickerAnimated: SharedFlow<Any> = _onReplyStickerAnimated
@@ -304,8 +304,8 @@ class ChatRoomViewModel(
     private val _onUploadProgressCancel = MutableSharedFlow<Any>()
     val onUploadProgressCancel: SharedFlow<Any> = _onUploadProgressCancel
 
-    private val _onRoomSocketCallback = MutableStateFlow<RoomEvent.SocketCallback?>(null)
-    val onRoomSocketCallback: StateFlow<RoomEvent.SocketCallback?> = _onRoomSocketCallback
+    private val _onRoomSocketCallback = MutableStateFlow<ChatRoomEffect2.SocketCallback?>(null)
+    val onRoomSocketCallback: StateFlow<ChatRoomEffect2.SocketCallback?> = _onRoomSocketCallback
 
     private val _onDownloadProgress = MutableSharedFlow<Any>()
     val onDownloadProgress: SharedFlow<Any> = _onDownloadProgress
@@ -340,11 +340,11 @@ class ChatRoomViewModel(
         MutableSharedFlow<Any>()
     }
 
-    private val _initRoom = MutableStateFlow<RoomEvent.RoomLoaded?>(null)
-    val initRoom: StateFlow<RoomEvent.RoomLoaded?> = _initRoom
+    private val _initRoom = MutableStateFlow<ChatRoomEffect2.RoomLoaded?>(null)
+    val initRoom: StateFlow<ChatRoomEffect2.RoomLoaded?> = _initRoom
 
-    private val _handleIntent = MutableStateFlow<RoomEvent.IntentReceived?>(null)
-    val handleIntent: StateFlow<RoomEvent.IntentReceived?> = _handleIntent
+    private val _handleIntent = MutableStateFlow<ChatRoomEffect2.IntentReceived?>(null)
+    val handleIntent: StateFlow<ChatRoomEffect2.IntentReceived?> = _handleIntent
 
     /**
      * Holds a placeholder at first, so removeCallbacks always has a runnable to remove. It is
@@ -850,11 +850,11 @@ class ChatRoomViewModel(
         buffer.updateQueue.unsubscribeOn(scheduler)
     }
 
-    override fun onMessageEvent(event: MessageEvent) {
+    override fun onMessageEvent(event: ChatRoomMessageEvent) {
         when (event) {
-            is MessageEvent.Incoming -> {
+            is ChatRoomMessageEvent.MessageUpdate -> {
                 val buffer = bufferManager
-                val fromType = event.fromType
+                val fromType = event.messageFrom
                 for (content in event.messages) {
                     // Messages are only queued here. The buffer later hands them back in batches
                     // through onMessageUpdate.
@@ -862,7 +862,7 @@ class ChatRoomViewModel(
                 }
             }
 
-            is MessageEvent.Unsent -> {
+            is ChatRoomMessageEvent.MessageDestructDestroy -> {
                 val lastIndex = adapter.getIndexLastMessageByRefKey(event.message.referenceKey)
                 val indexes = arrayListOf(lastIndex)
                 if (lastIndex >= 0) {
@@ -883,29 +883,29 @@ class ChatRoomViewModel(
                 val search = uiState.value.search
                 // Search results for the unsent message are removed, and the total shown drops by
                 // one.
-                search.results.removeAll(UnsentResultFilter(event))
+                search.results.removeAll(MessageIdMatcher(event))
                 val count = search.totalCount - 1
                 setState(SearchCountState(count))
                 _onUnsentEvent.value = event
             }
 
-            is MessageEvent.ScanQr -> {
+            is ChatRoomMessageEvent.ScanQr -> {
                 _onScanQREvent.value = event
             }
 
-            is MessageEvent.ScanJoinLink -> {
+            is ChatRoomMessageEvent.ScanJoinLink -> {
                 _onScanJoinLinkEvent.value = event
             }
 
-            is MessageEvent.Reaction -> {
+            is ChatRoomMessageEvent.Reaction -> {
                 _updateReaction.value = event
             }
 
-            is MessageEvent.Receive -> {
+            is ChatRoomMessageEvent.Receive -> {
                 _onReceiveMessage.value = event
             }
 
-            is MessageEvent.CancelUpload -> {
+            is ChatRoomMessageEvent.MessageMediaUploadCancel -> {
                 val media = event.media
                 val msgReferenceKey = media.getMsgReferenceKey() ?: ""
                 if (media.isPendingUploadMessage()) {
@@ -924,7 +924,7 @@ class ChatRoomViewModel(
                             messageRepo.removePendingUpload(
                                 message.referenceKey ?: "", room?.sessionId ?: ""
                             )
-                            onMessageEvent(MessageEvent.Receive(message, message.getMessageId()))
+                            onMessageEvent(ChatRoomMessageEvent.Receive(message, message.getMessageId()))
                             return
                         }
                         // Some media are still active, so the message is persisted with the
@@ -934,16 +934,16 @@ class ChatRoomViewModel(
                 }
             }
 
-            is MessageEvent.DownloadProgress -> {
+            is ChatRoomMessageEvent.DownloadProgress -> {
                 adapter.updateDownloadProgress(event.progress)
             }
 
-            is MessageEvent.OfficialUpdate -> {
+            is ChatRoomMessageEvent.OfficialUpdate -> {
                 _updateOfficial.value = event
             }
 
-            is MessageEvent.Deleted -> {
-                val messages = adapter.applyDeleted(event.messages)
+            is ChatRoomMessageEvent.MessageDeleteInRoom -> {
+                val messages = adapter.processUpdates(event.events)
                 getPinMessage()
                 val search = uiState.value.search
                 val ids = messages.map { it.getMessageId() }
@@ -956,7 +956,7 @@ class ChatRoomViewModel(
                 _onDeleteMessage.value = event
             }
 
-            is MessageEvent.ClearChat -> {
+            is ChatRoomMessageEvent.ClearChat -> {
                 // Clearing is forwarded to the pager only when data is actually deleted and no
                 // full image is being generated.
                 if (!isGenerateFullImage && event.isDeleteData) {
@@ -966,12 +966,12 @@ class ChatRoomViewModel(
                 }
             }
 
-            is MessageEvent.SocketCallback -> {
+            is ChatRoomMessageEvent.SocketCallback -> {
                 _onSocketCallback.value = event
             }
 
-            is MessageEvent.StickerUpdate -> {
-                adapter.updateMessageSticker(event.sticker)
+            is ChatRoomMessageEvent.MessageStickerDownloadComplete -> {
+                adapter.updateMessageSticker(event.stickers.toMutableList())
                 _onStickerUpdate.value = event
             }
         }
@@ -1003,9 +1003,9 @@ class ChatRoomViewModel(
         adapter.onMessagesUpdated(items)
     }
 
-    override fun onRoomEvent(event: RoomEvent) {
+    override fun onRoomEvent(event: ChatRoomEvent) {
         when (event) {
-            is RoomEvent.RoomChanged -> {
+            is ChatRoomEffect2.RoomUpdate -> {
                 // The flags below are taken from the room as it was before this event. The
                 // assignment `room = newRoom` further down replaces it, so after that getRoomInfo
                 // would compare the new room with itself.
@@ -1020,18 +1020,18 @@ class ChatRoomViewModel(
                 // pins, even when neither list itself changed.
                 val approved = oldRoom?.groupPermission == GroupPermission.PENDING &&
                     newRoom.groupPermission == GroupPermission.MEMBER
-                val changeType = event.changeType
+                val changeType = event.updateType
                 // Delete, decline, leave, owner-delete or a deleted room ends the screen through
                 // RoomDeletedTask. The old room is kept and nothing else in this branch runs.
-                if (changeType != RoomChangeType.DELETE && changeType != RoomChangeType.DECLINE &&
-                    changeType != RoomChangeType.LEAVE && changeType != RoomChangeType.OWNER_DELETE_GROUP &&
+                if (changeType != RoomUpdateType.DELETE && changeType != RoomUpdateType.DECLINE &&
+                    changeType != RoomUpdateType.LEAVE && changeType != RoomUpdateType.OWNER_DELETE_GROUP &&
                     !newRoom.isDeleteRoom(oldRoom)
                 ) {
                     // The new room object is given the member list already loaded here, so the
                     // members survive the swap.
                     newRoom.setMembers(dataMembers)
                     room = newRoom
-                    // The branches use RoomChangeType ordinals (0 and 3 reload, 4 and 8 sync), so
+                    // The branches use RoomUpdateType ordinals (0 and 3 reload, 4 and 8 sync), so
                     // reordering that enum changes which task runs.
                     when (changeType.ordinal) {
                         0, 3 -> viewModelScope.launch(block = RoomReloadTask(this, null))
@@ -1071,7 +1071,7 @@ class ChatRoomViewModel(
                 }
             }
 
-            is RoomEvent.UserChanged -> {
+            is ChatRoomEffect2.ContactUpdate -> {
                 val user = event.user
                 if (room?.isGroupChat() == true) {
                     // In groups the changed user is matched among the room members, and every
@@ -1097,31 +1097,31 @@ class ChatRoomViewModel(
                 }
             }
 
-            is RoomEvent.MembersChanged -> {
+            is ChatRoomEffect2.MemberUpdate -> {
                 loadMembers()
             }
 
-            is RoomEvent.MembersLoaded -> {
+            is ChatRoomEffect2.MemberListUpdate -> {
                 updateMembers(event.members)
             }
 
-            is RoomEvent.MessageDate -> {
+            is ChatRoomEffect2.MessageDate -> {
                 _onMessageDate.value = event
             }
 
-            is RoomEvent.UserStatus -> {
+            is ChatRoomEffect2.UserStatus -> {
                 _onUserChange.value = event
             }
 
-            is RoomEvent.GroupLeaderChange -> {
+            is ChatRoomEffect2.GroupLeaderChange -> {
                 _onGroupLeaderChange.value = event
             }
 
-            is RoomEvent.SocketCallback -> {
+            is ChatRoomEffect2.SocketCallback -> {
                 _onRoomSocketCallback.value = event
             }
 
-            is RoomEvent.Reconnected -> {
+            is ChatRoomEffect2.Reconnected -> {
                 // The flag is cleared before the task is launched, so a burst of reconnects starts
                 // ReconnectTask only once per set of the flag.
                 if (isGenerateFullImage) {
@@ -1183,10 +1183,10 @@ class ChatRoomViewModel(
                 // were showing.
                 if (messages.isNotEmpty()) {
                     setState(ShowPinBarState)
-                    _pinMessageLiveData.value = RoomEvent.PinMessages(messages)
+                    _pinMessageLiveData.value = ChatRoomEffect2.ShowPinMessage(messages.toMutableList())
                 } else {
                     setState(HidePinBarState)
-                    _pinMessageLiveData.value = RoomEvent.PinMessages(ArrayList())
+                    _pinMessageLiveData.value = ChatRoomEffect2.ShowPinMessage(ArrayList())
                 }
                 adapter.onPinMessagesLoaded()
             }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class ObserveMessageEventsAction(private val fragment: ChatRoomFragment) {
-    suspend operator fun invoke(event: Chat.MessageEvent.MessageAll) {
+    suspend operator fun invoke(event: ChatRoomMessageEvent.MessageAll) {
         fragment.isPreviewPending = false
         if (event.isShowUnread) {
             // The last unread message is stored on the preview view's tag only when the event asks

@@ -3,6 +3,7 @@ package gochat.thai.app.presentation.chatroom
 import android.view.View
 import gochat.thai.app.data.entity.realm.official.RichMenu
 import app.callback.ImageUtils
+import menu.EditMode
 
 /**
  * Applies RichMenu2 effects to the fragment's views. Each branch handles one effect.state.
@@ -10,12 +11,12 @@ import app.callback.ImageUtils
 class OfficialMenuStateHandler(
     private val fragment: ChatRoomFragment,
 ) {
-    suspend operator fun invoke(effect: ChatRoomEffect2.RichMenu2) {
+    suspend operator fun invoke(effect: ChatRoomEffect2.RichMenu) {
         when (effect.state) {
             /**
              * Initial state: show the rich menu of an official account that enables it.
              */
-            State.NONE -> {
+            EditMode.NONE -> {
                 // The menu opens only for an official friend whose details enable it. Otherwise
                 // NONE changes nothing.
                 if (fragment.viewModel.isOfficialFriend() &&
@@ -39,7 +40,7 @@ class OfficialMenuStateHandler(
              * State: Rich Menu Available.
              * Show the menu and reset internet visibility.
              */
-            State.AVAILABLE -> {
+            EditMode.AVAILABLE -> {
                 // AVAILABLE, UNAVAILABLE and ERROR each set the no-internet indicator, so one
                 // shown by ERROR clears on the next of these states.
                 fragment.binding.btnOfficialMenu.run {
@@ -56,7 +57,7 @@ class OfficialMenuStateHandler(
                     // Screen width comes from rootView's context and is passed to setRichMenu
                     // along with the menu.
                     val screenWidth = ImageUtils.getScreenWidth(
-                        fragment.binding.rootView.context
+                        fragment.binding.root.context
                     )
                     fragment.binding.btnOfficialMenu.setRichMenu(richMenuDetail, screenWidth)
                     // behavior is nullable. Only true selects KEYBOARD, while false or null
@@ -76,7 +77,7 @@ class OfficialMenuStateHandler(
              * State: Rich Menu Unavailable.
              * Hide the official menu and the chat input.
              */
-            State.UNAVAILABLE -> {
+            EditMode.UNAVAILABLE -> {
                 fragment.binding.btnOfficialMenu.run {
                     onRichMenuShown()
                     setNoInternetVisible(false)
@@ -87,7 +88,7 @@ class OfficialMenuStateHandler(
             /**
              * State: Loading.
              */
-            State.LOADING -> {
+            EditMode.LOADING -> {
                 // LOADING leaves the no-internet indicator as it was.
                 fragment.binding.btnOfficialMenu.onRichMenuShown()
             }
@@ -95,7 +96,7 @@ class OfficialMenuStateHandler(
              * State: No internet connection.
              * Show the no-internet indicator.
              */
-            State.ERROR -> {
+            EditMode.ERROR -> {
                 fragment.binding.btnOfficialMenu.run {
                     onRichMenuShown()
                     setNoInternetVisible(true)

@@ -53,7 +53,7 @@ class RoomStateAction(private val fragment: ChatRoomFragment) {
                 fragment.binding.chatToolLayout.setMessage(fragment.viewModel.savedMessage ?: "")
             } else {
                 // Restore draft message
-                fragment.binding.lnReply.visibility = View.GONE
+                fragment.binding.lnReplyLayout.visibility = View.GONE
                 fragment.binding.replyLayout.tag = null
                 val draftMessage = room.draftMessage
                 if (draftMessage != null) {

@@ -7,7 +7,7 @@ class ShareContactsAction(private val fragment: ChatRoomFragment) {
      * Each event replaces the share list instead of appending to it. If both userProfile and
      * contact are null, the list stays empty.
      */
-    suspend operator fun invoke(event: Chat.MessageEvent.MessageShareContact) {
+    suspend operator fun invoke(event: ChatRoomMessageEvent.MessageShareContact) {
         fragment.clearShareList()
         val shareType = event.type
         // One message per profile, in list order, all using the event's share type.

@@ -1,0 +1,41 @@
+package gochat.thai.app.presentation.chatroom
+
+import android.view.View
+import app.databinding.ChatRoomBinding
+import com.snocko.goochat.R
+
+/**
+ * The views of fragment_chat_room under the names of their layout ids. ChatRoomBinding holds the
+ * same views under other names; the ids without a field are found in the root.
+ */
+val ChatRoomBinding.edtChat get() = chatToolLayout
+val ChatRoomBinding.btnOfficialMenu get() = officialChatMenu
+val ChatRoomBinding.replyLayout get() = replyChatLayout
+val ChatRoomBinding.stickerBar get() = stickerBarLayout
+val ChatRoomBinding.stickerSuggestion get() = pritaZaLayout
+val ChatRoomBinding.otherMenu get() = otherMessageTypeLayout
+val ChatRoomBinding.rvMessages get() = recyclerViewMessages
+val ChatRoomBinding.touchOverlay get() = imageView
+val ChatRoomBinding.containerContentGroupBottom get() = sideLinearLayout
+val ChatRoomBinding.lnComponentInput get() = lnPinned
+val ChatRoomBinding.lnSubComponentInput get() = lnFile
+val ChatRoomBinding.lnReplyLayout get() = lnMedia
+val ChatRoomBinding.lnPinMessage get() = relativeLnMenu
+val ChatRoomBinding.lnWarning get() = lnPoll
+val ChatRoomBinding.lnWarningJoinGroup get() = lnVoice
+val ChatRoomBinding.lnUnblock get() = lnLocation
+val ChatRoomBinding.lnJoinGroup get() = lnSticker
+val ChatRoomBinding.lnKickGroup get() = lnForward
+val ChatRoomBinding.lnEmptyChat get() = lnQuote
+val ChatRoomBinding.tvGroupStatus get() = textView
+val ChatRoomBinding.btnJoinGroup get() = secondaryButton
+val ChatRoomBinding.btnGroupAction get() = stickerRelativeLayout
+val ChatRoomBinding.btnWarningPrimary get() = primaryButton
+val ChatRoomBinding.btnWarningSecondary get() = inputRelativeLayout
+val ChatRoomBinding.btnBottomScrollArrow get() = replyRelativeLayout
+val ChatRoomBinding.bottomSheetMediaPicker get() = headerRelativeLayout
+val ChatRoomBinding.viewShadow get() = bottomDividerView
+val ChatRoomBinding.lnPreviewMessage get() = lnSearch
+val ChatRoomBinding.layoutSelectAction get() = includedMenu
+val ChatRoomBinding.emptyChatContent: View get() = root.findViewById(R.id.tv_empty)
+val ChatRoomBinding.btnCloseEdit: View get() = root.findViewById(R.id.iv_close_items_mentions)
