@@ -33,3 +33,6 @@ fun FragmentManager.showAlertMessageWithCallback(
 /** The same alert; only its button closes it. */
 fun showAlertMessage(manager: FragmentManager, message: String, onDismiss: ((DialogFragment) -> Unit)?) =
     showAlertMessageWithCallback(manager, message, false, onDismiss)
+
+fun FragmentManager.showAlertMessage(message: String, onDismiss: ((DialogFragment) -> Unit)?) =
+    showAlertMessage(this, message, onDismiss)

@@ -63,7 +63,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import localization.LocalizedStrings
+import app.storage.UiText2 as LocalizedStrings
 import mappers.RoomMapper
 import app.ui.MessageFactory
 import media.ShareReceiver

@@ -19,8 +19,8 @@ class ChatRoomFunctionObserver<T>(private val function: (T) -> Unit) :
             && other is FunctionAdapter
             && function == other.functionDelegate
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Hashes the wrapped function so it agrees with equals.

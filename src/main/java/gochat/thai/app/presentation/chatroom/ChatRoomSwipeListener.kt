@@ -17,7 +17,7 @@ internal class ChatRoomSwipeListener(
         val holder = fragment.binding.recyclerViewMessages
             .findViewHolderForAdapterPosition(position)
 
-        return holder is MessageViewHolder &&
+        return holder is MessageViewHolder<*> &&
             holder.item?.messageContent != null &&
             holder.canReply() &&
             holder.item?.messageContent?.status != MessageStatus.PENDING &&
@@ -26,7 +26,7 @@ internal class ChatRoomSwipeListener(
 
     override fun onShowReply(position: Int) {
         val currentItem = fragment.viewModel.adapter
-            .getItemByPosition(position)
+            .getItemMessageByIndex(position)
         // A position without an item or content sends no reply event.
         val messageContent = currentItem?.messageContent ?: return
         // The reply shows the first media by index that is neither cancelled nor deleted
@@ -37,7 +37,7 @@ internal class ChatRoomSwipeListener(
 
         fragment.viewModel.handleEvent(
             ChatRoomAction.OnReplyMessage(
-                currentMessage = messageContent,
+                message = messageContent,
                 mediaId = mediaId,
             ),
         )

@@ -111,7 +111,7 @@ import scrollutil.RestoreScrollRunnable
 import search.SearchDirection
 import socket.SocketManager
 import sticker2.StickerRepository
-import userrepo.UserRepository
+import app.user.UserRepository
 import utils.GsonProvider
 import app.callback.ImageUtils
 import utils.ListUtils

@@ -9,7 +9,7 @@ internal class MessageStateAction(private val fragment: ChatRoomFragment) {
         // empty when null.
         if (event.isMessageSuccess) {
             val items = ChatItemFactory.createItems(
-                message = event.message,
+                messageContent = event.message,
             )
 
             fragment.onMessageDummy(event.message, items)

@@ -9,7 +9,7 @@ class PinMessageUpdateAction constructor(
     /**
      * Visibility of every pin view follows room.isCanShowPinMessage; a null room counts as false.
      */
-    suspend operator fun invoke(effect: ChatRoomStates.ShowPinMessage) {
+    suspend operator fun invoke(effect: ChatRoomEffect2.ShowPinMessage) {
         val pinMessages: List<MessageContent> = effect.pinMessages
         fragment.binding.lnPinMessage.isVisible = fragment.viewModel.room?.isCanShowPinMessage
                 ?: false

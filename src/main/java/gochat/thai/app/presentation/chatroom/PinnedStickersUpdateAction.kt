@@ -11,8 +11,8 @@ internal class PinnedStickersUpdateAction(private val fragment: ChatRoomFragment
         // inline.
         binding.pinMessageLayout.post(
             PinStickerUpdateTask(
-                pinnedSticker = binding.pinMessageLayout,
-                downloadedStickers = downloadedStickers,
+                binding.pinMessageLayout,
+                downloadedStickers,
             ),
         )
         fragment.lazyMediaState()

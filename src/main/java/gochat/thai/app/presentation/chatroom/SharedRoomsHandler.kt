@@ -5,7 +5,7 @@ package gochat.thai.app.presentation.chatroom
  */
 class SharedRoomsHandler(
     private val fragment: ChatRoomFragment,
-    private val handleAction: (ChatRoomAction) -> Unit
+    private val handleAction: ((gochat.thai.app.presentation.base.BaseActivity<*>) -> Unit) -> Unit
 ) : (ChatRoomMessageEvent.MessageShared) -> Unit {
 
     /**

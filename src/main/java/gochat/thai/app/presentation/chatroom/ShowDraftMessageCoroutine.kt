@@ -5,12 +5,12 @@ import gochat.thai.app.data.entity.realm.MessageContent
 import io.realm.RealmList
 import kotlinx.coroutines.flow.FlowCollector
 import enums.ContentType
-import repository.saveMessages
+import androidx.lifecycle.LiveData
 
 suspend fun ChatRoomViewModel.showDraftMessage(content: MessageContent) {
     // The converted flow keeps emitting after the save, and every emission re-runs the draft check
     // below.
-    messageRepository.saveMessages(getSessionIdOrEmpty(), mutableListOf(content)).asFlow()
+    (messageRepo.saveMessages(getSessionIdOrEmpty(), mutableListOf(content)) as LiveData<List<MessageContent>>).asFlow()
         .collect(DraftMessageCollector(this))
 }
 
@@ -24,7 +24,7 @@ private class DraftMessageCollector(
             val messageIdRM = lastMessage.replyMessageId
             val replyMessage = lastMessage.replyContent
             val displayName = lastMessage.displayName ?: ""
-            val senderId = lastMessage.senderId ?: ""
+            val senderId = lastMessage.getSenderId() ?: ""
             // Ids and name come from the draft itself. The content fields are copied only when a
             // reply exists; otherwise they keep the MessageContent defaults.
             val replyMessageToDisplay =
@@ -32,7 +32,7 @@ private class DraftMessageCollector(
                     this.sessionId = sessionId
                     messageId = messageIdRM ?: ""
                     this.displayName = displayName
-                    this.senderId = senderId
+                    setSenderId(senderId)
                     if (replyMessage != null) {
                         sender = replyMessage.sender
                         content = replyMessage.replyContent ?: ""

@@ -6,8 +6,8 @@ import app.callback.ImageUtils
 internal class ShowRoomSnackbarAction(
     private val fragment: ChatRoomFragment,
     private val roomsHolder: ChatRoomMessageEvent.MessageShared,
-) : (BaseActivity) -> Unit {
-    override fun invoke(activity: BaseActivity) {
+) : (BaseActivity<*>) -> Unit {
+    override fun invoke(activity: BaseActivity<*>) {
         val snackBar = ImageUtils.showRoomSnackbar(
             fragment.childFragmentManager,
             roomsHolder.rooms,

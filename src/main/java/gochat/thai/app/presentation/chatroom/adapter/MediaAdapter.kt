@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.Media
 import com.snocko.goochat.R
-import com.snocko.goochat.databinding.ItemMediaGalleryBinding
+import app.databinding.CardItemBinding as ItemMediaGalleryBinding
 import extensions.bindCheckboxState
 import extensions.hideToolbox
 import app.callback.isValidIndex

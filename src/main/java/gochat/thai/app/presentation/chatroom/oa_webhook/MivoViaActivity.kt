@@ -15,11 +15,11 @@ import com.snocko.goochat.R
 
 import app.databinding.WebViewBinding
 
-import text.UiText
+import app.storage.UiText2 as UiText
 
 import app.callback.getGson
 import app.callback.putJsonIntentExtra
-import utils.showAlertMessage
+import app.auth.showAlertMessage
 
 import app.mivovia.web.MivoViaChromeClient
 import app.mivovia.web.MivoViaWebViewClient

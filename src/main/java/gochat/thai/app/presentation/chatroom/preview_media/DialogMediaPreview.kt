@@ -11,7 +11,7 @@ import androidx.core.view.doOnPreDraw
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.isValidIndex
-import app.callback.makeSnackbar
+import app.callback.ImageUtils.showSnackbar as makeSnackbar
 import app.callback.showMessageDialog
 import app.chat.Media
 import app.chatroom.mediapreview.CloseClickListener
@@ -24,7 +24,7 @@ import app.chatroom.mediapreview.PreviewPageChangeListener
 import app.chatroom.mediapreview.SelectMediaAction
 import app.chatroom.mediapreview.ShowTagDialogAction
 import app.chatroom.mediapreview.VideoStopConsumer
-import app.databinding.OnboardingBinding
+import app.databinding.OnboardingBinding2
 import app.grid.GridSpacingItemDecoration
 import app.model.MediaType
 import app.storage.UiTextStore
@@ -41,7 +41,7 @@ import gochat.thai.app.presentation.dialog.base.BaseDialogFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class DialogMediaPreview : BaseDialogFragment<OnboardingBinding>() {
+class DialogMediaPreview : BaseDialogFragment<OnboardingBinding2>() {
 
     companion object Factory {
 
@@ -139,7 +139,6 @@ class DialogMediaPreview : BaseDialogFragment<OnboardingBinding>() {
     }
 
     override fun onPause() {
-        super.onPause()
         // Rewind and pause the players that are still playing
         viewModel.mediaAdapter?.let { adapter ->
             val playingItems = adapter.players.filter { (_, item) -> (item.player as Player?)?.isPlaying == true }
@@ -150,7 +149,7 @@ class DialogMediaPreview : BaseDialogFragment<OnboardingBinding>() {
             }
         }
         // The players are handled before the base implementation runs.
-        super.Q()
+        super.onPause()
     }
 
     /**
@@ -184,8 +183,8 @@ class DialogMediaPreview : BaseDialogFragment<OnboardingBinding>() {
         super.onDismiss(dialog)
     }
 
-    override val layoutRes: Int
-        get() = R.layout.dialog_media_preview
+    override fun getLayoutResId(): Int =
+        R.layout.dialog_media_preview
 
     override fun initViews() = binding.run {
         frmPage1.setOnClickListener(CloseClickListener(0, this@DialogMediaPreview))
@@ -203,15 +202,15 @@ class DialogMediaPreview : BaseDialogFragment<OnboardingBinding>() {
                 requireContext(),
                 mutableListOf(),
                 mediaSelect,
-                binding.rvMediaList
+                binding.rvItems
             ).apply {
                 items.clear()
                 items.addAll(mediaListSelected ?: mutableListOf())
                 selectedMedia = mediaSelect
-                j()
+                notifyDataSetChanged()
             }
-            binding.rvMediaList.adapter = viewModel.detailBinder
-            binding.rvMediaList.itemAnimator = null
+            binding.rvItems.adapter = viewModel.detailBinder
+            binding.rvItems.itemAnimator = null
         }
 
         // setupRecyclerView
@@ -227,8 +226,8 @@ class DialogMediaPreview : BaseDialogFragment<OnboardingBinding>() {
         )
         val gridLayoutManager =
             GridLayoutManager(requireContext(), spanCount, GridLayoutManager.HORIZONTAL, false)
-        binding.rvMediaList.layoutManager = gridLayoutManager
-        binding.rvMediaList.l(itemDecoration)
+        binding.rvItems.layoutManager = gridLayoutManager
+        binding.rvItems.addItemDecoration(itemDecoration)
 
         viewModel.detailBinder?.onSelected = SelectMediaAction(this)
 
@@ -237,7 +236,7 @@ class DialogMediaPreview : BaseDialogFragment<OnboardingBinding>() {
             viewModel.detailBinder?.items?.indexOfFirst { it.id == mediaSelect?.id } ?: -1
         // check list has Item
         if (selectedIndex > -1) {
-            (binding.rvMediaList.layoutManager as LinearLayoutManager).scrollToPosition(selectedIndex)
+            (binding.rvItems.layoutManager as LinearLayoutManager).scrollToPosition(selectedIndex)
         }
 
         // setupViewPager
@@ -248,7 +247,7 @@ class DialogMediaPreview : BaseDialogFragment<OnboardingBinding>() {
             ).apply {
                 items.clear()
                 items.addAll(mediaAll ?: mutableListOf())
-                n(0, items.size)
+                notifyItemRangeInserted(0, items.size)
             }
             binding.viewPager.adapter = viewModel.mediaAdapter
             binding.viewPager.clipToPadding = false
@@ -351,11 +350,11 @@ class DialogMediaPreview : BaseDialogFragment<OnboardingBinding>() {
                 // The index is taken before add, so it is the position of the item being appended.
                 val insertIndex = items.size
                 items.add(media)
-                l(insertIndex)
+                notifyItemInserted(insertIndex)
             }
             //scroll item thumbnail bottom with item mediaSelected
             val lastIndex = (viewModel.detailBinder?.items?.size ?: 0) - 1
-            val recyclerView = binding.rvMediaList
+            val recyclerView = binding.rvItems
             // The scroll is deferred to the next pre-draw so the newly appended thumbnail has been
             // laid out.
             recyclerView.doOnPreDraw {
@@ -369,7 +368,7 @@ class DialogMediaPreview : BaseDialogFragment<OnboardingBinding>() {
                 if (isValidIndex(index, items)) {
                     mediaStates.remove(media.id)
                     items.removeAt(index)
-                    p(index)
+                    notifyItemRemoved(index)
                 }
             }
         }
@@ -441,10 +440,10 @@ class DialogMediaPreview : BaseDialogFragment<OnboardingBinding>() {
         snackbar = makeSnackbar(
             message = message,
             background = ContextCompat.getDrawable(requireContext(), R.drawable.border_round_snackbar),
-            view = binding.coordinatorView,
-            anchorView = clFooter
+            parentLayout = binding.root,
+            anchor = clFooter
         ).apply {
-            k() // Show the snackbar
+            show() // Show the snackbar
         }
     }
 

@@ -57,6 +57,6 @@ class ChatSearchFragment : BaseFragmentCompose<ChatRoomViewState>(), ChatRoomFra
         )
     }
 
-    override val snackbarAnchorView: View
-        get() = binding.root
+    override fun getSnackbarAnchorView(): View =
+        binding.root
 }

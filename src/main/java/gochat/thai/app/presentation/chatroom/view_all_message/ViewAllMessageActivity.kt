@@ -107,12 +107,12 @@ class ViewAllMessageActivity : ProgressActivity<MessageToolbarBinding>() {
             setText(message)
         }
 
-        val member = viewModel.memberRepo.value.findMember(viewModel.messageContent.senderId ?: "")
+        val member = viewModel.memberRepo.value.findMember(viewModel.messageContent.getSenderId() ?: "")
         // A sender matching isStoredValue always gets a fixed localized label. Otherwise the
         // member's display name is used, falling back to the message's own displayName when the
         // member is not found or has no display name.
         val nameAppearInUI = when {
-            viewModel.messageContent.senderId.isStoredValue() -> UiText2.instance.getString(
+            viewModel.messageContent.getSenderId().isStoredValue() -> UiText2.instance.getString(
                 R.string.tag_general_010,
                 R.string.def_general_010
             )
