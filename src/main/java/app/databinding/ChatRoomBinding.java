@@ -57,9 +57,9 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
 
   public final FrameLayout frameLayout;
 
-  public final IncludedHeaderBinding includedHeader;
+  public final ContactRowBinding3 includedHeader;
 
-  public final IncludedPanelBinding includedPanel;
+  public final ItemBaseBinding includedPanel;
 
   public final ImageView imageView;
 
@@ -89,7 +89,7 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
 
   public final LinearLayout lnVoice;
 
-  public final IncludedMenuBinding includedMenu;
+  public final CoordinatorTextBinding includedMenu;
 
   public final OtherMessageTypeLayout otherMessageTypeLayout;
 
@@ -138,12 +138,12 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
       LinearLayout middleLinearLayout, LinearLayout sideLinearLayout,
       LinearLayout topLinearLayout, RelativeLayout topRelativeLayout,
       CoordinatorLayout coordinatorLayout, ChatToolLayout chatToolLayout, FrameLayout frameLayout,
-      IncludedHeaderBinding includedHeader, IncludedPanelBinding includedPanel,
+      ContactRowBinding3 includedHeader, ItemBaseBinding includedPanel,
       ImageView imageView, LinearLayout lnPinned, LinearLayout lnReply, LinearLayout lnSticker,
       LinearLayout lnForward, LinearLayout lnQuote, RelativeLayout relativeLnMenu,
       LinearLayout lnSearch, LinearLayout lnMedia, LinearLayout lnFile, LinearLayout lnContact,
       LinearLayout lnLocation, LinearLayout lnPoll, LinearLayout lnVoice,
-      IncludedMenuBinding includedMenu, OtherMessageTypeLayout otherMessageTypeLayout,
+      CoordinatorTextBinding includedMenu, OtherMessageTypeLayout otherMessageTypeLayout,
       PinMessageLayout pinMessageLayout, RelativeLayout emptyStateRelativeLayout,
       ReplyChatLayout replyChatLayout, RelativeLayout suggestRelativeLayout,
       RecyclerView recyclerViewMessages, RecyclerView recyclerViewStickers,

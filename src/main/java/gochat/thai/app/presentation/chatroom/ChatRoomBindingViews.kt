@@ -2,6 +2,7 @@ package gochat.thai.app.presentation.chatroom
 
 import android.view.View
 import app.databinding.ChatRoomBinding
+import app.databinding.CoordinatorTextBinding
 import com.snocko.goochat.R
 
 /**
@@ -37,5 +38,6 @@ val ChatRoomBinding.bottomSheetMediaPicker get() = headerRelativeLayout
 val ChatRoomBinding.viewShadow get() = bottomDividerView
 val ChatRoomBinding.lnPreviewMessage get() = lnSearch
 val ChatRoomBinding.layoutSelectAction get() = includedMenu
-val ChatRoomBinding.emptyChatContent: View get() = root.findViewById(R.id.tv_empty)
-val ChatRoomBinding.btnCloseEdit: View get() = root.findViewById(R.id.iv_close_items_mentions)
+val CoordinatorTextBinding.tvAction get() = secondaryText
+val ChatRoomBinding.emptyChatContent: View get() = root.findViewById<View>(R.id.tv_empty)
+val ChatRoomBinding.btnCloseEdit: View get() = root.findViewById<View>(R.id.iv_close_items_mentions)

@@ -42,7 +42,6 @@ import chatstate.ReloadRoomTask
 import chatstate.RetryMessageTask
 import chatstate.SaveMediaTask
 import chatstate.ScrollToBottomTask
-import chatstate.SearchIndexState
 import chatstate.SearchNextPageCallback
 import chatstate.SearchResultCallback
 import chatstate.SendMessageTask
@@ -389,13 +388,13 @@ class ChatRoomViewModel(
     }
 
     fun scrollToSearchResult(index: Int, messageId: String? = null, time: Long = 0L, forceJump: Boolean = false) {
-        if (uiState.value.search.results.isNotEmpty()) {
+        if (state.value.searchState.searchList.isNotEmpty()) {
             // forceJump skips the in-list scroll even when the message is loaded, and always goes
             // through the delayed jump.
             val position = adapter.findIndexById(messageId)
             if (position >= 0 && !forceJump) {
                 scrollToMessage(position, messageId, null, 200L, 800L)
-                setState(SearchIndexState(index))
+                setState(ChatStateIndexUpdater(index))
             } else {
                 // The result is not loaded yet: jump to it after a short delay
                 handler.removeCallbacks(mRunnable)
@@ -453,7 +452,7 @@ class ChatRoomViewModel(
         return when (type.ordinal) {
             // Notes come from the official repository for official rooms and from the contacts
             // repository otherwise.
-            13 -> if (room?.isOfficial() == true) {
+            13 -> if (room?.isOfficial == true) {
                 officialRepository.getSharedNotes(id)
             } else {
                 repo.getSharedNotes(id, true)
@@ -469,7 +468,7 @@ class ChatRoomViewModel(
 
     fun isOfficialChat(): Boolean {
         // True when either the room is official or the other user is flagged as official.
-        if (room?.isOfficial() != true) {
+        if (room?.isOfficial != true) {
             return mUser?.isOa == true
         }
         return true
@@ -506,7 +505,7 @@ class ChatRoomViewModel(
     fun onDeleteMessageSuccess() {
         adapter.removeSelectedMessages()
         val items = adapter.rebuildItems()
-        if (room?.isCanShowPinMessage() == true) {
+        if (room?.isCanShowPinMessage == true) {
             getPinMessage()
         }
         adapter.setItems(items)
@@ -661,7 +660,7 @@ class ChatRoomViewModel(
         when (currentRoom.sessionType) {
             SessionType.CHAT -> {
                 // Official chats also load their rich menu.
-                if (currentRoom.isOfficial()) getOfficialAccountRichMenu()
+                if (currentRoom.isOfficial) getOfficialAccountRichMenu()
                 initMessages(false)
             }
 
@@ -675,13 +674,13 @@ class ChatRoomViewModel(
 
             else -> Unit
         }
-        if (currentRoom.isCanShowPinMessage()) getPinMessage()
+        if (currentRoom.isCanShowPinMessage) getPinMessage()
     }
 
     fun getRoomInfo(): Room? {
         // Group rooms are mapped to a new object, so the caller may not get the stored room
         // instance.
-        return if (room?.isGroupChat() == true) {
+        return if (room?.isGroupChat == true) {
             room?.let { RoomMapper.toGroupRoom(it) }
         } else {
             room
@@ -880,12 +879,12 @@ class ChatRoomViewModel(
                         }
                     }
                 }
-                val search = uiState.value.search
+                val search = state.value.searchState
                 // Search results for the unsent message are removed, and the total shown drops by
                 // one.
-                search.results.removeAll(MessageIdMatcher(event))
-                val count = search.totalCount - 1
-                setState(SearchCountState(count))
+                search.searchList.removeAll(MessageIdMatcher(event))
+                val count = search.count - 1
+                setState(UpdateChatStateAction(count))
                 _onUnsentEvent.value = event
             }
 
@@ -945,14 +944,14 @@ class ChatRoomViewModel(
             is ChatRoomMessageEvent.MessageDeleteInRoom -> {
                 val messages = adapter.processUpdates(event.events)
                 getPinMessage()
-                val search = uiState.value.search
-                val ids = messages.map { it.getMessageId() }
+                val search = state.value.searchState
+                val ids = messages.map { it.messageId }
                 val removed = Ref.IntRef()
                 // DeletedResultFilter counts the results it drops into `removed`. For example, a
                 // total of 10 with 2 matching deleted ids becomes 8.
-                search.results.removeAll(DeletedResultFilter(ids, removed))
-                val count = search.totalCount - removed.element
-                setState(DeletedCountState(count))
+                search.searchList.removeAll(DeletedResultFilter(ids, removed))
+                val count = search.count - removed.element
+                setState(UpdateChatStateAction(count))
                 _onDeleteMessage.value = event
             }
 
@@ -1014,7 +1013,7 @@ class ChatRoomViewModel(
                 val memberUpdate = newRoom.isMemberUpdate(oldRoom)
                 // The pin bar is showing, but the new room reports an empty pin list. This counts
                 // as a pin update, so the bar is refreshed or hidden.
-                val pinCleared = uiState.value.hasPinMessage && newRoom.getPinMessage()?.isEmpty() == true
+                val pinCleared = state.value.isShowPinMessage && newRoom.pinMessage?.isEmpty() == true
                 val pinUpdate = newRoom.isMessagePinUpdate(oldRoom) || pinCleared
                 // A group join that moved from PENDING to MEMBER reloads both the members and the
                 // pins, even when neither list itself changed.
@@ -1049,12 +1048,12 @@ class ChatRoomViewModel(
                                 loadMembers()
                             }
                             if ((pinUpdate || approved) &&
-                                (room?.isMeMember() == true || room?.sessionType == SessionType.CHAT)
+                                (room?.isMeMember == true || room?.sessionType == SessionType.CHAT)
                             ) {
-                                if (room?.isCanShowPinMessage() == true) {
+                                if (room?.isCanShowPinMessage == true) {
                                     getPinMessage()
                                 }
-                            } else if (room?.isCanShowPinMessage() != true) {
+                            } else if (room?.isCanShowPinMessage != true) {
                                 viewModelScope.launch(block = HidePinMessageTask(this, null))
                             }
                             _updateRoom.value = oldRoom
@@ -1073,11 +1072,11 @@ class ChatRoomViewModel(
 
             is ChatRoomEffect2.ContactUpdate -> {
                 val user = event.user
-                if (room?.isGroupChat() == true) {
+                if (room?.isGroupChat == true) {
                     // In groups the changed user is matched among the room members, and every
                     // loaded row sent by that user is redrawn. Rows not currently loaded are left
                     // alone.
-                    val member = room?.getMembers()?.firstOrNull { it.getId() == user.id }
+                    val member = room?.members?.firstOrNull { it.id == user.id }
                     member?.update(user)
                     val adapter = adapter
                     val items = adapter.items
@@ -1086,11 +1085,11 @@ class ChatRoomViewModel(
                         adapter.notifyItemChanged(items.indexOf(item))
                     }
                 } else {
-                    val remoteId = room?.getUserInfo()?.getId()
+                    val remoteId = room?.userInfo?.id
                     // In one-to-one chats only the other party's changes are applied; events about
                     // anyone else are ignored.
                     if (user.id == remoteId) {
-                        room?.getUserInfo()?.update(user)
+                        room?.userInfo?.update(user)
                         mUser = user
                         viewModelScope.launch(block = UserInfoUpdatedTask(this, null))
                     }
@@ -1159,7 +1158,7 @@ class ChatRoomViewModel(
     }
 
     fun getOfficialAccountRichMenu() {
-        val userInfo = room?.getUserInfo()
+        val userInfo = room?.userInfo
         // No rich menu is fetched when the user info is missing or blocked.
         if (userInfo != null && !userInfo.isBlock()) {
             viewModelScope.launch {
@@ -1182,10 +1181,10 @@ class ChatRoomViewModel(
                 // An empty result still publishes an empty list, so observers clear the pins they
                 // were showing.
                 if (messages.isNotEmpty()) {
-                    setState(ShowPinBarState)
+                    setState { copy(isShowPinMessage = true) }
                     _pinMessageLiveData.value = ChatRoomEffect2.ShowPinMessage(messages.toMutableList())
                 } else {
-                    setState(HidePinBarState)
+                    setState { copy(isShowPinMessage = false) }
                     _pinMessageLiveData.value = ChatRoomEffect2.ShowPinMessage(ArrayList())
                 }
                 adapter.onPinMessagesLoaded()
@@ -1210,7 +1209,7 @@ class ChatRoomViewModel(
             if (mUser?.isBlock != true && !isDeletedAccount()) {
                 // A friend chat needs a friend who is not blocked, not deleted, not official and
                 // not in a group.
-                if (room?.isOfficial() != true && !isGroup()) {
+                if (room?.isOfficial != true && !isGroup()) {
                     return true
                 }
             }
@@ -1221,7 +1220,7 @@ class ChatRoomViewModel(
     fun isDeletedAccount(): Boolean = mUser?.isDeletedAccount ?: false
 
     fun isOfficialFriend(): Boolean {
-        if (room?.isOfficial() == true) {
+        if (room?.isOfficial == true) {
             val user = mUser
             if (user != null && user.isFriend) {
                 val current = mUser

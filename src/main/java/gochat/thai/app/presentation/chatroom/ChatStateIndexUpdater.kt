@@ -4,6 +4,6 @@ import app.chatroom.actions.ChatRoomViewState
 
 internal class ChatStateIndexUpdater(private val index: Int) : (ChatRoomViewState) -> ChatRoomViewState {
     override fun invoke(it: ChatRoomViewState): ChatRoomViewState {
-        // Replaces only the search count with the given index; other state is copied unchanged.
-        return it.copy(searchState = it.searchState.copy(count = index))   }
+        // Replaces only the search index; other state is copied unchanged.
+        return it.copy(searchState = it.searchState.copy(index = index))   }
 }
