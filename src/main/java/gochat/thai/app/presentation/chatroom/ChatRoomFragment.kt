@@ -157,7 +157,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         // The binding is kept across view recreation, so a second call returns the same root. The
         // localized texts below are applied only on the first inflation.
-        if (_binding != null) {
+        if (this::binding.isInitialized) {
             return binding.root
         }
         val binding = DataBindingUtil.inflate<FragmentChatRoomBinding>(
@@ -167,7 +167,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             false,
             null
         )
-        _binding = binding
+        this.binding = binding
         val root = this.binding.root
         if (root is ViewGroup) {
             if (context != null) {
@@ -602,7 +602,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         val mentions = this.binding.edtChat.getAllMention()
         val text = this.binding.edtChat.getTextContent()
         val m = pair?.first
-        val senderId = m?.senderId
+        val senderId = m?.getSenderId()
         getChatViewModel().let { viewModel ->
             val sessionId = viewModel.getRoomForDisplay()?.sessionId ?: ""
             // For blocked chats, removed-member groups and pending groups, the draft is saved as

@@ -21,7 +21,7 @@ internal class ChatRoomSwipeListener(
             holder.item?.messageContent != null &&
             holder.canReply() &&
             holder.item?.messageContent?.status != MessageStatus.PENDING &&
-            holder.chatRoomListener?.isDeleteAccount() != true
+            holder.chatRoomListener?.isDeleteAccount != true
     }
 
     override fun onShowReply(position: Int) {

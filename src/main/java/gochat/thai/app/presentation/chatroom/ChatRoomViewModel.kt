@@ -111,9 +111,9 @@ import search.SearchDirection
 import socket.SocketManager
 import sticker2.StickerRepository
 import app.user.UserRepository
-import utils.GsonProvider
+import app.callback.getGson
 import app.callback.ImageUtils
-import utils.ListUtils
+import app.callback.isValidIndex
 import utils.LocaleUtils
 import java.util.Objects
 import kotlin.coroutines.CoroutineContext
@@ -768,7 +768,7 @@ class ChatRoomViewModel(
         val repo = messageRepo
         val referenceKey = content.referenceKey ?: ""
         val workManager = WorkManager.getInstance(repo.context)
-        val json = GsonProvider.get().toJson(content)
+        val json = getGson().toJson(content)
         val data = workDataOf(
             "key_session_id" to sessionId,
             "key_message_ref_id" to referenceKey,
@@ -873,7 +873,7 @@ class ChatRoomViewModel(
                         ref.element = number
                         adapter.updateItemAt(number, IndexUpdater(ref))
                         val items = adapter.items
-                        if (ListUtils.isIndexValid(ref.element, items)) {
+                        if (isValidIndex(ref.element, items)) {
                             adapter.updateMessageMedia(items[ref.element].getMessageContent(), null)
                             adapter.notifyMessageChanged(ref.element)
                         }

@@ -27,6 +27,7 @@ import app.chatroom.mediapreview.VideoStopConsumer
 import app.databinding.OnboardingBinding2
 import app.grid.GridSpacingItemDecoration
 import app.model.MediaType
+import app.model.MediaKind
 import app.storage.UiTextStore
 import app.toggle.ToggleClickListener
 import app.ui.MediaDownloadProgress
@@ -200,7 +201,7 @@ class DialogMediaPreview : BaseDialogFragment<OnboardingBinding2>() {
         if (viewModel.detailBinder == null) {
             viewModel.detailBinder = MediaThumbnailAdapter(
                 requireContext(),
-                mutableListOf(),
+                arrayListOf(),
                 mediaSelect,
                 binding.rvItems
             ).apply {
@@ -221,7 +222,7 @@ class DialogMediaPreview : BaseDialogFragment<OnboardingBinding2>() {
         val itemDecoration = GridSpacingItemDecoration(
             spanCount,
             spacing,
-            16,
+            false,
             includeEdge
         )
         val gridLayoutManager =
@@ -243,7 +244,7 @@ class DialogMediaPreview : BaseDialogFragment<OnboardingBinding2>() {
         if (viewModel.mediaAdapter == null) {
             viewModel.mediaAdapter = MediaPreviewAdapter(
                 requireContext(),
-                mutableListOf()
+                arrayListOf()
             ).apply {
                 items.clear()
                 items.addAll(mediaAll ?: mutableListOf())
@@ -263,10 +264,10 @@ class DialogMediaPreview : BaseDialogFragment<OnboardingBinding2>() {
         // applies only when there is no adapter.
         viewModel.currentPosition = selectedIndexViewPage
 
-        binding.viewPager.c(selectedIndexViewPage, false)
+        binding.viewPager.setCurrentItem(selectedIndexViewPage, false)
 
         checkDurationHint(mediaSelect)
-        binding.viewPager.a(PreviewPageChangeListener(this@DialogMediaPreview))
+        binding.viewPager.registerOnPageChangeCallback(PreviewPageChangeListener(this@DialogMediaPreview))
         updateCheckState(viewModel.currentPosition)
 
 
@@ -396,7 +397,7 @@ class DialogMediaPreview : BaseDialogFragment<OnboardingBinding2>() {
         binding.ivIcon2.setBackgroundResource(if (media?.isMute == true) R.drawable.ic_mute else R.drawable.ic_unmute)
         // An out-of-range position gives null media, which counts as non-image and available, so
         // the mute button is shown.
-        if (media?.mimeType != MediaType.IMAGE && !(media?.isUnavailable ?: false)) {
+        if (media?.mimeType != MediaKind.IMAGE && !(media?.isUnavailable ?: false)) {
             binding.ivIcon2.visibility = View.VISIBLE
         } else {
             binding.ivIcon2.visibility = View.GONE
