@@ -1,6 +1,7 @@
 package gochat.thai.app.presentation.chatroom
 
 import android.view.View
+import androidx.core.view.ViewCompat
 import app.databinding.ChatRoomBinding
 import app.databinding.CoordinatorTextBinding
 import com.snocko.goochat.R
@@ -39,5 +40,5 @@ val ChatRoomBinding.viewShadow get() = bottomDividerView
 val ChatRoomBinding.lnPreviewMessage get() = lnSearch
 val ChatRoomBinding.layoutSelectAction get() = includedMenu
 val CoordinatorTextBinding.tvAction get() = secondaryText
-val ChatRoomBinding.emptyChatContent: View get() = root.findViewById<View>(R.id.tv_empty)
-val ChatRoomBinding.btnCloseEdit: View get() = root.findViewById<View>(R.id.iv_close_items_mentions)
+val ChatRoomBinding.emptyChatContent: View get() = ViewCompat.requireViewById(root, R.id.tv_empty)
+val ChatRoomBinding.btnCloseEdit: View get() = ViewCompat.requireViewById(root, R.id.iv_close_items_mentions)

@@ -365,8 +365,8 @@ class ChatRoomViewModel(
     /**
      * Falls back to a blank Room, so these interfaces never receive null before a room is set.
      */
-    override val roomMessageBuffer: Room
-        get() = room ?: Room()
+    override fun getRoomMessageBuffer(): Room =
+        room ?: Room()
 
     override val roomWeltaVex: Room
         get() = room ?: Room()
@@ -693,7 +693,7 @@ class ChatRoomViewModel(
         // With a null recyclerView the non-null cast throws.
         val manager = adapter.recyclerView?.layoutManager as LinearLayoutManager
         val height = adapter.recyclerView?.height ?: 0
-        val messageContent = adapter.getItemMessageByIndex(index)?.getMessageContent()
+        val messageContent = adapter.getItemMessageByIndex(index)?.messageContent
         // Center the message vertically in the list
         val offset = (height - (messageContent?.getViewHeight() ?: 0)) / 2
         // Unsent and group messages are never highlighted with the keyword.
@@ -737,11 +737,11 @@ class ChatRoomViewModel(
 
     fun updateMembers(data: List<Member>) {
         val members = data.toMutableList()
-        val ids = data.map { it.getId() }
+        val ids = data.map { it.id }
         ids.forEachIndexed { index, id ->
-            val ownerUserId = room?.getOwnerUserId() ?: ""
-            val adminUserIds = room?.getAdminUserIds() ?: emptyList()
-            val memberUserIds = room?.getMemberUserIds() ?: emptyList()
+            val ownerUserId = room?.ownerUserId ?: ""
+            val adminUserIds = room?.adminUserIds ?: emptyList()
+            val memberUserIds = room?.memberUserIds ?: emptyList()
             val member = members[index]
             // The order of checks sets the priority OWNER, then ADMIN, then MEMBER. Ids in none of
             // the room lists keep whatever permission they already had.
@@ -757,7 +757,7 @@ class ChatRoomViewModel(
         // comparator does.
         members.sortWith(MemberComparator())
         // Entry used to mention every member of the group
-        val all = Member("", name = "All")
+        val all = Member("", displayName = "All")
         all.setPermission(GroupPermission.MEMBER)
         members.add(0, all)
         dataMembers = members
@@ -795,7 +795,7 @@ class ChatRoomViewModel(
 
     fun addMessage(message: MessageContent) {
         val items = MessageItemMapper.fromMessage(message)
-        val hasLastMessage = adapter.getLastMessageById(room?.getLastMsgId() ?: "") != null
+        val hasLastMessage = adapter.getLastMessageById(room?.lastMsgId ?: "") != null
         // hasLastMessage is true when the room's last message is already among the loaded items.
         if (!adapter.isAtLatest() && !hasLastMessage) {
             // The latest page is not loaded: load it before showing the new message
@@ -874,7 +874,7 @@ class ChatRoomViewModel(
                         adapter.updateItemAt(number, IndexUpdater(ref))
                         val items = adapter.items
                         if (isValidIndex(ref.element, items)) {
-                            adapter.updateMessageMedia(items[ref.element].getMessageContent(), null)
+                            adapter.updateMessageMedia(items[ref.element].messageContent, null)
                             adapter.notifyMessageChanged(ref.element)
                         }
                     }
@@ -906,24 +906,24 @@ class ChatRoomViewModel(
 
             is ChatRoomMessageEvent.MessageMediaUploadCancel -> {
                 val media = event.media
-                val msgReferenceKey = media.getMsgReferenceKey() ?: ""
+                val msgReferenceKey = media.msgReferenceKey ?: ""
                 if (media.isPendingUploadMessage()) {
                     val message = adapter.getMessageByRefKey(msgReferenceKey)
                     // Only the media whose ref key matches is flagged as cancelled; the message's
                     // other media keep uploading.
-                    message?.getMedia()
-                        ?.firstOrNull { it.getMediaRefKey() == media.getMediaRefKey() }
-                        ?.setCancelUploadMedia()
+                    message?.media
+                        ?.firstOrNull { it.mediaRefKey == media.mediaRefKey }
+                        ?.cancelUpload()
                     if (message != null) {
-                        val medias = message.getMedia()
+                        val medias = message.media
                         // An empty media list counts the same as all media cancelled. The message
                         // is then re-sent through the Receive branch and not saved locally here.
-                        if (medias != null && (medias.isEmpty() || medias.all { it.isCancelUpload() })) {
+                        if (medias != null && (medias.isEmpty() || medias.all { it.isCancelUpload })) {
                             // Every media of the message is cancelled: drop the pending upload
                             messageRepo.removePendingUpload(
                                 message.referenceKey ?: "", room?.sessionId ?: ""
                             )
-                            onMessageEvent(ChatRoomMessageEvent.Receive(message, message.getMessageId()))
+                            onMessageEvent(ChatRoomMessageEvent.Receive(message, message.messageId))
                             return
                         }
                         // Some media are still active, so the message is persisted with the
@@ -973,6 +973,14 @@ class ChatRoomViewModel(
                 adapter.updateMessageSticker(event.stickers.toMutableList())
                 _onStickerUpdate.value = event
             }
+
+            is ChatRoomMessageEvent.MessageAll -> allMessages.value = event
+
+            is ChatRoomMessageEvent.MessageUIActionUpdate -> messageUpdate.value = event
+
+            is ChatRoomMessageEvent.MessageShared -> messagesShared.value = event
+
+            else -> Unit
         }
     }
 
@@ -989,12 +997,12 @@ class ChatRoomViewModel(
         val items = MessageItemMapper.fromMessages(messages)
         // Media updates are applied to the adapter before the new items are published, so rows
         // redraw with current media.
-        for ((message, medias) in buffer.mediaUpdates) {
+        for ((message, medias) in buffer.messageUnsent) {
             adapter.updateMessageMedia(message, medias)
         }
         for (content in messages) {
             // Only messages with a disappear time are scheduled for removal.
-            if (content.getDisappearTime() != null) {
+            if (content.disappearTime != null) {
                 DisappearMessageManager.schedule(content)
             }
         }
@@ -1080,7 +1088,7 @@ class ChatRoomViewModel(
                     member?.update(user)
                     val adapter = adapter
                     val items = adapter.items
-                    val changed = items.filter { it.getMessageContent()?.getSenderId() == user.id }
+                    val changed = items.filter { it.messageContent?.getSenderId() == user.id }
                     for (item in changed) {
                         adapter.notifyItemChanged(items.indexOf(item))
                     }
@@ -1160,7 +1168,7 @@ class ChatRoomViewModel(
     fun getOfficialAccountRichMenu() {
         val userInfo = room?.userInfo
         // No rich menu is fetched when the user info is missing or blocked.
-        if (userInfo != null && !userInfo.isBlock()) {
+        if (userInfo != null && !userInfo.isBlock) {
             viewModelScope.launch {
                 val id = mUser?.id ?: ""
                 val language = LocaleUtils.languageCode(AppLocale.current())
