@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 
 import com.snocko.goochat.R
 
-import app.databinding.WebViewBinding
+import app.databinding.WebViewBinding2
 
 import app.storage.UiText2 as UiText
 
@@ -27,7 +27,7 @@ import app.mivovia.web.MivoViaWebViewClient
 import gochat.thai.app.data.entity.realm.official.OaWebhookData
 import gochat.thai.app.presentation.base.BaseActivity
 
-class MivoViaActivity : BaseActivity<WebViewBinding>() {
+class MivoViaActivity : BaseActivity<WebViewBinding2>() {
 
     companion object {
         private const val WEBHOOK_KEY = "webhook_data_key"
