@@ -761,7 +761,7 @@ class ChatRoomViewModel(
         all.setPermission(GroupPermission.MEMBER)
         members.add(0, all)
         dataMembers = members
-        room?.setMembers(members)
+        room?.members = members
     }
 
     fun uploadMedia(content: MessageContent, sessionId: String) {
@@ -1036,7 +1036,7 @@ class ChatRoomViewModel(
                 ) {
                     // The new room object is given the member list already loaded here, so the
                     // members survive the swap.
-                    newRoom.setMembers(dataMembers)
+                    newRoom.members = dataMembers
                     room = newRoom
                     // The branches use RoomUpdateType ordinals (0 and 3 reload, 4 and 8 sync), so
                     // reordering that enum changes which task runs.
