@@ -70,7 +70,7 @@ class MivoViaActivity : BaseActivity<WebViewBinding2>() {
     }
 
     override fun setupViews() {
-        binding.toolbar.setEndMenuOnClickListener { onBackPressed() }
+        binding.toolbar.endMenuOnClickListener = android.view.View.OnClickListener { onBackPressed() }
     }
 
     override fun observeData() {
