@@ -20,7 +20,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import bindings.FragmentChatRoomBinding
+import app.databinding.ChatRoomBinding as FragmentChatRoomBinding
 import chatitems.ChatItem
 import clicklisteners.CloseEditClickListener
 import clicklisteners.EmptyChatClickListener
@@ -63,7 +63,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import localization.LocalizedStrings
+import app.storage.UiText2 as LocalizedStrings
 import mappers.RoomMapper
 import app.ui.MessageFactory
 import media.ShareReceiver
@@ -157,7 +157,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         // The binding is kept across view recreation, so a second call returns the same root. The
         // localized texts below are applied only on the first inflation.
-        if (_binding != null) {
+        if (this::binding.isInitialized) {
             return binding.root
         }
         val binding = DataBindingUtil.inflate<FragmentChatRoomBinding>(
@@ -167,7 +167,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             false,
             null
         )
-        _binding = binding
+        this.binding = binding
         val root = this.binding.root
         if (root is ViewGroup) {
             if (context != null) {
@@ -481,7 +481,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
                 val adapter = getChatViewModel().adapter
                 adapter.isBlocked = true
                 adapter.notifyDataSetChanged()
-                this.binding.lnReply.visibility = View.GONE
+                this.binding.lnReplyLayout.visibility = View.GONE
                 this.binding.btnOfficialMenu.visibility = View.GONE
                 getToolbar().setCanCall(false)
             } else {
@@ -602,7 +602,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         val mentions = this.binding.edtChat.getAllMention()
         val text = this.binding.edtChat.getTextContent()
         val m = pair?.first
-        val senderId = m?.senderId
+        val senderId = m?.getSenderId()
         getChatViewModel().let { viewModel ->
             val sessionId = viewModel.getRoomForDisplay()?.sessionId ?: ""
             // For blocked chats, removed-member groups and pending groups, the draft is saved as
@@ -1007,8 +1007,8 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     }
 
     fun showReplyLayout(content: MessageContent?, text: String?) {
-        this.binding.lnReply.visibility = View.VISIBLE
-        RelativeLayout.LayoutParams(-1, -2).addRule(2, this.binding.lnReply.id)
+        this.binding.lnReplyLayout.visibility = View.VISIBLE
+        RelativeLayout.LayoutParams(-1, -2).addRule(2, this.binding.lnReplyLayout.id)
         // This tag is read back by sendChatMessage and onPause as a Pair<MessageContent?, String>.
         // A blank MessageContent stands in when content is null, so the first element is never
         // null when set here.

@@ -42,7 +42,6 @@ import chatstate.ReloadRoomTask
 import chatstate.RetryMessageTask
 import chatstate.SaveMediaTask
 import chatstate.ScrollToBottomTask
-import chatstate.SearchIndexState
 import chatstate.SearchNextPageCallback
 import chatstate.SearchResultCallback
 import chatstate.SendMessageTask
@@ -53,7 +52,7 @@ import app.ui.MessageFactory
 import app.data.contact.ContactsRepository
 import enums.ContentType
 import model.GroupPermission
-import enums.RoomChangeType
+import model.RoomUpdateType
 import model.SessionType
 import enums.ShareType
 import gochat.thai.app.data.entity.realm.Member
@@ -111,10 +110,10 @@ import scrollutil.RestoreScrollRunnable
 import search.SearchDirection
 import socket.SocketManager
 import sticker2.StickerRepository
-import userrepo.UserRepository
-import utils.GsonProvider
+import app.user.UserRepository
+import app.callback.getGson
 import app.callback.ImageUtils
-import utils.ListUtils
+import app.callback.isValidIndex
 import utils.LocaleUtils
 import java.util.Objects
 import kotlin.coroutines.CoroutineContext
@@ -223,8 +222,8 @@ class ChatRoomViewModel(
     private val _typing = MutableStateFlow<Any?>(null)
     val typing: StateFlow<Any?> = _typing
 
-    private val _pinMessageLiveData = MutableStateFlow<RoomEvent.PinMessages?>(null)
-    val pinMessageLiveData: StateFlow<RoomEvent.PinMessages?> = _pinMessageLiveData
+    private val _pinMessageLiveData = MutableStateFlow<ChatRoomEffect2.ShowPinMessage?>(null)
+    val pinMessageLiveData: StateFlow<ChatRoomEffect2.ShowPinMessage?> = _pinMessageLiveData
 
     private val _updateDownloadAlbum = MutableStateFlow<Any?>(null)
     val updateDownloadAlbum: StateFlow<Any?> = _updateDownloadAlbum
@@ -253,50 +252,50 @@ class ChatRoomViewModel(
     private val _onReceiveReaction = MutableSharedFlow<Any>()
     val onReceiveReaction: SharedFlow<Any> = _onReceiveReaction
 
-    private val _onUserChange = MutableStateFlow<RoomEvent.UserStatus?>(null)
-    val onUserChange: StateFlow<RoomEvent.UserStatus?> = _onUserChange
+    private val _onUserChange = MutableStateFlow<ChatRoomEffect2.UserStatus?>(null)
+    val onUserChange: StateFlow<ChatRoomEffect2.UserStatus?> = _onUserChange
 
     private val _onRemoveReaction = MutableSharedFlow<Any>()
     val onRemoveReaction: SharedFlow<Any> = _onRemoveReaction
 
-    private val _onMessageDate = MutableStateFlow<RoomEvent.MessageDate?>(null)
-    val onMessageDate: StateFlow<RoomEvent.MessageDate?> = _onMessageDate
+    private val _onMessageDate = MutableStateFlow<ChatRoomEffect2.MessageDate?>(null)
+    val onMessageDate: StateFlow<ChatRoomEffect2.MessageDate?> = _onMessageDate
 
     private val _updateMessage = MutableStateFlow<Any?>(null)
     val updateMessage: StateFlow<Any?> = _updateMessage
 
-    private val _onUnsentEvent = MutableStateFlow<MessageEvent.Unsent?>(null)
-    val onUnsentEvent: StateFlow<MessageEvent.Unsent?> = _onUnsentEvent
+    private val _onUnsentEvent = MutableStateFlow<ChatRoomMessageEvent.MessageDestructDestroy?>(null)
+    val onUnsentEvent: StateFlow<ChatRoomMessageEvent.MessageDestructDestroy?> = _onUnsentEvent
 
-    private val _updateOfficial = MutableStateFlow<MessageEvent.OfficialUpdate?>(null)
-    val updateOfficial: StateFlow<MessageEvent.OfficialUpdate?> = _updateOfficial
+    private val _updateOfficial = MutableStateFlow<ChatRoomMessageEvent.OfficialUpdate?>(null)
+    val updateOfficial: StateFlow<ChatRoomMessageEvent.OfficialUpdate?> = _updateOfficial
 
-    private val _onPagerEvent = MutableSharedFlow<MessageEvent>()
-    val onPagerEvent: SharedFlow<MessageEvent> = _onPagerEvent
+    private val _onPagerEvent = MutableSharedFlow<ChatRoomMessageEvent>()
+    val onPagerEvent: SharedFlow<ChatRoomMessageEvent> = _onPagerEvent
 
-    private val _onScanJoinLinkEvent = MutableStateFlow<MessageEvent.ScanJoinLink?>(null)
-    val onScanJoinLinkEvent: StateFlow<MessageEvent.ScanJoinLink?> = _onScanJoinLinkEvent
+    private val _onScanJoinLinkEvent = MutableStateFlow<ChatRoomMessageEvent.ScanJoinLink?>(null)
+    val onScanJoinLinkEvent: StateFlow<ChatRoomMessageEvent.ScanJoinLink?> = _onScanJoinLinkEvent
 
-    private val _updateReaction = MutableStateFlow<MessageEvent.Reaction?>(null)
-    val updateReaction: StateFlow<MessageEvent.Reaction?> = _updateReaction
+    private val _updateReaction = MutableStateFlow<ChatRoomMessageEvent.Reaction?>(null)
+    val updateReaction: StateFlow<ChatRoomMessageEvent.Reaction?> = _updateReaction
 
-    private val _onScanQREvent = MutableStateFlow<MessageEvent.ScanQr?>(null)
-    val onScanQREvent: StateFlow<MessageEvent.ScanQr?> = _onScanQREvent
+    private val _onScanQREvent = MutableStateFlow<ChatRoomMessageEvent.ScanQr?>(null)
+    val onScanQREvent: StateFlow<ChatRoomMessageEvent.ScanQr?> = _onScanQREvent
 
-    private val _onReceiveMessage = MutableStateFlow<MessageEvent.Receive?>(null)
-    val onReceiveMessage: StateFlow<MessageEvent.Receive?> = _onReceiveMessage
+    private val _onReceiveMessage = MutableStateFlow<ChatRoomMessageEvent.Receive?>(null)
+    val onReceiveMessage: StateFlow<ChatRoomMessageEvent.Receive?> = _onReceiveMessage
 
-    private val _onStickerUpdate = MutableStateFlow<MessageEvent.StickerUpdate?>(null)
-    val onStickerUpdate: StateFlow<MessageEvent.StickerUpdate?> = _onStickerUpdate
+    private val _onStickerUpdate = MutableStateFlow<ChatRoomMessageEvent.MessageStickerDownloadComplete?>(null)
+    val onStickerUpdate: StateFlow<ChatRoomMessageEvent.MessageStickerDownloadComplete?> = _onStickerUpdate
 
-    private val _onDeleteMessage = MutableStateFlow<MessageEvent.Deleted?>(null)
-    val onDeleteMessage: StateFlow<MessageEvent.Deleted?> = _onDeleteMessage
+    private val _onDeleteMessage = MutableStateFlow<ChatRoomMessageEvent.MessageDeleteInRoom?>(null)
+    val onDeleteMessage: StateFlow<ChatRoomMessageEvent.MessageDeleteInRoom?> = _onDeleteMessage
 
-    private val _onGroupLeaderChange = MutableStateFlow<RoomEvent.GroupLeaderChange?>(null)
-    val onGroupLeaderChange: StateFlow<RoomEvent.GroupLeaderChange?> = _onGroupLeaderChange
+    private val _onGroupLeaderChange = MutableStateFlow<ChatRoomEffect2.GroupLeaderChange?>(null)
+    val onGroupLeaderChange: StateFlow<ChatRoomEffect2.GroupLeaderChange?> = _onGroupLeaderChange
 
-    private val _onSocketCallback = MutableStateFlow<MessageEvent.SocketCallback?>(null)
-    val onSocketCallback: StateFlow<MessageEvent.SocketCallback?> = _onSocketCallback
+    private val _onSocketCallback = MutableStateFlow<ChatRoomMessageEvent.SocketCallback?>(null)
+    val onSocketCallback: StateFlow<ChatRoomMessageEvent.SocketCallback?> = _onSocketCallback
 
     private val _onReplyStickerAnimated = MutableSharedFlow<Any>()
     val onReplyStickerAnimated: SharedFlow<Any> = _onReplyStickerAnimated
@@ -304,8 +303,8 @@ class ChatRoomViewModel(
     private val _onUploadProgressCancel = MutableSharedFlow<Any>()
     val onUploadProgressCancel: SharedFlow<Any> = _onUploadProgressCancel
 
-    private val _onRoomSocketCallback = MutableStateFlow<RoomEvent.SocketCallback?>(null)
-    val onRoomSocketCallback: StateFlow<RoomEvent.SocketCallback?> = _onRoomSocketCallback
+    private val _onRoomSocketCallback = MutableStateFlow<ChatRoomEffect2.SocketCallback?>(null)
+    val onRoomSocketCallback: StateFlow<ChatRoomEffect2.SocketCallback?> = _onRoomSocketCallback
 
     private val _onDownloadProgress = MutableSharedFlow<Any>()
     val onDownloadProgress: SharedFlow<Any> = _onDownloadProgress
@@ -340,11 +339,11 @@ class ChatRoomViewModel(
         MutableSharedFlow<Any>()
     }
 
-    private val _initRoom = MutableStateFlow<RoomEvent.RoomLoaded?>(null)
-    val initRoom: StateFlow<RoomEvent.RoomLoaded?> = _initRoom
+    private val _initRoom = MutableStateFlow<ChatRoomEffect2.RoomLoaded?>(null)
+    val initRoom: StateFlow<ChatRoomEffect2.RoomLoaded?> = _initRoom
 
-    private val _handleIntent = MutableStateFlow<RoomEvent.IntentReceived?>(null)
-    val handleIntent: StateFlow<RoomEvent.IntentReceived?> = _handleIntent
+    private val _handleIntent = MutableStateFlow<ChatRoomEffect2.IntentReceived?>(null)
+    val handleIntent: StateFlow<ChatRoomEffect2.IntentReceived?> = _handleIntent
 
     /**
      * Holds a placeholder at first, so removeCallbacks always has a runnable to remove. It is
@@ -366,8 +365,8 @@ class ChatRoomViewModel(
     /**
      * Falls back to a blank Room, so these interfaces never receive null before a room is set.
      */
-    override val roomMessageBuffer: Room
-        get() = room ?: Room()
+    override fun getRoomMessageBuffer(): Room =
+        room ?: Room()
 
     override val roomWeltaVex: Room
         get() = room ?: Room()
@@ -389,13 +388,13 @@ class ChatRoomViewModel(
     }
 
     fun scrollToSearchResult(index: Int, messageId: String? = null, time: Long = 0L, forceJump: Boolean = false) {
-        if (uiState.value.search.results.isNotEmpty()) {
+        if (state.value.searchState.searchList.isNotEmpty()) {
             // forceJump skips the in-list scroll even when the message is loaded, and always goes
             // through the delayed jump.
             val position = adapter.findIndexById(messageId)
             if (position >= 0 && !forceJump) {
                 scrollToMessage(position, messageId, null, 200L, 800L)
-                setState(SearchIndexState(index))
+                setState(ChatStateIndexUpdater(index))
             } else {
                 // The result is not loaded yet: jump to it after a short delay
                 handler.removeCallbacks(mRunnable)
@@ -453,7 +452,7 @@ class ChatRoomViewModel(
         return when (type.ordinal) {
             // Notes come from the official repository for official rooms and from the contacts
             // repository otherwise.
-            13 -> if (room?.isOfficial() == true) {
+            13 -> if (room?.isOfficial == true) {
                 officialRepository.getSharedNotes(id)
             } else {
                 repo.getSharedNotes(id, true)
@@ -469,7 +468,7 @@ class ChatRoomViewModel(
 
     fun isOfficialChat(): Boolean {
         // True when either the room is official or the other user is flagged as official.
-        if (room?.isOfficial() != true) {
+        if (room?.isOfficial != true) {
             return mUser?.isOa == true
         }
         return true
@@ -506,7 +505,7 @@ class ChatRoomViewModel(
     fun onDeleteMessageSuccess() {
         adapter.removeSelectedMessages()
         val items = adapter.rebuildItems()
-        if (room?.isCanShowPinMessage() == true) {
+        if (room?.isCanShowPinMessage == true) {
             getPinMessage()
         }
         adapter.setItems(items)
@@ -661,7 +660,7 @@ class ChatRoomViewModel(
         when (currentRoom.sessionType) {
             SessionType.CHAT -> {
                 // Official chats also load their rich menu.
-                if (currentRoom.isOfficial()) getOfficialAccountRichMenu()
+                if (currentRoom.isOfficial) getOfficialAccountRichMenu()
                 initMessages(false)
             }
 
@@ -675,13 +674,13 @@ class ChatRoomViewModel(
 
             else -> Unit
         }
-        if (currentRoom.isCanShowPinMessage()) getPinMessage()
+        if (currentRoom.isCanShowPinMessage) getPinMessage()
     }
 
     fun getRoomInfo(): Room? {
         // Group rooms are mapped to a new object, so the caller may not get the stored room
         // instance.
-        return if (room?.isGroupChat() == true) {
+        return if (room?.isGroupChat == true) {
             room?.let { RoomMapper.toGroupRoom(it) }
         } else {
             room
@@ -694,7 +693,7 @@ class ChatRoomViewModel(
         // With a null recyclerView the non-null cast throws.
         val manager = adapter.recyclerView?.layoutManager as LinearLayoutManager
         val height = adapter.recyclerView?.height ?: 0
-        val messageContent = adapter.getItemMessageByIndex(index)?.getMessageContent()
+        val messageContent = adapter.getItemMessageByIndex(index)?.messageContent
         // Center the message vertically in the list
         val offset = (height - (messageContent?.getViewHeight() ?: 0)) / 2
         // Unsent and group messages are never highlighted with the keyword.
@@ -738,11 +737,11 @@ class ChatRoomViewModel(
 
     fun updateMembers(data: List<Member>) {
         val members = data.toMutableList()
-        val ids = data.map { it.getId() }
+        val ids = data.map { it.id }
         ids.forEachIndexed { index, id ->
-            val ownerUserId = room?.getOwnerUserId() ?: ""
-            val adminUserIds = room?.getAdminUserIds() ?: emptyList()
-            val memberUserIds = room?.getMemberUserIds() ?: emptyList()
+            val ownerUserId = room?.ownerUserId ?: ""
+            val adminUserIds = room?.adminUserIds ?: emptyList()
+            val memberUserIds = room?.memberUserIds ?: emptyList()
             val member = members[index]
             // The order of checks sets the priority OWNER, then ADMIN, then MEMBER. Ids in none of
             // the room lists keep whatever permission they already had.
@@ -758,18 +757,18 @@ class ChatRoomViewModel(
         // comparator does.
         members.sortWith(MemberComparator())
         // Entry used to mention every member of the group
-        val all = Member("", name = "All")
+        val all = Member("", displayName = "All")
         all.setPermission(GroupPermission.MEMBER)
         members.add(0, all)
         dataMembers = members
-        room?.setMembers(members)
+        room?.members = members
     }
 
     fun uploadMedia(content: MessageContent, sessionId: String) {
         val repo = messageRepo
         val referenceKey = content.referenceKey ?: ""
         val workManager = WorkManager.getInstance(repo.context)
-        val json = GsonProvider.get().toJson(content)
+        val json = getGson().toJson(content)
         val data = workDataOf(
             "key_session_id" to sessionId,
             "key_message_ref_id" to referenceKey,
@@ -796,7 +795,7 @@ class ChatRoomViewModel(
 
     fun addMessage(message: MessageContent) {
         val items = MessageItemMapper.fromMessage(message)
-        val hasLastMessage = adapter.getLastMessageById(room?.getLastMsgId() ?: "") != null
+        val hasLastMessage = adapter.getLastMessageById(room?.lastMsgId ?: "") != null
         // hasLastMessage is true when the room's last message is already among the loaded items.
         if (!adapter.isAtLatest() && !hasLastMessage) {
             // The latest page is not loaded: load it before showing the new message
@@ -850,11 +849,11 @@ class ChatRoomViewModel(
         buffer.updateQueue.unsubscribeOn(scheduler)
     }
 
-    override fun onMessageEvent(event: MessageEvent) {
+    override fun onMessageEvent(event: ChatRoomMessageEvent) {
         when (event) {
-            is MessageEvent.Incoming -> {
+            is ChatRoomMessageEvent.MessageUpdate -> {
                 val buffer = bufferManager
-                val fromType = event.fromType
+                val fromType = event.messageFrom
                 for (content in event.messages) {
                     // Messages are only queued here. The buffer later hands them back in batches
                     // through onMessageUpdate.
@@ -862,7 +861,7 @@ class ChatRoomViewModel(
                 }
             }
 
-            is MessageEvent.Unsent -> {
+            is ChatRoomMessageEvent.MessageDestructDestroy -> {
                 val lastIndex = adapter.getIndexLastMessageByRefKey(event.message.referenceKey)
                 val indexes = arrayListOf(lastIndex)
                 if (lastIndex >= 0) {
@@ -874,57 +873,57 @@ class ChatRoomViewModel(
                         ref.element = number
                         adapter.updateItemAt(number, IndexUpdater(ref))
                         val items = adapter.items
-                        if (ListUtils.isIndexValid(ref.element, items)) {
-                            adapter.updateMessageMedia(items[ref.element].getMessageContent(), null)
+                        if (isValidIndex(ref.element, items)) {
+                            adapter.updateMessageMedia(items[ref.element].messageContent, null)
                             adapter.notifyMessageChanged(ref.element)
                         }
                     }
                 }
-                val search = uiState.value.search
+                val search = state.value.searchState
                 // Search results for the unsent message are removed, and the total shown drops by
                 // one.
-                search.results.removeAll(UnsentResultFilter(event))
-                val count = search.totalCount - 1
-                setState(SearchCountState(count))
+                search.searchList.removeAll(MessageIdMatcher(event))
+                val count = search.count - 1
+                setState(UpdateChatStateAction(count))
                 _onUnsentEvent.value = event
             }
 
-            is MessageEvent.ScanQr -> {
+            is ChatRoomMessageEvent.ScanQr -> {
                 _onScanQREvent.value = event
             }
 
-            is MessageEvent.ScanJoinLink -> {
+            is ChatRoomMessageEvent.ScanJoinLink -> {
                 _onScanJoinLinkEvent.value = event
             }
 
-            is MessageEvent.Reaction -> {
+            is ChatRoomMessageEvent.Reaction -> {
                 _updateReaction.value = event
             }
 
-            is MessageEvent.Receive -> {
+            is ChatRoomMessageEvent.Receive -> {
                 _onReceiveMessage.value = event
             }
 
-            is MessageEvent.CancelUpload -> {
+            is ChatRoomMessageEvent.MessageMediaUploadCancel -> {
                 val media = event.media
-                val msgReferenceKey = media.getMsgReferenceKey() ?: ""
+                val msgReferenceKey = media.msgReferenceKey ?: ""
                 if (media.isPendingUploadMessage()) {
                     val message = adapter.getMessageByRefKey(msgReferenceKey)
                     // Only the media whose ref key matches is flagged as cancelled; the message's
                     // other media keep uploading.
-                    message?.getMedia()
-                        ?.firstOrNull { it.getMediaRefKey() == media.getMediaRefKey() }
-                        ?.setCancelUploadMedia()
+                    message?.media
+                        ?.firstOrNull { it.mediaRefKey == media.mediaRefKey }
+                        ?.cancelUpload()
                     if (message != null) {
-                        val medias = message.getMedia()
+                        val medias = message.media
                         // An empty media list counts the same as all media cancelled. The message
                         // is then re-sent through the Receive branch and not saved locally here.
-                        if (medias != null && (medias.isEmpty() || medias.all { it.isCancelUpload() })) {
+                        if (medias != null && (medias.isEmpty() || medias.all { it.isCancelUpload })) {
                             // Every media of the message is cancelled: drop the pending upload
                             messageRepo.removePendingUpload(
                                 message.referenceKey ?: "", room?.sessionId ?: ""
                             )
-                            onMessageEvent(MessageEvent.Receive(message, message.getMessageId()))
+                            onMessageEvent(ChatRoomMessageEvent.Receive(message, message.messageId))
                             return
                         }
                         // Some media are still active, so the message is persisted with the
@@ -934,29 +933,29 @@ class ChatRoomViewModel(
                 }
             }
 
-            is MessageEvent.DownloadProgress -> {
+            is ChatRoomMessageEvent.DownloadProgress -> {
                 adapter.updateDownloadProgress(event.progress)
             }
 
-            is MessageEvent.OfficialUpdate -> {
+            is ChatRoomMessageEvent.OfficialUpdate -> {
                 _updateOfficial.value = event
             }
 
-            is MessageEvent.Deleted -> {
-                val messages = adapter.applyDeleted(event.messages)
+            is ChatRoomMessageEvent.MessageDeleteInRoom -> {
+                val messages = adapter.processUpdates(event.events)
                 getPinMessage()
-                val search = uiState.value.search
-                val ids = messages.map { it.getMessageId() }
+                val search = state.value.searchState
+                val ids = messages.map { it.messageId }
                 val removed = Ref.IntRef()
                 // DeletedResultFilter counts the results it drops into `removed`. For example, a
                 // total of 10 with 2 matching deleted ids becomes 8.
-                search.results.removeAll(DeletedResultFilter(ids, removed))
-                val count = search.totalCount - removed.element
-                setState(DeletedCountState(count))
+                search.searchList.removeAll(DeletedResultFilter(ids, removed))
+                val count = search.count - removed.element
+                setState(UpdateChatStateAction(count))
                 _onDeleteMessage.value = event
             }
 
-            is MessageEvent.ClearChat -> {
+            is ChatRoomMessageEvent.ClearChat -> {
                 // Clearing is forwarded to the pager only when data is actually deleted and no
                 // full image is being generated.
                 if (!isGenerateFullImage && event.isDeleteData) {
@@ -966,14 +965,22 @@ class ChatRoomViewModel(
                 }
             }
 
-            is MessageEvent.SocketCallback -> {
+            is ChatRoomMessageEvent.SocketCallback -> {
                 _onSocketCallback.value = event
             }
 
-            is MessageEvent.StickerUpdate -> {
-                adapter.updateMessageSticker(event.sticker)
+            is ChatRoomMessageEvent.MessageStickerDownloadComplete -> {
+                adapter.updateMessageSticker(event.stickers.toMutableList())
                 _onStickerUpdate.value = event
             }
+
+            is ChatRoomMessageEvent.MessageAll -> allMessages.value = event
+
+            is ChatRoomMessageEvent.MessageUIActionUpdate -> messageUpdate.value = event
+
+            is ChatRoomMessageEvent.MessageShared -> messagesShared.value = event
+
+            else -> Unit
         }
     }
 
@@ -990,12 +997,12 @@ class ChatRoomViewModel(
         val items = MessageItemMapper.fromMessages(messages)
         // Media updates are applied to the adapter before the new items are published, so rows
         // redraw with current media.
-        for ((message, medias) in buffer.mediaUpdates) {
+        for ((message, medias) in buffer.messageUnsent) {
             adapter.updateMessageMedia(message, medias)
         }
         for (content in messages) {
             // Only messages with a disappear time are scheduled for removal.
-            if (content.getDisappearTime() != null) {
+            if (content.disappearTime != null) {
                 DisappearMessageManager.schedule(content)
             }
         }
@@ -1003,9 +1010,9 @@ class ChatRoomViewModel(
         adapter.onMessagesUpdated(items)
     }
 
-    override fun onRoomEvent(event: RoomEvent) {
+    override fun onRoomEvent(event: ChatRoomEvent) {
         when (event) {
-            is RoomEvent.RoomChanged -> {
+            is ChatRoomEffect2.RoomUpdate -> {
                 // The flags below are taken from the room as it was before this event. The
                 // assignment `room = newRoom` further down replaces it, so after that getRoomInfo
                 // would compare the new room with itself.
@@ -1014,24 +1021,24 @@ class ChatRoomViewModel(
                 val memberUpdate = newRoom.isMemberUpdate(oldRoom)
                 // The pin bar is showing, but the new room reports an empty pin list. This counts
                 // as a pin update, so the bar is refreshed or hidden.
-                val pinCleared = uiState.value.hasPinMessage && newRoom.getPinMessage()?.isEmpty() == true
+                val pinCleared = state.value.isShowPinMessage && newRoom.pinMessage?.isEmpty() == true
                 val pinUpdate = newRoom.isMessagePinUpdate(oldRoom) || pinCleared
                 // A group join that moved from PENDING to MEMBER reloads both the members and the
                 // pins, even when neither list itself changed.
                 val approved = oldRoom?.groupPermission == GroupPermission.PENDING &&
                     newRoom.groupPermission == GroupPermission.MEMBER
-                val changeType = event.changeType
+                val changeType = event.updateType
                 // Delete, decline, leave, owner-delete or a deleted room ends the screen through
                 // RoomDeletedTask. The old room is kept and nothing else in this branch runs.
-                if (changeType != RoomChangeType.DELETE && changeType != RoomChangeType.DECLINE &&
-                    changeType != RoomChangeType.LEAVE && changeType != RoomChangeType.OWNER_DELETE_GROUP &&
+                if (changeType != RoomUpdateType.DELETE && changeType != RoomUpdateType.DECLINE &&
+                    changeType != RoomUpdateType.LEAVE && changeType != RoomUpdateType.OWNER_DELETE_GROUP &&
                     !newRoom.isDeleteRoom(oldRoom)
                 ) {
                     // The new room object is given the member list already loaded here, so the
                     // members survive the swap.
-                    newRoom.setMembers(dataMembers)
+                    newRoom.members = dataMembers
                     room = newRoom
-                    // The branches use RoomChangeType ordinals (0 and 3 reload, 4 and 8 sync), so
+                    // The branches use RoomUpdateType ordinals (0 and 3 reload, 4 and 8 sync), so
                     // reordering that enum changes which task runs.
                     when (changeType.ordinal) {
                         0, 3 -> viewModelScope.launch(block = RoomReloadTask(this, null))
@@ -1049,12 +1056,12 @@ class ChatRoomViewModel(
                                 loadMembers()
                             }
                             if ((pinUpdate || approved) &&
-                                (room?.isMeMember() == true || room?.sessionType == SessionType.CHAT)
+                                (room?.isMeMember == true || room?.sessionType == SessionType.CHAT)
                             ) {
-                                if (room?.isCanShowPinMessage() == true) {
+                                if (room?.isCanShowPinMessage == true) {
                                     getPinMessage()
                                 }
-                            } else if (room?.isCanShowPinMessage() != true) {
+                            } else if (room?.isCanShowPinMessage != true) {
                                 viewModelScope.launch(block = HidePinMessageTask(this, null))
                             }
                             _updateRoom.value = oldRoom
@@ -1071,57 +1078,57 @@ class ChatRoomViewModel(
                 }
             }
 
-            is RoomEvent.UserChanged -> {
+            is ChatRoomEffect2.ContactUpdate -> {
                 val user = event.user
-                if (room?.isGroupChat() == true) {
+                if (room?.isGroupChat == true) {
                     // In groups the changed user is matched among the room members, and every
                     // loaded row sent by that user is redrawn. Rows not currently loaded are left
                     // alone.
-                    val member = room?.getMembers()?.firstOrNull { it.getId() == user.id }
+                    val member = room?.members?.firstOrNull { it.id == user.id }
                     member?.update(user)
                     val adapter = adapter
                     val items = adapter.items
-                    val changed = items.filter { it.getMessageContent()?.getSenderId() == user.id }
+                    val changed = items.filter { it.messageContent?.getSenderId() == user.id }
                     for (item in changed) {
                         adapter.notifyItemChanged(items.indexOf(item))
                     }
                 } else {
-                    val remoteId = room?.getUserInfo()?.getId()
+                    val remoteId = room?.userInfo?.id
                     // In one-to-one chats only the other party's changes are applied; events about
                     // anyone else are ignored.
                     if (user.id == remoteId) {
-                        room?.getUserInfo()?.update(user)
+                        room?.userInfo?.update(user)
                         mUser = user
                         viewModelScope.launch(block = UserInfoUpdatedTask(this, null))
                     }
                 }
             }
 
-            is RoomEvent.MembersChanged -> {
+            is ChatRoomEffect2.MemberUpdate -> {
                 loadMembers()
             }
 
-            is RoomEvent.MembersLoaded -> {
+            is ChatRoomEffect2.MemberListUpdate -> {
                 updateMembers(event.members)
             }
 
-            is RoomEvent.MessageDate -> {
+            is ChatRoomEffect2.MessageDate -> {
                 _onMessageDate.value = event
             }
 
-            is RoomEvent.UserStatus -> {
+            is ChatRoomEffect2.UserStatus -> {
                 _onUserChange.value = event
             }
 
-            is RoomEvent.GroupLeaderChange -> {
+            is ChatRoomEffect2.GroupLeaderChange -> {
                 _onGroupLeaderChange.value = event
             }
 
-            is RoomEvent.SocketCallback -> {
+            is ChatRoomEffect2.SocketCallback -> {
                 _onRoomSocketCallback.value = event
             }
 
-            is RoomEvent.Reconnected -> {
+            is ChatRoomEffect2.Reconnected -> {
                 // The flag is cleared before the task is launched, so a burst of reconnects starts
                 // ReconnectTask only once per set of the flag.
                 if (isGenerateFullImage) {
@@ -1159,9 +1166,9 @@ class ChatRoomViewModel(
     }
 
     fun getOfficialAccountRichMenu() {
-        val userInfo = room?.getUserInfo()
+        val userInfo = room?.userInfo
         // No rich menu is fetched when the user info is missing or blocked.
-        if (userInfo != null && !userInfo.isBlock()) {
+        if (userInfo != null && !userInfo.isBlock) {
             viewModelScope.launch {
                 val id = mUser?.id ?: ""
                 val language = LocaleUtils.languageCode(AppLocale.current())
@@ -1182,11 +1189,11 @@ class ChatRoomViewModel(
                 // An empty result still publishes an empty list, so observers clear the pins they
                 // were showing.
                 if (messages.isNotEmpty()) {
-                    setState(ShowPinBarState)
-                    _pinMessageLiveData.value = RoomEvent.PinMessages(messages)
+                    setState { copy(isShowPinMessage = true) }
+                    _pinMessageLiveData.value = ChatRoomEffect2.ShowPinMessage(messages.toMutableList())
                 } else {
-                    setState(HidePinBarState)
-                    _pinMessageLiveData.value = RoomEvent.PinMessages(ArrayList())
+                    setState { copy(isShowPinMessage = false) }
+                    _pinMessageLiveData.value = ChatRoomEffect2.ShowPinMessage(ArrayList())
                 }
                 adapter.onPinMessagesLoaded()
             }
@@ -1210,7 +1217,7 @@ class ChatRoomViewModel(
             if (mUser?.isBlock != true && !isDeletedAccount()) {
                 // A friend chat needs a friend who is not blocked, not deleted, not official and
                 // not in a group.
-                if (room?.isOfficial() != true && !isGroup()) {
+                if (room?.isOfficial != true && !isGroup()) {
                     return true
                 }
             }
@@ -1221,7 +1228,7 @@ class ChatRoomViewModel(
     fun isDeletedAccount(): Boolean = mUser?.isDeletedAccount ?: false
 
     fun isOfficialFriend(): Boolean {
-        if (room?.isOfficial() == true) {
+        if (room?.isOfficial == true) {
             val user = mUser
             if (user != null && user.isFriend) {
                 val current = mUser

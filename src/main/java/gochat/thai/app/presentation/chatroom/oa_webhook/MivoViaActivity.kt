@@ -13,13 +13,13 @@ import androidx.core.content.ContextCompat
 
 import com.snocko.goochat.R
 
-import app.databinding.WebViewBinding
+import app.databinding.WebViewBinding2
 
-import text.UiText
+import app.storage.UiText2 as UiText
 
 import app.callback.getGson
 import app.callback.putJsonIntentExtra
-import utils.showAlertMessage
+import app.auth.showAlertMessage
 
 import app.mivovia.web.MivoViaChromeClient
 import app.mivovia.web.MivoViaWebViewClient
@@ -27,7 +27,7 @@ import app.mivovia.web.MivoViaWebViewClient
 import gochat.thai.app.data.entity.realm.official.OaWebhookData
 import gochat.thai.app.presentation.base.BaseActivity
 
-class MivoViaActivity : BaseActivity<WebViewBinding>() {
+class MivoViaActivity : BaseActivity<WebViewBinding2>() {
 
     companion object {
         private const val WEBHOOK_KEY = "webhook_data_key"
@@ -70,7 +70,7 @@ class MivoViaActivity : BaseActivity<WebViewBinding>() {
     }
 
     override fun setupViews() {
-        binding.toolbar.setEndMenuOnClickListener { onBackPressed() }
+        binding.toolbar.endMenuOnClickListener = android.view.View.OnClickListener { onBackPressed() }
     }
 
     override fun observeData() {
