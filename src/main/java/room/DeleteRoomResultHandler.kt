@@ -12,10 +12,10 @@ fun RoomRepository.deleteRoomResultHandler(room: Room, isDeleted: Boolean, conta
         val deletedTime = it.deletedTime
         // The caller's room object is mutated before the sync transaction runs.
         room.deletedTime = deletedTime
-        WorkManagerHelper.getInstance(localSource.context).cancelWork(room.sessionId ?: "")
-        val realmManager = localSource.realmManager
-        realmManager.transaction(
-            realmManager.getRealm(),
+        WorkManagerHelper.getInstance(localSource.context!!).cancelWork(room.sessionId ?: "")
+        val realmManager = localSource.messageSender!!
+        realmManager.executeTransaction(
+            realmManager.getDefaultRealm(),
             false,
             RoomSyncTransaction(room, realmManager, deletedTime, isDeleted),
             null

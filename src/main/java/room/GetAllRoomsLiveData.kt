@@ -11,7 +11,7 @@ class GetAllRoomsLiveData(private val repository: RoomRepository) :
      * Returns the LiveData at once; UnreadCountLoader receives it and fills it from a transaction
      * on a new default Realm instance.
      */
-    override fun invoke() = AppInitializer.createLiveData(repository.localSource.messageSender).also {
+    override fun invoke() = AppInitializer.createLiveData<Any?>(repository.localSource.messageSender).also {
         repository.localSource.messageSender.executeTransaction(
             Realm.getDefaultInstance(), false, UnreadCountLoader(
                 it

@@ -10,7 +10,7 @@ class GetRoomsByUserIdsLiveData(val repository: RoomRepository, private val user
      * Returns the LiveData before the async work ends; RoomsByUserIdsTransaction receives it and
      * supplies the rooms for userIds.
      */
-    override fun invoke() = AppInitializer.createLiveData(repository.localSource.messageSender).also {
+    override fun invoke() = AppInitializer.createLiveData<Any?>(repository.localSource.messageSender).also {
         repository.localSource.messageSender.executeAsync(
             repository.localSource.messageSender.getDefaultRealm(),
             RoomsByUserIdsTransaction(userIds, it),

@@ -10,7 +10,7 @@ class GetRoomsLiveData(private val repository: RoomRepository) :
      * Returns the LiveData at once; RoomListTransaction2 runs asynchronously on the default Realm
      * and receives the LiveData to fill.
      */
-    override fun invoke() = AppInitializer.createLiveData(repository.localSource.messageSender).also {
+    override fun invoke() = AppInitializer.createLiveData<Any?>(repository.localSource.messageSender).also {
         repository.localSource.messageSender.executeAsync(
             repository.localSource.messageSender.getDefaultRealm(),
             RoomListTransaction2(repository.localSource.messageSender, it),

@@ -18,7 +18,7 @@ class GetVisibleRoomsLiveData(private val repository: RoomRepository) :
      * Results go out with postValue, so invoke may run off the main thread and observers see the
      * value later.
      */
-    override fun invoke() = AppInitializer.createLiveData(repository.localSource.messageSender).also { data ->
+    override fun invoke() = AppInitializer.createLiveData<Any?>(repository.localSource.messageSender).also { data ->
         repository.localSource.messageSender.getDefaultRealm()
             .where(Room::class.java)
             .equalTo("isHidden", false)

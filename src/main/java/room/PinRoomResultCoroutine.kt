@@ -11,7 +11,7 @@ class PinRoomResultCoroutine(private val repository: RoomRepository, val pin: Bo
             ChatRoomSender.sendRoom(
                 repository.localSource,
                 room,
-                pin
+                batch = pin
             )
         }
     }

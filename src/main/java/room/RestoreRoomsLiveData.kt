@@ -9,7 +9,7 @@ import app.chat.realm.RoomSyncTransaction2
 
 class RestoreRoomsLiveData(private val repository: RoomRepository, private val rooms: List<Room>, private val restore: Boolean) :
     () -> MutableLiveData<Any?> {
-    override fun invoke() = AppInitializer.createLiveData(repository.localSource.messageSender).also {
+    override fun invoke() = AppInitializer.createLiveData<Any?>(repository.localSource.messageSender).also {
         // Async room sync tagged SaveSource.RESTORE; AvatarPickCallback gets the LiveData, which
         // is returned before the work finishes.
         repository.localSource.messageSender.executeAsync(

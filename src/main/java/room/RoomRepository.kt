@@ -1,6 +1,7 @@
 package room
 
 import gochat.thai.app.data.remote.request.OaPolicyRequest
+import gochat.thai.app.data.entity.realm.official.OaWebhookData
 
 import androidx.lifecycle.LiveData
 import app.chat2.ChatRoomSender
@@ -26,7 +27,7 @@ class RoomRepository(val localSource: ChatRoomSender, val remoteSource: RoomRemo
      */
     fun getMembersByUserIds(memberUserIds: ArrayList<String>) : LiveData<Any?>{
         return liveData(databaseQuery = {
-            localSource.roomStore.findRoomByUserIds(memberUserIds.toTypedArray())
+            localSource.memberRepository!!.findMembersByIds(memberUserIds.toTypedArray())
         })
     }
 
@@ -61,7 +62,7 @@ class RoomRepository(val localSource: ChatRoomSender, val remoteSource: RoomRemo
             result.data?.let {
                 // The returned room is sent on without saving; a response without data changes
                 // nothing locally.
-                ChatRoomSender.sendRoom(localSource, it, needSave = false)
+                ChatRoomSender.sendRoom(localSource, it, batch = false)
             }
         }
     )
@@ -81,7 +82,7 @@ class RoomRepository(val localSource: ChatRoomSender, val remoteSource: RoomRemo
                     )
                 )
                 result.data?.let {
-                    ChatRoomSender.sendRoom(localSource, it, needSave = false)
+                    ChatRoomSender.sendRoom(localSource, it, batch = false)
                 }
             }
         }
@@ -116,7 +117,7 @@ class RoomRepository(val localSource: ChatRoomSender, val remoteSource: RoomRemo
         saveCallResult = { sendMessagePinResultHandler(content, it) }
     )
 
-    fun sendWebhookAllow(request: OaPolicyRequest): LiveData<Resource<Containers<Room>>> = liveData(
+    fun sendWebhookAllow(request: OaPolicyRequest): LiveData<Resource<Containers<OaWebhookData>>> = liveData(
         networkCall = { sendWebhookAllowSuspend(request) }
     )
 

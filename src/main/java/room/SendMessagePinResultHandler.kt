@@ -1,5 +1,6 @@
 package room
 
+import app.chat2.ChatRoomSender
 import app.event.EventBus
 import app.event.MessagePinChangeEvent
 import gochat.thai.app.data.entity.realm.MessageContent
@@ -11,7 +12,7 @@ fun RoomRepository.sendMessagePinResultHandler(content: MessageContent, containe
     if (containers.isSuccess) {
         EventBus.post(MessagePinChangeEvent(listOf(content)))
         containers.data?.let {
-            localSource.sendRoom(it)
+            ChatRoomSender.sendRoom(localSource, it)
         }
     }
 }

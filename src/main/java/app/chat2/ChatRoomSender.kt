@@ -3,9 +3,9 @@ package app.chat2
 import android.content.Context
 import model.RoomUpdateType
 import app.chat.model.SaveSource
-import app.chat.realm.ChatStore
+import app.chat.realm.MemberRepository
 import app.chat.realm.RoomRepository
-import app.chat.realm.RoomUpdateTransaction
+import app.chat.realm.RoomUpdateTransaction2
 import gochat.thai.app.data.entity.realm.Room
 
 /**
@@ -15,14 +15,14 @@ import gochat.thai.app.data.entity.realm.Room
 class ChatRoomSender {
     var context: Context? = null
     var messageSender: RoomRepository? = null
-    var chatStore: ChatStore? = null
+    var memberRepository: MemberRepository? = null
 
     fun sendRoomUpdate(sessionId: String, roomUpdateType: RoomUpdateType) {
         val repository = messageSender!!
         // The update runs inside a transaction on the repository's default Realm.
-        repository.executeTransaction(
+        repository.executeAsync(
             repository.getDefaultRealm(),
-            RoomUpdateTransaction(repository, sessionId, roomUpdateType),
+            RoomUpdateTransaction2(repository, sessionId, roomUpdateType),
             null
         )
     }

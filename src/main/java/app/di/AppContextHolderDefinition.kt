@@ -20,7 +20,7 @@ class AppContextHolderDefinition : Lambda<ChatRoomSender>(2), Function2<Scope, P
         // properties before it is returned.
         val sender = ChatRoomSender()
         sender.context = context
-        sender.roomRepository = roomRepository
+        sender.messageSender = roomRepository
         sender.memberRepository = memberRepository
         return sender
     }

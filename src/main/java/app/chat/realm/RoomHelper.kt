@@ -3,8 +3,10 @@ package app.chat.realm
 import app.event.EventBus
 import app.event.RoomListUpdateEvent
 import app.event.RoomUpdateEvent
+import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.entity.realm.User
 import io.realm.Realm
 import model.RoomUpdateType
 
@@ -32,6 +34,13 @@ open class RoomHelper : RealmSyncHelper() {
             val detached = realm.copyFromRealm(room)
             EventBus.post(RoomUpdateEvent(detached, updateType))
             EventBus.post(RoomListUpdateEvent(detached))
+        }
+
+        /** Writes the user's profile into its Member row (made with the user's id when none is stored yet). */
+        @JvmStatic
+        fun saveUserAsMember(realm: Realm, user: User) {
+            val stored = realm.where(Member::class.java).equalTo("id", user.id).findFirst()
+            realm.insertOrUpdate((stored?.let { realm.copyFromRealm(it) } ?: Member(id = user.id)).update(user))
         }
 
         /** Takes one user, or with removeAll every user, out of the room's members. */

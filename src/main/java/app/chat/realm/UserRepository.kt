@@ -1,6 +1,5 @@
 package app.chat.realm
 
-import app.analytics.SyncCallback
 import app.data.RealmQueryHelper
 import app.event.EventBus
 import app.event.MeContactUpdate
@@ -25,7 +24,7 @@ class UserRepository : RoomHelper() {
             realm,
             true,
             UserListTransaction(this, list, isCurrentUser, isToParent, notify),
-            SyncCallback(syncTime)
+            CompletionEventPost(syncTime)
         )
     }
 

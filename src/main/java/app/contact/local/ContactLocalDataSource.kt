@@ -6,7 +6,7 @@ import android.content.Context
 import android.provider.ContactsContract
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
-import callback.UsersSavedCallback
+import app.chat.realm.CompletionEventPost
 import gochat.thai.app.data.entity.realm.MobileContact
 import gochat.thai.app.data.entity.realm.MobileCountry
 import gochat.thai.app.data.entity.realm.User
@@ -20,22 +20,22 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import model.ContactType
 import app.storage.AppPreferences
-import repository.ContactRepository
-import repository.CountryListCallback
-import repository.CountryRepository
-import repository.RoomRepository
-import repository.SaveUsersTransaction
-import repository.UserStore
+import app.chat.realm.UserRepository
+import app.chat.realm.MobileCountryTransaction
+import app.chat.realm.ContactStore
+import app.chat.realm.RoomRepository
+import app.chat.realm.UserListTransaction
+import app.chat.realm.MemberRepository
 
 class ContactLocalDataSource(
     private val context: Context,
     private val application: Application,
-    private val contactRepository: ContactRepository,
+    private val contactRepository: UserRepository,
     private val preference: UserPreference,
     appPreferences: AppPreferences,
-    private val countryRepository: CountryRepository,
+    private val countryRepository: ContactStore,
     roomRepository: RoomRepository,
-    private val userStore: UserStore,
+    private val userStore: MemberRepository,
 ) {
     companion object {
 
@@ -65,8 +65,8 @@ class ContactLocalDataSource(
                 contactRepository.executeTransaction(
                     realm,
                     true,
-                    SaveUsersTransaction(contactRepository, users, mWithRealtime, mWithGroup, mWithListener),
-                    UsersSavedCallback(mRoomId),
+                    UserListTransaction(contactRepository, users, mWithRealtime, mWithGroup, mWithListener),
+                    CompletionEventPost(mRoomId),
                 )
                 // This runs after executeTransaction returns and is not gated on the callback's
                 // result.
@@ -84,10 +84,10 @@ class ContactLocalDataSource(
             // Only bit 1 is read here. Contacts saved this way always have realtime off.
             val mRoomId = if (flag and 1 != 0) null else roomId
             with(localDataSource) {
-                contactRepository.saveUsers(
-                    roomId = mRoomId,
-                    users = users,
-                    withRealtime = false,
+                contactRepository.syncUsers(
+                    syncTime = mRoomId,
+                    list = users,
+                    isCurrentUser = false,
                 )
             }
         }
@@ -100,12 +100,12 @@ class ContactLocalDataSource(
     ) {
         // This sets recommend on the caller's own User objects, so the flag stays on them after
         // this call.
-        users.forEach(action = { it.recommend = true })
-        contactRepository.saveUsers(
-            roomId = roomId,
-            users = users,
-            withListener = true,
-            withGroup = withGroup,
+        users.forEach(action = { it.isRecommend = true })
+        contactRepository.syncUsers(
+            syncTime = roomId,
+            list = users,
+            notify = true,
+            isToParent = withGroup,
         )
     }
 
@@ -117,7 +117,7 @@ class ContactLocalDataSource(
         val listCountry: List<MobileCountry>? = withContext(context = Dispatchers.Main) {
             val result: MutableLiveData<List<MobileCountry>?> = MutableLiveData()
             val realm: Realm = Realm.getDefaultInstance()
-            countryRepository.getCountries(realm, CountryListCallback(result), null)
+            countryRepository.getCountries(realm, MobileCountryTransaction(result), null)
             result.asFlow().first()
         }
         val countryCodeMain = preference.getUser()?.countryCode ?: ""
@@ -148,8 +148,8 @@ class ContactLocalDataSource(
             val mobileType = ContactType.values().firstOrNull(predicate = { it.code == type }) ?: ContactType.OTHER
             // Numbers are kept raw and unparsed. Every entry gets the signed-in user's country
             // code and no dial code, and unknown TYPE codes become ContactType.OTHER.
-            val mobile = MobileContact(mobile = number, countryCode = countryCodeMain, countryDialCode = null).apply {
-                this.contactType = mobileType
+            val mobile = MobileContact(mobile = number, countryCode = countryCodeMain, dialCode = null).apply {
+                setContactType(mobileType)
                 this.contactsName = name
                 this.id = id
                 this.mobile = number
@@ -167,7 +167,7 @@ class ContactLocalDataSource(
         val listCountry = withContext(context = Dispatchers.Main) {
             val result: MutableLiveData<List<MobileCountry>?> = MutableLiveData()
             val realm: Realm = Realm.getDefaultInstance()
-            countryRepository.getCountries(realm, CountryListCallback(result), null)
+            countryRepository.getCountries(realm, MobileCountryTransaction(result), null)
             result.asFlow().first()
         }
         val contactDeleted = preference.getDeletedContacts() ?: arrayListOf()
@@ -235,7 +235,7 @@ class ContactLocalDataSource(
                 // If the region is not in the country list, or the list is null, this falls back
                 // to "+" and the numeric calling code, so 66 gives "+66".
                 val countryDialCode = listCountry?.firstOrNull(predicate = { it.countryCode == countryCode })?.dialCode ?: "+${phoneNumber?.countryCode}"
-                mobile = MobileContact(mobile = formattedNumber, countryCode = countryCode, countryDialCode = countryDialCode)
+                mobile = MobileContact(mobile = formattedNumber, countryCode = countryCode, dialCode = countryDialCode)
             }
             mobile?.apply { list.add(element = this) }
             cur?.moveToNext()

@@ -81,6 +81,10 @@ class UserPreference(val context: Context) {
             }
         }
 
+    /** The device contacts the user removed (JSON under key_deleted_contacts); null when none are stored. */
+    fun getDeletedContacts(): MutableList<MobileContact>? = getSharedPreferences().getString("key_deleted_contacts", null)
+        ?.let { runCatching { gson.fromJson<ArrayList<MobileContact>>(it, object : TypeToken<ArrayList<MobileContact>>() {}.type) }.getOrNull() }
+
     fun currentUser(): User? = getUser()
 
     fun getCurrentUser(): User? = getUser()
