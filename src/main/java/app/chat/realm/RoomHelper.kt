@@ -9,6 +9,8 @@ import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User
 import io.realm.Realm
 import model.RoomUpdateType
+import app.ui.currentDate
+import java.util.Date
 
 /**
  * Base of the Realm repositories of rooms and members: the default Realm and the transaction
@@ -16,6 +18,31 @@ import model.RoomUpdateType
  * deleteRoomContent and others are not written yet.)
  */
 open class RoomHelper : RealmSyncHelper() {
+    /**
+     * Clears a room the user deleted: its messages up to deletedTime (the room's own deletedTime
+     * when none is given, all of them when neither is set), then marks the deletion done
+     * (doneDeleteTime) on the stored room so it is applied once. Unless isMerge, the room leaves
+     * the chat list until a new message shows it; forceDeleteHidden hides it even when merging.
+     * logAction runs last.
+     */
+    fun deleteRoomContent(realm: Realm, sessionId: String, room: Room?, deletedTime: Date? = null, isMerge: Boolean = false,
+                          forceDeleteHidden: Boolean = false, logAction: (() -> Unit)? = null) {
+        val cutOff = deletedTime ?: room?.deletedTime
+        val messages = realm.where(MessageContent::class.java).equalTo("sessionId", sessionId)
+        (if (cutOff != null) messages.lessThanOrEqualTo("createTime", cutOff) else messages).findAll().deleteAllFromRealm()
+        findRoomBySessionId(realm, sessionId, false)?.let { stored ->
+            stored.doneDeleteTime = cutOff ?: currentDate()
+            if (!isMerge || forceDeleteHidden) stored.isShow = false
+        }
+        logAction?.invoke()
+    }
+
+    /** Takes the room of sessionId out of the store with its messages; the room screen hears updateType. */
+    fun removeRoom(realm: Realm, sessionId: String, updateType: RoomUpdateType?) {
+        clearSessionData(this, realm, sessionId, updateType)
+        findRoomBySessionId(realm, sessionId, false)?.deleteFromRealm()
+    }
+
     companion object {
         /**
          * The room of a session, or null. With detach the caller gets a copy that stays usable
@@ -41,6 +68,14 @@ open class RoomHelper : RealmSyncHelper() {
         fun saveUserAsMember(realm: Realm, user: User) {
             val stored = realm.where(Member::class.java).equalTo("id", user.id).findFirst()
             realm.insertOrUpdate((stored?.let { realm.copyFromRealm(it) } ?: Member(id = user.id)).update(user))
+        }
+
+        /** Puts the stored profile of the room's user (or official account) into the room. */
+        @JvmStatic
+        fun updateChatUserInfo(realm: Realm, room: Room) {
+            val id = room.userInfo?.id ?: return
+            val stored = realm.where(Member::class.java).equalTo("id", id).findFirst() ?: return
+            room.setUserInfo(if (room.isManaged) stored else realm.copyFromRealm(stored))
         }
 
         /** Takes one user, or with removeAll every user, out of the room's members. */

@@ -9,7 +9,6 @@ import model.GroupPermission
 import model.RoomUpdateType
 import app.chat.model.SaveSource
 import model.SessionType
-import app.sync.RoomSaveCallback
 import app.ui.currentDate
 import gochat.thai.app.data.entity.realm.Room
 import io.realm.Realm
@@ -49,8 +48,8 @@ class RoomRepository : RoomHelper() {
         executeTransaction(
             realm,
             true,
-            RoomListTransaction(this, rooms, fromType, notify, isToParent),
-            RoomSaveCallback(syncTime)
+            Realm.Transaction { updateRooms(it, rooms, fromType, notify, isToParent) },
+            CompletionEventPost(syncTime)
         )
     }
 
@@ -156,8 +155,8 @@ class RoomRepository : RoomHelper() {
                     val query2: RealmQuery<Room> = query.equalTo("sessionId", room.sessionId ?: "")
                     val firstRoom = query2.findFirst()
                     if (firstRoom != null) {
-                        room.setShow(true)
-                        firstRoom.setShow(true)
+                        room.isShow = true
+                        firstRoom.isShow = true
                         // showTime is set only once. A group never updated since creation takes
                         // its updateTime, so it sorts by creation; anything else takes the current
                         // time.
@@ -201,7 +200,8 @@ class RoomRepository : RoomHelper() {
          * 11:00, doneDeleteTime null gives true. doneDeleteTime 11:00 with deletedTime 11:00 gives
          * false.
          */
-        private fun isRoomDeleted(realm: Realm, room: Room, roomOld: Room?): Boolean {
+        @JvmStatic
+        fun isRoomDeleted(realm: Realm, room: Room, roomOld: Room?): Boolean {
             val sessionId = room.sessionId ?: ""
             val deletedTime = room.deletedTime
             var currentRoom = roomOld

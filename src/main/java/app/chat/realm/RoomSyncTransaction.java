@@ -41,6 +41,6 @@ public final class RoomSyncTransaction implements Realm.Transaction {
 
         Intrinsics.checkNotNull(realm);
         // Runs on the transaction's Realm, so the deletion commits or rolls back together with it.
-        RoomHelper.deleteRoomContent(chatRepository, realm, sessionId, room, date, isHidden, false, null, 96);
+        chatRepository.deleteRoomContent(realm, sessionId, room, date, isHidden, false, null);
     }
 }

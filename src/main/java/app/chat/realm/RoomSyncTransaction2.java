@@ -56,7 +56,7 @@ public final class RoomSyncTransaction2 implements Realm.Transaction {
                 boolean isRoomDeleted = RoomRepository.isRoomDeleted(realm, room, null);
                 if (isRoomDeleted) {
                     String sessionId2 = room.getSessionId();
-                    RoomHelper.deleteRoomContent(repository, realm, sessionId2 == null ? "" : sessionId2, room, null, false, false, null, 104);
+                    repository.deleteRoomContent(realm, sessionId2 == null ? "" : sessionId2, room, null, false, false, null);
                 }
                 Lazy instance = UserInstance.instance;
                 // The restore time comes from the stored login time. A missing value becomes the

@@ -87,16 +87,14 @@ public final class RoomTimeUpdateTransaction implements Realm.Transaction {
 
             // ---------- เรียก helper ลบข้อมูล / ออกจากกลุ่ม ----------
             if (alreadyLeaveGroup || isLatestLeaved || room == null) {
-                RoomHelper.deleteRoomContent(
-                        repository,
+                repository.deleteRoomContent(
                         realm,
                         sessionId,
                         room,
                         null,
                         false,
                         true,
-                        null,
-                        72
+                        null
                 );
 
                 if (room != null) {
@@ -109,7 +107,7 @@ public final class RoomTimeUpdateTransaction implements Realm.Transaction {
 
             } else if (alreadyKickedMember || isLatestKicked) {
                 // room is never null here, since the null case is handled by the first branch.
-                RoomHelper.removeMemberFromRoom(repository, room, UserInstance.Companion.getInstance().getUserId(), false, 4);
+                RoomHelper.removeMember(repository, room, UserInstance.PrefManagerHolder.getInstance().getUserId(), false);
             }
         }
     }

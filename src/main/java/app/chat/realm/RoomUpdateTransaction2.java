@@ -20,6 +20,6 @@ public final class RoomUpdateTransaction2 implements Realm.Transaction {
 
         @Override
         public final void execute(Realm realm) {
-        RoomHelper.removeRoom$default(owner, realm, sessionId, roomUpdateType, 8);
+        owner.removeRoom(realm, sessionId, roomUpdateType);
         }
 }

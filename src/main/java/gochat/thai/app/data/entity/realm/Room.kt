@@ -372,6 +372,11 @@ constructor(
         }
     }
 
+    /** Keeps sortName equal to the lowercased display name, as Member and User do before a save. */
+    fun updateSortNameForSave() {
+        sortName = getDisplayRoom().lowercase()
+    }
+
     val meUniqueId: String?
         get() = this.getUniqueId(PrefManagerHolder.instance.getUserId())
 
