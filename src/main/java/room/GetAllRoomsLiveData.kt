@@ -12,7 +12,7 @@ class GetAllRoomsLiveData(private val repository: RoomRepository) :
      * on a new default Realm instance.
      */
     override fun invoke() = AppInitializer.createLiveData<Any?>(repository.localSource.messageSender).also {
-        repository.localSource.messageSender.executeTransaction(
+        repository.localSource.messageSender!!.executeTransaction(
             Realm.getDefaultInstance(), false, UnreadCountLoader(
                 it
             ), null

@@ -11,8 +11,8 @@ class GetRoomsByUserIdsLiveData(val repository: RoomRepository, private val user
      * supplies the rooms for userIds.
      */
     override fun invoke() = AppInitializer.createLiveData<Any?>(repository.localSource.messageSender).also {
-        repository.localSource.messageSender.executeAsync(
-            repository.localSource.messageSender.getDefaultRealm(),
+        repository.localSource.messageSender!!.executeAsync(
+            repository.localSource.messageSender!!.getDefaultRealm(),
             RoomsByUserIdsTransaction(userIds, it),
             null
         )

@@ -11,8 +11,8 @@ class GetRoomsLiveData(private val repository: RoomRepository) :
      * and receives the LiveData to fill.
      */
     override fun invoke() = AppInitializer.createLiveData<Any?>(repository.localSource.messageSender).also {
-        repository.localSource.messageSender.executeAsync(
-            repository.localSource.messageSender.getDefaultRealm(),
+        repository.localSource.messageSender!!.executeAsync(
+            repository.localSource.messageSender!!.getDefaultRealm(),
             RoomListTransaction2(repository.localSource.messageSender, it),
             null
         )

@@ -19,7 +19,7 @@ class GetVisibleRoomsLiveData(private val repository: RoomRepository) :
      * value later.
      */
     override fun invoke() = AppInitializer.createLiveData<Any?>(repository.localSource.messageSender).also { data ->
-        repository.localSource.messageSender.getDefaultRealm()
+        repository.localSource.messageSender!!.getDefaultRealm()
             .where(Room::class.java)
             .equalTo("isHidden", false)
             .equalTo("isShow", true)
@@ -43,11 +43,11 @@ class GetVisibleRoomsLiveData(private val repository: RoomRepository) :
             .let {
                 // Detached copies, so the rooms passed to updateChatUserInfo and posted are not
                 // live Realm objects.
-                repository.localSource.messageSender.getDefaultRealm().copyFromRealm(it)
+                repository.localSource.messageSender!!.getDefaultRealm().copyFromRealm(it)
             }.let {
                 it.forEach { room ->
                     RoomHelper.updateChatUserInfo(
-                        repository.localSource.messageSender.getDefaultRealm(),
+                        repository.localSource.messageSender!!.getDefaultRealm(),
                         room
                     )
                 }

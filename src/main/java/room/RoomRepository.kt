@@ -10,6 +10,7 @@ import app.event.EventBus
 import app.event.MessagePinChangeEvent
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.remote.model.Containers
 import app.network.interceptor.Resource
 import app.repository.room.RoomMuteBlock
@@ -25,7 +26,7 @@ class RoomRepository(val localSource: ChatRoomSender, val remoteSource: RoomRemo
      * The ids are converted to an array for findRoomByUserIds, and the lookup runs as the liveData
      * databaseQuery.
      */
-    fun getMembersByUserIds(memberUserIds: ArrayList<String>) : LiveData<Any?>{
+    fun getMembersByUserIds(memberUserIds: ArrayList<String>) : LiveData<Resource<List<Member>?>>{
         return liveData(databaseQuery = {
             localSource.memberRepository!!.findMembersByIds(memberUserIds.toTypedArray())
         })
@@ -46,7 +47,7 @@ class RoomRepository(val localSource: ChatRoomSender, val remoteSource: RoomRemo
 
     fun getRoomByUserId(userId: String): LiveData<Resource<Room>> {
         return liveData(databaseQuery = {
-            AppInitializer.createLiveData(localSource.messageSender).also {
+            AppInitializer.createLiveData<Room>(localSource.messageSender).also {
                 // The lookup runs synchronously and uses setValue, which LiveData allows only on
                 // the main thread.
                 it.value = localSource.messageSender!!.findRoomByUserId(userId)

@@ -9,6 +9,7 @@ import io.reactivex.subjects.PublishSubject
 object EventBus {
     private val bus = PublishSubject.create<Any>().toSerialized()
 
+    @JvmStatic
     fun post(event: Any) {
         bus.onNext(event)
     }

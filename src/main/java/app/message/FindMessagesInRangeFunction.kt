@@ -9,9 +9,9 @@ import app.chat.realm.MessageSearchLoader
  */
 class FindMessagesInRangeFunction(private val repository: MessageRepository, private val sessionId: String, private val startTime: Long, private val keyword: String, private val endTime: Long) : Function0<MutableLiveData<Any?>> {
     override fun invoke(): MutableLiveData<Any?> {
-        val store = repository.localSource.store
+        val store = repository.localSource.messageSender
         val data = newMessageLiveData(store)
-        store.executeRead(store.getRealm(), MessageSearchLoader(store, sessionId, keyword, startTime, endTime, data), null)
+        store.executeRead(store.getDefaultRealm(), MessageSearchLoader(store, sessionId, keyword, startTime, endTime, data), null)
         return data
     }
 }

@@ -13,9 +13,9 @@ class GetMessagesByPeriodFunction(
         private val timeStart: Long, private val period: PeriodTime?,
         private val timeEnd: Long) : Function0<MutableLiveData<Any?>> {
     override fun invoke(): MutableLiveData<Any?> {
-        val store = repository.localSource.store
+        val store = repository.localSource.messageSender
         val data = newMessageLiveData(store)
-        store.executeTransaction(store.getRealm(), true, RoomMessagesLoader(store, sessionId, timeStart, timeEnd, period, data), null)
+        store.executeTransaction(store.getDefaultRealm(), true, RoomMessagesLoader(store, sessionId, timeStart, timeEnd, period, data), null)
         return data
     }
 }

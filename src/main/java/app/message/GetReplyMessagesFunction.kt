@@ -8,9 +8,9 @@ import app.chat.realm.ReplyMessageLoader
  */
 class GetReplyMessagesFunction(private val repository: MessageRepository, private val sessionId: String, private val replyMessageId: String, private val limit: Long) : Function0<MutableLiveData<Any?>> {
     override fun invoke(): MutableLiveData<Any?> {
-        val store = repository.localSource.store
+        val store = repository.localSource.messageSender
         val data = newMessageLiveData(store)
-        store.executeTransaction(store.getRealm(), true, ReplyMessageLoader(limit, data, store, sessionId, replyMessageId), null)
+        store.executeTransaction(store.getDefaultRealm(), true, ReplyMessageLoader(limit, data, store, sessionId, replyMessageId), null)
         return data
     }
 }

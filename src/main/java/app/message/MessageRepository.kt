@@ -60,9 +60,9 @@ class MessageRepository(
      * rather than read it right away.
      */
     fun saveMessages(sessionId: String, messages: List<MessageContent>): MutableLiveData<Any?> {
-        val store = localSource.store
+        val store = localSource.messageSender
         val data = newMessageLiveData(store)
-        store.executeTransaction(store.getRealm(), true, MessageInsertTransaction(store, sessionId, messages, data), null)
+        store.executeTransaction(store.getDefaultRealm(), true, MessageInsertTransaction(store, sessionId, messages, data), null)
         return data
     }
 
@@ -152,9 +152,9 @@ class MessageRepository(
             for (content in messageContents) {
                 WorkManager.getInstance(localSource.context).cancelAllWorkByTag(content.referenceKey ?: "")
             }
-            val store = localSource.store
+            val store = localSource.messageSender
             if (messageContents.isNotEmpty()) {
-                val realm = store.getRealm()
+                val realm = store.getDefaultRealm()
                 val transaction = DeleteMessagesTransaction(store, sessionId, messageContents)
                 try {
                     realm.executeTransaction(transaction)
@@ -168,26 +168,26 @@ class MessageRepository(
     fun deleteMessageByReferenceKey(id: String, sessionId: String) {
         // Work for this message is cancelled before its row is removed.
         WorkManager.getInstance(localSource.context).cancelAllWorkByTag(id)
-        val store = localSource.store
-        store.executeTransaction(store.getRealm(), true, MessageRemoveByReference(id, store, sessionId), null)
+        val store = localSource.messageSender
+        store.executeTransaction(store.getDefaultRealm(), true, MessageRemoveByReference(id, store, sessionId), null)
     }
 
     fun deleteMediaMessage(msgRefKey: String, mediaRefKey: String, mediaId: String?) {
         WorkManager.getInstance(localSource.context).cancelAllWorkByTag(msgRefKey)
         val type = ChatType2.API
-        val store = localSource.store
+        val store = localSource.messageSender
         // The row to delete is chosen by mediaId only. msgRefKey is used just to cancel work.
-        store.executeTransaction(store.getRealm(), false, MessageContentDelete(store, mediaId, null, null, 0, type, null), null)
+        store.executeTransaction(store.getDefaultRealm(), false, MessageContentDelete(store, mediaId, null, null, 0, type, null), null)
     }
 
     fun getMessageByReferenceKey(id: String?): MessageContent? {
-        val store = localSource.store
-        val query = store.getRealm().where(MessageContent::class.java)
+        val store = localSource.messageSender
+        val query = store.getDefaultRealm().where(MessageContent::class.java)
         query.equalTo("referenceKey", id)
         val content = query.findFirst()
         // This returns a detached copy, so it stays usable after the Realm instance closes. It
         // returns null when nothing matches.
-        return if (content != null) store.getRealm().copyFromRealm(content) else null
+        return if (content != null) store.getDefaultRealm().copyFromRealm(content) else null
     }
 
     fun sendMedia(media: ResultMedia,

@@ -12,9 +12,9 @@ import gochat.thai.app.data.remote.model.Containers
 class ReplyMessageIdFetch(private val repository: MessageRepository, private val replyMessages: List<MessageContent>, private val onComplete: (List<MessageContent>) -> Unit) {
     suspend operator fun invoke(receiver: Containers) {
         receiver.data?.let {
-            val database = repository.localSource.database
+            val database = repository.localSource.messageSender
 
-            database.executeAsync(database.getRealm(), ReplyMessagesSaver(database, it, replyMessages), ReplyCompleteCallback(replyMessages, onComplete))
+            database.executeAsync(database.getDefaultRealm(), ReplyMessagesSaver(database, it, replyMessages), ReplyCompleteCallback(replyMessages, onComplete))
         }
     }
 }

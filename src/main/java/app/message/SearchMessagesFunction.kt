@@ -9,9 +9,9 @@ import app.chat.realm.MessageSearchTransaction
  */
 class SearchMessagesFunction(private val repository: MessageRepository, private val sessionId: String, private val keyword: String, private val timeStart: Long) : Function0<MutableLiveData<Any?>> {
     override fun invoke(): MutableLiveData<Any?> {
-        val store = repository.localSource.store
+        val store = repository.localSource.messageSender
         val data = newMessageLiveData(store)
-        store.executeRead(store.getRealm(), MessageSearchTransaction(timeStart, data, store, sessionId, keyword), null)
+        store.executeRead(store.getDefaultRealm(), MessageSearchTransaction(timeStart, data, store, sessionId, keyword), null)
         return data
     }
 }

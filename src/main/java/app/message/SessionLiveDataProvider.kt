@@ -9,9 +9,9 @@ import app.chat.realm.LatestMessageTransaction
  */
 class SessionLiveDataProvider(private val repository: MessageRepository, private val sessionId: String, private val forceRefresh: Boolean) : () -> MutableLiveData<Any?> {
     override fun invoke(): MutableLiveData<Any?> {
-        val database = repository.localSource.database
+        val database = repository.localSource.messageSender
         return LiveDataFactory.create(database).apply {
-            database.executeAsync(database.getRealm(), LatestMessageTransaction(database, sessionId, forceRefresh, this), null)
+            database.executeAsync(database.getDefaultRealm(), LatestMessageTransaction(database, sessionId, forceRefresh, this), null)
         }
     }
 }

@@ -7,7 +7,7 @@ class UiTextStore(private val context: Context) {
     /**
      * A plain, unencrypted SharedPreferences file, unlike the other stores here.
      */
-    private val preferences: SharedPreferences = context.getSharedPreferences(
+    val textPreferences: SharedPreferences = context.getSharedPreferences(
         "ui_text_preference",
         Context.MODE_PRIVATE
     )
@@ -33,7 +33,7 @@ class UiTextStore(private val context: Context) {
 
     fun readPreference(key: String, defaultText: String): String {
         // A stored null falls back to defaultText.
-        return preferences.getString(key, defaultText)
+        return textPreferences.getString(key, defaultText)
             ?: defaultText
     }
 }

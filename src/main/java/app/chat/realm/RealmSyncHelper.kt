@@ -98,6 +98,7 @@ open class RealmSyncHelper : CoroutineScope {
             return null
         }
 
+        @JvmStatic
         fun saveObject(
             realm: Realm,
             data: RealmModel,

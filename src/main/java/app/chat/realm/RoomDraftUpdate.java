@@ -9,6 +9,7 @@ import app.event.RoomUpdateEvent;
 import model.RoomUpdateType;
 import app.ui.DateUtilsKt;
 import io.realm.Realm;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -36,11 +37,11 @@ public final class RoomDraftUpdate implements Realm.Transaction {
     @Override
     public final void execute(Realm it) {
 
-        ox.l_2.f("this$0", this.roomRepository);
+        Intrinsics.checkNotNullParameter(this.roomRepository, "this$0");
         String sessionId = this.sessionId;
-        ox.l_2.f("$sessionId", sessionId);
+        Intrinsics.checkNotNullParameter(sessionId, "$sessionId");
 
-        ox.l_2.c(it);
+        Intrinsics.checkNotNull(it);
         Room room = RoomHelper.findRoomBySessionId(it, sessionId, false);
 
         if (room != null) {
@@ -54,9 +55,9 @@ public final class RoomDraftUpdate implements Realm.Transaction {
         }
 
         if (room != null) {
-            // The draft and sticker package are set on the object from it.y0, which is then saved.
+            // The draft and sticker package are set on a detached copy, which is then saved.
             // The events carry that object.
-            Room copyFromRealm = it.y0(room);
+            Room copyFromRealm = it.copyFromRealm(room);
             MessageContent messageContent = this.draftMessage;
             copyFromRealm.setDraftMessage(messageContent);
             String stickerPackageId = this.stickerPackageId;
@@ -68,11 +69,9 @@ public final class RoomDraftUpdate implements Realm.Transaction {
             RealmSyncHelper.saveObject(it, copyFromRealm, true);
             if (stickerPackageId != null) {
                 RoomUpdateType roomUpdateType = RoomUpdateType.UPDATE;
-                cw.b_2<Object> multicastSubject = EventBus.bus;
                 EventBus.post(new RoomUpdateEvent(copyFromRealm, roomUpdateType));
             }
-            cw.b_2<Object> multicastSubject2 = EventBus.bus;
-            EventBus.post(new RoomListUpdateEvent(copyFromRealm, 2));
+            EventBus.post(new RoomListUpdateEvent(copyFromRealm, RoomUpdateType.UPDATE));
         }
 
     }

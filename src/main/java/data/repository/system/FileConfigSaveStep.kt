@@ -15,7 +15,7 @@ internal class FileConfigSaveStep(private val repository: SystemAppRepository) {
 				repository.localStore.appPreferences.preferences.edit().putString("key_file_config", json).apply()
 			} else {
 				val cache = AppSettingsCache.instance
-				cache.fileMessageConfig = cache.configStore.fileConfig
+				cache.fileMessageConfig = cache.getPrefs().getFileMessageConfig()
 			}
 		}
 	}

@@ -2,11 +2,9 @@ package data.repository.system
 
 import androidx.lifecycle.LiveData
 import app.callback.ImageUtils
-import app.chat.realm.MessageListSaver
-import app.chat.realm.UnitSuccessCallback
+import app.chat.realm.RealmSyncHelper
 import app.data.repository.liveData
 import app.network.interceptor.Resource
-import callback.ContactStoreErrorCallback
 import gochat.thai.app.data.entity.UiText
 import gochat.thai.app.data.entity.realm.MobileCountry
 import gochat.thai.app.data.remote.model.Containers
@@ -31,20 +29,21 @@ class SystemAppRepository(
 				// All items are marked default; popular items flag their existing entry or are appended
 				val merged = ArrayList<MobileCountry>().apply {
 					response.items.onEach {
-						it.default = true
+						it.isDefault = true
 					}.forEach { add(it) }
 					response.popularItems.forEach { popular ->
 						val existing = firstOrNull { it.id == popular.id }
 						// Matching by id keeps a popular country that is already listed from
 						// appearing twice.
-						if (existing != null) existing.popular = true else add(popular)
+						if (existing != null) existing.isPopular = true else add(popular)
 					}
 				}
 				val contactStore = localStore.contactStore
-				Realm.getDefaultInstance().executeTransactionAsync(
-					MessageListSaver(merged, contactStore, false),
-					UnitSuccessCallback(null),
-					ContactStoreErrorCallback(contactStore)
+				// Saved in the background; a failure is reported by the store.
+				contactStore.executeAsync(
+					Realm.getDefaultInstance(),
+					{ RealmSyncHelper.saveObjects(it, merged, false) },
+					null
 				)
 				val appPreferences = localStore.appPreferences
 				val json = ImageUtils.getGson().toJson(response)

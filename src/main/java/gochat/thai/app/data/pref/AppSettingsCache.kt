@@ -41,7 +41,7 @@ class AppSettingsCache {
         ) ?: ""
     }
 
-    private var fileMessageConfig: FileMessageConfig? = null
+    internal var fileMessageConfig: FileMessageConfig? = null
     /**
      * Caches the first non-null config. A null result is read from prefs again on every call.
      */
