@@ -1,3 +1,5 @@
+@file:JvmName("DateUtilsKt")
+
 package app.ui
 
 import app.callback.getUiLocale

@@ -3,7 +3,6 @@ package gochat.thai.app.data.socket.reponse
 import androidx.annotation.Keep
 import model.CallAction
 import bl.CallState
-import bl.NoteListFragment2
 import com.google.gson.annotations.SerializedName
 import gochat.thai.app.data.entity.CallUser
 
@@ -31,7 +30,7 @@ data class CallInitResponse(
     @SerializedName("duration")
     var duration: String? = null,
     @SerializedName("endResult")
-    var endResult: NoteListFragment2? = null,
+    var endResult: CallAction? = null,
     @SerializedName("endedAt")
     var endedAt: Long? = null,
     @SerializedName("endedBy")
