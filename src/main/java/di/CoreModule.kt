@@ -41,7 +41,7 @@ val coreModule: Module = module {
     factory<io.realm.RealmConfiguration>(definition = RealmDatabaseDefinition)
     // single<app.chat.realm.RealmSyncer>(definition = RealmSingleDefinition)  // waits: app.chat.realm.RealmSyncer (no source yet)
     single<app.chat.realm.RoomHelper>(definition = RealmDefinition)
-    // single<app.chat.realm.RoomRepository>(definition = ChatRepositoryDefinition)  // waits: app.chat.realm.RoomRepository (part 08)
+    single<app.chat.realm.RoomRepository>(definition = ChatRepositoryDefinition)
     single<gochat.thai.app.data.pref.UserPreference>(definition = UserPreferenceDefinition)
-    // single<app.chat.realm.UserRepository>(definition = RealmUserRepositoryDefinition())  // waits: app.chat.realm.UserRepository (part 08)
+    single<app.chat.realm.UserRepository>(definition = RealmUserRepositoryDefinition())
 }
