@@ -11,8 +11,8 @@ class GetAllRoomsLiveData(private val repository: RoomRepository) :
      * Returns the LiveData at once; UnreadCountLoader receives it and fills it from a transaction
      * on a new default Realm instance.
      */
-    override fun invoke() = AppInitializer.createLiveData(repository.localSource.messageSender).also {
-        repository.localSource.messageSender.executeTransaction(
+    override fun invoke() = AppInitializer.createLiveData<Any?>(repository.localSource.messageSender).also {
+        repository.localSource.messageSender!!.executeTransaction(
             Realm.getDefaultInstance(), false, UnreadCountLoader(
                 it
             ), null

@@ -1,6 +1,7 @@
 package room
 
 import gochat.thai.app.data.remote.request.OaPolicyRequest
+import gochat.thai.app.data.entity.realm.official.OaWebhookData
 
 import androidx.lifecycle.LiveData
 import app.callback.ChatType3
@@ -11,6 +12,7 @@ import app.event.EventBus
 import app.event.MessagePinChangeEvent
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.remote.model.Containers
 import app.network.interceptor.Resource
 import app.repository.room.RoomMuteBlock
@@ -26,9 +28,9 @@ class RoomRepository(val localSource: ChatRoomSender, val remoteSource: RoomRemo
      * The ids are converted to an array for findRoomByUserIds, and the lookup runs as the liveData
      * databaseQuery.
      */
-    fun getMembersByUserIds(memberUserIds: ArrayList<String>) : LiveData<Any?>{
+    fun getMembersByUserIds(memberUserIds: ArrayList<String>) : LiveData<Resource<List<Member>?>>{
         return liveData(databaseQuery = {
-            localSource.roomStore.findRoomByUserIds(memberUserIds.toTypedArray())
+            localSource.memberRepository!!.findMembersByIds(memberUserIds.toTypedArray())
         })
     }
 
@@ -47,7 +49,7 @@ class RoomRepository(val localSource: ChatRoomSender, val remoteSource: RoomRemo
 
     fun getRoomByUserId(userId: String): LiveData<Resource<Room>> {
         return liveData(databaseQuery = {
-            AppInitializer.createLiveData(localSource.messageSender).also {
+            AppInitializer.createLiveData<Room>(localSource.messageSender).also {
                 // The lookup runs synchronously and uses setValue, which LiveData allows only on
                 // the main thread.
                 it.value = localSource.messageSender!!.findRoomByUserId(userId)
@@ -63,7 +65,7 @@ class RoomRepository(val localSource: ChatRoomSender, val remoteSource: RoomRemo
             result.data?.let {
                 // The returned room is sent on without saving; a response without data changes
                 // nothing locally.
-                ChatRoomSender.sendRoom(localSource, it, needSave = false)
+                ChatRoomSender.sendRoom(localSource, it, batch = false)
             }
         }
     )
@@ -83,7 +85,7 @@ class RoomRepository(val localSource: ChatRoomSender, val remoteSource: RoomRemo
                     )
                 )
                 result.data?.let {
-                    ChatRoomSender.sendRoom(localSource, it, needSave = false)
+                    ChatRoomSender.sendRoom(localSource, it, batch = false)
                 }
             }
         }
@@ -118,7 +120,7 @@ class RoomRepository(val localSource: ChatRoomSender, val remoteSource: RoomRemo
         saveCallResult = { sendMessagePinResultHandler(content, it) }
     )
 
-    fun sendWebhookAllow(request: OaPolicyRequest): LiveData<Resource<Containers<Room>>> = liveData(
+    fun sendWebhookAllow(request: OaPolicyRequest): LiveData<Resource<Containers<OaWebhookData>>> = liveData(
         networkCall = { sendWebhookAllowSuspend(request) }
     )
 
