@@ -145,21 +145,4 @@ class RoomRepository(val localSource: ChatRoomSender, val remoteSource: RoomRemo
             null
         )
     }
-
-    // The chat list's pages, read from the local store for a tab (see the LiveDataProviders).
-    // The tab type is mapped to the queries' ChatType by position; PERSONAL has no tab and reads
-    // as ALL.
-    private fun queryType(chatType: ChatType3): ChatType = ChatType.fromInt(chatType.ordinal)
-
-    fun chatTypeRoomsPager(isPinned: Boolean, chatType: ChatType3): LiveData<Resource<List<Room>>> =
-        liveData(databaseQuery = ChatTypeLiveDataProvider(this, isPinned, queryType(chatType)))
-
-    fun roomsByTypePager(chatType: ChatType3): LiveData<Resource<List<Room>>> =
-        liveData(databaseQuery = ChatTypeRoomsLiveDataProvider(this, queryType(chatType)))
-
-    fun allRoomPager(name: String, isFiltered: Boolean, chatType: ChatType3): LiveData<Resource<List<Room>>> =
-        liveData(databaseQuery = AllRoomLiveDataProvider(this, name, isFiltered, queryType(chatType)))
-
-    fun roomChatTypePager(room: Room, isPinned: Boolean, chatType: ChatType3): LiveData<Resource<List<Room>>> =
-        liveData(databaseQuery = RoomChatTypeLiveDataProvider(this, room, isPinned, queryType(chatType)))
 }

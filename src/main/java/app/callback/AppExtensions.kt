@@ -49,6 +49,7 @@ fun ImageView.loadImageNoCache(url: String) = ImageUtils.loadImageNoCache(this, 
 fun ImageView.loadBlurredThumbnail(path: String) = ImageUtils.loadBlurredThumbnail(this, path)
 
 fun loadImageWithErrorPlaceholder(view: ImageView, url: String) = ImageUtils.loadImageWithErrorPlaceholder(view, url)
+@JvmName("loadImageWithErrorPlaceholderOn")
 fun ImageView.loadImageWithErrorPlaceholder(url: String) = ImageUtils.loadImageWithErrorPlaceholder(this, url)
 
 fun removeZeroWidthSpaces(text: String): String = ImageUtils.removeZeroWidthSpaces(text)

@@ -8,7 +8,7 @@ class MarkViewedAction(
     override fun invoke(status: Boolean) {
         // A false status leaves viewExp unchanged, and a null media is ignored.
         if (status) {
-            media?.viewExp = true
+            media?.isViewExp = true
         }
     }
 }

@@ -150,7 +150,7 @@ abstract class BaseFileMessageHolder<T : ChatMessageItem>(view: View) :
         media ?: return
         media?.let { media ->
             if (media.isMediaExp()) {
-                media.viewExp = true
+                media.isViewExp = true
                 v.downloadIcon.visibility = View.GONE
                 if (resultMedia != null) {
                     val typeImg = getFileIcon(resultMedia)

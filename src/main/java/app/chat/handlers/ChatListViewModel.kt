@@ -28,6 +28,10 @@ import app.message.SessionLiveDataProvider
 import app.data.repository.liveData
 import model.ChatTabAction
 import app.callback.ChatType3
+import room.allRoomPager
+import room.chatTypeRoomsPager
+import room.roomChatTypePager
+import room.roomsByTypePager
 import model.RoomUpdateType
 import app.network.interceptor.Resource
 import app.ui.SingleEventLiveData

@@ -2907,7 +2907,7 @@ class ChatMessageAdapter(
             val currentItem = item.media?.firstOrNull { it.mediaRefKey == mediaKey }
             if (currentItem?.isMediaExp == true) {
                 if (isMe) {
-                    if (currentItem.viewExp) {
+                    if (currentItem.isViewExp) {
                         MediaExpireAction.MEDIA_SHOW_EXPIRE
                     } else {
                         MediaExpireAction.MEDIA_NOT_SHOW_EXPIRE
@@ -2928,7 +2928,7 @@ class ChatMessageAdapter(
                         // Example: media [expiring and not viewed, non-expiring and shareable]
                         // gives MEDIA_NOT_SHOW_EXPIRE_AND_CAN_SELECTED. Drop the second entry and
                         // the result is MEDIA_NOT_SHOW_EXPIRE.
-                        if (media.any { it.isMediaExp && !it.viewExp }) {
+                        if (media.any { it.isMediaExp && !it.isViewExp }) {
                             if (media.any { !it.isMediaExp && it.isCanShare }) {
                                 MediaExpireAction.MEDIA_NOT_SHOW_EXPIRE_AND_CAN_SELECTED
                             } else {

@@ -125,10 +125,6 @@ open class ResultMedia(
     @Ignore
     var percentDownload: Int = 0
 
-    /** Set once the expired state of this media has been shown; never stored. */
-    @Ignore
-    var isViewExp: Boolean = false
-
     @Ignore
     var isSelected: Boolean = false
 
@@ -175,7 +171,7 @@ open class ResultMedia(
 
     /** Set (not stored) once the holder has shown this media as expired. */
     @Ignore
-    var viewExp: Boolean = false
+    var isViewExp: Boolean = false
 
     /** Past its expiry: expDate is in nanoseconds; media without one never expires. */
     fun isMediaExp(): Boolean {
