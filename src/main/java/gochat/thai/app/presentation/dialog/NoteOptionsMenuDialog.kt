@@ -21,7 +21,7 @@ class NoteOptionsMenuDialog : BaseDialogFragment<PanelBinding>() {
     // dialog_note_options_menu binds as ContextMenuBinding: centerPanel = ln_edit,
     // leftPanel = ln_delete, rightPanel = ln_report, divider = view_background.
 
-    companion object
+    companion object {}
 
     var isMe = false
     private var isDeleteAccount = false

@@ -15,7 +15,7 @@ import app.storage.UiText2
  */
 class OfficialShareDialog(val qrCode: String) : BaseBottomSheetItemMenuDialog<ConversationItemBinding>() {
 
-    companion object
+    companion object {}
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return inflateDialog(R.layout.dialog_official_share, savedInstanceState)

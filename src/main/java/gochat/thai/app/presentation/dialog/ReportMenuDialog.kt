@@ -13,7 +13,7 @@ import app.storage.UiText2
 import app.callback.ImageUtils
 
 class ReportMenuDialog : BaseBottomSheetItemMenuDialog<WebViewBinding>() {
-    companion object
+    companion object {}
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return inflateDialog(R.layout.bottom_sheet_report_menu, savedInstanceState)

@@ -22,7 +22,7 @@ import app.ui.text2.Size2
  */
 class SelfDestructTimerDialog(private val destructId: Int = 0) : BaseBottomSheetItemMenuDialog<ValuePickerBinding>() {
 
-    companion object
+    companion object {}
 
     var selectedIndex = 0
 
