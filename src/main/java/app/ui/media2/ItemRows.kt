@@ -1,6 +1,5 @@
 package app.ui.media2
 
-import android.widget.ImageView
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -20,18 +19,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
-import app.callback.ImageUtils
 
-/** Round avatar loaded by the app's image loader; a missing image shows its placeholder. */
+/** Round avatar: the shared placeholder image (app.ui.components) clipped to a circle. */
 @Composable
-fun PlaceholderImage(modifier: Modifier = Modifier, image: String?) {
-    AndroidView(
-        factory = { context -> ImageView(context).apply { scaleType = ImageView.ScaleType.CENTER_CROP } },
-        modifier = modifier.clip(CircleShape),
-        update = { view -> ImageUtils.loadImageWithPlaceholder(view, image.orEmpty()) },
-    )
-}
+fun PlaceholderImage(modifier: Modifier = Modifier, image: String?) =
+    app.ui.components.PlaceholderImage(modifier.clip(CircleShape), image.orEmpty())
 
 /** Avatar (sized by the modifier) followed by the name. */
 @Composable
