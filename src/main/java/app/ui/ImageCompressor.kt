@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import app.image.BitmapDecoder
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -30,7 +31,7 @@ class ImageCompressor(val context: Context) {
         BitmapFactory.decodeFile(source.path, bounds)
         var sample = 1
         while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= maxSize) sample *= 2
-        val decoded = BitmapFactory.decodeFile(source.path, BitmapFactory.Options().apply { inSampleSize = sample })
+        val decoded = BitmapDecoder.decode(sample, source)
             ?: throw IOException("cannot decode " + source.path)
         val longer = maxOf(decoded.width, decoded.height)
         val bitmap = if (longer > maxSize) {
