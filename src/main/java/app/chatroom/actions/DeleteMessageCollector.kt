@@ -25,14 +25,14 @@ class DeleteMessageCollector(
             // An error dialog is shown only when the response is present and has a non-null code;
             // a missing message becomes an empty string.
             2 -> {
-                ChatRoomViewModel.restartMessageLoading(viewModel)
+                viewModel.restartMessageLoading()
                 val response: BaseResponse? = value.data
                 if (response != null) {
                     val code = response.code
                     if (code != null) {
                         val message = value.message ?: ""
                         viewModel.viewModelScope.launch {
-                            ChatRoomViewModel.showDeleteMessageError(viewModel, message, code)
+                            viewModel.showDeleteMessageError(message, code)
                         }
                     }
                 }
@@ -40,7 +40,7 @@ class DeleteMessageCollector(
             // Both statuses delete the same messages from local storage that were sent for
             // deletion, using the current session id.
             1, 3 -> {
-                ChatRoomViewModel.restartMessageLoading(viewModel)
+                viewModel.restartMessageLoading()
                 val sid = viewModel.getSessionIdOrEmpty()
                 viewModel.messageRepo.deleteMessages(sid, messageList)
                 viewModel.onDeleteMessageSuccess()
@@ -49,14 +49,14 @@ class DeleteMessageCollector(
             4 -> viewModel.cancelJumpCallbacks()
             // Falls back to the general dialog text from UiText2 and an empty code.
             5 -> {
-                ChatRoomViewModel.restartMessageLoading(viewModel)
+                viewModel.restartMessageLoading()
                 val errorMessage = UiText2.getInstance()
                     .getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034)
                 viewModel.viewModelScope.launch {
-                    ChatRoomViewModel.showDeleteMessageError(viewModel, errorMessage, "")
+                    viewModel.showDeleteMessageError(errorMessage, "")
                 }
             }
-            else -> ChatRoomViewModel.restartMessageLoading(viewModel)
+            else -> viewModel.restartMessageLoading()
         }
     }
 

@@ -2064,7 +2064,7 @@ class ChatMessageAdapter(
                 val shareMedia = (holder.item as MessageContentItem?)?.media?.firstOrNull { it.isCanShare }
                 // The disposable is replaced on every bind, and each bind makes a new EventBus
                 // subscription.
-                holder.uploadDisposable = EventBus.listen(ResultMediaUploadProgress::class.java)
+                holder.uploadDisposable = EventBus.observe(ResultMediaUploadProgress::class.java)
                     .subscribe(ImageUploadProgressConsumer(shareMedia, holder))
                 holder.setupTouchListener(b.frmImage)
                 holder.setupContentView(b.lnContent)
@@ -2100,7 +2100,7 @@ class ChatMessageAdapter(
                 // as the displayed media, not the isCanShare filter that ImageViewHolder uses.
                 val uploadMedia = (holder.item as MessageContentItem?)?.media
                     ?.firstOrNull { !it.cancelMedia && !it.isCancelUpload && !it.isDelete }
-                holder.uploadDisposable = EventBus.listen(ResultMediaUploadProgress::class.java)
+                holder.uploadDisposable = EventBus.observe(ResultMediaUploadProgress::class.java)
                     .subscribe(UploadProgressConsumer(uploadMedia, holder))
                 holder.setupTouchListener(b.frmImage)
                 holder.setupContentView(b.lnContent)

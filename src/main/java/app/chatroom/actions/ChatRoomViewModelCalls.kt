@@ -1,0 +1,40 @@
+package app.chatroom.actions
+
+import androidx.lifecycle.viewModelScope
+import app.chatroom.adapter.ChatMessageAdapter
+import gochat.thai.app.presentation.chatroom.ChatRoomViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * The view model's calls under the names the chat room's collectors use. The request collectors
+ * call loadRoomInfo/cancelJumpCallbacks while a request is loading and refreshMessages/
+ * restartMessageLoading once it ends (success or error), so they show and hide the progress
+ * dialog the fragment collects from showProgress/hideProgress.
+ */
+val ChatRoomViewModel.chatAdapter: ChatMessageAdapter get() = adapter
+
+/** Shows text in the fragment's error dialog (the fragment observes errorMessage). */
+fun ChatRoomViewModel.setMessage(text: String) {
+    errorMessage.value = text
+}
+
+/** A request ended: the progress dialog closes. */
+fun ChatRoomViewModel.refreshMessages() {
+    viewModelScope.launch { hideProgress.emit(Unit) }
+}
+
+/** A request is loading: the progress dialog opens. */
+fun ChatRoomViewModel.loadRoomInfo() {
+    viewModelScope.launch { showProgress.emit(Unit) }
+}
+
+/** Delete and paging requests ended: the progress dialog closes. */
+fun ChatRoomViewModel.restartMessageLoading() = refreshMessages()
+
+/** A delete request is loading: the progress dialog opens. */
+fun ChatRoomViewModel.cancelJumpCallbacks() = loadRoomInfo()
+
+/** A failed delete: the fragment shows the message (with the server's code) from deleteError. */
+suspend fun ChatRoomViewModel.showDeleteMessageError(message: String, code: Any) {
+    DeleteMessageErrorEmission(this, code.toString(), message).run()
+}
