@@ -1,5 +1,6 @@
 package app.chatroom.actions
 
+import gochat.thai.app.presentation.chatroom.*
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import gochat.thai.app.presentation.chatroom.ChatRoomEffects

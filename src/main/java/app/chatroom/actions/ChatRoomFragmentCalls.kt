@@ -1,11 +1,49 @@
 package app.chatroom.actions
 
+import android.widget.LinearLayout
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.presentation.base.BaseActivity
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 import gochat.thai.app.presentation.chatroom.ChatRoomViewModel
+import gochat.thai.app.presentation.customview.MediaPickerController
 
 /** The fragment's calls under the names the chat room's actions use. */
 fun ChatRoomFragment.getViewModel(): ChatRoomViewModel = getChatViewModel()
 
 /** Runs the action with the host activity once the fragment is added (else it is dropped). */
 fun ChatRoomFragment.postAction(action: (BaseActivity<*>) -> Unit) = runWhenAdded(action)
+
+/** Hides the keyboard and the tool panels, as when the list is scrolled. */
+fun ChatRoomFragment.hideKeyboard(unit: Unit = Unit) = onHideKeyboard(unit)
+
+/** Opens the share dialog for the messages. */
+fun ChatRoomFragment.forwardMessages(messages: List<MessageContent>) = shareDialog(ArrayList(messages))
+
+fun ChatRoomFragment.showToast(text: String) = showToastMessage(text)
+
+/** The media picker of the bottom sheet. */
+var ChatRoomFragment.mediaPickerHolder: MediaPickerController?
+    get() = mediaPickerController
+    set(value) {
+        mediaPickerController = value
+    }
+
+var ChatRoomFragment.bottomSheetBehavior: BottomSheetBehavior<LinearLayout>?
+    get() = sheetBehavior
+    set(value) {
+        sheetBehavior = value
+    }
+
+/** The host activity as the chat room's listener. */
+val ChatRoomFragment.activityListener get() = chatRoomListenerLazy
+
+/** The screen's toolbar. */
+val ChatRoomFragment.mainToolbar get() = getToolbar()
+
+/** The selection mode of the toolbar and list: 1 regular, 2 delete, 3 share, 6 note, 7 unpin. */
+var ChatRoomFragment.toolbarMode: Int
+    get() = pickerMode
+    set(value) {
+        pickerMode = value
+    }

@@ -1,5 +1,6 @@
 package app.chatroom.actions
 
+import gochat.thai.app.presentation.chatroom.*
 import android.view.View
 import app.databinding.ChatRoomBinding
 import gochat.thai.app.data.entity.realm.MessageContent

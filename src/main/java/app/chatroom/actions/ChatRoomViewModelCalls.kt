@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.chatroom.adapter.ChatMessageAdapter
 import gochat.thai.app.presentation.chatroom.ChatRoomViewModel
 import kotlinx.coroutines.launch
+import model.GroupPermission
 
 /**
  * The view model's calls under the names the chat room's collectors use. The request collectors
@@ -38,3 +39,25 @@ fun ChatRoomViewModel.cancelJumpCallbacks() = loadRoomInfo()
 suspend fun ChatRoomViewModel.showDeleteMessageError(message: String, code: Any) {
     DeleteMessageErrorEmission(this, code.toString(), message).run()
 }
+
+/** The message pager of the room. */
+val ChatRoomViewModel.messagesPagingHelper get() = messagesPagingControl
+
+/** The other user of a one-to-one chat. */
+val ChatRoomViewModel.user get() = mUser
+
+fun ChatRoomViewModel.isGroupChat(): Boolean = isGroup()
+
+fun ChatRoomViewModel.isGroupPermissionNone(): Boolean = room?.groupPermission == GroupPermission.NONE
+
+fun ChatRoomViewModel.isUserDeleted(): Boolean = isDeletedAccount()
+
+val ChatRoomViewModel.roomRepository get() = roomRepo
+
+val ChatRoomViewModel.groupRepository get() = groupRepo
+
+val ChatRoomViewModel.contactsRepository get() = contactsRepo
+
+val ChatRoomViewModel.messageRepository get() = messageRepo
+
+fun ChatRoomViewModel.isVideoFeatureEnabled(): Boolean = isVideoFeatureToggled()

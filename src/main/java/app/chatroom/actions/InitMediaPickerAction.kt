@@ -1,5 +1,6 @@
 package app.chatroom.actions
 
+import gochat.thai.app.presentation.chatroom.*
 import app.clickhandlers.FragmentClickHandler
 import app.listeners.FragmentClickListener
 import app.runnables.FragmentViewRunnable

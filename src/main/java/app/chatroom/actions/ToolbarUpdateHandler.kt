@@ -95,7 +95,7 @@ class ToolbarUpdateHandler(
 
             // Selecting messages to delete
             2 -> {
-                (fragment.binding as ChatRoomBinding).chatRoomBinding.topRelativeLayout.setBackground(
+                (fragment.binding as ChatRoomBinding).topRelativeLayout.setBackground(
                     ContextCompat.getDrawable(
                         activity,
                         R.drawable.shape_button_delete_select_message,
@@ -113,7 +113,7 @@ class ToolbarUpdateHandler(
 
             // Selecting messages to save to a note
             6 -> {
-                (fragment.binding as ChatRoomBinding).chatRoomBinding.topRelativeLayout.setBackground(
+                (fragment.binding as ChatRoomBinding).topRelativeLayout.setBackground(
                     ContextCompat.getDrawable(
                         activity,
                         R.drawable.shape_button_add_note_select_message,
@@ -130,7 +130,7 @@ class ToolbarUpdateHandler(
 
             // Selecting messages to share
             3 -> {
-                (fragment.binding as ChatRoomBinding).chatRoomBinding.topRelativeLayout.setBackground(
+                (fragment.binding as ChatRoomBinding).topRelativeLayout.setBackground(
                     ContextCompat.getDrawable(
                         activity,
                         R.drawable.shape_button_share_select_message,
@@ -147,7 +147,7 @@ class ToolbarUpdateHandler(
 
             // Selecting messages to unpin
             7 -> {
-                (fragment.binding as ChatRoomBinding).chatRoomBinding.topRelativeLayout.setBackground(
+                (fragment.binding as ChatRoomBinding).topRelativeLayout.setBackground(
                     ContextCompat.getDrawable(
                         activity,
                         R.drawable.shape_button_unpin_select_message,

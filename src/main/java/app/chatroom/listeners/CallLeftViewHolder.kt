@@ -15,12 +15,12 @@ class CallLeftViewHolder(
     /**
      * Each getter returns a view from binding, so the base class works on this layout's views.
      */
-    override val avatarView get() = binding.ivAvatar
-    override val nameView get() = binding.tvDisplayName
-    override val timeView get() = binding.actionText
-    override val bubbleView get() = binding.linearLayout
-    override val contentView get() = binding.lnContent
-    override val paddingView get() = binding.constraint
+    override fun getAvatarView() = binding.ivAvatar
+    override fun getNameView() = binding.tvDisplayName
+    override fun getTimeView() = binding.actionText
+    override fun getBubbleView() = binding.linearLayout
+    override fun getContentView() = binding.lnContent
+    override fun getPaddingView() = binding.constraint
 
     /**
      * Binds the call message for display.
@@ -41,6 +41,6 @@ class CallLeftViewHolder(
         )
 
         // Bind message content (click, long press, etc.)
-        bindMessageContent(item.content, position)
+        bindMessageContent(item.messageContent, position)
     }
 }

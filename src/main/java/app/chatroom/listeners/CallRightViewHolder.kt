@@ -15,10 +15,10 @@ class CallRightViewHolder(
     /**
      * detailText serves as the time view in this layout.
      */
-    override val timeView get() = binding.detailText
-    override val bubbleView get() = binding.infoLayout
-    override val contentView get() = binding.lnContent
-    override val paddingView get() = binding.constraint
+    override fun getTimeView() = binding.detailText
+    override fun getBubbleView() = binding.infoLayout
+    override fun getContentView() = binding.lnContent
+    override fun getPaddingView() = binding.constraint
 
     /**
      * Binds the call message for display.
@@ -39,6 +39,6 @@ class CallRightViewHolder(
         )
 
         // Bind message content (click, long press, etc.)
-        bindMessageContent(item.content, position)
+        bindMessageContent(item.messageContent, position)
     }
 }
