@@ -468,24 +468,19 @@ class ChatMessageAdapter(
                             }
                         }
                     }
-                    message.selected = shouldShowHeader(
-                        this,
+                    message.selected = isGroupStart(
                         message,
                         null,
                         finalInsertIndex - 1,
-                        2
                     )
                     // When loading, the item now at the insert position will follow the new
                     // message. Its header flag is recomputed against the message, and the row is
                     // rebound.
                     if (onLoadingMessage) {
                         getItemAt(finalInsertIndex)?.also {
-                            it.selected = shouldShowHeader(
-                                this,
+                            it.selected = isGroupStart(
                                 it,
                                 message,
-                                0,
-                                4
                             )
                             this.notifyItemChanged(finalInsertIndex)
                         }
@@ -723,7 +718,7 @@ class ChatMessageAdapter(
         if (!isValidIndex(position, items)) return
         // This runs before removeAt, so position and position + 1 still refer to the list as it
         // was before the removal.
-        updateItemReadState(this, position + 1, position, 4)
+        refreshMarkedState(position + 1, position)
 
         items.removeAt(position)
         notifyItemRemoved(position)
@@ -1502,7 +1497,7 @@ class ChatMessageAdapter(
                         if (newMessage.messageContent?.cancelMessage == true)
                             // Refreshes the read state of the row after the found position once a
                             // message is cancelled.
-                            updateItemReadState(++foundPositions)
+                            refreshMarkedState(++foundPositions)
                     }
 
 
@@ -1832,7 +1827,7 @@ class ChatMessageAdapter(
                 // Ownership is judged against PrefManager.instance.userId, not against this
                 // adapter's userId property.
                 val isOwner = content.isMe(UserInstance.instance.getUserId())
-                val senderId = content.senderId
+                val senderId = content.getSenderId()
                 // A missing senderId is looked up as an empty string, so findMember gets a
                 // non-null argument.
                 val member = holder.findMember(senderId ?: "")
@@ -1866,7 +1861,7 @@ class ChatMessageAdapter(
                 val b = holder.binding
                 val content = groupMessage.messageContent
 
-                val senderId = content.senderId
+                val senderId = content.getSenderId()
                 val sender = holder.findMember(senderId ?: "")
                 val receiverId = content.groupAction?.receiverId
                 // The receiver comes from groupAction. When there is no action or receiverId, an
@@ -1963,7 +1958,7 @@ class ChatMessageAdapter(
                 // updateMessages. A message without content is rebuilt from an empty
                 // MessageContent.
                 holder.onMediaClick = { index ->
-                    getItemAt(index)?.let { msg ->
+                    index?.let { msg ->
                         val messageContent = msg.messageContent
                         updateMessages(
                             ChatItemFactory.createItems(messageContent ?: MessageContent(), false, false)
@@ -1987,7 +1982,7 @@ class ChatMessageAdapter(
                 holder.mediaAdapter?.onItemLongClick = ChatMediaLongClickHandler(holder)
                 holder.mediaAdapter?.onItemSelect = ChatMediaSelectHandler(holder)
                 holder.onMediaClick = { index ->
-                    getItemAt(index)?.let { msg ->
+                    index?.let { msg ->
                         val messageContent = msg.messageContent
                         updateMessages(
                             ChatItemFactory.createItems(messageContent ?: MessageContent(), false, false)
@@ -2011,7 +2006,7 @@ class ChatMessageAdapter(
                 holder.mediaAdapter?.onItemLongClick = MediaSetLongClickHandler(holder)
                 holder.mediaAdapter?.onItemSelect = MediaSetSelectHandler(holder)
                 holder.onMediaClick = { index ->
-                    getItemAt(index)?.let { msg ->
+                    index?.let { msg ->
                         val messageContent = msg.messageContent
                         updateMessages(
                             ChatItemFactory.createItems(messageContent ?: MessageContent(), false, false)
@@ -2170,7 +2165,7 @@ class ChatMessageAdapter(
                 holder.mediaAdapter?.onItemLongClick = LeftMediaSetLongClickHandler(holder)
                 b.btnHeader.setOnClickListener(ItemActionClickListener(2, holder))
                 holder.onMediaClick = { index ->
-                    getItemAt(index)?.let { msg ->
+                    index?.let { msg ->
                         val messageContent = msg.messageContent
                         updateMessages(
                             ChatItemFactory.createItems(messageContent ?: MessageContent(), false, false)
@@ -2232,7 +2227,7 @@ class ChatMessageAdapter(
                 val unsent = item as NotifyMessageItem
                 holder.bind(unsent, selectionMode, position)
                 val content = unsent.messageContent
-                val senderId = content.senderId
+                val senderId = content.getSenderId()
                 val member = holder.findMember(senderId ?: "")
                 val name = member?.userDisplayName
                 val b = holder.binding
