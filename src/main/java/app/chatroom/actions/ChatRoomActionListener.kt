@@ -58,7 +58,7 @@ class ChatRoomActionListener(
             with(chatRoomFragment){
                 binding.chatToolLayout.run {
                     // A null mention list counts as zero existing tags.
-                    val currentTags = this.allMention ?: emptyList()
+                    val currentTags = this.getAllMention()
 
                     // With 20 or more tags already present, only onMentionLimit runs, if set; the
                     // input is neither focused nor changed.
@@ -82,7 +82,7 @@ class ChatRoomActionListener(
                         // For example, a one-character prefix and the name Ann give a mention text
                         // of length 4.
                         val mentionText = prefix + mentionName
-                        val currentRoom = tool?.rooms
+                        val currentRoom = tool?.getRooms()
                         // Only room members get a pending MentionTag; for others the same text is
                         // inserted without a tag.
                         val isMember = currentRoom?.isMember(member.id.orEmpty()) == true
@@ -90,7 +90,7 @@ class ChatRoomActionListener(
                             hasMention = true
                             pendingMention = MentionTag().apply {
                                 mentionOffset = pos
-                                mentionAll = false
+                                isMentionAll = false
                                 mentionId = member.id
                                 this.mentionText = mentionText
                                 // Both lengths cover the prefix and the name but not the trailing

@@ -107,10 +107,10 @@ class ChatRoomScrollListener(private val fragment: ChatRoomFragment) : OnMessage
     }
 
     override fun onMessageTopToBottomScrolling(message: MessageContent?, top: Boolean) {
-        (fragment.binding as ChatRoomBinding).pinMessageLayout.update(1, message, top)
+        (fragment.binding as ChatRoomBinding).pinMessageLayout.scrollToChangedPin(1, message, top)
     }
 
     override fun onMessageBottomToTopScrolling(message: MessageContent?, top: Boolean) {
-        (fragment.binding as ChatRoomBinding).pinMessageLayout.update(0, message, top)
+        (fragment.binding as ChatRoomBinding).pinMessageLayout.scrollToChangedPin(0, message, top)
     }
 }

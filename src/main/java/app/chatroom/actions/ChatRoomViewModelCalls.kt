@@ -4,7 +4,13 @@ import androidx.lifecycle.viewModelScope
 import app.chatroom.adapter.ChatMessageAdapter
 import gochat.thai.app.presentation.chatroom.ChatRoomViewModel
 import kotlinx.coroutines.launch
+import androidx.lifecycle.LiveData
+import app.network.interceptor.Resource
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.data.remote.model.Containers
+import model.ContactAction
 import model.GroupPermission
+import gochat.thai.app.data.entity.realm.MessageContent
 
 /**
  * The view model's calls under the names the chat room's collectors use. The request collectors
@@ -61,3 +67,22 @@ val ChatRoomViewModel.contactsRepository get() = contactsRepo
 val ChatRoomViewModel.messageRepository get() = messageRepo
 
 fun ChatRoomViewModel.isVideoFeatureEnabled(): Boolean = isVideoFeatureToggled()
+
+/**
+ * The block (BLOCK) or unblock (any other action) request for the chat's other user; a chat
+ * without a user sends an empty id.
+ */
+fun ChatRoomViewModel.getMessageSource(action: ContactAction): LiveData<Resource<Containers<User>>> {
+    val friendId = mUser?.id.orEmpty()
+    return if (action == ContactAction.BLOCK) {
+        contactsRepo.contactFriendBlock(friendId, true)
+    } else {
+        contactsRepo.contactFriendUnBlock(friendId, false)
+    }
+}
+
+/** The room's message list. */
+fun ChatRoomViewModel.messageListAdapter(): ChatMessageAdapter = adapter
+
+/** Queues the upload of a media message's files (UploadMediaWorker through uploadMedia). */
+fun ChatRoomViewModel.enqueueUploadWork(content: MessageContent, sessionId: String) = uploadMedia(content, sessionId)

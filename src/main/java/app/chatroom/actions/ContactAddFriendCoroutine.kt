@@ -19,7 +19,7 @@ class ContactAddFriendCoroutine(
         val addedFrom = viewModel.user?.addedFrom
         val loginType = AddType.fromValue(addedFrom)
 
-        viewModel.contactsRepo.addFriend(userId, ImageUtils.getLoginTypeName(loginType))
+        viewModel.contactsRepo.addContactFriend(userId, ImageUtils.getLoginTypeName(loginType))
             .asFlow()
             .collect { event ->
                 viewModel.refreshMessages()

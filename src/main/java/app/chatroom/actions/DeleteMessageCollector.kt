@@ -6,6 +6,7 @@ import app.network.interceptor.Resource
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.remote.model.BaseResponse
 import gochat.thai.app.data.remote.model.Containers
+import gochat.thai.app.data.remote.model.MessageEventBody
 import gochat.thai.app.presentation.chatroom.ChatRoomViewModel
 import app.storage.UiText2
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,13 +15,13 @@ import kotlinx.coroutines.launch
 class DeleteMessageCollector(
     private val viewModel: ChatRoomViewModel,
     private val messageList: List<MessageContent>
-) : FlowCollector<Resource<Containers>> {
+) : FlowCollector<Resource<Containers<MessageEventBody>>> {
 
     /**
      * Branches on the position of the status in its enum, so reordering that enum changes which
      * branch runs.
      */
-    override suspend fun emit(value: Resource<Containers>) {
+    override suspend fun emit(value: Resource<Containers<MessageEventBody>>) {
         when (value.status.ordinal) {
             // An error dialog is shown only when the response is present and has a non-null code;
             // a missing message becomes an empty string.

@@ -9,7 +9,7 @@ class MessagesPagingCallback(
     private val viewModel: ChatRoomViewModel,
 ) : IWeltaVexLast {
 
-    override fun onSuccess(messages: MutableList<MessageContent>) {
+    override fun onSuccess(messages: List<MessageContent>) {
         with(viewModel) {
             chatAdapter.apply {
                 // Replaces the whole list instead of appending. It clears first, then inserts the

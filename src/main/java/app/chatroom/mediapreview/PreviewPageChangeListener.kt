@@ -9,12 +9,12 @@ import gochat.thai.app.presentation.chatroom.preview_media.DialogMediaPreview
 
 class PreviewPageChangeListener(
     val preview: DialogMediaPreview
-) : ViewPager2.e_2() {
+) : ViewPager2.OnPageChangeCallback() {
     /**
      * position is the newly shown page; the old page is reset, the detail and check state are
      * updated, and neighbouring players are released.
      */
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         // Reset current image if any
         with(preview.viewModel) {
             mediaAdapter?.let { adapter ->
@@ -32,7 +32,7 @@ class PreviewPageChangeListener(
                             // Check current view holder
                             val holder = data?.holder
 
-                            if (holder != null && holder is MediaPreviewAdapter.ImagePreviewHolder) {
+                            if (holder != null && holder is MediaPreviewAdapter.ViewHolderImage) {
                                 // Reloads without cache; a null item loads an empty path.
                                 ImageUtils.loadImageNoCache(
                                     holder.binding.ivImagePreview,
@@ -79,7 +79,7 @@ class PreviewPageChangeListener(
                         if (adapter.players.containsKey(media.id)) {
                             adapter.players[media.id]?.holder?.let {
                                 when (it) {
-                                    is MediaPreviewAdapter.VideoPreviewHolder -> {
+                                    is MediaPreviewAdapter.ViewHolderVideo -> {
                                         it.showThumbnail()
                                     }
                                     else -> {}

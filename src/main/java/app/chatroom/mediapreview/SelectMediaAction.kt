@@ -27,7 +27,7 @@ class SelectMediaAction(val preview: DialogMediaPreview) : (Media) -> Unit {
                             // Set Button Check State
                             preview.updateCheckState(preview.viewModel.currentPosition)
                             // Navigate to selected item
-                            preview.binding.viewPager.c(
+                            preview.binding.viewPager.setCurrentItem(
                                 current, false
                             )
                         }
