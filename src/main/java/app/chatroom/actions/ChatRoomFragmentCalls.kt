@@ -47,3 +47,9 @@ var ChatRoomFragment.toolbarMode: Int
     set(value) {
         pickerMode = value
     }
+
+/** Shows (true) or hides the tool box under the input, as the bottom sheet and tool buttons ask. */
+fun ChatRoomFragment.lazyMediaState(show: Boolean = false) = showToolbox(show)
+
+/** Hides the preview bar of a message (lnPreviewMessage). */
+fun ChatRoomFragment.hidePreviewMessage() = clearPreview()

@@ -146,6 +146,7 @@ import app.ui.DelayedRunnable
 import app.util.albumMessage
 import app.viewholder2.SelfDestructViewHolder
 import com.snocko.goochat.R
+import download.DownloadStatus
 import enums.AlbumAction
 import enums.ContentType
 import enums.MediaExpireAction
@@ -3013,7 +3014,7 @@ class ChatMessageAdapter(
                 }
                 val sticker = item.sticker
                 if (sticker != null && sticker.stickerId == stickerId) {
-                    sticker.attachment = newSticker.state
+                    sticker.isDownloaded = newSticker.state == DownloadStatus.COMPLETE
                     sticker.pathFile = newSticker.pathFile
                 } else if (!replied) return@forEach
                 items.indexOf(item).let {
@@ -3489,7 +3490,7 @@ class ChatMessageAdapter(
     fun collectSelectedMessages(): ArrayList<MessageContent> {
         val selectedMessages = ArrayList<MessageContent>()
         // This reads pendingMessages, not items, ordered by sentTime.
-        val copiedMessages = pendingMessages.sortedBy { it.sentTime }
+        val copiedMessages = pendingMessages.sortedBy { it.messageTimeStamp }
         copiedMessages.forEach { msg ->
             when {
                 msg.isSelected -> selectedMessages.add(msg)

@@ -241,7 +241,7 @@ class MediaPreviewAdapter(
             }
         }
 
-        private fun showThumbnail() {
+        fun showThumbnail() {
             val thumbnailImage = binding.thumbnailImage
             thumbnailImage.animate()?.cancel()
             thumbnailImage.alpha = 1f
