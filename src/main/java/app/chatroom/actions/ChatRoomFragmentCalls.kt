@@ -53,3 +53,6 @@ fun ChatRoomFragment.lazyMediaState(show: Boolean = false) = showToolbox(show)
 
 /** Hides the preview bar of a message (lnPreviewMessage). */
 fun ChatRoomFragment.hidePreviewMessage() = clearPreview()
+
+/** A short message in the room's snackbar, above the input. */
+fun ChatRoomFragment.showSnackBar(text: String) = runWhenAdded(ShowSnackbar(this, text))

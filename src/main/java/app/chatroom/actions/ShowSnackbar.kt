@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.base.BaseActivity
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
-import uihelper.makeSnackbar
+import app.callback.ImageUtils
 
 class ShowSnackbar(
     private val chatRoomFragment: ChatRoomFragment,
@@ -15,12 +15,12 @@ class ShowSnackbar(
         val c = ContextCompat.getDrawable(activity, R.drawable.border_round_snackbar)
         chatRoomFragment.binding.apply {
             // Shown in the coordinator view, anchored to the fragment's snackbar anchor view.
-            makeSnackbar(
+            ImageUtils.showSnackbar(
                 text,
                 c,
-                coordinatorView,
-                chatRoomFragment.snackbarAnchorView,
-                0.70f
+                root,
+                chatRoomFragment.getSnackbarAnchorView(),
+                alpha = 0.70f
             ).show()
         }
     }

@@ -12,3 +12,14 @@ var MediaAdapter2.onItemSelect: ((ResultMedia) -> Unit)?
     set(value) {
         onItemRemoved = value
     }
+
+/**
+ * Whether a media of a message can be ticked in the list's selection mode: to share (3) it must
+ * still be shareable and not expired, to put in a note (6) usable and not expired; deleting and
+ * the other modes take any media.
+ */
+fun ResultMedia.isCanSelect(mode: Int): Boolean = when (mode) {
+    3 -> isCanShare && !isMediaExp()
+    6 -> isCanUseMedia && !isMediaExp()
+    else -> true
+}
