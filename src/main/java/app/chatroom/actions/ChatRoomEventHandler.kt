@@ -53,7 +53,7 @@ class ChatRoomEventHandler(private val fragment: ChatRoomFragment) {
                 // Chat input is re-enabled only when the user is not blocked, group permission is
                 // not none, a group room is not pending, the user is not deleted and no pinned
                 // message is visible. A null user counts as not blocked.
-                if (fragment.viewModel.user?.isBlock() != true && !fragment.viewModel.isGroupPermissionNone() && !(fragment.viewModel.isGroupChat() && fragment.viewModel.room?.groupPermission == GroupPermission.PENDING) && !fragment.viewModel.isUserDeleted() && fragment.binding.pinMessageLayout.visibility != View.VISIBLE) {
+                if (fragment.viewModel.user?.isBlock != true && !fragment.viewModel.isGroupPermissionNone() && !(fragment.viewModel.isGroupChat() && fragment.viewModel.room?.groupPermission == GroupPermission.PENDING) && !fragment.viewModel.isUserDeleted() && fragment.binding.pinMessageLayout.visibility != View.VISIBLE) {
                     fragment.binding.chatToolLayout.visibility = View.VISIBLE
                     fragment.binding.chatToolLayout.setEnableChat(true)
                 }

@@ -1,5 +1,6 @@
 package app.chatroom.actions
 
+import android.content.Intent
 import android.widget.LinearLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import gochat.thai.app.data.entity.realm.MessageContent
@@ -56,3 +57,9 @@ fun ChatRoomFragment.hidePreviewMessage() = clearPreview()
 
 /** A short message in the room's snackbar, above the input. */
 fun ChatRoomFragment.showSnackBar(text: String) = runWhenAdded(ShowSnackbar(this, text))
+
+/** The open popup of a message, with the message's reference key. */
+val ChatRoomFragment.pendingPinPopup get() = messagePopup
+
+/** Opens another app with the intent (a file viewer, a browser). */
+fun ChatRoomFragment.startExternalIntent(intent: Intent) = startActivity(intent)

@@ -86,3 +86,6 @@ fun ChatRoomViewModel.messageListAdapter(): ChatMessageAdapter = adapter
 
 /** Queues the upload of a media message's files (UploadMediaWorker through uploadMedia). */
 fun ChatRoomViewModel.enqueueUploadWork(content: MessageContent, sessionId: String) = uploadMedia(content, sessionId)
+
+/** Reloads the room's pinned messages. */
+fun ChatRoomViewModel.loadPinnedMessages() = getPinMessage()

@@ -1,7 +1,7 @@
 package app.chatroom.actions
 
 import android.content.Intent
-import app.callback.getFileUri
+import app.callback.ImageUtils
 import gochat.thai.app.presentation.base.BaseActivity
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 import java.io.File
@@ -12,8 +12,8 @@ class OpenFileAction (
 ): (Any) -> Unit {
     override fun invoke(activity: Any) {
         // Callers must pass a BaseActivity; anything else throws ClassCastException.
-        activity as BaseActivity
-        val fileUri = getFileUri(activity, file)
+        activity as BaseActivity<*>
+        val fileUri = ImageUtils.getUriForFile(activity, file)
         // The resolver may return a null MIME type, which leaves the type unset on the view
         // intent.
         val mime: String? = activity.contentResolver.getType(fileUri)

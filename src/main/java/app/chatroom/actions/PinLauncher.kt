@@ -15,7 +15,7 @@ class PinLauncher(private val fragment: ChatRoomFragment) : (BaseActivity<*>) ->
         val intent = Intent(activity, PinActivity::class.java)
             .apply {
                 // Without a display room the intent carries no extra_room.
-                room?.let { putJsonIntentExtra(intent = this, name = "extra_room", value = room.cloneRoom()) }
+                room?.let { putJsonIntentExtra(key = "extra_room", value = room.cloneRoom()) }
             }
 
         launcher.launch(intent)

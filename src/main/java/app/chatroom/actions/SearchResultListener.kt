@@ -2,7 +2,7 @@ package app.chatroom.actions
 
 import app.chat.search.ChatRoomKind
 import app.chat.search.toSearchItems
-import app.state.toSearchResult
+import androidx.compose.runtime.toMutableStateList
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.message.helper.IMessageSearchResult
 import gochat.thai.app.presentation.chatroom.ChatRoomViewModel
@@ -15,10 +15,10 @@ class SearchResultListener(
     private val query: String
 ) : IMessageSearchResult {
     override fun onSearchResult(count: Int, messages: List<MessageContent>) {
-        val searchItems = toSearchItems(viewModel.appContext.value, messages)
+        val searchItems = messages.toSearchItems(viewModel.appContext.value)
         // Text, count, list and kind are replaced in one update, and kind always becomes LIST.
         viewModel.setState {
-            copy(searchState = searchState.copy(searchText = query, count = count, searchList = searchItems.toSearchResult(), showAs = ChatRoomKind.LIST))
+            copy(searchState = searchState.copy(searchText = query, count = count, searchList = searchItems.toMutableStateList(), showAs = ChatRoomKind.LIST))
         }
     }
 }

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SendPinCollector(
     private val viewModel: ChatRoomViewModel
-) : FlowCollector<Resource<Containers>> {
+) : FlowCollector<Resource<Containers<Room>>> {
 
     /**
      * Branches on the status enum position; any status not listed is ignored.
      */
-    override suspend fun emit(value: Resource<Containers>) {
+    override suspend fun emit(value: Resource<Containers<Room>>) {
         when (value.status.ordinal) {
             1 -> {
                 val resp = value.data
