@@ -4,6 +4,7 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ChatRoomBinding
+import app.databinding.ContactRowBinding3
 import app.databinding.MessageInputBinding
 import com.snocko.goochat.R
 
@@ -25,3 +26,7 @@ val ChatRoomBinding.viewSpaceBottomMediaSelect: View
 
 /** The message box of the chat tool bar (widget_chat_tool_layout's edt_message). */
 val MessageInputBinding.messageInput get() = editTextComposeMessage
+
+/** The message preview bar's views (see ChatItemBinding2): tv_display_name and ln_image. */
+val ContactRowBinding3.tvDisplayName get() = titleLabel
+val ContactRowBinding3.lnImage get() = leadingRow

@@ -9,9 +9,9 @@ internal class ShareContactCoroutine(private val owner: ChatRoomBroadcastEvent,
         // This emits without any session check, unlike DeleteInRoomEventCoroutine, and copies all
         // three fields as they are.
         owner.shareEvents.onNext(MessageShareContact(
-                shareEvent.contact,
-                shareEvent.type,
-                shareEvent.userProfile)
+                contact = shareEvent.contact,
+                type = shareEvent.type,
+                userProfile = shareEvent.userProfile)
         )
     }
 }

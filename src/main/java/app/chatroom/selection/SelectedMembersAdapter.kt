@@ -3,6 +3,7 @@ package app.chatroom.selection
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.clicks.MemberListAdapter
@@ -97,7 +98,7 @@ class SelectedMembersAdapter(
 
 
 
-    override fun onCreateViewHolder(view: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(view: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             selectedViewType -> MemberListAdapter.MemberViewHolder(
                 DataBindingUtil.inflate(
