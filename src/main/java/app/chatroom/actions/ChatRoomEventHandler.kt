@@ -1,6 +1,7 @@
 package app.chatroom.actions
 
-import gochat.thai.app.presentation.chatroom.*
+import gochat.thai.app.presentation.chatroom.containerContentGroupBottom
+import gochat.thai.app.presentation.chatroom.lnSubComponentInput
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import gochat.thai.app.presentation.chatroom.ChatRoomEffects

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.LinearLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import gochat.thai.app.data.entity.realm.MessageContent
+import gochat.thai.app.data.entity.realm.Sticker
 import gochat.thai.app.presentation.base.BaseActivity
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 import gochat.thai.app.presentation.chatroom.ChatRoomViewModel
@@ -63,3 +64,18 @@ val ChatRoomFragment.pendingPinPopup get() = messagePopup
 
 /** Opens another app with the intent (a file viewer, a browser). */
 fun ChatRoomFragment.startExternalIntent(intent: Intent) = startActivity(intent)
+
+/** Runs the action with the host activity once the fragment is added. */
+fun ChatRoomFragment.withActivity(action: (BaseActivity<*>) -> Unit) = runWhenAdded(action)
+
+/** Sends typed text (with the reply and mentions of the input). */
+fun ChatRoomFragment.sendMessage(text: String) = sendChatMessage(text)
+
+/** Sends a sticker message. */
+fun ChatRoomFragment.sendSticker(sticker: Sticker) = sendChatMessage(sticker = sticker)
+
+/** The media picker of the bottom sheet, when it is built. */
+val ChatRoomFragment.mediaPicker get() = mediaPickerController?.mediaPicker
+
+/** The full-screen preview of picked media, while it is open. */
+val ChatRoomFragment.previewDialog get() = mediaPreview

@@ -1,6 +1,7 @@
 package app.chatroom.actions
 
-import gochat.thai.app.presentation.chatroom.*
+import gochat.thai.app.presentation.chatroom.replyLayout
+import gochat.thai.app.presentation.chatroom.lnPreviewMessage
 import android.view.View
 import app.databinding.ChatRoomBinding
 import gochat.thai.app.data.entity.realm.MessageContent

@@ -89,3 +89,11 @@ fun ChatRoomViewModel.enqueueUploadWork(content: MessageContent, sessionId: Stri
 
 /** Reloads the room's pinned messages. */
 fun ChatRoomViewModel.loadPinnedMessages() = getPinMessage()
+
+/** The original of a tapped reply is deleted: the screen is told through replyItemFlow. */
+suspend fun ChatRoomViewModel.onReplyMessageDeleted() = replyItemFlow.emit(Unit)
+
+/** The members of the group (with the "all" entry first), once loaded. */
+val ChatRoomViewModel.members get() = dataMembers
+
+val ChatRoomViewModel.sessionIdOrEmpty get() = getSessionIdOrEmpty()

@@ -1,6 +1,6 @@
 package app.chatroom.actions
 
-import gochat.thai.app.presentation.chatroom.*
+import gochat.thai.app.presentation.chatroom.edtChat
 import app.sheet.SheetActionHelper
 import gochat.thai.app.presentation.base.BaseActivity
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment

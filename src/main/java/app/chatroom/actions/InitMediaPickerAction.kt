@@ -1,6 +1,8 @@
 package app.chatroom.actions
 
-import gochat.thai.app.presentation.chatroom.*
+import gochat.thai.app.presentation.chatroom.edtChat
+import gochat.thai.app.presentation.chatroom.lnComponentInput
+import gochat.thai.app.presentation.chatroom.bottomSheetMediaPicker
 import app.clickhandlers.FragmentClickHandler
 import app.listeners.FragmentClickListener
 import app.runnables.FragmentViewRunnable

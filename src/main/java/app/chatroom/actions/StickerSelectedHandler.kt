@@ -1,6 +1,6 @@
 package app.chatroom.actions
 
-import gochat.thai.app.presentation.chatroom.*
+import gochat.thai.app.presentation.chatroom.stickerBar
 import gochat.thai.app.data.entity.realm.Sticker
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 
