@@ -88,9 +88,9 @@ class ChatRoomScrollListener(private val fragment: ChatRoomFragment) : OnMessage
     override fun onLoadLastMessage(message: MessageContent) {
         with(fragment.viewModel) {
             // The check stops a second page request while one is still loading.
-            if (!chatAdapter.isTopLoading) {
+            if (!chatAdapter.hasFooterItem) {
                 chatAdapter.isLoading = true
-                chatAdapter.setTopLoading(true)
+                chatAdapter.setTrailingPlaceholder(true)
                 messagesPagingHelper.below(message, this, NewMessagesPagingCallback(this))
             }
         }
@@ -99,9 +99,9 @@ class ChatRoomScrollListener(private val fragment: ChatRoomFragment) : OnMessage
     override fun onLoadMessagesAfter(message: MessageContent) {
         with(fragment.viewModel) {
             // Same guard for the bottom loading flag.
-            if (!chatAdapter.isBottomLoading) {
+            if (!chatAdapter.hasHeaderItem) {
                 chatAdapter.isLoading = true
-                chatAdapter.setBottomLoading(true)
+                chatAdapter.setHeaderPlaceholder(true)
                 messagesPagingHelper.above(message, this, OlderMessagesPagingCallback(this))
             }
         }

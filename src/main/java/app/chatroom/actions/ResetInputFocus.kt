@@ -2,7 +2,7 @@ package app.chatroom.actions
 
 import gochat.thai.app.presentation.base.BaseActivity
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
-import keyboard.KeyboardHelper
+import app.ui.ViewHelper as KeyboardHelper
 
 /**
  * Resets the input area: keyboard hidden, menu unfocused, picture tool deselected.

@@ -8,8 +8,8 @@ class StickerSelectedHandler(private val chatRoomFragment: ChatRoomFragment) : (
     override fun invoke(sticker: Sticker) {
         chatRoomFragment.apply {
             // Marks the sticker selected in the bar before sending it as a message.
-            binding.stickerBar.selectSticker(sticker, true, null)
-            sendStickerMessage(sticker = sticker)
+            binding.stickerBar.addRecentSticker(sticker, true, null)
+            sendSticker(sticker = sticker)
         }
     }
 }
