@@ -79,3 +79,10 @@ val ChatRoomFragment.mediaPicker get() = mediaPickerController?.mediaPicker
 
 /** The full-screen preview of picked media, while it is open. */
 val ChatRoomFragment.previewDialog get() = mediaPreview
+
+/** Shows the preview bar for a message (closing it for the shown message once unsent). */
+fun ChatRoomFragment.Companion.showPreviewMessage(item: MessageContent, fragment: ChatRoomFragment) =
+    fragment.togglePreviewMessage(item)
+
+fun ChatRoomFragment.Companion.showPreview(item: MessageContent, fragment: ChatRoomFragment) =
+    fragment.togglePreviewMessage(item)

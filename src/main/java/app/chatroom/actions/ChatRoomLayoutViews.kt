@@ -5,6 +5,7 @@ import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ChatRoomBinding
 import app.databinding.ContactRowBinding3
+import app.databinding.MainToolbarBinding
 import app.databinding.MessageInputBinding
 import com.snocko.goochat.R
 
@@ -30,3 +31,6 @@ val MessageInputBinding.messageInput get() = editTextComposeMessage
 /** The message preview bar's views (see ChatItemBinding2): tv_display_name and ln_image. */
 val ContactRowBinding3.tvDisplayName get() = titleLabel
 val ContactRowBinding3.lnImage get() = leadingRow
+
+/** The chat toolbar's online dot (iv_status_online). */
+val MainToolbarBinding.ivStatusOnline: View get() = ViewCompat.requireViewById(root, R.id.iv_status_online)

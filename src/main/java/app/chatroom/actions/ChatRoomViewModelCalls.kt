@@ -97,3 +97,9 @@ suspend fun ChatRoomViewModel.onReplyMessageDeleted() = replyItemFlow.emit(Unit)
 val ChatRoomViewModel.members get() = dataMembers
 
 val ChatRoomViewModel.sessionIdOrEmpty get() = getSessionIdOrEmpty()
+
+/** The last page of older messages loaded above the list (the screen collects previousPage). */
+val ChatRoomViewModel.olderMessages get() = previousPage
+
+/** The last page of newer messages loaded below the list (the screen collects nextPage). */
+val ChatRoomViewModel.newMessages get() = nextPage
