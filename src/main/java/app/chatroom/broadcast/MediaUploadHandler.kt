@@ -11,7 +11,7 @@ class MediaUploadHandler<T>(private val owner: ChatRoomBroadcastEvent) : Consume
     override fun accept(t: T) {
         val uploadInfo = t as ShareContact2
         owner.launch {
-            ShareContactCoroutine(owner, uploadInfo).invokeSuspend()
+            ShareContactCoroutine(owner, uploadInfo).run()
         }
     }
 

@@ -12,7 +12,7 @@ class PreviewLinkConsumer<T : Any>(val chatroomEvent: ChatRoomBroadcastEvent) : 
         chatroomEvent.launch {
             // The result goes to updateEvents rather than to the listener, so whatever subscribes
             // to that stream receives it.
-            chatroomEvent.updateEvents.onNext(ChatRoomMessageEvent.MessagePreviewLink(event.message, event.urlPreviewContents))
+            chatroomEvent.updateEvents.onNext(ChatRoomMessageEvent.MessagePreviewLink(event.message, event.urlPreviewContent))
         }
 
     }
