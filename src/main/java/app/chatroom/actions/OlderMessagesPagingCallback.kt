@@ -3,7 +3,7 @@ package app.chatroom.actions
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chatroom.adapter.ChatItemFactory
 import app.chat.messages.MediaMessageItem
-import chatitems.MediaMessageItemPlaceholder
+import app.chat.messages.EmptyMediaMessageItem as MediaMessageItemPlaceholder
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.message.paging.IWeltaVexRequest
 import gochat.thai.app.presentation.chatroom.ChatRoomViewModel
