@@ -1,5 +1,7 @@
 package app.chatroom.actions
 
+import gochat.thai.app.presentation.chatroom.replyLayout
+import gochat.thai.app.presentation.chatroom.lnPreviewMessage
 import android.view.View
 import app.databinding.ChatRoomBinding
 import gochat.thai.app.data.entity.realm.MessageContent
@@ -86,9 +88,9 @@ class ChatRoomScrollListener(private val fragment: ChatRoomFragment) : OnMessage
     override fun onLoadLastMessage(message: MessageContent) {
         with(fragment.viewModel) {
             // The check stops a second page request while one is still loading.
-            if (!chatAdapter.isTopLoading) {
+            if (!chatAdapter.hasFooterItem) {
                 chatAdapter.isLoading = true
-                chatAdapter.setTopLoading(true)
+                chatAdapter.setTrailingPlaceholder(true)
                 messagesPagingHelper.below(message, this, NewMessagesPagingCallback(this))
             }
         }
@@ -97,19 +99,19 @@ class ChatRoomScrollListener(private val fragment: ChatRoomFragment) : OnMessage
     override fun onLoadMessagesAfter(message: MessageContent) {
         with(fragment.viewModel) {
             // Same guard for the bottom loading flag.
-            if (!chatAdapter.isBottomLoading) {
+            if (!chatAdapter.hasHeaderItem) {
                 chatAdapter.isLoading = true
-                chatAdapter.setBottomLoading(true)
+                chatAdapter.setHeaderPlaceholder(true)
                 messagesPagingHelper.above(message, this, OlderMessagesPagingCallback(this))
             }
         }
     }
 
     override fun onMessageTopToBottomScrolling(message: MessageContent?, top: Boolean) {
-        (fragment.binding as ChatRoomBinding).pinMessageLayout.update(1, message, top)
+        (fragment.binding as ChatRoomBinding).pinMessageLayout.scrollToChangedPin(1, message, top)
     }
 
     override fun onMessageBottomToTopScrolling(message: MessageContent?, top: Boolean) {
-        (fragment.binding as ChatRoomBinding).pinMessageLayout.update(0, message, top)
+        (fragment.binding as ChatRoomBinding).pinMessageLayout.scrollToChangedPin(0, message, top)
     }
 }
