@@ -12,7 +12,7 @@ class IgnoredRoomsLiveData(private val repository: RoomRepository, private val i
      * must run there.
      */
     override fun invoke() = MutableLiveData<Any?>().also { data ->
-        val messageSender = repository.localSource.messageSender
+        val messageSender = repository.localSource.messageSender!!
         // Keeps chat rooms whose user.id is not in ignoredConversationIds; Realm's in() rejects an
         // empty array.
         messageSender.getDefaultRealm()

@@ -14,7 +14,7 @@ fun DeleteMediaCoroutine(
             1 -> {
                 if (!viewModel.isSaveEnabled) {
                     val mediaId = it.mediaId ?: ""
-                    val index = viewModel.pendingTask?.mediaList?.indexOfFirst { m -> m.mediaRefKey == mediaId }
+                    val index = viewModel.pendingTask?.items?.indexOfFirst { m -> m.mediaRefKey == mediaId }
                     // Null means no pending task; -1 means the media is not listed.
                     if (index != null && index >= 0) {
                         viewModel.pendingTask?.getMediaAt(index)?.isDelete = true

@@ -15,7 +15,7 @@ class MediaContentCollector(
         val content = firstMedia?.toMessageContent()
         // This sets selected on the caller's own items, which are then attached to the content
         // built from the first item.
-        mediaList.forEach { it.selected = true }
+        mediaList.forEach { it.isSelected = true }
         content?.media = RealmList<ResultMedia>().apply {
             addAll(mediaList)
         }

@@ -2,7 +2,7 @@ package app.mediapreview
 
 import gochat.thai.app.presentation.dialog.DeleteMessageOptionsMenuDialog
 import gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager
-import menu.DeleteMenuOption
+import app.model.DeleteMessageOptionsType as DeleteMenuOption
 
 class MediaMenuResultHandler(
     private val pager: DialogFullMediaPager

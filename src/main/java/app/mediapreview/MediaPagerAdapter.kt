@@ -43,7 +43,7 @@ import androidx.core.view.isVisible
  */
 class MediaPagerAdapter(
     private val context: FragmentActivity,
-    val items: List<ResultMedia>,
+    val items: MutableList<ResultMedia>,
     private val muted: Boolean,
     var showOverlay: Boolean
 ) : RecyclerView.Adapter<ViewHolder>(), ContentClickListener {
@@ -52,7 +52,7 @@ class MediaPagerAdapter(
      * Keyed by mediaRefKey. Entries are only stopped here, never released, so a later bind finds
      * the same player and has to prepare it again.
      */
-    private val players = HashMap<String, ContentVideoHolder>()
+    val players = HashMap<String, ContentVideoHolder>()
     var onVideoStart: (() -> Unit)? = null
     var onVideoEnd: (() -> Unit)? = null
     var onViewClick: ((View?) -> Unit)? = null
@@ -114,7 +114,7 @@ class MediaPagerAdapter(
                     // For disappearing media the expiry decides whether controls or the bottom
                     // frame show. Otherwise availability decides.
                     if (media.msgDisappearTime != null) {
-                        if (media.isDisappearTimeDone()) {
+                        if (media.isDisappearTimeDone) {
                             binding.frameBottom.visibility = View.GONE
                             binding.controls.visibility = View.VISIBLE
                         } else {
@@ -122,7 +122,7 @@ class MediaPagerAdapter(
                             binding.controls.visibility = View.GONE
                         }
                     } else {
-                        if (media.isMediaUnavailable()) {
+                        if (media.isMediaUnavailable) {
                             binding.frameBottom.visibility = View.GONE
                             binding.controls.visibility = View.VISIBLE
                         } else {
@@ -290,7 +290,7 @@ class MediaPagerAdapter(
                     playerHolder.updateDisappearState()
                     // Autoplay only happens in fullscreen, and only while the disappearing media
                     // has not expired.
-                    val shouldPlay = fullscreen && !media.isDisappearTimeDone()
+                    val shouldPlay = fullscreen && !media.isDisappearTimeDone
                     if (shouldPlay) {
                         playerView.hideController()
                         playerHolder.player?.let {

@@ -16,21 +16,21 @@ class MediaReferenceUpdateConsumer(private val viewModel: DialogFullMediaPagerVi
         if (it.message.referenceKey == media?.msgReferenceKey) {
             // Finished non-video media clears loading; videos and running timers get the remaining
             // millis.
-            if (it.isFinished && media?.type != MediaType.VIDEO) {
+            if (it.finished && media?.type != MediaType.VIDEO) {
                 viewModel.loadingSubject.onNext(false)
             } else {
                 viewModel.timestampSubject.onNext(it.millisUntil)
             }
         }
         val userMessageKey = it.message.referenceKey ?: ""
-        if (it.isFinished) {
-            viewModel.pendingTask?.mediaList?.forEachIndexed { index, m ->
+        if (it.finished) {
+            viewModel.pendingTask?.items?.forEachIndexed { index, m ->
                 if (m.msgReferenceKey == userMessageKey) {
-                    m.isDisappearTimeDone = it.isFinished
+                    m.isDisappearTimeDone = it.finished
                     // Only the current page's match touches its player; other matches go through
                     // k(index).
                     if (media?.mediaRefKey == m.mediaRefKey) {
-                        viewModel.pendingTask?.players?.get(m.mediaRefKey)?.player?.H(0)
+                        viewModel.pendingTask?.players?.get(m.mediaRefKey)?.player?.seekTo(0)
                     } else {
                         viewModel.pendingTask?.notifyItemChanged(index)
                     }

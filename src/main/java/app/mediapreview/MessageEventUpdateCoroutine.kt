@@ -27,7 +27,7 @@ fun MessageEventUpdateCoroutine(
                             viewModel.pendingTask?.getMediaAt(viewModel.pageSize)?.mediaRefKey
                         list.forEach { rm ->
                             val index =
-                                viewModel.pendingTask?.mediaList?.indexOfFirst { m -> m.mediaRefKey == rm.mediaRefKey }
+                                viewModel.pendingTask?.items?.indexOfFirst { m -> m.mediaRefKey == rm.mediaRefKey }
                             if (index != null && index >= 0) {
                                 val media =
                                     viewModel.pendingTask?.getMediaAt(index)
@@ -38,7 +38,7 @@ fun MessageEventUpdateCoroutine(
                                 }
                                 // The incoming item takes the user of the entry it replaces.
                                 rm.user = media?.user
-                                viewModel.pendingTask?.mediaList?.set(index, rm)
+                                viewModel.pendingTask?.items?.set(index, rm)
                                 viewModel.pendingTask?.notifyItemChanged(index)
                             }
                         }
@@ -50,7 +50,7 @@ fun MessageEventUpdateCoroutine(
                     m.mediaId.forEach { id ->
                         val mediaId = viewModel.pendingTask?.getMediaAt(viewModel.pageSize)?.id
                         if (id == mediaId) {
-                            viewModel.errorEvent.b(Unit)
+                            viewModel.deleteCompletedEvent.postValue(Unit)
                         }
                     }
                 }

@@ -101,7 +101,7 @@ class PlayerViewHolder(
                 if (fullscreen) {
                     // In fullscreen, a finished clip whose disappear time is done is closed
                     // through onDisappear.
-                    if (media?.isDisappearTimeDone() == true) {
+                    if (media?.isDisappearTimeDone == true) {
                         onDisappear?.invoke()
                     } else {
                         player?.seekTo(0L)
@@ -143,16 +143,16 @@ class PlayerViewHolder(
      * done, or for unavailable media when unavailableAllowed is false.
      */
     fun updateDisappearState() {
-        val date: Date? = media?.getMsgDisappearTime()
+        val date: Date? = media?.msgDisappearTime
         if (date != null) {
-            if (media?.isDisappearTimeDone() == true) {
+            if (media?.isDisappearTimeDone == true) {
                 dataBinding.frameTop.visibility = View.GONE
                 dataBinding.controls.visibility = View.VISIBLE
             } else {
                 dataBinding.frameTop.visibility = View.VISIBLE
                 dataBinding.controls.visibility = View.GONE
             }
-        } else if (media?.isMediaUnavailable() == true && !unavailableAllowed) {
+        } else if (media?.isMediaUnavailable == true && !unavailableAllowed) {
             dataBinding.frameTop.visibility = View.GONE
             dataBinding.controls.visibility = View.VISIBLE
         } else {

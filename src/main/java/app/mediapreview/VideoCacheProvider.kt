@@ -3,18 +3,22 @@ package app.mediapreview
 import android.content.Context
 import android.os.Environment
 import java.io.File
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
+import org.koin.java.KoinJavaComponent
 
 /** Lazily creates and holds the chat video cache. */
 internal object VideoCacheProvider {
 
-    private var cache: com.google.android.exoplayer2.upstream.cache.c_2? = null
+    private var cache: SimpleCache? = null
     private val contextLazy : Lazy<Context> = KoinJavaComponent.inject(Context::class.java)
 
-    fun getCache() : com.google.android.exoplayer2.upstream.cache.c_2{
+    fun getCache() : SimpleCache{
         if (cache == null) {
             // The path is the chosen cache directory plus "cache/chat/video", e.g.
             // <externalCacheDir>/cache/chat/video.
-            cache = com.google.android.exoplayer2.upstream.cache.c_2(
+            cache = SimpleCache(
                 File(
                     (if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()
                         || !Environment.isExternalStorageRemovable()
@@ -27,7 +31,7 @@ internal object VideoCacheProvider {
                             .path
                     }).toString() + File.separator + "cache/chat/video"
                 ).absoluteFile,
-                hc.j_2(), la.b_2(contextLazy.value.applicationContext, "exoplayer_internal.db", null, 1)
+                NoOpCacheEvictor(), StandaloneDatabaseProvider(contextLazy.value.applicationContext)
             )
         }
         // Created on the first call and reused afterwards.

@@ -173,6 +173,18 @@ open class ResultMedia(
     @Ignore
     var isViewExp: Boolean = false
 
+    /** Set (not stored) once the owning message's self-destruct time has passed. */
+    @Ignore
+    var isDisappearTimeDone: Boolean = false
+
+    /** The id of the download request that fetched this media (not stored). */
+    @Ignore
+    var downloadRequestId: Int? = null
+
+    /** Expired, deleted or cancelled: the preview shows its controls instead of the media. */
+    val isMediaUnavailable: Boolean
+        get() = isFileInvalid()
+
     /** Past its expiry: expDate is in nanoseconds; media without one never expires. */
     fun isMediaExp(): Boolean {
         val exp = expDate ?: return false
