@@ -14,8 +14,8 @@ class ShowDeleteAlertAction(val dialog: DialogFullMediaPager) : (Pair<*, *>?) ->
     override fun invoke(pair: Pair<*, *>?) {
         dialog.apply {
             val message = DialogAlertMessage.DialogAlertMessageFactory.createFull(
-                textMessage = pair?.first as String? ?: "",
-                textOk = UiTextProvider.getInstance()
+                message = pair?.first as String? ?: "",
+                textLeft = UiTextProvider.getInstance()
                     .getString(R.string.tag_general_dialog_002,
                         R.string.def_general_dialog_002)
             )

@@ -27,7 +27,7 @@ class ViewAllMessageContactHandler(val activity: ViewAllMessageActivity) : Funct
                 val isOurselfContact = mentionLinkItem.mentionType == MentionType.ALL
                 if (!isOurselfContact) {
                     // When no member is found, the stored profile is checked with an empty id.
-                    val userProfile = activity.viewModel.userRepo.userDao.checkEmail(member?.id ?: "")
+                    val userProfile = activity.viewModel.userRepo.localSource.findUser(member?.id ?: "")
 
                     //if userprofile is not existed, need to search contact to local profile
                     if (userProfile == null) {

@@ -10,13 +10,12 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.fragment.app.FragmentManager
 import app.callback.MenuItemClickListener
 import app.callback.putJsonIntentExtra
-import app.callback.showReportMenu
 import app.callback.showRoomSnackbarDefaults
 import app.chat.dialog.DialogInviteState
-import app.di.ServiceLocator
+import org.koin.java.KoinJavaComponent
 import app.storage.UiText2
 import app.user.UserRepository
-import app.util.ClipboardUtils
+import app.ui.ViewHelper
 import com.google.android.material.snackbar.Snackbar
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.base.BaseActivity
@@ -25,7 +24,7 @@ import gochat.thai.app.presentation.dialog.dialog_share.ShareWithContactDialog
 import gochat.thai.app.presentation.me.qr_code.QRCodeActivity
 
 class RoomInviteMenu(
-    val activity: BaseActivity,
+    val activity: BaseActivity<*>,
     val roomProvider: () -> Room?
 ) {
     /**
@@ -33,7 +32,7 @@ class RoomInviteMenu(
      */
     val stringsProvider = lazy(ChatServiceLambda)
 
-    val userRepo = ServiceLocator.inject(UserRepository::class.java)
+    val userRepo = KoinJavaComponent.inject(UserRepository::class.java)
 
     // QR code of the official room's account, looked up once
     var qrCodeText: String? = null
@@ -75,7 +74,7 @@ class RoomInviteMenu(
             // Picking the link copies it and confirms with a snackbar under rootView.
             onLinkSelected = { s ->
                 dismiss()
-                ClipboardUtils.copyToClipboard(this@RoomInviteMenu.activity, s)
+                ViewHelper.copyToClipboard(this@RoomInviteMenu.activity, s)
                 Snackbar.make(rootView, stringsProvider.value.getString(com.snocko.goochat.R.string.tag_group_invite_settings_dialog_001, com.snocko.goochat.R.string.def_group_invite_settings_dialog_001), Snackbar.LENGTH_LONG).show()
             }
             // Confirming opens the share dialog with freshly computed invite text.
@@ -117,7 +116,7 @@ class RoomInviteMenu(
                 if (qrCodeText == null) {
                     getInviteText()
                 }
-                QRCodeActivity.start(activity, qrCodeText ?: "")
+                QRCodeActivity.Launcher.start(activity, qrCodeText ?: "")
             } else {
                 // Copied to a local because the room getter calls the provider on every access.
                 val groupRoom = room
@@ -129,12 +128,10 @@ class RoomInviteMenu(
                 activity.startActivity(intent)
             }
         }
-        val settingsCallback: () -> Unit = SettingAction(this)
-        val reportCallback: () -> Unit = {
-            fragmentManager.showReportMenu()
-        }
+        val settingsCallback = OpenSettingAction(this)
+        val reportCallback = DismissFragmentAction(fragmentManager)
 
-        val modAction = MenuItemClickListener(linkInviteCallback, qrCodeCallback, settingsCallback, reportCallback)
+        val modAction = MenuItemClickListener(ShowInviteDialogAction(this, view, fragmentManager), QrCodeOpenAction(qrCodeCallback), settingsCallback, reportCallback)
         val ctw = ContextThemeWrapper(activity, com.snocko.goochat.R.style.AppPopUpMenuStyle)
         val menu = PopupMenu(ctw, menuButton)
         menu.menuInflater.inflate(com.snocko.goochat.R.menu.options_menu, menu.menu)

@@ -21,7 +21,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.databinding.ChatRoomBinding as FragmentChatRoomBinding
-import chatitems.ChatItem
+import activity.observers.ChatMessageItem as ChatItem
 import clicklisteners.CloseEditClickListener
 import clicklisteners.EmptyChatClickListener
 import clicklisteners.ShadowClickListener
@@ -33,7 +33,7 @@ import com.google.gson.reflect.TypeToken
 import com.snocko.goochat.R
 import enums.ContentType
 import model.GroupPermission
-import app.model.MediaType
+import app.model.MediaKind
 import enums.MessageStatus
 import enums.OtherMenuType
 import model.SessionType
@@ -67,7 +67,7 @@ import app.storage.UiText2 as LocalizedStrings
 import mappers.RoomMapper
 import app.ui.MessageFactory
 import media.ShareReceiver
-import app.chat.MediaItem
+import app.chat.Media
 import messagelist.MessageItemConverter
 import app.chatroom.adapter.ReferenceKeyMatcher
 import messagestore.DeleteMessageTransaction
@@ -75,8 +75,8 @@ import posting.InputPostRunnable
 import roomactions.*
 import runnables.LayoutChangeRunnable
 import runnables.PendingUiRunnable
-import socketevents.SocketEvent
-import sockets.SocketManager
+import socket.CallSocketEvent as SocketEvent
+import app.socket.internal.SocketIO as SocketManager
 import stickers.StickerMapper
 import textformat.LocalizedFormatter
 import timber.log.Timber
@@ -134,7 +134,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     val layoutUpdateRunnable = LayoutChangeRunnable(2, this)
     // endregion
 
-    fun getToolbar(): ChrToolbar = chatRoomListenerLazy.value.getMainToolbar()
+    fun getToolbar(): ChrToolbar = chatRoomListenerLazy.value.mainToolbar
 
     fun getChatViewModel(): ChatRoomViewModel = viewModel
 
@@ -251,7 +251,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         }
     }
 
-    fun sendSingleMedia(media: MediaItem) {
+    fun sendSingleMedia(media: Media) {
         showMediaPicker(arrayListOf(media))
     }
 
@@ -507,7 +507,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     // endregion
 
     // region Input
-    fun showMediaPicker(list: List<MediaItem>) {
+    fun showMediaPicker(list: List<Media>) {
         setLoading(false)
         hideToolsBar()
 
@@ -1240,14 +1240,14 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         }
     }
 
-    override fun onShareMediaOverSize(isVideo: Boolean, kind: MediaType) {
+    override fun onShareMediaOverSize(isVideo: Boolean, kind: MediaKind) {
         val fragmentManager: FragmentManager = this.childFragmentManager
         UiExtensions.showMediaLimitDialog(fragmentManager, false, kind) {
             dismissLoadMediaDialog()
         }
     }
 
-    override fun onShareMediaReceived(mediaList: List<MediaItem>) {
+    override fun onShareMediaReceived(mediaList: List<Media>) {
         val receiver = chatContentObserverLazy.value
         // The preview opens only once every expected item has arrived. With 3 expected and 2
         // received, nothing happens. An empty list with an expected count of 0 shows the dialog
@@ -1296,7 +1296,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         }
     }
 
-    override fun onShareSendFile(textMap: String, mediaList: List<MediaItem>, shouldConfirm: Boolean, actionTag: String) {
+    override fun onShareSendFile(textMap: String, mediaList: List<Media>, shouldConfirm: Boolean, actionTag: String) {
         // Without confirmation, the file task starts at once and the load-media dialog is not
         // dismissed here. With confirmation, the message quotes the text: "report.pdf" becomes
         // "\"report.pdf\"?" under an empty title.

@@ -33,9 +33,9 @@ import chatstate.ClosePreviewTask
 import chatstate.ForwardMessagesTask
 import chatstate.JumpToMessageCallback
 import chatstate.LastMessageCallback
-import chatstate.LoadMembersTask
+import app.chatroom.actions.loadMembers as loadRoomMembers
 import chatstate.LoadingMoreState
-import chatstate.MemberComparator
+import app.chatroom.actions.MemberDisplayNameComparator as MemberComparator
 import chatstate.PendingScrollFinishedTask
 import chatstate.ReconnectTask
 import chatstate.ReloadRoomTask
@@ -108,7 +108,7 @@ import runnables.PendingScrollTimeoutRunnable
 import runnables.SearchReadyRunnable
 import scrollutil.RestoreScrollRunnable
 import search.SearchDirection
-import socket.SocketManager
+import app.socket.internal.SocketIO
 import sticker2.StickerRepository
 import app.user.UserRepository
 import app.callback.getGson
@@ -200,7 +200,7 @@ class ChatRoomViewModel(
     var canScrollBottom = true
 
     val adapter: ChatMessageAdapter by lazy {
-        ChatMessageAdapter(MessageClickListener(this), MessageActionListener(this), true)
+        ChatMessageAdapter({ room }, { room?.sessionId }, true)
     }
 
     val groupDescription = ""
@@ -379,7 +379,7 @@ class ChatRoomViewModel(
         get() = Dispatchers.Main
 
     fun jumpToMessage(messageId: String, keyword: String? = null, delay: Long? = null) {
-        val index = adapter.findIndexById(messageId)
+        val index = adapter.indexOfMessageId(messageId)
         if (index >= 0) {
             scrollToMessage(index, messageId, keyword, delay, null)
         } else {
@@ -391,7 +391,7 @@ class ChatRoomViewModel(
         if (state.value.searchState.searchList.isNotEmpty()) {
             // forceJump skips the in-list scroll even when the message is loaded, and always goes
             // through the delayed jump.
-            val position = adapter.findIndexById(messageId)
+            val position = adapter.indexOfMessageId(messageId)
             if (position >= 0 && !forceJump) {
                 scrollToMessage(position, messageId, null, 200L, 800L)
                 setState(ChatStateIndexUpdater(index))
@@ -494,7 +494,7 @@ class ChatRoomViewModel(
     }
 
     fun jumpToReply(messageId: String?, replyId: String?, keyword: String?) {
-        val index = adapter.findIndexById(replyId)
+        val index = adapter.indexOfMessageId(replyId)
         if (index >= 0) {
             scrollToMessage(index, replyId, keyword, null, null)
         } else {
@@ -667,7 +667,7 @@ class ChatRoomViewModel(
             SessionType.GROUP -> {
                 // The group socket is subscribed before members and messages are loaded, so
                 // events arriving during loading reach this screen.
-                SocketManager.subscribeGroup(currentRoom.sessionId ?: "")
+                SocketIO.handleRoomUpdate(currentRoom)
                 loadMembers()
                 initMessages(false)
             }
@@ -834,7 +834,7 @@ class ChatRoomViewModel(
             if (mUser?.isBlock == true || isNotGroupMember()) {
                 markReadLocally()
             } else {
-                SocketManager.sendRead(room?.sessionId ?: "", readTime, msgId)
+                SocketIO.sendMessageRead(room?.sessionId ?: "", readTime, msgId)
             }
         }
     }
@@ -1149,7 +1149,7 @@ class ChatRoomViewModel(
     }
 
     fun loadMembers() {
-        viewModelScope.launch(block = LoadMembersTask(this, null))
+        viewModelScope.launch { loadRoomMembers() }
     }
 
     fun loadAroundMessage(messageId: String, replyId: String?, keyword: String?, jumpTo: JumpTarget) {

@@ -323,7 +323,7 @@ class DialogMediaPreview : BaseDialogFragment<OnboardingBinding2>() {
         viewModel.mediaAdapter?.run {
             if (!media.isSelected) {
                 // Unselected
-                checkedItems.filter {
+                getCheckedItems().filter {
                     // Every selected item ranked after this one moves up one place so the order
                     // stays 1..n with no gap. For example, orders 1,2,3 with 2 removed become 1,2.
                     // The item itself is excluded by the strict comparison.
@@ -336,7 +336,7 @@ class DialogMediaPreview : BaseDialogFragment<OnboardingBinding2>() {
             } else {
                 // A new selection goes to the end of the order, so orders 1,2 give the new item 3.
                 // When nothing is checked it gets 1.
-                val maxOrientation = checkedItems.maxOfOrNull { it.orientation ?: 0 } ?: 0
+                val maxOrientation = getCheckedItems().maxOfOrNull { it.orientation ?: 0 } ?: 0
                 media.run {
                     orientation = (maxOrientation + 1)
                     isSelected = true

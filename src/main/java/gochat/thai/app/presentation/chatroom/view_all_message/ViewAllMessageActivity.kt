@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.storage.UiText2
 import app.databinding.MessageToolbarBinding
-import unnamed.isStoredValue
+import unnamed.PrefMatcher
 import chatroom.viewall.HighlightedMessagesProvider
 import chatroom.viewall.MemberLookupFunction
 import chatroom.viewall.ViewAllMessageContactHandler
@@ -37,7 +37,7 @@ class ViewAllMessageActivity : ProgressActivity<MessageToolbarBinding>() {
         parametersOf(this)
     }
 
-    override fun getExtraParams() {
+    fun getExtraParams() {
         intent?.extras?.let {
             // Gson errors on malformed JSON are swallowed here and handled by the fallback below.
             val messageContent = try {
@@ -112,7 +112,7 @@ class ViewAllMessageActivity : ProgressActivity<MessageToolbarBinding>() {
         // member's display name is used, falling back to the message's own displayName when the
         // member is not found or has no display name.
         val nameAppearInUI = when {
-            viewModel.messageContent.getSenderId().isStoredValue() -> UiText2.instance.getString(
+            PrefMatcher.isStoredValue(viewModel.messageContent.getSenderId()) -> UiText2.instance.getString(
                 R.string.tag_general_010,
                 R.string.def_general_010
             )
@@ -126,11 +126,13 @@ class ViewAllMessageActivity : ProgressActivity<MessageToolbarBinding>() {
         binding.toolbar.setSubTitle(toolbarTitle)
 
         val profileHandler = ViewAllMessageProfileHandler(this)
-        viewModel.friendLiveData.observe(this, profileHandler)
+        viewModel.friendLiveData.observe(this) { profileHandler(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The extras are read before the views bind, since setupViews and observeData use them.
+        getExtraParams()
         bindContentView(R.layout.activity_view_all_message)
     }
 
