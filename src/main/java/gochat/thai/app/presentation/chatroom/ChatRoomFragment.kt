@@ -37,7 +37,14 @@ import app.model.MediaKind
 import enums.MessageStatus
 import enums.OtherMenuType
 import model.SessionType
-import extensions.CommonExtensions
+import app.callback.findIndex
+import app.callback.getGson
+import app.callback.isValidIndex
+import app.callback.setOnSingleClickListener
+import app.chatroom.actions.ChatRoomTouchListener
+import app.chatroom.actions.FocusChangeDispatcher
+import app.chatroom.actions.JoinGroupClickCallback
+import app.ui.ViewHelper
 import extensions.UiExtensions
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.ShareContact
@@ -357,7 +364,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         this.binding.edtChat.setLimitLineTextInput(1)
         val activity = activity
         if (activity != null) {
-            CommonExtensions.hideKeyboard(activity)
+            ViewHelper.hideKeyboard(activity)
         }
         if (this.binding.bottomSheetMediaPicker.visibility == View.VISIBLE ||
             this.binding.otherMenu.visibility == View.VISIBLE
@@ -754,7 +761,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
 
     fun shareMessageImage(content: MessageContent, mediaRefKey: String?, share: Boolean?) {
         val list = arrayListOf(content)
-        val gson = UiExtensions.getGson()
+        val gson = getGson()
 
         // Deep copy so that trimming the media list does not touch the original message
         val type = object : TypeToken<List<MessageContent>>() {}.type
@@ -920,15 +927,15 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             ).launchIn(lifecycleScope)
         getChatViewModel().albumEvent.onEach(AlbumEventCollector(this, null)).launchIn(lifecycleScope)
 
-        UiExtensions.setOnSingleClick(this.binding.btnJoinGroup, JoinGroupClickAction(this))
+        this.binding.btnJoinGroup.setOnSingleClickListener(JoinGroupClickCallback(this))
         this.binding.btnGroupAction.setOnClickListener(GroupActionClickListener(3, this))
-        this.binding.touchOverlay.setOnTouchListener(MessageListTouchListener(this))
+        this.binding.touchOverlay.setOnTouchListener(ChatRoomTouchListener(this))
         this.binding.btnWarningPrimary.setOnClickListener(WarningPrimaryClickListener(1, this))
         this.binding.btnWarningSecondary.setOnClickListener(WarningSecondaryClickListener(1, this))
         this.binding.lnUnblock.setOnClickListener(UnblockClickListener(1, this))
         this.binding.lnEmptyChat.setOnClickListener(EmptyChatClickListener(1, this))
         this.binding.viewShadow.setOnClickListener(ShadowClickListener(1, this))
-        this.binding.edtChat.setMessageOnFocusChangeListener(MessageFocusListener(0, this))
+        this.binding.edtChat.setMessageOnFocusChangeListener(FocusChangeDispatcher(0, this))
         val chatTool: ChatToolLayout = this.binding.edtChat
         chatTool.setCallButtonAction(CallButtonCallback(this))
         chatTool.setCallbackIsSelfDestructMessage(SelfDestructCallback(this, chatTool))
@@ -1162,9 +1169,9 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     override fun onMessageRemove(replyUid: String) {
         val adapter = getChatViewModel().adapter
         // A negative index means the message is not in the list, and nothing is removed.
-        val index = CommonExtensions.findIndex(adapter.items, ReferenceKeyMatcher(replyUid))
+        val index = findIndex(adapter.items, ReferenceKeyMatcher(replyUid))
         if (index >= 0) {
-            adapter.removeMessageAt(index) { refreshMessagesCount() }
+            adapter.removeItem(index).also { refreshMessagesCount() }
         }
     }
 
@@ -1179,7 +1186,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         if (i1 >= 0) {
             do {
                 val i2 = i1 - 1
-                if (CommonExtensions.isValidIndex(i1, list)) {
+                if (isValidIndex(i1, list)) {
                     val item = list[i1]
                     if (item.messageContent?.referenceKey == refKey) {
                         found = item
