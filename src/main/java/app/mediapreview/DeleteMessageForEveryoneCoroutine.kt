@@ -2,7 +2,7 @@ package app.mediapreview
 
 import androidx.lifecycle.asFlow
 import com.snocko.goochat.R
-import events.MessageEventItem
+import sync.MessageEventAction as MessageEventItem
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.remote.model.Containers
@@ -76,7 +76,7 @@ class DeleteMessageForEveryoneCoroutine(
                     viewModel.hideLoading()
                     // An error is reported only when the payload is Containers with a non-null
                     // code; otherwise loading is just hidden.
-                    val error = value.data as Containers?
+                    val error = value.data as Containers<*>?
                     if (error != null) {
                         val message = value.message ?: ""
                         val code = error.code

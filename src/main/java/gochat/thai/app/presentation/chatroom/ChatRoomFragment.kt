@@ -37,6 +37,7 @@ import app.model.MediaKind
 import enums.MessageStatus
 import enums.OtherMenuType
 import model.SessionType
+import app.callback.ImageUtils
 import app.callback.findIndex
 import app.callback.getGson
 import app.callback.isValidIndex
@@ -73,7 +74,7 @@ import kotlinx.coroutines.launch
 import app.storage.UiText2 as LocalizedStrings
 import mappers.RoomMapper
 import app.ui.MessageFactory
-import media.ShareReceiver
+import app.ui.ShareHandler
 import app.chat.Media
 import messagelist.MessageItemConverter
 import app.chatroom.adapter.ReferenceKeyMatcher
@@ -85,7 +86,7 @@ import runnables.PendingUiRunnable
 import socket.CallSocketEvent as SocketEvent
 import app.socket.internal.SocketIO as SocketManager
 import stickers.StickerMapper
-import textformat.LocalizedFormatter
+import localization.formatLocalizedString
 import timber.log.Timber
 import viewlisteners.EmptyChatRunnable
 import viewlisteners.PreviewMessageClickListener
@@ -130,7 +131,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     /**
      * Lazy, so requireContext is called only on first use, after the fragment is attached.
      */
-    val chatContentObserverLazy: Lazy<ShareReceiver> = lazy { ShareReceiver(requireContext(), this) }
+    val chatContentObserverLazy: Lazy<ShareHandler> = lazy { ShareHandler(requireContext(), this) }
     /**
      * The host activity must implement ChatRoomActivityListener, or first use throws
      * ClassCastException.
@@ -179,7 +180,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         if (root is ViewGroup) {
             if (context != null) {
                 // Applied only when the root is a ViewGroup and the fragment has a context.
-                UiExtensions.applyLocalizedTexts(root, getPlatformService())
+                ImageUtils.applyTranslations(root, platformService)
             }
         }
         return this.binding.root
@@ -327,7 +328,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     }
 
     fun dismissLoadMediaDialog() {
-        UiExtensions.dismissDialogByTag(childFragmentManager, "tag_load_media")
+        ImageUtils.dismissProgressDialog(childFragmentManager, "tag_load_media")
     }
 
     fun deleteMessage(position: Int, content: MessageContent, forEveryone: Boolean) {
@@ -445,12 +446,12 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         // whole block.
         val isChatWithDeletedUser =
             getChatViewModel().getRoomForDisplay()?.sessionType == SessionType.CHAT &&
-                    getChatViewModel().chatUser != null
+                    getChatViewModel().mUser != null
 
         if (isChatWithDeletedUser) {
             when (getChatViewModel().getRoomForDisplay()?.sessionType) {
                 SessionType.CHAT -> {
-                    val title = getChatViewModel().chatUser?.userDisplayName
+                    val title = getChatViewModel().mUser?.userDisplayName
                     getToolbar().setTitleName(title ?: "")
                 }
                 SessionType.GROUP ->
@@ -463,8 +464,8 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             updateAvatar()
 
             when {
-                getChatViewModel().chatUser == null ||
-                        getChatViewModel().chatUser?.isFriend == false -> {
+                getChatViewModel().mUser == null ||
+                        getChatViewModel().mUser?.isFriend == false -> {
                     this.binding.lnWarning.visibility = View.VISIBLE
                     getToolbar().setNonFriendBadge(true)
                 }
@@ -475,7 +476,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             }
 
             val isDeleted = getChatViewModel().isDeletedAccount()
-            val isBlocked = getChatViewModel().chatUser?.isBlock == true
+            val isBlocked = getChatViewModel().mUser?.isBlock == true
             // Blocked takes precedence: the input is hidden, the unblock bar is shown and calling
             // is disabled, whether or not the account is deleted.
             if (isBlocked) {
@@ -617,7 +618,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             // stored.
             when (viewModel.room?.sessionType) {
                 SessionType.CHAT -> {
-                    if (viewModel.chatUser?.isBlock == true) {
+                    if (viewModel.mUser?.isBlock == true) {
                         viewModel.draftStore.save(null, sessionId, viewModel.selectedStickerPackage)
                         return@let
                     }
@@ -735,9 +736,9 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
                     // Replacing the whole title with the empty-selection text leaves just that
                     // text, shown disabled in the light colour.
                     this.binding.layoutSelectAction.tvAction.text =
-                        getPlatformService().getString(titleTag, titleDefault).replace(
-                            getPlatformService().getString(titleTag, titleDefault),
-                            getPlatformService().getString(emptyTag, emptyDefault)
+                        platformService.getString(titleTag, titleDefault).replace(
+                            platformService.getString(titleTag, titleDefault),
+                            platformService.getString(emptyTag, emptyDefault)
                         )
                     this.binding.layoutSelectAction.tvAction.setTextColor(
                         ContextCompat.getColor(activity, R.color.light_text)
@@ -747,7 +748,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
                     // The count fills the "{item_count}" placeholder, so 3 selected messages put
                     // the formatted 3 into the title.
                     this.binding.layoutSelectAction.tvAction.text =
-                        getPlatformService().getString(titleTag, titleDefault).replace(
+                        platformService.getString(titleTag, titleDefault).replace(
                             "{item_count}",
                             UiExtensions.formatCount(count)
                         )
@@ -1038,7 +1039,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
                 } else {
                     ""
                 }
-                getToolbar().setAvatar(url, true)
+                getToolbar().showAvatar(url, true)
             }
         } else {
             if (room?.userInfo?.avatar == null) {
@@ -1049,7 +1050,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             // A null avatar leaves the previous toolbar avatar in place.
             val avatar = room?.userInfo?.avatar
             if (avatar != null) {
-                getToolbar().setAvatar(avatar, false)
+                getToolbar().showAvatar(avatar, false)
             }
         }
     }
@@ -1071,7 +1072,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     fun updateOfficialAccountState() {
         // Official accounts disable stickers and hide the contacts item. A deleted non-official
         // account leaves the toolbar flag unchanged.
-        if (getChatViewModel().isOfficialAccount()) {
+        if (getChatViewModel().isOfficialChat()) {
             getToolbar().setIsOfficialAccount(true)
             this.binding.edtChat.setStickerEnabled(false)
             this.binding.otherMenu.setHiddenItems(arrayListOf(OtherMenuType.CONTACTS))
@@ -1097,7 +1098,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         return this.binding.lnComponentInput
     }
 
-    override fun initObserver() {}
+    fun initObserver() {}
 
     fun refreshMessages() {
         if (getChatViewModel().adapter.getSelectedCount() > 0) {
@@ -1216,7 +1217,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             R.string.def_share_in_out_008
         )
         val fragmentManager: FragmentManager = this.childFragmentManager
-        UiExtensions.showErrorDialog(fragmentManager, message, false) {
+        ImageUtils.showAlertMessageWithCallback(fragmentManager, message, false) {
             dismissLoadMediaDialog()
         }
     }
@@ -1227,13 +1228,13 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     }
 
     override fun onShareMediaInvalidExtension(msgText: String) {
-        val message = LocalizedFormatter.format(
+        val message = formatLocalizedString(
             R.string.tag_file_message_type_007,
             R.string.def_file_message_type_007, "{file}",
             msgText
         )
         val fragmentManager: FragmentManager = this.childFragmentManager
-        UiExtensions.showMessageDialog(fragmentManager, message) {
+        ImageUtils.showAlertMessage(fragmentManager, message) {
             dismissLoadMediaDialog()
             // The progress dialog is also dismissed here, unlike the other share error paths.
             progressDialog.value.dismiss()
@@ -1270,7 +1271,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             if (value != null) {
                 mediaPreview?.setMediaList(mediaList, mediaList, value)
             }
-            val dialog: BaseDialogFragment? = mediaPreview
+            val dialog: BaseDialogFragment<*>? = mediaPreview
             dialog?.show(childFragmentManager, "tag_preview_media_chat")
             val it = mediaPreview
             val previewAction = PreviewMediaAction.INSTANCE
@@ -1423,10 +1424,10 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     }
 
     private fun updateLeaveState() {
-        if (getChatViewModel().isLeftGroup()) {
+        if (getChatViewModel().isNotGroupMember()) {
             this.binding.containerContentGroupBottom.visibility = View.VISIBLE
             getToolbar().setGroupDeleteBadge(true)
-            getToolbar().setAvatar("", false)
+            getToolbar().showAvatar("", false)
             this.binding.lnUnblock.visibility = View.GONE
             this.binding.lnWarning.visibility = View.GONE
             this.binding.lnSubComponentInput.visibility = View.GONE

@@ -35,15 +35,15 @@ class MessageUIActionHandler(
                 // If the message is loaded in the adapter, the media is toggled there and
                 // updateAfterDelete runs. Otherwise deletion goes through the OnDeleteMedia
                 // intent, and updateAfterDelete is not called.
-                val index = chatAdapter.getIndexOfFirstByRefKey(messageRefKey)
+                val index = adapter.getIndexOfFirstByRefKey(messageRefKey)
                 if (index > -1) {
-                    chatAdapter.toggleMediaSelection(index = index, fileRefKey = fileRefKey)
+                    adapter.toggleMediaSelection(index, fileRefKey)
                     updateAfterDelete(event.isDeleteForMe)
                 } else {
-                    onIntent(
-                        ChatRoomIntent.OnDeleteMedia(
-                            messageRefKey = messageRefKey,
-                            fileRefKey = fileRefKey
+                    handleEvent(
+                        ChatRoomAction.OnDeleteMedia(
+                            msgRefKey = messageRefKey,
+                            mediaId = fileRefKey
                         )
                     )
                 }
@@ -53,11 +53,11 @@ class MessageUIActionHandler(
                 val fileRefKey = mediaRefKey ?: DEFAULT_ZERO_CODE
                 // The adapter's copy is used first and the repository is the fallback. If neither
                 // has the message, nothing is shown.
-                val adapterMessage = chatAdapter.getMessageByRefKey(messageRefKey)
+                val adapterMessage = adapter.getMessageByRefKey(messageRefKey)
                 if (adapterMessage != null) {
                     showMessageResult(adapterMessage, fileRefKey, isFromChatroom)
                 } else {
-                    val message = messageRepository.findByRefKey(refKey = messageRefKey)
+                    val message = messageRepo.getMessageByReferenceKey(messageRefKey)
                     message?.let { messageInDb ->
                         showMessageResult(messageInDb, fileRefKey, isFromChatroom)
                     }
@@ -69,11 +69,12 @@ class MessageUIActionHandler(
                 delay = 400
             )
             MediaAction.CHECK_MEDIA_EXPIRED -> {
-                handleAction(RoomSessionCheckAction(event, fragment))
+                fragment.runWhenAdded(RoomSessionCheckAction(event, fragment))
             }
             // NONE is the default action of MessageUIActionUpdate, so an event built without an
             // action does nothing.
             MediaAction.NONE -> {}
+            else -> {}
         }
     }
 }

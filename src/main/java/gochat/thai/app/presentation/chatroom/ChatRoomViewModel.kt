@@ -199,6 +199,15 @@ class ChatRoomViewModel(
     var isOnline = true
     var canScrollBottom = true
 
+    /** Whether the chat screen is showing: set on resume, cleared on pause. */
+    var isScreenActive = false
+
+    /** Cleared when the screen resumes. */
+    var hasLeftScreen = false
+
+    /** The sticker package last picked in the sticker bar; saved with the room's draft. */
+    var selectedStickerPackage: String? = null
+
     val adapter: ChatMessageAdapter by lazy {
         ChatMessageAdapter({ room }, { room?.sessionId }, true)
     }

@@ -20,9 +20,9 @@ class OfficialMenuStateHandler(
                 // The menu opens only for an official friend whose details enable it. Otherwise
                 // NONE changes nothing.
                 if (fragment.viewModel.isOfficialFriend() &&
-                    fragment.viewModel.user?.oaDetails?.isShowRichMenu == true
+                    fragment.viewModel.mUser?.oaDetails?.isShowRichMenu == true
                 ) {
-                    fragment.setOfficialMenuShown(true)
+                    fragment.setOfficialMenuState(true)
                     // Inside this block, unqualified `binding` resolves against btnOfficialMenu,
                     // not the fragment.
                     with(fragment.binding.btnOfficialMenu) {
@@ -52,7 +52,7 @@ class OfficialMenuStateHandler(
                 // to the plain chat input.
                 val richMenuDetail: RichMenu? = effect.richMenu?.richMenu
                 if (effect.richMenu?.isShowRichMenu == true && richMenuDetail != null) {
-                    fragment.setOfficialMenuShown(true)
+                    fragment.setOfficialMenuState(true)
                     fragment.updateMediaState(false, 3)
                     // Screen width comes from rootView's context and is passed to setRichMenu
                     // along with the menu.
@@ -82,7 +82,7 @@ class OfficialMenuStateHandler(
                     onRichMenuShown()
                     setNoInternetVisible(false)
                 }
-                fragment.setOfficialMenuShown(false)
+                fragment.setOfficialMenuState(false)
                 fragment.binding.edtChat.hide()
             }
             /**

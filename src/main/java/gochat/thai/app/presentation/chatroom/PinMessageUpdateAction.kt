@@ -13,10 +13,10 @@ class PinMessageUpdateAction constructor(
         val pinMessages: List<MessageContent> = effect.pinMessages
         fragment.binding.lnPinMessage.isVisible = fragment.viewModel.room?.isCanShowPinMessage
                 ?: false
-        fragment.binding.pinMessageLayout.setPinMessages(pinMessages)
+        fragment.binding.pinMessageLayout.pinMessages = pinMessages
         // An empty list hides the whole pin layout and skips the paging setup below.
         if (pinMessages.isEmpty()) {
-            fragment.hidePinMessageLayout()
+            fragment.hidePinMessage()
             return
         }
         val isCanShowPinMessage =
@@ -28,9 +28,9 @@ class PinMessageUpdateAction constructor(
         // The list row shows only with two or more pins and the close button only with exactly
         // one, so they never show together.
         fragment.binding.pinMessageLayout.binding.lnPinList.isVisible =
-            fragment.binding.pinMessageLayout.messages.size > 1
+            fragment.binding.pinMessageLayout.pinMessages.size > 1
         fragment.binding.pinMessageLayout.binding.lnClose.isVisible =
-            fragment.binding.pinMessageLayout.messages.size == 1
+            fragment.binding.pinMessageLayout.pinMessages.size == 1
         fragment.binding.pinMessageLayout.currentIndex = fragment.binding.pinMessageLayout.messages.lastIndex
         fragment.binding.pinMessageLayout.showPage(
             index = lastIndex,
@@ -39,7 +39,7 @@ class PinMessageUpdateAction constructor(
         )
         // Select the newest pin in the scroll adapter and scroll to it.
         val pinScrollAdapter = fragment.binding.pinMessageLayout.pinScrollAdapter
-        val messages: List<MessageContent> = fragment.binding.pinMessageLayout.messages
+        val messages: List<MessageContent> = fragment.binding.pinMessageLayout.pinMessages
         pinScrollAdapter.selectedIndex = lastIndex
         // Rebinds every row so the previously selected row also drops its highlight.
         pinScrollAdapter.notifyItemRangeChanged(0, messages.size)

@@ -33,7 +33,7 @@ class RoomStateAction(private val fragment: ChatRoomFragment) {
                         fragment.binding.chatToolLayout.binding.frmSticker.visibility = View.VISIBLE
                     }
 
-                    if (fragment.viewModel.isOfficialAccount()) {
+                    if (fragment.viewModel.isOfficialChat()) {
                         fragment.showOfficialAccountUi()
                     }
 

@@ -8,15 +8,15 @@ internal class ToolbarSyncAction(private val fragment: ChatRoomFragment) {
         when (event.state) {
             HandleSyncState.SYNC, HandleSyncState.SYNCED -> {
                 val currentMessageVisibility =
-                    fragment.getChrToolbar().syncingMessage.visibility
+                    fragment.getToolbar().syncingMessage.visibility
                 // Syncing is shown only when the message is invisible, not when it is already
                 // visible or gone.
                 if (currentMessageVisibility == View.INVISIBLE) {
-                    fragment.getChrToolbar().showSyncing()
+                    fragment.getToolbar().showSyncing()
                 }
             }
             HandleSyncState.REVISION, HandleSyncState.ERROR -> {
-                val toolbar = fragment.getChrToolbar()
+                val toolbar = fragment.getToolbar()
                 toolbar.binding.syncingLayout.visibility = View.GONE
                 // Revision or error hides the syncing layout and removes any pending syncing
                 // callback from the handler.
