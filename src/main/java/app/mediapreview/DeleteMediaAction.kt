@@ -12,7 +12,7 @@ class DeleteMediaAction(
      */
     override fun invoke(p1: Unit) {
         dialog.apply {
-            val media = viewModel.adapter?.getMediaAt(viewModel.currentPosition)
+            val media = viewModel.pendingTask.getMediaAt(binding.pager.currentItem)
             if (media != null) {
                 postDeleteEvent(media, MessageAction.DELETE_MESSAGE)
                 dismiss()

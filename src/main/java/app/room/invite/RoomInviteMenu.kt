@@ -32,7 +32,7 @@ class RoomInviteMenu(
      */
     val stringsProvider = lazy(ChatServiceLambda)
 
-    val userRepo = KoinJavaComponent.inject(UserRepository::class.java)
+    val userRepo: Lazy<UserRepository> = KoinJavaComponent.inject(UserRepository::class.java)
 
     // QR code of the official room's account, looked up once
     var qrCodeText: String? = null

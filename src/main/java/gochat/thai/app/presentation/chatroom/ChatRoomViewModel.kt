@@ -17,7 +17,7 @@ import androidx.work.workDataOf
 import app.chatroom.adapter.ChatMessageAdapter
 import chatadapter.HighlightRunnable
 import chatadapter.IndexUpdater
-import chatadapter.MessageItemMapper
+import app.chatroom.adapter.ChatItemFactory
 import app.chatroom.actions.MainChatRoomViewModel
 import app.chatroom.actions.ClearStateAction
 import app.chatroom.actions.ResetSelectionStateAction
@@ -44,7 +44,7 @@ import chatstate.SaveMediaTask
 import chatstate.ScrollToBottomTask
 import chatstate.SearchNextPageCallback
 import chatstate.SearchResultCallback
-import chatstate.SendMessageTask
+import app.chatroom.actions.SendMessageLambda
 import chatstate.UnsendMessagesTask
 import chatstate.UserInfoUpdatedTask
 import common.AppLocale
@@ -87,7 +87,7 @@ import app.chat.queue.MessageBuffer
 import app.chat.queue.JumpToMessage
 import app.chatroom.actions.ChatRoomViewState
 import messagebuffer.MessageBufferManager
-import messageitem.MessageItem
+import activity.observers.ChatMessageItem as MessageItem
 import messagejump.DisappearMessageManager
 import messageobserver.MessageObserver
 import messagerepo.LastUnreadQuery
@@ -429,10 +429,10 @@ class ChatRoomViewModel(
             currentSessionId(), content, quote, messageDuration, medias, null,
             contact = contact, metadata = metadata
         )
-        val items = MessageItemMapper.fromMessages(arrayListOf(message))
+        val items = ChatItemFactory.createItemsForContents(arrayListOf(message))
         // The send task is launched before the message is added locally. The listener then
         // receives the same message with its mapped items.
-        viewModelScope.launch(block = SendMessageTask(this, message, null))
+        viewModelScope.launch { SendMessageLambda(this@ChatRoomViewModel, message)() }
         addMessage(message)
         listener?.onMessageDummy(message, items)
     }
@@ -803,7 +803,7 @@ class ChatRoomViewModel(
     }
 
     fun addMessage(message: MessageContent) {
-        val items = MessageItemMapper.fromMessage(message)
+        val items = ChatItemFactory.createItems(message)
         val hasLastMessage = adapter.getLastMessageById(room?.lastMsgId ?: "") != null
         // hasLastMessage is true when the room's last message is already among the loaded items.
         if (!adapter.isAtLatest() && !hasLastMessage) {
@@ -1003,7 +1003,7 @@ class ChatRoomViewModel(
     override fun onMessageUpdate(buffer: MessageBuffer) {
         System.currentTimeMillis()
         val messages = buffer.messages
-        val items = MessageItemMapper.fromMessages(messages)
+        val items = ChatItemFactory.createItemsForContents(messages)
         // Media updates are applied to the adapter before the new items are published, so rows
         // redraw with current media.
         for ((message, medias) in buffer.messageUnsent) {
