@@ -5,7 +5,7 @@ import gochat.thai.app.data.remote.model.Containers
 import storage.RoomStore
 
 internal class RoomHideCoroutine2(
-    private val containers: Containers,
+    private val containers: Containers<*>,
     private val repository: RoomRepository,
     private val hide : Boolean,
 

@@ -272,7 +272,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             bundle.putString("key_add_type", "USER_ID")
             dialog.arguments = bundle
             val manager: FragmentManager = childFragmentManager
-            dialog.showDialog(manager)
+            dialog.showLanding(manager)
         } else {
             val viewModel = getChatViewModel()
             viewModel.viewModelScope.launch(block = FollowOfficialRequest(viewModel, userId, null))
@@ -300,7 +300,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             false,
             null
         )
-        message.showDialog(childFragmentManager)
+        message.showAlert(childFragmentManager)
         // The dialog is made non-cancelable and given its callback after it is shown.
         // DeleteConfirmCallback carries the position and content to delete.
         message.isCancelable = false
@@ -356,7 +356,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     }
 
     fun deleteSelectedMessages(forEveryone: Boolean) {
-        val list = getChatViewModel().adapter.getSelectedMessages()
+        val list = getChatViewModel().adapter.collectSelectedMessages()
         getChatViewModel().dispatch(ChatAction.DeleteMessages(list, forEveryone))
     }
 
@@ -395,7 +395,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
                 room.groupPermission
             }
 
-            getToolbar().setMemberCount(room.memberCount)
+            getToolbar().setMemberCount(room.memberCount ?: 0)
             runWhenAdded(UpdateGroupToolbarAction(this))
             when {
                 isDeletedPending -> {
@@ -487,7 +487,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
                 this.binding.edtChat.visibility = View.GONE
                 resetChatTool()
                 val adapter = getChatViewModel().adapter
-                adapter.isBlocked = true
+                adapter.blocked = true
                 adapter.notifyDataSetChanged()
                 this.binding.lnReplyLayout.visibility = View.GONE
                 this.binding.btnOfficialMenu.visibility = View.GONE
@@ -502,7 +502,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
                     getChatViewModel().applyRestrictedInput()
                 }
                 val adapter = getChatViewModel().adapter
-                adapter.isBlocked = false
+                adapter.blocked = false
                 adapter.notifyDataSetChanged()
                 getToolbar().setCanCall(getChatViewModel().canCall())
             }
@@ -569,7 +569,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
                 false,
                 getChatViewModel().isDeletedAccount()
             )
-            dialog.showSheet(childFragmentManager)
+            dialog.showDialog(childFragmentManager)
 
             // The callbacks are assigned after showSheet; they are only read later, on user
             // action.
@@ -590,7 +590,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         // this scrolls to index 19.
         if (getChatViewModel().adapter.items.size > 0) {
             val last = getChatViewModel().adapter.items.size - 1
-            getChatViewModel().adapter.scrollToPosition(last)
+            getChatViewModel().adapter.scrollToItem(last, false, false)
             this.binding.btnBottomScrollArrow.visibility = View.GONE
             clearPreview()
         }
@@ -700,7 +700,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     fun updateMemberCountText() {
         runWhenAdded { activity ->
             val adapter = getChatViewModel().adapter
-            val count = adapter.getCheckedCount()
+            val count = adapter.countSelectedMessages()
             val mode = this.pickerMode
             // In modes 2, 3 and 7, each mode picks its own title and empty-selection text. All
             // other modes share one pair.
@@ -831,7 +831,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         // This is collected in lifecycleScope, so it runs until the fragment is destroyed, not
         // only while the view exists.
         getChatViewModel().showUiRoomType.filterNotNull().onEach(
-                ::onShowUiRoomType
+                RoomStateAction(this)::invoke
             ).launchIn(lifecycleScope)
 
         getChatViewModel().viewState.onEach(
@@ -856,7 +856,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
                 ::onPermissionPrivateChat
             ).launchIn(lifecycleScope)
         getChatViewModel().shareContent.filterNotNull().onEach(
-                ::onGetShareContent
+                MediaIntentAction(this)::invoke
             ).launchIn(lifecycleScope)
         getChatViewModel().groupPermission.filterNotNull().onEach(
                 ::onPermissionGroup
@@ -865,7 +865,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
                 ::onProfileActivity
             ).launchIn(lifecycleScope)
         getChatViewModel().allMessages.filterNotNull().onEach(
-                ::addAllMessage
+                ObserveMessageEventsAction(this)::invoke
             ).launchIn(lifecycleScope)
         getChatViewModel().lastToTop.filterNotNull().onEach(
                 ::addLastToTop
@@ -880,7 +880,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
                 ::addMessageBetween
             ).launchIn(lifecycleScope)
         PinMessageFlow(getChatViewModel().pinMessage.filterNotNull(), this).onEach(
-                ::loadPinMessage
+                PinMessageUpdateAction(this)::invoke
             ).launchIn(lifecycleScope)
         getChatViewModel().messageUpdate.filterNotNull().onEach(
                 ::onMessageEventUpdate
@@ -921,10 +921,10 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         getChatViewModel().errorMessage.observe(viewLifecycleOwner, ::showDialogErrorMessage)
         getChatViewModel().officialEvent.onEach(OfficialEventCollector(this, null)).launchIn(lifecycleScope)
         getChatViewModel().richMenu.filterNotNull().onEach(
-                ::onRichMenuState
+                OfficialMenuStateHandler(this)::invoke
             ).launchIn(lifecycleScope)
         getChatViewModel().addToAlbumComplete.filterNotNull().onEach(
-                ::onAddToAlbumComplete
+                ClearChatHandler(this)::invoke
             ).launchIn(lifecycleScope)
         getChatViewModel().albumEvent.onEach(AlbumEventCollector(this, null)).launchIn(lifecycleScope)
 
@@ -1010,7 +1010,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             false,
             null
         )
-        message.showDialog(childFragmentManager)
+        message.showAlert(childFragmentManager)
         message.isCancelable = false
     }
 

@@ -24,7 +24,7 @@ class ShareContactsAction(private val fragment: ChatRoomFragment) {
             fragment.addMessage(
                 message = MessageFactory.createShareContact(
                     shareType,
-                    contactsData = contact,
+                    contactData = contact,
                 ),
             )
         }

@@ -15,7 +15,7 @@ internal class UpdateLastMessagePreviewAction(private val fragment: ChatRoomFrag
 
                 // The changed item is passed back to the adapter so it is redrawn with the new
                 // preview.
-                fragment.viewModel.adapter.replaceItems(listOf(currentItem))
+                fragment.viewModel.adapter.updateMessages(listOf(currentItem))
 
                 fragment.lazyMediaState()
             }
