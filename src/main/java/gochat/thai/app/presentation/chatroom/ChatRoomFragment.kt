@@ -43,6 +43,8 @@ import app.callback.getGson
 import app.callback.isValidIndex
 import app.callback.setOnSingleClickListener
 import app.chatroom.actions.ChatRoomTouchListener
+import app.chatroom.actions.DismissProgressAndShowMessage
+import app.chatroom.actions.UserSelectedHandler
 import app.chatroom.actions.FocusChangeDispatcher
 import app.chatroom.actions.JoinGroupClickCallback
 import app.ui.ViewHelper
@@ -862,7 +864,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
                 ::onPermissionGroup
             ).launchIn(lifecycleScope)
         getChatViewModel().openProfileEvent.onEach(
-                ::onProfileActivity
+                UserSelectedHandler(this)
             ).launchIn(lifecycleScope)
         getChatViewModel().allMessages.filterNotNull().onEach(
                 ObserveMessageEventsAction(this)::invoke
@@ -918,7 +920,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             ).launchIn(lifecycleScope)
         // Unlike the flows above, this is tied to viewLifecycleOwner, so the observer is dropped
         // when the view is destroyed.
-        getChatViewModel().errorMessage.observe(viewLifecycleOwner, ::showDialogErrorMessage)
+        getChatViewModel().errorMessage.observe(viewLifecycleOwner, DismissProgressAndShowMessage(this))
         getChatViewModel().officialEvent.onEach(OfficialEventCollector(this, null)).launchIn(lifecycleScope)
         getChatViewModel().richMenu.filterNotNull().onEach(
                 OfficialMenuStateHandler(this)::invoke

@@ -665,7 +665,7 @@ class ChatRoomViewModel(
     private fun showRoom() {
         val currentRoom = room ?: return
         onSearchEvent(ChatRoomAction.SearchAction.OnCancel)
-        adapter.reset()
+        adapter.clearMessages()
         when (currentRoom.sessionType) {
             SessionType.CHAT -> {
                 // Official chats also load their rich menu.
@@ -812,7 +812,7 @@ class ChatRoomViewModel(
             adapter.isJumping = true
             messagesPagingControl.last(message, this, LastMessageCallback(this))
         } else {
-            adapter.appendItems(items)
+            adapter.addMessages(items)
         }
     }
 
