@@ -288,19 +288,19 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     }
 
     fun showDeleteConfirmDialog(position: Int, content: MessageContent, forEveryone: Boolean) {
-        val message = DialogAlertMessage.newInstance(
+        val message = DialogAlertMessage.createFull(
             LocalizedStrings.getInstance().getString(
                 R.string.tag_general_dialog_042, R.string.def_general_dialog_042
             ),
-            null,
-            null,
+            "",
+            "",
             false,
             LocalizedStrings.getInstance().getString(
                 R.string.tag_general_dialog_002, R.string.def_general_dialog_002
             ),
             null,
             false,
-            null
+            ""
         )
         message.showAlert(childFragmentManager)
         // The dialog is made non-cancelable and given its callback after it is shown.
@@ -359,7 +359,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
 
     fun deleteSelectedMessages(forEveryone: Boolean) {
         val list = getChatViewModel().adapter.collectSelectedMessages()
-        getChatViewModel().dispatch(ChatAction.DeleteMessages(list, forEveryone))
+        getChatViewModel().handleEvent(ChatRoomAction.OnDeleteMessage(list, !forEveryone))
     }
 
     fun onHideKeyboard(unit: Unit) {
@@ -998,19 +998,19 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     }
 
     fun showPinLimitDialog() {
-        val message = DialogAlertMessage.newInstance(
+        val message = DialogAlertMessage.createFull(
             LocalizedStrings.getInstance().getString(
                 R.string.tag_pin_message_025, R.string.def_pin_message_025
             ),
-            null,
-            null,
+            "",
+            "",
             false,
             LocalizedStrings.getInstance().getString(
                 R.string.tag_general_dialog_002, R.string.def_general_dialog_002
             ),
             null,
             false,
-            null
+            ""
         )
         message.showAlert(childFragmentManager)
         message.isCancelable = false
@@ -1422,7 +1422,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     }
 
     fun clearPreviewOnly() {
-        getChatViewModel().dispatch(ChatAction.ClearReply)
+        getChatViewModel().handleEvent(ChatRoomAction.OnReplyMessage(null, null))
     }
 
     private fun updateLeaveState() {
@@ -1458,7 +1458,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     fun hideToolsBar() {
         // The media picker is closed through the view model, then the more menu and the chat tool
         // menus are reset.
-        getChatViewModel().dispatch(ChatAction.ToggleMediaPicker(false))
+        getChatViewModel().handleEvent(ChatRoomAction.OnMediaPiker(false))
         resetMoreMenu()
         this.binding.edtChat.collapseMenus()
     }

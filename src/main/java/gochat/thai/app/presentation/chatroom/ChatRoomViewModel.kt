@@ -141,6 +141,13 @@ class ChatRoomViewModel(
     var room: Room? = null
     var dataMembers: MutableList<Member>? = null
     var mUser: User? = null
+
+    /** The same user under the name the room's action pieces read and set. */
+    var user: User?
+        get() = mUser
+        set(value) {
+            mUser = value
+        }
     var cDateTime = 0L
     var updateSendingMessage = 0
     var isActionLife = false

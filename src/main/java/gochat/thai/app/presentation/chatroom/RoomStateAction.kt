@@ -14,7 +14,7 @@ class RoomStateAction(private val fragment: ChatRoomFragment) {
             val room = event.room
 
             when (sessionType) {
-                SessionType.PRIVATE_CHAT -> {
+                SessionType.CHAT -> {
                     // A missing userInfo gives an empty id for the lookup.
                     val contactId = room.userInfo?.id ?: ""
                     fragment.setProgressVisible(true)
@@ -39,7 +39,7 @@ class RoomStateAction(private val fragment: ChatRoomFragment) {
 
                     fragment.dataLoaded()
                 }
-                SessionType.CHAT_ROOM -> {
+                SessionType.GROUP -> {
                     fragment.setProgressVisible(true)
                     fragment.showRoomInfo(room)
                 }
