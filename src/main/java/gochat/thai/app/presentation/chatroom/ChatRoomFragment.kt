@@ -699,6 +699,24 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         }
     }
 
+    /** Scrolls the list to its newest row; an empty list does nothing. */
+    fun scrollToLatestMessage() {
+        val adapter = getChatViewModel().adapter
+        if (adapter.items.isNotEmpty()) {
+            adapter.scrollToItem(adapter.items.size - 1, false, false)
+        }
+    }
+
+    /** Removes the row of a message that is gone (matched by reference key), if it is loaded. */
+    fun removeMessage(message: MessageContent) {
+        val adapter = getChatViewModel().adapter
+        val index = adapter.getIndexLastMessageByRefKey(message.referenceKey)
+        if (index >= 0) {
+            adapter.removeItem(index)
+            onMessageDeleted(message)
+        }
+    }
+
     fun updateMemberCountText() {
         runWhenAdded { activity ->
             val adapter = getChatViewModel().adapter
