@@ -21,7 +21,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.databinding.ChatRoomBinding as FragmentChatRoomBinding
-import chatitems.ChatItem
+import activity.observers.ChatMessageItem as ChatItem
 import clicklisteners.CloseEditClickListener
 import clicklisteners.EmptyChatClickListener
 import clicklisteners.ShadowClickListener
@@ -33,11 +33,21 @@ import com.google.gson.reflect.TypeToken
 import com.snocko.goochat.R
 import enums.ContentType
 import model.GroupPermission
-import app.model.MediaType
+import app.model.MediaKind
 import enums.MessageStatus
 import enums.OtherMenuType
 import model.SessionType
-import extensions.CommonExtensions
+import app.callback.ImageUtils
+import app.callback.findIndex
+import app.callback.getGson
+import app.callback.isValidIndex
+import app.callback.setOnSingleClickListener
+import app.chatroom.actions.ChatRoomTouchListener
+import app.chatroom.actions.DismissProgressAndShowMessage
+import app.chatroom.actions.UserSelectedHandler
+import app.chatroom.actions.FocusChangeDispatcher
+import app.chatroom.actions.JoinGroupClickCallback
+import app.ui.ViewHelper
 import extensions.UiExtensions
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.ShareContact
@@ -66,8 +76,8 @@ import kotlinx.coroutines.launch
 import app.storage.UiText2 as LocalizedStrings
 import mappers.RoomMapper
 import app.ui.MessageFactory
-import media.ShareReceiver
-import app.chat.MediaItem
+import app.ui.ShareHandler
+import app.chat.Media
 import messagelist.MessageItemConverter
 import app.chatroom.adapter.ReferenceKeyMatcher
 import messagestore.DeleteMessageTransaction
@@ -75,10 +85,10 @@ import posting.InputPostRunnable
 import roomactions.*
 import runnables.LayoutChangeRunnable
 import runnables.PendingUiRunnable
-import socketevents.SocketEvent
-import sockets.SocketManager
+import socket.CallSocketEvent as SocketEvent
+import app.socket.internal.SocketIO as SocketManager
 import stickers.StickerMapper
-import textformat.LocalizedFormatter
+import localization.formatLocalizedString
 import timber.log.Timber
 import viewlisteners.EmptyChatRunnable
 import viewlisteners.PreviewMessageClickListener
@@ -123,7 +133,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     /**
      * Lazy, so requireContext is called only on first use, after the fragment is attached.
      */
-    val chatContentObserverLazy: Lazy<ShareReceiver> = lazy { ShareReceiver(requireContext(), this) }
+    val chatContentObserverLazy: Lazy<ShareHandler> = lazy { ShareHandler(requireContext(), this) }
     /**
      * The host activity must implement ChatRoomActivityListener, or first use throws
      * ClassCastException.
@@ -134,7 +144,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     val layoutUpdateRunnable = LayoutChangeRunnable(2, this)
     // endregion
 
-    fun getToolbar(): ChrToolbar = chatRoomListenerLazy.value.getMainToolbar()
+    fun getToolbar(): ChrToolbar = chatRoomListenerLazy.value.mainToolbar
 
     fun getChatViewModel(): ChatRoomViewModel = viewModel
 
@@ -172,7 +182,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         if (root is ViewGroup) {
             if (context != null) {
                 // Applied only when the root is a ViewGroup and the fragment has a context.
-                UiExtensions.applyLocalizedTexts(root, getPlatformService())
+                ImageUtils.applyTranslations(root, platformService)
             }
         }
         return this.binding.root
@@ -251,7 +261,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         }
     }
 
-    fun sendSingleMedia(media: MediaItem) {
+    fun sendSingleMedia(media: Media) {
         showMediaPicker(arrayListOf(media))
     }
 
@@ -264,7 +274,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             bundle.putString("key_add_type", "USER_ID")
             dialog.arguments = bundle
             val manager: FragmentManager = childFragmentManager
-            dialog.showDialog(manager)
+            dialog.showLanding(manager)
         } else {
             val viewModel = getChatViewModel()
             viewModel.viewModelScope.launch(block = FollowOfficialRequest(viewModel, userId, null))
@@ -278,21 +288,21 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     }
 
     fun showDeleteConfirmDialog(position: Int, content: MessageContent, forEveryone: Boolean) {
-        val message = DialogAlertMessage.newInstance(
+        val message = DialogAlertMessage.createFull(
             LocalizedStrings.getInstance().getString(
                 R.string.tag_general_dialog_042, R.string.def_general_dialog_042
             ),
-            null,
-            null,
+            "",
+            "",
             false,
             LocalizedStrings.getInstance().getString(
                 R.string.tag_general_dialog_002, R.string.def_general_dialog_002
             ),
             null,
             false,
-            null
+            ""
         )
-        message.showDialog(childFragmentManager)
+        message.showAlert(childFragmentManager)
         // The dialog is made non-cancelable and given its callback after it is shown.
         // DeleteConfirmCallback carries the position and content to delete.
         message.isCancelable = false
@@ -320,7 +330,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     }
 
     fun dismissLoadMediaDialog() {
-        UiExtensions.dismissDialogByTag(childFragmentManager, "tag_load_media")
+        ImageUtils.dismissProgressDialog(childFragmentManager, "tag_load_media")
     }
 
     fun deleteMessage(position: Int, content: MessageContent, forEveryone: Boolean) {
@@ -348,8 +358,8 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     }
 
     fun deleteSelectedMessages(forEveryone: Boolean) {
-        val list = getChatViewModel().adapter.getSelectedMessages()
-        getChatViewModel().dispatch(ChatAction.DeleteMessages(list, forEveryone))
+        val list = getChatViewModel().adapter.collectSelectedMessages()
+        getChatViewModel().handleEvent(ChatRoomAction.OnDeleteMessage(list, !forEveryone))
     }
 
     fun onHideKeyboard(unit: Unit) {
@@ -357,7 +367,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         this.binding.edtChat.setLimitLineTextInput(1)
         val activity = activity
         if (activity != null) {
-            CommonExtensions.hideKeyboard(activity)
+            ViewHelper.hideKeyboard(activity)
         }
         if (this.binding.bottomSheetMediaPicker.visibility == View.VISIBLE ||
             this.binding.otherMenu.visibility == View.VISIBLE
@@ -387,7 +397,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
                 room.groupPermission
             }
 
-            getToolbar().setMemberCount(room.memberCount)
+            getToolbar().setMemberCount(room.memberCount ?: 0)
             runWhenAdded(UpdateGroupToolbarAction(this))
             when {
                 isDeletedPending -> {
@@ -438,12 +448,12 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         // whole block.
         val isChatWithDeletedUser =
             getChatViewModel().getRoomForDisplay()?.sessionType == SessionType.CHAT &&
-                    getChatViewModel().chatUser != null
+                    getChatViewModel().mUser != null
 
         if (isChatWithDeletedUser) {
             when (getChatViewModel().getRoomForDisplay()?.sessionType) {
                 SessionType.CHAT -> {
-                    val title = getChatViewModel().chatUser?.userDisplayName
+                    val title = getChatViewModel().mUser?.userDisplayName
                     getToolbar().setTitleName(title ?: "")
                 }
                 SessionType.GROUP ->
@@ -456,8 +466,8 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             updateAvatar()
 
             when {
-                getChatViewModel().chatUser == null ||
-                        getChatViewModel().chatUser?.isFriend == false -> {
+                getChatViewModel().mUser == null ||
+                        getChatViewModel().mUser?.isFriend == false -> {
                     this.binding.lnWarning.visibility = View.VISIBLE
                     getToolbar().setNonFriendBadge(true)
                 }
@@ -468,7 +478,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             }
 
             val isDeleted = getChatViewModel().isDeletedAccount()
-            val isBlocked = getChatViewModel().chatUser?.isBlock == true
+            val isBlocked = getChatViewModel().mUser?.isBlock == true
             // Blocked takes precedence: the input is hidden, the unblock bar is shown and calling
             // is disabled, whether or not the account is deleted.
             if (isBlocked) {
@@ -479,7 +489,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
                 this.binding.edtChat.visibility = View.GONE
                 resetChatTool()
                 val adapter = getChatViewModel().adapter
-                adapter.isBlocked = true
+                adapter.blocked = true
                 adapter.notifyDataSetChanged()
                 this.binding.lnReplyLayout.visibility = View.GONE
                 this.binding.btnOfficialMenu.visibility = View.GONE
@@ -494,7 +504,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
                     getChatViewModel().applyRestrictedInput()
                 }
                 val adapter = getChatViewModel().adapter
-                adapter.isBlocked = false
+                adapter.blocked = false
                 adapter.notifyDataSetChanged()
                 getToolbar().setCanCall(getChatViewModel().canCall())
             }
@@ -507,7 +517,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     // endregion
 
     // region Input
-    fun showMediaPicker(list: List<MediaItem>) {
+    fun showMediaPicker(list: List<Media>) {
         setLoading(false)
         hideToolsBar()
 
@@ -561,7 +571,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
                 false,
                 getChatViewModel().isDeletedAccount()
             )
-            dialog.showSheet(childFragmentManager)
+            dialog.showDialog(childFragmentManager)
 
             // The callbacks are assigned after showSheet; they are only read later, on user
             // action.
@@ -582,7 +592,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         // this scrolls to index 19.
         if (getChatViewModel().adapter.items.size > 0) {
             val last = getChatViewModel().adapter.items.size - 1
-            getChatViewModel().adapter.scrollToPosition(last)
+            getChatViewModel().adapter.scrollToItem(last, false, false)
             this.binding.btnBottomScrollArrow.visibility = View.GONE
             clearPreview()
         }
@@ -610,7 +620,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             // stored.
             when (viewModel.room?.sessionType) {
                 SessionType.CHAT -> {
-                    if (viewModel.chatUser?.isBlock == true) {
+                    if (viewModel.mUser?.isBlock == true) {
                         viewModel.draftStore.save(null, sessionId, viewModel.selectedStickerPackage)
                         return@let
                     }
@@ -689,10 +699,28 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         }
     }
 
+    /** Scrolls the list to its newest row; an empty list does nothing. */
+    fun scrollToLatestMessage() {
+        val adapter = getChatViewModel().adapter
+        if (adapter.items.isNotEmpty()) {
+            adapter.scrollToItem(adapter.items.size - 1, false, false)
+        }
+    }
+
+    /** Removes the row of a message that is gone (matched by reference key), if it is loaded. */
+    fun removeMessage(message: MessageContent) {
+        val adapter = getChatViewModel().adapter
+        val index = adapter.getIndexLastMessageByRefKey(message.referenceKey)
+        if (index >= 0) {
+            adapter.removeItem(index)
+            onMessageDeleted(message)
+        }
+    }
+
     fun updateMemberCountText() {
         runWhenAdded { activity ->
             val adapter = getChatViewModel().adapter
-            val count = adapter.getCheckedCount()
+            val count = adapter.countSelectedMessages()
             val mode = this.pickerMode
             // In modes 2, 3 and 7, each mode picks its own title and empty-selection text. All
             // other modes share one pair.
@@ -728,9 +756,9 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
                     // Replacing the whole title with the empty-selection text leaves just that
                     // text, shown disabled in the light colour.
                     this.binding.layoutSelectAction.tvAction.text =
-                        getPlatformService().getString(titleTag, titleDefault).replace(
-                            getPlatformService().getString(titleTag, titleDefault),
-                            getPlatformService().getString(emptyTag, emptyDefault)
+                        platformService.getString(titleTag, titleDefault).replace(
+                            platformService.getString(titleTag, titleDefault),
+                            platformService.getString(emptyTag, emptyDefault)
                         )
                     this.binding.layoutSelectAction.tvAction.setTextColor(
                         ContextCompat.getColor(activity, R.color.light_text)
@@ -740,7 +768,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
                     // The count fills the "{item_count}" placeholder, so 3 selected messages put
                     // the formatted 3 into the title.
                     this.binding.layoutSelectAction.tvAction.text =
-                        getPlatformService().getString(titleTag, titleDefault).replace(
+                        platformService.getString(titleTag, titleDefault).replace(
                             "{item_count}",
                             UiExtensions.formatCount(count)
                         )
@@ -754,7 +782,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
 
     fun shareMessageImage(content: MessageContent, mediaRefKey: String?, share: Boolean?) {
         val list = arrayListOf(content)
-        val gson = UiExtensions.getGson()
+        val gson = getGson()
 
         // Deep copy so that trimming the media list does not touch the original message
         val type = object : TypeToken<List<MessageContent>>() {}.type
@@ -823,7 +851,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         // This is collected in lifecycleScope, so it runs until the fragment is destroyed, not
         // only while the view exists.
         getChatViewModel().showUiRoomType.filterNotNull().onEach(
-                ::onShowUiRoomType
+                RoomStateAction(this)::invoke
             ).launchIn(lifecycleScope)
 
         getChatViewModel().viewState.onEach(
@@ -848,16 +876,16 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
                 ::onPermissionPrivateChat
             ).launchIn(lifecycleScope)
         getChatViewModel().shareContent.filterNotNull().onEach(
-                ::onGetShareContent
+                MediaIntentAction(this)::invoke
             ).launchIn(lifecycleScope)
         getChatViewModel().groupPermission.filterNotNull().onEach(
                 ::onPermissionGroup
             ).launchIn(lifecycleScope)
         getChatViewModel().openProfileEvent.onEach(
-                ::onProfileActivity
+                UserSelectedHandler(this)
             ).launchIn(lifecycleScope)
         getChatViewModel().allMessages.filterNotNull().onEach(
-                ::addAllMessage
+                ObserveMessageEventsAction(this)::invoke
             ).launchIn(lifecycleScope)
         getChatViewModel().lastToTop.filterNotNull().onEach(
                 ::addLastToTop
@@ -872,7 +900,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
                 ::addMessageBetween
             ).launchIn(lifecycleScope)
         PinMessageFlow(getChatViewModel().pinMessage.filterNotNull(), this).onEach(
-                ::loadPinMessage
+                PinMessageUpdateAction(this)::invoke
             ).launchIn(lifecycleScope)
         getChatViewModel().messageUpdate.filterNotNull().onEach(
                 ::onMessageEventUpdate
@@ -910,25 +938,25 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             ).launchIn(lifecycleScope)
         // Unlike the flows above, this is tied to viewLifecycleOwner, so the observer is dropped
         // when the view is destroyed.
-        getChatViewModel().errorMessage.observe(viewLifecycleOwner, ::showDialogErrorMessage)
+        getChatViewModel().errorMessage.observe(viewLifecycleOwner, DismissProgressAndShowMessage(this))
         getChatViewModel().officialEvent.onEach(OfficialEventCollector(this, null)).launchIn(lifecycleScope)
         getChatViewModel().richMenu.filterNotNull().onEach(
-                ::onRichMenuState
+                OfficialMenuStateHandler(this)::invoke
             ).launchIn(lifecycleScope)
         getChatViewModel().addToAlbumComplete.filterNotNull().onEach(
-                ::onAddToAlbumComplete
+                ClearChatHandler(this)::invoke
             ).launchIn(lifecycleScope)
         getChatViewModel().albumEvent.onEach(AlbumEventCollector(this, null)).launchIn(lifecycleScope)
 
-        UiExtensions.setOnSingleClick(this.binding.btnJoinGroup, JoinGroupClickAction(this))
+        this.binding.btnJoinGroup.setOnSingleClickListener(JoinGroupClickCallback(this))
         this.binding.btnGroupAction.setOnClickListener(GroupActionClickListener(3, this))
-        this.binding.touchOverlay.setOnTouchListener(MessageListTouchListener(this))
+        this.binding.touchOverlay.setOnTouchListener(ChatRoomTouchListener(this))
         this.binding.btnWarningPrimary.setOnClickListener(WarningPrimaryClickListener(1, this))
         this.binding.btnWarningSecondary.setOnClickListener(WarningSecondaryClickListener(1, this))
         this.binding.lnUnblock.setOnClickListener(UnblockClickListener(1, this))
         this.binding.lnEmptyChat.setOnClickListener(EmptyChatClickListener(1, this))
         this.binding.viewShadow.setOnClickListener(ShadowClickListener(1, this))
-        this.binding.edtChat.setMessageOnFocusChangeListener(MessageFocusListener(0, this))
+        this.binding.edtChat.setMessageOnFocusChangeListener(FocusChangeDispatcher(0, this))
         val chatTool: ChatToolLayout = this.binding.edtChat
         chatTool.setCallButtonAction(CallButtonCallback(this))
         chatTool.setCallbackIsSelfDestructMessage(SelfDestructCallback(this, chatTool))
@@ -988,21 +1016,21 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     }
 
     fun showPinLimitDialog() {
-        val message = DialogAlertMessage.newInstance(
+        val message = DialogAlertMessage.createFull(
             LocalizedStrings.getInstance().getString(
                 R.string.tag_pin_message_025, R.string.def_pin_message_025
             ),
-            null,
-            null,
+            "",
+            "",
             false,
             LocalizedStrings.getInstance().getString(
                 R.string.tag_general_dialog_002, R.string.def_general_dialog_002
             ),
             null,
             false,
-            null
+            ""
         )
-        message.showDialog(childFragmentManager)
+        message.showAlert(childFragmentManager)
         message.isCancelable = false
     }
 
@@ -1031,7 +1059,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
                 } else {
                     ""
                 }
-                getToolbar().setAvatar(url, true)
+                getToolbar().showAvatar(url, true)
             }
         } else {
             if (room?.userInfo?.avatar == null) {
@@ -1042,7 +1070,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             // A null avatar leaves the previous toolbar avatar in place.
             val avatar = room?.userInfo?.avatar
             if (avatar != null) {
-                getToolbar().setAvatar(avatar, false)
+                getToolbar().showAvatar(avatar, false)
             }
         }
     }
@@ -1064,7 +1092,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     fun updateOfficialAccountState() {
         // Official accounts disable stickers and hide the contacts item. A deleted non-official
         // account leaves the toolbar flag unchanged.
-        if (getChatViewModel().isOfficialAccount()) {
+        if (getChatViewModel().isOfficialChat()) {
             getToolbar().setIsOfficialAccount(true)
             this.binding.edtChat.setStickerEnabled(false)
             this.binding.otherMenu.setHiddenItems(arrayListOf(OtherMenuType.CONTACTS))
@@ -1090,7 +1118,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         return this.binding.lnComponentInput
     }
 
-    override fun initObserver() {}
+    fun initObserver() {}
 
     fun refreshMessages() {
         if (getChatViewModel().adapter.getSelectedCount() > 0) {
@@ -1162,9 +1190,9 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     override fun onMessageRemove(replyUid: String) {
         val adapter = getChatViewModel().adapter
         // A negative index means the message is not in the list, and nothing is removed.
-        val index = CommonExtensions.findIndex(adapter.items, ReferenceKeyMatcher(replyUid))
+        val index = findIndex(adapter.items, ReferenceKeyMatcher(replyUid))
         if (index >= 0) {
-            adapter.removeMessageAt(index) { refreshMessagesCount() }
+            adapter.removeItem(index).also { refreshMessagesCount() }
         }
     }
 
@@ -1179,7 +1207,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         if (i1 >= 0) {
             do {
                 val i2 = i1 - 1
-                if (CommonExtensions.isValidIndex(i1, list)) {
+                if (isValidIndex(i1, list)) {
                     val item = list[i1]
                     if (item.messageContent?.referenceKey == refKey) {
                         found = item
@@ -1209,7 +1237,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             R.string.def_share_in_out_008
         )
         val fragmentManager: FragmentManager = this.childFragmentManager
-        UiExtensions.showErrorDialog(fragmentManager, message, false) {
+        ImageUtils.showAlertMessageWithCallback(fragmentManager, message, false) {
             dismissLoadMediaDialog()
         }
     }
@@ -1220,13 +1248,13 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     }
 
     override fun onShareMediaInvalidExtension(msgText: String) {
-        val message = LocalizedFormatter.format(
+        val message = formatLocalizedString(
             R.string.tag_file_message_type_007,
             R.string.def_file_message_type_007, "{file}",
             msgText
         )
         val fragmentManager: FragmentManager = this.childFragmentManager
-        UiExtensions.showMessageDialog(fragmentManager, message) {
+        ImageUtils.showAlertMessage(fragmentManager, message) {
             dismissLoadMediaDialog()
             // The progress dialog is also dismissed here, unlike the other share error paths.
             progressDialog.value.dismiss()
@@ -1240,14 +1268,14 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         }
     }
 
-    override fun onShareMediaOverSize(isVideo: Boolean, kind: MediaType) {
+    override fun onShareMediaOverSize(isVideo: Boolean, kind: MediaKind) {
         val fragmentManager: FragmentManager = this.childFragmentManager
         UiExtensions.showMediaLimitDialog(fragmentManager, false, kind) {
             dismissLoadMediaDialog()
         }
     }
 
-    override fun onShareMediaReceived(mediaList: List<MediaItem>) {
+    override fun onShareMediaReceived(mediaList: List<Media>) {
         val receiver = chatContentObserverLazy.value
         // The preview opens only once every expected item has arrived. With 3 expected and 2
         // received, nothing happens. An empty list with an expected count of 0 shows the dialog
@@ -1263,7 +1291,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             if (value != null) {
                 mediaPreview?.setMediaList(mediaList, mediaList, value)
             }
-            val dialog: BaseDialogFragment? = mediaPreview
+            val dialog: BaseDialogFragment<*>? = mediaPreview
             dialog?.show(childFragmentManager, "tag_preview_media_chat")
             val it = mediaPreview
             val previewAction = PreviewMediaAction.INSTANCE
@@ -1296,7 +1324,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         }
     }
 
-    override fun onShareSendFile(textMap: String, mediaList: List<MediaItem>, shouldConfirm: Boolean, actionTag: String) {
+    override fun onShareSendFile(textMap: String, mediaList: List<Media>, shouldConfirm: Boolean, actionTag: String) {
         // Without confirmation, the file task starts at once and the load-media dialog is not
         // dismissed here. With confirmation, the message quotes the text: "report.pdf" becomes
         // "\"report.pdf\"?" under an empty title.
@@ -1412,14 +1440,14 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     }
 
     fun clearPreviewOnly() {
-        getChatViewModel().dispatch(ChatAction.ClearReply)
+        getChatViewModel().handleEvent(ChatRoomAction.OnReplyMessage(null, null))
     }
 
     private fun updateLeaveState() {
-        if (getChatViewModel().isLeftGroup()) {
+        if (getChatViewModel().isNotGroupMember()) {
             this.binding.containerContentGroupBottom.visibility = View.VISIBLE
             getToolbar().setGroupDeleteBadge(true)
-            getToolbar().setAvatar("", false)
+            getToolbar().showAvatar("", false)
             this.binding.lnUnblock.visibility = View.GONE
             this.binding.lnWarning.visibility = View.GONE
             this.binding.lnSubComponentInput.visibility = View.GONE
@@ -1448,7 +1476,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     fun hideToolsBar() {
         // The media picker is closed through the view model, then the more menu and the chat tool
         // menus are reset.
-        getChatViewModel().dispatch(ChatAction.ToggleMediaPicker(false))
+        getChatViewModel().handleEvent(ChatRoomAction.OnMediaPiker(false))
         resetMoreMenu()
         this.binding.edtChat.collapseMenus()
     }

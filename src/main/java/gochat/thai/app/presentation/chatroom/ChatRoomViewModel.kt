@@ -17,7 +17,7 @@ import androidx.work.workDataOf
 import app.chatroom.adapter.ChatMessageAdapter
 import chatadapter.HighlightRunnable
 import chatadapter.IndexUpdater
-import chatadapter.MessageItemMapper
+import app.chatroom.adapter.ChatItemFactory
 import app.chatroom.actions.MainChatRoomViewModel
 import app.chatroom.actions.ClearStateAction
 import app.chatroom.actions.ResetSelectionStateAction
@@ -33,9 +33,9 @@ import chatstate.ClosePreviewTask
 import chatstate.ForwardMessagesTask
 import chatstate.JumpToMessageCallback
 import chatstate.LastMessageCallback
-import chatstate.LoadMembersTask
+import app.chatroom.actions.loadMembers as loadRoomMembers
 import chatstate.LoadingMoreState
-import chatstate.MemberComparator
+import app.chatroom.actions.MemberDisplayNameComparator as MemberComparator
 import chatstate.PendingScrollFinishedTask
 import chatstate.ReconnectTask
 import chatstate.ReloadRoomTask
@@ -44,7 +44,7 @@ import chatstate.SaveMediaTask
 import chatstate.ScrollToBottomTask
 import chatstate.SearchNextPageCallback
 import chatstate.SearchResultCallback
-import chatstate.SendMessageTask
+import app.chatroom.actions.SendMessageLambda
 import chatstate.UnsendMessagesTask
 import chatstate.UserInfoUpdatedTask
 import common.AppLocale
@@ -87,7 +87,7 @@ import app.chat.queue.MessageBuffer
 import app.chat.queue.JumpToMessage
 import app.chatroom.actions.ChatRoomViewState
 import messagebuffer.MessageBufferManager
-import messageitem.MessageItem
+import activity.observers.ChatMessageItem as MessageItem
 import messagejump.DisappearMessageManager
 import messageobserver.MessageObserver
 import messagerepo.LastUnreadQuery
@@ -108,7 +108,7 @@ import runnables.PendingScrollTimeoutRunnable
 import runnables.SearchReadyRunnable
 import scrollutil.RestoreScrollRunnable
 import search.SearchDirection
-import socket.SocketManager
+import app.socket.internal.SocketIO
 import sticker2.StickerRepository
 import app.user.UserRepository
 import app.callback.getGson
@@ -141,6 +141,13 @@ class ChatRoomViewModel(
     var room: Room? = null
     var dataMembers: MutableList<Member>? = null
     var mUser: User? = null
+
+    /** The same user under the name the room's action pieces read and set. */
+    var user: User?
+        get() = mUser
+        set(value) {
+            mUser = value
+        }
     var cDateTime = 0L
     var updateSendingMessage = 0
     var isActionLife = false
@@ -199,8 +206,17 @@ class ChatRoomViewModel(
     var isOnline = true
     var canScrollBottom = true
 
+    /** Whether the chat screen is showing: set on resume, cleared on pause. */
+    var isScreenActive = false
+
+    /** Cleared when the screen resumes. */
+    var hasLeftScreen = false
+
+    /** The sticker package last picked in the sticker bar; saved with the room's draft. */
+    var selectedStickerPackage: String? = null
+
     val adapter: ChatMessageAdapter by lazy {
-        ChatMessageAdapter(MessageClickListener(this), MessageActionListener(this), true)
+        ChatMessageAdapter({ room }, { room?.sessionId }, true)
     }
 
     val groupDescription = ""
@@ -379,7 +395,7 @@ class ChatRoomViewModel(
         get() = Dispatchers.Main
 
     fun jumpToMessage(messageId: String, keyword: String? = null, delay: Long? = null) {
-        val index = adapter.findIndexById(messageId)
+        val index = adapter.indexOfMessageId(messageId)
         if (index >= 0) {
             scrollToMessage(index, messageId, keyword, delay, null)
         } else {
@@ -391,7 +407,7 @@ class ChatRoomViewModel(
         if (state.value.searchState.searchList.isNotEmpty()) {
             // forceJump skips the in-list scroll even when the message is loaded, and always goes
             // through the delayed jump.
-            val position = adapter.findIndexById(messageId)
+            val position = adapter.indexOfMessageId(messageId)
             if (position >= 0 && !forceJump) {
                 scrollToMessage(position, messageId, null, 200L, 800L)
                 setState(ChatStateIndexUpdater(index))
@@ -420,10 +436,10 @@ class ChatRoomViewModel(
             currentSessionId(), content, quote, messageDuration, medias, null,
             contact = contact, metadata = metadata
         )
-        val items = MessageItemMapper.fromMessages(arrayListOf(message))
+        val items = ChatItemFactory.createItemsForContents(arrayListOf(message))
         // The send task is launched before the message is added locally. The listener then
         // receives the same message with its mapped items.
-        viewModelScope.launch(block = SendMessageTask(this, message, null))
+        viewModelScope.launch { SendMessageLambda(this@ChatRoomViewModel, message)() }
         addMessage(message)
         listener?.onMessageDummy(message, items)
     }
@@ -494,7 +510,7 @@ class ChatRoomViewModel(
     }
 
     fun jumpToReply(messageId: String?, replyId: String?, keyword: String?) {
-        val index = adapter.findIndexById(replyId)
+        val index = adapter.indexOfMessageId(replyId)
         if (index >= 0) {
             scrollToMessage(index, replyId, keyword, null, null)
         } else {
@@ -656,7 +672,7 @@ class ChatRoomViewModel(
     private fun showRoom() {
         val currentRoom = room ?: return
         onSearchEvent(ChatRoomAction.SearchAction.OnCancel)
-        adapter.reset()
+        adapter.clearMessages()
         when (currentRoom.sessionType) {
             SessionType.CHAT -> {
                 // Official chats also load their rich menu.
@@ -667,7 +683,7 @@ class ChatRoomViewModel(
             SessionType.GROUP -> {
                 // The group socket is subscribed before members and messages are loaded, so
                 // events arriving during loading reach this screen.
-                SocketManager.subscribeGroup(currentRoom.sessionId ?: "")
+                SocketIO.handleRoomUpdate(currentRoom)
                 loadMembers()
                 initMessages(false)
             }
@@ -794,7 +810,7 @@ class ChatRoomViewModel(
     }
 
     fun addMessage(message: MessageContent) {
-        val items = MessageItemMapper.fromMessage(message)
+        val items = ChatItemFactory.createItems(message)
         val hasLastMessage = adapter.getLastMessageById(room?.lastMsgId ?: "") != null
         // hasLastMessage is true when the room's last message is already among the loaded items.
         if (!adapter.isAtLatest() && !hasLastMessage) {
@@ -803,7 +819,7 @@ class ChatRoomViewModel(
             adapter.isJumping = true
             messagesPagingControl.last(message, this, LastMessageCallback(this))
         } else {
-            adapter.appendItems(items)
+            adapter.addMessages(items)
         }
     }
 
@@ -834,7 +850,7 @@ class ChatRoomViewModel(
             if (mUser?.isBlock == true || isNotGroupMember()) {
                 markReadLocally()
             } else {
-                SocketManager.sendRead(room?.sessionId ?: "", readTime, msgId)
+                SocketIO.sendMessageRead(room?.sessionId ?: "", readTime, msgId)
             }
         }
     }
@@ -994,7 +1010,7 @@ class ChatRoomViewModel(
     override fun onMessageUpdate(buffer: MessageBuffer) {
         System.currentTimeMillis()
         val messages = buffer.messages
-        val items = MessageItemMapper.fromMessages(messages)
+        val items = ChatItemFactory.createItemsForContents(messages)
         // Media updates are applied to the adapter before the new items are published, so rows
         // redraw with current media.
         for ((message, medias) in buffer.messageUnsent) {
@@ -1149,7 +1165,7 @@ class ChatRoomViewModel(
     }
 
     fun loadMembers() {
-        viewModelScope.launch(block = LoadMembersTask(this, null))
+        viewModelScope.launch { loadRoomMembers() }
     }
 
     fun loadAroundMessage(messageId: String, replyId: String?, keyword: String?, jumpTo: JumpTarget) {
