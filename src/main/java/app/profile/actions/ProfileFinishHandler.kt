@@ -18,7 +18,7 @@ class ProfileFinishHandler(
 
         // LOADING goes to else, so this call never shows progress.
         when (resource.status) {
-            Status.ERROR, Status.CALL_BACK -> {
+            Status.ERROR, Status.NETWORK -> {
                 DialogLauncher.showPickerDialog(
                     R.string.tag_general_dialog_034,
                     R.string.def_general_dialog_034,
@@ -27,7 +27,7 @@ class ProfileFinishHandler(
                 )
             }
 
-            Status.SUCCESS, Status.CHAT_SERVICE -> {
+            Status.SUCCESS, Status.CACHED -> {
                 // Success closes the profile screen.
                 activity.finish()
             }

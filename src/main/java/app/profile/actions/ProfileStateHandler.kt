@@ -20,7 +20,7 @@ class ProfileStateHandler(private val activity: UserProfileActivity) :
             0, 1 -> {
                 ProgressActivity.hideProgress(activity)
                 val user = ((resource.data as Containers<*>?)?.data as DataFriend?)?.user
-                activity.setInfo(user, null)
+                activity.bindUser(user, null)
             }
             // Ordinals 2 and 5 hide the name, edit, chat and mute controls and clear the menu
             // icons before showing the alert.
@@ -35,12 +35,12 @@ class ProfileStateHandler(private val activity: UserProfileActivity) :
                 ProgressActivity.hideProgress(activity)
                 val message = DialogAlertMessage.newInstance(
                     UiText2.getInstance().getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034),
-                    null,
+                    "",
                     UiText2.getInstance().getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
                 )
                 // The left button leaves the profile screen.
                 message.onLeftClick = DialogDismissHandler(activity)
-                message.show(activity.supportFragmentManager)
+                message.showAlert(activity.supportFragmentManager)
                 // Back press and outside taps cannot dismiss the alert.
                 message.isCancelable = false
             }

@@ -16,7 +16,7 @@ class RoomInfoHandler(
      */
     override fun invoke(resource: Resource<Room>) {
         when (resource.status) {
-            Status.ERROR, Status.CALL_BACK -> {
+            Status.ERROR, Status.NETWORK -> {
                 activity.hideProgress()
                 DialogLauncher.showPickerDialog(
                     R.string.tag_general_dialog_034,
@@ -30,7 +30,7 @@ class RoomInfoHandler(
                 activity.showProgress()
             }
 
-            Status.SUCCESS, Status.CHAT_SERVICE -> {
+            Status.SUCCESS, Status.CACHED -> {
                 // Progress stays up while a follow-up contacts load is pending
                 if (activity.viewModel.roomId == null) {
                     activity.hideProgress()

@@ -20,7 +20,7 @@ class RoomMembershipCheckAction(
         activity.hideProgress()
 
         when (resource.status) {
-            Status.ERROR, Status.CALL_BACK -> {
+            Status.ERROR, Status.NETWORK -> {
                 DialogLauncher.showPickerDialog(
                     R.string.tag_general_dialog_034,
                     R.string.def_general_dialog_034,
@@ -33,7 +33,7 @@ class RoomMembershipCheckAction(
                 activity.showProgress()
             }
 
-            Status.SUCCESS, Status.CHAT_SERVICE -> {
+            Status.SUCCESS, Status.CACHED -> {
                 // Only take the room if it belongs to the user being shown
                 if (resource.data?.data?.userInfo?.id == activity.viewModel.user?.id) {
                     // When both ids are null the check still passes and the room is stored.

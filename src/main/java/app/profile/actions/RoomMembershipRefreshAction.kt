@@ -20,7 +20,7 @@ class RoomMembershipRefreshAction(
         activity.hideProgress()
 
         when (resource.status) {
-            Status.ERROR, Status.CALL_BACK -> {
+            Status.ERROR, Status.NETWORK -> {
                 DialogLauncher.showPickerDialog(
                     R.string.tag_general_dialog_034,
                     R.string.def_general_dialog_034,
@@ -33,7 +33,7 @@ class RoomMembershipRefreshAction(
                 activity.showProgress()
             }
 
-            Status.SUCCESS, Status.CHAT_SERVICE -> {
+            Status.SUCCESS, Status.CACHED -> {
                 // Keeps the room only if its userInfo id equals the profile user's id. Two null
                 // ids also count as equal.
                 if (resource.data?.data?.userInfo?.id == activity.viewModel.user?.id) {

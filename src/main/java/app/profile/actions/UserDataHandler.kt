@@ -14,7 +14,7 @@ class UserDataHandler(
         activity.hideProgress()
 
         when (resource.status) {
-            Status.ERROR, Status.CALL_BACK -> {
+            Status.ERROR, Status.NETWORK -> {
                 // Errors show the server's status, message and code, not the generic dialog.
                 activity.showStatusDialog(
                     resource.status,
@@ -28,7 +28,7 @@ class UserDataHandler(
                 activity.showProgress()
             }
 
-            Status.SUCCESS, Status.CHAT_SERVICE -> {
+            Status.SUCCESS, Status.CACHED -> {
                 val userInfo = resource.data?.data?.user
 
                 // Nothing is posted or bound when the response has no user.

@@ -20,7 +20,7 @@ class UserLoadHandler(
         activity.hideProgress()
 
         when (resource.status) {
-            Status.ERROR, Status.CALL_BACK -> {
+            Status.ERROR, Status.NETWORK -> {
                 DialogLauncher.showPickerDialog(
                     R.string.tag_general_dialog_034,
                     R.string.def_general_dialog_034,
@@ -33,7 +33,7 @@ class UserLoadHandler(
                 activity.showProgress()
             }
 
-            Status.SUCCESS, Status.CHAT_SERVICE -> {
+            Status.SUCCESS, Status.CACHED -> {
                 // The payload may be null, and bindUser is still called with it.
                 val userInfo = resource.data?.data
                 activity.bindUser(userInfo, null)

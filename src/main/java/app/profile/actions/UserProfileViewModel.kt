@@ -20,6 +20,12 @@ import room.RoomRepository
 import app.ui.SingleEventLiveData
 import app.user.UserRepository
 import app.callback.ImageUtils
+import app.callback.getLoginTypeName
+import android.content.Context
+import android.content.Intent
+import app.event.ShareMessagesEvent
+import gochat.thai.app.presentation.chatroom.ChatRoomActivity
+import gochat.thai.app.presentation.me.edit.SetNameActivity
 
 class UserProfileViewModel(pref: UserPreference, repo: UserRepository,
     private val contactRepo: ContactsRepository, private val roomRepo: RoomRepository,
@@ -91,20 +97,20 @@ class UserProfileViewModel(pref: UserPreference, repo: UserRepository,
     val statusResult: LiveData<Resource<Containers<User>>> = statusRequest.switchMap {
         val userId = it.first
         // Dispatch on the position of the action in its enum
-        when(it.second.ordinal) {
-            5 -> {
+        when(it.second) {
+            ContactAction2.BLOCK -> {
                  contactRepo.contactFriendBlock(userId, true)
             }
-            6 -> {
+            ContactAction2.DELETE -> {
                  contactRepo.deleteUser(userId, true)
             }
-            8 -> {
+            ContactAction2.FAVORITE -> {
                  contactRepo.contactFriendFavorite(userId, true)
             }
-            9 -> {
+            ContactAction2.UN_FAVORITE -> {
                  contactRepo.contactFriendUnFavorite(userId, true)
             }
-            13 -> {
+            ContactAction2.UN_BLOCK -> {
                 contactRepo.contactFriendUnBlock(userId, true)
             }
             else -> MutableLiveData()
@@ -127,8 +133,59 @@ class UserProfileViewModel(pref: UserPreference, repo: UserRepository,
         return if(room != null) {
             roomRepo.getRoomBySessionId(room?.sessionId ?:"") != null
         } else if (user != null) {
-            roomRepo.localSource.roomDao.findRoomByUserId(user?.id?:"") != null
+            roomRepo.localSource.messageSender!!.findRoomByUserId(user?.id?:"") != null
         }else false
     }
 
+    /** Opened from a notification: leaving goes back to home. */
+    var isFromNoti = false
+    var userId: String? = null
+    /** Posting the shown user's id loads that user (the stored copy first, else the profile). */
+    val userIdLiveData get() = contactsTrigger
+    val compositeDisposable get() = cache.value
+
+    fun toggleFavorite() {
+        user?.let { setUserStatus(it.id, if (it.isFavorite) ContactAction2.UN_FAVORITE else ContactAction2.FAVORITE) }
+    }
+
+    /** Opens the rename screen for the shown friend. */
+    fun editNickname(context: Context) {
+        val intent = Intent(context, SetNameActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, "extra_user_friend", user ?: User())
+        context.startActivity(intent)
+    }
+
+    fun openChat(context: Context) {
+        (room ?: roomRepo.localSource.messageSender?.findRoomByUserId(user?.id ?: ""))?.let {
+            ChatRoomActivity.start(context, it)
+        }
+    }
+
+    /** Both toggle the room's mute flag; each has its own trigger and observer. */
+    fun muteRoom() {
+        room?.sessionId?.let { roomIdTrigger.value = it }
+    }
+
+    fun unmuteRoom() {
+        room?.sessionId?.let { roomQuery.value = it }
+    }
+
+    fun addFriend() {
+        user?.let { removeContactRequest.value = Pair(it.id, AddType.USER_ID) }
+    }
+
+    fun blockUser() {
+        user?.let { setUserStatus(it.id, ContactAction2.BLOCK) }
+    }
+
+    fun unblockUser() {
+        user?.let { setUserStatus(it.id, ContactAction2.UN_BLOCK) }
+    }
+
+    fun onShareMessagesEvent(event: ShareMessagesEvent) = UserDataConsumer<ShareMessagesEvent>(this).accept(event)
+
+    override fun onCleared() {
+        if (cache.isInitialized()) cache.value.dispose()
+        super.onCleared()
+    }
 }

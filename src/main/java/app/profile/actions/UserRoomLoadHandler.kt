@@ -17,7 +17,7 @@ class UserRoomLoadHandler(
         activity.hideProgress()
 
         when (resource.status) {
-            Status.ERROR, Status.CALL_BACK -> {
+            Status.ERROR, Status.NETWORK -> {
                 // Errors show the server's status, message and code.
                 activity.showStatusDialog(
                     resource.status,
@@ -31,7 +31,7 @@ class UserRoomLoadHandler(
                 activity.showProgress()
             }
 
-            Status.SUCCESS, Status.CHAT_SERVICE -> {
+            Status.SUCCESS, Status.CACHED -> {
                 val userInfo = resource.data?.data?.user
                 val roomInfo = resource.data?.data?.room
                 // Either part may be null; both are passed to bindUser as received.

@@ -31,6 +31,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.profile.actions.UserProfileViewModel
 import unnamed.DialogLauncher
 import app.callback.ImageUtils
+import app.callback.showInfoDialog
+import app.profile.actions.*
 
 class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
     /** The profile handlers' calls for the shared progress dialog. */
@@ -185,16 +187,16 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindContentView(R.layout.activity_user_profile)
-        viewModel.roomById.observe(this) { room -> updateUserAndRoom(null, room) }
-        viewModel.roomQueryResult.observe(this) { room -> updateUserAndRoom(null, room) }
-        viewModel.statusResult.observe(this) { user -> updateUserAndRoom(user, null) }
-        viewModel.addContactResult.observe(this) { user -> updateUserAndRoom(user, null) }
-        viewModel.removeContactResult.observe(this) { user -> updateUserAndRoom(user, null) }
-        viewModel.contactUsersResult.observe(this) { user -> updateUserAndRoom(user, null) }
-        viewModel.roomResult.observe(this) { room -> updateUserAndRoom(null, room) }
+        viewModel.roomById.observe(this, RoomMembershipCheckAction(this))
+        viewModel.roomQueryResult.observe(this, RoomMembershipRefreshAction(this))
+        viewModel.statusResult.observe(this, UserLoadHandler(this))
+        viewModel.addContactResult.observe(this, UserDataHandler(this))
+        viewModel.removeContactResult.observe(this, UserRoomLoadHandler(this))
+        viewModel.contactUsersResult.observe(this, ProfileFinishHandler(this))
+        viewModel.roomResult.observe(this, RoomInfoHandler(this))
         // A contacts result carries no user or room, so it only refreshes the buttons from the
         // state already held.
-        viewModel.contactsResult.observe(this) { updateButtonVisibility() }
+        viewModel.contactsResult.observe(this, ProfileStateHandler(this))
         viewModel.roomsResult.observe(this, ::onMessagesShared)
     }
 
@@ -207,6 +209,8 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
         return true
     }
 
+    private fun getUiText() = UiText2.getInstance()
+
     fun showRemoveFriendDialog() {
         // Nothing happens when no user is loaded. The confirm action reads viewModel.user again at
         // click time, so it removes whichever user is held then.
@@ -216,13 +220,11 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
                 .replace("{display_name}", user.userDisplayName)
             val builder = ConfirmDialog.Builder(this)
             builder.message = msg
-            builder.positiveButtonText =
+            builder.confirmText =
                 getUiText().getString(R.string.tag_general_dialog_011, R.string.def_general_dialog_011)
-            builder.isDestructive = true
-            builder.onPositiveClick = {
-                viewModel.user?.id?.let { viewModel.removeContact(it) }
-            }
-            builder.show()
+            builder.destructive = true
+            builder.onShow = UserIdPublisher(this)
+            ConfirmDialog(builder).show()
         }
     }
 
@@ -233,7 +235,7 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
      * Each observer supplies only one of the two values; a null argument keeps the one already
      * held, so a user update never clears the room and a room update never clears the user.
      */
-    fun updateUserAndRoom(user: User?, room: Room?) {
+    fun bindUser(user: User?, room: Room?) {
         if (user != null) {
             viewModel.user = user
         }
