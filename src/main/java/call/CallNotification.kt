@@ -70,6 +70,9 @@ class CallNotification(
         }
     }
 
+    /** The caller's avatar for the call notifications; null without one or when it fails to load. */
+    suspend fun loadAvatar(): Bitmap? = ImageUtils.loadBitmapSuspend(user?.avatar.orEmpty(), context, false)
+
     fun createOngoingNotification(): Notification {
         val notificationId = 99
 

@@ -13,9 +13,9 @@ class AddGeneralAddressSave(
     /**
      * The reply holds a DataFriend, so its user is wrapped in DataUser before saving.
      */
-    operator fun invoke(response: Containers) {
+    operator fun invoke(response: Containers<*>) {
         (response.data as? DataFriend)?.apply {
-            UserAccountManager.saveUser(repository.localSource, DataUser(user))
+            repository.localSource.saveUser(DataUser(user))
             // The event gets its own DataUser, separate from the saved one.
             EventBus.post(AccountUpdatedEvent(DataUser(user)))
         }

@@ -5,7 +5,7 @@ import app.network.interceptor.Resource
 class ClearPrefsLambda(private val repository: UserRepository) : (Resource<Any>) -> Unit {
     override fun invoke(it: Resource<Any>) {
         // Like ClearPrefsAction, this clears all keys and ignores the Resource.
-        repository.localSource.prefsManager.getPrefs().edit().clear().apply()
+        repository.localSource.preference.sharedPreferences().edit().clear().apply()
     }
 
 }

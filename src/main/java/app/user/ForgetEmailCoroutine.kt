@@ -8,6 +8,6 @@ class ForgetEmailCoroutine(
      * The request goes to getResult as a lambda and is not invoked here.
      */
     suspend operator fun invoke() = repository.remoteSource.getResult {
-        repository.remoteSource.forgetEmail(email)
+        repository.remoteSource.apiService.forgetEmail(email)
     }
 }

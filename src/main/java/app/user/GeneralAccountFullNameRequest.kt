@@ -11,10 +11,10 @@ class GeneralAccountFullNameRequest(
      * Builds the coroutine on remoteSource and runs it through remoteSource.getResult.
      */
     suspend operator fun invoke() = repository.remoteSource.getResult(
-        GeneralAccountFullNameCoroutine(
+        { GeneralAccountFullNameCoroutine(
             repository.remoteSource,
             firstName,
             lastName
-        )
+        )() }
     )
 }

@@ -10,9 +10,9 @@ class GeneralAccountFullNameSave(
     /**
      * Saves only when data is a DataUser; null or other data is ignored.
      */
-    operator fun invoke(response: Containers) {
+    operator fun invoke(response: Containers<*>) {
         (response.data as? DataUser)?.apply {
-            UserAccountManager.saveUser(repository.localSource, this)
+            repository.localSource.saveUser(this)
         }
     }
 }

@@ -10,8 +10,8 @@ class GenerateNewQrCodeRequest(
      */
     suspend operator fun invoke() =
         repository.remoteSource.getResult(
-            GenerateNewQRCodeCoroutine(
+            { GenerateNewQRCodeCoroutine(
                 repository.remoteSource
-            )
+            )() }
         )
 }

@@ -10,9 +10,9 @@ class GetMeSave(
     /**
      * Null or non-DataUser data is skipped; nothing is cleared or reported.
      */
-    operator fun invoke(response: Containers) {
+    operator fun invoke(response: Containers<*>) {
         (response.data as? DataUser)?.apply {
-            UserAccountManager.saveUser(repository.localSource, this)
+            repository.localSource.saveUser(this)
         }
     }
 }

@@ -25,7 +25,7 @@ import gochat.thai.app.data.remote.model.DataEmailOtp
 import gochat.thai.app.data.remote.model.DataSmsOtp
 import gochat.thai.app.data.remote.model.DataUser
 import io.realm.Realm
-import io.sentry.n2_2
+import io.sentry.Sentry
 import java.io.File
 import user.remote.coroutines.CheckEmailCoroutine
 import user.remote.coroutines.DeleteEmailCoroutine
@@ -85,8 +85,8 @@ class UserRepository internal constructor(
         SocketQueue.queueHandler = null
         // apply() writes the logged-out flag asynchronously, so this method does not wait for the
         // disk write.
-        AppSettingsCache.instance.preferences.sharedPreferences.edit().putBoolean("key_is_log_in", false).apply()
-        DestructTimerManager.instance.cancelAllTimers()
+        AppSettingsCache.instance.getPrefs().preferences.edit().putBoolean("key_is_log_in", false).apply()
+        DestructTimerManager.cancelAllTimers()
         NotificationManagerCompat.from(context).cancelAll()
         // Work, files and user preferences below use the account manager's context, not the
         // context passed in.
@@ -94,7 +94,7 @@ class UserRepository internal constructor(
             WorkManager.getInstance(ctx).cancelAllWork()
             // Pruning after cancelAllWork lets the just-cancelled records be removed too.
             WorkManager.getInstance(ctx).pruneWork()
-            WorkerCache.instance.preferences.missingProcessesCache.edit().clear().apply()
+            WorkerCache.instance.cache.sharedPreferences.edit().clear().apply()
             val stickerDir = StickerFiles.getStickerDir(ctx)
             val downloadDir = StickerFiles.getDownloadDir(ctx)
             // deleteRecursively returns false if anything remains. The result is not checked, so
@@ -107,18 +107,18 @@ class UserRepository internal constructor(
             File(ImageFileUtils.getCacheSubDir(ctx, "download").absolutePath).deleteRecursively()
             // The whole cache directory is deleted last among the file steps.
             ctx.cacheDir.deleteRecursively()
-            localSource.userPreferences.sharedPreferences.edit().clear().apply()
+            localSource.preference.sharedPreferences().edit().clear().apply()
             // The Realm wipe runs asynchronously with no success or error callbacks, so logout
             // returns before the database is empty.
             Realm.getDefaultInstance().executeTransactionAsync(ClearRealmTransaction(), null, null)
-            n2_2.f(null)
+            Sentry.setUser(null)
         }
     }
 
     /**
      * Retrieves the locally stored user details.
      */
-    fun findUser(userId: String): User = localSource.findUser(userId)
+    fun findUser(userId: String): User? = localSource.findUser(userId)
 
     /**
      * Logs the user in with an OTP.
@@ -134,7 +134,7 @@ class UserRepository internal constructor(
         code: String,
     ): LiveData<Resource<Containers<DataSmsOtp>>> = liveData(
         networkCall = {
-            remoteSource.getResult { LoginWithOtpCoroutine(remoteSource, email = email, token = token, code = code)() }
+            remoteSource.getResult { LoginWithOtpCoroutine(remoteSource, email, token, code)() }
         },
         saveCallResult = { LoginWithOtpContinuation().invoke(it) },
     )

@@ -1,6 +1,9 @@
 package user.remote.coroutines
 
+import gochat.thai.app.data.remote.model.Containers
+import gochat.thai.app.data.remote.model.DataUser
 import java.io.File
+import retrofit2.Response
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -14,7 +17,7 @@ class UploadAvatarSuspendLambda(
     /**
      * Method used to upload avatar image file
      */
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): Response<Containers<DataUser>> {
         val file = File(filePath)
         val extension: String = file.extension
         val mediaType: MediaType? = "image/*".toMediaTypeOrNull()

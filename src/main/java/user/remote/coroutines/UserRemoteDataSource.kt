@@ -32,7 +32,7 @@ class UserRemoteDataSource: BaseRemoteDataSource() {
      */
     suspend fun authCancelVerify(key: String, authId: String, tmpId: String) =
         apiService.authCancelVerify(
-            AuthVerifyRequest(0).apply {
+            AuthVerifyRequest().apply {
                 this.referenceCode = authId
                 this.deviceId = tmpId
             },
@@ -61,7 +61,7 @@ class UserRemoteDataSource: BaseRemoteDataSource() {
 
     suspend fun authQRCodeVerify(key: String, authId: String, tmpId: String, deviceId: String) =
         apiService.authQRCodeVerify(
-            AuthVerifyRequest(0).apply {
+            AuthVerifyRequest().apply {
                 this.code = authId
                 this.referenceCode = tmpId
                 this.deviceId = deviceId
@@ -70,7 +70,7 @@ class UserRemoteDataSource: BaseRemoteDataSource() {
         )
     suspend fun authVerify(key: String, authId: String, tmpId: String, deviceId: String) =
         apiService.authVerify(
-            AuthVerifyRequest(0).apply {
+            AuthVerifyRequest().apply {
                 this.code = authId
                 this.referenceCode = tmpId
                 this.deviceId = deviceId

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.IconCompat
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
-import app.call.peer.CallPeerAction
+import app.call.peer.PeerAction
 import app.call.peer.CallPeerManagerWebRtc
 import model.CallAction
 import callmodel.CallDirection
@@ -28,26 +28,27 @@ import call.CallNotification
 import call.CallStatus
 import call.RingtonePlayer
 import com.snocko.goochat.R
-import app.event.RxBus
+import app.event.EventBus
 import app.event.StartChatEvent
 import app.presentation.call.AudioOutputDevice
 import app.socket.internal.SocketIO
-import app.callback.findAudioDevice
+import app.callback.findAudioDeviceInfo
 import app.callback.provideGson
 import socketevent.ChatSocketEvent
 import gochat.thai.app.data.call.receiver.CallCancelReceiver
 import gochat.thai.app.data.call.receiver.CallDeclineReceiver
 import gochat.thai.app.data.pref.AppSettingsCache
-import gochat.thai.app.data.pref.AppStateCache
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import gochat.thai.app.data.socket.listener.call.CallInitListener
 import gochat.thai.app.presentation.base.BaseCoroutineWorker
 import gochat.thai.app.presentation.call.CallActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
-import app.storage.LocalizedStringProvider
+import app.storage.UiText2
 import app.call2.CallClient
 import app.call2.CallInfo
-import app.call2.CallStateTimer
+import app.call2.CallCountDownTime
 import app.call2.CallTimerState
 import kotlin.coroutines.CoroutineContext
 
@@ -105,10 +106,10 @@ class CallClientWorker(
     /**
      * This is null until rtcClient is created in onBeforeWork.
      */
-    override fun getAudioOutput(): AudioOutputDevice? = callManager.rtcClient?.audioManager?.audioOutput
+    override fun getAudioOutput(): AudioOutputDevice? = callManager.rtcClient?.mediaManager?.currentAudioOutput
 
-    override val coroutineContext: CoroutineContext
-        get() = workerContext
+    override val coroutineContext: CoroutineDispatcher
+        get() = Dispatchers.Default
 
     private val callManager get() = callManagerLazy.value
 
@@ -119,11 +120,11 @@ class CallClientWorker(
         isInitialized = true
         callInfo?.let { info ->
 
-            val preference = AppSettingsCache.getInstance().pref
+            val preference = AppSettingsCache.instance.getPrefs()
             // This is a per-call flag, for example "key_worker_stated_call_abc" for call id "abc".
             // If it is already true, another worker has started this call and this one throws, so
             // only one worker drives a call id.
-            val workerConfigured = preference.sharedPreferences.getBoolean(
+            val workerConfigured = preference.preferences.getBoolean(
                 "key_worker_stated_call_{call_id}".replace("{call_id}", info.callId),
                 false
             )
@@ -136,9 +137,9 @@ class CallClientWorker(
             }
 
             // Mark the call as started by a worker
-            val preferencePut = AppSettingsCache.getInstance().pref
+            val preferencePut = AppSettingsCache.instance.getPrefs()
             // The flag is written only after both checks pass. cleanup removes it.
-            preferencePut.sharedPreferences.edit()
+            preferencePut.preferences.edit()
                 .putBoolean("key_worker_stated_call_{call_id}".replace("{call_id}", info.callId), true)
                 .apply()
 
@@ -146,15 +147,15 @@ class CallClientWorker(
             if (callManager.isCallEnded(info.callId)) {
                 throw IllegalStateException("call is ended")
             } else {
-                callManager.timer = CallStateTimer(info).also { timer -> timer.client = callManager }
+                callManager.callTimer = CallCountDownTime(info).also { timer -> timer.listener = callManager }
             }
 
             // An incoming call reports INCOMING over the socket, while an outgoing call joins the
             // peer. Both then start the TIMEOUT timer state.
             when (callManager.callDirection) {  // Init socket connection
                 CallDirection.INCOMING -> {
-                    val callSource by callManager.sources
-                    socket.callClient = callManager
+                    val callSource = callManager.callRepository
+                    socket.eventListener = callManager
                     val rtcClient = CallPeerManagerWebRtc(callSource, info, socket, callManager)
                     callManager.rtcClient = rtcClient
                     rtcClient.sendActionSocket(
@@ -162,15 +163,15 @@ class CallClientWorker(
                         info.callId,
                         CallAction.INCOMING
                     )
-                    callManager.timer?.startState(CallTimerState.TIMEOUT)
+                    callManager.callTimer?.startState(CallTimerState.START_CALL)
                 }
                 else -> {
-                    val callSource by callManager.sources
-                    socket.callClient = callManager
+                    val callSource = callManager.callRepository
+                    socket.eventListener = callManager
                     val rtcClient = CallPeerManagerWebRtc(callSource, info, socket, callManager)
                     callManager.rtcClient = rtcClient
-                    rtcClient.peerAction(CallPeerAction.JOIN_CALL)
-                    callManager.timer?.startState(CallTimerState.TIMEOUT)
+                    rtcClient.peerAction(PeerAction.JOIN_CALL)
+                    callManager.callTimer?.startState(CallTimerState.START_CALL)
                 }
             }
 
@@ -188,7 +189,7 @@ class CallClientWorker(
             )
 
             ringtone = RingtonePlayer(context, info.callDirection).also { tone ->
-                tone.listener = this
+                tone.ringtoneListener = this
             }
 
             // Ended state is checked again after setup, because it can change while the socket and
@@ -219,6 +220,7 @@ class CallClientWorker(
             } else {
                 updateState(CallStatus.OUTGOING, false)
             }
+            onStartWork()
 
         } ?: run {
             // Without call info nothing can be set up, so the work fails.
@@ -226,14 +228,13 @@ class CallClientWorker(
         }
     }
 
-    override fun onStartWork() {
-        super.onStartWork()
-        val isStartChat = AppSettingsCache.getInstance().pref.sharedPreferences.getBoolean("key_is_start_chat", false)
+    private fun onStartWork() {
+        val isStartChat = AppSettingsCache.instance.getPrefs().sharedPreferences.getBoolean("key_is_start_chat", false)
         // showCallScreen does nothing until "key_is_start_chat" is true. The chat-start event
         // replays the current state so the incoming screen appears then.
         if (!isStartChat) {
             // Wait for the chat start event before handling the call
-            disposables.add(RxBus.listen(StartChatEvent::class.java).subscribe { _ ->
+            disposables.add(EventBus.observe(StartChatEvent::class.java).subscribe { _ ->
                 updateState(state, false)
             })
         }
@@ -246,8 +247,8 @@ class CallClientWorker(
     }
 
     private fun showCallScreen(isResume: Boolean) {
-        val preference = AppSettingsCache.getInstance().pref
-        val isStartChat = preference.sharedPreferences.getBoolean("key_is_start_chat", false)
+        val preference = AppSettingsCache.instance.getPrefs()
+        val isStartChat = preference.preferences.getBoolean("key_is_start_chat", false)
         if (isStartChat) {
             val areNotificationsEnabled =
                 NotificationManagerCompat.from(context).areNotificationsEnabled()
@@ -257,18 +258,18 @@ class CallClientWorker(
             // cleaned up.
             if (areNotificationsEnabled &&
                 ContextCompat.checkSelfPermission(context, Manifest.permission.MANAGE_OWN_CALLS) == PackageManager.PERMISSION_GRANTED) {
-                ringtone?.startRingtone(isResume)
+                ringtone?.let { RingtonePlayer.startRingtone(it, isResume) }
                 val session = callSession
                 if (session != null) {
                     // runBlocking holds this thread until the avatar bitmap is loaded.
-                    val bitmap: Bitmap = runBlocking { session.loadAvatar() }
+                    val bitmap: Bitmap? = runBlocking { session.loadAvatar() }
                     val sessionContext = session.context
                     val sessionId = session.sessionId
                     val callId = session.callId
                     val answerIntent = PendingIntent.getActivity(
                         sessionContext,
                         91,
-                        CallActivity.createIntent(sessionContext, sessionId, callId, true),
+                        CallActivity.CallIntentFactory.createIncomingIntent(sessionContext, sessionId, callId, true),
                         PendingIntent.FLAG_IMMUTABLE
                     )
                     val declineIntent = Intent(sessionContext, CallDeclineReceiver::class.java)
@@ -287,16 +288,16 @@ class CallClientWorker(
                     val fullScreenIntent = PendingIntent.getActivity(
                         sessionContext,
                         99,
-                        CallActivity.createIntent(sessionContext, sessionId, callId, false),
+                        CallActivity.CallIntentFactory.createIncomingIntent(sessionContext, sessionId, callId, false),
                         PendingIntent.FLAG_MUTABLE
                     )
-                    val caller = session.caller
+                    val caller = session.user
                     val title = caller?.displayName
-                    val text = LocalizedStringProvider.getInstance()
+                    val text = UiText2.getInstance()
                         .getString(R.string.tag_notification_034, R.string.def_notification_034)
                     val person = Person.Builder()
                         .setName(caller?.displayName)
-                        .setIcon(IconCompat.createWithBitmap(bitmap))
+                        .setIcon(bitmap?.let { IconCompat.createWithBitmap(it) })
                         .setImportant(true)
                         .build()
                     val style = NotificationCompat.CallStyle.forIncomingCall(person, declineBroadcast, answerIntent)
@@ -315,21 +316,21 @@ class CallClientWorker(
                     // From API 34 the full-screen intent is attached only when the platform allows
                     // it. Otherwise the call shows as a heads-up notification only.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE ||
-                        notificationManager.canUseFullScreenIntent()) {
+                        notificationManager!!.canUseFullScreenIntent()) {
                         builder.setFullScreenIntent(fullScreenIntent, true)
                     }
                     notification = builder.build()
                 }
                 startForeground(notification)
             } else {
-                val isAlive = AppStateCache.getInstance().appState.sharedPreferences
+                val isAlive = AppSettingsCache.instance.getPrefs().preferences
                     .getBoolean("key_is_app_alive", false)
                 if (!isAlive && !Settings.canDrawOverlays(context)) {
                     cleanup()
                 } else {
-                    ringtone?.startRingtone(isResume)
+                    ringtone?.let { RingtonePlayer.startRingtone(it, isResume) }
                     context.startActivity(
-                        CallActivity.createIntent(
+                        CallActivity.CallIntentFactory.createIncomingIntent(
                             context,
                             callInfo?.sessionId,
                             callInfo?.callId,
@@ -406,8 +407,8 @@ class CallClientWorker(
             }
 
             // Removing the per-call flag lets a later worker start the same call id again.
-            val preference = AppSettingsCache.getInstance().pref
-            preference.sharedPreferences.edit()
+            val preference = AppSettingsCache.instance.getPrefs()
+            preference.preferences.edit()
                 .remove("key_worker_stated_call_{call_id}".replace("{call_id}", callInfo?.callId ?: ""))
                 .apply()
 
@@ -424,7 +425,7 @@ class CallClientWorker(
                 var notification: Notification? = null
                 val session = callSession
                 if (session != null) {
-                    val bitmap: Bitmap = runBlocking { session.loadAvatar() }
+                    val bitmap: Bitmap? = runBlocking { session.loadAvatar() }
                     val sessionContext = session.context
                     val sessionId = session.sessionId
                     val callId = session.callId
@@ -441,21 +442,21 @@ class CallClientWorker(
                         cancelIntent,
                         PendingIntent.FLAG_IMMUTABLE
                     )
-                    val caller = session.caller
+                    val caller = session.user
                     val person = Person.Builder()
                         .setName(caller?.displayName)
-                        .setIcon(IconCompat.createWithBitmap(bitmap))
+                        .setIcon(bitmap?.let { IconCompat.createWithBitmap(it) })
                         .setImportant(true)
                         .build()
                     val contentIntent = PendingIntent.getActivity(
                         sessionContext,
                         99,
-                        CallActivity.createOutgoingIntent(sessionContext, sessionId, callId),
+                        CallActivity.CallIntentFactory.createOngoingIntent(sessionContext, sessionId, callId),
                         PendingIntent.FLAG_IMMUTABLE
                     )
                     val style = NotificationCompat.CallStyle.forOngoingCall(person, cancelBroadcast)
                     val title = caller?.displayName
-                    val text = LocalizedStringProvider.getInstance()
+                    val text = UiText2.getInstance()
                         .getString(R.string.tag_notification_038, R.string.def_notification_038)
                     notification = NotificationCompat.Builder(sessionContext, "call_id")
                         .setSmallIcon(2131231088)
@@ -474,7 +475,7 @@ class CallClientWorker(
                 }
                 startForeground(notification)
                 ringtone?.let { tone ->
-                    tone.playSound(tone.getRawUri(R.raw.sound_call)!!)
+                    RingtonePlayer.playSound(tone, tone.getResourceUri(R.raw.sound_call)!!)
                 }
             }
 
@@ -500,7 +501,7 @@ class CallClientWorker(
             // connected is cleaned up at once.
             CallStatus.DECLINED, CallStatus.CANCELED, CallStatus.MISSED -> {
                 if (isConnected) ringtone?.let { tone ->
-                    tone.playSound(tone.getRawUri(R.raw.sound_end_call)!!, onCompletion = {
+                    RingtonePlayer.playSound(tone, tone.getResourceUri(R.raw.sound_end_call)!!, onCompletion = {
                         cleanup()
                     })
                 } else cleanup()
@@ -509,14 +510,14 @@ class CallClientWorker(
             // For BUSY, cleanup runs only when the busy sound completes.
             CallStatus.BUSY -> {
                 ringtone?.let { tone ->
-                    tone.playSound(tone.getRawUri(R.raw.sound_busy_call)!!, onCompletion = {
+                    RingtonePlayer.playSound(tone, tone.getResourceUri(R.raw.sound_busy_call)!!, onCompletion = {
                         cleanup()
                     })
                 }
             }
 
             CallStatus.ROUTING -> ringtone?.let { tone ->
-                tone.playSound(tone.getRawUri(R.raw.sound_connecting_call)!!)
+                RingtonePlayer.playSound(tone, tone.getResourceUri(R.raw.sound_connecting_call)!!)
             }
 
             else -> {
@@ -531,7 +532,7 @@ class CallClientWorker(
             // setPreferredDevice exists from API 28, and is applied only when a device matches the
             // chosen output.
             if (mediaPlayer != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                val device = findAudioDevice(tone.context, output)
+                val device = tone.context.findAudioDeviceInfo(output)
                 if (device != null) {
                     mediaPlayer.setPreferredDevice(device)
                 }

@@ -8,5 +8,5 @@ import app.presentation.call.AudioOutputDevice
 interface CallRingtoneListener {
     fun onAudioOutputChange(output: AudioOutputDevice)
     fun isDeviceCalling(): Boolean
-    fun getAudioOutput(): AudioOutputDevice
+    fun getAudioOutput(): AudioOutputDevice?
 }

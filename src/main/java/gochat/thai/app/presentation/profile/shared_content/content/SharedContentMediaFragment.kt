@@ -18,6 +18,7 @@ import app.sharedmedia.MediaSelectHandler
 import app.sharedmedia.SelectionResetHandler
 import app.sharedmedia.SelectionStateHandler
 import app.sharedmedia.SharedContentMediaViewModel
+import app.sharedmedia.LoadMoreScrollListener
 import app.sharedmedia.SharedMediaSpanSizeLookup
 
 /**
@@ -78,7 +79,7 @@ class SharedContentMediaFragment : BaseFragment<ContactsListBinding>() {
                 msgStatus
             )
 
-        val adapter = MediaPreviewAdapter(requireContext(), binding?.recyclerView, mutableListOf())
+        val adapter = MediaPreviewAdapter(requireContext(), binding!!.recyclerView, arrayListOf())
         viewModel.adapter = adapter
 
 
@@ -92,10 +93,10 @@ class SharedContentMediaFragment : BaseFragment<ContactsListBinding>() {
         binding?.recyclerView?.adapter = adapter
         binding?.recyclerView?.itemAnimator = null
 
-        adapter.dataObserver.let {
+        LoadMoreScrollListener(adapter).let {
             val attachedRecyclerView = adapter.recyclerView
-            attachedRecyclerView?.i0(it)
-            attachedRecyclerView?.m(it)
+            attachedRecyclerView.removeOnScrollListener(it)
+            attachedRecyclerView.addOnScrollListener(it)
         }
 
 
@@ -170,3 +171,10 @@ class SharedContentMediaFragment : BaseFragment<ContactsListBinding>() {
     }
 
 }
+
+/** The media adapter this fragment sets up and the view model keeps (its mAdapter). */
+var SharedContentMediaViewModel.adapter: MediaPreviewAdapter
+    get() = mAdapter
+    set(value) {
+        mAdapter = value
+    }

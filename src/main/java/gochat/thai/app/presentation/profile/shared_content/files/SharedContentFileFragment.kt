@@ -14,7 +14,7 @@ import app.callback.isValidIndex
 import app.chat.MediaItem
 import app.databinding.RefreshListBinding2
 import app.groupprofile.ProfileTabListener
-import app.sharedcontent.SharedContentViewModel
+import app.sharedmedia.SharedContentMediaViewModel
 import app.storage.UiText2
 import ixralix.sort.FileDownloadListener
 import ixralix.sort.FileOpenAction
@@ -35,7 +35,7 @@ import gochat.thai.app.presentation.profile.shared_content.content.SharedContent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SharedContentFileFragment : BaseFragment<RefreshListBinding2>() {
-    private val viewModel: SharedContentViewModel by activityViewModels()
+    private val viewModel: SharedContentMediaViewModel by activityViewModels()
     val fileViewModel: SharedContentFileViewModel by viewModel()
     private var itemDecoration: SharedContentMediaItemDecoration? = null
 
@@ -82,7 +82,7 @@ class SharedContentFileFragment : BaseFragment<RefreshListBinding2>() {
                 )
         }
         binding?.refreshLayout?.setOnRefreshListener(ProfileTabListener(this))
-        fileViewModel.adapter = SharedFilesAdapter(requireContext(), binding?.listView, ArrayList())
+        fileViewModel.adapter = SharedFilesAdapter(requireContext(), binding!!.listView, ArrayList())
 
         binding?.listView?.setHasFixedSize(true)
 
@@ -90,8 +90,8 @@ class SharedContentFileFragment : BaseFragment<RefreshListBinding2>() {
         binding?.listView?.itemAnimator = null
         fileViewModel.adapter.apply {
             val listener = this.fileDecoration
-            recyclerView?.removeItemDecoration(listener)
-            recyclerView?.addItemDecoration(listener)
+            recyclerView.removeOnScrollListener(listener)
+            recyclerView.addOnScrollListener(listener)
         }
 
         fileViewModel.adapter.onItemClick = MediaItemClickAction(this)
@@ -124,7 +124,7 @@ class SharedContentFileFragment : BaseFragment<RefreshListBinding2>() {
     fun clearItems() {
         fileViewModel.adapter.items.let {
             it.clear()
-            fileViewModel.adapter.n(0, it.size)
+            fileViewModel.adapter.notifyItemRangeRemoved(0, it.size)
         }
         fileViewModel.adapter.setLoadingItem(true)
         fileViewModel.roomIdInput.value = fileViewModel.currentRoomId
@@ -158,7 +158,7 @@ class SharedContentFileFragment : BaseFragment<RefreshListBinding2>() {
                     }
                     items.removeAt(position)
 
-                    f.fileViewModel.adapter.p(position)
+                    f.fileViewModel.adapter.notifyItemRemoved(position)
 
                     // The following item takes over the removed item's isLocked and isHidden
                     // flags, which the section callback reads. A deleted section start passes its
@@ -167,7 +167,7 @@ class SharedContentFileFragment : BaseFragment<RefreshListBinding2>() {
                     if (currentItem != null && nextItem != null) {
                         nextItem.isLocked = currentItem.isLocked
                         nextItem.isHidden = currentItem.isHidden
-                        f.fileViewModel.adapter.k(position)
+                        f.fileViewModel.adapter.notifyItemChanged(position)
                     }
                 }
                 // Runs once per key, even without a match, so the empty state tracks the list
@@ -230,3 +230,10 @@ class SharedContentFileFragment : BaseFragment<RefreshListBinding2>() {
         }
     }
 }
+
+/** The files adapter this fragment sets up and the view model keeps (its mAdapter). */
+var SharedContentFileViewModel.adapter: SharedFilesAdapter
+    get() = mAdapter
+    set(value) {
+        mAdapter = value
+    }
