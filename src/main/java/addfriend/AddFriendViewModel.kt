@@ -26,7 +26,7 @@ import app.storage.AppPreferences
 import app.storage.UiTextStore
 import app.ui.SingleEventLiveData
 import app.user.UserRepository
-import util.getLoginTypeName
+import app.callback.getLoginTypeName
 
 internal class AddFriendViewModel(
         repository: UserRepository,
@@ -82,7 +82,7 @@ internal class AddFriendViewModel(
     val contacts : LiveData<Resource<List<User>>> = refreshTrigger.switchMap {
         // Each refreshTrigger event starts a fresh recommended-users load, and switchMap drops the
         // previous source.
-        liveData(query = LoadRecommendedUsersQuery(contactRepo))
+        liveData(databaseQuery = LoadRecommendedUsersQuery(contactRepo))
     }
 
     /**flags to trigger web services*/

@@ -21,7 +21,7 @@ class RoomIdLiveDataLambda(
      */
     operator fun invoke() = with(repository.localStore.messageSender!!) {
         val liveData = AppInitializer.createLiveData<Room?>(this)
-        executeTransaction(getDefaultRealm(), PendingCountTransaction(this, roomId, liveData), null)
+        executeAsync(getDefaultRealm(), PendingCountTransaction(this, roomId, liveData), null)
         liveData
     }
 }

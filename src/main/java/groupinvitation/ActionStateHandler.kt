@@ -7,7 +7,7 @@ import gochat.thai.app.presentation.contacts.contacts_all.groups.invitation.Grou
 
 class ActionStateHandler(private val activity: GroupInvitationActivity) : Function1<Any?, Unit> {
     override fun invoke(it: Any?) {
-        val res = it as Resource<Containers?>
+        val res = it as Resource<Containers<*>?>
         // This branches on the status's position in its enum, so reordering the enum changes
         // behaviour. Statuses 1 and 3 close the screen, 2 and 5 show a dialog, 4 shows progress
         // and the rest only hide it.

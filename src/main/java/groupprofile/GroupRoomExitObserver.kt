@@ -20,7 +20,7 @@ class GroupRoomExitObserver(
             hideProgress()
             when (response.status) {
                 Status.SUCCESS,
-                Status.FETCHING,
+                Status.CACHED,
                 -> {
                     // Editing stays locked after the exit result; only TOAST turns it back on.
                     viewModel.isEditable.postValue(false)
@@ -33,10 +33,10 @@ class GroupRoomExitObserver(
                     // Only a BaseActivity host is sent back; any other host leaves the screen
                     // open.
                     when (activity) {
-                        is BaseActivity -> activity?.onBackPressed()
+                        is BaseActivity<*> -> activity?.onBackPressed()
                     }
                 }
-                Status.FAIL,
+                Status.NETWORK,
                 Status.ERROR,
                 -> {
                     hideProgress()
@@ -44,7 +44,7 @@ class GroupRoomExitObserver(
                     // Show the status dialog.
                     showStatusDialog(response.status, response.data?.statusCode, response.data?.message)
                 }
-                Status.TOAST -> {
+                Status.LOADING -> {
                     viewModel.isEditable.postValue(true)
 
                     showProgress()

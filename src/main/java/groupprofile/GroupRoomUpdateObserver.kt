@@ -14,8 +14,8 @@ class GroupRoomUpdateObserver(
             // Progress is hidden up front for every status; only TOAST shows it again afterwards.
             hideProgress()
             when (response.status) {
-                Status.FETCHING,
-                Status.LOADING,
+                Status.CACHED,
+                Status.EMPTY,
                 Status.SUCCESS,
                 -> {
                     viewModel.isEditable.postValue(false)
@@ -33,7 +33,7 @@ class GroupRoomUpdateObserver(
                     // Marked loaded even when the response carried no room.
                     viewModel.isDataLoaded = true
                 }
-                Status.FAIL,
+                Status.NETWORK,
                 Status.ERROR,
                 -> {
                     // Hide the progress dialog.
@@ -42,7 +42,7 @@ class GroupRoomUpdateObserver(
                     // Show the status dialog.
                     showStatusDialog(response.status, response.data?.statusCode, response.data?.message)
                 }
-                Status.TOAST -> {
+                Status.LOADING -> {
                     // TOAST is the only status here that re-enables editing.
                     viewModel.isEditable.postValue(true)
 

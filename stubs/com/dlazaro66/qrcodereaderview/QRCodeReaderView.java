@@ -20,6 +20,7 @@ public class QRCodeReaderView extends FrameLayout {
   private boolean torchEnabled;
   private long autofocusIntervalMs;
   private int previewCameraId;
+  private boolean cameraRunning;
 
   public QRCodeReaderView(Context context) {
     super(context);
@@ -47,6 +48,16 @@ public class QRCodeReaderView extends FrameLayout {
 
   public void setPreviewCameraId(int cameraId) {
     this.previewCameraId = cameraId;
+  }
+
+  /** Starts the camera preview (and decoding) again, as after onResume. */
+  public void startCamera() {
+    cameraRunning = true;
+  }
+
+  /** Stops the camera preview, as on onPause. */
+  public void stopCamera() {
+    cameraRunning = false;
   }
 
   /** Delivers a decoded code, as the camera's decoder would, while decoding is enabled. */

@@ -7,6 +7,9 @@ import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import model.AddType
 
 /** The addedFrom value the friend requests send for how the friend was found. */
+fun getLoginTypeName(type: AddType): String = type.value
+
+/** [getLoginTypeName] for the callers that reach it through ImageUtils. */
 fun ImageUtils.getLoginTypeName(type: AddType): String = type.value
 
 /** A one-button alert showing [message]; its button closes it and then runs [onDismiss]. */

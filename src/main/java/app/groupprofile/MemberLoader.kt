@@ -1,6 +1,8 @@
 package app.groupprofile
 
 import androidx.lifecycle.asFlow
+import app.network.interceptor.Resource
+import gochat.thai.app.data.remote.model.Containers
 import app.callback.ImageUtils
 import app.callback.formatFullDateTime
 
@@ -20,7 +22,7 @@ class MemberLoader(private val viewModel: GroupProfileViewModel) {
                 // Ordinals 2 and 5 both publish the response; 1 and 3 only clear loading.
                 2 -> {
                     viewModel.clearLoading()
-                    viewModel.roomResponse.value=response
+                    viewModel.roomResponse.value=response as Resource<Containers<*>>
                 }
 
                 1,
@@ -32,7 +34,7 @@ class MemberLoader(private val viewModel: GroupProfileViewModel) {
                 }
                 5 -> {
                     viewModel.clearLoading()
-                    viewModel.roomResponse.value=response
+                    viewModel.roomResponse.value=response as Resource<Containers<*>>
                 }
                 else  -> viewModel.clearLoading()
             }

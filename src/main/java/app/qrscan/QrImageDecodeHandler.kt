@@ -10,7 +10,7 @@ class QrImageDecodeHandler(
     private val scannerFragment: QRCodeContactsSearchScannerFragment
 ) : Function1<File, Unit> {
     override fun invoke(file: File) {
-        pickerDialog.f0()
+        pickerDialog.dismiss()
 
         scannerFragment.setErrorState(false)
         val context = scannerFragment.requireContext()

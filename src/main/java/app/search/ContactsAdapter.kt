@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.FooterViewHolder
 import app.callback.isValidIndex
 import app.callback.loadImageWithPlaceholder
-import app.databinding.ItemContactsBinding
+import app.databinding.MediaCardBinding
 import app.ui.ViewHelper
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.User
@@ -62,7 +62,7 @@ class ContactsAdapter(private val context: Context) :
         return when (viewType) {
             ContactViewHolder.TYPE_CONTACT -> {
                 val binding =
-                    DataBindingUtil.inflate<ItemContactsBinding>(
+                    DataBindingUtil.inflate<MediaCardBinding>(
                         LayoutInflater.from(context),
                         R.layout.item_contacts,
                         parent,
@@ -96,7 +96,7 @@ class ContactsAdapter(private val context: Context) :
     }
 
 
-    class ContactViewHolder(val binding: ItemContactsBinding) : RecyclerView.ViewHolder(binding.root) {
+    class ContactViewHolder(val binding: MediaCardBinding) : RecyclerView.ViewHolder(binding.root) {
 
         var onItemClick: ((holder: ContactViewHolder, position: Int) -> Unit)? = null
         var onItemLongClick: ((v: View, data: User, position: Int) -> Unit)? = null
@@ -153,3 +153,14 @@ class ContactsAdapter(private val context: Context) :
 
 
 }
+
+// item_contacts' views (MediaCardBinding keeps the layout ids' order) under this list's names.
+private val MediaCardBinding.ivAvatar get() = ivEletterLogoGallery
+private val MediaCardBinding.namesRow get() = rlCardHolderTextStoryItem
+private val MediaCardBinding.bottomSpace get() = background
+private val MediaCardBinding.charCountName get() = tvMaxNumEt
+private val MediaCardBinding.charCountId get() = tvMaxNumEtGallery
+private val MediaCardBinding.card get() = cardView16
+private val MediaCardBinding.titleText get() = tvChooseText
+private val MediaCardBinding.iconDelete get() = ivMediaRemoveHover
+private val MediaCardBinding.iconCancelId get() = ivEditTextRemove

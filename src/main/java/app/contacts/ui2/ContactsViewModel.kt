@@ -120,7 +120,7 @@ class ContactsViewModel(
         val groups = liveData(block = LoadRoomByIdQuery(contactRepo, 20))
         val subscribes =
             liveData(block = LoadContactByIdLiveData(contactRepo, 20))
-        val chatBots = liveData(block = RoomIdLiveDataLambda(groupRepo, 20))
+        val chatBots = liveData(block = { RoomIdLiveDataLambda(groupRepo, 20L)() })
         val oaRecommend = liveData(block = OfficialRoomQueryLambda(oaRepo, 20))
 
         // Tuple slots follow the holder order below: friends, recommend, groups1, subscribes,

@@ -47,7 +47,7 @@ class GroupDeleteObserver(
 
             }
 
-            Status.CLOSE -> {
+            Status.EMPTY -> {
 
                 ProgressActivity.hideProgress(activity)
 

@@ -23,6 +23,9 @@ import app.callback.ImageUtils
 import app.callback.getLoginTypeName
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import gochat.thai.app.presentation.dialog.DialogFullImage
 import app.event.ShareMessagesEvent
 import gochat.thai.app.presentation.chatroom.ChatRoomActivity
 import gochat.thai.app.presentation.me.edit.SetNameActivity
@@ -153,6 +156,14 @@ class UserProfileViewModel(pref: UserPreference, repo: UserRepository,
         val intent = Intent(context, SetNameActivity::class.java)
         ImageUtils.putJsonIntentExtra(intent, "extra_user_friend", user ?: User())
         context.startActivity(intent)
+    }
+
+    /** Shows the shown user's avatar full size; nothing without a loaded user. */
+    fun openAvatar(activity: FragmentActivity) {
+        val url = user?.avatars?.getAvatarMedium(user?.isDeletedAccount ?: false) ?: return
+        val dialog = DialogFullImage()
+        dialog.arguments = Bundle().apply { putString("key_url", url) }
+        dialog.show(activity.supportFragmentManager, null)
     }
 
     fun openChat(context: Context) {

@@ -48,7 +48,7 @@ class SharedContentVideoViewModel(
     // Each UnSentImage event launches RxMessageUpdateImageAction in this scope, on the main
     // thread.
     val messageConsumer = Consumer<UnSentImage> { image ->
-      launch(block = RxMessageUpdateImageAction(image, this))
+      launch { RxMessageUpdateImageAction(image, this@SharedContentVideoViewModel).run() }
     }
     // This same error consumer is shared by both subscribers.
     val missingErrorConsumer = Functions.ON_ERROR_MISSING
@@ -58,7 +58,7 @@ class SharedContentVideoViewModel(
     val previewObservable = EventBus.observe(MessageUiEvent::class.java)
     // Each MessageUiEvent launches RxImagePreviewAction in this scope.
     val previewConsumer = Consumer<MessageUiEvent> { event ->
-      launch(block = RxImagePreviewAction(event, this))
+      launch { RxImagePreviewAction(event, this@SharedContentVideoViewModel).run() }
     }
     val previewSubscriber = LambdaObserver(previewConsumer, missingErrorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     previewObservable.subscribe(previewSubscriber)
@@ -74,7 +74,7 @@ class SharedContentVideoViewModel(
    */
   val searchResults: LiveData<Resource<Pair<List<ResultMedia>, Boolean>>> =
     keywordLive.switchMap { keyword ->
-      this.messageRepo.loadMessages(keyword, true, false, 10)
+      this.messageRepo.loadMessages(keyword, 10, true, false)
     }
   val mediaSelectLive: MutableLiveData<Pair<String, ResultMedia>> = MutableLiveData()
   /**
@@ -84,7 +84,7 @@ class SharedContentVideoViewModel(
     mediaSelectLive.switchMap { pairMedia ->
       this.messageRepo.getMediaMessages(
         pairMedia.first, pairMedia.second,
-        true, false, 20
+        20, true, false
       )
     }
 

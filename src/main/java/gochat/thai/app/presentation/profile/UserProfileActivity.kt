@@ -126,7 +126,7 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
         // is shown instead of requesting audio permission.
         ImageUtils.setOnClickDebounced(binding.lnProfileVoice) {
             if (viewModel.hasRoom()) {
-                val sessionId = viewModel.room?.sessionId
+                val sessionId = viewModel.room?.sessionId.orEmpty()
                 val member = viewModel.room?.userInfo
                 ImageUtils.requestAudioPermission(
                     this,
@@ -192,11 +192,11 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
         viewModel.statusResult.observe(this, UserLoadHandler(this))
         viewModel.addContactResult.observe(this, UserDataHandler(this))
         viewModel.removeContactResult.observe(this, UserRoomLoadHandler(this))
-        viewModel.contactUsersResult.observe(this, ProfileFinishHandler(this))
+        viewModel.contactUsersResult.observe(this, ProfileFinishHandler(this)::invoke)
         viewModel.roomResult.observe(this, RoomInfoHandler(this))
         // A contacts result carries no user or room, so it only refreshes the buttons from the
         // state already held.
-        viewModel.contactsResult.observe(this, ProfileStateHandler(this))
+        viewModel.contactsResult.observe(this, ProfileStateHandler(this)::invoke)
         viewModel.roomsResult.observe(this, ::onMessagesShared)
     }
 

@@ -53,7 +53,7 @@ class OfficialAccountFragment : BaseFragment<ButtonListBinding4>(), ISearchableF
     /** [Lazy] ContactsCoverItem adapter instance */
     val adapter by lazy { ContactsCoverItem(requireContext()) }
     /** [Lazy] OfficialAccountViewModel instance for this fragment */
-    val officialViewModel: OfficialAccountViewModel by viewModel()
+    internal val officialViewModel: OfficialAccountViewModel by viewModel()
     /** [Lazy] Activity-scoped ContactsViewModel instance holding the search text */
     private val searchViewModel: ContactsViewModel by activityViewModels()
 

@@ -13,25 +13,27 @@ import app.databinding.QrScannerBinding
 import com.dlazaro66.qrcodereaderview.QRCodeReaderView
 import com.snocko.goochat.R
 import app.ui.DeepLinkRouter
-import dialogs.showDownloadSheet
+import unnamed.DialogLauncher
 import gochat.thai.app.presentation.base.BaseFragment
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.dialog.MediaPickerDialog
 import gochat.thai.app.presentation.home.HomeActivity
-import links.isAppLink
+import app.qrscan.isAppLink
 import app.ui.click.ActionClickListener
 import app.ui.click.MainClickListener
 import app.storage.UiText2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.network.interceptor.Resource
 import app.qrscan.ContactsSearchViewModel
-import scanner.PickImageClickListener
+import app.qrscan.PickImageClickListener
 import app.qrscan.QrImageDecodeHandler
 import app.qrscan.ScannerDialogCloseListener
 import app.qrscan.ScannerDialogDismissListener
 import app.qrscan.ScannerPreviewStartHandler
 import app.callback.isNetworkAvailable
-import utils.requestCameraPermission
+import app.callback.requestCameraPermission
+import android.graphics.PointF
+import app.qrscan.*
 
 class QRCodeContactsSearchScannerFragment : BaseFragment<QrScannerBinding>(), QRCodeReaderView.OnQRCodeReadListener {
 
@@ -52,7 +54,7 @@ class QRCodeContactsSearchScannerFragment : BaseFragment<QrScannerBinding>(), QR
     override fun onPause() {
         super.onPause()
         // This runs on every pause, while the matching call in onResume is guarded by scanEnabled.
-        binding?.qrReader?.let { it.w.e() }
+        binding?.qrReader?.let { it.stopCamera() }
     }
 
     override fun onResume() {
@@ -62,7 +64,7 @@ class QRCodeContactsSearchScannerFragment : BaseFragment<QrScannerBinding>(), QR
             // logged, so it does not crash the resume.
             if (!scanEnabled) {
                 setErrorState(false)
-                binding?.qrReader?.let { it.w.d() }
+                binding?.qrReader?.let { it.startCamera() }
                 scanEnabled = true
             }
         } catch (ex: RuntimeException) {
@@ -70,7 +72,7 @@ class QRCodeContactsSearchScannerFragment : BaseFragment<QrScannerBinding>(), QR
         }
     }
 
-    override fun d(text: String?) {
+    override fun onQRCodeRead(text: String?, points: Array<PointF>?) {
         // Reads that arrive while scanning is disabled are ignored. Each accepted read disables
         // scanning before it is handled, so one code is processed once.
         if (!scanEnabled) scanEnabled = false
@@ -83,7 +85,7 @@ class QRCodeContactsSearchScannerFragment : BaseFragment<QrScannerBinding>(), QR
                         R.string.tag_general_dialog_034,
                         R.string.def_general_dialog_034
                     ),
-                    listener = ScannerDialogDismissListener(this)
+                    callback = ScannerDialogDismissListener(this)
                 )
             } else {
                 try {
@@ -121,6 +123,9 @@ class QRCodeContactsSearchScannerFragment : BaseFragment<QrScannerBinding>(), QR
         }
     }
 
+    /** A code decoded from a picked picture goes the same way as one read by the camera. */
+    fun handleQrCode(text: String?) = onQRCodeRead(text, null)
+
     /**
      * This empty override means visibility hints are ignored.
      */
@@ -145,24 +150,24 @@ class QRCodeContactsSearchScannerFragment : BaseFragment<QrScannerBinding>(), QR
         activity?.also {
             binding?.apply {
                 // CLICKS
-                frameTopRight.setOnClickListener(ActionClickListener(3, this@QRCodeContactsSearchScannerFragment))
+                frameTopRight.setOnClickListener(MainClickListener(3, this@QRCodeContactsSearchScannerFragment))
                 frameTopLeft.setOnClickListener(PickImageClickListener(this, this@QRCodeContactsSearchScannerFragment))
-                frameBottomRight.setOnClickListener(MainClickListener(3, it))
+                frameBottomRight.setOnClickListener(ActionClickListener(3, it))
             }
         }
 
         // OBSERVERS
         viewModel.contacts.observe(viewLifecycleOwner) {
             when (it.status) {
-                Resource.Status.Success -> {
+                Resource.Status.SUCCESS -> {
                     // CHECK DATA
                     viewModel.doAction(it.data?.data?.user)
                 }
-                Resource.Status.Error -> viewModel
+                Resource.Status.ERROR -> viewModel
                 // Progress is shown only when the host is HomeActivity. Statuses not listed here
                 // dismiss it.
-                Resource.Status.Progress -> (activity as? HomeActivity)?.showProgress()
-                Resource.Status.Update -> showDownloadSheet(
+                Resource.Status.LOADING -> (activity as? HomeActivity)?.showProgress()
+                Resource.Status.NETWORK -> DialogLauncher.showPickerDialog(
                     R.string.tag_general_dialog_034,
                     R.string.def_general_dialog_034,
                     parentFragmentManager,
@@ -198,7 +203,7 @@ class QRCodeContactsSearchScannerFragment : BaseFragment<QrScannerBinding>(), QR
                         R.string.tag_shared_qr_code_010,
                         R.string.def_shared_qr_code_010
                     ),
-                    leftActionTitle = UiText2.instance.getString(
+                    textLeft = UiText2.instance.getString(
                         R.string.tag_shared_qr_code_011,
                         R.string.def_shared_qr_code_011
                     ),
@@ -227,7 +232,7 @@ class QRCodeContactsSearchScannerFragment : BaseFragment<QrScannerBinding>(), QR
         private val fragment: QRCodeContactsSearchScannerFragment
     ) : (Boolean) -> Unit {
         override fun invoke(success: Boolean) {
-            binding.qrReader.w.d()
+            binding.qrReader.startCamera()
 
             if (success) {
                 fragment.activity?.also {
@@ -235,7 +240,7 @@ class QRCodeContactsSearchScannerFragment : BaseFragment<QrScannerBinding>(), QR
                 }
 
                 // PICK IMAGE
-                val dialog = MediaPickerDialog.MediaPickerFactory.create(singleChoice = true, type = 5)
+                val dialog = MediaPickerDialog.MediaPickerFactory.create(mediaScreen = 5, maxCountSelect = 1)
                 dialog.onFileSelected = QrImageDecodeHandler(dialog, fragment)
                 dialog.show(fragment.childFragmentManager, "media.picker.dialog")
             }

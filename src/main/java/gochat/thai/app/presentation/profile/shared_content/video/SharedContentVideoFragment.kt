@@ -16,6 +16,7 @@ import app.storage.UiText2
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import app.sharedmedia.MediaPreviewAdapter
 import app.sharedmedia.SharedContentMediaViewModel
+import app.sharedmedia.LoadMoreScrollListener
 import app.profile.sharedcontent.HideMediaLambda
 import app.profile.sharedcontent.ListConsumer
 import app.profile.sharedcontent.OpenMediaLambda
@@ -28,7 +29,7 @@ import app.profile.sharedcontent.StringConsumer
 
 class SharedContentVideoFragment:BaseFragment<SwipeListBinding2>(){
 
-    val viewModel: SharedContentMediaViewModel by activityViewModels()
+    val activityViewModel: SharedContentMediaViewModel by activityViewModels()
     private val viewModelDelegate = koinViewModel<SharedContentVideoViewModel>()
     val spanCount = 3
     private var itemDecoration: SharedContentMediaItemDecoration? = null
@@ -45,8 +46,8 @@ class SharedContentVideoFragment:BaseFragment<SwipeListBinding2>(){
 
         // Copied from the activity-scoped model before initView runs, because reloadContent pushes
         // searchKeyword into searchQuery.
-        getViewModel().currentRoom = viewModel.room
-        getViewModel().searchKeyword = viewModel.sessionId
+        getViewModel().currentRoom = activityViewModel.room
+        getViewModel().searchKeyword = activityViewModel.sessionId
     }
     override fun initView() {
 
@@ -72,7 +73,7 @@ class SharedContentVideoFragment:BaseFragment<SwipeListBinding2>(){
         ).replace("{title}", emptyTitleText)
 
         // A new empty adapter replaces the one on the view model each time the view is set up.
-        getViewModel().mAdapter = MediaPreviewAdapter(requireContext(), binding?.itemList, arrayListOf())
+        getViewModel().mAdapter = MediaPreviewAdapter(requireContext(), binding!!.itemList, arrayListOf())
         val layoutManager = NpaGridLayoutManager(spanCount).apply {
             spanSizeLookup = VideoSpanSizeLookup(this@SharedContentVideoFragment)
         }
@@ -85,7 +86,7 @@ class SharedContentVideoFragment:BaseFragment<SwipeListBinding2>(){
 
         // re-attach the adapter's listener to its RecyclerView
         val mediaAdapter = getViewModel().mAdapter
-        val recyclerListener = mediaAdapter.recyclerListener
+        val recyclerListener = LoadMoreScrollListener(mediaAdapter)
         val recyclerView = mediaAdapter.recyclerView
         recyclerView?.removeOnScrollListener(recyclerListener)
         recyclerView?.addOnScrollListener(recyclerListener)
@@ -123,9 +124,12 @@ class SharedContentVideoFragment:BaseFragment<SwipeListBinding2>(){
         getViewModel().mAdapter.setLoadingFooter(true);
 
         // Assigning searchQuery starts the reload, using the keyword copied in onBeforeBind.
-        with(getViewModel()) { searchQuery.value = searchKeyword }
+        with(getViewModel()) { keywordLive.value = searchKeyword }
 
     }
+
+    /** This fragment's own view model; the helpers of app.profile.sharedcontent read it here. */
+    val viewModel get() = getViewModel()
 
     private fun getViewModel(): SharedContentVideoViewModel {
         return viewModelDelegate.value
@@ -139,6 +143,8 @@ class SharedContentVideoFragment:BaseFragment<SwipeListBinding2>(){
          * Each id removes the media with that ref key. The empty state is rechecked after every
          * removal, so the last one shows it. An empty list changes nothing.
          */
+        fun addSharedItems(fragment: SharedContentVideoFragment, mediaIds: List<String>) = fragment.addSharedItems(mediaIds)
+
         fun SharedContentVideoFragment.addSharedItems(mediaIds: List<String>) {
 
             mediaIds.forEach {msg->
