@@ -11,6 +11,7 @@ import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.data.remote.model.Msg
 import io.reactivex.disposables.CompositeDisposable
+import result.Results as Result
 
 class CreateGroupViewModel(
     val user: UserPreference,
@@ -38,7 +39,7 @@ class CreateGroupViewModel(
     /**
      * May include the current user; createGroupCoroutine drops that user before the request.
      */
-    var members: List<User> = ArrayList()
+    var members: MutableList<User> = ArrayList()
     var keyword: String = ""
 
     /** MockMessageTestEvent */

@@ -5,10 +5,11 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import app.ui.ImageFileUtils
 import gochat.thai.app.presentation.me.edit.AvatarSettingActivity
-import h9.c_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
-class AvatarBitmapTarget(private val activity: AvatarSettingActivity) : c_2<Bitmap>() {
-    override fun j(resource: Any?) {
+class AvatarBitmapTarget(private val activity: AvatarSettingActivity) : CustomTarget<Bitmap>() {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         // The file name is the current time in milliseconds, so each loaded bitmap is written to a
         // new JPEG. resource must be a Bitmap, or the cast throws ClassCastException.
         val bitmapCrop = ImageFileUtils.saveBitmap(
@@ -21,5 +22,5 @@ class AvatarBitmapTarget(private val activity: AvatarSettingActivity) : c_2<Bitm
         binding.cropView.setImageUri(Uri.fromFile(bitmapCrop))
     }
 
-    override fun n(drawable: Drawable?) {}
+    override fun onLoadCleared(drawable: Drawable?) {}
 }

@@ -38,6 +38,7 @@ import socketevent.ChatSocketEvent
 import gochat.thai.app.data.call.receiver.CallCancelReceiver
 import gochat.thai.app.data.call.receiver.CallDeclineReceiver
 import gochat.thai.app.data.pref.AppSettingsCache
+import gochat.thai.app.data.pref.UserInstance
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import gochat.thai.app.data.socket.listener.call.CallInitListener
@@ -229,7 +230,7 @@ class CallClientWorker(
     }
 
     private fun onStartWork() {
-        val isStartChat = AppSettingsCache.instance.getPrefs().sharedPreferences.getBoolean("key_is_start_chat", false)
+        val isStartChat = UserInstance.instance.preference.preferences().getBoolean("key_is_start_chat", false)
         // showCallScreen does nothing until "key_is_start_chat" is true. The chat-start event
         // replays the current state so the incoming screen appears then.
         if (!isStartChat) {
@@ -248,7 +249,7 @@ class CallClientWorker(
 
     private fun showCallScreen(isResume: Boolean) {
         val preference = AppSettingsCache.instance.getPrefs()
-        val isStartChat = preference.preferences.getBoolean("key_is_start_chat", false)
+        val isStartChat = UserInstance.instance.preference.preferences().getBoolean("key_is_start_chat", false)
         if (isStartChat) {
             val areNotificationsEnabled =
                 NotificationManagerCompat.from(context).areNotificationsEnabled()

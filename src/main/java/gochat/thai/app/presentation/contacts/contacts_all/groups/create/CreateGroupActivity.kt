@@ -17,6 +17,7 @@ import com.snocko.goochat.R
 import app.databinding.SearchContactBinding
 import app.chat.dialog.ConfirmDialogHelper
 import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.data.remote.model.Msg
 import gochat.thai.app.data.pref.AppSettingsCache
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.contacts.contacts_all.groups.GroupAvatarSettingActivity
@@ -28,19 +29,19 @@ import app.clicks.CreateGroupViewModel
 import app.clicks.ErrorDialogHandler
 import app.clicks.LayoutHeightRunnable
 import group.MessageHandler
-import group.ProgressHandler
+import app.clicks.InviteLinkProgressHandler
 import app.clicks.ProgressVisibilityHandler
 import app.clicks.RoomOpenedHandler
 import app.clicks.SelectedMembersAdapter
-import group.ToolbarClickListener
+import app.clicks.ToolbarClickListener
 import java.io.File
 import java.util.concurrent.ExecutorService
 import kotlinx.coroutines.launch
-import listener.ActivityActionListener
-import listener.ActivityClickListener
+import app.chat.share.MenuClickListener as ActivityActionListener
+import app.chat.share.ToolbarClickListener as ActivityClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import result.Result
-import util.AppExecutors
+import result.Results
+import app.clicks.createGroupCoroutine
 import util.getJsonListFromIntent
 import app.callback.removeZeroWidthSpaces
 
@@ -83,25 +84,24 @@ class CreateGroupActivity : ProgressActivity<SearchContactBinding>() {
         })
         binding.coordinatorLayoutRoot.setOnClickListener(ActivityClickListener(1, this))
         binding.frameLayoutFirst.setOnClickListener(ActivityActionListener(this, 1))
-        viewModel.messageResult.observe(this) { result: Result ->
+        viewModel.messageResult.observe(this) { result: Results<Msg> ->
             if (result.isSuccess) {
-                // Executor and tester flag are read but not used here.
-                val executor: ExecutorService = AppExecutors.executor
-                AppSettingsCache.instance.storage().preferences().getBoolean("key_tester_enable", false)
+                // The tester flag is read but not used here.
+                AppSettingsCache.instance.getPrefs().preferences.getBoolean("key_tester_enable", false)
                 val groupName = binding.editTextSearch.text.toString()
                 // This flag stops a repeated success result from starting a second createGroup.
                 // Nothing here resets it, so only the first success creates a group.
-                if (!viewModel.isCreating) {
-                    viewModel.isCreating = true
-                    viewModel.viewModelScope.launch { viewModel.createGroup(groupName) }
+                if (!viewModel.loading2) {
+                    viewModel.loading2 = true
+                    viewModel.viewModelScope.launch { createGroupCoroutine(viewModel, groupName) }
                 }
             } else {
-                val config = ConfirmDialogHelper.Config(this)
+                val config = ConfirmDialogHelper.ConfirmDialogConfig(this)
                 // A result without a message still shows the dialog, with an empty message.
-                config.message = result.msg?.text ?: ""
+                config.title = result.msg?.text ?: ""
                 val confirmDialog = ConfirmDialogHelper(config)
                 var dialog: AlertDialog? = null
-                val dialogBuilder = confirmDialog.dialogBuilder
+                val dialogBuilder = confirmDialog.builder
                 // With no builder, nothing is shown and the helper's dialog is set to null.
                 if (dialogBuilder != null) {
                     dialog = dialogBuilder.create()
@@ -125,7 +125,7 @@ class CreateGroupActivity : ProgressActivity<SearchContactBinding>() {
             // The current user goes first in the member list when known, so the grid and the count
             // include them.
             viewModel.user.currentUser()?.let { viewModel.members.add(0, it) }
-            viewModel.adapter = SelectedMembersAdapter(this, viewModel.user.userId(), viewModel.members)
+            viewModel.adapter = SelectedMembersAdapter(this, viewModel.user.getUserId(), viewModel.members)
             // Six columns. Nested scrolling is off so the grid moves with the surrounding layout.
             binding.recyclerViewContacts.layoutManager = GridLayoutManager(this, 6)
             binding.recyclerViewContacts.setNestedScrollingEnabled(false)
@@ -144,7 +144,7 @@ class CreateGroupActivity : ProgressActivity<SearchContactBinding>() {
         bindContentView(R.layout.activity_create_group)
         viewModel.messageLiveData.observe(this, Observer(MessageHandler(this)))
         viewModel.progressVisible.observe(this, Observer(ProgressVisibilityHandler(this)))
-        viewModel.progressLiveData.observe(this, Observer(ProgressHandler(this)))
+        viewModel.loading.observe(this, Observer(InviteLinkProgressHandler(this)))
         viewModel.roomLiveData.observe(this, Observer(RoomOpenedHandler(this)))
         viewModel.errorLiveData.observe(this, Observer(ErrorDialogHandler(this)))
     }
