@@ -76,6 +76,11 @@ class GroupProfileViewModel(
     var isNextPage: Boolean = false
 
     /** Loads the group behind a scanned invitation QR code into room (see GroupByQrCodeLoader). */
+    /** Loads the room's members (MemberLoader posts the result to roomResponse). */
+    fun loadMember() {
+        viewModelScope.launch { MemberLoader(this@GroupProfileViewModel).load() }
+    }
+
     fun loadGroupByQrCode(qrCode: String) {
         viewModelScope.launch { GroupByQrCodeLoader(this@GroupProfileViewModel, qrCode).load() }
     }

@@ -33,7 +33,7 @@ class SelreNixViewModel(
   val actionResult: LiveData<Resource<Containers<User>>> = actionTrigger.switchMap {
     when (it.second) {
       ContactAction.SHOW_CONTACT -> if (selectedUser?.isOa == true) repoOA.unHide(it.first) else repo.observeFriend(it.first, true)
-      ContactAction.DELETE_CONTACT -> if (selectedUser?.isOa == true) repoOA.loadProfileByQrCode(it.first) else repo.deleteUser(it.first)
+      ContactAction.DELETE_CONTACT -> if (selectedUser?.isOa == true) repoOA.delete(it.first) else repo.deleteUser(it.first, true)
       else -> MutableLiveData()
     }
   }

@@ -102,7 +102,7 @@ class ContactsViewModel(
     }
 
     /*contacts*/
-    private val contactsRequests = SingleEventLiveData<Unit>()
+    val contactsRequests = SingleEventLiveData<Unit>()
     val contactsData = contactsRequests.switchMap {
         liveData(block = LoadGroupedContactsLiveData(contactRepo))
     }
@@ -114,7 +114,7 @@ class ContactsViewModel(
      * Every request rebuilds all six loaders and a new mediator. switchMap stops observing the
      * previous set.
      */
-    private val groupedContacts = groupRequests.switchMap {
+    val groupedContacts = groupRequests.switchMap {
         val friends = liveData(block = LoadGroupedContactsLiveData(contactRepo))
         val recommends = liveData(block = LoadRecommendLiveData(contactRepo, 20))
         val groups = liveData(block = LoadRoomByIdQuery(contactRepo, 20))

@@ -16,7 +16,7 @@ class OpenMediaLambda(
     val desc = item.description ?: return
     if (desc.isEmpty()) return
 
-    val msgRefKey = item.media.msgReferenceKey
+    val msgRefKey = item.media?.msgReferenceKey
     // A missing reference key is passed on as an empty string.
     val refKey = msgRefKey ?: ""
     val media = item.media

@@ -11,6 +11,10 @@ import app.contacts.ui2.ContactsItemActionListener
 import app.contacts.ui2.ContactsListListener
 import app.contacts.ui2.ContactsScrollObserver
 import app.contacts.ui2.ContactsViewModel
+import app.contacts.ui2.ContactsCacheLoadFunction
+import app.contacts.ui2.ContactsListBuilder
+import app.contacts.ui2.ContactsRoomClickHandler
+import app.contacts.ui2.ContactsDialogHandler
 import app.contacts4.ContactsListAdapter2
 import gochat.thai.app.presentation.contacts.IContactsItemCover
 import app.databinding.SearchListBinding3
@@ -71,7 +75,7 @@ class ContactsFragment : BaseFragment<SearchListBinding3>(), IHomeFabBehavior {
 
         // Reload contacts once the adapter already holds data
         if (isAdded && adapter.dataLoaded) {
-            viewModel.requestLoadContacts.value = Unit
+            viewModel.groupRequests.value = Unit
         }
     }
 
@@ -101,7 +105,7 @@ class ContactsFragment : BaseFragment<SearchListBinding3>(), IHomeFabBehavior {
         }
 
         binding?.button?.setOnClickListener {
-            viewModel.requestLoadContacts.value = Unit
+            viewModel.groupRequests.value = Unit
         }
         binding?.decorationFrame?.setOnClickListener {
             notifyHomeActivity(this@ContactsFragment)
@@ -118,24 +122,16 @@ class ContactsFragment : BaseFragment<SearchListBinding3>(), IHomeFabBehavior {
 
             // Observers follow the activity lifecycle. contactsData rebuilds all rows,
             // combinedGroups and roomData merge per section, and contactsList replaces the items.
-            viewModel.contactsData.observe(requireActivity()) { contacts ->
-                onUpdateContacts(contacts, replaceItems = false, clearCurrentItems = true)
-            }
-            viewModel.combinedGroups.observe(requireActivity()) { groups ->
-                onUpdateContacts(groups, replaceItems = false, clearCurrentItems = false)
-            }
-            viewModel.roomData.observe(requireActivity()) { rooms ->
-                onUpdateContacts(rooms, replaceItems = false, clearCurrentItems = false)
-            }
-            viewModel.contactsList.observe(requireActivity()) { contacts ->
-                onUpdateContacts(contacts, replaceItems = true, clearCurrentItems = false)
-            }
+            viewModel.contactsData.observe(requireActivity(), ContactsCacheLoadFunction(this)::invoke)
+            viewModel.groupedContacts.observe(requireActivity(), ContactsListBuilder(this)::invoke)
+            viewModel.roomData.observe(requireActivity(), ContactsRoomClickHandler(this)::invoke)
+            viewModel.contactsList.observe(requireActivity(), ContactsDialogHandler(this)::invoke)
 
             viewModel.userSubject.subscribe {
                 notifyHomeActivity(this@ContactsFragment)
             }
             viewModel.refreshSubject.subscribe {
-                viewModel.requestLoadContacts.value = Unit
+                viewModel.groupRequests.value = Unit
             }
 
             // Hide the empty view until the first update decides.
@@ -145,11 +141,11 @@ class ContactsFragment : BaseFragment<SearchListBinding3>(), IHomeFabBehavior {
             /**
              * Purpose: start load latest contact, only once
              */
-            if (!viewModel.isFirstRequestSent) {
+            if (!viewModel.hasLoaded) {
                 // Flag is set before posting, so later loadData calls on the same view model do
                 // not repeat the first request.
-                viewModel.isFirstRequestSent = true
-                viewModel.firstLoadRequest.value = Unit
+                viewModel.hasLoaded = true
+                viewModel.contactsRequests.value = Unit
             }
         }
 
@@ -189,7 +185,7 @@ class ContactsFragment : BaseFragment<SearchListBinding3>(), IHomeFabBehavior {
      * @param[replaceItems] if true, the adapter items are replaced by [contacts]
      * @param[clearCurrentItems] if true, all adapter data is rebuilt from [contacts]
      */
-    fun onUpdateContacts(contacts: ArrayList<ContactsListItem<IContactsItemCover>>, replaceItems: Boolean, clearCurrentItems: Boolean) {
+    fun updateContacts(contacts: ArrayList<ContactsListItem<IContactsItemCover>>, replaceItems: Boolean, clearCurrentItems: Boolean) {
 
         // A header row has type equal to parentType. Computed before collapsed children are
         // stripped below, so they still keep the empty view hidden.

@@ -36,7 +36,7 @@ class SearchOfficialAccountActivity : ProgressActivity<SearchFilterBinding>() {
                 // A null pagination makes the list fragment show its progress bar until a page
                 // arrives.
                 viewModelDelegate.pagination = null
-                viewModelDelegate.keyword = null
+                viewModelDelegate.searchKeyword = null
                 // postValue delivers on the main thread later. While loading is true, the list
                 // fragment hides all of its states.
                 viewModelDelegate.loading.postValue(true)
@@ -50,7 +50,7 @@ class SearchOfficialAccountActivity : ProgressActivity<SearchFilterBinding>() {
             if (!query.isNullOrEmpty()) {
                 showOfficialAccountList()
                 viewModelDelegate.pagination = null
-                viewModelDelegate.keyword = query
+                viewModelDelegate.searchKeyword = query
                 viewModelDelegate.loading.postValue(true)
                 viewModelDelegate.queryInput.value = query
             } else {

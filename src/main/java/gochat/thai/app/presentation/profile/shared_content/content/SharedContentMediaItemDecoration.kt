@@ -58,7 +58,7 @@ class SharedContentMediaItemDecoration(
                     .from(parent.context)
                     .inflate(R.layout.recycler_section_header, parent, false)
 
-            headerText = headerView.findViewById<TextView>(R.id.list_item_section_text)
+            headerText = headerView.findViewById<TextView>(R.id.list_item_section_text)!!
             fixLayoutSize(parent, headerView)
         }
         // A header is drawn only when a child's title differs from the last drawn one, so a run of

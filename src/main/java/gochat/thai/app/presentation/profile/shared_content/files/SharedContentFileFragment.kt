@@ -145,7 +145,7 @@ class SharedContentFileFragment : BaseFragment<RefreshListBinding2>() {
                 // indexOfFirst returns -1 when no item matches.
                 val position =
                     items.indexOfFirst {
-                        it.media.mediaRefKey == mediaRefKey
+                        it.media?.mediaRefKey == mediaRefKey
                     }
                 // The following item is taken before removeAt. After removal it sits at position,
                 // which is the index refreshed below.

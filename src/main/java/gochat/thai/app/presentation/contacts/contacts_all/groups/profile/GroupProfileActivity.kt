@@ -115,7 +115,7 @@ class GroupProfileActivity : BaseChatRoomActivity<TabPagerBinding>() {
         viewModel.roomResponse.observe(this, ErrorHandler(this))
     }
 
-    override fun initData() {
+    override fun onViewBound() {
         handleIntent(intent)
     }
 
