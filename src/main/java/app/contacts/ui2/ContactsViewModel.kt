@@ -62,6 +62,8 @@ class ContactsViewModel(
 ) : ViewModel(), CoroutineScope {
 
     var hasLoaded = false
+    /** Cleared once every section of a grouped reload has come back from the cache. */
+    var isUpdating = false
 
     private val tabRequests = MutableLiveData<Pair<String, ContactAction2>>()
 

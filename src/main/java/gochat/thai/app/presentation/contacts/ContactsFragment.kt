@@ -33,6 +33,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ContactsFragment : BaseFragment<SearchListBinding3>(), IHomeFabBehavior {
 
     companion object {
+        const val DEFAULT_FLAG = 0
+
         /**
          * Purpose: call Home dismissProgress
          */

@@ -4,7 +4,7 @@ import model.CallAction
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import gochat.thai.app.data.repository.call.CallRepository
+import gochat.thai.app.data.repository.call.remote.CallRemoteDataSource
 import org.koin.java.KoinJavaComponent
 import java.util.Locale
 import kotlin.coroutines.resume
@@ -17,7 +17,7 @@ class CallEndWorker(
     params: WorkerParameters
 ): CoroutineWorker(appContext, params) {
 
-    private val logger by KoinJavaComponent.inject<CallRepository>(CallRepository::class.java)
+    private val logger by KoinJavaComponent.inject<CallRemoteDataSource>(CallRemoteDataSource::class.java)
 
     override suspend fun doWork(): Result {
         // Key spellings must match the ones used when enqueuing this work.
@@ -38,13 +38,13 @@ class CallEndWorker(
                 // Suspends until the repository call returns; the result is success either way.
                 return suspendCoroutine { continuation ->
                     GlobalScope.launch {
-                        logger.declineCall(sessionId, callId, action)
+                        logger.callDecline(sessionId, callId, action)
                         continuation.resume(Result.success())
                     }
                 }
             return suspendCoroutine { continuation ->
                 GlobalScope.launch {
-                    logger.endCall(sessionId, callId, duration, action)
+                    logger.callActionEnd(sessionId, callId, duration, action)
                     continuation.resume(Result.success())
                 }
             }
