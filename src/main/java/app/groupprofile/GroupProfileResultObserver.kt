@@ -27,7 +27,7 @@ class GroupProfileResultObserver(
                 2, 5 -> {
                     GroupProfileActivity.DEFAULT_TAB_INDEX
                     ProgressActivity.hideProgress(this)
-                    updateOptionalMenuIcon(enabled)
+                    updateFavoriteIcon(enabled)
                     showStatusDialog(
                         resource.status,
                         resource.data?.statusCode,
@@ -49,7 +49,7 @@ class GroupProfileResultObserver(
                     ProgressActivity.hideProgress(this)
                     // Any other ordinal hides progress and sets the menu icon the opposite way to
                     // the error branch.
-                    updateOptionalMenuIcon(!enabled)
+                    updateFavoriteIcon(!enabled)
                 }
             }
         }

@@ -1,6 +1,7 @@
 package app.contacts.ui2
 
 import app.chat.Tuple6
+import app.chat.ContactsListItem
 import app.contacts.friends.FriendsListResult
 import app.contacts.group.GroupListResult
 import app.contacts.model.ContactsSection
@@ -59,7 +60,7 @@ internal class ContactsListBuilder(
         val favoriteGroups = favoriteGroupsResource.data as GroupListResult?
         val favoriteOa = officialResource.data as OfficialListResult?
 
-        val currentList = ArrayList<Any>()
+        val currentList = ArrayList<ContactsListItem<IContactsItemCover>>()
         // Sub-sections are collected here and wrapped into one PARENT_ALL_CONTACTS section at the
         // end. That section always comes after the recent and pending sections.
         val allContactsSections = ArrayList<IContactsItemCover>()
@@ -67,7 +68,7 @@ internal class ContactsListBuilder(
         // Recently friends
         if (recentlyFriend != null && recentlyFriend.users.isNotEmpty()) {
             // Each recent friend is wrapped with a second argument of 0.
-            val list = ArrayList<UserContactsCover>()
+            val list = ArrayList<IContactsItemCover>()
             recentlyFriend.users.forEach { user ->
                 list.add(UserContactsCover(user, 0))
             }
