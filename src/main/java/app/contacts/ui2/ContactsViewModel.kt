@@ -62,6 +62,8 @@ class ContactsViewModel(
 ) : ViewModel(), CoroutineScope {
 
     var hasLoaded = false
+    /** Cleared once every section of a grouped reload has come back from the cache. */
+    var isUpdating = false
 
     private val tabRequests = MutableLiveData<Pair<String, ContactAction2>>()
 
@@ -102,7 +104,7 @@ class ContactsViewModel(
     }
 
     /*contacts*/
-    private val contactsRequests = SingleEventLiveData<Unit>()
+    val contactsRequests = SingleEventLiveData<Unit>()
     val contactsData = contactsRequests.switchMap {
         liveData(block = LoadGroupedContactsLiveData(contactRepo))
     }
@@ -114,13 +116,13 @@ class ContactsViewModel(
      * Every request rebuilds all six loaders and a new mediator. switchMap stops observing the
      * previous set.
      */
-    private val groupedContacts = groupRequests.switchMap {
+    val groupedContacts = groupRequests.switchMap {
         val friends = liveData(block = LoadGroupedContactsLiveData(contactRepo))
         val recommends = liveData(block = LoadRecommendLiveData(contactRepo, 20))
         val groups = liveData(block = LoadRoomByIdQuery(contactRepo, 20))
         val subscribes =
             liveData(block = LoadContactByIdLiveData(contactRepo, 20))
-        val chatBots = liveData(block = RoomIdLiveDataLambda(groupRepo, 20))
+        val chatBots = liveData(block = { RoomIdLiveDataLambda(groupRepo, 20L)() })
         val oaRecommend = liveData(block = OfficialRoomQueryLambda(oaRepo, 20))
 
         // Tuple slots follow the holder order below: friends, recommend, groups1, subscribes,
