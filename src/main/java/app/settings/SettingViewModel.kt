@@ -13,7 +13,6 @@ import app.storage.AppPreferences
 import app.storage.UiTextStore
 import app.user.LogoutWithApiBlock
 import app.user.LogoutWithApiContinuation
-import app.user.RepositoryAction
 import app.user.UserRepository
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.pref.UserPreference
@@ -24,8 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import account.UserAccountManager
-import signal.Signals
-import rx.subject.MulticastSubject
+import io.reactivex.subjects.PublishSubject
 import kotlin.coroutines.CoroutineContext
 
 class SettingViewModel(
@@ -43,24 +41,29 @@ class SettingViewModel(
      */
     val contextResult: LiveData<Resource<BaseResponse>> = contextData.switchMap { context ->
         liveData(
-            action = RepositoryAction(
-                repo,
-            ),
-            resultConsumer = LogoutWithApiBlock(repo),
-            onNetworkError = LogoutWithApiContinuation(
+            networkCall = {
+                LogoutWithApiBlock(repo)()
+            },
+            saveCallResult = {
+                LogoutWithApiContinuation(
                 repo,
                 context,
-            ),
+            )(it) },
         )
     }
 
     val disposables = CompositeDisposable()
-    val userSubject = MulticastSubject<User>()
-    private val mutableRefresh = MutableLiveData<Unit>()
-    val refresh: LiveData<Unit> = mutableRefresh
+    val userSubject = PublishSubject.create<User>()
+    /** Set by the sign-out row during a call: the fragment then explains that it can't sign out. */
+    val inCallEvent = MutableLiveData<Unit>()
+    val callingEvent: LiveData<Unit> = inCallEvent
 
-    private val mutableError = MutableLiveData<Unit>()
-    val error: LiveData<Unit> = mutableError
+    /** Set by the sign-out row otherwise: the fragment asks to confirm the sign-out. */
+    val openSettingEvent = MutableLiveData<Unit>()
+    val logOutEvent: LiveData<Unit> = openSettingEvent
+
+    /** The stored user the settings header shows. */
+    val userRepository: UserPreference get() = preference
 
     /**
      * Coroutines launched from this model run on the main dispatcher.
@@ -72,7 +75,7 @@ class SettingViewModel(
         super.onCleared()
         // Completes the subject and drops the EventBus subscription, so a cleared model emits no
         // further users.
-        userSubject.complete(Signals.COMPLETE)
+        userSubject.onComplete()
         disposables.clear()
     }
 

@@ -10,41 +10,41 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 
-import actions.ActivityActionHandler
-import actions.ActivityActionListener
+import albumdetail.SettingsActionClickListener as ActivityActionHandler
+import albumdetail.SettingsClickListener as ActivityActionListener
 
 import com.snocko.goochat.R
 
-import common.ActivityClickHandler
-import common.BindingRunnable
+import app.settings.ExtraMenuClickListener as ActivityClickHandler
+import app.settings.NameWidthRunnable as BindingRunnable
 
 import app.databinding.MessageCardBinding2
 
 import gochat.thai.app.presentation.base.BaseFragment
 
-import handlers.FragmentClickHandler
+import app.chat.file.SettingsClickListener as FragmentClickHandler
 
-import listeners.ActivityClickListener
-import listeners.ActivityLaunchListener
-import listeners.ActivityNavigateListener
-import listeners.ActivityOpenListener
-import listeners.ActivityStartListener
-import listeners.FragmentActionListener
+import app.camera.SettingsClickListener as ActivityClickListener
+import app.camera.ClickActionListener as ActivityLaunchListener
+import app.camera.MultiActionClickListener as ActivityNavigateListener
+import app.camera.NavigationClickListener as ActivityOpenListener
+import app.camera.ActionClickListener as ActivityStartListener
+import app.camera.ClickDispatchListener as FragmentActionListener
 
 
 import app.ui.ViewHelper
 
 import org.koin.android.ext.android.inject
 
-import settings.AvatarClickListener
-import settings.HeaderClickListener
-import settings.SettingRefreshHandler
+import app.settings.AvatarClickListener
+import app.settings.HeaderClickListener
+import app.settings.SettingResultHandler
 import app.settings.SettingViewModel
-import settings.ShowDialogCallingReference
-import settings.ShowDialogLogOutReference
-import settings.UserInfoConsumer
+import app.settings.ShowLogoutDialog
+import app.settings.ShowSettingsWarningDialog
+import app.settings.UserLoadedConsumer as UserInfoConsumer
 
-import util.ImageLoader
+import app.callback.ImageUtils as ImageLoader
 
 class SettingFragment : BaseFragment<MessageCardBinding2>() {
 
@@ -68,8 +68,8 @@ class SettingFragment : BaseFragment<MessageCardBinding2>() {
     override fun onDestroy() {
         super.onDestroy()
         viewModel.apply {
-            userSubject.f(bw.a_2.b)
-            disposables.d()
+            userSubject.onComplete()
+            disposables.dispose()
         }
     }
 
@@ -95,7 +95,7 @@ class SettingFragment : BaseFragment<MessageCardBinding2>() {
 
         activity?.let { activity ->
             binding?.apply {
-                viewHeader.setOnClickListener(HeaderClickListener())
+                container.setOnClickListener(HeaderClickListener())
 
                 crossItem.setOnClickListener(ActivityClickListener(3, activity))
 
@@ -127,17 +127,15 @@ class SettingFragment : BaseFragment<MessageCardBinding2>() {
         val callingEvent = viewModel.callingEvent
         // Every observer uses the fragment itself as owner, so each one stays registered for the
         // fragment's lifetime.
-        val showDialogCalling: (Unit) -> Unit = ShowDialogCallingReference(1, this, SettingFragment::class.java,
-            "showDialogCalling", "showDialogCalling(Lkotlin/Unit;)V", 0)
+        val showDialogCalling: (Unit) -> Unit = ShowLogoutDialog(this)
         callingEvent.observe(this, showDialogCalling)
 
         val logOutEvent = viewModel.logOutEvent
-        val showDialogLogOut: (Unit) -> Unit = ShowDialogLogOutReference(1, this, SettingFragment::class.java,
-            "showDialogLogOut", "showDialogLogOut(Lkotlin/Unit;)V", 0)
+        val showDialogLogOut: (Unit) -> Unit = ShowSettingsWarningDialog(this)
         logOutEvent.observe(this, showDialogLogOut)
 
-        val refreshEvent = viewModel.refreshEvent
-        val refreshHandler: (Any?) -> Unit = SettingRefreshHandler(this)
+        val refreshEvent = viewModel.contextResult
+        val refreshHandler = SettingResultHandler(this)
         refreshEvent.observe(this, refreshHandler)
 
         // Posting to the name's parent runs the runnable on the UI thread after the pending layout
