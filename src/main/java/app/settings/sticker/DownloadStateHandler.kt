@@ -1,11 +1,11 @@
 package app.settings.sticker
 
-import app.event.StickerDownloadPackageProgressEvent
-import app.event.StickerDownloadState.Cancel
-import app.event.StickerDownloadState.Failed
-import app.event.StickerDownloadState.Progress
-import app.event.StickerDownloadState.Start
-import app.event.StickerDownloadState.Successful
+import app.event.StickerDownloadPackageProgress as StickerDownloadPackageProgressEvent
+import download.DownloadStatus.CANCELED as Cancel
+import download.DownloadStatus.FAILED as Failed
+import download.DownloadStatus.DOWNLOADING as Progress
+import download.DownloadStatus.DOWNLOAD as Start
+import download.DownloadStatus.COMPLETE as Successful
 
 class DownloadStateHandler(
         val holder: StickerPackViewHolder
@@ -43,6 +43,8 @@ class DownloadStateHandler(
                 Cancel -> {
                     holder.setDownloadState(false)
                 }
+                // QUEUED and ERROR change nothing on the row.
+                else -> {}
             }
         }
     }

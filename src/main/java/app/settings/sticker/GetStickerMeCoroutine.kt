@@ -8,7 +8,7 @@ import sticker2.GetStickerMeSuspend
 suspend fun SettingStickerViewModel.getStickerMe() {
     // Network fetch whose result StickerMeCollector merges into stickerPackages.
     liveData(
-            networkCall = GetStickerMeSuspend(stickerRepo, null),
-            handler = GetStickerMeHandler(2, null)
+            networkCall = { stickerRepo.remoteSource.getStickerMe() },
+            saveCallResult = { GetStickerMeHandler()(it) }
     ).asFlow().collect(StickerMeCollector())
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
 import sticker2.StickerRepository
+import io.reactivex.subjects.BehaviorSubject
 
 class SettingStickerViewModel(
         val stickerRepo: StickerRepository
@@ -24,7 +25,7 @@ class SettingStickerViewModel(
 
     val stickerPackages = arrayListOf<StickerPackage>()
 
-    val stickerPackageStore = cw.a_2<StickerPackage>()
+    val stickerPackageStore = BehaviorSubject.create<StickerPackage>()
 
     val messageText = MutableLiveData<String>()
 

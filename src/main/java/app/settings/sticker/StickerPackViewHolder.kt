@@ -27,6 +27,7 @@ class StickerPackViewHolder(
     var onPositionClick: ((Int, StickerPackage) -> Unit)? = null
     var onPositionLongClick: ((Int, StickerPackage) -> Unit)? = null
     var onSaveClick: ((StickerPackage) -> Unit)? = null
+    var onRefreshRequested: (() -> Unit)? = null
 
     /**
      * Puts the row into downloading mode; progress goes to the bar without clamping, and ivSave

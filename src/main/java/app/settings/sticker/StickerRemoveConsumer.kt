@@ -9,7 +9,7 @@ class StickerRemoveConsumer(private val viewModel: SettingStickerViewModel) : Co
         viewModel.launch {
             // Only dialog removals drop the package from the store; removeStickers posts false.
             if (event.isFromDialog) {
-                viewModel.stickerPackageStore.remove(event.stickerPackage)
+                viewModel.stickerPackageStore.onNext(event.stickerPackage)
             }
         }
     }

@@ -27,9 +27,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import unnamed.GeneralDialog
-import app.ui.media2.TopBar
+import app.ui.media2.MediaTopBar
 import com.snocko.goochat.R
-import h3.currentPreferences
+import app.prefs.sharedPreferences as currentPreferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
@@ -68,7 +68,7 @@ fun TesterScreen(
     }
     // The dialog stays up for as long as state.saved is true; dismissing it only sends SaveEvent.
     if (state.saved) {
-        GeneralDialog(title = "Save success", onDismiss = remember(onEvent) {
+        GeneralDialog(message = "Save success", onConfirmButton = remember(onEvent) {
             {
                 onEvent(TesterEvent.SaveEvent)
             }
@@ -77,7 +77,7 @@ fun TesterScreen(
     Scaffold(topBar = {
         // Localized title from preferences, falling back to a placeholder when missing
         val title = currentPreferences().getString("tester_screen_001", "Tester Setting") ?: "text"
-        TopBar(title = title, onSettingsClick = remember(onEvent) {
+        MediaTopBar(title = title, backBlock = remember(onEvent) {
             {
                 // The top bar's settings action sends DismissEvent, not a settings event.
                 onEvent(TesterEvent.DismissEvent)

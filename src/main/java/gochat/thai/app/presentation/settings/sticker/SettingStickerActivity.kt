@@ -8,11 +8,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RecyclerToolbarBinding2
 import app.event.EventBus
 import app.event.StickerCancelDownloadPackage
-import app.event.StickerChangePositionEvent
+import app.event.StickerChangePosition as StickerChangePositionEvent
 import app.event.StickerRemove
 import app.settings.sticker.SettingStickerViewModel
 import app.settings.sticker.StickerPackageSelectedHandler
 import app.settings.sticker.StickerRemoveConsumer
+import app.settings.sticker.UpdateNoStickerViewLambda
+import app.settings.sticker.getStickerDefault
+import app.settings.sticker.removeStickers
+import app.settings.sticker.updateOrderStickerDownloadComplete
 import app.storage.UiText2
 import app.ui.StickerFiles
 import com.snocko.goochat.R
@@ -36,13 +40,13 @@ class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding2>(), Sett
     private fun showAlertDialog(context: SettingStickerActivity, message: String) {
         val dialog = DialogAlertMessage.newInstance(
             message = message,
-            btMessage = UiText2.instance.getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
+            okButtonText = UiText2.instance.getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
         )
-        dialog.onRightClickCallBack = {
+        dialog.onLeftClick = {
             dialog.dismiss()
             context.finish()
         }
-        dialog.showDialog(context.supportFragmentManager)
+        dialog.showAlert(context.supportFragmentManager)
         // The dialog cannot be dismissed by back or an outside tap. Its button is the only way
         // out, and it also finishes the activity.
         dialog.isCancelable = false
@@ -57,7 +61,7 @@ class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding2>(), Sett
         binding.toolbar.setNavigationOnClickListener { finish() }
         binding.toolbar.endMenuOnClickListener = View.OnClickListener {
             viewModel.stickerAdapter?.let { adapter ->
-                adapter.isEditMode = if (adapter.isEditMode == 1) 0 else 1
+                adapter.setEditMode(adapter.editMode != 1)
                 adapter.notifyDataSetChanged()
             }
         }
@@ -65,7 +69,7 @@ class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding2>(), Sett
         // runs.
         viewModel.stickerAdapter?.onItemSelected = onItemSelected@{ _: Int, sticker: StickerPackage ->
             // Taps do not open details while the list is in edit mode
-            if (viewModel.stickerAdapter?.isEditMode == 1) {
+            if (viewModel.stickerAdapter?.editMode == 1) {
                 return@onItemSelected
             }
             sticker.packageId?.let { showStickerDetails(it) }
@@ -90,7 +94,7 @@ class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding2>(), Sett
             EventBus.post(StickerCancelDownloadPackage(sticker.packageId.orEmpty()))
         }
         viewModel.stickerAdapter?.onTitleSelected = onTitleSelected@{ packageId: String ->
-            viewModel.viewModelScope.launch { viewModel.updateStickerOrder(packageId) }
+            viewModel.updateOrderStickerDownloadComplete(packageId)
             // The reorder is launched asynchronously, so this scroll to the top can happen before
             // updateStickerOrder finishes.
             binding.recyclerView.scrollToPosition(DEFAULT_INDEX)
@@ -113,7 +117,7 @@ class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding2>(), Sett
         }
         viewModel.stickerAdapter?.onOrderMoved = ItemOrderReporter
         viewModel.stickerAdapter?.onItemRemoved = onItemRemoved@{ _: Int, sticker: StickerPackage ->
-            viewModel.viewModelScope.launch { viewModel.removeSticker(sticker, this@SettingStickerActivity) }
+            viewModel.removeStickers(sticker, this@SettingStickerActivity)
         }
     }
 
@@ -134,7 +138,7 @@ class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding2>(), Sett
             showEmpty.observe(this@SettingStickerActivity) {
             handleListStickerEmpty(it)
             }
-            error.observe(this@SettingStickerActivity) {
+            message.observe(this@SettingStickerActivity) {
                 showApiError(it)
             }
             stickerPackageStore.subscribe(
@@ -160,6 +164,16 @@ class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding2>(), Sett
             }
         }
     }
+
+    /** A load error: the alert closes the screen. */
+    fun showDialogError(message: String) = showAlertDialog(this, message)
+
+    /** A message of the view model's base: shown the same way. */
+    fun showApiError(message: String) = showAlertDialog(this, message)
+
+    /** The empty placeholder shows while there are no stickers. */
+    fun handleListStickerEmpty(isEmpty: Boolean) = UpdateNoStickerViewLambda(1, this, SettingStickerActivity::class.java,
+        "handleListStickerEmpty", "handleListStickerEmpty(Z)V", 0).invoke(isEmpty)
 
     override fun requestDrag(viewHolder: RecyclerView.ViewHolder) {
         touchHelper.startDrag(viewHolder)

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.snocko.goochat.R
 import app.databinding.SwipeMessageItemBinding
 import app.event.EventBus
-import app.event.StickerDownloadPackageProgressEvent
+import app.event.StickerDownloadPackageProgress as StickerDownloadPackageProgressEvent
 import extensions.isValidIndex
 import extensions.loadImageWithIcon
 import extensions.setOnClickDebounced
@@ -19,7 +19,7 @@ import java.util.Collections
 import app.storage.UiText2
 import app.settings.sticker.DownloadClickLambda
 import app.settings.sticker.DownloadStateHandler
-import stickers.DragTouchListener
+import app.settings.sticker.DragTouchListener
 import app.settings.sticker.SaveClickLambda
 import app.settings.sticker.StickerPackViewHolder
 
@@ -48,6 +48,9 @@ class SettingStickerAdapter(
     val allItems = ArrayList<StickerPackage>()
 
     /* ───────────── public API ───────────── */
+
+    /** Hands the row to the screen's ItemTouchHelper to be dragged. */
+    fun requestDrag(holder: RecyclerView.ViewHolder) = startDragListener.requestDrag(holder)
 
     fun setEditMode(enabled: Boolean) {
         editMode = if (enabled) Mode.EDIT else Mode.NORMAL
@@ -140,9 +143,9 @@ class SettingStickerAdapter(
             binding.bodyText.text = item.title
             binding.titleText.text = item.creator?.name
 
-            val editButton = binding.includedBinding.tvLabel
-            UiText2.setTranslatedText(
-                R.string.tag_general_024, R.string.def_general_024, editButton
+            val editButton = binding.includedBinding.textView
+            editButton.text = UiText2.instance.getString(
+                R.string.tag_general_024, R.string.def_general_024
             )
 
             val forwardButton = binding.lnDrag
@@ -180,7 +183,7 @@ class SettingStickerAdapter(
             shareLayout.setOnClickListener { holder.onCancelClick?.invoke() }
 
             // delete button inside the swipe menu
-            binding.lnDelete.setOnClickListener {
+            binding.shareLayout.setOnClickListener {
                 holder.stickerPackage?.let { pack ->
                     holder.onPositionLongClick?.invoke(holder.adapterPosition, pack)
                 }
