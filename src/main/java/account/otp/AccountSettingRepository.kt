@@ -37,6 +37,15 @@ class AccountSettingRepository(
         saveCallResult = { }
     )
     /**
+     * The sign-up screen's request: sends an OTP to a new number (auth/otp/signup/request).
+     */
+    fun checkPhoneNumber(
+        countryCode: String,
+        dialCode: String,
+        phoneNumber: String
+    ): LiveData<Resource<Containers<DataSmsOtp>>> = requestRegisterOtp(countryCode, dialCode, phoneNumber)
+
+    /**
      * Same as requestRegisterOtp but takes no password; nothing is stored.
      */
     fun requestForgetOtp(

@@ -18,7 +18,7 @@ class AddressViewModel(private val userRepo: UserRepository) : ViewModel() {
      * latest input's result is observed.
      */
     val mapAddressResult = mapAddressInput.switchMap {
-        liveData(request = AddGeneralAddressRequest(userRepo, it), save = AddGeneralAddressSave(userRepo))
+        liveData(networkCall = { AddGeneralAddressRequest(userRepo, it)() }, saveCallResult = { AddGeneralAddressSave(userRepo)(it) })
     }
 
     val noteAddressInput = SingleEventLiveData<GeneralAddress>()
@@ -26,6 +26,6 @@ class AddressViewModel(private val userRepo: UserRepository) : ViewModel() {
      * Same pattern for editing the note, with its own request and save steps.
      */
     val noteAddressResult = noteAddressInput.switchMap {
-        liveData(request = EditGeneralAddressContinuation(userRepo, it), save = EditGeneralAddressResultContinuation(userRepo))
+        liveData(networkCall = { EditGeneralAddressContinuation(userRepo, it)() }, saveCallResult = { EditGeneralAddressResultContinuation(userRepo)(it) })
     }
 }

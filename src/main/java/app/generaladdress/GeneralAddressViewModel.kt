@@ -25,8 +25,8 @@ class GeneralAddressViewModel(val userRepo: UserRepository) : ViewModel() {
    */
   val userFetchResult: LiveData<Resource<Containers<DataFriend>>> = addressIdTrigger.switchMap { addressId ->
     liveData(
-      networkCall = DeleteGeneralAddressContinuation(userRepo, addressId, null),
-      saveCallResult = DeleteGeneralAddressResultContinuation(userRepo, null)
+      networkCall = { DeleteGeneralAddressContinuation(userRepo, addressId)() },
+      saveCallResult = { DeleteGeneralAddressResultContinuation(userRepo)(it) }
     )
   }
 }

@@ -6,14 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.callback.getPrefFromContext
+import com.bumptech.glide.request.RequestOptions
 import app.databinding.IconTextBinding
 import app.storage.AppPreferences
 import app.storage.UiTextStore
 import com.bumptech.glide.Glide
 import com.snocko.goochat.R
-import di.Injection
-import glide.GlideOptions
+import di.Injector as Injection
 import gochat.thai.app.data.entity.UiLanguage
 import gochat.thai.app.presentation.base.BaseActivity
 import gochat.thai.app.presentation.base.BaseFragment
@@ -39,12 +38,12 @@ class LanguageAdapter(private val context: Context, val languages: MutableList<U
         // Translator and preferences are cached per holder so recycled holders skip the lookup; a
         // context that is neither activity nor fragment leaves sessionHolder null, and the lookup
         // repeats on the next bind.
-        if (holder.translator == null) holder.translator = getPrefFromContext(holder, ctx)
+        if (holder.translator == null) holder.translator = (ctx as? BaseActivity<*>)?.stringProvider
         var sessionHolder: AppPreferences? = holder.sessionHolder
         if (sessionHolder == null) {
             sessionHolder = when (val owner: Any = ctx) {
-                is BaseActivity -> owner.appPreferences.value
-                is BaseFragment -> owner.sessionManager.value
+                is BaseActivity<*> -> owner.appPreferences
+                is BaseFragment<*> -> owner.sessionManager
                 else -> null
             }
             holder.sessionHolder = sessionHolder
@@ -62,7 +61,7 @@ class LanguageAdapter(private val context: Context, val languages: MutableList<U
         holder.binding.labelText.text = "${language.name}$suffix"
         Glide.with(ctx).load(language.icon)
                 .placeholder(R.drawable.shape_contacts_avatar_placeholder)
-                .apply(GlideOptions.defaultOptions())
+                .apply(RequestOptions())
                 .into(holder.binding.rightIcon)
         // The current UI language is marked and cannot be selected again
         holder.binding.leftIcon.visibility =

@@ -14,10 +14,10 @@ class LanguageChangeWarningDialog(arity: Int, val receiver: Any?, owner: Class<*
         val title = UiText2.instance.getString(R.string.tag_settings_dialog_004, R.string.def_settings_dialog_004)
         val message = UiText2.instance.getString(R.string.tag_settings_dialog_005, R.string.def_settings_dialog_005)
         val buttonText = UiText2.instance.getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
-        val dialog = DialogAlertMessage.newInstance(title, message, null, false, buttonText,
-                ContextCompat.getColor(activity, R.color.red), false, null)
+        val dialog = DialogAlertMessage.newInstance(title, message, "", true, buttonText)
+        dialog.arguments?.putString("key_right_text_color", ContextCompat.getColor(activity, R.color.red).toString())
         // Dismissing needs no follow-up, so the shared stateless handler is reused.
-        dialog.onDismiss = DismissDialogHandler.noOpDismiss
-        dialog.showDialog(activity.supportFragmentManager)
+        dialog.onRightClick = DismissDialogHandler.noOpDismiss
+        dialog.showAlert(activity.supportFragmentManager)
     }
 }

@@ -13,6 +13,6 @@ class ShowStickerErrorLambda(
 
     override fun invoke(p1: String) {
         // Shows the given text as an alert on the sticker settings screen.
-        SettingStickerActivity.showAlertDialog(receiver as SettingStickerActivity, p1)
+        (receiver as SettingStickerActivity).showDialogError(p1)
     }
 }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SwipeMessageItemBinding
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.StickerPackage
+import gochat.thai.app.utils.CircleProgressBar
 
 /**
  * Row for one sticker package with a download button, a cancel frame holding a progress bar, and a
@@ -37,8 +38,8 @@ class StickerPackViewHolder(
         binding.ivDownload.visibility = View.GONE
         binding.frmCancelDownload.visibility = View.VISIBLE
         val progressBar = binding.customProgressBarDownload
-        progressBar.setColors(R.color.color_gray_download_sticker)
-        progressBar.progress = progress
+        CircleProgressBar.setColors(progressBar, R.color.color_gray_download_sticker)
+        progressBar.progress = progress.toFloat()
     }
 
     /**

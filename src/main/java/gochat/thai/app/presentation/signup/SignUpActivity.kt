@@ -13,7 +13,11 @@ import gochat.thai.app.presentation.base.ProgressActivity
 import app.presentation.listeners.ProfileClickDispatcher
 import app.presentation.listeners.RegisterClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import signup.CallCountdownTime
+import signup.SignUpViewModel
+import androidx.lifecycle.Observer
+import app.network.interceptor.Resource
+import gochat.thai.app.data.remote.model.Containers
+import gochat.thai.app.data.remote.model.DataSmsOtp
 import signup.PolicyClickableSpan
 import signup.SignUpCheckedListener
 import signup.TermClickableSpan
@@ -26,7 +30,7 @@ import app.ui.ViewHelper
  */
 class SignUpActivity : ProgressActivity<PhoneNumberInputBinding>() {
 
-    val viewModel by viewModel<CallCountdownTime>()
+    val viewModel by viewModel<SignUpViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -124,6 +128,16 @@ class SignUpActivity : ProgressActivity<PhoneNumberInputBinding>() {
         } else {
             setButtonEnabled(false)
         }
+    }
+
+    /** The terms box changed: the button follows the form's state again. */
+    fun refreshSignUpState() = updateSignUpButton()
+
+    /** Hands each answer of the sign-up OTP request to its callback. */
+    class SignUpObserver(
+        private val callback: (Resource<Containers<DataSmsOtp>>) -> Unit
+    ) : Observer<Resource<Containers<DataSmsOtp>>> {
+        override fun onChanged(value: Resource<Containers<DataSmsOtp>>) = callback(value)
     }
 
     /**

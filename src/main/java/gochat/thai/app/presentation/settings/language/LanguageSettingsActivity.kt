@@ -10,6 +10,9 @@ import app.language.LanguageAdapter
 import app.language.LanguageListHandler
 import app.language.LanguageSelectHandler
 import app.language.LanguageSettingsViewModel
+import app.language.LanguageChangeWarningDialog
+import app.language.LanguageConfirmDialog
+import app.language.fetchLanguages
 import app.listeners.ActionClickListener2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -36,7 +39,7 @@ class LanguageSettingsActivity : ProgressActivity<RefreshListBinding>() {
         // A one-off LiveData: postValue delivers the cached list on the main thread, and the
         // branch below runs once this activity is active.
         MutableLiveData<List<UiLanguage>?>()
-            .apply { postValue(viewModel.localPreference.cache.languages) }
+            .apply { postValue(viewModel.localPreference.appPreferences.getUiLanguages()) }
             .observe(this, { languages ->
                 when {
                     languages.isNullOrEmpty() -> run {
@@ -60,6 +63,14 @@ class LanguageSettingsActivity : ProgressActivity<RefreshListBinding>() {
                 }
             })
     }
+
+    /** During a call the language can't change: an alert says so. */
+    fun showDialogCalling(unit: Unit) = LanguageChangeWarningDialog(1, this, LanguageSettingsActivity::class.java,
+        "showDialogCalling", "showDialogCalling(Lkotlin/Unit;)V", 0).invoke(unit)
+
+    /** A language was picked: asks to confirm, then loads its texts and restarts the app. */
+    fun showDialogChangeLanguage(language: UiLanguage) = LanguageConfirmDialog(1, this, LanguageSettingsActivity::class.java,
+        "showDialogChangeLanguage", "showDialogChangeLanguage(Lgochat/thai/app/data/entity/UiLanguage;)V", 0).invoke(language)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

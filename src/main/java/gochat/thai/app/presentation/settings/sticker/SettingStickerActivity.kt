@@ -108,7 +108,7 @@ class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding2>(), Sett
 
                 // Only packages that are downloaded or shown by default are saved in the new
                 // order. Other packages stay in the in-memory list only.
-                viewModel.stickerRepo.update(
+                viewModel.stickerRepo.saveStickerPackages(
                     filter { sticker: StickerPackage ->
                         sticker.isDownloaded == true || sticker.isShowDefault == true
                     }.toMutableList()
@@ -144,7 +144,7 @@ class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding2>(), Sett
             stickerPackageStore.subscribe(
                 StickerPackageSelectedHandler(this@SettingStickerActivity)
             )
-            cache.value.add(
+            cache.add(
                 EventBus.observe(StickerRemove::class.java).subscribe(
                     StickerRemoveConsumer(this@apply)
                 )

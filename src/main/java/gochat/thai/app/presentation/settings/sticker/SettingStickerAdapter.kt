@@ -71,11 +71,23 @@ class SettingStickerAdapter(
     }
 
     /** Replaces the full data set. */
-    fun setAllItems(list: ArrayList<StickerPackage>) {
+    fun setAllItems(list: List<StickerPackage>) {
         // This does not touch visibleItems or notify the adapter. The new data is drawn on the
         // next setEditMode call.
         allItems.clear()
         allItems.addAll(list)
+    }
+
+    /** Moves one visible row to another position, with the move animation. */
+    fun moveItem(fromPosition: Int, toPosition: Int) {
+        visibleItems.add(toPosition, visibleItems.removeAt(fromPosition))
+        notifyItemMoved(fromPosition, toPosition)
+    }
+
+    /** Redraws every row after the lists were replaced, and reports whether any is left. */
+    fun refreshItems() {
+        onEmptyChanged?.invoke(visibleItems.isEmpty())
+        notifyDataSetChanged()
     }
 
     /* ───────────── RecyclerView boiler-plate ───────────── */
