@@ -7,7 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.AnimatableImageTarget
-import app.databinding.ItemOptionalListBinding
+import app.databinding.ImageTextBinding4 as ItemOptionalListBinding
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.OptionList
@@ -17,7 +18,7 @@ import java.io.File
  * Binds one row per OptionList entry, showing its icon and English name, and looks entries up by
  * adapter position.
  */
-class OptionListAdapter(private val context: Context, val items: List<OptionList>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class OptionListAdapter(private val context: Context, val items: MutableList<OptionList>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var onItemClick: ((OptionList, Int) -> Unit)? = null
 
@@ -40,7 +41,7 @@ class OptionListAdapter(private val context: Context, val items: List<OptionList
         // this cast holds.
         val binding = (holder as OptionViewHolder).binding
 
-        binding.ivOptional.let {
+        binding.image.let {
 
             // optionIcon is loaded as a local file path, not as a URL.
             val optionUri = listItem?.optionIcon ?: ""
@@ -48,7 +49,7 @@ class OptionListAdapter(private val context: Context, val items: List<OptionList
             Glide.with(it)
                 .`as`(Drawable::class.java)
                 .load(File(optionUri))
-                .f(r8.l_2.a).into(
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(
                     AnimatableImageTarget(it, null, null)
                 )
         }

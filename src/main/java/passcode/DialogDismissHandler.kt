@@ -8,6 +8,6 @@ import gochat.thai.app.presentation.dialog.DialogAlertMessage
  */
 class DialogDismissHandler(private val message: DialogAlertMessage) : (DialogFragment) -> Unit {
     override fun invoke(p1: DialogFragment) {
-        message.dismissDialog()
+        message.dismiss()
     }
 }

@@ -32,8 +32,8 @@ class ContactSearchViewModel(
     val searchResults: LiveData<Resource<Containers<DataUser>>> = queryLiveData.switchMap { raw ->
         val encrypted = ImageUtils.encryptAes(raw)
         liveData(
-            request   = SetPasswordRequestCoroutine(contactsRepo, encrypted),
-            onSuccess = SetPasswordResultCoroutine(contactsRepo)
+            networkCall = SetPasswordRequestCoroutine(contactsRepo, encrypted),
+            saveCallResult = SetPasswordResultCoroutine(contactsRepo)
         )
     }
 
@@ -41,8 +41,8 @@ class ContactSearchViewModel(
         val phone = ImageUtils.encryptAes(pair.first)
         val password = ImageUtils.encryptAes(pair.second)
         liveData(
-            request   = ChangePasswordCoroutine(contactsRepo, phone, password),
-            onSuccess = ChangePasswordResultCoroutine(contactsRepo)
+            networkCall = { ChangePasswordCoroutine(contactsRepo, phone, password)() },
+            saveCallResult = { ChangePasswordResultCoroutine(contactsRepo)(it) }
         )
     }
 }

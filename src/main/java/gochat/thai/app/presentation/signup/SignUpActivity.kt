@@ -108,7 +108,7 @@ class SignUpActivity : ProgressActivity<PhoneNumberInputBinding>() {
         binding.phoneNumberLayout.setBindAdjustPositions()
         // The country stored in the view model is applied to the input after its positions are
         // adjusted.
-        val selectedCountry = viewModel.selectedCountry.get()
+        val selectedCountry = viewModel.selectedCountry.get()!!
         selectedCountry.countryCode
         selectedCountry.placeHolder
         binding.phoneNumberLayout.setMobileCodeSelected(selectedCountry)

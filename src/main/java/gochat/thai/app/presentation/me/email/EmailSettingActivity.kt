@@ -58,8 +58,8 @@ class EmailSettingActivity : ProgressActivity<ToolbarTextBinding>() {
     override fun setupViews() {
         binding.goochatToolbar.setNavigationOnClickListener { onBackPressed() }
         binding.tvSubTitle.setOnClickListener(ActionClickListener(6, this))
-        binding.action2.setOnClickListener(MainClickListener(4, this))
-        binding.action1.setOnClickListener(MixedActionClickListener(5, this))
+        binding.action2.setOnClickListener(MixedActionClickListener(4, this))
+        binding.action1.setOnClickListener(MainClickListener(5, this))
     }
 
     override fun observeData() {

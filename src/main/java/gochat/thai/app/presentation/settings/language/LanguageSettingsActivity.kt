@@ -47,7 +47,7 @@ class LanguageSettingsActivity : ProgressActivity<RefreshListBinding>() {
                         if(!binding.requestRefreshLayout.isRefreshing) binding.requestRefreshLayout.isRefreshing = true
                         viewModel.languageRepository
                             .fetchLanguages()
-                            .observe(this, LanguageListHandler(this))
+                            .observe(this, LanguageListHandler(this)::invoke)
                     }
                     else -> run {
                         viewModel.adapter?.run {

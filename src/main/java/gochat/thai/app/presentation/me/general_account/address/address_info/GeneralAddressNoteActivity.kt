@@ -14,8 +14,8 @@ import app.databinding.SearchToolbarBinding
 import app.address.AddressViewModel
 import app.address.AddressNoteResultHandler
 import app.address.AddressNoteStatusHandler
-import listeners.ActivityClickListener
-import handlers.AddFriendClickListener
+import app.account.password.ActivityClickListener
+import app.address.AddressNoteSaveListener
 import navigation.NavigationType
 import gochat.thai.app.data.entity.realm.GeneralAddress
 import gochat.thai.app.presentation.base.ProgressActivity
@@ -80,7 +80,7 @@ class GeneralAddressNoteActivity : ProgressActivity<SearchToolbarBinding>() {
 
         })
 
-        binding.toolbar.endMenuOnClickListener = AddFriendClickListener(4, this)
+        binding.toolbar.endMenuOnClickListener = AddressNoteSaveListener(this)
     }
 
     override fun getToolbarMode(): NavigationType = NavigationType.BACK
