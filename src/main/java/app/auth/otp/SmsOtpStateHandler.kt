@@ -53,26 +53,26 @@ class SmsOtpStateHandler (private val activity: SmsAutoOtpActivity) : (Resource<
                 ProgressActivity.hideProgress(activity)
                 activity.clearOtpFields()
                 val fragmentManager = activity.supportFragmentManager
-                val instance = UiText2.provide()
+                val instance = UiText2.getInstance()
                 val message = instance.getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034)
                 showAlertMessageWithCallback(
                     fragmentManager,
                     message,
                     false
-                ) { activity.navigateBack(disable = true) }
+                ) { activity.navigateBack(true) }
             }
 
             Status.ERROR -> {
                 ProgressActivity.hideProgress(activity)
                 activity.clearOtpFields()
                 val supportFragmentManager = activity.supportFragmentManager
-                val instance = UiText2.provide()
+                val instance = UiText2.getInstance()
                 val message = instance.getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034)
                 showAlertMessageWithCallback(
                     supportFragmentManager,
                     message,
                     false
-                ) { activity.navigateBack(disable = false) }
+                ) { activity.navigateBack(false) }
             }
 
             else -> ProgressActivity.hideProgress(activity)

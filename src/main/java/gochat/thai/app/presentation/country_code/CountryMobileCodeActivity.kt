@@ -19,6 +19,7 @@ import app.presentation.touch.CountryCodeViewModel
 import app.presentation.touch.CountryCodesLoadHandler
 import app.presentation.touch.OutsideTouchListener
 import app.chat.MobileCountrySection
+import gochat.thai.app.data.entity.realm.MobileCountry
 import app.databinding.ListWithToolbarBinding
 import gochat.thai.app.presentation.base.ProgressActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -53,7 +54,7 @@ class CountryMobileCodeActivity : ProgressActivity<ListWithToolbarBinding>(),
         }
 
         // Setup hide keyboard
-        val rootView: View = binding.coordinatorView
+        val rootView: View = binding.rootLayout
         // The root gets an outside-touch listener, and each direct child gets a hide-keyboard
         // listener; null children are skipped.
         if (rootView !is EditText) {
@@ -74,7 +75,7 @@ class CountryMobileCodeActivity : ProgressActivity<ListWithToolbarBinding>(),
         title = stringProvider.resolveText(R.string.tag_mobile_country_code_001, R.string.def_mobile_country_code_001)
         adjustToolbarTitle(true)
 
-        viewModel.countryRepository.getCountries().observe(this,
+        viewModel.repo.getCountry().observe(this,
             CountryCodesLoadHandler(this)
         )
 
@@ -86,13 +87,13 @@ class CountryMobileCodeActivity : ProgressActivity<ListWithToolbarBinding>(),
 
         menu.findItem(R.id.app_bar_search)?.let { searchItem ->
             searchMenuItem = searchItem
-            val ui = uiText
+            val ui = viewModel.uiText
             // The close button collapses the whole search item instead of only clearing its text.
             val dismissAction: (Unit) -> Unit = { searchItem.collapseActionView() }
             searchView = menu.findItem(R.id.app_bar_search)?.let { it.actionView as SearchView }
             searchView?.apply {
                 setQueryHint(if ("".isEmpty()) {
-                    ui.resolve(R.string.tag_general_006, R.string.def_general_006)
+                    ui.resolveText(R.string.tag_general_006, R.string.def_general_006)
                 } else "")
                 findViewById<EditText?>(androidx.appcompat.R.id.search_src_text)?.let { editText ->
                     editText.typeface = ResourcesCompat.getFont(this@CountryMobileCodeActivity, R.font.roboto_regular)
@@ -127,8 +128,8 @@ class CountryMobileCodeActivity : ProgressActivity<ListWithToolbarBinding>(),
      * Each pull-to-refresh adds another observer on a fresh getCountries call.
      */
     private fun refreshCountries() {
-        viewModel.countryRepository
-            .getCountries().observe(this,
+        viewModel.repo
+            .getCountry().observe(this,
                 CountryCodesLoadHandler(this)
             )
     }
@@ -152,7 +153,7 @@ class CountryMobileCodeActivity : ProgressActivity<ListWithToolbarBinding>(),
                     // throws.
                     val section = group as MobileCountrySection
                     val sectionHeader = section.title
-                    val filteredSection = MobileCountrySection(true, arrayListOf(), sectionHeader)
+                    val filteredSection = MobileCountrySection(true, arrayListOf(), sectionHeader.orEmpty())
                     for (item in section.items) {
                         val elem = item
                         val title = item.countryName ?: ""
@@ -163,7 +164,7 @@ class CountryMobileCodeActivity : ProgressActivity<ListWithToolbarBinding>(),
                         if (title.lowercase(Locale.getDefault()).contains(filterText.lowercase(Locale.getDefault())) ||
                             desc.lowercase(Locale.getDefault()) == filterText.lowercase(Locale.getDefault())
                         ) {
-                            filteredSection.items.add(elem)
+                            (filteredSection.items as MutableList<MobileCountry>).add(elem)
                         }
                     }
 

@@ -26,6 +26,9 @@ import app.callback.createTextClickHandler
 import app.callback.formatDateTime
 import app.callback.formatFullDateTime
 import welcome.WelcomePagerAdapter
+import app.welcome.getAllFriends
+import app.welcome.getAllOfficials
+import app.welcome.getRecommendFriends
 import welcome.WelcomeScaleTransformer
 
 /** The Start button; the binding names its field after the layout's root. */
@@ -326,7 +329,7 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
         updateStateText()
         val requestAllRoom = viewModel.session.currentUser()?.createdTime?.let(::formatFullDateTime)
             ?: System.currentTimeMillis().formatDateTime()
-        val allRoomResource = viewModel.roomRepository.getAllRooms(requestAllRoom)
+        val allRoomResource = viewModel.roomRepository.allRoom(requestAllRoom)
         // Last step: both Error and Success enable Start, open MainActivity and finish this
         // screen, so a failed room load does not block entry.
         allRoomResource.observe(this) { resource ->
