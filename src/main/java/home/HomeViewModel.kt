@@ -3,7 +3,6 @@ package home
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import androidx.activity.k_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -13,7 +12,6 @@ import app.event.EventBus
 import app.event.RoomListUpdateEvent
 import app.event.ShareMessagesEvent
 import app.network.interceptor.Resource
-import app.tasks.CheckTask
 import app.ui.SingleEventLiveData
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.pref.UserPreference
@@ -26,7 +24,7 @@ import io.reactivex.functions.Consumer
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import rx.subject.MulticastSubject
+import io.reactivex.subjects.PublishSubject
 import room.GetAllRoomsLiveData
 import room.RoomRepository
 
@@ -36,10 +34,10 @@ class HomeViewModel(
 ) : ViewModel(), CoroutineScope {
     val fragments: ArrayList<BaseFragment<*>>
     val handler: Handler
-    val checkTask: CheckTask
+    val checkTask: Runnable
     val disposables: CompositeDisposable
-    val reloadTask: k_2
-    val refreshSignal: MulticastSubject<Unit>
+    val reloadTask: Runnable
+    val refreshSignal: PublishSubject<Unit>
     val roomList: MutableLiveData<List<Room>>
     val roomQuery: SingleEventLiveData<Unit>
     val searchResults: LiveData<Resource<Int>>
@@ -52,16 +50,16 @@ class HomeViewModel(
         MutableLiveData<Any>()
         MutableLiveData<Any>()
 
-        refreshSignal = MulticastSubject<Unit>()
+        refreshSignal = PublishSubject.create<Unit>()
         roomList = MutableLiveData<List<Room>>()
         roomQuery = SingleEventLiveData<Unit>()
         // Each roomQuery emission switches to a new room source; switchMap stops observing the
         // previous one.
         searchResults = roomQuery.switchMap {
-            liveData(source = GetAllRoomsLiveData(roomRepo))
+            @Suppress("UNCHECKED_CAST") (liveData(databaseQuery = GetAllRoomsLiveData(roomRepo)) as LiveData<Resource<Int>>)
         }
-        checkTask = CheckTask(1, this)
-        reloadTask = k_2(3, this)
+        checkTask = RoomCountCheck(this)
+        reloadTask = ReloadPagesTask(this)
 
         // List order fixes each fragment's index: contacts 0, chats 1, settings 2.
         fragments.addAll(

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import app.call.presentation.CallAddExceptionScreen
 import app.databinding.ComposeHostBindingA
 import app.theme3.AppTheme
-import model.CallType
+import fl.CallParameters as CallType
 import gochat.thai.app.presentation.base.BaseActivity
 import com.snocko.goochat.R
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import app.callexception.AddUserScreen
 import app.databinding.ComposeViewBinding
 import app.theme3.AppTheme
-import model.CallType
+import fl.CallParameters as CallType
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.presentation.base.BaseActivity
 import com.snocko.goochat.R

@@ -22,6 +22,6 @@ class CallSettingActivity : BaseActivity<ComposeViewBinding>() {
         bindContentView(R.layout.activity_call_setting)
 
         // The screen's whole UI comes from the shared CallSettingComposables.content lambda.
-        binding.composeView.setContent(CallSettingComposables.content)
+        binding.composeView.setContent(CallSettingComposables.contentLambda)
     }
 }
