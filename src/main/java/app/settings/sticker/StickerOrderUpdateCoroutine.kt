@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 fun SettingStickerViewModel.updateOrderStickerDownloadComplete(packageId: String) {
     viewModelScope.launch {
         stickerRepo
-            .run { liveData { LoadPackage(packageId) } }
+            .run { liveData(databaseQuery = { loadPackage(packageId) }) }
             .asFlow()
             .collect { res ->
                 when (res.status) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 fun SettingStickerViewModel.removeStickers(stickerPackage: StickerPackage, context: Context) {
     viewModelScope.launch {
         stickerRepo
-            .run { liveData { LoadPackageStickers(stickerPackage) } }
+            .run { liveData(databaseQuery = { loadPackageStickers(stickerPackage) }) }
             .asFlow()
             .collect { res ->
                 when (res.status) {
@@ -29,7 +29,7 @@ fun SettingStickerViewModel.removeStickers(stickerPackage: StickerPackage, conte
                             val packageId = stickerPackage.packageId.orEmpty()
                             // delete the cached png of every sticker in the package
                             for (stickerId in files.filterNotNull()) {
-                                StickerFiles.getStickerFile(context, packageId, stickerId, "png").delete()
+                                StickerFiles.getImageFile(context, packageId, stickerId, "png").delete()
                             }
                             // false keeps StickerRemoveConsumer from removing the package from
                             // stickerPackageStore.

@@ -1,0 +1,20 @@
+package app.settings.sticker
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import gochat.thai.app.data.entity.realm.StickerPackage
+import io.realm.Realm
+import sticker2.StickerRepository
+
+/** The stored sticker package of that id, as a copy detached from Realm; null when none is stored. */
+fun StickerRepository.loadPackage(packageId: String): LiveData<StickerPackage?> {
+    val realm = Realm.getDefaultInstance()
+    val stored = realm.where(StickerPackage::class.java).equalTo("packageId", packageId).findFirst()
+    return MutableLiveData(stored?.let { realm.copyFromRealm(it) })
+}
+
+/** The ids of the stickers stored for the package (their image files are named by them). */
+fun StickerRepository.loadPackageStickers(stickerPackage: StickerPackage): LiveData<List<String?>> {
+    val stored = loadPackage(stickerPackage.packageId.orEmpty()).value ?: stickerPackage
+    return MutableLiveData(stored.stickers?.map { it.stickerId }.orEmpty())
+}
