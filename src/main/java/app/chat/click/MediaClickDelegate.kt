@@ -9,6 +9,6 @@ class MediaClickDelegate(val owner: MediaListViewHolder) :
      * The position is ignored; the clicked view and media are passed on.
      */
     override fun invoke(position: Int, media: ResultMedia, view: View) {
-        owner.onMediaClick(view, media)
+        owner.onClick(view, media)
     }
 }

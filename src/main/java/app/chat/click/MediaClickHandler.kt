@@ -9,6 +9,6 @@ import gochat.thai.app.data.entity.realm.ResultMedia
 internal class MediaClickHandler(val owner: MediaMessageViewHolder) :
     Function3<Int, ResultMedia, View, Unit> {
     override fun invoke(position: Int, media: ResultMedia, view: View) {
-        owner.onMediaClick(view, media)
+        owner.onClick(view, media)
     }
 }

@@ -9,6 +9,6 @@ internal class MediaSelectedHandler(val owner: MediaListViewHolder) :
      * The passed item is ignored, and the owner's currentMedia() is reported instead.
      */
     override fun invoke(firstItem: ResultMedia) {
-        owner.onMediaSelected?.invoke(owner.currentMedia())
+        owner.onSelect(firstItem)
     }
 }

@@ -9,6 +9,6 @@ class MediaTouchDelegate(val owner: MediaListViewHolder) :
      * The position and media are ignored; only the touch event reaches the owner.
      */
     override fun invoke(position: Int, media: ResultMedia, event: MotionEvent) {
-        owner.onMediaTouch(event)
+        owner.onTouch(event)
     }
 }

@@ -9,6 +9,6 @@ import gochat.thai.app.data.entity.realm.ResultMedia
 internal class MediaTouchHandler(val owner: MediaMessageViewHolder) :
     Function3<Int, ResultMedia, MotionEvent, Unit> {
     override fun invoke(position: Int, media: ResultMedia, event: MotionEvent) {
-        owner.onMediaTouch(event)
+        owner.onTouch(event)
     }
 }

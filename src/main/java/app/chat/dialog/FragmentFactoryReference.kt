@@ -6,5 +6,5 @@ internal object FragmentFactoryReference {
 	/**
 	 * The context is unused; each call builds a new ChatMenuItemsKt.
 	 */
-	val fragmentFactory: (Context) -> Any = { context -> ChatMenuItemsKt() }
+	val fragmentFactory: (Context) -> Any = { context -> ChatMenuItems() }
 }

@@ -19,7 +19,7 @@ import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.base.BaseFragment
 import gochat.thai.app.presentation.dialog.ProgressFragmentDialog
 import app.storage.UiText2 as UiText
-import app.official.profile.OfficialInfoViewModel
+import app.official.profile.*
 import app.official.profile2.FacilityAdapter
 import app.official.profile2.SupportCardAdapter
 import app.official.profile2.WorkingTimeAdapter
@@ -49,10 +49,10 @@ class OfficialInfoFragment :
             listSecond.adapter = facilityAdapter
 
             lnMap.setOnClickListener {
-                viewModel.onMapClicked()
+                MultiClickListener(0, this@OfficialInfoFragment).onClick(it)
             }
             rowLayout13.setOnClickListener {
-                viewModel.onChatClicked()
+                TargetClickListener(0, this@OfficialInfoFragment).onClick(it)
             }
             lnProfileMute.setOnClickListener {
                 // The progress dialog is non-cancelable, so it stays up until a result observer in
@@ -73,19 +73,19 @@ class OfficialInfoFragment :
                 viewModel.addFriend(viewModel.currentUser)
             }
             lnPhone.setOnClickListener {
-                viewModel.onPhoneClicked()
+                PhoneDialClickListener(0, this@OfficialInfoFragment).onClick(it)
             }
             lnWebsite.setOnClickListener {
-                viewModel.onWebsiteClicked()
+                WebsiteClickListener(0, this@OfficialInfoFragment).onClick(it)
             }
             ivAvatar.setOnClickListener {
-                viewModel.onAvatarClicked()
+                MediaDialogClickListener(0, this@OfficialInfoFragment).onClick(it)
             }
             ivCover.setOnClickListener {
-                viewModel.onCoverClicked()
+                CoverImageClickListener(0, this@OfficialInfoFragment).onClick(it)
             }
             lnCard.setOnClickListener {
-                viewModel.onSupportCardsClicked()
+                ActionClickListener(0, this@OfficialInfoFragment).onClick(it)
             }
         }
     }
@@ -136,11 +136,11 @@ class OfficialInfoFragment :
         }
         // Observed with the activity as owner, so this observer follows the activity's lifecycle
         // rather than the fragment's view.
-        viewModel.roomResult.observe(requireActivity()) { room: Room? ->
+        viewModel.roomResult.observe(requireActivity()) { res -> val room = res.data
             hideProgressDialog()
             setUserAndRoom(null, room)
         }
-        viewModel.searchResults.observe(requireActivity()) { user: User? ->
+        viewModel.searchResults.observe(requireActivity()) { res -> val user = res.data?.data?.user
             if (firstLoad == true) {
                 firstLoad = false
                 return@observe
@@ -148,23 +148,23 @@ class OfficialInfoFragment :
             hideProgressDialog()
             setUserAndRoom(user, null)
         }
-        viewModel.muteResult.observe(this) { room: Room? ->
+        viewModel.muteToggleResult.observe(this) { res -> val room = res.data?.data
             hideProgressDialog()
             setUserAndRoom(null, room)
         }
-        viewModel.newMuted.observe(this) { room: Room? ->
+        viewModel.secondMuteResult.observe(this) { res -> val room = res.data?.data
             setUserAndRoom(null, room)
         }
-        viewModel.oaInfoResult.observe(this) { user: User? ->
+        viewModel.oaInfoResult.observe(this) { res -> val user = res.data?.data
             setUserAndRoom(user, null)
         }
-        viewModel.updateResult.observe(this) {
+        viewModel.typedSearchResult.observe(this) {
             hideProgressDialog()
         }
         // Non-friends are bound right away from the cached user. For friends only the id is posted
         // and nothing is bound here.
         if(viewModel.currentUser !== null) {
-            if (viewModel.currentUser?.isFriend == true) viewModel.userIdInput.postValue(
+            if (viewModel.currentUser?.isFriend == true) viewModel.roomIdInput.postValue(
                 viewModel.currentUser?.id
             )
             else {
@@ -236,7 +236,7 @@ class OfficialInfoFragment :
                     facilityAdapter.run {
                         facilities.clear()
                         facilities.addAll(it)
-                        n(0, facilities.size)
+                        notifyDataSetChanged()
                     }
                 }
                 // Only the branch matching the type changes views. Any other type, or null, leaves
@@ -250,7 +250,7 @@ class OfficialInfoFragment :
                         else {
                             rvWorkingTime.isVisible = true
                             rvWorkingTime.adapter = WorkingTimeAdapter(
-                                requireContext(), arrayListOf<WorkingTimeExpandable?>().apply {
+                                requireContext(), arrayListOf<WorkingTimeExpandable>().apply {
                                     // The whole schedule goes into one expandable group.
                                     viewModel.currentUser?.oaDetails?.info?.workingTime?.let {
                                         this.add(
@@ -313,7 +313,7 @@ class OfficialInfoFragment :
             with((activity as OfficialProfileActivity)) {
                 if (progressDialog == null) {
                     progressDialog = ProgressFragmentDialog.Builder(supportFragmentManager)
-                        .setCancelable(false)
+                        .apply { cancelable = false }
                         .build()
                 }
                 // Checking isShowing keeps repeated taps from showing the same dialog twice.
