@@ -16,13 +16,13 @@ import gochat.thai.app.data.entity.realm.MobileContactsData
 
 class MobileContactsAdapter(
     private val context: Context,
-    val contacts: List<MobileContactsData>
+    val contacts: ArrayList<MobileContactsData>
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(), FastScrollRecyclerView.SectionedAdapter {
     var itemClickListener: ((MobileContactsData) -> Unit)? = null
     var searchQuery: String? = null
     private val TYPE_ITEM = 1
-    val selectedItems = ArrayList<Any>()
+    val selectedItems = ArrayList<MobileContactsData>()
 
     /**
      * The fast-scroll bubble shows the row's header only while no search query is set; during a

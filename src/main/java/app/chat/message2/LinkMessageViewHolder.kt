@@ -16,7 +16,7 @@ import app.chat.messages.MessageContentItem
 import app.chat.viewholder.MessageViewHolder
 import app.databinding.CardListBinding2
 import app.databinding.ItemHeaderBinding
-import app.databinding.ItemMessageChatLeftLinkBinding
+import app.databinding.ItemHeaderBinding as ItemMessageChatLeftLinkBinding
 import app.grid.GridSpacingItemDecoration
 import app.storage.UiText2
 import chat.media.adapter.MediaAdapter2
@@ -71,7 +71,7 @@ class LinkMessageViewHolder(val binding: CardListBinding2) : BaseMessageHolder<C
     }
 
     override fun createViewHolder(
-        inflater: LayoutInflater?,
+        inflater: LayoutInflater,
         parent: LinearLayout
     ): LinkPreviewViews {
         val binding = DataBindingUtil.inflate<ItemMessageChatLeftLinkBinding?>(

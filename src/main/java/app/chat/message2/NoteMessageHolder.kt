@@ -14,7 +14,7 @@ import enums.ContentType
 import app.model.MediaType
 import enums.MessageStatus
 import app.databinding.ChatListBinding2
-import databinding.ItemMessageChatRightLinkBinding
+import app.databinding.MessageFooterBinding as ItemMessageChatRightLinkBinding
 import app.grid.GridSpacingItemDecoration
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.entity.realm.UrlPreviewContent
@@ -61,7 +61,7 @@ class NoteMessageHolder(val binding: ChatListBinding2) :
         includedBinding.bottomDivider.visibility = View.VISIBLE
         val recyclerView = binding.recyclerView
         recyclerView.visibility = View.GONE
-        val messageContent = chatItem.content
+        val messageContent = chatItem.messageContent
         val note = messageContent.note
         // Stays null unless a preview branch below handles the preview. Null means the preview is
         // hidden at the end.

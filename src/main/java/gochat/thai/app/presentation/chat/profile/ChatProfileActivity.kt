@@ -10,12 +10,13 @@ import callmodel.CallMode
 import app.camera2.control.UiCallbacks
 import app.ui.click.ChatProfileViewModel
 import com.snocko.goochat.R
-import contract.DefaultResultContract
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding.MainLayoutBinding
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.base.BaseChatRoomActivity
 import gochat.thai.app.presentation.call.StartCallAction
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import app.storage.UiText2 as StringProvider
 import model.GroupPermission
@@ -24,8 +25,10 @@ import model.SessionType
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import app.chat.realm.UserRepository
-import result.ResultCallback
+import gochat.thai.app.presentation.customview.setEndMenuOnClickListener
+import gochat.thai.app.presentation.customview.setOptionalMenuOnClickListener
 import app.ui.ViewHelper
+import gochat.thai.app.presentation.me.qr_code.QRCodeActivity
 import app.callback.ImageUtils
 
 /**
@@ -48,12 +51,13 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
      * Both launchers are registered as properties because registerForActivityResult must be called
      * before the activity reaches STARTED.
      */
-    private val primaryLauncher = registerForActivityResult(
-        DefaultResultContract(), ResultCallback()
+    val primaryLauncher = registerForActivityResult(
+        // The group settings screen returns nothing to read: its changes reach onRoomUpdate.
+        ActivityResultContracts.StartActivityForResult(), ActivityResultCallback { }
     )
 
-    private val secondaryLauncher = registerForActivityResult(
-        UiCallbacks(this), ResultCallback()
+    val secondaryLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(), UiCallbacks(this)
     )
 
     /**
@@ -88,7 +92,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
         val displayName = if (!user.rename.isNullOrEmpty()) user.displayName.orEmpty() else ""
         binding.titleText.text = displayName
 
-        binding.statusText.text = user.statusMessage
+        binding.captionText.text = user.statusMessage
 
         val iconRes = if (user.isFavorite) 2131231034 else 2131231039
         binding.toolbar.setOptionalMenuIcon(iconRes)
@@ -217,9 +221,9 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
             toolbar.setNavigationOnClickListener { finish() }
             toolbar.setOptionalMenuOnClickListener { viewModel.value.updateFavoriteState() }
             toolbar.setEndMenuOnClickListener {
-                Intent(ContextHelper.getApplicationContext(), QRGeneratorActivity::class.java).apply {
-                    putExtra(QRGeneratorActivity.EXTRA_ROOM, ImageUtils.gson.toJson(viewModel.value.room))
-                }
+                startActivity(Intent(this@ChatProfileActivity, QRCodeActivity::class.java).apply {
+                    putExtra("extra_group_model", ImageUtils.gson.toJson(viewModel.value.room))
+                })
             }
 
             // This goes through the back dispatcher so registered back callbacks run, unlike the
@@ -240,8 +244,8 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
                 val activity = this@ChatProfileActivity
                 ImageUtils.requestAudioPermission(
                     activity = activity,
-                    fragmentManager = activity.supportFragmentManager,
-                    action = StartCallAction(
+                    manager = activity.supportFragmentManager,
+                    callback = StartCallAction(
                         activity = activity,
                         callMode = CallMode.VOICE,
                         member = room.user,
@@ -398,13 +402,13 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
         }
     }
 
-    override fun getRoom(): Room? = viewModel.value.room
+    override val room: Room? get() = viewModel.value.room
 
     /**
      * Labels exist only for LEAVE, OWNER_DELETE_GROUP and DECLINE; other update types have no
      * entry.
      */
-    override fun getUpdateLabels(): Map<RoomUpdateType, String> {
+    override val updateLabels: Map<RoomUpdateType, String> get() {
         return mapOf(
             RoomUpdateType.LEAVE
                     to StringProvider.instance.getString(

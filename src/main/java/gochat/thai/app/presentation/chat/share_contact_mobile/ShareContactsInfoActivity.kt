@@ -10,6 +10,7 @@ import gochat.thai.app.presentation.base.BaseChatRoomActivity
 import model.RoomUpdateType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.sharecontact.EndMenuClickListener
+import gochat.thai.app.presentation.customview.setEndMenuOnClickListener
 import app.sharecontact.NavigationClickListener
 import app.sharecontact.ShareContactsInfoViewModel
 import app.sharecontact.UpdateEndMenuButtonAction

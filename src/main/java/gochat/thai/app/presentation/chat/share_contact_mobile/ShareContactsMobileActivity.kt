@@ -26,8 +26,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.sharecontact.ContactNameComparator
 import app.sharecontact.MobileNavigationClickListener
 import app.sharecontact.OpenShareContactsInfoAction
+import app.sharecontact.load
 import app.sharecontact.ShareContactsMobileViewModel
-import app.sharecontact.TouchDismissListener
+import app.ui.ActivityTouchListener
 import app.ui.ViewHelper
 import java.util.Locale
 
@@ -61,7 +62,7 @@ class ShareContactsMobileActivity : BaseChatRoomActivity<FastScrollListBinding>(
                     val latinUpper = 65..90
                     val thaiConsonants = 3585..3630
                     val digits = 48..57
-                    val name = it.name?.toUpperCase(Locale.ROOT)
+                    val name = it.name?.uppercase(Locale.ROOT)
                     var header = '#'
                     if (!name.isNullOrEmpty()) {
                         val first = name[0]
@@ -117,9 +118,9 @@ class ShareContactsMobileActivity : BaseChatRoomActivity<FastScrollListBinding>(
             updateEmptyView()
         })
 
-        val rootLayout = binding.coordinatorView
+        val rootLayout = binding.rootLayout
         if (rootLayout !is EditText) {
-            rootLayout.setOnTouchListener(TouchDismissListener(this, this))
+            rootLayout.setOnTouchListener(ActivityTouchListener(this))
         }
 
         for (i in 0..rootLayout.childCount) {
