@@ -17,7 +17,7 @@ import gochat.thai.app.data.entity.realm.Room
  */
 class SelectedMembersAdapter(
     private val context: Context,
-    private val members: ArrayList<Room>,
+    val members: ArrayList<Room>,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val selectedViewType = 1
     private val emptyViewType = 2

@@ -1,6 +1,6 @@
 package gochat.thai.app.presentation.chat.share
 
-import adapter.GroupedAdapter
+import adapters.ExpandableAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.snocko.goochat.R
-import databinding.FragmentShareMessagesBinding
+import app.databinding.CoordinatorListBinding2 as FragmentShareMessagesBinding
 import enums.SectionType
 import model.SessionType
 import gochat.thai.app.data.entity.realm.Room
@@ -27,7 +27,7 @@ import platform.PlatformService
 import section.GroupSection
 import app.chat.RoomSection
 import app.chat.SearchUserResult
-import shareadapter.ContactListAdapter
+import app.chatroom.selection.UserListAdapter as ContactListAdapter
 import app.chatroom.selection.GroupListAdapter
 import app.chatroom.selection.RoomListAdapter
 
@@ -74,13 +74,13 @@ class ShareMessagesFragment private constructor() : BaseFragment<FragmentShareMe
         // Types outside 0 to 2 refresh nothing.
         when(type) {
             DEFAULT_TYPE -> {
-                viewModel.roomListAdapter?.refreshSelection(room)
+                viewModel.groupListAdapter?.updateRoomSelection(room)
             }
             1 -> {
-                viewModel.contactListAdapter?.refreshSelection(room)
+                viewModel.contactListAdapter?.updateUserSelection(room)
             }
             2 -> {
-                viewModel.groupListAdapter?.refreshSelection(room)
+                viewModel.messageListAdapter?.updateRoomSelection(room)
             }
         }
     }
@@ -157,15 +157,15 @@ class ShareMessagesFragment private constructor() : BaseFragment<FragmentShareMe
     fun onSearch(text: String?) {
         // Any type other than 0 or 1 is treated as groups. If that adapter does not exist yet, the
         // search is dropped and the no-result view is left as it is.
-        val adapter: GroupedAdapter<*, *, *> = when(type) {
+        val adapter: ExpandableAdapter = when(type) {
             DEFAULT_TYPE -> {
-                viewModel.roomListAdapter
+                viewModel.groupListAdapter
             }
             1 -> {
                 viewModel.contactListAdapter
             }
             else -> {
-                viewModel.groupListAdapter
+                viewModel.messageListAdapter
             }
         } ?: return
 
@@ -316,16 +316,16 @@ class ShareMessagesFragment private constructor() : BaseFragment<FragmentShareMe
 
         when(setting.position) {
             DEFAULT_TYPE -> {
-                viewModel.contactListAdapter?.refreshSelection(room)
-                viewModel.groupListAdapter?.refreshSelection(room)
+                viewModel.contactListAdapter?.updateUserSelection(room)
+                viewModel.messageListAdapter?.updateRoomSelection(room)
             }
             1 -> {
-                viewModel.roomListAdapter?.refreshSelection(room)
-                viewModel.groupListAdapter?.refreshSelection(room)
+                viewModel.groupListAdapter?.updateRoomSelection(room)
+                viewModel.messageListAdapter?.updateRoomSelection(room)
             }
             else -> {
-                viewModel.roomListAdapter?.refreshSelection(room)
-                viewModel.contactListAdapter?.refreshSelection(room)
+                viewModel.groupListAdapter?.updateRoomSelection(room)
+                viewModel.contactListAdapter?.updateUserSelection(room)
             }
         }
     }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.message.MessageRepository
 import app.network.interceptor.Resource
-import repository.liveData
+import app.data.repository.liveData
 import room.RoomRepository
 import app.chatroom.selection.GroupListAdapter
 import app.chatroom.selection.RoomListAdapter
@@ -89,7 +89,7 @@ class ShareMessagesShareViewModel(
 
     // Reloads the blocked or friend users each time the trigger fires
     val usersLiveData: LiveData<Resource<List<User>>> = refreshTrigger.switchMap {
-        liveData(query = LoadBlockedOrFriendUsersQuery(contactRepo))
+        liveData(networkCall = LoadBlockedOrFriendUsersQuery(contactRepo))
     }
 
     init {

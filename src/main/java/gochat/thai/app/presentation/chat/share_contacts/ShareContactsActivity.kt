@@ -12,7 +12,7 @@ import app.databinding.TabsPagerBinding
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.base.BaseChatRoomActivity
-import keyboard.hideKeyboard
+import app.ui.ViewHelper.hideKeyboard
 import app.member.ui.MemberSelectAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import model.RoomUpdateType
@@ -21,6 +21,7 @@ import app.share.callbacks.HeightCollapseAnimation
 import app.share.callbacks.SelectUserAction
 import app.share.callbacks.ShareContactsPagerAdapter
 import app.camera2.control.UiCallbacks
+import gochat.thai.app.presentation.customview.setEndMenuOnClickListener
 
 class ShareContactsActivity: BaseChatRoomActivity<TabsPagerBinding>() {
 
@@ -30,7 +31,7 @@ class ShareContactsActivity: BaseChatRoomActivity<TabsPagerBinding>() {
      * Adds the user at the end of the selected strip and scrolls there so the new entry is
      * visible. The keyboard is hidden first.
      */
-    private fun onAdd(userPosition: ShareContactsViewModel.Notifier) {
+    private fun onAdd(userPosition: ShareContactsViewModel.UserPosition) {
         hideKeyboard(this)
         viewModel.contactGroup?.let {
             it.users.add(userPosition.user)
@@ -45,7 +46,7 @@ class ShareContactsActivity: BaseChatRoomActivity<TabsPagerBinding>() {
      * Matches by id rather than by object identity. Only the first match is removed, and the UI
      * still refreshes when nothing matches.
      */
-    private fun onRemove(userPosition: ShareContactsViewModel.Notifier) {
+    private fun onRemove(userPosition: ShareContactsViewModel.UserPosition) {
         viewModel.contactGroup?.let {
             val user = userPosition.user
             var index = 0
@@ -126,7 +127,7 @@ class ShareContactsActivity: BaseChatRoomActivity<TabsPagerBinding>() {
         mediator.attach()
 
         if (viewModel.contactGroup == null) {
-            val items = mutableListOf<User>()
+            val items = arrayListOf<User>()
             viewModel.contactGroup = MemberSelectAdapter(this, items)
             binding.listView.adapter = viewModel.contactGroup
             updateSelectionUi()

@@ -38,7 +38,7 @@ class ShareContactsFragment : BaseFragment<CoordinatorListBinding>(), IShareCont
     /**
      * Returns 0 when there is no contact group or it has no users.
      */
-    override fun getCount(): Int = viewModel.contactGroup?.users?.size ?: ZERO
+    override val count: Int get() = viewModel.contactGroup?.users?.size ?: ZERO
 
     override fun initView() {
         activity?.let {
@@ -221,7 +221,7 @@ class ShareContactsFragment : BaseFragment<CoordinatorListBinding>(), IShareCont
             val rv = binding?.recyclerView
             val listener = ShareContactsListListener(this@ShareContactsFragment)
             recyclerView = rv
-            listListener = listener
+            this.listener = listener
             // Re-register the adapter's scroll listener on the current list view
             rv?.removeOnScrollListener(scrollListener)
             recyclerView?.addOnScrollListener(scrollListener)
@@ -267,7 +267,7 @@ class ShareContactsFragment : BaseFragment<CoordinatorListBinding>(), IShareCont
 
         // Drops incoming users whose id already appears under the main section, so a repeated load
         // does not list anyone twice.
-        getContactAdapter()?.itemsByParent?.get(parent.type)?.map { item ->
+        getContactAdapter()?.itemsByParent?.get(parent.value)?.map { item ->
             item.data?.contactsUser
         }?.let {
             it.forEach { user ->
@@ -275,14 +275,14 @@ class ShareContactsFragment : BaseFragment<CoordinatorListBinding>(), IShareCont
             }
         }
 
-        val parentsFilter = getContactAdapter()?.items?.filterIsInstance<ContactsListItem.ParentItem<IContactsItemCover>>()
-            ?.map(ContactsListItem.ParentItem<IContactsItemCover>::parentType)
+        val parentsFilter = getContactAdapter()?.items?.filterIsInstance<ContactsListItem.ParentItem>()
+            ?.map(ContactsListItem.ParentItem::parentType)
 
         // True when no parent item of type 3 is in the list yet, and also when there is no
         // adapter.
         val metFavGroup = parentsFilter?.contains(3) != true
         // True when the list has no parent item for the main section yet.
-        val metGroup = parentsFilter?.contains(parent.type) != true
+        val metGroup = parentsFilter?.contains(parent.value) != true
 
         // Build the favorite section.
         val selectedContacts = viewModel.buildContactList(

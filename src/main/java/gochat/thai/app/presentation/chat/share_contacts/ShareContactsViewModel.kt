@@ -10,13 +10,15 @@ import app.data.contact.LoadMessageLiveData
 import app.data.contact.SearchFriendsLiveData
 import app.contacts.ui2.ContactListBuilder
 import app.contacts.ui2.UserContactsCover
+import app.chat.ContactsListItem
+import gochat.thai.app.presentation.contacts.IContactsItemCover
 import app.contacts.friends.FriendsListResult
 import gochat.thai.app.data.entity.realm.User
 import app.member.ui.ContactsAdapter
 import app.member.ui.MemberSelectAdapter
 import app.message.MessageRepository
 import app.network.interceptor.Resource
-import repository.liveData
+import app.data.repository.liveData
 import room.RoomRepository
 import app.share.callbacks.ShareContactsPagerAdapter
 import app.contacts.model.ContactsSection
@@ -38,7 +40,7 @@ class ShareContactsViewModel(
     val selectedPosition = MutableLiveData<UserPosition>()
     val pendingPosition = MutableLiveData<UserPosition>()
 
-    val selectUserRequests = SingleEventLiveData<Triple<User, Int, Boolean>>()
+    val selectUserRequests = SingleEventLiveData<Triple<User?, Int, Boolean>>()
     /**
      * switchMap drops the previous source on each new request, so only the latest request's result
      * reaches observers.
@@ -47,7 +49,7 @@ class ShareContactsViewModel(
         liveData(null, LoadMessageLiveData(contRepo, user, page, selected))
     }
 
-    val toggleRequests = SingleEventLiveData<Triple<User, Int,Boolean>>()
+    val toggleRequests = SingleEventLiveData<Triple<User?, Int,Boolean>>()
     val toggleResults: LiveData<Resource<FriendsListResult>> = toggleRequests.switchMap { (user, page, selected) ->
         liveData(null, LoadMessageLiveData(contRepo, user, page, selected))
     }
@@ -71,7 +73,7 @@ class ShareContactsViewModel(
      * Mutates the given users: anyone already in memberSelectAdapter is flagged isSelected, and
      * flags are only ever set here, never cleared.
      */
-    fun buildContactList(section: ContactsSection, count: Int?, users: List<User>?, findCommonGroupFromList: Boolean): ArrayList<Any> {
+    fun buildContactList(section: ContactsSection, count: Int?, users: List<User>?, findCommonGroupFromList: Boolean): ArrayList<ContactsListItem<IContactsItemCover>> {
 
         var useresult: ArrayList<String>? = null
         // If the adapter or its user list is null, useresult stays null and no user is marked.
@@ -88,7 +90,7 @@ class ShareContactsViewModel(
                 isSelected = true
             }
         }
-        val covers = ArrayList<UserContactsCover>()
+        val covers = ArrayList<IContactsItemCover>()
 
         // users?.isEmpty() is null for a null list, so a null list takes the else branch and
         // builds a section with no covers; only an empty list returns an empty result.
@@ -100,7 +102,7 @@ class ShareContactsViewModel(
             }
             else -> {
                 users?.forEach { user ->
-                    covers.add(UserContactsCover(user, section.type))
+                    covers.add(UserContactsCover(user, section.value))
                 }
                 ContactListBuilder.buildSection(section, count, covers, findCommonGroupFromList)
             }
