@@ -25,8 +25,8 @@ class AddAdminMemberHandler(
         // The observer follows the activity lifecycle. The result may remove this member and
         // finish the screen.
         liveData(
-            networkCall = GroupAdminRemoveRequest(repo, sessionId, memberIds, null),
-            saveCallResult = GroupAdminRemoveCollector(repo, null)
-        ).observe(activity, GroupAdminSettingsActivity.ObserverFunctionAdapter(AdminUpdateHandler(activity, p2)))
+            networkCall = GroupAdminRemoveRequest(repo, sessionId, memberIds)::invoke,
+            saveCallResult = { GroupAdminRemoveCollector(it, repo).collect() }
+        ).observe(activity, AdminUpdateHandler(activity, p2)::invoke)
     }
 }

@@ -1,5 +1,7 @@
 package chat.groupadmin
 
+import gochat.thai.app.data.entity.realm.Room
+
 import app.network.interceptor.Resource
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.remote.model.Containers
@@ -9,9 +11,9 @@ import unnamed.PrefMatcher
 class AdminUpdateHandler(
     private val activity: GroupAdminSettingsActivity,
     private val member: Member
-) : (Resource<Containers>) -> Unit {
+) : (Resource<Containers<Room>>) -> Unit {
 
-    override fun invoke(res: Resource<Containers>) {
+    override fun invoke(res: Resource<Containers<Room>>) {
         val data = res.data
 
         // Branches on the enum ordinal, so reordering the status constants changes which branch

@@ -7,5 +7,5 @@ import gochat.thai.app.presentation.customview.other_message_type.OtherMessageTy
  * Forwards each selected page index to the layout unchanged.
  */
 class MessagePageChangeCallback(private val layout: OtherMessageTypeLayout) : ViewPager2.OnPageChangeCallback() {
-    override fun onPageSelected(position: Int) = layout.handlePageSelected(position)
+    override fun onPageSelected(position: Int) = layout.setDotActive(position)
 }

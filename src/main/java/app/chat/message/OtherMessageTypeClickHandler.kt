@@ -1,7 +1,7 @@
 package app.chat.message
 
 import app.chat.dialog.DialogMenuItem
-import app.chat.dialog.provider
+import app.chat.dialog.ChatMenuItems.SingletonHolder as provider
 import app.chat.model.MenuOptionType
 import app.chat.model.OtherMessageType
 import com.snocko.goochat.R
@@ -20,14 +20,14 @@ class OtherMessageTypeClickHandler(
     ) {
         when(data) {
             OtherMessageType.FILE -> {
-                layout.onItemClick?.invoke(data)
+                layout.onItemClickCallback?.invoke(data)
             }
 
             OtherMessageType.CONTACT -> {
                 val title = data.text
                 // No dialog opens when the layout has no activity.
                 layout.activity?.let { activity ->
-                    MenuDialog(MenuDialog.Builder(activity.supportFragmentManager).apply {
+                    MenuDialog(MenuDialog.MenuDialogBuilder(activity.supportFragmentManager).apply {
                         this.title = title
                         titleTextAppearance = R.style.MediumBoldText
                         items = provider.getValue(layout.context).let {

@@ -46,11 +46,11 @@ abstract class BaseMessageHolder<T : ChatMessageItem>(view: View) :
      * margins are kept.
      */
     final override fun updateMargins() {
-        if (isMe) {
+        if (isMe()) {
             getContentView()?.let {
                 // Throws if the content view's layout params are not MarginLayoutParams.
                 val params = it.layoutParams as ViewGroup.MarginLayoutParams
-                val rightMargin = if (item?.isSelected == true) {
+                val rightMargin = if (item?.selected == true) {
                     context.resources.getDimension(R.dimen.space_xx_small)
                 } else {
                     context.resources.getDimension(R.dimen.space_xx_small)
@@ -233,7 +233,7 @@ abstract class BaseMessageHolder<T : ChatMessageItem>(view: View) :
 
     fun onNoteClicked(note: Note) {
         // Note clicks are ignored while items are being selected.
-        if (isSelectionType.not()) {
+        if (isSelectionType().not()) {
             onTouchCallback?.invoke(Unit)
             onNoteClick?.invoke(note)
         }

@@ -33,13 +33,13 @@ class MediaMessageViewHolder(private val binding: CardListItemBinding) :
     override fun getPaddingView(): ViewGroup = binding.constraint
 
     fun bind(item: MessageContentItem, pos: Int, depth: Int) {
-        bindCommon(item, pos, depth)
+        super.bind(item, pos, depth)
         bindCheckbox(binding.lnChecker)
         // The header starts hidden and is shown only when a preview is bound for a note without
         // text.
         binding.headerLayout.visibility = View.GONE
 
-        val content = item.content
+        val content = item.messageContent
         val note = content.note
 
         if (note != null) {

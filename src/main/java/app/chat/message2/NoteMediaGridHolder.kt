@@ -73,7 +73,7 @@ class NoteMediaGridHolder(
             toolbar.bottomDivider.visibility = View.VISIBLE
             recyclerView.visibility = View.GONE
             toolbar.leftLayout.visibility = View.GONE
-            messageItem.chatContent.note?.let {
+            messageItem.messageContent.note?.let {
                 bindNoteText(toolbar.tvMessage, it, ChatContactNoteType.TEXT_CHAT_ME_NOTE)
 
                 val medias = it.mediaNote
@@ -225,7 +225,7 @@ class NoteMediaGridHolder(
             setupTouchListener(binding.lnContent)
             setupLongClick(binding.lnContent)
             setConstraintClickListener(binding.constraint)
-            setItemClickListener(binding.toolbar.root, messageItem.chatContent, chatBox)
+            setItemClickListener(binding.toolbar.root, messageItem.messageContent, chatBox)
             binding.toolbar.statusText.text = messageLabel
         }
     }

@@ -57,13 +57,13 @@ class NoteMessageViewHolder(private val binding: MediaMessageBinding) :
      * layout.
      */
     fun bind(item: MessageContentItem, pos: Int, depth: Int) {
-        bindCommon(item, pos, depth)
+        super.bind(item, pos, depth)
         binding.albumLayout.leftAccent.visibility = View.VISIBLE
         binding.albumLayout.rightAccent.visibility = View.VISIBLE
         binding.recyclerView.visibility = View.GONE
         binding.albumLayout.bubbleLayout.visibility = View.GONE
 
-        val content = item.content
+        val content = item.messageContent
         val note = content.note
         val ui = binding.albumLayout
         if (note != null) {

@@ -32,7 +32,7 @@ class NoteSingleMediaHolder(
         super.bind(messageItem, position, chatBox)
 
         bindCheckbox(binding.lnChecker)
-        messageItem.chatContent.apply {
+        messageItem.messageContent.apply {
             binding.apply {
                 note?.let {
                     it.mediaNote?.let { medias ->
@@ -62,7 +62,7 @@ class NoteSingleMediaHolder(
                     // Sets the card width ratio before bindNote lays out the note text.
                     ImageUtils.setGroupWidthRatio(binding.root.context, cardRvImage)
                     bindNote(
-                        messageItem.chatContent,
+                        messageItem.messageContent,
                         containerView,
                         noteText
                     )

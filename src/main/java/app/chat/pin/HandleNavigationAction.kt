@@ -1,6 +1,7 @@
 package app.chat.pin
 
 import app.event.MessageUiEvent
+import app.model.MediaAction
 
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.chatroom.ChatRoomActivity
@@ -12,7 +13,7 @@ internal class HandleNavigationAction(
 
     override operator fun invoke(event: MessageUiEvent) {
         when (event.messageEventType) {
-            MessageUiEvent.MessageEvent.ACTION_DELETE_FINISHED   -> {
+            MediaAction.DELETE   -> {
                 val refKey = event.messageRefKey ?: ""
                 val mediaRef = event.mediaRefKey ?: ""
                 val indexToRemove = activity.viewModel.presenter?.getIndexOfFirstByRefKey(refKey)
@@ -26,24 +27,24 @@ internal class HandleNavigationAction(
                     activity.viewModel.messageRepo.fetchMessage(refKey, mediaRef, roomRef)
                 }
             }
-            MessageUiEvent.MessageEvent.ACTION_NAVIGATE_STARTED  -> {
+            MediaAction.SHARE_MESSAGE  -> {
                 val refKey = event.messageRefKey ?: ""
                 val mediaRef = event.mediaRefKey ?: ""
                 val localModel = activity.viewModel.presenter?.getMessageByRefKey(refKey)
-                val isReplace = event.isFromChatroom
+                val isReplace = event.isFromChatroom == true
 
                 // The adapter's copy takes priority; the repository lookup is the fallback, and
                 // nothing happens if neither finds the key.
                 if (localModel != null) {
                     activity.shareMessageImage(localModel, mediaRef, isReplace)
                 } else {
-                    activity.viewModel.messageRepo.findByRefKey(refKey)?.let { roomModel ->
+                    activity.viewModel.messageRepo.getMessageByReferenceKey(refKey)?.let { roomModel ->
                         activity.shareMessageImage(roomModel, mediaRef, isReplace)
                     }
                 }
             }
-            MessageUiEvent.MessageEvent.ACTION_NAVIGATE_FINISHED -> {
-                val nextRoom: Room? = event.destinationRoom
+            MediaAction.GOTO_SHARE_ROOM -> {
+                val nextRoom: Room? = event.room
                 val nextRoomRef = nextRoom?.sessionId
                 // Opens the destination only when its sessionId differs from the pinned room's;
                 // two nulls count as equal, so nothing opens.

@@ -77,7 +77,7 @@ class MediaAdapter2(private val context: Context,
      * The view type is the media type value, which onCreateViewHolder maps back to a holder; any
      * other value throws there.
      */
-    override fun getItemViewType(position: Int): Int = mediaList[position].type.value
+    override fun getItemViewType(position: Int): Int = mediaList[position].type?.ordinal ?: -1
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
         when (holder) {
@@ -162,7 +162,7 @@ class MediaAdapter2(private val context: Context,
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
         return when (i) {
-            MediaType.IMAGE.value -> {
+            MediaType.IMAGE.ordinal -> {
                 val binding = DataBindingUtil.inflate<ProgressMessageBinding>(
                         LayoutInflater.from(context),
                         R.layout.item_message_multiple_image_chat,
@@ -170,7 +170,7 @@ class MediaAdapter2(private val context: Context,
                         false)!!
                 ImageMediaViewHolder(binding)
             }
-            MediaType.VIDEO.value -> {
+            MediaType.VIDEO.ordinal -> {
                 val binding = DataBindingUtil.inflate<MediaUploadBinding>(
                         LayoutInflater.from(context),
                         R.layout.item_message_multiple_video_chat,

@@ -9,6 +9,13 @@ import androidx.lifecycle.viewModelScope
 import callmodel.CallMode
 import app.camera2.control.UiCallbacks
 import app.ui.click.ChatProfileViewModel
+import app.ui.click.ContactClickListener
+import app.ui.click.FavoriteClickListener
+import app.ui.click.GroupMemberClickListener
+import app.ui.click.MixedActionClickListener
+import app.ui.click.ProfileClickListener
+import app.ui.click.UserActionClickListener
+import app.ui.click.ProfileActionListener
 import com.snocko.goochat.R
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
@@ -57,7 +64,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
     )
 
     val secondaryLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), UiCallbacks(this)
+        ActivityResultContracts.StartActivityForResult(), ActivityResultCallback { UiCallbacks(this).onActivityResult(it) }
     )
 
     /**
@@ -219,7 +226,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
     override fun setupViews() {
         binding.apply {
             toolbar.setNavigationOnClickListener { finish() }
-            toolbar.setOptionalMenuOnClickListener { viewModel.value.updateFavoriteState() }
+            toolbar.setOptionalMenuOnClickListener(FavoriteClickListener(0, this@ChatProfileActivity))
             toolbar.setEndMenuOnClickListener {
                 startActivity(Intent(this@ChatProfileActivity, QRCodeActivity::class.java).apply {
                     putExtra("extra_group_model", ImageUtils.gson.toJson(viewModel.value.room))
@@ -262,16 +269,16 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
             // one of them visible.
             rowFour.setOnClickListener { viewModel.value.blockUser(false) }
             rowFive.setOnClickListener { viewModel.value.blockUser(true) }
-            rowTwo.setOnClickListener { viewModel.value.addFriend(true) }
+            rowTwo.setOnClickListener(MixedActionClickListener(0, this@ChatProfileActivity))
             rowSeven.setOnClickListener { viewModel.value.addOfficial() }
-            dialogLayout.root.setOnClickListener { viewModel.value.navigateToFriends() }
+            dialogLayout.root.setOnClickListener(ProfileClickListener(0, this@ChatProfileActivity))
             // footerLayout and rowSix both trigger updateLeaveState.
             footerLayout.root.setOnClickListener { viewModel.value.updateLeaveState() }
-            headerLayout.root.setOnClickListener { (viewModel.value.getModeratorState()) }
+            headerLayout.root.setOnClickListener(UserActionClickListener(0, this@ChatProfileActivity))
             errorLayout.root.setOnClickListener { viewModel.value.muteUser(true) }
-            searchLayout.root.setOnClickListener { viewModel.value.navigateToMembers() }
+            searchLayout.root.setOnClickListener(GroupMemberClickListener(0, this@ChatProfileActivity))
             bottomLayout.root.setOnClickListener {
-                viewModel.value.getSelectedFlow()
+                ProfileActionListener(0, this@ChatProfileActivity).onClick(it)
             }
             contentLayout.root.setOnClickListener {
                 viewModel.value.updateChatHistoryState(true)
@@ -281,7 +288,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
                 // lifetime, not this click or the activity.
                 viewModel.value.viewModelScope.launch { viewModel.value.selectAccount() }
             }
-            emptyStateLayout.root.setOnClickListener { viewModel.value.updateDeleteState() }
+            emptyStateLayout.root.setOnClickListener(ContactClickListener(0, this@ChatProfileActivity))
         }
         // Close the screen once the view model signals it
         viewModel.value.viewEventSubject.subscribe { finish() }

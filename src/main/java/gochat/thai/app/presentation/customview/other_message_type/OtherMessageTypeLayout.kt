@@ -97,7 +97,7 @@ class OtherMessageTypeLayout @JvmOverloads constructor(
      *
      * @param position Active position
      */
-    private fun setDotActive(position: Int) {
+    fun setDotActive(position: Int) {
         val dotViews = dotViews
         // With one page no dots are built, so there is nothing to highlight.
         if (dotViews.isEmpty()) return
