@@ -64,7 +64,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
     )
 
     val secondaryLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), ActivityResultCallback { UiCallbacks(this).onActivityResult(it) }
+        ActivityResultContracts.StartActivityForResult(), ProfileNameResultCallback(this)
     )
 
     /**

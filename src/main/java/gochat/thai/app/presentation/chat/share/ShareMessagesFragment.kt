@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.snocko.goochat.R
 import app.databinding.CoordinatorListBinding2 as FragmentShareMessagesBinding
-import enums.SectionType
+import app.model.UserSectionType as SectionType
 import model.SessionType
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User
@@ -24,7 +24,7 @@ import observer.FriendsObserver
 import observer.GroupsObserver
 import observer.RoomsObserver
 import platform.PlatformService
-import section.GroupSection
+import app.chat.RoomList as GroupSection
 import app.chat.RoomSection
 import app.chat.SearchUserResult
 import app.chatroom.selection.UserListAdapter as ContactListAdapter
@@ -335,12 +335,12 @@ class ShareMessagesFragment private constructor() : BaseFragment<FragmentShareMe
      * tabs.
      */
     private fun onAdd(setting: Notifier) {
-        viewModel.onSelectionChanged()
+        viewModel.updateSelectedIndex()
         processUpdateRoomFromOtherList(setting)
     }
 
     private fun onRemove(setting: Notifier) {
-        viewModel.onSelectionChanged()
+        viewModel.updateSelectedIndex()
         processUpdateRoomFromOtherList(setting)
     }
 }

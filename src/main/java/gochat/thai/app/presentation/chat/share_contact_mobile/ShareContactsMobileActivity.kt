@@ -80,7 +80,7 @@ class ShareContactsMobileActivity : BaseChatRoomActivity<FastScrollListBinding>(
                     header
                 }
             val sortedHeaders = sectionedContacts.map { Pair(it.key, it.value) }
-                .sortedWith(ContactNameComparator())
+                .sortedWith(ContactNameComparator<Any>())
                 .toMutableList()
 
             // send hash to bottom

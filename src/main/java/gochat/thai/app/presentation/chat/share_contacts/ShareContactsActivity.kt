@@ -123,7 +123,7 @@ class ShareContactsActivity: BaseChatRoomActivity<TabsPagerBinding>() {
             viewModel.contactSource = ShareContactsPagerAdapter(supportFragmentManager, lifecycle)
             binding.pager.adapter = viewModel.contactSource
         }
-        val mediator = TabLayoutMediator(binding.tabLayout, binding.pager, UiCallbacks(this))
+        val mediator = TabLayoutMediator(binding.tabLayout, binding.pager, ShareContactsTabTitles(this))
         mediator.attach()
 
         if (viewModel.contactGroup == null) {
