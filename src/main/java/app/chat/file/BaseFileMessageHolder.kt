@@ -75,7 +75,7 @@ abstract class BaseFileMessageHolder<T : ChatMessageItem>(view: View) :
      * Read once when the holder is constructed. If it is null, getFileIcon returns null and only
      * the placeholder drawable is shown.
      */
-    val fileMessageConfig: FileMessageConfig? = AppSettingsCache.getInstance().fileMessageConfig()
+    val fileMessageConfig: FileMessageConfig? = AppSettingsCache.instance.getFileMessageConfig()
     abstract fun getViews(): Views?
 
     final override fun bind(chatItem: T, padding: Int, position: Int) {

@@ -42,12 +42,12 @@ class LinkMessageViewHolder(val binding: CardListBinding2) : BaseMessageHolder<C
 
     val fileConfig: FileMessageConfig?
     val gridSpacing: GridSpacingItemDecoration = GridSpacingItemDecoration(2, 4, 24, false)
-    val layoutManager: GridLayoutManager = GridLayoutManager(2, 1)
+    val layoutManager: GridLayoutManager = GridLayoutManager(binding.root.context, 2)
 
     init {
         // The file config is read once when the holder is built. It may be null, in which case
         // file icons fall back to the placeholder drawable.
-        fileConfig = AppSettingsCache.Companion.getInstance().getFileMessageConfig()
+        fileConfig = AppSettingsCache.instance.getFileMessageConfig()
     }
 
     override fun getAvatarView(): ImageView {

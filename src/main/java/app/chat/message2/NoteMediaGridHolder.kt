@@ -33,7 +33,7 @@ class NoteMediaGridHolder(
      * Read once when the holder is created. A null config still works, because the file icon then
      * falls back to the folder placeholder.
      */
-    private val fileMessageConfig = AppSettingsCache.getInstance().getFileMessageConfig()
+    private val fileMessageConfig = AppSettingsCache.instance.getFileMessageConfig()
 
     /**
      * A single lazy instance, so removing and re-adding it on each bind never stacks extra

@@ -42,7 +42,7 @@ class NoteMessageHolder(val binding: ChatListBinding2) :
      * One layout manager is reused across binds. Its span lookup is replaced each time a media
      * note is bound.
      */
-    val gridLayoutManager: GridLayoutManager = GridLayoutManager(2, 1)
+    val gridLayoutManager: GridLayoutManager = GridLayoutManager(binding.root.context, 2)
 
     fun hideMediaViews() {
         binding.includedBinding.startContainer.visibility = View.GONE

@@ -19,13 +19,13 @@ class PinMemberLoader(private val viewModel: PinViewModel) {
      */
     suspend fun load() {
         // A room with no memberIds queries with an empty list.
-        viewModel.roomRepo.getMembersByUserIds(viewModel.room?.memberIds.orEmpty().toMutableList())
+        viewModel.roomRepo.getMembersByUserIds(ArrayList(viewModel.room?.memberIds.orEmpty()))
             .asFlow()
             .collect(PinMemberCollector(viewModel))
     }
 
-    class PinMemberCollector(private val model: PinViewModel) : FlowCollector<Resource<List<Member>>> {
-        override suspend fun emit(value: Resource<List<Member>>) {
+    class PinMemberCollector(private val model: PinViewModel) : FlowCollector<Resource<List<Member>?>> {
+        override suspend fun emit(value: Resource<List<Member>?>) {
             // Only CACHED results are applied. Any other status leaves the members unchanged.
             if (value.status == Resource.ResourceStatus.CACHED) {
                 val members = value.data.orEmpty().toMutableList()

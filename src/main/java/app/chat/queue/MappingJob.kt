@@ -19,12 +19,12 @@ internal class MappingJob(
         private val manager: MessageMappingManager,
         private val sessionId: String,
         private val messages: MutableList<MessageContent>
-    ) : FlowCollector<List<MessageContent>> {
+    ) : FlowCollector<Any?> {
         /**
          * The emitted value is ignored, and the job's own list is filtered again, so every
          * emission runs a full sync pass.
          */
-        override suspend fun emit(value: List<MessageContent>) {
+        override suspend fun emit(value: Any?) {
             val toSync = MessageMappingManager.filterUnresolvedReplies(messages)
             MessageMappingManager.syncMessages(manager, sessionId, messages, toSync, mapping)
         }

@@ -44,12 +44,12 @@ fun MatchCounter(count: Int, index: Int, showAs: ChatRoomKind, onNextDirection: 
                 if(count>0)
                     // Shows a one-based position: index 0 of 5 reads "1 … 5". The counter is
                     // hidden when there are no matches.
-                    Text(text="${index+1} "+  tagString(R.string.tag_search_message_list_006, R.string.def_search_message_list_006) + " $count", modifier = Modifier.padding(horizontal= 8.dp), color=s2.f0_2.e)
+                    Text(text="${index+1} "+  tagString(R.string.tag_search_message_list_006, R.string.def_search_message_list_006) + " $count", modifier = Modifier.padding(horizontal= 8.dp), color=androidx.compose.ui.graphics.Color.White)
             }
             ChatRoomKind.LIST -> {
                 if(count>0)
                     // List mode shows only the total, with no position and no arrows.
-                    Text(text="$count "+  tagString(R.string.tag_search_message_list_005, R.string.def_search_message_list_005), modifier = Modifier.padding(8.dp), color=s2.f0_2.e)
+                    Text(text="$count "+  tagString(R.string.tag_search_message_list_005, R.string.def_search_message_list_005), modifier = Modifier.padding(8.dp), color=androidx.compose.ui.graphics.Color.White)
             }
             else ->{
 

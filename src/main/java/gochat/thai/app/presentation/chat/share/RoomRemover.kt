@@ -11,13 +11,13 @@ class RoomRemover(private val activity: ShareMessagesActivity) : Function1<RoomS
     override fun invoke(selection: RoomSelection) {
         val adapter = activity.viewModel.roomListAdapter ?: return
         val room = selection.room
-        val index = adapter.rooms.indexOfFirst { (it as Room).sessionId == room.sessionId }
+        val index = adapter.members.indexOfFirst { it.sessionId == room.sessionId }
 
         // A room that is not in the list gives -1, so nothing is removed, but the list is still
         // refreshed and scrolled.
         if (index >= 0) {
-            adapter.rooms.removeAt(index)
-            adapter.p(index)
+            adapter.members.removeAt(index)
+            adapter.notifyItemRemoved(index)
         }
 
         activity.refreshRoomList()

@@ -89,7 +89,7 @@ class ShareMessagesShareViewModel(
 
     // Reloads the blocked or friend users each time the trigger fires
     val usersLiveData: LiveData<Resource<List<User>>> = refreshTrigger.switchMap {
-        liveData(networkCall = LoadBlockedOrFriendUsersQuery(contactRepo))
+        liveData(databaseQuery = LoadBlockedOrFriendUsersQuery(contactRepo))
     }
 
     init {
