@@ -4,10 +4,10 @@ import gochat.thai.app.data.entity.realm.ResultMedia
 
 internal class MediaSelectLambda(private val holder: MediaViewHolder) : (ResultMedia) -> Unit {
     /**
-     * The argument is ignored and `holder.mediaItem` is passed instead. Nothing happens when
-     * `onMediaSelect` is null.
+     * The long-pressed media goes to the holder's onSelect: its popup, or its selection in
+     * selection mode.
      */
     override operator fun invoke(media: ResultMedia) {
-        holder.onMediaSelect?.invoke(holder.mediaItem)
+        holder.onSelect(media)
     }
 }

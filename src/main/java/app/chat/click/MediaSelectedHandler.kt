@@ -6,7 +6,7 @@ internal class MediaSelectedHandler(val owner: MediaListViewHolder) :
     Function1<ResultMedia, Unit> {
 
     /**
-     * The passed item is ignored, and the owner's currentMedia() is reported instead.
+     * The long-pressed item goes to the owner's onSelect: its popup, or its selection.
      */
     override fun invoke(firstItem: ResultMedia) {
         owner.onSelect(firstItem)

@@ -1,5 +1,7 @@
 package app.chat.file
 
+import gochat.thai.app.utils.setColors
+import gochat.thai.app.utils.setProgress
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.observers.LambdaObserver
 

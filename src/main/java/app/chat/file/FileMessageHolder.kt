@@ -1,5 +1,7 @@
 package app.chat.file
 
+import gochat.thai.app.utils.setColors
+import gochat.thai.app.utils.setProgress
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -8,7 +10,6 @@ import android.widget.TextView
 
 import activity.observers.ChatMessageItem
 
-import app.animation.AnimationRunnable
 import app.callback.createTextClickHandler
 import app.chat.messages.ExtendedFlaggedMessageItem
 import app.chat.viewholder.MessageViewHolder
@@ -17,9 +18,8 @@ import app.databinding.ChatBubbleBinding2
 import app.event.EventBus
 import app.event.ResultMediaDownloadListener
 import app.event.ResultMediaUploadProgress
-import app.rx.disposables.DisposableUtils
-import app.rx.functions.RxFunctions
-import app.rx.observers.EventSubscriber
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
 import app.storage.UiText2
 
 import com.snocko.goochat.R
@@ -55,9 +55,9 @@ class FileMessageHolder(
         binding.tvSeen
     )
 
-    var progressRunnable: AnimationRunnable? = null
+    var progressRunnable: Runnable? = null
     val handler = Handler(Looper.getMainLooper())
-    var statusSubscription: EventSubscriber<*>? = null
+    var statusSubscription: LambdaObserver<*>? = null
 
     /**
      * True only while the upload overlay is visible. bindFileInfo and onUploadFinish both hide the
@@ -74,9 +74,9 @@ class FileMessageHolder(
     }
 
     fun bind(item: ExtendedFlaggedMessageItem, headerDate: Int, listDate: Int) {
-        bindCommon(item, headerDate, listDate)
+        super.bind(item, headerDate, listDate)
 
-        val mm = item.content
+        val mm = item.messageContent
 
         val media = mm.media?.first()
         this.media = media
@@ -106,7 +106,7 @@ class FileMessageHolder(
                     alpha = 0.7f
                 }
 
-                UiText2.showText(R.string.tag_file_message_type_003, R.string.def_file_message_type_003, binding.tvFileExp)
+                binding.tvFileExp.text = UiText2.instance.getString(R.string.tag_file_message_type_003, R.string.def_file_message_type_003)
 
                 // Drop any runnable still queued from an earlier bind so the same one is not
                 // posted twice.
@@ -162,11 +162,11 @@ class FileMessageHolder(
 
     // Listens for upload progress and download events of the attached media
     fun subscribeEvents() {
-        val uploadSubscriber = EventSubscriber(ObserveResultHandler(this), RxFunctions.EMPTY_ERROR_CONSUMER)
+        val uploadSubscriber = LambdaObserver(UploadEventConsumer<Any>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         EventBus.observe(ResultMediaUploadProgress::class.java).subscribe(uploadSubscriber)
         statusSubscription = uploadSubscriber
 
-        val downloadSubscriber = EventSubscriber(DownloadEventConsumer(this), RxFunctions.EMPTY_ERROR_CONSUMER)
+        val downloadSubscriber = LambdaObserver(DownloadEventConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         EventBus.observe(ResultMediaDownloadListener::class.java).subscribe(downloadSubscriber)
         subscription = downloadSubscriber
     }
@@ -198,7 +198,7 @@ class FileMessageHolder(
         binding.frmUpload.visibility = View.GONE
 
         statusSubscription?.let {
-            DisposableUtils.dispose(it)
+            it.dispose()
         }
     }
 

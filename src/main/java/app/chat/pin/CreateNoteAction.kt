@@ -20,7 +20,7 @@ internal class CreateNoteAction(
         // The room given to the note screen comes from copyRoomForPin(); the action menu closes
         // only after the note screen has been started.
         val copyRoom = activity.viewModel.copyRoomForPin()
-        CreateNoteActivity.start(activity, messages, copyRoom)
+        CreateNoteActivity.startAddToNote(activity, messages, copyRoom)
         activity.closeActionMenu()
     }
 }
