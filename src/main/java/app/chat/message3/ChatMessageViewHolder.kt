@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import app.callback.load
+import app.callback.ImageUtils
 import app.chat.viewholder.MessageViewHolder
 import app.listeners.VisibilityClickListener
 import app.storage.UiText2
@@ -47,7 +47,7 @@ abstract class ChatMessageViewHolder<T : ChatMessageItem>(view: View) : MessageV
                     // Hidden when empty or not a valid URL, so no load is attempted.
                     imageView.visibility = View.GONE
                 } else {
-                    imageView.load(previewUrl.image)
+                    ImageUtils.loadImageRequest(imageView, previewUrl.image)
                 }
 
                 //set title

@@ -11,6 +11,7 @@ import activity.observers.ChatMessageItem
 import androidx.databinding.DataBindingUtil
 import app.databinding.ChatTextItemBinding
 import app.databinding.ItemHeaderBinding
+import app.chat.message2.lnContent
 import app.databinding.MessageStatusBinding
 import com.snocko.goochat.R
 
@@ -26,7 +27,7 @@ class LeftReplyMessageViewHolder(val binding: ChatTextItemBinding) : ChatMessage
     override fun getNameView(): TextView = binding.tvDisplayName
     override fun getAvatarView(): ImageView = binding.ivAvatar
     override fun getPaddingView(): ViewGroup? = binding.rootLayout
-    override fun getContentView(): View? = binding.contentLayout
+    override fun getContentView(): View? = binding.lnContent
     override fun getSelfDestructContainer(): ViewGroup? = binding.timeLayout
 
     override fun createReplyHolder(layoutInflater: LayoutInflater, replyContainer: FrameLayout): ReplyViews {

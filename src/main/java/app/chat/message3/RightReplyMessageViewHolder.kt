@@ -10,6 +10,8 @@ import activity.observers.ChatMessageItem
 import androidx.databinding.DataBindingUtil
 import app.databinding.ChatTextBinding
 import app.databinding.MessageFooterBinding
+import app.chat.message2.lnContent
+import app.chat.message2.tvDescription
 import app.databinding.MessageItemBaseBinding
 import com.snocko.goochat.R
 

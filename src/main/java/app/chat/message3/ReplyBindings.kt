@@ -1,0 +1,34 @@
+package app.chat.message3
+
+import app.databinding.ChatTextBinding
+import app.databinding.MessageStatusBinding
+
+// The quoted-message rows (item_message_chat_right_reply and _left_reply) under the names the
+// reply holders read them by; the binding fields keep placeholder names. The content view is the
+// row's root (ll_sender), which holds ln_message_reply.
+
+/** iv_reply. */
+val ChatTextBinding.ivReply get() = ivSecond
+/** tv_reply_name. */
+val ChatTextBinding.tvReplyName get() = tvSubtitle
+/** tv_reply_type. */
+val ChatTextBinding.tvReplyType get() = tvDetail
+/** tv_reply_message. */
+val ChatTextBinding.tvReplyMessage get() = tvTitle
+/** The row's root. */
+val ChatTextBinding.lnContent get() = lnContainer
+/** ic_reply_content. */
+val ChatTextBinding.icReplyContent get() = ivFirst
+
+/** iv_reply. */
+val MessageStatusBinding.ivReply get() = imageStatusCheck
+/** tv_reply_name. */
+val MessageStatusBinding.tvReplyName get() = textDateAlone
+/** tv_reply_type. */
+val MessageStatusBinding.tvReplyType get() = textStatus
+/** tv_reply_message. */
+val MessageStatusBinding.tvReplyMessage get() = textDate
+/** The row's root. */
+val MessageStatusBinding.lnContent get() = status
+/** ic_reply_content. */
+val MessageStatusBinding.icReplyContent get() = imageStatus
