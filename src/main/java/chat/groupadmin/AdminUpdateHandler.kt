@@ -28,7 +28,7 @@ class AdminUpdateHandler(
                 activity.hideProgress()
 
                 // the current user removed themself, so leave the screen
-                if (PrefMatcher.isCurrentUser(member.id)) {
+                if (PrefMatcher.isStoredValue(member.id)) {
                     activity.finish()
                 }
             }

@@ -72,7 +72,7 @@ class ContactShareViewHolder (private val binding: ActionButtonsBinding) :
 
             updateShareTypeVisibility()
 
-            val content = item.content
+            val content = item.messageContent
             val userID = content.shareContact?.userProfile?.userId
             // Set after updateShareTypeVisibility, so the button's visibility follows the user id
             // regardless of share type.

@@ -63,7 +63,7 @@ class OutgoingShareViewHolder(private val binding: WorkingHoursBinding) :
             // Runs after bind because it reads the holder's item, not the item argument.
             updateShareTypeVisibility()
 
-            val content = item.content
+            val content = item.messageContent
 
             // The checker's enabled state is touched only for failed messages. It is disabled
             // while displayMode is 3.

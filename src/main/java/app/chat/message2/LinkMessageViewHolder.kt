@@ -148,7 +148,7 @@ class LinkMessageViewHolder(val binding: CardListBinding2) : BaseMessageHolder<C
                                         getContext(),
                                         ArrayList<ResultMedia>()
                                     )
-                                    mediaAdapter?.setContentType(ContentType.NOTE)
+                                    mediaAdapter?.contentType = ContentType.NOTE
                                     recycler.setItemAnimator(null)
                                     recycler.setAdapter(mediaAdapter)
                                 }
@@ -186,25 +186,25 @@ class LinkMessageViewHolder(val binding: CardListBinding2) : BaseMessageHolder<C
                                 if (mediaAdapter != null) {
                                     // With no current item or no status, the adapter is told
                                     // PENDING.
-                                    val status = getItem()?.messageContent?.status ?: MessageStatus.PENDING
-                                    mediaAdapter?.setMessageStatus(status)
+                                    val status = item?.messageContent?.status ?: MessageStatus.PENDING
+                                    mediaAdapter?.messageStatus = status
                                 }
 
                                 mediaAdapter?.submitItems(adapterList, moreCount, false)
                                 // Listeners are set on every bind so they close over this bind's
                                 // note, not one from a recycled row.
-                                mediaAdapter?.setOnItemTouch({ _, _, event -> onTouchDown(event) })
-                                mediaAdapter?.setOnItemClick({ _, media, view ->
+                                mediaAdapter?.onItemTouch = { _, _, event -> onTouchDown(event) }
+                                mediaAdapter?.onItemClick = { _, media, view ->
                                     onMediaClicked(
                                         view,
                                         media
                                     )
-                                })
-                                mediaAdapter?.setOnItemLongClick({ _, _ ->
+                                }
+                                mediaAdapter?.onItemLongClick = { _, _ ->
                                     onNoteClicked(
                                         note
                                     )
-                                })
+                                }
                             } else {
                                 binding.itemsList.visibility = View.GONE
                             }

@@ -138,7 +138,7 @@ class NoteMediaGridHolder(
                                         // later binds. Its default item animator is removed so
                                         // resubmitted items don't animate.
                                         if (adapter == null) {
-                                            adapter = MediaAdapter2(context, listItems = mutableListOf()).apply {
+                                            adapter = MediaAdapter2(context, mediaList = arrayListOf()).apply {
                                                 contentType = ContentType.NOTE
                                             }
                                             recyclerView.itemAnimator = null /* loại bỏ animation mặc định */
@@ -172,10 +172,10 @@ class NoteMediaGridHolder(
                                         // Past maxGridMedia, only the first maxGridMedia items go
                                         // to the adapter, along with the full count. At or below
                                         // the limit, countMedia stays null.
-                                        if (count1 > maxGridMedia) {
+                                        if (count1 > maxMediaCount) {
                                             countMedia = count1
                                             /* chỉ lấy số phần tử tối đa */
-                                            mediaItem = medias.take(maxGridMedia)
+                                            mediaItem = medias.take(maxMediaCount)
                                         }
                                         // Falls back to PENDING when the item or its status is
                                         // null.
@@ -184,21 +184,21 @@ class NoteMediaGridHolder(
                                         /**
                                          * Đè xuống (bắt đầu chạm)
                                          */
-                                        adapter?.onTouchItem = { _, _, motionEvent ->
+                                        adapter?.onItemTouch = { _, _, motionEvent ->
                                             onTouchDown(motionEvent)
                                         }
 
                                         /**
                                          * Chạm vào nội dung
                                          */
-                                        adapter?.onClickItem = { _, media, view ->
+                                        adapter?.onItemClick = { _, media, view ->
                                             onMediaClicked(view, media)
                                         }
 
                                         /**
                                          * Chạm vào nội dung
                                          */
-                                        adapter?.onLongClickItem = { _, _ ->
+                                        adapter?.onItemLongClick = { _, _ ->
                                             onNoteClicked(it)
                                         }
                                     } else {

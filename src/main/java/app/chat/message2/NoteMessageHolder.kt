@@ -154,7 +154,7 @@ class NoteMessageHolder(val binding: ChatListBinding2) :
                                 // binds.
                                 if (mediaAdapter == null) {
                                     val adapter = MediaAdapter2(context, arrayListOf())
-                                    adapter.setContentType(ContentType.NOTE)
+                                    adapter.contentType = ContentType.NOTE
                                     this@NoteMessageHolder.mediaAdapter = adapter
                                     recyclerView2.itemAnimator = null
                                     recyclerView2.adapter = mediaAdapter

@@ -25,7 +25,7 @@ import gochat.thai.app.data.entity.realm.ResultMedia
  * onMediaClick removes an item.
  */
 class MediaAdapter2(private val context: Context,
-                   private val mediaList: ArrayList<ResultMedia> = arrayListOf()
+                   val mediaList: ArrayList<ResultMedia> = arrayListOf()
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var scrollPosition = 0
