@@ -20,7 +20,7 @@ import app.databinding.ItemHeaderBinding as ItemMessageChatLeftLinkBinding
 import app.grid.GridSpacingItemDecoration
 import app.storage.UiText2
 import chat.media.adapter.MediaAdapter2
-import com.google.android.gms.internal.measurement.v8_2
+import app.databinding.MessageRowBinding
 import com.snocko.goochat.R
 import enums.ChatContactNoteType
 import enums.ContentType
@@ -103,7 +103,7 @@ class LinkMessageViewHolder(val binding: CardListBinding2) : BaseMessageHolder<C
         binding.itemsList.visibility = View.GONE
         val content = item.messageContent
         val note = content.note
-        val statusHolder: ItemHeaderBinding = binding.profileHeader
+        val statusHolder: MessageRowBinding = binding.profileHeader
         if (note != null) {
             bindNoteText(statusHolder.tvMessage, note, ChatContactNoteType.TEXT_CHAT_CONTACT_NOTE)
             val mediaNote: MutableList<ResultMedia>? = note.mediaNote
@@ -218,14 +218,14 @@ class LinkMessageViewHolder(val binding: CardListBinding2) : BaseMessageHolder<C
                             // hides both rows.
                             if (mediaCount == 1) {
                                 // resultMedia can't be null here, because its type matched FILE.
-                                val text = v8_2.d(
+                                val text = listOf(
                                     UiText2.instance
                                         .getString(
                                             R.string.tag_file_message_type_001,
                                             R.string.def_file_message_type_001
                                         ),
                                     ": ",
-                                    resultMedia!!.fileSize?.let { formatFileSize(it) })
+                                    resultMedia!!.fileSize?.let { formatFileSize(it) }).joinToString("")
                                 statusHolder.topRow.visibility = View.VISIBLE
                                 statusHolder.bottomRow.visibility = View.GONE
                                 val fileName = resultMedia.fileName
@@ -237,7 +237,7 @@ class LinkMessageViewHolder(val binding: CardListBinding2) : BaseMessageHolder<C
                                     )?.fileIconBig ?: "",
                                     R.drawable.ic_file_svg
                                 )
-                                statusHolder.senderName.text = text
+                                statusHolder.name.text = text
                             } else if (mediaCount > 1) {
                                 statusHolder.topRow.visibility = View.GONE
                                 statusHolder.bottomRow.visibility = View.VISIBLE
@@ -248,7 +248,7 @@ class LinkMessageViewHolder(val binding: CardListBinding2) : BaseMessageHolder<C
                                     "{count}",
                                     mediaCount.toString() + ""
                                 )
-                                statusHolder.dateText.text = valNoteMsg
+                                statusHolder.date.text = valNoteMsg
                                 statusHolder.extraText.text = text1
                             } else {
                                 hideFileViews()

@@ -92,7 +92,7 @@ class NoteMessageViewHolder(private val binding: MediaMessageBinding) :
                                     fileMessageConfig?.getFileTypeByExtension(media?.fileExtension ?: "")?.fileIconBig ?: "",
                                     2131231166
                                 )
-                                ui.dateText.text = fileDesc
+                                ui.name.text = fileDesc
                             } else if (count > 1) {
                                 ui.fileLayout.visibility = View.GONE
                                 ui.footerLayout.visibility = View.VISIBLE
@@ -106,7 +106,7 @@ class NoteMessageViewHolder(private val binding: MediaMessageBinding) :
                                         "{count}",
                                         count.toString()
                                     )
-                                ui.senderName.text = getNoteLabel()
+                                ui.date.text = getNoteLabel()
                                 ui.extraText.text = txt
                             } else {
                                 hideMediaViews()
