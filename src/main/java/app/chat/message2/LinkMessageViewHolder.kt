@@ -145,7 +145,7 @@ class LinkMessageViewHolder(val binding: CardListBinding2) : BaseMessageHolder<C
                                 // don't animate.
                                 if (mediaAdapter == null) {
                                     mediaAdapter = MediaAdapter2(
-                                        getContext(),
+                                        context,
                                         ArrayList<ResultMedia>()
                                     )
                                     mediaAdapter?.contentType = ContentType.NOTE
@@ -168,7 +168,7 @@ class LinkMessageViewHolder(val binding: CardListBinding2) : BaseMessageHolder<C
                                 // moreCount is kept only above 4. With mediaCount 7, the first 4
                                 // entries are shown and 7 is passed on; with mediaCount 4 it
                                 // becomes null and the whole list is passed.
-                                moreCount = if (moreCount > 4) moreCount else null
+                                moreCount = if ((moreCount ?: 0) > 4) moreCount else null
                                 // More than 4 media: show only the first 4 and pass the total count
                                 val adapterList: MutableList<ResultMedia>? = if (moreCount != null) {
                                     var takeCount = 4
@@ -190,7 +190,7 @@ class LinkMessageViewHolder(val binding: CardListBinding2) : BaseMessageHolder<C
                                     mediaAdapter?.messageStatus = status
                                 }
 
-                                mediaAdapter?.submitItems(adapterList, moreCount, false)
+                                mediaAdapter?.submitItems(adapterList.orEmpty(), moreCount, false)
                                 // Listeners are set on every bind so they close over this bind's
                                 // note, not one from a recycled row.
                                 mediaAdapter?.onItemTouch = { _, _, event -> onTouchDown(event) }
@@ -248,7 +248,7 @@ class LinkMessageViewHolder(val binding: CardListBinding2) : BaseMessageHolder<C
                                     "{count}",
                                     mediaCount.toString() + ""
                                 )
-                                statusHolder.date.text = valNoteMsg
+                                statusHolder.date.text = noteLabel
                                 statusHolder.extraText.text = text1
                             } else {
                                 hideFileViews()
@@ -304,7 +304,7 @@ class LinkMessageViewHolder(val binding: CardListBinding2) : BaseMessageHolder<C
         // content.
         setupTouchListener(binding.profileHeader.tvMessage)
         setupLongClick(binding.profileHeader.root)
-        binding.profileHeader.statusText.text = msgStatus
+        binding.profileHeader.statusText.text = messageLabel
 
 
         setupTouchListener(binding.lnContent)

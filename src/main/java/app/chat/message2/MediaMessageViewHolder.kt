@@ -49,7 +49,7 @@ class MediaMessageViewHolder(private val binding: CardListItemBinding) :
                 val timeText = firstMedia?.durationTimeStr
                 binding.tvMediaTime.text = timeText
                 // The duration is visible only once the current item's status is complete.
-                ImageUtils.setVisibleOrGone(binding.tvMediaTime, currentItem?.isStatusComplete == true)
+                ImageUtils.setVisibleOrGone(binding.tvMediaTime, item?.isStatusComplete == true)
 
                 if (mediaList.isNotEmpty()) {
                     when (mediaList.firstOrNull()?.type) {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import activity.observers.ChatMessageItem
 import app.callback.ImageUtils
+import app.callback.formatFileSize
 import app.chat.messages.MessageContentItem
 import app.databinding.MediaMessageBinding
 import enums.ChatContactNoteType
@@ -106,7 +107,7 @@ class NoteMessageViewHolder(private val binding: MediaMessageBinding) :
                                         "{count}",
                                         count.toString()
                                     )
-                                ui.date.text = getNoteLabel()
+                                ui.date.text = noteLabel
                                 ui.extraText.text = txt
                             } else {
                                 hideMediaViews()
@@ -179,7 +180,7 @@ class NoteMessageViewHolder(private val binding: MediaMessageBinding) :
                             adapter?.apply {
                                 // Without a current item the adapter treats the message as
                                 // pending.
-                                messageStatus = currentItem?.messageContent?.status ?: MessageStatus.PENDING
+                                messageStatus = item?.messageContent?.status ?: MessageStatus.PENDING
                             }
                             adapter?.submitItems(displayList, remaining, false)
                             // Handlers are reassigned on every bind so they refer to this bind's
@@ -201,7 +202,7 @@ class NoteMessageViewHolder(private val binding: MediaMessageBinding) :
         // Touch and long-click handlers are attached even when the message has no note.
         setupTouchListener(ui.tvMessage)
         setupLongClick(ui.root)
-        ui.statusText.text = getMessageLabel()
+        ui.statusText.text = messageLabel
 
         setupTouchListener(binding.lnContent)
         setupLongClick(binding.lnContent)

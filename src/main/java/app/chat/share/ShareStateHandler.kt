@@ -41,9 +41,9 @@ class ShareStateHandler(val activity: ShareMessagesActivity) : (Resource<*>) -> 
                 activity.progressDialog?.dismiss()
                 // isCancelable is set after showAlert, so back and outside taps cannot dismiss the
                 // alert.
-                DialogAlertMessage.create(
-                    alertContent = activity.stringProvider.resolveText(R.string.tag_share_in_out_005, R.string.def_share_in_out_005),
-                    okContent = UiText2.instance.getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
+                DialogAlertMessage.newInstance(
+                    message = activity.stringProvider.resolveText(R.string.tag_share_in_out_005, R.string.def_share_in_out_005),
+                    okButtonText = UiText2.instance.getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
                 ).apply {
                     showAlert(activity.supportFragmentManager)
                 }.isCancelable = false

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import observer.FriendsObserver
 import observer.GroupsObserver
 import observer.RoomsObserver
-import platform.PlatformService
+import app.storage.UiText2 as PlatformService
 import app.chat.RoomList as GroupSection
 import app.chat.RoomSection
 import app.chat.SearchUserResult
@@ -60,8 +60,8 @@ class ShareMessagesFragment private constructor() : BaseFragment<FragmentShareMe
     fun showAlertDialog() {
         val message = platformService.resolveText(R.string.tag_share_messages_016, R.string.def_share_messages_016)
         val dialog = DialogAlertMessage.newInstance(
-            message,
-            positiveText = PlatformService.getInstance()
+            message = message,
+            okButtonText = PlatformService.getInstance()
                 .getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
         )
         val manager: FragmentManager = childFragmentManager
