@@ -45,7 +45,7 @@ class FriendSharePopulator(private val fragment: ShareMessagesFragment) : Lambda
                     // sections.
                     val favorites = safetyList.filter { it.isFavorite }.toMutableList()
                     if (favorites.size > 1) {
-                        favorites.sortWith(FavoriteUserComparator())
+                        favorites.sortWith(UserDisplayNameSortComparator())
                     }
                     favoriteUsers.addAll(favorites)
                     favoriteUsers
@@ -68,7 +68,7 @@ class FriendSharePopulator(private val fragment: ShareMessagesFragment) : Lambda
                     // The in-place sort runs after favourites are copied out, so it does not
                     // affect their order.
                     if (safetyList.size > 1) {
-                        safetyList.sortWith(FriendComparator())
+                        safetyList.sortWith(UserDisplayNameComparator())
                     }
                     allContacts.addAll(safetyList)
                     allContacts

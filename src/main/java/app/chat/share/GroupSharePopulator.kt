@@ -64,7 +64,7 @@ class GroupSharePopulator(private val fragment: ShareMessagesFragment) : Lambda<
                 // when there are at least two groups.
                 val groups = safetyList.filter { it.groupPermission != GroupPermission.PENDING }.toMutableList()
                 if (groups.size > 1) {
-                    groups.sortWith(GroupComparator())
+                    groups.sortWith(RoomGroupNameComparator())
                 }
                 allGroups.addAll(groups)
                 allGroups

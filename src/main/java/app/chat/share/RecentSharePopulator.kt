@@ -82,7 +82,7 @@ class RecentSharePopulator(private val fragment: ShareMessagesFragment) : Lambda
             // This sort runs after the recent section is built, so it leaves that order alone.
             // Rooms listed as recent appear again here.
             if (recentList.size > 1) {
-                recentList.sortWith(ChatRoomComparator())
+                recentList.sortWith(RoomShowTimeComparator())
             }
             allDisplayableChats.addAll(recentList)
             allDisplayableChats

@@ -8,6 +8,6 @@ class ReloadShareHandler(private val fragment: ShareMessagesFragment) : Lambda<U
      * The header type is ignored, and any header click opens the info dialog.
      */
     override fun invoke(type: Int) {
-        ShareMessagesFragment.showInfoDialog(fragment)
+        fragment.showAlertDialog()
     }
 }

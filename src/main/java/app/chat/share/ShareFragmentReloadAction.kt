@@ -9,6 +9,6 @@ class ShareFragmentReloadAction(val fragment: ShareMessagesFragment) :
      * Behaves like ShareFragmentUpdateAction; the argument is never read.
      */
     override fun invoke(@Suppress("UNUSED_PARAMETER") unused: Int) {
-        fragment.showInfoDialog()
+        fragment.showAlertDialog()
     }
 }

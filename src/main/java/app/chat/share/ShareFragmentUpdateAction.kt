@@ -9,6 +9,6 @@ class ShareFragmentUpdateAction(val fragment: ShareMessagesFragment) :
      * Any Int triggers the same dialog; the value is never read.
      */
     override fun invoke(@Suppress("UNUSED_PARAMETER") unused: Int) {
-        fragment.showInfoDialog()
+        fragment.showAlertDialog()
     }
 }

@@ -21,7 +21,7 @@ class MessageViewHolder2(
         position: Int
     ) {
         bind(m, index, position)
-        val content = m.content
+        val content = m.messageContent
         val call = content.call
         if (call != null) {
             // A missing caller id is looked up as "", and a missing member replaces {display_name}
@@ -29,7 +29,7 @@ class MessageViewHolder2(
             val id = call.caller?.id
             val member = getMemberById(id ?: "")
             // The label is only written for call messages; other content leaves it untouched.
-            binding.label.text = UiText.instance.getString(
+            binding.textLet.text = UiText.instance.getString(
                 R.string.tag_chat_room_103,
                 R.string.def_chat_room_103
             ).replace("{display_name}", member?.userDisplayName ?: "")

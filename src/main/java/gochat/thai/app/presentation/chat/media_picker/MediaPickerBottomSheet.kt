@@ -417,7 +417,7 @@ class MediaPickerBottomSheet() : BaseFragment<BaseLayoutBinding>() {
 
         // Validate that all selected files exist and are valid
         if (MediaManager.hasMissingFiles(result)) {
-            val text2 = localizer.getString(
+            val text2 = Localizer.instance.getString(
                 R.string.tag_image_preview_011, R.string.def_image_preview_011
             )
             showAlertMessageWithCallback(
@@ -439,7 +439,7 @@ class MediaPickerBottomSheet() : BaseFragment<BaseLayoutBinding>() {
                     viewModel.apply {
                         val context = requireContext()
                         // Only videos need their meta data loaded before posting the result
-                        val videos = result.filter { it.type == MediaKind.VIDEO }
+                        val videos = result.filter { it.mimeType == MediaKind.VIDEO }
                         if (isInitialized && videos.isNotEmpty()) {
                             viewModelScope.launch(
                                 Dispatchers.IO,
@@ -530,7 +530,7 @@ class MediaPickerBottomSheet() : BaseFragment<BaseLayoutBinding>() {
                     versionMediaAdapter.getSelectedCount() > 0 -> {
                         binding?.button?.visibility = View.VISIBLE
                         val string = versionMediaAdapter.getSelectedCount().toString()
-                        val string2 = localizer.getString(
+                        val string2 = Localizer.instance.getString(
                             R.string.tag_dialog_media_picker_003,
                             R.string.def_dialog_media_picker_003
                         )
@@ -560,7 +560,7 @@ class MediaPickerBottomSheet() : BaseFragment<BaseLayoutBinding>() {
                         onEmptyStateChanged?.invoke(false)
 
                         val text2 = versionMediaAdapter.getSelectedCount().toString()
-                        val text3 = localizer.getString(
+                        val text3 = Localizer.instance.getString(
                             R.string.tag_dialog_media_picker_004,
                             R.string.def_dialog_media_picker_004
                         )
@@ -632,7 +632,7 @@ class MediaPickerBottomSheet() : BaseFragment<BaseLayoutBinding>() {
                 }
 
                 // Each switch to expanded triggers a fresh media fetch.
-                viewModel.fetchMedias(requireContext(), isExpanded = true)
+                viewModel.fetchMedias(requireContext(), isNextFetch = true)
             }
 
             BottomSheetBehavior.STATE_COLLAPSED -> {
