@@ -14,8 +14,8 @@ import com.snocko.goochat.R
 class ShareContactsTabTitles(private val activity: ShareContactsActivity) : TabLayoutMediator.TabConfigurationStrategy {
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         val view = LayoutInflater.from(activity).inflate(R.layout.layout_separate_tab_item, null)
-        val title = view.findViewById<TextView>(R.id.tv_name)
-        val divider = view.findViewById<View>(R.id.divider)
+        val title = view.findViewById<TextView>(R.id.tv_name)!!
+        val divider = view.findViewById<View>(R.id.divider)!!
         // Two tabs once the pager adapter exists, none before.
         val tabCount = if (activity.viewModel.contactSource != null) 2 else 0
         divider.visibility = if (position == 0 && tabCount == 1 || position == tabCount - 1) View.GONE else View.VISIBLE
