@@ -40,14 +40,14 @@ internal class MediaPickedHandler(
                         // Nothing is launched when the sheet has no activity.
                         bottomSheet.activity?.let { activity ->
                             bottomSheet.permissionLauncher.launch(
-                                GroupAvatarSettingActivity.FACTORY.createIntent(activity, uri.toString(), bottomSheet.requestCode, "")
+                                GroupAvatarSettingActivity.createIntent(activity, uri.toString(), bottomSheet.requestCode, "")
                             )
                         }
                     }
                     else -> {
                         bottomSheet.activity?.let { activity ->
                             bottomSheet.permissionLauncher.launch(
-                                GroupAvatarSettingActivity.FACTORY.createIntent(activity, uri.toString(), 65, bottomSheet.sessionId)
+                                GroupAvatarSettingActivity.createIntent(activity, uri.toString(), 65, bottomSheet.sessionId)
                             )
                         }
                     }

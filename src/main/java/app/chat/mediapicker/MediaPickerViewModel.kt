@@ -49,7 +49,7 @@ class MediaPickerViewModel() : ViewModel() {
     )
 
     val mediasLiveData = MutableLiveData<MediaListState>()
-    val albumsLiveData = MutableLiveData<AlbumStore>()
+    internal val albumsLiveData = MutableLiveData<AlbumStore>()
     val metaDataLiveData = MutableLiveData<List<Media>>()
     val mediaRefreshedEvent = MutableLiveData<Unit>()
     val clearSelectionEvent = MutableLiveData<Unit>()
