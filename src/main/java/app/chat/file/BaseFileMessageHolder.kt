@@ -1,5 +1,7 @@
 package app.chat.file
 
+import gochat.thai.app.utils.setColors
+import gochat.thai.app.utils.setProgress
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.observers.LambdaObserver
 
@@ -75,7 +77,7 @@ abstract class BaseFileMessageHolder<T : ChatMessageItem>(view: View) :
      * Read once when the holder is constructed. If it is null, getFileIcon returns null and only
      * the placeholder drawable is shown.
      */
-    val fileMessageConfig: FileMessageConfig? = AppSettingsCache.getInstance().fileMessageConfig()
+    val fileMessageConfig: FileMessageConfig? = AppSettingsCache.instance.getFileMessageConfig()
     abstract fun getViews(): Views?
 
     final override fun bind(chatItem: T, padding: Int, position: Int) {

@@ -16,11 +16,11 @@ import app.chat.messages.MessageContentItem
 import app.chat.viewholder.MessageViewHolder
 import app.databinding.CardListBinding2
 import app.databinding.ItemHeaderBinding
-import app.databinding.ItemMessageChatLeftLinkBinding
+import app.databinding.ItemHeaderBinding as ItemMessageChatLeftLinkBinding
 import app.grid.GridSpacingItemDecoration
 import app.storage.UiText2
 import chat.media.adapter.MediaAdapter2
-import com.google.android.gms.internal.measurement.v8_2
+import app.databinding.MessageRowBinding
 import com.snocko.goochat.R
 import enums.ChatContactNoteType
 import enums.ContentType
@@ -42,12 +42,12 @@ class LinkMessageViewHolder(val binding: CardListBinding2) : BaseMessageHolder<C
 
     val fileConfig: FileMessageConfig?
     val gridSpacing: GridSpacingItemDecoration = GridSpacingItemDecoration(2, 4, 24, false)
-    val layoutManager: GridLayoutManager = GridLayoutManager(2, 1)
+    val layoutManager: GridLayoutManager = GridLayoutManager(binding.root.context, 2)
 
     init {
         // The file config is read once when the holder is built. It may be null, in which case
         // file icons fall back to the placeholder drawable.
-        fileConfig = AppSettingsCache.Companion.getInstance().getFileMessageConfig()
+        fileConfig = AppSettingsCache.instance.getFileMessageConfig()
     }
 
     override fun getAvatarView(): ImageView {
@@ -71,7 +71,7 @@ class LinkMessageViewHolder(val binding: CardListBinding2) : BaseMessageHolder<C
     }
 
     override fun createViewHolder(
-        inflater: LayoutInflater?,
+        inflater: LayoutInflater,
         parent: LinearLayout
     ): LinkPreviewViews {
         val binding = DataBindingUtil.inflate<ItemMessageChatLeftLinkBinding?>(
@@ -103,7 +103,7 @@ class LinkMessageViewHolder(val binding: CardListBinding2) : BaseMessageHolder<C
         binding.itemsList.visibility = View.GONE
         val content = item.messageContent
         val note = content.note
-        val statusHolder: ItemHeaderBinding = binding.profileHeader
+        val statusHolder: MessageRowBinding = binding.profileHeader
         if (note != null) {
             bindNoteText(statusHolder.tvMessage, note, ChatContactNoteType.TEXT_CHAT_CONTACT_NOTE)
             val mediaNote: MutableList<ResultMedia>? = note.mediaNote
@@ -145,10 +145,10 @@ class LinkMessageViewHolder(val binding: CardListBinding2) : BaseMessageHolder<C
                                 // don't animate.
                                 if (mediaAdapter == null) {
                                     mediaAdapter = MediaAdapter2(
-                                        getContext(),
+                                        context,
                                         ArrayList<ResultMedia>()
                                     )
-                                    mediaAdapter?.setContentType(ContentType.NOTE)
+                                    mediaAdapter?.contentType = ContentType.NOTE
                                     recycler.setItemAnimator(null)
                                     recycler.setAdapter(mediaAdapter)
                                 }
@@ -168,7 +168,7 @@ class LinkMessageViewHolder(val binding: CardListBinding2) : BaseMessageHolder<C
                                 // moreCount is kept only above 4. With mediaCount 7, the first 4
                                 // entries are shown and 7 is passed on; with mediaCount 4 it
                                 // becomes null and the whole list is passed.
-                                moreCount = if (moreCount > 4) moreCount else null
+                                moreCount = if ((moreCount ?: 0) > 4) moreCount else null
                                 // More than 4 media: show only the first 4 and pass the total count
                                 val adapterList: MutableList<ResultMedia>? = if (moreCount != null) {
                                     var takeCount = 4
@@ -186,25 +186,25 @@ class LinkMessageViewHolder(val binding: CardListBinding2) : BaseMessageHolder<C
                                 if (mediaAdapter != null) {
                                     // With no current item or no status, the adapter is told
                                     // PENDING.
-                                    val status = getItem()?.messageContent?.status ?: MessageStatus.PENDING
-                                    mediaAdapter?.setMessageStatus(status)
+                                    val status = item?.messageContent?.status ?: MessageStatus.PENDING
+                                    mediaAdapter?.messageStatus = status
                                 }
 
-                                mediaAdapter?.submitItems(adapterList, moreCount, false)
+                                mediaAdapter?.submitItems(adapterList.orEmpty(), moreCount, false)
                                 // Listeners are set on every bind so they close over this bind's
                                 // note, not one from a recycled row.
-                                mediaAdapter?.setOnItemTouch({ _, _, event -> onTouchDown(event) })
-                                mediaAdapter?.setOnItemClick({ _, media, view ->
+                                mediaAdapter?.onItemTouch = { _, _, event -> onTouchDown(event) }
+                                mediaAdapter?.onItemClick = { _, media, view ->
                                     onMediaClicked(
                                         view,
                                         media
                                     )
-                                })
-                                mediaAdapter?.setOnItemLongClick({ _, _ ->
+                                }
+                                mediaAdapter?.onItemLongClick = { _, _ ->
                                     onNoteClicked(
                                         note
                                     )
-                                })
+                                }
                             } else {
                                 binding.itemsList.visibility = View.GONE
                             }
@@ -218,14 +218,14 @@ class LinkMessageViewHolder(val binding: CardListBinding2) : BaseMessageHolder<C
                             // hides both rows.
                             if (mediaCount == 1) {
                                 // resultMedia can't be null here, because its type matched FILE.
-                                val text = v8_2.d(
+                                val text = listOf(
                                     UiText2.instance
                                         .getString(
                                             R.string.tag_file_message_type_001,
                                             R.string.def_file_message_type_001
                                         ),
                                     ": ",
-                                    resultMedia!!.fileSize?.let { formatFileSize(it) })
+                                    resultMedia!!.fileSize?.let { formatFileSize(it) }).joinToString("")
                                 statusHolder.topRow.visibility = View.VISIBLE
                                 statusHolder.bottomRow.visibility = View.GONE
                                 val fileName = resultMedia.fileName
@@ -237,7 +237,7 @@ class LinkMessageViewHolder(val binding: CardListBinding2) : BaseMessageHolder<C
                                     )?.fileIconBig ?: "",
                                     R.drawable.ic_file_svg
                                 )
-                                statusHolder.senderName.text = text
+                                statusHolder.name.text = text
                             } else if (mediaCount > 1) {
                                 statusHolder.topRow.visibility = View.GONE
                                 statusHolder.bottomRow.visibility = View.VISIBLE
@@ -248,7 +248,7 @@ class LinkMessageViewHolder(val binding: CardListBinding2) : BaseMessageHolder<C
                                     "{count}",
                                     mediaCount.toString() + ""
                                 )
-                                statusHolder.dateText.text = valNoteMsg
+                                statusHolder.date.text = noteLabel
                                 statusHolder.extraText.text = text1
                             } else {
                                 hideFileViews()
@@ -304,7 +304,7 @@ class LinkMessageViewHolder(val binding: CardListBinding2) : BaseMessageHolder<C
         // content.
         setupTouchListener(binding.profileHeader.tvMessage)
         setupLongClick(binding.profileHeader.root)
-        binding.profileHeader.statusText.text = msgStatus
+        binding.profileHeader.statusText.text = messageLabel
 
 
         setupTouchListener(binding.lnContent)

@@ -33,7 +33,7 @@ class NoteMediaGridHolder(
      * Read once when the holder is created. A null config still works, because the file icon then
      * falls back to the folder placeholder.
      */
-    private val fileMessageConfig = AppSettingsCache.getInstance().getFileMessageConfig()
+    private val fileMessageConfig = AppSettingsCache.instance.getFileMessageConfig()
 
     /**
      * A single lazy instance, so removing and re-adding it on each bind never stacks extra
@@ -73,7 +73,7 @@ class NoteMediaGridHolder(
             toolbar.bottomDivider.visibility = View.VISIBLE
             recyclerView.visibility = View.GONE
             toolbar.leftLayout.visibility = View.GONE
-            messageItem.chatContent.note?.let {
+            messageItem.messageContent.note?.let {
                 bindNoteText(toolbar.tvMessage, it, ChatContactNoteType.TEXT_CHAT_ME_NOTE)
 
                 val medias = it.mediaNote
@@ -138,7 +138,7 @@ class NoteMediaGridHolder(
                                         // later binds. Its default item animator is removed so
                                         // resubmitted items don't animate.
                                         if (adapter == null) {
-                                            adapter = MediaAdapter2(context, listItems = mutableListOf()).apply {
+                                            adapter = MediaAdapter2(context, mediaList = arrayListOf()).apply {
                                                 contentType = ContentType.NOTE
                                             }
                                             recyclerView.itemAnimator = null /* loại bỏ animation mặc định */
@@ -172,10 +172,10 @@ class NoteMediaGridHolder(
                                         // Past maxGridMedia, only the first maxGridMedia items go
                                         // to the adapter, along with the full count. At or below
                                         // the limit, countMedia stays null.
-                                        if (count1 > maxGridMedia) {
+                                        if (count1 > maxMediaCount) {
                                             countMedia = count1
                                             /* chỉ lấy số phần tử tối đa */
-                                            mediaItem = medias.take(maxGridMedia)
+                                            mediaItem = medias.take(maxMediaCount)
                                         }
                                         // Falls back to PENDING when the item or its status is
                                         // null.
@@ -184,21 +184,21 @@ class NoteMediaGridHolder(
                                         /**
                                          * Đè xuống (bắt đầu chạm)
                                          */
-                                        adapter?.onTouchItem = { _, _, motionEvent ->
+                                        adapter?.onItemTouch = { _, _, motionEvent ->
                                             onTouchDown(motionEvent)
                                         }
 
                                         /**
                                          * Chạm vào nội dung
                                          */
-                                        adapter?.onClickItem = { _, media, view ->
+                                        adapter?.onItemClick = { _, media, view ->
                                             onMediaClicked(view, media)
                                         }
 
                                         /**
                                          * Chạm vào nội dung
                                          */
-                                        adapter?.onLongClickItem = { _, _ ->
+                                        adapter?.onItemLongClick = { _, _ ->
                                             onNoteClicked(it)
                                         }
                                     } else {
@@ -225,7 +225,7 @@ class NoteMediaGridHolder(
             setupTouchListener(binding.lnContent)
             setupLongClick(binding.lnContent)
             setConstraintClickListener(binding.constraint)
-            setItemClickListener(binding.toolbar.root, messageItem.chatContent, chatBox)
+            setItemClickListener(binding.toolbar.root, messageItem.messageContent, chatBox)
             binding.toolbar.statusText.text = messageLabel
         }
     }

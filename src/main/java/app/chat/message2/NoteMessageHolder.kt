@@ -14,7 +14,7 @@ import enums.ContentType
 import app.model.MediaType
 import enums.MessageStatus
 import app.databinding.ChatListBinding2
-import databinding.ItemMessageChatRightLinkBinding
+import app.databinding.MessageFooterBinding as ItemMessageChatRightLinkBinding
 import app.grid.GridSpacingItemDecoration
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.entity.realm.UrlPreviewContent
@@ -42,7 +42,7 @@ class NoteMessageHolder(val binding: ChatListBinding2) :
      * One layout manager is reused across binds. Its span lookup is replaced each time a media
      * note is bound.
      */
-    val gridLayoutManager: GridLayoutManager = GridLayoutManager(2, 1)
+    val gridLayoutManager: GridLayoutManager = GridLayoutManager(binding.root.context, 2)
 
     fun hideMediaViews() {
         binding.includedBinding.startContainer.visibility = View.GONE
@@ -61,7 +61,7 @@ class NoteMessageHolder(val binding: ChatListBinding2) :
         includedBinding.bottomDivider.visibility = View.VISIBLE
         val recyclerView = binding.recyclerView
         recyclerView.visibility = View.GONE
-        val messageContent = chatItem.content
+        val messageContent = chatItem.messageContent
         val note = messageContent.note
         // Stays null unless a preview branch below handles the preview. Null means the preview is
         // hidden at the end.
@@ -154,7 +154,7 @@ class NoteMessageHolder(val binding: ChatListBinding2) :
                                 // binds.
                                 if (mediaAdapter == null) {
                                     val adapter = MediaAdapter2(context, arrayListOf())
-                                    adapter.setContentType(ContentType.NOTE)
+                                    adapter.contentType = ContentType.NOTE
                                     this@NoteMessageHolder.mediaAdapter = adapter
                                     recyclerView2.itemAnimator = null
                                     recyclerView2.adapter = mediaAdapter

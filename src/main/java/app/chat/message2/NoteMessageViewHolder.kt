@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import activity.observers.ChatMessageItem
 import app.callback.ImageUtils
+import app.callback.formatFileSize
 import app.chat.messages.MessageContentItem
 import app.databinding.MediaMessageBinding
 import enums.ChatContactNoteType
@@ -57,13 +58,13 @@ class NoteMessageViewHolder(private val binding: MediaMessageBinding) :
      * layout.
      */
     fun bind(item: MessageContentItem, pos: Int, depth: Int) {
-        bindCommon(item, pos, depth)
+        super.bind(item, pos, depth)
         binding.albumLayout.leftAccent.visibility = View.VISIBLE
         binding.albumLayout.rightAccent.visibility = View.VISIBLE
         binding.recyclerView.visibility = View.GONE
         binding.albumLayout.bubbleLayout.visibility = View.GONE
 
-        val content = item.content
+        val content = item.messageContent
         val note = content.note
         val ui = binding.albumLayout
         if (note != null) {
@@ -92,7 +93,7 @@ class NoteMessageViewHolder(private val binding: MediaMessageBinding) :
                                     fileMessageConfig?.getFileTypeByExtension(media?.fileExtension ?: "")?.fileIconBig ?: "",
                                     2131231166
                                 )
-                                ui.dateText.text = fileDesc
+                                ui.name.text = fileDesc
                             } else if (count > 1) {
                                 ui.fileLayout.visibility = View.GONE
                                 ui.footerLayout.visibility = View.VISIBLE
@@ -106,7 +107,7 @@ class NoteMessageViewHolder(private val binding: MediaMessageBinding) :
                                         "{count}",
                                         count.toString()
                                     )
-                                ui.senderName.text = getNoteLabel()
+                                ui.date.text = noteLabel
                                 ui.extraText.text = txt
                             } else {
                                 hideMediaViews()
@@ -179,7 +180,7 @@ class NoteMessageViewHolder(private val binding: MediaMessageBinding) :
                             adapter?.apply {
                                 // Without a current item the adapter treats the message as
                                 // pending.
-                                messageStatus = currentItem?.messageContent?.status ?: MessageStatus.PENDING
+                                messageStatus = item?.messageContent?.status ?: MessageStatus.PENDING
                             }
                             adapter?.submitItems(displayList, remaining, false)
                             // Handlers are reassigned on every bind so they refer to this bind's
@@ -201,7 +202,7 @@ class NoteMessageViewHolder(private val binding: MediaMessageBinding) :
         // Touch and long-click handlers are attached even when the message has no note.
         setupTouchListener(ui.tvMessage)
         setupLongClick(ui.root)
-        ui.statusText.text = getMessageLabel()
+        ui.statusText.text = messageLabel
 
         setupTouchListener(binding.lnContent)
         setupLongClick(binding.lnContent)

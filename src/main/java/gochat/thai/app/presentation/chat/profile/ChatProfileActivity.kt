@@ -9,13 +9,21 @@ import androidx.lifecycle.viewModelScope
 import callmodel.CallMode
 import app.camera2.control.UiCallbacks
 import app.ui.click.ChatProfileViewModel
+import app.ui.click.ContactClickListener
+import app.ui.click.FavoriteClickListener
+import app.ui.click.GroupMemberClickListener
+import app.ui.click.MixedActionClickListener
+import app.ui.click.ProfileClickListener
+import app.ui.click.UserActionClickListener
+import app.ui.click.ProfileActionListener
 import com.snocko.goochat.R
-import contract.DefaultResultContract
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding.MainLayoutBinding
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.base.BaseChatRoomActivity
 import gochat.thai.app.presentation.call.StartCallAction
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import app.storage.UiText2 as StringProvider
 import model.GroupPermission
@@ -24,8 +32,10 @@ import model.SessionType
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import app.chat.realm.UserRepository
-import result.ResultCallback
+import gochat.thai.app.presentation.customview.setEndMenuOnClickListener
+import gochat.thai.app.presentation.customview.setOptionalMenuOnClickListener
 import app.ui.ViewHelper
+import gochat.thai.app.presentation.me.qr_code.QRCodeActivity
 import app.callback.ImageUtils
 
 /**
@@ -48,12 +58,13 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
      * Both launchers are registered as properties because registerForActivityResult must be called
      * before the activity reaches STARTED.
      */
-    private val primaryLauncher = registerForActivityResult(
-        DefaultResultContract(), ResultCallback()
+    val primaryLauncher = registerForActivityResult(
+        // The group settings screen returns nothing to read: its changes reach onRoomUpdate.
+        ActivityResultContracts.StartActivityForResult(), ActivityResultCallback { }
     )
 
-    private val secondaryLauncher = registerForActivityResult(
-        UiCallbacks(this), ResultCallback()
+    val secondaryLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(), ProfileNameResultCallback(this)
     )
 
     /**
@@ -88,7 +99,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
         val displayName = if (!user.rename.isNullOrEmpty()) user.displayName.orEmpty() else ""
         binding.titleText.text = displayName
 
-        binding.statusText.text = user.statusMessage
+        binding.captionText.text = user.statusMessage
 
         val iconRes = if (user.isFavorite) 2131231034 else 2131231039
         binding.toolbar.setOptionalMenuIcon(iconRes)
@@ -215,11 +226,11 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
     override fun setupViews() {
         binding.apply {
             toolbar.setNavigationOnClickListener { finish() }
-            toolbar.setOptionalMenuOnClickListener { viewModel.value.updateFavoriteState() }
+            toolbar.setOptionalMenuOnClickListener(FavoriteClickListener(0, this@ChatProfileActivity))
             toolbar.setEndMenuOnClickListener {
-                Intent(ContextHelper.getApplicationContext(), QRGeneratorActivity::class.java).apply {
-                    putExtra(QRGeneratorActivity.EXTRA_ROOM, ImageUtils.gson.toJson(viewModel.value.room))
-                }
+                startActivity(Intent(this@ChatProfileActivity, QRCodeActivity::class.java).apply {
+                    putExtra("extra_group_model", ImageUtils.gson.toJson(viewModel.value.room))
+                })
             }
 
             // This goes through the back dispatcher so registered back callbacks run, unlike the
@@ -240,8 +251,8 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
                 val activity = this@ChatProfileActivity
                 ImageUtils.requestAudioPermission(
                     activity = activity,
-                    fragmentManager = activity.supportFragmentManager,
-                    action = StartCallAction(
+                    manager = activity.supportFragmentManager,
+                    callback = StartCallAction(
                         activity = activity,
                         callMode = CallMode.VOICE,
                         member = room.user,
@@ -258,16 +269,16 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
             // one of them visible.
             rowFour.setOnClickListener { viewModel.value.blockUser(false) }
             rowFive.setOnClickListener { viewModel.value.blockUser(true) }
-            rowTwo.setOnClickListener { viewModel.value.addFriend(true) }
+            rowTwo.setOnClickListener(MixedActionClickListener(0, this@ChatProfileActivity))
             rowSeven.setOnClickListener { viewModel.value.addOfficial() }
-            dialogLayout.root.setOnClickListener { viewModel.value.navigateToFriends() }
+            dialogLayout.root.setOnClickListener(ProfileClickListener(0, this@ChatProfileActivity))
             // footerLayout and rowSix both trigger updateLeaveState.
             footerLayout.root.setOnClickListener { viewModel.value.updateLeaveState() }
-            headerLayout.root.setOnClickListener { (viewModel.value.getModeratorState()) }
+            headerLayout.root.setOnClickListener(UserActionClickListener(0, this@ChatProfileActivity))
             errorLayout.root.setOnClickListener { viewModel.value.muteUser(true) }
-            searchLayout.root.setOnClickListener { viewModel.value.navigateToMembers() }
+            searchLayout.root.setOnClickListener(GroupMemberClickListener(0, this@ChatProfileActivity))
             bottomLayout.root.setOnClickListener {
-                viewModel.value.getSelectedFlow()
+                ProfileActionListener(0, this@ChatProfileActivity).onClick(it)
             }
             contentLayout.root.setOnClickListener {
                 viewModel.value.updateChatHistoryState(true)
@@ -277,7 +288,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
                 // lifetime, not this click or the activity.
                 viewModel.value.viewModelScope.launch { viewModel.value.selectAccount() }
             }
-            emptyStateLayout.root.setOnClickListener { viewModel.value.updateDeleteState() }
+            emptyStateLayout.root.setOnClickListener(ContactClickListener(0, this@ChatProfileActivity))
         }
         // Close the screen once the view model signals it
         viewModel.value.viewEventSubject.subscribe { finish() }
@@ -398,13 +409,13 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
         }
     }
 
-    override fun getRoom(): Room? = viewModel.value.room
+    override val room: Room? get() = viewModel.value.room
 
     /**
      * Labels exist only for LEAVE, OWNER_DELETE_GROUP and DECLINE; other update types have no
      * entry.
      */
-    override fun getUpdateLabels(): Map<RoomUpdateType, String> {
+    override val updateLabels: Map<RoomUpdateType, String> get() {
         return mapOf(
             RoomUpdateType.LEAVE
                     to StringProvider.instance.getString(
