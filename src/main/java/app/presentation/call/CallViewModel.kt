@@ -147,7 +147,7 @@ class CallViewModel(
      * @param failure The [CallFailure] indicating the call issue.
      * @param isMessageDialog If true, also schedules finishing the call.
      */
-    private fun postCallFailure(failure: CallFailure, isMessageDialog: Boolean) {
+    fun postCallFailure(failure: CallFailure, isMessageDialog: Boolean) {
         // Only the first six failure kinds, by declaration order, are reported
         when (failure.ordinal) {
             // Failures at other positions are dropped: nothing is posted and no finish is

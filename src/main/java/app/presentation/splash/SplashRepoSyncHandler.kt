@@ -15,8 +15,8 @@ class SplashRepoSyncHandler(private val activity: SplashActivity) : (Resource<*>
                 val repo = activity.viewModel.repo
                 // Languages sync after file config, and their result drives the sticker step.
                 liveData(
-                    fetch = LanguagesFetchStep(repo, null),
-                    save = LanguagesSaveStep(repo, null)
+                    networkCall = { LanguagesFetchStep(repo)() },
+                    saveCallResult = { LanguagesSaveStep(repo)(it) }
                 ).observe(
                     activity,
                     SplashActivity.SplashObserver(SplashStickerDownloadHandler(activity))

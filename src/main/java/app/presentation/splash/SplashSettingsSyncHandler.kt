@@ -15,8 +15,8 @@ class SplashSettingsSyncHandler(private val activity: SplashActivity) : (Resourc
                 val repo = activity.viewModel.repo
                 // File config syncs before languages, and its result starts SplashRepoSyncHandler.
                 liveData(
-                    fetch = FileConfigFetchStep(repo, null),
-                    save = FileConfigSaveStep(repo, null)
+                    networkCall = { FileConfigFetchStep(repo)() },
+                    saveCallResult = { FileConfigSaveStep(repo)(it) }
                 ).observe(
                     activity,
                     SplashActivity.SplashObserver(SplashRepoSyncHandler(activity))

@@ -2,6 +2,7 @@ package app.presentation.splash
 
 import app.data.repository.liveData
 import app.network.interceptor.Resource
+import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.presentation.splash.SplashActivity
 import sticker2.GetStickerDefaultHandler
 import sticker2.GetStickerDefaultSuspend
@@ -18,8 +19,8 @@ class SplashStickerDownloadHandler(private val activity: SplashActivity) : (Reso
                     if (!activity.viewModel.master.preferences.getBoolean("key_is_load_sticker_default", false)) {
                         val stickerRepository = activity.viewModel.stickerRepository
                         liveData(
-                            fetch = GetStickerDefaultSuspend(stickerRepository, null),
-                            save = GetStickerDefaultHandler(stickerRepository, null)
+                            networkCall = { GetStickerDefaultSuspend(stickerRepository)() as Resource<Containers<*>> },
+                            saveCallResult = { GetStickerDefaultHandler(stickerRepository)(it) }
                         )
                             .observe(
                                 activity,

@@ -30,7 +30,7 @@ class SplashViewModel(val master: AppPreferences,
      * countryCode emits nothing until result fires for the first time.
      */
     val countryCode: LiveData<Resource<DataMobileCountryCode>> = result.switchMap {
-        repo.countries
+        repo.getCountry()
     }
 
 }

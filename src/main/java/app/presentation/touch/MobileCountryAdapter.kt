@@ -19,7 +19,7 @@ import gochat.thai.app.presentation.country_code.CountryMobileCodeActivity
  * Each group is a MobileCountrySection whose t list holds the countries shown under its header.
  */
 class MobileCountryAdapter(activity: CountryMobileCodeActivity,
-                           private val groups: ArrayList<MobileCountrySection>
+                           val groups: ArrayList<MobileCountrySection>
 ) : dk.b_2<gk.b_2, gk.a_2>(groups) {
 
 
@@ -28,7 +28,7 @@ class MobileCountryAdapter(activity: CountryMobileCodeActivity,
     /**
      * Filled in init with the groups passed at construction, held in a separate list.
      */
-    private val allGroups = ArrayList<MobileCountrySection>()
+    val allGroups = ArrayList<MobileCountrySection>()
     var onItemClickListener: ((MobileCountry) -> Unit)? = null
 
     /**

@@ -20,7 +20,7 @@ abstract class BaseCoroutineWorker(
 
     private var continuation: Continuation<Result>? = null
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     private var finished = false
 

@@ -23,7 +23,7 @@ abstract class BaseNewFragment<T:ViewDataBinding> : Fragment(), IToolbarOptionsM
      */
     lateinit var binding: T
 
-    private val progressDialog by lazy {
+    val progressDialog by lazy {
         ProgressFragmentDialog.Builder(childFragmentManager)
             .apply { cancelable = false }.build()
     }

@@ -63,7 +63,7 @@ class PinMessageLayout(context: Context, attrs: AttributeSet?): RelativeLayout(c
     }
     //endregion ----------------------------------------------------------------------------------------------------
     //region view
-    private lateinit var pinScrollAdapter: ScrollPinAdapter
+    lateinit var pinScrollAdapter: ScrollPinAdapter
     //endregion ---------------------------------------------------------------------------------------------------
     //region init
     init { binding = DataBindingUtil.inflate(
