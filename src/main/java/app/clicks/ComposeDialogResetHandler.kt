@@ -1,6 +1,6 @@
 package app.clicks
 
-import android.os.Parcelable
+import app.chat.dialog.DialogProgressTextState
 import app.chat.dialog.DialogStateUpdater
 import app.event.MockMessageTestEvent
 import gochat.thai.app.presentation.contacts.contacts_all.groups.create.CreateGroupActivity
@@ -13,8 +13,8 @@ class ComposeDialogResetHandler(private val activity: CreateGroupActivity) : (Mo
             val updater = DialogStateUpdater(0, 0)
             // A null state stays null; otherwise the updater's result replaces it in the dialog's
             // mutable state.
-            val current = dialog.state.value as Parcelable?
-            dialog.mutableState.value = if (current != null) updater.invoke(current) as Parcelable else null
+            val current = dialog.stateHolder.value as DialogProgressTextState?
+            dialog.stateHolder.value = if (current != null) updater.invoke(current) else null
         }
     }
 }

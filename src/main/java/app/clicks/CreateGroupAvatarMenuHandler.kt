@@ -84,8 +84,6 @@ class CreateGroupAvatarMenuHandler(val activity: CreateGroupActivity) : (BaseBot
                     0,
                     true,
                     39,
-                    0,
-                    200
             )
             // Kept on the activity so menu option 2 can attach its path callback.
             activity.mediaPicker = dialog

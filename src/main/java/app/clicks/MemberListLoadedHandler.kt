@@ -1,11 +1,11 @@
 package app.clicks
 
-import gochat.thai.app.data.entity.realm.User
+import app.chat.SearchUserResult
 import gochat.thai.app.presentation.contacts.contacts_all.groups.create.NewGroupActivity
 
-class MemberListLoadedHandler(private val activity: NewGroupActivity) : (List<User>) -> Unit {
+class MemberListLoadedHandler(private val activity: NewGroupActivity) : (List<SearchUserResult>) -> Unit {
 
-    override fun invoke(contacts: List<User>) {
+    override fun invoke(contacts: List<SearchUserResult>) {
         /** Contacts loaded, close progress and display contacts list */
         val binding = activity.binding
         if (binding.refreshLayout.isRefreshing)
@@ -15,8 +15,8 @@ class MemberListLoadedHandler(private val activity: NewGroupActivity) : (List<Us
         binding.refreshLayout.isEnabled = false
         activity.viewModel.run {
             // A new adapter is built on every load.
-            contactsAdapter = ContactsAdapter(activity, contacts)
-            binding.list.adapter = contactsAdapter
+            contactsAdapter = ContactsAdapter(activity, contacts.toMutableList())
+            binding.recyclerProducts.adapter = contactsAdapter
 
             activity.hideSearchResults()
             // Empty groups collapse only when at least one contact exists.

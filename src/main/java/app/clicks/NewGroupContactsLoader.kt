@@ -17,7 +17,7 @@ object NewGroupContactsLoader {
 
     suspend fun getContacts(viewModel: NewGroupViewModel, owner: LifecycleOwner, contactsData: MutableLiveData<List<SearchUserResult>>) {
         // Suspends while collecting; each emitted resource rebuilds both sections from scratch.
-        liveData(source = LoadContactListLiveData(viewModel.contactsRepo))
+        liveData(LoadContactListLiveData(viewModel.contactsRepo))
                 .asFlow().collect(ContactsListCollector(viewModel, owner, contactsData))
     }
 
@@ -25,9 +25,9 @@ object NewGroupContactsLoader {
             val viewModel: NewGroupViewModel,
             val owner: LifecycleOwner,
             val contactsData: MutableLiveData<List<SearchUserResult>>
-    ) : FlowCollector<Resource<MutableList<User>>> {
+    ) : FlowCollector<Resource<List<User>>> {
 
-        override suspend fun emit(value: Resource<MutableList<User>>) {
+        override suspend fun emit(value: Resource<List<User>>) {
             // Only the first two status entries carry a contact list
             val ordinal = value.status.ordinal
             if (ordinal == 0 || ordinal == 1) {

@@ -99,7 +99,7 @@ class CountryCodesLoadHandler(private val activity: CountryMobileCodeActivity) :
                         val name = country.countryName
                         if (name != null && name.length > 0) {
                             if (country.countryName?.get(0)?.lowercaseChar() == letter) {
-                                section.t.add(country)
+                                (section.items as MutableList<MobileCountry>).add(country)
                                 continue
                             }
                             letter = country.countryName?.get(0)?.lowercaseChar()
@@ -109,7 +109,7 @@ class CountryCodesLoadHandler(private val activity: CountryMobileCodeActivity) :
                         }
                         // A country with a null or empty name joins the current section instead of
                         // opening one.
-                        section.t.add(country)
+                        (section.items as MutableList<MobileCountry>).add(country)
                     }
                 }
                 for (letterSection in letterSections) {

@@ -1,6 +1,7 @@
 package app.presentation.touch
 
 import android.view.View
+import app.chat.Expandable
 import app.chat.MobileCountrySection
 import gochat.thai.app.data.entity.realm.MobileCountry
 
@@ -10,7 +11,7 @@ import gochat.thai.app.data.entity.realm.MobileCountry
  */
 class CountryItemClickListener(
     private val adapter: MobileCountryAdapter,
-    private val group: fk.a_2,
+    private val group: Expandable<*>,
     private val position: Int
 ) : View.OnClickListener {
 
@@ -19,7 +20,7 @@ class CountryItemClickListener(
         if (listener != null) {
             val group1 = group as MobileCountrySection
 
-            val element = group1.t[position]
+            val element = group1.items[position]
             listener.invoke(element as MobileCountry)
         }
     }

@@ -7,6 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import adapters.ExpandableAdapter
+import app.chat.Expandable
+import app.viewholder.ClickableViewHolder
+import app.viewholder.SimpleViewHolder
 import app.callback.ImageUtils
 import app.databinding.DividerTextBinding
 import app.databinding.StatusBarBinding
@@ -20,7 +24,7 @@ import gochat.thai.app.presentation.country_code.CountryMobileCodeActivity
  */
 class MobileCountryAdapter(activity: CountryMobileCodeActivity,
                            val groups: ArrayList<MobileCountrySection>
-) : dk.b_2<gk.b_2, gk.a_2>(groups) {
+) : ExpandableAdapter(groups) {
 
 
     private val context: Context = activity
@@ -35,44 +39,45 @@ class MobileCountryAdapter(activity: CountryMobileCodeActivity,
      * A section with isSelected false hides its label and both dividers. The first section shows
      * only its bottom divider. The last section shows its top divider unless C(position) holds.
      */
-    override fun F(holder: gk.b_2?, position: Int, group: fk.a_2?) {
+    override fun onBindGroupViewHolder(holder: ClickableViewHolder, position: Int, group: Expandable<*>) {
         val sectionHolder = holder as SectionViewHolder
         // Counted against the groups passed to the constructor.
         val isLastSection = position >= groups.size - 1
         val section = group as MobileCountrySection
         val isFirstSection = position == 0
-        val isRemoved = C(position)
+        val isRemoved = isGroupExpanded(position)
+        notifyGroupClick(position)
 
         val binding = sectionHolder.sectionBinding
-        binding.label.text = section.title
+        binding.title.text = section.title
 
         if (!section.isSelected) {
-            binding.label.visibility = View.GONE
-            binding.bottomDivider.visibility = View.GONE
-            binding.topDivider.visibility = View.GONE
+            binding.title.visibility = View.GONE
+            binding.separator.visibility = View.GONE
+            binding.separator2.visibility = View.GONE
             return
         }
 
-        binding.label.visibility = View.VISIBLE
+        binding.title.visibility = View.VISIBLE
         if (isFirstSection) {
-            binding.bottomDivider.visibility = View.VISIBLE
-            binding.topDivider.visibility = View.GONE
+            binding.separator.visibility = View.VISIBLE
+            binding.separator2.visibility = View.GONE
             return
         }
 
         if (isLastSection) {
-            binding.topDivider.visibility = if (isRemoved) View.GONE else View.VISIBLE
+            binding.separator2.visibility = if (isRemoved) View.GONE else View.VISIBLE
             return
         }
 
-        binding.topDivider.visibility = View.GONE
+        binding.separator2.visibility = View.GONE
 
     }
 
-    override fun E(holder: gk.a_2?, group: fk.a_2?, position: Int) {
+    override fun onBindChildViewHolder(holder: SimpleViewHolder, group: Expandable<*>, position: Int) {
         val countryHolder = holder as CountryViewHolder
         val section = group as MobileCountrySection
-        val countries = section.t
+        val countries = section.items
         val country = countries[position] as MobileCountry
         val isFirst = position == 0
         val isLast = position >= countries.size - 1
@@ -170,13 +175,13 @@ class MobileCountryAdapter(activity: CountryMobileCodeActivity,
     /**
      * Inflated without attaching, because the RecyclerView adds the row itself.
      */
-    override fun G(view: RecyclerView?): gk.a_2 {
+    override fun onCreateChildViewHolder(view: RecyclerView): SimpleViewHolder {
         val itemBinding = DataBindingUtil.inflate<StatusBarBinding>(LayoutInflater.from(context), R.layout.item_mobile_country_code, view, false, null)
         return CountryViewHolder(itemBinding)
     }
 
 
-    override fun H(viewse: RecyclerView?): gk.b_2 {
+    override fun onCreateGroupViewHolder(viewse: RecyclerView): ClickableViewHolder {
         val sectionBinding = DataBindingUtil.inflate<DividerTextBinding>(LayoutInflater.from(context), R.layout.item_countrys_section, viewse, false, null)
         return SectionViewHolder(sectionBinding)
     }
@@ -184,20 +189,24 @@ class MobileCountryAdapter(activity: CountryMobileCodeActivity,
     /**
      * Returns false for any position where C holds; otherwise uses the base result.
      */
-    override fun e(position: Int): Boolean {
-        if (C(position)) {
+    override fun isSelectable(position: Int): Boolean {
+        if (isGroupExpanded(position)) {
             return false
         }
-        return super.e(position)
+        return super.isSelectable(position)
     }
+
+    /** Whether the section at adapter position [flatPos] (a header or one of its rows) is expanded. */
+    fun isGroupExpanded(flatPos: Int): Boolean =
+        expandableList.isExpanded(expandableList.positionOf(flatPos).groupIndex)
 
     /**
      * Calls e for every group that D rejects, converting its index through v.a first.
      */
     fun collapseEmptyGroups() {
         for ((index, group) in getGroups().withIndex()) {
-            if (!D(group)) {
-                e(v.a(index))
+            if (!isExpanded(group)) {
+                isSelectable(expandableList.flatPositionOf(index))
             }
         }
     }
@@ -205,17 +214,17 @@ class MobileCountryAdapter(activity: CountryMobileCodeActivity,
     /**
      * Left empty, so c and d have no effect in this adapter.
      */
-    override fun c(position: Int, itemSize: Int) {
+    fun c(position: Int, itemSize: Int) {
     }
 
-    override fun d(position: Int, itemSize: Int) {
+    fun d(position: Int, itemSize: Int) {
     }
 
     /**
      * Keeps the binding so rebinding reaches views without lookups.
      */
     class CountryViewHolder(binding: StatusBarBinding) :
-        gk.a_2(binding.root) {
+        SimpleViewHolder(binding.root) {
         val itemBinding: StatusBarBinding
 
         init {
@@ -224,17 +233,17 @@ class MobileCountryAdapter(activity: CountryMobileCodeActivity,
     }
 
     class SectionViewHolder(binding: DividerTextBinding) :
-        gk.b_2(binding.root) {
+        ClickableViewHolder(binding.root) {
         val sectionBinding: DividerTextBinding
 
         init {
             sectionBinding = binding
         }
 
-        override fun v0() {
+        fun v0() {
         }
 
-        override fun w0() {
+        fun w0() {
         }
     }
 
