@@ -119,7 +119,7 @@ class CallClient : CoroutineScope, CallEventListener, PeerMediaListener, MediaSt
      * constants silently changes which branch runs. A reason that matches no branch does nothing
      * and leaves the call untouched.
      */
-    private fun handleCallStatus(callInfo: CallInfo, status: CallEndReason, action: CallAction, isMeStatus: Boolean = false) {
+    fun handleCallStatus(callInfo: CallInfo, status: CallEndReason, action: CallAction, isMeStatus: Boolean = false) {
         // keyed by the ordinal of CallEndReason
         when (status.ordinal) {
             5 -> {

@@ -7,7 +7,7 @@ import app.callback.ImageUtils
 import app.deeplink.DeepLinkType
 import app.event.AuthVerifyEvent
 import app.event.EventBus
-import app.event.StickerDeepLinkEvent
+import app.event.StickerDeepLink
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import com.snocko.goochat.R
@@ -163,8 +163,8 @@ object DeepLinkRouter {
                             // This shadows the decoded link text. The QR code travels JSON-encoded
                             // inside the DeepLinkValue given to SplashActivity.
                             val data = DeepLinkValue()
-                            data.setType(DeepLinkType.SCAN_QR_OFFICIAL)
-                            data.setJsonData(ImageUtils.gson.toJson(map))
+                            data.type = DeepLinkType.SCAN_QR_OFFICIAL
+                            data.jsonData = ImageUtils.gson.toJson(map)
                             // The callback runs before navigation. finishAffinity then closes this
                             // activity and those below it in the task.
                             onCheckActiveSub?.invoke(null)
@@ -215,7 +215,7 @@ object DeepLinkRouter {
                     // posted event.
                     val id_sticker = uri?.getQueryParameter("packageId") ?: ""
                     onCheckActiveSub?.invoke(null)
-                    EventBus.post(StickerDeepLinkEvent(id_sticker, isAppLink))
+                    EventBus.post(StickerDeepLink(isAppLink, id_sticker))
                 }
                 else -> {
                     // Unmatched links are handed back with their decoded text; every handled

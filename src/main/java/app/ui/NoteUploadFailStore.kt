@@ -62,7 +62,7 @@ object NoteUploadFailStore {
         val pos = pendingUploads?.indexOfFirst { it.key == sessionId } ?: -1
         if (pendingUploads != null && isValidIndex(pos, pendingUploads)) {
             memberId?.let {
-                pendingUploads[pos].values?.add(memberId)
+                (pendingUploads[pos].values as MutableList<String>?)?.add(memberId)
             }
         } else {
             val values = ArrayList<String>()
@@ -83,9 +83,9 @@ object NoteUploadFailStore {
     fun resolveUser(note: Note, user: User?): User {
         return user ?: noteRepository.findMember(note.creatorId.orEmpty()).let { member ->
             User(
-                id = member?.id.orEmpty(), userDisplayName = member?.userDisplayName,
-                avatar = Avatar(
-                    avatarImageThumbnail = member?.avatar
+                id = member?.id.orEmpty(), displayName = member?.userDisplayName,
+                avatars = Avatar(
+                    thumbnail = member?.avatar
                 )
             )
         }

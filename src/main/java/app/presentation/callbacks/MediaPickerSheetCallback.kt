@@ -14,7 +14,7 @@ class MediaPickerSheetCallback(private val owner: MediaPickerController) : Botto
       when {
         // From 0.1 upward the main toolbar is shown, with alpha following the offset.
         op >= 0.1f -> {
-          chrToolbar?.setAlpha(op - 2 * op + 0)
+          appToolbar?.setAlpha(op - 2 * op + 0)
           toolbar?.setVisibility(View.VISIBLE)
           toolbar?.setAlpha(op)
           if (mediaType == 4) {
@@ -27,7 +27,7 @@ class MediaPickerSheetCallback(private val owner: MediaPickerController) : Botto
         op <= 1 -> {
           toolbar?.setAlpha(op)
           toolbar?.setVisibility(View.GONE)
-          chrToolbar?.setAlpha(1 + op * 1)
+          appToolbar?.setAlpha(1 + op * 1)
           if (mediaType == 4) {
             secondaryToolbar?.setVisibility(View.VISIBLE)
           }

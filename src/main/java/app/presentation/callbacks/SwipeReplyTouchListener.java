@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class SwipeReplyTouchListener implements View.OnTouchListener {
     public final SwipeToActionCallback callback;
-    public final RecyclerView.c0_2 viewHolder;
+    public final RecyclerView.ViewHolder viewHolder;
 
-    public SwipeReplyTouchListener(SwipeToActionCallback swipeToActionCallback, RecyclerView.c0_2 viewHolder) {
+    public SwipeReplyTouchListener(SwipeToActionCallback swipeToActionCallback, RecyclerView.ViewHolder viewHolder) {
         this.callback = swipeToActionCallback;
         this.viewHolder = viewHolder;
     }
@@ -20,7 +20,7 @@ public final class SwipeReplyTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         SwipeToActionCallback swipeToActionCallback = this.callback;
         Intrinsics.checkNotNullParameter(swipeToActionCallback, "this$0");
-        RecyclerView.c0_2 viewHolder = this.viewHolder;
+        RecyclerView.ViewHolder viewHolder = this.viewHolder;
         Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
         // Runs on every touch event, before any action is checked.
         swipeToActionCallback.stateListener.onBlockHideKeyboard();
@@ -42,7 +42,7 @@ public final class SwipeReplyTouchListener implements View.OnTouchListener {
                     throw null;
                 }
                 swipedView.performHapticFeedback(0);
-                swipeToActionCallback.swipeAction.onShowReply(viewHolder.H());
+                swipeToActionCallback.swipeAction.onShowReply(viewHolder.getBindingAdapterPosition());
             }
         }
         // Returns false, so the event is not consumed here.

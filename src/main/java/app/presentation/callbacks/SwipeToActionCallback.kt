@@ -12,7 +12,7 @@ import kotlin.math.abs
 /**
  * Left-swipe gesture for chat rows; onSwiped is empty, so a swipe never removes the row.
  */
-class SwipeToActionCallback : ItemTouchHelper.Callback() {
+class SwipeToActionCallback() : ItemTouchHelper.Callback() {
   lateinit var context: Context
   lateinit var swipeAction: SwipeControllerAction
   var skipSwipe = false
@@ -87,7 +87,7 @@ class SwipeToActionCallback : ItemTouchHelper.Callback() {
     actionState: Int, isCurrentlyActive: Boolean
   ) {
 
-    if (swipeAction.isCanSwipe(viewHolder.H())) {
+    if (swipeAction.isCanSwipe(viewHolder.bindingAdapterPosition)) {
       if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
           // Set on every swipe-state frame, each time replacing the previous listener.
           recyclerView.setOnTouchListener(SwipeReplyTouchListener(this, viewHolder))
@@ -110,7 +110,7 @@ class SwipeToActionCallback : ItemTouchHelper.Callback() {
 
   override fun getSwipeThreshold(viewHolder: RecyclerView.ViewHolder): Float {
     // A threshold of 1 needs a full-width swipe on rows that cannot be swiped.
-    return if (swipeAction.isCanSwipe(viewHolder.H())) 0.5f else 1F
+    return if (swipeAction.isCanSwipe(viewHolder.bindingAdapterPosition)) 0.5f else 1F
   }
 
 

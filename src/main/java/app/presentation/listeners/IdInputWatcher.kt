@@ -3,7 +3,6 @@ package app.presentation.listeners
 import android.text.Editable
 import android.text.TextWatcher
 import com.google.android.material.textfield.TextInputEditText
-import task.CreateNoteTask
 
 /**
  * Debounces id validation. Each edit cancels the pending task and schedules it again 300 ms later.
@@ -27,7 +26,7 @@ class IdInputWatcher(val viewModel: IdProfileRegisterViewModel, val editText: Te
         if (editable != null && editable.length != 0) {
             // The task is built once, from the first non-empty edit, and reused for later edits.
             if (viewModel.pendingValidation == null) {
-                viewModel.pendingValidation = CreateNoteTask(1, editable, viewModel, context)
+                viewModel.pendingValidation = IdValidationTask(editable, viewModel, context)
             }
             val pendingValidation1 = viewModel.pendingValidation!!
             // Typing "abc" quickly runs the task once, 300 ms after the "c".

@@ -3,7 +3,6 @@ package app.presentation.listeners
 import android.os.Handler
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import task.CreateNoteTask
 import model.validation.IdValidationState
 
 class IdProfileRegisterViewModel : ViewModel() {
@@ -21,10 +20,10 @@ class IdProfileRegisterViewModel : ViewModel() {
     /**
      * Null until the first non-empty edit, then reused by IdInputWatcher.
      */
-    var pendingValidation: CreateNoteTask? = null
+    var pendingValidation: IdValidationTask? = null
 
     init {
-        validationState = IdValidationState(0)
+        validationState = IdValidationState()
         isSubmitting = false
         isFirstLoad = true
     }

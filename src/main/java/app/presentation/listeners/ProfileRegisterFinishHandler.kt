@@ -2,14 +2,14 @@ package app.presentation.listeners
 
 import android.content.Intent
 import com.snocko.goochat.R
-import gochat.thai.app.data.pref.PrefManager
+import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.DataUser
 import gochat.thai.app.presentation.account.profile.ProfileRegisterActivity
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.welcome.WelcomeActivity
 import app.network.interceptor.Resource
-import unnamed.showPickerDialog
+import unnamed.DialogLauncher.showPickerDialog
 
 /**
  * Handles the final result. Ordinal 1 leaves the registration flow for good; the other branches
@@ -23,8 +23,8 @@ class ProfileRegisterFinishHandler(val activity: ProfileRegisterActivity) : (Res
                 ProgressActivity.hideProgress(activity)
                 // apply() writes to disk later but updates the in-memory preferences at once, so
                 // WelcomeActivity already sees both flags.
-                PrefManager.getInstance().userPreferences.sharedPreferences.edit().putBoolean("key_is_restore", true).apply()
-                PrefManager.getInstance().userPreferences.sharedPreferences.edit().putBoolean("key_is_skip_restore", true).apply()
+                UserInstance.getInstance().preference.getSharedPreferences().edit().putBoolean("key_is_restore", true).apply()
+                UserInstance.getInstance().preference.getSharedPreferences().edit().putBoolean("key_is_skip_restore", true).apply()
                 activity.startActivity(Intent(activity, WelcomeActivity::class.java))
                 // finishAffinity closes this activity and those below it in the task, so back does
                 // not return to registration.

@@ -8,8 +8,8 @@ import app.callback.ImageUtils
  * Menu 1 asks for camera permission, 2 for storage and 3 clears the avatar. Any other value only
  * calls f0.
  */
-class ProfileRegisterMenuHandler(val activity: ProfileRegisterActivity) : (BaseBottomSheetItemMenuDialog, Int) -> Unit {
-    override fun invoke(dialog: BaseBottomSheetItemMenuDialog, menu: Int) {
+class ProfileRegisterMenuHandler(val activity: ProfileRegisterActivity) : (BaseBottomSheetItemMenuDialog<*>, Int) -> Unit {
+    override fun invoke(dialog: BaseBottomSheetItemMenuDialog<*>, menu: Int) {
         // f0 runs before the branch, including for unknown menu values.
         dialog.dismiss()
         when (menu) {
@@ -20,7 +20,7 @@ class ProfileRegisterMenuHandler(val activity: ProfileRegisterActivity) : (BaseB
                 ImageUtils.requestStoragePermission(
                     activity,
                     activity.supportFragmentManager,
-                    StoragePermissionCallback(activity),
+                    GalleryPermissionCallback(activity),
                     true
                 )
             }

@@ -6,7 +6,7 @@ import gochat.thai.app.data.remote.model.DataUser
 import gochat.thai.app.presentation.account.profile.ProfileRegisterActivity
 import gochat.thai.app.presentation.base.ProgressActivity
 import app.network.interceptor.Resource
-import unnamed.showPickerDialog
+import unnamed.DialogLauncher.showPickerDialog
 
 /**
  * Observer for the register result. Every branch except ordinal 4 hides the progress indicator, so

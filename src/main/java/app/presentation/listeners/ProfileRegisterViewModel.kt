@@ -25,7 +25,7 @@ import app.user.UpdateGochatIdContinuation
 import app.user.UpdateGochatIdResultContinuation
 import app.user.UserRepository
 import app.network.interceptor.Resource
-import result.Result
+import result.Results as Result
 import model.validation.IdValidationState
 import java.io.File
 
@@ -57,7 +57,7 @@ class ProfileRegisterViewModel(val repository: UserRepository) : ViewModel() {
      * One shared instance is changed in place and posted again, so observers always receive this
      * same object.
      */
-    val validationState = IdValidationState(0)
+    val validationState = IdValidationState()
     val busSubscription: Disposable?
     lateinit var owner: LifecycleOwner
     var isUploading: Boolean = false
@@ -99,15 +99,15 @@ class ProfileRegisterViewModel(val repository: UserRepository) : ViewModel() {
         checkIdResult =
             checkIdQuery.switchMap { input ->
                 liveData(
-                    request = UpdateGochatIdContinuation(repository, input!!, null),
-                    onResult = UpdateGochatIdResultContinuation(repository, null)
+                    networkCall = { UpdateGochatIdContinuation(repository, input!!)() },
+                    saveCallResult = { UpdateGochatIdResultContinuation(repository)(it) }
                 )
             }
         checkPhoneResult =
             checkPhoneQuery.switchMap { input ->
                 liveData(
-                    request = CheckGochatIdBlock(repository, input!!, null),
-                    onResult = CheckGochatIdContinuation(2, null)
+                    networkCall = { CheckGochatIdBlock(repository, input!!)() },
+                    saveCallResult = { CheckGochatIdContinuation()(it) }
                 )
             }
         // The subscription lives as long as the ViewModel and is disposed in onCleared.

@@ -10,7 +10,7 @@ import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.DataSmsOtp
 import gochat.thai.app.presentation.mobile.MobileNumberSettingActivity
 import gochat.thai.app.presentation.sms_otp.SmsAutoOtpActivity
-import unnamed.showPickerDialog
+import unnamed.DialogLauncher.showPickerDialog
 
 /**
  * Observes the SMS OTP request and drives the activity's progress indicator, error dialogs and the

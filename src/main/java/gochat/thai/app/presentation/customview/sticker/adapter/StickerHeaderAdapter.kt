@@ -166,8 +166,8 @@ class StickerHeaderAdapter(private val startDragListener: OnStartDragListener) :
                         View.GONE
                     }
 
-                    frameLayoutRoot.setOnClickListener(NoteOrStickerClickListener(holder, sp))
-                    frameLayoutRoot.setOnLongClickListener(NoteOrStickerLongClickListener(holder, sp))
+                    frameLayoutRoot.setOnClickListener(NoteOrStickerClickListener(holder, sp, 1))
+                    frameLayoutRoot.setOnLongClickListener(NoteOrStickerLongClickListener(holder, sp, 1))
                 }.also {
                     holder.onItemClick = { p ->
                         selectPackage(p)
