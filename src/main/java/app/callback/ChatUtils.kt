@@ -48,6 +48,10 @@ fun isValidIndex(index: Int, list: Collection<*>?): Boolean =
 @JvmName("isValidIndexOf")
 fun Int.isValidIndex(list: Collection<*>?): Boolean = isValidIndex(this, list)
 
+/** Whether [index] may be read from this list: false for a null list or an index outside it. */
+@JvmName("hasValidIndex")
+fun Collection<*>?.isValidIndex(index: Int): Boolean = isValidIndex(index, this)
+
 /**
  * A size in bytes for people: bytes below 1 KB, else one decimal in KB, MB or GB (1024 steps).
  */

@@ -27,7 +27,7 @@ import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.UrlPreviewContent
 import gochat.thai.app.data.pref.UserPreference
 import io.realm.RealmList
-import jf.AppScope
+import app.coroutines.AppScope
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -337,7 +337,7 @@ class CreateNoteViewModel(
 
             // No update is launched when note is null.
             note?.let { note ->
-                AppScope.launch(viewModelScope, block = UpdateNoteCoroutine(this, note))
+                AppScope.launch(viewModelScope) { updateNote(this@CreateNoteViewModel, note) }
             }
         }
 

@@ -57,9 +57,9 @@ class MediaRemoveConsumer(private val context: CreateNoteActivity) : Consumer<An
             }
 
             // The alert shows even when the media is null or wasn't found.
-            DialogAlertMessage.newInstance(
-                message = first as String?,
-                rightText = UiTextProvider.instance.getText(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
+            DialogAlertMessage.createFull(
+                message = (first as String?).orEmpty(),
+                textRight = UiTextProvider.instance.getText(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
             ).apply {
                 // The third element of the Triple goes to the right-button action.
                 onRightClick = AlertErrorCodeAction(this, context, third as String?)

@@ -1,10 +1,7 @@
 package app.listeners
 
 import androidx.lifecycle.asFlow
-import app.data.repository.liveData
 import gochat.thai.app.data.entity.realm.Note
-import note.UpdateNoteAction
-import note.UpdateNoteResult
 
 /**
  * Suspends while collecting every resource emitted by liveData, handing each to
@@ -12,10 +9,8 @@ import note.UpdateNoteResult
  */
 suspend fun updateNote(viewModel: CreateNoteViewModel,note: Note){
     val repository = viewModel.noteRepository
-    liveData(
-        networkCall = UpdateNoteAction(repository, note),
-        saveCallResult = UpdateNoteResult()
-    ).asFlow().collect(
+    repository.updateNote(note)
+        .asFlow().collect(
         UpdateNoteCollector(viewModel)
     )
 }

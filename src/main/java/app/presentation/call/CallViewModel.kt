@@ -112,7 +112,7 @@ class CallViewModel(
         val listener: CallClientWorkerListener? = callClient.workerListener
         listener?.onForegroundStateChange(CallStatus.ACCEPTED)
         Timber.d("WebRTCCall CallClient acceptedIncoming callId = " + callClient.callId)
-        callClient.launch(Dispatchers.Default, block = AcceptIncomingJob(callClient))
+        callClient.launch(Dispatchers.Default, block = { AcceptIncomingJob(callClient).run() })
     }
 
     /**

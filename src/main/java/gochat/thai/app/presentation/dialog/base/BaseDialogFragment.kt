@@ -108,6 +108,9 @@ abstract class BaseDialogFragment<B: ViewDataBinding> : DialogFragment() {
         }
     }
 
+    /** Closes the dialog the way [dismiss] does; the name its callers use. */
+    fun dismissDialog() = dismiss()
+
     final override fun show(manager: FragmentManager, tag: String?) {
 
         // Repeated show calls are ignored while the dialog is marked as showing.

@@ -30,7 +30,7 @@ import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.dialog.DialogUploadMediaShare
 import gochat.thai.app.presentation.dialog.base.BaseBottomSheetItemMenuDialog
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
 import io.sentry.config.b_2
 import java.io.File
 import app.storage.UiText2
@@ -38,7 +38,6 @@ import app.storage.UiTextStore
 import app.chat.Media
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import resource.resourceLiveData
 import room.GetRoomsLiveData
 import app.chat.share2.ShareContactAdapter
 import app.chat.share2.ShareDialogDismissHandler
@@ -111,7 +110,7 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
             shareText = bundle.getString("key_session_id")
             mediaText = bundle.getString("key_content")
             selection = bundle.getParcelable("key_media")
-            messages = bundle.getExtra<List<MessageContent>>("key_message")
+            messages = bundle.getExtra<List<MessageContent>>("key_message") ?: emptyList()
             // newInstance writes this flag only together with non-null content, so a missing key
             // must read as false, meaning not a text share.
             shareAsText = bundle.getBoolean("key_is_share_text_content",false)
@@ -124,15 +123,15 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
     }
 
     override fun initViews() {
-        resourceLiveData(databaseQuery = GetRoomsLiveData(viewModel.roomRepository))
-            .observe(this) { updateRooms(it) }
+        GetRoomsLiveData(viewModel.roomRepository)()
+            .observe(this) { updateRooms(it as List<Room>) }
         viewModel.roomAdapter = ShareContactAdapter(requireContext())
         binding?.listView?.itemAnimator = null
         binding?.listView?.layoutManager = GridLayoutManager(requireContext(), spanCount)
         binding?.listView?.adapter = viewModel.roomAdapter
         viewModel.sharedMessages.observe(this, ::onMessagesShared)
         viewModel.progress.observe(this, ::openDialogDownloadShare)
-        viewModel.roomAdapter?.onSelectionChanged = { updateTitle() }
+        viewModel.roomAdapter?.onSelectionChanged = { _, _ -> updateTitle() }
         // This is kept so the upload dialog's retry callback can dispose it and stop progress
         // updates.
         val subscription = EventBus.observe(ResultMediaDownloadListener::class.java)
@@ -472,7 +471,7 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
                         // this dialog via updateProgressDialog.
                         val media = MediaDownloader.downloadMedia(it, isShare = true)
                         if (media != null) {
-                            uploadDialog = DialogUploadMediaShare.create()
+                            uploadDialog = DialogUploadMediaShare.UploadMediaShareFactory.create()
                             // Retry stops progress updates, cancels the download and closes the
                             // whole share dialog.
                             uploadDialog?.onRetryCallback = {
@@ -600,7 +599,7 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
 private fun showErrorAlert(message: String){
         DialogAlertMessage.DialogAlertMessageFactory.createFull(
             title = message,
-            rightText = UiText2.instance.getString(
+            textRight = UiText2.instance.getString(
                 R.string.tag_general_dialog_002,
                 R.string.def_general_dialog_002
             )
@@ -619,7 +618,7 @@ private fun showErrorAlert(message: String){
     fun showMessageAlert(message: String){
         DialogAlertMessage.DialogAlertMessageFactory.createFull(
             title = message,
-            leftText = UiText2.instance.getString(
+            textLeft = UiText2.instance.getString(
                 R.string.tag_general_dialog_002,
                 R.string.def_general_dialog_002
             )

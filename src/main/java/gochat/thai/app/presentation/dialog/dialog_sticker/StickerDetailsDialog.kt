@@ -121,10 +121,10 @@ class StickerDetailsDialog(
                     }
 
                     1 -> {
-                        val alertMessage = DialogAlertMessage.Factory.createFull(
+                        val alertMessage = DialogAlertMessage.createFull(
                             message = "Are you sure you want to remove this sticker?",
-                            rightText = UiText2.getInstance().getString(R.string.tag_general_024, R.string.def_general_024),
-                            leftText = UiText2.getInstance().getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014)
+                            textRight = UiText2.getInstance().getString(R.string.tag_general_024, R.string.def_general_024),
+                            textLeft = UiText2.getInstance().getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014)
                         )
                         alertMessage.showAlert(childFragmentManager)
                         alertMessage.onLeftClick = AlertDismissCallback(alertMessage)
