@@ -19,7 +19,7 @@ class ProfileRegisterResultHandler(val activity: ProfileRegisterActivity) : (Res
             // An empty password input goes straight to the avatar upload. Otherwise its text
             // becomes the new check-id query, and no upload starts here.
             1 -> {
-                if (activity.binding.passwordInput.text.toString().length == 0) {
+                if (activity.binding.edtGochatId.text.toString().length == 0) {
                     ProgressActivity.hideProgress(activity)
                     // With no avatar URI this passes an empty path, which uploadAvatar reports as
                     // an immediate success.
@@ -29,7 +29,7 @@ class ProfileRegisterResultHandler(val activity: ProfileRegisterActivity) : (Res
                     )
                 } else {
                     activity.viewModel.checkIdQuery.setValue(
-                        activity.binding.passwordInput.text.toString()
+                        activity.binding.edtGochatId.text.toString()
                     )
                 }
             }

@@ -24,7 +24,7 @@ class RegisterResultCallback(val activity: ProfileRegisterActivity) :
                 val formBinding = (activity.binding as LoginFormBinding)
 
                 val sanitize = ImageUtils.removeZeroWidthSpaces(
-                    formBinding.emailInput.text.toString()
+                    formBinding.editPassword.text.toString()
                 )
                 activity.viewModel.searchQuery.value = sanitize
             }
@@ -33,7 +33,7 @@ class RegisterResultCallback(val activity: ProfileRegisterActivity) :
 
                 // A payload that is not a BaseResponse throws here. A null payload shows the error
                 // with a null code and message.
-                val errorResponse = it.payload as BaseResponse?
+                val errorResponse = it.data as BaseResponse?
                 ProfileRegisterActivity.showServerError(
                     activity,
                     errorResponse?.statusCode,

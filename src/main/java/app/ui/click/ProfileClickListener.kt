@@ -40,7 +40,7 @@ class ProfileClickListener(
             }
             1 -> {
                 val activity = target as ViewAllMessageActivity
-                val messageWithSender = activity.viewModel.value.getMessageContent()
+                val messageWithSender = activity.viewModel.getMessageContent()
                 val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // Copies the message text as plain text, then confirms with a short toast.
                 val clip = ClipData.newPlainText("Label", messageWithSender.getContentMsg(activity))
@@ -57,7 +57,7 @@ class ProfileClickListener(
             }
             else -> {
                 val activity = target as GeneralAddressActivity
-                val adapter = activity.viewModel.value.adapter
+                val adapter = activity.viewModel.adapter
                 // When the adapter is in mode 1, this click resets it. Otherwise the toolbar text
                 // changes and the adapter enters mode 1.
                 if (adapter != null && adapter.mode == 1) {
@@ -67,7 +67,7 @@ class ProfileClickListener(
                         activity.stringProvider.getString(R.string.tag_general_address_011, R.string.def_general_address_011))
                     // The adapter is re-read and null-checked. Without one, only the toolbar text
                     // changes.
-                    val currentAdapter = activity.viewModel.value.adapter
+                    val currentAdapter = activity.viewModel.adapter
                     if (currentAdapter != null) {
                         currentAdapter.mode = 1
                         // Switching mode redraws every row, not just the visible change.

@@ -10,7 +10,7 @@ import app.network.interceptor.Status
 import model.CallAction
 import callmodel.CallDirection
 import callmodel.CallMode
-import bl.CallState
+import callmodel.CallEndReason
 import model.ContactAction
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -158,7 +158,7 @@ class NotificationMessagingService : FirebaseMessagingService(), CoroutineScope 
                     if (callId == callClient.callId) {
                         callClient.handleCallStatus(
                             callClient.currentCallInfo(),
-                            CallState.ENDED,
+                            CallEndReason.ENDED,
                             CallAction.CANCELED,
                             false
                         )

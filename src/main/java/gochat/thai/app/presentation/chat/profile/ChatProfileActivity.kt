@@ -52,7 +52,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
         DefaultResultContract(), ResultCallback()
     )
 
-    private val secondaryLauncher = registerForActivityResult(
+    val secondaryLauncher = registerForActivityResult(
         UiCallbacks(this), ResultCallback()
     )
 
