@@ -11,7 +11,4 @@ object AppScope {
 
     fun launch(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job =
         viewModel.viewModelScope.launch(block = block)
-
-    fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
-        scope.launch(block = block)
 }

@@ -32,8 +32,8 @@ class SmsOtpResultHandler(
                 if (res?.data != null) {
                     // The cast throws if the payload is not a DataSmsOtp.
                     val data = res.data as DataSmsOtp
-                    SmsAutoOtpActivity.Launcher.startWithDefaults(activity, 7, data,
-                        smsAutoOtpConfig, activityPackage, null, false, receiver
+                    SmsAutoOtpActivity.Launcher.start(activity, 7, data,
+                        smsAutoOtpConfig, activityPackage, "", false, receiver
                     )
                 }
             }
@@ -47,7 +47,7 @@ class SmsOtpResultHandler(
                         activity.supportFragmentManager,
                         it.message.toString(),
                         true,
-                        dismissalCallback = DismissDialogAction.dismissAction
+                        callback = DismissDialogAction.dismissAction
                     )
                 } else {
                     // Read later by the sign-in result handler to pick the OTP error display.
@@ -69,7 +69,7 @@ class SmsOtpResultHandler(
             5 -> {
                 ImageUtils.showAlertMessage(
                     activity.supportFragmentManager,
-                    UiText2.Companion.instance.getTextWithFallback(
+                    UiText2.Companion.instance.getText(
                         R.string.tag_general_dialog_034,
                         R.string.def_general_dialog_034
                     ),

@@ -337,7 +337,7 @@ class CreateNoteViewModel(
 
             // No update is launched when note is null.
             note?.let { note ->
-                AppScope.launch(viewModelScope) { updateNote(this@CreateNoteViewModel, note) }
+                AppScope.launch(this@CreateNoteViewModel) { updateNote(this@CreateNoteViewModel, note) }
             }
         }
 

@@ -62,7 +62,7 @@ class MediaRemoveConsumer(private val context: CreateNoteActivity) : Consumer<An
                 textRight = UiTextProvider.instance.getText(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
             ).apply {
                 // The third element of the Triple goes to the right-button action.
-                onRightClick = AlertErrorCodeAction(this, context, third as String?)
+                onRightClick = AlertErrorCodeAction(this, this@MediaRemoveConsumer.context, third as String?)
                 showAlert(supportFragmentManager)
             }
             updateImages(viewModel.newImages)

@@ -11,11 +11,9 @@ class ChatsFriendsStateHandler(
         // Only the CACHED status touches the view; every other status is ignored.
         when (resource.status) {
             Resource.ResourceStatus.CACHED -> {
-                ChatsFriendsFragment.DEFAULT_TAB
-
                 fragment.binding?.apply {
-                    if (refreshLayout.isRefreshing)
-                        refreshLayout.isRefreshing = false
+                    if (swipeRefresh.isRefreshing)
+                        swipeRefresh.isRefreshing = false
 
                     // Data must be a List or null, or this cast throws. contentLayout shows only
                     // when the list is null or empty.

@@ -33,7 +33,7 @@ class BlockContactViewModel(
                 // currentUser is set by the long-click handler. If it is null, the non-official
                 // branch runs.
                 if (currentUser?.isOa == true) {
-                    repoOA.loadProfileByQrCode(friendId)
+                    repoOA.delete(friendId)
                 } else {
                     repo.deleteUser(friendId, true)
                 }
@@ -55,6 +55,6 @@ class BlockContactViewModel(
      */
     val refreshTrigger = SingleEventLiveData<Unit>()
     val contacts = refreshTrigger.switchMap {
-        liveData(networkCall = LoadBlockedOrFriendUsersQuery(repo))
+        liveData(databaseQuery = LoadBlockedOrFriendUsersQuery(repo))
     }
 }

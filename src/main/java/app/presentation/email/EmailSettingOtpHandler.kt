@@ -1,6 +1,6 @@
 package app.presentation.email
 
-import app.common.MessageDialogs
+import app.callback.ImageUtils
 import app.network.interceptor.Resource
 import app.network.interceptor.Status
 import app.storage.UiText2
@@ -35,7 +35,7 @@ class EmailSettingOtpHandler(
                 // null.
                 dialog.dialog = dialog.builder?.create()?.apply { show() }
             }
-            Status.BAD_REQUEST -> MessageDialogs.showMessage(
+            Status.BAD_REQUEST -> ImageUtils.showAlertMessageWithCallback(
                 activity.supportFragmentManager,
                 UiText2.UiTextProvider.getInstance().getString(
                     R.string.tag_general_dialog_034,

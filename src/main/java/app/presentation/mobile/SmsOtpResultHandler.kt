@@ -21,9 +21,9 @@ class SmsOtpResultHandler(
     private val phoneNumber: String,
     private val countryCode: String,
     private val sessionId: String
-) : (Resource<Containers?>) -> Unit {
+) : (Resource<Containers<*>?>) -> Unit {
 
-    override fun invoke(resource: Resource<Containers?>) {
+    override fun invoke(resource: Resource<Containers<*>?>) {
         // Runs inside the activity, so the progress, dialog and binding calls all act on it.
         with(activity) {
             when (resource.status) {
@@ -31,7 +31,7 @@ class SmsOtpResultHandler(
                     // A null payload skips navigation, but the progress indicator is still hidden.
                     hideProgress()
                     (resource.data?.data as DataSmsOtp?)?.let { data ->
-                        SmsAutoOtpActivity.Launcher.startWithDefaults(
+                        SmsAutoOtpActivity.Launcher.start(
                             this,
                             8,
                             data,
@@ -80,7 +80,7 @@ class SmsOtpResultHandler(
                             if (statusCode == 403 || statusCode == 401) {
                                 showAlertMessage(
                                     supportFragmentManager,
-                                    UiText2.getInstance().getDefText(
+                                    UiText2.getInstance().getText(
                                         R.string.tag_general_dialog_034,
                                         R.string.def_general_dialog_034
                                     ),
@@ -104,7 +104,7 @@ class SmsOtpResultHandler(
                 Status.NO_INTERNET -> {
                     showAlertMessage(
                         supportFragmentManager,
-                        UiText2.getInstance().getDefText(
+                        UiText2.getInstance().getText(
                             R.string.tag_general_dialog_034,
                             R.string.def_general_dialog_034
                         ),

@@ -129,7 +129,7 @@ class StickerDetailsDialog(
                         alertMessage.showAlert(childFragmentManager)
                         alertMessage.onLeftClick = AlertDismissCallback(alertMessage)
                         alertMessage.onRightClick = StickerDetailsPurchaseCallback(this, alertMessage)
-                        alertMessage.k0(false)
+                        alertMessage.isCancelable = false
                     }
                 }
             }

@@ -90,7 +90,7 @@ class DialogVerification : BaseDialogFragment<ChatWebBinding>() {
             // policy list
             viewModel.policyAdapter = OaPolicyAdapter(
                 requireContext(),
-                viewModel.webhookData?.eventPolicy?.policyUse?.toMutableList() ?: ArrayList<OaWebhookPolicy>()
+                viewModel.webhookData?.eventPolicy?.policyUse?.toCollection(ArrayList()) ?: ArrayList<OaWebhookPolicy>()
             )
             binding.recyclerView.adapter = viewModel.policyAdapter
         }
