@@ -599,6 +599,27 @@ object ImageUtils {
         request.into(view)
     }
 
+    /**
+     * Shows a media item's picture: its local file while there is one (the original or compressed
+     * image, or a video's preview frame, as kept during an upload), otherwise the server's medium
+     * image; the server's thumbnail, drawn at a tenth of its size, stands in blurred until it
+     * loads. A null media clears the view.
+     */
+    @JvmStatic
+    fun loadMediaBlurred(view: ImageView, media: gochat.thai.app.data.entity.realm.ResultMedia?) {
+        if (media == null) {
+            Glide.with(view).clear(view)
+            return
+        }
+        val local = listOf(media.imageCompressPath, media.imageOriginPath, media.previewImagePath)
+            .firstOrNull { !it.isNullOrEmpty() && File(it).exists() }
+        val source: Any? = local?.let { File(it) } ?: media.imageMedium ?: media.imageSource
+        Glide.with(view).load(source)
+            .thumbnail(Glide.with(view).load(media.imageThumbnail).sizeMultiplier(0.1f))
+            .centerCrop()
+            .into(view)
+    }
+
     /** A thumbnail shown at a tenth of its size and stretched back, for a soft background. */
     @JvmStatic
     fun loadBlurredThumbnail(imageView: ImageView, path: String) {

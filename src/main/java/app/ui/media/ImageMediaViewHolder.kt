@@ -11,7 +11,7 @@ import app.event.EventBus
 import app.event.MediaUpdateEvent
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.utils.ProgressRequestBody
-import util.loadMediaBlurred
+import app.callback.ImageUtils.loadMediaBlurred
 
 class ImageMediaViewHolder(
     val binding: ProgressMessageBinding
@@ -23,20 +23,20 @@ class ImageMediaViewHolder(
     @SuppressLint("SetTextI18n")
     fun bind(mode: Int, position: Int, media: ResultMedia, messageStatus: MessageStatus) {
         binding.root.visibility = View.VISIBLE
-        binding.contentFrame.visibility = View.GONE
-        binding.bottomFrame.visibility = View.GONE
+        binding.contentContainer.visibility = View.GONE
+        binding.middleFrame.visibility = View.GONE
 
         if (messageStatus == MessageStatus.PENDING) {
             // Upload progress shows only for a pending message whose media has no id yet and has
             // not finished uploading.
             if (media.id.isNullOrEmpty() && !media.isUploadComplete) {
-                binding.contentFrame.visibility = View.VISIBLE
-                binding.progressBar.setProgress(media.percentUpload)
+                binding.contentContainer.visibility = View.VISIBLE
+                binding.circleByte.progress = media.percentUpload.toFloat()
             } else {
-                binding.contentFrame.visibility = View.GONE
+                binding.contentContainer.visibility = View.GONE
             }
         } else {
-            binding.contentFrame.visibility = View.GONE
+            binding.contentContainer.visibility = View.GONE
         }
         val observable = EventBus.observe(MediaUpdateEvent::class.java)
         val observer = observable.subscribe(ImageUploadCallback<MediaUpdateEvent>(media, this), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING)
@@ -46,22 +46,22 @@ class ImageMediaViewHolder(
             media.callbacksUpload = this
         }
 
-        binding.overlayContainer.visibility = View.GONE
+        binding.bottomContainer.visibility = View.GONE
         binding.divider.visibility = View.GONE
-        binding.footerLayout.visibility = View.GONE
+        binding.footer.visibility = View.GONE
 
-        loadMediaBlurred(binding.statusImage, media)
+        loadMediaBlurred(binding.iconImage, media)
         // Modes 1, 4 and 5 never show the selection overlay or checkbox.
         if (mode != 1 && mode != 4 && mode != 5) {
-            binding.overlayContainer.visibility = if (media.isCanSelect(mode)) View.VISIBLE else View.GONE
+            binding.bottomContainer.visibility = if (media.isCanSelect(mode)) View.VISIBLE else View.GONE
             val checkerDrawable =
                 if (media.isSelected) R.drawable.ic_checkbox_selected
                 else R.drawable.ic_checkbox
-            binding.checkerImage.setImageResource(checkerDrawable)
+            binding.status.setImageResource(checkerDrawable)
         }
 
 
-        binding.avatarImage.setOnClickListener { onMediaClick?.invoke(media) }
+        binding.iconImage.setOnClickListener { onMediaClick?.invoke(media) }
         onMediaBound?.invoke(media)
     }
 
@@ -70,23 +70,23 @@ class ImageMediaViewHolder(
     }
 
     override fun onUploadFinish() {
-        binding.contentFrame.visibility = View.GONE
+        binding.contentContainer.visibility = View.GONE
         // Replace the bound callback with a no-op and stop listening for upload events
         onMediaBound = {}
         disposable?.dispose()
     }
 
     override fun onUploadProgressUpdate(percentage: Int, isCancelable: Boolean) {
-        binding.progressBar.setProgress(percentage)
+        binding.circleByte.progress = percentage.toFloat()
     }
 
     fun showMoreCount(i: Int, itemCount: Int, mId: Int) {
         // For example, if i = 7, this is the last item (mId == itemCount - 1) and 7 exceeds
         // MAX_CONCURRENT_DOWNLOADS, this shows "+4". The 3 is subtracted whatever the constant is.
         if (i > MAX_CONCURRENT_DOWNLOADS && mId == itemCount - 1) {
-            binding.bottomFrame.visibility = View.VISIBLE
-            binding.bottomFrame.alpha = 0.8f
-            binding.timeText.text = "+" + (i - 3).toString()
+            binding.middleFrame.visibility = View.VISIBLE
+            binding.middleFrame.alpha = 0.8f
+            binding.date.text = "+" + (i - 3).toString()
         }
     }
 

@@ -12,8 +12,8 @@ import app.event.MediaUpdateEvent
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.utils.ProgressRequestBody
 import util.bindMediaPlayIcon
-import util.loadMediaBlurred
-import util.setVisibleOrGone
+import app.callback.ImageUtils.loadMediaBlurred
+import app.callback.ImageUtils.setVisibleOrGone
 
 class VideoMediaViewHolder(val binding: MediaUploadBinding) :
     RecyclerView.ViewHolder(
