@@ -540,6 +540,10 @@ object ImageUtils {
         liveData.observe(owner, observer)
     }
 
+    /** The addedFrom value the server takes for how a contact was found: the AddType's value ("qr_code", "mobile", ...). */
+    @JvmStatic
+    fun getLoginTypeName(type: model.AddType): String = type.value
+
     // --- images (Glide) ---
 
     @JvmStatic

@@ -26,12 +26,12 @@ class MediaRemoveConsumer(private val context: CreateNoteActivity) : Consumer<An
                             index = newImages.indexOfFirst { media -> media.id == it.fileId }
                             if (index.isValidIndex(newImages)) {
                                 newImages.removeAt(index)
-                                mediaPicker?.run {
+                                mediaNoteAdapter?.run {
                                     // The index is checked again because the picker list may not
                                     // match newImages in length.
                                     if (index.isValidIndex(items)) {
                                         items.removeAt(index)
-                                        removeItem(index)
+                                        notifyItemRemoved(index)
                                     }
                                 }
                                 // mediaCount drops only when an entry was actually removed.
@@ -42,10 +42,10 @@ class MediaRemoveConsumer(private val context: CreateNoteActivity) : Consumer<An
                             index = newFiles.indexOfFirst { file -> file.id == it.fileId }
                             if (index.isValidIndex(newFiles)) {
                                 newFiles.removeAt(index)
-                                linkPreviewLoader?.run {
+                                mediaFileAdapter?.run {
                                     if (index.isValidIndex(items)) {
                                         items.removeAt(index)
-                                        removeItem(index)
+                                        notifyItemRemoved(index)
                                     }
                                 }
                                 mediaCount--

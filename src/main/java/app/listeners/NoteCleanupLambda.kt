@@ -11,7 +11,7 @@ class NoteCleanupLambda(private val activity: CreateNoteActivity) : Function1<Di
             with(viewModel) {
                 // Only pending uploads keyed by this room's session id are removed, one upload id
                 // at a time, before going back.
-                NoteUploadFailStore.getPendingUploads()?.filter { it.key == room?.sessionId }?.forEach { allUploads ->
+                NoteUploadFailStore.pendingUploads?.filter { it.key == room?.sessionId }?.forEach { allUploads ->
                     allUploads.values?.forEach { uploadId ->
                         noteRepository.removeUploadedMedia(room?.sessionId.orEmpty(), uploadId)
                     }

@@ -8,7 +8,7 @@ import gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity
 class NoteSetupLambda(private val activity: CreateNoteActivity) : Function1<List<Member>, Unit> {
     override fun invoke(members: List<Member>) {
         with(activity) {
-            viewModel.mentionSource = MentionHelper(activity, binding.edtStatusMessage, members)
+            viewModel.mentionSource = MentionHelper(activity, binding.inputEdit, members)
             viewModel.mentionSource?.stringResolver = stringProvider
             // Suggestions start empty. stickerList is given the same adapter so it displays them.
             viewModel.mentionSource?.mentionSuggester = MentionAdapter(activity, ArrayList<Member>())

@@ -2,7 +2,7 @@ package app.listeners
 
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity
-import unnamed.showPickerDialog
+import unnamed.DialogLauncher.showPickerDialog
 
 class ShowMediaPickerDialog(private val activity: CreateNoteActivity) : ()->Unit{
     override fun invoke() {
