@@ -2,7 +2,10 @@ package gochat.thai.app.presentation.dialog.dialog_select_album
 
 import android.content.Intent
 import android.os.Bundle
+import android.annotation.SuppressLint
 import android.view.View
+import com.google.android.material.snackbar.Snackbar
+import gochat.thai.app.data.entity.realm.Album
 import com.google.gson.reflect.TypeToken
 import com.snocko.goochat.R
 import app.ui.MAX_DIMENSION
@@ -44,10 +47,10 @@ class DialogSelectAlbum : BaseDialogFragment<ToolbarListBinding4>() {
         // With no arguments the message list is set to empty rather than left unset.
         arguments?.let {
             val type = object : TypeToken<List<MessageContent>>() {}.type
-            val messages: List<MessageContent> = it.getJsonList("key_message", type)
-            viewModel.setMessageContents(messages)
+            val messages: List<MessageContent> = it.getJsonList<MessageContent>("key_message", type) ?: emptyList()
+            viewModel.messageContents = messages
         } ?: run {
-            viewModel.setMessageContents(arrayListOf())
+            viewModel.messageContents = arrayListOf()
         }
         // An unreadable room argument leaves the room unset
         val room: Room? = arguments?.let {
@@ -90,14 +93,14 @@ class DialogSelectAlbum : BaseDialogFragment<ToolbarListBinding4>() {
         adapter.onAlbumClick = { album ->
             if (!viewModel.isDeletedAccountChat()) {
                 // An album still processing only gets a toast and never opens the gallery.
-                if (album.isAlbumProcessing) {
+                if (album?.isAlbumProcessing == true) {
                     val uiText = UiText.getInstance().getString(R.string.tag_album_detail_011, R.string.def_album_detail_011)
                     viewModel.toastMessage.value = uiText
                 } else {
                     viewModel.room?.let { room ->
                         val mediaItems = viewModel.buildMediaItems()
                         // A null media count is treated as an empty album.
-                        val mediaCount = album.getMediaCount() ?: 0
+                        val mediaCount = album?.mediaCount ?: 0
                         // Limited by the album's remaining capacity and by the per-add maximum
                         val mediaAvailable = minOf(MAX_DIMENSION - mediaCount, MAX_MEDIA_COUNT)
 
@@ -129,7 +132,7 @@ class DialogSelectAlbum : BaseDialogFragment<ToolbarListBinding4>() {
     override fun bindListeners() {
         val title = UiText.getInstance().getString(R.string.tag_dialog_select_album_001, R.string.def_dialog_select_album_001)
         binding.toolbar.setTitle(title)
-        viewModel.emptyView.observe(this, ::showEmptyView)
+        viewModel.pending.observe(this, ::showEmptyView)
         viewModel.message.observe(this, ::showErrorView)
         viewModel.loading.observe(this, ::showLoading)
         viewModel.toastMessage.observe(this, ::showSnackBarMessage)
@@ -140,6 +143,35 @@ class DialogSelectAlbum : BaseDialogFragment<ToolbarListBinding4>() {
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.adapter = adapter
     }
+
+    /** With no albums the empty view stands in for the list. */
+    fun showEmptyView(isEmpty: Boolean) {
+        binding.lnEmpty.visibility = if (isEmpty) View.VISIBLE else View.GONE
+        binding.recyclerView.visibility = if (isEmpty) View.GONE else View.VISIBLE
+    }
+
+    /** A failed load ends the pull-to-refresh and shows the reason. */
+    fun showErrorView(message: String) {
+        binding.swipeRefresh.isRefreshing = false
+        showSnackBarMessage(message)
+    }
+
+    fun showSnackBarMessage(message: String) {
+        Snackbar.make(binding.coordinatorView, message, Snackbar.LENGTH_SHORT).show()
+    }
+
+    /** The sorted albums replace the list when the flag says refresh, and are appended otherwise. */
+    @SuppressLint("NotifyDataSetChanged")
+    fun showAlbumList(result: Pair<Boolean, List<Album>>) {
+        binding.swipeRefresh.isRefreshing = false
+        if (result.first) adapter.albums.clear()
+        adapter.albums.addAll(result.second)
+        adapter.notifyDataSetChanged()
+        showEmptyView(adapter.albums.isEmpty())
+    }
+
+    /** Once the messages are in an album the dialog closes. */
+    fun hideDialog(done: Unit) = dismiss()
 
     companion object Factory {
         /**
