@@ -8,6 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.snocko.goochat.R
+import gochat.thai.app.presentation.dialog.ProgressFragmentDialog
 
 abstract class BaseBottomSheetItemMenuDialog<T : ViewDataBinding> : BottomSheetDialogFragment() {
 
@@ -33,6 +34,21 @@ abstract class BaseBottomSheetItemMenuDialog<T : ViewDataBinding> : BottomSheetD
 
     open fun onArguments(args: Bundle) {
 
+    }
+
+    private var progressDialog: ProgressFragmentDialog? = null
+
+    /**
+     * For loading LiveData: true shows a non-cancelable progress dialog over this sheet (built
+     * once), false hides it.
+     */
+    fun showLoading(show: Boolean) {
+        if (show) {
+            val dialog = progressDialog ?: ProgressFragmentDialog.Builder(childFragmentManager).build().also { progressDialog = it }
+            if (!dialog.isShowing) dialog.showFromBuilder()
+        } else {
+            progressDialog?.dismissSafely()
+        }
     }
 
     open fun getPeekHeight(): Int? {
