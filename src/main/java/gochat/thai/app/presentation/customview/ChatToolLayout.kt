@@ -64,11 +64,16 @@ class ChatToolLayout(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         binding.editTextComposeMessage.maxLines = lines
     }
 
+    /** Shows or hides the whole bar, as the media picker does while it covers the input. */
+    fun setShowView(show: Boolean) {
+        visibility = if (show) View.VISIBLE else View.GONE
+    }
+
     fun hide() {
         visibility = View.GONE
     }
 
-    private fun menuView(type: MenuType): View = when (type) {
+    fun menuView(type: MenuType): View = when (type) {
         MenuType.GALLERY -> binding.ivMediaShow
         MenuType.MORE -> binding.linearComposeToolboxContainer
     }

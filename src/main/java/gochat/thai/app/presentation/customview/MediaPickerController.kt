@@ -53,7 +53,7 @@ class MediaPickerController(
             galleryEntry?.visibility = View.VISIBLE
             chatToolLayout?.visibility = View.VISIBLE
             chatToolLayout?.apply {
-               toolViews.get(ChatToolLayout.ToolType.GALLERY)?.isClickable = true
+               menuView(ChatToolLayout.MenuType.GALLERY).isClickable = true
             }
             chatToolLayout?.setSelectPicture(false)
         }
@@ -72,19 +72,19 @@ class MediaPickerController(
             viewModel.mediaAdapter?.let { adapter ->
                 adapter.items.clear()
                 adapter.selectedItems.clear()
-                adapter.j()
+                adapter.notifyDataSetChanged()
             }
             viewModel.albumAdapter?.let { adapter ->
                 adapter.selectedPosition = 0
                 adapter.selectedAlbum = null
                 adapter.items.clear()
-                adapter.j()
+                adapter.notifyDataSetChanged()
             }
         }
 
         container.visibility = View.GONE
-        sheetBehavior?.J(BottomSheetBehavior.STATE_COLLAPSED)
-        sheetBehavior?.I(sheetState)
+        sheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
+        sheetBehavior?.peekHeight = sheetState
         setToolVisible(true)
     }
 
@@ -104,8 +104,8 @@ class MediaPickerController(
 
         val fragmentManager = activity.supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
-        transaction.e(container.id, newMediaPicker)
-            transaction.g(true)
+        transaction.replace(container.id, newMediaPicker)
+            transaction.commitAllowingStateLoss()
 
         // Every call builds a new picker, and mediaPicker always points at the newest one; all
         // callbacks below are attached to it.
@@ -116,12 +116,11 @@ class MediaPickerController(
         if (sheetBehavior == null) {
             this@MediaPickerController.sheetBehavior =
                 BottomSheetBehavior.from(container)
-            sheetBehavior?.I(sheetState)
+            sheetBehavior?.peekHeight = sheetState
             sheetBehavior?.let {
                 val callback = MediaPickerSheetCallback(this)
-                if (!it.o0.contains(callback)) {
-                    it.o0.add(callback)
-                }
+                // The behavior skips a callback it already holds.
+                it.addBottomSheetCallback(callback)
             }
         }
 
@@ -138,12 +137,12 @@ class MediaPickerController(
         mediaPicker?.onCountChanged = { count, maxHeight, album ->
             if (count > 0) {
                 toolbar?.setTitle(album)
-                sheetBehavior?.I(maxHeight)
+                sheetBehavior?.peekHeight = maxHeight
                 headerView?.visibility = View.GONE
                 albumView?.visibility = View.VISIBLE
             } else {
                 toolbar?.setTitle(album)
-                sheetBehavior?.I(sheetState)
+                sheetBehavior?.peekHeight = sheetState
                 albumView?.visibility = View.GONE
                 headerView?.visibility = View.VISIBLE
             }
@@ -184,7 +183,7 @@ class MediaPickerController(
             // The first expand creates the picker with the last stored sheetState, which is 0
             // before any showPicker call.
             showPicker(sheetState)
-        } else if (picker.m() != null) {
+        } else if (picker.context != null) {
             picker.binding?.let { binding ->
                 picker.isActive = true
                 binding.lnMediaPicker.visibility = View.VISIBLE
@@ -200,10 +199,10 @@ class MediaPickerController(
                 viewModel.mediaAdapter?.let { adapter ->
                     adapter.items.clear()
                     adapter.selectedItems.clear()
-                    adapter.j()
+                    adapter.notifyDataSetChanged()
                 }
-                picker.viewModel.loadMedia(picker.X(), true, isLoadMore = false)
-                picker.viewModel.loadAlbums(picker.X())
+                picker.viewModel.loadMedia(picker.requireContext(), true, isLoadMore = false)
+                picker.viewModel.loadAlbums(picker.requireContext())
             }
         }
 
@@ -245,7 +244,7 @@ class MediaPickerController(
                     adapter.selectedItems.add(media)
                     val index = adapter.getAllMedia().indexOfFirst { it.id == itemId }
                     if (isValidIndex(index, adapter.items)) {
-                        adapter.k(index)
+                        adapter.notifyItemChanged(index)
                     }
                 } else {
                     val selectedIndex = adapter.selectedItems.indexOfFirst { it.id == itemId }
@@ -256,7 +255,7 @@ class MediaPickerController(
                     if (isValidIndex(index, adapter.items)) {
                         adapter.items.removeAt(index)
                     }
-                    adapter.j()
+                    adapter.notifyDataSetChanged()
                 }
             }
 

@@ -9,7 +9,7 @@ import android.view.animation.LinearInterpolator
 import androidx.recyclerview.widget.GridLayoutManager
 import com.snocko.goochat.R
 import app.ui.MessageFactory
-import common.StickerDownloader
+import app.ui.StickerFiles
 import app.databinding.SelectionDialogBinding
 import app.callback.ImageUtils
 import gochat.thai.app.data.entity.realm.Sticker
@@ -117,7 +117,7 @@ class StickerDetailsDialog(
                 // confirm does nothing.
                 when (stickerMode) {
                     INITIAL_STATE -> {
-                        stickerPackage?.let { StickerDownloader.download(requireContext(), it) }
+                        stickerPackage?.let { StickerFiles.enqueueDownload(requireContext(), it) }
                     }
 
                     1 -> {
