@@ -33,26 +33,26 @@ class VideoMediaViewHolder(val binding: MediaUploadBinding) :
 
             // The whole layout is reset on each bind because RecyclerView reuses holders, so state
             // from a previous item would otherwise stay.
-            binding.uploadFrame.visibility = View.GONE
-            binding.videoGradientLayout.visibility = View.GONE
+            binding.frmPicker.visibility = View.GONE
+            binding.lnVideoGradient.visibility = View.GONE
 
-            binding.mediaTimeTextView.text = media.durationTimeStr
+            binding.tvMediaTime.text = media.durationTimeStr
 
-            setVisibleOrGone(binding.checkerLayout, isShowTimeView)
+            setVisibleOrGone(binding.lnChecker, isShowTimeView)
 
             if (messageStatus == MessageStatus.PENDING) {
                 // Upload progress shows only for a pending message whose media has no id yet and
                 // has not finished uploading. In every other case the gradient shows instead.
                 if (media.id.isNullOrEmpty() && !media.isUploadComplete) {
-                    binding.uploadFrame.visibility = View.VISIBLE
-                    binding.progressBar.setProgress(media.percentUpload)
+                    binding.frmPicker.visibility = View.VISIBLE
+                    binding.customProgressBar.progress = media.percentUpload.toFloat()
                 } else {
-                    binding.uploadFrame.visibility = View.GONE
-                    binding.videoGradientLayout.visibility = View.VISIBLE
+                    binding.frmPicker.visibility = View.GONE
+                    binding.lnVideoGradient.visibility = View.VISIBLE
                 }
             } else {
-                binding.uploadFrame.visibility = View.GONE
-                binding.videoGradientLayout.visibility = View.VISIBLE
+                binding.frmPicker.visibility = View.GONE
+                binding.lnVideoGradient.visibility = View.VISIBLE
             }
 
             val observable = EventBus.observe(MediaUpdateEvent::class.java)
@@ -63,23 +63,23 @@ class VideoMediaViewHolder(val binding: MediaUploadBinding) :
             if (media.callbackProgress == null) {
                 media.callbacksUpload = this
             }
-            binding.contentFrame.visibility = View.GONE
-            binding.gradientView.visibility = View.GONE
-            binding.statusLayout.visibility = View.GONE
+            binding.btnChecker.visibility = View.GONE
+            binding.lineAuth.visibility = View.GONE
+            binding.lnStatus.visibility = View.GONE
 
-            loadMediaBlurred(binding.cancelIcon, media)
+            loadMediaBlurred(binding.icCancelUpload, media)
             // Modes 1, 4 and 5 never show the selection overlay or checkbox.
             if (mode != 1 && mode != 4 && mode != 5) {
-                binding.contentFrame.visibility = if (media.isCanSelect(mode)) View.VISIBLE else View.GONE
+                binding.btnChecker.visibility = if (media.isCanSelect(mode)) View.VISIBLE else View.GONE
                 val checkerDrawable =
                     if (media.isSelected) R.drawable.ic_checkbox_selected
                     else R.drawable.ic_checkbox
-                binding.localImageView.setImageResource(checkerDrawable)
+                binding.ivImageLocal.setImageResource(checkerDrawable)
             }
 
             // ViewExpiredCallback sets media.isViewExp when it is invoked with true.
-            bindMediaPlayIcon(binding.imageView, media, ViewExpiredCallback(media), true)
-            binding.statusImage.setOnClickListener {
+            bindMediaPlayIcon(binding.ivImage, media, ViewExpiredCallback(media), true)
+            binding.icCancelUpload.setOnClickListener {
                 onMediaClick?.invoke(media)
             }
 
@@ -90,23 +90,23 @@ class VideoMediaViewHolder(val binding: MediaUploadBinding) :
         }
 
         override fun onUploadFinish() {
-            binding.uploadFrame.visibility = View.GONE
+            binding.frmPicker.visibility = View.GONE
             // Replace the bound callback with a no-op and stop listening for upload events
             onMediaBound = {}
             disposable?.dispose()
         }
 
         override fun onUploadProgressUpdate(percentage: Int, isCancelable: Boolean) {
-            binding.progressBar.setProgress(percentage)
+            binding.customProgressBar.progress = percentage.toFloat()
         }
 
         fun showMoreCount(i: Int, itemCount: Int, mId: Int) {
             // For example, if i = 7, this is the last item and 7 exceeds MAX_CONCURRENT_DOWNLOADS,
             // this shows "+4".
             if (i > MAX_CONCURRENT_DOWNLOADS && mId == itemCount - 1) {
-                binding.cancelUploadFrame.visibility = View.VISIBLE
-                binding.cancelUploadFrame.alpha = 0.8f
-                binding.timeTextView.text = "+" + (i - 3).toString()
+                binding.frmCancelUpload.visibility = View.VISIBLE
+                binding.frmCancelUpload.alpha = 0.8f
+                binding.tvTime.text = "+" + (i - 3).toString()
             }
         }
 
