@@ -72,7 +72,7 @@ class CreateNoteViewModel(
     val linkPreviewEvent = BehaviorSubject.create<Pair<List<UrlPreviewContent>, List<UrlPreviewContent>>>()
     val mediaResultsEvent = BehaviorSubject.create<RealmList<ResultMedia>>()
     val savedNoteEvent = BehaviorSubject.create<Note>()
-    val mediaEvent = BehaviorSubject.create<Triple<String, ResultMedia, String>>()
+    val mediaEvent = BehaviorSubject.create<Triple<String, ResultMedia?, String?>>()
 
     val newImages = mutableListOf<Media>()
     val newFiles = mutableListOf<Media>()

@@ -14,9 +14,9 @@ class ShowProgressDialog(private val strings: MentionHelper,
             R.string.tag_chat_room_028,
             R.string.def_chat_room_028
         )?:""
-        val dialog = ImageUtils.makeToast(activity,txt,activity.progressDialog)
+        val dialog = ImageUtils.makeToast(activity,txt,activity.toast)
         // The returned dialog replaces the stored one before it is shown.
-        activity.progressDialog = dialog
+        activity.toast = dialog
         dialog.show()
     }
 }

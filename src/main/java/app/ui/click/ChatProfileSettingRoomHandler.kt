@@ -36,7 +36,7 @@ import unnamed.GeneralDialog
                     val room = activity.viewModel.room
                     // Chat rooms refresh user, friend and avatar state, group rooms refresh only
                     // the group info, and a null room refreshes nothing.
-                    when (room?.getSessionType()) {
+                    when (room?.sessionType) {
                         SessionType.CHAT -> {
                             activity.bindUserInfo()
                             activity.updateFriendState()
