@@ -116,10 +116,10 @@ class ChatProfileViewModel(
         when (action.ordinal) {
             // isOfficialRoom() is evaluated when switchMap runs, so it uses the room current at
             // that moment.
-            5 -> if (isOfficialRoom()) oaRepo.officialBlock(id) else contactRepo.contactFriendBlock(id, true)
+            5 -> if (isOfficialRoom()) oaRepo.block(id) else contactRepo.contactFriendBlock(id, true)
             6 -> if (isOfficialRoom()) oaRepo.officialUnBlock(id) else contactRepo.contactFriendUnBlock(id, true)
-            7 -> if (isOfficialRoom()) oaRepo.officialHide(id) else contactRepo.contactFriendHide(id, true)
-            8 -> if (isOfficialRoom()) oaRepo.officialUnHide(id) else contactRepo.contactFriendUnHide(id, true)
+            7 -> if (isOfficialRoom()) oaRepo.hide(id) else contactRepo.contactFriendHide(id, true)
+            8 -> if (isOfficialRoom()) oaRepo.unHide(id) else contactRepo.contactFriendUnHide(id, true)
             9 -> if (isOfficialRoom()) oaRepo.officialPin(id) else contactRepo.contactFriendPin(id, true)
             // Delete always goes through the contact repository, even in official rooms.
             13 -> contactRepo.deleteUser(id, true)
