@@ -67,8 +67,8 @@ class MediaPickerController(
             val viewModel = picker.viewModel
             viewModel.isPaused = true
             viewModel.mediaFilter = MediaFilter(0)
-            viewModel.loadMediaJob?.a(null)
-            viewModel.loadAlbumJob?.a(null)
+            viewModel.mediaJob?.cancel()
+            viewModel.albumJob?.cancel()
             viewModel.mediaAdapter?.let { adapter ->
                 adapter.items.clear()
                 adapter.selectedItems.clear()
@@ -201,8 +201,8 @@ class MediaPickerController(
                     adapter.selectedItems.clear()
                     adapter.notifyDataSetChanged()
                 }
-                picker.viewModel.loadMedia(picker.requireContext(), true, isLoadMore = false)
-                picker.viewModel.loadAlbums(picker.requireContext())
+                picker.viewModel.fetchMedias(picker.requireContext(), true, isNextFetch = false)
+                picker.viewModel.fetchAlbums(picker.requireContext())
             }
         }
 
@@ -242,7 +242,7 @@ class MediaPickerController(
                 // a deselected one is removed by id from selectedItems and from items.
                 if (media.isSelected) {
                     adapter.selectedItems.add(media)
-                    val index = adapter.getAllMedia().indexOfFirst { it.id == itemId }
+                    val index = adapter.getMediaList().indexOfFirst { it.id == itemId }
                     if (isValidIndex(index, adapter.items)) {
                         adapter.notifyItemChanged(index)
                     }
@@ -251,7 +251,7 @@ class MediaPickerController(
                     if (isValidIndex(selectedIndex, adapter.selectedItems)) {
                         adapter.selectedItems.removeAt(selectedIndex)
                     }
-                    val index = adapter.getAllMedia().indexOfFirst { it.id == itemId }
+                    val index = adapter.getMediaList().indexOfFirst { it.id == itemId }
                     if (isValidIndex(index, adapter.items)) {
                         adapter.items.removeAt(index)
                     }
