@@ -13,14 +13,14 @@ import gochat.thai.app.presentation.account.profile.IdProfileRegisterActivity
  */
 class ContactsPermissionListener(val activity: IdProfileRegisterActivity, val enableByPhone: Boolean) : PermissionListener {
     override fun onPermissionGranted(permissionGrantedResponse: PermissionGrantedResponse?) {
-        activity.setSwitchCheckedSilently(activity.binding.swtAddByPhone, enableByPhone)
-        activity.setSwitchCheckedSilently(activity.binding.swtAddByPhone, enableByPhone)
+        activity.setSwitchCheckedSilently(activity.binding.notifySwitch, enableByPhone)
+        activity.setSwitchCheckedSilently(activity.binding.notifySwitch, enableByPhone)
     }
 
     override fun onPermissionDenied(permissionDeniedResponse: PermissionDeniedResponse?) {
         Snackbar.make(activity.binding.rootLayout, "Contacts access is needed.", Snackbar.LENGTH_LONG)
             .show()
-        activity.setSwitchCheckedSilently(activity.binding.swtAddByPhone, enableByPhone)
+        activity.setSwitchCheckedSilently(activity.binding.notifySwitch, enableByPhone)
         // After a denial the privacy switch no longer takes clicks.
         activity.binding.privacySwitch.setClickable(false)
     }
