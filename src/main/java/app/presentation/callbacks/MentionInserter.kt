@@ -1,5 +1,6 @@
 package app.presentation.callbacks
 
+import app.databinding.input
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.MentionTag
