@@ -41,7 +41,7 @@ class MentionInserter(private val layout: ChatToolLayout, private val index: Int
                             layout1.binding.input.text?.delete(index, selectionEnd)
                             layout1.binding.input.text?.insert(index, "$mentionText ")
                             mention.mentionOffset = mentionStart
-                            mention.mentionAll = false
+                            mention.isMentionAll = false
                             mention.mentionId = user.id
                             mention.mentionText = mentionText
                             mention.mentionLength = mentionText.length
@@ -58,7 +58,7 @@ class MentionInserter(private val layout: ChatToolLayout, private val index: Int
                         }
                         mention.mentionOffset = index
                         mention.mentionId = ""
-                        mention.mentionAll = true
+                        mention.isMentionAll = true
                         mention.mentionLength = mentionText.length
                         mention.mentionText = mentionText
                         mention.mentionType = MentionType.ALL
@@ -82,7 +82,7 @@ class MentionInserter(private val layout: ChatToolLayout, private val index: Int
                                 spacedName.length
                             )
                             mention.mentionOffset = mentionStart
-                            mention.mentionAll = false
+                            mention.isMentionAll = false
                             mention.mentionId = user.id
                             mention.mentionText = name
                             // Lengths exclude the trailing space: "@Ann" gives 4, not 5.
@@ -109,7 +109,7 @@ class MentionInserter(private val layout: ChatToolLayout, private val index: Int
                             layout1.notifyMention(mentionStart, name)
                         }
                         mention.mentionOffset = index
-                        mention.mentionAll = false
+                        mention.isMentionAll = false
                         mention.mentionId = user.id
                         mention.mentionText = name
                         mention.mentionLength = name.length
