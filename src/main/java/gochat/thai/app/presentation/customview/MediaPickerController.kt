@@ -75,9 +75,9 @@ class MediaPickerController(
                 adapter.notifyDataSetChanged()
             }
             viewModel.albumAdapter?.let { adapter ->
-                adapter.selectedPosition = 0
+                adapter.selectedIndex = 0
                 adapter.selectedAlbum = null
-                adapter.items.clear()
+                adapter.albums.clear()
                 adapter.notifyDataSetChanged()
             }
         }
