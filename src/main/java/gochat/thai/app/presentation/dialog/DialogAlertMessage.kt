@@ -38,6 +38,13 @@ class DialogAlertMessage : BaseDialogFragment<ResendLabelsBaseBinding>() {
         const val DEFAULT_FLAGS = 0
 
         /**
+         * An alert with [dialogMessage] and a single focused button reading [centerMessage] (the
+         * left button, so onLeftClick is its action).
+         */
+        fun show(dialogMessage: String, centerMessage: String): DialogAlertMessage =
+            DialogAlertMessageFactory.createFull(message = dialogMessage, textLeft = centerMessage, focusLeft = true)
+
+        /**
          * A titled alert whose left button reads [okButtonText]; the right button, reading
          * [declineButtonText], shows only with [showBoth].
          */
@@ -237,6 +244,11 @@ class DialogAlertMessage : BaseDialogFragment<ResendLabelsBaseBinding>() {
     fun showAlert(manager: FragmentManager) {
         show(manager, "dialog_alert_message")
     }
+
+    /** [showAlert], for the callers that show the alert by its manager alone. */
+    fun show(manager: FragmentManager) = showAlert(manager)
+
+    fun showDialog(manager: FragmentManager) = showAlert(manager)
 
     fun dismissAlert() = dismiss()
 }
