@@ -299,6 +299,12 @@ class PinMessageLayout(context: Context, attrs: AttributeSet?): RelativeLayout(c
 
      fun getPinLayout(): RelativeLayout = binding.layoutRelative
 
+    /** The pinned messages shown, by the name the chat room reads them with. */
+    val messages: List<MessageContent> get() = pinMessages
+
+    /** A scroll of the message list past [item]: see [scrollToChangedPin]. */
+    fun update(direction: Int, item: MessageContent?, visible: Boolean) = scrollToChangedPin(direction, item, visible)
+
      fun scrollToChangedPin(direction:Int,item: MessageContent?,visible:Boolean) {
          val mediaIndex = item?.media?.firstOrNull()?.mediaRefKey
          val position = pinMessages.indexOfFirst { messageContent ->
