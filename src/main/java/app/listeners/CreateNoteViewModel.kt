@@ -283,7 +283,7 @@ class CreateNoteViewModel(
                 mentionsNote = currentListTags,
                 linkMetaData = if (seems.isEmpty()) linkPreview else null
             )
-            AppScope.launch(viewModelScope, block = CreateNoteCoroutine(this, data))
+            AppScope.launch(this, block = CreateNoteCoroutine(this, data))
         } else {
             // Old tags are cleared only when new ones exist. Otherwise currentListTags stays null,
             // and mentionsNote is set to null below.
