@@ -27,7 +27,7 @@ import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.UrlPreviewContent
 import gochat.thai.app.data.pref.UserPreference
 import io.realm.RealmList
-import jf.AppScope
+import app.coroutines.AppScope
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -72,7 +72,7 @@ class CreateNoteViewModel(
     val linkPreviewEvent = BehaviorSubject.create<Pair<List<UrlPreviewContent>, List<UrlPreviewContent>>>()
     val mediaResultsEvent = BehaviorSubject.create<RealmList<ResultMedia>>()
     val savedNoteEvent = BehaviorSubject.create<Note>()
-    val mediaEvent = BehaviorSubject.create<Triple<String, ResultMedia, String>>()
+    val mediaEvent = BehaviorSubject.create<Triple<String, ResultMedia?, String?>>()
 
     val newImages = mutableListOf<Media>()
     val newFiles = mutableListOf<Media>()
@@ -283,7 +283,7 @@ class CreateNoteViewModel(
                 mentionsNote = currentListTags,
                 linkMetaData = if (seems.isEmpty()) linkPreview else null
             )
-            AppScope.launch(viewModelScope, block = CreateNoteCoroutine(this, data))
+            AppScope.launch(this, block = CreateNoteCoroutine(this, data))
         } else {
             // Old tags are cleared only when new ones exist. Otherwise currentListTags stays null,
             // and mentionsNote is set to null below.
@@ -337,7 +337,7 @@ class CreateNoteViewModel(
 
             // No update is launched when note is null.
             note?.let { note ->
-                AppScope.launch(viewModelScope, block = UpdateNoteCoroutine(this, note))
+                AppScope.launch(this@CreateNoteViewModel) { updateNote(this@CreateNoteViewModel, note) }
             }
         }
 

@@ -63,7 +63,7 @@ class PinMessageLayout(context: Context, attrs: AttributeSet?): RelativeLayout(c
     }
     //endregion ----------------------------------------------------------------------------------------------------
     //region view
-    private lateinit var pinScrollAdapter: ScrollPinAdapter
+    lateinit var pinScrollAdapter: ScrollPinAdapter
     //endregion ---------------------------------------------------------------------------------------------------
     //region init
     init { binding = DataBindingUtil.inflate(
@@ -298,6 +298,12 @@ class PinMessageLayout(context: Context, attrs: AttributeSet?): RelativeLayout(c
     }
 
      fun getPinLayout(): RelativeLayout = binding.layoutRelative
+
+    /** The pinned messages shown, by the name the chat room reads them with. */
+    val messages: List<MessageContent> get() = pinMessages
+
+    /** A scroll of the message list past [item]: see [scrollToChangedPin]. */
+    fun update(direction: Int, item: MessageContent?, visible: Boolean) = scrollToChangedPin(direction, item, visible)
 
      fun scrollToChangedPin(direction:Int,item: MessageContent?,visible:Boolean) {
          val mediaIndex = item?.media?.firstOrNull()?.mediaRefKey

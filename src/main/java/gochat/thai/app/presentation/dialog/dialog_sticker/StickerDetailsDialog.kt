@@ -9,7 +9,7 @@ import android.view.animation.LinearInterpolator
 import androidx.recyclerview.widget.GridLayoutManager
 import com.snocko.goochat.R
 import app.ui.MessageFactory
-import common.StickerDownloader
+import app.ui.StickerFiles
 import app.databinding.SelectionDialogBinding
 import app.callback.ImageUtils
 import gochat.thai.app.data.entity.realm.Sticker
@@ -117,19 +117,19 @@ class StickerDetailsDialog(
                 // confirm does nothing.
                 when (stickerMode) {
                     INITIAL_STATE -> {
-                        stickerPackage?.let { StickerDownloader.download(requireContext(), it) }
+                        stickerPackage?.let { StickerFiles.enqueueDownload(requireContext(), it) }
                     }
 
                     1 -> {
-                        val alertMessage = DialogAlertMessage.Factory.createFull(
+                        val alertMessage = DialogAlertMessage.createFull(
                             message = "Are you sure you want to remove this sticker?",
-                            rightText = UiText2.getInstance().getString(R.string.tag_general_024, R.string.def_general_024),
-                            leftText = UiText2.getInstance().getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014)
+                            textRight = UiText2.getInstance().getString(R.string.tag_general_024, R.string.def_general_024),
+                            textLeft = UiText2.getInstance().getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014)
                         )
                         alertMessage.showAlert(childFragmentManager)
                         alertMessage.onLeftClick = AlertDismissCallback(alertMessage)
                         alertMessage.onRightClick = StickerDetailsPurchaseCallback(this, alertMessage)
-                        alertMessage.k0(false)
+                        alertMessage.isCancelable = false
                     }
                 }
             }
