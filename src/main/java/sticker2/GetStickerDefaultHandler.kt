@@ -1,7 +1,7 @@
 package sticker2
 
 import app.chat.realm.StickerDefaultApplier
-import gochat.thai.app.data.remote.model.Containers<*>
+import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.StickerPackageDefault
 import realmerror.DefaultErrorCallback
 

@@ -13,7 +13,7 @@ internal class SendMessageCoroutine(
     suspend operator fun invoke() {
         task.message.let { message ->
             if (task.shared) {
-                task.messageRepository.value.shareMessagesOnDefaultJob(task.sessionIds, arrayListOf(message)).asFlow().collect {
+                task.messageRepository.shareMessagesOnDefaultJob(task.sessionIds, arrayListOf(message)).asFlow().collect {
                     // Both outcomes post 100 as the percentage; isFinished or isFailed tells them
                     // apart. A null reference key is sent as an empty string.
                     when (it.status) {
@@ -40,7 +40,7 @@ internal class SendMessageCoroutine(
                 }
             } else {
                 // On this path no status is inspected and no events are posted.
-                task.messageRepository.value.sendMessage(message).asFlow().collect()
+                task.messageRepository.sendMessage(message).asFlow().collect()
             }
         }
     }

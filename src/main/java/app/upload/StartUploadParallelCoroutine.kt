@@ -1,7 +1,7 @@
 package app.upload
 
 import android.net.Uri
-import videocompress.CompressCoroutine
+import videocompress.compressCoroutine
 import videocompress.CompressSession
 import app.model.MediaType
 import app.storage.WorkerCache
@@ -64,7 +64,7 @@ suspend fun UploadMessageMediaTask.startUploadParallel() {
                                 // Compression runs in its own scope, so the loop moves on without
                                 // waiting for it, and cancelling the caller does not stop it.
                                 // Results arrive only through VideoCompressCallback.
-                                CompressCoroutine(compressSession)
+                                compressSession.compressCoroutine()
                             }
                         }
                         else -> {

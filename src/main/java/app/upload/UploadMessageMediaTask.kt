@@ -266,6 +266,19 @@ class UploadMessageMediaTask(
         onContentChanged?.invoke(message)
     }
 
+    /** A forwarded message is shared to [sessionIds] rather than sent to one session. */
+    val shared: Boolean get() = isForwardTask
+
+    val sessionIds: List<String> get() = sessionIdsShare
+
+    fun notifyContentChanged(message: MessageContent) = notifyCompletion(message)
+
+    /** The running video compressions by mediaRefKey, under the name the upload loop uses. */
+    val activeFfmpegIds: ConcurrentHashMap<String, ExceptionInfo> get() = runningCompressionTasks
+
+    /** The file message limits the upload loop checks before zipping a file. */
+    val fileMessageConfig get() = minSettings
+
     suspend fun onMediaUploaded(currentIndex: Int, resource: Resource<Containers<ResultMedia>>?) {
         // Every call counts, including cancellations and calls with an invalid index.
         completedCount++

@@ -11,8 +11,9 @@ import app.message.MessageRepository
 import enums.MessageStatus
 import app.ui.MessageFactory
 import app.upload.album.UploadAlbumTask
+import app.network.interceptor.Resource
 import gochat.thai.app.data.entity.realm.ResultMedia
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -49,7 +50,7 @@ class UploadShareMediaTask(
     /**
      * MessageRepository is resolved on first use, in onUploadMedia or onStart.
      */
-    private val messageViewModel: Lazy<MessageRepository> = Injector.lazy(MessageRepository::class.java)
+    private val messageViewModel: Lazy<MessageRepository> = Injector.inject(MessageRepository::class.java)
 
     // Cache รายการสื่อที่เตรียมไว้ เพื่อหลีกเลี่ยงการเรียก MessageFactory ซ้ำซ้อน
     private val mediaList = arrayListOf<ResultMedia>()
@@ -126,7 +127,7 @@ class UploadShareMediaTask(
         super.onUploadMedia(index, media)
         messageViewModel.value.sendMedia(
             media, media.mediaRefKey ?: "", roomId, index.toString(),
-            MediaUploadCallback(this, index, media)
+            { MediaUploadCallback(this, index, media)(it as Resource<*>) }
         )
     }
 
@@ -172,7 +173,7 @@ class UploadShareMediaTask(
         if (media != null) {
             CoroutineScope(Dispatchers.Main).launch {
                 // สร้าง MessageContent สำหรับส่งไฟล์ครั้งเดียว
-                val uploadMessages = MessageFactory.createMessageContent(roomId, "", media = listOf(media))
+                val uploadMessages = MessageFactory.createMessageContent(roomId, "", resultMedias = listOf(media))
                 // Only the first item is shared, as a single message to roomId.
                 messageViewModel.value.shareMessagesOnDefaultJob(arrayListOf(roomId), arrayListOf(uploadMessages))
                     .asFlow()

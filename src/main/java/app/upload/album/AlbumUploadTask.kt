@@ -298,6 +298,39 @@ class AlbumUploadTask(
         }
     }
 
+    /** The user's id, under the name the media status update reads. */
+    val authToken: String get() = userToken
+
+    /** The task's flags and error fields under the names the response handlers use. */
+    var isFailing: Boolean
+        get() = failing
+        set(value) { failing = value }
+    var isStopped: Boolean
+        get() = stopped
+        set(value) { stopped = value }
+    var isUploadCancelled: Boolean
+        get() = uploadCancelled
+        set(value) { uploadCancelled = value }
+    var isUploadFailed: Boolean
+        get() = uploadFailed
+        set(value) { uploadFailed = value }
+    var currentErrorCode: String?
+        get() = errorCode
+        set(value) { errorCode = value }
+    var currentErrorMessage: String?
+        get() = errorMessage
+        set(value) { errorMessage = value }
+
+    /** Reports the running progress; see the companion's updateProgress. */
+    fun updateProgress(isFinished: Boolean = false, uploadFailed: Boolean = false) {
+        updateProgress(this, isFinished = isFinished, isFail = uploadFailed)
+    }
+
+    /** Tells the album screen that one of this album's items changed, so it reloads the album. */
+    fun refreshAlbum() {
+        EventBus.post(AlbumUpdate(sessionId, getAlbumId(), album, AlbumJobType.ADD_MEDIA))
+    }
+
     companion object {
         @JvmStatic
         fun updateProgress(

@@ -5,11 +5,11 @@ import app.model.toMediaAlbum
 import app.network.interceptor.Resource
 import gochat.thai.app.data.entity.realm.ResultMedia
 
-suspend fun UploadAlbumTask.updateMediaAlbumStatus(media: ResultMedia) {
+suspend fun AlbumUploadTask.updateMediaAlbumStatus(media: ResultMedia) {
     val albumMedia = media.toMediaAlbum(authToken).apply {
-        local = true
+        isLocal = true
     }
-    albumRepository.updateMediaInAlbum(sessionId, albumId, albumMedia).asFlow().collect {
+    albumRepository.updateMediaInAlbum(sessionId, getAlbumId(), albumMedia).asFlow().collect {
         // Only the CACHED emission triggers a refresh. Loading, success and error emissions are
         // collected but ignored.
         if (it.status == Resource.ResourceStatus.CACHED) {

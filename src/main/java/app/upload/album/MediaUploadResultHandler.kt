@@ -2,7 +2,7 @@ package app.upload.album
 
 import app.network.interceptor.Resource
 import gochat.thai.app.data.entity.realm.ResultMedia
-import gochat.thai.app.data.remote.model.Containers<*>
+import gochat.thai.app.data.remote.model.Containers
 import kotlinx.coroutines.launch
 
 class MediaUploadResultHandler(
@@ -18,9 +18,9 @@ class MediaUploadResultHandler(
                 // position must index task.getMediaList(). The item is read before onMediaUploaded
                 // runs.
                 val updateMediaResult: ResultMedia = mediaList[position]
-                AlbumTask.onMediaUploaded(task, position, resource)
+                ChatRoomPresenter.handleUploadResponse(task, position, resource)
                 task.launch {
-                    mediaAlbumStatusUpdate(updateMediaResult, task)
+                    task.updateMediaAlbumStatus(updateMediaResult)
                 }
             }
             Resource.ResourceStatus.FAILED, Resource.ResourceStatus.UPLOAD_MEDIA_FAILED -> {
@@ -32,7 +32,7 @@ class MediaUploadResultHandler(
                     updateProgress(uploadFailed = true)
                     // This passes the failed item to onFailed, while the album-level upload
                     // failure passes null.
-                    onFailed(media, AlbumTask.TaskType.UPLOAD)
+                    onFailed(media, Reason.UPLOAD)
                 }
             }
             else -> {}

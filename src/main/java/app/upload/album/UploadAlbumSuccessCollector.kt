@@ -1,7 +1,7 @@
 package app.upload.album
 
 import app.network.interceptor.Resource
-import gochat.thai.app.data.remote.model.Containers<*>
+import gochat.thai.app.data.remote.model.Containers
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class UploadAlbumSuccessCollector(
@@ -31,7 +31,7 @@ internal class UploadAlbumSuccessCollector(
                     currentErrorMessage = value.message
 
                     updateProgress(uploadFailed = true)
-                    onFailed(null, AlbumTask.TaskType.UPLOAD)
+                    onFailed(null, Reason.UPLOAD)
                 }
             }
             else -> {}

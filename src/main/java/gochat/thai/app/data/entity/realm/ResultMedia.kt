@@ -121,6 +121,10 @@ open class ResultMedia(
     @Ignore
     var percentUpload: Int = 0
 
+    /** The item's position in its message's media list while the message uploads. */
+    @Ignore
+    var indexUpload: Int = 0
+
     /** Download progress in percent, while the file is being fetched. */
     @Ignore
     var percentDownload: Int = 0

@@ -1,0 +1,31 @@
+package app.upload
+
+import androidx.lifecycle.LiveData
+import gochat.thai.app.data.remote.model.BaseResponse
+import app.event.UploadShareMediaProgress
+import app.message.MessageRepository
+import app.network.interceptor.Resource
+import gochat.thai.app.data.entity.realm.MessageContent
+
+/** Shares [messages] to every session of [sessions] on the repository's default (fresh) job. */
+fun MessageRepository.shareMessagesOnDefaultJob(
+    sessions: List<String>,
+    messages: List<MessageContent>
+): LiveData<Resource<BaseResponse>> = shareMessages(sessions, messages)
+
+/**
+ * The progress of a shared media upload in the share task's order of fields: [chatKey] names
+ * the task, [isSuccess] finishes it and [isCancel] cancels it. A started share carries no flag.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun UploadShareMediaProgress(
+    uploadedCount: Int,
+    totalCount: Int,
+    progress: Int,
+    chatKey: String,
+    message: String?,
+    isStart: Boolean,
+    isSuccess: Boolean,
+    isCancel: Boolean
+): UploadShareMediaProgress =
+    UploadShareMediaProgress(chatKey, uploadedCount, totalCount, progress, isSuccess, false, isCancel, message)
