@@ -89,19 +89,19 @@ class FavoriteViewModel(
         val action = it.second
         when (action) {
             ContactAction.REMOVE ->
-                oaRepo.loadProfile(
+                oaRepo.delete(
                     trigger
                 )
             ContactAction.BLOCKED ->
-                oaRepo.loadProfileByQrCode(
+                oaRepo.hide(
                     trigger
                 )
             ContactAction.DELETE ->
-                oaRepo.searchByName(
+                oaRepo.block(
                     trigger
                 )
             ContactAction.FAVORITE ->
-                oaRepo.searchByGoChatId(
+                oaRepo.favorite(
                     trigger
                 )
             ContactAction.UNFAVORITE ->
