@@ -1,5 +1,7 @@
 package official
 
+import app.network.interceptor.Resource
+
 import gochat.thai.app.data.entity.Pagination
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.remote.model.Containers
@@ -8,12 +10,12 @@ import app.official.OfficialSearchByNameFn
 internal class NameSearchFetch(val repository: OfficialRepository,
                                val name: String,
                                val page: Int,
-                               val pagination: Pagination) : suspend () -> Containers<List<User>?> {
+                               val pagination: Pagination) : suspend () -> Resource<Containers<List<User>>> {
     /**
      * Unlike the id search, the list itself may be null; pagination and page are both forwarded to
      * the request.
      */
-    override suspend fun invoke(): Containers<List<User>?> {
+    override suspend fun invoke(): Resource<Containers<List<User>>> {
         return repository.remoteSource.getResult { OfficialSearchByNameFn(pagination, repository.remoteSource, name, page)() }
     }
 }

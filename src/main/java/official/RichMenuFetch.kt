@@ -1,6 +1,7 @@
 package official
 
 import gochat.thai.app.data.remote.model.Containers
+import gochat.thai.app.data.entity.realm.official.RichMenu
 import app.official.OfficialRichMenuFn
 
 internal class RichMenuFetch(val repository: OfficialRepository,

@@ -1,6 +1,7 @@
 package official
 
 import gochat.thai.app.data.remote.model.Containers
+import gochat.thai.app.data.entity.realm.official.RichMenu
 
 internal class RichMenuHandler : suspend (Containers<RichMenu?>) -> Unit {
     /**

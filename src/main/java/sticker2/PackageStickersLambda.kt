@@ -2,7 +2,6 @@ package sticker2
 
 import androidx.lifecycle.MutableLiveData
 import app.chat.realm.StickerPackLoader
-import kotlin.jvm.functions.Function0
 
 class PackageStickersLambda(val repository: StickerRepository,
                             val packageId: String) : Function0<MutableLiveData<Any>> {

@@ -1,7 +1,7 @@
 package app.sticker
 
 import android.content.Context
-import app.di.ServiceLocator
+import di.Injector as ServiceLocator
 import download.DownloadStatus
 import app.event.EventBus
 import app.event.StickerCancelDownloadPackage
@@ -19,7 +19,7 @@ import com.tonyodev.fetch2core.DownloadBlock
 import com.tonyodev.fetch2core.Extras
 import com.tonyodev.fetch2okhttp.OkHttpDownloader
 import gochat.thai.app.data.entity.realm.StickerPackage
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -51,7 +51,7 @@ class StickerDetailsDialogViewModel(
         // model is cleared.
         viewModelScope.launch {
             val resource = liveData(databaseQuery = PackageStickersLambda(
-                stickerRepository = stickerRepo,
+                repository = stickerRepo,
                 packageId = packageId
             ))
             
