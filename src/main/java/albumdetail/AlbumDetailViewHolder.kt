@@ -20,6 +20,7 @@ import io.reactivex.disposables.CompositeDisposable
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.presentation.chat_gallery.album.detail.IAlbumDetailAdapter
+import app.album.downloadMediaCount
 import java.util.Calendar
 import java.util.Date
 

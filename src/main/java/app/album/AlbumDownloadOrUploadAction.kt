@@ -74,7 +74,7 @@ class AlbumDownloadOrUploadAction(private val albumListFragment: AlbumListFragme
             // upload is cancelled with viewModelScope.
             val sessionId = viewModel.sessionId
             viewModel.viewModelScope.launch {
-                viewModel.repository.uploadAlbumMedias(
+                viewModel.repository.enqueueUploadAlbum(
                     album, sessionId,
                     emptyList(), medias
                 )

@@ -20,3 +20,7 @@ fun ImageView.bindPlayButton(media: ResultMedia?, onShown: (Boolean) -> Unit, sh
     visibility = if (visible) View.VISIBLE else View.GONE
     onShown(visible)
 }
+
+/** [ImageUtils.loadImageWithPlaceholderSize] for callers that import the function. */
+fun loadImageWithPlaceholderSize(view: ImageView, url: String, placeholderRes: Int) =
+    ImageUtils.loadImageWithPlaceholderSize(view, url, placeholderRes)

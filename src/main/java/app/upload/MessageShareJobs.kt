@@ -6,6 +6,7 @@ import app.event.UploadShareMediaProgress
 import app.message.MessageRepository
 import app.network.interceptor.Resource
 import gochat.thai.app.data.entity.realm.MessageContent
+import gochat.thai.app.data.entity.realm.ResultMedia
 
 /** Shares [messages] to every session of [sessions] on the repository's default (fresh) job. */
 fun MessageRepository.shareMessagesOnDefaultJob(
@@ -29,3 +30,15 @@ fun UploadShareMediaProgress(
     isCancel: Boolean
 ): UploadShareMediaProgress =
     UploadShareMediaProgress(chatKey, uploadedCount, totalCount, progress, isSuccess, false, isCancel, message)
+
+/**
+ * Uploads [media] for the message [mediaRefKey] of [conversationId]; [callback] hears the
+ * server's answer (a Resource).
+ */
+fun MessageRepository.sendMedia(
+    media: ResultMedia,
+    mediaRefKey: String,
+    conversationId: String,
+    index: String,
+    callback: (Resource<*>) -> Unit
+) = sendMedia(media, mediaRefKey, conversationId, index) { callback(it as Resource<*>) }

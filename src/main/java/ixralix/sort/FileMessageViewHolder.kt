@@ -10,6 +10,7 @@ import gochat.thai.app.presentation.chatroom.adapter.holder.OnFileDownloadListen
 import gochat.thai.app.utils.CircleProgressBar
 import app.databinding.CircleProgressMediaBinding
 import java.io.File
+import app.upload.album.pathDownloadFinished
 
 class FileMessageViewHolder(
         val binding: CircleProgressMediaBinding

@@ -32,6 +32,9 @@ import kotlinx.coroutines.launch
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import java.util.Calendar
+import app.album.downloadIndex
+import app.album.downloadMediaCount
+import app.album.isDownloadFinished
 
 /**
  * Downloads an album's media one item at a time on the IO dispatcher. currentIndex walks
@@ -170,11 +173,11 @@ class DownloadAlbumTask(
         }
 
         album.apply {
-            isDownloading = if (downloadCancelled || downloadFinished) {
+            setDownloading(if (downloadCancelled || downloadFinished) {
                 false
             } else {
                 true
-            }
+            })
             downloadIndex = currentIndex
             downloadMediaCount = getMediaList().size
             isDownloadFinished = downloadFinished

@@ -26,7 +26,11 @@ import app.util.getMiniMd5Content
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.remote.model.Containers
-import i00.t0_2
+import kotlinx.coroutines.Dispatchers
+import app.upload.shareMessagesOnDefaultJob
+import app.upload.sendMedia
+import app.upload.updateMediaUpload
+import app.upload.album.VideoThumbnails.createVideoThumbnail
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -293,7 +297,7 @@ internal class MediaShareTask(
                   addMedia(media)
                   enqueue(
                     request,
-                    io.realm.n_2(),
+                    app.analytics.EnqueueListener(),
                     DownloadAnalytics()
                   )
                 }
@@ -335,5 +339,5 @@ internal class MediaShareTask(
   }
 
   override val coroutineContext: CoroutineContext
-    get() = t0_2.b
+    get() = Dispatchers.Main
 }

@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.FlowCollector
 class UpdateMediaAlbumStatusCoroutine(val media: ResultMedia, val task: DownloadAlbumTask) {
     suspend fun run() {
         // The media is converted with the task's token before it is written into the album.
-        val originMedia = toMediaAlbum(media, task.token)
+        val originMedia = media.toMediaAlbum(task.token)
         val result = task.viewModel.value
             .updateMediaInAlbum(task.sessionId, task.albumId, originMedia)
         result.asFlow().collect(MediaAlbumStatusCollector(task))
     }
 
-    class MediaAlbumStatusCollector(val task: DownloadAlbumTask) : FlowCollector<Resource<Album?>> {
-        override suspend fun emit(value: Resource<Album?>) {
+    class MediaAlbumStatusCollector(val task: DownloadAlbumTask) : FlowCollector<Resource<Album>> {
+        override suspend fun emit(value: Resource<Album>) {
             // Only a CACHED result moves the queue on to the next media. Any other status leaves
             // it waiting.
             if (value.status == ResourceStatus.CACHED) {

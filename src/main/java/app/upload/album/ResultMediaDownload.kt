@@ -1,0 +1,24 @@
+package app.upload.album
+
+import app.model.MediaType
+import gochat.thai.app.data.entity.realm.ResultMedia
+
+/** Where the item's finished download lies on the device; empty before it is downloaded. */
+val ResultMedia.pathDownloadFinished: String
+    get() = downloadMediaPath ?: fileDownloadPath ?: ""
+
+/** Forgets the item's download progress. */
+fun ResultMedia.clearCacheDownload() {
+    percentDownload = 0
+}
+
+/**
+ * The address to download the item from: a video's playable file, a file's source, an image's
+ * full size. [isPreview] asks for the preview image instead (a video's still, an image's medium
+ * size).
+ */
+fun ResultMedia.getMediaUrl(isPreview: Boolean): String = when (type) {
+    MediaType.VIDEO -> if (isPreview) imageSource else originalContentUrl ?: imageSource
+    MediaType.FILE -> fileSource
+    else -> if (isPreview) imageMedium ?: imageSource else imageSource
+}.orEmpty()
