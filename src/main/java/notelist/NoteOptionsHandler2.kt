@@ -28,15 +28,15 @@ class NoteOptionsHandler2(private val fragment: NoteListFragment, private val no
             NoteOption.DELETE -> {
                 val alertMessage = DialogAlertMessage.DialogAlertMessageFactory.createFull(
                     message = UiText2.instance.getString(R.string.tag_note_list_003, R.string.def_note_list_003),
-                    rightButton = fragment.uiText.getString(
+                    textRight = fragment.platformService.getString(
                         R.string.tag_general_dialog_011,
                         R.string.def_general_dialog_011
                     ),
-                    leftButton = UiText2.instance.getString(
+                    textLeft = UiText2.instance.getString(
                         R.string.tag_general_dialog_014,
                         R.string.def_general_dialog_014
                     ),
-                    rightColor = ContextCompat.getColor(
+                    rightTextColor = ContextCompat.getColor(
                         fragment.requireContext(),
                         R.color.red
                     )

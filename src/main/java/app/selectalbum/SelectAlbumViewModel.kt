@@ -15,7 +15,7 @@ import app.event.AlbumListSyncRemoteUpdate
 import app.event.EventBus
 import app.event.TextEvent
 import app.model.toUploadItem
-import app.upload.UploadMediaItem
+import app.chat.Media
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.Album
 import gochat.thai.app.data.entity.realm.MessageContent
@@ -89,7 +89,7 @@ class SelectAlbumViewModel constructor(val repository: AlbumRepository) : ChatRo
         }
     }
 
-    fun buildMediaItems(): ArrayList<UploadMediaItem> {
+    fun buildMediaItems(): ArrayList<Media> {
         // Numbering runs from 1 across all messages, so two messages with 2 and 3 media get 1 to
         // 5.
         var startIndex = 0

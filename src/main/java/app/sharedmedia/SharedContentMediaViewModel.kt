@@ -96,7 +96,7 @@ class SharedContentMediaViewModel(
 
                     // Nothing is emitted when no media was cancelled.
                     if (list.size > 0) {
-                        cancelledKeys.b(list)
+                        cancelledKeys.onNext(list)
                     }
                 }
             }
@@ -113,15 +113,15 @@ class SharedContentMediaViewModel(
                         // constants changes which branch runs.
                         1 -> {
                             // Events without a media reference key are dropped.
-                            mediaRefKey?.let { previewUrls.b(it) }
+                            mediaRefKey?.let { previewUrls.onNext(it) }
                         }
 
                         2, 4 -> {
-                            refreshEvents.b(Unit)
+                            refreshEvents.onNext(Unit)
                         }
 
                         3 -> {
-                            selectedMediaEvents.b(event)
+                            selectedMediaEvents.onNext(event)
                         }
 
                         else -> Unit

@@ -1,7 +1,7 @@
 package app.sticker
 
 import android.content.Context
-import di.Injector as ServiceLocator
+import di.Injector
 import download.DownloadStatus
 import app.event.EventBus
 import app.event.StickerCancelDownloadPackage
@@ -60,7 +60,7 @@ class StickerDownloadPackageTask(
      */
     val progressScale = 0.9
     val packageIdKey = "extra_package_id"
-    val stickerApi: Lazy<StickerRepository> = ServiceLocator.inject(StickerRepository::class.java)
+    val stickerApi: Lazy<StickerRepository> = Injector.inject(StickerRepository::class.java)
 
     /**
      * Only one download runs at a time, and progress is reported every 2000 ms.

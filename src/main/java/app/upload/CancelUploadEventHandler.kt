@@ -2,6 +2,7 @@ package app.upload
 
 import app.event.MessageShareCancel
 import io.reactivex.functions.Consumer
+import kotlinx.coroutines.cancel
 
 internal class CancelUploadEventHandler(
     private val task: UploadMessageMediaTask
@@ -12,11 +13,11 @@ internal class CancelUploadEventHandler(
             task.message.media?.forEach { media ->
                 media.isCancelUpload = true
                 // Media without a ref key is cancelled under an empty key.
-                task.cancelPendingUpload(media.mediaRefKey ?: "")
+                task.cancelUploadByKey(media.mediaRefKey ?: "")
             }
             // The flag is set before the job call, so later handlers see the cancellation.
-            task.cancelled = true
-            task.job.a(null)
+            task.isCancelled = true
+            task.cancel()
         }
     }
 }

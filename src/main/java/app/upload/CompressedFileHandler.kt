@@ -1,7 +1,7 @@
 package app.upload
 
 import app.event.EventBus
-import app.event.MessageDummyLocalEvent
+import app.event.MessageDummyLocal as MessageDummyLocalEvent
 import gochat.thai.app.data.entity.realm.ResultMedia
 import java.io.File
 import kotlinx.coroutines.GlobalScope
@@ -14,7 +14,7 @@ internal class CompressedFileHandler(
 ) : (File?) -> Unit {
     override fun invoke(compressedFile: File?) {
         // After cancellation, any compressed output is deleted instead of being uploaded.
-        if (!task.cancelled) {
+        if (!task.isCancelled) {
             val success = compressedFile != null
             compressedFile?.let {
                 media.fileSize = compressedFile.length()

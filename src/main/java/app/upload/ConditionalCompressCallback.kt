@@ -1,6 +1,6 @@
 package app.upload
 
-import app.media.CompressOptions
+import net.lingala.zip4j.ZipFile
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.utils.MediaManager
 import io.reactivex.functions.Consumer
@@ -20,8 +20,8 @@ class ConditionalCompressCallback<T>(
     override fun accept(t: T) {
         val file = t as File
         if (needsCompression) {
-            val compressOptions = CompressOptions(deferred.element)
-            compressOptions.enabled = true
+            val compressOptions = ZipFile(deferred.element)
+            compressOptions.isRunInThread = true
             val zipObs = MediaManager.writeTmpZipFile(compressOptions, file, media)
             // Only the compressed path goes through FileCompressCallback and sets
             // isFileCompressSuccess. The direct path leaves it unchanged.

@@ -23,7 +23,7 @@ suspend fun UploadMessageMediaTask.startUploadParallel() {
     // list is null. A null referenceKey is treated as empty.
     message.apply {
         // ลบคีย์ pending upload ของข้อความนี้ออกจาก WorkerCache
-        WorkerCache.instance.remove("key_pending_upload_media" + referenceKey.orEmpty())
+        WorkerCache.instance.remove2("key_pending_upload_media" + referenceKey.orEmpty())
         // A null media list ends the task here, after the cache entry is cleared. Nothing is
         // uploaded or cancelled.
         if (media == null) return@apply

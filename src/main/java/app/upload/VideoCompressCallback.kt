@@ -20,14 +20,14 @@ internal class VideoCompressCallback(
     override fun onCancel(refKey: String) {
         // A refKey that matches no media is ignored.
         task.message.media?.find { it.mediaRefKey == refKey }?.let { deleteMedia ->
-            task.cancelUpload(deleteMedia, notify = false)
+            task.cancelUpload(deleteMedia, removeMessage = false)
         }
     }
 
     override fun onError(refKey: String) {
         task.message.status = MessageStatus.FAIL
         task.message.media?.find { it.mediaRefKey == refKey }?.let { deleteMedia ->
-            task.cancelUpload(deleteMedia, notify = true)
+            task.cancelUpload(deleteMedia, removeMessage = true)
         }
     }
 

@@ -5,7 +5,7 @@ import gochat.thai.app.utils.MediaManager
 import io.reactivex.functions.Consumer
 import java.io.File
 import kotlin.jvm.internal.Ref
-import zip.ZipArchive
+import net.lingala.zip4j.ZipFile
 
 class CompressAndUploadListener(
     private val compress: Boolean,
@@ -18,8 +18,8 @@ class CompressAndUploadListener(
         // With compress on, processing continues only once the zip is written, through
         // CompressSuccessListener. Otherwise it continues at once.
         if (compress) {
-            val compressionRequest = ZipArchive(fileRef.element).apply {
-                enabled = true
+            val compressionRequest = ZipFile(fileRef.element).apply {
+                isRunInThread = true
             }
             // t must be non-null here or the !! throws.
             val compressObservable = MediaManager.writeTmpZipFile(compressionRequest, t!!, media)

@@ -35,7 +35,7 @@ import app.databinding.ToolbarRecyclerBinding
 import app.grid.GridSpacingItemDecoration
 import enums.AlbumActionName
 import enums.AlbumStatus
-import enums.GroupAction
+import model.RoomUpdateType
 import model.SessionType
 import event.AlbumUploadEvent
 import event.AppEventBus
@@ -113,7 +113,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentLayout(R.layout.activity_album_detail)
+        bindContentView(R.layout.activity_album_detail)
         viewModel.loading.observe(this, this::showLoading)
         viewModel.errorMessage.observe(this, this::showErrorMessage)
         viewModel.mediaAdded.observe(this, this::addMedia)
@@ -138,14 +138,14 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
         viewModel.sendToQueueUpload.observe(this, this::onSendToQueueUpload)
     }
 
-    override fun getCurrentRoom(): Room? {
+    override val room: Room? get() {
         return viewModel.room
     }
 
     /**
      * Localized labels for the group actions, each falling back to its default string.
      */
-    override fun getGroupActionTexts(): Map<GroupAction, String> {
+    override val updateLabels: Map<RoomUpdateType, String>? get() {
         val leaveText = UiText2.instance.getString(
             R.string.tag_group_action_01,
             R.string.def_group_action_01
@@ -159,13 +159,13 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
             R.string.def_group_action_02
         )
         return mapOf(
-            GroupAction.LEAVE to leaveText,
-            GroupAction.OWNER_DELETE_GROUP to deleteGroupText,
-            GroupAction.DECLINE to declineText
+            RoomUpdateType.LEAVE to leaveText,
+            RoomUpdateType.OWNER_DELETE_GROUP to deleteGroupText,
+            RoomUpdateType.DECLINE to declineText
         )
     }
 
-    override fun onBindListeners() {
+    fun onBindListeners() {
         binding.toolbar.setEndMenuButtonTextEnabled(false)
         binding.toolbar.setNavigationOnClickListener { finish() }
         binding.toolbar.optionalMenuOnClickListener = View.OnClickListener { onEndMenuClick() }
@@ -194,7 +194,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
         ImageUtils.setOnClickDebounced(binding.btnRetry) { viewModel.getAlbumDetail(this, false) }
     }
 
-    override fun getExtraParams() {
+    fun getExtraParams() {
         val room = intent.extras?.let { extras ->
             try {
                 val roomJson = extras.getString("key_room")
@@ -230,7 +230,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
         sessionId = room?.sessionId ?: ""
     }
 
-    override fun initView() {
+    fun initView() {
         registerRoomObserver()
         isRoomListenerEnabled = true
         isCheckRoomState = false
@@ -284,6 +284,17 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
 
             else -> viewModel.getAlbumDetail(this, false)
         }
+    }
+
+    /** Reads the intent, then builds the grid and binds the buttons, once the layout is bound. */
+    override fun setupViews() {
+        getExtraParams()
+        initView()
+        onBindListeners()
+    }
+
+    /** The view model's streams are observed in onCreate, right after the layout is bound. */
+    override fun observeData() {
     }
 
     fun updateToolbar(album: Album?) {
@@ -364,12 +375,12 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
             R.string.def_general_dialog_014
         )
         val rightButtonTextColor = ContextCompat.getColor(this, R.color.coral_red)
-        val alertDialog = DialogAlertMessage.Factory
+        val alertDialog = DialogAlertMessage.DialogAlertMessageFactory
             .createFull(
                 message = message,
-                leftBtnText = leftButton,
-                rightBtnText = rightButton,
-                rightBtnTextColor = rightButtonTextColor,
+                textLeft = leftButton,
+                textRight = rightButton,
+                rightTextColor = rightButtonTextColor,
             )
         alertDialog.onLeftClick = { it.dismiss() }
         // With no single media in edit mode, the current selection is deleted. An empty selection
