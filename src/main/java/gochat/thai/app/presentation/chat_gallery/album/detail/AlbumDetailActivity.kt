@@ -9,6 +9,18 @@ import album.AlbumItemClickHandler
 import album.AlbumItemLongClickHandler
 import album.AlbumMenuClickHandler
 import app.album.detail.AlbumSpanSizeLookup
+import app.album.detail.ShowFragmentAction
+import app.album.detail.ToggleEmptyViewAction
+import app.album.detail.EndMenuColorSetter
+import app.album.detail.AlbumMembersDialogUpdater
+import app.album.detail.ShowSnackbarAction
+import app.album.detail.AlbumMenuActionLambda
+import app.album.detail.OpenAddAlbumAction
+import app.album.detail.RemoveMediaFromPagerLambda
+import app.album.detail.FinishAndAddToAlbumAction
+import app.album.detail.AlbumUpdateFunction
+import app.album.detail.SearchHintFunction
+import app.album.detail.FragmentTitleDialogShower
 import enums.AlbumViewMode
 import album.CancelUploadHandler
 import album.FilterByDateHandler
@@ -115,26 +127,26 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
         super.onCreate(savedInstanceState)
         bindContentView(R.layout.activity_album_detail)
         viewModel.loading.observe(this, this::showLoading)
-        viewModel.errorMessage.observe(this, this::showErrorMessage)
+        viewModel.generalErrorMessage.observe(this, ShowFragmentAction(this))
         viewModel.mediaAdded.observe(this, this::addMedia)
         viewModel.photoSetup.observe(this, this::setupPhoto)
-        viewModel.emptyView.observe(this, this::showEmptyView)
-        viewModel.buttonEditMode.observe(this, this::showButtonEditMode)
-        viewModel.albumNotFound.observe(this, this::showDialogAlbumNotFound)
+        viewModel.isEmptyState.observe(this, ToggleEmptyViewAction(this))
+        viewModel.isSaveEnabled.observe(this, EndMenuColorSetter(this))
+        viewModel.albumErrorMessage.observe(this, FragmentTitleDialogShower(this))
         viewModel.permissionGroup.observe(this, this::showDialogPermissionGroup)
-        viewModel.dialogMember.observe(this, this::showDialogMember)
-        viewModel.snackBarMessage.observe(this, this::showSnackBarMessage)
-        viewModel.actionMenu.observe(this, this::handleViewByActionMenu)
+        viewModel.pagedMediaList.observe(this, AlbumMembersDialogUpdater(this))
+        viewModel.toastEvent.observe(this, ShowSnackbarAction(this))
+        viewModel.tabLiveData.observe(this, AlbumMenuActionLambda(this))
         viewModel.shareMedia.observe(this, this::showDialogShareMedia)
         viewModel.errorNetwork.observe(this, this::showErrorNetwork)
-        viewModel.createAlbumSuccess.observe(this, this::createAlbumSuccess)
-        viewModel.deleteAlbumSuccess.observe(this, this::deleteAlbumSuccess)
-        viewModel.deleteMediaSuccess.observe(this, this::deleteMediaSuccess)
+        viewModel.albumRoomPair.observe(this, OpenAddAlbumAction(this))
+        viewModel.finishEvent.observe(this, FinishActivityAction(this, true))
+        viewModel.selectedMediaNames.observe(this, RemoveMediaFromPagerLambda(this))
         viewModel.renameSuccess.observe(this, this::renameSuccess)
         viewModel.downloadAlbumSuccess.observe(this, this::downloadAlbumSuccess)
-        viewModel.addToAlbumSuccess.observe(this, this::addToAlbumSuccess)
-        viewModel.albumUpdate.observe(this, this::albumUpdate)
-        viewModel.generateAlbumName.observe(this, this::showGenerateAlbumName)
+        viewModel.addToAlbumEvent.observe(this, FinishAndAddToAlbumAction(this))
+        viewModel.currentAlbum.observe(this, AlbumUpdateFunction(this))
+        viewModel.titleLiveData.observe(this, SearchHintFunction(this))
         viewModel.sendToQueueUpload.observe(this, this::onSendToQueueUpload)
     }
 
