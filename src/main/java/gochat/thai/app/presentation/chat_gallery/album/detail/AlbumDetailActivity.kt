@@ -21,6 +21,7 @@ import app.album.detail.FinishAndAddToAlbumAction
 import app.album.detail.AlbumUpdateFunction
 import app.album.detail.SearchHintFunction
 import app.album.detail.FragmentTitleDialogShower
+import app.album.detail.PostDelayedUpdateAction
 import enums.AlbumViewMode
 import album.CancelUploadHandler
 import album.FilterByDateHandler
@@ -129,7 +130,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
         viewModel.loading.observe(this, this::showLoading)
         viewModel.generalErrorMessage.observe(this, ShowFragmentAction(this))
         viewModel.mediaAdded.observe(this, this::addMedia)
-        viewModel.photoSetup.observe(this, this::setupPhoto)
+        viewModel.membersAndMediaPair.observe(this, PostDelayedUpdateAction(this))
         viewModel.isEmptyState.observe(this, ToggleEmptyViewAction(this))
         viewModel.isSaveEnabled.observe(this, EndMenuColorSetter(this))
         viewModel.albumErrorMessage.observe(this, FragmentTitleDialogShower(this))
@@ -183,27 +184,27 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
         binding.toolbar.optionalMenuOnClickListener = View.OnClickListener { onEndMenuClick() }
         binding.toolbar.endMenuOnClickListener = View.OnClickListener { onEndMenuClick() }
         // A pull-to-refresh passes true. The retry button passes false.
-        binding.swipeRefresh.setOnRefreshListener { viewModel.getAlbumDetail(this, true) }
+        binding.swipeRefresh.setOnRefreshListener { viewModel.checkNetworkAndSync(this, true) }
 
         binding.ivAdd.setOnClickListener { showMediaPicker(false) }
         binding.btnDelete.setOnClickListener { showAlbumItemMessage(null) }
         ImageUtils.setOnClickDebounced(binding.frmDownload) {
             // Download and share are ignored with no selection. Storage permission is checked
             // before any media is written or shared.
-            if (viewModel.hasSelectedMedia) {
+            if (viewModel.hasSelectedMedia()) {
                 checkWriteStoragePermission(this, true) {
                     viewModel.saveSelectedMediaToGallery(this)
                 }
             }
         }
         ImageUtils.setOnClickDebounced(binding.frmShare) {
-            if (viewModel.hasSelectedMedia) {
+            if (viewModel.hasSelectedMedia()) {
                 checkWriteStoragePermission(this, true) {
                     viewModel.shareSelectedMedia(this)
                 }
             }
         }
-        ImageUtils.setOnClickDebounced(binding.btnRetry) { viewModel.getAlbumDetail(this, false) }
+        ImageUtils.setOnClickDebounced(binding.btnRetry) { viewModel.checkNetworkAndSync(this, false) }
     }
 
     fun getExtraParams() {
@@ -229,11 +230,11 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
         viewModel.apply {
             // key_media_add_to_album is never set by start(), so this list is only filled when
             // another caller puts it in the intent.
-            this.mediaAddToAlbum = ImageUtils.getJsonList(intent.extras,
+            this.mediaItems = ImageUtils.getJsonList(intent.extras,
                 "key_media_add_to_album",
                 object : TypeToken<List<Media>>() {}.type
             )
-            this.isSync = isFromChatRoom
+            this.isSyncing = isFromChatRoom
             this.mode = mode
             this.album = album
             this.room = room
@@ -285,16 +286,16 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
 
             AlbumViewMode.ADD -> {
                 viewModel.viewModelScope.launch { viewModel.loadAlbumMembers() }
-                viewModel.adapter?.addMedia(viewModel.mediaAddToAlbum, false)
+                viewModel.adapter?.addMedia(viewModel.mediaItems, false)
             }
 
             AlbumViewMode.CREATE_TO_ALBUM -> showMediaPicker(true)
 
-            AlbumViewMode.ADD_TO_ALBUM -> viewModel.adapter?.addMedia(viewModel.mediaAddToAlbum, true)
+            AlbumViewMode.ADD_TO_ALBUM -> viewModel.adapter?.addMedia(viewModel.mediaItems, true)
 
             AlbumViewMode.EDIT -> Unit
 
-            else -> viewModel.getAlbumDetail(this, false)
+            else -> viewModel.checkNetworkAndSync(this, false)
         }
     }
 
@@ -313,8 +314,8 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
         with(binding) {
             lnFooterMenu.isVisible = false
             // Pull-to-refresh and the add button are off while creating.
-            swipeRefresh.isEnabled = !viewModel.isCreateMode
-            ivAdd.isVisible = !viewModel.isCreateMode
+            swipeRefresh.isEnabled = !viewModel.isCreateMode()
+            ivAdd.isVisible = !viewModel.isCreateMode()
             toolbar.setNavigationMenuIcon(R.drawable.icon_back)
             toolbar.binding.title.setTextColor(
                 ContextCompat.getColor(toolbar.context, R.color.state_text_toolbar_options_menu)

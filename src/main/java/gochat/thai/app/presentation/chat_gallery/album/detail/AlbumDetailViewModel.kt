@@ -81,7 +81,7 @@ class AlbumDetailViewModel(
     var mode: AlbumViewMode = AlbumViewMode.CREATE
     var members: List<Member> = emptyList()
     var mediaAlbums: List<MediaAlbum> = emptyList()
-    var mediaItems: List<Media> = emptyList()
+    var mediaItems: List<Media>? = null
     var tab: AlbumDetailTab = AlbumDetailTab.NONE
 
     init {
