@@ -41,7 +41,15 @@ fun checkWriteStoragePermission(activity: AppCompatActivity, showSettings: Boole
     ImageUtils.requestStoragePermissionFor(activity, showSettings) { granted -> if (granted) block() }
 }
 
-/** Asks for the storage permission through [manager]; [callback] hears whether it was granted. */
-fun requestStoragePermissionFor(activity: AppCompatActivity, manager: FragmentManager, callback: (Boolean) -> Unit) {
-    ImageUtils.requestStoragePermission(activity, manager, callback, true)
+/**
+ * Asks for the storage permission through [manager]; [callback] hears whether it was granted.
+ * [showSettings] offers the app's settings after a permanent denial.
+ */
+fun requestStoragePermissionFor(
+    activity: AppCompatActivity,
+    manager: FragmentManager,
+    callback: (Boolean) -> Unit,
+    showSettings: Boolean = true
+) {
+    ImageUtils.requestStoragePermission(activity, manager, callback, showSettings)
 }

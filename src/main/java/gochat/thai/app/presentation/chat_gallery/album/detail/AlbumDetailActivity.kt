@@ -39,6 +39,7 @@ import android.os.Looper
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.gson.reflect.TypeToken
@@ -130,17 +131,17 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
         viewModel.loading.observe(this, this::showLoading)
         viewModel.generalErrorMessage.observe(this, ShowFragmentAction(this))
         viewModel.mediaAdded.observe(this, this::addMedia)
-        viewModel.membersAndMediaPair.observe(this, PostDelayedUpdateAction(this))
+        viewModel.membersAndMediaPair.observe(this, Observer(PostDelayedUpdateAction(this)))
         viewModel.isEmptyState.observe(this, ToggleEmptyViewAction(this))
-        viewModel.isSaveEnabled.observe(this, EndMenuColorSetter(this))
-        viewModel.albumErrorMessage.observe(this, FragmentTitleDialogShower(this))
+        viewModel.isSaveEnabled.observe(this, Observer(EndMenuColorSetter(this)))
+        viewModel.albumErrorMessage.observe(this, Observer(FragmentTitleDialogShower(this)))
         viewModel.permissionGroup.observe(this, this::showDialogPermissionGroup)
-        viewModel.pagedMediaList.observe(this, AlbumMembersDialogUpdater(this))
+        viewModel.pagedMediaList.observe(this, Observer(AlbumMembersDialogUpdater(this)))
         viewModel.toastEvent.observe(this, ShowSnackbarAction(this))
         viewModel.tabLiveData.observe(this, AlbumMenuActionLambda(this))
         viewModel.shareMedia.observe(this, this::showDialogShareMedia)
         viewModel.errorNetwork.observe(this, this::showErrorNetwork)
-        viewModel.albumRoomPair.observe(this, OpenAddAlbumAction(this))
+        viewModel.albumRoomPair.observe(this, Observer(OpenAddAlbumAction(this)))
         viewModel.finishEvent.observe(this, FinishActivityAction(this, true))
         viewModel.selectedMediaNames.observe(this, RemoveMediaFromPagerLambda(this))
         viewModel.renameSuccess.observe(this, this::renameSuccess)

@@ -84,6 +84,15 @@ class AlbumDetailViewModel(
     var mediaItems: List<Media>? = null
     var tab: AlbumDetailTab = AlbumDetailTab.NONE
 
+    /**
+     * In the selection tab the end button selects every media or clears the selection; this
+     * tells which the next tap does (true: the next tap clears).
+     */
+    var isSave = false
+
+    /** The media are being selected (the select tab is open). */
+    val isEditMode: Boolean get() = isSelectMode()
+
     init {
         val disposables = CompositeDisposable()
 
