@@ -48,9 +48,9 @@ class AlbumDetailViewModel(
     /**
      * Holds one message per chunk of up to ten media ids.
      */
-    data class ShareFrom(val sessionId: String, val messages: List<MessageContent>, val isShareFromMediaPager: Boolean)
+    data class ShareFromState(val sessionId: String, val messages: List<MessageContent>, val isShareFromMediaPager: Boolean)
 
-    val shareEvent = MutableLiveData<ShareFrom>()
+    val shareEvent = MutableLiveData<ShareFromState>()
     val tabLiveData = MutableLiveData<AlbumDetailTab>()
     val generalErrorMessage = MutableLiveData<String>()
     val albumErrorMessage = MutableLiveData<String>()
@@ -202,7 +202,7 @@ class AlbumDetailViewModel(
         // 5. An empty list still posts a share event with no messages.
         val messages = mediaIds.chunked(10)
             .map { MessageFactory.createMessageContent(getSessionIdOrEmpty(), "", mediaIds = it) }
-        shareEvent.value = ShareFrom(getSessionIdOrEmpty(), messages, clearSelectionAfterShare)
+        shareEvent.value = ShareFromState(getSessionIdOrEmpty(), messages, clearSelectionAfterShare)
     }
 
     fun emitFinish() {
