@@ -1,7 +1,7 @@
 package app.sticker
 
 import android.content.Context
-import app.di.ServiceLocator
+import di.Injector
 import download.DownloadStatus
 import app.event.EventBus
 import app.event.StickerCancelDownloadPackage
@@ -19,7 +19,7 @@ import com.tonyodev.fetch2core.DownloadBlock
 import com.tonyodev.fetch2core.Extras
 import com.tonyodev.fetch2okhttp.OkHttpDownloader
 import gochat.thai.app.data.entity.realm.StickerPackage
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -60,7 +60,7 @@ class StickerDownloadPackageTask(
      */
     val progressScale = 0.9
     val packageIdKey = "extra_package_id"
-    val stickerApi: Lazy<StickerRepository> = ServiceLocator.inject(StickerRepository::class.java)
+    val stickerApi: Lazy<StickerRepository> = Injector.inject(StickerRepository::class.java)
 
     /**
      * Only one download runs at a time, and progress is reported every 2000 ms.

@@ -1,7 +1,7 @@
 package app.upload
 
 import android.net.Uri
-import videocompress.CompressCoroutine
+import videocompress.compressCoroutine
 import videocompress.CompressSession
 import app.model.MediaType
 import app.storage.WorkerCache
@@ -23,7 +23,7 @@ suspend fun UploadMessageMediaTask.startUploadParallel() {
     // list is null. A null referenceKey is treated as empty.
     message.apply {
         // ลบคีย์ pending upload ของข้อความนี้ออกจาก WorkerCache
-        WorkerCache.instance.remove("key_pending_upload_media" + referenceKey.orEmpty())
+        WorkerCache.instance.remove2("key_pending_upload_media" + referenceKey.orEmpty())
         // A null media list ends the task here, after the cache entry is cleared. Nothing is
         // uploaded or cancelled.
         if (media == null) return@apply
@@ -64,7 +64,7 @@ suspend fun UploadMessageMediaTask.startUploadParallel() {
                                 // Compression runs in its own scope, so the loop moves on without
                                 // waiting for it, and cancelling the caller does not stop it.
                                 // Results arrive only through VideoCompressCallback.
-                                CompressCoroutine(compressSession)
+                                compressSession.compressCoroutine()
                             }
                         }
                         else -> {

@@ -9,6 +9,19 @@ import album.AlbumItemClickHandler
 import album.AlbumItemLongClickHandler
 import album.AlbumMenuClickHandler
 import app.album.detail.AlbumSpanSizeLookup
+import app.album.detail.ShowFragmentAction
+import app.album.detail.ToggleEmptyViewAction
+import app.album.detail.EndMenuColorSetter
+import app.album.detail.AlbumMembersDialogUpdater
+import app.album.detail.ShowSnackbarAction
+import app.album.detail.AlbumMenuActionLambda
+import app.album.detail.OpenAddAlbumAction
+import app.album.detail.RemoveMediaFromPagerLambda
+import app.album.detail.FinishAndAddToAlbumAction
+import app.album.detail.AlbumUpdateFunction
+import app.album.detail.SearchHintFunction
+import app.album.detail.FragmentTitleDialogShower
+import app.album.detail.PostDelayedUpdateAction
 import enums.AlbumViewMode
 import album.CancelUploadHandler
 import album.FilterByDateHandler
@@ -26,6 +39,7 @@ import android.os.Looper
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.gson.reflect.TypeToken
@@ -35,7 +49,7 @@ import app.databinding.ToolbarRecyclerBinding
 import app.grid.GridSpacingItemDecoration
 import enums.AlbumActionName
 import enums.AlbumStatus
-import enums.GroupAction
+import model.RoomUpdateType
 import model.SessionType
 import event.AlbumUploadEvent
 import event.AppEventBus
@@ -113,39 +127,39 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentLayout(R.layout.activity_album_detail)
+        bindContentView(R.layout.activity_album_detail)
         viewModel.loading.observe(this, this::showLoading)
-        viewModel.errorMessage.observe(this, this::showErrorMessage)
+        viewModel.generalErrorMessage.observe(this, ShowFragmentAction(this))
         viewModel.mediaAdded.observe(this, this::addMedia)
-        viewModel.photoSetup.observe(this, this::setupPhoto)
-        viewModel.emptyView.observe(this, this::showEmptyView)
-        viewModel.buttonEditMode.observe(this, this::showButtonEditMode)
-        viewModel.albumNotFound.observe(this, this::showDialogAlbumNotFound)
+        viewModel.membersAndMediaPair.observe(this, Observer(PostDelayedUpdateAction(this)))
+        viewModel.isEmptyState.observe(this, ToggleEmptyViewAction(this))
+        viewModel.isSaveEnabled.observe(this, Observer(EndMenuColorSetter(this)))
+        viewModel.albumErrorMessage.observe(this, Observer(FragmentTitleDialogShower(this)))
         viewModel.permissionGroup.observe(this, this::showDialogPermissionGroup)
-        viewModel.dialogMember.observe(this, this::showDialogMember)
-        viewModel.snackBarMessage.observe(this, this::showSnackBarMessage)
-        viewModel.actionMenu.observe(this, this::handleViewByActionMenu)
+        viewModel.pagedMediaList.observe(this, Observer(AlbumMembersDialogUpdater(this)))
+        viewModel.toastEvent.observe(this, ShowSnackbarAction(this))
+        viewModel.tabLiveData.observe(this, AlbumMenuActionLambda(this))
         viewModel.shareMedia.observe(this, this::showDialogShareMedia)
         viewModel.errorNetwork.observe(this, this::showErrorNetwork)
-        viewModel.createAlbumSuccess.observe(this, this::createAlbumSuccess)
-        viewModel.deleteAlbumSuccess.observe(this, this::deleteAlbumSuccess)
-        viewModel.deleteMediaSuccess.observe(this, this::deleteMediaSuccess)
+        viewModel.albumRoomPair.observe(this, Observer(OpenAddAlbumAction(this)))
+        viewModel.finishEvent.observe(this, FinishActivityAction(this, true))
+        viewModel.selectedMediaNames.observe(this, RemoveMediaFromPagerLambda(this))
         viewModel.renameSuccess.observe(this, this::renameSuccess)
         viewModel.downloadAlbumSuccess.observe(this, this::downloadAlbumSuccess)
-        viewModel.addToAlbumSuccess.observe(this, this::addToAlbumSuccess)
-        viewModel.albumUpdate.observe(this, this::albumUpdate)
-        viewModel.generateAlbumName.observe(this, this::showGenerateAlbumName)
+        viewModel.addToAlbumEvent.observe(this, FinishAndAddToAlbumAction(this))
+        viewModel.currentAlbum.observe(this, AlbumUpdateFunction(this))
+        viewModel.titleLiveData.observe(this, SearchHintFunction(this))
         viewModel.sendToQueueUpload.observe(this, this::onSendToQueueUpload)
     }
 
-    override fun getCurrentRoom(): Room? {
+    override val room: Room? get() {
         return viewModel.room
     }
 
     /**
      * Localized labels for the group actions, each falling back to its default string.
      */
-    override fun getGroupActionTexts(): Map<GroupAction, String> {
+    override val updateLabels: Map<RoomUpdateType, String>? get() {
         val leaveText = UiText2.instance.getString(
             R.string.tag_group_action_01,
             R.string.def_group_action_01
@@ -159,42 +173,42 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
             R.string.def_group_action_02
         )
         return mapOf(
-            GroupAction.LEAVE to leaveText,
-            GroupAction.OWNER_DELETE_GROUP to deleteGroupText,
-            GroupAction.DECLINE to declineText
+            RoomUpdateType.LEAVE to leaveText,
+            RoomUpdateType.OWNER_DELETE_GROUP to deleteGroupText,
+            RoomUpdateType.DECLINE to declineText
         )
     }
 
-    override fun onBindListeners() {
+    fun onBindListeners() {
         binding.toolbar.setEndMenuButtonTextEnabled(false)
         binding.toolbar.setNavigationOnClickListener { finish() }
         binding.toolbar.optionalMenuOnClickListener = View.OnClickListener { onEndMenuClick() }
         binding.toolbar.endMenuOnClickListener = View.OnClickListener { onEndMenuClick() }
         // A pull-to-refresh passes true. The retry button passes false.
-        binding.swipeRefresh.setOnRefreshListener { viewModel.getAlbumDetail(this, true) }
+        binding.swipeRefresh.setOnRefreshListener { viewModel.checkNetworkAndSync(this, true) }
 
         binding.ivAdd.setOnClickListener { showMediaPicker(false) }
         binding.btnDelete.setOnClickListener { showAlbumItemMessage(null) }
         ImageUtils.setOnClickDebounced(binding.frmDownload) {
             // Download and share are ignored with no selection. Storage permission is checked
             // before any media is written or shared.
-            if (viewModel.hasSelectedMedia) {
+            if (viewModel.hasSelectedMedia()) {
                 checkWriteStoragePermission(this, true) {
                     viewModel.saveSelectedMediaToGallery(this)
                 }
             }
         }
         ImageUtils.setOnClickDebounced(binding.frmShare) {
-            if (viewModel.hasSelectedMedia) {
+            if (viewModel.hasSelectedMedia()) {
                 checkWriteStoragePermission(this, true) {
                     viewModel.shareSelectedMedia(this)
                 }
             }
         }
-        ImageUtils.setOnClickDebounced(binding.btnRetry) { viewModel.getAlbumDetail(this, false) }
+        ImageUtils.setOnClickDebounced(binding.btnRetry) { viewModel.checkNetworkAndSync(this, false) }
     }
 
-    override fun getExtraParams() {
+    fun getExtraParams() {
         val room = intent.extras?.let { extras ->
             try {
                 val roomJson = extras.getString("key_room")
@@ -217,11 +231,11 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
         viewModel.apply {
             // key_media_add_to_album is never set by start(), so this list is only filled when
             // another caller puts it in the intent.
-            this.mediaAddToAlbum = ImageUtils.getJsonList(intent.extras,
+            this.mediaItems = ImageUtils.getJsonList(intent.extras,
                 "key_media_add_to_album",
                 object : TypeToken<List<Media>>() {}.type
             )
-            this.isSync = isFromChatRoom
+            this.isSyncing = isFromChatRoom
             this.mode = mode
             this.album = album
             this.room = room
@@ -230,7 +244,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
         sessionId = room?.sessionId ?: ""
     }
 
-    override fun initView() {
+    fun initView() {
         registerRoomObserver()
         isRoomListenerEnabled = true
         isCheckRoomState = false
@@ -273,25 +287,36 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
 
             AlbumViewMode.ADD -> {
                 viewModel.viewModelScope.launch { viewModel.loadAlbumMembers() }
-                viewModel.adapter?.addMedia(viewModel.mediaAddToAlbum, false)
+                viewModel.adapter?.addMedia(viewModel.mediaItems, false)
             }
 
             AlbumViewMode.CREATE_TO_ALBUM -> showMediaPicker(true)
 
-            AlbumViewMode.ADD_TO_ALBUM -> viewModel.adapter?.addMedia(viewModel.mediaAddToAlbum, true)
+            AlbumViewMode.ADD_TO_ALBUM -> viewModel.adapter?.addMedia(viewModel.mediaItems, true)
 
             AlbumViewMode.EDIT -> Unit
 
-            else -> viewModel.getAlbumDetail(this, false)
+            else -> viewModel.checkNetworkAndSync(this, false)
         }
+    }
+
+    /** Reads the intent, then builds the grid and binds the buttons, once the layout is bound. */
+    override fun setupViews() {
+        getExtraParams()
+        initView()
+        onBindListeners()
+    }
+
+    /** The view model's streams are observed in onCreate, right after the layout is bound. */
+    override fun observeData() {
     }
 
     fun updateToolbar(album: Album?) {
         with(binding) {
             lnFooterMenu.isVisible = false
             // Pull-to-refresh and the add button are off while creating.
-            swipeRefresh.isEnabled = !viewModel.isCreateMode
-            ivAdd.isVisible = !viewModel.isCreateMode
+            swipeRefresh.isEnabled = !viewModel.isCreateMode()
+            ivAdd.isVisible = !viewModel.isCreateMode()
             toolbar.setNavigationMenuIcon(R.drawable.icon_back)
             toolbar.binding.title.setTextColor(
                 ContextCompat.getColor(toolbar.context, R.color.state_text_toolbar_options_menu)
@@ -364,12 +389,12 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
             R.string.def_general_dialog_014
         )
         val rightButtonTextColor = ContextCompat.getColor(this, R.color.coral_red)
-        val alertDialog = DialogAlertMessage.Factory
+        val alertDialog = DialogAlertMessage.DialogAlertMessageFactory
             .createFull(
                 message = message,
-                leftBtnText = leftButton,
-                rightBtnText = rightButton,
-                rightBtnTextColor = rightButtonTextColor,
+                textLeft = leftButton,
+                textRight = rightButton,
+                rightTextColor = rightButtonTextColor,
             )
         alertDialog.onLeftClick = { it.dismiss() }
         // With no single media in edit mode, the current selection is deleted. An empty selection
