@@ -18,7 +18,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-public class Realm {
+public class Realm implements java.io.Closeable {
     static Context applicationContext;
     private static RealmConfiguration defaultConfiguration;
     private static final ThreadLocal<Map<String, Realm>> OPEN = ThreadLocal.withInitial(HashMap::new);

@@ -41,7 +41,7 @@ fun List<MessageContent>.enqueueStickerDownloads(context: Context, sessionId: St
             msg.replyContent?.sticker != null &&
             msg.replyContent?.sticker?.pathFile == null
         } else {
-            msg.getContentType() == ContentType.STICKER &&
+            msg.contentType == ContentType.STICKER &&
             msg.sticker != null &&
             msg.sticker?.pathFile == null
         }

@@ -1,7 +1,7 @@
 package app.message
 
 import enums.MessageStatus
-import event.MessageEventBus
+import app.event.EventBus
 import app.event.MessageUpdateEvent
 import gochat.thai.app.data.entity.realm.MessageContent
 import app.network.interceptor.Resource
@@ -9,13 +9,13 @@ import app.network.interceptor.Resource
 class MarkMessageFailed(
     private val content: MessageContent,
     private val repository: MessageRepository
-) : Function1<Resource, Unit> {
+) : Function1<Resource<*>, Unit> {
     /**
      * The status is saved before the event is posted, so subscribers reading storage see FAIL.
      */
-    override fun invoke(it: Resource) {
+    override fun invoke(it: Resource<*>) {
         content.status = MessageStatus.FAIL
         repository.localSource.saveMessage(content, false)
-        MessageEventBus.post(MessageUpdateEvent(content.sessionId, mutableListOf(content)))
+        EventBus.post(MessageUpdateEvent(content.sessionId, mutableListOf(content)))
     }
 }

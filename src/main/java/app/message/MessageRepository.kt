@@ -9,9 +9,8 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.storage.WorkerCache
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import db.DeleteMessagesTransaction
 import app.chat.realm.MessageContentDelete
-import app.chat.realm.MessageInsertTransaction
+import app.chat.realm.MessagesLoadTransaction
 import app.chat.realm.MessageRemoveByReference
 import app.event.EventBus
 import app.event.UploadSendShareMessagesEvent
@@ -62,7 +61,7 @@ class MessageRepository(
     fun saveMessages(sessionId: String, messages: List<MessageContent>): MutableLiveData<Any?> {
         val store = localSource.messageSender
         val data = newMessageLiveData(store)
-        store.executeTransaction(store.getDefaultRealm(), true, MessageInsertTransaction(store, sessionId, messages, data), null)
+        store.executeTransaction(store.getDefaultRealm(), true, MessagesLoadTransaction(store, sessionId, messages, data), null)
         return data
     }
 
@@ -80,7 +79,7 @@ class MessageRepository(
                         remoteSource.sendReplyMessage(message)
                     }
                 },
-                saveCallResult = SendMessageResultSuspend(this),
+                saveCallResult = { sendMessageResultSuspend(this, it) },
                 onFailed = MarkMessageFailed(message, this)
         )
     }
@@ -135,6 +134,9 @@ class MessageRepository(
             }
     )
 
+    /** shareMessages with its own job, for the share tasks. */
+    fun shareMessagesOnDefaultJob(sessions: List<String>, messages: List<MessageContent>) = shareMessages(sessions, messages)
+
     fun deleteMessage(data: MessageEventBody)
             : LiveData<Resource<Containers<MessageEventBody>>> = liveData(
             networkCall = { remoteSource.deleteMessage(data) },
@@ -155,7 +157,7 @@ class MessageRepository(
             val store = localSource.messageSender
             if (messageContents.isNotEmpty()) {
                 val realm = store.getDefaultRealm()
-                val transaction = DeleteMessagesTransaction(store, sessionId, messageContents)
+                val transaction = MessageContentDelete(store, sessionId, messageContents)
                 try {
                     realm.executeTransaction(transaction)
                 } catch (e: Throwable) {
@@ -177,7 +179,7 @@ class MessageRepository(
         val type = ChatType2.API
         val store = localSource.messageSender
         // The row to delete is chosen by mediaId only. msgRefKey is used just to cancel work.
-        store.executeTransaction(store.getDefaultRealm(), false, MessageContentDelete(store, mediaId, null, null, 0, type, null), null)
+        store.executeTransaction(store.getDefaultRealm(), false, { it.where(ResultMedia::class.java).equalTo("id", mediaId).findAll().deleteAllFromRealm() }, null)
     }
 
     fun getMessageByReferenceKey(id: String?): MessageContent? {
@@ -191,11 +193,11 @@ class MessageRepository(
     }
 
     fun sendMedia(media: ResultMedia,
-                  url: String?,
-                  sessionId: String,
-                  indexMedia: String,
-                  callback: ((Any?) -> Unit)?) {
-        remoteSource.uploadMedia(media, url, sessionId, indexMedia, callback)
+                  mediaRefKey: String?,
+                  conversationId: String,
+                  index: String,
+                  callback: ((Resource<Containers<ResultMedia>>) -> Unit)?) {
+        remoteSource.uploadMedia(media, mediaRefKey ?: "", conversationId, index) { callback?.invoke(it) }
     }
 
     /**

@@ -1,14 +1,16 @@
 package app.message
 
 import gochat.thai.app.data.remote.model.Containers
-import local.MessageLocalDataSource
+import app.chat.MessageGroup
+import enums.ChatType2
+import socket.CallSocketEvent
 
 suspend fun sendMessageResultSuspend(
     repository: MessageRepository,
-    data: Containers<List<Any>>
+    data: Containers<List<MessageGroup>>
 ) {
     // A response without data is ignored and nothing is written locally.
-    data.getData()?.let {
-        MessageLocalDataSource.sendSyncMessages(repository.localSource, it)
+    data.data?.let {
+        repository.localSource.messageSender.handleMessageEvent(null, it, ChatType2.API, CallSocketEvent.NONE)
     }
 }

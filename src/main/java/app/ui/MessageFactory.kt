@@ -58,7 +58,7 @@ object MessageFactory {
                     mIDs.add(fileId)
                 }
             }
-            val request = MessageEventAction(messageContent.messageId, mIDs, 2)
+            val request = MessageEventAction(messageContent.messageId, mediaId = mIDs)
             requestList.add(request)
         }
         return requestList
@@ -114,7 +114,7 @@ object MessageFactory {
                     // first media with a null or empty id.
                     media = repliedChatContent.media?.firstOrNull { it != null && (it.id ?: "") == (reply.second ?: "") }
                     this.mentions = repliedChatContent.mentions
-                    this.sticker = repliedChatContent.sticker
+                    this.sticker = repliedChatContent.sticker?.let { Sticker2(it.stickerId, it.packageId, it.pathFile) }
                     call = repliedChatContent.call
                 }
                 messageContent.replyContent = replyPreview
@@ -227,7 +227,7 @@ object MessageFactory {
             } else {
                 DownloadStatus.DOWNLOADING
             }
-            messageContent.sticker = itemSticker
+            messageContent.sticker = gochat.thai.app.data.entity.realm.Sticker(stickerId = itemSticker.stickerId, packageId = itemSticker.packageId, pathFile = itemSticker.pathFile)
         }
 
         return messageContent
@@ -351,7 +351,7 @@ object MessageFactory {
                 // The duration is appended only when isIso is set and the formatted text is
                 // non-empty. A null duration is formatted as 0.
                 if (isIso) {
-                    val time = ImageUtils.formatDuration(content.duration ?: 0, isMob)
+                    val time = ImageUtils.formatDuration((content.duration ?: 0).toLong(), isMob)
                     if (time.isNotEmpty()) text += " ($time)"
                 }
                 text

@@ -6,7 +6,8 @@ import app.chat.sync.MessageSyncListener2;
 import enums.ChatType2;
 import socket.CallSocketEvent;
 import sync.MessageEventAction;
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.ArrayList;
 
 import gochat.thai.app.data.entity.realm.MessageContent;
 
@@ -30,13 +31,13 @@ public final class FetchMessagesTransaction implements Realm.Transaction {
 
     @Override // io.realm.Realm.Transaction
     public final void execute(Realm realm) {
-        l_2.f("$data", this.data);
-        l_2.f("this$0", this.messageRepository);
+        Intrinsics.checkNotNullParameter(this.data, "$data");
+        Intrinsics.checkNotNullParameter(this.messageRepository, "this$0");
         String sessionId = this.data.sessionId;
-        MessageGroup messageGroup = new MessageGroup(sessionId, sessionId, bx.x_2.h0(this.data.messages), 489);
+        MessageGroup messageGroup = new MessageGroup(sessionId, sessionId, new ArrayList<>(this.data.messages));
         ChatType2 chatType = ChatType2.API;
         CallSocketEvent.FetchMessageAll eventType = CallSocketEvent.FETCH_MESSAGE_ALL;
-        l_2.c(realm);
+        Intrinsics.checkNotNull(realm);
         final MessageSyncListener2 messageSyncListener2 = new MessageSyncListener2(realm, this.messageRepository, messageGroup, this.data);
         List<MessageContent> messages = messageGroup.getMessages();
         // An empty page calls syncTimeRange instead of handling messages. A null message list
@@ -53,7 +54,7 @@ public final class FetchMessagesTransaction implements Realm.Transaction {
                     // index starts at 0 and only grows, so this branch is reached only after int
                     // overflow.
                     if (index < 0) {
-                        bx.q_2.l();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // The flag is true only for the last message. For 3 messages, only index 2

@@ -57,7 +57,7 @@ public final class GroupMessageSave implements Realm.Transaction {
         if (list.isEmpty()) {
             ox.l_2.c(it);
             RoomHelper.updateRoomLastMessage(it, sessionId, null, this.forceUpdate);
-            RoomHelper.updateLastMessageInRoom(messageRepository, it, sessionId, null, null, 0, ChatType2.FETCH_MESSAGE, null, false, false, false, 988);
+            RoomHelper.updateLastMessageInRoom(messageRepository, it, sessionId, null, null, 0, ChatType2.FETCH_MESSAGE, null, false, false, false);
             return;
         }
 

@@ -4,7 +4,8 @@ import gochat.thai.app.data.entity.realm.MessageContent;
 import gochat.thai.app.data.entity.realm.ResultMedia;
 
 import app.data.RealmQueryHelper;
-import app.dispatch.MessageStore;
+import com.tonyodev.fetch2.Fetch;
+import kotlin.jvm.internal.Intrinsics;
 import app.event.EventBus;
 import app.event.MessageDestructStopEvent;
 import app.ui.MediaDownloader;
@@ -40,13 +41,13 @@ public final class MessageContentDelete implements Realm.Transaction {
     public final void execute(Realm it) {
 
         List messageContents = this.messageContents;
-        ox.l_2.f("$messageContents", messageContents);
+        Intrinsics.checkNotNullParameter(messageContents, "$messageContents");
         MessageRepository messageRepository = this.owner;
-        ox.l_2.f("this$0", messageRepository);
+        Intrinsics.checkNotNullParameter(messageRepository, "this$0");
         String sessionId = this.sessionId;
-        ox.l_2.f("$sessionId", sessionId);
+        Intrinsics.checkNotNullParameter(sessionId, "$sessionId");
 
-        RealmQuery realmQuery = it.k1(MessageContent.class);
+        RealmQuery realmQuery = it.where(MessageContent.class);
 
         // With several contents, each key condition is preceded by realmQuery.w(). A single
         // content adds its key alone. An empty list adds no condition.
@@ -60,8 +61,8 @@ public final class MessageContentDelete implements Realm.Transaction {
                     referenceKey = "";
                 }
 
-                realmQuery.w();
-                realmQuery.g("referenceKey", referenceKey);
+                if (contentMessage != messageContents.get(0)) realmQuery.or();
+                realmQuery.equalTo("referenceKey", referenceKey);
 
             }
         } else {
@@ -73,14 +74,14 @@ public final class MessageContentDelete implements Realm.Transaction {
                 if (referenceKey2 == null) {
                     referenceKey2 = "";
                 }
-                realmQuery.g("referenceKey", referenceKey2);
+                realmQuery.equalTo("referenceKey", referenceKey2);
 
             }
         }
 
-        RealmResults results = realmQuery.h();
+        RealmResults results = realmQuery.findAll();
 
-        OsResults.a_2 resultsIterator = results.new c_2();
+        Iterator resultsIterator = results.iterator();
         while (resultsIterator.hasNext()) {
             MessageContent contentDelete = (MessageContent) resultsIterator.next();
 
@@ -91,7 +92,7 @@ public final class MessageContentDelete implements Realm.Transaction {
             while (selectionIterator.hasNext()) {
                 MessageContent next = (MessageContent) selectionIterator.next();
 
-                if (ox.l_2.a(next.getReferenceKey(), contentDelete.getReferenceKey())) {
+                if (Intrinsics.areEqual(next.getReferenceKey(), contentDelete.getReferenceKey())) {
                     contentMessage = next;
                     break;
                 }
@@ -120,7 +121,7 @@ public final class MessageContentDelete implements Realm.Transaction {
                                     // pass 0.
                                     int requestIdDownload = mediaNext != null ? mediaNext.getRequestIdDownload() : 0;
 
-                                    MessageStore messageStore = MediaDownloader.fetch;
+                                    Fetch messageStore = MediaDownloader.getFetch();
 
                                     MediaDownloader.enqueueGroup(requestIdDownload);
 
@@ -144,10 +145,10 @@ public final class MessageContentDelete implements Realm.Transaction {
                                 ResultMedia otherResultMedia = (ResultMedia) selectedIterator.next();
                                 // Rebuilt for each selected media item, with one slot per loaded
                                 // message.
-                                ArrayList myMedia = new ArrayList(bx.r_2.n(results));
+                                ArrayList myMedia = new ArrayList(results.size());
 
                                 // Matching media of every loaded message, or null where none matches
-                                OsResults.a_2 messageIterator = results.new c_2();
+                                Iterator messageIterator = results.iterator();
                                 while (messageIterator.hasNext()) {
 
                                     ResultMedia contentMedia = null;
@@ -162,7 +163,7 @@ public final class MessageContentDelete implements Realm.Transaction {
                                             ResultMedia resultMedia = (ResultMedia) media2Iterator.next();
 
                                             // A match needs both id and mediaRefKey to be equal.
-                                            if (ox.l_2.a(resultMedia.getId(), otherResultMedia.getId()) && ox.l_2.a(resultMedia.getMediaRefKey(), otherResultMedia.getMediaRefKey())) {
+                                            if (Intrinsics.areEqual(resultMedia.getId(), otherResultMedia.getId()) && Intrinsics.areEqual(resultMedia.getMediaRefKey(), otherResultMedia.getMediaRefKey())) {
                                                 contentMedia = resultMedia;
                                                 break;
                                             }
@@ -183,7 +184,7 @@ public final class MessageContentDelete implements Realm.Transaction {
                                     // Null slots still call enqueueGroup, with 0.
                                     int requestIdDownload = mediaNext3 != null ? mediaNext3.getRequestIdDownload() : 0;
 
-                                    MessageStore instance = MediaDownloader.fetch;
+                                    Fetch instance = MediaDownloader.getFetch();
 
                                     MediaDownloader.enqueueGroup(requestIdDownload);
 
@@ -258,7 +259,7 @@ public final class MessageContentDelete implements Realm.Transaction {
         }
 
         // The room refresh runs once, after every result has been processed.
-        RoomHelper.updateLastMessageInRoom(messageRepository, it, sessionId, null, null, 0, null, null, false, false, false, 1020);
+        RoomHelper.updateLastMessageInRoom(messageRepository, it, sessionId, null, null, 0, null, null, false, false, false);
 
     }
 }

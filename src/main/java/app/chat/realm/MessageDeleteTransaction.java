@@ -35,6 +35,6 @@ public final class MessageDeleteTransaction implements Realm.Transaction {
             osResults.d();
         }
         // This runs after the rows are removed, so the room update sees the store without them.
-        RoomHelper.updateLastMessageInRoom$default(this.repository, realm, sessionId, null, null, 0, null, null, false, false, false, 1020);
+        RoomHelper.updateLastMessageInRoom(this.repository, realm, sessionId, null, null, 0, null, null, false, false, false);
     }
 }

@@ -45,6 +45,6 @@ public final class MessageDeleteTransaction2 implements Realm.Transaction {
         }
         // This runs whether or not the message was found, so the room's last message is always
         // refreshed.
-        RoomHelper.updateLastMessageInRoom$default(owner, realm, message.getSessionId(), null, null, 0, null, null, false, false, false, 1020);
+        RoomHelper.updateLastMessageInRoom(owner, realm, message.getSessionId(), null, null, 0, null, null, false, false, false);
         }
 }

@@ -33,7 +33,7 @@ public final class MessageInsertTransaction implements Realm.Transaction {
         public final void execute(Realm realm) {
         // The captured values are forwarded unchanged. The flags and the trailing mask pass
         // through to the default-arguments helper as they are.
-        RoomHelper.updateLastMessageInRoom$default(owner, realm, sessionId, room, message,
-        requestId, fromType, messageId, false, false, false, 896);
+        RoomHelper.updateLastMessageInRoom(owner, realm, sessionId, room, message,
+        requestId, fromType, messageId, false, false, false);
 }
 }

@@ -4,6 +4,8 @@ import gochat.thai.app.data.entity.realm.MessageContent;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transaction that removes every MessageContent with the given referenceKey, then refreshes the
@@ -27,22 +29,22 @@ public final class MessageRemoveByReference implements Realm.Transaction {
     public final void execute(Realm it) {
 
         String referenceKey = this.referenceKey;
-        ox.l_2.f("$referenceKey", referenceKey);
+        Intrinsics.checkNotNullParameter(referenceKey, "$referenceKey");
         MessageRepository messageRepository = this.messageRepository;
-        ox.l_2.f("this$0", messageRepository);
+        Intrinsics.checkNotNullParameter(messageRepository, "this$0");
         String sessionId = this.sessionId;
-        ox.l_2.f("$sessionId", sessionId);
+        Intrinsics.checkNotNullParameter(sessionId, "$sessionId");
 
-        RealmQuery realmQuery = it.k1(MessageContent.class);
-        realmQuery.g("referenceKey", referenceKey);
-        io.realm.k0_2 results = realmQuery.h();
+        RealmQuery realmQuery = it.where(MessageContent.class);
+        realmQuery.equalTo("referenceKey", referenceKey);
+        RealmResults results = realmQuery.findAll();
         // Deleting is only allowed inside a write transaction
-        if (!results.s.l0()) {
+        if (!it.isInTransaction()) {
             throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
         }
-        results.t.d();
+        results.deleteAllFromRealm();
         // Runs after the removal, so the refresh only sees the messages that remain.
-        RoomHelper.updateLastMessageInRoom(messageRepository, it, sessionId, null, null, 0, null, null, false, false, false, 1020);
+        RoomHelper.updateLastMessageInRoom(messageRepository, it, sessionId, null, null, 0, null, null, false, false, false);
 
     }
 

@@ -3,6 +3,9 @@ package app.chat.realm
 import app.chat.MessageGroup
 import app.chat.sync2.CreateTimeComparator
 import enums.ChatType2
+import enums.DeleteAction
+import io.realm.Realm
+import sync.MessageEventAction
 import gochat.thai.app.data.entity.realm.MessageContent
 import io.realm.Case
 import io.realm.RealmQuery
@@ -52,5 +55,26 @@ class MessageRepository : RoomHelper() {
             .equalTo("sessionId", sessionId)
             .contains("content", keyword, Case.INSENSITIVE)
             .sort("messageTimeStamp", Sort.DESCENDING)
+    }
+
+    /**
+     * Applies the message events of a sync page to the stored messages of a session: a deleted or
+     * removed message is marked deleted, a cancelled or unsent one cancelled, and the media that a
+     * DELETE_MEDIA or CANCEL_MEDIA event names are marked deleted or cancelled. Other events (and
+     * messages not stored here) change nothing.
+     */
+    fun applyMessageEvents(realm: Realm, sessionId: String, events: List<MessageEventAction>) {
+        for (event in events) {
+            val message = realm.where(MessageContent::class.java).equalTo("sessionId", sessionId)
+                .equalTo("messageId", event.messageId).findFirst() ?: continue
+            val media = message.media?.filter { it.id != null && event.mediaId.orEmpty().contains(it.id) }.orEmpty()
+            when (event.event) {
+                DeleteAction.DELETE_MESSAGE, DeleteAction.REMOVE -> message.isDelete = true
+                DeleteAction.CANCEL_MESSAGE, DeleteAction.UN_SEND -> message.cancelMessage = true
+                DeleteAction.DELETE_MEDIA -> media.forEach { it.isDelete = true }
+                DeleteAction.CANCEL_MEDIA -> media.forEach { it.cancelMedia = true }
+                else -> {}
+            }
+        }
     }
 }

@@ -10,6 +10,10 @@ import gochat.thai.app.data.entity.realm.User
 import io.realm.Realm
 import model.RoomUpdateType
 import app.ui.currentDate
+import app.model.MentionType
+import enums.ChatType2
+import gochat.thai.app.data.pref.UserInstance
+import io.realm.Sort
 import java.util.Date
 
 /**
@@ -100,6 +104,103 @@ open class RoomHelper : RealmSyncHelper() {
                 val room = findRoomBySessionId(realm, sessionId, true)
                 EventBus.post(RoomUpdateEvent(room, updateType))
             }
+        }
+
+        /** A room the user left or was kicked from, or whose group was deleted; no room is not left. */
+        @JvmStatic
+        fun isRoomLeft(room: Room?): Boolean = room != null && (room.isLeave || room.isKick || room.isGroupDeleted)
+
+        /**
+         * The unread messages of a session (the newest unreadCount ones) that mention everyone or
+         * the current user, newest first.
+         */
+        @JvmStatic
+        fun findUnreadMentions(realm: Realm, sessionId: String?): List<MessageContent> {
+            val unread = findRoomBySessionId(realm, sessionId ?: return emptyList(), false)?.unreadCount ?: 0
+            if (unread <= 0) return emptyList()
+            val myUserId = UserInstance.instance.getUserId()
+            return realm.where(MessageContent::class.java).equalTo("sessionId", sessionId)
+                .sort("messageTimeStamp", Sort.DESCENDING).limit(unread.toLong()).findAll()
+                .filter { m -> m.mentions?.any { it.mentionType == MentionType.ALL || it.mentionId == myUserId } == true }
+        }
+
+        /** Marks the room as mentioned while one of its unread messages mentions the user. */
+        @JvmStatic
+        fun updateUnreadMentions(realm: Realm, sessionId: String?, room: Room, mentions: List<MessageContent>) {
+            if (room.isValid) room.isMention = mentions.isNotEmpty()
+        }
+
+        /**
+         * Makes content (without one, the newest stored message of the room) the room's last
+         * message when it is not older than the current one, and shows the room. With
+         * unreadIncrease the room's unread count grows by changeCount. With increaseSyncUnread or
+         * updateRoomRestore the room screen and the chat list hear of the change.
+         */
+        @JvmStatic
+        fun updateLastMessage(dao: RoomHelper?, realm: Realm, room: Room, content: MessageContent? = null, changeCount: Int = 0,
+                              type: ChatType2? = null, save: Boolean = false, saveRoom: Boolean = false, saveMyUniqueID: Boolean = false) {
+            if (!room.isValid) return
+            val last = content ?: realm.where(MessageContent::class.java).equalTo("sessionId", room.sessionId)
+                .sort("messageTimeStamp", Sort.DESCENDING).findFirst()
+            val current = room.message
+            if (last != null && (current == null || !current.isValid || last.messageTimeStamp >= current.messageTimeStamp)) {
+                room.message = if (last.isManaged || !room.isManaged) last else realm.copyToRealmOrUpdate(last)
+                room.lastMsgId = last.messageId
+                room.lastMsgDate = last.createTime
+                room.lastMsgTimestamp = last.messageTimeStamp
+                room.isShow = true
+            } else if (last == null && content == null) {
+                room.message = null
+            }
+            if (saveMyUniqueID) room.unreadCount = (room.unreadCount ?: 0) + changeCount
+            if (save || saveRoom) {
+                val detached = if (room.isManaged) realm.copyFromRealm(room) else room
+                EventBus.post(RoomUpdateEvent(detached))
+                EventBus.post(RoomListUpdateEvent(detached))
+            }
+        }
+
+        /**
+         * The room of sessionId (or the given one) takes content, or its newest stored message, as
+         * its last message; see updateLastMessage. requestId and messageId name the sent message
+         * the call answers (kept for the callers' logs).
+         */
+        @JvmStatic
+        fun updateLastMessageInRoom(repository: RoomHelper, realm: Realm, sessionId: String?, room: Room?, content: MessageContent?,
+                                    requestId: Int, fromType: ChatType2?, messageId: String?, unreadIncrease: Boolean,
+                                    increaseSyncUnread: Boolean, updateRoomRestore: Boolean) {
+            val target = room?.takeIf { it.isManaged } ?: findRoomBySessionId(realm, sessionId ?: room?.sessionId ?: return, false) ?: return
+            updateLastMessage(repository, realm, target, content, if (unreadIncrease) 1 else 0, fromType,
+                save = updateRoomRestore, saveRoom = increaseSyncUnread, saveMyUniqueID = unreadIncrease)
+        }
+
+        /**
+         * The messages as the room shows them: copies detached from Realm, oldest first, each with
+         * its sender's stored profile when the room has one.
+         */
+        @JvmStatic
+        fun prepareMessages(realm: Realm, room: Room?, messages: List<MessageContent>): ArrayList<MessageContent> {
+            val prepared = ArrayList<MessageContent>()
+            for (message in messages.sortedBy { it.messageTimeStamp }) {
+                val copy = if (message.isManaged) realm.copyFromRealm(message) else message
+                val senderId = copy.sender?.id
+                if (room != null && senderId != null) {
+                    realm.where(Member::class.java).equalTo("id", senderId).findFirst()?.let { copy.sender = realm.copyFromRealm(it) }
+                }
+                prepared.add(copy)
+            }
+            return prepared
+        }
+
+        /**
+         * The room of sessionId takes content (without one, its newest stored message) as its last
+         * message when it is not older than the current one, or always with forceUpdate.
+         */
+        @JvmStatic
+        fun updateRoomLastMessage(realm: Realm, sessionId: String?, content: MessageContent?, forceUpdate: Boolean) {
+            val room = findRoomBySessionId(realm, sessionId ?: return, false) ?: return
+            if (forceUpdate) room.message = null
+            updateLastMessage(null, realm, room, content)
         }
     }
 }

@@ -45,7 +45,7 @@ internal class ChatHideListener(
             room.isSyncPinComplete = true
         }
         if (room != null) {
-            val newRoom = realm.y0(room)
+            val newRoom = realm.copyFromRealm(room)
             EventBus.post(RoomUpdateEvent(newRoom))
             EventBus.post(RoomListUpdateEvent(newRoom))
         }

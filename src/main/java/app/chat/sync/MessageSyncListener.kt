@@ -16,7 +16,6 @@ import app.chat.realm.PrimaryKeyHelper
 import app.chat.realm.RoomHelper
 import model.RoomUpdateType
 import model.SessionType
-import app.chat.realm.UrlPreviewDao
 import app.data.RealmQueryHelper
 import app.event.EventBus
 import app.event.JoinRoomEvent
@@ -118,7 +117,7 @@ open class MessageSyncListener(
 
         EventBus.post(
             MessageUpdateEvent(
-                sessionId,
+                sessionId ?: "",
                 messages,
                 fromType
             )
@@ -1327,7 +1326,7 @@ open class MessageSyncListener(
                 val listGroup =
                     periodList
                         .sortedWith(
-                            PeriodTimeComparator2()
+                            PeriodTimeComparator2<PeriodTime>()
                         )
 
                 var tempPeriod2 =
@@ -1867,7 +1866,6 @@ open class MessageSyncListener(
 
                             } else {
 
-                                UrlPreviewDao()
 
                                 val uri =
                                     linkPreview

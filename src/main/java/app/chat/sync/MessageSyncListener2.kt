@@ -75,7 +75,7 @@ internal class MessageSyncListener2(
             EventBus.post(
                 WeltaVexSyncSuccess(
                     requestId,
-                    sessionId,
+                    sessionId ?: "",
                     type,
                     messages
                 )
@@ -94,7 +94,7 @@ internal class MessageSyncListener2(
         }
 
         if (currentRoom != null) {
-            val newRoom = realm.y0(currentRoom)
+            val newRoom = realm.copyFromRealm(currentRoom)
             EventBus.post(RoomUpdateEvent(newRoom))
             EventBus.post(RoomListUpdateEvent(newRoom))
         }
@@ -133,7 +133,7 @@ internal class MessageSyncListener2(
     /**
      * The session id is stamped before base preparation, the same as in SessionMessageListener.
      */
-    override fun prepareMessage(content: MessageContent): MessageContent {
+    override fun prepareMessage(content: MessageContent): MessageContent? {
         content.sessionId = room?.sessionId ?: ""
         return super.prepareMessage(content)
     }
@@ -142,8 +142,8 @@ internal class MessageSyncListener2(
         // Paging requests are answered by WeltaVexSyncSuccess, so the queue-complete event
         // only goes out when there is no requestId.
         if (syncState.requestId == null) {
-            Timber.a("MessageSyncListener insertSyncMessage broadcast MessageSyncQueueComplete sessionId : $sessionId")
-            EventBus.post(MessageSyncQueueComplete(sessionId, syncState.requestId))
+            Timber.d("MessageSyncListener insertSyncMessage broadcast MessageSyncQueueComplete sessionId : $sessionId")
+            EventBus.post(MessageSyncQueueComplete(sessionId ?: "", syncState.requestId))
         }
     }
 
@@ -156,7 +156,7 @@ internal class MessageSyncListener2(
                 ((syncState.startSyncMsgId?.toLongOrNull() ?: 0L) shr 22) +
                         1288834974657L
             val endTime =
-                ((syncState.nextSyncMsgId?.toLongOrNull() ?: 0L) shr 22) +
+                ((syncState.nextSyncMsgIg?.toLongOrNull() ?: 0L) shr 22) +
                         1288834974657L
 
             // Multiplying by 1,000,000 puts the id-derived times on the scale messageTimeStamp

@@ -29,8 +29,8 @@ internal class RestoreMessageListener(
         return super.shouldShowMessage(content, isDeletedByMessage) || isLeftRestore
     }
 
-    override fun prepareMessage(content: MessageContent): MessageContent {
-        val message: MessageContent = super.prepareMessage(content)
+    override fun prepareMessage(content: MessageContent): MessageContent? {
+        val message: MessageContent? = super.prepareMessage(content)
         // Reset after every message, so restored messages never add to changeCount.
         changeCount = 0
         return message

@@ -26,7 +26,7 @@ internal class SessionMessageListener(
             .toMutableList()) updatePeriodTimeInRoom(content_.messageTimeStamp, content_.messageTimeStamp, false)
     }
 
-    override fun prepareMessage(content: MessageContent): MessageContent {
+    override fun prepareMessage(content: MessageContent): MessageContent? {
         // The room's session id is set before the base preparation runs. With no room it becomes
         // the empty string.
         content.sessionId = room?.sessionId ?: ""

@@ -1,7 +1,7 @@
 package app.chat.sync2
 
 import gochat.thai.app.data.entity.realm.MessageContent
-import gochat.thai.app.util.Asserts
+import kotlin.comparisons.compareValues
 import java.util.Comparator
 
 class CreateTimeComparator: Comparator<MessageContent> {
@@ -10,7 +10,7 @@ class CreateTimeComparator: Comparator<MessageContent> {
         // by Asserts.compareNullable, not an exception.
         val time1 =   o1.createTime?.time
         val time2 =   o2.createTime?.time
-        return Asserts.compareNullable(time1, time2)
+        return compareValues(time1, time2)
 
     }
 

@@ -27,6 +27,9 @@ class MessageSyncHelper {
     @Inject
     lateinit var context: Context
 
+    /** The Realm helper of the store's housekeeping transactions (messageRepo). */
+    val realmSyncHelper: RealmSyncHelper get() = messageRepo
+
     @Inject
     lateinit var userPreference: UserPreference
 
@@ -43,6 +46,9 @@ class MessageSyncHelper {
         // get no completion signal.
         messageSender.executeAsync(messageSender.defaultRealm, MessageSaver(message, messageSender, dismissNoti), null)
     }
+
+    /** Writes a changed message of the user (e.g. a failed send) the same way as a new one. */
+    fun saveMessage(message: MessageContent, dismissNoti: Boolean) = insertMessage(message, dismissNoti)
 
     fun insertSyncMessage(requestId: Long?, paging: WeltaVex) {
         Timber.d("MessageSyncListener insertSyncMessage ")

@@ -4,6 +4,8 @@ package app.data.repository
 
 import app.network.interceptor.Resource
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -18,14 +20,20 @@ fun <T> liveData(
     databaseQuery: (() -> LiveData<T>)? = null,
     shouldFetch: ((Unit) -> Boolean)? = null,
     onResult: ((Resource<T>) -> Unit)? = null,
-): LiveData<Resource<T>> = androidx.lifecycle.liveData(Dispatchers.IO) {
+    // job: cancelling it stops the operation; onFailed hears only a failed call.
+    job: Job? = null,
+    onFailed: ((Resource<T>) -> Unit)? = null,
+): LiveData<Resource<T>> = androidx.lifecycle.liveData(Dispatchers.IO + (job ?: EmptyCoroutineContext)) {
     GetOperationCoroutine(
         cacheSource = databaseQuery,
         shouldFetch = shouldFetch,
         fetchCall = networkCall,
         fallbackSource = { MutableLiveData() },
         saveCallResult = saveCallResult,
-        onResult = onResult,
+        onResult = if (onFailed == null) onResult else { result ->
+            onResult?.invoke(result)
+            if (result.status == Resource.ResourceStatus.ERROR) onFailed(result)
+        },
     )
 }
 

@@ -13,6 +13,7 @@ import gochat.thai.app.data.pref.UserInstance
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -45,7 +46,7 @@ object DestructTimerManager {
     fun computeDelay(message: MessageContent): Long {
         if (message.disappearTime != null) {
             val serverDiff =
-                UserInstance.instance.preference.prefs.getLong(
+                UserInstance.instance.preference.sharedPreferences.getLong(
                     "key_server_diff_time", 0
                 )
             val utcTime =
@@ -72,7 +73,7 @@ object DestructTimerManager {
      */
     fun computeDelay(destructTimeStamp: Long?): Long {
         val serverDiff =
-            UserInstance.instance.preference.prefs.getLong("key_server_diff_time", 0)
+            UserInstance.instance.preference.sharedPreferences.getLong("key_server_diff_time", 0)
         val utcTime =
             Calendar.getInstance()
         val calUtc: Calendar = Calendar.getInstance()

@@ -8,11 +8,11 @@ import app.network.interceptor.Resource
  * Copies the local imageOriginPath into the response and records cancellation on media before the
  * callback runs.
  */
-fun imageOriginPathUpdater(
+fun ImageOriginPathUpdater(
 	media: ResultMedia,
-	callback: (Resource<Containers<ResultMedia?>?>) -> Unit
-): (Resource<Containers<ResultMedia?>?>) -> Unit = {
-	it.body?.data?.imageOriginPath = media.imageOriginPath
+	callback: (Resource<Containers<ResultMedia>>) -> Unit
+): (Resource<Containers<ResultMedia>>) -> Unit = {
+	it.data?.data?.imageOriginPath = media.imageOriginPath
 	media.cancelUpload = it.canceled
 	callback(it)
 }

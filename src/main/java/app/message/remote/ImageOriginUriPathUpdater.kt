@@ -8,12 +8,12 @@ import app.network.interceptor.Resource
  * Like imageOriginPathUpdater, but also copies imageOriginUriPath. With a null body or data, only
  * cancelUpload changes.
  */
-fun imageOriginUriPathUpdater(
+fun ImageOriginUriPathUpdater(
 	media: ResultMedia,
-	callback: (Resource<Containers<ResultMedia?>?>) -> Unit
-): (Resource<Containers<ResultMedia?>?>) -> Unit = {
-	it.body?.data?.imageOriginPath = media.imageOriginPath
-	it.body?.data?.imageOriginUriPath = media.imageOriginUriPath
+	callback: (Resource<Containers<ResultMedia>>) -> Unit
+): (Resource<Containers<ResultMedia>>) -> Unit = {
+	it.data?.data?.imageOriginPath = media.imageOriginPath
+	it.data?.data?.imageOriginUriPath = media.imageOriginUriPath
 	media.cancelUpload = it.canceled
 	callback(it)
 }

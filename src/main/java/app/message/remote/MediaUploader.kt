@@ -4,7 +4,11 @@ import app.callback.encodeImageThumbnail
 import app.data.repository.BaseRemoteDataSource
 import app.network.interceptor.Resource
 import app.model.MediaType
+import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.ResultMedia
+import gochat.thai.app.data.remote.model.MessageEventBody
+import gochat.thai.app.data.remote.request.ShareMessageContentBody
+import gochat.thai.app.data.remote.request.ShareMessagesBody
 import gochat.thai.app.data.remote.ApiService
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.utils.ProgressRequestBody
@@ -57,7 +61,7 @@ class MediaUploader : BaseRemoteDataSource() {
                     val idx = indexMedia.toRequestBody("content/plain".toMediaType())
                     val sid = sessionId.toRequestBody("content/plain".toMediaType())
                     val duration = media.duration.toString().toRequestBody("content/plain".toMediaType())
-                    val type = media.type.name.toRequestBody("content/plain".toMediaType())
+                    val type = media.type!!.name.toRequestBody("content/plain".toMediaType())
                     // This is null when no thumbnail hash can be made, and the field is then
                     // passed to the request as null.
                     val blurHash = encodeImageThumbnail(File(media.previewImagePath ?: ""))?.toRequestBody("content/plain".toMediaType())
@@ -99,7 +103,7 @@ class MediaUploader : BaseRemoteDataSource() {
                     val pid = requestId.toRequestBody("content/plain".toMediaType())
                     val idx = indexMedia.toRequestBody("content/plain".toMediaType())
                     val sid = sessionId.toRequestBody("content/plain".toMediaType())
-                    val type = media.type.name.toRequestBody("content/plain".toMediaType())
+                    val type = media.type!!.name.toRequestBody("content/plain".toMediaType())
                     val uploadPreviewImageRequestBody = uploadFile.asRequestBody("image/*".toMediaType())
                     // Images have no separate preview, so the hash is taken from the compressed
                     // image itself.
@@ -126,7 +130,7 @@ class MediaUploader : BaseRemoteDataSource() {
                     val pid = requestId.toRequestBody("content/plain".toMediaType())
                     val idx = indexMedia.toRequestBody("content/plain".toMediaType())
                     val sid = sessionId.toRequestBody("content/plain".toMediaType())
-                    val type = media.type.name.toRequestBody("content/plain".toMediaType())
+                    val type = (media.type?.name ?: "").toRequestBody("content/plain".toMediaType())
                     // The type of an arbitrary file is unknown, so it is sent as a wildcard.
                     val uploadPreviewImageRequestBody = uploadFile.asRequestBody("*/*".toMediaType())
                     val requestBody = ProgressRequestBody(uploadPreviewImageRequestBody, media)
@@ -139,4 +143,22 @@ class MediaUploader : BaseRemoteDataSource() {
             }
         }
     }
+
+    /** Sends a new message; the answer holds the stored message groups. */
+    suspend fun sendMessage(messageContent: MessageContent) = getResult { apiService.sendMessage(messageContent) }
+
+    /** Like sendMessage, through the reply endpoint. */
+    suspend fun sendReplyMessage(messageContent: MessageContent) = getResult { apiService.sendMessageReply(messageContent) }
+
+    /**
+     * Shares the messages with every room of sessions in one request. Only each message's content,
+     * type, media and shared contact go.
+     */
+    suspend fun shareMessages(sessions: List<String>, messages: List<MessageContent>) = getResult {
+        apiService.shareMessages(ShareMessagesBody(sessions.toMutableList(),
+            messages.map { ShareMessageContentBody(it.content, it._contentType, it.media, it.shareContact) }.toMutableList()))
+    }
+
+    /** Deletes (or unsends) the message the event body names. */
+    suspend fun deleteMessage(messageEventBody: MessageEventBody) = getResult { apiService.deleteMessage(messageEventBody) }
 }

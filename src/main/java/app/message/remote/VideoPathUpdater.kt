@@ -8,13 +8,13 @@ import app.network.interceptor.Resource
  * Copies the three local video paths into the response data, and sets cancelUpload, before the
  * callback sees the result.
  */
-fun videoPathUpdater(
+fun VideoPathUpdater(
 	media: ResultMedia,
-	callback: (Resource<Containers<ResultMedia?>?>) -> Unit
-): (Resource<Containers<ResultMedia?>?>) -> Unit = {
-	it.body?.data?.videoCompressPath = media.videoCompressPath
-	it.body?.data?.videoOriginPath = media.videoOriginPath
-	it.body?.data?.videoOriginUriPath = media.videoOriginUriPath
+	callback: (Resource<Containers<ResultMedia>>) -> Unit
+): (Resource<Containers<ResultMedia>>) -> Unit = {
+	it.data?.data?.videoCompressPath = media.videoCompressPath
+	it.data?.data?.videoOriginPath = media.videoOriginPath
+	it.data?.data?.videoOriginUriPath = media.videoOriginUriPath
 	media.cancelUpload = it.canceled
 	callback(it)
 }

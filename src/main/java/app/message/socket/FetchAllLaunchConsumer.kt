@@ -41,7 +41,7 @@ class FetchAllLaunchConsumer(private val listener: MessageFetchAllSocketListener
                     val time = listener.lastFetchTime - listener.startTime
 
                     val timeSeconds = TimeUnit.MILLISECONDS.toSeconds(time)
-                    Timber.a.a("FetchAllMessage EndTime = ${listener.lastFetchTime} Total Time Sec = $timeSeconds")
+                    Timber.d("FetchAllMessage EndTime = ${listener.lastFetchTime} Total Time Sec = $timeSeconds")
 
                     // Posted before the counters reset, so the event carries the final index and
                     // count.

@@ -21,7 +21,7 @@ class ProgressRequestBody(private val delegate: RequestBody, val resultMedia: Re
     RequestBody(), UploadCancelCallback
      {
     private val media: ResultMedia
-    var callRequest: Call<*>? = null
+    @set:JvmName("setCallRequestValue") var callRequest: Call<*>? = null
     var lastPercent = -1
 
          init {

@@ -85,6 +85,11 @@ class UserPreference(val context: Context) {
     fun getDeletedContacts(): MutableList<MobileContact>? = getSharedPreferences().getString("key_deleted_contacts", null)
         ?.let { runCatching { gson.fromJson<ArrayList<MobileContact>>(it, object : TypeToken<ArrayList<MobileContact>>() {}.type) }.getOrNull() }
 
+    /** The rooms the user last shared messages to, most recent first (at most five are kept). */
+    fun getRecentSharesMessageIds(): MutableList<String> = getSharedPreferences().getString("key_recent_room_share_ids", null)
+        ?.let { runCatching { gson.fromJson<ArrayList<String>>(it, object : TypeToken<ArrayList<String>>() {}.type) }.getOrNull() }
+        ?: mutableListOf()
+
     fun currentUser(): User? = getUser()
 
     fun getCurrentUser(): User? = getUser()

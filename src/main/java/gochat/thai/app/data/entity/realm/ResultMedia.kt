@@ -105,6 +105,10 @@ open class ResultMedia(
     @Ignore
     var compressMedia: Boolean = false
 
+    /** The id of this item's running download in MediaDownloader's Fetch (not stored); 0 when none. */
+    @Ignore
+    var requestIdDownload: Int = 0
+
     /** Told of this item's download (not stored); MediaDownloadManager calls it. */
     @Ignore
     var callbackDownloadMedia: DownloadMediaCallback? = null

@@ -1,5 +1,6 @@
 package gochat.thai.app.data.worker.sticker
 
+import download.DownloadStatus
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
@@ -52,7 +53,7 @@ class StickerDownloadPackageWorker(
 
                 // A null package takes the same path as cancellation.
                 stickerDownloadPackage.stickerPackage?.let { stPkg ->
-                    stickerDownloadPackage.updateStatus(stPkg.packageId?:"", null)
+                    stickerDownloadPackage.updateStatus(stPkg.packageId?:"", DownloadStatus.DOWNLOADING, 0)
                     stickerDownloadPackage.launch {
                         // Without a purchase record the package is purchased first. Otherwise only
                         // its details are fetched.

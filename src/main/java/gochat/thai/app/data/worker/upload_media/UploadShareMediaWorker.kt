@@ -36,11 +36,11 @@ class UploadShareMediaWorker(context: Context, param: WorkerParameters) :
             inputData.getString("key_upload_media_task_id") ?: ""
         // The index and count are passed to the task unchanged.
         val uploadTaskIndex =
-            inputData.c("key_upload_media_task_index")
+            inputData.getInt("key_upload_media_task_index", 0)
         val uploadTaskCount =
-            inputData.c("key_upload_media_task_count")
+            inputData.getInt("key_upload_media_task_count", 0)
         val sessionId = inputData.getString(sessionKey)
-        val share = WorkerCache.getInstance().load(mediaKey)
+        val share = WorkerCache.getInstance().getString(mediaKey)
         // Unreadable or missing cached media, including the !! check, ends the work as failure.
         // Success comes only from the task's onComplete.
         try {
@@ -49,11 +49,11 @@ class UploadShareMediaWorker(context: Context, param: WorkerParameters) :
 
             UploadShareMediaTask(
                 context = applicationContext,
-                workId = uploadTaskId,
-                workTaskIndex = uploadTaskIndex,
-                totalWork = uploadTaskCount,
-                sessionId = sessionId.orEmpty(),
-                media = media!!,
+                chatKey = uploadTaskId,
+                uploadedCount = uploadTaskIndex,
+                totalCount = uploadTaskCount,
+                roomId = sessionId.orEmpty(),
+                mediaFilter = media!!,
             ).also {
                 it.onComplete = {
                     continuation.resume(Result.success())
