@@ -4,7 +4,7 @@ import app.chat.messages.MessageContentItem
 import app.databinding.CardListBinding
 
 class ChatMediaViewHolder(
-    private val binding: CardListBinding
+    val binding: CardListBinding
 ) : BaseMediaViewHolder<MessageContentItem>(binding.root) {
 
     /**

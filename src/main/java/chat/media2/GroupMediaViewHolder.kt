@@ -4,7 +4,7 @@ import app.chat.messages.MessageContentItem
 import app.databinding.MessageCardBinding4
 
 class GroupMediaViewHolder(
-    private val binding: MessageCardBinding4
+    val binding: MessageCardBinding4
 ) : BaseMediaViewHolder<MessageContentItem>(binding.root) {
 
 

@@ -1376,7 +1376,7 @@ class ChatMessageAdapter(
                                     MediaExpireAction.SHOW_DIALOG -> {
                                         actionListener?.onShowWarningDialogError(
                                             WarningType.VIDEO_EXPIRE, position,
-                                            message, false, key
+                                            message!!, false, key
                                         )
                                     }
                                     MediaExpireAction.SHOW_PROGRESS -> {
@@ -1639,13 +1639,13 @@ class ChatMessageAdapter(
                                 if (state == null) -1 else EnumSwitchMaps.switchMapMediaExpireAction[state.ordinal]
                             if (switchIndex != 1 && switchIndex != 2 && switchIndex != 3) {
                                 if (switchIndex == 4) {
-                                    actionListener?.onShowWarningDialogError(WarningType.VIDEO_EXPIRE, pos, c, false, refKey)
+                                    actionListener?.onShowWarningDialogError(WarningType.VIDEO_EXPIRE, pos, c!!, false, refKey)
                                 }
                             } else {
                                 // This state shows the expired-video warning but does not block
                                 // selection, so control goes on to the canAddToNote check.
                                 if (state == MediaExpireAction.MEDIA_NOT_SHOW_EXPIRE_AND_CAN_SELECTED) {
-                                    actionListener?.onShowWarningDialogError(WarningType.VIDEO_EXPIRE, pos, c, false, refKey)
+                                    actionListener?.onShowWarningDialogError(WarningType.VIDEO_EXPIRE, pos, c!!, false, refKey)
                                 }
                                 // A non-null state is only computed for a non-null content
                                 if (canAddToNote(c!!, pos).first) {
@@ -3332,10 +3332,10 @@ class ChatMessageAdapter(
             // anchorIndex must be within 0..items.size or subList throws. If nothing before the
             // anchor is marked, the row becomes marked. Otherwise it copies the neighbour above
             // the anchor, then the one below, then false.
-            val hasMarkedBefore = items.subList(0, anchorIndex).any { it.isMarked }
-            val previousMarked = items.getOrNull(anchorIndex - 1)?.isMarked
-            val nextMarked = items.getOrNull(anchorIndex + 1)?.isMarked
-            items[position].isMarked = if (hasMarkedBefore) {
+            val hasMarkedBefore = items.subList(0, anchorIndex).any { it.selected }
+            val previousMarked = items.getOrNull(anchorIndex - 1)?.selected
+            val nextMarked = items.getOrNull(anchorIndex + 1)?.selected
+            items[position].selected = if (hasMarkedBefore) {
                 previousMarked ?: nextMarked ?: false
             } else {
                 true

@@ -76,9 +76,9 @@ class GroupListAdapter(
         (holder as ContactRowHolder).bindRoom(
             context,
             model,
-            isLast = childIndex >= ((group as RoomList).items.size - 1),
-            filter = (group as RoomList).listener,
-            avatar
+            selectable = childIndex >= ((group as RoomList).items.size - 1),
+            sectionType = (group as RoomList).listener,
+            query = avatar.orEmpty()
         )
 
         // Set proxy click listener

@@ -76,9 +76,9 @@ class RoomListAdapter(
         (holder as ContactRowHolder).bindRoom(
             context,
             model,
-            isLast = childIndex >= ((group as RoomSection).items.size - 1),
-            filter = (group as RoomSection).filter,
-            avatar = avatar
+            selectable = childIndex >= ((group as RoomSection).items.size - 1),
+            sectionType = (group as RoomSection).filter,
+            query = avatar.orEmpty()
         )
 
         // Set proxy click listener

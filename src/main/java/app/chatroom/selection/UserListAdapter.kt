@@ -83,9 +83,9 @@ class UserListAdapter(
         (holder as ContactRowHolder).bindUser(
             context,
             model,
-            isLast = childIndex >= ((group as SearchUserResult).items.size - 1),
-            filter = (group as SearchUserResult).pager,
-            avatar = avatar
+            selectable = childIndex >= ((group as SearchUserResult).items.size - 1),
+            sectionType = (group as SearchUserResult).pager,
+            query = avatar.orEmpty()
         )
 
         // Set proxy click listener
