@@ -2,7 +2,7 @@ package app.chatroom.actions
 
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 import app.chat.queue.JumpToMessage
-import jump.JumpToTarget
+import app.chat.queue.JumpTarget
 
 /**
  * Performs the jump described by a [JumpToMessage] on the chat room's view model.
@@ -12,7 +12,7 @@ class ChatRoomActionHandler(
 ) {
     suspend fun invoke(jump: JumpToMessage) {
         val notConfigured = fragment.getViewModel()
-        val messageTargetId = jump.messageTargetId
+        val messageTargetId = jump.msgTargetId
         val mediaIdTarget = jump.mediaIdTarget
         val target = jump.jumpTo
         // Any target other than these three is ignored without doing anything.
@@ -21,16 +21,16 @@ class ChatRoomActionHandler(
                 // A scheduled jump uses the search index and timestamp instead of the media id.
                 notConfigured.scheduleJump(
                     jump.indexForSearch,
-                    jump.messageTargetId,
-                    jump.messageTargetTimestamp,
+                    jump.msgTargetId,
+                    jump.msgTargetTimestamp,
                 )
             }
 
-            JumpToTarget.TARGET_SCROLL_TO_MESSAGE -> {
+            JumpTarget.MESSAGE -> {
                 notConfigured.scrollToMessageById(messageTargetId, mediaIdTarget)
             }
 
-            JumpToTarget.TARGET_JUMP_TO_REPLY -> {
+            JumpTarget.REPLY -> {
                 // The message id is passed as both of the first two arguments.
                 notConfigured.jumpToReply(messageTargetId, messageTargetId, mediaIdTarget)
             }

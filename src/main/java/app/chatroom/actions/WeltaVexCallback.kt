@@ -5,7 +5,7 @@ import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.message.paging.IWeltaVexRequest
 import gochat.thai.app.presentation.chatroom.ChatRoomViewModel
 import app.chat.queue.JumpToMessage
-import jump.JumpToTarget
+import app.chat.queue.JumpTarget
 import message.SyncType
 
 /**
@@ -14,7 +14,7 @@ import message.SyncType
 class WeltaVexCallback(
     private val presenter: ChatRoomViewModel,
     private val roomId: String?,
-    private val jumpTarget: JumpToTarget,
+    private val jumpTarget: JumpTarget,
 ) : IWeltaVexRequest {
     override fun onSuccess(
         index: String,
@@ -34,7 +34,7 @@ class WeltaVexCallback(
 
             // A null index or roomId becomes an empty string. roomId is passed as mediaIdTarget.
             val jumpToMessage = JumpToMessage(
-                messageTargetId = index.orEmpty(),
+                msgTargetId = index.orEmpty(),
                 mediaIdTarget = roomId.orEmpty(),
                 jumpTo = jumpTarget,
             )

@@ -10,7 +10,7 @@ import app.databinding.IconTextBinding2
 import app.storage.UiText2
 import com.bumptech.glide.Glide
 import com.snocko.goochat.R
-import glide.GlideOptions
+import com.bumptech.glide.request.RequestOptions
 import gochat.thai.app.data.entity.realm.Member
 import java.util.Locale
 
@@ -67,11 +67,11 @@ class MentionAdapter(private val context: Context, val members: MutableList<Memb
         if (member.id == "") {
             val text = UiText2.instance
                 .getString(R.string.tag_chat_room_010, R.string.def_chat_room_010)
-            holder.binding.label.text = ViewHelper.highlightText(context, text, query)
-            Glide.with(context).load(member.avatar ?: "").placeholder(2131231209).apply(GlideOptions.defaultOptions()).into(holder.binding.icon)
+            holder.binding.title.text = ViewHelper.highlightText(context, text, query)
+            Glide.with(context).load(member.avatar ?: "").placeholder(2131231209).apply(RequestOptions()).into(holder.binding.avatar)
         } else {
-            holder.binding.label.text = ViewHelper.highlightText(context, member.userDisplayName, query)
-            Glide.with(context).load(member.avatar ?: "").placeholder(2131231423).apply(GlideOptions.defaultOptions()).into(holder.binding.icon)
+            holder.binding.title.text = ViewHelper.highlightText(context, member.userDisplayName, query)
+            Glide.with(context).load(member.avatar ?: "").placeholder(2131231423).apply(RequestOptions()).into(holder.binding.avatar)
         }
 
         // The listener keeps this bind's position; filter and setMembers rebind every row through
