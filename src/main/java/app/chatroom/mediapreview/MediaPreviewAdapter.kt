@@ -42,7 +42,7 @@ class MediaPreviewAdapter(
      * The sort is stable, so checked items with equal orientation keep their list order.
      */
     fun getCheckedItems(): List<Media> {
-        val checkedList = items.filter { it.isChecked }
+        val checkedList = items.filter { it.isSelected }
         return checkedList.sortedWith(MediaOrderComparator()).toMutableList()
     }
 

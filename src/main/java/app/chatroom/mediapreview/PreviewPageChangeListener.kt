@@ -56,7 +56,7 @@ class PreviewPageChangeListener(
                 }
             }
             // With no adapter, mediaItem stays null and selectItem receives null.
-            detailBinder?.selectItem(media = mediaItem)
+            detailBinder?.selectItem(item = mediaItem)
         }
 
         preview.updateCheckState(position)
