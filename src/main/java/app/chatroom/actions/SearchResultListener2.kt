@@ -16,6 +16,6 @@ class SearchResultListener2(private val viewModel: ChatRoomViewModel) : IMessage
             )
         }
         // A getContext() value that is not a Context throws ClassCastException here.
-        addSearchMessages(viewModel.state.value.searchState.searchList, viewModel.context, messages)
+        viewModel.state.value.searchState.searchList.addSearchMessages(viewModel.context, messages)
     }
 }

@@ -25,8 +25,8 @@ class ShowConfirmDialogAction(
         val fragment = boundReceiver as ChatRoomFragment
 
         val message = DialogAlertMessage.DialogAlertMessageFactory.createFull(
-            titleDialog = UiText2.getInstance().getString(R.string.tag_chat_room_043, R.string.def_chat_room_043),
-            btnLeftText = UiText2.getInstance().getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
+            title = UiText2.getInstance().getString(R.string.tag_chat_room_043, R.string.def_chat_room_043),
+            textLeft = UiText2.getInstance().getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
         )
 
         message.showAlert(fragment.childFragmentManager)

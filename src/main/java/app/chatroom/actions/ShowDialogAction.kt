@@ -21,7 +21,7 @@ class ShowDialogAction(
             // The previous toast is passed in and the returned one stored, so each call works with
             // the last toast.
             toast = ImageUtils.makeToast(requireContext(), text, toast)
-            toast.show()
+            toast?.show()
         }
     }
 }
