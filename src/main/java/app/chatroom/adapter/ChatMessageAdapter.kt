@@ -2281,37 +2281,37 @@ class ChatMessageAdapter(
             }
 
             is NoteMessageHolder -> {
-                holder.bindNote(item as MessageContentItem, selectionMode, position)
+                holder.bindMessage(item as MessageContentItem, selectionMode, position)
                 holder.onNoteClick = {
                     noteClickListener?.invoke(it)
                 }
             }
             is NoteSingleMediaHolder -> {
-                holder.bindNote(item as MessageContentItem, selectionMode, position)
+                holder.bindNoteSingle(item as MessageContentItem, selectionMode, position)
                 holder.onNoteClick = {
                     noteClickListener?.invoke(it)
                 }
             }
             is NoteMediaGridHolder -> {
-                holder.bindNote(item as MessageContentItem, selectionMode, position)
+                holder.bindNoteGrid(item as MessageContentItem, selectionMode, position)
                 holder.onNoteClick = {
                     noteClickListener?.invoke(it)
                 }
             }
             is LinkMessageViewHolder -> {
-                holder.bindNote(item as MessageContentItem, selectionMode, position)
+                holder.bindMessage(item as MessageContentItem, selectionMode, position)
                 holder.onNoteClick = {
                     noteClickListener?.invoke(it)
                 }
             }
             is MediaMessageViewHolder -> {
-                holder.bindNote(item as MessageContentItem, selectionMode, position)
+                holder.bind(item as MessageContentItem, selectionMode, position)
                 holder.onNoteClick = {
                     noteClickListener?.invoke(it)
                 }
             }
             is NoteMessageViewHolder -> {
-                holder.bindNote(item as MessageContentItem, selectionMode, position)
+                holder.bind(item as MessageContentItem, selectionMode, position)
                 holder.onNoteClick = {
                     noteClickListener?.invoke(it)
                 }
