@@ -66,9 +66,9 @@ class SelectedMembersAdapter(
                     // Only GROUP sessions without an avatar get the fixed group icon; others go
                     // through loadImageWithPlaceholder even with an empty path.
                     if (avatar.isEmpty() && room.sessionType == SessionType.GROUP) {
-                        ivAvatar.setImageResource(R.drawable.vector_group_48)
+                        startIcon.setImageResource(R.drawable.vector_group_48)
                     } else {
-                        ImageUtils.loadImageWithPlaceholder(ivAvatar, avatar)
+                        ImageUtils.loadImageWithPlaceholder(startIcon, avatar)
                     }
                     captionText.text = name
                     // Highlight only the first selected row.
@@ -77,7 +77,7 @@ class SelectedMembersAdapter(
                     // The position is read when remove fires, not at bind, so the right member is
                     // removed after earlier rows shift; onRemove gets the position read after the
                     // removal.
-                    holder.onRemove = { _ ->
+                    holder.onClick = { _ ->
                         val removed = members[holder.adapterPosition]
                         val removedPosition = holder.adapterPosition
                         members.removeAt(removedPosition)
@@ -90,7 +90,7 @@ class SelectedMembersAdapter(
             }
 
             is MemberListAdapter.EmptyViewHolder -> {
-                val size = MemberListAdapter.EmptyViewHolder.EMPTY_TYPE
+                val size = MemberListAdapter.EmptyViewHolder.VIEW_TYPE
             }
         }
     }
