@@ -4,6 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import activity.observers.ChatMessageItem
+import app.album.detail.ActivityClickListener
 import app.callback.ImageUtils
 import app.chat.viewholder.MessageViewHolder
 import app.ui.MessageFactory
@@ -13,6 +14,9 @@ import gochat.thai.app.data.entity.realm.MessageContent
  * Base class for call-related message view holders.
  */
 abstract class BaseCallViewHolder<T : ChatMessageItem>(view: View) : MessageViewHolder<T>(view) {
+
+    /** The selection checker of the row; the call layouts name none, so a subclass gives it. */
+    open val checkerView: View? get() = null
 
     /**
      * Fills in the status text, end icon and duration of a call message. Does nothing when the
