@@ -2,21 +2,21 @@ package app.chatroom.actions
 
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 import gochat.thai.app.presentation.chatroom.preview_media.DialogMediaPreview
-import app.chat.MediaItem
+import app.chat.Media
 
 class MediaSelectionCallback(
     private val preview: DialogMediaPreview,
     private val fragment: ChatRoomFragment
-) : Function3<List<MediaItem>?, Boolean, Boolean, Unit> {
+) : Function3<List<Media>?, Boolean, Boolean, Unit> {
 
     override fun invoke(
-        list: List<MediaItem>?,
+        list: List<Media>?,
         isMultiple: Boolean,
         allow: Boolean
     ) {
         preview.onBeforeBind()
         // Only the first picked item is marked; a null or empty list marks nothing.
-        val targetMedia: MediaItem? = list?.firstOrNull()
+        val targetMedia: Media? = list?.firstOrNull()
         fragment.mediaPickerController?.mediaPicker?.let { picker ->
             targetMedia?.let { target ->
                 picker.viewModel.mediaAdapter?.let { adapter ->
