@@ -1,21 +1,21 @@
 package app.chatroom.actions
 
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
-import app.chat.MediaItem
+import app.chat.Media
 
 class OnPreviewDismissed(
     private val onDone: () -> Unit,
     private val chatRoomFragment: ChatRoomFragment,
-    private val message: MediaItem?
-) : (List<MediaItem>, Boolean, Boolean) -> Unit {
-    override fun invoke(items: List<MediaItem>, checkedAll: Boolean, checkedNone: Boolean) {
+    private val message: Media?
+) : (List<Media>, Boolean, Boolean) -> Unit {
+    override fun invoke(items: List<Media>, checkedAll: Boolean, checkedNone: Boolean) {
         // onDone runs before anything else.
         onDone()
 
         val viewModel = chatRoomFragment.previewDialog?.getViewModel()
-        val adapter = viewModel?.adapter
+        val adapter = viewModel?.mediaAdapter
         // Items are read here, before the dialog is dismissed below.
-        val uncheckedItems: List<MediaItem>? = adapter?.getCheckedItems()?.filter { (it as MediaItem).selected }
+        val uncheckedItems: List<Media>? = adapter?.getCheckedItems()?.filter { it.isSelected }
 
         chatRoomFragment.previewDialog?.dismissDialog()
 
