@@ -22,10 +22,10 @@ class MessageDeleteDialogAction(
     override fun invoke(activity: BaseActivity<*>) {
 
         val message = DialogAlertMessage.DialogAlertMessageFactory.createFull(
-            messageDialog = UiText2.getInstance().getString(R.string.tag_chat_room_038, R.string.def_chat_room_038),
-            btnRightText = UiText2.getInstance().getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014),
-            btnLeftText = UiText2.getInstance().getString(R.string.tag_chat_room_033, R.string.def_chat_room_033),
-            btnRightColor = ContextCompat.getColor(activity, R.color.red)
+            message = UiText2.getInstance().getString(R.string.tag_chat_room_038, R.string.def_chat_room_038),
+            textRight = UiText2.getInstance().getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014),
+            textLeft = UiText2.getInstance().getString(R.string.tag_chat_room_033, R.string.def_chat_room_033),
+            rightTextColor = ContextCompat.getColor(activity, R.color.red)
         )
 
         // Only the right, red-coloured button is given the unsend listener; no handler is attached
