@@ -107,7 +107,7 @@ class OlderMessagesPagingCallback(
                 target?.let { media ->
                     val title = ChatItemFactory.formatDateLabel(media.groupDataTime)
                     val mediaItem = MediaMessageItem(
-                        title = title,
+                        content = title,
                         date = Date(media.groupDataTime)
                     )
 
