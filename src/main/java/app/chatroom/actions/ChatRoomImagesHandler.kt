@@ -21,7 +21,7 @@ class ChatRoomImagesHandler(
         fragment.getViewModel()
 
         val invokeOb = ChatMediaBucket()
-        var currentBucketItems: MutableList<Media> = mutableListOf()
+        var currentBucketItems: MutableList<Media?> = mutableListOf()
 
         if (images.isNotEmpty()) {
             for ((index, item) in images.withIndex()) {

@@ -40,6 +40,6 @@ class MediaExpiryCleanupAction(
 
         // This runs whether or not deleteExpired is set, and passes it on as the expired flag.
         fragment.viewModel.adapter
-            .updateMessageMediaExp(position, isExpired = deleteExpired)
+            .updateMessageMediaExp(position, select = deleteExpired)
     }
 }
