@@ -15,6 +15,9 @@ abstract class ShareMessageViewHolder<T : ChatMessageItem>(view: View) : Message
         const val INITIAL_STATE = 0
     }
 
+    /** Told the shared contact when the action button is tapped (ProfileClickListener). */
+    @JvmField var onShareContact: ((gochat.thai.app.data.entity.realm.ShareContact?) -> Unit)? = null
+
     class ActionViews(
         val defaultLayout: LinearLayout?,
         val contactLayout: LinearLayout?,

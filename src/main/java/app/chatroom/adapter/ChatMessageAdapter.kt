@@ -656,7 +656,7 @@ class ChatMessageAdapter(
 
     var noteClickListener: ((Note) -> Unit)? = null
 
-    var onContactClick: ((ShareContact) -> Unit)? = null
+    var onContactClick: ((ShareContact?) -> Unit)? = null
 
     var onItemChanged: ((Int, ChatMessageItem) -> Unit)? = null
 
@@ -2244,13 +2244,13 @@ class ChatMessageAdapter(
                 holder.bindTextContent(b.tvMessage, content, position)
             }
 
-            is ShareMessageViewHolder<*> -> {
+            is app.chat.listeners2.OutgoingShareViewHolder -> {
                 holder.bindShareMessage(
                     item as ExtendedMessageItem,
                     selectionMode,
                     position
                 )
-                holder.onContactClick = {
+                holder.onShareContact = {
                     onContactClick?.invoke(it)
                 }
             }
@@ -2259,7 +2259,7 @@ class ChatMessageAdapter(
                     item as ExtendedMessageItem,
                     selectionMode, position
                 )
-                holder.onContactClick = {
+                holder.onShareContact = {
                     onContactClick?.invoke(it)
                 }
             }
