@@ -2265,7 +2265,7 @@ class ChatMessageAdapter(
             }
 
             is FileMessageHolder -> {
-                holder.bindMessage(item as ExtendedFlaggedMessageItem, selectionMode, position)
+                holder.bind(item as ExtendedFlaggedMessageItem, selectionMode, position)
                 holder.onContactClick = {
                     onContactClick?.invoke(it)
                 }
