@@ -174,7 +174,6 @@ import kotlin.jvm.internal.Ref
 import model.GroupPermission
 import model.SessionType
 import model.WarningType
-import scroll.MessageContentHelper
 import timber.log.Timber
 import android.annotation.SuppressLint
 import app.callback.ImageUtils
@@ -1440,7 +1439,7 @@ class ChatMessageAdapter(
         notifyItemRangeChanged(0, items.size)
     }
 
-    lateinit var contentHelper: MessageContentHelper
+    lateinit var contentHelper: Runnable
 
     fun setMessagesScrollListener(listener: OnMessagesScrollListener) {
         this.scrollListener = listener
