@@ -174,7 +174,6 @@ import kotlin.jvm.internal.Ref
 import model.GroupPermission
 import model.SessionType
 import model.WarningType
-import scroll.MessageContentHelper
 import timber.log.Timber
 import android.annotation.SuppressLint
 import app.callback.ImageUtils
@@ -656,7 +655,7 @@ class ChatMessageAdapter(
 
     var noteClickListener: ((Note) -> Unit)? = null
 
-    var onContactClick: ((ShareContact) -> Unit)? = null
+    var onContactClick: ((ShareContact?) -> Unit)? = null
 
     var onItemChanged: ((Int, ChatMessageItem) -> Unit)? = null
 
@@ -1376,7 +1375,7 @@ class ChatMessageAdapter(
                                     MediaExpireAction.SHOW_DIALOG -> {
                                         actionListener?.onShowWarningDialogError(
                                             WarningType.VIDEO_EXPIRE, position,
-                                            message, false, key
+                                            message!!, false, key
                                         )
                                     }
                                     MediaExpireAction.SHOW_PROGRESS -> {
@@ -1440,7 +1439,7 @@ class ChatMessageAdapter(
         notifyItemRangeChanged(0, items.size)
     }
 
-    lateinit var contentHelper: MessageContentHelper
+    lateinit var contentHelper: Runnable
 
     fun setMessagesScrollListener(listener: OnMessagesScrollListener) {
         this.scrollListener = listener
@@ -1639,13 +1638,13 @@ class ChatMessageAdapter(
                                 if (state == null) -1 else EnumSwitchMaps.switchMapMediaExpireAction[state.ordinal]
                             if (switchIndex != 1 && switchIndex != 2 && switchIndex != 3) {
                                 if (switchIndex == 4) {
-                                    actionListener?.onShowWarningDialogError(WarningType.VIDEO_EXPIRE, pos, c, false, refKey)
+                                    actionListener?.onShowWarningDialogError(WarningType.VIDEO_EXPIRE, pos, c!!, false, refKey)
                                 }
                             } else {
                                 // This state shows the expired-video warning but does not block
                                 // selection, so control goes on to the canAddToNote check.
                                 if (state == MediaExpireAction.MEDIA_NOT_SHOW_EXPIRE_AND_CAN_SELECTED) {
-                                    actionListener?.onShowWarningDialogError(WarningType.VIDEO_EXPIRE, pos, c, false, refKey)
+                                    actionListener?.onShowWarningDialogError(WarningType.VIDEO_EXPIRE, pos, c!!, false, refKey)
                                 }
                                 // A non-null state is only computed for a non-null content
                                 if (canAddToNote(c!!, pos).first) {
@@ -2244,13 +2243,13 @@ class ChatMessageAdapter(
                 holder.bindTextContent(b.tvMessage, content, position)
             }
 
-            is ShareMessageViewHolder<*> -> {
+            is app.chat.listeners2.OutgoingShareViewHolder -> {
                 holder.bindShareMessage(
                     item as ExtendedMessageItem,
                     selectionMode,
                     position
                 )
-                holder.onContactClick = {
+                holder.onShareContact = {
                     onContactClick?.invoke(it)
                 }
             }
@@ -2259,13 +2258,13 @@ class ChatMessageAdapter(
                     item as ExtendedMessageItem,
                     selectionMode, position
                 )
-                holder.onContactClick = {
+                holder.onShareContact = {
                     onContactClick?.invoke(it)
                 }
             }
 
             is FileMessageHolder -> {
-                holder.bindMessage(item as ExtendedFlaggedMessageItem, selectionMode, position)
+                holder.bind(item as ExtendedFlaggedMessageItem, selectionMode, position)
                 holder.onContactClick = {
                     onContactClick?.invoke(it)
                 }
@@ -2281,37 +2280,37 @@ class ChatMessageAdapter(
             }
 
             is NoteMessageHolder -> {
-                holder.bindNote(item as MessageContentItem, selectionMode, position)
+                holder.bindMessage(item as MessageContentItem, selectionMode, position)
                 holder.onNoteClick = {
                     noteClickListener?.invoke(it)
                 }
             }
             is NoteSingleMediaHolder -> {
-                holder.bindNote(item as MessageContentItem, selectionMode, position)
+                holder.bindNoteSingle(item as MessageContentItem, selectionMode, position)
                 holder.onNoteClick = {
                     noteClickListener?.invoke(it)
                 }
             }
             is NoteMediaGridHolder -> {
-                holder.bindNote(item as MessageContentItem, selectionMode, position)
+                holder.bindNoteGrid(item as MessageContentItem, selectionMode, position)
                 holder.onNoteClick = {
                     noteClickListener?.invoke(it)
                 }
             }
             is LinkMessageViewHolder -> {
-                holder.bindNote(item as MessageContentItem, selectionMode, position)
+                holder.bindMessage(item as MessageContentItem, selectionMode, position)
                 holder.onNoteClick = {
                     noteClickListener?.invoke(it)
                 }
             }
             is MediaMessageViewHolder -> {
-                holder.bindNote(item as MessageContentItem, selectionMode, position)
+                holder.bind(item as MessageContentItem, selectionMode, position)
                 holder.onNoteClick = {
                     noteClickListener?.invoke(it)
                 }
             }
             is NoteMessageViewHolder -> {
-                holder.bindNote(item as MessageContentItem, selectionMode, position)
+                holder.bind(item as MessageContentItem, selectionMode, position)
                 holder.onNoteClick = {
                     noteClickListener?.invoke(it)
                 }
@@ -3332,10 +3331,10 @@ class ChatMessageAdapter(
             // anchorIndex must be within 0..items.size or subList throws. If nothing before the
             // anchor is marked, the row becomes marked. Otherwise it copies the neighbour above
             // the anchor, then the one below, then false.
-            val hasMarkedBefore = items.subList(0, anchorIndex).any { it.isMarked }
-            val previousMarked = items.getOrNull(anchorIndex - 1)?.isMarked
-            val nextMarked = items.getOrNull(anchorIndex + 1)?.isMarked
-            items[position].isMarked = if (hasMarkedBefore) {
+            val hasMarkedBefore = items.subList(0, anchorIndex).any { it.selected }
+            val previousMarked = items.getOrNull(anchorIndex - 1)?.selected
+            val nextMarked = items.getOrNull(anchorIndex + 1)?.selected
+            items[position].selected = if (hasMarkedBefore) {
                 previousMarked ?: nextMarked ?: false
             } else {
                 true
