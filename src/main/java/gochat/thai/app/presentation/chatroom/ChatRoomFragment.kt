@@ -24,10 +24,10 @@ import app.databinding.ChatRoomBinding as FragmentChatRoomBinding
 import activity.observers.ChatMessageItem as ChatItem
 import clicklisteners.CloseEditClickListener
 import clicklisteners.EmptyChatClickListener
-import clicklisteners.ShadowClickListener
-import clicklisteners.UnblockClickListener
-import clicklisteners.WarningPrimaryClickListener
-import clicklisteners.WarningSecondaryClickListener
+import app.ui.click.ProfileSettingClickListener
+import app.ui.click.SettingsActionListener
+import app.ui.click.ChatOptionClickListener
+import app.ui.click.ChatFavoriteClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.reflect.TypeToken
 import com.snocko.goochat.R
@@ -47,6 +47,7 @@ import app.chatroom.actions.DismissProgressAndShowMessage
 import app.chatroom.actions.UserSelectedHandler
 import app.chatroom.actions.FocusChangeDispatcher
 import app.chatroom.actions.JoinGroupClickCallback
+import app.chatroom.actions.*
 import app.ui.ViewHelper
 import extensions.UiExtensions
 import gochat.thai.app.data.entity.realm.MessageContent
@@ -110,8 +111,8 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     var deleteOptionsDialog: DeleteMessageOptionsMenuDialog? = null
     var isOpeningPicker = false
     var shouldResetInputOnHide = false
-    var pickerLauncher: ActivityResultLauncher<Intent>? = null
-    var shareMediaLauncher: ActivityResultLauncher<Intent>? = null
+    lateinit var fileLauncher: ActivityResultLauncher<Intent>
+    lateinit var pinLauncher: ActivityResultLauncher<Intent>
     var messagePopup: Pair<out PopupWindow, String>? = null
     var mediaPickerController: MediaPickerController? = null
     var sheetBehavior: BottomSheetBehavior<LinearLayout>? = null
@@ -153,14 +154,14 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
 
         // Both launchers are registered in onCreate because registerForActivityResult must be
         // called before the fragment is started.
-        shareMediaLauncher = registerForActivityResult(
+        pinLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ShareMediaResultCallback(this)
+            PinMessageResultCallback(this)
         )
 
-        pickerLauncher = registerForActivityResult(
+        fileLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            PickerResultCallback(0, this)
+            ActivityResultDispatcher(0, this)
         )
     }
 
@@ -951,18 +952,18 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         this.binding.btnJoinGroup.setOnSingleClickListener(JoinGroupClickCallback(this))
         this.binding.btnGroupAction.setOnClickListener(GroupActionClickListener(3, this))
         this.binding.touchOverlay.setOnTouchListener(ChatRoomTouchListener(this))
-        this.binding.btnWarningPrimary.setOnClickListener(WarningPrimaryClickListener(1, this))
-        this.binding.btnWarningSecondary.setOnClickListener(WarningSecondaryClickListener(1, this))
-        this.binding.lnUnblock.setOnClickListener(UnblockClickListener(1, this))
+        this.binding.btnWarningPrimary.setOnClickListener(ChatOptionClickListener(1, this))
+        this.binding.btnWarningSecondary.setOnClickListener(ChatFavoriteClickListener(1, this))
+        this.binding.lnUnblock.setOnClickListener(SettingsActionListener(1, this))
         this.binding.lnEmptyChat.setOnClickListener(EmptyChatClickListener(1, this))
-        this.binding.viewShadow.setOnClickListener(ShadowClickListener(1, this))
+        this.binding.viewShadow.setOnClickListener(ProfileSettingClickListener(1, this))
         this.binding.edtChat.setMessageOnFocusChangeListener(FocusChangeDispatcher(0, this))
         val chatTool: ChatToolLayout = this.binding.edtChat
         chatTool.setCallButtonAction(CallButtonCallback(this))
-        chatTool.setCallbackIsSelfDestructMessage(SelfDestructCallback(this, chatTool))
-        chatTool.setListener(ChatToolListener(this))
+        chatTool.setCallbackIsSelfDestructMessage(ShowChatToolAction(this, chatTool))
+        chatTool.tool = ChatToolProvider(this)
         chatTool.setCallbackUpdateViewMention(MentionViewCallback(this))
-        chatTool.setCallbackSetHeightAdapterMention(MentionHeightCallback(this))
+        chatTool.setCallbackSetHeightAdapterMention(SetFloorHeightAction(this))
         chatTool.setCallbackMentionSelected(MentionSelectedCallback.INSTANCE)
         chatTool.setCallbackMentionOver(MentionOverCallback(this))
         this.binding.edtChat.setOnPhotoGalleryClick(PhotoGalleryClickCallback(this))
@@ -972,7 +973,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         this.binding.edtChat.setCallbackSuggestMessage(SuggestMessageCallback(this))
         this.binding.edtChat.setCallbackArrowRight(ArrowRightCallback(this))
         val replyLayout = this.binding.replyLayout
-        replyLayout.setCallbackCloseReplyView(CloseReplyCallback(replyLayout, this))
+        replyLayout.setCallbackCloseReplyView(ReplyLayoutAction(replyLayout, this))
         replyLayout.setCallbackReplyContent(ReplyContentCallback(this))
         val pinLayout = this.binding.pinMessageLayout
         pinLayout.setCallbackClosePinView(ClosePinCallback(this))
@@ -997,13 +998,13 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         this.binding.lnPreviewMessage.setOnClickListener(PreviewMessageClickListener(2, this))
         this.binding.btnCloseEdit.setOnClickListener(CloseEditClickListener(1, this))
         this.binding.edtChat.setCallbackClickOtherMenu(OtherMenuClickCallback(this))
-        this.binding.otherMenu.setCallbackOnItemClick(OtherMenuItemCallback(this))
-        this.binding.edtChat.setOnStickerClick(StickerClickCallback(this))
+        this.binding.otherMenu.setCallbackOnItemClick(OpenFilePickerAction(this))
+        this.binding.edtChat.setOnStickerClick(StickerPackToggleHandler(this))
         val stickerBar = this.binding.stickerBar
-        stickerBar.setOnStickerClick(StickerBarStickerCallback(this))
+        stickerBar.setOnStickerClick(StickerSelectedHandler(this))
         stickerBar.setOnStickerPackageClick(StickerBarPackageCallback(this))
-        stickerBar.setOnStickerSettingClick(StickerSettingCallback(this, stickerBar))
-        this.binding.stickerSuggestion.setOnStickerClick(SuggestionStickerCallback(this))
+        stickerBar.setOnStickerSettingClick(OpenStickerSettings(this, stickerBar))
+        this.binding.stickerSuggestion.setOnStickerClick(StickerSelectCallback(this))
         // super runs only after every listener, callback and collector above is attached.
         super.onViewCreated(view, bundle)
     }
