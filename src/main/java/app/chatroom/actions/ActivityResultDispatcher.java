@@ -66,7 +66,7 @@ public final class ActivityResultDispatcher implements androidx.activity.result.
                     if (intent != null) {
                         Uri data = intent.getData();
                         if (data != null) {
-                            ((ShareHandler) fragment.lazyMediaState.getValue()).shareSingleFile(true, data);
+                            ((ShareHandler) fragment.getChatContentObserverLazy().getValue()).shareSingleFile(true, data);
                         }
                     }
                 }

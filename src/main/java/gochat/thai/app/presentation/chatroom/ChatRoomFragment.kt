@@ -35,7 +35,7 @@ import enums.ContentType
 import model.GroupPermission
 import app.model.MediaKind
 import enums.MessageStatus
-import enums.OtherMenuType
+import app.chat.model.OtherMessageType as OtherMenuType
 import model.SessionType
 import app.callback.ImageUtils
 import app.callback.findIndex
@@ -79,7 +79,7 @@ import mappers.RoomMapper
 import app.ui.MessageFactory
 import app.ui.ShareHandler
 import app.chat.Media
-import messagelist.MessageItemConverter
+import app.chatroom.adapter.ChatItemFactory
 import app.chatroom.adapter.ReferenceKeyMatcher
 import messagestore.DeleteMessageTransaction
 import posting.InputPostRunnable
@@ -88,7 +88,7 @@ import runnables.LayoutChangeRunnable
 import runnables.PendingUiRunnable
 import socket.CallSocketEvent as SocketEvent
 import app.socket.internal.SocketIO as SocketManager
-import stickers.StickerMapper
+import app.chat.realm.PrimaryKeyHelper as StickerMapper
 import localization.formatLocalizedString
 import timber.log.Timber
 import viewlisteners.EmptyChatRunnable
@@ -117,6 +117,8 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     var mediaPickerController: MediaPickerController? = null
     var sheetBehavior: BottomSheetBehavior<LinearLayout>? = null
     var keyboardHeight = 0
+    /** The height of the mention list's floor under the messages, as the input's mention list reports it. */
+    var floorHeight = 0
 
     companion object {
         /**
@@ -532,7 +534,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             seconds, null, list, false, null, null, null)
 
         // The converted item is built before anything is saved.
-        val messageData = MessageItemConverter.convert(builder, false, false)
+        val messageData = ChatItemFactory.createItems(builder, false, false)
 
         // The message is saved and shown as pending before sending, so it appears in the list
         // before the network call.
@@ -1096,7 +1098,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         if (getChatViewModel().isOfficialChat()) {
             getToolbar().setIsOfficialAccount(true)
             this.binding.edtChat.setStickerEnabled(false)
-            this.binding.otherMenu.setHiddenItems(arrayListOf(OtherMenuType.CONTACTS))
+            this.binding.otherMenu.setHiddenItems(arrayListOf(OtherMenuType.CONTACT))
         } else if (!getChatViewModel().isDeletedAccount()) {
             getToolbar().setIsOfficialAccount(false)
         }
@@ -1114,6 +1116,13 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             Timber.d("Fragment is not added")
         }
     }
+
+    /** The names the chat room's callbacks (Java and Kotlin) give [runWhenAdded]. */
+    fun executeAction(block: (BaseActivity<*>) -> Unit) = runWhenAdded(block)
+
+    fun runAction(block: (BaseActivity<*>) -> Unit) = runWhenAdded(block)
+
+    fun showAction(block: (BaseActivity<*>) -> Unit) = runWhenAdded(block)
 
     override fun getSnackbarAnchorView(): View {
         return this.binding.lnComponentInput

@@ -81,12 +81,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import messagebuffer.IncomingMessage
+import app.chat.queue.MessageUpdate
 import app.chat.queue.JumpTarget
 import app.chat.queue.MessageBuffer
 import app.chat.queue.JumpToMessage
 import app.chatroom.actions.ChatRoomViewState
-import messagebuffer.MessageBufferManager
+import app.chat.queue.MessageUpdateDispatcher
 import activity.observers.ChatMessageItem as MessageItem
 import messagejump.DisappearMessageManager
 import messageobserver.MessageObserver
@@ -372,7 +372,7 @@ class ChatRoomViewModel(
     val jumpStartRunnable = JumpStartRunnable(2, this)
     val jumpTimeoutRunnable = JumpTimeoutRunnable(2, this)
     val messageObserver = MessageObserver(messageRepo, this)
-    val bufferManager = MessageBufferManager(context, messageRepo, this)
+    val bufferManager = MessageUpdateDispatcher(context, messageRepo, this)
     val searchHelper = MessageSearchHelperImp(messageRepo, messagesPagingControl)
 
     override val roomBroadcast: Room?
@@ -859,10 +859,10 @@ class ChatRoomViewModel(
         super.onCleared()
         messageObserver.release()
         val buffer = bufferManager
-        val incoming = buffer.incomingQueue
+        val incoming = buffer.updateBuffer
         val scheduler = Schedulers.io()
         incoming.unsubscribeOn(scheduler)
-        buffer.updateQueue.unsubscribeOn(scheduler)
+        buffer.contentBuffer.unsubscribeOn(scheduler)
     }
 
     override fun onMessageEvent(event: ChatRoomMessageEvent) {
@@ -873,7 +873,7 @@ class ChatRoomViewModel(
                 for (content in event.messages) {
                     // Messages are only queued here. The buffer later hands them back in batches
                     // through onMessageUpdate.
-                    buffer.incomingQueue.onNext(IncomingMessage(content, fromType))
+                    buffer.updateBuffer.onNext(MessageUpdate(content, fromType))
                 }
             }
 
