@@ -29,23 +29,15 @@ import app.chatroom.actions.DeleteMessageCoroutine
 import app.chatroom.actions.sendUnpin
 import app.chat.search.ChatSearchMessageState
 import app.message.paging.MessageSearchHelperImp
-import chatstate.ClosePreviewTask
-import chatstate.ForwardMessagesTask
 import chatstate.JumpToMessageCallback
-import chatstate.LastMessageCallback
+import app.chatroom.actions.MessagesPagingCallback
 import app.chatroom.actions.loadMembers as loadRoomMembers
-import chatstate.LoadingMoreState
 import app.chatroom.actions.MemberDisplayNameComparator as MemberComparator
 import chatstate.PendingScrollFinishedTask
 import chatstate.ReconnectTask
 import chatstate.ReloadRoomTask
-import chatstate.RetryMessageTask
-import chatstate.SaveMediaTask
 import chatstate.ScrollToBottomTask
-import chatstate.SearchNextPageCallback
-import chatstate.SearchResultCallback
 import app.chatroom.actions.SendMessageLambda
-import chatstate.UnsendMessagesTask
 import chatstate.UserInfoUpdatedTask
 import common.AppLocale
 import app.ui.MessageFactory
@@ -96,7 +88,7 @@ import officialrepo.CachedUserSource
 import official.OfficialRepository
 import officialrepo.RichMenuFetcher
 import officialrepo.RichMenuSaver
-import pendingupload.PendingUploadPref
+import app.storage.WorkerCache as PendingUploadPref
 import realmdao.ClearUnreadTransaction
 import realmdao.UserDao
 import resource.NetworkResource
@@ -106,7 +98,6 @@ import roomutil.RoomMapper
 import runnables.PendingScrollRunnable
 import runnables.PendingScrollTimeoutRunnable
 import runnables.SearchReadyRunnable
-import scrollutil.RestoreScrollRunnable
 import search.SearchDirection
 import app.socket.internal.SocketIO
 import sticker2.StickerRepository
@@ -794,7 +785,7 @@ class ChatRoomViewModel(
         // keyed by the same reference key. The worker input itself carries only the session id and
         // the reference key.
         pref.putString(referenceKey, json)
-        pref.putBoolean("key_pending_upload_media" + (content.referenceKey ?: ""), true)
+        pref.putBoolean2("key_pending_upload_media" + (content.referenceKey ?: ""), true)
         val request = OneTimeWorkRequest.Builder(UploadMessageMediaWorker::class.java)
             .addTag(referenceKey)
             .addTag(sessionId)
@@ -817,7 +808,7 @@ class ChatRoomViewModel(
             // The latest page is not loaded: load it before showing the new message
             schedulePendingScroll()
             adapter.isJumping = true
-            messagesPagingControl.last(message, this, LastMessageCallback(this))
+            messagesPagingControl.last(message, this, MessagesPagingCallback(this))
         } else {
             adapter.addMessages(items)
         }
