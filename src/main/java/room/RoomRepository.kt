@@ -132,7 +132,7 @@ class RoomRepository(val localSource: ChatRoomSender, val remoteSource: RoomRemo
      * Applies messageContent and stickerId to sessionId via RoomDraftUpdate in a transaction on
      * the default Realm.
      */
-    fun updateMessageContent(messageContent: MessageContent, sessionId: String, stickerId: String) {
+    fun updateMessageContent(messageContent: MessageContent?, sessionId: String, stickerId: String?) {
         localSource.messageSender!!.executeTransaction(
             localSource.messageSender!!.getDefaultRealm(),
             true,

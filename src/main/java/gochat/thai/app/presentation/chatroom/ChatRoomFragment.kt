@@ -624,16 +624,16 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             when (viewModel.room?.sessionType) {
                 SessionType.CHAT -> {
                     if (viewModel.mUser?.isBlock == true) {
-                        viewModel.draftStore.save(null, sessionId, viewModel.selectedStickerPackage)
+                        viewModel.roomRepo.updateMessageContent(null, sessionId, viewModel.selectedStickerPackage)
                         return@let
                     }
                 }
                 SessionType.GROUP -> {
                     if (viewModel.room?.groupPermission == GroupPermission.NONE) {
-                        viewModel.draftStore.save(null, sessionId, viewModel.selectedStickerPackage)
+                        viewModel.roomRepo.updateMessageContent(null, sessionId, viewModel.selectedStickerPackage)
                         return@let
                     } else if (viewModel.room?.groupPermission == GroupPermission.PENDING) {
-                        viewModel.draftStore.save(null, sessionId, viewModel.selectedStickerPackage)
+                        viewModel.roomRepo.updateMessageContent(null, sessionId, viewModel.selectedStickerPackage)
                         return@let
                     }
                 }
@@ -657,7 +657,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             if (senderId != null) {
                 builder.senderId = senderId
             }
-            viewModel.draftStore.save(builder, sessionId, viewModel.selectedStickerPackage)
+            viewModel.roomRepo.updateMessageContent(builder, sessionId, viewModel.selectedStickerPackage)
         }
     }
 
