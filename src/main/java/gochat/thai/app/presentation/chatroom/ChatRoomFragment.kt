@@ -81,7 +81,6 @@ import app.ui.ShareHandler
 import app.chat.Media
 import app.chatroom.adapter.ChatItemFactory
 import app.chatroom.adapter.ReferenceKeyMatcher
-import messagestore.DeleteMessageTransaction
 import posting.InputPostRunnable
 import roomactions.*
 import runnables.LayoutChangeRunnable
@@ -341,12 +340,9 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         val sessionId = content.sessionId
         // A null key is passed on as an empty string to both delete calls.
         val referenceKey = content.referenceKey ?: ""
-        val dataSource = viewModel.messageUseCase.dataSource
         // The steps run in order: the external call, then the local Realm delete, then removal
         // from the adapter. MessageRemovedCallback receives forEveryone once the row is gone.
-        androidx.work.WorkManager.getInstance(dataSource.context).cancelAllWorkByTag(referenceKey)
-        val store = dataSource.localStore
-        store.executeTransaction(store.getRealm(), false, DeleteMessageTransaction(referenceKey, store, sessionId), null)
+        viewModel.messageRepo.deleteMessageByReferenceKey(referenceKey, sessionId)
         getChatViewModel().adapter.removeMessageAt(position, MessageRemovedCallback(this, forEveryone))
     }
 
