@@ -857,7 +857,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
                 ::onHandleViewState
             ).launchIn(lifecycleScope)
         getChatViewModel().effect.onEach(
-                ::onHandleEffect
+                ChatRoomEventHandler(this)::invoke
             ).launchIn(lifecycleScope)
         getChatViewModel().showKeyboardEvent.onEach(
                 ::onShowKeyboard
@@ -896,7 +896,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
                 ::addNextPage
             ).launchIn(lifecycleScope)
         getChatViewModel().messageBetween.filterNotNull().onEach(
-                ::addMessageBetween
+                ChatRoomActionHandler(this)::invoke
             ).launchIn(lifecycleScope)
         PinMessageFlow(getChatViewModel().pinMessage.filterNotNull(), this).onEach(
                 PinMessageUpdateAction(this)::invoke
@@ -905,7 +905,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
                 ::onMessageEventUpdate
             ).launchIn(lifecycleScope)
         getChatViewModel().messagesShared.filterNotNull().onEach(
-                ::onMessagesShared
+                SharedRoomsHandler(this, ::runWhenAdded)::invoke
             ).launchIn(lifecycleScope)
         getChatViewModel().messageDraft.filterNotNull().onEach(
                 ::onMessageDraftInRoom
@@ -929,7 +929,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
                 ::showDeleteMessageError
             ).launchIn(lifecycleScope)
         getChatViewModel().hideProgress.onEach(
-                ::hideProgressDialog
+                ProgressDismissAction(this)::invoke
             ).launchIn(lifecycleScope)
         getChatViewModel().selectionEvent.onEach(SelectionEventCollector(this, null)).launchIn(lifecycleScope)
         getChatViewModel().clearPermission.filterNotNull().onEach(
