@@ -41,9 +41,9 @@ fun ChatRoomViewModel.restartMessageLoading() = refreshMessages()
 /** A delete request is loading: the progress dialog opens. */
 fun ChatRoomViewModel.cancelJumpCallbacks() = loadRoomInfo()
 
-/** A failed delete: the fragment shows the message (with the server's code) from deleteError. */
+/** A failed delete: the fragment shows the message (with the server's code after it) from deleteError. */
 suspend fun ChatRoomViewModel.showDeleteMessageError(message: String, code: Any) {
-    DeleteMessageErrorEmission(this, code.toString(), message).run()
+    DeleteMessageErrorEmission(this, message, code.toString()).run()
 }
 
 /** The message pager of the room. */

@@ -926,7 +926,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
                 ::deleteMessageSuccess
             ).launchIn(lifecycleScope)
         getChatViewModel().deleteError.filterNotNull().onEach(
-                ::showDeleteMessageError
+                ShowAlertMessageAction(this)::invoke
             ).launchIn(lifecycleScope)
         getChatViewModel().hideProgress.onEach(
                 ProgressDismissAction(this)::invoke
