@@ -36,40 +36,40 @@ class ObserveMessageEventsAction(private val fragment: ChatRoomFragment) {
             ).messageDestructDestroyFlow
             val previewLinkFlow = collectAndGetViewModel(
                 fragment,
-                destructDestroyFlow.filterNotNull().onEach(fragment::onMessageDestructDestroy),
+                destructDestroyFlow.filterNotNull().onEach(ChatRoomRefreshAction(fragment)::invoke),
             ).messagePreviewLinkFlow
             val fetchStateFlow = collectAndGetViewModel(
                 fragment,
-                previewLinkFlow.filterNotNull().onEach(fragment::onMessagePreviewLink),
+                previewLinkFlow.filterNotNull().onEach(UpdateLastMessagePreviewAction(fragment)::invoke),
             ).messageFetchStateFlow
             val dummyLocalFlow = collectAndGetViewModel(
                 fragment,
-                fetchStateFlow.filterNotNull().onEach(fragment::onMessageFetchState),
+                fetchStateFlow.filterNotNull().onEach(ToolbarSyncAction(fragment)::invoke),
             ).messageDummyLocalFlow
             val mediaUploadCompleteFlow = collectAndGetViewModel(
                 fragment,
-                dummyLocalFlow.filterNotNull().onEach(fragment::onMessageDummyLocal),
+                dummyLocalFlow.filterNotNull().onEach(MessageStateAction(fragment)::invoke),
             ).messageMediaUploadCompleteFlow
             val stickerDownloadCompleteFlow = collectAndGetViewModel(
                 fragment,
-                mediaUploadCompleteFlow.filterNotNull().onEach(fragment::onMessageMediaUploadComplete),
+                mediaUploadCompleteFlow.filterNotNull().onEach(RoomMessageUpdateAction(fragment)::invoke),
             ).messageStickerDownloadCompleteFlow
             val eventUpdateFlow = collectAndGetViewModel(
                 fragment,
-                stickerDownloadCompleteFlow.filterNotNull().onEach(fragment::onMessageStickerDownloadComplete),
+                stickerDownloadCompleteFlow.filterNotNull().onEach(PinnedStickersUpdateAction(fragment)::invoke),
             ).messageEventUpdateFlow
             val shareContactFlow = collectAndGetViewModel(
                 fragment,
-                eventUpdateFlow.filterNotNull().onEach(fragment::onMessageEventUpdate),
+                eventUpdateFlow.filterNotNull().onEach(ChatRoomDismissDialogAction(fragment)::invoke),
             ).messageShareContactFlow
             val createNoteCompleteFlow = collectAndGetViewModel(
                 fragment,
-                shareContactFlow.filterNotNull().onEach(fragment::onMessageShareContact),
+                shareContactFlow.filterNotNull().onEach(ShareContactsAction(fragment)::invoke),
             ).createNoteCompleteFlow
             // The last flow has no follow-up, so it is launched directly in the fragment's
             // lifecycleScope.
             createNoteCompleteFlow.filterNotNull()
-                .onEach(fragment::onCreateNoteComplete)
+                .onEach(ChatRoomScrollAction(fragment)::invoke)
                 .launchIn(fragment.lifecycleScope)
         }
         // Unlike the subscription, mark-as-read and last-unread emission run on every MessageAll
