@@ -24,10 +24,10 @@ import app.databinding.ChatRoomBinding as FragmentChatRoomBinding
 import activity.observers.ChatMessageItem as ChatItem
 import clicklisteners.CloseEditClickListener
 import clicklisteners.EmptyChatClickListener
-import clicklisteners.ShadowClickListener
-import clicklisteners.UnblockClickListener
-import clicklisteners.WarningPrimaryClickListener
-import clicklisteners.WarningSecondaryClickListener
+import app.ui.click.ProfileSettingClickListener
+import app.ui.click.SettingsActionListener
+import app.ui.click.ChatOptionClickListener
+import app.ui.click.ChatFavoriteClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.reflect.TypeToken
 import com.snocko.goochat.R
@@ -35,7 +35,7 @@ import enums.ContentType
 import model.GroupPermission
 import app.model.MediaKind
 import enums.MessageStatus
-import enums.OtherMenuType
+import app.chat.model.OtherMessageType as OtherMenuType
 import model.SessionType
 import app.callback.ImageUtils
 import app.callback.findIndex
@@ -47,6 +47,7 @@ import app.chatroom.actions.DismissProgressAndShowMessage
 import app.chatroom.actions.UserSelectedHandler
 import app.chatroom.actions.FocusChangeDispatcher
 import app.chatroom.actions.JoinGroupClickCallback
+import app.chatroom.actions.*
 import app.ui.ViewHelper
 import extensions.UiExtensions
 import gochat.thai.app.data.entity.realm.MessageContent
@@ -78,16 +79,15 @@ import mappers.RoomMapper
 import app.ui.MessageFactory
 import app.ui.ShareHandler
 import app.chat.Media
-import messagelist.MessageItemConverter
+import app.chatroom.adapter.ChatItemFactory
 import app.chatroom.adapter.ReferenceKeyMatcher
-import messagestore.DeleteMessageTransaction
 import posting.InputPostRunnable
 import roomactions.*
 import runnables.LayoutChangeRunnable
 import runnables.PendingUiRunnable
 import socket.CallSocketEvent as SocketEvent
 import app.socket.internal.SocketIO as SocketManager
-import stickers.StickerMapper
+import app.chat.realm.PrimaryKeyHelper as StickerMapper
 import localization.formatLocalizedString
 import timber.log.Timber
 import viewlisteners.EmptyChatRunnable
@@ -110,12 +110,14 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     var deleteOptionsDialog: DeleteMessageOptionsMenuDialog? = null
     var isOpeningPicker = false
     var shouldResetInputOnHide = false
-    var pickerLauncher: ActivityResultLauncher<Intent>? = null
-    var shareMediaLauncher: ActivityResultLauncher<Intent>? = null
+    lateinit var fileLauncher: ActivityResultLauncher<Intent>
+    lateinit var pinLauncher: ActivityResultLauncher<Intent>
     var messagePopup: Pair<out PopupWindow, String>? = null
     var mediaPickerController: MediaPickerController? = null
     var sheetBehavior: BottomSheetBehavior<LinearLayout>? = null
     var keyboardHeight = 0
+    /** The height of the mention list's floor under the messages, as the input's mention list reports it. */
+    var floorHeight = 0
 
     companion object {
         /**
@@ -153,14 +155,14 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
 
         // Both launchers are registered in onCreate because registerForActivityResult must be
         // called before the fragment is started.
-        shareMediaLauncher = registerForActivityResult(
+        pinLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ShareMediaResultCallback(this)
+            PinMessageResultCallback(this)
         )
 
-        pickerLauncher = registerForActivityResult(
+        fileLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            PickerResultCallback(0, this)
+            ActivityResultDispatcher(0, this)
         )
     }
 
@@ -338,12 +340,9 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         val sessionId = content.sessionId
         // A null key is passed on as an empty string to both delete calls.
         val referenceKey = content.referenceKey ?: ""
-        val dataSource = viewModel.messageUseCase.dataSource
         // The steps run in order: the external call, then the local Realm delete, then removal
         // from the adapter. MessageRemovedCallback receives forEveryone once the row is gone.
-        androidx.work.WorkManager.getInstance(dataSource.context).cancelAllWorkByTag(referenceKey)
-        val store = dataSource.localStore
-        store.executeTransaction(store.getRealm(), false, DeleteMessageTransaction(referenceKey, store, sessionId), null)
+        viewModel.messageRepo.deleteMessageByReferenceKey(referenceKey, sessionId)
         getChatViewModel().adapter.removeMessageAt(position, MessageRemovedCallback(this, forEveryone))
     }
 
@@ -531,7 +530,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             seconds, null, list, false, null, null, null)
 
         // The converted item is built before anything is saved.
-        val messageData = MessageItemConverter.convert(builder, false, false)
+        val messageData = ChatItemFactory.createItems(builder, false, false)
 
         // The message is saved and shown as pending before sending, so it appears in the list
         // before the network call.
@@ -621,16 +620,16 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             when (viewModel.room?.sessionType) {
                 SessionType.CHAT -> {
                     if (viewModel.mUser?.isBlock == true) {
-                        viewModel.draftStore.save(null, sessionId, viewModel.selectedStickerPackage)
+                        viewModel.roomRepo.updateMessageContent(null, sessionId, viewModel.selectedStickerPackage)
                         return@let
                     }
                 }
                 SessionType.GROUP -> {
                     if (viewModel.room?.groupPermission == GroupPermission.NONE) {
-                        viewModel.draftStore.save(null, sessionId, viewModel.selectedStickerPackage)
+                        viewModel.roomRepo.updateMessageContent(null, sessionId, viewModel.selectedStickerPackage)
                         return@let
                     } else if (viewModel.room?.groupPermission == GroupPermission.PENDING) {
-                        viewModel.draftStore.save(null, sessionId, viewModel.selectedStickerPackage)
+                        viewModel.roomRepo.updateMessageContent(null, sessionId, viewModel.selectedStickerPackage)
                         return@let
                     }
                 }
@@ -654,7 +653,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             if (senderId != null) {
                 builder.senderId = senderId
             }
-            viewModel.draftStore.save(builder, sessionId, viewModel.selectedStickerPackage)
+            viewModel.roomRepo.updateMessageContent(builder, sessionId, viewModel.selectedStickerPackage)
         }
     }
 
@@ -858,7 +857,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
                 ::onHandleViewState
             ).launchIn(lifecycleScope)
         getChatViewModel().effect.onEach(
-                ::onHandleEffect
+                ChatRoomEventHandler(this)::invoke
             ).launchIn(lifecycleScope)
         getChatViewModel().showKeyboardEvent.onEach(
                 ::onShowKeyboard
@@ -897,7 +896,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
                 ::addNextPage
             ).launchIn(lifecycleScope)
         getChatViewModel().messageBetween.filterNotNull().onEach(
-                ::addMessageBetween
+                ChatRoomActionHandler(this)::invoke
             ).launchIn(lifecycleScope)
         PinMessageFlow(getChatViewModel().pinMessage.filterNotNull(), this).onEach(
                 PinMessageUpdateAction(this)::invoke
@@ -906,7 +905,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
                 ::onMessageEventUpdate
             ).launchIn(lifecycleScope)
         getChatViewModel().messagesShared.filterNotNull().onEach(
-                ::onMessagesShared
+                SharedRoomsHandler(this, ::runWhenAdded)::invoke
             ).launchIn(lifecycleScope)
         getChatViewModel().messageDraft.filterNotNull().onEach(
                 ::onMessageDraftInRoom
@@ -927,10 +926,10 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
                 ::deleteMessageSuccess
             ).launchIn(lifecycleScope)
         getChatViewModel().deleteError.filterNotNull().onEach(
-                ::showDeleteMessageError
+                ShowAlertMessageAction(this)::invoke
             ).launchIn(lifecycleScope)
         getChatViewModel().hideProgress.onEach(
-                ::hideProgressDialog
+                ProgressDismissAction(this)::invoke
             ).launchIn(lifecycleScope)
         getChatViewModel().selectionEvent.onEach(SelectionEventCollector(this, null)).launchIn(lifecycleScope)
         getChatViewModel().clearPermission.filterNotNull().onEach(
@@ -951,18 +950,18 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         this.binding.btnJoinGroup.setOnSingleClickListener(JoinGroupClickCallback(this))
         this.binding.btnGroupAction.setOnClickListener(GroupActionClickListener(3, this))
         this.binding.touchOverlay.setOnTouchListener(ChatRoomTouchListener(this))
-        this.binding.btnWarningPrimary.setOnClickListener(WarningPrimaryClickListener(1, this))
-        this.binding.btnWarningSecondary.setOnClickListener(WarningSecondaryClickListener(1, this))
-        this.binding.lnUnblock.setOnClickListener(UnblockClickListener(1, this))
+        this.binding.btnWarningPrimary.setOnClickListener(ChatOptionClickListener(1, this))
+        this.binding.btnWarningSecondary.setOnClickListener(ChatFavoriteClickListener(1, this))
+        this.binding.lnUnblock.setOnClickListener(SettingsActionListener(1, this))
         this.binding.lnEmptyChat.setOnClickListener(EmptyChatClickListener(1, this))
-        this.binding.viewShadow.setOnClickListener(ShadowClickListener(1, this))
+        this.binding.viewShadow.setOnClickListener(ProfileSettingClickListener(1, this))
         this.binding.edtChat.setMessageOnFocusChangeListener(FocusChangeDispatcher(0, this))
         val chatTool: ChatToolLayout = this.binding.edtChat
         chatTool.setCallButtonAction(CallButtonCallback(this))
-        chatTool.setCallbackIsSelfDestructMessage(SelfDestructCallback(this, chatTool))
-        chatTool.setListener(ChatToolListener(this))
+        chatTool.setCallbackIsSelfDestructMessage(ShowChatToolAction(this, chatTool))
+        chatTool.tool = ChatToolProvider(this)
         chatTool.setCallbackUpdateViewMention(MentionViewCallback(this))
-        chatTool.setCallbackSetHeightAdapterMention(MentionHeightCallback(this))
+        chatTool.setCallbackSetHeightAdapterMention(SetFloorHeightAction(this))
         chatTool.setCallbackMentionSelected(MentionSelectedCallback.INSTANCE)
         chatTool.setCallbackMentionOver(MentionOverCallback(this))
         this.binding.edtChat.setOnPhotoGalleryClick(PhotoGalleryClickCallback(this))
@@ -972,7 +971,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         this.binding.edtChat.setCallbackSuggestMessage(SuggestMessageCallback(this))
         this.binding.edtChat.setCallbackArrowRight(ArrowRightCallback(this))
         val replyLayout = this.binding.replyLayout
-        replyLayout.setCallbackCloseReplyView(CloseReplyCallback(replyLayout, this))
+        replyLayout.setCallbackCloseReplyView(ReplyLayoutAction(replyLayout, this))
         replyLayout.setCallbackReplyContent(ReplyContentCallback(this))
         val pinLayout = this.binding.pinMessageLayout
         pinLayout.setCallbackClosePinView(ClosePinCallback(this))
@@ -997,13 +996,13 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         this.binding.lnPreviewMessage.setOnClickListener(PreviewMessageClickListener(2, this))
         this.binding.btnCloseEdit.setOnClickListener(CloseEditClickListener(1, this))
         this.binding.edtChat.setCallbackClickOtherMenu(OtherMenuClickCallback(this))
-        this.binding.otherMenu.setCallbackOnItemClick(OtherMenuItemCallback(this))
-        this.binding.edtChat.setOnStickerClick(StickerClickCallback(this))
+        this.binding.otherMenu.setCallbackOnItemClick(OpenFilePickerAction(this))
+        this.binding.edtChat.setOnStickerClick(StickerPackToggleHandler(this))
         val stickerBar = this.binding.stickerBar
-        stickerBar.setOnStickerClick(StickerBarStickerCallback(this))
+        stickerBar.setOnStickerClick(StickerSelectedHandler(this))
         stickerBar.setOnStickerPackageClick(StickerBarPackageCallback(this))
-        stickerBar.setOnStickerSettingClick(StickerSettingCallback(this, stickerBar))
-        this.binding.stickerSuggestion.setOnStickerClick(SuggestionStickerCallback(this))
+        stickerBar.setOnStickerSettingClick(OpenStickerSettings(this, stickerBar))
+        this.binding.stickerSuggestion.setOnStickerClick(StickerSelectCallback(this))
         // super runs only after every listener, callback and collector above is attached.
         super.onViewCreated(view, bundle)
     }
@@ -1095,7 +1094,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         if (getChatViewModel().isOfficialChat()) {
             getToolbar().setIsOfficialAccount(true)
             this.binding.edtChat.setStickerEnabled(false)
-            this.binding.otherMenu.setHiddenItems(arrayListOf(OtherMenuType.CONTACTS))
+            this.binding.otherMenu.setHiddenItems(arrayListOf(OtherMenuType.CONTACT))
         } else if (!getChatViewModel().isDeletedAccount()) {
             getToolbar().setIsOfficialAccount(false)
         }
@@ -1113,6 +1112,13 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             Timber.d("Fragment is not added")
         }
     }
+
+    /** The names the chat room's callbacks (Java and Kotlin) give [runWhenAdded]. */
+    fun executeAction(block: (BaseActivity<*>) -> Unit) = runWhenAdded(block)
+
+    fun runAction(block: (BaseActivity<*>) -> Unit) = runWhenAdded(block)
+
+    fun showAction(block: (BaseActivity<*>) -> Unit) = runWhenAdded(block)
 
     override fun getSnackbarAnchorView(): View {
         return this.binding.lnComponentInput

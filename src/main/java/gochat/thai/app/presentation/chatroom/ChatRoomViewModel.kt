@@ -29,23 +29,15 @@ import app.chatroom.actions.DeleteMessageCoroutine
 import app.chatroom.actions.sendUnpin
 import app.chat.search.ChatSearchMessageState
 import app.message.paging.MessageSearchHelperImp
-import chatstate.ClosePreviewTask
-import chatstate.ForwardMessagesTask
 import chatstate.JumpToMessageCallback
-import chatstate.LastMessageCallback
+import app.chatroom.actions.MessagesPagingCallback
 import app.chatroom.actions.loadMembers as loadRoomMembers
-import chatstate.LoadingMoreState
 import app.chatroom.actions.MemberDisplayNameComparator as MemberComparator
 import chatstate.PendingScrollFinishedTask
 import chatstate.ReconnectTask
 import chatstate.ReloadRoomTask
-import chatstate.RetryMessageTask
-import chatstate.SaveMediaTask
 import chatstate.ScrollToBottomTask
-import chatstate.SearchNextPageCallback
-import chatstate.SearchResultCallback
 import app.chatroom.actions.SendMessageLambda
-import chatstate.UnsendMessagesTask
 import chatstate.UserInfoUpdatedTask
 import common.AppLocale
 import app.ui.MessageFactory
@@ -81,12 +73,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import messagebuffer.IncomingMessage
+import app.chat.queue.MessageUpdate
 import app.chat.queue.JumpTarget
 import app.chat.queue.MessageBuffer
 import app.chat.queue.JumpToMessage
 import app.chatroom.actions.ChatRoomViewState
-import messagebuffer.MessageBufferManager
+import app.chat.queue.MessageUpdateDispatcher
 import activity.observers.ChatMessageItem as MessageItem
 import messagejump.DisappearMessageManager
 import messageobserver.MessageObserver
@@ -96,7 +88,7 @@ import officialrepo.CachedUserSource
 import official.OfficialRepository
 import officialrepo.RichMenuFetcher
 import officialrepo.RichMenuSaver
-import pendingupload.PendingUploadPref
+import app.storage.WorkerCache as PendingUploadPref
 import realmdao.ClearUnreadTransaction
 import realmdao.UserDao
 import resource.NetworkResource
@@ -106,7 +98,6 @@ import roomutil.RoomMapper
 import runnables.PendingScrollRunnable
 import runnables.PendingScrollTimeoutRunnable
 import runnables.SearchReadyRunnable
-import scrollutil.RestoreScrollRunnable
 import search.SearchDirection
 import app.socket.internal.SocketIO
 import sticker2.StickerRepository
@@ -372,7 +363,7 @@ class ChatRoomViewModel(
     val jumpStartRunnable = JumpStartRunnable(2, this)
     val jumpTimeoutRunnable = JumpTimeoutRunnable(2, this)
     val messageObserver = MessageObserver(messageRepo, this)
-    val bufferManager = MessageBufferManager(context, messageRepo, this)
+    val bufferManager = MessageUpdateDispatcher(context, messageRepo, this)
     val searchHelper = MessageSearchHelperImp(messageRepo, messagesPagingControl)
 
     override val roomBroadcast: Room?
@@ -794,7 +785,7 @@ class ChatRoomViewModel(
         // keyed by the same reference key. The worker input itself carries only the session id and
         // the reference key.
         pref.putString(referenceKey, json)
-        pref.putBoolean("key_pending_upload_media" + (content.referenceKey ?: ""), true)
+        pref.putBoolean2("key_pending_upload_media" + (content.referenceKey ?: ""), true)
         val request = OneTimeWorkRequest.Builder(UploadMessageMediaWorker::class.java)
             .addTag(referenceKey)
             .addTag(sessionId)
@@ -817,7 +808,7 @@ class ChatRoomViewModel(
             // The latest page is not loaded: load it before showing the new message
             schedulePendingScroll()
             adapter.isJumping = true
-            messagesPagingControl.last(message, this, LastMessageCallback(this))
+            messagesPagingControl.last(message, this, MessagesPagingCallback(this))
         } else {
             adapter.addMessages(items)
         }
@@ -859,10 +850,10 @@ class ChatRoomViewModel(
         super.onCleared()
         messageObserver.release()
         val buffer = bufferManager
-        val incoming = buffer.incomingQueue
+        val incoming = buffer.updateBuffer
         val scheduler = Schedulers.io()
         incoming.unsubscribeOn(scheduler)
-        buffer.updateQueue.unsubscribeOn(scheduler)
+        buffer.contentBuffer.unsubscribeOn(scheduler)
     }
 
     override fun onMessageEvent(event: ChatRoomMessageEvent) {
@@ -873,7 +864,7 @@ class ChatRoomViewModel(
                 for (content in event.messages) {
                     // Messages are only queued here. The buffer later hands them back in batches
                     // through onMessageUpdate.
-                    buffer.incomingQueue.onNext(IncomingMessage(content, fromType))
+                    buffer.updateBuffer.onNext(MessageUpdate(content, fromType))
                 }
             }
 
