@@ -11,8 +11,6 @@ import app.valrerel.ValreRelViewModel
 import ixralix.ui.IxraLixViewModel
 import app.ui.click.ChatProfileViewModel
 import app.chat.handlers.ChatsViewModel
-import contacts.ContactsViewModel
-import contactsearch.ContactSearchViewModel
 import app.sharecontact.ShareContactsInfoViewModel
 import app.sharecontact.ShareContactsMobileViewModel
 import app.presentation.touch.CountryCodeViewModel
@@ -35,7 +33,6 @@ import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.
 import gochat.thai.app.presentation.pin.PinViewModel
 import app.contacts.group.GroupAvatarViewModel
 import app.contacts.group.GroupPendingViewModel
-import groupadmin.GroupAdminViewModel
 import app.group.delete.GroupDeleteViewModel
 import app.groupdisplayname.GroupDisplayNameViewModel
 import groupinvitation.GroupInvitationViewModel

@@ -9,9 +9,9 @@ import app.network.interceptor.Resource.Status
 
 class TransferResultHandler(
     private val activity: GroupTransferActivity
-) : Function1<Resource<Any>, Unit> {
+) : Function1<Resource<*>, Unit> {
 
-    override fun invoke(resource: Resource<Any>) {
+    override fun invoke(resource: Resource<*>) {
         when (resource.status) {
             Status.SUCCESS, Status.COMPLETED -> {
                 activity.hideProgress()

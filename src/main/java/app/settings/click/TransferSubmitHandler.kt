@@ -8,7 +8,7 @@ import group.GroupTransferAndLeave
 import group.GroupTransferAndLeaveRequest
 import group.GroupTransferRequest
 import group.GroupTransferUpdate
-import repository.liveData
+import app.data.repository.liveData
 
 class TransferSubmitHandler(
     private val activity: GroupTransferActivity
@@ -33,13 +33,13 @@ class TransferSubmitHandler(
         // with an update.
         val data = if (isTransferAndLeave) {
             liveData(
-                data1 = GroupTransferAndLeaveRequest(repo, sessionId, consumerId, null),
-                data2 = GroupTransferAndLeave(repo, sessionId, null)
+                networkCall = GroupTransferAndLeaveRequest(repo, sessionId, consumerId),
+                saveCallResult = { GroupTransferAndLeave(repo, sessionId)(it) }
             )
         } else {
             liveData(
-                data1 = GroupTransferRequest(repo, sessionId, consumerId, null),
-                data2 = GroupTransferUpdate(repo, null)
+                networkCall = GroupTransferRequest(repo, sessionId, consumerId),
+                saveCallResult = GroupTransferUpdate(repo)
             )
         }
 

@@ -45,7 +45,7 @@ class AddressListAdapter(
 
                 if (h is GeneralAddressHolder) {
 
-                    h.binding.swipeReveal.e(true)
+                    h.binding.swipeReveal.close(true)
                     h.binding.swipeReveal.setLockDrag(false)
                 }
             }
@@ -160,7 +160,7 @@ class AddressListAdapter(
                 swipeReveal.setLockDrag(false)
                 b.editModeButton.visibility = View.VISIBLE
             } else {
-                b.swipeReveal.e(true)
+                b.swipeReveal.close(true)
                 b.swipeReveal.setLockDrag(true)
                 b.editModeButton.visibility = View.GONE
             }
@@ -184,7 +184,7 @@ class AddressListAdapter(
             // スワイプでオープンされた時だけ他を閉じる
             h.onSwipeOpened = { opened ->
                 closeOpenItems(this)
-                opened.binding.swipeReveal.f(true)
+                opened.binding.swipeReveal.open(true)
                 opened.binding.swipeReveal.setLockDrag(false)
             }
         }

@@ -27,7 +27,7 @@ import app.callback.isValidIndex
 class ProfileMemberAdapter(
     private val context: Context,
     private val userId: String,
-    private val items: ArrayList<IMemberDetails>,
+    val items: ArrayList<IMemberDetails>,
     private val type: Int,
     var mode: Int,
     private val recyclerView: RecyclerView

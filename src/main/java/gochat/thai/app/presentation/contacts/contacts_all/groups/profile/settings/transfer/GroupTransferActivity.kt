@@ -35,7 +35,7 @@ import model.RoomUpdateType
 class GroupTransferActivity : BaseChatRoomActivity<SearchListBinding4>() {
 
     /** [Lazy] ViewModel for this activity retrieved from dependency injection */
-    private val viewModel by viewModel<GroupTransferViewModel>()
+    val viewModel by viewModel<GroupTransferViewModel>()
 
     companion object Launcher {
         /**
