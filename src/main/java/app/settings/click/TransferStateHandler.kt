@@ -4,6 +4,7 @@ import android.view.View
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.presentation.model.IMemberDetails
 import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.member.ProfileMemberAdapter
 import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.transfer.GroupTransferActivity
 import app.network.interceptor.Resource
@@ -13,19 +14,19 @@ import unnamed.DialogLauncher
 
 class TransferStateHandler(
     private val activity: GroupTransferActivity
-) : Function1<Resource<Any>, Unit> {
+) : Function1<Resource<*>, Unit> {
 
-    override fun invoke(resource: Resource<Any>) {
+    override fun invoke(resource: Resource<*>) {
         when (resource.status) {
             // Cached and fresh results take the same path; a null member list only hides the
             // spinners and leaves the views as they are.
             Status.CACHE, Status.SUCCESS, Status.COMPLETED -> {
                 activity.apply {
                     hideProgress()
-                    hideRefresh()
+                    GroupTransferActivity.hideRefresh(this)
                 }
 
-                (resource.data as List<Member>?)?.let { members ->
+                (resource.data as MutableList<Member>?)?.let { members ->
                     activity.binding.toolbar.setEndMenuButtonTextEnabled(false)
 
                     val viewModel = activity.viewModel
@@ -36,30 +37,30 @@ class TransferStateHandler(
                     // A null owner hides the owner row so no earlier owner stays on screen.
                     val owner = MemberPermissionAssigner.assignOwner(room, members)
                     owner?.let {
-                        activity.binding.incOwner.root.visibility = View.VISIBLE
-                        val holder = ProfileMemberAdapter.MemberViewHolder(activity.binding.incOwner)
-                        val userId = activity.userPreference.userId
+                        activity.binding.toolbarLayout.root.visibility = View.VISIBLE
+                        val holder = ProfileMemberAdapter.MemberViewHolder(activity.binding.toolbarLayout)
+                        val userId = activity.userPreference.getUserId()
                         holder.bind(
                             activity,
                             userId,
                             it,
                             1,
                             0,
-                            viewModel.memberAdapter?.groupPermission,
+                            null,
                             null
                         )
                     } ?: run {
-                        activity.binding.incOwner.root.visibility = View.GONE
+                        activity.binding.toolbarLayout.root.visibility = View.GONE
                     }
 
                     viewModel.memberAdapter?.let { adapter ->
                         val admins = MemberPermissionAssigner.assignAdmins(viewModel.room ?: Room(), members)
-                        val combined = mutableListOf<Member>().apply {
+                        val combined = arrayListOf<IMemberDetails>().apply {
                             // Only admins go to the adapter, ordered by display name and rebuilt
                             // from scratch on every emission.
                             addAll(admins.sortedWith(MemberNameComparator()))
                         }
-                        adapter.applyPermissions(combined, viewModel.room?.groupPermission)
+                        adapter.setMembers(combined, room.groupPermission)
                     }
 
                     // Also counts as empty when there is no adapter.
@@ -76,7 +77,7 @@ class TransferStateHandler(
             Status.ERROR, Status.EMPTY -> {
                 activity.apply {
                     hideProgress()
-                    hideRefresh()
+                    GroupTransferActivity.hideRefresh(this)
                     DialogLauncher.showDialogPromptError(
                         R.string.tag_general_dialog_034,
                         R.string.def_general_dialog_034,
@@ -89,7 +90,7 @@ class TransferStateHandler(
             else -> {
                 activity.apply {
                     hideProgress()
-                    hideRefresh()
+                    GroupTransferActivity.hideRefresh(this)
                 }
             }
         }
