@@ -5,7 +5,7 @@ import app.data.repository.liveData
 import app.user.GetMeRequest
 import app.user.GetMeSave
 import gochat.thai.app.presentation.welcome.WelcomeActivity
-import gochat.thai.app.presentation.welcome.WelcomeActivity.FunctionObserver
+import app.shortcuts.FunctionObserver
 
 class WelcomeDataObserver(
     val activity: WelcomeActivity
@@ -19,8 +19,8 @@ class WelcomeDataObserver(
         val repo = activity.viewModel.userRepository
 
         liveData(
-            request = GetMeRequest(repo),
-            onSuccess = GetMeSave(repo)
+            networkCall = { GetMeRequest(repo)() },
+            saveCallResult = { GetMeSave(repo)(it) }
         ).observe(
             activity,
             FunctionObserver(WelcomeStateErrorHandler(activity))

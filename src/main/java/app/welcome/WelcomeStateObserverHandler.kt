@@ -8,7 +8,7 @@ import app.user.GetMeSave
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.welcome.WelcomeActivity
-import gochat.thai.app.presentation.welcome.WelcomeActivity.FunctionObserver
+import app.shortcuts.FunctionObserver
 
 class WelcomeStateObserverHandler(
     val activity: WelcomeActivity
@@ -28,8 +28,8 @@ class WelcomeStateObserverHandler(
                 val repo = activity.viewModel.userRepository
 
                 liveData(
-                    request = GetMeRequest(repo),
-                    onSuccess = GetMeSave(repo)
+                    networkCall = { GetMeRequest(repo)() },
+                    saveCallResult = { GetMeSave(repo)(it) }
                 ).observe(
                     activity,
                     FunctionObserver(WelcomeStateErrorHandler(activity))

@@ -2,7 +2,8 @@ package app.welcome
 
 import android.text.TextUtils
 import gochat.thai.app.presentation.welcome.WelcomeActivity
-import gochat.thai.app.presentation.welcome.WelcomeActivity.FunctionObserver
+import app.shortcuts.FunctionObserver
+import app.network.interceptor.Resource
 
 class WelcomeTokenSaveHandler(
     val activity: WelcomeActivity
@@ -17,12 +18,12 @@ class WelcomeTokenSaveHandler(
 
             // Observed with the activity as lifecycle owner.
             activity.viewModel
-                .repository
+                .userRepository
                 .updateFcmToken(token)
                 .observe(
                     activity,
                     FunctionObserver(
-                        TokenUpdateHandler
+                        { _: Resource<*> -> }
                     )
                 )
         }
