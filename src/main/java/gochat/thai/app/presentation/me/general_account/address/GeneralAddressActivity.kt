@@ -6,7 +6,6 @@ import android.view.View
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import bx.x_2
 import com.snocko.goochat.R
 import app.event.EventBus
 import app.event.GeneralAddressUpdate
@@ -25,7 +24,10 @@ import app.clicks.ToolbarClickListener
 import app.ui.click.OfficialShareClickListener
 import app.ui.click.ProfileClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ox.FunctionAdapter
+import kotlin.jvm.internal.FunctionAdapter
+import app.network.interceptor.Resource
+import gochat.thai.app.data.remote.model.Containers
+import gochat.thai.app.data.remote.model.DataFriend
 import app.databinding.ListToolbarBinding
 
 class GeneralAddressActivity : ProgressActivity<ListToolbarBinding>() {
@@ -117,14 +119,14 @@ class GeneralAddressActivity : ProgressActivity<ListToolbarBinding>() {
 
     fun loadAddresses() {
 
-        val uid = UserInstance.instance.userId
-        val user = viewModel.userRepo.userDao.findUser(uid)
+        val uid = UserInstance.instance.getUserId()
+        val user = viewModel.userRepo.findUser(uid)
 
         // With no stored user for the current id, the list is left as it is.
         if (user != null) {
 
             val list =
-                user.general?.addresses?.let { list -> x_2.h0(list) } ?: arrayListOf()
+                user.general?.addresses?.let { list -> list.toList() } ?: arrayListOf()
 
             showAddresses(list)
         }
@@ -157,7 +159,7 @@ class GeneralAddressActivity : ProgressActivity<ListToolbarBinding>() {
 
         val function: AddressListResultHandler
 
-    ) : Observer<Any>, FunctionAdapter {
+    ) : Observer<Resource<Containers<DataFriend>>>, FunctionAdapter {
 
         override fun getFunctionDelegate(): Function<*> = function
 
@@ -174,7 +176,7 @@ class GeneralAddressActivity : ProgressActivity<ListToolbarBinding>() {
 
         override fun hashCode(): Int = function.hashCode()
 
-        override fun onChanged(t: Any) {
+        override fun onChanged(t: Resource<Containers<DataFriend>>) {
 
             function.invoke(t)
         }
