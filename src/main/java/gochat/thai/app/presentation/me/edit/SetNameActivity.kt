@@ -16,6 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.profile.ProfileViewModel
 import app.ui.ViewHelper
 import app.callback.ImageUtils
+import app.listeners2.ActionClickListener
 
 /**
  * Works in two modes. When a User arrives in EXTRA_USER_FRIEND, currentUser is set and this edits
@@ -51,129 +52,7 @@ class SetNameActivity : ProgressActivity<CountLimitBinding>() {
                 }
             }
 
-            binding.gcToolbar.endMenuOnClickListener = View.OnClickListener {
-                if (viewModel.currentUser != null) {
-                    showProgress(this)
-                    // updateRename returns a new LiveData on each click, and a new observer is
-                    // attached to it each time.
-                    viewModel.updateRename(binding.countLimitLayout.text.toString()).observe(this@SetNameActivity) {
-                        when (it.status) {
-                            Resource.Status.SUCCESS -> {
-                                ProgressActivity.hideProgress(this@SetNameActivity)
-                                onBackPressed()
-                            }
-
-                            Resource.Status.ERROR -> {
-                                ProgressActivity.hideProgress(this@SetNameActivity)
-                                val text = stringProvider.resolveText(R.string.tag_name_setting_error_001, R.string.def_name_setting_error_001)
-                                showAlertMessage(supportFragmentManager, text, null)
-                            }
-
-                            Resource.Status.NETWORK -> {
-                                ProgressActivity.showProgress(this@SetNameActivity)
-                            }
-
-                            Resource.Status.NETWORK_INTERNET -> {
-                                ProgressActivity.hideProgress(this@SetNameActivity)
-                                val text = stringProvider.resolveText(R.string.tag_general_dialog_034, R.string.def_general_dialog_034)
-                                showAlertMessage(supportFragmentManager, text, null)
-                            }
-
-                            else -> {
-                                ProgressActivity.hideProgress(this@SetNameActivity)
-                            }
-                        }
-                    }
-                } else {
-                    // A true result sends the rename to the server and waits for the reply. A
-                    // false result skips the server and returns the rename to the caller straight
-                    // away.
-                    if (viewModel.checkFriendRename(binding.countLimitLayout.text.toString())) {
-                        showProgress(this)
-                        viewModel.createFriendReNameResult.observe(
-                            this@SetNameActivity
-                        ) {
-                                when (it.status) {
-                                    Resource.Status.SUCCESS -> {
-                                        ProgressActivity.hideProgress(this@SetNameActivity)
-                                        val friend = viewModel.currentFriend
-                                        // The result is set and the screen closed only when
-                                        // currentFriend exists; otherwise the screen stays open
-                                        // after success.
-                                        if (friend != null) {
-                                            viewModel.currentFriend =
-                                                viewModel.currentFriend?.copy(
-                                                    rename = it.data
-                                                )
-                                            val intent = Intent()
-                                            intent.putExtra(
-                                                EXTRA_RENAME_FRIEND,
-                                                binding.countLimitLayout.text.toString()
-                                            )
-                                            // The friend JSON is sent only when friendId is
-                                            // non-null; otherwise the extra is null.
-                                            intent.putExtra(
-                                                EXTRA_USER_FRIEND,
-                                                if (friend.friendId == null) null else ImageUtils.gson.toJson(
-                                                    friend
-                                                )
-                                            )
-                                            // -1 is the value of RESULT_OK.
-                                            setResult(-1, intent)
-                                            onBackPressed()
-                                        }
-                                    }
-                                    Resource.Status.ERROR -> {
-                                        ProgressActivity.hideProgress(this@SetNameActivity)
-                                        showAlertMessage(
-                                            supportFragmentManager,
-                                            it.message!!,
-                                            null
-                                        )
-                                    }
-                                    Resource.Status.NETWORK -> {
-                                        ProgressActivity.showProgress(this@SetNameActivity)
-                                    }
-                                    Resource.Status.NETWORK_INTERNET -> {
-                                        ProgressActivity.hideProgress(this@SetNameActivity)
-                                        showAlertMessage(
-                                            supportFragmentManager,
-                                            stringProvider.resolveText(
-                                                R.string.tag_general_dialog_034,
-                                                R.string.def_general_dialog_034
-                                            ),
-                                            null
-                                        )
-                                    }
-                                    else -> {
-                                        ProgressActivity.hideProgress(this@SetNameActivity)
-                                    }
-                                }
-                            }
-                        // The observer above is registered before the request starts.
-                        viewModel.createFriendRename(binding.countLimitLayout.text.toString())
-                        return@setEndMenuOnClickListener
-                    }
-                    // Local path: the rename is only applied to the in-memory currentFriend and
-                    // returned to the caller.
-                    viewModel.currentFriend = viewModel.currentFriend?.copy(
-                        rename = binding.countLimitLayout.text.toString()
-                    )
-                    val intent = Intent().apply {
-                        putExtra(
-                            EXTRA_RENAME_FRIEND,
-                            binding.countLimitLayout.text.toString())
-                        putExtra(
-                            EXTRA_USER_FRIEND,
-                            viewModel.currentFriend?.friendId?.let {
-                                ImageUtils.gson.toJson(viewModel.currentFriend)
-                            }
-                        )
-                    }
-                    setResult(RESULT_OK, intent)
-                    onBackPressed()
-                }
-            }
+            binding.gcToolbar.endMenuOnClickListener = ActionClickListener(4, this)
         }
 
     override fun getToolbarMode(): NavigationType {

@@ -170,7 +170,7 @@ class SettingContactActivity : ProgressActivity<SettingsBinding3>() {
      * removed.
      */
     class LiveDataFunctionObserver<T>(private val function: Function1<T?, Unit>) : Observer<T>, FunctionAdapter {
-        override fun onChanged(t: T?) {
+        override fun onChanged(t: T) {
             function(t)
         }
 
@@ -179,11 +179,11 @@ class SettingContactActivity : ProgressActivity<SettingsBinding3>() {
                 return false
             if (other !is FunctionAdapter)
                 return false
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.getFunctionDelegate()
         }
 
-        override val functionDelegate: Function<*>
-            get() = function
+        override fun getFunctionDelegate(): Function<*> =
+            function
 
         override fun hashCode(): Int {
             return function.hashCode()
