@@ -18,14 +18,14 @@ class AlbumSelectHandler(private val sheet: MediaPickerBottomSheet) :
                     viewModelScope.launch {
                         // If the fetch returns null, !! throws, and that error reaches
                         // fetchMediasErrorHandler through invokeOnCompletion.
-                        fetchMediaByAlbum(ctx, album)!!
+                        fetchMedias(ctx, reset = true, album = album); fetchMediaByAlbum()
                     }.invokeOnCompletion { throwable ->
-                        fetchMediasErrorHandler(throwable, ctx)
+                        throwable?.let(FetchMediasErrorHandler(this, ctx))
                     }
                 }
             }
 
-            onCountChanged?.invoke(selectedCount, pickerHeight, defaultMessage)
+            onCountChanged?.invoke(getSelectedCount(), getPickerHeight(), getDefaultMessage())
         }
     }
 }

@@ -3,7 +3,7 @@ package app.chat.mediapicker
 import app.ui.AlbumStore
 import kotlinx.coroutines.delay
 
-private suspend fun MediaPickerViewModel.albumUpdateContinuation(
+internal suspend fun MediaPickerViewModel.albumUpdateContinuation(
     it: AlbumStore,
     areAllLoaded: Boolean,
 ) {

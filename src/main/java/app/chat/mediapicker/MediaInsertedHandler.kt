@@ -1,5 +1,6 @@
 package app.chat.mediapicker
 
+import gochat.thai.app.presentation.chat.media_picker.MediaPickerBottomSheet.Companion.updateVisibility
 import androidx.lifecycle.viewModelScope
 import app.callback.hasMediaPermission
 import app.chat.Media

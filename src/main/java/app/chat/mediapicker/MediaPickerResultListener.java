@@ -1,16 +1,17 @@
 package app.chat.mediapicker;
 
-import androidx.activity.result.a_2;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import gochat.thai.app.presentation.chat.media_picker.MediaPickerBottomSheet;
 
-import nx.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a picker result to the sheet callbacks according to the request code the sheet stored.
  */
-public final class MediaPickerResultListener implements b_2 {
+public final class MediaPickerResultListener implements ActivityResultCallback<ActivityResult> {
 
     public final MediaPickerBottomSheet sheet;
 
@@ -19,43 +20,42 @@ public final class MediaPickerResultListener implements b_2 {
     }
 
     @Override
-    public void a(final Object obj) {
-        final a_2 result = (a_2) obj;
+    public void onActivityResult(final ActivityResult result) {
 
         // Results with any other code are ignored, and onFinished is not called for them.
-        if (result.s == -1) {
-            switch (sheet.I_requestCode) {
+        if (result.getResultCode() == -1) {
+            switch (sheet.getRequestCode()) {
                 case 39:
                     // onFinished(true) is called before the image callback in every handled case.
-                    final l_2 f1 = sheet.onFinished;
+                    final Function1<Boolean, Unit> f1 = sheet.getOnLoadingChanged();
                     if (f1 != null) {
                         f1.invoke(true);
                     }
                     final String stringExtra;
-                    if (result.t != null) {
-                        stringExtra = result.t.getStringExtra("extra_cropped_result");
+                    if (result.getData() != null) {
+                        stringExtra = result.getData().getStringExtra("extra_cropped_result");
                     } else {
                         stringExtra = null;
                     }
                     final String s2;
                     if (stringExtra != null) s2 = stringExtra;
                     else s2 = "";
-                    if (null != sheet.onImageResult) {
-                        sheet.onImageResult.invoke(s2);
+                    if (null != sheet.getOnPathPicked()) {
+                        sheet.getOnPathPicked().invoke(s2);
                     }
                     break;
                 case 65:
-                    final l_2 f2 = sheet.onFinished;
+                    final Function1<Boolean, Unit> f2 = sheet.getOnLoadingChanged();
                     if (f2 != null) {
                         f2.invoke(true);
                     }
-                    if (null != sheet.onImageResult) {
+                    if (null != sheet.getOnPathPicked()) {
                         // This request code always reports an empty string.
-                        sheet.onImageResult.invoke("");
+                        sheet.getOnPathPicked().invoke("");
                     }
                     break;
                 default:
-                    final l_2 f3 = sheet.onFinished;
+                    final Function1<Boolean, Unit> f3 = sheet.getOnLoadingChanged();
                     if (f3 != null) {
                         f3.invoke(true);
                     }

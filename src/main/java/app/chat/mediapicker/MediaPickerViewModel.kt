@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.chat.Album
+import app.chat.Album2 as Album
 import app.chat.Media
 import app.chatroom.adapter.AlbumPickerAdapter
-import app.media.extractVideoMetadata
+import app.callback.extractVideoMetadata
 import app.ui.AlbumStore
 import app.ui.MediaListState
 import gochat.thai.app.presentation.chatroom.adapter.MediaAdapter
@@ -99,7 +99,7 @@ class MediaPickerViewModel() : ViewModel() {
                             this@MediaPickerViewModel.albumQuery.isFetching = false
                         }
                         withContext(Dispatchers.Main) {
-                            albumAdapter?.albums?.update(albums = rs.albums, isInitialized = reset, queryState = this@MediaPickerViewModel.albumQuery)
+                            albumUpdateContinuation(rs, reset)
                         }
                     } catch (e: Throwable) {
                         this@MediaPickerViewModel.albumQuery.indexAlbum = 0
@@ -137,9 +137,9 @@ class MediaPickerViewModel() : ViewModel() {
                     val allImage = showAllMedia
                     val rs = MediaStoreUtils.getMedias(context, album, allImage, false, index)
                     Timber.d("fetchMedias: ${this@MediaPickerViewModel.mediaQuery.indexMedia} isExpandBottomSheet: $isNextFetch")
-                    this@MediaPickerViewModel.mediaQuery.indexMedia = rs.indexMedia
+                    this@MediaPickerViewModel.mediaQuery.indexMedia = rs.offset
                     this@MediaPickerViewModel.mediaQuery.areAllLoaded = rs.areAllLoaded
-                    this@MediaPickerViewModel.mediaQuery.countAllImage = rs.countAll
+                    this@MediaPickerViewModel.mediaQuery.countAllImage = rs.count
                     if (!this@MediaPickerViewModel.mediaQuery.areAllLoaded && this@MediaPickerViewModel.mediaQuery.isExpandBottomSheet) {
                         // isNextFetch is not passed, so its default of true keeps chained pages
                         // expanding.
@@ -150,7 +150,7 @@ class MediaPickerViewModel() : ViewModel() {
                         this@MediaPickerViewModel.mediaQuery.isFetching = false
                     }
                     withContext(Dispatchers.Main) {
-                        mediaAdapter?.medias?.update(medias = rs.medias, isInitialized = reset, queryState = this@MediaPickerViewModel.mediaQuery)
+                        mediaUpdateContinuation(rs, reset)
                     }
                 } catch (e: Throwable) {
                     Timber.d("fetchMedias: ${this@MediaPickerViewModel.mediaQuery.indexMedia} isExpandBottomSheet: $isNextFetch message = ${e.message}")

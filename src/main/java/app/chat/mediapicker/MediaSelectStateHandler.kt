@@ -1,5 +1,6 @@
 package app.chat.mediapicker
 
+import gochat.thai.app.presentation.chat.media_picker.MediaPickerBottomSheet.Companion.updateVisibility
 import app.ui.MediaListState
 import gochat.thai.app.presentation.chat.media_picker.MediaPickerBottomSheet
 

@@ -37,9 +37,9 @@ internal class MediaSelectValidator(
         val resolvedUri = ImageFileUtils.resolveFileUri(bottomSheet.requireContext().contentResolver, uri)
         val fileUriPath = resolvedUri?.path ?: ""
 
-        val maxSelectCount = bottomSheet.maxSelectCount
+        val maxSelectCount = bottomSheet.getMaxSelectCount()
         // Without an adapter the count is 0, so the count limit never trips.
-        val mediaAdapterSelectedItemCount = bottomSheet.viewModel.mediaAdapter?.selectedCount ?: 0
+        val mediaAdapterSelectedItemCount = bottomSheet.viewModel.mediaAdapter?.getSelectedCount() ?: 0
         val durationMillis = mediaSelect.duration?.toLong() ?: 0L
         // Gives the minutes part of the duration, wrapped at 60. A null duration gives 0. For
         // example, 330000 ms gives 5, and 3900000 ms (65 min) also gives 5.
@@ -144,12 +144,12 @@ internal class MediaSelectValidator(
                 bottomSheet.binding?.let {
                     showSnackbar(
                         message = bottomSheet.platformService.resolveText(R.string.tag_image_preview_010, R.string.def_image_preview_010),
-                        backgroundColor = ContextCompat.getDrawable(
+                        background = ContextCompat.getDrawable(
                             context,
                             R.drawable.border_round_snackbar
                         ),
-                        corView = it.lnMediaPicker,
-                        anchorView = it.button
+                        parentLayout = it.coordinatorLayout,
+                        anchor = it.button
                     ).show()
                 }
             }

@@ -5,7 +5,7 @@ import app.ui.MediaListState
 import app.ui.RealmItemModel
 import kotlinx.coroutines.delay
 
-private suspend fun MediaPickerViewModel.mediaUpdateContinuation(
+internal suspend fun MediaPickerViewModel.mediaUpdateContinuation(
     it: MediaListState,
     any: Boolean,
 ) {

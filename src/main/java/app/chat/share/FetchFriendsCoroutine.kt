@@ -2,7 +2,7 @@ package app.chat.share
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
-import app.data.contact.LoadFriendsLiveData
+import app.data.contact.LoadContactsLiveData
 import app.data.repository.liveData
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.chat.share.ShareMessagesShareViewModel
@@ -16,10 +16,7 @@ suspend fun fetchFriendsCoroutine(
     // Suspends while the flow is collected. It returns only when the flow completes or the caller
     // is cancelled.
     liveData(
-        fetch = LoadFriendsLiveData(
-            viewModel.contactRepo,
-            viewModel.isMultiSelect
-        )
+        databaseQuery = LoadContactsLiveData(viewModel.contactRepo)
     )
         .asFlow()
         .collect(FriendsFlowCollector(viewModel, filterMode, friendsLiveData))

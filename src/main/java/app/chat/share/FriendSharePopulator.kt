@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Lambda
 /**
  * Builds the favourite and all-friends sections and installs a new user list adapter.
  */
-class FriendSharePopulator(private val fragment: ShareMessagesFragment) : Lambda<Unit>(1), Function1<MutableList<User>?, Unit> {
-    override fun invoke(users: MutableList<User>?) {
+class FriendSharePopulator(private val fragment: ShareMessagesFragment) : Lambda<Unit>(1), Function1<List<User>?, Unit> {
+    override fun invoke(users: List<User>?) {
         // Deleted accounts are removed, and a null flag counts as not deleted. A null list skips
         // everything and keeps the previous adapter.
         val safetyList = users?.filter { it.isDeletedAccount != true }?.toMutableList()
@@ -110,7 +110,7 @@ class FriendSharePopulator(private val fragment: ShareMessagesFragment) : Lambda
                     // These callbacks are set on the new adapter each time the list is rebuilt.
                     viewModel.contactListAdapter?.onRoomChecked = ShareMessagesUserAction(fragment)
                     viewModel.contactListAdapter?.onHeaderClick = ShareFragmentUpdateAction(fragment)
-                    fragment.filterItems(viewModel.searchQuery)
+                    fragment.onSearch(viewModel.searchQuery)
                 }
             }
         }

@@ -1,12 +1,11 @@
 package app.chat.share
 
 import androidx.lifecycle.MutableLiveData
-import app.data.repository.liveData
 import app.network.interceptor.Resource
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.chat.share.ShareMessagesShareViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import room.GetRoomsByUserIdsLiveData
+import room.getRoomsByUserIds
 
 // Posts cached friends, marking the already selected ones and loading their rooms.
 class FriendsFlowCollector(
@@ -32,12 +31,7 @@ class FriendsFlowCollector(
 
                 // Rooms of the selected members are observed on the view model's lifecycle owner
                 // and posted as selected.
-                liveData(
-                    fetch = GetRoomsByUserIdsLiveData(
-                        viewModel.roomRepo,
-                        viewModel.selectedMemberIds
-                    )
-                )
+                viewModel.roomRepo.getRoomsByUserIds(viewModel.selectedMemberIds)
                     .observe(viewModel.lifecycleOwner, SelectedRoomsCollector(viewModel))
             }
 

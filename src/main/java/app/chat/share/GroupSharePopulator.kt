@@ -10,8 +10,8 @@ import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.chat.share.ShareMessagesFragment
 import kotlin.jvm.internal.Lambda
 
-class GroupSharePopulator(private val fragment: ShareMessagesFragment) : Lambda<Unit>(1), Function1<Resource<MutableList<Room>?>, Unit> {
-    override fun invoke(resource: Resource<MutableList<Room>?>) {
+class GroupSharePopulator(private val fragment: ShareMessagesFragment) : Lambda<Unit>(1), Function1<Resource<MutableList<Room>>, Unit> {
+    override fun invoke(resource: Resource<MutableList<Room>>) {
         // Null data becomes an empty list, so the adapter is still rebuilt and the empty view is
         // shown.
         val safetyList = resource.data ?: mutableListOf()
@@ -102,7 +102,7 @@ class GroupSharePopulator(private val fragment: ShareMessagesFragment) : Lambda<
 
                 viewModel.messageListAdapter?.onRoomChecked = ShareRoomSelectionAction(fragment)
                 viewModel.messageListAdapter?.onHeaderClick = ShareFragmentReloadAction(fragment)
-                fragment.filterItems(viewModel.searchQuery)
+                fragment.onSearch(viewModel.searchQuery)
             }
         }
 

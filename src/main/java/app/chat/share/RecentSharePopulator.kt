@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Lambda
  * Builds the recent and all-chats sections from the room resource and installs a new group list
  * adapter.
  */
-class RecentSharePopulator(private val fragment: ShareMessagesFragment) : Lambda<Unit>(1), Function1<Resource<MutableList<Room>?>, Unit> {
-    override fun invoke(resource: Resource<MutableList<Room>?>) {
+class RecentSharePopulator(private val fragment: ShareMessagesFragment) : Lambda<Unit>(1), Function1<Resource<MutableList<Room>>, Unit> {
+    override fun invoke(resource: Resource<MutableList<Room>>) {
         val recentList = ArrayList<Room>()
         resource.data
                 .filterValidRooms().forEach {
@@ -119,7 +119,7 @@ class RecentSharePopulator(private val fragment: ShareMessagesFragment) : Lambda
             fragment.viewModel.groupListAdapter?.onRoomChecked = RoomSelectionHandler(fragment)
             fragment.viewModel.groupListAdapter?.onHeaderClick = ReloadShareHandler(fragment)
             // The current search query is applied again to the rebuilt list.
-            fragment.filterItems(fragment.viewModel.searchQuery)
+            fragment.onSearch(fragment.viewModel.searchQuery)
         }
     }
 }

@@ -45,6 +45,11 @@ class GroupListAdapter(
     // Copy of the groups whose selection state is kept in sync
     val groupsCopy = arrayListOf<RoomList>().apply { addAll(groups) }
 
+    /** The sections shown (the share tab's search filters them from [allItems]) and the search text. */
+    val items get() = groups
+    val allItems get() = groupsCopy
+    var searchText: String? = null
+
     @JvmField var selectedCount: Int = 0
 
     override fun onCreateChildViewHolder(parent: RecyclerView): SimpleViewHolder {

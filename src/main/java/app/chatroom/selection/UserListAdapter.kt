@@ -52,6 +52,11 @@ class UserListAdapter(
      */
     private val selectedUsers = arrayListOf<SearchUserResult>().apply { addAll(users) }
 
+    /** The sections shown (the share tab's search filters them from [allItems]) and the search text. */
+    val items get() = users
+    val allItems get() = selectedUsers
+    var searchText: String? = null
+
     var selectedCount: Int = 0
 
     override fun onCreateChildViewHolder(parent: RecyclerView): SimpleViewHolder {

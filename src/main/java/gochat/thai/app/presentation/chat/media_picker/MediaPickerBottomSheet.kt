@@ -107,7 +107,7 @@ class MediaPickerBottomSheet() : BaseFragment<BaseLayoutBinding>() {
          * grid does not reflow. The host is notified after both views change.
          */
         @JvmStatic
-        fun MediaPickerBottomSheet.applyState(
+        fun MediaPickerBottomSheet.updateVisibility(
             shouldShow: Boolean
         ) {
             binding?.linearLayout?.isVisible = shouldShow
@@ -201,7 +201,7 @@ class MediaPickerBottomSheet() : BaseFragment<BaseLayoutBinding>() {
      * done as a property initializer rather than in a lifecycle method.
      */
     val permissionLauncher = registerForActivityResult(
-        f.d_2(),
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
         MediaPickerResultListener(this)
     )
 

@@ -20,9 +20,12 @@ import gochat.thai.app.presentation.chat.share.ShareMessagesShareViewModel.RoomS
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import java.util.Locale
 import kotlinx.coroutines.launch
-import observer.FriendsObserver
-import observer.GroupsObserver
-import observer.RoomsObserver
+import app.chat.share.FriendSharePopulator
+import app.chat.share.GroupSharePopulator
+import app.chat.share.fetchFriendsCoroutine
+import group.getGroups
+import app.chat.share.RecentSharePopulator
+import room.getRooms
 import app.storage.UiText2 as PlatformService
 import app.chat.RoomList as GroupSection
 import app.chat.RoomSection
@@ -137,19 +140,19 @@ class ShareMessagesFragment private constructor() : BaseFragment<FragmentShareMe
 
         when(type) {
             DEFAULT_TYPE -> {
-                viewModel.roomRepository.getRooms().observe(this, RoomsObserver(this))
+                viewModel.roomRepo.getRooms().observe(this, ShareMessagesObserver(RecentSharePopulator(this)))
             }
             1 -> {
                 // The list is filled by a coroutine. It is observed after launch, and LiveData
                 // still hands the latest value to an observer once it becomes active.
-                val liveData = MutableLiveData<Any>()
+                val liveData = MutableLiveData<List<User>>()
                 viewModel.viewModelScope.launch {
-                    viewModel.fetchFriends(type, liveData)
+                    fetchFriendsCoroutine(viewModel, type, liveData)
                 }
-                liveData.observe(this, FriendsObserver(this))
+                liveData.observe(this, ShareMessagesObserver(FriendSharePopulator(this)))
             }
             2 -> {
-                viewModel.groupRepository.getGroups().observe(this, GroupsObserver(this))
+                viewModel.groupRepo.getGroups().observe(this, ShareMessagesObserver(GroupSharePopulator(this)))
             }
         }
     }
