@@ -15,6 +15,8 @@ import app.ui.click.GroupMemberClickListener
 import app.ui.click.MixedActionClickListener
 import app.ui.click.ProfileClickListener
 import app.ui.click.UserActionClickListener
+import app.ui.click.ProfileActionClickListener
+import app.ui.click.MenuClickListener
 import app.ui.click.ProfileActionListener
 import com.snocko.goochat.R
 import androidx.activity.result.ActivityResultCallback
@@ -262,20 +264,20 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
                 )
             }
 
-            rowEight.setOnClickListener { viewModel.value.muteUser(false) }
-            rowTen.setOnClickListener { viewModel.value.muteGroup(false) }
+            rowEight.setOnClickListener(ProfileActionClickListener(0, this@ChatProfileActivity))
+            rowTen.setOnClickListener(ProfileActionClickListener(0, this@ChatProfileActivity))
             rowSix.setOnClickListener { viewModel.value.updateLeaveState() }
-            // rowFour and rowFive call blockUser with opposite flags; updateBlockSwitch keeps only
+            // rowFour and rowFive both toggle the block (as headerLayout); updateBlockSwitch keeps only
             // one of them visible.
-            rowFour.setOnClickListener { viewModel.value.blockUser(false) }
-            rowFive.setOnClickListener { viewModel.value.blockUser(true) }
+            rowFour.setOnClickListener(UserActionClickListener(0, this@ChatProfileActivity))
+            rowFive.setOnClickListener(UserActionClickListener(0, this@ChatProfileActivity))
             rowTwo.setOnClickListener(MixedActionClickListener(0, this@ChatProfileActivity))
             rowSeven.setOnClickListener { viewModel.value.addOfficial() }
             dialogLayout.root.setOnClickListener(ProfileClickListener(0, this@ChatProfileActivity))
             // footerLayout and rowSix both trigger updateLeaveState.
             footerLayout.root.setOnClickListener { viewModel.value.updateLeaveState() }
             headerLayout.root.setOnClickListener(UserActionClickListener(0, this@ChatProfileActivity))
-            errorLayout.root.setOnClickListener { viewModel.value.muteUser(true) }
+            errorLayout.root.setOnClickListener(MenuClickListener(0, this@ChatProfileActivity))
             searchLayout.root.setOnClickListener(GroupMemberClickListener(0, this@ChatProfileActivity))
             bottomLayout.root.setOnClickListener {
                 ProfileActionListener(0, this@ChatProfileActivity).onClick(it)
