@@ -39,7 +39,7 @@ class FriendSharePopulator(private val fragment: ShareMessagesFragment) : Lambda
                         }
                     }
 
-                    val adapterList: MutableList<Any> = mutableListOf()
+                    val adapterList = ArrayList<SearchUserResult>()
                     val favoriteUsers = ArrayList<User>()
                     // Favourites stay in safetyList, so a favourite user is listed in both
                     // sections.

@@ -38,7 +38,7 @@ class GroupSharePopulator(private val fragment: ShareMessagesFragment) : Lambda<
                     }
                 }
 
-                val adapterList: MutableList<Any> = mutableListOf()
+                val adapterList = ArrayList<RoomList>()
                 val favoriteGroups = ArrayList<Room>()
                 // Favourites are taken before the pending filter, so a pending favourite group
                 // still appears in this section. A null isFavorite counts as false.
@@ -85,8 +85,8 @@ class GroupSharePopulator(private val fragment: ShareMessagesFragment) : Lambda<
 
                 // Unlike the user adapter, this one is given no selected-item list.
                 viewModel.messageListAdapter = GroupListAdapter(
-                    activity = activity,
-                    itemList = adapterList
+                    context = activity,
+                    groups = adapterList
                 )
 
                 fragment.binding?.recyclerView?.adapter = viewModel.messageListAdapter

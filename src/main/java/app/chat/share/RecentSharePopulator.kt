@@ -1,5 +1,6 @@
 package app.chat.share
 
+import gochat.thai.app.data.pref.getRecentSharesMessageIds
 import app.callback.filterValidRooms
 import app.chatroom.selection.RoomListAdapter
 import app.chat.RoomSection
@@ -35,7 +36,7 @@ class RecentSharePopulator(private val fragment: ShareMessagesFragment) : Lambda
                         // Rooms whose userInfo id matches a pendingRooms entry are dropped. Rooms
                         // without userInfo are always kept.
                         if (it.userInfo != null) {
-                            var foundUser: User? = null
+                            var foundUser: Room? = null
                             for (user in viewModel.pendingRooms) {
                                 if (user.id == it.userInfo?.id) {
                                     foundUser = user
@@ -53,11 +54,11 @@ class RecentSharePopulator(private val fragment: ShareMessagesFragment) : Lambda
 
         // Without an attached activity, the filtered list is built but nothing is shown.
         fragment.activity?.apply {
-            val adapterList: MutableList<Any> = mutableListOf()
+            val adapterList = ArrayList<RoomSection>()
             val recents = ArrayList<Room>()
             // The recent section follows the stored session id order. singleOrNull skips an id
             // that matches zero rooms or several rooms.
-            for (sessionId in fragment.viewModel.recentChatStore.getRecentSessionIds()) {
+            for (sessionId in fragment.viewModel.userPreference.getRecentSharesMessageIds()) {
                 recentList.singleOrNull { it.sessionId == sessionId }?.let {
                     recents.add(it)
                 }
