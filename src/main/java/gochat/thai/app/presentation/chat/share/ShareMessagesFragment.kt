@@ -197,7 +197,7 @@ class ShareMessagesFragment private constructor() : BaseFragment<FragmentShareMe
                             val name = if(it.sessionType == SessionType.CHAT) {
                                 it.userInfo?.userDisplayName ?: ""
                             } else {
-                                it.displayRoom
+                                it.getDisplayRoom()
                             }
 
                             // Matching ignores case. For example, "ann" matches "JoAnna". One room
@@ -211,7 +211,7 @@ class ShareMessagesFragment private constructor() : BaseFragment<FragmentShareMe
                     // No match adds no section, so itemCount falls to 0 and the no-result view
                     // below appears.
                     if(itemList.isNotEmpty()) {
-                        result.items.addAll(itemList)
+                        (result.items as ArrayList<Room>).addAll(itemList)
                         list.add(result)
                     }
                 } else {
@@ -245,7 +245,7 @@ class ShareMessagesFragment private constructor() : BaseFragment<FragmentShareMe
                     }
 
                     if(itemList.isNotEmpty()) {
-                        result.items.addAll(itemList)
+                        (result.items as ArrayList<User>).addAll(itemList)
                         list.add(result)
                     }
                 } else {
@@ -277,7 +277,7 @@ class ShareMessagesFragment private constructor() : BaseFragment<FragmentShareMe
                     }
 
                     if(itemList.isNotEmpty()) {
-                        result.items.addAll(itemList)
+                        (result.items as ArrayList<Room>).addAll(itemList)
                         list.add(result)
                     }
                 } else {
