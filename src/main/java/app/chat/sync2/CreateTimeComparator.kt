@@ -1,16 +1,16 @@
 package app.chat.sync2
 
 import gochat.thai.app.data.entity.realm.MessageContent
-import gochat.thai.app.util.Asserts
+import kotlin.comparisons.compareValues
 import java.util.Comparator
 
 class CreateTimeComparator: Comparator<MessageContent> {
     override fun compare(o1: MessageContent, o2: MessageContent): Int {
         // Compares createTime in epoch milliseconds. A missing createTime becomes a null handled
-        // by Asserts.compareNullable, not an exception.
+        // by compareValues (null first), not an exception.
         val time1 =   o1.createTime?.time
         val time2 =   o2.createTime?.time
-        return Asserts.compareNullable(time1, time2)
+        return compareValues(time1, time2)
 
     }
 
