@@ -36,7 +36,7 @@ class RecentSharePopulator(private val fragment: ShareMessagesFragment) : Lambda
                         // Rooms whose userInfo id matches a pendingRooms entry are dropped. Rooms
                         // without userInfo are always kept.
                         if (it.userInfo != null) {
-                            var foundUser: Room? = null
+                            var foundUser: User? = null
                             for (user in viewModel.pendingRooms) {
                                 if (user.id == it.userInfo?.id) {
                                     foundUser = user

@@ -65,7 +65,7 @@ class ShareMessagesShareViewModel(
     var messages: MutableList<MessageContent> = mutableListOf()
     var currentItem: Media? = null
     var rooms: MutableList<Room> = mutableListOf()
-    val pendingRooms: MutableList<Room> = ArrayList()
+    val pendingRooms: MutableList<User> = ArrayList()
     var selectedIndex: Int = 0
     var currentJob: Job = Job()
     val disposables = CompositeDisposable()
