@@ -10,8 +10,8 @@ import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.chat.share.ShareMessagesFragment
 import kotlin.jvm.internal.Lambda
 
-class GroupSharePopulator(private val fragment: ShareMessagesFragment) : Lambda<Unit>(1), Function1<Resource<MutableList<Room>?>, Unit> {
-    override fun invoke(resource: Resource<MutableList<Room>?>) {
+class GroupSharePopulator(private val fragment: ShareMessagesFragment) : Lambda<Unit>(1), Function1<Resource<MutableList<Room>>, Unit> {
+    override fun invoke(resource: Resource<MutableList<Room>>) {
         // Null data becomes an empty list, so the adapter is still rebuilt and the empty view is
         // shown.
         val safetyList = resource.data ?: mutableListOf()
@@ -38,7 +38,7 @@ class GroupSharePopulator(private val fragment: ShareMessagesFragment) : Lambda<
                     }
                 }
 
-                val adapterList: MutableList<Any> = mutableListOf()
+                val adapterList = ArrayList<RoomList>()
                 val favoriteGroups = ArrayList<Room>()
                 // Favourites are taken before the pending filter, so a pending favourite group
                 // still appears in this section. A null isFavorite counts as false.
@@ -85,8 +85,8 @@ class GroupSharePopulator(private val fragment: ShareMessagesFragment) : Lambda<
 
                 // Unlike the user adapter, this one is given no selected-item list.
                 viewModel.messageListAdapter = GroupListAdapter(
-                    activity = activity,
-                    itemList = adapterList
+                    context = activity,
+                    groups = adapterList
                 )
 
                 fragment.binding?.recyclerView?.adapter = viewModel.messageListAdapter
@@ -102,7 +102,7 @@ class GroupSharePopulator(private val fragment: ShareMessagesFragment) : Lambda<
 
                 viewModel.messageListAdapter?.onRoomChecked = ShareRoomSelectionAction(fragment)
                 viewModel.messageListAdapter?.onHeaderClick = ShareFragmentReloadAction(fragment)
-                fragment.filterItems(viewModel.searchQuery)
+                fragment.onSearch(viewModel.searchQuery)
             }
         }
 

@@ -1,5 +1,6 @@
 package app.chat.share
 
+import gochat.thai.app.data.pref.getRecentSharesMessageIds
 import app.callback.filterValidRooms
 import app.chatroom.selection.RoomListAdapter
 import app.chat.RoomSection
@@ -15,8 +16,8 @@ import kotlin.jvm.internal.Lambda
  * Builds the recent and all-chats sections from the room resource and installs a new group list
  * adapter.
  */
-class RecentSharePopulator(private val fragment: ShareMessagesFragment) : Lambda<Unit>(1), Function1<Resource<MutableList<Room>?>, Unit> {
-    override fun invoke(resource: Resource<MutableList<Room>?>) {
+class RecentSharePopulator(private val fragment: ShareMessagesFragment) : Lambda<Unit>(1), Function1<Resource<MutableList<Room>>, Unit> {
+    override fun invoke(resource: Resource<MutableList<Room>>) {
         val recentList = ArrayList<Room>()
         resource.data
                 .filterValidRooms().forEach {
@@ -53,11 +54,11 @@ class RecentSharePopulator(private val fragment: ShareMessagesFragment) : Lambda
 
         // Without an attached activity, the filtered list is built but nothing is shown.
         fragment.activity?.apply {
-            val adapterList: MutableList<Any> = mutableListOf()
+            val adapterList = ArrayList<RoomSection>()
             val recents = ArrayList<Room>()
             // The recent section follows the stored session id order. singleOrNull skips an id
             // that matches zero rooms or several rooms.
-            for (sessionId in fragment.viewModel.recentChatStore.getRecentSessionIds()) {
+            for (sessionId in fragment.viewModel.userPreference.getRecentSharesMessageIds()) {
                 recentList.singleOrNull { it.sessionId == sessionId }?.let {
                     recents.add(it)
                 }
@@ -119,7 +120,7 @@ class RecentSharePopulator(private val fragment: ShareMessagesFragment) : Lambda
             fragment.viewModel.groupListAdapter?.onRoomChecked = RoomSelectionHandler(fragment)
             fragment.viewModel.groupListAdapter?.onHeaderClick = ReloadShareHandler(fragment)
             // The current search query is applied again to the rebuilt list.
-            fragment.filterItems(fragment.viewModel.searchQuery)
+            fragment.onSearch(fragment.viewModel.searchQuery)
         }
     }
 }
