@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Sends toolbar menu items to four actions: invite link, invite QR code, report and setting.
  */
-public final class MenuItemClickListener implements n.q0_2.a_2 {
+public final class MenuItemClickListener implements androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
     public final kotlin.jvm.functions.Function0 onInviteLink;
     public final kotlin.jvm.functions.Function0 onInviteQrCode;
     public final kotlin.jvm.functions.Function0 onReport;
@@ -32,7 +32,7 @@ public final class MenuItemClickListener implements n.q0_2.a_2 {
     }
 
     @Override
-    public final void onMenuItemClick(MenuItem menuItem) {
+    public final boolean onMenuItemClick(MenuItem menuItem) {
         kotlin.jvm.functions.Function0 onInviteLink = this.onInviteLink;
         Intrinsics.checkNotNullParameter(onInviteLink, "$onInviteLink");
         kotlin.jvm.functions.Function0 onInviteQrCode = this.onInviteQrCode;
@@ -56,5 +56,6 @@ public final class MenuItemClickListener implements n.q0_2.a_2 {
                 onSetting.invoke();
                 break;
         }
+        return true;
     }
 }

@@ -27,7 +27,8 @@ class ShareHandler(
     private var isShortcute = false
     private var intent: Intent? = null
 
-    private var totalCount = 0
+    var expectedCount = 0
+        private set
 
     /**
      * Represents a single shared media item with its type, size and URI.
@@ -164,7 +165,7 @@ class ShareHandler(
                     }
                     if (mediaInvalid.isEmpty()) {
                         val listFileToSend = arrayListOf<Media>()
-                        totalCount = media.size
+                        expectedCount = media.size
                         // Each copy completes on its own. Every item's consumer appends to the
                         // shared list and reports it, so the callback fires once per item.
                         media.forEach { item ->

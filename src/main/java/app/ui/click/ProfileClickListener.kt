@@ -40,7 +40,7 @@ class ProfileClickListener(
             }
             1 -> {
                 val activity = target as ViewAllMessageActivity
-                val messageWithSender = activity.viewModel.getMessageContent()
+                val messageWithSender = activity.viewModel.messageContent
                 val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // Copies the message text as plain text, then confirms with a short toast.
                 val clip = ClipData.newPlainText("Label", messageWithSender.getContentMsg(activity))

@@ -24,7 +24,7 @@ import app.ui.BitmapSaveConsumer
 import app.ui.ErrorLogger
 import app.ui.ImageCompressTask
 import app.ui.ImageFileUtils
-import app.ui.MediaInternalDownloadProgress
+import app.ui.MediaDownloadProgress
 import io.reactivex.subjects.BehaviorSubject
 import net.lingala.zip4j.ZipFile
 import net.lingala.zip4j.progress.ProgressMonitor
@@ -713,10 +713,10 @@ object MediaManager {
      * onDone runs only after a full copy of an existing source. On an exception the trace is
      * printed and onDone is not called. Any existing output is overwritten.
      */
-    fun copyFile(data: MediaInternalDownloadProgress, onDone: MediaOpenAction) {
+    fun copyFile(data: MediaDownloadProgress, onDone: MediaOpenAction) {
         try {
             val inputFile = File(data.srcPath)
-            val outFile = File(data.output_path)
+            val outFile = File(data.outputPath)
             if (inputFile.exists()) {
                 val inputStream = FileInputStream(inputFile)
                 val outputStream = FileOutputStream(outFile)

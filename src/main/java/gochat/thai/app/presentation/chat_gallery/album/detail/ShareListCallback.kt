@@ -19,7 +19,6 @@ class ShareListCallback(
                 activity.getBinding().rootLayout,
                 activity,
                 activity.viewModel.room,
-                16
             ).show()
         }
     }
