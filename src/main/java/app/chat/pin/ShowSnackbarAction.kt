@@ -1,5 +1,6 @@
 package app.chat.pin
 
+import app.callback.showRoomSnackbar
 import app.callback.ImageUtils
 import app.databinding.ListPageBinding
 

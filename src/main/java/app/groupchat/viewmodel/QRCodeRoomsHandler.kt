@@ -1,5 +1,6 @@
 package app.groupchat.viewmodel
 
+import app.callback.showRoomSnackbar
 import app.callback.ImageUtils
 import databinding.QrScanner
 import gochat.thai.app.data.entity.realm.Room

@@ -1,5 +1,6 @@
 package app.profile.actions
 
+import app.callback.showRoomSnackbarDefaults
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.profile.UserProfileActivity
 import kotlin.jvm.internal.FunctionReference

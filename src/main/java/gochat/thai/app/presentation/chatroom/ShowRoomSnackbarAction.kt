@@ -1,5 +1,6 @@
 package gochat.thai.app.presentation.chatroom
 
+import app.callback.showRoomSnackbar
 import gochat.thai.app.presentation.base.BaseActivity
 import app.callback.ImageUtils
 

@@ -1,5 +1,6 @@
 package gochat.thai.app.presentation.chat_gallery.album.detail
 
+import app.callback.showRoomSnackbarDefaults
 import app.callback.ImageUtils
 
 class ShareListCallback(
