@@ -10,6 +10,7 @@ import app.callback.DateFormatPattern
 import app.callback.formatDate
 import app.callback.loadImageWithPlaceholder
 import app.databinding.ChatInputBinding3
+import app.databinding.*
 import enums.AlbumStatus
 import app.download.DownloadUiUtils.formatProgressText as getLocalizedString
 import app.storage.UiText2

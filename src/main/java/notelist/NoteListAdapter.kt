@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.snocko.goochat.R
 import app.databinding.ChatMediaMessageBinding
+import app.databinding.tvLikeCount
 import extensions.applyPaddingForAllChildren
 import extensions.isLongText
 import app.callback.isValidIndex

@@ -11,7 +11,7 @@ class LoadRecentStickerJob(private val viewModel: StickerBarViewModel) {
     suspend fun load() {
         // Suspends until the flow completes; packages come from PurchasedPackagesLambda rather
         // than the owned packages LoadStickerJob uses.
-        liveData(loadFromDb = PurchasedPackagesLambda(viewModel.stickerRepo)).asFlow().collect(LoadRecentStickerCollector(viewModel))
+        liveData(databaseQuery = PurchasedPackagesLambda(viewModel.stickerRepo)).asFlow().collect(LoadRecentStickerCollector(viewModel))
     }
 
     class LoadRecentStickerCollector<T>(private val viewModel: StickerBarViewModel) : FlowCollector<T> {

@@ -11,7 +11,7 @@ class LoadStickerJob(private val viewModel: StickerBarViewModel) {
     suspend fun load() {
         // Suspends until the flow completes, so the calling coroutine stays occupied while updates
         // keep arriving.
-        liveData(loadFromDb = OwnedPackagesLambda(viewModel.stickerRepo)).asFlow().collect(LoadStickerCollector(viewModel))
+        liveData(databaseQuery = OwnedPackagesLambda(viewModel.stickerRepo)).asFlow().collect(LoadStickerCollector(viewModel))
     }
 
     class LoadStickerCollector<T>(private val viewModel: StickerBarViewModel) : FlowCollector<T> {

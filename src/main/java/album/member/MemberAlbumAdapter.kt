@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ImageUtils
 import app.databinding.ImageTextBinding3
+import app.databinding.*
 import app.storage.UiText2
 import com.snocko.goochat.R
 import timber.log.Timber

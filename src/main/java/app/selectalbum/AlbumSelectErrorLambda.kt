@@ -1,6 +1,7 @@
 package app.selectalbum
 
 import android.view.View
+import app.databinding.*
 import gochat.thai.app.presentation.dialog.dialog_select_album.DialogSelectAlbum
 
 class AlbumSelectErrorLambda(

@@ -9,6 +9,7 @@ import gochat.thai.app.data.pref.AppSettingsCache
 import gochat.thai.app.presentation.chatroom.adapter.holder.OnFileDownloadListener
 import gochat.thai.app.utils.CircleProgressBar
 import app.databinding.CircleProgressMediaBinding
+import app.databinding.rootLayout
 import java.io.File
 import app.upload.album.pathDownloadFinished
 

@@ -1,5 +1,7 @@
 package app.album.detail
 
+import app.databinding.*
+
 import app.callback.ImageUtils
 import app.storage.UiText2
 

@@ -1,5 +1,7 @@
 package app.album.detail
 
+import app.databinding.*
+
 import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivity
 import app.callback.ImageUtils
 

@@ -1,5 +1,7 @@
 package app.album.detail
 
+import app.databinding.*
+
 import app.storage.UiText2
 
 import com.snocko.goochat.R

@@ -1,5 +1,7 @@
 package app.sticker.details
 
+import app.databinding.ivSticker
+
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.annotation.SuppressLint

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ImageUtils
 import app.databinding.IconLayoutBinding
+import app.databinding.ivSticker
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.Sticker
 

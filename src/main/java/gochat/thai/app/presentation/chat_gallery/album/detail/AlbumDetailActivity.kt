@@ -1,5 +1,7 @@
 package gochat.thai.app.presentation.chat_gallery.album.detail
 
+import app.databinding.*
+
 import app.callback.ImageUtils
 import app.storage.UiText2
 
