@@ -12,6 +12,7 @@ import app.official.OfficialRemoteDataSource
 import app.official.OfficialsRequestFn
 import app.data.repository.liveData
 import app.user2.UserListManager
+import app.officialaccount.callbacks.OfficialListResult
 
 /**
  * Each action pairs a server call with a handler that writes the returned user to the local user
@@ -88,5 +89,10 @@ class OfficialRepository(val officialDao: ContactLocalDataSource,
     fun searchByGoChatId(gochatId: String): LiveData<Resource<Containers<User>>> {
         return liveData(networkCall = { remoteSource.officialSearchByGoChatId(gochatId) })
     }
+
+    /** The next page of the stored official accounts, after [user] by sort name. */
+    @Suppress("UNCHECKED_CAST")
+    fun loadOfficialUser(user: User): LiveData<Resource<OfficialListResult>> =
+        liveData(databaseQuery = OfficialUserLiveDataLambda(this, user)) as LiveData<Resource<OfficialListResult>>
 
 }

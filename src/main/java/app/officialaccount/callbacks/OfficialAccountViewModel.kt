@@ -73,16 +73,16 @@ internal class OfficialAccountViewModel(
             repository.addFriend(it.first)
         }
         6 -> {
-            repository.blockUser(it.first)
+            repository.block(it.first)
         }
         7 -> {
-            repository.deleteFriend(it.first)
+            repository.delete(it.first)
         }
         8 -> {
-            repository.addFavorite(it.first)
+            repository.favorite(it.first)
         }
         9 -> {
-            repository.removeFavorite(it.first)
+            repository.unFavorite(it.first)
         }
         else -> {
             MutableLiveData()
