@@ -53,7 +53,7 @@ suspend fun AlbumDetailViewModel.showDialogMember() {
                         // current user; it feeds the added-by-others row.
                         countUserMe += sizeImage
                         ItemsOtherUser.add(
-                            AlbumMemberItem(user = user, countAll = sizeImage)
+                            AlbumMemberItem(member = user, count = sizeImage)
                         )
                     }
                 }
@@ -62,8 +62,7 @@ suspend fun AlbumDetailViewModel.showDialogMember() {
                 Listnull.add(
                     AlbumMemberItem(
                         AddedByType.VIEW_ALL,
-                        countAll = countAllPicture,
-                        isViewAll = true
+                        count = countAllPicture
                     )
                 )
 
@@ -72,7 +71,7 @@ suspend fun AlbumDetailViewModel.showDialogMember() {
                     Listnull.add(
                         AlbumMemberItem(
                             AddedByType.ADDED_BY_OTHER,
-                            countAll = countUserMe
+                            count = countUserMe
                         )
                     )
                 }
