@@ -8,6 +8,8 @@ import sticker.remote.StickerPurchase2
 import sticker.remote.StickerRemoteDataSource
 import app.network.interceptor.Resource
 import gochat.thai.app.data.remote.model.Containers
+import androidx.lifecycle.LiveData
+import app.data.repository.liveData
 
 /**
  * Both sources are lateinit and must be assigned before use, or access throws
@@ -32,4 +34,13 @@ class StickerRepository {
         val holder = localSource.data
         holder.executeAsync(holder.getDefaultRealm(), StickerPackageReorder(stickerPackages), null)
     }
+
+    /** Marks [stickerPackage] downloaded in the local store; the stored package follows. */
+    @Suppress("UNCHECKED_CAST")
+    fun loadPackageStatus(stickerPackage: StickerPackage): LiveData<Resource<StickerPackage>> =
+        liveData(databaseQuery = LoadPackageStatusLambda(this, stickerPackage)) as LiveData<Resource<StickerPackage>>
+
+    /** Removes [stickerPackage] and its stickers from the local store; the removed ids follow. */
+    fun loadPackageStickers(stickerPackage: StickerPackage): LiveData<Resource<Any>> =
+        liveData(databaseQuery = LoadPackageStickersLambda(this, stickerPackage))
 }

@@ -26,9 +26,9 @@ class CachedSummaryHandler(private val fragment: FavoriteFragment) : (Resource<*
             // account give 15.
             val contactsTotal = (onlineFriend + onlineGroup + onlineOA).toInt()
             fragment.adapter.updateSectionCount(null, contactsTotal, 3, null)
-            val items = ContactListBuilder.buildContactList(receivedData = resource.data as ContactsListResult?)
+            val items = ContactListBuilder.buildContactList(contacts = resource.data as ContactsListResult?)
             // replaceData is true, so the whole list is replaced rather than merged.
-            fragment.updateFavoriteList(newData = items, replaceData = true)
+            fragment.updateFavoriteList(list = items, isClear = true)
         }
     }
 }

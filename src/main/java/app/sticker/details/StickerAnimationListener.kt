@@ -10,6 +10,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.request.RequestOptions
 import gochat.thai.app.data.entity.realm.Sticker
 
 class StickerAnimationListener(
@@ -30,12 +31,12 @@ class StickerAnimationListener(
         val image = BitmapDrawable(resources, bitmap)
         val requestBuilder: RequestBuilder<Drawable> = Glide.with(targetView.context)
             .load(sticker.imageSource)
-            .p(image)
-        val options: g9.a_2<g9.h_2> = g9.h_2()
+            .placeholder(image)
+        val options = RequestOptions()
         // Passes three times the view's current size. For example, a 100x80 view gives 300 and
         // 240, and a view not yet laid out gives 0 and 0.
-        options.n(targetView.width * 3, targetView.height * 3)
-        requestBuilder.D(options).into(targetHolder.binding.ivSticker)
+        options.override(targetView.width * 3, targetView.height * 3)
+        requestBuilder.apply(options).into(targetHolder.binding.ivSticker)
 
     }
 
