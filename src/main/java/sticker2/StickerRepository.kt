@@ -9,6 +9,7 @@ import sticker.remote.StickerRemoteDataSource
 import app.network.interceptor.Resource
 import gochat.thai.app.data.remote.model.Containers
 import androidx.lifecycle.LiveData
+import app.request.StickerRequest
 import app.data.repository.liveData
 
 /**
@@ -34,6 +35,11 @@ class StickerRepository {
         val holder = localSource.data
         holder.executeAsync(holder.getDefaultRealm(), StickerPackageReorder(stickerPackages), null)
     }
+
+    /** The requested stickers of each package, fetched from the server; nothing is stored. */
+    @Suppress("UNCHECKED_CAST")
+    fun getStickers(stickers: List<StickerRequest>): LiveData<Resource<Containers<*>>> =
+        liveData(networkCall = { GetStickersSuspend(this, stickers.toMutableList())() as Resource<Containers<*>> })
 
     /** Marks [stickerPackage] downloaded in the local store; the stored package follows. */
     @Suppress("UNCHECKED_CAST")
