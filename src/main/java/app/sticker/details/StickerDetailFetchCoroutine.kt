@@ -14,12 +14,12 @@ suspend fun stickerDetailFetchCoroutine(
 ) {
     // Create a lambda to fetch the sticker package detail
     val fetchStickerDetail = GetStickerDetailSuspend(
-        stickerRepository = viewModel.stickerRepo,
-        packageId = packageId
+        repository = viewModel.stickerRepo,
+        stickerId = packageId
     )
 
     // Collect the flow to handle loading states
     liveData(
-        networkCall = fetchStickerDetail
+        networkCall = { fetchStickerDetail() }
     ).asFlow().collect(StickerDetailFetchCollector(viewModel))
 }
