@@ -5,22 +5,22 @@ import gochat.thai.app.presentation.profile.shared_content.SharedContentActivity
 
 class SharedContentTabListener(
     private val activity: SharedContentActivity
-) : TabLayout.d_2 {
+) : TabLayout.OnTabSelectedListener {
 
-    override fun a() = Unit
+    override fun onTabReselected(tab: TabLayout.Tab?) = Unit
 
     // Moves the pager to the tab that was chosen.
-    override fun b(tab: TabLayout.f_2?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         // Animation follows activity.isUserDragging. When it is false the pager jumps without
         // animating, and a null tab is ignored.
         val smoothScroll = activity.isUserDragging
         if (tab != null) {
             activity.binding.pager.setCurrentItem(
-                tab.d,
+                tab.position,
                 smoothScroll
             )
         }
     }
 
-    override fun c() = Unit
+    override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
 }

@@ -7,7 +7,7 @@ import app.storage.UiText2
 
 import album.AddMediaClickHandler
 import app.album.detail.AlbumDetailAdapter
-import album.AlbumItemClickHandler
+import app.album.detail.AlbumMediaClickHandler
 import album.AlbumItemLongClickHandler
 import album.AlbumMenuClickHandler
 import app.album.detail.AlbumSpanSizeLookup
@@ -265,7 +265,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
         binding.rvMedia.removeItemDecoration(mediaDecoration)
         binding.rvMedia.addItemDecoration(mediaDecoration)
         binding.rvMedia.adapter = adapter
-        adapter.onItemClick = AlbumItemClickHandler(this)
+        adapter.onItemClick = AlbumMediaClickHandler(this)
         adapter.onItemLongClick = AlbumItemLongClickHandler(this)
         adapter.onAddMediaClick = AddMediaClickHandler(this)
         adapter.onMediaCheckChanged = MediaCheckChangedHandler(this)
