@@ -11,7 +11,7 @@ import com.snocko.goochat.R
 import app.databinding.AvatarTextBinding2
 import enums.Weekday
 import enums.WorkingFlag
-import expandable.ExpandableAdapter
+import adapters.ExpandableAdapter
 import gochat.thai.app.data.entity.realm.official.WorkingTime
 import app.chat.Expandable
 import java.util.Calendar
@@ -25,14 +25,14 @@ import app.viewholder.SimpleViewHolder
 class WorkingTimeAdapter(
     private val context: Context,
     items: ArrayList<WorkingTimeExpandable>
-) : ExpandableAdapter<WorkingTimeAdapter.WorkingTimeHeaderViewHolder, WorkingTimeAdapter.WorkingTimeChildViewHolder>(
+) : ExpandableAdapter(
     items
 ) {
 
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var groups: List<WorkingTimeExpandable>
+    lateinit var workingTimeGroups: List<WorkingTimeExpandable>
 
     companion object {
         // Closed days use carmine pink, and both open flags share the normal text color.
@@ -64,11 +64,11 @@ class WorkingTimeAdapter(
     }
 
     override fun onBindChildViewHolder(
-        holder: WorkingTimeChildViewHolder,
-        group: Expandable<*>?,
+        holder: SimpleViewHolder,
+        group: Expandable<*>,
         childPosition: Int
     ) {
-        holder.binding?.let {
+        (holder as WorkingTimeChildViewHolder).binding.let {
             // A null group or a non-WorkingTime item makes this cast throw.
             val workingTime = group?.items?.get(childPosition) as WorkingTime
             val timeText = formatWorkingHours(workingTime)
@@ -86,11 +86,11 @@ class WorkingTimeAdapter(
     }
 
     override fun onBindGroupViewHolder(
-        holder: WorkingTimeHeaderViewHolder,
+        holder: ClickableViewHolder,
         groupPosition: Int,
-        group: Expandable<*>?
+        group: Expandable<*>
     ) {
-        holder.binding?.let {
+        (holder as WorkingTimeHeaderViewHolder).binding.let {
             val workingTimeGroup = group as WorkingTimeExpandable
             // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday) and is matched against
             // Weekday.calendarDay.
