@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0
 class LoadPackageLambda(
         val repository: StickerRepository,
         val packageId: String
-) : Function0<MutableLiveData<Any>> {
+) : () -> MutableLiveData<Any> {
     override fun invoke() : MutableLiveData<Any> {
         val holder = repository.localSource.data
         val liveData = MutableLiveData<Any>()

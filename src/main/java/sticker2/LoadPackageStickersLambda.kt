@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0
 class LoadPackageStickersLambda(
         val repository: StickerRepository,
         val stickerPackage: StickerPackage
-) : Function0<MutableLiveData<Any>> {
+) : () -> MutableLiveData<Any> {
     override fun invoke() : MutableLiveData<Any> {
         val holder = repository.localSource.data
         val liveData = MutableLiveData<Any>()

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0
 import ownedsticker.OwnedPackagesLoader
 
 class OwnedPackagesLambda(
-        val repository: StickerRepository) : Function0<MutableLiveData<Any>> {
+        val repository: StickerRepository) : () -> MutableLiveData<Any> {
     /**
      * Every invocation creates its own LiveData and queues a separate load on the default realm.
      */

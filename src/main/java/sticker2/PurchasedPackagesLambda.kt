@@ -5,7 +5,7 @@ import app.chat.realm.RecentStickersLoader
 import kotlin.jvm.functions.Function0
 
 class PurchasedPackagesLambda(
-        val repository: StickerRepository) : Function0<MutableLiveData<Any>> {
+        val repository: StickerRepository) : () -> MutableLiveData<Any> {
     override fun invoke() : MutableLiveData<Any> {
         val holder = repository.localSource.data
         val liveData = MutableLiveData<Any>()
