@@ -91,15 +91,15 @@ internal class OfficialAccountViewModel(
     }
     val roomTrigger = SingleEventLiveData<String>()
     val roomResult: LiveData<Resource<Room>> = roomTrigger.switchMap {
-        roomRepo.getRoomByUser(it)
+        roomRepo.getRoomByUserId(it)
     }
     init {
         // Kept in disposable so the subscription ends in onCleared.
-        disposable.add(EventBus.listen(MeOfficialUpdate::class.java).subscribe {
+        disposable.add(EventBus.observe(MeOfficialUpdate::class.java).subscribe {
             launch {
                 val user = it.user
                 // A null user or one that is not an official account is dropped.
-                if (user != null && user.isOa() == true) {
+                if (user != null && user.isOa == true) {
                     userSubject.onNext(user)
                 }
             }
