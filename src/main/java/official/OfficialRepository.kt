@@ -78,7 +78,7 @@ class OfficialRepository(val officialDao: ContactLocalDataSource,
 
                     val data = it.data
                     data ?: return@liveData
-                    roomDao.sendRoomMessage(data.room)
+                    ChatRoomSender.sendRoomMessage(roomDao, data.room)
                     userDao.updateUserState(data.user, true)
 
                 },
