@@ -2,7 +2,6 @@ package app.selectalbum
 
 import android.view.View
 import app.databinding.*
-import app.callback.indexOfLast
 import gochat.thai.app.data.entity.realm.Album
 import gochat.thai.app.presentation.dialog.dialog_select_album.DialogSelectAlbum
 
