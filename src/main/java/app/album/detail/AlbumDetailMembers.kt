@@ -8,3 +8,6 @@ internal val AlbumDetailActivity.vm: AlbumDetailViewModel get() = viewModel
 
 /** The grid adapter the view model drives (it holds the album header and its title field). */
 internal val AlbumDetailViewModel.controller: AlbumDetailAdapter? get() = adapter
+
+/** The grid adapter of the album screen. */
+internal val AlbumDetailActivity.albumAdapter: AlbumDetailAdapter get() = adapter
