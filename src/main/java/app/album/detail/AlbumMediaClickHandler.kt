@@ -1,6 +1,7 @@
 package app.album.detail
 
 import app.media.MediaContentItem
+import enums.AlbumViewMode
 import android.os.Bundle
 import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivity
 import gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager
@@ -15,7 +16,7 @@ class AlbumMediaClickHandler(private val activity: AlbumDetailActivity): (Any?) 
       when {
         // Clicks are dropped while the view model reports busy.
         vm.isBusy() -> return
-        (vm.viewMode == AlbumViewMode.VIEWER) -> {
+        (vm.mode == AlbumViewMode.VIEWER) -> {
           val albumName = vm.album?.albumName.orEmpty()
           val selectedMedia = selectedItem.album?.toResultMedia()
           var mediaList = vm.mediaAlbums.map { it.toResultMedia() }
