@@ -22,7 +22,7 @@ class DownloadOrAddMediaAction(private val activity: AlbumDetailActivity) : (and
             album.actionName = actionName
             album.status = AlbumStatus.UPLOADING
             vm.controller?.setAlbum(album)
-            EventBus.post(AlbumUpdate(vm.getSessionIdOrEmpty(), vm.getAlbumIdOrEmpty(), album, AlbumOperation.ADD_MEDIA))
+            EventBus.post(AlbumUpdate(vm.getSessionIdOrEmpty(), vm.getAlbumIdOrEmpty(), album, AlbumJobType.ADD_MEDIA))
             vm.saveAlbum(album, vm.getSessionIdOrEmpty(), localMediaAlbums = pendingAdd, showTab = true)
         }
     }
