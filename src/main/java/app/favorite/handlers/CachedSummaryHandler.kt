@@ -19,8 +19,8 @@ class CachedSummaryHandler(private val fragment: FavoriteFragment) : (Resource<*
             var onlineOA = 0L
             (resource.data as ContactsListResult?)?.let {
                 it.friends?.let { friends -> onlineFriend += friends.total }
-                it.groups?.let { groups -> onlineGroup += groups.total }
-                it.officialAccount?.let { officialAccount -> onlineOA += officialAccount.total }
+                it.groups?.let { groups -> onlineGroup += groups.counts }
+                it.officialAccount?.let { officialAccount -> onlineOA += officialAccount.counts }
             }
             // The Long sum is narrowed to Int. For example, 10 friends, 4 groups and 1 official
             // account give 15.
