@@ -14,9 +14,9 @@ class LoadPackageStickersLambda(
         val liveData = MutableLiveData<Any>()
         // Fresh lists on every call keep each invocation's collected ids apart. Only the
         // transaction uses them; they are never read here afterwards.
-        val addedIds = mutableListOf<Long>()
-        val addedUUIDs = mutableListOf<Long>()
-        val deletedIds = mutableListOf<Long>()
+        val addedIds = arrayListOf<Long>()
+        val addedUUIDs = arrayListOf<Long>()
+        val deletedIds = arrayListOf<Long>()
         holder.executeAsync(holder.getDefaultRealm(), DeleteStickerPackageTransaction(stickerPackage, holder, addedIds, addedUUIDs, liveData, deletedIds), null)
         return liveData
     }
