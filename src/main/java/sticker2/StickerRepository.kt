@@ -45,8 +45,4 @@ class StickerRepository {
     @Suppress("UNCHECKED_CAST")
     fun loadPackageStatus(stickerPackage: StickerPackage): LiveData<Resource<StickerPackage>> =
         liveData(databaseQuery = LoadPackageStatusLambda(this, stickerPackage)) as LiveData<Resource<StickerPackage>>
-
-    /** Removes [stickerPackage] and its stickers from the local store; the removed ids follow. */
-    fun loadPackageStickers(stickerPackage: StickerPackage): LiveData<Resource<Any>> =
-        liveData(databaseQuery = LoadPackageStickersLambda(this, stickerPackage))
 }
