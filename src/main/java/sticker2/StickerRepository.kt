@@ -8,6 +8,9 @@ import sticker.remote.StickerPurchase2
 import sticker.remote.StickerRemoteDataSource
 import app.network.interceptor.Resource
 import gochat.thai.app.data.remote.model.Containers
+import androidx.lifecycle.LiveData
+import app.request.StickerRequest
+import app.data.repository.liveData
 
 /**
  * Both sources are lateinit and must be assigned before use, or access throws
@@ -32,4 +35,14 @@ class StickerRepository {
         val holder = localSource.data
         holder.executeAsync(holder.getDefaultRealm(), StickerPackageReorder(stickerPackages), null)
     }
+
+    /** The requested stickers of each package, fetched from the server; nothing is stored. */
+    @Suppress("UNCHECKED_CAST")
+    fun getStickers(stickers: List<StickerRequest>): LiveData<Resource<Containers<*>>> =
+        liveData(networkCall = { GetStickersSuspend(this, stickers.toMutableList())() as Resource<Containers<*>> })
+
+    /** Marks [stickerPackage] downloaded in the local store; the stored package follows. */
+    @Suppress("UNCHECKED_CAST")
+    fun loadPackageStatus(stickerPackage: StickerPackage): LiveData<Resource<StickerPackage>> =
+        liveData(databaseQuery = LoadPackageStatusLambda(this, stickerPackage)) as LiveData<Resource<StickerPackage>>
 }

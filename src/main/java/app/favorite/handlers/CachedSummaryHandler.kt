@@ -19,16 +19,16 @@ class CachedSummaryHandler(private val fragment: FavoriteFragment) : (Resource<*
             var onlineOA = 0L
             (resource.data as ContactsListResult?)?.let {
                 it.friends?.let { friends -> onlineFriend += friends.total }
-                it.groups?.let { groups -> onlineGroup += groups.total }
-                it.officialAccount?.let { officialAccount -> onlineOA += officialAccount.total }
+                it.groups?.let { groups -> onlineGroup += groups.counts }
+                it.officialAccount?.let { officialAccount -> onlineOA += officialAccount.counts }
             }
             // The Long sum is narrowed to Int. For example, 10 friends, 4 groups and 1 official
             // account give 15.
             val contactsTotal = (onlineFriend + onlineGroup + onlineOA).toInt()
             fragment.adapter.updateSectionCount(null, contactsTotal, 3, null)
-            val items = ContactListBuilder.buildContactList(receivedData = resource.data as ContactsListResult?)
+            val items = ContactListBuilder.buildContactList(contacts = resource.data as ContactsListResult?)
             // replaceData is true, so the whole list is replaced rather than merged.
-            fragment.updateFavoriteList(newData = items, replaceData = true)
+            fragment.updateFavoriteList(list = items, isClear = true)
         }
     }
 }
