@@ -16,7 +16,7 @@ import app.model.UserSectionType
  */
 class RecentAndFriendsListBuilder(
     private val viewModel: GroupInvitationViewModel,
-    private val friends: ArrayList<User>,
+    private val friends: MutableList<User>,
     private val result: MutableLiveData<List<SearchUserResult>>
 ) : Function1<Any?, Unit> {
     override fun invoke(it: Any?) {

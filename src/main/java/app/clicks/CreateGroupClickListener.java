@@ -12,7 +12,7 @@ import gochat.thai.app.presentation.profile.UserProfileActivity;
 import bindings.ActivityCreateGroupBinding;
 import app.ui.ViewHelper;
 import kotlin.jvm.internal.Intrinsics;
-import result.Result;
+import result.Results;
 import app.callback.ImageUtils;
 
 /**
@@ -43,15 +43,15 @@ public final class CreateGroupClickListener implements View.OnClickListener {
                 CreateGroupViewModel viewModel = createGroupActivity.getViewModel();
                 ActivityCreateGroupBinding binding = (ActivityCreateGroupBinding)createGroupActivity.getBinding();
                 String str = String.valueOf(binding.editTextSearch.getText());
-                MutableLiveData<Result<Msg>> messageResult = viewModel.messageResult;
+                MutableLiveData<Results<Msg>> messageResult = viewModel.messageResult;
                 // Zero-width spaces are removed before the emptiness test, so a name made only of
                 // them counts as empty. The outcome is posted, so observers get it later on the
                 // main thread.
                 if(kotlin.text.StringsKt.trim((CharSequence) ImageUtils.removeZeroWidthSpaces(str)).toString().length() == 0) {
                     Msg msg = new Msg("Group name is require!!", null, null, null, null, 30, null);
-                    messageResult.postValue(new Result<>(false, msg));
+                    messageResult.postValue(new Results<>(false, msg, null));
                 } else {
-                    messageResult.postValue(Result.Factory.success());
+                    messageResult.postValue(Results.Factory.INSTANCE.success());
                 }
                 break;
             default:

@@ -8,6 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import app.call.ui.IncomingCallFinishAction
+import app.call.ui.IncomingCallHangupAction
+import app.call.ui.IncomingCallStatusTextAction
+import app.callback.ImageUtils
 import app.databinding.ImageTextBinding2
 import app.presentation.call.CallViewModel
 import model.CallAction
@@ -48,29 +52,28 @@ class IncomingCallFragment : BaseFragment<ImageTextBinding2>() {
         binding?.leftBox?.setOnClickListener {
             // Accepting needs the microphone, so the request result decides between accepting and
             // ending the call.
-            requestPermission(Manifest.permission.RECORD_AUDIO) { isGranted ->
+            ImageUtils.requestAudioPermission(requireActivity(), childFragmentManager, { isGranted ->
                 if (isGranted) {
                     viewModel.acceptCall()
                 } else {
                     // End the call because the microphone permission was denied
                     val action = CallAction.PERMISSION_DENIED
-                    val callCoordinator = viewModel.callCoordinator
+                    val callCoordinator = viewModel.callClient
                     // On denial the other side is notified with PERMISSION_DENIED before the call
                     // is closed locally, so it gets the reason the call ended.
-                    callCoordinator.sendCallAction(
-                        callCoordinator.roomId(),
-                        callCoordinator.callId(),
-                        action,
-                        notify = true
+                    callCoordinator.endCallWithDefaults(
+                        callCoordinator.sessionId,
+                        callCoordinator.callId,
+                        action
                     )
-                    viewModel.closeCall()
+                    activity?.finish()
                 }
-            }
+            }, true)
         }
 
         // Call Reject
         binding?.rightBox?.setOnClickListener {
-            viewModel.hangupIncomingCallWithUI(CallAction.HANGUP_INCOMING)
+            IncomingCallHangupAction(this).invoke(Unit)
         }
     }
 
@@ -78,21 +81,16 @@ class IncomingCallFragment : BaseFragment<ImageTextBinding2>() {
         super.onViewCreated(view, savedInstanceState)
 
         // Observe call status text
-        viewModel.statusTextEvents.observe(viewLifecycleOwner, ::onShowCallStating)
+        viewModel.statusTextEvents.observe(viewLifecycleOwner, IncomingCallStatusTextAction(this))
 
         // Both a hangup and the end of ringing finish this screen, whichever arrives first.
         viewModel.hangupEvents.observe(viewLifecycleOwner) { _ ->
             // Finish fragment when call is hung up (from any source)
-            finish()
+            activity?.finish()
         }
 
         // Observe ringing state changes
-        viewModel.ringingLiveData.observe(viewLifecycleOwner) { (_, isRinging) ->
-            if (!isRinging) {
-                // Stop ringing and then finish
-                finish()
-            }
-        }
+        viewModel.ringingLiveData.observe(viewLifecycleOwner, IncomingCallFinishAction(this))
 
         updateUI()
 
@@ -102,7 +100,7 @@ class IncomingCallFragment : BaseFragment<ImageTextBinding2>() {
                 ContextCompat.checkSelfPermission(ctx, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
 
             // Update foreground state via the call worker listener
-            viewModel.callCoordinator.callClientWorkerListener
+            viewModel.callClient.workerListener
                 ?.onForegroundStateChange(CallStatus.WAITING_ACCEPT)
 
             // If permission is granted and connected, accept the call

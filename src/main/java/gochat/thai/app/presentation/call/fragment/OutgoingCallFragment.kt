@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.databinding.TitledIconRowBinding
+import app.call.ui.OutgoingCallFinisher
+import app.call.ui.OutgoingCallStateLabel
 import app.presentation.call.CallViewModel
 import gochat.thai.app.presentation.base.BaseFragment
 import app.callback.loadBlurredThumbnail
@@ -69,16 +71,9 @@ class OutgoingCallFragment : BaseFragment<TitledIconRowBinding>() {
         }
 
         // Observe ringing state changes to finish fragment when call ends
-        viewModel.ringingLiveData.observe(viewLifecycleOwner) { (_, isRinging) ->
-            if (!isRinging) {
-                // Call ended, finish fragment
-                finish()
-            }
-        }
+        viewModel.ringingLiveData.observe(viewLifecycleOwner, OutgoingCallFinisher(this))
 
         // Observe call status for errors and state updates
-        viewModel.callStatusEvents.observe(viewLifecycleOwner) { (_, status) ->
-            viewModel.statusTextForError(status)?.let { binding?.titleText?.text = it }
-        }
+        viewModel.callStatusEvents.observe(viewLifecycleOwner, OutgoingCallStateLabel(this))
     }
 }

@@ -75,7 +75,7 @@ class SharedContentActivity : ProgressActivity<TabsLayoutBinding>() {
     }
 
     private fun handleShareToContactOutside(it: MessageUiEvent?) {
-        val messageList: MutableList<MessageContent> = ArrayList()
+        val messageList: ArrayList<MessageContent> = ArrayList()
         val contentList: List<MessageContent> =
             arrayListOf(viewModel.messageRepo.getMessageContent(it?.messageRefKey ?: ""))
         // Deep copy through JSON before trimming the media list

@@ -20,7 +20,6 @@ import app.contacts.group.GroupPendingScrollObserver
 import app.contacts.group.GroupPendingStatusHandler
 import app.contacts.group.GroupPendingViewModel
 import app.listener.NavigationClickListener
-import refresh.PendingRefreshListener
 import util.formatCount
 
 class GroupPendingActivity : ProgressActivity<RecyclerToolbarBinding>() {
@@ -41,7 +40,7 @@ class GroupPendingActivity : ProgressActivity<RecyclerToolbarBinding>() {
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener(NavigationClickListener(2, this))
 
-        binding.refreshLayout.setOnRefreshListener(PendingRefreshListener(this))
+        binding.refreshLayout.setOnRefreshListener { GroupPendingRefreshHandler<Unit>(this).accept(Unit) }
     }
 
 

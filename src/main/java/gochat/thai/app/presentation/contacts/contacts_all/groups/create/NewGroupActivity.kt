@@ -22,7 +22,7 @@ import app.clicks.MemberDeselectHandler
 import app.clicks.MemberListAdapter
 import app.clicks.MemberListLoadedHandler
 import app.clicks.NavigationClickListener
-import group.NewGroupClickListener
+import app.clicks.DialogClickListener
 import app.clicks.NewGroupViewModel
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -60,7 +60,7 @@ class NewGroupActivity : BaseActivity<SearchRefreshAltBinding>() {
 
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener(NavigationClickListener(0, this))
-        binding.toolbar.endMenuOnClickListener = NewGroupClickListener(0, this)
+        binding.toolbar.endMenuOnClickListener = DialogClickListener(0, this)
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             // Submitting does nothing extra, because filtering already runs on every text change.
             override fun onQueryTextSubmit(query: String?): Boolean = true
