@@ -78,8 +78,8 @@ class GroupRepository(val localStore: ChatRoomSender, val remoteSource: GroupRem
             remoteSource.allMember(dateTime, sessionId)
         }, saveCallResult = {
             it.data?.also {
-                localStore.messageSender!!.apply {
-                    executeAsync(getDefaultRealm(), GroupMemberTransaction(this, sessionId, it), LongValueCallback())
+                localStore.memberRepository!!.apply {
+                    executeAsync(getDefaultRealm(), GroupMemberTransaction(this, sessionId, it), LongValueCallback(null))
                 }
             }
         })

@@ -15,6 +15,15 @@ fun showConfirmDialog(
     title: String,
     message: String,
     onConfirm: ((DialogFragment) -> Unit)?,
+) = showConfirmDialog(manager, title, message, onConfirm, null)
+
+/** The same dialog, where the cancel button also hands the dialog to onCancel once closed. */
+fun showConfirmDialog(
+    manager: FragmentManager,
+    title: String,
+    message: String,
+    onConfirm: ((DialogFragment) -> Unit)?,
+    onCancel: ((DialogFragment) -> Unit)?,
 ) {
     val dialog = DialogAlertMessage.DialogAlertMessageFactory.createFull(
         title = title,
@@ -22,7 +31,10 @@ fun showConfirmDialog(
         textLeft = UiText2.getInstance().getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014),
         textRight = UiText2.getInstance().getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002),
     )
-    dialog.onLeftClick = { dismiss() }
+    dialog.onLeftClick = {
+        dismiss()
+        onCancel?.invoke(this)
+    }
     dialog.onRightClick = {
         dismiss()
         onConfirm?.invoke(this)

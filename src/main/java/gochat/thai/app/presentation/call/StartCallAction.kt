@@ -12,6 +12,7 @@ import app.chat.realm.UserRepository
 import app.storage.UiText2
 import app.callback.ImageUtils
 import app.callback.isInPhoneCall
+import app.callback.showConfirmDialog
 
 class StartCallAction(
     private val activity: ProgressActivity<*>,
@@ -51,7 +52,7 @@ class StartCallAction(
                         // Asks before switching calls. {call_name} is the current peer: the callee
                         // when the current call is outgoing, the caller otherwise. {new_call_name}
                         // is the requested member. Either name is "" when unknown.
-                        ImageUtils.showConfirmDialog(
+                        showConfirmDialog(
                             activity.supportFragmentManager,
                             UiText2.getInstance().getString(
                                 R.string.tag_call_error_003,

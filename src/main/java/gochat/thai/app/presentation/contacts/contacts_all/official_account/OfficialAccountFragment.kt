@@ -88,7 +88,7 @@ class OfficialAccountFragment : BaseFragment<ButtonListBinding4>(), ISearchableF
         super.onDestroy()
         officialViewModel.run {
             userSubject.onComplete()
-            disposables.dispose()
+            disposable.dispose()
         }
     }
 
@@ -194,10 +194,10 @@ class OfficialAccountFragment : BaseFragment<ButtonListBinding4>(), ISearchableF
             this@OfficialAccountFragment,
             Observer(CachedContactsPageHandler(this@OfficialAccountFragment))
         )
-        officialViewModel.roomResult.observe(this@OfficialAccountFragment, Observer(CachedContactsListHandler(this@OfficialAccountFragment)))
+        officialViewModel.refreshResult.observe(this@OfficialAccountFragment, Observer(CachedContactsListHandler(this@OfficialAccountFragment)))
         officialViewModel.loadMoreResult.observe(this@OfficialAccountFragment, Observer(CachedContactsRefreshHandler(this@OfficialAccountFragment)))
         officialViewModel.userResult.observe(this@OfficialAccountFragment, Observer(CachedContactsIdHandler(this@OfficialAccountFragment)))
-        officialViewModel.roomStateResult.observe(this@OfficialAccountFragment, RoomStateHandler(this@OfficialAccountFragment))
+        officialViewModel.roomResult.observe(this@OfficialAccountFragment, RoomStateHandler(this@OfficialAccountFragment))
         officialViewModel.typeResult.observe(this@OfficialAccountFragment, Observer(OfficialAccountStateHandler(this@OfficialAccountFragment)))
         // Subscribe to contact update signals
         officialViewModel.userSubject.subscribe(
