@@ -13,14 +13,14 @@ class UserSelectionHandler(private val activity: GroupInvitationActivity) : Func
         val adapter = activity.viewModel.friendAdapter ?: return
 
         if (isSelected) {
-            adapter.selectUser(item)
+            adapter.addMember(item)
             activity.updateSelectionUi()
             // Scroll to the newly added member
             val binding = activity.binding as ListScreenBinding
             // The scroll target is the adapter's last position, itemCount - 1.
-            binding.resultList.q0(adapter.itemCount - 1)
+            binding.searchRecycler.smoothScrollToPosition(adapter.itemCount - 1)
         } else {
-            adapter.deselectUser(item)
+            adapter.removeMember(item)
             activity.updateSelectionUi()
         }
     }

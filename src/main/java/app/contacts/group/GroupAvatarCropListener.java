@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Gets the cropped image URI from the crop view, compresses it as a JPEG into the group avatar
  * directory, and passes the resulting path to GroupAvatarResultObserver.
  */
-public final class GroupAvatarCropListener implements CropIwaView.c_2 {
+public final class GroupAvatarCropListener implements CropIwaView.CropSaveCompleteListener {
     public final GroupAvatarSettingActivity activity;
 
     public GroupAvatarCropListener(GroupAvatarSettingActivity activity) {
@@ -31,7 +31,7 @@ public final class GroupAvatarCropListener implements CropIwaView.c_2 {
     }
 
     @Override
-    public final void a(Uri uri) {
+    public final void onCroppedRegionSaved(Uri uri) {
         GroupAvatarSettingActivity.Companion companion = GroupAvatarSettingActivity.Companion;
         GroupAvatarSettingActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows errors from the crop view as a snackbar on the crop screen's root layout.
  */
-public final class GroupAvatarErrorListener implements CropIwaView.d_2 {
+public final class GroupAvatarErrorListener implements CropIwaView.ErrorListener {
     public final GroupAvatarSettingActivity activity;
 
     public GroupAvatarErrorListener(GroupAvatarSettingActivity activity) {
@@ -30,6 +30,6 @@ public final class GroupAvatarErrorListener implements CropIwaView.d_2 {
         if (message == null) {
             message = "";
         }
-        Snackbar.i(((CropImageBinding2) activity.getBinding()).rootLayout, message, 0).k();
+        Snackbar.make(((CropImageBinding2) activity.getBinding()).rootLayout, message, 0).show();
     }
 }

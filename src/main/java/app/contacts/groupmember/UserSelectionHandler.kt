@@ -9,16 +9,16 @@ class UserSelectionHandler(private val activity: GroupMemberSelectorActivity) : 
             // With no memberSource, nothing happens, not even updateSelectionState.
             viewModel.memberSource?.also { source ->
                 if (isSelected) {
-                    source.addUser(p1)
+                    source.addMember(p1)
                 } else {
-                    source.removeUser(p1)
+                    source.removeMember(p1)
                 }
 
                 updateSelectionState()
 
                 if (isSelected) {
                     // Only after a selection, called with the last index, itemCount - 1.
-                    binding.secondList.q0(source.itemCount - 1)
+                    binding.recyclerSearch.smoothScrollToPosition(source.itemCount - 1)
                 }
             }
         }

@@ -77,7 +77,7 @@ class SharedContentActivity : ProgressActivity<TabsLayoutBinding>() {
     private fun handleShareToContactOutside(it: MessageUiEvent?) {
         val messageList: ArrayList<MessageContent> = ArrayList()
         val contentList: List<MessageContent> =
-            arrayListOf(viewModel.messageRepo.getMessageContent(it?.messageRefKey ?: ""))
+            listOfNotNull(viewModel.messageRepo.getMessageByReferenceKey(it?.messageRefKey ?: ""))
         // Deep copy through JSON before trimming the media list
         val gson = ImageUtils.getGson()
         val contents: List<MessageContent> =

@@ -8,13 +8,13 @@ import androidx.fragment.app.FragmentActivity
 import model.RoomUpdateType
 import app.official.profile.TargetClickListener
 import com.snocko.goochat.R
-import app.databinding.CropImageBinding
+import app.databinding.CropImageBinding2
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.base.BaseChatRoomActivity
 import app.contacts.group.GroupAvatarCropListener
 import app.contacts.group.GroupAvatarErrorListener
 import app.contacts.group.GroupAvatarViewModel
-import menus.MenuClickListener
+import app.album.viewmodel.ActionClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.presentation.callbacks.PassThroughCropper
 import runnables.IndexedRunnable
@@ -23,7 +23,7 @@ import app.listener.ActivityTouchListener
 /**
  * This screen belongs to no room, so room and updateLabels are always null.
  */
-class GroupAvatarSettingActivity : BaseChatRoomActivity<CropImageBinding>() {
+class GroupAvatarSettingActivity : BaseChatRoomActivity<CropImageBinding2>() {
 
     override val room: Room?
         get() = null
@@ -52,7 +52,7 @@ class GroupAvatarSettingActivity : BaseChatRoomActivity<CropImageBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setBindingContentView(R.layout.activity_group_avatar_setting)
+        bindContentView(R.layout.activity_group_avatar_setting)
     }
 
     override fun onViewBound() {
@@ -69,7 +69,7 @@ class GroupAvatarSettingActivity : BaseChatRoomActivity<CropImageBinding>() {
     @SuppressLint("ClickableViewAccessibility")
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener(TargetClickListener(1, this))
-        binding.toolbar.endMenuOnClickListener = MenuClickListener(2, this)
+        binding.toolbar.endMenuOnClickListener = ActionClickListener(2, this)
         binding.cropView.setCropSaveCompleteListener(GroupAvatarCropListener(this))
         binding.cropView.setErrorListener(GroupAvatarErrorListener(this))
         binding.cropView.setOnTouchListener(ActivityTouchListener(this, 1))

@@ -197,7 +197,7 @@ class OfficialAccountFragment : BaseFragment<ButtonListBinding4>(), ISearchableF
         officialViewModel.refreshResult.observe(this@OfficialAccountFragment, Observer(CachedContactsListHandler(this@OfficialAccountFragment)))
         officialViewModel.loadMoreResult.observe(this@OfficialAccountFragment, Observer(CachedContactsRefreshHandler(this@OfficialAccountFragment)))
         officialViewModel.userResult.observe(this@OfficialAccountFragment, Observer(CachedContactsIdHandler(this@OfficialAccountFragment)))
-        officialViewModel.roomResult.observe(this@OfficialAccountFragment, RoomStateHandler(this@OfficialAccountFragment))
+        officialViewModel.roomResult.observe(this@OfficialAccountFragment, Observer(RoomStateHandler(this@OfficialAccountFragment)))
         officialViewModel.typeResult.observe(this@OfficialAccountFragment, Observer(OfficialAccountStateHandler(this@OfficialAccountFragment)))
         // Subscribe to contact update signals
         officialViewModel.userSubject.subscribe(

@@ -181,7 +181,7 @@ class NewGroupActivity : BaseActivity<SearchRefreshAltBinding>() {
         val contactsAdapter = viewModel.contactsAdapter
         // The empty text shows when there is no adapter or the filter leaves no rows, and is
         // hidden otherwise.
-        if (contactsAdapter != null && contactsAdapter.dataCount() > 0) {
+        if (contactsAdapter != null && contactsAdapter.itemCount > 0) {
             hideSearchResults()
         } else if (binding.textEmpty.visibility != View.VISIBLE) {
             binding.textEmpty.visibility = View.VISIBLE

@@ -37,7 +37,7 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
         val source = viewModel.memberSource ?: return
         // One adapter entry is not counted as a selection, so an adapter holding 4 entries gives
         // 3. A count of 0 or less takes the collapse branch.
-        val selectedCount = source.getDataCount() - 1
+        val selectedCount = source.itemCount - 1
 
         if (selectedCount > 0) {
             // Only animate when going from hidden to shown, so repeated calls with a positive
@@ -232,14 +232,14 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindLayout(R.layout.activity_group_member_selector)
+        bindContentView(R.layout.activity_group_member_selector)
     }
 
     override val room: Room? get() {
         return viewModel.room
     }
 
-    override fun getUpdateTexts(): Map<RoomUpdateType, String>? {
+    override val updateLabels: Map<RoomUpdateType, String>? get() {
         return null
     }
 
@@ -250,7 +250,7 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
     fun filterMembers(newText: String?) {
         viewModel.dataSource?.filter(newText)
         // A null dataSource counts as 0, so the empty placeholder is shown.
-        if ((viewModel.dataSource?.getDataCount() ?: EMPTY_COUNT) > EMPTY_COUNT) {
+        if ((viewModel.dataSource?.itemCount ?: EMPTY_COUNT) > EMPTY_COUNT) {
             hideEmptyPlaceholder()
         } else {
             if (!binding.textEmpty.isVisible) binding.textEmpty.visibility = View.VISIBLE
