@@ -3,8 +3,6 @@ package app.ui;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import gochat.thai.app.presentation.base.ProgressActivity;
-
 import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.Callable;
@@ -23,7 +21,7 @@ public final class ImageCompressTask implements Callable {
     public final String name;
     public final String destinationPath;
 
-    public ImageCompressTask(ProgressActivity progressActivity, int quality, File file, Bitmap.CompressFormat compressFormat, String name, String destinationPath) {
+    public ImageCompressTask(Context progressActivity, int quality, File file, Bitmap.CompressFormat compressFormat, String name, String destinationPath) {
         this.context = progressActivity;
         this.quality = quality;
         this.file = file;

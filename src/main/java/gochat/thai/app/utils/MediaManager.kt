@@ -18,7 +18,6 @@ import android.provider.OpenableColumns
 import androidx.lifecycle.MutableLiveData
 import app.chat.Album2
 import app.chat.Media
-import app.chatroom.mediapreview.MediaOpenAction
 import app.model.MediaKind
 import app.ui.BitmapSaveConsumer
 import app.ui.ErrorLogger
@@ -32,7 +31,6 @@ import app.ui.ImageCompressor
 import gochat.thai.app.data.entity.FileMessageConfig
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.pref.AppSettingsCache
-import gochat.thai.app.presentation.base.ProgressActivity
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
@@ -120,7 +118,7 @@ object MediaManager {
      * The longest side is capped at 1280. If the file cannot be decoded, the bounds come back as
      * -1 and the file is passed through unchanged.
      */
-    fun compressAvatar(activity: ProgressActivity<*>, file: File): MutableLiveData<File> {
+    fun compressAvatar(activity: Context, file: File): MutableLiveData<File> {
         val o = BitmapFactory.Options()
         // Decoding bounds only reads the dimensions without allocating any pixels.
         o.inJustDecodeBounds = true
@@ -148,7 +146,7 @@ object MediaManager {
      */
     @SuppressLint("CheckResult")
     fun compressImage(
-        activity: ProgressActivity<*>,
+        activity: Context,
         file: File,
         fileName: String,
         outWidth: Int,
@@ -713,7 +711,7 @@ object MediaManager {
      * onDone runs only after a full copy of an existing source. On an exception the trace is
      * printed and onDone is not called. Any existing output is overwritten.
      */
-    fun copyFile(data: MediaInternalDownloadProgress, onDone: MediaOpenAction) {
+    fun copyFile(data: MediaInternalDownloadProgress, onDone: () -> Unit) {
         try {
             val inputFile = File(data.srcPath)
             val outFile = File(data.output_path)
