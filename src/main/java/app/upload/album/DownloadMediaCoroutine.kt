@@ -2,7 +2,8 @@ package app.upload.album
 
 import android.graphics.Bitmap
 import app.callback.extractVideoMetadata
-import app.chatroom.actions.startBuilder
+import app.chatroom.actions.ChatRoomHelpersKt.startBuilder
+import app.model.MediaType
 import app.ui.ImageFileUtils
 import gochat.thai.app.data.entity.realm.ResultMedia
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +36,7 @@ class DownloadMediaCoroutine(
                     }
                     MediaType.VIDEO -> {
                         val metadata = extractVideoMetadata(task.getContext(), originFile)
-                        val previewDir = task.getPreviewDirectory()
+                        val previewDir = task.getPreviewDirectory().path
                         // The preview name is the media id plus the presenter's suffix. A preview
                         // is saved only when the metadata yields a bitmap.
                         val fileName = startBuilder(media.id).append(task.previewSuffix).toString()

@@ -57,7 +57,7 @@ internal class MediaShareTask(
   var downloadId: Int? = 0
   var isMediaPrepared = false
   var isFinished = false
-  private var isSharing = false
+  var isSharing = false
   var isFailed = false
   private val downloadManager = context.createFetchManager()
   private val contents = ArrayList<MessageContent>()
