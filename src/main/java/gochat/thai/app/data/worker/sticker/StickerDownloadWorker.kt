@@ -60,7 +60,7 @@ class StickerDownloadWorker(
                 // Without a package list, failAll() runs instead of the download.
                 stickerDownload.packages?.let {
                     stickerDownload.launch {
-                        stickerDownload.getStickersCoroutine()
+                        app.sticker.GetStickersCoroutine(stickerDownload).run()
                     }
 
                 } ?: run {
