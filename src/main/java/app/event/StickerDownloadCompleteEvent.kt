@@ -5,4 +5,4 @@ import app.sticker.StickerDownloadUpdate
 /**
  * One sessionId covers every StickerDownloadUpdate in the list.
  */
-data class StickerDownloadCompleteEvent(val sessionId: String, val stickers: List<StickerDownloadUpdate>)
+data class StickerDownloadCompleteEvent(val sessionId: String?, val stickers: List<StickerDownloadUpdate>)

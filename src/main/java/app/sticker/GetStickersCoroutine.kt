@@ -3,6 +3,7 @@ package app.sticker
 import androidx.lifecycle.asFlow
 import app.network.interceptor.Resource
 import app.request.StickerRequest
+import sticker2.getStickers
 import gochat.thai.app.data.remote.model.Containers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch

@@ -6,6 +6,7 @@ import app.event.StickerDownloadCompleteEvent
 import gochat.thai.app.data.entity.realm.Sticker
 import kotlinx.coroutines.flow.FlowCollector
 import app.network.interceptor.Resource
+import sticker2.saveSticker
 
 /**
  * Collects the result of saving a downloaded sticker and reports the saved sticker for the task's package.
