@@ -5,6 +5,7 @@ import app.data.repository.liveData
 import app.network.interceptor.Resource
 import app.request.StickerRequest
 import gochat.thai.app.data.entity.realm.Sticker
+import gochat.thai.app.data.entity.realm.StickerPackage
 import gochat.thai.app.data.remote.model.Containers
 import io.realm.Realm
 
@@ -19,3 +20,8 @@ fun StickerRepository.saveSticker(sticker: Sticker): LiveData<Resource<Sticker>>
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.copyToRealmOrUpdate(sticker) } }
         Resource.success(sticker)
     })
+
+/** Marks [stickerPackage] downloaded in the database and answers with the stored package. */
+@Suppress("UNCHECKED_CAST")
+fun StickerRepository.loadPackageStatus(stickerPackage: StickerPackage): LiveData<Resource<StickerPackage>> =
+    liveData { LoadPackageStatusLambda(this, stickerPackage)() as LiveData<StickerPackage> }

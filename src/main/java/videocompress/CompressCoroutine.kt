@@ -52,7 +52,7 @@ internal fun CompressSession.compressCoroutine() {
 
     // The preview path is deterministic too, so an existing preview is reused; a thumbnail is only
     // built when it is missing and the origin is a video.
-    val previewImageExists = previewFile.exists()
+    val previewImageExists = previewFile!!.exists()
     if (!previewImageExists && originIsVideo) {
         var imageBitmap = videoMetadata.bitmap
         if (imageBitmap == null) {
@@ -72,7 +72,7 @@ internal fun CompressSession.compressCoroutine() {
                 ImageFileUtils.saveBitmap(
                     imageBitmap,
                     previewFileDirectory.path,
-                    previewFile.name,
+                    previewFile!!.name,
                     Bitmap.CompressFormat.JPEG
                 )
         } else {
@@ -118,7 +118,7 @@ internal fun CompressSession.compressCoroutine() {
         val width = videoMetadata.width
         val height = videoMetadata.height
         val isMute = resultMedia.mute
-        val mediaRefKey = task.description
+        val mediaRefKey = task.description ?: ""
         val isMuteValue = isMute
         val executionId = task.exceptionId
         val output = compressedFile!!

@@ -4,6 +4,7 @@ import androidx.lifecycle.asFlow
 import app.network.interceptor.Resource
 import app.request.StickerRequest
 import sticker2.getStickers
+import gochat.thai.app.data.entity.realm.Sticker
 import gochat.thai.app.data.remote.model.Containers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -33,7 +34,7 @@ class GetStickersCoroutine(private val task: StickerDownloadTask) {
         override suspend fun emit(value: Resource<Containers<*>>) {
             when (value.status) {
                 Resource.ResourceStatus.SUCCESS -> {
-                    task.stickers = value.data?.data
+                    @Suppress("UNCHECKED_CAST") task.stickers = value.data?.data as List<Sticker>?
                     task.stickers?.let { stickers ->
                         stickers.forEach { sticker ->
                             task.launch {

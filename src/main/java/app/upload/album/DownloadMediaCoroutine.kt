@@ -2,7 +2,7 @@ package app.upload.album
 
 import android.graphics.Bitmap
 import app.callback.extractVideoMetadata
-import app.chatroom.actions.ChatRoomHelpersKt.startBuilder
+import app.chatroom.actions.startBuilder
 import app.model.MediaType
 import app.ui.ImageFileUtils
 import gochat.thai.app.data.entity.realm.ResultMedia

@@ -190,6 +190,7 @@ internal class MediaShareTask(
                 Timber.e("uploadMedia failed")
                 notifyFailure(it.message)
               }
+              else -> {}
             }
           }
         } else {
@@ -217,6 +218,7 @@ internal class MediaShareTask(
                     Timber.e("shareMessage error")
                     notifyFailure(it.message)
                   }
+                  else -> {}
                 }
               }
             }
