@@ -24,4 +24,4 @@ fun StickerRepository.saveSticker(sticker: Sticker): LiveData<Resource<Sticker>>
 /** Marks [stickerPackage] downloaded in the database and answers with the stored package. */
 @Suppress("UNCHECKED_CAST")
 fun StickerRepository.loadPackageStatus(stickerPackage: StickerPackage): LiveData<Resource<StickerPackage>> =
-    liveData { LoadPackageStatusLambda(this, stickerPackage)() as LiveData<StickerPackage> }
+    liveData(databaseQuery = { LoadPackageStatusLambda(this, stickerPackage)() as LiveData<StickerPackage> })

@@ -9,6 +9,7 @@ import gochat.thai.app.data.entity.realm.StickerPackage
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 import app.ui.StickerFiles
+import sticker2.loadPackageStatus
 
 class UpdatePackageDownloadedCoroutine(
     private val task: StickerDownloadPackageTask,
