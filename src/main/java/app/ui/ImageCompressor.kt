@@ -17,7 +17,7 @@ class ImageCompressor(val context: Context) {
     var file: File? = null
     var quality = 80
     var format: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG
-    var name: String = ""
+    @set:JvmName("name") var name: String = ""
     var destinationPath: String = context.cacheDir.path + File.separator + "images"
 
     fun setName(value: String) {

@@ -92,7 +92,7 @@ open class MessageSyncListener(
             sessionId
         ) as Room?
 
-    var changeCount = 0
+    @get:JvmName("changeCountValue") @set:JvmName("changeCountValue") var changeCount = 0
 
     /**
      * Wraps the same realm and room; updatePeriodTimeInRoom works through it.
