@@ -57,7 +57,7 @@ internal class MediaShareTask(
   var downloadId: Int? = 0
   var isMediaPrepared = false
   var isFinished = false
-  private var isSharing = false
+  var isSharing = false
   var isFailed = false
   private val downloadManager = context.createFetchManager()
   private val contents = ArrayList<MessageContent>()
@@ -190,6 +190,7 @@ internal class MediaShareTask(
                 Timber.e("uploadMedia failed")
                 notifyFailure(it.message)
               }
+              else -> {}
             }
           }
         } else {
@@ -217,6 +218,7 @@ internal class MediaShareTask(
                     Timber.e("shareMessage error")
                     notifyFailure(it.message)
                   }
+                  else -> {}
                 }
               }
             }
