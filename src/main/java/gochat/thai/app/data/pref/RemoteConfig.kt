@@ -6,10 +6,10 @@ package gochat.thai.app.data.pref
  */
 class RemoteConfig private constructor() {
     companion object {
-        private val instance by lazy { RemoteConfig() }
+        private val shared by lazy { RemoteConfig() }
 
         @JvmStatic
-        fun getInstance(): RemoteConfig = instance
+        fun getInstance(): RemoteConfig = shared
     }
 
     fun config(): Values = Values
