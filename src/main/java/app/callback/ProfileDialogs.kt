@@ -6,11 +6,8 @@ import com.snocko.goochat.R
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import model.AddType
 
-/** The addedFrom value the friend requests send for how the friend was found. */
-fun getLoginTypeName(type: AddType): String = type.value
-
-/** [getLoginTypeName] for the callers that reach it through ImageUtils. */
-fun ImageUtils.getLoginTypeName(type: AddType): String = type.value
+/** [ImageUtils.getLoginTypeName] for the callers that import it as a top-level function. */
+fun getLoginTypeName(type: AddType): String = ImageUtils.getLoginTypeName(type)
 
 /** A one-button alert showing [message]; its button closes it and then runs [onDismiss]. */
 fun ImageUtils.showInfoDialog(manager: FragmentManager, message: String, cancelable: Boolean, onDismiss: () -> Unit) {

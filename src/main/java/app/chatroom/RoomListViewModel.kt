@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import app.callback.ImageUtils
-import app.chatroom.actions.getLoginTypeName
 import app.data.contact.ContactsRepository
 import app.network.interceptor.Resource
 import app.storage.UiTextStore

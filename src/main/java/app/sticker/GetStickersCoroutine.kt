@@ -3,7 +3,6 @@ package app.sticker
 import androidx.lifecycle.asFlow
 import app.network.interceptor.Resource
 import app.request.StickerRequest
-import sticker2.getStickers
 import gochat.thai.app.data.entity.realm.Sticker
 import gochat.thai.app.data.remote.model.Containers
 import kotlinx.coroutines.flow.FlowCollector

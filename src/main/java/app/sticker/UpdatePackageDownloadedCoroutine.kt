@@ -9,7 +9,6 @@ import gochat.thai.app.data.entity.realm.StickerPackage
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 import app.ui.StickerFiles
-import sticker2.loadPackageStatus
 
 class UpdatePackageDownloadedCoroutine(
     private val task: StickerDownloadPackageTask,

@@ -1,6 +1,5 @@
 package app.chat.share
 
-import gochat.thai.app.data.pref.getRecentSharesMessageIds
 import app.callback.filterValidRooms
 import app.chatroom.selection.RoomListAdapter
 import app.chat.RoomSection
