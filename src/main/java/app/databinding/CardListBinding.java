@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.snocko.goochat.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -19,6 +20,9 @@ import com.google.android.material.card.MaterialCardView;
  * passed to the constructor.
  */
 public abstract class CardListBinding extends ViewDataBinding {
+    /** The row's btnHeader (found in the layout by id). */
+    public final View btnHeader;
+
     /**
      * Card view
      */
@@ -91,6 +95,7 @@ public abstract class CardListBinding extends ViewDataBinding {
         // Passes 0 as the local field count. textView is a plain TextView while titleText is an
         // AppCompatTextView.
         super(component, root, 0);
+        this.btnHeader = root.findViewById(R.id.btn_header);
         this.cardView = cardView;
         this.constraintLayout = constraintLayout;
         this.icon = icon;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.snocko.goochat.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -18,6 +19,11 @@ import gochat.thai.app.utils.CircleProgressBar;
  * field is final, so the references stay fixed for the binding's lifetime.
  */
 public abstract class CardProgressBinding extends ViewDataBinding {
+  /** The row's btnStatus, btnAction, btnCancel (found in the layout by id). */
+  public final View btnStatus;
+  public final View btnAction;
+  public final View btnCancel;
+
   public final MaterialCardView cardView;
 
   public final CircleProgressBar customProgressBar;
@@ -69,6 +75,9 @@ public abstract class CardProgressBinding extends ViewDataBinding {
     // The 0 is the local field count given to ViewDataBinding, so this binding observes no
     // observable fields.
     super(_bindingComponent, _root, 0);
+    this.btnStatus = _root.findViewById(R.id.btn_status);
+    this.btnAction = _root.findViewById(R.id.btn_action);
+    this.btnCancel = _root.findViewById(R.id.btn_cancel);
     this.cardView = cardView;
     this.customProgressBar = progressBar;
     this.frmCancelUpload = leftFrame;

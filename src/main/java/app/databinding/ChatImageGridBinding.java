@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.snocko.goochat.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -16,6 +17,10 @@ import com.google.android.material.card.MaterialCardView;
  * told apart only by argument position.
  */
 public abstract class ChatImageGridBinding extends ViewDataBinding {
+    /** The row's btnStatus, btnAction (found in the layout by id). */
+    public final View btnStatus;
+    public final View btnAction;
+
     public final AppCompatTextView actionText;
     public final LinearLayout bottomLayout;
     public final MaterialCardView cardView;
@@ -33,6 +38,8 @@ public abstract class ChatImageGridBinding extends ViewDataBinding {
      */
     public ChatImageGridBinding(Object object, View view, MaterialCardView materialCardView, ConstraintLayout constraintLayout, LinearLayout linearLayout, ConstraintLayout constraintLayout2, LinearLayout linearLayout2, RecyclerView recyclerView, LinearLayout linearLayout3, AppCompatTextView appCompatTextView, FrameLayout frameLayout, LinearLayout linearLayout4) {
         super(object, view, 0);
+        this.btnStatus = view.findViewById(R.id.btn_status);
+        this.btnAction = view.findViewById(R.id.btn_action);
         this.cardView = materialCardView;
         this.contentLayout = constraintLayout;
         this.lnChecker = linearLayout;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.snocko.goochat.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -18,6 +19,9 @@ import com.google.android.material.card.MaterialCardView;
  * call.
  */
 public abstract class ChatItemBinding extends ViewDataBinding {
+  /** The row's btnStatus (found in the layout by id). */
+  public final View btnStatus;
+
   public final MaterialCardView cardView;
 
   public final ConstraintLayout containerLayout;
@@ -51,6 +55,7 @@ public abstract class ChatItemBinding extends ViewDataBinding {
       LinearLayout contentLayout, TextView timeText, AppCompatTextView displayNameText,
       FrameLayout frameLayout, LinearLayout pinLayout) {
     super(bindingComponent, root, 0);
+    this.btnStatus = root.findViewById(R.id.btn_status);
     this.cardView = cardView;
     this.containerLayout = containerLayout;
     this.ivAvatar = avatarImage;

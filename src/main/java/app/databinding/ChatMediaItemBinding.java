@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.snocko.goochat.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -17,6 +18,11 @@ import gochat.thai.app.utils.CircleProgressBar;
  * Holds the views of a media tile. Every reference is final and is set only in this constructor.
  */
 public abstract class ChatMediaItemBinding extends ViewDataBinding {
+  /** The row's btnStatus, btnAction, btnCancel (found in the layout by id). */
+  public final View btnStatus;
+  public final View btnAction;
+  public final View btnCancel;
+
   public final MaterialCardView cardView;
 
   public final CircleProgressBar customProgressBar;
@@ -63,6 +69,9 @@ public abstract class ChatMediaItemBinding extends ViewDataBinding {
       AppCompatTextView mediaTimeText, FrameLayout mediaCountFrame,
       LinearLayout mediaCountLayoutOuter) {
     super(bindingComponent, root, 0);
+    this.btnStatus = root.findViewById(R.id.btn_status);
+    this.btnAction = root.findViewById(R.id.btn_action);
+    this.btnCancel = root.findViewById(R.id.btn_cancel);
     this.cardView = cardView;
     this.customProgressBar = progressBar;
     this.frmCancelUpload = imageFrame;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.snocko.goochat.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -17,6 +18,10 @@ import com.google.android.material.card.MaterialCardView;
  * base.
  */
 public abstract class ConversationCardBinding extends ViewDataBinding {
+	/** The row's btnStatus, btnAction (found in the layout by id). */
+	public final View btnStatus;
+	public final View btnAction;
+
 
 	public final MaterialCardView card;
 
@@ -41,6 +46,8 @@ public abstract class ConversationCardBinding extends ViewDataBinding {
 	public ConversationCardBinding(Object _bindingComponent, View _root, MaterialCardView card, ConstraintLayout root, LinearLayout firstLayout, ConstraintLayout secondLayout, LinearLayout thirdLayout, RecyclerView recycler, LinearLayout fourthLayout, AppCompatTextView titleText, FrameLayout frame, LinearLayout footer) {
 		// No observable fields are tracked, so nothing here rebinds on data changes.
 		super(_bindingComponent, _root, 0);
+		this.btnStatus = _root.findViewById(R.id.btn_status);
+		this.btnAction = _root.findViewById(R.id.btn_action);
 		this.card = card;
 		this.root = root;
 		this.firstLayout = firstLayout;

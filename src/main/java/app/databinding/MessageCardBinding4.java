@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.snocko.goochat.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
  * Abstract base holding ten views. Subclasses pass them in already found.
  */
 public abstract class MessageCardBinding4 extends ViewDataBinding {
+    /** The row's btnStatus, btnAction (found in the layout by id). */
+    public final View btnStatus;
+    public final View btnAction;
+
 
 
     public MessageCardBinding4(Object component, View root,
@@ -19,6 +24,8 @@ public abstract class MessageCardBinding4 extends ViewDataBinding {
                                  android.widget.FrameLayout frameContainer, android.widget.LinearLayout bottomLayout) {
         // 0 local fields, so nothing observable is tracked.
         super(component, root, 0);
+        this.btnStatus = root.findViewById(R.id.btn_status);
+        this.btnAction = root.findViewById(R.id.btn_action);
         // Each field is final and set only here. The parameter order differs from the declaration
         // order below, so match them by name.
         this.cardRoot = cardRoot;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.snocko.goochat.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -16,6 +17,9 @@ import gochat.thai.app.presentation.customview.MessageTextView;
  * to watch no observable locals.
  */
 public abstract class MessageItemBaseBinding extends ViewDataBinding {
+   /** The row's btnResend (found in the layout by id). */
+   public final View btnResend;
+
    public final AppCompatImageView avatar;
    public final ConstraintLayout bottomLayout;
    public final LinearLayout linkPreviewContainerView;
@@ -36,6 +40,7 @@ public abstract class MessageItemBaseBinding extends ViewDataBinding {
     */
    public MessageItemBaseBinding(Object bindingComponent, View root, AppCompatImageView avatar, ConstraintLayout bottomLayout, AppCompatImageView statusIcon, LinearLayout contentLayout, LinearLayout leftPanel, ConstraintLayout middleLayout, LinearLayout rightPanel, FrameLayout frame, LinearLayout textContainer, MessageTextView messageText, AppCompatTextView titleText, AppCompatTextView subtitleText) {
       super(bindingComponent, root, 0);
+      this.btnResend = root.findViewById(R.id.btn_resend);
       this.avatar = avatar;
       this.bottomLayout = bottomLayout;
       this.linkPreviewContainerView = contentLayout;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.widget.ImageView;
+import com.snocko.goochat.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -25,6 +27,8 @@ public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
    public final ProgressBar progress;
    public final AppCompatTextView title;
    public final AppCompatImageView thumbnail;
+   /** The video's preview image (found in the layout by id). */
+   public final ImageView ivImagePreview;
 
    /**
     * Views go in by position, and thumbnail comes first here though it is declared last. The two
@@ -32,6 +36,7 @@ public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
     */
    public VideoPlayerBaseBinding(Object bindingComponent, View root, AppCompatImageView thumbnail, CoordinatorLayout coordinator, FrameLayout frameTop, FrameLayout frameBottom, AppCompatImageView playIcon, LinearLayout controls, ProgressBar progress, AppCompatTextView title, PlayerView playerView) {
       super(bindingComponent, root, 0);
+      this.ivImagePreview = root.findViewById(R.id.iv_image_preview);
       this.thumbnail = thumbnail;
       this.controls = controls;
       this.coordinator = coordinator;

@@ -12,7 +12,7 @@ class ShowPreviewErrorDialogAction(
 ) : (Int?) -> Unit {
     override fun invoke(it: Int?) {
         pager.requireActivity().runOnUiThread(
-            i_2(pager, 0, media)
+            PagerOrPinUpdater(pager, 0, media)
         )
         // A null code gives an empty message, code 6 has its own text, and every other code shares
         // one message.

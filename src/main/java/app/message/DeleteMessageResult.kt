@@ -8,7 +8,7 @@ class DeleteMessageResult(
     private val sessionId: String,
     private val messages: List<MessageContent>,
 ) {
-    fun handle(response: Containers) {
+    fun handle(response: Containers<*>) {
         // Local messages are deleted only after the server reports success. A failed response
         // leaves them in place.
         if (response.isSuccess) {

@@ -13,16 +13,16 @@ class FailedMediaMessagesLiveData(
         // The strings must match the stored _contentType and _status values exactly, including
         // case.
         val query = messageSender.defaultRealm.where(MessageContent::class.java)
-        query.v("_contentType", "IMAGE")
-        query.v("_contentType", "MEDIA")
-        query.v("_contentType", "VIDEO")
-        query.w()
-        query.a()
-        query.v("_status", "FAIL")
-        query.v("_status", "PENDING")
-        query.e()
+        query.beginGroup().equalTo("_contentType", "IMAGE")
+        query.or().equalTo("_contentType", "MEDIA")
+        query.or().equalTo("_contentType", "VIDEO")
+        query.endGroup()
+        query.and()
+        query.beginGroup().equalTo("_status", "FAIL")
+        query.or().equalTo("_status", "PENDING")
+        query.endGroup()
 
-        val results = query.i()
+        val results = query.findAll()
         // Copies are detached from the Realm before setValue, which must run on the main thread.
         val copiedData = messageSender.defaultRealm.copyFromRealm(results)
 

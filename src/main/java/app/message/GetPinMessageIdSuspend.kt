@@ -14,6 +14,5 @@ suspend fun getPinMessageIdSuspend(
         repository.remoteSource,
         sessionId,
         messageIds,
-        null
     )
 )

@@ -15,6 +15,5 @@ suspend fun getReplyMessageIdSuspend(
         repository.remoteSource,
         sessionId,
         messages.map { it.replyMessageId },
-        null
     )
 )

@@ -1,14 +1,14 @@
 package app.message
 
 import gochat.thai.app.data.remote.model.Containers
-import local.MessageLocalDataSource
+import gochat.thai.app.data.entity.realm.MessageContent
 
 suspend fun handleUnsentResponseSuspend(
     repository: MessageRepository,
     data: Containers<List<Any>>
 ) {
     // Null data is skipped; otherwise the list goes to sendSyncMessages.
-    data.getData()?.let {
-        MessageLocalDataSource.sendSyncMessages(repository.localSource, it)
+    data.data?.let {
+        repository.localSource.sendSyncMessages(it as List<MessageContent>)
     }
 }

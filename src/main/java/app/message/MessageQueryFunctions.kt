@@ -11,6 +11,10 @@ import io.realm.Sort
 /** The LiveData a message query of the store posts its result to (from the store's threads). */
 fun newMessageLiveData(store: RealmSyncHelper): MutableLiveData<Any?> = MutableLiveData()
 
+/** Runs a read-only loader of the store on realm asynchronously; the loader posts to its LiveData. */
+fun RealmSyncHelper.executeRead(realm: Realm, loader: Realm.Transaction, onSuccess: Realm.Transaction.OnSuccess?) =
+    executeAsync(realm, loader, onSuccess)
+
 /**
  * The limit messages of a session before the time stamp `before` (with loadCount, the message at
  * `before` too), handed over oldest first as the room shows them. Messages hidden in the chat are

@@ -12,7 +12,7 @@ suspend fun pinMessageIdCallbackSuspend(
     onComplete: (List<MessageContent>) -> Unit
 ) {
     // Null data skips both the transaction and onComplete, so the caller gets no callback.
-    result.getData()?.let {
+    result.data?.let {
         val localSource = repository.localSource
         val messageSender = localSource.messageSender
 

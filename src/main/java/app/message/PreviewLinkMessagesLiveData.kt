@@ -16,11 +16,11 @@ class PreviewLinkMessagesLiveData(
         // Unlike the executeAsync loaders, this reads defaultRealm on the calling thread and sets
         // the value before returning.
         val query = messageSender.defaultRealm.where(MessageContent::class.java)
-        query.g("sessionId", sessionId)
-        query.f("isPreviewLink", true)
-        query.f("isDelete", false)
+        query.equalTo("sessionId", sessionId)
+        query.equalTo("isPreviewLink", true)
+        query.equalTo("isDelete", false)
 
-        val messages = query.h()
+        val messages = query.findAll()
         // copyFromRealm gives detached objects; setting value requires the main thread.
         liveData.value = messageSender.defaultRealm.copyFromRealm(messages)
 

@@ -7,7 +7,7 @@ import gochat.thai.app.data.entity.realm.MessageContent
 /**
  * Ignores the incoming resource: the merge action always receives a new, empty message list.
  */
-class ReplyListCallback(private val callback: ReplyMergeAction) : (Resource<*>) -> Unit {
+internal class ReplyListCallback(private val callback: ReplyMergeAction) : (Resource<*>) -> Unit {
     override fun invoke(it: Resource<*>) {
         val messages = ArrayList<MessageContent>()
 

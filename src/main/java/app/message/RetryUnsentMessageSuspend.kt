@@ -18,6 +18,5 @@ suspend fun retryUnsentMessageSuspend(
         content.messageId,
         content.sessionId,
         sessionId,
-        null
     )
 )

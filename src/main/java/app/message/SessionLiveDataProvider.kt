@@ -10,7 +10,7 @@ import app.chat.realm.LatestMessageTransaction
 class SessionLiveDataProvider(private val repository: MessageRepository, private val sessionId: String, private val forceRefresh: Boolean) : () -> MutableLiveData<Any?> {
     override fun invoke(): MutableLiveData<Any?> {
         val database = repository.localSource.messageSender
-        return LiveDataFactory.create(database).apply {
+        return LiveDataFactory.create<Any?>(database).apply {
             database.executeAsync(database.getDefaultRealm(), LatestMessageTransaction(database, sessionId, forceRefresh, this), null)
         }
     }

@@ -21,6 +21,5 @@ suspend fun syncMessageSuspend(
         messageId,
         content,
         groupId,
-        null
     )
 )

@@ -15,7 +15,7 @@ class UrlPreviewApiPersist(
     private val repository: MessageRepository,
     private val messageContent: MessageContent,
 ) {
-    fun persist(response: Containers) {
+    fun persist(response: Containers<*>) {
         // An unchecked cast; a null data list stops here, so nothing is merged, posted or saved.
         val data = response.data as List<UrlPreviewContent>? ?: return
         newPreviews.forEach { newItem ->
@@ -33,10 +33,10 @@ class UrlPreviewApiPersist(
         if (mergedPreviews.size > 1) {
             mergedPreviews.sortWith(IndexComparator())
         }
-        messageContent.previewLink = true
+        messageContent.isPreviewLink = true
         messageContent.urlPreviewContent?.clear()
         messageContent.urlPreviewContent?.addAll(mergedPreviews)
-        EventBus.post(PreviewLinkEvent(messageContent, mergedPreviews))
+        EventBus.post(PreviewLinkEvent(mergedPreviews, messageContent))
         // Hosts are lowercased with Locale.ROOT so the result does not depend on the device
         // locale. A missing host or path becomes "".
         mergedPreviews.forEach { item ->

@@ -15,7 +15,7 @@ class UrlPreviewApiUpdate(
      * Same merge as UrlPreviewApiPersist, but it only saves the previews: no MessageContent is
      * changed and no event is posted.
      */
-    fun update(response: Containers) {
+    fun update(response: Containers<*>) {
         val data = response.data as List<UrlPreviewContent>? ?: return
         previews.forEach { newItem ->
             data.forEach { serverItem ->

@@ -1,5 +1,6 @@
 package app.message.paging
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.asFlow
 
 import app.network.interceptor.Resource
@@ -12,7 +13,7 @@ class AboveLocalCoroutine(
     private val content: MessageContent,
     private val pagingHelper: MessagesPagingHelperImp,
     private val request: IWeltaVexRequest
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Registers an ABOVE request for this message before reading, so the key exists when results
      * arrive. Every CACHED emission completes against that key.
@@ -31,4 +32,7 @@ class AboveLocalCoroutine(
                 }
             }
     }
+
+    /** Runs this as a coroutine block (launch, withContext). */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 }

@@ -1,5 +1,6 @@
 package app.message.paging
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.asFlow
 
 import app.data.repository.liveData
@@ -14,7 +15,7 @@ class BelowLocalCoroutine(
     private val content: MessageContent,
     private val pagingHelper: MessagesPagingHelperImp,
     private val request: IWeltaVexRequest,
-) {
+) : suspend (CoroutineScope) -> Unit {
     suspend fun run() {
         val sessionId = content.sessionId
         val messageId = content.messageId
@@ -41,4 +42,7 @@ class BelowLocalCoroutine(
                 }
             }
     }
+
+    /** Runs this as a coroutine block (launch, withContext). */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 }

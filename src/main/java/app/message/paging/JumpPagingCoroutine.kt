@@ -1,5 +1,6 @@
 package app.message.paging
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.asFlow
 
 import app.callback.isValidIndex
@@ -14,7 +15,7 @@ class JumpPagingCoroutine(
     private val request: IWeltaVexRequest,
     private val jumpId: String,
     private val sessionId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
     suspend fun run() {
         val requestKey = pagingHelper.registerRequest(request, SyncType.JUMP, jumpId)
         pagingHelper.store.getReplyMessages(sessionId, jumpId)
@@ -62,4 +63,7 @@ class JumpPagingCoroutine(
                 }
             }
     }
+
+    /** Runs this as a coroutine block (launch, withContext). */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 }

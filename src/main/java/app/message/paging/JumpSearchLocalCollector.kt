@@ -1,5 +1,6 @@
 package app.message.paging
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.asFlow
 import app.chat.realm.JumpSearchResult
 import app.network.interceptor.Resource
@@ -15,7 +16,7 @@ class JumpSearchLocalCollector(
     private val timestamp : Long,
     private val keyword: String,
     private val request: IMessageJumpRequest
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Reacts only to CACHED results; every other status is ignored, so loading or error states
@@ -59,5 +60,6 @@ class JumpSearchLocalCollector(
         )
     }
 
-
+    /** Runs this as a coroutine block (launch, withContext). */
+    override suspend fun invoke(scope: CoroutineScope) = jumpSearchLocal()
 }

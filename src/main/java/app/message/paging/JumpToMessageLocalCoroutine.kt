@@ -1,5 +1,6 @@
 package app.message.paging
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.asFlow
 import app.network.interceptor.Resource
 import gochat.thai.app.data.entity.realm.MessageContent
@@ -13,7 +14,7 @@ class JumpToMessageLocalCoroutine(
     private val request: IWeltaVexRequest,
     private val sessionId : String,
     private val replyMessageId : String
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Ignores every status other than CACHED, so a cached result with null or empty data is
@@ -22,15 +23,15 @@ class JumpToMessageLocalCoroutine(
     private class JumpToMessageCollector(
         private val request: IWeltaVexRequest,
         private val replyMessageId: String
-    ) : FlowCollector<Resource<List<MessageContent>>>{
-        override suspend fun emit(value: Resource<List<MessageContent>>) {
+    ) : FlowCollector<Resource<Any?>>{
+        override suspend fun emit(value: Resource<Any?>) {
             when (value.status) {
                 Resource.ResourceStatus.CACHED -> {
                     // Only a non-empty cached result is delivered, on the main thread
-                    if (!value.data.isNullOrEmpty()) {
+                    if (!(value.data as List<MessageContent>?).isNullOrEmpty()) {
                         withContext(Dispatchers.Main) {
                             JumpToMessageSuccessCoroutine(
-                                request, replyMessageId, value.data ?: emptyList()
+                                request, replyMessageId, value.data as List<MessageContent>? ?: emptyList()
                             )()
                         }
                     }
@@ -51,4 +52,7 @@ class JumpToMessageLocalCoroutine(
             )
         )
     }
+
+    /** Runs this as a coroutine block (launch, withContext). */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 }

@@ -9,5 +9,5 @@ import message.SyncType
 class MessageJumpParams(
     val request: IWeltaVexRequest?,
     val type: SyncType,
-    val sessionId : String?,
+    val messageId : String,
 )

@@ -2,7 +2,7 @@ package app.message.paging
 
 import androidx.lifecycle.asFlow
 
-import app.chat.realm.SearchMessagePage
+import app.chat.realm.MessageSearchResult as SearchMessagePage
 import app.data.repository.liveData
 import app.message.FindMessagesInRangeFunction
 import app.message.MessageRepository

@@ -24,12 +24,12 @@ import message.SyncType
 import weltavex.WeltaVexApiHolder
 import weltavex.WeltaVexRequest
 import app.network.interceptor.Resource
-import realm.DeleteMessageTransaction
-import app.message.GetPinMessageIdSuspend
+import app.chat.realm.MessageDeleteTransaction2
+import app.message.getPinMessageIdSuspend
 import app.message.LoadMessagesSinceLiveData
 import app.message.MessageListForwarder
 import app.message.MessageRepository
-import app.message.PinMessageIdCallbackSuspend
+import app.message.pinMessageIdCallbackSuspend
 import app.message.PinMessagesLiveData
 import resource.resourceLiveData
 import timber.log.Timber
@@ -66,7 +66,8 @@ class MessagesPagingHelperImp constructor(context: Context,
     }
 
 
-    fun handleSyncComplete(requestId: String, sessionId: String, messages: MutableList<MessageContent>) {
+    fun handleSyncComplete(requestId: String, sessionId: String, messageList: List<MessageContent>) {
+        val messages = messageList.toMutableList()
         when(val params = pendingRequests[requestId]) {
             is MessageJumpParams -> {
                 val messageId = params.messageId
@@ -98,10 +99,10 @@ class MessagesPagingHelperImp constructor(context: Context,
         val firstMsgDate = roomPaging.firstMsgTimestamp ?: 0L
         val lastMsgDate = roomPaging.lastMsgTimestamp ?: 0L
         val isMatchedFirst = message.messageId == roomPaging.firstMsgId
-        val isTimeBeforeFirst = message.getMessageTimeStamp() >= firstMsgDate
+        val isTimeBeforeFirst = message.messageTimeStamp >= firstMsgDate
         val isFirstLimit = isMatchedFirst && roomPaging.firstMsgSyncComplete
         val isMatchedLast = message.messageId == roomPaging.lastMsgId
-        val isTimeAfterLast = message.getMessageTimeStamp() <= lastMsgDate
+        val isTimeAfterLast = message.messageTimeStamp <= lastMsgDate
         val isLastLimit = isMatchedLast && roomPaging.lastMsgSyncComplete
 
         // ABOVE fetches while the anchor is at or after the room's first timestamp, unless it is
@@ -124,14 +125,14 @@ class MessagesPagingHelperImp constructor(context: Context,
         }
 
 
-        Timber.d("MessageSyncListener MessagesPaging isEndMessageInRoom messageTime = ${message.getCreateTime()?.time.toString()}")
+        Timber.d("MessageSyncListener MessagesPaging isEndMessageInRoom messageTime = ${message.createTime?.time.toString()}")
         Timber.d("MessageSyncListener MessagesPaging isEndMessageInRoom syncType = $syncType isSyncRemote = $isSyncRemote")
         Timber.d("MessageSyncListener MessagesPaging isEndMessageInRoom =====================================")
         return isSyncRemote
     }
 
     // The request is null when the sync is not started by a paging callback, e.g. from sync().
-    private fun fetchRemote(type: SyncType,
+    fun fetchRemote(type: SyncType,
                             sessionId: String,
                             messageId: String,
                             request: IWeltaVexRequest? = null) {
@@ -142,10 +143,10 @@ class MessagesPagingHelperImp constructor(context: Context,
             // The request is registered before the launch, so a completion event can always find
             // its parameters.
             val requestId = registerRequest(request, type, messageId)
-            syncManager.api.pagings.put(requestId, WeltaVex(sessionId = sessionId, messageId = messageId))
+            syncManager.api.pagings.put(requestId, WeltaVex(sessionId = sessionId, startSyncMsgId = messageId))
             syncManager.api.scope.launch(block = WeltaVexRequest(syncManager.api, requestId, sessionId, messageId, null, type))
 
-        } else request?.onSuccess(null, ArrayList(), type)
+        } else request?.onSuccess("", ArrayList(), type)
     }
 
     override fun above(message: MessageContent,
@@ -162,7 +163,7 @@ class MessagesPagingHelperImp constructor(context: Context,
             if (!isRequested(message.messageId)) {
                 scope.launch(block = AboveLocalCoroutine(message, this, request))
             } else {
-                request.onSuccess(null, ArrayList(), type)
+                request.onSuccess("", ArrayList(), type)
             }
         } else if(isEndMessageInRoom(message, type, paging)) {
             Timber.d("MessageSyncListener MessagesPaging Previous Remote messageId = ${message.messageId}")
@@ -170,7 +171,7 @@ class MessagesPagingHelperImp constructor(context: Context,
         } else {
             // The range is neither loaded nor fetchable here, so the caller is told at once with
             // an empty list.
-            request.onSuccess(null, ArrayList(), type)
+            request.onSuccess("", ArrayList(), type)
         }
     }
 
@@ -196,7 +197,7 @@ class MessagesPagingHelperImp constructor(context: Context,
             if (!isRequested(message.messageId)) {
                     scope.launch(block = BelowLocalCoroutine(message, this, request))
             } else {
-                request.onSuccess(null, ArrayList(), type)
+                request.onSuccess("", ArrayList(), type)
             }
         } else if(isEndMessageInRoom(message, type, paging)) {
             Timber.d("MessageSyncListener MessagesPaging Next Remote messageId = ${message.messageId}")
@@ -204,7 +205,7 @@ class MessagesPagingHelperImp constructor(context: Context,
         } else {
             // The range is neither loaded nor fetchable here, so the caller is told at once with
             // an empty list.
-            request.onSuccess(null, ArrayList(), type)
+            request.onSuccess("", ArrayList(), type)
         }
     }
 
@@ -246,8 +247,8 @@ class MessagesPagingHelperImp constructor(context: Context,
     override fun deleteMessageDestructed(message: MessageContent) {
         val localSource = store.localSource
         WorkManager.getInstance(localSource.context).cancelAllWorkByTag(message.referenceKey ?: "")
-        val realmManager = localSource.realmManager
-        realmManager.executeTransaction(realmManager.realm(), true, DeleteMessageTransaction(message, realmManager), null)
+        val realmManager = localSource.messageSender
+        realmManager.executeTransaction(realmManager.getDefaultRealm(), true, MessageDeleteTransaction2(message, realmManager), null)
     }
 
     private fun isRequested(messageId: String): Boolean {
@@ -271,8 +272,8 @@ class MessagesPagingHelperImp constructor(context: Context,
                     if (resource.status == Resource.Status.CACHED) {
                         (resource.data as UnReadMessage?)?.let { unReadMessage ->
                             val messages = unReadMessage.messages ?: ArrayList()
-                            messageCache.mapMessages( sessionId, messages, isNewMessage = false,
-                                    callback = MessageMappingCallback(unReadMessage, init))
+                            messageCache.mapMessages( sessionId, messages.toMutableList(), isLoadedMore = false,
+                                    mapping = MessageMappingCallback(unReadMessage, init))
                         }
                     }
                 }
@@ -317,8 +318,8 @@ class MessagesPagingHelperImp constructor(context: Context,
                 if (resource.status == Resource.Status.CACHED) {
                     (resource.data as List<MessageContent>?)?.let { messages ->
                         messageCache.mapMessages(
-                                sessionId, messages, isNewMessage = false,
-                                callback = PagingLastMapping(last))
+                                sessionId, messages.toMutableList(), isLoadedMore = false,
+                                mapping = PagingLastMapping(last))
                     }
                 }
             }
@@ -355,13 +356,13 @@ class MessagesPagingHelperImp constructor(context: Context,
                         }
                     }
                     val callback: (List<MessageContent>) -> Unit = { messagePins ->
-                        messageCache.mapMessages(sessionId, messagePins, isNewMessage = true,
-                                callback = PinMessagesMapping(messages))
+                        messageCache.mapMessages(sessionId, messagePins.toMutableList(), isLoadedMore = true,
+                                mapping = PinMessagesMapping(messages))
                     }
 
                     resourceLiveData(
-                            createCall = GetPinMessageIdSuspend(store, sessionId, pinMessage),
-                            saveCallResult = PinMessageIdCallbackSuspend(store, callback),
+                            createCall = { getPinMessageIdSuspend(store, sessionId, pinMessage) },
+                            saveCallResult = { pinMessageIdCallbackSuspend(store, it, callback) },
                             onResult = MessageListForwarder(callback)).asFlow().collect()
                 }
             }

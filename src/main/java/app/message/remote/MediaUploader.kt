@@ -17,6 +17,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Call
+import retrofit2.Response
 import java.io.File
 import javax.inject.Inject
 
@@ -161,4 +162,10 @@ class MediaUploader : BaseRemoteDataSource() {
 
     /** Deletes (or unsends) the message the event body names. */
     suspend fun deleteMessage(messageEventBody: MessageEventBody) = getResult { apiService.deleteMessage(messageEventBody) }
+
+    /** Runs one call of this source's API (an app.message.remote function) and wraps its answer. */
+    suspend fun <T> safeApiCall(call: suspend () -> Response<T>): Resource<T> = getResult(call)
+
+    /** Same as safeApiCall. */
+    suspend fun <T> execute(call: suspend () -> Response<T>): Resource<T> = getResult(call)
 }

@@ -1,5 +1,7 @@
 package app.message.remote
 
+import gochat.thai.app.data.remote.model.BaseResponse
+import retrofit2.Response
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.remote.request.ShareMessageContentBody
 import gochat.thai.app.data.remote.request.ShareMessagesBody
@@ -8,13 +10,13 @@ import gochat.thai.app.data.repository.message.remote.MessageRemoteDataSource
 suspend fun MessageRemoteDataSource.shareMessages(
 	list: List<MessageContent>,
 	listRecipient: List<String>
-): ResultApi<MutableList<MessageResponse>> {
+): Response<BaseResponse> {
 	// Only content, _contentType, media and shareContact are copied per message, so other fields
 	// are dropped.
 	val shareMessageBody = list.map {
 		ShareMessageContentBody(it.content, it._contentType, it.media, it.shareContact)
 	}
 	// All recipients and all messages go in one request.
-	val model = ShareMessagesBody(listRecipient, shareMessageBody)
+	val model = ShareMessagesBody(listRecipient.toMutableList(), shareMessageBody.toMutableList())
 	return apiService.shareMessages(model)
 }

@@ -39,13 +39,13 @@ interface MessagesPagingHelper {
      * apart.
      */
     fun above(
-        data: MessageContent?,
+        data: MessageContent,
         holder: IWeltaVex,
         result: IWeltaVexRequest,
     )
 
     fun below(
-        data: MessageContent?,
+        data: MessageContent,
         holder: IWeltaVex,
         result: IWeltaVexRequest,
     )
@@ -54,7 +54,7 @@ interface MessagesPagingHelper {
      * last uses its own callback, which carries only the message list.
      */
     fun last(
-        data: MessageContent?,
+        data: MessageContent,
         holder: IWeltaVex,
         result: IWeltaVexLast,
     )
