@@ -2,6 +2,7 @@ package room
 
 import androidx.lifecycle.MutableLiveData
 import chat.ChatType
+import app.callback.ChatType3
 import app.chat.realm.RoomListTransaction
 import gochat.thai.app.data.entity.realm.Room
 import app.message.LiveDataFactory
@@ -19,7 +20,7 @@ class ChatTypeLiveDataProvider(
         // only the pinned flag, chat type and LiveData.
         realmManager.query(
             realmManager.getRealm(),
-            RoomListTransaction(realmManager, isPinned, chatType, data),
+            RoomListTransaction(realmManager, isPinned, ChatType3.valueOf(chatType.name), data),
             null
         )
         return data

@@ -2,6 +2,7 @@ package room
 
 import androidx.lifecycle.MutableLiveData
 import chat.ChatType
+import app.callback.ChatType3
 import app.chat.realm.PinnedRoomsTransaction
 import gochat.thai.app.data.entity.realm.Room
 import app.message.LiveDataFactory
@@ -18,7 +19,7 @@ class ChatTypeRoomsLiveDataProvider(
         // LiveData, which this provider never sets.
         realmManager.query(
             realmManager.getRealm(),
-            PinnedRoomsTransaction(realmManager, chatType, data),
+            PinnedRoomsTransaction(realmManager, ChatType3.valueOf(chatType.name), data),
             null
         )
         return data

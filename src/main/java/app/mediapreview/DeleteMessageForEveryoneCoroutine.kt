@@ -9,9 +9,9 @@ import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.MessageEventBody
 import kotlinx.coroutines.flow.FlowCollector
 import app.storage.UiText2
-import livedata.LiveDataUtils
-import repository.DeleteLocalMessagesCall
-import repository.DeleteMessagesCall
+import app.data.repository.liveData
+import app.message.DeleteMessageResult
+import app.message.DeleteMessageRequest
 import app.network.interceptor.Resource
 
 /**
@@ -49,10 +49,10 @@ class DeleteMessageForEveryoneCoroutine(
         body = messageEventBodyList
         val bodyMessageDelete = MessageEventBody(sessionId, body)
 
-        val data = LiveDataUtils.handleAlwaysUI(
-            networkCall = DeleteMessagesCall(repo, bodyMessageDelete),
-            saveCallResult = DeleteLocalMessagesCall(repo, sessionId, roomListWithMessage),
-            errorHandler = null
+        val data = liveData(
+            networkCall = { DeleteMessageRequest(repo, bodyMessageDelete).request() },
+            saveCallResult = { DeleteMessageResult(repo, sessionId, roomListWithMessage).handle(it) },
+            onResult = null
         )
 
         // LiveData.asFlow does not complete, so collect suspends until the calling coroutine is

@@ -18,7 +18,7 @@ class RoomSnackbarConsumer<T>(private val pager: DialogFullMediaPager) : Consume
      */
     override fun accept(i: T) {
         val list = i.let{ it as List<Room>}
-        if(pager.getViewModel().showShareResult){
+        if(pager.shareOnDismiss){
             // For several rooms, the count replaces {count}; e.g. three rooms put "3" into the
             // title.
             if (list.size > 1) {

@@ -30,7 +30,7 @@ class ShowPreviewErrorDialogAction(
                     R.string.def_image_preview_008
                 )
         }
-        ImageUtils.showAlertDialog(
+        ImageUtils.showAlertMessage(
             pager.childFragmentManager,
             msg ?: "",
             null

@@ -33,7 +33,7 @@ class ShowPreviewSnackbarAction(
         ImageUtils.makeSnackbar(
             msg1,
             backgroundDrawable,
-            pager.binding.coordinatorView,
+            pager.binding.coordinatorRoot,
             pager.binding.linearTwo,
             null,
             40

@@ -2,6 +2,8 @@ package app.message
 
 import app.message.remote.DeleteMessageContinuation
 import gochat.thai.app.data.remote.model.MessageEventBody
+import gochat.thai.app.data.remote.model.Containers
+import app.network.interceptor.Resource
 
 class DeleteMessageRequest(
     private val repository: MessageRepository,
@@ -11,7 +13,7 @@ class DeleteMessageRequest(
      * Sends messageEvent through DeleteMessageContinuation and returns the untyped result, which
      * may be null.
      */
-    suspend fun request(): Any? {
+    suspend fun request(): Resource<Containers<MessageEventBody>> {
         return repository.remoteSource.execute(
             DeleteMessageContinuation(
                 repository.remoteSource,

@@ -13,13 +13,13 @@ class FailedMediaMessagesLiveData(
         // The strings must match the stored _contentType and _status values exactly, including
         // case.
         val query = messageSender.defaultRealm.where(MessageContent::class.java)
-        query.beginGroup().equalTo("_contentType", "IMAGE")
-        query.or().equalTo("_contentType", "MEDIA")
-        query.or().equalTo("_contentType", "VIDEO")
-        query.endGroup()
-        query.and()
-        query.beginGroup().equalTo("_status", "FAIL")
-        query.or().equalTo("_status", "PENDING")
+        query.notEqualTo("_contentType", "IMAGE")
+        query.notEqualTo("_contentType", "MEDIA")
+        query.notEqualTo("_contentType", "VIDEO")
+        query.or()
+        query.beginGroup()
+        query.notEqualTo("_status", "FAIL")
+        query.notEqualTo("_status", "PENDING")
         query.endGroup()
 
         val results = query.findAll()

@@ -48,6 +48,13 @@ class MessageRepository(
     fun getReplyMessages(sessionId: String, replyMessageId: String) =
             liveData(databaseQuery = GetReplyMessagesFunction(this, sessionId, replyMessageId, 30L))
 
+    /**
+     * Opening a search hit: the page around the hit messageId, the next 30 matches of keyword older
+     * than timestamp (the hit's time) and that time (see MessageSearchLoader2).
+     */
+    fun searchMessagesAround(sessionId: String, messageId: String, timestamp: Long, keyword: String) =
+            liveData(databaseQuery = SearchMessagesFn(this, sessionId, messageId, timestamp, keyword, 30L))
+
     fun loadMessages(sessionId: String, limit: Long = 30L, loadMax: Boolean = false, loadMin: Boolean = false) =
             liveData(databaseQuery = LoadMessagesFunction(this, sessionId, limit, loadMax, loadMin))
 

@@ -2,6 +2,7 @@ package app.message
 
 import androidx.lifecycle.MutableLiveData
 import app.chat.realm.MessageSearchLoader2
+import app.chat.realm.JumpSearchResult
 import gochat.thai.app.data.entity.realm.MessageContent
 
 class SearchMessagesFn(
@@ -11,11 +12,11 @@ class SearchMessagesFn(
     private val fromTime: Long,
     private val keyword: String,
     private val limit: Long,
-) : () -> MutableLiveData<List<MessageContent>> {
-    override fun invoke(): MutableLiveData<List<MessageContent>> {
+) : () -> MutableLiveData<JumpSearchResult> {
+    override fun invoke(): MutableLiveData<JumpSearchResult> {
         val messageSender = repository.localSource.messageSender
         // The LiveData is created first so the loader can publish search results into it.
-        val liveData = messageSender.create()
+        val liveData = LiveDataFactory.create<JumpSearchResult>(messageSender)
         messageSender.executeTransaction(
             messageSender.getDefaultRealm(),
             true,

@@ -30,11 +30,11 @@ class JumpSearchLocalCollector(
                     withContext(Dispatchers.Main) {
                         // Missing data falls back to an empty session id, empty lists and index
                         // -1.
-                        request.onFound(
-                            centerSessionId = value.data?.sessionId ?: "",
-                            centerMessageId = value.data?.centerMessages ?: emptyList(),
-                            allMessageId = value.data?.allMessages ?: emptyList(),
-                            indexSessionList = value.data?.index ?: -1L
+                        request.onSuccess(
+                            value.data?.messageId ?: "",
+                            value.data?.centerMessages ?: emptyList(),
+                            value.data?.allMessages ?: emptyList(),
+                            value.data?.index ?: -1L
                         )
                     }
                 }
@@ -50,7 +50,7 @@ class JumpSearchLocalCollector(
      * emission calls onFound again.
      */
     suspend fun jumpSearchLocal(){
-        helper.store.searchMessages(
+        helper.store.searchMessagesAround(
             sessionId,
             replyMessageId,
             timestamp,
