@@ -11,7 +11,7 @@ class SendEmitBySessionIdCoroutine(
     suspend fun run() {
         // Null fromSessionIds selects every room and an empty list selects none. For example, 45
         // rooms go out as batches of 20, 20 and 5.
-        val chunks = listener.roomStore.rooms.filter {
+        val chunks = listener.getLatestRoom().filter {
             fromSessionIds == null || fromSessionIds.contains(it.sessionId)
         }.chunked(20)
 

@@ -119,7 +119,7 @@ class MessageUpdateSocketListener : BaseEmitterListener<Any>() {
      * The room's own lastMsgDate takes priority over the shared syncTime. A null lastMsgId becomes
      * "0" in buildSyncRequest.
      */
-    private fun emitRoom(room: Room, syncTime: String?) {
+    fun emitRoom(room: Room, syncTime: String?) {
         emitEvent(
             CallSocketEvent.UPDATE.emitName(), buildSyncRequest(
                 sessionId = room.sessionId ?: "",
