@@ -238,7 +238,7 @@ class AlbumRepository(
     fun enqueueDownloadAlbum(
         item: Album,
         sessionUID: String,
-        it: ArrayList<Media>
+        it: List<MediaAlbum>
     ) {
         val workManager = WorkManager.getInstance(context)
 

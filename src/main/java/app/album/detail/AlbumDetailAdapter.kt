@@ -79,6 +79,14 @@ class AlbumDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), IAlb
     /** Told the date order after the list was sorted again. */
     var onLoaded: ((Boolean) -> Unit)? = null
     var onLoadStart: (() -> Unit)? = null
+    /** The header's add, retry, cancel, members and date buttons. */
+    var onAddMediaClick: (() -> Unit)? = null
+    var onRetryUpload: (() -> Unit)? = null
+    var onCancelUpload: (() -> Unit)? = null
+    var onMemberClick: (() -> Unit)? = null
+    var onFilterByDate: ((AlbumDetailAdapter) -> Unit)? = null
+    /** Told each media checked or unchecked. */
+    var onMediaCheckChanged: ((MediaContentItem) -> Unit)? = null
 
     fun setAlbum(album: Album?) {
         currentAlbum = album
@@ -158,6 +166,12 @@ class AlbumDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), IAlb
 
     val selectedMediaList: List<MediaContentItem> get() = getSelectedMediaList()
 
+    /** The checked media that are on the server. */
+    val selectedMedias: List<MediaAlbum> get() = checkedItems.mapNotNull { it.album }
+
+    /** The checked media picked on the device. */
+    fun selectedMedia(): List<Media> = checkedItems.mapNotNull { it.localMedia }
+
     /** The album name typed in the header; null while the header isn't bound. */
     fun getTitleText(): String? = header?.binding?.inputField?.text?.toString()
 
@@ -225,6 +239,7 @@ class AlbumDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), IAlb
             val index = holder.bindingAdapterPosition - 1
             if (isSelectMode) {
                 setItemSelected(index, !item.checked)
+                onMediaCheckChanged?.invoke(item)
                 onSelectionChanged?.invoke(Unit)
             } else {
                 onItemClick?.invoke(item)

@@ -15,11 +15,11 @@ class AlbumMediaClickHandler(private val activity: AlbumDetailActivity): (Any?) 
     with(activity) {
       when {
         // Clicks are dropped while the view model reports busy.
-        vm.isBusy() -> return
-        (vm.mode == AlbumViewMode.VIEWER) -> {
-          val albumName = vm.album?.albumName.orEmpty()
+        viewModel.isBusy() -> return
+        (viewModel.mode == AlbumViewMode.VIEWER) -> {
+          val albumName = viewModel.album?.albumName.orEmpty()
           val selectedMedia = selectedItem.album?.toResultMedia()
-          var mediaList = vm.mediaAlbums.map { it.toResultMedia() }
+          var mediaList = viewModel.mediaAlbums.map { it.toResultMedia() }
           // The pager list comes from vm.mediaAlbums and is reversed when the adapter is
           // ascending.
           mediaList = if (adapter.ascending) mediaList.reversed() else mediaList
@@ -30,7 +30,7 @@ class AlbumMediaClickHandler(private val activity: AlbumDetailActivity): (Any?) 
           bundle.putBoolean("key_is_show_snackbar_share", true)
           bundle.putBoolean("key_is_from_chatroom", false)
           bundle.putString("key_mode", "PREVIEW")
-          pager.b0(bundle)
+          pager.arguments = bundle
           // The pager is stored on the activity first, so the handlers below attach through
           // mediaPreviewDialog.
           mediaPreviewDialog = pager
@@ -39,16 +39,16 @@ class AlbumMediaClickHandler(private val activity: AlbumDetailActivity): (Any?) 
           pager.onMediaAction = PreviewMediaActionHandler(activity)
           mediaPreviewDialog?.onMediaChanged = PreviewMediaChangedHandler(activity)
           mediaPreviewDialog?.onPreviewClosed = PreviewClosedHandler(activity)
-          mediaPreviewDialog?.m0(supportFragmentManager, "tag_album_media_preview")
+          mediaPreviewDialog?.show(supportFragmentManager, "tag_album_media_preview")
         }
         else -> {
-          vm.needsRefresh = false
+          viewModel.needsRefresh = false
           val mediaList = adapter.selectedMedia().toMutableList()
           // Positions are numbered from 1
           mediaList.forEachIndexed { index, media -> media.orientation = index + 1 }
           // Outside viewer mode only the selected media are shown, and an item without localMedia
           // falls back to an empty Media().
-          showMediaPreview(mediaList, mediaList, selectedItem.localMedia ?: Media(), false)
+          showDialogMediaSelected(mediaList, mediaList, selectedItem.localMedia ?: Media(), false)
         }
       }
     }

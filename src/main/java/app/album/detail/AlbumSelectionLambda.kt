@@ -9,7 +9,7 @@ import album.member.AlbumMemberItem
 class AlbumSelectionLambda(private val activity: AlbumDetailActivity) : (AlbumMemberItem) -> Unit {
     override fun invoke(p1: AlbumMemberItem) {
         // The filter state is set before applyFilter so the refresh uses the new member.
-        activity.albumAdapter.memberFilter = p1
-        activity.albumAdapter.applyFilter()
+        activity.adapter.memberFilter = p1
+        activity.adapter.applyFilter()
     }
 }

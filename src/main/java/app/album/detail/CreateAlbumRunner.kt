@@ -60,7 +60,7 @@ internal class CreateAlbumRunner(
                         viewModel.album = newAlbum
                         newAlbum.setActionName(AlbumAction.CREATE_ALBUM)
                         newAlbum.status = AlbumStatus.UPLOADING
-                        viewModel.controller?.setAlbum(newAlbum)
+                        viewModel.adapter?.setAlbum(newAlbum)
                         EventBus.post(
                             AlbumUpdate(
                                 viewModel.getSessionIdOrEmpty(),

@@ -21,7 +21,7 @@ class DownloadOrAddMediaAction(private val activity: AlbumDetailActivity) : (and
             val pendingAdd = album.localMediaAlbums
             album.actionName = actionName
             album.status = AlbumStatus.UPLOADING
-            vm.controller?.setAlbum(album)
+            vm.adapter?.setAlbum(album)
             EventBus.post(AlbumUpdate(vm.getSessionIdOrEmpty(), vm.getAlbumIdOrEmpty(), album, AlbumJobType.ADD_MEDIA))
             vm.saveAlbum(album, vm.getSessionIdOrEmpty(), localMediaAlbums = pendingAdd, showTab = true)
         }

@@ -7,6 +7,6 @@ class FragmentTitleDialogShower(private val t: AlbumDetailActivity) : (Any?) -> 
   override fun invoke(p1: Any?) {
     // The String argument is the dialog text, and AlbumNotFoundDismissHandler is its callback.
     val fragmentTag = p1 as String
-    ImageUtils.showMessageDialog(t.supportFragmentManager,fragmentTag,false,AlbumNotFoundDismissHandler(t))
+    ImageUtils.showAlertMessageWithCallback(t.supportFragmentManager,fragmentTag,false,AlbumNotFoundDismissHandler(t))
   }
 }

@@ -11,7 +11,7 @@ import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailViewMod
 
 internal suspend fun AlbumDetailViewModel.renameAlbum() {
     // Without a controller the title falls back to an empty string, and the rename still runs.
-    val newTitle = controller?.getTitleText() ?: ""
+    val newTitle = adapter?.getTitleText() ?: ""
     val sessionId = getSessionIdOrEmpty()
     val albumId = getAlbumIdOrEmpty()
 

@@ -8,7 +8,7 @@ class SelectionModeEnabler(private val activity: AlbumDetailActivity): (Any?) ->
    */
   override fun invoke(t: Any?) {
     with(activity) {
-      vm.needsRefresh = true
+      viewModel.needsRefresh = true
       updateSelectionMode(false)
     }
   }

@@ -9,8 +9,8 @@ class ShowNetworkErrorLambda(private val activity: AlbumDetailActivity) : (Unit)
     override fun invoke(p1: Unit) {
         // Clearing members and notifying the adapter leaves an empty list behind the network error
         // view.
-        activity.albumAdapter.members.clear()
-        activity.albumAdapter.notifyDataSetChanged()
+        activity.adapter.members = emptyList()
+        activity.adapter.notifyDataSetChanged()
         activity.binding.lnErrorNetwork.visibility = View.VISIBLE
     }
 }

@@ -15,13 +15,14 @@ suspend fun AlbumDetailViewModel.uploadMediaAlbum(
     skipSheet: Boolean,
     showToast: Boolean
 ) {
-    albumRepository.createAlbum(album, title, listMedia, listMediaAlbum).asFlow()
+    if (album == null) return
+    albumRepository.uploadAlbum(album, title, listMedia, listMediaAlbum).asFlow()
         .collect { res ->
-            if (res.status == Resource.Status.CACHED) {
+            if (res.status == Resource.ResourceStatus.CACHED) {
                 albumRepository.enqueueUploadAlbum(album, title, listMedia, listMediaAlbum)
                 // skipSheet takes priority; the share event fires only when both flags are false.
-                if (skipSheet) updateSaveEnabled.value = Unit
-                else if (!showToast) shareEvent.value = Unit
+                if (skipSheet) emitFinish()
+                else if (!showToast) toastEvent.value = Unit
             }
         }
 }

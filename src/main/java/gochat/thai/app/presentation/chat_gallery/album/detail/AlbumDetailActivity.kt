@@ -9,7 +9,7 @@ import album.AddMediaClickHandler
 import app.album.detail.AlbumDetailAdapter
 import app.album.detail.AlbumMediaClickHandler
 import album.AlbumItemLongClickHandler
-import album.AlbumMenuClickHandler
+import app.album.detail.MenuItemClickLambda
 import app.album.detail.AlbumSpanSizeLookup
 import app.album.detail.ShowFragmentAction
 import app.album.detail.ToggleEmptyViewAction
@@ -24,6 +24,7 @@ import app.album.detail.AlbumUpdateFunction
 import app.album.detail.SearchHintFunction
 import app.album.detail.FragmentTitleDialogShower
 import app.album.detail.PostDelayedUpdateAction
+import app.album.detail.ShowNetworkErrorLambda
 import enums.AlbumViewMode
 import album.CancelUploadHandler
 import album.FilterByDateHandler
@@ -32,7 +33,7 @@ import album.MediaRemovedHandler
 import album.MemberClickHandler
 import album.RetryUploadHandler
 import album.SelectionChangedHandler
-import album.UploadType
+import app.album.detail.AlbumJobType
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -46,15 +47,16 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.gson.reflect.TypeToken
 import com.snocko.goochat.R
-import config.MediaDetail
+import app.ui.MAX_MEDIA_COUNT
+import app.ui.MAX_DIMENSION
 import app.databinding.ToolbarRecyclerBinding
 import app.grid.GridSpacingItemDecoration
-import enums.AlbumActionName
+import enums.AlbumAction
 import enums.AlbumStatus
 import model.RoomUpdateType
 import model.SessionType
-import event.AlbumUploadEvent
-import event.AppEventBus
+import app.event.AlbumUpdate
+import app.event.EventBus
 import extensions.checkWriteStoragePermission
 import extensions.requestStoragePermissionFor
 import gochat.thai.app.data.entity.realm.Album
@@ -71,7 +73,7 @@ import gochat.thai.app.presentation.dialog.dialog_album_member.DialogAlbumMember
 import gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager
 import item.AlbumHeaderItem
 import kotlinx.coroutines.launch
-import menu.MenuItem
+import app.chat.dialog.DialogMenuItem
 import app.chat.Media
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -80,6 +82,9 @@ import realm.detachFromRealm
 class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
 
     companion object {
+        /** The request code of the screen's storage and share requests. */
+        const val REQUEST_CODE = 330
+
         /**
          * Always opens in VIEWER mode. The room goes in as JSON and getExtraParams reads it back
          * with Gson. The album goes in as a Parcelable.
@@ -109,7 +114,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
     val mediaDecoration = GridSpacingItemDecoration(
         spanCount = 3,
         spacing = 1,
-        spacingStart = 24,
+        isVertical = false,
         includeEdge = false
     )
 
@@ -141,7 +146,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
         viewModel.pagedMediaList.observe(this, Observer(AlbumMembersDialogUpdater(this)))
         viewModel.toastEvent.observe(this, ShowSnackbarAction(this))
         viewModel.tabLiveData.observe(this, AlbumMenuActionLambda(this))
-        viewModel.shareMedia.observe(this, this::showDialogShareMedia)
+        viewModel.shareEvent.observe(this, this::showDialogShareMedia)
         viewModel.errorNetwork.observe(this, this::showErrorNetwork)
         viewModel.albumRoomPair.observe(this, Observer(OpenAddAlbumAction(this)))
         viewModel.finishEvent.observe(this, FinishActivityAction(this, true))
@@ -152,6 +157,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
         viewModel.currentAlbum.observe(this, AlbumUpdateFunction(this))
         viewModel.titleLiveData.observe(this, SearchHintFunction(this))
         viewModel.sendToQueueUpload.observe(this, this::onSendToQueueUpload)
+        viewModel.snackBarMessage.observe(this) { ImageUtils.makeSingleLineSnackbar(binding.coordinator, it).show() }
     }
 
     override val room: Room? get() {
@@ -398,7 +404,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
                 textRight = rightButton,
                 rightTextColor = rightButtonTextColor,
             )
-        alertDialog.onLeftClick = { it.dismiss() }
+        alertDialog.onLeftClick = { dismiss() }
         // With no single media in edit mode, the current selection is deleted. An empty selection
         // does nothing. Otherwise only the given media id is sent.
         alertDialog.onRightClick = {
@@ -483,7 +489,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
         )
         // From the toolbar the lists are handed over as they are. Otherwise copies are passed.
         if (isToolbar) {
-            dialogPreview.setMediaData(mediaMemberList, mediaList, targetMedia)
+            dialogPreview.setMediaData(mediaMemberList.orEmpty(), mediaList.orEmpty(), targetMedia ?: Media())
         } else {
             // Deep copies through a JSON round trip so the preview cannot change the originals
             val memberGson = ImageUtils.getGson()
@@ -507,7 +513,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
             )
         }
 
-        val selectedList = viewModel.adapter?.selectedMediaList?.toMutableList()
+        val selectedList = viewModel.adapter?.selectedMedia()?.toMutableList()
         // The preview starts scrolled to the index after the current selection, or 0 without an
         // adapter.
         val lastScrollIndex = selectedList?.size ?: 0
@@ -515,7 +521,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
         dialogPreview.mediaListSelected = selectedList
         dialogPreview.lastScrollIndex = lastScrollIndex
         // pendingIndex is set to the media count limit, the same limit that also caps the picker.
-        dialogPreview.pendingIndex = MediaDetail.MAX_MEDIA_COUNT
+        dialogPreview.pendingIndex = MAX_MEDIA_COUNT
 
         dialogPreview.onMediaToggled = { media ->
             mediaPickerDialog?.bottomSheet?.selectMedia(media)
@@ -525,7 +531,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
         dialogPreview.onSelectionConfirmed = { confirmedList, _, isSelected ->
             dialogPreview.dismiss()
             mediaPickerDialog?.let { picker ->
-                picker.isSelectionConfirmed = true
+                picker.confirmed = true
                 picker.dismiss()
             }
             val previewList = dialogPreview.previewViewModel.mediaPagerAdapter?.getCurrentMediaList()
@@ -555,7 +561,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
                     for (media in unselectedList) {
                         // Items are matched by media id. Media not in the adapter give -1 and are
                         // skipped.
-                        val index = albumAdapter.items.indexOfFirst { it.media?.id == media.id }
+                        val index = albumAdapter.items.indexOfFirst { it.localMedia?.id == media.id }
                         if (index > -1) {
                             val item = albumAdapter.items[index]
                             // The item is read before removeAt so its checked entry can be dropped
@@ -566,7 +572,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
                     }
                     // A full refresh, because each removal shifts the indices of later rows.
                     albumAdapter.notifyDataSetChanged()
-                    albumAdapter.albumHeader?.refresh()
+                    albumAdapter.header?.refreshView()
                     albumAdapter.onMediaRemoved?.invoke(true)
                 }
             } else {
@@ -602,22 +608,22 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
                 // MAX_DIMENSION. For example, if MAX_DIMENSION minus mediaCount is 12 and
                 // MAX_MEDIA_COUNT is larger, 12 can be picked.
                 val albumMediaCount = viewModel.album?.mediaCount ?: 0
-                val maxAllowedByLimit = MediaDetail.MAX_MEDIA_COUNT
-                val maxAllowedByPicker = MediaDetail.MAX_DIMENSION - albumMediaCount
+                val maxAllowedByLimit = MAX_MEDIA_COUNT
+                val maxAllowedByPicker = MAX_DIMENSION - albumMediaCount
                 val maxSelectable =
                     if (maxAllowedByPicker > maxAllowedByLimit) maxAllowedByLimit else maxAllowedByPicker
 
-                mediaPickerDialog = MediaPickerDialog.Factory.create(
-                    maxSelection = maxSelectable,
-                    isSingleSelect = false,
-                    spanCount = 3
+                mediaPickerDialog = MediaPickerDialog.MediaPickerFactory.create(
+                    maxCountSelect = maxSelectable,
+                    photoOnly = false,
+                    loadMetaData = true
                 ).apply {
                     // isSendImageOnly is handed to the pick listener, so each call to
                     // showMediaPicker gets its own listener.
-                    onMediaSelected = OnMediaPickedListener(this@AlbumDetailActivity, isSendImageOnly)
+                    onMediaSelected = MediaPickedCallback(this@AlbumDetailActivity)
                 }
-                mediaPickerDialog?.onSelectionChanged = OnPickerSelectionChangedListener(this)
-                mediaPickerDialog?.onCancelled = OnPickerCancelledListener(this)
+                mediaPickerDialog?.onSelectionChanged = MediaSelectionCallback(this)
+                mediaPickerDialog?.onCancelled = FinishActivityAction(this, isSendImageOnly)
                 mediaPickerDialog?.show(supportFragmentManager, "media.picker.dialog")
             }
         }, true)
@@ -676,10 +682,10 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
                         // The album is flagged as ADD_MEDIA and UPLOADING before the event is
                         // published, so the event already carries the uploading state when the
                         // upload starts.
-                        album.actionName = AlbumActionName.ADD_MEDIA
+                        album.actionName = AlbumAction.ADD_MEDIA
                         album.status = AlbumStatus.UPLOADING
-                        AppEventBus.publish(
-                            AlbumUploadEvent(viewModel.getSessionId(), viewModel.getUserId(), album, UploadType.ADD_MEDIA)
+                        EventBus.post(
+                            AlbumUpdate(viewModel.getSessionId(), viewModel.getAlbumIdOrEmpty(), album, AlbumJobType.ADD_MEDIA)
                         )
                         viewModel.uploadMedia(album, viewModel.getSessionId(), selectedMedia)
                     }
@@ -699,14 +705,14 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
                             R.string.def_album_detail_011
                         )
                     } else {
-                        val builder = MenuDialog.Builder(supportFragmentManager)
+                        val builder = MenuDialog.MenuDialogBuilder(supportFragmentManager)
                         // NONE is kept out of the menu.
-                        val menus = AlbumActionMenu.values().filter { it != AlbumActionMenu.NONE }
-                        builder.menuItems = menus
-                            .map { MenuItem(it, it.text, it.iconRes, it.textColor) }
+                        val menus = AlbumDetailTab.values().filter { it != AlbumDetailTab.NONE }
+                        builder.items = menus
+                            .map { DialogMenuItem(it, it.text, it.iconRes, it.textColor) }
                             .toMutableList()
-                        builder.onItemClick = AlbumMenuClickHandler(this)
-                        MenuDialog(builder).show()
+                        builder.onItemClick = MenuItemClickLambda(this)
+                        MenuDialog(builder).showDialog()
                     }
                 }
             }
@@ -731,4 +737,82 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
         }
     }
 
+
+    /** The full-screen pager opened from a media of the album, while it is shown. */
+    var mediaPreviewDialog: DialogFullMediaPager?
+        get() = fullMediaPager
+        set(value) {
+            fullMediaPager = value
+        }
+
+    /** The session of the room the album belongs to. */
+    var sessionId: String = ""
+
+    /** Room updates (leave, delete, decline) are handled while set. */
+    var isRoomListenerEnabled = false
+
+    /** Whether the room's state is checked again on resume. */
+    var isCheckRoomState = true
+
+    /** Room updates reach this screen through the base's RoomUpdateEvent subscription (onRoomUpdate). */
+    fun registerRoomObserver() {
+    }
+
+    /** Opens the full-screen pager on the given media of the album. */
+    fun openMediaPreview(media: ResultMedia) {
+        val item = adapter.items.firstOrNull { it.album?.id == media.id } ?: return
+        AlbumMediaClickHandler(this).invoke(item)
+    }
+
+    /** The picker's selection changed: the preview shows the picked media. */
+    fun updateMediaSelection(allMedias: List<Media>, selectedMedias: List<Media>, currentMedia: Media?, isToolbar: Boolean) {
+        showDialogMediaSelected(allMedias, selectedMedias, currentMedia, isToolbar)
+    }
+
+    /** Opens (true) or closes (false) the selection of the album's media. */
+    fun updateSelectionMode(enabled: Boolean) {
+        if (enabled) viewModel.selectTab(AlbumDetailTab.SELECT_MEDIA.code) else viewModel.clearSelection()
+    }
+
+    fun showAlbum(album: Album) {
+        adapter.setAlbum(album)
+        updateToolbar(album)
+    }
+
+    fun refreshAlbum() {
+        viewModel.refreshAlbum()
+    }
+
+    fun addMedia(medias: List<Media>) {
+        viewModel.appendMedia(medias)
+    }
+
+    fun showDialogPermissionGroup(message: String) {
+        ImageUtils.showAlertMessage(supportFragmentManager, message, null)
+    }
+
+    /** Asks for storage access, then opens the share dialog with the messages to share. */
+    fun showDialogShareMedia(state: AlbumDetailViewModel.ShareFromState) {
+        ImageUtils.requestStoragePermissionFor(this, false, ShareDialogLauncher(this, state))
+    }
+
+    fun showErrorNetwork(unit: Unit) {
+        ShowNetworkErrorLambda(this).invoke(unit)
+    }
+
+    fun renameSuccess(albumName: String) {
+        viewModel.album?.albumName = albumName
+        binding.toolbar.setTitle(albumName)
+        viewModel.selectTab(-1)
+    }
+
+    /** The download to the gallery was started: the selection closes. */
+    fun downloadAlbumSuccess(album: Album) {
+        viewModel.clearSelection()
+    }
+
+    /** The picked media were queued for upload: the header shows the album's upload state. */
+    fun onSendToQueueUpload(album: Album) {
+        adapter.setAlbum(album)
+    }
 }

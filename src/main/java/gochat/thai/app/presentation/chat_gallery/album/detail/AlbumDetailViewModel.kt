@@ -14,7 +14,7 @@ import app.album.detail.CancelDownloadAlbumCoroutine
 import app.album.detail.CancelUploadAlbumCoroutine
 import app.album.detail.FetchAlbumDetailRunner
 import app.album.detail.MemberLoadCoroutine
-import app.album.detail.UploadMediaAlbumContinuation
+import app.album.detail.uploadMediaAlbum
 import app.download.DownloadUiUtils
 import app.event.AlbumCancelDownload
 import app.event.AlbumCancelUpload
@@ -35,6 +35,13 @@ import gochat.thai.app.data.entity.realm.MediaAlbum
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.pref.UserInstance
+import app.album.detail.CreateAlbumRunner
+import app.album.detail.DeleteMediaRunner
+import app.model.toResultMedia
+import app.album.detail.renameAlbum
+import app.album.detail.showDialogMember
+import gochat.thai.app.data.entity.realm.ResultMedia
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import room.RoomRepository
@@ -197,11 +204,11 @@ class AlbumDetailViewModel(
         return adapter?.getSelectedIds()?.isNotEmpty() == true
     }
 
-    fun shareMessages(mediaIds: ArrayList<String>, clearSelectionAfterShare: Boolean) {
+    fun shareMessages(mediaIds: List<ResultMedia>, clearSelectionAfterShare: Boolean) {
         // Ids are grouped ten per message. For example, 25 ids give three messages of 10, 10 and
         // 5. An empty list still posts a share event with no messages.
         val messages = mediaIds.chunked(10)
-            .map { MessageFactory.createMessageContent(getSessionIdOrEmpty(), "", mediaIds = it) }
+            .map { MessageFactory.createMessageContent(getSessionIdOrEmpty(), "", resultMedias = it) }
         shareEvent.value = ShareFromState(getSessionIdOrEmpty(), messages, clearSelectionAfterShare)
     }
 
@@ -317,7 +324,7 @@ class AlbumDetailViewModel(
         }
     }
 
-    fun startDownload(downloadAlbum: Album, medias: ArrayList<Media>) {
+    fun startDownload(downloadAlbum: Album, medias: List<MediaAlbum>) {
         downloadAlbum.actionName = AlbumAction.DOWNLOAD_ALBUM
         // The album is marked DOWNLOADING and broadcast before the repository enqueues the job, so
         // listeners see the new state first.
@@ -370,11 +377,145 @@ class AlbumDetailViewModel(
         }
     }
 
-    fun saveAlbum(comment: Album, title: String, serverMedias: List<Media> = emptyList(), messageId: List<MediaAlbum>? = null, checkMediaSelectedForCreate: Boolean = false, triggerServerSync: Boolean = false) {
+    fun saveAlbum(comment: Album, title: String, items: List<Media> = emptyList(), localMediaAlbums: List<MediaAlbum>? = null, shareMode: Boolean = false, showTab: Boolean = false) {
         // In the two *_TO_ALBUM modes the add event fires before the upload coroutine starts.
         if (mode == AlbumViewMode.CREATE_TO_ALBUM || mode == AlbumViewMode.ADD_TO_ALBUM) {
             addToAlbumEvent.value = Unit
         }
-        viewModelScope.launch(block = UploadMediaAlbumContinuation(this, comment, title, serverMedias, messageId, checkMediaSelectedForCreate, triggerServerSync))
+        viewModelScope.launch { uploadMediaAlbum(comment, title, items, localMediaAlbums.orEmpty(), shareMode, showTab) }
+    }
+
+    /** Device media picked to be added to the grid. */
+    val mediaAdded = MutableLiveData<List<Media>>()
+
+    /** A message that the group's settings don't allow this action, shown as an alert. */
+    val permissionGroup = MutableLiveData<String>()
+
+    /** The album could not be reached over the network. */
+    val errorNetwork = MutableLiveData<Unit>()
+
+    /** The album's new name, once the rename is saved. */
+    val renameSuccess = MutableLiveData<String>()
+
+    /** The album whose download to the gallery was started. */
+    val downloadAlbumSuccess = MutableLiveData<Album>()
+
+    /** The album whose media were queued for upload. */
+    val sendToQueueUpload = MutableLiveData<Album>()
+
+    /** A short message for the snackbar. */
+    val snackBarMessage = MutableLiveData<String>()
+
+    /** Whether the grid is reloaded once the media preview closes. */
+    var needsRefresh = false
+
+    fun getSessionId(): String = getSessionIdOrEmpty()
+
+    fun getUserId(): String = UserInstance.instance.getUserId()
+
+    /** Taps are ignored while a request is running. */
+    fun isBusy(): Boolean = loading.value == true
+
+    /** Shows [message] as it is. */
+    fun showError(message: String) {
+        generalErrorMessage.value = message
+    }
+
+    fun showNetworkError() {
+        hideLoading()
+        errorNetwork.value = Unit
+    }
+
+    /** A cancel that timed out: the album is fetched again to show its real state. */
+    fun onCancelUploadTimeout() {
+        viewModelScope.launch { FetchAlbumDetailRunner(this@AlbumDetailViewModel, true).run() }
+    }
+
+    /** Reloads the album from the server (the pull-to-refresh path). */
+    fun refreshAlbum() {
+        if (album != null) viewModelScope.launch { FetchAlbumDetailRunner(this@AlbumDetailViewModel, true).run() }
+    }
+
+    /** Loads the members who added the album's media. */
+    suspend fun loadAlbumMembers() {
+        MemberLoadCoroutine(this, mediaAlbums).run()
+    }
+
+    suspend fun deleteMedia(mediaIds: List<String>) {
+        DeleteMediaRunner(this, mediaIds).run()
+    }
+
+    /** Creates the album from the picked media; a blank name is sent as it is. */
+    suspend fun createAlbum(selected: List<MediaContentItem>, albumName: String?) {
+        CreateAlbumRunner(selected.mapNotNull { it.localMedia }, this, albumName ?: "").run()
+    }
+
+    /** Saves the picked media into [album] and queues their upload. */
+    fun uploadMedia(album: Album, sessionId: String, selected: List<MediaContentItem>) {
+        saveAlbum(album, sessionId, items = selected.mapNotNull { it.localMedia }, showTab = true)
+        sendToQueueUpload.value = album
+    }
+
+    /** EDIT mode: saves the name typed in the header. */
+    suspend fun saveAlbumChanges() {
+        val name = adapter?.getTitleText()?.trim().orEmpty()
+        if (name.isNotEmpty()) renameAlbum()
+    }
+
+    /** Checks the given media in the grid (media not in the grid are skipped). */
+    fun selectMedia(medias: List<Media>?) {
+        val currentAdapter = adapter ?: return
+        medias.orEmpty().forEach { media ->
+            val index = currentAdapter.items.indexOfFirst { it.localMedia?.id == media.id }
+            if (index > -1) currentAdapter.setItemSelected(index, media.isSelected)
+        }
+        updateSaveEnabled(true)
+    }
+
+    /** Checks the given server media in the grid; [selected] is the state they get. */
+    fun updateSelection(medias: List<ResultMedia>, selected: Boolean) {
+        val currentAdapter = adapter ?: return
+        medias.forEach { media ->
+            val index = currentAdapter.items.indexOfFirst { it.album?.id == media.id }
+            if (index > -1) currentAdapter.setItemSelected(index, selected)
+        }
+        currentAdapter.onSelectionChanged?.invoke(Unit)
+    }
+
+    /** Opens the footer action of the given code (see [AlbumDetailTab]). */
+    fun updateActionMenu(code: Int) {
+        selectTab(code)
+    }
+
+    fun onMenuSelected(code: Int) {
+        updateActionMenu(code)
+    }
+
+    /** Checks every media of the grid, or none. */
+    fun setSelectAllState(selected: Boolean) {
+        val currentAdapter = adapter ?: return
+        currentAdapter.items.indices.forEach { currentAdapter.setItemSelected(it, selected) }
+        isSave = selected
+        currentAdapter.onSelectionChanged?.invoke(Unit)
+    }
+
+    /** The action button of the album header: cancels the running upload or download. */
+    fun performAlbumAction() {
+        onActionClick()
+    }
+
+    /** Saves the checked media to the device gallery. */
+    fun saveSelectedMediaToGallery(context: Context) {
+        val currentAlbum = album ?: return
+        val selected = adapter?.selectedMedias.orEmpty()
+        if (selected.isNotEmpty()) {
+            startDownload(currentAlbum, selected)
+            downloadAlbumSuccess.value = currentAlbum
+        }
+    }
+
+    /** Shares the checked media to chats. */
+    fun shareSelectedMedia(context: Context) {
+        shareMessages(adapter?.selectedMedias.orEmpty().map { it.toResultMedia() }, false)
     }
 }

@@ -1,10 +1,11 @@
 package gochat.thai.app.presentation.chat_gallery.album.detail
 
+import app.chat.Media
 import gochat.thai.app.presentation.dialog.MediaPickerDialog
 
-class MediaPickedCallback(private val activity: AlbumDetailActivity) : Function1<List<Any?>, Unit> {
+class MediaPickedCallback(private val activity: AlbumDetailActivity) : Function1<List<Media>, Unit> {
 
-    override fun invoke(pickedMedias: List<Any?>) {
+    override fun invoke(pickedMedias: List<Media>) {
         val dialog: MediaPickerDialog? = activity.mediaPickerDialog
         if (dialog != null) {
             // The dialog is marked confirmed before dismiss.
