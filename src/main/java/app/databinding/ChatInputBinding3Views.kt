@@ -15,3 +15,9 @@ val AlbumMemberBinding.memberCircleOne get() = ivPreview1
 val AlbumMemberBinding.memberCircleTwo get() = ivPreview2
 val AlbumMemberBinding.memberCircleThree get() = ivPreview3
 val AlbumMemberBinding.labelEight get() = tvPhotoCount
+/** The filter row (ln_filter): hidden while the album has no media, dimmed while selecting. */
+val ChatInputBinding3.gridView get() = bottomPanel
+/** The filter button (iv_filter), off while selecting. */
+val ChatInputBinding3.sendButton get() = imageTwo
+/** The member row (inc_album_member), off while selecting. */
+val AlbumMemberBinding.plusButton get() = root

@@ -13,21 +13,21 @@ class AlbumActionConfirmHandler(private val activity: AlbumDetailActivity): (Any
     with(activity){
       // A DOWNLOADING album or a DOWNLOAD_ALBUM action gets the 007 text. Every other case,
       // including a null album, gets 005.
-      val message = when(vm.album?.status){
+      val message = when(viewModel.album?.status){
         AlbumStatus.DOWNLOADING -> UiText2.getInstance().getString(R.string.tag_album_list_007, R.string.def_album_list_007)
         else -> {
-          if(vm.album?.actionName != AlbumAction.DOWNLOAD_ALBUM){
+          if(viewModel.album?.actionName != AlbumAction.DOWNLOAD_ALBUM){
             UiText2.getInstance().getString(R.string.tag_album_list_005, R.string.def_album_list_005)
           }else {
             UiText2.getInstance().getString(R.string.tag_album_list_007, R.string.def_album_list_007)
           }
         }
       }
-      val dialog = DialogAlertMessage.newInstance(message, UiText2.getInstance().getString(R.string.tag_general_dialog_039, R.string.def_general_dialog_039), UiText2.getInstance().getString(R.string.tag_general_dialog_038, R.string.def_general_dialog_038))
+      val dialog = DialogAlertMessage.createFull(message = message, textLeft = UiText2.getInstance().getString(R.string.tag_general_dialog_039, R.string.def_general_dialog_039), textRight = UiText2.getInstance().getString(R.string.tag_general_dialog_038, R.string.def_general_dialog_038))
       // The left button only runs DialogDismissCallback, while the right button reaches
       // performAlbumAction through DialogDismissAction.
-      dialog.leftAction = DialogDismissCallback
-      dialog.rightAction = DialogDismissAction(activity)
+      dialog.onLeftClick = DialogDismissCallback
+      dialog.onRightClick = DialogDismissAction(activity)
       dialog.showDialog(supportFragmentManager)
     }
   }

@@ -10,11 +10,10 @@ import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.snocko.goochat.R
-import ext.reqShareAlbum
+import realm.detachFromRealm
 import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivity
 import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailTab
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
-import mapper.toRoomExtra
 
 class AlbumMenuActionLambda(val activity: AlbumDetailActivity) : (AlbumDetailTab) -> Unit {
     override fun invoke(p1: AlbumDetailTab) {
@@ -68,7 +67,7 @@ class AlbumMenuActionLambda(val activity: AlbumDetailActivity) : (AlbumDetailTab
                     intent.putExtra("key_mode", AlbumViewMode.EDIT.name)
                     ImageUtils.putObjectExtra(intent, 
                         "key_room",
-                        toRoomExtra(room)
+                        detachFromRealm(room)
                     )
                     intent.putExtra("key_album", album)
                     activity.startActivity(intent)
@@ -76,7 +75,7 @@ class AlbumMenuActionLambda(val activity: AlbumDetailActivity) : (AlbumDetailTab
             }
 
             AlbumDetailTab.SHARE -> {
-                activity.reqShareAlbum(true, ShareAlbumCallback(activity))
+                ImageUtils.requestStoragePermissionFor(activity, true, ShareAlbumCallback(activity))
             }
 
             AlbumDetailTab.DELETE -> {
@@ -90,15 +89,15 @@ class AlbumMenuActionLambda(val activity: AlbumDetailActivity) : (AlbumDetailTab
 
                 // Deletion needs confirmation in a dialog that cannot be dismissed by tapping
                 // outside. The confirm button runs ViewModelRetryAction.
-                val dialogFragment = DialogAlertMessage.newInstance(
+                val dialogFragment = DialogAlertMessage.createFull(
                     title = title,
-                    confirmButton = confirmButton,
-                    cancelable = false,
+                    textRight = confirmButton,
+                    isOutsideClickable = false,
                     message = description,
-                    messageTextColor = color
+                    rightTextColor = color
                 )
-                dialogFragment.messageCallback = DialogCancelCallback
-                dialogFragment.buttonCallback = ViewModelRetryAction(activity)
+                dialogFragment.onLeftClick = DialogCancelCallback
+                dialogFragment.onRightClick = ViewModelRetryAction(activity)
                 dialogFragment.showDialog(activity.supportFragmentManager)
             }
 

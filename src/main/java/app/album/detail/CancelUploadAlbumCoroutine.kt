@@ -14,7 +14,7 @@ class CancelUploadAlbumCoroutine(
 
         val flow = viewModel.albumRepository.cancelUploadAlbum(
             viewModel.getAlbumIdOrEmpty(),
-            viewModel.album?.getMediaUploadId() ?: "",
+            viewModel.album?.mediaUploadId ?: "",
             viewModel.getSessionIdOrEmpty()
         ).asFlow()
 

@@ -30,14 +30,14 @@ internal class CreateAlbumRunner(
      */
     suspend fun run() {
         val sessionId = viewModel.getSessionIdOrEmpty()
-        liveData(
-            fetch = CreateAlbumAction(
+        liveData<Containers<Album>>(
+            networkCall = { CreateAlbumAction(
                 repository = viewModel.albumRepository,
                 sessionId = sessionId,
-                albumName = albumName,
-                mediaCount = items.size
-            ),
-            handler = CreateAlbumResultHandler(viewModel.albumRepository, sessionId)
+                albumId = albumName,
+                mode = items.size
+            ).run() as Resource<Containers<Album>> },
+            saveCallResult = { CreateAlbumResultHandler(viewModel.albumRepository, sessionId).handle(it) }
         ).asFlow().collect(CreateAlbumCollector(viewModel, items))
     }
 
@@ -58,7 +58,7 @@ internal class CreateAlbumRunner(
                         // The view model, the controller and the posted event all get this same
                         // instance, already set to the create action with status UPLOADING.
                         viewModel.album = newAlbum
-                        newAlbum.setActionName(AlbumAction.CREATE_ALBUM)
+                        newAlbum.actionName = AlbumAction.CREATE_ALBUM
                         newAlbum.status = AlbumStatus.UPLOADING
                         viewModel.adapter?.setAlbum(newAlbum)
                         EventBus.post(
@@ -66,7 +66,7 @@ internal class CreateAlbumRunner(
                                 viewModel.getSessionIdOrEmpty(),
                                 viewModel.getAlbumIdOrEmpty(),
                                 newAlbum,
-                                AlbumOperation.CREATE
+                                AlbumJobType.CREATE
                             )
                         )
                         // The media are handed to saveAlbum only after the album is marked

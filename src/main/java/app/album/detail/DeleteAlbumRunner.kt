@@ -20,18 +20,18 @@ internal class DeleteAlbumRunner(
         // album.
         val sessionId = viewModel.getSessionIdOrEmpty()
         val albumId = viewModel.getAlbumIdOrEmpty()
-        liveData(
-            fetch = DeleteAlbumAction(
+        liveData<Containers<*>>(
+            networkCall = { DeleteAlbumAction(
                 repository = viewModel.albumRepository,
                 sessionId = sessionId,
                 albumId = albumId
-            ),
-            handler = DeleteAlbumResultHandler(
+            ).run() as Resource<Containers<*>> },
+            saveCallResult = { DeleteAlbumResultHandler(
                 repository = viewModel.albumRepository,
                 sessionId = sessionId,
                 albumId = albumId,
-                deleteAlbum = true
-            )
+                forceRefresh = true
+            ).handle(it) }
         ).asFlow().collect(DeleteAlbumCollector(viewModel))
     }
     private class DeleteAlbumCollector(private val viewModel: AlbumDetailViewModel) : FlowCollector<Resource<*>> {

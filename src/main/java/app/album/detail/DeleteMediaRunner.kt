@@ -20,19 +20,19 @@ internal class DeleteMediaRunner(
     suspend fun run() {
         val sessionId = viewModel.getSessionIdOrEmpty()
         val albumId = viewModel.getAlbumIdOrEmpty()
-        liveData(
-            fetch = DeleteMediaInAlbumAction(
+        liveData<Containers<*>>(
+            networkCall = { DeleteMediaInAlbumAction(
                 repository = viewModel.albumRepository,
                 sessionId = sessionId,
                 albumId = albumId,
                 mediaIds = mediaIds
-            ),
-            handler = DeleteMediaInAlbumJob(
+            ).run() as Resource<Containers<*>> },
+            saveCallResult = { DeleteMediaInAlbumJob(
                 repository = viewModel.albumRepository,
                 sessionId = sessionId,
                 albumId = albumId,
                 mediaIds = mediaIds
-            )
+            )(it) }
         ).asFlow().collect(DeleteMediaCollector(viewModel, mediaIds))
     }
 

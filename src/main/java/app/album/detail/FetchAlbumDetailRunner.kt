@@ -1,6 +1,7 @@
 package app.album.detail
 
 import androidx.lifecycle.asFlow
+import androidx.lifecycle.map
 import app.data.repository.liveData
 import album.repository.AlbumLiveData
 import album.repository.GetAlbumDetailJob
@@ -24,15 +25,15 @@ internal class FetchAlbumDetailRunner(
         val sessionId = viewModel.getSessionIdOrEmpty()
         val albumId = viewModel.getAlbumIdOrEmpty()
         // Unlike the other runners, this one also passes a database query and an error handler.
-        liveData(
-            databaseQuery = AlbumLiveData(
+        liveData<Containers<*>>(
+            databaseQuery = { AlbumLiveData(
                 repository = viewModel.albumRepository,
                 sessionId = sessionId,
                 albumId = albumId
-            ),
-            fetch = GetAlbumDetailJob(viewModel.albumRepository, sessionId, albumId),
-            handler = SaveAlbumDetailJob(viewModel.albumRepository, sessionId),
-            errorHandler = HandleAlbumErrorAction(viewModel.albumRepository, sessionId, albumId)
+            )().map { album -> Containers<Album>().apply { data = album } } },
+            networkCall = { GetAlbumDetailJob(viewModel.albumRepository, sessionId, albumId)() as Resource<Containers<*>> },
+            saveCallResult = { SaveAlbumDetailJob(viewModel.albumRepository, sessionId)(it) },
+            onFailed = { HandleAlbumErrorAction(viewModel.albumRepository, sessionId, albumId)(it) }
         ).asFlow().collect(FetchAlbumDetailCollector(viewModel, forceRefresh))
     }
     private class FetchAlbumDetailCollector(

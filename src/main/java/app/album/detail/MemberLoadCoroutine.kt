@@ -15,7 +15,7 @@ class MemberLoadCoroutine(private val viewmodel: AlbumDetailViewModel, private v
         val users = mediaAlbums.groupByTo(mutableMapOf<String, MutableList<MediaAlbum>>()) { it.userId ?: "" }
         val userIds = users.map { it.key }.toMutableList()
 
-        viewmodel.roomRepository.fetchMembers(userIds)
+        viewmodel.roomRepository.getMembersByUserIds(ArrayList(userIds))
             .asFlow()
             .collect(MemberLoadCollector(viewmodel, mediaAlbums))
     }
@@ -24,8 +24,8 @@ class MemberLoadCoroutine(private val viewmodel: AlbumDetailViewModel, private v
     private class MemberLoadCollector(
         private val viewmodel: AlbumDetailViewModel,
         private val mediaAlbums: List<MediaAlbum>
-    ) : FlowCollector<Resource<List<Member>>> {
-        override suspend fun emit(value: Resource<List<Member>>) {
+    ) : FlowCollector<Resource<List<Member>?>> {
+        override suspend fun emit(value: Resource<List<Member>?>) {
             // Only CACHED results apply. Each album gets the member whose id matches, or null when
             // none does.
             if (value.status == Resource.ResourceStatus.CACHED) {

@@ -7,6 +7,6 @@ class NameDialogShower(private val t: AlbumDetailActivity) : (Any?) -> Unit {
   override fun invoke(p1: Any?) {
     // The String argument is the dialog text, and OpenChatRoomLambda is its callback.
     val officialName = p1 as String
-    ImageUtils.showAlertMessageWithCallback(t.supportFragmentManager,officialName,false, OpenChatRoomLambda(t))
+    ImageUtils.showMessageDialog(t.supportFragmentManager,officialName,false, OpenChatRoomLambda(t))
   }
 }

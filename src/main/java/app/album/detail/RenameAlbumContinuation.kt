@@ -4,7 +4,7 @@ import androidx.lifecycle.asFlow
 import app.network.interceptor.Resource
 import album.repository.RenameAlbumJob
 import album.repository.RenameAlbumUpdate
-import app.resource.networkBoundResource
+import app.data.repository.liveData
 import gochat.thai.app.data.remote.model.BaseResponse
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailViewModel
@@ -16,9 +16,9 @@ internal suspend fun AlbumDetailViewModel.renameAlbum() {
     val albumId = getAlbumIdOrEmpty()
 
     val repository = albumRepository
-    networkBoundResource(
-        createCall = RenameAlbumJob(repository, sessionId, albumId, newTitle, null),
-        saveCallResult = RenameAlbumUpdate(repository, sessionId, albumId, newTitle, null)
+    liveData<Containers<*>>(
+        networkCall = { RenameAlbumJob(repository, sessionId, albumId, newTitle)() as Resource<Containers<*>> },
+        saveCallResult = { RenameAlbumUpdate(repository, sessionId, albumId, newTitle)(it) }
     ).asFlow()
         .collect { res ->
             when (res.status) {
@@ -26,7 +26,7 @@ internal suspend fun AlbumDetailViewModel.renameAlbum() {
                 // Every status except LOADING hides the loader, so no emission leaves it showing.
                 Resource.Status.SUCCESS -> {
                     hideLoading()
-                    pickerEvent.value = Unit
+                    renameSuccess.value = newTitle
                 }
                 Resource.Status.ERROR -> {
                     hideLoading()

@@ -8,8 +8,8 @@ import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivit
 class SearchHintFunction(private val activity: AlbumDetailActivity) : (String) -> Unit {
     override fun invoke(p1: String) {
         activity.adapter.apply {
-            header?.binding?.button?.hint = p1
-            k(0)
+            header?.binding?.inputField?.hint = p1
+            notifyItemChanged(0)
         }
     }
 }

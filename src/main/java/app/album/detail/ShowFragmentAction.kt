@@ -7,6 +7,6 @@ class ShowFragmentAction(private val activity: AlbumDetailActivity) : (String) -
     override fun invoke(msg: String) {
         // Shows msg as an alert on the activity's fragment manager, reusing
         // AlertCallback.INSTANCE.
-        ImageUtils.showAlertMessageWithCallback(activity.supportFragmentManager, msg, true, AlertCallback.INSTANCE)
+        ImageUtils.showAlertMessageWithCallback(activity.supportFragmentManager, msg, true, DialogCloseCallback)
     }
 }

@@ -14,7 +14,7 @@ suspend fun AlbumDetailViewModel.showDialogMember() {
     val grouped = mediaAlbums.groupBy { it.userId ?: "" }
     val userIds = grouped.map { it.key }.toMutableList()
 
-    memberRepository.getMembers(userIds).asFlow()
+    roomRepository.getMembersByUserIds(ArrayList(userIds)).asFlow()
         .collect { resource ->
             if (resource.status == Resource.Status.CACHED) {
                 @Suppress("UNCHECKED_CAST")

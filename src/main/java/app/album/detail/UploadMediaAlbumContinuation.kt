@@ -18,7 +18,7 @@ suspend fun AlbumDetailViewModel.uploadMediaAlbum(
     if (album == null) return
     albumRepository.uploadAlbum(album, title, listMedia, listMediaAlbum).asFlow()
         .collect { res ->
-            if (res.status == Resource.ResourceStatus.CACHED) {
+            if (res.status == Resource.Status.CACHED) {
                 albumRepository.enqueueUploadAlbum(album, title, listMedia, listMediaAlbum)
                 // skipSheet takes priority; the share event fires only when both flags are false.
                 if (skipSheet) emitFinish()

@@ -8,6 +8,6 @@ class ViewModelRetryAction(private val activity: AlbumDetailActivity): (Any?) ->
   override fun invoke(t: Any?) {
     val vm = activity.viewModel
     // AlbumRetryTask runs in viewModelScope and is cancelled if the view model is cleared.
-    vm.viewModelScope.launch(block = AlbumRetryTask(vm, null))
+    vm.viewModelScope.launch { DeleteAlbumRunner(vm).run() }
   }
 }

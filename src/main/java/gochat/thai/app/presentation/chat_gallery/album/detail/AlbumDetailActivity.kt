@@ -326,7 +326,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
             swipeRefresh.isEnabled = !viewModel.isCreateMode()
             ivAdd.isVisible = !viewModel.isCreateMode()
             toolbar.setNavigationMenuIcon(R.drawable.icon_back)
-            toolbar.binding.title.setTextColor(
+            toolbar.binding.tvContent.setTextColor(
                 ContextCompat.getColor(toolbar.context, R.color.state_text_toolbar_options_menu)
             )
         }
@@ -483,9 +483,9 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
         isToolbar: Boolean,
     ) {
         val dialogPreview = DialogMediaPreview.Factory.newInstance(
-            isAddMediaMode = true,
-            isFullMediaPreview = true,
-            isHeaderButtonsVisible = !(viewModel.mode == AlbumViewMode.CREATE_TO_ALBUM || viewModel.mode == AlbumViewMode.ADD_TO_ALBUM),
+            isSelectMode = true,
+            isFromAlbum = true,
+            validateMedia = !(viewModel.mode == AlbumViewMode.CREATE_TO_ALBUM || viewModel.mode == AlbumViewMode.ADD_TO_ALBUM),
         )
         // From the toolbar the lists are handed over as they are. Otherwise copies are passed.
         if (isToolbar) {
@@ -524,7 +524,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
         dialogPreview.pendingIndex = MAX_MEDIA_COUNT
 
         dialogPreview.onMediaToggled = { media ->
-            mediaPickerDialog?.bottomSheet?.selectMedia(media)
+            mediaPickerDialog?.sheet?.toggleSelection(media)
         }
         // Confirming closes both the preview and the picker. The picker is marked confirmed before
         // it is dismissed.
@@ -534,8 +534,8 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
                 picker.confirmed = true
                 picker.dismiss()
             }
-            val previewList = dialogPreview.previewViewModel.mediaPagerAdapter?.getCurrentMediaList()
-            val originalList = dialogPreview.mediaList
+            val previewList = dialogPreview.viewModel.mediaList?.filterNotNull()
+            val originalList = dialogPreview.mediaAll
             var resultList: List<Media>? = confirmedList
             if (!resultList.isNullOrEmpty()) {
                 // A single confirmed item takes its checked state from the preview's isSelected
@@ -793,7 +793,20 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
 
     /** Asks for storage access, then opens the share dialog with the messages to share. */
     fun showDialogShareMedia(state: AlbumDetailViewModel.ShareFromState) {
-        ImageUtils.requestStoragePermissionFor(this, false, ShareDialogLauncher(this, state))
+        AlbumItemActionHandler(this).invoke(state)
+    }
+
+    /** Opens the selection of the album's media with the footer's download, share and delete. */
+    fun startEditMode() {
+        viewModel.isSave = false
+        adapter.selectMode = true
+        adapter.refreshItems()
+        updateToolbarTitle()
+    }
+
+    fun bindAlbum(album: Album?) {
+        adapter.setAlbum(album)
+        updateToolbar(album)
     }
 
     fun showErrorNetwork(unit: Unit) {

@@ -499,6 +499,14 @@ class AlbumDetailViewModel(
         currentAdapter.onSelectionChanged?.invoke(Unit)
     }
 
+    /** Selecting media needs media on the server (not only picked ones). */
+    fun canEdit(): Boolean = hasNonLocalMedia()
+
+    /** Selection was refused: no footer action stays open. */
+    fun onEditUnavailable() {
+        tab = AlbumDetailTab.NONE
+    }
+
     /** The action button of the album header: cancels the running upload or download. */
     fun performAlbumAction() {
         onActionClick()

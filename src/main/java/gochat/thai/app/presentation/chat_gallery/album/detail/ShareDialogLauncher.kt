@@ -18,8 +18,7 @@ class ShareDialogLauncher(
                 null,
                 true,
                 false,
-                false,
-                330
+                false
             )
             // Both callbacks are set before showDialog; ShareListCallback clears the selection and
             // may show the snackbar.

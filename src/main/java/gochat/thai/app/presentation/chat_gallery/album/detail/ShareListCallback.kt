@@ -17,7 +17,7 @@ class ShareListCallback(
             ImageUtils.showRoomSnackbarDefaults(
                 activity.supportFragmentManager,
                 ArrayList(sharedRooms),
-                activity.getBinding().rootLayout,
+                activity.binding.rootLayout,
                 activity,
                 activity.viewModel.room,
             ).show()
