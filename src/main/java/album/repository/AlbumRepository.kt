@@ -123,15 +123,17 @@ class AlbumRepository(
 
     fun updateMediaInAlbum(sessionID: String, albumID: String, mediaAlbum: MediaAlbum): LiveData<Resource<Album>> {
         return liveData(
-            load = {
+            databaseQuery = {
                 val repository = localStore.repository
-                val data = MutableLiveData<Resource<Album>>()
-                repository.executeTransaction(
+                val data = MutableLiveData<Album>()
+                repository.executeAsync(
+                    repository.getDefaultRealm(),
                     AlbumMediaUpdate(
                         albumID,
                         data,
                         mediaAlbum
-                    )
+                    ),
+                    null
                 )
                 data
             }
@@ -233,6 +235,15 @@ class AlbumRepository(
         // chain has failed or been cancelled, a new chain replaces it.
         workManager
             .enqueueUniqueWork(sessionUID, ExistingWorkPolicy.APPEND_OR_REPLACE, uploadRequest)
+    }
+
+    /**
+     * Stops the album's download work (queued under the album id) and finishes the download in the
+     * local store as cancelled (see [getAlbumDetail]).
+     */
+    fun cancelDownloadAlbum(albumID: String, sessionID: String, cancelled: Boolean): LiveData<Resource<Album>> {
+        WorkManager.getInstance(context).cancelUniqueWork(albumID)
+        return getAlbumDetail(sessionID, albumID, cancelled)
     }
 
     fun enqueueDownloadAlbum(
