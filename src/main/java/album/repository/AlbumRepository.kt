@@ -98,7 +98,7 @@ class AlbumRepository(
         })
     }
 
-    fun uploadAlbum(item: Album, sessionID: String, it: List<Media>, mediaAlbum: List<MediaAlbum>?): LiveData<Resource<Album>> {
+    fun createAlbum(item: Album, sessionID: String, it: List<Media>, mediaAlbum: List<MediaAlbum>?): LiveData<Resource<Album>> {
         return liveData(
             databaseQuery = {
                 if (item.mediaUploadId == null) {
@@ -236,6 +236,15 @@ class AlbumRepository(
         workManager
             .enqueueUniqueWork(sessionUID, ExistingWorkPolicy.APPEND_OR_REPLACE, uploadRequest)
     }
+
+    /** Stores [album] locally (inserted or updated); the stored album comes back as the cached value. */
+    fun saveAlbumLocally(album: Album): LiveData<Resource<Any>> = liveData(databaseQuery = { SaveAlbumLocally(this, album)() })
+
+    /** The stored room of [sessionId], as the cached value. */
+    fun getSessionLiveData(sessionId: String): LiveData<Resource<Any?>> = liveData(databaseQuery = {
+        @Suppress("UNCHECKED_CAST")
+        SessionLiveDataProvider(this, sessionId)() as LiveData<Any?>
+    })
 
     /**
      * Stops the album's download work (queued under the album id) and finishes the download in the

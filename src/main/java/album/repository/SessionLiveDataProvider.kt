@@ -15,7 +15,7 @@ class SessionLiveDataProvider(
         return repository.localStore.repository
             .let { localRepository ->
                 val liveData = MutableLiveData<Any>()
-                localRepository.executeAsync(SessionTransaction(sessionId, liveData))
+                localRepository.executeAsync(localRepository.getDefaultRealm(), SessionTransaction(sessionId, liveData), null)
                 liveData
             }
     }

@@ -46,7 +46,7 @@ class AlbumDownloadOrUploadAction(private val albumListFragment: AlbumListFragme
                     )
                 )
 
-                viewModel.repository.downloadAlbumMedias(
+                viewModel.repository.enqueueDownloadAlbum(
                     album,
                     viewModel.sessionId,
                     listMedia

@@ -18,6 +18,12 @@ import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.network.interceptor.Resource
+import android.app.Activity
+import android.content.Context
+import app.album.detail.AlbumJobType
+import enums.AlbumAction
+import enums.AlbumStatus
+import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivity
 
 /**
  * Album list screen state for one room, fed by repository flows and EventBus events; every
@@ -265,4 +271,24 @@ class AlbumListViewModel(val repository: AlbumRepository) : ChatRoomViewModel() 
         disposables.clear()
     }
 
+
+    /** Drops the album's unfinished download: a running one is stopped, and the album is reset locally. */
+    fun deleteAlbumDownload(album: Album) {
+        EventBus.post(AlbumCancelDownload(album.albumId.orEmpty()))
+        viewModelScope.launch { cancelDownloadAlbum(album) }
+    }
+
+    /** Downloads the album's server media to the device; the row shows the download at once. */
+    fun downloadDetail(context: Context, album: Album) {
+        val medias = album.mediaAlbums.orEmpty().filter { it.isLocal != true }
+        album.actionName = AlbumAction.DOWNLOAD_ALBUM
+        album.status = AlbumStatus.DOWNLOADING
+        EventBus.post(AlbumUpdate(getSessionId(), album.albumId.orEmpty(), album, AlbumJobType.DOWNLOAD_ALBUM))
+        repository.enqueueDownloadAlbum(album, getSessionId(), medias)
+    }
+
+    /** Opens the album's detail screen. */
+    fun openAlbum(context: Context, album: Album) {
+        AlbumDetailActivity.start(context as Activity, room, album, false)
+    }
 }

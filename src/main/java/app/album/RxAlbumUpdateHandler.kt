@@ -20,6 +20,8 @@ internal class RxAlbumUpdateHandler(
         if (albumUpdate.sessionId == viewModel.getSessionId()) {
             val updatedAlbum = albumUpdate.album
             when (albumUpdate.updateType) {
+                // A new album joins the list.
+                AlbumJobType.CREATE -> viewModel.albumAddedEvent.value = updatedAlbum
                 // Media being added or a download starting: the row shows the album's new status.
                 AlbumJobType.ADD_MEDIA,
                 AlbumJobType.DOWNLOAD_ALBUM -> viewModel.albumRemovedEvent.value = updatedAlbum

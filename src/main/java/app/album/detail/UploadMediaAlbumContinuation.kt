@@ -16,7 +16,7 @@ suspend fun AlbumDetailViewModel.uploadMediaAlbum(
     showToast: Boolean
 ) {
     if (album == null) return
-    albumRepository.uploadAlbum(album, title, listMedia, listMediaAlbum).asFlow()
+    albumRepository.createAlbum(album, title, listMedia, listMediaAlbum).asFlow()
         .collect { res ->
             if (res.status == Resource.Status.CACHED) {
                 albumRepository.enqueueUploadAlbum(album, title, listMedia, listMediaAlbum)

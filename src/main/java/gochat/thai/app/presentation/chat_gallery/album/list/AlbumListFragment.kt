@@ -20,7 +20,7 @@ import app.album.AlbumListViewModel
 import ixralix.ui.IxraLixViewModel
 import com.snocko.goochat.R
 import app.databinding.SwipeListBinding3
-import dialogs.showConfirmDialog
+import app.callback.showConfirmDialog
 import gochat.thai.app.data.entity.realm.Album
 import gochat.thai.app.presentation.base.BaseFragment
 import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivity
@@ -133,7 +133,7 @@ class AlbumListFragment : BaseFragment<SwipeListBinding3>() {
         adapter.onMoreClick = { album: Album ->
             val title = UiText2.getInstance()
                 .getString(R.string.tag_album_list_011, R.string.def_album_list_011)
-            showConfirmDialog(childFragmentManager, title) {
+            showConfirmDialog(childFragmentManager, title, "") {
                 listViewModel.openAlbum(requireContext(), album)
             }
         }
