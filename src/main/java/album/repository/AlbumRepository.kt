@@ -98,7 +98,7 @@ class AlbumRepository(
         })
     }
 
-    fun uploadAlbum(item: Album, sessionID: String, it: List<Media>, mediaAlbum: List<MediaAlbum>?): LiveData<Resource<Album>> {
+    fun createAlbum(item: Album, sessionID: String, it: List<Media>, mediaAlbum: List<MediaAlbum>?): LiveData<Resource<Album>> {
         return liveData(
             databaseQuery = {
                 if (item.mediaUploadId == null) {
@@ -123,15 +123,17 @@ class AlbumRepository(
 
     fun updateMediaInAlbum(sessionID: String, albumID: String, mediaAlbum: MediaAlbum): LiveData<Resource<Album>> {
         return liveData(
-            load = {
+            databaseQuery = {
                 val repository = localStore.repository
-                val data = MutableLiveData<Resource<Album>>()
-                repository.executeTransaction(
+                val data = MutableLiveData<Album>()
+                repository.executeAsync(
+                    repository.getDefaultRealm(),
                     AlbumMediaUpdate(
                         albumID,
                         data,
                         mediaAlbum
-                    )
+                    ),
+                    null
                 )
                 data
             }
@@ -235,10 +237,28 @@ class AlbumRepository(
             .enqueueUniqueWork(sessionUID, ExistingWorkPolicy.APPEND_OR_REPLACE, uploadRequest)
     }
 
+    /** Stores [album] locally (inserted or updated); the stored album comes back as the cached value. */
+    fun saveAlbumLocally(album: Album): LiveData<Resource<Any>> = liveData(databaseQuery = { SaveAlbumLocally(this, album)() })
+
+    /** The stored room of [sessionId], as the cached value. */
+    fun getSessionLiveData(sessionId: String): LiveData<Resource<Any?>> = liveData(databaseQuery = {
+        @Suppress("UNCHECKED_CAST")
+        SessionLiveDataProvider(this, sessionId)() as LiveData<Any?>
+    })
+
+    /**
+     * Stops the album's download work (queued under the album id) and finishes the download in the
+     * local store as cancelled (see [getAlbumDetail]).
+     */
+    fun cancelDownloadAlbum(albumID: String, sessionID: String, cancelled: Boolean): LiveData<Resource<Album>> {
+        WorkManager.getInstance(context).cancelUniqueWork(albumID)
+        return getAlbumDetail(sessionID, albumID, cancelled)
+    }
+
     fun enqueueDownloadAlbum(
         item: Album,
         sessionUID: String,
-        it: ArrayList<Media>
+        it: List<MediaAlbum>
     ) {
         val workManager = WorkManager.getInstance(context)
 

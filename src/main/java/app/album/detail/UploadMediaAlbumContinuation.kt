@@ -15,13 +15,14 @@ suspend fun AlbumDetailViewModel.uploadMediaAlbum(
     skipSheet: Boolean,
     showToast: Boolean
 ) {
+    if (album == null) return
     albumRepository.createAlbum(album, title, listMedia, listMediaAlbum).asFlow()
         .collect { res ->
             if (res.status == Resource.Status.CACHED) {
                 albumRepository.enqueueUploadAlbum(album, title, listMedia, listMediaAlbum)
                 // skipSheet takes priority; the share event fires only when both flags are false.
-                if (skipSheet) updateSaveEnabled.value = Unit
-                else if (!showToast) shareEvent.value = Unit
+                if (skipSheet) emitFinish()
+                else if (!showToast) toastEvent.value = Unit
             }
         }
 }
