@@ -13,16 +13,16 @@ class AlertErrorCodeAction(
   override fun invoke(fragment: DialogFragment) {
     alertMessage.dismissDialog()
     // The alert and any other dialog the activity holds are both closed first.
-    activity.dialogFragment?.dismissDialog()
+    activity.uploadDialog?.dismissDialog()
     // Codes 4005 and 4006 clear the draft and open HomeActivity, 10005 goes back, and any other
     // code only closes the dialogs.
     when (errorCode) {
       "4005" -> {
-        activity.clearDraft()
+        activity.resetNote()
         HomeActivity.Navigator.start(activity, null, null, null, 14)
       }
       "4006" -> {
-        activity.clearDraft()
+        activity.resetNote()
         HomeActivity.Navigator.start(activity, null, null, null, 14)
       }
       "10005" -> {

@@ -3,7 +3,7 @@ package app.listeners
 import app.event.EventBus
 import app.event.OnCancelUploadNote
 import gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity
-import u6.o0_2
+import androidx.work.WorkManager
 
 /**
  * Wires the dismiss handler for the note screen. The cancel event below reuses the room's session
@@ -11,10 +11,10 @@ import u6.o0_2
  */
 class CreateNoteDismissAction(private val context: CreateNoteActivity) : Function0<Unit> {
     override fun invoke() = with(context) {
-        o0_2.f(applicationContext).d(viewModel.room?.sessionId.orEmpty())
+        WorkManager.getInstance(applicationContext).cancelUniqueWork(viewModel.room?.sessionId.orEmpty())
         EventBus.post(OnCancelUploadNote(viewModel.room?.sessionId.orEmpty()))
         // The dialog closes only after the cancel is posted. The UI refreshes last.
-        attachedDialog?.dismissDialog()
-        updateUi()
+        uploadDialog?.dismissDialog()
+        updateSubmitState()
     }
 }

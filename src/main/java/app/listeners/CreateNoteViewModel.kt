@@ -268,7 +268,7 @@ class CreateNoteViewModel(
         media?.forEach {
             seems.add(it)
         }
-        val mentionTags = mentionSource?.mentionTags
+        val mentionTags = mentionSource?.getMentionTags()
         var currentListTags: RealmList<MentionTag>? =
             null
 
@@ -277,9 +277,9 @@ class CreateNoteViewModel(
                 currentListTags = copyMentionTags(mentionTags)
             }
             val data = Note(
-                content = content,
+                contentNote = content,
                 mediaNote = seems,
-                contentRoom = room?.sessionId ?: "",
+                sessionId = room?.sessionId ?: "",
                 mentionsNote = currentListTags,
                 linkMetaData = if (seems.isEmpty()) linkPreview else null
             )
@@ -356,7 +356,7 @@ class CreateNoteViewModel(
         val newContents = ArrayList<UrlPreviewContent>()
         // 2. Loop to check
         urls.forEach {
-            RoomHelper.findUrlPreview(group.defaultRealm, it)?.run(currentContents::add)
+            group.defaultRealm.where(UrlPreviewContent::class.java).equalTo("url", it).findFirst()?.let { p -> currentContents.add(p) }
         }
         // 3. check the exists content if url is equals
         urls.forEachIndexed { index, url ->

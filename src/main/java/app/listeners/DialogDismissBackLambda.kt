@@ -6,8 +6,8 @@ class DialogDismissBackLambda(private val activity: CreateNoteActivity) : Functi
     override fun invoke(unit: Unit) {
         activity.run {
             // The dialog closes before the draft is cleared and the screen goes back.
-            attachedDialog?.dismissDialog()
-            clearDraft()
+            uploadDialog?.dismissDialog()
+            resetNote()
             onBackPressed()
         }
     }

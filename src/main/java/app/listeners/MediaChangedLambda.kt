@@ -11,9 +11,9 @@ class MediaChangedLambda(private val activity: CreateNoteActivity) : Function2<M
             if (viewModel.mode == NoteMode.EDIT) {
                 viewModel.selectExistingMedia(media.id)
             }
-            refreshMediaList()
-            updateUi()
-            updateCounter()
+            updateMediaButtons()
+            updateSubmitState()
+            updateMediaHighlight()
         }
     }
 }

@@ -23,8 +23,8 @@ class MediaItemSelectLambda(private val activity: CreateNoteActivity) : Function
             if (viewModel.mode == NoteMode.EDIT) {
                 viewModel.selectExistingMedia(media.id)
             }
-            updateUi()
-            updateImages(viewModel.newImages)
+            updateSubmitState()
+            renderMedia(viewModel.newImages)
         }
     }
 }

@@ -12,11 +12,11 @@ class MediaPreviewCallback(private val preview: DialogMediaPreview, private val 
         if (!isEdit) {
             preview.dismissDialog()
             // Mark the media as selected and add it to the note
-            CreateNoteActivity.addMediaToNote(activity, media.apply { isSelected = true })
+            activity.onPickerMediaSelected(media.apply { isSelected = true })
             dialog.dismissDialog()
-            updateImages(viewModel.newImages)
-            updateUi()
-            updateCounter()
+            renderMedia(viewModel.newImages)
+            updateSubmitState()
+            updateMediaHighlight()
             // Inputs reset only after the images, UI and counter reflect the new media.
             resetInputs()
         }

@@ -65,9 +65,9 @@ class MediaRemoveConsumer(private val context: CreateNoteActivity) : Consumer<An
                 onRightClick = AlertErrorCodeAction(this, this@MediaRemoveConsumer.context, third as String?)
                 showAlert(supportFragmentManager)
             }
-            updateImages(viewModel.newImages)
-            refreshMediaList()
-            updateUi()
+            renderMedia(viewModel.newImages)
+            updateMediaButtons()
+            updateSubmitState()
         }
     }
 }

@@ -8,6 +8,6 @@ import gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity
  */
 class MediaSelectLambda(private val activity: CreateNoteActivity) : Function1<Media, Unit> {
     override fun invoke(media: Media) {
-        CreateNoteActivity.addMediaToNote(activity, media)
+        activity.onPickerMediaSelected(media)
     }
 }

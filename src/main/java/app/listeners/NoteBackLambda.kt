@@ -5,7 +5,7 @@ import gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity
 class NoteBackLambda(private val activity: CreateNoteActivity) : Function1<Unit, Unit> {
     override fun invoke(unit: Unit) {
         // The draft is cleared first, then the screen goes back.
-        activity.clearDraft()
+        activity.resetNote()
         activity.onBackPressed()
     }
 }

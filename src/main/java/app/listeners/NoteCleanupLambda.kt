@@ -7,7 +7,7 @@ import gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity
 class NoteCleanupLambda(private val activity: CreateNoteActivity) : Function1<DialogFragment, Unit> {
     override fun invoke(dialog: DialogFragment) {
         with(activity) {
-            clearDraft()
+            resetNote()
             with(viewModel) {
                 // Only pending uploads keyed by this room's session id are removed, one upload id
                 // at a time, before going back.

@@ -33,10 +33,10 @@ class NoteItemSelectedAction(
     }
 
     // The views refresh only after the view model has changed, so they show the updated media.
-    activity.updateMediaViews(activity.viewModel.newImages)
+    activity.renderMedia(activity.viewModel.newImages)
     // The link row is visible only when hasOnlyLinkPreview is true.
     activity.binding.lnLink.visibility = if (!activity.viewModel.hasOnlyLinkPreview()) View.GONE else View.VISIBLE
-    activity.refreshMediaList()
-    activity.updateSubmitButton()
+    activity.updateMediaButtons()
+    activity.updateSubmitState()
   }
 }

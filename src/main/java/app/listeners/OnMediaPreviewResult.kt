@@ -12,14 +12,14 @@ class OnMediaPreviewResult(
 ) : (List<Media>?, Boolean, Boolean)->Unit{
     override fun invoke(mediaSelected: List<Media>?, canRemove: Boolean, isChanged: Boolean) {
         // Closes the preview and resets selection before applying the result.
-        preview.dismissPreview()
+        preview.dismiss()
         activity.resetSelection()
         // Applies only the first returned media, if still selected; canRemove and isChanged go
         // unread.
         if (!mediaSelected.isNullOrEmpty()){
             val media = mediaSelected.firstOrNull()
             if (media != null && media.isSelected) {
-                activity.mediaPickerController?.selectMedia(media)
+                activity.mediaPicker?.selectMedia(media)
                 if (activity.viewModel.mode == NoteMode.EDIT){
                     activity.viewModel.addMediaToEdit(media)
                 }else{
@@ -33,12 +33,12 @@ class OnMediaPreviewResult(
         }else{
             activity.viewModel.newImages
         }
-        activity.showMediaList(images)
-        (activity.getBinding() as ChatScreenBinding2).lnLink.visibility = if (activity.viewModel.hasOnlyLinkPreview()){
+        activity.renderMedia(images)
+        activity.binding.lnLink.visibility = if (activity.viewModel.hasOnlyLinkPreview()){
             View.VISIBLE
         }else{
             View.GONE
         }
-        activity.refreshLinkPreview()
+        activity.updateLinkPreview()
     }
 }

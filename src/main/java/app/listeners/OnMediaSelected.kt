@@ -5,7 +5,7 @@ import gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity
 
 class OnMediaSelected(private val activity: CreateNoteActivity) : (Media)->Unit{
     override fun invoke(media: Media) {
-        activity.mediaPickerController?.selectMedia(media)
+        activity.mediaPicker?.selectMedia(media)
         // Selection state decides add or remove; EDIT mode changes existing media, other modes new
         // media.
         if (media.isSelected){
@@ -27,7 +27,7 @@ class OnMediaSelected(private val activity: CreateNoteActivity) : (Media)->Unit{
         }else{
             activity.viewModel.newImages
         }
-        activity.showMediaList(images)
-        activity.updateMediaCount()
+        activity.renderMedia(images)
+        activity.updateMediaButtons()
     }
 }

@@ -7,6 +7,6 @@ import gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity
  */
 class OnPreviewClosed(private val activity: CreateNoteActivity) : ()->Unit{
     override fun invoke() {
-        activity.refreshLinkPreview()
+        activity.updateLinkPreview()
     }
 }

@@ -17,7 +17,7 @@ class ShowAlertMessageReference(
       )
     )
     // Pressing the right button is handled by AlertMessageListener.
-    dialog.onRightClick = AlertMessageListener(dialog, activity)
+    dialog.onRightClick = DismissAlertAndExitAction(dialog, activity)
     dialog.showAlert(activity.supportFragmentManager)
     // This is set after showAlert; a non-cancelable DialogFragment ignores back presses and
     // outside touches.

@@ -17,7 +17,7 @@ class ShowAlertMessageWithListenerReference(
     )
     // The right button goes to AlertMessageRetryListener, which is the only difference from
     // ShowAlertMessageReference.
-    dialog.onRightClick = AlertMessageRetryListener(dialog, activity)
+    dialog.onRightClick = DismissAlertAndOpenHome(dialog, activity)
     dialog.showAlert(activity.supportFragmentManager)
     // Once non-cancelable, the dialog is not closed by back presses or outside touches.
     dialog.isCancelable = false
