@@ -16,7 +16,7 @@ class ShowAlertMessageReference(
         R.string.def_general_dialog_002
       )
     )
-    // Pressing the right button is handled by AlertMessageListener.
+    // Pressing the right button is handled by DismissAlertAndExitAction.
     dialog.onRightClick = DismissAlertAndExitAction(dialog, activity)
     dialog.showAlert(activity.supportFragmentManager)
     // This is set after showAlert; a non-cancelable DialogFragment ignores back presses and

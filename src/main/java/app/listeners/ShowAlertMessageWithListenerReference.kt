@@ -15,7 +15,7 @@ class ShowAlertMessageWithListenerReference(
         R.string.def_general_dialog_002
       )
     )
-    // The right button goes to AlertMessageRetryListener, which is the only difference from
+    // The right button goes to DismissAlertAndOpenHome, which is the only difference from
     // ShowAlertMessageReference.
     dialog.onRightClick = DismissAlertAndOpenHome(dialog, activity)
     dialog.showAlert(activity.supportFragmentManager)

@@ -1,6 +1,10 @@
 package app.presentation.call
 
 import androidx.lifecycle.asFlow
+import app.network.interceptor.Resource
+import bl.CallState
+import callmodel.CallFailure
+import callmodel.CallMode
 import gochat.thai.app.data.pref.AppSettingsCache
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.response.CallResponse
@@ -8,14 +12,14 @@ import gochat.thai.app.data.remote.response.CallResponse
 /** Requests a call for the current room and follows the request's progress. */
 internal suspend fun CallViewModel.callRequest() {
     // Without a room, both ids are sent as empty strings.
-    callRepository.request(roomId = room?.sessionId ?: "", userId = room?.userInfo?.id ?: "", isGroup = false).asFlow()
+    callRepository.request(sessionId = room?.sessionId ?: "", calleeId = room?.userInfo?.id ?: "", isVideoCall = callInfo.callMode == CallMode.VIDEO).asFlow()
         .collect {
             when (it.status) {
-                CallResponseHandler.SUCCESS.state -> {
+                Resource.ResourceStatus.SUCCESS -> {
 
                     // A success that arrives after cancellation is dropped, so callInfo and
                     // callClient keep their current state.
-                    if (isCancelled) return@collect
+                    if (isEnded) return@collect
 
                     val data = it.data as Containers<*>?
                     val callId = (data?.data as CallResponse?)?.callId ?: ""
@@ -25,23 +29,24 @@ internal suspend fun CallViewModel.callRequest() {
                     isFinishing = false
 
                     callInfo = callInfo.copy(
-                        deviceId = AppSettingsCache.PreferenceAccess.instance.androidId,
+                        deviceId = AppSettingsCache.PreferenceAccess.instance.getAndroidId(),
                         callId = callId,
                         calleeId = calleeId,
                         caller = caller,
                     )
-                    callClient.setValue(callInfo)
+                    callClient.startCall(callInfo)
                 }
                 // An unknown status is handled the same way as a failed request.
-                CallResponseHandler.FAILED.state,
-                CallResponseHandler.UNKNOWN.state -> {
+                Resource.ResourceStatus.ERROR,
+                Resource.ResourceStatus.NETWORK_ERROR -> {
                     postCallFailure(CallFailure.REQUEST_FAILED, false)
                     setMessage(it?.message ?: "")
                     isFinishing = true
                 }
-                CallResponseHandler.PENDING.state -> {
+                Resource.ResourceStatus.LOADING -> {
                     onCallStateChange(CallState.REQUESTING)
                 }
+                else -> {}
             }
         }
 }

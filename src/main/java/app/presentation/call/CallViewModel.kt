@@ -201,7 +201,7 @@ class CallViewModel(
         // repeated call sends no second request.
         if (callInfo.callDirection == CallDirection.OUTGOING && !callClient.isCalling()) {
             viewModelScope.launch {
-                callClient.requestOutgoingCall()
+                callRequest()
             }
         }
     }

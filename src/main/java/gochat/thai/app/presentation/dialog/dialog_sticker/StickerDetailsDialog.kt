@@ -87,8 +87,8 @@ class StickerDetailsDialog(
 
                 val data = arrayListOf(
                     MessageFactory.createMessageContent(
-                        content = "",
-                        packageLink = packageLink
+                        sessionId = "",
+                        text = packageLink
                     )
                 )
 
