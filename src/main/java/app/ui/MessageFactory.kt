@@ -64,6 +64,9 @@ object MessageFactory {
         return requestList
     }
 
+    /** A plain text message to share or forward: createMessageContent with only the session and the text. */
+    fun createTextShareMessage(sessionId: String, text: String): MessageContent = createMessageContent(sessionId, text)
+
     /** Builds a pending MessageContent with optional reply, mentions, media, shared contact or sticker. */
     fun createMessageContent(
         sessionId: String,

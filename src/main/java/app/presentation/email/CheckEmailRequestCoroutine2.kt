@@ -13,7 +13,7 @@ class CheckEmailRequestCoroutine2(
     suspend fun invokeSuspend() {
         // A null currentEmail is still sent, as an empty string, instead of skipping the request.
         val email = viewModel.email ?: ""
-        val result = viewModel.apiService.sendEmailOtp(email).asFlow()
+        val result = viewModel.repo.checkEmail(email).asFlow()
         // A LiveData flow never completes, so this suspends until the collecting coroutine is
         // cancelled.
         result.collect(CheckEmailResponseHandler(viewModel))

@@ -105,6 +105,9 @@ class DialogUploadMediaShare : BaseDialogFragment<CircleProgressBinding>(), Prog
 
     override fun onUploadProgressUpdate(percentage: Int, isFinished: Boolean) { binding.customProgressBar.progress = percentage.toFloat() }
 
+    /** A shared media's download progress (ShareWithContactDialog): the bar shows its percent. */
+    fun updateProgress(event: app.event.ResultMediaDownloadListener) { binding.customProgressBar.progress = event.percent.toFloat() }
+
     object UploadMediaShareFactory {
         fun create(
             isMedia: Boolean = false,

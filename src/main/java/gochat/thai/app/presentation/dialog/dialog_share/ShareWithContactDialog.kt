@@ -386,7 +386,7 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
                     EventBus.post(
                         ShareMessagesEvent(
                             rooms = viewModel.selectedRooms(),
-                            canSend = viewModel.isEnabled
+                            isFromChatroom = viewModel.isEnabled
                         )
                     )
 
@@ -512,10 +512,10 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
                     if (hostContext != null) {
                         // getUriForFile throws IllegalArgumentException for a path outside the
                         // provider's configured roots.
-                        val uri = getFileUri(media.path)
+                        val uri = getFileUri(media.originPath)
                         val intent = createShareIntent()
                         intent.putExtra(Intent.EXTRA_STREAM, uri)
-                        intent.type = when (media.mediaType) {
+                        intent.type = when (media.mimeType) {
                             MediaKind.VIDEO -> "video/*"
                             MediaKind.IMAGE -> "image/*"
                             MediaKind.FILE -> "*/*"

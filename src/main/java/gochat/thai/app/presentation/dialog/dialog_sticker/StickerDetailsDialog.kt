@@ -78,7 +78,7 @@ class StickerDetailsDialog(
     }
 
     override fun initViews() {
-        binding?.icon?.setOnClickListener(NavigationClickListener(3, this))
+        binding?.icon?.setOnClickListener { dismiss() }
 
         binding?.titleText?.let { titleText ->
             ImageUtils.setOnClickDebounced(titleText) {
