@@ -1,6 +1,6 @@
 package app.presentation.mobile
 
-import app.databinding.FragmentMobileNumberSettingBinding
+import app.databinding.PhoneWhiteBinding
 import app.auth.showAlertMessage
 import app.network.interceptor.Resource
 import app.network.interceptor.Status
@@ -73,7 +73,7 @@ class SmsOtpResultHandler(
                             val message = resource.message ?: ""
                             val statusCode = res?.statusCode
                             // The submit button stays disabled on both paths below.
-                            setButtonEnabled(false)
+                            setEndMenuEnabled(false)
                             // 401 and 403 show the generic dialog instead of the server message.
                             // Any other code shows the message under the phone field, which is
                             // empty when absent.
@@ -88,7 +88,7 @@ class SmsOtpResultHandler(
                                 )
                                 hideProgress()
                             } else {
-                                (binding as FragmentMobileNumberSettingBinding).phoneLayout.setErrorMessage(
+                                (binding as PhoneWhiteBinding).phoneLayout.setErrorMessage(
                                     message
                                 )
                             }
