@@ -16,8 +16,8 @@ class ShowAlertMessageReference(
         R.string.def_general_dialog_002
       )
     )
-    // Pressing the right button is handled by AlertMessageListener.
-    dialog.onRightClick = AlertMessageListener(dialog, activity)
+    // Pressing the right button is handled by DismissAlertAndExitAction.
+    dialog.onRightClick = DismissAlertAndExitAction(dialog, activity)
     dialog.showAlert(activity.supportFragmentManager)
     // This is set after showAlert; a non-cancelable DialogFragment ignores back presses and
     // outside touches.

@@ -78,7 +78,7 @@ class StickerDetailsDialog(
     }
 
     override fun initViews() {
-        binding?.icon?.setOnClickListener(NavigationClickListener(3, this))
+        binding?.icon?.setOnClickListener { dismiss() }
 
         binding?.titleText?.let { titleText ->
             ImageUtils.setOnClickDebounced(titleText) {
@@ -87,8 +87,8 @@ class StickerDetailsDialog(
 
                 val data = arrayListOf(
                     MessageFactory.createMessageContent(
-                        content = "",
-                        packageLink = packageLink
+                        sessionId = "",
+                        text = packageLink
                     )
                 )
 
