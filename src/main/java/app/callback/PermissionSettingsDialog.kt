@@ -38,3 +38,23 @@ fun showPermissionSettingsDialogDefaults(
     dialog.onRightClick = { dismiss() }
     return dialog
 }
+
+/**
+ * The same alert, with the cancel button reported too: [onAcceptedCallback] runs after the settings
+ * page opens, [onCancelCallback] after the alert closes on cancel. [lifecycleOwner] is the activity
+ * that opens the settings page.
+ */
+fun ImageUtils.showPermissionSettingsDialog(
+    fm: FragmentManager,
+    lifecycleOwner: Activity,
+    message: String,
+    onAcceptedCallback: (() -> Unit)? = null,
+    onCancelCallback: (() -> Unit)? = null
+): DialogAlertMessage {
+    val dialog = showPermissionSettingsDialogDefaults(fm, lifecycleOwner, message, onAcceptedCallback)
+    dialog.onRightClick = {
+        dismiss()
+        onCancelCallback?.invoke()
+    }
+    return dialog
+}

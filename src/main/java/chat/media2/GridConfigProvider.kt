@@ -8,7 +8,7 @@ class GridConfigProvider {
          * This is a factory lambda, so each call builds a fresh decoration instance.
          */
         val DEFAULT_CONFIG = {
-            GridSpacingItemDecoration(2, 4, 24, false)
+            GridSpacingItemDecoration(2, 4, false)
         }
     }
 }

@@ -19,11 +19,11 @@ class ChatListMessageReadHandler(private val fragment: ChatListFragment) :
                     val sessionId = this.sessionId
                     val readTime = createTimeStr
                     val msgId = messageId
-                    val realmManager = viewModel.roomRepository.localSource.realmManager
+                    val realmManager = viewModel.roomRepository.localSource.messageSender!!
                     // The local Realm transaction for this session runs before the read receipt is
                     // sent over the socket.
                     realmManager.executeTransaction(
-                        realmManager.getRealm(),
+                        realmManager.getDefaultRealm(),
                         true,
                         GestureCloseTransaction(realmManager, sessionId),
                         null

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.model.OtherMessageType
-import app.databinding.IconTextRowBinding
+import app.databinding.IconTextRowBinding2 as IconTextRowBinding
 import com.snocko.goochat.R
 
 /**
@@ -28,11 +28,11 @@ class OtherMessageTypeAdapter(
             val click = onItemClick
             val text = data.text
 
-            holder.binding.iconImageView.setBackgroundResource(data.backgroundRes)
-            holder.binding.labelTextView.text = text
+            holder.binding.ivIcon.setBackgroundResource(data.backgroundRes)
+            holder.binding.tvLabel.text = text
             // Only the icon reacts to taps, not the label. With no handler set, a tap does
             // nothing.
-            holder.binding.iconImageView.setOnClickListener {
+            holder.binding.ivIcon.setOnClickListener {
                 click?.invoke(data)
             }
 

@@ -41,7 +41,7 @@ class LinkMessageViewHolder(val binding: CardListBinding2) : BaseMessageHolder<C
     var mediaAdapter: MediaAdapter2? = null
 
     val fileConfig: FileMessageConfig?
-    val gridSpacing: GridSpacingItemDecoration = GridSpacingItemDecoration(2, 4, 24, false)
+    val gridSpacing: GridSpacingItemDecoration = GridSpacingItemDecoration(2, 4, false)
     val layoutManager: GridLayoutManager = GridLayoutManager(binding.root.context, 2)
 
     init {

@@ -43,7 +43,6 @@ class NoteMediaGridHolder(
         GridSpacingItemDecoration(
             2,
             4,
-            24,
             false
         )
     }

@@ -37,7 +37,7 @@ class NoteMessageHolder(val binding: ChatListBinding2) :
      * Kept on the holder so the same instance can be removed and re-added on every bind instead of
      * piling up.
      */
-    val itemDecoration: GridSpacingItemDecoration = GridSpacingItemDecoration(2, 4, 24, false)
+    val itemDecoration: GridSpacingItemDecoration = GridSpacingItemDecoration(2, 4, false)
     /**
      * One layout manager is reused across binds. Its span lookup is replaced each time a media
      * note is bound.

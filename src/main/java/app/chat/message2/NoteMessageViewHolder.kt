@@ -41,7 +41,7 @@ class NoteMessageViewHolder(private val binding: MediaMessageBinding) :
      * NoteMediaSpanSizeLookup.
      */
     private val layoutManager by lazy { GridLayoutManager(context, 2) }
-    private val decoration by lazy { GridSpacingItemDecoration(2, 4, 24, false) }
+    private val decoration by lazy { GridSpacingItemDecoration(2, 4, false) }
 
     override fun getAvatarView(): ImageView = binding.ivAvatar
 

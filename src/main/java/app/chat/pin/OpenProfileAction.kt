@@ -37,7 +37,7 @@ internal class OpenProfileAction(
                 // another type fails the cast.
                 val user: User? = ((response.data as Containers<*>?)?.data as DataFriend?)?.user
                 if (user != null) {
-                    UserProfileActivity.open(activity, user, fromMainTab = false)
+                    UserProfileActivity.start(activity, user, isFromGroupChat = false)
                 }
             }
             // Ordinal 4 is the only case that shows the progress indicator; every other branch

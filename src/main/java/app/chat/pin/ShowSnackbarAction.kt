@@ -17,7 +17,7 @@ internal class ShowSnackbarAction(
         val snackbar = ImageUtils.showRoomSnackbar(
             activity.supportFragmentManager,
             event.rooms,
-            binding.coordinatorView,
+            binding.coordinator,
             activity,
             activity.viewModel.copyRoomForPin(),
             isSent = true,

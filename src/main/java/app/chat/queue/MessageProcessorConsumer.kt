@@ -24,7 +24,7 @@ internal class MessageProcessorConsumer(
             for ((chatType, updates) in grouped) {
                 val messages = updates.map { it.message }
                 val cleanMessages = messages.toMutableList()
-                val sessionId = processor.listener.roomMessageBuffer.sessionId ?: ""
+                val sessionId = processor.listener.getRoomMessageBuffer().sessionId ?: ""
                 val target = MessageMappingCallback(chatType, processor)
                 processor.messageLoader.mapMessages(sessionId, cleanMessages, true, target)
             }

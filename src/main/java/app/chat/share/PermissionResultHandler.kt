@@ -1,6 +1,7 @@
 package app.chat.share
 
 import app.callback.ImageUtils
+import app.callback.showPermissionSettingsDialog
 import app.storage.UiText2 as UiText
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.chat.share.ShareMessagesActivity

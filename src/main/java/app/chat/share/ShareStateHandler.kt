@@ -45,7 +45,7 @@ class ShareStateHandler(val activity: ShareMessagesActivity) : (Resource<*>) -> 
                     message = activity.stringProvider.resolveText(R.string.tag_share_in_out_005, R.string.def_share_in_out_005),
                     okButtonText = UiText2.instance.getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
                 ).apply {
-                    showAlert(activity.supportFragmentManager)
+                    showAlert(this@ShareStateHandler.activity.supportFragmentManager)
                 }.isCancelable = false
             }
             else -> {

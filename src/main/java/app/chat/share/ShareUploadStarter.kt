@@ -45,7 +45,7 @@ class ShareUploadStarter(val activity: ShareMessagesActivity) : (Boolean) -> Uni
                     .putBoolean("key_mode_update_share", true)
                     .build()
                 // The worker reads the serialized content by its reference key.
-                WorkerCache.instance.put(referenceKey, json!!)
+                WorkerCache.instance.putString(referenceKey, json!!)
                 // Both tags let the work be found by its reference key or as a share upload.
                 val request = OneTimeWorkRequest.Builder(UploadMessageMediaWorker::class.java)
                     .addTag(referenceKey)

@@ -60,7 +60,6 @@ class ShareItemClickHandler(
                      null,
                      null,
                      null,
-                     1020
                 )
                 listOf(track)
             } else {

@@ -1,6 +1,7 @@
 package app.chat.share2
 
 import app.event.MessageEventUpdate
+import gochat.thai.app.data.entity.realm.MessageContent
 import androidx.lifecycle.viewModelScope
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +24,7 @@ class ShareRxMessageConsumer(
                         .firstOrNull { it.messageId == messageContent.messageId }
 
                     updatedMessage?.let {
-                        viewModel.messages[index] = it
+                        (viewModel.messages as MutableList<MessageContent>)[index] = it
                     }
                 }
             }

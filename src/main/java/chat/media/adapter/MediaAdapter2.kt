@@ -89,14 +89,14 @@ class MediaAdapter2(private val context: Context,
                     ContentType.ALBUM -> {
                         holder.bind(viewMode, count, media, messageStatus)
                         holder.showMoreCount(scrollPosition, count, i)
-                        holder.binding.btnChecker.isVisible = false
+                        holder.binding.bottomContainer.isVisible = false
                     }
                     ContentType.NOTE -> {
                         holder.bind(viewMode, count, media, messageStatus)
                         // In notes the more-count overlay appears only when exactly four items are
                         // present; albums show it at any count.
                         if (count == 4) holder.showMoreCount(scrollPosition, count, i)
-                        holder.binding.btnChecker.isVisible = false
+                        holder.binding.bottomContainer.isVisible = false
                     }
                     else -> holder.bind(viewMode, count, media, messageStatus)
                 }
@@ -128,13 +128,13 @@ class MediaAdapter2(private val context: Context,
                         // Notes draw the video tile here instead of calling holder.bind, with no
                         // upload or status views, a blurred preview and the duration.
                         holder.binding.apply {
-                            uploadFrame.isVisible = false
-                            cancelUploadFrame.isVisible = false
-                            videoGradientLayout.isVisible = true
+                            frmPicker.isVisible = false
+                            frmCancelUpload.isVisible = false
+                            lnVideoGradient.isVisible = true
                             btnChecker.isVisible = false
-                            mediaTimeTextView.text = media.durationTimeStr
-                            ImageUtils.setVisible(mediaTimeTextView, true)
-                            statusLayout.isVisible = false
+                            tvMediaTime.text = media.durationTimeStr
+                            ImageUtils.setVisible(tvMediaTime, true)
+                            lnStatus.isVisible = false
                             ImageUtils.loadMediaBlurred(ivImage, media)
                         }
                         if (count == 4) holder.showMoreCount(scrollPosition, count, i)

@@ -10,9 +10,11 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.event.EventBus
 import app.event.OnUploadMediaComplete
 import gochat.thai.app.data.entity.realm.MessageContent
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.storage.WorkerCache
 import app.upload.UploadMessageMediaTask
+import app.upload.startUploadParallel
 import app.callback.ImageUtils
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -28,48 +30,43 @@ class UploadMessageMediaWorker(private val context: Context, param: WorkerParame
             val sessionIds = inputData.getStringArray("key_session_ids")
             val messageRefId = inputData.getString("key_message_ref_id") ?: ""
             val messageContent = gson.fromJson(
-                WorkerCache.getInstance().load(messageRefId),
+                WorkerCache.getInstance().getString(messageRefId),
                 MessageContent::class.java
             )
-            val isUpdateShare = inputData.b("key_mode_update_share")
+            val isUpdateShare = inputData.getBoolean("key_mode_update_share", false)
 
             // Share mode uploads to every id in sessionIds, and a missing array becomes an empty
             // list. Otherwise the upload targets the single sessionId.
             val uploadMedia = if (isUpdateShare) {
                 UploadMessageMediaTask(
                     context = context,
-                    content = messageContent!!,
-                    sessionIds = (sessionIds ?: emptyArray()).toMutableList(),
-                    updateShare = isUpdateShare,
+                    message = messageContent!!,
+                    sessionIdsShare = ArrayList((sessionIds ?: emptyArray()).toList()),
+                    isForwardTask = isUpdateShare,
                 )
             } else {
                 UploadMessageMediaTask(
                     context = context,
-                    content = messageContent!!,
+                    message = messageContent!!,
                     sessionId = sessionId,
                 )
             }
             // The completion event is posted only for single-session uploads. The task's jobs,
             // item lists, flags and count are cleared before resuming, so nothing is left running
             // after the worker finishes.
-            uploadMedia.callback = {
+            uploadMedia.onContentChanged = {
                 if (!isUpdateShare) {
                     EventBus.post(
                         OnUploadMediaComplete(
-                            messageContent = it,
+                            message = it,
                             sessionId = sessionId.orEmpty()
                         )
                     )
                 }
                 // Detach the callback and reset the task state
-                uploadMedia.callback = null
-                uploadMedia.uploadJobs.cancelAll()
-                uploadMedia.uploadedItems.clear()
-                uploadMedia.isUploading = false
-                uploadMedia.isFailed = false
-                uploadMedia.pendingItems.clear()
-                uploadMedia.failedItems.clear()
-                uploadMedia.uploadedCount = 0
+                uploadMedia.onContentChanged = null
+                uploadMedia.cancel()
+                uploadMedia.completedCount = 0
                 continuation.resume(Result.success())
             }
 

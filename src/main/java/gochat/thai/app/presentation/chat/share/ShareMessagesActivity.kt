@@ -22,6 +22,7 @@ import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.base.BaseActivity
+import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.dialog.DialogUploadMediaShare
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -30,7 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * shared to, or, in SELECT_CONTACT mode, the contacts handed back to the caller. The picked rooms
  * show in a strip above the tabs; the toolbar's end button sends (MenuClickListener).
  */
-class ShareMessagesActivity : BaseActivity<SearchTabsBinding>() {
+class ShareMessagesActivity : ProgressActivity<SearchTabsBinding>() {
 
     val shareViewModel: ShareMessagesShareViewModel by viewModel(parameters = ActivityScopeSupplier(this))
     val viewModel: ShareMessagesShareViewModel get() = shareViewModel

@@ -35,7 +35,7 @@ class CallRoomListener : BaseEmitterListener<CallResponse>(), CallSocketSendList
         Timber.d("WebRTCCall disconnectFromRoom")
         // The room is left with the current callId before callInfo is reset; swapping the two
         // lines would use the default CallInfo's id.
-        roomDisconnect("call:" + callInfo.callId)
+        unregisterListener("call:" + callInfo.callId)
         callInfo = CallInfo()
     }
 
