@@ -41,7 +41,7 @@ class AdminUpdateHandler(
             2, 5 -> {
                 activity.hideProgress()
 
-                activity.handleError(res.status, data?.statusCode, data?.message, data?.code)
+                activity.showStatusDialog(res.status, data?.statusCode, data?.message, data?.code)
             }
 
             else -> {

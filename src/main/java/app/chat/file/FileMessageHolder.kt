@@ -52,7 +52,7 @@ class FileMessageHolder(
         binding.tvFileExp,
         binding.ivFileType,
         binding.conHoldDownload,
-        binding.tvSeen
+        binding.statusText
     )
 
     var progressRunnable: Runnable? = null
@@ -156,7 +156,7 @@ class FileMessageHolder(
             }?.isEnabled = displayMode != 3
         }
 
-        refreshDownloadState()
+        refreshDownloadState(this)
         showExpiredMedia(null)
     }
 

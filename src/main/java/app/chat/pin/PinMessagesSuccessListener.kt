@@ -22,6 +22,6 @@ class PinMessagesSuccessListener(private val viewModel: PinViewModel) : IWeltaVe
             viewModel.pinnedMessagesLiveData.postValue(arrayListOf())
         }
         // postValue delivers later, so the presenter may react before observers see the new list.
-        viewModel.presenter.onPinnedLoaded()
+        viewModel.presenter.refreshPinnedMessages()
     }
 }

@@ -37,7 +37,7 @@ class PermissionResultHandler(
             onCancelCallback = CloseActivityOnCancelHandler(activity)
         ).apply {
             isCancelable = false
-            showAlert(activity.supportFragmentManager)
+            showAlert(this@PermissionResultHandler.activity.supportFragmentManager)
         }
     }
 }

@@ -14,7 +14,7 @@ class ShareRoomsAddedHandler(
     owner: Class<*>, name: String,
     signature: String,
     flags: Int
-) : FunctionReference(arity, receiver, owner, name, signature, flags), Function1<MutableList<Room>, Unit> {
+) : FunctionReference(arity, receiver, owner, name, signature, flags), Function1<MutableList<Room>, Any?> {
     override fun invoke(list: MutableList<Room>) {
         val activity = boundReceiver as ShareMessagesActivity
         // A null adapter means the whole list is dropped and no callbacks run.

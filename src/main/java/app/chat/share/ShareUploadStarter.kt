@@ -16,7 +16,7 @@ class ShareUploadStarter(val activity: ShareMessagesActivity) : (Boolean) -> Uni
     override fun invoke(showMedia: Boolean) {
         // False does nothing.
         if (showMedia) {
-            val uploadDialog = DialogUploadMediaShare.create(needCancel = true)
+            val uploadDialog = DialogUploadMediaShare.UploadMediaShareFactory.create()
             // The dialog's retry callback cancels this upload.
             uploadDialog.onRetryCallback = UploadShareCompletion(activity, uploadDialog)
 
@@ -32,8 +32,8 @@ class ShareUploadStarter(val activity: ShareMessagesActivity) : (Boolean) -> Uni
                 val content = MessageFactory.createMessageContent(
                     "",
                     "",
-                    duration = (0L / 1000).toInt(),
-                    selectedItems = it
+                    destructTime = (0L / 1000).toInt(),
+                    medias = it
                 )
                 val messageRepository = viewModel.messageRepository
                 val referenceKey = content.referenceKey ?: ""

@@ -12,12 +12,11 @@ class UploadMediaShowHandler(private val activity: ShareMessagesActivity) : Lamb
         val (title, count) = pair
         val fileTitle = title
         val totalFiles = count
-        val upload = DialogUploadMediaShare.create(
+        val upload = DialogUploadMediaShare.UploadMediaShareFactory.create(
             false,
             true,
             fileTitle,
             totalFiles,
-            3
         )
         // Retry posts an event and calls f0 on this dialog, while close finishes the activity.
         upload.onRetryCallback = UploadDismissHandler(upload)

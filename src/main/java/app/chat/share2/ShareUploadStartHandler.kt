@@ -17,7 +17,6 @@ class ShareUploadStartHandler(
             dialog.viewModel.forwardMedia,
             path,
             count,
-            3
         )
         // Retry posts an empty event and closes only the upload dialog.
         share.onRetryCallback = UploadMediaDismissAction(share)

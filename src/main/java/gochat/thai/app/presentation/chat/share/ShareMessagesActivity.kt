@@ -36,7 +36,6 @@ class ShareMessagesActivity : ProgressActivity<SearchTabsBinding>() {
     val shareViewModel: ShareMessagesShareViewModel by viewModel(parameters = ActivityScopeSupplier(this))
     val viewModel: ShareMessagesShareViewModel get() = shareViewModel
 
-    var progressDialog: Dialog? = null
     var uploadDialog: DialogUploadMediaShare? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
