@@ -10,3 +10,6 @@ val CardListBinding.ivAvatar get() = icon
 
 /** tv_display_name. */
 val CardListBinding.tvDisplayName get() = textView
+
+/** self_destruct_time_view, the row the group variant reads as contentRow. */
+val CardListBinding.contentRow get() = bottomContainer

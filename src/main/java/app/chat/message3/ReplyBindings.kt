@@ -1,6 +1,7 @@
 package app.chat.message3
 
 import app.databinding.ChatTextBinding
+import app.databinding.MessageItemBaseBinding
 import app.databinding.MessageStatusBinding
 
 // The quoted-message rows (item_message_chat_right_reply and _left_reply) under the names the
@@ -32,3 +33,14 @@ val MessageStatusBinding.tvReplyMessage get() = textDate
 val MessageStatusBinding.lnContent get() = status
 /** ic_reply_content. */
 val MessageStatusBinding.icReplyContent get() = imageStatus
+
+// The right text row (item_message_chat_right_text) in the roles the left reply holder gives the
+// same ids: the bubble is ln_content_body, the padded view the row's root, and the self-destruct
+// container self_destruct_time_view.
+
+/** ln_content_body. */
+val MessageItemBaseBinding.middleLayout get() = rightPanel
+/** The row's root. */
+val MessageItemBaseBinding.contentLayout get() = bottomLayout
+/** self_destruct_time_view. */
+val MessageItemBaseBinding.actionLayout get() = textContainer
