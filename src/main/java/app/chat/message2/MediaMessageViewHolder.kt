@@ -118,9 +118,9 @@ class MediaMessageViewHolder(private val binding: CardListItemBinding) :
             val container = binding.frmSingleImage
             ImageUtils.resizeGroupByAspect(container, binding.root.context, w, h)
 
-            container.setOnClickListener(SingleImageClickListener(this, note, 0))
+            container.setOnClickListener(NoteOrStickerClickListener(this, note, 0))
             container.setOnLongClickListener(NoteOrStickerLongClickListener(this, media, 0))
-            binding.lnVideoGradient.setOnClickListener(VideoGradientClickListener(this, note, 0))
+            binding.lnVideoGradient.setOnClickListener(NoteOrStickerClickListener2(this, note, 0))
             binding.lnVideoGradient.setOnLongClickListener(MediaLongClickListener(this, it))
         }
     }

@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.sticker.holder.StickerPackageViewHolder;
 import gochat.thai.app.data.entity.realm.Note;
 import gochat.thai.app.data.entity.realm.StickerPackage;
-import io.realm.e1_2;
+import io.realm.RealmObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 opens a note on a media message holder, and any other kind reports a sticker package
@@ -15,12 +17,12 @@ import io.realm.e1_2;
  */
 public final class NoteOrStickerClickListener implements View.OnClickListener {
 
-    public final e1_2 item;
-    public final RecyclerView.c0_2 holder;
+    public final RealmObject item;
+    public final RecyclerView.ViewHolder holder;
     
     public final int kind;
     
-    public NoteOrStickerClickListener(RecyclerView.c0_2 viewHolder, e1_2 realmObjectWrapper, int kind) {
+    public NoteOrStickerClickListener(RecyclerView.ViewHolder viewHolder, RealmObject realmObjectWrapper, int kind) {
         this.kind = kind;
         this.holder = viewHolder;
         this.item = realmObjectWrapper;
@@ -33,8 +35,8 @@ public final class NoteOrStickerClickListener implements View.OnClickListener {
             case 0: {
                 viewHolder = (MediaMessageViewHolder)holder;
                 Note note = (Note)this.item;
-                ox.l_2.f("this$0", viewHolder);
-                ox.l_2.f("$note", note);
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(note, "$note");
                 viewHolder.onNoteClicked(note);
                 return;
             }
@@ -42,10 +44,10 @@ public final class NoteOrStickerClickListener implements View.OnClickListener {
                 StickerPackageViewHolder packageHolder = (StickerPackageViewHolder) holder;
                 StickerPackage stickerPackage = (StickerPackage) item;
                 int classInit = StickerPackageViewHolder.CLASS_INIT;
-                ox.l_2.f("this$0", packageHolder);
-                ox.l_2.f("$stickerPackage", stickerPackage);
+                Intrinsics.checkNotNullParameter(packageHolder, "this$0");
+                Intrinsics.checkNotNullParameter(stickerPackage, "$stickerPackage");
                 // With no callback set, the click is ignored.
-                nx.l_2 callback = packageHolder.onItemClick;
+                Function1 callback = packageHolder.getOnItemClick();
                 if (callback != null) {
                     callback.invoke(stickerPackage);
                 }

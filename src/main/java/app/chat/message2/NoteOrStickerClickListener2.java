@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.sticker.holder.StickerViewHolder;
 import gochat.thai.app.data.entity.realm.Note;
 import gochat.thai.app.data.entity.realm.Sticker;
-import io.realm.e1_2;
+import io.realm.RealmObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The note branch matches NoteOrStickerClickListener; the other kind reports a single sticker
@@ -15,12 +17,12 @@ import io.realm.e1_2;
  */
 public final class NoteOrStickerClickListener2 implements View.OnClickListener {
 
-    public final e1_2 item;
-    public final RecyclerView.c0_2 holder;
+    public final RealmObject item;
+    public final RecyclerView.ViewHolder holder;
     
     public final int kind;
     
-    public NoteOrStickerClickListener2(RecyclerView.c0_2 viewHolder, e1_2 realmObjectWrapper, int kind) {
+    public NoteOrStickerClickListener2(RecyclerView.ViewHolder viewHolder, RealmObject realmObjectWrapper, int kind) {
         this.kind = kind;
         this.holder = viewHolder;
         this.item = realmObjectWrapper;
@@ -29,14 +31,14 @@ public final class NoteOrStickerClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MediaMessageViewHolder viewHolder;
-	    nx.l_2 function1;
+	    Function1 function1;
         
         switch (kind) {
             case 0: {
                 viewHolder = (MediaMessageViewHolder)holder;
                 Note note = (Note)this.item;
-                ox.l_2.f("this$0", viewHolder);
-                ox.l_2.f("$note", note);
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(note, "$note");
                 viewHolder.onNoteClicked(note);
                 return;
             }
@@ -44,9 +46,9 @@ public final class NoteOrStickerClickListener2 implements View.OnClickListener {
                 StickerViewHolder stickerHolder = (StickerViewHolder) holder;
                 Sticker sticker = (Sticker) this.item;
                 int classInit = StickerViewHolder.CLASS_INIT;
-                ox.l_2.f("this$0", stickerHolder);
-                ox.l_2.f("$sticker", sticker);
-                function1 = stickerHolder.onStickerClick;
+                Intrinsics.checkNotNullParameter(stickerHolder, "this$0");
+                Intrinsics.checkNotNullParameter(sticker, "$sticker");
+                function1 = stickerHolder.getOnStickerClick();
                 // With no callback set, the sticker click is dropped.
                 if (function1 != null) {
                     function1.invoke(sticker);

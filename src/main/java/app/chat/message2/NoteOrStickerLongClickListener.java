@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.sticker.holder.StickerPackageViewHolder;
 import gochat.thai.app.data.entity.realm.ResultMedia;
 import gochat.thai.app.data.entity.realm.StickerPackage;
-import io.realm.e1_2;
+import io.realm.RealmObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 treats a long press on media as a media click, and any other kind reports a sticker
@@ -15,11 +17,11 @@ import io.realm.e1_2;
  */
 public final class NoteOrStickerLongClickListener implements View.OnLongClickListener {
 
-    public final e1_2 item;
-    public final RecyclerView.c0_2 holder;
+    public final RealmObject item;
+    public final RecyclerView.ViewHolder holder;
 
     public final int kind;
-    public NoteOrStickerLongClickListener(RecyclerView.c0_2 viewHolder, e1_2 realmObjectWrapper, int kind) {
+    public NoteOrStickerLongClickListener(RecyclerView.ViewHolder viewHolder, RealmObject realmObjectWrapper, int kind) {
         this.kind = kind;
         this.holder = viewHolder;
         this.item = realmObjectWrapper;
@@ -32,8 +34,8 @@ public final class NoteOrStickerLongClickListener implements View.OnLongClickLis
             case 0: {
                 viewHolder = (MediaMessageViewHolder)holder;
                 ResultMedia resultMedia = (ResultMedia)this.item;
-                ox.l_2.f("this$0", viewHolder);
-                ox.l_2.f("$media", resultMedia);
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(resultMedia, "$media");
                 // The holder's itemView is passed, not the pressed view.
                 viewHolder.onMediaClicked(viewHolder.itemView, resultMedia);
                 return true;
@@ -42,9 +44,9 @@ public final class NoteOrStickerLongClickListener implements View.OnLongClickLis
                 StickerPackageViewHolder packageHolder = (StickerPackageViewHolder) holder;
                 StickerPackage stickerPackage = (StickerPackage) item;
                 int classInit = StickerPackageViewHolder.CLASS_INIT;
-                ox.l_2.f("this$0", packageHolder);
-                ox.l_2.f("$stickerPackage", stickerPackage);
-                nx.l_2 callback = packageHolder.onItemLongClick;
+                Intrinsics.checkNotNullParameter(packageHolder, "this$0");
+                Intrinsics.checkNotNullParameter(stickerPackage, "$stickerPackage");
+                Function1 callback = packageHolder.getOnItemLongClick();
                 if (callback != null) {
                     callback.invoke(stickerPackage);
                 }
