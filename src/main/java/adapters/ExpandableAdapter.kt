@@ -28,6 +28,12 @@ abstract class ExpandableAdapter(groups: List<Expandable<*>>) :
 
     fun getExpandables(): List<Expandable<*>> = expandableList.groups
 
+    /**
+     * The sections were replaced in place (the share tabs' search refills them): each section of
+     * the new list starts expanded. Callers notify the change themselves.
+     */
+    fun onItemsFiltered() = expandableList.resetExpanded()
+
     fun isExpanded(group: Expandable<*>): Boolean = expandableList.isExpanded(expandableList.groups.indexOf(group))
 
     /** The header being bound; [notifyGroupClick] hands its taps to this adapter. */
@@ -91,7 +97,12 @@ abstract class ExpandableAdapter(groups: List<Expandable<*>>) :
      * (section, row) pairs. A header has childIndex -1.
      */
     class ExpandableList(val groups: List<Expandable<*>>) {
-        val expanded = BooleanArray(groups.size) { true }
+        var expanded = BooleanArray(groups.size) { true }
+
+        /** Every section expanded again, one flag per section the list holds now. */
+        fun resetExpanded() {
+            expanded = BooleanArray(groups.size) { true }
+        }
 
         class Position(val groupIndex: Int, val childIndex: Int)
 

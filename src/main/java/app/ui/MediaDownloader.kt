@@ -5,6 +5,7 @@ import app.upload.album.OkHttpClientProvider
 import com.tonyodev.fetch2.Fetch
 import com.tonyodev.fetch2.FetchConfiguration
 import com.tonyodev.fetch2okhttp.OkHttpDownloader
+import gochat.thai.app.data.entity.realm.ResultMedia
 import org.koin.java.KoinJavaComponent
 
 /**
@@ -30,5 +31,11 @@ object MediaDownloader {
     @JvmStatic
     fun enqueueGroup(requestIdDownload: Int) {
         if (requestIdDownload != 0) fetch.cancel(requestIdDownload)
+    }
+
+    /** Records where [media]'s finished download lies on the device (read as pathDownloadFinished). */
+    @JvmStatic
+    fun setMediaPath(media: ResultMedia?, path: String) {
+        media?.downloadMediaPath = path
     }
 }

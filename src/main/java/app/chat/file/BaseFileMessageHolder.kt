@@ -21,6 +21,7 @@ import app.storage.UiText2.UiTextProvider
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.FileMessageConfig
 import gochat.thai.app.data.entity.realm.ResultMedia
+import app.upload.album.pathDownloadFinished
 import gochat.thai.app.data.pref.AppSettingsCache
 import gochat.thai.app.presentation.customview.MessageTextView
 import gochat.thai.app.utils.CircleProgressBar

@@ -16,7 +16,7 @@ import gochat.thai.app.data.entity.realm.Note
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.entity.realm.UrlPreviewContent
 import gochat.thai.app.presentation.customview.MessageTextView
-import listener.LinkPreviewClickListener
+import app.media.ui.ChatClickListener as LinkPreviewClickListener
 import app.storage.UiText2
 import app.drm.tasks.ContentTask
 import app.callback.ImageUtils
@@ -161,7 +161,7 @@ abstract class BaseMessageHolder<T : ChatMessageItem>(view: View) :
         fun buildMessageContent(note: Note, text: String): MessageContent {
             return MessageContent(
                 mentions = note.mentionsNote,
-                creatorId = note.creatorId,
+                senderId = note.creatorId,
                 content = text
             )
         }
@@ -267,6 +267,6 @@ abstract class BaseMessageHolder<T : ChatMessageItem>(view: View) :
     }
 
     fun setConstraintClickListener(view: View) {
-        view.setOnClickListener(ConstraintClickListener(0, this))
+        view.setOnClickListener(NorroTiaClickListener(0, this))
     }
 }

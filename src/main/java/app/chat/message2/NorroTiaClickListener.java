@@ -2,6 +2,10 @@ package app.chat.message2;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import activity.observers.ChatMessageItem;
 import app.chat.viewholder.MessageViewHolder;
 import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.ChatHistoryBackupSettingActivity;
@@ -26,17 +30,17 @@ public final class NorroTiaClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ChatMessageItem chatMessageItem;
-        nx.l_2 function1;
+        Function1 function1;
         switch (kind) {
             case 0: {
                 final MessageViewHolder holder = (BaseMessageHolder) target;
-                ox.l_2.f("this$0", holder);
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 // Outside selection mode, or for an unselectable item, the click does nothing. The
                 // touch callback runs before the item click.
                 if (holder.isSelectionType() && holder.isSelectable()) {
                     function1 = holder.onTouchCallback;
                     if (function1 != null) {
-                        function1.invoke(ax.r_2.a);
+                        function1.invoke(Unit.INSTANCE);
                     }
                     chatMessageItem = holder.item;
                     // With no bound item, only the touch callback fires.
@@ -52,7 +56,7 @@ public final class NorroTiaClickListener implements View.OnClickListener {
             default: {
                 ChatHistoryBackupSettingActivity activity = (ChatHistoryBackupSettingActivity) target;
                 int unsetCode = ChatHistoryBackupSettingActivity.UNSET_CODE;
-                ox.l_2.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Restore is requested through the sign-in check, with a retry action bound to
                 // this activity.
                 activity.ensureSignedIn(ChatHistoryBackupSettingViewModel.BackupOperation.RESTORE, new RetryBackupAction(activity));

@@ -98,7 +98,7 @@ class FriendSharePopulator(private val fragment: ShareMessagesFragment) : Lambda
 
                     fragment.binding?.recyclerView?.adapter = viewModel.contactListAdapter
                     viewModel.contactListAdapter?.refreshGroupStates()
-                    viewModel.onListReady()
+                    viewModel.updateSelectedIndex()
 
                     // The empty view appears only when neither section has users.
                     if (adapterList.isEmpty()) {

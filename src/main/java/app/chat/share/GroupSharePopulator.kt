@@ -91,7 +91,7 @@ class GroupSharePopulator(private val fragment: ShareMessagesFragment) : Lambda<
 
                 fragment.binding?.recyclerView?.adapter = viewModel.messageListAdapter
                 viewModel.messageListAdapter?.refreshGroupStates()
-                viewModel.onListReady()
+                viewModel.updateSelectedIndex()
 
                 // The empty view appears only when both sections are empty.
                 if (adapterList.isEmpty()) {

@@ -107,7 +107,7 @@ class RecentSharePopulator(private val fragment: ShareMessagesFragment) : Lambda
 
             fragment.binding?.recyclerView?.adapter = fragment.viewModel.groupListAdapter
             fragment.viewModel.groupListAdapter?.refreshGroupStates()
-            fragment.viewModel.onListReady()
+            fragment.viewModel.updateSelectedIndex()
 
             // The empty view appears only when both sections are empty.
             if (adapterList.isEmpty()) {
