@@ -1,6 +1,7 @@
 package app.chat.share
 
 import app.callback.ImageUtils
+import app.callback.showPermissionSettingsDialog
 import app.storage.UiText2 as UiText
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.chat.share.ShareMessagesActivity
@@ -36,7 +37,7 @@ class PermissionResultHandler(
             onCancelCallback = CloseActivityOnCancelHandler(activity)
         ).apply {
             isCancelable = false
-            showAlert(activity.supportFragmentManager)
+            showAlert(this@PermissionResultHandler.activity.supportFragmentManager)
         }
     }
 }
