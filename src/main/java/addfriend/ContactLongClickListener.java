@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import gochat.thai.app.data.entity.realm.User;
 import gochat.thai.app.presentation.contacts.add.ContactsAddAdapter;
 
-import nx.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,9 +39,9 @@ public final class ContactLongClickListener implements View.OnLongClickListener 
         Intrinsics.checkNotNullParameter(holder, "$holder");
         User user = this.user;
         Intrinsics.checkNotNullParameter(user, "$userItem");
-        q_2 callback = contactsAddAdapter.onItemLongClick;
+        Function3 callback = contactsAddAdapter.onItemLongClick;
         if (callback != null) {
-            callback.b(holder, user, this.position);
+            callback.invoke(holder, user, this.position);
         }
         // Always returns true, so the press is consumed and no normal click follows, even with no
         // callback set.

@@ -6,7 +6,7 @@ import font.FontSize;
 
 import gochat.thai.app.presentation.me.chats_and_appearance.ChatsAndAppearanceSettingActivity;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 forwards an album item action click. Any other kind sets MEDIUM font, so target must then
@@ -27,8 +27,8 @@ public final class AppearanceClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 AlbumDetailHolder detailHolder = (AlbumDetailHolder)this.target;
-                l_2.f("this$0", detailHolder);
-                nx.l_2 callback = detailHolder.onItemActionClick;
+                Intrinsics.checkNotNullParameter(detailHolder, "this$0");
+                kotlin.jvm.functions.Function1 callback = detailHolder.onItemActionClick;
                 // When no action callback is set, the click does nothing.
                 if (callback != null) {
                     callback.invoke(detailHolder.H());
@@ -37,7 +37,7 @@ public final class AppearanceClickListener implements View.OnClickListener {
             default:
                 ChatsAndAppearanceSettingActivity appearanceActivity = (ChatsAndAppearanceSettingActivity)this.target;
                 int defaultFlag = ChatsAndAppearanceSettingActivity.DEFAULT_FLAG;
-                l_2.f("this$0", appearanceActivity);
+                Intrinsics.checkNotNullParameter(appearanceActivity, "this$0");
                 appearanceActivity.updateFontSizeSelection(FontSize.MEDIUM, true);
                 return;
         }

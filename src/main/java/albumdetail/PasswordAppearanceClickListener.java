@@ -9,7 +9,7 @@ import gochat.thai.app.presentation.settings.account.password.SettingAccountChan
 
 import chat.media2.BaseMediaViewHolder;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 is an album item click, 1 closes a media holder and 2 sets LARGE font. Any other kind
@@ -30,8 +30,8 @@ public final class PasswordAppearanceClickListener implements View.OnClickListen
         switch (this.kind) {
             case 0:
                 AlbumDetailHolder detailHolder = (AlbumDetailHolder)this.target;
-                l_2.f("this$0", detailHolder);
-                nx.l_2 callback = detailHolder.onItemClick;
+                Intrinsics.checkNotNullParameter(detailHolder, "this$0");
+                kotlin.jvm.functions.Function1 callback = detailHolder.onItemClick;
                 // The click is skipped when no item-click callback is set.
                 if (callback != null) {
                     callback.invoke(detailHolder.H());
@@ -40,19 +40,19 @@ public final class PasswordAppearanceClickListener implements View.OnClickListen
             case 1:
                 BaseMediaViewHolder mediaHolder = (BaseMediaViewHolder)this.target;
                 int defaultValue = BaseMediaViewHolder.DEFAULT_VALUE;
-                l_2.f("this$0", mediaHolder);
+                Intrinsics.checkNotNullParameter(mediaHolder, "this$0");
                 mediaHolder.close();
                 return;
             case 2:
                 ChatsAndAppearanceSettingActivity appearanceActivity = (ChatsAndAppearanceSettingActivity)this.target;
                 int defaultFlag = ChatsAndAppearanceSettingActivity.DEFAULT_FLAG;
-                l_2.f("this$0", appearanceActivity);
+                Intrinsics.checkNotNullParameter(appearanceActivity, "this$0");
                 appearanceActivity.updateFontSizeSelection(FontSize.LARGE, true);
                 return;
             default:
                 SettingAccountChangePasswordActivity passwordActivity = (SettingAccountChangePasswordActivity)this.target;
                 int mode = SettingAccountChangePasswordActivity.mode;
-                l_2.f("this$0", passwordActivity);
+                Intrinsics.checkNotNullParameter(passwordActivity, "this$0");
                 // This runs the activity's own back handling, the same as the system back action.
                 passwordActivity.onBackPressed();
                 return;

@@ -26,7 +26,7 @@ import chat.media.UploadingMediaViewHolder;
 
 import group.GroupRepository;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 is album media, 1 cancels an upload, 2 is group settings and 3 sets EXTRA_SMALL font. Any
@@ -47,8 +47,8 @@ public final class SettingsActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 AlbumMediaViewHolder mediaHolder = (AlbumMediaViewHolder)this.target;
-                l_2.f("this$0", mediaHolder);
-                nx.l_2 callback = mediaHolder.onPhotoCountChange;
+                Intrinsics.checkNotNullParameter(mediaHolder, "this$0");
+                kotlin.jvm.functions.Function1 callback = mediaHolder.onPhotoCountChange;
                 if (callback != null) {
                     callback.invoke(mediaHolder.H());
                 }
@@ -64,7 +64,7 @@ public final class SettingsActionClickListener implements View.OnClickListener {
             case 2:
                 GroupSettingsActivity groupActivity = (GroupSettingsActivity)this.target;
                 int requestCode = GroupSettingsActivity.NO_REQUEST_CODE;
-                l_2.f("this$0", groupActivity);
+                Intrinsics.checkNotNullParameter(groupActivity, "this$0");
                 // Non-owners get a group refresh, while the owner gets a confirmation dialog
                 // instead.
                 if (!groupActivity.getGroupViewModel().isOwner()) {
@@ -94,14 +94,14 @@ public final class SettingsActionClickListener implements View.OnClickListener {
             case 3:
                 ChatsAndAppearanceSettingActivity appearanceActivity = (ChatsAndAppearanceSettingActivity)this.target;
                 int defaultFlag = ChatsAndAppearanceSettingActivity.DEFAULT_FLAG;
-                l_2.f("this$0", appearanceActivity);
+                Intrinsics.checkNotNullParameter(appearanceActivity, "this$0");
                 appearanceActivity.updateFontSizeSelection(FontSize.EXTRA_SMALL, true);
                 return;
             default:
                 // Any kind outside 0 to 3 lands here, so target must then be an Activity.
                 Activity activity = (Activity)this.target;
                 int defaultState = SettingFragment.DEFAULT_STATE;
-                l_2.f("$activity", activity);
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 int initialValue = AboutActivity.initialValue;
                 activity.startActivity(new Intent(activity, AboutActivity.class));
                 return;

@@ -24,7 +24,7 @@ public final class ModeToggleClickListener implements View.OnClickListener {
         CameraMode cameraMode = this.mode;
         if (adapter2.selectedMode != cameraMode) {
             adapter2.selectedMode = cameraMode;
-            nx.p_2 function2 = adapter2.itemClickListener;
+            kotlin.jvm.functions.Function2 function2 = adapter2.itemClickListener;
             if (function2 != null) {
                 function2.invoke(cameraMode, this.position);
             }

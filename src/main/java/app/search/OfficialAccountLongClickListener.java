@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import gochat.thai.app.data.entity.realm.User;
 
-import nx.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,13 +25,13 @@ public final class OfficialAccountLongClickListener implements View.OnLongClickL
         ContactsAdapter.ContactViewHolder contactViewHolder = holder;
         Intrinsics.checkNotNullParameter(contactViewHolder, "this$0");
         Intrinsics.checkNotNullParameter(user, "$oa");
-        q_2 listener = contactViewHolder.onItemLongClick;
+        Function3 listener = contactViewHolder.onItemLongClick;
         // The listener is optional. When set, it gets the name view, the bound user and the
         // holder's O() value.
         if (listener != null) {
             AppCompatTextView appCompatTextView = contactViewHolder.binding.tvName;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvName");
-            listener.b(appCompatTextView, user, contactViewHolder.O());
+            listener.invoke(appCompatTextView, user, contactViewHolder.O());
         }
         return true;
     }

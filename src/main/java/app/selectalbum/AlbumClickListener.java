@@ -4,7 +4,7 @@ import android.view.View;
 
 import gochat.thai.app.data.entity.realm.Album;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The album is fixed when the listener is created. onAlbumClick is read at click time, so a
@@ -22,10 +22,10 @@ public final class AlbumClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AlbumViewHolder viewHolder = this.viewHolder;
-        l_2.f("this$0", viewHolder);
+        Intrinsics.checkNotNullParameter(viewHolder, "this$0");
         Album album = this.album;
-        l_2.f("$album", album);
-        nx.l_2 onAlbumClick = viewHolder.onAlbumClick;
+        Intrinsics.checkNotNullParameter(album, "$album");
+        kotlin.jvm.functions.Function1 onAlbumClick = viewHolder.onAlbumClick;
         // With no callback set, the click is ignored.
         if (onAlbumClick != null) {
             onAlbumClick.invoke(album);

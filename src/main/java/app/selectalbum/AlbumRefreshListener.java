@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import gochat.thai.app.presentation.dialog.dialog_select_album.DialogSelectAlbum;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reloads the album list on pull-to-refresh. The dialog's X() result is passed through to
@@ -21,7 +21,7 @@ public final class AlbumRefreshListener implements SwipeRefreshLayout.OnRefreshL
     public final void onRefresh() {
         int i = DialogSelectAlbum.STABLE_FLAGS;
         DialogSelectAlbum dialog = this.dialog;
-        l_2.f("this$0", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // The view model is fetched on every refresh, not held by this listener.
         dialog.getViewModel().refreshAlbums(dialog.X());
     }

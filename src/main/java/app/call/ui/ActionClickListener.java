@@ -56,7 +56,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // MessageViewHolder: pass the item's content, or an empty one
                 MessageViewHolder messageViewHolder = (MessageViewHolder) presenter;
                 int i3 = MessageViewHolder.DEFAULT_FLAG;
-                nx.l_2 function1 = messageViewHolder.onContentClick;
+                kotlin.jvm.functions.Function1 function1 = messageViewHolder.onContentClick;
                 // Without an onContentClick callback, no content is looked up or created.
                 if (function1 != null) {
                     ChatMessageItem chatMessageItem = messageViewHolder.item;
@@ -94,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PinKeyboardLayout pinKeyboardLayout = (PinKeyboardLayout) presenter;
                 int i5 = PinKeyboardLayout.INITIAL_STATE;
                 pinKeyboardLayout.vibrate();
-                nx.l_2 function12 = pinKeyboardLayout.keyListener;
+                kotlin.jvm.functions.Function1 function12 = pinKeyboardLayout.keyListener;
                 if (function12 != null) {
                     function12.invoke("4");
                     return;

@@ -66,7 +66,7 @@ public final class CaptureClickListener implements View.OnClickListener {
                 PinKeyboardLayout pinKeyboardLayout = (PinKeyboardLayout) presenter;
                 int i4 = PinKeyboardLayout.INITIAL_STATE;
                 pinKeyboardLayout.vibrate();
-                nx.l_2 function1 = pinKeyboardLayout.keyListener;
+                kotlin.jvm.functions.Function1 function1 = pinKeyboardLayout.keyListener;
                 if (function1 != null) {
                     function1.invoke("3");
                     return;

@@ -78,7 +78,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The vibration happens even with no key listener. Only delivering the key string
                 // depends on the listener.
                 pinKeyboardLayout.vibrate();
-                nx.l_2 function1 = pinKeyboardLayout.keyListener;
+                kotlin.jvm.functions.Function1 function1 = pinKeyboardLayout.keyListener;
                 if (function1 != null) {
                     function1.invoke("1");
                     return;

@@ -18,7 +18,7 @@ public final class AvatarMenuClickListener implements View.OnClickListener {
         // The dialog is read as its base type, where `onBind` is declared.
         BaseBottomSheetItemMenuDialog dialog = menu;
 
-        nx.p_2 onBind = dialog.onBind;
+        kotlin.jvm.functions.Function2 onBind = dialog.onBind;
         // The callback may be unset; the click is then ignored. When set, it is passed 2.
         if (onBind != null) {
             onBind.invoke(dialog, Integer.valueOf(2));

@@ -20,7 +20,7 @@ import gochat.thai.app.data.entity.realm.ResultMedia;
 import gochat.thai.app.presentation.chatroom.adapter.holder.OnChatMessageActionListener;
 import gochat.thai.app.presentation.chatroom.adapter.holder.OnFileDownloadListener;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click handler bound to message bubbles. */
 public final class ChatMessageClickListener implements View.OnClickListener {
@@ -43,11 +43,11 @@ public final class ChatMessageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseFileMessageHolder fmh = owner;
-        l_2.f("this$0", fmh);
+        Intrinsics.checkNotNullParameter(fmh, "this$0");
         MessageContent msgContent = item;
-        l_2.f("$item", msgContent);
+        Intrinsics.checkNotNullParameter(msgContent, "$item");
         View view2 = this.view;
-        l_2.f("$view", view2);
+        Intrinsics.checkNotNullParameter(view2, "$view");
         Function1 cb = fmh.onTouchCallback;
         if (cb != null) {
             cb.invoke(Unit.INSTANCE);

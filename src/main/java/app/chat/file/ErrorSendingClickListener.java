@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import gochat.thai.app.data.entity.realm.MessageContent;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click handler bound to the error-sending button of a message bubble. */
 public final class ErrorSendingClickListener implements View.OnClickListener {
@@ -23,14 +23,14 @@ public final class ErrorSendingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FileMessageHolder holder = owner;
-        l_2.f("this$0", holder);
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         MessageContent message2 = message;
-        l_2.f("$message", message2);
+        Intrinsics.checkNotNullParameter(message2, "$message");
         // The position is read at click time, so it reflects moves since binding. It is
         // RecyclerView.NO_POSITION (-1) if the holder is no longer attached to the adapter.
         int adapterPosition = holder.getAdapterPosition();
         AppCompatImageView appCompatImageView = holder.binding.btnErrorSending;
-        l_2.e("btnErrorSending", appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "btnErrorSending");
         holder.showFailDialog(holder.context, message2, adapterPosition, appCompatImageView);
     }
 }

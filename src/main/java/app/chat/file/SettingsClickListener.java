@@ -24,7 +24,7 @@ import app.databinding.MessageCardBinding2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click handler shared by several screens; {@code kind} selects the action. */
 public final class SettingsClickListener implements View.OnClickListener {
@@ -48,7 +48,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 BaseFileMessageHolder holder = (BaseFileMessageHolder) target;
-                l_2.f("this$0", holder);
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 // Acts only while the holder is both in selection mode and selectable; any other
                 // tap is ignored here. The touch callback runs before the item click.
                 if (holder.isSelectionType() && holder.isSelectable()) {
@@ -71,14 +71,14 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 1: {
                 BaseActivity activity = (gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.GroupSettingsActivity) target;
                 int state = GroupSettingsActivity.DEFAULT_STATE;
-                l_2.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 2: {
                 gochat.thai.app.presentation.customview.ProgressDownloadMedia progressView = (gochat.thai.app.presentation.customview.ProgressDownloadMedia) target;
                 int state = ProgressDownloadMedia.DEFAULT_STATE;
-                l_2.f("this$0", progressView);
+                Intrinsics.checkNotNullParameter(progressView, "this$0");
                 kotlin.jvm.functions.Function0<kotlin.Unit> cb = progressView.imageClickListener;
                 // Does nothing when no image click listener is set.
                 if (cb != null) cb.invoke();
@@ -87,7 +87,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 3: {
                 BaseActivity activity = (AccountSettingActivity) target;
                 int settingCode = AccountSettingActivity.DEFAULT_STATE;
-                l_2.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent newIntent = new Intent(activity, EmailSettingInfoActivity.class);
                 // The email info screen is opened with setting type 0 under this extra key.
                 newIntent.putExtra("extra_email_setting_type", 0);
@@ -97,14 +97,14 @@ public final class SettingsClickListener implements View.OnClickListener {
             default: {
                 SettingFragment fragment = (SettingFragment) target;
                 int settingFragmentCode = SettingFragment.DEFAULT_STATE;
-                l_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MessageCardBinding2 binding = fragment.binding;
                 // With no binding nothing is copied and no snackbar is shown.
                 if (binding != null) {
                     ViewHelper viewHelper = ViewHelper.INSTANCE;
                     FragmentActivity fragmentActivity = fragment.context;
                     if (fragmentActivity == null) {
-                        l_2.m("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     String text = binding.titleText.getText().toString();

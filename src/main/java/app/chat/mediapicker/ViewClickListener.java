@@ -21,7 +21,7 @@ import gochat.thai.app.presentation.me.email.ChangeEmailActivity;
 import gochat.thai.app.presentation.settings.privacy.PrivacyAndSecurityActivity;
 import gochat.thai.app.presentation.settings.privacy.call.setting.CallSettingActivity;
 
-import nx.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener class for several screens; type chooses both the action and the cast of object, so
@@ -61,7 +61,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 3:
                 final ConfirmDialog dialog = (ConfirmDialog) object;
                 // A registered handler replaces the default dismissal
-                final l_2 listener = dialog.builder.onButtonClick;
+                final Function1 listener = dialog.builder.onButtonClick;
                 if (listener != null) {
                     listener.invoke(dialog);
                 } else {

@@ -3,6 +3,7 @@ package app.chat.message2;
 import android.view.View;
 
 import gochat.thai.app.data.entity.realm.ResultMedia;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaLongClickListener implements View.OnLongClickListener {
 
@@ -21,9 +22,9 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         MediaMessageViewHolder dialog = this.fragment;
-        ox.l_2.f("this$0", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         ResultMedia resultMedia = this.media;
-        ox.l_2.f("$media", resultMedia);
+        Intrinsics.checkNotNullParameter(resultMedia, "$media");
         dialog.onMediaClicked(dialog.itemView, resultMedia);
         return true;
     }

@@ -3,6 +3,7 @@ package app.chat.message2;
 import android.view.View;
 
 import gochat.thai.app.data.entity.realm.ResultMedia;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaLongClickListener3 implements View.OnLongClickListener {
 
@@ -21,9 +22,9 @@ public final class MediaLongClickListener3 implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         NoteSingleMediaHolder dialog = this.dialog;
-        ox.l_2.f("this$0", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         ResultMedia media = this.media;
-        ox.l_2.f("$media", media);
+        Intrinsics.checkNotNullParameter(media, "$media");
         dialog.onMediaClicked(dialog.itemView, media);
         return true;
     }

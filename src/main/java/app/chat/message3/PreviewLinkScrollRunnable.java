@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import gochat.thai.app.data.entity.realm.MessageContent;
 import gochat.thai.app.presentation.chatroom.adapter.holder.OnChatMessageActionListener;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fires the preview-link scroll callback for a message.
@@ -29,11 +29,11 @@ public final class PreviewLinkScrollRunnable implements Runnable {
     @Override
     public final void run() {
         MessageContent message = this.message;
-        l_2.f("$message", message);
+        Intrinsics.checkNotNullParameter(message, "$message");
         ChatMessageViewHolder owner = this.owner;
-        l_2.f("this$0", owner);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         ViewGroup container = this.container;
-        l_2.f("$container", container);
+        Intrinsics.checkNotNullParameter(container, "$container");
         // Messages that are not preview links do nothing.
         if (message.isPreviewLink()) {
             OnChatMessageActionListener actionListener = owner.actionListener;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import gochat.thai.app.data.entity.realm.MessageContent;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the resend/error button.
@@ -26,15 +26,15 @@ public final class ResendClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         RightReplyMessageViewHolder owner = this.owner;
-        l_2.f("this$0", owner);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         MessageContent message = this.message;
-        l_2.f("$this_apply", message);
+        Intrinsics.checkNotNullParameter(message, "$this_apply");
 
         // The position is read at click time, so it reflects the row's current place in the
         // adapter.
         int adapterPosition = owner.getAdapterPosition();
         AppCompatImageView btnErrorSending = owner.binding.btnErrorSending;
-        l_2.e("btnErrorSending", btnErrorSending);
+        Intrinsics.checkNotNullExpressionValue(btnErrorSending, "btnErrorSending");
         // The error button goes to the dialog along with the message and its position.
         owner.showFailDialog(owner.context, message, adapterPosition, btnErrorSending);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import gochat.thai.app.data.entity.realm.MessageContent;
 import gochat.thai.app.presentation.chatroom.view_all_message.ViewAllMessageActivity;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the screen that shows the whole message.
@@ -25,9 +25,9 @@ public final class ViewAllFromHeaderClickListener implements View.OnClickListene
     @Override
     public final void onClick(View v) {
         RightReplyMessageViewHolder owner = this.owner;
-        l_2.f("this$0", owner);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         MessageContent message = this.message;
-        l_2.f("$this_apply", message);
+        Intrinsics.checkNotNullParameter(message, "$this_apply");
 
         int viewAllId = ViewAllMessageActivity.DEFAULT_VALUE;
         // If chatRoomListener is null, the room, member list and search text are passed as null.

@@ -10,7 +10,7 @@ import app.event.AlbumUpdate;
 import app.event.EventBus;
 import enums.AlbumAction;
 import enums.AlbumStatus;
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -38,9 +38,9 @@ public final class AlbumDownloadTransaction implements Realm.Transaction {
 
     @Override // io.realm.Realm.Transaction
     public final void execute(Realm realm) {
-        l_2.f("$sessionId", this.sessionId);
-        l_2.f("$albumId", this.albumId);
-        l_2.f("$live", this.live);
+        Intrinsics.checkNotNullParameter(this.sessionId, "$sessionId");
+        Intrinsics.checkNotNullParameter(this.albumId, "$albumId");
+        Intrinsics.checkNotNullParameter(this.live, "$live");
         RealmQuery query = realm.k1(Album.class);
         query.g("sessionId", this.sessionId);
         query.g("albumId", this.albumId);
@@ -59,7 +59,7 @@ public final class AlbumDownloadTransaction implements Realm.Transaction {
                 // and FALSE stay.
                 ArrayList arrayList = new ArrayList();
                 for (Object mediaAlbum : mediaAlbums) {
-                    if (l_2.a(((MediaAlbum) mediaAlbum).isDownloaded(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((MediaAlbum) mediaAlbum).isDownloaded(), Boolean.TRUE)) {
                         arrayList.add(mediaAlbum);
                     }
                 }
@@ -78,10 +78,10 @@ public final class AlbumDownloadTransaction implements Realm.Transaction {
         this.live.postValue(albumCopy);
         // The cancelled flag only picks the job type. The stored changes are the same either way.
         if (this.cancelled) {
-            l_2.c(albumCopy);
+            Intrinsics.checkNotNull(albumCopy);
             EventBus.post(new AlbumUpdate(this.sessionId, this.albumId, albumCopy, AlbumJobType.DOWNLOAD_ALBUM_CANCELED));
         } else {
-            l_2.c(albumCopy);
+            Intrinsics.checkNotNull(albumCopy);
             EventBus.post(new AlbumUpdate(this.sessionId, this.albumId, albumCopy, AlbumJobType.DOWNLOAD_ALBUM_COMPLETE));
         }
     }

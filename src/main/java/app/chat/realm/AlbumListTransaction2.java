@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import gochat.thai.app.data.entity.realm.Album;
 import gochat.thai.app.data.remote.model.Containers;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -28,8 +28,8 @@ public final class AlbumListTransaction2 implements Realm.Transaction {
 
     @Override // io.realm.Realm.Transaction
     public final void execute(Realm realm) {
-        l_2.f("$sessionId", this.sessionId);
-        l_2.f("$live", this.live);
+        Intrinsics.checkNotNullParameter(this.sessionId, "$sessionId");
+        Intrinsics.checkNotNullParameter(this.live, "$live");
         RealmQuery query = realm.k1(Album.class);
         query.g("sessionId", this.sessionId);
         query.x("updatedTime", Sort.DESCENDING);

@@ -10,7 +10,7 @@ import app.data.RealmQueryHelper;
 import app.event.AlbumUpdate;
 import app.event.EventBus;
 import enums.AlbumStatus;
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import gochat.thai.app.utils.MediaManager;
 
 import io.realm.Realm;
@@ -37,9 +37,9 @@ public final class AlbumUploadCancelTransaction implements Realm.Transaction {
 
     @Override // io.realm.Realm.Transaction
     public final void execute(Realm realm) {
-        l_2.f("$albumId", this.albumId);
-        l_2.f("$live", this.live);
-        l_2.f("$sessionId", this.sessionId);
+        Intrinsics.checkNotNullParameter(this.albumId, "$albumId");
+        Intrinsics.checkNotNullParameter(this.live, "$live");
+        Intrinsics.checkNotNullParameter(this.sessionId, "$sessionId");
         Album album = (Album) RealmQueryHelper.buildQuery(realm, Album.class, "albumId", this.albumId);
         if (album != null) {
             album.setStatus(AlbumStatus.SUCCESS);
@@ -51,7 +51,7 @@ public final class AlbumUploadCancelTransaction implements Realm.Transaction {
                 // iterated.
                 ArrayList arrayList = new ArrayList();
                 for (Object item : mediaAlbums) {
-                    if (l_2.a(((MediaAlbum) item).isLocal(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((MediaAlbum) item).isLocal(), Boolean.TRUE)) {
                         arrayList.add(item);
                     }
                 }
@@ -79,7 +79,7 @@ public final class AlbumUploadCancelTransaction implements Realm.Transaction {
         }
         Album albumCopy = realm.y0(album);
         this.live.postValue(albumCopy);
-        l_2.c(albumCopy);
+        Intrinsics.checkNotNull(albumCopy);
         EventBus.post(new AlbumUpdate(this.sessionId, this.albumId, albumCopy, AlbumJobType.UPLOAD_CANCELED));
     }
 }

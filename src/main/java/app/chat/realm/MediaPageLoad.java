@@ -10,6 +10,7 @@ import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads one page of a session's media relative to startTime, groups it by reference and attaches
@@ -50,14 +51,14 @@ public final class MediaPageLoad implements Realm.Transaction {
         boolean isNext = this.isNext;
         long startTime = this.startTime;
         boolean isInclusive = this.isInclusive;
-        ox.l_2.f("this$0", this.messageRepository);
+        Intrinsics.checkNotNullParameter(this.messageRepository, "this$0");
         String sessionId = this.sessionId;
-        ox.l_2.f("$sessionId", sessionId);
+        Intrinsics.checkNotNullParameter(sessionId, "$sessionId");
         ResultMedia resultMedia = this.media;
-        ox.l_2.f("$media", resultMedia);
+        Intrinsics.checkNotNullParameter(resultMedia, "$media");
         MutableLiveData mutableLiveData = this.live;
-        ox.l_2.f("$live", mutableLiveData);
-        ox.l_2.c(it);
+        Intrinsics.checkNotNullParameter(mutableLiveData, "$live");
+        Intrinsics.checkNotNull(it);
         RealmQuery mediaQuery = MessageRepository.buildMediaQuery(it, sessionId, isNext, startTime, isInclusive);
         MessageRepository.filterMediaSiblings(mediaQuery, resultMedia, false);
 

@@ -1,7 +1,7 @@
 package app.chat.realm;
 
 import io.realm.Realm;
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,10 +22,10 @@ public final class MessageEventsTransaction implements Realm.Transaction {
 
     @Override // io.realm.Realm.Transaction
     public final void execute(Realm realm) {
-        l_2.f("this$0", this.messageRepository);
-        l_2.f("$sessionId", this.sessionId);
-        l_2.f("$msgEvents", this.msgEvents);
-        l_2.c(realm);
+        Intrinsics.checkNotNullParameter(this.messageRepository, "this$0");
+        Intrinsics.checkNotNullParameter(this.sessionId, "$sessionId");
+        Intrinsics.checkNotNullParameter(this.msgEvents, "$msgEvents");
+        Intrinsics.checkNotNull(realm);
         this.messageRepository.applyMessageEvents(realm, this.sessionId, this.msgEvents);
     }
 }

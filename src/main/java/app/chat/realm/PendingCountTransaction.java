@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import model.GroupPermission;
 import app.contacts.group.GroupListResult;
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -27,9 +27,9 @@ public final class PendingCountTransaction implements Realm.Transaction {
 
     @Override // io.realm.Realm.Transaction
     public final void execute(Realm realm) {
-        l_2.f("this$0", this.roomRepository);
-        l_2.f("$live", this.live);
-        l_2.c(realm);
+        Intrinsics.checkNotNullParameter(this.roomRepository, "this$0");
+        Intrinsics.checkNotNullParameter(this.live, "$live");
+        Intrinsics.checkNotNull(realm);
         RealmQuery query = RoomHelper.queryGroupRooms(realm);
         query.v("_permission", GroupPermission.PENDING.value);
         // count is read before t is called with the page size, so it covers every matching room.

@@ -10,6 +10,7 @@ import io.realm.RealmResults;
 import io.realm.Sort;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingRoomCount implements Realm.Transaction {
 
@@ -25,7 +26,7 @@ public final class PendingRoomCount implements Realm.Transaction {
     @Override
     public final void execute(Realm it) {
 
-        ox.l_2.f("$live", this.live);
+        Intrinsics.checkNotNullParameter(this.live, "$live");
         RealmQuery realmQuery = it.k1(Room.class);
         realmQuery.g("_permission", "PENDING");
         // The count is taken before sorting and limiting, so counts is the total number of PENDING

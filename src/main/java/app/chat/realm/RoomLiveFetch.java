@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.data.RealmQueryHelper;
 import gochat.thai.app.data.entity.realm.Room;
 import io.realm.Realm;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts the room matching sessionId to live, or null when none matches, so observers always get a
@@ -25,9 +26,9 @@ public final class RoomLiveFetch implements Realm.Transaction {
     public final void execute(Realm it) {
 
         String sessionId = this.sessionId;
-        ox.l_2.f("$sessionId", sessionId);
+        Intrinsics.checkNotNullParameter(sessionId, "$sessionId");
         MutableLiveData mutableLiveData = this.live;
-        ox.l_2.f("$live", mutableLiveData);
+        Intrinsics.checkNotNullParameter(mutableLiveData, "$live");
         Room room = (Room) RealmQueryHelper.buildQuery(it, Room.class, "sessionId", sessionId);
 
         if (room != null) {

@@ -3,6 +3,7 @@ package app.chat.realm;
 import gochat.thai.app.data.entity.realm.Room;
 
 import io.realm.Realm;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the room's unread count, then marks its messages read. room is null when no room has the
@@ -22,11 +23,11 @@ public final class RoomRefresh implements Realm.Transaction {
     @Override
     public final void execute(Realm it) {
 
-        ox.l_2.f("this$0", this.roomRepository);
+        Intrinsics.checkNotNullParameter(this.roomRepository, "this$0");
         String sessionId = this.sessionId;
-        ox.l_2.f("$sessionId", sessionId);
+        Intrinsics.checkNotNullParameter(sessionId, "$sessionId");
 
-        ox.l_2.c(it);
+        Intrinsics.checkNotNull(it);
         Room room = RoomHelper.findRoomBySessionId(it, sessionId, false);
 
         RoomHelper.clearUnreadCount(it, sessionId, room);

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import gochat.thai.app.data.entity.realm.Room;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -26,8 +26,8 @@ public final class RoomsByUserIdsTransaction implements Realm.Transaction {
 
     @Override // io.realm.Realm.Transaction
     public final void execute(Realm realm) {
-        l_2.f("$userIds", this.userIds);
-        l_2.f("$liveData", this.liveData);
+        Intrinsics.checkNotNullParameter(this.userIds, "$userIds");
+        Intrinsics.checkNotNullParameter(this.liveData, "$liveData");
         RealmQuery query = realm.k1(Room.class);
         query.n("user.id", (String[]) this.userIds.toArray(new String[0]));
         this.liveData.postValue(realm.F0(query.h()));

@@ -8,6 +8,7 @@ import gochat.thai.app.presentation.chat_gallery.album.list.AlbumListFragment;
 import app.data.RealmQueryHelper;
 import app.ui.DateUtilsKt;
 import io.realm.Realm;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two roles depending on what target holds. It must be an AlbumListFragment for onRefresh
@@ -23,14 +24,14 @@ public final class StickerRecentUpdater implements Realm.Transaction, SwipeRefre
     @Override
     public final void onRefresh() {
         AlbumListFragment albumListFragment = (AlbumListFragment) target;
-        ox.l_2.f("this$0", albumListFragment);
+        Intrinsics.checkNotNullParameter(albumListFragment, "this$0");
         albumListFragment.checkNetworkAndLoad();
     }
 
     @Override
     public final void execute(Realm realm) {
         String stickerId = (String) target;
-        ox.l_2.f("$stickerId", stickerId);
+        Intrinsics.checkNotNullParameter(stickerId, "$stickerId");
         Sticker sticker = (Sticker) RealmQueryHelper.buildQuery(realm, Sticker.class, "stickerId", stickerId);
         // Unknown sticker id: nothing changes.
         if (sticker == null) {

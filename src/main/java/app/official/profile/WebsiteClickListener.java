@@ -22,6 +22,7 @@ import activity.observers.ChatMessageItem;
 import io.realm.RealmList;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves three owners. Action 0 needs an OfficialInfoFragment, 1 a GcToolbar, and any
@@ -92,7 +93,7 @@ public final class WebsiteClickListener implements View.OnClickListener {
                         } else {
                             contains = null;
                         }
-                        if (ox.l_2.a(contains, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(contains, Boolean.TRUE)) {
                             MessageContent messageContent = chatMessageItem.getMessageContent();
                             // Messages that are already selected are left as they are, so a
                             // repeated click never deselects anything.

@@ -4,17 +4,17 @@ import android.view.View;
 
 import gochat.thai.app.data.entity.realm.Sticker;
 
-import nx.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerClickListener implements View.OnClickListener {
     public final StickerPreviewAdapter adapter;
     public final Sticker item;
-    public final p_2 onItemClick;
+    public final Function2 onItemClick;
     public final StickerPreviewAdapter.StickerPreviewHolder viewHolder;
 
-    public StickerClickListener(StickerPreviewAdapter stickerPreviewAdapter, p_2 function2, Sticker sticker, StickerPreviewAdapter.StickerPreviewHolder stickerPreviewHolder) {
+    public StickerClickListener(StickerPreviewAdapter stickerPreviewAdapter, Function2 function2, Sticker sticker, StickerPreviewAdapter.StickerPreviewHolder stickerPreviewHolder) {
         this.adapter = stickerPreviewAdapter;
         this.onItemClick = function2;
         this.item = sticker;
@@ -24,13 +24,13 @@ public final class StickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StickerPreviewAdapter stickerPreviewAdapter = this.adapter;
-        l_2.f("this$0", stickerPreviewAdapter);
-        p_2 function2 = this.onItemClick;
-        l_2.f("$onItemClick", function2);
+        Intrinsics.checkNotNullParameter(stickerPreviewAdapter, "this$0");
+        Function2 function2 = this.onItemClick;
+        Intrinsics.checkNotNullParameter(function2, "$onItemClick");
         Sticker sticker = this.item;
-        l_2.f("$item", sticker);
+        Intrinsics.checkNotNullParameter(sticker, "$item");
         StickerPreviewAdapter.StickerPreviewHolder stickerPreviewHolder = this.viewHolder;
-        l_2.f("this$1", stickerPreviewHolder);
+        Intrinsics.checkNotNullParameter(stickerPreviewHolder, "this$1");
         // Only the first click is handled until the flag is set again.
         if (stickerPreviewAdapter.animationEnabled) {
             // The flag is cleared before the callback runs, so a click during the callback is
