@@ -46,7 +46,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 1:
                 AlbumDetailViewHolder albumDetailViewHolder = (AlbumDetailViewHolder) obj;
-                nx.a_2<ax.r_2> function0 = albumDetailViewHolder.clickListener;
+                kotlin.jvm.functions.Function0<ax.r_2> function0 = albumDetailViewHolder.clickListener;
                 // If no click listener is set, the tap has no effect.
                 if (function0 != null) {
                     function0.invoke();
@@ -77,7 +77,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 4:
                 ReplyChatLayout replyChatLayout = (ReplyChatLayout) obj;
-                nx.p_2 function2 = replyChatLayout.callbackReplyContent;
+                kotlin.jvm.functions.Function2 function2 = replyChatLayout.callbackReplyContent;
                 if (function2 != null) {
                     // Passes the layout's current reply content and message id. If no callback is
                     // set, the tap has no effect.

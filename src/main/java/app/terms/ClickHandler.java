@@ -46,7 +46,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // A negative O() skips the callback. O() is read again for the value passed
                     // on.
                     if (holder.O() >= 0) {
-                        nx.l_2 onItemClick = holder.onItemClick;
+                        kotlin.jvm.functions.Function1 onItemClick = holder.onItemClick;
                         if (onItemClick != null) {
                             onItemClick.invoke(holder.O());
                         }
@@ -55,7 +55,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 case 2: {
                     OfficialChatMenuLayout layout = (OfficialChatMenuLayout) this.target;
-                    nx.l_2 onMenuItemClick = layout.onMenuItemClick;
+                    kotlin.jvm.functions.Function1 onMenuItemClick = layout.onMenuItemClick;
                     if (onMenuItemClick != null) {
                         // Passes the clicked view itself.
                         onMenuItemClick.invoke(view);
@@ -64,7 +64,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 case 3: {
                     AlbumViewHolder holder = (AlbumViewHolder) this.target;
-                    nx.a_2<r_2> onItemClick = holder.onItemClick;
+                    kotlin.jvm.functions.Function0<r_2> onItemClick = holder.onItemClick;
                     if (onItemClick != null) {
                         onItemClick.invoke();
                     }

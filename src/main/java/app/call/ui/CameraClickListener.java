@@ -23,6 +23,7 @@ import app.presentation.call.CameraModeObserver;
 import app.call.peer.CallPeerManagerWebRtc;
 
 import jp.AlbumMessageHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Types 0 to 4 are fixed. Any other value treats the target as a RestoreActivity, and a mismatched
@@ -82,7 +83,7 @@ public final class CameraClickListener implements View.OnClickListener {
                             bundle.putString("key_url", source);
                             dialogFullImage.b0(bundle);
                             FragmentManager fragmentManager = groupProfileInfoFragment.l();
-                            ox.l_2.c(fragmentManager);
+                            Intrinsics.checkNotNull(fragmentManager);
                             dialogFullImage.m0(fragmentManager, (String) null);
                             return;
                         }
@@ -97,7 +98,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 PinKeyboardLayout pinKeyboardLayout = (PinKeyboardLayout) presenter;
                 int i4 = PinKeyboardLayout.INITIAL_STATE;
                 pinKeyboardLayout.vibrate();
-                nx.l_2 function1 = pinKeyboardLayout.keyListener;
+                kotlin.jvm.functions.Function1 function1 = pinKeyboardLayout.keyListener;
                 if (function1 != null) {
                     function1.invoke("5");
                     return;

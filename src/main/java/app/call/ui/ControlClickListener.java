@@ -67,7 +67,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 PinKeyboardLayout pinKeyboardLayout = (PinKeyboardLayout) presenter;
                 int i4 = PinKeyboardLayout.INITIAL_STATE;
                 pinKeyboardLayout.vibrate();
-                nx.l_2 function1 = pinKeyboardLayout.keyListener;
+                kotlin.jvm.functions.Function1 function1 = pinKeyboardLayout.keyListener;
                 if (function1 != null) {
                     function1.invoke("2");
                     return;
@@ -76,7 +76,7 @@ public final class ControlClickListener implements View.OnClickListener {
 
             default:
                 // Invokes the given callback, if any
-                nx.l_2 function12 = (nx.l_2) presenter;
+                kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) presenter;
                 ViewHelper viewHelper = ViewHelper.INSTANCE;
                 // Casting null succeeds, so a null target reaches this check instead of throwing.
                 if (function12 != null) {

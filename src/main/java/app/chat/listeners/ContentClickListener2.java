@@ -12,7 +12,7 @@ import ax.r_2;
 
 import gochat.thai.app.data.entity.realm.MessageContent;
 
-import nx.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Acts only when the holder is in selection mode and the item is selectable; every other click is
@@ -31,7 +31,7 @@ public final class ContentClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         MessageViewHolder messageViewHolder = holder;
         if (messageViewHolder.isSelectionType() && messageViewHolder.isSelectable()) {
-            l_2 onTouchCallback = messageViewHolder.onTouchCallback;
+            Function1 onTouchCallback = messageViewHolder.onTouchCallback;
             if (onTouchCallback != null) {
                 // The touch callback fires first. The item click follows only when the holder has
                 // a bound item.
@@ -39,7 +39,7 @@ public final class ContentClickListener2 implements View.OnClickListener {
             }
             ChatMessageItem item = messageViewHolder.item;
             if (item != null) {
-                l_2 onItemClick = messageViewHolder.onItemClick;
+                Function1 onItemClick = messageViewHolder.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(item);
                 }

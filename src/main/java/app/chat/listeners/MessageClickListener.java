@@ -10,7 +10,7 @@ import ax.r_2;
 import gochat.thai.app.data.entity.realm.MessageContent;
 import gochat.thai.app.presentation.chatroom.adapter.holder.OnChatMessageActionListener;
 
-import nx.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * In selection mode it behaves like ContentClickListener2. Outside selection mode the click goes
@@ -34,13 +34,13 @@ public final class MessageClickListener implements View.OnClickListener {
         // the action listener.
         if (chatViewHolder.isSelectionType()) {
             if (chatViewHolder.isSelectable()) {
-                l_2 onTouchCallback = chatViewHolder.onTouchCallback;
+                Function1 onTouchCallback = chatViewHolder.onTouchCallback;
                 if (onTouchCallback != null) {
                     onTouchCallback.invoke(r_2.a);
                 }
                 ChatMessageItem item = chatViewHolder.item;
                 if (item != null) {
-                    l_2 onItemClick = chatViewHolder.onItemClick;
+                    Function1 onItemClick = chatViewHolder.onItemClick;
                     if (onItemClick != null) {
                         onItemClick.invoke(item);
                     }

@@ -6,6 +6,7 @@ import activity.observers.ChatMessageItem;
 import app.chat.viewholder.MessageViewHolder;
 import gochat.thai.app.data.entity.realm.MessageContent;
 import gochat.thai.app.presentation.chatroom.adapter.holder.OnChatMessageActionListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder, view, item and position are all fixed when the listener is created.
@@ -30,14 +31,14 @@ public final class ChatMessageClickListener implements View.OnClickListener {
         BaseMessageHolder fragment;
         ChatMessageItem chatMessageItem;
         fragment = this.fragment;
-        ox.l_2.f("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         View view2 = this.view;
-        ox.l_2.f("$view", view2);
+        Intrinsics.checkNotNullParameter(view2, "$view");
         MessageContent message = this.message;
-        ox.l_2.f("$item", message);
+        Intrinsics.checkNotNullParameter(message, "$item");
 
         // The touch callback fires on every click, before the mode check.
-        nx.l_2 callback = ((MessageViewHolder) fragment).onTouchCallback;
+        kotlin.jvm.functions.Function1 callback = ((MessageViewHolder) fragment).onTouchCallback;
         if (callback != null) {
             callback.invoke(ax.r_2.a);
         }

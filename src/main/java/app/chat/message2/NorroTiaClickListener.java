@@ -7,6 +7,7 @@ import app.chat.viewholder.MessageViewHolder;
 import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.ChatHistoryBackupSettingActivity;
 import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.ChatHistoryBackupSettingActivity.RetryBackupAction;
 import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.ChatHistoryBackupSettingViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects a message holder as target, and any other kind expects the backup settings
@@ -26,11 +27,11 @@ public final class NorroTiaClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ChatMessageItem chatMessageItem;
-        nx.l_2 function1;
+        kotlin.jvm.functions.Function1 function1;
         switch (kind) {
             case 0: {
                 final MessageViewHolder holder = (BaseMessageHolder) target;
-                ox.l_2.f("this$0", holder);
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 // Outside selection mode, or for an unselectable item, the click does nothing. The
                 // touch callback runs before the item click.
                 if (holder.isSelectionType() && holder.isSelectable()) {
@@ -52,7 +53,7 @@ public final class NorroTiaClickListener implements View.OnClickListener {
             default: {
                 ChatHistoryBackupSettingActivity activity = (ChatHistoryBackupSettingActivity) target;
                 int unsetCode = ChatHistoryBackupSettingActivity.UNSET_CODE;
-                ox.l_2.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Restore is requested through the sign-in check, with a retry action bound to
                 // this activity.
                 activity.ensureSignedIn(ChatHistoryBackupSettingViewModel.BackupOperation.RESTORE, new RetryBackupAction(activity));

@@ -6,7 +6,7 @@ import gochat.thai.app.presentation.dialog.dialog_sticker.StickerDetailsDialog;
 
 import jf.a_2;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each show of the dialog passes a new StickersFromDatabaseCoroutine for the dialog's packageId to
@@ -19,11 +19,11 @@ public final class StickerDetailsShowListener implements DialogInterface.OnShowL
     public final void onShow(DialogInterface dialogInterface) {
         int i = StickerDetailsDialog.INITIAL_STATE;
         StickerDetailsDialog stickerDetailsDialog = this.dialog;
-        l_2.f("this$0", stickerDetailsDialog);
+        Intrinsics.checkNotNullParameter(stickerDetailsDialog, "this$0");
         StickerDetailsDialogViewModel viewModel = stickerDetailsDialog.getViewModel();
         viewModel.getClass();
         String str = stickerDetailsDialog.packageId;
-        l_2.f("packageId", str);
+        Intrinsics.checkNotNullParameter(str, "packageId");
         // The packageId is read at show time, not when the listener is built.
         a_2.g(viewModel, null, null, new StickersFromDatabaseCoroutine(viewModel, str, null), 3);
     }
