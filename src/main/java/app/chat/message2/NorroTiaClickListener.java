@@ -11,6 +11,7 @@ import app.chat.viewholder.MessageViewHolder;
 import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.ChatHistoryBackupSettingActivity;
 import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.ChatHistoryBackupSettingActivity.RetryBackupAction;
 import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.ChatHistoryBackupSettingViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects a message holder as target, and any other kind expects the backup settings
