@@ -75,7 +75,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.storage.UiText2 as LocalizedStrings
-import mappers.RoomMapper
+import roomutil.RoomMapper
 import app.ui.MessageFactory
 import app.ui.ShareHandler
 import app.chat.Media
@@ -384,7 +384,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         }
     }
 
-    private fun updateRoomHeader(room: Room) {
+    fun onPermissionGroup(room: Room) {
         if (room.sessionType == SessionType.GROUP) {
             // A PENDING permission shows the join prompt. NONE shows the removed-member state. Any
             // other permission only refreshes the toolbar.
@@ -534,7 +534,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
 
         // The message is saved and shown as pending before sending, so it appears in the list
         // before the network call.
-        viewModel.messageUseCase.dataSource.save(builder, true)
+        viewModel.messageRepo.localSource.saveMessage(builder, true)
         viewModel.addPendingMessage(builder)
         onMessageDummy(builder, messageData)
         viewModel.sendMessage(builder, viewModel.getSessionId())
@@ -651,7 +651,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
 
             // The draft keeps the sender of the replied-to message.
             if (senderId != null) {
-                builder.senderId = senderId
+                builder.setSenderId(senderId)
             }
             viewModel.roomRepo.updateMessageContent(builder, sessionId, viewModel.selectedStickerPackage)
         }
@@ -922,7 +922,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         getChatViewModel().messageNotFound.onEach(
                 ::showDialogUnableToFindMessage
             ).launchIn(lifecycleScope)
-        getChatViewModel().deleteSuccess.onEach(
+        getChatViewModel().deleteMessageSuccess.onEach(
                 ::deleteMessageSuccess
             ).launchIn(lifecycleScope)
         getChatViewModel().deleteError.filterNotNull().onEach(
@@ -979,17 +979,8 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         pinLayout.setCallbackPinContent(PinContentCallback(pinLayout))
         pinLayout.setCallbackErrorNextPin(NextPinErrorCallback(this))
         pinLayout.setCallBackFindItemPosition(FindItemPositionCallback(this))
-        getChatViewModel().adapter.onItemClick = MessageClickCallback(this)
-        getChatViewModel().adapter.onItemLongClick = MessageLongClickCallback(this)
-        getChatViewModel().adapter.onAvatarClick = AvatarClickCallback(this)
-        getChatViewModel().adapter.onReplyClick = ReplyClickCallback(this)
-        getChatViewModel().adapter.onRetryClick = RetryClickCallback(this)
-        getChatViewModel().adapter.onMediaClick = MediaClickCallback(this)
-        getChatViewModel().adapter.onFileClick = FileClickCallback(this)
-        getChatViewModel().adapter.onStickerClick = StickerMessageClickCallback(this)
-        getChatViewModel().adapter.onLinkClick = LinkClickCallback(this)
-        getChatViewModel().adapter.onContactClick = ContactClickCallback(this)
-        getChatViewModel().adapter.onMentionClick = MentionClickCallback(this)
+        getChatViewModel().adapter.actionListener = ChatRoomActionListener(this)
+        getChatViewModel().adapter.onContactClick = ShareContactHandler(this)
         getChatViewModel().adapter.setOnSelectionChanged(SelectionChangedCallback(this))
         this.binding.edtChat.setCallbackTouchMessage(TouchMessageCallback(this))
         this.binding.btnBottomScrollArrow.setOnClickListener(ScrollArrowClickListener(2, this))
@@ -1496,6 +1487,100 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         getChatViewModel().adapter.isPreviewing = false
         this.binding.lnPreviewMessage.tag = null
         this.binding.lnPreviewMessage.visibility = View.GONE
+    }
+
+    // region The view model's streams (collected in onViewCreated)
+
+    fun onHandleViewState(state: ChatRoomViewState) {
+        // The pin bar closes once the room has no pinned message to show.
+        if (!state.isShowPinMessage && this.binding.lnPinMessage.visibility == View.VISIBLE) {
+            hidePinMessage()
+        }
+    }
+
+    fun onShowKeyboard(unit: Unit) {
+        this.binding.edtChat.binding.editTextComposeMessage.requestFocus()
+        val activity = activity
+        if (activity != null) {
+            ViewHelper.showKeyboard(activity)
+        }
+    }
+
+    fun onBackPressed(unit: Unit) {
+        activity?.finish()
+    }
+
+    /** The one-to-one chat's permission changed: the input and warnings follow the room again. */
+    fun onPermissionPrivateChat(unit: Unit) = refreshRoomState()
+
+    /** The group's restriction was lifted: the input comes back in place of the group notices. */
+    fun onClearPermissionChat(room: Room) {
+        this.binding.containerContentGroupBottom.visibility = View.GONE
+        this.binding.lnWarningJoinGroup.visibility = View.GONE
+        this.binding.lnJoinGroup.visibility = View.GONE
+        this.binding.lnKickGroup.visibility = View.GONE
+        this.binding.edtChat.visibility = View.VISIBLE
+        onPermissionGroup(room)
+    }
+
+    /** The room's latest messages, put above the list with the first unread row in view. */
+    fun addLastToTop(list: List<MessageContent>) {
+        getChatViewModel().adapter.addMessages(ChatItemFactory.createItemsForContents(list), prepend = true, restoreScroll = true)
+        refreshMessagesCount()
+    }
+
+    /** A page of older messages, put above the list. */
+    fun addPreviousPage(list: List<MessageContent>) {
+        getChatViewModel().adapter.addMessages(ChatItemFactory.createItemsForContents(list), prepend = true)
+        refreshMessagesCount()
+    }
+
+    /** A page of newer messages, put below the list. */
+    fun addNextPage(list: List<MessageContent>) {
+        getChatViewModel().adapter.addMessages(ChatItemFactory.createItemsForContents(list))
+        refreshMessagesCount()
+    }
+
+    fun onMessageEventUpdate(event: ChatRoomMessageEvent.MessageUIActionUpdate) {
+        val viewModel = getChatViewModel()
+        MessageUIActionHandler(
+            this,
+            viewModel,
+            { action -> viewModel.handleEvent(action) },
+            { refreshMessagesCount() },
+            { content, mediaRefKey, share -> shareMessageImage(content, mediaRefKey, share) }
+        ).invoke(event)
+    }
+
+    fun onMessageDraftInRoom(event: ChatRoomEffect2.ShowMessageDraftInRoom) =
+        showMessageDraftInRoom(event.replyMessage, event.mediaId)
+
+    /** The saved draft's reply shows again in the reply bar. */
+    fun showMessageDraftInRoom(reply: MessageContent, mediaId: String?) = showReplyLayout(reply, mediaId)
+
+    fun showProgressDialog(unit: Unit) {
+        progressDialog.showFromBuilder()
+    }
+
+    fun showDialogUnsentError(unit: Unit) =
+        showAlertText(R.string.tag_chat_room_unsent_error, R.string.def_chat_room_unsent_error)
+
+    fun showDialogDeleteGroup(unit: Unit) =
+        showAlertText(R.string.tag_chat_room_group_deleted, R.string.def_chat_room_group_deleted)
+
+    fun showDialogUnableToFindMessage(unit: Unit) =
+        showAlertText(R.string.tag_chat_room_message_not_found, R.string.def_chat_room_message_not_found)
+
+    /** The delete request ended: the progress closes and the empty state follows the list. */
+    fun deleteMessageSuccess(unit: Unit) {
+        progressDialog.dismissSafely()
+        refreshMessagesCount()
+    }
+
+    private fun showAlertText(tag: Int, def: Int) {
+        if (!isAdded) return
+        DialogAlertMessage.DialogAlertMessageFactory.createWithTitle(LocalizedStrings.getInstance().getString(tag, def))
+            .showAlert(childFragmentManager)
     }
 
     // endregion

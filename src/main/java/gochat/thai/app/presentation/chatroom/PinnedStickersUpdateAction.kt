@@ -1,5 +1,6 @@
 package gochat.thai.app.presentation.chatroom
 
+import app.chatroom.actions.lazyMediaState
 import app.chatroom.pin.PinStickerUpdateTask
 
 internal class PinnedStickersUpdateAction(private val fragment: ChatRoomFragment) {

@@ -1,5 +1,7 @@
 package gochat.thai.app.presentation.chatroom
 
+import app.chatroom.actions.lazyMediaState
+
 internal class UpdateLastMessagePreviewAction(private val fragment: ChatRoomFragment) {
 
     suspend operator fun invoke(event: ChatRoomMessageEvent.MessagePreviewLink) {

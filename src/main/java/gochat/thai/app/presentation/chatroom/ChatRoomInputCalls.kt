@@ -1,0 +1,26 @@
+package gochat.thai.app.presentation.chatroom
+
+import app.chatroom.adapter.ChatMessageAdapter
+import app.databinding.MessageInputBinding
+import gochat.thai.app.data.entity.realm.MessageContent
+import gochat.thai.app.presentation.customview.ChatToolLayout
+
+/** The input bar's message box under its layout id. */
+val MessageInputBinding.edtMessage get() = editTextComposeMessage
+
+/** The text typed in the input bar. */
+fun ChatToolLayout.getTextContent(): String = binding.editTextComposeMessage.text?.toString().orEmpty()
+
+/** Empties the input bar (the mentions follow the text). */
+fun ChatToolLayout.clearInput() {
+    binding.editTextComposeMessage.setText("")
+}
+
+/** The messages chosen in the list's selection mode, in time order. */
+fun ChatMessageAdapter.getSelectedContents(): ArrayList<MessageContent> = collectSelectedMessages()
+
+/** How many rows are chosen in the list's selection mode. */
+fun ChatMessageAdapter.getSelectedCount(): Int = countSelectedMessages()
+
+/** How many rows of the list are messages (date headers and placeholders left out). */
+fun ChatMessageAdapter.getMessageCount(): Int = countMessages()

@@ -1,0 +1,68 @@
+package gochat.thai.app.presentation.chatroom
+
+import androidx.lifecycle.viewModelScope
+import app.chat.Media
+import app.chatroom.actions.SendMessageLambda
+import app.chatroom.adapter.ChatItemFactory
+import app.model.Sticker2
+import app.ui.MessageFactory
+import gochat.thai.app.data.entity.realm.MentionTag
+import gochat.thai.app.data.entity.realm.MessageContent
+import gochat.thai.app.data.entity.realm.ResultMedia
+import gochat.thai.app.data.entity.realm.ShareContact
+import gochat.thai.app.data.entity.realm.Sticker
+import kotlinx.coroutines.launch
+
+/** [MessageFactory.createMessageContent] under the name (and argument order) the chat screen calls. */
+fun MessageFactory.create(
+    sessionId: String?,
+    text: String,
+    reply: Pair<MessageContent?, String?>?,
+    destructTime: Int,
+    mentions: List<MentionTag>?,
+    medias: List<Media>?,
+    isSavedMessageAsDraft: Boolean,
+    shareContact: ShareContact?,
+    resultMedias: List<ResultMedia>?,
+    sticker: Sticker2?
+): MessageContent = createMessageContent(
+    sessionId.orEmpty(), text, reply, destructTime, mentions, medias, isSavedMessageAsDraft, shareContact,
+    resultMedias, sticker
+)
+
+/** The self-destruct time chosen for the next message, in milliseconds (0: none). */
+val ChatRoomViewModel.selfDestructMillis: Long get() = cDateTime
+
+/**
+ * Sends what the input bar holds: text with its mentions, a shared contact or a sticker, as a reply
+ * when one is set. Like [ChatRoomViewModel.sendMessage], the send starts first, the pending message
+ * is added to the list and the listener gets it with its rows.
+ */
+fun ChatRoomViewModel.sendTextMessage(
+    text: String,
+    reply: Pair<MessageContent?, String>?,
+    mentions: List<MentionTag>?,
+    contact: ShareContact?,
+    resultMedias: List<ResultMedia>?,
+    sticker: Sticker?,
+    listener: ChatRoomMessageStateListener?
+) {
+    val message = MessageFactory.createMessageContent(
+        currentSessionId(), text, reply, (cDateTime / 1000).toInt(), mentions, null, false, contact,
+        resultMedias, sticker?.let { Sticker2(it.stickerId, it.packageId, it.pathFile) }
+    )
+    val items = ChatItemFactory.createItemsForContents(arrayListOf(message))
+    viewModelScope.launch { SendMessageLambda(this@sendTextMessage, message)() }
+    addMessage(message)
+    listener?.onMessageDummy(message, items)
+}
+
+/**
+ * Sends a media message that is already saved and shown as pending: its files go to the upload
+ * worker, which sends the message once they are up.
+ */
+fun ChatRoomViewModel.sendMessage(content: MessageContent, sessionId: String?) =
+    uploadMedia(content, sessionId.orEmpty())
+
+/** Shows a message that is being sent in the list (the latest page is loaded first if needed). */
+fun ChatRoomViewModel.addPendingMessage(content: MessageContent) = addMessage(content)
