@@ -12,6 +12,7 @@ class UnselectedMediaFilter : (ResultMedia) -> Boolean {
          * Stateless, so one instance can serve every caller, e.g. list.filter(UNSELECTED_FILTER).
          */
         val UNSELECTED_FILTER = UnselectedMediaFilter()
+        @JvmField val INSTANCE = UNSELECTED_FILTER
     }
 
     override fun invoke(media: ResultMedia): Boolean {

@@ -142,6 +142,12 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
      */
     val chatRoomListenerLazy: Lazy<ChatRoomActivityListener> = lazy { requireActivity() as ChatRoomActivityListener }
     var fetchHeightDone: Boolean = true
+    /** Set once the views' one-time setup in onViewCreated has run (the binding outlives the views). */
+    var isInitialized = false
+    /** False once the room's messages have arrived (a pending preview no longer waits on them). */
+    var isPreviewPending = true
+    /** Set when the message event streams are first collected, so they are collected once. */
+    var isObservingMessages = false
     val pendingUiRunnable = PendingUiRunnable(1, this)
     val layoutUpdateRunnable = LayoutChangeRunnable(2, this)
     // endregion
@@ -327,7 +333,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             this.binding.btnBottomScrollArrow.visibility = View.GONE
             this.binding.lnPreviewMessage.visibility = View.VISIBLE
             this.binding.lnPreviewMessage.tag = content
-            runWhenAdded(PreviewMessageAction(content, this, this.binding.rvMessages))
+            runWhenAdded(MessageCellBinder(content, this, this.binding.includedHeader))
         }
     }
 
@@ -843,6 +849,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             this.binding.btnOfficialMenu.setCallbackTouchMenuKeyboard(OfficialMenuKeyboardCallback(this))
             this.binding.btnOfficialMenu.setCallbackTouchMenuShortKeyboard(OfficialShortKeyboardCallback.INSTANCE)
             this.binding.btnOfficialMenu.setCallbackTouchMenu(OfficialMenuTouchCallback(this))
+            isInitialized = true
         }
 
         // Each of the view model's streams is collected with its handler in lifecycleScope.
@@ -1033,7 +1040,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         this.binding.replyLayout.tag = Pair(content ?: MessageContent(), text)
         val reply = content ?: MessageContent()
         val room = getChatViewModel().getRoomForDisplay()
-        val user = getChatViewModel().userStore.getCurrentUser()
+        val user = getChatViewModel().uPref.getUser()
         this.binding.replyLayout.bind(reply, room, user, text)
     }
 
@@ -1254,7 +1261,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         ImageUtils.showAlertMessage(fragmentManager, message) {
             dismissLoadMediaDialog()
             // The progress dialog is also dismissed here, unlike the other share error paths.
-            progressDialog.value.dismiss()
+            progressDialog.dismiss()
         }
     }
 
@@ -1490,6 +1497,14 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     }
 
     // region The view model's streams (collected in onViewCreated)
+
+    /** The room's header, input and warnings follow the room again. */
+    fun refreshRoomUi() = refreshRoomState()
+
+    /** A batch of changed messages reached the list: the empty state follows it. */
+    fun onMessageUpdate(items: List<ChatItem>) {
+        refreshMessagesCount()
+    }
 
     fun onHandleViewState(state: ChatRoomViewState) {
         // The pin bar closes once the room has no pinned message to show.

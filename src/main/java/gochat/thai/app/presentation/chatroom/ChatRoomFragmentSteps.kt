@@ -1,8 +1,16 @@
 package gochat.thai.app.presentation.chatroom
 
+import app.chat.pin.UnselectedMediaFilter
 import app.chatroom.actions.ChatRoomInitAction
+import app.chatroom.actions.ChatRoomScrollListener
+import app.chatroom.actions.CreateNoteAction
+import app.chatroom.actions.MessageRetryHandler
+import app.chatroom.actions.ReplyMediaHandler
 import app.chatroom.actions.FilteredMessageFlow
 import app.chatroom.actions.InitMediaPickerAction
+import app.chatroom.actions.MediaExpiryCleanupAction
+import app.chatroom.actions.RichMenuDispatcher
+import app.chatroom.actions.ShareContactDialogCloseAction
 import app.chatroom.actions.InitRecyclerViewAction
 import app.chatroom.actions.MentionsAdapterSetup
 import app.chatroom.actions.RunnableDispatcher
@@ -15,16 +23,41 @@ typealias UpdateGroupToolbarAction = ToolbarUpdateHandler
 /** The pinned messages the pin bar shows (the view model's ShowPinMessage effects). */
 internal typealias PinMessageFlow = FilteredMessageFlow
 
+/** Selected messages go to a new note (selection mode 6), then the selection ends. */
+typealias ForwardMessagesAction = CreateNoteAction
+
+/** The pin bar's tapped message is brought into view in the list. */
+typealias FindItemPositionCallback = MessageRetryHandler
+
+/** A tap on the reply bar's content jumps to the replied message (and its media). */
+typealias ReplyContentCallback = ReplyMediaHandler
+
+/** Media left out of an album: those not selected in a multi-media message. */
+typealias AlbumMediaFilter = UnselectedMediaFilter
+
+/** An official account's rich menu item: its text is sent, its link or webhook opened. */
+typealias OfficialEventActionCallback = RichMenuDispatcher
+
+/** The share dialog's messages were sent: the dialog closes and the media picker resets. */
+typealias ShareDialogSuccessCallback = ShareContactDialogCloseAction
+
+/**
+ * The confirm of the expired-media alert: the alert closes, the picker resets and, when asked,
+ * the expired media leave the message.
+ */
+typealias DeleteConfirmCallback = MediaExpiryCleanupAction
+
 /** Kind 0 of [RunnableDispatcher]: the sticker bar shows once a package is chosen. */
 typealias StickerBarRunnable = RunnableDispatcher
 
 /**
  * The chat input's first setup, once the fragment is added: the message list (adapter, swipe to
- * reply), the mention list and the media picker with its bottom sheet.
+ * reply) with its scroll listener, the mention list and the media picker with its bottom sheet.
  */
 class SetupChatInputAction(private val fragment: ChatRoomFragment) : (BaseActivity<*>) -> Unit {
     override fun invoke(activity: BaseActivity<*>) {
         InitRecyclerViewAction(fragment).invoke(activity)
+        fragment.viewModel.adapter.setMessagesScrollListener(ChatRoomScrollListener(fragment))
         MentionsAdapterSetup(fragment).invoke(activity)
         InitMediaPickerAction(fragment).invoke(activity)
     }

@@ -1,6 +1,8 @@
 package gochat.thai.app.presentation.chatroom
 
 import app.chatroom.adapter.ChatMessageAdapter
+import activity.observers.ChatMessageItem
+import app.databinding.ChatRoomBinding
 import app.databinding.MessageInputBinding
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.presentation.customview.ChatToolLayout
@@ -24,3 +26,9 @@ fun ChatMessageAdapter.getSelectedCount(): Int = countSelectedMessages()
 
 /** How many rows of the list are messages (date headers and placeholders left out). */
 fun ChatMessageAdapter.getMessageCount(): Int = countMessages()
+
+/** Redraws the given rows with their changed messages. */
+fun ChatMessageAdapter.updateItems(list: List<ChatMessageItem>) = updateMessages(list)
+
+/** The screen's coordinator, where its snackbars show. */
+val ChatRoomBinding.coordinatorView get() = coordinatorLayout

@@ -6,11 +6,13 @@ import app.chatroom.actions.SendMessageLambda
 import app.chatroom.adapter.ChatItemFactory
 import app.model.Sticker2
 import app.ui.MessageFactory
+import gochat.thai.app.presentation.base.BaseActivity
 import gochat.thai.app.data.entity.realm.MentionTag
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.entity.realm.ShareContact
 import gochat.thai.app.data.entity.realm.Sticker
+import gochat.thai.app.data.entity.realm.User
 import kotlinx.coroutines.launch
 
 /** [MessageFactory.createMessageContent] under the name (and argument order) the chat screen calls. */
@@ -66,3 +68,27 @@ fun ChatRoomViewModel.sendMessage(content: MessageContent, sessionId: String?) =
 
 /** Shows a message that is being sent in the list (the latest page is loaded first if needed). */
 fun ChatRoomViewModel.addPendingMessage(content: MessageContent) = addMessage(content)
+
+/** Loads the room's messages again from the local store (as on resume after a fetch). */
+fun ChatRoomViewModel.reloadMessages() = initMessages(true)
+
+/** The room's self-destruct time under the name the room state sets it by ([cDateTime]). */
+var ChatRoomViewModel.currentTimeMillis: Long
+    get() = cDateTime
+    set(value) {
+        cDateTime = value
+    }
+
+/** Shows or closes the screen's progress dialog. */
+fun ChatRoomFragment.setProgressVisible(visible: Boolean) {
+    if (visible) progressDialog.showFromBuilder() else progressDialog.dismissSafely()
+}
+
+/** Runs a toolbar update once the fragment is added. */
+fun ChatRoomFragment.postToolbarUpdate(action: (BaseActivity<*>) -> Unit) = runWhenAdded(action)
+
+/** The stored user of that id, or null. */
+fun ChatRoomViewModel.getUserById(id: String): User? = userRepo.findUser(id)
+
+/** The room's messages are on screen: its unread count is cleared. */
+fun ChatRoomViewModel.sendMarkAsRead() = markReadLocally()

@@ -116,7 +116,7 @@ class ChatRoomViewModel(
     val uPref: UserPreference,
     val messageRepo: MessageRepository,
     val roomRepo: RoomRepository,
-    userRepo: UserRepository,
+    val userRepo: UserRepository,
     val contactsRepo: ContactsRepository,
     val groupRepo: GroupRepository,
     val officialRepository: OfficialRepository,
@@ -180,6 +180,20 @@ class ChatRoomViewModel(
     val errorMessage = MutableLiveData<String>()
     val richMenu = MutableStateFlow<ChatRoomEffect2.RichMenu?>(null)
     val addToAlbumComplete = MutableStateFlow<ChatRoomEffect2.AddToAlbumComplete?>(null)
+
+    // The message events the chat page handles one kind each (ObserveMessageEventsAction collects
+    // them once the first MessageAll has arrived).
+    val messageListFlow get() = updateMessages
+    val messageDestructDestroyFlow get() = onUnsentEvent
+    val messagePreviewLinkFlow = MutableStateFlow<ChatRoomMessageEvent.MessagePreviewLink?>(null)
+    val messageFetchStateFlow = MutableStateFlow<ChatRoomMessageEvent.MessageFetchState?>(null)
+    val messageDummyLocalFlow = MutableStateFlow<ChatRoomMessageEvent.MessageDummyLocal?>(null)
+    val messageMediaUploadCompleteFlow = MutableStateFlow<ChatRoomMessageEvent.MessageMediaUploadComplete?>(null)
+    val messageStickerDownloadCompleteFlow get() = onStickerUpdate
+    val messageEventUpdateFlow = MutableStateFlow<ChatRoomMessageEvent.MessageEventUpdate?>(null)
+    val messageShareContactFlow = MutableStateFlow<ChatRoomMessageEvent.MessageShareContact?>(null)
+    /** A note was made from the selection; a signal each time, so not a state. */
+    val createNoteCompleteFlow = MutableSharedFlow<ChatRoomEffect2.CreateNoteComplete>(extraBufferCapacity = 1)
 
     // One-shot signals to the chat page, emitted by the view model's coroutines and collected by
     // ChatRoomFragment while it is started.
@@ -987,6 +1001,18 @@ class ChatRoomViewModel(
 
             is ChatRoomMessageEvent.MessageShared -> messagesShared.value = event
 
+            is ChatRoomMessageEvent.MessagePreviewLink -> messagePreviewLinkFlow.value = event
+
+            is ChatRoomMessageEvent.MessageFetchState -> messageFetchStateFlow.value = event
+
+            is ChatRoomMessageEvent.MessageDummyLocal -> messageDummyLocalFlow.value = event
+
+            is ChatRoomMessageEvent.MessageMediaUploadComplete -> messageMediaUploadCompleteFlow.value = event
+
+            is ChatRoomMessageEvent.MessageEventUpdate -> messageEventUpdateFlow.value = event
+
+            is ChatRoomMessageEvent.MessageShareContact -> messageShareContactFlow.value = event
+
             else -> Unit
         }
     }
@@ -1143,6 +1169,10 @@ class ChatRoomViewModel(
                     viewModelScope.launch(block = ReconnectTask(this, null))
                 }
             }
+
+            is ChatRoomEffect2.CreateNoteComplete -> createNoteCompleteFlow.tryEmit(event)
+
+            is ChatRoomEffect2.AddToAlbumComplete -> addToAlbumComplete.value = event
 
             else -> Unit
         }
