@@ -1498,6 +1498,27 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
 
     // region The view model's streams (collected in onViewCreated)
 
+    /** Contacts shared into this chat by the last share-contact event, each sent as a message. */
+    val shareList = ArrayList<ShareContact>()
+
+    fun clearShareList() = shareList.clear()
+
+    /** Sends a shared contact (or profile) as a message of this chat. */
+    fun addMessage(message: ShareContact) {
+        shareList.add(message)
+        sendChatMessage(contact = message)
+    }
+
+    /** The selection mode ends: no message or media stays chosen and the toolbar is the chat's again. */
+    fun resetMessageSelection() {
+        pickerMode = 1
+        getChatViewModel().adapter.onItemAction(null, 1, null)
+        runWhenAdded(UpdateGroupToolbarAction(this))
+    }
+
+    /** The chosen messages were added to an album: the selection ends. */
+    fun clearChatMessages() = resetMessageSelection()
+
     /** The room's header, input and warnings follow the room again. */
     fun refreshRoomUi() = refreshRoomState()
 

@@ -32,3 +32,12 @@ fun ChatMessageAdapter.updateItems(list: List<ChatMessageItem>) = updateMessages
 
 /** The screen's coordinator, where its snackbars show. */
 val ChatRoomBinding.coordinatorView get() = coordinatorLayout
+
+/** The input bar's message box, as the room state restores a draft into it. */
+val MessageInputBinding.messageInput get() = editTextComposeMessage
+
+/** Puts the text into the input bar with the cursor after it. */
+fun ChatToolLayout.setMessage(text: String) {
+    binding.editTextComposeMessage.setText(text)
+    binding.editTextComposeMessage.setSelection(binding.editTextComposeMessage.text?.length ?: 0)
+}

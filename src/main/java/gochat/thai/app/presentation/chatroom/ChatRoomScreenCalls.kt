@@ -92,3 +92,13 @@ fun ChatRoomViewModel.getUserById(id: String): User? = userRepo.findUser(id)
 
 /** The room's messages are on screen: its unread count is cleared. */
 fun ChatRoomViewModel.sendMarkAsRead() = markReadLocally()
+
+/** Text kept for the input bar (restored into it when the room state is shown). */
+val ChatRoomViewModel.savedMessage: String? get() = draftText
+
+/**
+ * Brings the message into view (loading the page around it when it is not in the list), after
+ * the delay; the list shows whole messages, so the media id only names which of its media.
+ */
+fun ChatRoomViewModel.scrollToMessageById(messageId: String, mediaId: String?, delay: Long) =
+    jumpToMessage(messageId, null, delay)

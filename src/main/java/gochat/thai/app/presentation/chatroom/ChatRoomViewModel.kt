@@ -143,6 +143,8 @@ class ChatRoomViewModel(
     var updateSendingMessage = 0
     var isActionLife = false
     var draftText: String? = null
+    /** The self-destruct choice before the room's current one (the room's id less one). */
+    var lastSelfDestructId = 0
     var replyMessageId: String? = null
     var searchKeyword: String? = null
 

@@ -2,6 +2,7 @@ package gochat.thai.app.presentation.chatroom
 
 import androidx.lifecycle.asFlow
 import gochat.thai.app.data.entity.realm.MessageContent
+import gochat.thai.app.data.entity.realm.Sticker
 import io.realm.RealmList
 import kotlinx.coroutines.flow.FlowCollector
 import enums.ContentType
@@ -41,7 +42,7 @@ private class DraftMessageCollector(
                         media = RealmList(replyMessage.media)
                         mentions = replyMessage.mentions
                         replyMediaId = replyMessage.mediaId
-                        sticker = replyMessage.sticker
+                        sticker = replyMessage.sticker?.let { Sticker(stickerId = it.stickerId, packageId = it.packageId, pathFile = it.pathFile) }
                         call = replyMessage.call
                     }
                 }
