@@ -5,7 +5,6 @@ import app.chatroom.actions.ChatRoomInitAction
 import app.chatroom.actions.ChatRoomScrollListener
 import app.chatroom.actions.CreateNoteAction
 import app.chatroom.actions.MessageRetryHandler
-import app.chatroom.actions.ReplyMediaHandler
 import app.chatroom.actions.FilteredMessageFlow
 import app.chatroom.actions.InitMediaPickerAction
 import app.chatroom.actions.MediaExpiryCleanupAction
@@ -28,9 +27,6 @@ typealias ForwardMessagesAction = CreateNoteAction
 
 /** The pin bar's tapped message is brought into view in the list. */
 typealias FindItemPositionCallback = MessageRetryHandler
-
-/** A tap on the reply bar's content jumps to the replied message (and its media). */
-typealias ReplyContentCallback = ReplyMediaHandler
 
 /** Media left out of an album: those not selected in a multi-media message. */
 typealias AlbumMediaFilter = UnselectedMediaFilter

@@ -2,7 +2,10 @@ package gochat.thai.app.presentation.chatroom
 
 import app.chatroom.adapter.ChatMessageAdapter
 import activity.observers.ChatMessageItem
+import androidx.fragment.app.FragmentManager
+import app.callback.showConfirmDialog
 import app.databinding.ChatRoomBinding
+import extensions.UiExtensions
 import app.databinding.MessageInputBinding
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.presentation.customview.ChatToolLayout
@@ -41,3 +44,16 @@ fun ChatToolLayout.setMessage(text: String) {
     binding.editTextComposeMessage.setText(text)
     binding.editTextComposeMessage.setSelection(binding.editTextComposeMessage.text?.length ?: 0)
 }
+
+/**
+ * The confirm dialog (cancel on the left, confirm on the right) with plain callbacks, as the
+ * chat's share steps call it; the action tag names the share step and the dialog needs none.
+ */
+fun UiExtensions.showConfirmDialog(
+    manager: FragmentManager,
+    title: String,
+    message: String,
+    onConfirm: () -> Unit,
+    onCancel: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") actionTag: String
+) = showConfirmDialog(manager, title, message, { onConfirm() }, { onCancel() })

@@ -96,6 +96,13 @@ fun ChatRoomViewModel.sendMarkAsRead() = markReadLocally()
 /** Text kept for the input bar (restored into it when the room state is shown). */
 val ChatRoomViewModel.savedMessage: String? get() = draftText
 
+/** Text shared into the chat: it waits in the input bar ([savedMessage]) to be sent. */
+var ChatRoomViewModel.sharedText: String?
+    get() = draftText
+    set(value) {
+        draftText = value
+    }
+
 /**
  * Brings the message into view (loading the page around it when it is not in the list), after
  * the delay; the list shows whole messages, so the media id only names which of its media.
