@@ -75,7 +75,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.storage.UiText2 as LocalizedStrings
-import mappers.RoomMapper
+import roomutil.RoomMapper
 import app.ui.MessageFactory
 import app.ui.ShareHandler
 import app.chat.Media
@@ -142,6 +142,12 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
      */
     val chatRoomListenerLazy: Lazy<ChatRoomActivityListener> = lazy { requireActivity() as ChatRoomActivityListener }
     var fetchHeightDone: Boolean = true
+    /** Set once the views' one-time setup in onViewCreated has run (the binding outlives the views). */
+    var isInitialized = false
+    /** False once the room's messages have arrived (a pending preview no longer waits on them). */
+    var isPreviewPending = true
+    /** Set when the message event streams are first collected, so they are collected once. */
+    var isObservingMessages = false
     val pendingUiRunnable = PendingUiRunnable(1, this)
     val layoutUpdateRunnable = LayoutChangeRunnable(2, this)
     // endregion
@@ -327,7 +333,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             this.binding.btnBottomScrollArrow.visibility = View.GONE
             this.binding.lnPreviewMessage.visibility = View.VISIBLE
             this.binding.lnPreviewMessage.tag = content
-            runWhenAdded(PreviewMessageAction(content, this, this.binding.rvMessages))
+            runWhenAdded(MessageCellBinder(content, this, this.binding.includedHeader))
         }
     }
 
@@ -384,7 +390,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         }
     }
 
-    private fun updateRoomHeader(room: Room) {
+    fun onPermissionGroup(room: Room) {
         if (room.sessionType == SessionType.GROUP) {
             // A PENDING permission shows the join prompt. NONE shows the removed-member state. Any
             // other permission only refreshes the toolbar.
@@ -534,7 +540,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
 
         // The message is saved and shown as pending before sending, so it appears in the list
         // before the network call.
-        viewModel.messageUseCase.dataSource.save(builder, true)
+        viewModel.messageRepo.localSource.saveMessage(builder, true)
         viewModel.addPendingMessage(builder)
         onMessageDummy(builder, messageData)
         viewModel.sendMessage(builder, viewModel.getSessionId())
@@ -651,7 +657,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
 
             // The draft keeps the sender of the replied-to message.
             if (senderId != null) {
-                builder.senderId = senderId
+                builder.setSenderId(senderId)
             }
             viewModel.roomRepo.updateMessageContent(builder, sessionId, viewModel.selectedStickerPackage)
         }
@@ -843,6 +849,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             this.binding.btnOfficialMenu.setCallbackTouchMenuKeyboard(OfficialMenuKeyboardCallback(this))
             this.binding.btnOfficialMenu.setCallbackTouchMenuShortKeyboard(OfficialShortKeyboardCallback.INSTANCE)
             this.binding.btnOfficialMenu.setCallbackTouchMenu(OfficialMenuTouchCallback(this))
+            isInitialized = true
         }
 
         // Each of the view model's streams is collected with its handler in lifecycleScope.
@@ -922,7 +929,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         getChatViewModel().messageNotFound.onEach(
                 ::showDialogUnableToFindMessage
             ).launchIn(lifecycleScope)
-        getChatViewModel().deleteSuccess.onEach(
+        getChatViewModel().deleteMessageSuccess.onEach(
                 ::deleteMessageSuccess
             ).launchIn(lifecycleScope)
         getChatViewModel().deleteError.filterNotNull().onEach(
@@ -979,17 +986,8 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         pinLayout.setCallbackPinContent(PinContentCallback(pinLayout))
         pinLayout.setCallbackErrorNextPin(NextPinErrorCallback(this))
         pinLayout.setCallBackFindItemPosition(FindItemPositionCallback(this))
-        getChatViewModel().adapter.onItemClick = MessageClickCallback(this)
-        getChatViewModel().adapter.onItemLongClick = MessageLongClickCallback(this)
-        getChatViewModel().adapter.onAvatarClick = AvatarClickCallback(this)
-        getChatViewModel().adapter.onReplyClick = ReplyClickCallback(this)
-        getChatViewModel().adapter.onRetryClick = RetryClickCallback(this)
-        getChatViewModel().adapter.onMediaClick = MediaClickCallback(this)
-        getChatViewModel().adapter.onFileClick = FileClickCallback(this)
-        getChatViewModel().adapter.onStickerClick = StickerMessageClickCallback(this)
-        getChatViewModel().adapter.onLinkClick = LinkClickCallback(this)
-        getChatViewModel().adapter.onContactClick = ContactClickCallback(this)
-        getChatViewModel().adapter.onMentionClick = MentionClickCallback(this)
+        getChatViewModel().adapter.actionListener = ChatRoomActionListener(this)
+        getChatViewModel().adapter.onContactClick = ShareContactHandler(this)
         getChatViewModel().adapter.setOnSelectionChanged(SelectionChangedCallback(this))
         this.binding.edtChat.setCallbackTouchMessage(TouchMessageCallback(this))
         this.binding.btnBottomScrollArrow.setOnClickListener(ScrollArrowClickListener(2, this))
@@ -1042,7 +1040,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         this.binding.replyLayout.tag = Pair(content ?: MessageContent(), text)
         val reply = content ?: MessageContent()
         val room = getChatViewModel().getRoomForDisplay()
-        val user = getChatViewModel().userStore.getCurrentUser()
+        val user = getChatViewModel().uPref.getUser()
         this.binding.replyLayout.bind(reply, room, user, text)
     }
 
@@ -1263,7 +1261,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         ImageUtils.showAlertMessage(fragmentManager, message) {
             dismissLoadMediaDialog()
             // The progress dialog is also dismissed here, unlike the other share error paths.
-            progressDialog.value.dismiss()
+            progressDialog.dismiss()
         }
     }
 
@@ -1496,6 +1494,129 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         getChatViewModel().adapter.isPreviewing = false
         this.binding.lnPreviewMessage.tag = null
         this.binding.lnPreviewMessage.visibility = View.GONE
+    }
+
+    // region The view model's streams (collected in onViewCreated)
+
+    /** Contacts shared into this chat by the last share-contact event, each sent as a message. */
+    val shareList = ArrayList<ShareContact>()
+
+    fun clearShareList() = shareList.clear()
+
+    /** Sends a shared contact (or profile) as a message of this chat. */
+    fun addMessage(message: ShareContact) {
+        shareList.add(message)
+        sendChatMessage(contact = message)
+    }
+
+    /** The selection mode ends: no message or media stays chosen and the toolbar is the chat's again. */
+    fun resetMessageSelection() {
+        pickerMode = 1
+        getChatViewModel().adapter.onItemAction(null, 1, null)
+        runWhenAdded(UpdateGroupToolbarAction(this))
+    }
+
+    /** The chosen messages were added to an album: the selection ends. */
+    fun clearChatMessages() = resetMessageSelection()
+
+    /** The room's header, input and warnings follow the room again. */
+    fun refreshRoomUi() = refreshRoomState()
+
+    /** A batch of changed messages reached the list: the empty state follows it. */
+    fun onMessageUpdate(items: List<ChatItem>) {
+        refreshMessagesCount()
+    }
+
+    fun onHandleViewState(state: ChatRoomViewState) {
+        // The pin bar closes once the room has no pinned message to show.
+        if (!state.isShowPinMessage && this.binding.lnPinMessage.visibility == View.VISIBLE) {
+            hidePinMessage()
+        }
+    }
+
+    fun onShowKeyboard(unit: Unit) {
+        this.binding.edtChat.binding.editTextComposeMessage.requestFocus()
+        val activity = activity
+        if (activity != null) {
+            ViewHelper.showKeyboard(activity)
+        }
+    }
+
+    fun onBackPressed(unit: Unit) {
+        activity?.finish()
+    }
+
+    /** The one-to-one chat's permission changed: the input and warnings follow the room again. */
+    fun onPermissionPrivateChat(unit: Unit) = refreshRoomState()
+
+    /** The group's restriction was lifted: the input comes back in place of the group notices. */
+    fun onClearPermissionChat(room: Room) {
+        this.binding.containerContentGroupBottom.visibility = View.GONE
+        this.binding.lnWarningJoinGroup.visibility = View.GONE
+        this.binding.lnJoinGroup.visibility = View.GONE
+        this.binding.lnKickGroup.visibility = View.GONE
+        this.binding.edtChat.visibility = View.VISIBLE
+        onPermissionGroup(room)
+    }
+
+    /** The room's latest messages, put above the list with the first unread row in view. */
+    fun addLastToTop(list: List<MessageContent>) {
+        getChatViewModel().adapter.addMessages(ChatItemFactory.createItemsForContents(list), prepend = true, restoreScroll = true)
+        refreshMessagesCount()
+    }
+
+    /** A page of older messages, put above the list. */
+    fun addPreviousPage(list: List<MessageContent>) {
+        getChatViewModel().adapter.addMessages(ChatItemFactory.createItemsForContents(list), prepend = true)
+        refreshMessagesCount()
+    }
+
+    /** A page of newer messages, put below the list. */
+    fun addNextPage(list: List<MessageContent>) {
+        getChatViewModel().adapter.addMessages(ChatItemFactory.createItemsForContents(list))
+        refreshMessagesCount()
+    }
+
+    fun onMessageEventUpdate(event: ChatRoomMessageEvent.MessageUIActionUpdate) {
+        val viewModel = getChatViewModel()
+        MessageUIActionHandler(
+            this,
+            viewModel,
+            { action -> viewModel.handleEvent(action) },
+            { refreshMessagesCount() },
+            { content, mediaRefKey, share -> shareMessageImage(content, mediaRefKey, share) }
+        ).invoke(event)
+    }
+
+    fun onMessageDraftInRoom(event: ChatRoomEffect2.ShowMessageDraftInRoom) =
+        showMessageDraftInRoom(event.replyMessage, event.mediaId)
+
+    /** The saved draft's reply shows again in the reply bar. */
+    fun showMessageDraftInRoom(reply: MessageContent, mediaId: String?) = showReplyLayout(reply, mediaId)
+
+    fun showProgressDialog(unit: Unit) {
+        progressDialog.showFromBuilder()
+    }
+
+    fun showDialogUnsentError(unit: Unit) =
+        showAlertText(R.string.tag_chat_room_unsent_error, R.string.def_chat_room_unsent_error)
+
+    fun showDialogDeleteGroup(unit: Unit) =
+        showAlertText(R.string.tag_chat_room_group_deleted, R.string.def_chat_room_group_deleted)
+
+    fun showDialogUnableToFindMessage(unit: Unit) =
+        showAlertText(R.string.tag_chat_room_message_not_found, R.string.def_chat_room_message_not_found)
+
+    /** The delete request ended: the progress closes and the empty state follows the list. */
+    fun deleteMessageSuccess(unit: Unit) {
+        progressDialog.dismissSafely()
+        refreshMessagesCount()
+    }
+
+    private fun showAlertText(tag: Int, def: Int) {
+        if (!isAdded) return
+        DialogAlertMessage.DialogAlertMessageFactory.createWithTitle(LocalizedStrings.getInstance().getString(tag, def))
+            .showAlert(childFragmentManager)
     }
 
     // endregion

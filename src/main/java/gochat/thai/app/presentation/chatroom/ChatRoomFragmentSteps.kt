@@ -1,0 +1,67 @@
+package gochat.thai.app.presentation.chatroom
+
+import app.chat.pin.UnselectedMediaFilter
+import app.chatroom.actions.ChatRoomInitAction
+import app.chatroom.actions.ChatRoomScrollListener
+import app.chatroom.actions.CreateNoteAction
+import app.chatroom.actions.MessageRetryHandler
+import app.chatroom.actions.FilteredMessageFlow
+import app.chatroom.actions.InitMediaPickerAction
+import app.chatroom.actions.MediaExpiryCleanupAction
+import app.chatroom.actions.RichMenuDispatcher
+import app.chatroom.actions.ShareContactDialogCloseAction
+import app.chatroom.actions.InitRecyclerViewAction
+import app.chatroom.actions.MentionsAdapterSetup
+import app.chatroom.actions.RunnableDispatcher
+import app.chatroom.actions.ToolbarUpdateHandler
+import gochat.thai.app.presentation.base.BaseActivity
+
+/** The toolbar follows the room and the selection mode (ToolbarUpdateHandler). */
+typealias UpdateGroupToolbarAction = ToolbarUpdateHandler
+
+/** The pinned messages the pin bar shows (the view model's ShowPinMessage effects). */
+internal typealias PinMessageFlow = FilteredMessageFlow
+
+/** Selected messages go to a new note (selection mode 6), then the selection ends. */
+typealias ForwardMessagesAction = CreateNoteAction
+
+/** The pin bar's tapped message is brought into view in the list. */
+typealias FindItemPositionCallback = MessageRetryHandler
+
+/** Media left out of an album: those not selected in a multi-media message. */
+typealias AlbumMediaFilter = UnselectedMediaFilter
+
+/** An official account's rich menu item: its text is sent, its link or webhook opened. */
+typealias OfficialEventActionCallback = RichMenuDispatcher
+
+/** The share dialog's messages were sent: the dialog closes and the media picker resets. */
+typealias ShareDialogSuccessCallback = ShareContactDialogCloseAction
+
+/**
+ * The confirm of the expired-media alert: the alert closes, the picker resets and, when asked,
+ * the expired media leave the message.
+ */
+typealias DeleteConfirmCallback = MediaExpiryCleanupAction
+
+/** Kind 0 of [RunnableDispatcher]: the sticker bar shows once a package is chosen. */
+typealias StickerBarRunnable = RunnableDispatcher
+
+/**
+ * The chat input's first setup, once the fragment is added: the message list (adapter, swipe to
+ * reply) with its scroll listener, the mention list and the media picker with its bottom sheet.
+ */
+class SetupChatInputAction(private val fragment: ChatRoomFragment) : (BaseActivity<*>) -> Unit {
+    override fun invoke(activity: BaseActivity<*>) {
+        InitRecyclerViewAction(fragment).invoke(activity)
+        fragment.viewModel.adapter.setMessagesScrollListener(ChatRoomScrollListener(fragment))
+        MentionsAdapterSetup(fragment).invoke(activity)
+        InitMediaPickerAction(fragment).invoke(activity)
+    }
+}
+
+/** The sticker bar's first setup (with the verification prompt that ChatRoomInitAction posts). */
+class SetupStickerAction(private val fragment: ChatRoomFragment) : (BaseActivity<*>) -> Unit {
+    override fun invoke(activity: BaseActivity<*>) {
+        ChatRoomInitAction(fragment).invoke()
+    }
+}
