@@ -42,21 +42,21 @@ public final class ImageCompressTask implements Callable {
         Intrinsics.checkNotNullParameter(name, "$name");
         String destinationPath = this.destinationPath;
         Intrinsics.checkNotNullParameter(destinationPath, "$destinationPath");
-        s00.a_2 compressor = new s00.a_2(context);
+        ImageCompressor compressor = new ImageCompressor(context);
         int quality = this.quality;
         // A negative quality is raised to 0, so -5 becomes 0. Values above zero pass through
         // unchanged.
         if (quality < 0) {
             quality = 0;
         }
-        compressor.a = quality;
-        compressor.f = file;
+        compressor.setMaxSize(quality);
+        compressor.setFile(file);
         // compressor.b is always 80, whatever quality was passed in.
-        compressor.b = 80;
-        compressor.c = compressFormat;
-        compressor.b(name);
-        compressor.d = destinationPath;
+        compressor.setQuality(80);
+        compressor.setFormat(compressFormat);
+        compressor.setName(name);
+        compressor.setDestinationPath(destinationPath);
         // Every setting is applied before compressing.
-        return compressor.a();
+        return compressor.compress();
     }
 }

@@ -22,16 +22,16 @@ public final class UploadProgressRunnable implements Runnable {
         int percent = this.percent;
         ProgressRequestBody progressRequestBody = this.body;
         Intrinsics.checkNotNullParameter(progressRequestBody, "this$0");
-        ProgressRequestBody.UploadCallbacks uploadCallbacks = progressRequestBody.media;
+        ProgressRequestBody.UploadCallbacks uploadCallbacks = progressRequestBody.getUploadCallbacks();
         // The progress callback always receives false as its second argument.
-        uploadCallbacks.onUploadProgressUpdate(percent, false);
-        ResultMedia resultMedia = progressRequestBody.resultMedia;
+        if (uploadCallbacks != null) uploadCallbacks.onUploadProgressUpdate(percent, false);
+        ResultMedia resultMedia = progressRequestBody.getResultMedia();
         resultMedia.setPercentUpload(percent);
         // Only exactly 100 marks the media finished and calls onUploadFinish. 99 or 101 does
         // neither.
         if (percent == 100) {
             resultMedia.setUploadFinished(true);
-            uploadCallbacks.onUploadFinish();
+            if (uploadCallbacks != null) uploadCallbacks.onUploadFinish();
         }
         String cacheKey = resultMedia.getCacheKeyPercentUpload();
         String sessionId = resultMedia.getSessionId();

@@ -33,10 +33,10 @@ public final class FetchMessagesTransaction implements Realm.Transaction {
     public final void execute(Realm realm) {
         Intrinsics.checkNotNullParameter(this.data, "$data");
         Intrinsics.checkNotNullParameter(this.messageRepository, "this$0");
-        String sessionId = this.data.sessionId;
-        MessageGroup messageGroup = new MessageGroup(sessionId, sessionId, new ArrayList<>(this.data.messages));
+        String sessionId = this.data.getSessionId();
+        MessageGroup messageGroup = new MessageGroup(sessionId, sessionId, new ArrayList<>(this.data.getMessages()));
         ChatType2 chatType = ChatType2.API;
-        CallSocketEvent.FetchMessageAll eventType = CallSocketEvent.FETCH_MESSAGE_ALL;
+        CallSocketEvent eventType = CallSocketEvent.FETCH_MESSAGE_ALL;
         Intrinsics.checkNotNull(realm);
         final MessageSyncListener2 messageSyncListener2 = new MessageSyncListener2(realm, this.messageRepository, messageGroup, this.data);
         List<MessageContent> messages = messageGroup.getMessages();
@@ -64,7 +64,7 @@ public final class FetchMessagesTransaction implements Realm.Transaction {
                 }
             }
             // Events are applied after the messages, inside the same transaction.
-            List<MessageEventAction> msgEvents = this.data.msgEvents;
+            List<MessageEventAction> msgEvents = this.data.getMsgEvents();
             if (msgEvents != null) {
                 this.messageRepository.applyMessageEvents(realm, sessionId, msgEvents);
             }

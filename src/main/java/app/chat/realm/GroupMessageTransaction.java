@@ -4,7 +4,7 @@ import gochat.thai.app.data.entity.realm.MessageContent;
 
 import app.chat.MessageGroup;
 import enums.ChatType2;
-import app.chat.sync.ChatEventListener;
+import app.chat.sync.MessageSyncListener;
 import app.chat.sync.GroupMessageListener;
 import app.chat.sync.RestoreMessageListener;
 import socket.CallSocketEvent;
@@ -37,7 +37,7 @@ public final class GroupMessageTransaction implements Realm.Transaction {
         int eventCount = 0;
         for (Object item : groupMessages) {
         MessageGroup group = (MessageGroup) item;
-        ChatEventListener listener;
+        MessageSyncListener listener;
         if (fromType == ChatType2.RESTORE) {
         // Restores always use CallSocketEvent.NONE. The given socket event only reaches
         // GroupMessageListener.

@@ -12,7 +12,6 @@ import app.ui.MediaDownloader;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
-import io.realm.internal.OsResults;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -244,16 +243,14 @@ public final class MessageContentDelete implements Realm.Transaction {
                     }
                     Date disappearTime = contentUpdate != null ? contentUpdate.getDisappearTime() : null;
                     if (disappearTime != null) {
-                        cw.b_2<Object> multicastSubject = EventBus.bus;
-                        EventBus.post(new MessageDestructStopEvent(it.y0(contentUpdate), 2));
+                        EventBus.post(new MessageDestructStopEvent(it.copyFromRealm(contentUpdate), false));
                     }
                 }
 
             } else {
                 Date disappearTime2 = contentDelete.getDisappearTime();
                 if (disappearTime2 != null) {
-                    cw.b_2<Object> multicastSubject2 = EventBus.bus;
-                    EventBus.post(new MessageDestructStopEvent(it.y0(contentDelete), 2));
+                    EventBus.post(new MessageDestructStopEvent(it.copyFromRealm(contentDelete), false));
                 }
             }
         }

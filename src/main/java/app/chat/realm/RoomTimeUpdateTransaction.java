@@ -52,7 +52,7 @@ public final class RoomTimeUpdateTransaction implements Realm.Transaction {
                 // The event carries a copy taken after the update.
                 EventBus.post(new RoomUpdateEvent(
                         realm.copyFromRealm(room),
-                        2
+                        model.RoomUpdateType.UPDATE
                 ));
             }
 

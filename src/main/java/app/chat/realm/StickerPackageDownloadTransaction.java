@@ -45,7 +45,7 @@ public final class StickerPackageDownloadTransaction implements Realm.Transactio
         // Carry the downloaded file paths over to the stored stickers.
         for (Object element : results) {
             Sticker2 managed = (Sticker2) element;
-            String stickerId = managed.realmGet$stickerId();
+            String stickerId = managed.getStickerId();
             Sticker match = null;
             if (freshStickers != null) {
                 for (Sticker it : freshStickers) {
@@ -60,7 +60,7 @@ public final class StickerPackageDownloadTransaction implements Realm.Transactio
             // stickers with no match keep theirs.
             String newPath = match != null ? match.getPathFile() : null;
             if (newPath != null) {
-                managed.realmSet$pathFile(match.getPathFile());
+                managed.setPathFile(match.getPathFile());
             }
         }
 

@@ -6,7 +6,6 @@ import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.Sort;
-import io.realm.internal.OsResults;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,7 +15,7 @@ import java.util.List;
  * Renumbers sticker package order from 1. Packages from the given list come first, in list order.
  * The remaining packages from defaultPackages follow in ascending order.
  */
-public final class StickerPackageReorder implements Realm.Transaction, io.sentry.okhttp.m_2.a_2 {
+public final class StickerPackageReorder implements Realm.Transaction {
     public final Object stickerPackages;
 
     public StickerPackageReorder(Object obj) {
@@ -27,35 +26,35 @@ public final class StickerPackageReorder implements Realm.Transaction, io.sentry
     public final void execute(Realm it) {
 
         List list = (List) stickerPackages;
-        ox.l_2.f("$stickerPackages", list);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$stickerPackages");
         ArrayList arrayList = new ArrayList();
         new ArrayList();
-        RealmQuery realmQuery = it.k1(StickerPackage.class);
+        RealmQuery realmQuery = it.where(StickerPackage.class);
         Boolean bool = Boolean.TRUE;
-        realmQuery.f("isShowDefault", bool);
-        realmQuery.w();
-        realmQuery.f("isDownloaded", bool);
-        realmQuery.x("order", Sort.ASCENDING);
-        RealmResults defaultPackages = realmQuery.h();
+        realmQuery.equalTo("isShowDefault", bool);
+        realmQuery.or();
+        realmQuery.equalTo("isDownloaded", bool);
+        realmQuery.sort("order", Sort.ASCENDING);
+        RealmResults defaultPackages = realmQuery.findAll();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             StickerPackage stickerPackage = (StickerPackage) iterator.next();
-            RealmQuery realmQuery2 = it.k1(StickerPackage.class);
-            realmQuery2.g("packageId", stickerPackage.getPackageId());
-            realmQuery2.a();
+            RealmQuery realmQuery2 = it.where(StickerPackage.class);
+            realmQuery2.equalTo("packageId", stickerPackage.getPackageId());
+            realmQuery2.beginGroup();
             Boolean bool2 = Boolean.TRUE;
-            realmQuery2.f("isShowDefault", bool2);
-            realmQuery2.w();
-            realmQuery2.f("isDownloaded", bool2);
-            realmQuery2.e();
-            StickerPackage stickerPackage2 = (StickerPackage) realmQuery2.j();
+            realmQuery2.equalTo("isShowDefault", bool2);
+            realmQuery2.or();
+            realmQuery2.equalTo("isDownloaded", bool2);
+            realmQuery2.endGroup();
+            StickerPackage stickerPackage2 = (StickerPackage) realmQuery2.findFirst();
             // Given packages with no stored match are left out of the new ordering.
             if (stickerPackage2 != null) {
                 arrayList.add(stickerPackage2);
             }
         }
         ArrayList arrayList2 = new ArrayList();
-        OsResults.a_2 resultsIterator = defaultPackages.new c_2();
+        Iterator resultsIterator = defaultPackages.iterator();
         while (true) {
             if (!resultsIterator.hasNext()) {
                 break;
@@ -73,7 +72,7 @@ public final class StickerPackageReorder implements Realm.Transaction, io.sentry
         while (iterator2.hasNext()) {
             int nextIndex = iMessages + 1;
             if (iMessages < 0) {
-                bx.q_2.l();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ((StickerPackage) iterator2.next()).setOrder(iMessages + 1);

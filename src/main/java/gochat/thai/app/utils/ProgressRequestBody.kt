@@ -23,6 +23,8 @@ class ProgressRequestBody(private val delegate: RequestBody, val resultMedia: Re
     private val media: ResultMedia
     @set:JvmName("setCallRequestValue") var callRequest: Call<*>? = null
     var lastPercent = -1
+    /** Told of each progress step and of the finish, on the main thread; none unless set. */
+    var uploadCallbacks: UploadCallbacks? = null
 
          init {
              resultMedia.mediaRefKey

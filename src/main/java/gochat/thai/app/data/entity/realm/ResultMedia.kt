@@ -133,6 +133,14 @@ open class ResultMedia(
     @Ignore
     var percentDownload: Int = 0
 
+    /** Set when the upload reaches 100 percent. */
+    @Ignore
+    var isUploadFinished: Boolean = false
+
+    /** The key of this item's upload progress in the progress events. */
+    val cacheKeyPercentUpload: String
+        get() = "key_upload_percent_${mediaRefKey}"
+
     @Ignore
     var isSelected: Boolean = false
 
