@@ -21,11 +21,16 @@ import java.io.File
 object StartHarness {
 
     /**
-     * Skips a test class while the manifest's application class is not in the build yet (the start
-     * comes in with the parts it needs). Once MainApplication is built this never skips.
+     * Skips a test class while the manifest's application class or the launcher is not in the build
+     * yet (the start comes in with the parts it needs). Once both are built this never skips.
      */
     fun assumeStartBuilt() {
-        val name = "gochat.thai.app.MainApplication"
+        assumeBuilt("gochat.thai.app.MainApplication")
+        assumeBuilt("gochat.thai.app.presentation.splash.SplashActivity")
+    }
+
+    /** Skips a test class while the class [name] is not in the build yet. */
+    fun assumeBuilt(name: String) {
         val built = try {
             Class.forName(name); true
         } catch (e: ClassNotFoundException) {
