@@ -2,8 +2,8 @@ package app.di
 
 import android.app.Application
 import android.content.Context
-import chatrealm.MessageRealmStore
-import chatrealm.RoomRealmStore
+import app.chat.realm.MessageRepository as MessageRealmStore
+import app.chat.realm.RoomRepository as RoomRealmStore
 import gochat.thai.app.data.pref.UserPreference
 import app.chat.sync2.MessageSyncHelper
 import org.koin.core.parameter.ParametersHolder

@@ -5,8 +5,14 @@ import android.os.Looper
 import app.event.EventBus
 import app.event.SocketStateConnection
 import app.network.NetworkConfig
-import com.google.gson.Gson
+import di.apiModule
+import di.appModule
+import di.coreModule
+import di.networkModule
+import di.retrofitModule
 import gochat.thai.app.data.pref.UserPreference
+import io.realm.Realm
+import io.realm.RealmConfiguration
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -17,7 +23,6 @@ import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,7 +31,9 @@ import org.robolectric.annotation.Config
 /**
  * Socket events through the program's own SocketIO object to a Socket.IO server on localhost
  * (EngineIoTestServer): connecting posts CONNECT_TO_SERVER, a pushed socketId event reaches
- * AppSocketIdListener (which stores key_open_time), and SocketIO.emit reaches the server.
+ * AppSocketIdListener (which stores key_open_time), and SocketIO.emit reaches the server. Koin and
+ * Realm are set up as MainApplication.onCreate sets them up, since the socket's listeners take the
+ * repositories from Koin when the socket is made.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -41,15 +48,13 @@ class SocketIOTest {
         server.start()
         System.setProperty(NetworkConfig.SERVER_URL_PROPERTY, server.url("/").toString())
         val app = RuntimeEnvironment.getApplication()
-        preference = UserPreference(app)
-        startKoin {
+        Realm.init(app)
+        val koin = startKoin {
             androidContext(app)
-            modules(module {
-                single { NetworkConfig() }
-                single { Gson() }
-                single { preference }
-            })
-        }
+            modules(coreModule, networkModule, appModule, retrofitModule, apiModule)
+        }.koin
+        Realm.setDefaultConfiguration(koin.get<RealmConfiguration>())
+        preference = koin.get()
     }
 
     @After
@@ -73,7 +78,11 @@ class SocketIOTest {
         val states = EventBus.observe(SocketStateConnection::class.java).test()
         SocketIO.socketClient.connect(null)
         waitFor { SocketIO.isConnected() }
-        states.assertValueAt(0, SocketStateConnection(ConnectionState.CONNECT_TO_SERVER))
+        // Making the socket posts PING first (AppAliveListener.onCreate starts the alive flag).
+        assertEquals(
+            listOf(SocketStateConnection(ConnectionState.PING), SocketStateConnection(ConnectionState.CONNECT_TO_SERVER)),
+            states.values().take(2)
+        )
 
         eio.emit("socketId", """{"socketId":"abc","syncTime":"2024-05-01 10:00:00"}""")
         waitFor { preference.getSharedPreferences().contains("key_open_time") }
