@@ -8,7 +8,7 @@ import activity.observers.ChatMessageItem
 import com.google.android.material.card.MaterialCardView
 import com.snocko.goochat.R
 import app.ui.MediaConfig
-import app.model.toResultMediaWithAlbumId
+import app.model.toResultMedia
 import enums.AlbumAction
 import app.model.MediaType
 import app.callback.ImageUtils
@@ -129,7 +129,7 @@ abstract class AlbumMessageHolder<T : ChatMessageItem>(
         val msgAlbum = item?.messageContent?.album
         return msgAlbum?.mediaAlbums?.map {
             val albumIdT = msgAlbum.albumId ?: ""
-            it.toResultMediaWithAlbumId(albumIdT)
+            it.toResultMedia(albumIdT)
         }?.toMutableList() as ArrayList<ResultMedia>? ?: ArrayList()
     }
 
@@ -162,7 +162,7 @@ abstract class AlbumMessageHolder<T : ChatMessageItem>(
                         }
 
                         val mAttachments = msgAlbum.mediaAlbums?.map { album ->
-                            album.toResultMediaWithAlbumId(albumId)
+                            album.toResultMedia(albumId)
                         }?.toMutableList()
 
                         // The placeholder is hidden before the blurred thumbnail loads. The
@@ -219,14 +219,14 @@ abstract class AlbumMessageHolder<T : ChatMessageItem>(
             this.item?.messageContent?.album?.let { album ->
                 val actionName = when (album.actionName) {
                     AlbumAction.CREATE_ALBUM -> {
-                        UiText2.instance.tryLoad(
+                        UiText2.instance.getString(
                             R.string.tag_album_message_type_004,
                             R.string.def_album_message_type_004
                         )
                     }
 
                     AlbumAction.ADD_MEDIA -> {
-                        UiText2.instance.tryLoad(
+                        UiText2.instance.getString(
                             R.string.tag_album_message_type_005,
                             R.string.def_album_message_type_005
                         )
@@ -236,7 +236,7 @@ abstract class AlbumMessageHolder<T : ChatMessageItem>(
                 }
 
                 MessageViewHolder.bindSimpleText(
-                    this, it.messageView, album.albumName, 12
+                    this, it.messageView, album.albumName
                 )
                 it.actionView.text = actionName
             }

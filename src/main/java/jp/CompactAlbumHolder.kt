@@ -20,7 +20,7 @@ class CompactAlbumHolder(
         return binding.actionsLayout
     }
 
-    override val viewType: ItemType = ItemType.ALBUM
+    override fun getViewType(): ItemType = ItemType.ALBUM
 
     override fun getNameView(): TextView {
         return binding.timeText
@@ -35,7 +35,7 @@ class CompactAlbumHolder(
     }
 
     override fun getTimeView(): TextView {
-        return binding.dateText
+        return binding.messageText
     }
 
     /**
@@ -44,10 +44,10 @@ class CompactAlbumHolder(
      */
     override fun createViews(): AlbumViews? {
         return AlbumViews(
-            messageView = binding.messageText.messageText,
-            actionView = binding.messageText.timeText,
-            durationView = binding.dateText,
-            timeView = binding.dateText,
+            messageView = binding.senderInfo.messageText,
+            actionView = binding.senderInfo.timeText,
+            durationView = binding.messageText,
+            timeView = binding.messageText,
             cardView = binding.cardView,
             layoutView = binding.contentLayout
         )

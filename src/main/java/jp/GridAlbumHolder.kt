@@ -17,12 +17,12 @@ class GridAlbumHolder(
 ) : AlbumMessageHolder<MessageContentItem>(binding.root) {
 
     override fun getCheckerView(): View {
-        return binding.checkerLayout
+        return binding.menuLayout
     }
 
     override fun isWideTitle(): Boolean = true
 
-    override val viewType: ItemType = ItemType.ALBUM
+    override fun getViewType(): ItemType = ItemType.ALBUM
 
     override fun getNameView(): TextView {
         return binding.senderText
@@ -46,11 +46,11 @@ class GridAlbumHolder(
      */
     override fun createViews(): AlbumViews? {
         return AlbumViews(
-            messageView = binding.messageText.messageText,
-            actionView = binding.messageText.timeText,
+            messageView = binding.replyPreview.messageText,
+            actionView = binding.replyPreview.timeText,
             overlayView = binding.progressFrame,
             durationView = binding.timeText,
-            thumbView = binding.thumbImage,
+            thumbView = binding.avatarImage,
             placeholderView = binding.statusLayout,
             timeView = binding.dateText,
             cardView = binding.cardView,

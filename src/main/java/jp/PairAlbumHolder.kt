@@ -17,15 +17,15 @@ class PairAlbumHolder(
 ) : AlbumMessageHolder<MessageContentItem>(binding.root) {
 
     override fun getCheckerView(): View {
-        return binding.statusRow
+        return binding.lnChecker
     }
 
     override fun isFullWidth(): Boolean = true
 
-    override val viewType: ItemType = ItemType.ALBUM
+    override fun getViewType(): ItemType = ItemType.ALBUM
 
     override fun getContentView(): View {
-        return binding.cardView
+        return binding.card
     }
 
     override fun getTimeView(): TextView {
@@ -49,7 +49,7 @@ class PairAlbumHolder(
             actionView = binding.chatBlock.timeText,
             durationView = binding.timeText,
             timeView = binding.timeText,
-            cardView = binding.cardView,
+            cardView = binding.card,
             layoutView = binding.bottomContainer
         )
     }

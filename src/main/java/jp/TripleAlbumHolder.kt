@@ -6,34 +6,34 @@ import android.widget.TextView
 import com.snocko.goochat.R
 import app.chat.messages.MessageContentItem
 import chat.media2.BaseMediaViewHolder.ItemType
-import app.databinding.MessageCardGridBinding
+import app.databinding.MessageBubbleBaseBinding
 
 /**
  * Full-width, single-thumbnail album layout with a wide title.
  */
 class TripleAlbumHolder(
-    private val binding: MessageCardGridBinding
+    private val binding: MessageBubbleBaseBinding
 ) : AlbumMessageHolder<MessageContentItem>(binding.root) {
 
     /**
      * bindCheckbox receives imageList here.
      */
     override fun getCheckerView(): View {
-        return binding.imageList
+        return binding.lnChecker
     }
 
     override fun isFullWidth(): Boolean = true
 
     override fun isWideTitle(): Boolean = true
 
-    override val viewType: ItemType = ItemType.ALBUM
+    override fun getViewType(): ItemType = ItemType.ALBUM
 
     override fun getContentView(): View {
-        return binding.cardView
+        return binding.card
     }
 
     override fun getTimeView(): TextView {
-        return binding.messageText
+        return binding.displayNameText
     }
 
     override fun getSideMargin(): Int {
@@ -46,20 +46,20 @@ class TripleAlbumHolder(
      */
     override fun createViews(): AlbumViews? {
         return AlbumViews(
-            messageView = binding.chatBlock.messageText,
-            actionView = binding.chatBlock.timeText,
-            overlayView = binding.statusRow,
+            messageView = binding.toolbox.messageText,
+            actionView = binding.toolbox.timeText,
+            overlayView = binding.unsentContainer,
             durationView = binding.timeText,
-            thumbView = binding.thumbImage,
-            placeholderView = binding.statusLayout,
-            timeView = binding.messageText,
-            cardView = binding.cardView,
-            layoutView = binding.bottomContainer
+            thumbView = binding.avatar,
+            placeholderView = binding.menuLayout,
+            timeView = binding.displayNameText,
+            cardView = binding.card,
+            layoutView = binding.statusLayout
         )
     }
 
     override fun getMediaContainer(): ViewGroup {
-        return binding.cardView
+        return binding.card
     }
 
 }

@@ -2,8 +2,8 @@ package app.di
 
 import android.app.Application
 import android.content.Context
-import chatrealm.MessageRealmStore
-import chatrealm.RoomRealmStore
+import app.chat.realm.MessageRepository
+import app.chat.realm.RealmSyncHelper
 import gochat.thai.app.data.pref.UserPreference
 import app.chat.sync2.MessageSyncHelper
 import org.koin.core.parameter.ParametersHolder
@@ -21,9 +21,9 @@ internal object ChatDataSourceDefinition : Function2<Scope, ParametersHolder, Me
         val context = `$this$single`.get<Context>()
         // Resolved like the other dependencies, but the instance is not used
         `$this$single`.get<Application>()
-        val messageSender = `$this$single`.get<MessageRealmStore>()
+        val messageSender = `$this$single`.get<MessageRepository>()
         val userPreference = `$this$single`.get<UserPreference>()
-        val messageRepo = `$this$single`.get<RoomRealmStore>()
+        val messageRepo = `$this$single`.get<RealmSyncHelper>()
         // Every lookup runs before the helper is created. A missing binding or failed cast
         // therefore throws before any half-filled helper exists.
         return MessageSyncHelper().apply {

@@ -1,7 +1,7 @@
 package app.di
 
 import org.koin.android.ext.koin.androidContext
-import app.chat.realm.RealmUserRepository
+import app.chat.realm.UserRepository
 import app.storage.AppPreferences
 import app.userpref.UserPreferenceHolder
 import gochat.thai.app.data.pref.UserPreference
@@ -13,7 +13,7 @@ object PreferenceSingleDefinition :
     override fun invoke(p1: Scope, p2: ParametersHolder): UserPreferenceHolder {
         // Context and the other dependencies are resolved eagerly; only the preference is kept.
         p1.androidContext()
-        p1.get<RealmUserRepository>()
+        p1.get<UserRepository>()
         val userPreference = p1.get<UserPreference>()
         p1.get<AppPreferences>()
         // The holder has an empty constructor; userPreference is assigned before returning, so no

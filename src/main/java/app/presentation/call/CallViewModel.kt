@@ -87,6 +87,16 @@ class CallViewModel(
     private val durationLiveData = MutableLiveData<String?>()
     val durationEvents: LiveData<String?> get() = durationLiveData
 
+    /** The base view model's loading flag, which the activity shows as its progress indicator. */
+    val progressEvents: LiveData<Boolean> get() = loading
+    /** The base view model's message, which the activity shows in a dialog that ends the call screen. */
+    val callDialogEvents: LiveData<String> get() = message
+    private val hangupLiveData = MutableLiveData<Unit>()
+    /** A hang-up of the call, from either side; the call fragments close on it. */
+    val hangupEvents: LiveData<Unit> get() = hangupLiveData
+    /** Status text is shown only while the call screen is not finishing. */
+    val isStatusVisible: Boolean get() = !isFinishing
+
     /**
      * All delayed end and finish steps run on the main thread through this handler.
      */

@@ -59,10 +59,9 @@ class OutgoingCallFragment : BaseFragment<TitledIconRowBinding>() {
         }
 
         // Observe hangup events to finish fragment when call is hung up from any source
-        viewModel.hangupEvents.observe(viewLifecycleOwner) { (_, event) ->
-            updateMissedCalls(event)
+        viewModel.hangupEvents.observe(viewLifecycleOwner) { _ ->
             // Finish fragment when call is hung up
-            finish()
+            activity?.finish()
         }
 
         // Observe status text changes
