@@ -3,7 +3,7 @@ package app.di
 import android.app.Application
 import android.content.Context
 import app.chat.realm.MessageRepository
-import app.chat.realm.RealmSyncHelper
+import app.chat.realm.RoomRepository
 import gochat.thai.app.data.pref.UserPreference
 import app.chat.sync2.MessageSyncHelper
 import org.koin.core.parameter.ParametersHolder
@@ -23,7 +23,7 @@ internal object ChatDataSourceDefinition : Function2<Scope, ParametersHolder, Me
         `$this$single`.get<Application>()
         val messageSender = `$this$single`.get<MessageRepository>()
         val userPreference = `$this$single`.get<UserPreference>()
-        val messageRepo = `$this$single`.get<RealmSyncHelper>()
+        val messageRepo = `$this$single`.get<RoomRepository>()
         // Every lookup runs before the helper is created. A missing binding or failed cast
         // therefore throws before any half-filled helper exists.
         return MessageSyncHelper().apply {
