@@ -1,0 +1,55 @@
+package app.chatroom.actions
+
+import gochat.thai.app.data.entity.realm.MessageContent
+import gochat.thai.app.presentation.base.BaseActivity
+import gochat.thai.app.presentation.chatroom.ChatRoomFragment
+import gochat.thai.app.presentation.chatroom.stickerBar
+import gochat.thai.app.presentation.customview.sticker.suggest.PritaZaLayout
+import app.chat.Media
+
+/** More of the fragment's calls under the names the chat room's actions use. */
+
+/** Sends one picked or captured media as a message. */
+fun ChatRoomFragment.sendMedia(media: Media) = sendSingleMedia(media)
+
+fun ChatRoomFragment.sendSingleImage(media: Media) = sendSingleMedia(media)
+
+/** Sends the picked media as one message (showMediaPicker builds and sends it). */
+fun ChatRoomFragment.sendImages(images: List<Media>) = showMediaPicker(images)
+
+/** Closes the media picker and the more menu and collapses the tool menus. */
+fun ChatRoomFragment.hideInputPanels() = hideToolsBar()
+
+fun ChatRoomFragment.hideTools() = hideToolsBar()
+
+/** Shows the reply bar for the message (the media id is kept as the quote's second part). */
+fun ChatRoomFragment.replyToMessage(message: MessageContent?, mediaId: String?) = showReplyLayout(message, mediaId)
+
+/** Hides the media picker and resets it (selection and filter emptied). */
+fun ChatRoomFragment.resetMediaPicker() {
+    mediaPickerController?.hidePicker()
+}
+
+fun ChatRoomFragment.hideMediaPicker() = resetMediaPicker()
+
+fun ChatRoomFragment.setMediaPickerVisible() = resetMediaPicker()
+
+/** Runs the action with the host activity once the fragment is added. */
+fun ChatRoomFragment.sendAction(action: (BaseActivity<*>) -> Unit) = runWhenAdded(action)
+
+fun ChatRoomFragment.showDialog(action: (BaseActivity<*>) -> Unit) = runWhenAdded(action)
+
+/** The pending scroll to the bottom, posted once the list is ready. */
+var ChatRoomFragment.pendingScrollTask: ChatRoomFragment.ScrollToBottomRunnable?
+    get() = scrollToBottomRunnable
+    set(value) {
+        scrollToBottomRunnable = value
+    }
+
+/** The handler of shared content (files, media, messages) sent into the room. */
+val ChatRoomFragment.shareHandler get() = chatContentObserverLazy
+
+fun ChatRoomFragment.hideStickerBar() = binding.stickerBar.hide()
+
+/** Shows or hides the sticker suggestions above the input. */
+fun PritaZaLayout.setPritaZaVisible(visible: Boolean) = updateSuggestVisibility(visible)
