@@ -7,7 +7,7 @@ import app.chat.Media;
 
 import gochat.thai.app.data.entity.realm.Note;
 
-import ax.Function;
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class MediaOrNoteClickListener implements View.OnClickListener {
     public final Function target;
     public final Parcelable data;
 
-    public MediaOrNoteClickListener(ox.n_2 target, Parcelable data, int type) {
+    public MediaOrNoteClickListener(Function target, Parcelable data, int type) {
         this.type = type;
         this.target = target;
         this.data = data;

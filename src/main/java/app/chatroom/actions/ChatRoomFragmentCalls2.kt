@@ -53,3 +53,16 @@ fun ChatRoomFragment.hideStickerBar() = binding.stickerBar.hide()
 
 /** Shows or hides the sticker suggestions above the input. */
 fun PritaZaLayout.setPritaZaVisible(visible: Boolean) = updateSuggestVisibility(visible)
+
+/** Shows the sticker bar above the input. */
+fun ChatRoomFragment.showStickerLayout() {
+    binding.stickerBar.visibility = android.view.View.VISIBLE
+}
+
+/** Opens the sticker package in the sticker bar. */
+fun ChatRoomFragment.showStickerPack(packageId: String) = selectStickerPackage(packageId)
+
+/** Shows the area under the message list again (hidden while the bottom sheet is up). */
+fun ChatRoomFragment.showContainerContentBlowRecyclerView() {
+    binding.containerContentBlowRecyclerView.visibility = android.view.View.VISIBLE
+}

@@ -7,11 +7,11 @@ import gochat.thai.app.presentation.dialog.CameraDialog
 class ShowCameraDialogAction(private val fragment: ChatRoomFragment) : (BaseActivity<*>) -> Unit {
     override fun invoke(activity: BaseActivity<*>) {
         // The dialog's video option follows isVideoFeatureEnabled at creation time.
-        CameraDialog.Factory.newInstance(fragment.viewModel.isVideoFeatureEnabled()).also { dialog ->
+        CameraDialog.newInstance(fragment.viewModel.isVideoFeatureEnabled()).also { dialog ->
             dialog.show(activity.supportFragmentManager, "tag_camera_preview_media")
             // The media callback is attached after show and holds both the fragment and this
             // dialog.
-            dialog.setMediaCallback(AlbumsAdapter(fragment, dialog))
+            dialog.mediaCallback = ShowMediaPreviewAction2(fragment, dialog)
         }
     }
 }

@@ -2,19 +2,19 @@ package app.chatroom.actions
 
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 import gochat.thai.app.presentation.chatroom.preview_media.DialogMediaPreview
-import app.chat.MediaItem
+import app.chat.Media
 
 class ShowMediaPreviewAction(
     private val fragment: ChatRoomFragment
-) : Function3<List<Any?>, List<Any?>, MediaItem, Unit> {
+) : Function3<List<Media>, List<Media>, Media, Unit> {
 
     override fun invoke(
-        mediaAll: List<Any?>,
-        mediaImages: List<Any?>,
-        selected: MediaItem
+        mediaAll: List<Media>,
+        mediaImages: List<Media>,
+        selected: Media
     ) {
 
-        val preview = DialogMediaPreview.newInstance(isSendHd = true)
+        val preview = DialogMediaPreview.newInstance(isSelectMode = true)
 
         // Data and callbacks are set after show(), which only schedules the fragment transaction
         // rather than running it.
@@ -22,8 +22,8 @@ class ShowMediaPreviewAction(
 
         preview.setMediaData(
             mediaAll = mediaAll,
-            mediaImages = mediaImages,
-            selected = selected
+            mediaListSelected = mediaImages,
+            mediaSelect = selected
         )
 
         preview.onMediaToggled = ChatRoomCallbackForwarder(fragment)

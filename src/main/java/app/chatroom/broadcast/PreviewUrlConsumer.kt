@@ -14,6 +14,6 @@ class PreviewUrlConsumer<T : Any>(val chatroomEvent: ChatRoomBroadcastEvent) : C
         val linkNeedRequestApis = event.linkNeedRequestApis
         // Links that need an API request are passed alongside local links, and
         // UrlPreviewFetchCoroutine handles both asynchronously.
-        chatroomEvent.launch(block = UrlPreviewFetchCoroutine(chatroomEvent, message, linkLocals, linkNeedRequestApis))
+        chatroomEvent.launch { UrlPreviewFetchCoroutine(chatroomEvent, message, linkLocals.toMutableList(), linkNeedRequestApis.toMutableList()).fetchUrlPreviews() }
     }
 }

@@ -98,7 +98,7 @@ class MediaThumbnailAdapter(
             bm.frame.isVisible = false
             img.isSelected = false
         }
-        bm.coordinator.setOnClickListener(MediaOrNoteClickListener(sel, img, index = 1))
+        bm.coordinator.setOnClickListener(MediaOrNoteClickListener(sel, img, 1))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -8,7 +8,7 @@ class NotifyStateAction(
     override fun invoke() {
         // Does nothing if no confirm callback is set.
         preview.onSelectionConfirmed?.invoke(
-            preview.viewModel.mediaList,
+            preview.viewModel.mediaList.orEmpty().filterNotNull(),
             preview.viewModel.showSendMedia,
             preview.viewModel.showDetail
         )

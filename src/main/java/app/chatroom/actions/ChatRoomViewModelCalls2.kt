@@ -1,0 +1,12 @@
+package app.chatroom.actions
+
+import gochat.thai.app.presentation.chatroom.ChatRoomViewModel
+
+/** More of the view model's members under the names the chat room's actions use. */
+
+/** The sticker package last opened in the sticker bar. */
+var ChatRoomViewModel.stickerPackageId: String?
+    get() = selectedStickerPackage
+    set(value) {
+        selectedStickerPackage = value
+    }
