@@ -74,8 +74,8 @@ fun ChatRoomFragment.sendMessage(text: String) = sendChatMessage(text)
 /** Sends a sticker message. */
 fun ChatRoomFragment.sendSticker(sticker: Sticker) = sendChatMessage(sticker = sticker)
 
-/** The media picker of the bottom sheet, when it is built. */
-val ChatRoomFragment.mediaPicker get() = mediaPickerController?.mediaPicker
+/** The media picker of the bottom sheet (its controller: selection, show, hide), when it is built. */
+val ChatRoomFragment.mediaPicker get() = mediaPickerController
 
 /** The full-screen preview of picked media, while it is open. */
 val ChatRoomFragment.previewDialog get() = mediaPreview

@@ -66,3 +66,9 @@ fun ChatRoomFragment.showStickerPack(packageId: String) = selectStickerPackage(p
 fun ChatRoomFragment.showContainerContentBlowRecyclerView() {
     binding.containerContentBlowRecyclerView.visibility = android.view.View.VISIBLE
 }
+
+/** Sends the one media confirmed in the preview (as sendSingleMedia). */
+fun ChatRoomFragment.openMedia(media: Media) = sendSingleMedia(media)
+
+/** Runs [onDismiss] with the host activity once the fragment is added (a dialog's closing step). */
+fun ChatRoomFragment.dismissDialog(onDismiss: (BaseActivity<*>) -> Unit) = runWhenAdded(onDismiss)

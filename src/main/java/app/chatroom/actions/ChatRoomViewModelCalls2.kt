@@ -1,5 +1,6 @@
 package app.chatroom.actions
 
+import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.presentation.chatroom.ChatRoomViewModel
 
 /** More of the view model's members under the names the chat room's actions use. */
@@ -10,3 +11,6 @@ var ChatRoomViewModel.stickerPackageId: String?
     set(value) {
         selectedStickerPackage = value
     }
+
+/** Shows a new message in the list (loading the latest page first when it is not loaded). */
+fun ChatRoomViewModel.appendMessage(message: MessageContent) = addMessage(message)

@@ -10,7 +10,7 @@ class CreateNoteAction(
     private val list: List<MessageContent>
 ) : (BaseActivity<*>) -> Unit {
     override fun invoke(activity: BaseActivity<*>) {
-        CreateNoteActivity.start(activity, list, fragment.viewModel.getRoomForDisplay())
+        CreateNoteActivity.startAddToNote(activity, list, fragment.viewModel.getRoomForDisplay())
         // Selection is reset only after the note screen has been started with the selected list.
         fragment.resetMessageSelection()
     }

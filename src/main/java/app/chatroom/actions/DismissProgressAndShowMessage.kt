@@ -8,7 +8,7 @@ import gochat.thai.app.presentation.chatroom.ChatRoomFragment
  */
 class DismissProgressAndShowMessage(private val fragment: ChatRoomFragment) : (String) -> Unit {
     override fun invoke(message: String) {
-        fragment.progressDialog.value.dismissSafely()
+        fragment.progressDialog.dismissSafely()
 
         // The alert goes in the fragment's child fragment manager, after the progress dialog is
         // dismissed.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 internal class ForwardMessageDialogCallback(
    private val fragment: ChatRoomFragment,
    private val messageContent: List<MessageContent>,
-) : (dialog: DialogFragment) -> Unit {
+) : (DialogFragment) -> Unit {
    /**
     * The dialog argument is unused. Forwarding runs in the view model scope, so closing the dialog
     * does not cancel it.

@@ -6,7 +6,7 @@ import gochat.thai.app.presentation.chatroom.ChatRoomListAction
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 
 class OnAlertDismissed(
-    private val result: Pair<String, String?>,
+    private val result: Pair<*, *>,
     private val chatRoomFragment: ChatRoomFragment,
     private val alertDialog: DialogAlertMessage
 ) : (DialogFragment) -> Unit {

@@ -12,7 +12,7 @@ class OnPreviewDismissed(
         // onDone runs before anything else.
         onDone()
 
-        val viewModel = chatRoomFragment.previewDialog?.getViewModel()
+        val viewModel = chatRoomFragment.previewDialog?.viewModel
         val adapter = viewModel?.mediaAdapter
         // Items are read here, before the dialog is dismissed below.
         val uncheckedItems: List<Media>? = adapter?.getCheckedItems()?.filter { it.isSelected }

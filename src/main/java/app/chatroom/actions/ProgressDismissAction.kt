@@ -12,7 +12,7 @@ class ProgressDismissAction(
         suspend operator fun invoke(unit: Unit) {
             // The cast throws when progressDialog.value is null or is not a
             // ProgressFragmentDialog.
-            val progressFragment = fragment.progressDialog.value as ProgressFragmentDialog
-            progressFragment.hideLoading()
+            val progressFragment = fragment.progressDialog
+            progressFragment.dismissSafely()
         }
     }

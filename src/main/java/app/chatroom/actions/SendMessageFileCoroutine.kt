@@ -23,9 +23,9 @@ class SendMessageFileCoroutine(
         val messageContentMap = mutableMapOf<MessageContent, List<ChatMessageItem>>()
         for (fileItem in fileItems) {
             val messageContent = MessageFactory.createMessageContent(
-                content = "",
-                fileItems = mutableListOf(fileItem),
-                time = (viewModel.currentTimeMillis / 1000L).toInt(),
+                text = "",
+                medias = mutableListOf(fileItem),
+                destructTime = (viewModel.currentTimeMillis / 1000L).toInt(),
                 sessionId = viewModel.getSessionIdOrEmpty()
             )
             messageContentMap.put(messageContent, ChatItemFactory.createItems(messageContent))

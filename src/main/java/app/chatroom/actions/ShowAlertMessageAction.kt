@@ -13,12 +13,12 @@ class ShowAlertMessageAction(
 
         // notification.first must be a String or null. Any other type throws ClassCastException.
         val dialog = DialogAlertMessage.createFull(
-            message = notification.first as String?,
+            message = notification.first as String? ?: "",
             textLeft = UiText2.getInstance()
                 .getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
         )
         // The dismiss handler receives the whole pair along with the fragment and the dialog.
-        dialog.onDismiss = OnAlertDismissed(
+        dialog.onLeftClick = OnAlertDismissed(
             notification,
             fragment,
             dialog

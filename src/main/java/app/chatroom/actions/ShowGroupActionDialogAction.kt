@@ -25,8 +25,8 @@ class ShowGroupActionDialogAction(
             val fragment = boundReceiver as ChatRoomFragment
 
             val message = DialogAlertMessage.DialogAlertMessageFactory.createFull(
-                titleDialog = UiText2.getInstance().getString(R.string.tag_group_action_01, R.string.def_group_action_01),
-                btnLeftText = UiText2.getInstance().getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
+                title = UiText2.getInstance().getString(R.string.tag_group_action_01, R.string.def_group_action_01),
+                textLeft = UiText2.getInstance().getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
             )
 
             // The right button closes the dialog and then finishes the hosting activity.
