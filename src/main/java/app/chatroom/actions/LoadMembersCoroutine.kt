@@ -7,12 +7,12 @@ import app.network.interceptor.Resource
 
 internal suspend fun ChatRoomViewModel.loadMembers() {
     // A room without member ids requests an empty list.
-    roomRepository.getMembersByUserIds((room?.memberIds ?: emptyList()).toMutableList()).asFlow().collect { resource ->
+    roomRepository.getMembersByUserIds(ArrayList(room?.memberIds ?: emptyList())).asFlow().collect { resource ->
         when (resource.status) {
             // Only cached results update members, and null data becomes an empty list. Other
             // statuses are ignored.
             Resource.Status.CACHED -> {
-                updateMembers(resource.data as List<User>? ?: emptyList())
+                updateMembers(resource.data ?: emptyList())
             }
             else -> {
 

@@ -131,7 +131,7 @@ class MessageCellBinder(
             // A colon separator is added only when no icon is shown.
             val formattedTitle = SocketNameFormatter.formatName(displayName, if (iconRes <= 0) ":" else "")
             val sessionType = viewModel.getRoomForDisplay()?.sessionType
-            binding.run {
+            this@MessageCellBinder.binding.run {
                 // The display name is shown only in group sessions.
                 if (sessionType == SessionType.GROUP) {
                     tvDisplayName.visibility = View.VISIBLE

@@ -142,7 +142,6 @@ import app.model.Sticker2
 import app.sticker.StickerDownloadUpdate
 import app.storage.UiText2
 import app.tasks.DeferredAction
-import app.ui.DelayedRunnable
 import app.util.albumMessage
 import app.viewholder2.SelfDestructViewHolder
 import com.snocko.goochat.R
