@@ -14,3 +14,6 @@ var ChatRoomViewModel.stickerPackageId: String?
 
 /** Shows a new message in the list (loading the latest page first when it is not loaded). */
 fun ChatRoomViewModel.appendMessage(message: MessageContent) = addMessage(message)
+
+/** Shows the text in the fragment's error dialog. */
+fun ChatRoomViewModel.showError(text: String) = setMessage(text)

@@ -14,7 +14,7 @@ class SendMessageLambda(
         viewModel.messageRepo.sendMessage(content).asFlow().collect()
 
         // Only sticker messages update recent-use times. A missing sticker passes an empty id.
-        if (content.contentType == gochat.thai.core.data.model.ContentType.STICKER) {
+        if (content.contentType == enums.ContentType.STICKER) {
             viewModel.stickerRepo.updateStickerResentTimes(content.sticker?.stickerId.orEmpty())
         }
     }

@@ -13,7 +13,7 @@ class ShowSelfDestructTimerAction(
         // Opens with the view model's stored index, which TimerMenuItemHandler sets one below the
         // picked index when a choice comes back.
         SelfDestructTimerDialog(
-            selectedIndex = fragment.viewModel.selectedIndex
+            destructId = fragment.viewModel.selectedIndex
         ).apply {
             onEvent = TimerMenuItemHandler(fragment, layout)
         }.show(activity.supportFragmentManager, "dialog_self_destruct_timer")

@@ -10,11 +10,11 @@ import app.chat.realm.SelfDestructUpdater
 class TimerMenuItemHandler(
     private val fragment: ChatRoomFragment,
     private val layout: ChatToolLayout
-) : Function5<BaseBottomSheetItemMenuDialog<ValuePickerBinding>, Any, Boolean, Long, Int, Unit> {
+) : Function5<BaseBottomSheetItemMenuDialog<ValuePickerBinding>, Any?, Boolean, Long, Int, Unit> {
 
     override fun invoke(
         dialog: BaseBottomSheetItemMenuDialog<ValuePickerBinding>,
-        s: Any,
+        s: Any?,
         isDark: Boolean,
         timer: Long,
         index: Int
