@@ -73,8 +73,5 @@ fun ChatRoomFragment.openMedia(media: Media) = sendSingleMedia(media)
 /** Runs [onDismiss] with the host activity once the fragment is added (a dialog's closing step). */
 fun ChatRoomFragment.dismissDialog(onDismiss: (BaseActivity<*>) -> Unit) = runWhenAdded(onDismiss)
 
-/** Sends the text as a message (a rich menu's text action). */
-fun ChatRoomFragment.sendTextMessage(text: String) = sendChatMessage(text)
-
 /** Opens a shared contact's profile: an official account's landing, or the user's profile. */
 fun ChatRoomFragment.openSharedProfile(isOa: Boolean, userId: String) = openOfficialLanding(isOa, userId)

@@ -17,3 +17,6 @@ fun ChatRoomViewModel.appendMessage(message: MessageContent) = addMessage(messag
 
 /** Shows the text in the fragment's error dialog. */
 fun ChatRoomViewModel.showError(text: String) = setMessage(text)
+
+/** The latest page of messages, loaded when a new message arrives away from it (the screen collects lastToTop). */
+val ChatRoomViewModel.messagesLiveData get() = lastToTop

@@ -11,7 +11,7 @@ class ResetInputFocus(private val chatRoomFragment: ChatRoomFragment) : (BaseAct
     override fun invoke(activity: BaseActivity<*>) {
         KeyboardHelper.hideKeyboard(activity)
         with(chatRoomFragment.binding) {
-            chatToolLayout.binding.officialChatMenu.clearFocus()
+            officialChatMenu.clearFocus()
             chatToolLayout.setSelectPicture(false)
         }
     }

@@ -13,7 +13,7 @@ class RichMenuDispatcher(
             // TEXT sends at once, with null content sent as an empty string; LINK and WEBHOOK are
             // posted, and other types are ignored.
             when (action.getActionType) {
-                RichMenuActionType.TEXT -> sendTextMessage(action.content.orEmpty())
+                RichMenuActionType.TEXT -> sendMessage(action.content.orEmpty())
                 RichMenuActionType.LINK -> postAction(RichMenuUrlOpener(action))
                 RichMenuActionType.WEBHOOK -> postAction(RichMenuActionHandler(fragment, action))
                 else -> {}

@@ -1,17 +1,17 @@
 package app.chatroom.broadcast
 
-import app.event.MessageDestructStartEvent
+import app.event.MessageEventUpdate
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
 
 /**
- * Non-MessageDestructStartEvent input throws; the event is handled later in owner's scope.
+ * Non-MessageEventUpdate input throws; the event goes to DeleteInRoomEventCoroutine in owner's scope.
  */
 class DestructHandler<T>(val owner: ChatRoomBroadcastEvent) : Consumer<T> {
     override fun accept(t: T) {
-        val destructEvent = t as MessageDestructStartEvent
+        val destructEvent = t as MessageEventUpdate
         owner.launch {
-            owner.destructEvent(destructEvent)
+            DeleteInRoomEventCoroutine(destructEvent, owner).run()
         }
     }
 }
