@@ -6,6 +6,7 @@ import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 import gochat.thai.app.presentation.chatroom.stickerBar
 import gochat.thai.app.presentation.customview.sticker.suggest.PritaZaLayout
 import app.chat.Media
+import app.chatroom.adapter.ChatItemFactory
 
 /** More of the fragment's calls under the names the chat room's actions use. */
 
@@ -75,3 +76,7 @@ fun ChatRoomFragment.dismissDialog(onDismiss: (BaseActivity<*>) -> Unit) = runWh
 
 /** Opens a shared contact's profile: an official account's landing, or the user's profile. */
 fun ChatRoomFragment.openSharedProfile(isOa: Boolean, userId: String) = openOfficialLanding(isOa, userId)
+
+/** Rebuilds the rows of the messages and merges them into the list (by reference key). */
+fun ChatRoomFragment.updateMessages(contents: List<MessageContent>) =
+    getChatViewModel().adapter.updateMessages(contents.flatMap { ChatItemFactory.createItems(it) })

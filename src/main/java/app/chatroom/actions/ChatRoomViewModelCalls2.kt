@@ -20,3 +20,15 @@ fun ChatRoomViewModel.showError(text: String) = setMessage(text)
 
 /** The latest page of messages, loaded when a new message arrives away from it (the screen collects lastToTop). */
 val ChatRoomViewModel.messagesLiveData get() = lastToTop
+
+/** A search result's jump: scrolls to it when loaded, else jumps to it shortly (scrollToSearchResult). */
+fun ChatRoomViewModel.scheduleJump(index: Int, messageId: String, time: Long) =
+    scrollToSearchResult(index, messageId, time)
+
+/** Scrolls the loaded message into the middle of the list and highlights it; unloaded ids do nothing. */
+fun ChatRoomViewModel.scrollToMessageById(messageId: String, mediaId: String) {
+    val index = adapter.indexOfMessageId(messageId)
+    if (index >= 0) {
+        scrollToMessage(index, messageId, null, null, null)
+    }
+}

@@ -13,7 +13,7 @@ class UnsentMessagesCollector(private val viewModel: ChatRoomViewModel) : FlowCo
         // Matches on the status ordinal, so reordering that enum changes which branch runs.
         when (value.status.ordinal) {
             1 -> {
-                val groups = (value.data as Containers<*>?)?.getData() as List<MessageGroup>?
+                val groups = (value.data as Containers<*>?)?.data as List<MessageGroup>?
                 val messages = groups?.flatMap { it.messages ?: emptyList() } ?: emptyList()
                 // Only the first message is updated; with no messages it receives null.
                 viewModel.adapter.updateMessage(messages.firstOrNull(), null)

@@ -38,7 +38,7 @@ class WeltaVexCallback(
                 mediaIdTarget = roomId.orEmpty(),
                 jumpTo = jumpTarget,
             )
-            presenter.jumpToMessage.setValue(jumpToMessage)
+            presenter.messageBetween.value = jumpToMessage
         }
         // The highlight reset and the restart also run for an empty page.
         presenter.chatAdapter.isHighlighted = false
