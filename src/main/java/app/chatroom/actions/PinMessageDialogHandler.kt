@@ -18,14 +18,14 @@ class PinMessageDialogHandler(
 
     override fun invoke(activity: BaseActivity<*>) {
         // Each text takes a tag resource and a default resource for when the tag has no value.
-        val dialogAlertMessage = DialogAlertMessage.newInstance(
+        val dialogAlertMessage = DialogAlertMessage.createFull(
             title = UiText2.instance.getString(R.string.tag_pin_message_020, R.string.def_pin_message_020),
             message = UiText2.instance.getString(
                 R.string.tag_general_dialog_014,
                 R.string.def_general_dialog_014,
             ),
-            leftButtonTitle = UiText2.instance.getString(R.string.tag_pin_message_013, R.string.def_pin_message_013),
-            leftButtonColor = ContextCompat.getColor(activity, R.color.blue),
+            textRight = UiText2.instance.getString(R.string.tag_pin_message_013, R.string.def_pin_message_013),
+            rightTextColor = ContextCompat.getColor(activity, R.color.blue),
         )
         // Confirming runs ForwardMessageDialogCallback with the same fragment and messages. Only
         // the left button's title and colour are set here.
