@@ -3,7 +3,7 @@ package addfriend
 import app.databinding.ContentListBinding
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.contacts.add.AddFriendActivity
-import util.showRoomSnackbarDefaults
+import app.callback.showRoomSnackbarDefaults
 
 internal class ShowListDialogAction(private val activity: AddFriendActivity) : (List<Room>?) -> (Unit){
     override fun invoke(rooms: List<Room>?) {
@@ -13,6 +13,6 @@ internal class ShowListDialogAction(private val activity: AddFriendActivity) : (
                 rooms!!,
                 (activity.binding as ContentListBinding).coordinatorView, //container snackbar will show
                 activity //reference to activity
-        ).k()
+        ).show()
     }
 }

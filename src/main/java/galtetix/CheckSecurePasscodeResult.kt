@@ -8,6 +8,6 @@ internal fun GalteTixRepository.checkSecurePasscodeResult(
     // Only code 11004 saves a value. Other codes, or a null data or user, change nothing.
     when (result.code) {
         "11004" ->
-            (result.data as DataFriend?)?.user?.let { userPreference.setSecurePasscodeRequest(it) }
+            (result.data as DataFriend?)?.user?.let { userPreference.saveUser(it) }
     }
 }

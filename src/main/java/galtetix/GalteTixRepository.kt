@@ -41,6 +41,9 @@ class GalteTixRepository {
             }
         )
 
+    /** The passcode check as the settings screen's flow calls it. */
+    fun checkSecurePasscode(spc: String): LiveData<Resource<Containers<DataFriend>>> = checkValidateSecurePasscode(spc)
+
     fun setSecurePasscodeRequest(spc: String, email: String): LiveData<Resource<Containers<DataSmsOtp>>> =
         liveData(
             networkCall = {

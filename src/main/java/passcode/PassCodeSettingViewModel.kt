@@ -19,6 +19,9 @@ class PassCodeSettingViewModel(
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
     lateinit var inputPasscode: String
+
+    /** The secure-passcode repository under the name the change flow reads. */
+    val repository: GalteTixRepository get() = galteTixRepo
     var pendingCode: String = ""
     /** The secure-space flow's state extra ("CHANGE", "FAIL"); null when none was given. */
     var cachedEmail: String? = null

@@ -41,6 +41,10 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
     val items = ArrayList<ContactsListItem<T>>()
     var backupItems = ArrayList<ContactsListItem<T>>()
 
+    /** Whether the first full list has been set; the rows themselves. */
+    val isListReady: Boolean get() = dataLoaded
+    val data: ArrayList<ContactsListItem<T>> get() = items
+
     val expandedTypes = HashMap<Int, Boolean>()
     private val autoLoadEnabled = true
     var allLoaded = true

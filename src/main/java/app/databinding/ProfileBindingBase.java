@@ -29,6 +29,8 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
   public final GcToolbar toolbar;
   public final AppCompatTextView tvName;
   public final AppCompatTextView tvStatus;
+  /** The "return to friends" entry of a blocked friend; looked up by id, as the mapper hands over no slot for it. */
+  public final LinearLayout returnFriendButton;
 
   public ProfileBindingBase(Object bindingComponent, View root, CoordinatorLayout rootLayout, AppCompatImageView ivAvatar, AppCompatImageView ivEditName, LinearLayout lnFriendMenu, LinearLayout lnNonFriendMenu, LinearLayout lnProfileAdd, LinearLayout lnProfileBlock, LinearLayout lnProfileChat, LinearLayout lnProfileDelete, LinearLayout lnProfileMute, LinearLayout lnProfileUnblock, LinearLayout lnProfileUnmute, LinearLayout lnProfileVoice, GcToolbar toolbar, AppCompatTextView tvName, AppCompatTextView tvStatus) {
     super(bindingComponent, root, 0);
@@ -48,5 +50,6 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
     this.toolbar = toolbar;
     this.tvName = tvName;
     this.tvStatus = tvStatus;
+    this.returnFriendButton = root.findViewById(com.snocko.goochat.R.id.ln_profile_return_friend);
   }
 }

@@ -12,10 +12,10 @@ import gochat.thai.app.presentation.secure_space.GalteTixActiveActivity
 class PasscodeSuccessHandler(private val activity: PasscodeProtectActivity) : (Unit) -> Unit {
     override fun invoke(value: Unit) {
         with(activity) {
-            binding.pinCode.clear()
-            binding.pinCode.resetState()
+            binding.pinCode.clearPin()
+            binding.pinCode.clearError()
             val intent = Intent(this, GalteTixActiveActivity::class.java)
-            AppSettingsCache.instance.getPrefs().galteTixVisible = true
+            AppSettingsCache.instance.getPrefs().setGalteTixVisible(true)
             startActivity(intent)
             // Finishing keeps back navigation from returning to the passcode screen.
             finish()

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ImageUtils
+import app.callback.loadStickerImage
 import app.databinding.ImageBinding
 import app.media.ui.StickerClickListener
 import com.snocko.goochat.R
@@ -36,10 +37,10 @@ class PritaZaAdapter(private val items: List<Sticker> ) : RecyclerView.Adapter<R
         val viewHolder = holder as StickerViewHolder
         val data = items[position]
         viewHolder.binding.apply {
-            ImageUtils.loadStickerImage(ivSticker,data)
+            ImageUtils.loadStickerImage(image,data)
             // The listener is replaced on every bind, so a recycled holder uses the current
             // sticker.
-            ivSticker.setOnClickListener(
+            image.setOnClickListener(
                 StickerClickListener(
                     viewHolder,
                     data,1

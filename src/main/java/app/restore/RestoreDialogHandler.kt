@@ -32,8 +32,8 @@ class RestoreDialogHandler(
                         R.string.def_general_dialog_002
                     )
                 }
-                val dialog = DialogAlertMessage.newInstance(state.message, positiveText = buttonText)
-                dialog.onConfirm = RestoreConfirmHandler(state, activity)
+                val dialog = DialogAlertMessage.newInstance(message = state.message, okButtonText = buttonText)
+                dialog.onLeftClick = RestoreConfirmHandler(state, activity)
                 dialog.showDialog(activity.supportFragmentManager)
             }
         }

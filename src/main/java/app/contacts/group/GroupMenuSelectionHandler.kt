@@ -82,7 +82,7 @@ class GroupMenuSelectionHandler(
                         message = fragment.platformService.resolveText(R.string.tag_contacts_group_dialog_001, R.string.def_contacts_group_dialog_001)
                         confirmText = fragment.platformService.resolveText(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
                         destructive = true
-                        onShow = GroupLeaveAction(fragment, room)
+                        onShow = SessionIdSetter(fragment, room)
                     }.also { ConfirmDialog(it).show() }
                 }
             }

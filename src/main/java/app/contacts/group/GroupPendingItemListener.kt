@@ -31,7 +31,7 @@ class GroupPendingItemListener(private val activity: GroupPendingActivity) : OnC
         // No menu is shown when the holder or its binding is missing.
         if (holder?.binding == null) return
         val dialog = MenuDialog(MenuDialog.MenuDialogBuilder(act.supportFragmentManager).apply {
-            ChatMenuItems.provider(act)
+            ChatMenuItems.getValue(act)
             // One menu entry per request status
             items = GroupStatus.values()
                 .map { status ->

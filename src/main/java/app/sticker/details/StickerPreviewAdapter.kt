@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ImageUtils
+import app.callback.loadStickerImage
 import app.databinding.IconLayoutBinding
 import app.databinding.ivSticker
 import com.snocko.goochat.R

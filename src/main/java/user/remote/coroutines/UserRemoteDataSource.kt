@@ -3,7 +3,6 @@ package user.remote.coroutines
 import app.callback.fetchFcmToken
 import app.data.repository.BaseRemoteDataSource
 import app.request.AuthVerifyRequest
-import fl.AlertMessageListener
 import gochat.thai.app.data.entity.realm.GeneralAddress
 import gochat.thai.app.data.remote.ApiService
 import gochat.thai.app.data.remote.request.OtpVerifyBody
@@ -36,7 +35,7 @@ class UserRemoteDataSource: BaseRemoteDataSource() {
                 this.referenceCode = authId
                 this.deviceId = tmpId
             },
-            AlertMessageListener.get(key).deviceInfo
+            key
         )
 
     /**
@@ -57,7 +56,7 @@ class UserRemoteDataSource: BaseRemoteDataSource() {
      * deviceInfo comes from the AlertMessageListener entry for key, read at call time.
      */
     suspend fun authQRCodeScan(key: String, authId: String) =
-        apiService.authQRCodeScan(authId, AlertMessageListener.get(key).deviceInfo)
+        apiService.authQRCodeScan(authId, key)
 
     suspend fun authQRCodeVerify(key: String, authId: String, tmpId: String, deviceId: String) =
         apiService.authQRCodeVerify(
@@ -66,7 +65,7 @@ class UserRemoteDataSource: BaseRemoteDataSource() {
                 this.referenceCode = tmpId
                 this.deviceId = deviceId
             },
-            AlertMessageListener.get(key).deviceInfo
+            key
         )
     suspend fun authVerify(key: String, authId: String, tmpId: String, deviceId: String) =
         apiService.authVerify(
@@ -75,7 +74,7 @@ class UserRemoteDataSource: BaseRemoteDataSource() {
                 this.referenceCode = tmpId
                 this.deviceId = deviceId
             },
-            AlertMessageListener.get(key).deviceInfo
+            key
         )
 
     suspend fun checkEmail(email: String) = apiService.checkProfileEmail(ProfileEmailBody(email))

@@ -32,6 +32,10 @@ class ContactsAddAdapter(
 
     private val filteredPersons = ArrayList<User?>()
 
+    /** The rows shown and the full copy they are filtered from. */
+    val items: ArrayList<User?> get() = persons
+    val allItems: ArrayList<User?> get() = filteredPersons
+
     var onRecallFriendClick: ((User) -> Unit)? = null
     var onItemLongClick: ((holder: SuggestionViewHolder, user: User, position: Int) -> Unit)? = null
     var headerHolder: HeaderViewHolder? = null

@@ -20,7 +20,7 @@ import app.contacts.group.GroupPendingScrollObserver
 import app.contacts.group.GroupPendingStatusHandler
 import app.contacts.group.GroupPendingViewModel
 import app.listener.NavigationClickListener
-import util.formatCount
+import extensions.UiExtensions.formatCount
 
 class GroupPendingActivity : ProgressActivity<RecyclerToolbarBinding>() {
 

@@ -122,6 +122,8 @@ class PritaZaLayout(
     /**
      * Takes a list of stickers and displays them in a view-pager
      */
+    fun populateSuggestions(stickers: List<Sticker>) = loadSuggestSticker(stickers)
+
     private fun loadSuggestSticker(stickers: List<Sticker>) {
         // An empty result hides the container instead of showing an empty pager.
         if (stickers.isEmpty()) {

@@ -92,6 +92,35 @@ class ChatHistoryBackupSettingViewModel(
     val restoreInProgress: MutableLiveData<Boolean> get() = loadingLiveData
     val restoreResult: LiveData<Boolean> get() = loadingLiveData
 
+    /**
+     * What the restore screen is told after a Drive step: the message to show (when [showDialog]),
+     * whether confirming it goes on with the pending operation ([hasAction]) and the backup it acts on.
+     */
+    data class BackupState(
+        val message: String = "",
+        val showDialog: Boolean = false,
+        val hasAction: Boolean = false,
+        val backupData: BackupFileChat? = null,
+    )
+
+    /** The operation waiting for the user's confirmation. */
+    val currentOperation: BackupOperation get() = operation
+
+    /** Keeps the confirmed backup as the one the next operation works on. */
+    fun setBackupData(backupData: BackupFileChat?) {
+        backupData?.let { chat = it }
+    }
+
+    /** Runs the pending operation. */
+    fun startOperation() {
+        when (operation) {
+            BackupOperation.RESTORE -> startRestore()
+            BackupOperation.BACKUP -> startBackup()
+            BackupOperation.REMOVE -> startRemove()
+            else -> {}
+        }
+    }
+
     fun setOperation(operation: BackupOperation) {
         this.operation = operation
     }

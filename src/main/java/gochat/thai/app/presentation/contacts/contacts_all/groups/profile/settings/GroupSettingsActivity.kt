@@ -36,6 +36,8 @@ class GroupSettingsActivity: BaseChatRoomActivity<ProfileBinding6>() {
 
     val groupViewModel: GroupSettingsViewModel by viewModel()
     var pendingAction = NO_REQUEST_CODE
+    /** Set once a request's error has been shown to the user. */
+    var errorShown = false
     private val avatarLauncher: ActivityResultLauncher<Intent>? = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { }
