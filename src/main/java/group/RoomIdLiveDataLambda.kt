@@ -3,6 +3,7 @@ package group
 import app.data.contact.AppInitializer
 import gochat.thai.app.data.entity.realm.Room
 import app.chat.realm.PendingCountTransaction
+import app.contacts.group.GroupListResult
 
 class RoomIdLiveDataLambda(
     private val repository: GroupRepository,
@@ -20,7 +21,7 @@ class RoomIdLiveDataLambda(
      * which may be null.
      */
     operator fun invoke() = with(repository.localStore.messageSender!!) {
-        val liveData = AppInitializer.createLiveData<Room?>(this)
+        val liveData = AppInitializer.createLiveData<GroupListResult?>(this)
         executeAsync(getDefaultRealm(), PendingCountTransaction(this, roomId, liveData), null)
         liveData
     }

@@ -52,4 +52,9 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
     this.tvStatus = tvStatus;
     this.returnFriendButton = root.findViewById(com.snocko.goochat.R.id.ln_profile_return_friend);
   }
+
+  /** The screen's coordinator, under the name the snackbar callers read. */
+  public CoordinatorLayout getCoordinatorView() {
+    return rootLayout;
+  }
 }

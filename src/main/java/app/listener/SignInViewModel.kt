@@ -27,6 +27,8 @@ class SignInViewModel(val repository: UserRepository,
     var otpErrorShown = false
     var retryCount = 0
     var tempCounter = 0
+    /** How far the form moves up while the keyboard is open; 0 until first measured. */
+    var keyboardOffset = 0
     var email: String = ""
     /**
      * Starts at 0. The touch listener animates the form back to this margin.

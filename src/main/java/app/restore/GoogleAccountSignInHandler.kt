@@ -1,11 +1,11 @@
 package app.restore
 
-import app.auth.GoogleTokenProvider
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import drive.DriveService
+import com.google.api.services.drive.Drive
 import gochat.thai.app.presentation.restore.RestoreActivity
-import http.NetTransport
-import json.JsonParserFactory
+import com.google.api.client.http.javanet.NetHttpTransport
+import com.google.api.client.json.gson.GsonFactory
 
 class GoogleAccountSignInHandler(
     private val activity: RestoreActivity,
@@ -17,17 +17,17 @@ class GoogleAccountSignInHandler(
             "https://www.googleapis.com/auth/drive.file",
             "https://www.googleapis.com/auth/drive.appdata",
         )
-        val credentials = GoogleTokenProvider.ofScopes(scopes, activity)
+        val credentials = GoogleAccountCredential.usingOAuth2(activity, scopes)
         // Gets an empty string when the sign-in result carries no Account.
         activity.signInWithAccount(account.account?.name.orEmpty())
         val selectedAccount = account.account
-        credentials.account = selectedAccount
-        credentials.accountName = selectedAccount?.name
+        credentials.selectedAccount = selectedAccount
+        credentials.selectedAccountName = selectedAccount?.name
 
-        val driveOptions = DriveService.Builder(NetTransport(), JsonParserFactory(), credentials)
-        driveOptions.applicationName = "com.snocko.goochat"
+        val driveOptions = Drive.Builder(NetHttpTransport(), GsonFactory.getDefaultInstance(), credentials)
+        driveOptions.setApplicationName("com.snocko.goochat")
 
-        val driveClient = DriveService(driveOptions)
+        val driveClient = driveOptions.build()
         // Gets the same account name as the credentials, or an empty string when there is none.
         activity.chatHistoryBackupViewModel.connectDrive(driveClient, account.account?.name.orEmpty(), null)
     }

@@ -1,5 +1,6 @@
 package contacts.search
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import model.AddType
 import app.data.contact.ContactsRepository
@@ -12,5 +13,11 @@ class SearchContactIdOrMobileViewModel(val contactRepo: ContactsRepository, val 
      * Search type starts as USER_ID and is mutable, so callers may switch it.
      */
     var searchType: AddType = AddType.USER_ID
+
+    /** The contacts repository under the name the search screen reads. */
+    val repository: ContactsRepository get() = contactRepo
+
+    /** The country the phone search starts with: the app's default one. */
+    val selectedCountry = MutableLiveData(appSettings.defaultCountry)
 
 }

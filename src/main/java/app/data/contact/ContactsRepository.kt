@@ -155,6 +155,20 @@ class ContactsRepository internal constructor (context: Context, userStore: Cont
     }
     })
 
+    /**
+     * Shows a hidden friend again (the hidden-contacts screen's "show"); the returned user is
+     * stored like a hide, notifying the lists when [withListener].
+     */
+    fun observeFriend(friendId: String, withListener: Boolean) = fetchData(unit = {
+        ContactFriendUnHideCoroutine(this, friendId)()
+    }, success = {
+            c -> run {
+        if (c.data != null) {
+            ContactLocalDataSource.updateUser(userStore, user = c.data!!, withListener = withListener)
+        }
+    }
+    })
+
     fun deleteUser(userId: String, isHide: Boolean) = fetchData(unit = {
         remoteSource.deleteContacts(userId)
     }, success = {

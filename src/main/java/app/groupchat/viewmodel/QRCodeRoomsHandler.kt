@@ -2,7 +2,6 @@ package app.groupchat.viewmodel
 
 import app.callback.showRoomSnackbar
 import app.callback.ImageUtils
-import databinding.QrScanner
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.me.qr_code.QRCodeActivity
 
@@ -13,7 +12,7 @@ class QRCodeRoomsHandler(private val activity: QRCodeActivity) : (List<Room>) ->
         ImageUtils.showRoomSnackbar(
             activity.supportFragmentManager,
             rooms.toMutableList(),
-            (activity.binding as QrScanner).root,
+            activity.binding.root,
             activity,
             activity.viewModel.currentRoom
         ).show()

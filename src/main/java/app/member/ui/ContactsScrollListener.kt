@@ -46,7 +46,7 @@ class ContactsScrollListener(private val context: ContactsAdapter) : RecyclerVie
                         // When the section's flag is set, no further pages are requested.
                         // Otherwise the section's last contact is passed to the listener.
                         if (!isContact && last is ContactsListItem.ItemDetail) {
-                            last.data2?.let {
+                            last.data?.let {
                                 listener?.onLoadNextPage(it)
                             }
                         }

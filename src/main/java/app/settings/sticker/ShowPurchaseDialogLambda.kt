@@ -21,20 +21,20 @@ class ShowPurchaseDialogLambda(
         // fallback.
         val dialog = DialogAlertMessage.newInstance(
                 message = p1,
-                buttonText = UiText2.instance.getString(
+                okButtonText = UiText2.instance.getString(
                         R.string.tag_general_dialog_002,
                         R.string.def_general_dialog_002
                 )
         )
         // The activity finishes only when finishOnConfirm is true, and it is fixed to false here,
         // so confirming keeps the screen open.
-        dialog.onConfirmClick = {
+        dialog.onLeftClick = {
             dialog.dismiss()
             if (finishOnConfirm == true) {
                 activity.finish()
             }
         }
-        dialog.k0(false)
+        dialog.isCancelable = false
         dialog.show(activity.supportFragmentManager)
     }
 }

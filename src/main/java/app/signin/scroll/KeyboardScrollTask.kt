@@ -6,9 +6,13 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatEditText
 import app.databinding.PhoneEntryBinding
 import gochat.thai.app.presentation.account.sign_in.SignInActivity
-import gochat.thai.app.presentation.account.sign_in.SignInActivity.FocusAfterAnimation
+import gochat.thai.app.presentation.account.sign_in.FocusAfterAnimation
 import kotlin.math.abs
 import app.listener.MarginUpdateListenerAlt
+
+/** The sign-in screen's toolbar and the form (lnSegment) that slides up over it. */
+private val PhoneEntryBinding.toolbar get() = myToolbar
+private val PhoneEntryBinding.lnSegment get() = lnBodyId
 
 // Runs one of two deferred actions, chosen by [kind].
 class KeyboardScrollTask(val target: Any, val kind: Int, val extra: Any) : Runnable {

@@ -5,6 +5,8 @@ import app.data.repository.BaseRemoteDataSource
 import app.request.AuthVerifyRequest
 import gochat.thai.app.data.entity.realm.GeneralAddress
 import gochat.thai.app.data.remote.ApiService
+import gochat.thai.app.data.remote.model.DataEmailNewPassword
+import gochat.thai.app.data.remote.model.DataMobileNewPassword
 import gochat.thai.app.data.remote.request.OtpVerifyBody
 import gochat.thai.app.data.remote.request.ProfileEmailBody
 import gochat.thai.app.data.remote.request.ProfileEmailVerifyBody
@@ -75,6 +77,16 @@ class UserRemoteDataSource: BaseRemoteDataSource() {
                 this.deviceId = deviceId
             },
             key
+        )
+
+    /** Sets the new password of an account recovered by email (the recovery token and the password). */
+    suspend fun forgetRecoverPasswordEmail(tokenRecover: String, newPassword: String) =
+        apiService.forgetRecoverPasswordEmail(DataEmailNewPassword(tokenRecover = tokenRecover, newPassword = newPassword))
+
+    /** Sets the new password of an account recovered by mobile number. */
+    suspend fun forgetRecoverPasswordMobile(mobile: String, countryCode: String, newPassword: String) =
+        apiService.forgetRecoverPasswordMobile(
+            DataMobileNewPassword(countryCode = countryCode, mobile = mobile, newPassword = newPassword)
         )
 
     suspend fun checkEmail(email: String) = apiService.checkProfileEmail(ProfileEmailBody(email))

@@ -420,7 +420,7 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
  * Android's Animator calls onAnimationEnd after a cancel as well, so focus is requested whether
  * the animation finishes or is cancelled.
  */
-private class FocusAfterAnimation(val editText: AppCompatEditText) : Animator.AnimatorListener {
+internal class FocusAfterAnimation(val editText: AppCompatEditText) : Animator.AnimatorListener {
     override fun onAnimationRepeat(p0: Animator) {
     }
 

@@ -37,6 +37,10 @@ class ContactsAddAdapter(
     val allItems: ArrayList<User?> get() = filteredPersons
 
     var onRecallFriendClick: ((User) -> Unit)? = null
+    /** The row tap, under the name the add-friend screen sets it by. */
+    var onAddFriendClick: ((User) -> Unit)?
+        get() = onRecallFriendClick
+        set(value) { onRecallFriendClick = value }
     var onItemLongClick: ((holder: SuggestionViewHolder, user: User, position: Int) -> Unit)? = null
     var headerHolder: HeaderViewHolder? = null
     var onHeaderClick: ((view: View, binding: ButtonLoadingBinding) -> Unit)? = null

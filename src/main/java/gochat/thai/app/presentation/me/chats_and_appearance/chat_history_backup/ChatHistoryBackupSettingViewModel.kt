@@ -111,6 +111,11 @@ class ChatHistoryBackupSettingViewModel(
         backupData?.let { chat = it }
     }
 
+    /** Binds the Drive client of [accountName] and looks up its backup; [onLoaded] runs when done. */
+    fun connectDrive(drive: Drive, accountName: String, onLoaded: (() -> Unit)?) {
+        loadStatus(drive, accountName) { onLoaded?.invoke() }
+    }
+
     /** Runs the pending operation. */
     fun startOperation() {
         when (operation) {

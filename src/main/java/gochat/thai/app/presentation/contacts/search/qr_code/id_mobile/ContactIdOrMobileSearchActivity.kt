@@ -79,7 +79,7 @@ class ContactIdOrMobileSearchActivity : BaseActivity<PhoneLoginBinding>() {
                 .observe(this, ContactIdSearchResultHandlerV2(this))
         }
         binding.phoneNumberLayout.setCallbackTextChange {
-            binding.phoneNumberLayout.refreshState()
+            binding.phoneNumberLayout.updateClearButton()
         }
         // frameLayoutFirst is visible only while the phone field has text, and tapping it closes
         // the screen.
@@ -92,9 +92,9 @@ class ContactIdOrMobileSearchActivity : BaseActivity<PhoneLoginBinding>() {
             .getString(R.string.tag_search_friend_007, R.string.def_search_friend_007)
 
         binding.phoneNumberLayout.binding.searchFrame.visibility = View.VISIBLE
-        binding.phoneNumberLayout.adjustPositions()
+        binding.phoneNumberLayout.setBindAdjustPositions()
 
-        val country: MobileCountry = viewModel.countryRepository.getDefaultCountry()
+        val country: MobileCountry = viewModel.appSettings.defaultCountry
         val countryCode = country.countryCode
         val placeHolder = country.placeHolder
 
@@ -145,7 +145,7 @@ class ContactIdOrMobileSearchActivity : BaseActivity<PhoneLoginBinding>() {
         // calls from showing it twice.
         if (progressDialog == null) {
             progressDialog = ProgressFragmentDialog.Builder(supportFragmentManager).apply {
-                attachCancelable = false
+                cancelable = false
             }.build()
         }
         val dialog = progressDialog

@@ -26,6 +26,9 @@ import app.ui.ViewHelper
  * Search screen for adding a contact by mobile number; the phone layout's search callback starts
  * the request, and results come back through the V2 result handler.
  */
+/** The clear button of the search field (the layout's frm_cancel_edt_id). */
+private val PhoneLoginBinding.clearFrame get() = frameLayoutFirst
+
 class SearchContactIdOrMobileActivity : BaseActivity<PhoneLoginBinding>() {
 
     val viewModel: SearchContactIdOrMobileViewModel by viewModel()
@@ -37,12 +40,12 @@ class SearchContactIdOrMobileActivity : BaseActivity<PhoneLoginBinding>() {
     }
 
     override fun observeData() {
-        binding.toolbarMain.title = uiText.resolve(
+        binding.toolbarMain.title = stringProvider.resolveText(
             R.string.tag_search_friend_007,
             R.string.def_search_friend_007
         )
         binding.phoneNumberLayout.binding.searchFrame.visibility = View.VISIBLE
-        binding.phoneNumberLayout.adjustPositions()
+        binding.phoneNumberLayout.setBindAdjustPositions()
         // selectedCountry must already hold a value when observeData runs, or the !! throws before
         // the country is shown in the phone layout.
         val country = viewModel.selectedCountry.value!!
@@ -88,7 +91,7 @@ class SearchContactIdOrMobileActivity : BaseActivity<PhoneLoginBinding>() {
                 .observe(this, SearchContactIdOrMobileResultHandlerV2(this))
         }
         binding.phoneNumberLayout.setCallbackTextChange {
-            binding.phoneNumberLayout.updateSearchButton()
+            binding.phoneNumberLayout.updateClearButton()
         }
         binding.clearFrame.setOnClickListener {
             binding.editTextPhone.setText("")
@@ -137,7 +140,7 @@ class SearchContactIdOrMobileActivity : BaseActivity<PhoneLoginBinding>() {
         }
         // Showing only when it is not already visible makes repeated showProgress calls harmless.
         if (progressDialog != null && !progressDialog!!.isShowing) {
-            progressDialog!!.show()
+            progressDialog!!.showFromBuilder()
         }
     }
 
@@ -152,7 +155,7 @@ class SearchContactIdOrMobileActivity : BaseActivity<PhoneLoginBinding>() {
         fun showSearchStatus(activity: SearchContactIdOrMobileActivity, status: String?) {
             val transaction = activity.supportFragmentManager.beginTransaction()
             // A null status is passed on as an empty string, along with the current searchQuery.
-            val fragment = ContactsSearchStatusFragment.newInstance(status = status ?: "", qi = activity.searchQuery)
+            val fragment = ContactsSearchStatusFragment.Factory.newInstance(errorText = status ?: "", errorCode = activity.searchQuery)
             // Each call adds another status fragment to ln_container; clearFragments removes them
             // all, one commit per fragment.
             transaction.add(R.id.ln_container, fragment)
