@@ -21,14 +21,14 @@ class AllRoomsLiveDataLambda(
         val roomRepository = repository.localStore.messageSender!!
         val liveData = AppInitializer.createLiveData<MutableList<Room>>(roomRepository)
         // Group rooms that are neither without permission nor pending, sorted by name
-        roomRepository.realm().where(Room::class.java)
+        roomRepository.getDefaultRealm().where(Room::class.java)
             .equalTo("_sessionType", SessionType.GROUP.value)
             .notEqualTo("_permission", GroupPermission.NONE.value)
             .notEqualTo("_permission", GroupPermission.PENDING.value)
             .sort("groupName", Sort.ASCENDING).findAll().let {
                 // copyFromRealm detaches the results. They stay readable after the realm closes
                 // but miss later changes.
-                liveData.value = roomRepository.realm().copyFromRealm(it)
+                liveData.value = roomRepository.getDefaultRealm().copyFromRealm(it)
             }
         return liveData
     }

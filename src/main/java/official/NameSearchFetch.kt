@@ -10,7 +10,7 @@ import app.official.OfficialSearchByNameFn
 internal class NameSearchFetch(val repository: OfficialRepository,
                                val name: String,
                                val page: Int,
-                               val pagination: Pagination) : suspend () -> Resource<Containers<List<User>>> {
+                               val pagination: Pagination?) : suspend () -> Resource<Containers<List<User>>> {
     /**
      * Unlike the id search, the list itself may be null; pagination and page are both forwarded to
      * the request.

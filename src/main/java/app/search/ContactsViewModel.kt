@@ -34,8 +34,8 @@ class ContactsViewModel(private val OARepo: OfficialRepository) : ViewModel() {
      */
     val contactsResult: LiveData<Resource<Containers<List<User>>>> = queryInput.switchMap { query ->
         liveData(
-            fetch = NameSearchFetch(OARepo, query, 100, pagination),
-            handler = NameSearchHandler()
+            // The name search's result handler saves nothing, so none is passed.
+            networkCall = NameSearchFetch(OARepo, query, 100, pagination),
         )
     }
 
@@ -45,8 +45,7 @@ class ContactsViewModel(private val OARepo: OfficialRepository) : ViewModel() {
      */
     val userResult: LiveData<Resource<Containers<User>>> = userIdInput.switchMap { query ->
         liveData(
-            fetch = GoChatIdSearchFetch(OARepo, query),
-            handler = GoChatIdSearchHandler()
+            networkCall = GoChatIdSearchFetch(OARepo, query),
         )
     }
 

@@ -1,14 +1,16 @@
 package app.selrenix
 
 import app.network.interceptor.Resource
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.data.remote.model.Containers
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.settings.contact.hidden.SelreNixActivity
 import unnamed.DialogLauncher
 
 class SelreNixStateHandler(private val activity: SelreNixActivity) :
-  (Resource<Any?>) -> Unit {
-  override fun invoke(resource: Resource<Any?>) {
+  (Resource<Containers<User>>) -> Unit {
+  override fun invoke(resource: Resource<Containers<User>>) {
     // Progress is hidden first, so only ordinal 4 ends with it showing.
     ProgressActivity.hideProgress(activity)
     // Dispatches on the ordinal of the resource status.

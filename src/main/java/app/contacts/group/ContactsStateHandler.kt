@@ -5,9 +5,9 @@ import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.presentation.contacts.contacts_all.groups.GroupFragment
 import app.network.interceptor.Resource
 
-class ContactsStateHandler(private val fragment: GroupFragment) : (Resource<Containers<Room?>?>) -> Unit {
+class ContactsStateHandler(private val fragment: GroupFragment) : (Resource<Containers<Room>>) -> Unit {
     override fun invoke(
-        data: Resource<Containers<Room?>?>
+        data: Resource<Containers<Room>>
     ) {
         // Progress is hidden first for every status, then LOADING shows it again.
         fragment.hideProgress()

@@ -4,8 +4,8 @@ import app.network.interceptor.Resource
 import gochat.thai.app.data.remote.model.BaseResponse
 import gochat.thai.app.presentation.contacts.contacts_all.groups.GroupFragment
 
-class ErrorStateHandler(private val fragment: GroupFragment) : (Resource<BaseResponse?>) -> Unit {
-    override fun invoke(data: Resource<BaseResponse?>) {
+class ErrorStateHandler(private val fragment: GroupFragment) : (Resource<BaseResponse>) -> Unit {
+    override fun invoke(data: Resource<BaseResponse>) {
         // Hides progress first, so LOADING is the only status that leaves it showing.
         fragment.hideProgress()
         when (data.status) {

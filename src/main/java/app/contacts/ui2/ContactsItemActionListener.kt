@@ -74,7 +74,7 @@ class ContactsItemActionListener(private val fragment: ContactsFragment) : OnCon
 
 
     override fun onGroupItemDetailLongClick(
-        viewHolder: SectionViewHolder,
+        viewHolder: SectionViewHolder?,
         item: IContactsItemCover?,
         subType: Int
     ) {

@@ -30,9 +30,9 @@ class BlockContactActivity : ProgressActivity<ButtonListBinding2>() {
         NavigationType.BACK
 
     override fun setupViews() {
-        binding.toolbar.setNavigationOnClickListener(ShowDialogClickListener(this))
+        binding.toolbar.setNavigationOnClickListener(ShowDialogClickListener(this, 1))
 
-        binding.button.setOnClickListener(MultiClickListener(this))
+        binding.button.setOnClickListener(MultiClickListener(3, this))
     }
 
     override fun observeData() {

@@ -30,9 +30,9 @@ class SelreNixActivity : ProgressActivity<ToolbarListBinding3>() {
         NavigationType.BACK
 
     override fun setupViews() {
-        binding.toolbar.setNavigationOnClickListener(ToolbarClickListener(this))
+        binding.toolbar.setNavigationOnClickListener(ToolbarClickListener(3, this))
 
-        binding.actionButton.setOnClickListener(ActionClickListener(this))
+        binding.actionButton.setOnClickListener(ActionClickListener(2, this))
     }
 
     override fun observeData() {

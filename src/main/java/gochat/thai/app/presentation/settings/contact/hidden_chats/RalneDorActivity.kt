@@ -36,7 +36,7 @@ class RalneDorActivity : ProgressActivity<SearchViewBinding2>(), IHomeFabBehavio
     private val searchRunnable = RalneDorSearchTask(this)
 
     override fun setupViews() {
-        binding.toolbarMain.setNavigationOnClickListener(VisibilityClickListener(this))
+        binding.toolbarMain.setNavigationOnClickListener(VisibilityClickListener(5, this))
 
         binding.searchViewMain.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
 
@@ -72,7 +72,7 @@ class RalneDorActivity : ProgressActivity<SearchViewBinding2>(), IHomeFabBehavio
     override fun getFabProperties(): FabProperties? = null
 
     override fun clearSearch() {
-        binding.searchViewMain.collapse(true, true)
+        binding.searchViewMain.closeSearch(true, true)
     }
 
     override fun getTextSearch() =

@@ -7,6 +7,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import app.callback.LoadMoreScrollListener
+import app.contacts.officialaccount.ContainersLoadLambda
+import app.contacts.officialaccount.LoadMoreLambda
+import app.contacts.officialaccount.OpenLandingOnUserClick
+import app.contacts.officialaccount.ResetListLambda
+import app.contacts.officialaccount.ResetOnTrueLambda
+import app.contacts.officialaccount.ResultStateLambda
+import app.contacts.officialaccount.UserLoadLambda
 import app.databinding.ListLoadingBinding
 import app.search.ContactsAdapter
 import app.search.ContactsViewModel
@@ -46,56 +53,19 @@ class OfficialAccountListFragment : BaseFragment<ListLoadingBinding>() {
 
     override fun initView() {
         binding?.recyclerView?.adapter = adapter
-        adapter.onItemClickListener = { }
+        adapter.onItemClickListener = OpenLandingOnUserClick(this)
 
         binding?.refreshLayout?.isRefreshing = false
         binding?.refreshLayout?.isEnabled = false
 
         binding?.recyclerView?.let { recyclerView ->
-            recyclerView.addOnScrollListener(LoadMoreScrollListener(recyclerView, { viewModel.loadMore() }, { }))
+            recyclerView.addOnScrollListener(LoadMoreScrollListener(recyclerView, { LoadMoreLambda(this)(Unit) }, { ResultStateLambda(this)(Unit) }))
         }
 
-        viewModel.pageNumber.observe(viewLifecycleOwner, Observer { (isResetList, pageNumber, totalCount) ->
-            if (isResetList == true && pageNumber == 0) {
-                adapter.clear()
-            }
-        })
-
-        viewModel.loading.observe(viewLifecycleOwner, Observer { loading ->
-            if (loading == true) {
-                hideAllStates(this)
-            }
-        })
-
-        viewModel.contactsResult.observe(viewLifecycleOwner, Observer { listContainer ->
-            showContent(this)
-
-            // A missing pagination counts as not being the last page.
-            val isLastPage = viewModel.pagination?.isLastPage ?: false
-            updatePagination(!isLastPage)
-
-            if (listContainer.users?.isNotEmpty() == true) {
-                setFullLoadMode(listContainer.users.count())
-            } else {
-                setFullLoadMode()
-            }
-            // Null users append nothing. Results are added after the rows already shown and never
-            // replace them.
-            adapter.data.addAll(listContainer.users ?: emptyList())
-            adapter.notifyDataSetChanged()
-        })
-
-        viewModel.userResult.observe(viewLifecycleOwner, Observer { user ->
-            showContent(this)
-            // An id search shows at most one user, so the list is cleared first. A null user
-            // leaves it empty.
-            adapter.clear()
-            user?.let {
-                setFullLoadMode()
-                adapter.data.add(user)
-                adapter.notifyDataSetChanged()
-            }
-        })
+        viewModel.pageNumber.observe(viewLifecycleOwner, Observer { ResetListLambda(this)(it) })
+        viewModel.loading.observe(viewLifecycleOwner, Observer { ResetOnTrueLambda(this)(it) })
+        viewModel.contactsResult.observe(viewLifecycleOwner, Observer { ContainersLoadLambda(this)(it) })
+        viewModel.userResult.observe(viewLifecycleOwner, Observer { UserLoadLambda(this)(it) })
     }
 
     // Shows the progress bar while no page is known, else toggles the adapter's footer row
