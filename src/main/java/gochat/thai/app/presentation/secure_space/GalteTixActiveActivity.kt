@@ -13,7 +13,7 @@ import listeners.NavigationClickListener
  */
 class GalteTixActiveActivity : ProgressActivity<ToolbarRootBinding>() {
     override fun setupViews() {
-        val binding = requireBinding()
+        val binding = this.binding
         binding.toolbar.setNavigationOnClickListener(NavigationClickListener(3, this))
     }
 

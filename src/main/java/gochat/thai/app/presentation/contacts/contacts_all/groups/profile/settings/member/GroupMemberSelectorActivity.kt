@@ -214,7 +214,7 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
             userIds.addAll(memberIds)
         }
         // Only the first occurrence of the current user's id is removed.
-        userIds.remove(UserInstance.instance.userId)
+        userIds.remove(UserInstance.instance.getUserId())
 
         val users = groupViewModel.repository.getUsers(userIds)
         // The mapper writes the loaded users into result, which MemberListLoadedHandler observes.
