@@ -160,7 +160,7 @@ class ContactsRepository internal constructor (context: Context, userStore: Cont
      * stored like a hide, notifying the lists when [withListener].
      */
     fun observeFriend(friendId: String, withListener: Boolean) = fetchData(unit = {
-        ContactFriendUnHideCoroutine(this, friendId)()
+        remoteSource.contactFriendUnHide(friendId)
     }, success = {
             c -> run {
         if (c.data != null) {

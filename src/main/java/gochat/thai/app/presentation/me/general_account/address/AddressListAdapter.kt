@@ -19,6 +19,13 @@ import app.storage.UiTextStore
 import app.databinding.LinearBaseBinding
 import app.databinding.SwipeRevealItemBinding
 
+/** The address row's views by their layout ids (tv_name, tv_address_info, btn_minus, rl_item, the swipe delete). */
+private val SwipeRevealItemBinding.addressNameText get() = tvRight
+private val SwipeRevealItemBinding.addressInfoText get() = tvLeft
+private val SwipeRevealItemBinding.editModeButton get() = frmContainer
+private val SwipeRevealItemBinding.itemLayout get() = rlContent
+private val SwipeRevealItemBinding.deleteButton get() = contentView.root
+
 /**
  * Rows come from items: a null entry is the add row, every other entry is an address row.
  * displayItems is filled from items here and again on each refresh.
