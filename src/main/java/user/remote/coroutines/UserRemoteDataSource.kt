@@ -3,9 +3,10 @@ package user.remote.coroutines
 import app.callback.fetchFcmToken
 import app.data.repository.BaseRemoteDataSource
 import app.request.AuthVerifyRequest
-import fl.AlertMessageListener
 import gochat.thai.app.data.entity.realm.GeneralAddress
 import gochat.thai.app.data.remote.ApiService
+import gochat.thai.app.data.remote.model.DataEmailNewPassword
+import gochat.thai.app.data.remote.model.DataMobileNewPassword
 import gochat.thai.app.data.remote.request.OtpVerifyBody
 import gochat.thai.app.data.remote.request.ProfileEmailBody
 import gochat.thai.app.data.remote.request.ProfileEmailVerifyBody
@@ -36,7 +37,7 @@ class UserRemoteDataSource: BaseRemoteDataSource() {
                 this.referenceCode = authId
                 this.deviceId = tmpId
             },
-            AlertMessageListener.get(key).deviceInfo
+            key
         )
 
     /**
@@ -57,7 +58,7 @@ class UserRemoteDataSource: BaseRemoteDataSource() {
      * deviceInfo comes from the AlertMessageListener entry for key, read at call time.
      */
     suspend fun authQRCodeScan(key: String, authId: String) =
-        apiService.authQRCodeScan(authId, AlertMessageListener.get(key).deviceInfo)
+        apiService.authQRCodeScan(authId, key)
 
     suspend fun authQRCodeVerify(key: String, authId: String, tmpId: String, deviceId: String) =
         apiService.authQRCodeVerify(
@@ -66,7 +67,7 @@ class UserRemoteDataSource: BaseRemoteDataSource() {
                 this.referenceCode = tmpId
                 this.deviceId = deviceId
             },
-            AlertMessageListener.get(key).deviceInfo
+            key
         )
     suspend fun authVerify(key: String, authId: String, tmpId: String, deviceId: String) =
         apiService.authVerify(
@@ -75,7 +76,17 @@ class UserRemoteDataSource: BaseRemoteDataSource() {
                 this.referenceCode = tmpId
                 this.deviceId = deviceId
             },
-            AlertMessageListener.get(key).deviceInfo
+            key
+        )
+
+    /** Sets the new password of an account recovered by email (the recovery token and the password). */
+    suspend fun forgetRecoverPasswordEmail(tokenRecover: String, newPassword: String) =
+        apiService.forgetRecoverPasswordEmail(DataEmailNewPassword(tokenRecover = tokenRecover, newPassword = newPassword))
+
+    /** Sets the new password of an account recovered by mobile number. */
+    suspend fun forgetRecoverPasswordMobile(mobile: String, countryCode: String, newPassword: String) =
+        apiService.forgetRecoverPasswordMobile(
+            DataMobileNewPassword(countryCode = countryCode, mobile = mobile, newPassword = newPassword)
         )
 
     suspend fun checkEmail(email: String) = apiService.checkProfileEmail(ProfileEmailBody(email))
