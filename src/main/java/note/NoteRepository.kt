@@ -54,7 +54,7 @@ class NoteRepository(private val context: Context, private val dataSource: Brime
         saveCallResult = { }
     )
 
-    fun enqueueUpload(sessionId: String?, medias: ArrayList<*>) {
+    fun enqueueUpload(sessionId: String, medias: ArrayList<*>) {
         val workManager = WorkManager.getInstance(context)
         val gson = ImageUtils.getGson()
 

@@ -19,6 +19,9 @@ fun NoteListViewModel.fetchFriendProfile(userId: String) = launch {
     contactsRepo.getUserFriendProfile(userId).asFlow().collect(FetchFriendProfileCollector(this@fetchFriendProfile))
 }
 
+/** The profile screens' name for [fetchFriendProfile]. */
+fun NoteListViewModel.getUserProfile(userId: String) = fetchFriendProfile(userId)
+
 private class FetchFriendProfileCollector(private val viewModel: NoteListViewModel) : FlowCollector<Resource<Containers<DataFriend>>> {
     override suspend fun emit(resource: Resource<Containers<DataFriend>>) {
         // Runs on every emission, so under status 4 the spinner is hidden and then shown again.

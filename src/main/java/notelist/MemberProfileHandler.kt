@@ -8,7 +8,7 @@ class MemberProfileHandler(private val fragment: NoteListFragment) : Function1<M
     override fun invoke(member: Member?) {
         // A null member looks up the empty id. A locally stored user opens the profile at once;
         // otherwise the profile is fetched.
-        val user = fragment.noteViewModel.userRepo.userDao.getUserById(member?.id ?: "")
+        val user = fragment.noteViewModel.userRepo.findUser(member?.id ?: "")
         if (user == null) {
             fragment.noteViewModel.getUserProfile(member?.id ?: "")
         } else {

@@ -45,4 +45,8 @@ class StickerRepository {
     @Suppress("UNCHECKED_CAST")
     fun loadPackageStatus(stickerPackage: StickerPackage): LiveData<Resource<StickerPackage>> =
         liveData(databaseQuery = LoadPackageStatusLambda(this, stickerPackage)) as LiveData<Resource<StickerPackage>>
+
+    /** Deletes [stickerPackage] from the local store; the ids of its removed stickers follow. */
+    fun loadPackageStickers(stickerPackage: StickerPackage): LiveData<Resource<Any>> =
+        liveData(databaseQuery = LoadPackageStickersLambda(this, stickerPackage))
 }

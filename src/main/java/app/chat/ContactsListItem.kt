@@ -31,7 +31,10 @@ abstract class ContactsListItem<T : IContactsItemCover>(
         override val parentType: Int = -1,
         val title: String = "",
         val itemCount: Int = 0
-    ) : ContactsListItem<IContactsItemCover>(data, parentType, 10)
+    ) : ContactsListItem<IContactsItemCover>(data, parentType, 10) {
+        /** The form that also names the display type, which stays fixed at 10 here. */
+        constructor(data: IContactsItemCover?, parentType: Int, type: Int) : this(data, parentType)
+    }
 
     /**
      * The type is fixed at 11 and cannot be passed in.

@@ -5,3 +5,12 @@ package app.databinding
  * percent arrives; CircleProgressMediaBinding names it lnSub (see FileMessageBinding2).
  */
 val CircleProgressMediaBinding.rootLayout get() = lnSub
+
+/** The file row's text views under their layout ids (order as FileMessageBinding2 passes them). */
+val CircleProgressMediaBinding.subtitleText get() = tvDuration // tv_file_name
+
+val CircleProgressMediaBinding.timeText get() = tvMessageCount // tv_file_size
+
+val CircleProgressMediaBinding.statusText get() = tvName // tv_sender
+
+val CircleProgressMediaBinding.titleText get() = tvContentSubName // tv_file_exp

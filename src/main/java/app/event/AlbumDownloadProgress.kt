@@ -12,4 +12,10 @@ data class AlbumDownloadProgress(
     val isFinished: Boolean,
     val isFailed: Boolean,
     val isCanceled: Boolean,
-)
+) {
+    /** The progress updater's form: [totalCount] is the percent reached, [mediaSize] the album's item count. */
+    constructor(
+        completedCount: Int, mediaSize: Int, totalCount: Int, albumId: String, sessionId: String,
+        hasError: Boolean, isComplete: Boolean, isCancelled: Boolean
+    ) : this(albumId, sessionId, completedCount, mediaSize, totalCount, isComplete, hasError, isCancelled)
+}

@@ -31,4 +31,10 @@ object MediaDownloader {
     fun enqueueGroup(requestIdDownload: Int) {
         if (requestIdDownload != 0) fetch.cancel(requestIdDownload)
     }
+
+    /** Records where the finished download of [media] lies on the device (read by pathDownloadFinished). */
+    @JvmStatic
+    fun setMediaPath(media: gochat.thai.app.data.entity.realm.ResultMedia?, filePath: String?) {
+        media?.downloadMediaPath = filePath
+    }
 }

@@ -1,5 +1,6 @@
 package ixralix.sort
 
+import gochat.thai.app.utils.setProgress
 import android.view.View
 import app.event.ResultMediaDownloadListener
 import app.ui.MediaDownloader

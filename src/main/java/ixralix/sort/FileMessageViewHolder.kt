@@ -1,5 +1,7 @@
 package ixralix.sort
 
+import gochat.thai.app.utils.setColors
+import gochat.thai.app.utils.setProgress
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.snocko.goochat.R
@@ -12,6 +14,8 @@ import app.databinding.CircleProgressMediaBinding
 import app.databinding.rootLayout
 import java.io.File
 import app.upload.album.pathDownloadFinished
+import app.upload.album.isDownloadStart
+import app.upload.album.isDownloadComplete
 
 class FileMessageViewHolder(
         val binding: CircleProgressMediaBinding

@@ -1,5 +1,9 @@
 package ixralix.sort
 
+import app.databinding.subtitleText
+import app.databinding.timeText
+import app.databinding.statusText
+import app.databinding.titleText
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,6 @@
 package app.favorite.handlers
 
+import app.contacts4.isAllLoaded
 import app.contacts.ui2.ContactListBuilder
 import contacts.tabs.ContactsListResult
 import gochat.thai.app.presentation.contacts.contacts_all.favorite.FavoriteFragment

@@ -1,5 +1,7 @@
 package app.favorite.handlers
 
+import app.contacts4.addItem
+import app.contacts4.isDataLoaded
 import app.chat.ContactsListItem
 import app.contacts.ui2.RoomContactsCover
 import gochat.thai.app.data.entity.realm.Room

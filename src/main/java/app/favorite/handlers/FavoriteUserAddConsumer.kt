@@ -1,5 +1,6 @@
 package app.favorite.handlers
 
+import app.contacts4.addItem
 import app.chat.ContactsListItem
 import app.contacts.ui2.UserContactsCover
 import gochat.thai.app.data.entity.realm.User

@@ -228,6 +228,8 @@ class FavoriteViewModel(
     }
 
 
+    fun isAllLoaded(contactsListResult: ContactsListResult?): Boolean = Companion.isAllLoaded(contactsListResult)
+
     companion object {
         // True only when friends, groups and official accounts have all reached the end of their tables
         fun isAllLoaded(contactsListResult: ContactsListResult?): Boolean {

@@ -1,5 +1,7 @@
 package app.officialaccount.callbacks
 
+import app.contacts4.addItem
+import app.contacts4.updatesEnabled
 import app.chat.ContactsListItem
 import app.model.ContactAction2
 import app.contacts.ui2.UserContactsCover
@@ -7,7 +9,7 @@ import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.contacts.IContactsItemCover
 import gochat.thai.app.presentation.contacts.contacts_all.official_account.OfficialAccountFragment
 import io.reactivex.functions.Consumer
-import unnamed.TextChecks
+import android.text.TextUtils
 
 /**
  * Applies an official-account user update to the list: an existing row is refreshed, and removed
@@ -23,7 +25,7 @@ internal class ContactUpdateConsumer(private val fragment: OfficialAccountFragme
         val contactsId = item.data?.contactsId
         // Passes only with a non-empty contactsId, a non-null user whose isOa() is true, and
         // adapter updates enabled.
-        if (!TextChecks.isEmpty(contactsId) && (contactsUser == null || contactsUser.isOa != false)
+        if (!TextUtils.isEmpty(contactsId) && (contactsUser == null || contactsUser.isOa != false)
             && contactsUser?.isOa != null && adapter.updatesEnabled
         ) {
             // Look for an item already shown for the same contact

@@ -45,12 +45,13 @@ class RemoveStickerCollector<T>(
                         EventBus.post(
                             StickerRemove(
                                 stickerPackage = stickerPackage,
-                                removeSuccess = true
+                                isFromDialog = true
                             )
                         )
                     }
                 }
             }
+            else -> {}
         }
     }
 }

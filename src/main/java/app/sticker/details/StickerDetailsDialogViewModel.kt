@@ -46,6 +46,9 @@ class StickerDetailsDialogViewModel(
         disposables.add(disposable)
     }
 
+    /** Reads the package again from the local store (after some of its stickers went). */
+    fun loadStickerPackage(packageId: String) = getStickerPackage(packageId)
+
     fun getStickerPackage(packageId: String) {
         // Database read only. viewModelScope cancels this otherwise endless collect when the view
         // model is cleared.

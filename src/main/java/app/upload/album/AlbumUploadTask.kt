@@ -5,7 +5,7 @@ import app.album.detail.AlbumJobType
 import enums.AlbumStatus
 import app.model.ErrorCode
 import app.model.MediaType
-import app.chat.getImageSize
+import app.callback.encodeImageThumbnail as getImageSize
 import zl.AlbumRemoteDataSource
 import album.repository.AlbumRepository
 import brimelin.MediaOriginUriPathUpdater

@@ -7,6 +7,14 @@ import gochat.thai.app.data.entity.realm.ResultMedia
 val ResultMedia.pathDownloadFinished: String
     get() = downloadMediaPath ?: fileDownloadPath ?: ""
 
+/** A download of the item has started: it holds the id of a running request. */
+val ResultMedia.isDownloadStart: Boolean
+    get() = requestIdDownload != 0
+
+/** The item's download has finished. */
+val ResultMedia.isDownloadComplete: Boolean
+    get() = isDownloaded == true
+
 /** Forgets the item's download progress. */
 fun ResultMedia.clearCacheDownload() {
     percentDownload = 0

@@ -23,11 +23,11 @@ internal class UploadNoteProgressUpdater(
             EventBus.post(
                 NoteUploadProgress(
                     sessionId = task.sessionId,
-                    currentStep = effectiveProgress,
-                    totalSteps = total,
-                    percentage = rawProgress,
-                    showProgress = showProgress,
-                    isFinal = isFinal
+                    index = effectiveProgress,
+                    mediaCount = total,
+                    percent = rawProgress,
+                    isFinished = showProgress,
+                    isFailed = isFinal
                 )
             )
             task.currentIndex = rawProgress

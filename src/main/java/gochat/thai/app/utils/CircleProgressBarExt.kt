@@ -10,3 +10,8 @@ fun CircleProgressBar.setColors(@ColorRes trackColor: Int?, @ColorRes progressCo
 fun CircleProgressBar.setProgress(percent: Int) {
     progress = percent.toFloat()
 }
+
+/** Shows [value] (0 to maxProgress) as the ring's progress. */
+fun CircleProgressBar.setProgress(value: Float) {
+    progress = value
+}
