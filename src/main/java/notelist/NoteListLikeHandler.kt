@@ -25,7 +25,7 @@ class NoteListLikeHandler(
             fragment.activity?.apply {
                 if (this is AppCompatActivity) {
                     val url = note.linkMetaData?.url.orEmpty()
-                    ViewHelper.openLink(this, url)
+                    ViewHelper.openUrl(this, url)
                 }
             }
         }

@@ -61,6 +61,10 @@ class NoteListViewModel(
     var friendUser: User? = null
 
     val sectionedNotes = MutableLiveData<Pair<String, List<MessageContent>>>()
+
+    /** Messages to share (session id, messages); the list screen opens the share dialog on them. */
+    val sendMessages: MutableLiveData<Pair<String, List<MessageContent>>>
+        get() = sectionedNotes
     val listLoadedEvent = MutableLiveData<Unit>()
     val profileLoadedEvent = MutableLiveData<Unit>()
     val initialLoadEvent = MutableLiveData<Unit>()

@@ -12,7 +12,7 @@ class NoteMediaListBuilder(private val fragment: NoteListFragment) :
         val mediaList = arrayListOf(media)
         // แบ่งไฟล์เป็นชุดละ 10 รายการ ต่อหนึ่งข้อความ
         val messages = mediaList.chunked(10).mapTo(ArrayList()) { chunk ->
-            MessageFactory.create(viewModel.room?.sessionId ?: "", "", mediaList = chunk)
+            MessageFactory.createMessageContent(viewModel.room?.sessionId ?: "", "", resultMedias = chunk)
         }
         // A null room sends an empty session id for both the messages and the pair.
         viewModel.sendMessages.value = Pair(viewModel.room?.sessionId ?: "", messages)

@@ -1,5 +1,6 @@
 package notelist
 
+import app.callback.showReportMenu
 import app.storage.UiText2
 
 import androidx.core.content.ContextCompat
@@ -19,7 +20,7 @@ class NoteOptionsHandler2(private val fragment: NoteListFragment, private val no
     (NoteOptionsMenuDialog, NoteOption) -> Unit {
     override fun invoke(dialog: NoteOptionsMenuDialog, it: NoteOption) {
         when (it) {
-            NoteOption.EDIT -> CreateNoteActivity.start(
+            NoteOption.EDIT -> CreateNoteActivity.startEdit(
                 fragment.requireActivity(),
                 note,
                 fragment.noteViewModel.room

@@ -31,7 +31,7 @@ class StickerRepository {
     suspend fun purchaseSticker(packageId: String): Resource<Containers<StickerPackage>> =
         remoteSource.getResult { StickerPurchase2(packageId, remoteSource)() }
 
-    fun saveStickerPackages(stickerPackages: MutableList<StickerPackage>) {
+    fun saveStickerPackages(stickerPackages: List<StickerPackage>) {
         val holder = localSource.data
         holder.executeAsync(holder.getDefaultRealm(), StickerPackageReorder(stickerPackages), null)
     }
@@ -45,8 +45,4 @@ class StickerRepository {
     @Suppress("UNCHECKED_CAST")
     fun loadPackageStatus(stickerPackage: StickerPackage): LiveData<Resource<StickerPackage>> =
         liveData(databaseQuery = LoadPackageStatusLambda(this, stickerPackage)) as LiveData<Resource<StickerPackage>>
-
-    /** Deletes [stickerPackage] from the local store; the ids of its removed stickers follow. */
-    fun loadPackageStickers(stickerPackage: StickerPackage): LiveData<Resource<Any>> =
-        liveData(databaseQuery = LoadPackageStickersLambda(this, stickerPackage))
 }

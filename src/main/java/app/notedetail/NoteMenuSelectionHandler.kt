@@ -1,5 +1,6 @@
 package app.notedetail
 
+import app.callback.showReportMenu
 import androidx.core.content.ContextCompat
 import app.callback.ImageUtils
 import model.NoteOption

@@ -1,5 +1,6 @@
 package app.notedetail
 
+import app.upload.album.isDownloading
 import android.os.Environment
 import android.net.Uri
 import android.provider.MediaStore

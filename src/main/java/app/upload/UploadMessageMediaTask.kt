@@ -311,7 +311,7 @@ class UploadMessageMediaTask(
         if (!isForwardTask) {
             // saveMessage always runs on the main thread.
             withContext(Dispatchers.Main) {
-                messageRepository.localDataSource.saveMessage(message, true)
+                messageRepository.localSource.saveMessage(message, true)
             }
         }
     }
@@ -356,7 +356,7 @@ class UploadMessageMediaTask(
         val targetConv = sessionId ?: sessionIdsShare.firstOrNull()
 
         // The callback reports the server response through onMediaUploaded().
-        val call = mediaUploader.uploadFile(
+        val call = mediaUploader.uploadMedia(
             media,
             media.mediaRefKey ?: "",
             targetConv ?: "",

@@ -29,6 +29,16 @@ class FileMessageViewHolder(
     var onMediaClick: ((ResultMedia) -> Unit)? = null
     var progressShown: Boolean = false
 
+    /** The adapter's name for [fileDownloadListener]. */
+    var downloadListener: OnFileDownloadListener?
+        get() = fileDownloadListener
+        set(value) {
+            fileDownloadListener = value
+        }
+
+    /** Shows this row's download state from its media (see the companion's form). */
+    fun updateDownloadState() = Companion.updateDownloadState(this)
+
 
 
     // True unless a path is known and the file or the downloaded copy exists.

@@ -40,6 +40,10 @@ class SharedContentFileViewModel(val messageRepo: MessageRepository) : ViewModel
             LiveData<Resource<Pair<List<ResultMedia>, Boolean>>>
 
     lateinit var mAdapter: SharedFilesAdapter
+
+    /** The list's adapter, under the name the message handlers use. */
+    val adapter: SharedFilesAdapter
+        get() = mAdapter
     /**
      * Every launch in this class runs on the main dispatcher.
      */

@@ -19,7 +19,7 @@ class CachedSummaryHandler(private val fragment: FavoriteFragment) : (Resource<*
             var onlineGroup = 0L
             var onlineOA = 0L
             (resource.data as ContactsListResult?)?.let {
-                it.friends?.let { friends -> onlineFriend += friends.total }
+                it.friends?.let { friends -> onlineFriend += friends.counts }
                 it.groups?.let { groups -> onlineGroup += groups.counts }
                 it.officialAccount?.let { officialAccount -> onlineOA += officialAccount.counts }
             }

@@ -16,8 +16,8 @@ class FavoriteCacheHandler(private val fragment: FavoriteFragment) : (Resource<*
                 it.endSearch()
             }
             // onlyFavorite is set, so the built list matches the favorite-only update below.
-            val items = ContactListBuilder.buildContactList(onlyFavorite = true, receivedData = resource.data as ContactsListResult?)
-            fragment.updateFavoriteList(newData = items, isFavoriteOnly = true)
+            val items = ContactListBuilder.buildContactList(contacts = resource.data as ContactsListResult?)
+            fragment.updateFavoriteList(list = items, isClear = true)
         }
     }
 }

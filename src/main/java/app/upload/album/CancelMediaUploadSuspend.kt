@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class CancelMediaUploadSuspend(private val cancelAll: Boolean, private val task: UploadNoteTask, private val mediaUploadId: String?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val uploadId = if (cancelAll) task.mediaUploadId else mediaUploadId
-        return task.noteRepository.cancelUpload(task.sessionId, uploadId ?: "")
+        return task.noteRepository.value.cancelUpload(task.sessionId, uploadId ?: "")
             .asFlow()
             .collect(CancelMediaUploadCollector(task, uploadId))
     }

@@ -15,6 +15,10 @@ val ResultMedia.isDownloadStart: Boolean
 val ResultMedia.isDownloadComplete: Boolean
     get() = isDownloaded == true
 
+/** A download of the item is under way: started and not finished yet. */
+val ResultMedia.isDownloading: Boolean
+    get() = isDownloadStart && !isDownloadComplete
+
 /** Forgets the item's download progress. */
 fun ResultMedia.clearCacheDownload() {
     percentDownload = 0
