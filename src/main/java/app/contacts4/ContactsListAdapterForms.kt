@@ -21,3 +21,6 @@ val ContactsListAdapter<*>.isDataLoaded: Boolean
 /** Live updates apply once the first load has reached the adapter (its dataLoaded). */
 val ContactsListAdapter<*>.updatesEnabled: Boolean
     get() = dataLoaded
+
+/** A next page is being fetched: the adapter shows its loading row until endSearch. */
+fun ContactsListAdapter<*>.loadNextPage() = beginSearch()

@@ -1,5 +1,6 @@
 package ixralix.sort
 
+import app.ui.currentDate
 import app.chat.MediaItem
 import enums.ContentType
 import gochat.thai.app.data.entity.realm.MessageContent
@@ -49,7 +50,7 @@ class NewFileMessageHandler<T>(private val fragment: SharedContentFileFragment) 
                 for (media in sortedItems) {
                     val mediaFilePath = media.fileSource ?: ""
                     val mediaItem = MediaItem(
-                        media.msgCreateTime,
+                        media.msgCreateTime ?: currentDate(),
                         month,
                         mediaFilePath,
                         position == 0,

@@ -41,9 +41,12 @@ class SharedContentFileViewModel(val messageRepo: MessageRepository) : ViewModel
 
     lateinit var mAdapter: SharedFilesAdapter
 
-    /** The list's adapter, under the name the message handlers use. */
-    val adapter: SharedFilesAdapter
+    /** The list's adapter, under the name the screen and the message handlers use. */
+    var adapter: SharedFilesAdapter
         get() = mAdapter
+        set(value) {
+            mAdapter = value
+        }
     /**
      * Every launch in this class runs on the main dispatcher.
      */

@@ -1,5 +1,6 @@
 package ixralix.sort
 
+import app.ui.currentDate
 import app.databinding.subtitleText
 import app.databinding.timeText
 import app.databinding.statusText
@@ -85,7 +86,7 @@ class SharedFilesAdapter(
             for (media in sortedItems) {
                 val mediaFilePath = media.fileSource ?: ""
                 val mediaItem = MediaItem(
-                    media.msgCreateTime,
+                    media.msgCreateTime ?: currentDate(),
                     month,
                     mediaFilePath,
                     isNewMonth,

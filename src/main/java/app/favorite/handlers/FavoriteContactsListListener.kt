@@ -1,5 +1,6 @@
 package app.favorite.handlers
 
+import app.contacts4.loadNextPage
 import gochat.thai.app.presentation.contacts.IContactsItemCover
 import gochat.thai.app.presentation.contacts.OnContactsListListener
 import gochat.thai.app.presentation.contacts.contacts_all.favorite.FavoriteFragment

@@ -136,7 +136,7 @@ class FavoriteViewModel(
 
     val toggleTrigger = SingleEventLiveData<Pair<String, Boolean?>>()
     val toggleResult = toggleTrigger.switchMap {
-        repo.observeSession(it.first, it.second)
+        repo.observeSession(it.first, it.second == true)
     }
 
     val userIdTrigger = SingleEventLiveData<String>()
@@ -186,7 +186,6 @@ class FavoriteViewModel(
                 block = RoomUpdateContinuation(
                     it,
                     this@FavoriteViewModel,
-                    null
                 ) as suspend CoroutineScope.() -> Unit
             )
         }, Functions.ON_ERROR_MISSING)

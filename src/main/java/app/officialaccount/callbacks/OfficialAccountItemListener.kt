@@ -2,7 +2,7 @@ package app.officialaccount.callbacks
 
 import app.contacts4.ContactItemViewHolder
 import app.contacts4.SectionViewHolder
-import fl.TagDialogCallback
+import model.ContactDialogType
 import gochat.thai.app.presentation.contacts.IContactsItemCover
 import gochat.thai.app.presentation.contacts.OnContactsItemActionListener
 import gochat.thai.app.presentation.contacts.contacts_all.official_account.OfficialAccountFragment
@@ -34,7 +34,7 @@ class OfficialAccountItemListener(val fragment: OfficialAccountFragment) :
         val user = item?.contactsUser ?: return
         // The dialog is shown only while attached and with a bound holder.
         if (fragment.activity != null && holder != null && holder.binding != null) {
-            val dialog = ContactLongTabDialog.newInstance(user, TagDialogCallback.OA)
+            val dialog = ContactLongTabDialog.newInstance(user, ContactDialogType.OA)
             dialog.show(fragment.childFragmentManager)
             // The callback is set right after show() and acts on this fragment and user.
             dialog.callback = ContactLongTapHandler(fragment, user)

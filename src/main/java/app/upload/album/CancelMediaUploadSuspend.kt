@@ -19,8 +19,8 @@ internal class CancelMediaUploadSuspend(private val cancelAll: Boolean, private 
             .collect(CancelMediaUploadCollector(task, uploadId))
     }
 
-    private class CancelMediaUploadCollector(private val task: UploadNoteTask, private val uploadId: String?) : FlowCollector<Resource<Any>> {
-        override suspend fun emit(value: Resource<Any>) {
+    private class CancelMediaUploadCollector(private val task: UploadNoteTask, private val uploadId: String?) : FlowCollector<Resource<*>> {
+        override suspend fun emit(value: Resource<*>) {
             // Compared by status ordinal: 1 clears the pending upload, 2 and 5 record it
             when (value.status.ordinal) {
                 // Ordinals follow the declaration order of Resource.Status, so reordering that
