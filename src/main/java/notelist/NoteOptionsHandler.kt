@@ -29,6 +29,6 @@ class NoteOptionsHandler(private val fragment: NoteListFragment) : (Note, Int) -
         // The selection handler is bound to this note, so each dialog acts on the note that opened
         // it.
         dialog.onOptionSelected =
-            NoteOptionSelectedHandler(fragment, note)
+            NoteOptionsHandler2(fragment, note)
     }
 }

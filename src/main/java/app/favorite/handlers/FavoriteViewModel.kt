@@ -122,7 +122,7 @@ class FavoriteViewModel(
         liveData(null, query)
     }
 
-    val roomUserTrigger = SingleEventLiveData<Pair<User, Room?>>()
+    val roomUserTrigger = SingleEventLiveData<Pair<User?, Room?>>()
     val roomUserResult = roomUserTrigger.switchMap {
         val query = LoadUserRoomLiveData(repository, it.first, it.second, 100L)
         liveData(null, query)
@@ -131,7 +131,7 @@ class FavoriteViewModel(
     val idTrigger = SingleEventLiveData<String>()
     val idResult = idTrigger.switchMap {
         val query = ContactFilter(repository, it)
-        liveData(null, query)
+        liveData(null) { @Suppress("UNCHECKED_CAST") (query() as androidx.lifecycle.LiveData<Any?>) }
     }
 
     val toggleTrigger = SingleEventLiveData<Pair<String, Boolean?>>()

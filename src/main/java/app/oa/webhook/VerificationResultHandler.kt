@@ -33,7 +33,7 @@ class VerificationResultHandler(private val dialog: DialogVerification) :
 
                 // Error code 5022 has its own verification message
                 val message = when (resource.data?.code) {
-                    "5022" -> dialog.appService.value.resolveText(
+                    "5022" -> dialog.appService.resolveText(
                         R.string.tag_dialog_verification_013,
                         R.string.def_dialog_verification_013
                     )
