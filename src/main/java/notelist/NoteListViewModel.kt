@@ -58,6 +58,10 @@ class NoteListViewModel(
     var adapter: NoteListAdapter? = null
     var room: Room? = null
     var creatorMember: Member? = null
+
+    /** The member named at the top of the media preview: the creator of the notes just loaded. */
+    val previewTitle: Member?
+        get() = creatorMember
     var friendUser: User? = null
 
     val sectionedNotes = MutableLiveData<Pair<String, List<MessageContent>>>()

@@ -34,7 +34,7 @@ class MediaPreviewAdapter(
     var onMediaClick: ((ResultMedia, Int) -> Unit)? = null
     var onItemClick: ((MediaItem, Int) -> Unit)? = null
     val items: MutableList<MediaItem> = items
-    val helper = MediaPreviewHelper(this)
+    val helper = LoadMoreScrollListener(this)
 
     fun replaceMedia(newMedia: ArrayList<ResultMedia>?, isRefresh: Boolean) {
         // A refresh drops every existing item; otherwise the new media is merged into the existing

@@ -28,7 +28,7 @@ class FavoriteItemActionListener(
                     UserProfileActivity.Navigator.start(activity, user, false)
                 }
             } else {
-                fragment.showOfficialLanding(id = user?.id)
+                fragment.showOfficialLanding(id = user?.id.orEmpty())
             }
 
             cover?.contactsRoom?.let { room ->
@@ -71,10 +71,10 @@ class FavoriteItemActionListener(
         room?.also {
             // A null groupName becomes an empty title, and a null isFavorite counts as false when
             // building the menu items.
-            val builder = MenuDialog.MenuDialogBuilder(fragment.W().C()).apply {
+            val builder = MenuDialog.MenuDialogBuilder(fragment.requireActivity().supportFragmentManager).apply {
                 title = it.groupName ?: ""
                 items =
-                    MenuItemsProvider.provide(fragment.X())
+                    MenuItemsProvider.provide(fragment.requireContext())
                         .buildMenuItems(it.isFavorite ?: false, it.groupPermission)
                 onItemClick = FavoriteMenuHandler(fragment, it)
             }

@@ -1,5 +1,7 @@
 package app.sticker.details
 
+import androidx.lifecycle.LiveData
+import app.network.interceptor.Resource
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.data.repository.liveData
@@ -56,7 +58,7 @@ class StickerDetailsDialogViewModel(
             val resource = liveData(databaseQuery = PackageStickersLambda(
                 repository = stickerRepo,
                 packageId = packageId
-            ))
+            )) as LiveData<Resource<StickerPackage>>
             
             resource.asFlow().collect(StickerPackageCollector(this@StickerDetailsDialogViewModel))
         }

@@ -1,5 +1,8 @@
 package app.sticker.details
 
+import androidx.lifecycle.LiveData
+import app.network.interceptor.Resource
+import gochat.thai.app.data.entity.realm.StickerPackage
 import androidx.lifecycle.asFlow
 import app.data.repository.liveData
 import sticker2.PackageStickersLambda
@@ -10,5 +13,5 @@ import sticker2.PackageStickersLambda
 suspend fun stickersFromDatabaseCoroutine(viewModel: StickerDetailsDialogViewModel, packageId: String) {
     liveData(
         databaseQuery = PackageStickersLambda(viewModel.stickerRepo, packageId)
-    ).asFlow().collect(StickersFromDatabaseCollector(viewModel))
+    ).let { it as LiveData<Resource<StickerPackage>> }.asFlow().collect(StickersFromDatabaseCollector(viewModel))
 }

@@ -47,7 +47,7 @@ internal class CancelMediaUploadSuspend(private val cancelAll: Boolean, private 
                     }
                     // This saves the list with the id removed and then re-reads it. The second
                     // pass drops, by key, every session whose values list has become empty.
-                    NoteUploadFailStore.savePendingUploads(pendingUploads?.toMutableList())
+                    NoteUploadFailStore.savePendingUploads(pendingUploads?.let { ArrayList(it) })
                     // This copies only the list, so its entries share the values lists emptied
                     // above.
                     val removeUploads = pendingUploads?.toMutableList()
