@@ -58,9 +58,17 @@ class NoteListViewModel(
     var adapter: NoteListAdapter? = null
     var room: Room? = null
     var creatorMember: Member? = null
+
+    /** The member named at the top of the media preview: the creator of the notes just loaded. */
+    val previewTitle: Member?
+        get() = creatorMember
     var friendUser: User? = null
 
     val sectionedNotes = MutableLiveData<Pair<String, List<MessageContent>>>()
+
+    /** Messages to share (session id, messages); the list screen opens the share dialog on them. */
+    val sendMessages: MutableLiveData<Pair<String, List<MessageContent>>>
+        get() = sectionedNotes
     val listLoadedEvent = MutableLiveData<Unit>()
     val profileLoadedEvent = MutableLiveData<Unit>()
     val initialLoadEvent = MutableLiveData<Unit>()

@@ -31,7 +31,7 @@ class StickerRepository {
     suspend fun purchaseSticker(packageId: String): Resource<Containers<StickerPackage>> =
         remoteSource.getResult { StickerPurchase2(packageId, remoteSource)() }
 
-    fun saveStickerPackages(stickerPackages: MutableList<StickerPackage>) {
+    fun saveStickerPackages(stickerPackages: List<StickerPackage>) {
         val holder = localSource.data
         holder.executeAsync(holder.getDefaultRealm(), StickerPackageReorder(stickerPackages), null)
     }

@@ -33,9 +33,9 @@ object MediaDownloader {
         if (requestIdDownload != 0) fetch.cancel(requestIdDownload)
     }
 
-    /** Records where [media]'s finished download lies on the device (read as pathDownloadFinished). */
+    /** Records where the finished download of [media] lies on the device (read by pathDownloadFinished). */
     @JvmStatic
-    fun setMediaPath(media: ResultMedia?, path: String) {
-        media?.downloadMediaPath = path
+    fun setMediaPath(media: gochat.thai.app.data.entity.realm.ResultMedia?, filePath: String?) {
+        media?.downloadMediaPath = filePath
     }
 }

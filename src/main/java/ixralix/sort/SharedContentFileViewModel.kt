@@ -40,6 +40,13 @@ class SharedContentFileViewModel(val messageRepo: MessageRepository) : ViewModel
             LiveData<Resource<Pair<List<ResultMedia>, Boolean>>>
 
     lateinit var mAdapter: SharedFilesAdapter
+
+    /** The list's adapter, under the name the screen and the message handlers use. */
+    var adapter: SharedFilesAdapter
+        get() = mAdapter
+        set(value) {
+            mAdapter = value
+        }
     /**
      * Every launch in this class runs on the main dispatcher.
      */

@@ -1,5 +1,10 @@
 package ixralix.sort
 
+import app.ui.currentDate
+import app.databinding.subtitleText
+import app.databinding.timeText
+import app.databinding.statusText
+import app.databinding.titleText
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -81,7 +86,7 @@ class SharedFilesAdapter(
             for (media in sortedItems) {
                 val mediaFilePath = media.fileSource ?: ""
                 val mediaItem = MediaItem(
-                    media.msgCreateTime,
+                    media.msgCreateTime ?: currentDate(),
                     month,
                     mediaFilePath,
                     isNewMonth,

@@ -122,7 +122,7 @@ class FavoriteViewModel(
         liveData(null, query)
     }
 
-    val roomUserTrigger = SingleEventLiveData<Pair<User, Room?>>()
+    val roomUserTrigger = SingleEventLiveData<Pair<User?, Room?>>()
     val roomUserResult = roomUserTrigger.switchMap {
         val query = LoadUserRoomLiveData(repository, it.first, it.second, 100L)
         liveData(null, query)
@@ -131,12 +131,12 @@ class FavoriteViewModel(
     val idTrigger = SingleEventLiveData<String>()
     val idResult = idTrigger.switchMap {
         val query = ContactFilter(repository, it)
-        liveData(null, query)
+        liveData(null) { @Suppress("UNCHECKED_CAST") (query() as androidx.lifecycle.LiveData<Any?>) }
     }
 
     val toggleTrigger = SingleEventLiveData<Pair<String, Boolean?>>()
     val toggleResult = toggleTrigger.switchMap {
-        repo.observeSession(it.first, it.second)
+        repo.observeSession(it.first, it.second == true)
     }
 
     val userIdTrigger = SingleEventLiveData<String>()
@@ -186,7 +186,6 @@ class FavoriteViewModel(
                 block = RoomUpdateContinuation(
                     it,
                     this@FavoriteViewModel,
-                    null
                 ) as suspend CoroutineScope.() -> Unit
             )
         }, Functions.ON_ERROR_MISSING)
@@ -227,6 +226,8 @@ class FavoriteViewModel(
         }
     }
 
+
+    fun isAllLoaded(contactsListResult: ContactsListResult?): Boolean = Companion.isAllLoaded(contactsListResult)
 
     companion object {
         // True only when friends, groups and official accounts have all reached the end of their tables

@@ -1,5 +1,7 @@
 package app.sticker.details
 
+import androidx.lifecycle.LiveData
+import app.network.interceptor.Resource
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.data.repository.liveData
@@ -46,6 +48,9 @@ class StickerDetailsDialogViewModel(
         disposables.add(disposable)
     }
 
+    /** Reads the package again from the local store (after some of its stickers went). */
+    fun loadStickerPackage(packageId: String) = getStickerPackage(packageId)
+
     fun getStickerPackage(packageId: String) {
         // Database read only. viewModelScope cancels this otherwise endless collect when the view
         // model is cleared.
@@ -53,7 +58,7 @@ class StickerDetailsDialogViewModel(
             val resource = liveData(databaseQuery = PackageStickersLambda(
                 repository = stickerRepo,
                 packageId = packageId
-            ))
+            )) as LiveData<Resource<StickerPackage>>
             
             resource.asFlow().collect(StickerPackageCollector(this@StickerDetailsDialogViewModel))
         }

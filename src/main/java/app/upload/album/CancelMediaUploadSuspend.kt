@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class CancelMediaUploadSuspend(private val cancelAll: Boolean, private val task: UploadNoteTask, private val mediaUploadId: String?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val uploadId = if (cancelAll) task.mediaUploadId else mediaUploadId
-        return task.noteRepository.cancelUpload(task.sessionId, uploadId ?: "")
+        return task.noteRepository.value.cancelUpload(task.sessionId, uploadId ?: "")
             .asFlow()
             .collect(CancelMediaUploadCollector(task, uploadId))
     }
 
-    private class CancelMediaUploadCollector(private val task: UploadNoteTask, private val uploadId: String?) : FlowCollector<Resource<Any>> {
-        override suspend fun emit(value: Resource<Any>) {
+    private class CancelMediaUploadCollector(private val task: UploadNoteTask, private val uploadId: String?) : FlowCollector<Resource<*>> {
+        override suspend fun emit(value: Resource<*>) {
             // Compared by status ordinal: 1 clears the pending upload, 2 and 5 record it
             when (value.status.ordinal) {
                 // Ordinals follow the declaration order of Resource.Status, so reordering that
@@ -47,7 +47,7 @@ internal class CancelMediaUploadSuspend(private val cancelAll: Boolean, private 
                     }
                     // This saves the list with the id removed and then re-reads it. The second
                     // pass drops, by key, every session whose values list has become empty.
-                    NoteUploadFailStore.savePendingUploads(pendingUploads?.toMutableList())
+                    NoteUploadFailStore.savePendingUploads(pendingUploads?.let { ArrayList(it) })
                     // This copies only the list, so its entries share the values lists emptied
                     // above.
                     val removeUploads = pendingUploads?.toMutableList()
