@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.chat.UrlPreview;
 
-import nx.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

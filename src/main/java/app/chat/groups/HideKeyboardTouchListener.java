@@ -9,7 +9,7 @@ import app.ui.ViewHelper;
 
 import gochat.thai.app.presentation.chat.groups.ChatsGroupFragment;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the soft keyboard whenever the view it is set on is touched.
@@ -27,7 +27,7 @@ public final class HideKeyboardTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int defaultTab = ChatsGroupFragment.DEFAULT_TAB;
         FragmentActivity act = this.activity;
-        Intrinsics.checkNotNullParameter("$act", act);
+        Intrinsics.checkNotNullParameter(act, "$act");
         ViewHelper.INSTANCE.getClass();
         ViewHelper.hideKeyboard(act);
         // Returning false leaves the event unconsumed, so the view still runs its own touch and

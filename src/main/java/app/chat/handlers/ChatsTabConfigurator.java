@@ -7,7 +7,7 @@ import com.snocko.goochat.R;
 import gochat.thai.app.presentation.chat.ChatsFragment;
 
 import app.callback.ChatType3;
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the title for each chat-list tab when TabLayoutMediator attaches the tabs to the pager.
@@ -23,7 +23,7 @@ public final class ChatsTabConfigurator implements TabLayoutMediator.TabConfigur
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         int initialTabIndex = ChatsFragment.INITIAL_TAB_INDEX;
         ChatsFragment chatsFragment = this.fragment;
-        Intrinsics.f("this$0", chatsFragment);
+        Intrinsics.checkNotNullParameter(chatsFragment, "this$0");
         ChatType3.Companion companion = ChatType3.companion;
         companion.getClass();
         // The position is mapped through ChatType3, and that enum's ordinal picks the title, so

@@ -2,8 +2,8 @@ package app.chat.handlers;
 
 import java.util.function.Predicate;
 
-import nx.Function1;
-import ox.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a FilterCondition to java.util.function.Predicate. Its result must be a non-null Boolean,
@@ -18,7 +18,7 @@ public final class FunctionPredicate implements Predicate {
 
     @Override  // java.util.function.Predicate
     public final boolean test(Object arg) {
-        Intrinsics.f("$tmp0", this.function);
+        Intrinsics.checkNotNullParameter(this.function, "$tmp0");
         Object invoke = this.function.invoke(arg);
         return ((Boolean)invoke).booleanValue();
     }

@@ -7,7 +7,7 @@ import gochat.thai.app.presentation.chat.ChatsFragment;
 import gochat.thai.app.presentation.home.HomeActivity;
 import gochat.thai.app.presentation.home.IHomeFabBehavior;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up the page at this position in the pager adapter's fragment cache. It reads the FAB
@@ -27,9 +27,9 @@ public final class HomeFabRunnable implements Runnable {
     @Override
     public final void run() {
         ChatsFragment chatsFragment = this.fragment;
-        Intrinsics.f("this$0", chatsFragment);
+        Intrinsics.checkNotNullParameter(chatsFragment, "this$0");
         FragmentActivity fragmentActivity = this.activity;
-        Intrinsics.f("$act", fragmentActivity);
+        Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
         // The host activity must be a HomeActivity, or this cast throws ClassCastException.
         HomeActivity homeActivity = (HomeActivity)fragmentActivity;
         int initialTabIndex = ChatsFragment.INITIAL_TAB_INDEX;

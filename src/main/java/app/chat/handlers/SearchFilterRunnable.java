@@ -10,7 +10,7 @@ import gochat.thai.app.presentation.customview.GcSearchView;
 import java.util.Map;
 
 import app.databinding.TabbedSearchBinding;
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the current search text to every cached chat-list page, so all tabs filter together and
@@ -29,7 +29,7 @@ public final class SearchFilterRunnable implements Runnable {
         ViewPager2 viewPager2;
         int initialTabIndex = ChatsFragment.INITIAL_TAB_INDEX;
         ChatsFragment chatsFragment = this.fragment;
-        Intrinsics.f("this$0", chatsFragment);
+        Intrinsics.checkNotNullParameter(chatsFragment, "this$0");
         TabbedSearchBinding tabbedSearchBinding = chatsFragment.binding;
         if (tabbedSearchBinding != null && (viewPager2 = tabbedSearchBinding.viewPager) != null) {
             viewPager2.getCurrentItem();

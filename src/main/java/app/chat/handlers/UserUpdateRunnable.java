@@ -2,7 +2,7 @@ package app.chat.handlers;
 
 import gochat.thai.app.data.entity.realm.User;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies one changed user to both of the adapter's lists.
@@ -19,9 +19,9 @@ public final class UserUpdateRunnable implements Runnable {
     @Override
     public final void run() {
         ChatListAdapter chatListAdapter = this.adapter;
-        Intrinsics.f("this$0", chatListAdapter);
+        Intrinsics.checkNotNullParameter(chatListAdapter, "this$0");
         User user = this.user;
-        Intrinsics.f("$user", user);
+        Intrinsics.checkNotNullParameter(user, "$user");
         // Rooms are updated with the flag false and items with true. Swapping these calls also
         // swaps the flags.
         chatListAdapter.updateUserInRooms(chatListAdapter.rooms, user, false);

@@ -7,7 +7,7 @@ import com.snocko.goochat.R;
 
 import s4.ColorResources;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets a highlighted row's background to transparent.
@@ -27,9 +27,9 @@ public final class ClearHighlightTask implements Runnable {
     @Override
     public final void run() {
         View itemView = this.itemView;
-        Intrinsics.checkNotNullParameter("$itemView", itemView);
+        Intrinsics.checkNotNullParameter(itemView, "$itemView");
         Context context = this.context;
-        Intrinsics.checkNotNullParameter("$context", context);
+        Intrinsics.checkNotNullParameter(context, "$context");
         Object instance = ColorResources.instance;
         itemView.setBackgroundColor(s4.ColorResources.ColorProvider.getColor(context, R.color.transparent));
     }

@@ -2,7 +2,7 @@ package app.chatroom.adapter;
 
 import gochat.thai.app.presentation.chatroom.adapter.OnMessagesScrollListener;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the search state on the adapter, then tells the scroll listener that scrolling has ended.
@@ -17,7 +17,7 @@ public final class ScrollEndTask implements Runnable {
     @Override
     public final void run() {
         ChatMessageAdapter adapter = this.adapter;
-        Intrinsics.checkNotNullParameter("this$0", adapter);
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         // Reset before the callback, so the listener sees cleared fields.
         adapter.chatRoomId = 0L;
         adapter.keyword = null;
