@@ -13,7 +13,7 @@ import gochat.thai.app.presentation.me.edit.AvatarSettingActivity;
 
 import app.util2.i0_2;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callback interfaces. Each method casts target to its own type, so an
@@ -43,7 +43,7 @@ public final class CallbackAdapter implements i4.b_2.c_2, SwipeRefreshLayout.OnR
     public void onError(Throwable error) {
         AvatarSettingActivity this$0 = (AvatarSettingActivity) this.target;
         int i = AvatarSettingActivity.INITIAL_VALUE;
-        l_2.f("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ProgressActivity.hideProgress(this$0);
         String message = error.getMessage();
         // A null error message shows as empty text instead of failing.
@@ -58,7 +58,7 @@ public final class CallbackAdapter implements i4.b_2.c_2, SwipeRefreshLayout.OnR
     public void onRefresh() {
         GroupMemberActivity this$0 = (GroupMemberActivity) this.target;
         int i = GroupMemberActivity.DEFAULT_INDEX;
-        l_2.f("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.trackSessionId();
     }
 

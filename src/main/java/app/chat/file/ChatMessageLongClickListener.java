@@ -18,7 +18,7 @@ import gochat.thai.app.data.entity.realm.ResultMedia;
 
 import io.realm.RealmList;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Long-click handler bound to message bubbles. */
 public final class ChatMessageLongClickListener implements View.OnLongClickListener {
@@ -35,9 +35,9 @@ public final class ChatMessageLongClickListener implements View.OnLongClickListe
     @Override
     public final boolean onLongClick(View view) {
         BaseFileMessageHolder fmh = owner;
-        l_2.f("this$0", fmh);
+        Intrinsics.checkNotNullParameter(fmh, "this$0");
         View view2 = this.view;
-        l_2.f("$view", view2);
+        Intrinsics.checkNotNullParameter(view2, "$view");
         // The touch callback fires on every long press, before the display-mode check.
         Function1 cb = fmh.onTouchCallback;
         if (cb != null) {

@@ -28,10 +28,10 @@ import gochat.thai.app.presentation.contacts.contacts_all.groups.create.NewGroup
 import gochat.thai.app.presentation.dialog.ChatTabLongTapDialog;
 import gochat.thai.app.presentation.me.edit.SetStatusMessageActivity;
 
-import nx.Function1;
-import nx.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by five targets, with kind picking the branch. target must be the
@@ -56,7 +56,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 int defaultTab =  ChatsGroupFragment.DEFAULT_TAB;
                 FragmentActivity act = (FragmentActivity) obj;
-                Intrinsics.checkNotNullParameter("$act", act);
+                Intrinsics.checkNotNullParameter(act, "$act");
                 int groupIndex = NewGroupActivity.DEFAULT_INDEX;
                 // Passes 0 to the launcher; NavigationClickListener kind 0 opens the same screen
                 // with 1.
@@ -65,9 +65,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1:
                 int notePosition = CreateNoteActivity.DEFAULT_POSITION;
                 CreateNoteActivity act2 = (CreateNoteActivity) obj;
-                Intrinsics.checkNotNullParameter("this$0", act2);
+                Intrinsics.checkNotNullParameter(act2, "this$0");
                 FragmentManager supportFragmentManager = act2.getSupportFragmentManager();
-                Intrinsics.checkNotNullExpressionValue("getSupportFragmentManager(...)", supportFragmentManager);
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 // The media permission request is made before the sheet is closed.
                 ImageUtils.requestMediaCapturePermissions(act2, supportFragmentManager, new CameraPermissionLambda(act2));
                 act2.closeSheet();
@@ -75,7 +75,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2:
                 int viewType = MediaMessageViewHolder.DEFAULT_VIEW_TYPE;
                 MediaMessageViewHolder holder = (MediaMessageViewHolder) obj;
-                Intrinsics.checkNotNullParameter("this$0", holder);
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 Function1 onContentClick = holder.onContentClick;
                 // Nothing happens when no content callback is set.
                 if (onContentClick != null) {
@@ -92,7 +92,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 3:
                 int dialogIndex = ChatTabLongTapDialog.DEFAULT_INDEX;
                 ChatTabLongTapDialog dialog = (ChatTabLongTapDialog) obj;
-                Intrinsics.checkNotNullParameter("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Function2 onOptionSelected = dialog.onOptionSelected;
                 // Only reports OWNER_LEAVE to the callback, and nothing is invoked when no
                 // callback is set. The dialog is not dismissed here.
@@ -103,7 +103,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default:
                 int initialCount = SetStatusMessageActivity.initialCount;
                 SetStatusMessageActivity setStatusMessageActivity = (SetStatusMessageActivity) obj;
-                Intrinsics.checkNotNullParameter("this$0", setStatusMessageActivity);
+                Intrinsics.checkNotNullParameter(setStatusMessageActivity, "this$0");
                 // The status text is trimmed, then passed through removeZeroWidthSpaces before
                 // saving.
                 String removeZeroWidthSpaces = ImageUtils.removeZeroWidthSpaces(StringsKt.trim(((EditTextToolbarBinding) setStatusMessageActivity.getBinding()).editText.getText().toString()).toString());

@@ -15,9 +15,9 @@ import gochat.thai.app.presentation.contacts.contacts_all.groups.create.NewGroup
 import gochat.thai.app.presentation.dialog.CirclePercentDialog;
 import gochat.thai.app.presentation.me.email.ChangeEmailActivity;
 
-import nx.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same kind dispatch as MultiActionClickListener. target must match the type each branch casts to.
@@ -41,7 +41,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
                 int defaultTab = ChatsGroupFragment.DEFAULT_TAB;
                 FragmentActivity act = (FragmentActivity) obj;
-                Intrinsics.checkNotNullParameter("$act", act);
+                Intrinsics.checkNotNullParameter(act, "$act");
                 int groupIndex = NewGroupActivity.DEFAULT_INDEX;
                 // Launcher gets 1 here, while MultiActionClickListener kind 0 passes 0.
                 NewGroupActivity.Launcher.start(act, 1);
@@ -49,17 +49,17 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 1:
                 int notePosition = CreateNoteActivity.DEFAULT_POSITION;
                 CreateNoteActivity act2 = (CreateNoteActivity) obj;
-                Intrinsics.checkNotNullParameter("this$0", act2);
+                Intrinsics.checkNotNullParameter(act2, "this$0");
                 // The toolbar is set up before the popup is shown for the ivFile view.
                 act2.initToolbar();
                 AppCompatImageView ivFile = ((ChatScreenBinding2) act2.getBinding()).ivFile;
-                Intrinsics.checkNotNullExpressionValue("ivFile", ivFile);
+                Intrinsics.checkNotNullExpressionValue(ivFile, "ivFile");
                 act2.showPopup(ivFile);
                 return;
             case 2:
                 int dialogIndex = CirclePercentDialog.DEFAULT_INDEX;
                 CirclePercentDialog dialog = (CirclePercentDialog) obj;
-                Intrinsics.checkNotNullParameter("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // f0 runs before the finished callback. A null callback is skipped and its result
                 // is ignored.
                 dialog.f0();
@@ -72,7 +72,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             default:
                 int initialIndex = ChangeEmailActivity.initialIndex;
                 ChangeEmailActivity activity = (ChangeEmailActivity) obj;
-                Intrinsics.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
         }
     }

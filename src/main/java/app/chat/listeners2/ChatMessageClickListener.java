@@ -11,9 +11,9 @@ import activity.observers.ChatMessageItem;
 import gochat.thai.app.data.entity.realm.MessageContent;
 import gochat.thai.app.presentation.chatroom.adapter.holder.OnChatMessageActionListener;
 
-import nx.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row click for a shared message. The row view, message and position are fixed when the listener
@@ -35,11 +35,11 @@ public final class ChatMessageClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ShareMessageViewHolder owner = this.owner;
-        Intrinsics.checkNotNullParameter("this$0", owner);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         View rowView = this.view;
-        Intrinsics.checkNotNullParameter("$view", rowView);
+        Intrinsics.checkNotNullParameter(rowView, "$view");
         MessageContent messageContent = this.message;
-        Intrinsics.checkNotNullParameter("$item", messageContent);
+        Intrinsics.checkNotNullParameter(messageContent, "$item");
         // The touch callback fires on every click, before either item-click or selection handling.
         Function1 onTouchCallback = owner.onTouchCallback;
         if (onTouchCallback != null) {

@@ -21,9 +21,9 @@ import gochat.thai.app.presentation.customview.ProgressDownloadMedia;
 import gochat.thai.app.presentation.me.account.AccountSettingActivity;
 import gochat.thai.app.presentation.me.edit.SetNameActivity;
 
-import nx.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rx.subject.MulticastSubject;
 
@@ -48,7 +48,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 ShareMessageViewHolder shareMessageViewHolder = (ShareMessageViewHolder) obj;
-                Intrinsics.checkNotNullParameter("this$0", shareMessageViewHolder);
+                Intrinsics.checkNotNullParameter(shareMessageViewHolder, "this$0");
                 // Same order as ChatMessageClickListener: the touch callback fires first, then
                 // selection or share handling.
                 Function1<Unit, Unit> onTouchCallback = shareMessageViewHolder.onTouchCallback;
@@ -80,7 +80,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 1:
                 int defaultMode = ProfileMemberFragment.DEFAULT_MODE;
                 ProfileMemberFragment fragment = (ProfileMemberFragment) obj;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int invitationIndex = GroupInvitationActivity.DEFAULT_INDEX;
                 Context context = fragment.X();
                 Room room = fragment.getViewModel().room;
@@ -103,7 +103,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 2:
                 int initialState = ProgressDownloadMedia.INITIAL_STATE;
                 ProgressDownloadMedia downloadMedia = (ProgressDownloadMedia) obj;
-                Intrinsics.checkNotNullParameter("this$0", downloadMedia);
+                Intrinsics.checkNotNullParameter(downloadMedia, "this$0");
                 // Download state is cleared and retry is shown before the cancel event is posted.
                 downloadMedia.isDownloading = false;
                 downloadMedia.showRetry();
@@ -127,7 +127,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             default:
                 int accountIndex = AccountSettingActivity.DEFAULT_INDEX;
                 AccountSettingActivity accountSettingActivity = (AccountSettingActivity) obj;
-                Intrinsics.checkNotNullParameter("this$0", accountSettingActivity);
+                Intrinsics.checkNotNullParameter(accountSettingActivity, "this$0");
                 accountSettingActivity.startActivity(new Intent(accountSettingActivity, SetNameActivity.class));
 
                 return;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import gochat.thai.app.data.entity.realm.MessageContent;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the send-failure dialog with the message, the value of W() and the error button.
@@ -23,13 +23,13 @@ public final class ResendMessageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         OutgoingShareViewHolder owner = this.owner;
-        Intrinsics.checkNotNullParameter("this$0", owner);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         MessageContent message = this.message;
-        Intrinsics.checkNotNullParameter("$message", message);
+        Intrinsics.checkNotNullParameter(message, "$message");
         // W() is read at click time, not when the listener is built.
         int adapterPosition = owner.W();
         AppCompatImageView appCompatImageView = owner.binding.btnErrorSending;
-        Intrinsics.checkNotNullExpressionValue("btnErrorSending", appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "btnErrorSending");
         owner.showFailDialog(owner.context, message, adapterPosition, appCompatImageView);
     }
 }

@@ -11,6 +11,7 @@ import io.realm.RealmList;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transaction that inserts an album when no stored album has its albumId, or otherwise merges the
@@ -34,10 +35,10 @@ public final class AlbumUpsert implements Realm.Transaction {
     public final void execute(Realm it) {
 
         Album album = this.album;
-        ox.l_2.f("$album", album);
-        ox.l_2.f("this$0", this.viewModel);
+        Intrinsics.checkNotNullParameter(album, "$album");
+        Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
         MutableLiveData mutableLiveData = this.live;
-        ox.l_2.f("$live", mutableLiveData);
+        Intrinsics.checkNotNullParameter(mutableLiveData, "$live");
         Album albumEdit = (Album) RealmQueryHelper.buildQuery(it, Album.class, "albumId", album.getAlbumId());
 
         // No stored album: the incoming object is saved whole and posted as it was given.

@@ -9,7 +9,7 @@ import app.chat.sync.MessageSyncListener;
 import enums.ChatType2;
 import model.SessionType;
 import socket.CallSocketEvent;
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -34,8 +34,8 @@ public final class GroupMessagesTransaction implements Realm.Transaction {
     @Override // io.realm.Realm.Transaction
     public final void execute(Realm realm) {
         String sessionId;
-        l_2.f("$groupMessages", this.groupMessages);
-        l_2.f("this$0", this.messageRepository);
+        Intrinsics.checkNotNullParameter(this.groupMessages, "$groupMessages");
+        Intrinsics.checkNotNullParameter(this.messageRepository, "this$0");
         Iterator iterator = this.groupMessages.iterator();
         while (iterator.hasNext()) {
             MessageGroup messageGroup = (MessageGroup) iterator.next();

@@ -8,9 +8,9 @@ import java.util.List;
 
 import app.chat.Album2;
 
-import nx.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the album, the full album list and the row's current position to the selection callback.
@@ -31,13 +31,13 @@ public final class AlbumSelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Function3 function3 = this.onItemClick;
-        Intrinsics.checkNotNullParameter("$onItemClick", function3);
+        Intrinsics.checkNotNullParameter(function3, "$onItemClick");
         Album2 album2 = this.album;
-        Intrinsics.checkNotNullParameter("$album", album2);
+        Intrinsics.checkNotNullParameter(album2, "$album");
         List list = this.albums;
-        Intrinsics.checkNotNullParameter("$albums", list);
+        Intrinsics.checkNotNullParameter(list, "$albums");
         RecyclerView.ViewHolder viewHolder = this.holder;
-        Intrinsics.checkNotNullParameter("this$0", viewHolder);
+        Intrinsics.checkNotNullParameter(viewHolder, "this$0");
         // The position is read at click time rather than bind time. RecyclerView gives NO_POSITION
         // (-1) while an update is pending.
         function3.invoke(album2, list, viewHolder.getAdapterPosition());

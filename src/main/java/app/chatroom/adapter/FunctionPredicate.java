@@ -4,9 +4,9 @@ import gochat.thai.app.presentation.chatroom.adapter.MediaAdapter;
 
 import java.util.function.Predicate;
 
-import nx.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 into a java.util.function.Predicate.
@@ -21,7 +21,7 @@ public final class FunctionPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         Function1 function1 = this.function;
-        Intrinsics.checkNotNullParameter("$tmp0", function1);
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         // A null result fails on unboxing with a NullPointerException.
         return (Boolean) function1.invoke(obj);
     }

@@ -10,7 +10,7 @@ import app.event.MoveToImage;
 
 import app.callback.ImageUtils;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rx.subject.MulticastSubject;
 
@@ -38,9 +38,9 @@ public final class HighlightMessageTask implements Runnable {
     @Override
     public final void run() {
         View itemView = this.itemView;
-        Intrinsics.checkNotNullParameter("$itemView", itemView);
+        Intrinsics.checkNotNullParameter(itemView, "$itemView");
         Context context = this.context;
-        Intrinsics.checkNotNullParameter("$context", context);
+        Intrinsics.checkNotNullParameter(context, "$context");
         Object instance = ColorResources.instance;
         itemView.setBackgroundColor(s4.ColorResources.ColorProvider.getColor(context, R.color.grey_black));
         String str = this.messageKey;

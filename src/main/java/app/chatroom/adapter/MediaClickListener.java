@@ -9,9 +9,9 @@ import gochat.thai.app.presentation.chatroom.adapter.MediaClickHandler;
 
 import app.chat.Media;
 
-import nx.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the clicked media and the row's current position to the click callback.
@@ -30,11 +30,11 @@ public final class MediaClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Function2 function2 = this.onClickMedia;
-        Intrinsics.checkNotNullParameter("$onClickMedia", function2);
+        Intrinsics.checkNotNullParameter(function2, "$onClickMedia");
         Media media = this.media;
-        Intrinsics.checkNotNullParameter("$media", media);
+        Intrinsics.checkNotNullParameter(media, "$media");
         RecyclerView.ViewHolder viewHolder = this.holder;
-        Intrinsics.checkNotNullParameter("this$0", viewHolder);
+        Intrinsics.checkNotNullParameter(viewHolder, "this$0");
         // The position is read at click time, not bind time. RecyclerView gives NO_POSITION (-1)
         // while an update is pending.
         function2.invoke(media, viewHolder.getAdapterPosition());

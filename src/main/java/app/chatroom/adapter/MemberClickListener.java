@@ -7,9 +7,9 @@ import gochat.thai.app.data.entity.realm.Member;
 import java.util.ArrayList;
 import java.util.List;
 
-import nx.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the tapped member, wrapped in a one-element list, to the mention callback.
@@ -26,7 +26,7 @@ public final class MemberClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MentionAdapter mentionAdapter = this.adapter;
-        Intrinsics.checkNotNullParameter("this$0", mentionAdapter);
+        Intrinsics.checkNotNullParameter(mentionAdapter, "this$0");
         ArrayList arrayList = new ArrayList();
         List list = mentionAdapter.members;
         // Fixed when bound, so it must still index into members when the click arrives.

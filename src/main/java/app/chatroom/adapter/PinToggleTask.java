@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import activity.observers.ChatMessageItem;
 
@@ -28,9 +28,9 @@ public final class PinToggleTask implements Runnable {
     @Override
     public final void run() {
         List messages = this.messages;
-        Intrinsics.checkNotNullParameter("$messages", messages);
+        Intrinsics.checkNotNullParameter(messages, "$messages");
         ChatMessageAdapter adapter = this.adapter;
-        Intrinsics.checkNotNullParameter("this$0", adapter);
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         // Messages whose reference key matches no row are skipped; each lookup is a linear scan of
         // adapter.items, and only the first match is updated.
         for (MessageContent messageContent : (Iterable<MessageContent>) messages) {

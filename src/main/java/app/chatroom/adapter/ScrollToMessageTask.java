@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Highlights the row at a position once it is on screen. A null delay or duration falls back to a
@@ -35,9 +35,9 @@ public final class ScrollToMessageTask implements Runnable {
         String roomId = this.roomId;
         String messageKey = this.messageKey;
         LinearLayoutManager layoutManager = this.layoutManager;
-        Intrinsics.checkNotNullParameter("$layoutManager", layoutManager);
+        Intrinsics.checkNotNullParameter(layoutManager, "$layoutManager");
         ChatMessageAdapter adapter = this.adapter;
-        Intrinsics.checkNotNullParameter("this$0", adapter);
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         // LinearLayoutManager returns null when no view is laid out for the position. In that
         // case, or with no context, nothing happens.
         View findViewByPosition = layoutManager.findViewByPosition(this.position);

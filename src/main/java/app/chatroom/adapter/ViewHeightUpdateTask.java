@@ -6,7 +6,7 @@ import gochat.thai.app.data.entity.realm.MessageContent;
 
 import java.util.ArrayList;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callback.ChatUtilsKt;
 
@@ -29,9 +29,9 @@ public final class ViewHeightUpdateTask implements Runnable {
     @Override
     public final void run() {
         ChatMessageAdapter adapter = this.adapter;
-        Intrinsics.checkNotNullParameter("this$0", adapter);
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         RecyclerView.ViewHolder holder = this.holder;
-        Intrinsics.checkNotNullParameter("$holder", holder);
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         ArrayList arrayList = adapter.items;
         // The position is fixed when the task is built, so the list may have changed by the time
         // it runs.

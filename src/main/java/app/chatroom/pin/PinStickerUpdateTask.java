@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Sticker2;
 
@@ -33,9 +33,9 @@ public final class PinStickerUpdateTask implements Runnable {
     public final void run() {
         int i = PinMessageLayout.FLAG;
         PinMessageLayout layout = this.layout;
-        Intrinsics.checkNotNullParameter("this$0", layout);
+        Intrinsics.checkNotNullParameter(layout, "this$0");
         List stickers = this.stickers;
-        Intrinsics.checkNotNullParameter("$stickers", stickers);
+        Intrinsics.checkNotNullParameter(stickers, "$stickers");
         ScrollPinAdapter scrollPinAdapter = layout.pinScrollAdapter;
         // Throws if pinScrollAdapter was never set.
         if (scrollPinAdapter == null) {

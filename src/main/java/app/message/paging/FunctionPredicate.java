@@ -2,9 +2,9 @@ package app.message.paging;
 
 import java.util.function.Predicate;
 
-import nx.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Predicate backed by a boolean-returning function; every kind delegates to it.
 public final class FunctionPredicate implements Predicate {
@@ -23,14 +23,14 @@ public final class FunctionPredicate implements Predicate {
         final Function1 function = this.function;
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter("$tmp0", function);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 // The result is unboxed, so a null return throws NullPointerException and a
                 // non-Boolean result throws ClassCastException.
                 return (Boolean) function.invoke(obj);
 
             // Any kind other than 0 behaves exactly like kind 0.
             default:
-                Intrinsics.checkNotNullParameter("$tmp0", function);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Boolean) function.invoke(obj);
         }
     }
