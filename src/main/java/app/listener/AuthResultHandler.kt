@@ -13,6 +13,7 @@ import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.presentation.account.sign_in.SignInActivity
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.restore.RestoreActivity
+import gochat.thai.app.presentation.sms_otp.markLoggedIn
 import gochat.thai.app.presentation.welcome.WelcomeActivity
 import java.net.HttpURLConnection
 
@@ -31,7 +32,7 @@ class AuthResultHandler(val activity: SignInActivity) : Function1<Resource<*>, U
                 (activity.binding as PhoneEntryBinding).edtPhoneNumber.setText("")
                 (activity.binding as PhoneEntryBinding).edtPhoneCode.setText("")
                 // Inputs are cleared before the sign-in is recorded and the next screen opens.
-                activity.viewModel.userPreference.onSignInSuccess()
+                activity.viewModel.userPreference.markLoggedIn()
                 // Opens the restore screen when the backup feature is on, otherwise the welcome
                 // screen.
                 if (AppSettingsCache.instance.isFeatureBackupEnabled()) {
@@ -93,7 +94,7 @@ class AuthResultHandler(val activity: SignInActivity) : Function1<Resource<*>, U
                     }
                     inputErrorShown -> {
                         (activity.binding as PhoneEntryBinding).tilPhoneNumber.error = " "
-                        (activity.binding as PhoneEntryBinding).phoneLabel.apply {
+                        (activity.binding as PhoneEntryBinding).tvPhoneNumberId.apply {
                             visibility = View.VISIBLE;
                             text = message
                         };

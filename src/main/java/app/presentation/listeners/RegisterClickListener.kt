@@ -29,9 +29,9 @@ class RegisterClickListener(val kind: Int, val target: Any) :
                 (target as ProfileRegisterActivity).run {
                     // Whether frameTwo is visible tells the avatar menu if an image is currently
                     // set.
-                    val hasImage = (binding as LoginFormBinding).frameTwo.visibility == View.VISIBLE
+                    val hasImage = (binding as LoginFormBinding).frameIcon.visibility == View.VISIBLE
                     val dialog = AvatarMenuDialog(hasImage)
-                    dialog.menuListener = AvatarMenuCallback(this)
+                    dialog.onBind = { menu, item -> ProfileRegisterMenuHandler(this)(menu, item as Int) }
                     dialog.show(supportFragmentManager, "avatar.menu.dialog")
                 }
             }
@@ -96,18 +96,18 @@ class RegisterClickListener(val kind: Int, val target: Any) :
                 ((target as SignUpActivity).binding as PhoneNumberInputBinding).phoneNumberLayout.run {
                     // Observing with target as lifecycle owner ties the phone check result to the
                     // activity's lifecycle. canRetry stays false while the request is in flight.
-                    if (isValid()) {
+                    if (validatePhoneNumber()) {
                         target.viewModel.isSubmitting = true
                         target.viewModel.canRetry = false
                         target.viewModel.repository.checkPhoneNumber(
-                            countryCode,
+                            country?.countryCode.orEmpty(),
                             dialCode,
-                            phoneNumber
+                            getRawNumber()
                         ).observe(
                             target, SignUpActivity.SignUpObserver(
                                 SignUpResultCallback(
-                                    target, phoneNumber,
-                                    countryCode, dialCode
+                                    target, getRawNumber(),
+                                    country?.countryCode.orEmpty(), dialCode
                                 )
                             )
                         )
@@ -122,7 +122,7 @@ class RegisterClickListener(val kind: Int, val target: Any) :
                         ViewHelper.hideKeyboard(target)
 
                         clearFocus()
-                        showError()
+                        setErrorState()
                     }
                 }
             }

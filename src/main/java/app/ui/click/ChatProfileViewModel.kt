@@ -1,5 +1,6 @@
 package app.ui.click
 
+import official.addUser
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
@@ -117,13 +118,13 @@ class ChatProfileViewModel(
             // isOfficialRoom() is evaluated when switchMap runs, so it uses the room current at
             // that moment.
             5 -> if (isOfficialRoom()) oaRepo.block(id) else contactRepo.contactFriendBlock(id, true)
-            6 -> if (isOfficialRoom()) oaRepo.officialUnBlock(id) else contactRepo.contactFriendUnBlock(id, true)
+            6 -> if (isOfficialRoom()) oaRepo.unblock(id).asUserResult { it.user } else contactRepo.contactFriendUnBlock(id, true)
             7 -> if (isOfficialRoom()) oaRepo.hide(id) else contactRepo.contactFriendHide(id, true)
-            8 -> if (isOfficialRoom()) oaRepo.unHide(id) else contactRepo.contactFriendUnHide(id, true)
-            9 -> if (isOfficialRoom()) oaRepo.officialPin(id) else contactRepo.contactFriendPin(id, true)
+            8 -> if (isOfficialRoom()) oaRepo.unHide(id) else contactRepo.observeFriend(id, true)
+            9 -> if (isOfficialRoom()) oaRepo.favorite(id) else contactRepo.contactFriendFavorite(id, true)
             // Delete always goes through the contact repository, even in official rooms.
             13 -> contactRepo.deleteUser(id, true)
-            14 -> if (isOfficialRoom()) oaRepo.observeOfficial(id) else contactRepo.observeFriend(id)
+            14 -> if (isOfficialRoom()) oaRepo.addUser(true, id) else contactRepo.getUserFriendProfile(id).asUserResult { it.user }
             else -> MutableLiveData()
         }
     }

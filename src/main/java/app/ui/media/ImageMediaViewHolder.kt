@@ -29,7 +29,7 @@ class ImageMediaViewHolder(
         if (messageStatus == MessageStatus.PENDING) {
             // Upload progress shows only for a pending message whose media has no id yet and has
             // not finished uploading.
-            if (media.id.isNullOrEmpty() && !media.isUploadComplete) {
+            if (media.id.isNullOrEmpty() && !media.isUploadFinished) {
                 binding.contentContainer.visibility = View.VISIBLE
                 binding.circleByte.progress = media.percentUpload.toFloat()
             } else {
@@ -53,7 +53,7 @@ class ImageMediaViewHolder(
         loadMediaBlurred(binding.iconImage, media)
         // Modes 1, 4 and 5 never show the selection overlay or checkbox.
         if (mode != 1 && mode != 4 && mode != 5) {
-            binding.bottomContainer.visibility = if (media.isCanSelect(mode)) View.VISIBLE else View.GONE
+            binding.bottomContainer.visibility = if (media.isCanUseMedia) View.VISIBLE else View.GONE
             val checkerDrawable =
                 if (media.isSelected) R.drawable.ic_checkbox_selected
                 else R.drawable.ic_checkbox

@@ -43,7 +43,7 @@ class VideoMediaViewHolder(val binding: MediaUploadBinding) :
             if (messageStatus == MessageStatus.PENDING) {
                 // Upload progress shows only for a pending message whose media has no id yet and
                 // has not finished uploading. In every other case the gradient shows instead.
-                if (media.id.isNullOrEmpty() && !media.isUploadComplete) {
+                if (media.id.isNullOrEmpty() && !media.isUploadFinished) {
                     binding.frmPicker.visibility = View.VISIBLE
                     binding.customProgressBar.progress = media.percentUpload.toFloat()
                 } else {
@@ -70,7 +70,7 @@ class VideoMediaViewHolder(val binding: MediaUploadBinding) :
             loadMediaBlurred(binding.icCancelUpload, media)
             // Modes 1, 4 and 5 never show the selection overlay or checkbox.
             if (mode != 1 && mode != 4 && mode != 5) {
-                binding.btnChecker.visibility = if (media.isCanSelect(mode)) View.VISIBLE else View.GONE
+                binding.btnChecker.visibility = if (media.isCanUseMedia) View.VISIBLE else View.GONE
                 val checkerDrawable =
                     if (media.isSelected) R.drawable.ic_checkbox_selected
                     else R.drawable.ic_checkbox

@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.callback.isValidIndex
 import gochat.thai.app.presentation.chat.media_picker.MediaPickerBottomSheet
 import app.chat.Media
-import media.MediaFilter
+import app.chat.mediapicker.MediaPickerViewModel.MediaStoreQuery as MediaFilter
 
 class MediaPickerController(
     val activity: AppCompatActivity,
@@ -61,12 +61,12 @@ class MediaPickerController(
         // The picker stays in mediaPicker and is only reset: paused, filter back to
         // MediaFilter(0), both adapters emptied, so expandPicker can reuse it without stale items.
         mediaPicker?.let { picker ->
-            picker.isActive = false
-            picker.binding?.rvMedia?.u0()
-            picker.binding?.rvMedia?.n0(0)
+            picker.initMediaRequested = false
+            picker.binding?.secondRecyclerView?.stopScroll()
+            picker.binding?.secondRecyclerView?.scrollToPosition(0)
             val viewModel = picker.viewModel
-            viewModel.isPaused = true
-            viewModel.mediaFilter = MediaFilter(0)
+            viewModel.mediaQuery.isExpandBottomSheet = false
+            viewModel.mediaQuery = MediaFilter(0)
             viewModel.mediaJob?.cancel()
             viewModel.albumJob?.cancel()
             viewModel.mediaAdapter?.let { adapter ->
@@ -97,9 +97,8 @@ class MediaPickerController(
             height,
             mediaType,
             4,
-            allowMultiple = allowMultiple,
-            isEditMode = false,
-            isCameraEnabled = showCamera
+            isPhotoOnly = !allowMultiple,
+            isInitMedia = true
         )
 
         val fragmentManager = activity.supportFragmentManager
@@ -125,7 +124,7 @@ class MediaPickerController(
         }
 
         mediaPicker?.onVisibilityChanged = { visible ->
-            sheetBehavior?.c0 = !visible
+            sheetBehavior?.isDraggable = !visible
         }
 
         mediaPicker?.onEmptyStateChanged = {
@@ -185,17 +184,17 @@ class MediaPickerController(
             showPicker(sheetState)
         } else if (picker.context != null) {
             picker.binding?.let { binding ->
-                picker.isActive = true
-                binding.lnMediaPicker.visibility = View.VISIBLE
-                binding.lnPlaceholder.visibility = View.GONE
-                binding.lnOverlay.visibility = View.GONE
-                picker.binding?.rvAlbums?.n0(0)
+                picker.initMediaRequested = true
+                binding.relativeLayout.visibility = View.VISIBLE
+                binding.linearLayout.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
+                picker.binding?.recyclerView?.scrollToPosition(0)
                 // Replays the current selection count so height, header and album view match what
                 // was selected before hiding.
-                picker.onCountChanged?.invoke(picker.selectedCount(), picker.expandedHeight, picker.albumTitle())
+                picker.onCountChanged?.invoke(picker.getSelectedCount(), picker.maxPickerHeight, picker.getDefaultMessage())
                 picker.onEmptyStateChanged?.invoke(true)
                 val viewModel = picker.viewModel
-                viewModel.isPaused = false
+                viewModel.mediaQuery.isExpandBottomSheet = true
                 viewModel.mediaAdapter?.let { adapter ->
                     adapter.items.clear()
                     adapter.selectedItems.clear()

@@ -2,6 +2,7 @@ package gochat.thai.app.presentation.dialog
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Observer
 import com.snocko.goochat.R
 import app.databinding.BaseBinding3
 import gochat.thai.app.data.entity.realm.User
@@ -11,6 +12,8 @@ import org.koin.java.KoinJavaComponent
 import app.storage.UiText2
 import model.AddType
 import official.OfficialRepository
+import official.addUser
+import official.addUserByQrCode
 import app.chat.dialog.OfficialLandingDismissAction
 import app.chat.dialog.OfficialLandingResultHandler
 
@@ -118,8 +121,8 @@ class OfficialLandingDialog : BaseDialogFragment<BaseBinding3>() {
         } else {
             val qrCode = qrCode
             if (qrCode != null) {
-                viewModel.addUserByQrCode(addType = AddType.Companion, qrCode = qrCode)
-                    .observe(this, OfficialLandingResultHandler(this))
+                viewModel.addUserByQrCode(qrCode = qrCode)
+                    .observe(this, Observer(OfficialLandingResultHandler(this)))
             } else {
                 // With neither a user id nor a QR code there is nothing to add, so the dialog
                 // closes at once.

@@ -40,6 +40,8 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import room.GetRoomsLiveData
 import app.chat.share2.ShareContactAdapter
+import app.chat.share2.ShareProgressResultHandler
+import app.chat.RoomSelection
 import app.chat.share2.ShareDialogDismissHandler
 import app.chat.share2.ShareWithContactViewModel
 import app.ui.MediaDownloader
@@ -129,7 +131,7 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
         binding?.listView?.itemAnimator = null
         binding?.listView?.layoutManager = GridLayoutManager(requireContext(), spanCount)
         binding?.listView?.adapter = viewModel.roomAdapter
-        viewModel.sharedMessages.observe(this, ::onMessagesShared)
+        viewModel.rooms.observe(this, ::onMessagesShared)
         viewModel.progress.observe(this, ::openDialogDownloadShare)
         viewModel.roomAdapter?.onSelectionChanged = { _, _ -> updateTitle() }
         // This is kept so the upload dialog's retry callback can dispose it and stop progress
@@ -364,7 +366,7 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
         viewModel.roomAdapter?.getSelectedItems()?.forEach { item ->
             item.room?.let { sessionIds.add(it.sessionId ?: "") }
         }
-        viewModel.messageRepository.shareToRooms(sessionIds, messages).observe(this) {
+        viewModel.messageRepository.shareMessages(sessionIds, messages).observe(this) {
             // Branches follow the ordinal of the resource status
             when (it.status.ordinal) {
                 // Any status ordinal not listed here does nothing. Reordering the status enum
@@ -429,12 +431,12 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
     override fun onCreateDialog(savedInstanceState: Bundle?) =
         inflateDialog(R.layout.dialog_share_with_contact, savedInstanceState)
 
-    private fun onMessagesShared(messages: List<MessageContent>) {
-        viewModel.selectedRooms = ArrayList(viewModel.selectedRooms)
+    private fun onMessagesShared(rooms: List<Room>) {
+        ShareProgressResultHandler(this)(rooms)
     }
 
     private fun updateRooms(rooms: List<Room>) {
-        viewModel.roomAdapter?.submitList(rooms)
+        viewModel.roomAdapter?.run { items.clear(); items.addAll(rooms.map { RoomSelection(it, true) }); notifyDataSetChanged() }
     }
 
     internal fun shareContent(messages: List<MessageContent>) {
