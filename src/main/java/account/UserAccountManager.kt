@@ -26,6 +26,9 @@ class UserAccountManager {
         realmHelper.syncUsers(list = arrayListOf(userLogin.user))
     }
 
+    /** Saves a user returned by a password recovery: the same as [login] with that account. */
+    fun saveUser(userLogin: DataUser, account: String) = login(userLogin, account)
+
     fun findUser(userId: String?): User? {
         // find user in realm
         val userRealm = Realm.getDefaultInstance().where(User::class.java)

@@ -18,7 +18,7 @@ class MemberListLoadedHandler(private val activity: GroupMemberSelectorActivity)
                 // A new adapter is built on every load, so the selection callback is set again
                 // below.
                 viewModel.dataSource = ContactsAdapter(activity, p1)
-                list.adapter = viewModel.dataSource
+                recyclerProducts.adapter = viewModel.dataSource
 
                 hideEmptyPlaceholder()
 

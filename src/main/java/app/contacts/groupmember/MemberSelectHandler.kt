@@ -7,7 +7,7 @@ class MemberSelectHandler(private val activity: GroupMemberActivity) : Function1
     override fun invoke(p1: Member) {
         activity.run {
             // A member with a null id is stored as an empty string.
-            selectedUserId = p1.id ?: ""
+            setSelectedUserId(p1.id ?: "")
         }
     }
 }
