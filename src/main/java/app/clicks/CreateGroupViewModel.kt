@@ -44,6 +44,10 @@ class CreateGroupViewModel(
 
     /** MockMessageTestEvent */
     val privateMessageLiveData = MutableLiveData<MockMessageTestEvent>()
+    /**
+     * Alias of privateMessageLiveData; both names share one LiveData instance.
+     */
+    val messageLiveData: MutableLiveData<MockMessageTestEvent> get() = privateMessageLiveData
 
     init {
         val disposables = CompositeDisposable()

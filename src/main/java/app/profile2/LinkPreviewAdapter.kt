@@ -58,6 +58,10 @@ class LinkPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun getItemCount(): Int = items.size
+
+    /** Redraws the whole list after [items] changed. */
+    @android.annotation.SuppressLint("NotifyDataSetChanged")
+    fun refresh() = notifyDataSetChanged()
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // A position outside items binds nothing and leaves the row as it was.
         if (isValidIndex(position, items)) items[position].let {

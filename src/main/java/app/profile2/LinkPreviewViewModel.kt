@@ -10,6 +10,7 @@ import app.message.PreviewLinkMessagesLiveData
 import app.network.interceptor.Resource
 import app.user.UserRepository
 import gochat.thai.app.data.entity.realm.MessageContent
+import gochat.thai.app.data.entity.realm.Room
 import app.data.repository.liveData
 
 class LinkPreviewViewModel(val messageRepo: MessageRepository,
@@ -35,4 +36,7 @@ class LinkPreviewViewModel(val messageRepo: MessageRepository,
         liveData(databaseQuery = PreviewLinkMessagesLiveData(messageRepo, input))
     }
     var currentQuery: String = ""
+
+    /** The room whose links are listed, copied from the shared-content screen's view model. */
+    var room: Room? = null
 }
