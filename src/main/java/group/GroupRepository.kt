@@ -106,6 +106,20 @@ class GroupRepository(val localStore: ChatRoomSender, val remoteSource: GroupRem
     }
 
 
+    /**
+     * The group's Member rows of [ids], read from Realm only (no network call): LOADING, then the
+     * rows found as a cached result. Ids with no stored member are left out.
+     */
+    fun getUsersByIds(ids: List<String>): LiveData<Resource<List<Member>?>> =
+        liveData(databaseQuery = { localStore.memberRepository!!.findMembersByIds(ids.toTypedArray()) })
+
+    /** [getUsersByIds] under the names the member screens call it by. */
+    fun loadMembers(ids: List<String>) = getUsersByIds(ids)
+
+    fun findUsers(ids: List<String>) = getUsersByIds(ids)
+
+    fun getUsers(ids: List<String>) = getUsersByIds(ids)
+
     fun generateInviteLink(roomId: String): LiveData<Resource<Containers<Room>>> {
         return liveData(networkCall = { remoteSource.getResult { GroupLinkGenerateCall(remoteSource, roomId) } }, saveCallResult = { response ->
             response.data?.also {

@@ -14,6 +14,8 @@ import group.GroupRepository
 class GroupTransferViewModel(
     val repo: GroupRepository
 ) : ViewModel() {
+    /** [repo] under the name the transfer screen reads. */
+    val repository: GroupRepository get() = repo
 
     var room: Room? = null
     var memberAdapter: ProfileMemberAdapter? = null

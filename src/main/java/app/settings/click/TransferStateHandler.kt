@@ -14,7 +14,10 @@ import unnamed.DialogLauncher
 
 class TransferStateHandler(
     private val activity: GroupTransferActivity
-) : Function1<Resource<*>, Unit> {
+) : Function1<Resource<*>, Unit>, androidx.lifecycle.Observer<Resource<*>> {
+
+    /** As an observer of the admin list's LiveData: each value goes to [invoke]. */
+    override fun onChanged(value: Resource<*>) = invoke(value)
 
     override fun invoke(resource: Resource<*>) {
         when (resource.status) {
