@@ -5,4 +5,5 @@ enum class JumpTarget {
     NONE,
     MESSAGE,
     REPLY,
+    SCHEDULE_JUMP,
 }

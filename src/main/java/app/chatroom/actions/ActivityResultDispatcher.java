@@ -22,7 +22,7 @@ import java.util.List;
  * Shared activity result callback. Kind 0 expects a ChatRoomFragment target, and any other kind an
  * OptionalActivity.
  */
-public final class ActivityResultDispatcher implements androidx.activity.result.b_2 {
+public final class ActivityResultDispatcher implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
     public final int kind;
     public final Object target;
 
@@ -32,17 +32,17 @@ public final class ActivityResultDispatcher implements androidx.activity.result.
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(androidx.activity.result.ActivityResult result) {
         switch (kind) {
             case 0: {
                 ChatRoomFragment fragment = (ChatRoomFragment) target;
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+                androidx.activity.result.ActivityResult activityResult = result;
                 int defaultZeroCode = ChatRoomFragment.DEFAULT_ZERO_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only RESULT_OK is handled. Input panels are reset before any media is sent.
-                if (activityResult.s == -1) {
+                if (activityResult.getResultCode() == -1) {
                     fragment.resetInputPanels();
-                    Intent intent = activityResult.t;
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         // A multi-select result carries its items in ClipData. All URIs are
                         // gathered in order and sent as one action, so an empty ClipData still
@@ -74,13 +74,13 @@ public final class ActivityResultDispatcher implements androidx.activity.result.
             }
             default: {
                 OptionalActivity activity = (OptionalActivity) target;
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+                androidx.activity.result.ActivityResult activityResult = result;
                 int defaultCode = OptionalActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only result code 89 is handled. The user comes back as JSON under
                 // extra_optional_list_content.
-                if (activityResult.s == 89) {
-                    Intent intent = activityResult.t;
+                if (activityResult.getResultCode() == 89) {
+                    Intent intent = activityResult.getData();
                     BaseBundle extras;
                     User user = null;
                     // An empty extra or a parse failure leaves user null, and the options list is
@@ -98,7 +98,7 @@ public final class ActivityResultDispatcher implements androidx.activity.result.
                     if (user != null) {
                         General general = user.getGeneral();
                         if (general != null) {
-                            io.realm.y0_2<Options> options = general.getOptions();
+                            io.realm.RealmList<Options> options = general.getOptions();
                             if (options != null) {
                                 // The adapter's options list is refilled in place, keeping the
                                 // same list object. Then 0 and the new size are passed to n.
@@ -108,7 +108,7 @@ public final class ActivityResultDispatcher implements androidx.activity.result.
                                     List<Options> options2 = adapter.options;
                                     options2.clear();
                                     options2.addAll(list);
-                                    adapter.n(0, list.size());
+                                    adapter.notifyItemRangeChanged(0, list.size());
                                 }
                             }
                         }

@@ -17,7 +17,7 @@ class ChatRoomActionHandler(
         val target = jump.jumpTo
         // Any target other than these three is ignored without doing anything.
         when (target) {
-            JumpToTarget.TARGET_SCHEDULE_JUMP -> {
+            JumpTarget.SCHEDULE_JUMP -> {
                 // A scheduled jump uses the search index and timestamp instead of the media id.
                 notConfigured.scheduleJump(
                     jump.indexForSearch,

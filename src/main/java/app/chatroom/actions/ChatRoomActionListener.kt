@@ -25,7 +25,7 @@ import app.model.MentionType
 import enums.MessageStatus
 import app.model.MessageAction
 import model.WarningType
-import report.ReportDialog
+import gochat.thai.app.presentation.dialog.ReportMenuDialog
 import activity.observers.ChatMessageItem
 import app.ui.currentDate
 import util.LinkUtils
@@ -427,7 +427,7 @@ class ChatRoomActionListener(
     }
 
     override fun onShowReportDialog(item: ChatMessageItem) {
-        ReportDialog.show(chatRoomFragment.childFragmentManager)
+        ReportMenuDialog().show(chatRoomFragment.childFragmentManager, "ReportMenuDialog")
     }
 
     override fun onShowWarningDialogError(type: WarningType,

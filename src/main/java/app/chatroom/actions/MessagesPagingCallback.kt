@@ -15,7 +15,7 @@ class MessagesPagingCallback(
                 // Replaces the whole list instead of appending. It clears first, then inserts the
                 // page anchored at the bottom.
                 clearMessages()
-                insertMessages(ChatItemFactory.createItemsForContents(messages), isAtBottom = true)
+                addMessages(ChatItemFactory.createItemsForContents(messages), hideLatestHeader = true)
             }
             messagesLiveData.value = messages
             chatAdapter.isHighlighted = false

@@ -22,9 +22,8 @@ class NewMessagesPagingCallback(
         if (messages.isNotEmpty()) {
 
             val chatItems = ChatItemFactory.createItemsForContents(messages)
-            viewModel.adapter.insertMessages(
-                items = chatItems,
-                skipScrollCount = false
+            viewModel.adapter.addMessages(
+                messages = chatItems,
             )
 
             viewModel.newMessages.value = messages.toMutableList()

@@ -30,7 +30,7 @@ class OlderMessagesPagingCallback(
 
             val chatItems = ChatItemFactory.createItemsForContents(messages)
 
-            chatAdapter.setItemsFromPaging(chatItems)
+            chatAdapter.addMessages(chatItems, prepend = true)
 
             // Each item is compared with the one before it in the page; the first has a null
             // predecessor.
@@ -40,7 +40,7 @@ class OlderMessagesPagingCallback(
 
                 val previous = chatItems.getOrNull(index - 1)?.messageContent
 
-                item.showSenderHeader = ChatItemFactory.needsSenderHeader(current, previous)
+                item.selected = with(ChatItemFactory) { current.needsSenderHeader(previous) }
 
             }
 

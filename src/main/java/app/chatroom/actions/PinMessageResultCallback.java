@@ -20,7 +20,7 @@ import java.util.Iterator;
  * Activity result callback for the chat room fragment. Only result codes -1 (RESULT_OK) and 76
  * have any effect.
  */
-public final class PinMessageResultCallback implements androidx.activity.result.b_2 {
+public final class PinMessageResultCallback implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
     public final ChatRoomFragment fragment;
 
     public PinMessageResultCallback(ChatRoomFragment fragment) {
@@ -28,12 +28,12 @@ public final class PinMessageResultCallback implements androidx.activity.result.
     }
 
     @Override
-    public final void a(Object result) {
-        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+    public final void onActivityResult(androidx.activity.result.ActivityResult result) {
+        androidx.activity.result.ActivityResult activityResult = result;
         int defaultZeroCode = ChatRoomFragment.DEFAULT_ZERO_CODE;
         ChatRoomFragment fragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-        int resultCode = activityResult.s;
+        int resultCode = activityResult.getResultCode();
         // RESULT_OK runs a camera capture action and reads no pin content.
         if (resultCode == -1) {
             fragment.executeAction(new CameraCaptureHandler(fragment));
@@ -42,7 +42,7 @@ public final class PinMessageResultCallback implements androidx.activity.result.
         if (resultCode != 76) {
             return;
         }
-        Intent data = activityResult.t;
+        Intent data = activityResult.getData();
         BaseBundle extras;
         PinContent data2 = null;
         // A missing intent, missing extras, an empty string or JSON that Gson cannot parse all

@@ -21,12 +21,12 @@ class UnsentMessagesCoroutine(
         // Turning the LiveData into a Flow makes collect suspend this coroutine until its scope is
         // cancelled.
         liveData(
-            call = retryUnsentMessageSuspend(
+            networkCall = { retryUnsentMessageSuspend(
                 messageRepository,
                 content,
                 mediaId
-            ),
-            handleResponse = handleUnsentResponseSuspend(messageRepository)
+            ) },
+            saveCallResult = { handleUnsentResponseSuspend(messageRepository, it) }
         ).asFlow().collect(UnsentMessagesCollector(viewModel))
     }
 }

@@ -27,9 +27,9 @@ class WeltaVexCallback(
 
             // Clearing first makes the loaded page replace the list instead of being added to it.
             presenter.chatAdapter.clearMessages()
-            presenter.chatAdapter.insertMessages(
+            presenter.chatAdapter.addMessages(
                 messages = chatItems,
-                scrollToBottom = false,
+                hideLatestHeader = false,
             )
 
             // A null index or roomId becomes an empty string. roomId is passed as mediaIdTarget.

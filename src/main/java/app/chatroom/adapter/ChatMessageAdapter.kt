@@ -87,7 +87,7 @@ import app.chat.messages.PlaceholderMessageItem
 import app.chat.messages.ReceivedMessageItem
 import app.chat.realm.MemberRepository
 import app.chat.sticker.LeftStickerMessageViewHolder
-import app.chat.text.buildGroupActionText
+import unnamed.createGroupActionMessageText as buildGroupActionText
 import app.chat.viewholder.GroupViewHolder
 import app.chat.viewholder.MessageViewHolder
 import app.chat.viewholder.MessageViewHolder2
@@ -2094,14 +2094,14 @@ class ChatMessageAdapter(
                 // as the displayed media, not the isCanShare filter that ImageViewHolder uses.
                 val uploadMedia = (holder.item as MessageContentItem?)?.media
                     ?.firstOrNull { !it.cancelMedia && !it.isCancelUpload && !it.isDelete }
-                holder.uploadDisposable = EventBus.observe(ResultMediaUploadProgress::class.java)
+                holder.uploadJob = EventBus.observe(ResultMediaUploadProgress::class.java)
                     .subscribe(UploadProgressConsumer(uploadMedia, holder))
                 holder.setupTouchListener(b.frmImage)
-                holder.setupContentView(b.lnContent)
+                holder.setupContentView(b.contentLayout)
                 holder.bindMediaClick(b.frmImage, media)
                 holder.bindMediaPlay(b.frmImage, media)
                 b.btnStatus.setOnClickListener(UploadingMediaClickListener(media, holder))
-                holder.onMediaUploaded?.invoke(media)
+                media?.let { holder.onUploadComplete?.invoke(it) }
                 b.btnAction.setOnClickListener(ViewClickListener(2, media))
                 // On an uploading item, btnCancel is bound to the retry listener.
                 b.btnCancel.setOnClickListener(UploadingRetryClickListener(holder, context))
@@ -3300,9 +3300,8 @@ class ChatMessageAdapter(
             // APPEND
             messages.forEachIndexed { index, it ->
                 addMessage(
-                    it,
+                    this, it,
                     if (index == messages.lastIndex) hideLatestHeader else false,
-                    supplementPreHeader = supplementPreHeader
                 )
             }
         }
@@ -3324,6 +3323,10 @@ class ChatMessageAdapter(
         }
         return true
     }
+
+    /** A message starts a new sender group (shows its sender header) by the list's own rule. */
+    private fun startsNewGroup(content: MessageContent, previous: MessageContent?): Boolean =
+        with(ChatItemFactory) { content.needsSenderHeader(previous) }
 
     fun refreshMarkedState(position: Int, anchorIndex: Int = 0) {
         if (isValidIndex(position, items)) {

@@ -6,6 +6,8 @@ import app.message.UrlPreviewApiFetch
 import app.message.UrlPreviewApiPersist
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.UrlPreviewContent
+import app.network.interceptor.Resource
+import gochat.thai.app.data.remote.model.Containers
 
 class UrlPreviewFetchCoroutine(
     private val owner: ChatRoomBroadcastEvent,
@@ -21,12 +23,12 @@ class UrlPreviewFetchCoroutine(
         // Fetch gets its own list of URLs, while persist keeps the original entries.
         val msgUrls = urlsNeedRequestApi.map { it.url }.toMutableList()
         liveData(
-            fetch = UrlPreviewApiFetch(owner.messageRepo,msgUrls),
-            persist = UrlPreviewApiPersist(
+            networkCall = { UrlPreviewApiFetch(owner.messageRepo,msgUrls)() as Resource<Containers<*>> },
+            saveCallResult = { UrlPreviewApiPersist(
                 urlsNeedRequestApi,
                 urlsHaveLocal,
                 owner.messageRepo,content
-            )
+            ).persist(it) }
         ).asFlow().collect(UrlPreviewFetchCollector.instance)
     }
 }
