@@ -36,6 +36,7 @@ import app.model.MediaType
 import app.callback.isValidIndex
 import util.loadThumbnail
 import androidx.core.view.isVisible
+import gochat.thai.app.utils.setProgress
 
 /**
  * Pager adapter for mixed image and video pages. Video pages share one ExoPlayer per mediaRefKey,

@@ -199,6 +199,39 @@ class MessageRepository(
         return if (content != null) store.getDefaultRealm().copyFromRealm(content) else null
     }
 
+    /**
+     * The chat list's keyword search: the newest stored message, in any room, whose text holds
+     * keyword (case-insensitive), as a detached copy; null when none matches.
+     */
+    fun searchMessages(keyword: String): LiveData<Resource<MessageContent>> = liveData(databaseQuery = {
+        val realm = localSource.messageSender.getDefaultRealm()
+        val found = realm.where(MessageContent::class.java)
+            .contains("content", keyword, io.realm.Case.INSENSITIVE)
+            .sort("messageTimeStamp", io.realm.Sort.DESCENDING)
+            .findFirst()
+        MutableLiveData<MessageContent>(found?.let { realm.copyFromRealm(it) })
+    })
+
+    /**
+     * A media item of a message that is not on screen: the stored message is read by its
+     * reference key and the item with mediaRefKey is deleted through deleteMediaMessage.
+     */
+    fun fetchMessage(msgRefKey: String, mediaRefKey: String, sessionId: String) {
+        val media = getMessageByReferenceKey(msgRefKey)?.media?.firstOrNull { it.mediaRefKey == mediaRefKey }
+        deleteMediaMessage(msgRefKey, mediaRefKey, media?.id)
+    }
+
+    /**
+     * The messages that newMessages reply to, fetched by their ids and saved; onComplete gets them
+     * once saved, or an empty list when the call fails.
+     */
+    internal fun getLatestReplyMessageId(sessionId: String, newMessages: List<MessageContent>, onComplete: app.chat.queue.ReplyMergeAction) =
+            liveData(
+                    networkCall = { getReplyMessageIdSuspend(this, sessionId, newMessages) },
+                    saveCallResult = { ReplyMessageIdFetch(this, newMessages, onComplete)(it) },
+                    onFailed = ReplyListCallback(onComplete)
+            )
+
     fun sendMedia(media: ResultMedia,
                   mediaRefKey: String?,
                   conversationId: String,

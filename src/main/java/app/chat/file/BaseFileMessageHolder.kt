@@ -1,5 +1,7 @@
 package app.chat.file
 
+import app.upload.album.isDownloadStart
+import app.upload.album.isDownloadComplete
 import gochat.thai.app.utils.setColors
 import gochat.thai.app.utils.setProgress
 import io.reactivex.disposables.Disposable
@@ -213,7 +215,7 @@ abstract class BaseFileMessageHolder<T : ChatMessageItem>(view: View) :
             val cancelFrame = v.cancelFrame
             val downloadContainer = v.downloadContainer
 
-            val downloadingInProgress = rm != null && rm.isDownloadStart() && !rm.isDownloadComplete()
+            val downloadingInProgress = rm != null && rm.isDownloadStart && !rm.isDownloadComplete
             if ((downloadingInProgress || downloadStart) && !downloadFinished) {
                 holder.downloading = true
                 val startPercent = initialPercent ?: rm?.percentDownload ?: 0

@@ -239,6 +239,17 @@ abstract class BaseMessageHolder<T : ChatMessageItem>(view: View) :
         }
     }
 
+    /**
+     * A note's text in its media row: [container]'s text view (added on the first bind) shows
+     * [noteText]; an empty text hides the container.
+     */
+    fun bindNote(content: MessageContent?, container: ViewGroup, noteText: CharSequence) {
+        val textView = (0 until container.childCount).map { container.getChildAt(it) }.filterIsInstance<TextView>().firstOrNull()
+            ?: TextView(container.context).also { container.addView(it) }
+        bindSimpleText(textView, noteText.toString())
+        container.visibility = if (noteText.isEmpty()) View.GONE else View.VISIBLE
+    }
+
     fun bindNoteText(view: MessageTextView, note: Note, chatType: ChatContactNoteType) {
         val normalizedText = normalizeLines(note.contentNote.orEmpty())
         val messageContent = buildMessageContent(

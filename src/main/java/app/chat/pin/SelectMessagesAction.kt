@@ -30,8 +30,8 @@ internal class SelectMessagesAction(
         }
 
         val items = ChatItemFactory.buildItemsWithDates(
-            messages = modified,
-            limitToPrevMonth = true,
+            list = modified,
+            isDelete = true,
         )
 
         activity.viewModel.presenter!!.clearMessages()

@@ -1,6 +1,6 @@
 package app.chat.queue
 
-import app.chat.disappear.DisappearMessageService
+import app.message.paging.DestructTimerManager
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.message.IMessageMapping
 import unnamed.MessageSyncUtils
@@ -18,7 +18,7 @@ internal class MappingSuccessJob(
     fun execute() {
         for (msg in messages) {
             if (msg.disappearTime != null) {
-                DisappearMessageService.scheduleMessageDisappearance(msg)
+                DestructTimerManager.setTimer(msg)
             }
         }
         MessageSyncUtils.processMessages(manager.context, sessionId, messages)

@@ -13,7 +13,7 @@ import java.lang.reflect.Field
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.coroutines.CoroutineContext
 
-open class RealmSyncHelper : CoroutineScope {
+open class RealmSyncHelper : CoroutineScope, UrlPreviewRepository {
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Default

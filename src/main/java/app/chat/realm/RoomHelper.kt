@@ -196,6 +196,17 @@ open class RoomHelper : RealmSyncHelper() {
          * The room of sessionId takes content (without one, its newest stored message) as its last
          * message when it is not older than the current one, or always with forceUpdate.
          */
+        /**
+         * The stored copy of message shows the saved previews as its link previews; a message not
+         * stored changes nothing.
+         */
+        @JvmStatic
+        fun updatePreviewLinks(realm: Realm, message: MessageContent, previews: List<gochat.thai.app.data.entity.realm.UrlPreviewContent>) {
+            val stored = realm.where(MessageContent::class.java).equalTo("referenceKey", message.referenceKey).findFirst() ?: return
+            stored.isPreviewLink = true
+            stored.urlPreviewContent = io.realm.RealmList<gochat.thai.app.data.entity.realm.UrlPreviewContent>().apply { addAll(realm.copyToRealmOrUpdate(previews)) }
+        }
+
         @JvmStatic
         fun updateRoomLastMessage(realm: Realm, sessionId: String?, content: MessageContent?, forceUpdate: Boolean) {
             val room = findRoomBySessionId(realm, sessionId ?: return, false) ?: return

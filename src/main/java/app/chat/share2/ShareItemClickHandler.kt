@@ -29,7 +29,7 @@ class ShareItemClickHandler(
         }
 
         // This entry leaves after the header update and never starts ShareMessagesActivity.
-        if (item.isCreateGroup) return
+        if (item.isSelectable) return
 
         // Shared content goes by selection in upload mode and passes no messages list.
         if (dialog.viewModel.hasSharedContent) {

@@ -82,6 +82,8 @@ class PinViewModel(
     }
 
     val messageListLiveData = MutableLiveData<List<MessageContent>>()
+    /** The messages an unpin request took off the pinned list (messageListLiveData). */
+    val sourceMessagesLiveData get() = messageListLiveData
 
     val namePairLiveData = MutableLiveData<Pair<String, String>>()
     val eventLiveData = MutableLiveData<MessageEventUpdate>()

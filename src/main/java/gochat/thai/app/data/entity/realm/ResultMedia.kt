@@ -109,6 +109,23 @@ open class ResultMedia(
     @Ignore
     var requestIdDownload: Int = 0
 
+    /** The holder shown for this item while it uploads, told of the upload's progress (not stored). */
+    @Ignore
+    var callbacksUpload: gochat.thai.app.utils.ProgressRequestBody.UploadCallbacks? = null
+        @JvmName("assignCallbacksUpload") set
+
+    /** Makes [callbacks] the holder told of this item's upload (the chat rows call it on bind). */
+    fun setCallbacksUpload(callbacks: gochat.thai.app.utils.ProgressRequestBody.UploadCallbacks?) {
+        callbacksUpload = callbacks
+    }
+
+    /** Stops this item's running download (if any) and forgets its progress. */
+    fun cancelDownload() {
+        app.ui.MediaDownloader.cancelDownload(requestIdDownload)
+        requestIdDownload = 0
+        percentDownload = 0
+    }
+
     /** Told of this item's download (not stored); MediaDownloadManager calls it. */
     @Ignore
     var callbackDownloadMedia: DownloadMediaCallback? = null
