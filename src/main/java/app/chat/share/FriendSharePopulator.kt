@@ -7,6 +7,7 @@ import app.model.UserSectionType
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.chat.share.ShareMessagesFragment
+import gochat.thai.app.presentation.chat.share.ShareMessagesActivity
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -90,10 +91,10 @@ class FriendSharePopulator(private val fragment: ShareMessagesFragment) : Lambda
                     // The adapter receives the view model's selectedUsers and selectedCount, so
                     // selections made in it are kept there.
                     viewModel.contactListAdapter = UserListAdapter(
-                        activity = activity,
-                        itemList = adapterList,
-                        selectedUserList = viewModel.selectedUsers,
-                        selectedCount = viewModel.selectedCount
+                        context = activity,
+                        users = adapterList,
+                        mode = ShareMessagesActivity.Mode.valueOf(viewModel.mode.name),
+                        SIZE = viewModel.selectedCount
                     )
 
                     fragment.binding?.recyclerView?.adapter = viewModel.contactListAdapter
@@ -108,7 +109,7 @@ class FriendSharePopulator(private val fragment: ShareMessagesFragment) : Lambda
                     }
 
                     // These callbacks are set on the new adapter each time the list is rebuilt.
-                    viewModel.contactListAdapter?.onRoomChecked = ShareMessagesUserAction(fragment)
+                    viewModel.contactListAdapter?.onUserChecked = ShareMessagesUserAction(fragment)
                     viewModel.contactListAdapter?.onHeaderClick = ShareFragmentUpdateAction(fragment)
                     fragment.onSearch(viewModel.searchQuery)
                 }
