@@ -6,7 +6,6 @@ import gochat.thai.app.data.entity.realm.GeneralAddress;
 import gochat.thai.app.data.entity.realm.Note;
 import gochat.thai.app.presentation.me.general_account.address.AddressListAdapter;
 
-import io.realm.e1_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,9 +17,9 @@ import kotlin.jvm.functions.Function2;
 public final class ItemClickDispatcher implements View.OnClickListener {
     public final int type;
     public final Object target;
-    public final e1_2 data;
+    public final Object data;
 
-    public ItemClickDispatcher(Object target, e1_2 data, int type) {
+    public ItemClickDispatcher(Object target, Object data, int type) {
         this.type = type;
         this.target = target;
         this.data = data;
@@ -29,7 +28,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int type = this.type;
-        e1_2 data = this.data;
+        Object data = this.data;
         Object target = this.target;
         // Type 0 expects a Function2 and a Note. Every other type expects an AddressViewHolder and
         // a GeneralAddress.

@@ -28,7 +28,7 @@ public final class MediaCardClickListener implements View.OnClickListener {
         Function2 function2 = this.data;
         RealmList<ResultMedia> mediaNote = note.getMediaNote();
         if (mediaNote != null) {
-            ResultMedia media = bx.x_2.I(mediaNote);
+            ResultMedia media = kotlin.collections.CollectionsKt.firstOrNull(mediaNote);
             if (media != null) {
                 // The arguments go in the order media, then note.
                 function2.invoke(media, note);

@@ -27,7 +27,7 @@ public final class MediaCardOpenListener implements View.OnClickListener {
         Note note = this.data;
         RealmList<ResultMedia> mediaNote = note.getMediaNote();
         if (mediaNote != null) {
-            ResultMedia media = bx.x_2.I(mediaNote);
+            ResultMedia media = kotlin.collections.CollectionsKt.firstOrNull(mediaNote);
             if (media != null) {
                 // The click is ignored unless both the list and the picked media are non-null.
                 function2.invoke(media, note);

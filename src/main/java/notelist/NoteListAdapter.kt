@@ -124,7 +124,7 @@ class NoteListAdapter(
                 itemBinding.recyclerViewSecond.adapter = videoLoader
             }
 
-            videoLoader?.onItemClick = MediaFileItemClickListener(holder = this, note = note)
+            videoLoader?.onItemClick = MediaClickForwarder(holder = this, note = note)
 
             val vTree = itemBinding.textViewDate.viewTreeObserver
 
@@ -314,7 +314,7 @@ class NoteListAdapter(
             }
 
             note.user?.avatars?.also { avatar ->
-                itemBinding.ivAvatar.setImageAvatar(avatar.url)
+                itemBinding.ivAvatar.setImageAvatar(avatar.thumbnail)
             }
 
             itemBinding.textViewCount.text = note.user?.userDisplayName
@@ -408,7 +408,7 @@ class NoteListAdapter(
             }
 
             itemBinding.linearLayoutMiddle.setOnClickListener(
-                MediaClickForwarder(
+                NoteIndexClickListener(
                     callOnNoteIndexClick = callOnNoteIndexClick,
                     note = note,
                     holder = this
@@ -417,22 +417,22 @@ class NoteListAdapter(
 
             itemBinding.lnLink.setOnClickListener(
                 ItemClickDispatcher(
-                    item = note,
-                    callOnNoteSelect = callOnNoteSelect
+                    callOnNoteSelect,
+                    note, 0
                 )
             )
 
             itemBinding.cardViewMulti.setOnClickListener(
                 MediaCardClickListener(
-                    note = note,
-                    callOnMediaClick = callOnMediaClick
+                    note,
+                    callOnMediaClick
                 )
             )
 
             itemBinding.cardViewSingle.setOnClickListener(
                 MediaCardOpenListener(
-                    note = note,
-                    callOnMediaClick = callOnMediaClick
+                    note,
+                    callOnMediaClick
                 )
             )
 

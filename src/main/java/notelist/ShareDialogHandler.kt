@@ -11,6 +11,6 @@ class ShareDialogHandler(private val fragment: NoteListFragment) : Function1<Pai
         dialog.showDialog(fragment.childFragmentManager)
         // The result handler receives the dialog, not the fragment, and is attached only after the
         // dialog is shown.
-        dialog.onShareResult = ShareResultHandler(dialog)
+        dialog.onShared = DismissShareDialogCallback(dialog)
     }
 }

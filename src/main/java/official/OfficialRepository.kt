@@ -95,4 +95,13 @@ class OfficialRepository(val officialDao: ContactLocalDataSource,
     fun loadOfficialUser(user: User): LiveData<Resource<OfficialListResult>> =
         liveData(databaseQuery = OfficialUserLiveDataLambda(this, user)) as LiveData<Resource<OfficialListResult>>
 
+    /** The first page of the stored official accounts with their count. */
+    @Suppress("UNCHECKED_CAST")
+    fun getOfficialAccounts(): LiveData<Resource<OfficialListResult>> =
+        liveData(databaseQuery = OfficialRoomQueryLambda(this, null)) as LiveData<Resource<OfficialListResult>>
+
+    /** The stored official accounts whose name holds [name]. */
+    @Suppress("UNCHECKED_CAST")
+    fun searchOfficialAccounts(name: String): LiveData<Resource<OfficialListResult>> =
+        liveData(databaseQuery = OfficialNameLiveDataLambda(this, name)) as LiveData<Resource<OfficialListResult>>
 }

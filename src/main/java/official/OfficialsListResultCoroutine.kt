@@ -10,6 +10,6 @@ class OfficialsListResultCoroutine(private val repository: OfficialRepository) {
         // Unchecked cast to List<*>; null data skips the sync entirely.
         val data = containers.data as List<*>?
 
-        data?.let { repository.userDao.syncUsers(null, it) }
+        data?.let { repository.userDao.syncUsers(null, it.filterIsInstance<gochat.thai.app.data.entity.realm.User>()) }
     }
 }

@@ -303,4 +303,10 @@ class AlbumRepository(
         workManager
             .enqueueUniqueWork(albumUID, ExistingWorkPolicy.REPLACE, uploadRequest)
     }
+
+    /** Stores [album] with its new status and media; the stored album comes back as the cached value. */
+    fun updateAlbumStatus(album: Album): LiveData<Resource<Album?>> = liveData(databaseQuery = {
+        @Suppress("UNCHECKED_CAST")
+        AlbumLocalLiveData(this, album)() as LiveData<Album?>
+    })
 }

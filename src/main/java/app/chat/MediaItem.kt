@@ -15,6 +15,6 @@ class MediaItem(
     var isLocked: Boolean = false,
     var isHidden: Boolean = false,
     val count: Int = 0,
-    val media: ResultMedia?,
+    val media: ResultMedia,
     val isDeleted: Boolean = false
 )

@@ -10,4 +10,8 @@ enum class MediaAction {
     SHOW,
     MSG_JUMP_ID,
     CHECK_MEDIA_EXPIRED,
+    /** A message event of the shared content screens: the media became visible, or its sender changed, or a preview was asked for. */
+    PRIVATE_VISIBLE,
+    BECOME_SENDER,
+    PREVIEW_MEDIA,
 }

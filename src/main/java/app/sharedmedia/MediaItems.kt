@@ -15,7 +15,7 @@ fun MediaItem(
     caption: String?,
     description: String?,
     isHidden: Boolean,
-    media: ResultMedia?,
+    media: ResultMedia,
     isLocked: Boolean = false,
     recycleIndex: Int = 0
 ): MediaItem = MediaItem(

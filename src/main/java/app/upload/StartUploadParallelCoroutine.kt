@@ -150,7 +150,7 @@ suspend fun UploadMessageMediaTask.startUploadParallel() {
                                         val source2 = if (currentFile) {
                                             // If the value is not a File, the cast throws
                                             // ClassCastException.
-                                            MediaManager.copyUriToCache(context, source).value as File
+                                            MediaManager.copyUriToCache(context, source).first
                                         } else {
                                             file.element
                                         }

@@ -11,6 +11,9 @@ import io.realm.Realm
 class UserListManager(
     val repository: RealmSyncer
 ) {
+    /** The same Realm helper, under the name the official-account queries read. */
+    val realmSyncer: RealmSyncer get() = repository
+
     /**
      * Runs UserSortUpdate and OfficialUserNotifier together in one executeTransaction call on the
      * repository's own Realm.

@@ -89,11 +89,11 @@ class SharedContentFileViewModel(val messageRepo: MessageRepository) : ViewModel
                     if (event.sessionId == currentRoomId) {
                         when (event.messageEventType) {
                             // Both visibility changes lead to a full refresh.
-                            MessageUiEvent.Type.PRIVATE_VISIBLE, MessageUiEvent.Type.BECOME_SENDER -> {
+                            app.model.MediaAction.PRIVATE_VISIBLE, app.model.MediaAction.BECOME_SENDER -> {
                                 refreshSubject.onNext(Unit)
                             }
                             // A preview event without a mediaRefKey is ignored.
-                            MessageUiEvent.Type.PREVIEW_MEDIA -> event.mediaRefKey?.let {
+                            app.model.MediaAction.PREVIEW_MEDIA -> event.mediaRefKey?.let {
                                 previewSubject.onNext(it)
                             }
                             else -> {

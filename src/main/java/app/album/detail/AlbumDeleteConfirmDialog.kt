@@ -16,8 +16,8 @@ class AlbumDeleteConfirmDialog(private val activity: AlbumDetailActivity) : (Any
       val dialog = DialogAlertMessage.newInstance(message, UiText2.getInstance().getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014), UiText2.getInstance().getString(R.string.tag_general_dialog_018, R.string.def_general_dialog_018))
       // The left button runs only AlbumDeleteCancelCallback, and AlbumDeleteConfirmAction is
       // reached only through the right button.
-      dialog.leftAction = AlbumDeleteCancelCallback
-      dialog.rightAction = AlbumDeleteConfirmAction(activity)
+      dialog.onLeftClick = DialogCancelCallback
+      dialog.onRightClick = AlbumDeleteConfirmAction(activity)
       dialog.showDialog(supportFragmentManager)
     }
   }

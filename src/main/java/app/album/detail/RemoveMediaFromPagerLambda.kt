@@ -17,16 +17,16 @@ class RemoveMediaFromPagerLambda(private val activity: AlbumDetailActivity) : (L
                 } ?: 0
                 // A null list gives lastIdx 0.
                 val lastIdx = (fragment.mediaList?.size ?: 1) - 1
-                val adapter = fragment.pagerState.adapter
+                val adapter = fragment.mediaList
                 if (adapter != null) {
                     // Only the last adapter page with this id is removed. Invalid positions are
                     // skipped.
-                    val pos = adapter.items.indexOfLast { item ->
+                    val pos = adapter.indexOfLast { item ->
                         item.id == mediaId
                     }
-                    if (pos.isValidIndex(adapter.items)) {
-                        adapter.items.removeAt(pos)
-                        adapter.notifyItemRemoved(pos)
+                    if (pos.isValidIndex(adapter)) {
+                        adapter.removeAt(pos)
+                        fragment.showPages()
                     }
                 }
 
@@ -37,25 +37,15 @@ class RemoveMediaFromPagerLambda(private val activity: AlbumDetailActivity) : (L
 
                     if (idx.isValidIndex(list)) {
 
-                        val nextKey = list[idx].mediaRefKey
+                        val nextKey = list[idx].mediaRefKey ?: ""
 
                         // The start index is looked up again by mediaRefKey, falling back to 0.
                         val filterIndex = fragment.mediaList?.findIndex(MediaRefKeyPredicate(nextKey)) ?: 0
 
-                        fragment.pagerState.let {
-                            it.isDataChanged = true
-                            it.mediaList = fragment.mediaList
-                            it.startIndex = filterIndex
-                            // startPosition is one-based: filterIndex 2 gives position 3.
-                            it.startPosition = filterIndex + 1
-                            it.totalCount = fragment.mediaList?.size ?: 0
-
-                            fragment.pagerState.adapter?.notifyDataSetChanged()
-                            val task = gochat.thai.app.presentation.dialog.dialog_preview.PageSelectTask(filterIndex)
-                            fragment.pageSelectTask = task
+                        fragment.let {
                             // The page is selected 100 ms later, after the adapter refresh has
                             // been posted.
-                            fragment.handler.postDelayed(task, 100)
+                            it.binding.pager.postDelayed({ it.binding.pager.setCurrentItem(filterIndex, false) }, 100)
 
                         }
                     } else {

@@ -27,6 +27,8 @@ class Resource<T>(
         NO_CONNECTIVITY, NO_INTERNET, OFFLINE, OFFLINE_ERROR, OFFLINE_SUCCESS, RESTRICTED, RETRY,
         SESSION_EXPIRED, STUB, SUCCESSFUL, TOAST, TOKEN_EXPIRED, UNAUTHORISED, UNKNOWN_ERROR,
         UPLOAD_MEDIA_FAILED, WARNING,
+        /** The call answered through its callback route (the webhook verification's other error). */
+        CALL_BACK,
     }
 
     /** The statuses under the names some callers use; each is a [ResourceStatus]. */
@@ -58,6 +60,7 @@ class Resource<T>(
         @JvmField val STUB = ResourceStatus.STUB
         @JvmField val UNKNOWN_ERROR = ResourceStatus.UNKNOWN_ERROR
         @JvmField val WARNING = ResourceStatus.WARNING
+        @JvmField val CALL_BACK = ResourceStatus.CALL_BACK
     }
 
     companion object {

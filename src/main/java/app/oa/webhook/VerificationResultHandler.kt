@@ -25,7 +25,7 @@ class VerificationResultHandler(private val dialog: DialogVerification) :
                 val data = resource.data?.data
                 // The callback gets null when the response has no payload. Nothing runs if no
                 // callback is set.
-                dialog.webhookCallback?.invoke(data)
+                dialog.webhookCallback?.invoke(data ?: return)
             }
 
             Status.ERROR, Status.CALL_BACK -> {

@@ -14,7 +14,7 @@ public final class StickerClickListener implements View.OnClickListener {
     public final Function2 onItemClick;
     public final StickerPreviewAdapter.StickerPreviewHolder viewHolder;
 
-    public StickerClickListener(StickerPreviewAdapter stickerPreviewAdapter, Function2 function2, Sticker sticker, StickerPreviewAdapter.StickerPreviewHolder stickerPreviewHolder) {
+    public StickerClickListener(StickerPreviewAdapter stickerPreviewAdapter, Function2<Sticker, Integer, kotlin.Unit> function2, Sticker sticker, StickerPreviewAdapter.StickerPreviewHolder stickerPreviewHolder) {
         this.adapter = stickerPreviewAdapter;
         this.onItemClick = function2;
         this.item = sticker;
@@ -38,7 +38,7 @@ public final class StickerClickListener implements View.OnClickListener {
             // nothing.
             stickerPreviewAdapter.animationEnabled = false;
             // The callback gets the sticker and the holder's H() value, boxed as an Integer.
-            function2.invoke(sticker, Integer.valueOf(stickerPreviewHolder.H()));
+            function2.invoke(sticker, Integer.valueOf(stickerPreviewHolder.getBindingAdapterPosition()));
         }
     }
 }

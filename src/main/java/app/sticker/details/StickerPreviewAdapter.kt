@@ -33,6 +33,8 @@ class StickerPreviewAdapter() :
      * dimmed to 0.3 and the selected one is scaled up.
      */
     private var selectionMode: Int = 0
+    /** A sticker tap is handled only while this is set; StickerClickListener clears it. */
+    @JvmField var animationEnabled: Boolean = true
 
     override fun getItemCount(): Int {
         return stickers.size
@@ -125,8 +127,8 @@ class StickerPreviewAdapter() :
                 ImageUtils.loadStickerImage(ivSticker, sticker)
 
                 val clickListener = StickerClickListener(
-                    adapter = this@StickerPreviewAdapter,
-                    onToggle = { sticker, clickPosition ->
+                    this@StickerPreviewAdapter,
+                    { sticker, clickPosition ->
                         this@StickerPreviewAdapter.selectionMode = 1
                         stickers.forEachIndexed  {index, item ->
                             if (item.stickerId == sticker.stickerId) {
@@ -150,8 +152,8 @@ class StickerPreviewAdapter() :
 
 
                     },
-                    sticker = sticker,
-                    holder = this@StickerPreviewHolder,
+                    sticker,
+                    this@StickerPreviewHolder,
                 )
 
                 ivSticker.setOnClickListener(clickListener)

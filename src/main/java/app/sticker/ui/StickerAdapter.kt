@@ -59,9 +59,9 @@ class StickerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         .with(ivSticker)
                         .`as`(Drawable::class.java)
                         .load(file)
-                        .i()
-                        .h()
-                        .f(r8.l_2.a)
+                        .dontTransform()
+                        .dontAnimate()
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                         .into(ivSticker)
 
             } catch (e: IllegalArgumentException) {

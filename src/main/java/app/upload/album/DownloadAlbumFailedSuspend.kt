@@ -3,8 +3,8 @@ package app.upload.album
 import androidx.lifecycle.asFlow
 import app.album.detail.AlbumJobType
 import enums.AlbumStatus
-import app.data.repository.AlbumLocalQuery
-import app.data.source.resourceLiveData
+import album.repository.AlbumLocalLiveData as AlbumLocalQuery
+import app.data.repository.liveData as resourceLiveData
 import app.event.AlbumUpdate
 import app.event.EventBus
 import app.network.interceptor.Resource
@@ -50,7 +50,7 @@ class DownloadAlbumFailedSuspend(private val task: DownloadAlbumTask) : suspend 
         album.mediaAlbums = mediaAlbums
         album.status = AlbumStatus.FAIL
         val repository = task.viewModel
-        return resourceLiveData(loadFromDb = AlbumLocalQuery(repository, album))
+        return resourceLiveData(databaseQuery = { AlbumLocalQuery(repository.value, album)() })
             .asFlow()
             .collect(DownloadAlbumFailedCollector(task))
     }

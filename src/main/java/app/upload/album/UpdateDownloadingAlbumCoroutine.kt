@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class UpdateDownloadingAlbumCoroutine(val task: DownloadAlbumTask) {
     suspend fun run() {
-        val realmAlbumList = task.toRealmList()
+        val realmAlbumList = task.getMediaAlbums()
         // apply mutates task.album itself, so the shared album carries the new media list and
         // DOWNLOADING status before the update is sent.
         val album = task.album.apply {

@@ -7,7 +7,7 @@ import androidx.lifecycle.asFlow
  * ends.
  */
 internal suspend fun AlbumUploadTask.UploadAlbumSuccessCoroutine() {
-    val mediaRepository = albumRepository.value
+    val mediaRepository = albumRepository
     val albumId = getAlbumId()
     val actionValue = album.actionName
     val mediaAlbumRequests = buildMediaAlbums()

@@ -114,7 +114,7 @@ class AlbumListFragment : BaseFragment<SwipeListBinding3>() {
             val dialog = DialogAlertMessage.newInstance(
                 title = title,
                 message = messenger,
-                cancelButton = UiText2.getInstance()
+                okButtonText = UiText2.getInstance()
                     .getString(R.string.tag_album_list_008, R.string.def_album_list_008)
             )
             dialog.onLeftClick = {
