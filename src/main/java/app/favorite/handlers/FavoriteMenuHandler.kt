@@ -72,7 +72,7 @@ class FavoriteMenuHandler(private val fragment: FavoriteFragment, private val ro
                         R.string.def_general_dialog_002
                     )
                     builder.destructive = true
-                    builder.onShow = LeaveGroupConfirmHandler(fragment, room)
+                    builder.onShow = RoomSessionSetter(fragment, room)
                     ConfirmDialog(builder).show()
                 }
             }

@@ -27,7 +27,7 @@ internal class CancelMediaUploadSuspend(private val cancelAll: Boolean, private 
                 // enum changes which branch runs.
                 1 -> {
                     // Remove Files
-                    NoteUploadFailStore.deleteMediaFiles(task.mediaList.toMutableList())
+                    NoteUploadFailStore.deleteMediaFiles(ArrayList(task.getMediaList()))
                     // Remove pendingUploads
                     val mediaUploadId = uploadId ?: ""
                     val sessionId = task.sessionId
@@ -40,7 +40,7 @@ internal class CancelMediaUploadSuspend(private val cancelAll: Boolean, private 
                             val indexOfId = values?.indexOf(mediaUploadId)
                             if (indexOfId != null) {
                                 if (values != null && isValidIndex(indexOfId, values)) {
-                                    values.removeAt(indexOfId)
+                                    (values as MutableList<String>).removeAt(indexOfId)
                                 }
                             }
                         }
