@@ -210,6 +210,22 @@ class CallExceptionViewModel(
     }
 
     /**
+     * Deletes one user's exception on the server. While it runs the list shows loading; a failure
+     * shows the server's message, and success reloads the list as delete-all does.
+     */
+    private suspend fun removeUser(userId: String) {
+        callRepository.exceptionDelete(type, ExceptionType.SELECTED, listOf(userId))
+            .asFlow()
+            .collect { resource ->
+                when (resource.status) {
+                    ResourceStatus.LOADING -> setState(SetLoadingIndicatorState)
+                    ResourceStatus.SUCCESS, ResourceStatus.CACHED -> loadExceptionList(type)
+                    else -> setState(SetUsersState(resource))
+                }
+            }
+    }
+
+    /**
      * LiveData.asFlow does not complete, so this keeps collecting until the scope is cancelled,
      * and onSuccess runs on every emission.
      */

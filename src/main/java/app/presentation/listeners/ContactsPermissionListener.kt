@@ -7,6 +7,7 @@ import com.karumi.dexter.listener.PermissionGrantedResponse
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.single.PermissionListener
 import gochat.thai.app.presentation.account.profile.IdProfileRegisterActivity
+import app.databinding.privacySwitch
 
 /**
  * Whether access is granted or denied, the add-by-phone switch is set to enableByPhone.

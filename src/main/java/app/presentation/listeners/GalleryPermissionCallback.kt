@@ -16,8 +16,14 @@ class GalleryPermissionCallback(
     override fun invoke(granted: Boolean) {
         if (granted) {
             // The picker opens in the activity's current pickerMode.
-            MediaPickerDialog.create(activity.pickerMode, "")
+            MediaPickerDialog.MediaPickerFactory.create(activity.pickerMode, "")
                 .show(activity.supportFragmentManager, "media.picker.dialog")
         }
     }
 }
+
+/**
+ * The avatar picker's sheet height for the profile set-up screen: 0, so the picker takes the
+ * screen's height (as the account settings screen's picker does).
+ */
+val ProfileRegisterActivity.pickerMode: Int get() = 0

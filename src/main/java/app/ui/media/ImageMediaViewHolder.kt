@@ -11,6 +11,8 @@ import app.event.EventBus
 import app.event.MediaUpdateEvent
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.utils.ProgressRequestBody
+import app.chatroom.adapter.isCanSelect
+import app.upload.isUploadComplete
 import app.callback.ImageUtils.loadMediaBlurred
 
 class ImageMediaViewHolder(

@@ -78,6 +78,8 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ProfileBinding>() {
     val viewModel: ChatProfileViewModel by viewModel()
 
     var isMenuIconUpdatable = false
+    /** Set when leaving the chat failed (the exit observer shows the error). */
+    var leaveFailed = false
 
     /**
      * The popup is built lazily on first access, which is either the end-menu click or the first
