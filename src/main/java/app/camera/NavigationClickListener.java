@@ -46,7 +46,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 1:
                 AlbumDetailViewHolder albumDetailViewHolder = (AlbumDetailViewHolder) obj;
-                kotlin.jvm.functions.Function0<ax.r_2> function0 = albumDetailViewHolder.clickListener;
+                kotlin.jvm.functions.Function0<kotlin.Unit> function0 = albumDetailViewHolder.clickListener;
                 // If no click listener is set, the tap has no effect.
                 if (function0 != null) {
                     function0.invoke();

@@ -80,7 +80,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 ViewHelper viewHelper = ViewHelper.INSTANCE;
                 // Casting null succeeds, so a null target reaches this check instead of throwing.
                 if (function12 != null) {
-                    function12.invoke(ax.r_2.a);
+                    function12.invoke(kotlin.Unit.INSTANCE);
                     return;
                 }
                 return;

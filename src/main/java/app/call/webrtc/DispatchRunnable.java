@@ -16,7 +16,7 @@ import java.util.concurrent.CountDownLatch;
 import org.webrtc.MediaStream;
 import org.webrtc.VideoFileRenderer;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three unrelated deferred actions chosen by kind. target and argument must have the
@@ -52,8 +52,8 @@ public final class DispatchRunnable implements Runnable {
                 // then, the stream is dropped without error.
                 PeerDeviceConnection peerDeviceConnection = (PeerDeviceConnection) target;
                 MediaStream mediaStream = (MediaStream) argument;
-                l_2.f("this$0", peerDeviceConnection);
-                l_2.f("$mediaStream", mediaStream);
+                Intrinsics.checkNotNullParameter(peerDeviceConnection, "this$0");
+                Intrinsics.checkNotNullParameter(mediaStream, "$mediaStream");
                 PeerDeviceConnectionEvent peerDeviceConnectionEvent = peerDeviceConnection.peerEvent;
                 if (peerDeviceConnectionEvent != null) {
 
@@ -66,8 +66,8 @@ public final class DispatchRunnable implements Runnable {
 
                 ChatListAdapter chatListAdapter = (ChatListAdapter) target;
                 MessageContent message = (MessageContent) argument;
-                l_2.f("this$0", chatListAdapter);
-                l_2.f("$message", message);
+                Intrinsics.checkNotNullParameter(chatListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(message, "$message");
                 // Only the first room whose message shares the incoming reference key is updated.
                 // If none matches, rooms stays unchanged.
                 Iterator iterator = chatListAdapter.rooms.iterator();
@@ -79,7 +79,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     matchingRoom = iterator.next();
                     MessageContent roomMessage = ((Room) matchingRoom).getMessage();
-                    if (l_2.a(roomMessage != null ? roomMessage.getReferenceKey() : null, message.getReferenceKey())) {
+                    if (Intrinsics.areEqual(roomMessage != null ? roomMessage.getReferenceKey() : null, message.getReferenceKey())) {
                         break;
                     }
                 }
@@ -101,7 +101,7 @@ public final class DispatchRunnable implements Runnable {
                     b1_2 item = (b1_2) next;
                     if (item instanceof Room) {
                         MessageContent itemMessage = ((Room) item).getMessage();
-                        if (l_2.a(itemMessage != null ? itemMessage.getReferenceKey() : null, message.getReferenceKey())) {
+                        if (Intrinsics.areEqual(itemMessage != null ? itemMessage.getReferenceKey() : null, message.getReferenceKey())) {
                             matchingItem = next;
 
                             break;

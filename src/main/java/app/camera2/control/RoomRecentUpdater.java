@@ -19,7 +19,7 @@ import io.realm.Sort;
 import java.util.Iterator;
 import java.util.List;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * invoke only dereferences its argument, so a null argument throws NullPointerException.
@@ -38,8 +38,8 @@ public final class RoomRecentUpdater implements q_2.a_2, Realm.Transaction {
         Object match;
         UserRepository this$0 = (UserRepository) this.receiver;
         MutableLiveData result = (MutableLiveData) this.argument;
-        l_2.f("this$0", this$0);
-        l_2.f("$result", result);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(result, "$result");
         // Takes at most five shown rooms, with the newest showTime first.
         RealmQuery equalTo = realm.where(Room.class).sort("showTime", Sort.DESCENDING).equalTo("isShow", Boolean.TRUE);
         RealmResults roomListFindAll = equalTo.limit(5L).findAll();
@@ -52,7 +52,7 @@ public final class RoomRecentUpdater implements q_2.a_2, Realm.Transaction {
         while (it.hasNext()) {
             User user = (User) it.next();
             // Users failing this check keep their current recent value.
-            if (l_2.a(user.isDeletedAccount(), Boolean.FALSE)) {
+            if (Intrinsics.areEqual(user.isDeletedAccount(), Boolean.FALSE)) {
                 Iterator it2 = rRealmResults.iterator();
                 while (true) {
                     if (!it2.hasNext()) {
@@ -62,7 +62,7 @@ public final class RoomRecentUpdater implements q_2.a_2, Realm.Transaction {
                     match = it2.next();
                     Member userInfo = ((Room) match).getUserInfo();
                     // The first of the five rooms whose member id equals the user's id wins.
-                    if (l_2.a(userInfo != null ? userInfo.getId() : null, user.getId())) {
+                    if (Intrinsics.areEqual(userInfo != null ? userInfo.getId() : null, user.getId())) {
                         break;
                     }
                 }

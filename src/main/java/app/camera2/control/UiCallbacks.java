@@ -24,7 +24,7 @@ import gochat.thai.app.presentation.chat.share_contacts.ShareContactsActivity;
 
 import io.realm.Realm;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t2.r_2;
 
@@ -41,7 +41,7 @@ public final class UiCallbacks implements i4.b_2.c_2, x_2.a_2, ActivityResultCal
         ChatProfileActivity this$0 = (ChatProfileActivity) this.target;
         androidx.activity.result.a_2 it = (androidx.activity.result.a_2) obj;
         int i = ChatProfileActivity.DEFAULT_FLAG;
-        l_2.f("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // -1 is Activity.RESULT_OK. Any other result code leaves the profile untouched.
         if (it.s == -1) {
             Intent intent = it.t;
@@ -96,13 +96,13 @@ public final class UiCallbacks implements i4.b_2.c_2, x_2.a_2, ActivityResultCal
     public void b(TabLayout.f_2 tab, int i) {
         ShareContactsActivity this$0 = (ShareContactsActivity) this.target;
         int i2 = ShareContactsActivity.DEFAULT_INDEX;
-        l_2.f("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         View inflate = LayoutInflater.from(this$0).inflate(R.layout.layout_separate_tab_item, null);
         View findViewById = inflate.findViewById(R.id.tv_name);
-        l_2.e("findViewById(...)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         TextView textView = (TextView) findViewById;
         View findViewById2 = inflate.findViewById(R.id.divider);
-        l_2.e("findViewById(...)", findViewById2);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         ShareContactsPagerAdapter adapter = this$0.getViewModel().adapter;
         int i3 = 0;
         // Two tabs when the adapter is present, none otherwise.

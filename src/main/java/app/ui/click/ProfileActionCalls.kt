@@ -22,3 +22,17 @@ fun OfficialRepository.officialUnBlock(id: String): LiveData<Resource<Containers
             Containers<User>().also { it.data = oa.data?.user }
         }, result.message, result.code)
     }
+
+/** Loads the friend's profile (contact/friend/profile) and gives the friend as the user. */
+fun ContactsRepository.observeFriend(friendId: String): LiveData<Resource<Containers<User>>> =
+    ContactsRepository.observeFriend(this, friendId).map { result ->
+        Resource(result.status, result.data?.let { friend ->
+            Containers<User>().also { it.data = friend.data?.user }
+        }, result.message, result.code)
+    }
+
+/** Loads an official account's profile (official/profile) and stores the account. */
+fun OfficialRepository.observeOfficial(id: String): LiveData<Resource<Containers<User>>> =
+    app.data.repository.liveData(
+        saveCallResult = official.OfficialProfileHandler(this, true),
+        networkCall = { official.OfficialProfileCoroutine(this, id)() })
