@@ -102,11 +102,11 @@ class RegisterClickListener(val kind: Int, val target: Any) :
                         target.viewModel.repository.checkPhoneNumber(
                             countryCode,
                             dialCode,
-                            phoneNumber
+                            getPhoneNumber()
                         ).observe(
                             target, SignUpActivity.SignUpObserver(
                                 SignUpResultCallback(
-                                    target, phoneNumber,
+                                    target, getPhoneNumber(),
                                     countryCode, dialCode
                                 )
                             )
