@@ -72,9 +72,8 @@ open class ResultMedia(
     @Ignore
     var callbackCancelUploadRequest: gochat.thai.app.utils.UploadCancelCallback? = null
 
-    /** Told of this item's upload progress (not stored): the chat room's progress callback when set, else the tile showing the item. */
+    /** The chat room's callback told of this item's upload progress (not stored); callbacksUpload is the tile's. */
     @Ignore var callbackProgress: gochat.thai.app.utils.ProgressRequestBody.UploadCallbacks? = null
-    @Ignore var callbacksUpload: gochat.thai.app.utils.ProgressRequestBody.UploadCallbacks? = null
 
     /** The video length as "mm:ss": duration is in milliseconds, rounded up to whole seconds. */
     val durationTimeStr: String
