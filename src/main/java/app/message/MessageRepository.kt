@@ -221,17 +221,6 @@ class MessageRepository(
         deleteMediaMessage(msgRefKey, mediaRefKey, media?.id)
     }
 
-    /**
-     * The messages that newMessages reply to, fetched by their ids and saved; onComplete gets them
-     * once saved, or an empty list when the call fails.
-     */
-    internal fun getLatestReplyMessageId(sessionId: String, newMessages: List<MessageContent>, onComplete: app.chat.queue.ReplyMergeAction) =
-            liveData(
-                    networkCall = { getReplyMessageIdSuspend(this, sessionId, newMessages) },
-                    saveCallResult = { ReplyMessageIdFetch(this, newMessages, onComplete)(it) },
-                    onFailed = ReplyListCallback(onComplete)
-            )
-
     fun sendMedia(media: ResultMedia,
                   mediaRefKey: String?,
                   conversationId: String,

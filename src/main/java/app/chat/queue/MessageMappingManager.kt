@@ -3,6 +3,7 @@ package app.chat.queue
 import android.content.Context
 import androidx.lifecycle.asFlow
 import app.message.MessageRepository
+import app.message.getLatestReplyMessageId
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.message.IMessageMapping
 import kotlinx.coroutines.CoroutineScope
