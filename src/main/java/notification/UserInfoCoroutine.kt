@@ -6,16 +6,17 @@ import gochat.thai.app.data.entity.NotificationData
 import gochat.thai.app.presentation.notification.NotificationChatWorker
 import kotlinx.coroutines.flow.first
 import app.chat.realm.UserLoader
-import realm.UserRepository
+import app.chat.realm.UserRepository
+import org.koin.java.KoinJavaComponent
 
 @Suppress("EXPERIMENTAL_FEATURE_WARNING")
 class UserInfoCoroutine(private val worker: NotificationChatWorker, private val data: NotificationData) {
     suspend operator fun invoke(): Any? {
 
-        val userRepo = worker.userRepository.value
+        val userRepo: UserRepository = KoinJavaComponent.get(UserRepository::class.java)
         // Call notifications are keyed by the caller, all others by the sender; a missing id
         // becomes an empty string.
-        val userId = if (NotificationChatWorker.isCallNotification(data)) data.callerId.orEmpty() else data.senderId.orEmpty()
+        val userId = if (NotificationChatWorker.isCallType(data)) data.callerId.orEmpty() else data.senderId.orEmpty()
 
         return doUser(userRepo, userId)
 
@@ -24,7 +25,7 @@ class UserInfoCoroutine(private val worker: NotificationChatWorker, private val 
     // Loads the user on the repository's scope and waits for the first value
     private suspend fun doUser(userRepo: UserRepository, userId: String): Any? {
         val user = MutableLiveData<Any>()
-        userRepo.execute(userRepo.scope(), UserLoader(userId, user), null)
+        userRepo.executeAsync(userRepo.getDefaultRealm(), UserLoader(userId, user), null)
         // Suspends until the LiveData holds a value and returns only that first one; later updates
         // are dropped.
         return user.asFlow().first()

@@ -57,3 +57,17 @@ class TransferResultHandler(
         }
     }
 }
+
+/**
+ * The failure dialog of the transfer under the names this handler passes: the shown count, the
+ * message and the server code; with isShowAlertDialog false no dialog is shown.
+ */
+private fun GroupTransferActivity.showStatusDialog(
+    status: Resource.ResourceStatus,
+    countShowMsg: Int?,
+    messageShow: String?,
+    code: String?,
+    isShowAlertDialog: Boolean
+) {
+    if (isShowAlertDialog) showStatusDialog(status, countShowMsg, messageShow, code)
+}

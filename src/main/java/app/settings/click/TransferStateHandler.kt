@@ -96,3 +96,10 @@ class TransferStateHandler(
         }
     }
 }
+
+/** Whether the transfer list shows its empty layout (no admin to choose). */
+private var GroupTransferActivity.isEmpty: Boolean
+    get() = binding.emptyLayout.visibility == View.VISIBLE
+    set(value) {
+        binding.emptyLayout.visibility = if (value) View.VISIBLE else View.GONE
+    }

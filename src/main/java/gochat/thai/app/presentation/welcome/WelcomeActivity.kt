@@ -38,6 +38,27 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        // The load steps under the names the dialog and state callbacks of app.welcome call
+        // them: the auto-add choice (with its retry), the friends, officials and recommended
+        // friends steps, and the close into MainActivity.
+        fun handleRetry(activity: WelcomeActivity, autoAdd: Boolean) = activity.enableAutoAddFriends(autoAdd)
+
+        fun handleError(activity: WelcomeActivity) = activity.loadFriends()
+
+        fun handleStateError(activity: WelcomeActivity) = activity.loadOfficials()
+
+        fun handleSessionError(activity: WelcomeActivity) = activity.loadRecommendFriends()
+
+        fun closeWelcome(activity: WelcomeActivity) {
+            activity.navigateTo(MainActivity.REDIRECTION_ARGUMENT)
+            activity.finish()
+        }
+    }
+
+    /** Sends the phone book to add its users as friends (the auto-add choice was yes). */
+    fun syncContacts() {
+        viewModel.contactsRepository.syncContacts(true)
     }
 
     private var alertMessageTitle: String? = null

@@ -1,5 +1,6 @@
 package gochat.thai.app.presentation.settings.privacy.pass_code
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.biometric.BiometricManager
@@ -89,6 +90,19 @@ class PassCodeActivity : ProgressActivity<ToolbarNavBinding>() {
 
     val viewModel by viewModel<PassCodeSharedViewModel>()
 
+    /** Opens the PIN screen (PassCodeSettingsActivity) in the step each row asks for. */
+    val navigator = object {
+        /** Step [actionType] of the PIN screen; 0 creates a passcode. */
+        fun openPinCreateActivity(activity: PassCodeActivity, actionType: Int) {
+            activity.startActivity(Intent(activity, PassCodeSettingsActivity::class.java).putExtra("extra_action_type", actionType))
+        }
+
+        /** The stored passcode is checked first: then changed (step 5) or the settings opened (step 4). */
+        fun openPinCheckActivity(activity: PassCodeActivity, isChange: Boolean) {
+            openPinCreateActivity(activity, if (isChange) 5 else 4)
+        }
+    }
+
     var wasPaused = false
     var needsRefresh = false
 
@@ -136,7 +150,7 @@ class PassCodeActivity : ProgressActivity<ToolbarNavBinding>() {
             false,
             "",
             false,
-            titleColorResourceId = R.color.purple_text
+            colorResId = R.color.purple_text
         )
         // Either strong or weak biometrics, combined with device credential, counts as support.
         val isBiometricSupport = BiometricManager.from(this).canAuthenticate(Authenticators.BIOMETRIC_STRONG or Authenticators.DEVICE_CREDENTIAL) == BiometricManager.BIOMETRIC_SUCCESS
