@@ -85,7 +85,7 @@ class GeneralAddressActivity : ProgressActivity<ListToolbarBinding>() {
         binding.toolbar.endMenuOnClickListener = ProfileClickListener(4, this)
 
         val toolbar: GcToolbar = binding.toolbar
-        toolbar.toolbarBinding.menuButton.setOnClickListener(ToolbarClickListener(1, toolbar))
+        toolbar.binding.bodyLayout.setOnClickListener(ToolbarClickListener(1, toolbar))
     }
 
     override fun onDestroy() {

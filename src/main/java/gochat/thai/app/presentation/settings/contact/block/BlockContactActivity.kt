@@ -6,6 +6,7 @@ import app.presentation.blockcontact.BlockContactAdapter
 import app.presentation.blockcontact.BlockContactViewModel
 import app.presentation.blockcontact.ContactListStateHandler
 import app.presentation.blockcontact.ProgressStateHandler
+import app.shortcuts.FunctionObserver
 import app.groupinvite.MultiClickListener
 import app.groupinvite.ShowDialogClickListener
 import com.snocko.goochat.R
@@ -46,7 +47,7 @@ class BlockContactActivity : ProgressActivity<ButtonListBinding2>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindContentView(R.layout.activity_block_contact)
-        viewModel.friendResult.observe(this, ProgressStateHandler(this))
+        viewModel.friendResult.observe(this, FunctionObserver(ProgressStateHandler(this)))
         viewModel.contacts.observe(this, ContactListStateHandler(this))
     }
 

@@ -91,7 +91,7 @@ class PassCodeActivity : ProgressActivity<ToolbarNavBinding>() {
     val viewModel by viewModel<PassCodeSharedViewModel>()
 
     /** Opens the PIN screen (PassCodeSettingsActivity) in the step each row asks for. */
-    val navigator = object {
+    private val navigator = object {
         /** Step [actionType] of the PIN screen; 0 creates a passcode. */
         fun openPinCreateActivity(activity: PassCodeActivity, actionType: Int) {
             activity.startActivity(Intent(activity, PassCodeSettingsActivity::class.java).putExtra("extra_action_type", actionType))
