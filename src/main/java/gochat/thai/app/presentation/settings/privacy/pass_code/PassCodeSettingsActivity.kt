@@ -257,6 +257,18 @@ class PassCodeSettingsActivity : ProgressActivity<PinCodeLayoutBinding>() {
         updateHeader()
     }
 
+    /** Shows the entry of the step already set (12, a new passcode after the unlock): its texts and the keyboard. */
+    fun showUnlockLoginDialogWithActivationState() {
+        updateHeader()
+        requestPinFocus()
+    }
+
+    /** Shows the confirmation entry of the changed passcode (step 10) with the keyboard. */
+    fun showChangePassCodeDialog() {
+        updateHeader()
+        requestPinFocus()
+    }
+
     private fun requestPinFocus() {
         // Posting to the view delays showing the keyboard until the view has been attached to the
         // window.
