@@ -147,6 +147,26 @@ class ChatRoomViewModel(
     var lastSelfDestructId = 0
     var replyMessageId: String? = null
     var searchKeyword: String? = null
+    /** The room's name as the name-change step last set it. */
+    var roomName: String? = null
+    /** The file name (under camera/chat in the cache) of the photo the camera is taking. */
+    var cameraFileName = ""
+    var isBusy = false
+    /** An action that waits for the room (isPendingAction) until it is run or dropped. */
+    var isPendingAction = false
+    var pendingAction: (() -> Unit)? = null
+    /** The self-destruct time chosen for the next message, as the timer steps set it (cDateTime). */
+    var currentTimeMillis: Long
+        get() = cDateTime
+        set(value) {
+            cDateTime = value
+        }
+    /** The self-destruct choice the timer dialog opens on (the room's choice less one). */
+    var selectedIndex: Int
+        get() = lastSelfDestructId
+        set(value) {
+            lastSelfDestructId = value
+        }
 
     val appContext: Lazy<Context> = KoinJavaComponent.inject(Context::class.java)
     val context: Context get() = appContext.value

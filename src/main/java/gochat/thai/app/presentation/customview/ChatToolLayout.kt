@@ -126,6 +126,120 @@ class ChatToolLayout(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     fun getAllMention(): List<MentionTag> = mentions.toList()
     // endregion
 
+    // region The bar's buttons and the screen's callbacks, set through the setters the chat screen calls
+    /** False while a sticker package is open from the input (its suggestions stay hidden). */
+    @JvmField var canShowSuggestion = true
+    /** The input's mode: 0 text, 3 back from the official menu (the screen's values). */
+    @JvmField var mode = 0
+    @JvmField var callButtonAction: (() -> Unit)? = null
+    @JvmField var callbackIsSelfDestructMessage: ((Boolean) -> Unit)? = null
+    @JvmField var callbackUpdateViewMention: ((Boolean) -> Unit)? = null
+    @JvmField var callbackSetHeightAdapterMention: ((Int) -> Unit)? = null
+    @JvmField var callbackMentionSelected: ((MentionTag) -> Unit)? = null
+    @JvmField var callbackTextAfterMessage: ((String) -> Unit)? = null
+    @JvmField var callbackSuggestMessage: ((String) -> Unit)? = null
+    @JvmField var callbackTouchMessage: (() -> Unit)? = null
+    @JvmField var onStickerClick: ((Boolean) -> Unit)? = null
+    private var stickerShown = false
+
+    private fun button(id: Int): View? = binding.root.findViewById(id)
+
+    fun setCallButtonAction(callback: () -> Unit) {
+        callButtonAction = callback
+        button(R.id.btn_action)?.setOnClickListener { callback() }
+    }
+
+    fun setCallbackIsSelfDestructMessage(callback: (Boolean) -> Unit) {
+        callbackIsSelfDestructMessage = callback
+        button(R.id.btn_timer)?.setOnClickListener { callback(true) }
+    }
+
+    fun setCallbackUpdateViewMention(callback: (Boolean) -> Unit) { callbackUpdateViewMention = callback }
+    fun setCallbackSetHeightAdapterMention(callback: (Int) -> Unit) { callbackSetHeightAdapterMention = callback }
+    fun setCallbackMentionSelected(callback: (MentionTag) -> Unit) { callbackMentionSelected = callback }
+    fun setCallbackMentionOver(callback: () -> Unit) { onMentionLimit = callback }
+
+    fun setOnPhotoGalleryClick(callback: () -> Unit) {
+        button(R.id.btn_picture)?.setOnClickListener { callback() }
+    }
+
+    fun setOnMoreMenuClick(callback: () -> Unit) {
+        onMoreClick = callback
+        button(R.id.btn_plush)?.setOnClickListener { callback() }
+    }
+
+    fun setOnTakePhotoCameraClick(callback: () -> Unit) {
+        button(R.id.btn_camera)?.setOnClickListener { callback() }
+    }
+
+    fun setCallbackTextAfterMessage(callback: (String) -> Unit) {
+        callbackTextAfterMessage = callback
+        binding.editTextComposeMessage.doAfterTextChanged {
+            val text = it?.toString().orEmpty()
+            callback(text)
+            if (canShowSuggestion) callbackSuggestMessage?.invoke(text)
+        }
+    }
+
+    fun setCallbackSuggestMessage(callback: (String) -> Unit) { callbackSuggestMessage = callback }
+
+    fun setCallbackArrowRight(callback: () -> Unit) {
+        button(R.id.btn_right)?.setOnClickListener { callback() }
+    }
+
+    @android.annotation.SuppressLint("ClickableViewAccessibility")
+    fun setCallbackTouchMessage(callback: () -> Unit) {
+        callbackTouchMessage = callback
+        binding.editTextComposeMessage.setOnTouchListener { _, event ->
+            if (event.action == android.view.MotionEvent.ACTION_UP) callback()
+            false
+        }
+    }
+
+    fun setCallbackClickOtherMenu(callback: () -> Unit) {
+        button(R.id.btn_other_menu)?.setOnClickListener { callback() }
+    }
+
+    fun setMessageOnFocusChangeListener(listener: View.OnFocusChangeListener) {
+        binding.editTextComposeMessage.onFocusChangeListener = listener
+    }
+
+    /** The sticker button opens or closes the sticker panel; the screen's callback does the rest. */
+    fun setOnStickerClick(callback: (Boolean) -> Unit) {
+        onStickerClick = callback
+        button(R.id.frm_sticker)?.setOnClickListener {
+            stickerShown = !stickerShown
+            callback(stickerShown)
+        }
+    }
+
+    /** The sticker panel is shown for the input (the sticker button marked open). */
+    fun showStickerPanel() {
+        stickerShown = true
+        button(R.id.frm_sticker)?.isSelected = true
+    }
+
+    fun setStickerEnabled(enabled: Boolean) {
+        button(R.id.frm_sticker)?.isEnabled = enabled
+    }
+
+    fun setMode(mode: Int) {
+        this.mode = mode
+        textMode = mode == 0
+        onModeChangeListener?.invoke(textMode)
+    }
+
+    /** The gallery and more buttons and the sticker button are closed. */
+    fun collapseMenus() {
+        resetMenu()
+        stickerShown = false
+        button(R.id.frm_sticker)?.isSelected = false
+    }
+
+    /** Back from the official menu: the bar's menus start closed again. */
+    fun restoreMenu() = collapseMenus()
+    // endregion
+
     fun menuView(type: MenuType): View = when (type) {
         MenuType.GALLERY -> binding.ivMediaShow
         MenuType.MORE -> binding.linearComposeToolboxContainer

@@ -28,6 +28,14 @@ class ReplyChatLayout(context: Context, attrs: AttributeSet?) : FrameLayout(cont
     @JvmField
     var callbackReplyContent: ((ReplyContent?, String?) -> Unit)? = null
 
+    /** Told when the bar is shown (true) or closed (false). */
+    @JvmField
+    var callbackCloseReplyView: ((Boolean) -> Unit)? = null
+
+    fun setCallbackCloseReplyView(callback: (Boolean) -> Unit) {
+        callbackCloseReplyView = callback
+    }
+
     init {
         setOnClickListener { callbackReplyContent?.invoke(replyContent, replyMessageId) }
     }
@@ -36,5 +44,6 @@ class ReplyChatLayout(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         replyContent = null
         replyMessageId = null
         visibility = View.GONE
+        callbackCloseReplyView?.invoke(false)
     }
 }
