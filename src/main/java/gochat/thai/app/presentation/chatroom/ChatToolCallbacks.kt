@@ -6,6 +6,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.FileProvider
+import androidx.core.view.ViewCompat
 import app.databinding.MessageInputBinding
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.MentionTag
@@ -16,7 +17,7 @@ import java.io.File
  */
 
 /** The bar's sticker button, by its layout id. */
-val MessageInputBinding.frmSticker: FrameLayout get() = root.findViewById<FrameLayout>(R.id.frm_sticker)
+val MessageInputBinding.frmSticker: FrameLayout get() = ViewCompat.requireViewById(root, R.id.frm_sticker)
 
 /** The bar's message box row, by its layout id (the screen posts to it once it is laid out). */
 val MessageInputBinding.layoutInput: View get() = root.findViewById<View>(R.id.ln_message_box) ?: root
