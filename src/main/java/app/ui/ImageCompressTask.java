@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * call returns whatever compressor.a() returns and passes on its IOException. The quality is
+ * call returns whatever compressor.compress() returns and passes on its IOException. The quality is
  * clamped before use.
  */
 public final class ImageCompressTask implements Callable {
@@ -51,7 +51,7 @@ public final class ImageCompressTask implements Callable {
         }
         compressor.setMaxSize(quality);
         compressor.setFile(file);
-        // compressor.b is always 80, whatever quality was passed in.
+        // The compressor's quality is always 80, whatever quality was passed in.
         compressor.setQuality(80);
         compressor.setFormat(compressFormat);
         compressor.setName(name);
