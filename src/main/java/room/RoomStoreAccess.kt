@@ -11,9 +11,6 @@ import io.realm.Realm
 /** The sender's room store (its messageSender). */
 val ChatRoomSender.realmManager: app.chat.realm.RoomRepository get() = messageSender!!
 
-/** The store's default Realm. */
-fun RealmSyncHelper.getRealm(): Realm = getDefaultRealm()
-
 /** Runs a loader on realm asynchronously; the loader posts its result to its LiveData. */
 fun RealmSyncHelper.query(realm: Realm, loader: Realm.Transaction, onSuccess: Realm.Transaction.OnSuccess?) =
     executeAsync(realm, loader, onSuccess)

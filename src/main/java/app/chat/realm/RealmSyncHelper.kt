@@ -53,6 +53,9 @@ open class RealmSyncHelper : CoroutineScope, UrlPreviewRepository {
 
     fun getDefaultRealm(): Realm = Realm.getDefaultInstance()
 
+    /** The default Realm, under the name the room loaders, the message clean-up and the user transactions use. */
+    fun getRealm(): Realm = getDefaultRealm()
+
     /** The same default Realm, for the callers that read it as a property. */
     val defaultRealm: Realm
         @JvmName("defaultRealmProperty") get() = Realm.getDefaultInstance()

@@ -8,9 +8,6 @@ import io.realm.Realm
  */
 class RealmSyncer : RealmSyncHelper() {
 
-    /** The Realm the user transactions run on: the default instance. */
-    fun getRealm(): Realm = getDefaultRealm()
-
     /** Runs [transaction] asynchronously; [onSuccess] runs only after the commit. */
     fun execute(realm: Realm, transaction: Realm.Transaction, onSuccess: Realm.Transaction.OnSuccess?) {
         executeAsync(realm, transaction, onSuccess)

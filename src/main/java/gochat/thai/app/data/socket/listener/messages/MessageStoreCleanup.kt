@@ -10,7 +10,6 @@ import io.realm.Realm
  * The clean-up the message list listener runs on the store when the socket (re)starts, so that
  * state an earlier connection left behind doesn't linger.
  */
-internal fun RealmSyncHelper.getRealm(): Realm = getDefaultRealm()
 
 /** Messages still waiting to be sent from an earlier connection will not go out: they become failed sends. */
 internal fun RealmSyncHelper.clearMessageSenderRealm(realm: Realm) {
