@@ -20,6 +20,6 @@ public final class ActivityEventRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		BaseActivity.access$showAlertForState(activity, event);
+		BaseActivity.showAlertForState(activity, event);
 	}
 }

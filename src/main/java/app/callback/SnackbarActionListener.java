@@ -36,13 +36,13 @@ public final class SnackbarActionListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(customSnackBar, "$customSnackBar");
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "$activity");
-        customSnackBar.b(3);
+        customSnackBar.dismiss();
         Room room = this.room;
         // Outside the same session, the room is always opened, even if it is null.
         if (!this.sameSession) {
             int defaultIndex = ChatRoomActivity.defaultIndex;
             // Both paths start the room with identical arguments. Keep them in step.
-            ChatRoomActivity.Companion.start$default(activity, room, false, 12);
+            ChatRoomActivity.start(activity, room);
             return;
         }
         // Only open the room when it is not the one already shown
@@ -52,6 +52,6 @@ public final class SnackbarActionListener implements View.OnClickListener {
             return;
         }
         int defaultIndex = ChatRoomActivity.defaultIndex;
-        ChatRoomActivity.Companion.start$default(activity, room, false, 12);
+        ChatRoomActivity.start(activity, room);
     }
 }

@@ -40,7 +40,7 @@ public final class ChatMessageClickListener implements View.OnClickListener {
         // The touch callback fires on every click, before the mode check.
         kotlin.jvm.functions.Function1 callback = ((MessageViewHolder) fragment).onTouchCallback;
         if (callback != null) {
-            callback.invoke(ax.r_2.a);
+            callback.invoke(kotlin.Unit.INSTANCE);
         }
 
         // In selection mode the click goes to onItemClick, and only for a selectable holder with a

@@ -2,14 +2,14 @@ package app.chat.message3;
 
 import android.view.View;
 
-import ax.r_2;
+import kotlin.Unit;
 
 import activity.observers.ChatMessageItem;
 
 import gochat.thai.app.data.entity.realm.MessageContent;
 import gochat.thai.app.presentation.chatroom.adapter.holder.OnChatMessageActionListener;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a click on a message item, either in selection mode or as a normal click.
@@ -34,16 +34,16 @@ public final class MessageItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ChatMessageViewHolder owner = this.owner;
-        l_2.f("this$0", owner);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         View view = this.view;
-        l_2.f("$view", view);
+        Intrinsics.checkNotNullParameter(view, "$view");
         MessageContent item = this.message;
-        l_2.f("$item", item);
+        Intrinsics.checkNotNullParameter(item, "$item");
 
         // This fires on every click, before the mode is checked.
-        nx.l_2 touchCallback = owner.onTouchCallback;
+        kotlin.jvm.functions.Function1 touchCallback = owner.onTouchCallback;
         if (touchCallback != null) {
-            touchCallback.invoke(r_2.a);
+            touchCallback.invoke(Unit.INSTANCE);
         }
 
         // In selection mode the click never reaches actionListener. Non-selectable items, and a
@@ -54,7 +54,7 @@ public final class MessageItemClickListener implements View.OnClickListener {
                 if (chatMessage == null) {
                     return;
                 }
-                nx.l_2 itemClick = owner.onItemClick;
+                kotlin.jvm.functions.Function1 itemClick = owner.onItemClick;
                 if (itemClick != null) {
                     itemClick.invoke(chatMessage);
                 }

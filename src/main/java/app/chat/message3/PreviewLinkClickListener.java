@@ -2,7 +2,7 @@ package app.chat.message3;
 
 import android.view.View;
 
-import ax.r_2;
+import kotlin.Unit;
 
 import activity.observers.ChatMessageItem;
 
@@ -10,7 +10,7 @@ import gochat.thai.app.data.entity.realm.MessageContent;
 import gochat.thai.app.data.entity.realm.UrlPreviewContent;
 import gochat.thai.app.presentation.chatroom.adapter.holder.OnChatMessageActionListener;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a click on a preview-link card.
@@ -33,33 +33,33 @@ public final class PreviewLinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ChatMessageViewHolder owner = this.owner;
-        l_2.f("this$0", owner);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         MessageContent message = this.message;
-        l_2.f("$message", message);
+        Intrinsics.checkNotNullParameter(message, "$message");
         UrlPreviewContent content = this.content;
-        l_2.f("$content", content);
+        Intrinsics.checkNotNullParameter(content, "$content");
 
         // Both checks must hold to take the selection path. A selection-type holder that is not
         // selectable falls through to the link click, unlike MessageItemClickListener.
         if (owner.isSelectionType() && owner.isSelectable()) {
             // This is invoked on both paths, before any other callback.
-            nx.l_2 touchCallback = owner.onTouchCallback;
+            kotlin.jvm.functions.Function1 touchCallback = owner.onTouchCallback;
             if (touchCallback != null) {
-                touchCallback.invoke(r_2.a);
+                touchCallback.invoke(Unit.INSTANCE);
             }
             ChatMessageItem chatMessage = owner.item;
             if (chatMessage == null) {
                 // With no bound item, the selection click is dropped.
                 return;
             }
-            nx.l_2 itemClick = owner.onItemClick;
+            kotlin.jvm.functions.Function1 itemClick = owner.onItemClick;
             if (itemClick != null) {
                 itemClick.invoke(chatMessage);
             }
         } else {
-            nx.l_2 touchCallback = owner.onTouchCallback;
+            kotlin.jvm.functions.Function1 touchCallback = owner.onTouchCallback;
             if (touchCallback != null) {
-                touchCallback.invoke(r_2.a);
+                touchCallback.invoke(Unit.INSTANCE);
             }
 
             OnChatMessageActionListener actionListener = owner.actionListener;
