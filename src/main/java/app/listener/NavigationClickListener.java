@@ -96,9 +96,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                 app.event.EventBus.post(new app.event.StartChatEvent());
                 welcomeActivity.getViewModel().loginPrefs.getSharedPreferences().edit().putBoolean("key_is_log_in", true).apply();
                 int homeDefault = HomeActivity.DEFAULT_VALUE;
-                HomeActivity.Launcher.start(welcomeActivity, null, null, Boolean.TRUE, 6);
-                int compatValue = androidx.core.app.a_2.c;
-                androidx.core.app.a_2.a_3.a(welcomeActivity);
+                HomeActivity.start(welcomeActivity, null, null, Boolean.TRUE);
+                welcomeActivity.finishAffinity();
                 break;
         }
     }

@@ -61,7 +61,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
             if (mediaPickerController != null && mediaPickerController.isShowing) {
                 // Deselect the picked items in the picker as well
                 for (Media item : (ArrayList<Media>) activity.getViewModel().selectedMedia) {
-                    item.isSelected = false;
+                    item.setSelected(false);
                     MediaPickerController controller = activity.mediaPickerController;
                     if (controller != null) {
                         controller.updateItem(item);
@@ -79,7 +79,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
             if (note != null) {
                 RealmList<ResultMedia> mediaNote = note.getMediaNote();
                 if (mediaNote != null) {
-                    ResultMedia media = bx.x_2.I(mediaNote);
+                    ResultMedia media = kotlin.collections.CollectionsKt.firstOrNull(mediaNote);
                     if (media != null) {
                         activity.getViewModel().removedMedia.add(media);
                     }

@@ -89,11 +89,11 @@ public final class VisibilityClickListener implements View.OnClickListener {
                 // A missing adapter or selection list yields an empty id list, and the admin-add
                 // request is still sent with it.
                 if (memberListAdapter != null && (selectedMembers = memberListAdapter.selectedMembers) != null) {
-                    ArrayList arrayList = new ArrayList<>(bx.r_2.n(selectedMembers));
+                    ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedMembers, 10));
                     for (User user : (Iterable<User>) selectedMembers) {
                         arrayList.add(user.getId());
                     }
-                    memberIds = bx.x_2.h0(arrayList);
+                    memberIds = new ArrayList<>(arrayList);
                 } else {
                     memberIds = new ArrayList<>();
                 }

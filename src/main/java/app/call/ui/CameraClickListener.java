@@ -111,8 +111,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 int i5 = MainActivity.INIT_FLAG;
                 // The sign-up screen is started before the a_2.a_3 call on the activity.
                 mainActivity.startActivity(new Intent(mainActivity, SignUpActivity.class));
-                int c = androidx.core.app.a_2.c;
-                androidx.core.app.a_2.a_3.a(mainActivity);
+                mainActivity.finishAffinity();
                 return;
 
             default:

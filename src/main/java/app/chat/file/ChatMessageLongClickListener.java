@@ -11,7 +11,7 @@ import activity.observers.ChatMessageItem;
 
 import app.chat.viewholder.MessageViewHolder;
 
-import bx.x_2;
+import kotlin.collections.CollectionsKt;
 
 import gochat.thai.app.data.entity.realm.MessageContent;
 import gochat.thai.app.data.entity.realm.ResultMedia;
@@ -62,7 +62,7 @@ public final class ChatMessageLongClickListener implements View.OnLongClickListe
         // is absent. The popup is shown either way.
         String mediaRefKey = null;
         if (media2 != null) {
-            ResultMedia first = x_2.I(media2);
+            ResultMedia first = CollectionsKt.firstOrNull(media2);
             if (first != null) {
                 mediaRefKey = first.getMediaRefKey();
             }

@@ -30,7 +30,7 @@ public final class PinMessageUpdateTask implements Runnable {
         Iterable messages = this.messages;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messages, "$messages");
         // Contents are gathered first, null entries included, so there is one slot per item.
-        List messageContents = new ArrayList(bx.r_2.n(messages));
+        List messageContents = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(messages, 10));
         Iterator iterator = messages.iterator();
         while (iterator.hasNext()) {
             messageContents.add(((ChatMessageItem) iterator.next()).getMessageContent());
