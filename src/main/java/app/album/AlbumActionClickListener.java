@@ -30,7 +30,7 @@ public final class AlbumActionClickListener implements View.OnClickListener {
 		// A failed album retries the download only when isDownloadFailed is exactly TRUE. Both
 		// false and null fall through to the play callback.
 		if (album.getStatus() == AlbumStatus.FAIL) {
-			if (Intrinsics.a(album.isDownloadFailed(), Boolean.TRUE)) {
+			if (Intrinsics.areEqual(album.isDownloadFailed(), Boolean.TRUE)) {
 				Function1 onRetryDownloadClick = albumViewHolder.onRetryDownloadClick;
 				if (onRetryDownloadClick != null) {
 					onRetryDownloadClick.invoke(album);

@@ -58,7 +58,7 @@ public final class ClickActionListener implements View.OnClickListener {
 						Intent intent = new Intent(activity, AlbumDetailActivity.class);
 						// The mode goes in as the plain string "CREATE", not as the
 						// AlbumViewMode value, so the extra has to be read back as a String.
-						Intrinsics.e("putExtra(...)", intent.putExtra("key_mode", "CREATE"));
+						Intrinsics.checkNotNullExpressionValue(intent.putExtra("key_mode", "CREATE"), "putExtra(...)");
 						// A clone of the room is written as JSON under key_room, not the view
 						// model's own instance.
 						ImageUtils.putJsonIntentExtra(intent, "key_room", RoomKt.cloneRoom(room));

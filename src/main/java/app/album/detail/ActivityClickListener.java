@@ -2,7 +2,7 @@ package app.album.detail;
 
 import android.view.View;
 
-import ax.Unit;
+import kotlin.Unit;
 
 import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivity;
 import gochat.thai.app.presentation.customview.PinKeyboardLayout;
@@ -51,7 +51,7 @@ public final class ActivityClickListener implements View.OnClickListener {
 				if (messageViewHolder.isSelectionType() && messageViewHolder.isSelectable()) {
 					final Function1 onTouchCallback = messageViewHolder.onTouchCallback;
 					if (onTouchCallback != null) {
-						onTouchCallback.invoke(Unit.a);
+						onTouchCallback.invoke(Unit.INSTANCE);
 					}
 					final ChatMessageItem item = messageViewHolder.item;
 					// A null item skips the item click, but the touch callback has already fired.

@@ -19,7 +19,7 @@ import app.user.UpdateStatusMessageContinuation;
 import app.user.UpdateStatusMessageResultContinuation;
 import app.user.UserRepository;
 
-import g00.StringsKt;
+import kotlin.text.StringsKt;
 
 import gochat.thai.app.data.entity.realm.MessageContent;
 import gochat.thai.app.presentation.chat.groups.ChatsGroupFragment;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
 
-import ax.Unit;
+import kotlin.Unit;
 
 import app.databinding.ChatScreenBinding2;
 

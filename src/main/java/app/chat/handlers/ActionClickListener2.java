@@ -19,7 +19,7 @@ import app.databinding.EditTextLayoutBinding;
 import app.groupdisplayname.GroupDisplayNameStateHandler;
 import app.groupdisplayname.GroupDisplayNameViewModel;
 import app.data.repository.LiveDataBuilderKt;
-import ox.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import group.GroupRepository;
 import group.SetDisplayNameCollector;
 import group.SetDisplayNameRequest;
@@ -46,7 +46,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 0:
                 ChatsFragment chatsFragment = (ChatsFragment)target;
                 int initialTabIndex = ChatsFragment.INITIAL_TAB_INDEX;
-                Intrinsics.f("this$0", chatsFragment);
+                Intrinsics.checkNotNullParameter(chatsFragment, "this$0");
                 FragmentActivity fragmentActivity = chatsFragment.getActivity();
                 // Does nothing while the fragment has no activity, for example when it is
                 // detached.
@@ -58,11 +58,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 1:
                 GroupDisplayNameSettingsActivity groupDisplayNameSettingsActivity = (GroupDisplayNameSettingsActivity)target;
                 int defaultFlag = GroupDisplayNameSettingsActivity.DEFAULT_FLAG;
-                Intrinsics.f("this$0", groupDisplayNameSettingsActivity);
-                String string = g00.s_2.Z(String.valueOf(((EditTextLayoutBinding)groupDisplayNameSettingsActivity.getBinding()).inputField.getText())).toString();
+                Intrinsics.checkNotNullParameter(groupDisplayNameSettingsActivity, "this$0");
+                String string = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(((EditTextLayoutBinding)groupDisplayNameSettingsActivity.getBinding()).inputField.getText())).toString();
                 GroupDisplayNameViewModel viewModel = groupDisplayNameSettingsActivity.getViewModel();
                 viewModel.getClass();
-                Intrinsics.f("name", string);
+                Intrinsics.checkNotNullParameter(string, "name");
                 Room room = viewModel.currentRoom;
                 String sessionId;
                 if(room != null) {
@@ -84,7 +84,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 2:
                 ChatHistoryBackupSettingActivity chatHistoryBackupSettingActivity = (ChatHistoryBackupSettingActivity)target;
                 int unsetCode = ChatHistoryBackupSettingActivity.UNSET_CODE;
-                Intrinsics.f("this$0", chatHistoryBackupSettingActivity);
+                Intrinsics.checkNotNullParameter(chatHistoryBackupSettingActivity, "this$0");
                 // Changing the backup account goes through ensureSignedIn with CHANGE_ACCOUNT, and
                 // the AccountPickAction is passed along with it.
                 chatHistoryBackupSettingActivity.ensureSignedIn(ChatHistoryBackupSettingViewModel.BackupOperation.CHANGE_ACCOUNT, 
@@ -93,7 +93,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             default:
                 SettingContactActivity settingContactActivity = (SettingContactActivity)target;
                 int initialState = SettingContactActivity.INITIAL_STATE;
-                Intrinsics.f("this$0", settingContactActivity);
+                Intrinsics.checkNotNullParameter(settingContactActivity, "this$0");
                 // Opens the hidden-contacts list on top of the contact settings, which stay in the
                 // back stack.
                 settingContactActivity.startActivity(new Intent(settingContactActivity, SelreNixActivity.class));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ax.Unit;
+import kotlin.Unit;
 
 import activity.observers.ChatMessageItem;
 

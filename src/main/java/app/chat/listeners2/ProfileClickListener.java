@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import ax.Unit;
+import kotlin.Unit;
 
 import activity.observers.ChatMessageItem;
 

@@ -33,11 +33,11 @@ public final class MessageItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MessageViewHolder holder = this.owner;
-        Intrinsics.f("this$0", holder);
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         View itemView = this.view;
-        Intrinsics.f("$view", itemView);
+        Intrinsics.checkNotNullParameter(itemView, "$view");
         MessageContent item = this.item;
-        Intrinsics.f("$item", item);
+        Intrinsics.checkNotNullParameter(item, "$item");
         // The touch callback fires on every tap, before and regardless of selection mode.
         Function1<? super Object, Unit> touchCallback = holder.onTouchCallback;
         if (touchCallback != null) {

@@ -1,6 +1,6 @@
 package app.contacts.ui2;
 
-import ax.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,6 +18,6 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         ContactsViewModel contactsViewModel = this.owner;
         Intrinsics.checkNotNullParameter(contactsViewModel, "this$0");
-        contactsViewModel.refreshSubject.b(Unit.a);
+        contactsViewModel.getRefreshSubject().onNext(Unit.INSTANCE);
     }
 }
