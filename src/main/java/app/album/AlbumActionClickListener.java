@@ -38,7 +38,7 @@ public final class AlbumActionClickListener implements View.OnClickListener {
 				}
 				return;
 			}
-			Function1 onPlayClick = albumViewHolder.onPlayClick;
+			Function1 onPlayClick = albumViewHolder.getOnPlayClick();
 			if (onPlayClick != null) {
 				onPlayClick.invoke(album);
 				return;
@@ -48,7 +48,7 @@ public final class AlbumActionClickListener implements View.OnClickListener {
 		// A non-failed album reacts only while an upload or download action is set. Otherwise the
 		// click is ignored.
 		if (album.isUploadAction() || album.isDownloadAction()) {
-			Function1 onItemLongClick = albumViewHolder.onItemLongClick;
+			Function1 onItemLongClick = albumViewHolder.getOnItemLongClick();
 			if (onItemLongClick != null) {
 				onItemLongClick.invoke(album);
 			}

@@ -82,7 +82,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 ProfileMemberFragment fragment = (ProfileMemberFragment) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int invitationIndex = GroupInvitationActivity.DEFAULT_INDEX;
-                Context context = fragment.X();
+                Context context = fragment.requireContext();
                 Room room = fragment.getViewModel().room;
                 // Without a room on the view model, a default-constructed Room is sent, so the
                 // extra is always set.
@@ -107,7 +107,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // Download state is cleared and retry is shown before the cancel event is posted.
                 downloadMedia.isDownloading = false;
                 downloadMedia.showRetry();
-                MulticastSubject<Object> bus = EventBus.bus;
                 // Falls back to an empty key when there is no media or it has no ref key. The
                 // cancel event is posted either way.
                 String mediaRefKey = "";
