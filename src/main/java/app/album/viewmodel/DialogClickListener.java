@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import ax.Unit;
-import ax.o_2;
+import kotlin.Unit;
 
 import com.snocko.goochat.R;
 
@@ -108,8 +107,7 @@ public final class DialogClickListener implements View.OnClickListener {
 				// event. With no media, nothing happens.
 				if ((media != null && media.isDelete()) || (media != null && media.getCancelMedia())) {
 					final FragmentManager manager = dialogFullMediaPager.getChildFragmentManager();
-					Intrinsics.e("getChildFragmentManager(...)", manager);
-					final o_2 lazy = UiText2.instance;
+					Intrinsics.checkNotNullExpressionValue(manager, "getChildFragmentManager(...)");
 					DownloadUiUtils.showDownloadSheet(R.string.tag_image_preview_006, R.string.def_image_preview_006, manager, null);
 				} else if (media != null) {
 					dialogFullMediaPager.postDeleteEvent(media, MediaAction.SCROLL_MESSAGE);

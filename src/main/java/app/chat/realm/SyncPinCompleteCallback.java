@@ -1,7 +1,7 @@
 package app.chat.realm;
 
-import bx.x_2;
-import bx.z_2;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import app.chat.MessageGroup;
 
@@ -30,10 +30,10 @@ public final class SyncPinCompleteCallback implements Realm.Transaction.OnSucces
     public void onSuccess() {
         List<MessageContent> messages = saveGroupMessages.getMessages();
         onSyncPinMessageComplete.invoke(
-                x_2.h0(
+                new ArrayList<>(
                         messages != null
                                 ? messages
-                                : z_2.s
+                                : Collections.<MessageContent>emptyList()
                 )
         );
     }
