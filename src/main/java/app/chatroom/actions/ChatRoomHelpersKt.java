@@ -10,8 +10,8 @@ public final class ChatRoomHelpersKt {
      * Passes flow and the fragment's lifecycle scope to dd.g_2.j, then returns the fragment's view
      * model.
      */
-    public static ChatRoomViewModel bindViewModel(ChatRoomFragment fragment, l00.x_2 flow) {
-        dd.g_2.j(flow, LifecycleOwnerKt.getLifecycleScope(fragment));
+    public static ChatRoomViewModel bindViewModel(ChatRoomFragment fragment, kotlinx.coroutines.flow.Flow flow) {
+        kotlinx.coroutines.flow.FlowKt.launchIn(flow, LifecycleOwnerKt.getLifecycleScope(fragment));
         return fragment.getViewModel();
     }
 
