@@ -3,8 +3,7 @@ package app.groupinvite;
 import android.content.Intent;
 import android.view.View;
 
-import ax.o_2;
-import ax.r_2;
+import kotlin.Unit;
 
 import app.callback.ImageUtils;
 import app.call2.CallClient;
@@ -72,14 +71,13 @@ public final class MultiClickListener implements android.view.View.OnClickListen
                 Intrinsics.checkNotNullParameter(deleteActivity, "this$0");
                 DeleteAccountViewModel viewModel = (DeleteAccountViewModel) deleteActivity.viewModel.getValue();
                 viewModel.getClass();
-                o_2 instanceLazy = CallClient.instanceLazy;
                 // An ongoing call blocks account deletion
                 if (CallClient.Companion.getInstance().isCalling()) {
                     // Exactly one event fires per click. Deletion is not started here, only the
                     // warning or the confirmation request.
-                    viewModel.callingWarningEvent.setValue(r_2.a);
+                    viewModel.callingWarningEvent.setValue(Unit.INSTANCE);
                 } else {
-                    viewModel.confirmDeleteEvent.setValue(r_2.a);
+                    viewModel.confirmDeleteEvent.setValue(Unit.INSTANCE);
                 }
                 return;
             }
@@ -89,7 +87,7 @@ public final class MultiClickListener implements android.view.View.OnClickListen
                 Intrinsics.checkNotNullParameter(blockActivity, "this$0");
                 // This only posts the toolbar event. The view model's observers decide what
                 // follows.
-                blockActivity.getViewModel().toolbarActionEvent.setValue(r_2.a);
+                blockActivity.getViewModel().toolbarActionEvent.setValue(Unit.INSTANCE);
                 return;
             }
         }

@@ -2,8 +2,7 @@ package app.chat.realm;
 
 import androidx.lifecycle.MutableLiveData;
 
-import bx.q_2;
-import bx.x_2;
+import kotlin.collections.CollectionsKt;
 
 import gochat.thai.app.data.entity.realm.MessageContent;
 import gochat.thai.app.data.entity.realm.ResultMedia;
@@ -47,8 +46,8 @@ public final class MediaPageTransaction implements Realm.Transaction {
 
     @Override
     public void execute(Realm realm) {
-        String[] arrFiledSort = q_2.i(new String[]{"msgTimeStamp", "indexMedia"}).toArray(new String[0]);
-        List<Sort> arrTypeSort = q_2.i(new Sort[]{
+        String[] arrFiledSort = CollectionsKt.listOf(new String[]{"msgTimeStamp", "indexMedia"}).toArray(new String[0]);
+        List<Sort> arrTypeSort = CollectionsKt.listOf(new Sort[]{
                     Sort.DESCENDING,
                     Sort.DESCENDING
         });
@@ -80,7 +79,7 @@ public final class MediaPageTransaction implements Realm.Transaction {
         query.limit(limit);
 
         List<MessageContent> messageContentList = realm.copyFromRealm(query.findAll());
-        messageContentList = x_2.h0(messageContentList);
+        messageContentList = new java.util.ArrayList<>(messageContentList);
         MessageRepository.attachSenders(realm, messageContentList);
         // hasMore means the page came back full. With limit 20, 20 rows give true and 13 give
         // false. An exactly full final page still gives true, and the next request returns empty.

@@ -2,8 +2,7 @@ package app.chat.realm;
 
 import androidx.lifecycle.MutableLiveData;
 
-import bx.q_2;
-import bx.x_2;
+import kotlin.collections.CollectionsKt;
 
 import gochat.thai.app.data.entity.realm.MessageContent;
 
@@ -44,8 +43,8 @@ public final class MediaResultQueryTransaction implements Realm.Transaction {
 
     @Override
     public void execute(Realm realm) {
-        String[] arrFiledSort = q_2.i(new String[]{"msgTimeStamp", "indexMedia"}).toArray(new String[0]);
-        List<Sort> arrTypeSort = q_2.i(new Sort[]{
+        String[] arrFiledSort = CollectionsKt.listOf(new String[]{"msgTimeStamp", "indexMedia"}).toArray(new String[0]);
+        List<Sort> arrTypeSort = CollectionsKt.listOf(new Sort[]{
                 Sort.DESCENDING,
                 Sort.DESCENDING
         });
@@ -62,7 +61,7 @@ public final class MediaResultQueryTransaction implements Realm.Transaction {
 
         // The rows are detached so they remain usable after the transaction closes.
         List<MessageContent> messageContentList = realm.copyFromRealm(query.findAll());
-        messageContentList = x_2.h0(messageContentList);
+        messageContentList = new java.util.ArrayList<>(messageContentList);
         MessageRepository.attachSenders(realm, messageContentList);
 
         // A full page means more may exist. With limit 30, 30 rows give true and fewer give false.
