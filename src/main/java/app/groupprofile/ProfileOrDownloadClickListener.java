@@ -102,7 +102,7 @@ public final class ProfileOrDownloadClickListener implements View.OnClickListene
                 int launchCount3 = PinKeyboardLayout.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(helper3, "this$0");
                 helper3.vibrate();
-                Function1<String, Unit> keyCallback = helper3.getKeyListener();
+                Function1<String, Unit> keyCallback = helper3.keyListener;
                 if (keyCallback != null) {
                     // The key sends the digit "0" to the key listener after vibrating.
                     keyCallback.invoke("0");

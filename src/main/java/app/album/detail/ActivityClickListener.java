@@ -70,7 +70,7 @@ public final class ActivityClickListener implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(pinKeyboardLayout, "this$0");
 				// Vibration happens even when no key listener is set. This key always sends "7".
 				pinKeyboardLayout.vibrate();
-				final Function1 keyListener = pinKeyboardLayout.getKeyListener();
+				final Function1 keyListener = pinKeyboardLayout.keyListener;
 				if (keyListener != null) {
 					keyListener.invoke("7");
 				}
