@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import com.snocko.goochat.R;
 
 /**
  * The fields of ChatOptionsBinding2's layout, one for each view that its constructor hands up, named for
@@ -49,6 +50,45 @@ public abstract class ChatOptionsBindingBase2 extends ViewDataBinding {
   public final AppCompatTextView tvViewProfile;
   public final AppCompatTextView tvVoiceCall;
   public final View viewBackground;
+  // The long-tap menu of ContactLongTabDialog: rootView holds the rows tagged "viewMenu", each
+  // shown or hidden by the page type; the labels and the display name are set by the dialog.
+  public final LinearLayout rootView;
+  public final AppCompatTextView tvDisplayName;
+  public final View viewFavoriteDetail;
+  public final LinearLayout lnfavoriteMessage;
+  public final LinearLayout lnInformation;
+  public final LinearLayout lnUnfavoriteUser;
+  public final LinearLayout lnInvitation;
+  public final LinearLayout lnLeaveRoom;
+  public final LinearLayout lnDeleteRoom;
+  public final LinearLayout lnUnblockRoom;
+  public final LinearLayout lnChange;
+  public final LinearLayout lnMemberGroup;
+  public final LinearLayout lnSettingGroup;
+  public final LinearLayout lnDeleteFavoriteChat;
+  public final LinearLayout lnDeleteSavedMessage;
+  public final LinearLayout lnSetting;
+  public final LinearLayout lnDeleteChat;
+  public final LinearLayout lnSavedMessage;
+  public final LinearLayout lnPreviewMedia;
+  public final AppCompatTextView tvMessageHistorySetting;
+  public final AppCompatTextView tvSaveMessageSetting;
+  public final AppCompatTextView tvFavoriteSetting;
+  public final AppCompatTextView tvFavoriteDetailSetting;
+  public final AppCompatTextView tvGroupMembersSetting;
+  public final AppCompatTextView tvCreateGroupSetting;
+  public final AppCompatTextView tvFavoriteMessageSetting;
+  public final AppCompatTextView tvNotificationSetting;
+  public final AppCompatTextView tvPasswordSetting;
+  public final AppCompatTextView tvGroupNoticeSetting;
+  public final AppCompatTextView tvInformationSetting;
+  public final AppCompatTextView tvGroupSetting;
+  public final AppCompatTextView tvSendMessageSetting;
+  public final AppCompatTextView tvLeaveGroupSetting;
+  public final AppCompatTextView tvDeleteGroupSetting;
+  public final AppCompatTextView tvSharedPictureSetting;
+  public final AppCompatTextView tvWebInterventionSetting;
+  public final AppCompatTextView tvGroupDetailSetting;
 
   public ChatOptionsBindingBase2(Object bindingComponent, View root, LinearLayout lnAdd, LinearLayout lnBlock, LinearLayout lnChat, LinearLayout lnDelete, LinearLayout lnDialog, LinearLayout lnFavorite, LinearLayout lnGroupChat, LinearLayout lnGroupDecline, LinearLayout lnGroupDetail, LinearLayout lnHide, LinearLayout lnJoinGroup, LinearLayout lnLeave, LinearLayout lnOfficialDetail, LinearLayout lnUnblock, LinearLayout lnUnfavorite, LinearLayout lnUnhide, LinearLayout lnViewMember, LinearLayout lnViewProfile, LinearLayout lnVoiceCall, AppCompatTextView tvAdd, AppCompatTextView tvBlock, AppCompatTextView tvChat, AppCompatTextView tvDelete, AppCompatTextView tvFavorite, AppCompatTextView tvGroupChat, AppCompatTextView tvGroupDecline, AppCompatTextView tvGroupDetail, AppCompatTextView tvGroupLeave, AppCompatTextView tvHide, AppCompatTextView tvJoinGroup, AppCompatTextView tvOfficialDetail, AppCompatTextView tvTitle, AppCompatTextView tvUnblock, AppCompatTextView tvUnfavorite, AppCompatTextView tvUnhide, AppCompatTextView tvViewMember, AppCompatTextView tvViewProfile, AppCompatTextView tvVoiceCall, View viewBackground) {
     super(bindingComponent, root, 0);
@@ -91,5 +131,42 @@ public abstract class ChatOptionsBindingBase2 extends ViewDataBinding {
     this.tvViewProfile = tvViewProfile;
     this.tvVoiceCall = tvVoiceCall;
     this.viewBackground = viewBackground;
+    this.rootView = root.findViewById(R.id.root_view);
+    this.tvDisplayName = root.findViewById(R.id.tv_display_name);
+    this.viewFavoriteDetail = root.findViewById(R.id.view_favorite_detail);
+    this.lnfavoriteMessage = root.findViewById(R.id.lnfavorite_message);
+    this.lnInformation = root.findViewById(R.id.ln_information);
+    this.lnUnfavoriteUser = root.findViewById(R.id.ln_unfavorite_user);
+    this.lnInvitation = root.findViewById(R.id.ln_invitation);
+    this.lnLeaveRoom = root.findViewById(R.id.ln_leave_room);
+    this.lnDeleteRoom = root.findViewById(R.id.ln_delete_room);
+    this.lnUnblockRoom = root.findViewById(R.id.ln_unblock_room);
+    this.lnChange = root.findViewById(R.id.ln_change);
+    this.lnMemberGroup = root.findViewById(R.id.ln_member_group);
+    this.lnSettingGroup = root.findViewById(R.id.ln_setting_group);
+    this.lnDeleteFavoriteChat = root.findViewById(R.id.ln_delete_favorite_chat);
+    this.lnDeleteSavedMessage = root.findViewById(R.id.ln_delete_saved_message);
+    this.lnSetting = root.findViewById(R.id.ln_setting);
+    this.lnDeleteChat = root.findViewById(R.id.ln_delete_chat);
+    this.lnSavedMessage = root.findViewById(R.id.ln_saved_message);
+    this.lnPreviewMedia = root.findViewById(R.id.ln_preview_media);
+    this.tvMessageHistorySetting = root.findViewById(R.id.tv_message_history_setting);
+    this.tvSaveMessageSetting = root.findViewById(R.id.tv_save_message_setting);
+    this.tvFavoriteSetting = root.findViewById(R.id.tv_favorite_setting);
+    this.tvFavoriteDetailSetting = root.findViewById(R.id.tv_favorite_detail_setting);
+    this.tvGroupMembersSetting = root.findViewById(R.id.tv_group_members_setting);
+    this.tvCreateGroupSetting = root.findViewById(R.id.tv_create_group_setting);
+    this.tvFavoriteMessageSetting = root.findViewById(R.id.tv_favorite_message_setting);
+    this.tvNotificationSetting = root.findViewById(R.id.tv_notification_setting);
+    this.tvPasswordSetting = root.findViewById(R.id.tv_password_setting);
+    this.tvGroupNoticeSetting = root.findViewById(R.id.tv_group_notice_setting);
+    this.tvInformationSetting = root.findViewById(R.id.tv_information_setting);
+    this.tvGroupSetting = root.findViewById(R.id.tv_group_setting);
+    this.tvSendMessageSetting = root.findViewById(R.id.tv_send_message_setting);
+    this.tvLeaveGroupSetting = root.findViewById(R.id.tv_leave_group_setting);
+    this.tvDeleteGroupSetting = root.findViewById(R.id.tv_delete_group_setting);
+    this.tvSharedPictureSetting = root.findViewById(R.id.tv_shared_picture_setting);
+    this.tvWebInterventionSetting = root.findViewById(R.id.tv_web_intervention_setting);
+    this.tvGroupDetailSetting = root.findViewById(R.id.tv_group_detail_setting);
   }
 }
