@@ -60,6 +60,14 @@ class DialogVerification : BaseDialogFragment<ChatWebBinding>() {
         binding.tvCancel.setOnClickListener(ContactActionClickListener(3, this))
     }
 
+    /**
+     * Sends the adapter's policies, with the allow state each switch left them in; the request
+     * starts through the view model's webhookResult, which bindListeners observes.
+     */
+    fun acceptPolicies() {
+        viewModel.policies.value = viewModel.policyAdapter.policies
+    }
+
     override fun onArguments(arguments: Bundle) {
         // Missing, empty or unparseable JSON all fall back to a default OaWebhookData. This step
         // never leaves webhookData null, and parse errors are swallowed.
