@@ -14,7 +14,7 @@ import gochat.thai.app.presentation.me.qr_code.QRCodeActivity;
 import gochat.thai.app.presentation.signup.SignUpActivity;
 
 import app.callback.ImageUtils;
-import app.databinding.ChatScreenBinding;
+import app.databinding.ChatRoomBinding;
 import app.databinding.LoginFormBinding;
 import app.databinding.MainScreenBinding;
 import app.databinding.PhoneNumberInputBinding;
@@ -79,9 +79,9 @@ public final class ProfileClickDispatcher implements View.OnClickListener {
                 // Pending jump callbacks are cancelled and the jumping flag is cleared before the
                 // reload starts, so no earlier jump runs over the reloaded list.
                 viewModel.cancelJumpCallbacks();
-                viewModel.getChatAdapter().isJumping = false;
+                viewModel.getAdapter().isJumping = false;
                 viewModel.loadMessages(true);
-                ((ChatScreenBinding) fragment.getBinding()).pinMessageLayout.hide();
+                ((ChatRoomBinding) fragment.getBinding()).pinMessageLayout.hide();
                 break;
             }
             case 3: {

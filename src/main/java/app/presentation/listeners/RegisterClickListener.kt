@@ -1,7 +1,7 @@
 package app.presentation.listeners
 
 import android.view.View
-import app.databinding.ChatScreenBinding
+import app.databinding.ChatRoomBinding as ChatScreenBinding
 import app.databinding.LoginFormBinding
 import app.databinding.MainScreenBinding
 import app.databinding.PhoneNumberInputBinding
@@ -58,18 +58,18 @@ class RegisterClickListener(val kind: Int, val target: Any) :
                         // A negative index means the message is not in the loaded items. Pending
                         // jumps are cancelled first so they cannot compete with paging toward this
                         // message.
-                        if (viewModel.chatAdapter.getIndexLastMessageById(it.messageId) < 0) {
+                        if (viewModel.adapter.getIndexLastMessageById(it.messageId) < 0) {
                             viewModel.cancelJumpCallbacks()
-                            viewModel.chatAdapter.isHighlighted = true
+                            viewModel.adapter.isHighlighted = true
 
-                            viewModel.messagesPagingHelper.last(
+                            viewModel.messagesPagingControl.last(
                                 it,
                                 viewModel,
                                 MessagesPagingCallback(viewModel)
                             )
                         }
 
-                        viewModel.chatAdapter.run {
+                        viewModel.adapter.run {
                             val itemPos = items
                             // The match is on referenceKey, not messageId. The scroll happens only
                             // if such an item is already in items.

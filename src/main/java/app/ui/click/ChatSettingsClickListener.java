@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.databinding.ChatScreenBinding;
+import app.databinding.ChatRoomBinding;
 import app.model.ContactAction2;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
@@ -70,7 +70,7 @@ public final class ChatSettingsClickListener implements View.OnClickListener {
                 ChatRoomFragment chatRoomFragment = (ChatRoomFragment) obj;
                 int i3 = ChatRoomFragment.DEFAULT_ZERO_CODE;
                 Intrinsics.checkNotNullParameter(chatRoomFragment, "this$0");
-                ((ChatScreenBinding) chatRoomFragment.getBinding()).noticeLayout.setVisibility(8);
+                ((ChatRoomBinding) chatRoomFragment.getBinding()).noticeLayout.setVisibility(8);
                 return;
             case 2:
                 ChatToolLayout chatToolLayout = (ChatToolLayout) obj;

@@ -770,6 +770,12 @@ class ChatRoomViewModel(
         }
     }
 
+    /** Cancels the pending jump's start and timeout runnables, as a new jump does before it posts its own. */
+    fun cancelJumpCallbacks() {
+        handler.removeCallbacks(jumpStartRunnable)
+        handler.removeCallbacks(jumpTimeoutRunnable)
+    }
+
     fun schedulePendingScroll() {
         // Pending callbacks are removed first, so repeated calls leave a single scroll 100 ms
         // after the last call. The timeout runnable is not re-posted here.
