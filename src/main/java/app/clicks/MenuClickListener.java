@@ -38,10 +38,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(memberViewHolder, "this$0");
                 // A negative O() skips the member callback. Otherwise the callback receives that
                 // value.
-                if(memberViewHolder.O() >= 0) {
+                if(memberViewHolder.getBindingAdapterPosition() >= 0) {
                     Function1 memberActionListener = memberViewHolder.memberActionListener;
                     if(memberActionListener != null) {
-                        memberActionListener.invoke(Integer.valueOf(memberViewHolder.O()));
+                        memberActionListener.invoke(Integer.valueOf(memberViewHolder.getBindingAdapterPosition()));
                     }
                 }
                 break;
@@ -63,7 +63,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 ShareWithContactDialog shareWithContactDialog = (ShareWithContactDialog)target;
                 int dialogDefaultValue = ShareWithContactDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(shareWithContactDialog, "this$0");
-                shareWithContactDialog.f0();
+                shareWithContactDialog.dismiss();
                 break;
             case 3:
                 UserProfileActivity userProfileActivity = (UserProfileActivity)target;

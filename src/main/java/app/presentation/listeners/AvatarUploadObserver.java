@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import com.google.android.gms.internal.measurement.v8_2;
 
 import app.ui.ImageFileUtils;
 
@@ -19,7 +18,7 @@ import gochat.thai.app.utils.MediaManager;
 
 import java.io.File;
 
-import lx.c_2;
+import kotlin.io.FilesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,10 +73,10 @@ public final class AvatarUploadObserver implements Observer {
             } else {
                 externalStorageState = context.getCacheDir().getPath();
             }
-            File file = new File(v8_2.d(externalStorageState, File.separator, "camera/avatar"));
+            File file = new File(externalStorageState + File.separator + "camera/avatar");
             // The cleanup runs only when the path already exists as a directory.
             if (file.isDirectory()) {
-                c_2.H(file);
+                FilesKt.deleteRecursively(file);
             }
             mutableLiveData.setValue(resource);
         }

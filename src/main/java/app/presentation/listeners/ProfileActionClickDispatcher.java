@@ -99,7 +99,7 @@ public final class ProfileActionClickDispatcher implements View.OnClickListener 
             case 2: {
                 SelfDestructTimerDialog dialog = (SelfDestructTimerDialog) target;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.f0();
+                dialog.dismiss();
                 break;
             }
             default: {

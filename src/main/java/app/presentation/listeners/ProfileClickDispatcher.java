@@ -87,7 +87,7 @@ public final class ProfileClickDispatcher implements View.OnClickListener {
             case 3: {
                 OfficialShareDialog dialog = (OfficialShareDialog) target;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                QRCodeActivity.Launcher.start(dialog.X(), dialog.qrCode);
+                QRCodeActivity.Launcher.start(dialog.requireContext(), dialog.qrCode);
                 break;
             }
             default: {

@@ -12,7 +12,6 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.measurement.v8_2;
 import com.snocko.goochat.R;
 
 import app.ui.MediaDownloadProgress;
@@ -154,7 +153,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             // The camera directory is created if it is missing. If creation fails,
                             // the copy still goes ahead.
                             if (file3.exists() || file3.mkdirs()) {
-                                String copyPath = v8_2.d(file3.getPath(), File.separator, str5);
+                                String copyPath = file3.getPath() + File.separator + str5;
                                 new File(copyPath);
                             }
                             String str7 = media2.originPath;
@@ -168,7 +167,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             // Only videos are probed for metadata. Images carry an empty
                             // VideoMetadata.
                             if (media2.mimeType == MediaKind.VIDEO) {
-                                fileMetadata = ChatUtilsKt.extractVideoMetadata(dialogMediaPreview.X(), file5);
+                                fileMetadata = ChatUtilsKt.extractVideoMetadata(dialogMediaPreview.requireContext(), file5);
                             } else {
                                 fileMetadata = new VideoMetadata();
                             }

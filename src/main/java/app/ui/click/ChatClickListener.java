@@ -73,7 +73,7 @@ public final class ChatClickListener implements View.OnClickListener {
                 return;
             case 3:
                 BottomSheetDialogFragment officialShareDialog = (OfficialShareDialog) target;
-                officialShareDialog.f0();
+                officialShareDialog.dismiss();
                 return;
             // Every type other than 0 to 3 lands here.
             default:

@@ -57,7 +57,7 @@ public final class ChatProfileSettingClickListener implements View.OnClickListen
                 if (stickerPackage != null) {
                     Function2 function2 = stickerPackViewHolder.onPositionLongClick;
                     if (function2 != null) {
-                        function2.invoke(Integer.valueOf(stickerPackViewHolder.H()), stickerPackage);
+                        function2.invoke(Integer.valueOf(stickerPackViewHolder.getBindingAdapterPosition()), stickerPackage);
                         return;
                     }
                     return;

@@ -89,7 +89,7 @@ public final class ChatSettingsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mediaPickerDialog, "this$0");
                 // confirmed is cleared before f0() is called.
                 mediaPickerDialog.confirmed = false;
-                mediaPickerDialog.f0();
+                mediaPickerDialog.dismiss();
                 return;
             default:
                 SignInOptionActivity signInOptionActivity = (SignInOptionActivity) obj;

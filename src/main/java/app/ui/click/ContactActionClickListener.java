@@ -74,8 +74,8 @@ public final class ContactActionClickListener implements View.OnClickListener {
                         DialogFullImage dialogFullImage = new DialogFullImage();
                         Bundle bundle = new Bundle();
                         bundle.putString("key_url", uri);
-                        dialogFullImage.b0(bundle);
-                        dialogFullImage.m0(fragmentManager, (String) null);
+                        dialogFullImage.setArguments(bundle);
+                        dialogFullImage.show(fragmentManager, (String) null);
                         break;
                     }
                 } else {

@@ -66,7 +66,7 @@ public final class GroupSettingsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(req, "req");
                 Intent intent = new Intent(chatProfileActivity, GroupSettingsActivity.class);
                 ImageUtils.putJsonIntentExtra(intent, "extra_group_model", room);
-                req.a(intent);
+                req.launch(intent);
             }
             break;
             case 1:
@@ -124,7 +124,7 @@ public final class GroupSettingsClickListener implements View.OnClickListener {
                 FragmentManager supportFragmentManager = galteTixActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 ColorProvider1.showAlert(supportFragmentManager);
-                ColorProvider1.k0(false);
+                ColorProvider1.setCancelable(false);
             }
         }
     }

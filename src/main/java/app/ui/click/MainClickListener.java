@@ -206,7 +206,7 @@ public final class MainClickListener implements View.OnClickListener {
                             // An item is unavailable when isAvailable fails, or when it is an
                             // image whose originPath is not a valid image file. Non-image kinds
                             // skip the file check.
-                            if (!(element.isAvailable(dialog.X()) && (ChatUtilsKt.isValidImageFile(element.originPath) || element.mimeType != MediaKind.IMAGE))) {
+                            if (!(element.isAvailable(dialog.requireContext()) && (ChatUtilsKt.isValidImageFile(element.originPath) || element.mimeType != MediaKind.IMAGE))) {
                                 anyUnavailable = true;
                                 break;
                             }
@@ -233,7 +233,7 @@ public final class MainClickListener implements View.OnClickListener {
                         if (mediaWithMissingFilePath) {
                             message = dialog.getStringProvider().getString(R.string.tag_image_preview_011, R.string.def_image_preview_011);
                             ClosePreviewAction closePreviewAction = new ClosePreviewAction(dialog);
-                            FragmentManager childManager = dialog.l();
+                            FragmentManager childManager = dialog.getChildFragmentManager();
                             ImageUtils.showAlertMessageWithCallback(childManager, message, false, new DialogDismissAction(closePreviewAction));
                         } else {
                             action.invoke();
@@ -259,13 +259,13 @@ public final class MainClickListener implements View.OnClickListener {
                 boolean hasQrCode = savedQrCode.length() > 0;
 
                 if (hasQrCode) {
-                    Context context = qrCodeFragment.k();
+                    Context context = qrCodeFragment.getActivity();
                     // A fragment without a context starts nothing.
                     if (context != null) {
                         context.startActivity(new Intent(context, QRCodeActivity.class));
                     }
                 } else {
-                    Context context = qrCodeFragment.k();
+                    Context context = qrCodeFragment.getActivity();
                     if (context != null) {
                         context.startActivity(new Intent(context, QRCodeActivity.class));
                     }

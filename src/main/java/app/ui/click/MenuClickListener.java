@@ -70,7 +70,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // screen opens; with 100 or more an alert is shown instead.
                 if (noteListFragment.getNoteViewModel().countNote < 100) {
                     int defaultValue = CreateNoteActivity.DEFAULT_VALUE;
-                    Activity activity = noteListFragment.W();
+                    Activity activity = noteListFragment.requireActivity();
                     Room room = noteListFragment.getNoteViewModel().room;
                     NoteMode mode = NoteMode.CREATE;
                     Intent intent = new Intent(activity, CreateNoteActivity.class);

@@ -110,10 +110,10 @@ public final class MixedActionClickListener implements View.OnClickListener {
                 // names.
                 bundle.putBoolean("key_is_me", isMe);
                 bundle.putBoolean("key_is_delete_account", isDeletedAccount);
-                dialog.b0(bundle);
+                dialog.setArguments(bundle);
                 androidx.fragment.app.FragmentManager supportFragmentManager = noteDetailActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                dialog.m0(supportFragmentManager, "dialog_note_options_menu");
+                dialog.show(supportFragmentManager, "dialog_note_options_menu");
                 dialog.onOptionSelected = new NoteMenuSelectionHandler(noteDetailActivity,dialog);
                 return;
             case 2:
@@ -221,7 +221,7 @@ public final class MixedActionClickListener implements View.OnClickListener {
                 failedDialog.showAlert(supportFragmentManager2);
                 // k0(false) is applied after showAlert, on the instance already handed to the
                 // fragment manager.
-                failedDialog.k0(false);
+                failedDialog.setCancelable(false);
                 return;
         }
     }

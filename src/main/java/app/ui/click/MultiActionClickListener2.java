@@ -97,7 +97,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialogAlertMessageInfo, "this$0");
                 // f0 runs before the callback check, so it happens even when no secondary callback
                 // is set.
-                dialogAlertMessageInfo.f0();
+                dialogAlertMessageInfo.dismiss();
                 kotlin.jvm.functions.Function1 function1 = dialogAlertMessageInfo.onSecondaryClick;
                 // Without a secondary callback, the click ends after f0.
                 if (function1 != null) {

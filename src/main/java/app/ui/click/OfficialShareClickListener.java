@@ -51,7 +51,7 @@ public final class OfficialShareClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                     // Fixed tag, so the dialog can be found again by this name in the fragment
                     // manager.
-                    officialShareDialog.m0(fragmentManager, "official_share_dialog");
+                    officialShareDialog.show(fragmentManager, "official_share_dialog");
                     break;
                 } else {
                     break;

@@ -70,7 +70,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                 ContactsFragment this$1 = (ContactsFragment) this.target;
                 int defaultValue1 = ContactsFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this$1, "this$0");
-                FragmentActivity activity = this$1.k();
+                FragmentActivity activity = this$1.getActivity();
                 // When k() returns null nothing is launched.
                 if (activity != null) {
                     int defaultCode2 = AddFriendActivity.DEFAULT_CODE2;
@@ -105,7 +105,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    position = googleMap.a.E();
+                    position = googleMap.getCameraPosition();
                 } catch (RemoteException e) {
                     // The checked RemoteException is rethrown unchecked, so it propagates out of
                     // onClick.

@@ -60,12 +60,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                 OptionalActivity optionalActivity = (OptionalActivity) target;
                 // The add screen is only launched here. The adapter reset and toolbar refresh
                 // below run immediately, not when that screen returns.
-                optionalActivity.addLauncher.a(new Intent(optionalActivity, OptionalAddActivity.class));
+                optionalActivity.addLauncher.launch(new Intent(optionalActivity, OptionalAddActivity.class));
                 OptionalAdapter optionalAdapter = optionalActivity.getViewModel().adapter;
                 if (optionalAdapter != null) {
                     // Reset the adapter mode and redraw every row
                     optionalAdapter.mode = 0;
-                    optionalAdapter.n(0, optionalAdapter.items.size());
+                    optionalAdapter.notifyItemRangeChanged(0, optionalAdapter.items.size());
                 }
                 optionalActivity.refreshToolbar();
                 break;
@@ -77,7 +77,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (stickerPackage != null) {
                     kotlin.jvm.functions.Function2 function2 = stickerPackViewHolder.onPositionClick;
                     if (function2 != null) {
-                        function2.invoke(stickerPackViewHolder.H(), stickerPackage);
+                        function2.invoke(stickerPackViewHolder.getBindingAdapterPosition(), stickerPackage);
                     }
                 }
                 break;

@@ -63,7 +63,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. setFlags replaces any flags already
                 // on the intent rather than adding to them.
                 createShareIntent.setFlags(1);
-                officialShareDialog.e0(ChatUtilsKt.createShareChooser(createShareIntent));
+                officialShareDialog.startActivity(ChatUtilsKt.createShareChooser(createShareIntent));
                 return;
             // Every type other than 0 to 2 lands here.
             default:

@@ -73,7 +73,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
                     listener.invoke(this$1, 0, Boolean.FALSE, this$1.destructTime, this$1.selectedIndex);
                 }
 
-                this$1.f0();
+                this$1.dismiss();
                 break;
             }
             case 2: {
@@ -131,7 +131,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
                         // The rooms handler is set before m0, so it is already on the instance
                         // when m0 runs.
                         newInstance.onRoomsSelected = new QRCodeRoomsHandler(this$2);
-                        newInstance.m0(this$2.getSupportFragmentManager(), newInstance.P);
+                        newInstance.show(this$2.getSupportFragmentManager(), newInstance.getTag());
                     }
                 }
                 break;
