@@ -18,7 +18,7 @@ class MediaPreviewCallback(private val preview: DialogMediaPreview, private val 
             updateSubmitState()
             updateMediaHighlight()
             // Inputs reset only after the images, UI and counter reflect the new media.
-            resetInputs()
+            updateMediaButtons()
         }
     }
 }
