@@ -28,6 +28,15 @@ public final class TaskQueue {
 
     public ShapeOverlay overlay;
 
+    // The paint settings the crop shapes read (ShapeOverlay.applyPaintStyle, OvalOverlay.drawStroke).
+    public int strokeColor;
+    public float strokeWidth;
+    public int innerStrokeColor;
+    public float innerStrokeWidth;
+    public int roundStrokeColor;
+    public float roundStrokeWidth;
+    public boolean drawBoundsRect;
+
     /**
      * Appends queued to pending, runs each entry in order, then empties pending. queued itself is
      * left unchanged. A callback that adds to pending while running breaks the iteration.

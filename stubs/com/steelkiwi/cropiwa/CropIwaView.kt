@@ -2,7 +2,9 @@
 // Central. Written from this project's callers: it shows the image of a Uri, lets the user move
 // and pinch it under a centred square crop area, and on crop() writes the region under that area
 // to the save parameters' Uri (format, quality, and size when width/height are positive), then
-// reports the Uri or the error on the main thread.
+// reports the Uri or the error on the main thread. It holds the overlay and image configurations
+// (overlayConfig: the crop shape and its change listeners; imageConfig: scale limits and its
+// listeners) that screens adjust; the drawing itself keeps the plain square crop area.
 package com.steelkiwi.cropiwa
 
 import android.content.Context
@@ -21,6 +23,8 @@ import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.View
 import animation.ImageSaveParams
+import animation.TaskQueue
+import animation.Transition
 import kotlin.math.min
 import kotlin.math.roundToInt
 
@@ -36,6 +40,15 @@ class CropIwaView @JvmOverloads constructor(
     fun interface ErrorListener {
         fun onError(e: Throwable)
     }
+
+    /** The overlay configuration: its crop shape and the listeners run when it changes. */
+    val overlayConfig: TaskQueue = TaskQueue().apply {
+        queued = ArrayList<Any>()
+        pending = ArrayList<Any>()
+    }
+
+    /** The image configuration (scale limits and flags) and the listeners run when it changes. */
+    val imageConfig: Transition = Transition().apply { listeners = ArrayList<Any>() }
 
     private var bitmap: Bitmap? = null
     private val imageMatrix = Matrix()

@@ -52,20 +52,20 @@ class AvatarSettingActivity : ProgressActivity<CropToolbarBinding>() {
 
     override fun observeData() {
         // Swap the overlay's crop shape for the custom one, detaching the previous shape first
-        val overlayConfig = binding.cropView.u
-        val cropShape = PassThroughCropper(binding.cropView.u)
-        val previousShape = overlayConfig.n
+        val overlayConfig = binding.cropView.overlayConfig
+        val cropShape = PassThroughCropper(binding.cropView.overlayConfig)
+        val previousShape = overlayConfig.overlay
         // On first setup there is no previous shape, so nothing is removed.
         if (previousShape != null) {
-            overlayConfig.o.remove(previousShape)
+            overlayConfig.queued.remove(previousShape)
         }
-        overlayConfig.n = cropShape
-        overlayConfig.a()
-        val imageConfig = binding.cropView.v
-        imageConfig.c = true
-        imageConfig.b = 0.1F
-        imageConfig.a = 3.0F
-        imageConfig.a()
+        overlayConfig.overlay = cropShape
+        overlayConfig.flushPending()
+        val imageConfig = binding.cropView.imageConfig
+        imageConfig.enabled = true
+        imageConfig.offsetY = 0.1F
+        imageConfig.offsetX = 3.0F
+        imageConfig.notifyListeners()
         binding.toolbar.setEndMenuButtonText(stringProvider.resolveText(R.string.tag_general_011, R.string.def_general_011))
         // Posting defers this runnable until after the current UI-thread work, so it runs only
         // after this setup has returned.
