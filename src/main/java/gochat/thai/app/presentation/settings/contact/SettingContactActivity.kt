@@ -20,6 +20,15 @@ import gochat.thai.app.utils.TimeUtils
 import kotlin.jvm.internal.FunctionAdapter
 import navigation.NavigationType
 import app.ui.ViewHelper
+import androidx.work.WorkInfo
+import app.contact.SettingContactAllowMobileHandler
+import app.contact.SettingContactClickListener
+import app.contact.SettingContactNetworkFailHandler
+import app.contact.SettingContactSaveHandler
+import app.data.contact.SendAllowAddingMobileCoroutine
+import app.data.contact.SendAllowAddingMobileResultCoroutine
+import app.data.repository.liveData
+import gochat.thai.app.presentation.settings.contact.hidden_chats.RalneDorActivity
 
 class SettingContactActivity : ProgressActivity<SettingsBinding3>() {
     val viewModel: SettingContactViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -57,19 +66,19 @@ class SettingContactActivity : ProgressActivity<SettingsBinding3>() {
                 // the last-refresh line from it. A failure is only printed, and the switch keeps
                 // its new position.
                 Handlers.run({
-                    viewModel.userPreference.editor().setAutoAddFriend(false).commit()
+                    viewModel.mUserPreference.currentUser()?.let { it.isAutoAddFriend = false; viewModel.mUserPreference.saveUser(it) }
                 }, {
                     refreshAutoAddState()
                 }, Throwable::printStackTrace)
             }
         }
         binding.iconImage.setOnClickListener {
-            viewModel.setData()
+            SettingContactClickListener(this).onClick(it)
         }
         binding.switchFirst.setOnCheckedChangeListener { buttonView, isChecked ->
-            viewModel.updateDetailSetting()
+            sendAllowAddingMobile(isChecked)
         }
-        binding.rowSecond.layout.setOnClickListener { viewModel.getAndSetSetting() }
+        binding.rowSecond.layout.setOnClickListener { startActivity(Intent(this, RalneDorActivity::class.java)) }
     }
 
     override fun getToolbarMode(): NavigationType {
@@ -188,6 +197,34 @@ class SettingContactActivity : ProgressActivity<SettingsBinding3>() {
         override fun hashCode(): Int {
             return function.hashCode()
         }
+    }
+
+    /** Leaves the screen with the slide-to-the-right animation. */
+    fun finishRightOut() {
+        finish()
+        overridePendingTransition(0, R.anim.slide_right_out)
+    }
+
+    /**
+     * Turning auto-add on: the setting goes to the server first; SettingContactSaveHandler then
+     * refreshes the switch and asks for the contacts permission, whose grant starts the auto-add
+     * work (SettingContactNetworkPermissionHandler).
+     */
+    fun requestContactsPermissionIfNeeded() {
+        viewModel.repo.sendAllowAutoAddFriends(true).observe(this) { SettingContactSaveHandler(this, true)(it) }
+    }
+
+    /** Sends the allow-adding-by-mobile setting; SettingContactAllowMobileHandler applies the result to switchFirst. */
+    fun sendAllowAddingMobile(allow: Boolean) {
+        liveData(
+            networkCall = { SendAllowAddingMobileCoroutine(viewModel.repo, allow)() },
+            saveCallResult = { SendAllowAddingMobileResultCoroutine(viewModel.repo)(it) }
+        ).observe(this) { SettingContactAllowMobileHandler(this, allow)(it) }
+    }
+
+    /** Each state of the auto-add work: a failed run for want of network shows the network dialog. */
+    fun networkFail(info: WorkInfo) {
+        SettingContactNetworkFailHandler(this)(info)
     }
 
     companion object {
