@@ -50,7 +50,7 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
         // checkPhoneResult reports SUCCESS.
         binding.toolbar.endMenuOnClickListener = View.OnClickListener {
             binding.inputText.text.toString().let {
-                viewModel.idQuery.value = it
+                viewModel.checkPhoneQuery.value = it
             }
         }
 
@@ -148,7 +148,7 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
             isEnabled = true
             // Must be set before updateSubmitButton, because the button can only be enabled while
             // isSendingMessage is true.
-            viewModel.isSendingMessage = true
+            viewModel.isUploading = true
             this@SetGochatIdActivity.updateSubmitButton()
             viewModel.apply {
                 addTextChangedListener(GochatIdTextWatcher(
@@ -159,14 +159,14 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
                 // GochatIdValidationHandler for this activity.
                 idValidationState.observe(this@SetGochatIdActivity, GochatIdValidationHandler(this@SetGochatIdActivity))
                 // Initialize views from inflated layouts
-                for (i in 0 until binding.leftLayout.childCount) {
-                    when (val view = binding.leftLayout.getChildAt(i)) {
+                for (i in 0 until binding.headerLayout.childCount) {
+                    when (val view = binding.headerLayout.getChildAt(i)) {
                         is ImageView -> ivValidate1 = view
                         is TextView -> tvValidate1 = view
                     }
                 }
-                for (i in 0 until binding.rightLayout.childCount) {
-                    when (val view = binding.rightLayout.getChildAt(i)) {
+                for (i in 0 until binding.footerLayout.childCount) {
+                    when (val view = binding.footerLayout.getChildAt(i)) {
                         is ImageView -> ivValidate2 = view
                         is TextView -> tvValidate2 = view
                     }
@@ -198,8 +198,8 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
      * is false; every other combination disables it.
      */
     fun updateSubmitButton() {
-        val val1 = viewModel.isSendingMessage
-        val val2 = viewModel.validationState.isValid
+        val val1 = viewModel.isUploading
+        val val2 = viewModel.validationState.isTyping
         if (val1 && !val2) {
             binding.toolbar.setEndMenuButtonTextEnabled(true)
         } else {
