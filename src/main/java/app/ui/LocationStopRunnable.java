@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Handler;
 
-import nu.a_2;
+import io.nlopez.smartlocation.SmartLocation;
 
 /**
  * Kind 0 takes a Context and an optional location listener. Other kinds take the io.sentry types
@@ -37,11 +37,11 @@ public final class LocationStopRunnable implements Runnable {
                 kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) argument;
                 Intrinsics.checkNotNullParameter(context, "$context");
                 // Updates are stopped before the last location is read for the listener.
-                a_2.b(context).a().a.stop();
+                SmartLocation.with(context).location().stop();
                 // With no listener, updates are still stopped, but no location is handed on.
                 if (listener != null) {
                     Handler handler = MainHandler.mainHandler;
-                    listener.invoke(a_2.b(context).a().a.b());
+                    listener.invoke(SmartLocation.with(context).location().getLastLocation());
                 }
                 return;
             }

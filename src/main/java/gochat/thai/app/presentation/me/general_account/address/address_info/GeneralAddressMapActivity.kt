@@ -183,7 +183,7 @@ class GeneralAddressMapActivity : ProgressActivity<ToolbarCoordinatorBinding>(),
 
                 // If no fix arrives within MainHandler.TIMEOUT_MILLIS, the posted runnable runs
                 // with the same callback.
-                MainHandler.handler.postDelayed(timerTask, MainHandler.TIMEOUT_MILLIS)
+                MainHandler.mainHandler.postDelayed(timerTask, MainHandler.TIMEOUT_MILLIS)
             }
 
         } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
