@@ -22,7 +22,7 @@ import app.ui.click.MainClickListener
 import app.ui.click.MixedActionClickListener
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.databinding.ToolbarTextBinding
-import ze.ActionClickListener
+import app.presentation.email.ActionClickListener
 
 class EmailSettingActivity : ProgressActivity<ToolbarTextBinding>() {
 
