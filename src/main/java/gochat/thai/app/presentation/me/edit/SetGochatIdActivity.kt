@@ -21,7 +21,7 @@ import navigation.NavigationType
 import app.network.interceptor.Resource
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import profile.GochatIdEditorActionListener
-import profile.GochatIdFilter
+import app.presentation.listeners.LowercaseInputFilter
 import app.profile.GochatIdValidationHandler
 import app.ui.ViewHelper
 import unnamed.DialogLauncher
@@ -36,7 +36,7 @@ import app.presentation.listeners.ProfileRegisterViewModel
 class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
 
     val viewModel: ProfileRegisterViewModel by viewModel()
-    private val gochatIdFilter = GochatIdFilter()
+    private val gochatIdFilter = LowercaseInputFilter()
 
     @SuppressLint("ClickableViewAccessibility")
     override fun setupViews() {
