@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import app.selectalbum.AlbumViewHolder;
 
-import ax.r_2;
+import kotlin.Unit;
 
 import app.databinding.ProfileBindingBase;
 
@@ -64,7 +64,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 case 3: {
                     AlbumViewHolder holder = (AlbumViewHolder) this.target;
-                    kotlin.jvm.functions.Function0<r_2> onItemClick = holder.onItemClick;
+                    kotlin.jvm.functions.Function0<Unit> onItemClick = holder.onHeaderClick;
                     if (onItemClick != null) {
                         onItemClick.invoke();
                     }

@@ -47,9 +47,7 @@ public final class OutsideTouchHideKeyboardListener implements View.OnTouchListe
                 boolean result = rect.contains((int) ev.getRawX(), (int) ev.getRawY());
 
                 if (!result) {
-                    Timber.b_2 tree = Timber.a;
-                    tree.i("focus");
-                    tree.a("touchevent");
+                    Timber.tag("focus").d("touchevent");
                     editText.clearFocus();
                 }
             }

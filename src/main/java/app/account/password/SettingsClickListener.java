@@ -45,7 +45,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Intent back2 = new Intent(activity_a, SignInActivity.class);
                 // The sign-in screen is started before the current activity is acted on.
                 activity_a.startActivity(back2);
-                androidx.core.app.a_2.a_3.a(activity_a);
+                androidx.core.app.ActivityCompat.finishAffinity(activity_a);
 
                 break;
             case 1:
