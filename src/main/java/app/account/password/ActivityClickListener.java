@@ -12,7 +12,7 @@ import callmodel.CallMode;
 
 import app.databinding.EditFormBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import gochat.thai.app.data.entity.realm.Member;
 import gochat.thai.app.data.entity.realm.Room;
@@ -26,7 +26,7 @@ import gochat.thai.app.presentation.me.general_account.address.address_info.Gene
 
 import app.data.repository.LiveDataBuilderKt;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import user.ResetPasswordByMobileCall;
 import user.ResetPasswordByMobileDone;
@@ -36,7 +36,7 @@ import user.ResetPasswordByTokenDone;
 import user.ResetPasswordByTokenResult;
 import app.user.UserRepository;
 
-import viewmodel.ChatProfileViewModel;
+import app.ui.click.ChatProfileViewModel;
 
 /**
  * One click listener shared by several screens. actionId picks the branch, and target must be the
@@ -62,11 +62,11 @@ public final class ActivityClickListener implements View.OnClickListener {
 
                 // Both inputs are trimmed before the emptiness check, so input of only whitespace
                 // counts as empty.
-                if (StringExtensions
+                if (StringsKt
                         .trim(String.valueOf(((EditFormBinding) spa.getBinding()).firstInput.getText()))
                         .toString()
                         .length() == 0
-                    && StringExtensions
+                    && StringsKt
                         .trim(String.valueOf(((EditFormBinding) spa.getBinding()).secondInput.getText()))
                         .toString()
                         .length() == 0) {
@@ -80,7 +80,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     String mobile = spa.getViewModel().password;
                     // Only firstInput is sent. secondInput takes part only in the emptiness check
                     // above.
-                    String newPassword = StringExtensions
+                    String newPassword = StringsKt
                         .trim(String.valueOf(((EditFormBinding) spa.getBinding()).firstInput.getText()))
                         .toString();
 
@@ -101,7 +101,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     SetPasswordViewModel viewModel = spa.getViewModel();
                     // Any step other than 3 takes the token path using verificationCode.
                     String tokenRecover = spa.getViewModel().verificationCode;
-                    String newPassword = StringExtensions
+                    String newPassword = StringsKt
                         .trim(String.valueOf(((EditFormBinding) spa.getBinding()).firstInput.getText()))
                         .toString();
 

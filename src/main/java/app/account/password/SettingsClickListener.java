@@ -21,7 +21,7 @@ import gochat.thai.app.presentation.settings.sticker.SettingStickerAdapter;
 
 import app.storage.UiText2;
 
-import viewmodel.ChatProfileViewModel;
+import app.ui.click.ChatProfileViewModel;
 
 /**
  * Shared click listener. actionId picks the screen, and target must match it or the cast throws

@@ -7,11 +7,11 @@ import android.view.View;
 
 import app.callback.ImageUtils;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import gochat.thai.app.data.entity.realm.Room;
 import gochat.thai.app.presentation.base.BaseActivity;
@@ -46,7 +46,7 @@ public final class GroupTransferClickListener implements View.OnClickListener {
                     {
                         GroupTransferActivity groupTransferActivity = (GroupTransferActivity) target;
                         int defaultTransferType = GroupTransferActivity.DEFAULT_TRANSFER_TYPE;
-                        NullChecks.checkParameter("this$0", groupTransferActivity);
+                        Intrinsics.checkNotNullParameter(groupTransferActivity, "this$0");
                         Room currentRoom = groupTransferActivity.getViewModel().room;
                         // A missing room is replaced by a default Room, so the JSON extra is
                         // always present for the member selector.
@@ -67,8 +67,8 @@ public final class GroupTransferClickListener implements View.OnClickListener {
                     {
                         ChatTabLongTapDialog dialog = (ChatTabLongTapDialog) target;
                         int stableFlag = ChatTabLongTapDialog.STABLE_FLAG;
-                        NullChecks.checkParameter("this$0", dialog);
-                        TwoArgFunction listener = dialog.onActionClick;
+                        Intrinsics.checkNotNullParameter(dialog, "this$0");
+                        Function2 listener = dialog.onActionClick;
                         if (listener != null) {
                             // Sends DELETE together with the dialog itself. With no listener set,
                             // the click does nothing.
@@ -80,7 +80,7 @@ public final class GroupTransferClickListener implements View.OnClickListener {
                     {
                         BaseActivity activity = (SetStatusMessageActivity) target;
                         int stableFlag = SetStatusMessageActivity.STABLE_FLAG;
-                        NullChecks.checkParameter("this$0", activity);
+                        Intrinsics.checkNotNullParameter(activity, "this$0");
                         activity.onBackPressed();
                         return;
                     }
@@ -88,8 +88,8 @@ public final class GroupTransferClickListener implements View.OnClickListener {
                     {
                         PrivacyAndSecurityActivity activity = (PrivacyAndSecurityActivity) target;
                         int stableFlag = PrivacyAndSecurityActivity.STABLE_FLAG;
-                        NullChecks.checkParameter("this$0", activity);
-                        UnitValue result;
+                        Intrinsics.checkNotNullParameter(activity, "this$0");
+                        Unit result;
                         // An existing pass code opens its settings, otherwise a new one is set up
                         if (activity.getViewModel().passCode.d() != null) {
                             Intent intent = new Intent(activity, PassCodeSettingsActivity.class);
@@ -97,7 +97,7 @@ public final class GroupTransferClickListener implements View.OnClickListener {
                             // what it expects.
                             intent.putExtra("extra_action_type", 4);
                             activity.startActivity(intent);
-                            result = UnitValue.INSTANCE;
+                            result = Unit.INSTANCE;
                         } else {
                             result = null;
                         }

@@ -2,7 +2,7 @@ package app.settings.click;
 
 import androidx.appcompat.widget.SearchView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.transfer.GroupTransferActivity;
 
@@ -21,7 +21,7 @@ public final class GroupTransferSearchCloseListener implements SearchView.OnClos
         public final boolean onClose() {
             int defaultTransferType = GroupTransferActivity.DEFAULT_TRANSFER_TYPE;
             GroupTransferActivity groupTransferActivity = activity;
-            NullChecks.checkParameter("this$0", groupTransferActivity);
+            Intrinsics.checkNotNullParameter(groupTransferActivity, "this$0");
             groupTransferActivity.updateEmptyState(false);
             return false;
         }

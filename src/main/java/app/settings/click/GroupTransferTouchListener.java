@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.databinding.SearchListBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import gochat.thai.app.presentation.base.BaseActivity;
 import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.transfer.GroupTransferActivity;
@@ -25,7 +25,7 @@ public final class GroupTransferTouchListener implements View.OnTouchListener {
         public final boolean onTouch(View view, MotionEvent motionEvent) {
             int defaultTransferType = GroupTransferActivity.DEFAULT_TRANSFER_TYPE;
             BaseActivity groupTransferActivity = activity;
-            NullChecks.checkParameter("this$0", groupTransferActivity);
+            Intrinsics.checkNotNullParameter(groupTransferActivity, "this$0");
             ((SearchListBinding) groupTransferActivity.getBinding()).searchView.b(true, false);
             // Returning false leaves the event unconsumed, so the view still handles the touch as
             // usual.
