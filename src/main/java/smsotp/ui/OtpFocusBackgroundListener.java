@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.snocko.goochat.R;
 
-import databinding.EditFormBinding;
+import app.databinding.EditFormBinding2;
 
 import gochat.thai.app.presentation.settings.privacy.secure_space.sms_otp.SmsAutoOtpGalteTixActivity;
 
@@ -28,10 +28,10 @@ public final class OtpFocusBackgroundListener implements View.OnFocusChangeListe
         // Losing focus changes nothing. Any other background set on a box stays until a listened
         // view gains focus.
         if (z) {
-            ((EditFormBinding) smsAutoOtpGalteTixActivity.getBinding()).firstEdit.setBackgroundResource(R.drawable.shape_square_box);
-            ((EditFormBinding) smsAutoOtpGalteTixActivity.getBinding()).secondEdit.setBackgroundResource(R.drawable.shape_square_box);
-            ((EditFormBinding) smsAutoOtpGalteTixActivity.getBinding()).thirdEdit.setBackgroundResource(R.drawable.shape_square_box);
-            ((EditFormBinding) smsAutoOtpGalteTixActivity.getBinding()).fourthEdit.setBackgroundResource(R.drawable.shape_square_box);
+            ((EditFormBinding2) smsAutoOtpGalteTixActivity.getBinding()).firstEdit.setBackgroundResource(R.drawable.shape_square_box);
+            ((EditFormBinding2) smsAutoOtpGalteTixActivity.getBinding()).secondEdit.setBackgroundResource(R.drawable.shape_square_box);
+            ((EditFormBinding2) smsAutoOtpGalteTixActivity.getBinding()).thirdEdit.setBackgroundResource(R.drawable.shape_square_box);
+            ((EditFormBinding2) smsAutoOtpGalteTixActivity.getBinding()).fourthEdit.setBackgroundResource(R.drawable.shape_square_box);
         }
     }
 }
