@@ -64,7 +64,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 case 3: {
                     AlbumViewHolder holder = (AlbumViewHolder) this.target;
-                    kotlin.jvm.functions.Function0<Unit> onItemClick = holder.onItemClick;
+                    kotlin.jvm.functions.Function0<Unit> onItemClick = holder.getOnHeaderClick();
                     if (onItemClick != null) {
                         onItemClick.invoke();
                     }
