@@ -31,6 +31,16 @@ class MediaThumbnailAdapter(
     private val holders = hashMapOf<String, ThumbnailHolder>()
     var onSelected: ((item: Media) -> Unit)? = null
 
+    /** The item marked as selected (its frame shown) when the rows are bound. */
+    var selectedMedia: Media?
+        get() = selectedItem
+        set(value) {
+            selectedItem = value
+        }
+
+    /** The last holder bound for each media id (a removed thumbnail's entry is dropped from it). */
+    val mediaStates: MutableMap<String, ThumbnailHolder> get() = holders
+
 
     /**
      * Clears every selected item first. With no arguments, nothing stays selected and selectedItem

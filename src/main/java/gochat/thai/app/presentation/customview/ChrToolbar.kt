@@ -108,6 +108,9 @@ class ChrToolbar(context: Context, attrs: AttributeSet?) : MaterialToolbar(conte
 
     private var hideSyncingRunnable: Runnable? = null
 
+    /** The step showSyncing posts to hide the syncing row again; null until it first ran. */
+    val syncRunnable: Runnable? get() = hideSyncingRunnable
+
     /**
      * Shows the syncing view and posts the syncing runnable after 500ms
      */

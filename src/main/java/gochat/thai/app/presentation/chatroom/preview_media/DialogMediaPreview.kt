@@ -130,6 +130,17 @@ class DialogMediaPreview : BaseDialogFragment<OnboardingBinding2>() {
         this.mediaSelect = mediaSelect
     }
 
+    /** [setMediaData] under the name the chat screen's shared-media preview calls. */
+    fun setMediaList(mediaAll: List<Media>, mediaListSelected: List<Media>, mediaSelect: Media) =
+        setMediaData(mediaAll, mediaListSelected, mediaSelect)
+
+    /** The send of the chosen media: [onSelectionConfirmed] under the name the chat screen sets. */
+    var onSend: ((List<Media>, Boolean, Boolean) -> Unit)?
+        get() = onSelectionConfirmed
+        set(value) {
+            onSelectionConfirmed = value
+        }
+
     /**
      * mediaListSelected is left as it was, so the thumbnail strip starts from whatever was set
      * before, or empty.
@@ -146,7 +157,7 @@ class DialogMediaPreview : BaseDialogFragment<OnboardingBinding2>() {
             playingItems.forEach { (_, item) ->
                 (item.player as Player?)?.seekTo(1L)
                 (item.player as Player?)?.pause()
-                (item.holder as? MediaPreviewAdapter.VideoViewHolder)?.resetPlayback()
+                (item.holder as? MediaPreviewAdapter.ViewHolderVideo)?.showThumbnail()
             }
         }
         // The players are handled before the base implementation runs.
