@@ -1,11 +1,16 @@
 package gochat.thai.app.presentation.chatroom
 
+import android.view.View
 import app.chatroom.actions.InvokeCallback
+import app.chatroom.actions.friendProfileCoroutine
+import app.ui.ViewHelper
 import app.chatroom.actions.OnPreviewDismissed
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.base.BaseActivity
 import gochat.thai.app.presentation.dialog.dialog_share.ShareWithContactDialog
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /*
  * The steps and callbacks ChatRoomFragment hands its dialogs and widgets.
@@ -65,5 +70,38 @@ class ShareDialogRoomsSelectedCallback(
 ) : (List<Room>) -> Unit {
     override fun invoke(rooms: List<Room>) {
         fragment.runWhenAdded(ShowRoomSnackbarAction(fragment, ChatRoomMessageEvent.MessageShared(rooms, true)))
+    }
+}
+
+/**
+ * The input's keyboard (showToolbox, as a reply or the view model's OnShowKeyboard asks): shown,
+ * the [focusView] (the message box when null) is focused first; hidden, the keyboard closes.
+ */
+class ToolboxAction(
+    private val fragment: ChatRoomFragment,
+    private val focusView: View?,
+    private val show: Boolean
+) : (BaseActivity<*>) -> Unit {
+    override fun invoke(activity: BaseActivity<*>) {
+        if (show) {
+            (focusView ?: fragment.binding.edtChat.binding.editTextComposeMessage).requestFocus()
+            ViewHelper.showKeyboard(activity)
+        } else {
+            ViewHelper.hideKeyboard(activity)
+        }
+    }
+}
+
+/**
+ * A shared contact that is not an official account (openOfficialLanding): the user's profile is
+ * fetched, and the view model hands it on as its friend profile.
+ */
+class FollowOfficialRequest(
+    private val viewModel: ChatRoomViewModel,
+    private val userId: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.friendProfileCoroutine(userId)
     }
 }
