@@ -3,6 +3,7 @@ package gochat.thai.app.presentation.chatroom
 import android.view.View
 import app.chatroom.actions.InvokeCallback
 import app.chatroom.actions.friendProfileCoroutine
+import app.ui.StickerFiles
 import app.ui.ViewHelper
 import app.chatroom.actions.OnPreviewDismissed
 import gochat.thai.app.data.entity.realm.MessageContent
@@ -103,5 +104,20 @@ class FollowOfficialRequest(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.friendProfileCoroutine(userId)
+    }
+}
+
+/**
+ * A sticker package not on the device (openStickerPackage): its details are fetched and its
+ * download is queued, as the sticker bar does for a package tab not yet downloaded.
+ */
+class StickerPackageDownload(
+    private val viewModel: ChatRoomViewModel,
+    private val packageId: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val stickerPackage = viewModel.stickerRepo.getStickerDetail(packageId).data?.data ?: return
+        StickerFiles.enqueueDownload(viewModel.context, stickerPackage)
     }
 }
