@@ -2,6 +2,7 @@ package gochat.thai.app.presentation.chatroom
 
 import android.view.View
 import app.chatroom.actions.InvokeCallback
+import app.chatroom.adapter.ChatMessageAdapter
 import app.chatroom.actions.friendProfileCoroutine
 import app.ui.StickerFiles
 import app.ui.ViewHelper
@@ -120,4 +121,19 @@ class StickerPackageDownload(
         val stickerPackage = viewModel.stickerRepo.getStickerDetail(packageId).data?.data ?: return
         StickerFiles.enqueueDownload(viewModel.context, stickerPackage)
     }
+}
+
+/**
+ * A message was chosen or let go in the list's selection mode: the action button's title follows
+ * the count of chosen messages.
+ */
+class SelectionChangedCallback(private val fragment: ChatRoomFragment) : (MessageContent, Int) -> Unit {
+    override fun invoke(message: MessageContent, position: Int) {
+        fragment.updateMemberCountText()
+    }
+}
+
+/** The listener selectMessage tells of each chosen or let-go message, in the setter form the screen uses. */
+fun ChatMessageAdapter.setOnSelectionChanged(listener: (MessageContent, Int) -> Unit) {
+    messageSelectedListener = listener
 }
