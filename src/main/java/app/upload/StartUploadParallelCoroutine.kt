@@ -7,6 +7,7 @@ import app.model.MediaType
 import app.storage.WorkerCache
 import app.callback.isValidImageFile
 import gochat.thai.app.utils.MediaManager
+import gochat.thai.app.utils.compressImage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
