@@ -4,6 +4,8 @@ import album.AlbumUploader
 import zl.AlbumRemoteDataSource
 import zl.CancelUploadAlbumContinuation
 import zl.GetAlbumListContinuation
+import zl.UpdateMediaAlbumContinuation
+import enums.AlbumAction
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -308,5 +310,23 @@ class AlbumRepository(
     fun updateAlbumStatus(album: Album): LiveData<Resource<Album?>> = liveData(databaseQuery = {
         @Suppress("UNCHECKED_CAST")
         AlbumLocalLiveData(this, album)() as LiveData<Album?>
+    })
+
+    /**
+     * Sends the album's whole media list in one "chat/album/update" request (the album's action,
+     * the request's reference key and its media upload id), as a LiveData to collect as a flow.
+     */
+    fun universalUploadAlbumAsFlowLiveData(
+        sessionId: String,
+        albumId: String,
+        action: AlbumAction,
+        mediaAlbums: List<MediaAlbum>,
+        referenceKey: String,
+        mediaUploadId: String
+    ): LiveData<Resource<Containers<*>>> = liveData(networkCall = {
+        @Suppress("UNCHECKED_CAST")
+        dataSource.getResult(
+            UpdateMediaAlbumContinuation(dataSource, sessionId, albumId, action, mediaAlbums, referenceKey, mediaUploadId)
+        ) as Resource<Containers<*>>
     })
 }

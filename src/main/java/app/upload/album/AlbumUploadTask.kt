@@ -298,6 +298,12 @@ class AlbumUploadTask(
         }
     }
 
+    /** This task's random id, sent as the album update's reference key. */
+    val requestId: String get() = uploadId
+
+    /** The album's media as sent in the album update (see toRealmList). */
+    fun buildMediaAlbums(): List<MediaAlbum> = toRealmList()
+
     /** The user's id, under the name the media status update reads. */
     val authToken: String get() = userToken
 
