@@ -21,11 +21,11 @@ public final class AlbumUpsert implements Realm.Transaction {
 
     public final Album album;
 
-    public final StickerBarViewModel viewModel;
+    public final AlbumMerger viewModel;
 
     public final MutableLiveData live;
 
-    public AlbumUpsert(Album album, StickerBarViewModel stickerBarViewModel, MutableLiveData mutableLiveData) {
+    public AlbumUpsert(Album album, AlbumMerger stickerBarViewModel, MutableLiveData mutableLiveData) {
         this.album = album;
         this.viewModel = stickerBarViewModel;
         this.live = mutableLiveData;
@@ -50,7 +50,7 @@ public final class AlbumUpsert implements Realm.Transaction {
 
         Collection mediaAlbums = album.getMediaAlbums();
         if (mediaAlbums == null) {
-            mediaAlbums = bx.z_2.s;
+            mediaAlbums = java.util.Collections.emptyList();
         }
 
         // Only these five fields are copied. Every other field of the stored album keeps its
@@ -63,7 +63,7 @@ public final class AlbumUpsert implements Realm.Transaction {
 
         RealmList<MediaAlbum> mediaAlbumsEdit = albumEdit.getMediaAlbums();
         if (mediaAlbumsEdit != null) {
-            bx.t_2.w(mediaAlbumsEdit, LocalAlbumFilter.INSTANCE);
+            kotlin.collections.CollectionsKt.removeAll((java.util.List<MediaAlbum>) mediaAlbumsEdit, LocalAlbumFilter.INSTANCE);
         }
 
         // LocalAlbumFilter runs on the stored list before the incoming media are appended, so the
@@ -73,6 +73,6 @@ public final class AlbumUpsert implements Realm.Transaction {
             mediaAlbumsEdit2.addAll(mediaAlbums);
         }
 
-        mutableLiveData.postValue(it.y0(albumEdit));
+        mutableLiveData.postValue(it.copyFromRealm(albumEdit));
     }
 }
