@@ -12,6 +12,7 @@ import com.snocko.goochat.R
 import app.ui.ViewHelper
 import app.model.ContactAction2
 import gochat.thai.app.data.pref.UserPreference
+import app.fontsize.viewmodel.settings
 import app.storage.UiTextStore
 import app.databinding.FourTextBinding
 import androidx.core.content.res.ResourcesCompat
@@ -33,7 +34,7 @@ class ConfirmDialog(val builder: Builder) {
 			binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_confirm_dialog, null, false, null)
 			dialogBuilder = AlertDialog.Builder(context).setView(binding.root).apply {
 				val rootView = binding.root as ViewGroup
-				val fontSize = UserPreference(context).getPreference().getFontSizeType()
+				val fontSize = UserPreference(context).settings.fontSizeType
 				ViewHelper.applyFontScale(rootView, fontSize, mutableListOf())
 			}
 		}
