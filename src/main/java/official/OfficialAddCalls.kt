@@ -20,3 +20,6 @@ fun OfficialRepository.addUserByQrCode(qrCode: String): LiveData<Resource<Contai
     liveData(
         saveCallResult = QrProfileHandler(this),
         networkCall = QrProfileFetch(this, qrCode))
+
+/** Adds the official account [id] as a friend (the list's add action): [addUser] with the store told, as the profile screen does. */
+fun OfficialRepository.addFriend(id: String): LiveData<Resource<Containers<User>>> = addUser(true, id)

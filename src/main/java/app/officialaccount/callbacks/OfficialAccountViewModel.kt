@@ -11,6 +11,7 @@ import app.event.EventBus
 import app.event.MeOfficialUpdate
 import app.network.interceptor.Resource
 import official.OfficialRepository
+import official.addFriend
 import room.RoomRepository
 import app.storage.AppPreferences
 import app.storage.UiTextStore
