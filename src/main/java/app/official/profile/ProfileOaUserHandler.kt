@@ -3,11 +3,12 @@ package app.official.profile
 import app.network.interceptor.Resource
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.DataOA
+import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.chat.profile.oa.OfficialProfileActivity
 
 class ProfileOaUserHandler(private val activity: OfficialProfileActivity) :
-    (Resource<Containers<DataOA>>) -> Unit {
-    override operator fun invoke(resource: Resource<Containers<DataOA>>) {
+    (Resource<Containers<User>>) -> Unit {
+    override operator fun invoke(resource: Resource<Containers<User>>) {
         when (resource.status) {
             Resource.ResourceStatus.SUCCESS,
             Resource.ResourceStatus.CACHED
@@ -16,7 +17,7 @@ class ProfileOaUserHandler(private val activity: OfficialProfileActivity) :
                 // keeps its current state.
                 resource.data?.let { container ->
                     container.data?.let { data ->
-                        data.user?.let {
+                        data.let {
                             activity.updateMenuIcon(it)
                         }
                     }
