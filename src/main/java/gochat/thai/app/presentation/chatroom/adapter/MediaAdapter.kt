@@ -62,6 +62,9 @@ class MediaAdapter(
     var mediaClickListener: ((Media, Int) -> Unit)? = null
     var addClickListener: ((View) -> Unit)? = null
 
+    /** Closes the picker this adapter is shown in (the picker sheet sets it). */
+    var hidePicker: (() -> Unit)? = null
+
     var selectionLimit : Int = 0
 
     /**
