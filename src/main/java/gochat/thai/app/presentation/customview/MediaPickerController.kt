@@ -8,6 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.callback.isValidIndex
 import gochat.thai.app.presentation.chat.media_picker.MediaPickerBottomSheet
 import app.chat.Media
+import gochat.thai.app.presentation.chatroom.adapter.MediaAdapter
 import app.chat.mediapicker.MediaPickerViewModel.MediaStoreQuery as MediaFilter
 
 class MediaPickerController(
@@ -40,6 +41,13 @@ class MediaPickerController(
     var onSelectionUpdated: ((List<Media>, List<Media>,Media) -> Unit)? = null
     var onMediaSelected: ((Media) -> Unit)? = null
     var mediaType: Int = 0
+
+    /** The note composer's picker: the sheet opens in the note mode (MediaAdapter.Mode.NOTE), else the chat room's. */
+    var isNoteMode: Boolean
+        get() = mediaType == MediaAdapter.Mode.NOTE
+        set(value) {
+            mediaType = if (value) MediaAdapter.Mode.NOTE else MediaAdapter.Mode.CHAT_ROOM
+        }
 
     fun hidePicker() {
         // Returns early when the container is not visible, so repeated calls, such as from
