@@ -636,6 +636,9 @@ class ChatMessageAdapter(
 
     var isRefreshing: Boolean = false
 
+    /** Cleared when the list is scrolled to a message by the view model (a jump or a search result). */
+    var isAutoScroll: Boolean = true
+
     var scrollListener: OnMessagesScrollListener? = null
 
     var previewMessage: MessageContent? = null
@@ -1043,7 +1046,7 @@ class ChatMessageAdapter(
 
     override fun getItemCount(): Int = items.size
 
-    private fun markRepliesUnsent(
+    fun markRepliesUnsent(
         content: MessageContent?, mediaList: List<ResultMedia>?
     ) {
 

@@ -93,7 +93,6 @@ import realmdao.ClearUnreadTransaction
 import realmdao.UserDao
 import resource.NetworkResource
 import room.RoomRepository
-import roomutil.MessageMetadata
 import roomutil.RoomMapper
 import runnables.PendingScrollRunnable
 import runnables.PendingScrollTimeoutRunnable
@@ -229,6 +228,8 @@ class ChatRoomViewModel(
     val replyItemFlow = MutableSharedFlow<Unit>()
     val friendProfileFlow = MutableSharedFlow<User>()
     val stickerDetailFlow = MutableSharedFlow<String>()
+    /** A pending scroll is over (its page came in): the screen runs the scroll it kept waiting. */
+    val pendingScrollFinished = MutableSharedFlow<Unit>()
 
     var isOnline = true
     var canScrollBottom = true
@@ -393,11 +394,11 @@ class ChatRoomViewModel(
      * replaced on each delayed jump.
      */
     var mRunnable = MyRunnable(0, null, 0L)
-    val searchReadyRunnable = SearchReadyRunnable(2, this)
-    val pendingScrollRunnable = PendingScrollRunnable(2, this)
-    val pendingScrollTimeoutRunnable = PendingScrollTimeoutRunnable(2, this)
-    val jumpStartRunnable = JumpStartRunnable(2, this)
-    val jumpTimeoutRunnable = JumpTimeoutRunnable(2, this)
+    val searchReadyRunnable = SearchReadyRunnable(this)
+    val pendingScrollRunnable = PendingScrollRunnable(this)
+    val pendingScrollTimeoutRunnable = PendingScrollTimeoutRunnable(this)
+    val jumpStartRunnable = JumpStartRunnable(this)
+    val jumpTimeoutRunnable = JumpTimeoutRunnable(this)
     val messageObserver = MessageObserver(messageRepo, this)
     val bufferManager = MessageUpdateDispatcher(context, messageRepo, this)
     val searchHelper = MessageSearchHelperImp(messageRepo, messagesPagingControl)
@@ -449,19 +450,18 @@ class ChatRoomViewModel(
 
     fun sendMessage(
         content: String,
-        quote: Pair<String, String>? = null,
+        quote: Pair<MessageContent?, String?>? = null,
         medias: List<ResultMedia>? = null,
         contact: ShareContact? = null,
         duration: Int? = null,
-        metadata: MessageMetadata? = null,
         listener: ChatRoomMessageStateListener? = null,
     ) {
         // When no duration is given, cDateTime divided by 1000 is used; for example 90 500 gives
         // 90.
         val messageDuration = duration ?: (cDateTime / 1000).toInt()
         val message = MessageFactory.create(
-            currentSessionId(), content, quote, messageDuration, medias, null,
-            contact = contact, metadata = metadata
+            currentSessionId(), content, quote, messageDuration, null, null,
+            false, contact, medias, null
         )
         val items = ChatItemFactory.createItemsForContents(arrayListOf(message))
         // The send task is launched before the message is added locally. The listener then
@@ -547,11 +547,11 @@ class ChatRoomViewModel(
 
     fun onDeleteMessageSuccess() {
         adapter.removeSelectedMessages()
-        val items = adapter.rebuildItems()
+        val items = adapter.getSelectedPositions()
         if (room?.isCanShowPinMessage == true) {
             getPinMessage()
         }
-        adapter.setItems(items)
+        adapter.refreshItems(items)
         viewModelScope.launch {
             _deleteMessageSuccess.emit(Unit)
         }
@@ -685,7 +685,7 @@ class ChatRoomViewModel(
                     messageRepo.deleteMessages(currentSessionId(), messages)
                     onDeleteMessageSuccess()
                 } else {
-                    val items = MessageFactory.toEventItems(messages)
+                    val items = MessageFactory.buildMediaRequests(messages)
                     val body = MessageEventBody(currentSessionId(), items)
                     viewModelScope.launch { DeleteMessageCoroutine(this@ChatRoomViewModel, body, messages)(this) }
                 }
@@ -738,7 +738,7 @@ class ChatRoomViewModel(
         val height = adapter.recyclerView?.height ?: 0
         val messageContent = adapter.getItemMessageByIndex(index)?.messageContent
         // Center the message vertically in the list
-        val offset = (height - (messageContent?.getViewHeight() ?: 0)) / 2
+        val offset = (height - (messageContent?.viewHeight ?: 0)) / 2
         // Unsent and group messages are never highlighted with the keyword.
         val highlight = when (messageContent?.contentType) {
             ContentType.UNSENT, ContentType.GROUP -> null
@@ -840,7 +840,7 @@ class ChatRoomViewModel(
         val items = ChatItemFactory.createItems(message)
         val hasLastMessage = adapter.getLastMessageById(room?.lastMsgId ?: "") != null
         // hasLastMessage is true when the room's last message is already among the loaded items.
-        if (!adapter.isAtLatest() && !hasLastMessage) {
+        if (!adapter.isAtBottom() && !hasLastMessage) {
             // The latest page is not loaded: load it before showing the new message
             schedulePendingScroll()
             adapter.isJumping = true
@@ -855,8 +855,8 @@ class ChatRoomViewModel(
         if (currentRoom != null) {
             val sessionId = currentRoom.sessionId
             if (sessionId != null) {
-                val dao = roomRepo.local.dao
-                dao.execute(dao.realm(), true, ClearUnreadTransaction(dao, sessionId), null)
+                val dao = roomRepo.localSource.messageSender!!
+                dao.executeTransaction(dao.getRealm(), true, ClearUnreadTransaction(dao, sessionId), null)
             }
         }
     }
@@ -884,7 +884,7 @@ class ChatRoomViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        messageObserver.release()
+        messageObserver.clearSubscriptions()
         val buffer = bufferManager
         val incoming = buffer.updateBuffer
         val scheduler = Schedulers.io()
@@ -914,11 +914,11 @@ class ChatRoomViewModel(
                         // and checked against the current items before it is used.
                         val ref = Ref.IntRef()
                         ref.element = number
-                        adapter.updateItemAt(number, IndexUpdater(ref))
+                        adapter.removeOrphanSystemItem(number, IndexUpdater(ref))
                         val items = adapter.items
                         if (isValidIndex(ref.element, items)) {
                             adapter.updateMessageMedia(items[ref.element].messageContent, null)
-                            adapter.notifyMessageChanged(ref.element)
+                            adapter.notifyItemChanged(ref.element)
                         }
                     }
                 }
@@ -963,7 +963,7 @@ class ChatRoomViewModel(
                         // is then re-sent through the Receive branch and not saved locally here.
                         if (medias != null && (medias.isEmpty() || medias.all { it.isCancelUpload })) {
                             // Every media of the message is cancelled: drop the pending upload
-                            messageRepo.removePendingUpload(
+                            messageRepo.deleteMessageByReferenceKey(
                                 message.referenceKey ?: "", room?.sessionId ?: ""
                             )
                             onMessageEvent(ChatRoomMessageEvent.Receive(message, message.messageId))
@@ -1062,7 +1062,7 @@ class ChatRoomViewModel(
             }
         }
         _updateMessages.value = items
-        adapter.onMessagesUpdated(items)
+        adapter.updateMessages(items)
     }
 
     override fun onRoomEvent(event: ChatRoomEvent) {
@@ -1203,7 +1203,7 @@ class ChatRoomViewModel(
     fun initMessages(loadFromDb: Boolean) {
         // The loading state is shown before paging starts, and the callback decides whether to
         // read from the database.
-        adapter.setLoading(true)
+        adapter.isLoading = true
         messagesPagingControl.init(currentSessionId(), this, InitPagingCallback(loadFromDb, this))
     }
 
@@ -1249,12 +1249,12 @@ class ChatRoomViewModel(
                 // were showing.
                 if (messages.isNotEmpty()) {
                     setState { copy(isShowPinMessage = true) }
-                    _pinMessageLiveData.value = ChatRoomEffect2.ShowPinMessage(messages.toMutableList())
+                    pinMessage.value = ChatRoomEffect2.ShowPinMessage(messages.toMutableList())
                 } else {
                     setState { copy(isShowPinMessage = false) }
-                    _pinMessageLiveData.value = ChatRoomEffect2.ShowPinMessage(ArrayList())
+                    pinMessage.value = ChatRoomEffect2.ShowPinMessage(ArrayList())
                 }
-                adapter.onPinMessagesLoaded()
+                adapter.refreshPinnedMessages()
             }
         })
     }

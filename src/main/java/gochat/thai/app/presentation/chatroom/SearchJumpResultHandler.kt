@@ -4,7 +4,7 @@ import app.chatroom.adapter.ChatItemFactory
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.message.helper.IMessageSearchJumpResult
 import app.chat.queue.JumpToMessage
-import jump.JumpType
+import app.chat.queue.JumpTarget
 import app.chat.search.addSearchMessages
 
 /**
@@ -34,9 +34,9 @@ class SearchJumpResultHandler(
         if (messages.isNotEmpty()) {
             val newItems = ChatItemFactory.createItemsForContents(ArrayList(messages))
             viewModel.adapter.clearMessages()
-            viewModel.adapter.insertMessages(
-                contents = newItems,
-                isAddNextPage = false
+            viewModel.adapter.addMessages(
+                messages = newItems,
+                prepend = false
             )
         }
 
@@ -50,19 +50,18 @@ class SearchJumpResultHandler(
 
         // The search index is stored and the keyboard hidden before the jump is queued.
         viewModel.sendEffect { ChatRoomEffects.HideKeyboard }
-        viewModel.jumpToMessage.value = JumpToMessage(
-            messageId = jumpId,
-            contentText = query ?: "",
-            position = position,
-            jumpType = JumpType.SEARCH,
-            2
+        viewModel.messageBetween.value = JumpToMessage(
+            msgTargetId = jumpId,
+            mediaIdTarget = query ?: "",
+            indexForSearch = position,
+            jumpTo = JumpTarget.MESSAGE,
         )
         // Pending jump and timeout callbacks are removed first, so runnables from an earlier jump
         // cannot fire alongside this one and jumpRunnable is queued exactly once.
         viewModel.handler.apply {
             removeCallbacks(viewModel.jumpTimeoutRunnable)
-            removeCallbacks(viewModel.jumpRunnable)
-            post(viewModel.jumpRunnable)
+            removeCallbacks(viewModel.jumpStartRunnable)
+            post(viewModel.jumpStartRunnable)
         }
         viewModel.adapter.isHighlighted = false
     }
