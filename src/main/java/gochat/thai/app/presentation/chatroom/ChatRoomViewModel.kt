@@ -230,6 +230,20 @@ class ChatRoomViewModel(
     val stickerDetailFlow = MutableSharedFlow<String>()
     /** A pending scroll is over (its page came in): the screen runs the scroll it kept waiting. */
     val pendingScrollFinished = MutableSharedFlow<Unit>()
+    /** Room-update signals (emitRoomUpdate, emitRoomUpdateSecond, OnRoomUpdate3..6Continuation). */
+    val updateFlow = MutableSharedFlow<Unit>()
+    val roomUpdate3Flow = MutableSharedFlow<Unit>()
+    val roomUpdate4Flow = MutableSharedFlow<Unit>()
+    val roomUpdate5Flow = MutableSharedFlow<Unit>()
+    val roomUpdate6Flow = MutableSharedFlow<Unit>()
+    /**
+     * Signals the chat screen collects (InputEventCollector, CloseScreenCollector,
+     * SelectionEventCollector, AlbumEventCollector); nothing in the tree emits them yet.
+     */
+    val inputEvent = MutableSharedFlow<Unit>()
+    val closeScreenEvent = MutableSharedFlow<Unit>()
+    val selectionEvent = MutableSharedFlow<Unit>()
+    val albumEvent = MutableSharedFlow<Unit>()
 
     var isOnline = true
     var canScrollBottom = true

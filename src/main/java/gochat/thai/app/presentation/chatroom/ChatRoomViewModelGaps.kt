@@ -1,11 +1,14 @@
 package gochat.thai.app.presentation.chatroom
 
+import app.chat.viewholder.MessageViewHolder
 import app.chatroom.adapter.ChatMessageAdapter
+import chat.media2.BaseMediaViewHolder
 import app.event.GlideProgressDownload
 import app.message.paging.DestructTimerManager
 import app.storage.WorkerCache
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.ResultMedia
+import gochat.thai.app.data.entity.realm.User
 
 /*
  * The chat list's, media's and timers' members under the names the chat view model calls them by.
@@ -55,3 +58,12 @@ fun ChatMessageAdapter.updateDownloadProgress(progress: GlideProgressDownload) {
  */
 fun ResultMedia.isPendingUploadMessage(): Boolean =
     WorkerCache.getInstance().getBoolean2("key_pending_upload_media" + msgReferenceKey.orEmpty())
+
+/**
+ * Whether the row can be answered by a swipe: media rows say so themselves (canReply), other
+ * message rows can.
+ */
+fun MessageViewHolder<*>.canReply(): Boolean = (this as? BaseMediaViewHolder<*>)?.canReply() ?: true
+
+/** The stored user of that id (a detached copy), or null. */
+fun app.chat.realm.UserRepository.Companion.findUser(userId: String): User? = findUserById(userId)

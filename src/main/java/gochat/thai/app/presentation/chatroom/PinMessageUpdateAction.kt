@@ -31,12 +31,8 @@ class PinMessageUpdateAction constructor(
             fragment.binding.pinMessageLayout.pinMessages.size > 1
         fragment.binding.pinMessageLayout.binding.lnClose.isVisible =
             fragment.binding.pinMessageLayout.pinMessages.size == 1
-        fragment.binding.pinMessageLayout.currentIndex = fragment.binding.pinMessageLayout.messages.lastIndex
-        fragment.binding.pinMessageLayout.showPage(
-            index = lastIndex,
-            messages = fragment.binding.pinMessageLayout.messages,
-            isReBinding = true
-        )
+        // Index 0 wraps to the last pin: the newest pin is bound and shown.
+        fragment.binding.pinMessageLayout.showPinAt(0, false)
         // Select the newest pin in the scroll adapter and scroll to it.
         val pinScrollAdapter = fragment.binding.pinMessageLayout.pinScrollAdapter
         val messages: List<MessageContent> = fragment.binding.pinMessageLayout.pinMessages

@@ -18,8 +18,8 @@ internal class ShowRoomSnackbarAction(
             true,
         )
 
-        // The snackbar is built first, then the fragment is prepared, and only then is it shown.
-        fragment.prepareForSnackbar()
+        // The snackbar is built first, then the selection ends, and only then is it shown.
+        fragment.resetMessageSelection()
         snackBar.show()
     }
 }

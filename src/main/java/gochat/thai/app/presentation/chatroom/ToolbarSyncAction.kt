@@ -1,12 +1,13 @@
 package gochat.thai.app.presentation.chatroom
 
 import android.view.View
+import model.SyncState
 
 internal class ToolbarSyncAction(private val fragment: ChatRoomFragment) {
 
     suspend operator fun invoke(event: ChatRoomMessageEvent.MessageFetchState) {
         when (event.state) {
-            HandleSyncState.SYNC, HandleSyncState.SYNCED -> {
+            SyncState.START, SyncState.SYNCING -> {
                 val currentMessageVisibility =
                     fragment.getToolbar().syncingMessage.visibility
                 // Syncing is shown only when the message is invisible, not when it is already
@@ -15,12 +16,12 @@ internal class ToolbarSyncAction(private val fragment: ChatRoomFragment) {
                     fragment.getToolbar().showSyncing()
                 }
             }
-            HandleSyncState.REVISION, HandleSyncState.ERROR -> {
+            SyncState.DONE, SyncState.COMPLETED, SyncState.COMPLETED_ALL, SyncState.WAITING_NETWORK -> {
                 val toolbar = fragment.getToolbar()
-                toolbar.binding.syncingLayout.visibility = View.GONE
-                // Revision or error hides the syncing layout and removes any pending syncing
-                // callback from the handler.
-                toolbar.syncingRunnable?.let { toolbar.syncingHandler.removeCallbacks(it) }
+                toolbar.binding.linearLayoutContent.visibility = View.GONE
+                // A finished sync or a lost connection hides the syncing layout and removes any
+                // pending syncing callback from the toolbar's handler (it holds only those).
+                toolbar.handler.removeCallbacksAndMessages(null)
             }
             else -> Unit
         }
