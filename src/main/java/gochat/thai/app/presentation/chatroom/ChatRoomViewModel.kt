@@ -127,6 +127,8 @@ class ChatRoomViewModel(
     var isOpenMediaPreview = false
     var isChatRoomToGroupPage = false
     var isSearchOpened = false
+    /** Whether what is shared on from this chat came from inside the app (the share screen's flag); nothing sets it yet. */
+    var isInternalShare = false
     var previewPager: DialogFullMediaPager? = null
     var room: Room? = null
     var dataMembers: MutableList<Member>? = null

@@ -25,7 +25,7 @@ class RoomStateAction(private val fragment: ChatRoomFragment) {
                             model.user = user
                             fragment.setProgressVisible(false)
                             fragment.postToolbarUpdate(ToolbarUpdate(fragment))
-                            fragment.onUserUpdated()
+                            fragment.refreshRoomUi()
                         }
                     }
                     if (event.isHideSelfDestruct) {
@@ -34,14 +34,14 @@ class RoomStateAction(private val fragment: ChatRoomFragment) {
                     }
 
                     if (fragment.viewModel.isOfficialChat()) {
-                        fragment.showOfficialAccountUi()
+                        fragment.updateOfficialAccountState()
                     }
 
                     fragment.dataLoaded()
                 }
                 SessionType.GROUP -> {
                     fragment.setProgressVisible(true)
-                    fragment.showRoomInfo(room)
+                    fragment.onPermissionGroup(room)
                 }
                 else -> {}
             }
