@@ -1,8 +1,10 @@
 package group
 
+import androidx.lifecycle.LiveData
+import gochat.thai.app.data.entity.realm.Member
 import java.util.AbstractList
 
-class GroupMemberIdsLambda(private val repository: GroupRepository, private val userIds: AbstractList<String>) {
+class GroupMemberIdsLambda(private val repository: GroupRepository, private val userIds: AbstractList<String>) : () -> LiveData<List<Member>?> {
     companion object {
         fun create(repository: GroupRepository, userIds: AbstractList<String>) =
             GroupMemberIdsLambda(
@@ -11,8 +13,8 @@ class GroupMemberIdsLambda(private val repository: GroupRepository, private val 
             )
     }
 
-    operator fun invoke() = with(repository.localStore.userStore) {
+    override operator fun invoke() = with(repository.localStore.memberRepository!!) {
         // Spreads the ids as varargs. An empty list passes no arguments at all.
-        findRoomByUserId(*userIds.toTypedArray())
+        findMembersByIds(userIds.toTypedArray())
     }
 }

@@ -101,7 +101,7 @@ class GroupRepository(val localStore: ChatRoomSender, val remoteSource: GroupRem
     /**
      * Database-only: no network call is made for these members.
      */
-    fun saveMembers(members: AbstractList<*>): LiveData<Resource<*>> {
+    fun saveMembers(members: AbstractList<String>): LiveData<Resource<List<Member>?>> {
         return liveData(databaseQuery = GroupMemberIdsLambda(this, members))
     }
 

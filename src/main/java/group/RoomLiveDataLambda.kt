@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import app.data.contact.AppInitializer
 import gochat.thai.app.data.entity.realm.Room
 import app.chat.realm.PendingPermissionCount
+import app.contacts.group.GroupListResult
 
 class RoomLiveDataLambda(private val repository: GroupRepository, private val room: Room) {
     companion object {
@@ -14,9 +15,9 @@ class RoomLiveDataLambda(private val repository: GroupRepository, private val ro
      * The LiveData is created first because PendingPermissionCount receives it. The caller gets
      * that same instance back.
      */
-    operator fun invoke(): LiveData<Room?> = with(repository.localStore.messageSender!!) {
-        val liveData = AppInitializer.createLiveData<Room?>(this)
-        executeTransaction(getDefaultRealm(), PendingPermissionCount(this, room, liveData), null)
+    operator fun invoke(): LiveData<GroupListResult?> = with(repository.localStore.messageSender!!) {
+        val liveData = AppInitializer.createLiveData<GroupListResult?>(this)
+        executeAsync(getDefaultRealm(), PendingPermissionCount(this, room, liveData), null)
         return liveData
     }
 }

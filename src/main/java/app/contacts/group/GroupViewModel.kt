@@ -37,7 +37,7 @@ class GroupViewModel(
      * Each emission pairs a room with an update type. MeRoomUpdate always sends UPDATE, while
      * RoomUpdateEvent passes along its own updateType.
      */
-    val roomUpdateTrigger = PublishSubject.create<Pair<Room?, RoomUpdateType?>>()
+    val roomUpdateTrigger = PublishSubject.create<Pair<Room, RoomUpdateType>>()
     val roomListTrigger = PublishSubject.create<Unit>()
 
     init {
