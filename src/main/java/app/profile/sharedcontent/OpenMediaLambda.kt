@@ -2,6 +2,7 @@ package app.profile.sharedcontent
 
 import app.chat.MediaItem
 import app.callback.ImageUtils
+import app.sharedmedia.showMediaPager
 import gochat.thai.app.presentation.profile.shared_content.video.SharedContentVideoFragment
 
 /**
@@ -34,7 +35,6 @@ class OpenMediaLambda(
         true,
         room,
         null,
-        64
     )
   }
 }

@@ -1,6 +1,7 @@
 package app.profile.sharedcontent
 
 import app.event.MessageUiEvent
+import app.model.MediaAction
 
 class RxImagePreviewAction(private val previewMessage: MessageUiEvent,
                            private val viewModel: SharedContentVideoViewModel) {
@@ -9,13 +10,13 @@ class RxImagePreviewAction(private val previewMessage: MessageUiEvent,
         // Only events whose sessionId equals searchKeyword are handled; all others are dropped.
         if (previewMessage.sessionId == viewModel.searchKeyword) {
             when (previewMessage.messageEventType) {
-                MessageEventType.EVENT_UPDATE_PROCESSED -> {
+                MediaAction.PREVIEW_MEDIA -> {
                     // A processed update with a null mediaRefKey emits nothing.
                     previewMessage.mediaRefKey?.also {
                         viewModel.keywordSubject.onNext(it)
                     }
                 }
-                MessageEventType.EVENT_CANCEL, MessageEventType.EVENT_REMOVE -> {
+                MediaAction.PRIVATE_VISIBLE, MediaAction.BECOME_SENDER -> {
                     viewModel.refreshSubject.onNext(Unit)
                 }
                 else -> {}

@@ -191,7 +191,7 @@ class AddFriendActivity : ProgressActivity<ContentListBinding>() {
                 // Only the "{date}" placeholder in the localized text is replaced.
                 subtitleText.text = format.replace(
                     "{date}",
-                    TimeUtils.formatDateTime(lastRefresh ?: "", model.locale)
+                    TimeUtils.formatChatTime(lastRefresh ?: "", model.uiText)
                 )
             } else {
                 sizeText.text = stringProvider.resolveText(R.string.tag_add_friend_010, R.string.def_add_friend_010)

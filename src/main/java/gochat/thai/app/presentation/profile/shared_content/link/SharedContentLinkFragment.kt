@@ -78,6 +78,14 @@ class SharedContentLinkFragment : BaseFragment<SwipeListBinding>() {
         loadContent()
     }
 
+    /**
+     * The screen's sticker dialog closed (SharedContentActivity pushes refreshLiveData): the links
+     * are loaded again, as on a swipe refresh.
+     */
+    fun handleOnCloseStickerDialog(unit: Unit?) {
+        loadContent()
+    }
+
     fun loadContent() {
         // Clears and refreshes the adapter before setting queryInput, so results for the new query
         // land in an empty list.
