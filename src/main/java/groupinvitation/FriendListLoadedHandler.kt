@@ -1,5 +1,6 @@
 package groupinvitation
 
+import app.chat.SearchUserResult
 import app.clicks.ContactsAdapter
 import app.databinding.ListScreenBinding
 import gochat.thai.app.data.entity.realm.User
@@ -11,7 +12,7 @@ import gochat.thai.app.presentation.contacts.contacts_all.groups.invitation.Grou
  */
 class FriendListLoadedHandler(private val activity: GroupInvitationActivity) : Function1<Any?, Unit> {
     override fun invoke(it: Any?) {
-        val list = it as List<User>
+        val list = it as MutableList<SearchUserResult>
         val bd = activity.binding
         val binding = bd as ListScreenBinding
         if (binding.swipeRefresh.isRefreshing) {

@@ -3,9 +3,10 @@ package app.contacts.groupmember
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.member.GroupMemberSelectorActivity
 import app.clicks.ContactsAdapter
+import app.chat.SearchUserResult
 
-class MemberListLoadedHandler(private val activity: GroupMemberSelectorActivity) : Function1<List<User>, Unit> {
-    override fun invoke(p1: List<User>) {
+class MemberListLoadedHandler(private val activity: GroupMemberSelectorActivity) : Function1<List<SearchUserResult>?, Unit> {
+    override fun invoke(p1: List<SearchUserResult>?) {
         activity.run {
             binding.run {
                 if (refreshLayout.isRefreshing) {
@@ -17,7 +18,7 @@ class MemberListLoadedHandler(private val activity: GroupMemberSelectorActivity)
 
                 // A new adapter is built on every load, so the selection callback is set again
                 // below.
-                viewModel.dataSource = ContactsAdapter(activity, p1)
+                viewModel.dataSource = ContactsAdapter(activity, p1 as MutableList<SearchUserResult>)
                 recyclerProducts.adapter = viewModel.dataSource
 
                 hideEmptyPlaceholder()

@@ -24,7 +24,7 @@ class MemberRequestStateHandler(val activity: GroupMemberActivity, val member: M
                     // to the dialog.
                     showStatusDialog(state.status, (state.data as Containers<*>?)?.statusCode, (state.data as Containers<*>?)?.message, (state.data as Containers<*>?)?.code, false)
                     // The end menu is refreshed only when it is not already shown.
-                    if (!viewModel.isMenuShown()) {
+                    if (!viewModel.isAdminOrOwner()) {
                         refreshEndMenu()
                     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import app.chat.SearchUserResult
 import app.presentation.clicks.ActivityClickListener
 import com.snocko.goochat.R
 import app.data.contact.LoadMembersExcludedQuery
@@ -99,7 +100,7 @@ class GroupInvitationActivity : ProgressActivity<ListScreenBinding>() {
             binding.swipeRefresh.isRefreshing = true
         }
 
-        val groupsData = MutableLiveData<Any>()
+        val groupsData = MutableLiveData<List<SearchUserResult>>()
         // Without a room a default Room is used, so the contacts query still runs.
         val room = viewModel.room ?: Room()
         // Users already in the group or already invited are left out of the list

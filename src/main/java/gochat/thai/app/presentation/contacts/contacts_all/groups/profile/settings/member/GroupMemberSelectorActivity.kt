@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import app.chat.SearchUserResult
 import com.snocko.goochat.R
 import app.databinding.SearchRefreshBinding
 import gochat.thai.app.data.entity.realm.Room
@@ -189,7 +191,7 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
         }
 
         val groupViewModel = viewModel
-        val result = MutableLiveData<Any?>()
+        val result = MutableLiveData<List<SearchUserResult>?>()
         val room = groupViewModel.room ?: Room()
 
         // members without the owner, admins, pending users and the current user
@@ -218,7 +220,7 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
 
         val users = groupViewModel.repository.getUsers(userIds)
         // The mapper writes the loaded users into result, which MemberListLoadedHandler observes.
-        users.observe(this, MemberListMapper(groupViewModel, result))
+        users.observe(this, Observer(MemberListMapper(groupViewModel, result)))
 
         // observe the list
         result.observe(
