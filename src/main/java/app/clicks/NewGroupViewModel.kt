@@ -1,8 +1,11 @@
 package app.clicks
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
+import app.chat.SearchUserResult
 import app.data.contact.ContactsRepository
 import app.network.interceptor.Resource
 import app.storage.UiTextStore
@@ -25,4 +28,8 @@ class NewGroupViewModel(val contactsRepo: ContactsRepository, val ui: UiTextStor
      * reach observers.
      */
     val searchRooms: LiveData<Resource<Room>> = searchTrigger.switchMap { roomRepo.getRoomByUserId(it) }
+
+    /** Posts the recent and all-friends sections into [contactsData]; see [NewGroupContactsLoader]. */
+    suspend fun loadContacts(owner: LifecycleOwner, contactsData: MutableLiveData<List<SearchUserResult>>) =
+        NewGroupContactsLoader.getContacts(this, owner, contactsData)
 }

@@ -5,12 +5,12 @@ import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.presentation.profile.shared_content.files.SharedContentFileFragment
 
 class FileSelectionHandler(private val fragment: SharedContentFileFragment) :
-    Function1<Resource<Any?>, Unit> {
+    Function1<Resource<*>, Unit> {
     /**
      * Only CACHED results are handled. data is a Pair of the media list and the has-more flag. A
      * null pair counts as no more media and zero items.
      */
-    override fun invoke(it: Resource<Any?>) {
+    override fun invoke(it: Resource<*>) {
         when (it.status) {
             Resource.ResourceStatus.CACHED -> {
                 fragment.fileViewModel.hasMoreMedia =

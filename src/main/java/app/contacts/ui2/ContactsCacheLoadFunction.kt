@@ -5,6 +5,7 @@ import app.contacts.friends.FriendsListResult
 import gochat.thai.app.presentation.contacts.ContactsFragment
 import gochat.thai.app.data.entity.realm.User
 import app.contacts.model.ContactsSection
+import gochat.thai.app.presentation.contacts.IContactsItemCover
 
 class ContactsCacheLoadFunction(private val fragment: ContactsFragment) : Function1<Resource<FriendsListResult>, Unit> {
     override fun invoke(p1: Resource<FriendsListResult>) {
@@ -15,7 +16,7 @@ class ContactsCacheLoadFunction(private val fragment: ContactsFragment) : Functi
             val cacheUsers: MutableList<User> = data?.users ?: mutableListOf()
 
             val covers = cacheUsers.map { user -> UserContactsCover(user, 0) }
-            val sections = build(ContactsSection.PARENT_RECENTLY_FRIEND, null, covers, true)
+            val sections = ContactListBuilder.buildSection(ContactsSection.PARENT_RECENTLY_FRIEND, null, ArrayList<IContactsItemCover>(covers), true)
 
 
             ContactsFragment.notifyHomeActivity(fragment)

@@ -16,6 +16,7 @@ import gochat.thai.app.presentation.chat.share_contacts.adapters.IShareContactCo
 import gochat.thai.app.presentation.contacts.IContactsItemCover
 import gochat.thai.app.presentation.contacts.OnContactsListListener
 import app.ui.ViewHelper
+import app.chat.viewholder.EmptyViewHolder
 import app.callback.ImageUtils
 
 class ContactsAdapter(
@@ -256,7 +257,7 @@ class ContactsAdapter(
                     DataBindingUtil.inflate(inflater, R.layout.item_contacts, parent, false)
                 )
             }
-            else -> ViewHelper.emptyView(parent)
+            else -> EmptyViewHolder(View(parent.context))
         }
     }
 

@@ -1,5 +1,6 @@
 package gochat.thai.app.presentation.profile.shared_content.files
 
+import androidx.lifecycle.Observer
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.internal.functions.Functions
 
@@ -60,7 +61,7 @@ class SharedContentFileFragment : BaseFragment<RefreshListBinding2>() {
         activity?.let { it ->
             fileViewModel.mediaResult.observe(
                 it,
-                FileSelectionHandler(this@SharedContentFileFragment)
+                Observer(FileSelectionHandler(this@SharedContentFileFragment))
             )
             fileViewModel
                 .messageSubject

@@ -21,6 +21,7 @@ import app.clicks.ExpandAnimation
 import app.clicks.MemberDeselectHandler
 import app.clicks.MemberListAdapter
 import app.clicks.MemberListLoadedHandler
+import app.chat.SearchUserResult
 import app.clicks.NavigationClickListener
 import app.clicks.DialogClickListener
 import app.clicks.NewGroupViewModel
@@ -112,7 +113,7 @@ class NewGroupActivity : BaseActivity<SearchRefreshAltBinding>() {
         }
         // A fresh LiveData is used for each load, and its result is delivered to
         // MemberListLoadedHandler.
-        val contactsLiveData = MutableLiveData<Any?>()
+        val contactsLiveData = MutableLiveData<List<SearchUserResult>>()
         viewModel.viewModelScope.launch { viewModel.loadContacts(this@NewGroupActivity, contactsLiveData) }
         contactsLiveData.observe(this, Observer(MemberListLoadedHandler(this)))
     }

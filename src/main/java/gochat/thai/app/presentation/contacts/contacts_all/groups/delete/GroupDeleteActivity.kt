@@ -37,7 +37,7 @@ class GroupDeleteActivity : BaseChatRoomActivity<ToolbarFormBinding>() {
         // The delete button starts disabled. updateConfirmEnabled enables it only once both check
         // boxes are ticked.
         setDeleteEnabled(false)
-        observeRoomUpdates()
+        resetFlags()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -171,7 +171,7 @@ class GroupProfileActivity : BaseChatRoomActivity<TabPagerBinding>() {
     override fun setupViews() {
         binding.toolbar.apply {
             setNavigationOnClickListener(ProfileOrDownloadClickListener(0, this@GroupProfileActivity))
-            toolbarBinding.titleLayout.setOnClickListener(ToolbarClickListener(1, this))
+            this.binding.bodyLayout.setOnClickListener(ToolbarClickListener(1, this))
             endMenuOnClickListener = GroupOrPinClickListener(this@GroupProfileActivity, 0)
             optionalMenuOnClickListener = FavoriteOrForgotClickListener(this@GroupProfileActivity, 0)
             endOptionMenuOnClickListener = SwitchClickListener(2, this@GroupProfileActivity)

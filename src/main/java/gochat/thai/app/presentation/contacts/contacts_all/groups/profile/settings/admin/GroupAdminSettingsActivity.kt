@@ -69,7 +69,7 @@ class GroupAdminSettingsActivity : BaseChatRoomActivity<ContactListBinding>() {
 
 		binding.toolbarMain.setNavigationOnClickListener(ActionClickListener(1, this))
 		binding.toolbarMain.endMenuOnClickListener = ChatMenuClickListener(2, this)
-		binding.swipeRefreshLayoutList.setOnRefreshListener(StickerPackRefresher(this))
+		binding.swipeRefreshLayoutList.setOnRefreshListener { observeAdminUsers() }
 		binding.relativeLayoutEmpty.setOnClickListener(NavigationClickListener(3, this))
 
 		binding.searchViewMain.apply {

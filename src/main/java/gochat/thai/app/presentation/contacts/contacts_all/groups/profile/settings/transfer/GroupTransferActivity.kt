@@ -99,7 +99,7 @@ class GroupTransferActivity : BaseChatRoomActivity<SearchListBinding4>() {
         toolbar.setNavigationOnClickListener(DispatchingClickListener(2, this@GroupTransferActivity))
         toolbar.endMenuOnClickListener = ActionClickListener(2, this@GroupTransferActivity)
         actionButton.setOnClickListener(GroupTransferClickListener(0, this@GroupTransferActivity))
-        refreshLayout.setOnRefreshListener(RefreshListener(this@GroupTransferActivity))
+        refreshLayout.setOnRefreshListener { observeAdminUsers() }
         viewModel.run {
             // Observe reset signal from ViewModel
             resetSignal.observe(this@GroupTransferActivity) {
@@ -171,7 +171,7 @@ class GroupTransferActivity : BaseChatRoomActivity<SearchListBinding4>() {
         setLoading(false)
         // Fetch and update administrator list
         observeAdminUsers()
-        observeRoomUpdates()
+        resetFlags()
     }
 
     /**
