@@ -184,17 +184,14 @@ class ContactsAdapter(
                 }
                 val isFirst = i == 0
 
-                holder.bindHeader(
+                ContactHeaderViewHolder.bindHeader(holder,
                     context = context,
-                    isGreen = item.type == parent,
-                    parentType = item.type,
+                    isSubTitle = item.type == parent,
+                    type = item.type,
                     title = ContactsSection.SectionTitles.fromType(parent).text,
                     count = item.itemCount,
-                    showCount = true,
-                    backgroundVisible = true,
-                    isFirst = isFirst,
-                    expanded = expandedStates[parent] ?: true,
-                    enableClick = true
+                    isExpanded = expandedStates[parent] ?: true,
+                    isArrow = true
                 )
 
 
