@@ -8,11 +8,14 @@ import io.realm.Realm;
 import io.realm.RealmAny;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
+import io.realm.Sort;
 import model.GroupPermission;
+import model.SessionType;
 
 /**
- * The group list's next page: the group rooms (not PENDING) whose sortName follows the given
- * room's, up to 100, posted with the number of all such group rooms. The counterpart of
+ * The group list's next page: the group rooms the user is in (neither without permission nor
+ * pending, as AllRoomsLiveDataLambda lists them) whose sortName follows the given room's, up to
+ * 100 in sortName order, posted with the number of all such group rooms. The counterpart of
  * PendingCountTransaction, which loads the first page.
  */
 public final class PendingPermissionCount implements Realm.Transaction {
@@ -30,13 +33,16 @@ public final class PendingPermissionCount implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        RealmQuery query = RoomHelper.queryGroupRooms(realm);
-        query.notEqualTo("_permission", GroupPermission.PENDING.getValue());
+        RealmQuery<Room> query = realm.where(Room.class)
+                .equalTo("_sessionType", SessionType.GROUP.getValue())
+                .notEqualTo("_permission", GroupPermission.NONE.getValue())
+                .notEqualTo("_permission", GroupPermission.PENDING.getValue());
         // Counted before the page condition, so counts covers every group room.
         long count = query.count();
         query.greaterThan("sortName", RealmAny.valueOf(room.getSortName()));
+        query.sort("sortName", Sort.ASCENDING);
         query.limit(PAGE_SIZE);
-        RealmResults results = query.findAll();
+        RealmResults<Room> results = query.findAll();
         GroupListResult result = new GroupListResult();
         result.setCounts(count);
         result.setRooms(realm.copyFromRealm(results));
