@@ -7,12 +7,12 @@ import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.member.GroupMemberActivity
 
 /**
- * Handles request states for one member. Only SUCCESS or TIMEOUT updates that member in the
+ * Handles the removal request of one member. Only SUCCESS or TIMEOUT takes that member out of the
  * adapter.
  */
-class MemberRequestStateHandler(val activity: GroupMemberActivity, val member: Member) : Function1<Resource<Any>, Unit> {
+class MemberRequestStateHandler(val activity: GroupMemberActivity, val member: Member) : Function1<Resource<*>, Unit> {
 
-    override fun invoke(state: Resource<Any>) {
+    override fun invoke(state: Resource<*>) {
         activity.run {
             when (state.status) {
                 Resource.Status.LOADING -> { ProgressActivity.showProgress(this) }
@@ -33,7 +33,7 @@ class MemberRequestStateHandler(val activity: GroupMemberActivity, val member: M
                 }
                 Resource.Status.SUCCESS,
                 Resource.Status.TIMEOUT -> {
-                    viewModel.memberAdapter?.updateMember(member)
+                    viewModel.memberAdapter?.removeMember(member)
                     ProgressActivity.hideProgress(this)
                 }
                 else -> ProgressActivity.hideProgress(this)

@@ -1,5 +1,6 @@
 package app.contacts.groupmember
 
+import androidx.lifecycle.Observer
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.member.ProfileMemberAdapter
 import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.member.GroupMemberActivity
@@ -16,9 +17,9 @@ class MemberStatusLoader(private val activity: GroupMemberActivity) : Function3<
                 val userId = item.id ?: ""
                 // Null ids become empty strings, so the request is still sent.
                 val sessionId = room?.sessionId ?: ""
-                val statusCheckLiveData = repository.sendMemberRequest(roomId = sessionId, userId = userId)
+                val statusCheckLiveData = repository.groupMemberRemove(roomId = sessionId, userId = userId)
                 // Observation is tied to the activity's lifecycle.
-                statusCheckLiveData.observe(activity, GroupMemberActivity.FunctionObserver(MemberRequestStateHandler(activity, item)))
+                statusCheckLiveData.observe(activity, Observer(MemberRequestStateHandler(activity, item)))
             }
         }
     }

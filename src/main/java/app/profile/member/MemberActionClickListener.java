@@ -36,7 +36,7 @@ public final class MemberActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(member2, "$member");
         // kind 2 opens a chat with the member id; a null id is sent as an empty string.
         if (kind == 2) {
-            Function2 function2 = memberViewHolder.onChatClick;
+            Function2 function2 = memberViewHolder.getOnToggleSelect();
             if (function2 != null) {
                 String id = member2.getId();
                 function2.invoke(memberViewHolder, id == null ? "" : id);
@@ -45,7 +45,7 @@ public final class MemberActionClickListener implements View.OnClickListener {
         // kind 0 reports the member only while flag is false. Any other kind, or a true flag, does
         // nothing. The two checks test different kinds, so at most one callback fires.
         if (kind == 0 && !flag) {
-            Function1 function1 = memberViewHolder.onItemClick;
+            Function1 function1 = memberViewHolder.getOnAvatarClick();
             if (function1 != null) {
                 function1.invoke(member2);
             }

@@ -27,7 +27,7 @@ public final class MemberChatClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(memberViewHolder, "this$0");
         Member member2 = member;
         Intrinsics.checkNotNullParameter(member2, "$member");
-        Function2 function2 = memberViewHolder.onChatClick;
+        Function2 function2 = memberViewHolder.getOnToggleSelect();
         if (function2 != null) {
             // A null member id is sent as an empty string, so onChatClick never receives null.
             // Without a callback the click does nothing.

@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Lambda
 class MemberStatusHandler(
     val fragment: ProfileMemberFragment,
     val member: Member
-) : Lambda<Unit>(1), (Resource<Containers<*>>) -> Unit {
-    override fun invoke(it: Resource<Containers<*>>) {
+) : Lambda<Unit>(1), (Resource<out Containers<*>>) -> Unit {
+    override fun invoke(it: Resource<out Containers<*>>) {
         when (it.status) {
-            // The member is added to the adapter before progress is hidden.
+            // The removed member leaves the adapter before progress is hidden.
             Status.SUCCESS, Status.CACHED -> {
-                fragment.viewModel.memberAdapter?.add(member)
+                fragment.viewModel.memberAdapter?.removeMember(member)
                 fragment.hideProgress()
             }
             Status.ERROR, Resource.ResourceStatus.BAD_REQUEST -> {
