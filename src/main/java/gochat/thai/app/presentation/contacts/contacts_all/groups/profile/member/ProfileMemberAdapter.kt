@@ -392,26 +392,6 @@ class ProfileMemberAdapter(
         }
     }
 
-    /** Puts the server's copy of a member (same id) in place of the shown one and redraws its row. */
-    fun updateMember(member: Member) {
-        val itemIndex = items.indexOfLast { it is Member && it.id == member.id }
-        if (isValidIndex(itemIndex, items)) {
-            items[itemIndex] = member
-            notifyItemChanged(itemIndex)
-        }
-        val memberIndex = allMembers.indexOfLast { it is Member && it.id == member.id }
-        if (isValidIndex(memberIndex, allMembers)) {
-            allMembers[memberIndex] = member
-        }
-    }
-
-    /** Adds a member that joined (e.g. an accepted request) at the end of both lists. */
-    fun add(member: Member) {
-        allMembers.add(member)
-        items.add(member)
-        notifyItemInserted(items.size - 1)
-    }
-
     fun setMembers(members: ArrayList<IMemberDetails>, currentUser: GroupPermission) {
         items.clear()
         items.addAll(members)
