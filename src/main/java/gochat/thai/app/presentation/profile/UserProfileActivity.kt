@@ -16,6 +16,7 @@ import callmodel.CallMode
 import com.snocko.goochat.R
 import app.databinding.ProfileBindingBase
 import app.chat.dialog.ConfirmDialog
+import gochat.thai.app.presentation.dialog.ReportMenuDialog
 import app.event.EmptyEvent
 import app.event.EventBus
 import app.event.ShareMessagesEvent
@@ -392,7 +393,7 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
         popupMenu?.setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.app_bar_report -> {
-                    viewModel.reportUser()
+                    ReportMenuDialog().show(supportFragmentManager, "ReportMenuDialog")
                     true
                 }
 

@@ -52,7 +52,7 @@ class SharedContentMediaFragment : BaseFragment<ContactsListBinding>() {
                 addItemsToAdapter(this, it)
             }
 
-            viewModel.previewUrls.subscribe(MediaListConsumer(this))
+            viewModel.previewUrls.subscribe { addItemsToAdapter(this, listOf(it)) }
 
             viewModel.messagesState.observe(it, SelectionStateHandler(this))
 
