@@ -23,7 +23,7 @@ class MemberRequestStateHandler(val activity: GroupMemberActivity, val member: M
                     // data is read as Containers. Null data passes null status, message and code
                     // to the dialog.
                     showStatusDialog(state.status, (state.data as Containers<*>?)?.statusCode, (state.data as Containers<*>?)?.message, (state.data as Containers<*>?)?.code, false)
-                    // The end menu is refreshed only when it is not already shown.
+                    // The end menu is reset only for users who are neither admin nor owner.
                     if (!viewModel.isAdminOrOwner()) {
                         refreshEndMenu()
                     }
