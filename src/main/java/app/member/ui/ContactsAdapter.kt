@@ -16,6 +16,7 @@ import gochat.thai.app.presentation.chat.share_contacts.adapters.IShareContactCo
 import gochat.thai.app.presentation.contacts.IContactsItemCover
 import gochat.thai.app.presentation.contacts.OnContactsListListener
 import app.ui.ViewHelper
+import app.chat.viewholder.EmptyViewHolder
 import app.callback.ImageUtils
 
 class ContactsAdapter(
@@ -183,17 +184,14 @@ class ContactsAdapter(
                 }
                 val isFirst = i == 0
 
-                holder.bindHeader(
+                ContactHeaderViewHolder.bindHeader(holder,
                     context = context,
-                    isGreen = item.type == parent,
-                    parentType = item.type,
+                    isSubTitle = item.type == parent,
+                    type = item.type,
                     title = ContactsSection.SectionTitles.fromType(parent).text,
                     count = item.itemCount,
-                    showCount = true,
-                    backgroundVisible = true,
-                    isFirst = isFirst,
-                    expanded = expandedStates[parent] ?: true,
-                    enableClick = true
+                    isExpanded = expandedStates[parent] ?: true,
+                    isArrow = true
                 )
 
 
@@ -256,7 +254,7 @@ class ContactsAdapter(
                     DataBindingUtil.inflate(inflater, R.layout.item_contacts, parent, false)
                 )
             }
-            else -> ViewHelper.emptyView(parent)
+            else -> EmptyViewHolder(View(parent.context))
         }
     }
 
