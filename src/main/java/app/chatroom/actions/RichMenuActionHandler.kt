@@ -17,7 +17,7 @@ class RichMenuActionHandler(
                 // Webhook work runs on viewModelScope, so it ends when the view model is cleared,
                 // not when the activity ends.
                 viewModelScope.launch {
-                    richMenuWebhookCoroutine(action, activity)
+                    webhookActionCoroutine(action, activity)
                 }
             }
         }

@@ -1043,6 +1043,13 @@ class ChatMessageAdapter(
 
     override fun getItemCount(): Int = items.size
 
+    /**
+     * The view model's name for [markRepliesUnsent]: replies to [content] (to [mediaList], or to
+     * its cancelled or selected media when null) are shown as replies to an unsent message.
+     */
+    fun updateMessageMedia(content: MessageContent?, mediaList: List<ResultMedia>?) =
+        markRepliesUnsent(content, mediaList)
+
     private fun markRepliesUnsent(
         content: MessageContent?, mediaList: List<ResultMedia>?
     ) {
@@ -1439,6 +1446,47 @@ class ChatMessageAdapter(
     }
 
     lateinit var contentHelper: Runnable
+
+    // contentHelper is the pending keyboard hide: the fragment posts it on mainHandler 150 ms after
+    // a touch on the list (onUserTouchView) and cancels it in onBlockHideKeyboard; a touch on a
+    // message row and any scroll cancel it too (onTouchCallback, ChatScrollListener,
+    // ChatScrollStateListener). Nothing assigned it, so the first removeCallbacks would throw.
+    init {
+        contentHelper = Runnable { scrollListener?.onHideKeyboard() }
+    }
+
+    /** The handler the keyboard hide is posted on (the fragment's name for mainHandler). */
+    val hideKeyboardHandler: Handler get() = mainHandler
+
+    /** The fragment's name for [contentHelper]. */
+    val hideKeyboardRunnable: Runnable get() = contentHelper
+
+    /** Set by the fragment when the user touches the message list. */
+    var isUserTouching: Boolean = false
+
+    /**
+     * Set while the view model jumps to a message; while it is set, further jump requests are
+     * ignored. Read and written from Java (ProfileClickDispatcher), hence the field.
+     */
+    @JvmField
+    var isJumping: Boolean = false
+
+    /**
+     * The fragment's name for [bottomArrowVisible]: true while the new-message preview shows
+     * instead of the bottom arrow (set when a preview is shown, cleared by hidePreview).
+     */
+    var isPreviewing: Boolean
+        get() = bottomArrowVisible
+        set(value) {
+            bottomArrowVisible = value
+        }
+
+    /**
+     * The view model's name for [removeOrphanSystemItem]: when a destroyed (self-destructed) message
+     * at [index] leaves an orphan media row before it, that row is removed and [onIndexMoved] gets
+     * the message's new index.
+     */
+    fun updateItemAt(index: Int, onIndexMoved: (Int) -> Unit) = removeOrphanSystemItem(index, onIndexMoved)
 
     fun setMessagesScrollListener(listener: OnMessagesScrollListener) {
         this.scrollListener = listener
