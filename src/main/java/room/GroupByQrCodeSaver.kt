@@ -15,8 +15,8 @@ class GroupByQrCodeSaver(private val repository: RoomRepository) :
             ChatRoomSender.sendRoom(
                 repository.localSource,
                 room,
-                needSave = false,
-                needSend = true
+                batch = false,
+                isSync = true
             )
         }
     }

@@ -31,7 +31,7 @@ class ShareContactHandler(
                                     ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE
                                 )
                                 put(ContactsContract.CommonDataKinds.Phone.NUMBER, member.mobile)
-                                put(ContactsContract.CommonDataKinds.Phone.TYPE, member.contactType.code)
+                                put(ContactsContract.CommonDataKinds.Phone.TYPE, member.getContactType().code)
                             }
                             add(cv)
                         }

@@ -124,9 +124,9 @@ class MediaPreviewAdapter(
                     iconImage.loadImageNoCache(blp.originUriPath ?: "")
                 } else iconImage.loadImageNoCache(blp.imagePreview ?: "")
                 coreLayout.setOnClickListener(GroupMemberClickListener(1, rePlaying))
-                playerView.setOnClickListener(CoreModule(holder, rePlaying))
-                iconImage.setOnClickListener(IconClickListener(holder, rePlaying))
-                thumbnailImage.setOnClickListener(MediaPlayClickListener(holder = holder, action = rePlaying))
+                playerView.setOnClickListener(VideoTapClickListener(holder, rePlaying))
+                iconImage.setOnClickListener(VideoTapClickListener(holder, rePlaying))
+                thumbnailImage.setOnClickListener(VideoPlayClickListener(holder, rePlaying))
                 // This must run after holder.item is assigned, because it reads
                 // item.isUnavailable.
                 holder.refreshLoadingState()
