@@ -65,9 +65,9 @@ class UploadingMediaViewHolder(val binding: ChatMediaItemBinding) : BaseMediaVie
      */
     override fun onUploadFinish() {
         binding.frmCancelUpload.visibility = View.GONE
-        onUploadedCallback = NoOpMediaLambda
+        onMediaUploaded = NoOpMediaLambda
 
-        disposable?.dispose()
+        uploadDisposable?.dispose()
     }
 
     /**
@@ -107,9 +107,9 @@ class UploadingMediaViewHolder(val binding: ChatMediaItemBinding) : BaseMediaVie
     /**
      * Subscription disposed once the upload finishes
      */
-    protected var disposable: Disposable? = null
+    var uploadDisposable: Disposable? = null
 
-    protected var onUploadedCallback: ((ResultMedia) -> Unit)? = null
+    var onMediaUploaded: ((ResultMedia) -> Unit)? = null
 
     private val isForwardable: Boolean = true
 

@@ -2109,11 +2109,11 @@ class ChatMessageAdapter(
                 holder.uploadDisposable = EventBus.observe(ResultMediaUploadProgress::class.java)
                     .subscribe(ImageUploadProgressConsumer(shareMedia, holder))
                 holder.setupTouchListener(b.frmImage)
-                holder.setupContentView(b.lnContent)
+                holder.setupContentView(holder.getContentView())
                 holder.bindMediaClick(b.frmImage, media)
                 holder.bindMediaPlay(b.frmImage, media)
                 b.btnStatus.setOnClickListener(SettingsClickListener(1, holder))
-                holder.onMediaUploaded?.invoke(media)
+                media?.let { holder.onMediaUploaded?.invoke(it) }
                 b.btnAction.setOnClickListener(
                     SettingsActionClickListener(
                         1,
