@@ -36,7 +36,7 @@ class InitMediaPickerAction(private val fragment: ChatRoomFragment) :
             this.subToolbar =
                 (this@InitMediaPickerAction.fragment.activityListener.value as ChatRoomActivityListener).subToolbar
             this.useChatTool = true
-            this.mainToolbar = this@InitMediaPickerAction.fragment.mainToolbar
+            this.appToolbar = this@InitMediaPickerAction.fragment.mainToolbar
             this.showCamera = false
             // Multiple selection is allowed only when the video feature is enabled. The camera
             // entry is always off here.

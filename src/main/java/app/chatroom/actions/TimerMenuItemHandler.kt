@@ -34,7 +34,7 @@ class TimerMenuItemHandler(
         // A failed transaction is reported to Crashlytics and swallowed; the in-memory timer set
         // above stays changed.
         fragment.viewModel.roomRepo.runCatching {
-            localSource.messageSender.roomRepository.executeTransaction(
+            localSource.messageSender!!.executeTransaction(localSource.messageSender!!.getDefaultRealm(), false,
                 SelfDestructUpdater(
                     sessionId,
                     timer,
