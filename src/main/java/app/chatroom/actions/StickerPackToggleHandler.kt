@@ -25,7 +25,7 @@ class StickerPackToggleHandler (val fragment: ChatRoomFragment): (Boolean) -> Un
                 (binding as ChatRoomBinding).apply {
                     chatToolLayout.hide()
                     stickerBarLayout.hide()
-                    stickerShown = false
+                    chatToolLayout.stickerShown = false
                     lazyMediaState()
                 }
             }

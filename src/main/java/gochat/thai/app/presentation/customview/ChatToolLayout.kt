@@ -140,7 +140,7 @@ class ChatToolLayout(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     @JvmField var callbackSuggestMessage: ((String) -> Unit)? = null
     @JvmField var callbackTouchMessage: (() -> Unit)? = null
     @JvmField var onStickerClick: ((Boolean) -> Unit)? = null
-    private var stickerShown = false
+    var stickerShown = false
 
     private fun button(id: Int): View? = binding.root.findViewById(id)
 
