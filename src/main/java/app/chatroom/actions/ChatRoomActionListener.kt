@@ -1,6 +1,7 @@
 package app.chatroom.actions
 
 import app.chatroom.adapter.ChatItemFactory
+import app.message.paging.DestructTimerManager
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -354,7 +355,7 @@ class ChatRoomActionListener(
     }
 
     override fun onItemSelfDestruct(item: MessageContent) {
-        chatRoomFragment.destructMessage(item)
+        DestructTimerManager.destructMessage(item)
     }
 
     override fun onMentionClick(member: Member) {

@@ -80,3 +80,8 @@ fun ChatRoomFragment.openSharedProfile(isOa: Boolean, userId: String) = openOffi
 /** Rebuilds the rows of the messages and merges them into the list (by reference key). */
 fun ChatRoomFragment.updateMessages(contents: List<MessageContent>) =
     getChatViewModel().adapter.updateMessages(contents.flatMap { ChatItemFactory.createItems(it) })
+
+/** Takes [media] out of the media picker's list and selection (a capture whose preview was cancelled). */
+fun ChatRoomFragment.removeMedia(media: Media) {
+    mediaPickerHolder?.mediaPicker?.viewModel?.mediaAdapter?.removeMedia(media)
+}
