@@ -200,7 +200,7 @@ class ChatRoomActionListener(
                 FailMenuItem.RESEND -> {
                     // This runs for every content type before the type-specific resend below.
                     // DELETE uses the same call with true.
-                    resendMessage(index, item, false)
+                    deleteMessage(index, item, false)
                     when (item.contentType) {
                         ContentType.TEXT,
                         ContentType.NOTE,
@@ -271,7 +271,7 @@ class ChatRoomActionListener(
                         else -> {}
                     }
                 }
-                FailMenuItem.DELETE -> resendMessage(index, item, true)
+                FailMenuItem.DELETE -> deleteMessage(index, item, true)
                 else -> {}
             }
         }
