@@ -1033,6 +1033,21 @@ class ChatMessageAdapter(
         onRemoved?.invoke(size)
     }
 
+    /**
+     * Removes the row at [position] (with an orphaned media row before it) and marks replies to it
+     * as unsent; [onRemoved] gets the item count afterwards. The fragment's name for [removeItemAt].
+     */
+    fun removeMessageAt(position: Int, onRemoved: ((itemCount: Int) -> Unit)?) = removeItemAt(position, onRemoved)
+
+    /**
+     * Takes the selected messages, and the selected media of the others, out of the list (after a
+     * delete). The rows are handled from the last one up, so the earlier positions stay valid.
+     */
+    fun removeSelectedMessages() = refreshItems(ArrayList(getSelectedPositions().reversed()))
+
+    /** Redraws the row at [position]. */
+    fun notifyMessageChanged(position: Int) = notifyItemChanged(position)
+
     fun refreshItems(items: ArrayList<Int>) {
         // Each position is looked up in the list as it stands after the earlier entries ran, so a
         // removal shifts what later positions point to.
