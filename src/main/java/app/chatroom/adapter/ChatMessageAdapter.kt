@@ -1048,6 +1048,12 @@ class ChatMessageAdapter(
     /** Redraws the row at [position]. */
     fun notifyMessageChanged(position: Int) = notifyItemChanged(position)
 
+    /** The room's pinned messages were loaded again: the rows' pin marks follow them. */
+    fun onPinMessagesLoaded() = refreshPinnedMessages()
+
+    /** A batch of changed or new messages from the socket buffer is merged into the list. */
+    fun onMessagesUpdated(messageList: List<ChatMessageItem>) = updateMessages(messageList)
+
     fun refreshItems(items: ArrayList<Int>) {
         // Each position is looked up in the list as it stands after the earlier entries ran, so a
         // removal shifts what later positions point to.
