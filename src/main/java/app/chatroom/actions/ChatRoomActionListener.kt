@@ -264,7 +264,7 @@ class ChatRoomActionListener(
                                     true
                                 )
                                 val messageItems = ChatItemFactory.createItems(newMessageContent)
-                                messageListAdapter().addItemsAndScroll(messageItems)
+                                messageListAdapter().addMessages(messageItems)
                                 enqueueUploadWork(newMessageContent, sessionId)
                             }
                         }
