@@ -363,7 +363,7 @@ class ChatRoomActionListener(
         val memberId = member?.id.orEmpty()
         // A null member opens the profile with an empty id. The call is scoped to the view model.
         viewModel.viewModelScope.launch {
-            viewModel.openMemberProfile(memberId)
+            viewModel.friendProfileCoroutine(memberId)
         }
     }
 
