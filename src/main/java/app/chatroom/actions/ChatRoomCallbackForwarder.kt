@@ -11,11 +11,12 @@ class ChatRoomCallbackForwarder(
 ) : (Media) -> Unit {
 
     /**
-     * Media is bound to the fragment's mediaPreview; this is skipped when mediaPreview is null.
+     * A media toggled in the preview is toggled the same way in the bottom-sheet picker (its
+     * isSelected says which way); nothing happens while the picker is not set up.
      */
     override fun invoke(file: Media) {
         with(fragment){
-            mediaPreview?.bind(file)
+            mediaPickerHolder?.toggleSelection(file)
         }
     }
 }
