@@ -8,10 +8,11 @@ class ShowDismissDialogAction(private val alert: DialogAlertMessage, private val
     override fun invoke(dialog: DialogFragment) {
 
         // This dismisses the alert field rather than the dialog argument. It then resets the
-        // picker before refreshing the room.
+        // picker and goes on with the chosen share, forward or album action (refreshMessages), as
+        // the caller does directly when no media had expired.
         alert.dismiss()
 
         fragment.resetMediaPicker()
-        fragment.refreshRoom()
+        fragment.refreshMessages()
     }
 }
