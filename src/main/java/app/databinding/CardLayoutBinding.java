@@ -15,20 +15,22 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class CardLayoutBinding extends ViewDataBinding {
 
-    public final ConstraintLayout tvMessage;
+    public final TextView tvMessage;
     public final LinearLayout contentLayout;
     public final MaterialCardView card;
-    public final TextView lnChecker;
+    public final LinearLayout lnChecker;
     /**
      * Unlike the sibling bindings, this constructor takes the view first and bindingComponent
      * last.
      */
     public CardLayoutBinding(View view, LinearLayout contentLayout, TextView text, ConstraintLayout constraintRoot, MaterialCardView card, Object bindingComponent) {
         super(bindingComponent, view, 0);
-        this.tvMessage = constraintRoot;
+        // item_message_chat_unsend (MessageCardBinding) passes ln_checker as contentLayout,
+        // tv_message as text, its root as constraintRoot and the ln_content card as card.
+        this.tvMessage = text;
         this.contentLayout = contentLayout;
         this.card = card;
-        this.lnChecker = text;
+        this.lnChecker = contentLayout;
     }
 
 }

@@ -2094,7 +2094,7 @@ class ChatMessageAdapter(
                 // The same dimension is used for start and end padding, while top and bottom keep
                 // the card's current values.
                 val paddingStart = context.resources.getDimension(R.dimen.space_super_small).toInt()
-                val card = b.cardView
+                val card = b.card
                 card.setPaddingRelative(
                     paddingStart,
                     card.paddingTop,
