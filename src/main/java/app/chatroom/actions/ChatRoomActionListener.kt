@@ -1,6 +1,7 @@
 package app.chatroom.actions
 
 import app.chatroom.adapter.ChatItemFactory
+import app.message.paging.DestructTimerManager
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -199,7 +200,7 @@ class ChatRoomActionListener(
                 FailMenuItem.RESEND -> {
                     // This runs for every content type before the type-specific resend below.
                     // DELETE uses the same call with true.
-                    resendMessage(index, item, false)
+                    deleteMessage(index, item, false)
                     when (item.contentType) {
                         ContentType.TEXT,
                         ContentType.NOTE,
@@ -263,14 +264,14 @@ class ChatRoomActionListener(
                                     true
                                 )
                                 val messageItems = ChatItemFactory.createItems(newMessageContent)
-                                messageListAdapter().addItemsAndScroll(messageItems)
+                                messageListAdapter().addMessages(messageItems)
                                 enqueueUploadWork(newMessageContent, sessionId)
                             }
                         }
                         else -> {}
                     }
                 }
-                FailMenuItem.DELETE -> resendMessage(index, item, true)
+                FailMenuItem.DELETE -> deleteMessage(index, item, true)
                 else -> {}
             }
         }
@@ -354,7 +355,7 @@ class ChatRoomActionListener(
     }
 
     override fun onItemSelfDestruct(item: MessageContent) {
-        chatRoomFragment.destructMessage(item)
+        DestructTimerManager.destructMessage(item)
     }
 
     override fun onMentionClick(member: Member) {
@@ -362,7 +363,7 @@ class ChatRoomActionListener(
         val memberId = member?.id.orEmpty()
         // A null member opens the profile with an empty id. The call is scoped to the view model.
         viewModel.viewModelScope.launch {
-            viewModel.openMemberProfile(memberId)
+            viewModel.friendProfileCoroutine(memberId)
         }
     }
 

@@ -1036,6 +1036,22 @@ class ChatMessageAdapter(
         onRemoved?.invoke(size)
     }
 
+    /**
+     * Removes the row at [position] (with an orphaned media row before it) and marks replies to it
+     * as unsent; [onRemoved] gets the item count afterwards. The fragment's name for [removeItemAt].
+     */
+    fun removeMessageAt(position: Int, onRemoved: ((itemCount: Int) -> Unit)?) = removeItemAt(position, onRemoved)
+
+
+    /** Redraws the row at [position]. */
+    fun notifyMessageChanged(position: Int) = notifyItemChanged(position)
+
+    /** The room's pinned messages were loaded again: the rows' pin marks follow them. */
+    fun onPinMessagesLoaded() = refreshPinnedMessages()
+
+    /** A batch of changed or new messages from the socket buffer is merged into the list. */
+    fun onMessagesUpdated(messageList: List<ChatMessageItem>) = updateMessages(messageList)
+
     fun refreshItems(items: ArrayList<Int>) {
         // Each position is looked up in the list as it stands after the earlier entries ran, so a
         // removal shifts what later positions point to.
@@ -1046,7 +1062,14 @@ class ChatMessageAdapter(
 
     override fun getItemCount(): Int = items.size
 
-    fun markRepliesUnsent(
+    /**
+     * The view model's name for [markRepliesUnsent]: replies to [content] (to [mediaList], or to
+     * its cancelled or selected media when null) are shown as replies to an unsent message.
+     */
+    fun updateMessageMedia(content: MessageContent?, mediaList: List<ResultMedia>?) =
+        markRepliesUnsent(content, mediaList)
+
+    private fun markRepliesUnsent(
         content: MessageContent?, mediaList: List<ResultMedia>?
     ) {
 
@@ -1442,6 +1465,41 @@ class ChatMessageAdapter(
     }
 
     lateinit var contentHelper: Runnable
+
+    // contentHelper is the pending keyboard hide: the fragment posts it on mainHandler 150 ms after
+    // a touch on the list (onUserTouchView) and cancels it in onBlockHideKeyboard; a touch on a
+    // message row and any scroll cancel it too (onTouchCallback, ChatScrollListener,
+    // ChatScrollStateListener). Nothing assigned it, so the first removeCallbacks would throw.
+    init {
+        contentHelper = Runnable { scrollListener?.onHideKeyboard() }
+    }
+
+    /** The handler the keyboard hide is posted on (the fragment's name for mainHandler). */
+    val hideKeyboardHandler: Handler get() = mainHandler
+
+    /** The fragment's name for [contentHelper]. */
+    val hideKeyboardRunnable: Runnable get() = contentHelper
+
+    /** Set by the fragment when the user touches the message list. */
+    var isUserTouching: Boolean = false
+
+
+    /**
+     * The fragment's name for [bottomArrowVisible]: true while the new-message preview shows
+     * instead of the bottom arrow (set when a preview is shown, cleared by hidePreview).
+     */
+    var isPreviewing: Boolean
+        get() = bottomArrowVisible
+        set(value) {
+            bottomArrowVisible = value
+        }
+
+    /**
+     * The view model's name for [removeOrphanSystemItem]: when a destroyed (self-destructed) message
+     * at [index] leaves an orphan media row before it, that row is removed and [onIndexMoved] gets
+     * the message's new index.
+     */
+    fun updateItemAt(index: Int, onIndexMoved: (Int) -> Unit) = removeOrphanSystemItem(index, onIndexMoved)
 
     fun setMessagesScrollListener(listener: OnMessagesScrollListener) {
         this.scrollListener = listener
@@ -2028,7 +2086,7 @@ class ChatMessageAdapter(
                 // The same dimension is used for start and end padding, while top and bottom keep
                 // the card's current values.
                 val paddingStart = context.resources.getDimension(R.dimen.space_super_small).toInt()
-                val card = b.cardView
+                val card = b.card
                 card.setPaddingRelative(
                     paddingStart,
                     card.paddingTop,
@@ -2064,11 +2122,11 @@ class ChatMessageAdapter(
                 holder.uploadDisposable = EventBus.observe(ResultMediaUploadProgress::class.java)
                     .subscribe(ImageUploadProgressConsumer(shareMedia, holder))
                 holder.setupTouchListener(b.frmImage)
-                holder.setupContentView(b.lnContent)
+                holder.setupContentView(holder.getContentView())
                 holder.bindMediaClick(b.frmImage, media)
                 holder.bindMediaPlay(b.frmImage, media)
                 b.btnStatus.setOnClickListener(SettingsClickListener(1, holder))
-                holder.onMediaUploaded?.invoke(media)
+                media?.let { holder.onMediaUploaded?.invoke(it) }
                 b.btnAction.setOnClickListener(
                     SettingsActionClickListener(
                         1,

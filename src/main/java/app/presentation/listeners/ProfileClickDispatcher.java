@@ -9,6 +9,7 @@ import gochat.thai.app.presentation.account.profile.ProfileRegisterActivity;
 import gochat.thai.app.presentation.chat.profile.ChatProfileSettingActivity;
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment;
 import gochat.thai.app.presentation.chatroom.ChatRoomViewModel;
+import gochat.thai.app.presentation.chatroom.ChatRoomViewModelGapsKt;
 import gochat.thai.app.presentation.dialog.OfficialShareDialog;
 import gochat.thai.app.presentation.me.qr_code.QRCodeActivity;
 import gochat.thai.app.presentation.signup.SignUpActivity;
@@ -79,7 +80,7 @@ public final class ProfileClickDispatcher implements View.OnClickListener {
                 // Pending jump callbacks are cancelled and the jumping flag is cleared before the
                 // reload starts, so no earlier jump runs over the reloaded list.
                 viewModel.cancelJumpCallbacks();
-                viewModel.getAdapter().isJumping = false;
+                ChatRoomViewModelGapsKt.setJumping(viewModel.getAdapter(), false);
                 viewModel.loadMessages(true);
                 ((ChatRoomBinding) fragment.getBinding()).pinMessageLayout.hide();
                 break;

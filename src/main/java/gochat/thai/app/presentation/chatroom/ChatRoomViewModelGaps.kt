@@ -34,10 +34,6 @@ var ChatMessageAdapter.isJumping: Boolean
         isHighlighted = value
     }
 
-/** Replies to the message (or to those of its media) show it as unsent. */
-fun ChatMessageAdapter.updateMessageMedia(content: MessageContent?, medias: List<ResultMedia>?) =
-    markRepliesUnsent(content, medias)
-
 /** The selection is gone with the deleted messages: they leave the list of selected messages. */
 fun ChatMessageAdapter.removeSelectedMessages() {
     pendingMessages.removeAll { message -> message.isSelected || message.media?.any { it.isSelected } == true }
