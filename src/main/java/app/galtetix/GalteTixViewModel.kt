@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import io.reactivex.subjects.BehaviorSubject
 import galtetix.GalteTixRepository
+import app.event.GalteTixEvent
 
 /**
  * Holds secure space state; its live data is set from main-dispatcher coroutines.
@@ -32,6 +33,14 @@ class GalteTixViewModel(
 
     /** Clears the secure space data; ClearSecurePasscodeCoroutine reports each status here. */
     fun clearDataSecurePasscode() = viewModelScope.launch { ClearSecurePasscodeCoroutine(this@GalteTixViewModel)() }
+
+    /**
+     * A secure space turned off elsewhere is reported like a confirmed disable, so the screen's
+     * toggle goes off; postValue, as the bus delivers on the poster's thread.
+     */
+    fun onGalteTixEvent(event: GalteTixEvent) {
+        if (!event.isSecure) disabledLiveData.postValue(Unit)
+    }
 
     /**
      * Main dispatcher lets launched work set live data values directly.
