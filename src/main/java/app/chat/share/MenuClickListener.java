@@ -40,7 +40,7 @@ import gochat.thai.app.presentation.profile.UserProfileActivity;
 
 import i00.q1_2;
 
-import io.sentry.config.b_2;
+
 
 import nx.l_2;
 
@@ -71,7 +71,7 @@ public final class MenuClickListener implements View.OnClickListener{
                 int i = ShareMessagesActivity.DEFAULT_CODE;
                 // If this check fails, nothing is shared and the blocking alert in the else branch
                 // is shown instead.
-                if (b_2.d(shareMessagesActivity.getShareViewModel().messages)) {
+                if (ShareCheck.canShare(shareMessagesActivity.getShareViewModel().messages)) {
                     // The share type decides what is done with the selected rooms
                     int ordinal = shareMessagesActivity.getShareViewModel().getMode().ordinal();
                     // This initial value is used whenever the adapter or its member list is null.
@@ -200,7 +200,7 @@ public final class MenuClickListener implements View.OnClickListener{
                         shareFileUseCase.observe(shareMessagesActivity, new ShareMessagesObserver(shareStateHandler));
                     }
                 } else {
-                    String errorText = b_2.c(shareMessagesActivity.getShareViewModel().messages);
+                    String errorText = ShareCheck.errorText(shareMessagesActivity.getShareViewModel().messages);
                     // A null error text is shown as an empty message rather than passed as null.
                     String str = errorText == null ? "" : errorText;
                     int i3 = DialogAlertMessage.DEFAULT_FLAGS;

@@ -31,7 +31,7 @@ import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.dialog.DialogUploadMediaShare
 import gochat.thai.app.presentation.dialog.base.BaseBottomSheetItemMenuDialog
 import io.reactivex.disposables.Disposable
-import io.sentry.config.b_2
+import app.chat.share.ShareCheck
 import java.io.File
 import app.storage.UiText2
 import app.storage.UiTextStore
@@ -44,6 +44,7 @@ import app.chat.share2.ShareProgressResultHandler
 import app.chat.RoomSelection
 import app.chat.share2.ShareDialogDismissHandler
 import app.chat.share2.ShareWithContactViewModel
+import app.chat.share2.observe
 import app.ui.MediaDownloader
 import app.ui.MessageFactory
 
@@ -313,7 +314,8 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
                     val messages = viewModel.messages
                     // When b_2.d rejects the messages, the text from b_2.c, or an empty string,
                     // becomes the alert title.
-                    if (b_2.d(messages)) {
+                    // (b_2.d and b_2.c are ShareCheck.canShare and ShareCheck.errorText.)
+                    if (ShareCheck.canShare(messages)) {
                         showProgressDialog(childFragmentManager, "tag_dialog_progress_share_with_contact")
                         if(viewModel.forwardMedia){
                             // Work is enqueued only while a context is attached; the progress
@@ -329,7 +331,7 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
                         // This runs right after the share or enqueue starts, not when it
                         // completes.
                         onShared?.invoke()
-                    } else showErrorAlert(b_2.c(messages) ?: "")
+                    } else showErrorAlert(ShareCheck.errorText(messages) ?: "")
                 }
             }
         }
@@ -440,7 +442,7 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
     }
 
     internal fun shareContent(messages: List<MessageContent>) {
-        if (b_2.d(messages)) {
+        if (ShareCheck.canShare(messages)) {
             val messageContent = messages.firstOrNull()
             val media = messageContent?.media?.firstOrNull()
             // A temporary share path always wins. Otherwise the path depends on the content type,
@@ -497,7 +499,7 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
                 }
             }
         } else {
-            showErrorAlert(b_2.c(messages) ?: "")
+            showErrorAlert(ShareCheck.errorText(messages) ?: "")
         }
     }
 
