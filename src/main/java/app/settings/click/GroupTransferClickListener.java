@@ -68,7 +68,7 @@ public final class GroupTransferClickListener implements View.OnClickListener {
                         ChatTabLongTapDialog dialog = (ChatTabLongTapDialog) target;
                         int stableFlag = ChatTabLongTapDialog.STABLE_FLAG;
                         Intrinsics.checkNotNullParameter(dialog, "this$0");
-                        Function2 listener = dialog.onActionClick;
+                        Function2 listener = dialog.onOptionSelected;
                         if (listener != null) {
                             // Sends DELETE together with the dialog itself. With no listener set,
                             // the click does nothing.
@@ -91,7 +91,7 @@ public final class GroupTransferClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         Unit result;
                         // An existing pass code opens its settings, otherwise a new one is set up
-                        if (activity.getViewModel().passCode.d() != null) {
+                        if (activity.getViewModel().getPref().getPassCode() != null) {
                             Intent intent = new Intent(activity, PassCodeSettingsActivity.class);
                             // The settings screen reads extra_action_type. The value 4 must match
                             // what it expects.

@@ -26,7 +26,7 @@ public final class GroupTransferTouchListener implements View.OnTouchListener {
             int defaultTransferType = GroupTransferActivity.DEFAULT_TRANSFER_TYPE;
             BaseActivity groupTransferActivity = activity;
             Intrinsics.checkNotNullParameter(groupTransferActivity, "this$0");
-            ((SearchListBinding) groupTransferActivity.getBinding()).searchView.b(true, false);
+            ((SearchListBinding) groupTransferActivity.getBinding()).searchView.closeSearch(true, false);
             // Returning false leaves the event unconsumed, so the view still handles the touch as
             // usual.
             return false;

@@ -30,6 +30,7 @@ import gochat.thai.app.presentation.dialog.base.BaseDialogFragment
  */
 class ChatTabLongTapDialog : BaseDialogFragment<ChatOptionsBindingBase>() {
 
+    @JvmField
     var onOptionSelected: ((dialog: ChatTabLongTapDialog, item: ChatTabAction) -> Unit)? = null
     private var room: Room? = null
     var isOutsideClick = false
