@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MessageInputBinding
+import app.storage.UiText2
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.MentionTag
@@ -124,6 +125,34 @@ class ChatToolLayout(context: Context, attrs: AttributeSet?) : FrameLayout(conte
 
     /** The mentions of the current text, in text order. */
     fun getAllMention(): List<MentionTag> = mentions.toList()
+
+    /** True while a picked mention is being written into the text (MentionInserter). */
+    @JvmField var isMentioning = false
+
+    /** What a mention starts with in the text: the prefix, so "@" and "Ann" give "@Ann". */
+    val currentText: String get() = prefix
+
+    /** The app's UI texts (the select-all mention label). */
+    val uiText: UiText2? get() = UiText2.instance
+
+    /** Told the count of mentions changed (with the visibility for the mention list, 8 = gone). */
+    @JvmField var onSelectionChanged: ((Int) -> Unit)? = null
+
+    /** Told a picked mention is in the text. */
+    @JvmField var onMentionComplete: (() -> Unit)? = null
+
+    /** Puts the cursor after the mention written at [start] and its trailing space. */
+    fun notifyMention(start: Int, mentionText: String) {
+        val input = binding.editTextComposeMessage
+        input.setSelection((start + "$mentionText ".length).coerceAtMost(input.length()))
+    }
+
+    /** Keeps the tag of a mention already written into the text, in text order. */
+    fun addMentionTag(tag: MentionTag) {
+        mentions.add(tag)
+        mentions.sortBy { it.mentionOffset ?: 0 }
+        hasMention = true
+    }
     // endregion
 
     // region The bar's buttons and the screen's callbacks, set through the setters the chat screen calls
