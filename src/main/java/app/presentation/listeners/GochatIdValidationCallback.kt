@@ -4,6 +4,10 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.snocko.goochat.R
 import app.databinding.LoginFormBinding
+import app.databinding.iconThree
+import app.databinding.labelOne
+import app.databinding.progressBar
+import app.databinding.submitButton
 import gochat.thai.app.presentation.account.profile.ProfileRegisterActivity
 import model.validation.IdValidationState
 

@@ -1,6 +1,14 @@
 package gochat.thai.app.presentation.account.profile
 
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.children
+import com.google.android.material.textfield.TextInputLayout
 import androidx.lifecycle.Observer
 import androidx.fragment.app.FragmentActivity
 import app.auth.showAlertMessage
@@ -57,7 +65,63 @@ class ProfileRegisterActivity : ProgressActivity<LoginFormBinding>() {
     /** How a field looks after an ID check. */
     enum class ValidationState { SUCCESS, ERROR, NORMAL }
 
+    /** How a gochat ID rule looks while the ID is typed: met or not met. */
+    enum class ValidationResult { SUCCESS, FAIL }
+
+    /** The two ID rules' icons and labels (allowed characters; length), found in their rows. */
+    val ivValidate1: ImageView get() = ruleChild(R.id.ln_alphanumeric_validate)
+    val tvValidate1: TextView get() = ruleChild(R.id.ln_alphanumeric_validate)
+    val ivValidate2: ImageView get() = ruleChild(R.id.ln_character_long_validate)
+    val tvValidate2: TextView get() = ruleChild(R.id.ln_character_long_validate)
+
+    private inline fun <reified T : View> ruleChild(rowId: Int): T =
+        ViewCompat.requireViewById<ViewGroup>(binding.root, rowId).children.filterIsInstance<T>().first()
+
+    /** A met rule shows the silver icon with green text; a rule not met the red circle with pink text. */
+    fun setValidationState(result: ValidationResult, icon: ImageView, text: TextView) {
+        if (result == ValidationResult.SUCCESS) {
+            icon.setImageResource(R.drawable.shape_refulgent_silver)
+            text.setTextColor(ContextCompat.getColor(this, R.color.yellow_green))
+        } else {
+            icon.setImageResource(R.drawable.shape_thunderbird_plain_circle)
+            text.setTextColor(ContextCompat.getColor(this, R.color.carmine_pink))
+        }
+    }
+
+    /** With no ID typed, both rules go back to the neutral look and Next follows the view model. */
+    fun refreshIdState() {
+        listOf(ivValidate1, ivValidate2).forEach { it.setImageResource(R.drawable.shape_blanketed_plain_circle) }
+        listOf(tvValidate1, tvValidate2).forEach {
+            it.setTextColor(ContextCompat.getColor(this, R.color.auro_metal_saurus))
+        }
+        setSubmitEnabled(viewModel.isUploading && !viewModel.validationState.isTyping)
+    }
+
+    /** A disabled Next is also dimmed to 55%. */
+    fun setSubmitEnabled(enabled: Boolean) {
+        binding.buttonNext.isEnabled = enabled
+        binding.buttonNext.alpha = if (enabled) 1.0f else 0.55f
+    }
+
     companion object {
+        /** Drops any error shown on the ID field. */
+        @JvmStatic
+        fun clearIdErrors(activity: ProfileRegisterActivity) {
+            ViewCompat.requireViewById<TextInputLayout>(activity.binding.root, R.id.til_gochat_id).error = null
+        }
+
+        /** The ID row's box: the error box while the ID is not valid, else the focused or plain box. */
+        @JvmStatic
+        fun styleIdField(row: View, field: View, isValid: Boolean) {
+            row.setBackgroundResource(
+                when {
+                    !isValid -> R.drawable.shape_square_edittext_error
+                    field.hasFocus() -> R.drawable.shape_square_edittext_focus
+                    else -> R.drawable.shape_square_edittext_unfocus
+                }
+            )
+        }
+
         /** The server's message, or the general network text when it sent none. */
         fun showError(activity: FragmentActivity, statusCode: Int?, message: String?) {
             if (message.isNullOrEmpty()) {
