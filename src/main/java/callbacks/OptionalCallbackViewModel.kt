@@ -28,6 +28,7 @@ class OptionalCallbackViewModel(
         liveData(databaseQuery = { MutableLiveData<Any>(listOfNotNull(userRepository.localSource.findUser(id))) })
     }
 
+    @JvmField
     var adapter: OptionalAdapter? = null
 
     /** Receives a delete result with the position of the row it removed. */

@@ -64,8 +64,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 OptionalAdapter optionalAdapter = optionalActivity.getViewModel().adapter;
                 if (optionalAdapter != null) {
                     // Reset the adapter mode and redraw every row
-                    optionalAdapter.mode = 0;
-                    optionalAdapter.notifyItemRangeChanged(0, optionalAdapter.items.size());
+                    optionalAdapter.setMode(0);
+                    optionalAdapter.notifyItemRangeChanged(0, optionalAdapter.getOptions().size());
                 }
                 optionalActivity.refreshToolbar();
                 break;

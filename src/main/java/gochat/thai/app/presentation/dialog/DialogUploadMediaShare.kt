@@ -33,6 +33,7 @@ class DialogUploadMediaShare : BaseDialogFragment<CircleProgressBinding>(), Prog
     var taskCount: Int = 0
     private var referenceKey: String? = null
     var onCloseCallback: (() -> Unit)? = null
+    @JvmField
     var onRetryCallback: (() -> Unit)? = null
     private val disposables = CompositeDisposable()
     val mainHandler = Handler(Looper.getMainLooper())

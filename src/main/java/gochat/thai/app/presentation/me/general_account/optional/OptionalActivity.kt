@@ -45,6 +45,9 @@ class OptionalActivity : ProgressActivity<ToolbarListBinding>() {
         }
     }
 
+    /** The same launcher, under the name the add button's listener (SettingsClickListener 3) uses. */
+    @JvmField val addLauncher = addOptionalLaunch
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindContentView(R.layout.activity_optional)
@@ -134,7 +137,7 @@ class OptionalActivity : ProgressActivity<ToolbarListBinding>() {
     /**
      * The end button shows label 004 in edit mode and 002 otherwise.
      */
-    private fun refreshToolbar() {
+    fun refreshToolbar() {
         binding?.toolbar?.setTitle(stringProvider.resolveText(R.string.tag_optional_001, R.string.def_optional_001))
         if (viewModel.adapter?.mode == 1) {
             binding?.toolbar?.setEndMenuButtonText(stringProvider.resolveText(R.string.tag_optional_004, R.string.def_optional_004))
