@@ -13,7 +13,7 @@ import app.user.LoginWithEmailSave;
 import app.user.UserRepository;
 import app.databinding.PhoneEntryBinding;
 
-import g00.s_2;
+import kotlin.text.StringsKt;
 
 import gochat.thai.app.presentation.account.sign_in.SignInActivity;
 import gochat.thai.app.presentation.account.sign_in.SignInActivity.ObserverDelegate;
@@ -85,8 +85,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                     ViewHelper.INSTANCE.getClass();
                     ViewHelper.hideKeyboard(signInActivity);
                     SignInViewModel emailViewModel = signInActivity.getViewModel();
-                    String email = s_2.Z(String.valueOf(((PhoneEntryBinding) signInActivity.getBinding()).edtEmail.getText())).toString();
-                    String password = s_2.Z(String.valueOf(((PhoneEntryBinding) signInActivity.getBinding()).edtPassword.getText())).toString();
+                    String email = StringsKt.trim((CharSequence) String.valueOf(((PhoneEntryBinding) signInActivity.getBinding()).edtEmail.getText())).toString();
+                    String password = StringsKt.trim((CharSequence) String.valueOf(((PhoneEntryBinding) signInActivity.getBinding()).edtPassword.getText())).toString();
                     emailViewModel.getClass();
                     Intrinsics.checkNotNullParameter(email, "email");
                     Intrinsics.checkNotNullParameter(password, "password");

@@ -61,6 +61,8 @@ class ProfileRegisterViewModel(val repository: UserRepository) : ViewModel() {
     val busSubscription: Disposable?
     lateinit var owner: LifecycleOwner
     var isUploading: Boolean = false
+    /** Whether the ID row takes input (GochatIdFocusListener styles its box by it). */
+    @JvmField var gochatIdEditable: Boolean = true
     var isSubmitting: Boolean = false
 
     var isFirstLoad = true

@@ -110,6 +110,15 @@ class ProfileRegisterActivity : ProgressActivity<LoginFormBinding>() {
             ViewCompat.requireViewById<TextInputLayout>(activity.binding.root, R.id.til_gochat_id).error = null
         }
 
+        /** A row's box on a focus change: the focused box while its field has focus and can be edited. */
+        @JvmStatic
+        fun updateFocusState(row: View, field: View, editable: Boolean) {
+            row.setBackgroundResource(
+                if (editable && field.hasFocus()) R.drawable.shape_square_edittext_focus
+                else R.drawable.shape_square_edittext_unfocus
+            )
+        }
+
         /** The ID row's box: the error box while the ID is not valid, else the focused or plain box. */
         @JvmStatic
         fun styleIdField(row: View, field: View, isValid: Boolean) {
