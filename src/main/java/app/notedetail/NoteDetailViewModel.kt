@@ -8,7 +8,7 @@ import app.event.EventBus
 import app.event.OnDeleteNote
 import app.media.ui.MediaFileAdapter
 import app.media.ui.MediaPreviewAdapter
-import app.model.ActionType
+import fl.ActionType
 import app.user.UserRepository
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.MessageContent
@@ -60,9 +60,9 @@ class NoteDetailViewModel(
      * falls back to setMessage.
      */
     fun dispatchResult(code: String, message: String) {
-        val type = ActionType.fromCode(code)
+        val type = ActionType.fromValue(code)
         // Action types by declaration order: 0 success, 1 warning, 2 error
-        when(type.ordinal) {
+        when(type?.ordinal) {
             0 -> {
                 successMessage.value = message
                 // A success result also broadcasts the note deletion, using an empty id when no

@@ -50,7 +50,7 @@ class SharedFilesAdapter(
             // The key is the formatted month label, so identical labels merge. Groups sort by
             // negated latest displayTimeMessage: maxima 500 and 900 give -900 and -500, putting
             // the 900 group first. toMap keeps that order.
-            return list?.groupBy { media -> TimeUtils.formatDateString(media.displayTimeMessage, "MMMM yyyy") }
+            return list?.groupBy { media -> TimeUtils.formatMillis(media.displayTimeMessage, "MMMM yyyy") }
                 ?.toList()?.sortedWith(compareBy { pair ->
                     val maxTime = pair.second.maxOfOrNull { it.displayTimeMessage } ?: 0L
                     -maxTime

@@ -64,7 +64,7 @@ class FavoriteItemActionListener(
                         dialog.show(fragment.childFragmentManager)
                         // The callback is set right after show, holding the fragment and this
                         // user.
-                        dialog.callback = ContactLongTabHandler(fragment, it)
+                        dialog.callback = ContactLongTabHandler(fragment, it).asDialogCallback()
                     }
             }
         }

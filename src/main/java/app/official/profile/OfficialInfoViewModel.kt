@@ -8,6 +8,7 @@ import app.model.ContactAction2
 import app.data.repository.liveData
 import app.network.interceptor.Resource
 import app.ui.SingleEventLiveData
+import app.ui.click.asUserResult
 import app.user.UserRepository
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User
@@ -71,6 +72,8 @@ class OfficialInfoViewModel(
         when (action) {
             ContactAction2.SEARCH -> oaRepo.searchByGoChatId(query)
             ContactAction2.DELETE -> oaRepo.unFavorite(query)
+            ContactAction2.BLOCK -> oaRepo.block(query)
+            ContactAction2.UN_BLOCK -> oaRepo.unblock(query).asUserResult { it.user }
             else -> MutableLiveData<Resource<Containers<User>>>()
         }
     }

@@ -140,6 +140,32 @@ class ChatProfileViewModel(
         userActionSource.value = userId to action
     }
 
+    /**
+     * The profile's chat row (and the one-to-one footer row): the screen leaves for the room's
+     * chat, which it was opened from, through the same close signal the activity finishes on.
+     */
+    fun updateLeaveState() {
+        viewEventSubject.onNext(Unit)
+    }
+
+    /**
+     * The join row (btn_join): joins the shown group. The result reaches groupInfo, which the
+     * screen observes; a missing session id is sent as an empty string.
+     */
+    fun addOfficial() {
+        groupIdSource.value = room?.sessionId.orEmpty()
+    }
+
+    /**
+     * Reads the room's account (the official account in an official room, otherwise the other
+     * user) from the local store into [user]; with no such stored user, [user] is kept.
+     */
+    suspend fun selectAccount() {
+        val room = room ?: return
+        val userId = (if (room.isOfficial) room.official?.id else room.userInfo?.id) ?: return
+        app.chat.realm.UserRepository.findUserById(userId)?.let { user = it }
+    }
+
     override fun onCleared() {
         super.onCleared()
         disposables.dispose()

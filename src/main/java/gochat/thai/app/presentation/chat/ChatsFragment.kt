@@ -32,6 +32,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.callback.createTextClickHandler
 import socket.CallSocketEvent
 import app.socket.internal.SocketIO
+import app.socket.internal.fetchAllCallback
 
 /**
  * Chat list screen with tabbed pager and search; the title area shows a loading or sync-progress

@@ -10,6 +10,8 @@ import callmodel.CallMode
 import app.camera2.control.UiCallbacks
 import app.ui.click.ChatProfileViewModel
 import app.ui.click.ContactClickListener
+import app.ui.click.ContactActionClickListener
+import app.ui.click.GroupSettingsClickListener
 import app.ui.click.FavoriteClickListener
 import app.ui.click.GroupMemberClickListener
 import app.ui.click.MixedActionClickListener
@@ -241,7 +243,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
 
             backIcon.setOnClickListener {
                 viewModel.value.room?.let { room ->
-                    ImageCropViewActivity.start(this@ChatProfileActivity, room)
+                    ContactActionClickListener(0, this@ChatProfileActivity).onClick(it)
                 }
             }
 
@@ -283,7 +285,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
                 ProfileActionListener(0, this@ChatProfileActivity).onClick(it)
             }
             contentLayout.root.setOnClickListener {
-                viewModel.value.updateChatHistoryState(true)
+                GroupSettingsClickListener(0, this@ChatProfileActivity).onClick(it)
             }
             loadingLayout.root.setOnClickListener {
                 // selectAccount runs in viewModelScope, so it is tied to the view model's

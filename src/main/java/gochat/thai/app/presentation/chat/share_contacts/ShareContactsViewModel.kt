@@ -19,6 +19,7 @@ import app.member.ui.MemberSelectAdapter
 import app.message.MessageRepository
 import app.network.interceptor.Resource
 import app.data.repository.liveData
+import resource.liveData
 import room.RoomRepository
 import app.share.callbacks.ShareContactsPagerAdapter
 import app.contacts.model.ContactsSection

@@ -1,5 +1,6 @@
 package gochat.thai.app.presentation.chat.profile.oa
 
+import app.model.ContactAction2
 import app.official.profile.OfficialInfoViewModel
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User
@@ -17,4 +18,14 @@ fun OfficialInfoViewModel.muteRoom(room: Room?, mute: Boolean) {
 fun OfficialInfoViewModel.addFriend(user: User?) {
     val id = user?.id ?: return
     searchInput.value = id to searchType
+}
+
+/**
+ * The block row toggles the official account's block: a blocked account is unblocked, any other
+ * blocked. The result reaches typedSearchResult, whose observer hides the progress dialog; the
+ * repository stores the changed account. [room] is the account's chat room and is not sent.
+ */
+fun OfficialInfoViewModel.blockUser(user: User?, room: Room?) {
+    val id = user?.id ?: return
+    typedSearchInput.value = id to if (user.isBlock) ContactAction2.UN_BLOCK else ContactAction2.BLOCK
 }

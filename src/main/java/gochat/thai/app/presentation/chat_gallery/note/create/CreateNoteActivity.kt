@@ -100,6 +100,8 @@ import app.chat.mediapicker.ViewClickListener
 import io.reactivex.disposables.Disposable
 import io.realm.RealmList
 import layout.PickerMeasureRunnable
+import extensions.UiExtensions
+import gochat.thai.app.presentation.chatroom.showMediaLimitDialog
 import layoutpost.PickerLayoutRunnable
 import app.model.toUploadItem
 import app.model.cloneRoom
@@ -988,7 +990,7 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
     override fun onShareMediaMaxCount(isVideo: Boolean) = Unit
 
     override fun onShareMediaOverSize(isVideo: Boolean, type: MediaKind) {
-        ImageUtils.showSharePickerDialog(supportFragmentManager, false, type) {
+        UiExtensions.showMediaLimitDialog(supportFragmentManager, false, type) {
             it.dismiss()
         }
     }
