@@ -7,6 +7,6 @@ import gochat.thai.app.presentation.chatroom.ChatRoomViewModel
  */
 class DeclineGroupEmitLambda(private val viewModel: ChatRoomViewModel) {
     suspend operator fun invoke() {
-        viewModel.sendEffect.emit(Unit)
+        viewModel.closeScreenEvent.emit(Unit)
     }
 }

@@ -13,7 +13,7 @@ class DeclineGroupLambda(private val viewModel: ChatRoomViewModel) {
     suspend operator fun invoke() {
         // A null room or sessionId falls back to an empty id. Collecting LiveData as a flow
         // suspends until cancelled, so every status update is handled in order.
-        viewModel.groupRepo.observeGroup(viewModel.room?.sessionId.orEmpty()).asFlow().collect { resource ->
+        viewModel.groupRepo.groupDecline(viewModel.room?.sessionId.orEmpty()).asFlow().collect { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     viewModel.refreshMessages()
@@ -31,6 +31,8 @@ class DeclineGroupLambda(private val viewModel: ChatRoomViewModel) {
                 Status.UNAUTHORIZED -> {}
                 // MAINTENANCE reloads room info instead of showing an error.
                 Status.MAINTENANCE -> viewModel.loadRoomInfo()
+                // The other statuses leave the screen as it is.
+                else -> {}
             }
         }
     }

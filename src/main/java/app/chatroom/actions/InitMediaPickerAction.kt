@@ -63,7 +63,7 @@ class InitMediaPickerAction(private val fragment: ChatRoomFragment) :
             BottomSheetBehavior.from(fragment.binding.topLinearLayout)
                 .apply {
                     this.addBottomSheetCallback(BottomSheetStateCallback(fragment))
-                    c0 = false
+                    isDraggable = false
                     state = BottomSheetBehavior.STATE_HIDDEN
                 }
 

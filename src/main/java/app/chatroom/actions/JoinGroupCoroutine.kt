@@ -4,6 +4,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import com.snocko.goochat.R
 import chat.ChatType
+import enums.JoinType
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.chatroom.ChatRoomViewModel
 import kotlinx.coroutines.launch
@@ -17,7 +18,7 @@ import app.callback.formatFullDateTime
  * session id.
  */
 suspend fun ChatRoomViewModel.joinGroupCoroutine() {
-    groupRepository.joinGroup(room?.sessionId.orEmpty(), null, ChatType.CONTACT)
+    groupRepository.joinGroup(room?.sessionId.orEmpty(), null, JoinType.CONTACT)
         .asFlow()
         .collect {
             when (it.status) {

@@ -14,7 +14,7 @@ class MediaSelectionCallback(
         isMultiple: Boolean,
         allow: Boolean
     ) {
-        preview.onBeforeBind()
+        preview.dismiss()
         // Only the first picked item is marked; a null or empty list marks nothing.
         val targetMedia: Media? = list?.firstOrNull()
         fragment.mediaPickerController?.mediaPicker?.let { picker ->

@@ -10,6 +10,7 @@ import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.base.BaseActivity
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 import app.storage.UiText2
+import gochat.thai.app.presentation.chatroom.canCall
 
 /**
  * Updates the chat room toolbar according to the fragment's current toolbar mode.
@@ -83,7 +84,7 @@ class ToolbarUpdateHandler(
                 fragment.getToolbar().setTitleStatusMessage("Online")
 
                 // The call button follows the same check that allows a friend request.
-                val canInteract = fragment.getViewModel().canSendFriendRequest()
+                val canInteract = fragment.getViewModel().canCall()
                 fragment.getToolbar().setCanCall(canInteract)
 
                 val room3: Room? = fragment.getViewModel().getRoomForDisplay()

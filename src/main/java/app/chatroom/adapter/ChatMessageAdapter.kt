@@ -1695,7 +1695,13 @@ class ChatMessageAdapter(
                             // when the content is null. In every case the code still falls through
                             // to updateSelection and selectMessage below.
                             val switchIndex =
-                                if (state == null) -1 else EnumSwitchMaps.switchMapMediaExpireAction[state.ordinal]
+                                when (state) {
+                                    MediaExpireAction.MEDIA_NOT_EXPIRE -> 1
+                                    MediaExpireAction.MEDIA_CAN_SELECTED -> 2
+                                    MediaExpireAction.MEDIA_NOT_SHOW_EXPIRE_AND_CAN_SELECTED -> 3
+                                    MediaExpireAction.MEDIA_NOT_SHOW_EXPIRE -> 4
+                                    else -> -1
+                                }
                             if (switchIndex != 1 && switchIndex != 2 && switchIndex != 3) {
                                 if (switchIndex == 4) {
                                     actionListener?.onShowWarningDialogError(WarningType.VIDEO_EXPIRE, pos, c!!, false, refKey)
