@@ -4,7 +4,6 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import app.databinding.ChatRoomBinding
 import app.databinding.CoordinatorTextBinding
-import app.databinding.RecyclerCardBinding
 import app.databinding.MediaPreviewBinding
 import com.snocko.goochat.R
 
@@ -44,9 +43,6 @@ val ChatRoomBinding.layoutSelectAction get() = includedMenu
 val CoordinatorTextBinding.tvAction get() = secondaryText
 val ChatRoomBinding.emptyChatContent: View get() = ViewCompat.requireViewById(root, R.id.tv_empty)
 val ChatRoomBinding.btnCloseEdit: View get() = ViewCompat.requireViewById(root, R.id.iv_close_items_mentions)
-
-/** The pin bar's row (the pin layout's own container, see PinMessageLayout.getPinLayout). */
-val RecyclerCardBinding.lnPinMessage get() = layoutRelative
 
 /** The official menu's rich-menu area (ln_rich_menu, the layout's one RelativeLayout). */
 val MediaPreviewBinding.richMenuLayout get() = previewLayout

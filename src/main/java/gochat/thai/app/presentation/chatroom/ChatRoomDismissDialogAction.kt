@@ -4,7 +4,6 @@ class ChatRoomDismissDialogAction(private val fragment: ChatRoomFragment) {
     suspend operator fun invoke(event: ChatRoomMessageEvent.MessageEventUpdate) {
         // The update is applied first so the refresh below renders the updated state.
         ChatRoomFragment.applyMessageEventUpdate(fragment)
-        fragment.renderMessageSummary?.getBinding()
         fragment.refreshRoomUi()
     }
 }

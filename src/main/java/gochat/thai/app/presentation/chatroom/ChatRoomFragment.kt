@@ -124,6 +124,11 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
          * Used as the self-destruct seconds for drafts saved in onPause.
          */
         const val DEFAULT_ZERO_CODE = 0
+
+        /** The panel under the input follows the input (see [updateMediaState]); the Java steps' form. */
+        @JvmStatic
+        fun updateBottomPanel(fragment: ChatRoomFragment, show: Boolean, mode: Int) =
+            fragment.updateMediaState(show, mode)
     }
 
     /**
@@ -1618,6 +1623,22 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         DialogAlertMessage.DialogAlertMessageFactory.createWithTitle(LocalizedStrings.getInstance().getString(tag, def))
             .showAlert(childFragmentManager)
     }
+
+    /**
+     * The panel under the input follows the input's state: [show] opens the keyboard (the input
+     * got the focus), false closes it (the sticker bar or the official menu takes the place);
+     * [mode] is the input's mode (1 typing, 3 a panel over the input).
+     */
+    fun updateMediaState(show: Boolean, mode: Int) {
+        this.binding.edtChat.mode = mode
+        showToolbox(show)
+    }
+
+    /** A tap on the empty chat: the keyboard and the tool panels close, as when the list is touched. */
+    fun handleClick() = onHideKeyboard(Unit)
+
+    /** The room's data is on the screen: the visibility hint does not load it again. */
+    fun dataLoaded() = loadData()
 
     // endregion
 

@@ -73,6 +73,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 import app.chat.queue.MessageUpdate
 import app.chat.queue.JumpTarget
 import app.chat.queue.MessageBuffer
@@ -230,7 +232,8 @@ class ChatRoomViewModel(
     val hideKeyboardFlow = MutableSharedFlow<Unit>()
     val unsentMessagesEvent = MutableSharedFlow<Unit>()
     val replyItemFlow = MutableSharedFlow<Unit>()
-    val friendProfileFlow = MutableSharedFlow<User>()
+    /** The profile the screen opens (openProfileEvent, which UserSelectedHandler collects). */
+    val friendProfileFlow get() = openProfileEvent
     val stickerDetailFlow = MutableSharedFlow<String>()
     /** A pending scroll is over (its page came in): the screen runs the scroll it kept waiting. */
     val pendingScrollFinished = MutableSharedFlow<Unit>()
@@ -242,12 +245,30 @@ class ChatRoomViewModel(
     val roomUpdate6Flow = MutableSharedFlow<Unit>()
     /**
      * Signals the chat screen collects (InputEventCollector, CloseScreenCollector,
-     * SelectionEventCollector, AlbumEventCollector); nothing in the tree emits them yet.
+     * SelectionEventCollector, AlbumEventCollector). inputEvent: the input is restricted
+     * (applyRestrictedInput); the others have no sender in the tree yet.
      */
     val inputEvent = MutableSharedFlow<Unit>()
     val closeScreenEvent = MutableSharedFlow<Unit>()
     val selectionEvent = MutableSharedFlow<Unit>()
     val albumEvent = MutableSharedFlow<Unit>()
+
+    /** A chat with a deleted account: the screen restricts the input (inputEvent). */
+    fun applyRestrictedInput() {
+        viewModelScope.launch { inputEvent.emit(Unit) }
+    }
+
+    /**
+     * The room's message sync, started once when the screen is first set up: online, the room's
+     * messages are synced from its last message (RoomSyncTask); offline, the sync is kept for the
+     * reconnect (RoomSyncLaterTask), as for a room update asking for a sync.
+     */
+    val messageSync: Job by lazy {
+        viewModelScope.launch(start = CoroutineStart.LAZY) {
+            if (isOnline) RoomSyncTask(this@ChatRoomViewModel, null)(this)
+            else RoomSyncLaterTask(this@ChatRoomViewModel, null)(this)
+        }
+    }
 
     var isOnline = true
     var canScrollBottom = true

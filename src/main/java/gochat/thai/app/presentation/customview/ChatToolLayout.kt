@@ -77,6 +77,22 @@ class ChatToolLayout(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         visibility = View.GONE
     }
 
+    /** Shows or hides the bar's layout (the room state shows it again with its sticker button). */
+    fun setLayoutVisible(visible: Boolean) = setShowView(visible)
+
+    /** While true (a draft being put back), the typing callbacks are not told of the text change. */
+    @JvmField var suppressTextChanges = false
+
+    /** The room's self-destruct choice ([id], 0 for off) and time; the timer button shows it as on. */
+    @JvmField var selfDestructId = 0
+    @JvmField var selfDestructTime = 0L
+
+    fun setSelfDestruct(id: Int, time: Long) {
+        selfDestructId = id
+        selfDestructTime = time
+        binding.root.findViewById<View>(R.id.btn_timer)?.isSelected = id > 0
+    }
+
     // region Mentions
     /** Supplies the room and its members to mention. */
     interface IChatTool {
@@ -124,6 +140,13 @@ class ChatToolLayout(context: Context, attrs: AttributeSet?) : FrameLayout(conte
 
     /** The mentions of the current text, in text order. */
     fun getAllMention(): List<MentionTag> = mentions.toList()
+
+    /** Takes in a mention already in the text (a restored draft's), in text order with the others. */
+    fun addMention(tag: MentionTag) {
+        mentions.add(tag)
+        mentions.sortBy { it.mentionOffset ?: 0 }
+        hasMention = true
+    }
     // endregion
 
     // region The bar's buttons and the screen's callbacks, set through the setters the chat screen calls
@@ -175,6 +198,7 @@ class ChatToolLayout(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     fun setCallbackTextAfterMessage(callback: (String) -> Unit) {
         callbackTextAfterMessage = callback
         binding.editTextComposeMessage.doAfterTextChanged {
+            if (suppressTextChanges) return@doAfterTextChanged
             val text = it?.toString().orEmpty()
             callback(text)
             if (canShowSuggestion) callbackSuggestMessage?.invoke(text)
