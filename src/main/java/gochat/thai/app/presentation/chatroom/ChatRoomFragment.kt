@@ -129,6 +129,10 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         @JvmStatic
         fun updateBottomPanel(fragment: ChatRoomFragment, show: Boolean, mode: Int) =
             fragment.updateMediaState(show, mode)
+
+        /** The selection's action button: the chosen messages go on by the mode (see [refreshMessages]). */
+        @JvmStatic
+        fun handleActionClick(fragment: ChatRoomFragment) = fragment.refreshMessages()
     }
 
     /**
@@ -1633,6 +1637,15 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         this.binding.edtChat.mode = mode
         showToolbox(show)
     }
+
+    /** Whether the sticker bar was shown over the input (StickerBarRunnable sets it with the bar). */
+    @JvmField var isStickerBarVisible = false
+
+    /** The input's panels (media picker, more menu, the bar's menus) close before the input takes over. */
+    fun resetInputPanels() = hideToolsBar()
+
+    /** The list goes to its newest row and the preview closes (as ScrollToBottomRunnable does). */
+    fun scrollToBottom() = showPinDismiss()
 
     /** A tap on the empty chat: the keyboard and the tool panels close, as when the list is touched. */
     fun handleClick() = onHideKeyboard(Unit)

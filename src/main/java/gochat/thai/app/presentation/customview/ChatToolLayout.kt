@@ -247,6 +247,11 @@ class ChatToolLayout(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         button(R.id.frm_sticker)?.isEnabled = enabled
     }
 
+    /** The input's mode as the screen's panels set it (1 typing, 3 a panel over the input). */
+    fun setInputMode(mode: Int) {
+        this.mode = mode
+    }
+
     fun setMode(mode: Int) {
         this.mode = mode
         textMode = mode == 0
