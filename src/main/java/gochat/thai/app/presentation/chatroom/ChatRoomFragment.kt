@@ -124,6 +124,15 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
          * Used as the self-destruct seconds for drafts saved in onPause.
          */
         const val DEFAULT_ZERO_CODE = 0
+
+        /** The panel under the input follows the input (see [updateMediaState]); the Java steps' form. */
+        @JvmStatic
+        fun updateBottomPanel(fragment: ChatRoomFragment, show: Boolean, mode: Int) =
+            fragment.updateMediaState(show, mode)
+
+        /** The selection's action button: the chosen messages go on by the mode (see [refreshMessages]). */
+        @JvmStatic
+        fun handleActionClick(fragment: ChatRoomFragment) = fragment.refreshMessages()
     }
 
     /**
@@ -1618,6 +1627,31 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         DialogAlertMessage.DialogAlertMessageFactory.createWithTitle(LocalizedStrings.getInstance().getString(tag, def))
             .showAlert(childFragmentManager)
     }
+
+    /**
+     * The panel under the input follows the input's state: [show] opens the keyboard (the input
+     * got the focus), false closes it (the sticker bar or the official menu takes the place);
+     * [mode] is the input's mode (1 typing, 3 a panel over the input).
+     */
+    fun updateMediaState(show: Boolean, mode: Int) {
+        this.binding.edtChat.mode = mode
+        showToolbox(show)
+    }
+
+    /** Whether the sticker bar was shown over the input (StickerBarRunnable sets it with the bar). */
+    @JvmField var isStickerBarVisible = false
+
+    /** The input's panels (media picker, more menu, the bar's menus) close before the input takes over. */
+    fun resetInputPanels() = hideToolsBar()
+
+    /** The list goes to its newest row and the preview closes (as ScrollToBottomRunnable does). */
+    fun scrollToBottom() = showPinDismiss()
+
+    /** A tap on the empty chat: the keyboard and the tool panels close, as when the list is touched. */
+    fun handleClick() = onHideKeyboard(Unit)
+
+    /** The room's data is on the screen: the visibility hint does not load it again. */
+    fun dataLoaded() = loadData()
 
     // endregion
 

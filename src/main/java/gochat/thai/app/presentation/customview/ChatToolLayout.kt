@@ -78,6 +78,22 @@ class ChatToolLayout(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         visibility = View.GONE
     }
 
+    /** Shows or hides the bar's layout (the room state shows it again with its sticker button). */
+    fun setLayoutVisible(visible: Boolean) = setShowView(visible)
+
+    /** While true (a draft being put back), the typing callbacks are not told of the text change. */
+    @JvmField var suppressTextChanges = false
+
+    /** The room's self-destruct choice ([id], 0 for off) and time; the timer button shows it as on. */
+    @JvmField var selfDestructId = 0
+    @JvmField var selfDestructTime = 0L
+
+    fun setSelfDestruct(id: Int, time: Long) {
+        selfDestructId = id
+        selfDestructTime = time
+        binding.root.findViewById<View>(R.id.btn_timer)?.isSelected = id > 0
+    }
+
     // region Mentions
     /** Supplies the room and its members to mention. */
     interface IChatTool {
@@ -147,6 +163,9 @@ class ChatToolLayout(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         input.setSelection((start + "$mentionText ".length).coerceAtMost(input.length()))
     }
 
+    /** RoomStateAction's name for [addMentionTag] (a restored draft's mention). */
+    fun addMention(tag: MentionTag) = addMentionTag(tag)
+
     /** Keeps the tag of a mention already written into the text, in text order. */
     fun addMentionTag(tag: MentionTag) {
         mentions.add(tag)
@@ -204,6 +223,7 @@ class ChatToolLayout(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     fun setCallbackTextAfterMessage(callback: (String) -> Unit) {
         callbackTextAfterMessage = callback
         binding.editTextComposeMessage.doAfterTextChanged {
+            if (suppressTextChanges) return@doAfterTextChanged
             val text = it?.toString().orEmpty()
             callback(text)
             if (canShowSuggestion) callbackSuggestMessage?.invoke(text)
@@ -250,6 +270,11 @@ class ChatToolLayout(context: Context, attrs: AttributeSet?) : FrameLayout(conte
 
     fun setStickerEnabled(enabled: Boolean) {
         button(R.id.frm_sticker)?.isEnabled = enabled
+    }
+
+    /** The input's mode as the screen's panels set it (1 typing, 3 a panel over the input). */
+    fun setInputMode(mode: Int) {
+        this.mode = mode
     }
 
     fun setMode(mode: Int) {
