@@ -19,4 +19,14 @@ class DeleteAccountViewModel(
 
     private val mutableError = MutableLiveData<Unit>()
     val error: LiveData<Unit> = mutableError
+
+    /**
+     * The submit click (MultiClickListener) sets one of these two holders: callingWarningEvent
+     * while a call is ongoing (the activity shows it through deleted, a plain alert), otherwise
+     * confirmDeleteEvent (shown through error, the dialog whose right button starts the deletion).
+     */
+    @JvmField
+    val callingWarningEvent: MutableLiveData<Unit> = mutableDeleted
+    @JvmField
+    val confirmDeleteEvent: MutableLiveData<Unit> = mutableError
 }

@@ -51,7 +51,9 @@ class DialogFullMediaPagerViewModel(
     
     var displayMode: MediaPreview? = null
     var currentPage = 0
-    var pageSize = 0
+    /** Index of the page on screen in pendingTask; the pager and its Java listeners read it as a field. */
+    @JvmField
+    var currentPosition = 0
     var totalCount = 0
     var selectedCount: Int? = 0
     var isNewestFirst = true
@@ -62,6 +64,7 @@ class DialogFullMediaPagerViewModel(
     var isSelectionMode = false
     var isInitialLoad = true
 
+    @JvmField
     var currentRoom: Room? = null
     var canLoadNext = true
     var canLoadPrevious = true
@@ -69,6 +72,13 @@ class DialogFullMediaPagerViewModel(
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
     lateinit var pendingTask: MediaPagerAdapter
+
+    /**
+     * The chat partner's name for the delete dialog's "for me and {display_name}" row, as the chat
+     * room takes it from its target user; null without a room or partner.
+     */
+    val displayName: String?
+        get() = currentRoom?.userInfo?.userDisplayName
 
     // ==================== Reactive Subjects ====================
     val mediaListSubject = PublishSubject.create<List<ResultMedia>>()

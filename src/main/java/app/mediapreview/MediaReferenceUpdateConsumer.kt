@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  */
 class MediaReferenceUpdateConsumer(private val viewModel: DialogFullMediaPagerViewModel) : Consumer<MessageDestructTimerEvent> {
     override fun accept(it: MessageDestructTimerEvent) {
-        val media = viewModel.pendingTask?.getMediaAt(viewModel.pageSize)
+        val media = viewModel.pendingTask?.getMediaAt(viewModel.currentPosition)
         // A null reference key is stored under "", so every keyless message shares one entry.
         viewModel.referenceKeyToId[it.message.referenceKey ?: ""] = it.millisUntil
         if (it.message.referenceKey == media?.msgReferenceKey) {

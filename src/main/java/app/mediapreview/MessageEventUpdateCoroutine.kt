@@ -24,7 +24,7 @@ fun MessageEventUpdateCoroutine(
                     if (!viewModel.isSaveEnabled) {
                         // The current page's key is read once, before any entry is replaced.
                         val mediaRefKey =
-                            viewModel.pendingTask?.getMediaAt(viewModel.pageSize)?.mediaRefKey
+                            viewModel.pendingTask?.getMediaAt(viewModel.currentPosition)?.mediaRefKey
                         list.forEach { rm ->
                             val index =
                                 viewModel.pendingTask?.items?.indexOfFirst { m -> m.mediaRefKey == rm.mediaRefKey }
@@ -48,7 +48,7 @@ fun MessageEventUpdateCoroutine(
                     // Each listed id that matches the current page's id emits errorEvent once, so
                     // duplicate ids emit more than once.
                     m.mediaId.forEach { id ->
-                        val mediaId = viewModel.pendingTask?.getMediaAt(viewModel.pageSize)?.id
+                        val mediaId = viewModel.pendingTask?.getMediaAt(viewModel.currentPosition)?.id
                         if (id == mediaId) {
                             viewModel.deleteCompletedEvent.postValue(Unit)
                         }

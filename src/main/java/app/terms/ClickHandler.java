@@ -55,7 +55,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 case 2: {
                     OfficialChatMenuLayout layout = (OfficialChatMenuLayout) this.target;
-                    kotlin.jvm.functions.Function1 onMenuItemClick = layout.onMenuItemClick;
+                    kotlin.jvm.functions.Function1 onMenuItemClick = layout.getCallbackTouchMenuShortKeyboard();
                     if (onMenuItemClick != null) {
                         // Passes the clicked view itself.
                         onMenuItemClick.invoke(view);

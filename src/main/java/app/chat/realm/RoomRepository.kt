@@ -107,7 +107,8 @@ class RoomRepository : RoomHelper() {
         /**
          * Cập nhật thông tin Room: thêm mới, cập nhật info, và hiển thị phòng.
          */
-        private fun updateRoom(
+        @JvmStatic
+        fun updateRoom(
             realm: Realm,
             room: Room,
             roomOld: Room?,

@@ -58,7 +58,6 @@ public final class RoomSyncTransaction2 implements Realm.Transaction {
                     String sessionId2 = room.getSessionId();
                     repository.deleteRoomContent(realm, sessionId2 == null ? "" : sessionId2, room, null, false, false, null);
                 }
-                Lazy instance = UserInstance.instance;
                 // The restore time comes from the stored login time. A missing value becomes the
                 // empty string, and when parseDate gives null the current date is used.
                 String loginTime = UserInstance.PrefManagerHolder.getInstance().getPreference().getSharedPreferences().getString("key_login_time", "");
@@ -80,7 +79,7 @@ public final class RoomSyncTransaction2 implements Realm.Transaction {
                     room.setFirstMsgTimeUnread(null);
                     room.setFirstMsgIdUnread(null);
                 }
-                RoomRepository.updateRoom$default(repository, realm, room, findRoomBySessionId, fromType, isRoomDeleted, true, false, false, 448);
+                RoomRepository.updateRoom(realm, room, findRoomBySessionId, fromType, isRoomDeleted, true, false);
             } else if (RoomHelper.isRoomLeft(findRoomBySessionId) || findRoomBySessionId.getGroupPermission() != GroupPermission.NONE) {
                 findRoomBySessionId.setRestoreTime(null);
                 Boolean isShow = findRoomBySessionId.isShow();

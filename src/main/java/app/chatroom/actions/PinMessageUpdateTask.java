@@ -41,7 +41,7 @@ public final class PinMessageUpdateTask implements Runnable {
             if (content == null) {
                 continue;
             }
-            Iterator iterator3 = layout.messages.iterator();
+            Iterator iterator3 = layout.getMessages().iterator();
             MessageContent content2 = null;
             while (true) {
                 if (!iterator3.hasNext()) {
@@ -57,10 +57,10 @@ public final class PinMessageUpdateTask implements Runnable {
             // Only messages already pinned are replaced. The layout is redrawn at its current
             // position once per match, so three matches mean three updates.
             if (content3 != null) {
-                int index = layout.messages.indexOf(content3);
-                layout.messages.set(index, content);
-                List messageList = layout.messages;
-                layout.updateMessages(layout.currentPosition, messageList, true);
+                int index = layout.getMessages().indexOf(content3);
+                layout.getMessages().set(index, content);
+                List messageList = layout.getMessages();
+                layout.bindPinItem(layout.currentPosition, messageList, true);
             }
         }
     }

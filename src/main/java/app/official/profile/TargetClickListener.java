@@ -92,9 +92,9 @@ public final class TargetClickListener implements View.OnClickListener {
                 // Focus is read after closeSearch, so the callback gets the input's focus state as
                 // it is once the search has closed.
                 gcSearchView.closeSearch(false, false);
-                nx.l_2 function1 = gcSearchView.closeButtonCallback;
+                kotlin.jvm.functions.Function1 function1 = gcSearchView.closeButtonCallback;
                 if (function1 != null) {
-                    function1.invoke(Boolean.valueOf(gcSearchView.binding.queryInput.hasFocus()));
+                    function1.invoke(Boolean.valueOf(gcSearchView.getBinding().input.hasFocus()));
                     return;
                 }
                 return;
@@ -106,7 +106,7 @@ public final class TargetClickListener implements View.OnClickListener {
                 // position and the delete menu is never shown. With no adapter, or no media at
                 // that position, nothing happens.
                 if (dialogFullMediaPager.onMediaAction != null) {
-                    MediaPagerAdapter pagerAdapter = dialogFullMediaPager.getViewModel().mediaAdapter;
+                    MediaPagerAdapter pagerAdapter = dialogFullMediaPager.getViewModel().pendingTask;
                     ResultMedia mediaAt = pagerAdapter != null ? pagerAdapter.getMediaAt(dialogFullMediaPager.getViewModel().currentPosition) : null;
                     if (mediaAt != null) {
                         nx.l_2 function12 = dialogFullMediaPager.onMediaAction;
@@ -123,7 +123,7 @@ public final class TargetClickListener implements View.OnClickListener {
                 // place. So does a media item without a reference key, and so does a message the
                 // repository can't find.
                 DeleteMessageOptionsType actionType = DeleteMessageOptionsType.DELETE_FOR_ME_ONLY;
-                MediaPagerAdapter mediaAdapter = viewModel.mediaAdapter;
+                MediaPagerAdapter mediaAdapter = viewModel.pendingTask;
                 ResultMedia media = mediaAdapter != null ? mediaAdapter.getMediaAt(viewModel.currentPosition) : null;
                 Member sender;
                 String senderId;
@@ -185,7 +185,7 @@ public final class TargetClickListener implements View.OnClickListener {
                         String msgReferenceKey;
                         MessageContent content;
                         if (media != null && (msgReferenceKey = media.getMsgReferenceKey()) != null
-                                && (content = viewModel.messageRepository.getMessageByReferenceKey(msgReferenceKey)) != null) {
+                                && (content = viewModel.getMMessageRepository().getMessageByReferenceKey(msgReferenceKey)) != null) {
                             ContentType contentType = content.getContentType();
                             boolean isSystemContent;
                             switch (contentType) {
@@ -248,7 +248,7 @@ public final class TargetClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                String displayName = dialogFullMediaPager.getViewModel().displayName;
+                String displayName = dialogFullMediaPager.getViewModel().getDisplayName();
                 DeleteMessageOptionsMenuDialog dialog = new DeleteMessageOptionsMenuDialog();
                 Bundle bundle = new Bundle();
                 // The display name key is left out when the name is null; the action type is

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import gochat.thai.app.presentation.dialog.dialog_sticker.StickerDetailsDialog;
 
-import jf.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +24,7 @@ public final class StickerDetailsShowListener implements DialogInterface.OnShowL
         String str = stickerDetailsDialog.packageId;
         Intrinsics.checkNotNullParameter(str, "packageId");
         // The packageId is read at show time, not when the listener is built.
-        a_2.g(viewModel, null, null, new StickersFromDatabaseCoroutine(viewModel, str, null), 3);
+        StickersFromDatabaseCoroutineKt.launchStickersFromDatabase(viewModel, str);
     }
 
     public StickerDetailsShowListener(StickerDetailsDialog stickerDetailsDialog) {

@@ -6,6 +6,8 @@ import gochat.thai.app.data.entity.realm.StickerPackage
 import androidx.lifecycle.asFlow
 import app.data.repository.liveData
 import sticker2.PackageStickersLambda
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Database-only read with no network call. It suspends until the caller is cancelled.
@@ -15,3 +17,10 @@ suspend fun stickersFromDatabaseCoroutine(viewModel: StickerDetailsDialogViewMod
         databaseQuery = PackageStickersLambda(viewModel.stickerRepo, packageId)
     ).let { it as LiveData<Resource<StickerPackage>> }.asFlow().collect(StickersFromDatabaseCollector(viewModel))
 }
+
+/**
+ * Starts [stickersFromDatabaseCoroutine] on the view model's own scope (Dispatchers.Main); the
+ * dialog's show listener calls this on each show, so every show starts another read.
+ */
+fun launchStickersFromDatabase(viewModel: StickerDetailsDialogViewModel, packageId: String): Job =
+    viewModel.launch { stickersFromDatabaseCoroutine(viewModel, packageId) }

@@ -239,7 +239,7 @@ class GcSearchView(
     // Read by the input's listeners in app.presentation.callbacks.
     @JvmField var queryListener: SearchView.OnQueryTextListener? = null
     private var closeListener: SearchView.OnCloseListener? = null
-    private var closeButtonCallback: Function1<Boolean, Unit>? = null
+    @JvmField var closeButtonCallback: Function1<Boolean, Unit>? = null
     @JvmField var focusChangeCallback: Function1<Boolean, Unit>? = null
     @JvmField var clickCallback: Function0<Unit>? = null
 

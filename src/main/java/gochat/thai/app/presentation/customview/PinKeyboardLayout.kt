@@ -22,6 +22,7 @@ class PinKeyboardLayout(context: Context, attrs: AttributeSet) : FrameLayout(con
 
     lateinit var binding: KeypadBaseBinding
 
+    @JvmField
     var keyListener: ((String) -> Unit)? = null
 
     var onDeleteClick: (() -> Unit)? = null

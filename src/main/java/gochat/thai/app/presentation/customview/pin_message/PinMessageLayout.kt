@@ -38,7 +38,8 @@ class PinMessageLayout(context: Context, attrs: AttributeSet?): RelativeLayout(c
     lateinit var binding: RecyclerCardBinding
     private val stringProvider = UiText2.UiTextProvider.getInstance()
     private var scrollOnUpdate = true
-    private var currentPosition = 0
+    @JvmField
+    var currentPosition = 0
     var pinMessages: List<MessageContent> = arrayListOf()
         set(items) { field = items
             pinScrollAdapter.items.clear()

@@ -89,6 +89,7 @@ class DialogFullMediaPager : BaseDialogFragment<ProfileBinding4>() {
     override fun bindListeners() {
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
+                viewModel.currentPosition = position
                 val media = adapter?.getMediaAt(position) ?: return
                 viewModel.selectedMedia = media
                 onMediaChanged?.invoke(media)
