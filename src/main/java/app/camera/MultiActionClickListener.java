@@ -28,7 +28,6 @@ import gochat.thai.app.presentation.me.account.AccountSettingActivity;
 import gochat.thai.app.presentation.me.qr_code.QRCodeActivity;
 import gochat.thai.app.presentation.settings.privacy.PrivacyAndSecurityActivity;
 
-import i00.g1_2;
 
 /**
  * One listener class serves several screens. action picks the branch, and target must be of the
@@ -70,8 +69,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // plays the backward flip to the off icon. This branch never changes the flash
                     // mode itself.
                     boolean z2 = cameraFragment.getFlashMode() == 1;
-                    MediaPickerDialog2 mediaPickerDialog2 = new MediaPickerDialog2(cameraFragment);
-                    g1_2 globalScope = g1_2.s;
+                    FlashModeHandler mediaPickerDialog2 = new FlashModeHandler(cameraFragment);
                     if (z2) {
                         // A view already at 0 is moved to 360 first, so animating to 0 has a full
                         // turn to run rather than none.
@@ -81,7 +79,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         ViewPropertyAnimator animate = imageView2.animate().rotationY(0.0f);
                         animate.setListener(new FlipForwardListener(mediaPickerDialog2, z2));
                         animate.setDuration(200);
-                        jf.a_2.g(globalScope, n00.r_2.a, null, new FlipForwardImageTask(imageView2, R.drawable.ic_flash_on_white, null), 2);
+                        new FlipForwardImageTask(imageView2, R.drawable.ic_flash_on_white).launch();
                         return;
                     }
                     // Mirror of the forward case: a view at 360 is reset to 0 so the turn to 360
@@ -92,7 +90,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     ViewPropertyAnimator animate2 = imageView2.animate().rotationY(360.0f);
                     animate2.setListener(new FlipBackwardListener(mediaPickerDialog2, z2));
                     animate2.setDuration(200);
-                    jf.a_2.g(globalScope, n00.r_2.a, null, new FlipBackwardImageTask(imageView2, R.drawable.ic_flash_off_white, null), 2);
+                    new FlipBackwardImageTask(imageView2, R.drawable.ic_flash_off_white).launch();
                     return;
                 }
                 return;

@@ -13,7 +13,9 @@ import androidx.lifecycle.MutableLiveData
  * The repositories' get operation as a LiveData: LOADING, then the cached value of databaseQuery
  * (if any), then the result of networkCall, whose data is first handed to saveCallResult. The
  * block runs on Dispatchers.IO while the LiveData is observed (see GetOperationCoroutine).
+ * Java callers get the leading-argument overloads (networkCall, saveCallResult, ...).
  */
+@JvmOverloads
 fun <T> liveData(
     networkCall: (suspend () -> Resource<T>)? = null,
     saveCallResult: (suspend (T) -> Unit)? = null,

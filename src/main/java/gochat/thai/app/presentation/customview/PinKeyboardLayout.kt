@@ -25,8 +25,10 @@ class PinKeyboardLayout(context: Context, attrs: AttributeSet) : FrameLayout(con
     @JvmField
     var keyListener: ((String) -> Unit)? = null
 
+    @JvmField
     var onDeleteClick: (() -> Unit)? = null
 
+    @JvmField
     var onSubmitClick: (() -> Unit)? = null
 
     init {
