@@ -69,6 +69,20 @@ class GroupRepository(val localStore: ChatRoomSender, val remoteSource: GroupRem
             saveCallResult = { DeleteAvatarCollector(it, this).collect() }
         )
 
+    /** Renames the group on the server and stores the room it returns (the display-name screen's save). */
+    fun setDisplayName(sessionId: String, displayName: String): LiveData<Resource<Containers<Room>>> =
+        liveData(
+            networkCall = { SetDisplayNameRequest(this, sessionId, displayName)() },
+            saveCallResult = { SetDisplayNameCollector(it, this).collect() }
+        )
+
+    /** Sets the group photo from the cropped image at avatarPath and stores the room the server returns. */
+    fun setAvatar(sessionId: String, avatarPath: String): LiveData<Resource<Containers<Room>>> =
+        liveData(
+            networkCall = { SetAvatarRequest(this, sessionId, avatarPath)() },
+            saveCallResult = { SetAvatarSave(this)(it) }
+        )
+
     /** Joins now; the callers' form of [Companion.joinGroup]. */
     fun joinGroup(sessionId: String, qrCode: String? = null, joinBy: JoinType = JoinType.CONTACT): LiveData<Resource<Containers<Room>>> =
         joinGroup(this, sessionId, qrCode, roomType = joinBy)

@@ -123,7 +123,7 @@ public final class FavoriteOrForgotClickListener implements View.OnClickListener
                     Intrinsics.checkNotNullParameter(email, "email");
                     UserRepository userRepository = viewModel2.userRepository;
                     userRepository.getClass();
-                    LiveData forgotEmail = LiveDataBuilderKt.liveData$default(null, null, null, null, null, new ForgetEmailCoroutine(userRepository, email, null), new ForgetEmailResultHandler(2, null), null, 831);
+                    LiveData forgotEmail = userRepository.forgetEmail(email);
                     ForgotPasswordResultHandler callback2 = new ForgotPasswordResultHandler(helper3);
                     forgotEmail.observe(helper3, new ForgotPasswordCallbackObserver(callback2));
                     return;

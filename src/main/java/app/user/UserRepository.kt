@@ -161,6 +161,18 @@ class UserRepository internal constructor(
         },
     )
 
+    /** Sends the user's new status message; the returned user is stored. */
+    fun updateStatusMessage(statusMessage: String): LiveData<Resource<Containers<DataUser>>> = liveData(
+        networkCall = { UpdateStatusMessageContinuation(this, statusMessage)() },
+        saveCallResult = { UpdateStatusMessageResultContinuation(this)(it) },
+    )
+
+    /** Asks the server to send the password-reset mail to email; nothing is stored locally. */
+    fun forgetEmail(email: String): LiveData<Resource<BaseResponse>> = liveData(
+        networkCall = { ForgetEmailCoroutine(this, email)() },
+        saveCallResult = { ForgetEmailResultHandler()(it) },
+    )
+
     /**
      * Saves the account's first and last name; the returned user is stored like a display-name change.
      */

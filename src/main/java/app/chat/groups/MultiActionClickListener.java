@@ -113,9 +113,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 userRepository.getClass();
                 // Each click builds and observes a new LiveData for the update. Observing with the
                 // activity as lifecycle owner stops delivery once it is destroyed.
-                LiveData liveDataBuilderKt = LiveDataBuilderKt.liveData(null, null, null, null, null, new UpdateStatusMessageContinuation(userRepository, removeZeroWidthSpaces, null),
-                        new UpdateStatusMessageResultContinuation(userRepository, null),
-                        null, 831);
+                LiveData liveDataBuilderKt = userRepository.updateStatusMessage(removeZeroWidthSpaces);
                 StatusMessageResultHandler statusMessageResultHandler = new StatusMessageResultHandler(setStatusMessageActivity);
                 liveDataBuilderKt.observe(setStatusMessageActivity, new SetStatusMessageActivity.FunctionObserver(statusMessageResultHandler));
         }

@@ -74,8 +74,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 String str = sessionId == null ? "" : sessionId;
                 GroupRepository repo = viewModel.repository;
                 repo.getClass();
-                LiveData liveData = LiveDataBuilderKt.liveData(null, null, null, null, null, new SetDisplayNameRequest(repo, str, string, null), 
-                    new SetDisplayNameCollector(repo, null), null, 831);
+                LiveData liveData = repo.setDisplayName(str, string);
                 GroupDisplayNameStateHandler handler = new GroupDisplayNameStateHandler(groupDisplayNameSettingsActivity);
                 // LiveData delivers results to the handler only while the activity, as lifecycle
                 // owner, is at least started. Observation stops when the activity is destroyed.

@@ -50,7 +50,7 @@ public final class GroupAvatarResultObserver implements Observer {
         GroupRepository groupRepository = viewModel.repo;
         groupRepository.getClass();
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
-        LiveData data = LiveDataBuilderKt.liveData(null, null, null, null, null, new SetAvatarRequest(groupRepository, sessionId, compressImagePath, null), new SetAvatarSave(groupRepository, null), null, 831);
+        LiveData data = groupRepository.setAvatar(sessionId, compressImagePath);
         AvatarCropResultHandler handler = new AvatarCropResultHandler(activity, compressImagePath);
         // The handler gets the upload result along with the compressed path. LiveData stops
         // delivering once the activity is destroyed.

@@ -8,8 +8,8 @@ import gochat.thai.app.presentation.dialog.dialog_sticker.StickerDetailsDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each show of the dialog passes a new StickersFromDatabaseCoroutine for the dialog's packageId to
- * a_2.g, so showing the dialog again repeats the work.
+ * Each show of the dialog starts a new stickersFromDatabaseCoroutine for the dialog's packageId on
+ * the view model's scope, so showing the dialog again repeats the work.
  */
 public final class StickerDetailsShowListener implements DialogInterface.OnShowListener {
     public final StickerDetailsDialog dialog;
