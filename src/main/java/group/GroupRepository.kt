@@ -83,6 +83,27 @@ class GroupRepository(val localStore: ChatRoomSender, val remoteSource: GroupRem
             saveCallResult = { SetAvatarSave(this)(it) }
         )
 
+    /** Sets the group's status message on the server and stores the room it returns. */
+    fun setStatusMessage(sessionId: String, message: String): LiveData<Resource<Containers<Room>>> =
+        liveData(
+            networkCall = { SetStatusMessageRequest(this, sessionId, message)() },
+            saveCallResult = { SetStatusMessageCollector(it, this).collect() }
+        )
+
+    /** Allows or forbids members to invite others to the group; the returned room is stored. */
+    fun setMemberInviteAllow(sessionId: String, allow: Boolean): LiveData<Resource<Containers<Room>>> =
+        liveData(
+            networkCall = { SetMemberInviteAllowRequest(this, sessionId, allow)() },
+            saveCallResult = { SetMemberInviteAllowCollector(it, this).collect() }
+        )
+
+    /** Allows or forbids joining the group by its invite link; the returned room is stored. */
+    fun setLinkInviteAllow(sessionId: String, allow: Boolean): LiveData<Resource<Containers<Room>>> =
+        liveData(
+            networkCall = { SetLinkInviteAllowRequest(this, sessionId, allow)() },
+            saveCallResult = { SetLinkInviteAllowCollector(it, this).collect() }
+        )
+
     /** Joins now; the callers' form of [Companion.joinGroup]. */
     fun joinGroup(sessionId: String, qrCode: String? = null, joinBy: JoinType = JoinType.CONTACT): LiveData<Resource<Containers<Room>>> =
         joinGroup(this, sessionId, qrCode, roomType = joinBy)

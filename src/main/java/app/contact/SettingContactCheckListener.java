@@ -44,7 +44,7 @@ public final class SettingContactCheckListener implements CompoundButton.OnCheck
             ContactsRepository repository = settingContactActivity.getViewModel().contactsRepository;
             // Each change builds a new LiveData, with one coroutine to send the value and one for
             // the result.
-            LiveData sendAllowAddingMobile = LiveDataBuilderKt.resultLiveData$default(null, null, null, null, null, new SendAllowAddingMobileCoroutine(repository, isChecked, null), new SendAllowAddingMobileResultCoroutine(repository, null), null, 831);
+            LiveData sendAllowAddingMobile = repository.sendAllowAddingMobile(isChecked);
             SettingContactAllowMobileHandler handler = new SettingContactAllowMobileHandler(settingContactActivity, isChecked);
             // The activity is the lifecycle owner, so the result is delivered within its
             // lifecycle.

@@ -47,9 +47,7 @@ public final class GroupInviteCheckListener implements android.widget.CompoundBu
             String id = sessionId == null ? "" : sessionId;
             GroupRepository repository = viewModel.groupRepository;
             repository.getClass();
-            LiveData data = LiveDataBuilderKt.buildLiveData(null, null, null, null, null,
-                    new SetLinkInviteAllowRequest(repository, id, z, null),
-                    new SetLinkInviteAllowCollector(repository, null), null, 831);
+            LiveData data = repository.setLinkInviteAllow(id, z);
             LinkInviteSaveHandler handler = new LinkInviteSaveHandler(activity, z);
             // The handler receives z, the requested state, alongside the result. Delivery follows
             // the activity's lifecycle.

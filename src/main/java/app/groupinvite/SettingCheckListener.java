@@ -60,9 +60,7 @@ public final class SettingCheckListener implements android.widget.CompoundButton
                     repository.getClass();
                     // The request carries the new checked state z. The handler gets the same z so
                     // it can act on the result.
-                    LiveData data = LiveDataBuilderKt.buildLiveData(null, null, null, null, null,
-                            new SetMemberInviteAllowRequest(repository, id, z, null),
-                            new SetMemberInviteAllowCollector(repository, null), null, 831);
+                    LiveData data = repository.setMemberInviteAllow(id, z);
                     MemberInviteSaveHandler handler = new MemberInviteSaveHandler(groupActivity, z);
                     // Observing with the activity as owner ties delivery of the result to the
                     // activity's lifecycle.

@@ -109,9 +109,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
             // A missing room or session id is sent as an empty string.
             String roomSessionId = sessionId == null ? "" : sessionId;
             GroupRepository groupRepository = viewModel.groupRepository;
-            LiveData data = LiveDataBuilderKt.resultLiveData(null, null, null, null, null,
-                    new SetStatusMessageRequest(groupRepository, roomSessionId, statusMessage, null),
-                    new SetStatusMessageCollector(groupRepository, null), null, 831);
+            LiveData data = groupRepository.setStatusMessage(roomSessionId, statusMessage);
             GroupStatusObserver observer = new GroupStatusObserver(activity);
             // Observed with the activity as lifecycle owner, so results stop arriving once it is
             // destroyed.
