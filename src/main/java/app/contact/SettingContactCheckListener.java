@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData;
 import app.data.contact.ContactsRepository;
 import app.data.contact.SendAllowAddingMobileCoroutine;
 import app.data.contact.SendAllowAddingMobileResultCoroutine;
+import app.data.contact.SendAllowAddingMobileCoroutineKt;
 import app.data.repository.LiveDataBuilderKt;
 
 import gochat.thai.app.presentation.settings.contact.SettingContactActivity;
@@ -44,7 +45,7 @@ public final class SettingContactCheckListener implements CompoundButton.OnCheck
             ContactsRepository repository = settingContactActivity.getViewModel().contactsRepository;
             // Each change builds a new LiveData, with one coroutine to send the value and one for
             // the result.
-            LiveData sendAllowAddingMobile = repository.sendAllowAddingMobile(isChecked);
+            LiveData sendAllowAddingMobile = SendAllowAddingMobileCoroutineKt.sendAllowAddingMobile(repository, isChecked);
             SettingContactAllowMobileHandler handler = new SettingContactAllowMobileHandler(settingContactActivity, isChecked);
             // The activity is the lifecycle owner, so the result is delivered within its
             // lifecycle.

@@ -221,12 +221,6 @@ class ContactsRepository internal constructor (context: Context, userStore: Cont
     }
 
 
-    /** Sends whether others may add the user by mobile number; the returned user is stored. */
-    fun sendAllowAddingMobile(allow: Boolean) = app.data.repository.liveData(
-        networkCall = { SendAllowAddingMobileCoroutine(this, allow)() },
-        saveCallResult = { SendAllowAddingMobileResultCoroutine(this)(it) }
-    )
-
     fun sendAllowAutoAddFriends(isAllowed: Boolean) = fetchData(unit = {
         remoteSource.getResult { remoteSource.apiService.sendAllowAutoAddFriend(isAllowed) }
     }, success = {
