@@ -4,13 +4,12 @@ import android.content.DialogInterface;
 
 import gochat.thai.app.presentation.dialog.dialog_sticker.StickerDetailsDialog;
 
-import jf.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each show of the dialog passes a new StickersFromDatabaseCoroutine for the dialog's packageId to
- * a_2.g, so showing the dialog again repeats the work.
+ * Each show of the dialog starts a new stickersFromDatabaseCoroutine for the dialog's packageId on
+ * the view model's scope, so showing the dialog again repeats the work.
  */
 public final class StickerDetailsShowListener implements DialogInterface.OnShowListener {
     public final StickerDetailsDialog dialog;
@@ -25,7 +24,7 @@ public final class StickerDetailsShowListener implements DialogInterface.OnShowL
         String str = stickerDetailsDialog.packageId;
         Intrinsics.checkNotNullParameter(str, "packageId");
         // The packageId is read at show time, not when the listener is built.
-        a_2.g(viewModel, null, null, new StickersFromDatabaseCoroutine(viewModel, str, null), 3);
+        StickersFromDatabaseCoroutineKt.launchStickersFromDatabase(viewModel, str);
     }
 
     public StickerDetailsShowListener(StickerDetailsDialog stickerDetailsDialog) {

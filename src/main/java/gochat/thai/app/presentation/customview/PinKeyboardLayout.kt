@@ -22,10 +22,13 @@ class PinKeyboardLayout(context: Context, attrs: AttributeSet) : FrameLayout(con
 
     lateinit var binding: KeypadBaseBinding
 
+    @JvmField
     var keyListener: ((String) -> Unit)? = null
 
+    @JvmField
     var onDeleteClick: (() -> Unit)? = null
 
+    @JvmField
     var onSubmitClick: (() -> Unit)? = null
 
     init {
