@@ -14,4 +14,12 @@ class ContactsListAdapter2(private val context: Context): ContactsListAdapter<IC
             if(dataLoaded) listListener?.onRefreshAllContacts()
         }
     }
+
+    /**
+     * Asks for the next page when the list scrolls near its end: the list listener requests the
+     * contacts again while the adapter still has more to load.
+     */
+    fun loadMore() {
+        listListener?.onRefreshAllContacts()
+    }
 }

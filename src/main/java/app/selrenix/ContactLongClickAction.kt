@@ -14,6 +14,6 @@ class ContactLongClickAction(private val activity: SelreNixActivity) :
 
     val dialog = ContactLongTabDialog.Factory.newInstance(user, ContactDialogType.SETTING_HIDDEN)
     dialog.show(activity.supportFragmentManager)
-    dialog.callback = ContactDialogResultAction(activity, user)
+    dialog.callback = { d, action -> ContactDialogResultAction(activity, user)(d, action.toContactAction()) }
   }
 }

@@ -156,7 +156,7 @@ class UserRepository internal constructor(
     ): LiveData<Resource<Containers<DataUser>>> = liveData(
         networkCall = { remoteSource.getResult { UpdateDisplayNameCoroutine(remoteSource, displayName)() } },
         saveCallResult = {
-            localSource.userPreferences.refreshUserData()
+            localSource.preference.refreshUserData()
             it.data?.let { userData -> localSource.saveUser(userData) }
         },
     )

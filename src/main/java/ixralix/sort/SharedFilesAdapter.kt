@@ -43,6 +43,8 @@ class SharedFilesAdapter(
     val fileDecoration = MediaScrollListener(this)
     var onItemClickListener: ((ResultMedia, Int) -> Unit)? = null
     var downloadListener: OnFileDownloadListener? = null
+    /** Tapping a row's thumbnail: the row's item and its position (the screen opens a preview). */
+    var onItemClick: ((MediaItem, Int) -> Unit)? = null
 
     companion object {
         // Groups media by month, newest month first
@@ -186,6 +188,10 @@ class SharedFilesAdapter(
                         this
                     )
                 )
+                itemBinding.thumbnailView.setOnClickListener {
+                    val index = bindingAdapterPosition
+                    if (index in items.indices) onItemClick?.invoke(items[index], index)
+                }
                 updateDownloadState()
                 // media is the holder property set at the top of this bind.
                 val mediaIsExp = media?.isMediaExp == true

@@ -107,6 +107,15 @@ class UserPreference(val context: Context) {
             .apply()
     }
 
+    /**
+     * Writes the stored user again, so key_user and key_user_id hold the same user before a
+     * changed profile is saved over them (UserRepository.updateDisplayName). Without a stored
+     * user nothing is written.
+     */
+    fun refreshUserData() {
+        getUser()?.let { saveUser(it) }
+    }
+
     fun getUserId(): String = getSharedPreferences().getString("key_user_id", "") ?: ""
 
     fun getCurrentUserId(): String = getUserId()

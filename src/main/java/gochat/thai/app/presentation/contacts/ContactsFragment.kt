@@ -63,6 +63,17 @@ class ContactsFragment : BaseFragment<SearchListBinding3>(), IHomeFabBehavior {
     }
 
     /**
+     * Loads the tab if it has not loaded yet, once it is added and its view exists. This tab does
+     * not wait for the visibility hint, so a resume before the first load starts it here; once
+     * loaded (dataLoaded is set first in loadData) this does nothing.
+     */
+    fun loadOnVisible() {
+        if (!dataLoaded && isAdded && view != null) {
+            loadData()
+        }
+    }
+
+    /**
      * Purpose: handle event from main screen
      */
     override fun clearSearch() {

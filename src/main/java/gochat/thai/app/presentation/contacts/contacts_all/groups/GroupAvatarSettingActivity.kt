@@ -80,9 +80,9 @@ class GroupAvatarSettingActivity : BaseChatRoomActivity<CropImageBinding2>() {
             val scaleAdapter = overlayConfig
             val newShape = PassThroughCropper(binding.cropView.overlayConfig)
             // replace the current crop shape and stop it from receiving config changes
-            scaleAdapter.cropShape?.let { scaleAdapter.changeListeners.remove(it) }
-            scaleAdapter.cropShape = newShape
-            scaleAdapter.applyChanges()
+            scaleAdapter.overlay?.let { scaleAdapter.queued.remove(it) }
+            scaleAdapter.overlay = newShape
+            scaleAdapter.flushPending()
             val limiter = imageConfig
             // Both offsets are set before a single notifyListeners call, so listeners see them
             // together.

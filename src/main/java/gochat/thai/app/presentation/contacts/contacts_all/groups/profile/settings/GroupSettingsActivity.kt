@@ -123,6 +123,15 @@ class GroupSettingsActivity: BaseChatRoomActivity<ProfileBinding6>() {
     }
 
     var mediaPickerDialog: MediaPickerDialog? = null
+
+    /**
+     * The media picker's path callback (GroupSettingsTextLambda). The picked path itself is not
+     * used here; the screen binds the group's rows and avatar again from the room it holds.
+     */
+    fun onAvatarPathSelected() {
+        bindGroupInfo()
+    }
+
     fun openTransferActivity(transferType: Int) {
         // Cleared before leaving for the transfer screen. onResume sets it back to true on return.
         trackResumeState = false

@@ -22,6 +22,7 @@ import model.GroupPermission
 import model.RoomUpdateType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.socket.internal.SocketIO
+import app.socket.internal.updateSessionId
 
 class GroupMemberActivity : BaseChatRoomActivity<SearchListBinding2>() {
 
