@@ -9,6 +9,7 @@ import app.ui.SingleEventLiveData
 import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.DataUser
+import gochat.thai.app.data.entity.realm.User
 
 class ContactsSearchViewModel(
     val mPref: UserPreference,
@@ -20,5 +21,13 @@ class ContactsSearchViewModel(
      */
     val contacts: LiveData<Resource<Containers<DataUser>>> = SingleEventLiveData<String?>().switchMap { query ->
         contactsRepo.sendGoChatIdSearch(query!!)
+    }
+
+    /** The user a scanned GoChat ID was found for; the scanner screen opens that user's profile. */
+    val foundUser = SingleEventLiveData<User>()
+
+    /** Handles a successful GoChat ID search: a found user is handed to the screen, none is ignored. */
+    fun doAction(user: User?) {
+        user?.let { foundUser.value = it }
     }
 }

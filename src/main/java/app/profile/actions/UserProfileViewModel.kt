@@ -29,6 +29,10 @@ import gochat.thai.app.presentation.dialog.DialogFullImage
 import app.event.ShareMessagesEvent
 import gochat.thai.app.presentation.chatroom.ChatRoomActivity
 import gochat.thai.app.presentation.me.edit.SetNameActivity
+import app.event.EventBus
+import app.event.ShareContact2
+import enums.ShareType
+import gochat.thai.app.data.entity.realm.ShareProfileData
 
 class UserProfileViewModel(pref: UserPreference, repo: UserRepository,
     private val contactRepo: ContactsRepository, private val roomRepo: RoomRepository,
@@ -191,6 +195,17 @@ class UserProfileViewModel(pref: UserPreference, repo: UserRepository,
 
     fun unblockUser() {
         user?.let { setUserStatus(it.id, ContactAction2.UN_BLOCK) }
+    }
+
+    /**
+     * Shares the shown user as a GoChat contact card, the way the share-contacts screen does
+     * (CallMenuClickListener): one ShareContact2 of type GOOCHAT carrying the user's id, display
+     * name, medium avatar and whether it is an official account. Nothing is sent without a user.
+     */
+    fun shareContact() {
+        val shown = user ?: return
+        val profile = ShareProfileData(shown.id, shown.userDisplayName, shown.avatars?.medium, (shown.isOa == true).toString())
+        EventBus.post(ShareContact2(ShareType.GOOCHAT, userProfile = listOf(profile)))
     }
 
     fun onShareMessagesEvent(event: ShareMessagesEvent) = UserDataConsumer<ShareMessagesEvent>(this).accept(event)

@@ -34,6 +34,7 @@ import app.callback.isNetworkAvailable
 import app.callback.requestCameraPermission
 import android.graphics.PointF
 import app.qrscan.*
+import gochat.thai.app.presentation.profile.UserProfileActivity
 
 class QRCodeContactsSearchScannerFragment : BaseFragment<QrScannerBinding>(), QRCodeReaderView.OnQRCodeReadListener {
 
@@ -175,6 +176,9 @@ class QRCodeContactsSearchScannerFragment : BaseFragment<QrScannerBinding>(), QR
                 )
                 else -> (activity as? HomeActivity)?.dismissProgress()
             }
+        }
+        viewModel.foundUser.observe(viewLifecycleOwner) { user ->
+            activity?.let { UserProfileActivity.start(it, user, false) }
         }
     }
 
