@@ -21,6 +21,8 @@ import com.snocko.goochat.R
 import model.validation.IdValidationState
 
 import media.MediaPickerDialog2
+import app.network.interceptor.Resource
+import unnamed.DialogLauncher
 
 import gochat.thai.app.presentation.base.ProgressActivity
 
@@ -194,6 +196,22 @@ class IdProfileRegisterActivity : ProgressActivity<SettingsLayoutBinding>() {
 		this.binding.nameInput.filters = arrayOf<InputFilter>(
 			gochatIdFilter,
 			InputFilter.LengthFilter(resources.getInteger(R.integer.max_gochat_id_count)))
+		// The save button's result: progress while the request runs, the screen closes once the
+		// id is saved, and a failure shows the generic error dialog.
+		viewModel.saveResult.observe(this) { result ->
+			ProgressActivity.hideProgress(this)
+			when (result.status) {
+				Resource.Status.LOADING, Resource.Status.NETWORK -> ProgressActivity.showProgress(this)
+				Resource.Status.SUCCESS -> finish()
+				Resource.Status.ERROR, Resource.Status.NETWORK_INTERNET -> DialogLauncher.showPickerDialog(
+					R.string.tag_general_dialog_034,
+					R.string.def_general_dialog_034,
+					supportFragmentManager,
+					null
+				)
+				else -> {}
+			}
+		}
 	}
 
 	override fun onBackPressed() {
