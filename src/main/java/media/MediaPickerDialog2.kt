@@ -1,25 +1,20 @@
 package media
 
 import android.view.View
-import app.presentation.listeners.ProfileRegisterViewModel
-import app.network.interceptor.Resource
 import gochat.thai.app.presentation.account.profile.IdProfileRegisterActivity
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
- * Click dispatcher of the ID registration screen (kind 1: its save button). The typed ID goes to
- * the server through the same update as the Gochat ID settings screen (ProfileRegisterViewModel's
- * checkIdQuery); once it is saved the screen closes.
+ * Click listener in the (kind, target) form of the other shared listeners, under the name the ID
+ * profile screen imports. Kind 1 is that screen's save button: the GoChat ID typed in nameInput is
+ * submitted to the view model's saveQuery. Other kinds do nothing.
  */
 class MediaPickerDialog2(private val kind: Int, private val target: Any) : View.OnClickListener {
-
     override fun onClick(view: View?) {
-        if (kind != 1) return
-        val activity = target as IdProfileRegisterActivity
-        val viewModel = activity.getViewModel<ProfileRegisterViewModel>()
-        viewModel.checkIdResult.observe(activity) { response ->
-            if (response.status == Resource.Status.SUCCESS) activity.onBackPressed()
+        when (kind) {
+            1 -> {
+                val activity = target as IdProfileRegisterActivity
+                activity.viewModel.saveQuery.value = activity.binding.nameInput.text.toString()
+            }
         }
-        viewModel.checkIdQuery.value = activity.binding.nameInput.text.toString()
     }
 }
