@@ -1,6 +1,7 @@
 package app.album.detail
 
 import app.storage.UiText2
+import localization.LanguageManager
 
 import com.snocko.goochat.R
 import enums.AlbumAction
@@ -14,12 +15,12 @@ class AlbumActionConfirmHandler(private val activity: AlbumDetailActivity): (Any
       // A DOWNLOADING album or a DOWNLOAD_ALBUM action gets the 007 text. Every other case,
       // including a null album, gets 005.
       val message = when(viewModel.album?.status){
-        AlbumStatus.DOWNLOADING -> UiText2.getInstance().getString(R.string.tag_album_list_007, R.string.def_album_list_007)
+        AlbumStatus.DOWNLOADING -> LanguageManager.getInstance().getText(R.string.tag_album_list_007, R.string.def_album_list_007)
         else -> {
           if(viewModel.album?.actionName != AlbumAction.DOWNLOAD_ALBUM){
-            UiText2.getInstance().getString(R.string.tag_album_list_005, R.string.def_album_list_005)
+            LanguageManager.getInstance().getText(R.string.tag_album_list_005, R.string.def_album_list_005)
           }else {
-            UiText2.getInstance().getString(R.string.tag_album_list_007, R.string.def_album_list_007)
+            LanguageManager.getInstance().getText(R.string.tag_album_list_007, R.string.def_album_list_007)
           }
         }
       }

@@ -3,7 +3,7 @@ package app.album.detail
 import app.databinding.*
 
 import app.callback.ImageUtils
-import app.storage.UiText2
+import language.LanguageManager
 
 import enums.AlbumViewMode
 import android.content.Intent
@@ -25,9 +25,9 @@ class AlbumMenuActionLambda(val activity: AlbumDetailActivity) : (AlbumDetailTab
                 if (activity.viewModel.canEdit()) {
                     activity.startEditMode()
                     val navTitle =
-                        UiText2.getInstance().getString(R.string.tag_album_detail_018, R.string.def_album_detail_018)
+                        LanguageManager.getInstance().getText(R.string.tag_album_detail_018, R.string.def_album_detail_018)
                     val done =
-                        UiText2.getInstance().getString(R.string.tag_album_detail_017, R.string.def_album_detail_017)
+                        LanguageManager.getInstance().getText(R.string.tag_album_detail_017, R.string.def_album_detail_017)
 
                     activity.binding.toolbar.setNavigationMenuText(navTitle)
                     // Icon 0 is passed so the end menu shows the done text instead of an icon.
@@ -51,7 +51,7 @@ class AlbumMenuActionLambda(val activity: AlbumDetailActivity) : (AlbumDetailTab
                     activity.viewModel.onEditUnavailable()
                     ImageUtils.createSnackbar(
                         activity.binding.coordinator,
-                        UiText2.getInstance().getString(R.string.tag_album_detail_008, R.string.def_album_detail_008)
+                        LanguageManager.getInstance().getText(R.string.tag_album_detail_008, R.string.def_album_detail_008)
                     ).show()
                 }
             }
@@ -80,11 +80,11 @@ class AlbumMenuActionLambda(val activity: AlbumDetailActivity) : (AlbumDetailTab
 
             AlbumDetailTab.DELETE -> {
                 val title =
-                    UiText2.getInstance().getString(R.string.tag_album_detail_022, R.string.def_album_detail_022)
+                    LanguageManager.getInstance().getText(R.string.tag_album_detail_022, R.string.def_album_detail_022)
                 val description =
-                    UiText2.getInstance().getString(R.string.tag_album_detail_021, R.string.def_album_detail_021)
+                    LanguageManager.getInstance().getText(R.string.tag_album_detail_021, R.string.def_album_detail_021)
                 val confirmButton =
-                    UiText2.getInstance().getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014)
+                    LanguageManager.getInstance().getText(R.string.tag_general_dialog_014, R.string.def_general_dialog_014)
                 val color = ContextCompat.getColor(activity, R.color.coral_red)
 
                 // Deletion needs confirmation in a dialog that cannot be dismissed by tapping

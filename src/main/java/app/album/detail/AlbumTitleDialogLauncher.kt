@@ -1,6 +1,6 @@
 package app.album.detail
 
-import app.storage.UiText2
+import localization.LanguageManager
 
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivity
@@ -12,7 +12,7 @@ class AlbumTitleDialogLauncher(private val activity: AlbumDetailActivity): (Any?
    */
   override fun invoke(p1: Any?) {
     with(activity){
-      val title = UiText2.getInstance().getString(R.string.tag_album_list_011, R.string.def_album_list_011)
+      val title = LanguageManager.getInstance().getText(R.string.tag_album_list_011, R.string.def_album_list_011)
       ImageUtils.showNoticeDialog(supportFragmentManager,title, ShowMediaLambda(activity))
     }
   }

@@ -26,9 +26,9 @@ class ShareTabConfigurator(
 
         // Any position other than 1 or 2, including 0, gets the first share title.
         when (position) {
-            1 -> name.text = activity.stringProvider.resolveText(R.string.tag_share_messages_004, R.string.def_share_messages_004)
-            2 -> name.text = activity.stringProvider.resolveText(R.string.tag_share_messages_005, R.string.def_share_messages_005)
-            else -> name.text = activity.stringProvider.resolveText(R.string.tag_share_messages_003, R.string.def_share_messages_003)
+            1 -> name.text = activity.stringProvider.getString(R.string.tag_share_messages_004, R.string.def_share_messages_004)
+            2 -> name.text = activity.stringProvider.getString(R.string.tag_share_messages_005, R.string.def_share_messages_005)
+            else -> name.text = activity.stringProvider.getString(R.string.tag_share_messages_003, R.string.def_share_messages_003)
         }
     }
 }

@@ -90,7 +90,7 @@ class ForgotPasswordActivity : ProgressActivity<PhoneInputBinding>() {
     }
 
     override fun observeData() {
-        title = stringProvider.resolveText(R.string.tag_forgot_password_001, R.string.def_forgot_password_001)
+        title = stringProvider.getString(R.string.tag_forgot_password_001, R.string.def_forgot_password_001)
         applyStatusBarStyle(R.color.iris)
         adjustToolbarTitle(false)
         binding.labelText.text = buildStyledText(

@@ -72,13 +72,13 @@ class MobileNumberSettingActivity : ProgressActivity<PhoneWhiteBinding>() {
     override fun observeData() {
         with(binding) {
             // Toolbar title
-            val title = stringProvider.resolveText(
+            val title = stringProvider.getString(
                     com.snocko.goochat.R.string.tag_new_number_setting_001,
                     com.snocko.goochat.R.string.def_new_number_setting_001
             )
             toolbar.setTitle(title)
             //Bind name Tab end menu
-            val nameMenu = stringProvider.resolveText(
+            val nameMenu = stringProvider.getString(
                     com.snocko.goochat.R.string.tag_new_number_setting_003,
                     com.snocko.goochat.R.string.def_new_number_setting_003
             )

@@ -44,19 +44,19 @@ class RecoverCompleteActivity : BaseActivity<ProfileHeaderBinding2>() {
                 // keep their layout defaults.
                 binding.avatarImage.setImageResource(2131231421)
 
-                binding.titleText.text = stringProvider.resolveText(R.string.tag_recover_complete_001,
+                binding.titleText.text = stringProvider.getString(R.string.tag_recover_complete_001,
                         R.string.def_recover_complete_001)
 
-                binding.button.text = stringProvider.resolveText(R.string.tag_recover_complete_002,
+                binding.button.text = stringProvider.getString(R.string.tag_recover_complete_002,
                         R.string.def_recover_complete_002)
             }
             RecoverEvent.SET_PASSWORD_SUCCESS -> {
                 binding.avatarImage.setImageResource(2131231420)
 
-                binding.titleText.text = stringProvider.resolveText(R.string.tag_recover_complete_003,
+                binding.titleText.text = stringProvider.getString(R.string.tag_recover_complete_003,
                         R.string.def_recover_complete_003)
 
-                binding.button.text = stringProvider.resolveText(R.string.tag_recover_complete_004,
+                binding.button.text = stringProvider.getString(R.string.tag_recover_complete_004,
                         R.string.def_recover_complete_004)
             }
             else -> {
@@ -67,10 +67,10 @@ class RecoverCompleteActivity : BaseActivity<ProfileHeaderBinding2>() {
 
                 binding.badgeImage.visibility = View.VISIBLE
                 binding.subtitleText.visibility = View.VISIBLE
-                binding.subtitleText.text = stringProvider.resolveText(R.string.tag_recover_complete_005,
+                binding.subtitleText.text = stringProvider.getString(R.string.tag_recover_complete_005,
                         R.string.def_recover_complete_005)
 
-                binding.button.text = stringProvider.resolveText(R.string.tag_recover_complete_007,
+                binding.button.text = stringProvider.getString(R.string.tag_recover_complete_007,
                         R.string.def_recover_complete_007)
 
                 binding.detailText.visibility = View.VISIBLE

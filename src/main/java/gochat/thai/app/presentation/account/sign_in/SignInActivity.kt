@@ -195,7 +195,7 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
     }
 
     override fun observeData() {
-        title = stringProvider.resolveText(R.string.tag_sign_in_001, R.string.def_sign_in_001)
+        title = stringProvider.getString(R.string.tag_sign_in_001, R.string.def_sign_in_001)
 
         binding.segmentedButton {
             setInitialCheckedIndex(0)
@@ -206,9 +206,9 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
         // Starts disabled; the text watchers and the segment listener enable it later.
         setSignInEnabled(false)
 
-        val term = stringProvider.resolveText(R.string.tag_sign_in_012, R.string.def_sign_in_012)
+        val term = stringProvider.getString(R.string.tag_sign_in_012, R.string.def_sign_in_012)
 
-        val notice = stringProvider.resolveText(R.string.tag_sign_in_005, R.string.def_sign_in_005)
+        val notice = stringProvider.getString(R.string.tag_sign_in_005, R.string.def_sign_in_005)
 
         // If term is not inside notice, indexOf gives -1. startTerm is then -1 and endTerm is
         // term.length - 1, and both go to createLinkedText unchanged.
@@ -230,12 +230,12 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
         binding.tvTitleBody.movementMethod = LinkMovementMethod()
 
         val forgotPass =
-            stringProvider.resolveText(R.string.tag_sign_in_013, R.string.def_sign_in_013)
+            stringProvider.getString(R.string.tag_sign_in_013, R.string.def_sign_in_013)
 
         // The offsets come from the tag_sign_in_006 string but are applied to the label's current
         // text. They only line up while the label shows that same string.
         val start =
-            stringProvider.resolveText(R.string.tag_sign_in_006, R.string.def_sign_in_006).indexOf(forgotPass)
+            stringProvider.getString(R.string.tag_sign_in_006, R.string.def_sign_in_006).indexOf(forgotPass)
 
         val end = start + forgotPass.length
 

@@ -446,7 +446,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
                 imageRes = 2131231364,
                 iconWidth = ViewHelper.dimenToPixels(this@ChatProfileActivity, R.dimen.iv_edit_name_width),
                 iconHeight = ViewHelper.dimenToPixels(this@ChatProfileActivity, R.dimen.iv_edit_name_height),
-                title = stringProvider.resolveText(R.string.tag_chat_user_profile_03, R.string.def_chat_user_profile_03)
+                title = stringProvider.getString(R.string.tag_chat_user_profile_03, R.string.def_chat_user_profile_03)
             )
 
             when (viewModel.value.room?.sessionType) {
@@ -467,7 +467,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
                             this@ChatProfileActivity,
                             R.dimen.iv_group_settings_member_height
                         ),
-                        title = stringProvider.resolveText(
+                        title = stringProvider.getString(
                             R.string.tag_group_settings_07, R.string.def_group_settings_07
                         ),
                         showDivider = true,
@@ -487,7 +487,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
                             this@ChatProfileActivity,
                             R.dimen.iv_settings_tab_sign_out_menu_height
                         ),
-                        title = stringProvider.resolveText(
+                        title = stringProvider.getString(
                             R.string.tag_group_settings_11, R.string.def_group_settings_11
                         )
                     )
@@ -498,7 +498,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
                         imageRes = 0,
                         iconWidth = 0,
                         iconHeight = 0,
-                        title = stringProvider.resolveText(
+                        title = stringProvider.getString(
                             R.string.tag_group_settings_09, R.string.def_group_settings_09
                         ),
                         showDivider = false,
@@ -512,7 +512,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
                         imageRes = 0,
                         iconWidth = 0,
                         iconHeight = 0,
-                        title = stringProvider.resolveText(
+                        title = stringProvider.getString(
                             R.string.tag_chat_room_dialog_04, R.string.def_chat_room_dialog_04
                         ),
                         showDivider = false,
@@ -591,7 +591,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
                             imageRes = 2131231164,
                             iconWidth = ViewHelper.dimenToPixels(this@ChatProfileActivity, R.dimen.iv_edit_name_width),
                             iconHeight = ViewHelper.dimenToPixels(this@ChatProfileActivity, R.dimen.iv_edit_name_height),
-                            title = stringProvider.resolveText(
+                            title = stringProvider.getString(
                                 R.string.tag_chat_user_profile_04, R.string.def_chat_user_profile_04
                             )
                         )
@@ -602,7 +602,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
                         imageRes = 0,
                         iconWidth = 0,
                         iconHeight = 0,
-                        title = stringProvider.resolveText(
+                        title = stringProvider.getString(
                             R.string.tag_chat_user_profile_05, R.string.def_chat_user_profile_05
                         ),
                         showDivider = false,
@@ -615,7 +615,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
                         imageRes = 0,
                         iconWidth = 0,
                         iconHeight = 0,
-                        title = stringProvider.resolveText(
+                        title = stringProvider.getString(
                             R.string.tag_chat_user_profile_07, R.string.def_chat_user_profile_07
                         ),
                         showDivider = false,

@@ -55,7 +55,7 @@ class ShareContactsInfoActivity : BaseChatRoomActivity<ChatListBinding>() {
         }
         // The listener is set again on every call because it holds the current activity.
         viewModel.contactInfo?.selectionChangedListener = UpdateEndMenuButtonAction(this)
-        binding.toolbarMain.setEndMenuButtonText(stringProvider.resolveText(R.string.tag_contacts_message_type_009, R.string.def_contacts_message_type_009))
+        binding.toolbarMain.setEndMenuButtonText(stringProvider.getString(R.string.tag_contacts_message_type_009, R.string.def_contacts_message_type_009))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

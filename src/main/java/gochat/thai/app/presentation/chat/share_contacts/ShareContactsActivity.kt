@@ -83,7 +83,7 @@ class ShareContactsActivity: BaseChatRoomActivity<TabsPagerBinding>() {
                     animation.duration = 220L
                     contentView.startAnimation(animation)
                 }
-                var buttonTitle = stringProvider.resolveText(R.string.tag_share_messages_002, R.string.def_share_messages_002)
+                var buttonTitle = stringProvider.getString(R.string.tag_share_messages_002, R.string.def_share_messages_002)
                 // The localized title carries a "{count}" placeholder. For example, three selected
                 // contacts put "3" in its place.
                 buttonTitle = buttonTitle.replace("{count}", "$contactsCount")
@@ -99,7 +99,7 @@ class ShareContactsActivity: BaseChatRoomActivity<TabsPagerBinding>() {
                     animation.duration = 220L
                     contentView.startAnimation(animation)
                 }
-                binding.toolbar.title = stringProvider.resolveText(R.string.tag_contacts_message_type_005, R.string.def_contacts_message_type_005)
+                binding.toolbar.title = stringProvider.getString(R.string.tag_contacts_message_type_005, R.string.def_contacts_message_type_005)
                 binding.toolbar.setEndMenuButtonTextEnabled(false)
             }
         }
@@ -138,7 +138,7 @@ class ShareContactsActivity: BaseChatRoomActivity<TabsPagerBinding>() {
         binding.lnSelectedItems.visibility = View.GONE
 
         currentUserId = viewModel.currentFilter
-        binding.toolbar.setEndMenuButtonText(stringProvider.resolveText(R.string.tag_general_012, R.string.def_general_012))
+        binding.toolbar.setEndMenuButtonText(stringProvider.getString(R.string.tag_general_012, R.string.def_general_012))
     }
 
     override fun setupViews() {

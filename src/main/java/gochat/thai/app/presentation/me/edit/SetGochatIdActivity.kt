@@ -123,9 +123,9 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
     }
 
     override fun observeData() {
-        val title = stringProvider.resolveText(R.string.tag_gochat_id_setting_008, R.string.def_gochat_id_setting_008)
+        val title = stringProvider.getString(R.string.tag_gochat_id_setting_008, R.string.def_gochat_id_setting_008)
         binding.toolbar.setTitle(title)
-        val end = stringProvider.resolveText(R.string.tag_gochat_id_setting_007, R.string.def_gochat_id_setting_007)
+        val end = stringProvider.getString(R.string.tag_gochat_id_setting_007, R.string.def_gochat_id_setting_007)
         binding.toolbar.setEndMenuButtonText(end)
 
         binding.inputText.apply {

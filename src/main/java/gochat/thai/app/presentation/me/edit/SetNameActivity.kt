@@ -61,14 +61,14 @@ class SetNameActivity : ProgressActivity<CountLimitBinding>() {
 
     override fun observeData() {
         if (viewModel.currentUser != null) {
-            val title = stringProvider.resolveText(R.string.tag_name_setting_005, R.string.def_name_setting_005)
+            val title = stringProvider.getString(R.string.tag_name_setting_005, R.string.def_name_setting_005)
             binding.gcToolbar.setTitle(title)
             binding.countText.visibility = View.GONE
         }else {
-            val title = stringProvider.resolveText(R.string.tag_name_setting_001, R.string.def_name_setting_001)
+            val title = stringProvider.getString(R.string.tag_name_setting_001, R.string.def_name_setting_001)
             binding.gcToolbar.setTitle(title)
         }
-        val end = stringProvider.resolveText(R.string.tag_name_setting_002, R.string.def_name_setting_002)
+        val end = stringProvider.getString(R.string.tag_name_setting_002, R.string.def_name_setting_002)
         binding.gcToolbar.setEndMenuButtonText(end)
         // In rename mode the hint shows the user's display name and the field holds the existing
         // rename.

@@ -1,6 +1,7 @@
 package gochat.thai.app.presentation.chat_gallery.album.list
 
 import app.storage.UiText2
+import localization.LanguageManager
 import app.callback.ImageUtils
 
 import android.content.Context
@@ -72,18 +73,18 @@ class AlbumListFragment : BaseFragment<SwipeListBinding3>() {
         adapter.onItemLongClick = { album: Album ->
             val albumName =
                 if (album.isDownloadAction) {
-                    UiText2.getInstance()
+                    LanguageManager.getInstance()
                         .getString(R.string.tag_album_list_007, R.string.def_album_list_007)
                 } else {
-                    UiText2.getInstance()
+                    LanguageManager.getInstance()
                         .getString(R.string.tag_album_list_005, R.string.def_album_list_005)
                 }
 
             val titleConfirm =
-                UiText2.getInstance()
+                LanguageManager.getInstance()
                     .getString(R.string.tag_general_dialog_038, R.string.def_general_dialog_038)
             val titleCancel =
-                UiText2.getInstance()
+                LanguageManager.getInstance()
                     .getString(R.string.tag_general_dialog_039, R.string.def_general_dialog_039)
 
             val dialog = DialogAlertMessage()
@@ -106,10 +107,10 @@ class AlbumListFragment : BaseFragment<SwipeListBinding3>() {
         // Left button removes the download, right button starts it; the dialog becomes cancelable
         // only after it is shown.
         adapter.onPlayClick = { album: Album ->
-            val title = UiText2.getInstance()
+            val title = LanguageManager.getInstance()
                 .getString(R.string.tag_album_list_009, R.string.def_album_list_009)
             val messenger =
-                UiText2.getInstance()
+                LanguageManager.getInstance()
                     .getString(R.string.tag_album_list_010, R.string.def_album_list_010)
             val dialog = DialogAlertMessage.newInstance(
                 title = title,
@@ -131,7 +132,7 @@ class AlbumListFragment : BaseFragment<SwipeListBinding3>() {
 
         // The album opens only after the confirm dialog is accepted.
         adapter.onMoreClick = { album: Album ->
-            val title = UiText2.getInstance()
+            val title = LanguageManager.getInstance()
                 .getString(R.string.tag_album_list_011, R.string.def_album_list_011)
             showConfirmDialog(childFragmentManager, title, "") {
                 listViewModel.openAlbum(requireContext(), album)

@@ -45,9 +45,9 @@ class GeneralAccountFullNameActivity : ProgressActivity<TextInputToolbarBinding>
     override fun observeData() {
         viewModel.saveResult.observe(this, Observer(FullNameStateHandler(this)))
 
-        binding?.toolbar?.setEndMenuButtonText(stringProvider.resolveText(R.string.tag_general_011, R.string.def_general_011))
-        binding?.firstInput?.setHint(stringProvider.resolveText(R.string.tag_general_account_full_name_002, R.string.def_general_account_full_name_002))
-        binding?.secondInput?.setHint(stringProvider.resolveText(R.string.tag_general_account_full_name_003, R.string.def_general_account_full_name_003))
+        binding?.toolbar?.setEndMenuButtonText(stringProvider.getString(R.string.tag_general_011, R.string.def_general_011))
+        binding?.firstInput?.setHint(stringProvider.getString(R.string.tag_general_account_full_name_002, R.string.def_general_account_full_name_002))
+        binding?.secondInput?.setHint(stringProvider.getString(R.string.tag_general_account_full_name_003, R.string.def_general_account_full_name_003))
 
         // Populate existing data
         val user = viewModel.userPreference.getCurrentUser()

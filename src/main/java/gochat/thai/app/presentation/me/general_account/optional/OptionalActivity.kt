@@ -135,11 +135,11 @@ class OptionalActivity : ProgressActivity<ToolbarListBinding>() {
      * The end button shows label 004 in edit mode and 002 otherwise.
      */
     private fun refreshToolbar() {
-        binding?.toolbar?.setTitle(stringProvider.resolveText(R.string.tag_optional_001, R.string.def_optional_001))
+        binding?.toolbar?.setTitle(stringProvider.getString(R.string.tag_optional_001, R.string.def_optional_001))
         if (viewModel.adapter?.mode == 1) {
-            binding?.toolbar?.setEndMenuButtonText(stringProvider.resolveText(R.string.tag_optional_004, R.string.def_optional_004))
+            binding?.toolbar?.setEndMenuButtonText(stringProvider.getString(R.string.tag_optional_004, R.string.def_optional_004))
         } else {
-            binding?.toolbar?.setEndMenuButtonText(stringProvider.resolveText(R.string.tag_optional_002, R.string.def_optional_002))
+            binding?.toolbar?.setEndMenuButtonText(stringProvider.getString(R.string.tag_optional_002, R.string.def_optional_002))
         }
     }
 

@@ -87,11 +87,11 @@ class GalteTixActivity : ProgressActivity<ProfileLayoutBinding>() {
             0,
             ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_width),
             ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_height),
-            stringProvider.resolveText(R.string.tag_secure_space_setting_003, R.string.def_secure_space_setting_003),
+            stringProvider.getString(R.string.tag_secure_space_setting_003, R.string.def_secure_space_setting_003),
             false,
             "",
             false,
-            stringProvider.resolveText(R.string.tag_secure_space_setting_004, R.string.def_secure_space_setting_004),
+            stringProvider.getString(R.string.tag_secure_space_setting_004, R.string.def_secure_space_setting_004),
             true
         )
         // Reflects the current user's secure state. With no current user, the toggle shows off.
@@ -106,7 +106,7 @@ class GalteTixActivity : ProgressActivity<ProfileLayoutBinding>() {
             0,
             ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_width),
             ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_height),
-            stringProvider.resolveText(R.string.tag_secure_space_setting_005, R.string.def_secure_space_setting_005),
+            stringProvider.getString(R.string.tag_secure_space_setting_005, R.string.def_secure_space_setting_005),
             false,
             "",
             false
@@ -117,11 +117,11 @@ class GalteTixActivity : ProgressActivity<ProfileLayoutBinding>() {
             0,
             ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_width),
             ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_height),
-            stringProvider.resolveText(R.string.tag_secure_space_setting_006, R.string.def_secure_space_setting_006),
+            stringProvider.getString(R.string.tag_secure_space_setting_006, R.string.def_secure_space_setting_006),
             true,
             "",
             false,
-            stringProvider.resolveText(R.string.tag_secure_space_setting_007, R.string.def_secure_space_setting_007),
+            stringProvider.getString(R.string.tag_secure_space_setting_007, R.string.def_secure_space_setting_007),
             false
         )
     }

@@ -88,7 +88,7 @@ class GeneralAddressMapActivity : ProgressActivity<ToolbarCoordinatorBinding>(),
     override fun getToolbarMode(): NavigationType = NavigationType.BACK
 
     override fun observeData() {
-        binding.toolbar.title = stringProvider.resolveText(R.string.tag_general_address_004, R.string.def_general_address_004)
+        binding.toolbar.title = stringProvider.getString(R.string.tag_general_address_004, R.string.def_general_address_004)
         // An empty addressId selects one label (tag 009), and a present addressId selects the
         // other (tag 012).
         binding.button.text = if (address?.addressId.isNullOrEmpty()) {

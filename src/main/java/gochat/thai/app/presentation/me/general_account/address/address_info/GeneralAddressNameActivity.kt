@@ -70,8 +70,8 @@ class GeneralAddressNameActivity : ProgressActivity<CountLimitToolbarBinding>() 
     override fun getToolbarMode(): NavigationType = NavigationType.BACK
 
     override fun observeData() {
-        binding.toolbar.title = stringProvider.resolveText(R.string.tag_general_address_004, R.string.def_general_address_004)
-        binding.toolbar.setEndMenuButtonText(stringProvider.resolveText(R.string.tag_general_address_005, R.string.def_general_address_005))
+        binding.toolbar.title = stringProvider.getString(R.string.tag_general_address_004, R.string.def_general_address_004)
+        binding.toolbar.setEndMenuButtonText(stringProvider.getString(R.string.tag_general_address_005, R.string.def_general_address_005))
 
         binding.textDescription.setHint(stringProvider.resolveText(R.string.tag_general_address_006, R.string.def_general_address_006))
         binding.textDescription.setText(address?.addressName.orEmpty())

@@ -86,8 +86,8 @@ class GeneralAddressNoteActivity : ProgressActivity<SearchToolbarBinding>() {
     override fun getToolbarMode(): NavigationType = NavigationType.BACK
 
     override fun observeData() {
-        binding.toolbar.title = stringProvider.resolveText(R.string.tag_general_address_004, R.string.def_general_address_004)
-        binding.toolbar.setEndMenuButtonText(stringProvider.resolveText(R.string.tag_general_address_011, R.string.def_general_address_011))
+        binding.toolbar.title = stringProvider.getString(R.string.tag_general_address_004, R.string.def_general_address_004)
+        binding.toolbar.setEndMenuButtonText(stringProvider.getString(R.string.tag_general_address_011, R.string.def_general_address_011))
 
         // With no addressInformation, the counter and end button keep whatever state the layout
         // starts with.

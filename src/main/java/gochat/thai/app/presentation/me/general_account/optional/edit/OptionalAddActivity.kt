@@ -104,11 +104,11 @@ class OptionalAddActivity : ProgressActivity<EditProfileBinding>() {
         }
 
         binding.apply {
-            toolbarMain.setTitle(stringProvider.resolveText(R.string.tag_optional_001, R.string.def_optional_001))
-            toolbarMain.setEndMenuButtonText(stringProvider.resolveText(R.string.tag_optional_004, R.string.def_optional_004))
+            toolbarMain.setTitle(stringProvider.getString(R.string.tag_optional_001, R.string.def_optional_001))
+            toolbarMain.setEndMenuButtonText(stringProvider.getString(R.string.tag_optional_004, R.string.def_optional_004))
 
             editTextSecond.setHint(stringProvider.resolveText(R.string.tag_optional_005, R.string.def_optional_005))
-            textViewThird.setHint(stringProvider.resolveText(R.string.tag_optional_008, R.string.def_optional_008))
+            textViewThird.setHint(stringProvider.getString(R.string.tag_optional_008, R.string.def_optional_008))
             editTextFirst.setHint(stringProvider.resolveText(R.string.tag_optional_009, R.string.def_optional_009))
 
             // Filters run in array order, so nameFilter sees input before the max_optional_count

@@ -22,6 +22,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.snocko.goochat.R
 
 import app.databinding.EditFormBinding2
+import app.databinding.edtDigit1
+import app.databinding.edtDigit2
+import app.databinding.edtDigit3
+import app.databinding.edtDigit4
 
 
 import gochat.thai.app.data.remote.model.DataSmsOtp
@@ -86,20 +90,20 @@ class SmsAutoOtpGalteTixActivity : ProgressActivity<EditFormBinding2>() {
         binding.toolbar.setNavigationOnClickListener { finish() }
         binding.thirdText.setOnClickListener { finish() }
 
-        binding.firstEdit.setOnFocusChangeListener(OtpFocusBackgroundListener(this))
-        binding.secondEdit.setOnFocusChangeListener(OtpFocusDigit2Listener(this))
+        binding.edtDigit1.setOnFocusChangeListener(OtpFocusBackgroundListener(this))
+        binding.edtDigit2.setOnFocusChangeListener(OtpFocusDigit2Listener(this))
         binding.thirdEdit.setOnFocusChangeListener { _, hasFocus -> autoFillDigit3 = hasFocus }
-        binding.fourthEdit.setOnFocusChangeListener(OtpFocusDigit4Listener(this))
+        binding.edtDigit4.setOnFocusChangeListener(OtpFocusDigit4Listener(this))
 
-        binding.firstEdit.addTextChangedListener(object : TextWatcher {
+        binding.edtDigit1.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 s?.run {
                     // Touch focus passes forward, so only the next field to fill can be tapped
                     // into. If the field ends up empty or longer than one character, focus jumps
                     // to the fourth field.
-                    binding.firstEdit.isFocusableInTouchMode = false
-                    binding.secondEdit.isFocusableInTouchMode = true
-                    if (length != 1) focusField(binding.fourthEdit)
+                    binding.edtDigit1.isFocusableInTouchMode = false
+                    binding.edtDigit2.isFocusableInTouchMode = true
+                    if (length != 1) focusField(binding.edtDigit4)
                 }
             }
 
@@ -118,21 +122,21 @@ class SmsAutoOtpGalteTixActivity : ProgressActivity<EditFormBinding2>() {
                 // watcher again with a count of 1. Each later field is filled only when its own
                 // flag is set and the field before it already holds text.
                 if (count > 1) {
-                    binding.firstEdit.setText(s?.subSequence(0, 1).toString())
-                    if (autoFillDigit2 && !TextUtils.isEmpty(binding.firstEdit.text.toString()))
-                        binding.secondEdit.setText(s?.subSequence(1, 2).toString())
-                    if (autoFillDigit3 && !TextUtils.isEmpty(binding.secondEdit.text.toString()))
-                        binding.thirdEdit.setText(s?.subSequence(2, 3)?.toString())
-                    if (autoFillDigit4 && !TextUtils.isEmpty(binding.thirdEdit.text.toString()))
-                        binding.fourthEdit.setText(s?.subSequence(3, 4)?.toString())
+                    binding.edtDigit1.setText(s?.subSequence(0, 1).toString())
+                    if (autoFillDigit2 && !TextUtils.isEmpty(binding.edtDigit1.text.toString()))
+                        binding.edtDigit2.setText(s?.subSequence(1, 2).toString())
+                    if (autoFillDigit3 && !TextUtils.isEmpty(binding.edtDigit2.text.toString()))
+                        binding.edtDigit3.setText(s?.subSequence(2, 3)?.toString())
+                    if (autoFillDigit4 && !TextUtils.isEmpty(binding.edtDigit3.text.toString()))
+                        binding.edtDigit4.setText(s?.subSequence(3, 4)?.toString())
                 }
             }
         })
-        binding.secondEdit.addTextChangedListener(object : TextWatcher {
+        binding.edtDigit2.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 s?.run {
-                    binding.secondEdit.isFocusableInTouchMode = false
-                    binding.thirdEdit.isFocusableInTouchMode = true
+                    binding.edtDigit2.isFocusableInTouchMode = false
+                    binding.edtDigit3.isFocusableInTouchMode = true
                 }
             }
 
@@ -146,11 +150,11 @@ class SmsAutoOtpGalteTixActivity : ProgressActivity<EditFormBinding2>() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
-        binding.thirdEdit.addTextChangedListener(object : TextWatcher {
+        binding.edtDigit3.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 s?.run {
-                    binding.thirdEdit.isFocusableInTouchMode = false
-                    binding.fourthEdit.isFocusableInTouchMode = true
+                    binding.edtDigit3.isFocusableInTouchMode = false
+                    binding.edtDigit4.isFocusableInTouchMode = true
                 }
             }
 
@@ -164,7 +168,7 @@ class SmsAutoOtpGalteTixActivity : ProgressActivity<EditFormBinding2>() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
-        binding.fourthEdit.addTextChangedListener(object : TextWatcher {
+        binding.edtDigit4.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 s?.run {
                     // Verification is sent only when the fourth field holds exactly one character.
@@ -196,28 +200,28 @@ class SmsAutoOtpGalteTixActivity : ProgressActivity<EditFormBinding2>() {
 
 
         // These are added after the watchers above, so on each change they run after them.
-        binding.firstEdit.addTextChangedListener(
-            OtpTextWatcher(binding.firstEdit, binding.secondEdit)
+        binding.edtDigit1.addTextChangedListener(
+            OtpTextWatcher(binding.edtDigit1, binding.edtDigit2)
         )
-        binding.secondEdit.addTextChangedListener(
-            OtpTextWatcher(binding.secondEdit, binding.thirdEdit)
+        binding.edtDigit2.addTextChangedListener(
+            OtpTextWatcher(binding.edtDigit2, binding.edtDigit3)
         )
-        binding.thirdEdit.addTextChangedListener(
-            OtpTextWatcher(binding.thirdEdit, binding.fourthEdit)
+        binding.edtDigit3.addTextChangedListener(
+            OtpTextWatcher(binding.edtDigit3, binding.edtDigit4)
         )
 
         // The first field has no previous field to fall back to, hence null.
-        binding.firstEdit.setOnKeyListener(
-            BackspaceFocusListener(binding.firstEdit, null)
+        binding.edtDigit1.setOnKeyListener(
+            BackspaceFocusListener(binding.edtDigit1, null)
         )
-        binding.secondEdit.setOnKeyListener(
-            BackspaceFocusListener(binding.secondEdit, binding.firstEdit)
+        binding.edtDigit2.setOnKeyListener(
+            BackspaceFocusListener(binding.edtDigit2, binding.edtDigit1)
         )
-        binding.thirdEdit.setOnKeyListener(
-            BackspaceFocusListener(binding.thirdEdit, binding.secondEdit)
+        binding.edtDigit3.setOnKeyListener(
+            BackspaceFocusListener(binding.edtDigit3, binding.edtDigit2)
         )
-        binding.fourthEdit.setOnKeyListener(
-            BackspaceFocusListener(binding.fourthEdit, binding.thirdEdit)
+        binding.edtDigit4.setOnKeyListener(
+            BackspaceFocusListener(binding.edtDigit4, binding.edtDigit3)
         )
     }
 
@@ -239,7 +243,7 @@ class SmsAutoOtpGalteTixActivity : ProgressActivity<EditFormBinding2>() {
         viewModel.message.observe(this) { showAlertDialog(it, false, false) }
         viewModel.loading.observe(this, this::showLoading)
         // The first field takes focus only after the observers are registered.
-        focusField(binding.firstEdit)
+        focusField(binding.edtDigit1)
         showOtpData()
     }
 
@@ -257,24 +261,24 @@ class SmsAutoOtpGalteTixActivity : ProgressActivity<EditFormBinding2>() {
         ).also { dialog ->
             dialog.onRightClick = {
                 dismiss()
-                binding.firstEdit.setText("")
-                binding.secondEdit.setText("")
-                binding.thirdEdit.setText("")
-                binding.fourthEdit.setText("")
-                binding.firstEdit.clearFocus()
-                binding.secondEdit.clearFocus()
-                binding.thirdEdit.clearFocus()
-                binding.fourthEdit.clearFocus()
+                binding.edtDigit1.setText("")
+                binding.edtDigit2.setText("")
+                binding.edtDigit3.setText("")
+                binding.edtDigit4.setText("")
+                binding.edtDigit1.clearFocus()
+                binding.edtDigit2.clearFocus()
+                binding.edtDigit3.clearFocus()
+                binding.edtDigit4.clearFocus()
                 val isEnabled =
                     viewModel.otpStatus != "1006" &&
                             viewModel.otpStatus != "1018" &&
                             viewModel.otpStatus != "2008"
-                binding.firstEdit.isFocusableInTouchMode = isEnabled
-                binding.secondEdit.isFocusableInTouchMode = false
-                binding.thirdEdit.isFocusableInTouchMode = false
-                binding.fourthEdit.isFocusableInTouchMode = false
+                binding.edtDigit1.isFocusableInTouchMode = isEnabled
+                binding.edtDigit2.isFocusableInTouchMode = false
+                binding.edtDigit3.isFocusableInTouchMode = false
+                binding.edtDigit4.isFocusableInTouchMode = false
                 if (viewModel.otpStatus != "1007") {
-                    val edtDigit1 = binding.firstEdit
+                    val edtDigit1 = binding.edtDigit1
                     // Refocus waits 100 ms on the main-looper handler, so it runs after the
                     // dismiss() issued above.
                     handler.postDelayed({ focusField(edtDigit1) }, 100L)
@@ -295,18 +299,18 @@ class SmsAutoOtpGalteTixActivity : ProgressActivity<EditFormBinding2>() {
                     // Backspace moves the single tappable slot one field back. Fields are checked
                     // from the second to the fourth, and the first tappable one found gives way.
                     KeyEvent.KEYCODE_DEL -> {
-                        if (binding.secondEdit.isFocusableInTouchMode) {
-                            binding.secondEdit.isFocusableInTouchMode = false
-                            binding.firstEdit.isFocusableInTouchMode = true
-                            focusField(binding.firstEdit)
-                        } else if (binding.thirdEdit.isFocusableInTouchMode) {
-                            binding.thirdEdit.isFocusableInTouchMode = false
-                            binding.secondEdit.isFocusableInTouchMode = true
-                            focusField(binding.secondEdit)
-                        } else if (binding.fourthEdit.isFocusableInTouchMode) {
-                            binding.fourthEdit.isFocusableInTouchMode = false
-                            binding.thirdEdit.isFocusableInTouchMode = true
-                            focusField(binding.thirdEdit)
+                        if (binding.edtDigit2.isFocusableInTouchMode) {
+                            binding.edtDigit2.isFocusableInTouchMode = false
+                            binding.edtDigit1.isFocusableInTouchMode = true
+                            focusField(binding.edtDigit1)
+                        } else if (binding.edtDigit3.isFocusableInTouchMode) {
+                            binding.edtDigit3.isFocusableInTouchMode = false
+                            binding.edtDigit2.isFocusableInTouchMode = true
+                            focusField(binding.edtDigit2)
+                        } else if (binding.edtDigit4.isFocusableInTouchMode) {
+                            binding.edtDigit4.isFocusableInTouchMode = false
+                            binding.edtDigit3.isFocusableInTouchMode = true
+                            focusField(binding.edtDigit3)
                         }
                     }
                 }
@@ -327,10 +331,10 @@ class SmsAutoOtpGalteTixActivity : ProgressActivity<EditFormBinding2>() {
      * shorter than four characters.
      */
     fun getOtpCode(): String =
-        binding.firstEdit.text.toString() +
-                binding.secondEdit.text.toString() +
-                binding.thirdEdit.text.toString() +
-                binding.fourthEdit.text.toString()
+        binding.edtDigit1.text.toString() +
+                binding.edtDigit2.text.toString() +
+                binding.edtDigit3.text.toString() +
+                binding.edtDigit4.text.toString()
 
     fun showOtpData() {
         binding.secondText.visibility = View.VISIBLE
