@@ -16,6 +16,10 @@ import gochat.thai.app.presentation.restore.RestoreActivity
 import gochat.thai.app.presentation.sms_otp.markLoggedIn
 import gochat.thai.app.presentation.welcome.WelcomeActivity
 import java.net.HttpURLConnection
+import app.databinding.phoneInputLayout
+import app.databinding.phoneInput
+import app.databinding.codeInput
+import app.databinding.phoneLabel
 
 /**
  * Dispatches on the status ordinal: 1 success, 2 error, 4 loading, 5 general dialog. Any other
@@ -29,8 +33,8 @@ class AuthResultHandler(val activity: SignInActivity) : Function1<Resource<*>, U
         when (resource.status.ordinal) {
             // Success
             1 -> {
-                (activity.binding as PhoneEntryBinding).edtPhoneNumber.setText("")
-                (activity.binding as PhoneEntryBinding).edtPhoneCode.setText("")
+                (activity.binding as PhoneEntryBinding).phoneInput.setText("")
+                (activity.binding as PhoneEntryBinding).codeInput.setText("")
                 // Inputs are cleared before the sign-in is recorded and the next screen opens.
                 activity.viewModel.userPreference.markLoggedIn()
                 // Opens the restore screen when the backup feature is on, otherwise the welcome
@@ -93,12 +97,12 @@ class AuthResultHandler(val activity: SignInActivity) : Function1<Resource<*>, U
                         ProgressActivity.hideProgress(activity)
                     }
                     inputErrorShown -> {
-                        (activity.binding as PhoneEntryBinding).tilPhoneNumber.error = " "
-                        (activity.binding as PhoneEntryBinding).tvPhoneNumberId.apply {
+                        (activity.binding as PhoneEntryBinding).phoneInputLayout.error = " "
+                        (activity.binding as PhoneEntryBinding).phoneLabel.apply {
                             visibility = View.VISIBLE;
                             text = message
                         };
-                        (activity.binding as PhoneEntryBinding).edtPhoneCode.setText("")
+                        (activity.binding as PhoneEntryBinding).codeInput.setText("")
                         activity.resetSegment(activity)
                         activity.setSignInEnabled(false)
                     }

@@ -8,6 +8,9 @@ import android.view.ViewGroup
 import app.databinding.PhoneEntryBinding
 import app.ui.ViewHelper
 import gochat.thai.app.presentation.account.sign_in.SignInActivity
+import app.databinding.phoneInputLayout
+import app.databinding.phoneInput
+import app.databinding.codeInput
 
 class SignInTouchListener(val activity: Activity , val signInActivity: SignInActivity) : View.OnTouchListener {
 
@@ -28,16 +31,16 @@ class SignInTouchListener(val activity: Activity , val signInActivity: SignInAct
                     addUpdateListener(MarginUpdateListener(signInActivity))
                     start()
                 };
-                (signInActivity.binding as PhoneEntryBinding).edtPhoneNumber.clearFocus()
+                (signInActivity.binding as PhoneEntryBinding).phoneInput.clearFocus()
                 (signInActivity.binding as PhoneEntryBinding).edtPhoneNumberLayout.clearFocus()
-                (signInActivity.binding as PhoneEntryBinding).edtPhoneCode.clearFocus()
+                (signInActivity.binding as PhoneEntryBinding).codeInput.clearFocus()
                 signInActivity.viewModel.retryCount = 0
-                val email = (signInActivity.binding as PhoneEntryBinding).edtPhoneNumber.text
+                val email = (signInActivity.binding as PhoneEntryBinding).phoneInput.text
                 if (!SignInViewModel.isValidEmail(email.toString())) {
                     // An empty field gets no error. Only non-empty text that fails the email
                     // pattern gets a blank error mark.
                     if (email != null && email.length > 0) {
-                        (signInActivity.binding as PhoneEntryBinding).tilPhoneNumber.setError(" ");
+                        (signInActivity.binding as PhoneEntryBinding).phoneInputLayout.setError(" ");
                     }
                 }
             }

@@ -67,6 +67,12 @@ import app.auth.otp.SmsOtpVerifyHandler
 import app.ui.BackspaceFocusListener
 import app.ui.OtpTextWatcher
 import app.ui.ViewHelper
+import app.databinding.tvError
+import app.databinding.tvRequestOtp
+import app.databinding.tvOtpInfo
+import app.databinding.tvOtpDescription
+import app.databinding.tvChange
+import app.databinding.tvMessage
 
 /**
  * Shows the four-box code entry for every otp flow, selected by otpType. Flows 1, 4, 5, 9 and 10
@@ -106,14 +112,14 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
                 "2008" -> {
                     ViewHelper.hideKeyboard(activity)
                     //Hide no mobile number and customize message
-                    activity.binding.tvCountdown.visibility = View.GONE
-                    activity.binding.tvDoNotReceive.visibility = View.GONE
-                    activity.binding.tvOtpReference.visibility = View.GONE
-                    activity.binding.tvSendNewCode.visibility = View.GONE
+                    activity.binding.tvMessage.visibility = View.GONE
+                    activity.binding.tvOtpDescription.visibility = View.GONE
+                    activity.binding.tvOtpInfo.visibility = View.GONE
+                    activity.binding.tvRequestOtp.visibility = View.GONE
 
                     //Show error message
-                    activity.binding.tvErrorStatus.text = errorMsg
-                    activity.binding.tvErrorStatus.visibility = View.VISIBLE
+                    activity.binding.tvError.text = errorMsg
+                    activity.binding.tvError.visibility = View.VISIBLE
 
                     //Reset otp field
                     activity.clearOtpFields()
@@ -122,30 +128,30 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
                 "1007", "2009" -> {
                     //Show the request otp text and the otp info
                     if (errorCode == "2009") {
-                        activity.binding.tvSendNewCode.text = activity.stringProvider.resolveText(
+                        activity.binding.tvRequestOtp.text = activity.stringProvider.resolveText(
                             R.string.tag_sms_otp_009,
                             R.string.def_sms_otp_009
                         )
                     } else {
-                        activity.binding.tvSendNewCode.text = activity.stringProvider.resolveText(
+                        activity.binding.tvRequestOtp.text = activity.stringProvider.resolveText(
                             R.string.tag_sms_otp_008,
                             R.string.def_sms_otp_008
                         )
                     }
-                    activity.binding.tvSendNewCode.visibility = View.VISIBLE
+                    activity.binding.tvRequestOtp.visibility = View.VISIBLE
                     // The text was just assigned above, so the passed length covers the whole text
                     // and the span range stays in bounds.
                     val otpText = activity.createStyledOtpText(
-                        activity.binding.tvSendNewCode.text.toString(),
-                        activity.binding.tvSendNewCode.length()
+                        activity.binding.tvRequestOtp.text.toString(),
+                        activity.binding.tvRequestOtp.length()
                     )
-                    activity.binding.tvSendNewCode.text = otpText
-                    activity.binding.tvDoNotReceive.visibility = View.GONE
-                    activity.binding.tvOtpReference.visibility = View.VISIBLE
+                    activity.binding.tvRequestOtp.text = otpText
+                    activity.binding.tvOtpDescription.visibility = View.GONE
+                    activity.binding.tvOtpInfo.visibility = View.VISIBLE
 
                     //Show error message
-                    activity.binding.tvErrorStatus.text = errorMsg
-                    activity.binding.tvErrorStatus.visibility = View.VISIBLE
+                    activity.binding.tvError.text = errorMsg
+                    activity.binding.tvError.visibility = View.VISIBLE
 
                     //Reset otp field
                     activity.clearOtpFields()
@@ -160,14 +166,14 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
                 "1018", "1006" -> {
                     ViewHelper.hideKeyboard(activity)
                     //Hide no mobile number and customize message
-                    activity.binding.tvCountdown.visibility = View.GONE
-                    activity.binding.tvDoNotReceive.visibility = View.GONE
-                    activity.binding.tvOtpReference.visibility = View.GONE
-                    activity.binding.tvSendNewCode.visibility = View.GONE
+                    activity.binding.tvMessage.visibility = View.GONE
+                    activity.binding.tvOtpDescription.visibility = View.GONE
+                    activity.binding.tvOtpInfo.visibility = View.GONE
+                    activity.binding.tvRequestOtp.visibility = View.GONE
 
                     //Show error message
-                    activity.binding.tvErrorStatus.text = errorMsg
-                    activity.binding.tvErrorStatus.visibility = View.VISIBLE
+                    activity.binding.tvError.text = errorMsg
+                    activity.binding.tvError.visibility = View.VISIBLE
 
                     //Reset otp field
                     activity.clearOtpFields()
@@ -180,11 +186,11 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
 
                 else -> {
                     //Show no mobile number and customize message
-                    activity.binding.tvOtpReference.visibility = View.VISIBLE
+                    activity.binding.tvOtpInfo.visibility = View.VISIBLE
 
                     //Show error message
-                    activity.binding.tvErrorStatus.text = errorMsg
-                    activity.binding.tvErrorStatus.visibility = View.VISIBLE
+                    activity.binding.tvError.text = errorMsg
+                    activity.binding.tvError.visibility = View.VISIBLE
 
                     //Reset otp field
                     activity.clearOtpFields()
@@ -247,9 +253,9 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
     override fun setupViews() {
 
         binding.tvResend.setOnClickListener(ShareImageClickListener(3, this))
-        binding.tvSendNewCode.setOnClickListener(QrShareClickListener(3, this))
+        binding.tvRequestOtp.setOnClickListener(QrShareClickListener(3, this))
 
-        binding.tvRejected.setOnClickListener(
+        binding.tvChange.setOnClickListener(
             BackClickListener(3, this)
         )
 
@@ -295,8 +301,8 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
                     binding.edtDigit1.isFocusableInTouchMode = false
                     binding.edtDigit2.isFocusableInTouchMode = true
                     if (it.length == 1) {
-                        binding.tvErrorStatus.text = ""
-                        binding.tvErrorStatus.visibility = View.GONE
+                        binding.tvError.text = ""
+                        binding.tvError.visibility = View.GONE
                     } else {
                         focusDigitField(binding.edtDigit4)
                     }
@@ -406,12 +412,12 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
             if (errorCode != "1006") {
                 messageSpan?.let {
                     binding.tvCountdown.visibility = View.VISIBLE
-                    binding.tvDoNotReceive.visibility = View.GONE
-                    binding.tvSendNewCode.visibility = View.GONE
-                    binding.tvCountdown.text = messageSpan
+                    binding.tvOtpDescription.visibility = View.GONE
+                    binding.tvRequestOtp.visibility = View.GONE
+                    binding.tvMessage.text = messageSpan
                 } ?: run {
                     binding.tvCountdown.visibility = View.GONE
-                    binding.tvDoNotReceive.visibility = View.VISIBLE
+                    binding.tvOtpDescription.visibility = View.VISIBLE
                 }
             }
         }
@@ -451,19 +457,19 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
 
         when (otpType) {
             4, 5 -> {
-                binding.tvRejected.text = stringProvider.resolveText(
+                binding.tvChange.text = stringProvider.resolveText(
                     R.string.tag_email_setting_021,
                     R.string.def_email_setting_021
                 )
             }
 
-            9, 10 -> binding.tvRejected.text =
+            9, 10 -> binding.tvChange.text =
                 stringProvider.resolveText(
                     R.string.tag_email_setting_022,
                     R.string.def_email_setting_022
                 )
 
-            else -> binding.tvRejected.text = stringProvider.resolveText(
+            else -> binding.tvChange.text = stringProvider.resolveText(
                 R.string.tag_sms_otp_005,
                 R.string.def_sms_otp_005
             )
@@ -479,15 +485,15 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
         // Styling must come after the texts are set above. A later text assignment would replace
         // the spans.
         val styledOtpText =
-            createStyledOtpText(binding.tvRejected.text.toString(), binding.tvRejected.length())
-        binding.tvRejected.text = styledOtpText
+            createStyledOtpText(binding.tvChange.text.toString(), binding.tvChange.length())
+        binding.tvChange.text = styledOtpText
 
         val styledOtpText1 = createStyledOtpText(binding.tvResend.text.toString(), binding.tvResend.length())
         binding.tvResend.text = styledOtpText1
 
         val styledOtpText2 =
-            createStyledOtpText(binding.tvSendNewCode.text.toString(), binding.tvSendNewCode.length())
-        binding.tvSendNewCode.text = styledOtpText2
+            createStyledOtpText(binding.tvRequestOtp.text.toString(), binding.tvRequestOtp.length())
+        binding.tvRequestOtp.text = styledOtpText2
 
         showOtpInfo()
         // Deferred through focusDigitField, so focus is requested after this setup returns.
@@ -517,14 +523,14 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
     }
 
     private fun handleDeleteEmailFail(message: String) {
-        binding.tvErrorStatus.text = message
-        binding.tvErrorStatus.visibility = View.VISIBLE
+        binding.tvError.text = message
+        binding.tvError.visibility = View.VISIBLE
     }
 
     fun showOtpInfo() {
         viewModel.run {
-            binding.tvOtpReference.visibility = View.VISIBLE
-            binding.tvOtpReference.text = OtpViewModel.buildReferenceMessage(smsOtpData, stringProvider)
+            binding.tvOtpInfo.visibility = View.VISIBLE
+            binding.tvOtpInfo.text = OtpViewModel.buildReferenceMessage(smsOtpData, stringProvider)
         }
     }
 

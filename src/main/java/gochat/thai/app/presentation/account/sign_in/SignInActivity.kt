@@ -35,6 +35,17 @@ import app.listener.SignInTouchListener
 import app.listener.SignInTouchListener2
 import app.listener.SignInViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.databinding.mainToolbar
+import app.databinding.lnSegment
+import app.databinding.lnBottom
+import app.databinding.segmentedToggle
+import app.databinding.phoneInputLayout
+import app.databinding.phoneInput
+import app.databinding.codeInput
+import app.databinding.codeLabel
+import app.databinding.submitButton
+import app.databinding.noticeText
+import app.databinding.phoneLabel
 
 class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
     companion object {
@@ -99,7 +110,7 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
                 this@SignInActivity,
                 viewModel.email,
                 s.toString(),
-                binding.edtPhoneCode.text.toString()
+                binding.codeInput.text.toString()
             )
 
         }
@@ -115,7 +126,7 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
             updateSignInButton(
                 this@SignInActivity,
                 viewModel.email,
-                binding.edtPhoneNumber.text.toString(),
+                binding.phoneInput.text.toString(),
                 s.toString()
             )
 
@@ -141,18 +152,18 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
         resetSegment(this)
     }
 
-    override fun getToolbar(): Toolbar = binding.myToolbar
+    override fun getToolbar(): Toolbar = binding.mainToolbar
 
     @SuppressLint("ClickableViewAccessibility")
     override fun setupViews() {
-        binding.myToolbar.tag = false
+        binding.mainToolbar.tag = false
 
-        binding.segmentedButton {
+        binding.segmentedToggle {
             onSegmentChecked(SegmentCheckListener(this@SignInActivity))
         }
 
-        binding.edtPhoneNumber.addTextChangedListener(phoneWatcher)
-        binding.edtPhoneCode.addTextChangedListener(passwordWatcher)
+        binding.phoneInput.addTextChangedListener(phoneWatcher)
+        binding.codeInput.addTextChangedListener(passwordWatcher)
 
         val mobileCodeLayout = binding.edtPhoneNumberLayout
         // viewModel.email is set only here, and both text watchers read it.
@@ -167,26 +178,26 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
             updateSignInButton(
                 this@SignInActivity,
                 binding.edtPhoneNumberLayout.getRawNumber(),
-                binding.edtPhoneNumber.text.toString(),
-                binding.edtPhoneCode.text.toString()
+                binding.phoneInput.text.toString(),
+                binding.codeInput.text.toString()
             )
         }
 
-        binding.edtPhoneNumber.setOnTouchListener(ActivityTouchListener(this, 0))
-        binding.edtPhoneCode.setOnTouchListener(SignInTouchListener2(this))
+        binding.phoneInput.setOnTouchListener(ActivityTouchListener(this, 0))
+        binding.codeInput.setOnTouchListener(SignInTouchListener2(this))
 
-        binding.edtPhoneNumber.onFocusChangeListener = EmailFocusListener(this)
-        binding.edtPhoneCode.onFocusChangeListener = PasswordFocusListener(this)
+        binding.phoneInput.onFocusChangeListener = EmailFocusListener(this)
+        binding.codeInput.onFocusChangeListener = PasswordFocusListener(this)
 
-        binding.edtPhoneCode.setOnEditorActionListener(SignInEditorActionListener(this))
+        binding.codeInput.setOnEditorActionListener(SignInEditorActionListener(this))
 
-        binding.btnSubmit.setOnClickListener(ActivityClickListener(0, this))
-        binding.tvCodeId.setOnClickListener(NavigationClickListener(0, this))
-        binding.myToolbar.setNavigationOnClickListener(ActionClickListener(0, this))
+        binding.submitButton.setOnClickListener(ActivityClickListener(0, this))
+        binding.codeLabel.setOnClickListener(NavigationClickListener(0, this))
+        binding.mainToolbar.setNavigationOnClickListener(ActionClickListener(0, this))
 
         // Touching the toolbar, the bottom area or their direct children hides the keyboard.
-        setupTouchToHide(this, binding.myToolbar)
-        setupTouchToHide(this, binding.lnButtonId)
+        setupTouchToHide(this, binding.mainToolbar)
+        setupTouchToHide(this, binding.lnBottom)
 
     }
 
@@ -197,7 +208,7 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
     override fun observeData() {
         title = stringProvider.getString(R.string.tag_sign_in_001, R.string.def_sign_in_001)
 
-        binding.segmentedButton {
+        binding.segmentedToggle {
             setInitialCheckedIndex(0)
         }
         adjustToolbarTitle(false)
@@ -226,8 +237,8 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
             view = binding.edtPhoneNumberLayout
         )
 
-        binding.tvTitleBody.text = termSpannable
-        binding.tvTitleBody.movementMethod = LinkMovementMethod()
+        binding.noticeText.text = termSpannable
+        binding.noticeText.movementMethod = LinkMovementMethod()
 
         val forgotPass =
             stringProvider.getString(R.string.tag_sign_in_013, R.string.def_sign_in_013)
@@ -240,7 +251,7 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
         val end = start + forgotPass.length
 
 
-        val sourceString = binding.tvCodeId.text.toString()
+        val sourceString = binding.codeLabel.text.toString()
 
         val linkString = ViewHelper.createLinkedText(
             activity = this,
@@ -253,8 +264,8 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
         )
 
 
-        binding.tvCodeId.text = linkString
-        binding.tvCodeId.movementMethod = LinkMovementMethod()
+        binding.codeLabel.text = linkString
+        binding.codeLabel.movementMethod = LinkMovementMethod()
 
         val country = viewModel.appSettings.defaultCountry
 
@@ -266,24 +277,24 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
         // Stores the segment's resting top margin once. resetSegment, onTouchOutside and the
         // segment listener compare against it and animate back to it.
         viewModel.defaultTopMargin =
-            (binding.lnBodyId.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
+            (binding.lnSegment.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
     }
 
     fun validatePhone() {
 
         if (binding.edtPhoneNumber.text?.length == 0 && SignInViewModel.isValidEmail(binding.edtPhoneNumber.text.toString())) {
-            binding.tilPhoneNumber.isErrorEnabled = false
+            binding.phoneInputLayout.isErrorEnabled = false
         } else {
-            binding.tilPhoneNumber.isErrorEnabled = true
-            binding.tilPhoneNumber.error = ""
+            binding.phoneInputLayout.isErrorEnabled = true
+            binding.phoneInputLayout.error = ""
         }
 
     }
 
     fun clearErrors() {
         binding.tilPhoneCode.error = ""
-        binding.tilPhoneNumber.error = ""
-        binding.tvPhoneNumberId.visibility = View.GONE
+        binding.phoneInputLayout.error = ""
+        binding.phoneLabel.visibility = View.GONE
     }
 
     /**
@@ -292,12 +303,12 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
      */
     fun setSignInEnabled(enabled: Boolean) {
         if (enabled) {
-            binding.btnSubmit.setBackgroundResource(R.drawable.button_shadow)
+            binding.submitButton.setBackgroundResource(R.drawable.button_shadow)
         } else {
-            binding.btnSubmit.setBackgroundResource(R.drawable.button_disable)
+            binding.submitButton.setBackgroundResource(R.drawable.button_disable)
         }
 
-        binding.btnSubmit.isEnabled = enabled
+        binding.submitButton.isEnabled = enabled
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -325,10 +336,10 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
      * clears focus.
      */
     fun resetSegment(activity: Activity) {
-        val layoutParams = binding.lnBodyId.layoutParams as ViewGroup.MarginLayoutParams
+        val layoutParams = binding.lnSegment.layoutParams as ViewGroup.MarginLayoutParams
         if (layoutParams.topMargin.equals(viewModel.defaultTopMargin).not()) {
             ValueAnimator.ofInt(
-                (binding.lnBodyId.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
+                (binding.lnSegment.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
                     ?: 0, viewModel.defaultTopMargin
             )
                 .apply {
@@ -338,18 +349,18 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
 
             binding.edtPhoneNumber.clearFocus()
             binding.edtPhoneNumberLayout.clearFocus()
-            binding.edtPhoneCode.clearFocus()
+            binding.codeInput.clearFocus()
             viewModel.retryCount = 0
             if (SignInViewModel.isValidEmail(binding.edtPhoneNumber.text.toString()).not()
-                && (binding.edtPhoneNumber.text?.length ?: 0) > 0
+                && (binding.phoneInput.text?.length ?: 0) > 0
             ) {
                 // A single space marks the field as in error without showing message text.
-                binding.tilPhoneNumber.error = " "
+                binding.phoneInputLayout.error = " "
             }
         } else {
             binding.edtPhoneNumber.clearFocus()
             binding.edtPhoneNumberLayout.clearFocus()
-            binding.edtPhoneCode.clearFocus()
+            binding.codeInput.clearFocus()
         }
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // toggleSoftInput flips the keyboard's current visibility, so the result depends on
@@ -364,12 +375,12 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
 
     fun onTouchOutside(activity: SignInActivity) {
         ViewHelper.hideKeyboard(activity)
-        val layoutParams = binding.lnBodyId.layoutParams as ViewGroup.MarginLayoutParams
+        val layoutParams = binding.lnSegment.layoutParams as ViewGroup.MarginLayoutParams
         // Animates back only when the segment is displaced and some view still has focus. The
         // keyboard is hidden and setErrorState runs in every case.
         if (layoutParams.topMargin.equals(viewModel.defaultTopMargin).not() && activity.currentFocus != null) {
             ValueAnimator.ofInt(
-                (binding.lnBodyId.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
+                (binding.lnSegment.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
                     ?: 0, viewModel.defaultTopMargin
             )
                 .apply {
@@ -379,12 +390,12 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
 
             binding.edtPhoneNumber.clearFocus()
             binding.edtPhoneNumberLayout.clearFocus()
-            binding.edtPhoneCode.clearFocus()
+            binding.codeInput.clearFocus()
             viewModel.retryCount = 0
             if (SignInViewModel.isValidEmail(binding.edtPhoneNumber.text.toString()).not()
-                && (binding.edtPhoneNumber.text?.length ?: 0) > 0
+                && (binding.phoneInput.text?.length ?: 0) > 0
             ) {
-                binding.tilPhoneNumber.error = " "
+                binding.phoneInputLayout.error = " "
             }
         }
         binding.edtPhoneNumberLayout.setErrorState()
@@ -398,9 +409,9 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
 
         // post queues the work on the UI thread, so the margin is read after work already queued
         // there has run.
-        binding.myToolbar.post {
+        binding.mainToolbar.post {
             val topMargin =
-                (binding.lnBodyId.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
+                (binding.lnSegment.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
                     ?: 0
 
             val animator = ValueAnimator.ofInt(topMargin, 0)

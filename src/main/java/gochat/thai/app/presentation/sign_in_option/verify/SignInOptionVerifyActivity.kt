@@ -34,6 +34,11 @@ import vt.ObserveNavigateOtherHandler
 import vt.ObserveResultHandler
 import vt.ObserveTimerHandler
 import vt.ObserveUiStateHandler
+import app.databinding.edtDigit1
+import app.databinding.edtDigit2
+import app.databinding.edtDigit3
+import app.databinding.edtDigit4
+import app.databinding.tvCancelButton
 
 class SignInOptionVerifyActivity : ProgressActivity<EditTextsBinding>() {
     val viewModel: SignInOptionViewModel by viewModel()
@@ -67,16 +72,16 @@ class SignInOptionVerifyActivity : ProgressActivity<EditTextsBinding>() {
     override fun setupViews() {
         with(binding) {
             clearIcon.setOnClickListener { handleCancel() }
-            hintText.setOnClickListener { handleCancel() }
-            firstEdit.onFocusChangeListener = FocusListenerDigit1(this@SignInOptionVerifyActivity)
-            secondEdit.onFocusChangeListener = FocusListenerDigit2(this@SignInOptionVerifyActivity)
-            thirdEdit.onFocusChangeListener = FocusListenerDigit3(this@SignInOptionVerifyActivity)
+            tvCancelButton.setOnClickListener { handleCancel() }
+            edtDigit1.onFocusChangeListener = FocusListenerDigit1(this@SignInOptionVerifyActivity)
+            edtDigit2.onFocusChangeListener = FocusListenerDigit2(this@SignInOptionVerifyActivity)
+            edtDigit3.onFocusChangeListener = FocusListenerDigit3(this@SignInOptionVerifyActivity)
             // Any focus change on the fourth field keeps it focusable in touch mode.
-            fourthEdit.setOnFocusChangeListener { _, _ ->
-                binding.fourthEdit.isFocusableInTouchMode = true
+            edtDigit4.setOnFocusChangeListener { _, _ ->
+                binding.edtDigit4.isFocusableInTouchMode = true
             }
 
-            firstEdit.addTextChangedListener(object : TextWatcher {
+            edtDigit1.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                     // Spreads a pasted code over the digit fields.
@@ -84,13 +89,13 @@ class SignInOptionVerifyActivity : ProgressActivity<EditTextsBinding>() {
                         // A change that inserts more than one character at once is a paste; the
                         // first field keeps only its first character, and each later field is
                         // filled only when its flag is set and the field before it is not empty.
-                        binding.firstEdit.setText(charSequence?.subSequence(0, 1)?.toString().toString())
-                        if (splitDigit2 && !TextUtils.isEmpty(binding.firstEdit.text.toString()))
-                            binding.secondEdit.setText(charSequence?.subSequence(1, 2)?.toString().toString())
-                        if (splitDigit3 && !TextUtils.isEmpty(binding.secondEdit.text.toString()))
-                            binding.thirdEdit.setText(charSequence?.subSequence(2, 3)?.toString())
-                        if (splitDigit4 && !TextUtils.isEmpty(binding.thirdEdit.text.toString()))
-                            binding.fourthEdit.setText(charSequence?.subSequence(3, 4)?.toString())
+                        binding.edtDigit1.setText(charSequence?.subSequence(0, 1)?.toString().toString())
+                        if (splitDigit2 && !TextUtils.isEmpty(binding.edtDigit1.text.toString()))
+                            binding.edtDigit2.setText(charSequence?.subSequence(1, 2)?.toString().toString())
+                        if (splitDigit3 && !TextUtils.isEmpty(binding.edtDigit2.text.toString()))
+                            binding.edtDigit3.setText(charSequence?.subSequence(2, 3)?.toString())
+                        if (splitDigit4 && !TextUtils.isEmpty(binding.edtDigit3.text.toString()))
+                            binding.edtDigit4.setText(charSequence?.subSequence(3, 4)?.toString())
                     }
                 }
 
@@ -98,37 +103,37 @@ class SignInOptionVerifyActivity : ProgressActivity<EditTextsBinding>() {
                     if (editable != null) {
                         // The focusable-in-touch-mode flag marks which field is current; onKeyDown
                         // reads it to decide where a delete goes back to.
-                        binding.firstEdit.isFocusableInTouchMode = false
-                        binding.secondEdit.isFocusableInTouchMode = true
+                        binding.edtDigit1.isFocusableInTouchMode = false
+                        binding.edtDigit2.isFocusableInTouchMode = true
                         // Zero or more than one character in the first field moves focus straight
                         // to the fourth field.
                         if (editable.length != 1) {
-                            focusEditText(binding.fourthEdit)
+                            focusEditText(binding.edtDigit4)
                         }
                     }
                 }
             })
-            secondEdit.addTextChangedListener(object : TextWatcher {
+            edtDigit2.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(editable: Editable?) {
                     if (editable != null) {
-                        binding.secondEdit.isFocusableInTouchMode = false
-                        binding.thirdEdit.isFocusableInTouchMode = true
+                        binding.edtDigit2.isFocusableInTouchMode = false
+                        binding.edtDigit3.isFocusableInTouchMode = true
                     }
                 }
             })
-            thirdEdit.addTextChangedListener(object : TextWatcher {
+            edtDigit3.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(editable: Editable?) {
                     if (editable != null) {
-                        binding.thirdEdit.isFocusableInTouchMode = false
-                        binding.fourthEdit.isFocusableInTouchMode = true
+                        binding.edtDigit3.isFocusableInTouchMode = false
+                        binding.edtDigit4.isFocusableInTouchMode = true
                     }
                 }
             })
-            fourthEdit.addTextChangedListener(object : TextWatcher {
+            edtDigit4.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(editable: Editable?) {
@@ -136,24 +141,24 @@ class SignInOptionVerifyActivity : ProgressActivity<EditTextsBinding>() {
                     // The code joins all four fields, so "1", "2", "3", "4" gives "1234"; an empty
                     // field adds nothing to it.
                     if (editable?.length == 1) {
-                        val text1 = binding.firstEdit.text
-                        val text2 = binding.secondEdit.text
-                        val text3 = binding.thirdEdit.text
-                        val text4 = binding.fourthEdit.text
+                        val text1 = binding.edtDigit1.text
+                        val text2 = binding.edtDigit2.text
+                        val text3 = binding.edtDigit3.text
+                        val text4 = binding.edtDigit4.text
                         val code = "$text1" + "$text2" + "$text3" + "$text4"
                         viewModel.performVerification(code)
                     }
                 }
             })
             // These are added after the watchers above, so on each change they run after them.
-            firstEdit.addTextChangedListener(OtpTextWatcher(firstEdit, secondEdit))
-            secondEdit.addTextChangedListener(OtpTextWatcher(secondEdit, thirdEdit))
-            thirdEdit.addTextChangedListener(OtpTextWatcher(thirdEdit, fourthEdit))
+            edtDigit1.addTextChangedListener(OtpTextWatcher(edtDigit1, edtDigit2))
+            edtDigit2.addTextChangedListener(OtpTextWatcher(edtDigit2, edtDigit3))
+            edtDigit3.addTextChangedListener(OtpTextWatcher(edtDigit3, edtDigit4))
             // The first field has no field before it, so backspace has nowhere to move.
-            firstEdit.setOnKeyListener(BackspaceFocusListener(firstEdit, null))
-            secondEdit.setOnKeyListener(BackspaceFocusListener(secondEdit, firstEdit))
-            thirdEdit.setOnKeyListener(BackspaceFocusListener(thirdEdit, secondEdit))
-            fourthEdit.setOnKeyListener(BackspaceFocusListener(fourthEdit, thirdEdit))
+            edtDigit1.setOnKeyListener(BackspaceFocusListener(edtDigit1, null))
+            edtDigit2.setOnKeyListener(BackspaceFocusListener(edtDigit2, edtDigit1))
+            edtDigit3.setOnKeyListener(BackspaceFocusListener(edtDigit3, edtDigit2))
+            edtDigit4.setOnKeyListener(BackspaceFocusListener(edtDigit4, edtDigit3))
         }
     }
 
@@ -161,23 +166,23 @@ class SignInOptionVerifyActivity : ProgressActivity<EditTextsBinding>() {
      * Focuses the first digit and styles the cancel button.
      */
     override fun observeData() {
-        focusEditText(binding.firstEdit)
-        val string: String = binding.hintText.text.toString()
+        focusEditText(binding.edtDigit1)
+        val string: String = binding.tvCancelButton.text.toString()
 
         val spannable = SpannableString(string)
         // A relative size of 1 keeps the text at its normal size.
         val hintSize: Float = 1f
         // The spans cover the whole label, from 0 to its length.
-        val textLength: Int = binding.hintText.length()
+        val textLength: Int = binding.tvCancelButton.length()
         spannable.setSpan(RelativeSizeSpan(hintSize), 0, textLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannable.setSpan(UnderlineSpan(), 0, textLength, 0)
         val hintColor = ContextCompat.getColor(this, R.color.tertiary_inverse)
         spannable.setSpan(ForegroundColorSpan(hintColor), 0, textLength, 0)
 
-        binding.hintText.text = spannable
+        binding.tvCancelButton.text = spannable
         // The cancel button shows only when there is no verification code, and handleCancel then
         // just finishes.
-        binding.hintText.visibility = if (viewModel.hasVerificationCode()) View.GONE else View.VISIBLE
+        binding.tvCancelButton.visibility = if (viewModel.hasVerificationCode()) View.GONE else View.VISIBLE
     }
 
     /*
@@ -203,20 +208,20 @@ class SignInOptionVerifyActivity : ProgressActivity<EditTextsBinding>() {
         // handling.
         if (event?.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL) {
             when {
-                binding.secondEdit.isFocusableInTouchMode -> {
-                    binding.secondEdit.isFocusableInTouchMode = false
-                    binding.firstEdit.isFocusableInTouchMode = true
-                    focusEditText(binding.firstEdit)
+                binding.edtDigit2.isFocusableInTouchMode -> {
+                    binding.edtDigit2.isFocusableInTouchMode = false
+                    binding.edtDigit1.isFocusableInTouchMode = true
+                    focusEditText(binding.edtDigit1)
                 }
-                binding.thirdEdit.isFocusableInTouchMode -> {
-                    binding.thirdEdit.isFocusableInTouchMode = false
-                    binding.secondEdit.isFocusableInTouchMode = true
-                    focusEditText(binding.secondEdit)
+                binding.edtDigit3.isFocusableInTouchMode -> {
+                    binding.edtDigit3.isFocusableInTouchMode = false
+                    binding.edtDigit2.isFocusableInTouchMode = true
+                    focusEditText(binding.edtDigit2)
                 }
-                binding.fourthEdit.isFocusableInTouchMode -> {
-                    binding.fourthEdit.isFocusableInTouchMode = false
-                    binding.thirdEdit.isFocusableInTouchMode = true
-                    focusEditText(binding.thirdEdit)
+                binding.edtDigit4.isFocusableInTouchMode -> {
+                    binding.edtDigit4.isFocusableInTouchMode = false
+                    binding.edtDigit3.isFocusableInTouchMode = true
+                    focusEditText(binding.edtDigit3)
                 }
             }
         }

@@ -14,6 +14,10 @@ import gochat.thai.app.presentation.base.ProgressActivity
 import passcode.PassCodeSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.snocko.goochat.R
+import app.databinding.incChangePasscode
+import app.databinding.incTurnPasscodeOff
+import app.databinding.incUseBiometrics
+import app.databinding.rlTurnOnPasscode
 
 class PassCodeActivity : ProgressActivity<ToolbarNavBinding>() {
 
@@ -35,11 +39,11 @@ class PassCodeActivity : ProgressActivity<ToolbarNavBinding>() {
             }
         }
 
-        binding.itemFirst.root.setOnClickListener {
+        binding.incChangePasscode.root.setOnClickListener {
             navigator.openPinCheckActivity(this, true)
             needsRefresh = true
         }
-        binding.itemSecond.root.setOnClickListener {
+        binding.incTurnPasscodeOff.root.setOnClickListener {
             AlertDialog.Builder(this, R.style.RoundedCornersDialog)
                 .setTitle(
                     UiText2.getInstance().getString(
@@ -72,11 +76,11 @@ class PassCodeActivity : ProgressActivity<ToolbarNavBinding>() {
                 }
                 .show()
         }
-        binding.itemThird.root.setOnClickListener {
+        binding.incUseBiometrics.root.setOnClickListener {
             // The toggle itself is not clickable (see refreshPasscodeState), so the row flips it
             // and saves the new value.
-            val switchValue = !binding.itemThird.toggle.isChecked
-            binding.itemThird.toggle.isChecked = switchValue
+            val switchValue = !binding.incUseBiometrics.toggle.isChecked
+            binding.incUseBiometrics.toggle.isChecked = switchValue
             viewModel.updateBlockDetect(switchValue)
         }
     }
@@ -136,13 +140,13 @@ class PassCodeActivity : ProgressActivity<ToolbarNavBinding>() {
         val pinCode = viewModel.userPreference.getPassCode()
         if (pinCode != null) {
             // With a passcode set, the turn-on section is hidden.
-            binding.layoutRelative.isGone = true
+            binding.rlTurnOnPasscode.isGone = true
         } else {
-            binding.layoutRelative.isVisible = true
+            binding.rlTurnOnPasscode.isVisible = true
         }
         ViewHelper.bindNotice(
             this,
-            binding.itemSecond,
+            binding.incTurnPasscodeOff,
             0,
             ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_width),
             ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_height),
@@ -156,12 +160,12 @@ class PassCodeActivity : ProgressActivity<ToolbarNavBinding>() {
         val isBiometricSupport = BiometricManager.from(this).canAuthenticate(Authenticators.BIOMETRIC_STRONG or Authenticators.DEVICE_CREDENTIAL) == BiometricManager.BIOMETRIC_SUCCESS
                 || BiometricManager.from(this).canAuthenticate(Authenticators.BIOMETRIC_WEAK or Authenticators.DEVICE_CREDENTIAL) == BiometricManager.BIOMETRIC_SUCCESS
         if (!isBiometricSupport) {
-            binding.itemThird.root.isGone = true
+            binding.incUseBiometrics.root.isGone = true
         } else {
-            binding.itemThird.root.isVisible = true
+            binding.incUseBiometrics.root.isVisible = true
             ViewHelper.bindNotice(
                 this,
-                binding.itemThird,
+                binding.incUseBiometrics,
                 0,
                 ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_width),
                 ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_height),
@@ -174,14 +178,14 @@ class PassCodeActivity : ProgressActivity<ToolbarNavBinding>() {
             )
             // Shows the stored value, which defaults to off, rather than keeping what the view
             // last showed.
-            binding.itemThird.toggle.isChecked = viewModel.userPreference.getPreferences().getBoolean("key_passcode_face_detect_activate", false)
+            binding.incUseBiometrics.toggle.isChecked = viewModel.userPreference.getPreferences().getBoolean("key_passcode_face_detect_activate", false)
             // Taps fall through to the row listener, which owns both the toggle state and
             // persisting it.
-            binding.itemThird.toggle.isClickable = false
+            binding.incUseBiometrics.toggle.isClickable = false
         }
         ViewHelper.bindNotice(
             this,
-            binding.itemFirst,
+            binding.incChangePasscode,
             0,
             ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_width),
             ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_height),
