@@ -12,6 +12,7 @@ import gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity
 import gochat.thai.app.presentation.chat_gallery.note.list.NoteListFragment
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.dialog.NoteOptionsMenuDialog
+import app.storage.UiText
 
 /**
  * Runs the option picked from a note's menu, then always closes that menu.
@@ -28,7 +29,7 @@ class NoteOptionsHandler2(private val fragment: NoteListFragment, private val no
             // Delete is not immediate: it first shows a confirmation alert.
             NoteOption.DELETE -> {
                 val alertMessage = DialogAlertMessage.DialogAlertMessageFactory.createFull(
-                    message = UiText2.instance.getString(R.string.tag_note_list_003, R.string.def_note_list_003),
+                    message = UiText.instance.getString(R.string.tag_note_list_003, R.string.def_note_list_003),
                     textRight = fragment.platformService.getString(
                         R.string.tag_general_dialog_011,
                         R.string.def_general_dialog_011

@@ -1,8 +1,8 @@
 package passcode
 
-import app.storage.UiText2
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.settings.privacy.pass_code.PassCodeSettingsActivity
+import app.storage.UiTextProvider
 
 /**
  * Clears the stored pin and the input, shows the pin error, then moves to step 12.
@@ -12,7 +12,7 @@ class ClearPasscodeEntryWithStepAction(private val activity: PassCodeSettingsAct
         activity.setStoredPin("")
         activity.resetPinInput()
         activity.binding.pinCodeInput.setError(
-            UiText2.getInstance().getString(
+            UiTextProvider.getInstance().getString(
                 R.string.tag_passcode_setting_015,
                 R.string.def_passcode_setting_015
             )

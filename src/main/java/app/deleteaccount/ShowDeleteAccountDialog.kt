@@ -5,6 +5,7 @@ import app.storage.UiText2
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.me.delete_account.DeleteAccountActivity
+import app.storage.UiTextProvider
 
 internal class ShowDeleteAccountDialog(
     private val activity: DeleteAccountActivity,
@@ -16,7 +17,7 @@ internal class ShowDeleteAccountDialog(
     override fun invoke(p1: Unit) {
         val a = activity
         DialogAlertMessage.DialogAlertMessageFactory.createFull(
-            message = UiText2.getInstance().getString(
+            message = UiTextProvider.getInstance().getString(
                 R.string.tag_delete_account_005,
                 R.string.def_delete_account_005,
             ),

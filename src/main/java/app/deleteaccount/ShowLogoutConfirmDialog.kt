@@ -5,6 +5,7 @@ import app.storage.UiText2
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.me.delete_account.DeleteAccountActivity
+import app.storage.UiTextProvider
 
 internal class ShowLogoutConfirmDialog(
     private val activity: DeleteAccountActivity,
@@ -17,11 +18,11 @@ internal class ShowLogoutConfirmDialog(
         val a = activity
         // Each text comes from UiTextProvider through a tag and def resource pair.
         DialogAlertMessage.DialogAlertMessageFactory.createFull(
-            title = UiText2.getInstance().getString(
+            title = UiTextProvider.getInstance().getString(
                 R.string.tag_settings_dialog_004,
                 R.string.def_settings_dialog_004,
             ),
-            message = UiText2.getInstance().getString(
+            message = UiTextProvider.getInstance().getString(
                 R.string.tag_settings_dialog_005,
                 R.string.def_settings_dialog_005,
             ),

@@ -10,6 +10,7 @@ import gochat.thai.app.data.remote.model.BaseResponse
 import gochat.thai.app.presentation.account.recover.RecoverCompleteActivity
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.forgot_password.ForgotPasswordActivity
+import app.storage.UiTextProvider
 
 /**
  * Handles the password-reset email result. Every status updates progress, field errors and the
@@ -58,7 +59,7 @@ class ForgotPasswordResultHandler(
 
                 showAlertMessage(
                     activity.supportFragmentManager,
-                    UiText2.getInstance().getString(
+                    UiTextProvider.getInstance().getString(
                         R.string.tag_general_dialog_034,
                         R.string.def_general_dialog_034
                     ),

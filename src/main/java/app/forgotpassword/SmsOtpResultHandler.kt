@@ -11,6 +11,7 @@ import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.forgot_password.ForgotPasswordActivity
 import gochat.thai.app.presentation.sms_otp.SmsAutoOtpActivity
 import unnamed.DialogLauncher
+import app.storage.UiTextProvider
 
 /**
  * Handles the SMS OTP result in the recover flow. phoneNumber and countryCode go to the OTP screen
@@ -99,7 +100,7 @@ class SmsOtpResultHandler(
 
                 showAlertMessage(
                     activity.supportFragmentManager,
-                    UiText2.getInstance().getString(
+                    UiTextProvider.getInstance().getString(
                         R.string.tag_general_dialog_034,
                         R.string.def_general_dialog_034
                     ),

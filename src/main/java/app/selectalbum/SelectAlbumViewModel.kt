@@ -22,6 +22,7 @@ import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.Room
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.storage.UiTextProvider
 
 /**
  * Holds the album list, add-success and toast state for the album picker of one room.
@@ -118,7 +119,7 @@ class SelectAlbumViewModel constructor(val repository: AlbumRepository) : ChatRo
             if (it.sessionType == SessionType.CHAT && room?.userInfo?.let { userInfo ->
                     userInfo.isDeletedAccount == true
                 } == true) {
-                toastMessage.value = UiText2.getInstance().getString(
+                toastMessage.value = UiTextProvider.getInstance().getString(
                     R.string.tag_album_detail_031, R.string.def_album_detail_031
                 )
                 true

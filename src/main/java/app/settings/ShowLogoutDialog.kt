@@ -5,6 +5,7 @@ import app.storage.UiText2
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.settings.SettingFragment
+import app.storage.UiTextProvider
 
 internal class ShowLogoutDialog(
     private val fragment: SettingFragment,
@@ -18,11 +19,11 @@ internal class ShowLogoutDialog(
             ?.let { context ->
                 val f = fragment
                 DialogAlertMessage.DialogAlertMessageFactory.createFull(
-                    title = UiText2.getInstance().getString(
+                    title = UiTextProvider.getInstance().getString(
                         R.string.tag_settings_dialog_004,
                         R.string.def_settings_dialog_004,
                     ),
-                    message = UiText2.getInstance().getString(
+                    message = UiTextProvider.getInstance().getString(
                         R.string.tag_settings_dialog_005,
                         R.string.def_settings_dialog_005,
                     ),

@@ -5,6 +5,7 @@ import app.storage.UiText2
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.settings.SettingFragment
+import app.storage.UiTextProvider
 
 internal class ShowSettingsWarningDialog(
     private val fragment: SettingFragment,
@@ -18,7 +19,7 @@ internal class ShowSettingsWarningDialog(
             ?.let { context ->
                 val f = fragment
                 DialogAlertMessage.DialogAlertMessageFactory.createFull(
-                    message = UiText2.getInstance().getString(
+                    message = UiTextProvider.getInstance().getString(
                         R.string.tag_settings_dialog_001,
                         R.string.def_settings_dialog_001,
                     ),

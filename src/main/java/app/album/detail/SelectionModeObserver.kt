@@ -7,6 +7,7 @@ import app.storage.UiText2
 import com.snocko.goochat.R
 import app.callback.ImageUtils
 import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivity
+import app.storage.UiText
 
 class SelectionModeObserver(private val activity: AlbumDetailActivity) : (Boolean) -> Unit {
     override fun invoke(show: Boolean) {
@@ -16,7 +17,7 @@ class SelectionModeObserver(private val activity: AlbumDetailActivity) : (Boolea
         val vm = activity.viewModel
         // When hasNonLocalMedia is false, a snackbar is shown and no download starts.
         if (!vm.hasNonLocalMedia()) {
-            val msg = UiText2.instance.getString(
+            val msg = UiText.instance.getString(
                 R.string.tag_album_detail_008,
                 R.string.def_album_detail_008
             )

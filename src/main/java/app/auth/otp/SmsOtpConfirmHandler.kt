@@ -10,6 +10,7 @@ import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.DataUser
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.sms_otp.SmsAutoOtpActivity
+import app.storage.UiText
 
 class SmsOtpConfirmHandler(private val activity: SmsAutoOtpActivity) : (Resource<*>) -> Unit {
     override fun invoke(res: Resource<*>) {
@@ -38,7 +39,7 @@ class SmsOtpConfirmHandler(private val activity: SmsAutoOtpActivity) : (Resource
                 activity.clearOtpFields()
                 showAlertMessageWithCallback(
                     activity.supportFragmentManager,
-                    UiText2.getInstance().getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034), false,
+                    UiText.getInstance().getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034), false,
                     SmsOtpCloseDismissHandler(activity)
                 )
             }

@@ -9,6 +9,7 @@ import com.snocko.goochat.R
 import gochat.thai.app.data.remote.model.DataSmsOtp
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.sms_otp.SmsAutoOtpActivity
+import app.storage.UiText
 
 /**
  * Branches on the status's position in its enum, so reordering that enum changes which branch
@@ -37,7 +38,7 @@ class SmsOtpResetHandler(private val activity: SmsAutoOtpActivity) : (Resource<*
                 activity.clearOtpFields()
                 showAlertMessageWithCallback(
                     activity.supportFragmentManager,
-                    UiText2.getInstance().getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034), false,
+                    UiText.getInstance().getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034), false,
                     DismissProgressListener(activity)
                 )
             }

@@ -4,13 +4,13 @@ import app.auth.showAlertMessageWithCallback
 
 import app.callback.ImageUtils
 import app.network.interceptor.Resource
-import app.storage.UiText2
 import com.snocko.goochat.R
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.DataSmsOtpVerify
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.sms_otp.SmsAutoOtpActivity
 import timber.log.Timber
+import app.storage.UiText
 
 class SmsOtpVerifyHandler(private val activity: SmsAutoOtpActivity) : (Resource<*>) -> Unit {
     override fun invoke(res: Resource<*>) {
@@ -42,7 +42,7 @@ class SmsOtpVerifyHandler(private val activity: SmsAutoOtpActivity) : (Resource<
                 activity.clearOtpFields()
                 showAlertMessageWithCallback(
                     activity.supportFragmentManager,
-                    UiText2.getInstance().getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034), false,
+                    UiText.getInstance().getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034), false,
                     SmsOtpRetryDismissHandler(activity)
                 )
             }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import app.storage.UiText2
 import com.snocko.goochat.R
+import app.storage.UiText
 
 /**
  * Shows an underlined friend label when isSaved is true, otherwise hides the view.
@@ -20,7 +21,7 @@ class FriendLabelBinder(
 
                 textView.visibility = View.VISIBLE
 
-                val string =  UiText2.instance.getString(
+                val string =  UiText.instance.getString(
                     R.string.tag_contacts_friend_011,
                     R.string.def_contacts_friend_011
                 )

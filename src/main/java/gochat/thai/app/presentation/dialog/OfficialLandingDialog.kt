@@ -16,6 +16,7 @@ import official.addUser
 import official.addUserByQrCode
 import app.chat.dialog.OfficialLandingDismissAction
 import app.chat.dialog.OfficialLandingResultHandler
+import app.storage.UiText
 
 class OfficialLandingDialog : BaseDialogFragment<BaseBinding3>() {
 
@@ -102,7 +103,7 @@ class OfficialLandingDialog : BaseDialogFragment<BaseBinding3>() {
                         // The alert goes into this dialog's child fragment manager, so it is tied
                         // to this dialog's lifetime.
                         val message = DialogAlertMessage.newInstance(
-                            message = UiText2.instance.getString(
+                            message = UiText.instance.getString(
                                 R.string.tag_general_dialog_034,
                                 R.string.def_general_dialog_034
                             ),

@@ -13,6 +13,7 @@ import chatroom.placeholder.EmptyViewModel
 import app.storage.UiText2
 import app.call.ui.ActionClickListener
 import app.call.ui.CameraClickListener
+import app.storage.UiText
 
 class MainActivity : BaseActivity<DialogBinding>() {
 
@@ -46,7 +47,7 @@ class MainActivity : BaseActivity<DialogBinding>() {
         // Nullable binding field; when the layout has no such view, nothing is styled.
         binding.titleText?.let { notifyTop ->
             val text = notifyTop.text.toString()
-            val welcomeText = UiText2.getInstance().getString(
+            val welcomeText = UiText.getInstance().getString(
                 R.string.tag_welcome_005,
                 R.string.def_welcome_005
             )

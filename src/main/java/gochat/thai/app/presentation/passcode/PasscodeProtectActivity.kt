@@ -26,6 +26,7 @@ import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.utils.BiometricAuthListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.concurrent.Executor
+import app.storage.UiTextProvider
 
 class PasscodeProtectActivity : ProgressActivity<PinScreenBinding>(), BiometricAuthListener {
 
@@ -75,7 +76,7 @@ class PasscodeProtectActivity : ProgressActivity<PinScreenBinding>(), BiometricA
         binding.pinKeyboard.onDeleteClick = {
             // Strong or weak biometrics, either with the device credential as fallback.
             if (canUseBiometrics()) {
-                val title = UiText2.getInstance().getString(
+                val title = UiTextProvider.getInstance().getString(
                     R.string.tag_biometric_authentication_001,
                     R.string.def_biometric_authentication_001
                 )

@@ -52,6 +52,7 @@ import app.call2.CallInfo
 import app.call2.CallCountDownTime
 import app.call2.CallTimerState
 import kotlin.coroutines.CoroutineContext
+import app.storage.UiText
 
 class CallClientWorker(
     private val context: Context,
@@ -294,7 +295,7 @@ class CallClientWorker(
                     )
                     val caller = session.user
                     val title = caller?.displayName
-                    val text = UiText2.getInstance()
+                    val text = UiText.getInstance()
                         .getString(R.string.tag_notification_034, R.string.def_notification_034)
                     val person = Person.Builder()
                         .setName(caller?.displayName)
@@ -457,7 +458,7 @@ class CallClientWorker(
                     )
                     val style = NotificationCompat.CallStyle.forOngoingCall(person, cancelBroadcast)
                     val title = caller?.displayName
-                    val text = UiText2.getInstance()
+                    val text = UiText.getInstance()
                         .getString(R.string.tag_notification_038, R.string.def_notification_038)
                     notification = NotificationCompat.Builder(sessionContext, "call_id")
                         .setSmallIcon(2131231088)

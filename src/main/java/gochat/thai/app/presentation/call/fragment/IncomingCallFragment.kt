@@ -22,6 +22,7 @@ import app.callback.loadBlurredThumbnail
 import app.callback.loadImageWithPlaceholder
 import app.storage.UiText2
 import com.snocko.goochat.R
+import app.storage.UiText
 
 /**
  * Shown to the callee while a call rings. The left box accepts and the right box rejects.
@@ -126,9 +127,9 @@ class IncomingCallFragment : BaseFragment<ImageTextBinding2>() {
             // Set content text based on mode
             binding?.contentText?.text = if (viewModel.callInfo.callMode == CallMode.VOICE) {
                 // Any mode other than VOICE falls through to the second text.
-                UiText2.getInstance().getString(R.string.tag_call_ui_001, R.string.def_call_ui_001)
+                UiText.getInstance().getString(R.string.tag_call_ui_001, R.string.def_call_ui_001)
             } else {
-                UiText2.getInstance().getString(R.string.tag_call_ui_002, R.string.def_call_ui_002)
+                UiText.getInstance().getString(R.string.tag_call_ui_002, R.string.def_call_ui_002)
             }
         }
     }

@@ -18,6 +18,7 @@ import app.databinding.incChangePasscode
 import app.databinding.incTurnPasscodeOff
 import app.databinding.incUseBiometrics
 import app.databinding.rlTurnOnPasscode
+import app.storage.UiTextProvider
 
 class PassCodeActivity : ProgressActivity<ToolbarNavBinding>() {
 
@@ -86,7 +87,7 @@ class PassCodeActivity : ProgressActivity<ToolbarNavBinding>() {
     }
 
     override fun observeData() {
-        binding.toolbar.title = UiText2.getInstance().getString(
+        binding.toolbar.title = UiTextProvider.getInstance().getString(
             R.string.tag_passcode_setting_001,
             R.string.def_passcode_setting_001
         )

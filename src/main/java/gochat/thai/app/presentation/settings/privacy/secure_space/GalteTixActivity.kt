@@ -21,6 +21,7 @@ import app.ui.click.GroupSettingsClickListener
 import app.ui.click.ProfileActionListener
 import gochat.thai.app.presentation.settings.privacy.pass_code.PassCodeSettingsActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.storage.UiTextProvider
 
 class GalteTixActivity : ProgressActivity<ProfileLayoutBinding>() {
     companion object {
@@ -68,7 +69,7 @@ class GalteTixActivity : ProgressActivity<ProfileLayoutBinding>() {
             message.observe(this@GalteTixActivity, Observer(GalteTixPasscodeHandler(this@GalteTixActivity)))
             loading.observe(this@GalteTixActivity, this@GalteTixActivity::showLoading)
         }
-        binding.toolbar.title = UiText2.instance.getString(R.string.tag_secure_space_setting_001, R.string.def_secure_space_setting_001)
+        binding.toolbar.title = UiTextProvider.instance.getString(R.string.tag_secure_space_setting_001, R.string.def_secure_space_setting_001)
     }
 
     override fun onDestroy() {
