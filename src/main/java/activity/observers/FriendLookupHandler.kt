@@ -11,6 +11,7 @@ import gochat.thai.app.presentation.base.BaseChatRoomActivity
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.profile.UserProfileActivity
 import unnamed.DialogLauncher
+import gochat.thai.app.presentation.base.hideLoading
 
 class FriendLookupHandler(private val activity: BaseChatRoomActivity<ViewDataBinding>) : (Resource<Containers<DataFriend>>) -> Unit {
     private val onFailure = {
@@ -36,7 +37,7 @@ class FriendLookupHandler(private val activity: BaseChatRoomActivity<ViewDataBin
             // Error and cancel both hide progress and show the same generic dialog.
             Status.ERROR, Status.CANCEL -> onFailure.invoke()
             Status.LOADING -> activity.showProgress()
-            else -> activity.hideProgress()
+            else -> activity.hideLoading()
         }
     }
 

@@ -11,6 +11,7 @@ import gochat.thai.app.presentation.account.sign_in.SignInActivity
 import app.databinding.phoneInputLayout
 import app.databinding.phoneInput
 import app.databinding.codeInput
+import app.databinding.formLayout
 
 class SignInTouchListener(val activity: Activity , val signInActivity: SignInActivity) : View.OnTouchListener {
 
@@ -20,11 +21,11 @@ class SignInTouchListener(val activity: Activity , val signInActivity: SignInAct
      */
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
         ViewHelper.hideKeyboard(activity)
-        val params = (signInActivity.binding as PhoneEntryBinding).lnBodyId.layoutParams as ViewGroup.MarginLayoutParams
+        val params = (signInActivity.binding as PhoneEntryBinding).formLayout.layoutParams as ViewGroup.MarginLayoutParams
         if (params.topMargin != signInActivity.viewModel.defaultTopMargin) {
             if (activity.currentFocus != null) {
                 // Animate the form back to its default position
-                ValueAnimator.ofInt((signInActivity.binding as PhoneEntryBinding).lnBodyId.layoutParams.let { (it as? ViewGroup.MarginLayoutParams)?.topMargin } ?: 0, signInActivity.viewModel.defaultTopMargin).apply {
+                ValueAnimator.ofInt((signInActivity.binding as PhoneEntryBinding).formLayout.layoutParams.let { (it as? ViewGroup.MarginLayoutParams)?.topMargin } ?: 0, signInActivity.viewModel.defaultTopMargin).apply {
                     // Moves from the current top margin to the default over 500 ms, one update per
                     // frame.
                     duration = 500

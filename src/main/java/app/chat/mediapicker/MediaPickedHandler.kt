@@ -62,7 +62,7 @@ internal class MediaPickedHandler(
                 else
                     showAlertMessageWithCallback(
                         bottomSheet.childFragmentManager,
-                        bottomSheet.platformService.resolveText(
+                        bottomSheet.platformService.translate(
                             R.string.tag_image_preview_015,
                             R.string.def_image_preview_015
                         ),

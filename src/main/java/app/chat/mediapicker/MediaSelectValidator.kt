@@ -59,20 +59,20 @@ internal class MediaSelectValidator(
                 ) {
                     val msg =
                         if (mediaAdapterSelectedItemCount > maxSelectCount) {
-                            bottomSheet.platformService.resolveText(
+                            bottomSheet.platformService.translate(
                                 R.string.tag_dialog_media_picker_006,
                                 R.string.def_dialog_media_picker_006
                             )
                                 .replace("{count}", maxSelectCount.toString())
                         }
                         else if(isVideo) {
-                            bottomSheet.platformService.resolveText(
+                            bottomSheet.platformService.translate(
                                 R.string.tag_dialog_media_picker_005,
                                 R.string.def_dialog_media_picker_005
                             )
                         }
                         else {
-                            bottomSheet.platformService.resolveText(
+                            bottomSheet.platformService.translate(
                                 R.string.tag_dialog_media_picker_001,
                                 R.string.def_dialog_media_picker_001
                             )
@@ -91,11 +91,11 @@ internal class MediaSelectValidator(
                     // Mode 4 shows the note-creation text when over the limit, with no {count}
                     // substitution.
                     val msg = if (mediaAdapterSelectedItemCount > maxSelectCount) {
-                        bottomSheet.platformService.resolveText(R.string.tag_note_create_009, R.string.def_note_create_009)
+                        bottomSheet.platformService.translate(R.string.tag_note_create_009, R.string.def_note_create_009)
                     } else if (isVideo) {
-                        bottomSheet.platformService.resolveText(R.string.tag_dialog_media_picker_005, R.string.def_dialog_media_picker_005)
+                        bottomSheet.platformService.translate(R.string.tag_dialog_media_picker_005, R.string.def_dialog_media_picker_005)
                     } else {
-                        bottomSheet.platformService.resolveText(R.string.tag_dialog_media_picker_001, R.string.def_dialog_media_picker_001)
+                        bottomSheet.platformService.translate(R.string.tag_dialog_media_picker_001, R.string.def_dialog_media_picker_001)
                     }
                     bottomSheet.clearSelection()
                     showAlertMessageWithCallback(bottomSheet.childFragmentManager, msg, false, IgnoreDialogHandlerZ)
@@ -110,19 +110,19 @@ internal class MediaSelectValidator(
                 ) {
                     val msg =
                         if (mediaAdapterSelectedItemCount > maxSelectCount) {
-                            bottomSheet.platformService.resolveText(
+                            bottomSheet.platformService.translate(
                                 R.string.tag_dialog_media_picker_002,
                                 R.string.def_dialog_media_picker_002
                             )
                         }
                         else if(isVideo) {
-                            bottomSheet.platformService.resolveText(
+                            bottomSheet.platformService.translate(
                                 R.string.tag_dialog_media_picker_005,
                                 R.string.def_dialog_media_picker_005
                             )
                         }
                         else {
-                            bottomSheet.platformService.resolveText(
+                            bottomSheet.platformService.translate(
                                 R.string.tag_dialog_media_picker_001,
                                 R.string.def_dialog_media_picker_001
                             )
@@ -143,7 +143,7 @@ internal class MediaSelectValidator(
                 // No snackbar is shown once the view binding is gone.
                 bottomSheet.binding?.let {
                     showSnackbar(
-                        message = bottomSheet.platformService.resolveText(R.string.tag_image_preview_010, R.string.def_image_preview_010),
+                        message = bottomSheet.platformService.translate(R.string.tag_image_preview_010, R.string.def_image_preview_010),
                         background = ContextCompat.getDrawable(
                             context,
                             R.drawable.border_round_snackbar
@@ -156,7 +156,7 @@ internal class MediaSelectValidator(
         }else if(isVideo && !isVideoFile(bottomSheet.requireContext(),File(mediaSelect.originPath ?: ""))){
             // A video that fails the file check gets the same message as an unreadable image.
             val msg =
-                bottomSheet.platformService.resolveText(
+                bottomSheet.platformService.translate(
                     R.string.tag_image_preview_015,
                     R.string.def_image_preview_015
                 )
@@ -168,7 +168,7 @@ internal class MediaSelectValidator(
 
         }else if(mediaSelect.mimeType == MediaKind.IMAGE && !isValidImageFile(File(mediaSelect.originPath ?: "").path)){
             val msg =
-                bottomSheet.platformService.resolveText(
+                bottomSheet.platformService.translate(
                     R.string.tag_image_preview_015,
                     R.string.def_image_preview_015
                 )
@@ -185,7 +185,7 @@ internal class MediaSelectValidator(
         if((File(fileUriPath).length() / 1024) >= 10240 ){// in KB
             showAlertMessageWithCallback(
                 bottomSheet.childFragmentManager,
-                bottomSheet.platformService.resolveText(
+                bottomSheet.platformService.translate(
                     R.string.tag_dialog_media_picker_001,
                     R.string.def_dialog_media_picker_001
                 ),

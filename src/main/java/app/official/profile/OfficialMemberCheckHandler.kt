@@ -6,6 +6,7 @@ import app.network.interceptor.Resource
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.chat.profile.oa.OfficialInfoFragment
+import gochat.thai.app.presentation.base.hideProgressDialog
 
 class OfficialMemberCheckHandler(private val fragment: OfficialInfoFragment) :
     (Resource<Containers<Room>>) -> Unit {
@@ -15,7 +16,7 @@ class OfficialMemberCheckHandler(private val fragment: OfficialInfoFragment) :
             Resource.ResourceStatus.SUCCESS,
             Resource.ResourceStatus.CACHED
             -> {
-                fragment.hideProgress()
+                fragment.hideProgressDialog()
                 val containerRoom = takeOA.data
                 // The room is applied only when its userInfo id equals the current user's id. If
                 // both ids are null, the comparison is still true and the room is applied.

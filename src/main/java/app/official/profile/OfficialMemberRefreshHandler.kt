@@ -6,6 +6,7 @@ import app.network.interceptor.Resource
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.chat.profile.oa.OfficialInfoFragment
+import gochat.thai.app.presentation.base.hideProgressDialog
 
 class OfficialMemberRefreshHandler(private val fragment: OfficialInfoFragment) :
     (Resource<Containers<Room>>) -> Unit {
@@ -16,7 +17,7 @@ class OfficialMemberRefreshHandler(private val fragment: OfficialInfoFragment) :
             Resource.ResourceStatus.SUCCESS,
             Resource.ResourceStatus.CACHED
             -> {
-                fragment.hideProgress()
+                fragment.hideProgressDialog()
                 val containerRoom = it.data
                 // This applies the same owner check as the member check: a null id on both sides
                 // still counts as a match.
@@ -30,7 +31,7 @@ class OfficialMemberRefreshHandler(private val fragment: OfficialInfoFragment) :
             Resource.ResourceStatus.ERROR,
             Resource.ResourceStatus.ERROR_NETWORK
             -> {
-                fragment.hideProgress()
+                fragment.hideProgressDialog()
                 DownloadUiUtils.showDownloadSheet(
                     R.string.tag_general_dialog_034,
                     R.string.def_general_dialog_034,

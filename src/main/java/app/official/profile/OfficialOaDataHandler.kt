@@ -6,6 +6,7 @@ import app.network.interceptor.Resource
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.DataOA
 import gochat.thai.app.presentation.chat.profile.oa.OfficialInfoFragment
+import gochat.thai.app.presentation.base.hideProgressDialog
 
 class OfficialOaDataHandler(private val fragment: OfficialInfoFragment) :
     (Resource<Containers<DataOA>>) -> Unit {
@@ -15,7 +16,7 @@ class OfficialOaDataHandler(private val fragment: OfficialInfoFragment) :
             Resource.ResourceStatus.SUCCESS,
             Resource.ResourceStatus.CACHED
             -> {
-                fragment.hideProgress()
+                fragment.hideProgressDialog()
                 val containers = resource.data
                 // Only the user part of the payload is used. The room argument is always null
                 // here.
@@ -28,7 +29,7 @@ class OfficialOaDataHandler(private val fragment: OfficialInfoFragment) :
             -> {
 
                 // Both error kinds close the dialog first, then show the same general error sheet.
-                fragment.hideProgress()
+                fragment.hideProgressDialog()
                 DownloadUiUtils.showDownloadSheet(
                     R.string.tag_general_dialog_034,
                     R.string.def_general_dialog_034,

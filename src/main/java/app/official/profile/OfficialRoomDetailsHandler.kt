@@ -6,6 +6,7 @@ import app.network.interceptor.Resource
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.DataUserRoom
 import gochat.thai.app.presentation.chat.profile.oa.OfficialInfoFragment
+import gochat.thai.app.presentation.base.hideProgressDialog
 
 class OfficialRoomDetailsHandler(private val fragment: OfficialInfoFragment) :
     (Resource<Containers<DataUserRoom>>) -> Unit {
@@ -18,7 +19,7 @@ class OfficialRoomDetailsHandler(private val fragment: OfficialInfoFragment) :
             Resource.ResourceStatus.LOADING
             -> {
                 // The dialog is hidden here too, so a cached result does not leave the spinner up.
-                fragment.hideProgress()
+                fragment.hideProgressDialog()
                 val containers = resource.data
                 val user = containers?.data?.user
                 val room = containers?.data?.room
@@ -29,7 +30,7 @@ class OfficialRoomDetailsHandler(private val fragment: OfficialInfoFragment) :
             Resource.ResourceStatus.ERROR,
             Resource.ResourceStatus.ERROR_NETWORK
             -> {
-                fragment.hideProgress()
+                fragment.hideProgressDialog()
                 DownloadUiUtils.showDownloadSheet(
                     R.string.tag_general_dialog_034,
                     R.string.def_general_dialog_034,

@@ -6,6 +6,7 @@ import app.network.interceptor.Resource
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.presentation.chat.profile.oa.OfficialInfoFragment
+import gochat.thai.app.presentation.base.hideProgressDialog
 
 class OfficialUserHandler(private val fragment: OfficialInfoFragment) :
     (Resource<Containers<User>>) -> Unit {
@@ -15,7 +16,7 @@ class OfficialUserHandler(private val fragment: OfficialInfoFragment) :
             Resource.ResourceStatus.SUCCESS,
             Resource.ResourceStatus.CACHED
             -> {
-                fragment.hideProgress()
+                fragment.hideProgressDialog()
                 val strangerUser = it.data
                 // Only the user is set and the room argument is always null. A missing container
                 // or payload passes a null user.
@@ -26,7 +27,7 @@ class OfficialUserHandler(private val fragment: OfficialInfoFragment) :
             Resource.ResourceStatus.ERROR,
             Resource.ResourceStatus.ERROR_NETWORK
             -> {
-                fragment.hideProgress()
+                fragment.hideProgressDialog()
                 DownloadUiUtils.showDownloadSheet(
                     R.string.tag_general_dialog_034,
                     R.string.def_general_dialog_034,

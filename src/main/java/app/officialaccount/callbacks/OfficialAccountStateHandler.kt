@@ -5,13 +5,14 @@ import app.network.interceptor.Resource
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.contacts.contacts_all.official_account.OfficialAccountFragment
 import gochat.thai.app.presentation.home.HomeActivity
+import gochat.thai.app.presentation.base.hideProgressDialog
 
 class OfficialAccountStateHandler(val fragment: OfficialAccountFragment) :
     (Resource<*>) -> Unit {
     override fun invoke(resource: Resource<*>) {
         // Fragment progress is hidden on every status; ordinal 4 shows it again, ordinals 2 and 5
         // show the download sheet.
-        fragment.hideProgress()
+        fragment.hideProgressDialog()
         // Branches on the ordinal of Resource.ResourceStatus
         when (resource.status.ordinal) {
             // Reordering the ResourceStatus constants silently changes which of these branches

@@ -5,6 +5,7 @@ import app.network.interceptor.Status
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.settings.contact.block.BlockContactActivity
 import unnamed.DialogLauncher
+import gochat.thai.app.presentation.base.hideLoading
 
 class ProgressStateHandler(
     private val activity: BlockContactActivity,
@@ -30,7 +31,7 @@ class ProgressStateHandler(
 
             Status.LOADING -> activity.showProgress()
 
-            else -> activity.hideProgress()
+            else -> activity.hideLoading()
         }
     }
 }

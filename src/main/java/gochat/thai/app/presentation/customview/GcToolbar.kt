@@ -12,6 +12,14 @@ import app.databinding.ToolbarContentBinding
 import app.callback.ImageUtils
 import com.google.android.material.appbar.MaterialToolbar
 import com.snocko.goochat.R
+import app.databinding.btnText
+import app.databinding.btnTextLeft
+import app.databinding.errorText
+import app.databinding.emptyText
+import app.databinding.ivNavigation
+import app.databinding.backIcon
+import app.databinding.btnEndMenu
+import app.databinding.contentFrame
 
 /**
  * Toolbar whose content layout is inflated into itself and set up from GcToolbar XML attributes.
@@ -57,7 +65,7 @@ class GcToolbar(
 
     init {
 
-        val btnEndMenu = binding.bodyLayout
+        val btnEndMenu = binding.btnEndMenu
 
         // With no XML attributes none of the setters below run, so btnEndOption stays null and
         // views keep their layout defaults. The click listeners after this block are still
@@ -103,13 +111,13 @@ class GcToolbar(
             setTitle(title)
 
             titleColor?.let { colorStateList ->
-                binding.tvContent.setTextColor(colorStateList)
+                binding.errorText.setTextColor(colorStateList)
             }
 
             setSubTitle(subtitle)
 
             subtitleColor?.let { colorStateList ->
-                binding.tvTitle.setTextColor(colorStateList)
+                binding.emptyText.setTextColor(colorStateList)
             }
 
             // setEndMenuIcon and setEndMenuButtonText each call updateEndMenuState, so the state
@@ -144,12 +152,12 @@ class GcToolbar(
 
     fun setToolBarModeVisible(mode: Boolean) {
         val visible: Boolean = mode
-        binding.footerLayout.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.contentFrame.visibility = if (visible) View.VISIBLE else View.GONE
         binding.titleContainer.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     private fun setNavigationMenuVisible(value: Boolean) {
-        binding.footerLayout.visibility = if (value) View.VISIBLE else View.GONE
+        binding.contentFrame.visibility = if (value) View.VISIBLE else View.GONE
     }
 
     /**
@@ -158,29 +166,29 @@ class GcToolbar(
      */
     fun updateEndMenuState() {
         val hasEndMenuIcon = endMenuIconResId != DEFAULT_FLAG
-        val hasEndMenuText = !hasEndMenuIcon && binding.errorMsg.text.toString().isNotEmpty()
+        val hasEndMenuText = !hasEndMenuIcon && binding.btnText.text.toString().isNotEmpty()
         binding.errorBox.visibility = if (hasEndMenuIcon) View.VISIBLE else View.GONE
-        binding.errorMsg.visibility = if (hasEndMenuText) View.VISIBLE else View.GONE
+        binding.btnText.visibility = if (hasEndMenuText) View.VISIBLE else View.GONE
         // The sources also posted a toolbar.EndMenuStateRunnable here at runtime; that class is not
         // in the tree, so the end menu keeps the state set above.
     }
 
     fun setTitle(value: String) {
-        binding.tvContent.text = value
-        binding.tvContent.visibility = if (value.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.errorText.text = value
+        binding.errorText.visibility = if (value.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
     override fun getTitle(): String {
-        return binding.tvContent.text.toString()
+        return binding.errorText.text.toString()
     }
 
     fun getSubTitle(): String {
-        return binding.tvTitle.text.toString()
+        return binding.emptyText.text.toString()
     }
 
     fun setSubTitle(value: String) {
-        binding.tvTitle.text = value
-        binding.tvTitle.visibility = if (value.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.emptyText.text = value
+        binding.emptyText.visibility = if (value.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
     /**
@@ -188,36 +196,36 @@ class GcToolbar(
      * of icon or text was set last is shown.
      */
     fun setNavigationMenuIcon(value: Int) {
-        binding.ivUpdateApp.setImageResource(value)
-        binding.ivUpdateApp.visibility = if (value != DEFAULT_FLAG) View.VISIBLE else View.GONE
-        binding.errorDetail.visibility = View.GONE
+        binding.ivNavigation.setImageResource(value)
+        binding.ivNavigation.visibility = if (value != DEFAULT_FLAG) View.VISIBLE else View.GONE
+        binding.btnTextLeft.visibility = View.GONE
     }
 
     fun setNavigationMenuText(text: String) {
-        binding.ivUpdateApp.visibility = View.GONE
-        binding.errorDetail.visibility = View.VISIBLE
-        binding.errorDetail.text = text
+        binding.ivNavigation.visibility = View.GONE
+        binding.btnTextLeft.visibility = View.VISIBLE
+        binding.btnTextLeft.text = text
     }
 
     fun setEndMenuIcon(value: Int) {
         endMenuIconResId = value
-        binding.ivResetApp.setImageResource(value)
+        binding.backIcon.setImageResource(value)
         updateEndMenuState()
     }
     /**
      * Takes a resolved colour int, not a resource id.
      */
     fun setEndMenuIconTint(value: Int) {
-        binding.ivResetApp.setColorFilter(value)
+        binding.backIcon.setColorFilter(value)
     }
 
 
     fun setEndMenuButtonText(text: String) {
-        binding.errorMsg.text = text
+        binding.btnText.text = text
         updateEndMenuState()
     }
     private fun setEndMenuButtonTextColor(value: ColorStateList) {
-        binding.errorMsg.setTextColor(value)
+        binding.btnText.setTextColor(value)
     }
 
     /**
@@ -229,7 +237,7 @@ class GcToolbar(
     }
 
     fun setEndMenuButtonTextEnabled(value: Boolean) {
-        binding.errorMsg.isEnabled = value
+        binding.btnText.isEnabled = value
     }
     /**
      * Changes colour and enabled state together. setEndMenuButtonTextEnabled changes only the
@@ -237,11 +245,11 @@ class GcToolbar(
      */
     fun setEndMenuButtonTextEnabledColor(value: Boolean) {
             if(value){
-                binding.errorMsg.setTextColor(ContextCompat.getColor(context, R.color.meat_brown))
+                binding.btnText.setTextColor(ContextCompat.getColor(context, R.color.meat_brown))
             }else{
-                binding.errorMsg.setTextColor(ContextCompat.getColor(context, R.color.light_text))
+                binding.btnText.setTextColor(ContextCompat.getColor(context, R.color.light_text))
             }
-        binding.errorMsg.isEnabled = value
+        binding.btnText.isEnabled = value
     }
 
 
@@ -259,10 +267,10 @@ class GcToolbar(
      * which can undo setHideEndTextMenu.
      */
     fun setHideEndMenu(value: Boolean) {
-        binding.bodyLayout.visibility = if (value) View.GONE else View.VISIBLE
+        binding.btnEndMenu.visibility = if (value) View.GONE else View.VISIBLE
     }
     fun setHideEndTextMenu(value: Boolean) {
-        binding.errorMsg.visibility = if (value) View.GONE else View.VISIBLE
+        binding.btnText.visibility = if (value) View.GONE else View.VISIBLE
     }
 
     /**

@@ -31,6 +31,8 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 import app.storage.UiText2
 import app.callback.ImageUtils
+import app.databinding.edtPhoneNumber
+import app.databinding.ivMobileCode
 
 /**
  * Phone input with a country selector on the left. The formatter and all listeners are attached
@@ -74,12 +76,12 @@ class PhoneNumberEditTextLayout @JvmOverloads constructor(context: Context, attr
         // Inflated with attachToRoot false, so the root can be added below with explicit
         // MATCH_PARENT width and WRAP_CONTENT height.
         binding = DataBindingUtil.inflate(inflater, (R.layout.widget_phone_number_edit_text_layout), this, false)
-        edtPhoneNumber =binding.searchEdit
+        edtPhoneNumber =binding.edtPhoneNumber
         addView(binding.root, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
 
         if (context is AppCompatActivity) {
             validator = ImageUtils.attachPhoneFormatter(
-                binding.searchEdit,
+                binding.edtPhoneNumber,
                 PhoneNumberValueGetter(this),
                 VisibilityToggler(this),
                 PhoneUtilSetter(this)
@@ -90,9 +92,9 @@ class PhoneNumberEditTextLayout @JvmOverloads constructor(context: Context, attr
             // Opens the country picker; its result comes back through onActivityResult (43).
             binding.leftLayout.setOnClickListener(ContactActionClickListener(2, context))
 
-            binding.searchEdit.setOnTouchListener(PhoneNumberClearTouchListener(this))
+            binding.edtPhoneNumber.setOnTouchListener(PhoneNumberClearTouchListener(this))
 
-            binding.searchEdit.onFocusChangeListener = PhoneNumberFocusListener(this)
+            binding.edtPhoneNumber.onFocusChangeListener = PhoneNumberFocusListener(this)
 
             binding.clearFrame.setOnClickListener { clearText() }
 
@@ -111,22 +113,22 @@ class PhoneNumberEditTextLayout @JvmOverloads constructor(context: Context, attr
             val rightPosition = IntArray(2)
 
             binding.leftLayout.getLocationOnScreen(leftPosition)
-            binding.searchEdit.getLocationOnScreen(rightPosition)
+            binding.edtPhoneNumber.getLocationOnScreen(rightPosition)
 
             val top = (rightPosition[1] - leftPosition[1])
 
             // The selector's parent must be a RelativeLayout, or this cast throws.
             val layoutParams = binding.leftLayout.layoutParams as RelativeLayout.LayoutParams
-            layoutParams.height = binding.searchEdit.height
+            layoutParams.height = binding.edtPhoneNumber.height
             layoutParams.topMargin = top
             binding.leftLayout.layoutParams = layoutParams
         }
 
-        binding.searchEdit.post(layoutRunnable)
+        binding.edtPhoneNumber.post(layoutRunnable)
     }
 
     fun updateClearButton() {
-        if (TextUtils.isEmpty("${binding.searchEdit.text}")) {
+        if (TextUtils.isEmpty("${binding.edtPhoneNumber.text}")) {
             binding.clearFrame.visibility = View.GONE
         } else {
             binding.clearFrame.visibility = View.VISIBLE
@@ -156,7 +158,7 @@ class PhoneNumberEditTextLayout @JvmOverloads constructor(context: Context, attr
     }
 
     fun clearText() {
-        binding.searchEdit.text?.clear()
+        binding.edtPhoneNumber.text?.clear()
     }
 
 
@@ -210,7 +212,7 @@ class PhoneNumberEditTextLayout @JvmOverloads constructor(context: Context, attr
      * Returns the text exactly as typed, including any formatting characters; getPhoneNumber
      * returns the stripped value.
      */
-    fun getRawNumber(): String = "${binding.searchEdit.text}"
+    fun getRawNumber(): String = "${binding.edtPhoneNumber.text}"
     fun getPhoneNumber(): String = ImageUtils.stripPhoneFormatting("${phoneNumber?.rawInput}")
 
     fun getCountryCode(): String = country?.countryCode?:""
@@ -227,12 +229,12 @@ class PhoneNumberEditTextLayout @JvmOverloads constructor(context: Context, attr
         clearText()
         country = item
         binding.subtitleText.text = if (!item.dialCode.isNullOrEmpty()) item.dialCode else ""
-        binding.searchEdit.hint = item.placeHolder
-        ImageUtils.loadImage(binding.clearIcon, item.flag?:"")
+        binding.edtPhoneNumber.hint = item.placeHolder
+        ImageUtils.loadImage(binding.ivMobileCode, item.flag?:"")
         dialCode = item.dialCode ?: ""
         item.countryCode
         countryRegex = item.countryRegex ?: ""
-        binding.searchEdit.clearFocus()
+        binding.edtPhoneNumber.clearFocus()
     }
 
     // View declares a hidden onActivityResult of the same shape, hence override.

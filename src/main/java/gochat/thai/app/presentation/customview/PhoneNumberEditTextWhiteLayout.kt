@@ -22,6 +22,8 @@ import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import io.michaelrocks.libphonenumber.android.Phonenumber
 import app.storage.UiText2
 import app.callback.ImageUtils
+import app.databinding.edtPhoneNumber
+import app.databinding.ivMobileCode
 
 /**
  * White variant of the phone input. Errors are shown through text colors and an icon rather than a
@@ -53,7 +55,7 @@ class PhoneNumberEditTextWhiteLayout @JvmOverloads constructor(context: Context,
 
         if (context is AppCompatActivity) {
             validator = ImageUtils.attachPhoneFormatter(
-                binding.edtMessage,
+                binding.edtPhoneNumber,
                 PhoneNumberWhiteValueGetter(this),
                 PhoneNumberValidityCallback(this),
                 PhoneNumberSetterCallback(this)
@@ -62,8 +64,8 @@ class PhoneNumberEditTextWhiteLayout @JvmOverloads constructor(context: Context,
 
         if (context is AppCompatActivity) {
             binding.frmRight.setOnClickListener(ContactActionClickListener(2, context))
-            binding.edtMessage.setOnTouchListener(WhiteLayoutTouchListener(this))
-            binding.edtMessage.onFocusChangeListener = WhiteLayoutFocusListener(this)
+            binding.edtPhoneNumber.setOnTouchListener(WhiteLayoutTouchListener(this))
+            binding.edtPhoneNumber.onFocusChangeListener = WhiteLayoutFocusListener(this)
 
             // The clear frame empties the field.
             binding.frmLeft.setOnClickListener { binding.edtMessage.text?.clear() }
@@ -76,7 +78,7 @@ class PhoneNumberEditTextWhiteLayout @JvmOverloads constructor(context: Context,
      */
     fun reset() {
         if (hasError) {
-            binding.edtMessage.text?.clear()
+            binding.edtPhoneNumber.text?.clear()
             binding.tvFirst.visibility = View.VISIBLE
             binding.tvFirst.text = UiText2.instance.getString(R.string.tag_new_number_setting_002, R.string.def_new_number_setting_002)
             binding.tvFirst.setTextColor(ContextCompat.getColor(context, R.color.light_text))
@@ -119,14 +121,14 @@ class PhoneNumberEditTextWhiteLayout @JvmOverloads constructor(context: Context,
     fun getDialCode(): String = country?.dialCode?:""
 
     fun setMobileCodeSelected(item: MobileCountry) {
-        binding.edtMessage.text?.clear()
-        binding.edtMessage.requestFocus()
+        binding.edtPhoneNumber.text?.clear()
+        binding.edtPhoneNumber.requestFocus()
         country = item
         // Shows the dial code followed by the country name in parentheses; empty when the dial
         // code is null or empty.
         binding.tvSecond.text = if (!item.dialCode.isNullOrEmpty()) "${item.dialCode} (${item.countryName})" else ""
-        binding.edtMessage.hint = item.placeHolder
-        ImageUtils.loadImage(binding.ivSecond, item.flag?:"")
+        binding.edtPhoneNumber.hint = item.placeHolder
+        ImageUtils.loadImage(binding.ivMobileCode, item.flag?:"")
         dialCode = item.dialCode ?: ""
         item.countryCode
         countryRegex = item.countryRegex ?: ""

@@ -32,7 +32,8 @@ import app.camera.ActionClickListener as ActivityStartListener
 import app.camera.ClickDispatchListener as FragmentActionListener
 
 
-import app.ui.ViewHelper
+import menu.MenuViewBinder
+import app.storage.UiTextStore
 
 import org.koin.android.ext.android.inject
 
@@ -45,6 +46,24 @@ import app.settings.ShowSettingsWarningDialog
 import app.settings.UserLoadedConsumer as UserInfoConsumer
 
 import app.callback.ImageUtils as ImageLoader
+import app.databinding.viewHeader
+import app.databinding.layoutProfile
+import app.databinding.layoutGochatId
+import app.databinding.ivAvatar
+import app.databinding.ivGochatId
+import app.databinding.tvUserName
+import app.databinding.tvStatus
+import app.databinding.tvGochatId
+import app.databinding.tvVersion
+import app.databinding.incPrivateAndSecure
+import app.databinding.incCAndApp
+import app.databinding.incSticker
+import app.databinding.incContacts
+import app.databinding.incLanguage
+import app.databinding.incAbout
+import app.databinding.incSignOut
+import app.databinding.incExtraMenu
+import app.databinding.layoutMenu
 
 class SettingFragment : BaseFragment<MessageCardBinding2>() {
 
@@ -53,6 +72,9 @@ class SettingFragment : BaseFragment<MessageCardBinding2>() {
     }
 
     val viewModel: SettingViewModel by inject()
+
+    /** The view model's text store, which the menu rows read their titles from. */
+    val ui: UiTextStore get() = viewModel.ui
 
     lateinit var mContext: FragmentActivity
 
@@ -91,31 +113,31 @@ class SettingFragment : BaseFragment<MessageCardBinding2>() {
 
         val fragmentManager = activity?.supportFragmentManager
 
-        binding?.imagePhoto?.setOnClickListener(AvatarClickListener(this, fragmentManager))
+        binding?.ivAvatar?.setOnClickListener(AvatarClickListener(this, fragmentManager))
 
         activity?.let { activity ->
             binding?.apply {
-                container.setOnClickListener(HeaderClickListener())
+                viewHeader.setOnClickListener(HeaderClickListener())
 
-                crossItem.setOnClickListener(ActivityClickListener(3, activity))
+                layoutProfile.setOnClickListener(ActivityClickListener(3, activity))
 
-                crossItemNavigationReply.layout.setOnClickListener(ActivityNavigateListener(4, activity))
+                incPrivateAndSecure.layoutMenu.setOnClickListener(ActivityNavigateListener(4, activity))
 
-                crossItemForwardCount.layout.setOnClickListener(ActivityOpenListener(6, activity))
+                incCAndApp.layoutMenu.setOnClickListener(ActivityOpenListener(6, activity))
 
-                crossItemRemaining.layout.setOnClickListener(ActivityLaunchListener(4, activity))
+                incSticker.layoutMenu.setOnClickListener(ActivityLaunchListener(4, activity))
 
-                crossItemMessageDetails.layout.setOnClickListener(ActivityStartListener(6, activity))
+                incContacts.layoutMenu.setOnClickListener(ActivityStartListener(6, activity))
 
-                crossItemNavigationRedoSend.layout.setOnClickListener(ActivityActionListener(5, activity))
+                incLanguage.layoutMenu.setOnClickListener(ActivityActionListener(5, activity))
 
-                crossItemClose.layout.setOnClickListener(ActivityActionHandler(4, activity))
+                incAbout.layoutMenu.setOnClickListener(ActivityActionHandler(4, activity))
 
-                crossItemNavigationSelectList.layout.setOnClickListener(FragmentActionListener(5, this@SettingFragment))
+                incSignOut.layoutMenu.setOnClickListener(FragmentActionListener(5, this@SettingFragment))
 
-                crossItemNavigationExtract.layout.setOnClickListener(ActivityClickHandler(activity, 2))
+                incExtraMenu.layoutMenu.setOnClickListener(ActivityClickHandler(activity, 2))
 
-                crossComponent.setOnClickListener(FragmentClickHandler(4, this@SettingFragment))
+                layoutGochatId.setOnClickListener(FragmentClickHandler(4, this@SettingFragment))
             }
         }
     }
@@ -142,53 +164,53 @@ class SettingFragment : BaseFragment<MessageCardBinding2>() {
         // pass, not inside loadData. It is skipped when the fragment has no context or binding.
         if (context != null) {
             binding?.let { binding ->
-                (binding.textMessage.parent as View).post(BindingRunnable(1, binding))
+                (binding.tvUserName.parent as View).post(BindingRunnable(1, binding))
             }
         }
 
         // Each settings row gets its icon, icon size and localized title
         context?.let { context ->
             binding?.apply {
-                ViewHelper.bindNotice(context, crossItemNavigationReply, 2131231356,
-                    ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_privacy_menu_width),
-                    ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_privacy_menu_height),
-                    viewModel.ui.resolveText(R.string.tag_settings_005, R.string.def_settings_005))
+                MenuViewBinder.bindMenu(context, incPrivateAndSecure, 2131231356,
+                    MenuViewBinder.dimen(context, R.dimen.iv_settings_tab_privacy_menu_width),
+                    MenuViewBinder.dimen(context, R.dimen.iv_settings_tab_privacy_menu_height),
+                    ui.translate(R.string.tag_settings_005, R.string.def_settings_005))
 
-                ViewHelper.bindNotice(context, crossItemForwardCount, 2131231077,
-                    ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_c_and_app_menu_width),
-                    ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_c_and_app_menu_height),
-                    viewModel.ui.resolveText(R.string.tag_settings_010, R.string.def_settings_010))
+                MenuViewBinder.bindMenu(context, incCAndApp, 2131231077,
+                    MenuViewBinder.dimen(context, R.dimen.iv_settings_tab_c_and_app_menu_width),
+                    MenuViewBinder.dimen(context, R.dimen.iv_settings_tab_c_and_app_menu_height),
+                    ui.translate(R.string.tag_settings_010, R.string.def_settings_010))
 
-                ViewHelper.bindNotice(context, crossItemRemaining, 2131231359,
-                    ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_sticker_menu_width),
-                    ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_sticker_menu_height),
-                    viewModel.ui.resolveText(R.string.tag_settings_011, R.string.def_settings_011))
+                MenuViewBinder.bindMenu(context, incSticker, 2131231359,
+                    MenuViewBinder.dimen(context, R.dimen.iv_settings_tab_sticker_menu_width),
+                    MenuViewBinder.dimen(context, R.dimen.iv_settings_tab_sticker_menu_height),
+                    ui.translate(R.string.tag_settings_011, R.string.def_settings_011))
 
-                ViewHelper.bindNotice(context, crossItemMessageDetails, 2131231352,
-                    ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_contacts_menu_width),
-                    ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_contacts_menu_height),
-                    viewModel.ui.resolveText(R.string.tag_settings_006, R.string.def_settings_006))
+                MenuViewBinder.bindMenu(context, incContacts, 2131231352,
+                    MenuViewBinder.dimen(context, R.dimen.iv_settings_tab_contacts_menu_width),
+                    MenuViewBinder.dimen(context, R.dimen.iv_settings_tab_contacts_menu_height),
+                    ui.translate(R.string.tag_settings_006, R.string.def_settings_006))
 
-                ViewHelper.bindNotice(context, crossItemNavigationRedoSend, 2131231353,
-                    ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_language_menu_width),
-                    ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_language_menu_height),
-                    viewModel.ui.resolveText(R.string.tag_settings_007, R.string.def_settings_007))
+                MenuViewBinder.bindMenu(context, incLanguage, 2131231353,
+                    MenuViewBinder.dimen(context, R.dimen.iv_settings_tab_language_menu_width),
+                    MenuViewBinder.dimen(context, R.dimen.iv_settings_tab_language_menu_height),
+                    ui.translate(R.string.tag_settings_007, R.string.def_settings_007))
 
-                ViewHelper.bindNotice(context, crossItemClose, 2131231351,
-                    ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_about_menu_width),
-                    ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_about_menu_height),
-                    viewModel.ui.resolveText(R.string.tag_settings_008, R.string.def_settings_008))
+                MenuViewBinder.bindMenu(context, incAbout, 2131231351,
+                    MenuViewBinder.dimen(context, R.dimen.iv_settings_tab_about_menu_width),
+                    MenuViewBinder.dimen(context, R.dimen.iv_settings_tab_about_menu_height),
+                    ui.translate(R.string.tag_settings_008, R.string.def_settings_008))
 
-                ViewHelper.bindNotice(context, crossItemNavigationSelectList, 2131231358,
-                    ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_sign_out_menu_width),
-                    ViewHelper.dimenToPixels(context, R.dimen.iv_settings_tab_sign_out_menu_height),
-                    viewModel.ui.resolveText(R.string.tag_settings_009, R.string.def_settings_009),
+                MenuViewBinder.bindMenu(context, incSignOut, 2131231358,
+                    MenuViewBinder.dimen(context, R.dimen.iv_settings_tab_sign_out_menu_width),
+                    MenuViewBinder.dimen(context, R.dimen.iv_settings_tab_sign_out_menu_height),
+                    ui.translate(R.string.tag_settings_009, R.string.def_settings_009),
                     false, "", true)
             }
         }
 
         // The version suffix is a literal and must be edited here when it changes.
-        binding?.textTitle?.text = viewModel.ui.resolveText(R.string.tag_splash_001, R.string.def_splash_001) + " 1.9.5"
+        binding?.tvVersion?.text = viewModel.ui.translate(R.string.tag_splash_001, R.string.def_splash_001) + " 1.9.5"
     }
 
     /**
@@ -219,29 +241,29 @@ class SettingFragment : BaseFragment<MessageCardBinding2>() {
         if (user != null) {
             val avatars = user.avatars
             if (avatars != null) {
-                binding?.imagePhoto?.let { ImageLoader.loadImage(it, avatars.source ?: "") }
+                binding?.ivAvatar?.let { ImageLoader.loadImage(it, avatars.source ?: "") }
             }
 
-            binding?.textMessage?.text = user.userDisplayName
+            binding?.tvUserName?.text = user.userDisplayName
 
             // binding!! assumes the view exists. onResume, the caller here, runs only while it
             // does.
-            bindStatusText(binding!!.textMessageDate, user.statusMessage, null)
+            bindStatusText(binding!!.tvStatus, user.statusMessage, null)
 
-            bindStatusText(binding!!.textCount, user.gochatID, binding!!.imageSign)
+            bindStatusText(binding!!.tvGochatId, user.gochatID, binding!!.ivGochatId)
 
             // The icon's visibility is set after bindStatusText so that it overrides any image set
             // there. An empty ID hides the icon entirely.
             if (user.gochatID != "") {
-                binding?.imageSign?.visibility = View.VISIBLE
+                binding?.ivGochatId?.visibility = View.VISIBLE
             } else {
-                binding?.imageSign?.visibility = View.GONE
+                binding?.ivGochatId?.visibility = View.GONE
             }
 
             // This only ever shows the ID row. With an empty ID it keeps whatever visibility it
             // already had.
             if (user.gochatID.length > 0) {
-                binding?.crossComponent?.visibility = View.VISIBLE
+                binding?.layoutGochatId?.visibility = View.VISIBLE
             }
         }
     }

@@ -30,6 +30,7 @@ import app.welcome.getAllFriends
 import app.welcome.getAllOfficials
 import app.welcome.getRecommendFriends
 import welcome.WelcomeScaleTransformer
+import app.databinding.tvState
 
 /** The Start button; the binding names its field after the layout's root. */
 private val EmptyStateBinding3.btnStart: View get() = root
@@ -155,7 +156,7 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
     }
 
     override fun observeData() {
-        animationRunnable = binding.titleText.createTextClickHandler {
+        animationRunnable = binding.tvState.createTextClickHandler {
             // Remove-then-post keeps a single pending run, 500 ms after each trigger.
             animationRunnable?.let {
                 handler.removeCallbacks(it)
@@ -235,7 +236,7 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
     }
 
     private fun updateStateText() {
-        binding.titleText.setText(viewModel.loadState.text)
+        binding.tvState.setText(viewModel.loadState.text)
     }
 
     /**
@@ -244,7 +245,7 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
     private fun startLoading() {
         binding.btnStart.alpha = 0.55f
         binding.btnStart.isEnabled = false
-        binding.titleText.setText("")
+        binding.tvState.setText("")
         binding.lottieView.isVisible = true
         updateStateText()
     }
@@ -275,7 +276,7 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
                 Resource.ResourceStatus.LOADING -> {
                     binding.btnStart.alpha = 0.55f
                     binding.btnStart.isEnabled = false
-                    binding.titleText.setText("")
+                    binding.tvState.setText("")
                     binding.lottieView.isVisible = true
                 }
 
@@ -304,7 +305,7 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
                 Resource.ResourceStatus.LOADING -> {
                     binding.btnStart.alpha = 0.55f
                     binding.btnStart.isEnabled = false
-                    binding.titleText.setText("")
+                    binding.tvState.setText("")
                     binding.lottieView.isVisible = true
                 }
 
@@ -326,14 +327,14 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
                 Resource.ResourceStatus.ERROR -> {
                     binding.btnStart.alpha = 0.55f
                     binding.btnStart.isEnabled = false
-                    binding.titleText.setText("")
+                    binding.tvState.setText("")
                     binding.lottieView.isVisible = true
                 }
 
                 Resource.ResourceStatus.LOADING -> {
                     binding.btnStart.alpha = 0.55f
                     binding.btnStart.isEnabled = false
-                    binding.titleText.setText("")
+                    binding.tvState.setText("")
                     binding.lottieView.isVisible = true
                 }
 
@@ -358,7 +359,7 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
                 Resource.ResourceStatus.ERROR -> {
                     binding.btnStart.alpha = 0.55f
                     binding.btnStart.isEnabled = true
-                    binding.titleText.setText(R.string.title_success_loading)
+                    binding.tvState.setText(R.string.title_success_loading)
                     binding.lottieView.isVisible = true
                     navigateTo(MainActivity.REDIRECTION_ARGUMENT)
                     finish()
@@ -367,14 +368,14 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
                 Resource.ResourceStatus.LOADING -> {
                     binding.btnStart.alpha = 0.55f
                     binding.btnStart.isEnabled = false
-                    binding.titleText.setText("")
+                    binding.tvState.setText("")
                     binding.lottieView.isVisible = true
                 }
 
                 Resource.ResourceStatus.SUCCESS -> {
                     binding.btnStart.alpha = 0.55f
                     binding.btnStart.isEnabled = true
-                    binding.titleText.setText(R.string.title_success_loading)
+                    binding.tvState.setText(R.string.title_success_loading)
                     binding.lottieView.isVisible = true
                     navigateTo(MainActivity.REDIRECTION_ARGUMENT)
                     finish()
@@ -399,7 +400,7 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
         autoFriendResource.observe(this) { resource ->
             when (resource.status) {
                 Resource.ResourceStatus.SUCCESS -> {
-                    binding.titleText.setText(R.string.title_success_loading)
+                    binding.tvState.setText(R.string.title_success_loading)
                     binding.lottieView.isVisible = true
                     loadFriends()
                 }
@@ -414,7 +415,7 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
                 Resource.ResourceStatus.LOADING -> {
                     binding.btnStart.alpha = 0.55f
                     binding.btnStart.isEnabled = false
-                    binding.titleText.setText("")
+                    binding.tvState.setText("")
                     binding.lottieView.isVisible = true
                 }
                 else -> {}
