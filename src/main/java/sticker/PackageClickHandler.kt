@@ -1,7 +1,7 @@
 package sticker
 
 import androidx.appcompat.app.AppCompatActivity
-import app.ui.StickerFiles
+import app.ui.FileDownloader
 import gochat.thai.app.data.entity.realm.StickerPackage
 import gochat.thai.app.presentation.customview.sticker.StickerBarLayout
 
@@ -27,7 +27,7 @@ class PackageClickHandler(private val barLayout: StickerBarLayout) : (StickerPac
                     // queued at once.
                     barLayout.binding.viewPager.post(ScrollToPackage(barLayout, idx))
                     val viewModel = barLayout.viewModelOf()
-                    StickerFiles.enqueueDownload(barLayout.context as AppCompatActivity, stickerPackage)
+                    FileDownloader.enqueueDownload(barLayout.context as AppCompatActivity, stickerPackage)
                 } else {
                     barLayout.binding.viewPager.setCurrentItem(idx, false)
                     barLayout.viewModelOf().updateRecentlyStickers()

@@ -1,7 +1,7 @@
 package sticker
 
 import androidx.appcompat.app.AppCompatActivity
-import app.ui.StickerFiles
+import app.ui.FileDownloader
 import gochat.thai.app.data.entity.realm.StickerPackage
 import gochat.thai.app.presentation.customview.sticker.StickerBarLayout
 
@@ -11,7 +11,7 @@ class PackageDownloadHandler(private val barLayout: StickerBarLayout) : (Sticker
         viewModel.run {
             // The bar's context must be an AppCompatActivity, or this cast throws
             // ClassCastException.
-            StickerFiles.enqueueDownload(barLayout.context as AppCompatActivity, stickerPackage)
+            FileDownloader.enqueueDownload(barLayout.context as AppCompatActivity, stickerPackage)
         }
     }
 }

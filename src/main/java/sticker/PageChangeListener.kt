@@ -2,7 +2,7 @@ package sticker
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager2.widget.ViewPager2
-import app.ui.StickerFiles
+import app.ui.FileDownloader
 import gochat.thai.app.presentation.customview.sticker.StickerBarLayout
 
 class PageChangeListener(private val barLayout: StickerBarLayout) : ViewPager2.OnPageChangeCallback() {
@@ -31,7 +31,7 @@ class PageChangeListener(private val barLayout: StickerBarLayout) : ViewPager2.O
                     // An undownloaded page is still selected. Its scroll is re-posted and its
                     // download queued, as on a header tap.
                     barLayout.binding.viewPager.post(ScrollToPage(barLayout, position))
-                    StickerFiles.enqueueDownload(barLayout.context as AppCompatActivity, sp)
+                    FileDownloader.enqueueDownload(barLayout.context as AppCompatActivity, sp)
                 }
 
                 sp?.let { viewModel.selectPackage(it) }

@@ -4,8 +4,8 @@ import activity.observers.ChatRoomViewModel
 import androidx.lifecycle.MutableLiveData
 import app.event.EventBus
 import app.event.StickerChangePosition
-import app.event.StickerDownloadPackageComplete
-import app.event.StickerDownloadPackageProgress
+import app.event.StickerDownloadPackageCompleteEvent
+import app.event.StickerDownloadPackageProgressEvent
 import app.event.StickerRemove
 import app.sticker.ui.StickerPagerAdapter
 import download.DownloadStatus
@@ -58,8 +58,8 @@ class StickerBarViewModel(val stickerRepo: StickerRepository) : ChatRoomViewMode
      */
     init {
         disposables.value.add(EventBus.observe(StickerRemove::class.java).subscribe(StickerRemoveObserver(this)))
-        disposables.value.add(EventBus.observe(StickerDownloadPackageComplete::class.java).subscribe(StickerDownloadedObserver(this)))
-        disposables.value.add(EventBus.observe(StickerDownloadPackageProgress::class.java).subscribe(DownloadProgressObserver(this)))
+        disposables.value.add(EventBus.observe(StickerDownloadPackageCompleteEvent::class.java).subscribe(StickerDownloadedObserver(this)))
+        disposables.value.add(EventBus.observe(StickerDownloadPackageProgressEvent::class.java).subscribe(DownloadProgressObserver(this)))
         disposables.value.add(EventBus.observe(StickerChangePosition::class.java).subscribe(ChangePositionObserver(this)))
     }
 

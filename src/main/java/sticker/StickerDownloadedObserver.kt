@@ -5,9 +5,10 @@ import download.DownloadStatus
 import io.reactivex.functions.Consumer
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import app.event.StickerDownloadPackageCompleteEvent
 
 class StickerDownloadedObserver(private val viewModel: StickerBarViewModel) : Consumer<StickerDownloadPackageComplete> {
-    override fun accept(event: StickerDownloadPackageComplete) {
+    override fun accept(event: StickerDownloadPackageCompleteEvent) {
         viewModel.viewModelScope.launch {
             // Only a completed download with a non-null packageSticker is forwarded (the download
             // task posts COMPLETE on success, FAILED otherwise); other states and null packages

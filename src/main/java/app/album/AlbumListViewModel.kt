@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.event.AlbumCancelDownload
-import app.event.AlbumCancelUpload
+import app.event.AlbumCancelUploadEvent
 import app.event.AlbumListSyncRemoteUpdate
 import app.event.AlbumUpdate
 import app.event.AlbumUploadProgress
@@ -24,6 +24,7 @@ import app.album.detail.AlbumJobType
 import enums.AlbumAction
 import enums.AlbumStatus
 import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivity
+import app.event.AlbumCancelDownloadEvent
 
 /**
  * Album list screen state for one room, fed by repository flows and EventBus events; every
@@ -147,7 +148,7 @@ class AlbumListViewModel(val repository: AlbumRepository) : ChatRoomViewModel() 
         if (album.isDownloadAction) {
             showLoading()
             if (album.isDownloading) {
-                EventBus.post(AlbumCancelDownload(albumId.orEmpty()))
+                EventBus.post(AlbumCancelDownloadEvent(albumId.orEmpty()))
             } else {
                 // The collection started here runs until viewModelScope is cancelled.
                 viewModelScope.launch {
@@ -156,7 +157,7 @@ class AlbumListViewModel(val repository: AlbumRepository) : ChatRoomViewModel() 
             }
         } else {
             if (album.isUploading) {
-                EventBus.post(AlbumCancelUpload(albumId.orEmpty()))
+                EventBus.post(AlbumCancelUploadEvent(albumId.orEmpty()))
             } else {
                 viewModelScope.launch {
                     if (!uploadCancelled) {

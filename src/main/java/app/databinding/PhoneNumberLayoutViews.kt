@@ -3,7 +3,6 @@ package app.databinding
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import android.widget.LinearLayout
 
 /* The phone number fields' views under the names their custom views give them. */
 val SearchBarBinding2.edtPhoneNumber: AppCompatEditText get() = searchEdit
@@ -13,6 +12,3 @@ val ComposeBarBinding.ivMobileCode: AppCompatImageView get() = ivSecond
 
 /* The welcome screen's state line. */
 val EmptyStateBinding3.tvState: AppCompatTextView get() = titleText
-
-/* The sign-in form body, as the margin listeners name it. */
-val PhoneEntryBinding.formLayout: LinearLayout get() = lnBodyId

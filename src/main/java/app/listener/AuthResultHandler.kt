@@ -16,10 +16,10 @@ import gochat.thai.app.presentation.restore.RestoreActivity
 import gochat.thai.app.presentation.sms_otp.markLoggedIn
 import gochat.thai.app.presentation.welcome.WelcomeActivity
 import java.net.HttpURLConnection
-import app.databinding.phoneInputLayout
-import app.databinding.phoneInput
-import app.databinding.codeInput
-import app.databinding.phoneLabel
+import gochat.thai.app.presentation.account.sign_in.phoneInputLayout
+import gochat.thai.app.presentation.account.sign_in.phoneInput
+import gochat.thai.app.presentation.account.sign_in.codeInput
+import gochat.thai.app.presentation.account.sign_in.phoneLabel
 
 /**
  * Dispatches on the status ordinal: 1 success, 2 error, 4 loading, 5 general dialog. Any other

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.view.ViewGroup
 import app.databinding.PhoneEntryBinding
 import gochat.thai.app.presentation.account.sign_in.SignInActivity
-import app.databinding.formLayout
+import gochat.thai.app.presentation.account.sign_in.formLayout
 
 /**
  * Updates the form's top margin on each animation frame. The animator must be built with ofInt,

@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import app.databinding.PhoneEntryBinding
 import app.ui.ViewHelper
 import gochat.thai.app.presentation.account.sign_in.SignInActivity
-import app.databinding.phoneInputLayout
-import app.databinding.phoneInput
-import app.databinding.codeInput
-import app.databinding.formLayout
+import gochat.thai.app.presentation.account.sign_in.phoneInputLayout
+import gochat.thai.app.presentation.account.sign_in.phoneInput
+import gochat.thai.app.presentation.account.sign_in.codeInput
+import gochat.thai.app.presentation.account.sign_in.formLayout
 
 class SignInTouchListener(val activity: Activity , val signInActivity: SignInActivity) : View.OnTouchListener {
 

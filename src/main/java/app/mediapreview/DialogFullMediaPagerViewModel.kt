@@ -22,6 +22,7 @@ import app.message.UploadMediaLiveData
 import app.network.interceptor.Resource
 import app.message.paging.DestructTimerManager
 import kotlin.coroutines.CoroutineContext
+import media.MediaPageResult
 
 /**
  * Uses Dispatchers.Main as its coroutine context, so launched work and the LiveData writes below
@@ -113,7 +114,7 @@ class DialogFullMediaPagerViewModel(
         data.observe(owner) { resource ->
             if (resource.status == Resource.Status.CACHED) {
                 // A null page keeps canLoadPrevious true, so a failed lookup does not stop paging.
-                val page = resource.data as MediaPreview?
+                val page = resource.data as MediaPageResult?
                 canLoadPrevious = page?.hasNextImage ?: true
                 val mediaList = page?.media ?: arrayListOf()
 
@@ -121,7 +122,7 @@ class DialogFullMediaPagerViewModel(
                 // published, paired with t.
                 storeMediaReferences(this, mediaList)
 
-                (resource.data as MediaPreview?)?.media?.let {
+                (resource.data as MediaPageResult?)?.media?.let {
                     if (it.isNotEmpty()) previousPageResult.value = it to t
                 }
             }
@@ -147,13 +148,13 @@ class DialogFullMediaPagerViewModel(
         // nextPageResult.
         data.observe(owner) { resource ->
             if (resource.status == Resource.Status.CACHED) {
-                val page = resource.data as MediaPreview?
+                val page = resource.data as MediaPageResult?
                 canLoadNext = page?.hasBeforeImage ?: true
                 val mediaList = page?.media ?: arrayListOf()
 
                 storeMediaReferences(this, mediaList)
 
-                (resource.data as MediaPreview?)?.media?.let {
+                (resource.data as MediaPageResult?)?.media?.let {
                     if (it.isNotEmpty()) nextPageResult.value = it to t
                 }
             }

@@ -1,6 +1,6 @@
 package app.mediapreview
 
-import app.chat.MediaPreview
+import media.MediaPageResult
 import app.network.interceptor.Resource
 
 class MediaListCacheHandler(
@@ -10,7 +10,7 @@ class MediaListCacheHandler(
     override fun invoke(resource: Resource<*>) {
         // Only CACHED results change state; other statuses leave the view model untouched.
         if (resource.status == Resource.Status.CACHED) {
-            val page = resource.data as MediaPreview?
+            val page = resource.data as MediaPageResult?
             viewModel.totalCount = page?.currentIndex ?: 0
             viewModel.currentPage = page?.countImageAll ?: 0
             viewModel.canLoadPrevious = page?.hasNextImage ?: true
@@ -19,7 +19,7 @@ class MediaListCacheHandler(
             val mediaList = page?.media ?: arrayListOf()
             DialogFullMediaPagerViewModel.storeMediaReferences(viewModel, mediaList)
 
-            val loadedMedia = (resource.data as MediaPreview?)?.media ?: arrayListOf()
+            val loadedMedia = (resource.data as MediaPageResult?)?.media ?: arrayListOf()
             // When isNewestFirst is false the list is reversed before it is published, for example
             // [a, b, c] becomes [c, b, a].
             viewModel.mediaLiveData.value = if (!viewModel.isNewestFirst) {

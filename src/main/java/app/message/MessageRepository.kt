@@ -8,7 +8,7 @@ import androidx.work.WorkContinuation
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.storage.WorkerCache
-import com.google.firebase.crashlytics.FirebaseCrashlytics
+import crash.CrashReporter
 import app.chat.realm.MessageContentDelete
 import app.chat.realm.MessagesLoadTransaction
 import app.chat.realm.MessageRemoveByReference
@@ -168,7 +168,7 @@ class MessageRepository(
                 try {
                     realm.executeTransaction(transaction)
                 } catch (e: Throwable) {
-                    FirebaseCrashlytics.getInstance().recordException(e)
+                    CrashReporter.getInstance().recordException(e)
                 }
             }
         }

@@ -5,7 +5,7 @@ import di.Injector
 import download.DownloadStatus
 import app.event.EventBus
 import app.event.StickerCancelDownloadPackage
-import app.event.StickerDownloadPackageComplete
+import app.event.StickerDownloadPackageCompleteEvent
 import app.ui.StickerFiles
 import com.tonyodev.fetch2.Download
 import com.tonyodev.fetch2.Error
@@ -279,7 +279,7 @@ class StickerDownloadPackageTask(
     fun handleFailure() {
         val packageId = stickerPackage?.packageId ?: ""
         applyState(progress, DownloadStatus.FAILED, packageId)
-        val downloadComplete = StickerDownloadPackageComplete(
+        val downloadComplete = StickerDownloadPackageCompleteEvent(
             packageId,
             stickerPackage,
             DownloadStatus.FAILED

@@ -3,7 +3,7 @@ package app.sticker
 import androidx.lifecycle.asFlow
 import download.DownloadStatus
 import app.event.EventBus
-import app.event.StickerDownloadPackageComplete
+import app.event.StickerDownloadPackageCompleteEvent
 import app.network.interceptor.Resource
 import gochat.thai.app.data.entity.realm.StickerPackage
 import kotlinx.coroutines.flow.FlowCollector
@@ -39,7 +39,7 @@ class UpdatePackageDownloadedCoroutine(
                     val packageId = stickerPackage.packageId ?: ""
                     task.applyState(task.progress, DownloadStatus.COMPLETE, packageId)
 
-                    val event = StickerDownloadPackageComplete(packageId, stickerPackage)
+                    val event = StickerDownloadPackageCompleteEvent(packageId, stickerPackage)
                     Timber.d("onDownloadComplete packageId = $packageId")
                     EventBus.post(event)
                     task.onCancel?.invoke(Unit)

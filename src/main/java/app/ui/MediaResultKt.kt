@@ -17,6 +17,7 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
 import kotlin.math.min
+import app.enums.MediaTypeItem
 
 const val MAX_MEDIA_COUNT = 100
 const val MAX_DIMENSION = 300
@@ -63,7 +64,7 @@ internal fun List<Media>.toResultMedia(
                 expDate = TimeUtils.getTimeoutNanos(TimeUnit.DAYS)
             }
         } else {
-            val isVideo = media.mimeType == MediaKind.VIDEO
+            val isVideo = media.mimeType == MediaTypeItem.VIDEO
             var originWidth = media.width
             var originHeight = media.height
             // Stays null for images, remote media and videos outside preview mode.

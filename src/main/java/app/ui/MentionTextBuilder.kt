@@ -7,7 +7,7 @@ import app.chat.realm.MemberRepository
 import app.storage.UiText2
 import enums.ChatContactNoteType
 import app.model.MentionType
-import com.google.firebase.crashlytics.FirebaseCrashlytics
+import crash.CrashReporter
 import di.Injector
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.MentionTag
@@ -165,7 +165,7 @@ object MentionTextBuilder {
 
             return spannableString
         } catch (exception: Exception) {
-            FirebaseCrashlytics.getInstance().recordException(exception)
+            CrashReporter.getInstance().recordException(exception)
             return SpannableString(messageContent.content)
         }
     }

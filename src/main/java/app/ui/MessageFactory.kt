@@ -35,6 +35,7 @@ import java.io.File
 import java.util.Date
 import java.util.UUID
 import java.util.concurrent.TimeUnit
+import app.enums.MediaTypeItem
 
 object MessageFactory {
     private val contactRepositoryLazy = Injector.inject(MemberRepository::class.java)
@@ -162,9 +163,9 @@ object MessageFactory {
             mediaList.addAll(resultMedias)
             messageContent.media = mediaList
         } else if (medias != null) {
-            val isVideo = medias.any { it.mimeType == MediaKind.VIDEO }
-            val isImage = medias.any { it.mimeType == MediaKind.IMAGE }
-            val isFile = medias.any { it.mimeType == MediaKind.FILE }
+            val isVideo = medias.any { it.mimeType == MediaTypeItem.VIDEO }
+            val isImage = medias.any { it.mimeType == MediaTypeItem.IMAGE }
+            val isFile = medias.any { it.mimeType == MediaTypeItem.FILE }
             messageContent.contentType =
                 if (isFile) ContentType.FILE else if (isVideo && isImage) ContentType.MEDIA else if (isVideo) ContentType.VIDEO else ContentType.IMAGE
 

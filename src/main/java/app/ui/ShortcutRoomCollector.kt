@@ -3,7 +3,7 @@ package app.ui
 import android.content.Context
 import androidx.core.content.pm.ShortcutManagerCompat
 import app.shortcuts.RoomShortcuts
-import com.google.firebase.crashlytics.FirebaseCrashlytics
+import crash.CrashReporter
 import model.SessionType
 import gochat.thai.app.data.entity.realm.Room
 import kotlinx.coroutines.flow.FlowCollector
@@ -36,7 +36,7 @@ class ShortcutRoomCollector<T>(
             ShortcutManagerCompat.addDynamicShortcuts(context, SharingShortcutManager.buildShortcutInfos(context, roomShortcuts))
             onFinished?.invoke()
         }.onFailure {
-            FirebaseCrashlytics.getInstance().recordException(it)
+            CrashReporter.getInstance().recordException(it)
             onFinished?.invoke()
         }
     }

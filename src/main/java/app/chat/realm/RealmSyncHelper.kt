@@ -12,6 +12,7 @@ import org.json.JSONArray
 import java.lang.reflect.Field
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.coroutines.CoroutineContext
+import crash.CrashReporter
 
 open class RealmSyncHelper : CoroutineScope, UrlPreviewRepository {
 
@@ -44,7 +45,7 @@ open class RealmSyncHelper : CoroutineScope, UrlPreviewRepository {
                 realm.executeTransaction(transaction)
                 onSuccess?.onSuccess()
             } catch (throwable: Throwable) {
-                FirebaseCrashlytics.getInstance().recordException(throwable)
+                CrashReporter.getInstance().recordException(throwable)
             }
 
         }

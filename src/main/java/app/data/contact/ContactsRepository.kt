@@ -12,7 +12,7 @@ import app.chat.realm.MemberRepository
 import app.chat2.ChatRoomSender
 import app.contact.local.ContactLocalDataSource
 import app.contact.remote.ContactRemoteDataSource
-import com.google.firebase.crashlytics.FirebaseCrashlytics
+import crash.CrashReporter
 import app.event.EventBus
 import app.event.JoinRoomEvent
 import app.event.UnJoinRoomEvent
@@ -97,7 +97,7 @@ class ContactsRepository internal constructor (context: Context, userStore: Cont
                             ref.element = r.where(Room::class.java).equalTo("sessionId", sessionId).findFirst()?.let { r.copyFromRealm(it) }
                         }
                     } catch (e: Throwable) {
-                        FirebaseCrashlytics.getInstance().recordException(e)
+                        CrashReporter.getInstance().recordException(e)
                     }
                     ref.element?.let { room ->
                         EventBus.post(UnJoinRoomEvent(room))

@@ -2,7 +2,7 @@ package app.presentation.touch
 
 import app.network.interceptor.Resource
 import com.snocko.goochat.R
-import app.chat.MobileCountrySection
+import gochat.thai.app.data.entity.MobileCountryExpandable
 import gochat.thai.app.data.entity.realm.MobileCountry
 import gochat.thai.app.data.remote.model.DataMobileCountryCode
 import gochat.thai.app.presentation.country_code.CountryMobileCodeActivity
@@ -63,7 +63,7 @@ class CountryCodesLoadHandler(private val activity: CountryMobileCodeActivity) :
                 }
 
                 val viewModel = activity.viewModel
-                val sections = ArrayList<MobileCountrySection>()
+                val sections = ArrayList<MobileCountryExpandable>()
                 // Popular countries are sorted into a copy. Their section goes first and is added
                 // only when it has entries.
                 val popular = ArrayList(result.popularItems.sortedWith(CountryNameSorter<MobileCountry>()))
@@ -72,7 +72,7 @@ class CountryCodesLoadHandler(private val activity: CountryMobileCodeActivity) :
                         R.string.tag_mobile_country_code_002,
                         R.string.def_mobile_country_code_002
                     )
-                    MobileCountrySection(true, popular, title)
+                    MobileCountryExpandable(true, popular, title)
                 } else {
                     null
                 }
@@ -81,7 +81,7 @@ class CountryCodesLoadHandler(private val activity: CountryMobileCodeActivity) :
                 }
 
                 // Group the remaining countries by the first letter of their name
-                val letterSections = ArrayList<MobileCountrySection>()
+                val letterSections = ArrayList<MobileCountryExpandable>()
                 // Sorted in place, so result.items or result.default itself is reordered. The
                 // grouping below relies on this order; unsorted input would split one letter into
                 // several sections.
@@ -93,7 +93,7 @@ class CountryCodesLoadHandler(private val activity: CountryMobileCodeActivity) :
                     // Letters are compared lowercased and titles uppercased. For example, "Chad",
                     // "chile", "Denmark" give section "C" [Chad, chile] and section "D" [Denmark].
                     var letter: Char? = countries[0].countryName?.get(0)?.lowercaseChar()
-                    var section = MobileCountrySection(true, ArrayList<MobileCountry>(), letter?.uppercaseChar().toString())
+                    var section = MobileCountryExpandable(true, ArrayList<MobileCountry>(), letter?.uppercaseChar().toString())
                     letterSections.add(section)
                     for (country in countries) {
                         val name = country.countryName
@@ -103,7 +103,7 @@ class CountryCodesLoadHandler(private val activity: CountryMobileCodeActivity) :
                                 continue
                             }
                             letter = country.countryName?.get(0)?.lowercaseChar()
-                            section = MobileCountrySection(true, arrayListOf(country), letter?.uppercaseChar().toString())
+                            section = MobileCountryExpandable(true, arrayListOf(country), letter?.uppercaseChar().toString())
                             letterSections.add(section)
                             continue
                         }

@@ -2,7 +2,7 @@ package app.presentation.touch
 
 import android.view.View
 import app.chat.Expandable
-import app.chat.MobileCountrySection
+import gochat.thai.app.data.entity.MobileCountryExpandable
 import gochat.thai.app.data.entity.realm.MobileCountry
 
 /**
@@ -18,7 +18,7 @@ class CountryItemClickListener(
     override fun onClick(view: View?) {
         val listener = adapter.onItemClickListener
         if (listener != null) {
-            val group1 = group as MobileCountrySection
+            val group1 = group as MobileCountryExpandable
 
             val element = group1.items[position]
             listener.invoke(element as MobileCountry)

@@ -18,9 +18,10 @@ import com.snocko.goochat.R
 import app.chat.MobileCountrySection
 import gochat.thai.app.data.entity.realm.MobileCountry
 import gochat.thai.app.presentation.country_code.CountryMobileCodeActivity
+import gochat.thai.app.data.entity.MobileCountryExpandable
 
 /**
- * Each group is a MobileCountrySection whose t list holds the countries shown under its header.
+ * Each group is a MobileCountryExpandable whose t list holds the countries shown under its header.
  */
 class MobileCountryAdapter(activity: CountryMobileCodeActivity,
                            val groups: ArrayList<MobileCountrySection>
@@ -43,7 +44,7 @@ class MobileCountryAdapter(activity: CountryMobileCodeActivity,
         val sectionHolder = holder as SectionViewHolder
         // Counted against the groups passed to the constructor.
         val isLastSection = position >= groups.size - 1
-        val section = group as MobileCountrySection
+        val section = group as MobileCountryExpandable
         val isFirstSection = position == 0
         val isRemoved = isGroupExpanded(position)
         notifyGroupClick(position)
@@ -76,7 +77,7 @@ class MobileCountryAdapter(activity: CountryMobileCodeActivity,
 
     override fun onBindChildViewHolder(holder: SimpleViewHolder, group: Expandable<*>, position: Int) {
         val countryHolder = holder as CountryViewHolder
-        val section = group as MobileCountrySection
+        val section = group as MobileCountryExpandable
         val countries = section.items
         val country = countries[position] as MobileCountry
         val isFirst = position == 0

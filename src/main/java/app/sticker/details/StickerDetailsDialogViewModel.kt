@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.repository.liveData
 import androidx.lifecycle.asFlow
 import enums.AlbumViewMode
-import app.event.EventBus
+import app.event.RxBus
 import gochat.thai.app.data.entity.realm.StickerPackage
 import gochat.thai.app.data.pref.UserPreference
 import activity.observers.ChatRoomViewModel
@@ -40,7 +40,7 @@ class StickerDetailsDialogViewModel(
      * after clearing.
      */
     init {
-        val disposable = EventBus.observe(AlbumViewMode::class.java)
+        val disposable = RxBus.observe(AlbumViewMode::class.java)
             .subscribe(
                 StickerEventConsumer(this)
             )

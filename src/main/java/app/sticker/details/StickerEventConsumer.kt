@@ -1,6 +1,6 @@
 package app.sticker.details
 
-import app.event.StickerDownloadPackageProgress
+import app.event.StickerDownloadPackageProgressEvent
 import download.DownloadStatus
 
 class StickerEventConsumer<T>(
@@ -8,7 +8,7 @@ class StickerEventConsumer<T>(
 ) : io.reactivex.functions.Consumer<T> {
 
     override fun accept(data: T) {
-        val event = data as StickerDownloadPackageProgress
+        val event = data as StickerDownloadPackageProgressEvent
         // Events without a packageId are dropped, and the loading indicator stays as it was.
         event.packageId?.let { packageId ->
             when(event.state) {

@@ -11,7 +11,7 @@ import album.repository.AlbumRepository
 import brimelin.MediaOriginUriPathUpdater
 import brimelin.VideoPathUpdater
 import org.koin.java.KoinJavaComponent.inject
-import app.event.AlbumCancelUpload
+import app.event.AlbumCancelUploadEvent
 import app.event.AlbumUpdate
 import app.event.EventBus
 import app.event.ResultMediaUploadProgress
@@ -81,7 +81,7 @@ class AlbumUploadTask(
     init {
         val progressDisposable = EventBus.observe(ResultMediaUploadProgress::class.java)
             .subscribe(TaskStatusConsumer(this))
-        val cancelDisposable = EventBus.observe(AlbumCancelUpload::class.java)
+        val cancelDisposable = EventBus.observe(AlbumCancelUploadEvent::class.java)
             .subscribe(CancelFfmpegConsumer(this))
         disposables.add(progressDisposable)
         disposables.add(cancelDisposable)

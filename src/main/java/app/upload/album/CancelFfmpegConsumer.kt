@@ -1,6 +1,6 @@
 package app.upload.album
 
-import app.event.AlbumCancelUpload
+import app.event.AlbumCancelUploadEvent
 import com.arthenica.mobileffmpeg.FFmpeg
 import videocompress.FFmpegTaskRegistry
 
@@ -11,7 +11,7 @@ import videocompress.FFmpegTaskRegistry
 internal class CancelFfmpegConsumer<T>(private val task: AlbumUploadTask) : io.reactivex.functions.Consumer<T> {
   override fun accept(event: T) {
     // Any other event type throws here.
-    val it = event as AlbumCancelUpload
+    val it = event as AlbumCancelUploadEvent
     if (it.albumId == task.getAlbumId()) {
       AlbumUploadTask.updateProgress(task, isStop = true)
       task.cancelRequested = true

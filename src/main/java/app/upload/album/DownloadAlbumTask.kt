@@ -9,7 +9,7 @@ import app.callback.isNetworkAvailable
 import app.callback.isValidIndex
 import org.koin.java.KoinJavaComponent
 import app.download.MediaDownloadManager
-import app.event.AlbumCancelDownload
+import app.event.AlbumCancelDownloadEvent
 import app.event.EventBus
 import app.helper.JoinHelper
 import app.model.toMediaAlbum
@@ -113,9 +113,9 @@ class DownloadAlbumTask(
     init {
         val disposables = CompositeDisposable()
         // Stops the download when a cancel event for this album arrives
-        val observable = EventBus.observe(AlbumCancelDownload::class.java)
+        val observable = EventBus.observe(AlbumCancelDownloadEvent::class.java)
         val observer = observable.subscribe(
-            Consumer<AlbumCancelDownload> { event ->
+            Consumer<AlbumCancelDownloadEvent> { event ->
                 val albumId = getAlbumId()
                 if (event.albumId == albumId) {
                     // This makes the next downloadNext call go to cancelDownload instead of moving

@@ -157,3 +157,6 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), IToolbarOptionsMe
         }
     }
 }
+
+/** Hides the progress dialog; the name the official-account handlers call. */
+fun BaseFragment<*>.hideProgressDialog() = hideProgress()

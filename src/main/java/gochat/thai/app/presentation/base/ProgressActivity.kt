@@ -59,3 +59,6 @@ abstract class ProgressActivity<out T : ViewDataBinding> protected constructor()
         return false
     }
 }
+
+/** Hides the progress overlay; the name the profile handlers call. */
+fun ProgressActivity<*>.hideLoading() = hideProgress()

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import crash.CrashReporter
 
 /**
  * Each override wraps the parent call and catches IndexOutOfBoundsException. It records the
@@ -32,7 +33,7 @@ class WrapContentLinearLayoutManager : LinearLayoutManager {
         try {
             view = super.onFocusSearchFailed(focused, direction, recycler, state)
         } catch (e: IndexOutOfBoundsException) {
-            FirebaseCrashlytics.getInstance().recordException(e)
+            CrashReporter.getInstance().recordException(e)
         }
         return view
     }
@@ -41,7 +42,7 @@ class WrapContentLinearLayoutManager : LinearLayoutManager {
         try {
             super.onLayoutChildren(recycler, state)
         } catch (e: IndexOutOfBoundsException) {
-            FirebaseCrashlytics.getInstance().recordException(e)
+            CrashReporter.getInstance().recordException(e)
         }
     }
 
@@ -53,7 +54,7 @@ class WrapContentLinearLayoutManager : LinearLayoutManager {
         try {
             value = super.scrollHorizontallyBy(dx, recycler, state)
         } catch (e: IndexOutOfBoundsException) {
-            FirebaseCrashlytics.getInstance().recordException(e)
+            CrashReporter.getInstance().recordException(e)
         }
         return value
     }

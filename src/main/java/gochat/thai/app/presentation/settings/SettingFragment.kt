@@ -32,7 +32,6 @@ import app.camera.ActionClickListener as ActivityStartListener
 import app.camera.ClickDispatchListener as FragmentActionListener
 
 
-import menu.MenuViewBinder
 import app.storage.UiTextStore
 
 import org.koin.android.ext.android.inject
@@ -64,6 +63,10 @@ import app.databinding.incAbout
 import app.databinding.incSignOut
 import app.databinding.incExtraMenu
 import app.databinding.layoutMenu
+import android.content.Context
+import androidx.annotation.DimenRes
+import app.databinding.SettingsBinding2
+import app.ui.ViewHelper
 
 class SettingFragment : BaseFragment<MessageCardBinding2>() {
 
@@ -267,4 +270,23 @@ class SettingFragment : BaseFragment<MessageCardBinding2>() {
             }
         }
     }
+}
+
+/** Binds the settings tab's menu rows; the same binding as [ViewHelper.bindNotice]. */
+object MenuViewBinder {
+
+    fun bindMenu(
+        context: Context,
+        binding: SettingsBinding2,
+        imageResId: Int,
+        imageWidth: Int,
+        imageHeight: Int,
+        title: String,
+        isTextCenter: Boolean = true,
+        notice: String = "",
+        isRed: Boolean = false
+    ) = ViewHelper.bindNotice(context, binding, imageResId, imageWidth, imageHeight, title, isTextCenter, notice, isRed)
+
+    /** The dimension in whole pixels. */
+    fun dimen(context: Context, @DimenRes dimenRes: Int): Int = ViewHelper.dimenToPixels(context, dimenRes)
 }

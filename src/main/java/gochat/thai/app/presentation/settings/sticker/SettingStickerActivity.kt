@@ -26,6 +26,7 @@ import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.utils.adapter.ItemMoveCallbackListener
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import localization.LocalText
 
 class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding2>(), SettingStickerAdapter.OnStartDragListener {
 
@@ -88,7 +89,7 @@ class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding2>(), Sett
             }
         }
         viewModel.stickerAdapter?.onRefreshRequested = onRefreshRequested@{
-            showAlertDialog(this, UiText2.instance.getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034))
+            showAlertDialog(this, LocalText.instance.getText(R.string.tag_general_dialog_034, R.string.def_general_dialog_034))
         }
         viewModel.stickerAdapter?.onItemDownloadRequested = onItemDownloadRequested@{ sticker: StickerPackage ->
             EventBus.post(StickerCancelDownloadPackage(sticker.packageId.orEmpty()))
@@ -123,10 +124,10 @@ class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding2>(), Sett
 
     override fun observeData() {
         binding.toolbar.setTitle(
-            UiText2.instance.getString(R.string.tag_setting_sticker_001, R.string.def_setting_sticker_001) as CharSequence
+            LocalText.instance.getText(R.string.tag_setting_sticker_001, R.string.def_setting_sticker_001) as CharSequence
         )
         binding.toolbar.setEndMenuButtonText(
-            UiText2.instance.getString(R.string.tag_general_013, R.string.def_general_013)
+            LocalText.instance.getText(R.string.tag_general_013, R.string.def_general_013)
         )
         viewModel.loading.observe(this) {
             showLoading(it)

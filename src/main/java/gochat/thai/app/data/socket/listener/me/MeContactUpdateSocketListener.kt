@@ -1,7 +1,7 @@
 package gochat.thai.app.data.socket.listener.me
 
 import com.google.gson.reflect.TypeToken
-import com.google.firebase.crashlytics.FirebaseCrashlytics
+import crash.CrashReporter
 import app.socket.internal.SocketQueue
 import app.socket.emitter.BaseEmitterListener
 import events.GeneralSocketEvent
@@ -36,7 +36,7 @@ class MeContactUpdateSocketListener : BaseEmitterListener<Any?>() {
                 SocketQueue.enqueue(value)
             }
         } catch (e: Exception) {
-            FirebaseCrashlytics.getInstance().recordException(e)
+            CrashReporter.getInstance().recordException(e)
         }
     }
 

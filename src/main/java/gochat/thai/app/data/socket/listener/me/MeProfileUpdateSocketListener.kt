@@ -1,7 +1,7 @@
 package gochat.thai.app.data.socket.listener.me
 
 import com.google.gson.reflect.TypeToken
-import com.google.firebase.crashlytics.FirebaseCrashlytics
+import crash.CrashReporter
 import app.socket.internal.SocketQueue
 import app.socket.emitter.BaseEmitterListener
 import events.GeneralSocketEvent
@@ -35,7 +35,7 @@ class MeProfileUpdateSocketListener : BaseEmitterListener<Any?>() {
                 SocketQueue.enqueue(value)
             }
         } catch (e: Exception) {
-            FirebaseCrashlytics.getInstance().recordException(e)
+            CrashReporter.getInstance().recordException(e)
         }
     }
 

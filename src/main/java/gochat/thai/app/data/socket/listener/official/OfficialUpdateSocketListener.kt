@@ -1,7 +1,7 @@
 package gochat.thai.app.data.socket.listener.official
 
 import com.google.gson.reflect.TypeToken
-import com.google.firebase.crashlytics.FirebaseCrashlytics
+import crash.CrashReporter
 import app.socket.emitter.BaseEmitterListener
 import event.BroadcastEventType
 import gochat.thai.app.data.entity.realm.User
@@ -32,7 +32,7 @@ class OfficialUpdateSocketListener : BaseEmitterListener<User>() {
         } catch (e: Exception) {
             // getJSONArray throws when "data" is not an array. Such updates are reported and
             // dropped.
-            FirebaseCrashlytics.getInstance().recordException(e)
+            CrashReporter.getInstance().recordException(e)
         }
     }
 

@@ -16,8 +16,8 @@ import app.album.detail.FetchAlbumDetailRunner
 import app.album.detail.MemberLoadCoroutine
 import app.album.detail.uploadMediaAlbum
 import app.download.DownloadUiUtils
-import app.event.AlbumCancelDownload
-import app.event.AlbumCancelUpload
+import app.event.AlbumCancelDownloadEvent
+import app.event.AlbumCancelUploadEvent
 import app.event.AlbumSyncRemoteUpdate
 import app.event.AlbumUpdate
 import app.event.EventBus
@@ -311,13 +311,13 @@ class AlbumDetailViewModel(
         // state is cleared locally. An album with neither action is left untouched.
         if (album?.isUploadAction == true) {
             if (album?.status == AlbumStatus.UPLOADING && album?.isUploading == true) {
-                EventBus.post(AlbumCancelUpload(getAlbumIdOrEmpty()))
+                EventBus.post(AlbumCancelUploadEvent(getAlbumIdOrEmpty()))
             } else {
                 viewModelScope.launch { CancelUploadAlbumCoroutine(this@AlbumDetailViewModel)(this) }
             }
         } else if (album?.isDownloadAction == true) {
             if (album?.status == AlbumStatus.DOWNLOADING && album?.isDownloading == true) {
-                EventBus.post(AlbumCancelDownload(getAlbumIdOrEmpty()))
+                EventBus.post(AlbumCancelDownloadEvent(getAlbumIdOrEmpty()))
             } else {
                 viewModelScope.launch { CancelDownloadAlbumCoroutine(this@AlbumDetailViewModel)(this) }
             }
