@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import enums.AlbumViewMode
+import app.album.detail.AlbumDetailMode
 import app.callback.DateFormatPattern
 import app.callback.formatDate
 import app.callback.loadImageWithPlaceholder
@@ -291,10 +291,10 @@ class AlbumDetailViewHolder(val binding: ChatInputBinding3) :
 
             // The relative date appears only outside the create and add modes. In those modes the
             // label ends in the count text and a space.
-            if (mode != AlbumViewMode.CREATE &&
-                mode != AlbumViewMode.CREATE_TO_ALBUM &&
-                mode != AlbumViewMode.ADD &&
-                mode != AlbumViewMode.ADD_TO_ALBUM
+            if (mode != AlbumDetailMode.CREATE &&
+                mode != AlbumDetailMode.CREATE_TO_ALBUM &&
+                mode != AlbumDetailMode.ADD &&
+                mode != AlbumDetailMode.ADD_TO_ALBUM
             ) {
 
                 if (updatedTime != null) {

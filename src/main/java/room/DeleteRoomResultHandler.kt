@@ -15,7 +15,7 @@ fun RoomRepository.deleteRoomResultHandler(room: Room, isDeleted: Boolean, conta
         WorkManagerHelper.getInstance(localSource.context!!).cancelWork(room.sessionId ?: "")
         val realmManager = localSource.messageSender!!
         realmManager.executeTransaction(
-            realmManager.getDefaultRealm(),
+            realmManager.getRealm(),
             false,
             RoomSyncTransaction(room, realmManager, deletedTime, isDeleted),
             null

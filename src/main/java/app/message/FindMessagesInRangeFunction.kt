@@ -11,7 +11,7 @@ class FindMessagesInRangeFunction(private val repository: MessageRepository, pri
     override fun invoke(): MutableLiveData<Any?> {
         val store = repository.localSource.messageSender
         val data = newMessageLiveData(store)
-        store.executeRead(store.getDefaultRealm(), MessageSearchLoader(store, sessionId, keyword, startTime, endTime, data), null)
+        store.executeRead(store.getRealm(), MessageSearchLoader(store, sessionId, keyword, startTime, endTime, data), null)
         return data
     }
 }

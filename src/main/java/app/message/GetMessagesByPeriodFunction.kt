@@ -15,7 +15,7 @@ class GetMessagesByPeriodFunction(
     override fun invoke(): MutableLiveData<Any?> {
         val store = repository.localSource.messageSender
         val data = newMessageLiveData(store)
-        store.executeTransaction(store.getDefaultRealm(), true, RoomMessagesLoader(store, sessionId, timeStart, timeEnd, period, data), null)
+        store.executeTransaction(store.getRealm(), true, RoomMessagesLoader(store, sessionId, timeStart, timeEnd, period, data), null)
         return data
     }
 }

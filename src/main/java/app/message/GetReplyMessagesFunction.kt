@@ -10,7 +10,7 @@ class GetReplyMessagesFunction(private val repository: MessageRepository, privat
     override fun invoke(): MutableLiveData<Any?> {
         val store = repository.localSource.messageSender
         val data = newMessageLiveData(store)
-        store.executeTransaction(store.getDefaultRealm(), true, ReplyMessageLoader(limit, data, store, sessionId, replyMessageId), null)
+        store.executeTransaction(store.getRealm(), true, ReplyMessageLoader(limit, data, store, sessionId, replyMessageId), null)
         return data
     }
 }

@@ -163,7 +163,7 @@ class MessageRepository(
             }
             val store = localSource.messageSender
             if (messageContents.isNotEmpty()) {
-                val realm = store.getDefaultRealm()
+                val realm = store.getRealm()
                 val transaction = MessageContentDelete(store, sessionId, messageContents)
                 try {
                     realm.executeTransaction(transaction)
@@ -178,7 +178,7 @@ class MessageRepository(
         // Work for this message is cancelled before its row is removed.
         WorkManager.getInstance(localSource.context).cancelAllWorkByTag(id)
         val store = localSource.messageSender
-        store.executeTransaction(store.getDefaultRealm(), true, MessageRemoveByReference(id, store, sessionId), null)
+        store.executeTransaction(store.getRealm(), true, MessageRemoveByReference(id, store, sessionId), null)
     }
 
     fun deleteMediaMessage(msgRefKey: String, mediaRefKey: String, mediaId: String?) {
@@ -191,12 +191,12 @@ class MessageRepository(
 
     fun getMessageByReferenceKey(id: String?): MessageContent? {
         val store = localSource.messageSender
-        val query = store.getDefaultRealm().where(MessageContent::class.java)
+        val query = store.getRealm().where(MessageContent::class.java)
         query.equalTo("referenceKey", id)
         val content = query.findFirst()
         // This returns a detached copy, so it stays usable after the Realm instance closes. It
         // returns null when nothing matches.
-        return if (content != null) store.getDefaultRealm().copyFromRealm(content) else null
+        return if (content != null) store.getRealm().copyFromRealm(content) else null
     }
 
     /**

@@ -15,7 +15,7 @@ class ReplyMessageIdFetch(private val repository: MessageRepository, private val
         receiver.data?.let {
             val database = repository.localSource.messageSender
 
-            database.executeAsync(database.getDefaultRealm(), ReplyMessagesSaver(database, it, replyMessages), ReplyCompleteCallback(replyMessages, onComplete))
+            database.executeAsync(database.getRealm(), ReplyMessagesSaver(database, it, replyMessages), ReplyCompleteCallback(replyMessages, onComplete))
         }
     }
 }

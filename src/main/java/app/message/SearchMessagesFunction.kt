@@ -11,7 +11,7 @@ class SearchMessagesFunction(private val repository: MessageRepository, private 
     override fun invoke(): MutableLiveData<Any?> {
         val store = repository.localSource.messageSender
         val data = newMessageLiveData(store)
-        store.executeRead(store.getDefaultRealm(), MessageSearchTransaction(timeStart, data, store, sessionId, keyword), null)
+        store.executeRead(store.getRealm(), MessageSearchTransaction(timeStart, data, store, sessionId, keyword), null)
         return data
     }
 }

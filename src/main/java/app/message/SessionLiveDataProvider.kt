@@ -11,7 +11,7 @@ class SessionLiveDataProvider(private val repository: MessageRepository, private
     override fun invoke(): MutableLiveData<Any?> {
         val database = repository.localSource.messageSender
         return LiveDataFactory.create<Any?>(database).apply {
-            database.executeAsync(database.getDefaultRealm(), LatestMessageTransaction(database, sessionId, forceRefresh, this), null)
+            database.executeAsync(database.getRealm(), LatestMessageTransaction(database, sessionId, forceRefresh, this), null)
         }
     }
 }

@@ -23,7 +23,7 @@ class ChatListMessageReadHandler(private val fragment: ChatListFragment) :
                     // The local Realm transaction for this session runs before the read receipt is
                     // sent over the socket.
                     realmManager.executeTransaction(
-                        realmManager.getDefaultRealm(),
+                        realmManager.getRealm(),
                         true,
                         GestureCloseTransaction(realmManager, sessionId),
                         null

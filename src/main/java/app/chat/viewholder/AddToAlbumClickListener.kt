@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.PopupWindow
 import app.model.MessageAction
 import activity.observers.ChatMessageItem
+import gochat.thai.app.presentation.base.BaseItemChatMessage
 
 /**
  * Add-to-album popup item; imageId goes in the slot other popup listeners fill with the message
@@ -16,7 +17,7 @@ class AddToAlbumClickListener(private val popupWindow: PopupWindow,private val o
         owner.onLongClick?.invoke(Unit)
         val actionListener = owner.actionListener
         if (actionListener != null) {
-            // Throws if item is null or not a ChatMessageItem.
+            // Throws if item is null or not a BaseItemChatMessage.
             actionListener.onItemClickPopupMenu(owner.itemView, owner.item as ChatMessageItem, MessageAction.ADD_TO_ALBUM, position, imageId, messageKey ?: "", messageText ?: "")
         }
     }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.PopupWindow
 import app.model.MessageAction
 import activity.observers.ChatMessageItem
+import gochat.thai.app.presentation.base.BaseItemChatMessage
 
 class DeleteClickListener(private val popupWindow: PopupWindow, private val owner: MessageViewHolder<*>, private val position: Int, private val messageId: Int?, private val messageKey: String?, private val messageText: String?) : View.OnClickListener {
 
@@ -13,7 +14,7 @@ class DeleteClickListener(private val popupWindow: PopupWindow, private val owne
         owner.onLongClick?.invoke(Unit)
         val actionListener = owner.actionListener
         if (actionListener != null) {
-            // owner.item must be a non-null ChatMessageItem or the cast throws.
+            // owner.item must be a non-null BaseItemChatMessage or the cast throws.
             actionListener.onItemClickPopupMenu(owner.itemView, owner.item as ChatMessageItem, MessageAction.DELETE, position, messageId, messageKey ?: "", messageText ?: "")
         }
     }

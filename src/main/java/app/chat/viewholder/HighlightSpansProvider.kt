@@ -4,10 +4,10 @@ import androidx.core.content.ContextCompat
 
 import app.linkify.HighlightedText
 import com.snocko.goochat.R
-import activity.observers.ChatMessageItem
+import gochat.thai.app.presentation.base.BaseItemChatMessage
 import kotlin.jvm.internal.Lambda
 
-class HighlightSpansProvider(private val text: String, private val owner: MessageViewHolder<ChatMessageItem>) : Lambda<List<HighlightedText>?>(0), () -> List<HighlightedText>? {
+class HighlightSpansProvider(private val text: String, private val owner: MessageViewHolder<BaseItemChatMessage>) : Lambda<List<HighlightedText>?>(0), () -> List<HighlightedText>? {
 
     // A non-empty text yields a single highlight (white on iris); otherwise there is nothing to highlight.
     override fun invoke(): List<HighlightedText>? {

@@ -6,11 +6,11 @@ import app.linkify.AutoLinkModeUrl
 import app.linkify.MentionLinkItem
 import app.model.MentionType
 import gochat.thai.app.data.entity.realm.UrlPreviewContent
-import activity.observers.ChatMessageItem
+import gochat.thai.app.presentation.base.BaseItemChatMessage
 import kotlin.jvm.internal.Lambda
 import unnamed.PrefMatcher
 
-class LinkClickHandler(private val owner: MessageViewHolder<ChatMessageItem>) : Lambda<Unit>(1), (AutoLinkItem) -> Unit {
+class LinkClickHandler(private val owner: MessageViewHolder<BaseItemChatMessage>) : Lambda<Unit>(1), (AutoLinkItem) -> Unit {
 
     override fun invoke(autoLink: AutoLinkItem) {
         // Link taps are ignored while the holder is in selection mode.

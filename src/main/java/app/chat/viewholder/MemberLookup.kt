@@ -1,10 +1,10 @@
 package app.chat.viewholder
 
 import gochat.thai.app.data.entity.realm.Member
-import activity.observers.ChatMessageItem
+import gochat.thai.app.presentation.base.BaseItemChatMessage
 import kotlin.jvm.internal.Lambda
 
-class MemberLookup(private val owner: MessageViewHolder<ChatMessageItem>) : Lambda<Member?>(1), (String) -> Member? {
+class MemberLookup(private val owner: MessageViewHolder<BaseItemChatMessage>) : Lambda<Member?>(1), (String) -> Member? {
 
     /**
      * May return null; resolution is left to owner.getMemberById.

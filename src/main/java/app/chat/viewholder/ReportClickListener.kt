@@ -2,7 +2,7 @@ package app.chat.viewholder
 
 import android.view.View
 import android.widget.PopupWindow
-import activity.observers.ChatMessageItem
+import gochat.thai.app.presentation.base.BaseItemChatMessage
 
 class ReportClickListener(private val popupWindow: PopupWindow, private val owner: MessageViewHolder<*>) : View.OnClickListener {
 
@@ -12,7 +12,7 @@ class ReportClickListener(private val popupWindow: PopupWindow, private val owne
         if (actionListener != null) {
             // Passes only the message, with no position, ids or long-click callback, unlike other
             // popup items.
-            actionListener.onShowReportDialog(owner.item as ChatMessageItem)
+            actionListener.onShowReportDialog(owner.item as BaseItemChatMessage)
         }
     }
 }

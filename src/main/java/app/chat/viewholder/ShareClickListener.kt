@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.PopupWindow
 import app.model.MessageAction
 import activity.observers.ChatMessageItem
+import gochat.thai.app.presentation.base.BaseItemChatMessage
 
 class ShareClickListener(private val popupWindow: PopupWindow, private val owner: MessageViewHolder<*>, private val position: Int, private val messageId: Int?, private val messageKey: String?, private val messageText: String?) : View.OnClickListener {
 
@@ -13,7 +14,7 @@ class ShareClickListener(private val popupWindow: PopupWindow, private val owner
         owner.onLongClick?.invoke(Unit)
         val actionListener = owner.actionListener
         if (actionListener != null) {
-            // Throws if item is null or not a ChatMessageItem.
+            // Throws if item is null or not a BaseItemChatMessage.
             actionListener.onItemClickPopupMenu(owner.itemView, owner.item as ChatMessageItem, MessageAction.SHARE, position, messageId, messageKey ?: "", messageText ?: "")
         }
     }

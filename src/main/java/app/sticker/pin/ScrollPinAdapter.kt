@@ -11,6 +11,7 @@ import app.databinding.SingleViewBinding
 import app.databinding.TripleViewBinding
 import com.snocko.goochat.R
 import androidx.core.content.ContextCompat
+import app.databinding.itemOne
 
 /**
  * Up to three pins share one three-slot row layout. Four or more pins switch every row to the
@@ -95,11 +96,11 @@ class ScrollPinAdapter(
                     var selectedItem = selectedPinPosition
                     // All slots are hidden and given the light colour first, because a reused
                     // holder keeps the previous bind's visibility and background.
-                    binding.firstView.visibility = View.GONE
+                    binding.itemOne.visibility = View.GONE
                     binding.thirdView.visibility = View.GONE
                     binding.secondView.visibility = View.GONE
                     // Reset background
-                    binding.firstView.background =
+                    binding.itemOne.background =
                         ContextCompat.getDrawable(context, R.color.thin_meat_brown)
                     binding.thirdView.background =
                         ContextCompat.getDrawable(context, R.color.thin_meat_brown)
@@ -109,23 +110,23 @@ class ScrollPinAdapter(
                     // no rows exist.
                     when (pinList.size) {
                         3 -> {
-                            binding.firstView.visibility = View.VISIBLE
+                            binding.itemOne.visibility = View.VISIBLE
                             binding.thirdView.visibility = View.VISIBLE
                             binding.secondView.visibility = View.VISIBLE
                         }
                         2 -> {
-                            binding.firstView.visibility = View.VISIBLE
+                            binding.itemOne.visibility = View.VISIBLE
                             binding.thirdView.visibility = View.VISIBLE
                         }
                         1 -> {
-                            binding.firstView.visibility = View.VISIBLE
+                            binding.itemOne.visibility = View.VISIBLE
                         }
                     }
                     // Any selection other than 0 or 1 highlights the third slot, so position 2 and
                     // anything beyond it land there.
                     when (selectedItem) {
                         0 -> {
-                            binding.firstView.background =
+                            binding.itemOne.background =
                                 ContextCompat.getDrawable(context, R.color.meat_brown)
                         }
                         1 -> {

@@ -16,6 +16,7 @@ import app.upload.isUploadComplete
 import util.bindMediaPlayIcon
 import app.callback.ImageUtils.loadMediaBlurred
 import app.callback.ImageUtils.setVisibleOrGone
+import app.databinding.uploadFrame
 
 class VideoMediaViewHolder(val binding: MediaUploadBinding) :
     RecyclerView.ViewHolder(
@@ -35,7 +36,7 @@ class VideoMediaViewHolder(val binding: MediaUploadBinding) :
 
             // The whole layout is reset on each bind because RecyclerView reuses holders, so state
             // from a previous item would otherwise stay.
-            binding.frmPicker.visibility = View.GONE
+            binding.uploadFrame.visibility = View.GONE
             binding.lnVideoGradient.visibility = View.GONE
 
             binding.tvMediaTime.text = media.durationTimeStr
@@ -46,14 +47,14 @@ class VideoMediaViewHolder(val binding: MediaUploadBinding) :
                 // Upload progress shows only for a pending message whose media has no id yet and
                 // has not finished uploading. In every other case the gradient shows instead.
                 if (media.id.isNullOrEmpty() && !media.isUploadFinished) {
-                    binding.frmPicker.visibility = View.VISIBLE
+                    binding.uploadFrame.visibility = View.VISIBLE
                     binding.customProgressBar.progress = media.percentUpload.toFloat()
                 } else {
-                    binding.frmPicker.visibility = View.GONE
+                    binding.uploadFrame.visibility = View.GONE
                     binding.lnVideoGradient.visibility = View.VISIBLE
                 }
             } else {
-                binding.frmPicker.visibility = View.GONE
+                binding.uploadFrame.visibility = View.GONE
                 binding.lnVideoGradient.visibility = View.VISIBLE
             }
 
@@ -92,7 +93,7 @@ class VideoMediaViewHolder(val binding: MediaUploadBinding) :
         }
 
         override fun onUploadFinish() {
-            binding.frmPicker.visibility = View.GONE
+            binding.uploadFrame.visibility = View.GONE
             // Replace the bound callback with a no-op and stop listening for upload events
             onMediaBound = {}
             disposable?.dispose()

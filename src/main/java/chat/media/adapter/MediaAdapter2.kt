@@ -19,6 +19,7 @@ import enums.ContentType
 import app.model.MediaType
 import enums.MessageStatus
 import gochat.thai.app.data.entity.realm.ResultMedia
+import app.databinding.uploadFrame
 
 /**
  * Shows the media of one message; mediaList is refilled in place by submitItems and shrinks when
@@ -128,7 +129,7 @@ class MediaAdapter2(private val context: Context,
                         // Notes draw the video tile here instead of calling holder.bind, with no
                         // upload or status views, a blurred preview and the duration.
                         holder.binding.apply {
-                            frmPicker.isVisible = false
+                            uploadFrame.isVisible = false
                             frmCancelUpload.isVisible = false
                             lnVideoGradient.isVisible = true
                             btnChecker.isVisible = false

@@ -26,6 +26,7 @@ import app.chat.Media
 import app.model.cloneRoom
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import model.RoomUpdateType
+import app.album.detail.AlbumDetailMode
 
 class IxraLixActivity : BaseChatRoomActivity<MainTabsBinding>() {
 
@@ -56,7 +57,7 @@ class IxraLixActivity : BaseChatRoomActivity<MainTabsBinding>() {
             // Callers may pass "NONE" (no album flow); a name that is no mode falls back to CREATE.
             val name = it.getString("key_album_mode")
             AlbumViewMode.values().firstOrNull { m -> m.name == name }
-        } ?: AlbumViewMode.CREATE
+        } ?: AlbumDetailMode.CREATE
         // Same fallback as room: a bad or absent album string yields a default Album().
         val album = try {
             intent.extras?.getString("key_album_data")?.let {
@@ -73,13 +74,13 @@ class IxraLixActivity : BaseChatRoomActivity<MainTabsBinding>() {
         val media: List<Media>? = ImageUtils.getJsonList(intent.extras, "key_album_media_data_add", type)
         // These two modes open the album detail screen on top right away. This activity still
         // finishes its own setup. Only ADD_TO_ALBUM passes the existing album.
-        if (mode == AlbumViewMode.CREATE_TO_ALBUM) {
+        if (mode == AlbumDetailMode.CREATE_TO_ALBUM) {
             val intent = Intent(this, AlbumDetailActivity::class.java)
             intent.putExtra("key_mode", "CREATE_TO_ALBUM")
             ImageUtils.putJsonIntentExtra(intent, "key_room",room.cloneRoom())
             ImageUtils.putJsonIntentExtra(intent, "key_media_add_to_album", media)
             startActivity(intent)
-        } else if (mode == AlbumViewMode.ADD_TO_ALBUM) {
+        } else if (mode == AlbumDetailMode.ADD_TO_ALBUM) {
             val intent = Intent(this, AlbumDetailActivity::class.java)
             intent.putExtra("key_mode", "ADD_TO_ALBUM")
             ImageUtils.putJsonIntentExtra(intent, "key_room",room.cloneRoom())

@@ -81,12 +81,12 @@ class NotificationActivity : BaseActivity<EmptyBaseBinding>() {
                     26 -> {
                         val room = sessionService.roomRepo.getRoomBySessionId(notificationData.sessionId ?: "")
                         val realmManager = sessionService.messageRepo.localSource.messageSender
-                        val query = realmManager.getDefaultRealm().where(MessageContent::class.java)
+                        val query = realmManager.getRealm().where(MessageContent::class.java)
                         query.equalTo("sessionId", notificationData.sessionId ?: "")
                         query.equalTo("note.noteId", notificationData.noteId ?: "")
                         // An unmanaged copy is taken so the note can be written to the intent as
                         // JSON apart from the live Realm object.
-                        val messageContent = query.findFirst()?.let { realmManager.getDefaultRealm().copyFromRealm(it) }
+                        val messageContent = query.findFirst()?.let { realmManager.getRealm().copyFromRealm(it) }
                         if (room != null) {
                             val note = messageContent?.note
                             // If the room exists but no matching note is stored, nothing is opened

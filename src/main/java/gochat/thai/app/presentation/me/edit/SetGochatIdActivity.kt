@@ -28,6 +28,7 @@ import unnamed.DialogLauncher
 import app.callback.ImageUtils
 import app.presentation.listeners.GochatIdTextWatcher
 import app.presentation.listeners.ProfileRegisterViewModel
+import app.databinding.edtGochatId
 
 /**
  * Screen for editing the Gochat ID. Submitting runs two checks in a chain: checkPhoneResult
@@ -49,13 +50,13 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
         // Setting idQuery starts the chain; the ID check itself is only queried after
         // checkPhoneResult reports SUCCESS.
         binding.toolbar.endMenuOnClickListener = View.OnClickListener {
-            binding.inputText.text.toString().let {
+            binding.edtGochatId.text.toString().let {
                 viewModel.idQuery.value = it
             }
         }
 
         binding.clearButton.setOnClickListener {
-            binding.inputText.text.clear()
+            binding.edtGochatId.text.clear()
         }
 
         viewModel.messageResult.observe(this@SetGochatIdActivity) {
@@ -64,24 +65,24 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
 
         viewModel.checkPhoneResult.observe(this@SetGochatIdActivity) {
             when (it.status) {
-                Resource.Status.SUCCESS -> {
+                Resource.ResourceStatus.SUCCESS -> {
                     // Reads the field again instead of reusing the submitted value, so an edit
                     // made while the first check runs is what gets checked.
-                    viewModel.checkIdQuery.value = binding.inputText.text.toString()
+                    viewModel.checkIdQuery.value = binding.edtGochatId.text.toString()
                 }
 
-                Resource.Status.ERROR -> {
+                Resource.ResourceStatus.ERROR -> {
                     ProgressActivity.hideProgress(this@SetGochatIdActivity)
                     // checkPhoneResult data is cast to BaseResponse only to read statusCode; a
                     // null payload gives a null code, which leads to the generic dialog.
                     showErrorDialog(this@SetGochatIdActivity, (it.data as BaseResponse?)?.statusCode, it.message)
                 }
 
-                Resource.Status.NETWORK -> {
+                Resource.ResourceStatus.NETWORK -> {
                     ProgressActivity.showProgress(this@SetGochatIdActivity)
                 }
 
-                Resource.Status.NETWORK_INTERNET -> {
+                Resource.ResourceStatus.NETWORK_INTERNET -> {
                     ProgressActivity.hideProgress(this@SetGochatIdActivity)
                     DialogLauncher.showPickerDialog(R.string.tag_general_dialog_034, R.string.def_general_dialog_034, supportFragmentManager, null)
                 }
@@ -94,17 +95,17 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
         viewModel.checkIdResult.observe(this@SetGochatIdActivity) { response ->
             ProgressActivity.hideProgress(this@SetGochatIdActivity)
             when (response.status) {
-                Resource.Status.SUCCESS -> {
+                Resource.ResourceStatus.SUCCESS -> {
                     onBackPressed()
                 }
-                Resource.Status.ERROR -> {
+                Resource.ResourceStatus.ERROR -> {
                     ProgressActivity.hideProgress(this@SetGochatIdActivity)
                     showErrorDialog(this@SetGochatIdActivity, response.data?.statusCode, response.data?.message)
                 }
-                Resource.Status.NETWORK -> {
+                Resource.ResourceStatus.NETWORK -> {
                     ProgressActivity.showProgress(this@SetGochatIdActivity)
                 }
-                Resource.Status.NETWORK_INTERNET -> {
+                Resource.ResourceStatus.NETWORK_INTERNET -> {
                     ProgressActivity.hideProgress(this@SetGochatIdActivity)
                     DialogLauncher.showPickerDialog(R.string.tag_general_dialog_034, R.string.def_general_dialog_034, supportFragmentManager, null)
                 }
@@ -114,7 +115,7 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
             }
         }
 
-        binding.inputText.setOnEditorActionListener(GochatIdEditorActionListener(this))
+        binding.edtGochatId.setOnEditorActionListener(GochatIdEditorActionListener(this))
 
     }
 
@@ -128,11 +129,11 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
         val end = stringProvider.getString(R.string.tag_gochat_id_setting_007, R.string.def_gochat_id_setting_007)
         binding.toolbar.setEndMenuButtonText(end)
 
-        binding.inputText.apply {
+        binding.edtGochatId.apply {
             val originalPaddingLeft = paddingLeft
             val originalPaddingTop = paddingTop
             val originalPaddingBottom = paddingBottom
-            val layoutParams = binding.inputText.layoutParams as? ViewGroup.MarginLayoutParams
+            val layoutParams = binding.edtGochatId.layoutParams as? ViewGroup.MarginLayoutParams
             val startMargin = layoutParams?.let { MarginLayoutParamsCompat.getMarginStart(it) } ?: 0
             // Right padding reserves room for the cancel icon. With an icon width of 24px, a start
             // margin of 16px and an icon left margin of 8px it is 24*2 + 16 + 8*4 = 96px.
@@ -153,7 +154,7 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
             viewModel.apply {
                 addTextChangedListener(GochatIdTextWatcher(
                     viewModel = this,
-                    editText = binding.inputText
+                    editText = binding.edtGochatId
                 ))
                 // Attached once here; each ID validation change is handed to
                 // GochatIdValidationHandler for this activity.

@@ -46,6 +46,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import room.RoomRepository
 import com.snocko.goochat.R
+import app.album.detail.AlbumDetailMode
 
 class AlbumDetailViewModel(
     val albumRepository: AlbumRepository,
@@ -85,7 +86,7 @@ class AlbumDetailViewModel(
     var hasMoreMedia = false
     var room: Room? = null
     var album: Album? = null
-    var mode: AlbumViewMode = AlbumViewMode.CREATE
+    var mode: AlbumDetailMode = AlbumDetailMode.CREATE
     var members: List<Member> = emptyList()
     var mediaAlbums: List<MediaAlbum> = emptyList()
     var mediaItems: List<Media>? = null
@@ -264,7 +265,7 @@ class AlbumDetailViewModel(
                 AlbumViewMode.CREATE, AlbumViewMode.ADD, AlbumViewMode.CREATE_TO_ALBUM, AlbumViewMode.ADD_TO_ALBUM -> {
                     val currentAdapter = adapter
                     if (currentAdapter == null || currentAdapter.getSelectedMediaList().isNotEmpty()) {
-                        if (mode != AlbumViewMode.ADD_TO_ALBUM && mode != AlbumViewMode.ADD) {
+                        if (mode != AlbumDetailMode.ADD_TO_ALBUM && mode != AlbumDetailMode.ADD) {
                             // With no adapter the title check passes, so Save stays enabled.
                             adapter?.getTitleText()?.trim()?.isNotEmpty() ?: true
                         } else {
@@ -379,7 +380,7 @@ class AlbumDetailViewModel(
 
     fun saveAlbum(comment: Album, title: String, items: List<Media> = emptyList(), localMediaAlbums: List<MediaAlbum>? = null, shareMode: Boolean = false, showTab: Boolean = false) {
         // In the two *_TO_ALBUM modes the add event fires before the upload coroutine starts.
-        if (mode == AlbumViewMode.CREATE_TO_ALBUM || mode == AlbumViewMode.ADD_TO_ALBUM) {
+        if (mode == AlbumDetailMode.CREATE_TO_ALBUM || mode == AlbumDetailMode.ADD_TO_ALBUM) {
             addToAlbumEvent.value = Unit
         }
         viewModelScope.launch { uploadMediaAlbum(comment, title, items, localMediaAlbums.orEmpty(), shareMode, showTab) }

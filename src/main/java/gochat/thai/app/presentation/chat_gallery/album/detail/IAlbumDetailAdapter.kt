@@ -1,7 +1,7 @@
 package gochat.thai.app.presentation.chat_gallery.album.detail
 
 import album.member.AlbumMemberItem
-import enums.AlbumViewMode
+import app.album.detail.AlbumDetailMode
 import gochat.thai.app.data.entity.realm.Album
 import gochat.thai.app.data.entity.realm.Member
 import app.media.MediaContentItem
@@ -22,7 +22,7 @@ interface IAlbumDetailAdapter {
 
     fun members(): List<Member>
 
-    fun mode(): AlbumViewMode
+    fun mode(): AlbumDetailMode
 
     fun videos(): List<MediaContentItem>
 }
