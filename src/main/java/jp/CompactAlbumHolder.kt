@@ -7,6 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chat.messages.MessageContentItem
 import chat.media2.BaseMediaViewHolder.ItemType
 import app.databinding.MediaMessageBinding2
+import app.databinding.messageText
+import app.databinding.dateText
+import app.databinding.imageView
+import app.databinding.cardView
+import app.databinding.contentLayout
+import app.databinding.timeText
+import app.databinding.actionView
 
 /**
  * List-based album layout. It has no overlay, thumbnail or placeholder, so media comes through the
@@ -46,7 +53,7 @@ class CompactAlbumHolder(
         return AlbumViews(
             messageView = binding.senderInfo.messageText,
             actionView = binding.senderInfo.timeText,
-            durationView = binding.messageText,
+            durationView = binding.dateText,
             timeView = binding.messageText,
             cardView = binding.cardView,
             layoutView = binding.contentLayout

@@ -7,6 +7,16 @@ import android.widget.TextView
 import app.chat.messages.MessageContentItem
 import chat.media2.BaseMediaViewHolder.ItemType
 import app.databinding.ChatMessageBinding3
+import app.databinding.checkerLayout
+import app.databinding.messageText
+import app.databinding.thumbImage
+import app.databinding.dateText
+import app.databinding.statusLayout
+import app.databinding.cardView
+import app.databinding.contentLayout
+import app.databinding.avatarImage
+import app.databinding.timeText
+import app.databinding.actionView
 
 /**
  * Single-thumbnail album layout. It supplies the overlay, thumbnail and placeholder that bind()
@@ -17,7 +27,7 @@ class GridAlbumHolder(
 ) : AlbumMessageHolder<MessageContentItem>(binding.root) {
 
     override fun getCheckerView(): View {
-        return binding.menuLayout
+        return binding.checkerLayout
     }
 
     override fun isWideTitle(): Boolean = true
@@ -46,11 +56,11 @@ class GridAlbumHolder(
      */
     override fun createViews(): AlbumViews? {
         return AlbumViews(
-            messageView = binding.replyPreview.messageText,
-            actionView = binding.replyPreview.timeText,
+            messageView = binding.messageText.messageText,
+            actionView = binding.messageText.timeText,
             overlayView = binding.progressFrame,
             durationView = binding.timeText,
-            thumbView = binding.avatarImage,
+            thumbView = binding.thumbImage,
             placeholderView = binding.statusLayout,
             timeView = binding.dateText,
             cardView = binding.cardView,

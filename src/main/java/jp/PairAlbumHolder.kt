@@ -7,6 +7,14 @@ import com.snocko.goochat.R
 import app.chat.messages.MessageContentItem
 import chat.media2.BaseMediaViewHolder.ItemType
 import app.databinding.MessageCardBaseBinding
+import app.databinding.messageText
+import app.databinding.bottomContainer
+import app.databinding.cardView
+import app.databinding.chatBlock
+import app.databinding.imageList
+import app.databinding.statusRow
+import app.databinding.timeText
+import app.databinding.actionView
 
 /**
  * Full-width, list-based album layout. Its media goes through the adapter path, and it has no
@@ -17,7 +25,7 @@ class PairAlbumHolder(
 ) : AlbumMessageHolder<MessageContentItem>(binding.root) {
 
     override fun getCheckerView(): View {
-        return binding.lnChecker
+        return binding.statusRow
     }
 
     override fun isFullWidth(): Boolean = true
@@ -25,7 +33,7 @@ class PairAlbumHolder(
     override fun getViewType(): ItemType = ItemType.ALBUM
 
     override fun getContentView(): View {
-        return binding.card
+        return binding.cardView
     }
 
     override fun getTimeView(): TextView {
@@ -49,7 +57,7 @@ class PairAlbumHolder(
             actionView = binding.chatBlock.timeText,
             durationView = binding.timeText,
             timeView = binding.timeText,
-            cardView = binding.card,
+            cardView = binding.cardView,
             layoutView = binding.bottomContainer
         )
     }

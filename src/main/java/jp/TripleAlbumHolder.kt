@@ -7,6 +7,16 @@ import com.snocko.goochat.R
 import app.chat.messages.MessageContentItem
 import chat.media2.BaseMediaViewHolder.ItemType
 import app.databinding.MessageBubbleBaseBinding
+import app.databinding.messageText
+import app.databinding.thumbImage
+import app.databinding.bottomContainer
+import app.databinding.cardView
+import app.databinding.chatBlock
+import app.databinding.imageList
+import app.databinding.statusRow
+import app.databinding.timeText
+import app.databinding.menuLayout
+import app.databinding.actionView
 
 /**
  * Full-width, single-thumbnail album layout with a wide title.
@@ -19,7 +29,7 @@ class TripleAlbumHolder(
      * bindCheckbox receives imageList here.
      */
     override fun getCheckerView(): View {
-        return binding.lnChecker
+        return binding.imageList
     }
 
     override fun isFullWidth(): Boolean = true
@@ -29,7 +39,7 @@ class TripleAlbumHolder(
     override fun getViewType(): ItemType = ItemType.ALBUM
 
     override fun getContentView(): View {
-        return binding.card
+        return binding.cardView
     }
 
     override fun getTimeView(): TextView {
@@ -46,20 +56,20 @@ class TripleAlbumHolder(
      */
     override fun createViews(): AlbumViews? {
         return AlbumViews(
-            messageView = binding.toolbox.messageText,
-            actionView = binding.toolbox.timeText,
-            overlayView = binding.unsentContainer,
+            messageView = binding.chatBlock.messageText,
+            actionView = binding.chatBlock.timeText,
+            overlayView = binding.statusRow,
             durationView = binding.timeText,
-            thumbView = binding.avatar,
+            thumbView = binding.thumbImage,
             placeholderView = binding.menuLayout,
             timeView = binding.displayNameText,
-            cardView = binding.card,
-            layoutView = binding.statusLayout
+            cardView = binding.cardView,
+            layoutView = binding.bottomContainer
         )
     }
 
     override fun getMediaContainer(): ViewGroup {
-        return binding.card
+        return binding.cardView
     }
 
 }

@@ -13,6 +13,8 @@ import com.bumptech.glide.Glide
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.OptionList
 import java.io.File
+import app.databinding.row
+import app.databinding.ivOptional
 
 /**
  * Binds one row per OptionList entry, showing its icon and English name, and looks entries up by
@@ -41,7 +43,7 @@ class OptionListAdapter(private val context: Context, val items: MutableList<Opt
         // this cast holds.
         val binding = (holder as OptionViewHolder).binding
 
-        binding.image.let {
+        binding.ivOptional.let {
 
             // optionIcon is loaded as a local file path, not as a URL.
             val optionUri = listItem?.optionIcon ?: ""

@@ -11,6 +11,9 @@ import app.databinding.BaseViewBinding
 import app.databinding.IconStatusBinding
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.User
+import app.databinding.label
+import app.databinding.ivAvatar
+import app.databinding.row
 
 class MemberListAdapter(val context: Context, val members: ArrayList<User>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -94,7 +97,7 @@ class MemberListAdapter(val context: Context, val members: ArrayList<User>) : Re
 
         fun bind(context: Context, item: User) {
             binding.run {
-                item.avatars?.let { startIcon.loadImageWithPlaceholder(it.source ?: "") }
+                item.avatars?.let { ivAvatar.loadImageWithPlaceholder(it.source ?: "") }
                 // Shown only when isOa is true; null counts as false.
                 endIcon.visibility = if (item.isOa == true) View.VISIBLE else View.GONE
                 captionText.text = item.userDisplayName

@@ -10,6 +10,8 @@ import app.callback.loadImageWithPlaceholder
 import app.databinding.ImageTextRowBinding
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.User
+import app.databinding.label
+import app.databinding.ivAvatar
 
 class SelectedMembersAdapter(val context: Context, val userId: String, val items: MutableList<User>) :
     RecyclerView.Adapter<SelectedMembersAdapter.SelectedMemberViewHolder>() {
@@ -26,7 +28,7 @@ class SelectedMembersAdapter(val context: Context, val userId: String, val items
         val user = items[position]
 
         holder.binding.run {
-            user.avatars?.let { iconStart.loadImageWithPlaceholder(it.source ?: "") }
+            user.avatars?.let { ivAvatar.loadImageWithPlaceholder(it.source ?: "") }
             label.text = user.userDisplayName
             // The entry for userId gets no remove icon, so that user cannot be removed here.
             iconEnd.visibility = if (user.id == userId) View.GONE else View.VISIBLE

@@ -10,6 +10,7 @@ import app.databinding.ImageBinding
 import app.media.ui.StickerClickListener
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.Sticker
+import app.databinding.ivSticker
 
 class PritaZaAdapter(private val items: List<Sticker> ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -37,10 +38,10 @@ class PritaZaAdapter(private val items: List<Sticker> ) : RecyclerView.Adapter<R
         val viewHolder = holder as StickerViewHolder
         val data = items[position]
         viewHolder.binding.apply {
-            ImageUtils.loadStickerImage(image,data)
+            ImageUtils.loadStickerImage(ivSticker,data)
             // The listener is replaced on every bind, so a recycled holder uses the current
             // sticker.
-            image.setOnClickListener(
+            ivSticker.setOnClickListener(
                 StickerClickListener(
                     viewHolder,
                     data,1

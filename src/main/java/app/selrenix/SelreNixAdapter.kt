@@ -10,6 +10,11 @@ import app.callback.ImageUtils
 import app.databinding.ImageStatusBinding
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.User
+import app.databinding.label
+import app.databinding.ivAvatar
+import app.databinding.badgeIcon
+import app.databinding.row
+import app.databinding.valueText
 
 class SelreNixAdapter(private val context: Context, private val users: List<User>) :
   RecyclerView.Adapter<SelreNixAdapter.SelreNixViewHolder>() {
@@ -25,19 +30,19 @@ class SelreNixAdapter(private val context: Context, private val users: List<User
     val item = users[position]
     item.avatars?.let { ImageUtils.loadImageWithPlaceholder(holder.binding.ivAvatar, it.source ?: "") }
 
-    holder.binding.textBio.text = item.userDisplayName
+    holder.binding.label.text = item.userDisplayName
 
     val statusMessage = item.statusMessage
-    holder.binding.textShortBio.text = statusMessage
+    holder.binding.valueText.text = statusMessage
     // The view is collapsed when the message is empty, so it takes up no space.
-    holder.binding.textShortBio.visibility = if (item.statusMessage.isEmpty()) View.GONE else View.VISIBLE
+    holder.binding.valueText.visibility = if (item.statusMessage.isEmpty()) View.GONE else View.VISIBLE
 
     // Only an explicit true shows the badge; null hides it.
-    holder.binding.imageVerified.visibility = if (item.isOa == true) View.VISIBLE else View.GONE
+    holder.binding.badgeIcon.visibility = if (item.isOa == true) View.VISIBLE else View.GONE
 
     // Both listeners capture the position at bind time and are replaced on every bind of this
     // holder.
-    holder.binding.iv.setOnClickListener(ItemActionClickListener(this, position, 1))
+    holder.binding.row.setOnClickListener(ItemActionClickListener(this, position, 1))
 
     holder.itemView.setOnClickListener(ItemClickListener(this, position))
   }

@@ -7,6 +7,9 @@ import android.widget.TextView
 import app.chat.messages.ReceivedMessageItem
 import app.chat.viewholder.BindingViewHolder
 import app.databinding.MessageContentBinding
+import app.databinding.rootLayout
+import app.databinding.ivAvatar
+import app.databinding.contentLayout
 
 /**
  * Maps the message-content layout onto the base holder's view slots. Unlike
@@ -20,7 +23,7 @@ class ProfileViewHolder(val binding: MessageContentBinding) :
     }
 
     override fun getContentView(): View? {
-        return binding.lnContent
+        return binding.contentLayout
     }
 
     override fun getAvatarView(): ImageView {

@@ -12,6 +12,11 @@ import gochat.thai.app.presentation.base.ProgressActivity
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import app.presentation.listeners.ClickDispatcher
 import app.databinding.FourTextBinding
+import app.databinding.firstText
+import app.databinding.fourthText
+import app.databinding.secondText
+import app.databinding.thirdText
+import app.databinding.tvMessage
 
 /**
  * Helper class for showing confirm dialog.
@@ -42,7 +47,7 @@ class ConfirmDialogHelper constructor(val config: ConfirmDialogConfig) {
             builder = AlertDialogBuilder(config.context)
                     .setView(v.root)
             binding = v
-            binding.tvCancelButton.visibility = View.GONE
+            binding.firstText.visibility = View.GONE
             // the root view is expected to be a ViewGroup
             v.root as ViewGroup
         }
@@ -50,11 +55,11 @@ class ConfirmDialogHelper constructor(val config: ConfirmDialogConfig) {
             if (config.message.isEmpty()) {
                 binding.tvMessage.visibility = View.GONE
             } else {
-                binding.tvMessage.text = config.message
+                binding.fourthText.text = config.message
                 binding.tvMessage.visibility = View.VISIBLE
             }
             // An empty title keeps the text the layout already has.
-            if (config.title.isNotEmpty()) binding.tvTitle.text = config.title
+            if (config.title.isNotEmpty()) binding.thirdText.text = config.title
             it.setCancelable(false)
             var okText = config.buttonText
             // With no button text, the stored UI text for the resource key is used, falling back
@@ -74,9 +79,9 @@ class ConfirmDialogHelper constructor(val config: ConfirmDialogConfig) {
                     ""
                 }
             }
-            binding.tvConfirmButton.text = okText
+            binding.secondText.text = okText
             // The click dispatcher receives this helper itself.
-            binding.tvConfirmButton.setOnClickListener(ClickDispatcher(3, this))
+            binding.secondText.setOnClickListener(ClickDispatcher(3, this))
         }
     }
 

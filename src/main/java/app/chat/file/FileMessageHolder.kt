@@ -26,6 +26,7 @@ import com.snocko.goochat.R
 
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.utils.ProgressRequestBody
+import app.databinding.tvSeen
 
 /**
  * Bubble for a file message. It implements the upload callbacks so the attached media can push
@@ -52,7 +53,7 @@ class FileMessageHolder(
         binding.tvFileExp,
         binding.ivFileType,
         binding.conHoldDownload,
-        binding.statusText
+        binding.tvSeen
     )
 
     var progressRunnable: Runnable? = null

@@ -7,6 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chat.model.OtherMessageType
 import app.databinding.IconTextRowBinding2 as IconTextRowBinding
 import com.snocko.goochat.R
+import app.databinding.label
+import app.databinding.iconImageView
+import app.databinding.labelTextView
+import app.databinding.row
 
 /**
  * Adapter for one row of other-message types. Each cell shows the type's background resource as
@@ -28,11 +32,11 @@ class OtherMessageTypeAdapter(
             val click = onItemClick
             val text = data.text
 
-            holder.binding.ivIcon.setBackgroundResource(data.backgroundRes)
-            holder.binding.tvLabel.text = text
+            holder.binding.iconImageView.setBackgroundResource(data.backgroundRes)
+            holder.binding.labelTextView.text = text
             // Only the icon reacts to taps, not the label. With no handler set, a tap does
             // nothing.
-            holder.binding.ivIcon.setOnClickListener {
+            holder.binding.iconImageView.setOnClickListener {
                 click?.invoke(data)
             }
 

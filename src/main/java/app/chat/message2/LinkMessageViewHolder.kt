@@ -30,6 +30,13 @@ import gochat.thai.app.data.entity.FileMessageConfig
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.entity.realm.UrlPreviewContent
 import gochat.thai.app.data.pref.AppSettingsCache
+import app.databinding.ivAvatar
+import app.databinding.row
+import app.databinding.statusText
+import app.databinding.senderName
+import app.databinding.timeText
+import app.databinding.tvMessage
+import app.databinding.tvTitle
 
 /**
  * One holder per row. The adapter, grid layout manager and spacing decoration live as long as the
@@ -237,7 +244,7 @@ class LinkMessageViewHolder(val binding: CardListBinding2) : BaseMessageHolder<C
                                     )?.fileIconBig ?: "",
                                     R.drawable.ic_file_svg
                                 )
-                                statusHolder.name.text = text
+                                statusHolder.senderName.text = text
                             } else if (mediaCount > 1) {
                                 statusHolder.topRow.visibility = View.GONE
                                 statusHolder.bottomRow.visibility = View.VISIBLE

@@ -6,6 +6,7 @@ import app.databinding.ListPageBinding
 
 import gochat.thai.app.presentation.chatroom.ChatRoomMessageEvent
 import gochat.thai.app.presentation.pin.PinActivity
+import app.databinding.coordinatorView
 
 internal class ShowSnackbarAction(
     private val activity: PinActivity,
@@ -17,7 +18,7 @@ internal class ShowSnackbarAction(
         val snackbar = ImageUtils.showRoomSnackbar(
             activity.supportFragmentManager,
             event.rooms,
-            binding.coordinator,
+            binding.coordinatorView,
             activity,
             activity.viewModel.copyRoomForPin(),
             isSent = true,

@@ -6,6 +6,8 @@ import app.chat.message3.ChatMessageViewHolder
 import app.databinding.ChatCardBinding
 import app.storage.UiText2 as UiText
 import com.snocko.goochat.R
+import app.databinding.label
+import app.databinding.cardView
 
 class MessageViewHolder2(
     val binding: ChatCardBinding
@@ -29,7 +31,7 @@ class MessageViewHolder2(
             val id = call.caller?.id
             val member = getMemberById(id ?: "")
             // The label is only written for call messages; other content leaves it untouched.
-            binding.textLet.text = UiText.instance.getString(
+            binding.label.text = UiText.instance.getString(
                 R.string.tag_chat_room_103,
                 R.string.def_chat_room_103
             ).replace("{display_name}", member?.userDisplayName ?: "")

@@ -9,6 +9,10 @@ import com.snocko.goochat.R
 import app.databinding.IconLabelBinding
 import gochat.thai.app.data.entity.realm.official.Facility
 import app.callback.ImageUtils
+import app.databinding.label
+import app.databinding.icFacilities
+import app.databinding.tvFacilities
+import app.databinding.row
 
 class FacilityAdapter : RecyclerView.Adapter<FacilityAdapter.FacilityViewHolder>() {
     class FacilityViewHolder(val binding: IconLabelBinding) : RecyclerView.ViewHolder(binding.root)
@@ -27,12 +31,12 @@ class FacilityAdapter : RecyclerView.Adapter<FacilityAdapter.FacilityViewHolder>
             label.isVisible = facility.icon.isNullOrEmpty()
             icon.isVisible = !facility.icon.isNullOrEmpty()
             // Every entry but the last gets ", " so the row reads as a list, e.g. "Wifi, Parking".
-            if (isLast) label.text = facility.option
-            else label.text = facility.option + ", "
+            if (isLast) tvFacilities.text = facility.option
+            else tvFacilities.text = facility.option + ", "
             // The default drawable is the placeholder; nothing loads when icon is null.
             facility.icon?.let {
                 ImageUtils.loadImageWithSize(
-                    icon,
+                    icFacilities,
                     it,
                     R.drawable.my_default_user_150dp
                 )

@@ -10,6 +10,8 @@ import com.snocko.goochat.R
 import app.databinding.ImageTextBinding
 import gochat.thai.app.data.entity.realm.official.SupportCard
 import app.callback.ImageUtils
+import app.databinding.icSupport
+import app.databinding.tvName
 
 class SupportCardAdapter(context: Context) :
     RecyclerView.Adapter<SupportCardAdapter.SupportCardViewHolder>() {
@@ -34,12 +36,12 @@ class SupportCardAdapter(context: Context) :
                 card.icon?.let {
                     // White is the placeholder while the icon loads.
                     ImageUtils.loadImageWithSize(
-                        icon,
+                        icSupport,
                         it,
                         R.color.white
                     )
                 }
-            else title.text = card.name
+            else tvName.text = card.name
         }
     }
 

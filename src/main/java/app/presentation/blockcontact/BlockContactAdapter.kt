@@ -10,6 +10,9 @@ import app.callback.loadImageWithPlaceholder
 import app.databinding.IconTextRowBinding
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.User
+import app.databinding.titleText
+import app.databinding.ivAvatar
+import app.databinding.row
 
 /**
  * Shows a fixed list of users. A new list needs a new adapter, because nothing here replaces
@@ -38,7 +41,7 @@ class BlockContactAdapter(private val context: Context, private val users: List<
             // No avatar is loaded when avatars is null, and a null source is passed as an empty
             // string.
             user.avatars?.let {
-                firstIcon.loadImageWithPlaceholder(it.source ?: "")
+                ivAvatar.loadImageWithPlaceholder(it.source ?: "")
             }
 
             titleText.text = user.userDisplayName

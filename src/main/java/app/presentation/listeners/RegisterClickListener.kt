@@ -15,6 +15,8 @@ import gochat.thai.app.presentation.signup.SignUpActivity
 import app.chatroom.actions.MessagesPagingCallback
 import signupflow.SignUpResultCallback
 import app.ui.ViewHelper
+import app.databinding.frameTwo
+import app.databinding.toolbar
 
 /**
  * Dispatches on kind, and target must be the type that kind expects or the cast throws
@@ -29,7 +31,7 @@ class RegisterClickListener(val kind: Int, val target: Any) :
                 (target as ProfileRegisterActivity).run {
                     // Whether frameTwo is visible tells the avatar menu if an image is currently
                     // set.
-                    val hasImage = (binding as LoginFormBinding).frameIcon.visibility == View.VISIBLE
+                    val hasImage = (binding as LoginFormBinding).frameTwo.visibility == View.VISIBLE
                     val dialog = AvatarMenuDialog(hasImage)
                     dialog.onBind = { menu, item -> ProfileRegisterMenuHandler(this)(menu, item as Int) }
                     dialog.show(supportFragmentManager, "avatar.menu.dialog")

@@ -8,6 +8,7 @@ import gochat.thai.app.presentation.base.ProgressActivity
 import app.network.interceptor.Resource
 import unnamed.DialogLauncher
 import app.callback.ImageUtils
+import app.databinding.emailInput
 
 /**
  * Maps each registration Resource status to progress, navigation state or error UI on the given
@@ -24,7 +25,7 @@ class RegisterResultCallback(val activity: ProfileRegisterActivity) :
                 val formBinding = (activity.binding as LoginFormBinding)
 
                 val sanitize = ImageUtils.removeZeroWidthSpaces(
-                    formBinding.editPassword.text.toString()
+                    formBinding.emailInput.text.toString()
                 )
                 activity.viewModel.searchQuery.value = sanitize
             }

@@ -19,6 +19,11 @@ import app.chat.MobileCountrySection
 import gochat.thai.app.data.entity.realm.MobileCountry
 import gochat.thai.app.presentation.country_code.CountryMobileCodeActivity
 import gochat.thai.app.data.entity.MobileCountryExpandable
+import app.databinding.titleText
+import app.databinding.label
+import app.databinding.bottomDivider
+import app.databinding.topDivider
+import app.databinding.row
 
 /**
  * Each group is a MobileCountryExpandable whose t list holds the countries shown under its header.
@@ -53,25 +58,25 @@ class MobileCountryAdapter(activity: CountryMobileCodeActivity,
         binding.title.text = section.title
 
         if (!section.isSelected) {
-            binding.title.visibility = View.GONE
-            binding.separator.visibility = View.GONE
-            binding.separator2.visibility = View.GONE
+            binding.label.visibility = View.GONE
+            binding.bottomDivider.visibility = View.GONE
+            binding.topDivider.visibility = View.GONE
             return
         }
 
-        binding.title.visibility = View.VISIBLE
+        binding.label.visibility = View.VISIBLE
         if (isFirstSection) {
-            binding.separator.visibility = View.VISIBLE
-            binding.separator2.visibility = View.GONE
+            binding.bottomDivider.visibility = View.VISIBLE
+            binding.topDivider.visibility = View.GONE
             return
         }
 
         if (isLastSection) {
-            binding.separator2.visibility = if (isRemoved) View.GONE else View.VISIBLE
+            binding.topDivider.visibility = if (isRemoved) View.GONE else View.VISIBLE
             return
         }
 
-        binding.separator2.visibility = View.GONE
+        binding.topDivider.visibility = View.GONE
 
     }
 

@@ -12,6 +12,10 @@ import app.databinding.TripleViewBinding
 import com.snocko.goochat.R
 import androidx.core.content.ContextCompat
 import app.databinding.itemOne
+import app.databinding.row
+import app.databinding.contentView
+import app.databinding.itemThree
+import app.databinding.itemTwo
 
 /**
  * Up to three pins share one three-slot row layout. Four or more pins switch every row to the
@@ -97,26 +101,26 @@ class ScrollPinAdapter(
                     // All slots are hidden and given the light colour first, because a reused
                     // holder keeps the previous bind's visibility and background.
                     binding.itemOne.visibility = View.GONE
-                    binding.thirdView.visibility = View.GONE
-                    binding.secondView.visibility = View.GONE
+                    binding.itemTwo.visibility = View.GONE
+                    binding.itemThree.visibility = View.GONE
                     // Reset background
                     binding.itemOne.background =
                         ContextCompat.getDrawable(context, R.color.thin_meat_brown)
-                    binding.thirdView.background =
+                    binding.itemTwo.background =
                         ContextCompat.getDrawable(context, R.color.thin_meat_brown)
-                    binding.secondView.background =
+                    binding.itemThree.background =
                         ContextCompat.getDrawable(context, R.color.thin_meat_brown)
                     // Slots become visible from the first one up to the pin count. With zero pins
                     // no rows exist.
                     when (pinList.size) {
                         3 -> {
                             binding.itemOne.visibility = View.VISIBLE
-                            binding.thirdView.visibility = View.VISIBLE
-                            binding.secondView.visibility = View.VISIBLE
+                            binding.itemTwo.visibility = View.VISIBLE
+                            binding.itemThree.visibility = View.VISIBLE
                         }
                         2 -> {
                             binding.itemOne.visibility = View.VISIBLE
-                            binding.thirdView.visibility = View.VISIBLE
+                            binding.itemTwo.visibility = View.VISIBLE
                         }
                         1 -> {
                             binding.itemOne.visibility = View.VISIBLE
@@ -130,11 +134,11 @@ class ScrollPinAdapter(
                                 ContextCompat.getDrawable(context, R.color.meat_brown)
                         }
                         1 -> {
-                            binding.thirdView.background =
+                            binding.itemTwo.background =
                                 ContextCompat.getDrawable(context, R.color.meat_brown)
                         }
                         else -> {
-                            binding.secondView.background =
+                            binding.itemThree.background =
                                 ContextCompat.getDrawable(context, R.color.meat_brown)
                         }
                     }
@@ -146,10 +150,10 @@ class ScrollPinAdapter(
                     // Only the row whose adapter position equals selectedPinPosition gets the darker colour.
                     // The else branch resets reused holders to the light colour.
                     if (selectedItem == holder.bindingAdapterPosition) {
-                        binding.messageCard.background =
+                        binding.contentView.background =
                             ContextCompat.getDrawable(context, R.color.meat_brown)
                     } else {
-                        binding.messageCard.background =
+                        binding.contentView.background =
                             ContextCompat.getDrawable(context, R.color.thin_meat_brown)
                     }
                 }

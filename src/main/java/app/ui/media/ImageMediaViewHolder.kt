@@ -14,6 +14,14 @@ import gochat.thai.app.utils.ProgressRequestBody
 import app.chatroom.adapter.isCanSelect
 import app.upload.isUploadComplete
 import app.callback.ImageUtils.loadMediaBlurred
+import app.databinding.contentFrame
+import app.databinding.bottomContainer
+import app.databinding.avatarImage
+import app.databinding.bottomFrame
+import app.databinding.checkerImage
+import app.databinding.footerLayout
+import app.databinding.overlayContainer
+import app.databinding.timeText
 
 class ImageMediaViewHolder(
     val binding: ProgressMessageBinding
@@ -25,20 +33,20 @@ class ImageMediaViewHolder(
     @SuppressLint("SetTextI18n")
     fun bind(mode: Int, position: Int, media: ResultMedia, messageStatus: MessageStatus) {
         binding.root.visibility = View.VISIBLE
-        binding.contentContainer.visibility = View.GONE
-        binding.middleFrame.visibility = View.GONE
+        binding.contentFrame.visibility = View.GONE
+        binding.bottomFrame.visibility = View.GONE
 
         if (messageStatus == MessageStatus.PENDING) {
             // Upload progress shows only for a pending message whose media has no id yet and has
             // not finished uploading.
             if (media.id.isNullOrEmpty() && !media.isUploadFinished) {
-                binding.contentContainer.visibility = View.VISIBLE
+                binding.contentFrame.visibility = View.VISIBLE
                 binding.circleByte.progress = media.percentUpload.toFloat()
             } else {
-                binding.contentContainer.visibility = View.GONE
+                binding.contentFrame.visibility = View.GONE
             }
         } else {
-            binding.contentContainer.visibility = View.GONE
+            binding.contentFrame.visibility = View.GONE
         }
         val observable = EventBus.observe(MediaUpdateEvent::class.java)
         val observer = observable.subscribe(ImageUploadCallback<MediaUpdateEvent>(media, this), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING)
@@ -48,9 +56,9 @@ class ImageMediaViewHolder(
             media.callbacksUpload = this
         }
 
-        binding.bottomContainer.visibility = View.GONE
+        binding.overlayContainer.visibility = View.GONE
         binding.divider.visibility = View.GONE
-        binding.footer.visibility = View.GONE
+        binding.footerLayout.visibility = View.GONE
 
         loadMediaBlurred(binding.iconImage, media)
         // Modes 1, 4 and 5 never show the selection overlay or checkbox.
@@ -59,11 +67,11 @@ class ImageMediaViewHolder(
             val checkerDrawable =
                 if (media.isSelected) R.drawable.ic_checkbox_selected
                 else R.drawable.ic_checkbox
-            binding.status.setImageResource(checkerDrawable)
+            binding.checkerImage.setImageResource(checkerDrawable)
         }
 
 
-        binding.iconImage.setOnClickListener { onMediaClick?.invoke(media) }
+        binding.avatarImage.setOnClickListener { onMediaClick?.invoke(media) }
         onMediaBound?.invoke(media)
     }
 
@@ -72,7 +80,7 @@ class ImageMediaViewHolder(
     }
 
     override fun onUploadFinish() {
-        binding.contentContainer.visibility = View.GONE
+        binding.contentFrame.visibility = View.GONE
         // Replace the bound callback with a no-op and stop listening for upload events
         onMediaBound = {}
         disposable?.dispose()
@@ -86,9 +94,9 @@ class ImageMediaViewHolder(
         // For example, if i = 7, this is the last item (mId == itemCount - 1) and 7 exceeds
         // MAX_CONCURRENT_DOWNLOADS, this shows "+4". The 3 is subtracted whatever the constant is.
         if (i > MAX_CONCURRENT_DOWNLOADS && mId == itemCount - 1) {
-            binding.middleFrame.visibility = View.VISIBLE
-            binding.middleFrame.alpha = 0.8f
-            binding.date.text = "+" + (i - 3).toString()
+            binding.bottomFrame.visibility = View.VISIBLE
+            binding.bottomFrame.alpha = 0.8f
+            binding.timeText.text = "+" + (i - 3).toString()
         }
     }
 

@@ -17,6 +17,18 @@ import util.bindMediaPlayIcon
 import app.callback.ImageUtils.loadMediaBlurred
 import app.callback.ImageUtils.setVisibleOrGone
 import app.databinding.uploadFrame
+import app.databinding.checkerLayout
+import app.databinding.cancelUploadFrame
+import app.databinding.contentFrame
+import app.databinding.gradientView
+import app.databinding.imageView
+import app.databinding.localImageView
+import app.databinding.mediaTimeTextView
+import app.databinding.statusImage
+import app.databinding.statusLayout
+import app.databinding.timeTextView
+import app.databinding.videoGradientLayout
+import app.databinding.btnChecker
 
 class VideoMediaViewHolder(val binding: MediaUploadBinding) :
     RecyclerView.ViewHolder(
@@ -37,11 +49,11 @@ class VideoMediaViewHolder(val binding: MediaUploadBinding) :
             // The whole layout is reset on each bind because RecyclerView reuses holders, so state
             // from a previous item would otherwise stay.
             binding.uploadFrame.visibility = View.GONE
-            binding.lnVideoGradient.visibility = View.GONE
+            binding.videoGradientLayout.visibility = View.GONE
 
-            binding.tvMediaTime.text = media.durationTimeStr
+            binding.mediaTimeTextView.text = media.durationTimeStr
 
-            setVisibleOrGone(binding.lnChecker, isShowTimeView)
+            setVisibleOrGone(binding.checkerLayout, isShowTimeView)
 
             if (messageStatus == MessageStatus.PENDING) {
                 // Upload progress shows only for a pending message whose media has no id yet and
@@ -51,11 +63,11 @@ class VideoMediaViewHolder(val binding: MediaUploadBinding) :
                     binding.customProgressBar.progress = media.percentUpload.toFloat()
                 } else {
                     binding.uploadFrame.visibility = View.GONE
-                    binding.lnVideoGradient.visibility = View.VISIBLE
+                    binding.videoGradientLayout.visibility = View.VISIBLE
                 }
             } else {
                 binding.uploadFrame.visibility = View.GONE
-                binding.lnVideoGradient.visibility = View.VISIBLE
+                binding.videoGradientLayout.visibility = View.VISIBLE
             }
 
             val observable = EventBus.observe(MediaUpdateEvent::class.java)
@@ -66,23 +78,23 @@ class VideoMediaViewHolder(val binding: MediaUploadBinding) :
             if (media.callbackProgress == null) {
                 media.callbacksUpload = this
             }
-            binding.btnChecker.visibility = View.GONE
-            binding.lineAuth.visibility = View.GONE
-            binding.lnStatus.visibility = View.GONE
+            binding.contentFrame.visibility = View.GONE
+            binding.gradientView.visibility = View.GONE
+            binding.statusLayout.visibility = View.GONE
 
-            loadMediaBlurred(binding.icCancelUpload, media)
+            loadMediaBlurred(binding.statusImage, media)
             // Modes 1, 4 and 5 never show the selection overlay or checkbox.
             if (mode != 1 && mode != 4 && mode != 5) {
                 binding.btnChecker.visibility = if (media.isCanUseMedia) View.VISIBLE else View.GONE
                 val checkerDrawable =
                     if (media.isSelected) R.drawable.ic_checkbox_selected
                     else R.drawable.ic_checkbox
-                binding.ivImageLocal.setImageResource(checkerDrawable)
+                binding.localImageView.setImageResource(checkerDrawable)
             }
 
             // ViewExpiredCallback sets media.isViewExp when it is invoked with true.
-            bindMediaPlayIcon(binding.ivImage, media, ViewExpiredCallback(media), true)
-            binding.icCancelUpload.setOnClickListener {
+            bindMediaPlayIcon(binding.imageView, media, ViewExpiredCallback(media), true)
+            binding.statusImage.setOnClickListener {
                 onMediaClick?.invoke(media)
             }
 
@@ -107,9 +119,9 @@ class VideoMediaViewHolder(val binding: MediaUploadBinding) :
             // For example, if i = 7, this is the last item and 7 exceeds MAX_CONCURRENT_DOWNLOADS,
             // this shows "+4".
             if (i > MAX_CONCURRENT_DOWNLOADS && mId == itemCount - 1) {
-                binding.frmCancelUpload.visibility = View.VISIBLE
-                binding.frmCancelUpload.alpha = 0.8f
-                binding.tvTime.text = "+" + (i - 3).toString()
+                binding.cancelUploadFrame.visibility = View.VISIBLE
+                binding.cancelUploadFrame.alpha = 0.8f
+                binding.timeTextView.text = "+" + (i - 3).toString()
             }
         }
 

@@ -20,6 +20,11 @@ import app.model.MediaType
 import enums.MessageStatus
 import gochat.thai.app.data.entity.realm.ResultMedia
 import app.databinding.uploadFrame
+import app.databinding.cancelUploadFrame
+import app.databinding.mediaTimeTextView
+import app.databinding.statusLayout
+import app.databinding.videoGradientLayout
+import app.databinding.btnChecker
 
 /**
  * Shows the media of one message; mediaList is refilled in place by submitItems and shrinks when
@@ -90,14 +95,14 @@ class MediaAdapter2(private val context: Context,
                     ContentType.ALBUM -> {
                         holder.bind(viewMode, count, media, messageStatus)
                         holder.showMoreCount(scrollPosition, count, i)
-                        holder.binding.bottomContainer.isVisible = false
+                        holder.binding.btnChecker.isVisible = false
                     }
                     ContentType.NOTE -> {
                         holder.bind(viewMode, count, media, messageStatus)
                         // In notes the more-count overlay appears only when exactly four items are
                         // present; albums show it at any count.
                         if (count == 4) holder.showMoreCount(scrollPosition, count, i)
-                        holder.binding.bottomContainer.isVisible = false
+                        holder.binding.btnChecker.isVisible = false
                     }
                     else -> holder.bind(viewMode, count, media, messageStatus)
                 }
@@ -130,12 +135,12 @@ class MediaAdapter2(private val context: Context,
                         // upload or status views, a blurred preview and the duration.
                         holder.binding.apply {
                             uploadFrame.isVisible = false
-                            frmCancelUpload.isVisible = false
-                            lnVideoGradient.isVisible = true
+                            cancelUploadFrame.isVisible = false
+                            videoGradientLayout.isVisible = true
                             btnChecker.isVisible = false
-                            tvMediaTime.text = media.durationTimeStr
-                            ImageUtils.setVisible(tvMediaTime, true)
-                            lnStatus.isVisible = false
+                            mediaTimeTextView.text = media.durationTimeStr
+                            ImageUtils.setVisible(mediaTimeTextView, true)
+                            statusLayout.isVisible = false
                             ImageUtils.loadMediaBlurred(ivImage, media)
                         }
                         if (count == 4) holder.showMoreCount(scrollPosition, count, i)

@@ -25,6 +25,12 @@ import gochat.thai.app.presentation.base.ProgressActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.ViewHelper
 import java.util.Locale
+import app.databinding.actionButton
+import app.databinding.coordinatorView
+import app.databinding.mainToolbar
+import app.databinding.refreshLayout
+import app.databinding.toolbar
+import app.databinding.actionView
 
 /**
  * Country dial-code picker whose list is filtered live from the toolbar SearchView.
@@ -54,7 +60,7 @@ class CountryMobileCodeActivity : ProgressActivity<ListWithToolbarBinding>(),
         }
 
         // Setup hide keyboard
-        val rootView: View = binding.rootLayout
+        val rootView: View = binding.coordinatorView
         // The root gets an outside-touch listener, and each direct child gets a hide-keyboard
         // listener; null children are skipped.
         if (rootView !is EditText) {
@@ -208,7 +214,7 @@ class CountryMobileCodeActivity : ProgressActivity<ListWithToolbarBinding>(),
 
     override fun onMenuItemActionCollapse(item: MenuItem): Boolean = true
 
-    override fun getToolbar(): Toolbar = binding.toolbar
+    override fun getToolbar(): Toolbar = binding.mainToolbar
 
     /**
      * Returning false leaves submit to SearchView's default handling, since filtering already

@@ -20,6 +20,13 @@ import app.databinding.ivNavigation
 import app.databinding.backIcon
 import app.databinding.btnEndMenu
 import app.databinding.contentFrame
+import app.databinding.footerLayout
+import app.databinding.tvTitle
+import app.databinding.toolbar
+import app.databinding.actionLayout
+import app.databinding.footerFrame
+import app.databinding.menuLayout
+import app.databinding.moreIcon
 
 /**
  * Toolbar whose content layout is inflated into itself and set up from GcToolbar XML attributes.
@@ -153,7 +160,7 @@ class GcToolbar(
     fun setToolBarModeVisible(mode: Boolean) {
         val visible: Boolean = mode
         binding.contentFrame.visibility = if (visible) View.VISIBLE else View.GONE
-        binding.titleContainer.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.menuLayout.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     private fun setNavigationMenuVisible(value: Boolean) {
@@ -167,7 +174,7 @@ class GcToolbar(
     fun updateEndMenuState() {
         val hasEndMenuIcon = endMenuIconResId != DEFAULT_FLAG
         val hasEndMenuText = !hasEndMenuIcon && binding.btnText.text.toString().isNotEmpty()
-        binding.errorBox.visibility = if (hasEndMenuIcon) View.VISIBLE else View.GONE
+        binding.actionLayout.visibility = if (hasEndMenuIcon) View.VISIBLE else View.GONE
         binding.btnText.visibility = if (hasEndMenuText) View.VISIBLE else View.GONE
         // The sources also posted a toolbar.EndMenuStateRunnable here at runtime; that class is not
         // in the tree, so the end menu keeps the state set above.
@@ -257,8 +264,8 @@ class GcToolbar(
      * Id 0 hides footerFrame.
      */
     fun setOptionalMenuIcon(value: Int) {
-        binding.ivOption.setImageResource(value)
-        binding.headerLayout.visibility = if (value != DEFAULT_FLAG) View.VISIBLE else View.GONE
+        binding.moreIcon.setImageResource(value)
+        binding.footerFrame.visibility = if (value != DEFAULT_FLAG) View.VISIBLE else View.GONE
         updateEndMenuState()
     }
 

@@ -13,6 +13,11 @@ import androidx.databinding.DataBindingUtil
 import app.presentation.callbacks.PinCodeTextWatcher
 import com.snocko.goochat.R
 import app.databinding.BaseSearchBinding
+import app.databinding.ivCheckerFirst
+import app.databinding.ivCheckerFour
+import app.databinding.ivCheckerSecond
+import app.databinding.ivCheckerThird
+import app.databinding.lnContainer
 
 /**
  * Host view for a four-dot PIN indicator backed by an input field. The dots follow the length
@@ -91,10 +96,10 @@ class PinCodeLayout(context: Context, attrs: AttributeSet) : FrameLayout(context
         thirdChecked: Boolean,
         fourthChecked: Boolean,
     ) {
-        binding.ivOne.setImageResource(if (firstChecked) R.drawable.ic_round_filled else R.drawable.ic_round_vacant)
-        binding.ivTwo.setImageResource(if (secondChecked) R.drawable.ic_round_filled else R.drawable.ic_round_vacant)
-        binding.ivThree.setImageResource(if (thirdChecked) R.drawable.ic_round_filled else R.drawable.ic_round_vacant)
-        binding.ivFour.setImageResource(if (fourthChecked) R.drawable.ic_round_filled else R.drawable.ic_round_vacant)
+        binding.ivCheckerFirst.setImageResource(if (firstChecked) R.drawable.ic_round_filled else R.drawable.ic_round_vacant)
+        binding.ivCheckerSecond.setImageResource(if (secondChecked) R.drawable.ic_round_filled else R.drawable.ic_round_vacant)
+        binding.ivCheckerThird.setImageResource(if (thirdChecked) R.drawable.ic_round_filled else R.drawable.ic_round_vacant)
+        binding.ivCheckerFour.setImageResource(if (fourthChecked) R.drawable.ic_round_filled else R.drawable.ic_round_vacant)
     }
 
     fun setError(errorText: String){

@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.snocko.goochat.R
 import app.databinding.KeypadBaseBinding
+import app.databinding.btnOptions
 
 /**
  * Numeric keypad view. keyListener, onDeleteClick and onSubmitClick stay null until a host assigns
@@ -78,7 +79,7 @@ class PinKeyboardLayout(context: Context, attrs: AttributeSet) : FrameLayout(con
 
     fun setActivationOption(visible: Boolean) {
         // GONE removes the options frame (backspace in the binding) from layout, so it takes no space.
-        binding.backspace.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.btnOptions.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     fun setImageResourceButtonOption(imageResource: Int) {

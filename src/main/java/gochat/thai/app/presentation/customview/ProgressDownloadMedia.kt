@@ -30,6 +30,8 @@ import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.utils.CircleProgressBar
 import java.io.File
 import app.storage.UiText
+import app.databinding.lnDownloadProgress
+import app.databinding.lnRetry
 
 /**
  * Shows one media image, with a progress ring while downloading and a retry panel afterwards.
@@ -105,8 +107,8 @@ class ProgressDownloadMedia(context: Context, attrs: AttributeSet) : FrameLayout
         mainHandler.removeCallbacks(progressRunnable)
 
         binding.progressBar.progress = 0f
-        binding.topLayout.visibility = View.GONE
-        binding.controlsLayout.visibility = View.GONE
+        binding.lnDownloadProgress.visibility = View.GONE
+        binding.lnRetry.visibility = View.GONE
         binding.counterText.text = ""
     }
 
@@ -172,16 +174,16 @@ class ProgressDownloadMedia(context: Context, attrs: AttributeSet) : FrameLayout
 
         val text = UiText.instance.getText(R.string.tag_general_dialog_034, R.string.def_general_dialog_034)
         binding.progressBar.progress = progress
-        binding.topLayout.visibility = View.GONE
-        binding.controlsLayout.visibility = View.VISIBLE
+        binding.lnDownloadProgress.visibility = View.GONE
+        binding.lnRetry.visibility = View.VISIBLE
         binding.captionText.text = text
     }
 
     fun showProgress() {
         CircleProgressBar.setColors(binding.progressBar, R.color.transparent, R.color.white)
         binding.progressBar.progress = 0f
-        binding.topLayout.visibility = View.VISIBLE
-        binding.controlsLayout.visibility = View.GONE
+        binding.lnDownloadProgress.visibility = View.VISIBLE
+        binding.lnRetry.visibility = View.GONE
         binding.counterText.text = ""
     }
 

@@ -10,6 +10,11 @@ import app.storage.UiText2
 import com.snocko.goochat.R
 import android.app.Dialog
 import gochat.thai.app.presentation.dialog.base.BaseBottomSheetItemMenuDialog
+import app.databinding.row
+import app.databinding.tvTitle
+import app.databinding.firstRow
+import app.databinding.secondRow
+import app.databinding.thirdRow
 
 /**
  * Bottom-sheet menu with three rows; the first row is hidden unless showDelete is true.
@@ -29,9 +34,9 @@ class AvatarMenuDialog : BaseBottomSheetItemMenuDialog<ThreeTextBinding> {
 
     override fun initViews() {
         binding?.apply {
-            error.setOnClickListener(MultiClickListener(1,this@AvatarMenuDialog))
-            header.setOnClickListener(AvatarMenuClickListener(this@AvatarMenuDialog))
-            body.setOnClickListener(GroupMemberClickListener(1,this@AvatarMenuDialog))
+            thirdRow.setOnClickListener(MultiClickListener(1,this@AvatarMenuDialog))
+            secondRow.setOnClickListener(AvatarMenuClickListener(this@AvatarMenuDialog))
+            firstRow.setOnClickListener(GroupMemberClickListener(1,this@AvatarMenuDialog))
         }
     }
 
@@ -41,6 +46,6 @@ class AvatarMenuDialog : BaseBottomSheetItemMenuDialog<ThreeTextBinding> {
         binding?.tvInfo?.let { it.text = UiText2.instance.getString(R.string.tag_general_005, R.string.def_general_005) }
         // The delete row's click listener is still attached in initViews, but a GONE row cannot be
         // tapped.
-        binding?.body?.visibility = if (showDelete) View.VISIBLE else View.GONE
+        binding?.firstRow?.visibility = if (showDelete) View.VISIBLE else View.GONE
     }
 }

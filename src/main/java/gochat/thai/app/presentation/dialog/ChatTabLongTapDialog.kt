@@ -22,6 +22,18 @@ import model.ChatTabAction
 import model.SessionType
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.dialog.base.BaseDialogFragment
+import app.databinding.titleText
+import app.databinding.editOption
+import app.databinding.hideOption
+import app.databinding.markReadOption
+import app.databinding.muteOption
+import app.databinding.optionsContainer
+import app.databinding.pinOption
+import app.databinding.removeOption
+import app.databinding.transferOption
+import app.databinding.unhideOption
+import app.databinding.unmuteOption
+import app.databinding.unpinOption
 
 /**
  * Long-press menu for a chat tab. Each option is a separate view, and only one of each toggle pair
@@ -53,16 +65,16 @@ class ChatTabLongTapDialog : BaseDialogFragment<ChatOptionsBindingBase>() {
 
     override fun initViews() {
         binding?.apply {
-            viewBackground.setOnClickListener(EditClickListener(2, this@ChatTabLongTapDialog))
-            lnHide.setOnClickListener(ViewClickListener(3, this@ChatTabLongTapDialog))
-            lnUnhide.setOnClickListener(VisibilityClickListener(3, this@ChatTabLongTapDialog))
-            lnMute.setOnClickListener(ConfirmClickListener(1, this@ChatTabLongTapDialog))
-            lnUnmute.setOnClickListener(ActionClickListener2(2, this@ChatTabLongTapDialog))
-            lnPin.setOnClickListener(SecondaryClickListener(2, this@ChatTabLongTapDialog))
-            lnUnpin.setOnClickListener(DispatchingClickListener(3, this@ChatTabLongTapDialog))
-            lnChatRead.setOnClickListener(ActionClickListener(3, this@ChatTabLongTapDialog))
-            lnLeave.setOnClickListener(GroupTransferClickListener(1, this@ChatTabLongTapDialog))
-            lnDelete.setOnClickListener(MultiActionClickListener(3, this@ChatTabLongTapDialog))
+            editOption.setOnClickListener(EditClickListener(2, this@ChatTabLongTapDialog))
+            hideOption.setOnClickListener(ViewClickListener(3, this@ChatTabLongTapDialog))
+            unhideOption.setOnClickListener(VisibilityClickListener(3, this@ChatTabLongTapDialog))
+            muteOption.setOnClickListener(ConfirmClickListener(1, this@ChatTabLongTapDialog))
+            unmuteOption.setOnClickListener(ActionClickListener2(2, this@ChatTabLongTapDialog))
+            pinOption.setOnClickListener(SecondaryClickListener(2, this@ChatTabLongTapDialog))
+            unpinOption.setOnClickListener(DispatchingClickListener(3, this@ChatTabLongTapDialog))
+            markReadOption.setOnClickListener(ActionClickListener(3, this@ChatTabLongTapDialog))
+            transferOption.setOnClickListener(GroupTransferClickListener(1, this@ChatTabLongTapDialog))
+            removeOption.setOnClickListener(MultiActionClickListener(3, this@ChatTabLongTapDialog))
         }
     }
 
@@ -92,13 +104,13 @@ class ChatTabLongTapDialog : BaseDialogFragment<ChatOptionsBindingBase>() {
             else ->{""}
         }
 
-        binding?.tvTitle?.text =title
+        binding?.titleText?.text =title
 
         binding?.let {
             // The range includes childCount itself. getChildAt returns null for that index, and
             // the null check below skips it.
-            for (chatRoomIndex in 0..it.lnDialog.childCount){
-                val childAtLine = it.lnDialog.getChildAt(chatRoomIndex)
+            for (chatRoomIndex in 0..it.optionsContainer.childCount){
+                val childAtLine = it.optionsContainer.getChildAt(chatRoomIndex)
                 if (childAtLine != null){
                     // Only children tagged "viewMenu" are hidden here; untagged children keep
                     // their layout visibility.
@@ -120,16 +132,16 @@ class ChatTabLongTapDialog : BaseDialogFragment<ChatOptionsBindingBase>() {
             isMeOwner
 
             binding?.apply {
-                lnUnhide.visibility = ImageUtils.visibilityOf(isHidden)
-                lnHide.visibility = ImageUtils.visibilityOf(!isHidden)
-                lnMute.visibility = ImageUtils.visibilityOf(!isMute)
-                lnUnmute.visibility = ImageUtils.visibilityOf(isMute)
-                lnPin.visibility = ImageUtils.visibilityOf(!isPin)
-                lnUnpin.visibility = ImageUtils.visibilityOf(isPin)
-                lnChatRead.visibility = ImageUtils.visibilityOf(isShowMarkAsRead)
+                unhideOption.visibility = ImageUtils.visibilityOf(isHidden)
+                hideOption.visibility = ImageUtils.visibilityOf(!isHidden)
+                muteOption.visibility = ImageUtils.visibilityOf(!isMute)
+                unmuteOption.visibility = ImageUtils.visibilityOf(isMute)
+                pinOption.visibility = ImageUtils.visibilityOf(!isPin)
+                unpinOption.visibility = ImageUtils.visibilityOf(isPin)
+                markReadOption.visibility = ImageUtils.visibilityOf(isShowMarkAsRead)
                 // With a room present, Remove is always hidden and Transfer is always shown.
-                lnDelete.visibility = View.GONE
-                lnLeave.visibility = View.VISIBLE
+                removeOption.visibility = View.GONE
+                transferOption.visibility = View.VISIBLE
             }
 
         }
@@ -140,22 +152,22 @@ class ChatTabLongTapDialog : BaseDialogFragment<ChatOptionsBindingBase>() {
             when(it){
                 ChatTabAction.MUTE->{
                     binding?.apply {
-                        lnMute.visibility=View.GONE
+                        muteOption.visibility=View.GONE
                     }
                 }
                 ChatTabAction.UNMUTE->{
                     binding?.apply {
-                        lnUnmute.visibility=View.GONE
+                        unmuteOption.visibility=View.GONE
                     }
                 }
                 ChatTabAction.PIN->{
                     binding?.apply {
-                        lnPin.visibility=View.GONE
+                        pinOption.visibility=View.GONE
                     }
                 }
                 ChatTabAction.UNPIN->{
                     binding?.apply {
-                        lnUnpin.visibility=View.GONE
+                        unpinOption.visibility=View.GONE
                     }
                 }
                 else->{

@@ -11,6 +11,13 @@ import app.databinding.ResendLabelsBaseBinding
 import app.storage.UiText2
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.dialog.base.BaseDialogFragment
+import app.databinding.titleText
+import app.databinding.label
+import app.databinding.messageText
+import app.databinding.tvLeft
+import app.databinding.tvMessage
+import app.databinding.tvRight
+import app.databinding.tvTitle
 
 /**
  * Alert dialog configured only from string and boolean arguments. Each text view is shown when its
@@ -92,35 +99,35 @@ class DialogAlertMessage : BaseDialogFragment<ResendLabelsBaseBinding>() {
             // The message view is only ever made visible here, never hidden, so a null or ""
             // message leaves it as the layout defines it.
             if (it.isNullOrEmpty().not()) {
-                binding.subtitleText.isVisible = true
-                binding.subtitleText.text = it
+                binding.tvMessage.isVisible = true
+                binding.tvMessage.text = it
             }
         }
 
         textLeft.let {
             if (it.isNullOrEmpty().not()) {
-                binding.titleText.isVisible = true
-                binding.titleText.text = it
+                binding.tvLeft.isVisible = true
+                binding.tvLeft.text = it
             } else
-                binding.titleText.isVisible = false
+                binding.tvLeft.isVisible = false
         }
-        context?.let { binding.titleText.typeface = ResourcesCompat.getFont(it, R.font.roboto_bold) }
+        context?.let { binding.tvLeft.typeface = ResourcesCompat.getFont(it, R.font.roboto_bold) }
 
         textRight.let {
             if (it.isNullOrEmpty().not()) {
-                binding.messageText.isVisible = true
-                binding.messageText.text = it
+                binding.tvRight.isVisible = true
+                binding.tvRight.text = it
             } else
-                binding.messageText.isVisible = false
+                binding.tvRight.isVisible = false
         }
-        context?.let { binding.messageText.typeface = ResourcesCompat.getFont(it, R.font.roboto_bold) }
+        context?.let { binding.tvRight.typeface = ResourcesCompat.getFont(it, R.font.roboto_bold) }
 
         title.let {
             if (it.isNullOrEmpty().not()) {
-                binding.hintText.isVisible = true
-                binding.hintText.text = it
+                binding.tvTitle.isVisible = true
+                binding.tvTitle.text = it
             } else
-                binding.hintText.isVisible = false
+                binding.tvTitle.isVisible = false
         }
 
         titleNormal.let {
@@ -133,18 +140,18 @@ class DialogAlertMessage : BaseDialogFragment<ResendLabelsBaseBinding>() {
 
 
         if (titleCenter) context?.let {
-            binding.hintText.gravity = Gravity.CENTER
+            binding.tvTitle.gravity = Gravity.CENTER
         }
 
         if (messageCenter) context?.let {
-            binding.subtitleText.gravity = Gravity.CENTER
+            binding.tvMessage.gravity = Gravity.CENTER
         }
 
         // The colour travels as a string. createFull stores rightTextColor.toString(), so toInt()
         // restores the same ARGB Int, e.g. -16777216 for opaque black. A non-numeric string makes
         // toInt() throw NumberFormatException.
         rightTextColor?.toInt()?.let {
-            binding.messageText.setTextColor(it)
+            binding.tvRight.setTextColor(it)
         }
 
         // The local val shadows the property, so "this." is required to write the field.
@@ -161,8 +168,8 @@ class DialogAlertMessage : BaseDialogFragment<ResendLabelsBaseBinding>() {
 
     override fun initViews() {
 
-        binding.titleText.setOnClickListener { onLeftClick?.invoke(this) }
-        binding.messageText.setOnClickListener { onRightClick?.invoke(this) }
+        binding.tvLeft.setOnClickListener { onLeftClick?.invoke(this) }
+        binding.tvRight.setOnClickListener { onRightClick?.invoke(this) }
         // Dismissal on tap depends on isOutsideClickable at the moment of the tap, not when the
         // listener was set.
         binding.divider.setOnClickListener { if (isOutsideClickable) dismiss() }

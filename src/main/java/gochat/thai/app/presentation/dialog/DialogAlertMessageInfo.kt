@@ -8,6 +8,11 @@ import app.databinding.DialogActionBinding
 import app.storage.UiText2
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.dialog.base.BaseBottomSheetItemMenuDialog
+import app.databinding.actionButton
+import app.databinding.titleText
+import app.databinding.rootLayout
+import app.databinding.tvLeft
+import app.databinding.tvRight
 
 /**
  * Bottom sheet whose texts all come from fixed tutorial strings. No argument changes its content.
@@ -32,11 +37,11 @@ class DialogAlertMessageInfo : BaseBottomSheetItemMenuDialog<DialogActionBinding
     override fun initViews() {
         // With no callback, invoke yields null and the elvis dismisses. A set callback returns
         // Unit, so dismiss() is skipped and the callback must close the dialog itself.
-        binding?.btn_action_dialog?.setOnClickListener {
+        binding?.actionButton?.setOnClickListener {
             onSecondaryClick?.invoke(this) ?: dismiss()
         }
         // The title text acts as the primary button.
-        binding?.tv_title?.setOnClickListener {
+        binding?.titleText?.setOnClickListener {
             onPrimaryClick?.invoke(this) ?: dismiss()
         }
     }
@@ -46,7 +51,7 @@ class DialogAlertMessageInfo : BaseBottomSheetItemMenuDialog<DialogActionBinding
         // If binding is null, none of the texts are set.
         binding?.let { dialog ->
 
-            dialog.rl_content.isVisible = true
+            dialog.rootLayout.isVisible = true
 
             dialog.tv_firm_content_right.text = UiText2.getInstance().getString(R.string.tag_tutorial_010, R.string.def_tutorial_010)
 
@@ -56,7 +61,7 @@ class DialogAlertMessageInfo : BaseBottomSheetItemMenuDialog<DialogActionBinding
 
             dialog.tv_title.text = UiText2.getInstance().getString(R.string.tag_tutorial_013, R.string.def_tutorial_013)
 
-            dialog.btn_action_dialog.text = UiText2.getInstance().getString(
+            dialog.actionButton.text = UiText2.getInstance().getString(
                 R.string.tag_tutorial_014,
                 R.string.def_tutorial_014
             )

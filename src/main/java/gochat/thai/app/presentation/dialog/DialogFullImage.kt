@@ -5,6 +5,7 @@ import app.databinding.ImagePreviewBinding
 import com.bumptech.glide.Glide
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.dialog.base.BaseDialogFragment
+import app.databinding.ivAvatar
 
 /**
  * Full-screen image preview. A tap on the container dismisses it.
@@ -20,7 +21,7 @@ class DialogFullImage : BaseDialogFragment<ImagePreviewBinding>() {
         // A null or empty URL skips loading, so the image view keeps its layout drawable.
         if (url.isNullOrEmpty()){
         }else{
-            val ivAvatar = binding.imageView
+            val ivAvatar = binding.ivAvatar
             // An IllegalArgumentException from the load is swallowed, so the dialog still opens
             // without the image.
             try {

@@ -16,6 +16,7 @@ import gochat.thai.app.presentation.dialog.base.BaseDialogFragment
 import gochat.thai.app.utils.ProgressRequestBody
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
+import app.databinding.tvDot
 
 /**
  * Progress dialog for a note upload. It tracks progress from NoteUploadProgress events on the
@@ -72,7 +73,7 @@ class DialogUploadMediaNote : BaseDialogFragment<ProgressBinding>(), ProgressReq
         // The poller is created once and reused. Its block calls this method again, so each run
         // re-posts itself 500 ms later until onUploadFinish removes it.
         if (progressPoller == null) {
-            progressPoller = binding.titleText.createTextClickHandler {
+            progressPoller = binding.tvDot.createTextClickHandler {
                 schedulePollProgress()
             }
         }

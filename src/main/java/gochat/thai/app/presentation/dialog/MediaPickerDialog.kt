@@ -12,6 +12,8 @@ import gochat.thai.app.presentation.chat.media_picker.MediaPickerBottomSheet
 import gochat.thai.app.presentation.dialog.base.BaseDialogFragment
 import java.io.File
 import app.chat.Media
+import app.databinding.rlMediaPicker
+import app.databinding.titleText
 
 /**
  * Hosts a MediaPickerBottomSheet child fragment in rl_media_picker and forwards its callbacks to
@@ -75,7 +77,7 @@ class MediaPickerDialog : BaseDialogFragment<AppBarBinding>() {
 
         sheet?.onLoadingChanged = { dismiss() }
 
-        sheetBehavior = BottomSheetBehavior.from(binding.toolbarLayout).apply {
+        sheetBehavior = BottomSheetBehavior.from(binding.rlMediaPicker).apply {
             // 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully.
             state = 3
             isHideable = false
@@ -84,7 +86,7 @@ class MediaPickerDialog : BaseDialogFragment<AppBarBinding>() {
             peekHeight = mediaScreen
         }
 
-        binding.toolbarLayout.apply {
+        binding.rlMediaPicker.apply {
             val lp = layoutParams
             lp.height = mediaScreen
             layoutParams = lp

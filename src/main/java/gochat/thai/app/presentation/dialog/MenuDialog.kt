@@ -21,6 +21,10 @@ import app.chat.dialog.DialogMenuItem
 import app.ui.ViewHelper
 import addfriend.ContactMenuClickListener
 import java.util.ArrayList
+import app.databinding.label
+import app.databinding.ivSelected
+import app.databinding.row
+import app.databinding.lnContainer
 
 /**
  * Vertical menu dialog whose title, rows, colours and width all come from MenuDialogBuilder.
@@ -55,17 +59,17 @@ class MenuDialog(builder: MenuDialogBuilder) : DialogFragment() {
                 false
             )
             setView(binding.root)
-            binding.tvReadMore.text = builder.title
+            binding.label.text = builder.title
             builder.titleTextAppearance?.let {
-                binding.tvReadMore.setTextAppearance(it)
+                binding.label.setTextAppearance(it)
             }
             // An empty title hides the label instead of leaving a blank row.
-            binding.tvReadMore.visibility = if (builder.title.isNotEmpty()) {
+            binding.label.visibility = if (builder.title.isNotEmpty()) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
-            binding.ln.run {
+            binding.lnContainer.run {
                 removeAllViews()
                 val views = builder.items.map { item ->
                     val vBinding = DataBindingUtil.inflate<ImageRowBinding>(
@@ -80,7 +84,7 @@ class MenuDialog(builder: MenuDialogBuilder) : DialogFragment() {
                         item.icon.takeIf { it != 0 } ?: run {
                             iconStart.visibility = View.GONE
                         }
-                        image.visibility =
+                        ivSelected.visibility =
                             if (item.isSelected) View.VISIBLE else View.GONE
                         label.text = item.name
                         label.setTextColor(ContextCompat.getColor(activity, item.textColor))

@@ -12,6 +12,10 @@ import app.databinding.PanelBinding
 import gochat.thai.app.presentation.dialog.base.BaseDialogFragment
 import model.NoteOption
 import app.callback.ImageUtils
+import app.databinding.row
+import app.databinding.lnDelete
+import app.databinding.lnEdit
+import app.databinding.lnReport
 
 /**
  * The menu is built only from arguments: both flags default to false, so without arguments only
@@ -40,14 +44,14 @@ class NoteOptionsMenuDialog : BaseDialogFragment<PanelBinding>() {
 
     override fun initViews() {
         binding.divider.setOnClickListener(ChatOptionClickListener(3, this))
-        binding.centerPanel.setOnClickListener(ChatFavoriteClickListener(3, this))
-        binding.leftPanel.setOnClickListener(SettingsActionListener(3, this))
-        binding.rightPanel.setOnClickListener(ProfileSettingClickListener(3, this))
+        binding.lnEdit.setOnClickListener(ChatFavoriteClickListener(3, this))
+        binding.lnDelete.setOnClickListener(SettingsActionListener(3, this))
+        binding.lnReport.setOnClickListener(ProfileSettingClickListener(3, this))
         // Only the author may edit or delete; editing is hidden for deleted accounts
-        binding.centerPanel.visibility = if (isMe and !isDeleteAccount) View.VISIBLE else View.GONE
-        binding.leftPanel.visibility = if (isMe) View.VISIBLE else View.GONE
+        binding.lnEdit.visibility = if (isMe and !isDeleteAccount) View.VISIBLE else View.GONE
+        binding.lnDelete.visibility = if (isMe) View.VISIBLE else View.GONE
         // Report and delete are mutually exclusive, so exactly one of the two rows is visible.
-        binding.rightPanel.visibility = if (isMe) View.GONE else View.VISIBLE
+        binding.lnReport.visibility = if (isMe) View.GONE else View.VISIBLE
     }
 
     override fun bindListeners() {

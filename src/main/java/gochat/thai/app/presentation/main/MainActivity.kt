@@ -14,6 +14,9 @@ import app.storage.UiText2
 import app.call.ui.ActionClickListener
 import app.call.ui.CameraClickListener
 import app.storage.UiText
+import app.databinding.buttonIWillDoIt
+import app.databinding.cttTermOfUse
+import app.databinding.tvNotifyTop
 
 class MainActivity : BaseActivity<DialogBinding>() {
 
@@ -36,8 +39,8 @@ class MainActivity : BaseActivity<DialogBinding>() {
     override fun onBackPressed() {}
 
     override fun setupViews() {
-        binding.cancelButton.setOnClickListener(ActionClickListener(5, this))
-        binding.confirmButton.setOnClickListener(CameraClickListener(4, this))
+        binding.cttTermOfUse.setOnClickListener(ActionClickListener(5, this))
+        binding.buttonIWillDoIt.setOnClickListener(CameraClickListener(4, this))
     }
 
     override fun observeData() {
@@ -45,7 +48,7 @@ class MainActivity : BaseActivity<DialogBinding>() {
         emptyViewModel
         binding.root.findViewById<android.view.View>(R.id.tv_message)?.isVisible = false
         // Nullable binding field; when the layout has no such view, nothing is styled.
-        binding.titleText?.let { notifyTop ->
+        binding.tvNotifyTop?.let { notifyTop ->
             val text = notifyTop.text.toString()
             val welcomeText = UiText.getInstance().getString(
                 R.string.tag_welcome_005,

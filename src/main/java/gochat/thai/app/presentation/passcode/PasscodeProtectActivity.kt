@@ -27,6 +27,8 @@ import gochat.thai.app.utils.BiometricAuthListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.concurrent.Executor
 import app.storage.UiTextProvider
+import app.databinding.label
+import app.databinding.pinCodeView
 
 class PasscodeProtectActivity : ProgressActivity<PinScreenBinding>(), BiometricAuthListener {
 
@@ -154,8 +156,8 @@ class PasscodeProtectActivity : ProgressActivity<PinScreenBinding>(), BiometricA
 
     fun resetPasscode() {
         passcodeInput = ""
-        binding.pinCode.clearError()
-        binding.pinCode.clearPin()
+        binding.pinCodeView.clearError()
+        binding.pinCodeView.clearPin()
     }
 
     override fun observeData() {
@@ -199,11 +201,11 @@ class PasscodeProtectActivity : ProgressActivity<PinScreenBinding>(), BiometricA
     }
 
     fun setupPasscodeLabels() {
-        binding.pinCode.showErrorTexts(
+        binding.pinCodeView.showErrorTexts(
             UiText2.getInstance().getString(R.string.tag_passcode_001, R.string.def_passcode_001),
             UiText2.getInstance().getString(R.string.tag_passcode_002, R.string.def_passcode_002)
         )
-        val pinCodeView = binding.pinCode
+        val pinCodeView = binding.pinCodeView
         val label: TextView = pinCodeView.binding.tvThree
         label.setTextColor(ContextCompat.getColor(pinCodeView.context, R.color.light_text))
     }

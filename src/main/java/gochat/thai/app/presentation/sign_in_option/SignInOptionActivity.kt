@@ -21,6 +21,13 @@ import signinoption.callbacks.ShowDialogWithoutCallback
 import signinoption.callbacks.SignInOptionViewModel
 import signinoption.callbacks.SignInResultObserver
 import app.storage.UiText2
+import app.databinding.label
+import app.databinding.btnLogInOnMobile
+import app.databinding.btnVerify
+import app.databinding.imgCancel
+import app.databinding.lnDeviceName
+import app.databinding.lnLocation
+import app.databinding.tvPlatform
 
 class SignInOptionActivity :
     ProgressActivity<ProfileBinding3>() {
@@ -51,14 +58,14 @@ class SignInOptionActivity :
     }
 
     override fun setupViews() {
-        binding.image.setOnClickListener { handleCancel() }
+        binding.imgCancel.setOnClickListener { handleCancel() }
 
-        binding.materialButton.setOnClickListener {
+        binding.btnVerify.setOnClickListener {
             // The tap does nothing while currentUser is null.
             viewModel.currentUser?.let { navigateToVerify(it) }
         }
 
-        binding.actionButton.setOnClickListener {
+        binding.btnLogInOnMobile.setOnClickListener {
             finish()
             HomeActivity.start(this)
         }
@@ -80,12 +87,12 @@ class SignInOptionActivity :
                     R.string.def_sign_in_option_012
                 )
 
-            binding.infoText3.visibility = View.GONE
-            binding.leftLayout.visibility = View.GONE
-            binding.rightLayout.visibility = View.GONE
+            binding.tvPlatform.visibility = View.GONE
+            binding.lnDeviceName.visibility = View.GONE
+            binding.lnLocation.visibility = View.GONE
             binding.nameText.text = tagDeviceMessage
 
-            binding.actionButton.text = tagLoginAnotherDevice
+            binding.btnLogInOnMobile.text = tagLoginAnotherDevice
         } else {
             viewModel.currentUser?.let { authData ->
                 val tagDeviceName = getString(R.string.def_sign_in_option_009)
@@ -106,7 +113,7 @@ class SignInOptionActivity :
                 )
 
                 binding.infoText1.text = deviceNameText
-                binding.infoText3.text = platformText
+                binding.tvPlatform.text = platformText
 
                 binding.infoText2.text = locationText
             }

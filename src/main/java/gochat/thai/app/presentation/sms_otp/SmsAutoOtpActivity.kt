@@ -73,6 +73,9 @@ import app.databinding.tvOtpInfo
 import app.databinding.tvOtpDescription
 import app.databinding.tvChange
 import app.databinding.tvMessage
+import app.databinding.imgOtpIcon
+import app.databinding.tvSubtitle
+import app.databinding.tvTitle
 
 /**
  * Shows the four-box code entry for every otp flow, selected by otpType. Flows 1, 4, 5, 9 and 10
@@ -445,7 +448,7 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
 
             else -> 2131231371
         }
-        binding.ivTitle.setImageResource(OtpIcon)
+        binding.imgOtpIcon.setImageResource(OtpIcon)
 
         // Email flows (4, 5, 9, 10) get the email title; phone flows keep the layout's title.
         if (otpType == 5 || otpType == 4 || otpType == 9 || otpType == 10) {
@@ -477,7 +480,7 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
 
 
         if (otpType == 4 || otpType == 9 || otpType == 5 || otpType == 10) {
-            binding.tvIntroduction.text =
+            binding.tvSubtitle.text =
                 stringProvider.resolveText(R.string.tag_email_setting_020, R.string.def_email_setting_020)
 
         }

@@ -26,6 +26,10 @@ import app.account.password.SetPasswordViewModel
 import app.account.password.SettingsClickListener
 import app.ui.ViewHelper
 import java.util.regex.Pattern
+import app.databinding.label
+import app.databinding.coordinatorView
+import app.databinding.row
+import app.databinding.mainToolbar
 
 class SetPasswordActivity : ProgressActivity<EditFormBinding>() {
   val viewModel by viewModel<SetPasswordViewModel>()
@@ -58,7 +62,7 @@ class SetPasswordActivity : ProgressActivity<EditFormBinding>() {
   @SuppressLint("ClickableViewAccessibility")
   override fun setupViews() {
     // Touches outside the inputs hide the keyboard
-    val coordinatorView = binding.coordinatorRoot
+    val coordinatorView = binding.coordinatorView
     if ((coordinatorView as View) !is EditText) {
       coordinatorView.setOnTouchListener(OutsideTouchHideKeyboardListener(this, this))
     }

@@ -40,6 +40,12 @@ import app.presentation.listeners.IdInputWatcher
 import app.presentation.listeners.IdProfileRegisterViewModel
 import app.presentation.listeners.IdValidationStateHandler
 import app.presentation.listeners.ScrollOnFocusListener
+import app.databinding.label
+import app.databinding.coordinatorView
+import app.databinding.imageView
+import app.databinding.avatarImage
+import app.databinding.edtGochatId
+import app.databinding.swtAddByPhone
 
 class IdProfileRegisterActivity : ProgressActivity<SettingsLayoutBinding>() {
 	lateinit var ivValidate1: ImageView
@@ -83,7 +89,7 @@ class IdProfileRegisterActivity : ProgressActivity<SettingsLayoutBinding>() {
 	override fun setupViews() {
 
 		this.binding.avatarImage.setOnClickListener(ClickDispatcher(0, this))
-		val coordinatorLayout = this.binding.rootLayout
+		val coordinatorLayout = this.binding.coordinatorView
 		// Touches on the root that reach no input field hide the soft keyboard.
 		if ((coordinatorLayout as View) !is EditText) {
 			coordinatorLayout.setOnTouchListener(HideKeyboardOnTouchListener(this))
@@ -108,7 +114,7 @@ class IdProfileRegisterActivity : ProgressActivity<SettingsLayoutBinding>() {
 		// The save button's clicks go to MediaPickerDialog2 with code 1; the avatar uses
 		// ClickDispatcher with code 0.
 		this.binding.saveButton.setOnClickListener(MediaPickerDialog2(1, this))
-		this.binding.notifySwitch.setOnCheckedChangeListener(
+		this.binding.swtAddByPhone.setOnCheckedChangeListener(
 			AutoAddFriendSwitchListener(
 				this
 			)
@@ -116,7 +122,7 @@ class IdProfileRegisterActivity : ProgressActivity<SettingsLayoutBinding>() {
 		this.binding.swtAutoAddFriend.setOnCheckedChangeListener(
 			AutoAddFriendCheckListener(
 				this))
-		this.binding.nameInput.setOnFocusChangeListener(ScrollOnFocusListener(this))
+		this.binding.edtGochatId.setOnFocusChangeListener(ScrollOnFocusListener(this))
 	}
 
 	override fun observeData() {
@@ -127,12 +133,12 @@ class IdProfileRegisterActivity : ProgressActivity<SettingsLayoutBinding>() {
 			this.binding.avatarImage.visibility = View.VISIBLE
 		}
 		this.binding.sectionFour.visibility = View.VISIBLE
-		this.binding.nameInput.isEnabled = true
+		this.binding.edtGochatId.isEnabled = true
 		// isSubmitting is set before refreshNextButton, so the save button starts enabled.
 		viewModel.isSubmitting = true
 		refreshNextButton()
 		val idViewModel = this.viewModel
-		var gochatIdInput = this.binding.nameInput
+		var gochatIdInput = this.binding.edtGochatId
 		gochatIdInput.addTextChangedListener(
 			IdInputWatcher(
 				idViewModel,
@@ -179,7 +185,7 @@ class IdProfileRegisterActivity : ProgressActivity<SettingsLayoutBinding>() {
 		Dexter.withActivity(this)
 			.withPermission("android.permission.READ_CONTACTS")
 			.withListener(ContactsPermissionListener(this, true)).check()
-		val swtAddByPhone = this.binding.notifySwitch
+		val swtAddByPhone = this.binding.swtAddByPhone
 		// ignoreSwitchChange is cleared before each programmatic toggle; the delayed runnable
 		// fires 220 ms later, after the checked-change callback has run.
 		ignoreSwitchChange = false
@@ -191,7 +197,7 @@ class IdProfileRegisterActivity : ProgressActivity<SettingsLayoutBinding>() {
 		Handler().postDelayed(DispatchRunnable(0, this), 220L)
 		// Assigning filters replaces any earlier ones: the character whitelist plus a length cap
 		// read from resources.
-		this.binding.nameInput.filters = arrayOf<InputFilter>(
+		this.binding.edtGochatId.filters = arrayOf<InputFilter>(
 			gochatIdFilter,
 			InputFilter.LengthFilter(resources.getInteger(R.integer.max_gochat_id_count)))
 	}

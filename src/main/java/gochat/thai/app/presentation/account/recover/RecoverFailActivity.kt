@@ -6,6 +6,8 @@ import com.snocko.goochat.R
 import app.databinding.ButtonTextBinding
 import gochat.thai.app.presentation.base.BaseActivity
 import app.album.viewmodel.DialogClickListener
+import app.databinding.actionButton
+import app.databinding.titleText
 
 class RecoverFailActivity : BaseActivity<ButtonTextBinding>() {
 
@@ -22,14 +24,14 @@ class RecoverFailActivity : BaseActivity<ButtonTextBinding>() {
     }
 
     override fun setupViews() {
-        binding.button.setOnClickListener(DialogClickListener(0, this))
+        binding.actionButton.setOnClickListener(DialogClickListener(0, this))
     }
 
     @SuppressLint("SetTextI18n")
     override fun observeData() {
         // The message is wrapped in doubled single quotes with a space on each side, so "x" shows
         // as " ''x'' ".
-        binding.title.text = " ''" + extraMessage + "'' "
+        binding.titleText.text = " ''" + extraMessage + "'' "
     }
 
     // Back navigation is disabled on this screen.

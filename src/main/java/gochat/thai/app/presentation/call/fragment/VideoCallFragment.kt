@@ -28,6 +28,14 @@ import gochat.thai.app.data.call.media.MediaSteamLocalSurfaceListener
 import app.call.camera.CameraFacing
 import gochat.thai.app.presentation.base.BaseFragment
 import org.webrtc.SurfaceViewRenderer
+import app.databinding.actionView
+import app.databinding.cameraView
+import app.databinding.captureView
+import app.databinding.controlView
+import app.databinding.draggableView
+import app.databinding.localSurfaceView
+import app.databinding.switchView
+import app.databinding.videoCallView
 
 /**
  * Shows the video call screen and supplies the local renderer to the RTC client through
@@ -52,8 +60,8 @@ class VideoCallFragment : BaseFragment<VideoCallBinding>(), MediaSteamLocalSurfa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Capture and action buttons start in the selected state.
-        binding?.btnCamera?.isSelected = true
-        binding?.btnMic?.isSelected = true
+        binding?.captureView?.isSelected = true
+        binding?.actionView?.isSelected = true
 
         // When a room already exists, the local stop-camera overlay is hidden.
         getViewModel().room?.let {
@@ -90,18 +98,18 @@ class VideoCallFragment : BaseFragment<VideoCallBinding>(), MediaSteamLocalSurfa
     override fun getLocalSurfaceViewRenderer(): SurfaceViewRenderer? {
         // Keeps the small local preview drawn above the remote video surface; this is set each
         // time the renderer is requested.
-        binding?.localVideoView?.setZOrderMediaOverlay(true)
-        return binding?.localVideoView
+        binding?.localSurfaceView?.setZOrderMediaOverlay(true)
+        return binding?.localSurfaceView
     }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView() {
-        binding?.cardVideoLocal?.setOnTouchListener(DraggableVideoTouchListener(this))
-        binding?.btnHangup?.setOnClickListener(SwitchClickListener(DEFAULT_FLAG, this))
-        binding?.btnSpeaker?.setOnClickListener(ControlClickListener(DEFAULT_FLAG, this))
-        binding?.btnCamera?.setOnClickListener(CaptureClickListener(DEFAULT_FLAG, this))
-        binding?.btnMic?.setOnClickListener(ActionClickListener(DEFAULT_FLAG, this))
-        binding?.btnSwitchCamera?.setOnClickListener(CameraClickListener(DEFAULT_FLAG, this))
-        binding?.btnMinimize?.setOnClickListener(VideoCallClickListener())
+        binding?.draggableView?.setOnTouchListener(DraggableVideoTouchListener(this))
+        binding?.switchView?.setOnClickListener(SwitchClickListener(DEFAULT_FLAG, this))
+        binding?.controlView?.setOnClickListener(ControlClickListener(DEFAULT_FLAG, this))
+        binding?.captureView?.setOnClickListener(CaptureClickListener(DEFAULT_FLAG, this))
+        binding?.actionView?.setOnClickListener(ActionClickListener(DEFAULT_FLAG, this))
+        binding?.cameraView?.setOnClickListener(CameraClickListener(DEFAULT_FLAG, this))
+        binding?.videoCallView?.setOnClickListener(VideoCallClickListener())
     }
 }

@@ -16,6 +16,9 @@ import gochat.thai.app.presentation.base.ISearchableFragment
 import org.koin.android.ext.android.inject
 import app.socket.internal.SocketIO
 import app.chat.handlers.ChatsViewModel
+import app.databinding.itemList
+import app.databinding.primaryButton
+import app.databinding.secondaryButton
 
 class ChatsFriendsFragment : BaseFragment<ListRefreshBinding>(), ISearchableFragment {
 
@@ -42,9 +45,9 @@ class ChatsFriendsFragment : BaseFragment<ListRefreshBinding>(), ISearchableFrag
     override fun initView() {
         // Listeners are attached only when both the binding and the host activity are present.
         if (binding == null || activity == null) return
-        binding!!.listView.setOnTouchListener(ActivityTouchListener(activity!!))
-        binding!!.btnAction.setOnClickListener(DispatchingClickListener(0,activity!!))
-        binding!!.btnRetry.setOnClickListener(ActionClickListener(0,activity!!))
+        binding!!.itemList.setOnTouchListener(ActivityTouchListener(activity!!))
+        binding!!.primaryButton.setOnClickListener(DispatchingClickListener(0,activity!!))
+        binding!!.secondaryButton.setOnClickListener(ActionClickListener(0,activity!!))
     }
 
 

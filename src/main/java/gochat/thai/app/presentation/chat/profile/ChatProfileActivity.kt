@@ -39,6 +39,13 @@ import gochat.thai.app.presentation.customview.setOptionalMenuOnClickListener
 import app.ui.ViewHelper
 import gochat.thai.app.presentation.me.qr_code.QRCodeActivity
 import app.callback.ImageUtils
+import app.databinding.titleText
+import app.databinding.row
+import app.databinding.statusText
+import app.databinding.contentLayout
+import app.databinding.footerLayout
+import app.databinding.toolbar
+import app.databinding.closeIcon
 
 /**
  * Profile screen for one room, either a one-to-one CHAT or a GROUP. The room is read from the
@@ -101,7 +108,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
         val displayName = if (!user.rename.isNullOrEmpty()) user.displayName.orEmpty() else ""
         binding.titleText.text = displayName
 
-        binding.captionText.text = user.statusMessage
+        binding.statusText.text = user.statusMessage
 
         val iconRes = if (user.isFavorite) 2131231034 else 2131231039
         binding.toolbar.setOptionalMenuIcon(iconRes)

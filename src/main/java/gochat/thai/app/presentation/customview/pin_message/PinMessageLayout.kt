@@ -21,6 +21,10 @@ import app.storage.UiText2
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.ResultMedia
+import app.databinding.row
+import app.databinding.cardView
+import app.databinding.lnPinMessage
+import app.databinding.rvScrollPinView
 
 class PinMessageLayout(context: Context, attrs: AttributeSet?): RelativeLayout(context, attrs){
 
@@ -80,7 +84,7 @@ class PinMessageLayout(context: Context, attrs: AttributeSet?): RelativeLayout(c
     private fun initEvent(){
         binding.lnClose.setOnClickListener { closePinViewCallback?.invoke(pinMessages) }
         binding.lnPinList.setOnClickListener { pinViewCallback?.invoke(pinMessages) }
-        binding.layoutRelative.setOnClickListener {
+        binding.lnPinMessage.setOnClickListener {
             // Hands out the 0-based position of the shown pin, not the 1-based index that
             // showPinAt takes.
             pinMessages.getOrNull(currentPosition)?.let { pinContentCallback?.invoke(it, currentPosition) }
@@ -91,12 +95,12 @@ class PinMessageLayout(context: Context, attrs: AttributeSet?): RelativeLayout(c
     private fun initView(){
         // Must run during init, because the pinMessages setter and every show method use this
         // lateinit adapter.
-        pinScrollAdapter = ScrollPinAdapter(context, binding.recyclerView)
-        binding.recyclerView
+        pinScrollAdapter = ScrollPinAdapter(context, binding.rvScrollPinView)
+        binding.rvScrollPinView
             .adapter = pinScrollAdapter
         // Without an animator, the frequent range-change notifications redraw rows in place
         // instead of animating each change.
-        binding.recyclerView.itemAnimator = null
+        binding.rvScrollPinView.itemAnimator = null
     }
     //endregion ------------------------------------------------------------------------------------------------------
     //region func default
@@ -189,10 +193,10 @@ class PinMessageLayout(context: Context, attrs: AttributeSet?): RelativeLayout(c
                         }
                     }
                 }
-                binding.layoutRelative.visibility = View.VISIBLE
+                binding.lnPinMessage.visibility = View.VISIBLE
             }
         }
-        else{ binding.layoutRelative.visibility = if (items.isNotEmpty()) View.VISIBLE else View.GONE }
+        else{ binding.lnPinMessage.visibility = if (items.isNotEmpty()) View.VISIBLE else View.GONE }
         // All content views start hidden, so each content type below reveals only the views it
         // uses.
         binding.ivPinVideo.visibility = View.GONE
@@ -297,7 +301,7 @@ class PinMessageLayout(context: Context, attrs: AttributeSet?): RelativeLayout(c
         return true
     }
 
-     fun getPinLayout(): RelativeLayout = binding.layoutRelative
+     fun getPinLayout(): RelativeLayout = binding.lnPinMessage
 
     /** The pinned messages shown, by the name the chat room reads them with. */
     val messages: List<MessageContent> get() = pinMessages

@@ -34,6 +34,9 @@ import sticker.PageChangeListener
 import sticker.StickerBarViewModel
 import sticker.StickerSelectHandler
 import app.callback.isValidIndex
+import app.databinding.row
+import app.databinding.rvStickerPackage
+import app.databinding.vpSticker
 
 class StickerBarLayout(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs), StickerHeaderAdapter.OnStartDragListener {
@@ -66,13 +69,13 @@ class StickerBarLayout(context: Context, attrs: AttributeSet?) :
             // The header adapter lives on the view model, and every later handler reaches it
             // through viewModel.headerAdapter.
             headerAdapter = StickerHeaderAdapter(this@StickerBarLayout)
-            binding.recyclerView.setAdapter(headerAdapter)
+            binding.rvStickerPackage.setAdapter(headerAdapter)
             headerAdapter?.run {
                 // headerAdapter was just assigned, so this block runs and touchHelper is set
                 // before requestDrag can use it.
                 val callback = ItemMoveCallbackListener(this)
                 touchHelper = ItemTouchHelper(callback)
-                touchHelper.attachToRecyclerView(binding.recyclerView)
+                touchHelper.attachToRecyclerView(binding.rvStickerPackage)
             }
             viewModelScope.launch { LoadStickerJob(viewModel).load() }
 
@@ -81,7 +84,7 @@ class StickerBarLayout(context: Context, attrs: AttributeSet?) :
             headerAdapter?.onPackageAction = PackageRemovedHandler(this@StickerBarLayout)
 
             // Listen to page changes
-            binding.viewPager.registerOnPageChangeCallback(PageChangeListener(this@StickerBarLayout))
+            binding.vpSticker.registerOnPageChangeCallback(PageChangeListener(this@StickerBarLayout))
         }
     }
 
@@ -123,9 +126,9 @@ class StickerBarLayout(context: Context, attrs: AttributeSet?) :
                 (context as AppCompatActivity).supportFragmentManager,
                 (context as AppCompatActivity).lifecycle
             )
-            binding.viewPager.setAdapter(viewModel.pagerAdapter)
+            binding.vpSticker.setAdapter(viewModel.pagerAdapter)
             // Keeps one page on each side of the current page alive.
-            binding.viewPager.setOffscreenPageLimit(1)
+            binding.vpSticker.setOffscreenPageLimit(1)
             // Starts on the package matching selectedPackageId, or on findFirstPackage() if there
             // is none.
             viewModel.selectPackage(getStickerRecently())
@@ -264,7 +267,7 @@ class StickerBarLayout(context: Context, attrs: AttributeSet?) :
             viewModel.selectPackage(lastPackage)
             if (lastIndex > -1) {
                 // false jumps straight to the page without animating.
-                binding.viewPager.setCurrentItem(lastIndex, false)
+                binding.vpSticker.setCurrentItem(lastIndex, false)
             }
         }
     }

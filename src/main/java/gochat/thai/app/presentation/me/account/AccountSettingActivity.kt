@@ -24,6 +24,18 @@ import navigation.NavigationType
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.chat.listeners2.ProfileClickListener
 import app.vision.AccountItemClickListener
+import app.databinding.changePassword
+import app.databinding.cttWhoAddedMe
+import app.databinding.customerInfoDisplay
+import app.databinding.deleteAccount
+import app.databinding.headerView
+import app.databinding.icUserAvatar
+import app.databinding.ivEdit
+import app.databinding.professionalInfoView
+import app.databinding.selectPendingMember
+import app.databinding.ivAvatar
+import app.databinding.row
+import app.databinding.toolbar
 
 class AccountSettingActivity : ProgressActivity<AbstractProfileBinding>() {
 
@@ -77,7 +89,7 @@ class AccountSettingActivity : ProgressActivity<AbstractProfileBinding>() {
 
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener(ActivityClickListener(3, this))
-        binding.frmAvatar.setOnClickListener(AccountItemClickListener(2, this))
+        binding.icUserAvatar.setOnClickListener(AccountItemClickListener(2, this))
         viewModel.run {
             avatarUri.observe(this@AccountSettingActivity, this@AccountSettingActivity::updateAvatar)
             avatarResult.observe(this@AccountSettingActivity) {
@@ -112,14 +124,14 @@ class AccountSettingActivity : ProgressActivity<AbstractProfileBinding>() {
             }
         }
         binding.ivGoChatIdEdit.setOnClickListener(AccountItemClickListener(1, this))
-        binding.ivEditName.setOnClickListener(ProfileClickListener(3, this))
+        binding.professionalInfoView.setOnClickListener(ProfileClickListener(3, this))
         binding.ivStatusMessageEdit.setOnClickListener(AccountItemClickListener(0, this))
         binding.lnChangePhoneNumber.setOnClickListener(AccountItemClickListener(3, this))
-        binding.lnChangeEmail.setOnClickListener(GroupAccountClickListener(this, 1))
-        binding.lnChangePassword.setOnClickListener(FileSettingsClickListener(2, this))
-        binding.lnQrCode.setOnClickListener(MultiActionClickListener(3, this))
+        binding.selectPendingMember.setOnClickListener(GroupAccountClickListener(this, 1))
+        binding.changePassword.setOnClickListener(FileSettingsClickListener(2, this))
+        binding.deleteAccount.setOnClickListener(MultiActionClickListener(3, this))
         viewModel.userLiveData.observe(this) { refreshProfile() }
-        binding.lnGeneralAccount.setOnClickListener(NavigationClickListener(5, this))
+        binding.cttWhoAddedMe.setOnClickListener(NavigationClickListener(5, this))
         binding.lnDeleteAccount.setOnClickListener(AccountItemClickListener(4, this))
     }
 
@@ -150,7 +162,7 @@ class AccountSettingActivity : ProgressActivity<AbstractProfileBinding>() {
             R.string.def_account_setting_010
         )
         // Posted so it runs after layout, once the header has a measured height.
-        binding.lnMain.post(ViewHeightRunnable(this, binding.lnMain))
+        binding.headerView.post(ViewHeightRunnable(this, binding.headerView))
         refreshProfile()
     }
 
@@ -164,10 +176,10 @@ class AccountSettingActivity : ProgressActivity<AbstractProfileBinding>() {
                     it.source.orEmpty()
                 )
             }
-            binding.tvName.text = userDisplayName
+            binding.customerInfoDisplay.text = userDisplayName
             binding.tvStatusMessage.setTextWithIcon(statusMessage.orEmpty(), null)
             // Only this row passes an icon, so only it switches between the edit and plus images.
-            binding.tvGochatId.setTextWithIcon(gochatID.orEmpty(), binding.ivGoChatIdEdit)
+            binding.tvGochatId.setTextWithIcon(gochatID.orEmpty(), binding.ivEdit)
             binding.tvPhoneNumber.setTextWithIcon(
                 "$dialCode ${PhoneNumberUtils.formatNumber(mobile, countryCode)}", null
             )

@@ -29,6 +29,9 @@ import app.callback.ImageUtils
 import app.presentation.listeners.GochatIdTextWatcher
 import app.presentation.listeners.ProfileRegisterViewModel
 import app.databinding.edtGochatId
+import app.databinding.label
+import app.databinding.ivCancelTextGochatId
+import app.databinding.toolbar
 
 /**
  * Screen for editing the Gochat ID. Submitting runs two checks in a chain: checkPhoneResult
@@ -55,7 +58,7 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
             }
         }
 
-        binding.clearButton.setOnClickListener {
+        binding.ivCancelTextGochatId.setOnClickListener {
             binding.edtGochatId.text.clear()
         }
 
@@ -138,7 +141,7 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
             // Right padding reserves room for the cancel icon. With an icon width of 24px, a start
             // margin of 16px and an icon left margin of 8px it is 24*2 + 16 + 8*4 = 96px.
             val leftMargin = this@SetGochatIdActivity.resources.getDimension(R.dimen.iv_cancel_text_width).toInt() * 2 + startMargin
-            val margin: Int = (binding.clearButton.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
+            val margin: Int = (binding.ivCancelTextGochatId.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
             // Keep the text clear of the cancel icon on the right
             setPadding(
                 originalPaddingLeft,

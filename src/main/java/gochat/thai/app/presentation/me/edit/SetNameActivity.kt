@@ -17,6 +17,8 @@ import app.profile.ProfileViewModel
 import app.ui.ViewHelper
 import app.callback.ImageUtils
 import app.listeners2.ActionClickListener
+import app.databinding.coordinatorView
+import app.databinding.countLimitLayout
 
 /**
  * Works in two modes. When a User arrives in EXTRA_USER_FRIEND, currentUser is set and this edits
@@ -36,7 +38,7 @@ class SetNameActivity : ProgressActivity<CountLimitBinding>() {
     }
 
     override fun setupViews() {
-        ViewHelper.attachHideKeyboardListener(this, binding.root)
+        ViewHelper.attachHideKeyboardListener(this, binding.coordinatorView)
 
             binding.gcToolbar.setNavigationOnClickListener {
                 onBackPressed()

@@ -14,6 +14,8 @@ import app.chat.groups.MultiActionClickListener
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.databinding.EditTextToolbarBinding
 import app.settings.click.GroupTransferClickListener
+import app.databinding.titleText
+import app.databinding.toolbar
 
 /**
  * Screen for editing the status message, with a live "typed/max" counter shown in titleText.
@@ -45,7 +47,7 @@ class SetStatusMessageActivity : ProgressActivity<EditTextToolbarBinding>() {
                 // Counter shows "length/max". For example, 12 characters typed with a max of 100
                 // gives "12/100". A null Editable shows initialCount, which is 0. Length counts
                 // UTF-16 chars.
-                binding.textViewOne.text = "${s?.toString()?.length ?: initialCount}/" +
+                binding.titleText.text = "${s?.toString()?.length ?: initialCount}/" +
                         "${resources.getInteger(R.integer.max_status_message_count)}"
             }
 
@@ -70,7 +72,7 @@ class SetStatusMessageActivity : ProgressActivity<EditTextToolbarBinding>() {
         if (userData == null) return
         binding.editText.setText(userData.statusMessage)
         // Uses the same "length/max" format as the text watcher, seeded from the saved message.
-        binding.textViewOne.text = "${userData.statusMessage.length}/" +
+        binding.titleText.text = "${userData.statusMessage.length}/" +
                 "${resources.getInteger(R.integer.max_status_message_count)}"
     }
 

@@ -23,6 +23,10 @@ import app.ui.click.MixedActionClickListener
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.databinding.ToolbarTextBinding
 import ze.ActionClickListener
+import app.databinding.actionOne
+import app.databinding.actionThree
+import app.databinding.actionTwo
+import app.databinding.closeIcon
 
 class EmailSettingActivity : ProgressActivity<ToolbarTextBinding>() {
 
@@ -57,7 +61,7 @@ class EmailSettingActivity : ProgressActivity<ToolbarTextBinding>() {
 
     override fun setupViews() {
         binding.goochatToolbar.setNavigationOnClickListener { onBackPressed() }
-        binding.tvSubTitle.setOnClickListener(ActionClickListener(6, this))
+        binding.actionThree.setOnClickListener(ActionClickListener(6, this))
         binding.action2.setOnClickListener(MixedActionClickListener(4, this))
         binding.action1.setOnClickListener(MainClickListener(5, this))
     }
@@ -86,15 +90,15 @@ class EmailSettingActivity : ProgressActivity<ToolbarTextBinding>() {
 
         // A missing user is treated as unverified, so actionThree stays visible.
         if (userData != null && userData.emailVerify) {
-            binding.title.text =
+            binding.actionTwo.text =
                 stringProvider.getString(R.string.tag_email_setting_016, R.string.def_email_setting_016)
-            binding.closeButton.setImageResource(2131231393)
-            binding.tvSubTitle.setVisibility(View.GONE)
+            binding.closeIcon.setImageResource(2131231393)
+            binding.actionThree.setVisibility(View.GONE)
         } else {
-            binding.title.text =
+            binding.actionTwo.text =
                 stringProvider.getString(R.string.tag_email_setting_002, R.string.def_email_setting_002)
-            binding.closeButton.setImageResource(2131231026)
-            binding.tvSubTitle.setVisibility(View.VISIBLE)
+            binding.closeIcon.setImageResource(2131231026)
+            binding.actionThree.setVisibility(View.VISIBLE)
         }
 
         val userData2 = viewModel.user.getUser()
@@ -103,7 +107,7 @@ class EmailSettingActivity : ProgressActivity<ToolbarTextBinding>() {
         if (userData2?.email.orEmpty().isNotEmpty()) {
             binding.action3.text = viewModel.user.getUser()?.email
         } else {
-            binding.action3.text = ""
+            binding.actionOne.text = ""
             startActivity(Intent(this, EmailSettingInfoActivity::class.java).apply {
                 putExtra("extra_email_setting_type", 1)
             })

@@ -12,18 +12,23 @@ import app.viewmodel.UserPreferenceViewModel
 import gochat.thai.app.presentation.me.general_account.address.GeneralAddressActivity
 import gochat.thai.app.presentation.me.general_account.full_name.GeneralAccountFullNameActivity
 import gochat.thai.app.presentation.me.general_account.optional.OptionalActivity
+import app.databinding.row
+import app.databinding.incAddress
+import app.databinding.incFullName
+import app.databinding.incOptional
+import app.databinding.toolbar
 
 class GeneralAccountActivity : ProgressActivity<ToolbarBinding>(){
     override fun setupViews() {
-        binding.messageToolbarPrimary.setNavigationOnClickListener { goBack(it) }
-        binding.messageToolbarBottomNavigationInfo.root.setOnClickListener {
+        binding.toolbar.setNavigationOnClickListener { goBack(it) }
+        binding.incFullName.root.setOnClickListener {
             startActivity(Intent(this, GeneralAccountFullNameActivity::class.java))
         }
 
-        binding.messageToolbarBottomNavigationExtrac.root.setOnClickListener {
+        binding.incAddress.root.setOnClickListener {
             startActivity(Intent(this, GeneralAddressActivity::class.java))
         }
-        binding.messageToolbarBottomNavigationSend.root.setOnClickListener {
+        binding.incOptional.root.setOnClickListener {
             startActivity(Intent(this, OptionalActivity::class.java))
         }
     }
@@ -54,8 +59,8 @@ class GeneralAccountActivity : ProgressActivity<ToolbarBinding>(){
         // set.
         viewModel.pref.getUser()?.userGeneralAccountName?.let{
             if (it.isNotEmpty()){
-                binding.messageToolbarBottomNavigationInfo.value.visibility = View.VISIBLE
-                binding.messageToolbarBottomNavigationInfo.value.text = it
+                binding.incFullName.value.visibility = View.VISIBLE
+                binding.incFullName.value.text = it
             }
         }
         ViewHelper.bindNotice(

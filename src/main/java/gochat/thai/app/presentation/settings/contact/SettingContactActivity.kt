@@ -20,6 +20,11 @@ import gochat.thai.app.utils.TimeUtils
 import kotlin.jvm.internal.FunctionAdapter
 import navigation.NavigationType
 import app.ui.ViewHelper
+import app.databinding.titleText
+import app.databinding.incHiddenChat
+import app.databinding.incSelreNix
+import app.databinding.swtAllowAddingMobile
+import app.databinding.toolbar
 
 class SettingContactActivity : ProgressActivity<SettingsBinding3>() {
     val viewModel: SettingContactViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -39,7 +44,7 @@ class SettingContactActivity : ProgressActivity<SettingsBinding3>() {
 
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener { finishRightOut() }
-        binding.rowThird.layout.setOnClickListener { startActivity(Intent(this, SelreNixActivity::class.java)) }
+        binding.incSelreNix.layout.setOnClickListener { startActivity(Intent(this, SelreNixActivity::class.java)) }
         binding.rowFirst.layout.setOnClickListener { startActivity(Intent(this, BlockContactActivity::class.java)) }
         // Programmatic changes set ignoreToggleEvent first, so the callback they trigger is
         // skipped instead of asking for permission or clearing the preference.
@@ -66,10 +71,10 @@ class SettingContactActivity : ProgressActivity<SettingsBinding3>() {
         binding.iconImage.setOnClickListener {
             viewModel.setData()
         }
-        binding.switchFirst.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.swtAllowAddingMobile.setOnCheckedChangeListener { buttonView, isChecked ->
             viewModel.updateDetailSetting()
         }
-        binding.rowSecond.layout.setOnClickListener { viewModel.getAndSetSetting() }
+        binding.incHiddenChat.layout.setOnClickListener { viewModel.getAndSetSetting() }
     }
 
     override fun getToolbarMode(): NavigationType {

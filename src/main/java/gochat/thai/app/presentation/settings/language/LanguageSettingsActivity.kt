@@ -15,6 +15,8 @@ import app.language.LanguageConfirmDialog
 import app.language.fetchLanguages
 import app.listeners.ActionClickListener2
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.databinding.listView
+import app.databinding.refreshLayout
 
 class LanguageSettingsActivity : ProgressActivity<RefreshListBinding>() {
 
@@ -31,7 +33,7 @@ class LanguageSettingsActivity : ProgressActivity<RefreshListBinding>() {
         // calls.
         if (viewModel.adapter == null) {
             viewModel.adapter = LanguageAdapter(this, ArrayList())
-            binding.requestList.adapter = viewModel.adapter
+            binding.listView.adapter = viewModel.adapter
         }
         // Reassigned on every call so the callback holds the current activity, not a destroyed
         // one.
@@ -44,7 +46,7 @@ class LanguageSettingsActivity : ProgressActivity<RefreshListBinding>() {
                 when {
                     languages.isNullOrEmpty() -> run {
                         // Nothing cached yet: show the refresh indicator and load the languages
-                        if(!binding.requestRefreshLayout.isRefreshing) binding.requestRefreshLayout.isRefreshing = true
+                        if(!binding.refreshLayout.isRefreshing) binding.refreshLayout.isRefreshing = true
                         viewModel.languageRepository
                             .fetchLanguages()
                             .observe(this, LanguageListHandler(this)::invoke)
@@ -82,7 +84,7 @@ class LanguageSettingsActivity : ProgressActivity<RefreshListBinding>() {
          * Lets handlers holding the activity end the indicator; the check skips a redundant write.
          */
         fun stopRefreshing(activity: LanguageSettingsActivity) {
-            if(activity.binding.requestRefreshLayout.isRefreshing) activity.binding.requestRefreshLayout.isRefreshing = false
+            if(activity.binding.refreshLayout.isRefreshing) activity.binding.refreshLayout.isRefreshing = false
         }
         const val defaultIndex = 0
     }

@@ -21,6 +21,14 @@ import com.snocko.goochat.R
 import gochat.thai.app.presentation.base.ProgressActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.DialogLauncher
+import app.databinding.row
+import app.databinding.incCall
+import app.databinding.incGalteTix
+import app.databinding.incPasscode
+import app.databinding.ivStrangerAcceptSwitch
+import app.databinding.ivSwitch
+import app.databinding.swtStrangerAccept
+import app.databinding.toolbar
 
 /**
  * Displays settings for preference of application related to privacy.
@@ -42,14 +50,14 @@ class PrivacyAndSecurityActivity : ProgressActivity<SettingsBinding>() {
 
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener(SecondaryClickListener(3, this))
-        binding.iconImage.setOnClickListener(DispatchingClickListener(5, this))
-        binding.avatarImage.setOnClickListener(ActionClickListener(5, this))
-        binding.rowSeven.root.setOnClickListener(GroupTransferClickListener(3, this))
+        binding.ivSwitch.setOnClickListener(DispatchingClickListener(5, this))
+        binding.ivStrangerAcceptSwitch.setOnClickListener(ActionClickListener(5, this))
+        binding.incPasscode.root.setOnClickListener(GroupTransferClickListener(3, this))
         binding.rowFive.toggle.setOnCheckedChangeListener { _, checked -> viewModel.pref.sharedPreferences().edit().putBoolean("key_hide_notification_content", checked).apply() }
         binding.rowFour.toggle.setOnCheckedChangeListener { _, checked -> viewModel.pref.sharedPreferences().edit().putBoolean("key_hide_app_content_in_app_switcher", checked).apply() }
 
-        binding.rowOne.root.setOnClickListener(ViewClickListener(5, this))
-        binding.rowThree.root.setOnClickListener(RowClickListener(3, this))
+        binding.incCall.root.setOnClickListener(ViewClickListener(5, this))
+        binding.incGalteTix.root.setOnClickListener(RowClickListener(3, this))
     }
 
     override fun observeData() {
@@ -160,9 +168,9 @@ class PrivacyAndSecurityActivity : ProgressActivity<SettingsBinding>() {
         val email = viewModel.pref.accountEmail()
         // Hidden when either e-mail is null or empty, so both must be present for the row to show.
         if (email.isNullOrEmpty() || viewModel.pref.currentUser()?.email.isNullOrEmpty()) {
-            binding.rowThree.root.visibility = View.GONE
+            binding.incGalteTix.root.visibility = View.GONE
         } else {
-            binding.rowThree.root.visibility = View.VISIBLE
+            binding.incGalteTix.root.visibility = View.VISIBLE
             ViewHelper.bindNotice(
                 context = this,
                 binding = binding.rowThree,
@@ -193,18 +201,18 @@ class PrivacyAndSecurityActivity : ProgressActivity<SettingsBinding>() {
             this.setOnCheckedChangeListener(switchListener)
         }
         // The tap target is enabled only after the switch shows the given value.
-        binding.iconImage.isEnabled = true
+        binding.ivSwitch.isEnabled = true
     }
 
     fun setStrangerAccept(enable: Boolean) {
-        with(binding.soundSwitch) {
+        with(binding.swtStrangerAccept) {
             // Same detach, set and reattach order as for adding by ID, so a value pushed from data
             // is not treated as a user toggle.
             this.setOnCheckedChangeListener(null)
             this.isChecked = enable
             this.setOnCheckedChangeListener(switchListener)
         }
-        binding.avatarImage.isEnabled = true
+        binding.ivStrangerAcceptSwitch.isEnabled = true
     }
 
     fun showErrorDialog(responseCode: Int?, message: String?) {

@@ -27,6 +27,10 @@ import gochat.thai.app.utils.adapter.ItemMoveCallbackListener
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import localization.LocalText
+import app.databinding.messageText
+import app.databinding.lnNoSticker
+import app.databinding.rvItems
+import app.databinding.toolbar
 
 class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding2>(), SettingStickerAdapter.OnStartDragListener {
 
@@ -81,11 +85,11 @@ class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding2>(), Sett
         viewModel.stickerAdapter?.onEmptyChanged =
         { isStickerListEmpty ->
             if (isStickerListEmpty) {
-                binding.recyclerView.visibility = View.GONE
-                binding.emptyLayout.visibility = View.VISIBLE
+                binding.rvItems.visibility = View.GONE
+                binding.lnNoSticker.visibility = View.VISIBLE
             } else {
-                binding.recyclerView.visibility = View.VISIBLE
-                binding.emptyLayout.visibility = View.GONE
+                binding.rvItems.visibility = View.VISIBLE
+                binding.lnNoSticker.visibility = View.GONE
             }
         }
         viewModel.stickerAdapter?.onRefreshRequested = onRefreshRequested@{
@@ -98,7 +102,7 @@ class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding2>(), Sett
             viewModel.updateOrderStickerDownloadComplete(packageId)
             // The reorder is launched asynchronously, so this scroll to the top can happen before
             // updateStickerOrder finishes.
-            binding.recyclerView.scrollToPosition(DEFAULT_INDEX)
+            binding.rvItems.scrollToPosition(DEFAULT_INDEX)
         }
         viewModel.stickerAdapter?.onOrderChanged = onOrderChanged@{ reorderedStickers ->
             viewModel.stickerPackages.apply {
@@ -151,7 +155,7 @@ class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding2>(), Sett
                 )
             )
             stickerAdapter = SettingStickerAdapter(this@SettingStickerActivity)
-            binding.recyclerView.adapter = stickerAdapter
+            binding.rvItems.adapter = stickerAdapter
             // This runs in viewModelScope, so the load is tied to the view model rather than this
             // activity instance.
             viewModel.viewModelScope.launch { viewModel.getStickerDefault() }
@@ -161,7 +165,7 @@ class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding2>(), Sett
                 // requestDrag uses touchHelper, so it throws if it runs before this assignment, or
                 // if stickerAdapter was null at this point.
                 touchHelper = ItemTouchHelper(callback)
-                touchHelper.attachToRecyclerView(binding.recyclerView)
+                touchHelper.attachToRecyclerView(binding.rvItems)
             }
         }
     }

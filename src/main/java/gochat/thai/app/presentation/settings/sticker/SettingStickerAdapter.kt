@@ -22,6 +22,10 @@ import app.settings.sticker.DownloadStateHandler
 import app.settings.sticker.DragTouchListener
 import app.settings.sticker.SaveClickLambda
 import app.settings.sticker.StickerPackViewHolder
+import app.databinding.titleText
+import app.databinding.ivAvatar
+import app.databinding.row
+import app.databinding.lnDelete
 
 class SettingStickerAdapter(
     private val startDragListener: OnStartDragListener
@@ -195,7 +199,7 @@ class SettingStickerAdapter(
             shareLayout.setOnClickListener { holder.onCancelClick?.invoke() }
 
             // delete button inside the swipe menu
-            binding.shareLayout.setOnClickListener {
+            binding.lnDelete.setOnClickListener {
                 holder.stickerPackage?.let { pack ->
                     holder.onPositionLongClick?.invoke(holder.adapterPosition, pack)
                 }

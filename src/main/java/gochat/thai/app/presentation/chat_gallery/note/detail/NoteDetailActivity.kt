@@ -60,6 +60,14 @@ import app.ui.LinkTouchMovementMethod
 import app.ui.MentionTextBuilder
 import app.ui.currentDate
 import app.ui.formatDateTime
+import app.databinding.label
+import app.databinding.coordinatorView
+import app.databinding.ivAvatar
+import app.databinding.firstRecycler
+import app.databinding.contentFrame
+import app.databinding.rvItems
+import app.databinding.tvTitle
+import app.databinding.toolbar
 
 class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
     val viewModel by viewModel<NoteDetailViewModel>()
@@ -109,10 +117,10 @@ class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
         viewModel.mediaAdapter?.onItemClick = MediaPositionHandler(this)
 
         viewModel.fileAdapter = MediaFileAdapter()
-        binding.secondRecycler.adapter = viewModel.fileAdapter
+        binding.firstRecycler.adapter = viewModel.fileAdapter
 
         // The file list scrolls together with its parent layout instead of on its own.
-        binding.secondRecycler.isNestedScrollingEnabled = false
+        binding.firstRecycler.isNestedScrollingEnabled = false
 
         viewModel.fileAdapter?.onItemClick = OpenMediaHandler(this)
     }
@@ -176,7 +184,7 @@ class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
                 messageContent, ContextCompat.getDrawable(
                     this@NoteDetailActivity, R.drawable.border_round_snackbar
                 ),
-                parentLayout = binding.coordinatorLayout,
+                parentLayout = binding.coordinatorView,
                 alpha = 0.7F
             ).show()
         }

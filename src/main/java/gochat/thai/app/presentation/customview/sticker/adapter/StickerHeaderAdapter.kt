@@ -16,6 +16,8 @@ import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.StickerPackage
 import gochat.thai.app.utils.adapter.ItemMoveCallbackListener
 import java.util.Collections
+import app.databinding.ivAddSticker
+import app.databinding.ivSticker
 
 class StickerHeaderAdapter(private val startDragListener: OnStartDragListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ItemMoveCallbackListener.Listener {
 
@@ -148,19 +150,19 @@ class StickerHeaderAdapter(private val startDragListener: OnStartDragListener) :
                 val isRecently = sp.packageId == "RECENTLY"
                 holder.binding.run {
                     if (isRecently) {
-                        imageViewFirst.setImageResource(R.drawable.ic_sticker_recently_gray)
+                        ivSticker.setImageResource(R.drawable.ic_sticker_recently_gray)
                         holder.updateSelectionBackground(sp.isSelected)
                     } else if (sp.packageId == "SETTING") {
-                        imageViewFirst.setImageResource(R.drawable.ic_settings_gray)
+                        ivSticker.setImageResource(R.drawable.ic_settings_gray)
                         holder.updateSelectionBackground(sp.isSelected)
                     } else {
                         holder.updateSelectionBackground(sp.isSelected)
-                        ImageUtils.loadImageWithIcon(imageViewFirst, sp.imageThumbnail ?: "")
+                        ImageUtils.loadImageWithIcon(ivSticker, sp.imageThumbnail ?: "")
                     }
 
                     // The add badge shows only when isDownloaded is exactly false; null hides it,
                     // as do RECENTLY and SETTING.
-                    imageViewSecond.visibility = if (sp.isDownloaded == false && sp.packageId != "RECENTLY" && sp.packageId != "SETTING") {
+                    ivAddSticker.visibility = if (sp.isDownloaded == false && sp.packageId != "RECENTLY" && sp.packageId != "SETTING") {
                         View.VISIBLE
                     } else {
                         View.GONE

@@ -28,6 +28,7 @@ import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
+import app.databinding.lnSuggestSticker
 
 /**
  * A layout that displays sticker suggestions in a view pager
@@ -103,7 +104,7 @@ class PritaZaLayout(
         // list loads.
         viewModel.hasRoom = isSearching
         if (isSearching) {
-            binding.headerLayout.visibility = View.GONE
+            binding.lnSuggestSticker.visibility = View.GONE
         }
     }
 
@@ -115,7 +116,7 @@ class PritaZaLayout(
         val room = viewModel.currentRoom
         // In any other case the visibility is left unchanged.
         if (room != null && !room.isOfficial && !viewModel.hasRoom) {
-            binding.headerLayout.visibility = if (visible) View.VISIBLE else View.GONE
+            binding.lnSuggestSticker.visibility = if (visible) View.VISIBLE else View.GONE
         }
     }
 

@@ -33,6 +33,11 @@ import org.koin.core.parameter.parametersOf
 import app.socket.internal.SocketIO
 import socket.CallSocketEvent
 import app.callback.ChatUtils
+import app.databinding.backupSize
+import app.databinding.backupTime
+import app.databinding.toolbar
+import app.databinding.itemThree
+import app.databinding.itemTwo
 
 class ChatHistoryBackupSettingActivity :
     ProgressActivity<CreateGroupBinding>() {
@@ -402,8 +407,8 @@ class ChatHistoryBackupSettingActivity :
 
             // Size and time reset to "-" and are filled only when the info has a file size. A
             // missing or empty backup never shows stale values.
-            subtitleText.text = "-"
-            titleText.text = "-"
+            backupSize.text = "-"
+            backupTime.text = "-"
 
             if (accountName.isNullOrEmpty()) {
                 // hasBackupAccount must be set before updateButtonsEnabled, which reads it.
@@ -418,8 +423,8 @@ class ChatHistoryBackupSettingActivity :
                 updateButtonsEnabled()
                 itemTwo.value.text = accountName
                 info?.fileSize?.toLong()?.let {
-                    subtitleText.text = ChatUtils.formatFileSize(it)
-                    titleText.text = info.displayTimeBackup
+                    backupSize.text = ChatUtils.formatFileSize(it)
+                    backupTime.text = info.displayTimeBackup
                 }
             }
         }

@@ -22,6 +22,10 @@ import app.ui.click.ProfileActionListener
 import gochat.thai.app.presentation.settings.privacy.pass_code.PassCodeSettingsActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.storage.UiTextProvider
+import app.databinding.row
+import app.databinding.incClearDataGalteTix
+import app.databinding.incTurnOnGalteTix
+import app.databinding.toolbar
 
 class GalteTixActivity : ProgressActivity<ProfileLayoutBinding>() {
     companion object {
@@ -36,8 +40,8 @@ class GalteTixActivity : ProgressActivity<ProfileLayoutBinding>() {
         
         // The toggle itself ignores taps, so this row decides the action. If secure space is on,
         // it is disabled in place; if off, the setup screen opens instead.
-        binding.thirdPanel.root.setOnClickListener {
-            if (binding.thirdPanel.toggle.isChecked) {
+        binding.incTurnOnGalteTix.root.setOnClickListener {
+            if (binding.incTurnOnGalteTix.toggle.isChecked) {
                 // The toggle stays checked until the view model reports success through
                 // disabledLiveData, so a failed request leaves it on.
                 GroupSettingsClickListener(4, this).onClick(it)
@@ -48,7 +52,7 @@ class GalteTixActivity : ProgressActivity<ProfileLayoutBinding>() {
         
         // Changing the passcode reuses the same setup screen as turning secure space on.
         binding.firstPanel.root.setOnClickListener(ProfileActionListener(3, this))
-        binding.secondPanel.root.setOnClickListener { startActivity(Intent(this, ClearDataGalteTixActivity::class.java)) }
+        binding.incClearDataGalteTix.root.setOnClickListener { startActivity(Intent(this, ClearDataGalteTixActivity::class.java)) }
         // Close this screen when an EmptyEvent is posted
         subscription = EventBus
             .observe(EmptyEvent::class.java)
@@ -84,7 +88,7 @@ class GalteTixActivity : ProgressActivity<ProfileLayoutBinding>() {
 
         ViewHelper.bindNotice(
             this,
-            binding.thirdPanel,
+            binding.incTurnOnGalteTix,
             0,
             ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_width),
             ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_height),
@@ -99,7 +103,7 @@ class GalteTixActivity : ProgressActivity<ProfileLayoutBinding>() {
         binding.thirdPanel.toggle.isChecked = viewModel.userPreference.getCurrentUser()?.isSecure ?: false
         // Taps must reach the row listener rather than flip the toggle directly. Otherwise its
         // checked state would change before the view model confirms.
-        binding.thirdPanel.toggle.isClickable = false
+        binding.incTurnOnGalteTix.toggle.isClickable = false
 
         ViewHelper.bindNotice(
             this,
@@ -114,7 +118,7 @@ class GalteTixActivity : ProgressActivity<ProfileLayoutBinding>() {
         )
         ViewHelper.bindNotice(
             this,
-            binding.secondPanel,
+            binding.incClearDataGalteTix,
             0,
             ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_width),
             ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_height),
@@ -132,7 +136,7 @@ class GalteTixActivity : ProgressActivity<ProfileLayoutBinding>() {
      * agrees.
      */
     private fun handleDisableSecurePasscode(unit: Unit) {
-        binding.thirdPanel.toggle.isChecked = false
+        binding.incTurnOnGalteTix.toggle.isChecked = false
     }
 
     /**

@@ -15,6 +15,8 @@ import app.databinding.CountLimitToolbarBinding
 import navigation.NavigationType
 import gochat.thai.app.data.entity.realm.GeneralAddress
 import gochat.thai.app.presentation.base.ProgressActivity
+import app.databinding.countLimitLayout
+import app.databinding.toolbar
 
 /**
  * Edits the address name and returns it to the caller through the activity result.
@@ -51,7 +53,7 @@ class GeneralAddressNameActivity : ProgressActivity<CountLimitToolbarBinding>() 
         }
 
         // The save action is enabled only while the input layout reports valid input.
-        binding.textDescription.setCallbackSuccessInput { isSuccessInput ->
+        binding.countLimitLayout.setCallbackSuccessInput { isSuccessInput ->
             binding.toolbar.setEndMenuButtonTextEnabled(isSuccessInput)
         }
 
@@ -74,7 +76,7 @@ class GeneralAddressNameActivity : ProgressActivity<CountLimitToolbarBinding>() 
         binding.toolbar.setEndMenuButtonText(stringProvider.getString(R.string.tag_general_address_005, R.string.def_general_address_005))
 
         binding.textDescription.setHint(stringProvider.resolveText(R.string.tag_general_address_006, R.string.def_general_address_006))
-        binding.textDescription.setText(address?.addressName.orEmpty())
+        binding.countLimitLayout.setText(address?.addressName.orEmpty())
 
         // Sets the initial save state before any input callback fires: enabled only when a name
         // already exists.

@@ -29,6 +29,8 @@ import app.optional.edit.OptionalTextWatcher
 import app.optional.edit.SaveOptionalResultHandler
 import app.optional.edit.SaveOptionalResultNoProgressHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.databinding.edtOptional2
+import app.databinding.edtOptionalName
 
 /**
  * Screen for entering one option's fields; submit is enabled only when every field is filled.
@@ -113,24 +115,24 @@ class OptionalAddActivity : ProgressActivity<EditProfileBinding>() {
 
             // Filters run in array order, so nameFilter sees input before the max_optional_count
             // length cap; the same nameFilter instance is shared by both fields.
-            editTextSecond.filters = arrayOf(
+            edtOptionalName.filters = arrayOf(
                 nameFilter,
                 InputFilter.LengthFilter(resources.getInteger(R.integer.max_optional_count))
             )
 
-            editTextFirst.filters = arrayOf(
+            edtOptional2.filters = arrayOf(
                 nameFilter,
                 InputFilter.LengthFilter(resources.getInteger(R.integer.max_optional_count))
             )
 
             // Typing goes to the view model, and the counter refreshes only through its validation
             // LiveData.
-            editTextSecond.addTextChangedListener(NameTextWatcher(viewModel, editTextSecond))
+            edtOptionalName.addTextChangedListener(NameTextWatcher(viewModel, edtOptionalName))
             viewModel.nameValidationLiveData.observe(
                 this@OptionalAddActivity,
                 NameCounterUpdater(this@OptionalAddActivity))
 
-            editTextFirst.addTextChangedListener(OptionalTextWatcher(viewModel, editTextFirst))
+            edtOptional2.addTextChangedListener(OptionalTextWatcher(viewModel, edtOptional2))
             viewModel.optionalValidationLiveData.observe(
                 this@OptionalAddActivity,
                 OptionalCounterUpdater(this@OptionalAddActivity))
@@ -154,9 +156,9 @@ class OptionalAddActivity : ProgressActivity<EditProfileBinding>() {
         val isValid = binding.run {
             // The "== true" checks count null text as empty; a visible textViewFourth also keeps
             // the button disabled.
-            editTextSecond.text?.isNotEmpty() == true
+            edtOptionalName.text?.isNotEmpty() == true
                     && textViewThird.text.isNotEmpty()
-                    && editTextFirst.text?.isNotEmpty() == true
+                    && edtOptional2.text?.isNotEmpty() == true
                     && textViewFourth.visibility == View.GONE
         }
 
