@@ -44,7 +44,7 @@ internal class FetchAlbumDetailRunner(
             when (resource.status) {
                 // CACHE only hides loading; the album is applied on SUCCESS only.
                 Resource.ResourceStatus.CACHED -> viewModel.hideLoading()
-                Resource.ResourceStatus.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     viewModel.hideLoading()
                     (resource.data as Containers<*>?)?.let {
                         // applyAlbum gets the negation of forceRefresh, so a forced refresh passes

@@ -49,7 +49,7 @@ fun SettingStickerViewModel.StickerMeCollector(): StickerMeCollector = FlowColle
             }
         }
 
-        Resource.ResourceStatus.ERROR -> {
+        Resource.Status.ERROR -> {
             hideLoading()
             messageText.value = resource.message.orEmpty()
         }

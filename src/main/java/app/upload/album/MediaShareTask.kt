@@ -186,7 +186,7 @@ internal class MediaShareTask(
                 }
               }
               Resource.ResourceStatus.BAD_REQUEST,
-              Resource.ResourceStatus.ERROR -> {
+              Resource.Status.ERROR -> {
                 Timber.e("uploadMedia failed")
                 notifyFailure(it.message)
               }
@@ -214,7 +214,7 @@ internal class MediaShareTask(
                     onSuccess?.invoke(Unit)
                   }
                   Resource.ResourceStatus.BAD_REQUEST,
-                  Resource.ResourceStatus.ERROR -> {
+                  Resource.Status.ERROR -> {
                     Timber.e("shareMessage error")
                     notifyFailure(it.message)
                   }

@@ -266,7 +266,7 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
         // alert and stops the chain.
         friendResource.observe(this) { resource ->
             when (resource.status) {
-                Resource.ResourceStatus.ERROR -> {
+                Resource.Status.ERROR -> {
                     binding.btnStart.isEnabled = false
                     alertMessageTitle = getString(R.string.app_name)
                     alertMessageBody = resource.message
@@ -295,7 +295,7 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
         val officialsResource = viewModel.officialRepository.getAllOfficials(requestAllOfficial)
         officialsResource.observe(this) { resource ->
             when (resource.status) {
-                Resource.ResourceStatus.ERROR -> {
+                Resource.Status.ERROR -> {
                     binding.btnStart.isEnabled = false
                     alertMessageTitle = getString(R.string.app_name)
                     alertMessageBody = resource.message

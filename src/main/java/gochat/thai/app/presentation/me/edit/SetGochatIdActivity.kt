@@ -68,24 +68,24 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
 
         viewModel.checkPhoneResult.observe(this@SetGochatIdActivity) {
             when (it.status) {
-                Resource.ResourceStatus.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     // Reads the field again instead of reusing the submitted value, so an edit
                     // made while the first check runs is what gets checked.
                     viewModel.checkIdQuery.value = binding.edtGochatId.text.toString()
                 }
 
-                Resource.ResourceStatus.ERROR -> {
+                Resource.Status.ERROR -> {
                     ProgressActivity.hideProgress(this@SetGochatIdActivity)
                     // checkPhoneResult data is cast to BaseResponse only to read statusCode; a
                     // null payload gives a null code, which leads to the generic dialog.
                     showErrorDialog(this@SetGochatIdActivity, (it.data as BaseResponse?)?.statusCode, it.message)
                 }
 
-                Resource.ResourceStatus.NETWORK -> {
+                Resource.Status.NETWORK -> {
                     ProgressActivity.showProgress(this@SetGochatIdActivity)
                 }
 
-                Resource.ResourceStatus.NETWORK_INTERNET -> {
+                Resource.Status.NETWORK_INTERNET -> {
                     ProgressActivity.hideProgress(this@SetGochatIdActivity)
                     DialogLauncher.showPickerDialog(R.string.tag_general_dialog_034, R.string.def_general_dialog_034, supportFragmentManager, null)
                 }
@@ -98,17 +98,17 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
         viewModel.checkIdResult.observe(this@SetGochatIdActivity) { response ->
             ProgressActivity.hideProgress(this@SetGochatIdActivity)
             when (response.status) {
-                Resource.ResourceStatus.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     onBackPressed()
                 }
-                Resource.ResourceStatus.ERROR -> {
+                Resource.Status.ERROR -> {
                     ProgressActivity.hideProgress(this@SetGochatIdActivity)
                     showErrorDialog(this@SetGochatIdActivity, response.data?.statusCode, response.data?.message)
                 }
-                Resource.ResourceStatus.NETWORK -> {
+                Resource.Status.NETWORK -> {
                     ProgressActivity.showProgress(this@SetGochatIdActivity)
                 }
-                Resource.ResourceStatus.NETWORK_INTERNET -> {
+                Resource.Status.NETWORK_INTERNET -> {
                     ProgressActivity.hideProgress(this@SetGochatIdActivity)
                     DialogLauncher.showPickerDialog(R.string.tag_general_dialog_034, R.string.def_general_dialog_034, supportFragmentManager, null)
                 }
