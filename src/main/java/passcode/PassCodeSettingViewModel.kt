@@ -23,6 +23,11 @@ class PassCodeSettingViewModel(
     /** The secure-passcode repository under the name the change flow reads. */
     val repository: GalteTixRepository get() = galteTixRepo
     var pendingCode: String = ""
+
+    /** The PIN kept for the confirmation step, under the name the settings screen reads. */
+    var storedCode: String
+        get() = pendingCode
+        set(value) { pendingCode = value }
     /** The secure-space flow's state extra ("CHANGE", "FAIL"); null when none was given. */
     var cachedEmail: String? = null
     val otpRequestState = MutableLiveData<DataSmsOtp>()

@@ -16,6 +16,9 @@ class EmailSettingInfoViewModel(
     val otpData: MutableLiveData<DataEmailOtp> = MutableLiveData()
     val emailError: MutableLiveData<String> = MutableLiveData()
     val otpError: MutableLiveData<String> = MutableLiveData()
+
+    /** The user preference under the name the email screens read. */
+    val userPreference: UserPreference get() = user
     /**
      * Returns the stored user's email, or an empty string when there is no current user or no
      * email, so callers never get null.

@@ -20,4 +20,7 @@ class EmailSettingViewModel(
     val nameError: MutableLiveData<String> = MutableLiveData()
     val otpData: MutableLiveData<DataEmailOtp> = MutableLiveData()
     val emailError: MutableLiveData<String> = MutableLiveData()
+
+    /** The user preference under the name the email screens read. */
+    val userPreference: UserPreference get() = user
 }

@@ -67,7 +67,7 @@ class EmailSettingActivity : ProgressActivity<ToolbarTextBinding>() {
     }
 
     override fun observeData() {
-        val userData = viewModel.user.getUser()
+        val userData = viewModel.userPreference.getUser()
         // Falls back to an empty email when no user is stored.
         viewModel.email = userData?.email.orEmpty()
 
@@ -86,7 +86,7 @@ class EmailSettingActivity : ProgressActivity<ToolbarTextBinding>() {
     }
 
     fun refreshEmailStatus() {
-        val userData = viewModel.user.getUser()
+        val userData = viewModel.userPreference.getUser()
 
         // A missing user is treated as unverified, so actionThree stays visible.
         if (userData != null && userData.emailVerify) {
@@ -101,7 +101,7 @@ class EmailSettingActivity : ProgressActivity<ToolbarTextBinding>() {
             binding.actionThree.setVisibility(View.VISIBLE)
         }
 
-        val userData2 = viewModel.user.getUser()
+        val userData2 = viewModel.userPreference.getUser()
         // An empty or missing email opens EmailSettingInfoActivity with type 1 and finishes this
         // screen. Because onResume also calls this, the redirect can run from either entry point.
         if (userData2?.email.orEmpty().isNotEmpty()) {
@@ -116,7 +116,7 @@ class EmailSettingActivity : ProgressActivity<ToolbarTextBinding>() {
     }
 
     fun openSmsOtp(otp: DataEmailOtp, type: Int) {
-        val userData = viewModel.user.getUser()
+        val userData = viewModel.userPreference.getUser()
         // The DataEmailOtp fields are copied in order into DataSmsOtp. The email passed last falls
         // back to empty when no user is stored.
         SmsAutoOtpActivity.Launcher.start(

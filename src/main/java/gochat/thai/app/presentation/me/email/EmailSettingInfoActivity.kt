@@ -57,9 +57,9 @@ class EmailSettingInfoActivity : ProgressActivity<ButtonToolbarBinding>() {
                 binding.button.text = stringProvider.resolveText(R.string.tag_change_number_setting_004,R.string.def_change_number_setting_004)
                 // With no stored user, each part becomes empty. With dial code "+66", the title
                 // reads "+66 " followed by the mobile number formatted for countryCode.
-                val dialCode = viewModel.user.getUser()?.dialCode ?: ""
-                val mobile = viewModel.user.getUser()?.mobile ?: ""
-                val countryCode = viewModel.user.getUser()?.countryCode ?: ""
+                val dialCode = viewModel.userPreference.getUser()?.dialCode ?: ""
+                val mobile = viewModel.userPreference.getUser()?.mobile ?: ""
+                val countryCode = viewModel.userPreference.getUser()?.countryCode ?: ""
                 val tel = "$dialCode ${PhoneNumberUtils.formatNumber(mobile,countryCode)}"
                 binding.titleText.text = tel
             }

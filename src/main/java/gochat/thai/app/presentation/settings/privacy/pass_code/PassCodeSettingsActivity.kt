@@ -68,13 +68,13 @@ class PassCodeSettingsActivity : ProgressActivity<PinCodeLayoutBinding>() {
                 // On mismatch the step change is posted to the main looper, so it runs after this
                 // text callback has returned. Steps 8, 10 and 13 switch back synchronously
                 // instead.
-                1 -> { verifyPin(storedCode = viewModel.pendingCode, inputCode = pinCode,
+                1 -> { verifyPin(storedCode = viewModel.storedCode, inputCode = pinCode,
                     onMatch = { SavePasscodeAction(this)() }, onMismatch = {
                         mainHandler.post { setActionType(0) }
                     })
                 }
                 2 -> { advanceStep(nextType = 3, code = pinCode)}
-                3 -> { verifyPin(storedCode = viewModel.pendingCode, inputCode = pinCode,
+                3 -> { verifyPin(storedCode = viewModel.storedCode, inputCode = pinCode,
                     onMatch = { SavePasscodeAction(this)() }, onMismatch = {
                         mainHandler.post { setActionType(2) }
                     })
@@ -91,7 +91,7 @@ class PassCodeSettingsActivity : ProgressActivity<PinCodeLayoutBinding>() {
 
                 7 -> { advanceStep(nextType = 8, code = pinCode)}
                 8 -> {
-                    verifyPin(storedCode = viewModel.pendingCode, inputCode = pinCode,
+                    verifyPin(storedCode = viewModel.storedCode, inputCode = pinCode,
                         onMatch = { SubmitPasscodeChangeAction(this, pinCode)() }, onMismatch = { setActionType(7) })
                 }
 
@@ -99,25 +99,25 @@ class PassCodeSettingsActivity : ProgressActivity<PinCodeLayoutBinding>() {
                     // storedCode keeps the plain PIN for the confirmation at step 10, while only
                     // the encrypted form goes to the view model. Moving to step 10 happens in
                     // onCheckSecurePasscode, not here.
-                    viewModel.pendingCode = pinCode
+                    viewModel.storedCode = pinCode
                     val encryptedCode = ImageUtils.encryptAes(pinCode)
                     viewModel.viewModelScope.launch { CheckPasscodeCoroutine(viewModel, encryptedCode, 9)() }
                 }
                 10 -> {
-                    verifyPin(storedCode = viewModel.pendingCode, inputCode = pinCode,
+                    verifyPin(storedCode = viewModel.storedCode, inputCode = pinCode,
                         onMatch = { FailPasscodeAttemptAction(this, pinCode)() }, onMismatch = { setActionType(9) })
                 }
 
                 11 -> {
                     // Same pattern as step 9: the plain PIN is kept for the step 13 comparison,
                     // and onCheckUpdateSecurePasscode moves the flow to 12.
-                    viewModel.pendingCode = pinCode
+                    viewModel.storedCode = pinCode
                     val encryptedCode = ImageUtils.encryptAes(pinCode)
                     viewModel.viewModelScope.launch { CheckPasscodeCoroutine(viewModel, encryptedCode, 11)() }
                 }
                 12 -> { advanceStep(nextType = 13, code = pinCode)}
                 13 -> {
-                    verifyPin(storedCode = viewModel.pendingCode, inputCode = pinCode,
+                    verifyPin(storedCode = viewModel.storedCode, inputCode = pinCode,
                         onMatch = { SubmitStoredPasscodeAction(this, pinCode)() }, onMismatch = { setActionType(12) })
                 }
             }
@@ -247,7 +247,7 @@ class PassCodeSettingsActivity : ProgressActivity<PinCodeLayoutBinding>() {
     }
 
     fun setStoredPin(code: String) {
-        viewModel.pendingCode = code
+        viewModel.storedCode = code
     }
 
     /**
