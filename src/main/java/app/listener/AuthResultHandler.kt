@@ -20,6 +20,7 @@ import gochat.thai.app.presentation.account.sign_in.phoneInputLayout
 import gochat.thai.app.presentation.account.sign_in.phoneInput
 import gochat.thai.app.presentation.account.sign_in.codeInput
 import gochat.thai.app.presentation.account.sign_in.phoneLabel
+import gochat.thai.app.presentation.account.sign_in.phoneLayout
 
 /**
  * Dispatches on the status ordinal: 1 success, 2 error, 4 loading, 5 general dialog. Any other
@@ -107,7 +108,7 @@ class AuthResultHandler(val activity: SignInActivity) : Function1<Resource<*>, U
                         activity.setSignInEnabled(false)
                     }
                     otpErrorShown -> {
-                        (activity.binding as PhoneEntryBinding).edtPhoneNumberLayout.apply { setErrorMessage(message) }
+                        (activity.binding as PhoneEntryBinding).phoneLayout.apply { setErrorMessage(message) }
                         activity.setSignInEnabled(false)
                         activity.onTouchOutside(activity)
                     }

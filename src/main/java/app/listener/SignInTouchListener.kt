@@ -12,6 +12,7 @@ import gochat.thai.app.presentation.account.sign_in.phoneInputLayout
 import gochat.thai.app.presentation.account.sign_in.phoneInput
 import gochat.thai.app.presentation.account.sign_in.codeInput
 import gochat.thai.app.presentation.account.sign_in.formLayout
+import gochat.thai.app.presentation.account.sign_in.phoneLayout
 
 class SignInTouchListener(val activity: Activity , val signInActivity: SignInActivity) : View.OnTouchListener {
 
@@ -33,7 +34,7 @@ class SignInTouchListener(val activity: Activity , val signInActivity: SignInAct
                     start()
                 };
                 (signInActivity.binding as PhoneEntryBinding).phoneInput.clearFocus()
-                (signInActivity.binding as PhoneEntryBinding).edtPhoneNumberLayout.clearFocus()
+                (signInActivity.binding as PhoneEntryBinding).phoneLayout.clearFocus()
                 (signInActivity.binding as PhoneEntryBinding).codeInput.clearFocus()
                 signInActivity.viewModel.retryCount = 0
                 val email = (signInActivity.binding as PhoneEntryBinding).phoneInput.text

@@ -11,6 +11,7 @@ import gochat.thai.app.data.remote.model.DataSmsOtp
 import gochat.thai.app.presentation.account.sign_in.SignInActivity
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.sms_otp.SmsAutoOtpActivity
+import gochat.thai.app.presentation.account.sign_in.phoneLayout
 
 /**
  * Handles OTP request results. The three strings go unchanged to the OTP screen on success.
@@ -54,7 +55,7 @@ class SmsOtpResultHandler(
                     activity.viewModel.otpErrorShown = true
                     // With a null message, no error text is set, but sign-in is still disabled.
                     it.message?.let {
-                        o -> (activity.binding as PhoneEntryBinding).edtPhoneNumberLayout.apply { setErrorMessage(o)
+                        o -> (activity.binding as PhoneEntryBinding).phoneLayout.apply { setErrorMessage(o)
                     } }
                     activity.setSignInEnabled(false)
                     activity.onTouchOutside(activity)

@@ -9,6 +9,7 @@ import android.text.method.LinkMovementMethod
 import androidx.core.content.ContextCompat
 import com.snocko.goochat.R
 import app.databinding.PhoneNumberInputBinding
+import gochat.thai.app.presentation.customview.PhoneNumberEditTextLayout
 import gochat.thai.app.presentation.base.ProgressActivity
 import app.presentation.listeners.ProfileClickDispatcher
 import app.presentation.listeners.RegisterClickListener
@@ -49,16 +50,16 @@ class SignUpActivity : ProgressActivity<PhoneNumberInputBinding>() {
     override fun setupViews() {
         val dispatcher = ProfileClickDispatcher(4, this)
         binding.container.setOnClickListener(dispatcher)
-        binding.phoneNumberLayout.setCallbackCountryCode { code, phone ->
+        binding.edtPhoneNumberLayout.setCallbackCountryCode { code, phone ->
             viewModel
             viewModel
         }
-        binding.phoneNumberLayout.setCallbackTextChange {  text ->
+        binding.edtPhoneNumberLayout.setCallbackTextChange {  text ->
             viewModel.phoneValid = text
             updateSignUpButton()
         }
 
-        binding.phoneNumberLayout.setCallbackError {  text ->
+        binding.edtPhoneNumberLayout.setCallbackError {  text ->
             viewModel.errorState = text
         }
 
@@ -103,7 +104,7 @@ class SignUpActivity : ProgressActivity<PhoneNumberInputBinding>() {
         binding.checkBox.movementMethod = LinkMovementMethod()
 
         binding.titleText.text = ViewHelper.createLinkedText(this,this,0,binding.titleText.length(),binding.titleText.text.toString(),
-                3,binding.phoneNumberLayout)
+                3,binding.edtPhoneNumberLayout)
         binding.titleText.movementMethod = LinkMovementMethod()
         binding.phoneNumberLayout.setBindAdjustPositions()
         // The country stored in the view model is applied to the input after its positions are
@@ -111,13 +112,13 @@ class SignUpActivity : ProgressActivity<PhoneNumberInputBinding>() {
         val selectedCountry = viewModel.selectedCountry.get()!!
         selectedCountry.countryCode
         selectedCountry.placeHolder
-        binding.phoneNumberLayout.setMobileCodeSelected(selectedCountry)
+        binding.edtPhoneNumberLayout.setMobileCodeSelected(selectedCountry)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Every result is forwarded to the phone input layout after the default handling.
-        binding.phoneNumberLayout.onActivityResult(requestCode,resultCode,data)
+        binding.edtPhoneNumberLayout.onActivityResult(requestCode,resultCode,data)
     }
 
 
@@ -162,3 +163,6 @@ class SignUpActivity : ProgressActivity<PhoneNumberInputBinding>() {
         const val EXTRA_FOCUS_PHONE_NUMBER_KEY = "extra_focus"
     }
 }
+
+/** The phone number field under the name the sign-up code uses. */
+val PhoneNumberInputBinding.edtPhoneNumberLayout: PhoneNumberEditTextLayout get() = phoneNumberLayout

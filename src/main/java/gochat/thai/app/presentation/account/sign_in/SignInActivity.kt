@@ -22,6 +22,7 @@ import navigation.NavigationType
 import gochat.thai.app.presentation.base.ProgressActivity
 import java.util.regex.Pattern
 import app.databinding.PhoneEntryBinding
+import gochat.thai.app.presentation.customview.PhoneNumberEditTextLayout
 import app.listener.ActionClickListener
 import app.listener.ActivityClickListener
 import app.listener.ActivityTouchListener
@@ -461,3 +462,6 @@ val PhoneEntryBinding.phoneLabel: AppCompatTextView get() = tvPhoneNumberId
 
 /* The sign-in form body, as the margin listeners name it. */
 val PhoneEntryBinding.formLayout: LinearLayout get() = lnBodyId
+
+/** The phone number field under the name the sign-in result handlers use. */
+val PhoneEntryBinding.phoneLayout: PhoneNumberEditTextLayout get() = edtPhoneNumberLayout
