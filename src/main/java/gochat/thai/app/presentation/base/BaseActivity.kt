@@ -85,6 +85,9 @@ abstract class BaseActivity<out T : ViewDataBinding> : AppCompatActivity(),
     protected abstract fun observeData()
 
     val stringProvider: UiTextStore by inject()
+
+    /** The same text store under the name the email and status screens read. */
+    val localizer: UiTextStore get() = stringProvider
     val userPreference: UserPreference by inject()
     val appPreferences: AppPreferences by inject()
     private val eventBus by lazy { CompositeDisposable() }

@@ -60,6 +60,7 @@ import gochat.thai.app.presentation.chat_gallery.IxraLixActivity
 import ixralix.ui.GalleryTab
 import app.callback.putObjectExtra
 import app.model.cloneRoom
+import app.databinding.headerProfile
 
 class ChatProfileSettingActivity : BaseChatRoomActivity<ProfileBinding>() {
 
@@ -102,7 +103,7 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ProfileBinding>() {
     @SuppressLint("CheckResult")
     override fun setupViews() {
         with(binding) {
-            toolbar.setNavigationOnClickListener {
+            headerProfile.setNavigationOnClickListener {
                 onBackPressed()
             }
             toolbar.optionalMenuOnClickListener = View.OnClickListener {
@@ -372,7 +373,7 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ProfileBinding>() {
                 tvName.text = if (rename.isEmpty() || isSameName) "" else originalName
                 tvProfileStatus.text = user.statusMessage
                 val imageResource = if (user.isFavorite) R.drawable.ic_favorite_filled else R.drawable.ic_add_favorite
-                toolbar.setOptionalMenuIcon(imageResource)
+                headerProfile.setOptionalMenuIcon(imageResource)
                 incBlock.subtitle.text = if (user.isBlock) UiText2.instance.getString(R.string.tag_chat_profile_setting_006, R.string.def_chat_profile_setting_006) else UiText2.instance.getString(R.string.tag_chat_profile_setting_005, R.string.def_chat_profile_setting_005)
                 incHide.subtitle.text =
                     if (user.isHide) UiText2.instance.getString(R.string.tag_chat_profile_setting_008, R.string.def_chat_profile_setting_008) else UiText2.instance.getString(R.string.tag_chat_profile_setting_007, R.string.def_chat_profile_setting_007)
@@ -420,10 +421,10 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ProfileBinding>() {
                             incCreateGroup.root.visibility = View.GONE
                             incHide.root.visibility = View.GONE
                             lnProfileVoice.visibility = View.GONE
-                            toolbar.setOptionalMenuIcon(0)
+                            headerProfile.setOptionalMenuIcon(0)
                             updateNotificationIcons(myRoom.isMute ?: false)
                         } else if (user.isHide) {
-                            toolbar.setOptionalMenuIcon(0)
+                            headerProfile.setOptionalMenuIcon(0)
                             updateNotificationIcons(myRoom.isMute ?: false)
                         } else {
                             // Official rooms count as self here, so they get neither the
@@ -493,7 +494,7 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ProfileBinding>() {
             incCreateGroup.root.visibility = View.GONE
             incHide.root.visibility = View.GONE
             lnProfileVoice.visibility = View.GONE
-            toolbar.setOptionalMenuIcon(0)
+            headerProfile.setOptionalMenuIcon(0)
             updateBlockButtons(myRoom.isMute ?: false)
         }
     }
@@ -516,8 +517,8 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ProfileBinding>() {
         if (chatRoom != null) {
             // Whenever a room exists, the end menu is unhidden with the same icon. For groups,
             // setupSharedContent sets that icon again.
-            binding.toolbar.setHideEndMenu(false)
-            binding.toolbar.setEndMenuIcon(R.drawable.gallery_icon)
+            binding.headerProfile.setHideEndMenu(false)
+            binding.headerProfile.setEndMenuIcon(R.drawable.gallery_icon)
             if (chatRoom.isOfficial) {
                 binding.llSendMsg.visibility = View.VISIBLE
                 // An official room shows the send-message button instead of the notification row.
@@ -580,7 +581,7 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ProfileBinding>() {
             if (isMenuIconUpdatable) {
                 val isFavorite = room.isFavorite ?: false
                 val imageResource = if (isFavorite) R.drawable.ic_favorite_filled else R.drawable.ic_add_favorite
-                binding.toolbar.setOptionalMenuIcon(imageResource)
+                binding.headerProfile.setOptionalMenuIcon(imageResource)
             }
             binding.tvProfileStatus.text = room.groupStatusMessage
         }
@@ -755,7 +756,7 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ProfileBinding>() {
                 // meanwhile, leaving the group rows bound above in place.
                 val chatRoom = viewModel.room ?: return
 
-                binding.toolbar.setEndMenuIcon(R.drawable.gallery_icon)
+                binding.headerProfile.setEndMenuIcon(R.drawable.gallery_icon)
                 binding.tvName.visibility = View.GONE
                 binding.lnProfileVoice.visibility = View.GONE
                 // Every group-only row is hidden here first, and the pending, deleted and active
@@ -783,7 +784,7 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ProfileBinding>() {
                 if (isGroupPending) {
                     // A pending group drops the favourite icon and offers an enabled join button
                     // and a decline row.
-                    binding.toolbar.setOptionalMenuIcon(0)
+                    binding.headerProfile.setOptionalMenuIcon(0)
                     binding.lnProfileChat.visibility = View.GONE
                     binding.lnMute.visibility = View.GONE
                     binding.lnJoinGroup.visibility = View.VISIBLE
@@ -805,7 +806,7 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ProfileBinding>() {
                 } else if (isGroupDeleted) {
                     // A deleted group keeps the join button visible but disabled, with its icon
                     // dimmed.
-                    binding.toolbar.setOptionalMenuIcon(0)
+                    binding.headerProfile.setOptionalMenuIcon(0)
                     binding.lnProfileChat.visibility = View.GONE
                     binding.lnMute.visibility = View.GONE
                     binding.incSharedContent.root.visibility = View.VISIBLE

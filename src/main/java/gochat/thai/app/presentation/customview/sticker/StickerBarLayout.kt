@@ -113,8 +113,9 @@ class StickerBarLayout(context: Context, attrs: AttributeSet?) :
         packages.add(StickerPackage("SETTING", order = -1))
 
         viewModel.headerAdapter?.run {
-            packages.clear()
-            packages.addAll(packages)
+            // The adapter's own list takes the new headers; the local list shadows its name.
+            this.packages.clear()
+            this.packages.addAll(packages)
             notifyDataSetChanged()
         }
 

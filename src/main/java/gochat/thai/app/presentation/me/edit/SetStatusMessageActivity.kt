@@ -61,10 +61,10 @@ class SetStatusMessageActivity : ProgressActivity<EditTextToolbarBinding>() {
 
     override fun observeData() {
         binding.toolbar.setTitle(
-            stringProvider.getString(R.string.tag_status_message_setting_001, R.string.def_status_message_setting_001)
+            localizer.getString(R.string.tag_status_message_setting_001, R.string.def_status_message_setting_001)
         )
         binding.toolbar.setEndMenuButtonText(
-            stringProvider.getString(R.string.tag_status_message_setting_003, R.string.def_status_message_setting_003)
+            localizer.getString(R.string.tag_status_message_setting_003, R.string.def_status_message_setting_003)
         )
 
         val userData = viewModel.userPreference.getUser()

@@ -87,10 +87,10 @@ class ChangeEmailActivity : ProgressActivity<EditTitleToolbarBinding>() {
         // Any step other than 1 or 2 leaves the toolbar title unchanged.
         when (viewModel.step) {
             1 -> binding.toolbar.setTitle(
-                stringProvider.getString(R.string.tag_email_setting_010, R.string.def_email_setting_010)
+                localizer.getString(R.string.tag_email_setting_010, R.string.def_email_setting_010)
             )
             2 -> binding.toolbar.setTitle(
-                stringProvider.getString(R.string.tag_email_setting_009, R.string.def_email_setting_009)
+                localizer.getString(R.string.tag_email_setting_009, R.string.def_email_setting_009)
             )
         }
 

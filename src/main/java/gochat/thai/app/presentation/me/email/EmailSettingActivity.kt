@@ -91,12 +91,12 @@ class EmailSettingActivity : ProgressActivity<ToolbarTextBinding>() {
         // A missing user is treated as unverified, so actionThree stays visible.
         if (userData != null && userData.emailVerify) {
             binding.actionTwo.text =
-                stringProvider.getString(R.string.tag_email_setting_016, R.string.def_email_setting_016)
+                localizer.getString(R.string.tag_email_setting_016, R.string.def_email_setting_016)
             binding.closeIcon.setImageResource(2131231393)
             binding.actionThree.setVisibility(View.GONE)
         } else {
             binding.actionTwo.text =
-                stringProvider.getString(R.string.tag_email_setting_002, R.string.def_email_setting_002)
+                localizer.getString(R.string.tag_email_setting_002, R.string.def_email_setting_002)
             binding.closeIcon.setImageResource(2131231026)
             binding.actionThree.setVisibility(View.VISIBLE)
         }

@@ -38,6 +38,7 @@ import app.databinding.backupTime
 import app.databinding.toolbar
 import app.databinding.itemThree
 import app.databinding.itemTwo
+import app.databinding.container
 
 class ChatHistoryBackupSettingActivity :
     ProgressActivity<CreateGroupBinding>() {
@@ -76,18 +77,18 @@ class ChatHistoryBackupSettingActivity :
                 viewModel.startBackup()
             }
         }
-        binding.itemOne.layout.setOnClickListener {
+        binding.itemOne.container.setOnClickListener {
             ensureSignedIn(BackupOperation.REMOVE) {
                 showProgress(this)
                 viewModel.startRemove()
             }
         }
-        binding.itemTwo.layout.setOnClickListener {
+        binding.itemTwo.container.setOnClickListener {
             ensureSignedIn(BackupOperation.CHANGE_ACCOUNT) {
                 launchAccountPicker()
             }
         }
-        binding.itemThree.layout.setOnClickListener {
+        binding.itemThree.container.setOnClickListener {
             ensureSignedIn(BackupOperation.RESTORE) {
                 showPercentDialog()
                 viewModel.startRestore()
@@ -128,7 +129,7 @@ class ChatHistoryBackupSettingActivity :
             saveButton.isEnabled = isBackupReady
 
             // Restore is blocked through clickability, while backup uses isEnabled.
-            itemThree.layout.isClickable = isBackupReady
+            itemThree.container.isClickable = isBackupReady
 
 
             if (isBackupReady){
@@ -376,8 +377,8 @@ class ChatHistoryBackupSettingActivity :
 
     fun showBackupViews() {
         hideProgress(this)
-        binding.itemOne.layout.isVisible = true
-        binding.itemThree.layout.isVisible = true
+        binding.itemOne.container.isVisible = true
+        binding.itemThree.container.isVisible = true
     }
 
     fun signInWithAccount(email: String) {
