@@ -18,9 +18,15 @@ import com.snocko.goochat.R
 import app.chat.MobileCountrySection
 import gochat.thai.app.data.entity.realm.MobileCountry
 import gochat.thai.app.presentation.country_code.CountryMobileCodeActivity
+import gochat.thai.app.data.entity.MobileCountryExpandable
+import app.databinding.titleText
+import app.databinding.label
+import app.databinding.bottomDivider
+import app.databinding.topDivider
+import app.databinding.row
 
 /**
- * Each group is a MobileCountrySection whose t list holds the countries shown under its header.
+ * Each group is a MobileCountryExpandable whose t list holds the countries shown under its header.
  */
 class MobileCountryAdapter(activity: CountryMobileCodeActivity,
                            val groups: ArrayList<MobileCountrySection>
@@ -43,7 +49,7 @@ class MobileCountryAdapter(activity: CountryMobileCodeActivity,
         val sectionHolder = holder as SectionViewHolder
         // Counted against the groups passed to the constructor.
         val isLastSection = position >= groups.size - 1
-        val section = group as MobileCountrySection
+        val section = group as MobileCountryExpandable
         val isFirstSection = position == 0
         val isRemoved = isGroupExpanded(position)
         notifyGroupClick(position)
@@ -52,31 +58,31 @@ class MobileCountryAdapter(activity: CountryMobileCodeActivity,
         binding.title.text = section.title
 
         if (!section.isSelected) {
-            binding.title.visibility = View.GONE
-            binding.separator.visibility = View.GONE
-            binding.separator2.visibility = View.GONE
+            binding.label.visibility = View.GONE
+            binding.bottomDivider.visibility = View.GONE
+            binding.topDivider.visibility = View.GONE
             return
         }
 
-        binding.title.visibility = View.VISIBLE
+        binding.label.visibility = View.VISIBLE
         if (isFirstSection) {
-            binding.separator.visibility = View.VISIBLE
-            binding.separator2.visibility = View.GONE
+            binding.bottomDivider.visibility = View.VISIBLE
+            binding.topDivider.visibility = View.GONE
             return
         }
 
         if (isLastSection) {
-            binding.separator2.visibility = if (isRemoved) View.GONE else View.VISIBLE
+            binding.topDivider.visibility = if (isRemoved) View.GONE else View.VISIBLE
             return
         }
 
-        binding.separator2.visibility = View.GONE
+        binding.topDivider.visibility = View.GONE
 
     }
 
     override fun onBindChildViewHolder(holder: SimpleViewHolder, group: Expandable<*>, position: Int) {
         val countryHolder = holder as CountryViewHolder
-        val section = group as MobileCountrySection
+        val section = group as MobileCountryExpandable
         val countries = section.items
         val country = countries[position] as MobileCountry
         val isFirst = position == 0

@@ -11,6 +11,11 @@ import app.databinding.SingleViewBinding
 import app.databinding.TripleViewBinding
 import com.snocko.goochat.R
 import androidx.core.content.ContextCompat
+import app.databinding.itemOne
+import app.databinding.row
+import app.databinding.contentView
+import app.databinding.itemThree
+import app.databinding.itemTwo
 
 /**
  * Up to three pins share one three-slot row layout. Four or more pins switch every row to the
@@ -95,45 +100,45 @@ class ScrollPinAdapter(
                     var selectedItem = selectedPinPosition
                     // All slots are hidden and given the light colour first, because a reused
                     // holder keeps the previous bind's visibility and background.
-                    binding.firstView.visibility = View.GONE
-                    binding.thirdView.visibility = View.GONE
-                    binding.secondView.visibility = View.GONE
+                    binding.itemOne.visibility = View.GONE
+                    binding.itemTwo.visibility = View.GONE
+                    binding.itemThree.visibility = View.GONE
                     // Reset background
-                    binding.firstView.background =
+                    binding.itemOne.background =
                         ContextCompat.getDrawable(context, R.color.thin_meat_brown)
-                    binding.thirdView.background =
+                    binding.itemTwo.background =
                         ContextCompat.getDrawable(context, R.color.thin_meat_brown)
-                    binding.secondView.background =
+                    binding.itemThree.background =
                         ContextCompat.getDrawable(context, R.color.thin_meat_brown)
                     // Slots become visible from the first one up to the pin count. With zero pins
                     // no rows exist.
                     when (pinList.size) {
                         3 -> {
-                            binding.firstView.visibility = View.VISIBLE
-                            binding.thirdView.visibility = View.VISIBLE
-                            binding.secondView.visibility = View.VISIBLE
+                            binding.itemOne.visibility = View.VISIBLE
+                            binding.itemTwo.visibility = View.VISIBLE
+                            binding.itemThree.visibility = View.VISIBLE
                         }
                         2 -> {
-                            binding.firstView.visibility = View.VISIBLE
-                            binding.thirdView.visibility = View.VISIBLE
+                            binding.itemOne.visibility = View.VISIBLE
+                            binding.itemTwo.visibility = View.VISIBLE
                         }
                         1 -> {
-                            binding.firstView.visibility = View.VISIBLE
+                            binding.itemOne.visibility = View.VISIBLE
                         }
                     }
                     // Any selection other than 0 or 1 highlights the third slot, so position 2 and
                     // anything beyond it land there.
                     when (selectedItem) {
                         0 -> {
-                            binding.firstView.background =
+                            binding.itemOne.background =
                                 ContextCompat.getDrawable(context, R.color.meat_brown)
                         }
                         1 -> {
-                            binding.thirdView.background =
+                            binding.itemTwo.background =
                                 ContextCompat.getDrawable(context, R.color.meat_brown)
                         }
                         else -> {
-                            binding.secondView.background =
+                            binding.itemThree.background =
                                 ContextCompat.getDrawable(context, R.color.meat_brown)
                         }
                     }
@@ -145,10 +150,10 @@ class ScrollPinAdapter(
                     // Only the row whose adapter position equals selectedPinPosition gets the darker colour.
                     // The else branch resets reused holders to the light colour.
                     if (selectedItem == holder.bindingAdapterPosition) {
-                        binding.messageCard.background =
+                        binding.contentView.background =
                             ContextCompat.getDrawable(context, R.color.meat_brown)
                     } else {
-                        binding.messageCard.background =
+                        binding.contentView.background =
                             ContextCompat.getDrawable(context, R.color.thin_meat_brown)
                     }
                 }

@@ -13,6 +13,10 @@ import chatroom.placeholder.EmptyViewModel
 import app.storage.UiText2
 import app.call.ui.ActionClickListener
 import app.call.ui.CameraClickListener
+import app.storage.UiText
+import app.databinding.buttonIWillDoIt
+import app.databinding.cttTermOfUse
+import app.databinding.tvNotifyTop
 
 class MainActivity : BaseActivity<DialogBinding>() {
 
@@ -35,8 +39,8 @@ class MainActivity : BaseActivity<DialogBinding>() {
     override fun onBackPressed() {}
 
     override fun setupViews() {
-        binding.cancelButton.setOnClickListener(ActionClickListener(5, this))
-        binding.confirmButton.setOnClickListener(CameraClickListener(4, this))
+        binding.cttTermOfUse.setOnClickListener(ActionClickListener(5, this))
+        binding.buttonIWillDoIt.setOnClickListener(CameraClickListener(4, this))
     }
 
     override fun observeData() {
@@ -44,9 +48,9 @@ class MainActivity : BaseActivity<DialogBinding>() {
         emptyViewModel
         binding.root.findViewById<android.view.View>(R.id.tv_message)?.isVisible = false
         // Nullable binding field; when the layout has no such view, nothing is styled.
-        binding.titleText?.let { notifyTop ->
+        binding.tvNotifyTop?.let { notifyTop ->
             val text = notifyTop.text.toString()
-            val welcomeText = UiText2.getInstance().getString(
+            val welcomeText = UiText.getInstance().getString(
                 R.string.tag_welcome_005,
                 R.string.def_welcome_005
             )

@@ -22,6 +22,7 @@ import navigation.NavigationType
 import gochat.thai.app.presentation.base.ProgressActivity
 import java.util.regex.Pattern
 import app.databinding.PhoneEntryBinding
+import gochat.thai.app.presentation.customview.PhoneNumberEditTextLayout
 import app.listener.ActionClickListener
 import app.listener.ActivityClickListener
 import app.listener.ActivityTouchListener
@@ -35,6 +36,13 @@ import app.listener.SignInTouchListener
 import app.listener.SignInTouchListener2
 import app.listener.SignInViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatTextView
+import com.creageek.segmentedbutton.SegmentedButton
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
 
 class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
     companion object {
@@ -99,7 +107,7 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
                 this@SignInActivity,
                 viewModel.email,
                 s.toString(),
-                binding.edtPhoneCode.text.toString()
+                binding.codeInput.text.toString()
             )
 
         }
@@ -115,7 +123,7 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
             updateSignInButton(
                 this@SignInActivity,
                 viewModel.email,
-                binding.edtPhoneNumber.text.toString(),
+                binding.phoneInput.text.toString(),
                 s.toString()
             )
 
@@ -141,18 +149,18 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
         resetSegment(this)
     }
 
-    override fun getToolbar(): Toolbar = binding.myToolbar
+    override fun getToolbar(): Toolbar = binding.mainToolbar
 
     @SuppressLint("ClickableViewAccessibility")
     override fun setupViews() {
-        binding.myToolbar.tag = false
+        binding.mainToolbar.tag = false
 
-        binding.segmentedButton {
+        binding.segmentedToggle {
             onSegmentChecked(SegmentCheckListener(this@SignInActivity))
         }
 
-        binding.edtPhoneNumber.addTextChangedListener(phoneWatcher)
-        binding.edtPhoneCode.addTextChangedListener(passwordWatcher)
+        binding.phoneInput.addTextChangedListener(phoneWatcher)
+        binding.codeInput.addTextChangedListener(passwordWatcher)
 
         val mobileCodeLayout = binding.edtPhoneNumberLayout
         // viewModel.email is set only here, and both text watchers read it.
@@ -167,26 +175,26 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
             updateSignInButton(
                 this@SignInActivity,
                 binding.edtPhoneNumberLayout.getRawNumber(),
-                binding.edtPhoneNumber.text.toString(),
-                binding.edtPhoneCode.text.toString()
+                binding.phoneInput.text.toString(),
+                binding.codeInput.text.toString()
             )
         }
 
-        binding.edtPhoneNumber.setOnTouchListener(ActivityTouchListener(this, 0))
-        binding.edtPhoneCode.setOnTouchListener(SignInTouchListener2(this))
+        binding.phoneInput.setOnTouchListener(ActivityTouchListener(this, 0))
+        binding.codeInput.setOnTouchListener(SignInTouchListener2(this))
 
-        binding.edtPhoneNumber.onFocusChangeListener = EmailFocusListener(this)
-        binding.edtPhoneCode.onFocusChangeListener = PasswordFocusListener(this)
+        binding.phoneInput.onFocusChangeListener = EmailFocusListener(this)
+        binding.codeInput.onFocusChangeListener = PasswordFocusListener(this)
 
-        binding.edtPhoneCode.setOnEditorActionListener(SignInEditorActionListener(this))
+        binding.codeInput.setOnEditorActionListener(SignInEditorActionListener(this))
 
-        binding.btnSubmit.setOnClickListener(ActivityClickListener(0, this))
-        binding.tvCodeId.setOnClickListener(NavigationClickListener(0, this))
-        binding.myToolbar.setNavigationOnClickListener(ActionClickListener(0, this))
+        binding.submitButton.setOnClickListener(ActivityClickListener(0, this))
+        binding.codeLabel.setOnClickListener(NavigationClickListener(0, this))
+        binding.mainToolbar.setNavigationOnClickListener(ActionClickListener(0, this))
 
         // Touching the toolbar, the bottom area or their direct children hides the keyboard.
-        setupTouchToHide(this, binding.myToolbar)
-        setupTouchToHide(this, binding.lnButtonId)
+        setupTouchToHide(this, binding.mainToolbar)
+        setupTouchToHide(this, binding.lnBottom)
 
     }
 
@@ -195,9 +203,9 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
     }
 
     override fun observeData() {
-        title = stringProvider.resolveText(R.string.tag_sign_in_001, R.string.def_sign_in_001)
+        title = stringProvider.getString(R.string.tag_sign_in_001, R.string.def_sign_in_001)
 
-        binding.segmentedButton {
+        binding.segmentedToggle {
             setInitialCheckedIndex(0)
         }
         adjustToolbarTitle(false)
@@ -206,9 +214,9 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
         // Starts disabled; the text watchers and the segment listener enable it later.
         setSignInEnabled(false)
 
-        val term = stringProvider.resolveText(R.string.tag_sign_in_012, R.string.def_sign_in_012)
+        val term = stringProvider.getString(R.string.tag_sign_in_012, R.string.def_sign_in_012)
 
-        val notice = stringProvider.resolveText(R.string.tag_sign_in_005, R.string.def_sign_in_005)
+        val notice = stringProvider.getString(R.string.tag_sign_in_005, R.string.def_sign_in_005)
 
         // If term is not inside notice, indexOf gives -1. startTerm is then -1 and endTerm is
         // term.length - 1, and both go to createLinkedText unchanged.
@@ -226,21 +234,21 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
             view = binding.edtPhoneNumberLayout
         )
 
-        binding.tvTitleBody.text = termSpannable
-        binding.tvTitleBody.movementMethod = LinkMovementMethod()
+        binding.noticeText.text = termSpannable
+        binding.noticeText.movementMethod = LinkMovementMethod()
 
         val forgotPass =
-            stringProvider.resolveText(R.string.tag_sign_in_013, R.string.def_sign_in_013)
+            stringProvider.getString(R.string.tag_sign_in_013, R.string.def_sign_in_013)
 
         // The offsets come from the tag_sign_in_006 string but are applied to the label's current
         // text. They only line up while the label shows that same string.
         val start =
-            stringProvider.resolveText(R.string.tag_sign_in_006, R.string.def_sign_in_006).indexOf(forgotPass)
+            stringProvider.getString(R.string.tag_sign_in_006, R.string.def_sign_in_006).indexOf(forgotPass)
 
         val end = start + forgotPass.length
 
 
-        val sourceString = binding.tvCodeId.text.toString()
+        val sourceString = binding.codeLabel.text.toString()
 
         val linkString = ViewHelper.createLinkedText(
             activity = this,
@@ -253,8 +261,8 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
         )
 
 
-        binding.tvCodeId.text = linkString
-        binding.tvCodeId.movementMethod = LinkMovementMethod()
+        binding.codeLabel.text = linkString
+        binding.codeLabel.movementMethod = LinkMovementMethod()
 
         val country = viewModel.appSettings.defaultCountry
 
@@ -266,24 +274,24 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
         // Stores the segment's resting top margin once. resetSegment, onTouchOutside and the
         // segment listener compare against it and animate back to it.
         viewModel.defaultTopMargin =
-            (binding.lnBodyId.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
+            (binding.lnSegment.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
     }
 
     fun validatePhone() {
 
         if (binding.edtPhoneNumber.text?.length == 0 && SignInViewModel.isValidEmail(binding.edtPhoneNumber.text.toString())) {
-            binding.tilPhoneNumber.isErrorEnabled = false
+            binding.phoneInputLayout.isErrorEnabled = false
         } else {
-            binding.tilPhoneNumber.isErrorEnabled = true
-            binding.tilPhoneNumber.error = ""
+            binding.phoneInputLayout.isErrorEnabled = true
+            binding.phoneInputLayout.error = ""
         }
 
     }
 
     fun clearErrors() {
         binding.tilPhoneCode.error = ""
-        binding.tilPhoneNumber.error = ""
-        binding.tvPhoneNumberId.visibility = View.GONE
+        binding.phoneInputLayout.error = ""
+        binding.phoneLabel.visibility = View.GONE
     }
 
     /**
@@ -292,12 +300,12 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
      */
     fun setSignInEnabled(enabled: Boolean) {
         if (enabled) {
-            binding.btnSubmit.setBackgroundResource(R.drawable.button_shadow)
+            binding.submitButton.setBackgroundResource(R.drawable.button_shadow)
         } else {
-            binding.btnSubmit.setBackgroundResource(R.drawable.button_disable)
+            binding.submitButton.setBackgroundResource(R.drawable.button_disable)
         }
 
-        binding.btnSubmit.isEnabled = enabled
+        binding.submitButton.isEnabled = enabled
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -325,10 +333,10 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
      * clears focus.
      */
     fun resetSegment(activity: Activity) {
-        val layoutParams = binding.lnBodyId.layoutParams as ViewGroup.MarginLayoutParams
+        val layoutParams = binding.lnSegment.layoutParams as ViewGroup.MarginLayoutParams
         if (layoutParams.topMargin.equals(viewModel.defaultTopMargin).not()) {
             ValueAnimator.ofInt(
-                (binding.lnBodyId.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
+                (binding.lnSegment.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
                     ?: 0, viewModel.defaultTopMargin
             )
                 .apply {
@@ -338,18 +346,18 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
 
             binding.edtPhoneNumber.clearFocus()
             binding.edtPhoneNumberLayout.clearFocus()
-            binding.edtPhoneCode.clearFocus()
+            binding.codeInput.clearFocus()
             viewModel.retryCount = 0
             if (SignInViewModel.isValidEmail(binding.edtPhoneNumber.text.toString()).not()
-                && (binding.edtPhoneNumber.text?.length ?: 0) > 0
+                && (binding.phoneInput.text?.length ?: 0) > 0
             ) {
                 // A single space marks the field as in error without showing message text.
-                binding.tilPhoneNumber.error = " "
+                binding.phoneInputLayout.error = " "
             }
         } else {
             binding.edtPhoneNumber.clearFocus()
             binding.edtPhoneNumberLayout.clearFocus()
-            binding.edtPhoneCode.clearFocus()
+            binding.codeInput.clearFocus()
         }
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // toggleSoftInput flips the keyboard's current visibility, so the result depends on
@@ -364,12 +372,12 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
 
     fun onTouchOutside(activity: SignInActivity) {
         ViewHelper.hideKeyboard(activity)
-        val layoutParams = binding.lnBodyId.layoutParams as ViewGroup.MarginLayoutParams
+        val layoutParams = binding.lnSegment.layoutParams as ViewGroup.MarginLayoutParams
         // Animates back only when the segment is displaced and some view still has focus. The
         // keyboard is hidden and setErrorState runs in every case.
         if (layoutParams.topMargin.equals(viewModel.defaultTopMargin).not() && activity.currentFocus != null) {
             ValueAnimator.ofInt(
-                (binding.lnBodyId.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
+                (binding.lnSegment.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
                     ?: 0, viewModel.defaultTopMargin
             )
                 .apply {
@@ -379,12 +387,12 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
 
             binding.edtPhoneNumber.clearFocus()
             binding.edtPhoneNumberLayout.clearFocus()
-            binding.edtPhoneCode.clearFocus()
+            binding.codeInput.clearFocus()
             viewModel.retryCount = 0
             if (SignInViewModel.isValidEmail(binding.edtPhoneNumber.text.toString()).not()
-                && (binding.edtPhoneNumber.text?.length ?: 0) > 0
+                && (binding.phoneInput.text?.length ?: 0) > 0
             ) {
-                binding.tilPhoneNumber.error = " "
+                binding.phoneInputLayout.error = " "
             }
         }
         binding.edtPhoneNumberLayout.setErrorState()
@@ -398,9 +406,9 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
 
         // post queues the work on the UI thread, so the margin is read after work already queued
         // there has run.
-        binding.myToolbar.post {
+        binding.mainToolbar.post {
             val topMargin =
-                (binding.lnBodyId.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
+                (binding.lnSegment.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
                     ?: 0
 
             val animator = ValueAnimator.ofInt(topMargin, 0)
@@ -435,3 +443,25 @@ internal class FocusAfterAnimation(val editText: AppCompatEditText) : Animator.A
     }
 
 }
+
+/*
+ * The sign-in screen's views under the names the sign-in code gives them (the toolbar, segment and
+ * bottom rows as in activity_sign_in: main_toolbar, ln_segment, ln_bottom).
+ */
+val PhoneEntryBinding.mainToolbar: MaterialToolbar get() = myToolbar
+val PhoneEntryBinding.lnSegment: LinearLayout get() = lnBodyId
+val PhoneEntryBinding.lnBottom: LinearLayout get() = lnButtonId
+val PhoneEntryBinding.segmentedToggle: SegmentedButton get() = segmentedButton
+val PhoneEntryBinding.phoneInputLayout: TextInputLayout get() = tilPhoneNumber
+val PhoneEntryBinding.phoneInput: TextInputEditText get() = edtPhoneNumber
+val PhoneEntryBinding.codeInput: TextInputEditText get() = edtPhoneCode
+val PhoneEntryBinding.codeLabel: AppCompatTextView get() = tvCodeId
+val PhoneEntryBinding.submitButton: AppCompatButton get() = btnSubmit
+val PhoneEntryBinding.noticeText: AppCompatTextView get() = tvTitleBody
+val PhoneEntryBinding.phoneLabel: AppCompatTextView get() = tvPhoneNumberId
+
+/* The sign-in form body, as the margin listeners name it. */
+val PhoneEntryBinding.formLayout: LinearLayout get() = lnBodyId
+
+/** The phone number field under the name the sign-in result handlers use. */
+val PhoneEntryBinding.phoneLayout: PhoneNumberEditTextLayout get() = edtPhoneNumberLayout

@@ -41,6 +41,13 @@ import gochat.thai.app.presentation.customview.setOptionalMenuOnClickListener
 import app.ui.ViewHelper
 import gochat.thai.app.presentation.me.qr_code.QRCodeActivity
 import app.callback.ImageUtils
+import app.databinding.titleText
+import app.databinding.row
+import app.databinding.statusText
+import app.databinding.contentLayout
+import app.databinding.footerLayout
+import app.databinding.toolbar
+import app.databinding.closeIcon
 
 /**
  * Profile screen for one room, either a one-to-one CHAT or a GROUP. The room is read from the
@@ -103,7 +110,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
         val displayName = if (!user.rename.isNullOrEmpty()) user.displayName.orEmpty() else ""
         binding.titleText.text = displayName
 
-        binding.captionText.text = user.statusMessage
+        binding.statusText.text = user.statusMessage
 
         val iconRes = if (user.isFavorite) 2131231034 else 2131231039
         binding.toolbar.setOptionalMenuIcon(iconRes)
@@ -448,7 +455,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
                 imageRes = 2131231364,
                 iconWidth = ViewHelper.dimenToPixels(this@ChatProfileActivity, R.dimen.iv_edit_name_width),
                 iconHeight = ViewHelper.dimenToPixels(this@ChatProfileActivity, R.dimen.iv_edit_name_height),
-                title = stringProvider.resolveText(R.string.tag_chat_user_profile_03, R.string.def_chat_user_profile_03)
+                title = stringProvider.getString(R.string.tag_chat_user_profile_03, R.string.def_chat_user_profile_03)
             )
 
             when (viewModel.value.room?.sessionType) {
@@ -469,7 +476,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
                             this@ChatProfileActivity,
                             R.dimen.iv_group_settings_member_height
                         ),
-                        title = stringProvider.resolveText(
+                        title = stringProvider.getString(
                             R.string.tag_group_settings_07, R.string.def_group_settings_07
                         ),
                         showDivider = true,
@@ -489,7 +496,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
                             this@ChatProfileActivity,
                             R.dimen.iv_settings_tab_sign_out_menu_height
                         ),
-                        title = stringProvider.resolveText(
+                        title = stringProvider.getString(
                             R.string.tag_group_settings_11, R.string.def_group_settings_11
                         )
                     )
@@ -500,7 +507,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
                         imageRes = 0,
                         iconWidth = 0,
                         iconHeight = 0,
-                        title = stringProvider.resolveText(
+                        title = stringProvider.getString(
                             R.string.tag_group_settings_09, R.string.def_group_settings_09
                         ),
                         showDivider = false,
@@ -514,7 +521,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
                         imageRes = 0,
                         iconWidth = 0,
                         iconHeight = 0,
-                        title = stringProvider.resolveText(
+                        title = stringProvider.getString(
                             R.string.tag_chat_room_dialog_04, R.string.def_chat_room_dialog_04
                         ),
                         showDivider = false,
@@ -593,7 +600,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
                             imageRes = 2131231164,
                             iconWidth = ViewHelper.dimenToPixels(this@ChatProfileActivity, R.dimen.iv_edit_name_width),
                             iconHeight = ViewHelper.dimenToPixels(this@ChatProfileActivity, R.dimen.iv_edit_name_height),
-                            title = stringProvider.resolveText(
+                            title = stringProvider.getString(
                                 R.string.tag_chat_user_profile_04, R.string.def_chat_user_profile_04
                             )
                         )
@@ -604,7 +611,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
                         imageRes = 0,
                         iconWidth = 0,
                         iconHeight = 0,
-                        title = stringProvider.resolveText(
+                        title = stringProvider.getString(
                             R.string.tag_chat_user_profile_05, R.string.def_chat_user_profile_05
                         ),
                         showDivider = false,
@@ -617,7 +624,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
                         imageRes = 0,
                         iconWidth = 0,
                         iconHeight = 0,
-                        title = stringProvider.resolveText(
+                        title = stringProvider.getString(
                             R.string.tag_chat_user_profile_07, R.string.def_chat_user_profile_07
                         ),
                         showDivider = false,

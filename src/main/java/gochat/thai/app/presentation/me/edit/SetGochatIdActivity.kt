@@ -28,6 +28,10 @@ import unnamed.DialogLauncher
 import app.callback.ImageUtils
 import app.presentation.listeners.GochatIdTextWatcher
 import app.presentation.listeners.ProfileRegisterViewModel
+import app.databinding.edtGochatId
+import app.databinding.label
+import app.databinding.ivCancelTextGochatId
+import app.databinding.toolbar
 
 /**
  * Screen for editing the Gochat ID. Submitting runs two checks in a chain: checkPhoneResult
@@ -54,8 +58,8 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
             }
         }
 
-        binding.clearButton.setOnClickListener {
-            binding.inputText.text.clear()
+        binding.ivCancelTextGochatId.setOnClickListener {
+            binding.edtGochatId.text.clear()
         }
 
         viewModel.messageResult.observe(this@SetGochatIdActivity) {
@@ -67,7 +71,7 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
                 Resource.Status.SUCCESS -> {
                     // Reads the field again instead of reusing the submitted value, so an edit
                     // made while the first check runs is what gets checked.
-                    viewModel.checkIdQuery.value = binding.inputText.text.toString()
+                    viewModel.checkIdQuery.value = binding.edtGochatId.text.toString()
                 }
 
                 Resource.Status.ERROR -> {
@@ -114,7 +118,7 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
             }
         }
 
-        binding.inputText.setOnEditorActionListener(GochatIdEditorActionListener(this))
+        binding.edtGochatId.setOnEditorActionListener(GochatIdEditorActionListener(this))
 
     }
 
@@ -123,21 +127,21 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
     }
 
     override fun observeData() {
-        val title = stringProvider.resolveText(R.string.tag_gochat_id_setting_008, R.string.def_gochat_id_setting_008)
+        val title = stringProvider.getString(R.string.tag_gochat_id_setting_008, R.string.def_gochat_id_setting_008)
         binding.toolbar.setTitle(title)
-        val end = stringProvider.resolveText(R.string.tag_gochat_id_setting_007, R.string.def_gochat_id_setting_007)
+        val end = stringProvider.getString(R.string.tag_gochat_id_setting_007, R.string.def_gochat_id_setting_007)
         binding.toolbar.setEndMenuButtonText(end)
 
-        binding.inputText.apply {
+        binding.edtGochatId.apply {
             val originalPaddingLeft = paddingLeft
             val originalPaddingTop = paddingTop
             val originalPaddingBottom = paddingBottom
-            val layoutParams = binding.inputText.layoutParams as? ViewGroup.MarginLayoutParams
+            val layoutParams = binding.edtGochatId.layoutParams as? ViewGroup.MarginLayoutParams
             val startMargin = layoutParams?.let { MarginLayoutParamsCompat.getMarginStart(it) } ?: 0
             // Right padding reserves room for the cancel icon. With an icon width of 24px, a start
             // margin of 16px and an icon left margin of 8px it is 24*2 + 16 + 8*4 = 96px.
             val leftMargin = this@SetGochatIdActivity.resources.getDimension(R.dimen.iv_cancel_text_width).toInt() * 2 + startMargin
-            val margin: Int = (binding.clearButton.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
+            val margin: Int = (binding.ivCancelTextGochatId.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
             // Keep the text clear of the cancel icon on the right
             setPadding(
                 originalPaddingLeft,
@@ -153,7 +157,7 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
             viewModel.apply {
                 addTextChangedListener(GochatIdTextWatcher(
                     viewModel = this,
-                    editText = binding.inputText
+                    editText = binding.edtGochatId
                 ))
                 // Attached once here; each ID validation change is handed to
                 // GochatIdValidationHandler for this activity.

@@ -17,6 +17,8 @@ import app.profile.ProfileViewModel
 import app.ui.ViewHelper
 import app.callback.ImageUtils
 import app.listeners2.ActionClickListener
+import app.databinding.coordinatorView
+import app.databinding.countLimitLayout
 
 /**
  * Works in two modes. When a User arrives in EXTRA_USER_FRIEND, currentUser is set and this edits
@@ -36,7 +38,7 @@ class SetNameActivity : ProgressActivity<CountLimitBinding>() {
     }
 
     override fun setupViews() {
-        ViewHelper.attachHideKeyboardListener(this, binding.root)
+        ViewHelper.attachHideKeyboardListener(this, binding.coordinatorView)
 
             binding.gcToolbar.setNavigationOnClickListener {
                 onBackPressed()
@@ -61,14 +63,14 @@ class SetNameActivity : ProgressActivity<CountLimitBinding>() {
 
     override fun observeData() {
         if (viewModel.currentUser != null) {
-            val title = stringProvider.resolveText(R.string.tag_name_setting_005, R.string.def_name_setting_005)
+            val title = stringProvider.getString(R.string.tag_name_setting_005, R.string.def_name_setting_005)
             binding.gcToolbar.setTitle(title)
             binding.countText.visibility = View.GONE
         }else {
-            val title = stringProvider.resolveText(R.string.tag_name_setting_001, R.string.def_name_setting_001)
+            val title = stringProvider.getString(R.string.tag_name_setting_001, R.string.def_name_setting_001)
             binding.gcToolbar.setTitle(title)
         }
-        val end = stringProvider.resolveText(R.string.tag_name_setting_002, R.string.def_name_setting_002)
+        val end = stringProvider.getString(R.string.tag_name_setting_002, R.string.def_name_setting_002)
         binding.gcToolbar.setEndMenuButtonText(end)
         // In rename mode the hint shows the user's display name and the field holds the existing
         // rename.

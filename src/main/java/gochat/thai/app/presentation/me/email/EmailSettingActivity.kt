@@ -23,6 +23,10 @@ import app.ui.click.MixedActionClickListener
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.databinding.ToolbarTextBinding
 import app.presentation.email.ActionClickListener
+import app.databinding.actionOne
+import app.databinding.actionThree
+import app.databinding.actionTwo
+import app.databinding.closeIcon
 
 class EmailSettingActivity : ProgressActivity<ToolbarTextBinding>() {
 
@@ -57,13 +61,13 @@ class EmailSettingActivity : ProgressActivity<ToolbarTextBinding>() {
 
     override fun setupViews() {
         binding.goochatToolbar.setNavigationOnClickListener { onBackPressed() }
-        binding.tvSubTitle.setOnClickListener(ActionClickListener(6, this))
+        binding.actionThree.setOnClickListener(ActionClickListener(6, this))
         binding.action2.setOnClickListener(MixedActionClickListener(4, this))
         binding.action1.setOnClickListener(MainClickListener(5, this))
     }
 
     override fun observeData() {
-        val userData = viewModel.user.getUser()
+        val userData = viewModel.userPreference.getUser()
         // Falls back to an empty email when no user is stored.
         viewModel.email = userData?.email.orEmpty()
 
@@ -82,28 +86,28 @@ class EmailSettingActivity : ProgressActivity<ToolbarTextBinding>() {
     }
 
     fun refreshEmailStatus() {
-        val userData = viewModel.user.getUser()
+        val userData = viewModel.userPreference.getUser()
 
         // A missing user is treated as unverified, so actionThree stays visible.
         if (userData != null && userData.emailVerify) {
-            binding.title.text =
-                stringProvider.getString(R.string.tag_email_setting_016, R.string.def_email_setting_016)
-            binding.closeButton.setImageResource(2131231393)
-            binding.tvSubTitle.setVisibility(View.GONE)
+            binding.actionTwo.text =
+                localizer.getString(R.string.tag_email_setting_016, R.string.def_email_setting_016)
+            binding.closeIcon.setImageResource(2131231393)
+            binding.actionThree.setVisibility(View.GONE)
         } else {
-            binding.title.text =
-                stringProvider.getString(R.string.tag_email_setting_002, R.string.def_email_setting_002)
-            binding.closeButton.setImageResource(2131231026)
-            binding.tvSubTitle.setVisibility(View.VISIBLE)
+            binding.actionTwo.text =
+                localizer.getString(R.string.tag_email_setting_002, R.string.def_email_setting_002)
+            binding.closeIcon.setImageResource(2131231026)
+            binding.actionThree.setVisibility(View.VISIBLE)
         }
 
-        val userData2 = viewModel.user.getUser()
+        val userData2 = viewModel.userPreference.getUser()
         // An empty or missing email opens EmailSettingInfoActivity with type 1 and finishes this
         // screen. Because onResume also calls this, the redirect can run from either entry point.
         if (userData2?.email.orEmpty().isNotEmpty()) {
             binding.action3.text = viewModel.user.getUser()?.email
         } else {
-            binding.action3.text = ""
+            binding.actionOne.text = ""
             startActivity(Intent(this, EmailSettingInfoActivity::class.java).apply {
                 putExtra("extra_email_setting_type", 1)
             })
@@ -112,7 +116,7 @@ class EmailSettingActivity : ProgressActivity<ToolbarTextBinding>() {
     }
 
     fun openSmsOtp(otp: DataEmailOtp, type: Int) {
-        val userData = viewModel.user.getUser()
+        val userData = viewModel.userPreference.getUser()
         // The DataEmailOtp fields are copied in order into DataSmsOtp. The email passed last falls
         // back to empty when no user is stored.
         SmsAutoOtpActivity.Launcher.start(

@@ -29,6 +29,11 @@ import app.data.contact.SendAllowAddingMobileCoroutine
 import app.data.contact.SendAllowAddingMobileResultCoroutine
 import app.data.repository.liveData
 import gochat.thai.app.presentation.settings.contact.hidden_chats.RalneDorActivity
+import app.databinding.titleText
+import app.databinding.incHiddenChat
+import app.databinding.incSelreNix
+import app.databinding.swtAllowAddingMobile
+import app.databinding.toolbar
 
 class SettingContactActivity : ProgressActivity<SettingsBinding3>() {
     val viewModel: SettingContactViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -48,7 +53,7 @@ class SettingContactActivity : ProgressActivity<SettingsBinding3>() {
 
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener { finishRightOut() }
-        binding.rowThird.layout.setOnClickListener { startActivity(Intent(this, SelreNixActivity::class.java)) }
+        binding.incSelreNix.layout.setOnClickListener { startActivity(Intent(this, SelreNixActivity::class.java)) }
         binding.rowFirst.layout.setOnClickListener { startActivity(Intent(this, BlockContactActivity::class.java)) }
         // Programmatic changes set ignoreToggleEvent first, so the callback they trigger is
         // skipped instead of asking for permission or clearing the preference.

@@ -26,6 +26,11 @@ import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.utils.adapter.ItemMoveCallbackListener
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import localization.LocalText
+import app.databinding.messageText
+import app.databinding.lnNoSticker
+import app.databinding.rvItems
+import app.databinding.toolbar
 
 class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding2>(), SettingStickerAdapter.OnStartDragListener {
 
@@ -80,15 +85,15 @@ class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding2>(), Sett
         viewModel.stickerAdapter?.onEmptyChanged =
         { isStickerListEmpty ->
             if (isStickerListEmpty) {
-                binding.recyclerView.visibility = View.GONE
-                binding.emptyLayout.visibility = View.VISIBLE
+                binding.rvItems.visibility = View.GONE
+                binding.lnNoSticker.visibility = View.VISIBLE
             } else {
-                binding.recyclerView.visibility = View.VISIBLE
-                binding.emptyLayout.visibility = View.GONE
+                binding.rvItems.visibility = View.VISIBLE
+                binding.lnNoSticker.visibility = View.GONE
             }
         }
         viewModel.stickerAdapter?.onRefreshRequested = onRefreshRequested@{
-            showAlertDialog(this, UiText2.instance.getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034))
+            showAlertDialog(this, LocalText.instance.getText(R.string.tag_general_dialog_034, R.string.def_general_dialog_034))
         }
         viewModel.stickerAdapter?.onItemDownloadRequested = onItemDownloadRequested@{ sticker: StickerPackage ->
             EventBus.post(StickerCancelDownloadPackage(sticker.packageId.orEmpty()))
@@ -97,7 +102,7 @@ class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding2>(), Sett
             viewModel.updateOrderStickerDownloadComplete(packageId)
             // The reorder is launched asynchronously, so this scroll to the top can happen before
             // updateStickerOrder finishes.
-            binding.recyclerView.scrollToPosition(DEFAULT_INDEX)
+            binding.rvItems.scrollToPosition(DEFAULT_INDEX)
         }
         viewModel.stickerAdapter?.onOrderChanged = onOrderChanged@{ reorderedStickers ->
             viewModel.stickerPackages.apply {
@@ -123,10 +128,10 @@ class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding2>(), Sett
 
     override fun observeData() {
         binding.toolbar.setTitle(
-            UiText2.instance.getString(R.string.tag_setting_sticker_001, R.string.def_setting_sticker_001) as CharSequence
+            LocalText.instance.getText(R.string.tag_setting_sticker_001, R.string.def_setting_sticker_001) as CharSequence
         )
         binding.toolbar.setEndMenuButtonText(
-            UiText2.instance.getString(R.string.tag_general_013, R.string.def_general_013)
+            LocalText.instance.getText(R.string.tag_general_013, R.string.def_general_013)
         )
         viewModel.loading.observe(this) {
             showLoading(it)
@@ -150,7 +155,7 @@ class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding2>(), Sett
                 )
             )
             stickerAdapter = SettingStickerAdapter(this@SettingStickerActivity)
-            binding.recyclerView.adapter = stickerAdapter
+            binding.rvItems.adapter = stickerAdapter
             // This runs in viewModelScope, so the load is tied to the view model rather than this
             // activity instance.
             viewModel.viewModelScope.launch { viewModel.getStickerDefault() }
@@ -160,7 +165,7 @@ class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding2>(), Sett
                 // requestDrag uses touchHelper, so it throws if it runs before this assignment, or
                 // if stickerAdapter was null at this point.
                 touchHelper = ItemTouchHelper(callback)
-                touchHelper.attachToRecyclerView(binding.recyclerView)
+                touchHelper.attachToRecyclerView(binding.rvItems)
             }
         }
     }

@@ -33,6 +33,12 @@ import org.koin.core.parameter.parametersOf
 import app.socket.internal.SocketIO
 import socket.CallSocketEvent
 import app.callback.ChatUtils
+import app.databinding.backupSize
+import app.databinding.backupTime
+import app.databinding.toolbar
+import app.databinding.itemThree
+import app.databinding.itemTwo
+import app.databinding.container
 
 class ChatHistoryBackupSettingActivity :
     ProgressActivity<CreateGroupBinding>() {
@@ -71,18 +77,18 @@ class ChatHistoryBackupSettingActivity :
                 viewModel.startBackup()
             }
         }
-        binding.itemOne.layout.setOnClickListener {
+        binding.itemOne.container.setOnClickListener {
             ensureSignedIn(BackupOperation.REMOVE) {
                 showProgress(this)
                 viewModel.startRemove()
             }
         }
-        binding.itemTwo.layout.setOnClickListener {
+        binding.itemTwo.container.setOnClickListener {
             ensureSignedIn(BackupOperation.CHANGE_ACCOUNT) {
                 launchAccountPicker()
             }
         }
-        binding.itemThree.layout.setOnClickListener {
+        binding.itemThree.container.setOnClickListener {
             ensureSignedIn(BackupOperation.RESTORE) {
                 showPercentDialog()
                 viewModel.startRestore()
@@ -123,7 +129,7 @@ class ChatHistoryBackupSettingActivity :
             saveButton.isEnabled = isBackupReady
 
             // Restore is blocked through clickability, while backup uses isEnabled.
-            itemThree.layout.isClickable = isBackupReady
+            itemThree.container.isClickable = isBackupReady
 
 
             if (isBackupReady){
@@ -371,8 +377,8 @@ class ChatHistoryBackupSettingActivity :
 
     fun showBackupViews() {
         hideProgress(this)
-        binding.itemOne.layout.isVisible = true
-        binding.itemThree.layout.isVisible = true
+        binding.itemOne.container.isVisible = true
+        binding.itemThree.container.isVisible = true
     }
 
     fun signInWithAccount(email: String) {
@@ -402,8 +408,8 @@ class ChatHistoryBackupSettingActivity :
 
             // Size and time reset to "-" and are filled only when the info has a file size. A
             // missing or empty backup never shows stale values.
-            subtitleText.text = "-"
-            titleText.text = "-"
+            backupSize.text = "-"
+            backupTime.text = "-"
 
             if (accountName.isNullOrEmpty()) {
                 // hasBackupAccount must be set before updateButtonsEnabled, which reads it.
@@ -418,8 +424,8 @@ class ChatHistoryBackupSettingActivity :
                 updateButtonsEnabled()
                 itemTwo.value.text = accountName
                 info?.fileSize?.toLong()?.let {
-                    subtitleText.text = ChatUtils.formatFileSize(it)
-                    titleText.text = info.displayTimeBackup
+                    backupSize.text = ChatUtils.formatFileSize(it)
+                    backupTime.text = info.displayTimeBackup
                 }
             }
         }

@@ -25,6 +25,8 @@ import gochat.thai.app.data.remote.model.DataSmsOtp
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import app.storage.UiText2
+import language.LanguageManager
+import language.getLangValue
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import passcode.PassCodeSettingViewModel
 import app.ui.ViewHelper
@@ -66,13 +68,13 @@ class PassCodeSettingsActivity : ProgressActivity<PinCodeLayoutBinding>() {
                 // On mismatch the step change is posted to the main looper, so it runs after this
                 // text callback has returned. Steps 8, 10 and 13 switch back synchronously
                 // instead.
-                1 -> { verifyPin(storedCode = viewModel.pendingCode, inputCode = pinCode,
+                1 -> { verifyPin(storedCode = viewModel.storedCode, inputCode = pinCode,
                     onMatch = { SavePasscodeAction(this)() }, onMismatch = {
                         mainHandler.post { setActionType(0) }
                     })
                 }
                 2 -> { advanceStep(nextType = 3, code = pinCode)}
-                3 -> { verifyPin(storedCode = viewModel.pendingCode, inputCode = pinCode,
+                3 -> { verifyPin(storedCode = viewModel.storedCode, inputCode = pinCode,
                     onMatch = { SavePasscodeAction(this)() }, onMismatch = {
                         mainHandler.post { setActionType(2) }
                     })
@@ -89,7 +91,7 @@ class PassCodeSettingsActivity : ProgressActivity<PinCodeLayoutBinding>() {
 
                 7 -> { advanceStep(nextType = 8, code = pinCode)}
                 8 -> {
-                    verifyPin(storedCode = viewModel.pendingCode, inputCode = pinCode,
+                    verifyPin(storedCode = viewModel.storedCode, inputCode = pinCode,
                         onMatch = { SubmitPasscodeChangeAction(this, pinCode)() }, onMismatch = { setActionType(7) })
                 }
 
@@ -97,25 +99,25 @@ class PassCodeSettingsActivity : ProgressActivity<PinCodeLayoutBinding>() {
                     // storedCode keeps the plain PIN for the confirmation at step 10, while only
                     // the encrypted form goes to the view model. Moving to step 10 happens in
                     // onCheckSecurePasscode, not here.
-                    viewModel.pendingCode = pinCode
+                    viewModel.storedCode = pinCode
                     val encryptedCode = ImageUtils.encryptAes(pinCode)
                     viewModel.viewModelScope.launch { CheckPasscodeCoroutine(viewModel, encryptedCode, 9)() }
                 }
                 10 -> {
-                    verifyPin(storedCode = viewModel.pendingCode, inputCode = pinCode,
+                    verifyPin(storedCode = viewModel.storedCode, inputCode = pinCode,
                         onMatch = { FailPasscodeAttemptAction(this, pinCode)() }, onMismatch = { setActionType(9) })
                 }
 
                 11 -> {
                     // Same pattern as step 9: the plain PIN is kept for the step 13 comparison,
                     // and onCheckUpdateSecurePasscode moves the flow to 12.
-                    viewModel.pendingCode = pinCode
+                    viewModel.storedCode = pinCode
                     val encryptedCode = ImageUtils.encryptAes(pinCode)
                     viewModel.viewModelScope.launch { CheckPasscodeCoroutine(viewModel, encryptedCode, 11)() }
                 }
                 12 -> { advanceStep(nextType = 13, code = pinCode)}
                 13 -> {
-                    verifyPin(storedCode = viewModel.pendingCode, inputCode = pinCode,
+                    verifyPin(storedCode = viewModel.storedCode, inputCode = pinCode,
                         onMatch = { SubmitStoredPasscodeAction(this, pinCode)() }, onMismatch = { setActionType(12) })
                 }
             }
@@ -141,67 +143,67 @@ class PassCodeSettingsActivity : ProgressActivity<PinCodeLayoutBinding>() {
     private fun updateHeader() {
         when(actionType) {
             0 -> {
-                setHeaderTexts(title = UiText2.instance.getString(R.string.tag_passcode_setting_001, R.string.def_passcode_setting_001)
-                    , message = UiText2.instance.getString(R.string.tag_passcode_setting_008, R.string.def_passcode_setting_008)
-                    , hint = UiText2.instance.getString(R.string.tag_passcode_setting_009, R.string.def_passcode_setting_009))
+                setHeaderTexts(title = LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_001, R.string.def_passcode_setting_001)
+                    , message = LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_008, R.string.def_passcode_setting_008)
+                    , hint = LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_009, R.string.def_passcode_setting_009))
             }
 
             1 -> {
-                setHeaderTexts(title = UiText2.instance.getString(R.string.tag_passcode_setting_001, R.string.def_passcode_setting_001)
-                    , message = UiText2.instance.getString(R.string.tag_passcode_setting_010, R.string.def_passcode_setting_010)
-                    , hint = UiText2.instance.getString(R.string.tag_passcode_setting_011, R.string.def_passcode_setting_011))
+                setHeaderTexts(title = LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_001, R.string.def_passcode_setting_001)
+                    , message = LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_010, R.string.def_passcode_setting_010)
+                    , hint = LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_011, R.string.def_passcode_setting_011))
             }
 
             2 -> {
-                setHeaderTexts(title = UiText2.instance.getString(R.string.tag_passcode_setting_007, R.string.def_passcode_setting_007)
-                    , message = UiText2.instance.getString(R.string.tag_passcode_setting_013, R.string.def_passcode_setting_013)
-                    , hint = UiText2.instance.getString(R.string.tag_passcode_setting_009, R.string.def_passcode_setting_009))
+                setHeaderTexts(title = LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_007, R.string.def_passcode_setting_007)
+                    , message = LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_013, R.string.def_passcode_setting_013)
+                    , hint = LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_009, R.string.def_passcode_setting_009))
             }
 
             3 -> {
-                setHeaderTexts(title = UiText2.instance.getString(R.string.tag_passcode_setting_007, R.string.def_passcode_setting_007)
-                    , message = UiText2.instance.getString(R.string.tag_passcode_setting_014, R.string.def_passcode_setting_014)
-                    , hint = UiText2.instance.getString(R.string.tag_passcode_setting_011, R.string.def_passcode_setting_011))
+                setHeaderTexts(title = LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_007, R.string.def_passcode_setting_007)
+                    , message = LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_014, R.string.def_passcode_setting_014)
+                    , hint = LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_011, R.string.def_passcode_setting_011))
             }
 
             4, 6 -> {
-                setHeaderTexts(title = UiText2.instance.getString(R.string.tag_passcode_setting_001, R.string.def_passcode_setting_001)
-                    , message = UiText2.instance.getString(R.string.tag_passcode_setting_018, R.string.def_passcode_setting_018)
-                    , hint = UiText2.instance.getString(R.string.tag_passcode_setting_009, R.string.def_passcode_setting_009))
+                setHeaderTexts(title = LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_001, R.string.def_passcode_setting_001)
+                    , message = LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_018, R.string.def_passcode_setting_018)
+                    , hint = LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_009, R.string.def_passcode_setting_009))
             }
 
             5 -> {
-                setHeaderTexts(title = UiText2.instance.getString(R.string.tag_passcode_setting_007, R.string.def_passcode_setting_007)
-                    , message = UiText2.instance.getString(R.string.tag_passcode_setting_012, R.string.def_passcode_setting_012)
-                    , hint = UiText2.instance.getString(R.string.tag_passcode_setting_009, R.string.def_passcode_setting_009))
+                setHeaderTexts(title = LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_007, R.string.def_passcode_setting_007)
+                    , message = LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_012, R.string.def_passcode_setting_012)
+                    , hint = LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_009, R.string.def_passcode_setting_009))
             }
 
             7, 9 -> {
-                setHeaderTexts(title = UiText2.instance.getString(R.string.tag_passcode_setting_019, R.string.def_passcode_setting_019)
-                    , message = UiText2.instance.getString(R.string.tag_passcode_setting_020, R.string.def_passcode_setting_020)
-                    , hint = UiText2.instance.getString(R.string.tag_passcode_setting_009, R.string.def_passcode_setting_009))
+                setHeaderTexts(title = LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_019, R.string.def_passcode_setting_019)
+                    , message = LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_020, R.string.def_passcode_setting_020)
+                    , hint = LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_009, R.string.def_passcode_setting_009))
             }
 
             8, 10 -> {
-                setHeaderTexts(title = UiText2.instance.getString(R.string.tag_passcode_setting_019, R.string.def_passcode_setting_019)
-                    , message = UiText2.instance.getString(R.string.tag_passcode_setting_021, R.string.def_passcode_setting_021)
-                    , hint = UiText2.instance.getString(R.string.tag_passcode_setting_011, R.string.def_passcode_setting_011))
+                setHeaderTexts(title = LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_019, R.string.def_passcode_setting_019)
+                    , message = LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_021, R.string.def_passcode_setting_021)
+                    , hint = LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_011, R.string.def_passcode_setting_011))
             }
 
             11 -> {
-                setHeaderTexts(title = UiText2.instance.getString(R.string.tag_passcode_setting_023, R.string.def_passcode_setting_023)
-                    , message = UiText2.instance.getString(R.string.tag_passcode_setting_020, R.string.def_passcode_setting_020)
-                    , hint = UiText2.instance.getString(R.string.tag_passcode_setting_009, R.string.def_passcode_setting_009))
+                setHeaderTexts(title = LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_023, R.string.def_passcode_setting_023)
+                    , message = LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_020, R.string.def_passcode_setting_020)
+                    , hint = LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_009, R.string.def_passcode_setting_009))
             }
             12 -> {
-                setHeaderTexts(title = UiText2.instance.getString(R.string.tag_passcode_setting_023, R.string.def_passcode_setting_023)
-                    , message = UiText2.instance.getString(R.string.tag_passcode_setting_025, R.string.def_passcode_setting_025)
-                    , hint = UiText2.instance.getString(R.string.tag_passcode_setting_009, R.string.def_passcode_setting_009))
+                setHeaderTexts(title = LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_023, R.string.def_passcode_setting_023)
+                    , message = LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_025, R.string.def_passcode_setting_025)
+                    , hint = LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_009, R.string.def_passcode_setting_009))
             }
             13 -> {
-                setHeaderTexts(title = UiText2.instance.getString(R.string.tag_passcode_setting_023, R.string.def_passcode_setting_023)
-                    , message = UiText2.instance.getString(R.string.tag_passcode_setting_021, R.string.def_passcode_setting_021)
-                    , hint = UiText2.instance.getString(R.string.tag_passcode_setting_011, R.string.def_passcode_setting_011))
+                setHeaderTexts(title = LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_023, R.string.def_passcode_setting_023)
+                    , message = LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_021, R.string.def_passcode_setting_021)
+                    , hint = LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_011, R.string.def_passcode_setting_011))
             }
         }
     }
@@ -245,7 +247,7 @@ class PassCodeSettingsActivity : ProgressActivity<PinCodeLayoutBinding>() {
     }
 
     fun setStoredPin(code: String) {
-        viewModel.pendingCode = code
+        viewModel.storedCode = code
     }
 
     /**
@@ -303,7 +305,7 @@ class PassCodeSettingsActivity : ProgressActivity<PinCodeLayoutBinding>() {
                     onVerified()
                 },
                 onMismatch = {
-                    binding.pinCodeInput.setError(UiText2.instance.getString(R.string.tag_passcode_setting_017, R.string.def_passcode_setting_017))
+                    binding.pinCodeInput.setError(LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_017, R.string.def_passcode_setting_017))
                 })
         }
     }
@@ -348,7 +350,7 @@ class PassCodeSettingsActivity : ProgressActivity<PinCodeLayoutBinding>() {
     }
 
     private fun onCheckSecurePasscodeInCorrect(unit: Unit) {
-        binding.pinCodeInput.setError(UiText2.instance.getString(R.string.tag_passcode_setting_017, R.string.def_passcode_setting_017))
+        binding.pinCodeInput.setError(LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_017, R.string.def_passcode_setting_017))
     }
 
     private fun onCheckSecurePasscodeIsSecureFalse(unit: Unit) {

@@ -21,6 +21,11 @@ import app.ui.click.GroupSettingsClickListener
 import app.ui.click.ProfileActionListener
 import gochat.thai.app.presentation.settings.privacy.pass_code.PassCodeSettingsActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.storage.UiTextProvider
+import app.databinding.row
+import app.databinding.incClearDataGalteTix
+import app.databinding.incTurnOnGalteTix
+import app.databinding.toolbar
 
 class GalteTixActivity : ProgressActivity<ProfileLayoutBinding>() {
     companion object {
@@ -35,8 +40,8 @@ class GalteTixActivity : ProgressActivity<ProfileLayoutBinding>() {
         
         // The toggle itself ignores taps, so this row decides the action. If secure space is on,
         // it is disabled in place; if off, the setup screen opens instead.
-        binding.thirdPanel.root.setOnClickListener {
-            if (binding.thirdPanel.toggle.isChecked) {
+        binding.incTurnOnGalteTix.root.setOnClickListener {
+            if (binding.incTurnOnGalteTix.toggle.isChecked) {
                 // The toggle stays checked until the view model reports success through
                 // disabledLiveData, so a failed request leaves it on.
                 GroupSettingsClickListener(4, this).onClick(it)
@@ -47,7 +52,7 @@ class GalteTixActivity : ProgressActivity<ProfileLayoutBinding>() {
         
         // Changing the passcode reuses the same setup screen as turning secure space on.
         binding.firstPanel.root.setOnClickListener(ProfileActionListener(3, this))
-        binding.secondPanel.root.setOnClickListener { startActivity(Intent(this, ClearDataGalteTixActivity::class.java)) }
+        binding.incClearDataGalteTix.root.setOnClickListener { startActivity(Intent(this, ClearDataGalteTixActivity::class.java)) }
         // Close this screen when an EmptyEvent is posted
         subscription = EventBus
             .observe(EmptyEvent::class.java)
@@ -68,7 +73,7 @@ class GalteTixActivity : ProgressActivity<ProfileLayoutBinding>() {
             message.observe(this@GalteTixActivity, Observer(GalteTixPasscodeHandler(this@GalteTixActivity)))
             loading.observe(this@GalteTixActivity, this@GalteTixActivity::showLoading)
         }
-        binding.toolbar.title = UiText2.instance.getString(R.string.tag_secure_space_setting_001, R.string.def_secure_space_setting_001)
+        binding.toolbar.title = UiTextProvider.instance.getString(R.string.tag_secure_space_setting_001, R.string.def_secure_space_setting_001)
     }
 
     override fun onDestroy() {
@@ -83,22 +88,22 @@ class GalteTixActivity : ProgressActivity<ProfileLayoutBinding>() {
 
         ViewHelper.bindNotice(
             this,
-            binding.thirdPanel,
+            binding.incTurnOnGalteTix,
             0,
             ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_width),
             ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_height),
-            stringProvider.resolveText(R.string.tag_secure_space_setting_003, R.string.def_secure_space_setting_003),
+            stringProvider.getString(R.string.tag_secure_space_setting_003, R.string.def_secure_space_setting_003),
             false,
             "",
             false,
-            stringProvider.resolveText(R.string.tag_secure_space_setting_004, R.string.def_secure_space_setting_004),
+            stringProvider.getString(R.string.tag_secure_space_setting_004, R.string.def_secure_space_setting_004),
             true
         )
         // Reflects the current user's secure state. With no current user, the toggle shows off.
         binding.thirdPanel.toggle.isChecked = viewModel.userPreference.getCurrentUser()?.isSecure ?: false
         // Taps must reach the row listener rather than flip the toggle directly. Otherwise its
         // checked state would change before the view model confirms.
-        binding.thirdPanel.toggle.isClickable = false
+        binding.incTurnOnGalteTix.toggle.isClickable = false
 
         ViewHelper.bindNotice(
             this,
@@ -106,22 +111,22 @@ class GalteTixActivity : ProgressActivity<ProfileLayoutBinding>() {
             0,
             ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_width),
             ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_height),
-            stringProvider.resolveText(R.string.tag_secure_space_setting_005, R.string.def_secure_space_setting_005),
+            stringProvider.getString(R.string.tag_secure_space_setting_005, R.string.def_secure_space_setting_005),
             false,
             "",
             false
         )
         ViewHelper.bindNotice(
             this,
-            binding.secondPanel,
+            binding.incClearDataGalteTix,
             0,
             ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_width),
             ViewHelper.dimenToPixels(this, R.dimen.iv_settings_tab_privacy_menu_height),
-            stringProvider.resolveText(R.string.tag_secure_space_setting_006, R.string.def_secure_space_setting_006),
+            stringProvider.getString(R.string.tag_secure_space_setting_006, R.string.def_secure_space_setting_006),
             true,
             "",
             false,
-            stringProvider.resolveText(R.string.tag_secure_space_setting_007, R.string.def_secure_space_setting_007),
+            stringProvider.getString(R.string.tag_secure_space_setting_007, R.string.def_secure_space_setting_007),
             false
         )
     }
@@ -131,7 +136,7 @@ class GalteTixActivity : ProgressActivity<ProfileLayoutBinding>() {
      * agrees.
      */
     private fun handleDisableSecurePasscode(unit: Unit) {
-        binding.thirdPanel.toggle.isChecked = false
+        binding.incTurnOnGalteTix.toggle.isChecked = false
     }
 
     /**
