@@ -112,7 +112,9 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     var shouldResetInputOnHide = false
     lateinit var fileLauncher: ActivityResultLauncher<Intent>
     lateinit var pinLauncher: ActivityResultLauncher<Intent>
-    var messagePopup: Pair<out PopupWindow, String>? = null
+    var messagePopup: Pair<PopupWindow?, String?>? = null
+    /** The kind of the call message whose options were asked for last: 2 outgoing video, 3 outgoing voice, 6 incoming voice, 7 incoming video. */
+    var selectedCallType = 0
     var mediaPickerController: MediaPickerController? = null
     var sheetBehavior: BottomSheetBehavior<LinearLayout>? = null
     var keyboardHeight = 0
