@@ -24,6 +24,7 @@ fun showAlertMessageWithCallback(
     dialog.showAlert(manager)
 }
 
+@JvmName("showAlertMessageWithCallbackOn")
 fun FragmentManager.showAlertMessageWithCallback(
     message: String,
     isBack: Boolean,
@@ -34,5 +35,6 @@ fun FragmentManager.showAlertMessageWithCallback(
 fun showAlertMessage(manager: FragmentManager, message: String, onDismiss: ((DialogFragment) -> Unit)?) =
     showAlertMessageWithCallback(manager, message, false, onDismiss)
 
+@JvmName("showAlertMessageOn")
 fun FragmentManager.showAlertMessage(message: String, onDismiss: ((DialogFragment) -> Unit)?) =
     showAlertMessage(this, message, onDismiss)

@@ -568,6 +568,7 @@ class CallClient : CoroutineScope, CallEventListener, PeerMediaListener, MediaSt
         fun getInstance(): CallClient = CallClientAccessor.getInstance2()
 
         @JvmStatic
+        @get:JvmName("instanceValue")
         val instance: CallClient
             get() = CallClientAccessor.getInstance2()
 

@@ -14,4 +14,5 @@ fun syncGoogleSignInScopes(context: Context) {
 }
 
 /** [syncGoogleSignInScopes] for the given context. */
+@JvmName("syncGoogleSignInScopesOf")
 fun Context.syncGoogleSignInScopes() = syncGoogleSignInScopes(this)

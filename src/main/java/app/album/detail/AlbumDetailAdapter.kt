@@ -45,6 +45,7 @@ class AlbumDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), IAlb
     /** While set, a tap on a media checks or unchecks it instead of opening it. */
     override var isSelectMode: Boolean = false
 
+    @set:JvmName("setSelectModeAlias")
     var selectMode: Boolean
         get() = isSelectMode
         set(value) {
@@ -164,6 +165,7 @@ class AlbumDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), IAlb
 
     fun getSelectedMediaList(): List<MediaContentItem> = checkedItems.toList()
 
+    @get:JvmName("selectedMediaListAlias")
     val selectedMediaList: List<MediaContentItem> get() = getSelectedMediaList()
 
     /** The checked media that are on the server. */

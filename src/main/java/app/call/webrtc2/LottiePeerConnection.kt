@@ -11,6 +11,7 @@ class LottiePeerConnection(
 ) : AbstractPeerDeviceConnection(connection){
     var animationHolder: LottieAnimationHolder? = null
 
+    @JvmName("assignAnimationHolder")
     fun setAnimationHolder(animationHolder: LottieAnimationHolder?) {
         this.animationHolder = animationHolder
     }

@@ -97,6 +97,7 @@ class AlbumPickerAdapter(
         return albums.find { it.albumId == key }
     }
 
+    @JvmName("findSelectedAlbum")
     fun getSelectedAlbum(): Album2? {
         // Until selectAlbum stores an album, this falls back to the first album flagged isSelect.
         return selectedAlbum ?: albums.find { it.isSelect }

@@ -51,6 +51,7 @@ import retrofit2.Call
 internal class UploadNoteTask(
     private val appContext: Context,
     val sessionId: String,
+    @get:JvmName("getMediaItems")
     val mediaList: List<Media>
 ) : ChatRoomPresenter(appContext), CoroutineScope {
     private var cancelUpload = false

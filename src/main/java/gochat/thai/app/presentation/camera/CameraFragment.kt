@@ -145,6 +145,7 @@ class CameraFragment : Fragment() {
         super.onDestroyView()
     }
 
+    @JvmName("currentFlashMode")
     fun getFlashMode(): Int = flashMode
 
     /**

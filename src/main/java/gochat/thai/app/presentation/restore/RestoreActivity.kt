@@ -187,6 +187,7 @@ class RestoreActivity : ProgressActivity<ActionSheetTextBinding>() {
         startActivityForResult(intent, RC_SELECT_ACCOUNT)
     }
 
+    @JvmName("requireChatHistoryBackupViewModel")
     fun getChatHistoryBackupViewModel(): ChatHistoryBackupSettingViewModel = chatHistoryBackupViewModel
 
     /**

@@ -47,6 +47,7 @@ class VideoCallFragment : BaseFragment<VideoCallBinding>(), MediaSteamLocalSurfa
         private const val DEFAULT_FLAG :Int = 0
     }
     val viewModel : CallViewModel by activityViewModels()
+    @JvmName("requireViewModel")
     fun getViewModel(): CallViewModel  {
         return viewModel
     }

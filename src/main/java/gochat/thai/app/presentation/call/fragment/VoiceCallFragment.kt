@@ -38,6 +38,7 @@ class VoiceCallFragment : BaseFragment<CameraOverlayBinding> (), MediaSteamLocal
         private const val DEFAULT_FLAG :Int = 0
     }
     val viewModel : CallViewModel by activityViewModels()
+    @JvmName("requireViewModel")
     fun getViewModel(): CallViewModel  {
         return viewModel
     }

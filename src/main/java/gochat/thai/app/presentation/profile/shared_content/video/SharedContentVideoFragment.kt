@@ -131,6 +131,7 @@ class SharedContentVideoFragment:BaseFragment<SwipeListBinding2>(){
     /** This fragment's own view model; the helpers of app.profile.sharedcontent read it here. */
     val viewModel get() = getViewModel()
 
+    @JvmName("viewModelValue")
     private fun getViewModel(): SharedContentVideoViewModel {
         return viewModelDelegate.value
     }
@@ -145,6 +146,7 @@ class SharedContentVideoFragment:BaseFragment<SwipeListBinding2>(){
          */
         fun addSharedItems(fragment: SharedContentVideoFragment, mediaIds: List<String>) = fragment.addSharedItems(mediaIds)
 
+        @JvmName("addSharedItemsTo")
         fun SharedContentVideoFragment.addSharedItems(mediaIds: List<String>) {
 
             mediaIds.forEach {msg->

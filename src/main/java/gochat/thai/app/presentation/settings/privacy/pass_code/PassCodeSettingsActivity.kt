@@ -254,6 +254,7 @@ class PassCodeSettingsActivity : ProgressActivity<PinCodeLayoutBinding>() {
      * Always change steps through here rather than assigning actionType directly, or the header
      * will show texts for the wrong step.
      */
+    @JvmName("applyActionType")
     private fun setActionType(type: Int) {
         actionType = type
         updateHeader()

@@ -119,6 +119,7 @@ class GroupInvitationActivity : ProgressActivity<ListScreenBinding>() {
         groupsData.observe(this, Observer(FriendListLoadedHandler(this)))
     }
 
+    @JvmName("requireViewModel")
     fun getViewModel(): GroupInvitationViewModel {
         return viewModel
     }
