@@ -72,6 +72,7 @@ class RoomListViewModel(
         }
 
     // ---- Room info ----------------------------------------------------------
+    @JvmField
     val roomTrigger = SingleEventLiveData<String>()
     /**
      * A null room id posted to roomTrigger throws at the !! below, so post only non-null ids.

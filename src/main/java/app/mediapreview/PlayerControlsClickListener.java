@@ -24,12 +24,12 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
         PlayerViewHolder controls = this.controls;
         // Both flags are cleared first, so the holder no longer counts as paused or stopped once
         // the user has tapped play.
-        controls.paused = false;
-        controls.stopped = false;
+        controls.setIgnoreNextState(false);
+        controls.setPlaybackEnded(false);
         VideoPlayerBaseBinding binding = controls.getDataBinding();
         // 8 hides the play button and overlay at once.
-        binding.playButton.setVisibility(8);
-        binding.overlayView.setVisibility(8);
+        binding.playIcon.setVisibility(8);
+        binding.frmPlayMedia.setVisibility(8);
         com.google.android.exoplayer2.ExoPlayer player = this.player;
         Integer state;
         if (player != null) {
@@ -42,9 +42,9 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
             player.prepare();
         } else if (state != null && state.intValue() == 2) {
             // 0 shows the loading view.
-            binding.loadingView.setVisibility(0);
+            binding.progress.setVisibility(0);
         } else if (state != null && state.intValue() == 3) {
-            binding.thumbnailView.setVisibility(8);
+            binding.thumbnail.setVisibility(8);
         }
         ContentClickListener listener = controls.contentClickListener;
         PlayerView playerView = binding.playerView;

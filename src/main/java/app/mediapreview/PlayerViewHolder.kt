@@ -26,6 +26,7 @@ class PlayerViewHolder(
     var playerView: com.google.android.exoplayer2.ui.PlayerControlView? = null
 
     var onPlayerClick: ((view: View?) -> Unit)? = null
+    @JvmField
     var contentClickListener: ContentClickListener? = null
     var onError: (() -> Unit)? = null
     /**

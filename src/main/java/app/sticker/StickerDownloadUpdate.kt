@@ -7,7 +7,10 @@ import download.DownloadStatus
  */
 data class StickerDownloadUpdate(
     var packageId: String? = null,
+    @JvmField
     var stickerId: String? = null,
+    @JvmField
     var pathFile: String? = null,
+    @JvmField
     var state: DownloadStatus? = null
 )

@@ -45,10 +45,10 @@ public final class ClickHandler implements View.OnClickListener {
                     SelectedMembersAdapter.SelectedMemberViewHolder holder = (SelectedMembersAdapter.SelectedMemberViewHolder) this.target;
                     // A negative O() skips the callback. O() is read again for the value passed
                     // on.
-                    if (holder.O() >= 0) {
-                        kotlin.jvm.functions.Function1 onItemClick = holder.onItemClick;
+                    if (holder.getBindingAdapterPosition() >= 0) {
+                        kotlin.jvm.functions.Function1 onItemClick = holder.getOnClick();
                         if (onItemClick != null) {
-                            onItemClick.invoke(holder.O());
+                            onItemClick.invoke(holder.getBindingAdapterPosition());
                         }
                     }
                     break;

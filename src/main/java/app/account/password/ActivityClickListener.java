@@ -87,7 +87,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     // The encoded value, not the typed text, goes to both the call and the result
                     // handler.
                     String passwordHash = ImageUtils.encodePassword(newPassword);
-                    UserRepository repository = viewModel.userRepository;
+                    UserRepository repository = viewModel.getUserRepo();
                     LiveData result = LiveDataBuilderKt.build(null, null, null, null, null,
                         new ResetPasswordByMobileCall(repository, countryCode, mobile, passwordHash, null),
                         new ResetPasswordByMobileResult(repository, passwordHash, null),
@@ -107,7 +107,7 @@ public final class ActivityClickListener implements View.OnClickListener {
 
                     // Encoded the same way as in the mobile path.
                     String passwordHash = ImageUtils.encodePassword(newPassword);
-                    UserRepository repository = viewModel.userRepository;
+                    UserRepository repository = viewModel.getUserRepo();
                     LiveData result = LiveDataBuilderKt.build(null, null, null, null, null,
                         new ResetPasswordByTokenCall(repository, tokenRecover, passwordHash, null),
                         new ResetPasswordByTokenResult(repository, passwordHash, null),
@@ -120,8 +120,8 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 1:
                 ChatProfileActivity cpa = (ChatProfileActivity) target;
 
-                ChatProfileViewModel profileViewModel = cpa.getViewModel();
-                Room room = cpa.getViewModel().room;
+                ChatProfileViewModel profileViewModel = cpa.getViewModel().getValue();
+                Room room = cpa.getViewModel().getValue().room;
                 if (room != null) {
                     userId = room.getSessionId();
                 }
@@ -160,7 +160,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 DialogAlertMessage ama = (DialogAlertMessage) target;
 
                 // f0 runs before the right-click callback. onRightClick is optional.
-                ama.f0();
+                ama.dismiss();
 
                 Function1 func = ama.onRightClick;
                 if (func != null) {

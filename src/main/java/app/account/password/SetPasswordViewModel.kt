@@ -13,8 +13,12 @@ class SetPasswordViewModel(
     /**
      * Form state lives in the ViewModel so it outlives activity recreation.
      */
+    @JvmField
     var currentStep = 1
+    @JvmField
     var password = ""
+    @JvmField
     var confirmPassword = ""
+    @JvmField
     var verificationCode = ""
 }

@@ -84,7 +84,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 4:
 
                 BaseDialogFragment dff = (DialogFullImage) target;
-                dff.f0();
+                dff.dismiss();
                 break;
             case 5:
 
@@ -97,12 +97,12 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 SettingStickerActivity sta = (SettingStickerActivity) target;
                 // The adapter may be null. The toolbar text is updated even then.
-                SettingStickerAdapter current = sta.getViewModel().adapter;
+                SettingStickerAdapter current = sta.getViewModel().getStickerAdapter();
 
                 // Toggle the sticker list between edit mode and normal mode
-                if (current != null && current.editMode == 1) {
+                if (current != null && current.getEditMode() == 1) {
 
-                    SettingStickerAdapter adapter = sta.getViewModel().adapter;
+                    SettingStickerAdapter adapter = sta.getViewModel().getStickerAdapter();
 
                     if (adapter != null) {
 
@@ -110,7 +110,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                     }
 
-                    sta.getBinding().gcToolbar.setEndMenuButtonText(
+                    sta.getBinding().toolbar.setEndMenuButtonText(
                         UiText2.getInstance().getString(
                             R.string.tag_general_013,
                             R.string.def_general_013
@@ -120,13 +120,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
 
                 // Reached when the adapter is null or its editMode is not 1.
-                SettingStickerAdapter adapter = sta.getViewModel().adapter;
+                SettingStickerAdapter adapter = sta.getViewModel().getStickerAdapter();
 
                 if (adapter != null) {
                     adapter.setEditMode(true);
                 }
 
-                sta.getBinding().gcToolbar.setEndMenuButtonText(
+                sta.getBinding().toolbar.setEndMenuButtonText(
                     UiText2.getInstance().getString(
                         R.string.tag_general_011,
                         R.string.def_general_011

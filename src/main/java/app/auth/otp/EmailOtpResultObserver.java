@@ -25,25 +25,25 @@ public final class EmailOtpResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(mutableLiveData, "$res");
         // Ordinal 1 is handled as success and 2 as error. Any other status posts nothing, so
         // observers of resultLiveData see no change.
-        int i = resource.status.ordinal();
+        int i = resource.getStatus().ordinal();
 
         String expireTime = null;
         if (i != 1) {
             if (i == 2) {
-                String str = Resource.DEFAULT_MESSAGE;
-                String str2 = resource.message;
+                Resource.Companion str = Resource.Companion;
+                String str2 = resource.getMessage();
                 // A null message becomes an empty string, so error always gets non-null text.
                 if (str2 == null) {
                     str2 = "";
                 }
-                mutableLiveData.postValue(Resource.Companion.error(str2, null, 2));
+                mutableLiveData.postValue(Resource.Companion.error(str2, null));
                 return;
             }
             return;
         }
 
         // Copy the e-mail OTP data into an SMS OTP result
-        Containers containers1 = (Containers) resource.data;
+        Containers containers1 = (Containers) resource.getData();
         DataEmailOtp otp;
         String referenceCode2;
         // data and its payload may each be null. Each string field then falls back to "" and
@@ -56,7 +56,7 @@ public final class EmailOtpResultObserver implements Observer {
         if (referenceCode2 == null) {
             referenceCode2 = "";
         }
-        Containers containers2 = (Containers) resource.data;
+        Containers containers2 = (Containers) resource.getData();
         DataEmailOtp otp2;
         String intervalTime;
         if (containers2 != null && (otp2 = (DataEmailOtp) containers2.getData()) != null) {
@@ -67,7 +67,7 @@ public final class EmailOtpResultObserver implements Observer {
         if (intervalTime == null) {
             intervalTime = "";
         }
-        Containers containers3 = (Containers) resource.data;
+        Containers containers3 = (Containers) resource.getData();
         DataEmailOtp otp3;
         if (containers3 != null) {
             otp3 = (DataEmailOtp) containers3.getData();
@@ -80,7 +80,7 @@ public final class EmailOtpResultObserver implements Observer {
         if (expireTime == null) {
             expireTime = "";
         }
-        Containers containers4 = (Containers) resource.data;
+        Containers containers4 = (Containers) resource.getData();
         DataEmailOtp otp4;
         double diffTime;
         if (containers4 != null && (otp4 = (DataEmailOtp) containers4.getData()) != null) {
@@ -92,7 +92,7 @@ public final class EmailOtpResultObserver implements Observer {
         // Always posted as success, even when every field fell back. For example, null data gives
         // DataSmsOtp("", "", "", 0.0), which looks the same as an empty payload.
         containers.setData(new DataSmsOtp(referenceCode2, intervalTime, expireTime, diffTime));
-        String str3 = Resource.DEFAULT_MESSAGE;
+        Resource.Companion str3 = Resource.Companion;
         mutableLiveData.postValue(Resource.Companion.success(containers));
     }
 }

@@ -53,6 +53,7 @@ class OtpViewModel(
     /** The secure-space flow's state ("CHANGE" for a passcode change); null sets a new one. */
     var otpCode: String? = null
 
+    @JvmField
     val spannableMessage = MutableLiveData<Spannable>()
 
     // ── Verify OTP ───────────────────────────────────────────────────────────

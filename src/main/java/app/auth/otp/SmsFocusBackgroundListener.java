@@ -19,17 +19,16 @@ public final class SmsFocusBackgroundListener implements View.OnFocusChangeListe
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        int i = SmsAutoOtpActivity.ZERO_VALUE;
         SmsAutoOtpActivity smsAutoOtpActivity = activity;
 
         Intrinsics.checkNotNullParameter(smsAutoOtpActivity, "this$0");
         // Only gaining focus does anything, whichever view gained it. All four digit boxes get
         // shape_square_box. Losing focus leaves the current backgrounds untouched.
         if (hasFocus) {
-            ((AbstractOtpVerificationBinding) smsAutoOtpActivity.getBinding()).digit1.setBackgroundResource(R.drawable.shape_square_box);
-            ((AbstractOtpVerificationBinding) smsAutoOtpActivity.getBinding()).digit2.setBackgroundResource(R.drawable.shape_square_box);
-            ((AbstractOtpVerificationBinding) smsAutoOtpActivity.getBinding()).digit3.setBackgroundResource(R.drawable.shape_square_box);
-            ((AbstractOtpVerificationBinding) smsAutoOtpActivity.getBinding()).digit4.setBackgroundResource(R.drawable.shape_square_box);
+            ((AbstractOtpVerificationBinding) smsAutoOtpActivity.getBinding()).edtDigit1.setBackgroundResource(R.drawable.shape_square_box);
+            ((AbstractOtpVerificationBinding) smsAutoOtpActivity.getBinding()).edtDigit2.setBackgroundResource(R.drawable.shape_square_box);
+            ((AbstractOtpVerificationBinding) smsAutoOtpActivity.getBinding()).edtDigit3.setBackgroundResource(R.drawable.shape_square_box);
+            ((AbstractOtpVerificationBinding) smsAutoOtpActivity.getBinding()).edtDigit4.setBackgroundResource(R.drawable.shape_square_box);
         }
     }
 }

@@ -15,7 +15,6 @@ public final class SmsFocusFlagListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        int i = SmsAutoOtpActivity.ZERO_VALUE;
         SmsAutoOtpActivity smsAutoOtpActivity = this.activity;
         Intrinsics.checkNotNullParameter(smsAutoOtpActivity, "this$0");
         // digit4Enabled follows this view's focus. It is true while the view holds focus and false

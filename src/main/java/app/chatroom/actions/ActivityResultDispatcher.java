@@ -75,7 +75,6 @@ public final class ActivityResultDispatcher implements androidx.activity.result.
             default: {
                 OptionalActivity activity = (OptionalActivity) target;
                 androidx.activity.result.ActivityResult activityResult = result;
-                int defaultCode = OptionalActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only result code 89 is handled. The user comes back as JSON under
                 // extra_optional_list_content.
@@ -105,7 +104,7 @@ public final class ActivityResultDispatcher implements androidx.activity.result.
                                 ArrayList list = new ArrayList(options);
                                 OptionalAdapter adapter = activity.getViewModel().adapter;
                                 if (adapter != null) {
-                                    List<Options> options2 = adapter.options;
+                                    List<Options> options2 = adapter.getOptions();
                                     options2.clear();
                                     options2.addAll(list);
                                     adapter.notifyItemRangeChanged(0, list.size());

@@ -53,7 +53,7 @@ public final class ChatRoomClickHandler implements View.OnClickListener {
                 // Posts the id of the view model's current user to roomTrigger. currentUser must
                 // be set by now, or getId fails.
                 RoomListViewModel viewModel = fragment.getViewModel();
-                String id = fragment.getViewModel().currentUser.getId();
+                String id = fragment.getViewModel().getCurrentUser().getId();
                 viewModel.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "userId");
                 viewModel.roomTrigger.postValue(id);
@@ -65,7 +65,7 @@ public final class ChatRoomClickHandler implements View.OnClickListener {
                 DialogAlertMessageInfo dialog = (DialogAlertMessageInfo) target;
                 int defaultFlags = DialogAlertMessageInfo.DEFAULT_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.f0();
+                dialog.dismiss();
                 kotlin.jvm.functions.Function1 listener = dialog.onPrimaryClick;
                 if (listener != null) {
                     listener.invoke(dialog);
@@ -76,7 +76,6 @@ public final class ChatRoomClickHandler implements View.OnClickListener {
             // GeneralAccountFullNameActivity, and the click acts as a back press.
             default: {
                 GeneralAccountFullNameActivity activity = (GeneralAccountFullNameActivity) target;
-                int defaultCode = GeneralAccountFullNameActivity.defaultCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;

@@ -75,7 +75,7 @@ public final class PinMessageResultCallback implements androidx.activity.result.
         // messages are then reloaded if the room allows showing them. msgMoveTo is used only when
         // there is no pin update.
         if (data2 != null && data2.hasPinUpdate) {
-            ChatMessageAdapter adapter = fragment.getViewModel().getChatAdapter();
+            ChatMessageAdapter adapter = fragment.getViewModel().getAdapter();
             adapter.getClass();
             // msgDeleteOnPin may be null. Then no item is refreshed and only the pinned list is
             // reloaded.
@@ -108,13 +108,13 @@ public final class PinMessageResultCallback implements androidx.activity.result.
             ChatRoomViewModel viewModel = fragment.getViewModel();
             Room room = viewModel.room;
             if (room != null && room.isCanShowPinMessage()) {
-                viewModel.loadPinnedMessages();
+                viewModel.getPinMessage();
             }
-        } else if (finalMessageContent != null && ((ChatRoomBinding) fragment.getBinding()).pinMessageLayout.containsMessage(finalMessageContent)) {
+        } else if (finalMessageContent != null && ((ChatRoomBinding) fragment.getBinding()).pinMessageLayout.checkPinVisible(finalMessageContent)) {
             PinMessageLayout pinLayout = ((ChatRoomBinding) fragment.getBinding()).pinMessageLayout;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pinLayout, "pinMessageLayout");
-            pinLayout.showMessage(finalMessageContent, null);
-            ChatRoomViewModel.scrollToMessageById(fragment.getViewModel(), finalMessageContent.getMessageId(), null, null, 14);
+            pinLayout.scrollToMessage(finalMessageContent, null);
+            ChatRoomViewModelCalls2Kt.scrollToMessageById(fragment.getViewModel(), finalMessageContent.getMessageId(), "");
         }
     }
 }

@@ -45,7 +45,6 @@ public final class UiUpdateTask implements Runnable {
             default: {
                 EditText editText = (EditText) target;
                 SmsAutoOtpActivity activity = (SmsAutoOtpActivity) arg;
-                int zeroValue = SmsAutoOtpActivity.ZERO_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editText, "$view");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 editText.requestFocus();

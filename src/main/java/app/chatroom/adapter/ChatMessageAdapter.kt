@@ -590,12 +590,15 @@ class ChatMessageAdapter(
 
     var highlightedIndex: Int = -1
 
+    @JvmField
     var searchKeyword: String? = null
 
     var isGroupedByTime: Boolean = false
 
+    @JvmField
     var chatRoomId: Long = 0L
 
+    @JvmField
     var keyword: String? = null
 
     var recyclerView: RecyclerView? = null
@@ -604,6 +607,7 @@ class ChatMessageAdapter(
 
     lateinit var context: Context
 
+    @JvmField
     var userId: String? = null
 
     var isEditing: Boolean = false
@@ -624,6 +628,7 @@ class ChatMessageAdapter(
      * addMessage changes this list and notifies the matching range each time. Any other change
      * needs the same notify calls so the RecyclerView stays in step.
      */
+    @JvmField
     val items: ArrayList<ChatMessageItem> = arrayListOf()
 
     var pendingItems: ArrayList<ChatMessageItem> = arrayListOf()
@@ -639,6 +644,7 @@ class ChatMessageAdapter(
     /** Cleared when the list is scrolled to a message by the view model (a jump or a search result). */
     var isAutoScroll: Boolean = true
 
+    @JvmField
     var scrollListener: OnMessagesScrollListener? = null
 
     var previewMessage: MessageContent? = null
@@ -942,7 +948,7 @@ class ChatMessageAdapter(
         }
     }
 
-    private fun refreshMediaItem(position: Int, item: ChatMessageItem?) {
+    fun refreshMediaItem(position: Int, item: ChatMessageItem?) {
         var p = position
         val content = item?.messageContent
 

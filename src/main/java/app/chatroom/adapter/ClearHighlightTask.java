@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.snocko.goochat.R;
 
-import s4.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,6 @@ public final class ClearHighlightTask implements Runnable {
         Intrinsics.checkNotNullParameter(itemView, "$itemView");
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "$context");
-        Object instance = ColorResources.instance;
-        itemView.setBackgroundColor(s4.ColorResources.ColorProvider.getColor(context, R.color.transparent));
+        itemView.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent));
     }
 }

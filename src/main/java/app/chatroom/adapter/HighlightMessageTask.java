@@ -12,9 +12,8 @@ import app.callback.ImageUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rx.subject.MulticastSubject;
 
-import s4.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Tints the row, then either shakes it or posts a MoveToImage event, and schedules the tint to be
@@ -41,14 +40,12 @@ public final class HighlightMessageTask implements Runnable {
         Intrinsics.checkNotNullParameter(itemView, "$itemView");
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "$context");
-        Object instance = ColorResources.instance;
-        itemView.setBackgroundColor(s4.ColorResources.ColorProvider.getColor(context, R.color.grey_black));
+        itemView.setBackgroundColor(ContextCompat.getColor(context, R.color.grey_black));
         String str = this.messageKey;
         // A null or empty key shakes the view; any other key is sent on EventBus with the room id.
         if (str == null || str.length() == 0) {
             ImageUtils.shakeView(itemView);
         } else {
-            MulticastSubject<Object> multicastSubject = EventBus.bus;
             EventBus.post(new MoveToImage(roomId, str));
         }
         // The clear task is always scheduled, whichever branch ran.

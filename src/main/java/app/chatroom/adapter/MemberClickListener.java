@@ -28,7 +28,7 @@ public final class MemberClickListener implements View.OnClickListener {
         MentionAdapter mentionAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(mentionAdapter, "this$0");
         ArrayList arrayList = new ArrayList();
-        List list = mentionAdapter.members;
+        List list = mentionAdapter.getMembers();
         // Fixed when bound, so it must still index into members when the click arrives.
         int i = this.position;
         arrayList.add(list.get(i));

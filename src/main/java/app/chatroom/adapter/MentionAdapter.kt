@@ -21,6 +21,7 @@ import java.util.Locale
 class MentionAdapter(private val context: Context, val members: MutableList<Member>)
     : RecyclerView.Adapter<MentionAdapter.MentionViewHolder>() {
 
+    @JvmField
     var mentionCallback: ((isMentionAll: Boolean, mentions: List<Member>) -> Unit)? = null
     var filterQuery: String? = null
     val allMembers = mutableListOf<Member>()

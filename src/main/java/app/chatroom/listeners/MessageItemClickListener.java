@@ -47,7 +47,7 @@ public final class MessageItemClickListener implements View.OnClickListener {
         // even when the row is not selectable or has no data.
         if (holder.isSelectionType()) {
             if (holder.isSelectable()) {
-                ChatMessageItem data = holder.data;
+                ChatMessageItem data = holder.item;
                 if (data != null) {
                     Function1<ChatMessageItem, Unit> itemClickCallback = holder.onItemClick;
                     if (itemClickCallback != null) {

@@ -31,7 +31,6 @@ public final class PinStickerUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = PinMessageLayout.FLAG;
         PinMessageLayout layout = this.layout;
         Intrinsics.checkNotNullParameter(layout, "this$0");
         List stickers = this.stickers;
@@ -60,12 +59,12 @@ public final class PinStickerUpdateTask implements Runnable {
             for (Object obj : arrayList) {
                 MessageContent messageContent = (MessageContent) obj;
                 Sticker2 sticker = messageContent.getSticker();
-                if (Intrinsics.areEqual(sticker != null ? sticker.realmGet$stickerId() : null, str)) {
+                if (Intrinsics.areEqual(sticker != null ? sticker.getStickerId() : null, str)) {
                     arrayList2.add(obj);
                 } else {
                     ReplyContent replyContent = messageContent.getReplyContent();
                     Sticker2 sticker2 = replyContent != null ? replyContent.getSticker() : null;
-                    if (Intrinsics.areEqual(sticker2 != null ? sticker2.realmGet$stickerId() : null, str)) {
+                    if (Intrinsics.areEqual(sticker2 != null ? sticker2.getStickerId() : null, str)) {
                         arrayList2.add(obj);
                     }
                 }
@@ -77,19 +76,19 @@ public final class PinStickerUpdateTask implements Runnable {
                 ReplyContent replyContent2 = messageContent2.getReplyContent();
                 if (replyContent2 != null) {
                     Sticker2 sticker3 = replyContent2.getSticker();
-                    if (Intrinsics.areEqual(sticker3 != null ? sticker3.realmGet$stickerId() : null, str)) {
+                    if (Intrinsics.areEqual(sticker3 != null ? sticker3.getStickerId() : null, str)) {
                         Sticker2 sticker4 = replyContent2.getSticker();
                         if (sticker4 != null) {
-                            sticker4.realmSet$pathFile(stickerDownloadUpdate.pathFile);
+                            sticker4.setPathFile(stickerDownloadUpdate.pathFile);
                         }
                         z = true;
                     }
                 }
                 Sticker2 sticker5 = messageContent2.getSticker();
                 // The item's own sticker gets both the state and the path.
-                if (sticker5 != null && Intrinsics.areEqual(sticker5.realmGet$stickerId(), str)) {
+                if (sticker5 != null && Intrinsics.areEqual(sticker5.getStickerId(), str)) {
                     sticker5.attachment = stickerDownloadUpdate.state;
-                    sticker5.realmSet$pathFile(stickerDownloadUpdate.pathFile);
+                    sticker5.setPathFile(stickerDownloadUpdate.pathFile);
                     z = true;
                 }
                 // The flag is never reset during the run.

@@ -45,17 +45,12 @@ public final class GroupTransferClickListener implements View.OnClickListener {
                 case 0:
                     {
                         GroupTransferActivity groupTransferActivity = (GroupTransferActivity) target;
-                        int defaultTransferType = GroupTransferActivity.DEFAULT_TRANSFER_TYPE;
                         Intrinsics.checkNotNullParameter(groupTransferActivity, "this$0");
                         Room currentRoom = groupTransferActivity.getViewModel().room;
                         // A missing room is replaced by a default Room, so the JSON extra is
                         // always present for the member selector.
                         Room room = currentRoom == null
-                                ? new Room(null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                null, null, null, null, null, null, null, null, null, null, 0L, 0, null, null, null, null,
-                                null, null, null, null, null, false, null, null, null, false, null, null, null, false,
-                                false, null, null, null, null, null, null, null, null, null, null, -1, -1, 31, null) : currentRoom;
+                                ? new Room() : currentRoom;
                         Intent intent = new Intent(groupTransferActivity, GroupMemberSelectorActivity.class);
                         ImageUtils.putJsonIntentExtra(intent, "extra_group_model", room);
                         // The selection comes back to this activity's onActivityResult under
@@ -66,7 +61,6 @@ public final class GroupTransferClickListener implements View.OnClickListener {
                 case 1:
                     {
                         ChatTabLongTapDialog dialog = (ChatTabLongTapDialog) target;
-                        int stableFlag = ChatTabLongTapDialog.STABLE_FLAG;
                         Intrinsics.checkNotNullParameter(dialog, "this$0");
                         Function2 listener = dialog.onOptionSelected;
                         if (listener != null) {
@@ -79,7 +73,6 @@ public final class GroupTransferClickListener implements View.OnClickListener {
                 case 2:
                     {
                         BaseActivity activity = (SetStatusMessageActivity) target;
-                        int stableFlag = SetStatusMessageActivity.STABLE_FLAG;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         activity.onBackPressed();
                         return;
@@ -87,7 +80,6 @@ public final class GroupTransferClickListener implements View.OnClickListener {
                 default:
                     {
                         PrivacyAndSecurityActivity activity = (PrivacyAndSecurityActivity) target;
-                        int stableFlag = PrivacyAndSecurityActivity.STABLE_FLAG;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         Unit result;
                         // An existing pass code opens its settings, otherwise a new one is set up

@@ -19,7 +19,6 @@ public final class GroupTransferSearchCloseListener implements SearchView.OnClos
 
         @Override
         public final boolean onClose() {
-            int defaultTransferType = GroupTransferActivity.DEFAULT_TRANSFER_TYPE;
             GroupTransferActivity groupTransferActivity = activity;
             Intrinsics.checkNotNullParameter(groupTransferActivity, "this$0");
             groupTransferActivity.updateEmptyState(false);

@@ -23,7 +23,6 @@ public final class GroupTransferTouchListener implements View.OnTouchListener {
 
         @Override
         public final boolean onTouch(View view, MotionEvent motionEvent) {
-            int defaultTransferType = GroupTransferActivity.DEFAULT_TRANSFER_TYPE;
             BaseActivity groupTransferActivity = activity;
             Intrinsics.checkNotNullParameter(groupTransferActivity, "this$0");
             ((SearchListBinding) groupTransferActivity.getBinding()).searchView.closeSearch(true, false);

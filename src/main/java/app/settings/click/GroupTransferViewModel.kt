@@ -17,6 +17,7 @@ class GroupTransferViewModel(
     /** [repo] under the name the transfer screen reads. */
     val repository: GroupRepository get() = repo
 
+    @JvmField
     var room: Room? = null
     var memberAdapter: ProfileMemberAdapter? = null
     /**

@@ -41,6 +41,7 @@ class ChatProfileViewModel(
         get() = Dispatchers.Main
 
     var user: User? = null
+    @JvmField
     var room: Room? = null
 
     /**
@@ -54,6 +55,7 @@ class ChatProfileViewModel(
     val roomMuteState = roomIdSource.switchMap { id ->
         roomRepo.setRoomMute(id, room?.isMute != true)
     }
+    @JvmField
     val userIdSource = MutableLiveData<String>()
     val userMuteState = userIdSource.switchMap { id ->
         roomRepo.setRoomMute(id, room?.isMute != true)

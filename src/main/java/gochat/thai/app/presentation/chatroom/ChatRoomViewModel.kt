@@ -134,6 +134,7 @@ class ChatRoomViewModel(
     /** Set while a link preview's link is opening, so a second tap does nothing (the list's link steps). */
     var isLinkClickEnabled = false
     var previewPager: DialogFullMediaPager? = null
+    @JvmField
     var room: Room? = null
     var dataMembers: MutableList<Member>? = null
     var mUser: User? = null

@@ -26,6 +26,7 @@ class DialogAlertMessageInfo : BaseBottomSheetItemMenuDialog<DialogActionBinding
         const val DEFAULT_FLAGS = 0
     }
 
+    @JvmField
     var onPrimaryClick: (DialogFragment.() -> Unit)? = null
     var onSecondaryClick: (DialogFragment.() -> Unit)? = null
 

@@ -99,8 +99,10 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
      * showServerError runs for the codes below to take effect there.
      */
     var errorCode: String = ""
+    @JvmField
     var digit2Enabled = false
     var digit3Enabled = false
+    @JvmField
     var digit4Enabled = false
 
     companion object {

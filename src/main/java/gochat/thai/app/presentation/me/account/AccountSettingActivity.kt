@@ -46,6 +46,7 @@ class AccountSettingActivity : ProgressActivity<AbstractProfileBinding>() {
         const val INIT_FLAG = 0
     }
 
+    @JvmField
     var height = 0
 
     var pendingAvatarUpdate = false

@@ -44,6 +44,7 @@ class SignInOptionVerifyActivity : ProgressActivity<EditTextsBinding>() {
     val viewModel: SignInOptionViewModel by viewModel()
     var splitDigit2: Boolean = false
     var splitDigit3: Boolean = false
+    @JvmField
     var splitDigit4: Boolean = false
     
     /*

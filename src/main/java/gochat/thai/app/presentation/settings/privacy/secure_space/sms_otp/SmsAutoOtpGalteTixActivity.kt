@@ -55,8 +55,10 @@ class SmsAutoOtpGalteTixActivity : ProgressActivity<EditFormBinding2>() {
     val viewModel: OtpViewModel by viewModel()
     val handler = Handler(Looper.getMainLooper())
     var otpData = DataSmsOtp()
+    @JvmField
     var autoFillDigit2 = false
     var autoFillDigit3 = false
+    @JvmField
     var autoFillDigit4 = false
 
     companion object {

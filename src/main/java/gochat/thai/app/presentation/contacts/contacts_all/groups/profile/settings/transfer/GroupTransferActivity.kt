@@ -183,7 +183,7 @@ class GroupTransferActivity : BaseChatRoomActivity<SearchListBinding4>() {
      *
      * @param hasFocus True if search view has focus
      */
-    private fun updateEmptyState(hasFocus: Boolean) {
+    fun updateEmptyState(hasFocus: Boolean) {
         val searchEmpty = binding.searchView.textQuery.isEmpty()
         // The empty layout shows only when the search is both unfocused and blank. Focus or any
         // typed text hides it.
