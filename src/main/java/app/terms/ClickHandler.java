@@ -75,7 +75,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // When the toolbar has no end-option button, the click does nothing.
                     FrameLayout btnEndOption = ((ProfileBindingBase) activity.getBinding()).toolbar.getBtnEndOption();
                     if (btnEndOption != null) {
-                        activity.onEndOptionClicked(btnEndOption);
+                        activity.showMenu(btnEndOption);
                     }
                 }
             }

@@ -108,7 +108,7 @@ public final class PinMessageResultCallback implements androidx.activity.result.
             ChatRoomViewModel viewModel = fragment.getViewModel();
             Room room = viewModel.room;
             if (room != null && room.isCanShowPinMessage()) {
-                viewModel.getPinMessage();
+                viewModel.loadPinnedMessages();
             }
         } else if (finalMessageContent != null && ((ChatRoomBinding) fragment.getBinding()).pinMessageLayout.checkPinVisible(finalMessageContent)) {
             PinMessageLayout pinLayout = ((ChatRoomBinding) fragment.getBinding()).pinMessageLayout;

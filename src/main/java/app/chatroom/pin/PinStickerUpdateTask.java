@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Sticker2;
+import gochat.thai.app.data.entity.realm.Sticker;
 
 import app.sticker.StickerDownloadUpdate;
 
@@ -43,12 +44,12 @@ public final class PinStickerUpdateTask implements Runnable {
         }
         Iterator it = stickers.iterator();
         boolean z = false;
-        ArrayList arrayList;
+        List arrayList;
         while (true) {
             boolean hasNext = it.hasNext();
             // Re-read on every pass, so the refresh after the loop uses the adapter's current
             // items.
-            arrayList = scrollPinAdapter.items;
+            arrayList = scrollPinAdapter.getItems();
             if (!hasNext) {
                 break;
             }
@@ -58,7 +59,7 @@ public final class PinStickerUpdateTask implements Runnable {
             // Collects items whose own sticker or whose reply's sticker has this update's id.
             for (Object obj : arrayList) {
                 MessageContent messageContent = (MessageContent) obj;
-                Sticker2 sticker = messageContent.getSticker();
+                Sticker sticker = messageContent.getSticker();
                 if (Intrinsics.areEqual(sticker != null ? sticker.getStickerId() : null, str)) {
                     arrayList2.add(obj);
                 } else {

@@ -8,6 +8,7 @@ import callmodel.CallMode
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.presentation.base.ProgressActivity
+import gochat.thai.app.presentation.base.BaseActivity
 import app.chat.realm.UserRepository
 import app.storage.UiText2
 import app.callback.ImageUtils
@@ -15,7 +16,7 @@ import app.callback.isInPhoneCall
 import app.callback.showConfirmDialog
 
 class StartCallAction(
-    private val activity: ProgressActivity<*>,
+    private val activity: BaseActivity<*>,
     private val callMode: CallMode,
     private val member: Member?,
     private val sessionId: String

@@ -1288,6 +1288,7 @@ class ChatRoomViewModel(
         }
     }
 
+    @JvmName("loadPinnedMessages")
     fun getPinMessage() {
         messagesPagingControl.pinMessage(currentSessionId(), false, this, object : IWeltaVexPinMessages {
             override fun onSuccess(messages: List<MessageContent>) {
