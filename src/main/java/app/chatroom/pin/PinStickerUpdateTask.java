@@ -102,7 +102,7 @@ public final class PinStickerUpdateTask implements Runnable {
         // The layout is only refreshed when at least one sticker changed and there are pinned
         // items to show.
         if (valueOf.booleanValue() && (!arrayList.isEmpty())) {
-            layout.refreshLayout(layout.pinLayoutManager, arrayList, true);
+            layout.bindPinItem(layout.currentPosition, arrayList, true);
         }
     }
 }

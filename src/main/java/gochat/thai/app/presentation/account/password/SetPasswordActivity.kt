@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import com.snocko.goochat.R
 import app.databinding.EditFormBinding
 import gochat.thai.app.presentation.base.ProgressActivity
@@ -286,4 +287,12 @@ class SetPasswordActivity : ProgressActivity<EditFormBinding>() {
     ) {}
   }
 
+
+    /**
+     * Hands each LiveData value to one of the screen's result handlers (the reset-password
+     * calls' state callbacks).
+     */
+    class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T> {
+        override fun onChanged(value: T) = function(value)
+    }
 }
