@@ -45,10 +45,10 @@ public final class ClickHandler implements View.OnClickListener {
                     SelectedMembersAdapter.SelectedMemberViewHolder holder = (SelectedMembersAdapter.SelectedMemberViewHolder) this.target;
                     // A negative O() skips the callback. O() is read again for the value passed
                     // on.
-                    if (holder.O() >= 0) {
-                        kotlin.jvm.functions.Function1 onItemClick = holder.onItemClick;
+                    if (holder.getBindingAdapterPosition() >= 0) {
+                        kotlin.jvm.functions.Function1 onItemClick = holder.getOnClick();
                         if (onItemClick != null) {
-                            onItemClick.invoke(holder.O());
+                            onItemClick.invoke(holder.getBindingAdapterPosition());
                         }
                     }
                     break;
@@ -75,7 +75,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // When the toolbar has no end-option button, the click does nothing.
                     FrameLayout btnEndOption = ((ProfileBindingBase) activity.getBinding()).toolbar.getBtnEndOption();
                     if (btnEndOption != null) {
-                        activity.onEndOptionClicked(btnEndOption);
+                        activity.showMenu(btnEndOption);
                     }
                 }
             }

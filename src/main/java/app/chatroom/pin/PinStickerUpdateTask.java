@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Sticker2;
+import gochat.thai.app.data.entity.realm.Sticker;
 
 import app.sticker.StickerDownloadUpdate;
 
@@ -31,7 +32,6 @@ public final class PinStickerUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = PinMessageLayout.FLAG;
         PinMessageLayout layout = this.layout;
         Intrinsics.checkNotNullParameter(layout, "this$0");
         List stickers = this.stickers;
@@ -44,12 +44,12 @@ public final class PinStickerUpdateTask implements Runnable {
         }
         Iterator it = stickers.iterator();
         boolean z = false;
-        ArrayList arrayList;
+        List arrayList;
         while (true) {
             boolean hasNext = it.hasNext();
             // Re-read on every pass, so the refresh after the loop uses the adapter's current
             // items.
-            arrayList = scrollPinAdapter.items;
+            arrayList = scrollPinAdapter.getItems();
             if (!hasNext) {
                 break;
             }
@@ -59,13 +59,13 @@ public final class PinStickerUpdateTask implements Runnable {
             // Collects items whose own sticker or whose reply's sticker has this update's id.
             for (Object obj : arrayList) {
                 MessageContent messageContent = (MessageContent) obj;
-                Sticker2 sticker = messageContent.getSticker();
-                if (Intrinsics.areEqual(sticker != null ? sticker.realmGet$stickerId() : null, str)) {
+                Sticker sticker = messageContent.getSticker();
+                if (Intrinsics.areEqual(sticker != null ? sticker.getStickerId() : null, str)) {
                     arrayList2.add(obj);
                 } else {
                     ReplyContent replyContent = messageContent.getReplyContent();
                     Sticker2 sticker2 = replyContent != null ? replyContent.getSticker() : null;
-                    if (Intrinsics.areEqual(sticker2 != null ? sticker2.realmGet$stickerId() : null, str)) {
+                    if (Intrinsics.areEqual(sticker2 != null ? sticker2.getStickerId() : null, str)) {
                         arrayList2.add(obj);
                     }
                 }
@@ -77,19 +77,19 @@ public final class PinStickerUpdateTask implements Runnable {
                 ReplyContent replyContent2 = messageContent2.getReplyContent();
                 if (replyContent2 != null) {
                     Sticker2 sticker3 = replyContent2.getSticker();
-                    if (Intrinsics.areEqual(sticker3 != null ? sticker3.realmGet$stickerId() : null, str)) {
+                    if (Intrinsics.areEqual(sticker3 != null ? sticker3.getStickerId() : null, str)) {
                         Sticker2 sticker4 = replyContent2.getSticker();
                         if (sticker4 != null) {
-                            sticker4.realmSet$pathFile(stickerDownloadUpdate.pathFile);
+                            sticker4.setPathFile(stickerDownloadUpdate.pathFile);
                         }
                         z = true;
                     }
                 }
                 Sticker2 sticker5 = messageContent2.getSticker();
                 // The item's own sticker gets both the state and the path.
-                if (sticker5 != null && Intrinsics.areEqual(sticker5.realmGet$stickerId(), str)) {
+                if (sticker5 != null && Intrinsics.areEqual(sticker5.getStickerId(), str)) {
                     sticker5.attachment = stickerDownloadUpdate.state;
-                    sticker5.realmSet$pathFile(stickerDownloadUpdate.pathFile);
+                    sticker5.setPathFile(stickerDownloadUpdate.pathFile);
                     z = true;
                 }
                 // The flag is never reset during the run.
@@ -102,7 +102,7 @@ public final class PinStickerUpdateTask implements Runnable {
         // The layout is only refreshed when at least one sticker changed and there are pinned
         // items to show.
         if (valueOf.booleanValue() && (!arrayList.isEmpty())) {
-            layout.refreshLayout(layout.pinLayoutManager, arrayList, true);
+            layout.bindPinItem(layout.currentPosition, arrayList, true);
         }
     }
 }
