@@ -14,6 +14,7 @@ class AlbumMediaViewHolder(
     var mediaItem: MediaContentItem? = null
     var adapter: IAlbumDetailAdapter? = null
 
+    @JvmField
     var onItemClick: ((Int) -> Unit)? = null
     var onPhotoCountChange: ((Int) -> Unit)? = null
 

@@ -264,4 +264,8 @@ abstract class AlbumMessageHolder<T : ChatMessageItem>(
      * views.
      */
     abstract fun createViews(): AlbumViews?
+
+    companion object {
+        const val ZERO_INDEX = 0
+    }
 }

@@ -61,6 +61,7 @@ class CallClient : CoroutineScope, CallEventListener, PeerMediaListener, MediaSt
         private set
 
     var callTimer: CallCountDownTime? = null
+    @JvmField
     var rtcClient: CallPeerManagerWebRtc? = null
     var eventListener: CallClientEventListener? = null
     var workerListener: CallClientWorkerListener? = null

@@ -61,10 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (messageItem == null || (messageContent = messageItem.content) == null) {
                     // With no message item or content, a placeholder MessageContent is used, so
                     // showFailedOptions always gets a content object.
-                    messageContent = new MessageContent(null, null, 0L, null, null, null, null, 0, null, null, null, null, null,
-                            null, null, false, false, false, false, null, null, null, null, 0, null, null, null,
-                            null, null, 0L, null, null, null, null, false, 0, null, null, null, false, false, null,
-                            false, null, null, null, null, -1, 32767, null);
+                    messageContent = new MessageContent();
                 }
                 // The value from O() is passed on as the item position.
                 int position = mediaViewHolder.O();
@@ -78,11 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // A placeholder Room is used when the view model has none. GroupMemberActivity
                 // starts without a result request.
                 Room room = currentRoom == null
-                        ? new Room(null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, 0L, 0, null, null, null, null,
-                        null, null, null, null, null, false, null, null, null, false, null, null, null, false,
-                        false, null, null, null, null, null, null, null, null, null, null, -1, -1, 31, null) : currentRoom;
+                        ? new Room() : currentRoom;
                 Intent intent = new Intent(groupSettingsActivity, GroupMemberActivity.class);
                 ImageUtils.putExtra(intent, "extra_group_model", room);
                 groupSettingsActivity.startActivity(intent);

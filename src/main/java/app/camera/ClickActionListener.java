@@ -72,16 +72,12 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 3: {
                 GroupSettingsActivity groupSettingsActivity = (GroupSettingsActivity) this.target;
-                groupSettingsActivity.hasChanges = false;
+                groupSettingsActivity.isSettingChanged = false;
                 Room currentRoom = groupSettingsActivity.getViewModel().room;
                 // With no room in the view model, a placeholder Room of nulls and defaults is
                 // sent, so the extra always holds a Room.
                 Room room = currentRoom == null
-                        ? new Room(null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, 0L, 0, null, null, null, null,
-                        null, null, null, null, null, false, null, null, null, false, null, null, null, false,
-                        false, null, null, null, null, null, null, null, null, null, null, -1, -1, 31, null) : currentRoom;
+                        ? new Room() : currentRoom;
                 Intent intent = new Intent(groupSettingsActivity, GroupAdminSettingsActivity.class);
                 ImageUtils.putExtra(intent, "extra_group_model", room);
                 // The result comes back under request code 4444.

@@ -41,15 +41,15 @@ public final class ClickDispatchListener implements View.OnClickListener {
             case 0: {
                 // The cast checks for CameraFragment even though only Fragment members are used.
                 Fragment fragment = (CameraFragment) this.target;
-                fragment.l().P();
+                fragment.getFragmentManager().popBackStack();
                 return;
             }
             case 1: {
                 AlbumMediaViewHolder albumMediaViewHolder = (AlbumMediaViewHolder) this.target;
                 Function1 listener = albumMediaViewHolder.onItemClick;
                 if (listener != null) {
-                    // The value from H() goes to onItemClick. Nothing happens without a listener.
-                    listener.invoke(albumMediaViewHolder.H());
+                    // The holder's adapter position goes to onItemClick. Nothing happens without a listener.
+                    listener.invoke(albumMediaViewHolder.getBindingAdapterPosition());
                 }
                 return;
             }
@@ -59,11 +59,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 // A placeholder Room is used when the view model has none, so the extra always
                 // holds a Room.
                 Room room = currentRoom == null
-                        ? new Room(null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, 0L, 0, null, null, null, null,
-                        null, null, null, null, null, false, null, null, null, false, null, null, null, false,
-                        false, null, null, null, null, null, null, null, null, null, null, -1, -1, 31, null) : currentRoom;
+                        ? new Room() : currentRoom;
                 Intent intent = new Intent(activity, GroupDeleteActivity.class);
                 ImageUtils.putExtra(intent, "extra_group_model", room);
                 activity.startActivity(intent);
@@ -88,7 +84,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 SettingViewModel viewModel = fragment.getViewModel();
                 // Exactly one event is set per click: inCallEvent during a call, otherwise
                 // openSettingEvent.
-                if (CallClient.Holder.getInstance().isCalling()) {
+                if (CallClient.getInstance().isCalling()) {
                     viewModel.inCallEvent.setValue(Unit.INSTANCE);
                 } else {
                     viewModel.openSettingEvent.setValue(Unit.INSTANCE);

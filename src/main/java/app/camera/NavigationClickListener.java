@@ -46,7 +46,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 1:
                 AlbumDetailViewHolder albumDetailViewHolder = (AlbumDetailViewHolder) obj;
-                kotlin.jvm.functions.Function0<kotlin.Unit> function0 = albumDetailViewHolder.clickListener;
+                kotlin.jvm.functions.Function0<kotlin.Unit> function0 = albumDetailViewHolder.getOnAction();
                 // If no click listener is set, the tap has no effect.
                 if (function0 != null) {
                     function0.invoke();
@@ -65,11 +65,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // With no loaded room, an empty placeholder Room is sent, so the extra is always
                 // present.
                 if (room == null) {
-                    room = new Room(null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, 0L, 0, null, null, null, null,
-                            null, null, null, null, null, false, null, null, null, false, null, null, null, false,
-                            false, null, null, null, null, null, null, null, null, null, null, -1, -1, 31, null);
+                    room = new Room();
                 }
                 Intent intent = new Intent(groupSettingsActivity, GroupInviteSettingsActivity.class);
                 ImageUtils.putJsonIntentExtra(intent, "extra_group_model", room);

@@ -48,11 +48,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // With no loaded room, an empty placeholder Room is sent, so the extra is always
                 // present.
                 if (room == null) {
-                    room = new Room(null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, 0L, 0, null, null, null, null,
-                            null, null, null, null, null, false, null, null, null, false, null, null, null, false,
-                            false, null, null, null, null, null, null, null, null, null, null, -1, -1, 31, null);
+                    room = new Room();
                 }
                 Intent intent = new Intent(groupSettingsActivity, GroupDisplayNameSettingsActivity.class);
                 ImageUtils.putJsonIntentExtra(intent, "extra_group_model", room);

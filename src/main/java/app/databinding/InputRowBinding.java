@@ -14,6 +14,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class InputRowBinding extends ViewDataBinding {
   public final AppCompatEditText editText;
 
+  /** The edit text under the name the count-limit layout's clear button uses. */
+  public final AppCompatEditText edtInput;
+
   public final AppCompatImageView imageView;
 
   public final RelativeLayout relativeLayout;
@@ -26,6 +29,7 @@ public abstract class InputRowBinding extends ViewDataBinding {
     // A local field count of 0 means this binding observes no data fields.
     super(_bindingComponent, _root, 0);
     this.editText = editText;
+    this.edtInput = editText;
     this.imageView = imageView;
     this.relativeLayout = relativeLayout;
     this.textView = textView;

@@ -14,6 +14,8 @@ public abstract class PhoneInputBinding extends ViewDataBinding  {
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorRoot;
     public final com.google.android.material.textfield.TextInputEditText phoneEditText;
     public final gochat.thai.app.presentation.customview.PhoneNumberEditTextLayout phoneLayout;
+    /** The phone layout under the name the forgot-password screen's listeners use. */
+    public final gochat.thai.app.presentation.customview.PhoneNumberEditTextLayout edtPhoneNumberLayout;
     public final android.widget.FrameLayout lnInputEmail;
     public final android.widget.LinearLayout formLayout;
     public final com.google.android.material.appbar.MaterialToolbar mainToolbar;
@@ -43,6 +45,7 @@ public abstract class PhoneInputBinding extends ViewDataBinding  {
         this.coordinatorRoot = coordinatorRoot;
         this.phoneEditText = phoneEditText;
         this.phoneLayout = phoneLayout;
+        this.edtPhoneNumberLayout = phoneLayout;
         this.lnInputEmail = contentFrame;
         this.formLayout = formLayout;
         this.mainToolbar = toolbar;

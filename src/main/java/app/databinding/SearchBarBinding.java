@@ -15,6 +15,8 @@ public abstract class SearchBarBinding extends ViewDataBinding {
 	public final FrameLayout btnClose;
 	public final FrameLayout btnSearch;
 	public final AppCompatEditText edtQuery;
+	/** The query field under the name the search box's clear button uses. */
+	public final AppCompatEditText edtSearch;
 	public final RelativeLayout rlSearch;
 
 	public SearchBarBinding(Object bindingDataBindingComponent, View rootView, AppCompatEditText edtQuery, FrameLayout btnSearch, FrameLayout btnClose, RelativeLayout rlSearch) {
@@ -23,6 +25,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
 		this.btnClose = btnClose;
 		this.btnSearch = btnSearch;
 		this.edtQuery = edtQuery;
+		this.edtSearch = edtQuery;
 		this.rlSearch = rlSearch;
 	}
 }

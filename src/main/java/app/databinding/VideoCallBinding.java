@@ -23,6 +23,8 @@ public abstract class VideoCallBinding extends ViewDataBinding {
   public final FrameLayout cardVideoLocal;
   public final FrameLayout frLocalStopCamera;
   public final ImageView ivLocalCameraStop;
+  /** The stopped camera's image, where the blurred last frame is shown. */
+  public final ImageView imgBlurBackground;
   public final ImageView ivProfile;
   public final CustomSurfaceRenderView localVideoView;
   public final SurfaceViewRenderer remoteVideoView;
@@ -41,6 +43,7 @@ public abstract class VideoCallBinding extends ViewDataBinding {
     this.cardVideoLocal = cardVideoLocal;
     this.frLocalStopCamera = frLocalStopCamera;
     this.ivLocalCameraStop = ivLocalCameraStop;
+    this.imgBlurBackground = ivLocalCameraStop;
     this.ivProfile = ivProfile;
     this.localVideoView = localVideoView;
     this.remoteVideoView = remoteVideoView;

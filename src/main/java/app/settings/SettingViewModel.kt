@@ -55,10 +55,12 @@ class SettingViewModel(
     val disposables = CompositeDisposable()
     val userSubject = PublishSubject.create<User>()
     /** Set by the sign-out row during a call: the fragment then explains that it can't sign out. */
+    @JvmField
     val inCallEvent = MutableLiveData<Unit>()
     val callingEvent: LiveData<Unit> = inCallEvent
 
     /** Set by the sign-out row otherwise: the fragment asks to confirm the sign-out. */
+    @JvmField
     val openSettingEvent = MutableLiveData<Unit>()
     val logOutEvent: LiveData<Unit> = openSettingEvent
 

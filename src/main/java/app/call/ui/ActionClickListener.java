@@ -49,7 +49,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // AlbumDetailActivity: action
                 AlbumDetailActivity albumDetailActivity = (AlbumDetailActivity) presenter;
                 int i2 = AlbumDetailActivity.INIT_FLAG;
-                albumDetailActivity.onActionClick();
+                albumDetailActivity.getViewModel().onActionClick();
                 return;
 
             case 2:
@@ -112,7 +112,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // RestoreActivity: start the restore
                 RestoreActivity restoreActivity = (RestoreActivity) presenter;
                 int i7 = RestoreActivity.INIT_FLAG;
-                restoreActivity.startRestore(true);
+                restoreActivity.completeRestore(true);
                 return;
         }
     }

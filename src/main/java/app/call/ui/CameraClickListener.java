@@ -81,10 +81,10 @@ public final class CameraClickListener implements View.OnClickListener {
                             // The source is passed in the arguments bundle under the key
                             // "key_url".
                             bundle.putString("key_url", source);
-                            dialogFullImage.b0(bundle);
-                            FragmentManager fragmentManager = groupProfileInfoFragment.l();
+                            dialogFullImage.setArguments(bundle);
+                            FragmentManager fragmentManager = groupProfileInfoFragment.getFragmentManager();
                             Intrinsics.checkNotNull(fragmentManager);
-                            dialogFullImage.m0(fragmentManager, (String) null);
+                            dialogFullImage.show(fragmentManager, (String) null);
                             return;
                         }
                         return;

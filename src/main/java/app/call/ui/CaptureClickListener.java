@@ -51,7 +51,7 @@ public final class CaptureClickListener implements View.OnClickListener {
                 // AlbumDetailActivity: action
                 AlbumDetailActivity albumDetailActivity = (AlbumDetailActivity) presenter;
                 int i2 = AlbumDetailActivity.INIT_FLAG;
-                albumDetailActivity.onActionClick();
+                albumDetailActivity.getViewModel().onActionClick();
                 return;
 
             case 2:

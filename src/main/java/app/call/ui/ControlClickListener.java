@@ -47,8 +47,8 @@ public final class ControlClickListener implements View.OnClickListener {
                 int i2 = AlbumDetailActivity.INIT_FLAG;
                 // Selection mode takes precedence. The first click only clears the selection, and
                 // a later click goes back.
-                if (albumDetailActivity.getAdapter().isSelectionMode()) {
-                    albumDetailActivity.getAdapter().exitSelectionMode();
+                if (albumDetailActivity.getAdapter().isSelectMode()) {
+                    albumDetailActivity.updateSelectionMode(false);
                     return;
                 } else {
                     albumDetailActivity.onBackPressed();

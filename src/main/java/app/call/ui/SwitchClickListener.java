@@ -42,8 +42,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // VideoCallFragment: hang up and end the call
                 VideoCallFragment fragment = (VideoCallFragment) presenter;
                 int i = VideoCallFragment.INIT_FLAG;
-                // When m() returns null, the click does nothing.
-                if (fragment.m() != null) {
+                // When getActivity() returns null, the click does nothing.
+                if (fragment.getActivity() != null) {
                     CallViewModel q0 = fragment.getViewModel();
                     // The flag is set before hangUp and endCall run, so both see it already set.
                     q0.setHasCallFailed(true);
@@ -66,7 +66,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 int i3 = GroupProfileActivity.DEFAULT_TAB_INDEX;
                 FrameLayout btnEndOption = ((TabPagerBinding) groupProfileActivity.getBinding()).toolbar.getBtnEndOption();
                 if (btnEndOption != null) {
-                    groupProfileActivity.showContentLayout(btnEndOption);
+                    groupProfileActivity.showRoomMenu(btnEndOption);
                     return;
                 }
                 return;
@@ -118,7 +118,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     CharSequence text2 = ((PhoneInputBinding) forgotPasswordActivity.getBinding()).phoneEditText.getText();
                     // Either condition is enough: an empty phone field or an empty inputValue
                     // hides the hint and sets the error to an empty string.
-                    if ((text2 != null && text2.length() == 0) || forgotPasswordActivity.getViewModel().inputValue.length() == 0) {
+                    if ((text2 != null && text2.length() == 0) || forgotPasswordActivity.getViewModel().getCountry().length() == 0) {
                         ((PhoneInputBinding) forgotPasswordActivity.getBinding()).hintText.setVisibility(8);
                         ((PhoneInputBinding) forgotPasswordActivity.getBinding()).inputLayout.setError("");
                     }
@@ -143,7 +143,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     ((PhoneInputBinding) forgotPasswordActivity.getBinding()).edtPhoneNumberLayout.clearFocus();
                     // With an empty inputValue the hint is always hidden. Otherwise it is hidden
                     // only when the phone text is non-null and empty.
-                    if (forgotPasswordActivity.getViewModel().inputValue.length() == 0) {
+                    if (forgotPasswordActivity.getViewModel().getCountry().length() == 0) {
                         ((PhoneInputBinding) forgotPasswordActivity.getBinding()).hintText.setVisibility(8);
                     } else {
                         CharSequence text3 = ((PhoneInputBinding) forgotPasswordActivity.getBinding()).phoneEditText.getText();

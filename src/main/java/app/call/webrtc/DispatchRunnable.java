@@ -7,7 +7,7 @@ import gochat.thai.app.data.call.connection.PeerDeviceConnectionEvent;
 import gochat.thai.app.data.entity.realm.MessageContent;
 import gochat.thai.app.data.entity.realm.Room;
 
-import io.realm.b1_2;
+import io.realm.RealmModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -98,7 +98,7 @@ public final class DispatchRunnable implements Runnable {
                         break;
                     }
                     Object next = itemIterator.next();
-                    b1_2 item = (b1_2) next;
+                    RealmModel item = (RealmModel) next;
                     if (item instanceof Room) {
                         MessageContent itemMessage = ((Room) item).getMessage();
                         if (Intrinsics.areEqual(itemMessage != null ? itemMessage.getReferenceKey() : null, message.getReferenceKey())) {
@@ -108,7 +108,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                     }
                 }
-                b1_2 matchedModel = (b1_2) matchingItem;
+                RealmModel matchedModel = (RealmModel) matchingItem;
                 if (matchedModel != null && (matchedModel instanceof Room)) {
                     // The row index is taken from items, not rooms. isValidIndex keeps the
                     // notifier from getting an index outside list.
@@ -117,7 +117,7 @@ public final class DispatchRunnable implements Runnable {
                     if (ChatUtilsKt.isValidIndex(index, list)) {
                         // Reports a change to exactly one row at index, with the updated model as
                         // payload.
-                        chatListAdapter.notifier.d(index, 1, matchedModel);
+                        chatListAdapter.notifyItemRangeChanged(index, 1, matchedModel);
                     }
                 }
                 break;

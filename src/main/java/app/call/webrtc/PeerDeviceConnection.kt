@@ -35,6 +35,7 @@ class PeerDeviceConnection(
     eglBase: EglBase,
 ) : DefaultPeerObserver() {
 
+    @JvmField
     internal var peerEvent: PeerDeviceConnectionEvent? = null
     internal var isResetConnection = false
 
@@ -111,7 +112,7 @@ class PeerDeviceConnection(
     /**
      * Every state change from the connection and its observers goes through here.
      */
-    internal fun updatePeerState(state: ConnectionState) {
+    fun updatePeerState(state: ConnectionState) {
         Timber.d("WebRTCCall PeerDeviceConnection onPeerStateUpdate state = $state")
 
         when (state) {

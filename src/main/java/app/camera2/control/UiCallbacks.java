@@ -6,14 +6,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.snocko.goochat.R;
 
 import app.callback.ImageUtils;
 import app.event.EventBus;
-import app.event.QueueSuccessEvent;
+import app.event.QueueSuccess;
 import app.share.callbacks.ShareContactsPagerAdapter;
 
 import app.data.x_2;
@@ -33,18 +35,18 @@ import t2.r_2;
  * whose type matches target.
  */
 public final class UiCallbacks implements i4.b_2.c_2, x_2.a_2, ActivityResultCallback, t2.h_2, ma.f_2.a_2, Realm.Transaction.OnSuccess,
-        com.google.android.material.tabs.d_2.b_2 {
+        TabLayoutMediator.TabConfigurationStrategy {
     public final Object target;
 
     @Override
     public void onActivityResult(Object obj) {
         ChatProfileActivity this$0 = (ChatProfileActivity) this.target;
-        androidx.activity.result.a_2 it = (androidx.activity.result.a_2) obj;
+        ActivityResult it = (ActivityResult) obj;
         int i = ChatProfileActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // -1 is Activity.RESULT_OK. Any other result code leaves the profile untouched.
-        if (it.s == -1) {
-            Intent intent = it.t;
+        if (it.getResultCode() == -1) {
+            Intent intent = it.getData();
             // A missing intent or extra leaves an empty string. Gson returns null for empty input,
             // so the profile is not rebound.
             String extra = "";
@@ -52,9 +54,9 @@ public final class UiCallbacks implements i4.b_2.c_2, x_2.a_2, ActivityResultCal
             if (intent != null && (stringExtra = intent.getStringExtra("extra_result")) != null) {
                 extra = stringExtra;
             }
-            User user = ImageUtils.gson().fromJson(extra, User.class);
+            User user = ImageUtils.getGson().fromJson(extra, User.class);
             if (user != null) {
-                this$0.getViewModel().user = user;
+                this$0.getViewModel().getValue().setUser(user);
                 this$0.bindUserProfile();
             }
         }
@@ -93,7 +95,7 @@ public final class UiCallbacks implements i4.b_2.c_2, x_2.a_2, ActivityResultCal
     }
 
     @Override
-    public void b(TabLayout.f_2 tab, int i) {
+    public void onConfigureTab(TabLayout.Tab tab, int i) {
         ShareContactsActivity this$0 = (ShareContactsActivity) this.target;
         int i2 = ShareContactsActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -103,15 +105,14 @@ public final class UiCallbacks implements i4.b_2.c_2, x_2.a_2, ActivityResultCal
         TextView textView = (TextView) findViewById;
         View findViewById2 = inflate.findViewById(R.id.divider);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        ShareContactsPagerAdapter adapter = this$0.getViewModel().adapter;
+        ShareContactsPagerAdapter adapter = this$0.getViewModel().getPagerAdapter();
         int i3 = 0;
         // Two tabs when the adapter is present, none otherwise.
         int tabCount = adapter != null ? 2 : 0;
         // 8 is View.GONE and i3 (0) is View.VISIBLE. With two tabs, tab 0 keeps its divider and
         // tab 1 hides it.
         findViewById2.setVisibility(i == 0 && tabCount == 1 || i == tabCount - 1 ? 8 : i3);
-        tab.e = inflate;
-        tab.b();
+        tab.setCustomView(inflate);
         // Tab 0 gets the first label, and every other index gets the second.
         if (i == 0) {
             textView.setText(this$0.getStringProvider().getString(R.string.tag_contacts_message_type_003, R.string.def_contacts_message_type_003));
@@ -125,8 +126,7 @@ public final class UiCallbacks implements i4.b_2.c_2, x_2.a_2, ActivityResultCal
         Long l = (Long) this.target;
         // A null target posts no event.
         if (l != null) {
-            cw.b_2<Object> subject = EventBus.subject;
-            EventBus.post(new QueueSuccessEvent(l));
+            EventBus.post(new QueueSuccess(l));
         }
     }
 

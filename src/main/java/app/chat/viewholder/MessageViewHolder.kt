@@ -231,6 +231,7 @@ abstract class MessageViewHolder<T : ChatMessageItem>(view: View) : RecyclerView
     }
 
     companion object {
+        const val DEFAULT_FLAG = 0
         @JvmStatic
         fun bindCheckbox(holder: MessageViewHolder<*>, checker: View) = holder.bindCheckbox(checker)
 

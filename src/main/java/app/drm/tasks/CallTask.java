@@ -27,8 +27,8 @@ public final class CallTask implements Runnable {
             case 1:
                 PeerDeviceConnection peerDeviceConnection = (PeerDeviceConnection) this.target;
                 DataChannel.Buffer buffer = (DataChannel.Buffer) this.arg;
-                // peerEvent is internal to the module, so Java reaches it through its module-suffixed getter.
-                PeerDeviceConnectionEvent peerDeviceConnectionEvent = peerDeviceConnection.getPeerEvent$goochat();
+                // peerEvent is internal to the module; its field is public to Java.
+                PeerDeviceConnectionEvent peerDeviceConnectionEvent = peerDeviceConnection.peerEvent;
                 // With no event listener set, the buffer is dropped.
                 if (peerDeviceConnectionEvent != null) {
                     peerDeviceConnectionEvent.onMessage(buffer);

@@ -36,11 +36,11 @@ public final class ContentTask implements Runnable {
                 // Only link-preview messages reach the listener. Other messages, and a holder with
                 // no listener, do nothing.
                 if (messageContent.isPreviewLink()) {
-                    OnChatMessageActionListener actionListener = baseMessageHolder.getActionListener();
+                    OnChatMessageActionListener actionListener = baseMessageHolder.actionListener;
                     if (actionListener != null) {
-                        // The holder's current message list goes along with the container and
+                        // The holder's adapter position goes along with the container and
                         // message.
-                        actionListener.onPreviewLinkScrollLastItem(viewGroup, messageContent, baseMessageHolder.getMessages());
+                        actionListener.onPreviewLinkScrollLastItem(viewGroup, messageContent, baseMessageHolder.getBindingAdapterPosition());
                         return;
                     }
                     return;

@@ -107,6 +107,7 @@ class CallViewModel(
     private var isAccepted: Boolean = false
     var isConnected: Boolean = false
     // WebRTC
+    @JvmField
     val callClient: CallClient = CallClient.instance
     var callInfo = CallInfo()
     private var isMicOn: Boolean = true

@@ -2,7 +2,7 @@ package app.presentation.call
 
 import app.call.camera.CameraFacing
 
-private class CameraModeObserver(
+class CameraModeObserver(
     private val viewModel: CallViewModel,
 ) : Function2<CameraFacing, String, Unit> {
 

@@ -56,6 +56,7 @@ class CameraFragment : Fragment() {
     var openCameraCallback: ((Boolean) -> Unit)? = null
     var dismissCallback: (() -> Unit)? = null
     @JvmField
+    @JvmSuppressWildcards
     var closeListener: ((Boolean) -> Unit)? = null
 
     @JvmField

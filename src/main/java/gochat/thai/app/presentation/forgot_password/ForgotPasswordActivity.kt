@@ -170,7 +170,7 @@ class ForgotPasswordActivity : ProgressActivity<PhoneInputBinding>() {
      * All three spans cover indices 0 to tagLength. Given the label's own length, they style the
      * whole label, and RelativeSizeSpan(1f) keeps the size unchanged.
      */
-    private fun buildStyledText(source: String, tagLength: Int): SpannableString {
+    fun buildStyledText(source: String, tagLength: Int): SpannableString {
         val spannableString = SpannableString(source)
         spannableString.apply {
             setSpan(RelativeSizeSpan(1f), DEFAULT_STATE, tagLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

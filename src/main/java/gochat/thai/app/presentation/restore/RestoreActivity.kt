@@ -43,6 +43,7 @@ import org.koin.core.parameter.parametersOf
 class RestoreActivity : ProgressActivity<ActionSheetTextBinding>() {
 
     companion object {
+        const val INIT_FLAG = 0
         /** Request codes of the Google sign-in and the account picker results. */
         private const val RC_SIGN_IN = 776
         private const val RC_SELECT_ACCOUNT = 777

@@ -44,6 +44,7 @@ import app.databinding.videoCallView
 class VideoCallFragment : BaseFragment<VideoCallBinding>(), MediaSteamLocalSurfaceListener {
 
     companion object{
+        const val INIT_FLAG = 0
         private const val DEFAULT_FLAG :Int = 0
     }
     val viewModel : CallViewModel by activityViewModels()

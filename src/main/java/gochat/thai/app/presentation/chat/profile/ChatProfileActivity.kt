@@ -666,6 +666,6 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
     }
 
     companion object {
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
     }
 }

@@ -82,6 +82,7 @@ import realm.detachFromRealm
 class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
 
     companion object {
+        const val INIT_FLAG = 0
         /** The request code of the screen's storage and share requests. */
         const val REQUEST_CODE = 330
 

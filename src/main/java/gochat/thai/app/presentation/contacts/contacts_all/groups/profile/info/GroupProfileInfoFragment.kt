@@ -29,6 +29,7 @@ class GroupProfileInfoFragment : BaseFragment<CoordinatorContentBinding>(), ICha
     val viewModel: GroupProfileViewModel by activityViewModels()
 
     companion object {
+        const val ZERO = 0
         fun hideProgress(groupProfileInfo: GroupProfileInfoFragment) {
             (groupProfileInfo.activity as? ProgressActivity<*>)?.let { ProgressActivity.hideProgress(it) }
         }
