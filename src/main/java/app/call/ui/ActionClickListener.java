@@ -19,7 +19,8 @@ import activity.observers.ChatMessageItem;
 
 import app.groupprofile.GroupProfileViewModel;
 
-import app.groupprofile.observers.GroupRoomExitObserver;
+import groupprofile.GroupRoomExitObserver;
+import app.shortcuts.FunctionObserver;
 
 /**
  * Types 0 to 5 are fixed. Any other value treats the target as a RestoreActivity, and the cast
@@ -86,7 +87,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // The fragment is passed as the owner of the observation, and the result is handed
                 // to GroupRoomExitObserver through the adapter.
-                viewModel.groupRepository.exitGroup(sessionId).observe(groupProfileInfoFragment, new GroupProfileInfoFragment.ObserverAdapter(new GroupRoomExitObserver(groupProfileInfoFragment)));
+                viewModel.getGroupRepo().refreshGroup(sessionId).observe(groupProfileInfoFragment, new FunctionObserver(new GroupRoomExitObserver(groupProfileInfoFragment)));
                 return;
 
             case 4:

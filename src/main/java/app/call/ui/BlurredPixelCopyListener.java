@@ -5,6 +5,11 @@ import android.graphics.drawable.Drawable;
 import android.view.PixelCopy;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
 import gochat.thai.app.presentation.call.fragment.VideoCallFragment;
 
 import app.databinding.VideoCallBinding;
@@ -31,17 +36,17 @@ public final class BlurredPixelCopyListener implements PixelCopy.OnPixelCopyFini
         // Zero is PixelCopy.SUCCESS. On any other result the bitmap is not used and the background
         // image stays as it was.
         if (i == 0) {
-            VideoCallBinding videoCallBinding = (VideoCallBinding) videoCallFragment.binding;
+            VideoCallBinding videoCallBinding = (VideoCallBinding) videoCallFragment.getBinding();
             // The binding can be null when the fragment's view is gone. In that case the load is
             // skipped.
             if (videoCallBinding != null) {
                 ImageView imageView = videoCallBinding.imgBlurBackground;
                 if (imageView != null) {
-                    com.bumptech.glide.i_2 request = com.bumptech.glide.b_2.e(imageView).b(Drawable.class).K(bitmap);
-                    r8.l_2 strategy = r8.l_2.b;
-                    com.bumptech.glide.i_2 cachedRequest = (com.bumptech.glide.i_2) request.D((g9.h_2) new g9.h_2().f(strategy)).f(r8.l_2.d);
+                    RequestBuilder<Drawable> request = Glide.with(imageView).as(Drawable.class).load(bitmap);
+                    DiskCacheStrategy strategy = DiskCacheStrategy.NONE;
+                    RequestBuilder<Drawable> cachedRequest = request.apply(new RequestOptions().diskCacheStrategy(strategy)).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
                     yw.b_2 blur = new yw.b_2(20, 3);
-                    cachedRequest.D((g9.h_2) new g9.h_2().z(blur, true)).H(imageView);
+                    cachedRequest.apply(new RequestOptions().transform(blur)).into(imageView);
                 }
             }
         }

@@ -107,7 +107,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     binding2.edtPhoneNumberLayout.startAnimation(animation2);
                     String a = forgotPasswordActivity.getStringProvider().getString(R.string.tag_forgot_password_006, R.string.def_forgot_password_006);
                     ((PhoneInputBinding) forgotPasswordActivity.getBinding()).labelText.setText(a);
-                    ((PhoneInputBinding) forgotPasswordActivity.getBinding()).edtPhoneNumberLayout.reset();
+                    ((PhoneInputBinding) forgotPasswordActivity.getBinding()).edtPhoneNumberLayout.setNormalState();
                     // getText can return null. clear() empties the editable in place, so no new
                     // text object is set.
                     Editable text = ((PhoneInputBinding) forgotPasswordActivity.getBinding()).phoneEditText.getText();
@@ -139,7 +139,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     String a3 = forgotPasswordActivity.getStringProvider().getString(R.string.tag_forgot_password_005, R.string.def_forgot_password_005);
                     ((PhoneInputBinding) forgotPasswordActivity.getBinding()).labelText.setText(a3);
                     ((PhoneInputBinding) forgotPasswordActivity.getBinding()).edtPhoneNumberLayout.clearText();
-                    ((PhoneInputBinding) forgotPasswordActivity.getBinding()).edtPhoneNumberLayout.clearError();
+                    ((PhoneInputBinding) forgotPasswordActivity.getBinding()).edtPhoneNumberLayout.setNormalState();
                     ((PhoneInputBinding) forgotPasswordActivity.getBinding()).edtPhoneNumberLayout.clearFocus();
                     // With an empty inputValue the hint is always hidden. Otherwise it is hidden
                     // only when the phone text is non-null and empty.
