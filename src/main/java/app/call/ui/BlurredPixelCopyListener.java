@@ -45,7 +45,7 @@ public final class BlurredPixelCopyListener implements PixelCopy.OnPixelCopyFini
                     RequestBuilder<Drawable> request = Glide.with(imageView).as(Drawable.class).load(bitmap);
                     DiskCacheStrategy strategy = DiskCacheStrategy.NONE;
                     RequestBuilder<Drawable> cachedRequest = request.apply(new RequestOptions().diskCacheStrategy(strategy)).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
-                    yw.b_2 blur = new yw.b_2(20, 3);
+                    jp.wasabeef.glide.transformations.BlurTransformation blur = new jp.wasabeef.glide.transformations.BlurTransformation(20, 3);
                     cachedRequest.apply(new RequestOptions().transform(blur)).into(imageView);
                 }
             }
