@@ -11,5 +11,10 @@ class RoomViewModel constructor(
     /**
      * Null until a caller assigns it, so readers must handle null.
      */
+    @JvmField
     var room: Room? = null
+
+    /** The group repository the screen sends its requests through. */
+    @JvmField
+    val groupRepository: GroupRepository = repo
 }

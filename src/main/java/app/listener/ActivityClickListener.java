@@ -8,15 +8,14 @@ import androidx.lifecycle.LiveData;
 import app.callback.ImageUtils;
 import app.data.repository.LiveDataBuilderKt;
 import app.ui.ViewHelper;
-import app.user.LoginWithEmailRequest;
-import app.user.LoginWithEmailSave;
+import app.user.LoginWithEmailKt;
 import app.user.UserRepository;
 import app.databinding.PhoneEntryBinding;
 
 import kotlin.text.StringsKt;
 
 import gochat.thai.app.presentation.account.sign_in.SignInActivity;
-import gochat.thai.app.presentation.account.sign_in.SignInActivity.ObserverDelegate;
+import app.shortcuts.FunctionObserver;
 import gochat.thai.app.presentation.chat.profile.oa.OfficialProfileActivity;
 import gochat.thai.app.presentation.contacts.contacts_all.groups.GroupFragment;
 import gochat.thai.app.presentation.contacts.contacts_all.groups.create.NewGroupActivity;
@@ -53,13 +52,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // tempCounter 0 selects phone sign-in by one-time code. Any other value selects
                 // email and password sign-in.
                 if (signInActivity.getViewModel().tempCounter == 0) {
-                    if (((PhoneEntryBinding) signInActivity.getBinding()).phoneLayout.isValid()) {
+                    if (((PhoneEntryBinding) signInActivity.getBinding()).edtPhoneNumberLayout.validatePhoneNumber()) {
                         signInActivity.validatePhone();
                         ViewHelper.INSTANCE.getClass();
                         ViewHelper.hideKeyboard(signInActivity);
-                        String countryCode = ((PhoneEntryBinding) signInActivity.getBinding()).phoneLayout.getCountryCode();
-                        String phoneNumber = ((PhoneEntryBinding) signInActivity.getBinding()).phoneLayout.getPhoneNumber();
-                        String dialCode = ((PhoneEntryBinding) signInActivity.getBinding()).phoneLayout.getDialCode();
+                        String countryCode = ((PhoneEntryBinding) signInActivity.getBinding()).edtPhoneNumberLayout.getCountryCode();
+                        String phoneNumber = ((PhoneEntryBinding) signInActivity.getBinding()).edtPhoneNumberLayout.getPhoneNumber();
+                        String dialCode = ((PhoneEntryBinding) signInActivity.getBinding()).edtPhoneNumberLayout.getDialCode();
                         SignInViewModel viewModel = signInActivity.getViewModel();
                         viewModel.getClass();
                         Intrinsics.checkNotNullParameter(countryCode, "countryCode");
@@ -71,14 +70,14 @@ public final class ActivityClickListener implements View.OnClickListener {
                         // The handler gets the same country code, number and dial code that were
                         // sent with the request.
                         SmsOtpResultHandler smsOtpResultHandler = new SmsOtpResultHandler(signInActivity, phoneNumber, countryCode, dialCode);
-                        ObserverDelegate observerDelegate = new ObserverDelegate(smsOtpResultHandler);
+                        FunctionObserver observerDelegate = new FunctionObserver(smsOtpResultHandler);
                         loginWithOtp.observe(signInActivity, observerDelegate);
                     } else {
                         // An invalid phone sends no request. It disables sign-in and drops focus
                         // from the phone field.
                         signInActivity.setSignInEnabled(false);
                         signInActivity.onTouchOutside(signInActivity);
-                        ((PhoneEntryBinding) signInActivity.getBinding()).phoneLayout.clearFocus();
+                        ((PhoneEntryBinding) signInActivity.getBinding()).edtPhoneNumberLayout.clearFocus();
                     }
                 } else {
                     signInActivity.validatePhone();
@@ -95,11 +94,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                     String encryptedPassword = ImageUtils.encryptAes(password);
                     UserRepository repository = emailViewModel.repository;
                     repository.getClass();
-                    LiveData loginWithEmail = LiveDataBuilderKt.createLiveData(null, null, null, null, null,
-                            new LoginWithEmailRequest(repository, email, encryptedPassword, null),
-                            new LoginWithEmailSave(repository, signInActivity, null), null, 831);
+                    LiveData loginWithEmail = LoginWithEmailKt.loginWithEmail(repository, signInActivity, email, encryptedPassword);
                     AuthResultHandler authResultHandler = new AuthResultHandler(signInActivity);
-                    ObserverDelegate delegate = new ObserverDelegate(authResultHandler);
+                    FunctionObserver delegate = new FunctionObserver(authResultHandler);
                     loginWithEmail.observe(signInActivity, delegate);
                 }
                 return;

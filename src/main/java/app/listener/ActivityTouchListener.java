@@ -41,17 +41,17 @@ public final class ActivityTouchListener implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter(signInActivity, "this$0");
                 // A single-space error is what SignInTouchListener2 sets for an invalid email. It
                 // is checked before clearErrors, which would remove it, and wipes the email text.
-                if (Intrinsics.areEqual(((PhoneEntryBinding) signInActivity.getBinding()).phoneInputLayout.getError(), " ")) {
+                if (Intrinsics.areEqual(((PhoneEntryBinding) signInActivity.getBinding()).tilPhoneNumber.getError(), " ")) {
                     ((PhoneEntryBinding) signInActivity.getBinding()).edtEmail.setText("");
                 }
                 signInActivity.clearErrors();
                 signInActivity.getViewModel().inputErrorShown = false;
-                ((PhoneEntryBinding) signInActivity.getBinding()).phoneLabel.setVisibility(8);
+                ((PhoneEntryBinding) signInActivity.getBinding()).tvPhoneNumberId.setVisibility(8);
                 break;
             default:
 
                 GroupAvatarSettingActivity groupAvatarSettingActivity = (GroupAvatarSettingActivity) progressActivity;
-                GroupAvatarSettingActivity.Companion companion = GroupAvatarSettingActivity.FACTORY;
+                GroupAvatarSettingActivity.Companion companion = GroupAvatarSettingActivity.Companion;
                 Intrinsics.checkNotNullParameter(groupAvatarSettingActivity, "this$0");
                 CropImageBinding2 binding = groupAvatarSettingActivity.getBinding();
                 // Action 1 is MotionEvent.ACTION_UP. The end menu button is enabled only on

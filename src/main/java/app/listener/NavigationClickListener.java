@@ -94,7 +94,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // in-memory preferences at once, so the new screen reads true.
                 welcomeActivity.getViewModel().startChatPrefs.getPreferences().edit().putBoolean("key_is_start_chat", true).apply();
                 app.event.EventBus.post(new app.event.StartChatEvent());
-                welcomeActivity.getViewModel().loginPrefs.getSharedPreferences().edit().putBoolean("key_is_log_in", true).apply();
+                welcomeActivity.getViewModel().loginPrefs.getPreferences().edit().putBoolean("key_is_log_in", true).apply();
                 int homeDefault = HomeActivity.DEFAULT_VALUE;
                 HomeActivity.start(welcomeActivity, null, null, Boolean.TRUE);
                 welcomeActivity.finishAffinity();

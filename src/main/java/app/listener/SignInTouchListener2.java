@@ -33,11 +33,11 @@ public final class SignInTouchListener2 implements View.OnTouchListener {
             CharSequence text = ((PhoneEntryBinding) signInActivity.getBinding()).edtEmail.getText();
             // An empty field gets no error, so an untouched form shows none.
             if (text != null && text.length() > 0) {
-                ((PhoneEntryBinding) signInActivity.getBinding()).phoneInputLayout.setError(" ");
+                ((PhoneEntryBinding) signInActivity.getBinding()).tilPhoneNumber.setError(" ");
             }
         }
         signInActivity.getViewModel().inputErrorShown = false;
-        ((PhoneEntryBinding) signInActivity.getBinding()).phoneLabel.setVisibility(8);
+        ((PhoneEntryBinding) signInActivity.getBinding()).tvPhoneNumberId.setVisibility(8);
         // The touch is not consumed and still reaches the view.
         return false;
     }

@@ -7,7 +7,7 @@ import app.storage.AppPreferences
 import app.user.UserRepository
 import gochat.thai.app.data.pref.UserPreference
 
-class SignInViewModel(val repository: UserRepository,
+class SignInViewModel(@JvmField val repository: UserRepository,
                       val appSettings: AppPreferences,
                       val userPreference: UserPreference) : ViewModel(){
 
@@ -23,9 +23,11 @@ class SignInViewModel(val repository: UserRepository,
         }
     }
 
+    @JvmField
     var inputErrorShown = false
     var otpErrorShown = false
     var retryCount = 0
+    @JvmField
     var tempCounter = 0
     /** How far the form moves up while the keyboard is open; 0 until first measured. */
     var keyboardOffset = 0

@@ -33,7 +33,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CreateNoteActivity createNoteActivity = (CreateNoteActivity) this.target;
                 int i = CreateNoteActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(createNoteActivity, "this$0");
-                createNoteActivity.handleNoteAction(null, false);
+                createNoteActivity.openMediaPreview(null, false);
                 return;
             case 1:
                 ChatFailTabDialog chatFailTabDialog = (ChatFailTabDialog) this.target;
@@ -53,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(selreNixActivity, "this$0");
                 // Unit carries no data, so observers of clickEvent can only react to the fact of
                 // the click.
-                selreNixActivity.getViewModel().clickEvent.setValue(Unit.INSTANCE);
+                selreNixActivity.getViewModel().getReloadTrigger().setValue(Unit.INSTANCE);
                 return;
         }
     }

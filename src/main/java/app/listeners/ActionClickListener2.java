@@ -113,7 +113,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         case 2:
         {
             ChatTabLongTapDialog dialog = (ChatTabLongTapDialog) target;
-            Function2 onActionSelected = dialog.onActionSelected;
+            Function2 onActionSelected = dialog.onOptionSelected;
             // With no action callback set, the click does nothing.
             if (onActionSelected != null) {
                 onActionSelected.invoke(dialog, ChatTabAction.UNMUTE);
@@ -123,7 +123,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         case 3:
         {
             SetGochatIdActivity activity = (SetGochatIdActivity) target;
-            Editable text = ((EditInputBinding) activity.getBinding()).edtInput.getText();
+            Editable text = ((EditInputBinding) activity.getBinding()).inputText.getText();
             // The field is cleared in place; a null text is left alone.
             if (text != null) {
                 text.clear();

@@ -50,7 +50,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 int i3 = SetGochatIdActivity.initialValue;
                 Intrinsics.checkNotNullParameter(setGochatIdActivity, "this$0");
                 // The raw field text goes on as-is, with no trimming or empty check here.
-                String obj = setGochatIdActivity.getBinding().inputField.getText().toString();
+                String obj = setGochatIdActivity.getBinding().inputText.getText().toString();
                 ProfileRegisterViewModel w0 = setGochatIdActivity.getViewModel();
                 w0.getClass();
                 Intrinsics.checkNotNullParameter(obj, "gochatId");

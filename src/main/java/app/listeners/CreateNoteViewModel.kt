@@ -42,6 +42,7 @@ class CreateNoteViewModel(
     val userPreference: UserPreference,
     val messageRepository: MessageRepository,
     val roomRepository: RoomRepository,
+    @JvmField
     val noteRepository: NoteRepository
 ) : ChatRoomViewModel(), CoroutineScope {
 
@@ -54,13 +55,17 @@ class CreateNoteViewModel(
 
     var mediaNoteAdapter: MediaNoteAdapter? = null
     var mediaFileAdapter: MediaFileListAdapter? = null
+    @JvmField
     var linkPreview: UrlPreviewContent? = null
+    @JvmField
     var room: Room? = null
+    @JvmField
     var note: Note? = null
     var messageContents: MutableList<MessageContent>? = null
     var mentionSource: MentionHelper? = null
     // Count of media added while editing, capped at 10
     var mediaCount = 0
+    @JvmField
     var useBlankPreview: Boolean = false
     var saving = false
     var isPastedLink = false
@@ -78,8 +83,10 @@ class CreateNoteViewModel(
     val newFiles = mutableListOf<Media>()
     val existingImages = mutableListOf<Media>()
     val existingFiles = mutableListOf<Media>()
+    @JvmField
     val selectedMedia = mutableListOf<ResultMedia>()
 
+    @JvmField
     var mode = NoteMode.CREATE
     val members = MutableLiveData<List<Member>>()
     val progressEvent = MutableLiveData<Unit>()

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.v8_2;
+import animation.ImageSaveParams;
 import com.steelkiwi.cropiwa.CropIwaView;
 
 import gochat.thai.app.data.entity.realm.Note;
@@ -67,7 +67,7 @@ public final class EditClickListener implements View.OnClickListener {
                 // Runs only after the flag, the view model's linkPreview and the note's link
                 // metadata are all cleared, so it reads the preview-free state. A null note skips
                 // only the metadata step.
-                createNoteActivity.updateNoteState();
+                createNoteActivity.updateSubmitState();
                 return;
             case 1:
                 StickerMessageViewHolder stickerMessageViewHolder = (StickerMessageViewHolder) this.target;
@@ -97,7 +97,7 @@ public final class EditClickListener implements View.OnClickListener {
                 Sticker2 sticker2 = stickerMessageViewHolder.sticker;
                 // A sticker counts as usable when it has a local path or its attachment is
                 // COMPLETE. A null sticker or any other status ignores the click.
-                if (sticker2 != null && (sticker2.realmGet$pathFile() != null || sticker2.attachment == DownloadStatus.COMPLETE)) {
+                if (sticker2 != null && (sticker2.getPathFile() != null || sticker2.attachment == DownloadStatus.COMPLETE)) {
                     Function1 function13 = stickerMessageViewHolder.onStickerSelected;
                     if (function13 != null) {
                         function13.invoke(stickerMessageViewHolder.sticker);
@@ -113,7 +113,7 @@ public final class EditClickListener implements View.OnClickListener {
                 // Same rule as the fail dialog: a dismiss happens only when isOutsideClick is set
                 // and B0 is non-null.
                 if (chatTabLongTapDialog.isOutsideClick) {
-                    Dialog dialog = chatTabLongTapDialog.B0;
+                    Dialog dialog = chatTabLongTapDialog.getDialog();
                     if (dialog != null) {
                         chatTabLongTapDialog.onDismiss(dialog);
                         return;
@@ -128,7 +128,7 @@ public final class EditClickListener implements View.OnClickListener {
                 // Progress is shown before the crop settings are handed over. Nothing in this
                 // branch hides it again.
                 ProgressActivity.showProgress(avatarSettingActivity);
-                viewModel = (AvatarSettingViewModel) avatarSettingActivity.viewModelLazy.getValue();
+                viewModel = avatarSettingActivity.getViewModel();
                 CropIwaView cropIwaView = avatarSettingActivity.getBinding().cropView;
                 Intrinsics.checkNotNullExpressionValue(cropIwaView, "cropView");
                 viewModel.getClass();
@@ -140,20 +140,20 @@ public final class EditClickListener implements View.OnClickListener {
                 MediaManager.INSTANCE.getClass();
                 str = File.separator;
                 // The same file name, avatar_crop.jpg, is used on every click.
-                Uri fromFile = Uri.fromFile(new File(v8_2.d(file.getAbsolutePath(), str, "avatar_crop.jpg")));
+                Uri fromFile = Uri.fromFile(new File(file.getAbsolutePath() + str + "avatar_crop.jpg"));
                 Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(...)");
                 // Save settings for the crop: target file, then JPEG at full quality
-                zj.d_2 saveConfig = new zj.d_2();
-                saveConfig.e = fromFile;
-                saveConfig.a = Bitmap.CompressFormat.PNG;
-                saveConfig.c = -1;
-                saveConfig.d = -1;
-                saveConfig.b = 90;
+                ImageSaveParams saveConfig = new ImageSaveParams();
+                saveConfig.uri = fromFile;
+                saveConfig.format = Bitmap.CompressFormat.PNG;
+                saveConfig.width = -1;
+                saveConfig.height = -1;
+                saveConfig.quality = 90;
                 // Later assignments win: the format ends as JPEG and the quality as 100, replacing
                 // the PNG and 90 set above. Reordering these lines changes the saved file.
-                saveConfig.a = Bitmap.CompressFormat.JPEG;
-                saveConfig.b = 100;
-                cropIwaView.a(saveConfig);
+                saveConfig.format = Bitmap.CompressFormat.JPEG;
+                saveConfig.quality = 100;
+                cropIwaView.crop(saveConfig);
                 return;
         }
     }

@@ -16,7 +16,7 @@ public final class NoteFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         // Only gaining focus calls onNoteFocus; losing focus is ignored.
         if (hasFocus) {
-            activity.onNoteFocus();
+            activity.closeMediaPicker();
         }
     }
 }

@@ -39,7 +39,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 CreateNoteActivity createNoteActivity = (CreateNoteActivity) this.target;
                 int i = CreateNoteActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(createNoteActivity, "this$0");
-                createNoteActivity.handleNoteAction(null, false);
+                createNoteActivity.openMediaPreview(null, false);
                 return;
             case 1:
                 StickerMessageViewHolder stickerMessageViewHolder = (StickerMessageViewHolder) this.target;
@@ -50,7 +50,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // onItemClick2 is set, so other stickers ignore the click. The handler receives
                 // alignMode and the item.
                 if (sticker2 != null && sticker2.attachment == DownloadStatus.FAILED && (function2 = stickerMessageViewHolder.onItemClick2) != null) {
-                    function2.invoke(stickerMessageViewHolder.alignMode, stickerMessageViewHolder.item);
+                    function2.invoke(stickerMessageViewHolder.displayMode, stickerMessageViewHolder.item);
                     return;
                 }
                 return;
@@ -65,11 +65,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // With no room loaded, a Room built from default arguments is sent instead, so the
                 // invitation screen still receives an extra_group_model value.
                 if (room == null) {
-                    room = new Room(null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, 0L, 0, null, null, null, null,
-                            null, null, null, null, null, false, null, null, null, false, null, null, null, false,
-                            false, null, null, null, null, null, null, null, null, null, null, -1, -1, 31, null);
+                    room = new Room();
                 }
                 Intent intent = new Intent(groupMemberActivity, GroupInvitationActivity.class);
                 // GroupInvitationActivity must read the room back under this same

@@ -18,7 +18,7 @@ import gochat.thai.app.data.entity.realm.Note;
 import gochat.thai.app.data.entity.realm.ResultMedia;
 import gochat.thai.app.data.entity.realm.Room;
 import gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity;
-import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.status.FunctionObserver;
+import app.shortcuts.FunctionObserver;
 import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.status.GroupStatusMessageSettingsActivity;
 import gochat.thai.app.presentation.customview.MediaPickerController;
 import gochat.thai.app.presentation.dialog.ChatTabLongTapDialog;
@@ -96,9 +96,9 @@ public final class SecondaryClickListener implements View.OnClickListener {
         {
             GroupStatusMessageSettingsActivity activity = (GroupStatusMessageSettingsActivity) target;
             // Zero-width spaces are removed as the last step, after the other conversion.
-            String statusMessage = ImageUtils.removeZeroWidthSpaces(g00.s_2.b0(
-                    String.valueOf(((EditToolbarBinding) activity.getBinding()).edtContent.getText())).toString());
-            RoomViewModel viewModel = (RoomViewModel) activity.viewModelDelegate.getValue();
+            String statusMessage = ImageUtils.removeZeroWidthSpaces(kotlin.text.StringsKt.trim((CharSequence) 
+                    String.valueOf(((EditToolbarBinding) activity.getBinding()).editText.getText())).toString());
+            RoomViewModel viewModel = activity.getViewModel();
             Room room = viewModel.room;
             String sessionId;
             if (room != null) {
@@ -119,7 +119,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
         case 2:
         {
             ChatTabLongTapDialog dialog = (ChatTabLongTapDialog) target;
-            Function2 onActionSelected = dialog.onActionSelected;
+            Function2 onActionSelected = dialog.onOptionSelected;
             // With no action callback set, the click does nothing.
             if (onActionSelected != null) {
                 onActionSelected.invoke(dialog, ChatTabAction.PIN);

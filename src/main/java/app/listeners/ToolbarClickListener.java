@@ -44,7 +44,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 // Acts as a toggle. If the adapter is already in mode 1, members are observed
                 // again and the end menu refreshed; otherwise the adapter is put into mode 1. A
                 // null adapter always takes the else path.
-                if (profileMemberAdapter != null && profileMemberAdapter.mode == 1) {
+                if (profileMemberAdapter != null && profileMemberAdapter.getMode() == 1) {
                     groupMemberActivity.observeMembers();
                     groupMemberActivity.refreshEndMenu();
                     return;
@@ -55,7 +55,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     }
                     // When the end menu is disabled the button text is set to an empty string, so
                     // the button shows no label.
-                    groupMemberActivity.getBinding().toolbar.setEndMenuButtonText(groupMemberActivity.getViewModel().isEndMenuEnabled() ? groupMemberActivity.getStringProvider().getString(R.string.tag_general_011, R.string.def_general_011) : "");
+                    groupMemberActivity.getBinding().toolbar.setEndMenuButtonText(groupMemberActivity.getViewModel().isAdminOrOwner() ? groupMemberActivity.getStringProvider().getString(R.string.tag_general_011, R.string.def_general_011) : "");
                     return;
                 }
             case 2:
@@ -64,7 +64,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(chatFailTabDialog, "this$0");
                 // A tap dismisses only when isOutsideClick is set; if B0 is null nothing happens.
                 if (chatFailTabDialog.isOutsideClick) {
-                    Dialog dialog = chatFailTabDialog.B0;
+                    Dialog dialog = chatFailTabDialog.getDialog();
                     if (dialog != null) {
                         chatFailTabDialog.onDismiss(dialog);
                         return;

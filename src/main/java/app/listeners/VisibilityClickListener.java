@@ -20,8 +20,7 @@ import app.contacts.groupmember.SelectorRequestStateHandler;
 import app.data.repository.LiveDataBuilderKt;
 import model.ChatTabAction;
 import kotlin.Unit;
-import group.GroupAdminAddCollector;
-import group.GroupAdminAddRequest;
+import group.GroupAdminAddKt;
 import group.GroupRepository;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -88,7 +87,7 @@ public final class VisibilityClickListener implements View.OnClickListener {
                 ArrayList memberIds;
                 // A missing adapter or selection list yields an empty id list, and the admin-add
                 // request is still sent with it.
-                if (memberListAdapter != null && (selectedMembers = memberListAdapter.selectedMembers) != null) {
+                if (memberListAdapter != null && (selectedMembers = memberListAdapter.getMembers()) != null) {
                     ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedMembers, 10));
                     for (User user : (Iterable<User>) selectedMembers) {
                         arrayList.add(user.getId());
@@ -109,11 +108,9 @@ public final class VisibilityClickListener implements View.OnClickListener {
                 // Every click builds a new request and adds another observer. The observer is
                 // bound to the activity's lifecycle, so LiveData drops it when the activity is
                 // destroyed.
-                LiveData liveData = LiveDataBuilderKt.requestLiveData(null, null, null, null, null,
-                        new GroupAdminAddRequest(repository, sessionId, memberIds, null),
-                        new GroupAdminAddCollector(repository, null), null, 831);
+                LiveData liveData = GroupAdminAddKt.addGroupAdmins(repository, sessionId, memberIds);
                 SelectorRequestStateHandler selectorRequestStateHandler = new SelectorRequestStateHandler(groupMemberSelectorActivity);
-                liveData.observe(groupMemberSelectorActivity, new GroupMemberSelectorActivity.FunctionObserver(selectorRequestStateHandler));
+                liveData.observe(groupMemberSelectorActivity, new app.shortcuts.FunctionObserver(selectorRequestStateHandler));
                 return;
             case 3:
                 ChatTabLongTapDialog chatTabLongTapDialog = (ChatTabLongTapDialog) this.target;

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 
-import app.lazy.Lazy2;
+import kotlin.Lazy;
 
 import app.profile.ProfileViewModel;
 import app.profile.SetNameErrorHandler;
@@ -18,8 +18,6 @@ import com.snocko.goochat.R;
 import app.listeners.FocusOnVisibleAction;
 
 import app.data.contact.ContactsRepository;
-import app.data.contact.UpdateDisplayNameCoroutine;
-import app.data.contact.UpdateDisplayNameResultCoroutine;
 
 import app.data.repository.LiveDataBuilderKt;
 
@@ -37,7 +35,7 @@ import model.ChatTabAction;
 
 import app.callback.ImageUtils;
 
-import app.text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import gochat.thai.app.data.entity.realm.User;
 import gochat.thai.app.presentation.chat.friends.ChatsFriendsFragment;
@@ -47,12 +45,12 @@ import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.setting
 import gochat.thai.app.presentation.dialog.ChatTabLongTapDialog;
 import gochat.thai.app.presentation.dialog.DialogAlertMessage;
 import gochat.thai.app.presentation.me.edit.SetNameActivity;
-import gochat.thai.app.presentation.me.edit.SetNameActivity.FunctionObserver;
+import app.shortcuts.FunctionObserver;
 import gochat.thai.app.presentation.settings.privacy.PrivacyAndSecurityActivity;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same dispatch scheme as the sibling listener: classId selects the target type and action, and
@@ -76,36 +74,36 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 FragmentActivity fragmentActivity = (FragmentActivity) target;
                 int defaultTab = ChatsFriendsFragment.DEFAULT_TAB;
-                Intrinsics.checkNotNullParameter("$act", fragmentActivity);
+                Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
                 int requestCode = NewGroupActivity.DEFAULT_ID;
                 NewGroupActivity.Launcher.start(fragmentActivity, 1);
                 return;
             case 1:
                 CreateNoteActivity activity = (CreateNoteActivity) target;
                 int i2 = CreateNoteActivity.DEFAULT_CODE;
-                Intrinsics.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                Intrinsics.checkNotNullExpressionValue("getSupportFragmentManager(...)", fragmentManager);
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 FocusOnVisibleAction focusOnVisibleAction = new FocusOnVisibleAction(activity);
                 // The storage permission request is made before the image view is handled.
                 ImageUtils.requestStoragePermission(activity, fragmentManager, focusOnVisibleAction, true);
                 AppCompatImageView appCompatImageView = ((ChatScreenBinding2) activity.getBinding()).backImage;
-                Intrinsics.checkNotNullExpressionValue("ivImage", appCompatImageView);
-                activity.handleImageView(appCompatImageView);
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivImage");
+                activity.highlightSelected(appCompatImageView);
                 ((ChatScreenBinding2) activity.getBinding()).inputEdit.clearFocus();
                 return;
             case 2:
                 GroupTransferActivity groupTransferActivity = (GroupTransferActivity) target;
                 int i3 = GroupTransferActivity.DEFAULT_TRANSFER_TYPE;
-                Intrinsics.checkNotNullParameter("this$0", groupTransferActivity);
+                Intrinsics.checkNotNullParameter(groupTransferActivity, "this$0");
                 String string;
                 // Mode 1 shows the 025 message and any other mode the 024 one. Each lookup takes a
                 // tag and a fallback resource.
-                if (groupTransferActivity.getViewModel().transferMode == 1) {
-                    Lazy2 holder = UiText2.lazyInstance;
+                if (groupTransferActivity.getViewModel().getMode() == 1) {
+                    Lazy holder = UiText2.lazyInstance;
                     string = UiText2.Companion.getInstance().getString(R.string.tag_chat_room_025, R.string.def_chat_room_025);
                 } else {
-                    Lazy2 holder = UiText2.lazyInstance;
+                    Lazy holder = UiText2.lazyInstance;
                     string = UiText2.Companion.getInstance().getString(R.string.tag_chat_room_024, R.string.def_chat_room_024);
                 }
                 String string2 = UiText2.Companion.getInstance().getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014);
@@ -113,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i4 = DialogAlertMessage.DEFAULT_FLAGS;
                 DialogAlertMessage createAlertDialogWithCancelOrContinue = DialogAlertMessage.DialogAlertMessageFactory.createWithButtons(string, string2, string3);
                 FragmentManager fragmentManager2 = groupTransferActivity.getSupportFragmentManager();
-                Intrinsics.checkNotNullExpressionValue("getSupportFragmentManager(...)", fragmentManager2);
+                Intrinsics.checkNotNullExpressionValue(fragmentManager2, "getSupportFragmentManager(...)");
                 createAlertDialogWithCancelOrContinue.showAlert(fragmentManager2);
                 // Set after showAlert but inside the same click callback, so it is in place before
                 // the user can press the right button.
@@ -122,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3:
                 ChatTabLongTapDialog chatTabLongTapDialog = (ChatTabLongTapDialog) target;
                 int i5 = ChatTabLongTapDialog.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter("this$0", chatTabLongTapDialog);
+                Intrinsics.checkNotNullParameter(chatTabLongTapDialog, "this$0");
                 Function2 function2 = chatTabLongTapDialog.onOptionSelected;
                 if (function2 != null) {
                     function2.invoke(chatTabLongTapDialog, ChatTabAction.READ);
@@ -132,13 +130,13 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 SetNameActivity setNameActivity = (SetNameActivity) target;
                 int i6 = SetNameActivity.defaultValue;
-                Intrinsics.checkNotNullParameter("this$0", setNameActivity);
+                Intrinsics.checkNotNullParameter(setNameActivity, "this$0");
                 // With a current user, the name goes through the contacts repository and failures
                 // are observed. Without one, it goes to the user repository and success is
                 // observed.
                 if (setNameActivity.getViewModel().currentUser != null) {
-                    String newName = StringExtensions.trim(ImageUtils.removeZeroWidthSpaces(
-                            ((CountLimitBinding) setNameActivity.getBinding()).countLimitLayout.getText())).toString();
+                    String newName = StringsKt.trim((CharSequence) ImageUtils.removeZeroWidthSpaces(
+                            ((CountLimitBinding) setNameActivity.getBinding()).countLimitLayout.getText().toString())).toString();
                     ProfileViewModel viewModel = setNameActivity.getViewModel();
                     User user = setNameActivity.getViewModel().currentUser;
                     String id = user != null ? user.getId() : null;
@@ -147,25 +145,23 @@ public final class ActionClickListener implements View.OnClickListener {
                         id = "";
                     }
                     viewModel.getClass();
-                    Intrinsics.checkNotNullParameter("nameChange", newName);
-                    String trim = StringExtensions.trim(newName).toString();
+                    Intrinsics.checkNotNullParameter(newName, "nameChange");
+                    String trim = StringsKt.trim((CharSequence) newName).toString();
                     ContactsRepository contactsRepository = viewModel.contactRepo;
                     contactsRepository.getClass();
-                    Intrinsics.checkNotNullParameter("nameChange", trim);
-                    LiveData nameResult = LiveDataBuilderKt.liveData(null, null, null, null, null,
-                            new UpdateDisplayNameCoroutine(contactsRepository, trim, id, null),
-                            new UpdateDisplayNameResultCoroutine(contactsRepository, null), null, 831);
+                    Intrinsics.checkNotNullParameter(trim, "nameChange");
+                    LiveData nameResult = contactsRepository.updateDisplayNameFriend(trim, id);
                     // The handler receives the name as it was read from the field.
                     SetNameErrorHandler setNameErrorHandler = new SetNameErrorHandler(setNameActivity, newName);
                     // Observing with the activity as owner stops delivery once the activity is
                     // destroyed.
                     nameResult.observe(setNameActivity, new FunctionObserver(setNameErrorHandler));
                 } else {
-                    String removeZeroWidthSpaces = ImageUtils.removeZeroWidthSpaces(((CountLimitBinding) setNameActivity.getBinding()).countLimitLayout.getText());
+                    String removeZeroWidthSpaces = ImageUtils.removeZeroWidthSpaces(((CountLimitBinding) setNameActivity.getBinding()).countLimitLayout.getText().toString());
                     ProfileViewModel viewModel1 = setNameActivity.getViewModel();
                     viewModel1.getClass();
-                    String trim2 = StringExtensions.trim(removeZeroWidthSpaces).toString();
-                    LiveData nameResult2 = viewModel1.userRepo.setName(trim2);
+                    String trim2 = StringsKt.trim((CharSequence) removeZeroWidthSpaces).toString();
+                    LiveData nameResult2 = viewModel1.userRepo.updateDisplayName(trim2);
                     SetNameSuccessHandler setNameSuccessHandler = new SetNameSuccessHandler(setNameActivity);
                     // Observing with the activity as owner ties the result to the activity's
                     // lifecycle.
@@ -175,7 +171,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 PrivacyAndSecurityActivity privacyAndSecurityActivity = (PrivacyAndSecurityActivity) target;
                 int i7 = PrivacyAndSecurityActivity.NO_FLAGS;
-                Intrinsics.checkNotNullParameter("this$0", privacyAndSecurityActivity);
+                Intrinsics.checkNotNullParameter(privacyAndSecurityActivity, "this$0");
                 // Disabled before posting, so a second tap through this view cannot post again.
                 view.setEnabled(false);
                 // The posted value is the inverse of the sound switch, as text: an unchecked
@@ -184,7 +180,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PrivacySettingsViewModel viewModel2 = privacyAndSecurityActivity.getViewModel();
                 String valueOf = String.valueOf(z);
                 viewModel2.getClass();
-                Intrinsics.checkNotNullParameter("fromStranger", valueOf);
+                Intrinsics.checkNotNullParameter(valueOf, "fromStranger");
                 viewModel2.strangerInput.setValue(valueOf);
                 return;
         }

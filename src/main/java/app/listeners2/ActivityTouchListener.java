@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ViewHelper;
 
 import gochat.thai.app.presentation.chat.friends.ChatsFriendsFragment;
@@ -21,7 +21,7 @@ public final class ActivityTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int requestCode = ChatsFriendsFragment.DEFAULT_TAB;
         FragmentActivity activity = this.activity;
-        Intrinsics.checkNotNullParameter("$act", activity);
+        Intrinsics.checkNotNullParameter(activity, "$act");
         ViewHelper.INSTANCE.getClass();
         // Any touch on the view hides the soft keyboard of the activity.
         ViewHelper.hideKeyboard(activity);

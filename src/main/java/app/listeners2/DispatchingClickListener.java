@@ -9,8 +9,8 @@ import model.ChatTabAction;
 import app.collections.ListUtils;
 import app.databinding.ChatScreenBinding2;
 import app.databinding.SettingsBinding;
-import app.functions.Function2;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.listeners.NoteMode;
 import app.privacy.ui.PrivacySettingsViewModel;
 
@@ -43,7 +43,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 0:
                 FragmentActivity fragmentActivity = (FragmentActivity) target;
                 int defaultTab = ChatsFriendsFragment.DEFAULT_TAB;
-                Intrinsics.checkNotNullParameter("$act", fragmentActivity);
+                Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
                 int requestCode = AddFriendActivity.DEFAULT_CODE2;
                 AddFriendActivity.Launcher.start(fragmentActivity);
                 return;
@@ -51,10 +51,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 1:
                 CreateNoteActivity activity = (CreateNoteActivity) target;
                 int i2 = CreateNoteActivity.DEFAULT_CODE;
-                Intrinsics.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The camera card is hidden before either proceed call.
                 View cardView = ((ChatScreenBinding2) activity.getBinding()).cameraCard;
-                Intrinsics.checkNotNullExpressionValue("cardViewMulti", cardView);
+                Intrinsics.checkNotNullExpressionValue(cardView, "cardViewMulti");
                 cardView.setVisibility(View.GONE);
                 // In edit mode the first media item's id is applied first. When no item comes
                 // back, proceed still runs.
@@ -71,7 +71,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 3:
                 ChatTabLongTapDialog chatTabLongTapDialog = (ChatTabLongTapDialog) target;
                 int i3 = ChatTabLongTapDialog.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter("this$0", chatTabLongTapDialog);
+                Intrinsics.checkNotNullParameter(chatTabLongTapDialog, "this$0");
                 Function2 function2 = chatTabLongTapDialog.onOptionSelected;
                 // Without a listener the tap does nothing.
                 if (function2 != null) {
@@ -85,13 +85,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 4:
                 SetNameActivity setNameActivity = (SetNameActivity) target;
                 int i7 = SetNameActivity.defaultValue;
-                Intrinsics.checkNotNullParameter("this$0", setNameActivity);
+                Intrinsics.checkNotNullParameter(setNameActivity, "this$0");
                 setNameActivity.onBackPressed();
                 return;
             default:
                 PrivacyAndSecurityActivity privacyAndSecurityActivity = (PrivacyAndSecurityActivity) target;
                 int i8 = PrivacyAndSecurityActivity.NO_FLAGS;
-                Intrinsics.checkNotNullParameter("this$0", privacyAndSecurityActivity);
+                Intrinsics.checkNotNullParameter(privacyAndSecurityActivity, "this$0");
                 // Disabled before posting, so a second tap through this view cannot post again.
                 view.setEnabled(false);
                 // The posted value is the inverse of the switch, as text: a checked switch posts
@@ -100,7 +100,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 PrivacySettingsViewModel viewModel = privacyAndSecurityActivity.getViewModel();
                 String valueOf = String.valueOf(z);
                 viewModel.getClass();
-                Intrinsics.checkNotNullParameter("addById", valueOf);
+                Intrinsics.checkNotNullParameter(valueOf, "addById");
                 viewModel.searchInput.setValue(valueOf);
                 return;
         }

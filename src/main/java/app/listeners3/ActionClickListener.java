@@ -8,10 +8,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
 import app.databinding.PhoneLoginBinding;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import model.AddType;
 import app.model.DeleteMessageOptionsType;
-import app.text.StringExtensions;
+import kotlin.text.StringsKt;
 import app.ui.ViewHelper;
 
 import contacts.search.SearchContactIdOrMobileResultHandler;
@@ -82,22 +82,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 SearchContactIdOrMobileViewModel viewModel = activity.getViewModel();
                 // The input is trimmed and lowercased before searching. Empty input is not
                 // rejected and is still searched.
-                String query = StringExtensions.trim(
+                String query = StringsKt.trim((CharSequence) 
                         String.valueOf(((PhoneLoginBinding) activity.getBinding()).searchInput.getText())).toString();
                 // Lowercasing follows the device locale, so the same input can search differently
                 // across locales, such as dotted and dotless i in Turkish.
                 Locale locale = Locale.getDefault();
                 String lowerQuery = query.toLowerCase(locale);
-                LiveData data = viewModel.repository.searchContact(lowerQuery);
+                LiveData data = viewModel.getRepository().sendGoChatIdSearch(lowerQuery);
                 SearchContactIdOrMobileResultHandler handler = new SearchContactIdOrMobileResultHandler(activity);
                 // Every click adds a new observer bound to the activity lifecycle. Earlier
                 // observers stay until the activity is destroyed.
-                data.observe(activity, handler::invoke);
+                data.observe(activity, new app.shortcuts.FunctionObserver(handler));
                 return;
             }
             case 5: {
                 DeleteMessageOptionsMenuDialog dialog = (DeleteMessageOptionsMenuDialog) target;
-                Function2 listener = dialog.onOptionSelected;
+                Function2 listener = dialog.getCallback();
                 // With no listener set, choosing this option does nothing.
                 if (listener != null) {
                     listener.invoke(dialog, DeleteMessageOptionsType.DELETE_FOR_ME_AND_EVERYONE);

@@ -11,7 +11,7 @@ import app.auth.otp.SetSecurePasscodeRequest;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.model.DeleteMessageOptionsType;
 import app.ui.click.ChatProfileViewModel;
 
@@ -49,14 +49,14 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 1: {
                 ChatProfileActivity activity = (ChatProfileActivity) target;
-                ChatProfileViewModel viewModel = activity.getViewModel();
+                ChatProfileViewModel viewModel = activity.getViewModel().getValue();
                 // room may be null, and then an empty string is posted instead of null.
-                Room room = activity.getViewModel().room;
+                Room room = activity.getViewModel().getValue().room;
                 if (room != null) {
                     sessionId = room.getSessionId();
                 }
                 String value = sessionId == null ? "" : sessionId;
-                viewModel.sessionIdEvent.postValue(value);
+                viewModel.roomIdSource.postValue(value);
                 return;
             }
             case 2: {
@@ -71,7 +71,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 3: {
                 DeleteMessageOptionsMenuDialog dialog = (DeleteMessageOptionsMenuDialog) target;
-                Function2 listener = dialog.onOptionSelected;
+                Function2 listener = dialog.getCallback();
                 // With no listener set, choosing this option does nothing.
                 if (listener != null) {
                     listener.invoke(dialog, DeleteMessageOptionsType.DELETE_FOR_ME_AND_FRIEND);

@@ -27,6 +27,7 @@ open class Sticker2() : RealmObject(), Parcelable {
     var packageId: String? = null
     @IgnoreUpdate
     var pathFile: String? = null
+    @JvmField
     var attachment: DownloadStatus? = null
 
     constructor(stickerId: String?, packageId: String?, pathFile: String?) : this() {

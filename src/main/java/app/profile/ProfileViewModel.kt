@@ -12,8 +12,10 @@ import room.RoomRepository
  * construction.
  */
 class ProfileViewModel(
+    @JvmField
     val userRepo       : UserRepository,
     val userPreference : UserPreference,
+    @JvmField
     val contactRepo    : ContactsRepository,
     roomRepo           : RoomRepository
 ) : ViewModel() {
@@ -21,5 +23,6 @@ class ProfileViewModel(
     /**
      * Stays null until the screen assigns it.
      */
+    @JvmField
     var currentUser : User? = null
 }

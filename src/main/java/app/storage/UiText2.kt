@@ -48,6 +48,10 @@ class UiText2 private constructor() {
          */
         private val INSTANCE = lazy { UiTextHolder.INSTANCE }
 
+        /** The lazy holder itself, for callers that keep a reference to it. */
+        @JvmField
+        val lazyInstance: Lazy<UiText2> = INSTANCE
+
         /** The shared instance, as most callers reach it. */
         @get:JvmName("instanceValue")
         val instance: UiText2 get() = INSTANCE.value

@@ -13,6 +13,7 @@ import java.io.FileOutputStream
 
 object ImageFileUtils {
 
+    @JvmStatic
     fun ensureDirectory(dir: File) {
         if (!dir.exists()) {
             dir.mkdirs()
@@ -33,6 +34,7 @@ object ImageFileUtils {
         return File(cachePath + File.separator + subPath)
     }
 
+    @JvmStatic
     fun getAvatarPath(context: Context): String {
         Log.d("CoreDB", " Dir : ${getCacheSubDir(context, "cropped/image/avatar")}")
         val avatarDir = getCacheSubDir(context, "cropped/images/avatar")

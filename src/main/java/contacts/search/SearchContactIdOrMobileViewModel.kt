@@ -12,6 +12,7 @@ class SearchContactIdOrMobileViewModel(val contactRepo: ContactsRepository, val 
     /**
      * Search type starts as USER_ID and is mutable, so callers may switch it.
      */
+    @JvmField
     var searchType: AddType = AddType.USER_ID
 
     /** The contacts repository under the name the search screen reads. */

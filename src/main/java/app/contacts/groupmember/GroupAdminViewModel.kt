@@ -11,7 +11,9 @@ class GroupAdminViewModel(
     val repository: GroupRepository,
     userRepo: UserRepository
 ) : ViewModel() {
+    @JvmField
     var room: Room? = null
+    @JvmField
     var memberAdapter: ProfileMemberAdapter? = null
 
     /**

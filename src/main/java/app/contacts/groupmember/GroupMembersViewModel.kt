@@ -18,10 +18,13 @@ import gochat.thai.app.data.entity.realm.Room
 import kotlin.jvm.internal.FunctionAdapter
 
 class GroupMembersViewModel(
+    @JvmField
     val repository: GroupRepository,
     val ui: UiTextStore
 ) : ViewModel() {
+    @JvmField
     var room: Room? = null
+    @JvmField
     var memberSource: MemberListAdapter? = null
     var dataSource: ContactsAdapter? = null
     val resultLiveData = MutableLiveData<Unit>()

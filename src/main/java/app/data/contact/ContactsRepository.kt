@@ -262,5 +262,18 @@ class ContactsRepository internal constructor (context: Context, userStore: Cont
         sendMobileSearch(phoneNumber, dialCode, countryCode)
 
     /** Sends the phone book's numbers to find friends (AutoAddFriendWorker); [isAutoAdd] adds them at once. */
+    /**
+     * Renames a friend for this user only (contact/friend/rename); the returned friend is stored.
+     */
+    fun updateDisplayNameFriend(nameChange: String, friendId: String) = fetchData(unit = {
+        remoteSource.getResult { remoteSource.apiService.contactFriendRename(friendId, nameChange) }
+    }, success = {
+            c -> run {
+        if (c.data != null) {
+            ContactLocalDataSource.updateUser(userStore, user = c.data!!.user)
+        }
+    }
+    })
+
     fun syncContacts(isAutoAdd: Boolean) = enqueueAutoAddFriendWork(isAutoAdd)
 }

@@ -23,6 +23,7 @@ class OfficialInfoViewModel(
     userRepo: UserRepository
 ) : ViewModel() {
 
+    @JvmField
     var currentUser: User? = null
     /**
      * The mute toggles read this room's isMute when they compute the new state.
@@ -63,6 +64,7 @@ class OfficialInfoViewModel(
     }
 
     // User lookups by contact action
+    @JvmField
     val typedSearchInput = MutableLiveData<Pair<String, ContactAction2>>()
 
     /**

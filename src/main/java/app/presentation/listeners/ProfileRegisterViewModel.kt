@@ -43,6 +43,7 @@ class ProfileRegisterViewModel(val repository: UserRepository) : ViewModel() {
     val allowedIdChars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz1234567890_-."
     val searchQuery: MutableLiveData<String>
     val checkIdQuery: MutableLiveData<String>
+    @JvmField
     val checkPhoneQuery: MutableLiveData<String>
     val registerResult: MutableLiveData<Resource<Containers<DataUser>>>
     val searchResult: LiveData<Resource<Containers<DataUser>>>

@@ -22,6 +22,7 @@ class PrivacySettingsViewModel(
     /**
      * Each id posted here starts an add-by-id update call.
      */
+    @JvmField
     val searchInput = SingleEventLiveData<String>()
 
     /**
@@ -39,6 +40,7 @@ class PrivacySettingsViewModel(
     /**
      * Each id posted here starts a from-stranger update call.
      */
+    @JvmField
     val strangerInput = SingleEventLiveData<String>()
 
     /**

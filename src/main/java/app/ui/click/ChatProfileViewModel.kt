@@ -41,11 +41,13 @@ class ChatProfileViewModel(
         get() = Dispatchers.Main
 
     var user: User? = null
+    @JvmField
     var room: Room? = null
 
     /**
      * Each switchMap below re-runs its repository call whenever a value is set on its source.
      */
+    @JvmField
     val roomIdSource = MutableLiveData<String>()
     /**
      * The requested mute flag is the inverse of the room's current one. A null room gives true, so

@@ -17,8 +17,14 @@ import app.databinding.TextPairBinding
  * Two-row dialog for a failed chat tab; the right row is dropped for non-group chats.
  */
 class ChatFailTabDialog : BaseDialogFragment<TextPairBinding>() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
+
+    @JvmField
     var onItemSelected: ((dialog: ChatFailTabDialog, item: FailMenuItem) -> Unit)? = null
+    @JvmField
     var isOutsideClick = false
     var isNoneGroup = false
     override fun onArguments(arguments: Bundle) {

@@ -39,6 +39,7 @@ class DialogAlertMessage : BaseDialogFragment<ResendLabelsBaseBinding>() {
      * tap does nothing and the dialog stays open.
      */
     var onLeftClick: (DialogFragment.() -> Unit)? = null
+    @JvmField
     var onRightClick: (DialogFragment.() -> Unit)? = null
 
     companion object {
@@ -202,6 +203,7 @@ class DialogAlertMessage : BaseDialogFragment<ResendLabelsBaseBinding>() {
          * A null or empty textLeft or textRight hides that button. A null message leaves the
          * message view as laid out.
          */
+        @JvmStatic
         fun createWithButtons(
             message: String?, textLeft:
             String?, textRight:

@@ -21,8 +21,10 @@ import room.RoomRepository
  */
 class WelcomeViewModel(
     /** Holds the user and the "key_is_start_chat" flag that the splash reads. */
+    @JvmField
     val startChatPrefs: UserPreference,
     /** Holds the "key_is_log_in" flag that sign-out clears. */
+    @JvmField
     val loginPrefs: AppPreferences,
     val userRepository: UserRepository,
     val contactsRepository: ContactsRepository,

@@ -46,7 +46,7 @@ import com.google.android.material.textfield.TextInputLayout
 
 class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
         /**
          * Sets the submit button from the current inputs. tempCounter picks the threshold: the
          * phone segment sets it to 0, so one filled input is enough, and the other segment sets it

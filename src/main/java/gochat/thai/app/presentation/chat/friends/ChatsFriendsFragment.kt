@@ -21,6 +21,10 @@ import app.databinding.primaryButton
 import app.databinding.secondaryButton
 
 class ChatsFriendsFragment : BaseFragment<ListRefreshBinding>(), ISearchableFragment {
+    companion object {
+        const val DEFAULT_TAB = 0
+    }
+
 
     private val viewModelHolder: ChatsViewModel by inject()
 

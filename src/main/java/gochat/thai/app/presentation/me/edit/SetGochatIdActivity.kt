@@ -248,6 +248,7 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
     }
 
     companion object {
+        @JvmField val initialValue = 0
         /**
          * A 400 shows the server's message, or nothing if that message is null; any other code,
          * including null, shows the generic dialog.

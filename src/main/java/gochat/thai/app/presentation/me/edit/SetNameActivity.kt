@@ -114,6 +114,7 @@ class SetNameActivity : ProgressActivity<CountLimitBinding>() {
     }
 
     companion object {
+        @JvmField val defaultValue = 0
         /**
          * The same key carries the incoming User and the friend JSON returned in the result.
          */

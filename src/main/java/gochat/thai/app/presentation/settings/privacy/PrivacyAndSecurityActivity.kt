@@ -35,6 +35,10 @@ import app.databinding.toolbar
  *
  */
 class PrivacyAndSecurityActivity : ProgressActivity<SettingsBinding>() {
+    companion object {
+        const val NO_FLAGS = 0
+    }
+
     /**
      * Set in onPause and cleared in onResume, so it marks a resume that follows a pause.
      */

@@ -30,6 +30,7 @@ import app.callback.putJsonIntentExtra as putJsonExtra
 class OfficialProfileActivity : BaseActivity<TabPagerBinding2>() {
     
     companion object {
+        const val DEFAULT_VALUE = 0
         const val DEFAULT_INDEX: Int = 0
     }
     

@@ -119,6 +119,8 @@ import gochat.thai.app.data.pref.UserInstance
 class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackShareManager {
 
     companion object {
+        const val DEFAULT_CODE = 0
+        const val DEFAULT_INDEX = 0
         fun startAddToNote(activity: Activity, messages: List<MessageContent>, room: Room?) {
             val intent = Intent(activity, CreateNoteActivity::class.java)
             // These extra keys must match the ones read in getExtraParams.
@@ -144,6 +146,7 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
     val viewModel: CreateNoteViewModel by viewModel { parametersOf(this) }
     var mediaPicker: MediaPickerController? = null
     val shareHandler by lazy { ShareHandler(this, this) }
+    @JvmField
     var uploadDialog: DialogUploadMediaNote? = null
     var toast: Toast? = null
     var pendingText: String? = null

@@ -80,6 +80,7 @@ class GroupFragment : BaseFragment<ButtonListBinding3>(), ISearchableFragment {
         updateGroupList(this, arrayList, flag, filtered)
 
     companion object {
+        const val DEFAULT_VALUE = 0
         fun updateGroupList(
             groupFragment: GroupFragment,
             arrayList: ArrayList<*>,

@@ -33,6 +33,7 @@ class GroupPendingActivity : ProgressActivity<RecyclerToolbarBinding>() {
 
 
     companion object {
+        const val DEFAULT_VALUE = 0
         const val INITIAL_COUNT = 0
     }
 

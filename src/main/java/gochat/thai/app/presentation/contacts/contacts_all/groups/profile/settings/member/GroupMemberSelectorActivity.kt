@@ -32,6 +32,7 @@ class GroupMemberSelectorActivity : BaseChatRoomActivity<SearchRefreshBinding>()
     val viewModel: GroupMembersViewModel by viewModel()
 
     companion object {
+        @JvmField val defaultIndex = 0
         private const val EMPTY_COUNT = 0
     }
 

@@ -18,7 +18,7 @@ import app.callback.getGson
 
 class GroupStatusMessageSettingsActivity : BaseChatRoomActivity<EditToolbarBinding>() {
 
-    private val viewModel: RoomViewModel by viewModel()
+    val viewModel: RoomViewModel by viewModel()
     override fun onViewBound() {
         intent?.let { launchIntent ->
             val roomJson = launchIntent.getStringExtra("extra_group_model")

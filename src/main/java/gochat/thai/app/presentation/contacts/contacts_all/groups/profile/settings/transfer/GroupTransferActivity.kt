@@ -38,6 +38,7 @@ class GroupTransferActivity : BaseChatRoomActivity<SearchListBinding4>() {
     val viewModel by viewModel<GroupTransferViewModel>()
 
     companion object Launcher {
+        const val DEFAULT_TRANSFER_TYPE = 0
         /**
          * Hides the refresh indicator if it is currently showing
          */
