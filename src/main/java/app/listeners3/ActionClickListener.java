@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The input is trimmed and lowercased before searching. Empty input is not
                 // rejected and is still searched.
                 String query = StringsKt.trim((CharSequence) 
-                        String.valueOf(((PhoneLoginBinding) activity.getBinding()).searchInput.getText())).toString();
+                        String.valueOf(((PhoneLoginBinding) activity.getBinding()).editTextPhone.getText())).toString();
                 // Lowercasing follows the device locale, so the same input can search differently
                 // across locales, such as dotted and dotless i in Turkish.
                 Locale locale = Locale.getDefault();
