@@ -47,6 +47,7 @@ class ChatProfileViewModel(
     /**
      * Each switchMap below re-runs its repository call whenever a value is set on its source.
      */
+    @JvmField
     val roomIdSource = MutableLiveData<String>()
     /**
      * The requested mute flag is the inverse of the room's current one. A null room gives true, so

@@ -203,6 +203,7 @@ class DialogAlertMessage : BaseDialogFragment<ResendLabelsBaseBinding>() {
          * A null or empty textLeft or textRight hides that button. A null message leaves the
          * message view as laid out.
          */
+        @JvmStatic
         fun createWithButtons(
             message: String?, textLeft:
             String?, textRight:
