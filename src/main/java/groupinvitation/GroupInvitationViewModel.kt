@@ -20,6 +20,7 @@ class GroupInvitationViewModel(
      * These start as null and are set from outside. The handlers in this package either skip their
      * work or fall back when they are null.
      */
+    @JvmField
     var room: Room? = null
     var friendAdapter: MemberListAdapter? = null
     var groupAdapter: ContactsAdapter? = null

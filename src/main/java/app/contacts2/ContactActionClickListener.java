@@ -9,14 +9,14 @@ import androidx.lifecycle.LiveData;
 
 import app.data.repository.LiveDataBuilderKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionCopies;
-import collections.ListUtils;
+import app.clicks.MemberListAdapter;
+import kotlin.collections.CollectionsKt;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import gochat.thai.app.data.entity.realm.MobileContact;
 import gochat.thai.app.data.entity.realm.Room;
@@ -30,7 +30,6 @@ import group.GroupInvitationRequest;
 import group.GroupInvitationUpdate;
 import group.GroupRepository;
 
-import groupinfo.GroupInfo;
 
 import groupinvitation.ActionStateHandler;
 import groupinvitation.GroupInvitationViewModel;
@@ -59,8 +58,8 @@ public final class ContactActionClickListener implements View.OnClickListener {
             switch (type) {
                 case 0:
                     {
-                        ContactSelectAdapter.ContactViewHolder holder = (ContactSelectAdapter.ContactViewHolder) target;
-                        NullChecks.checkParameter("this$0", holder);
+                        SelectableContactsAdapter.SelectableContactViewHolder holder = (SelectableContactsAdapter.SelectableContactViewHolder) target;
+                        Intrinsics.checkNotNullParameter(holder, "this$0");
                         MobileContact contact = holder.contact;
                         if (contact != null) {
                             // Rows with no bound contact ignore the click. The flag is flipped
@@ -68,10 +67,10 @@ public final class ContactActionClickListener implements View.OnClickListener {
                             contact.setSelected(!contact.isSelected());
                             // Selected / unselected icon
                             int i = contact.isSelected() ? 2131231156 : 2131231160;
-                            holder.binding.imgSelect.setImageResource(i);
+                            holder.getBinding().avatarView.setImageResource(i);
                             // Runs after the flag changes, so callers that count selections see
                             // the updated state.
-                            NoArgFunction<UnitValue> onSelectionChanged = holder.onSelectionChanged;
+                            Function0<Unit> onSelectionChanged = holder.getOnRowClick();
                             if (onSelectionChanged != null) {
                                 onSelectionChanged.invoke();
                             }
@@ -82,19 +81,19 @@ public final class ContactActionClickListener implements View.OnClickListener {
                     {
                         GroupInvitationActivity activity = (GroupInvitationActivity) target;
                         int defaultIndex = GroupInvitationActivity.DEFAULT_INDEX;
-                        NullChecks.checkParameter("this$0", activity);
+                        Intrinsics.checkNotNullParameter(activity, "this$0");
                         GroupInvitationViewModel viewModel = activity.getViewModel();
-                        GroupInfo groupInfo = viewModel.groupInfo;
+                        MemberListAdapter groupInfo = viewModel.getFriendAdapter();
                         Iterable members;
                         ArrayList list;
                         // With no group info or member list, an empty id list is sent rather than
                         // null. Ids keep the order of the members.
-                        if (groupInfo != null && (members = groupInfo.members) != null) {
-                            ArrayList memberIds = new ArrayList<>(ListUtils.sizeOrDefault(members));
+                        if (groupInfo != null && (members = groupInfo.getMembers()) != null) {
+                            ArrayList memberIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(members, 10));
                             for (User user : (Iterable<User>) members) {
                                 memberIds.add(user.getId());
                             }
-                            list = CollectionCopies.toArrayList(memberIds);
+                            list = new ArrayList<>(memberIds);
                         } else {
                             list = new ArrayList<>();
                         }
@@ -107,7 +106,7 @@ public final class ContactActionClickListener implements View.OnClickListener {
                         }
                         // A missing room or session id is sent as an empty string, not null.
                         String roomSessionId = sessionId == null ? "" : sessionId;
-                        GroupRepository repository = viewModel.groupRepository;
+                        GroupRepository repository = viewModel.getGroupRepo();
                         LiveData data = LiveDataBuilderKt.liveData(
                                 new GroupInvitationRequest(repository, roomSessionId, list),
                                 new GroupInvitationUpdate(repository), null, null, null);
@@ -121,7 +120,7 @@ public final class ContactActionClickListener implements View.OnClickListener {
                     {
                         Context context = (Context) target;
                         int stableFlag = PhoneNumberEditTextWhiteLayout.STABLE_FLAG;
-                        NullChecks.checkParameter("$context", context);
+                        Intrinsics.checkNotNullParameter(context, "$context");
                         int codeStableFlag = CountryMobileCodeActivity.STABLE_FLAG;
                         // startActivityForResult exists only on Activity, so this context must be
                         // one. Any other Context throws ClassCastException here.
@@ -135,8 +134,8 @@ public final class ContactActionClickListener implements View.OnClickListener {
                     {
                         DialogVerification verification = (DialogVerification) target;
                         int stableFlag = DialogVerification.STABLE_FLAG;
-                        NullChecks.checkParameter("this$0", verification);
-                        verification.f0();
+                        Intrinsics.checkNotNullParameter(verification, "this$0");
+                        verification.dismissDialog();
                         return;
                     }
             }

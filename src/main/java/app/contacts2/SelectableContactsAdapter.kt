@@ -72,6 +72,7 @@ class SelectableContactsAdapter(
     class SelectableContactViewHolder(val binding: ProfileHeaderBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        @JvmField
         var contact: MobileContact? = null
         var onRowClick: (() -> Unit)? = null
     }

@@ -16,7 +16,10 @@ class ForgotPasswordViewModel(
 
     var email = ""
     var country = ""
+    @JvmField
     var isLoading = false
+    @JvmField
     var isResending = false
+    @JvmField
     var isSubmitting = false
 }

@@ -58,18 +58,13 @@ public final class FavoriteOrForgotClickListener implements View.OnClickListener
                 // A null favorite flag counts as false, and a null session id becomes an empty
                 // string.
                 if (room == null) {
-                    room = new Room(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, 0L, 0, null, null, null,
-                            null, null, null, null, null, null, false, null, null, null, false, null, null, null,
-                            false, false, null, null, null, null, null, null, null, null, null, null, -1, -1, 31,
-                            null);
+                    room = new Room();
                 }
                 Boolean favorite = room.isFavorite();
                 boolean isFavorite = favorite != null ? favorite.booleanValue() : false;
                 // The menu icon shows the new state before the request's result arrives. The
                 // observer is given the previous value, isFavorite.
-                helper.updateOptionalMenuIcon(!isFavorite);
+                helper.updateFavoriteIcon(!isFavorite);
                 GroupProfileViewModel viewModel = helper.getViewModel();
                 viewModel.getClass();
                 Timber.d("get 3");
@@ -79,7 +74,7 @@ public final class FavoriteOrForgotClickListener implements View.OnClickListener
                 }
                 // The request asks for the inverse of the current flag. Its observer is bound to
                 // the activity's lifecycle.
-                LiveData liveData = GroupRepository.observeSession(viewModel.groupRepository, sessionId, !isFavorite);
+                LiveData liveData = GroupRepository.observeSession(viewModel.getGroupRepo(), sessionId, !isFavorite);
                 GroupProfileResultObserver callback = new GroupProfileResultObserver(helper, isFavorite);
                 liveData.observe(helper, new FunctionObserver(callback));
                 return;
@@ -116,12 +111,12 @@ public final class FavoriteOrForgotClickListener implements View.OnClickListener
                 // Visibility 0 is View.VISIBLE. This email path needs the content frame shown and
                 // the resending flag set. The edit text's content, trimmed of surrounding
                 // whitespace, is sent as the email.
-                if (((PhoneInputBinding) helper3.getBinding()).contentFrame.getVisibility() == 0 && helper3.getViewModel().isResending) {
+                if (((PhoneInputBinding) helper3.getBinding()).lnInputEmail.getVisibility() == 0 && helper3.getViewModel().isResending) {
                     ForgotPasswordViewModel viewModel2 = helper3.getViewModel();
                     String email = StringsKt.trim(String.valueOf(((PhoneInputBinding) helper3.getBinding()).phoneEditText.getText())).toString();
                     viewModel2.getClass();
                     Intrinsics.checkNotNullParameter(email, "email");
-                    UserRepository userRepository = viewModel2.userRepository;
+                    UserRepository userRepository = viewModel2.getUserRepo();
                     userRepository.getClass();
                     LiveData forgotEmail = userRepository.forgetEmail(email);
                     ForgotPasswordResultHandler callback2 = new ForgotPasswordResultHandler(helper3);
@@ -132,7 +127,7 @@ public final class FavoriteOrForgotClickListener implements View.OnClickListener
                 // This phone path needs the phone layout visible and isSubmitting set. If neither
                 // this check nor the email check passes, the tap does nothing further.
                 if (((PhoneInputBinding) helper3.getBinding()).phoneLayout.getVisibility() == 0 && helper3.getViewModel().isSubmitting) {
-                    if (((PhoneInputBinding) helper3.getBinding()).phoneLayout.isValid()) {
+                    if (((PhoneInputBinding) helper3.getBinding()).phoneLayout.validatePhoneNumber()) {
                         String phone = ((PhoneInputBinding) helper3.getBinding()).phoneLayout.getPhoneNumber();
                         String countryCode = ((PhoneInputBinding) helper3.getBinding()).phoneLayout.getDialCode();
                         String regionCode = ((PhoneInputBinding) helper3.getBinding()).phoneLayout.getCountryCode();
@@ -142,7 +137,7 @@ public final class FavoriteOrForgotClickListener implements View.OnClickListener
                         Intrinsics.checkNotNullParameter(phone, "mobileNumber");
                         // requestOtp receives the country code as mobileCode. The dial code goes
                         // only to the result handler.
-                        LiveData smsOtp = viewModel3.accountRepository.requestOtp(regionCode, phone);
+                        LiveData smsOtp = viewModel3.getAccRepo().requestForgetOtp(regionCode, phone);
                         SmsOtpResultHandler callback3 = new SmsOtpResultHandler(helper3, phone, regionCode, countryCode);
                         smsOtp.observe(helper3, new ForgotPasswordCallbackObserver(callback3));
                         return;
@@ -152,7 +147,7 @@ public final class FavoriteOrForgotClickListener implements View.OnClickListener
                     helper3.getViewModel().isLoading = false;
                     helper3.setSubmitEnabled(false);
                     ((PhoneInputBinding) helper3.getBinding()).phoneLayout.clearFocus();
-                    ((PhoneInputBinding) helper3.getBinding()).phoneLayout.clear();
+                    ((PhoneInputBinding) helper3.getBinding()).phoneLayout.clearText();
                     return;
                 }
         }

@@ -25,6 +25,7 @@ class GroupProfileViewModel(
 ) : ChatRoomViewModel() {
 
     // ----- State -----
+    @JvmField
     var room: Room? = null
     var roomId: String? = null
     var searchQuery: String = ""
@@ -32,7 +33,9 @@ class GroupProfileViewModel(
     var hasPendingChanges: Boolean = false
 
     // ----- Adapters -----
+    @JvmField
     var pagerAdapter: GroupProfilePagerAdapter? = null
+    @JvmField
     var memberAdapter: ProfileMemberAdapter? = null
 
     // ----- LiveData -----

@@ -237,6 +237,7 @@ object ViewHelper {
     /**
      * Does nothing when no view in the activity has focus.
      */
+    @JvmStatic
     fun hideKeyboard(activity: Activity) {
         val view = activity.currentFocus
         if (view != null) {
@@ -434,6 +435,7 @@ object ViewHelper {
     /**
      * Has no effect unless some view in the activity currently has focus.
      */
+    @JvmStatic
     fun showKeyboard(activity: Activity) {
         val view = activity.currentFocus
         if (view != null) {

@@ -223,6 +223,8 @@ class CountryMobileCodeActivity : ProgressActivity<ListWithToolbarBinding>(),
     override fun onQueryTextSubmit(query: String?): Boolean = false
 
     companion object {
+        const val STABLE_FLAG = 0
+
         /**
          * The refresh spinner is turned off only if it is currently running.
          */

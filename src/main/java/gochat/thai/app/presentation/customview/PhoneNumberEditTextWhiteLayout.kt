@@ -40,6 +40,7 @@ class PhoneNumberEditTextWhiteLayout @JvmOverloads constructor(context: Context,
 
     companion object {
         const val DEFAULT_FLAG = 0
+        const val STABLE_FLAG = 0
     }
     @JvmField var country: MobileCountry? = null
     @JvmField var phoneNumber: Phonenumber.PhoneNumber? = null

@@ -53,6 +53,7 @@ class DialogVerification : BaseDialogFragment<ChatWebBinding>() {
 
     companion object {
         const val DEFAULT_CODE = 0
+        const val STABLE_FLAG = 0
     }
 
     override fun initViews() {

@@ -193,5 +193,14 @@ class GroupInvitationActivity : ProgressActivity<ListScreenBinding>() {
     }
 
 
-    companion object
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * Hands each LiveData value to the screen's result handler.
+     */
+    class LiveDataObserver(private val function: (Any?) -> Unit) : Observer<Any?> {
+        override fun onChanged(value: Any?) = function(value)
+    }
 }
