@@ -34,8 +34,8 @@ public final class GroupInviteCheckListener implements android.widget.CompoundBu
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Nothing is sent until switchesReady is set, so filling in the switch does not fire a
         // request.
-        if (activity.switchesReady) {
-            GroupInviteSettingsViewModel viewModel = activity.getViewModel();
+        if (activity.getSuppressSwitchEvents()) {
+            InviteSettingsViewModel viewModel = activity.getViewModel();
             Room room = viewModel.room;
             String sessionId;
             if (room != null) {
@@ -45,10 +45,10 @@ public final class GroupInviteCheckListener implements android.widget.CompoundBu
             }
             // A missing room or session id gives an empty id rather than skipping the request.
             String id = sessionId == null ? "" : sessionId;
-            GroupRepository repository = viewModel.groupRepository;
+            GroupRepository repository = viewModel.getRepo();
             repository.getClass();
             LiveData data = repository.setLinkInviteAllow(id, z);
-            LinkInviteSaveHandler handler = new LinkInviteSaveHandler(activity, z);
+            InviteSettingsLoadingLambda handler = new InviteSettingsLoadingLambda(activity, z);
             // The handler receives z, the requested state, alongside the result. Delivery follows
             // the activity's lifecycle.
             data.observe(activity, new FunctionObserver(handler));

@@ -50,14 +50,14 @@ public final class InviteLinkClickListener implements View.OnClickListener {
                 // shown.
                 String link = inviteLink == null ? "" : inviteLink;
                 viewHelper.getClass();
-                ViewHelper.copyText(groupActivity, link);
+                ViewHelper.copyToClipboard(groupActivity, link);
                 ChatPageBinding binding = groupActivity.getBinding();
                 // The text is looked up by tag, and the second resource is the fallback.
                 String message = groupActivity.getTextProvider()
                         .get(R.string.tag_group_invite_settings_dialog_001,
                                 R.string.def_group_invite_settings_dialog_001);
                 // A duration of 0 is Snackbar.LENGTH_LONG.
-                Snackbar.make(binding.snackbarContainer, message, 0).show();
+                Snackbar.make(binding.root, message, 0).show();
                 return;
             }
             default: {

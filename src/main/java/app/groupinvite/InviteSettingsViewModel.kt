@@ -11,5 +11,6 @@ class InviteSettingsViewModel(
     /**
      * Null until assigned. While it is null, link requests send an empty session id.
      */
+    @JvmField
     var room: Room? = null
 }

@@ -58,7 +58,7 @@ public final class MultiClickListener implements android.view.View.OnClickListen
                 BaseBottomSheetItemMenuDialog dialog = (AvatarMenuDialog) target;
                 int i = AvatarMenuDialog.STABLE_FLAGS;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                Function2 onItemClick = dialog.onItemClick;
+                Function2 onItemClick = dialog.onBind;
                 // The click is forwarded as item 1. If no callback is set, the click is dropped.
                 if (onItemClick != null) {
                     onItemClick.invoke(dialog, 1);
@@ -69,7 +69,7 @@ public final class MultiClickListener implements android.view.View.OnClickListen
                 DeleteAccountActivity deleteActivity = (DeleteAccountActivity) target;
                 int i = DeleteAccountActivity.STABLE_FLAGS;
                 Intrinsics.checkNotNullParameter(deleteActivity, "this$0");
-                DeleteAccountViewModel viewModel = (DeleteAccountViewModel) deleteActivity.viewModel.getValue();
+                DeleteAccountViewModel viewModel = deleteActivity.getViewModel();
                 viewModel.getClass();
                 // An ongoing call blocks account deletion
                 if (CallClient.Companion.getInstance().isCalling()) {

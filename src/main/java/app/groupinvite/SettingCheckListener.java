@@ -45,8 +45,8 @@ public final class SettingCheckListener implements android.widget.CompoundButton
                 Intrinsics.checkNotNullParameter(groupActivity, "this$0");
                 // Changes that arrive before switchesReady is set are ignored, so filling in the
                 // switch state sends no request.
-                if (groupActivity.switchesReady) {
-                    GroupInviteSettingsViewModel viewModel = groupActivity.getViewModel();
+                if (groupActivity.getSuppressSwitchEvents()) {
+                    InviteSettingsViewModel viewModel = groupActivity.getViewModel();
                     Room room = viewModel.room;
                     String sessionId;
                     if (room != null) {
@@ -56,12 +56,12 @@ public final class SettingCheckListener implements android.widget.CompoundButton
                     }
                     // With no room or no session id, the request is still sent, with an empty id.
                     String id = sessionId == null ? "" : sessionId;
-                    GroupRepository repository = viewModel.groupRepository;
+                    GroupRepository repository = viewModel.getRepo();
                     repository.getClass();
                     // The request carries the new checked state z. The handler gets the same z so
                     // it can act on the result.
                     LiveData data = repository.setMemberInviteAllow(id, z);
-                    MemberInviteSaveHandler handler = new MemberInviteSaveHandler(groupActivity, z);
+                    InviteSettingsStateLambda handler = new InviteSettingsStateLambda(groupActivity, z);
                     // Observing with the activity as owner ties delivery of the result to the
                     // activity's lifecycle.
                     data.observe(groupActivity, new FunctionObserver(handler));
@@ -74,8 +74,8 @@ public final class SettingCheckListener implements android.widget.CompoundButton
                 Intrinsics.checkNotNullParameter(contactActivity, "this$0");
                 // This uses the same readiness guard as the group branch, so setting the switch
                 // during setup saves nothing.
-                if (contactActivity.switchesReady) {
-                    LiveData data = contactActivity.getViewModel().repository.setContactSetting(z);
+                if (!contactActivity.ignoreToggleEvent) {
+                    LiveData data = contactActivity.getViewModel().getRepo().sendAllowAutoAddFriends(z);
                     SettingContactSaveHandler handler = new SettingContactSaveHandler(contactActivity, z);
                     data.observe(contactActivity, new LiveDataFunctionObserver(handler));
                 }

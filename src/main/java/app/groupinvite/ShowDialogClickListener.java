@@ -36,14 +36,14 @@ public final class ShowDialogClickListener implements android.view.View.OnClickL
                 GroupInviteSettingsActivity groupActivity = (GroupInviteSettingsActivity) activity;
                 int i = GroupInviteSettingsActivity.STABLE_FLAGS;
                 Intrinsics.checkNotNullParameter(groupActivity, "this$0");
-                RoomInviteMenu inviteMenu = (RoomInviteMenu) groupActivity.inviteMenu.getValue();
+                RoomInviteMenu inviteMenu = groupActivity.getRoomInviteMenu();
                 View root = ((ChatPageBinding) groupActivity.getBinding()).root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 FragmentManager fragmentManager = groupActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 // The menu is anchored to the page root view and uses the activity's support
                 // fragment manager. Both come from the same activity.
-                inviteMenu.show(root, fragmentManager);
+                inviteMenu.showInviteLinkDialog(root, fragmentManager);
                 return;
             }
             default: {

@@ -13,6 +13,7 @@ import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.member.
  * One page per entry in tabs, in list order. Changes to tabs must be reported to the adapter.
  */
 class GroupProfilePagerAdapter(
+    @JvmField
     val tabs: ArrayList<ProfileTab>,
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle,

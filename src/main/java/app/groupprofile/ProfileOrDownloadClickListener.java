@@ -2,7 +2,6 @@ package app.groupprofile;
 
 import android.view.View;
 
-import app.dispatch.MessageStore;
 import app.ui.MediaDownloader;
 
 import ixralix.sort.FileMessageViewHolder;
@@ -48,7 +47,7 @@ public final class ProfileOrDownloadClickListener implements View.OnClickListene
                 ResultMedia media = helper2.media;
                 // An invalid file only notifies the listener. Nothing is downloaded or opened.
                 if (media != null && media.isFileInvalid()) {
-                    OnFileDownloadListener listener = helper2.downloadListener;
+                    OnFileDownloadListener listener = helper2.getDownloadListener();
                     if (listener != null) {
                         listener.onMediaExp();
                         return;
@@ -65,7 +64,7 @@ public final class ProfileOrDownloadClickListener implements View.OnClickListene
                     if (currentMedia != null) {
                         currentMedia.cancelDownload();
                     }
-                    MessageStore store = MediaDownloader.INSTANCE;
+                    MediaDownloader store = MediaDownloader.INSTANCE;
                     MediaDownloader.cancelDownload(id);
                     return;
                 }
@@ -76,7 +75,7 @@ public final class ProfileOrDownloadClickListener implements View.OnClickListene
                         // A null result from downloadMedia is reported as a network error. Any
                         // other result updates the holder's download state.
                         if (MediaDownloader.downloadMedia(downloadMedia, false) == null) {
-                            OnFileDownloadListener downloadListener = helper2.downloadListener;
+                            OnFileDownloadListener downloadListener = helper2.getDownloadListener();
                             if (downloadListener != null) {
                                 downloadListener.onNetworkError();
                             }
@@ -89,7 +88,7 @@ public final class ProfileOrDownloadClickListener implements View.OnClickListene
 
                 // Only a file that is present, valid and not downloading reaches the media click
                 // callback. The media passed to it may still be null.
-                Function1<ResultMedia, Unit> mediaClickCallback = helper2.onMediaClick;
+                Function1<ResultMedia, Unit> mediaClickCallback = helper2.getOnMediaClick();
                 if (mediaClickCallback != null) {
                     ResultMedia it = helper2.media;
                     mediaClickCallback.invoke(it);
@@ -102,7 +101,7 @@ public final class ProfileOrDownloadClickListener implements View.OnClickListene
                 int launchCount3 = PinKeyboardLayout.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(helper3, "this$0");
                 helper3.vibrate();
-                Function1<String, Unit> keyCallback = helper3.keyListener;
+                Function1<? super String, Unit> keyCallback = helper3.keyListener;
                 if (keyCallback != null) {
                     // The key sends the digit "0" to the key listener after vibrating.
                     keyCallback.invoke("0");

@@ -48,14 +48,13 @@ public final class ProfileTabListener implements TabLayoutMediator.TabConfigurat
         int count = adapter != null ? adapter.tabs.size() : 0;
         // The divider is hidden after the last tab and when there is only one tab.
         divider.setVisibility(((position == 0 && count == 1) || position == count - 1) ? 8 : 0);
-        tab.e = tabView;
-        tab.b();
+        tab.setCustomView(tabView);
         // Tab 1 shows the second title followed by the member count, e.g. "Title (12)". With no
         // room loaded, the concatenation reads "(null)".
         if (position == 1) {
             String title = helper.getStringProvider().getText(R.string.tag_group_profile_002, R.string.def_group_profile_002);
             Room room = helper.getViewModel().room;
-            tabText.setText(title + " (" + (room != null ? Integer.valueOf(room.getMemberCount_2()) : null) + ")");
+            tabText.setText(title + " (" + (room != null ? Integer.valueOf(room.getMemberCount()) : null) + ")");
         } else {
             tabText.setText(helper.getStringProvider().getText(R.string.tag_group_profile_001, R.string.def_group_profile_001));
         }
@@ -66,7 +65,7 @@ public final class ProfileTabListener implements TabLayoutMediator.TabConfigurat
         SharedContentFileFragment helper = (SharedContentFileFragment) this.host;
         int launchCount = SharedContentFileFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(helper, "this$0");
-        RefreshListBinding2 binding = helper.binding;
+        RefreshListBinding2 binding = helper.getBinding();
         SwipeRefreshLayout refreshLayout = binding != null ? binding.refreshLayout : null;
         if (refreshLayout != null) {
             // The spinner is stopped at once, before the items are cleared, rather than after any

@@ -31,6 +31,12 @@ class UiTextStore(private val context: Context) {
     /** The same lookup under the name most screens call. */
     fun getString(resId: Int, dataResId: Int): String = resolveText(resId, dataResId)
 
+    /** The same lookup under the name the group profile's tab labels call. */
+    fun getText(resId: Int, dataResId: Int): String = resolveText(resId, dataResId)
+
+    /** The same lookup under the name the group invite settings screen calls. */
+    fun get(resId: Int, dataResId: Int): String = resolveText(resId, dataResId)
+
     /** The same lookup under the name the settings and media picker screens call. */
     fun translate(resId: Int, dataResId: Int): String = resolveText(resId, dataResId)
 

@@ -24,9 +24,11 @@ class FileMessageViewHolder(
 
     val fileMessageConfig: FileMessageConfig = AppSettingsCache.instance.getFileMessageConfig() ?: FileMessageConfig()
     var downloadDisposable: io.reactivex.disposables.Disposable? = null
+    @JvmField
     var media: ResultMedia? = null
     var fileDownloadListener: OnFileDownloadListener? = null
     var onMediaClick: ((ResultMedia) -> Unit)? = null
+    @JvmField
     var progressShown: Boolean = false
 
     /** The adapter's name for [fileDownloadListener]. */

@@ -125,8 +125,10 @@ class ConfirmDialog(val builder: Builder) {
 
 		var title: String = ""
 
+		@JvmField
 		var message: String = ""
 
+		@JvmField
 		var confirmText: String = ""
 
 		var cancelText: String = ""

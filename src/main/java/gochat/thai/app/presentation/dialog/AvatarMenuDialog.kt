@@ -48,4 +48,8 @@ class AvatarMenuDialog : BaseBottomSheetItemMenuDialog<ThreeTextBinding> {
         // tapped.
         binding?.firstRow?.visibility = if (showDelete) View.VISIBLE else View.GONE
     }
+
+    companion object {
+        const val STABLE_FLAGS = 0
+    }
 }

@@ -56,5 +56,6 @@ class DeleteAccountActivity : ProgressActivity<SubmitDialogBinding>() {
 
     companion object {
         const val INITIAL_VALUE = 0
+        const val STABLE_FLAGS = 0
     }
 }

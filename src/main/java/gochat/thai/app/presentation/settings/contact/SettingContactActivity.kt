@@ -234,5 +234,6 @@ class SettingContactActivity : ProgressActivity<SettingsBinding3>() {
 
     companion object {
         const val INITIAL_STATE = 0
+        const val STABLE_FLAGS = 0
     }
 }

@@ -132,6 +132,7 @@ class SharedContentFileFragment : BaseFragment<RefreshListBinding2>() {
     }
 
     companion object {
+        const val DEFAULT_FLAG = 0
 
         /**
          * Removes the first item whose mediaRefKey matches each key. A key with no match removes

@@ -53,6 +53,7 @@ class BlockContactActivity : ProgressActivity<ButtonListBinding2>() {
 
     companion object {
         const val defaultIndex = 0
+        const val STABLE_FLAGS = 0
     }
 
 }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
 import com.snocko.goochat.R
 import app.databinding.ChatPageBinding
 import gochat.thai.app.data.entity.realm.Room
@@ -41,6 +42,14 @@ class GroupInviteSettingsActivity : BaseChatRoomActivity<ChatPageBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val STABLE_FLAGS = 0
+    }
+
+    /**
+     * Hands each LiveData value to one of the screen's result handlers.
+     */
+    class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T> {
+        override fun onChanged(value: T) = function(value)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
