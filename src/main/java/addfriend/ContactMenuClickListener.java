@@ -52,7 +52,7 @@ public final class ContactMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialogMenuItem, "$dialogMenuItem");
                 // The callback is read from the dialog's builder at click time, so a later change
                 // to it takes effect.
-                Function2 callback2 = menuDialog.builder.onMenuItemClick;
+                Function2 callback2 = menuDialog.builder.getOnItemClick();
                 if (callback2 != null) {
                     callback2.invoke(menuDialog, dialogMenuItem);
                 }

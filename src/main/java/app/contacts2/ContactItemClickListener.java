@@ -2,9 +2,9 @@ package app.contacts2;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import gochat.thai.app.data.entity.realm.MobileContactsData;
 
@@ -26,10 +26,10 @@ public final class ContactItemClickListener implements View.OnClickListener {
         @Override
         public final void onClick(View view) {
             MobileContactsAdapter mobileContactsAdapter = this.adapter;
-            NullChecks.checkParameter("this$0", mobileContactsAdapter);
+            Intrinsics.checkNotNullParameter(mobileContactsAdapter, "this$0");
             MobileContactsData mobileContactsData = this.data;
-            NullChecks.checkParameter("$data", mobileContactsData);
-            SingleArgFunction function1 = mobileContactsAdapter.itemClickListener;
+            Intrinsics.checkNotNullParameter(mobileContactsData, "$data");
+            Function1 function1 = mobileContactsAdapter.itemClickListener;
             if (function1 != null) {
                 function1.invoke(mobileContactsData);
             }

@@ -19,6 +19,7 @@ class MobileContactsAdapter(
     val contacts: ArrayList<MobileContactsData>
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(), FastScrollRecyclerView.SectionedAdapter {
+    @JvmField
     var itemClickListener: ((MobileContactsData) -> Unit)? = null
     var searchQuery: String? = null
     private val TYPE_ITEM = 1

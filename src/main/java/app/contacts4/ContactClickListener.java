@@ -19,7 +19,7 @@ public final class ContactClickListener implements View.OnClickListener {
         ContactsListAdapter owner = this.owner;
         ContactsListItem.ItemDetail contacts = this.contacts;
         kotlin.jvm.functions.Function1 onItemSelected = owner.onItemSelected;
-        if (onItemSelected != null) onItemSelected.invoke(contacts.data2);
+        if (onItemSelected != null) onItemSelected.invoke(contacts.getData());
     }
 
     public final ContactsListAdapter owner;

@@ -21,7 +21,7 @@ public final class ContactDetailClickListener implements View.OnClickListener {
         ContactsListAdapter owner = this.owner;
         ContactsListItem.ItemDetail contacts = this.contacts;
         OnContactsItemActionListener action = owner.itemActionListener;
-        if (action != null) action.onItemDetailClick(contacts.data2);
+        if (action != null) action.onItemDetailClick(contacts.getData());
     }
 
     public final ContactsListAdapter owner;

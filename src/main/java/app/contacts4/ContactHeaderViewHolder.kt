@@ -14,7 +14,9 @@ import com.snocko.goochat.R
 
 class ContactHeaderViewHolder(val binding: ItemRowBinding) : RecyclerView.ViewHolder(binding.root) {
     // 显示/隐藏按钮回调
+    @JvmField
     var onExpand: ((type: Int) -> Unit)? = null
+    @JvmField
     var onCollapse: ((type: Int) -> Unit)? = null
     /**
      * Kept so expand and collapse can cancel each other's running rotation.

@@ -41,7 +41,7 @@ public final class ContactLongClickListener implements View.OnLongClickListener 
             // Items with null data, and a null data2, give a null id, which is still passed to
             // Intrinsics.areEqual.
             String id1 = cover != null ? cover.getContactsId() : null;
-            IContactsItemCover target = contacts.data2;
+            IContactsItemCover target = contacts.getData();
             String id2 = target != null ? target.getContactsId() : null;
             if (kotlin.jvm.internal.Intrinsics.areEqual(id1, id2)) {
                 found = true;
@@ -51,7 +51,7 @@ public final class ContactLongClickListener implements View.OnLongClickListener 
 
         // -1 marks no match before the isValidIndex check.
         if (!found) index = -1;
-        IContactsItemCover cover = contacts.data2;
+        IContactsItemCover cover = contacts.getData();
         if (ChatUtilsKt.isValidIndex(index, items)) {
             OnContactsItemActionListener action = owner.itemActionListener;
             if (action != null) action.onItemDetailLongClick(holder, cover, index);

@@ -34,10 +34,13 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
     var dataLoaded = false
 
     var recyclerView: RecyclerView? = null
+    @JvmField
     var itemActionListener: OnContactsItemActionListener? = null
     var listListener: OnContactsListListener? = null
+    @JvmField
     var onItemSelected: ((IContactsItemCover) -> Unit)? = null
 
+    @JvmField
     val items = ArrayList<ContactsListItem<T>>()
     var backupItems = ArrayList<ContactsListItem<T>>()
 

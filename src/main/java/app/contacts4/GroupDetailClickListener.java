@@ -20,7 +20,7 @@ public final class GroupDetailClickListener implements View.OnClickListener {
         ContactsListAdapter owner = this.owner;
         ContactsListItem.ItemGroupDetail group = this.group;
         OnContactsItemActionListener action = owner.itemActionListener;
-        if (action != null) action.onGroupItemDetailClick(group.data3);
+        if (action != null) action.onGroupItemDetailClick(group.getData());
     }
 
     public final ContactsListAdapter owner;

@@ -39,7 +39,7 @@ public final class GroupLongClickListener implements View.OnLongClickListener {
             Object element = iterator.next();
             IContactsItemCover cover = ((ContactsListItem) element).getData();
             String id1 = cover != null ? cover.getContactsId() : null;
-            IContactsItemCover target = group.data3;
+            IContactsItemCover target = group.getData();
             String id2 = target != null ? target.getContactsId() : null;
             if (kotlin.jvm.internal.Intrinsics.areEqual(id1, id2)) {
                 found = true;
@@ -50,7 +50,7 @@ public final class GroupLongClickListener implements View.OnLongClickListener {
         // -1 marks no match before the isValidIndex check. Null data or a null data3 gives a null
         // id.
         if (!found) index = -1;
-        IContactsItemCover cover = group.data3;
+        IContactsItemCover cover = group.getData();
         if (ChatUtilsKt.isValidIndex(index, items)) {
             OnContactsItemActionListener action = owner.itemActionListener;
             if (action != null) action.onGroupItemDetailLongClick(holder, cover, index);

@@ -51,11 +51,11 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     String backupText = UiText2.Companion.getInstance().getString(R.string.tag_backup_017, R.string.def_backup_017);
                     String dialogText = UiText2.Companion.getInstance().getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014);
                     String chatRoomText = UiText2.Companion.getInstance().getString(R.string.tag_chat_room_037, R.string.def_chat_room_037);
-                    DialogAlertMessage dialog = DialogAlertMessage.Companion.newInstance(null, backupText, dialogText, false,
-                            chatRoomText, androidx.core.content.ContextCompat.getColor(activity, R.color.red), false, null, 1769);
+                    DialogAlertMessage dialog = DialogAlertMessage.Companion.createFull("", backupText, dialogText, false,
+                            chatRoomText, androidx.core.content.ContextCompat.getColor(activity, R.color.red), false, "");
                     // The positive handler is attached before the dialog is shown, so confirming
                     // runs the delete handler for this activity.
-                    dialog.onPositiveClick = new DeleteBackupClickHandler(activity);
+                    dialog.setOnRightClick(new DeleteBackupClickHandler(activity));
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     dialog.showDialog(fragmentManager);
                     return;

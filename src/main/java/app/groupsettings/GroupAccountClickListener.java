@@ -33,7 +33,7 @@ public final class GroupAccountClickListener implements View.OnClickListener {
             case 0: // GroupSettingsActivity
                 GroupSettingsActivity groupActivity = (GroupSettingsActivity) activity;
                 // Without edit rights the click does nothing.
-                if (groupActivity.getGroupViewModel().canEdit()) {
+                if (groupActivity.getGroupViewModel().isManager()) {
                     Room room = groupActivity.getGroupViewModel().room;
                     Avatar groupAvatar = room != null ? room.getGroupAvatar() : null;
                     String medium = groupAvatar != null ? groupAvatar.getMedium() : null;
@@ -42,14 +42,14 @@ public final class GroupAccountClickListener implements View.OnClickListener {
                     // as no avatar.
                     boolean hasAvatar = medium.length() > 0;
                     AvatarMenuDialog dialog = new AvatarMenuDialog(hasAvatar);
-                    dialog.onBind = new GroupSettingsMenuLambda(groupActivity);
+                    dialog.onBind = GroupSettingsMenuLambdaKt.getGroupSettingsMenuLambda(groupActivity);
                     // Shown under the tag "avatar.menu.dialog".
-                    dialog.m0(groupActivity.C(), "avatar.menu.dialog");
+                    dialog.show(groupActivity.getSupportFragmentManager(), "avatar.menu.dialog");
                 }
                 break;
             default: // AccountSettingActivity
                 AccountSettingActivity settingActivity = (AccountSettingActivity) activity;
-                User userTemp = settingActivity.getViewModel().pref.getCurrentUser();
+                User userTemp = settingActivity.getViewModel().getPref().getCurrentUser();
                 String email = userTemp != null ? userTemp.getEmail() : null;
                 // With an email set, the email settings screen opens. A null or empty email opens
                 // the info screen with type 1.

@@ -26,6 +26,7 @@ import java.util.TimeZone
  */
 class LinkPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     var onLinkClick: ((UrlPreview) -> Unit)? = null
     val items = mutableListOf<UrlPreview>()
     val handler = Handler(Looper.getMainLooper())

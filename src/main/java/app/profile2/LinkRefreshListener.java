@@ -22,7 +22,7 @@ public final class LinkRefreshListener implements SwipeRefreshLayout.OnRefreshLi
 
         Intrinsics.checkNotNullParameter(sharedContentLinkFragment, "this$0");
         // binding may be null. Then only the spinner step is skipped, and loadContent still runs.
-        SwipeListBinding swipeListBinding = sharedContentLinkFragment.binding;
+        SwipeListBinding swipeListBinding = sharedContentLinkFragment.getBinding();
         SwipeRefreshLayout swipeRefreshLayout = null;
         if (swipeListBinding != null) {
             swipeRefreshLayout = swipeListBinding.refreshLayout;

@@ -30,6 +30,6 @@ public final class RalneDorSearchTask implements Runnable {
         if (text.length() == 0) {
             text = null;
         }
-        ((ChatListFragment) activity.chatListFragmentLazy.getValue()).filter(text);
+        activity.getChatListFragment().filter(text);
     }
 }

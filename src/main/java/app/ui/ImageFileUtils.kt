@@ -45,6 +45,7 @@ object ImageFileUtils {
         return dir.absolutePath
     }
 
+    @JvmStatic
     fun getGroupAvatarPath(context: Context): String {
         Log.d("CoreDB", " Dir : ${getCacheSubDir(context, "cropped/image/avatar")}")
         val dir = getCacheSubDir(context, "cropped/images/group_avatar")

@@ -159,6 +159,7 @@ object ViewHelper {
         return spannableString
     }
 
+    @JvmStatic
     fun copyToClipboard(context: Activity, text: String) {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText(text, text)

@@ -32,13 +32,13 @@ public final class ContactIdOrMobileRadioListener implements RadioGroup.OnChecke
 		if (((PhoneLoginBinding) contactIdOrMobileSearchActivity.getBinding()).radioButtonFirst.isChecked()) {
 			((PhoneLoginBinding) contactIdOrMobileSearchActivity.getBinding()).relativeLayoutRoot.setVisibility(0);
 			((PhoneLoginBinding) contactIdOrMobileSearchActivity.getBinding()).phoneNumberLayout.setVisibility(8);
-			Editable text = ((PhoneLoginBinding) contactIdOrMobileSearchActivity.getBinding()).edtGochatId.getText();
+			Editable text = ((PhoneLoginBinding) contactIdOrMobileSearchActivity.getBinding()).editTextPhone.getText();
 			if (text != null) {
 				// Clearing the field means text from before the switch doesn't carry into the new
 				// mode.
 				text.clear();
 			}
-			AppCompatEditText appCompatEditText = ((PhoneLoginBinding) contactIdOrMobileSearchActivity.getBinding()).edtGochatId;
+			AppCompatEditText appCompatEditText = ((PhoneLoginBinding) contactIdOrMobileSearchActivity.getBinding()).editTextPhone;
 			Intrinsics.checkNotNullExpressionValue(appCompatEditText, "edtGochatId");
 			// Posted so that focus and the keyboard come after the visibility change has taken
 			// effect.

@@ -33,11 +33,11 @@ public final class SearchContactIdOrMobileRadioListener implements RadioGroup.On
         if (((PhoneLoginBinding) searchContactIdOrMobileActivity.getBinding()).radioButtonFirst.isChecked()) {
             ((PhoneLoginBinding) searchContactIdOrMobileActivity.getBinding()).relativeLayoutRoot.setVisibility(0);
             ((PhoneLoginBinding) searchContactIdOrMobileActivity.getBinding()).phoneNumberLayout.setVisibility(8);
-            Editable text = ((PhoneLoginBinding) searchContactIdOrMobileActivity.getBinding()).edtGochatId.getText();
+            Editable text = ((PhoneLoginBinding) searchContactIdOrMobileActivity.getBinding()).editTextPhone.getText();
             if (text != null) {
                 text.clear();
             }
-            View gochatIdView = ((PhoneLoginBinding) searchContactIdOrMobileActivity.getBinding()).edtGochatId;
+            View gochatIdView = ((PhoneLoginBinding) searchContactIdOrMobileActivity.getBinding()).editTextPhone;
             Intrinsics.checkNotNullExpressionValue(gochatIdView, "edtGochatId");
             // Posted so the focus work runs after the visibility change is applied.
             gochatIdView.post(new ViewActionRunnable(gochatIdView, 1, searchContactIdOrMobileActivity));

@@ -7,8 +7,9 @@ import app.ui.ImageFileUtils
 import group.GroupRepository
 import java.io.File
 
-internal class GroupAvatarViewModel(private val repo: GroupRepository) : ViewModel() {
+internal class GroupAvatarViewModel(@JvmField val repo: GroupRepository) : ViewModel() {
 
+    @JvmField
     var croppedPath: String = ""
 
     companion object {

@@ -145,6 +145,7 @@ object MediaManager {
      * while 1000x1200 is posted back as is. isSaveGallery forces compression whatever the size.
      */
     @SuppressLint("CheckResult")
+    @JvmStatic
     fun compressImage(
         activity: Context,
         file: File,

@@ -34,7 +34,8 @@ class MenuDialog(builder: MenuDialogBuilder) : DialogFragment() {
     // tv_title); item_linear_menu as SelectableItemBinding (iconStart = iv_icon, image =
     // iv_selected, label = tv_name).
 
-    private val builder: MenuDialog.MenuDialogBuilder
+    @JvmField
+    val builder: MenuDialog.MenuDialogBuilder
 
     init {
         this.builder = builder
@@ -127,6 +128,10 @@ class MenuDialog(builder: MenuDialogBuilder) : DialogFragment() {
         var items: List<DialogMenuItem> = ArrayList()
         var dimAmount: Float = 0F
         var onItemClick: ((MenuDialog, DialogMenuItem) -> Unit)? = null
+    }
+
+    companion object {
+        const val DEFAULT_TITLE_STYLE = 0
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -254,6 +254,7 @@ class ContactsAddAdapter(
      */
     class SuggestionViewHolder(val binding: AvatarStatusBinding) : RecyclerView.ViewHolder(binding.root) {
         var stringResolver: UiTextStore? = null
+        @JvmField
         var avatarClickListener: ((User) -> Unit)? = null
         var nameClickListener: ((User) -> Unit)? = null
     }

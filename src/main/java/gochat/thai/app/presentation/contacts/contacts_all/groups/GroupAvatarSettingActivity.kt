@@ -30,6 +30,7 @@ class GroupAvatarSettingActivity : BaseChatRoomActivity<CropImageBinding2>() {
     override val updateLabels: MutableMap<RoomUpdateType, String>?
         get() = null
     var photoPath = ""
+    @get:JvmName("getViewModel")
     internal val viewModel by viewModel<GroupAvatarViewModel>()
 
     companion object {

@@ -126,4 +126,8 @@ class SharedContentLinkFragment : BaseFragment<SwipeListBinding>() {
     }
 
 
+
+    companion object {
+        const val ZERO_VALUE = 0
+    }
 }

@@ -25,7 +25,7 @@ class RalneDorActivity : ProgressActivity<SearchViewBinding2>(), IHomeFabBehavio
      * Lazy, so every replace in observeData reuses one fragment; tabType is read only on first
      * access, after construction has already set it.
      */
-    private val chatListFragment: ChatListFragment by lazy {
+    val chatListFragment: ChatListFragment by lazy {
         ChatListFragment().apply {
             arguments = Bundle().apply { putString("key_tab", tabType.name) }
         }

@@ -35,6 +35,7 @@ import app.databinding.ProfileBinding6
 class GroupSettingsActivity: BaseChatRoomActivity<ProfileBinding6>() {
 
     val groupViewModel: GroupSettingsViewModel by viewModel()
+    @JvmField
     var pendingAction = NO_REQUEST_CODE
     /** Set once a request's error has been shown to the user. */
     var errorShown = false
