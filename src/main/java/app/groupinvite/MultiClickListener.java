@@ -87,7 +87,7 @@ public final class MultiClickListener implements android.view.View.OnClickListen
                 Intrinsics.checkNotNullParameter(blockActivity, "this$0");
                 // This only posts the toolbar event. The view model's observers decide what
                 // follows.
-                blockActivity.getViewModel().toolbarActionEvent.setValue(Unit.INSTANCE);
+                blockActivity.getViewModel().getRefreshTrigger().setValue(Unit.INSTANCE);
                 return;
             }
         }
