@@ -33,7 +33,9 @@ class GroupProfileViewModel(
     var hasPendingChanges: Boolean = false
 
     // ----- Adapters -----
+    @JvmField
     var pagerAdapter: GroupProfilePagerAdapter? = null
+    @JvmField
     var memberAdapter: ProfileMemberAdapter? = null
 
     // ----- LiveData -----
