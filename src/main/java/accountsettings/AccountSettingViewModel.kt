@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 class AccountSettingViewModel(
+    @JvmField
     val pref: UserPreference,
     val repo: UserRepository,
     contactRepo: ContactsRepository,

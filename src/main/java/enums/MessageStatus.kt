@@ -4,7 +4,7 @@ package enums
  * A chat message's delivery state. MessageContent stores the name and reads back either [value]
  * or [altValue] (the lower-case form the server sends).
  */
-enum class MessageStatus(val value: String, val altValue: String) {
+enum class MessageStatus(@JvmField val value: String, val altValue: String) {
     PENDING("PENDING", "pending"),
     FAIL("FAIL", "fail"),
     SENT_COMPLETE("SENT_COMPLETE", "sent"),

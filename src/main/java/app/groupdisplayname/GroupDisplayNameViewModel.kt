@@ -8,6 +8,7 @@ import group.GroupRepository
  * Holds the repository and the room being edited; currentRoom stays null until something sets it.
  */
 class GroupDisplayNameViewModel(val repo: GroupRepository) : ViewModel() {
+    @JvmField
     var currentRoom: Room? = null
 
 }

@@ -25,6 +25,7 @@ class GroupProfileViewModel(
 ) : ChatRoomViewModel() {
 
     // ----- State -----
+    @JvmField
     var room: Room? = null
     var roomId: String? = null
     var searchQuery: String = ""

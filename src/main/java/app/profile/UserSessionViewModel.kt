@@ -8,6 +8,7 @@ import gochat.thai.app.data.pref.UserPreference
  * Exposes only the user repository and preferences. Holds no state of its own.
  */
 class UserSessionViewModel(
+    @JvmField
     val userRepo: UserRepository,
     val userPreference: UserPreference
 ) : ViewModel() {

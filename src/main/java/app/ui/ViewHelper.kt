@@ -159,6 +159,7 @@ object ViewHelper {
         return spannableString
     }
 
+    @JvmStatic
     fun copyToClipboard(context: Activity, text: String) {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText(text, text)
@@ -237,6 +238,7 @@ object ViewHelper {
     /**
      * Does nothing when no view in the activity has focus.
      */
+    @JvmStatic
     fun hideKeyboard(activity: Activity) {
         val view = activity.currentFocus
         if (view != null) {
@@ -434,6 +436,7 @@ object ViewHelper {
     /**
      * Has no effect unless some view in the activity currently has focus.
      */
+    @JvmStatic
     fun showKeyboard(activity: Activity) {
         val view = activity.currentFocus
         if (view != null) {

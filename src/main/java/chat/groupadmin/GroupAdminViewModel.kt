@@ -14,6 +14,7 @@ class GroupAdminViewModel(
     /**
      * Both properties stay null until assigned, so readers must handle null.
      */
+    @JvmField
     var room: Room? = null
     var adapter: ProfileMemberAdapter? = null
 }

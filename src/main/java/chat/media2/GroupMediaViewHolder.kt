@@ -9,6 +9,7 @@ class GroupMediaViewHolder(
 
 
     companion object {
+        const val GROUP_FLAG = 0
         const val DEFAULT_INDEX = 0
     }
 

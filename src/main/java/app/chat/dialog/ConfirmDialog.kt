@@ -17,7 +17,7 @@ import app.storage.UiTextStore
 import app.databinding.FourTextBinding
 import androidx.core.content.res.ResourcesCompat
 
-class ConfirmDialog(val builder: Builder) {
+class ConfirmDialog(@JvmField val builder: Builder) {
 
 	lateinit var binding: FourTextBinding
 

@@ -67,6 +67,7 @@ abstract class BaseFileMessageHolder<T : ChatMessageItem>(view: View) :
      * Media currently bound to this holder. Download and upload events are matched against its
      * mediaRefKey.
      */
+    @JvmField
     var media: ResultMedia? = null
     /**
      * Keeps the download-event observer so DownloadEventConsumer can hand it to a_2.k once the
@@ -74,6 +75,7 @@ abstract class BaseFileMessageHolder<T : ChatMessageItem>(view: View) :
      */
     var subscription: Disposable? = null
 
+    @JvmField
     var downloading = false
 
     /**

@@ -33,6 +33,7 @@ import app.databinding.tvSeen
  * progress straight to it (see setCallbacksUpload in bind).
  */
 class FileMessageHolder(
+    @JvmField
     val binding: ChatBubbleBinding2
 ) : BaseFileMessageHolder<ChatMessageItem>(binding.root), ProgressRequestBody.UploadCallbacks {
 

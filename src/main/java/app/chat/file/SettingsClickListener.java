@@ -102,7 +102,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // With no binding nothing is copied and no snackbar is shown.
                 if (binding != null) {
                     ViewHelper viewHelper = ViewHelper.INSTANCE;
-                    FragmentActivity fragmentActivity = fragment.context;
+                    FragmentActivity fragmentActivity = fragment.mContext;
                     if (fragmentActivity == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;

@@ -80,11 +80,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Nothing happens when no content callback is set.
                 if (onContentClick != null) {
                     MessageContentItem messageContentItem = (MessageContentItem) holder.item;
-                    MessageContent content = messageContentItem != null ? messageContentItem.content : null;
+                    MessageContent content = messageContentItem != null ? messageContentItem.getMessageContent() : null;
                     // With no item or no content, a default-constructed MessageContent is passed,
                     // so the callback never receives null.
                     if (content == null) {
-                        content = new MessageContent(null, null, 0L, null, null, null, null, 0, null, null, null, null, null, null, null, false, false, false, false, null, null, null, null, 0, null, null, null, null, null, 0L, null, null, null, null, false, 0, null, null, null, false, false, null, false, null, null, null, null, -1, 32767, null);
+                        content = new MessageContent();
                     }
                     onContentClick.invoke(content);
                 }
@@ -107,7 +107,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The status text is trimmed, then passed through removeZeroWidthSpaces before
                 // saving.
                 String removeZeroWidthSpaces = ImageUtils.removeZeroWidthSpaces(StringsKt.trim(((EditTextToolbarBinding) setStatusMessageActivity.getBinding()).editText.getText().toString()).toString());
-                UserSessionViewModel viewModel = (UserSessionViewModel) setStatusMessageActivity.viewModel.getValue();
+                UserSessionViewModel viewModel = setStatusMessageActivity.getViewModel();
                 viewModel.getClass();
                 UserRepository userRepository = viewModel.userRepo;
                 userRepository.getClass();
@@ -115,7 +115,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // activity as lifecycle owner stops delivery once it is destroyed.
                 LiveData liveDataBuilderKt = userRepository.updateStatusMessage(removeZeroWidthSpaces);
                 StatusMessageResultHandler statusMessageResultHandler = new StatusMessageResultHandler(setStatusMessageActivity);
-                liveDataBuilderKt.observe(setStatusMessageActivity, new SetStatusMessageActivity.FunctionObserver(statusMessageResultHandler));
+                liveDataBuilderKt.observe(setStatusMessageActivity, new app.shortcuts.FunctionObserver<>(statusMessageResultHandler));
         }
     }
 }

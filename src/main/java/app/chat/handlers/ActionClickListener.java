@@ -15,9 +15,9 @@ import gochat.thai.app.presentation.contacts.search.official_account.SearchOffic
 import gochat.thai.app.presentation.me.chats_and_appearance.ChatsAndAppearanceSettingActivity;
 import gochat.thai.app.presentation.settings.account.password.SettingAccountChangePasswordActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tuple.Pair;
+import kotlin.Pair;
 
 /**
  * Shared by several screens. type picks the branch, and target must be that branch's class or the
@@ -41,46 +41,46 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 ChatListFragment fragment = (ChatListFragment) obj;
                 int defaultPosition = ChatListFragment.DEFAULT_POSITION;
-                Intrinsics.checkParameterNotNull("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Tabs 0 and 1 both open AddFriendActivity. Tab 2 opens NewGroupActivity with 0,
                 // tab 3 opens official-account search, and any other ordinal does nothing.
                 int ordinal = fragment.tab.ordinal();
                 if (ordinal == 0) {
                     int friendCode = AddFriendActivity.DEFAULT_CODE2;
-                    AddFriendActivity.Starter.start(fragment.X());
+                    AddFriendActivity.Starter.start(fragment.requireContext());
                     return;
                 } else if (ordinal == 1) {
                     int friendCode2 = AddFriendActivity.DEFAULT_CODE2;
-                    AddFriendActivity.Starter.start(fragment.X());
+                    AddFriendActivity.Starter.start(fragment.requireContext());
                     return;
                 } else if (ordinal == 2) {
                     int groupId = NewGroupActivity.DEFAULT_ID;
-                    NewGroupActivity.Starter.start(fragment.X(), 0);
+                    NewGroupActivity.Launcher.start(fragment.requireContext(), 0);
                     return;
                 } else if (ordinal != 3) {
                     return;
                 } else {
                     int searchState = SearchOfficialAccountActivity.INITIAL_STATE;
-                    SearchOfficialAccountActivity.Starter.start(fragment.X());
+                    SearchOfficialAccountActivity.Navigator.INSTANCE.start(fragment.requireContext());
                     return;
                 }
             case 1:
                 GroupAdminSettingsActivity adminActivity = (GroupAdminSettingsActivity) obj;
                 int adminFlag = GroupAdminSettingsActivity.DEFAULT_FLAG;
-                Intrinsics.checkParameterNotNull("this$0", adminActivity);
+                Intrinsics.checkNotNullParameter(adminActivity, "this$0");
                 adminActivity.onBackPressed();
                 return;
             case 2:
                 ChatsAndAppearanceSettingActivity appearanceActivity = (ChatsAndAppearanceSettingActivity) obj;
                 int appearanceFlag = ChatsAndAppearanceSettingActivity.DEFAULT_FLAG;
-                Intrinsics.checkParameterNotNull("this$0", appearanceActivity);
+                Intrinsics.checkNotNullParameter(appearanceActivity, "this$0");
                 // The true flag is passed along with EXTRA_LARGE.
                 appearanceActivity.updateFontSizeSelection(FontSize.EXTRA_LARGE, true);
                 return;
             default:
                 SettingAccountChangePasswordActivity passwordActivity = (SettingAccountChangePasswordActivity) obj;
                 int initialMode = SettingAccountChangePasswordActivity.mode;
-                Intrinsics.checkParameterNotNull("this$0", passwordActivity);
+                Intrinsics.checkNotNullParameter(passwordActivity, "this$0");
                 ViewHelper.INSTANCE.getClass();
                 ViewHelper.hideKeyboard(passwordActivity);
                 // mode is a static field. NavigationClickListener writes it just before starting

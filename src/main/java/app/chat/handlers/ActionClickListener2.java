@@ -72,13 +72,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
                 // With no current room, the request is still sent, with an empty session id.
                 String str = sessionId == null ? "" : sessionId;
-                GroupRepository repo = viewModel.repository;
+                GroupRepository repo = viewModel.getRepo();
                 repo.getClass();
                 LiveData liveData = repo.setDisplayName(str, string);
                 GroupDisplayNameStateHandler handler = new GroupDisplayNameStateHandler(groupDisplayNameSettingsActivity);
                 // LiveData delivers results to the handler only while the activity, as lifecycle
                 // owner, is at least started. Observation stops when the activity is destroyed.
-                liveData.observe(groupDisplayNameSettingsActivity, new GroupDisplayNameSettingsActivity.ObserverFunctionAdapter(handler));
+                liveData.observe(groupDisplayNameSettingsActivity, new app.shortcuts.FunctionObserver<>(handler));
                 break;
             case 2:
                 ChatHistoryBackupSettingActivity chatHistoryBackupSettingActivity = (ChatHistoryBackupSettingActivity)target;

@@ -28,7 +28,9 @@ import java.util.Locale
  */
 class ChatListAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     val rooms = ArrayList<Room>()
+    @JvmField
     val items = ArrayList<Room>()
 
     /** Search keyword; while set, items hold search results instead of the rooms. */

@@ -10,6 +10,7 @@ import gochat.thai.app.presentation.chat.ChatListFragment
 import java.util.HashMap
 
 class ChatListPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentStateAdapter(fm, lifecycle) {
+    @JvmField
     val fragmentCache = HashMap<Int, Fragment>()
 
     /**

@@ -30,13 +30,13 @@ public final class ChatsTabConfigurator implements TabLayoutMediator.TabConfigur
         // titles follow the enum order. Ordinals above 3 leave the tab without a title.
         int index = ChatType3.Companion.fromValue(Integer.valueOf(position)).ordinal();
         if (index == 0) {
-            tab.a(chatsFragment.getPlatformService().getString(R.string.tag_chats_list_001, R.string.def_chats_list_001));
+            tab.setText(chatsFragment.getPlatformService().getString(R.string.tag_chats_list_001, R.string.def_chats_list_001));
         } else if (index == 1) {
-            tab.a(chatsFragment.getPlatformService().getString(R.string.tag_chats_list_005, R.string.def_chats_list_005));
+            tab.setText(chatsFragment.getPlatformService().getString(R.string.tag_chats_list_005, R.string.def_chats_list_005));
         } else if (index == 2) {
-            tab.a(chatsFragment.getPlatformService().getString(R.string.tag_chats_list_006, R.string.def_chats_list_006));
+            tab.setText(chatsFragment.getPlatformService().getString(R.string.tag_chats_list_006, R.string.def_chats_list_006));
         } else if (index == 3) {
-            tab.a(chatsFragment.getPlatformService().getString(R.string.tag_chats_list_007, R.string.def_chats_list_007));
+            tab.setText(chatsFragment.getPlatformService().getString(R.string.tag_chats_list_007, R.string.def_chats_list_007));
         }
     }
 }

@@ -58,6 +58,7 @@ class ChatsViewModel(private val repository: ContactsRepository) : ViewModel(), 
     var pendingFetchTask: FetchStateRunnable? = null
     private val disposables = CompositeDisposable()
     private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField
     var syncTask: ChatListPagerAdapter? = null
     override fun onCleared() {
         super.onCleared()

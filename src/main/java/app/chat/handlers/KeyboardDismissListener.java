@@ -9,7 +9,7 @@ import app.ui.ViewHelper;
 
 import gochat.thai.app.presentation.chat.ChatListFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the keyboard on every touch event, move and up included, not only on down.
@@ -25,7 +25,7 @@ public final class KeyboardDismissListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int i = ChatListFragment.DEFAULT_POSITION;
         FragmentActivity act = this.activity;
-        Intrinsics.checkParameterNotNull("$act", act);
+        Intrinsics.checkNotNullParameter(act, "$act");
         ViewHelper.INSTANCE.getClass();
         ViewHelper.hideKeyboard(act);
         // Returning false leaves the touch unconsumed, so normal handling still happens after the

@@ -7,7 +7,7 @@ import app.callback.ImageUtils;
 import chat.media2.BaseMediaViewHolder;
 import chat.media2.GroupMediaViewHolder;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import gochat.thai.app.data.entity.realm.Room;
 import gochat.thai.app.presentation.chat.ChatListFragment;
@@ -19,7 +19,7 @@ import gochat.thai.app.presentation.customview.pin_message.PinMessageLayout;
 import gochat.thai.app.presentation.settings.account.password.SettingAccountChangePasswordActivity;
 import gochat.thai.app.presentation.settings.account.password.SettingAccountPasswordTypeActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type picks the branch: 0 ChatListFragment, 1 AlbumListFragment, 2 GroupMediaViewHolder, 3
@@ -43,28 +43,28 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
                 ChatListFragment fragment = (ChatListFragment) obj;
                 int defaultPosition = ChatListFragment.DEFAULT_POSITION;
-                Intrinsics.checkParameterNotNull("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int searchState = SearchOfficialAccountActivity.INITIAL_STATE;
                 // Unlike the other listeners, type 0 here ignores the tab and always opens search.
-                SearchOfficialAccountActivity.Starter.start(fragment.X());
+                SearchOfficialAccountActivity.Navigator.INSTANCE.start(fragment.requireContext());
                 return;
             case 1:
                 AlbumListFragment albumFragment = (AlbumListFragment) obj;
                 int albumPosition = AlbumListFragment.DEFAULT_POSITION;
-                Intrinsics.checkParameterNotNull("this$0", albumFragment);
+                Intrinsics.checkNotNullParameter(albumFragment, "this$0");
                 albumFragment.checkNetworkAndLoad();
                 return;
             case 2:
                 // The cast is to GroupMediaViewHolder, so a plain BaseMediaViewHolder fails here.
                 BaseMediaViewHolder groupHolder = (GroupMediaViewHolder) obj;
                 int groupFlag = GroupMediaViewHolder.GROUP_FLAG;
-                Intrinsics.checkParameterNotNull("this$0", groupHolder);
+                Intrinsics.checkNotNullParameter(groupHolder, "this$0");
                 groupHolder.z1(null);
                 return;
             case 3:
                 GroupAdminSettingsActivity adminActivity = (GroupAdminSettingsActivity) obj;
                 int adminFlag = GroupAdminSettingsActivity.DEFAULT_FLAG;
-                Intrinsics.checkParameterNotNull("this$0", adminActivity);
+                Intrinsics.checkNotNullParameter(adminActivity, "this$0");
                 Room currentRoom = adminActivity.getViewModel().room;
                 if (currentRoom == null) {
                     // A missing room is replaced with an empty Room, so the extra is always
@@ -83,7 +83,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 4:
                 PinMessageLayout pinLayout = (PinMessageLayout) obj;
                 int pinState = PinMessageLayout.DEFAULT_STATE;
-                Intrinsics.checkParameterNotNull("this$0", pinLayout);
+                Intrinsics.checkNotNullParameter(pinLayout, "this$0");
                 Function1 pinClickListener = pinLayout.onPinClick;
                 // With no listener set, the click is dropped.
                 if (pinClickListener != null) {
@@ -94,7 +94,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             default:
                 SettingAccountPasswordTypeActivity typeActivity = (SettingAccountPasswordTypeActivity) obj;
                 int typeMode = SettingAccountPasswordTypeActivity.passwordMode;
-                Intrinsics.checkParameterNotNull("this$0", typeActivity);
+                Intrinsics.checkNotNullParameter(typeActivity, "this$0");
                 int selectedMode = SettingAccountPasswordTypeActivity.passwordMode;
                 Intent changeIntent = new Intent(typeActivity, SettingAccountChangePasswordActivity.class);
                 // The mode is passed through a static field, not an intent extra. It must be set

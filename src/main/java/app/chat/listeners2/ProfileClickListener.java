@@ -25,7 +25,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rx.subject.MulticastSubject;
 
 /**
  * Click listener for four targets chosen by kind. A target of the wrong type throws

@@ -41,10 +41,10 @@ public final class AlbumDownloadTransaction implements Realm.Transaction {
         Intrinsics.checkNotNullParameter(this.sessionId, "$sessionId");
         Intrinsics.checkNotNullParameter(this.albumId, "$albumId");
         Intrinsics.checkNotNullParameter(this.live, "$live");
-        RealmQuery query = realm.k1(Album.class);
-        query.g("sessionId", this.sessionId);
-        query.g("albumId", this.albumId);
-        Album album = (Album) query.j();
+        RealmQuery query = realm.where(Album.class);
+        query.equalTo("sessionId", this.sessionId);
+        query.equalTo("albumId", this.albumId);
+        Album album = (Album) query.findFirst();
         if (album != null) {
             album.setActionName(AlbumAction.NONE);
         }

@@ -10,7 +10,6 @@ import app.event.EventBus;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
-import io.realm.internal.OsResults;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,10 +40,10 @@ public final class AlbumListTransaction implements Realm.Transaction {
         // An empty input deletes every stored album for sessionId, and an empty list is then
         // published.
         if (this.albums.isEmpty()) {
-            RealmQuery query = realm.k1(Album.class);
-            query.g("sessionId", sessionId);
-            RealmResults results = query.h();
-            OsResults.a_2 it = results.new c_2();
+            RealmQuery query = realm.where(Album.class);
+            query.equalTo("sessionId", sessionId);
+            RealmResults results = query.findAll();
+            Iterator it = results.iterator();
             while (it.hasNext()) {
                 ((Album) it.next()).deleteFromRealm();
             }
@@ -54,15 +53,15 @@ public final class AlbumListTransaction implements Realm.Transaction {
                 savedAlbums.add(AlbumMerger.saveAlbum(realm, album));
             }
             // Remove stored albums that are not in the new list
-            RealmQuery staleQuery = realm.k1(Album.class);
+            RealmQuery staleQuery = realm.where(Album.class);
             Iterator it2 = savedAlbums.iterator();
             while (it2.hasNext()) {
                 // One condition is added per saved albumId, so the stale query grows with the list
                 // size.
-                staleQuery.v("albumId", ((Album) it2.next()).getAlbumId());
+                staleQuery.notEqualTo("albumId", ((Album) it2.next()).getAlbumId());
             }
-            RealmResults staleResults = staleQuery.h();
-            OsResults.a_2 it3 = staleResults.new c_2();
+            RealmResults staleResults = staleQuery.findAll();
+            Iterator it3 = staleResults.iterator();
             while (it3.hasNext()) {
                 Album staleAlbum = (Album) it3.next();
                 // The matcher is built from staleAlbum before the delete, while the object can

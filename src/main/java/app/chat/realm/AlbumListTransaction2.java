@@ -30,10 +30,10 @@ public final class AlbumListTransaction2 implements Realm.Transaction {
     public final void execute(Realm realm) {
         Intrinsics.checkNotNullParameter(this.sessionId, "$sessionId");
         Intrinsics.checkNotNullParameter(this.live, "$live");
-        RealmQuery query = realm.k1(Album.class);
-        query.g("sessionId", this.sessionId);
-        query.x("updatedTime", Sort.DESCENDING);
-        ArrayList albums = realm.F0(query.h());
+        RealmQuery query = realm.where(Album.class);
+        query.equalTo("sessionId", this.sessionId);
+        query.sort("updatedTime", Sort.DESCENDING);
+        ArrayList albums = new ArrayList(realm.copyFromRealm(query.findAll()));
         Containers containers = new Containers();
         containers.setData(albums);
         this.live.postValue(containers);

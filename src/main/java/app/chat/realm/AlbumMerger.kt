@@ -7,6 +7,10 @@ import io.realm.Realm
 
 class AlbumMerger : RealmSyncHelper() {
     companion object {
+        /** [mergeAlbum] for the Java transactions: the stored album that results. */
+        @JvmStatic
+        fun saveAlbum(realm: Realm, album: Album): Album = mergeAlbum(realm, album)
+
         /**
          * Merge một album vào album local hiện có.
          */

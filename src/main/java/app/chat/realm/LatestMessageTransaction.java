@@ -57,9 +57,8 @@ public final class LatestMessageTransaction implements Realm.Transaction {
         }
 
         // Only messages from other users
-        query.notEqualTo("senderId", UserInstance.Companion.getInstance().getUserId());
+        query.notEqualTo("senderId", UserInstance.getInstance().getUserId());
         
-        query.b.c();
         // Ascending order plus findFirst yields the earliest matching message.
         query.sort("messageTimeStamp", Sort.ASCENDING);
         

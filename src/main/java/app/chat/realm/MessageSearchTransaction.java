@@ -33,9 +33,9 @@ public final class MessageSearchTransaction implements Realm.Transaction {
         RealmQuery<MessageContent> query = messageRepository.searchMessages(sessionId, keyword);
         // count is read before t(this.limit) runs, so the result reports the total separately from
         // the page.
-        long count = query.c();
-        query.t(this.limit);
-        ArrayList messages = realm.F0(query.h());
+        long count = query.count();
+        query.limit(this.limit);
+        ArrayList messages = new ArrayList(realm.copyFromRealm(query.findAll()));
         // Senders are bound on the list that will be posted, before observers receive it.
         RoomHelper.bindSenders(realm, messages);
         // The posted result pairs count with the page, so count can exceed messages.size().

@@ -75,6 +75,10 @@ open class RoomHelper : RealmSyncHelper() {
         }
 
         /** Puts the stored profile of the room's user (or official account) into the room. */
+        /** [updateChatUserInfo], as the pinned-rooms transaction calls it. */
+        @JvmStatic
+        fun updateUserData(realm: Realm, room: Room) = updateChatUserInfo(realm, room)
+
         @JvmStatic
         fun updateChatUserInfo(realm: Realm, room: Room) {
             val id = room.userInfo?.id ?: return

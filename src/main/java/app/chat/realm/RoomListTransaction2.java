@@ -32,27 +32,27 @@ public final class RoomListTransaction2 implements Realm.Transaction {
     @Override // io.realm.Realm.Transaction
     public final void execute(Realm realm) {
         MutableLiveData liveData = this.liveData;
-        RealmQuery query = realm.k1(Room.class);
-        query.f("isHidden", Boolean.FALSE);
-        query.f("isShow", Boolean.TRUE);
-        query.p("kickedTime");
+        RealmQuery query = realm.where(Room.class);
+        query.equalTo("isHidden", Boolean.FALSE);
+        query.equalTo("isShow", Boolean.TRUE);
+        query.isNotNull("kickedTime");
         // Groups the user belongs to, or one-to-one chats
-        query.a();
-        query.g("_sessionType", SessionType.GROUP.key);
-        query.v("_permission", GroupPermission.NONE.key);
-        query.v("_permission", GroupPermission.PENDING.key);
-        query.e();
-        query.w();
-        query.a();
-        query.g("_sessionType", SessionType.CHAT.key);
-        query.e();
-        query.f("isShow", Boolean.TRUE);
+        query.beginGroup();
+        query.equalTo("_sessionType", SessionType.GROUP.getValue());
+        query.notEqualTo("_permission", GroupPermission.NONE.getValue());
+        query.notEqualTo("_permission", GroupPermission.PENDING.getValue());
+        query.endGroup();
+        query.or();
+        query.beginGroup();
+        query.equalTo("_sessionType", SessionType.CHAT.getValue());
+        query.endGroup();
+        query.equalTo("isShow", Boolean.TRUE);
         // Uses showTime with Sort.DESCENDING. Keep it ahead of t(7L) so the page is taken from
         // that order.
-        query.x("showTime", Sort.DESCENDING);
-        query.p("official");
-        query.t(7L);
-        ArrayList rooms = realm.F0(query.h());
+        query.sort("showTime", Sort.DESCENDING);
+        query.isNotNull("official");
+        query.limit(7L);
+        ArrayList rooms = new ArrayList(realm.copyFromRealm(query.findAll()));
         Iterator it = rooms.iterator();
         while (it.hasNext()) {
             Room room = (Room) it.next();

@@ -230,6 +230,7 @@ class RoomRepository : RoomHelper() {
         /**
          * Lọc nhóm chat hợp lệ (có member, đang chờ, v.v.)
          */
+        @JvmStatic
         fun filterVisibleGroupRooms(query: RealmQuery<Room>): ArrayList<Room> {
             // The list holds managed results from findAll, so they are only usable while this
             // Realm is open.
@@ -253,6 +254,7 @@ class RoomRepository : RoomHelper() {
             return detachedRooms
         }
 
+        @JvmStatic
         fun buildRoomQuery(
             realm: Realm,
             applyOrder: Boolean,
@@ -281,6 +283,7 @@ class RoomRepository : RoomHelper() {
         /**
          * Lọc room theo loại chat người dùng chọn.
          */
+        @JvmStatic
         fun applyRoomTypeFilter(query: RealmQuery<Room>, roomType: ChatType3): RealmQuery<Room> {
             when (roomType) {
                 ChatType3.CHAT -> {

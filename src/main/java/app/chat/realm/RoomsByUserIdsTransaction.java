@@ -28,8 +28,8 @@ public final class RoomsByUserIdsTransaction implements Realm.Transaction {
     public final void execute(Realm realm) {
         Intrinsics.checkNotNullParameter(this.userIds, "$userIds");
         Intrinsics.checkNotNullParameter(this.liveData, "$liveData");
-        RealmQuery query = realm.k1(Room.class);
-        query.n("user.id", (String[]) this.userIds.toArray(new String[0]));
-        this.liveData.postValue(realm.F0(query.h()));
+        RealmQuery query = realm.where(Room.class);
+        query.in("user.id", (String[]) this.userIds.toArray(new String[0]));
+        this.liveData.postValue(realm.copyFromRealm(query.findAll()));
     }
 }

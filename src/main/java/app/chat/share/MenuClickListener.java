@@ -13,13 +13,13 @@ import app.chatroom.selection.SelectedMembersAdapter;
 import app.clicks.CreateGroupAvatarMenuHandler;
 import com.snocko.goochat.R;
 
-import bx.q_2;
-import bx.r_2;
-import bx.x_2;
-import bx.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
 
-import ax.j_2;
-import ax.o_2;
+import app.storage.UiText2;
+import app.presentation.listeners.AvatarMenuCallsKt;
 
 import app.model.ContactAction2;
 
@@ -38,13 +38,10 @@ import gochat.thai.app.presentation.dialog.DialogUploadMediaShare;
 import gochat.thai.app.presentation.dialog.base.BaseDialogFragment;
 import gochat.thai.app.presentation.profile.UserProfileActivity;
 
-import i00.q1_2;
 
 
 
-import nx.l_2;
 
-import strings.RemoteString;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -76,7 +73,7 @@ public final class MenuClickListener implements View.OnClickListener{
                     int ordinal = shareMessagesActivity.getShareViewModel().getMode().ordinal();
                     // This initial value is used whenever the adapter or its member list is null.
                     // The loops below replace it only when a list exists.
-                    Collection collection = z_2.s;
+                    Collection collection = CollectionsKt.emptyList();
                     ArrayList arrayList = null;
                     // Ordinal 0 returns user ids to the caller instead of sharing. A room with no
                     // member or no id adds "" rather than being skipped.
@@ -84,7 +81,7 @@ public final class MenuClickListener implements View.OnClickListener{
                         SelectedMembersAdapter adapter = shareMessagesActivity.getShareViewModel().roomListAdapter;
                         Iterable<Room> list = adapter != null ? adapter.members : null;
                         if (list != null) {
-                            arrayList = new ArrayList(r_2.n(list));
+                            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                             for (Room room : list) {
                                 Member userInfo = room.getUserInfo();
                                 String id2 = userInfo != null ? userInfo.getId() : null;
@@ -97,7 +94,7 @@ public final class MenuClickListener implements View.OnClickListener{
                         if (arrayList != null) {
                             collection = arrayList;
                         }
-                        ArrayList distinctList = x_2.h0(collection);
+                        ArrayList distinctList = new ArrayList(CollectionsKt.distinct(collection));
                         Intent intent = new Intent();
                         intent.putStringArrayListExtra("extra_select_contact", new ArrayList<>(distinctList));
                         // -1 is Activity.RESULT_OK. The caller reads the ids under
@@ -112,7 +109,7 @@ public final class MenuClickListener implements View.OnClickListener{
                         SelectedMembersAdapter adapter2 = shareViewModel.roomListAdapter;
                         Iterable<Room> list2 = adapter2 != null ? adapter2.members : null;
                         if (list2 != null) {
-                            arrayList = new ArrayList(r_2.n(list2));
+                            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                             for (Room room2 : list2) {
                                 String sessionId = room2.getSessionId();
                                 arrayList.add(sessionId == null ? "" : sessionId);
@@ -121,15 +118,15 @@ public final class MenuClickListener implements View.OnClickListener{
                         if (arrayList != null) {
                             collection = arrayList;
                         }
-                        ArrayList distinctList2 = x_2.h0(collection);
-                        j_2 sharedTitle = shareViewModel.messageRepository.shareMessagesToSessions(distinctList2, shareViewModel.messages);
+                        ArrayList distinctList2 = new ArrayList(CollectionsKt.distinct(collection));
+                        Pair sharedTitle = shareViewModel.messageRepository.enqueueShareMediaWork(distinctList2, shareViewModel.messages);
                         shareViewModel.sharedTitleLiveData.setValue(sharedTitle);
                     } else if (ordinal == 4) {
                         ShareMessagesShareViewModel shareViewModel2 = shareMessagesActivity.getShareViewModel();
                         SelectedMembersAdapter adapter3 = shareViewModel2.roomListAdapter;
                         Iterable<Room> list3 = adapter3 != null ? adapter3.members : null;
                         if (list3 != null) {
-                            arrayList = new ArrayList(r_2.n(list3));
+                            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                             for (Room room3 : list3) {
                                 String sessionId = room3.getSessionId();
                                 arrayList.add(sessionId == null ? "" : sessionId);
@@ -138,20 +135,20 @@ public final class MenuClickListener implements View.OnClickListener{
                         if (arrayList != null) {
                             collection = arrayList;
                         }
-                        ArrayList distinctList3 = x_2.h0(collection);
+                        ArrayList distinctList3 = new ArrayList(CollectionsKt.distinct(collection));
                         Media media = shareViewModel2.currentItem;
                         // With no current media item, the session ids are collected but nothing is
                         // shared or published.
                         if (media != null) {
-                            List mediaList = q_2.f(media);
-                            j_2 sharedMedia = shareViewModel2.messageRepository.shareMediaToSessions(distinctList3, mediaList);
+                            List mediaList = CollectionsKt.listOf(media);
+                            Pair sharedMedia = shareViewModel2.messageRepository.enqueueUploadShareMediaWork(distinctList3, mediaList);
                             shareViewModel2.sharedTitleLiveData.setValue(sharedMedia);
                         }
                     } else {
                         int i2 = DialogUploadMediaShare.DEFAULT_TASK_COUNT;
                         // The dialog is created before the share call so that it is already
                         // showing when progress arrives. Retrying goes through ShareResetAction.
-                        shareMessagesActivity.uploadDialog = DialogUploadMediaShare.UploadMediaShareFactory.create(false, false, null, 0, 31);
+                        shareMessagesActivity.uploadDialog = DialogUploadMediaShare.UploadMediaShareFactory.INSTANCE.create(false, false, null, 0);
                         DialogUploadMediaShare dialogUploadMediaShare = shareMessagesActivity.uploadDialog;
 
                         ShareResetAction onShareUploadCallback = new ShareResetAction(shareMessagesActivity);
@@ -169,7 +166,7 @@ public final class MenuClickListener implements View.OnClickListener{
                         SelectedMembersAdapter adapter4 = shareViewModel3.roomListAdapter;
                         Iterable<Room> list4 = adapter4 != null ? adapter4.members : null;
                         if (list4 != null) {
-                            arrayList = new ArrayList(r_2.n(list4));
+                            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
                             for (Room room4 : list4) {
                                 String sessionId2 = room4.getSessionId();
                                 arrayList.add(sessionId2 == null ? "" : sessionId2);
@@ -178,19 +175,19 @@ public final class MenuClickListener implements View.OnClickListener{
                         if (arrayList != null) {
                             collection = arrayList;
                         }
-                        ArrayList distinctList4 = x_2.h0(collection);
+                        ArrayList distinctList4 = new ArrayList(CollectionsKt.distinct(collection));
 
                         // These view model fields are set before shareMessages is called. keyword
                         // becomes null when x_2.I returns null or the message has no reference
                         // key.
                         shareViewModel3.lastQuery = shareViewModel3.sessionId;
-                        MessageContent firstOrNull = x_2.I(shareViewModel3.messages);
+                        MessageContent firstOrNull = CollectionsKt.firstOrNull(shareViewModel3.messages);
                         String referenceKey = firstOrNull != null ? firstOrNull.getReferenceKey() : null;
                         shareViewModel3.keyword = referenceKey;
 
                         // The same job is kept in currentJob and passed to shareMessages, so the
                         // view model holds the handle of the running share.
-                        q1_2 job = g3.e_2.a();
+                        Job job = ShareJobsKt.newShareJob();
                         shareViewModel3.currentJob = job;
 
                         LiveData shareFileUseCase = shareViewModel3.chatRepo.shareMessages(distinctList4, shareViewModel3.messages, job);
@@ -204,8 +201,7 @@ public final class MenuClickListener implements View.OnClickListener{
                     // A null error text is shown as an empty message rather than passed as null.
                     String str = errorText == null ? "" : errorText;
                     int i3 = DialogAlertMessage.DEFAULT_FLAGS;
-                    o_2 instanceHolder = RemoteString.instanceHolder;
-                    DialogAlertMessage alertDialog = DialogAlertMessage.DialogAlertMessageFactory.createFull(str, null, null, false, RemoteString.Companion.getInstance().getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002), null, false, null, 2030);
+                    DialogAlertMessage alertDialog = DialogAlertMessage.DialogAlertMessageFactory.INSTANCE.createFull(str, "", "", false, UiText2.getInstance().getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002), null, false, "");
                     alertDialog.onRightClick = new AlertDismissHandler(alertDialog, shareMessagesActivity);
                     FragmentManager supportFragmentManager3 = shareMessagesActivity.getSupportFragmentManager();
                     alertDialog.showAlert(supportFragmentManager3);
@@ -218,8 +214,8 @@ public final class MenuClickListener implements View.OnClickListener{
                 CreateGroupActivity createGroupActivity = (CreateGroupActivity) target;
                 int i4 = CreateGroupActivity.DEFAULT_ID;
                 // The menu is told an avatar exists only when avatarUrl is non-empty.
-                AvatarMenuDialog avatarMenuDialog = new AvatarMenuDialog(createGroupActivity.getViewModel().avatarUrl.length() > 0);
-                avatarMenuDialog.menuHandler = new CreateGroupAvatarMenuHandler(createGroupActivity);
+                AvatarMenuDialog avatarMenuDialog = new AvatarMenuDialog(createGroupActivity.getViewModel().getKeyword().length() > 0);
+                AvatarMenuCallsKt.setMenuListener(avatarMenuDialog, new CreateGroupAvatarMenuHandler(createGroupActivity));
                 avatarMenuDialog.show(createGroupActivity.getSupportFragmentManager(), "avatar.menu.dialog");
                 return;
             case 2:
@@ -233,7 +229,7 @@ public final class MenuClickListener implements View.OnClickListener{
                 } else {
                     officialChatMenuLayout.menuState = 2;
                     officialChatMenuLayout.setMenuMode(2);
-                    l_2 touchMenuCallback = officialChatMenuLayout.callbackTouchMenu;
+                    Function1 touchMenuCallback = officialChatMenuLayout.callbackTouchMenu;
                     if (touchMenuCallback != null) {
                         touchMenuCallback.invoke(view);
                     }

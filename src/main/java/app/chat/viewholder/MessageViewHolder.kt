@@ -63,7 +63,7 @@ abstract class MessageViewHolder<T : ChatMessageItem>(view: View) : RecyclerView
     private var touchX = 0
     private var touchY = 0
 
-    val context: Context get() = itemView.context
+    @JvmField val context: Context = itemView.context
 
     /** The message's own view (bubble, card); null when the layout has none. */
     open fun getContentView(): View? = null

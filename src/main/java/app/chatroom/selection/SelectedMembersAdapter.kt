@@ -18,6 +18,7 @@ import gochat.thai.app.data.entity.realm.Room
  */
 class SelectedMembersAdapter(
     private val context: Context,
+    @JvmField
     val members: ArrayList<Room>,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val selectedViewType = 1

@@ -37,6 +37,7 @@ import gochat.thai.app.data.entity.realm.ShareProfileData
 class UserProfileViewModel(pref: UserPreference, repo: UserRepository,
     private val contactRepo: ContactsRepository, private val roomRepo: RoomRepository,
     private val contactsRepo: ContactsRepository) : ViewModel() {
+    @JvmField
     var user : User? = null
     var room : Room? = null
     var roomId : String? = null
@@ -150,6 +151,9 @@ class UserProfileViewModel(pref: UserPreference, repo: UserRepository,
     /** Posting the shown user's id loads that user (the stored copy first, else the profile). */
     val userIdLiveData get() = contactsTrigger
     val compositeDisposable get() = cache.value
+
+    /** [setUserStatus] for the favourite toggles (FAVORITE or UN_FAVORITE). */
+    fun setFavorite(userId: String, action: ContactAction2) = setUserStatus(userId, action)
 
     fun toggleFavorite() {
         user?.let { setUserStatus(it.id, if (it.isFavorite) ContactAction2.UN_FAVORITE else ContactAction2.FAVORITE) }

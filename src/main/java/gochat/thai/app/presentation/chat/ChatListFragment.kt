@@ -54,6 +54,7 @@ import app.storage.UiText2 as UiText
  */
 class ChatListFragment : BaseFragment<ThreeButtonBinding>(), ISearchableFragment {
 
+    @JvmField
     var tab = ChatType3.ALL
 
     var fabBehavior: IHomeFabBehavior? = null

@@ -33,8 +33,10 @@ class OfficialChatMenuLayout(context: Context, attrs: AttributeSet?) : FrameLayo
     lateinit var binding: MediaPreviewBinding
     private var  paddingStart = 0
     private var paddingEnd = 0
+    @JvmField
     var menuState: Int = 0
     var richMenu: RichMenu? = null
+    @JvmField
     var callbackTouchMenu:((button: View) -> Unit)? = null
     var callbackTouchMenuShortKeyboard:((button: View) -> Unit)? = null
     var callbackTouchMenuKeyboard:((button: View) -> Unit)? = null

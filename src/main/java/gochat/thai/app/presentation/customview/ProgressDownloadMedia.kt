@@ -53,6 +53,7 @@ class ProgressDownloadMedia(context: Context, attrs: AttributeSet) : FrameLayout
 
     var canRetry: Boolean = true
 
+    @JvmField
     var media: ResultMedia? = null
     /**
      * Must be above zero before progress updates arrive. Float division by 0 yields Infinity or
@@ -60,8 +61,10 @@ class ProgressDownloadMedia(context: Context, attrs: AttributeSet) : FrameLayout
      */
     var totalBytes: Float = 0f
     var progress: Float = 0f
+    @JvmField
     var isDownloading: Boolean = false
 
+    @JvmField
     var imageClickListener: (() -> Unit)? = null
 
     init {
@@ -226,6 +229,8 @@ class ProgressDownloadMedia(context: Context, attrs: AttributeSet) : FrameLayout
     }
 
     companion object {
+        const val DEFAULT_STATE = 0
+        const val INITIAL_STATE = 0
         /** A byte count in the largest unit that keeps it at 1 or more, e.g. 1536.0 -> (1.5, "KB"). */
         private fun toSizeUnit(bytes: Double): Pair<Double, String> {
             val units = arrayOf("B", "KB", "MB", "GB", "TB")

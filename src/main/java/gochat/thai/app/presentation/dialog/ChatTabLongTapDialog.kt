@@ -41,6 +41,10 @@ import app.databinding.unpinOption
  * applied, and then hiddenOptions is applied.
  */
 class ChatTabLongTapDialog : BaseDialogFragment<ChatOptionsBindingBase>() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
 
     @JvmField
     var onOptionSelected: ((dialog: ChatTabLongTapDialog, item: ChatTabAction) -> Unit)? = null

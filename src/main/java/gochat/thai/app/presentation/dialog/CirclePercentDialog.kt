@@ -13,6 +13,11 @@ import com.snocko.goochat.R
  * Progress dialog showing a percentage, which cannot be dismissed with the back key.
  */
 class CirclePercentDialog : BaseDialogFragment<ProgressTextBinding>() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    @JvmField
     var onFinished: (() -> Unit)? = null
 
     override fun onDestroyView() {

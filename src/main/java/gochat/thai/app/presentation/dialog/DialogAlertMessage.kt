@@ -39,6 +39,7 @@ class DialogAlertMessage : BaseDialogFragment<ResendLabelsBaseBinding>() {
      * tap does nothing and the dialog stays open.
      */
     var onLeftClick: (DialogFragment.() -> Unit)? = null
+    @JvmField
     var onRightClick: (DialogFragment.() -> Unit)? = null
 
     companion object {

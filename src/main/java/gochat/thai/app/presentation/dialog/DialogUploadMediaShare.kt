@@ -30,6 +30,10 @@ import work.WorkManagerHelper
  * events, and its upload callbacks can cancel the work task.
  */
 class DialogUploadMediaShare : BaseDialogFragment<CircleProgressBinding>(), ProgressRequestBody.UploadCallbacks {
+    companion object {
+        const val DEFAULT_TASK_COUNT = 0
+    }
+
     var taskCount: Int = 0
     private var referenceKey: String? = null
     var onCloseCallback: (() -> Unit)? = null

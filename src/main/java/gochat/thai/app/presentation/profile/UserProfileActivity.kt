@@ -45,7 +45,7 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
 
     val viewModel: UserProfileViewModel by viewModel()
 
-    private val callActivityLauncher =
+    @JvmField val launcher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         }
 
@@ -433,6 +433,8 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
     }
 
     companion object Navigator {
+        const val DEFAULT_ID = 0
+
 
         @JvmStatic
         fun start(context: Context, user: User, isFromGroupChat: Boolean) {

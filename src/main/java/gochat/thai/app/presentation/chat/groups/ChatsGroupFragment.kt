@@ -18,6 +18,10 @@ import app.socket.internal.SocketIO
 import app.chat.handlers.ChatsViewModel
 
 class ChatsGroupFragment : BaseFragment<ButtonsListBinding>(), ISearchableFragment {
+    companion object {
+        const val DEFAULT_TAB = 0
+    }
+
 
     private val viewModelHolder: ChatsViewModel by inject()
 

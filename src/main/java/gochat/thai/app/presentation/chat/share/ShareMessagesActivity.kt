@@ -36,6 +36,7 @@ class ShareMessagesActivity : ProgressActivity<SearchTabsBinding>() {
     val shareViewModel: ShareMessagesShareViewModel by viewModel(parameters = ActivityScopeSupplier(this))
     val viewModel: ShareMessagesShareViewModel get() = shareViewModel
 
+    @JvmField
     var uploadDialog: DialogUploadMediaShare? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -38,17 +38,23 @@ class ShareMessagesShareViewModel(
     val roomRepo: RoomRepository,
     val contactRepo: ContactsRepository,
     val groupRepo: GroupRepository,
+    @JvmField
     val chatRepo: MessageRepository,
     val shareUi: UiTextStore,
     val userPreference: UserPreference,
+    @JvmField
     val messageRepository: MessageRepository,
 ) : ViewModel() {
 
+    @JvmField
     var sessionId: String = ""
+    @JvmField
     var keyword: String = ""
+    @JvmField
     var lastQuery: String = ""
     var searchQuery: String? = null
     var pagerAdapter: SharePagerAdapter? = null
+    @JvmField
     var roomListAdapter: SelectedMembersAdapter? = null
     var groupListAdapter: RoomListAdapter? = null
     var contactListAdapter: UserListAdapter? = null
@@ -62,11 +68,14 @@ class ShareMessagesShareViewModel(
     var mode: ShareMessagesActivity.ShareMode = ShareMessagesActivity.ShareMode.SELECT_CONTACT
     var selectedCount: Int = 0
     var isMultiSelect: Boolean = false
+    @JvmField
     var messages: MutableList<MessageContent> = mutableListOf()
+    @JvmField
     var currentItem: Media? = null
     var rooms: MutableList<Room> = mutableListOf()
     val pendingRooms: MutableList<User> = ArrayList()
     var selectedIndex: Int = 0
+    @JvmField
     var currentJob: Job = Job()
     val disposables = CompositeDisposable()
 
@@ -83,6 +92,7 @@ class ShareMessagesShareViewModel(
     val roomsLiveData: MutableLiveData<List<Room>> = MutableLiveData()
     val roomDeselectedLiveData: MutableLiveData<RoomSelection> = MutableLiveData()
     val selectedRoomLiveData: MutableLiveData<Room> = MutableLiveData()
+    @JvmField
     val sharedTitleLiveData: MutableLiveData<Pair<String, Int>> = MutableLiveData()
 
     val refreshTrigger = SingleEventLiveData<Unit>()

@@ -37,6 +37,7 @@ class PinMessageLayout(context: Context, attrs: AttributeSet?): RelativeLayout(c
     }
     companion object {
         const val DEFAULT_INDEX = 0
+        const val DEFAULT_STATE = 0
     }
     //region var/val ---------------------------------------------------------------------------------------------------
     lateinit var binding: RecyclerCardBinding

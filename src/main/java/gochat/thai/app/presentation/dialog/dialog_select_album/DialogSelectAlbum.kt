@@ -174,6 +174,7 @@ class DialogSelectAlbum : BaseDialogFragment<ToolbarListBinding4>() {
     fun hideDialog(done: Unit) = dismiss()
 
     companion object Factory {
+        const val DEFAULT_VALUE = 0
         /**
          * A null room leaves "key_room" out, so the room stays null and album taps do nothing.
          * Messages are always stored and may contain nulls.

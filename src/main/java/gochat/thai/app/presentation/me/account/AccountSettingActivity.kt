@@ -48,6 +48,7 @@ class AccountSettingActivity : ProgressActivity<AbstractProfileBinding>() {
 
     var height = 0
 
+    @JvmField
     var pendingAvatarUpdate = false
 
     val pickerType = 0

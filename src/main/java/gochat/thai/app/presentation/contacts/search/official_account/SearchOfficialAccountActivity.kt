@@ -15,7 +15,12 @@ class SearchOfficialAccountActivity : ProgressActivity<SearchFilterBinding>() {
     private val viewModelDelegate by viewModel<ContactsViewModel>()
     private var fragmentAdded = false
 
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
     object Navigator {
+        @JvmStatic
         fun start(context: Context) {
             val intent = Intent(context, SearchOfficialAccountActivity::class.java)
             context.startActivity(intent)

@@ -43,6 +43,7 @@ import app.databinding.container
 class ChatHistoryBackupSettingActivity :
     ProgressActivity<CreateGroupBinding>() {
     companion object {
+        const val UNSET_CODE = 0
         /**
          * Request codes tell the sign-in result apart from the account-picker result in
          * onActivityResult.

@@ -49,6 +49,10 @@ import app.callback.removeZeroWidthSpaces
  * Group name and optional avatar for the members picked before; the members are listed below.
  */
 class CreateGroupActivity : ProgressActivity<SearchContactBinding>() {
+    companion object {
+        const val DEFAULT_ID = 0
+    }
+
 
     val viewModel: CreateGroupViewModel by viewModel()
     var progressDialog2: DialogProgressText? = null

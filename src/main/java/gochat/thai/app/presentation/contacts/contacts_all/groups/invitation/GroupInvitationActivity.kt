@@ -193,5 +193,7 @@ class GroupInvitationActivity : ProgressActivity<ListScreenBinding>() {
     }
 
 
-    companion object
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

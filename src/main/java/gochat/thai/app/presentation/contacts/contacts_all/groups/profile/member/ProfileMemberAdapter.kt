@@ -405,6 +405,9 @@ class ProfileMemberAdapter(
         filterMembers(searchQuery)
     }
 
+    /** [changeMode], as the admin screen's edit toggle calls it. */
+    fun setSelectionMode(mode: Int) = changeMode(mode)
+
     fun changeMode(mode: Int) {
         this.mode = mode
         // Clears focus so no row reopens its swipe when rows are bound in the new mode.

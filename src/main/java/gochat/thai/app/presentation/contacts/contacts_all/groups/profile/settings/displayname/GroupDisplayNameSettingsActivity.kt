@@ -18,7 +18,7 @@ import app.callback.removeZeroWidthSpaces
 
 class GroupDisplayNameSettingsActivity : BaseChatRoomActivity<EditTextLayoutBinding>() {
 
-private val viewModel: GroupDisplayNameViewModel by viewModel()
+val viewModel: GroupDisplayNameViewModel by viewModel()
 
 override fun onViewBound() {
         intent?.let {
