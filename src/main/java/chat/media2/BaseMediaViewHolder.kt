@@ -19,6 +19,10 @@ import gochat.thai.app.data.entity.realm.ResultMedia
  * a media item to selection, the media action or the message popup.
  */
 abstract class BaseMediaViewHolder<T : ChatMessageItem>(view: View) : MessageViewHolder<T>(view) {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
 
     enum class ItemType { IMAGE, VIDEO, MEDIA, ALBUM }
 

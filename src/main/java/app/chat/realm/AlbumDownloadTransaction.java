@@ -74,7 +74,7 @@ public final class AlbumDownloadTransaction implements Realm.Transaction {
             this.live.postValue(null);
             return;
         }
-        Album albumCopy = realm.y0(album);
+        Album albumCopy = realm.copyFromRealm(album);
         this.live.postValue(albumCopy);
         // The cancelled flag only picks the job type. The stored changes are the same either way.
         if (this.cancelled) {

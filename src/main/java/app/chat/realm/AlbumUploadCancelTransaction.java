@@ -77,7 +77,7 @@ public final class AlbumUploadCancelTransaction implements Realm.Transaction {
             this.live.postValue(null);
             return;
         }
-        Album albumCopy = realm.y0(album);
+        Album albumCopy = realm.copyFromRealm(album);
         this.live.postValue(albumCopy);
         Intrinsics.checkNotNull(albumCopy);
         EventBus.post(new AlbumUpdate(this.sessionId, this.albumId, albumCopy, AlbumJobType.UPLOAD_CANCELED));

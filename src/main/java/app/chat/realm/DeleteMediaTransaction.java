@@ -71,7 +71,7 @@ public final class DeleteMediaTransaction implements Realm.Transaction {
             this.live.postValue(null);
             return;
         }
-        Album albumCopy = realm.y0(album);
+        Album albumCopy = realm.copyFromRealm(album);
         this.live.postValue(albumCopy);
         l_2.c(albumCopy);
         EventBus.post(new AlbumUpdate(this.sessionId, this.albumId, albumCopy, AlbumJobType.DELETE_MEDIA));

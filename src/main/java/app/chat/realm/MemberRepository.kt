@@ -32,6 +32,7 @@ class MemberRepository : RoomHelper() {
         /**
          * Lưu danh sách Member vào Realm DB.
          */
+        @JvmStatic
         fun saveMembers(realm: Realm, sessionId: String?, members: List<Member>) {
             val cleanedMembers: MutableList<Member> = ArrayList()
             // associateBy keeps the last member for each id, so duplicate ids are saved once and

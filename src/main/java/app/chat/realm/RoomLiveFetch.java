@@ -32,7 +32,7 @@ public final class RoomLiveFetch implements Realm.Transaction {
         Room room = (Room) RealmQueryHelper.buildQuery(it, Room.class, "sessionId", sessionId);
 
         if (room != null) {
-            mutableLiveData.postValue(it.y0(room));
+            mutableLiveData.postValue(it.copyFromRealm(room));
         } else {
             mutableLiveData.postValue(null);
         }

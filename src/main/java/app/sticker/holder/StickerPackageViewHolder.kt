@@ -17,6 +17,7 @@ class StickerPackageViewHolder internal constructor(
 
     companion object {
         const val VIEW_TYPE = 0
+        const val CLASS_INIT = 0
     }
 
     var onItemClick: ((StickerPackage) -> Unit)? = null

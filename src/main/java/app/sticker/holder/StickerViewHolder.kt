@@ -12,6 +12,7 @@ class StickerViewHolder internal constructor(
 
     companion object {
         const val VIEW_TYPE = 0
+        const val CLASS_INIT = 0
     }
 
     /**

@@ -253,6 +253,7 @@ object MediaManager {
     /**
      * The callback fires only when the file existed. For a missing file it is never called.
      */
+    @JvmStatic
     fun deleteFile(file: File, callback: ((Boolean) -> Unit)?) {
         val filePath = file.absolutePath
         val fileDelete = File(filePath)

@@ -42,6 +42,19 @@ import app.databinding.container
 
 class ChatHistoryBackupSettingActivity :
     ProgressActivity<CreateGroupBinding>() {
+    /** The change-account row's action after the sign-in check: opens the account picker. */
+    class AccountPickAction(private val activity: ChatHistoryBackupSettingActivity) : () -> Unit {
+        override fun invoke() = activity.launchAccountPicker()
+    }
+
+    /** The restore row's action after the sign-in check: shows the percent dialog and restores. */
+    class RetryBackupAction(private val activity: ChatHistoryBackupSettingActivity) : () -> Unit {
+        override fun invoke() {
+            activity.showPercentDialog()
+            activity.viewModel.startRestore()
+        }
+    }
+
     companion object {
         const val UNSET_CODE = 0
         /**
