@@ -49,6 +49,7 @@ class AccountSettingActivity : ProgressActivity<AbstractProfileBinding>() {
     @JvmField
     var height = 0
 
+    @JvmField
     var pendingAvatarUpdate = false
 
     val pickerType = 0

@@ -37,6 +37,7 @@ class NewGroupActivity : BaseActivity<SearchRefreshAltBinding>() {
     companion object Launcher {
         const val DEFAULT_ID = 0
         const val DEFAULT_VALUE = 0
+        const val DEFAULT_INDEX = 0
         /**
          * The type arrives in handleIntent as pageIndex, and defaults to 0 when absent.
          */
