@@ -57,6 +57,8 @@ import java.security.InvalidKeyException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.presentation.dialog.DialogFullImage
 
 /**
  * Shared helpers of the app: JSON extras, image loading (Glide), visibility, debounced clicks,
@@ -647,4 +649,17 @@ object ImageUtils {
                 null
             }
         }
+
+    /**
+     * Shows the user's medium avatar full size in a DialogFullImage, as the profile screens do; a
+     * deleted account shows an empty URL. Shown without a tag.
+     */
+    @JvmStatic
+    fun showAvatarFullImage(fragmentManager: FragmentManager, user: User) {
+        val dialog = DialogFullImage()
+        dialog.arguments = Bundle().apply {
+            putString("key_url", user.avatars?.getAvatarMedium(user.isDeletedAccount ?: false).orEmpty())
+        }
+        dialog.show(fragmentManager, null)
+    }
 }

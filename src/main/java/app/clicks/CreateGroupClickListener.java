@@ -9,7 +9,7 @@ import gochat.thai.app.presentation.base.ProgressActivity;
 import gochat.thai.app.presentation.contacts.contacts_all.groups.create.CreateGroupActivity;
 import gochat.thai.app.presentation.profile.UserProfileActivity;
 
-import bindings.ActivityCreateGroupBinding;
+import app.databinding.SearchContactBinding;
 import app.ui.ViewHelper;
 import kotlin.jvm.internal.Intrinsics;
 import result.Results;
@@ -41,14 +41,14 @@ public final class CreateGroupClickListener implements View.OnClickListener {
                 // The keyboard is hidden before the check, whether or not the name passes.
                 ViewHelper.hideKeyboard(createGroupActivity);
                 CreateGroupViewModel viewModel = createGroupActivity.getViewModel();
-                ActivityCreateGroupBinding binding = (ActivityCreateGroupBinding)createGroupActivity.getBinding();
+                SearchContactBinding binding = (SearchContactBinding)createGroupActivity.getBinding();
                 String str = String.valueOf(binding.editTextSearch.getText());
                 MutableLiveData<Results<Msg>> messageResult = viewModel.messageResult;
                 // Zero-width spaces are removed before the emptiness test, so a name made only of
                 // them counts as empty. The outcome is posted, so observers get it later on the
                 // main thread.
                 if(kotlin.text.StringsKt.trim((CharSequence) ImageUtils.removeZeroWidthSpaces(str)).toString().length() == 0) {
-                    Msg msg = new Msg("Group name is require!!", null, null, null, null, 30, null);
+                    Msg msg = new Msg("Group name is require!!", "", "", "", "");
                     messageResult.postValue(new Results<>(false, msg, null));
                 } else {
                     messageResult.postValue(Results.Factory.INSTANCE.success());

@@ -21,6 +21,7 @@ class CreateGroupViewModel(
 
     var loading2: Boolean = false
 
+    @JvmField
     val messageResult: MutableLiveData<Result<Msg>> = MutableLiveData()
 
     val roomResult: MutableLiveData<Room> = MutableLiveData()

@@ -105,7 +105,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 int profileDefaultId = UserProfileActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(userProfileActivity, "this$0");
                 // When canOpenChat is false, a general dialog is shown and the profile stays open.
-                if(userProfileActivity.getViewModel().canOpenChat()) {
+                if(userProfileActivity.getViewModel().hasRoom()) {
                     int chatRoomDefaultId = ChatRoomActivity.DEFAULT_ID;
                     ChatRoomActivity.Companion.start(userProfileActivity, userProfileActivity.getViewModel().room, false, 12);
                     // The profile is finished after the chat room starts, so Back from the chat

@@ -15,7 +15,7 @@ import app.databinding.label
 import app.databinding.ivAvatar
 import app.databinding.row
 
-class MemberListAdapter(val context: Context, val members: ArrayList<User>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class MemberListAdapter(val context: Context, @JvmField val members: ArrayList<User>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Invoked after a row is removed, with the user and its former index.

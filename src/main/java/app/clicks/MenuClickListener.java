@@ -39,7 +39,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // A negative O() skips the member callback. Otherwise the callback receives that
                 // value.
                 if(memberViewHolder.getBindingAdapterPosition() >= 0) {
-                    Function1 memberActionListener = memberViewHolder.memberActionListener;
+                    Function1 memberActionListener = memberViewHolder.getOnClick();
                     if(memberActionListener != null) {
                         memberActionListener.invoke(Integer.valueOf(memberViewHolder.getBindingAdapterPosition()));
                     }
@@ -51,7 +51,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(officialChatMenuLayout, "this$0");
                 // The menu is hidden before the retry callback runs, and it stays hidden even when
                 // no callback is set.
-                officialChatMenuLayout.setMenuVisible(false);
+                officialChatMenuLayout.setNoInternetVisible(false);
                 Function1 callbackRetryInternet = officialChatMenuLayout.callbackRetryInternet;
                 if(callbackRetryInternet != null) {
                     // The retry callback receives the clicked view, which must not be null.
@@ -73,7 +73,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // The options menu is anchored to the toolbar's end button. Without that button,
                 // the click does nothing.
                 if(endButton != null) {
-                    userProfileActivity.showOptionsMenu(endButton);
+                    userProfileActivity.showMenu(endButton);
                 }
                 break;
             default:

@@ -15,13 +15,16 @@ import gochat.thai.app.data.entity.realm.User
 import room.RoomRepository
 
 class NewGroupViewModel(val contactsRepo: ContactsRepository, val ui: UiTextStore, val roomRepo: RoomRepository) : ViewModel() {
+    @JvmField
     var pageIndex: Int = 0
     /**
      * While this is null, member toggles are ignored.
      */
+    @JvmField
     var selectionAdapter: MemberListAdapter? = null
     var contactsAdapter: ContactsAdapter? = null
     var selectedUser: User? = null
+    @JvmField
     val searchTrigger = SingleEventLiveData<String>()
     /**
      * Each new trigger value replaces the previous room query, so only the latest user's results

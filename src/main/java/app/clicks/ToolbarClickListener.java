@@ -55,7 +55,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 if(user != null) {
                     String userId = user.getId();
                     if(userId != null) {
-                        userProfileActivity.getViewModel().updateContact(userId, ContactAction2.UN_BLOCK);
+                        userProfileActivity.getViewModel().setUserStatus(userId, ContactAction2.UN_BLOCK);
                     }
                 }
                 break;

@@ -1,3 +1,4 @@
+@file:JvmName("RoomKt")
 package app.model
 
 import gochat.thai.app.data.entity.realm.Room

@@ -31,6 +31,7 @@ class NoteDetailViewModel(
 
     var user: User? = null
     var currentRoom: Room? = null
+    @JvmField
     var note: Note? = null
     var mediaAdapter: MediaPreviewAdapter? = null
 

@@ -31,6 +31,9 @@ class UiTextStore(private val context: Context) {
     /** The same lookup under the name most screens call. */
     fun getString(resId: Int, dataResId: Int): String = resolveText(resId, dataResId)
 
+    /** The same lookup under the name the Java click handlers call. */
+    fun getText(resId: Int, dataResId: Int): String = resolveText(resId, dataResId)
+
     /** The same lookup under the name the settings and media picker screens call. */
     fun translate(resId: Int, dataResId: Int): String = resolveText(resId, dataResId)
 

@@ -11,6 +11,7 @@ class ContactIdSearchViewModel(val contactRepo: ContactsRepository, val appSetti
     /**
      * Search type starts as USER_ID and is mutable, so callers may switch it.
      */
+    @JvmField
     var searchType: AddType = AddType.USER_ID
 
 }

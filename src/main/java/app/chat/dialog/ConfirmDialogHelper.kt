@@ -35,6 +35,7 @@ class ConfirmDialogHelper constructor(val config: ConfirmDialogConfig) {
     }
 
     var builder: AlertDialogBuilder? = null
+    @JvmField
     var dialog: AlertDialog? = null
     lateinit var binding: FourTextBinding
 

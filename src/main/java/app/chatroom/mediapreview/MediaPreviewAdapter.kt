@@ -31,6 +31,10 @@ class MediaPreviewAdapter(
     val items: ArrayList<Media>,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    /** items under the name the Java preview handlers read; the same list, as items never changes. */
+    @JvmField
+    val mediaList: ArrayList<Media> = items
+
     var onPlayerClick: ((holder: View?, playing: Boolean) -> Unit)? = null
     var onDismiss: (() -> Unit)? = null
     /**

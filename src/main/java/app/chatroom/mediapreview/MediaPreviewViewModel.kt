@@ -25,6 +25,7 @@ class MediaPreviewViewModel : ViewModel(), CoroutineScope {
     var currentPosition = 0
 
     // binders
+    @JvmField
     var mediaAdapter: MediaPreviewAdapter? = null
     var detailBinder: MediaThumbnailAdapter? = null
 

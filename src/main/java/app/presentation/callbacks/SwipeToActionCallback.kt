@@ -15,8 +15,11 @@ import kotlin.math.abs
 class SwipeToActionCallback() : ItemTouchHelper.Callback() {
   lateinit var context: Context
   lateinit var swipeAction: SwipeControllerAction
+  @JvmField
   var skipSwipe = false
+  @JvmField
   var stateListener: ChatRoomStateListener? = null
+  @JvmField
   var itemView : View? = null
 
   /**

@@ -43,20 +43,20 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int shareIndex = ShareContactsActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter("this$0", (ShareContactsActivity) obj);
+                Intrinsics.checkNotNullParameter((ShareContactsActivity) obj, "this$0");
                 ((ShareContactsActivity) obj).onBackPressed();
                 return;
             default:
                 int invitationIndex = GroupInvitationActivity.DEFAULT_INDEX;
                 GroupInvitationActivity act = (GroupInvitationActivity) obj;
-                Intrinsics.checkNotNullParameter("this$0", act);
+                Intrinsics.checkNotNullParameter(act, "this$0");
                 // The root view and support fragment manager are checked non-null before the
                 // invite link dialog is shown.
-                RoomInviteMenu menu = (RoomInviteMenu) act.adapter.getValue();
-                View root = ((ListScreenBinding) act.getBinding()).root;
-                Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+                RoomInviteMenu menu = (RoomInviteMenu) act.getAdapter();
+                View root = ((ListScreenBinding) act.getBinding()).getRoot();
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 FragmentManager supportFragmentManager = act.getSupportFragmentManager();
-                Intrinsics.checkNotNullExpressionValue("getSupportFragmentManager(...)", supportFragmentManager);
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 menu.showInviteLinkDialog(root, supportFragmentManager);
         }
     }

@@ -15,7 +15,7 @@ import gochat.thai.app.presentation.sign_in_option.SignInOptionActivity;
 import app.callback.ImageUtils;
 import app.chat.dialog.ConfirmDialogHelper;
 import app.model.RoomKt;
-import app.album.detail.AlbumDetailMode;
+import enums.AlbumViewMode;
 import ixralix.ui.GalleryTab;
 
 import kotlin.jvm.functions.Function1;
@@ -56,7 +56,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // mode extras are passed as plain strings.
                     ImageUtils.putObjectExtra(intent, "key_room", RoomKt.cloneRoom(room));
                     Intrinsics.checkNotNullExpressionValue(intent.putExtra("key_page", "ALBUMS"), "putExtra(...)");
-                    AlbumDetailMode albumDetailMode = AlbumDetailMode.CREATE;
+                    AlbumViewMode albumDetailMode = AlbumViewMode.CREATE;
                     Intrinsics.checkNotNullExpressionValue(intent.putExtra("key_album_mode", "NONE"), "putExtra(...)");
                     activity.startActivity(intent);
                 }
@@ -67,7 +67,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(layout, "this$0");
                 // Input state and the five-line limit are set before the listener runs, so the
                 // listener already sees the expanded input.
-                layout.setInputState(1);
+                layout.setInputMode(1);
                 layout.setLimitLineTextInput(5);
                 Function1 listener = layout.inputClickListener;
                 // With no listener set, only the layout changes take effect.
@@ -80,7 +80,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: {
                 ConfirmDialogHelper helper = (ConfirmDialogHelper) target;
                 Intrinsics.checkNotNullParameter(helper, "this$0");
-                helper.config.getClass();
+                helper.getConfig().getClass();
                 AppCompatDialog dialog = helper.dialog;
                 // A dialog that was never created is left alone.
                 if (dialog != null) {

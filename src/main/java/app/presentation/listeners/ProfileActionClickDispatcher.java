@@ -61,7 +61,7 @@ public final class ProfileActionClickDispatcher implements View.OnClickListener 
                 SessionType sessionType = room != null ? room.getSessionType() : null;
                 // A missing room maps to -1. Mapped values other than 1 and 2 leave the click with
                 // no effect.
-                int mappedType = sessionType == null ? -1 : ChatProfileSettingActivity.SessionTypeMap.$SwitchMap$enums$SessionType[sessionType.ordinal()];
+                int mappedType = sessionType == null ? -1 : sessionType.ordinal() + 1;
                 if (mappedType != 1) {
                     if (mappedType == 2) {
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();

@@ -88,7 +88,7 @@ public final class ProfileClickDispatcher implements View.OnClickListener {
             case 3: {
                 OfficialShareDialog dialog = (OfficialShareDialog) target;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                QRCodeActivity.Launcher.start(dialog.requireContext(), dialog.qrCode);
+                QRCodeActivity.Launcher.start(dialog.requireContext(), dialog.getQrCode());
                 break;
             }
             default: {

@@ -41,8 +41,10 @@ class ProfileRegisterViewModel(val repository: UserRepository) : ViewModel() {
      * Letters, digits and "_-." are the only characters GochatIdTextWatcher accepts in an id.
      */
     val allowedIdChars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz1234567890_-."
+    @JvmField
     val searchQuery: MutableLiveData<String>
     val checkIdQuery: MutableLiveData<String>
+    @JvmField
     val checkPhoneQuery: MutableLiveData<String>
     val registerResult: MutableLiveData<Resource<Containers<DataUser>>>
     val searchResult: LiveData<Resource<Containers<DataUser>>>

@@ -37,7 +37,9 @@ import gochat.thai.app.data.entity.realm.ShareProfileData
 class UserProfileViewModel(pref: UserPreference, repo: UserRepository,
     private val contactRepo: ContactsRepository, private val roomRepo: RoomRepository,
     private val contactsRepo: ContactsRepository) : ViewModel() {
+    @JvmField
     var user : User? = null
+    @JvmField
     var room : Room? = null
     var roomId : String? = null
     var isRoomMuted : Boolean = false

@@ -20,12 +20,14 @@ class StickerPackViewHolder(
     }
 
     var downloadJob: io.reactivex.disposables.Disposable? = null
+    @JvmField
     var stickerPackage: StickerPackage? = null
     var onDownloadClick: ((StickerPackage) -> Unit)? = null
     var onDownloadSuccess: ((String) -> Unit)? = null
     var onDownloadFailed: (() -> Unit)? = null
     var onCancelClick: (() -> Unit)? = null
     var onPositionClick: ((Int, StickerPackage) -> Unit)? = null
+    @JvmField
     var onPositionLongClick: ((Int, StickerPackage) -> Unit)? = null
     var onSaveClick: ((StickerPackage) -> Unit)? = null
     var onRefreshRequested: (() -> Unit)? = null

@@ -24,6 +24,7 @@ import gochat.thai.app.presentation.me.general_account.optional.edit.OptionalAdd
 import gochat.thai.app.presentation.sign_in_option.verify.SignInOptionVerifyActivity;
 
 import model.ContactAction;
+import app.model.ContactAction2;
 import model.NoteOptionAction;
 import model.SessionType;
 import app.optional.edit.OptionalAddViewModel;
@@ -67,7 +68,7 @@ public final class ChatFavoriteClickListener implements View.OnClickListener {
                     type = createRoom.getSessionType();
                 }
                 // -1 when the room or its session type is unknown
-                int selectedIndex = type == null ? -1 : ChatProfileSettingActivity.SessionTypeMap.$SwitchMap$model$SessionType[type.ordinal()];
+                int selectedIndex = type == null ? -1 : type.ordinal() + 1;
                 // Only results 1 and 2 change anything; -1 or any other value leaves the favorite
                 // state as it is.
                 if (selectedIndex == 1) {
@@ -76,9 +77,9 @@ public final class ChatFavoriteClickListener implements View.OnClickListener {
                         // Toggles the user's favorite flag. Nothing is posted while the view model
                         // has no user.
                         if (user.isFavorite()) {
-                            chatProfileSettingActivity.getViewModel().postUserAction(user.getId(), ContactAction.UN_FAVORITE);
+                            chatProfileSettingActivity.getViewModel().postUserAction(user.getId(), ContactAction2.UN_FAVORITE);
                         } else {
-                            chatProfileSettingActivity.getViewModel().postUserAction(user.getId(), ContactAction.FAVORITE);
+                            chatProfileSettingActivity.getViewModel().postUserAction(user.getId(), ContactAction2.FAVORITE);
                         }
                     }
                 } else if (selectedIndex == 2) {

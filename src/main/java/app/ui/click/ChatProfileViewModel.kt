@@ -40,7 +40,9 @@ class ChatProfileViewModel(
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main
 
+    @JvmField
     var user: User? = null
+    @JvmField
     var room: Room? = null
 
     /**

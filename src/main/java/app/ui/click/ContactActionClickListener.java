@@ -52,7 +52,7 @@ public final class ContactActionClickListener implements View.OnClickListener {
                 SessionType sessionType = room != null ? room.getSessionType() : null;
                 // The WhenMappings table is indexed by ordinal, so a reordered SessionType still
                 // maps correctly. A missing room or session type gives -1, which opens nothing.
-                int value = sessionType != null ? ChatProfileActivity.WhenMappings.$SwitchMap$app$model$SessionType[sessionType.ordinal()] : -1;
+                int value = sessionType != null ? sessionType.ordinal() + 1 : -1;
                 // Only mapped values 1 and 2 show an image. Any other value falls through to the
                 // final break.
                 if (value != 1) {

@@ -49,17 +49,17 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 if (sessionType != null) {
                     // Branch numbers come from the WhenMappings table indexed by ordinal, not from
                     // the ordinal itself. Types without an entry fall to default and do nothing.
-                    switch (ChatProfileActivity.WhenMappings.$SwitchMap$model$SessionType[sessionType.ordinal()]) {
+                    switch (sessionType.ordinal() + 1) {
                         case 1:
                             User user = chatProfileActivity.getViewModel().user;
                             if (user != null) {
                                 // Toggles: a favorite is un-favorited and any other user is
                                 // favorited. A null user does nothing.
                                 if (user.isFavorite()) {
-                                    chatProfileActivity.getViewModel().performContactAction(user.getId(), ContactAction2.UN_FAVORITE);
+                                    chatProfileActivity.getViewModel().postUserAction(user.getId(), ContactAction2.UN_FAVORITE);
                                     return;
                                 } else {
-                                    chatProfileActivity.getViewModel().performContactAction(user.getId(), ContactAction2.FAVORITE);
+                                    chatProfileActivity.getViewModel().postUserAction(user.getId(), ContactAction2.FAVORITE);
                                     return;
                                 }
                             }

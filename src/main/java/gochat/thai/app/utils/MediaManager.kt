@@ -711,6 +711,7 @@ object MediaManager {
      * onDone runs only after a full copy of an existing source. On an exception the trace is
      * printed and onDone is not called. Any existing output is overwritten.
      */
+    @JvmStatic
     fun copyFile(data: MediaDownloadProgress, onDone: () -> Unit) {
         try {
             val inputFile = File(data.srcPath)

@@ -88,6 +88,9 @@ abstract class BaseActivity<out T : ViewDataBinding> : AppCompatActivity(),
 
     /** The same text store under the name the email and status screens read. */
     val localizer: UiTextStore get() = stringProvider
+
+    /** The same text store under the name the Java click handlers read. */
+    val textManager: UiTextStore get() = stringProvider
     val userPreference: UserPreference by inject()
     val appPreferences: AppPreferences by inject()
     private val eventBus by lazy { CompositeDisposable() }

@@ -21,6 +21,7 @@ import gochat.thai.app.data.entity.realm.official.RichMenuContentAction
 class ClickableAreaImageView(context: Context, attrs: AttributeSet?) :
     AppCompatImageView(context, attrs) {
 
+    @JvmField
     var areas: List<Area> = mutableListOf()
     private var eventCallback: ((RichMenuContentAction) -> Unit)? = null
     private var debugEnabled = false

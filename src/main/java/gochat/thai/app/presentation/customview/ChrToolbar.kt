@@ -203,7 +203,8 @@ class ChrToolbar(context: Context, attrs: AttributeSet?) : MaterialToolbar(conte
         searchTextClickListener = listener
     }
 
-    private var rlContentClickListener: OnClickListener? = null
+    @JvmField
+    var rlContentClickListener: OnClickListener? = null
     var phoneCallClickListener: OnClickListener? = null
     var videoCallClickListener: OnClickListener? = null
     var searchTextClickListener: OnClickListener? = null

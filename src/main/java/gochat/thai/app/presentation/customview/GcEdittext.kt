@@ -26,6 +26,7 @@ class GcEdittext(
     context: Context,
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs, DEFAULT_ONE, 0) {
+    @JvmField
     val binding: SearchBarBinding3
     private fun setTextFontFamily(font: Int) {
         // A font of 0 means the attribute was absent, so the layout's typeface is kept. The font
@@ -112,7 +113,8 @@ class GcEdittext(
         }
     }
 
-    private var boxStyle = 0
+    @JvmField
+    var boxStyle = 0
     private var maxLength = 0
     private var endIconMode = 0
     internal var textChangedListener: TextWatcher? = null

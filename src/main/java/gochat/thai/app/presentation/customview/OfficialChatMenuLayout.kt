@@ -31,18 +31,23 @@ import richmenu.ResetRichMenuRunnable
 class OfficialChatMenuLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context,attrs) {
 
     lateinit var binding: MediaPreviewBinding
-    private var  paddingStart = 0
-    private var paddingEnd = 0
+    @JvmField
+    var  paddingStart = 0
+    @JvmField
+    var paddingEnd = 0
     var menuState: Int = 0
+    @JvmField
     var richMenu: RichMenu? = null
     var callbackTouchMenu:((button: View) -> Unit)? = null
     var callbackTouchMenuShortKeyboard:((button: View) -> Unit)? = null
     var callbackTouchMenuKeyboard:((button: View) -> Unit)? = null
     var callbackEventAction:((action: RichMenuContentAction) -> Unit)? = null
+    @JvmField
     var callbackRetryInternet:((button: View) -> Unit)? = null
     var callbackSuccessShowRich:(()->Unit)? = null
 
     companion object {
+        const val DEFAULT_FLAG = 0
         const val DEFAULT_MODE = 0
     }
 

@@ -44,7 +44,8 @@ class PhoneNumberEditTextLayout @JvmOverloads constructor(context: Context, attr
     // edt_phone_number, clearIcon = iv_mobile_code, searchIcon = iv_error_text, titleText =
     // tv_error, subtitleText = tv_mobile_code, leftLayout = rl_phone_number, rightLayout =
     // rl_search_by_phone, clearFrame = frm_clear_data, searchFrame = frm_search_by_phone.
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField
+    val mainHandler = Handler(Looper.getMainLooper())
     lateinit var binding: SearchBarBinding2
     @JvmField var errorCallback: ((Boolean) -> Unit)? = null
     @JvmField var textChangeCallback: ((Boolean) -> Unit)? = null
@@ -65,7 +66,8 @@ class PhoneNumberEditTextLayout @JvmOverloads constructor(context: Context, attr
 
     @JvmField var hasError=false
 
-    private val textWatcher = PhoneNumberFocusRunnable(this)
+    @JvmField
+    val textWatcher = PhoneNumberFocusRunnable(this)
 
 
     @JvmField var flag = false

@@ -32,6 +32,7 @@ class MediaPickerDialog : BaseDialogFragment<AppBarBinding>() {
     private var photoOnly: Boolean = true
     private var loadMetaData: Boolean = true
     private var pickerMode: Int = 0
+    @JvmField
     var confirmed: Boolean = false
     private var maxCountSelect: Int = 0
     private var sheetBehavior: BottomSheetBehavior<RelativeLayout>? = null
@@ -158,5 +159,9 @@ class MediaPickerDialog : BaseDialogFragment<AppBarBinding>() {
             }
             return fr
         }
+    }
+
+    companion object {
+        const val DEFAULT_ALBUM_INDEX = 0
     }
 }

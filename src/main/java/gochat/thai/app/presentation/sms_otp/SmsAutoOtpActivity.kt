@@ -100,10 +100,13 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
      */
     var errorCode: String = ""
     var digit2Enabled = false
+    @JvmField
     var digit3Enabled = false
     var digit4Enabled = false
 
     companion object {
+        const val DEFAULT_VALUE = 0
+        const val ZERO_VALUE = 0
 
         /**
          * The errorCode parameter only picks the layout. clearOtpFields reads the activity's

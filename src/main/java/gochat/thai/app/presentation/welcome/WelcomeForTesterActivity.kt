@@ -43,4 +43,8 @@ class WelcomeForTesterActivity : ProgressActivity<StatsItemBinding>() {
             binding.labelThree.text = "phoneNumber ${user.mobile} ${user.countryCode}"
         }
     }
+
+    companion object {
+        const val DEFAULT_ID = 0
+    }
 }

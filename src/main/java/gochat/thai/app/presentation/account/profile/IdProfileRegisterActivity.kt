@@ -58,9 +58,11 @@ class IdProfileRegisterActivity : ProgressActivity<SettingsLayoutBinding>() {
 	lateinit var tvValidate3: TextView
 
 	val viewModel: IdProfileRegisterViewModel by viewModel()
+	@JvmField
 	val allowedCharacters =
 		"@ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz1234567890_-"
 
+	@JvmField
 	var ignoreSwitchChange = true
 
 	val gochatIdFilter = AllowedCharsFilter(this)

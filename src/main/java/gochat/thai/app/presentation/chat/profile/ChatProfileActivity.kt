@@ -61,9 +61,14 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
      * shown comes from activity callbacks. The activity itself is passed as the view model's
      * parameter.
      */
+    @get:JvmName("getViewModelLazy")
     val viewModel: Lazy<ChatProfileViewModel> = lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<ChatProfileViewModel> { parametersOf(this) }
     }
+
+    /** Java callers read the view model itself, so the lazy's value goes out under getViewModel. */
+    @JvmName("getViewModel")
+    fun viewModelValue(): ChatProfileViewModel = viewModel.value
 
     /**
      * Both launchers are registered as properties because registerForActivityResult must be called
@@ -666,6 +671,6 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
     }
 
     companion object {
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
     }
 }

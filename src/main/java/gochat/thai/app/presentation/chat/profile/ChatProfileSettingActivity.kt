@@ -97,6 +97,7 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ProfileBinding>() {
     val pickImageLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
+    @JvmField
     val pickFileLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ObserveResultHandler(this))
 

@@ -111,6 +111,7 @@ class DialogMediaPreview : BaseDialogFragment<OnboardingBinding2>() {
     var onSelectionConfirmed: ((List<Media>, Boolean, Boolean) -> Unit)? =
         null
 
+    @JvmField
     var mediaPickerCallback: MediaDownloadProgress? = null
 
     // Callback when dialog is dismissed

@@ -38,7 +38,9 @@ class ContactsAllActivity : ProgressActivity<SearchBinding>() {
         }
     }
 
-    companion object {}
+    companion object {
+        const val defaultParentType = 0
+    }
 
     override fun setupViews() {
         binding.pager.registerOnPageChangeCallback(pageChangeCallback)

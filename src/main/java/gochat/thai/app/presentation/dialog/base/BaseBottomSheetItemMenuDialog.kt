@@ -18,6 +18,7 @@ abstract class BaseBottomSheetItemMenuDialog<T : ViewDataBinding> : BottomSheetD
                    messageId: Long,
                    position: Int) -> Unit)? = null
 
+    @JvmField
     var onBind: ((BaseBottomSheetItemMenuDialog<T>, data: Any?) -> Unit)? = null
 
     lateinit var binding: T

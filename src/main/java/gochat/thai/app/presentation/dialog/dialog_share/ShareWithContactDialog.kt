@@ -67,6 +67,7 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
 
 
     companion object Factory {
+        const val DEFAULT_VALUE = 0
 
         fun newInstance(
             sessionId: String? = null,

@@ -28,6 +28,7 @@ class ChangeEmailActivity : ProgressActivity<EditTitleToolbarBinding>() {
 
     // region view model
     val viewModel: ChangeEmailViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<ChangeEmailViewModel>() }
+    @JvmField
     var pendingEmail = ""
     // endregion
 

@@ -119,7 +119,8 @@ class EmailSettingInfoActivity : ProgressActivity<ButtonToolbarBinding>() {
         finish()
     }
 
-    private var settingType = 1
+    @JvmField
+    var settingType = 1
     companion object{
         const val TYPE_CHANGE_NUMBER = 0
     }

@@ -250,4 +250,8 @@ class QRCodeContactsSearchScannerFragment : BaseFragment<QrScannerBinding>(), QR
             }
         }
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

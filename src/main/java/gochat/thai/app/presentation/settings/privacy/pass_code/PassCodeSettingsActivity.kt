@@ -272,7 +272,7 @@ class PassCodeSettingsActivity : ProgressActivity<PinCodeLayoutBinding>() {
         requestPinFocus()
     }
 
-    private fun requestPinFocus() {
+    fun requestPinFocus() {
         // Posting to the view delays showing the keyboard until the view has been attached to the
         // window.
         binding.pinCodeInput.edtPin?.let { edtPin ->

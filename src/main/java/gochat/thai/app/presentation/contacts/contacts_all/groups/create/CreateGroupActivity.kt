@@ -53,6 +53,7 @@ class CreateGroupActivity : ProgressActivity<SearchContactBinding>() {
     val viewModel: CreateGroupViewModel by viewModel()
     var progressDialog2: DialogProgressText? = null
     var mediaPicker: MediaPickerDialog? = null
+    @JvmField
     var pendingCount = 0
 
     override fun onViewBound() {
@@ -201,5 +202,9 @@ class CreateGroupActivity : ProgressActivity<SearchContactBinding>() {
             binding.textViewEmpty.text = stringProvider.resolveText(R.string.tag_create_group_005, R.string.def_create_group_005)
                 .replace("{count}", adapter.items.size.toString())
         }
+    }
+
+    companion object {
+        const val DEFAULT_ID = 0
     }
 }

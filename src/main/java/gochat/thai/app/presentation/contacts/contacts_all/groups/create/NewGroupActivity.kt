@@ -35,6 +35,7 @@ import app.callback.ImageUtils
 class NewGroupActivity : BaseActivity<SearchRefreshAltBinding>() {
 
     companion object Launcher {
+        const val DEFAULT_ID = 0
         /**
          * The type arrives in handleIntent as pageIndex, and defaults to 0 when absent.
          */

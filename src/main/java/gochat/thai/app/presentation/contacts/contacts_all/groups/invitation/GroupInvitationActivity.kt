@@ -29,7 +29,7 @@ import app.callback.ImageUtils
 
 class GroupInvitationActivity : ProgressActivity<ListScreenBinding>() {
     val viewModel: GroupInvitationViewModel by viewModel()
-    private val adapter: RoomInviteMenu by lazy {
+    val adapter: RoomInviteMenu by lazy {
         RoomInviteMenu(this, { this.viewModel.room })
     }
 
@@ -194,4 +194,7 @@ class GroupInvitationActivity : ProgressActivity<ListScreenBinding>() {
 
 
     companion object
+    {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -151,6 +151,7 @@ class SearchContactIdOrMobileActivity : BaseActivity<PhoneLoginBinding>() {
     }
 
     companion object {
+        const val DEFAULT_INDEX = 0
 
         fun showSearchStatus(activity: SearchContactIdOrMobileActivity, status: String?) {
             val transaction = activity.supportFragmentManager.beginTransaction()

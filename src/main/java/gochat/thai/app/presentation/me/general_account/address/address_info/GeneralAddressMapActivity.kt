@@ -215,4 +215,8 @@ class GeneralAddressMapActivity : ProgressActivity<ToolbarCoordinatorBinding>(),
         moveCamera(lat, lng)
     }
 
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

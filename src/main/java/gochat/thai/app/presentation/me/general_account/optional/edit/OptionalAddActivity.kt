@@ -41,7 +41,9 @@ class OptionalAddActivity : ProgressActivity<EditProfileBinding>() {
     /**
      * Stays null until onViewBound reads extras; false if the extras lack the key.
      */
+    @JvmField
     var editMode: Boolean? = null
+    @JvmField
     var options: Options? = null
 
     companion object {
