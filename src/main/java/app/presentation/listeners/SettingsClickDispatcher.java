@@ -76,7 +76,7 @@ public final class SettingsClickDispatcher implements View.OnClickListener {
                     // Without a loaded user, a default placeholder User is sent so SetNameActivity
                     // still opens.
                     if (user == null) {
-                        user = new User(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, false, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, false, null, -1, 1023, null);
+                        user = new User();
                     }
                     // The name screen goes through pickFileLauncher, so its result is handled by
                     // that launcher's callback.

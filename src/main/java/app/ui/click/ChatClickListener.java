@@ -46,11 +46,7 @@ public final class ChatClickListener implements View.OnClickListener {
                 // Placeholder Room so GroupDeleteActivity always gets the extra. This matches
                 // ContactClickListener case 0.
                 Room groupModel = room == null
-                        ? new Room(null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, 0L, 0, null, null, null, null,
-                        null, null, null, null, null, false, null, null, null, false, null, null, null, false,
-                        false, null, null, null, null, null, null, null, null, null, null, -1, -1, 31, null) : room;
+                        ? new Room() : room;
                 Intent intent = new Intent(chatProfileSettingActivity, GroupDeleteActivity.class);
                 ImageUtils.putJsonIntentExtra(intent, "extra_group_model", groupModel);
                 chatProfileSettingActivity.startActivity(intent);

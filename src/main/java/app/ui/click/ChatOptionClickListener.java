@@ -52,11 +52,7 @@ public final class ChatOptionClickListener implements View.OnClickListener {
                 // With no room loaded, a placeholder Room of default values is sent, so
                 // GroupMemberActivity always receives extra_group_model.
                 Room room = current == null
-                        ? new Room(null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, 0L, 0, null, null, null, null,
-                        null, null, null, null, null, false, null, null, null, false, null, null, null, false,
-                        false, null, null, null, null, null, null, null, null, null, null, -1, -1, 31, null) : current;
+                        ? new Room() : current;
                 Intent intent = new Intent(chatProfileSettingActivity, GroupMemberActivity.class);
                 ImageUtils.putJsonIntentExtra(intent, "extra_group_model", room);
                 chatProfileSettingActivity.startActivity(intent);
@@ -92,7 +88,7 @@ public final class ChatOptionClickListener implements View.OnClickListener {
                 NoteOptionsMenuDialog noteOptionsMenuDialog = (NoteOptionsMenuDialog) target;
                 int DEFAULT_VALUE = NoteOptionsMenuDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(noteOptionsMenuDialog, "this$0");
-                Dialog dialog = noteOptionsMenuDialog.menuDialog;
+                Dialog dialog = noteOptionsMenuDialog.getDialog();
                 // Dismissal runs only if the menu dialog exists.
                 if (dialog != null) {
                     noteOptionsMenuDialog.onDismiss(dialog);

@@ -106,7 +106,7 @@ public final class ContactActionClickListener implements View.OnClickListener {
                 DeleteMessageOptionsMenuDialog this$2 = (DeleteMessageOptionsMenuDialog) this.target;
                 int defaultValue1 = DeleteMessageOptionsMenuDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$2, "this$0");
-                Dialog dialog = this$2.B0;
+                Dialog dialog = this$2.getDialog();
                 // When B0 is null, onDismiss is not called.
                 if (dialog != null) {
                     this$2.onDismiss(dialog);

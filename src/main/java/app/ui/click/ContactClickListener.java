@@ -56,11 +56,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 // receives the extra. The same literal appears in ChatClickListener, so keep the
                 // two in sync.
                 Room groupModel = room == null
-                        ? new Room(null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, 0L, 0, null, null, null, null,
-                        null, null, null, null, null, false, null, null, null, false, null, null, null, false,
-                        false, null, null, null, null, null, null, null, null, null, null, -1, -1, 31, null) : room;
+                        ? new Room() : room;
                 Intent intent = new Intent(chatProfileActivity, GroupDeleteActivity.class);
                 // Stored as JSON under "extra_group_model", and the receiver must read the same
                 // key.

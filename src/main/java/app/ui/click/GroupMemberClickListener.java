@@ -49,11 +49,7 @@ public final class GroupMemberClickListener implements View.OnClickListener {
                 // With no room loaded, a placeholder Room of default values is sent instead, so
                 // GroupMemberActivity always receives extra_group_model.
                 Room room = current == null
-                        ? new Room(null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, 0L, 0, null, null, null, null,
-                        null, null, null, null, null, false, null, null, null, false, null, null, null, false,
-                        false, null, null, null, null, null, null, null, null, null, null, -1, -1, 31, null) : current;
+                        ? new Room() : current;
                 Intent intent = new Intent(chatProfileActivity, GroupMemberActivity.class);
                 ImageUtils.putJsonIntentExtra(intent, "extra_group_model", room);
                 chatProfileActivity.startActivity(intent);
