@@ -121,8 +121,10 @@ class ConfirmDialog(@JvmField val builder: Builder) {
 	 * menu defaults to CHAT.
 	 */
 	class Builder @JvmOverloads constructor(val context: Context, val menu: ContactAction2 = ContactAction2.CHAT) {
+		@JvmField
 		var onShow: ((dialog: ConfirmDialog) -> Unit)? = null
 
+		@JvmField
 		var title: String = ""
 
 		@JvmField
@@ -131,6 +133,7 @@ class ConfirmDialog(@JvmField val builder: Builder) {
 		@JvmField
 		var confirmText: String = ""
 
+		@JvmField
 		var cancelText: String = ""
 		var destructive = false
 	}

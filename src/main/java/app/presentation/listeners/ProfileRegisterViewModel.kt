@@ -41,6 +41,7 @@ class ProfileRegisterViewModel(val repository: UserRepository) : ViewModel() {
      * Letters, digits and "_-." are the only characters GochatIdTextWatcher accepts in an id.
      */
     val allowedIdChars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz1234567890_-."
+    @JvmField
     val searchQuery: MutableLiveData<String>
     val checkIdQuery: MutableLiveData<String>
     @JvmField

@@ -39,6 +39,7 @@ class UserProfileViewModel(pref: UserPreference, repo: UserRepository,
     private val contactsRepo: ContactsRepository) : ViewModel() {
     @JvmField
     var user : User? = null
+    @JvmField
     var room : Room? = null
     var roomId : String? = null
     var isRoomMuted : Boolean = false

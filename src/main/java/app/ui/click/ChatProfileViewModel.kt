@@ -40,6 +40,7 @@ class ChatProfileViewModel(
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main
 
+    @JvmField
     var user: User? = null
     @JvmField
     var room: Room? = null

@@ -91,6 +91,8 @@ abstract class BaseActivity<out T : ViewDataBinding> : AppCompatActivity(),
 
     /** The same text store under the name the group invite settings screen reads. */
     val textProvider: UiTextStore get() = stringProvider
+    /** The same text store under the name the Java click handlers read. */
+    val textManager: UiTextStore get() = stringProvider
     val userPreference: UserPreference by inject()
     val appPreferences: AppPreferences by inject()
     private val eventBus by lazy { CompositeDisposable() }
