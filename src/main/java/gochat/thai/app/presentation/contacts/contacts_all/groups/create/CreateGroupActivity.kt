@@ -208,7 +208,4 @@ class CreateGroupActivity : ProgressActivity<SearchContactBinding>() {
         }
     }
 
-    companion object {
-        const val DEFAULT_ID = 0
-    }
 }
