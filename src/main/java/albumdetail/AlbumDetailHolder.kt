@@ -16,6 +16,7 @@ internal class AlbumDetailHolder(val binding: BaseConstraintBinding) : RecyclerV
      */
     var adapter : IAlbumDetailAdapter? = null
     var pager : MediaContentItem? = null
+    @JvmField
     var onItemClick : ((Int) -> Unit)? = null
     var onItemSelect : ((Int) -> Unit)? = null
 }

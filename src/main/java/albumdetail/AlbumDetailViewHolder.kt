@@ -31,6 +31,7 @@ import java.util.Date
  */
 class AlbumDetailViewHolder(val binding: ChatInputBinding3) :
     RecyclerView.ViewHolder(binding.root) {
+    @JvmField
     var adapter: IAlbumDetailAdapter? = null
     /**
      * The progress consumers dispose this bag when a transfer reports finished, then call
@@ -43,8 +44,10 @@ class AlbumDetailViewHolder(val binding: ChatInputBinding3) :
     var onAction: (() -> Unit)? = null
     var onToggle: ((Boolean) -> Unit)? = null
     var onCloseClick: ((Unit) -> Unit)? = null
+    @JvmField
     var onMoreClick: ((Unit) -> Unit)? = null
     var onTextLengthChange: ((Int) -> Unit)? = null
+    @JvmField
     var onRetryClick: ((Unit) -> Unit)? = null
 
     val textWatcher: TextWatcher = object : TextWatcher {

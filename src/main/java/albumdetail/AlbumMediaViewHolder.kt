@@ -15,6 +15,7 @@ class AlbumMediaViewHolder(
     var adapter: IAlbumDetailAdapter? = null
 
     var onItemClick: ((Int) -> Unit)? = null
+    @JvmField
     var onPhotoCountChange: ((Int) -> Unit)? = null
 
 }

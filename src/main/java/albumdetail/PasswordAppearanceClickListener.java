@@ -34,7 +34,7 @@ public final class PasswordAppearanceClickListener implements View.OnClickListen
                 kotlin.jvm.functions.Function1 callback = detailHolder.onItemClick;
                 // The click is skipped when no item-click callback is set.
                 if (callback != null) {
-                    callback.invoke(detailHolder.H());
+                    callback.invoke(detailHolder.getBindingAdapterPosition());
                 }
                 return;
             case 1:

@@ -20,6 +20,7 @@ import gochat.thai.app.presentation.settings.SettingFragment;
 import app.chat.dialog.ConfirmDialog;
 import app.groupsettings.GroupSettingsDismissLambda;
 import app.groupsettings.GroupSettingsResultLambda;
+import app.shortcuts.FunctionObserver;
 import app.groupsettings.GroupSettingsViewModel;
 
 import chat.media.UploadingMediaViewHolder;
@@ -50,7 +51,7 @@ public final class SettingsActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mediaHolder, "this$0");
                 kotlin.jvm.functions.Function1 callback = mediaHolder.onPhotoCountChange;
                 if (callback != null) {
-                    callback.invoke(mediaHolder.H());
+                    callback.invoke(mediaHolder.getBindingAdapterPosition());
                 }
                 return;
             case 1:
@@ -76,16 +77,16 @@ public final class SettingsActionClickListener implements View.OnClickListener {
                     String sessionId = appRoom != null ? appRoom.getSessionId() : null;
                     // A room or session id that is missing falls back to an empty string, so the
                     // refresh is still requested.
-                    LiveData groupLiveData = GroupRepository.refreshGroup(groupViewModel.repository, sessionId == null ? "" : sessionId);
+                    LiveData groupLiveData = GroupRepository.refreshGroup(groupViewModel.getRepo(), sessionId == null ? "" : sessionId);
                     GroupSettingsResultLambda resultCallback = new GroupSettingsResultLambda(groupActivity);
                     // The activity is the lifecycle owner, so results stop arriving once it is
                     // destroyed.
-                    groupLiveData.observe(groupActivity, new GroupSettingsActivity.FunctionObserver(resultCallback));
+                    groupLiveData.observe(groupActivity, new FunctionObserver(resultCallback));
                 }
                 else {
                     ConfirmDialog.Builder builder = new ConfirmDialog.Builder(groupActivity);
                     builder.message = groupActivity.getStringProvider().getString(R.string.tag_group_settings_dialog_002, R.string.def_group_settings_dialog_002);
-                    builder.leftText = groupActivity.getStringProvider().getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002);
+                    builder.confirmText = groupActivity.getStringProvider().getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002);
                     builder.leftBold = true;
                     builder.onShow = new GroupSettingsDismissLambda(groupActivity);
                     new ConfirmDialog(builder).show();

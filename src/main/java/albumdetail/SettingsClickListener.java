@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
 
-import ax.r_2;
+import kotlin.Unit;
 
 import chat.media2.BaseMediaViewHolder;
 
@@ -21,7 +21,7 @@ import gochat.thai.app.presentation.me.chats_and_appearance.ChatsAndAppearanceSe
 import gochat.thai.app.presentation.settings.SettingFragment;
 import gochat.thai.app.presentation.settings.language.LanguageSettingsActivity;
 
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves several unrelated screens. The target must be the type that the kind's
@@ -44,41 +44,41 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 AlbumDetailViewHolder albumHolder = (AlbumDetailViewHolder)this.target;
-                l_2.f("this$0", albumHolder);
+                Intrinsics.checkNotNullParameter(albumHolder, "this$0");
                 IAlbumDetailAdapter adapter = albumHolder.adapter;
                 // A missing adapter or album goes to the more-click branch, not to retry.
                 Album album = adapter != null ? adapter.album() : null;
-                if (album != null && l_2.a(album.isDownloadFailed(), Boolean.TRUE)) {
-                    nx.l_2 callback = albumHolder.onRetryClick;
+                if (album != null && Intrinsics.areEqual(album.isDownloadFailed(), Boolean.TRUE)) {
+                    kotlin.jvm.functions.Function1 callback = albumHolder.onRetryClick;
                     // Each callback is optional, and an unset one makes the click a no-op.
                     if (callback != null) {
-                        callback.invoke(r_2.a);
+                        callback.invoke(Unit.INSTANCE);
                     }
                 }
                 else {
-                    nx.l_2 callback2 = albumHolder.onMoreClick;
+                    kotlin.jvm.functions.Function1 callback2 = albumHolder.onMoreClick;
                     if (callback2 != null) {
-                        callback2.invoke(r_2.a);
+                        callback2.invoke(Unit.INSTANCE);
                     }
                 }
                 return;
             case 1:
                 BaseMediaViewHolder mediaHolder = (UploadingMediaViewHolder)this.target;
                 int defaultId = UploadingMediaViewHolder.DEFAULT_ID;
-                l_2.f("this$0", mediaHolder);
+                Intrinsics.checkNotNullParameter(mediaHolder, "this$0");
                 mediaHolder.close();
                 return;
             case 2:
                 GroupSettingsActivity groupActivity = (GroupSettingsActivity)this.target;
                 int requestCode = GroupSettingsActivity.NO_REQUEST_CODE;
-                l_2.f("this$0", groupActivity);
+                Intrinsics.checkNotNullParameter(groupActivity, "this$0");
                 groupActivity.openTransferActivity(0);
 
                 return;
             case 3:
                 TextBoxSearchView searchView = (TextBoxSearchView)this.target;
                 int noValue = TextBoxSearchView.NO_VALUE;
-                l_2.f("this$0", searchView);
+                Intrinsics.checkNotNullParameter(searchView, "this$0");
                 Handler handler = searchView.getHandler();
                 // getHandler is null while the view is detached from a window, so the search is
                 // then skipped.
@@ -91,7 +91,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 4:
                 ChatsAndAppearanceSettingActivity appearanceActivity = (ChatsAndAppearanceSettingActivity)this.target;
                 int defaultFlag = ChatsAndAppearanceSettingActivity.DEFAULT_FLAG;
-                l_2.f("this$0", appearanceActivity);
+                Intrinsics.checkNotNullParameter(appearanceActivity, "this$0");
                 // Kind 4 picks XX_SMALL. The other listeners in this package pick the other sizes
                 // with the same true flag.
                 appearanceActivity.updateFontSizeSelection(FontSize.XX_SMALL, true);
@@ -100,7 +100,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Any kind outside 0 to 4 lands here, so target must then be an Activity.
                 Activity activity = (Activity)this.target;
                 int defaultState = SettingFragment.DEFAULT_STATE;
-                l_2.f("$activity", activity);
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 int defaultIndex = LanguageSettingsActivity.defaultIndex;
                 activity.startActivity(new Intent(activity, LanguageSettingsActivity.class));
                 return;

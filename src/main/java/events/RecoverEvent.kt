@@ -4,4 +4,6 @@ package events
 enum class RecoverEvent {
     SEND_EMAIL_SUCCESS,
     SET_PASSWORD_SUCCESS,
+    /** Recovery could not go on: the screen shows the badge and detail text (observeData's else branch). */
+    PAGE_NOT_FOUND,
 }

@@ -45,7 +45,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
             default:
                 {
                     // Forwards the address to the adapter's item listener, if set
-                    AddressListAdapter.AddressViewHolder holder = (AddressListAdapter.AddressViewHolder) target;
+                    AddressListAdapter.GeneralAddressHolder holder = (AddressListAdapter.GeneralAddressHolder) target;
                     GeneralAddress address = (GeneralAddress) data;
                     Function1 onItemClick = holder.onItemClick;
                     if (onItemClick != null) {

@@ -11,6 +11,7 @@ import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.pref.UserInstance
 
 class NoteViewHolder(
+    @JvmField
     val binding: ChatMediaMessageBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -18,6 +19,7 @@ class NoteViewHolder(
      * When this is null, the forwarders drop media clicks because they call it with ?.invoke.
      */
     var onMediaClick: ((ResultMedia, Note, MediaType, Int) -> Unit)? = null
+    @JvmField
     var selectedNote: Note? = null
 
     var imageLoader: MediaPreviewAdapter? = null
@@ -30,6 +32,7 @@ class NoteViewHolder(
     /**
      * Read once when the holder is created, not on each bind.
      */
+    @JvmField
     val currentUserId = UserInstance.getInstance().getUserId()
 
     val menuListener = ExpandableContentLayoutListener(this)

@@ -27,6 +27,7 @@ class AlbumViewHolder(val binding: ProgressItemBinding) : RecyclerView.ViewHolde
      */
     val disposables = io.reactivex.disposables.CompositeDisposable()
 
+    @JvmField
     var onItemClick: ((Album) -> Unit)? = null
     var onItemLongClick: ((Album) -> Unit)? = null
     var onPlayClick: ((Album) -> Unit)? = null

@@ -47,7 +47,7 @@ public final class ClickActionListener implements View.OnClickListener {
 				AlbumListFragment albumListFragment = (AlbumListFragment) target;
 				int defaultPosition = AlbumListFragment.DEFAULT_POSITION;
 				Intrinsics.checkNotNullParameter(albumListFragment, "this$0");
-				Activity activity = albumListFragment.k();
+				Activity activity = albumListFragment.getActivity();
 				// The fragment's activity and the view model's room must both be present. If
 				// either is null, the click does nothing.
 				if (activity != null) {

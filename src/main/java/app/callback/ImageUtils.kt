@@ -647,4 +647,12 @@ object ImageUtils {
                 null
             }
         }
+
+    /** Shows [user]'s avatar in the full-image dialog (its source image; the dialog gets "key_url"). */
+    @JvmStatic
+    fun showAvatarFullImage(manager: FragmentManager, user: gochat.thai.app.data.entity.realm.User) {
+        val dialog = gochat.thai.app.presentation.dialog.DialogFullImage()
+        dialog.arguments = Bundle().apply { putString("key_url", user.avatars?.source ?: "") }
+        dialog.show(manager, null)
+    }
 }

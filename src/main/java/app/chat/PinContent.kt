@@ -7,6 +7,8 @@ import gochat.thai.app.data.entity.realm.MessageContent
  */
 data class PinContent(
     var msgMoveTo: MessageContent? = null,
+    @JvmField
     var msgDeleteOnPin: List<MessageContent> = arrayListOf(),
+    @JvmField
     var hasPinUpdate: Boolean = false
 )

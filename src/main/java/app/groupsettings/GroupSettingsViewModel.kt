@@ -6,6 +6,7 @@ import gochat.thai.app.data.entity.realm.Room
 import group.GroupRepository
 
 class GroupSettingsViewModel(val repo: GroupRepository) : ViewModel() {
+	@JvmField
 	var room: Room? = null
 
 	/**

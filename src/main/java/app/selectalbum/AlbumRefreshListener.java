@@ -23,6 +23,6 @@ public final class AlbumRefreshListener implements SwipeRefreshLayout.OnRefreshL
         DialogSelectAlbum dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         // The view model is fetched on every refresh, not held by this listener.
-        dialog.getViewModel().refreshAlbums(dialog.X());
+        dialog.getViewModel().fetchAlbumsIfNetworkAvailable(dialog.requireContext());
     }
 }

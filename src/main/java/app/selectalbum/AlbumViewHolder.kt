@@ -11,6 +11,7 @@ class AlbumViewHolder(val binding: AvatarTextBinding) :
      * Both callbacks stay null until a caller assigns them.
      */
     var onHeaderClick: (() -> Unit)? = null
+    @JvmField
     var onAlbumClick: ((Album) -> Unit)? = null
 
     companion object {

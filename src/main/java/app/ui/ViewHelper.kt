@@ -237,6 +237,7 @@ object ViewHelper {
     /**
      * Does nothing when no view in the activity has focus.
      */
+    @JvmStatic
     fun hideKeyboard(activity: Activity) {
         val view = activity.currentFocus
         if (view != null) {

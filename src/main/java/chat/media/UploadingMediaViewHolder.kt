@@ -126,4 +126,7 @@ class UploadingMediaViewHolder(val binding: ChatMediaItemBinding) : BaseMediaVie
 
     private val viewType: ItemType = ItemType.IMAGE
 
+    companion object {
+        const val DEFAULT_ID = 0
+    }
 }

@@ -157,4 +157,9 @@ abstract class BaseMediaViewHolder<T : ChatMessageItem>(view: View) : MessageVie
     override fun onViewRecycled() {
         super.onViewRecycled()
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+        const val DEFAULT_INDEX = 0
+    }
 }

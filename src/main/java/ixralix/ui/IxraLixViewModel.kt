@@ -13,5 +13,6 @@ class IxraLixViewModel : ViewModel() {
     /**
      * The room for this gallery
      */
+    @JvmField
     var room: Room? = null
 }

@@ -9,9 +9,8 @@ import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
 
-import ax.Unit;
-import ax.f_2;
-import ax.o_2;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 import com.snocko.goochat.R;
 import com.steelkiwi.cropiwa.CropIwaView;
@@ -61,14 +60,13 @@ public final class ActionClickListener implements View.OnClickListener {
 			case 0: {
 				final RecoverCompleteActivity recoverCompleteActivity = (RecoverCompleteActivity) this.target;
 				final int n = RecoverCompleteActivity.DEFAULT_ACTIVITY_TYPE;
-				final f_2 lazy = recoverCompleteActivity.viewModel$delegate;
+				final Lazy lazy = recoverCompleteActivity.viewModelLazy;
 				// The view model's selectedIndex indexes RecoverEvent.values(), so it must be
 				// inside the enum's range. Events without a case do nothing.
 				switch (RecoverEvent.values()[((SelectionViewModel) lazy.getValue()).selectedIndex]) {
 					case SEND_EMAIL_SUCCESS: {
 						recoverCompleteActivity.startActivity(new Intent(recoverCompleteActivity, SignInActivity.class));
-						final int c = androidx.core.app.a_2.c;
-						androidx.core.app.a_2.a_3.a(recoverCompleteActivity);
+						recoverCompleteActivity.finishAffinity();
 						break;
 					}
 					case PAGE_NOT_FOUND:
@@ -76,7 +74,6 @@ public final class ActionClickListener implements View.OnClickListener {
 						recoverCompleteActivity.onBackPressed();
 						break;
 					case SET_PASSWORD_SUCCESS: {
-						final o_2 lazy2 = AppSettingsCache.instance;
 						// After a new password, the backup feature flag decides whether the user
 						// goes to restore or straight to welcome.
 						if (AppSettingsCache.PreferenceAccess.getInstance().isFeatureBackupEnabled()) {
@@ -84,8 +81,7 @@ public final class ActionClickListener implements View.OnClickListener {
 						} else {
 							recoverCompleteActivity.startActivity(new Intent(recoverCompleteActivity, WelcomeActivity.class));
 						}
-						final int c = androidx.core.app.a_2.c;
-						androidx.core.app.a_2.a_3.a(recoverCompleteActivity);
+						recoverCompleteActivity.finishAffinity();
 						break;
 					}
 					default:
@@ -115,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
 			}
 			case 2: {
 				final GroupAvatarSettingActivity groupAvatarSettingActivity = (GroupAvatarSettingActivity) this.target;
-				final GroupAvatarSettingActivity.Companion factory = GroupAvatarSettingActivity.FACTORY;
+				final GroupAvatarSettingActivity.Companion factory = GroupAvatarSettingActivity.Companion;
 				Intrinsics.checkNotNullParameter(groupAvatarSettingActivity, "this$0");
 				// Progress is shown before the crop starts.
 				ProgressActivity.showProgress(groupAvatarSettingActivity);
@@ -142,8 +138,7 @@ public final class ActionClickListener implements View.OnClickListener {
 					cropView.a(imageSaveParams);
 				} catch (Exception ex) {
 					final Context context = cropView.getContext();
-					final o_2 lazy3 = UiText2.instance;
-					Toast.makeText(context, UiText2.UiText2.getInstance().getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034), 0).show();
+					Toast.makeText(context, UiText2.getInstance().getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034), 0).show();
 				}
 				break;
 			}
@@ -156,14 +151,14 @@ public final class ActionClickListener implements View.OnClickListener {
 				if (function0 != null) {
 					function0.invoke();
 				}
-				gcSearchView.startAnims();
+				gcSearchView.requestSearchFocus();
 				break;
 			}
 			default: {
 				final DialogFullMediaPager dialogFullMediaPager = (DialogFullMediaPager) this.target;
 				final int n5 = DialogFullMediaPager.START_POSITION;
 				Intrinsics.checkNotNullParameter(dialogFullMediaPager, "this$0");
-				final MediaPagerAdapter adapter = dialogFullMediaPager.getViewModel().pagerAdapter;
+				final MediaPagerAdapter adapter = dialogFullMediaPager.getViewModel().pendingTask;
 				// With no adapter or no media at the current position, the click does nothing.
 				ResultMedia media;
 				if (adapter != null) {

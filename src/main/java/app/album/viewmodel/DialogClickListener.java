@@ -89,14 +89,14 @@ public final class DialogClickListener implements View.OnClickListener {
 				if (function0 != null) {
 					function0.invoke();
 				}
-				gcSearchView.startAnims();
+				gcSearchView.requestSearchFocus();
 				break;
 			}
 			default: {
 				final DialogFullMediaPager dialogFullMediaPager = (DialogFullMediaPager) this.target;
 				final int n5 = DialogFullMediaPager.START_POSITION;
 				Intrinsics.checkNotNullParameter(dialogFullMediaPager, "this$0");
-				final MediaPagerAdapter adapter = dialogFullMediaPager.getViewModel().pagerAdapter;
+				final MediaPagerAdapter adapter = dialogFullMediaPager.getViewModel().pendingTask;
 				ResultMedia media;
 				if (adapter != null) {
 					media = adapter.getMediaAt(dialogFullMediaPager.getViewModel().currentPosition);

@@ -73,6 +73,10 @@ class ConfirmDialog(val builder: Builder) {
 				binding.tvConfirmButton.typeface = ResourcesCompat.getFont(context, R.font.roboto_bold)
 			}
 
+			if (builder.leftBold) {
+				binding.tvConfirmButton.typeface = ResourcesCompat.getFont(context, R.font.roboto_bold)
+			}
+
 			// Confirm does not dismiss; the callback must, as getDismissLambda does.
 			binding.tvConfirmButton.setOnClickListener {
 				builder.onShow?.invoke(this@ConfirmDialog)
@@ -121,15 +125,21 @@ class ConfirmDialog(val builder: Builder) {
 	 * menu defaults to CHAT.
 	 */
 	class Builder @JvmOverloads constructor(val context: Context, val menu: ContactAction2 = ContactAction2.CHAT) {
+		@JvmField
 		var onShow: ((dialog: ConfirmDialog) -> Unit)? = null
 
 		var title: String = ""
 
+		@JvmField
 		var message: String = ""
 
+		@JvmField
 		var confirmText: String = ""
 
 		var cancelText: String = ""
 		var destructive = false
+		/** Bold font on the confirm button, without the destructive red. */
+		@JvmField
+		var leftBold = false
 	}
 }

@@ -624,6 +624,7 @@ class ChatMessageAdapter(
      * addMessage changes this list and notifies the matching range each time. Any other change
      * needs the same notify calls so the RecyclerView stays in step.
      */
+    @JvmField
     val items: ArrayList<ChatMessageItem> = arrayListOf()
 
     var pendingItems: ArrayList<ChatMessageItem> = arrayListOf()

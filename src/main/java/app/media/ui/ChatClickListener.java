@@ -57,7 +57,7 @@ public final class ChatClickListener implements View.OnClickListener {
             UrlPreviewContent content = (UrlPreviewContent) third;
             // Both callbacks are optional. The message-click callback fires first with Unit, then
             // the preview-link action gets the message and its content.
-            Function1 onMessageClick = holder.onMessageClick;
+            Function1 onMessageClick = holder.onTouchCallback;
             if (onMessageClick != null) {
                onMessageClick.invoke(Unit.INSTANCE);
             }

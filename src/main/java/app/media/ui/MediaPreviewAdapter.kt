@@ -22,8 +22,10 @@ import gochat.thai.app.data.entity.realm.ResultMedia
  */
 class MediaPreviewAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     val items = ArrayList<ResultMedia>()
 
+    @JvmField
     var onItemClick: ((ResultMedia, Int) -> Unit)? = null
 
     fun updateItems(media: List<ResultMedia>, isReset: Boolean) {

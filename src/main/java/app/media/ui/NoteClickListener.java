@@ -43,7 +43,7 @@ public final class NoteClickListener implements View.OnClickListener {
             BaseMessageHolder holder = (NoteSingleMediaHolder) first;
             Note note = (Note) second;
             // There is no null check here, so the holder must be non-null when clicked.
-            holder.onNoteClick(note);
+            holder.onNoteClicked(note);
             return;
          }
       }

@@ -16,9 +16,11 @@ import app.databinding.PhoneWhiteBinding;
 import app.presentation.mobile.MobileNumberSettingViewModel;
 import app.presentation.mobile.SmsOtpResultHandler;
 import app.storage.UiText2;
+import app.shortcuts.FunctionObserver;
 import app.ui.ViewHelper;
 
 import gochat.thai.app.presentation.chat.profile.oa.OfficialInfoFragment;
+import gochat.thai.app.presentation.chat.profile.oa.OfficialInfoViewsKt;
 import gochat.thai.app.presentation.contacts.add.AddFriendActivity;
 import gochat.thai.app.presentation.customview.PhoneNumberEditTextWhiteLayout;
 import gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager;
@@ -57,28 +59,28 @@ public final class ActionClickListener implements View.OnClickListener {
                         that.animator.cancel();
                     }
 
-                    ViewPropertyAnimator iconAnimator = that.binding != null && that.binding.iconFirst != null
-                            ? that.binding.iconFirst.animate() : null;
+                    ViewPropertyAnimator iconAnimator = that.getBinding() != null && OfficialInfoViewsKt.getIconFirst(that.getBinding()) != null
+                            ? OfficialInfoViewsKt.getIconFirst(that.getBinding()).animate() : null;
                     that.animator = iconAnimator != null ? iconAnimator.rotation(-180f) : null;
                     if (that.animator != null) {
                         that.animator.start();
                     }
-                    if (that.binding != null && that.binding.rowLayout4 != null) {
-                        that.binding.rowLayout4.setVisibility(View.VISIBLE);
+                    if (that.getBinding() != null && OfficialInfoViewsKt.getRowLayout4(that.getBinding()) != null) {
+                        OfficialInfoViewsKt.getRowLayout4(that.getBinding()).setVisibility(View.VISIBLE);
                     }
                 } else {
                     that.firstLoad = true;
                     if (that.animator != null) {
                         that.animator.cancel();
                     }
-                    ViewPropertyAnimator iconAnimator = that.binding != null && that.binding.iconFirst != null
-                            ? that.binding.iconFirst.animate() : null;
+                    ViewPropertyAnimator iconAnimator = that.getBinding() != null && OfficialInfoViewsKt.getIconFirst(that.getBinding()) != null
+                            ? OfficialInfoViewsKt.getIconFirst(that.getBinding()).animate() : null;
                     that.animator = iconAnimator != null ? iconAnimator.rotation(0f) : null;
                     if (that.animator != null) {
                         that.animator.start();
                     }
-                    if (that.binding != null && that.binding.rowLayout4 != null) {
-                        that.binding.rowLayout4.setVisibility(View.GONE);
+                    if (that.getBinding() != null && OfficialInfoViewsKt.getRowLayout4(that.getBinding()) != null) {
+                        OfficialInfoViewsKt.getRowLayout4(that.getBinding()).setVisibility(View.GONE);
                     }
                 }
                 break;
@@ -101,7 +103,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     // A missing number makes status the text "null", and that text is then tested
                     // against the country pattern.
-                    number = layout.phoneNumber == null ? null : layout.phoneNumber.t;
+                    number = layout.phoneNumber == null ? null : layout.phoneNumber.getNationalNumber();
                     status = String.valueOf(number);
                     patNumber = layout.countryRegex;
                 }
@@ -111,14 +113,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Both checks must pass. find() accepts a match anywhere in the text unless the
                 // pattern is anchored.
                 boolean valid = (Pattern.compile(patNumber)).matcher(status).find()
-                        && that2.validator != null && that2.validator.k(that2.phoneNumber);
+                        && that2.validator != null && that2.validator.isValidNumber(that2.phoneNumber);
 
                 {
                     if (valid) {
                         // 8 is View.GONE and 0 is View.VISIBLE.
                         that2.binding.ivFirst.setVisibility(8);
                     } else {
-                        UiText2 tr = UiText2.UiText2.getInstance();
+                        UiText2 tr = UiText2.getInstance();
                         String
                                 top = that2.getResources().getString(R.string.tag_sign_in_008),
                                 bottom = that2.getResources().getString(R.string.def_sign_in_008);
@@ -147,11 +149,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     MobileNumberSettingViewModel viewModel = (MobileNumberSettingViewModel) that.viewModelLazy.getValue();
                     // The request takes (country code, dial code, number), while the handler takes
                     // (number, country code, dial code).
-                    LiveData response = viewModel.repository.requestSmsOtp(the, status, patNumber);
+                    LiveData response = viewModel.repository.checkPhoneNumber(the, status, patNumber);
                     SmsOtpResultHandler result = new SmsOtpResultHandler(that, patNumber, the, status);
                     // With the activity as lifecycle owner, the result arrives only while it is
                     // active, and the observer is dropped once it is destroyed.
-                    response.observe(that, new MobileNumberSettingActivity.FunctionObserver(result));
+                    response.observe(that, new FunctionObserver(result));
                 } else {
                     // An invalid number keeps the end menu disabled.
                     that.setEndMenuEnabled(false);

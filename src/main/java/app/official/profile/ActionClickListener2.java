@@ -1,5 +1,10 @@
 package app.official.profile;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+
 import app.storage.UiText2;
 
 import android.content.Context;
@@ -33,7 +38,7 @@ import gochat.thai.app.data.entity.realm.Room;
 import gochat.thai.app.data.entity.realm.User;
 import gochat.thai.app.presentation.chat.profile.oa.OfficialInfoFragment;
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment;
-import gochat.thai.app.presentation.chatroom.ChatRoomFragment$checkMessageMediaExpire$$inlined$deepCopy$1;
+import com.google.gson.reflect.TypeToken;
 import gochat.thai.app.presentation.chatroom.ChatRoomViewModel;
 import gochat.thai.app.presentation.customview.GcSearchView;
 import gochat.thai.app.presentation.dialog.DeleteMessageOptionsMenuDialog;
@@ -66,7 +71,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 0:
                 OfficialInfoFragment officialInfoFragment = (OfficialInfoFragment) this.target;
                 int i = OfficialInfoFragment.INITIAL_INDEX;
-                ox.l_2.f("this$0", officialInfoFragment);
+                Intrinsics.checkNotNullParameter(officialInfoFragment, "this$0");
                 User user = officialInfoFragment.getViewModel().currentUser;
                 String id = user != null ? user.getId() : null;
                 // Nothing is published when the user or its id is null.
@@ -77,22 +82,22 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 ChatRoomFragment chatRoomFragment = (ChatRoomFragment) this.target;
-                ox.l_2.f("this$0", chatRoomFragment);
-                int i2 = chatRoomFragment.actionMode;
+                Intrinsics.checkNotNullParameter(chatRoomFragment, "this$0");
+                int i2 = chatRoomFragment.getPickerMode();
                 // actionMode 2 opens the delete options menu. Modes 3, 6 and 7 check the selected
                 // messages for expired media. Any other mode ignores the click.
                 if (i2 != 2) {
                     if (i2 == 3 || i2 == 6 || i2 == 7) {
                         ArrayList selectedMessages = chatRoomFragment.getViewModel().getChatAdapter().collectSelectedMessages();
-                        ArrayList copyToList = new ArrayList<>(bx.r_2.n(selectedMessages));
+                        ArrayList copyToList = new ArrayList<>(selectedMessages.size());
                         for (MessageContent selected : (ArrayList<MessageContent>) selectedMessages) {
                             copyToList.add(selected);
                         }
                         // Deep copy through JSON so the checks below work on detached objects
                         Gson gson = ImageUtils.getGson();
                         Object objFromJson = gson.fromJson(gson.toJson(copyToList),
-                                new ChatRoomFragment$checkMessageMediaExpire$$inlined$deepCopy$1().getType());
-                        ox.l_2.e("fromJson(...)", objFromJson);
+                                new TypeToken<ArrayList<MessageContent>>() {}.getType());
+                        Intrinsics.checkNotNullExpressionValue(objFromJson, "fromJson(...)");
                         List copiedMessages = (List) objFromJson;
                         Iterator it = copiedMessages.iterator();
                         int i3 = 0;
@@ -100,7 +105,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                             Object next = it.next();
                             int i4 = i3 + 1;
                             if (i3 < 0) {
-                                bx.q_2.l();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             MessageContent messageContent = (MessageContent) next;
@@ -112,13 +117,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                     .getMediaExpireState(true, false, messageContent, null).ordinal();
                             if (ordinal != 0 && ordinal != 2 && ordinal != 3) {
                                 ChatMessageAdapter chatAdapter = chatRoomFragment.getViewModel().getChatAdapter();
-                                ArrayList expiredMessages = bx.x_2.h0(copiedMessages);
+                                ArrayList expiredMessages = new ArrayList<>(copiedMessages);
                                 chatAdapter.getClass();
                                 int i5 = 0;
                                 for (Object next2 : expiredMessages) {
                                     int i6 = i5 + 1;
                                     if (i5 < 0) {
-                                        bx.q_2.l();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     MessageContent messageContent2 = (MessageContent) next2;
@@ -133,14 +138,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                             break;
                                         }
                                         MessageContent itemContent = ((ChatMessageItem) it2.next()).getMessageContent();
-                                        if (ox.l_2.a(itemContent != null ? itemContent.getReferenceKey() : null,
+                                        if (Intrinsics.areEqual(itemContent != null ? itemContent.getReferenceKey() : null,
                                                 messageContent2.getReferenceKey())) {
                                             break;
                                         }
                                         i7++;
                                     }
                                     if (i7 >= 0 && ChatUtilsKt.isValidIndex(i7, items)) {
-                                        chatAdapter.markItemExpired(i7, bx.q_2.e(expiredMessages));
+                                        chatAdapter.markItemExpired(i7, CollectionsKt.getLastIndex(expiredMessages));
                                     }
                                     i5 = i6;
                                 }
@@ -148,31 +153,31 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                 // so at most one of them fires per click, on a single iteration.
                                 // Which one fires depends on the expire state of the message at
                                 // that position.
-                                if (i3 == bx.q_2.e(copiedMessages)) {
+                                if (i3 == CollectionsKt.getLastIndex(copiedMessages)) {
                                     int i8 = DialogAlertMessage.DEFAULT_STYLE;
-                                    DialogAlertMessage alertMessage = DialogAlertMessage.Companion.newInstance(
+                                    DialogAlertMessage alertMessage = DialogAlertMessage.Companion.createFull(
                                             UiText2.getInstance()
                                                     .getString(R.string.tag_general_dialog_042, R.string.def_general_dialog_042),
-                                            null, null, false,
+                                            "", "", false,
                                             UiText2.getInstance()
                                                     .getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002),
-                                            null, false, null, 2030);
+                                            null, false, "");
                                     FragmentManager childFragmentManager = chatRoomFragment.getChildFragmentManager();
-                                    ox.l_2.e("getChildFragmentManager(...)", childFragmentManager);
+                                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                                     alertMessage.showDialog(childFragmentManager);
                                     // setCancelable(false) keeps back presses and outside touches
                                     // from closing the alert.
                                     alertMessage.setCancelable(false);
                                     alertMessage.onRightClick = new ShowDismissDialogAction(alertMessage, chatRoomFragment);
                                 }
-                            } else if (i3 == bx.q_2.e(copiedMessages)) {
+                            } else if (i3 == CollectionsKt.getLastIndex(copiedMessages)) {
                                 chatRoomFragment.refreshMessages();
                             }
                             i3 = i4;
                         }
                     }
                 } else {
-                    User targetUser = chatRoomFragment.getViewModel().targetUser;
+                    User targetUser = chatRoomFragment.getViewModel().getMUser();
                     String userDisplayName = targetUser != null ? targetUser.getUserDisplayName() : null;
                     // Without a target user, the dialog gets an empty display name rather than no
                     // key at all.
@@ -181,20 +186,20 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     }
                     ChatRoomViewModel viewModel = chatRoomFragment.getViewModel();
                     ArrayList selected = viewModel.getChatAdapter().collectSelectedMessages();
-                    ArrayList selectedCopy = new ArrayList<>(bx.r_2.n(selected));
+                    ArrayList selectedCopy = new ArrayList<>(selected.size());
                     for (MessageContent content : (ArrayList<MessageContent>) selected) {
                         selectedCopy.add(content);
                     }
                     // More than 30 selected messages always fall back to delete-for-me only;
                     // exactly 30 is still allowed.
                     boolean tooManySelected = selectedCopy.size() > 30;
-                    Room currentRoom = viewModel.currentRoom;
+                    Room currentRoom = viewModel.getRoom();
                     boolean groupUnavailable;
                     // A group counts as unavailable when the user is not a member or the group is
                     // deleted; other session types never count as unavailable.
                     if ((currentRoom != null ? currentRoom.getSessionType() : null) == SessionType.GROUP) {
                         if (!viewModel.isNotGroupMember()) {
-                            Room groupRoom = viewModel.currentRoom;
+                            Room groupRoom = viewModel.getRoom();
                             groupUnavailable = groupRoom != null && groupRoom.isGroupDeleted();
                         } else {
                             groupUnavailable = true;
@@ -205,10 +210,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     DeleteMessageOptionsType actionType;
                     // Any one of these forces delete-for-me only: chat disabled, a blocked
                     // partner, too many messages, an unavailable group, or an official room.
-                    if (!viewModel.isChatDisabled()) {
-                        User partner = viewModel.targetUser;
+                    if (!viewModel.isDeletedAccount()) {
+                        User partner = viewModel.getMUser();
                         if ((partner == null || !partner.isBlock()) && !tooManySelected && !groupUnavailable) {
-                            Room officialRoom = viewModel.currentRoom;
+                            Room officialRoom = viewModel.getRoom();
                             if (officialRoom == null || !officialRoom.isOfficial()) {
                                 boolean hasSpecialContent = false;
                                 boolean hasDestructMessage = false;
@@ -239,8 +244,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                     String senderId = content.getSenderId();
                                     // The current user is fetched for every message. When there is
                                     // none, each sender id is compared against null.
-                                    User currentUser = viewModel.userRepository.getCurrentUser();
-                                    if (!ox.l_2.a(senderId, currentUser != null ? currentUser.getId() : null)) {
+                                    User currentUser = viewModel.getUserRepo().getCurrentUser();
+                                    if (!Intrinsics.areEqual(senderId, currentUser != null ? currentUser.getId() : null)) {
                                         hasOthersMessage = true;
                                     }
                                     GroupAction groupAction = content.getGroupAction();
@@ -276,7 +281,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                 // offers the wider option for the session type.
                                 if (!hasSpecialContent && !hasDestructMessage && !hasOthersMessage && !hasGroupAction
                                         && !hasFailedMessage) {
-                                    Room sessionRoom = viewModel.currentRoom;
+                                    Room sessionRoom = viewModel.getRoom();
                                     actionType = (sessionRoom != null ? sessionRoom.getSessionType() : null) == SessionType.GROUP
                                             ? DeleteMessageOptionsType.DELETE_FOR_ME_AND_EVERYONE
                                             : DeleteMessageOptionsType.DELETE_FOR_ME_AND_FRIEND;
@@ -301,19 +306,19 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // is attached through that field afterwards.
                     chatRoomFragment.deleteOptionsDialog = dialog;
                     FragmentManager manager = chatRoomFragment.getChildFragmentManager();
-                    ox.l_2.e("getChildFragmentManager(...)", manager);
+                    Intrinsics.checkNotNullExpressionValue(manager, "getChildFragmentManager(...)");
                     dialog.show(manager, "dialog_delete_message_options_menu");
                     DeleteMessageOptionsMenuDialog shownDialog = chatRoomFragment.deleteOptionsDialog;
                     if (shownDialog != null) {
-                        shownDialog.onOptionSelected = new DeleteOptionsHandler(chatRoomFragment);
+                        shownDialog.setCallback(new DeleteOptionsHandler(chatRoomFragment));
                     }
                 }
                 return;
             case 2:
                 GcSearchView gcSearchView = (GcSearchView) this.target;
                 int i9 = GcSearchView.DEFAULT_ZERO;
-                ox.l_2.f("this$0", gcSearchView);
-                nx.a_2<ax.r_2> function0 = gcSearchView.clickCallback;
+                Intrinsics.checkNotNullParameter(gcSearchView, "this$0");
+                Function0<Unit> function0 = gcSearchView.clickCallback;
                 if (function0 != null) {
                     function0.invoke();
                 }
@@ -323,7 +328,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 3:
                 DialogFullMediaPager dialogFullMediaPager = (DialogFullMediaPager) this.target;
                 int i10 = DialogFullMediaPager.START_POSITION;
-                ox.l_2.f("this$0", dialogFullMediaPager);
+                Intrinsics.checkNotNullParameter(dialogFullMediaPager, "this$0");
                 int i11 = SharedContentActivity.DEFAULT_PAGE_INDEX;
                 Context contextRequireContext = dialogFullMediaPager.requireContext();
                 Room room = dialogFullMediaPager.getViewModel().currentRoom;
@@ -338,7 +343,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             default:
                 PinActivity pinActivity = (PinActivity) this.target;
                 int i12 = PinActivity.DEFAULT_FLAG;
-                ox.l_2.f("this$0", pinActivity);
+                Intrinsics.checkNotNullParameter(pinActivity, "this$0");
                 pinActivity.closeActionMenu();
                 return;
         }

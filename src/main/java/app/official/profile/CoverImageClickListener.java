@@ -36,7 +36,7 @@ public final class CoverImageClickListener implements View.OnClickListener {
                 int initialIndex = OfficialInfoFragment.INITIAL_INDEX;
                 User user = officialInfoFragment.getViewModel().currentUser;
                 if (user != null) {
-                    FragmentManager fragmentManager = officialInfoFragment.l();
+                    FragmentManager fragmentManager = officialInfoFragment.getChildFragmentManager();
                     Cover covers = user.getCovers();
                     // The viewer opens only for a non-empty cover source. A null or empty source
                     // does nothing.
@@ -50,8 +50,8 @@ public final class CoverImageClickListener implements View.OnClickListener {
                         // The image URL reaches the dialog through the argument key "key_url". The
                         // dialog is shown without a tag.
                         bundle.putString("key_url", coverSource);
-                        dialogFullImage.b0(bundle);
-                        dialogFullImage.m0(fragmentManager, null);
+                        dialogFullImage.setArguments(bundle);
+                        dialogFullImage.show(fragmentManager, null);
                         return;
                     }
                     return;

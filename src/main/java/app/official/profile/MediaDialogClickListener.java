@@ -39,7 +39,7 @@ public final class MediaDialogClickListener implements View.OnClickListener {
                 User user = officialInfoFragment.getViewModel().currentUser;
                 // With no current user there is no avatar to show, so the click does nothing.
                 if (user != null) {
-                    FragmentManager fragmentManager = officialInfoFragment.l();
+                    FragmentManager fragmentManager = officialInfoFragment.getChildFragmentManager();
                     ImageUtils.showAvatarFullImage(fragmentManager, user);
                     return;
                 }
@@ -58,7 +58,7 @@ public final class MediaDialogClickListener implements View.OnClickListener {
             default:
                 BaseTransientBottomBar snackbar = (Snackbar) owner;
                 int startPosition = DialogFullMediaPager.START_POSITION;
-                snackbar.b(3);
+                snackbar.dismiss();
                 return;
         }
     }

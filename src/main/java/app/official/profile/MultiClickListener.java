@@ -44,7 +44,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 OfficialInfoFragment
                         that = (OfficialInfoFragment) target;
                 User business = that.getViewModel()
-                        .user;
+                        .currentUser;
                 if (business != null) {
                     OaDetails details = business.getOaDetails();
                     if (details != null) {
@@ -89,8 +89,8 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 2: {
                 DialogFullMediaPager that = (DialogFullMediaPager) target;
-                MediaPagerAdapter adapter = that.getViewModel().mediaAdapter;
-                ResultMedia result = adapter == null ? null : adapter.getMediaAt(that.getViewModel().position);
+                MediaPagerAdapter adapter = that.getViewModel().pendingTask;
+                ResultMedia result = adapter == null ? null : adapter.getMediaAt(that.getViewModel().currentPosition);
 
                 // The running download is cancelled before its file is deleted and loading starts
                 // again.

@@ -23,10 +23,12 @@ class OfficialInfoViewModel(
     userRepo: UserRepository
 ) : ViewModel() {
 
+    @JvmField
     var currentUser: User? = null
     /**
      * The mute toggles read this room's isMute when they compute the new state.
      */
+    @JvmField
     var currentRoom: Room? = null
     var searchType: AddType = AddType.USER_ID
 
@@ -41,6 +43,7 @@ class OfficialInfoViewModel(
     }
 
     // Room mute toggles
+    @JvmField
     val muteToggleInput = MutableLiveData<String>()
 
     /**
@@ -52,6 +55,7 @@ class OfficialInfoViewModel(
         roomRepo.setRoomMute(roomId, !currentMuteStatus)
     }
 
+    @JvmField
     val secondMuteInput = MutableLiveData<String>()
 
     /**

@@ -50,7 +50,7 @@ public final class PhoneDialClickListener implements View.OnClickListener {
                     Intent intent = new Intent("android.intent.action.DIAL");
                     Uri telUri = Uri.parse("tel:" + info.getOaMobile());
                     intent.setData(telUri);
-                    officialInfoFragment.e0(intent);
+                    officialInfoFragment.startActivity(intent);
                     return;
                 }
                 return;
@@ -58,7 +58,7 @@ public final class PhoneDialClickListener implements View.OnClickListener {
                 PinActivity pinActivity = (PinActivity) owner;
                 int defaultFlag = PinActivity.DEFAULT_FLAG;
                 Intent resultIntent = new Intent();
-                PinContent pinContent = new PinContent(null);
+                PinContent pinContent = new PinContent();
                 List<MessageContent> list = pinActivity.getViewModel().messages;
                 pinContent.msgDeleteOnPin = list;
                 // The activity's room is replaced with the view model's copy before the result is

@@ -1,5 +1,9 @@
 package app.official.profile;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -51,7 +55,7 @@ public final class TargetClickListener implements View.OnClickListener {
             case 0:
                 OfficialInfoFragment officialInfoFragment = (OfficialInfoFragment) this.target;
                 int i = OfficialInfoFragment.INITIAL_INDEX;
-                ox.l_2.f("this$0", officialInfoFragment);
+                Intrinsics.checkNotNullParameter(officialInfoFragment, "this$0");
                 User user = officialInfoFragment.getViewModel().currentUser;
                 // Without a current user or an attached activity, the click does nothing.
                 if (user != null) {
@@ -81,14 +85,14 @@ public final class TargetClickListener implements View.OnClickListener {
                 return;
             case 1:
                 GroupAvatarSettingActivity groupAvatarSettingActivity = (GroupAvatarSettingActivity) this.target;
-                GroupAvatarSettingActivity.Companion companion = GroupAvatarSettingActivity.FACTORY;
-                ox.l_2.f("this$0", groupAvatarSettingActivity);
+                GroupAvatarSettingActivity.Companion companion = GroupAvatarSettingActivity.Companion;
+                Intrinsics.checkNotNullParameter(groupAvatarSettingActivity, "this$0");
                 groupAvatarSettingActivity.onBackPressed();
                 return;
             case 2:
                 GcSearchView gcSearchView = (GcSearchView) this.target;
                 int i4 = GcSearchView.DEFAULT_ZERO;
-                ox.l_2.f("this$0", gcSearchView);
+                Intrinsics.checkNotNullParameter(gcSearchView, "this$0");
                 // Focus is read after closeSearch, so the callback gets the input's focus state as
                 // it is once the search has closed.
                 gcSearchView.closeSearch(false, false);
@@ -101,7 +105,7 @@ public final class TargetClickListener implements View.OnClickListener {
             default:
                 DialogFullMediaPager dialogFullMediaPager = (DialogFullMediaPager) this.target;
                 int i5 = DialogFullMediaPager.START_POSITION;
-                ox.l_2.f("this$0", dialogFullMediaPager);
+                Intrinsics.checkNotNullParameter(dialogFullMediaPager, "this$0");
                 // When onMediaAction is set, it takes the click for the media at the current
                 // position and the delete menu is never shown. With no adapter, or no media at
                 // that position, nothing happens.
@@ -109,7 +113,7 @@ public final class TargetClickListener implements View.OnClickListener {
                     MediaPagerAdapter pagerAdapter = dialogFullMediaPager.getViewModel().pendingTask;
                     ResultMedia mediaAt = pagerAdapter != null ? pagerAdapter.getMediaAt(dialogFullMediaPager.getViewModel().currentPosition) : null;
                     if (mediaAt != null) {
-                        nx.l_2 function12 = dialogFullMediaPager.onMediaAction;
+                        Function1 function12 = dialogFullMediaPager.onMediaAction;
                         if (function12 != null) {
                             function12.invoke(mediaAt);
                             return;
@@ -125,14 +129,14 @@ public final class TargetClickListener implements View.OnClickListener {
                 DeleteMessageOptionsType actionType = DeleteMessageOptionsType.DELETE_FOR_ME_ONLY;
                 MediaPagerAdapter mediaAdapter = viewModel.pendingTask;
                 ResultMedia media = mediaAdapter != null ? mediaAdapter.getMediaAt(viewModel.currentPosition) : null;
-                Member sender;
+                User sender;
                 String senderId;
                 if (media != null && (sender = media.getUser()) != null) {
                     senderId = sender.getId();
                 } else {
                     senderId = null;
                 }
-                ax.o_2 userInstance = UserInstance.instanceLazy;
+                UserInstance userInstance = UserInstance.getInstance();
                 boolean isMine = UserChecks.isCurrentUser(senderId);
                 Room currentRoom = viewModel.currentRoom;
                 // Deleting for others is only offered in rooms where the other side can still receive it
@@ -170,7 +174,7 @@ public final class TargetClickListener implements View.OnClickListener {
                             Room deletedRoom = viewModel.currentRoom;
                             if (deletedRoom != null) {
                                 Member partnerInfo = deletedRoom.getUserInfo();
-                                if (partnerInfo != null && ox.l_2.a(partnerInfo.isDeletedAccount(), Boolean.TRUE)) {
+                                if (partnerInfo != null && Intrinsics.areEqual(partnerInfo.isDeletedAccount(), Boolean.TRUE)) {
                                     break checks;
                                 }
                             }
@@ -238,7 +242,7 @@ public final class TargetClickListener implements View.OnClickListener {
                             } else {
                                 resolvedType = actionType;
                             }
-                            letResult = ax.r_2.a;
+                            letResult = Unit.INSTANCE;
                         } else {
                             resolvedType = actionType;
                         }
@@ -259,7 +263,7 @@ public final class TargetClickListener implements View.OnClickListener {
                 bundle.putSerializable("key_action_type", actionType);
                 dialog.setArguments(bundle);
                 FragmentManager manager = dialogFullMediaPager.getChildFragmentManager();
-                ox.l_2.e("getChildFragmentManager(...)", manager);
+                Intrinsics.checkNotNullExpressionValue(manager, "getChildFragmentManager(...)");
                 dialog.show(manager, "dialog_delete_message_options_menu");
                 // show() commits a fragment transaction, so the handler assigned right after it is
                 // in place before the user can pick an option.

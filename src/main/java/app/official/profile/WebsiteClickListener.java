@@ -53,13 +53,13 @@ public final class WebsiteClickListener implements View.OnClickListener {
                 // The user, the details, the info and the website must all be non-null. If any is
                 // missing, the click does nothing.
                 if (oaDetails != null && (info = oaDetails.getInfo()) != null && (website = info.getWebsite()) != null) {
-                    FragmentActivity hostActivity = officialInfoFragment.k();
+                    FragmentActivity hostActivity = officialInfoFragment.getActivity();
                     // The URL opens only from an AppCompatActivity host. A fragment with no host,
                     // or with another activity type, ignores the click.
                     if (!(hostActivity instanceof AppCompatActivity) || hostActivity == null) {
                         return;
                     }
-                    ViewHelper.openUrlWithDefaults$default(ViewHelper.INSTANCE, (AppCompatActivity) hostActivity, website, null, 24);
+                    ViewHelper.INSTANCE.openUrl((AppCompatActivity) hostActivity, website, true, null);
                     return;
                 }
                 return;

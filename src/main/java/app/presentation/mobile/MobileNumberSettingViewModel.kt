@@ -12,4 +12,8 @@ class MobileNumberSettingViewModel(
     val appSettings: AppPreferences,
     userRepo: UserRepository,
     private val accRepo: AccountSettingRepository
-) : ViewModel()
+) : ViewModel() {
+    /** The OTP requests of the number-change screen. */
+    @JvmField
+    val repository: AccountSettingRepository = accRepo
+}

@@ -70,4 +70,8 @@ class AboutActivity : BaseActivity<LoginLayoutBinding>() {
         // The layout is bound only after super.onCreate has run.
         bindContentView(R.layout.activity_about)
     }
+
+    companion object {
+        const val initialValue = 0
+    }
 }

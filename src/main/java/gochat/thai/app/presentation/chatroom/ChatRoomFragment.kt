@@ -107,6 +107,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     var toast: Toast? = null
     var scrollToBottomRunnable: ScrollToBottomRunnable? = null
     var mediaPreview: DialogMediaPreview? = null
+    @JvmField
     var deleteOptionsDialog: DeleteMessageOptionsMenuDialog? = null
     var isOpeningPicker = false
     var shouldResetInputOnHide = false

@@ -286,6 +286,9 @@ class ChatRoomViewModel(
         ChatMessageAdapter({ room }, { room?.sessionId }, true)
     }
 
+    /** The message list's adapter, under the name the Java click listeners read. */
+    val chatAdapter: ChatMessageAdapter get() = adapter
+
     val groupDescription = ""
 
     init {

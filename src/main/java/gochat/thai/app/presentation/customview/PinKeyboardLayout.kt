@@ -89,4 +89,8 @@ class PinKeyboardLayout(context: Context, attrs: AttributeSet) : FrameLayout(con
         // Changes the fingerprint view's image, not the options frame itself.
         binding.fingerprint.setImageResource(imageResource)
     }
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
 }

@@ -39,9 +39,11 @@ class DialogAlertMessage : BaseDialogFragment<ResendLabelsBaseBinding>() {
      * tap does nothing and the dialog stays open.
      */
     var onLeftClick: (DialogFragment.() -> Unit)? = null
+    @JvmField
     var onRightClick: (DialogFragment.() -> Unit)? = null
 
     companion object {
+        const val DEFAULT_STYLE = 0
         const val DEFAULT_FLAGS = 0
 
         /**

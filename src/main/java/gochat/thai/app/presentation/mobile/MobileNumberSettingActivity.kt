@@ -29,6 +29,10 @@ class MobileNumberSettingActivity : ProgressActivity<PhoneWhiteBinding>() {
 
     private val viewModel: MobileNumberSettingViewModel by viewModel()
 
+    /** The view model as a Lazy, for the Java click listeners. */
+    @JvmField
+    val viewModelLazy: Lazy<MobileNumberSettingViewModel> = lazy { viewModel }
+
     @SuppressLint("ClickableViewAccessibility")
     override fun setupViews() {
         with(binding) {

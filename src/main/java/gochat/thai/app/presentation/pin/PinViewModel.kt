@@ -60,6 +60,7 @@ class PinViewModel(
     val presenter get() = lazyPresenter.value
     val messagesLiveData = MutableLiveData<List<MessageContent>>()
 
+    @JvmField
     var messages: List<MessageContent> = ArrayList()
 
     val pinnedMessagesLiveData = MutableLiveData<List<MessageContent>>()

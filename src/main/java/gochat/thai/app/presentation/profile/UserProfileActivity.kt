@@ -433,6 +433,7 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
     }
 
     companion object Navigator {
+        const val DEFAULT_VALUE = 0
 
         @JvmStatic
         fun start(context: Context, user: User, isFromGroupChat: Boolean) {

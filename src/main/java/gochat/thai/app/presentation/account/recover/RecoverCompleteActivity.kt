@@ -21,6 +21,10 @@ class RecoverCompleteActivity : BaseActivity<ProfileHeaderBinding2>() {
 
     private val viewModel: SelectionViewModel by viewModel()
 
+    /** The view model as a Lazy, for the Java click listener. */
+    @JvmField
+    val viewModelLazy: Lazy<SelectionViewModel> = lazy { viewModel }
+
     override fun onViewBound() {
         intent?.let {
             // With no extra present, DEFAULT_ACTIVITY_TYPE (0) selects the first RecoverEvent.

@@ -60,7 +60,9 @@ class DialogFullMediaPager : BaseDialogFragment<ProfileBinding4>() {
     var shareOnDismiss = false
     var firstLoad = true
 
+    @JvmField
     var onMediaAction: ((ResultMedia) -> Unit)? = null
+    @JvmField
     var onMediaSelected: ((ResultMedia) -> Unit)? = null
     var onMediaChanged: ((ResultMedia) -> Unit)? = null
     var onRoomSelected: ((Room) -> Unit)? = null

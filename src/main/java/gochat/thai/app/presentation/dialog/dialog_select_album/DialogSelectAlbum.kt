@@ -34,7 +34,7 @@ import app.storage.UiText
  */
 class DialogSelectAlbum : BaseDialogFragment<ToolbarListBinding4>() {
 
-    private val viewModel: SelectAlbumViewModel by viewModel()
+    val viewModel: SelectAlbumViewModel by viewModel()
 
     val adapter: AlbumSelectAdapter by lazy { AlbumSelectAdapter() }
 
@@ -174,6 +174,7 @@ class DialogSelectAlbum : BaseDialogFragment<ToolbarListBinding4>() {
     fun hideDialog(done: Unit) = dismiss()
 
     companion object Factory {
+        const val STABLE_FLAGS = 0
         /**
          * A null room leaves "key_room" out, so the room stays null and album taps do nothing.
          * Messages are always stored and may contain nulls.

@@ -30,6 +30,7 @@ import app.sticker.details.StickerPreviewAdapter
 
 class StickerDetailsDialog(
     private val dismissListener: DialogStickerDismissListener,
+    @JvmField
     val packageId: String
 ) : BaseBottomSheetItemMenuDialog<SelectionDialogBinding>() {
 
@@ -43,7 +44,7 @@ class StickerDetailsDialog(
     var stickerMode: Int? = null
 
     companion object {
-        private const val INITIAL_STATE = 0
+        const val INITIAL_STATE = 0
     }
 
     // No instance state is saved for this dialog

@@ -32,7 +32,9 @@ class OfficialInfoFragment :
     val viewModel: OfficialInfoViewModel by activityViewModels()
     private val supportCardAdapter by lazy { SupportCardAdapter(requireContext()) }
     private val facilityAdapter by lazy { FacilityAdapter() }
+    @JvmField
     var animator: ViewPropertyAnimator? = null
+    @JvmField
     var firstLoad: Boolean? = true
 
     override fun onCreateView(

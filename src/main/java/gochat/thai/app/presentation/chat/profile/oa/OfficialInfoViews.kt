@@ -1,6 +1,9 @@
 package gochat.thai.app.presentation.chat.profile.oa
 
+import android.view.View
+import android.widget.ImageView
 import app.databinding.ChatInfoBinding
+import com.snocko.goochat.R
 
 // The views of fragment_official_info under the names OfficialInfoFragment reads them by. The
 // binding's own field names are placeholders; the id each one holds is named on its line.
@@ -71,3 +74,7 @@ val ChatInfoBinding.textFirst get() = tvDate2
 val ChatInfoBinding.textSecond get() = tvDate3
 /** tvStatus. */
 val ChatInfoBinding.textThird get() = tvStatusMessage
+/** iv_arrow: the support cards' expand arrow. */
+val ChatInfoBinding.iconFirst: ImageView? get() = root.findViewById(R.id.iv_arrow)
+/** ln_card_detail: the support cards' detail row. */
+val ChatInfoBinding.rowLayout4: View? get() = root.findViewById(R.id.ln_card_detail)

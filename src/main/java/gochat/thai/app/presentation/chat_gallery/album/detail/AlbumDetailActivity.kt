@@ -82,6 +82,8 @@ import realm.detachFromRealm
 class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
 
     companion object {
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_ACTIVITY_TYPE = 0
         /** The request code of the screen's storage and share requests. */
         const val REQUEST_CODE = 330
 

@@ -225,6 +225,7 @@ class AddressListAdapter(
         : RecyclerView.ViewHolder(binding.root) {
 
         var textStore: UiTextStore? = null
+        @JvmField
         var onItemClick: ((GeneralAddress) -> Unit)? = null
 
         var onDeleteClick: ((GeneralAddress) -> Unit)? = null
