@@ -19,4 +19,6 @@ enum class GroupActionName {
     INVITE_CONTACTS,
     JOIN_LINK,
     JOIN_CONTACT,
+    /** An invitation to the group was declined (group/decline). */
+    DECLINE,
 }

@@ -61,6 +61,7 @@ class PritaZaAdapter(private val items: List<Sticker> ) : RecyclerView.Adapter<R
 
     class StickerViewHolder(val binding:ImageBinding): RecyclerView.ViewHolder(binding.root) {
 
+        @JvmField
         var onStickerClick:((Sticker)->Unit)? =null
 
         companion object{

@@ -51,5 +51,5 @@ class MediaFileAdapter : RecyclerView.Adapter<MediaFileAdapter.FileMediaHolder>(
         )
     }
 
-    class FileMediaHolder(val binding: FileDownloadBinding) : RecyclerView.ViewHolder(binding.root)
+    class FileMediaHolder(@JvmField val binding: FileDownloadBinding) : RecyclerView.ViewHolder(binding.root)
 }

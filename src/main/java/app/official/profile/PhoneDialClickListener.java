@@ -59,7 +59,7 @@ public final class PhoneDialClickListener implements View.OnClickListener {
                 int defaultFlag = PinActivity.DEFAULT_FLAG;
                 Intent resultIntent = new Intent();
                 PinContent pinContent = new PinContent();
-                List<MessageContent> list = pinActivity.getViewModel().messages;
+                List<? extends MessageContent> list = pinActivity.getViewModel().messages;
                 pinContent.msgDeleteOnPin = list;
                 // The activity's room is replaced with the view model's copy before the result is
                 // built.
