@@ -76,7 +76,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 String id = user != null ? user.getId() : null;
                 // Nothing is published when the user or its id is null.
                 if (id != null) {
-                    officialInfoFragment.getViewModel().selectedUserId.setValue(id);
+                    officialInfoFragment.getViewModel().getRoomIdInput().setValue(id);
                     return;
                 }
                 return;
@@ -244,7 +244,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                     String senderId = content.getSenderId();
                                     // The current user is fetched for every message. When there is
                                     // none, each sender id is compared against null.
-                                    User currentUser = viewModel.getUserRepo().getCurrentUser();
+                                    User currentUser = viewModel.getUPref().getCurrentUser();
                                     if (!Intrinsics.areEqual(senderId, currentUser != null ? currentUser.getId() : null)) {
                                         hasOthersMessage = true;
                                     }
