@@ -16,6 +16,7 @@ class AlbumMediaViewHolder(
 
     @JvmField
     var onItemClick: ((Int) -> Unit)? = null
+    @JvmField
     var onPhotoCountChange: ((Int) -> Unit)? = null
 
 }

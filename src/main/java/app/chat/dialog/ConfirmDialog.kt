@@ -73,6 +73,10 @@ class ConfirmDialog(@JvmField val builder: Builder) {
 				binding.tvConfirmButton.typeface = ResourcesCompat.getFont(context, R.font.roboto_bold)
 			}
 
+			if (builder.leftBold) {
+				binding.tvConfirmButton.typeface = ResourcesCompat.getFont(context, R.font.roboto_bold)
+			}
+
 			// Confirm does not dismiss; the callback must, as getDismissLambda does.
 			binding.tvConfirmButton.setOnClickListener {
 				builder.onShow?.invoke(this@ConfirmDialog)
@@ -136,5 +140,8 @@ class ConfirmDialog(@JvmField val builder: Builder) {
 		@JvmField
 		var cancelText: String = ""
 		var destructive = false
+		/** Bold font on the confirm button, without the destructive red. */
+		@JvmField
+		var leftBold = false
 	}
 }

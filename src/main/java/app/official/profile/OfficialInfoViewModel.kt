@@ -28,6 +28,7 @@ class OfficialInfoViewModel(
     /**
      * The mute toggles read this room's isMute when they compute the new state.
      */
+    @JvmField
     var currentRoom: Room? = null
     var searchType: AddType = AddType.USER_ID
 
@@ -42,6 +43,7 @@ class OfficialInfoViewModel(
     }
 
     // Room mute toggles
+    @JvmField
     val muteToggleInput = MutableLiveData<String>()
 
     /**
@@ -53,6 +55,7 @@ class OfficialInfoViewModel(
         roomRepo.setRoomMute(roomId, !currentMuteStatus)
     }
 
+    @JvmField
     val secondMuteInput = MutableLiveData<String>()
 
     /**

@@ -43,6 +43,7 @@ class DialogAlertMessage : BaseDialogFragment<ResendLabelsBaseBinding>() {
     var onRightClick: (DialogFragment.() -> Unit)? = null
 
     companion object {
+        const val DEFAULT_STYLE = 0
         const val DEFAULT_FLAGS = 0
 
         /**

@@ -435,6 +435,7 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
     companion object Navigator {
         const val DEFAULT_ID = 0
 
+        const val DEFAULT_VALUE = 0
 
         @JvmStatic
         fun start(context: Context, user: User, isFromGroupChat: Boolean) {
