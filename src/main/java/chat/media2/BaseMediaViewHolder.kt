@@ -21,6 +21,8 @@ import gochat.thai.app.data.entity.realm.ResultMedia
 abstract class BaseMediaViewHolder<T : ChatMessageItem>(view: View) : MessageViewHolder<T>(view) {
     companion object {
         const val DEFAULT_FLAG = 0
+        const val DEFAULT_VALUE = 0
+        const val DEFAULT_INDEX = 0
     }
 
 
@@ -162,8 +164,4 @@ abstract class BaseMediaViewHolder<T : ChatMessageItem>(view: View) : MessageVie
         super.onViewRecycled()
     }
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-        const val DEFAULT_INDEX = 0
-    }
 }
