@@ -56,6 +56,7 @@ class NoteListViewModel(
     val updateNoteSubject = BehaviorSubject.create<Note>()
 
     var adapter: NoteListAdapter? = null
+    @JvmField
     var room: Room? = null
     var creatorMember: Member? = null
 

@@ -34,7 +34,7 @@ public final class ObserveResultHandler implements ActivityResultCallback<Activi
             }
             User user = ImageUtils.getGson().fromJson(string, User.class);
             if (user != null) {
-                chatProfileSettingActivity.getViewModel().setUser(user);
+                chatProfileSettingActivity.getViewModel().user = user;
                 chatProfileSettingActivity.refreshContent();
             }
         }

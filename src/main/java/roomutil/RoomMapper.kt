@@ -13,4 +13,8 @@ object RoomMapper {
 
     /** The room passed to the album dialog as its "key_room" argument. */
     fun toRoomData(room: Room): Room = room.cloneRoom()
+
+    /** The room a new note is created in, passed to the create screen as its "extra_room". */
+    @JvmStatic
+    fun toModel(room: Room): Room = room.cloneRoom()
 }

@@ -20,7 +20,7 @@ public final class DialogLauncher {
       // first and second both go to getString to build the dialog text.
       String text = UiText2.UiTextProvider.INSTANCE.getInstance().getString(first, second);
       DialogAlertMessage dialog = DialogAlertMessage.DialogAlertMessageFactory.INSTANCE.createWithTitle(text);
-      dialog.setOnLeftClick((DialogFragment fragment) -> {
+      dialog.onLeftClick = ((DialogFragment fragment) -> {
          fragment.dismiss();
          if (callback != null) {
             callback.invoke(fragment);

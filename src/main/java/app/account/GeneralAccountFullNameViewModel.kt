@@ -15,6 +15,7 @@ class GeneralAccountFullNameViewModel(
     val userPreference: UserPreference
 ) : ViewModel() {
 
+    @JvmField
     val nameInput = SingleEventLiveData<Pair<String, String>>()
 
     /**

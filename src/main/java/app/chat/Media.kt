@@ -15,17 +15,21 @@ import kotlin.math.ceil
  * properties below are not.
  */
 class Media(
+    @JvmField
     var id: String = "",
     var name: String = "",
     var imagePreview: String? = null,
+    @JvmField
     var originPath: String? = null,
     var originUriPath: String? = null,
     var compressPath: String? = null,
     var width: Int = 0,
     var height: Int = 0,
     var duration: String? = null,
+    @JvmField
     var mimeType: MediaKind? = null,
     var isSelected: Boolean = false,
+    @JvmField
     var isMute: Boolean = false,
     var timestamp: Long = System.currentTimeMillis(),
     var fileExtension: String? = "",

@@ -39,9 +39,11 @@ class RoomListViewModel(
     /**
      * Search defaults to USER_ID until the screen picks another type.
      */
+    @JvmField
     var searchType      = AddType.USER_ID
 
     // ---- Contact add --------------------------------------------------------
+    @JvmField
     val searchTrigger = SingleEventLiveData<Pair<String, AddType>>()
     /**
      * switchMap calls the repository again for each new trigger value, and only the latest call's
@@ -54,6 +56,7 @@ class RoomListViewModel(
         }
 
     // ---- Accept friend ------------------------------------------------------
+    @JvmField
     val contactsTrigger = MutableLiveData<Pair<String, AddType>>()
     /**
      * Accepting a friend uses the same value and type mapping as adding one, but the result
@@ -65,6 +68,7 @@ class RoomListViewModel(
         }
 
     // ---- Official account request ------------------------------------------
+    @JvmField
     val officialTrigger = MutableLiveData<Pair<String, AddType>>()
     val officialResult: LiveData<Resource<Containers<DataUserRoom>>> =
         officialTrigger.switchMap { (value, type) ->
@@ -84,10 +88,12 @@ class RoomListViewModel(
     // -------------------------------------------------------------------------
     // UI state
     // -------------------------------------------------------------------------
+    @JvmField
     var searchText  : String   = ""
     /**
      * Starts true, so the first load can be told apart from later refreshes.
      */
     var initialLoad : Boolean  = true
+    @JvmField
     var currentUser : User     = User()
 }

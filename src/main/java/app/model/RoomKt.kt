@@ -1,3 +1,5 @@
+@file:JvmName("RoomKt")
+
 package app.model
 
 import gochat.thai.app.data.entity.realm.Room

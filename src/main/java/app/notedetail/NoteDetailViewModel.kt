@@ -30,7 +30,9 @@ class NoteDetailViewModel(
 ) : ChatRoomViewModel(), CoroutineScope {
 
     var user: User? = null
+    @JvmField
     var currentRoom: Room? = null
+    @JvmField
     var note: Note? = null
     var mediaAdapter: MediaPreviewAdapter? = null
 
@@ -42,6 +44,7 @@ class NoteDetailViewModel(
         get() = Dispatchers.Main
     var fileAdapter: MediaFileAdapter? = null
     val compositeDisposable by lazy { CompositeDisposable() }
+    @JvmField
     val userId = UserInstance.getInstance().getUserId()
     val noteChanges = BehaviorSubject.create<Note>()
 

@@ -27,6 +27,7 @@ import java.io.File
 object QrCodeImages {
 
     @SuppressLint("InflateParams")
+    @JvmStatic
     fun renderQrCode(
         activity: QRCodeActivity,
         bitmap: Bitmap,

@@ -17,7 +17,7 @@ import java.util.List;
  * Realm transaction that collects the matching stickers of downloaded packages and posts detached
  * copies to the LiveData.
  */
-public final class StickerSearch implements i4.b_2.c_2, ic.q_2.a_2, Realm.Transaction {
+public final class StickerSearch implements Realm.Transaction {
 
     public final Object keyword;
     public final Object liveData;
@@ -27,8 +27,7 @@ public final class StickerSearch implements i4.b_2.c_2, ic.q_2.a_2, Realm.Transa
         this.liveData = object2;
     }
 
-    @Override
-    public final Object d(i4.b_2.a_2 event) {
+    public final Object d(Object event) {
         throw null;
     }
 
@@ -37,13 +36,13 @@ public final class StickerSearch implements i4.b_2.c_2, ic.q_2.a_2, Realm.Transa
         String keyWord = (String) this.keyword;
         MutableLiveData<List<Sticker>> live = (MutableLiveData<List<Sticker>>) this.liveData;
         RealmQuery<StickerPackage> query = realm.where(StickerPackage.class);
-        query.a();
-        query.f("isDownloaded", Boolean.TRUE);
-        query.w();
-        query.o("stickers.recentlyDate");
-        query.e();
-        query.b("stickers.keywords", keyWord, Case.INSENSITIVE);
-        RealmResults<StickerPackage> results = query.h();
+        query.beginGroup();
+        query.equalTo("isDownloaded", Boolean.TRUE);
+        query.or();
+        query.isNotNull("stickers.recentlyDate");
+        query.endGroup();
+        query.contains("stickers.keywords", keyWord, Case.INSENSITIVE);
+        RealmResults<StickerPackage> results = query.findAll();
 
         List<Sticker> stickers = new ArrayList<>();
 
@@ -89,7 +88,6 @@ public final class StickerSearch implements i4.b_2.c_2, ic.q_2.a_2, Realm.Transa
         live.postValue(stickers);
     }
 
-    @Override
     public final void invoke(Object value) {
         // Nothing to do.
     }

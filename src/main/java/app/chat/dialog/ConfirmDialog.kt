@@ -121,15 +121,21 @@ class ConfirmDialog(val builder: Builder) {
 	 * menu defaults to CHAT.
 	 */
 	class Builder @JvmOverloads constructor(val context: Context, val menu: ContactAction2 = ContactAction2.CHAT) {
+		@JvmField
 		var onShow: ((dialog: ConfirmDialog) -> Unit)? = null
 
+		@JvmField
 		var title: String = ""
 
+		@JvmField
 		var message: String = ""
 
+		@JvmField
 		var confirmText: String = ""
 
+		@JvmField
 		var cancelText: String = ""
+		@JvmField
 		var destructive = false
 	}
 }

@@ -28,6 +28,7 @@ import notelist.MediaPlayClickListener
  */
 class MediaPreviewAdapter(
     val context: Context,
+    @JvmField
     val items: ArrayList<Media>,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -36,6 +37,7 @@ class MediaPreviewAdapter(
     /**
      * Keyed by Media.id. Entries are only added here, so a player outlives its view holder.
      */
+    @JvmField
     val players = hashMapOf<String, DataMediaPreviewItem>()
 
     /**
@@ -282,6 +284,7 @@ class MediaPreviewAdapter(
      */
     data class DataMediaPreviewItem(
         var holder: RecyclerView.ViewHolder? = null,
+        @JvmField
         val player: ExoPlayer? = null,
     )
 }

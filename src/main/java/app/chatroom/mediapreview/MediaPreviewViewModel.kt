@@ -15,17 +15,25 @@ import kotlin.coroutines.CoroutineContext
 class MediaPreviewViewModel : ViewModel(), CoroutineScope {
 
     // data
+    @JvmField
     var mediaList: List<Media?>? = null
+    @JvmField
     var showSendMedia = false
+    @JvmField
     var showDetail = false
     var isEditMode = false
     var isLoading = false
+    @JvmField
     var isFirstLoad = false
+    @JvmField
     var isDownloading = false
+    @JvmField
     var currentPosition = 0
 
     // binders
+    @JvmField
     var mediaAdapter: MediaPreviewAdapter? = null
+    @JvmField
     var detailBinder: MediaThumbnailAdapter? = null
 
     // rx

@@ -20,6 +20,7 @@ import notelist.MediaOrNoteClickListener
  */
 class MediaThumbnailAdapter(
     val context: Context,
+    @JvmField
     val items: ArrayList<Media>,
     private var selectedItem: Media?,
     private val recyclerView: RecyclerView,

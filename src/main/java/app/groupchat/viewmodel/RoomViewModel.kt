@@ -12,7 +12,10 @@ import group.GroupRepository
  * it.
  */
 class RoomViewModel(val application: Application, val userRepo: UserRepository, val mPref: UserPreference, val groupRepo: GroupRepository) :  ViewModel()  {
+    @JvmField
     var isPinned: Boolean  = false
+    @JvmField
     var currentRoom: Room? = null
+    @JvmField
     var isBusy = false
 }

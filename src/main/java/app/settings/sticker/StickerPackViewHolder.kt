@@ -20,11 +20,14 @@ class StickerPackViewHolder(
     }
 
     var downloadJob: io.reactivex.disposables.Disposable? = null
+    @JvmField
     var stickerPackage: StickerPackage? = null
     var onDownloadClick: ((StickerPackage) -> Unit)? = null
     var onDownloadSuccess: ((String) -> Unit)? = null
     var onDownloadFailed: (() -> Unit)? = null
+    @JvmField
     var onCancelClick: (() -> Unit)? = null
+    @JvmField
     var onPositionClick: ((Int, StickerPackage) -> Unit)? = null
     var onPositionLongClick: ((Int, StickerPackage) -> Unit)? = null
     var onSaveClick: ((StickerPackage) -> Unit)? = null

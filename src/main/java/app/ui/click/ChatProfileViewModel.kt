@@ -29,7 +29,7 @@ import kotlin.coroutines.CoroutineContext
 class ChatProfileViewModel(
         private val contactRepo: ContactsRepository,
         private val roomRepo: RoomRepository,
-        private val groupRepo: GroupRepository,
+        @JvmField val groupRepo: GroupRepository,
         private val oaRepo: OfficialRepository
 ) : ViewModel(), CoroutineScope {
 
@@ -40,12 +40,15 @@ class ChatProfileViewModel(
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main
 
+    @JvmField
     var user: User? = null
+    @JvmField
     var room: Room? = null
 
     /**
      * Each switchMap below re-runs its repository call whenever a value is set on its source.
      */
+    @JvmField
     val roomIdSource = MutableLiveData<String>()
     /**
      * The requested mute flag is the inverse of the room's current one. A null room gives true, so
@@ -54,26 +57,33 @@ class ChatProfileViewModel(
     val roomMuteState = roomIdSource.switchMap { id ->
         roomRepo.setRoomMute(id, room?.isMute != true)
     }
+    @JvmField
     val userIdSource = MutableLiveData<String>()
     val userMuteState = userIdSource.switchMap { id ->
         roomRepo.setRoomMute(id, room?.isMute != true)
     }
 
+    @JvmField
     val contactDetailSource = MutableLiveData<Pair<String, AddType>>()
     val contactDetails = contactDetailSource.switchMap { (id, type) ->
         contactRepo.acceptFriend(id, type.value)
     }
 
+    @JvmField
     val groupDetailSource = MutableLiveData<Pair<String, AddType>>()
     val groupDetails = groupDetailSource.switchMap { (id, type) ->
         oaRepo.sendRequest(id, type.value)
     }
 
     val groupIdSource = MutableLiveData<String>()
+    /** The join request's session id under the name the Java click handlers publish it with. */
+    @JvmField
+    val sessionIdLiveData: MutableLiveData<String> = groupIdSource
     val groupInfo = groupIdSource.switchMap { id ->
         groupRepo.joinGroup(id, null, JoinType.CONTACT)
     }
 
+    @JvmField
     val contactIdSource = MutableLiveData<String>()
     val contactInfo = contactIdSource.switchMap { id ->
         groupRepo.groupDecline(id)

@@ -55,11 +55,7 @@ public final class GroupSettingsClickListener implements View.OnClickListener {
                 // With no room loaded, a placeholder Room of default values is sent, so
                 // GroupSettingsActivity always receives extra_group_model.
                 Room room = current == null
-                        ? new Room(null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, 0L, 0, null, null, null, null,
-                        null, null, null, null, null, false, null, null, null, false, null, null, null, false,
-                        false, null, null, null, null, null, null, null, null, null, null, -1, -1, 31, null) : current;
+                        ? new Room() : current;
                 // Unlike the member-list handlers, the settings screen is started through
                 // primaryLauncher rather than startActivity.
                 androidx.activity.result.ActivityResultLauncher req = chatProfileActivity.primaryLauncher;
@@ -74,7 +70,7 @@ public final class GroupSettingsClickListener implements View.OnClickListener {
                 NoteListFragment noteListFragment = (NoteListFragment) target;
                 int DEFAULT_ZERO = NoteListFragment.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(noteListFragment, "this$0");
-                noteListFragment.getNoteViewModel().reload();
+                noteListFragment.getNoteViewModel().loadNotes();
             }
             break;
             case 2:
@@ -85,7 +81,7 @@ public final class GroupSettingsClickListener implements View.OnClickListener {
                 kotlin.jvm.functions.Function2 function2 = contactLongTabDialog.callback;
                 // The DELETE action is reported only when the dialog has a callback set.
                 if (function2 != null) {
-                    function2.invoke(contactLongTabDialog, ContactAction.DELETE);
+                    function2.invoke(contactLongTabDialog, app.model.ContactAction2.DELETE);
                 }
             }
             break;
@@ -102,7 +98,7 @@ public final class GroupSettingsClickListener implements View.OnClickListener {
                 GalteTixActivity galteTixActivity = (GalteTixActivity) target;
                 int DEFAULT_VALUE = GalteTixActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(galteTixActivity, "this$0");
-                int defaultFlags = DialogAlertMessage.defaultFlags;
+                int defaultFlags = DialogAlertMessage.DEFAULT_FLAGS;
                 String string = galteTixActivity.getStringProvider().getString(R.string.tag_passcode_setting_005, R.string.def_passcode_setting_005);
                 String string2 = galteTixActivity.getStringProvider().getString(R.string.tag_passcode_setting_016, R.string.def_passcode_setting_016);
                 String string3 = galteTixActivity.getStringProvider().getString(R.string.tag_general_dialog_014, R.string.def_general_dialog_014);
@@ -115,7 +111,7 @@ public final class GroupSettingsClickListener implements View.OnClickListener {
                         .toUpperCase(locale);
                 Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
                     DialogAlertMessage ColorProvider1 = DialogAlertMessage.Companion.createFull(string, string2, upperCase, false, upperCase2,
-                        androidx.core.content.ContextCompat.getColor(galteTixActivity, R.color.red), false, null, 1768);
+                        androidx.core.content.ContextCompat.getColor(galteTixActivity, R.color.red), false, "");
                 // Both button handlers are set before the dialog is shown. The left button only
                 // dismisses it; the right one hands off to GalteTixDialogHandler for this
                 // activity.

@@ -97,7 +97,7 @@ public final class MainClickListener implements View.OnClickListener {
                     url = null;
                 }
                 if (url == null) url = "";
-                ViewHelper.launchUrlWithDefaults(viewHelper, noteActivity, url, null, 24);
+                viewHelper.openUrl(noteActivity, url, true, null);
                 break;
 
             // Decides which media the preview hands back and whether detail is shown. It then
@@ -110,7 +110,7 @@ public final class MainClickListener implements View.OnClickListener {
                 MediaPreviewViewModel previewViewModel = dialog.getViewModel();
                 List<Media> selectedMedia = dialog.mediaListSelected;
                 int lastScrollIndex = dialog.lastScrollIndex;
-                List<Media> filteredMedia = dialog.mediaFiltered;
+                List<Media> filteredMedia = dialog.extraMediaList;
                 MediaThumbnailAdapter detailBinder = previewViewModel.detailBinder;
                 List<Media> items = detailBinder != null ? detailBinder.items : null;
 
@@ -251,10 +251,10 @@ public final class MainClickListener implements View.OnClickListener {
 
             case 3:
                 QRCodeContactsSearchScannerFragment qrCodeFragment = (QRCodeContactsSearchScannerFragment) target;
-                ContactsSearchViewModel searchViewModel = (ContactsSearchViewModel) qrCodeFragment.viewModel.getValue();
+                ContactsSearchViewModel searchViewModel = qrCodeFragment.getViewModel();
                 // The saved value defaults to "" and a null is normalised too, so length() cannot
                 // throw.
-                String savedQrCode = searchViewModel.userPreference.getPreferences().getString("key_qr_code", "");
+                String savedQrCode = searchViewModel.getMPref().getPreferences().getString("key_qr_code", "");
                 if (savedQrCode == null) savedQrCode = "";
                 boolean hasQrCode = savedQrCode.length() > 0;
 

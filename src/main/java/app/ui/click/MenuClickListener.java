@@ -19,10 +19,10 @@ import gochat.thai.app.presentation.dialog.ContactLongTabDialog;
 import gochat.thai.app.presentation.me.general_account.GeneralAccountActivity;
 import gochat.thai.app.presentation.me.general_account.full_name.GeneralAccountFullNameActivity;
 
-import mapper.RoomMapper;
+import roomutil.RoomMapper;
 import model.ContactAction;
 import app.listeners.NoteMode;
-import text.UiText;
+import app.storage.UiText;
 import app.callback.ImageUtils;
 
 /**
@@ -68,7 +68,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(noteListFragment, "this$0");
                 // Notes can be created only while fewer than 100 exist. With 99 notes the create
                 // screen opens; with 100 or more an alert is shown instead.
-                if (noteListFragment.getNoteViewModel().countNote < 100) {
+                if (noteListFragment.getNoteViewModel().getNoteCount() < 100) {
                     int defaultValue = CreateNoteActivity.DEFAULT_VALUE;
                     Activity activity = noteListFragment.requireActivity();
                     Room room = noteListFragment.getNoteViewModel().room;
@@ -82,8 +82,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     }
                     activity.startActivity(intent);
                 } else {
-                    kotlin.Lazy instanceDelegate = UiText.instanceDelegate;
-                    String string = UiText.Companion.getInstance().getString(R.string.tag_note_list_002, R.string.def_note_list_002);
+                    String string = UiText.getInstance().getString(R.string.tag_note_list_002, R.string.def_note_list_002);
                     noteListFragment.showAlertDialog(string);
                 }
             }
@@ -91,7 +90,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 2:
             {
                 kotlin.jvm.functions.Function0 onMediaClick = (kotlin.jvm.functions.Function0) target;
-                int defaultValue = app.chatroom.mediapreview.MediaPreviewAdapter.ImagePreviewHolder.defaultValue;
+                int defaultValue = app.chatroom.mediapreview.MediaPreviewAdapter.ViewHolderImage.defaultValue;
                 Intrinsics.checkNotNullParameter(onMediaClick, "$onMediaClick");
                 onMediaClick.invoke();
             }
@@ -111,7 +110,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(interfaceCallback, "this$0");
                 kotlin.jvm.functions.Function2 function2 = interfaceCallback.callback;
                 if (function2 != null) {
-                    function2.invoke(interfaceCallback, ContactAction.BLOCK);
+                    function2.invoke(interfaceCallback, app.model.ContactAction2.BLOCK);
                 }
             }
             break;

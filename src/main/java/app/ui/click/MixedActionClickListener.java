@@ -32,7 +32,7 @@ import app.notedetail.NoteDetailViewModel;
 import app.notedetail.NoteMenuSelectionHandler;
 import model.AddType;
 import app.model.ContactAction2;
-import util.ExtensionsKt;
+import app.callback.ChatUtilsKt;
 import passcode.DialogDismissHandler;
 import passcode.PassCodeRemoveAction;
 
@@ -58,7 +58,7 @@ public final class MixedActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         boolean isDeletedAccount;
         Member user;
-        MediaPreviewAdapter.MediaPreviewItem mediaPreviewItem;
+        MediaPreviewAdapter.DataMediaPreviewItem mediaPreviewItem;
         // Starts as null so the volume change further down is skipped when there is no adapter or
         // no player entry.
         Object resource = null;
@@ -123,14 +123,14 @@ public final class MixedActionClickListener implements View.OnClickListener {
                 // The pager's current position is used directly as the index into the adapter's
                 // media list.
                 int currentItem = dialogMediaPreview.getBinding().viewPager.getCurrentItem();
-                MediaPreviewAdapter mediaPreviewAdapter = dialogMediaPreview.getViewModel().adapter;
+                MediaPreviewAdapter mediaPreviewAdapter = dialogMediaPreview.getViewModel().mediaAdapter;
                 if (mediaPreviewAdapter != null) {
                     List<Media> list = mediaPreviewAdapter.items;
 
                     // A missing list or an out-of-range position makes the click do nothing. This
                     // guards the get below.
-                    if (list != null && ExtensionsKt.isValidIndex(currentItem, list)) {
-                        MediaPreviewAdapter mediaPreviewAdapter2 = dialogMediaPreview.getViewModel().adapter;
+                    if (list != null && ChatUtilsKt.isValidIndex(currentItem, list)) {
+                        MediaPreviewAdapter mediaPreviewAdapter2 = dialogMediaPreview.getViewModel().mediaAdapter;
                         Media media = null;
                         // The adapter is read again here. If it has become null, media stays null
                         // and the branch returns without change.
@@ -142,9 +142,9 @@ public final class MixedActionClickListener implements View.OnClickListener {
                             // The model flag is flipped first, so the player volume,
                             // updateCheckState and the snackbar text all read the new state.
                             media.isMute = !media.isMute;
-                            MediaPreviewAdapter mediaPreviewAdapter3 = dialogMediaPreview.getViewModel().adapter;
+                            MediaPreviewAdapter mediaPreviewAdapter3 = dialogMediaPreview.getViewModel().mediaAdapter;
                             if (mediaPreviewAdapter3 != null) {
-                                Map<Integer, MediaPreviewAdapter.MediaPreviewItem> map = mediaPreviewAdapter3.players;
+                                Map<String, MediaPreviewAdapter.DataMediaPreviewItem> map = mediaPreviewAdapter3.players;
                                 // Players are keyed by media.id. If this item has no player, the
                                 // mute flag and the message still change and only the volume call
                                 // is skipped.
@@ -211,7 +211,7 @@ public final class MixedActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(leftButtonText, "toUpperCase(...)");
                 String rightButtonText = passCodeActivity.getStringProvider().getString(R.string.tag_general_dialog_040, R.string.def_general_dialog_040).toUpperCase(locale);
                 Intrinsics.checkNotNullExpressionValue(rightButtonText, "toUpperCase(...)");
-                DialogAlertMessage failedDialog = DialogAlertMessage.DialogAlertMessageFactory.createFull(title, message, leftButtonText, false, rightButtonText, androidx.core.content.ContextCompat.getColor(passCodeActivity, R.color.red), false, null, 1768);
+                DialogAlertMessage failedDialog = DialogAlertMessage.DialogAlertMessageFactory.createFull(title, message, leftButtonText, false, rightButtonText, androidx.core.content.ContextCompat.getColor(passCodeActivity, R.color.red), false, "");
                 // The handlers are attached after createFull and before the dialog is shown. Left
                 // dismisses; right runs the passcode removal for this activity.
                 failedDialog.onLeftClick = new DialogDismissHandler(failedDialog);

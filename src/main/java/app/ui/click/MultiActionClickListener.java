@@ -75,7 +75,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 AddressListAdapter.AddAddressHolder holder = (AddressListAdapter.AddAddressHolder) this.target;
                 int defaultValue = AddressListAdapter.AddAddressHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                Function0<Unit> function0 = holder.callback;
+                Function0<Unit> function0 = holder.onAddClick;
                 if (function0 != null) {
                     function0.invoke();
                 }
@@ -87,11 +87,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ClearDataGalteTixActivity this$2 = (ClearDataGalteTixActivity) this.target;
                 int defaultValue2 = ClearDataGalteTixActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$2, "this$0");
-                GalteTixViewModel value = (GalteTixViewModel) this$2.viewModelLazy.getValue();
+                GalteTixViewModel value = this$2.getViewModel();
                 value.getClass();
                 // The view model's scope is passed, not the activity's, so the passcode clearing
                 // follows the view model's lifetime rather than the screen's.
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(value), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearSecurePasscodeCoroutine(value, null));
+                value.clearDataSecurePasscode();
                 break;
             }
         }

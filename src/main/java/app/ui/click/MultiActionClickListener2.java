@@ -109,14 +109,14 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 GeneralAccountFullNameActivity generalAccountFullNameActivity = (GeneralAccountFullNameActivity) target;
                 int fullNameCode = GeneralAccountFullNameActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(generalAccountFullNameActivity, "this$0");
-                String text = generalAccountFullNameActivity.getBinding().firstInput.getText();
-                String text2 = generalAccountFullNameActivity.getBinding().secondInput.getText();
+                String text = generalAccountFullNameActivity.getBinding().firstInput.getText().toString();
+                String text2 = generalAccountFullNameActivity.getBinding().secondInput.getText().toString();
                 // Both name fields must be non-empty. If either is empty, the click does nothing
                 // and shows no feedback.
                 if (text.length() <= 0 || text2.length() <= 0) {
                     return;
                 }
-                GeneralAccountFullNameViewModel value = generalAccountFullNameActivity.viewModel.getValue();
+                GeneralAccountFullNameViewModel value = generalAccountFullNameActivity.getViewModel();
                 value.getClass();
                 // The pair keeps field order: first input, then second input.
                 kotlin.Pair pair2 = new kotlin.Pair<String, String>(text, text2);

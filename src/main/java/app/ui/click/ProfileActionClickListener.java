@@ -93,7 +93,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                 GeneralAddressMapActivity this$3 = (GeneralAddressMapActivity) this.target;
                 int defaultFlag = GeneralAddressMapActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this$3, "this$0");
-                com.google.android.gms.maps.GoogleMap googleMap = this$3.map;
+                com.google.android.gms.maps.GoogleMap googleMap = this$3.mMap;
                 // A null map never returns normally, so this click must only be reachable once map
                 // is set.
                 if (googleMap == null) {
@@ -111,23 +111,23 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                     // onClick.
                     throw new RuntimeRemoteException(e);
                 }
-                LatLng latLng = position.s;
+                LatLng latLng = position.target;
                 Intrinsics.checkNotNullExpressionValue(latLng, "target");
                 GeneralAddress generalAddress = this$3.address;
                 if (generalAddress != null) {
                     // Narrowed from double to float. A float keeps about seven significant digits,
                     // so near 100 its step is about 0.0000076.
-                    generalAddress.setLat((float) latLng.s);
+                    generalAddress.setLat((float) latLng.latitude);
                 }
                 GeneralAddress generalAddress2 = this$3.address;
                 if (generalAddress2 != null) {
-                    generalAddress2.setLng((float) latLng.t);
+                    generalAddress2.setLng((float) latLng.longitude);
                 }
                 GeneralAddress generalAddress3 = this$3.address;
                 // Without an existing address, the coordinates above are dropped and a default
                 // GeneralAddress is sent instead.
                 if (generalAddress3 == null) {
-                    generalAddress3 = new GeneralAddress(null, null, null, null, null, 31, null);
+                    generalAddress3 = new GeneralAddress();
                 }
 
                 GeneralAddress address = generalAddress3;

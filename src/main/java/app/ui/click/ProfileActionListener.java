@@ -52,10 +52,10 @@ public final class ProfileActionListener implements View.OnClickListener {
                     // A missing room or session id becomes an empty string, so exitRoom never
                     // receives null.
                     String sessionId = room != null ? room.getSessionId() : null;
-                    LiveData liveDataGroup = GroupRepository.exitRoom(viewModel.groupRepository, sessionId == null ? "" : sessionId);
+                    LiveData liveDataGroup = GroupRepository.refreshGroup(viewModel.groupRepo, sessionId == null ? "" : sessionId);
                     // The exit result is observed with the activity as lifecycle owner, so it is
                     // delivered only while the activity is started.
-                    liveDataGroup.observe(activity, new ChatProfileActivity.FunctionObserver(new ChatProfileRoomExitObserver(activity)));
+                    liveDataGroup.observe(activity, new gochat.thai.app.presentation.chat.profile.ChatProfileSettingActivity.FunctionObserver(new ChatProfileRoomExitObserver(activity)));
                 }
                 break;
             case 1: // ContactLongTabDialog
@@ -68,7 +68,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                 break;
             case 2: // AddressListAdapter.GeneralAddressHolder
                 AddressListAdapter.GeneralAddressHolder holder = (AddressListAdapter.GeneralAddressHolder) target;
-                kotlin.jvm.functions.Function1 click = holder.onClick;
+                kotlin.jvm.functions.Function1 click = holder.onSwipeOpened;
                 if (click != null) {
                     click.invoke(holder);
                 }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import model.NoteMenuAction;
+import model.NoteOption;
 
 import group.GroupRepository;
 
@@ -52,7 +52,7 @@ public final class ProfileSettingClickListener implements View.OnClickListener {
                 // Non-owners trigger a group refresh, while owners get a destructive confirm
                 // dialog instead.
                 if (!chatProfileSettingActivity.getViewModel().isGroupOwner()) {
-                    chatProfileSettingActivity.changed = false;
+                    chatProfileSettingActivity.leaveFailed = false;
                     ChatProfileViewModel viewModel = chatProfileSettingActivity.getViewModel();
                     Room room = viewModel.room;
                     String sessionId;
@@ -64,7 +64,7 @@ public final class ProfileSettingClickListener implements View.OnClickListener {
                     // A missing room or session id becomes an empty string, so refreshGroup is
                     // never given null.
                     LiveData refreshGroup = GroupRepository.refreshGroup(viewModel.groupRepo, sessionId == null ? "" : sessionId);
-                    SessionCancelEvent sessionCancelEvent = new SessionCancelEvent(chatProfileSettingActivity);
+                    ChatProfileSettingRoomExitObserver sessionCancelEvent = new ChatProfileSettingRoomExitObserver(chatProfileSettingActivity);
                     // The observer is bound to the activity's lifecycle, so results are not
                     // delivered after it is destroyed.
                     refreshGroup.observe(chatProfileSettingActivity, new ChatProfileSettingActivity.FunctionObserver(sessionCancelEvent));
@@ -85,7 +85,7 @@ public final class ProfileSettingClickListener implements View.OnClickListener {
             case 2:
                 ChatToolLayout chatToolLayout = (ChatToolLayout) target;
                 // reset runs before the listener, so the listener sees the layout after reset.
-                chatToolLayout.reset();
+                chatToolLayout.resetMenu();
                 Function0<Unit> onResetListener = chatToolLayout.onResetListener;
                 if (onResetListener != null) {
                     onResetListener.invoke();
@@ -96,7 +96,7 @@ public final class ProfileSettingClickListener implements View.OnClickListener {
                 // With no callback set, the click does nothing.
                 Function2 onOptionSelected = noteOptionsMenuDialog.onOptionSelected;
                 if (onOptionSelected != null) {
-                    onOptionSelected.invoke(noteOptionsMenuDialog, NoteMenuAction.REPORT);
+                    onOptionSelected.invoke(noteOptionsMenuDialog, NoteOption.REPORT);
                 }
                 return;
             // Every type other than 0 to 3 lands here, not only 4.

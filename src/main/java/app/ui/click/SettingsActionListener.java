@@ -53,12 +53,12 @@ public final class SettingsActionListener implements View.OnClickListener {
                 ChatRoomViewModel viewModel = fragment.getViewModel();
                 // The unblock coroutine is given the view model's scope, which is cancelled when
                 // the view model is cleared.
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UnBlockUserCoroutine(viewModel, null));
+                ClickCoroutines.launchUnBlockUser(viewModel);
                 break;
             case 2: // ChatToolLayout
                 ChatToolLayout chatToolLayout = (ChatToolLayout) target;
                 // State is reset before the callback runs, so the callback sees the reset layout.
-                chatToolLayout.resetState();
+                chatToolLayout.resetMenu();
                 kotlin.jvm.functions.Function0<kotlin.Unit> unit = chatToolLayout.onToolAction;
                 if (unit != null) {
                     unit.invoke();
@@ -68,7 +68,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                 NoteOptionsMenuDialog noteDialog = (NoteOptionsMenuDialog) target;
                 kotlin.jvm.functions.Function2 onSelected = noteDialog.onOptionSelected;
                 if (onSelected != null) {
-                    onSelected.invoke(noteDialog, NoteOptionAction.DELETE);
+                    onSelected.invoke(noteDialog, model.NoteOption.DELETE);
                 }
                 break;
             // Every type other than 0 to 3 lands here, so target must then be an

@@ -58,7 +58,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 OfficialShareDialog officialShareDialog = (OfficialShareDialog) target;
                 Intent createShareIntent = ChatUtilsKt.createShareIntent(officialShareDialog);
                 // The QR code travels as the plain-text share body.
-                createShareIntent.putExtra("android.intent.extra.TEXT", officialShareDialog.qrCode);
+                createShareIntent.putExtra("android.intent.extra.TEXT", officialShareDialog.getQrCode());
                 createShareIntent.setType("text/plain");
                 // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. setFlags replaces any flags already
                 // on the intent rather than adding to them.

@@ -67,7 +67,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
                 SelfDestructTimerDialog this$1 = (SelfDestructTimerDialog) this.target;
                 int defaultValue1 = SelfDestructTimerDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$1, "this$0");
-                kotlin.jvm.functions.Function5 listener = this$1.onSelected;
+                kotlin.jvm.functions.Function5 listener = this$1.getOnEvent();
                 // The callback is optional, and f0 runs either way.
                 if (listener != null) {
                     listener.invoke(this$1, 0, Boolean.FALSE, this$1.destructTime, this$1.selectedIndex);
@@ -85,10 +85,9 @@ public final class ShareImageClickListener implements View.OnClickListener {
                 if (bitmap != null) {
                     RoomViewModel viewModel2 = this$2.getViewModel();
                     viewModel2.getClass();
-                    kotlin.Lazy lazyInstance = UiText2.lazyInstance;
                     // The shared image is a fresh render built from the QR bitmap, not the bitmap
                     // itself.
-                    Bitmap bitmap2 = QrCodeImages.renderQrCode(this$2, bitmap, UiText2.Provider.getInstance().getStore(), viewModel2.isBusy, viewModel2.isPinned);
+                    Bitmap bitmap2 = QrCodeImages.renderQrCode(this$2, bitmap, UiText2.getInstance().getStore(), viewModel2.isBusy, viewModel2.isPinned);
                     File file;
                     try {
                         File cacheDir = this$2.getCacheDir();
@@ -98,7 +97,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
                         File file2 = new File(cacheDir, "share_image");
                         file2.mkdirs();
                         file = new File(file2, "image.png");
-                        SentryFileOutputStream outputStream = SentryFileOutputStream.Factory.create(new FileOutputStream(file), file);
+                        FileOutputStream outputStream = SentryFileOutputStream.Factory.create(new FileOutputStream(file), file);
                         // PNG is lossless, so the quality argument 100 has no effect.
                         bitmap2.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                         outputStream.close();
@@ -116,7 +115,11 @@ public final class ShareImageClickListener implements View.OnClickListener {
                         MediaKind mediaKind = MediaKind.IMAGE;
                         // Read after close, so the length is the full written size in bytes.
                         Long length = file.length();
-                        media = new Media(null, name, absolutePath, null, 0, 0, null, mediaKind, false, length, null, null, 245237);
+                        media = new Media();
+                        media.setName(name);
+                        media.originPath = absolutePath;
+                        media.mimeType = mediaKind;
+                        media.setFileSize(length);
                     }
                     if (media != null) {
                         Room room2 = this$2.getViewModel().currentRoom;
@@ -127,7 +130,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
                         }
 
                         int defaultValue3 = ShareWithContactDialog.DEFAULT_VALUE;
-                        ShareWithContactDialog newInstance = ShareWithContactDialog.Factory.newInstance(sessionId2, null, null, media, false, true, false, 438);
+                        ShareWithContactDialog newInstance = ShareWithContactDialog.Factory.newInstance(sessionId2, null, null, media, false, true, false, true, false);
                         // The rooms handler is set before m0, so it is already on the instance
                         // when m0 runs.
                         newInstance.onRoomsSelected = new QRCodeRoomsHandler(this$2);

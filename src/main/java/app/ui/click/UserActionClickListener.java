@@ -85,7 +85,7 @@ public final class UserActionClickListener implements View.OnClickListener {
                             String id = user.getId();
                             viewModel3.getClass();
                             Intrinsics.checkNotNullParameter(id, "friendId");
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetUserFriendProfileCoroutine(viewModel3, id, null));
+                            ClickCoroutines.launchUserFriendProfile(viewModel3, id);
                         }
                     }
                 }

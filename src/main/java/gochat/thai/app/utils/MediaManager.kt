@@ -500,6 +500,7 @@ object MediaManager {
         return File(cacheFilePath)
     }
 
+    @JvmStatic
     fun hasMissingFiles(list: List<Media>): Boolean {
         if (list.isEmpty()) return false
         // Only local items are checked. A null originPath becomes "", which never exists, so such

@@ -227,7 +227,8 @@ class ChrToolbar(context: Context, attrs: AttributeSet?) : MaterialToolbar(conte
         binding.imageViewFourth.visibility = if (isNonFriendBadge) View.VISIBLE else View.GONE
     }
 
-    private var navigationClickListener: OnClickListener? = null
+    @JvmField
+    var navigationClickListener: OnClickListener? = null
 
     companion object {
         const val DEFAULT_STATE = 0

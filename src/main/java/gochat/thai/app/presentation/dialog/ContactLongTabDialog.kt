@@ -23,6 +23,7 @@ class ContactLongTabDialog : BaseDialogFragment<ChatOptionsBindingBase2>() {
     var page: ContactDialogType? = null
     var isOutsideClick: Boolean = false
 
+    @JvmField
     var callback: ((dialog: ContactLongTabDialog, action: ContactAction2) -> Unit)? = null
 
     companion object Factory {

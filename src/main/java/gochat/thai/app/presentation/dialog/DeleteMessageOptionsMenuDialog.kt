@@ -15,6 +15,7 @@ import localization.formatLocalizedString
  * goes to callback.
  */
 class DeleteMessageOptionsMenuDialog : BaseDialogFragment<ThreePanelHeaderBinding>() {
+    @JvmField
     var callback: ((dialog: DeleteMessageOptionsMenuDialog, action: DeleteMessageOptionsType) -> Unit)? = null
     var displayName: String? = null
     var actionType: DeleteMessageOptionsType? = null

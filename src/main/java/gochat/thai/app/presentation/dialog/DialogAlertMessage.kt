@@ -38,7 +38,9 @@ class DialogAlertMessage : BaseDialogFragment<ResendLabelsBaseBinding>() {
      * Button callbacks run with the dialog as receiver, so they can call dismiss(). When null, a
      * tap does nothing and the dialog stays open.
      */
+    @JvmField
     var onLeftClick: (DialogFragment.() -> Unit)? = null
+    @JvmField
     var onRightClick: (DialogFragment.() -> Unit)? = null
 
     companion object {
@@ -220,6 +222,7 @@ class DialogAlertMessage : BaseDialogFragment<ResendLabelsBaseBinding>() {
          * Empty-string defaults hide the matching views. A null rightTextColor is stored as a null
          * string, so the right button keeps its layout colour.
          */
+        @JvmStatic
         fun createFull(
             title: String = "", message:
             String = "", textLeft:

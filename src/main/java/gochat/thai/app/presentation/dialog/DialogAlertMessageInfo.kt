@@ -27,6 +27,7 @@ class DialogAlertMessageInfo : BaseBottomSheetItemMenuDialog<DialogActionBinding
     }
 
     var onPrimaryClick: (DialogFragment.() -> Unit)? = null
+    @JvmField
     var onSecondaryClick: (DialogFragment.() -> Unit)? = null
 
 

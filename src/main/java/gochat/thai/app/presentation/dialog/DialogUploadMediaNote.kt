@@ -26,6 +26,7 @@ class DialogUploadMediaNote : BaseDialogFragment<ProgressBinding>(), ProgressReq
     private var uploadDisposable: LambdaObserver<NoteUploadProgress>? = null
     private var progressPoller: Runnable? = null
     private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField
     var onCancelCallback: (() -> Unit)? = null
 
     override fun getLayoutResId(): Int { return R.layout.dialog_upload_media_note  }
@@ -78,5 +79,9 @@ class DialogUploadMediaNote : BaseDialogFragment<ProgressBinding>(), ProgressReq
             }
         }
         progressPoller?.let { mainHandler.postDelayed(it, 500L) }
+    }
+
+    companion object {
+        const val INITIAL_PROGRESS = 0
     }
 }

@@ -25,11 +25,14 @@ class NoteOptionsMenuDialog : BaseDialogFragment<PanelBinding>() {
     // dialog_note_options_menu binds as ContextMenuBinding: centerPanel = ln_edit,
     // leftPanel = ln_delete, rightPanel = ln_report, divider = view_background.
 
-    companion object {}
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 
     var isMe = false
     private var isDeleteAccount = false
 
+    @JvmField
     var onOptionSelected: ((NoteOptionsMenuDialog, NoteOption) -> Unit)? = null
 
     override fun onArguments(data: Bundle) {

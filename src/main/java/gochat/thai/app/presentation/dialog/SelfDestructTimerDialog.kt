@@ -22,10 +22,14 @@ import app.ui.text2.Size2
  */
 class SelfDestructTimerDialog(private val destructId: Int = 0) : BaseBottomSheetItemMenuDialog<ValuePickerBinding>() {
 
-    companion object {}
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 
+    @JvmField
     var selectedIndex = 0
 
+    @JvmField
     var destructTime: Long = 0
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -104,6 +104,7 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
     var digit4Enabled = false
 
     companion object {
+        const val DEFAULT_VALUE = 0
 
         /**
          * The errorCode parameter only picks the layout. clearOtpFields reads the activity's

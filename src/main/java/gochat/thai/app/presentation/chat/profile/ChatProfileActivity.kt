@@ -61,14 +61,20 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
      * shown comes from activity callbacks. The activity itself is passed as the view model's
      * parameter.
      */
+    @get:JvmName("getViewModelLazy")
     val viewModel: Lazy<ChatProfileViewModel> = lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<ChatProfileViewModel> { parametersOf(this) }
     }
+
+    /** The view model itself, as the Java click handlers read it (getViewModel()). */
+    @JvmName("getViewModel")
+    fun profileViewModel(): ChatProfileViewModel = viewModel.value
 
     /**
      * Both launchers are registered as properties because registerForActivityResult must be called
      * before the activity reaches STARTED.
      */
+    @JvmField
     val primaryLauncher = registerForActivityResult(
         // The group settings screen returns nothing to read: its changes reach onRoomUpdate.
         ActivityResultContracts.StartActivityForResult(), ActivityResultCallback { }
@@ -666,6 +672,6 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
     }
 
     companion object {
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
     }
 }

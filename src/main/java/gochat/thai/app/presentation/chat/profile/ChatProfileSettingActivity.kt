@@ -80,6 +80,7 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ProfileBinding>() {
 
     var isMenuIconUpdatable = false
     /** Set when leaving the chat failed (the exit observer shows the error). */
+    @JvmField
     var leaveFailed = false
 
     /**

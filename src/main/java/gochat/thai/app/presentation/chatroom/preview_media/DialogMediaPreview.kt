@@ -96,11 +96,14 @@ class DialogMediaPreview : BaseDialogFragment<OnboardingBinding2>() {
     var snackbar: Snackbar? = null
 
     var mediaAll: List<Media>? = null
+    @JvmField
     var extraMediaList: List<Media>? = null
+    @JvmField
     var mediaListSelected: List<Media>? = null
     var mediaSelect: Media? = null
     var pendingIndex = DEFAULT_POSITION // Default value if not set
 
+    @JvmField
     var lastScrollIndex = DEFAULT_POSITION
 
     val stringProvider: UiTextStore by inject()
@@ -108,6 +111,7 @@ class DialogMediaPreview : BaseDialogFragment<OnboardingBinding2>() {
     // Callback when user toggles selection
     var onMediaToggled: ((Media) -> Unit)? = null
 
+    @JvmField
     var onSelectionConfirmed: ((List<Media>, Boolean, Boolean) -> Unit)? =
         null
 
@@ -430,6 +434,10 @@ class DialogMediaPreview : BaseDialogFragment<OnboardingBinding2>() {
             binding.tvSubtitle.visibility = View.GONE
         }
     }
+
+    /** The first chosen media's kind, as the send button passes it: only a video gets the video wording. */
+    fun showMediaPicker(kind: MediaKind?) =
+        showMediaPicker(if (kind == MediaKind.VIDEO) MediaType.VIDEO else MediaType.IMAGE)
 
     fun showMediaPicker(type: MediaType) {
         val mediaPickerText = stringProvider.resolveText(

@@ -158,6 +158,7 @@ class ViewAllMessageActivity : ProgressActivity<MessageToolbarBinding>() {
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
         private const val EXTRA_CONTENT = "extra_content"
         private const val EXTRA_MEMBER = "extra_member"
         private const val EXTRA_ROOM = "extra_room"

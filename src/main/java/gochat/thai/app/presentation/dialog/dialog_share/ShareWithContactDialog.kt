@@ -59,6 +59,7 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
     var subscription: Disposable? = null
 
     var onShared: (() -> Unit)? = null
+    @JvmField
     var onRoomsSelected: ((List<Room>) -> Unit)? = null
     var onSelectionChanged: (() -> Unit)? = null
     var onDismiss: (() -> Unit)? = null
@@ -67,6 +68,7 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
 
 
     companion object Factory {
+        const val DEFAULT_VALUE = 0
 
         fun newInstance(
             sessionId: String? = null,

@@ -25,6 +25,7 @@ import app.groupchat.viewmodel.RoomViewModel
 import timber.log.Timber
 
 class QRCodeActivity : BaseActivity<LoadingScreenBinding>() {
+    @JvmField
     var qrBitmap: Bitmap? = null
 
     var cachedBitmap: Bitmap? = null
@@ -198,4 +199,8 @@ class QRCodeActivity : BaseActivity<LoadingScreenBinding>() {
         }
     }
 
+
+    companion object {
+        const val defaultCode = 0
+    }
 }

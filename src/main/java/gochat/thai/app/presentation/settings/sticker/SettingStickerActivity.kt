@@ -36,7 +36,7 @@ class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding2>(), Sett
 
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     private lateinit var touchHelper: ItemTouchHelper

@@ -119,6 +119,7 @@ import gochat.thai.app.data.pref.UserInstance
 class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackShareManager {
 
     companion object {
+        const val DEFAULT_VALUE = 0
         fun startAddToNote(activity: Activity, messages: List<MessageContent>, room: Room?) {
             val intent = Intent(activity, CreateNoteActivity::class.java)
             // These extra keys must match the ones read in getExtraParams.

@@ -191,6 +191,7 @@ class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
     }
 
     companion object NoteDetailLauncher {
+        const val DEFAULT_FLAG = 0
 
         /**
          * The room is optional. When it is null, no "extra_room" extra is written and the opened

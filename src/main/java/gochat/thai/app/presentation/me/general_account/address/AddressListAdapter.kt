@@ -228,6 +228,7 @@ class AddressListAdapter(
         var onItemClick: ((GeneralAddress) -> Unit)? = null
 
         var onDeleteClick: ((GeneralAddress) -> Unit)? = null
+        @JvmField
         var onSwipeOpened: ((GeneralAddressHolder) -> Unit)? = null
     }
 
@@ -237,6 +238,11 @@ class AddressListAdapter(
         var userPreference: UserPreference? = null
         var textStore: UiTextStore? = null
 
+        @JvmField
         var onAddClick: (() -> Unit)? = null
+
+        companion object {
+            const val DEFAULT_VALUE = 0
+        }
     }
 }

@@ -181,4 +181,8 @@ class GeneralAddressActivity : ProgressActivity<ListToolbarBinding>() {
             function.invoke(t)
         }
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

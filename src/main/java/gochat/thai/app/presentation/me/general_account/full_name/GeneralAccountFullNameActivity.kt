@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GeneralAccountFullNameActivity : ProgressActivity<TextInputToolbarBinding>() {
 
-    private val viewModel: GeneralAccountFullNameViewModel by viewModel()
+    val viewModel: GeneralAccountFullNameViewModel by viewModel()
 
     private var canSave = false
 
@@ -80,5 +80,9 @@ class GeneralAccountFullNameActivity : ProgressActivity<TextInputToolbarBinding>
             binding?.toolbar?.setEndMenuButtonTextEnabled(false)
         }
 
+    }
+
+    companion object {
+        const val defaultCode = 0
     }
 }

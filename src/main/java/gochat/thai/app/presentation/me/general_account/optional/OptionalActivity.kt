@@ -120,7 +120,7 @@ class OptionalActivity : ProgressActivity<ToolbarListBinding>() {
      * Flips the adapter between modes 1 and 0, then rebinds every row and updates the toolbar
      * label. A null adapter always lands in mode 1 with zero rows rebound.
      */
-    private fun toggleEditMode() {
+    fun toggleEditMode() {
         if (viewModel.adapter?.mode == 1) {
             viewModel.adapter?.mode = 0
             viewModel.adapter?.notifyItemRangeChanged(0, viewModel.adapter?.options?.size ?: 0)
@@ -157,4 +157,8 @@ class OptionalActivity : ProgressActivity<ToolbarListBinding>() {
         }
     }
 
+
+    companion object {
+        const val defaultCode = 0
+    }
 }

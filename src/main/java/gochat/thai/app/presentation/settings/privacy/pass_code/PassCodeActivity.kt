@@ -109,6 +109,7 @@ class PassCodeActivity : ProgressActivity<ToolbarNavBinding>() {
     }
 
     var wasPaused = false
+    @JvmField
     var needsRefresh = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -43,6 +43,7 @@ class GeneralAddressMapActivity : ProgressActivity<ToolbarCoordinatorBinding>(),
      * map is ready throws UninitializedPropertyAccessException.
      */
     lateinit var mMap: GoogleMap
+    @JvmField
     var address: GeneralAddress? = null
     var subscription: Disposable? = null
 
@@ -215,4 +216,8 @@ class GeneralAddressMapActivity : ProgressActivity<ToolbarCoordinatorBinding>(),
         moveCamera(lat, lng)
     }
 
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -143,6 +143,7 @@ class OptionalAddActivity : ProgressActivity<EditProfileBinding>() {
      * Registered while the activity is being constructed, since registerForActivityResult must be
      * called before the activity is started.
      */
+    @JvmField
     val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         // The option type picked on OptionalListActivity comes back as JSON; a cancel changes nothing.
         val json = result.data?.getStringExtra("extra_optional_list_content") ?: return@registerForActivityResult

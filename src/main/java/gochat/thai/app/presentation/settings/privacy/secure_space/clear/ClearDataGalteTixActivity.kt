@@ -14,7 +14,7 @@ class ClearDataGalteTixActivity : ProgressActivity<CheckableFormBinding>() {
         const val DEFAULT_VALUE = 0
     }
 
-    private val viewModel by viewModel<GalteTixViewModel>()
+    val viewModel by viewModel<GalteTixViewModel>()
     
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener {
