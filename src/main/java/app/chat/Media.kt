@@ -15,6 +15,7 @@ import kotlin.math.ceil
  * properties below are not.
  */
 class Media(
+    @JvmField
     var id: String = "",
     var name: String = "",
     var imagePreview: String? = null,

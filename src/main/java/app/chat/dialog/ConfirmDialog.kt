@@ -139,6 +139,7 @@ class ConfirmDialog(@JvmField val builder: Builder) {
 
 		@JvmField
 		var cancelText: String = ""
+		@JvmField
 		var destructive = false
 		/** Bold font on the confirm button, without the destructive red. */
 		@JvmField

@@ -25,7 +25,9 @@ class StickerPackViewHolder(
     var onDownloadClick: ((StickerPackage) -> Unit)? = null
     var onDownloadSuccess: ((String) -> Unit)? = null
     var onDownloadFailed: (() -> Unit)? = null
+    @JvmField
     var onCancelClick: (() -> Unit)? = null
+    @JvmField
     var onPositionClick: ((Int, StickerPackage) -> Unit)? = null
     @JvmField
     var onPositionLongClick: ((Int, StickerPackage) -> Unit)? = null

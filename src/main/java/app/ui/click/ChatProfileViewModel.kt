@@ -29,7 +29,7 @@ import kotlin.coroutines.CoroutineContext
 class ChatProfileViewModel(
         private val contactRepo: ContactsRepository,
         private val roomRepo: RoomRepository,
-        private val groupRepo: GroupRepository,
+        @JvmField val groupRepo: GroupRepository,
         private val oaRepo: OfficialRepository
 ) : ViewModel(), CoroutineScope {
 
@@ -63,21 +63,27 @@ class ChatProfileViewModel(
         roomRepo.setRoomMute(id, room?.isMute != true)
     }
 
+    @JvmField
     val contactDetailSource = MutableLiveData<Pair<String, AddType>>()
     val contactDetails = contactDetailSource.switchMap { (id, type) ->
         contactRepo.acceptFriend(id, type.value)
     }
 
+    @JvmField
     val groupDetailSource = MutableLiveData<Pair<String, AddType>>()
     val groupDetails = groupDetailSource.switchMap { (id, type) ->
         oaRepo.sendRequest(id, type.value)
     }
 
     val groupIdSource = MutableLiveData<String>()
+    /** The join request's session id under the name the Java click handlers publish it with. */
+    @JvmField
+    val sessionIdLiveData: MutableLiveData<String> = groupIdSource
     val groupInfo = groupIdSource.switchMap { id ->
         groupRepo.joinGroup(id, null, JoinType.CONTACT)
     }
 
+    @JvmField
     val contactIdSource = MutableLiveData<String>()
     val contactInfo = contactIdSource.switchMap { id ->
         groupRepo.groupDecline(id)

@@ -28,6 +28,7 @@ class DialogAlertMessageInfo : BaseBottomSheetItemMenuDialog<DialogActionBinding
 
     @JvmField
     var onPrimaryClick: (DialogFragment.() -> Unit)? = null
+    @JvmField
     var onSecondaryClick: (DialogFragment.() -> Unit)? = null
 
 

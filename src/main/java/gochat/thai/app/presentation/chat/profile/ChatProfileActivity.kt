@@ -74,6 +74,7 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
      * Both launchers are registered as properties because registerForActivityResult must be called
      * before the activity reaches STARTED.
      */
+    @JvmField
     val primaryLauncher = registerForActivityResult(
         // The group settings screen returns nothing to read: its changes reach onRoomUpdate.
         ActivityResultContracts.StartActivityForResult(), ActivityResultCallback { }

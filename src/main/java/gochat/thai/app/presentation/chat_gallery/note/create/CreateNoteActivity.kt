@@ -122,6 +122,7 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
         const val DEFAULT_CODE = 0
         const val DEFAULT_INDEX = 0
         const val DEFAULT_POSITION = 0
+        const val DEFAULT_VALUE = 0
         fun startAddToNote(activity: Activity, messages: List<MessageContent>, room: Room?) {
             val intent = Intent(activity, CreateNoteActivity::class.java)
             // These extra keys must match the ones read in getExtraParams.

@@ -43,6 +43,7 @@ class GeneralAddressMapActivity : ProgressActivity<ToolbarCoordinatorBinding>(),
      * map is ready throws UninitializedPropertyAccessException.
      */
     lateinit var mMap: GoogleMap
+    @JvmField
     var address: GeneralAddress? = null
     var subscription: Disposable? = null
 
