@@ -88,7 +88,7 @@ public final class ContactActionClickListener implements View.OnClickListener {
                         ArrayList list;
                         // With no group info or member list, an empty id list is sent rather than
                         // null. Ids keep the order of the members.
-                        if (groupInfo != null && (members = groupInfo.getMembers()) != null) {
+                        if (groupInfo != null && (members = groupInfo.members) != null) {
                             ArrayList memberIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(members, 10));
                             for (User user : (Iterable<User>) members) {
                                 memberIds.add(user.getId());

@@ -55,7 +55,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                             chatRoomText, androidx.core.content.ContextCompat.getColor(activity, R.color.red), false, "");
                     // The positive handler is attached before the dialog is shown, so confirming
                     // runs the delete handler for this activity.
-                    dialog.setOnRightClick(new DeleteBackupClickHandler(activity));
+                    dialog.onRightClick = new DeleteBackupClickHandler(activity);
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     dialog.showDialog(fragmentManager);
                     return;

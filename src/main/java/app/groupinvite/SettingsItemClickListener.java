@@ -47,7 +47,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                         .get(R.string.tag_general_dialog_002, R.string.def_general_dialog_002);
                 // Nothing changes until the user confirms. The action itself runs in
                 // InviteDialogConfirmHandler.
-                builder.setOnShow(new InviteLinkObserverLambda(groupActivity));
+                builder.onShow = new InviteLinkObserverLambda(groupActivity);
                 new ConfirmDialog(builder).show();
                 return;
             }

@@ -49,7 +49,7 @@ public final class GroupAccountClickListener implements View.OnClickListener {
                 break;
             default: // AccountSettingActivity
                 AccountSettingActivity settingActivity = (AccountSettingActivity) activity;
-                User userTemp = settingActivity.getViewModel().getPref().getCurrentUser();
+                User userTemp = settingActivity.getViewModel().pref.getCurrentUser();
                 String email = userTemp != null ? userTemp.getEmail() : null;
                 // With an email set, the email settings screen opens. A null or empty email opens
                 // the info screen with type 1.

@@ -1,5 +1,6 @@
 package app.camera2.control;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.camera.core.CameraControl;
 
 import app.signin.scroll.v_2;
@@ -26,9 +27,9 @@ public final class ActiveStateTask implements Runnable {
             // Going inactive cancels any pending request and clears it, so a later capture result
             // cannot complete it.
             if (!active) {
-                i4.b_2.a_2<Void> completer = camera2CameraControlImpl.pendingCompleter;
+                CallbackToFutureAdapter.Completer<Void> completer = camera2CameraControlImpl.pendingCompleter;
                 if (completer != null) {
-                    completer.c(new CameraControl.OperationCanceledException("The camera control has became inactive."));
+                    completer.setException(new CameraControl.OperationCanceledException("The camera control has became inactive."));
                     camera2CameraControlImpl.pendingCompleter = null;
                     return;
                 }

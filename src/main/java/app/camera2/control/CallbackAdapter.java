@@ -1,5 +1,6 @@
 package app.camera2.control;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -19,12 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves several callback interfaces. Each method casts target to its own type, so an
  * instance only works for the callback that matches its target.
  */
-public final class CallbackAdapter implements i4.b_2.c_2, SwipeRefreshLayout.OnRefreshListener, CropIwaView.ErrorListener {
+public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, SwipeRefreshLayout.OnRefreshListener, CropIwaView.ErrorListener {
     public final int kind;
     public final Object target;
 
     @Override
-    public final Object d(i4.b_2.a_2 completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // Kind 0 hands the completer to the control's executor. Every other kind stores it on
         // target. The returned string is only a label.
         switch (this.kind) {

@@ -1,5 +1,6 @@
 package app.camera2.control;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.camera.core.CameraControl;
 
 import java.util.concurrent.Executor;
@@ -13,7 +14,7 @@ import app.signin.scroll.v_2;
 public final class Camera2Control {
     public final v_2 cameraControl;
     public final Executor executor;
-    public i4.b_2.a_2<Void> pendingCompleter;
+    public CallbackToFutureAdapter.Completer<Void> pendingCompleter;
     public final CaptureResultListener captureListener = new CaptureResultListener(this);
     public t.b_2.a_2 options = new t.b_2.a_2();
     public final Object lock = new Object();
@@ -28,7 +29,7 @@ public final class Camera2Control {
     public final t.b_2 buildOptions() {
         t.b_2 builtOptions;
         synchronized (this.lock) {
-            i4.b_2.a_2<Void> completer = this.pendingCompleter;
+            CallbackToFutureAdapter.Completer<Void> completer = this.pendingCompleter;
             if (completer != null) {
                 // Tags the options so the matching capture result can complete this request.
                 this.options.a.T(t.b_2.L, completer.hashCode());
@@ -42,10 +43,10 @@ public final class Camera2Control {
      * Replaces the pending request. When inactive, updatePending stays true so activation pushes
      * the update later.
      */
-    public final void setCompleter(i4.b_2.a_2<Void> completer) {
+    public final void setCompleter(CallbackToFutureAdapter.Completer<Void> completer) {
         this.updatePending = true;
-        i4.b_2.a_2<Void> completer2 = this.pendingCompleter;
-        i4.b_2.a_2<Void> completer3 = null;
+        CallbackToFutureAdapter.Completer<Void> completer2 = this.pendingCompleter;
+        CallbackToFutureAdapter.Completer<Void> completer3 = null;
         if (completer2 != null) {
             completer3 = completer2;
         }
@@ -60,7 +61,7 @@ public final class Camera2Control {
         // The replaced request is canceled only after the new one is installed, so it is never
         // left as the pending one.
         if (completer3 != null) {
-            completer3.c(new CameraControl.OperationCanceledException("Camera2CameraControl was updated with new options."));
+            completer3.setException(new CameraControl.OperationCanceledException("Camera2CameraControl was updated with new options."));
         }
     }
 }

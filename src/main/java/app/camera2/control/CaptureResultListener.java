@@ -1,5 +1,6 @@
 package app.camera2.control;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import android.hardware.camera2.TotalCaptureResult;
 
 import e0.r1_2;
@@ -20,7 +21,7 @@ public final class CaptureResultListener implements v_2.c_2 {
     @Override
     public final boolean a(TotalCaptureResult totalCaptureResult) {
         Camera2Control camera2CameraControlImpl = this.control;
-        i4.b_2.a_2<Void> completer = null;
+        CallbackToFutureAdapter.Completer<Void> completer = null;
         // Completes the pending request once a capture result carries its tag.
         if (camera2CameraControlImpl.pendingCompleter != null) {
             Object tag = totalCaptureResult.getRequest().getTag();
@@ -34,7 +35,7 @@ public final class CaptureResultListener implements v_2.c_2 {
         }
         // The field is cleared before completion, so this path completes a completer at most once.
         if (completer != null) {
-            completer.b(null);
+            completer.set(null);
         }
         return false;
     }

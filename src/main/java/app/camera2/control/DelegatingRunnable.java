@@ -1,5 +1,6 @@
 package app.camera2.control;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import ic.a0_2;
 
 /**
@@ -22,7 +23,7 @@ public final class DelegatingRunnable implements Runnable {
         int i = this.kind;
         if (i == 0) {
             Camera2Control camera2CameraControlImpl = (Camera2Control) this.target;
-            i4.b_2.a_2 completer = (i4.b_2.a_2) this.argument;
+            CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.argument;
             camera2CameraControlImpl.setCompleter(completer);
         } else {
             a0_2 observer = (a0_2) this.target;

@@ -1,5 +1,6 @@
 package app.camera2.control;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.LayoutInflater;
@@ -34,7 +35,7 @@ import t2.r_2;
  * Each method casts target to a different type, so an instance is only usable for the callback
  * whose type matches target.
  */
-public final class UiCallbacks implements i4.b_2.c_2, x_2.a_2, ActivityResultCallback, t2.h_2, ma.f_2.a_2, Realm.Transaction.OnSuccess,
+public final class UiCallbacks implements CallbackToFutureAdapter.Resolver, x_2.a_2, ActivityResultCallback, t2.h_2, ma.f_2.a_2, Realm.Transaction.OnSuccess,
         TabLayoutMediator.TabConfigurationStrategy {
     public final Object target;
 
@@ -131,7 +132,7 @@ public final class UiCallbacks implements i4.b_2.c_2, x_2.a_2, ActivityResultCal
     }
 
     @Override
-    public Object d(i4.b_2.a_2 completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         Camera2Control camera2CameraControlImpl = (Camera2Control) this.target;
         // Installs the completer as the pending request on the control's executor. The returned
         // string is only a label.
