@@ -13,6 +13,9 @@ public abstract class PhoneEntryBinding extends ViewDataBinding  {
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
     public final com.google.android.material.textfield.TextInputEditText edtPhoneCode;
     public final com.google.android.material.textfield.TextInputEditText edtPhoneNumber;
+    // The sign-in screen's names for the same two views (SignInBinding passes edtEmail, edtPassword in these slots).
+    public final com.google.android.material.textfield.TextInputEditText edtEmail;
+    public final com.google.android.material.textfield.TextInputEditText edtPassword;
     public final gochat.thai.app.presentation.customview.PhoneNumberEditTextLayout edtPhoneNumberLayout;
     public final android.widget.LinearLayout frmCountryPickerEl;
     public final android.widget.LinearLayout lnBodyId;
@@ -54,6 +57,8 @@ public abstract class PhoneEntryBinding extends ViewDataBinding  {
         this.coordinator = coordinator;
         this.edtPhoneCode = edtPhoneCode;
         this.edtPhoneNumber = edtPhoneNumber;
+        this.edtEmail = edtPhoneCode;
+        this.edtPassword = edtPhoneNumber;
         this.edtPhoneNumberLayout = edtPhoneNumberLayout;
         this.frmCountryPickerEl = frmCountryPickerEl;
         this.lnBodyId = lnBodyId;

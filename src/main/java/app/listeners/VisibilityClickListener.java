@@ -87,7 +87,7 @@ public final class VisibilityClickListener implements View.OnClickListener {
                 ArrayList memberIds;
                 // A missing adapter or selection list yields an empty id list, and the admin-add
                 // request is still sent with it.
-                if (memberListAdapter != null && (selectedMembers = memberListAdapter.getMembers()) != null) {
+                if (memberListAdapter != null && (selectedMembers = memberListAdapter.members) != null) {
                     ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedMembers, 10));
                     for (User user : (Iterable<User>) selectedMembers) {
                         arrayList.add(user.getId());

@@ -97,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 5: {
                 DeleteMessageOptionsMenuDialog dialog = (DeleteMessageOptionsMenuDialog) target;
-                Function2 listener = dialog.getCallback();
+                Function2 listener = dialog.callback;
                 // With no listener set, choosing this option does nothing.
                 if (listener != null) {
                     listener.invoke(dialog, DeleteMessageOptionsType.DELETE_FOR_ME_AND_EVERYONE);

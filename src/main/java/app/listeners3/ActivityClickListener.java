@@ -49,9 +49,9 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 1: {
                 ChatProfileActivity activity = (ChatProfileActivity) target;
-                ChatProfileViewModel viewModel = activity.getViewModel().getValue();
+                ChatProfileViewModel viewModel = activity.getViewModelLazy().getValue();
                 // room may be null, and then an empty string is posted instead of null.
-                Room room = activity.getViewModel().getValue().room;
+                Room room = activity.getViewModelLazy().getValue().room;
                 if (room != null) {
                     sessionId = room.getSessionId();
                 }
@@ -71,7 +71,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 3: {
                 DeleteMessageOptionsMenuDialog dialog = (DeleteMessageOptionsMenuDialog) target;
-                Function2 listener = dialog.getCallback();
+                Function2 listener = dialog.callback;
                 // With no listener set, choosing this option does nothing.
                 if (listener != null) {
                     listener.invoke(dialog, DeleteMessageOptionsType.DELETE_FOR_ME_AND_FRIEND);

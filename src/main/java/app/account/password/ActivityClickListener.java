@@ -120,8 +120,8 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 1:
                 ChatProfileActivity cpa = (ChatProfileActivity) target;
 
-                ChatProfileViewModel profileViewModel = cpa.getViewModel().getValue();
-                Room room = cpa.getViewModel().getValue().room;
+                ChatProfileViewModel profileViewModel = cpa.getViewModelLazy().getValue();
+                Room room = cpa.getViewModelLazy().getValue().room;
                 if (room != null) {
                     userId = room.getSessionId();
                 }
