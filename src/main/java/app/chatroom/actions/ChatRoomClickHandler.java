@@ -53,7 +53,7 @@ public final class ChatRoomClickHandler implements View.OnClickListener {
                 // Posts the id of the view model's current user to roomTrigger. currentUser must
                 // be set by now, or getId fails.
                 RoomListViewModel viewModel = fragment.getViewModel();
-                String id = fragment.getViewModel().getCurrentUser().getId();
+                String id = fragment.getViewModel().currentUser.getId();
                 viewModel.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "userId");
                 viewModel.roomTrigger.postValue(id);

@@ -193,13 +193,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // More than 30 selected messages always fall back to delete-for-me only;
                     // exactly 30 is still allowed.
                     boolean tooManySelected = selectedCopy.size() > 30;
-                    Room currentRoom = viewModel.getRoom();
+                    Room currentRoom = viewModel.room;
                     boolean groupUnavailable;
                     // A group counts as unavailable when the user is not a member or the group is
                     // deleted; other session types never count as unavailable.
                     if ((currentRoom != null ? currentRoom.getSessionType() : null) == SessionType.GROUP) {
                         if (!viewModel.isNotGroupMember()) {
-                            Room groupRoom = viewModel.getRoom();
+                            Room groupRoom = viewModel.room;
                             groupUnavailable = groupRoom != null && groupRoom.isGroupDeleted();
                         } else {
                             groupUnavailable = true;
@@ -213,7 +213,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     if (!viewModel.isDeletedAccount()) {
                         User partner = viewModel.getMUser();
                         if ((partner == null || !partner.isBlock()) && !tooManySelected && !groupUnavailable) {
-                            Room officialRoom = viewModel.getRoom();
+                            Room officialRoom = viewModel.room;
                             if (officialRoom == null || !officialRoom.isOfficial()) {
                                 boolean hasSpecialContent = false;
                                 boolean hasDestructMessage = false;
@@ -281,7 +281,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                 // offers the wider option for the session type.
                                 if (!hasSpecialContent && !hasDestructMessage && !hasOthersMessage && !hasGroupAction
                                         && !hasFailedMessage) {
-                                    Room sessionRoom = viewModel.getRoom();
+                                    Room sessionRoom = viewModel.room;
                                     actionType = (sessionRoom != null ? sessionRoom.getSessionType() : null) == SessionType.GROUP
                                             ? DeleteMessageOptionsType.DELETE_FOR_ME_AND_EVERYONE
                                             : DeleteMessageOptionsType.DELETE_FOR_ME_AND_FRIEND;
@@ -310,7 +310,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     dialog.show(manager, "dialog_delete_message_options_menu");
                     DeleteMessageOptionsMenuDialog shownDialog = chatRoomFragment.deleteOptionsDialog;
                     if (shownDialog != null) {
-                        shownDialog.setCallback(new DeleteOptionsHandler(chatRoomFragment));
+                        shownDialog.callback = new DeleteOptionsHandler(chatRoomFragment);
                     }
                 }
                 return;

@@ -267,7 +267,7 @@ public final class TargetClickListener implements View.OnClickListener {
                 dialog.show(manager, "dialog_delete_message_options_menu");
                 // show() commits a fragment transaction, so the handler assigned right after it is
                 // in place before the user can pick an option.
-                dialog.onOptionSelected = new MediaMenuResultHandler(dialogFullMediaPager);
+                dialog.callback = new MediaMenuResultHandler(dialogFullMediaPager);
                 return;
         }
     }
