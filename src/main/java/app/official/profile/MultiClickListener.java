@@ -108,7 +108,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 1: {
                 GcEdittext input = (GcEdittext) target;
-                input.binding.frmLeft.setText(empty);
+                input.binding.inputText.setText(empty);
                 break;
             }
         }
