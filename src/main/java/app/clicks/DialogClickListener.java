@@ -114,7 +114,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 } else {
                     FragmentManager fm = userProfileActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
-                    kotlin.Lazy instance = UiText2.instance;
+                    kotlin.Lazy instance = UiText2.lazyInstance;
                     DialogLauncher.show(R.string.tag_general_dialog_034, R.string.def_general_dialog_034, fm, null);
                 }
                 break;

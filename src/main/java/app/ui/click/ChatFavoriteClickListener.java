@@ -109,7 +109,7 @@ public final class ChatFavoriteClickListener implements View.OnClickListener {
                 ChatRoomViewModel viewModel = chatRoomFragment.getViewModel();
                 // BlockUserCoroutine is given the view model's scope, so its work ends when the
                 // view model is cleared.
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BlockUserCoroutine(viewModel, null));
+                CoroutineLaunches.launchIn(ViewModelKt.getViewModelScope(viewModel), new BlockUserCoroutine(viewModel));
             }
             break;
             case 2:
@@ -173,7 +173,7 @@ public final class ChatFavoriteClickListener implements View.OnClickListener {
                 SignInOptionViewModel viewModel = signInOptionVerifyActivity.getViewModel();
                 // CancelSignInCoroutine is given the view model's scope, so its work ends when the
                 // view model is cleared.
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelSignInCoroutine(viewModel, null));
+                CoroutineLaunches.launchIn(ViewModelKt.getViewModelScope(viewModel), new CancelSignInCoroutine(viewModel));
             }
         }
     }

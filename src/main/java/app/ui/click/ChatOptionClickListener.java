@@ -66,7 +66,7 @@ public final class ChatOptionClickListener implements View.OnClickListener {
                 ChatRoomViewModel viewModel = chatRoomFragment.getViewModel();
                 // ContactAddFriendCoroutine is given the view model's scope, so its work ends when
                 // the view model is cleared.
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContactAddFriendCoroutine(viewModel, null));
+                CoroutineLaunches.launchIn(ViewModelKt.getViewModelScope(viewModel), new ContactAddFriendCoroutine(viewModel));
             }
             break;
             case 2:

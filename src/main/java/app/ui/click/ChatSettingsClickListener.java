@@ -104,7 +104,7 @@ public final class ChatSettingsClickListener implements View.OnClickListener {
                 } else {
                     SignInOptionViewModel signInViewModel = signInOptionActivity.getViewModel();
                     signInViewModel.getClass();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(signInViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelSignInCoroutine(signInViewModel, null));
+                    CoroutineLaunches.launchIn(ViewModelKt.getViewModelScope(signInViewModel), new CancelSignInCoroutine(signInViewModel));
                     return;
                 }
         }
