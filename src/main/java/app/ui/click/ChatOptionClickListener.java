@@ -112,7 +112,7 @@ public final class ChatOptionClickListener implements View.OnClickListener {
                 kotlin.Lazy instanceDelegate = UserInstance.instanceDelegate;
                 // Order matters here: the shared UserInstance is cleared first, and verification
                 // is finished only afterwards.
-                UserInstance.Companion.getInstance().clear();
+                UserInstance.getInstance().clear();
                 signInOptionVerifyActivity.finishVerification();
             }
         }

@@ -58,7 +58,7 @@ public final class GroupMemberClickListener implements View.OnClickListener {
             case 1:
             {
                 kotlin.jvm.functions.Function2 onMediaClick = (kotlin.jvm.functions.Function2) target;
-                int defaultValue = app.chatroom.mediapreview.MediaPreviewAdapter.VideoPreviewHolder.defaultValue;
+                int defaultValue = app.chatroom.mediapreview.MediaPreviewAdapter.ViewHolderVideo.defaultValue;
                 Intrinsics.checkNotNullParameter(onMediaClick, "$onMediaClick");
                 // The media callback is always given null and false as its two arguments.
                 onMediaClick.invoke(null, Boolean.FALSE);

@@ -13,8 +13,12 @@ import java.util.Date
 
 class UserInstance {
     companion object PrefManagerHolder {
+        /** The lazy holder of the shared instance, for callers that keep a reference to it. */
+        @JvmField
+        val instanceDelegate: Lazy<UserInstance> = lazy { UserInstance() }
+
         @get:JvmName("sharedInstance")
-        val instance by lazy { UserInstance() }
+        val instance: UserInstance get() = instanceDelegate.value
 
         @JvmStatic
         fun getInstance(): UserInstance = instance
