@@ -98,7 +98,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 SettingFragment fragment = (SettingFragment) target;
                 int settingFragmentCode = SettingFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                MessageCardBinding2 binding = fragment.binding;
+                MessageCardBinding2 binding = fragment.getBinding();
                 // With no binding nothing is copied and no snackbar is shown.
                 if (binding != null) {
                     ViewHelper viewHelper = ViewHelper.INSTANCE;

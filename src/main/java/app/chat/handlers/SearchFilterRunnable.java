@@ -30,11 +30,11 @@ public final class SearchFilterRunnable implements Runnable {
         int initialTabIndex = ChatsFragment.INITIAL_TAB_INDEX;
         ChatsFragment chatsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(chatsFragment, "this$0");
-        TabbedSearchBinding tabbedSearchBinding = chatsFragment.binding;
+        TabbedSearchBinding tabbedSearchBinding = chatsFragment.getBinding();
         if (tabbedSearchBinding != null && (viewPager2 = tabbedSearchBinding.viewPager) != null) {
             viewPager2.getCurrentItem();
         }
-        TabbedSearchBinding tabbedSearchBinding2 = chatsFragment.binding;
+        TabbedSearchBinding tabbedSearchBinding2 = chatsFragment.getBinding();
         String text = (tabbedSearchBinding2 == null || (gcSearchView = tabbedSearchBinding2.searchView) == null) ? null : gcSearchView.getText();
         // No search view or no text is passed as an empty string, which pages read as no filter.
         if (text == null) {

@@ -31,20 +31,20 @@ public final class PendingCountTransaction implements Realm.Transaction {
         Intrinsics.checkNotNullParameter(this.live, "$live");
         Intrinsics.checkNotNull(realm);
         RealmQuery query = RoomHelper.queryGroupRooms(realm);
-        query.v("_permission", GroupPermission.PENDING.value);
+        query.equalTo("_permission", GroupPermission.PENDING.getValue());
         // count is read before t is called with the page size, so it covers every matching room.
-        long count = query.c();
+        long count = query.count();
         Long limit = this.limit;
         // The page size defaults to 100 when no limit is given.
         long longValue = limit != null ? limit.longValue() : 100L;
-        query.t(longValue);
-        RealmResults findResult = query.h();
-        GroupListResult groupListResult = new GroupListResult(null);
-        groupListResult.counts = count;
-        groupListResult.rooms = realm.F0(findResult);
+        query.limit(longValue);
+        RealmResults findResult = query.findAll();
+        GroupListResult groupListResult = new GroupListResult();
+        groupListResult.setCounts(count);
+        groupListResult.setRooms(realm.copyFromRealm(findResult));
         // A short page marks the end. With limit 100, 37 rooms sets endLoadOfTable, while exactly
         // 100 leaves it false even if no more remain.
-        groupListResult.endLoadOfTable = groupListResult.rooms.size() < longValue;
+        groupListResult.setEndLoadOfTable(groupListResult.getRooms().size() < longValue);
         this.live.postValue(groupListResult);
     }
 }

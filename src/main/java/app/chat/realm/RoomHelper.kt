@@ -15,6 +15,8 @@ import enums.ChatType2
 import gochat.thai.app.data.pref.UserInstance
 import io.realm.Sort
 import java.util.Date
+import io.realm.RealmQuery
+import model.SessionType
 
 /**
  * Base of the Realm repositories of rooms and members: the default Realm and the transaction
@@ -48,6 +50,11 @@ open class RoomHelper : RealmSyncHelper() {
     }
 
     companion object {
+        /** Rooms of group sessions; callers add their own conditions. */
+        @JvmStatic
+        fun queryGroupRooms(realm: Realm): RealmQuery<Room> =
+            realm.where(Room::class.java).equalTo("_sessionType", SessionType.GROUP.value)
+
         /**
          * The room of a session, or null. With detach the caller gets a copy that stays usable
          * after the transaction; without it the managed row, to change in place.

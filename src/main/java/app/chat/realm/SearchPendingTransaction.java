@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import model.GroupPermission;
 import app.contacts.group.GroupListResult;
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -30,23 +30,23 @@ public final class SearchPendingTransaction implements Realm.Transaction {
 
     @Override // io.realm.Realm.Transaction
     public final void execute(Realm realm) {
-        l_2.f("this$0", this.roomRepository);
-        l_2.f("$name", this.name);
-        l_2.f("$live", this.live);
-        l_2.c(realm);
+        Intrinsics.checkNotNullParameter(this.roomRepository, "this$0");
+        Intrinsics.checkNotNullParameter(this.name, "$name");
+        Intrinsics.checkNotNullParameter(this.live, "$live");
+        Intrinsics.checkNotNull(realm);
         RealmQuery query = RoomHelper.queryGroupRooms(realm);
-        query.v("_permission", GroupPermission.PENDING.value);
+        query.equalTo("_permission", GroupPermission.PENDING.getValue());
         // Locale.ROOT keeps lowercasing independent of the device locale. For example, "I" becomes
         // "i" and not a dotless i under a Turkish locale.
         String lowerCase = this.name.toLowerCase(Locale.ROOT);
-        l_2.e("toLowerCase(...)", lowerCase);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         query.b("sortName", g00.s_2.Z(lowerCase).toString(), Case.SENSITIVE);
-        RealmResults findAll = query.h();
-        GroupListResult groupListResult = new GroupListResult(null);
-        groupListResult.rooms = realm.F0(findAll);
-        groupListResult.counts = groupListResult.rooms.size();
+        RealmResults findAll = query.findAll();
+        GroupListResult groupListResult = new GroupListResult();
+        groupListResult.setRooms(realm.copyFromRealm(findAll));
+        groupListResult.setCounts(groupListResult.getRooms().size());
         // No limit is applied here, so the result always covers the whole table.
-        groupListResult.endLoadOfTable = true;
+        groupListResult.setEndLoadOfTable(true);
         this.live.postValue(groupListResult);
     }
 }

@@ -20,9 +20,11 @@ class ContactSearchViewModel(
 ) : ViewModel() {
 
     // ค่า INPUT สำหรับ set password
+    @JvmField
     val queryLiveData = MutableLiveData<String>()
 
     // ค่า INPUT สำหรับ change password
+    @JvmField
     val phoneLiveData = MutableLiveData<Pair<String, String>>()
 
     /**

@@ -29,7 +29,7 @@ class SettingAccountChangePasswordActivity : ProgressActivity<AbstractChangePass
 
     override fun getToolbarMode(): NavigationType = NavigationType.BACK
 
-    private val viewModel: ContactSearchViewModel by viewModel()
+    val viewModel: ContactSearchViewModel by viewModel()
 
     private val allowedChars = "@ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz1234567890"
 
