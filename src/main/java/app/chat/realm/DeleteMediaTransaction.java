@@ -9,7 +9,7 @@ import app.album.detail.AlbumJobType;
 import app.data.RealmQueryHelper;
 import app.event.AlbumUpdate;
 import app.event.EventBus;
-import ox.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -37,10 +37,10 @@ public final class DeleteMediaTransaction implements Realm.Transaction {
 
     @Override // io.realm.Realm.Transaction
     public final void execute(Realm realm) {
-        l_2.f("$albumId", this.albumId);
-        l_2.f("$live", this.live);
-        l_2.f("$sessionId", this.sessionId);
-        l_2.f("$mediaIds", this.mediaIds);
+        Intrinsics.checkNotNullParameter(this.albumId, "$albumId");
+        Intrinsics.checkNotNullParameter(this.live, "$live");
+        Intrinsics.checkNotNullParameter(this.sessionId, "$sessionId");
+        Intrinsics.checkNotNullParameter(this.mediaIds, "$mediaIds");
         Album album = (Album) RealmQueryHelper.buildQuery(realm, Album.class, "albumId", this.albumId);
         RealmList mediaAlbums = album != null ? album.getMediaAlbums() : null;
         // The list is null exactly when the album or its media list is missing, which skips the
@@ -50,7 +50,7 @@ public final class DeleteMediaTransaction implements Realm.Transaction {
             // Matches are gathered first, so the album's list is not changed while it is iterated.
             for (Object item : mediaAlbums) {
                 if (arrayList != null) {
-                    if (bx.x_2.z(this.mediaIds, ((MediaAlbum) item).getMediaRefKey())) {
+                    if (this.mediaIds.contains(((MediaAlbum) item).getMediaRefKey())) {
                         arrayList.add(item);
                     }
                 }
@@ -73,7 +73,7 @@ public final class DeleteMediaTransaction implements Realm.Transaction {
         }
         Album albumCopy = realm.copyFromRealm(album);
         this.live.postValue(albumCopy);
-        l_2.c(albumCopy);
+        Intrinsics.checkNotNull(albumCopy);
         EventBus.post(new AlbumUpdate(this.sessionId, this.albumId, albumCopy, AlbumJobType.DELETE_MEDIA));
     }
 }
