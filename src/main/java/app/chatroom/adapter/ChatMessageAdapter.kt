@@ -1048,16 +1048,6 @@ class ChatMessageAdapter(
      */
     fun removeMessageAt(position: Int, onRemoved: ((itemCount: Int) -> Unit)?) = removeItemAt(position, onRemoved)
 
-
-    /** Redraws the row at [position]. */
-    fun notifyMessageChanged(position: Int) = notifyItemChanged(position)
-
-    /** The room's pinned messages were loaded again: the rows' pin marks follow them. */
-    fun onPinMessagesLoaded() = refreshPinnedMessages()
-
-    /** A batch of changed or new messages from the socket buffer is merged into the list. */
-    fun onMessagesUpdated(messageList: List<ChatMessageItem>) = updateMessages(messageList)
-
     fun refreshItems(items: ArrayList<Int>) {
         // Each position is looked up in the list as it stands after the earlier entries ran, so a
         // removal shifts what later positions point to.
@@ -1500,12 +1490,6 @@ class ChatMessageAdapter(
             bottomArrowVisible = value
         }
 
-    /**
-     * The view model's name for [removeOrphanSystemItem]: when a destroyed (self-destructed) message
-     * at [index] leaves an orphan media row before it, that row is removed and [onIndexMoved] gets
-     * the message's new index.
-     */
-    fun updateItemAt(index: Int, onIndexMoved: (Int) -> Unit) = removeOrphanSystemItem(index, onIndexMoved)
 
     fun setMessagesScrollListener(listener: OnMessagesScrollListener) {
         this.scrollListener = listener

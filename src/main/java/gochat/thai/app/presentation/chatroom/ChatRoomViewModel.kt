@@ -129,8 +129,6 @@ class ChatRoomViewModel(
     var isOpenMediaPreview = false
     var isChatRoomToGroupPage = false
     var isSearchOpened = false
-    /** Whether what is shared on from this chat came from inside the app (the share screen's flag); nothing sets it yet. */
-    var isInternalShare = false
     /** Set while a link preview's link is opening, so a second tap does nothing (the list's link steps). */
     var isLinkClickEnabled = false
     var previewPager: DialogFullMediaPager? = null
