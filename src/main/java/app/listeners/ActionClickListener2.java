@@ -51,15 +51,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
             // media. Both branches end by disabling the toolbar end button.
             boolean hasNoMedia;
             if (mode == NoteMode.CREATE || mode == NoteMode.ADD_TO_NOTE) {
-                hasNoMedia = viewModel.selectedMedia.isEmpty() && viewModel.selectedFiles.isEmpty();
+                hasNoMedia = viewModel.getNewImages().isEmpty() && viewModel.getNewFiles().isEmpty();
             } else if (mode == NoteMode.EDIT) {
-                hasNoMedia = viewModel.editSelectedMedia.isEmpty() && viewModel.editSelectedFiles.isEmpty();
+                hasNoMedia = viewModel.getExistingImages().isEmpty() && viewModel.getExistingFiles().isEmpty();
             } else {
                 hasNoMedia = true;
             }
             if (hasNoMedia) {
                 // Nothing to upload: the note is saved with its text only
-                activity.getViewModel().saveNote(((ChatScreenBinding2) activity.getBinding()).edtNote.getText().toString(), null);
+                activity.getViewModel().saveNote(((ChatScreenBinding2) activity.getBinding()).inputEdit.getText().toString(), null);
             } else {
                 CreateNoteViewModel noteViewModel = activity.getViewModel();
                 NoteMode noteMode = noteViewModel.mode;
@@ -67,13 +67,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // Only one list is uploaded: files take precedence, and media are sent only when
                 // no files are selected.
                 if (noteMode != NoteMode.CREATE && noteMode != NoteMode.ADD_TO_NOTE) {
-                    mediaList = !noteViewModel.editSelectedFiles.isEmpty()
-                            ? noteViewModel.editSelectedFiles
-                            : noteViewModel.editSelectedMedia;
+                    mediaList = new ArrayList<>(!noteViewModel.getExistingFiles().isEmpty()
+                            ? noteViewModel.getExistingFiles()
+                            : noteViewModel.getExistingImages());
                 } else {
-                    mediaList = !noteViewModel.selectedFiles.isEmpty()
-                            ? noteViewModel.selectedFiles
-                            : noteViewModel.selectedMedia;
+                    mediaList = new ArrayList<>(!noteViewModel.getNewFiles().isEmpty()
+                            ? noteViewModel.getNewFiles()
+                            : noteViewModel.getNewImages());
                 }
                 String sessionId = null;
                 Room room = noteViewModel.room;
@@ -81,14 +81,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     sessionId = room.getSessionId();
                 }
                 // A missing room or session id is passed as an empty string, never null.
-                noteViewModel.noteRepository.uploadMedia(sessionId != null ? sessionId : "", mediaList);
+                noteViewModel.noteRepository.enqueueUpload(sessionId != null ? sessionId : "", mediaList);
 
                 DialogUploadMediaNote note = new DialogUploadMediaNote();
                 note.setArguments(new Bundle());
                 // The dialog is stored on the activity before its callback is set and it is shown,
                 // so the activity keeps a reference to it.
                 activity.uploadDialog = note;
-                note.callback = new UploadMediaNoteCallback(activity);
+                note.onCancelCallback = new UploadMediaNoteCallback(activity);
                 BaseDialogFragment uploadDialog = activity.uploadDialog;
                 if (uploadDialog != null) {
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();

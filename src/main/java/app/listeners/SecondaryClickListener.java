@@ -55,23 +55,23 @@ public final class SecondaryClickListener implements View.OnClickListener {
             CreateNoteActivity activity = (CreateNoteActivity) target;
             View cardViewSingle = ((ChatScreenBinding2) activity.getBinding()).cardViewSingle;
             cardViewSingle.setVisibility(View.GONE);
-            MediaPickerController mediaPickerController = activity.mediaPickerController;
+            MediaPickerController mediaPickerController = activity.getMediaPicker();
             // Picker items are updated only while the picker is showing. Each item's selected flag
             // is reset and pushed to the controller so it no longer shows as picked.
-            if (mediaPickerController != null && mediaPickerController.isShowing) {
+            if (mediaPickerController != null && mediaPickerController.isOpening()) {
                 // Deselect the picked items in the picker as well
-                for (Media item : (ArrayList<Media>) activity.getViewModel().selectedMedia) {
+                for (Media item : activity.getViewModel().getNewImages()) {
                     item.setSelected(false);
-                    MediaPickerController controller = activity.mediaPickerController;
+                    MediaPickerController controller = activity.getMediaPicker();
                     if (controller != null) {
-                        controller.updateItem(item);
+                        controller.toggleSelection(item);
                     }
                 }
             }
             CreateNoteViewModel viewModel = activity.getViewModel();
             // Both the new and the edit selections are cleared, whatever the mode.
-            viewModel.selectedMedia.clear();
-            viewModel.editSelectedMedia.clear();
+            viewModel.getNewImages().clear();
+            viewModel.getExistingImages().clear();
             // The media already attached to the note is marked for removal
             Note note = activity.getViewModel().note;
             // Nothing is added to removedMedia when the note, its media list or the chosen entry
@@ -81,15 +81,15 @@ public final class SecondaryClickListener implements View.OnClickListener {
                 if (mediaNote != null) {
                     ResultMedia media = kotlin.collections.CollectionsKt.firstOrNull(mediaNote);
                     if (media != null) {
-                        activity.getViewModel().removedMedia.add(media);
+                        activity.getViewModel().selectedMedia.add(media);
                     }
                 }
             }
             // Refreshed only after the lists change, so the layout and save button reflect the
             // cleared state.
-            activity.refreshSelectedMedia();
-            activity.refreshMediaLayout();
-            activity.updateSaveButtonState();
+            activity.renderMedia(activity.getViewModel().getNewImages());
+            activity.updateMediaButtons();
+            activity.updateSubmitState();
             break;
         }
         case 1:

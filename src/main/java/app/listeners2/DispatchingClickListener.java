@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.chat.Media;
 import model.ChatTabAction;
-import app.collections.ListUtils;
 import app.databinding.ChatScreenBinding2;
 import app.databinding.SettingsBinding;
 import kotlin.jvm.functions.Function2;
@@ -59,14 +58,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // In edit mode the first media item's id is applied first. When no item comes
                 // back, proceed still runs.
                 if (activity.getViewModel().mode == NoteMode.EDIT) {
-                    Media media = (Media) ListUtils.elementOrNull(activity.getViewModel().mediaItems);
+                    Media media = kotlin.collections.CollectionsKt.firstOrNull(activity.getViewModel().getNewImages());
                     if (media != null) {
-                        activity.getViewModel().applyMediaId(media.id);
+                        activity.getViewModel().selectExistingMedia(media.id);
                     }
-                    activity.proceed();
+                    activity.removeSelectedMedia();
                     return;
                 }
-                activity.proceed();
+                activity.removeSelectedMedia();
                 return;
             case 3:
                 ChatTabLongTapDialog chatTabLongTapDialog = (ChatTabLongTapDialog) target;
