@@ -32,6 +32,7 @@ class AlbumListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var onItemLongClick: ((Album) -> Unit)? = null
     var onPlayClick: ((Album) -> Unit)? = null
     var onMoreClick: ((Album) -> Unit)? = null
+    var onRetryDownloadClick: ((Album) -> Unit)? = null
 
     override fun getItemCount(): Int {
         return albums.size
@@ -201,6 +202,7 @@ class AlbumListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.onItemLongClick = { onItemLongClick?.invoke(it) }
             holder.onPlayClick = { onPlayClick?.invoke(it) }
             holder.onMoreClick = { onMoreClick?.invoke(it) }
+            holder.onRetryDownloadClick = { onRetryDownloadClick?.invoke(it) }
         }
     }
 

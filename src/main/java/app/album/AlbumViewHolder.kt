@@ -32,6 +32,9 @@ class AlbumViewHolder(val binding: ProgressItemBinding) : RecyclerView.ViewHolde
     var onItemLongClick: ((Album) -> Unit)? = null
     var onPlayClick: ((Album) -> Unit)? = null
     var onMoreClick: ((Album) -> Unit)? = null
+    /** A failed download's retry (read by AlbumActionClickListener). */
+    @JvmField
+    var onRetryDownloadClick: ((Album) -> Unit)? = null
 
     fun setTitleCount(mediaCount: Int) {
         // The {count} placeholder in the localized text is replaced by the number, so 5 puts "5"

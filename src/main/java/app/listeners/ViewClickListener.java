@@ -50,13 +50,10 @@ public final class ViewClickListener implements View.OnClickListener {
                 // A missing item or content falls back to a MessageContent built from default
                 // arguments, so showFailDialog never receives null.
                 if (messageContent == null) {
-                    messageContent = new MessageContent(null, null, 0L, null, null, null, null, 0, null, null, null,
-                            null, null, null, null, false, false, false, false, null, null, null, null, 0, null,
-                            null, null, null, null, 0L, null, null, null, null, false, 0, null, null, null, false,
-                            false, null, false, null, null, null, null, -1, 32767, null);
+                    messageContent = new MessageContent();
                 }
-                int position = rightReplyStickerViewHolder.O();
-                LinearLayout linearLayout = rightReplyStickerViewHolder.binding.lnFailed;
+                int position = rightReplyStickerViewHolder.getAdapterPosition();
+                LinearLayout linearLayout = rightReplyStickerViewHolder.getBinding().numberLayout;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "lnFailed");
                 rightReplyStickerViewHolder.showFailDialog(rightReplyStickerViewHolder.context, messageContent, position, linearLayout);
                 return;

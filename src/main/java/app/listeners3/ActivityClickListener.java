@@ -88,12 +88,12 @@ public final class ActivityClickListener implements View.OnClickListener {
             default: {
                 SmsAutoOtpGalteTixActivity activity = (SmsAutoOtpGalteTixActivity) target;
                 OtpViewModel viewModel = activity.getViewModel();
-                String spc = activity.getViewModel().spc;
-                String email = activity.getViewModel().email;
+                String spc = activity.getViewModel().getMobileCode();
+                String email = activity.getViewModel().getDialCode();
                 // The request runs in the view model's own scope, so its lifetime follows that
                 // view model.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new SetSecurePasscodeRequest(viewModel, spc, email, null));
+                        new SetSecurePasscodeRequest(viewModel, spc, email));
                 return;
             }
         }

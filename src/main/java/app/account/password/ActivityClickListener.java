@@ -28,12 +28,7 @@ import app.data.repository.LiveDataBuilderKt;
 
 import kotlin.text.StringsKt;
 
-import user.ResetPasswordByMobileCall;
-import user.ResetPasswordByMobileDone;
-import user.ResetPasswordByMobileResult;
-import user.ResetPasswordByTokenCall;
-import user.ResetPasswordByTokenDone;
-import user.ResetPasswordByTokenResult;
+import app.user.ResetPasswordCalls;
 import app.user.UserRepository;
 
 import app.ui.click.ChatProfileViewModel;
@@ -88,10 +83,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     // handler.
                     String passwordHash = ImageUtils.encodePassword(newPassword);
                     UserRepository repository = viewModel.getUserRepo();
-                    LiveData result = LiveDataBuilderKt.build(null, null, null, null, null,
-                        new ResetPasswordByMobileCall(repository, countryCode, mobile, passwordHash, null),
-                        new ResetPasswordByMobileResult(repository, passwordHash, null),
-                        new ResetPasswordByMobileDone(repository), 575);
+                    LiveData result = ResetPasswordCalls.resetPasswordByMobile(repository, countryCode, mobile, passwordHash);
                     SetPasswordStateCallback callback = new SetPasswordStateCallback(spa);
                     // The activity is the lifecycle owner, so updates stop once it is destroyed.
                     result.observe(spa, new SetPasswordActivity.FunctionObserver(callback));
@@ -108,10 +100,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     // Encoded the same way as in the mobile path.
                     String passwordHash = ImageUtils.encodePassword(newPassword);
                     UserRepository repository = viewModel.getUserRepo();
-                    LiveData result = LiveDataBuilderKt.build(null, null, null, null, null,
-                        new ResetPasswordByTokenCall(repository, tokenRecover, passwordHash, null),
-                        new ResetPasswordByTokenResult(repository, passwordHash, null),
-                        new ResetPasswordByTokenDone(repository), 575);
+                    LiveData result = ResetPasswordCalls.resetPasswordByToken(repository, tokenRecover, passwordHash);
                     SetPasswordStateHandler handler = new SetPasswordStateHandler(spa);
                     // Observed with the activity as lifecycle owner, like the mobile path.
                     result.observe(spa, new SetPasswordActivity.FunctionObserver(handler));

@@ -38,7 +38,7 @@ public final class ActivityClickListener implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(albumDetailActivity, "this$0");
 				// The selection is cleared only when some media is selected.
 				if (albumDetailActivity.getViewModel().hasSelectedMedia() && albumDetailActivity.getViewModel().hasSelectedMedia()) {
-					albumDetailActivity.selectMedia(null);
+					albumDetailActivity.updateSelectionMode(false);
 				}
 				break;
 			}

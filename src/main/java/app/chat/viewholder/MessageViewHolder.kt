@@ -172,6 +172,21 @@ abstract class MessageViewHolder<T : ChatMessageItem>(view: View) : RecyclerView
     }
 
     /**
+     * A message that failed to send was tapped (its error view is anchor): the resend/delete
+     * dialog opens, and the choice goes to the action listener with the message and its position.
+     */
+    fun showFailDialog(context: Context, message: MessageContent, position: Int, anchor: View) {
+        val activity = context as? androidx.fragment.app.FragmentActivity ?: return
+        val dialog = gochat.thai.app.presentation.dialog.ChatFailTabDialog()
+        dialog.arguments = android.os.Bundle()
+        dialog.onItemSelected = { failDialog, item ->
+            failDialog.dismiss()
+            actionListener?.onItemClickFailMenu(anchor, message, item, position)
+        }
+        dialog.show(activity.supportFragmentManager, "tag_chat_fail")
+    }
+
+    /**
      * Opens the popup of actions the bound message allows, at the last touch. positionImageAdapter,
      * mediaRefKey and mediaId name the media of a multi-media message the press was on.
      */

@@ -13,6 +13,7 @@ internal class GroupAvatarViewModel(@JvmField val repo: GroupRepository) : ViewM
     var croppedPath: String = ""
 
     companion object {
+        @JvmStatic
         fun createCropUri(context: Context): Uri {
             val output = File(ImageFileUtils.getGroupAvatarPath(context))
             // The directory is created first so the cropper can write the file into it.

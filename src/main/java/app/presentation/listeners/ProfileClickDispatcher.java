@@ -43,7 +43,7 @@ public final class ProfileClickDispatcher implements View.OnClickListener {
             case 0: {
                 ProfileRegisterActivity activity = (ProfileRegisterActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                String email = String.valueOf(((LoginFormBinding) activity.getBinding()).passwordInput.getText());
+                String email = String.valueOf(((LoginFormBinding) activity.getBinding()).edtGochatId.getText());
                 // Non-empty passwordInput text takes priority and goes to checkPhoneQuery. Only
                 // when it is empty is emailInput searched, with zero-width spaces removed first.
                 if (email.length() > 0) {
@@ -51,7 +51,7 @@ public final class ProfileClickDispatcher implements View.OnClickListener {
                     profileRegisterViewModel.getClass();
                     profileRegisterViewModel.checkPhoneQuery.setValue(email);
                 } else {
-                    String str = ImageUtils.removeZeroWidthSpaces(String.valueOf(((LoginFormBinding) activity.getBinding()).emailInput.getText()));
+                    String str = ImageUtils.removeZeroWidthSpaces(String.valueOf(((LoginFormBinding) activity.getBinding()).editPassword.getText()));
                     activity.getViewModel().searchQuery.setValue(str);
                 }
                 break;
@@ -63,7 +63,7 @@ public final class ProfileClickDispatcher implements View.OnClickListener {
                 // The invite menu is anchored to the toolbar's end option button and is not shown
                 // when that button is missing.
                 if (frameLayoutBtnEndOption != null) {
-                    RoomInviteMenu inviteMenu = (RoomInviteMenu) activity.inviteMenu.getValue();
+                    RoomInviteMenu inviteMenu = activity.getMenuDialog();
                     View root = ((MainScreenBinding) activity.getBinding()).getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
@@ -81,8 +81,8 @@ public final class ProfileClickDispatcher implements View.OnClickListener {
                 // reload starts, so no earlier jump runs over the reloaded list.
                 viewModel.cancelJumpCallbacks();
                 ChatRoomViewModelGapsKt.setJumping(viewModel.getAdapter(), false);
-                viewModel.loadMessages(true);
-                ((ChatRoomBinding) fragment.getBinding()).pinMessageLayout.hide();
+                viewModel.initMessages(true);
+                ((ChatRoomBinding) fragment.getBinding()).pinMessageLayout.setVisibility(View.GONE);
                 break;
             }
             case 3: {

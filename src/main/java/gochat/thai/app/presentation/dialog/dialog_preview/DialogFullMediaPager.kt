@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.ProfileBinding4
+import app.event.EventBus
+import app.event.MessageUiEvent
+import app.model.MediaAction
 import app.mediapreview.DialogFullMediaPagerViewModel
 import app.mediapreview.MediaPagerAdapter
 import app.mediapreview.MediaPreview
@@ -136,6 +139,19 @@ class DialogFullMediaPager : BaseDialogFragment<ProfileBinding4>() {
             showPages()
             binding.pager.setCurrentItem(position.coerceAtMost(mediaList.size - 1), false)
         }
+    }
+
+    /**
+     * Hands the page's media to the chat screens through the bus (scroll to its message, share
+     * it), keyed by its message and media references and the viewed room.
+     */
+    fun postDeleteEvent(media: ResultMedia, action: MediaAction) {
+        EventBus.post(
+            MessageUiEvent(
+                media.msgReferenceKey, media.msgId, media.id, media.mediaRefKey,
+                viewModel.currentRoom, viewModel.sessionId ?: "", action, null
+            )
+        )
     }
 
     fun showLoading() {

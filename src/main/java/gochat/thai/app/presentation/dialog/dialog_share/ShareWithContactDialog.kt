@@ -65,6 +65,11 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
     var onDismiss: (() -> Unit)? = null
     var onBeforeShare: (() -> Unit)? = null
     var onFinish: (() -> Unit)? = null
+    /** The two footer buttons (DialogClickListener / NavigationClickListener); unset, a click does nothing. */
+    @JvmField
+    var onPositiveClick: (() -> Unit)? = null
+    @JvmField
+    var onNegativeClick: (() -> Unit)? = null
 
 
     companion object Factory {
