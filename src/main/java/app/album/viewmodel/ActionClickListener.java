@@ -117,25 +117,25 @@ public final class ActionClickListener implements View.OnClickListener {
 				ProgressActivity.showProgress(groupAvatarSettingActivity);
 				final GroupAvatarViewModel viewModel2 = groupAvatarSettingActivity.getViewModel();
 				final CropIwaView cropView = ((CropImageBinding2) groupAvatarSettingActivity.getBinding()).cropView;
-				Intrinsics.e("cropView", cropView);
+				Intrinsics.checkNotNullExpressionValue(cropView, "cropView");
 				viewModel2.getClass();
 				// Any exception from building the URI or starting the crop becomes a toast instead
 				// of escaping the click.
 				try {
 					final Context context = cropView.getContext();
-					Intrinsics.e("getContext(...)", context);
+					Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 					final Uri cropUri = GroupAvatarViewModel.createCropUri(context);
 					// Later assignments replace earlier ones, so the crop is saved as JPEG at
 					// quality 100.
-					final zj.d_2 imageSaveParams = new zj.d_2();
-					imageSaveParams.e = cropUri;
-					imageSaveParams.a = Bitmap.CompressFormat.PNG;
-					imageSaveParams.c = -1;
-					imageSaveParams.d = -1;
-					imageSaveParams.b = 90;
-					imageSaveParams.a = Bitmap.CompressFormat.JPEG;
-					imageSaveParams.b = 100;
-					cropView.a(imageSaveParams);
+					final animation.ImageSaveParams imageSaveParams = new animation.ImageSaveParams();
+					imageSaveParams.uri = cropUri;
+					imageSaveParams.format = Bitmap.CompressFormat.PNG;
+					imageSaveParams.width = -1;
+					imageSaveParams.height = -1;
+					imageSaveParams.quality = 90;
+					imageSaveParams.format = Bitmap.CompressFormat.JPEG;
+					imageSaveParams.quality = 100;
+					cropView.crop(imageSaveParams);
 				} catch (Exception ex) {
 					final Context context = cropView.getContext();
 					Toast.makeText(context, UiText2.getInstance().getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034), 0).show();

@@ -16,8 +16,7 @@ public final class EmailTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         // Every touch event, including moves and releases, opens the email dialog; returning false
         // leaves the event to the view.
-        ChangeEmailActivity.showEmailDialog(activity, false, null, null, 
-                14);
+        activity.updateEmailState("", "", false, true);
         return false;
     }
 }

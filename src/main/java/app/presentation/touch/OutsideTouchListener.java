@@ -39,8 +39,8 @@ public final class OutsideTouchListener implements View.OnTouchListener {
                 if (!outRect.contains((int) event.getRawX(), (int) event.getRawY())) {
                     // Clear focus
                     Timber.Forest tree = Timber.Forest;
-                    tree.i("focus");
-                    tree.a("touchevent");
+                    tree.tag("focus");
+                    tree.d("touchevent");
                     focusedEditText.clearFocus();
                 }
             }
