@@ -5,7 +5,7 @@ import android.os.Parcel;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import app.official.profile.OfficialProfileTab;
+import profile.PageType;
 
 public final class OfficialProfileTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
 
@@ -21,6 +21,6 @@ public final class OfficialProfileTabConfigurator implements TabLayoutMediator.T
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
         // Tab order follows the enum declaration order. Any position outside values() throws.
-        tab.a(OfficialProfileTab.values()[position].getText());
+        tab.setText(PageType.values()[position].getText());
     }
 }

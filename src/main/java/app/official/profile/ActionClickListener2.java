@@ -227,7 +227,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                 // delete-for-me only.
                                 for (MessageContent content : (ArrayList<MessageContent>) selectedCopy) {
                                     ContentType contentType = content.getContentType();
-                                    switch (ChatRoomViewModel.WhenMappings.$SwitchMap$fl$v_2[contentType.ordinal()]) {
+                                    switch (DeleteOptionCases.contentCase(contentType)) {
                                         case 1:
                                         case 2:
                                         case 3:
@@ -252,7 +252,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                     if (groupAction != null) {
                                         GroupActionName actionName = groupAction.getActionName();
                                         if (actionName != null) {
-                                            switch (ChatRoomViewModel.WhenMappings.$SwitchMap$fl$d0_2[actionName.ordinal()]) {
+                                            switch (DeleteOptionCases.groupActionCase(actionName)) {
                                                 case 1:
                                                 case 2:
                                                 case 3:

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.callback.ImageUtils;
-import app.dispatch.MessageStore;
+import app.ui.MediaDownloader;
 import app.mediapreview.MediaPagerAdapter;
 
 import gochat.thai.app.data.entity.realm.ResultMedia;
@@ -94,16 +94,16 @@ public final class MultiClickListener implements View.OnClickListener {
 
                 // The running download is cancelled before its file is deleted and loading starts
                 // again.
-                MessageStore mediaDownloader = that.downloader;
+                ResultMedia mediaDownloader = result;
                 if (mediaDownloader != null) {
-                    mediaDownloader.cancel();
+                    MediaDownloader.cancelDownloadMedia(mediaDownloader);
                 }
 
                 String localPath = result == null ? null : result.getDownloadMediaPath();
                 ImageUtils.deleteFileIfExists(localPath == null ? empty : localPath);
 
                 String refKey = result == null ? null : result.getMediaRefKey();
-                that.showLoadingIndicator(refKey == null ? empty : refKey);
+                that.updateMedia(refKey == null ? empty : refKey);
                 break;
             }
             case 1: {

@@ -70,6 +70,12 @@ class OptionalAddViewModel(
         )
     }
 
+    /** The save click's names: a new option goes to the add call, an edited one to the edit call. */
+    @JvmField
+    val addOption = editOptionRequest
+    @JvmField
+    val updateOption = deleteOptionRequest
+
     /**
      * Starts non-null; the load handler writes optionCode into it.
      */

@@ -9,7 +9,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.chatroom.actions.BlockUserCoroutine;
 
-import databinding.OptionalAddBinding;
+import app.databinding.EditProfileBinding;
+import app.databinding.ViewNamesKt;
 
 import gochat.thai.app.data.entity.OptionList;
 import gochat.thai.app.data.entity.realm.Options;
@@ -28,7 +29,7 @@ import app.model.ContactAction2;
 import model.NoteOptionAction;
 import model.SessionType;
 import app.optional.edit.OptionalAddViewModel;
-import repository.RoomRepositoryKt;
+import group.GroupRepository;
 import signinoption.callbacks.CancelSignInCoroutine;
 import signinoption.callbacks.SignInOptionViewModel;
 
@@ -77,15 +78,15 @@ public final class ChatFavoriteClickListener implements View.OnClickListener {
                         // Toggles the user's favorite flag. Nothing is posted while the view model
                         // has no user.
                         if (user.isFavorite()) {
-                            chatProfileSettingActivity.getViewModel().postUserAction(user.getId(), ContactAction2.UN_FAVORITE);
+                            chatProfileSettingActivity.getViewModel().postUserAction(user.getId(), ContactAction.UN_FAVORITE);
                         } else {
-                            chatProfileSettingActivity.getViewModel().postUserAction(user.getId(), ContactAction2.FAVORITE);
+                            chatProfileSettingActivity.getViewModel().postUserAction(user.getId(), ContactAction.FAVORITE);
                         }
                     }
                 } else if (selectedIndex == 2) {
                     Room createRoom2 = chatProfileSettingActivity.getViewModel().room;
                     Intrinsics.checkNotNull(createRoom2);
-                    ChatProfileSettingViewModel viewModel = chatProfileSettingActivity.getViewModel();
+                    ChatProfileViewModel viewModel = chatProfileSettingActivity.getViewModel();
                     Boolean favorite = createRoom2.isFavorite();
                     // A null favorite flag counts as false, so null becomes true, true becomes
                     // false, and false becomes true.
@@ -93,8 +94,8 @@ public final class ChatFavoriteClickListener implements View.OnClickListener {
                     String sessionId = createRoom2.getSessionId();
                     // A missing session id is sent as an empty string.
                     String roomSessionId = sessionId != null ? sessionId : empty;
-                    LiveData data = RoomRepositoryKt.updateFavorite(viewModel.roomRepository, roomSessionId, newFavorite);
-                    MediaDetail mediaDetail = new MediaDetail(chatProfileSettingActivity);
+                    LiveData data = GroupRepository.observeSession(viewModel.groupRepo, roomSessionId, newFavorite);
+                    ChatProfileSettingRoomObserver mediaDetail = new ChatProfileSettingRoomObserver(chatProfileSettingActivity);
                     // The activity is the lifecycle owner, so LiveData stops delivering results
                     // once the activity is destroyed.
                     data.observe(chatProfileSettingActivity, new ChatProfileSettingActivity.FunctionObserver(mediaDetail));
@@ -146,18 +147,18 @@ public final class ChatFavoriteClickListener implements View.OnClickListener {
                     // When no option is loaded, String.valueOf turns the null id into the
                     // four-letter text "null".
                     String optionId = String.valueOf(current != null ? current.getOptionId() : null);
-                    String optionName = String.valueOf(((OptionalAddBinding) optionalAddActivity.getBinding()).optionNameInput.getText());
-                    OptionList list = optionalAddActivity.getViewModel().optionList;
+                    String optionName = String.valueOf(ViewNamesKt.getEdtOptionalName((EditProfileBinding) optionalAddActivity.getBinding()).getText());
+                    OptionList list = optionalAddActivity.getViewModel().getCurrentOption();
                     String optionCode = list != null ? list.getOptionCode() : noOptionCode;
-                    String optionInfo = String.valueOf(((OptionalAddBinding) optionalAddActivity.getBinding()).optionInfoInput.getText());
+                    String optionInfo = String.valueOf(ViewNamesKt.getEdtOptional2((EditProfileBinding) optionalAddActivity.getBinding()).getText());
                     Options options = new Options(optionId, optionName, optionCode, optionInfo);
                     viewModel.updateOption.setValue(options);
                 } else {
                     OptionalAddViewModel viewModel = optionalAddActivity.getViewModel();
-                    String optionName = String.valueOf(((OptionalAddBinding) optionalAddActivity.getBinding()).optionNameInput.getText());
-                    OptionList list = optionalAddActivity.getViewModel().optionList;
+                    String optionName = String.valueOf(ViewNamesKt.getEdtOptionalName((EditProfileBinding) optionalAddActivity.getBinding()).getText());
+                    OptionList list = optionalAddActivity.getViewModel().getCurrentOption();
                     String optionCode = list != null ? list.getOptionCode() : noOptionCode;
-                    String optionInfo = String.valueOf(((OptionalAddBinding) optionalAddActivity.getBinding()).optionInfoInput.getText());
+                    String optionInfo = String.valueOf(ViewNamesKt.getEdtOptional2((EditProfileBinding) optionalAddActivity.getBinding()).getText());
                     // A new option always carries an empty id and goes to addOption; the edit
                     // branch keeps the existing id and goes to updateOption.
                     Options options = new Options("", optionName, optionCode, optionInfo);

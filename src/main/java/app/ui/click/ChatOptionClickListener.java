@@ -112,8 +112,8 @@ public final class ChatOptionClickListener implements View.OnClickListener {
                 kotlin.Lazy instanceDelegate = UserInstance.instanceDelegate;
                 // Order matters here: the shared UserInstance is cleared first, and verification
                 // is finished only afterwards.
-                UserInstance.getInstance().clear();
-                signInOptionVerifyActivity.finishVerification();
+                UserInstance.getInstance().clearSignInOption();
+                signInOptionVerifyActivity.finish();
             }
         }
     }

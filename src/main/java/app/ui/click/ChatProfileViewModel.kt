@@ -14,6 +14,7 @@ import app.network.interceptor.Resource
 import model.AddType
 import enums.JoinType
 import app.model.ContactAction2
+import model.ContactAction
 import model.GroupPermission
 import group.GroupRepository
 import kotlinx.coroutines.CoroutineScope
@@ -121,20 +122,21 @@ class ChatProfileViewModel(
         return permission == GroupPermission.OWNER
     }
 
-    val userActionSource = MutableLiveData<Pair<String, ContactAction2>>()
+    val userActionSource = MutableLiveData<Pair<String, ContactAction>>()
     val userActionResult: LiveData<Resource<Containers<User>>> = userActionSource.switchMap { (id, action) ->
-        // Dispatch on the position of the action constant; official rooms use the official repository.
-        when (action.ordinal) {
+        // Dispatch on the action constant; official rooms use the official repository.
+        when (action) {
             // isOfficialRoom() is evaluated when switchMap runs, so it uses the room current at
             // that moment.
-            5 -> if (isOfficialRoom()) oaRepo.block(id) else contactRepo.contactFriendBlock(id, true)
-            6 -> if (isOfficialRoom()) oaRepo.unblock(id).asUserResult { it.user } else contactRepo.contactFriendUnBlock(id, true)
-            7 -> if (isOfficialRoom()) oaRepo.hide(id) else contactRepo.contactFriendHide(id, true)
-            8 -> if (isOfficialRoom()) oaRepo.unHide(id) else contactRepo.observeFriend(id, true)
-            9 -> if (isOfficialRoom()) oaRepo.favorite(id) else contactRepo.contactFriendFavorite(id, true)
+            ContactAction.BLOCK -> if (isOfficialRoom()) oaRepo.block(id) else contactRepo.contactFriendBlock(id, true)
+            ContactAction.UN_BLOCK -> if (isOfficialRoom()) oaRepo.unblock(id).asUserResult { it.user } else contactRepo.contactFriendUnBlock(id, true)
+            ContactAction.HIDE -> if (isOfficialRoom()) oaRepo.hide(id) else contactRepo.contactFriendHide(id, true)
+            ContactAction.UN_HIDE -> if (isOfficialRoom()) oaRepo.unHide(id) else contactRepo.observeFriend(id, true)
+            ContactAction.FAVORITE -> if (isOfficialRoom()) oaRepo.favorite(id) else contactRepo.contactFriendFavorite(id, true)
+            ContactAction.UN_FAVORITE -> if (isOfficialRoom()) oaRepo.unFavorite(id) else contactRepo.contactFriendUnFavorite(id, true)
             // Delete always goes through the contact repository, even in official rooms.
-            13 -> contactRepo.deleteUser(id, true)
-            14 -> if (isOfficialRoom()) oaRepo.addUser(true, id) else contactRepo.getUserFriendProfile(id).asUserResult { it.user }
+            ContactAction.DELETE -> contactRepo.deleteUser(id, true)
+            ContactAction.ADD_FRIEND -> if (isOfficialRoom()) oaRepo.addUser(true, id) else contactRepo.getUserFriendProfile(id).asUserResult { it.user }
             else -> MutableLiveData()
         }
     }
@@ -144,7 +146,7 @@ class ChatProfileViewModel(
         oaRepo.favorite(id)
     }
 
-    fun postUserAction(userId: String, action: ContactAction2) {
+    fun postUserAction(userId: String, action: ContactAction) {
         // Assigning value must happen on the main thread. LiveData throws if it is set from
         // another thread.
         userActionSource.value = userId to action

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.databinding.ChatRoomBinding;
 import app.model.ContactAction2;
+import model.ContactAction;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,14 +54,14 @@ public final class ChatSettingsClickListener implements View.OnClickListener {
                             String id = value.getId();
                             viewModel.getClass();
                             Intrinsics.checkNotNullParameter(id, "userId");
-                            viewModel.unblockUserId.setValue(id);
+                            viewModel.getOaIdSource().setValue(id);
                             return;
                         } else {
-                            chatProfileSettingActivity.getViewModel().postUserAction(value.getId(), ContactAction2.UN_BLOCK);
+                            chatProfileSettingActivity.getViewModel().postUserAction(value.getId(), ContactAction.UN_BLOCK);
                             return;
                         }
                     } else {
-                        chatProfileSettingActivity.getViewModel().postUserAction(value.getId(), ContactAction2.BLOCK);
+                        chatProfileSettingActivity.getViewModel().postUserAction(value.getId(), ContactAction.BLOCK);
                         return;
                     }
                 } else {

@@ -77,7 +77,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 // Lowercased with the device default locale, so the same input can give a
                 // different query on locales with special casing rules, e.g. Turkish i.
                 String lowerCaseQuery = query.toLowerCase(locale);
-                LiveData data = viewModel.contactRepository.searchContact(lowerCaseQuery);
+                LiveData data = viewModel.getContactRepo().sendGoChatIdSearch(lowerCaseQuery);
                 ContactIdSearchResultHandler resultHandler = new ContactIdSearchResultHandler(contactIdOrMobileSearchActivity);
                 // The observer is bound to the activity's lifecycle.
                 data.observe(contactIdOrMobileSearchActivity, new ContactIdOrMobileSearchActivity.MobileSearchObserverWrapper(resultHandler));

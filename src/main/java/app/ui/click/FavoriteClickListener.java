@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 import kotlin.jvm.functions.Function2;
 
 import app.model.ContactAction2;
+import model.ContactAction;
 import model.SessionType;
 
 import group.GroupRepository;
@@ -56,10 +57,10 @@ public final class FavoriteClickListener implements View.OnClickListener {
                                 // Toggles: a favorite is un-favorited and any other user is
                                 // favorited. A null user does nothing.
                                 if (user.isFavorite()) {
-                                    chatProfileActivity.getViewModel().postUserAction(user.getId(), ContactAction2.UN_FAVORITE);
+                                    chatProfileActivity.getViewModel().postUserAction(user.getId(), ContactAction.UN_FAVORITE);
                                     return;
                                 } else {
-                                    chatProfileActivity.getViewModel().postUserAction(user.getId(), ContactAction2.FAVORITE);
+                                    chatProfileActivity.getViewModel().postUserAction(user.getId(), ContactAction.FAVORITE);
                                     return;
                                 }
                             }
@@ -73,8 +74,8 @@ public final class FavoriteClickListener implements View.OnClickListener {
                             boolean favorite = !(isFavorite != null ? isFavorite.booleanValue() : false);
                             String sessionId = groupRoom.getSessionId();
                             // A missing session id is sent as an empty string.
-                            LiveData data = GroupRepository.updateFavorite(viewModel.groupRepo, sessionId == null ? "" : sessionId, favorite);
-                            FavoriteResultHandler resultHandler = new FavoriteResultHandler(chatProfileActivity);
+                            LiveData data = GroupRepository.observeSession(viewModel.groupRepo, sessionId == null ? "" : sessionId, favorite);
+                            ChatProfileRoomObserver resultHandler = new ChatProfileRoomObserver(chatProfileActivity);
                             // The observer is bound to the activity's lifecycle.
                             data.observe(chatProfileActivity, new ChatProfileActivity.FunctionObserver(resultHandler));
                             return;

@@ -44,7 +44,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                     builderGroup.message = activity.getStringProvider().getString(R.string.tag_group_settings_dialog_01, R.string.def_group_settings_dialog_01);
                     builderGroup.confirmText = activity.getStringProvider().getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002);
                     builderGroup.destructive = true;
-                    builderGroup.onShow = new CoreModule(activity);
+                    builderGroup.onShow = new ProfileLeaveDialogCallback(activity);
                     new ConfirmDialog(builderGroup).show();
                 } else {
                     ChatProfileViewModel viewModel = activity.getViewModel();

@@ -91,8 +91,8 @@ public final class QrShareClickListener implements View.OnClickListener {
                 SmsAutoOtpActivity this$3 = (SmsAutoOtpActivity) this.target;
                 int defaultValue = SmsAutoOtpActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$3, "this$0");
-                ((AbstractOtpVerificationBinding) this$3.getBinding()).errorText.setText("");
-                ((AbstractOtpVerificationBinding) this$3.getBinding()).errorText.setVisibility(View.GONE);
+                ((AbstractOtpVerificationBinding) this$3.getBinding()).tvErrorStatus.setText("");
+                ((AbstractOtpVerificationBinding) this$3.getBinding()).tvErrorStatus.setVisibility(View.GONE);
                 ((AbstractOtpVerificationBinding) this$3.getBinding()).errorIcon.setVisibility(View.GONE);
                 ((AbstractOtpVerificationBinding) this$3.getBinding()).resendView.setVisibility(View.VISIBLE);
                 ((AbstractOtpVerificationBinding) this$3.getBinding()).edtDigit1.setBackgroundResource(R.drawable.shape_square_box);

@@ -46,7 +46,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                 app.callback.ImageUtils.putJsonIntentExtra(intent, "extra_group_model", roomTemp);
                 // Launched through the activity's `crop` launcher, so the result comes back to
                 // that launcher's callback.
-                activity0.crop.launch(intent);
+                activity0.getPickImageLauncher().launch(intent);
                 break;
             case 1: // ChatRoomFragment
                 ChatRoomFragment fragment = (ChatRoomFragment) target;

@@ -9,6 +9,7 @@ import app.callback.ImageUtils;
 import app.notedetail.GetUserFriendProfileCoroutine;
 import app.notedetail.NoteDetailViewModel;
 import app.model.ContactAction2;
+import model.ContactAction;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,10 +51,10 @@ public final class UserActionClickListener implements View.OnClickListener {
                     // The button toggles block state: a blocked user is sent UN_BLOCK and any
                     // other user BLOCK. No user loaded means no request.
                     if (value.isBlock()) {
-                        chatProfileActivity.getViewModel().postUserAction(value.getId(), ContactAction2.UN_BLOCK);
+                        chatProfileActivity.getViewModel().postUserAction(value.getId(), ContactAction.UN_BLOCK);
                         return;
                     } else {
-                        chatProfileActivity.getViewModel().postUserAction(value.getId(), ContactAction2.BLOCK);
+                        chatProfileActivity.getViewModel().postUserAction(value.getId(), ContactAction.BLOCK);
                         return;
                     }
                 } else {

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.Observer
 import callmodel.CallMode
 import app.camera2.control.UiCallbacks
 import app.ui.click.ChatProfileViewModel
@@ -83,6 +84,13 @@ class ChatProfileActivity : BaseChatRoomActivity<MainLayoutBinding>() {
     val secondaryLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), ProfileNameResultCallback(this)
     )
+
+    /**
+     * Hands each LiveData value to one of the screen's result handlers.
+     */
+    class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T> {
+        override fun onChanged(value: T) = function(value)
+    }
 
     /**
      * This does nothing until a room is set. The mute row and avatar are only touched once the

@@ -149,6 +149,18 @@ class DialogFullMediaPager : BaseDialogFragment<ProfileBinding4>() {
     /** Closes the progress dialog that BaseDialogFragment.showProgress opened. */
     fun hideProgress() = dismissProgress()
 
+    /**
+     * The answer to the storage permission asked before saving the page on screen: once granted,
+     * that page's media is downloaded to the device; a refusal saves nothing.
+     */
+    class PermissionResultHandler(private val pager: DialogFullMediaPager) : (Boolean) -> Unit {
+        override fun invoke(granted: Boolean) {
+            if (!granted) return
+            val media = pager.mediaList.getOrNull(pager.viewModel.currentPosition) ?: return
+            app.ui.MediaDownloader.downloadMedia(media)
+        }
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         onPreviewClosed?.invoke()

@@ -56,6 +56,11 @@ class ContactIdOrMobileSearchActivity : BaseActivity<PhoneLoginBinding>() {
 
     var progressDialog: ProgressFragmentDialog? = null
 
+    /** Hands each search result to one of the screen's result handlers. */
+    class MobileSearchObserverWrapper<T>(private val function: (T) -> Unit) : androidx.lifecycle.Observer<T> {
+        override fun onChanged(value: T) = function(value)
+    }
+
     override fun setupViews() {
         binding.toolbarMain.setNavigationOnClickListener { onBackPressed() }
 
