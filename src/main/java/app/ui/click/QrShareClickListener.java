@@ -94,7 +94,7 @@ public final class QrShareClickListener implements View.OnClickListener {
                 ((AbstractOtpVerificationBinding) this$3.getBinding()).tvErrorStatus.setText("");
                 ((AbstractOtpVerificationBinding) this$3.getBinding()).tvErrorStatus.setVisibility(View.GONE);
                 ((AbstractOtpVerificationBinding) this$3.getBinding()).errorIcon.setVisibility(View.GONE);
-                ((AbstractOtpVerificationBinding) this$3.getBinding()).resendView.setVisibility(View.VISIBLE);
+                ((AbstractOtpVerificationBinding) this$3.getBinding()).lnResend.setVisibility(View.VISIBLE);
                 ((AbstractOtpVerificationBinding) this$3.getBinding()).edtDigit1.setBackgroundResource(R.drawable.shape_square_box);
                 ((AbstractOtpVerificationBinding) this$3.getBinding()).edtDigit2.setBackgroundResource(R.drawable.shape_square_box);
                 ((AbstractOtpVerificationBinding) this$3.getBinding()).edtDigit3.setBackgroundResource(R.drawable.shape_square_box);
