@@ -30,10 +30,7 @@ public final class FailedMessageClickListener implements View.OnClickListener {
         // With no bound item or content, a default MessageContent is passed, so the handler never
         // receives null content.
         if (messageContentItem == null || (messageContent = messageContentItem.content) == null) {
-            messageContent = new MessageContent(null, null, 0L, null, null, null, null, 0, null, null, null, null, null, null, null,
-                    false, false, false, false, null, null, null, null, 0, null, null, null, null, null, 0L, null, null,
-                    null, null, false, 0, null, null, null, false, false, null, false, null, null, null, null, -1,
-                    32767, null);
+            messageContent = new MessageContent();
         }
         // Position and the lnFailed layout are read when the click happens, not when the listener
         // is built, so they follow the holder's current binding.

@@ -69,11 +69,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 if (currentRoom == null) {
                     // A missing room is replaced with an empty Room, so the extra is always
                     // present.
-                    currentRoom = new Room(null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, 0L, 0, null, null, null, null,
-                            null, null, null, null, null, false, null, null, null, false, null, null, null, false,
-                            false, null, null, null, null, null, null, null, null, null, null, -1, -1, 31, null);
+                    currentRoom = new Room();
                 }
                 Intent memberIntent = new Intent(adminActivity, GroupMemberSelectorActivity.class);
                 ImageUtils.putJsonIntentExtra(memberIntent, "extra_group_model", currentRoom);

@@ -86,11 +86,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // Without a room on the view model, a default-constructed Room is sent, so the
                 // extra is always set.
                 if (room == null) {
-                    room = new Room(null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, 0L, 0, null, null, null, null,
-                            null, null, null, null, null, false, null, null, null, false, null, null, null, false,
-                            false, null, null, null, null, null, null, null, null, null, null, -1, -1, 31, null);
+                    room = new Room();
 
                 }
                 Intent intent = new Intent(context, GroupInvitationActivity.class);

@@ -42,7 +42,7 @@ public final class AlbumDeleteTransaction implements Realm.Transaction {
             if (album == null) {
                 // The placeholder keeps the event's album non-null. Only albumId and sessionId
                 // identify what to delete.
-                album = new Album(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383, null);
+                album = new Album();
             }
             EventBus.post(new AlbumUpdate(sessionId, albumId, album, AlbumJobType.DELETE_ALBUM));
         }

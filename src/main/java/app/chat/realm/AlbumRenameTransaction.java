@@ -46,7 +46,7 @@ public final class AlbumRenameTransaction implements Realm.Transaction {
         if (copiedAlbum == null) {
             // When no album is stored, a blank one is sent, so listeners always receive a non-null
             // album.
-            copiedAlbum = new Album(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383, null);
+            copiedAlbum = new Album();
         }
         AlbumJobType type = AlbumJobType.RENAME;
         // Posted from inside execute, which runs before the transaction commits.

@@ -64,14 +64,14 @@ public final class MediaPageLoad implements Realm.Transaction {
 
         long limit = this.limit;
         // The limit is applied before fetching, so at most limit raw rows are read.
-        mediaQuery.t(limit);
+        mediaQuery.limit(limit);
 
-        RealmResults listMedia = mediaQuery.h();
-        ArrayList arrayList = it.F0(listMedia);
+        RealmResults listMedia = mediaQuery.findAll();
+        ArrayList arrayList = new ArrayList(it.copyFromRealm(listMedia));
         ArrayList arrayList2 = new ArrayList();
         arrayList2.addAll(MessageRepository.groupMediaByReference(arrayList));
         MessageRepository.attachSenders(it, arrayList2);
-        MediaPreview mediaPreview = new MediaPreview(null);
+        MediaPreview mediaPreview = new MediaPreview();
         // The grouped size is what gets compared, not the raw row count. With limit 20, 20 grouped
         // items give true and 19 give false.
         mediaPreview.hasNextImage = arrayList2.size() >= limit;

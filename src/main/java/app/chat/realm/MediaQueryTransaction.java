@@ -49,7 +49,7 @@ public final class MediaQueryTransaction implements Realm.Transaction {
                 ArrayList grouped = new ArrayList<>();
                 grouped.addAll(MessageRepository.groupMediaByReference(copied));
                 MessageRepository.attachSenders(realm, grouped);
-                MediaPreview preview = new MediaPreview(null);
+                MediaPreview preview = new MediaPreview();
                 // A full page means there may be more media before it.
                 preview.hasBeforeImage = grouped.size() >= limit;
                 preview.media = grouped;

@@ -36,7 +36,7 @@ public final class OfficialsUpdateTransaction implements Realm.Transaction {
             // value.
             user.updateSortNameForSave();
             RoomHelper.saveUserAsMember(realm, user);
-            realm.d1(user);
+            realm.insertOrUpdate(user);
         }
     }
 }

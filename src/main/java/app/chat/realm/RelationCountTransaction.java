@@ -23,18 +23,18 @@ public final class RelationCountTransaction implements Realm.Transaction {
     public final void execute(Realm realm) {
         MutableLiveData liveData = this.liveData;
         RealmQuery query = RoomHelper.queryOaOrFriendUsers(realm);
-        long count = query.c();
+        long count = query.count();
         Long limit = this.limit;
         // A null limit means 100 rows.
         long maxCount = limit != null ? limit.longValue() : 100L;
         // count above is taken before this call, so it does not depend on maxCount.
-        query.t(maxCount);
-        RealmResults results = query.h();
-        OfficialListResult officialListResult = new OfficialListResult(null);
+        query.limit(maxCount);
+        RealmResults results = query.findAll();
+        OfficialListResult officialListResult = new OfficialListResult();
         officialListResult.counts = count;
         // endLoadOfTable is true only when fewer than maxCount rows come back. With 100 requested,
         // 99 gives true and 100 gives false.
-        officialListResult.endLoadOfTable = (officialListResult.users = realm.F0(results)).size() < maxCount;
+        officialListResult.setEndLoadOfTable((officialListResult.users = realm.copyFromRealm(results)).size() < maxCount);
         liveData.postValue(officialListResult);
     }
 }

@@ -7,6 +7,7 @@ import chat.ChatType;
 import gochat.thai.app.data.entity.realm.Room;
 
 import io.realm.Realm;
+import app.callback.ChatType3;
 import io.realm.RealmQuery;
 
 import java.util.ArrayList;
@@ -35,8 +36,8 @@ public final class RoomHistoryTransaction implements Realm.Transaction {
     }
 
     @Override public void execute(Realm realm) {
-        RealmQuery<Room> query = RoomRepository.buildRoomQuery(realm, showHidden, chatType);
-        RoomRepository.applyRoomTypeFilter(query, chatType);
+        RealmQuery<Room> query = RoomRepository.buildRoomQuery(realm, showHidden, ChatType3.valueOf(chatType.name()));
+        RoomRepository.applyRoomTypeFilter(query, ChatType3.valueOf(chatType.name()));
 
         // Outside the hidden list pinned rooms are left out. A null isPin counts as unpinned.
         if (chatType != ChatType.HIDDEN) {

@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import chat.ChatType;
 
-import g00.s_2;
 
 import gochat.thai.app.data.entity.realm.Room;
 
 import io.realm.Case;
 import io.realm.Realm;
+import app.callback.ChatType3;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
@@ -40,11 +40,11 @@ public final class RoomSearchTransaction implements Realm.Transaction {
 
     @Override
     public void execute(Realm realm) {
-        RealmQuery<Room> query = RoomRepository.buildRoomQuery(realm, showHidden, chatType);
-        RoomRepository.applyRoomTypeFilter(query, chatType);
+        RealmQuery<Room> query = RoomRepository.buildRoomQuery(realm, showHidden, ChatType3.valueOf(chatType.name()));
+        RoomRepository.applyRoomTypeFilter(query, ChatType3.valueOf(chatType.name()));
         // name must not be null. It is lower-cased with Locale.ROOT so the result does not depend
         // on the device locale, then matched case-sensitively against sortName as stored.
-        query.contains("sortName", s_2.Z(name.toLowerCase(Locale.ROOT)).toString(), Case.SENSITIVE);
+        query.contains("sortName", kotlin.text.StringsKt.trim(name.toLowerCase(Locale.ROOT)).toString(), Case.SENSITIVE);
 
         RealmResults<Room> roomList = query.findAll();
         for (Room room : roomList) {

@@ -40,7 +40,7 @@ public final class SearchPendingTransaction implements Realm.Transaction {
         // "i" and not a dotless i under a Turkish locale.
         String lowerCase = this.name.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        query.b("sortName", g00.s_2.Z(lowerCase).toString(), Case.SENSITIVE);
+        query.contains("sortName", kotlin.text.StringsKt.trim(lowerCase).toString(), Case.SENSITIVE);
         RealmResults findAll = query.findAll();
         GroupListResult groupListResult = new GroupListResult();
         groupListResult.setRooms(realm.copyFromRealm(findAll));

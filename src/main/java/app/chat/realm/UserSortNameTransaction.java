@@ -41,14 +41,14 @@ public final class UserSortNameTransaction implements Realm.Transaction {
         // Counted before the next condition and the limit, so totalCount covers every official or
         // friend user.
         long count = queryOaUsers.count();
-        queryOaUsers.l(io.realm.p0_2.d(user.getSortName()));
+        queryOaUsers.greaterThan("sortName", io.realm.RealmAny.valueOf(user.getSortName()));
         // isLastPage compares against the same 100, so keep both numbers in step.
         queryOaUsers.limit(100L);
         RealmResults findAll = queryOaUsers.findAll();
-        OfficialListResult officialListResult = new OfficialListResult(null);
-        officialListResult.totalCount = count;
+        OfficialListResult officialListResult = new OfficialListResult();
+        officialListResult.counts = count;
         // Copied out of Realm before posting, so the items outlive the transaction.
-        officialListResult.isLastPage = (officialListResult.items = realm.copyFromRealm(findAll)).size() < 100L;
+        officialListResult.setEndLoadOfTable((officialListResult.users = realm.copyFromRealm(findAll)).size() < 100L);
         this_newLiveData.postValue(officialListResult);
     }
 }
