@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable
  * Card for media still being uploaded. It also takes upload callbacks to drive the cancel frame
  * and progress bar.
  */
-class UploadingMediaViewHolder(val binding: ChatMediaItemBinding) : BaseMediaViewHolder<MessageContentItem>(binding.root), ProgressRequestBody.UploadCallbacks {
+class UploadingMediaViewHolder(@JvmField val binding: ChatMediaItemBinding) : BaseMediaViewHolder<MessageContentItem>(binding.root), ProgressRequestBody.UploadCallbacks {
 
     override fun isForwardable(): Boolean {
         return isForwardable

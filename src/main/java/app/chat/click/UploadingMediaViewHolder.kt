@@ -10,7 +10,7 @@ import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.utils.ProgressRequestBody
 import io.reactivex.disposables.Disposable
 
-class UploadingMediaViewHolder(val binding: CardProgressBinding) :
+class UploadingMediaViewHolder(@JvmField val binding: CardProgressBinding) :
     BaseMediaViewHolder<MessageContentItem>(binding.root), ProgressRequestBody.UploadCallbacks {
     var uploadJob: Disposable? = null
     var onUploadComplete: ((ResultMedia) -> Unit)? = null

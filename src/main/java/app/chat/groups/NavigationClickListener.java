@@ -62,7 +62,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // f0 runs before the finished callback. A null callback is skipped and its result
                 // is ignored.
-                dialog.f0();
+                dialog.dismiss();
                 Function0<Unit> onFinished = dialog.onFinished;
                 if(onFinished!=null) {
                     Unit unit = onFinished.invoke();

@@ -12,7 +12,7 @@ import com.snocko.goochat.R
 import enums.MessageStatus
 import unnamed.isStoredValue
 
-class OutgoingShareViewHolder(private val binding: WorkingHoursBinding) :
+class OutgoingShareViewHolder(@JvmField val binding: WorkingHoursBinding) :
     ShareMessageViewHolder<ChatMessageItem>(binding.root) {
 
     override fun getBubbleView() = binding.minusLayout

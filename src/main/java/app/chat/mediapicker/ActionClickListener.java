@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             default:
                 PrivacyAndSecurityActivity psActivity = (PrivacyAndSecurityActivity) object;
-                User user = psActivity.getViewModel().userRepository.getUser();
+                User user = psActivity.getViewModel().getPref().getUser();
                 // A missing user or a null or false isSecure flag all open the screen with action
                 // type 7.
                 if (user != null) {

@@ -61,7 +61,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 3:
                 final ConfirmDialog dialog = (ConfirmDialog) object;
                 // A registered handler replaces the default dismissal
-                final Function1 listener = dialog.builder.getOnShow();
+                final Function1 listener = dialog.builder.onShow;
                 if (listener != null) {
                     listener.invoke(dialog);
                 } else {

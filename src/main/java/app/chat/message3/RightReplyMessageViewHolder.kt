@@ -18,7 +18,7 @@ import com.snocko.goochat.R
 /**
  * Right-side reply layout. It maps its binding views onto the base holder roles.
  */
-class RightReplyMessageViewHolder(val binding: MessageItemBaseBinding) :
+class RightReplyMessageViewHolder(@JvmField val binding: MessageItemBaseBinding) :
     ChatMessageViewHolder<ChatMessageItem>(binding.root) {
     override fun getTimeView(): TextView? = binding.titleText
     override fun getBubbleView(): View? = binding.middleLayout

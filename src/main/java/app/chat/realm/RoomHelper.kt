@@ -56,6 +56,20 @@ open class RoomHelper : RealmSyncHelper() {
             realm.where(Room::class.java).equalTo("_sessionType", SessionType.GROUP.value)
 
         /**
+         * The official accounts the user follows (isOa and isFriend), neither blocked nor hidden,
+         * in sortName order: the official list pages through them by sortName (count, then a
+         * sortName bound and a limit, as in UserSortNameTransaction and RelationCountTransaction).
+         */
+        @JvmStatic
+        fun queryOaOrFriendUsers(realm: Realm): RealmQuery<User> =
+            realm.where(User::class.java)
+                .equalTo("isOa", true)
+                .equalTo("isFriend", true)
+                .equalTo("isBlock", false)
+                .equalTo("isHide", false)
+                .sort("sortName", Sort.ASCENDING)
+
+        /**
          * The room of a session, or null. With detach the caller gets a copy that stays usable
          * after the transaction; without it the managed row, to change in place.
          */

@@ -35,6 +35,7 @@ class OfficialChatMenuLayout(context: Context, attrs: AttributeSet?) : FrameLayo
     var  paddingStart = 0
     @JvmField
     var paddingEnd = 0
+    @JvmField
     var menuState: Int = 0
     @JvmField
     var richMenu: RichMenu? = null
