@@ -412,6 +412,17 @@ object ImageUtils {
             .check()
     }
 
+    /**
+     * Asks for the camera and the microphone before the camera dialog takes a photo or records a
+     * video; [callback] hears whether both were granted.
+     */
+    @JvmStatic
+    fun requestMediaCapturePermissions(activity: FragmentActivity, manager: FragmentManager, callback: (Boolean) -> Unit) {
+        Dexter.withContext(activity).withPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+            .withListener(SettingsPermissionListener2(activity, manager, callback, true))
+            .check()
+    }
+
     /** Asks for the gallery permissions; [callback] hears whether all were granted. */
     @JvmStatic
     fun requestStoragePermission(

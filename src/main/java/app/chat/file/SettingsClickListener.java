@@ -107,12 +107,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    String text = binding.titleText.getText().toString();
+                    String text = binding.textCount.getText().toString();
                     viewHelper.getClass();
                     ViewHelper.copyToClipboard(fragmentActivity, text);
                     String string = fragment.getPlatformService().getString(R.string.tag_settings_dialog_003, R.string.def_settings_dialog_003);
                     // Duration 0 is Snackbar.LENGTH_LONG.
-                    Snackbar.make(binding.contentLayout, string, 0).show();
+                    Snackbar.make(binding.getRoot(), string, 0).show();
                 }
                 return;
             }

@@ -70,7 +70,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 // The media permission request is made before the sheet is closed.
                 ImageUtils.requestMediaCapturePermissions(act2, supportFragmentManager, new CameraPermissionLambda(act2));
-                act2.closeSheet();
+                act2.closeMediaPicker();
                 return;
             case 2:
                 int viewType = MediaMessageViewHolder.DEFAULT_VIEW_TYPE;

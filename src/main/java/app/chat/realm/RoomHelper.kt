@@ -203,6 +203,18 @@ open class RoomHelper : RealmSyncHelper() {
          * The messages as the room shows them: copies detached from Realm, oldest first, each with
          * its sender's stored profile when the room has one.
          */
+        /**
+         * Gives each detached message its sender's stored profile (the Member of its sender id),
+         * for pages posted out of a transaction, such as a message search page.
+         */
+        @JvmStatic
+        fun bindSenders(realm: Realm, messages: List<MessageContent>) {
+            for (message in messages) {
+                val senderId = message.getSenderId() ?: continue
+                realm.where(Member::class.java).equalTo("id", senderId).findFirst()?.let { message.sender = realm.copyFromRealm(it) }
+            }
+        }
+
         @JvmStatic
         fun prepareMessages(realm: Realm, room: Room?, messages: List<MessageContent>): ArrayList<MessageContent> {
             val prepared = ArrayList<MessageContent>()
