@@ -22,8 +22,8 @@ public final class FailedMessageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MessageContentItem item = owner.messageItem;
-        MessageContent items = item != null ? item.content : null;
+        MessageContentItem item = owner.getCurrentItem();
+        MessageContent items = item != null ? item.getMessageContent() : null;
         // With no bound item or content, an empty MessageContent is passed, so onFailedClick never
         // gets null.
         if (items == null) {
@@ -31,7 +31,7 @@ public final class FailedMessageClickListener implements View.OnClickListener {
         }
 
         int position = owner.getPosition();
-        LinearLayout failed = owner.binding.lnFailed;
-        owner.onFailedClick(context, items, position, failed);
+        View failed = owner.binding.btnCancel;
+        owner.showFailDialog(context, items, position, failed);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import app.chat.messages.MessageContentItem;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import gochat.thai.app.data.entity.realm.MessageContent;
 
@@ -22,21 +22,21 @@ public final class FailedMessageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         UploadingMediaViewHolder uploadingMediaViewHolder = presenter;
-        NullChecks.checkParameter("this$0", uploadingMediaViewHolder);
+        Intrinsics.checkNotNullParameter(uploadingMediaViewHolder, "this$0");
         Context context = this.context;
-        NullChecks.checkParameter("$context", context);
-        MessageContentItem messageContentItem = uploadingMediaViewHolder.messageItem;
+        Intrinsics.checkNotNullParameter(context, "$context");
+        MessageContentItem messageContentItem = uploadingMediaViewHolder.getCurrentItem();
         MessageContent messageContent;
         // With no bound item or content, a default MessageContent is passed, so the handler never
         // receives null content.
-        if (messageContentItem == null || (messageContent = messageContentItem.content) == null) {
+        if (messageContentItem == null || (messageContent = messageContentItem.getMessageContent()) == null) {
             messageContent = new MessageContent();
         }
         // Position and the lnFailed layout are read when the click happens, not when the listener
         // is built, so they follow the holder's current binding.
-        int position = presenter.getItemPosition();
-        LinearLayout linearLayout = presenter.binding.lnFailed;
-        NullChecks.checkExpression("lnFailed", linearLayout);
-        presenter.onFailedMessageClick(context, messageContent, position, linearLayout);
+        int position = presenter.getAdapterPosition();
+        View linearLayout = presenter.binding.btnCancel;
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "lnFailed");
+        presenter.showFailDialog(context, messageContent, position, linearLayout);
     }
 }

@@ -29,7 +29,7 @@ public final class ErrorSendingClickListener implements View.OnClickListener {
         // The position is read at click time, so it reflects moves since binding. It is
         // RecyclerView.NO_POSITION (-1) if the holder is no longer attached to the adapter.
         int adapterPosition = holder.getAdapterPosition();
-        AppCompatImageView appCompatImageView = holder.binding.btnErrorSending;
+        View appCompatImageView = holder.binding.timeLayout;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "btnErrorSending");
         holder.showFailDialog(holder.context, message2, adapterPosition, appCompatImageView);
     }

@@ -27,8 +27,8 @@ public final class ResendMessageClickListener implements View.OnClickListener {
         MessageContent message = this.message;
         Intrinsics.checkNotNullParameter(message, "$message");
         // W() is read at click time, not when the listener is built.
-        int adapterPosition = owner.W();
-        AppCompatImageView appCompatImageView = owner.binding.btnErrorSending;
+        int adapterPosition = owner.getAdapterPosition();
+        AppCompatImageView appCompatImageView = owner.binding.closeIcon;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "btnErrorSending");
         owner.showFailDialog(owner.context, message, adapterPosition, appCompatImageView);
     }

@@ -33,7 +33,7 @@ public final class ResendClickListener implements View.OnClickListener {
         // The position is read at click time, so it reflects the row's current place in the
         // adapter.
         int adapterPosition = owner.getAdapterPosition();
-        AppCompatImageView btnErrorSending = owner.binding.btnErrorSending;
+        View btnErrorSending = owner.binding.btnResend;
         Intrinsics.checkNotNullExpressionValue(btnErrorSending, "btnErrorSending");
         // The error button goes to the dialog along with the message and its position.
         owner.showFailDialog(owner.context, message, adapterPosition, btnErrorSending);
