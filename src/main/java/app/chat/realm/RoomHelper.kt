@@ -56,6 +56,20 @@ open class RoomHelper : RealmSyncHelper() {
             realm.where(Room::class.java).equalTo("_sessionType", SessionType.GROUP.value)
 
         /**
+         * The official accounts the user follows (isOa and isFriend), neither blocked nor hidden,
+         * in sortName order: the official list pages through them by sortName (count, then a
+         * sortName bound and a limit, as in UserSortNameTransaction and RelationCountTransaction).
+         */
+        @JvmStatic
+        fun queryOaOrFriendUsers(realm: Realm): RealmQuery<User> =
+            realm.where(User::class.java)
+                .equalTo("isOa", true)
+                .equalTo("isFriend", true)
+                .equalTo("isBlock", false)
+                .equalTo("isHide", false)
+                .sort("sortName", Sort.ASCENDING)
+
+        /**
          * The room of a session, or null. With detach the caller gets a copy that stays usable
          * after the transaction; without it the managed row, to change in place.
          */
@@ -189,6 +203,18 @@ open class RoomHelper : RealmSyncHelper() {
          * The messages as the room shows them: copies detached from Realm, oldest first, each with
          * its sender's stored profile when the room has one.
          */
+        /**
+         * Gives each detached message its sender's stored profile (the Member of its sender id),
+         * for pages posted out of a transaction, such as a message search page.
+         */
+        @JvmStatic
+        fun bindSenders(realm: Realm, messages: List<MessageContent>) {
+            for (message in messages) {
+                val senderId = message.getSenderId() ?: continue
+                realm.where(Member::class.java).equalTo("id", senderId).findFirst()?.let { message.sender = realm.copyFromRealm(it) }
+            }
+        }
+
         @JvmStatic
         fun prepareMessages(realm: Realm, room: Room?, messages: List<MessageContent>): ArrayList<MessageContent> {
             val prepared = ArrayList<MessageContent>()
