@@ -227,21 +227,6 @@ abstract class MessageViewHolder<T : ChatMessageItem>(view: View) : RecyclerView
         listener.onShowPopup(Pair(popup, current.messageContent?.referenceKey))
     }
 
-    /**
-     * The menu of a message that failed to send (resend or delete), opened from the row's error
-     * mark (anchor); the choice goes to the action listener with the message and its position.
-     * Outside an activity nothing opens.
-     */
-    fun showFailDialog(context: Context, message: MessageContent, position: Int, anchor: View) {
-        val activity = context as? androidx.fragment.app.FragmentActivity ?: return
-        val dialog = gochat.thai.app.presentation.dialog.ChatFailTabDialog()
-        dialog.onItemSelected = { shown, item ->
-            shown.dismiss()
-            actionListener?.onItemClickFailMenu(anchor, message, item, position)
-        }
-        dialog.show(activity.supportFragmentManager, "tag_chat_fail_dialog")
-    }
-
     /** Views of the self-destruct countdown of a message. */
     class SelfDestructViews(val selfDestructLayout: View, val timeText: TextView)
 
