@@ -51,7 +51,7 @@ public final class ClickActionListener implements View.OnClickListener {
 				// The fragment's activity and the view model's room must both be present. If
 				// either is null, the click does nothing.
 				if (activity != null) {
-					Room room = ((IxraLixViewModel) albumListFragment.viewModel$delegate.getValue()).room;
+					Room room = albumListFragment.getAlbumViewModel().room;
 					if (room != null) {
 						int detailDefaultIndex = AlbumDetailActivity.DEFAULT_INDEX;
 						AlbumViewMode mode = AlbumViewMode.CREATE;

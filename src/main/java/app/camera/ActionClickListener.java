@@ -65,7 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // The value from O() is passed on as the item position.
                 int position = mediaViewHolder.O();
-                LinearLayout lnFailed = mediaViewHolder.binding.lnFailed;
+                LinearLayout lnFailed = mediaViewHolder.getBinding().lnFailed;
                 mediaViewHolder.showFailedOptions(mediaViewHolder.listener, messageContent, position, lnFailed);
                 return;
             }

@@ -48,7 +48,7 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 1: {
                 AlbumDetailViewHolder albumDetailViewHolder = (AlbumDetailViewHolder) this.target;
-                ChatInputBinding3 binding = albumDetailViewHolder.binding;
+                ChatInputBinding3 binding = albumDetailViewHolder.getBinding();
                 Boolean tag = (Boolean) binding.layoutToggle.getTag();
                 // A missing tag counts as true. So the first click gives expanded false and
                 // rotates the arrow 180 degrees.
@@ -56,7 +56,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 binding.layoutToggle.setTag(Boolean.valueOf(expanded));
                 float rotation = expanded ? 0.0F : 180.0F;
                 binding.imgArrow.setRotation(rotation);
-                Function1 listener = albumDetailViewHolder.onExpandChanged;
+                Function1 listener = albumDetailViewHolder.getOnToggle();
                 // The listener is optional. The tag and arrow update either way.
                 if (listener != null) {
                     listener.invoke(expanded);

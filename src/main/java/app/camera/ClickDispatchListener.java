@@ -76,7 +76,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
             }
             case 4: {
                 ChatsAndAppearanceSettingActivity activity = (ChatsAndAppearanceSettingActivity) this.target;
-                activity.setFontSize(FontSize.SMALL, true);
+                activity.updateFontSizeSelection(FontSize.SMALL, true);
                 return;
             }
             default: {

@@ -40,7 +40,7 @@ class AlbumListFragment : BaseFragment<SwipeListBinding3>() {
         const val DEFAULT_POSITION = 0
     }
 
-    private val albumViewModel: IxraLixViewModel by activityViewModels()
+    val albumViewModel: IxraLixViewModel by activityViewModels()
     val listViewModel: AlbumListViewModel by viewModel()
     val adapter: AlbumListAdapter by lazy { AlbumListAdapter() }
 
