@@ -28,10 +28,10 @@ public final class AppearanceClickListener implements View.OnClickListener {
             case 0:
                 AlbumDetailHolder detailHolder = (AlbumDetailHolder)this.target;
                 Intrinsics.checkNotNullParameter(detailHolder, "this$0");
-                kotlin.jvm.functions.Function1 callback = detailHolder.onItemActionClick;
+                kotlin.jvm.functions.Function1 callback = detailHolder.getOnItemSelect();
                 // When no action callback is set, the click does nothing.
                 if (callback != null) {
-                    callback.invoke(detailHolder.H());
+                    callback.invoke(detailHolder.getBindingAdapterPosition());
                 }
                 return;
             default:
