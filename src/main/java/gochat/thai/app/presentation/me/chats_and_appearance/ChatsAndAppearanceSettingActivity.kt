@@ -56,14 +56,14 @@ class ChatsAndAppearanceSettingActivity : BaseActivity<AbstractNorroTiaBinding>(
         binding.tvXxl.setOnClickListener(ChatMenuClickListener(3, this))
         binding.rlBackup.setOnClickListener(ClickActionListener(3, this))
         binding.rlInAppBrowser.setOnClickListener { binding.swtInAppBrowser.toggle() }
-        binding.swtInAppBrowser.setOnCheckedChangeListener { _, isChecked ->
-            saveSettings { inAppBrowserEnabled = isChecked }
-        }
     }
 
     override fun observeData() {
-        val settings = viewModel.user.settings
-        binding.swtInAppBrowser.isChecked = settings.inAppBrowserEnabled
+        binding.swtInAppBrowser.isChecked = viewModel.user.settings.inAppBrowserEnabled
+        // Listened to only after the stored value is shown, so showing it writes nothing.
+        binding.swtInAppBrowser.setOnCheckedChangeListener { _, isChecked ->
+            saveSettings { inAppBrowserEnabled = isChecked }
+        }
         updateFontSizeSelection(viewModel.fontSizeType, false)
     }
 
