@@ -26,12 +26,12 @@ public final class ExpandableContentLayoutListener implements ViewTreeObserver.O
         SpannableStringBuilder spannableStringBuilder;
         NoteViewHolder noteViewHolder = this.target;
         ChatMediaMessageBinding binding = noteViewHolder.binding;
-        if (binding.tvContent.getLineCount() > 5) {
+        if (binding.textViewDate.getLineCount() > 5) {
             Note note = noteViewHolder.selectedNote;
             // This runs on every global layout, and setText below causes a new layout. The
             // isSetFormatContent flag makes the cut happen only once per note.
             if (note != null && !note.isSetFormatContent()) {
-                AppCompatTextView appCompatTextView = binding.tvContent;
+                AppCompatTextView appCompatTextView = binding.textViewDate;
                 Layout layout = appCompatTextView.getLayout();
                 if (layout == null) {
                     // Without a layout the full text is kept. The note is still marked formatted
@@ -53,7 +53,7 @@ public final class ExpandableContentLayoutListener implements ViewTreeObserver.O
                     spannableStringBuilder.append((CharSequence) "...");
                 }
                 appCompatTextView.setText(spannableStringBuilder);
-                binding.showMore.setVisibility(0);
+                binding.linearLayoutFooter.setVisibility(0);
                 Note note2 = noteViewHolder.selectedNote;
                 if (note2 != null) {
                     note2.setSetFormatContent(true);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.chatroom.mediapreview.MediaPreviewAdapter;
 
-import app.signin.scroll.DelayedCallbackRunnable;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import gochat.thai.app.data.entity.realm.Note;
 
@@ -42,53 +42,53 @@ public final class MediaPlayClickListener implements View.OnClickListener {
             default:
                 {
                     // Toggles playback of the holder's player
-                    MediaPreviewAdapter.MediaViewHolder holder = (MediaPreviewAdapter.MediaViewHolder) obj;
+                    MediaPreviewAdapter.ViewHolderVideo holder = (MediaPreviewAdapter.ViewHolderVideo) obj;
                     // 8 is View.GONE. The thumbnail is hidden on every toggle, both pause and
                     // play.
-                    holder.binding.thumbnail.setVisibility(8);
-                    com.google.android.exoplayer2.j_2 player = holder.player;
-                    if (player != null && ((com.google.android.exoplayer2.d_2) player).B()) {
-                        com.google.android.exoplayer2.j_2 currentPlayer = holder.player;
+                    app.chatroom.mediapreview.PreviewBindingViewsKt.getThumbnailImage(holder.getBinding()).setVisibility(8);
+                    ExoPlayer player = holder.getPlayer();
+                    if (player != null && player.isPlaying()) {
+                        ExoPlayer currentPlayer = holder.getPlayer();
                         if (currentPlayer != null) {
-                            ((com.google.android.exoplayer2.d_2) currentPlayer).b();
+                            currentPlayer.pause();
                         }
                     } else {
-                        com.google.android.exoplayer2.j_2 currentPlayer = holder.player;
+                        ExoPlayer currentPlayer = holder.getPlayer();
                         Integer state;
                         if (currentPlayer != null) {
-                            // A null player leaves state null. Then only g() is skipped, and the
+                            // A null player leaves state null. Then only play() is skipped, and the
                             // delayed callback is still posted.
-                            state = ((com.google.android.exoplayer2.k_2) currentPlayer).y();
+                            state = currentPlayer.getPlaybackState();
                         } else {
                             state = null;
                         }
-                        // Only state 1 calls f() before g(). The other states go straight on to
-                        // g().
+                        // Only state 1 (STATE_IDLE) calls prepare() before play(). The other states go straight on to
+                        // play().
                         if (state == null || state.intValue() != 1) {
                             if ((state == null || state.intValue() != 2)
                                     && (state == null || state.intValue() != 4) && state != null) {
                                 state.intValue();
                             }
                         } else {
-                            com.google.android.exoplayer2.j_2 idlePlayer = holder.player;
+                            ExoPlayer idlePlayer = holder.getPlayer();
                             if (idlePlayer != null) {
-                                ((com.google.android.exoplayer2.k_2) idlePlayer).f();
+                                idlePlayer.prepare();
                             }
                         }
-                        com.google.android.exoplayer2.j_2 startingPlayer = holder.player;
+                        ExoPlayer startingPlayer = holder.getPlayer();
                         if (startingPlayer != null) {
-                            ((com.google.android.exoplayer2.d_2) startingPlayer).g();
+                            startingPlayer.play();
                         }
                         // The callback runs on the main thread one second later. It is posted
                         // again on every play click, with no cancel.
-                        new Handler(Looper.getMainLooper()).postDelayed(new DelayedCallbackRunnable(holder, 1, function2), 1000L);
+                        new Handler(Looper.getMainLooper()).postDelayed(() -> holder.invokeWithPlayingState(true, function2), 1000L);
                     }
                     return;
                 }
         }
     }
 
-    public MediaPlayClickListener(MediaPreviewAdapter.MediaViewHolder holder, Function2 function2) {
+    public MediaPlayClickListener(MediaPreviewAdapter.ViewHolderVideo holder, Function2 function2) {
         this.type = 1;
         this.target = holder;
         this.callback = function2;

@@ -46,7 +46,7 @@ public final class LocationStopRunnable implements Runnable {
                 return;
             }
             default: {
-                ((io.sentry.i_2) target).c((io.sentry.r0_2) argument);
+                ((io.sentry.DefaultTransactionPerformanceCollector) target).stop((io.sentry.ITransaction) argument);
                 return;
             }
         }

@@ -3,7 +3,7 @@ package app.camera2.control;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.camera.core.CameraControl;
 
-import app.signin.scroll.v_2;
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
 
 /**
  * Applies one active or inactive change to a Camera2Control. Setting the value it already has does
@@ -38,9 +38,9 @@ public final class ActiveStateTask implements Runnable {
             // Options set while inactive are pushed once on activation, and then the flag is
             // cleared.
             if (camera2CameraControlImpl.updatePending) {
-                v_2 cameraControlInternalCompat = camera2CameraControlImpl.cameraControl;
-                Runnable runnable = cameraControlInternalCompat::t;
-                cameraControlInternalCompat.c.execute(runnable);
+                Camera2CameraControlImpl cameraControlInternalCompat = camera2CameraControlImpl.cameraControl;
+                // Posts the session update to the camera's own executor.
+                cameraControlInternalCompat.updateSessionConfig();
                 camera2CameraControlImpl.updatePending = false;
             }
         }

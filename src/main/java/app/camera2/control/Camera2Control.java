@@ -5,36 +5,37 @@ import androidx.camera.core.CameraControl;
 
 import java.util.concurrent.Executor;
 
-import app.signin.scroll.v_2;
+import androidx.camera.camera2.impl.Camera2ImplConfig;
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
 
 /**
  * Only buildOptions takes the lock. pendingCompleter, active and updatePending are changed outside
  * it by setCompleter and ActiveStateTask.
  */
 public final class Camera2Control {
-    public final v_2 cameraControl;
+    public final Camera2CameraControlImpl cameraControl;
     public final Executor executor;
     public CallbackToFutureAdapter.Completer<Void> pendingCompleter;
     public final CaptureResultListener captureListener = new CaptureResultListener(this);
-    public t.b_2.a_2 options = new t.b_2.a_2();
+    public Camera2ImplConfig.Builder options = new Camera2ImplConfig.Builder();
     public final Object lock = new Object();
     public boolean active = false;
     public boolean updatePending = false;
 
-    public Camera2Control(v_2 cameraControlInternalCompat, i0.h_2 executor) {
+    public Camera2Control(Camera2CameraControlImpl cameraControlInternalCompat, Executor executor) {
         this.cameraControl = cameraControlInternalCompat;
         this.executor = executor;
     }
 
-    public final t.b_2 buildOptions() {
-        t.b_2 builtOptions;
+    public final Camera2ImplConfig buildOptions() {
+        Camera2ImplConfig builtOptions;
         synchronized (this.lock) {
             CallbackToFutureAdapter.Completer<Void> completer = this.pendingCompleter;
             if (completer != null) {
                 // Tags the options so the matching capture result can complete this request.
-                this.options.a.T(t.b_2.L, completer.hashCode());
+                this.options.getMutableConfig().insertOption(Camera2ImplConfig.CAPTURE_REQUEST_TAG_OPTION, completer.hashCode());
             }
-            builtOptions = this.options.a();
+            builtOptions = this.options.build();
         }
         return builtOptions;
     }
@@ -53,9 +54,9 @@ public final class Camera2Control {
         this.pendingCompleter = completer;
         boolean isActive = this.active;
         if (isActive) {
-            v_2 cameraControlInternalCompat = this.cameraControl;
-            Runnable runnable = cameraControlInternalCompat::t;
-            cameraControlInternalCompat.c.execute(runnable);
+            Camera2CameraControlImpl cameraControlInternalCompat = this.cameraControl;
+            // Posts the session update to the camera's own executor.
+            cameraControlInternalCompat.updateSessionConfig();
             this.updatePending = false;
         }
         // The replaced request is canceled only after the new one is installed, so it is never

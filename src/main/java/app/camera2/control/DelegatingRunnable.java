@@ -1,10 +1,10 @@
 package app.camera2.control;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import ic.a0_2;
+import com.google.android.exoplayer2.util.NetworkTypeObserver;
 
 /**
- * Kind 0 hands the completer to Camera2Control.setCompleter. Any other kind passes observer.c() to
+ * Kind 0 hands the completer to Camera2Control.setCompleter. Any other kind passes observer.getNetworkType() to
  * the argument. The types of target and argument depend on kind.
  */
 public final class DelegatingRunnable implements Runnable {
@@ -26,8 +26,8 @@ public final class DelegatingRunnable implements Runnable {
             CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.argument;
             camera2CameraControlImpl.setCompleter(completer);
         } else {
-            a0_2 observer = (a0_2) this.target;
-            ((a0_2.a_2) this.argument).a(observer.c());
+            NetworkTypeObserver observer = (NetworkTypeObserver) this.target;
+            ((NetworkTypeObserver.Listener) this.argument).onNetworkTypeChanged(observer.getNetworkType());
         }
     }
 }

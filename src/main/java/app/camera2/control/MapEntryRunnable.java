@@ -27,10 +27,10 @@ public final class MapEntryRunnable implements Runnable {
             camera2CameraControlImpl.setCompleter(completer);
         } else {
             Map.Entry entry = (Map.Entry) this.target;
-            sh.a_2 payload = (sh.a_2) this.argument;
+            com.google.firebase.events.Event payload = (com.google.firebase.events.Event) this.argument;
             // The entry's value is not used; only the key is called.
-            sh.b_2 listener = (sh.b_2) entry.getKey();
-            listener.a(payload);
+            com.google.firebase.events.EventHandler listener = (com.google.firebase.events.EventHandler) entry.getKey();
+            listener.handle(payload);
         }
     }
 }

@@ -29,13 +29,14 @@ import io.realm.Realm;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t2.r_2;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
 
 /**
  * Each method casts target to a different type, so an instance is only usable for the callback
  * whose type matches target.
  */
-public final class UiCallbacks implements CallbackToFutureAdapter.Resolver, x_2.a_2, ActivityResultCallback, t2.h_2, ma.f_2.a_2, Realm.Transaction.OnSuccess,
+public final class UiCallbacks implements CallbackToFutureAdapter.Resolver, x_2.a_2, ActivityResultCallback, DoubleFunction, Realm.Transaction.OnSuccess,
         TabLayoutMediator.TabConfigurationStrategy {
     public final Object target;
 
@@ -57,7 +58,7 @@ public final class UiCallbacks implements CallbackToFutureAdapter.Resolver, x_2.
             }
             User user = ImageUtils.getGson().fromJson(extra, User.class);
             if (user != null) {
-                this$0.getViewModel().getValue().setUser(user);
+                this$0.getViewModel().user = user;
                 this$0.bindUserProfile();
             }
         }
@@ -68,20 +69,20 @@ public final class UiCallbacks implements CallbackToFutureAdapter.Resolver, x_2.
     }
 
     /**
-     * Inverts a two-segment curve. Inputs at or above e*d use the power segment; lower inputs use
-     * the linear one. For example, with d=2, g=0 and e=0.5, input 0.5 is below 1.0 and returns
+     * Inverts a two-segment curve. Inputs at or above d*c use the power segment; lower inputs use
+     * the linear one. For example, with c=2, f=0 and d=0.5, input 0.5 is below 1.0 and returns
      * 0.25.
      */
     @Override
-    public double f(double d) {
-        r_2 transferParameters = (r_2) this.target;
-        double d2 = transferParameters.b;
-        double d3 = transferParameters.e;
-        double d4 = transferParameters.d;
+    public double invoke(double d) {
+        TransferParameters transferParameters = (TransferParameters) this.target;
+        double d2 = transferParameters.getA();
+        double d3 = transferParameters.getD();
+        double d4 = transferParameters.getC();
         if (d >= d3 * d4) {
-            return (Math.pow(d - transferParameters.f, 1.0d / transferParameters.a) - transferParameters.c) / d2;
+            return (Math.pow(d - transferParameters.getE(), 1.0d / transferParameters.getGamma()) - transferParameters.getB()) / d2;
         }
-        return (d - transferParameters.g) / d4;
+        return (d - transferParameters.getF()) / d4;
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class PreviewLinkScrollRunnable implements Runnable {
             OnChatMessageActionListener actionListener = owner.actionListener;
             if (actionListener != null) {
                 // The position is read when run() executes, not when the runnable was created.
-                actionListener.onPreviewLinkScrollLastItem(container, message, owner.getItemPosition());
+                actionListener.onPreviewLinkScrollLastItem(container, message, owner.getBindingAdapterPosition());
             }
         }
     }

@@ -8,7 +8,7 @@ import io.realm.Realm;
  * One instance serves two roles, and the casts in each method decide what the two fields must
  * hold. As a Realm transaction, listener must be a String session id.
  */
-public final class GestureCloseTransaction implements Realm.Transaction, io.sentry.f2_2.c_2 {
+public final class GestureCloseTransaction implements Realm.Transaction, io.sentry.Scope.IWithTransaction {
     public final Object gestureDetector;
     public final Object listener;
 
@@ -17,13 +17,13 @@ public final class GestureCloseTransaction implements Realm.Transaction, io.sent
         this.listener = listener;
     }
 
-    @Override // io.sentry.f2_2.c_2
-    public final void a(io.sentry.r0_2 transaction) {
+    @Override // io.sentry.Scope.IWithTransaction
+    public final void accept(io.sentry.ITransaction transaction) {
         io.sentry.android.core.internal.gestures.e_2 gestureListener = (io.sentry.android.core.internal.gestures.e_2) this.gestureDetector;
-        io.sentry.l0_2 scope = (io.sentry.l0_2) this.listener;
+        io.sentry.IScope scope = (io.sentry.IScope) this.listener;
         // The comparison is by reference, not equals.
         if (transaction == gestureListener.w) {
-            scope.c();
+            scope.clearTransaction();
         }
     }
 

@@ -121,6 +121,26 @@ open class RoomHelper : RealmSyncHelper() {
         @JvmStatic
         fun isRoomLeft(room: Room?): Boolean = room != null && (room.isLeave || room.isKick || room.isGroupDeleted)
 
+        /** The room (without one, the stored room of sessionId) has no unread messages left. */
+        @JvmStatic
+        fun clearUnreadCount(realm: Realm, sessionId: String, room: Room?) {
+            val target = room ?: findRoomBySessionId(realm, sessionId, false) ?: return
+            target.unreadCount = 0
+        }
+
+        /**
+         * Drops what marks the room (without one, the stored room of sessionId) as unread: the
+         * first-unread markers, the user's mark-as-unread flag and the mention flag.
+         */
+        @JvmStatic
+        fun clearUnreadMarks(realm: Realm, sessionId: String, room: Room?) {
+            val target = room ?: findRoomBySessionId(realm, sessionId, false) ?: return
+            target.firstMsgTimeUnread = null
+            target.firstMsgIdUnread = null
+            target.isMarkAsUnread = false
+            target.isMention = false
+        }
+
         /**
          * The unread messages of a session (the newest unreadCount ones) that mention everyone or
          * the current user, newest first.
