@@ -20,7 +20,7 @@ public final class LongValueCallback implements Realm.Transaction.OnSuccess, Sco
 
     @Override // io.sentry.ScopeCallback
     public final void run(IScope receiver) {
-        receiver.setTransaction((String) this.value);
+        receiver.setScreen((String) this.value);
     }
 
     @Override // io.realm.Realm.Transaction.OnSuccess
