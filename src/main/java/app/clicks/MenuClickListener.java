@@ -13,7 +13,7 @@ import gochat.thai.app.presentation.welcome.WelcomeForTesterActivity;
 import app.databinding.ProfileBindingBase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import tester.WelcomeForTesterViewModel;
+import gochat.thai.app.presentation.welcome.WelcomeViewModel;
 
 /**
  * Shared listener, where the target must match the action's type or the cast throws. Actions 0 to
@@ -80,10 +80,11 @@ public final class MenuClickListener implements View.OnClickListener {
                 WelcomeForTesterActivity welcomeForTesterActivity = (WelcomeForTesterActivity)target;
                 int welcomeDefaultId = WelcomeForTesterActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(welcomeForTesterActivity, "this$0");
-                WelcomeForTesterViewModel viewModel = (WelcomeForTesterViewModel)welcomeForTesterActivity.viewModelDelegate.getValue();
+                WelcomeViewModel viewModel = welcomeForTesterActivity.getViewModel();
                 viewModel.getClass();
                 // Preferences are applied before SplashActivity is started.
-                viewModel.preferences.apply(welcomeForTesterActivity);
+                viewModel.startChatPrefs.getPreferences().edit().putBoolean("key_is_start_chat", true).apply();
+                app.event.EventBus.post(new app.event.StartChatEvent());
                 Intent intent = new Intent(welcomeForTesterActivity, SplashActivity.class);
                 intent.putExtra("key_is_change_language", false);
                 welcomeForTesterActivity.startActivity(intent);

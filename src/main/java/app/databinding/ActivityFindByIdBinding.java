@@ -64,6 +64,7 @@ public final class ActivityFindByIdBinding extends PhoneLoginBinding {
         AppCompatImageView ivCancelEdtId = (AppCompatImageView) bindings[10];
         AppCompatImageView ivSearchById = (AppCompatImageView) bindings[12];
         LinearLayout lnContainer = (LinearLayout) bindings[14];
+        this.resultView = lnContainer;
         LinearLayout lnCountId = (LinearLayout) bindings[8];
         ((RelativeLayout) bindings[0]).setTag(null);
         // The tag is set before invalidateAll, so the root already resolves to this binding when a

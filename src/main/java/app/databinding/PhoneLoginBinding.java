@@ -29,6 +29,11 @@ public abstract class PhoneLoginBinding extends ViewDataBinding
     public final RadioButton radioButtonSecond;
     public final RelativeLayout relativeLayoutRoot;
     public final GcToolbar toolbarMain;
+    /**
+     * The search results area (the layout's ln_container, where the result fragment goes); set by
+     * the binding that maps it, null for layouts without one.
+     */
+    public LinearLayout resultView;
 
     /**
      * The two frame layouts and the two radio buttons are same-typed pairs matched by position.

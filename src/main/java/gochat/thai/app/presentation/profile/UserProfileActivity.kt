@@ -426,6 +426,14 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
         popupMenu?.show()
     }
 
+    /**
+     * The profile's primary button, the chat button (ln_profile_chat, first of the friend menu):
+     * opens the chat room with the shown user, as its click in setupViews does.
+     */
+    fun onPrimaryButtonClick() {
+        viewModel.openChat(this)
+    }
+
     /** The same start under the name other callers use. */
     object Launcher {
         @JvmStatic

@@ -9,7 +9,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WelcomeForTesterActivity : ProgressActivity<StatsItemBinding>() {
 
-    private val viewModel: WelcomeViewModel by viewModel()
+    val viewModel: WelcomeViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,6 +2,7 @@ package gochat.thai.app.presentation.me.general_account.address.address_info
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
 import android.os.Bundle
@@ -216,6 +217,19 @@ class GeneralAddressMapActivity : ProgressActivity<ToolbarCoordinatorBinding>(),
         moveCamera(lat, lng)
     }
 
+    /**
+     * The map's confirm: the point under the camera's centre becomes the address's coordinates
+     * and the address goes on, as JSON under "extra_address", to the note screen (as the map's
+     * confirm in ProfileActionClickListener does). Without an address a blank one is sent.
+     */
+    fun confirmAddress() {
+        val target = mMap.cameraPosition.target
+        address?.lat = target.latitude.toFloat()
+        address?.lng = target.longitude.toFloat()
+        val intent = Intent(this, GeneralAddressNoteActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, "extra_address", address ?: GeneralAddress())
+        startActivity(intent)
+    }
 
     companion object {
         const val DEFAULT_FLAG = 0
