@@ -25,6 +25,8 @@ public abstract class AbstractOtpVerificationBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatTextView tvSendNewCode;
   /** The screen title (tv_title), looked up by id: the mapper hands over no slot for it. */
   public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+  /** The error mark beside the error text (iv_error, hidden until an error shows), looked up by id like tvTitle. */
+  public final androidx.appcompat.widget.AppCompatImageView errorIcon;
 
   public AbstractOtpVerificationBinding(Object bindingComponent, View root, androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout, androidx.appcompat.widget.AppCompatEditText edtDigit1, androidx.appcompat.widget.AppCompatEditText edtDigit2, androidx.appcompat.widget.AppCompatEditText edtDigit3, androidx.appcompat.widget.AppCompatEditText edtDigit4, androidx.appcompat.widget.AppCompatImageView ivTitle, android.widget.LinearLayout lnResend, androidx.appcompat.widget.AppCompatTextView tvCountdown, androidx.appcompat.widget.AppCompatTextView tvDoNotReceive, androidx.appcompat.widget.AppCompatTextView tvErrorStatus, androidx.appcompat.widget.AppCompatTextView tvIntroduction, androidx.appcompat.widget.AppCompatTextView tvOtpReference, androidx.appcompat.widget.AppCompatTextView tvRejected, androidx.appcompat.widget.AppCompatTextView tvResend, androidx.appcompat.widget.AppCompatTextView tvSendNewCode) {
     super(bindingComponent, root, 0);
@@ -44,5 +46,6 @@ public abstract class AbstractOtpVerificationBinding extends ViewDataBinding {
     this.tvResend = tvResend;
     this.tvSendNewCode = tvSendNewCode;
     this.tvTitle = root.findViewById(com.snocko.goochat.R.id.tv_title);
+    this.errorIcon = root.findViewById(com.snocko.goochat.R.id.iv_error);
   }
 }

@@ -125,6 +125,9 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
    */
   public final View bottomDividerView;
 
+  /** The notice row over the messages (the system-message row of item_message_system, lnContact). */
+  public final LinearLayout noticeLayout;
+
   /**
    * Parameters are taken by position in an order that differs from the field order. Many share a
    * type (LinearLayout, RelativeLayout, MaterialButton, RecyclerView, View), so passing two of
@@ -201,5 +204,6 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
     this.overlayRelativeLayout = overlayRelativeLayout;
     this.bottomOverlayRelativeLayout = bottomOverlayRelativeLayout;
     this.bottomDividerView = bottomDividerView;
+    this.noticeLayout = lnContact;
   }
 }

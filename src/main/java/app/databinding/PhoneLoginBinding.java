@@ -29,6 +29,8 @@ public abstract class PhoneLoginBinding extends ViewDataBinding
     public final RadioButton radioButtonSecond;
     public final RelativeLayout relativeLayoutRoot;
     public final GcToolbar toolbarMain;
+    /** The no-result view of the id search (ln_no_result, hidden until a search finds nothing), looked up by id. */
+    public final LinearLayout noResultView;
 
     /**
      * The two frame layouts and the two radio buttons are same-typed pairs matched by position.
@@ -59,5 +61,6 @@ public abstract class PhoneLoginBinding extends ViewDataBinding
         this.radioButtonSecond = radioButtonSecond;
         this.relativeLayoutRoot = relativeLayoutRoot;
         this.toolbarMain = toolbarMain;
+        this.noResultView = view.findViewById(com.snocko.goochat.R.id.ln_no_result);
     }
 }

@@ -3047,6 +3047,17 @@ class ChatMessageAdapter(
         notifyItemChanged(position)
     }
 
+    /**
+     * Marks the row at [position] as holding expired media when a selection is checked before it is
+     * sent on: its expired media, and the message too once all its media expired, leave the
+     * selection ([validateMediaExpire]) and the row is redrawn. [lastIndex] is the last index of
+     * the messages the caller marks (which checks [position]); each call redraws only its own row.
+     */
+    fun markItemExpired(position: Int, lastIndex: Int) {
+        items[position].messageContent?.let { validateMediaExpire(it) }
+        notifyItemChanged(position)
+    }
+
     override fun updateMessageSticker(stickers: List<StickerDownloadUpdate>) {
 
         stickers.forEach { newSticker ->

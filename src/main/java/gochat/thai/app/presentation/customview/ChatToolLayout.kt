@@ -294,6 +294,27 @@ class ChatToolLayout(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     fun restoreMenu() = collapseMenus()
     // endregion
 
+    // region The bar's menu rows (menu_first, menu_second, menu_official)
+    /**
+     * Shows the tool tab [tab] of the bar: 0 the first menu row (menu_first, with the arrow to the
+     * others), 1 the second (menu_second: more, camera, picture). A switch between the keyboard and
+     * a tool panel starts again on the first.
+     */
+    fun selectTab(tab: Int) {
+        button(R.id.menu_first)?.visibility = if (tab == 0) View.VISIBLE else View.GONE
+        button(R.id.menu_second)?.visibility = if (tab == 1) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Shows the bar in state [state]: 0 and 1 the tool tabs of [selectTab] with the official menu
+     * hidden, 2 the official account's menu row (menu_official) in place of the tool rows.
+     */
+    fun showState(state: Int) {
+        button(R.id.menu_official)?.visibility = if (state == 2) View.VISIBLE else View.GONE
+        selectTab(state)
+    }
+    // endregion
+
     fun menuView(type: MenuType): View = when (type) {
         MenuType.GALLERY -> binding.ivMediaShow
         MenuType.MORE -> binding.linearComposeToolboxContainer
