@@ -34,6 +34,8 @@ public abstract class PhoneLoginBinding extends ViewDataBinding
      * the binding that maps it, null for layouts without one.
      */
     public LinearLayout resultView;
+    /** The no-result view of the id search (ln_no_result, hidden until a search finds nothing), looked up by id. */
+    public final LinearLayout noResultView;
 
     /**
      * The two frame layouts and the two radio buttons are same-typed pairs matched by position.
@@ -64,5 +66,6 @@ public abstract class PhoneLoginBinding extends ViewDataBinding
         this.radioButtonSecond = radioButtonSecond;
         this.relativeLayoutRoot = relativeLayoutRoot;
         this.toolbarMain = toolbarMain;
+        this.noResultView = view.findViewById(com.snocko.goochat.R.id.ln_no_result);
     }
 }
