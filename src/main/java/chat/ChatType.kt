@@ -11,6 +11,10 @@ enum class ChatType {
     OFFICIAL,
     HIDDEN;
 
+    /** The rooms a page of this tab's list loads from the store (the tab's ChatType3 page size). */
+    val limit: Long
+        get() = app.callback.ChatType3.valueOf(name).limit
+
     companion object {
         /** The tab at [position]; ALL for a position out of range. */
         @JvmStatic

@@ -12,6 +12,10 @@ enum class ChatType3 {
     HIDDEN,
     PERSONAL;
 
+    /** The rooms a page of this tab's list loads from the store: 100, the size the store's room and group list pages use. */
+    @JvmField
+    val limit: Long = 100L
+
     companion object {
         /** Java callers reach the companion as ChatType3.companion. */
         @JvmField

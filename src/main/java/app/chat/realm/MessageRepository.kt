@@ -17,7 +17,7 @@ import socket.CallSocketEvent
  * The sync listeners and message transactions of this package take it as their owner. Only the
  * members its callers use are here.
  */
-class MessageRepository : RoomHelper() {
+class MessageRepository : MediaQueryHelper() {
 
     /**
      * Saves messages from the socket, the API or a restore. Loose messages are put into one group

@@ -1,0 +1,101 @@
+package app.chat.realm
+
+import app.model.MediaType
+import gochat.thai.app.data.entity.realm.MessageContent
+import gochat.thai.app.data.entity.realm.ResultMedia
+import gochat.thai.app.data.entity.realm.User
+import io.realm.Realm
+import io.realm.RealmModel
+import io.realm.RealmQuery
+import io.realm.Sort
+
+/**
+ * The media queries of the message DAO (MessageRepository extends this class, so its media
+ * transactions call them as MessageRepository.x): a room's stored media items (ResultMedia, kept
+ * per session with their message's time stamp, reference key and position) for the full-screen
+ * media pager and the shared-media pages.
+ */
+open class MediaQueryHelper : RoomHelper() {
+
+    companion object {
+        /** The kinds of media the pager shows. */
+        private val PAGER_TYPES = arrayOf(MediaType.IMAGE.value, MediaType.VIDEO.value)
+
+        /**
+         * The images and videos of a session not deleted, on one side of startTime: later ones
+         * (oldest first) when isNext, else earlier ones (newest first), so a limit keeps the items
+         * nearest to startTime; isInclusive takes items at startTime too.
+         */
+        @JvmStatic
+        fun buildMediaQuery(realm: Realm, sessionId: String, isNext: Boolean, startTime: Long, isInclusive: Boolean): RealmQuery<ResultMedia> {
+            val query = realm.where(ResultMedia::class.java).equalTo("sessionId", sessionId)
+                .equalTo("isDelete", false).`in`("_type", PAGER_TYPES)
+            when {
+                isNext && isInclusive -> query.greaterThanOrEqualTo("msgTimeStamp", startTime)
+                isNext -> query.greaterThan("msgTimeStamp", startTime)
+                isInclusive -> query.lessThanOrEqualTo("msgTimeStamp", startTime)
+                else -> query.lessThan("msgTimeStamp", startTime)
+            }
+            val order = if (isNext) Sort.ASCENDING else Sort.DESCENDING
+            return query.sort(arrayOf("msgTimeStamp", "indexMedia"), arrayOf(order, order))
+        }
+
+        /**
+         * Keeps the other media of the anchor's message (its siblings) in the query and leaves out
+         * the anchor itself, unless includeSelf.
+         */
+        @JvmStatic
+        fun filterMediaSiblings(query: RealmQuery<ResultMedia>, media: ResultMedia, includeSelf: Boolean): RealmQuery<ResultMedia> {
+            val key = media.mediaRefKey
+            return if (includeSelf || key == null) query else query.notEqualTo("mediaRefKey", key)
+        }
+
+        /**
+         * Leaves out the item at the anchor's position: the same message (reference key) and the
+         * same index in its media list.
+         */
+        @JvmStatic
+        fun filterMediaByPosition(query: RealmQuery<ResultMedia>, media: ResultMedia): RealmQuery<ResultMedia> {
+            val reference = media.msgReferenceKey ?: return query
+            return query.beginGroup().notEqualTo("msgReferenceKey", reference)
+                .or().notEqualTo("indexMedia", media.indexMedia ?: 0).endGroup()
+        }
+
+        /**
+         * The media kept together per message (reference key), the messages in the order they came
+         * and each message's media in its own order (indexMedia).
+         */
+        @JvmStatic
+        fun groupMediaByReference(media: List<ResultMedia>): List<ResultMedia> =
+            media.groupBy { it.msgReferenceKey ?: it.mediaRefKey }.values
+                .flatMap { group -> group.sortedBy { it.indexMedia ?: 0 } }
+
+        /**
+         * Gives each detached item its sender: a media item the stored User of its msgSenderId, a
+         * message its stored Member (RoomHelper.bindSenders).
+         */
+        @JvmStatic
+        fun attachSenders(realm: Realm, items: List<*>) {
+            RoomHelper.bindSenders(realm, items.filterIsInstance<MessageContent>())
+            for (media in items.filterIsInstance<ResultMedia>()) {
+                val senderId = media.msgSenderId ?: continue
+                realm.where(User::class.java).equalTo("id", senderId).findFirst()?.let { media.user = realm.copyFromRealm(it) }
+            }
+        }
+
+        /**
+         * The stored images and videos of a session, for the shared-media pages; deleted items
+         * only when isHidden (isGroup is taken for the callers' signature and does not change the
+         * rows). The callers add their own anchor, sort and limit. The rows are ResultMedia; the type
+         * parameter lets the callers keep the element type they declare.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun <T : RealmModel> buildMediaListQuery(sessionId: String, realm: Realm, isGroup: Boolean, isHidden: Boolean): RealmQuery<T> {
+            val query = realm.where(ResultMedia::class.java).equalTo("sessionId", sessionId)
+            if (!isHidden) query.equalTo("isDelete", false)
+            query.`in`("_type", PAGER_TYPES)
+            return query as RealmQuery<T>
+        }
+    }
+}
