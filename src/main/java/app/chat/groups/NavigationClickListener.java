@@ -51,10 +51,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 CreateNoteActivity act2 = (CreateNoteActivity) obj;
                 Intrinsics.checkNotNullParameter(act2, "this$0");
                 // The toolbar is set up before the popup is shown for the ivFile view.
-                act2.initToolbar();
+                act2.openFilePicker();
                 AppCompatImageView ivFile = ((ChatScreenBinding2) act2.getBinding()).ivFile;
                 Intrinsics.checkNotNullExpressionValue(ivFile, "ivFile");
-                act2.showPopup(ivFile);
+                act2.highlightSelected(ivFile);
                 return;
             case 2:
                 int dialogIndex = CirclePercentDialog.DEFAULT_INDEX;

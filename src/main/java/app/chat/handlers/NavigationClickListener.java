@@ -59,7 +59,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 BaseMediaViewHolder groupHolder = (GroupMediaViewHolder) obj;
                 int groupFlag = GroupMediaViewHolder.GROUP_FLAG;
                 Intrinsics.checkNotNullParameter(groupHolder, "this$0");
-                groupHolder.z1(null);
+                if (groupHolder.onRetryClick != null) groupHolder.onRetryClick.invoke(groupHolder.getCurrentItem());
                 return;
             case 3:
                 GroupAdminSettingsActivity adminActivity = (GroupAdminSettingsActivity) obj;
@@ -80,10 +80,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 PinMessageLayout pinLayout = (PinMessageLayout) obj;
                 int pinState = PinMessageLayout.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(pinLayout, "this$0");
-                Function1 pinClickListener = pinLayout.onPinClick;
+                Function1 pinClickListener = pinLayout.getFindItemPositionCallback();
                 // With no listener set, the click is dropped.
                 if (pinClickListener != null) {
-                    pinClickListener.invoke(pinLayout.pinnedMessage);
+                    pinClickListener.invoke(pinLayout.getPinnedMessage());
                     return;
                 }
                 return;

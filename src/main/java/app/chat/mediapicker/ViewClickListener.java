@@ -45,11 +45,11 @@ public final class ViewClickListener implements View.OnClickListener {
                 ((MediaPickerBottomSheet) object).submitSelection();
                 break;
             case 1:
-                ((CreateNoteActivity) object).prepareFilePicker();
+                ((CreateNoteActivity) object).openFilePicker();
                 // The file options are shown after prepareFilePicker, anchored on the close image
                 // of the note screen.
                 final AppCompatImageView imageView = ((ChatScreenBinding2) ((CreateNoteActivity) object).getBinding()).closeImage;
-                ((CreateNoteActivity) object).showFileOptions(imageView);
+                ((CreateNoteActivity) object).highlightSelected(imageView);
                 break;
             case 2:
                 final ResultMedia media = (ResultMedia) object;

@@ -58,6 +58,9 @@ class PinMessageLayout(context: Context, attrs: AttributeSet?): RelativeLayout(c
     var pinContentCallback: ((MessageContent?, Int?) -> Unit)? = null
     var findItemPositionCallback: ((MessageContent?) -> Unit)? = null
     var errorNextPinCallback: ((String?) -> Unit)? = null
+    /** The pin shown now (null without pins); a tap on it goes to findItemPositionCallback. */
+    val pinnedMessage: MessageContent?
+        get() = pinMessages.getOrNull(currentPosition)
     //endregion ---------------------------------------------------------------------------------------------------
     //region Handler
     private val autoScrollRunnable = Runnable {
