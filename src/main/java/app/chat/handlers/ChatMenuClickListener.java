@@ -65,7 +65,7 @@ public final class ChatMenuClickListener implements View.OnClickListener {
                 BaseMediaViewHolder mediaHolder = (BaseMediaViewHolder) obj;
                 int mediaFlag = BaseMediaViewHolder.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(mediaHolder, "this$0");
-                mediaHolder.z1(null);
+                if (mediaHolder.onRetryClick != null) mediaHolder.onRetryClick.invoke(mediaHolder.getCurrentItem());
                 return;
             case 2:
                 GroupAdminSettingsActivity adminActivity = (GroupAdminSettingsActivity) obj;
