@@ -55,8 +55,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                 albumFragment.checkNetworkAndLoad();
                 return;
             case 2:
-                // The cast is to GroupMediaViewHolder, so a plain BaseMediaViewHolder fails here.
-                BaseMediaViewHolder groupHolder = (GroupMediaViewHolder) obj;
+                // The chat adapter wires this to its media rows (chat.media.MediaViewHolder), so any media holder.
+                BaseMediaViewHolder groupHolder = (BaseMediaViewHolder) obj;
                 int groupFlag = GroupMediaViewHolder.GROUP_FLAG;
                 Intrinsics.checkNotNullParameter(groupHolder, "this$0");
                 if (groupHolder.onRetryClick != null) groupHolder.onRetryClick.invoke(groupHolder.getCurrentItem());
